@@ -61,8 +61,8 @@ public final class FetchVideoScrubberPreviewQueryModels$FetchVideoScrubberPrevie
     }
 
     @Override
-    public final void initializeFields(MutableFlatBuffer mutableFlatBuffer, int i, Object obj) {
-        super.initializeFields(mutableFlatBuffer, i, obj);
+    public final void initFromFlatBuffer(MutableFlatBuffer mutableFlatBuffer, int i, Object obj) {
+        super.initFromFlatBuffer(mutableFlatBuffer, i, obj);
         // Slot 2 (urls) is not read here; getUrls reads it on demand.
         this.frameCount = mutableFlatBuffer.getInt(i, 0);
         this.columnCount = mutableFlatBuffer.getInt(i, 1);
@@ -91,7 +91,7 @@ public final class FetchVideoScrubberPreviewQueryModels$FetchVideoScrubberPrevie
     }
 
     @Override
-    public final int getModelId() {
+    public final int getTypeTag() {
         return 408296880;
     }
 

@@ -120,7 +120,7 @@ public final class FetchVideoScrubberPreviewQueryModels$FetchVideoScrubberPrevie
     }
 
     @Override
-    public final int getModelId() {
+    public final int getTypeTag() {
         return 261449473;
     }
 

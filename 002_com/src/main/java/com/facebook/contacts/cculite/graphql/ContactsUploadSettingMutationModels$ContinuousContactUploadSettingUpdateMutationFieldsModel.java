@@ -163,7 +163,7 @@ public final class ContactsUploadSettingMutationModels$ContinuousContactUploadSe
     }
 
     @Override
-    public final int getModelTypeTag() {
+    public final int getTypeTag() {
         return 796283766;
     }
 

@@ -33,8 +33,8 @@ public final class PagesInterceptionFragmentsModels$PagesInterceptionProductConf
         // written once the object has started.
         int productTypeOffset = flatBufferBuilder.a(getInterceptionProductType());
         int supportedLocalesOffset = flatBufferBuilder.d(getSupportedLocales());
-        int blacklistedOffset = flatBufferBuilder.e(getBlacklistedAttachmentTypes());
-        int whitelistedOffset = flatBufferBuilder.e(getWhitelistedAttachmentTypes());
+        int blacklistedOffset = flatBufferBuilder.createEnumVector(getBlacklistedAttachmentTypes());
+        int whitelistedOffset = flatBufferBuilder.createEnumVector(getWhitelistedAttachmentTypes());
         // The slot count of 5 covers indices 0 to 4. Adding a field means raising this count here
         // and in the parser.
         flatBufferBuilder.c(5);

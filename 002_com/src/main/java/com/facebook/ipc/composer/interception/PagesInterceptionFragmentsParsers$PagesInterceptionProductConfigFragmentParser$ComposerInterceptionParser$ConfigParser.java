@@ -1,5 +1,6 @@
 package com.facebook.ipc.composer.interception;
 
+import com.facebook.graphql.enums.GraphQLPagesComposerAttachmentTypeEnum;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.graphql.enums.GraphQLPagesComposerInterceptionProductTypeEnum;
 import com.facebook.graphql.modelutil.DeserializerHelpers;
@@ -39,7 +40,7 @@ public final class PagesInterceptionFragmentsParsers$PagesInterceptionProductCon
                     // model getters use.
                     switch (fieldName.hashCode()) {
                         case -1653131840:
-                            blacklistedOffset = DeserializerHelpers.deserializeEnumList(jsonParser, flatBufferBuilder);
+                            blacklistedOffset = DeserializerHelpers.deserializeEnumList(jsonParser, flatBufferBuilder, GraphQLPagesComposerAttachmentTypeEnum.class);
                             break;
                         case -1325618488:
                             supportedLocalesOffset = DeserializerHelpers.deserializeStringList(jsonParser, flatBufferBuilder);
@@ -54,7 +55,7 @@ public final class PagesInterceptionFragmentsParsers$PagesInterceptionProductCon
                             productTypeOffset = flatBufferBuilder.a(GraphQLPagesComposerInterceptionProductTypeEnum.fromString(jsonParser.getText()));
                             break;
                         case 1733225046:
-                            whitelistedOffset = DeserializerHelpers.deserializeEnumList(jsonParser, flatBufferBuilder);
+                            whitelistedOffset = DeserializerHelpers.deserializeEnumList(jsonParser, flatBufferBuilder, GraphQLPagesComposerAttachmentTypeEnum.class);
                             break;
                         default:
                             // Unknown fields are skipped, including nested objects and arrays.

@@ -36,9 +36,9 @@ public final class WorkCommunityQueryModels$WorkCommunityDataFragmentModel$Accou
         beginAccess();
         // If the child is backed by the buffer, it is read from there before being written;
         // otherwise the cached field, which may be null, is written as is.
-        int workInfoPosition = super.findFieldPosition(0, this.workInfo);
+        int workInfoPosition = super.getFieldOffset(0, this.workInfo);
         if (workInfoPosition != 0) {
-            this.workInfo = super.readChildModel(0, workInfoPosition, new WorkCommunityQueryModels$WorkCommunityDataFragmentModel$AccountUserModel$WorkInfoModel());
+            this.workInfo = super.readModel(0, workInfoPosition, new WorkCommunityQueryModels$WorkCommunityDataFragmentModel$AccountUserModel$WorkInfoModel());
         }
         workInfoOffset = ModelHelper.writeModel(flatBufferBuilder, this.workInfo);
         flatBufferBuilder.c(1);

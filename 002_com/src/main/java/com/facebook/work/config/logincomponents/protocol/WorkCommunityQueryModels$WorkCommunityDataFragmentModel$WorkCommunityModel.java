@@ -47,9 +47,9 @@ public final class WorkCommunityQueryModels$WorkCommunityDataFragmentModel$WorkC
         int nameOffset = flatBufferBuilder.b(getName());
         int descriptionOffset = flatBufferBuilder.b(getDescription());
         int groupLogoOffset = ModelHelper.writeModel(flatBufferBuilder, fetchGroupLogo());
-        int companyInfoPosition = super.findFieldPosition(3, this.companyInfo);
+        int companyInfoPosition = super.getFieldOffset(3, this.companyInfo);
         if (companyInfoPosition != 0) {
-            this.companyInfo = super.readChildModel(3, companyInfoPosition, new WorkCommunityQueryModels$WorkCommunityDataFragmentModel$WorkCommunityModel$WorkCompanyInfoModel());
+            this.companyInfo = super.readModel(3, companyInfoPosition, new WorkCommunityQueryModels$WorkCommunityDataFragmentModel$WorkCommunityModel$WorkCompanyInfoModel());
         }
         int companyInfoOffset = ModelHelper.writeModel(flatBufferBuilder, this.companyInfo);
         flatBufferBuilder.c(4);
@@ -96,9 +96,9 @@ public final class WorkCommunityQueryModels$WorkCommunityDataFragmentModel$WorkC
     private WorkCommunityQueryModels$WorkCommunityDataFragmentModel$WorkCommunityModel$GroupLogoModel fetchGroupLogo() {
         // A position of zero means the buffer has no child here, and the cached field is returned
         // unchanged.
-        int groupLogoPosition = super.findFieldPosition(2, this.groupLogo);
+        int groupLogoPosition = super.getFieldOffset(2, this.groupLogo);
         if (groupLogoPosition != 0) {
-            this.groupLogo = super.readChildModel(2, groupLogoPosition, new WorkCommunityQueryModels$WorkCommunityDataFragmentModel$WorkCommunityModel$GroupLogoModel());
+            this.groupLogo = super.readModel(2, groupLogoPosition, new WorkCommunityQueryModels$WorkCommunityDataFragmentModel$WorkCommunityModel$GroupLogoModel());
         }
         return this.groupLogo;
     }
