@@ -47,7 +47,7 @@ public final class AdsAnimatorFetchTemplatesQueryModels$ShowreelEditorModel$Slid
 
   public final ImmutableList<Integer> getIntValues() {
     // The list is marked Nonnull, so a missing slot is read as an empty list.
-    return b(0);
+    return readIntList(null, 0);
   }
 
   @Nonnull
@@ -55,6 +55,6 @@ public final class AdsAnimatorFetchTemplatesQueryModels$ShowreelEditorModel$Slid
   @MethodMeta
 
   public final ImmutableList<String> getStringValues() {
-    return a(1);
+    return readStringList(1);
   }
 }

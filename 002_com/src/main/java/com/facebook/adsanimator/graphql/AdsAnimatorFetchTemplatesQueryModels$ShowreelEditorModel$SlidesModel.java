@@ -30,7 +30,7 @@ public final class AdsAnimatorFetchTemplatesQueryModels$ShowreelEditorModel$Slid
 
   public final int getOrder() {
     // Order is an inline int, so it needs no offset and is written directly with b(0, ...).
-    return f(0);
+    return readInt(0);
   }
 
     @Override

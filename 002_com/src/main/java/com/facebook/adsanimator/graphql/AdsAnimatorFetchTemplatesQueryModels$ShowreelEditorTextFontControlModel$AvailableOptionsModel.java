@@ -29,7 +29,7 @@ public final class AdsAnimatorFetchTemplatesQueryModels$ShowreelEditorTextFontCo
   @MethodMeta
 
   public final int getId() {
-    return f(0);
+    return readInt(0);
   }
 
     @Override

@@ -43,12 +43,12 @@ public final class ImageOverlayGraphQLModels$ImageOverlayFieldsModel extends Bas
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         g();
         // Reads the type out of the buffer only when one is attached and no type is cached yet.
-        if (!(c == null || this.type != null)) {
-            this.type = c.d(this.position, 0, GraphQLObjectType.class);
+        if (!(buffer == null || this.type != null)) {
+            this.type = buffer.getObject(this.position, 0, GraphQLObjectType.class);
         }
         int typeOffset = ModelHelper.a(flatBufferBuilder, this.type);
-        // The id goes through a(), the persistable-node id accessor, which reads slot 1.
-        int idOffset = flatBufferBuilder.b(a());
+        // The id goes through getPrimaryKey(), the persistable-node id accessor, which reads slot 1.
+        int idOffset = flatBufferBuilder.b(getPrimaryKey());
         int imageOffset = ModelHelper.a(flatBufferBuilder, getImage());
         // The slot count and indexes must stay equal to those in parseFields, or stored models
         // read their fields out of place.

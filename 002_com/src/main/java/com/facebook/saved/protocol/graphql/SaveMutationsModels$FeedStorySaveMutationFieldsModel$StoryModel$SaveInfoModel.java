@@ -53,7 +53,7 @@ public final class SaveMutationsModels$FeedStorySaveMutationFieldsModel$StoryMod
         this.viewerSaveState = graphQLSavedState;
         // Write the new value through to the backing flat buffer when it is mutable
         if (this.buffer != null && this.buffer.isMutable()) {
-            this.buffer.a(this.position, 0, graphQLSavedState != null ? graphQLSavedState.name() : null);
+            this.buffer.setString(this.position, 0, graphQLSavedState != null ? graphQLSavedState.name() : null);
         }
     }
 

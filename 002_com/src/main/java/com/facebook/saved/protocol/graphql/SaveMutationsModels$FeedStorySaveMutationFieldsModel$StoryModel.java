@@ -87,7 +87,7 @@ public final class SaveMutationsModels$FeedStorySaveMutationFieldsModel$StoryMod
             SaveMutationsModels$FeedStorySaveMutationFieldsModel$StoryModel$SaveInfoModel saveInfo = getSaveInfo();
             if (saveInfo != null) {
                 if (copyBeforeWrite) {
-                    SaveMutationsModels$FeedStorySaveMutationFieldsModel$StoryModel$SaveInfoModel saveInfoCopy = (SaveMutationsModels$FeedStorySaveMutationFieldsModel$StoryModel$SaveInfoModel) saveInfo.p_();
+                    SaveMutationsModels$FeedStorySaveMutationFieldsModel$StoryModel$SaveInfoModel saveInfoCopy = (SaveMutationsModels$FeedStorySaveMutationFieldsModel$StoryModel$SaveInfoModel) saveInfo.clone();
                     saveInfoCopy.setViewerSaveState((GraphQLSavedState) obj);
                     this.saveInfo = saveInfoCopy;
                     return;

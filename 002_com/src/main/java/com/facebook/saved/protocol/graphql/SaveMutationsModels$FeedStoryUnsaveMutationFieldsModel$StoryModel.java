@@ -87,7 +87,7 @@ public final class SaveMutationsModels$FeedStoryUnsaveMutationFieldsModel$StoryM
             SaveMutationsModels$FeedStoryUnsaveMutationFieldsModel$StoryModel$SaveInfoModel saveInfo = getSaveInfo();
             if (saveInfo != null) {
                 if (copyBeforeWrite) {
-                    SaveMutationsModels$FeedStoryUnsaveMutationFieldsModel$StoryModel$SaveInfoModel saveInfoCopy = (SaveMutationsModels$FeedStoryUnsaveMutationFieldsModel$StoryModel$SaveInfoModel) saveInfo.p_();
+                    SaveMutationsModels$FeedStoryUnsaveMutationFieldsModel$StoryModel$SaveInfoModel saveInfoCopy = (SaveMutationsModels$FeedStoryUnsaveMutationFieldsModel$StoryModel$SaveInfoModel) saveInfo.clone();
                     saveInfoCopy.setViewerSaveState((GraphQLSavedState) obj);
                     this.saveInfo = saveInfoCopy;
                     return;

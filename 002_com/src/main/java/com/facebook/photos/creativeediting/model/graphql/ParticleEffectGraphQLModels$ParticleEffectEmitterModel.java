@@ -156,7 +156,7 @@ public final class ParticleEffectGraphQLModels$ParticleEffectEmitterModel extend
     }
 
     @Nullable
-    private ParticleEffectGraphQLModels$ParticleEffect3DVectorFragmentModel getOffset() {
+    private ParticleEffectGraphQLModels$ParticleEffect3DVectorFragmentModel getOffsetModel() {
         this.offset = super.resolveModel(this.offset, 24, ParticleEffectGraphQLModels$ParticleEffect3DVectorFragmentModel.class);
         return this.offset;
     }
@@ -190,7 +190,7 @@ public final class ParticleEffectGraphQLModels$ParticleEffectEmitterModel extend
         int startColorOffset = ModelHelper.flattenModel(flatBufferBuilder, getStartColor());
         int gravityOffset = ModelHelper.flattenModel(flatBufferBuilder, getGravity());
         int endColorOffset = ModelHelper.flattenModel(flatBufferBuilder, getEndColor());
-        int offsetOffset = ModelHelper.flattenModel(flatBufferBuilder, getOffset());
+        int offsetOffset = ModelHelper.flattenModel(flatBufferBuilder, getOffsetModel());
         int pivotOffset = ModelHelper.flattenModel(flatBufferBuilder, getPivot());
         // Slots are filled in index order from 0 to 28; scalars come straight from the fields
         // loaded in populateFlatBuffer.
@@ -306,7 +306,7 @@ public final class ParticleEffectGraphQLModels$ParticleEffectEmitterModel extend
             copy = ModelHelper.ensureCopy(copy, this);
             copy.endColor = (ParticleEffectGraphQLModels$ParticleEffectHSVAFragmentModel) visitedEndColor;
         }
-        position = getOffset();
+        position = getOffsetModel();
         GraphQLVisitableModel visitedOffset = graphQLModelMutatingVisitor.visit(position);
         if (position != visitedOffset) {
             copy = ModelHelper.ensureCopy(copy, this);
