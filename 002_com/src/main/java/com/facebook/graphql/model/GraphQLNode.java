@@ -2597,11 +2597,11 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
     public final int writeToFlatBuffer(FlatBufferBuilder builder) {
         // Paired with finishFlattening just before the return. An exception thrown between the two
         // skips finishFlattening.
-        startFlattening();
+        beginAccess();
         // The object type can be null. In that case null is passed instead of calling getName on
         // it, so slot 0 is still filled. getObjectType() is called twice, so it must return the
         // same value on both calls.
-        int offset0 = builder.a(getObjectType() == null ? null : getObjectType().getName());
+        int offset0 = builder.createString(getObjectType() == null ? null : getObjectType().getName());
         // Slot 1 is never filled, and neither are 4, 10, 16, 25 and 26. Each offsetN matches slot
         // N, so a gap in the offset names is a gap in the slots.
         int offset2 = ModelHelper.flatten(builder, getImage4());
@@ -3766,7 +3766,7 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
         // Same unset-to-null mapping as the other enums, split across two lines only because the
         // call is long.
         builder.a(589,
-                getPageProductTransactionOrderStatus() == GraphQLPageProductTransactionOrderStatusEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE ? null : getPageProductTransactionOrderStatus());
+                getOrderStatus() == GraphQLPageProductTransactionOrderStatusEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE ? null : getOrderStatus());
         builder.c(590, offset590);
         builder.b(591, getOrderFlagsA());
         builder.b(592, getOrderFlagsB());
@@ -4143,7 +4143,7 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
         builder.c(1056, offset1056);
         // Must run after the last slot call and before builder.d(), matching startFlattening at
         // the top.
-        finishFlattening();
+        endAccess();
         return builder.d();
     }
 
@@ -6623,7 +6623,7 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
     @FieldOffset
     private final GraphQLPagesPlatformNativeBookingStatus getBookingStatus() {
         if (this.nativeBookingStatus == null || a_) {
-            this.nativeBookingStatus = super.a(this.nativeBookingStatus, 65, GraphQLPagesPlatformNativeBookingStatus.class, GraphQLPagesPlatformNativeBookingStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+            this.nativeBookingStatus = super.readEnum(this.nativeBookingStatus, 65, GraphQLPagesPlatformNativeBookingStatus.class, GraphQLPagesPlatformNativeBookingStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         }
         return this.nativeBookingStatus;
     }
@@ -6631,7 +6631,7 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
     @FieldOffset
     private final GraphQLVideoBroadcastStatus getBroadcastStatus() {
         if (this.broadcastStatus == null || a_) {
-            this.broadcastStatus = super.a(this.broadcastStatus, 66, GraphQLVideoBroadcastStatus.class, GraphQLVideoBroadcastStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+            this.broadcastStatus = super.readEnum(this.broadcastStatus, 66, GraphQLVideoBroadcastStatus.class, GraphQLVideoBroadcastStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         }
         return this.broadcastStatus;
     }
@@ -6640,7 +6640,7 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
     @FieldOffset
     private final GraphQLMessengerCommerceBubbleType getBubbleType() {
         if (this.bubbleType == null || a_) {
-            this.bubbleType = super.a(this.bubbleType, 67, GraphQLMessengerCommerceBubbleType.class, GraphQLMessengerCommerceBubbleType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+            this.bubbleType = super.readEnum(this.bubbleType, 67, GraphQLMessengerCommerceBubbleType.class, GraphQLMessengerCommerceBubbleType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         }
         return this.bubbleType;
     }
@@ -7041,7 +7041,7 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
     @FieldOffset
     private final ImmutableList<String> getLegacyTags() {
         if (this.legacyTags == null || a_) {
-            this.legacyTags = super.a(this.legacyTags, 108);
+            this.legacyTags = super.readStringList(this.legacyTags, 108);
         }
         return (ImmutableList) this.legacyTags;
     }
@@ -7052,7 +7052,7 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
     @FieldOffset
     private final ImmutableList<String> getTags() {
         if (this.bylineNameList == null || a_) {
-            this.bylineNameList = super.a(this.bylineNameList, 109);
+            this.bylineNameList = super.readStringList(this.bylineNameList, 109);
         }
         return (ImmutableList) this.bylineNameList;
     }
@@ -7113,7 +7113,7 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
     @FieldOffset
     private final ImmutableList<String> getKeywords() {
         if (this.keywords == null || a_) {
-            this.keywords = super.a(this.keywords, 117);
+            this.keywords = super.readStringList(this.keywords, 117);
         }
         return (ImmutableList) this.keywords;
     }
@@ -7151,7 +7151,7 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
     @FieldOffset
     private final GraphQLCommercePageType getCommercePageType() {
         if (this.commercePageType == null || a_) {
-            this.commercePageType = super.a(this.commercePageType, 121, GraphQLCommercePageType.class, GraphQLCommercePageType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+            this.commercePageType = super.readEnum(this.commercePageType, 121, GraphQLCommercePageType.class, GraphQLCommercePageType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         }
         return this.commercePageType;
     }
@@ -7159,7 +7159,7 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
     @FieldOffset
     private final GraphQLCommerceProductVisibility getProductVisibility() {
         if (this.productVisibility == null || a_) {
-            this.productVisibility = super.a(this.productVisibility, 122, GraphQLCommerceProductVisibility.class, GraphQLCommerceProductVisibility.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+            this.productVisibility = super.readEnum(this.productVisibility, 122, GraphQLCommerceProductVisibility.class, GraphQLCommerceProductVisibility.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         }
         return this.productVisibility;
     }
@@ -7167,7 +7167,7 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
     @FieldOffset
     private final GraphQLConnectionStyle getConnectionStyle() {
         if (this.connectionStyle == null || a_) {
-            this.connectionStyle = super.a(this.connectionStyle, 124, GraphQLConnectionStyle.class, GraphQLConnectionStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+            this.connectionStyle = super.readEnum(this.connectionStyle, 124, GraphQLConnectionStyle.class, GraphQLConnectionStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         }
         return this.connectionStyle;
     }
@@ -7200,7 +7200,7 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
     @FieldOffset
     private final GraphQLCouponClaimLocation getCouponClaimLocation() {
         if (this.couponClaimLocation == null || a_) {
-            this.couponClaimLocation = super.a(this.couponClaimLocation, 128, GraphQLCouponClaimLocation.class, GraphQLCouponClaimLocation.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+            this.couponClaimLocation = super.readEnum(this.couponClaimLocation, 128, GraphQLCouponClaimLocation.class, GraphQLCouponClaimLocation.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         }
         return this.couponClaimLocation;
     }
@@ -10437,8 +10437,8 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
   private GraphQLObjectType getObjectType() {
     // Only decoded when a buffer is attached and nothing is cached yet; forceFieldReload does not
     // refresh this value.
-    if (mutableFlatBuffer != null && objectType == null) {
-      String typeName = mutableFlatBuffer.getString(position, 0);
+    if (buffer != null && objectType == null) {
+      String typeName = buffer.getString(position, 0);
       objectType = new GraphQLObjectType(typeName);
     }
     // A type id of 0 is reported as no type at all.
@@ -10907,7 +10907,7 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
     @FieldOffset
     private ImmutableList<GraphQLSubstoriesGroupingReason> getGroupingReasons() {
         if (groupingReasons == null || forceReload) {
-            groupingReasons = super.getEnumListField(groupingReasons, 545, GraphQLSubstoriesGroupingReason.class);
+            groupingReasons = super.readEnumList(groupingReasons, 545, GraphQLSubstoriesGroupingReason.class);
         }
         // This raw cast is unchecked. It relies on the base class returning an ImmutableList, and
         // it would only fail at runtime.
@@ -11114,7 +11114,7 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
     @FieldOffset
     private ImmutableList<GraphQLEditPostFeatureCapability> getEditCapabilities() {
         if (editCapabilities == null || forceReload) {
-            editCapabilities = super.getEnumListField(editCapabilities, 623, GraphQLEditPostFeatureCapability.class);
+            editCapabilities = super.readEnumList(editCapabilities, 623, GraphQLEditPostFeatureCapability.class);
         }
         return (ImmutableList) editCapabilities;
     }
@@ -13738,7 +13738,7 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
     if (videoStyles == null || forceFieldReads) {
       // Enum lists use their own reader, without the unrecognized-value default that single enum
       // fields get.
-      videoStyles = super.readEnumListField(this.videoStyles, 953, GraphQLVideoHomeStyle.class);
+      videoStyles = super.readEnumList(this.videoStyles, 953, GraphQLVideoHomeStyle.class);
     }
     return (ImmutableList<GraphQLVideoHomeStyle>)this.videoStyles;
   }
