@@ -34,7 +34,7 @@ public final class WorkCommunityPeekGraphQLModels_WorkCommunityPeekQueryModel_Wo
     if ("uri".equals(fieldName)) {
       // A JSON null leaves uri null rather than the text "null".
       groupLogoModel.uri = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL && jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? jsonParser.getText() : null;
-      FieldAccessQueryTracker.trackField(jsonParser, groupLogoModel, "uri", groupLogoModel.getTrackingState(), 0, false);
+      FieldAccessQueryTracker.trackField(jsonParser, groupLogoModel, "uri", groupLogoModel.getFieldAccessState(), 0, false);
       return true;
     }
     return false;

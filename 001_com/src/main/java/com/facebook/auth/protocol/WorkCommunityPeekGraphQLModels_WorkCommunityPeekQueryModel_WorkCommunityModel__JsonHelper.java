@@ -40,15 +40,15 @@ public final class WorkCommunityPeekGraphQLModels_WorkCommunityPeekQueryModel_Wo
       workCommunityModel.groupLogo = workCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkCommunityModel$GroupLogoModel;
       // The numbers 0, 1 and 2 passed here go with group_logo, id and name; true marks group_logo
       // as the one nested object.
-      FieldAccessQueryTracker.trackField(jsonParser, workCommunityModel, "group_logo", workCommunityModel.getTrackingState(), 0, true);
+      FieldAccessQueryTracker.trackField(jsonParser, workCommunityModel, "group_logo", workCommunityModel.getFieldAccessState(), 0, true);
       return true;
     } else if ("id".equals(fieldName)) {
       workCommunityModel.id = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL && jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? jsonParser.getText() : null;
-      FieldAccessQueryTracker.trackField(jsonParser, workCommunityModel, "id", workCommunityModel.getTrackingState(), 1, false);
+      FieldAccessQueryTracker.trackField(jsonParser, workCommunityModel, "id", workCommunityModel.getFieldAccessState(), 1, false);
       return true;
     } else if ("name".equals(fieldName)) {
       workCommunityModel.name = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL && jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? jsonParser.getText() : null;
-      FieldAccessQueryTracker.trackField(jsonParser, workCommunityModel, "name", workCommunityModel.getTrackingState(), 2, false);
+      FieldAccessQueryTracker.trackField(jsonParser, workCommunityModel, "name", workCommunityModel.getFieldAccessState(), 2, false);
       return true;
     } else {
       return false;

@@ -32,7 +32,7 @@ public final class WorkCommunityPeekGraphQLModels_WorkCommunityPeekQueryModel_Wo
     if ("uri".equals(fieldName)) {
       // A JSON null becomes a null uri.
       logoModel.uri = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL && jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? jsonParser.getText() : null;
-      FieldAccessQueryTracker.trackField(jsonParser, logoModel, "uri", logoModel.getTrackingState(), 0, false);
+      FieldAccessQueryTracker.trackField(jsonParser, logoModel, "uri", logoModel.getFieldAccessState(), 0, false);
       return true;
     }
     return false;

@@ -34,7 +34,7 @@ public final class WorkCommunityPeekGraphQLModels_WorkCommunityPeekQueryModel_Wo
     if ("login_identifier".equals(fieldName)) {
       // A JSON null login_identifier becomes null, not the text "null".
       communityModel.loginIdentifier = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL && jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? jsonParser.getText() : null;
-      FieldAccessQueryTracker.trackField(jsonParser, communityModel, "login_identifier", communityModel.getTrackingState(), 0, false);
+      FieldAccessQueryTracker.trackField(jsonParser, communityModel, "login_identifier", communityModel.getFieldAccessState(), 0, false);
       return true;
     } else if ("logo".equals(fieldName)) {
       if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
@@ -44,11 +44,11 @@ public final class WorkCommunityPeekGraphQLModels_WorkCommunityPeekQueryModel_Wo
       communityModel.logo = workCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkUsersModel$CommunityModel$LogoModel;
       // The numbers 0, 1 and 2 go with login_identifier, logo and name; true marks logo as the
       // nested object.
-      FieldAccessQueryTracker.trackField(jsonParser, communityModel, "logo", communityModel.getTrackingState(), 1, true);
+      FieldAccessQueryTracker.trackField(jsonParser, communityModel, "logo", communityModel.getFieldAccessState(), 1, true);
       return true;
     } else if ("name".equals(fieldName)) {
       communityModel.name = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL && jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? jsonParser.getText() : null;
-      FieldAccessQueryTracker.trackField(jsonParser, communityModel, "name", communityModel.getTrackingState(), 2, false);
+      FieldAccessQueryTracker.trackField(jsonParser, communityModel, "name", communityModel.getFieldAccessState(), 2, false);
       return true;
     } else {
       return false;

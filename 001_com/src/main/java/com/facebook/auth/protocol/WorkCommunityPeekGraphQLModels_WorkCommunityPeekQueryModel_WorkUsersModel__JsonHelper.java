@@ -38,11 +38,11 @@ public final class WorkCommunityPeekGraphQLModels_WorkCommunityPeekQueryModel_Wo
       }
       workUsersModel.community = workCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkUsersModel$CommunityModel;
       // The numbers 0 and 1 go with community and name; true marks community as the nested object.
-      FieldAccessQueryTracker.trackField(jsonParser, workUsersModel, "community", workUsersModel.getTrackingState(), 0, true);
+      FieldAccessQueryTracker.trackField(jsonParser, workUsersModel, "community", workUsersModel.getFieldAccessState(), 0, true);
       return true;
     } else if ("name".equals(fieldName)) {
       workUsersModel.name = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL && jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? jsonParser.getText() : null;
-      FieldAccessQueryTracker.trackField(jsonParser, workUsersModel, "name", workUsersModel.getTrackingState(), 1, false);
+      FieldAccessQueryTracker.trackField(jsonParser, workUsersModel, "name", workUsersModel.getFieldAccessState(), 1, false);
       return true;
     } else {
       return false;

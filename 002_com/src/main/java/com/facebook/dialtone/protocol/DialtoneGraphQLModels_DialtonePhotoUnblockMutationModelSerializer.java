@@ -16,7 +16,7 @@ public class DialtoneGraphQLModels_DialtonePhotoUnblockMutationModelSerializer e
     }
 
     @Override
-    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         // Any object that is not this model type fails here with a ClassCastException.
         write((DialtoneGraphQLModels$DialtonePhotoUnblockMutationModel) obj, jsonGenerator);
     }

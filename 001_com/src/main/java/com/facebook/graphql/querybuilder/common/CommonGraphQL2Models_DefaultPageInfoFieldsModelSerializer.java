@@ -18,7 +18,7 @@ public class CommonGraphQL2Models_DefaultPageInfoFieldsModelSerializer extends J
     /**
      * The cast throws ClassCastException if any other type is passed in.
      */
-    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         writeModel((CommonGraphQL2Models$DefaultPageInfoFieldsModel) obj, jsonGenerator);
     }
 

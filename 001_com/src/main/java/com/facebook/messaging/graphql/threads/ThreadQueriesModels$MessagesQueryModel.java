@@ -223,7 +223,7 @@ public final class ThreadQueriesModels$MessagesQueryModel extends BaseModel impl
     public final GraphQLExtensibleMessageAdminTextType getExtensibleMessageAdminTextType() {
         // Enum slots that hold no known value resolve to UNSET_OR_UNRECOGNIZED_ENUM_VALUE, passed
         // here as the fallback.
-        this.extensibleMessageAdminTextType = (GraphQLExtensibleMessageAdminTextType) super.resolveEnum(this.extensibleMessageAdminTextType, 8, GraphQLExtensibleMessageAdminTextType.class, GraphQLExtensibleMessageAdminTextType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        this.extensibleMessageAdminTextType = (GraphQLExtensibleMessageAdminTextType) super.readEnum(this.extensibleMessageAdminTextType, 8, GraphQLExtensibleMessageAdminTextType.class, GraphQLExtensibleMessageAdminTextType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         return this.extensibleMessageAdminTextType;
     }
 
@@ -261,7 +261,7 @@ public final class ThreadQueriesModels$MessagesQueryModel extends BaseModel impl
 
     @Nullable
     public final GraphQLPeerToPeerPaymentMessageType getP2pLogMessageType() {
-        this.p2pLogMessageType = (GraphQLPeerToPeerPaymentMessageType) super.resolveEnum(this.p2pLogMessageType, 14, GraphQLPeerToPeerPaymentMessageType.class, GraphQLPeerToPeerPaymentMessageType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        this.p2pLogMessageType = (GraphQLPeerToPeerPaymentMessageType) super.readEnum(this.p2pLogMessageType, 14, GraphQLPeerToPeerPaymentMessageType.class, GraphQLPeerToPeerPaymentMessageType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         return this.p2pLogMessageType;
     }
 
@@ -285,7 +285,7 @@ public final class ThreadQueriesModels$MessagesQueryModel extends BaseModel impl
 
     @Nullable
     public final GraphQLPageAdminReplyType getReplyType() {
-        this.replyType = (GraphQLPageAdminReplyType) super.resolveEnum(this.replyType, 18, GraphQLPageAdminReplyType.class, GraphQLPageAdminReplyType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        this.replyType = (GraphQLPageAdminReplyType) super.readEnum(this.replyType, 18, GraphQLPageAdminReplyType.class, GraphQLPageAdminReplyType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         return this.replyType;
     }
 
@@ -572,16 +572,16 @@ public final class ThreadQueriesModels$MessagesQueryModel extends BaseModel impl
         int blobAttachmentsOffset = flatBufferBuilder.createModelList(getBlobAttachments());
         int extensibleAttachmentOffset = flatBufferBuilder.createModel(getExtensibleAttachment());
         int adminTextOffset = flatBufferBuilder.createModel(getExtensibleMessageAdminText());
-        int adminTextTypeOffset = flatBufferBuilder.createEnum(getExtensibleMessageAdminTextType());
+        int adminTextTypeOffset = flatBufferBuilder.createEnumString(getExtensibleMessageAdminTextType());
         int messageOffset = flatBufferBuilder.createModel(getMessage());
         int messageIdOffset = flatBufferBuilder.createString(getMessageId());
         int messageSenderOffset = flatBufferBuilder.createModel(getMessageSender());
         int offlineThreadingIdOffset = flatBufferBuilder.createString(getOfflineThreadingId());
-        int p2pLogMessageTypeOffset = flatBufferBuilder.createEnum(getP2pLogMessageType());
+        int p2pLogMessageTypeOffset = flatBufferBuilder.createEnumString(getP2pLogMessageType());
         int p2pTransferIdOffset = flatBufferBuilder.createString(getP2pTransferId());
         int participantsAddedOffset = flatBufferBuilder.createModelList(getParticipantsAdded());
         int participantsRemovedOffset = flatBufferBuilder.createModelList(getParticipantsRemoved());
-        int replyTypeOffset = flatBufferBuilder.createEnum(getReplyType());
+        int replyTypeOffset = flatBufferBuilder.createEnumString(getReplyType());
         int snippetOffset = flatBufferBuilder.createString(getSnippet());
         int stickerOffset = flatBufferBuilder.createModel(getSticker());
         int tagsListOffset = flatBufferBuilder.createStringVector(getTagsList());

@@ -17,7 +17,7 @@ public class ThreadQueriesModels_AttachmentStoryFieldsModelSerializer extends Js
         FbSerializerProvider.registerSerializer(ThreadQueriesModels$AttachmentStoryFieldsModel.class, new ThreadQueriesModels_AttachmentStoryFieldsModelSerializer());
     }
 
-    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         serializeModel((ThreadQueriesModels$AttachmentStoryFieldsModel) obj, jsonGenerator);
     }
 

@@ -43,10 +43,10 @@ public final class ThreadQueriesModels_CommonStoryAttachmentFieldsModel__JsonHel
       model.description = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : ThreadQueriesModels_CommonStoryAttachmentFieldsModel_DescriptionModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jsonParser, "description"));
       // The index passed to trackField is this field's slot in the tracker, 0 to 5 in declaration
       // order here; reordering branches must keep each field's own number.
-      FieldAccessQueryTracker.trackField(jsonParser, model, "description", model.getQueryTracker(), 0, true);
+      FieldAccessQueryTracker.trackField(jsonParser, model, "description", model.getFieldAccessState(), 0, true);
     } else if ("source".equals(fieldName)) {
       model.source = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : ThreadQueriesModels_CommonStoryAttachmentFieldsModel_SourceModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jsonParser, "source"));
-      FieldAccessQueryTracker.trackField(jsonParser, model, "source", model.getQueryTracker(), 1, true);
+      FieldAccessQueryTracker.trackField(jsonParser, model, "source", model.getFieldAccessState(), 1, true);
     } else if ("style_list".equals(fieldName)) {
       ArrayList<GraphQLStoryAttachmentStyle> style_listNode__converted;
       // Any token other than an array start, including JSON null, leaves styleList null rather
@@ -66,16 +66,16 @@ public final class ThreadQueriesModels_CommonStoryAttachmentFieldsModel__JsonHel
       }
       // The copy is immutable, so later edits to the parsed list cannot happen.
       model.styleList = style_listNode__converted == null ? null : ImmutableList.copyOf(style_listNode__converted);
-      FieldAccessQueryTracker.trackField(jsonParser, model, "style_list", model.getQueryTracker(), 2, false);
+      FieldAccessQueryTracker.trackField(jsonParser, model, "style_list", model.getFieldAccessState(), 2, false);
     } else if ("subtitle".equals(fieldName)) {
       model.subtitle = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getText();
-      FieldAccessQueryTracker.trackField(jsonParser, model, "subtitle", model.getQueryTracker(), 3, false);
+      FieldAccessQueryTracker.trackField(jsonParser, model, "subtitle", model.getFieldAccessState(), 3, false);
     } else if ("target".equals(fieldName)) {
       model.target = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : StoryAttachmentTargetModels_StoryAttachmentTargetFragmentModel__JsonHelper.parseModel(FieldAccessQueryTracker.wrapParser(jsonParser, "target"));
-      FieldAccessQueryTracker.trackField(jsonParser, model, "target", model.getQueryTracker(), 4, true);
+      FieldAccessQueryTracker.trackField(jsonParser, model, "target", model.getFieldAccessState(), 4, true);
     } else if ("title".equals(fieldName)) {
       model.title = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getText();
-      FieldAccessQueryTracker.trackField(jsonParser, model, "title", model.getQueryTracker(), 5, false);
+      FieldAccessQueryTracker.trackField(jsonParser, model, "title", model.getFieldAccessState(), 5, false);
     } else {
       didParse = false;
     }

@@ -15,7 +15,7 @@ public class ThreadQueriesModels_GenieStoryAttachmentFieldsModelSerializer exten
     FbSerializerProvider.register(ThreadQueriesModels$GenieStoryAttachmentFieldsModel.class, new ThreadQueriesModels_GenieStoryAttachmentFieldsModelSerializer());
   }
 
-  public final void serialize(Object value, JsonGenerator jsonGenerator, SerializerProvider provider) {
+  public final void serialize(Object value, JsonGenerator jsonGenerator, SerializerProvider provider) throws IOException {
     // The cast fails for any other model type.
     writeModel((ThreadQueriesModels$GenieStoryAttachmentFieldsModel) value, jsonGenerator);
   }

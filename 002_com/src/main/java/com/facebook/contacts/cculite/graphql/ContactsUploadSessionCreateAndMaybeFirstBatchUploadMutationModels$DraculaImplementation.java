@@ -61,7 +61,7 @@ public class ContactsUploadSessionCreateAndMaybeFirstBatchUploadMutationModels$D
                 return flatBufferBuilder.endObject();
             case 1305285468:
                 value = mutableFlatBuffer.getInt(position, 0);
-                ref2 = flatBufferBuilder.createEnum(GraphQLContactUploadFieldSettingEnum.fromString(mutableFlatBuffer.getEnumString(position, 1)));
+                ref2 = flatBufferBuilder.createEnumString(GraphQLContactUploadFieldSettingEnum.fromString(mutableFlatBuffer.getEnumString(position, 1)));
                 int value2 = mutableFlatBuffer.getInt(position, 2);
                 int value3 = mutableFlatBuffer.getInt(position, 3);
                 int value4 = mutableFlatBuffer.getInt(position, 4);

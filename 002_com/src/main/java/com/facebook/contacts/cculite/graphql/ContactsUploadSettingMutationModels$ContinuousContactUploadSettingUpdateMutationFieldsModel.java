@@ -98,7 +98,7 @@ public final class ContactsUploadSettingMutationModels$ContinuousContactUploadSe
                                 // Unknown status strings are mapped by the enum's fromString, not
                                 // rejected here.
                                 case -1546582847: {
-                                    statusOffset = flatBufferBuilder.createEnum(GraphQLContinuousContactUploadSettingStatusEnum.fromString(jsonParser.getText()));
+                                    statusOffset = flatBufferBuilder.createEnumString(GraphQLContinuousContactUploadSettingStatusEnum.fromString(jsonParser.getText()));
                                     continue;
                                 }
                             }

@@ -15,7 +15,7 @@ public class TextWithEntitiesGraphQLModels_DefaultTextWithEntitiesLongFieldsMode
     }
 
     @Override // com.fasterxml.jackson.databind.JsonSerializer
-    public final void serialize(Object value, JsonGenerator jg, SerializerProvider serializers) {
+    public final void serialize(Object value, JsonGenerator jg, SerializerProvider serializers) throws IOException {
         // The cast throws ClassCastException if handed any other type.
         serializeLongFieldsModel((TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesLongFieldsModel) value, jg);
     }

@@ -49,7 +49,7 @@ public final class GenieMessageQueriesModels_GenieMessageFragmentModel_GenieSend
             }
             genieSenderModel.messagingActor = messagingActorModel;
             // Index 0 is this field's slot in the model's tracking order.
-            FieldAccessQueryTracker.trackField(jsonParser, genieSenderModel, "messaging_actor", genieSenderModel.getFieldTrackingId(), 0, true);
+            FieldAccessQueryTracker.trackField(jsonParser, genieSenderModel, "messaging_actor", genieSenderModel.getFieldAccessState(), 0, true);
         } else {
             handled = false;
         }

@@ -49,13 +49,13 @@ public final class GenieMessageQueriesModels_GenieMessageFragmentModel__JsonHelp
             genieMessageFragmentModel.sender = genieSenderModel;
             // Tracking indexes are 0 for genie_sender and 1 for story_attachment; they must stay
             // distinct per field.
-            FieldAccessQueryTracker.trackField(jsonParser, genieMessageFragmentModel, "genie_sender", genieMessageFragmentModel.getFieldTrackingId(), 0, true);
+            FieldAccessQueryTracker.trackField(jsonParser, genieMessageFragmentModel, "genie_sender", genieMessageFragmentModel.getFieldAccessState(), 0, true);
         } else if ("story_attachment".equals(fieldName)) {
             if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
                 attachmentStoryFieldsModel = ThreadQueriesModels_AttachmentStoryFieldsModel__JsonHelper.parseAttachmentStoryFieldsModel(FieldAccessQueryTracker.wrapParser(jsonParser, "story_attachment"));
             }
             genieMessageFragmentModel.attachmentStory = attachmentStoryFieldsModel;
-            FieldAccessQueryTracker.trackField(jsonParser, genieMessageFragmentModel, "story_attachment", genieMessageFragmentModel.getFieldTrackingId(), 1, true);
+            FieldAccessQueryTracker.trackField(jsonParser, genieMessageFragmentModel, "story_attachment", genieMessageFragmentModel.getFieldAccessState(), 1, true);
         } else {
             handled = false;
         }

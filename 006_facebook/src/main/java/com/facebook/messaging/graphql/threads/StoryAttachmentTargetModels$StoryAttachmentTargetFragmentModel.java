@@ -771,8 +771,8 @@ public final class StoryAttachmentTargetModels$StoryAttachmentTargetFragmentMode
         int messengerCommerceLocation= builder.createModel(getMessengerCommerceLocation());
         int shipment= builder.createModel(getShipment());
         int id= builder.createString(getId());
-        int bubbleType= builder.createEnum(getBubbleType());
-        int shipmentTrackingEventType= builder.createEnum(getShipmentTrackingEventType());
+        int bubbleType= builder.createEnumString(getBubbleType());
+        int shipmentTrackingEventType= builder.createEnumString(getShipmentTrackingEventType());
         int trackingEventTimeForDisplay= builder.createString(getTrackingEventTimeForDisplay());
         int trackingEventDescription= builder.createString(getTrackingEventDescription());
         int receiptId= builder.createString(getReceiptId());
