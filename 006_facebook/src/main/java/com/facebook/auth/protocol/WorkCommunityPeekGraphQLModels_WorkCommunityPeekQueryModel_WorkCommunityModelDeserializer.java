@@ -32,15 +32,15 @@ public class WorkCommunityPeekGraphQLModels_WorkCommunityPeekQueryModel_WorkComm
         Map fieldMapBuilder = Maps.newHashMap();
         // Keys are JSON names and values are Java field names. They can differ, as "group_logo"
         // does with groupLogo.
-        fieldMapBuilder.put("id", FbJsonField.jsonField(WorkCommunityPeekGraphQLModels.WorkCommunityPeekQueryModel.WorkCommunityModel.class.getDeclaredField("id")));
+        fieldMapBuilder.put("id", FbJsonField.jsonField(WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkCommunityModel.class.getDeclaredField("id")));
 
 
-        fieldMapBuilder.put("name", FbJsonField.jsonField(WorkCommunityPeekGraphQLModels.WorkCommunityPeekQueryModel.WorkCommunityModel.class.getDeclaredField("name")));
+        fieldMapBuilder.put("name", FbJsonField.jsonField(WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkCommunityModel.class.getDeclaredField("name")));
 
 
         // The Java field is groupLogo, not group_logo. If the field is renamed, getDeclaredField
         // throws NoSuchFieldException.
-        fieldMapBuilder.put("group_logo", FbJsonField.jsonField(WorkCommunityPeekGraphQLModels.WorkCommunityPeekQueryModel.WorkCommunityModel.class.getDeclaredField("groupLogo")));
+        fieldMapBuilder.put("group_logo", FbJsonField.jsonField(WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkCommunityModel.class.getDeclaredField("groupLogo")));
 
 
         fieldMap = Collections.unmodifiableMap(fieldMapBuilder);
@@ -51,7 +51,7 @@ public class WorkCommunityPeekGraphQLModels_WorkCommunityPeekQueryModel_WorkComm
       }
       // Registration happens after the map is assigned. A failure above skips it, and the next
       // call retries both steps.
-      GlobalAutoGenDeserializerCache.register(WorkCommunityPeekGraphQLModels.WorkCommunityPeekQueryModel.WorkCommunityModel.class, new WorkCommunityPeekGraphQLModels_WorkCommunityPeekQueryModel_WorkCommunityModelDeserializer());
+      GlobalAutoGenDeserializerCache.register(WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkCommunityModel.class, new WorkCommunityPeekGraphQLModels_WorkCommunityPeekQueryModel_WorkCommunityModelDeserializer());
     }
     return fieldMap;
   }
@@ -85,7 +85,7 @@ public class WorkCommunityPeekGraphQLModels_WorkCommunityPeekQueryModel_WorkComm
 
   public WorkCommunityPeekGraphQLModels_WorkCommunityPeekQueryModel_WorkCommunityModelDeserializer()
   {
-    init(WorkCommunityPeekGraphQLModels.WorkCommunityPeekQueryModel.WorkCommunityModel.class);
+    init(WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkCommunityModel.class);
   }
 
   static

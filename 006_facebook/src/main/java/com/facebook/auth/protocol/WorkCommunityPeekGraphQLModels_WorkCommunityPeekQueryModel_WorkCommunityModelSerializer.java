@@ -15,21 +15,21 @@ public class WorkCommunityPeekGraphQLModels_WorkCommunityPeekQueryModel_WorkComm
 {
   static
   {
-    FbSerializerProvider.register(WorkCommunityPeekGraphQLModels.WorkCommunityPeekQueryModel.WorkCommunityModel.class, new WorkCommunityPeekGraphQLModels_WorkCommunityPeekQueryModel_WorkCommunityModelSerializer());
+    FbSerializerProvider.register(WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkCommunityModel.class, new WorkCommunityPeekGraphQLModels_WorkCommunityPeekQueryModel_WorkCommunityModelSerializer());
   }
 
   /**
    * The value must be a WorkCommunityModel. Any other type fails the cast with ClassCastException.
    */
   public final void serialize(Object value, JsonGenerator jgen, SerializerProvider provider) {
-    writeModel((WorkCommunityPeekGraphQLModels.WorkCommunityPeekQueryModel.WorkCommunityModel)value, jgen, provider);
+    writeModel((WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkCommunityModel)value, jgen, provider);
   }
 
   /**
    * Writes one JSON object holding the model's fields, with the fields written between the calls
    * at 97 and 99.
    */
-  private static void writeModel(WorkCommunityPeekGraphQLModels.WorkCommunityPeekQueryModel.WorkCommunityModel model, JsonGenerator jgen, SerializerProvider provider) throws IOException {
+  private static void writeModel(WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkCommunityModel model, JsonGenerator jgen, SerializerProvider provider) throws IOException {
     // This must run before anything is written for this model.
     AutoGenJsonHelper.prepare(provider);
     if (model == null) {
@@ -40,7 +40,7 @@ public class WorkCommunityPeekGraphQLModels_WorkCommunityPeekQueryModel_WorkComm
     jgen.writeEndObject();
   }
 
-  private static void writeFields(WorkCommunityPeekGraphQLModels.WorkCommunityPeekQueryModel.WorkCommunityModel model, JsonGenerator jgen, SerializerProvider serializerProvider)
+  private static void writeFields(WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkCommunityModel model, JsonGenerator jgen, SerializerProvider serializerProvider)
   {
     // Keys must match the deserializer's field map, so that the output can be read back in.
     AutoGenJsonHelper.writeField(jgen, "id", model.getId());

@@ -29,7 +29,7 @@ public class WorkCommunityPeekGraphQLModels_WorkCommunityPeekQueryModel_WorkComm
     if (fieldMap == null) {
       try {
         Map fieldMapBuilder = Maps.newHashMap();
-        fieldMapBuilder.put("uri", FbJsonField.jsonField(WorkCommunityPeekGraphQLModels.WorkCommunityPeekQueryModel.WorkCommunityModel.GroupLogoModel.class.getDeclaredField("uri")));
+        fieldMapBuilder.put("uri", FbJsonField.jsonField(WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkCommunityModel$GroupLogoModel.class.getDeclaredField("uri")));
 
 
         fieldMap = Collections.unmodifiableMap(fieldMapBuilder);
@@ -40,7 +40,7 @@ public class WorkCommunityPeekGraphQLModels_WorkCommunityPeekQueryModel_WorkComm
       }
       // This runs only after the map is set. A failure above leaves the class unregistered, and a
       // later call retries.
-      GlobalAutoGenDeserializerCache.register(WorkCommunityPeekGraphQLModels.WorkCommunityPeekQueryModel.WorkCommunityModel.GroupLogoModel.class, new WorkCommunityPeekGraphQLModels_WorkCommunityPeekQueryModel_WorkCommunityModel_GroupLogoModelDeserializer());
+      GlobalAutoGenDeserializerCache.register(WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkCommunityModel$GroupLogoModel.class, new WorkCommunityPeekGraphQLModels_WorkCommunityPeekQueryModel_WorkCommunityModel_GroupLogoModelDeserializer());
     }
     return fieldMap;
   }
@@ -73,7 +73,7 @@ public class WorkCommunityPeekGraphQLModels_WorkCommunityPeekQueryModel_WorkComm
 
   public WorkCommunityPeekGraphQLModels_WorkCommunityPeekQueryModel_WorkCommunityModel_GroupLogoModelDeserializer()
   {
-    init(WorkCommunityPeekGraphQLModels.WorkCommunityPeekQueryModel.WorkCommunityModel.GroupLogoModel.class);
+    init(WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkCommunityModel$GroupLogoModel.class);
   }
 
   static

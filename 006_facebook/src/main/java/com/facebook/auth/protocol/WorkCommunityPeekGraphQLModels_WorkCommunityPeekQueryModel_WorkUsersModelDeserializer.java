@@ -29,11 +29,11 @@ public class WorkCommunityPeekGraphQLModels_WorkCommunityPeekQueryModel_WorkUser
     if (fieldMap == null) {
       try {
         Map fieldMapBuilder = Maps.newHashMap();
-        fieldMapBuilder.put("name", FbJsonField.jsonField(WorkCommunityPeekGraphQLModels.WorkCommunityPeekQueryModel.WorkUsersModel.class.getDeclaredField("name")));
+        fieldMapBuilder.put("name", FbJsonField.jsonField(WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkUsersModel.class.getDeclaredField("name")));
 
 
         // The nested community model is read by the deserializer registered for CommunityModel.
-        fieldMapBuilder.put("community", FbJsonField.jsonField(WorkCommunityPeekGraphQLModels.WorkCommunityPeekQueryModel.WorkUsersModel.class.getDeclaredField("community")));
+        fieldMapBuilder.put("community", FbJsonField.jsonField(WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkUsersModel.class.getDeclaredField("community")));
 
 
         fieldMap = Collections.unmodifiableMap(fieldMapBuilder);
@@ -42,7 +42,7 @@ public class WorkCommunityPeekGraphQLModels_WorkCommunityPeekQueryModel_WorkUser
         throw Throwables.propagate(ex);
       }
       // Registration follows a successful build only. On failure the next call tries again.
-      GlobalAutoGenDeserializerCache.register(WorkCommunityPeekGraphQLModels.WorkCommunityPeekQueryModel.WorkUsersModel.class, new WorkCommunityPeekGraphQLModels_WorkCommunityPeekQueryModel_WorkUsersModelDeserializer());
+      GlobalAutoGenDeserializerCache.register(WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkUsersModel.class, new WorkCommunityPeekGraphQLModels_WorkCommunityPeekQueryModel_WorkUsersModelDeserializer());
     }
     return fieldMap;
   }
@@ -74,7 +74,7 @@ public class WorkCommunityPeekGraphQLModels_WorkCommunityPeekQueryModel_WorkUser
 
   public WorkCommunityPeekGraphQLModels_WorkCommunityPeekQueryModel_WorkUsersModelDeserializer()
   {
-    init(WorkCommunityPeekGraphQLModels.WorkCommunityPeekQueryModel.WorkUsersModel.class);
+    init(WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkUsersModel.class);
   }
 
   static

@@ -13,20 +13,20 @@ public class WorkCommunityPeekGraphQLModels_WorkCommunityPeekQueryModel_WorkUser
 {
   static
   {
-    FbSerializerProvider.register(WorkCommunityPeekGraphQLModels.WorkCommunityPeekQueryModel.WorkUsersModel.class, new WorkCommunityPeekGraphQLModels_WorkCommunityPeekQueryModel_WorkUsersModelSerializer());
+    FbSerializerProvider.register(WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkUsersModel.class, new WorkCommunityPeekGraphQLModels_WorkCommunityPeekQueryModel_WorkUsersModelSerializer());
   }
 
   /**
    * The value must be a WorkUsersModel. Any other type throws ClassCastException.
    */
   public final void serialize(Object value, JsonGenerator jgen, SerializerProvider provider) {
-    writeModel((WorkCommunityPeekGraphQLModels.WorkCommunityPeekQueryModel.WorkUsersModel)value, jgen, provider);
+    writeModel((WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkUsersModel)value, jgen, provider);
   }
 
   /**
    * Writes one JSON object with the name and the nested community.
    */
-  private static void writeModel(WorkCommunityPeekGraphQLModels.WorkCommunityPeekQueryModel.WorkUsersModel model, JsonGenerator jgen, SerializerProvider provider) {
+  private static void writeModel(WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkUsersModel model, JsonGenerator jgen, SerializerProvider provider) {
     // This must run before this model is written.
     AutoGenJsonHelper.prepare(provider);
     if (model == null) {
@@ -37,7 +37,7 @@ public class WorkCommunityPeekGraphQLModels_WorkCommunityPeekQueryModel_WorkUser
     jgen.writeEndObject();
   }
 
-  private static void writeFields(WorkCommunityPeekGraphQLModels.WorkCommunityPeekQueryModel.WorkUsersModel model, JsonGenerator jgen, SerializerProvider serializerProvider)
+  private static void writeFields(WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkUsersModel model, JsonGenerator jgen, SerializerProvider serializerProvider)
   {
     // The key names mirror the deserializer's map, so the output can be parsed back.
     AutoGenJsonHelper.writeField(jgen, "name", model.getName());

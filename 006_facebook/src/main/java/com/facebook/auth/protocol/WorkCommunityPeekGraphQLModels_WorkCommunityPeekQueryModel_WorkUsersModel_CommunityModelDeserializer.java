@@ -29,16 +29,16 @@ public class WorkCommunityPeekGraphQLModels_WorkCommunityPeekQueryModel_WorkUser
     if (fieldMap == null) {
       try {
         Map fieldMapBuilder = Maps.newHashMap();
-        fieldMapBuilder.put("name", FbJsonField.jsonField(WorkCommunityPeekGraphQLModels.WorkCommunityPeekQueryModel.WorkUsersModel.CommunityModel.class.getDeclaredField("name")));
+        fieldMapBuilder.put("name", FbJsonField.jsonField(WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkUsersModel$CommunityModel.class.getDeclaredField("name")));
 
 
         // The Java field is loginIdentifier. Renaming it makes getDeclaredField throw during class
         // setup.
-        fieldMapBuilder.put("login_identifier", FbJsonField.jsonField(WorkCommunityPeekGraphQLModels.WorkCommunityPeekQueryModel.WorkUsersModel.CommunityModel.class.getDeclaredField("loginIdentifier")));
+        fieldMapBuilder.put("login_identifier", FbJsonField.jsonField(WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkUsersModel$CommunityModel.class.getDeclaredField("loginIdentifier")));
 
 
         // The nested logo is read by the LogoModel deserializer.
-        fieldMapBuilder.put("logo", FbJsonField.jsonField(WorkCommunityPeekGraphQLModels.WorkCommunityPeekQueryModel.WorkUsersModel.CommunityModel.class.getDeclaredField("logo")));
+        fieldMapBuilder.put("logo", FbJsonField.jsonField(WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkUsersModel$CommunityModel.class.getDeclaredField("logo")));
 
 
         fieldMap = Collections.unmodifiableMap(fieldMapBuilder);
@@ -47,7 +47,7 @@ public class WorkCommunityPeekGraphQLModels_WorkCommunityPeekQueryModel_WorkUser
         throw Throwables.propagate(ex);
       }
       // This runs only after the map is assigned. On failure, a later call retries both steps.
-      GlobalAutoGenDeserializerCache.register(WorkCommunityPeekGraphQLModels.WorkCommunityPeekQueryModel.WorkUsersModel.CommunityModel.class, new WorkCommunityPeekGraphQLModels_WorkCommunityPeekQueryModel_WorkUsersModel_CommunityModelDeserializer());
+      GlobalAutoGenDeserializerCache.register(WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkUsersModel$CommunityModel.class, new WorkCommunityPeekGraphQLModels_WorkCommunityPeekQueryModel_WorkUsersModel_CommunityModelDeserializer());
     }
     return fieldMap;
   }
@@ -79,7 +79,7 @@ public class WorkCommunityPeekGraphQLModels_WorkCommunityPeekQueryModel_WorkUser
 
   public WorkCommunityPeekGraphQLModels_WorkCommunityPeekQueryModel_WorkUsersModel_CommunityModelDeserializer()
   {
-    init(WorkCommunityPeekGraphQLModels.WorkCommunityPeekQueryModel.WorkUsersModel.CommunityModel.class);
+    init(WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkUsersModel$CommunityModel.class);
   }
 
   static

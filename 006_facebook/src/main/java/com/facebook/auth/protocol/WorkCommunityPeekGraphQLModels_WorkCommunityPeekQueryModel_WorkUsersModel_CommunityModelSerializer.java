@@ -13,20 +13,20 @@ public class WorkCommunityPeekGraphQLModels_WorkCommunityPeekQueryModel_WorkUser
 {
   static
   {
-    FbSerializerProvider.register(WorkCommunityPeekGraphQLModels.WorkCommunityPeekQueryModel.WorkUsersModel.CommunityModel.class, new WorkCommunityPeekGraphQLModels_WorkCommunityPeekQueryModel_WorkUsersModel_CommunityModelSerializer());
+    FbSerializerProvider.register(WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkUsersModel$CommunityModel.class, new WorkCommunityPeekGraphQLModels_WorkCommunityPeekQueryModel_WorkUsersModel_CommunityModelSerializer());
   }
 
   /**
    * The value must be a CommunityModel, or the cast throws.
    */
   public final void serialize(Object value, JsonGenerator jgen, SerializerProvider provider) {
-    writeModel((WorkCommunityPeekGraphQLModels.WorkCommunityPeekQueryModel.WorkUsersModel.CommunityModel)value, jgen, provider);
+    writeModel((WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkUsersModel$CommunityModel)value, jgen, provider);
   }
 
   /**
    * Writes one JSON object with name, login_identifier and logo.
    */
-  private static void writeModel(WorkCommunityPeekGraphQLModels.WorkCommunityPeekQueryModel.WorkUsersModel.CommunityModel model, JsonGenerator jgen, SerializerProvider provider) {
+  private static void writeModel(WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkUsersModel$CommunityModel model, JsonGenerator jgen, SerializerProvider provider) {
     // This must run before this model is written.
     AutoGenJsonHelper.prepare(provider);
     if (model == null) {
@@ -37,7 +37,7 @@ public class WorkCommunityPeekGraphQLModels_WorkCommunityPeekQueryModel_WorkUser
     jgen.writeEndObject();
   }
 
-  private static void writeFields(WorkCommunityPeekGraphQLModels.WorkCommunityPeekQueryModel.WorkUsersModel.CommunityModel model, JsonGenerator jgen, SerializerProvider serializerProvider)
+  private static void writeFields(WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkUsersModel$CommunityModel model, JsonGenerator jgen, SerializerProvider serializerProvider)
   {
     AutoGenJsonHelper.writeField(jgen, "name", model.getName());
     // The key "login_identifier" must match the deserializer's map so the output round-trips.

@@ -29,7 +29,7 @@ public class WorkCommunityPeekGraphQLModels_WorkCommunityPeekQueryModel_WorkUser
     if (fieldMap == null) {
       try {
         Map fieldMapBuilder = Maps.newHashMap();
-        fieldMapBuilder.put("uri", FbJsonField.jsonField(WorkCommunityPeekGraphQLModels.WorkCommunityPeekQueryModel.WorkUsersModel.CommunityModel.LogoModel.class.getDeclaredField("uri")));
+        fieldMapBuilder.put("uri", FbJsonField.jsonField(WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkUsersModel$CommunityModel$LogoModel.class.getDeclaredField("uri")));
 
 
         fieldMap = Collections.unmodifiableMap(fieldMapBuilder);
@@ -38,7 +38,7 @@ public class WorkCommunityPeekGraphQLModels_WorkCommunityPeekQueryModel_WorkUser
         throw Throwables.propagate(ex);
       }
       // Registration happens only after a successful build. A failure is retried on the next call.
-      GlobalAutoGenDeserializerCache.register(WorkCommunityPeekGraphQLModels.WorkCommunityPeekQueryModel.WorkUsersModel.CommunityModel.LogoModel.class, new WorkCommunityPeekGraphQLModels_WorkCommunityPeekQueryModel_WorkUsersModel_CommunityModel_LogoModelDeserializer());
+      GlobalAutoGenDeserializerCache.register(WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkUsersModel$CommunityModel$LogoModel.class, new WorkCommunityPeekGraphQLModels_WorkCommunityPeekQueryModel_WorkUsersModel_CommunityModel_LogoModelDeserializer());
     }
     return fieldMap;
   }
@@ -70,7 +70,7 @@ public class WorkCommunityPeekGraphQLModels_WorkCommunityPeekQueryModel_WorkUser
 
   public WorkCommunityPeekGraphQLModels_WorkCommunityPeekQueryModel_WorkUsersModel_CommunityModel_LogoModelDeserializer()
   {
-    init(WorkCommunityPeekGraphQLModels.WorkCommunityPeekQueryModel.WorkUsersModel.CommunityModel.LogoModel.class);
+    init(WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkUsersModel$CommunityModel$LogoModel.class);
   }
 
   static
