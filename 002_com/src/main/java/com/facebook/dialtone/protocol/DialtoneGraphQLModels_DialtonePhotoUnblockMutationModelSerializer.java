@@ -1,5 +1,6 @@
 package com.facebook.dialtone.protocol;
 
+import java.io.IOException;
 import com.facebook.common.json.FbSerializerProvider;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
@@ -15,12 +16,12 @@ public class DialtoneGraphQLModels_DialtonePhotoUnblockMutationModelSerializer e
     }
 
     @Override
-    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         // Any object that is not this model type fails here with a ClassCastException.
         write((DialtoneGraphQLModels$DialtonePhotoUnblockMutationModel) obj, jsonGenerator);
     }
 
-    private static void write(DialtoneGraphQLModels$DialtonePhotoUnblockMutationModel model, JsonGenerator jsonGenerator) {
+    private static void write(DialtoneGraphQLModels$DialtonePhotoUnblockMutationModel model, JsonGenerator jsonGenerator) throws IOException {
         DialtoneGraphQLModels_DialtonePhotoUnblockMutationModel__JsonHelper.serialize(jsonGenerator, model);
     }
 }

@@ -1,5 +1,6 @@
 package com.facebook.graphql.querybuilder.common;
 
+import java.io.IOException;
 import com.facebook.common.json.FbSerializerProvider;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
@@ -17,11 +18,11 @@ public class CommonGraphQL2Models_DefaultPageInfoFieldsModelSerializer extends J
     /**
      * The cast throws ClassCastException if any other type is passed in.
      */
-    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         writeModel((CommonGraphQL2Models$DefaultPageInfoFieldsModel) obj, jsonGenerator);
     }
 
-    private static void writeModel(CommonGraphQL2Models$DefaultPageInfoFieldsModel model, JsonGenerator jsonGenerator) {
+    private static void writeModel(CommonGraphQL2Models$DefaultPageInfoFieldsModel model, JsonGenerator jsonGenerator) throws IOException {
         CommonGraphQL2Models_DefaultPageInfoFieldsModel__JsonHelper.serialize(jsonGenerator, model);
     }
 }

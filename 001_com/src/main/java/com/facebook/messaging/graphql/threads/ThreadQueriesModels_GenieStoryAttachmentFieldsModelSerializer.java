@@ -1,5 +1,6 @@
 package com.facebook.messaging.graphql.threads;
 
+import java.io.IOException;
 import com.facebook.common.json.FbSerializerProvider;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
@@ -14,12 +15,12 @@ public class ThreadQueriesModels_GenieStoryAttachmentFieldsModelSerializer exten
     FbSerializerProvider.register(ThreadQueriesModels$GenieStoryAttachmentFieldsModel.class, new ThreadQueriesModels_GenieStoryAttachmentFieldsModelSerializer());
   }
 
-  public final void serialize(Object value, JsonGenerator jsonGenerator, SerializerProvider provider) {
+  public final void serialize(Object value, JsonGenerator jsonGenerator, SerializerProvider provider) throws IOException {
     // The cast fails for any other model type.
     writeModel((ThreadQueriesModels$GenieStoryAttachmentFieldsModel) value, jsonGenerator);
   }
 
-  private static void writeModel(ThreadQueriesModels$GenieStoryAttachmentFieldsModel modelObject, JsonGenerator jsonGenerator) {
+  private static void writeModel(ThreadQueriesModels$GenieStoryAttachmentFieldsModel modelObject, JsonGenerator jsonGenerator) throws IOException {
     ThreadQueriesModels_GenieStoryAttachmentFieldsModel__JsonHelper.writeModel(jsonGenerator, modelObject);
   }
 }

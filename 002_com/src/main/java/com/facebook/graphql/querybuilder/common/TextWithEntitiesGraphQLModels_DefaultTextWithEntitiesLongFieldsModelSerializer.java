@@ -1,5 +1,6 @@
 package com.facebook.graphql.querybuilder.common;
 
+import java.io.IOException;
 import com.facebook.common.json.FbSerializerProvider;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
@@ -14,12 +15,12 @@ public class TextWithEntitiesGraphQLModels_DefaultTextWithEntitiesLongFieldsMode
     }
 
     @Override // com.fasterxml.jackson.databind.JsonSerializer
-    public final void serialize(Object value, JsonGenerator jg, SerializerProvider serializers) {
+    public final void serialize(Object value, JsonGenerator jg, SerializerProvider serializers) throws IOException {
         // The cast throws ClassCastException if handed any other type.
         serializeLongFieldsModel((TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesLongFieldsModel) value, jg);
     }
 
-    private static void serializeLongFieldsModel(TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesLongFieldsModel value, JsonGenerator jg) {
+    private static void serializeLongFieldsModel(TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesLongFieldsModel value, JsonGenerator jg) throws IOException {
         TextWithEntitiesGraphQLModels_DefaultTextWithEntitiesLongFieldsModel__JsonHelper.serializeLongFieldsModel(jg, value);
     }
 }
