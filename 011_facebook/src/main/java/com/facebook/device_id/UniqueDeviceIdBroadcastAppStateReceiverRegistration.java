@@ -71,7 +71,7 @@ public class UniqueDeviceIdBroadcastAppStateReceiverRegistration
   }
 
   @Override
-  protected final void onBroadcastReceived(Intent intent, Object object) {
+  protected final void onReceive(Intent intent, Object object) {
     UniqueDeviceIdBroadcastSender sender = (UniqueDeviceIdBroadcastSender) object;
     // cancel any pending synchronization before posting a new one
     scheduleSync(sender);

@@ -1,6 +1,6 @@
 package com.facebook.common.appchoreographer;
 
-import com.google.common.util.concurrent.ListenableFuture;
+import com.facebook.common.executors.FbListenableFutureTask;
 
 /**
  * Holds back work that is not needed to start the app until the app has loaded (see
@@ -8,7 +8,7 @@ import com.google.common.util.concurrent.ListenableFuture;
  */
 public interface AppChoreographer {
   /** Runs the task on the UI thread or a background thread when its priority allows. */
-  ListenableFuture<?> schedule(String name, Runnable task, AppChoreographer$Priority priority,
+  FbListenableFutureTask<?> schedule(String name, Runnable task, AppChoreographer$Priority priority,
       AppChoreographer$ThreadType threadType);
 
   /** Whether the app has loaded. */

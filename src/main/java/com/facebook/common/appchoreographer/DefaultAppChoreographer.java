@@ -9,8 +9,7 @@ import com.facebook.common.executors.ExecutorsModule;
 import com.facebook.common.time.SystemClock;
 import com.facebook.common.userinteraction.DefaultUserInteractionController;
 import com.facebook.inject.InjectorLike;
-import com.google.common.util.concurrent.ListenableFuture;
-import com.google.common.util.concurrent.ListenableFutureTask;
+import com.facebook.common.executors.FbListenableFutureTask;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -84,9 +83,9 @@ public class DefaultAppChoreographer implements AppChoreographer {
   }
 
   /** Runs the task on the given executor when its priority allows. */
-  public ListenableFuture<?> schedule(
+  public FbListenableFutureTask<?> schedule(
       String name, Runnable task, AppChoreographer$Priority priority, Executor executor) {
-    ListenableFutureTask<Void> future = ListenableFutureTask.create(task, null);
+    FbListenableFutureTask<Void> future = FbListenableFutureTask.create(task, null);
     Task entry = new Task(name, future, priority, executor, sequence.getAndIncrement());
     boolean runNow;
     synchronized (this) {
@@ -109,7 +108,7 @@ public class DefaultAppChoreographer implements AppChoreographer {
   }
 
   /** Runs the task on the UI thread or a background thread when its priority allows. */
-  public ListenableFuture<?> schedule(String name, Runnable task,
+  public FbListenableFutureTask<?> schedule(String name, Runnable task,
       AppChoreographer$Priority priority, AppChoreographer$ThreadType threadType) {
     return schedule(name, task, priority,
         threadType == AppChoreographer$ThreadType.UI ? uiExecutor : backgroundExecutor);
@@ -172,12 +171,12 @@ public class DefaultAppChoreographer implements AppChoreographer {
 
   private static final class Task implements Comparable<Task> {
     final String name;
-    final ListenableFutureTask<Void> future;
+    final FbListenableFutureTask<Void> future;
     final AppChoreographer$Priority priority;
     final Executor executor;
     final long sequence;
 
-    Task(String name, ListenableFutureTask<Void> future, AppChoreographer$Priority priority,
+    Task(String name, FbListenableFutureTask<Void> future, AppChoreographer$Priority priority,
         Executor executor, long sequence) {
       this.name = name;
       this.future = future;

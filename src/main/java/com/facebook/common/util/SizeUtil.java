@@ -1,6 +1,7 @@
 package com.facebook.common.util;
 
 import android.content.Context;
+import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.util.TypedValue;
 
@@ -50,5 +51,13 @@ public final class SizeUtil {
   public static int getDimensionInSp(Resources resources, int dimenRes) {
     return Math.round(
         resources.getDimension(dimenRes) / resources.getDisplayMetrics().scaledDensity);
+  }
+
+  /**
+   * The screen's size class: 1 small, 2 normal, 3 large, 4 extra large (0 when the device does not
+   * tell).
+   */
+  public static int getScreenSize(Resources resources) {
+    return resources.getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK;
   }
 }

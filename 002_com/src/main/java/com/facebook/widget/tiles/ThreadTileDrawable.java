@@ -16,6 +16,8 @@ import android.graphics.drawable.shapes.Shape;
 import android.util.AttributeSet;
 
 import com.facebook.common.appchoreographer.AppChoreographer;
+import com.facebook.common.appchoreographer.AppChoreographer$Priority;
+import com.facebook.common.appchoreographer.AppChoreographer$ThreadType;
 import com.facebook.common.executors.FbListenableFutureTask;
 import com.facebook.common.references.CloseableReference;
 import com.facebook.common.util.SizeUtil;
@@ -293,9 +295,9 @@ public class ThreadTileDrawable extends Drawable implements Drawable.Callback {
       }
 
       mFetchThreadTileViewFuture =
-          appChoreographer.a("ThreadTile delayed load", callback,
-              AppChoreographer.Priority.APPLICATION_LOADED_HIGH_PRIORITY,
-              AppChoreographer.ThreadType.UI);
+          appChoreographer.schedule("ThreadTile delayed load", callback,
+              AppChoreographer$Priority.APPLICATION_LOADED_HIGH_PRIORITY,
+              AppChoreographer$ThreadType.UI);
     } else {
       // Without the delay, the callback runs synchronously on the caller's thread.
       callback.run();

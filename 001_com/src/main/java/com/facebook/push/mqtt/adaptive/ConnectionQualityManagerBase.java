@@ -87,7 +87,7 @@ public abstract class ConnectionQualityManagerBase {
       listeners.add(listener);
     }
 
-    listener.onQualityChanged(quality, getQualityType(), networkType);
+    listener.onConnectionQualityChanged(quality, getQualityType(), networkType);
   }
 
   public final void addSample(double value) {
@@ -100,7 +100,7 @@ public abstract class ConnectionQualityManagerBase {
     }
 
     MovingAverage average = averages.get(networkType);
-    average.addMeasurement(value);
+    average.addSample(value);
 
     // no-op evaluations; results are discarded
     Class<?> logTag = logClass;
@@ -132,7 +132,7 @@ public abstract class ConnectionQualityManagerBase {
 
   private void notifyListeners() {
     for (ConnectionQualityChangeListener listener : listeners) {
-      listener.onQualityChanged(quality, getQualityType(), networkType);
+      listener.onConnectionQualityChanged(quality, getQualityType(), networkType);
     }
   }
 
