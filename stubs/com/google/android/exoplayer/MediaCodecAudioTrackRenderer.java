@@ -2,11 +2,13 @@
 package com.google.android.exoplayer;
 
 import android.os.Handler;
+import android.os.SystemClock;
 
 import com.google.android.exoplayer.audio.AudioTrack;
+import com.google.android.exoplayer.drm.DrmSessionManager;
 import com.google.android.exoplayer.util.MimeTypes;
 
-public class MediaCodecAudioTrackRenderer extends MediaCodecTrackRenderer {
+public class MediaCodecAudioTrackRenderer extends MediaCodecTrackRenderer implements MediaClock {
 
     /** An audio renderer's events, on its event handler. */
     public interface EventListener extends MediaCodecTrackRenderer.EventListener {
@@ -19,14 +21,54 @@ public class MediaCodecAudioTrackRenderer extends MediaCodecTrackRenderer {
     public static final int MSG_SET_VOLUME = 1;
 
     private float volume = 1f;
+    private long clockBaseUs;
+    private volatile long startedAtMs = -1;
 
     public MediaCodecAudioTrackRenderer(SampleSource source, Handler eventHandler, EventListener eventListener) {
         super(source, eventHandler, eventListener);
     }
 
+    public MediaCodecAudioTrackRenderer(SampleSource source, MediaCodecSelector mediaCodecSelector,
+            DrmSessionManager drmSessionManager, boolean playClearSamplesWithoutKeys, Handler eventHandler,
+            MediaCodecTrackRenderer.EventListener eventListener) {
+        super(source, mediaCodecSelector, drmSessionManager, playClearSamplesWithoutKeys, eventHandler,
+                eventListener);
+    }
+
     @Override
-    protected boolean handlesTrack(MediaFormat format) {
+    protected boolean handlesTrack(MediaCodecSelector mediaCodecSelector, MediaFormat format)
+            throws MediaCodecUtil.DecoderQueryException {
         return MimeTypes.isAudio(format.mimeType);
+    }
+
+    /**
+     * As a clock (for subclasses that make playback follow it): the position of its last
+     * discontinuity, moved on by the time passed while started.
+     */
+    @Override
+    public long getPositionUs() {
+        long startedAtMs = this.startedAtMs;
+        return startedAtMs < 0 ? clockBaseUs : clockBaseUs + (SystemClock.elapsedRealtime() - startedAtMs) * 1000;
+    }
+
+    @Override
+    protected void onStarted() throws ExoPlaybackException {
+        startedAtMs = SystemClock.elapsedRealtime();
+    }
+
+    @Override
+    protected void onStopped() throws ExoPlaybackException {
+        clockBaseUs = getPositionUs();
+        startedAtMs = -1;
+    }
+
+    @Override
+    protected void onDiscontinuity(long positionUs) throws ExoPlaybackException {
+        super.onDiscontinuity(positionUs);
+        clockBaseUs = positionUs;
+        if (startedAtMs >= 0) {
+            startedAtMs = SystemClock.elapsedRealtime();
+        }
     }
 
     public final float getVolume() {

@@ -4,11 +4,9 @@ package com.google.android.exoplayer;
 import android.media.MediaCodec;
 import android.os.Handler;
 
-import java.io.IOException;
-import java.util.ArrayList;
-import java.util.List;
+import com.google.android.exoplayer.drm.DrmSessionManager;
 
-public abstract class MediaCodecTrackRenderer extends TrackRenderer {
+public abstract class MediaCodecTrackRenderer extends SampleSourceTrackRenderer {
 
     /** A renderer's decoder events, on the renderer's event handler. */
     public interface EventListener {
@@ -33,24 +31,39 @@ public abstract class MediaCodecTrackRenderer extends TrackRenderer {
         }
     }
 
-    protected final SampleSource source;
     protected final Handler eventHandler;
     private final EventListener eventListener;
-    /** The source's track numbers that this renderer plays. */
-    private final List<Integer> sourceTracks = new ArrayList<>();
-    private int enabledSourceTrack = -1;
+    protected final MediaCodecSelector mediaCodecSelector;
+    /** Decrypts protected samples; null for clear content. */
+    protected final DrmSessionManager drmSessionManager;
+    /** Whether clear samples of protected content may play before the keys are there. */
+    protected final boolean playClearSamplesWithoutKeys;
     private boolean sourceReady;
     private long positionUs;
-    private IOException sourceError;
 
     protected MediaCodecTrackRenderer(SampleSource source, Handler eventHandler, EventListener eventListener) {
-        this.source = source;
+        this(source, MediaCodecSelector.DEFAULT, null, true, eventHandler, eventListener);
+    }
+
+    protected MediaCodecTrackRenderer(SampleSource source, MediaCodecSelector mediaCodecSelector,
+            DrmSessionManager drmSessionManager, boolean playClearSamplesWithoutKeys, Handler eventHandler,
+            EventListener eventListener) {
+        super(source);
+        this.mediaCodecSelector = mediaCodecSelector;
+        this.drmSessionManager = drmSessionManager;
+        this.playClearSamplesWithoutKeys = playClearSamplesWithoutKeys;
         this.eventHandler = eventHandler;
         this.eventListener = eventListener;
     }
 
-    /** Whether the renderer plays tracks of this format. */
-    protected abstract boolean handlesTrack(MediaFormat format);
+    @Override
+    protected final boolean handlesTrack(MediaFormat format) throws MediaCodecUtil.DecoderQueryException {
+        return handlesTrack(mediaCodecSelector, format);
+    }
+
+    /** Whether the renderer plays tracks of this format, with decoders that the selector offers. */
+    protected abstract boolean handlesTrack(MediaCodecSelector mediaCodecSelector, MediaFormat format)
+            throws MediaCodecUtil.DecoderQueryException;
 
     /** Told the format of the track it was enabled for. */
     protected void onInputFormatChanged(MediaFormat format) {
@@ -61,59 +74,22 @@ public abstract class MediaCodecTrackRenderer extends TrackRenderer {
     }
 
     @Override
-    protected boolean doPrepare(long positionUs) throws ExoPlaybackException {
-        try {
-            if (!source.prepare(positionUs)) {
-                return false;
-            }
-        } catch (IOException e) {
-            throw new ExoPlaybackException(e);
-        }
-        sourceTracks.clear();
-        for (int track = 0; track < source.getTrackCount(); track++) {
-            if (handlesTrack(source.getFormat(track))) {
-                sourceTracks.add(track);
-            }
-        }
-        return true;
-    }
-
-    @Override
-    protected int getTrackCount() {
-        return sourceTracks.size();
-    }
-
-    @Override
-    protected MediaFormat getFormat(int track) {
-        return source.getFormat(sourceTracks.get(track));
-    }
-
-    @Override
     protected void onEnabled(int track, long positionUs, boolean joining) throws ExoPlaybackException {
-        enabledSourceTrack = sourceTracks.get(track);
+        super.onEnabled(track, positionUs, joining);
+        onInputFormatChanged(source.getFormat(getEnabledSourceTrack()));
+    }
+
+    @Override
+    protected void onDiscontinuity(long positionUs) throws ExoPlaybackException {
         this.positionUs = positionUs;
         sourceReady = false;
-        source.enable(enabledSourceTrack, positionUs);
-        onInputFormatChanged(source.getFormat(enabledSourceTrack));
     }
 
     @Override
-    protected void doSomeWork(long positionUs, long elapsedRealtimeUs) throws ExoPlaybackException {
+    protected void doSomeWork(long positionUs, long elapsedRealtimeUs, boolean sourceIsReady)
+            throws ExoPlaybackException {
         this.positionUs = positionUs;
-        try {
-            sourceReady = source.continueBuffering(enabledSourceTrack, positionUs);
-            sourceError = null;
-        } catch (IOException e) {
-            sourceReady = false;
-            sourceError = e;
-        }
-    }
-
-    @Override
-    protected void maybeThrowError() throws ExoPlaybackException {
-        if (sourceError != null) {
-            throw new ExoPlaybackException(sourceError);
-        }
+        sourceReady = sourceIsReady;
     }
 
     @Override
@@ -125,33 +101,5 @@ public abstract class MediaCodecTrackRenderer extends TrackRenderer {
     @Override
     protected boolean isReady() {
         return sourceReady;
-    }
-
-    @Override
-    protected long getDurationUs() {
-        return source.getFormat(enabledSourceTrack).durationUs;
-    }
-
-    @Override
-    protected long getBufferedPositionUs() {
-        return source.getBufferedPositionUs();
-    }
-
-    @Override
-    protected void seekTo(long positionUs) {
-        this.positionUs = positionUs;
-        sourceReady = false;
-        source.seekToUs(positionUs);
-    }
-
-    @Override
-    protected void onDisabled() {
-        source.disable(enabledSourceTrack);
-        enabledSourceTrack = -1;
-    }
-
-    @Override
-    protected void onReleased() {
-        source.release();
     }
 }

@@ -1,9 +1,11 @@
 // Replacement for ExoPlayer's MediaCodecVideoTrackRenderer, a plain stand-in (see MediaCodecTrackRenderer): plays a video track's timing and tells its frame size; nothing is drawn.
 package com.google.android.exoplayer;
 
+import android.content.Context;
 import android.os.Handler;
 import android.view.Surface;
 
+import com.google.android.exoplayer.drm.DrmSessionManager;
 import com.google.android.exoplayer.util.MimeTypes;
 
 public class MediaCodecVideoTrackRenderer extends MediaCodecTrackRenderer {
@@ -27,8 +29,21 @@ public class MediaCodecVideoTrackRenderer extends MediaCodecTrackRenderer {
         super(source, eventHandler, eventListener);
     }
 
+    public MediaCodecVideoTrackRenderer(Context context, SampleSource source, MediaCodecSelector mediaCodecSelector,
+            DrmSessionManager drmSessionManager, Handler eventHandler, EventListener eventListener) {
+        super(source, mediaCodecSelector, drmSessionManager, true, eventHandler, eventListener);
+    }
+
+    /** The scaling mode is the platform codec's ({@link android.media.MediaCodec}); nothing is scaled here. */
+    public MediaCodecVideoTrackRenderer(Context context, SampleSource source, MediaCodecSelector mediaCodecSelector,
+            int videoScalingMode, long allowedJoiningTimeMs, Handler eventHandler, EventListener eventListener,
+            int maxDroppedFrameCountToNotify) {
+        super(source, mediaCodecSelector, null, true, eventHandler, eventListener);
+    }
+
     @Override
-    protected boolean handlesTrack(MediaFormat format) {
+    protected boolean handlesTrack(MediaCodecSelector mediaCodecSelector, MediaFormat format)
+            throws MediaCodecUtil.DecoderQueryException {
         return MimeTypes.isVideo(format.mimeType);
     }
 

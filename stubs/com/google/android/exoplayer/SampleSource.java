@@ -4,6 +4,15 @@ package com.google.android.exoplayer;
 import java.io.IOException;
 
 public interface SampleSource {
+    /** {@link #readData}: nothing could be read now. */
+    int NOTHING_READ = -2;
+    /** A sample was read into the holder. */
+    int SAMPLE_READ = -3;
+    /** A track's format was read. */
+    int FORMAT_READ = -4;
+    /** The track has no more samples. */
+    int END_OF_STREAM = -1;
+
     /** Reads what the source holds; false while that is not known yet (call again). */
     boolean prepare(long positionUs) throws IOException;
 
@@ -28,4 +37,13 @@ public interface SampleSource {
     void seekToUs(long positionUs);
 
     void release();
+
+    /**
+     * Reads the track's next sample at or after the position into the holder: {@link #SAMPLE_READ},
+     * {@link #NOTHING_READ} or {@link #END_OF_STREAM}. A source that hands out no samples (it only
+     * times its tracks) never has one to read.
+     */
+    default int readData(int track, long positionUs, SampleHolder sampleHolder) {
+        return getBufferedPositionUs() == TrackRenderer.END_OF_TRACK_US ? END_OF_STREAM : NOTHING_READ;
+    }
 }

@@ -1,7 +1,7 @@
 // Replacement for ExoPlayer's StreamingDrmSessionManager: so far only its listener (keys loaded, or the session failed).
 package com.google.android.exoplayer.drm;
 
-public final class StreamingDrmSessionManager {
+public final class StreamingDrmSessionManager implements DrmSessionManager {
 
     private StreamingDrmSessionManager() {
     }

@@ -17,7 +17,7 @@ public class FBLiveMediaCodecAudioTrackRenderer extends MediaCodecAudioTrackRend
       EventListener eventListener) {
     // Passes null and true for the two middle arguments, and routes events to eventListener on
     // eventHandler.
-    super(source, MediaCodecSelector.a, null, true, eventHandler, eventListener);
+    super(source, MediaCodecSelector.DEFAULT, null, true, eventHandler, eventListener);
   }
 
   /**
@@ -25,7 +25,7 @@ public class FBLiveMediaCodecAudioTrackRenderer extends MediaCodecAudioTrackRend
    * track.
    */
   @Override
-  protected final MediaClock h() {
+  protected final MediaClock getMediaClock() {
     return this;
   }
 }

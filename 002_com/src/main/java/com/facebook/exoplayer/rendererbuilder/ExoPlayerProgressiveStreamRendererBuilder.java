@@ -49,7 +49,7 @@ class ExoPlayerProgressiveStreamRendererBuilder {
         new MediaCodecVideoTrackRenderer(
             builder.context,
             sampleSource,
-            MediaCodecSelector.a,
+            MediaCodecSelector.DEFAULT,
             MediaCodec.VIDEO_SCALING_MODE_SCALE_TO_FIT,
             0,
             builder.handler,
@@ -60,7 +60,7 @@ class ExoPlayerProgressiveStreamRendererBuilder {
         new DummyTrackRenderer() :
         new MediaCodecAudioTrackRenderer(
             sampleSource,
-            MediaCodecSelector.a,
+            MediaCodecSelector.DEFAULT,
             null,
             true,
             builder.handler,

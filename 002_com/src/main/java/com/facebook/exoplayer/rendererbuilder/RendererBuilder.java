@@ -199,7 +199,7 @@ public class RendererBuilder {
 
     final TrackRenderer audioRenderer = ExoPlayerConstants$RenderMode.VIDEO_ONLY == request.renderMode ?
         new DummyTrackRenderer() : new MediaCodecAudioTrackRenderer(sampleSource,
-        MediaCodecSelector.a, null, true, handler, rendererEventListener);
+        MediaCodecSelector.DEFAULT, null, true, handler, rendererEventListener);
 
     final TrackRenderer dummyTextRenderer = new DummyTrackRenderer();
     // Progressive playback reports zero audio and zero video tracks, with no CDN name.
@@ -440,7 +440,7 @@ public class RendererBuilder {
         audioRenderer = spatialAudioTrackRendererFactory != null ?
             spatialAudioTrackRendererFactory.createRenderer(audioSampleSource, mimeType) :
             new MediaCodecAudioTrackRenderer(audioSampleSource,
-                MediaCodecSelector.a, drmSessionManager, true,
+                MediaCodecSelector.DEFAULT, drmSessionManager, true,
                 handler, rendererEventListener);
       } else {
         audioRenderer = null;

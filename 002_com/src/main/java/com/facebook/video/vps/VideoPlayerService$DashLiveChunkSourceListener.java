@@ -19,11 +19,11 @@ class VideoPlayerService$DashLiveChunkSourceListener implements DashChunkSource.
     }
 
     @Override
-    public final void a(@Nullable TimeRange timeRange) {
+    public final void onAvailableRangeChanged(@Nullable TimeRange timeRange) {
         // A null range is ignored.
         if (timeRange != null) {
             // The first two elements are logged as the start and end in milliseconds.
-            long[] bounds = timeRange.a();
+            long[] bounds = timeRange.getCurrentBoundsMs();
             VpsDebugLogger.logSession(this.session, "DashLive seek range changed: startMs=%d, endMs=%d", Long.valueOf(bounds[0]), Long.valueOf(bounds[1]));
         }
     }

@@ -24,7 +24,7 @@ class VideoPlayerService$TextRendererImpl implements TextRenderer {
     }
 
     @Override
-    public final void a(List<Cue> list) {
+    public final void onCues(List<Cue> list) {
         VideoPlayerServiceListenerImpl listenerImpl = this.service.getListener(this.session);
         // Without a listener the cues are dropped and no conversion is done.
         if (listenerImpl != null) {
@@ -32,7 +32,7 @@ class VideoPlayerService$TextRendererImpl implements TextRenderer {
             // A null list is sent as an empty list, which clears the client's cues.
             if (list != null) {
                 for (Cue cue : list) {
-                    cues.add(new ParcelableCue(cue.a));
+                    cues.add(new ParcelableCue(cue.text));
                 }
             }
             try {

@@ -27,15 +27,15 @@ public class OpusTrackRenderer$OpusOutputBufferConsumer extends OutputBufferCons
 		}
 		// An end-of-stream buffer marks the renderer's output as ended and is released without
 		// rendering.
-		if (outputBuffer.b(1)) {
+		if (outputBuffer.getFlag(1)) {
 			((OpusTrackRenderer) this.renderer).outputEnded = true;
 			this.renderer.onOutputStreamEnded();
-			outputBuffer.b();
+			outputBuffer.release();
 			return null;
 		}
 		boolean processed = this.renderer.processOutputBuffer(outputBuffer);
 		if (processed) {
-			outputBuffer.b();
+			outputBuffer.release();
 			return null;
 		}
 
@@ -65,7 +65,7 @@ public class OpusTrackRenderer$OpusOutputBufferConsumer extends OutputBufferCons
 	public final synchronized void releasePendingBuffer() {
 		OpusOutputBuffer buffer = this.pendingBuffer.get();
 		if (buffer != null) {
-			buffer.b();
+			buffer.release();
 			this.pendingBuffer.set(null);
 		}
 	}

@@ -56,13 +56,13 @@ public abstract class OpusTrackRenderer extends SampleSourceTrackRenderer {
   }
 
   @Override
-  protected final void a(int track, long positionUs, boolean joining) throws ExoPlaybackException {
-    super.a(track, positionUs, joining);
+  protected final void onEnabled(int track, long positionUs, boolean joining) throws ExoPlaybackException {
+    super.onEnabled(track, positionUs, joining);
     outputConsumer.startThread();
   }
 
   @Override
-  protected final void a(long positionUs, long elapsedRealtimeUs, boolean sourceIsReady)
+  protected final void doSomeWork(long positionUs, long elapsedRealtimeUs, boolean sourceIsReady)
       throws ExoPlaybackException {
     if (outputEnded) {
       return;
@@ -74,10 +74,10 @@ public abstract class OpusTrackRenderer extends SampleSourceTrackRenderer {
     if (format == null) {
       // We don't have a format yet, so try and read one.
       boolean readFormat = false;
-      int result = a(positionUs, formatHolder, null);
+      int result = readSource(positionUs, formatHolder, null);
       if (result == -4) {
-        format = formatHolder.a;
-        onFormatConfigured(format.b());
+        format = formatHolder.format;
+        onFormatConfigured(format.getFrameworkMediaFormatV16());
         readFormat = true;
       }
       if (!readFormat) {
@@ -86,7 +86,7 @@ public abstract class OpusTrackRenderer extends SampleSourceTrackRenderer {
     }
 
     if (decoder == null) {
-      List<byte[]> initializationData = format.f;
+      List<byte[]> initializationData = format.initializationData;
       // The Opus decoder is built from the track's initialization data, so an empty list is a
       // playback error rather than a retry.
       if (initializationData.size() > 0) {
@@ -97,7 +97,7 @@ public abstract class OpusTrackRenderer extends SampleSourceTrackRenderer {
           throw new ExoPlaybackException(e);
         }
         decoder.start();
-        counters.a++;
+        counters.decoderInitCount++;
       } else {
         throw new ExoPlaybackException("Missing initialization data");
       }
@@ -112,7 +112,7 @@ public abstract class OpusTrackRenderer extends SampleSourceTrackRenderer {
         // A new output buffer is only pulled from the decoder once the previous one has been
         // consumed, so at most one buffer is pending at a time.
         if (!outputConsumer.hasPendingBuffer()) {
-          outputConsumer.pendingBuffer.set(decoder.b());
+          outputConsumer.pendingBuffer.set(decoder.dequeueOutputBuffer());
         }
         outputConsumer.processOrDefer();
       }
@@ -121,7 +121,7 @@ public abstract class OpusTrackRenderer extends SampleSourceTrackRenderer {
         continueFeeding = false;
         if (!inputEnded) {
           if (inputBuffer == null) {
-            inputBuffer = decoder.a();
+            inputBuffer = decoder.dequeueInputBuffer();
             if (inputBuffer == null) {
               // With no free input buffer, continue jumps to the loop test, which is false, so
               // feeding stops for this call.
@@ -129,20 +129,20 @@ public abstract class OpusTrackRenderer extends SampleSourceTrackRenderer {
             }
           }
 
-          int result = a(positionUs, formatHolder, inputBuffer.a);
+          int result = readSource(positionUs, formatHolder, inputBuffer.sampleHolder);
           switch (result) {
             case -2:
               // Nothing was read.
               break;
             case -4:
               // A new format was read.
-              format = formatHolder.a;
+              format = formatHolder.format;
               continueFeeding = true;
               break;
             case -1:
               // End of stream.
-              inputBuffer.a(1);
-              decoder.a(inputBuffer);
+              inputBuffer.setFlag(1);
+              decoder.queueInputBuffer(inputBuffer);
               inputBuffer = null;
               inputEnded = true;
               break;
@@ -152,10 +152,10 @@ public abstract class OpusTrackRenderer extends SampleSourceTrackRenderer {
               if (needsReset) {
                 needsReset = false;
                 // This is the first buffer after a seek, so we mark it as a discontinuity.
-                inputBuffer.a(2);
+                inputBuffer.setFlag(2);
               }
 
-              decoder.a(inputBuffer);
+              decoder.queueInputBuffer(inputBuffer);
               inputBuffer = null;
               // Feeding goes on while samples are read and input buffers are free, and stops on
               // -2, end of stream or a null buffer.
@@ -164,7 +164,7 @@ public abstract class OpusTrackRenderer extends SampleSourceTrackRenderer {
           }
         }
       } while (continueFeeding);
-      counters.a();
+      counters.ensureUpdated();
     } catch (OpusDecoderException e) {
       notifyDecoderError(e);
       throw new ExoPlaybackException(e);
@@ -181,47 +181,47 @@ public abstract class OpusTrackRenderer extends SampleSourceTrackRenderer {
   }
 
   @Override
-  protected final boolean a(MediaFormat format) {
-    return "audio/opus".equalsIgnoreCase(format.b);
+  protected final boolean handlesTrack(MediaFormat format) {
+    return "audio/opus".equalsIgnoreCase(format.mimeType);
   }
 
   @Override
-  protected void b(long positionUs) {
+  protected void onDiscontinuity(long positionUs) {
     inputEnded = false;
     outputEnded = false;
     allowRender = false;
     if (decoder != null) {
       inputBuffer = null;
       outputConsumer.releasePendingBuffer();
-      decoder.c();
+      decoder.flush();
       needsReset = true;
     }
   }
 
   @Override
-  protected boolean c() {
+  protected boolean isEnded() {
     return outputEnded;
   }
 
   @Override
-  protected boolean d() {
+  protected boolean isReady() {
     // Ready once a format is known and either the source reported ready or a decoded buffer is
     // waiting to be consumed.
     return format != null && (allowRender || outputConsumer.hasPendingBuffer());
   }
 
   @Override
-  protected void i() {
+  protected void onStarted() {
     // Do nothing.
   }
 
   @Override
-  protected void j() {
+  protected void onStopped() {
     // Do nothing.
   }
 
   @Override
-  protected void k() {
+  protected void onDisabled() throws ExoPlaybackException {
     // The consumer thread is stopped before the decoder is released, so it cannot process a buffer
     // from a released decoder.
     inputBuffer = null;
@@ -229,13 +229,13 @@ public abstract class OpusTrackRenderer extends SampleSourceTrackRenderer {
     format = null;
     try {
       if (decoder != null) {
-        decoder.d();
+        decoder.release();
         decoder = null;
-        counters.b++;
+        counters.decoderReleaseCount++;
       }
     } finally {
       // The superclass is disabled even if releasing the decoder throws.
-      super.k();
+      super.onDisabled();
     }
   }
 

@@ -61,7 +61,7 @@ public class CompactDiskFileStorage<K> extends DefaultDiskCacheEvents implements
 
     @Override
     @SuppressLint({"NullableProblems"})
-    public final File a(K key) {
+    public final File startFile(K key) {
         FileCacheImpl fileCache = getFileCache();
         if (fileCache == null) {
             return null;
@@ -70,13 +70,13 @@ public class CompactDiskFileStorage<K> extends DefaultDiskCacheEvents implements
         if (res == null) {
             Log.e("CDFS", "Error video/cache CompactDiskFileStorage startFile: insertAndLock return null");
         }
-        // The entry stays locked until b(key) commits it.
+        // The entry stays locked until commitFile(key) commits it.
         return new File(res.getPath());
     }
 
     @Override
     @SuppressLint({"NullableProblems"})
-    public final File a(K key, Long lastAccessTimeMs) {
+    public final File getFile(K key, Long lastAccessTimeMs) {
         FileCacheImpl fileCache = getFileCache();
         return fileCache == null ? null : toFile(fileCache.getResource(toKey(key)));
     }
@@ -89,7 +89,7 @@ public class CompactDiskFileStorage<K> extends DefaultDiskCacheEvents implements
     }
 
     @Override
-    public final void a(K k, File directory) {
+    public final void removeFile(K k, File directory) {
         FileCacheImpl fileCache = getFileCache();
         if (fileCache != null) {
             fileCache.remove(toKey(k));
@@ -98,7 +98,7 @@ public class CompactDiskFileStorage<K> extends DefaultDiskCacheEvents implements
 
     @Override
     @SuppressLint({"Nullable"})
-    public final Long b(K key, File directory) {
+    public final Long getLastAccessTime(K key, File directory) {
         FileCacheImpl fileCache = getFileCache();
         if (fileCache == null) {
             return null;
@@ -109,7 +109,7 @@ public class CompactDiskFileStorage<K> extends DefaultDiskCacheEvents implements
 
     @Override
     @SuppressLint({"Nullable"})
-    public final Long b(K key, Long currentTimeMs) {
+    public final Long touch(K key, Long currentTimeMs) {
         FileCacheImpl fileCache = getFileCache();
         if (fileCache == null) {
             return null;
@@ -143,10 +143,10 @@ public class CompactDiskFileStorage<K> extends DefaultDiskCacheEvents implements
     }
 
     @Override
-    public final void b(K key) {
+    public final void commitFile(K key) {
         FileCacheImpl fileCache = getFileCache();
         if (fileCache != null) {
-            // Commits the entry that was locked by a(key).
+            // Commits the entry that was locked by startFile(key).
             FileCacheImpl.commit(fileCache, toKey(key));
         }
     }
@@ -158,12 +158,12 @@ public class CompactDiskFileStorage<K> extends DefaultDiskCacheEvents implements
     }
 
     @Override
-    public final void c() {
+    public final void prepareDirectory() {
         ensureDirectory();
     }
 
     @Override
-    public final void d() {
+    public final void init() {
         // Always builds a new cache, replacing one already made, and then drops empty entries.
         ensureDirectory();
         this.fileCache = createFileCache();
@@ -171,13 +171,13 @@ public class CompactDiskFileStorage<K> extends DefaultDiskCacheEvents implements
     }
 
     @Override
-    public final boolean e() {
+    public final boolean isInitialized() {
         return this.fileCache != null;
     }
 
     @Override
     @SuppressLint({"NullableProblems"})
-    public final List<Pair<K, Long>> f() {
+    public final List<Pair<K, Long>> listEntries() {
         FileCacheImpl fileCache = getFileCache();
         if (fileCache == null) {
             return null;

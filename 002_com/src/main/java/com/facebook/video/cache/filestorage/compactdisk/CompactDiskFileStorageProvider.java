@@ -64,17 +64,17 @@ public class CompactDiskFileStorageProvider {
         if (legacyDirectory != null && legacyDirectory.exists()) {
             boolean migrateError = false;
             DirectoryFileStorage<CacheKey> legacyStorage = new DefaultFileStorage(legacyDirectory);
-            legacyStorage.d();
-            List<Pair<CacheKey, Long>> legacyEntries = legacyStorage.f();
+            legacyStorage.init();
+            List<Pair<CacheKey, Long>> legacyEntries = legacyStorage.listEntries();
             // With no entries, the old directory is left in place.
             if (legacyEntries != null && !legacyEntries.isEmpty()) {
-                compactDiskStorage.d();
+                compactDiskStorage.init();
                 for (Pair<CacheKey, Long> e : legacyEntries) {
                     CacheKey key = e.first;
                     Long accessTimeMs = e.second;
-                    File legacyFile = legacyStorage.a(key, accessTimeMs);
+                    File legacyFile = legacyStorage.getFile(key, accessTimeMs);
                     // Opens and locks a new entry, and the old file is then renamed into it.
-                    File compactDiskFile = compactDiskStorage.a(key);
+                    File compactDiskFile = compactDiskStorage.startFile(key);
                     boolean moved = legacyFile.renameTo(compactDiskFile);
                     if (!moved) {
                         Log.e(tag, "Error migrating DirectoryFileStorage " + legacyDirectory.getPath() + " to CompactDiskFileStorage, fail to move(rename) file " + legacyFile.getPath() + " to " + compactDiskFile.getPath());
@@ -88,7 +88,7 @@ public class CompactDiskFileStorageProvider {
                         }
                     }
                     // Committed even after a failed move, so the entry is not left locked.
-                    compactDiskStorage.b(key);
+                    compactDiskStorage.commitFile(key);
                 }
                 // File.delete only removes an empty directory, so leftover files keep it.
                 if (!migrateError && !legacyDirectory.delete()) {

@@ -27,7 +27,7 @@ class TextRendererBuilderImpl$1 implements TextRenderer {
         ArrayList arrayList = new ArrayList();
         if (list != null) {
             for (Cue cue : list) {
-                arrayList.add(new ParcelableCue(cue.a));
+                arrayList.add(new ParcelableCue(cue.text));
             }
         }
         this.heroServicePlayer.callback.onCues(arrayList);
