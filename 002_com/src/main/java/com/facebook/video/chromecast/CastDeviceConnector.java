@@ -144,7 +144,7 @@ public class CastDeviceConnector {
         // Arm the timer before connecting. A second failure while it is set takes the else branch,
         // so a failure chain gets only one automatic retry.
         connector.reconnectStartMs = connector.clock.now();
-        connector.tvLogger.log(
+        connector.tvLogger.logEvent(
           "self_reconnect_on_network_failure.start",
           null,
           null);
@@ -417,7 +417,7 @@ public class CastDeviceConnector {
       eventName += ".expire";
     }
 
-    connector.tvLogger.log(eventName, null, duration, null);
+    connector.tvLogger.logEventWithDuration(eventName, null, duration, null);
     // Clearing the timer means each reconnect logs exactly one final event.
     connector.reconnectStartMs = 0;
   }
