@@ -4,6 +4,7 @@ package com.google.android.exoplayer.dash.mpd;
 import android.util.Xml;
 
 import com.google.android.exoplayer.chunk.Format;
+import com.google.android.exoplayer.upstream.UriLoadable;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
@@ -13,7 +14,7 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-public class MediaPresentationDescriptionParser {
+public class MediaPresentationDescriptionParser implements UriLoadable.Parser<MediaPresentationDescription> {
 
     /**
      * Parses the manifest in the stream. Each {@code Period} holds its {@code AdaptationSet}s, each

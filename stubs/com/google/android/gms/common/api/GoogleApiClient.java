@@ -9,7 +9,11 @@ import android.os.Looper;
 import com.google.android.gms.common.ConnectionResult;
 
 import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
 
 public abstract class GoogleApiClient {
 
@@ -44,8 +48,11 @@ public abstract class GoogleApiClient {
 
     public static final class Builder {
         private final Context mContext;
-        private final List<Api> mApis = new ArrayList<>();
-        private final List<Scope> mScopes = new ArrayList<>();
+        /** The APIs the client is built with, each with its options (null when none). */
+        public final Map<Api, Object> apis = new LinkedHashMap<>();
+        /** The scopes asked for, and those the APIs imply. */
+        public final Set<Scope> requiredScopes = new HashSet<>();
+        public final Set<Scope> impliedScopes = new HashSet<>();
         private final List<ConnectionCallbacks> mCallbacks = new ArrayList<>();
         private final List<OnConnectionFailedListener> mFailedListeners = new ArrayList<>();
 
@@ -54,18 +61,18 @@ public abstract class GoogleApiClient {
         }
 
         public Builder addApi(Api api) {
-            mApis.add(api);
+            apis.put(api, null);
             return this;
         }
 
         /** Adds an API with the options it is built with. */
         public <O> Builder addApi(Api api, O options) {
-            mApis.add(api);
+            apis.put(api, options);
             return this;
         }
 
         public Builder addScope(Scope scope) {
-            mScopes.add(scope);
+            requiredScopes.add(scope);
             return this;
         }
 
@@ -80,7 +87,7 @@ public abstract class GoogleApiClient {
         }
 
         public GoogleApiClient build() {
-            if (mApis.isEmpty()) {
+            if (apis.isEmpty()) {
                 throw new IllegalArgumentException("must call addApi() to add at least one API");
             }
             UnavailableClient client = new UnavailableClient(mContext);

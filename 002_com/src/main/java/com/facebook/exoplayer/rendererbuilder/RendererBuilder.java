@@ -346,11 +346,11 @@ public class RendererBuilder {
           videoTrackType.mimeType.equals("video/webm") ||
           videoTrackType.mimeType.equals("video/x-vnd.on2.vp9")) {
         DashChunkSourceSetting.Builder dashChunkSourceSettingBuilder = new DashChunkSourceSetting.Builder();
-        dashChunkSourceSettingBuilder.a = ExperimentationSetting.getMaxManifestRefreshMs(configs);
-        dashChunkSourceSettingBuilder.b = ExperimentationSetting.getMinManifestRefreshMs(configs);
-        dashChunkSourceSettingBuilder.c = playerSetting.useSegmentDurationForManifestRefresh;
+        dashChunkSourceSettingBuilder.maxManifestRefreshMs = ExperimentationSetting.getMaxManifestRefreshMs(configs);
+        dashChunkSourceSettingBuilder.minManifestRefreshMs = ExperimentationSetting.getMinManifestRefreshMs(configs);
+        dashChunkSourceSettingBuilder.useSegmentDurationForManifestRefresh = playerSetting.useSegmentDurationForManifestRefresh;
 
-        DashChunkSourceSetting setting = dashChunkSourceSettingBuilder.a();
+        DashChunkSourceSetting setting = dashChunkSourceSettingBuilder.build();
 
         int chunkPrefetchCount = ExperimentationSetting.getChunkPrefetchCount(configs, dynamicPlayerSettings);
         // The disable flag only zeroes prefetch for video. The audio chunk source reads the
@@ -371,7 +371,7 @@ public class RendererBuilder {
         }
 
         DashChunkSource videoChunkSource = new DashChunkSource(manifest,
-            DefaultDashTrackSelector.a(context, filterHardwareCapabilities),
+            DefaultDashTrackSelector.newVideoInstance(context, filterHardwareCapabilities),
             videoDataSource, formatEvaluator,
             chunkPrefetchCount,
             playerSetting.concatChunkAfterBufferedDurationMs,
@@ -412,16 +412,16 @@ public class RendererBuilder {
           mimeType.equals("audio/mp4a-latm") ||
           mimeType.equals("audio/webm")) {
         DashChunkSourceSetting.Builder dashChunkSourceSettingBuilder = new DashChunkSourceSetting.Builder();
-        dashChunkSourceSettingBuilder.a = ExperimentationSetting.getMaxManifestRefreshMs(configs);
-        dashChunkSourceSettingBuilder.b = ExperimentationSetting.getMinManifestRefreshMs(configs);
-        dashChunkSourceSettingBuilder.c = playerSetting.useSegmentDurationForManifestRefresh;
+        dashChunkSourceSettingBuilder.maxManifestRefreshMs = ExperimentationSetting.getMaxManifestRefreshMs(configs);
+        dashChunkSourceSettingBuilder.minManifestRefreshMs = ExperimentationSetting.getMinManifestRefreshMs(configs);
+        dashChunkSourceSettingBuilder.useSegmentDurationForManifestRefresh = playerSetting.useSegmentDurationForManifestRefresh;
 
-        DashChunkSourceSetting setting = dashChunkSourceSettingBuilder.a();
+        DashChunkSourceSetting setting = dashChunkSourceSettingBuilder.build();
 
         // Audio always uses a fixed evaluator and the default selector, so adaptive switching
         // applies to video only.
         DashChunkSource audioChunkSource = new DashChunkSource(manifest,
-            DefaultDashTrackSelector.a(), audioDataSource,
+            DefaultDashTrackSelector.newAudioInstance(), audioDataSource,
             new FormatEvaluator.FixedEvaluator(),
             ExperimentationSetting.getChunkPrefetchCount(configs, dynamicPlayerSettings),
             playerSetting.concatChunkAfterBufferedDurationMs, setting);

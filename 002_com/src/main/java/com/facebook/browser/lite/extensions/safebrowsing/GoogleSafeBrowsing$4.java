@@ -53,16 +53,16 @@ class GoogleSafeBrowsing$4 implements ResultCallback {
                     return;
                 }
             }
-            Status status = safeBrowsingResult.a();
+            Status status = safeBrowsingResult.getStatus();
             // A failed or missing status is treated the same as a clean result.
             if (status != null && status.isSuccess()) {
                 List<SafeBrowsingThreat> arrayList = new ArrayList<>();
-                if (safeBrowsingResult.c != null) {
+                if (safeBrowsingResult.metadata != null) {
                     JSONArray jSONArray;
                     try {
                         // The metadata is a JSON object with a "matches" array. If it can't be
                         // parsed, the list stays empty and nothing is reported.
-                        jSONArray = new JSONObject(safeBrowsingResult.c).getJSONArray("matches");
+                        jSONArray = new JSONObject(safeBrowsingResult.metadata).getJSONArray("matches");
                         for (int i = 0; i < jSONArray.length(); i++) {
                             try {
                                 // threat_type arrives as a string. An entry that is missing or not
@@ -78,13 +78,13 @@ class GoogleSafeBrowsing$4 implements ResultCallback {
                 }
                 if (!arrayList.isEmpty()) {
                     for (SafeBrowsingThreat safeBrowsingThreat : arrayList) {
-                        Object[] logArgs = {this.url, safeBrowsingThreat.a};
+                        Object[] logArgs = {this.url, safeBrowsingThreat.getThreatType()};
                     }
                     AbstractSafeBrowsing$Threat threatForCode;
                     // A single match maps directly, so a code other than 4 or 5 gives null and is
                     // not reported.
                     if (arrayList.size() == 1) {
-                        threatForCode = GoogleSafeBrowsing.threatForCode(arrayList.get(0).a);
+                        threatForCode = GoogleSafeBrowsing.threatForCode(arrayList.get(0).getThreatType());
                     } else {
                         // With several matches, code 5 takes priority over everything else. Any
                         // other mix is reported as 4, even when none of the matches is a 4. For
@@ -92,7 +92,7 @@ class GoogleSafeBrowsing$4 implements ResultCallback {
                         boolean hasSocialEngineering = false;
                         Iterator<SafeBrowsingThreat> it = arrayList.iterator();
                         while (it.hasNext()) {
-                            if (it.next().a == 5) {
+                            if (it.next().getThreatType() == 5) {
                                 hasSocialEngineering = true;
                                 break;
                             }

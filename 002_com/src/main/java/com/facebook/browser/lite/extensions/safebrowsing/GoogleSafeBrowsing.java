@@ -51,14 +51,14 @@ public class GoogleSafeBrowsing extends AbstractSafeBrowsing {
         // reconnect it.
         if (apiClient == null) {
             Builder builder = new Builder(context);
-            Api api = SafetyNet.a;
-            zzbo.a(api, "Api must not be null");
+            Api api = SafetyNet.API;
+            zzbo.checkNotNull(api, "Api must not be null");
             // The SafetyNet API is added with no options. The scopes from zzd.a() go into both
             // scope sets of the builder.
-            builder.j.put(api, null);
-            List<Scope> scopes = zzd.a();
-            builder.c.addAll(scopes);
-            builder.b.addAll(scopes);
+            builder.apis.put(api, null);
+            List<Scope> scopes = zzd.impliedScopes();
+            builder.impliedScopes.addAll(scopes);
+            builder.requiredScopes.addAll(scopes);
             // The connection callback gets the caller's callback, so only the first caller's
             // callback is registered. Later calls to connect reuse the same listener.
             apiClient = builder.addConnectionCallbacks(new GoogleSafeBrowsing$3(this, connectionCallbackImpl)).addOnConnectionFailedListener(new GoogleSafeBrowsing$2(this)).build();
@@ -73,12 +73,12 @@ public class GoogleSafeBrowsing extends AbstractSafeBrowsing {
     @Override
     public final void checkUrl(String callingUrl, String targetUrl, SafeBrowsingManager$QueryCallBack callback) {
         // 4 and 5 are the SafetyNet threat type codes checked for
-        zzcsa.b(apiClient, targetUrl, 4, 5).a(new GoogleSafeBrowsing$4(this, callback, targetUrl, callingUrl));
+        zzcsa.lookupUri(apiClient, targetUrl, 4, 5).setResultCallback(new GoogleSafeBrowsing$4(this, callback, targetUrl, callingUrl));
     }
 
     @Override
     public final boolean isConnected() {
-        // Counts as connected only once a client exists and d() reports it as up.
+        // Counts as connected only once a client exists and isConnected() reports it as up.
         return apiClient != null && apiClient.isConnected();
     }
 
