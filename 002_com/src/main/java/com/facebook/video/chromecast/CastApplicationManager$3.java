@@ -21,7 +21,7 @@ class CastApplicationManager$3 implements ResultCallback {
 		// call.
 		if (!status.isSuccess())
 		{
-			this.manager.softErrorReporter.logStatus(
+			this.manager.softErrorReporter.log(
 					CastSoftErrorReporter$Category.CastApplicationManager_StopApplication, 
 					status.getStatus());
 		}

@@ -175,7 +175,7 @@ public class CastApplicationManager {
               CastPlayer$FBAppPlayer.onVersionReceived(appPlayer);
             } else {
               if (appPlayer.state != 0) {
-                appPlayer.castPlayer.softErrorReporter.logError(CastSoftErrorReporter$Category.FbAppPlayer_Start,
+                appPlayer.castPlayer.softErrorReporter.log(CastSoftErrorReporter$Category.FbAppPlayer_Start,
                     "Incorrect state: " + appPlayer.state);
               }
               CastPlayer$FBAppPlayer.setState(appPlayer, 1);
@@ -217,7 +217,7 @@ public class CastApplicationManager {
 			  }
 			  catch (IllegalStateException e)
 			  {
-				  softErrorReporter.logException(CastSoftErrorReporter$Category.CastApplicationManager_StopApplication, e);
+				  softErrorReporter.log(CastSoftErrorReporter$Category.CastApplicationManager_StopApplication, e);
 			  }
 
 			  // The stored session is cleared even when stopApplication threw, so a later

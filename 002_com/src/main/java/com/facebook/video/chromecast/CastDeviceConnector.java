@@ -82,7 +82,7 @@ public class CastDeviceConnector {
 
     @Override
     public final void onConnectionSuspended(int s) {
-      setStatus(connector, CastDeviceConnectionStatus.Value.SUSPENDED);
+      setStatus(connector, CastDeviceConnectionStatus$Value.SUSPENDED);
     }
 
     @Override
@@ -125,7 +125,7 @@ public class CastDeviceConnector {
         connector.persistentSettings.putString(
           ROUTE_ID_KEY,
           connector.devicesManager.selectedRoute.getId());
-        setStatus(connector, CastDeviceConnectionStatus.Value.CONNECTED);
+        setStatus(connector, CastDeviceConnectionStatus$Value.CONNECTED);
         // Does nothing unless a reconnect was pending; otherwise logs success once and clears the
         // timer.
         logReconnectEvent(connector, "self_reconnect_on_network_failure.succeed");
@@ -257,7 +257,7 @@ public class CastDeviceConnector {
     }
     // Must be set before router.selectRoute. onRouteSelected starts the connection only while the
     // status is SELECTING.
-    setStatus(this, CastDeviceConnectionStatus.Value.SELECTING);
+    setStatus(this, CastDeviceConnectionStatus$Value.SELECTING);
 
     // Select the route and report it if the router took it.
     CastDevicesManager manager = devicesManager;
@@ -293,7 +293,7 @@ public class CastDeviceConnector {
     persistentSettings.remove(ROUTE_ID_KEY);
     // The status changes before the client is torn down, so listeners hear it even when there is
     // no client.
-    setStatus(this, CastDeviceConnectionStatus.Value.DISCONNECTED);
+    setStatus(this, CastDeviceConnectionStatus$Value.DISCONNECTED);
 
     if (apiClient == null) {
       return;
@@ -348,7 +348,7 @@ public class CastDeviceConnector {
           return;
         }
 
-        if (connector.getConnectionStatus().value != CastDeviceConnectionStatus.Value.SELECTING) {
+        if (connector.getConnectionStatus().value != CastDeviceConnectionStatus$Value.SELECTING) {
           return;
         }
 
@@ -373,17 +373,17 @@ public class CastDeviceConnector {
 
     // If already connected or connecting, return, so apiClient.connect() is never called twice.
     if (connector.getConnectionStatus().isConnected() ||
-        connector.getConnectionStatus().value == CastDeviceConnectionStatus.Value.CONNECTING) {
+        connector.getConnectionStatus().value == CastDeviceConnectionStatus$Value.CONNECTING) {
       return;
     }
 
-    setStatus(connector, CastDeviceConnectionStatus.Value.CONNECTING);
+    setStatus(connector, CastDeviceConnectionStatus$Value.CONNECTING);
 
     connector.apiClient.connect();
   }
 
   public static void setStatus(
-      CastDeviceConnector connector, CastDeviceConnectionStatus.Value newStatus) {
+      CastDeviceConnector connector, CastDeviceConnectionStatus$Value newStatus) {
     // A repeated status is ignored, so listeners get onStatusChanged only on a real change.
     if (connector.statusManager.status == newStatus) {
       return;
@@ -430,7 +430,7 @@ public class CastDeviceConnector {
     /**
      * A new connector reports DISCONNECTED until selectRoute is called.
      */
-    public CastDeviceConnectionStatus.Value status = CastDeviceConnectionStatus.Value.DISCONNECTED;
+    public CastDeviceConnectionStatus$Value status = CastDeviceConnectionStatus$Value.DISCONNECTED;
 
     public StatusManager(CastDeviceConnector connector) {
       this.connector = connector;

@@ -191,7 +191,7 @@ public class CastPlayer$FBAppPlayer {
       message = "{}";
     }
     try {
-      player.apiClient.sendMessage(player.namespace, message).a(resultCallback);
+      player.apiClient.sendMessage(player.namespace, message).setResultCallback(resultCallback);
     } catch (IllegalStateException e2) {
       resultCallback.onResult(new Status(13, "Failed to send message due to: " + e2.getMessage()));
     }

@@ -86,7 +86,7 @@ public class ConnectedTVSessionLogger {
         // A follow-up cast with no session id is treated as initial, so a fresh id is generated
         // instead of logging an empty one.
         if (!isInitialCast && Strings.isNullOrEmpty(this.castSessionId)) {
-            this.errorReporter.logError(CastSoftErrorReporter$Category.ConnectedTVSessionLogger_LogCastRequested, "SessionID missing for a subsequent cast");
+            this.errorReporter.log(CastSoftErrorReporter$Category.ConnectedTVSessionLogger_LogCastRequested, "SessionID missing for a subsequent cast");
             this.initialCast = true;
         }
         if (this.initialCast) {
@@ -133,13 +133,13 @@ public class ConnectedTVSessionLogger {
         Boolean.valueOf(this.initialCast);
         switch (this.stage) {
             case None:
-                this.errorReporter.logError(CastSoftErrorReporter$Category.ConnectedTVSessionLogger_LogCastStarted_Dangling, "Cast started without a request");
+                this.errorReporter.log(CastSoftErrorReporter$Category.ConnectedTVSessionLogger_LogCastStarted_Dangling, "Cast started without a request");
                 return;
             case Started:
-                this.errorReporter.logError(CastSoftErrorReporter$Category.ConnectedTVSessionLogger_LogCastStarted_Redundant, "Cast already started");
+                this.errorReporter.log(CastSoftErrorReporter$Category.ConnectedTVSessionLogger_LogCastStarted_Redundant, "Cast already started");
                 return;
             case Failed:
-                this.errorReporter.logError(CastSoftErrorReporter$Category.ConnectedTVSessionLogger_LogCastStarted_Incorrect, "Cast marked as failed");
+                this.errorReporter.log(CastSoftErrorReporter$Category.ConnectedTVSessionLogger_LogCastStarted_Incorrect, "Cast marked as failed");
                 return;
             default:
                 this.stage = ConnectedTVSessionLogger$Stage.Started;
@@ -162,13 +162,13 @@ public class ConnectedTVSessionLogger {
         Object[] details = {Integer.valueOf(errorCode), errorDescription, Boolean.valueOf(this.initialCast), this.castSessionId, this.videoId};
         switch (this.stage) {
             case None:
-                this.errorReporter.logWithCode(CastSoftErrorReporter$Category.ConnectedTVSessionLogger_LogCastFailed_Dangling, errorCode, errorDescription);
+                this.errorReporter.log(CastSoftErrorReporter$Category.ConnectedTVSessionLogger_LogCastFailed_Dangling, errorCode, errorDescription);
                 return;
             case Started:
-                this.errorReporter.logWithCode(CastSoftErrorReporter$Category.ConnectedTVSessionLogger_LogCastFailed_Incorrect, errorCode, errorDescription);
+                this.errorReporter.log(CastSoftErrorReporter$Category.ConnectedTVSessionLogger_LogCastFailed_Incorrect, errorCode, errorDescription);
                 return;
             case Failed:
-                this.errorReporter.logWithCode(CastSoftErrorReporter$Category.ConnectedTVSessionLogger_LogCastFailed_Redundant, errorCode, errorDescription);
+                this.errorReporter.log(CastSoftErrorReporter$Category.ConnectedTVSessionLogger_LogCastFailed_Redundant, errorCode, errorDescription);
                 return;
             default:
                 this.stage = ConnectedTVSessionLogger$Stage.Failed;
