@@ -302,7 +302,7 @@ public class CastDeviceConnector {
     if (apiClient.isConnected() || apiClient.isConnecting()) {
       CastDevicesManager manager = devicesManager;
       manager.threadUtil.assertOnUiThread();
-      CastDevicesManager.getRouter(manager).selectedRoute = null;
+      CastDevicesManager.getRouter(manager).selectedTestRoute = null;
 
       apiClient.disconnect();
     }
