@@ -54,7 +54,7 @@ public class FbBitmapUtil extends BitmapUtilImpl {
         Handler_com_facebook_common_executors_ForUiThreadMethodAutoProvider.getInstance(injector),
         ListeningExecutorService_com_facebook_common_executors_BackgroundExecutorServiceMethodAutoProvider.getInstance(
             injector),
-        ImagePipelineMethodAutoProvider.a(injector),
-        PlatformBitmapFactoryMethodAutoProvider.a(injector));
+        ImagePipelineMethodAutoProvider.getImagePipeline(injector),
+        PlatformBitmapFactoryMethodAutoProvider.getPlatformBitmapFactory(injector));
   }
 }
