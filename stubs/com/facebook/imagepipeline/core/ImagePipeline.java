@@ -98,6 +98,11 @@ public class ImagePipeline {
   }
 
   /** Whether the decoded image of the request is in the memory cache. */
+  /** The memory cache of decoded images, keyed by the request's cache key. */
+  LruCache<String, CloseableReference<CloseableImage>> getBitmapMemoryCache() {
+    return memoryCache;
+  }
+
   public boolean isInBitmapMemoryCache(ImageRequest request) {
     CloseableReference<CloseableImage> ref = memoryCache.get(request.cacheKey());
     return ref != null && ref.isValid();

@@ -2,8 +2,11 @@
 package com.facebook.imagepipeline.core;
 
 import android.content.Context;
+import android.util.LruCache;
 
+import com.facebook.common.references.CloseableReference;
 import com.facebook.imagepipeline.bitmaps.PlatformBitmapFactory;
+import com.facebook.imagepipeline.image.CloseableImage;
 import com.facebook.imagepipeline.memory.PoolFactory;
 import com.facebook.imagepipeline.platform.PlatformDecoder;
 
@@ -60,6 +63,11 @@ public class ImagePipelineFactory {
 
   public ImagePipeline getImagePipeline() {
     return imagePipeline;
+  }
+
+  /** The pipeline's memory cache of decoded images. */
+  public LruCache<String, CloseableReference<CloseableImage>> b() {
+    return imagePipeline.getBitmapMemoryCache();
   }
 
   /** The bitmap factory: bitmaps are made by the platform, not taken from the pools. */

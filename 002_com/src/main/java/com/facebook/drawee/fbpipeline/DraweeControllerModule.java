@@ -137,7 +137,7 @@ public class DraweeControllerModule extends AbstractLibraryModule {
                         // ExperimentalBitmapAnimationDrawableFactoryMethodAutoProvider.getSharedInstance
                         // each keep their own cached instance. The two paths can therefore give
                         // out different objects.
-                        experimentalBitmapAnimationDrawableFactory = createExperimentalBitmapAnimationDrawableFactory(AnimatedDrawableBackendProviderMethodAutoProvider.a(applicationInjector), ListeningScheduledExecutorService_com_facebook_common_executors_ForUiThreadMethodAutoProvider.getInstance(applicationInjector), PlatformBitmapFactoryMethodAutoProvider.a(applicationInjector), ImagePipelineFactoryMethodAutoProvider.a(applicationInjector), MobileConfigFactoryMethodAutoProvider.getInstance(applicationInjector));
+                        experimentalBitmapAnimationDrawableFactory = createExperimentalBitmapAnimationDrawableFactory(AnimatedDrawableBackendProviderMethodAutoProvider.fromInjector(applicationInjector), ListeningScheduledExecutorService_com_facebook_common_executors_ForUiThreadMethodAutoProvider.getInstance(applicationInjector), PlatformBitmapFactoryMethodAutoProvider.getPlatformBitmapFactory(applicationInjector), ImagePipelineFactoryMethodAutoProvider.provideSingleton(applicationInjector), MobileConfigFactoryMethodAutoProvider.getInstance(applicationInjector));
                     }
                     finally {
                         init.end();
@@ -159,7 +159,7 @@ public class DraweeControllerModule extends AbstractLibraryModule {
                 if (init != null) {
                     try {
                         final FbInjector applicationInjector = injectorLike.getApplicationInjector();
-                        experimentalAnimationFactory = createExperimentalAnimationFactory(AnimatedDrawableBackendProviderMethodAutoProvider.a(applicationInjector), ListeningScheduledExecutorService_com_facebook_common_executors_ForUiThreadMethodAutoProvider.getInstance(applicationInjector), FbExecutorSupplier.getInstance(applicationInjector), AnimatedDrawableUtilMethodAutoProvider.a(applicationInjector), applicationInjector.getInstance(Context.class));
+                        experimentalAnimationFactory = createExperimentalAnimationFactory(AnimatedDrawableBackendProviderMethodAutoProvider.fromInjector(applicationInjector), ListeningScheduledExecutorService_com_facebook_common_executors_ForUiThreadMethodAutoProvider.getInstance(applicationInjector), FbExecutorSupplier.getInstance(applicationInjector), AnimatedDrawableUtilMethodAutoProvider.fromInjector(applicationInjector), applicationInjector.getInstance(Context.class));
                     }
                     finally {
                         init.end();

@@ -28,7 +28,7 @@ public class ExperimentalAnimationFactoryMethodAutoProvider extends AbstractProv
                 if (init != null) {
                     try {
                         final InjectorLike injector = init.injector;
-                        ExperimentalAnimationFactoryMethodAutoProvider.instance = DraweeControllerModule.createExperimentalAnimationFactory(AnimatedDrawableBackendProviderMethodAutoProvider.a(injector), ListeningScheduledExecutorService_com_facebook_common_executors_ForUiThreadMethodAutoProvider.getInstance(injector), FbExecutorSupplier.a(injector), AnimatedDrawableUtilMethodAutoProvider.a(injector), injector.getInstance(Context.class));
+                        ExperimentalAnimationFactoryMethodAutoProvider.instance = DraweeControllerModule.createExperimentalAnimationFactory(AnimatedDrawableBackendProviderMethodAutoProvider.fromInjector(injector), ListeningScheduledExecutorService_com_facebook_common_executors_ForUiThreadMethodAutoProvider.getInstance(injector), FbExecutorSupplier.getInstance(injector), AnimatedDrawableUtilMethodAutoProvider.fromInjector(injector), injector.getInstance(Context.class));
                     }
                     finally {
                         // Always ends the initialization scope. If construction failed, instance
@@ -47,6 +47,6 @@ public class ExperimentalAnimationFactoryMethodAutoProvider extends AbstractProv
      */
     @Override
     public Object get() {
-        return DraweeControllerModule.createExperimentalAnimationFactory(AnimatedDrawableBackendProviderMethodAutoProvider.a(this), ListeningScheduledExecutorService_com_facebook_common_executors_ForUiThreadMethodAutoProvider.getInstance(this), FbExecutorSupplier.a(this), AnimatedDrawableUtilMethodAutoProvider.a(this), this.getInstance(Context.class));
+        return DraweeControllerModule.createExperimentalAnimationFactory(AnimatedDrawableBackendProviderMethodAutoProvider.fromInjector(this), ListeningScheduledExecutorService_com_facebook_common_executors_ForUiThreadMethodAutoProvider.getInstance(this), FbExecutorSupplier.getInstance(this), AnimatedDrawableUtilMethodAutoProvider.fromInjector(this), this.getInstance(Context.class));
     }
 }

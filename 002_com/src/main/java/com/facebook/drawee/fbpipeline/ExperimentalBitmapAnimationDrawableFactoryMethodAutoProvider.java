@@ -27,7 +27,7 @@ public class ExperimentalBitmapAnimationDrawableFactoryMethodAutoProvider extend
                 if (init != null) {
                     try {
                         final InjectorLike injector = init.injector;
-                        ExperimentalBitmapAnimationDrawableFactoryMethodAutoProvider.instance = DraweeControllerModule.createExperimentalBitmapAnimationDrawableFactory(AnimatedDrawableBackendProviderMethodAutoProvider.a(injector), ListeningScheduledExecutorService_com_facebook_common_executors_ForUiThreadMethodAutoProvider.getInstance(injector), PlatformBitmapFactoryMethodAutoProvider.a(injector), ImagePipelineFactoryMethodAutoProvider.a(injector), MobileConfigFactoryMethodAutoProvider.getInstance(injector));
+                        ExperimentalBitmapAnimationDrawableFactoryMethodAutoProvider.instance = DraweeControllerModule.createExperimentalBitmapAnimationDrawableFactory(AnimatedDrawableBackendProviderMethodAutoProvider.fromInjector(injector), ListeningScheduledExecutorService_com_facebook_common_executors_ForUiThreadMethodAutoProvider.getInstance(injector), PlatformBitmapFactoryMethodAutoProvider.getPlatformBitmapFactory(injector), ImagePipelineFactoryMethodAutoProvider.provideSingleton(injector), MobileConfigFactoryMethodAutoProvider.getInstance(injector));
                     }
                     finally {
                         // Called on both success and failure so the initialization scope is always
@@ -46,6 +46,6 @@ public class ExperimentalBitmapAnimationDrawableFactoryMethodAutoProvider extend
      */
     @Override
     public Object get() {
-        return DraweeControllerModule.createExperimentalBitmapAnimationDrawableFactory(AnimatedDrawableBackendProviderMethodAutoProvider.a(this), ListeningScheduledExecutorService_com_facebook_common_executors_ForUiThreadMethodAutoProvider.getInstance(this), PlatformBitmapFactoryMethodAutoProvider.a(this), ImagePipelineFactoryMethodAutoProvider.a(this), MobileConfigFactoryMethodAutoProvider.getInstance(this));
+        return DraweeControllerModule.createExperimentalBitmapAnimationDrawableFactory(AnimatedDrawableBackendProviderMethodAutoProvider.fromInjector(this), ListeningScheduledExecutorService_com_facebook_common_executors_ForUiThreadMethodAutoProvider.getInstance(this), PlatformBitmapFactoryMethodAutoProvider.getPlatformBitmapFactory(this), ImagePipelineFactoryMethodAutoProvider.provideSingleton(this), MobileConfigFactoryMethodAutoProvider.getInstance(this));
     }
 }
