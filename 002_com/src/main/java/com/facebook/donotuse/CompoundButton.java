@@ -156,7 +156,7 @@ public final class CompoundButton extends Component {
         final boolean willCheck = !wasChecked;
         // The state update is queued only when the context has an owning component to apply it to.
         if (c.h != null) {
-          c.a(new CompoundButton$UpdateCheckedStateStateUpdate(willCheck));
+          c.updateStateSync(new CompoundButton$UpdateCheckedStateStateUpdate(willCheck));
         }
         // The listener is told the new value even when a checked prop will keep overriding the
         // displayed state.
@@ -331,14 +331,14 @@ public final class CompoundButton extends Component {
     // The casts are needed because the common builder setters return the base builder type.
     return ((Button$Builder) ((Button$Builder) ((Button$Builder) ((Button$Builder) ((Button$Builder) Button.create(c)
         .drawable(drawable)
-        .drawablePadding(padding)
-        .drawableColor(drawableNormalColor)
-        .drawableTint(tint)
+        .imageMargin(padding)
+        .color(drawableNormalColor)
+        .colorStateList(tint)
         .text(text)
         .contentDescription(contentDesc))
         .textSize(textSize)
         .scaleType(scaleType)
-        .size(size)
+        .imageSize(size)
         .typeface(typeface)
         .clickHandler(hasListener
             ? ComponentLifecycle.newEventHandler(c, -2098163384, new Object[] {c, Boolean.valueOf(isChecked)})
