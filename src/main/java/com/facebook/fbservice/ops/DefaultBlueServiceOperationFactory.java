@@ -13,6 +13,7 @@ import com.facebook.inject.Lazy;
 import com.facebook.inject.SingletonClassInit;
 import com.google.common.util.concurrent.ListeningExecutorService;
 
+import java.util.UUID;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -80,7 +81,23 @@ public class DefaultBlueServiceOperationFactory implements BlueServiceOperationF
   public BlueServiceOperationFactory$Operation newInstance(final String type, final Bundle params,
       int errorPropagation, @Nullable final CallerContext callerContext) {
     final AtomicBoolean started = new AtomicBoolean();
+    final String id = UUID.randomUUID().toString();
     return new BlueServiceOperationFactory$Operation() {
+      @Override
+      public String getId() {
+        return id;
+      }
+
+      @Override
+      public String getType() {
+        return type;
+      }
+
+      @Override
+      public Bundle getParams() {
+        return params;
+      }
+
       @Override
       public BlueServiceOperationFactory$OperationFuture start() {
         if (!started.compareAndSet(false, true)) {
