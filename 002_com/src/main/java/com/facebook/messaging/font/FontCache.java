@@ -39,7 +39,7 @@ public class FontCache extends MediaCache<Object, byte[]> {
                 if (classInit != null) {
                     try {
                         InjectorLike injectorLikeTemp = injectorLike.getApplicationInjector();
-                        instance = new FontCache(TimeModule.getClock(injectorLikeTemp), CacheTracker$Factory.getInstance(injectorLikeTemp), WebRequestCounters.getInstance(injectorLikeTemp), ErrorReportingModule.getFbErrorReporter(injectorLikeTemp), MemoryModule.b(injectorLikeTemp), (FileCache)UL$factorymap.get(486, injectorLikeTemp), MediaCacheModule.getCacheErrorLogger(injectorLikeTemp));
+                        instance = new FontCache(TimeModule.getClock(injectorLikeTemp), CacheTracker$Factory.getInstance(injectorLikeTemp), WebRequestCounters.getInstance(injectorLikeTemp), ErrorReportingModule.getFbErrorReporter(injectorLikeTemp), MemoryModule.getMemoryTrimmableRegistry(injectorLikeTemp), (FileCache)UL$factorymap.get(486, injectorLikeTemp), MediaCacheModule.getCacheErrorLogger(injectorLikeTemp));
                     }
                     finally {
                         classInit.end();

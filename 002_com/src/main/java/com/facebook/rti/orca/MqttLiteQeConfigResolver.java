@@ -25,7 +25,7 @@ import com.facebook.inject.SingletonScope;
 import com.facebook.messages.ipc.MessengerUserUtils;
 import com.facebook.rti.common.sharedprefs.SharedPreferencesCompatHelper;
 import com.facebook.rti.mqtt.common.config.MqttPermissionUtil;
-import com.facebook.rti.mqtt.common.config.ServiceLeaderElectionUtil;
+import com.facebook.rti.mqtt.common.util.ServiceLeaderElectionUtil;
 import com.facebook.rti.mqtt.common.util.SignatureAuthSecureIntent;
 import com.facebook.rti.orca.abtest.GeneratedMqttLiteSharedExperiment;
 import com.facebook.rti.push.service.FbnsServiceIdManager;

@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import com.facebook.content.ActionReceiver;
 import com.facebook.content.BroadcastReceiverLike;
-import com.facebook.rti.mqtt.common.config.ServiceLeaderElectionUtil;
+import com.facebook.rti.mqtt.common.util.ServiceLeaderElectionUtil;
 
 class MqttLiteBroadcastReceiverRegistrar$2 implements ActionReceiver {
     final MqttLiteBroadcastReceiverRegistrar registrar;

@@ -70,6 +70,12 @@ public final class ServiceLeaderElectionUtil {
     return getPreinstallerPackage(context) != null;
   }
 
+  /** Whether this app came with the system image and is the elected leader. */
+  public static boolean isPreinstallerLeader(Context context) {
+    String preinstaller = getPreinstallerPackage(context);
+    return context.getPackageName().equals(preinstaller) && isLeader(context);
+  }
+
   /** Whether the package takes part in an election with at least one other sharing app. */
   public static boolean isLeaderElectionEnabled(String packageName) {
     List<String> candidates = sLastCandidates;

@@ -64,7 +64,7 @@ public class ImageFetchTransientAnalysisTracker extends BaseRequestListener
   @Override
   public final void a(final ImageRequest request,
       final String requestId, final boolean isPrefetch) {
-    if (!LigerRequestsTraceData.isTracingEnabled()) {
+    if (!LigerRequestsTraceData.isEnabled()) {
       return;
     }
     // The identity hash of the id string pairs start, annotate and end for one call. Different
@@ -91,7 +91,7 @@ public class ImageFetchTransientAnalysisTracker extends BaseRequestListener
       final int contentLength,
       final boolean isFullRequest,
       final boolean isCancellationRequested) {
-    if (!LigerRequestsTraceData.isTracingEnabled()) {
+    if (!LigerRequestsTraceData.isEnabled()) {
       return;
     }
     // Keyed on the identity of the request object instead of an id string.
