@@ -1,6 +1,12 @@
 package com.facebook.analytics;
 
 import android.app.Activity;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Handler;
+import android.os.PowerManager;
 import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
@@ -9,12 +15,25 @@ import com.facebook.analytics.eventlisteners.AnalyticsNavigationListener;
 import com.facebook.analytics.logger.AnalyticsLogger;
 import com.facebook.analytics.logger.HoneyClientEvent;
 import com.facebook.analytics.tagging.AnalyticsActivity;
+import com.facebook.analytics.impression.ImpressionManager;
+import com.facebook.analytics.tagging.CurrentModuleHolder;
+import com.facebook.analytics.transiency.NewsFeedTransientLogger;
+import com.facebook.base.broadcast.CrossFbAppBroadcastManager;
 import com.facebook.base.fragment.ContentFragmentContainer;
+import com.facebook.common.android.FbLocalBroadcastManager;
+import com.facebook.common.appstate.AppStateManager;
+import com.facebook.common.util.TriState;
+import com.facebook.device.DeviceConditionHelper;
+import com.facebook.inject.FbInjector;
 import com.facebook.inject.InjectorLike;
+import com.facebook.pulse.api.system.PulseAuthenticationRecorder;
+import com.facebook.pulse.api.system.PulseForegroundRecorder;
+import com.facebook.pulse.api.system.PulseNavigationRecorder;
 
 import javax.annotation.Nullable;
 import java.util.List;
 import java.util.Map;
+import java.util.Random;
 
 import javax.annotation.concurrent.GuardedBy;
 
@@ -36,8 +55,135 @@ public class NavigationLogger implements AnalyticsNavigationListener {
   /** The module the user was in when the shown dialog took over, to go back to when it closes. */
   @GuardedBy("this") @Nullable private String moduleBeforeDialog;
 
+  /**
+   * Whether the app is in the background, as the app state last told (null until it first does);
+   * the analytics module hands it out as the analytics background state.
+   */
+  @Nullable public volatile Boolean backgroundState;
+
+  @Nullable private final Handler handler;
+  @Nullable private final UserLoggedInStatus userLoggedInStatus;
+  @Nullable private final PulseNavigationRecorder pulseNavigationRecorder;
+  @Nullable private final PulseForegroundRecorder pulseForegroundRecorder;
+  @Nullable private final PulseAuthenticationRecorder pulseAuthenticationRecorder;
+  /** When the app last came to the foreground, by the wall and the awake clock. */
+  @GuardedBy("this") private long foregroundRealtimeMs;
+  @GuardedBy("this") private long foregroundUptimeMs;
+  /** Whether a user was logged in when the app last came to the foreground; null before. */
+  @GuardedBy("this") @Nullable private Boolean lastLoggedIn;
+
   public NavigationLogger(AnalyticsLogger analyticsLogger) {
     this.analyticsLogger = analyticsLogger;
+    this.handler = null;
+    this.userLoggedInStatus = null;
+    this.pulseNavigationRecorder = null;
+    this.pulseForegroundRecorder = null;
+    this.pulseAuthenticationRecorder = null;
+  }
+
+  /**
+   * The form the analytics module builds: besides logging navigations, it follows the app state's
+   * enter and leave broadcasts to keep {@link #backgroundState}, and counts in the pulse (on the
+   * handler's thread) the navigations, the foregrounds and their time, and the logins and logouts
+   * seen between foregrounds. The power manager, device conditions, impression manager, module
+   * holder, cross-app broadcast manager, random source and transient logger are taken as the
+   * module passes them.
+   */
+  public NavigationLogger(
+      FbInjector injector,
+      com.facebook.common.time.SystemClock clock,
+      Handler handler,
+      PowerManager powerManager,
+      DeviceConditionHelper deviceConditionHelper,
+      ImpressionManager impressionManager,
+      UserLoggedInStatus userLoggedInStatus,
+      AppStateManager appStateManager,
+      CurrentModuleHolder currentModuleHolder,
+      Context context,
+      CrossFbAppBroadcastManager crossFbAppBroadcastManager,
+      Random random,
+      NewsFeedTransientLogger newsFeedTransientLogger,
+      PulseNavigationRecorder pulseNavigationRecorder,
+      PulseForegroundRecorder pulseForegroundRecorder,
+      PulseAuthenticationRecorder pulseAuthenticationRecorder) {
+    this.analyticsLogger = AnalyticsLoggerMethodAutoProvider.getInstance(injector);
+    this.handler = handler;
+    this.userLoggedInStatus = userLoggedInStatus;
+    this.pulseNavigationRecorder = pulseNavigationRecorder;
+    this.pulseForegroundRecorder = pulseForegroundRecorder;
+    this.pulseAuthenticationRecorder = pulseAuthenticationRecorder;
+    TriState appState = appStateManager.getAppState();
+    if (appState.isSet()) {
+      onAppStateChanged(appState.asBoolean(false));
+    }
+    IntentFilter filter = new IntentFilter();
+    filter.addAction(AppStateManager.USER_ENTERED_APP);
+    filter.addAction(AppStateManager.USER_LEFT_APP);
+    FbLocalBroadcastManager.registerReceiver(FbLocalBroadcastManager.getInstance(context),
+        new BroadcastReceiver() {
+          @Override
+          public void onReceive(Context receiverContext, Intent intent) {
+            onAppStateChanged(AppStateManager.USER_LEFT_APP.equals(intent.getAction()));
+          }
+        }, filter, handler.getLooper());
+  }
+
+  /** Keeps the background state and counts a foreground (and its time once it ends) in the pulse. */
+  private void onAppStateChanged(boolean inBackground) {
+    Boolean loggedIn = userLoggedInStatus != null ? userLoggedInStatus.isLoggedIn() : null;
+    synchronized (this) {
+      if (Boolean.valueOf(inBackground).equals(backgroundState)) {
+        return;
+      }
+      backgroundState = inBackground;
+      if (!inBackground) {
+        foregroundRealtimeMs = SystemClock.elapsedRealtime();
+        foregroundUptimeMs = SystemClock.uptimeMillis();
+        if (pulseForegroundRecorder != null) {
+          final PulseForegroundRecorder recorder = pulseForegroundRecorder;
+          post(new Runnable() {
+            @Override
+            public void run() {
+              recorder.onForegrounded();
+            }
+          });
+        }
+        if (loggedIn != null && lastLoggedIn != null && !loggedIn.equals(lastLoggedIn)
+            && pulseAuthenticationRecorder != null) {
+          final PulseAuthenticationRecorder recorder = pulseAuthenticationRecorder;
+          final boolean login = loggedIn;
+          post(new Runnable() {
+            @Override
+            public void run() {
+              if (login) {
+                recorder.onLogin();
+              } else {
+                recorder.onLogout();
+              }
+            }
+          });
+        }
+        lastLoggedIn = loggedIn;
+      } else if (foregroundRealtimeMs > 0 && pulseForegroundRecorder != null) {
+        final PulseForegroundRecorder recorder = pulseForegroundRecorder;
+        final long realtimeMs = SystemClock.elapsedRealtime() - foregroundRealtimeMs;
+        final long uptimeMs = SystemClock.uptimeMillis() - foregroundUptimeMs;
+        post(new Runnable() {
+          @Override
+          public void run() {
+            recorder.onBackgrounded(realtimeMs, uptimeMs);
+          }
+        });
+      }
+    }
+  }
+
+  private void post(Runnable runnable) {
+    if (handler != null) {
+      handler.post(runnable);
+    } else {
+      runnable.run();
+    }
   }
 
   public static NavigationLogger getInstance(InjectorLike injector) {
@@ -184,6 +330,16 @@ public class NavigationLogger implements AnalyticsNavigationListener {
     event.addParameter("click_point", pendingClickPoint != null ? pendingClickPoint : clickPoint);
     pendingClickPoint = null;
     event.addParameter("activity", currentActivity);
+    if (pulseNavigationRecorder != null) {
+      final PulseNavigationRecorder recorder = pulseNavigationRecorder;
+      final String destination = dest;
+      post(new Runnable() {
+        @Override
+        public void run() {
+          recorder.recordNavigation(destination);
+        }
+      });
+    }
     if (lastNavigationTime > 0) {
       event.addParameter("time_since_last", now - lastNavigationTime);
     }
