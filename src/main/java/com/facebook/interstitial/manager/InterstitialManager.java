@@ -17,10 +17,12 @@ public class InterstitialManager {
 
   private final InterstitialRepository repository;
   private final Clock clock;
+  private final InterstitialActivityContentRegistry activityContentRegistry;
 
   public InterstitialManager(InterstitialRepository repository, Clock clock) {
     this.repository = repository;
     this.clock = clock;
+    this.activityContentRegistry = new InterstitialActivityContentRegistry(repository);
   }
 
   public static InterstitialManager getInstance(InjectorLike injector) {
@@ -70,6 +72,11 @@ public class InterstitialManager {
       }
     }
     return null;
+  }
+
+  /** Where the showings of the interstitials whose content is an activity are registered. */
+  public InterstitialActivityContentRegistry getActivityContentRegistry() {
+    return activityContentRegistry;
   }
 
   /** Where showings are recorded. */

@@ -109,7 +109,7 @@ public class InterstitialActivityListener {
   }
 
   private void logStats(String label) {
-    CounterLogger.incrementCounter(counterLogger.get(), label, 1L, "counters");
+    counterLogger.get().logCounter(label);
   }
 
   /**
@@ -137,7 +137,7 @@ public class InterstitialActivityListener {
     Tracer.start("InterstitialActivityListener.getControllerForActivityCreated");
     try {
       final InterstitialManager im = listener.interstitialManager.get();
-      return im.getControllerForTrigger(
+      return im.getController(
           new InterstitialTrigger(InterstitialTrigger.Action.ACTIVITY_CREATED, activity.getClass()));
     } finally {
       Tracer.stop();
