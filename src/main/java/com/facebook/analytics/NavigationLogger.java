@@ -16,7 +16,6 @@ import com.facebook.analytics.logger.AnalyticsLogger;
 import com.facebook.analytics.logger.HoneyClientEvent;
 import com.facebook.analytics.tagging.AnalyticsActivity;
 import com.facebook.analytics.impression.ImpressionManager;
-import com.facebook.analytics.tagging.CurrentModuleHolder;
 import com.facebook.analytics.transiency.NewsFeedTransientLogger;
 import com.facebook.base.broadcast.CrossFbAppBroadcastManager;
 import com.facebook.base.fragment.ContentFragmentContainer;
@@ -98,7 +97,7 @@ public class NavigationLogger implements AnalyticsNavigationListener {
       ImpressionManager impressionManager,
       UserLoggedInStatus userLoggedInStatus,
       AppStateManager appStateManager,
-      CurrentModuleHolder currentModuleHolder,
+      Object currentModuleHolder,
       Context context,
       CrossFbAppBroadcastManager crossFbAppBroadcastManager,
       Random random,
