@@ -24,7 +24,7 @@ public class VideoCastManager$VideoCastPlayerListener extends CastPlayerListener
   }
 
   @Override
-  public final void onConnected() {
+  public final void onLaunched() {
     // During a reconnect the remote stream keeps playing, so it is not restarted.
     if (!this.manager.reconnectInProgress) {
       this.manager.play();
@@ -33,7 +33,7 @@ public class VideoCastManager$VideoCastPlayerListener extends CastPlayerListener
   }
 
   @Override
-  public final void onStatusUpdated() {
+  public final void onStateChanged() {
     VideoCastManager.updateMediaStatus(this.manager);
   }
 
@@ -61,7 +61,7 @@ public class VideoCastManager$VideoCastPlayerListener extends CastPlayerListener
   }
 
   @Override
-  public final void onPlaybackCompleted() {
+  public final void onVideoEnded() {
     VideoCastManager videoCastManager = this.manager;
     // Current is cleared first, so play() below uses the pending params rather than resuming.
     VideoCastManager.clearParams(videoCastManager);
@@ -80,30 +80,26 @@ public class VideoCastManager$VideoCastPlayerListener extends CastPlayerListener
     VideoCastManager.updateMediaStatus(this.manager);
   }
 
-  @Override
   public final void onPlaybackPaused() {
     VideoCastManager.updateMediaStatus(this.manager);
   }
 
-  @Override
   public final void onSessionEnded() {
     for (VideoCastConsumerCallback callback : this.manager.consumerCallbacks) {
       callback.onCastSessionEnded();
     }
   }
 
-  @Override
   public final void onPlaybackResumed() {
     VideoCastManager.updateMediaStatus(this.manager);
   }
 
-  @Override
   public final void onPlaybackStopped() {
     VideoCastManager.updateMediaStatus(this.manager);
   }
 
   @Override
-  public final void onRemoteUpNextVideoIdReceived(String videoId) {
+  public final void onNextVideoId(String videoId) {
     VideoCastManager videoCastManager = this.manager;
     ImageRequest noImageRequest = null;
     VideoAnalytics$PlayerOrigin playerOrigin = VideoCastManager.getPlayerOrigin(videoCastManager);
