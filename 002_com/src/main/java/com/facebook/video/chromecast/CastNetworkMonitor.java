@@ -89,7 +89,7 @@ public class CastNetworkMonitor {
   private void registerConnector(final CastDeviceConnector castDeviceConnector) {
     final CastNetworkMonitor castNetworkMonitor = this;
 
-    castDeviceConnector.addListener(new CastDeviceConnector$CastDeviceConnectorListener() {
+    castDeviceConnector.addListener(new CastDeviceConnector.CastDeviceConnectorListener() {
 
       @Override
       public void onError(int error, String message) {

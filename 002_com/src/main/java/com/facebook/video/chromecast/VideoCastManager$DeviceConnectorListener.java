@@ -7,7 +7,7 @@ import java.io.IOException;
 /**
  * Turns connector events into app launch or join, or a full teardown when the device disconnects.
  */
-class VideoCastManager$DeviceConnectorListener implements CastDeviceConnector$CastDeviceConnectorListener {
+class VideoCastManager$DeviceConnectorListener implements CastDeviceConnector.CastDeviceConnectorListener {
   final VideoCastManager manager;
 
   VideoCastManager$DeviceConnectorListener(VideoCastManager videoCastManager) {

@@ -8,7 +8,7 @@ import javax.annotation.Nullable;
  * Reselects the saved route while a reconnect runs and tells consumers whenever the route list
  * changes.
  */
-class VideoCastManager$DevicesListener implements CastDevicesManager$CastDevicesListener {
+class VideoCastManager$DevicesListener implements CastDevicesManager.CastDevicesListener {
   final VideoCastManager manager;
 
   VideoCastManager$DevicesListener(VideoCastManager videoCastManager) {
