@@ -12,7 +12,7 @@ import com.facebook.ultralight.Inject;
  * Routes the contacts-upload actions through the in-process broadcast manager to one receiver that
  * this registry owns.
  */
-public class MomentsLocalBroadcastRegistry {
+public class MomentsLocalBroadcastRegistry implements com.facebook.moments.ipc.LocalBroadcastRegistry {
   /**
    * Created once per registry, so unregister removes exactly the receiver that register added.
    */
