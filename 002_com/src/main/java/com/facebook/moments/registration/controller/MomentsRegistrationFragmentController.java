@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.support.v4.app.Fragment;
 
 import com.facebook.base.fragment.AbstractNavigableFragmentController;
-import com.facebook.base.fragment.NavigableFragmentController;
+import com.facebook.base.fragment.NavigableFragmentController$Listener;
 import com.facebook.inject.FbInjector;
 import com.facebook.inject.InjectableComponentWithContext;
 import com.facebook.moments.R;

@@ -114,16 +114,16 @@ public class RegistrationConfirmationFragment extends AbstractNavigableFragment 
   private static void injectMe(Object object) {
     RegistrationConfirmationFragment fragment = (RegistrationConfirmationFragment) object;
     InjectorLike injector = FbInjector.get(fragment.getContext());
-    fragment.inputMethodManager = InputMethodManagerMethodAutoProvider.fromInjector(injector);
-    fragment.smsHelper = AccountConfirmSmsHelper.fromInjector(injector);
-    fragment.locales = Locales.fromInjector(injector);
-    fragment.permissionManager = MomentsPermissionManager.fromInjector(injector);
+    fragment.inputMethodManager = InputMethodManagerMethodAutoProvider.provideInputMethodManager(injector);
+    fragment.smsHelper = AccountConfirmSmsHelper.getInstance(injector);
+    fragment.locales = Locales.getInstance(injector);
+    fragment.permissionManager = MomentsPermissionManager.getInstance(injector);
     fragment.requestSender = IdBasedLazy.create(injector, 2025);
     fragment.requestCodeMethod = IdBasedLazy.create(injector, 2033);
     fragment.confirmCodeMethod = IdBasedLazy.create(injector, 2031);
     fragment.formData = IdBasedLazy.create(injector, 2023);
     fragment.funnelLogger = RegistrationFunnelLogger.create(injector);
-    fragment.gatingHelper = SessionlessGatingHelper.fromInjector(injector);
+    fragment.gatingHelper = SessionlessGatingHelper.createInstance(injector);
     fragment.intervalTimerProvider = (IntervalTimerProvider) injector
         .getOnDemandAssistedProviderForStaticDi
         (IntervalTimerProvider.class);
@@ -166,7 +166,7 @@ public class RegistrationConfirmationFragment extends AbstractNavigableFragment 
     String subtitleBaseTemplate = appContext.getString(R.string.confirmation_fragment_subtitle);
     // The template is formatted with the supported locale but no arguments, so it must contain no
     // format specifiers, or this call throws.
-    String subtitleString = String.format(locales.getSupportedLocale(), subtitleBaseTemplate);
+    String subtitleString = String.format(locales.getAppLocale(), subtitleBaseTemplate);
     subtitleText.setText(subtitleString);
 
     phoneNumberText = (TextView) getView(R.id.subtitle_phone_number);
