@@ -2,7 +2,7 @@ package com.facebook.moments.suggestion;
 
 import android.view.View;
 
-import com.facebook.moments.settings.FoldersForSuggestionsSettingsFragment;
+import com.facebook.moments.ui.settings.FoldersForSuggestionsSettingsFragment;
 
 /**
  * Tooltip click opens the folder settings screen that controls suggestions.
@@ -16,7 +16,7 @@ class SuggestionUnitsFragment$1 implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    FoldersForSuggestionsSettingsFragment.launch(
+    FoldersForSuggestionsSettingsFragment.show(
         fragment.transitionManager,
         SuggestionUnitsFragment.TAG);
     }
