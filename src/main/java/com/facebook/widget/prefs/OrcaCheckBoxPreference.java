@@ -1,9 +1,11 @@
 package com.facebook.widget.prefs;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.preference.CheckBoxPreference;
 
 import com.facebook.inject.FbInjector;
+import com.facebook.prefs.shared.FbPreferenceHelper;
 import com.facebook.prefs.shared.FbSharedPreferences;
 import com.facebook.prefs.shared.FbSharedPreferencesImpl;
 import com.facebook.prefs.shared.PrefKey;
@@ -11,42 +13,43 @@ import com.facebook.prefs.shared.PrefKey;
 import javax.annotation.Nullable;
 
 /**
- * A CheckBoxPreference that keeps its state in the app's {@link FbSharedPreferences} under a
- * {@link PrefKey} instead of the platform's shared preferences.
+ * A CheckBoxPreference whose state is kept in the app's FbSharedPreferences under a PrefKey.
  */
 public class OrcaCheckBoxPreference extends CheckBoxPreference {
   private final FbSharedPreferences mFbSharedPreferences;
-  @Nullable private PrefKey mKey;
+  private final FbPreferenceHelper mHelper;
+  @Nullable private PrefKey mPrefKey;
 
   public OrcaCheckBoxPreference(Context context) {
     super(context);
     mFbSharedPreferences = FbSharedPreferencesImpl.getInstance(FbInjector.get(context));
+    mHelper = new FbPreferenceHelper(this, mFbSharedPreferences);
   }
 
-  /** Stores the state under this key (the preference's key is its name). */
   public void setKey(PrefKey key) {
-    mKey = key;
-    setKey(key.getKeyName());
-  }
-
-  private boolean shouldPersistToKey() {
-    return mKey != null && isPersistent();
+    mPrefKey = key;
+    mHelper.setKey(key);
   }
 
   @Override
   protected boolean getPersistedBoolean(boolean defaultReturnValue) {
-    if (!shouldPersistToKey()) {
+    if (mPrefKey == null || !isPersistent()) {
       return defaultReturnValue;
     }
-    return mFbSharedPreferences.getBoolean(mKey, defaultReturnValue);
+    return mFbSharedPreferences.getBoolean(mPrefKey, defaultReturnValue);
   }
 
   @Override
   protected boolean persistBoolean(boolean value) {
-    if (!shouldPersistToKey()) {
+    if (mPrefKey == null || !isPersistent()) {
       return false;
     }
-    mFbSharedPreferences.edit().putBoolean(mKey, value).commit();
+    mFbSharedPreferences.edit().putBoolean(mPrefKey, value).commit();
     return true;
+  }
+
+  @Override
+  public SharedPreferences getSharedPreferences() {
+    return mHelper.sharedPreferences;
   }
 }
