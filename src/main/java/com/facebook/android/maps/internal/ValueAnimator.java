@@ -6,7 +6,6 @@ import android.os.SystemClock;
 import android.view.animation.AccelerateDecelerateInterpolator;
 import android.view.animation.Interpolator;
 
-import java.util.ArrayDeque;
 import java.util.ArrayList;
 
 /**
@@ -34,7 +33,8 @@ public class ValueAnimator {
   private static final long DEFAULT_DURATION_MS = 300;
   private static final long FRAME_DELAY_MS = 16;
   private static final int MAX_POOL_SIZE = 8;
-  private static final ArrayDeque<ValueAnimator> sPool = new ArrayDeque<ValueAnimator>();
+  private static final SynchronizedPool<ValueAnimator> sPool =
+      new SynchronizedPool<ValueAnimator>(MAX_POOL_SIZE);
   private static final Interpolator sInterpolator = new AccelerateDecelerateInterpolator();
 
   /** The current value; the start value until the animation runs. */
@@ -76,10 +76,7 @@ public class ValueAnimator {
   }
 
   public static ValueAnimator ofFloat(float from, float to) {
-    ValueAnimator animator;
-    synchronized (sPool) {
-      animator = sPool.poll();
-    }
+    ValueAnimator animator = sPool.acquire();
     if (animator == null) {
       animator = new ValueAnimator();
     }
@@ -146,10 +143,6 @@ public class ValueAnimator {
     mListeners.clear();
     mUpdateListeners.clear();
     mDurationMs = DEFAULT_DURATION_MS;
-    synchronized (sPool) {
-      if (sPool.size() < MAX_POOL_SIZE && !sPool.contains(this)) {
-        sPool.push(this);
-      }
-    }
+    sPool.release(this);
   }
 }

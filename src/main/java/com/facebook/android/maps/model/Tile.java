@@ -3,7 +3,7 @@ package com.facebook.android.maps.model;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
-import java.util.ArrayDeque;
+import com.facebook.android.maps.internal.SynchronizedPool;
 
 /**
  * A square of the map at (x, y, zoom) with its bitmap, a node of the tile tree (its four
@@ -15,7 +15,7 @@ public final class Tile {
   public static final Bitmap NO_TILE_BITMAP = Bitmap.createBitmap(1, 1, Bitmap.Config.ALPHA_8);
 
   private static final int MAX_POOL_SIZE = 64;
-  private static final ArrayDeque<Tile> sPool = new ArrayDeque<Tile>(MAX_POOL_SIZE);
+  private static final SynchronizedPool<Tile> sPool = new SynchronizedPool<Tile>(MAX_POOL_SIZE);
 
   public int x;
   public int y;
@@ -43,10 +43,7 @@ public final class Tile {
   }
 
   public static Tile getInstance(int width, int height) {
-    Tile tile;
-    synchronized (sPool) {
-      tile = sPool.poll();
-    }
+    Tile tile = sPool.acquire();
     if (tile == null) {
       return new Tile(width, height, null);
     }
@@ -114,11 +111,7 @@ public final class Tile {
     mQuadrants[3] = null;
     mLruMoreRecent = null;
     mLruLessRecent = null;
-    synchronized (sPool) {
-      if (sPool.size() < MAX_POOL_SIZE) {
-        sPool.push(this);
-      }
-    }
+    sPool.release(this);
   }
 
   @Override
