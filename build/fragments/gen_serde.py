@@ -33,7 +33,7 @@ for p in all_files():
         dn=des.group(1); pn=parser_name(m.name)
         pp=byfq.get(m.pkg+'.'+pn)
         pm=pp and re.search(r'static\s+int\s+(parse\w*)\s*\(\s*(final\s+)?JsonParser\s+\w+\s*,\s*(final\s+)?FlatBufferBuilder',read(pp))
-        if pm and re.search(r'Map<String,\s*FbJsonField>\s+getJsonField\w*\(\)',m.code):
+        if pm and (re.search(r'Map<String,\s*FbJsonField>\s+getJsonField\w*\(\)',m.code) or re.search(r'Map<String,\s*FbJsonField>\s+\w+\(\)\s*\{\s*return\s+'+re.escape(dn)+r'\.getJsonFields\(\)',m.code)):
             # A model that asks its deserializer for getJsonFields() as a map: the deserializer is a
             # plain Jackson one (FbJsonDeserializer's static getJsonFields is a set of keys) that
             # names the model's @JsonProperty fields under their keys.

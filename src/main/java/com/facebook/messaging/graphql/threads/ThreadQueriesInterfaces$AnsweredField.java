@@ -8,9 +8,9 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
  * The fields that AnsweredFieldModel reads.
  */
 public interface ThreadQueriesInterfaces$AnsweredField extends Parcelable, GraphQLVisitableModel {
-    GraphQLObjectType getObjectType();
+    boolean getAnsweredVideoCall();
 
-    boolean isAnswered();
+    boolean getAnsweredVoiceCall();
 
-    boolean isVisible();
+    GraphQLObjectType getType();
 }

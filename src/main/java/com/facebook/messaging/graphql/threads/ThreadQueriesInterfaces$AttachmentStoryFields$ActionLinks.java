@@ -8,9 +8,9 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
  * The fields that ActionLinksModel reads.
  */
 public interface ThreadQueriesInterfaces$AttachmentStoryFields$ActionLinks extends Parcelable, GraphQLVisitableModel {
-    String getLabel();
+    String getTitle();
 
-    GraphQLObjectType getObjectType();
+    GraphQLObjectType getType();
 
     String getUrl();
 }

@@ -10,7 +10,7 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 public interface ThreadQueriesInterfaces$AttachmentStoryFields$LargeMedia extends Parcelable, GraphQLVisitableModel {
     ThreadQueriesInterfaces$AttachmentStoryFields$LargeMedia$Image getImage();
 
-    GraphQLObjectType getObjectType();
+    String getPlayableUrl();
 
-    String getUrl();
+    GraphQLObjectType getType();
 }

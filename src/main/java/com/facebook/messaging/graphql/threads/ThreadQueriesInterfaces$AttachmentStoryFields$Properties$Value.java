@@ -7,5 +7,5 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
  * The fields that ValueModel reads.
  */
 public interface ThreadQueriesInterfaces$AttachmentStoryFields$Properties$Value extends Parcelable, GraphQLVisitableModel {
-    String getValue();
+    String getText();
 }

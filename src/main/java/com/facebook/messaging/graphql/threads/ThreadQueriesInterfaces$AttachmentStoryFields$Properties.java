@@ -7,6 +7,8 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
  * The fields that PropertiesModel reads.
  */
 public interface ThreadQueriesInterfaces$AttachmentStoryFields$Properties extends Parcelable, GraphQLVisitableModel {
+    String getAttachmentPropertyType();
+
     String getKey();
 
     String getTitle();

@@ -1,14 +1,14 @@
 package com.facebook.messaging.graphql.threads;
 
 import android.os.Parcelable;
-import com.facebook.common.json.FbJsonField;
-import java.util.Map;
+import com.facebook.graphql.enums.GraphQLObjectType;
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
 
 /**
  * The fields that MediaModel reads.
  */
-public interface ThreadQueriesInterfaces$AttachmentStoryFields$Subattachments$Media extends Parcelable {
+public interface ThreadQueriesInterfaces$AttachmentStoryFields$Subattachments$Media extends Parcelable, GraphQLVisitableModel {
     ThreadQueriesInterfaces$AttachmentStoryFields$Subattachments$Media$Image getImage();
 
-    Map<String, FbJsonField> getJsonFieldMap();
+    GraphQLObjectType getType();
 }

@@ -1,14 +1,25 @@
 package com.facebook.messaging.graphql.threads;
 
 import android.os.Parcelable;
-import com.facebook.common.json.FbJsonField;
-import java.util.Map;
+import com.facebook.graphql.enums.GraphQLStoryAttachmentStyle;
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+import com.google.common.collect.ImmutableList;
 
 /**
  * The fields that SubattachmentsModel reads.
  */
-public interface ThreadQueriesInterfaces$AttachmentStoryFields$Subattachments extends Parcelable {
-    Map<String, FbJsonField> getJsonFieldMap();
+public interface ThreadQueriesInterfaces$AttachmentStoryFields$Subattachments extends Parcelable, GraphQLVisitableModel {
+    ThreadQueriesInterfaces$CommonStoryAttachmentFields$Description getDescription();
 
     ThreadQueriesInterfaces$AttachmentStoryFields$Subattachments$Media getMedia();
+
+    ThreadQueriesInterfaces$CommonStoryAttachmentFields$Source getSource();
+
+    ImmutableList<GraphQLStoryAttachmentStyle> getStyleList();
+
+    String getSubtitle();
+
+    StoryAttachmentTargetInterfaces$StoryAttachmentTargetFragment getTarget();
+
+    String getTitle();
 }

@@ -7,4 +7,5 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
  * The fields that SourceModel reads.
  */
 public interface ThreadQueriesInterfaces$CommonStoryAttachmentFields$Source extends Parcelable, GraphQLVisitableModel {
+    String getText();
 }

@@ -13,11 +13,11 @@ public interface ThreadQueriesInterfaces$CommonStoryAttachmentFields extends Par
 
     ThreadQueriesInterfaces$CommonStoryAttachmentFields$Source getSource();
 
-    ImmutableList<GraphQLStoryAttachmentStyle> getStyles();
+    ImmutableList<GraphQLStoryAttachmentStyle> getStyleList();
+
+    String getSubtitle();
 
     StoryAttachmentTargetInterfaces$StoryAttachmentTargetFragment getTarget();
 
     String getTitle();
-
-    String getUrl();
 }

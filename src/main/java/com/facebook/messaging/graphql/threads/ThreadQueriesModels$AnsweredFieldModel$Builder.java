@@ -8,7 +8,7 @@ import javax.annotation.Nullable;
  */
 public final class ThreadQueriesModels$AnsweredFieldModel$Builder {
     @Nullable
-    public GraphQLObjectType objectType;
-    public boolean answered;
-    public boolean visible;
+    public GraphQLObjectType type;
+    public boolean answeredVideoCall;
+    public boolean answeredVoiceCall;
 }

@@ -8,9 +8,9 @@ import javax.annotation.Nullable;
  */
 public final class ThreadQueriesModels$AttachmentStoryFieldsModel$ActionLinksModel$Builder {
     @Nullable
-    public GraphQLObjectType objectType;
+    public GraphQLObjectType type;
     @Nullable
-    public String label;
+    public String title;
     @Nullable
     public String url;
 }

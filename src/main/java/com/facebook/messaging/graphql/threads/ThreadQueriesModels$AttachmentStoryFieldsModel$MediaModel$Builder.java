@@ -8,9 +8,9 @@ import javax.annotation.Nullable;
  */
 public final class ThreadQueriesModels$AttachmentStoryFieldsModel$MediaModel$Builder {
     @Nullable
-    public GraphQLObjectType objectType;
+    public GraphQLObjectType type;
     @Nullable
     public ThreadQueriesModels$AttachmentStoryFieldsModel$MediaModel$ImageModel image;
     @Nullable
-    public String url;
+    public String playableUrl;
 }

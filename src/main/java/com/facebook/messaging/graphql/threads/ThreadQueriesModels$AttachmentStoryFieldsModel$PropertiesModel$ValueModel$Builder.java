@@ -7,5 +7,5 @@ import javax.annotation.Nullable;
  */
 public final class ThreadQueriesModels$AttachmentStoryFieldsModel$PropertiesModel$ValueModel$Builder {
     @Nullable
-    public String value;
+    public String text;
 }

@@ -7,5 +7,5 @@ import javax.annotation.Nullable;
  */
 public final class ThreadQueriesModels$CommonStoryAttachmentFieldsModel$SourceModel$Builder {
     @Nullable
-    public String name;
+    public String text;
 }

@@ -64,8 +64,8 @@ public final class ThreadQueriesModels$AttachmentStoryFieldsModel$LargeMediaMode
     @Nullable
     public final GraphQLObjectType getType() {
         // Lazily read the type from the backing flat buffer, if there is one.
-        if (!(this.flatBuffer == null || this.type != null)) {
-            this.type = (GraphQLObjectType) this.flatBuffer.readObject(this.flatBufferPosition, 0, GraphQLObjectType.class);
+        if (!(this.buffer == null || this.type != null)) {
+            this.type = (GraphQLObjectType) this.buffer.getObject(this.position, 0, GraphQLObjectType.class);
         }
         return this.type;
     }

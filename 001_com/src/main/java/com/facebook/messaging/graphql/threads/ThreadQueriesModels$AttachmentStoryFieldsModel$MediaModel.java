@@ -60,8 +60,8 @@ public final class ThreadQueriesModels$AttachmentStoryFieldsModel$MediaModel ext
     public final GraphQLObjectType getType() {
         // The type is decoded from the buffer only once. A null type in a buffer-backed model is
         // looked up again on each call.
-        if (this.mutableFlatBuffer != null && this.type == null) {
-            this.type = (GraphQLObjectType) this.mutableFlatBuffer.readValue(this.bufferPosition, 0, GraphQLObjectType.class);
+        if (this.buffer != null && this.type == null) {
+            this.type = (GraphQLObjectType) this.buffer.getObject(this.position, 0, GraphQLObjectType.class);
         }
         return this.type;
     }

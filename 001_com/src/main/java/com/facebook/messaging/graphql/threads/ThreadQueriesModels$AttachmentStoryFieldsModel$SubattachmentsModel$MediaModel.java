@@ -50,8 +50,8 @@ public final class ThreadQueriesModels$AttachmentStoryFieldsModel$Subattachments
     public final GraphQLObjectType getType() {
         // Reads the type from the buffer only when one is attached and nothing is cached yet, so a
         // value set by the builder or parcel is never overwritten.
-        if (this.flatBuffer != null && this.type == null) {
-            this.type = (GraphQLObjectType) this.flatBuffer.readValue(this.bufferPosition, 0, GraphQLObjectType.class);
+        if (this.buffer != null && this.type == null) {
+            this.type = (GraphQLObjectType) this.buffer.getObject(this.position, 0, GraphQLObjectType.class);
         }
         return this.type;
     }

@@ -112,7 +112,7 @@ public final class ThreadQueriesModels$AttachmentStoryFieldsModel$Subattachments
   public final ImmutableList<GraphQLStoryAttachmentStyle> getStyleList() {
     // Stored back into the field, so later calls skip resolving again. The cast to ImmutableList
     // in the return relies on resolveEnumList producing that type.
-    this.styleList = super.resolveEnumList(this.styleList, 3, GraphQLStoryAttachmentStyle.class);
+    this.styleList = super.readEnumList(this.styleList, 3, GraphQLStoryAttachmentStyle.class);
     return (ImmutableList) this.styleList;
   }
 

@@ -161,7 +161,7 @@ public final class ThreadQueriesModels$AttachmentStoryFieldsModel extends BaseMo
     public final ImmutableList<GraphQLStoryAttachmentStyle> getStyleList() {
         // Style values are held as enums in slot 7; in JSON they are written by name and parsed
         // back with fromString.
-        this.styleList = super.getEnumList(this.styleList, 7, GraphQLStoryAttachmentStyle.class);
+        this.styleList = super.readEnumList(this.styleList, 7, GraphQLStoryAttachmentStyle.class);
         return (ImmutableList) this.styleList;
     }
 

@@ -95,7 +95,7 @@ public final class ThreadQueriesModels$CommonStoryAttachmentFieldsModel extends 
      */
     @Nonnull
     public final ImmutableList<GraphQLStoryAttachmentStyle> getStyleList() {
-        this.styleList = super.resolveEnumList(this.styleList, 2, GraphQLStoryAttachmentStyle.class);
+        this.styleList = super.readEnumList(this.styleList, 2, GraphQLStoryAttachmentStyle.class);
         return (ImmutableList) (Object) this.styleList;
     }
 

@@ -20,7 +20,7 @@ public class ThreadQueriesModels_AttachmentStoryFieldsModel_SubattachmentsModelD
         init(ThreadQueriesModels$AttachmentStoryFieldsModel$SubattachmentsModel.class);
     }
 
-    public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
+    public Object deserialize(JsonParser jp, DeserializationContext ctxt) throws java.io.IOException {
         return ThreadQueriesModels_AttachmentStoryFieldsModel_SubattachmentsModel__JsonHelper.parseSubattachmentsModel(jp);
     }
 }

@@ -21,7 +21,7 @@ public class ThreadQueriesModels_AttachmentStoryFieldsModel_SubattachmentsModel_
         init(ThreadQueriesModels$AttachmentStoryFieldsModel$SubattachmentsModel$MediaModel.class);
     }
 
-    public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
+    public Object deserialize(JsonParser jp, DeserializationContext ctxt) throws java.io.IOException {
         return ThreadQueriesModels_AttachmentStoryFieldsModel_SubattachmentsModel_MediaModel__JsonHelper.parseMediaModel(jp);
     }
 }

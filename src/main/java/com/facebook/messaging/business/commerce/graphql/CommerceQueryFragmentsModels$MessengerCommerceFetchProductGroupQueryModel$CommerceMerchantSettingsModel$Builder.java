@@ -8,5 +8,5 @@ import javax.annotation.Nullable;
  */
 public final class CommerceQueryFragmentsModels$MessengerCommerceFetchProductGroupQueryModel$CommerceMerchantSettingsModel$Builder {
     @Nullable
-    public CommerceThreadFragmentsModels$LogoQueryFragmentModel logo;
+    public CommerceThreadFragmentsModels$LogoQueryFragmentModel messengerPartnerLogo;
 }

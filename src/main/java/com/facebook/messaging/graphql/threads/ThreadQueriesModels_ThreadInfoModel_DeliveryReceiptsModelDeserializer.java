@@ -1,0 +1,55 @@
+package com.facebook.messaging.graphql.threads;
+
+import com.facebook.common.json.FbJsonField;
+import com.facebook.common.json.GlobalAutoGenDeserializerCache;
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.modelutil.ParserHelpers;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.databind.DeserializationContext;
+import com.fasterxml.jackson.databind.JsonDeserializer;
+
+import java.io.IOException;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Jackson deserializer of DeliveryReceiptsModel: its parser reads the JSON into a flat buffer, and the model
+ * is bound to the buffer's root table. getJsonFields names the model's fields under their JSON keys.
+ */
+public class ThreadQueriesModels_ThreadInfoModel_DeliveryReceiptsModelDeserializer extends JsonDeserializer<Object> {
+    static {
+        GlobalAutoGenDeserializerCache.registerDeserializer(ThreadQueriesModels$ThreadInfoModel$DeliveryReceiptsModel.class, new ThreadQueriesModels_ThreadInfoModel_DeliveryReceiptsModelDeserializer());
+    }
+
+    private static Map<String, FbJsonField> jsonFields;
+
+    public static synchronized Map<String, FbJsonField> getJsonFields() {
+        if (jsonFields != null) {
+            return jsonFields;
+        }
+        Map<String, FbJsonField> fields = new LinkedHashMap<>();
+        try {
+            fields.put("nodes", FbJsonField.jsonField(ThreadQueriesModels$ThreadInfoModel$DeliveryReceiptsModel.class.getDeclaredField("nodes")));
+        } catch (NoSuchFieldException e) {
+            throw new IllegalStateException(e);
+        }
+        jsonFields = Collections.unmodifiableMap(fields);
+        return jsonFields;
+    }
+
+    @Override
+    public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) throws IOException {
+        FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
+        int root = ThreadQueriesParsers$ThreadInfoParser$DeliveryReceiptsParser.parseDeliveryReceipts(jsonParser, flatBufferBuilder);
+        if (root == 0) {
+            return null;
+        }
+        flatBufferBuilder.finish(root);
+        MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
+        ThreadQueriesModels$ThreadInfoModel$DeliveryReceiptsModel model = new ThreadQueriesModels$ThreadInfoModel$DeliveryReceiptsModel();
+        model.initFromMutableFlatBuffer(mutableFlatBuffer, mutableFlatBuffer.getRootPosition());
+        return model;
+    }
+}
