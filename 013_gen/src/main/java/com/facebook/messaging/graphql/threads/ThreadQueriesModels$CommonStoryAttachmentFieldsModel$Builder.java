@@ -13,11 +13,11 @@ public final class ThreadQueriesModels$CommonStoryAttachmentFieldsModel$Builder 
     @Nullable
     public ThreadQueriesModels$CommonStoryAttachmentFieldsModel$SourceModel source;
     @Nullable
-    public List<GraphQLStoryAttachmentStyle> styles;
+    public List<GraphQLStoryAttachmentStyle> styleList;
     @Nullable
-    public String title;
+    public String subtitle;
     @Nullable
     public StoryAttachmentTargetModels$StoryAttachmentTargetFragmentModel target;
     @Nullable
-    public String url;
+    public String title;
 }

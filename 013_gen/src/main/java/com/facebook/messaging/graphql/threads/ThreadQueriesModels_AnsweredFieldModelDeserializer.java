@@ -2,17 +2,13 @@ package com.facebook.messaging.graphql.threads;
 
 import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
-import com.facebook.flatbuffers.FlatBufferBuilder;
-import com.facebook.flatbuffers.MutableFlatBuffer;
-import com.facebook.graphql.modelutil.ParserHelpers;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
 
 import java.io.IOException;
 
 /**
- * Jackson deserializer of AnsweredFieldModel: its parser reads the JSON into a flat buffer, and the model
- * is bound to the buffer's root table.
+ * Jackson deserializer of AnsweredFieldModel, through its JSON helper.
  */
 public class ThreadQueriesModels_AnsweredFieldModelDeserializer extends FbJsonDeserializer {
     static {
@@ -25,15 +21,6 @@ public class ThreadQueriesModels_AnsweredFieldModelDeserializer extends FbJsonDe
 
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) throws IOException {
-        FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int root = ThreadQueriesParsers$AnsweredFieldParser.parse(jsonParser, flatBufferBuilder);
-        if (root == 0) {
-            return null;
-        }
-        flatBufferBuilder.finish(root);
-        MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-        ThreadQueriesModels$AnsweredFieldModel model = new ThreadQueriesModels$AnsweredFieldModel();
-        model.initFromMutableFlatBuffer(mutableFlatBuffer, mutableFlatBuffer.getRootPosition());
-        return model;
+        return ThreadQueriesModels_AnsweredFieldModel__JsonHelper.parse(jsonParser);
     }
 }

@@ -8,8 +8,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 import java.io.IOException;
 
 /**
- * Jackson serializer of MediaModel: one JSON field a getter, under the getter's snake_case name;
- * absent objects and strings are left out, child models go through their own serializers.
+ * Jackson serializer of MediaModel, through its JSON helper.
  */
 public class ThreadQueriesModels_AttachmentStoryFieldsModel_SubattachmentsModel_MediaModelSerializer extends JsonSerializer<ThreadQueriesModels$AttachmentStoryFieldsModel$SubattachmentsModel$MediaModel> {
     static {
@@ -22,15 +21,6 @@ public class ThreadQueriesModels_AttachmentStoryFieldsModel_SubattachmentsModel_
             jsonGenerator.writeNull();
             return;
         }
-        jsonGenerator.writeStartObject();
-        Object v_image = model.getImage();
-        if (v_image != null) {
-            serializerProvider.defaultSerializeField("image", v_image, jsonGenerator);
-        }
-        Object v_json_field_map = model.getJsonFieldMap();
-        if (v_json_field_map != null) {
-            serializerProvider.defaultSerializeField("json_field_map", v_json_field_map, jsonGenerator);
-        }
-        jsonGenerator.writeEndObject();
+        ThreadQueriesModels_AttachmentStoryFieldsModel_SubattachmentsModel_MediaModel__JsonHelper.serialize(jsonGenerator, model);
     }
 }

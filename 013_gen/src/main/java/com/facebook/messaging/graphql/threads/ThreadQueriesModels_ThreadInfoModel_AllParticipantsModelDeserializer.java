@@ -1,26 +1,42 @@
 package com.facebook.messaging.graphql.threads;
 
-import com.facebook.common.json.FbJsonDeserializer;
+import com.facebook.common.json.FbJsonField;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.modelutil.ParserHelpers;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
+import com.fasterxml.jackson.databind.JsonDeserializer;
 
 import java.io.IOException;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 /**
  * Jackson deserializer of AllParticipantsModel: its parser reads the JSON into a flat buffer, and the model
- * is bound to the buffer's root table.
+ * is bound to the buffer's root table. getJsonFields names the model's fields under their JSON keys.
  */
-public class ThreadQueriesModels_ThreadInfoModel_AllParticipantsModelDeserializer extends FbJsonDeserializer {
+public class ThreadQueriesModels_ThreadInfoModel_AllParticipantsModelDeserializer extends JsonDeserializer<Object> {
     static {
         GlobalAutoGenDeserializerCache.registerDeserializer(ThreadQueriesModels$ThreadInfoModel$AllParticipantsModel.class, new ThreadQueriesModels_ThreadInfoModel_AllParticipantsModelDeserializer());
     }
 
-    public ThreadQueriesModels_ThreadInfoModel_AllParticipantsModelDeserializer() {
-        init(ThreadQueriesModels$ThreadInfoModel$AllParticipantsModel.class);
+    private static Map<String, FbJsonField> jsonFields;
+
+    public static synchronized Map<String, FbJsonField> getJsonFields() {
+        if (jsonFields != null) {
+            return jsonFields;
+        }
+        Map<String, FbJsonField> fields = new LinkedHashMap<>();
+        try {
+            fields.put("nodes", FbJsonField.jsonField(ThreadQueriesModels$ThreadInfoModel$AllParticipantsModel.class.getDeclaredField("nodes")));
+        } catch (NoSuchFieldException e) {
+            throw new IllegalStateException(e);
+        }
+        jsonFields = Collections.unmodifiableMap(fields);
+        return jsonFields;
     }
 
     @Override
