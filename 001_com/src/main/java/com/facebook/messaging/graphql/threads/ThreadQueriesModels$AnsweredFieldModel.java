@@ -72,12 +72,12 @@ public final class ThreadQueriesModels$AnsweredFieldModel extends BaseModel impl
      * default false.
      */
     public final boolean getAnsweredVideoCall() {
-        ensurePrimitiveFieldRead(0, 1);
+        ensureFieldLoaded(0, 1);
         return this.answeredVideoCall;
     }
 
     public final boolean getAnsweredVoiceCall() {
-        ensurePrimitiveFieldRead(0, 2);
+        ensureFieldLoaded(0, 2);
         return this.answeredVoiceCall;
     }
 

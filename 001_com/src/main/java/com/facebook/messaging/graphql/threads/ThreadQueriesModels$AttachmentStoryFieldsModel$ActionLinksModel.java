@@ -129,7 +129,7 @@ public final class ThreadQueriesModels$AttachmentStoryFieldsModel$ActionLinksMod
      */
     public final int pack(FlatBufferBuilder flatBufferBuilder) {
         beginModelAccess();
-        int typeOffset = flatBufferBuilder.createObjectTypeOffset(getType());
+        int typeOffset = flatBufferBuilder.createObjectType(getType());
         int titleOffset = flatBufferBuilder.createString(getTitle());
         int urlOffset = flatBufferBuilder.createString(getUrl());
         flatBufferBuilder.startObject(3);

@@ -139,7 +139,7 @@ public final class ThreadQueriesModels$AttachmentStoryFieldsModel$LargeMediaMode
 
     public final int pack(FlatBufferBuilder flatBufferBuilder) {
         beginModelAccess();
-        int typeOffset = flatBufferBuilder.createObjectTypeOffset(getType());
+        int typeOffset = flatBufferBuilder.createObjectType(getType());
         // The nested image is packed into its own table before this one opens.
         int imageOffset = flatBufferBuilder.createModelOffset(getImage());
         int playableUrlOffset = flatBufferBuilder.createString(getPlayableUrl());

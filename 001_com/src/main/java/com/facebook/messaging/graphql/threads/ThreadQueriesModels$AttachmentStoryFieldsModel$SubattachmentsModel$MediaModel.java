@@ -129,7 +129,7 @@ public final class ThreadQueriesModels$AttachmentStoryFieldsModel$Subattachments
         // Both offsets are built before startObject because nested data cannot be written while
         // the object is open; a null type or image yields whatever offset the builder uses for
         // absent values.
-        int typeOffset = flatBufferBuilder.createObjectTypeOffset(getType());
+        int typeOffset = flatBufferBuilder.createObjectType(getType());
         int imageOffset = flatBufferBuilder.createModelOffset(getImage());
         flatBufferBuilder.startObject(2);
         // Slot numbers 0 and 1 must agree with those read in getType and getImage and with the

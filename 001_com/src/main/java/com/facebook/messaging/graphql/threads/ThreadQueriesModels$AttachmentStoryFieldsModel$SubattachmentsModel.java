@@ -249,7 +249,7 @@ public final class ThreadQueriesModels$AttachmentStoryFieldsModel$Subattachments
     int offset = builder.createModel(getDescription());
     int offset2 = builder.createModel(getMedia());
     int offset3 = builder.createModel(getSource());
-    int styleListOffset = builder.createEnumStringList(getStyleList());
+    int styleListOffset = builder.createEnumVector(getStyleList());
     int subtitleOffset = builder.createString(getSubtitle());
     int offset4 = builder.createModel(getTarget());
     int titleOffset = builder.createString(getTitle());
