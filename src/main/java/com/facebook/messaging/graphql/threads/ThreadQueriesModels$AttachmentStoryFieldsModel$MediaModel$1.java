@@ -1,0 +1,22 @@
+package com.facebook.messaging.graphql.threads;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Parcelable creator of MediaModel: reads the model back in the order writeToParcel wrote it.
+ */
+final class ThreadQueriesModels$AttachmentStoryFieldsModel$MediaModel$1 implements Parcelable.Creator<ThreadQueriesModels$AttachmentStoryFieldsModel$MediaModel> {
+    ThreadQueriesModels$AttachmentStoryFieldsModel$MediaModel$1() {
+    }
+
+    @Override
+    public final ThreadQueriesModels$AttachmentStoryFieldsModel$MediaModel createFromParcel(Parcel parcel) {
+        return new ThreadQueriesModels$AttachmentStoryFieldsModel$MediaModel(parcel, (byte) 0);
+    }
+
+    @Override
+    public final ThreadQueriesModels$AttachmentStoryFieldsModel$MediaModel[] newArray(int size) {
+        return new ThreadQueriesModels$AttachmentStoryFieldsModel$MediaModel[size];
+    }
+}
