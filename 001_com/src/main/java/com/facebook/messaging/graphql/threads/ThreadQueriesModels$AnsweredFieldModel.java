@@ -127,7 +127,7 @@ public final class ThreadQueriesModels$AnsweredFieldModel extends BaseModel impl
      */
     public final int pack(FlatBufferBuilder flatBufferBuilder) {
         beginModelAccess();
-        int typeOffset = flatBufferBuilder.createObjectTypeOffset(getType());
+        int typeOffset = flatBufferBuilder.createObjectType(getType());
         flatBufferBuilder.startObject(3);
         flatBufferBuilder.addOffset(0, typeOffset);
         // Raw fields are used here, so callers rely on them being read already; initFromFlatBuffer

@@ -141,7 +141,7 @@ public final class ThreadQueriesModels$AttachmentStoryFieldsModel$LargeMediaMode
         beginModelAccess();
         int typeOffset = flatBufferBuilder.createObjectType(getType());
         // The nested image is packed into its own table before this one opens.
-        int imageOffset = flatBufferBuilder.createModelOffset(getImage());
+        int imageOffset = flatBufferBuilder.createModel(getImage());
         int playableUrlOffset = flatBufferBuilder.createString(getPlayableUrl());
         flatBufferBuilder.startObject(3);
         flatBufferBuilder.addOffset(0, typeOffset);

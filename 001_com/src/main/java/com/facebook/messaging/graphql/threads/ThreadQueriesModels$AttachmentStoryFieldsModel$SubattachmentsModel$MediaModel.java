@@ -130,7 +130,7 @@ public final class ThreadQueriesModels$AttachmentStoryFieldsModel$Subattachments
         // the object is open; a null type or image yields whatever offset the builder uses for
         // absent values.
         int typeOffset = flatBufferBuilder.createObjectType(getType());
-        int imageOffset = flatBufferBuilder.createModelOffset(getImage());
+        int imageOffset = flatBufferBuilder.createModel(getImage());
         flatBufferBuilder.startObject(2);
         // Slot numbers 0 and 1 must agree with those read in getType and getImage and with the
         // JSON field tracker indices.
