@@ -61,8 +61,8 @@ public final class ThreadQueriesModels$AnsweredFieldModel extends BaseModel impl
     @Nullable
     public final GraphQLObjectType getType() {
         // Lazily read the type from the backing flat buffer, if there is one.
-        if (!(this.flatBuffer == null || this.type != null)) {
-            this.type = (GraphQLObjectType) this.flatBuffer.readObject(this.flatBufferPosition, 0, GraphQLObjectType.class);
+        if (!(this.buffer == null || this.type != null)) {
+            this.type = (GraphQLObjectType) this.buffer.getObject(this.position, 0, GraphQLObjectType.class);
         }
         return this.type;
     }
@@ -72,12 +72,12 @@ public final class ThreadQueriesModels$AnsweredFieldModel extends BaseModel impl
      * default false.
      */
     public final boolean getAnsweredVideoCall() {
-        ensurePrimitiveFieldRead(0, 1);
+        ensureFieldLoaded(0, 1);
         return this.answeredVideoCall;
     }
 
     public final boolean getAnsweredVoiceCall() {
-        ensurePrimitiveFieldRead(0, 2);
+        ensureFieldLoaded(0, 2);
         return this.answeredVoiceCall;
     }
 
@@ -127,7 +127,7 @@ public final class ThreadQueriesModels$AnsweredFieldModel extends BaseModel impl
      */
     public final int pack(FlatBufferBuilder flatBufferBuilder) {
         beginModelAccess();
-        int typeOffset = flatBufferBuilder.createObjectTypeOffset(getType());
+        int typeOffset = flatBufferBuilder.createObjectType(getType());
         flatBufferBuilder.startObject(3);
         flatBufferBuilder.addOffset(0, typeOffset);
         // Raw fields are used here, so callers rely on them being read already; initFromFlatBuffer

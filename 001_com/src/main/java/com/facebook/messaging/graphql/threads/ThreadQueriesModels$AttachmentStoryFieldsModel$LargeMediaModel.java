@@ -64,8 +64,8 @@ public final class ThreadQueriesModels$AttachmentStoryFieldsModel$LargeMediaMode
     @Nullable
     public final GraphQLObjectType getType() {
         // Lazily read the type from the backing flat buffer, if there is one.
-        if (!(this.flatBuffer == null || this.type != null)) {
-            this.type = (GraphQLObjectType) this.flatBuffer.readObject(this.flatBufferPosition, 0, GraphQLObjectType.class);
+        if (!(this.buffer == null || this.type != null)) {
+            this.type = (GraphQLObjectType) this.buffer.getObject(this.position, 0, GraphQLObjectType.class);
         }
         return this.type;
     }
@@ -139,9 +139,9 @@ public final class ThreadQueriesModels$AttachmentStoryFieldsModel$LargeMediaMode
 
     public final int pack(FlatBufferBuilder flatBufferBuilder) {
         beginModelAccess();
-        int typeOffset = flatBufferBuilder.createObjectTypeOffset(getType());
+        int typeOffset = flatBufferBuilder.createObjectType(getType());
         // The nested image is packed into its own table before this one opens.
-        int imageOffset = flatBufferBuilder.createModelOffset(getImage());
+        int imageOffset = flatBufferBuilder.createModel(getImage());
         int playableUrlOffset = flatBufferBuilder.createString(getPlayableUrl());
         flatBufferBuilder.startObject(3);
         flatBufferBuilder.addOffset(0, typeOffset);

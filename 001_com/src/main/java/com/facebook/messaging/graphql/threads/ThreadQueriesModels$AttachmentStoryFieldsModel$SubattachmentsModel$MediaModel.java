@@ -50,8 +50,8 @@ public final class ThreadQueriesModels$AttachmentStoryFieldsModel$Subattachments
     public final GraphQLObjectType getType() {
         // Reads the type from the buffer only when one is attached and nothing is cached yet, so a
         // value set by the builder or parcel is never overwritten.
-        if (this.flatBuffer != null && this.type == null) {
-            this.type = (GraphQLObjectType) this.flatBuffer.readValue(this.bufferPosition, 0, GraphQLObjectType.class);
+        if (this.buffer != null && this.type == null) {
+            this.type = (GraphQLObjectType) this.buffer.getObject(this.position, 0, GraphQLObjectType.class);
         }
         return this.type;
     }
@@ -129,8 +129,8 @@ public final class ThreadQueriesModels$AttachmentStoryFieldsModel$Subattachments
         // Both offsets are built before startObject because nested data cannot be written while
         // the object is open; a null type or image yields whatever offset the builder uses for
         // absent values.
-        int typeOffset = flatBufferBuilder.createObjectTypeOffset(getType());
-        int imageOffset = flatBufferBuilder.createModelOffset(getImage());
+        int typeOffset = flatBufferBuilder.createObjectType(getType());
+        int imageOffset = flatBufferBuilder.createModel(getImage());
         flatBufferBuilder.startObject(2);
         // Slot numbers 0 and 1 must agree with those read in getType and getImage and with the
         // JSON field tracker indices.

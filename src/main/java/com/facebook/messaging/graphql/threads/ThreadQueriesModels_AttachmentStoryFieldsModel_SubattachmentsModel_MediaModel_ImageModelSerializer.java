@@ -8,8 +8,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 import java.io.IOException;
 
 /**
- * Jackson serializer of ImageModel: one JSON field a getter, under the getter's snake_case name;
- * absent objects and strings are left out, child models go through their own serializers.
+ * Jackson serializer of ImageModel, through its JSON helper.
  */
 public class ThreadQueriesModels_AttachmentStoryFieldsModel_SubattachmentsModel_MediaModel_ImageModelSerializer extends JsonSerializer<ThreadQueriesModels$AttachmentStoryFieldsModel$SubattachmentsModel$MediaModel$ImageModel> {
     static {
@@ -22,15 +21,6 @@ public class ThreadQueriesModels_AttachmentStoryFieldsModel_SubattachmentsModel_
             jsonGenerator.writeNull();
             return;
         }
-        jsonGenerator.writeStartObject();
-        String v_uri = model.getUri();
-        if (v_uri != null) {
-            jsonGenerator.writeStringField("uri", v_uri);
-        }
-        Object v_json_field_map = model.getJsonFieldMap();
-        if (v_json_field_map != null) {
-            serializerProvider.defaultSerializeField("json_field_map", v_json_field_map, jsonGenerator);
-        }
-        jsonGenerator.writeEndObject();
+        ThreadQueriesModels_AttachmentStoryFieldsModel_SubattachmentsModel_MediaModel_ImageModel__JsonHelper.serialize(jsonGenerator, model);
     }
 }

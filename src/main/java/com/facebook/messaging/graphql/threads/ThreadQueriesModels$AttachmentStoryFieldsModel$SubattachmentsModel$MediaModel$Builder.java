@@ -8,7 +8,7 @@ import javax.annotation.Nullable;
  */
 public final class ThreadQueriesModels$AttachmentStoryFieldsModel$SubattachmentsModel$MediaModel$Builder {
     @Nullable
-    public GraphQLObjectType graphQLObjectType;
+    public GraphQLObjectType type;
     @Nullable
     public ThreadQueriesModels$AttachmentStoryFieldsModel$SubattachmentsModel$MediaModel$ImageModel image;
 }

@@ -7,7 +7,7 @@ import javax.annotation.Nullable;
  */
 public final class ThreadQueriesModels$AttachmentStoryFieldsModel$PropertiesModel$Builder {
     @Nullable
-    public String name;
+    public String attachmentPropertyType;
     @Nullable
     public String key;
     @Nullable
