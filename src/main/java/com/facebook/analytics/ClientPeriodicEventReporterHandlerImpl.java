@@ -53,7 +53,7 @@ public class ClientPeriodicEventReporterHandlerImpl {
     }
   }
 
-  /** Logs the events of the reporters whose time is up. */
+  /** Logs the events of the reporters whose time is up, unsampled (the generator chose when). */
   final void reportDueEvents() {
     List<HoneyAnalyticsEvent> events = clientEventGenerator.get().getGeneratedEvents();
     if (events == null) {
@@ -61,7 +61,7 @@ public class ClientPeriodicEventReporterHandlerImpl {
     }
     AnalyticsLogger logger = analyticsLogger.get();
     for (HoneyAnalyticsEvent event : events) {
-      logger.reportEvent(event);
+      logger.reportEventUnsampled(event);
     }
   }
 
