@@ -337,7 +337,7 @@ public final class ThreadQueriesModels$AttachmentStoryFieldsModel extends BaseMo
         this.media = builder.media;
         this.properties = builder.properties;
         this.source = builder.source;
-        this.styleList = builder.styleList;
+        this.styleList = builder.styles;
         this.subattachments = builder.subattachments;
         this.subtitle = builder.subtitle;
         this.target = builder.target;

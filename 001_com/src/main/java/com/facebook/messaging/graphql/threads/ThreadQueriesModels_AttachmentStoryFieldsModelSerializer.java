@@ -11,7 +11,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Jackson serializer for AttachmentStoryFieldsModel; all field output lives in the matching
  * JsonHelper.
  */
-public class ThreadQueriesModels_AttachmentStoryFieldsModelSerializer extends JsonSerializer<ThreadQueriesModels$AttachmentStoryFieldsModel> {
+public class ThreadQueriesModels_AttachmentStoryFieldsModelSerializer extends JsonSerializer {
     static {
         // Runs once at class load to put this instance into the shared serializer registry.
         FbSerializerProvider.registerSerializer(ThreadQueriesModels$AttachmentStoryFieldsModel.class, new ThreadQueriesModels_AttachmentStoryFieldsModelSerializer());

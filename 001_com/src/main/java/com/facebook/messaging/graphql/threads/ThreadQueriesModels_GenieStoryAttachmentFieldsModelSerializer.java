@@ -9,7 +9,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Serializer for {@link ThreadQueriesModels$GenieStoryAttachmentFieldsModel}
  */
-public class ThreadQueriesModels_GenieStoryAttachmentFieldsModelSerializer extends JsonSerializer<ThreadQueriesModels$GenieStoryAttachmentFieldsModel> {
+public class ThreadQueriesModels_GenieStoryAttachmentFieldsModelSerializer extends JsonSerializer {
   static {
     // The provider learns this serializer only once the class is loaded.
     FbSerializerProvider.register(ThreadQueriesModels$GenieStoryAttachmentFieldsModel.class, new ThreadQueriesModels_GenieStoryAttachmentFieldsModelSerializer());

@@ -38,45 +38,45 @@ public final class ThreadQueriesModels_MessageAnimatedImageAttachmentModel__Json
             // A null flag reads as false and serialize always writes the flag, so an absent flag
             // turns into an explicit false on a round trip.
             boolean renderAsSticker = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? false : jsonParser.getBooleanValue();
-            model.animatedImageRenderAsSticker = renderAsSticker;
+            model.flag = renderAsSticker;
             FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "animatedImageRenderAsSticker", model.getFieldAccessState(), 1, false);
         } else if ("animated_image_original_dimensions".equals(fieldName)) {
             dimensions = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : ThreadQueriesModels_MessageAnimatedImageAttachmentModel_AnimatedImageOriginalDimensionsModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "animated_image_original_dimensions"));
-            model.animatedImageOriginalDimensions = dimensions;
+            model.originalDimensions = dimensions;
             FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "animatedImageOriginalDimensions", model.getFieldAccessState(), 2, true);
         } else if ("animated_image_full_screen".equals(fieldName)) {
             // Each rendition key has its own field and ordinal but the same parser; the wrapped
             // parser carries the JSON key so tracked access can tell renditions apart.
             imageInfo = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : ThreadQueriesModels_ImageInfoModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "animated_image_full_screen"));
-            model.animatedImageFullScreen = imageInfo;
+            model.firstImage = imageInfo;
             FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "animatedImageFullScreen", model.getFieldAccessState(), 3, true);
         } else if ("animated_image_small_preview".equals(fieldName)) {
             imageInfo = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : ThreadQueriesModels_ImageInfoModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "animated_image_small_preview"));
-            model.animatedImageSmallPreview = imageInfo;
+            model.fourthImage = imageInfo;
             FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "animatedImageSmallPreview", model.getFieldAccessState(), 4, true);
         } else if ("animated_image_medium_preview".equals(fieldName)) {
             imageInfo = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : ThreadQueriesModels_ImageInfoModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "animated_image_medium_preview"));
-            model.animatedImageMediumPreview = imageInfo;
+            model.thirdImage = imageInfo;
             FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "animatedImageMediumPreview", model.getFieldAccessState(), 5, true);
         } else if ("animated_image_large_preview".equals(fieldName)) {
             imageInfo = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : ThreadQueriesModels_ImageInfoModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "animated_image_large_preview"));
-            model.animatedImageLargePreview = imageInfo;
+            model.secondImage = imageInfo;
             FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "animatedImageLargePreview", model.getFieldAccessState(), 6, true);
         } else if ("animated_static_image_full_screen".equals(fieldName)) {
             imageInfo = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : ThreadQueriesModels_ImageInfoModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "animated_static_image_full_screen"));
-            model.animatedStaticImageFullScreen = imageInfo;
+            model.fifthImage = imageInfo;
             FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "animatedStaticImageFullScreen", model.getFieldAccessState(), 7, true);
         } else if ("animated_static_image_small_preview".equals(fieldName)) {
             imageInfo = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : ThreadQueriesModels_ImageInfoModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "animated_static_image_small_preview"));
-            model.animatedStaticImageSmallPreview = imageInfo;
+            model.eighthImage = imageInfo;
             FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "animatedStaticImageSmallPreview", model.getFieldAccessState(), 8, true);
         } else if ("animated_static_image_medium_preview".equals(fieldName)) {
             imageInfo = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : ThreadQueriesModels_ImageInfoModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "animated_static_image_medium_preview"));
-            model.animatedStaticImageMediumPreview = imageInfo;
+            model.seventhImage = imageInfo;
             FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "animatedStaticImageMediumPreview", model.getFieldAccessState(), 9, true);
         } else if ("animated_static_image_large_preview".equals(fieldName)) {
             imageInfo = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : ThreadQueriesModels_ImageInfoModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "animated_static_image_large_preview"));
-            model.animatedStaticImageLargePreview = imageInfo;
+            model.sixthImage = imageInfo;
             // The ordinals run from 1 to 10 in declaration order, leaving 0 for __type__; a new
             // field needs the next free ordinal, not a reused one.
             FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "animatedStaticImageLargePreview", model.getFieldAccessState(), 10, true);
@@ -98,42 +98,42 @@ public final class ThreadQueriesModels_MessageAnimatedImageAttachmentModel__Json
             jsonGenerator.writeStringField("name", model.getObjectType().getName());
             jsonGenerator.writeEndObject();
         }
-        jsonGenerator.writeBooleanField("animated_image_render_as_sticker", model.getAnimatedImageRenderAsSticker());
-        if (model.getAnimatedImageOriginalDimensions() != null) {
+        jsonGenerator.writeBooleanField("animated_image_render_as_sticker", model.getFlag());
+        if (model.getOriginalDimensions() != null) {
             jsonGenerator.writeFieldName("animated_image_original_dimensions");
-            ThreadQueriesModels_MessageAnimatedImageAttachmentModel_AnimatedImageOriginalDimensionsModel__JsonHelper.serialize(jsonGenerator, model.getAnimatedImageOriginalDimensions());
+            ThreadQueriesModels_MessageAnimatedImageAttachmentModel_AnimatedImageOriginalDimensionsModel__JsonHelper.serialize(jsonGenerator, model.getOriginalDimensions());
         }
-        if (model.getAnimatedImageFullScreen() != null) {
+        if (model.getFirstImage() != null) {
             jsonGenerator.writeFieldName("animated_image_full_screen");
-            ThreadQueriesModels_ImageInfoModel__JsonHelper.serialize(jsonGenerator, model.getAnimatedImageFullScreen());
+            ThreadQueriesModels_ImageInfoModel__JsonHelper.serialize(jsonGenerator, model.getFirstImage());
         }
-        if (model.getAnimatedImageSmallPreview() != null) {
+        if (model.getFourthImage() != null) {
             jsonGenerator.writeFieldName("animated_image_small_preview");
-            ThreadQueriesModels_ImageInfoModel__JsonHelper.serialize(jsonGenerator, model.getAnimatedImageSmallPreview());
+            ThreadQueriesModels_ImageInfoModel__JsonHelper.serialize(jsonGenerator, model.getFourthImage());
         }
-        if (model.getAnimatedImageMediumPreview() != null) {
+        if (model.getThirdImage() != null) {
             jsonGenerator.writeFieldName("animated_image_medium_preview");
-            ThreadQueriesModels_ImageInfoModel__JsonHelper.serialize(jsonGenerator, model.getAnimatedImageMediumPreview());
+            ThreadQueriesModels_ImageInfoModel__JsonHelper.serialize(jsonGenerator, model.getThirdImage());
         }
-        if (model.getAnimatedImageLargePreview() != null) {
+        if (model.getSecondImage() != null) {
             jsonGenerator.writeFieldName("animated_image_large_preview");
-            ThreadQueriesModels_ImageInfoModel__JsonHelper.serialize(jsonGenerator, model.getAnimatedImageLargePreview());
+            ThreadQueriesModels_ImageInfoModel__JsonHelper.serialize(jsonGenerator, model.getSecondImage());
         }
-        if (model.getAnimatedStaticImageFullScreen() != null) {
+        if (model.getFifthImage() != null) {
             jsonGenerator.writeFieldName("animated_static_image_full_screen");
-            ThreadQueriesModels_ImageInfoModel__JsonHelper.serialize(jsonGenerator, model.getAnimatedStaticImageFullScreen());
+            ThreadQueriesModels_ImageInfoModel__JsonHelper.serialize(jsonGenerator, model.getFifthImage());
         }
-        if (model.getAnimatedStaticImageSmallPreview() != null) {
+        if (model.getEighthImage() != null) {
             jsonGenerator.writeFieldName("animated_static_image_small_preview");
-            ThreadQueriesModels_ImageInfoModel__JsonHelper.serialize(jsonGenerator, model.getAnimatedStaticImageSmallPreview());
+            ThreadQueriesModels_ImageInfoModel__JsonHelper.serialize(jsonGenerator, model.getEighthImage());
         }
-        if (model.getAnimatedStaticImageMediumPreview() != null) {
+        if (model.getSeventhImage() != null) {
             jsonGenerator.writeFieldName("animated_static_image_medium_preview");
-            ThreadQueriesModels_ImageInfoModel__JsonHelper.serialize(jsonGenerator, model.getAnimatedStaticImageMediumPreview());
+            ThreadQueriesModels_ImageInfoModel__JsonHelper.serialize(jsonGenerator, model.getSeventhImage());
         }
-        if (model.getAnimatedStaticImageLargePreview() != null) {
+        if (model.getSixthImage() != null) {
             jsonGenerator.writeFieldName("animated_static_image_large_preview");
-            ThreadQueriesModels_ImageInfoModel__JsonHelper.serialize(jsonGenerator, model.getAnimatedStaticImageLargePreview());
+            ThreadQueriesModels_ImageInfoModel__JsonHelper.serialize(jsonGenerator, model.getSixthImage());
         }
         jsonGenerator.writeEndObject();
     }

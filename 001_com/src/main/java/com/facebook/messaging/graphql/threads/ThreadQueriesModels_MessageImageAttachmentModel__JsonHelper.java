@@ -36,7 +36,7 @@ public final class ThreadQueriesModels_MessageImageAttachmentModel__JsonHelper {
     private static boolean parseField(ThreadQueriesModels$MessageImageAttachmentModel objectResult, String fieldName, JsonParser jp) throws IOException {
         if ("__type__".equals(fieldName)) {
             // The type marker is not recorded with the tracker, unlike every other field here.
-            objectResult.graphqlObjectType = GraphQLObjectType.deserialize(jp);
+            objectResult.type = GraphQLObjectType.deserialize(jp);
             return true;
         } else if ("image_type".equals(fieldName)) {
             // The raw string is passed to fromString without a null check, so handling of a null
@@ -86,10 +86,10 @@ public final class ThreadQueriesModels_MessageImageAttachmentModel__JsonHelper {
         jsonGenerator.writeStartObject();
         // The type is written as an object holding only its name, the shape
         // GraphQLObjectType.deserialize is expected to read back.
-        if (model.getGraphQLObjectType() != null) {
+        if (model.getType() != null) {
             jsonGenerator.writeFieldName("__type__");
             jsonGenerator.writeStartObject();
-            jsonGenerator.writeStringField("name", model.getGraphQLObjectType().getName());
+            jsonGenerator.writeStringField("name", model.getType().getName());
             jsonGenerator.writeEndObject();
         }
         // Null fields are omitted rather than written as JSON null; the reader treats an absent

@@ -62,7 +62,7 @@ public final class ThreadQueriesModels_MessageInfoModel_BlobAttachmentsModel__Js
             // Slot 0. The last recordField argument is true only for fields whose value is a
             // nested object or list, which are read through a wrapped parser tagged with the field
             // name.
-            threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.graphqlObjectType = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? GraphQLObjectType.deserialize(jsonParser) : graphQLObjectType;
+            threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.objectType = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? GraphQLObjectType.deserialize(jsonParser) : graphQLObjectType;
             FieldAccessQueryTracker.recordField(jsonParser, threadQueriesModels$MessageInfoModel$BlobAttachmentsModel, "__type__", threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getFieldAccessState(), 0, false);
             handled = true;
         } else if ("animated_image_full_screen".equals(fieldName)) {
@@ -226,12 +226,12 @@ public final class ThreadQueriesModels_MessageInfoModel_BlobAttachmentsModel__Js
      */
     public static void serialize(JsonGenerator jsonGenerator, ThreadQueriesModels$MessageInfoModel$BlobAttachmentsModel threadQueriesModels$MessageInfoModel$BlobAttachmentsModel) throws IOException {
         jsonGenerator.writeStartObject();
-        if (threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getGraphqlObjectType() != null) {
+        if (threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getObjectType() != null) {
             // Only the type name is written, wrapped as {"name": ...}; the parse side hands this
             // object to GraphQLObjectType.deserialize.
             jsonGenerator.writeFieldName("__type__");
             jsonGenerator.writeStartObject();
-            jsonGenerator.writeStringField("name", threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getGraphqlObjectType().getName());
+            jsonGenerator.writeStringField("name", threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getObjectType().getName());
             jsonGenerator.writeEndObject();
         }
         if (threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getAnimatedImageFullScreen() != null) {
@@ -250,7 +250,7 @@ public final class ThreadQueriesModels_MessageInfoModel_BlobAttachmentsModel__Js
             jsonGenerator.writeFieldName("animated_image_original_dimensions");
             ThreadQueriesModels_MessageAnimatedImageAttachmentModel_AnimatedImageOriginalDimensionsModel__JsonHelper.serialize(jsonGenerator, threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getAnimatedImageOriginalDimensions());
         }
-        jsonGenerator.writeBooleanField("animated_image_render_as_sticker", threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getAnimatedImageRenderAsSticker());
+        jsonGenerator.writeBooleanField("animated_image_render_as_sticker", threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.isAnimatedImageRenderAsSticker());
         if (threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getAnimatedImageSmallPreview() != null) {
             jsonGenerator.writeFieldName("animated_image_small_preview");
             ThreadQueriesModels_ImageInfoModel__JsonHelper.serialize(jsonGenerator, threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getAnimatedImageSmallPreview());
@@ -321,7 +321,7 @@ public final class ThreadQueriesModels_MessageInfoModel_BlobAttachmentsModel__Js
         if (threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getImageType() != null) {
             jsonGenerator.writeStringField("image_type", threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getImageType().toString());
         }
-        jsonGenerator.writeBooleanField("is_voicemail", threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getIsVoicemail());
+        jsonGenerator.writeBooleanField("is_voicemail", threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.isVoicemail());
         if (threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getMimetype() != null) {
             jsonGenerator.writeStringField("mimetype", threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getMimetype());
         }
@@ -330,7 +330,7 @@ public final class ThreadQueriesModels_MessageInfoModel_BlobAttachmentsModel__Js
             ThreadQueriesModels_MessageInfoModel_BlobAttachmentsModel_OriginalDimensionsModel__JsonHelper.serialize(jsonGenerator, threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getOriginalDimensions());
         }
         jsonGenerator.writeNumberField("playable_duration_in_ms", threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getPlayableDurationInMs());
-        jsonGenerator.writeBooleanField("render_as_sticker", threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getRenderAsSticker());
+        jsonGenerator.writeBooleanField("render_as_sticker", threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.isRenderAsSticker());
         jsonGenerator.writeNumberField("rotation", threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getRotation());
         if (threadQueriesModels$MessageInfoModel$BlobAttachmentsModel.getStreamingImageThumbnail() != null) {
             jsonGenerator.writeFieldName("streamingImageThumbnail");

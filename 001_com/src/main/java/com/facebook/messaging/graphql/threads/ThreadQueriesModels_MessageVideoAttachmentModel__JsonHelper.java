@@ -58,7 +58,7 @@ public final class ThreadQueriesModels_MessageVideoAttachmentModel__JsonHelper {
          }
 
          // The field name variable is reused to hold the string value; a JSON null stores null.
-         model.fileName = fieldName;
+         model.filename = fieldName;
          FieldAccessQueryTracker.trackFieldAccess(parser, model, "filename", model.getFieldAccessState(), 2, false);
       } else if("video_filesize".equals(fieldName)) {
          int fileSize;
@@ -70,7 +70,7 @@ public final class ThreadQueriesModels_MessageVideoAttachmentModel__JsonHelper {
             fileSize = parser.getIntValue();
          }
 
-         model.fileSize = fileSize;
+         model.videoFileSize = fileSize;
          FieldAccessQueryTracker.trackFieldAccess(parser, model, "videoFilesize", model.getFieldAccessState(), 3, false);
       } else if("video_url".equals(fieldName)) {
          if(parser.getCurrentToken() != JsonToken.VALUE_NULL && parser.getCurrentToken() != JsonToken.VALUE_NULL) {
@@ -89,7 +89,7 @@ public final class ThreadQueriesModels_MessageVideoAttachmentModel__JsonHelper {
             durationInMs = parser.getIntValue();
          }
 
-         model.playableDurationInMs = durationInMs;
+         model.playableDurationMs = durationInMs;
          FieldAccessQueryTracker.trackFieldAccess(parser, model, "playableDurationInMs", model.getFieldAccessState(), 5, false);
       } else if("rotation".equals(fieldName)) {
          int rotation;
@@ -148,16 +148,16 @@ public final class ThreadQueriesModels_MessageVideoAttachmentModel__JsonHelper {
          generator.writeStringField("video_type", model.getVideoType().toString());
       }
 
-      if(model.getFileName() != null) {
-         generator.writeStringField("filename", model.getFileName());
+      if(model.getFilename() != null) {
+         generator.writeStringField("filename", model.getFilename());
       }
 
-      generator.writeNumberField("video_filesize", model.getFileSize());
+      generator.writeNumberField("video_filesize", model.getVideoFileSize());
       if(model.getVideoUrl() != null) {
          generator.writeStringField("video_url", model.getVideoUrl());
       }
 
-      generator.writeNumberField("playable_duration_in_ms", model.getPlayableDurationInMs());
+      generator.writeNumberField("playable_duration_in_ms", model.getPlayableDurationMs());
       generator.writeNumberField("rotation", model.getRotation());
       if(model.getStreamingImageThumbnail() != null) {
          generator.writeFieldName("streamingImageThumbnail");

@@ -61,7 +61,7 @@ public final class ThreadQueriesModels_ThreadInfoModel_ReadReceiptsModel__JsonHe
             }
             // The list is copied into an ImmutableList so the model never shares the mutable
             // ArrayList built above.
-            model.receipts = receipts != null ? ImmutableList.copyOf(receipts) : immutableList;
+            model.nodes = receipts != null ? ImmutableList.copyOf(receipts) : immutableList;
             // The index 0 and the final true (nested data) must match the order and kind the
             // tracker expects for this model's fields.
             FieldAccessQueryTracker.trackField(jsonParser, model, "nodes", model.getFieldAccessState(), 0, true);
@@ -76,9 +76,9 @@ public final class ThreadQueriesModels_ThreadInfoModel_ReadReceiptsModel__JsonHe
         // The "nodes" key is always written, even when the receipt list is null; only the value
         // differs between the two branches.
         jsonGenerator.writeFieldName("nodes");
-        if (model.getReceipts() != null) {
+        if (model.getNodes() != null) {
             jsonGenerator.writeStartArray();
-            for (ThreadQueriesModels$ReceiptInfoModel receipt : model.getReceipts()) {
+            for (ThreadQueriesModels$ReceiptInfoModel receipt : model.getNodes()) {
                 // Null entries are skipped, which matches parse dropping them, so a round trip
                 // keeps the same receipts.
                 if (receipt != null) {

@@ -38,7 +38,7 @@ public final class ThreadQueriesModels_VoiceCallLogModel__JsonHelper {
             duration = jp.getIntValue();
          }
 
-         model.duration = duration;
+         model.durationVoiceCall = duration;
          FieldAccessQueryTracker.trackField(jp, model, "durationVoiceCall", model.getTypeName(), 0, false);
          handled = true;
       } else if ("start_time_voice_call".equals(fieldName)) {
@@ -50,7 +50,7 @@ public final class ThreadQueriesModels_VoiceCallLogModel__JsonHelper {
             startTime = jp.getValueAsLong();
          }
 
-         model.startTime = startTime;
+         model.startTimeVoiceCall = startTime;
          // Index 1 follows the duration at 0; these indices match the order in which fields are
          // checked here.
          FieldAccessQueryTracker.trackField(jp, model, "startTimeVoiceCall", model.getTypeName(), 1, false);
@@ -65,8 +65,8 @@ public final class ThreadQueriesModels_VoiceCallLogModel__JsonHelper {
    public static void serialize(JsonGenerator jsonGenerator, ThreadQueriesModels$VoiceCallLogModel model) throws IOException {
       jsonGenerator.writeStartObject();
       // Both numbers are always written, so a parsed null comes back out as 0, not null.
-      jsonGenerator.writeNumberField("duration_voice_call", model.getDuration());
-      jsonGenerator.writeNumberField("start_time_voice_call", model.getStartTime());
+      jsonGenerator.writeNumberField("duration_voice_call", model.getDurationVoiceCall());
+      jsonGenerator.writeNumberField("start_time_voice_call", model.getStartTimeVoiceCall());
       jsonGenerator.writeEndObject();
    }
 }

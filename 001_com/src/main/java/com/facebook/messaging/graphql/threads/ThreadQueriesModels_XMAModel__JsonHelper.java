@@ -37,7 +37,7 @@ public final class ThreadQueriesModels_XMAModel__JsonHelper {
             xmaId = null;
          }
 
-         model.xmaId = xmaId;
+         model.attachmentId = xmaId;
          FieldAccessQueryTracker.trackField(jp, model, "id", model.getTypeName(), 0, false);
          handled = true;
       } else if ("is_forwardable".equals(fieldName)) {
@@ -76,8 +76,8 @@ public final class ThreadQueriesModels_XMAModel__JsonHelper {
    public static void serialize(JsonGenerator jsonGenerator, ThreadQueriesModels$XMAModel model) throws IOException {
       jsonGenerator.writeStartObject();
       // A null id is left out, and parsing the output restores it as null.
-      if (model.getXmaId() != null) {
-         jsonGenerator.writeStringField("id", model.getXmaId());
+      if (model.getAttachmentId() != null) {
+         jsonGenerator.writeStringField("id", model.getAttachmentId());
       }
 
       // The flag is always written, so a null input comes back as false.

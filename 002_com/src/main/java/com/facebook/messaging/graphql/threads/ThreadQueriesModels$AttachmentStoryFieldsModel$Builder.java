@@ -15,6 +15,8 @@ public final class ThreadQueriesModels$AttachmentStoryFieldsModel$Builder {
     @Nullable
     public String caption;
     @Nullable
+    public String deduplicationKey;
+    @Nullable
     public ThreadQueriesModels$CommonStoryAttachmentFieldsModel$DescriptionModel description;
     @Nullable
     public ThreadQueriesModels$AttachmentStoryFieldsModel$LargeMediaModel largeMedia;
@@ -39,6 +41,8 @@ public final class ThreadQueriesModels$AttachmentStoryFieldsModel$Builder {
     public String targetUrl;
     @Nullable
     public String title;
+    @Nullable
+    public String tracking;
     @Nullable
     public String url;
 }

@@ -47,7 +47,7 @@ public final class ThreadQueriesModels$MessageInfoModel$MessageModel extends Bas
   private int position;
   @JsonProperty("text")
   @Nullable
-  private String text;
+  String text;
   /**
    * The no-argument constructor uses an empty builder, so text starts as null.
    */

@@ -44,9 +44,9 @@ public final class ThreadQueriesModels$MessageVideoAttachmentModel$OriginalDimen
   private MutableFlatBuffer flatBuffer;
   private int position;
   @JsonProperty("x")
-  private double x;
+  double x;
   @JsonProperty("y")
-  private double y;
+  double y;
   /**
    * The no-argument constructor starts from an empty builder, so x and y default to 0.0.
    */

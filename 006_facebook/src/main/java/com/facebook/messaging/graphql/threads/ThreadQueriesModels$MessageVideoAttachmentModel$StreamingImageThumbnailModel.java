@@ -46,7 +46,7 @@ public final class ThreadQueriesModels$MessageVideoAttachmentModel$StreamingImag
   private int position;
   @JsonProperty("uri")
   @Nullable
-  private String uri;
+  String uri;
   /**
    * The no-argument constructor uses an empty builder, so uri starts as null.
    */
