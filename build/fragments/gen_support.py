@@ -35,7 +35,7 @@ for (pkg,iname),ms in impls.items():
     if exists(pkg+'.'+iname): continue
     common=None
     for m in ms:
-        g={k:v for k,v in m.public_getters.items() if k not in bm and k not in ('getClass',)}
+        g={k:v for k,v in m.public_getters.items() if k not in bm and k not in ('getClass','getJsonFields')}
         common=g if common is None else {k:v for k,v in common.items() if g.get(k)==v}
     meths=''.join('    %s %s();\n\n'%(common[k],k) for k in sorted(common))
     parts_=[]

@@ -42,8 +42,8 @@ def parse_model(p):
         if vis and vis.strip()=='public': m.public_getters[nm]=typ
         if ov: m.overrides.add(nm)
     m.builder_fields=[]
-    for bm in re.finditer(r'(?<![\w.])(?:this\.)?(\w+)\s*=\s*(\w+)\.(\w+)\s*;',code):
-        if bm.group(2) in ('builder','b','builder2','bVar') or re.search(r'\$Builder\s+'+bm.group(2)+r'\b',code):
+    for bm in re.finditer(r'(?<![\w.])(?:this\.)?(\w+)\s*=\s*([\w$]+)\.(\w+)\s*;',code):
+        if bm.group(2) in ('builder','b','builder2','bVar') or re.search(r'\$Builder\s+'+re.escape(bm.group(2))+r'(?![\w$])',code):
             if bm.group(3) not in [x[0] for x in m.builder_fields]:
                 m.builder_fields.append((bm.group(3), m.fields.get(bm.group(1))))
     m.parcel_byte_ctor=bool(re.search(re.escape(m.name)+r'\s*\(\s*Parcel\s+\w+\s*,\s*byte\s+\w+\s*\)',code))

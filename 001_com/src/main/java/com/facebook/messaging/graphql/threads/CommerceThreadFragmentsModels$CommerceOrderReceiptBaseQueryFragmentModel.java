@@ -284,7 +284,7 @@ public final class CommerceThreadFragmentsModels$CommerceOrderReceiptBaseQueryFr
     }
 
     @Override
-    public final void setFlatBuffer(MutableFlatBuffer mutableFlatBuffer, int i) {
+    public final void initFromMutableFlatBuffer(MutableFlatBuffer mutableFlatBuffer, int i) {
         super.initFromMutableFlatBuffer(mutableFlatBuffer, i);
     }
 }

@@ -87,7 +87,7 @@ public final class StoryAttachmentTargetModels$MessageLocationFragmentModel$Plac
 
     @Override
     @Nullable
-    public final String getId() {
+    public final String getPersistId() {
         // The interface id is served from the place id, so both always give the same value.
         return getPlaceId();
     }

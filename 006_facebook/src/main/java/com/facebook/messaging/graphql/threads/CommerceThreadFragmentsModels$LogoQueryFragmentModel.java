@@ -125,7 +125,6 @@ public final class CommerceThreadFragmentsModels$LogoQueryFragmentModel extends 
     return this;
   }
 
-  @Override
   @Nonnull
   public final Map<String, FbJsonField> getJsonFields() {
     return CommerceThreadFragmentsModels_LogoQueryFragmentModelDeserializer.getJsonFields();
