@@ -67,7 +67,7 @@ public final class CommerceThreadFragmentsModels$CommerceAgentItemSuggestionBubb
 
     @Override
     @Nullable
-    public final String getIdentifier() {
+    public final String getPersistId() {
         return getId();
     }
 

@@ -43,10 +43,10 @@ public final class StoryAttachmentTargetModels$StoryAttachmentTargetFragmentMode
 
     @Override
     @Nullable
-    public final String getPaymentTransactionId() {
+    public final String getPersistId() {
         // The interface accessor returns the same value as getTransactionId, loaded through slot
         // 0.
-        return getTransactionId();
+        return getId();
     }
 
     @Override
@@ -61,7 +61,7 @@ public final class StoryAttachmentTargetModels$StoryAttachmentTargetFragmentMode
     }
 
     @Nullable
-    public final String getTransactionId() {
+    public final String getId() {
         this.transactionId = super.loadString(this.transactionId, 0);
         return this.transactionId;
     }
@@ -70,7 +70,7 @@ public final class StoryAttachmentTargetModels$StoryAttachmentTargetFragmentMode
     public final GraphQLPeerToPeerTransferStatus getTransferStatus() {
         // The last argument is the fallback enum value handed to loadEnum for slot 1 along with
         // the enum class.
-        this.transferStatus = super.loadEnum(this.transferStatus, 1, GraphQLPeerToPeerTransferStatus.class, GraphQLPeerToPeerTransferStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        this.transferStatus = super.readEnum(this.transferStatus, 1, GraphQLPeerToPeerTransferStatus.class, GraphQLPeerToPeerTransferStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         return this.transferStatus;
     }
 
@@ -85,7 +85,7 @@ public final class StoryAttachmentTargetModels$StoryAttachmentTargetFragmentMode
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        parcel.writeString(getTransactionId());
+        parcel.writeString(getId());
         // The status is written as its enum name(), the form fromString reads back in the parcel
         // constructor.
         parcel.writeString(getTransferStatus().name());
@@ -107,7 +107,7 @@ public final class StoryAttachmentTargetModels$StoryAttachmentTargetFragmentMode
         beginModelOperation();
         // Both values are handed to the builder before the two-slot table is begun. Their results
         // are then stored in slots 0 and 1, in that order.
-        int b = flatBufferBuilder.b(getTransactionId());
+        int b = flatBufferBuilder.b(getId());
         int a = flatBufferBuilder.a(getTransferStatus());
         flatBufferBuilder.c(2);
         flatBufferBuilder.b(0, b);
