@@ -1,0 +1,34 @@
+package com.facebook.messaging.graphql.threads;
+
+import com.facebook.common.json.FbSerializerProvider;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+import java.io.IOException;
+
+/**
+ * Jackson serializer of PartnerLogoModel: one JSON field a getter, under the getter's snake_case name;
+ * absent objects and strings are left out, child models go through their own serializers.
+ */
+public class StoryAttachmentTargetModels_StoryAttachmentTargetFragmentModel_PartnerLogoModelSerializer extends JsonSerializer<StoryAttachmentTargetModels$StoryAttachmentTargetFragmentModel$PartnerLogoModel> {
+    static {
+        FbSerializerProvider.registerSerializer(StoryAttachmentTargetModels$StoryAttachmentTargetFragmentModel$PartnerLogoModel.class, new StoryAttachmentTargetModels_StoryAttachmentTargetFragmentModel_PartnerLogoModelSerializer());
+    }
+
+    @Override
+    public final void serialize(StoryAttachmentTargetModels$StoryAttachmentTargetFragmentModel$PartnerLogoModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
+        if (model == null) {
+            jsonGenerator.writeNull();
+            return;
+        }
+        jsonGenerator.writeStartObject();
+        jsonGenerator.writeNumberField("height", model.getHeight());
+        String v_uri = model.getUri();
+        if (v_uri != null) {
+            jsonGenerator.writeStringField("uri", v_uri);
+        }
+        jsonGenerator.writeNumberField("width", model.getWidth());
+        jsonGenerator.writeEndObject();
+    }
+}
