@@ -54,8 +54,8 @@ public final class StoryAttachmentTargetModels_MessageLocationFragmentModel_Plac
             jsonGenerator.writeStringField("name", placeModel.getType().getName());
             jsonGenerator.writeEndObject();
         }
-        if (placeModel.getId() != null) {
-            jsonGenerator.writeStringField("id", placeModel.getId());
+        if (placeModel.getPersistId() != null) {
+            jsonGenerator.writeStringField("id", placeModel.getPersistId());
         }
         jsonGenerator.writeEndObject();
     }
