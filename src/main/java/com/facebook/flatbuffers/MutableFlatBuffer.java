@@ -458,6 +458,43 @@ public class MutableFlatBuffer {
     change(position, slot, value == null ? NO_STRING : value);
   }
 
+  /**
+   * The changes made since the buffer was read, laid out after one another (each its table
+   * position and slot as a long, then the value: one byte a boolean, four an int, eight a long, a
+   * length and the UTF-8 bytes a string, length -1 none); null when nothing was changed. Its size
+   * tells how much a write of the changes alone takes beside the bytes.
+   */
+  @Nullable
+  public synchronized ByteBuffer getDeltaBuffer() {
+    if (!hasMutations()) {
+      return null;
+    }
+    java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+    java.io.DataOutputStream out = new java.io.DataOutputStream(bytes);
+    try {
+      for (Map.Entry<Long, Object> change : changes.entrySet()) {
+        out.writeLong(change.getKey());
+        Object value = change.getValue();
+        if (value instanceof Boolean) {
+          out.writeBoolean((Boolean) value);
+        } else if (value instanceof Integer) {
+          out.writeInt((Integer) value);
+        } else if (value instanceof Long) {
+          out.writeLong((Long) value);
+        } else if (value instanceof String) {
+          byte[] utf8 = ((String) value).getBytes(java.nio.charset.StandardCharsets.UTF_8);
+          out.writeInt(utf8.length);
+          out.write(utf8);
+        } else {
+          out.writeInt(-1);
+        }
+      }
+    } catch (java.io.IOException e) {
+      throw new IllegalStateException(e);
+    }
+    return ByteBuffer.wrap(bytes.toByteArray());
+  }
+
   // ---- the other names the generated code calls these by ----
 
   public ByteBuffer a() { return bb; }

@@ -37,4 +37,8 @@ public class MC$android_graphql {
   public static final long flagY = MobileConfigParams.androidGraphqlFlagY;
   public static final long flagZ = MobileConfigParams.androidGraphqlFlagZ;
   public static final long flagAA = MobileConfigParams.androidGraphqlFlagAA;
+  // The observer cache's visit-all gate: no given key names these two, so they are numbered after
+  // the group's given keys (boolean, indexes 27 and 28) and read unset until a config sets them.
+  public static final long observer_cache_visit_all = 281475798794267L;
+  public static final long observer_cache_visit_all_enabled = 281475798794268L;
 }

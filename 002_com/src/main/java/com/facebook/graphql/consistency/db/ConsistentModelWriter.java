@@ -88,13 +88,13 @@ public class ConsistentModelWriter {
      */
     private MutableFlattenable visitModel(MutableFlattenable modelToVisit, CacheVisitor visitor, @ConsistentModelWriter$ModelRowType String operation) {
         ModelWriterPerformanceLogger logger = performanceLogger;
-        logger.qpl.markerStart(8716307, logger.instanceKey);
-        if (logger.qpl.isMarkerOn(8716307, logger.instanceKey)) {
-            logger.qpl.markerAnnotate(8716307, logger.instanceKey, "model_row_type", operation);
+        logger.logger.markerStart(8716307, logger.instanceId);
+        if (logger.logger.isMarkerOn(8716307, logger.instanceId)) {
+            logger.logger.markerAnnotate(8716307, logger.instanceId, "model_row_type", operation);
             if (modelToVisit != null) {
-                logger.qpl.markerAnnotate(8716307, logger.instanceKey, "model_class_name", modelToVisit.getClass().getName());
+                logger.logger.markerAnnotate(8716307, logger.instanceId, "model_class_name", modelToVisit.getClass().getName());
             }
-            logger.qpl.markerAnnotate(8716307, logger.instanceKey, "visitor_name", ModelWriterPerformanceLogger.getVisitorName(visitor));
+            logger.logger.markerAnnotate(8716307, logger.instanceId, "visitor_name", ModelWriterPerformanceLogger.getAnalyticsName(visitor));
         }
 
         MutableFlattenable visited;
@@ -109,12 +109,12 @@ public class ConsistentModelWriter {
                 Class oldType = modelToVisit.getClass();
                 Class newType = visited.getClass();
                 if (oldType != newType) {
-                    throw new ModelTypeChangedException(ModelWriterPerformanceLogger.getVisitorName(visitor), oldType, newType);
+                    throw new ModelTypeChangedException(ModelWriterPerformanceLogger.getAnalyticsName(visitor), oldType, newType);
                 }
             }
         } catch (Exception e) {
             ModelWriterPerformanceLogger abortLogger = performanceLogger;
-            abortLogger.qpl.markerEnd(8716307, abortLogger.instanceKey, (short) 3);
+            abortLogger.logger.markerEnd(8716307, abortLogger.instanceId, (short) 3);
             throw e;
         } finally {
             performanceLogger.markAborted();
@@ -133,7 +133,7 @@ public class ConsistentModelWriter {
         MutableFlattenable result;
         if (buffer instanceof FragmentModel) {
             FragmentModel casted = (FragmentModel) buffer;
-            result = store.reflattenModel(row, casted.createFromBuffer(casted.getMutableFlatBuffer(), casted.getPositionInBuffer()));
+            result = store.reflattenModel(row, (MutableFlattenable) casted.createFromBuffer(casted.getMutableFlatBuffer(), casted.getPositionInBuffer()));
         } else {
             result = store.reflattenModel(row, buffer);
         }
@@ -162,7 +162,7 @@ public class ConsistentModelWriter {
             }
         }
 
-        if (!mutableFlatBuffer.isChanged() && (mutableFlatBuffer.extras == null || !mutableFlatBuffer.extras.isChanged())) {
+        if (!mutableFlatBuffer.hasMutations()) {
             return WriterVisitorConsts.UPDATE_NOT_UPDATED;
         }
 
@@ -170,7 +170,7 @@ public class ConsistentModelWriter {
         // optimistic rows.
         long bigDeltaThreshold = mobileConfigFactory.getLong(MC$android_graphql.BIG_DELTA_PERCENT_THRESHOLD);
         if (bigDeltaThreshold > 0 && WriterVisitorConsts.CONFIRMED.equals(operation)) {
-            ByteBuffer baseBuffer = mutableFlatBuffer.getBaseBuffer();
+            ByteBuffer baseBuffer = mutableFlatBuffer.getByteBuffer();
             int baseBufferSize = bufferLimit(baseBuffer);
             int deltaBufferSize = bufferLimit(mutableFlatBuffer.getDeltaBuffer());
             // Delta size as a percentage of the base buffer size
@@ -214,8 +214,8 @@ public class ConsistentModelWriter {
 
         oldConfirmedBuffer = store.readModel(row);
         ModelWriterPerformanceLogger logger = consistentModelWriter.performanceLogger;
-        if (logger.qpl.isMarkerOn(8716304, logger.instanceKey)) {
-            logger.qpl.markerAnnotate(8716304, logger.instanceKey, "model_class_name", oldConfirmedBuffer.getClass().getName());
+        if (logger.logger.isMarkerOn(8716304, logger.instanceId)) {
+            logger.logger.markerAnnotate(8716304, logger.instanceId, "model_class_name", oldConfirmedBuffer.getClass().getName());
         }
 
         /**************************
@@ -269,16 +269,16 @@ public class ConsistentModelWriter {
         }
 
         ModelWriterPerformanceLogger confirmedLogger = consistentModelWriter.performanceLogger;
-        if (confirmedLogger.qpl.isMarkerOn(8716304, confirmedLogger.instanceKey)) {
-            confirmedLogger.qpl.markerAnnotate(8716304, confirmedLogger.instanceKey, "confirmed_model_update", confirmedUpdate);
+        if (confirmedLogger.logger.isMarkerOn(8716304, confirmedLogger.instanceId)) {
+            confirmedLogger.logger.markerAnnotate(8716304, confirmedLogger.instanceId, "confirmed_model_update", confirmedUpdate);
             MutableFlatBuffer finalBuffer = postConfirmedBuffer.getMutableFlatBuffer();
             if (finalBuffer != null) {
-                int baseBufferSize = bufferLimit(finalBuffer.getBaseBuffer());
+                int baseBufferSize = bufferLimit(finalBuffer.getByteBuffer());
                 int deltaBufferSize = bufferLimit(finalBuffer.getDeltaBuffer());
-                int extraBufferSize = bufferLimit(finalBuffer.getExtraBuffer());
-                confirmedLogger.qpl.markerAnnotate(8716304, confirmedLogger.instanceKey, "final_confirmed_base_buffer_size", String.valueOf(baseBufferSize));
-                confirmedLogger.qpl.markerAnnotate(8716304, confirmedLogger.instanceKey, "final_confirmed_delta_buffer_size", String.valueOf(deltaBufferSize));
-                confirmedLogger.qpl.markerAnnotate(8716304, confirmedLogger.instanceKey, "final_confirmed_extra_buffer_size", String.valueOf(extraBufferSize));
+                int extraBufferSize = bufferLimit(finalBuffer.getExtras());
+                confirmedLogger.logger.markerAnnotate(8716304, confirmedLogger.instanceId, "final_confirmed_base_buffer_size", String.valueOf(baseBufferSize));
+                confirmedLogger.logger.markerAnnotate(8716304, confirmedLogger.instanceId, "final_confirmed_delta_buffer_size", String.valueOf(deltaBufferSize));
+                confirmedLogger.logger.markerAnnotate(8716304, confirmedLogger.instanceId, "final_confirmed_extra_buffer_size", String.valueOf(extraBufferSize));
             }
         }
 
@@ -340,7 +340,7 @@ public class ConsistentModelWriter {
         }
 
         ModelWriterPerformanceLogger optimisticLogger = consistentModelWriter.performanceLogger;
-        optimisticLogger.qpl.markerAnnotate(8716304, optimisticLogger.instanceKey, "optimistic_model_update", optimisticUpdate);
+        optimisticLogger.logger.markerAnnotate(8716304, optimisticLogger.instanceId, "optimistic_model_update", optimisticUpdate);
         return offlineQueryChanged;
     }
 
@@ -408,15 +408,15 @@ public class ConsistentModelWriter {
             final MutableFlattenable modelToFlatten) throws IOException {
         ModelWriterPerformanceLogger logger = performanceLogger;
         String storeName = store.getStoreName();
-        logger.qpl.markerStart(8716300, logger.instanceKey);
-        logger.qpl.markerAnnotate(8716300, logger.instanceKey, "store", storeName);
-        logger.qpl.markerAnnotate(8716300, logger.instanceKey, "model_row_type", operation);
+        logger.logger.markerStart(8716300, logger.instanceId);
+        logger.logger.markerAnnotate(8716300, logger.instanceId, "store", storeName);
+        logger.logger.markerAnnotate(8716300, logger.instanceId, "model_row_type", operation);
         try {
             store.writeRow(row, operation, modelToFlatten);
         } catch (Exception ex) {
             BLog.w("ConsistentModelWriter", ex, "Unable to re-flatten");
             ModelWriterPerformanceLogger abortLogger = performanceLogger;
-            abortLogger.qpl.markerEnd(8716300, abortLogger.instanceKey, (short) 3);
+            abortLogger.logger.markerEnd(8716300, abortLogger.instanceId, (short) 3);
             throw ex;
         } finally {
             performanceLogger.markQueued();
@@ -478,11 +478,11 @@ public class ConsistentModelWriter {
             final String visitorOperationField) {
         ModelWriterPerformanceLogger logger = performanceLogger;
         String storeName = store.getStoreName();
-        logger.qpl.markerStart(8716305, logger.instanceKey);
-        logger.qpl.markerAnnotate(8716305, logger.instanceKey, "store", storeName);
-        if (logger.qpl.isMarkerOn(8716305, logger.instanceKey)) {
-            logger.qpl.markerAnnotate(8716305, logger.instanceKey, "reason", visitorOperationField);
-            logger.qpl.markerAnnotate(8716305, logger.instanceKey, "thread_priority", GraphQLConsistencyQueue.getThreadPriority());
+        logger.logger.markerStart(8716305, logger.instanceId);
+        logger.logger.markerAnnotate(8716305, logger.instanceId, "store", storeName);
+        if (logger.logger.isMarkerOn(8716305, logger.instanceId)) {
+            logger.logger.markerAnnotate(8716305, logger.instanceId, "reason", visitorOperationField);
+            logger.logger.markerAnnotate(8716305, logger.instanceId, "thread_priority", GraphQLConsistencyQueue.getThreadPriority());
         }
         store.beginTransaction();
         try {
@@ -491,8 +491,8 @@ public class ConsistentModelWriter {
         } catch (Exception ex) {
             final String failureReason = classifyFailure(store, ex);
             ModelWriterPerformanceLogger abortLogger = performanceLogger;
-            abortLogger.qpl.markerAnnotate(8716305, abortLogger.instanceKey, "failure_reason", failureReason);
-            abortLogger.qpl.markerEnd(8716305, abortLogger.instanceKey, (short) 3);
+            abortLogger.logger.markerAnnotate(8716305, abortLogger.instanceId, "failure_reason", failureReason);
+            abortLogger.logger.markerEnd(8716305, abortLogger.instanceId, (short) 3);
         } finally {
             // Always ends the transaction that beginTransaction opened, whether or not it was
             // marked successful.
@@ -514,10 +514,10 @@ public class ConsistentModelWriter {
             final String reason) {
 
         ModelWriterPerformanceLogger logger = performanceLogger;
-        if (logger.qpl.isMarkerOn(8716305, logger.instanceKey)) {
-            logger.qpl.markerAnnotate(8716305, logger.instanceKey, "confirmed_visitor_name", ModelWriterPerformanceLogger.getVisitorName(confirmedVisitor));
-            logger.qpl.markerAnnotate(8716305, logger.instanceKey, "optimistic_visitors_count", String.valueOf(optimisticVisitors.size()));
-            logger.qpl.markerAnnotate(8716305, logger.instanceKey, "tags_to_visit_count", String.valueOf(tagsToApplyTo.size()));
+        if (logger.logger.isMarkerOn(8716305, logger.instanceId)) {
+            logger.logger.markerAnnotate(8716305, logger.instanceId, "confirmed_visitor_name", ModelWriterPerformanceLogger.getAnalyticsName(confirmedVisitor));
+            logger.logger.markerAnnotate(8716305, logger.instanceId, "optimistic_visitors_count", String.valueOf(optimisticVisitors.size()));
+            logger.logger.markerAnnotate(8716305, logger.instanceId, "tags_to_visit_count", String.valueOf(tagsToApplyTo.size()));
         }
         int totalRows = 0;
         int numRowsUpdated = 0;
@@ -549,11 +549,11 @@ public class ConsistentModelWriter {
                 } catch (Exception ex) {
                     final String failureReason = classifyFailure(store, ex);
                     ModelWriterPerformanceLogger rowLogger = performanceLogger;
-                    rowLogger.qpl.markerAnnotate(8716304, rowLogger.instanceKey, "failure_reason", failureReason);
-                    rowLogger.qpl.markerEnd(8716304, rowLogger.instanceKey, (short) 3);
+                    rowLogger.logger.markerAnnotate(8716304, rowLogger.instanceId, "failure_reason", failureReason);
+                    rowLogger.logger.markerEnd(8716304, rowLogger.instanceId, (short) 3);
                 } finally {
                     store.endTransaction();
-                    performanceLogger.markRowDone();
+                    performanceLogger.markBegin();
                 }
             }
         } finally {
@@ -565,9 +565,9 @@ public class ConsistentModelWriter {
             }
         }
         ModelWriterPerformanceLogger doneLogger = performanceLogger;
-        if (doneLogger.qpl.isMarkerOn(8716305, doneLogger.instanceKey)) {
-            doneLogger.qpl.markerAnnotate(8716305, doneLogger.instanceKey, "rows_visited_count", String.valueOf(totalRows));
-            doneLogger.qpl.markerAnnotate(8716305, doneLogger.instanceKey, "rows_updated_count", String.valueOf(numRowsUpdated));
+        if (doneLogger.logger.isMarkerOn(8716305, doneLogger.instanceId)) {
+            doneLogger.logger.markerAnnotate(8716305, doneLogger.instanceId, "rows_visited_count", String.valueOf(totalRows));
+            doneLogger.logger.markerAnnotate(8716305, doneLogger.instanceId, "rows_updated_count", String.valueOf(numRowsUpdated));
         }
     }
 
@@ -582,10 +582,10 @@ public class ConsistentModelWriter {
     public final void applyOptimisticForIds(final ConsistentModelWriter$Store store, final long[] rowIds) {
         ModelWriterPerformanceLogger logger = performanceLogger;
         String storeName = store.getStoreName();
-        logger.qpl.markerStart(8716317, logger.instanceKey);
-        if (logger.qpl.isMarkerOn(8716317, logger.instanceKey)) {
-            logger.qpl.markerAnnotate(8716317, logger.instanceKey, "store", storeName);
-            logger.qpl.markerAnnotate(8716317, logger.instanceKey, "thread_priority", GraphQLConsistencyQueue.getThreadPriority());
+        logger.logger.markerStart(8716317, logger.instanceId);
+        if (logger.logger.isMarkerOn(8716317, logger.instanceId)) {
+            logger.logger.markerAnnotate(8716317, logger.instanceId, "store", storeName);
+            logger.logger.markerAnnotate(8716317, logger.instanceId, "thread_priority", GraphQLConsistencyQueue.getThreadPriority());
         }
         store.beginTransaction();
         try {
@@ -594,11 +594,11 @@ public class ConsistentModelWriter {
         } catch (Exception ex) {
             final String failureReason = classifyFailure(store, ex);
             ModelWriterPerformanceLogger abortLogger = performanceLogger;
-            abortLogger.qpl.markerAnnotate(8716317, abortLogger.instanceKey, "failure_reason", failureReason);
-            abortLogger.qpl.markerEnd(8716317, abortLogger.instanceKey, (short) 3);
+            abortLogger.logger.markerAnnotate(8716317, abortLogger.instanceId, "failure_reason", failureReason);
+            abortLogger.logger.markerEnd(8716317, abortLogger.instanceId, (short) 3);
         } finally {
             store.endTransaction();
-            performanceLogger.markOptimisticRowsDone();
+            performanceLogger.markUpdated();
         }
     }
 
@@ -680,16 +680,16 @@ public class ConsistentModelWriter {
                                       MutableFlattenable modelToDelta) {
         ModelWriterPerformanceLogger logger = performanceLogger;
         String storeName = store.getStoreName();
-        logger.qpl.markerStart(8716301, logger.instanceKey);
-        logger.qpl.markerAnnotate(8716301, logger.instanceKey, "store", storeName);
-        logger.qpl.markerAnnotate(8716301, logger.instanceKey, "model_row_type", operation);
+        logger.logger.markerStart(8716301, logger.instanceId);
+        logger.logger.markerAnnotate(8716301, logger.instanceId, "store", storeName);
+        logger.logger.markerAnnotate(8716301, logger.instanceId, "model_row_type", operation);
 
         try {
             store.writeDelta(row, operation, modelToDelta);
         } catch (Exception ex) {
             BLog.w("ConsistentModelWriter", ex, "Unable to update delta buffer");
             ModelWriterPerformanceLogger abortLogger = performanceLogger;
-            abortLogger.qpl.markerEnd(8716301, abortLogger.instanceKey, (short) 3);
+            abortLogger.logger.markerEnd(8716301, abortLogger.instanceId, (short) 3);
             throw ex;
         } finally {
             performanceLogger.markSkipped();

@@ -8,6 +8,7 @@ import com.facebook.graphql.abtest.GraphQLUniverseExperimentController;
 import com.facebook.graphql.abtest.MC$android_graphql;
 import com.facebook.graphql.consistency.db.ConsistentModelWriter;
 import com.facebook.graphql.executor.iface.CacheVisitor;
+import com.facebook.graphql.executor.iface.ConsistentMemoryCache;
 import com.facebook.graphql.executor.iface.GraphQLOptimisticConsistentCache;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.SingletonClassInit;
@@ -23,7 +24,7 @@ import javax.inject.Inject;
 import javax.inject.Singleton;
 
 @Singleton
-public class GraphQLObserverMemoryCache implements IHaveUserData, GraphQLOptimisticConsistentCache {
+public class GraphQLObserverMemoryCache implements IHaveUserData, GraphQLOptimisticConsistentCache, ConsistentMemoryCache {
     private static volatile GraphQLObserverMemoryCache instance;
     private final ConsistentModelWriter modelWriter;
     /**
@@ -31,7 +32,7 @@ public class GraphQLObserverMemoryCache implements IHaveUserData, GraphQLOptimis
      * removal.
      */
     @GuardedBy("mObservers")
-    private final Set<ModelObserver> observers = WeakHashSets.newWeakHashSet();
+    private final Set<ModelObserver> observers = WeakHashSets.newWeakSet();
     private final GraphQLUniverseExperimentController experimentController;
 
     @Inject
