@@ -104,7 +104,7 @@ public class MqttLiteQeConfigResolver {
     // The "rti.mqtt.flags" preferences hold the shared_status and shared_qe_config values written
     // below.
     this.sharedPreferences =
-        SharedPreferencesCompatHelper.BREAKPAD.getSharedPreferences(context, "rti.mqtt.flags", true);
+        SharedPreferencesCompatHelper.instance.getSharedPreferences(context, "rti.mqtt.flags", true);
     this.signatureAuthSecureIntent = new SignatureAuthSecureIntent(context);
   }
 
@@ -154,7 +154,7 @@ public class MqttLiteQeConfigResolver {
   }
 
   public static Lazy<MqttLiteQeConfigResolver> getLazyInstance(InjectorLike injector) {
-    return new Provider_MqttLiteQeConfigResolver__com_facebook_rti_orca_MqttLiteQeConfigResolver__INJECTED_BY_TemplateInjector(injector);
+    return new Lazy_MqttLiteQeConfigResolver__com_facebook_rti_orca_MqttLiteQeConfigResolver__INJECTED_BY_TemplateInjector(injector);
   }
 
   public final int getQeValue() {
@@ -357,7 +357,7 @@ public class MqttLiteQeConfigResolver {
         signatureAuthSecureIntent.isTrustedPackage("com.facebook.wakizashi");
     // Check Permission
     final boolean permissionGranted = MqttPermissionUtil
-        .hasPermission(context, isKatanaCorrect, isWakizashiCorrect);
+        .isSharedWithOtherApp(context, isKatanaCorrect, isWakizashiCorrect);
     // Messenger is required, along with at least one of the two Facebook apps and the permission.
     return isOrcaCorrect && (isKatanaCorrect || isWakizashiCorrect) && permissionGranted;
   }
@@ -394,7 +394,7 @@ public class MqttLiteQeConfigResolver {
     // The receiving app answers with its QE value as the result code.
     checkQeIntent.putExtra("pkg_name", context.getPackageName());
 
-    signatureAuthSecureIntent.sendOrderedBroadcast(checkQeIntent, new BroadcastReceiver() {
+    signatureAuthSecureIntent.sendBroadcast(checkQeIntent, signatureAuthSecureIntent.getReceiverPackages(checkQeIntent), new BroadcastReceiver() {
       @Override
       public void onReceive(final Context context, final Intent intent) {
         // The answering app reports its shared QE value as the result code, and eligibility holds
