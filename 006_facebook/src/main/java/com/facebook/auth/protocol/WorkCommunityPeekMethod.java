@@ -74,8 +74,8 @@ public class WorkCommunityPeekMethod extends AbstractPersistedGraphQlApiMethod {
    * entry per user.
    */
   private WorkCommunityPeekResult parseResult(JsonParser responseParser) {
-    WorkCommunityPeekGraphQLModels.WorkCommunityPeekQueryModel graphQlModel = responseParser
-      .readValueAs(WorkCommunityPeekGraphQLModels.WorkCommunityPeekQueryModel.class);
+    WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel graphQlModel = responseParser
+      .readValueAs(WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel.class);
 
     boolean isWorkCommunity = graphQlModel.isWorkCommunity();
     ImmutableList<WorkCommunity> candidateWorkCommunities = null;
@@ -91,7 +91,7 @@ public class WorkCommunityPeekMethod extends AbstractPersistedGraphQlApiMethod {
 
       ImmutableList.Builder<WorkCommunity> builder = ImmutableList.builder();
 
-      for (WorkCommunityPeekGraphQLModels.WorkCommunityPeekQueryModel.WorkUsersModel user
+      for (WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkUsersModel user
         : graphQlModel.getWorkUsers()) {
 
         // For candidates, the second argument is loginIdentifier, not an id. An empty user list
