@@ -9,8 +9,8 @@ import javax.annotation.Nullable;
  * Who the app acts as in a call to the server: a user id with the token for it.
  */
 public class ViewerContext implements Parcelable {
-  private final String userId;
-  private final String authToken;
+  public final String userId;
+  public final String authToken;
   @Nullable private final String sessionSecret;
   @Nullable private final String sessionKey;
   private final boolean isPageContext;

@@ -6,7 +6,7 @@ import com.facebook.auth.viewercontext.ViewerContext;
 import com.facebook.common.idleexecutor.DefaultIdleExecutor;
 import com.facebook.common.idleexecutor.IdleExecutor;
 import com.facebook.common.idleexecutor.IdleExecutor_com_facebook_common_idleexecutor_DefaultIdleExecutorMethodAutoProvider;
-import com.facebook.config.background.ConfigurationComponent;
+import com.facebook.config.background.AbstractConfigurationComponent;
 import com.facebook.gk.sessionless.GatekeeperStoreImpl_com_facebook_gk_sessionless_SessionlessMethodAutoProvider;
 import com.facebook.gk.sessionless.Sessionless;
 import com.facebook.gk.store.GatekeeperStoreImpl;
@@ -29,7 +29,7 @@ import javax.inject.Provider;
  * The {@link ConfigurationComponent} for MobileConfig that runs in the
  * background.  This will include updating of mobile configs.
  */
-public class MobileConfigConfigurationComponent implements ConfigurationComponent {
+public class MobileConfigConfigurationComponent extends AbstractConfigurationComponent {
 
   /**
    * Only used by the error reporting in this class's sibling initializer style; kept as a class
@@ -86,7 +86,7 @@ public class MobileConfigConfigurationComponent implements ConfigurationComponen
         IdBasedProvider.create(injector, 134),
         IdBasedProvider.create(injector, 674),
         GatekeeperStoreImpl_com_facebook_gk_sessionless_SessionlessMethodAutoProvider.getInstance(injector),
-        IdleExecutor_com_facebook_common_idleexecutor_DefaultIdleExecutorMethodAutoProvider.getInstance(injector),
+        IdleExecutor_com_facebook_common_idleexecutor_DefaultIdleExecutorMethodAutoProvider.getDefaultIdleExecutor(injector),
         IdBasedSingletonScopeProvider.create(injector, 678),
         IdBasedSingletonScopeProvider.create(injector, 682));
   }
@@ -96,7 +96,7 @@ public class MobileConfigConfigurationComponent implements ConfigurationComponen
    * refreshes.
    */
   @Override
-  public final long getUpdateIntervalMs() {
+  public final long getCacheDuration() {
     // only check again every 4 hours
     return 4 * DateUtils.HOUR_IN_MILLIS;
   }

@@ -34,7 +34,7 @@ public class MobileConfigSessionlessConditionalWorkerInfo implements Conditional
   }
 
   @Override
-  public final boolean isSessionlessEnabled() {
+  public final boolean isEnabled() {
     return MobileConfigSessionlessInit.isEnabled(gatekeeperStore);
   }
 

@@ -31,7 +31,7 @@ public class MobileConfigSessionlessGatekeeperListenerRegistration
   }
 
   @Override
-  protected final void onGatekeeperUpdate(
+  protected final void onGatekeeperChanged(
       GatekeeperStoreImpl gatekeeperStore,
       int gatekeeperId,
       MobileConfigSessionlessInit mobileConfigSessionlessInit) {

@@ -208,9 +208,9 @@ public class MobileConfigSessionlessInit implements INeedInit {
         IdBasedLazy.create(injector, 357),
         IdBasedSingletonScopeProvider.create(injector, 1456),
         IdBasedSingletonScopeProvider.create(injector, 244),
-        GatekeeperStoreImpl_com_facebook_gk_sessionless_SessionlessMethodAutoProvider.provide(injector),
+        GatekeeperStoreImpl_com_facebook_gk_sessionless_SessionlessMethodAutoProvider.getInstance(injector),
         IdBasedProvider.create(injector, 675),
-        QuickPerformanceLoggerMethodAutoProvider.provide(injector));
+        QuickPerformanceLoggerMethodAutoProvider.getInstance(injector));
   }
 
   /**

@@ -61,9 +61,9 @@ public class MobileConfigSessionlessInitModule extends AbstractLibraryModule {
                 IdBasedSingletonScopeProvider.create(injectorOfForApp, 1456),
                 IdBasedSingletonScopeProvider.create(injectorOfForApp, 244),
             GatekeeperStoreImpl_com_facebook_gk_sessionless_SessionlessMethodAutoProvider
-                .provide(injectorOfForApp),
+                .getInstance(injectorOfForApp),
                 IdBasedProvider.create(injectorOfForApp, 675),
-            QuickPerformanceLoggerMethodAutoProvider.provide(injectorOfForApp),
+            QuickPerformanceLoggerMethodAutoProvider.getInstance(injectorOfForApp),
                 (byte) 0);
           } finally {
             init.end();
