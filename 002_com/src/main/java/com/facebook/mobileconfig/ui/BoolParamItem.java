@@ -19,7 +19,7 @@ public class BoolParamItem extends ParamItem {
 
   @Override
   protected final Object getDefaultValue() {
-    return MobileConfigDefaults.getBoolean(id);
+    return MobileConfigDefaults.getBooleanDefault(paramId);
   }
 
   @Override
@@ -47,34 +47,34 @@ public class BoolParamItem extends ParamItem {
 
   @Override
   protected final boolean isOverridden(MobileConfigValueUtil mobileConfigValueUtil) {
-    return mobileConfigValueUtil.hasBoolOverride(id);
+    return mobileConfigValueUtil.hasBoolOverride(paramId);
   }
 
   @Override
   protected final Object getCurrentValue(MobileConfigValueUtil mobileConfigValueUtil) {
     // An override wins; without one the value comes from the context.
-    return mobileConfigValueUtil.hasBoolOverride(id)
-        ? mobileConfigValueUtil.getBool(id)
-        : mobileConfigValueUtil.getBoolFromContext(id);
+    return mobileConfigValueUtil.hasBoolOverride(paramId)
+        ? mobileConfigValueUtil.getBool(paramId)
+        : mobileConfigValueUtil.getBoolFromContext(paramId);
   }
 
   @Override
   protected final Object getOverrideValue(MobileConfigValueUtil mobileConfigValueUtil) {
-    return mobileConfigValueUtil.getBool(id);
+    return mobileConfigValueUtil.getBool(paramId);
   }
 
   @Override
   protected final Object getLatestValue(MobileConfigValueUtil mobileConfigValueUtil) {
-    return mobileConfigValueUtil.getBoolFromContext(id);
+    return mobileConfigValueUtil.getBoolFromContext(paramId);
   }
 
   @Override
   protected final Object getCachedValue(MobileConfigValueUtil mobileConfigValueUtil) {
     // With no context the compiled-in default is used.
     if (mobileConfigValueUtil.context != null) {
-      return mobileConfigValueUtil.context.getBoolean(id);
+      return mobileConfigValueUtil.context.getBoolean(paramId);
     } else {
-      return MobileConfigDefaults.getBoolean(id);
+      return MobileConfigDefaults.getBooleanDefault(paramId);
     }
   }
 }

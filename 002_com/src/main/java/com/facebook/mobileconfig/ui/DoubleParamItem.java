@@ -21,7 +21,7 @@ public class DoubleParamItem extends ParamItem {
 
   @Override
   protected final Object getDefaultValue() {
-    return MobileConfigDefaults.getDouble(id);
+    return MobileConfigDefaults.getDoubleDefault(paramId);
   }
 
   @Override
@@ -50,34 +50,34 @@ public class DoubleParamItem extends ParamItem {
 
   @Override
   protected final boolean isOverridden(MobileConfigValueUtil mobileConfigValueUtil) {
-    return mobileConfigValueUtil.hasDoubleOverride(id);
+    return mobileConfigValueUtil.hasDoubleOverride(paramId);
   }
 
   @Override
   protected final Object getCurrentValue(MobileConfigValueUtil mobileConfigValueUtil) {
     // An override wins over the context value.
-    return mobileConfigValueUtil.hasDoubleOverride(id)
-        ? mobileConfigValueUtil.getDouble(id)
-        : mobileConfigValueUtil.getDoubleFromContext(id);
+    return mobileConfigValueUtil.hasDoubleOverride(paramId)
+        ? mobileConfigValueUtil.getDouble(paramId)
+        : mobileConfigValueUtil.getDoubleFromContext(paramId);
   }
 
   @Override
   protected final Object getOverrideValue(MobileConfigValueUtil mobileConfigValueUtil) {
-    return mobileConfigValueUtil.getDouble(id);
+    return mobileConfigValueUtil.getDouble(paramId);
   }
 
   @Override
   protected final Object getLatestValue(MobileConfigValueUtil mobileConfigValueUtil) {
-    return mobileConfigValueUtil.getDoubleFromContext(id);
+    return mobileConfigValueUtil.getDoubleFromContext(paramId);
   }
 
   @Override
   protected final Object getCachedValue(MobileConfigValueUtil mobileConfigValueUtil) {
     // With no context the compiled-in default is used.
     if (mobileConfigValueUtil.context != null) {
-      return mobileConfigValueUtil.context.getDouble(id);
+      return mobileConfigValueUtil.context.getDouble(paramId);
     } else {
-      return MobileConfigDefaults.getDouble(id);
+      return MobileConfigDefaults.getDoubleDefault(paramId);
     }
   }
 }

@@ -22,7 +22,7 @@ public class IntParamItem extends ParamItem {
 
   @Override
   protected final Object getDefaultValue() {
-    return MobileConfigDefaults.getLong(id);
+    return MobileConfigDefaults.getLongDefault(paramId);
   }
 
   @Override
@@ -47,34 +47,34 @@ public class IntParamItem extends ParamItem {
 
   @Override
   protected final boolean isOverridden(MobileConfigValueUtil mobileConfigValueUtil) {
-    return mobileConfigValueUtil.hasIntOverride(id);
+    return mobileConfigValueUtil.hasIntOverride(paramId);
   }
 
   @Override
   protected final Object getCurrentValue(MobileConfigValueUtil mobileConfigValueUtil) {
     // An override wins over the context value.
-    return mobileConfigValueUtil.hasIntOverride(id)
-        ? mobileConfigValueUtil.getInt(id)
-        : mobileConfigValueUtil.getIntFromContext(id);
+    return mobileConfigValueUtil.hasIntOverride(paramId)
+        ? mobileConfigValueUtil.getInt(paramId)
+        : mobileConfigValueUtil.getIntFromContext(paramId);
   }
 
   @Override
   protected final Object getOverrideValue(MobileConfigValueUtil mobileConfigValueUtil) {
-    return mobileConfigValueUtil.getInt(id);
+    return mobileConfigValueUtil.getInt(paramId);
   }
 
   @Override
   protected final Object getLatestValue(MobileConfigValueUtil mobileConfigValueUtil) {
-    return mobileConfigValueUtil.getIntFromContext(id);
+    return mobileConfigValueUtil.getIntFromContext(paramId);
   }
 
   @Override
   protected final Object getCachedValue(MobileConfigValueUtil mobileConfigValueUtil) {
     // With no context the compiled-in default is used.
     if (mobileConfigValueUtil.context != null) {
-      return mobileConfigValueUtil.context.getLong(id);
+      return mobileConfigValueUtil.context.getLong(paramId);
     } else {
-      return MobileConfigDefaults.getLong(id);
+      return MobileConfigDefaults.getLongDefault(paramId);
     }
   }
 }

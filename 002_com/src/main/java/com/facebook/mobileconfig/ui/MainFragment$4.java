@@ -25,7 +25,7 @@ public class MainFragment$4 implements Runnable {
   public final void run() {
     MobileConfigManagerHolder holder = fragment.mobileConfigHolder;
     // The manager is prepared before importing so the import runs against a configured holder.
-    MobileConfigConfigurationComponent.prepareManager(fragment.configComponent, holder);
+    MobileConfigConfigurationComponent.prepareHolder(fragment.configComponent, holder);
     String importErrorOrEmpty = holder.importOverridesFromTask(taskNumber);
     int what;
     Message msgResult;

@@ -20,7 +20,7 @@ class MainFragment$5$2 implements Runnable {
   @Override
   public final void run() {
     this.outer.fragment.gatekeeperWriter.edit()
-        .set(42, TriState.NO).commit();
+        .setOverride(42, TriState.NO).commit();
     this.outer.fragment.mobileConfigHolder.clearCurrentUserData();
 
     // Search info is refreshed only if the update succeeded, and both must succeed for code 0; the

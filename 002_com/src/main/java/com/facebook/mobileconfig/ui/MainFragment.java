@@ -152,7 +152,7 @@ public class MainFragment extends FbPreferenceFragment {
     MobileConfigManagerSingletonHolder mobileConfigManagerSingletonHolder
         = MobileConfigManagerSingletonHolderMethodAutoProvider.getInstance(fbInjector);
     MobileConfigConfigurationComponent configurationComponent
-        = MobileConfigConfigurationComponent.createFromInjector(fbInjector);
+        = MobileConfigConfigurationComponent.createInstance(fbInjector);
     ListeningExecutorService daos
         = ListeningExecutorService_com_facebook_common_executors_DefaultExecutorServiceMethodAutoProvider.getInstance(
             fbInjector);

@@ -72,7 +72,7 @@ public class MobileConfigInfoLoader extends AsyncTaskLoader {
     QEGKDefinitions qegkDefinitions = QEGKDefinitions.load(this.holder);
     // Maps (config, key) to a gatekeeper name so matching params become GatekeeperItems.
     Map<Pair<String, Integer>, String> gatekeepersMap = new HashMap<>();
-    for (QEGKDefinitions$GatekeeperDef gatekeeperDef : qegkDefinitions.gatekeepers) {
+    for (QEGKDefinitions.GatekeeperDef gatekeeperDef : qegkDefinitions.gatekeepers) {
       gatekeepersMap.put(new Pair<>(gatekeeperDef.config, gatekeeperDef.key), gatekeeperDef.name);
     }
 
@@ -80,18 +80,18 @@ public class MobileConfigInfoLoader extends AsyncTaskLoader {
     Iterator<ParamsMapEntry> entriesIteration = this.paramsMapList.entries.iterator();
     while(entriesIteration.hasNext()) {
       ParamsMapEntry paramsMapEntry = entriesIteration.next();
-      String config = paramsMapEntry.config;
-      String globalName = paramsMapEntry.globalName;
-      int key = paramsMapEntry.key;
+      String config = paramsMapEntry.configName;
+      String globalName = paramsMapEntry.paramName;
+      int key = paramsMapEntry.id;
       String gatekeeperName = gatekeepersMap.get(new Pair<>(config, key));
       ParamItem paramItem;
       if (gatekeeperName == null) {
-        paramItem = ParamItem.createItem(paramsMapEntry.getType(), globalName,
+        paramItem = ParamItem.createItem(paramsMapEntry.getSpecifier(), globalName,
             config, key, this.valueUtil);
         // This put is repeated just below with the same key and value.
         paramItems.put(new Pair<>(config, key), paramItem);
       } else {
-        paramItem = new GatekeeperItem(paramsMapEntry.getType(),
+        paramItem = new GatekeeperItem(paramsMapEntry.getSpecifier(),
             gatekeeperName, config, globalName, key, this.valueUtil);
       }
       // Every param, gatekeeper or not, is indexed so experiments can link to it.
@@ -99,30 +99,30 @@ public class MobileConfigInfoLoader extends AsyncTaskLoader {
       list.add(paramItem);
     }
 
-    Iterator<QEGKDefinitions$UniverseDef> universeDefIterator = qegkDefinitions.universes.iterator();
+    Iterator<QEGKDefinitions.UniverseDef> universeDefIterator = qegkDefinitions.universes.iterator();
     // Loops over universes; after the last, the list is sorted and returned.
     while(true) {
       UniverseItem universeItem;
-      Iterator<QEGKDefinitions$ExperimentDef> experimentDefIterator;
+      Iterator<QEGKDefinitions.ExperimentDef> experimentDefIterator;
       if (!universeDefIterator.hasNext()) {
         Collections.sort(list, new MobileConfigItemComparator());
         return list;
       }
-      QEGKDefinitions$UniverseDef universeDef = universeDefIterator.next();
+      QEGKDefinitions.UniverseDef universeDef = universeDefIterator.next();
       universeItem = new UniverseItem(universeDef.name);
       experimentDefIterator = universeDef.experiments.iterator();
       while(experimentDefIterator.hasNext()) {
-        QEGKDefinitions$ExperimentDef experimentDef = experimentDefIterator.next();
+        QEGKDefinitions.ExperimentDef experimentDef = experimentDefIterator.next();
         QuickExperimentItem quickExperimentItem = new QuickExperimentItem(experimentDef.name,
             universeItem);
         // Each experiment gets the config of its universe's first param.
         quickExperimentItem.setConfigName(universeDef.getFirstParamConfig());
-        for (QEGKDefinitions$ParamDef paramDef : experimentDef.params) {
+        for (QEGKDefinitions.ParamDef paramDef : experimentDef.params) {
           ParamItem itemForParamDef = paramItems.get(new Pair<>(paramDef.config, paramDef.key));
           // Experiment params missing from the params map are skipped, so they link to nothing.
           if (itemForParamDef != null) {
-            itemForParamDef.relatedItems.add(quickExperimentItem);
-            universeItem.relatedItems.add(itemForParamDef);
+            itemForParamDef.quickExperiments.add(quickExperimentItem);
+            universeItem.paramItems.add(itemForParamDef);
           }
         }
         list.add(quickExperimentItem);

@@ -116,7 +116,7 @@ public class MobileConfigPreferenceActivity
                     // Clearing the text fires onTextChanged, so a SearchFragment that is showing
                     // receives an empty query.
                     searchBox.setText("");
-                    fragmentManager.f();
+                    fragmentManager.popBackStack();
 
                     // Remove focus from the focused view
                     View focus = getCurrentFocus();
@@ -249,8 +249,8 @@ public class MobileConfigPreferenceActivity
         if (mainFragment != null) {
             mainFragment.paramListAdapter.setItems(
                 ((MobileConfigPreferenceActivity) mainFragment.context).items);
-            mainFragment.progressPending = false;
-            mainFragment.progressDialog.dismiss();
+            mainFragment.pending = false;
+            mainFragment.dialog.dismiss();
         }
     }
 
@@ -282,7 +282,7 @@ public class MobileConfigPreferenceActivity
     }
 
     public final void reloadOverrides() {
-        valueUtil.overrides = valueUtil.overridesSource.getOverrides();
+        valueUtil.overrides = valueUtil.holder.getNewOverridesTable();
     }
 
     /**
@@ -363,7 +363,7 @@ public class MobileConfigPreferenceActivity
      */
     public final boolean applyExperimentGroup(
         QuickExperimentItem qe,
-        QuickExperimentItem.ExperimentGroup group) {
+        QuickExperimentItem$ExperimentGroup group) {
 
         // Update name of override experiment and group
         qe.universe.overrideExperiment = qe.name;
@@ -518,7 +518,7 @@ public class MobileConfigPreferenceActivity
             new MobileConfigValueUtil(
                 MobileConfigManagerSingletonHolderMethodAutoProvider.getInstance(injector),
                 MobileConfigFactoryMethodAutoProvider.getInstance(injector)),
-            MobileConfigConfigurationComponent.createFromInjector(injector));
+            MobileConfigConfigurationComponent.createInstance(injector));
     }
 
 }

@@ -311,7 +311,7 @@ public abstract class ParamItem<ParamType> extends MobileConfigItem {
       // Only the first experiment's universe is used for troubleshooting.
       MobileConfigItem relatedUniverse = quickExperiments.get(0).universe;
       // With a local override, QE troubleshooting is replaced by override troubleshooting.
-      TroubleshootingProvider provider = overridden ?
+      Troubleshooting provider = overridden ?
         TroubleshootingLocalOverride.create(
           context, troubleshootingTextView, runTroubleshootingButton, rootScrollView) :
         TroubleshootingQE.create(

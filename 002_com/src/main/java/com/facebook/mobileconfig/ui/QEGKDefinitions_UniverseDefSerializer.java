@@ -11,10 +11,10 @@ public class QEGKDefinitions_UniverseDefSerializer extends JsonSerializer {
   static {
     // Registering in the static initializer means the serializer is available as soon as this
     // class is loaded, with no separate setup step.
-    FbSerializerProvider.register(QEGKDefinitions$UniverseDef.class, new QEGKDefinitions_UniverseDefSerializer());
+    FbSerializerProvider.register(QEGKDefinitions.UniverseDef.class, new QEGKDefinitions_UniverseDefSerializer());
   }
 
-  private static void serializeUniverseDef(QEGKDefinitions$UniverseDef universeDef, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
+  private static void serializeUniverseDef(QEGKDefinitions.UniverseDef universeDef, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
     // A null def is written as a JSON null rather than an empty object.
     if (universeDef == null) {
       jsonGenerator.writeNull();
@@ -27,7 +27,7 @@ public class QEGKDefinitions_UniverseDefSerializer extends JsonSerializer {
     jsonGenerator.writeEndObject();
   }
 
-  private static void serializeFields(QEGKDefinitions$UniverseDef universeDef, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  private static void serializeFields(QEGKDefinitions.UniverseDef universeDef, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
     AutoGenJsonHelper.writeField(jsonGenerator, "name", universeDef.name);
     AutoGenJsonHelper.writeField(jsonGenerator, "current_experiment", universeDef.currentExperiment);
     AutoGenJsonHelper.writeField(jsonGenerator, "current_group", universeDef.currentGroup);
@@ -37,7 +37,7 @@ public class QEGKDefinitions_UniverseDefSerializer extends JsonSerializer {
   }
 
   @Override
-  public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-    serializeUniverseDef((QEGKDefinitions$UniverseDef) obj, jsonGenerator, serializerProvider);
+  public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
+    serializeUniverseDef((QEGKDefinitions.UniverseDef) obj, jsonGenerator, serializerProvider);
   }
 }

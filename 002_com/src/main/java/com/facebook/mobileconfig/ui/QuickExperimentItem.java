@@ -54,14 +54,14 @@ public class QuickExperimentItem extends MobileConfigItem {
     // When no definitions load, the groups and params from any earlier call are kept as they were.
     QEGKDefinitions metadata = mcpreferenceActivity.loadDefinitions(universe);
     if (metadata != null) {
-      for (QEGKDefinitions$ExperimentDef e : metadata.universe.experiments) {
+      for (QEGKDefinitions.ExperimentDef e : metadata.universe.experiments) {
         // Every experiment whose name matches replaces groups and paramItems, so with duplicate
         // names the last match wins.
         if (e.name.equals(name)) {
           List<QuickExperimentItem$ExperimentGroup> groups = new ArrayList<>();
-          for (QEGKDefinitions$GroupDef g : e.groups) {
+          for (QEGKDefinitions.GroupDef g : e.groups) {
             List<Pair<ParamItem, Object>> params = new ArrayList<>();
-            for (QEGKDefinitions$ParamDef p : g.params) {
+            for (QEGKDefinitions.ParamDef p : g.params) {
               ParamItem paramItem = universe.findParamItem(p.config, p.key);
               // Params with no matching item in the universe are dropped, so a group can end up
               // with an empty param list.
@@ -74,7 +74,7 @@ public class QuickExperimentItem extends MobileConfigItem {
           this.groups = groups;
           // Cleared before refilling so params from an earlier load do not pile up in the set.
           this.paramItems.clear();
-          for (QEGKDefinitions$ParamDef p : e.params) {
+          for (QEGKDefinitions.ParamDef p : e.params) {
             ParamItem item = universe.findParamItem(p.config, p.key);
             if (item != null) {
               this.paramItems.add(item);

@@ -14,7 +14,7 @@ public class StringParamItem extends ParamItem {
 
   @Override
   protected final Object getDefaultValue() {
-    return MobileConfigDefaults.getDefaultString(paramId);
+    return MobileConfigDefaults.getStringDefault(paramId);
   }
 
   @Override
@@ -50,6 +50,6 @@ public class StringParamItem extends ParamItem {
     // Falls back to the built-in default when no context is loaded.
     return valueUtil.context != null
         ? valueUtil.context.getString(paramId)
-        : MobileConfigDefaults.getDefaultString(paramId);
+        : MobileConfigDefaults.getStringDefault(paramId);
   }
 }

@@ -84,6 +84,6 @@ public abstract class Troubleshooting implements InjectableComponentWithContext 
     troubleshooting.executor =
       ListeningExecutorService_com_facebook_common_executors_DefaultExecutorServiceMethodAutoProvider.getInstance(fbInjector);
     troubleshooting.mobileConfigManager = MobileConfigManagerSingletonHolderMethodAutoProvider.getInstance(fbInjector);
-    troubleshooting.configComponent = MobileConfigConfigurationComponent.createFromInjector(fbInjector);
+    troubleshooting.configComponent = MobileConfigConfigurationComponent.createInstance(fbInjector);
   }
 }

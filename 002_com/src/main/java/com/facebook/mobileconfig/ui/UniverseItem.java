@@ -55,10 +55,10 @@ public class UniverseItem extends MobileConfigItem
             overrideGroup = mobileconfigpreferenceactivity.getGroupOverride(name);
             // Rebuilt on every call, so repeated opens do not add duplicate experiments.
             quickExperiments = new ArrayList<>();
-            for (QEGKDefinitions$ExperimentDef experimentdef : qegkdefinitions.universe.experiments)
+            for (QEGKDefinitions.ExperimentDef experimentdef : qegkdefinitions.universe.experiments)
             {
                 QuickExperimentItem quickexperimentitem = new QuickExperimentItem(experimentdef.name, this);
-                quickexperimentitem.configName = qegkdefinitions.universe.getConfigName();
+                quickexperimentitem.configName = qegkdefinitions.universe.getFirstParamConfig();
                 quickExperiments.add(quickexperimentitem);
             }
         }
