@@ -1858,6 +1858,8 @@ public final class MobileConfigParams {
     public static final long CAST_PASSIVE_SCANNING;
     // android_localstats_histograms (config 58), from field 0 on
     public static final long LOCALSTATS_HISTOGRAM_SAMPLE_RATES;
+    // android_zero (config 118), from field 0 on
+    public static final long ZERO_CMS_REFRESH_INTERVAL_HOURS;
 
     static {
         // android_360_video_experiments
@@ -1901,5 +1903,7 @@ public final class MobileConfigParams {
         CAST_PASSIVE_SCANNING = 281475144482824L;
         // android_localstats_histograms
         LOCALSTATS_HISTOGRAM_SAMPLE_RATES = 844425903210496L;
+        // android_zero
+        ZERO_CMS_REFRESH_INTERVAL_HOURS = 562951933132800L;
     }
 }
