@@ -31,4 +31,14 @@ public final class Systrace {
   public static void endAsyncSection(long tag, String sectionName, int cookie) {
     Trace.endAsyncSection(sectionName, cookie);
   }
+
+  /**
+   * Marks that the async section of this name and cookie reached the named step; the platform
+   * tracer has no steps, so the step shows as an instant section "name: step".
+   */
+  public static void stepAsyncSection(String sectionName, int cookie, String stepName) {
+    String step = sectionName + ": " + stepName;
+    Trace.beginSection(step.length() > 127 ? step.substring(0, 127) : step);
+    Trace.endSection();
+  }
 }

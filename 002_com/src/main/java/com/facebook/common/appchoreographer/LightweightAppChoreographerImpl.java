@@ -9,7 +9,7 @@ import android.os.MessageQueue;
 
 import com.facebook.common.appstartup.bootstrap.HasStarted;
 import com.facebook.common.appstate.AppStateManager;
-import com.facebook.common.appstate.AppStateModule;
+import com.facebook.common.appstate.AppStateModule$UL_id;
 import com.facebook.common.dextricks.StartupQEsConfig;
 import com.facebook.common.errorreporting.AbstractFbErrorReporter;
 import com.facebook.common.executors.FbHandlerThreadFactory;
@@ -130,7 +130,7 @@ public class LightweightAppChoreographerImpl implements Handler.Callback, Runnab
     tracingEnabled = startupQEsConfig.lightweightAppChoreographerTracing;
     if (tracingEnabled) {
       Systrace.beginAsyncSection(8L, "LWAppChoreoHandler", traceId);
-      Systrace.a("LWAppChoreoHandler", traceId, stateNames[0]);
+      Systrace.stepAsyncSection("LWAppChoreoHandler", traceId, stateNames[0]);
     }
     throttleMs = startupQEsConfig.lightweightAppChoreographerThrottleMs;
     if (startupQEsConfig.lightweightAppChoreographerTasks < 0) {
@@ -164,7 +164,7 @@ public class LightweightAppChoreographerImpl implements Handler.Callback, Runnab
       default:
         blockingQueue = null;
         thread = ((FbHandlerThreadFactory) FbInjector.a(6, 1518, injectionContext))
-            .a("LWChoreo", ThreadPriority.NORMAL_NEW);
+            .createThread("LWChoreo", ThreadPriority.NORMAL_NEW);
         break;
     }
     shortCircuit = startupQEsConfig.lightweightAppChoreographerShortCircuit;
@@ -344,14 +344,14 @@ public class LightweightAppChoreographerImpl implements Handler.Callback, Runnab
     }
     if (!that.startupReady) {
       // Ready once startup has been reported or 60s have passed since the app state timestamp.
-      that.startupReady = ((HasStarted) FbInjector.a(3, 209, that.injectionContext)).b() ||
+      that.startupReady = ((HasStarted) FbInjector.a(3, 209, that.injectionContext)).started ||
           ((MonotonicClock) FbInjector.a(1, 2448, that.injectionContext)).now() -
-          ((AppStateManager) FbInjector.a(2, AppStateModule.UL_id.g, that.injectionContext))
-            .r >= 60000;
+          ((AppStateManager) FbInjector.a(2, AppStateModule$UL_id.APP_STATE_MANAGER, that.injectionContext))
+            .appStartTime >= 60000;
     }
     // Before startup is ready, runs are allowed only when the app state manager's j() is false.
-    if (!that.startupReady && ((AppStateManager) FbInjector.a(2, AppStateModule.UL_id.g, that.injectionContext))
-            .j()) {
+    if (!that.startupReady && ((AppStateManager) FbInjector.a(2, AppStateModule$UL_id.APP_STATE_MANAGER, that.injectionContext))
+            .isUserInApp()) {
       return false;
     }
     return true;
@@ -370,7 +370,7 @@ public class LightweightAppChoreographerImpl implements Handler.Callback, Runnab
         case 0:
             state = msg.arg1;
           if (state != 3) {
-            Systrace.a("LWAppChoreoHandler", traceId, stateNames[state]);
+            Systrace.stepAsyncSection("LWAppChoreoHandler", traceId, stateNames[state]);
           } else {
             Systrace.endAsyncSection(8L, "LWAppChoreoHandler", traceId);
           }
@@ -461,19 +461,19 @@ public class LightweightAppChoreographerImpl implements Handler.Callback, Runnab
               // Priority enum order matters: lower ordinals are more urgent, and each state lets
               // tasks up to its threshold run.
               if (nextTask.priority.ordinal() <=
-                  AppChoreographer.Priority.STARTUP_INITIALIZATION.ordinal()) {
+                  AppChoreographer$Priority.STARTUP_INITIALIZATION.ordinal()) {
                 runNext = true;
               }
               break;
             case 2:
               if (nextTask.priority.ordinal() <=
-                  AppChoreographer.Priority.APPLICATION_LOADING.ordinal()) {
+                  AppChoreographer$Priority.APPLICATION_LOADING.ordinal()) {
                 runNext = true;
               }
               break;
             default:
               if (nextTask.priority.ordinal() <=
-                  AppChoreographer.Priority.APPLICATION_LOADING.ordinal() ||
+                  AppChoreographer$Priority.APPLICATION_LOADING.ordinal() ||
                       canRunIdleTask(this)) {
                 runNext = true;
               }

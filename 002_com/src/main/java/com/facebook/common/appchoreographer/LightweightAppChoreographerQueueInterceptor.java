@@ -60,7 +60,7 @@ public class LightweightAppChoreographerQueueInterceptor {
         // Tasks more urgent than APPLICATION_LOADED_HIGH_PRIORITY skip the queue; the rest are
         // held back while busy.
         if (((LightweightAppChoreographerTask<?>) message.obj).priority.ordinal() <
-            AppChoreographer.Priority.APPLICATION_LOADED_HIGH_PRIORITY.ordinal()) {
+            AppChoreographer$Priority.APPLICATION_LOADED_HIGH_PRIORITY.ordinal()) {
           return false;
         }
     }

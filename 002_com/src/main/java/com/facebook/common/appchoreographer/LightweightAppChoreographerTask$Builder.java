@@ -10,7 +10,7 @@ public class LightweightAppChoreographerTask$Builder<S> {
     /**
      * Defaults to low priority, which makes the task an idle task.
      */
-    public AppChoreographer.Priority priority = AppChoreographer.Priority.APPLICATION_LOADED_LOW_PRIORITY;
+    public AppChoreographer$Priority priority = AppChoreographer$Priority.APPLICATION_LOADED_LOW_PRIORITY;
     public ExecutorService executor;
     public LightweightAppChoreographerImpl choreographer;
     public Runnable runnable;

@@ -23,7 +23,7 @@ public class LightweightAppChoreographerTask<T> implements Runnable {
   public static final AtomicInteger idCounter = new AtomicInteger();
   final int id;
   final String description;
-  public final AppChoreographer.Priority priority;
+  public final AppChoreographer$Priority priority;
   final ExecutorService executor;
   final boolean isIdleTask;
   final FbListenableFutureTask<T> future;
@@ -35,7 +35,7 @@ public class LightweightAppChoreographerTask<T> implements Runnable {
       Runnable runnable,
       int id,
       String description,
-      AppChoreographer.Priority priority,
+      AppChoreographer$Priority priority,
       ExecutorService executor,
       LightweightAppChoreographerImpl choreographer,
       AbstractFbErrorReporter errorReporter) {
@@ -47,11 +47,11 @@ public class LightweightAppChoreographerTask<T> implements Runnable {
     // its concurrency permit.
     this.isIdleTask =
         priority.ordinal() >=
-          AppChoreographer.Priority.APPLICATION_LOADED_UI_IDLE_HIGH_PRIORITY.ordinal();
+          AppChoreographer$Priority.APPLICATION_LOADED_UI_IDLE_HIGH_PRIORITY.ordinal();
     if (callable != null) {
-      this.future = FbListenableFutureTask.a(callable);
+      this.future = FbListenableFutureTask.create(callable);
     } else {
-      this.future = FbListenableFutureTask.a(runnable, null);
+      this.future = FbListenableFutureTask.create(runnable, null);
     }
     this.choreographer = choreographer;
     this.errorReporter = errorReporter;
@@ -63,7 +63,7 @@ public class LightweightAppChoreographerTask<T> implements Runnable {
 
   @Override
   public final void run() {
-    Tracer.beginSection("LWAppChoreo/p%d/%d/%s", 3, priority.ordinal(), id, description);
+    Tracer.start("LWAppChoreo/p%d/%d/%s", priority.ordinal(), id, description);
     try {
       future.run();
     } finally {
