@@ -196,7 +196,7 @@ public class SyncNuxDialogView extends CustomLinearLayout {
     }
 
     @Override
-    public final void destroyItem(ViewGroup container, Object object) {
+    public final void destroyItem(ViewGroup container, int position, Object object) {
       container.removeView((View) object);
     }
   }
