@@ -73,7 +73,7 @@ public class GeneralFeedBackFragment extends SimpleTransitionableFragment {
     args.putInt(ARG_FEEDBACK_TYPE, feedbackType);
     GeneralFeedBackFragment d = new GeneralFeedBackFragment();
     d.setArguments(args);
-    d.present(transitionManager, source);
+    d.pushFragment(transitionManager, source);
   }
 
   @Override
@@ -98,16 +98,16 @@ public class GeneralFeedBackFragment extends SimpleTransitionableFragment {
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
-    titleBar = (SyncTitleBar) findViewById(R.id.sync_titlebar);
+    titleBar = (SyncTitleBar) getView(R.id.sync_titlebar);
     initTitleBar();
-    feedbackEditText = (FbEditText) findViewById(R.id.general_feedback);
+    feedbackEditText = (FbEditText) getView(R.id.general_feedback);
   }
 
   @Override
-  protected final View getContainerView() { return findViewById(R.id.general_feedback_fragment_container); }
+  protected final View getAnimatedView() { return getView(R.id.general_feedback_fragment_container); }
 
   @Override
-  protected final String getFragmentTag() {
+  protected final String getTransitionTag() {
     return TAG;
   }
 
@@ -153,7 +153,7 @@ public class GeneralFeedBackFragment extends SimpleTransitionableFragment {
         .build());
   }
 
-  private void hideKeyboard() { KeyboardUtil.hideSoftKeyboard(getContext(), feedbackEditText); }
+  private void hideKeyboard() { KeyboardUtil.hideKeyboard(getContext(), feedbackEditText); }
 
   /**
    * Closes by routing a back press to the host activity; when the context is not an Activity the
