@@ -40,7 +40,7 @@ public class LegalSettingsFragment extends SimpleTransitionableFragment implemen
 
   public static void show(TransitionManager transitionManager, String previousFragmentTransitionName) {
     LegalSettingsFragment fragment = new LegalSettingsFragment();
-    fragment.showWithTransition(transitionManager, previousFragmentTransitionName);
+    fragment.pushFragment(transitionManager, previousFragmentTransitionName);
   }
 
   @Override
@@ -62,20 +62,20 @@ public class LegalSettingsFragment extends SimpleTransitionableFragment implemen
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
-    titleBar = findViewById(R.id.sync_titlebar);
-    rowContainer = findViewById(R.id.row_container);
+    titleBar = getView(R.id.sync_titlebar);
+    rowContainer = getView(R.id.row_container);
 
     setupTitleBar();
     setupRows();
   }
 
   @Override
-  protected final View getContainerView() {
-    return findViewById(R.id.settings_container);
+  protected final View getAnimatedView() {
+    return getView(R.id.settings_container);
   }
 
   @Override
-  protected final String getTransitionName() {
+  protected final String getTransitionTag() {
     return "LegalSettings";
   }
 
@@ -104,7 +104,7 @@ public class LegalSettingsFragment extends SimpleTransitionableFragment implemen
       url = "https://www.socialnetwork.example/legal/terms";
     } else if (view == licensesRow) {
       // Passes this fragment's transition name so the licenses screen can transition back to it.
-      LicensesWebViewFragment.show(transitionManager, getTransitionName());
+      LicensesWebViewFragment.show(transitionManager, getTransitionTag());
     }
 
     // Only the terms row opens an external activity; clicks on any other view do nothing.

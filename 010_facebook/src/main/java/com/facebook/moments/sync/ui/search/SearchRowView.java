@@ -139,7 +139,7 @@ public class SearchRowView extends CustomFrameLayout {
     GenericDraweeHierarchy imageHierarchy = new GenericDraweeHierarchyBuilder(getResources())
         .setPlaceholderImage(drawable, ScalingUtils.ScaleType.FIT_CENTER)
         .setActualImageScaleType(ScalingUtils.ScaleType.CENTER_CROP)
-        .a(this.avatarRounding)
+        .setRoundingParams(this.avatarRounding)
         .build();
     imageView.setHierarchy(imageHierarchy);
     // A null URI leaves only the placeholder drawable visible.

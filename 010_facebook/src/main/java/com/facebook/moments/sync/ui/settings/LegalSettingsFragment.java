@@ -47,7 +47,7 @@ public class LegalSettingsFragment extends SimpleTransitionableFragment implemen
   private View licensesRow;
 
   public static void show(TransitionManager tm, String type) {
-    new LegalSettingsFragment().showWithTransition(tm, type);
+    new LegalSettingsFragment().pushFragment(tm, type);
   }
 
   @Override
