@@ -71,24 +71,24 @@ public class DelegatingPerformanceLogger implements PerformanceLogger {
     int markerKey = hashKey(markerConfig.name, markerConfig.namespace);
     if (this.quickPerformanceLogger.isMarkerOn(markerConfig.markerId, markerKey)) {
       if (markerConfig.annotations != null) {
-        this.quickPerformanceLogger.addMarkerAnnotations(markerConfig.markerId, markerKey, markerConfig.annotations);
+        this.quickPerformanceLogger.markerAnnotateAll(markerConfig.markerId, markerKey, markerConfig.annotations);
       }
       if (markerConfig.tagName != null) {
-        this.quickPerformanceLogger.addMarkerKeyValue(markerConfig.markerId, markerKey, "tag_name", markerConfig.tagName);
+        this.quickPerformanceLogger.markerAnnotate(markerConfig.markerId, markerKey, "tag_name", markerConfig.tagName);
       }
       if (markerConfig.tagValue != null) {
-        this.quickPerformanceLogger.addMarkerKeyValue(markerConfig.markerId, markerKey, "tag_value", markerConfig.tagValue);
+        this.quickPerformanceLogger.markerAnnotate(markerConfig.markerId, markerKey, "tag_value", markerConfig.tagValue);
       }
     }
     // This ends the marker with action 2 on every call, whether or not the marker is on.
     // Annotations are added first so they are attached before the end.
-    this.quickPerformanceLogger.endMarkerWithState(markerConfig.markerId, markerKey, (short) 2, markerConfig.endTime,
+    this.quickPerformanceLogger.markerEndWithState(markerConfig.markerId, markerKey, (short) 2, markerConfig.endTime,
       markerConfig.sampleOverride);
   }
 
   @Override
   public final void logEvent(String eventName) {
-    this.quickPerformanceLogger.markEvent(eventName);
+    this.quickPerformanceLogger.setSession(eventName);
   }
 
   @Override
@@ -100,7 +100,7 @@ public class DelegatingPerformanceLogger implements PerformanceLogger {
   @Override
   public final void endMarker(int markerId, String instanceKey) {
     // Action 2 is the same one startMarker ends with. stopMarker uses 3 instead.
-    this.quickPerformanceLogger.setActionIdForMarker(markerId, instanceKey.hashCode(), (short) 2);
+    this.quickPerformanceLogger.markerEnd(markerId, instanceKey.hashCode(), (short) 2);
   }
 
   @Override
@@ -108,20 +108,20 @@ public class DelegatingPerformanceLogger implements PerformanceLogger {
     int markerKey = hashKey(markerConfig.name, markerConfig.namespace);
     // The marker is started before isMarkerOn is checked, because the check only reports true
     // after sampling has taken place in startMarker.
-    this.quickPerformanceLogger.startMarker(markerConfig.markerId, markerConfig.sequenceNumber, markerKey, markerConfig.name, markerConfig.startTime,
+    this.quickPerformanceLogger.markerStartWithOptions(markerConfig.markerId, markerKey, markerConfig.name, markerConfig.startTime,
       markerConfig.useTimestamp, markerConfig.loggingEnabled, markerConfig.perfStats, markerConfig.sampleOverride);
     if (this.quickPerformanceLogger.isMarkerOn(markerConfig.markerId, markerKey)) {
       if (markerConfig.tags != null) {
-        this.quickPerformanceLogger.setMarkerCollection(markerConfig.markerId, markerKey, markerConfig.tags);
+        this.quickPerformanceLogger.markerSetCollection(markerConfig.markerId, markerKey, markerConfig.tags);
       }
       if (markerConfig.annotations != null) {
-        this.quickPerformanceLogger.addMarkerAnnotations(markerConfig.markerId, markerKey, markerConfig.annotations);
+        this.quickPerformanceLogger.markerAnnotateAll(markerConfig.markerId, markerKey, markerConfig.annotations);
       }
       if (markerConfig.tagName != null) {
-        this.quickPerformanceLogger.addMarkerKeyValue(markerConfig.markerId, markerKey, "tag_name", markerConfig.tagName);
+        this.quickPerformanceLogger.markerAnnotate(markerConfig.markerId, markerKey, "tag_name", markerConfig.tagName);
       }
       if (markerConfig.tagValue != null) {
-        this.quickPerformanceLogger.addMarkerKeyValue(markerConfig.markerId, markerKey, "tag_value", markerConfig.tagValue);
+        this.quickPerformanceLogger.markerAnnotate(markerConfig.markerId, markerKey, "tag_value", markerConfig.tagValue);
       }
     }
   }
@@ -130,7 +130,7 @@ public class DelegatingPerformanceLogger implements PerformanceLogger {
   public final void annotateMarker(int markerId, String str) {
     // The note's own text is hashed as the instance key. Only a marker keyed by that same string
     // gets the note.
-    this.quickPerformanceLogger.addMarkerNote(markerId, str.hashCode(), str);
+    this.quickPerformanceLogger.markerTag(markerId, str.hashCode(), str);
   }
 
   @Override
@@ -141,6 +141,6 @@ public class DelegatingPerformanceLogger implements PerformanceLogger {
 
   @Override
   public final void stopMarker(int markerId, String str) {
-    this.quickPerformanceLogger.setActionIdForMarker(markerId, str.hashCode(), (short) 3);
+    this.quickPerformanceLogger.markerEnd(markerId, str.hashCode(), (short) 3);
   }
 }

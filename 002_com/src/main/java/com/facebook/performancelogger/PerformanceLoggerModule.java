@@ -63,7 +63,7 @@ public class PerformanceLoggerModule extends AbstractLibraryModule {
     protected final void configure() {
         // Nothing is bound here, because bindings are resolved through the generated factory
         // methods.
-        BinderImpl binderImpl = this.mBinder;
+        BinderImpl binderImpl = (BinderImpl) this.mBinder;
     }
 
     @DoNotStrip

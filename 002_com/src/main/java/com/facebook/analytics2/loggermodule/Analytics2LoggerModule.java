@@ -96,13 +96,13 @@ public class Analytics2LoggerModule extends AbstractLibraryModule {
 
         .setMaxEventsPerBatchProvider(
                   EndToEnd.isRunningE2e()
-                      ? EndToEndTestConfig.MAX_EVENTS_PER_BATCH_PROVIDER
+                      ? EndToEndTestConfig.maxEventsPerBatchProvider
                       : new Analytics2BatchSizeExperiment$NormalPriMaxEventsPerBatchProvider(
                           appInitLockProvider,
                           qeAccessorProvider))
         .setUploadSchedulerParamsProvider(
             EndToEnd.isRunningE2e()
-                ? EndToEndTestConfig.UPLOAD_SCHEDULER_PARAMS_PROVIDER
+                ? EndToEndTestConfig.uploadSchedulerParamsProvider
                 : new Analytics2BatchSizeExperiment$NormalPriUploadSchedulerParamsProvider(
                     appInitLockProvider,
                     qeAccessorProvider))
@@ -119,7 +119,7 @@ public class Analytics2LoggerModule extends AbstractLibraryModule {
     // E2E runs also get a fallback upload provider; otherwise none is set.
     if (EndToEnd.isRunningE2e()) {
       builder.setFallbackUploadParamsProvider(
-          EndToEndTestConfig.UPLOAD_SCHEDULER_PARAMS_PROVIDER);
+          EndToEndTestConfig.uploadSchedulerParamsProvider);
     }
 
     // Build before adding Beacon listeners, since the Beacon loggers take the built logger.
@@ -239,7 +239,7 @@ public class Analytics2LoggerModule extends AbstractLibraryModule {
                 EventListener_com_facebook_analytics2_loggermodule_NormalPriEventListenerMethodAutoProvider.getInstance(applicationInjector),
                 EventListener_com_facebook_analytics2_loggermodule_HighPriEventListenerMethodAutoProvider.getInstance(applicationInjector),
                 IdBasedProvider.create(applicationInjector, 981), IdBasedLazy.create(applicationInjector, 430),
-                DefaultPhoneIdStore.getInstance(applicationInjector),
+                DefaultPhoneIdStore.get(applicationInjector),
                 Analytics2SessionManager.getInstance(applicationInjector),
                 Analytics2ProcessPolicy.getInstance(applicationInjector),
                 NewAnalyticsSamplingPolicy.getInstance(applicationInjector),

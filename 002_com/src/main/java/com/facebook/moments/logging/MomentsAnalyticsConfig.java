@@ -75,11 +75,11 @@ public class MomentsAnalyticsConfig extends BaseAnalyticsConfig {
       GatekeeperStore gatekeeperStore,
       GatekeeperListeners gatekeeperListeners,
       AnalyticsLoggingPolicy analyticsLoggingPolicy) {
-    // Analytics logging for moments is gated by the momentsAnalyticsLogging gatekeeper.
+    // Analytics logging for moments is gated by the moments_android_client_analytics gatekeeper.
     super(loggedInUserProvider,
       gatekeeperStore,
       gatekeeperListeners,
-      GK.momentsAnalyticsLogging,
+      GK.moments_android_client_analytics,
       analyticsLoggingPolicy);
   }
 }
