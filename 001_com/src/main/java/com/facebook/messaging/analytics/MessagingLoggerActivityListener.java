@@ -70,7 +70,7 @@ public class MessagingLoggerActivityListener extends AbstractFbActivityListener 
     }
 
   @Override
-  public final void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+  public final void onActivityCreate(Activity activity, Bundle savedInstanceState) {
         this.lastCreateTime = this.mClock.now();
         this.performanceLogger.logFirstColdStart();
         // A create counts only after a long enough pause, or when no pause has happened yet, and

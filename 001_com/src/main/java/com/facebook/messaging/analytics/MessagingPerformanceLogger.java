@@ -47,7 +47,7 @@ public class MessagingPerformanceLogger {
                 DefaultAndroidThreadUtil.getInstance(injector),
                 DefaultAppChoreographer.getInstance(injector),
                 AppStateManager.getInstance(injector),
-                QuickPerformanceLoggerMethodAutoProvider.getQuickPerformanceLogger(injector),
+                QuickPerformanceLoggerMethodAutoProvider.getInstance(injector),
                 RealtimeSinceBootClockMethodAutoProvider.getInstance(injector));
     }
 

@@ -53,14 +53,14 @@ public class VideoHomeFunnelPerfLogger {
     public final void markFirstStage() {
         if (!this.firstStageLogged) {
             // Both stages target the same marker id. Only the action code differs.
-            this.performanceLogger.setMarkerAction(1900554, (short) 171);
+            this.performanceLogger.markerSetPoint(1900554, (short) 171);
             this.firstStageLogged = true;
         }
     }
 
     public final void markSecondStage() {
         if (!this.secondStageLogged) {
-            this.performanceLogger.setMarkerAction(1900554, (short) 116);
+            this.performanceLogger.markerSetPoint(1900554, (short) 116);
             this.secondStageLogged = true;
         }
     }
