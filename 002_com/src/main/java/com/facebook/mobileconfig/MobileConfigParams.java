@@ -1856,6 +1856,10 @@ public final class MobileConfigParams {
     // android_cast_support (config 10), from field 7 on
     public static final long CAST_ENABLED;
     public static final long CAST_PASSIVE_SCANNING;
+    public static final long CHROMECAST_CHANNEL_VIDEO;
+    public static final long CHROMECAST_VERSIONED_LAUNCH;
+    public static final long castMutedVideos;
+    public static final long castCachedVideos;
     // android_localstats_histograms (config 58), from field 0 on
     public static final long LOCALSTATS_HISTOGRAM_SAMPLE_RATES;
 
@@ -1899,6 +1903,10 @@ public final class MobileConfigParams {
         // android_cast_support
         CAST_ENABLED = 281475144482823L;
         CAST_PASSIVE_SCANNING = 281475144482824L;
+        CHROMECAST_CHANNEL_VIDEO = 281475144482825L;
+        CHROMECAST_VERSIONED_LAUNCH = 281475144482826L;
+        castMutedVideos = 281475144482827L;
+        castCachedVideos = 281475144482828L;
         // android_localstats_histograms
         LOCALSTATS_HISTOGRAM_SAMPLE_RATES = 844425903210496L;
     }

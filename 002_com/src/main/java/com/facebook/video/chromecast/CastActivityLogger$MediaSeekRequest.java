@@ -31,7 +31,7 @@ public class CastActivityLogger$MediaSeekRequest extends CastActivityLogger$Requ
                castActivityLogger.videoCastManager.getSessionId())
         && Strings.nullToEmpty(sessionId).equals(
                castActivityLogger.videoCastManager.getCurrentVideoId())
-        && castActivityLogger.videoCastManager.getMediaStatus().isReady()
+        && castActivityLogger.videoCastManager.getMediaStatus().isPlaying()
         && castActivityLogger.videoCastManager.getCurrentPosition() == position;
   }
 }

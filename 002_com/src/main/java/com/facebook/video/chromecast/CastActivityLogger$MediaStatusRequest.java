@@ -31,6 +31,6 @@ public class CastActivityLogger$MediaStatusRequest extends CastActivityLogger$Re
                castActivityLogger.videoCastManager.getSessionId())
         && Strings.nullToEmpty(sessionId).equals(
                castActivityLogger.videoCastManager.getCurrentVideoId())
-        && castActivityLogger.videoCastManager.getMediaStatus().playerState == expectedState;
+        && castActivityLogger.videoCastManager.getMediaStatus().state == expectedState;
   }
 }

@@ -38,8 +38,8 @@ public class CastApplicationManager {
   public final CastApplicationManager$CastApplicationStatus applicationStatus =
       new CastApplicationManager$CastApplicationStatus(this, CastApplicationManager$AppStatus.DISCONNECTED);
   public VideoCastApiClient apiClient;
-  public final Vector<CastApplicationManager$CastApplicationListener> listeners =
-      new Vector<CastApplicationManager$CastApplicationListener>();
+  public final Vector<VideoCastManager$ApplicationListener> listeners =
+      new Vector<VideoCastManager$ApplicationListener>();
   private final String namespace;
 
   @Inject
@@ -121,17 +121,17 @@ public class CastApplicationManager {
     for (int i = 0, size = appManager.listeners.size(); i < size; i++) {
       // Every registered listener is assumed to be a VideoCastManager$3; any other listener type
       // fails the cast.
-      VideoCastManager$3 li = (VideoCastManager$3) appManager.listeners.get(i);
+      VideoCastManager$ApplicationListener li = (VideoCastManager$ApplicationListener) appManager.listeners.get(i);
 
       if (li.manager.persistParams) {
         // Restore the cast params saved in the persistent settings
         VideoCastManager castManager = li.manager;
         ImageRequest imageRequest = null;
         VideoCastParams params = null;
-        String videoId = castManager.persistentSettings.getString(VideoCastPersistentSettings$Keys.VIDEO_ID);
-        String videoTitle = castManager.persistentSettings.getString(VideoCastPersistentSettings$Keys.VIDEO_TITLE);
+        String videoId = castManager.persistentSettings.getString(VideoCastPersistentSettings$Keys.videoIdKey);
+        String videoTitle = castManager.persistentSettings.getString(VideoCastPersistentSettings$Keys.videoTitleKey);
         String coverImageUri =
-            castManager.persistentSettings.getString(VideoCastPersistentSettings$Keys.COVER_IMAGE_URI);
+            castManager.persistentSettings.getString(VideoCastPersistentSettings$Keys.coverImageKey);
         // Params are restored only when a video id was saved. A missing cover URI just leaves the
         // image request null, and a missing id clears castParams.
         if (!Strings.isNullOrEmpty(videoId)) {
@@ -139,11 +139,11 @@ public class CastApplicationManager {
             imageRequest = ImageRequest.fromUri(coverImageUri);
           }
           VideoCastParams$Builder builder =
-              VideoCastParams$Builder.newBuilder().setVideoId(videoId).setVideoTitle(videoTitle);
-          builder.coverImageRequest = imageRequest;
+              VideoCastParams$Builder.newBuilder().setVideoId(videoId).setTitle(videoTitle);
+          builder.primaryImageRequest = imageRequest;
           params = builder.build();
         }
-        castManager.castParams = params;
+        castManager.lastParams = params;
       }
 
       boolean connected;
@@ -154,14 +154,14 @@ public class CastApplicationManager {
             new VideoCastManager$VideoCastPlayerListener(li.manager);
         connected = true;
         // Attach the player to the namespace unless it is already attached
-        if (!player.isAttached()) {
+        if (!player.hasAppPlayer()) {
           player.apiClient = playerApiClient;
-          player.playerListener = playerListener;
-          player.appPlayer = new CastPlayer$FBAppPlayer(player, player.config, player.apiClient, facebookNamespace);
+          player.listener = playerListener;
+          player.appPlayer = new CastPlayer$FBAppPlayer(player, player.clock, player.apiClient, facebookNamespace);
           try {
             // If registering the callback fails, the failure is logged with code 13 and the device
             // is disconnected.
-            player.apiClient.setMessageReceivedCallbacks(facebookNamespace, player.appPlayer.messageCallback);
+            player.apiClient.setMessageReceivedCallbacks(facebookNamespace, player.appPlayer.messageReceiver);
           } catch (IOException | IllegalStateException e) {
             player.sessionLogger.logCastFailed(13,
                 "CastPlayer.attach:setMessageReceivedCallbacks: " + e.getMessage());
@@ -171,8 +171,8 @@ public class CastApplicationManager {
             CastPlayer$FBAppPlayer appPlayer = player.appPlayer;
             // If the version already arrived, it is handled directly. Otherwise the player moves
             // to state 1 and a version request is sent.
-            if (appPlayer.castPlayer.versionReceived) {
-              CastPlayer$FBAppPlayer.onVersionReceived(appPlayer);
+            if (appPlayer.state >= 2) {
+              CastPlayer$FBAppPlayer.sendMessage(appPlayer, "launch", "experience", "{\"name\":\"" + CastPlayer.getExperienceName(appPlayer.castPlayer) + "\"}", new CastPlayer$FBAppPlayer$2(appPlayer));
             } else {
               if (appPlayer.state != 0) {
                 appPlayer.castPlayer.softErrorReporter.log(CastSoftErrorReporter$Category.FbAppPlayer_Start,
@@ -236,13 +236,13 @@ public class CastApplicationManager {
     int size = this.listeners.size();    
     for (int i = 0; i < size; ++i) 
     {
-      VideoCastManager$3 li = (VideoCastManager$3) this.listeners.get(i);
+      VideoCastManager$ApplicationListener li = (VideoCastManager$ApplicationListener) this.listeners.get(i);
       if (li.manager.persistParams)
       {
         // Saved cast params are cleared only for managers that persist them, so the next
         // connection does not restore stale media.
-        li.manager.persistentSettings.removeAll(new PrefKey[]{VideoCastPersistentSettings$Keys.COVER_IMAGE_URI,
-            VideoCastPersistentSettings$Keys.VIDEO_ID, VideoCastPersistentSettings$Keys.VIDEO_TITLE});
+        li.manager.persistentSettings.removeAll(new PrefKey[]{VideoCastPersistentSettings$Keys.coverImageKey,
+            VideoCastPersistentSettings$Keys.videoIdKey, VideoCastPersistentSettings$Keys.videoTitleKey});
       }
       li.manager.deviceConnector.disconnect(false);
     }

@@ -11,7 +11,7 @@ import com.facebook.dracula.api.DraculaReturnValue;
 import com.facebook.drawee.fbpipeline.FbDraweeView;
 import com.facebook.graphql.executor.GraphQLQueryExecutor;
 import com.facebook.graphql.executor.GraphQLRequest;
-import com.facebook.graphql.executor.GraphQLResult;
+import com.facebook.graphql.executor.request.BaseGraphQLResult;
 import com.facebook.graphql.query.TypedGraphQlQueryString;
 import com.facebook.imagepipeline.request.ImageRequest;
 import com.facebook.inject.InjectorLike;
@@ -109,16 +109,16 @@ public class CastGraphQLUtils {
           new FBVideoCastOptionalVideoParams$FBVideoCastOptionalVideoParamsString();
       query.setParam("targetID", targetId);
 
-      final ListenableFuture<GraphQLResult<FBVideoCastOptionalVideoParamsModels$FBVideoCastOptionalVideoParamsModel>> future =
+      final ListenableFuture<BaseGraphQLResult<FBVideoCastOptionalVideoParamsModels$FBVideoCastOptionalVideoParamsModel>> future =
           graphQLQueryExecutor.execute(GraphQLRequest.create(query));
       // Callbacks run on the UI executor because they touch the view.
-      Futures.addCallback(future, new FutureCallback<GraphQLResult<FBVideoCastOptionalVideoParamsModels$FBVideoCastOptionalVideoParamsModel>>() {
+      Futures.addCallback(future, new FutureCallback<BaseGraphQLResult<FBVideoCastOptionalVideoParamsModels$FBVideoCastOptionalVideoParamsModel>>() {
         private void finish() {
           blurredRequest.complete(false);
         }
 
         @Override
-        public final void onSuccess(GraphQLResult<FBVideoCastOptionalVideoParamsModels$FBVideoCastOptionalVideoParamsModel> fResult) {
+        public final void onSuccess(BaseGraphQLResult<FBVideoCastOptionalVideoParamsModels$FBVideoCastOptionalVideoParamsModel> fResult) {
           if (fResult == null) {
             BLog.error(TAG, "maybeFetchAndSetCoverImage(): Unexpected null value");
             finish();
@@ -129,10 +129,10 @@ public class CastGraphQLUtils {
               BLog.error(TAG, "maybeFetchAndSetCoverImage(): Unexpected null value for result");
               finish();
             } else {
-              DraculaReturnValue image = expectedResult.getImage();
+              DraculaReturnValue image = expectedResult.getImageBlurredValue();
               // The string is read at offset 0 of the image record; a null image here would throw
               // inside the callback rather than take the failure path.
-              Uri uriFromString = Uri.parse(image.buffer.getString(image.position, 0));
+              Uri uriFromString = Uri.parse(image.buffer.getString(image.offset, 0));
               FbDraweeView.setImageUri(view, uriFromString, callerContext);
               // Only this branch reports success; every other outcome goes through finish() so the
               // timed request always completes exactly once.

@@ -65,8 +65,8 @@ public class CastNetworkMonitor {
     this.networkManager = FbNetworkManager.getInstance(injector);
   }
 
-  public final Vector<CastNetworkMonitor$CastNetworkListener> listeners =
-      new Vector<CastNetworkMonitor$CastNetworkListener>();
+  public final Vector<VideoCastManager$NetworkListener> listeners =
+      new Vector<VideoCastManager$NetworkListener>();
 
   @LocalBroadcast
   @Inject
@@ -126,7 +126,7 @@ public class CastNetworkMonitor {
                                 // listener type added here throws ClassCastException.
                                 int size = listeners.size();
                                 for (int i = 0; i < size; i++) {
-                                  ((VideoCastManager$4) listeners.get(i)).videoCastManager.onNetworkReconnected();
+                                  ((VideoCastManager$NetworkListener) listeners.get(i)).manager.reconnect();
                                 }
                               }
                             }

@@ -44,18 +44,18 @@ class VideoCastManager$DeviceConnectorListener implements CastDeviceConnector.Ca
       // do not launch it again.
       if (castApplicationManager.applicationStatus.status != CastApplicationManager$AppStatus.CONNECTED) {
         castApplicationManager.apiClient = apiClient;
-        String appId = castApplicationManager.castConfig.appId;
+        String appId = castApplicationManager.applicationContext.applicationId;
         // A status already CONNECTING means a session exists, so it is joined instead of launching
         // a second app.
         if (castApplicationManager.applicationStatus.status == CastApplicationManager$AppStatus.CONNECTING) {
           castApplicationManager.apiClient.joinApplication(appId, castApplicationManager.getSessionId())
-              .setResultCallback(new CastApplicationManager$JoinCallback(castApplicationManager));
+              .setResultCallback(new CastApplicationManager$1(castApplicationManager));
         } else {
           // Marked CONNECTING before the launch, so a status event before the result arrives takes
           // the join path.
           CastApplicationManager$CastApplicationStatus.setStatus(castApplicationManager.applicationStatus, CastApplicationManager$AppStatus.CONNECTING);
           castApplicationManager.apiClient.launchApplication(appId)
-              .setResultCallback(new CastApplicationManager$LaunchCallback(castApplicationManager));
+              .setResultCallback(new CastApplicationManager$2(castApplicationManager));
         }
       }
     } else if (status.isDisconnected()) {
@@ -66,7 +66,7 @@ class VideoCastManager$DeviceConnectorListener implements CastDeviceConnector.Ca
         try {
           castPlayer.apiClient.removeMessageReceivedCallbacks(namespace);
         } catch (IOException | IllegalStateException e) {
-          castPlayer.errorReporter.reportException(CastSoftErrorReporter$Category.CastPlayer_RemoveMessageReceivedCallbacks, e);
+          castPlayer.softErrorReporter.log(CastSoftErrorReporter$Category.CastPlayer_RemoveMessageReceivedCallbacks, e);
         }
         // Resetting the player and listener makes hasAppPlayer false, so player controls report
         // instead of acting.
@@ -75,7 +75,7 @@ class VideoCastManager$DeviceConnectorListener implements CastDeviceConnector.Ca
         castPlayer.listener = new CastPlayerListener();
       }
       VideoCastManager.clearParams(videoCastManager);
-      this.manager.appManager.clearSession();
+      CastApplicationManager$CastApplicationStatus.setStatus(this.manager.appManager.applicationStatus, CastApplicationManager$AppStatus.DISCONNECTED);
       // Drops persisted session data so no later reconnect targets the gone device.
       this.manager.persistentSettings.clear();
     }

@@ -107,22 +107,22 @@ public class VideoCastManager$VideoCastPlayerListener extends CastPlayerListener
       BaseGraphQLResult graphQLResult;
       try {
         // Blocks on the GraphQL query; failures are reported and the up-next is ignored.
-        graphQLResult = (GraphQLResult) VideoCastManager.queryPayload(videoCastManager, videoId, playerOrigin.origin, playerOrigin.subOrigin).get();
+        graphQLResult = (BaseGraphQLResult) VideoCastManager.queryPayload(videoCastManager, videoId, playerOrigin.originName, playerOrigin.subOrigin).get();
       } catch (ExecutionException | InterruptedException e) {
-        videoCastManager.errorReporter.reportException(CastSoftErrorReporter$Category.VideoCastManager_OnRemoteUpNextVideoIdReceived, e);
+        videoCastManager.errorReporter.log(CastSoftErrorReporter$Category.VideoCastManager_OnRemoteUpNextVideoIdReceived, e);
         return;
       }
       if (graphQLResult.data == null) {
-        videoCastManager.errorReporter.reportError(CastSoftErrorReporter$Category.VideoCastManager_OnRemoteUpNextVideoIdReceived, "Graph QL Failure.");
+        videoCastManager.errorReporter.log(CastSoftErrorReporter$Category.VideoCastManager_OnRemoteUpNextVideoIdReceived, "Graph QL Failure.");
       } else {
         String owner = ((FBVideoCastPayloadQueryModels$FBVideoCastPayloadQueryModel) graphQLResult.data).getOwner().getName();
         // A null title becomes empty so the builder gets a non-null value.
         String title = ((FBVideoCastPayloadQueryModels$FBVideoCastPayloadQueryModel) graphQLResult.data).getTitle() == null ? ""
             : ((FBVideoCastPayloadQueryModels$FBVideoCastPayloadQueryModel) graphQLResult.data).getTitle();
-        String primaryUrl = ((FBVideoCastPayloadQueryModels$FBVideoCastPayloadQueryModel) graphQLResult.data).getCoverImage().getUri();
+        String primaryUrl = ((FBVideoCastPayloadQueryModels$FBVideoCastPayloadQueryModel) graphQLResult.data).getCoverImage().getUrl();
         // A null or empty URL gives no image request.
         ImageRequest primaryImageRequest = !Strings.isNullOrEmpty(primaryUrl) ? ImageRequest.fromUri(Uri.parse(primaryUrl)) : null;
-        String secondaryUrl = ((FBVideoCastPayloadQueryModels$FBVideoCastPayloadQueryModel) graphQLResult.data).getBlurredImage().getUri();
+        String secondaryUrl = ((FBVideoCastPayloadQueryModels$FBVideoCastPayloadQueryModel) graphQLResult.data).getBlurredImage().getUrl();
         ImageRequest secondaryImageRequest = !Strings.isNullOrEmpty(secondaryUrl) ? ImageRequest.fromUri(Uri.parse(secondaryUrl)) : noImageRequest;
         VideoCastParams$Builder builder = VideoCastParams$Builder.newBuilder().setVideoId(videoId).setOwnerName(owner).setTitle(title);
         builder.primaryImageRequest = primaryImageRequest;

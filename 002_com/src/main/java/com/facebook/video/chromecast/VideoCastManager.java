@@ -80,6 +80,12 @@ public class VideoCastManager {
   private final GraphQLQueryExecutor queryExecutor;
 
   public boolean reconnectInProgress;
+
+  /**
+   * The player listener saves the current params on every start (onPlaybackStarted), so they are
+   * restored on the next connection and cleared on disconnect.
+   */
+  public final boolean persistParams = true;
   private FbAsyncTask<Void, Integer, Boolean> reconnectTask;
 
   /**
@@ -294,24 +300,24 @@ public class VideoCastManager {
     CastDeviceConnector connector = this.deviceConnector;
     String statusText = null;
     String deviceName;
-    if (connector.castDevice == null) {
+    if (connector.device == null) {
       deviceName = null;
     } else {
-      deviceName = connector.castDevice.getFriendlyName();
+      deviceName = connector.device.getFriendlyName();
     }
-    switch (connector.getConnectionStatus().state) {
+    switch (connector.getConnectionStatus().value) {
       case CONNECTING:
       case SELECTING:
-        statusText = connector.context.getString(R.string.cc_attempting_to_connect, deviceName);
+        statusText = connector.appContext.getString(R.string.cc_attempting_to_connect, deviceName);
         break;
       case CONNECTED:
-        statusText = connector.context.getString(R.string.cc_casting_to_device, deviceName);
+        statusText = connector.appContext.getString(R.string.cc_casting_to_device, deviceName);
         break;
       case SUSPENDED:
-        statusText = connector.context.getString(R.string.cc_attempting_to_reconnect);
+        statusText = connector.appContext.getString(R.string.cc_attempting_to_reconnect);
         break;
       case DISCONNECTED:
-        statusText = connector.context.getString(R.string.cc_device_not_connected);
+        statusText = connector.appContext.getString(R.string.cc_device_not_connected);
         break;
       default:
         break;
@@ -464,7 +470,7 @@ public class VideoCastManager {
       // A wrong state is only reported and the seek is still sent; only states 6 and 7 are
       // expected.
       if (appPlayer.state != 6 && appPlayer.state != 7) {
-        appPlayer.castPlayer.errorReporter.reportError(
+        appPlayer.castPlayer.softErrorReporter.log(
             CastSoftErrorReporter$Category.FbAppPlayer_Seek, "Incorrect state: " + appPlayer.state);
       }
       Double.valueOf(seconds);
@@ -475,11 +481,11 @@ public class VideoCastManager {
         commandParams.put("position", seconds);
         command.put("params", commandParams);
       } catch (JSONException e) {
-        appPlayer.castPlayer.errorReporter.reportException(CastSoftErrorReporter$Category.FbAppPlayer_Seek, e);
+        appPlayer.castPlayer.softErrorReporter.log(CastSoftErrorReporter$Category.FbAppPlayer_Seek, e);
       }
-      CastPlayer$FBAppPlayer.sendJsonMessage(
-          appPlayer, "experience_command", appPlayer.transportId, command,
-          new CastPlayer$FBAppPlayer$SeekCallback(appPlayer));
+      CastPlayer$FBAppPlayer.sendMessage(
+          appPlayer, "experience_command", appPlayer.target, command,
+          new CastPlayer$FBAppPlayer$6(appPlayer));
     }
   }
 
@@ -521,14 +527,14 @@ public class VideoCastManager {
     if (!checkPlayerAttached(this, CastSoftErrorReporter$Category.VideoCastManager_Pause)) {
       CastPlayer$FBAppPlayer appPlayer = castPlayer.appPlayer;
       if (appPlayer.state != 6) {
-        appPlayer.castPlayer.errorReporter.reportError(
+        appPlayer.castPlayer.softErrorReporter.log(
             CastSoftErrorReporter$Category.FbAppPlayer_Pause, "Incorrect state: " + appPlayer.state);
       }
       // The state is set to 7 locally before the command is sent.
       CastPlayer$FBAppPlayer.setState(appPlayer, 7);
       CastPlayer$FBAppPlayer.sendMessage(
-          appPlayer, "experience_command", appPlayer.transportId, "{\"cmd\":\"pause_video\"}",
-          new CastPlayer$FBAppPlayer$PauseCallback(appPlayer));
+          appPlayer, "experience_command", appPlayer.target, "{\"cmd\":\"pause_video\"}",
+          new CastPlayer$FBAppPlayer$5(appPlayer));
     }
   }
 
@@ -542,7 +548,7 @@ public class VideoCastManager {
     if (pendingParams == null) {
       // Resume a running stream, or fall back to the last loaded params
       if (currentParams != null) {
-        castPlayer.appPlayer.play();
+        castPlayer.appPlayer.startPlaying();
         return;
       } else if (lastParams != null) {
         pendingParams = lastParams;
@@ -551,7 +557,7 @@ public class VideoCastManager {
     }
 
     if (pendingParams == null) {
-      errorReporter.reportError(CastSoftErrorReporter$Category.VideoCastManager_Play, "Play requested with no params loaded.");
+      errorReporter.log(CastSoftErrorReporter$Category.VideoCastManager_Play, "Play requested with no params loaded.");
       return;
     }
 
@@ -563,17 +569,17 @@ public class VideoCastManager {
 
     // Without a player origin nothing is queried and nothing is cast.
     if (analyticsOrigin != null) {
-      long playerPosition = pendingParams.startPosition;
+      long playerPosition = pendingParams.getPosition();
 
       String sessionId = getSessionId();
       BaseGraphQLResult typedGraphQLResult = null;
 
       try {
         // Blocks the calling thread until the GraphQL payload arrives.
-        typedGraphQLResult = (GraphQLResult) queryPayload(
+        typedGraphQLResult = (BaseGraphQLResult) queryPayload(
             this,
             entryPointId,
-            analyticsOrigin.origin,
+            analyticsOrigin.originName,
             analyticsOrigin.subOrigin).get();
       } catch (ExecutionException | InterruptedException e) {
           sessionLogger.logCastFailed(
@@ -635,7 +641,7 @@ public class VideoCastManager {
           player.apiClient.setVolume(Math.max(volume, 0.0));
           changed = true;
         } catch (IOException | IllegalStateException e) {
-          player.errorReporter.reportException(CastSoftErrorReporter$Category.CastPlayer_VolumeDown, e);
+          player.softErrorReporter.log(CastSoftErrorReporter$Category.CastPlayer_VolumeDown, e);
           changed = false;
         }
       }
@@ -661,7 +667,7 @@ public class VideoCastManager {
           player.apiClient.setVolume(Math.min(volume, 1.0));
           changed = true;
         } catch (IOException | IllegalStateException e) {
-          player.errorReporter.reportException(CastSoftErrorReporter$Category.CastPlayer_VolumeUp, e);
+          player.softErrorReporter.log(CastSoftErrorReporter$Category.CastPlayer_VolumeUp, e);
           changed = false;
         }
       }
@@ -674,7 +680,7 @@ public class VideoCastManager {
     boolean isNotManaged = false;
     if (!videoCastManager.castPlayer.hasAppPlayer()) {
         isNotManaged = true;
-        videoCastManager.errorReporter.reportError(category, "Player is not attached");
+        videoCastManager.errorReporter.log(category, "Player is not attached");
     }
 
     return isNotManaged;
@@ -735,7 +741,7 @@ public class VideoCastManager {
     queryString.setParam("playerSuborigin", suborigin);
 
     GraphQLRequest graphQlRequest = GraphQLRequest.create(queryString);
-    return videoCastManager.queryExecutor.execute(graphQlRequest);
+    return new GraphQLQueryFuture(videoCastManager.queryExecutor.execute(graphQlRequest), graphQlRequest);
   }
 
   @SuppressLint("ConstructorMayLeakThis")

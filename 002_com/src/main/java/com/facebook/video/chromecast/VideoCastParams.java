@@ -32,6 +32,8 @@ public class VideoCastParams implements VideoPlaybackAnalyticsParams {
 
   @Nullable public final VideoAnalytics$PlayerOrigin playerOrigin;
 
+  /** Where the cast stream was when last seen playing, in milliseconds (set by the cast manager). */
+  public int currentPosition;
   public int width;
   public int height;
   private final boolean autoPlay;

@@ -82,4 +82,11 @@ public final class FBVideoCastPayloadQueryModels$FBVideoCastPayloadQueryModel$Ow
         this.id = super.readString(this.id, 2);
         return this.id;
     }
+
+    /** The owner's name: the label of slot 1, cached after the first read. */
+    @Nullable
+    public final String getName() {
+        this.label = super.readString(this.label, 1);
+        return this.label;
+    }
 }
