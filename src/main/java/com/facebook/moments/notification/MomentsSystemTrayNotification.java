@@ -24,10 +24,29 @@ public class MomentsSystemTrayNotification {
   @JsonProperty("logged_out_push") public boolean mIsLoggedOutPush;
   @JsonProperty("silent") public boolean mSilent;
   @JsonProperty("priority") @Nullable public String mPriority;
+  /** How the push reached the device: its id, the push service's name, when it was received. */
+  @Nullable public String mPushId;
+  @Nullable public String mPushSource;
+  public long mReceivedTime;
 
   /** The parameter of the given name, absent when the push has none by that name. */
   public final Optional<String> getParam(String name) {
     return Optional.fromNullable(mParams == null ? null : mParams.get(name));
+  }
+
+  public final MomentsSystemTrayNotification setPushId(@Nullable String pushId) {
+    mPushId = pushId;
+    return this;
+  }
+
+  public final MomentsSystemTrayNotification setPushSource(@Nullable String pushSource) {
+    mPushSource = pushSource;
+    return this;
+  }
+
+  public final MomentsSystemTrayNotification setReceivedTime(long receivedTime) {
+    mReceivedTime = receivedTime;
+    return this;
   }
 
   public final boolean isSilent() {

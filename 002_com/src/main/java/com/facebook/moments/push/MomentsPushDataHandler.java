@@ -38,9 +38,9 @@ public class MomentsPushDataHandler implements FbPushDataHandler {
    * Placeholder until injection replaces it; calling get() before then is not valid.
    */
   public @Inject @com.facebook.ultralight.Lazy Lazy<PushNotificationManager> pushNotificationManager
-      = (Lazy<PushNotificationManager>) (Lazy) UltralightRuntime.b;
+      = (Lazy<PushNotificationManager>) (Lazy) UltralightRuntime.nullLazy;
   public @Inject @com.facebook.ultralight.Lazy Lazy<MomentsLauncherBadgesManager> launcherBadgesManager
-      = (Lazy<MomentsLauncherBadgesManager>) (Lazy) UltralightRuntime.b;
+      = (Lazy<MomentsLauncherBadgesManager>) (Lazy) UltralightRuntime.nullLazy;
 
   private final PushNotificationUtil pushNotificationUtil;
   private final Provider<String> loggedInUserIdProvider;
@@ -68,7 +68,7 @@ public class MomentsPushDataHandler implements FbPushDataHandler {
   }
 
   @Override
-  public final ImmutableSet<NotificationType> a() {
+  public final ImmutableSet<NotificationType> getNotificationTypes() {
     // Claims no notification types.
     return ImmutableSet.of(new NotificationType[0]);
   }
@@ -102,7 +102,7 @@ public class MomentsPushDataHandler implements FbPushDataHandler {
   }
 
   @Override
-  public final void a(JsonNode notification, PushProperty pushProperty) {
+  public final void handlePushData(JsonNode notification, PushProperty pushProperty) {
     MomentsSystemTrayNotification systemTrayNotification;
     try {
       JsonParser treeAsTokens = pushNotificationUtil.objectMapper.treeAsTokens(notification);
@@ -111,9 +111,9 @@ public class MomentsPushDataHandler implements FbPushDataHandler {
         treeAsTokens.nextToken();
       }
       systemTrayNotification = treeAsTokens.readValueAs(MomentsSystemTrayNotification.class);
-      systemTrayNotification.e = pushProperty.b;
-      systemTrayNotification.d = pushProperty.a.toString();
-      systemTrayNotification.f = pushProperty.c;
+      systemTrayNotification.setPushId(pushProperty.id);
+      systemTrayNotification.setPushSource(pushProperty.source.toString());
+      systemTrayNotification.setReceivedTime(pushProperty.receivedTime);
     } catch (IOException exception) {
       BLog.w(TAG, "IOException: ", exception);
       return;
@@ -122,8 +122,8 @@ public class MomentsPushDataHandler implements FbPushDataHandler {
     // Skips pushes meant for logged-out users and any push arriving with no logged-in user.
     if (!systemTrayNotification.mIsLoggedOutPush && loggedInUserIdProvider.get() != null) {
       // Badges are updated before the notification is posted.
-      launcherBadgesManager.get().a();
-      pushNotificationManager.get().a(systemTrayNotification);
+      launcherBadgesManager.get().startListening();
+      pushNotificationManager.get().handleSystemTrayNotification(systemTrayNotification);
     }
   }
 }

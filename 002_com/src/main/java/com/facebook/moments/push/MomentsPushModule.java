@@ -51,7 +51,7 @@ public class MomentsPushModule extends AbstractLibraryModule {
           try {
             // Result unused; the mapper comes from FbObjectMapper directly.
             injector.getApplicationInjector();
-            pushNotificationUtil = new PushNotificationUtil(FbObjectMapper.i(), (byte) 0);
+            pushNotificationUtil = new PushNotificationUtil(FbObjectMapper.getInstance(), (byte) 0);
           } finally {
             init.end();
           }
@@ -70,7 +70,7 @@ public class MomentsPushModule extends AbstractLibraryModule {
           try {
             FbInjector applicationInjector = injector.getApplicationInjector();
             // Built through the byte constructor so this path is distinct from the injected one.
-            mqttPushHandler = new MomentsMqttPushHandler(SyncDataManager.a(applicationInjector), (byte) 0);
+            mqttPushHandler = new MomentsMqttPushHandler(SyncDataManager.getInstance(applicationInjector), (byte) 0);
           } finally {
             init.end();
           }

@@ -1,6 +1,8 @@
 package com.facebook.moments.data.kvcache;
 
 import com.facebook.common.executors.SerialListeningExecutorService;
+import com.facebook.common.kvcache.KVCacheEntrySerializer;
+import com.facebook.common.kvcache.KVCacheNetworkLoader;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.util.concurrent.FutureCallback;
