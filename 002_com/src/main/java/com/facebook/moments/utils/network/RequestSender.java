@@ -71,9 +71,9 @@ public class RequestSender implements CallerContextable {
     try {
       ApiMethodRunnerParams params = new ApiMethodRunnerParams();
       // Every request is sent at interactive priority.
-      params.e = RequestPriority.INTERACTIVE;
-      Object result = ((ApiMethodRunner) FbInjector.a(0, 1826, requestSender.injectionContext)).a(
-              method, payload, params, callerContext);
+      params.priority = RequestPriority.INTERACTIVE;
+      Object result = ((ApiMethodRunner) FbInjector.a(0, 1826, requestSender.injectionContext)).run(
+              method, payload, params);
       future.set(result);
     } catch (Exception error) {
       // When the flag is set, a failed attempt is retried once.
