@@ -79,7 +79,7 @@ public class MomentsAnalyticsConfig extends BaseAnalyticsConfig {
     super(loggedInUserProvider,
       gatekeeperStore,
       gatekeeperListeners,
-      GK.momentsAnalyticsLogging,
+      GK.momentsAndroidClientAnalytics,
       analyticsLoggingPolicy);
   }
 }

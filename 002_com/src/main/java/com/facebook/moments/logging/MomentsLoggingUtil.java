@@ -706,6 +706,22 @@ public class MomentsLoggingUtil {
            isAppBackgrounded());
   }
 
+  /** Logs which variant of the string experiment a string was looked up in (gating.StringChooser). */
+  public final void logStringExperiment(final Enum<?> stringExperimentType) {
+    final HashMap<String, String> stringMap = new HashMap<>();
+    stringMap.put("experiment_type", stringExperimentType.toString().toLowerCase());
+    logEvent(analyticsLogger,
+        "moments_string_experiment",
+        null,
+        stringMap,
+        null,
+        null,
+        null,
+        null,
+        null,
+        isAppBackgrounded());
+  }
+
   public final void logIntroOverlayAction(
       final NavNuxExperimentController.Action action,
       final @Nullable NavNuxExperimentController.DismissOverlaySurface dismissOverlaySurface) {
