@@ -4,7 +4,7 @@ import android.annotation.TargetApi;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.facebook.exoplayer.common.DashManifestHelper;
+import com.facebook.exoplayer.DashManifestHelper;
 import com.google.android.exoplayer.dash.mpd.AdaptationSet;
 import com.google.android.exoplayer.dash.mpd.ContentProtection;
 import com.google.android.exoplayer.dash.mpd.MediaPresentationDescription;

@@ -402,7 +402,7 @@ public final class DashCustomEvaluator implements FormatEvaluator {
 
     if (!isBadConnection && useBandwidthAccumulator) {
       // Pick the highest bitrate that fits a fraction of the accumulated bandwidth.
-      long availableBandwidth = SharedTransferAccumulator.instance.getBitrateEstimate();
+      long availableBandwidth = SharedTransferAccumulator.INSTANCE.getBitrateEstimate();
       // A long queue uses the smaller fraction; with defaults 0.5 and 0.9 and an estimate of
       // 2,000,000 bps, a queue of 4 allows 1,000,000 and a queue of 3 allows 1,800,000.
       long maxAvailableBandwidth = (long) ((bufferSize > longQueueSizeThreshold) ?
@@ -612,11 +612,11 @@ public final class DashCustomEvaluator implements FormatEvaluator {
     }
     evaluation.c = selectedFormat;
     if (evaluatedFormat == null && evaluator.abrMonitor != null) {
-      evaluator.abrMonitor.onInitialFormat(selectedFormat, formats);
+      evaluator.abrMonitor.onInitialFormatSelected(selectedFormat, formats);
     }
     if (evaluatedFormat != null && evaluatedFormat != selectedFormat &&
         evaluator.abrMonitor != null) {
-      evaluator.abrMonitor.onFormatChange(playbackPositionUs, evaluatedFormat,
+      evaluator.abrMonitor.onFormatChanged(playbackPositionUs, evaluatedFormat,
           selectedFormat, availableDurationUs, availableBandwidth, formats);
     }
 
@@ -722,7 +722,7 @@ public final class DashCustomEvaluator implements FormatEvaluator {
     // if configured.
     long measuredEstimate = evaluator.bandwidthMeter.getBitrateEstimate();
     if (useAccumulator && measuredEstimate == -1L) {
-      return SharedTransferAccumulator.instance.getBitrateEstimate();
+      return SharedTransferAccumulator.INSTANCE.getBitrateEstimate();
     }
 
     return measuredEstimate;
