@@ -12,6 +12,9 @@ import com.google.android.exoplayer.TrackRenderer;
 import java.io.IOException;
 
 public final class ExtractorSampleSource implements SampleSource {
+    /** The extractor of the WebM container, which builders create for WebM streams. */
+    public static final Class<? extends Extractor> WEBM_EXTRACTOR_CLASS =
+            com.google.android.exoplayer.extractor.webm.WebmExtractor.class;
     private final Uri uri;
     private final Context context;
     /** The most media that may be held in memory at once, in bytes. */

@@ -14,9 +14,9 @@ public class ProgressiveRendererBuilder {
      * Creates a new extractor from the class held by ExtractorSampleSource, turning reflection
      * failures into unchecked exceptions.
      */
-    public static Extractor a() {
+    public static Extractor createExtractor() {
         try {
-            return ExtractorSampleSource.a.newInstance();
+            return ExtractorSampleSource.WEBM_EXTRACTOR_CLASS.newInstance();
         } catch (InstantiationException e) {
             throw new RuntimeException("Unexpected error creating WebmExtractor", e);
         } catch (IllegalAccessException e) {
