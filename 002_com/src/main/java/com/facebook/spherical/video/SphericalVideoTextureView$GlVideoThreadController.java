@@ -23,13 +23,13 @@ public class SphericalVideoTextureView$GlVideoThreadController extends Spherical
     }
 
     @Override // com.facebook.spherical.SphericalMediaTextureView$GlThreadController
-    protected final GlMediaRenderThread getRenderThread() {
+    public final GlMediaRenderThread getRenderThread() {
         return this.view.videoRenderThread;
     }
 
     @Override // com.facebook.spherical.SphericalMediaTextureView$GlThreadController
     protected final void createRenderThread() {
-        this.view.videoRenderThread = new GlVideoRenderThread(this.view.getContext(), this.surfaceTexture, this.pendingStart, this.renderRequest, this.view.videoTextureRenderer, this.view.viewportController, this.view.errorReporter, this.viewportCallback, this.width, this.height);
+        this.view.videoRenderThread = new GlVideoRenderThread(this.view.getContext(), this.surfaceTexture, this.pendingStart, this.renderHandler, this.view.videoTextureRenderer, this.view.viewportController, this.view.errorReporter, this.viewportCallback, this.width, this.height);
     }
 
     @Override // com.facebook.spherical.SphericalMediaTextureView$GlThreadController
