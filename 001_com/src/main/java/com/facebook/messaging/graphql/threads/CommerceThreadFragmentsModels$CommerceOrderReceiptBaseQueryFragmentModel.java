@@ -83,6 +83,12 @@ public final class CommerceThreadFragmentsModels$CommerceOrderReceiptBaseQueryFr
     @JsonField(fieldAssignmentFormatter = "${object_varname}.${field_varname} = jp.getCurrentToken() == JsonToken.VALUE_NULL ? null : ${extracted_value}; com.facebook.debug.fieldusage.FieldAccessQueryTracker.assignHelper(jp, ${object_varname}, \"total\", ${object_varname}.getFieldTracker(), 8, false)", fieldName = "total")
     @Nullable
     String total;
+    // Tax and subtotal travel only in the JSON that the deserializer and serializer map; the
+    // nine-slot table has no place for them.
+    @Nullable
+    String tax;
+    @Nullable
+    String subtotal;
 
     /**
      * The byte parameter is unused. It only separates this constructor from the private Parcel one
@@ -151,6 +157,16 @@ public final class CommerceThreadFragmentsModels$CommerceOrderReceiptBaseQueryFr
     public final CommerceThreadFragmentsModels$CommerceLocationQueryFragmentModel getStructuredAddress() {
         this.structuredAddress = (CommerceThreadFragmentsModels$CommerceLocationQueryFragmentModel) super.readModelField(this.structuredAddress, 7, CommerceThreadFragmentsModels$CommerceLocationQueryFragmentModel.class);
         return this.structuredAddress;
+    }
+
+    @Nullable
+    public final String getTax() {
+        return this.tax;
+    }
+
+    @Nullable
+    public final String getSubtotal() {
+        return this.subtotal;
     }
 
     @Nullable

@@ -4,6 +4,7 @@ import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.GlobalAutoGenDeserializerCache;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
+import java.io.IOException;
 
 /**
  * Deserializer for UserInfoModels$ParticipantInfoModel, delegating to its JsonHelper.
@@ -22,7 +23,7 @@ public class UserInfoModels_ParticipantInfoModelDeserializer extends FbJsonDeser
     /**
      * The result depends only on the parser; the context argument is not used.
      */
-    public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
-        return UserInfoModels_ParticipantInfoModel__JsonHelper.parse(jsonParser);
+    public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) throws IOException {
+        return UserInfoModels_ParticipantInfoModel__JsonHelper.parseParticipantInfoModel(jsonParser);
     }
 }

@@ -4,6 +4,7 @@ import com.facebook.common.json.FbSerializerProvider;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 /**
  * Serializer for UserInfoModels$ParticipantInfoModel, writing through its JsonHelper.
@@ -16,11 +17,11 @@ public class UserInfoModels_ParticipantInfoModelSerializer extends JsonSerialize
     }
 
     @Override // com.fasterxml.jackson.databind.JsonSerializer
-    public final void serialize(UserInfoModels$ParticipantInfoModel obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(UserInfoModels$ParticipantInfoModel obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         writeModel(obj, jsonGenerator);
     }
 
-    private static void writeModel(UserInfoModels$ParticipantInfoModel userInfoModels$ParticipantInfoModel, JsonGenerator jsonGenerator) {
-        UserInfoModels_ParticipantInfoModel__JsonHelper.serialize(jsonGenerator, userInfoModels$ParticipantInfoModel);
+    private static void writeModel(UserInfoModels$ParticipantInfoModel userInfoModels$ParticipantInfoModel, JsonGenerator jsonGenerator) throws IOException {
+        UserInfoModels_ParticipantInfoModel__JsonHelper.serializeParticipantInfoModel(jsonGenerator, userInfoModels$ParticipantInfoModel);
     }
 }
