@@ -9,7 +9,7 @@ import javax.annotation.Nullable;
 public final class TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesLongFieldsModel$RangesModel$Builder
 {
   @Nullable
-  public TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesLongFieldsModel$RangesModel$EntityModel entity;
+  public TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesEntityFieldsModel entity;
   public int length;
   public int offset;
 }
