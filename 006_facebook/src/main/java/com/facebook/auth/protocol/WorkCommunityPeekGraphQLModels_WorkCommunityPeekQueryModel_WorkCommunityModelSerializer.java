@@ -21,7 +21,7 @@ public class WorkCommunityPeekGraphQLModels_WorkCommunityPeekQueryModel_WorkComm
   /**
    * The value must be a WorkCommunityModel. Any other type fails the cast with ClassCastException.
    */
-  public final void serialize(Object value, JsonGenerator jgen, SerializerProvider provider) {
+  public final void serialize(Object value, JsonGenerator jgen, SerializerProvider provider) throws IOException {
     writeModel((WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkCommunityModel)value, jgen, provider);
   }
 
@@ -40,7 +40,7 @@ public class WorkCommunityPeekGraphQLModels_WorkCommunityPeekQueryModel_WorkComm
     jgen.writeEndObject();
   }
 
-  private static void writeFields(WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkCommunityModel model, JsonGenerator jgen, SerializerProvider serializerProvider)
+  private static void writeFields(WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkCommunityModel model, JsonGenerator jgen, SerializerProvider serializerProvider) throws IOException
   {
     // Keys must match the deserializer's field map, so that the output can be read back in.
     AutoGenJsonHelper.writeField(jgen, "id", model.getId());

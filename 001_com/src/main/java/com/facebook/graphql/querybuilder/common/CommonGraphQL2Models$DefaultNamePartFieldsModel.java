@@ -60,20 +60,20 @@ public final class CommonGraphQL2Models$DefaultNamePartFieldsModel extends BaseM
     }
 
     @Override // com.facebook.graphql.querybuilder.common.CommonGraphQL2Interfaces$DefaultNamePartFields
-    public final int getLength() {
+    public final int getEnd() {
         ensureFieldLoaded(0, 0);
         return this.length;
     }
 
     @Override // com.facebook.graphql.querybuilder.common.CommonGraphQL2Interfaces$DefaultNamePartFields
-    public final int getOffset() {
+    public final int getStart() {
         ensureFieldLoaded(0, 1);
         return this.offset;
     }
 
     @Override // com.facebook.graphql.querybuilder.common.CommonGraphQL2Interfaces$DefaultNamePartFields
     @Nullable
-    public final GraphQLStructuredNamePart getPart() {
+    public final GraphQLStructuredNamePart getPartType() {
         // A missing or unknown enum value resolves to UNSET_OR_UNRECOGNIZED_ENUM_VALUE instead of
         // null once a buffer is attached.
         this.part = (GraphQLStructuredNamePart) super.readEnum(this.part, 2, GraphQLStructuredNamePart.class, GraphQLStructuredNamePart.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
@@ -90,10 +90,10 @@ public final class CommonGraphQL2Models$DefaultNamePartFieldsModel extends BaseM
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int i) {
-        parcel.writeInt(getLength());
-        parcel.writeInt(getOffset());
-        // getPart().name() assumes the part is set; a null part throws here.
-        parcel.writeString(getPart().name());
+        parcel.writeInt(getEnd());
+        parcel.writeInt(getStart());
+        // getPartType().name() assumes the part is set; a null part throws here.
+        parcel.writeString(getPartType().name());
     }
 
     private CommonGraphQL2Models$DefaultNamePartFieldsModel(CommonGraphQL2Models$DefaultNamePartFieldsModel$Builder builder) {
@@ -121,7 +121,7 @@ public final class CommonGraphQL2Models$DefaultNamePartFieldsModel extends BaseM
         flatBufferBuilder.startObject(3);
         flatBufferBuilder.addInt(0, this.length);
         flatBufferBuilder.addInt(1, this.offset);
-        flatBufferBuilder.addEnum(2, getPart());
+        flatBufferBuilder.addEnum(2, getPartType());
         endAccess();
         return flatBufferBuilder.endObject();
     }

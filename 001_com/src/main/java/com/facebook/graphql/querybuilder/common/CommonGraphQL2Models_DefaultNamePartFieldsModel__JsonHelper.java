@@ -58,10 +58,10 @@ public final class CommonGraphQL2Models_DefaultNamePartFieldsModel__JsonHelper {
      */
     public static void serialize(JsonGenerator jsonGenerator, CommonGraphQL2Models$DefaultNamePartFieldsModel model) throws IOException {
         jsonGenerator.writeStartObject();
-        jsonGenerator.writeNumberField("length", model.getLength());
-        jsonGenerator.writeNumberField("offset", model.getOffset());
-        if (model.getPart() != null) {
-            jsonGenerator.writeStringField("part", model.getPart().toString());
+        jsonGenerator.writeNumberField("length", model.getEnd());
+        jsonGenerator.writeNumberField("offset", model.getStart());
+        if (model.getPartType() != null) {
+            jsonGenerator.writeStringField("part", model.getPartType().toString());
         }
         jsonGenerator.writeEndObject();
     }
