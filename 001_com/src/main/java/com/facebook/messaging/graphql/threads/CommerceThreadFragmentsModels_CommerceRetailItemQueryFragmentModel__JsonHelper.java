@@ -57,12 +57,12 @@ public final class CommerceThreadFragmentsModels_CommerceRetailItemQueryFragment
             FieldAccessQueryTracker.recordField(jsonParser, model, trackedName, model.getFieldAccessState(), 2, false);
             return found;
         } else if ("status_type".equals(fieldName)) {
-            // The key is status_type but the model field is status. The serializer writes it back
+            // The key is status_type and the model field statusType. The serializer writes it back
             // under status_type.
             trackedName = "statusType";
             // Unlike the other fields there is no VALUE_NULL check here, so a JSON null goes
             // straight to fromString.
-            model.status = GraphQLMessengerRetailItemStatus.fromString(jsonParser.getText());
+            model.statusType = GraphQLMessengerRetailItemStatus.fromString(jsonParser.getText());
             FieldAccessQueryTracker.recordField(jsonParser, model, trackedName, model.getFieldAccessState(), 3, false);
             return found;
         } else if ("first_metaline".equals(fieldName)) {
@@ -106,10 +106,10 @@ public final class CommerceThreadFragmentsModels_CommerceRetailItemQueryFragment
         if (model.getImageUrl() != null) {
             jsonGenerator.writeStringField("image_url", model.getImageUrl());
         }
-        if (model.getStatus() != null) {
+        if (model.getStatusType() != null) {
             // The status is written through toString(), which must match what fromString accepts
             // for the value to round-trip.
-            jsonGenerator.writeStringField("status_type", model.getStatus().toString());
+            jsonGenerator.writeStringField("status_type", model.getStatusType().toString());
         }
         if (model.getFirstMetaline() != null) {
             jsonGenerator.writeStringField("first_metaline", model.getFirstMetaline());

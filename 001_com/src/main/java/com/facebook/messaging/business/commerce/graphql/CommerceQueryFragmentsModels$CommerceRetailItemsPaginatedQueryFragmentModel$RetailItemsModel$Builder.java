@@ -1,5 +1,6 @@
 package com.facebook.messaging.business.commerce.graphql;
 
+import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models$DefaultPageInfoFieldsModel;
 import com.facebook.messaging.graphql.threads.CommerceThreadFragmentsModels$CommerceRetailItemQueryFragmentModel;
 import com.google.common.collect.ImmutableList;
 
@@ -13,7 +14,7 @@ public final class CommerceQueryFragmentsModels$CommerceRetailItemsPaginatedQuer
   public int count;
 
   @Nullable
-  public CommerceQueryFragmentsModels$CommerceRetailPageInfoModel pageInfo;
+  public CommonGraphQL2Models$DefaultPageInfoFieldsModel pageInfo;
 
   @Nullable
   public ImmutableList<CommerceThreadFragmentsModels$CommerceRetailItemQueryFragmentModel> nodes;

@@ -53,7 +53,7 @@ public final class CommerceQueryFragmentsModels_CommerceRetailItemsPaginatedQuer
             if (parser.getCurrentToken() == JsonToken.START_ARRAY) {
                 items = new ArrayList<>();
                 while (parser.nextToken() != JsonToken.END_ARRAY) {
-                    CommerceThreadFragmentsModels$CommerceRetailItemQueryFragmentModel item = com.facebook.messaging.graphql.threads.CommerceThreadFragmentsModels_CommerceRetailItemQueryFragmentModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(parser, "nodes"));
+                    CommerceThreadFragmentsModels$CommerceRetailItemQueryFragmentModel item = com.facebook.messaging.graphql.threads.CommerceThreadFragmentsModels_CommerceRetailItemQueryFragmentModel__JsonHelper.parseFromJson(FieldAccessQueryTracker.wrapParser(parser, "nodes"));
                     // Items the nested helper returns as null, for example non-object entries, are
                     // dropped, so the list can be shorter than the JSON array. For example, [obj,
                     // null, obj] gives two nodes.
@@ -90,7 +90,7 @@ public final class CommerceQueryFragmentsModels_CommerceRetailItemsPaginatedQuer
                 // Null entries are skipped, so the written array can be shorter than the stored
                 // list.
                 if (item != null) {
-                    com.facebook.messaging.graphql.threads.CommerceThreadFragmentsModels_CommerceRetailItemQueryFragmentModel__JsonHelper.serialize(generator, item);
+                    com.facebook.messaging.graphql.threads.CommerceThreadFragmentsModels_CommerceRetailItemQueryFragmentModel__JsonHelper.serializeToJson(generator, item);
                 }
             }
             generator.writeEndArray();
