@@ -44,7 +44,7 @@ public final class MfsFormFieldsParsers$MfsFormFieldSectionFragmentParser {
                     // string.
                     if (mutableFlatBuffer.o(field, 0) != 0) {
                         jsonGenerator.writeFieldName("__type__");
-                        SerializerHelpers.c(mutableFlatBuffer, field, jsonGenerator);
+                        SerializerHelpers.writeTypeName(mutableFlatBuffer, field, jsonGenerator);
                     }
                     String value = mutableFlatBuffer.j(field, 1);
                     if (value != null) {
