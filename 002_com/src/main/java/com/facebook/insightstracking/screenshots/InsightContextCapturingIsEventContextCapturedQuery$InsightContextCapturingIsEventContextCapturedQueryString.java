@@ -9,7 +9,7 @@ import java.util.Set;
  * Query string for asking whether the context of an event should be captured; it takes three
  * parameters, 0 to 2.
  */
-public class InsightContextCapturingIsEventContextCapturedQuery$InsightContextCapturingIsEventContextCapturedQueryString extends TypedGraphQlQueryString<InsightContextCapturingIsEventContextCapturedQueryInterfaces.InsightContextCapturingIsEventContextCapturedQuery> {
+public class InsightContextCapturingIsEventContextCapturedQuery$InsightContextCapturingIsEventContextCapturedQueryString extends TypedGraphQlQueryString<InsightContextCapturingIsEventContextCapturedQueryInterfaces$InsightContextCapturingIsEventContextCapturedQuery> {
     public InsightContextCapturingIsEventContextCapturedQuery$InsightContextCapturingIsEventContextCapturedQueryString() {
         super(null, InsightContextCapturingIsEventContextCapturedQueryModels$InsightContextCapturingIsEventContextCapturedQueryTreeModel.class, 1320319478, 1320319478L, false, 2, "InsightContextCapturingIsEventContextCapturedQuery", "should_automatic_metric_event_context_be_captured", "179430099356042", "1831868393543252", (Set) ImmutableSet.of());
     }

@@ -5,7 +5,7 @@ import com.google.common.collect.ImmutableSet;
 
 import java.util.Set;
 
-public class FBVideoCastPayloadQuery$FBVideoCastPayloadQueryString extends TypedGraphQlQueryString<FBVideoCastPayloadQueryInterfaces.FBVideoCastPayloadQuery> {
+public class FBVideoCastPayloadQuery$FBVideoCastPayloadQueryString extends TypedGraphQlQueryString<FBVideoCastPayloadQueryInterfaces$FBVideoCastPayloadQuery> {
 
     public FBVideoCastPayloadQuery$FBVideoCastPayloadQueryString() {
         super(FBVideoCastPayloadQueryModels$FBVideoCastPayloadQueryModel.class, null, -1273815346, 0L, false, 2, "FBVideoCastPayloadQuery", "video", "1986882931326795", "1646451108734226", (Set) ImmutableSet.of());

@@ -5,7 +5,7 @@ import com.google.common.collect.ImmutableSet;
 
 import java.util.Set;
 
-public class FBVideoDialPayloadQuery$FBVideoDialPayloadQueryString extends TypedGraphQlQueryString<FBVideoDialPayloadQueryInterfaces.FBVideoDialPayloadQuery> {
+public class FBVideoDialPayloadQuery$FBVideoDialPayloadQueryString extends TypedGraphQlQueryString<FBVideoDialPayloadQueryInterfaces$FBVideoDialPayloadQuery> {
     public FBVideoDialPayloadQuery$FBVideoDialPayloadQueryString() {
         // The type tag passed here matches the model's @ModelIdentity typeTag, tying this query
         // string to that model class; keep the two in step.
