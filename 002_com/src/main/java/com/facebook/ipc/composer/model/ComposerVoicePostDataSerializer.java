@@ -30,7 +30,7 @@ public  class ComposerVoicePostDataSerializer extends JsonSerializer {
     writeObject((ComposerVoicePostData)value, jg, sp);
   }
   
-  private static void writeFields(ComposerVoicePostData model, JsonGenerator jg, SerializerProvider serializerProvider) {
+  private static void writeFields(ComposerVoicePostData model, JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {
     AutoGenJsonHelper.writeField(jg, serializerProvider, "local_media", model.getLocalMedia());
   }
 
