@@ -458,6 +458,11 @@ public class MutableFlatBuffer {
     change(position, slot, value == null ? NO_STRING : value);
   }
 
+  /** Sets an enum field (null: none); enums are kept by name, as {@code getEnum} reads them. */
+  public void setEnum(int position, int slot, @Nullable Enum<?> value) {
+    setString(position, slot, value == null ? null : value.name());
+  }
+
   // ---- the other names the generated code calls these by ----
 
   public ByteBuffer a() { return bb; }

@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -354,7 +356,7 @@ public final class GraphQLAlbum extends BaseModel implements FBJsonDeserializeSe
   }
 
   @Override
-  public final Object parseFrom(JsonParser jp)
+  public final Object parseFrom(JsonParser jp) throws IOException
   {
     // Parses JSON into a fresh buffer, reads this model's fields from it, and returns this
     // instance, not a copy.
@@ -383,17 +385,17 @@ public final class GraphQLAlbum extends BaseModel implements FBJsonDeserializeSe
     if ("viewer_follow_status".equals(fieldName)) {
       this.viewerFollowStatus = (GraphQLAlbumFollowStatusEnum) value;
       // Also write the new value into the backing buffer when it can be written.
-      if (backingBuffer != null && backingBuffer.writable) {
+      if (buffer != null && buffer.mutable) {
         // The buffer is updated too, so a later reload or pack sees the new value rather than the
         // stale one; a read-only buffer keeps the old value.
-        backingBuffer.setEnum(this.backingPosition, 25, (GraphQLAlbumFollowStatusEnum) value);
+        buffer.setEnum(this.position, 25, (GraphQLAlbumFollowStatusEnum) value);
       }
     }
   }
 
   @Override
   @Nullable
-  public final String getCacheId()
+  public final String getPrimaryKey()
   {
     // The cache id is the subtitle, so an album with no subtitle has a null cache id.
     return getSubtitle();
@@ -421,7 +423,7 @@ public final class GraphQLAlbum extends BaseModel implements FBJsonDeserializeSe
     // clears the tuple so no stale value leaks through.
     if ("viewer_follow_status".equals(fieldName)) {
       consistencyTuple.value = getViewerFollowStatus();
-      consistencyTuple.primaryIndex = this.getPrimaryIndex();
+      consistencyTuple.primaryIndex = this.getPositionInMutableFlatBuffer();
       consistencyTuple.secondaryIndex = 25;
     } else {
       consistencyTuple.reset();
@@ -656,7 +658,7 @@ public final class GraphQLAlbum extends BaseModel implements FBJsonDeserializeSe
   }
 
   @Override
-  public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializer)
+  public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializer) throws IOException
   {
     // JSON output is produced from the packed buffer, so unpacked in-memory changes appear only
     // once they are reflected in it.

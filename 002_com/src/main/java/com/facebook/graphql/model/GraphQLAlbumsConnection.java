@@ -50,7 +50,7 @@ public final class GraphQLAlbumsConnection extends BaseModel implements FBJsonDe
 
   @FieldOffset
   @Nullable
-  private GraphQLPageInfo getPageInfo() throws IOException {
+  private GraphQLPageInfo getPageInfo() {
     if (this.pageInfo == null || alwaysReload) {
       this.pageInfo =
           super.getModelField(this.pageInfo, 1, GraphQLPageInfo.class);
@@ -65,7 +65,7 @@ public final class GraphQLAlbumsConnection extends BaseModel implements FBJsonDe
   }
 
   @Override
-  public final Object parseFrom(JsonParser jp)
+  public final Object parseFrom(JsonParser jp) throws IOException
   {
     MutableFlatBuffer mutableFlatBuffer;
     int modelPosition;
@@ -121,7 +121,7 @@ public final class GraphQLAlbumsConnection extends BaseModel implements FBJsonDe
   }
 
   @Override
-  public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializer)
+  public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializer) throws IOException
   {
     SerializerHelpers.FlatBufferAndPosition result = SerializerHelpers.getFlatBufferAndPosition(this);
     GraphQLAlbumsConnectionDeserializer.serialize(result.buffer, result.position, jsonGenerator, serializer);

@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -174,7 +176,7 @@ public final class GraphQLApplication extends BaseModel implements FBJsonDeseria
     // Primitives have no null state to mark them as unread, so they are refreshed only under
     // forceReload. Otherwise the value readFields copied in is returned.
     if (forceReload) {
-      refreshPrimitive(0, 7);
+      ensureFieldLoaded(0, 7);
     }
     return this.ratingValue;
   }
@@ -236,7 +238,7 @@ public final class GraphQLApplication extends BaseModel implements FBJsonDeseria
   @FieldOffset
   private boolean isPreinstalled() {
     if (forceReload) {
-      refreshPrimitive(1, 6);
+      ensureFieldLoaded(1, 6);
     }
     return this.preinstalled;
   }
@@ -351,7 +353,7 @@ public final class GraphQLApplication extends BaseModel implements FBJsonDeseria
   @FieldOffset
   private boolean isFreeApp() {
     if (forceReload) {
-      refreshPrimitive(3, 3);
+      ensureFieldLoaded(3, 3);
     }
     return this.freeApp;
   }
@@ -761,7 +763,7 @@ public final class GraphQLApplication extends BaseModel implements FBJsonDeseria
    * resulting buffer.
    */
   @Override
-  public final Object deserialize(JsonParser jp) {
+  public final Object deserialize(JsonParser jp) throws IOException {
     // 128 is only the builder's starting capacity.
     FlatBufferBuilder temp = new FlatBufferBuilder(128);
     int docId = GraphQLApplicationDeserializer.deserialize(jp, temp);
@@ -812,7 +814,7 @@ public final class GraphQLApplication extends BaseModel implements FBJsonDeseria
    * changes (for example a copy made by accept) are therefore included.
    */
   @Override
-  public final void serialize(JsonGenerator jgen, SerializerProvider serializerProvider) {
+  public final void serialize(JsonGenerator jgen, SerializerProvider serializerProvider) throws IOException {
     SerializerHelpers.FlatBufferAndPosition data = SerializerHelpers.toFlatBufferAndPosition(this);
     GraphQLApplicationDeserializer.serialize(data.flatBuffer, data.position, jgen, serializerProvider);
   }

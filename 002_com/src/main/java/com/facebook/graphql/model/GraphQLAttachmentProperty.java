@@ -94,11 +94,11 @@ public final class GraphQLAttachmentProperty extends BaseModel implements FBJson
         return graphQLAttachmentProperty == null ? (GraphQLVisitableModel) this : graphQLAttachmentProperty;
     }
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         // Builds a two-slot wrapper table: slot 0 holds the type id and slot 1 points to the
         // parsed object, which readFromBuffer then reads via o(..., 1).
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int parseObject = GraphQLAttachmentPropertyDeserializer.parseObject(jsonParser, flatBufferBuilder);
+        int parseObject = GraphQLAttachmentPropertyDeserializer.parse(jsonParser, flatBufferBuilder);
         flatBufferBuilder.c(2);
         // This short identifies the model type in the wrapper; it must differ per model and match
         // its deserializer.

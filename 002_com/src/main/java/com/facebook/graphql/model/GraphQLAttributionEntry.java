@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -82,7 +84,7 @@ public final class GraphQLAttributionEntry extends BaseModel implements FBJsonDe
         return graphQLAttributionEntry == null ? (GraphQLVisitableModel) this : graphQLAttributionEntry;
     }
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int parseObject = GraphQLAttributionEntryDeserializer.parse(jsonParser, flatBufferBuilder);
         flatBufferBuilder.c(2);
@@ -125,7 +127,7 @@ public final class GraphQLAttributionEntry extends BaseModel implements FBJsonDe
         return this.source;
     }
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
         GraphQLAttributionEntryDeserializer.serialize(bufferAndPosition.flatBuffer, bufferAndPosition.position, jsonGenerator, serializerProvider);
     }

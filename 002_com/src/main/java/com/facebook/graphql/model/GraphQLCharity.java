@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -61,7 +63,7 @@ public final class GraphQLCharity extends BaseModel implements FBJsonDeserialize
     beginAccess();
     // The object type is written as its type-name string through a(), not b(). An absent or
     // zero-id type writes null.
-    int objectType = flatBufferBuilder.a(getObjectType() != null ? getObjectType().getTypeName() : null);
+    int objectType = flatBufferBuilder.createString(getObjectType() != null ? getObjectType().getTypeName() : null);
     int name = flatBufferBuilder.b(getName());
     int page = ModelHelper.flattenModel(flatBufferBuilder, getPage());
     int description = ModelHelper.flattenModel(flatBufferBuilder, getDescription());
@@ -116,9 +118,9 @@ public final class GraphQLCharity extends BaseModel implements FBJsonDeserialize
   }
 
   @Override
-  public final Object deserialize(JsonParser jp) {
+  public final Object deserialize(JsonParser jp) throws IOException {
     final FlatBufferBuilder fbb = new FlatBufferBuilder(128);
-    final int modelOffset = GraphQLCharityDeserializer.parse(jp, fbb);
+    final int modelOffset = GraphQLCharityDeserializer.deserialize(jp, fbb);
     // wrap the parsed model in a root table, stored at field 1
     fbb.c(2);
     // The root table holds the parsed model in field 1, which initFromBuffer reads back below.
@@ -182,7 +184,7 @@ public final class GraphQLCharity extends BaseModel implements FBJsonDeserialize
   }
 
   @Override
-  public final void serialize(JsonGenerator jg, SerializerProvider serializerProvider) {
+  public final void serialize(JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {
     SerializerHelpers.FlatBufferAndPosition serialized = SerializerHelpers.toFlatBufferAndPosition(this);
     GraphQLCharityDeserializer.serialize(serialized.flatBuffer, serialized.position, jg, serializerProvider);
   }

@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -439,7 +441,7 @@ public final class GraphQLComment extends BaseModel implements FBJsonDeserialize
 
     @Override
     @Nullable
-    public final String getId() {
+    public final String getPrimaryKey() {
         // The id is the server id. equals and hashCode prefer other keys, so two comments with the
         // same getId may still compare unequal.
         return getServerId();
@@ -627,7 +629,7 @@ public final class GraphQLComment extends BaseModel implements FBJsonDeserialize
     }
 
     @Override
-    public final Object deserializeSelf(JsonParser parser) {
+    public final Object deserializeSelf(JsonParser parser) throws IOException {
         FlatBufferBuilder builder = new FlatBufferBuilder(128);
         // The deserializer writes the comment table into the builder and returns its offset, which
         // the wrapper below then points at.
@@ -684,7 +686,7 @@ public final class GraphQLComment extends BaseModel implements FBJsonDeserialize
     }
 
     @Override
-    public final void serialize(JsonGenerator generator, SerializerProvider provider) {
+    public final void serialize(JsonGenerator generator, SerializerProvider provider) throws IOException {
         // Serialization goes through the flat buffer form, so any pending state has to be
         // packable.
         SerializerHelpers.FlatBufferAndPosition flatBuffer = SerializerHelpers.getFlatBufferAndPosition(this);

@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -120,7 +122,7 @@ public final class GraphQLContactRecommendationField extends BaseModel implement
     }
 
     @Override
-    public final GraphQLVisitableModel visitChildren(GraphQLModelMutatingVisitor visitor) {
+    public final GraphQLVisitableModel accept(GraphQLModelMutatingVisitor visitor) {
         // Copy on write: the first child that the visitor replaces creates one copy, and every
         // later change goes onto that same copy. If nothing changes, this instance is returned
         // untouched.
@@ -199,7 +201,7 @@ public final class GraphQLContactRecommendationField extends BaseModel implement
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         // The 128 is only the starting capacity, and the builder grows past it as needed.
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int rootOffset = GraphQLContactRecommendationFieldDeserializer.deserialize(jsonParser, flatBufferBuilder);
@@ -348,7 +350,7 @@ public final class GraphQLContactRecommendationField extends BaseModel implement
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         // Serialization first packs the model into a flat buffer, then writes JSON from that
         // buffer position, so it emits the packed state.
         SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.toFlatBufferAndPosition(this);

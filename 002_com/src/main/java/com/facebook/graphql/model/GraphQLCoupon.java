@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -148,7 +150,7 @@ public final class GraphQLCoupon extends BaseModel implements FBJsonDeserializeS
     }
 
     @Override
-    public final GraphQLVisitableModel visitChildren(GraphQLModelMutatingVisitor visitor) {
+    public final GraphQLVisitableModel accept(GraphQLModelMutatingVisitor visitor) {
         // Copy on write: one copy is made on the first child the visitor replaces, and the
         // original is returned if nothing changes. Only story, description, page and photo are
         // visited.
@@ -184,7 +186,7 @@ public final class GraphQLCoupon extends BaseModel implements FBJsonDeserializeS
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int rootOffset = GraphQLCouponDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Wrap the parsed model as field 1 of a root table and read it back
@@ -227,15 +229,15 @@ public final class GraphQLCoupon extends BaseModel implements FBJsonDeserializeS
         // cleared, so the caller sees no value.
         if ("has_viewer_claimed".equals(str)) {
             consistencyTuple.value = Boolean.valueOf(getHasViewerClaimed());
-            consistencyTuple.source = getConsistencySource();
+            consistencyTuple.primaryIndex = getPositionInMutableFlatBuffer();
             // The field index 6 is the buffer slot of hasViewerClaimed in packInto and
             // initFromBuffer.
-            consistencyTuple.fieldIndex = 6;
+            consistencyTuple.secondaryIndex = 6;
             return;
         }
         // Clearing the tuple tells the caller that this model has no consistent value for the
         // given field.
-        consistencyTuple.clear();
+        consistencyTuple.reset();
     }
 
     @Override
@@ -245,8 +247,8 @@ public final class GraphQLCoupon extends BaseModel implements FBJsonDeserializeS
             this.hasViewerClaimed = booleanValue;
             // The buffer is written only when mutations are enabled. Otherwise the change lives
             // only in the field until the model is packed again.
-            if (this.mutableBuffer != null && this.mutableBuffer.mutationsEnabled) {
-                this.mutableBuffer.setBoolean(this.bufferPosition, 6, booleanValue);
+            if (this.buffer != null && this.buffer.mutationsEnabled) {
+                this.buffer.setBoolean(this.position, 6, booleanValue);
             }
         }
     }
@@ -308,7 +310,7 @@ public final class GraphQLCoupon extends BaseModel implements FBJsonDeserializeS
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.toFlatBufferAndPosition(this);
         GraphQLCouponDeserializer.serialize(bufferAndPosition.buffer, bufferAndPosition.position, jsonGenerator, serializerProvider);
     }

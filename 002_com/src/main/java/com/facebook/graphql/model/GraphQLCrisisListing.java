@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -103,9 +105,9 @@ public final class GraphQLCrisisListing extends BaseModel implements FBJsonDeser
   
   // Default deserializer.
   @Override
-  public final Object deserialize(JsonParser jp) {
+  public final Object deserialize(JsonParser jp) throws IOException {
     FlatBufferBuilder bbuf = new FlatBufferBuilder(128);
-    int newRoot = GraphQLCrisisListingDeserializer.parse(jp, bbuf);
+    int newRoot = GraphQLCrisisListingDeserializer.deserialize(jp, bbuf);
     // Root wrapper holds the type tag plus a reference in slot 1 to the parsed listing.
     bbuf.startObject(2);
     bbuf.addShort((short) 785);
@@ -119,7 +121,7 @@ public final class GraphQLCrisisListing extends BaseModel implements FBJsonDeser
   
   @Override
   @Nullable
-  public final String getId() {
+  public final String getPrimaryKey() {
     // Uses the listing id as the node id; null when the slot is absent.
     return getListingId();
   }
@@ -174,7 +176,7 @@ public final class GraphQLCrisisListing extends BaseModel implements FBJsonDeser
   }
   
   @Override
-  public final void serialize(JsonGenerator generator, SerializerProvider serializerProvider) {
+  public final void serialize(JsonGenerator generator, SerializerProvider serializerProvider) throws IOException {
     SerializerHelpers.FlatBufferAndPosition serialized_pair = SerializerHelpers.toFlatBufferAndPosition(this);
     // Unlike its siblings, this one passes the serializer provider through to the deserializer's
     // serialize.

@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -144,7 +146,7 @@ public final class GraphQLDocumentElement extends BaseModel implements FBJsonDes
   public final void populateConsistency(String fieldName, ConsistencyTuple tuple) {
     if ("cta_user_status".equals(fieldName)) {
       tuple.value = (Object)getCtaUserStatus();
-      tuple.primaryIndex = getBufferPosition();
+      tuple.primaryIndex = getPositionInMutableFlatBuffer();
       tuple.secondaryIndex = 40;
     } else {
       tuple.reset();
@@ -159,7 +161,7 @@ public final class GraphQLDocumentElement extends BaseModel implements FBJsonDes
     if ("cta_user_status".equals(fieldName)) {
       this.ctaUserStatus = (GraphQLInstantArticleCTAUserStatus) value;
       if (buffer != null && buffer.isMutable) {
-        buffer.setEnum(bufferPosition, 40, (Enum) value);
+        buffer.setEnum(position, 40, (Enum) value);
       }
     }
   }
@@ -253,7 +255,7 @@ public final class GraphQLDocumentElement extends BaseModel implements FBJsonDes
   }
 
   @Override
-  public final Object deserialize(JsonParser jp) {
+  public final Object deserialize(JsonParser jp) throws IOException {
     // Parses the JSON into a fresh builder. 128 is only the starting capacity, and the builder
     // grows as needed.
     FlatBufferBuilder fbb = new FlatBufferBuilder(128);
@@ -277,7 +279,7 @@ public final class GraphQLDocumentElement extends BaseModel implements FBJsonDes
    * buffer and position for this model.
    */
   @Override
-  public final void serialize(final JsonGenerator jg, SerializerProvider ser) {
+  public final void serialize(final JsonGenerator jg, SerializerProvider ser) throws IOException {
     SerializerHelpers.FlatBufferAndPosition fb = SerializerHelpers.getFlatBufferAndPosition(this);
     GraphQLDocumentElementDeserializer.serialize(fb.flatBuffer, fb.position, jg, ser);
   }
@@ -291,7 +293,7 @@ public final class GraphQLDocumentElement extends BaseModel implements FBJsonDes
   public final int packIntoBuffer(FlatBufferBuilder flatBufferBuilder) {
     beginFieldAccess();
     // The type name is stored as a reference at slot 0. A null type writes a null name.
-    int objectType = flatBufferBuilder.createObjectTypeReference(getObjectType() != null ? getObjectType().getTypeName() : null);
+    int objectType = flatBufferBuilder.createString(getObjectType() != null ? getObjectType().getTypeName() : null);
     int body = flatBufferBuilder.createString(getBody());
     int oldText = flatBufferBuilder.createString(getLegacyText());
     int label = flatBufferBuilder.createString(getLabel());
@@ -613,7 +615,7 @@ public final class GraphQLDocumentElement extends BaseModel implements FBJsonDes
     // Unlike the other getters, this one ignores field tracking and reads slot 0 only when a
     // buffer is attached and nothing is cached yet.
     if (buffer != null && objectType == null) {
-      objectType = new GraphQLObjectType(buffer.getString(bufferPosition, 0));
+      objectType = new GraphQLObjectType(buffer.getString(position, 0));
     }
     // A type id of 0 is treated as no type, so callers get null rather than a GraphQLObjectType
     // with id 0. The object is still cached, so the buffer string at slot 0 is read at most once
@@ -734,7 +736,7 @@ public final class GraphQLDocumentElement extends BaseModel implements FBJsonDes
    */
   @Override
   @Nullable
-  public final String getTargetUrlValue() {
+  public final String getPrimaryKey() {
     return getTargetUrl();
   }
 

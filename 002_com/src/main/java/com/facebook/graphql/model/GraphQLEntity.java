@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -659,11 +661,11 @@ public final class GraphQLEntity extends BaseModel implements FBJsonDeserializeS
     }
 
     @Override
-    public final Object deserialize(JsonParser jp) {
+    public final Object deserialize(JsonParser jp) throws IOException {
         // The initial capacity of 128 bytes is only a starting size, and the builder grows as
         // needed.
         FlatBufferBuilder fbb = new FlatBufferBuilder(128);
-        int fbOffset = GraphQLEntityDeserializer.parse(jp, fbb);
+        int fbOffset = GraphQLEntityDeserializer.deserialize(jp, fbb);
         // Wrap the parsed entity in a root table and read it back from field 1.
         fbb.startObject(2);
         // This writes the short into slot 0 of the two-slot root table. The value has no meaning
@@ -803,8 +805,8 @@ public final class GraphQLEntity extends BaseModel implements FBJsonDeserializeS
     @Nullable
     public final GraphQLObjectType getObjectType() {
         // The type name is decoded once, the first time it is asked for, and then cached.
-        if (this.mutableFlatBuffer != null && this.objectType == null) {
-            String objectName = this.mutableFlatBuffer.getString(this.bufferPosition, 0);
+        if (this.buffer != null && this.objectType == null) {
+            String objectName = this.buffer.getString(this.position, 0);
             this.objectType = new GraphQLObjectType(objectName);
         }
         // A type index of 0 is reported as null, in the same way as when no type is known at all.
@@ -913,7 +915,7 @@ public final class GraphQLEntity extends BaseModel implements FBJsonDeserializeS
     }
 
     @Override
-    public final void serialize(JsonGenerator jg, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.toFlatBufferAndPosition(this);
         GraphQLEntityDeserializer.serialize(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jg, serializerProvider);
     }

@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -40,7 +42,7 @@ public final class GraphQLExternalUrl
 
   @Override
   @Nullable
-  public String getUrl() {
+  public String getPrimaryKey() {
     // The URL this model reports is the canonical URL at index 8, not the original URL at index 7.
     return getCanonicalUrl();
   }
@@ -92,7 +94,7 @@ public final class GraphQLExternalUrl
     if (alwaysReadFromBuffer) {
       // A primitive field has no null sentinel, so in always-read mode the value is reloaded from
       // index 5 each time instead of being checked for null.
-      reloadPrimitiveField(0, 5);
+      ensureFieldLoaded(0, 5);
     }
     return this.timestamp;
   }
@@ -477,7 +479,7 @@ public final class GraphQLExternalUrl
   }
 
   @Override
-  public Object deserialize(JsonParser jp) {
+  public Object deserialize(JsonParser jp) throws IOException {
     // 128 is only the builder's starting capacity; it grows as the parsed object needs.
     FlatBufferBuilder builder = new FlatBufferBuilder(128);
     int objectOffset = GraphQLExternalUrlDeserializer.deserialize(jp, builder);
@@ -498,7 +500,7 @@ public final class GraphQLExternalUrl
   }
 
   @Override
-  public void serialize(JsonGenerator jg, SerializerProvider serializerProvider) {
+  public void serialize(JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {
     // Output goes through the flatbuffer, so fields changed only in memory and never written to a
     // buffer may not show up in the output.
     SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);

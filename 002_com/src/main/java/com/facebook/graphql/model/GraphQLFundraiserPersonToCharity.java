@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -146,7 +148,7 @@ public GraphQLFundraiserPersonToCharity() {
 super(66);
 }
 @Override
-public final Object deserialize(JsonParser jsonParser) {
+public final Object deserialize(JsonParser jsonParser) throws IOException {
 // 128 is only the builder's starting capacity. A larger payload makes the builder grow, so it is
 // not a size limit.
 FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
@@ -168,12 +170,12 @@ return this;
 }
 @Override
 @Nullable
-public final String getId() {
+public final String getPrimaryKey() {
 // The id is the url string from slot 16. When that slot is absent, getId returns null.
 return getUrl();
 }
 @Override
-public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
 // Serialization reuses the deserializer's writer on a flat-buffer view of this model. Output field
 // names therefore come from that class, not from the field names here.
 SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.toFlatBufferAndPosition(this);
@@ -552,7 +554,7 @@ return this.isEditable;
 }
 @FieldOffset
 @Nullable
-private String getNodeId() {
+public String getNodeId() {
 if (this.nodeId == null || BaseModel.trackFieldReads) {
 this.nodeId = super.readString(this.nodeId, 1);
 }

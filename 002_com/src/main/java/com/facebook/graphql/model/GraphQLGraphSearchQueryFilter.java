@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -137,7 +139,7 @@ public final class GraphQLGraphSearchQueryFilter extends BaseModel implements FB
   }
 
   @Override
-  public final Object deserializeFromJson(JsonParser parser) {
+  public final Object deserializeFromJson(JsonParser parser) throws IOException {
     FlatBufferBuilder builder = new FlatBufferBuilder(128);
     int rootOffset = GraphQLGraphSearchQueryFilterDeserializer.deserialize(parser, builder);
     // Wrap the parsed object in a root table, then read it back into this instance.
@@ -156,7 +158,7 @@ public final class GraphQLGraphSearchQueryFilter extends BaseModel implements FB
 
   @Override
   @Nullable
-  public final String getCacheId() {
+  public final String getPrimaryKey() {
     // Returns the string stored in slot 6.
     return getCacheIdField();
   }
@@ -171,7 +173,7 @@ public final class GraphQLGraphSearchQueryFilter extends BaseModel implements FB
   }
 
   @Override
-  public final int getGraphQLTypeId() {
+  public final int getTypeCode() {
     return -1440418806;
   }
 
@@ -213,7 +215,7 @@ public final class GraphQLGraphSearchQueryFilter extends BaseModel implements FB
   }
 
   @Override
-  public final void serialize(JsonGenerator generator, SerializerProvider provider) {
+  public final void serialize(JsonGenerator generator, SerializerProvider provider) throws IOException {
     SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
     GraphQLGraphSearchQueryFilterDeserializer.serialize(bufferAndPosition.buffer, bufferAndPosition.position, generator, provider);
   }

@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -60,7 +62,7 @@ public final class GraphQLGraphSearchQueryFilterTypeSet extends BaseModel implem
   }
 
   @Override
-  public final Object deserializeFromJson(JsonParser parser) {
+  public final Object deserializeFromJson(JsonParser parser) throws IOException {
     FlatBufferBuilder builder = new FlatBufferBuilder(128);
     int rootOffset = GraphQLGraphSearchQueryFilterTypeSetDeserializer.deserialize(parser, builder);
     // Wrap the parsed object in a root table, then read it back into this instance.
@@ -85,12 +87,12 @@ public final class GraphQLGraphSearchQueryFilterTypeSet extends BaseModel implem
   }
 
   @Override
-  public final int getGraphQLTypeId() {
+  public final int getTypeCode() {
     return 1129027422;
   }
 
   @Override
-  public final void serialize(JsonGenerator generator, SerializerProvider provider) {
+  public final void serialize(JsonGenerator generator, SerializerProvider provider) throws IOException {
     SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
     GraphQLGraphSearchQueryFilterTypeSetDeserializer.serialize(bufferAndPosition.buffer, bufferAndPosition.position, generator, provider);
   }

@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -83,7 +85,7 @@ public final class GraphQLGraphSearchQueryFilterValue extends BaseModel implemen
   }
 
   @Override
-  public final Object deserializeFromJson(JsonParser parser) {
+  public final Object deserializeFromJson(JsonParser parser) throws IOException {
     FlatBufferBuilder builder = new FlatBufferBuilder(128);
     int rootOffset = GraphQLGraphSearchQueryFilterValueDeserializer.deserialize(parser, builder);
     // Wrap the parsed object in a root table, then read it back into this instance.
@@ -106,7 +108,7 @@ public final class GraphQLGraphSearchQueryFilterValue extends BaseModel implemen
   }
 
   @Override
-  public final int getGraphQLTypeId() {
+  public final int getTypeCode() {
     return -2134006905;
   }
 
@@ -120,7 +122,7 @@ public final class GraphQLGraphSearchQueryFilterValue extends BaseModel implemen
   }
 
   @Override
-  public final void serialize(JsonGenerator generator, SerializerProvider provider) {
+  public final void serialize(JsonGenerator generator, SerializerProvider provider) throws IOException {
     SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
     GraphQLGraphSearchQueryFilterValueDeserializer.serialize(bufferAndPosition.buffer, bufferAndPosition.position, generator, provider);
   }

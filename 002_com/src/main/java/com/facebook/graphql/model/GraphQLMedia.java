@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -1205,7 +1207,7 @@ public final class GraphQLMedia extends BaseModel implements FBJsonDeserializeSe
     * instance rather than a new one. The builder starts at 128 bytes and grows as needed.
     */
    @Override
-   public final Object deserialize(JsonParser jsonParser) {
+   public final Object deserialize(JsonParser jsonParser) throws IOException {
        // Wraps the parsed model in a root table, then reads this model's fields from it.
        FlatBufferBuilder fbb = new FlatBufferBuilder(128);
        int index = GraphQLMediaDeserializer.deserialize(jsonParser, fbb);
@@ -1217,7 +1219,7 @@ public final class GraphQLMedia extends BaseModel implements FBJsonDeserializeSe
        fbb.finish(fbb.endObject());
        MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(fbb);
        // The jsonParser is passed as readFields' state argument.
-       readFields(buffer, buffer.getObjectOffset(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
+       readFields(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
        return this;
    }
    
@@ -2418,7 +2420,7 @@ public final class GraphQLMedia extends BaseModel implements FBJsonDeserializeSe
    @FieldOffset
    private ImmutableList<GraphQLVideoBroadcastShareSurface> getShareSurfaces() {
       if (shareSurfaces == null || fieldTrackingEnabled) {
-         shareSurfaces = super.getEnumListField(shareSurfaces, 163, GraphQLVideoBroadcastShareSurface.class);
+         shareSurfaces = super.readEnumList(shareSurfaces, 163, GraphQLVideoBroadcastShareSurface.class);
       }
       return (ImmutableList) shareSurfaces;
    }
@@ -2443,7 +2445,7 @@ public final class GraphQLMedia extends BaseModel implements FBJsonDeserializeSe
     * those callers see for this model.
     */
    @Override
-   public final int getGraphQLTypeId() {
+   public final int getTypeCode() {
       return 74219460;
    }
 
@@ -2451,8 +2453,8 @@ public final class GraphQLMedia extends BaseModel implements FBJsonDeserializeSe
    // Reads the type name from field 0 once; a type tag of 0 is reported as no type.
    @Nullable
    private GraphQLObjectType getObjectType() {
-      if (flatBuffer != null && objectType == null) {
-         String s = flatBuffer.getString(bufferPosition, 0);
+      if (buffer != null && objectType == null) {
+         String s = buffer.getString(super.position, 0);
          objectType = new GraphQLObjectType(s);
       }
       return objectType != null && objectType.getTypeTag() == 0 ? null : objectType;
@@ -2572,7 +2574,7 @@ public final class GraphQLMedia extends BaseModel implements FBJsonDeserializeSe
     * contents as given by SerializerHelpers.
     */
    @Override
-   public final void serialize(JsonGenerator generator, SerializerProvider provider) {
+   public final void serialize(JsonGenerator generator, SerializerProvider provider) throws IOException {
       SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
       GraphQLMediaDeserializer.serialize(bufferAndPosition.flatBuffer, bufferAndPosition.position, generator, provider);
    }

@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -49,8 +51,8 @@ public final class GraphQLMediaSet extends BaseModel implements FBJsonDeserializ
      */
     @Nullable
     private GraphQLObjectType getObjectType() {
-        if (this.mutableBuffer != null && this.objectType == null) {
-            this.objectType = new GraphQLObjectType(this.mutableBuffer.getString(this.bufferPosition, 0));
+        if (this.buffer != null && this.objectType == null) {
+            this.objectType = new GraphQLObjectType(this.buffer.getString(this.position, 0));
         }
         // A type id of 0 stands for no type.
         return (this.objectType == null || this.objectType.getTypeId() != 0) ? this.objectType : null;
@@ -150,16 +152,16 @@ public final class GraphQLMediaSet extends BaseModel implements FBJsonDeserializ
     }
 
     @Override
-    public final Object deserializeSelf(JsonParser jsonParser) {
+    public final Object deserializeSelf(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int modelOffset = GraphQLMediaSetDeserializer.parse(jsonParser, flatBufferBuilder);
+        int modelOffset = GraphQLMediaSetDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Wrap the parsed model in a root table tagged with its type.
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addShort((short) 445);
         flatBufferBuilder.addOffset(1, modelOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-        initFromBuffer(mutableFlatBuffer, mutableFlatBuffer.getTableOffset(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
+        initFromBuffer(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 
@@ -170,7 +172,7 @@ public final class GraphQLMediaSet extends BaseModel implements FBJsonDeserializ
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getBufferAndPosition(this);
         GraphQLMediaSetDeserializer.serialize(bufferAndPosition.buffer, bufferAndPosition.position, jsonGenerator, serializerProvider);
     }

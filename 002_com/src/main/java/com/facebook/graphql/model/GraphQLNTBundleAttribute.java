@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -80,7 +82,7 @@ public final class GraphQLNTBundleAttribute extends BaseModel implements FBJsonD
       GraphQLObjectType objectType_ = getObjectType();
       // Only the type name is written, not the whole object; a missing or tag-0 type goes out as
       // null because getObjectType returns null for both.
-      objectTypeOffset = builder.a(objectType_ != null ? objectType_.getTypeName() : null);
+      objectTypeOffset = builder.createString(objectType_ != null ? objectType_.getTypeName() : null);
   
       int imageOffset = 0;
       imageOffset = ModelHelper.flattenModel(builder, getImage());  
@@ -275,7 +277,7 @@ public final class GraphQLNTBundleAttribute extends BaseModel implements FBJsonD
     }
 
   @Override
-  public Object deserialize(JsonParser jp) {
+  public Object deserialize(JsonParser jp) throws IOException {
     FlatBufferBuilder fbb = new FlatBufferBuilder(128);
     int startOffset = 0;
 
@@ -296,8 +298,8 @@ public final class GraphQLNTBundleAttribute extends BaseModel implements FBJsonD
 
   @Nullable
   private GraphQLObjectType getObjectType() {
-    if (flatBuffer != null && objectType == null) {
-      String objectTypeString = flatBuffer.i(bufferPosition, 0);
+    if (buffer != null && objectType == null) {
+      String objectTypeString = buffer.getString(position, 0);
       objectType = new GraphQLObjectType(objectTypeString);
     }
 
@@ -428,7 +430,7 @@ public final class GraphQLNTBundleAttribute extends BaseModel implements FBJsonD
 
     @Override
     public void serialize(JsonGenerator jg,
-        SerializerProvider serializerProvider) {
+        SerializerProvider serializerProvider) throws IOException {
         // Serialization works from the flat buffer position, not from the cached fields.
         SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
         GraphQLNTBundleAttributeDeserializer.serialize(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position,

@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -173,7 +175,7 @@ public final class GraphQLNegativeFeedbackAction extends BaseModel implements FB
     // refreshed explicitly when alwaysReload is on.
     if (BaseModel.alwaysReload) {
       // refresh the boolean field before it is written
-      reloadPrimitiveField(0, 1);
+      ensureFieldLoaded(0, 1);
     }
     flatBufferBuilder.addBoolean(1, this.enabled);
     flatBufferBuilder.addOffset(2, title_flatBufferOffset);
@@ -259,7 +261,7 @@ public final class GraphQLNegativeFeedbackAction extends BaseModel implements FB
   }
 
   @Override
-  public final Object deserialize(JsonParser jp) {
+  public final Object deserialize(JsonParser jp) throws IOException {
     FlatBufferBuilder flatBuffer = new FlatBufferBuilder(128);
     int rootOffset = GraphQLNegativeFeedbackActionDeserializer.deserialize(jp, flatBuffer);
     // wrap the parsed model in a root table and read it back from the finished buffer
@@ -295,7 +297,7 @@ public final class GraphQLNegativeFeedbackAction extends BaseModel implements FB
   }
 
   @Override
-  public final void serialize(JsonGenerator g, SerializerProvider provider) {
+  public final void serialize(JsonGenerator g, SerializerProvider provider) throws IOException {
     SerializerHelpers.FlatBufferAndPosition pair = SerializerHelpers.toFlatBufferAndPosition(this);
     GraphQLNegativeFeedbackActionDeserializer.serialize(pair.flatBuffer, pair.position, g, provider);
   }

@@ -4303,7 +4303,7 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
         GraphQLNode node1 = null;
         // Paired with endVisit at the end of the method. An exception thrown by the visitor skips
         // endVisit.
-        beginVisit();
+        beginAccess();
         GraphQLImage image = getImage4();
         // The visitor is called even when the child is null, so it must accept null input.
         GraphQLVisitableModel model = visitor.visit(image);
@@ -6288,7 +6288,7 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
         }
         // Closes the visit opened by beginVisit. It runs only when every visitor call above
         // returned normally.
-        endVisit();
+        endAccess();
         // Returns the single copy holding every replacement, or this instance when nothing
         // changed. Example: if only text2 and page change, one copy is made at text2 and page is
         // written to that same copy.
@@ -10438,7 +10438,7 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
     // Only decoded when a buffer is attached and nothing is cached yet; forceFieldReload does not
     // refresh this value.
     if (buffer != null && objectType == null) {
-      String typeName = buffer.getString(position, 0);
+      String typeName = buffer.getString(super.position, 0);
       objectType = new GraphQLObjectType(typeName);
     }
     // A type id of 0 is reported as no type at all.
@@ -13622,12 +13622,14 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
     return legacyGroupMemberLabel;
   }
 
+  @Nullable String descriptionString;
+
   @FieldOffset
   private @Nullable String getDescription7() {
-    if (description6 == null || forceFieldReads) {
-      description6 = super.readStringField(this.description6, 934);
+    if (descriptionString == null || forceFieldReads) {
+      descriptionString = super.readStringField(this.descriptionString, 934);
     }
-    return description6;
+    return descriptionString;
   }
 
   @FieldOffset

@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -1552,10 +1554,10 @@ public final class GraphQLPage extends BaseModel implements FBJsonDeserializeSel
      * page's position.
      */
     @Override
-    public final Object deserialize(JsonParser jp) {
+    public final Object deserialize(JsonParser jp) throws IOException {
         // 128 is only the starting capacity; the builder can hold more than this.
         FlatBufferBuilder builder = new FlatBufferBuilder(128);
-        int pageOffset = GraphQLPageDeserializer.parse(jp, builder);
+        int pageOffset = GraphQLPageDeserializer.deserialize(jp, builder);
         builder.startObject(2);
         builder.addShort((short) 4);
         builder.addReference(1, pageOffset);
@@ -1673,23 +1675,23 @@ public final class GraphQLPage extends BaseModel implements FBJsonDeserializeSel
     public final void populateConsistency(String key, ConsistencyTuple holder) {
         if ("does_viewer_like".equals(key)) {
             holder.value = Boolean.valueOf(getDoesViewerLike());
-            holder.primaryIndex = getBufferPosition();
+            holder.primaryIndex = getPositionInMutableFlatBuffer();
             holder.secondaryIndex = 33;
         } else if ("is_connect_with_facebook_blacklisted".equals(key)) {
             holder.value = Boolean.valueOf(getIsConnectWithFacebookBlacklisted());
-            holder.primaryIndex = getBufferPosition();
+            holder.primaryIndex = getPositionInMutableFlatBuffer();
             holder.secondaryIndex = 222;
         } else if ("is_viewer_subscribed_to_messenger_content".equals(key)) {
             holder.value = Boolean.valueOf(getIsViewerSubscribedToMessengerContent());
-            holder.primaryIndex = getBufferPosition();
+            holder.primaryIndex = getPositionInMutableFlatBuffer();
             holder.secondaryIndex = 69;
         } else if ("secondary_subscribe_status".equals(key)) {
             holder.value = getSecondarySubscribeStatus();
-            holder.primaryIndex = getBufferPosition();
+            holder.primaryIndex = getPositionInMutableFlatBuffer();
             holder.secondaryIndex = 136;
         } else if ("subscribe_status".equals(key)) {
             holder.value = getSubscribeStatus();
-            holder.primaryIndex = getBufferPosition();
+            holder.primaryIndex = getPositionInMutableFlatBuffer();
             holder.secondaryIndex = 156;
         } else {
             // This nested key points into the tarot publisher model itself, at its slot 0, not
@@ -1700,20 +1702,20 @@ public final class GraphQLPage extends BaseModel implements FBJsonDeserializeSel
                 // then counts as unknown for this page.
                 if (nestedTarotPublisherInfo != null) {
                     holder.value = Boolean.valueOf(nestedTarotPublisherInfo.isVerified());
-                    holder.primaryIndex = nestedTarotPublisherInfo.getBufferPosition();
+                    holder.primaryIndex = nestedTarotPublisherInfo.getPositionInMutableFlatBuffer();
                     holder.secondaryIndex = 0;
                     return;
                 }
             } else {
                 if ("video_channel_has_viewer_subscribed".equals(key)) {
                     holder.value = Boolean.valueOf(getVideoChannelHasViewerSubscribed());
-                    holder.primaryIndex = getBufferPosition();
+                    holder.primaryIndex = getPositionInMutableFlatBuffer();
                     holder.secondaryIndex = 176;
                     return;
                 }
                 if ("video_channel_is_viewer_following".equals(key)) {
                     holder.value = Boolean.valueOf(getVideoChannelIsViewerFollowing());
-                    holder.primaryIndex = getBufferPosition();
+                    holder.primaryIndex = getPositionInMutableFlatBuffer();
                     holder.secondaryIndex = 177;
                     return;
                 }
@@ -1733,28 +1735,28 @@ public final class GraphQLPage extends BaseModel implements FBJsonDeserializeSel
         // Each change is also written back into the buffer when that buffer accepts writes.
         if ("does_viewer_like".equals(key)) {
             this.doesViewerLike = ((Boolean) val).booleanValue();
-            if (flatBuffer != null && flatBuffer.writable) {
-                flatBuffer.putBoolean(this.bufferPosition, 33, ((Boolean) val).booleanValue());
+            if (buffer != null && buffer.mutable) {
+                buffer.setBoolean(this.position, 33, ((Boolean) val).booleanValue());
             }
         } else if ("is_connect_with_facebook_blacklisted".equals(key)) {
             this.isConnectWithFacebookBlacklisted = ((Boolean) val).booleanValue();
-            if (flatBuffer != null && flatBuffer.writable) {
-                flatBuffer.putBoolean(this.bufferPosition, 222, ((Boolean) val).booleanValue());
+            if (buffer != null && buffer.mutable) {
+                buffer.setBoolean(this.position, 222, ((Boolean) val).booleanValue());
             }
         } else if ("is_viewer_subscribed_to_messenger_content".equals(key)) {
             this.isViewerSubscribedToMessengerContent = ((Boolean) val).booleanValue();
-            if (flatBuffer != null && flatBuffer.writable) {
-                flatBuffer.putBoolean(this.bufferPosition, 69, ((Boolean) val).booleanValue());
+            if (buffer != null && buffer.mutable) {
+                buffer.setBoolean(this.position, 69, ((Boolean) val).booleanValue());
             }
         } else if ("secondary_subscribe_status".equals(key)) {
             this.secondarySubscribeStatus = (GraphQLSecondarySubscribeStatus) val;
-            if (flatBuffer != null && flatBuffer.writable) {
-                flatBuffer.putEnum(this.bufferPosition, 136, (GraphQLSecondarySubscribeStatus) val);
+            if (buffer != null && buffer.mutable) {
+                buffer.setEnum(this.position, 136, (GraphQLSecondarySubscribeStatus) val);
             }
         } else if ("subscribe_status".equals(key)) {
             this.subscribeStatus = (GraphQLSubscribeStatus) val;
-            if (flatBuffer != null && flatBuffer.writable) {
-                flatBuffer.putEnum(this.bufferPosition, 156, (GraphQLSubscribeStatus) val);
+            if (buffer != null && buffer.mutable) {
+                buffer.setEnum(this.position, 156, (GraphQLSubscribeStatus) val);
             }
         } else if ("tarot_publisher_info.is_viewer_subscribed".equals(key)) {
             GraphQLTarotPublisherInfo tarotPublisherInfoModel = getTarotPublisherInfo();
@@ -1773,13 +1775,13 @@ public final class GraphQLPage extends BaseModel implements FBJsonDeserializeSel
             }
         } else if ("video_channel_has_viewer_subscribed".equals(key)) {
             this.videoChannelHasViewerSubscribed = ((Boolean) val).booleanValue();
-            if (flatBuffer != null && flatBuffer.writable) {
-                flatBuffer.putBoolean(this.bufferPosition, 176, ((Boolean) val).booleanValue());
+            if (buffer != null && buffer.mutable) {
+                buffer.setBoolean(this.position, 176, ((Boolean) val).booleanValue());
             }
         } else if ("video_channel_is_viewer_following".equals(key)) {
             this.videoChannelIsViewerFollowing = ((Boolean) val).booleanValue();
-            if (flatBuffer != null && flatBuffer.writable) {
-                flatBuffer.putBoolean(this.bufferPosition, 177, ((Boolean) val).booleanValue());
+            if (buffer != null && buffer.mutable) {
+                buffer.setBoolean(this.position, 177, ((Boolean) val).booleanValue());
             }
         }
     }
@@ -3361,7 +3363,7 @@ public final class GraphQLPage extends BaseModel implements FBJsonDeserializeSel
      * never written to the buffer do not appear in the JSON.
      */
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition fbp = SerializerHelpers.getFlatBufferAndPosition(this);
         GraphQLPageDeserializer.serialize(fbp.flatBuffer, fbp.position, jsonGenerator, serializerProvider);
     }

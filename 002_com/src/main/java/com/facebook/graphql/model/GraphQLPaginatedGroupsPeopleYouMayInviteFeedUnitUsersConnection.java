@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -36,7 +38,7 @@ public final class GraphQLPaginatedGroupsPeopleYouMayInviteFeedUnitUsersConnecti
 
   @Override
   public final int pack(FlatBufferBuilder flatBufferBuilder) {
-    startProcessing();
+    beginAccess();
     // Edges and page info have to be written before the table is opened, because nothing can be
     // nested inside an open table.
     int offset_edges = ModelHelper.writeModelList(flatBufferBuilder, getEdges());
@@ -44,14 +46,14 @@ public final class GraphQLPaginatedGroupsPeopleYouMayInviteFeedUnitUsersConnecti
     flatBufferBuilder.startObject(2);
     flatBufferBuilder.addOffset(0, offset_edges);
     flatBufferBuilder.addOffset(1, offset_page_info);
-    finishProcessing();
+    endAccess();
     return flatBufferBuilder.endObject();
   }
 
   @Override
   public final GraphQLVisitableModel accept(GraphQLModelMutatingVisitor visitor) {
     GraphQLPaginatedGroupsPeopleYouMayInviteFeedUnitUsersConnection model = null;
-    startProcessing();
+    beginAccess();
     // visitList returns null when no edge changed, so a non-null builder is the sign that a copy
     // with the new list is needed.
     ImmutableList.Builder<GraphQLPaginatedGroupsPeopleYouMayInviteFeedUnitUsersEdge> __edges = ModelHelper.visitList(getEdges(), visitor);
@@ -67,15 +69,15 @@ public final class GraphQLPaginatedGroupsPeopleYouMayInviteFeedUnitUsersConnecti
       model = (GraphQLPaginatedGroupsPeopleYouMayInviteFeedUnitUsersConnection) ModelHelper.ensureCopy(model, this);
       model.pageInfo = (GraphQLPageInfo) modelpageInfo;
     }
-    finishProcessing();
+    endAccess();
     return model == null ? this : model;
   }
 
   @Override
-  public final Object deserialize(JsonParser parser) {
+  public final Object deserialize(JsonParser parser) throws IOException {
     // 128 bytes is only the starting size; the builder grows when the parsed object is larger.
     FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-    int offset = GraphQLPaginatedGroupsPeopleYouMayInviteFeedUnitUsersConnectionDeserializer.parse(parser, flatBufferBuilder);
+    int offset = GraphQLPaginatedGroupsPeopleYouMayInviteFeedUnitUsersConnectionDeserializer.deserialize(parser, flatBufferBuilder);
     // Wrap the parsed object in a root table tagged with its type
     flatBufferBuilder.startObject(2);
     // The root table carries a type tag and keeps the parsed connection in slot 1, the same slot
@@ -84,7 +86,7 @@ public final class GraphQLPaginatedGroupsPeopleYouMayInviteFeedUnitUsersConnecti
     flatBufferBuilder.addOffset(1, offset);
     flatBufferBuilder.finish(flatBufferBuilder.endObject());
     MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-    loadFromFlatBuffer(buffer, buffer.getTableOffset(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), parser);
+    initFromFlatBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), parser);
     return this;
   }
 
@@ -113,7 +115,7 @@ public final class GraphQLPaginatedGroupsPeopleYouMayInviteFeedUnitUsersConnecti
   }
 
   @Override
-  public final void serialize(JsonGenerator generator, SerializerProvider provider) {
+  public final void serialize(JsonGenerator generator, SerializerProvider provider) throws IOException {
     SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.toFlatBufferAndPosition(this);
     GraphQLPaginatedGroupsPeopleYouMayInviteFeedUnitUsersConnectionDeserializer.serialize(bufferAndPosition.flatBuffer, bufferAndPosition.position, generator, provider);
   }

@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -35,7 +37,7 @@ public final class GraphQLPaginatedGroupsPeopleYouMayInviteFeedUnitUsersEdge ext
   public final int pack(FlatBufferBuilder flatBufferBuilder) {
     // Strings and child models must all be created before startObject, as a flat buffer table
     // cannot contain nested writes.
-    startProcessing();
+    beginAccess();
     int offset_user = ModelHelper.writeModel(flatBufferBuilder, getUser());
     int offset_label = 0;
     if (label == null || BaseModel.forceReload) {
@@ -58,7 +60,7 @@ public final class GraphQLPaginatedGroupsPeopleYouMayInviteFeedUnitUsersEdge ext
     flatBufferBuilder.addOffset(3, offset_caption);
     flatBufferBuilder.addOffset(4, offset_description);
     flatBufferBuilder.addOffset(5, offset_group);
-    finishProcessing();
+    endAccess();
     return flatBufferBuilder.endObject();
   }
 
@@ -67,7 +69,7 @@ public final class GraphQLPaginatedGroupsPeopleYouMayInviteFeedUnitUsersEdge ext
     // The model stays null until a child changes, and ensureCopy then makes at most one copy for
     // all the changes; an unchanged edge is returned as it is.
     GraphQLPaginatedGroupsPeopleYouMayInviteFeedUnitUsersEdge model = null;
-    startProcessing();
+    beginAccess();
     GraphQLUser user = (GraphQLUser) this.getUser();
     GraphQLVisitableModel modeluser = visitor.visit(user);
     if (user != modeluser) {
@@ -86,15 +88,15 @@ public final class GraphQLPaginatedGroupsPeopleYouMayInviteFeedUnitUsersEdge ext
       model = (GraphQLPaginatedGroupsPeopleYouMayInviteFeedUnitUsersEdge) ModelHelper.ensureCopy(model, this);
       model.group = (GraphQLGroup) modelgroup;
     }
-    finishProcessing();
+    endAccess();
     return model == null ? this : model;
   }
 
   @Override
-  public final Object deserialize(JsonParser parser) {
+  public final Object deserialize(JsonParser parser) throws IOException {
     // Starts from a small 128-byte builder that grows as the parsed edge needs more room.
     FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-    int offset = GraphQLPaginatedGroupsPeopleYouMayInviteFeedUnitUsersEdgeDeserializer.parse(parser, flatBufferBuilder);
+    int offset = GraphQLPaginatedGroupsPeopleYouMayInviteFeedUnitUsersEdgeDeserializer.deserialize(parser, flatBufferBuilder);
     // Wrap the parsed object in a root table tagged with its type
     flatBufferBuilder.startObject(2);
     // The edge is wrapped in a root table with its own type tag, and loadFromFlatBuffer then reads
@@ -103,7 +105,7 @@ public final class GraphQLPaginatedGroupsPeopleYouMayInviteFeedUnitUsersEdge ext
     flatBufferBuilder.addOffset(1, offset);
     flatBufferBuilder.finish(flatBufferBuilder.endObject());
     MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-    loadFromFlatBuffer(buffer, buffer.getTableOffset(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), parser);
+    initFromFlatBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), parser);
     return this;
   }
 
@@ -140,7 +142,7 @@ public final class GraphQLPaginatedGroupsPeopleYouMayInviteFeedUnitUsersEdge ext
   }
 
   @Override
-  public final void serialize(JsonGenerator generator, SerializerProvider provider) {
+  public final void serialize(JsonGenerator generator, SerializerProvider provider) throws IOException {
     SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.toFlatBufferAndPosition(this);
     GraphQLPaginatedGroupsPeopleYouMayInviteFeedUnitUsersEdgeDeserializer.serialize(bufferAndPosition.flatBuffer, bufferAndPosition.position, generator, provider);
   }

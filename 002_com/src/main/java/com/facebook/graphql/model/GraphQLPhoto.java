@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -496,7 +498,7 @@ public final class GraphQLPhoto extends BaseModel implements FBJsonDeserializeSe
     public final int flatten(FlatBufferBuilder builder) {
         // Every getter call in the body runs between enter and exit, and so does every child
         // flatten. Exit is reached only if no write in between throws.
-        enterModelScope();
+        beginAccess();
         // The order of these offset writes does not have to match the slot numbers. Each offset is
         // stored in its own local and placed by slot number below.
         int photoIdOffset = builder.b(getPhotoId());
@@ -711,7 +713,7 @@ public final class GraphQLPhoto extends BaseModel implements FBJsonDeserializeSe
         builder.c(115, iconBadgeOffset);
         // Closes the scope opened at the start of flatten. Nothing after this point reads a
         // getter.
-        exitModelScope();
+        endAccess();
         return builder.d();
     }
 
@@ -727,7 +729,7 @@ public final class GraphQLPhoto extends BaseModel implements FBJsonDeserializeSe
         // reading this again.
         GraphQLPhoto photo = this;
         GraphQLPhoto copy = null;
-        enterModelScope();
+        beginAccess();
         GraphQLAlbum legacyAlbum = getLegacyAlbum();
         GraphQLVisitableModel visitedLegacyAlbum = visitor.visit(legacyAlbum);
         // Reference comparison: a visitor that returns the same instance causes no copy, even if
@@ -1125,7 +1127,7 @@ public final class GraphQLPhoto extends BaseModel implements FBJsonDeserializeSe
         }
         // Closes the scope opened before the first getter call. If a visitor throws, this line is
         // not reached.
-        exitModelScope();
+        endAccess();
         // Callers can test for changes by identity: the same reference back means nothing was
         // replaced.
         return copy != null ? copy : photo;
@@ -1136,7 +1138,7 @@ public final class GraphQLPhoto extends BaseModel implements FBJsonDeserializeSe
      * instance from that root. Returns this instance rather than a new one.
      */
     @Override
-    public final Object deserialize(JsonParser parser) {
+    public final Object deserialize(JsonParser parser) throws IOException {
         // 128 is only the builder's starting size.
         FlatBufferBuilder builder = new FlatBufferBuilder(128);
         // The generated deserializer writes the photo table from the JSON and returns its offset.
@@ -1940,7 +1942,7 @@ public final class GraphQLPhoto extends BaseModel implements FBJsonDeserializeSe
      * copy has been flattened again.
      */
     @Override
-    public final void serialize(JsonGenerator generator, SerializerProvider provider) {
+    public final void serialize(JsonGenerator generator, SerializerProvider provider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
         GraphQLPhotoDeserializer.serialize(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, generator, provider);
     }

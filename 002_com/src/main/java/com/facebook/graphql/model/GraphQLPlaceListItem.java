@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -96,9 +98,9 @@ public final class GraphQLPlaceListItem extends BaseModel implements FBJsonDeser
     }
 
     @Override
-    public final Object deserialize(JsonParser p) {
+    public final Object deserialize(JsonParser p) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int offset = GraphQLPlaceListItemDeserializer.parse(p, flatBufferBuilder);
+        int offset = GraphQLPlaceListItemDeserializer.deserialize(p, flatBufferBuilder);
         // Wrap the parsed object in a root table, then read it back into this model.
         flatBufferBuilder.startObject(2);
         // Type tag for the wrapper root table holding the parsed item in slot 1.
@@ -116,7 +118,7 @@ public final class GraphQLPlaceListItem extends BaseModel implements FBJsonDeser
      */
     @Override
     @Nullable
-    public final String getDisplayName() {
+    public final String getPrimaryKey() {
         return getSummary();
     }
 
@@ -165,7 +167,7 @@ public final class GraphQLPlaceListItem extends BaseModel implements FBJsonDeser
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.toFlatBufferAndPosition(this);
         GraphQLPlaceListItemDeserializer.serialize(bufferAndPosition.flatBuffer, bufferAndPosition.position, jsonGenerator, serializerProvider);
     }

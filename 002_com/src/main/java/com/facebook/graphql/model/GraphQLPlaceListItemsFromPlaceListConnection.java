@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -96,9 +98,9 @@ public final class GraphQLPlaceListItemsFromPlaceListConnection extends BaseMode
   }
 
   @Override
-  public final Object deserialize(JsonParser jp) {
+  public final Object deserialize(JsonParser jp) throws IOException {
     FlatBufferBuilder fbb = new FlatBufferBuilder(128);
-    int root = GraphQLPlaceListItemsFromPlaceListConnectionDeserializer.parse(jp, fbb);
+    int root = GraphQLPlaceListItemsFromPlaceListConnectionDeserializer.deserialize(jp, fbb);
     // Wraps the parsed object in a root table tagged with its type.
     fbb.startObject(2);
     // Slot 1 of this root table is the one readReference reads below to find the parsed object.
@@ -121,8 +123,8 @@ public final class GraphQLPlaceListItemsFromPlaceListConnection extends BaseMode
   final void setCount(int count) {
     this.count = count;
     // Writes the new value through to the backing buffer when it may be changed.
-    if (sourceBuffer != null && sourceBuffer.mutationsAllowed) {
-      sourceBuffer.setInt(sourcePosition, 1, count);
+    if (buffer != null && buffer.mutable) {
+      buffer.setInt(position, 1, count);
     }
   }
 
@@ -134,7 +136,7 @@ public final class GraphQLPlaceListItemsFromPlaceListConnection extends BaseMode
   }
 
   @Override
-  public final void serialize(final JsonGenerator jg, final SerializerProvider serializerProvider) {
+  public final void serialize(final JsonGenerator jg, final SerializerProvider serializerProvider) throws IOException {
     final SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
     GraphQLPlaceListItemsFromPlaceListConnectionDeserializer.serialize(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jg, serializerProvider);
   }

@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -177,7 +179,7 @@ public final class GraphQLProfileDiscoveryBucket extends BaseModel implements
    * the slot 1 reference.
    */
   @Override
-  public final Object readFromJson(JsonParser jp) {
+  public final Object readFromJson(JsonParser jp) throws IOException {
     FlatBufferBuilder fbb = new FlatBufferBuilder(128);
     int options = GraphQLProfileDiscoveryBucketDeserializer.deserialize(jp, fbb);
     fbb.startObject(2);
@@ -191,7 +193,7 @@ public final class GraphQLProfileDiscoveryBucket extends BaseModel implements
   }
 
   @Override
-  public final void serialize(JsonGenerator jg, SerializerProvider serializerProvider) {
+  public final void serialize(JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {
     SerializerHelpers.FlatBufferAndPosition flatBufferAndPositionAndOffset = SerializerHelpers.getFlatBufferAndPosition(this);
     GraphQLProfileDiscoveryBucketDeserializer.serialize(flatBufferAndPositionAndOffset.flatBuffer, flatBufferAndPositionAndOffset.position, jg, serializerProvider);
   }
@@ -223,7 +225,7 @@ public final class GraphQLProfileDiscoveryBucket extends BaseModel implements
     bucketTypeOffset = flatBufferBuilder.createString(getBucketType());
     // 7=type_sets
     int typeSetsOffset = 0;
-    typeSetsOffset = ModelHelper.addList(flatBufferBuilder, getTypeSets());
+    typeSetsOffset = ModelHelper.flattenList(flatBufferBuilder, getTypeSets());
     // 8=node
     int ownerNodeOffset = 0;
     ownerNodeOffset = ModelHelper.addModel(flatBufferBuilder, getOwnerNode());

@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -157,9 +159,9 @@ public final class GraphQLRapidReportingPrompt extends BaseModel implements FBJs
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int objectOffset = GraphQLRapidReportingPromptDeserializer.deserializeFromJson(jsonParser, flatBufferBuilder);
+        int objectOffset = GraphQLRapidReportingPromptDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Root table: type tag plus a reference to the parsed object
         flatBufferBuilder.startObject(2);
         // Type tag 584 identifies this model in the root wrapper table.
@@ -173,7 +175,7 @@ public final class GraphQLRapidReportingPrompt extends BaseModel implements FBJs
 
     @Override
     @Nullable
-    public final String getBodyText() {
+    public final String getPrimaryKey() {
         // Body text comes from the plain text field in slot 6, not from the body model.
         return getText();
     }
@@ -194,8 +196,8 @@ public final class GraphQLRapidReportingPrompt extends BaseModel implements FBJs
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.toFlatBufferAndPosition(this);
-        GraphQLRapidReportingPromptDeserializer.serializeToJson(flatBufferAndPosition.buffer, flatBufferAndPosition.position, jsonGenerator, serializerProvider);
+        GraphQLRapidReportingPromptDeserializer.serialize(flatBufferAndPosition.buffer, flatBufferAndPosition.position, jsonGenerator, serializerProvider);
     }
 }

@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -143,9 +145,9 @@ public final class GraphQLSavable extends BaseModel implements FBJsonDeserialize
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int offset = GraphQLSavableDeserializer.parse(jsonParser, flatBufferBuilder);
+        int offset = GraphQLSavableDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Wraps the parsed object at slot 1 of a tagged two-slot root; initialize reads it back
         // from that slot.
         flatBufferBuilder.startObject(2);
@@ -171,7 +173,7 @@ public final class GraphQLSavable extends BaseModel implements FBJsonDeserialize
         // uses for it.
         if ("viewer_saved_state".equals(str)) {
             consistencyTuple.value = getViewerSavedState();
-            consistencyTuple.primaryIndex = getConsistencyIndex();
+            consistencyTuple.primaryIndex = getPositionInMutableFlatBuffer();
             consistencyTuple.secondaryIndex = 2;
             return;
         }
@@ -185,8 +187,8 @@ public final class GraphQLSavable extends BaseModel implements FBJsonDeserialize
             this.viewerSavedState = (GraphQLSavedState) obj;
             // The new state always updates the cached field, but it reaches the buffer only when
             // one is attached and writable; otherwise it exists only in memory.
-            if (this.mutableFlatBuffer != null && this.mutableFlatBuffer.writable) {
-                this.mutableFlatBuffer.setEnum(this.bufferPosition, 2, this.viewerSavedState);
+            if (this.buffer != null && this.buffer.mutable) {
+                this.buffer.setEnum(this.position, 2, this.viewerSavedState);
             }
         }
     }
@@ -195,8 +197,8 @@ public final class GraphQLSavable extends BaseModel implements FBJsonDeserialize
     private GraphQLObjectType getObjectType() {
         // Read once from the buffer and cached; unlike the other getters this one ignores
         // forceReread.
-        if (this.mutableFlatBuffer != null && this.objectType == null) {
-            String typeName = this.mutableFlatBuffer.readSharedString(this.bufferPosition, 0);
+        if (this.buffer != null && this.objectType == null) {
+            String typeName = this.buffer.getString(this.position, 0);
             this.objectType = new GraphQLObjectType(typeName);
         }
         GraphQLObjectType graphQLObjectType = this.objectType;
@@ -259,7 +261,7 @@ public final class GraphQLSavable extends BaseModel implements FBJsonDeserialize
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         FlatBufferAndPosition flatBuffer = SerializerHelpers.toFlatBuffer(this);
         GraphQLSavableDeserializer.serialize(flatBuffer.buffer, flatBuffer.position, jsonGenerator, serializerProvider);
     }

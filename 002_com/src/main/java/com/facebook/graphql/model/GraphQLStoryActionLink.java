@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -601,7 +603,7 @@ public final class GraphQLStoryActionLink extends BaseModel implements
   public final int flatten(FlatBufferBuilder builder) {
     // Must be paired with the exitModelScope just before endObject; an early return between them
     // would leave the scope open.
-    enterModelScope();
+    beginAccess();
     // The type name goes in as a shared string, so repeated names can reuse one copy. A null or
     // unknown type writes no name.
     int objectTypeOffset = builder.createString(getObjectType() != null ? getObjectType().getName() : null);
@@ -909,7 +911,7 @@ public final class GraphQLStoryActionLink extends BaseModel implements
     builder.addOffset(171, captionLabelOffset);
     builder.addOffset(172, captionImageOffset);
     builder.addBoolean(173, isEnabledFlag());
-    exitModelScope();
+    endAccess();
     // endObject closes the table opened by startObject(174). The returned offset is what the
     // parent stores.
     return builder.endObject();
@@ -923,7 +925,7 @@ public final class GraphQLStoryActionLink extends BaseModel implements
     // itself is returned.
     GraphQLStoryActionLink link = this;
     GraphQLStoryActionLink mutated = null;
-    enterModelScope();
+    beginAccess();
     GraphQLUserAchievement achievement = getAchievement();
     GraphQLVisitableModel visitedAchievement = visitor.visit(achievement);
     if (achievement != visitedAchievement) {
@@ -1290,13 +1292,13 @@ public final class GraphQLStoryActionLink extends BaseModel implements
       mutated.videoSchedule = (GraphQLVideoBroadcastSchedule) visitedVideoSchedule;
     }
     // Closes the scope opened at the start before returning, whether or not a copy was made.
-    exitModelScope();
+    endAccess();
     return mutated != null ? mutated : link;
   }
 
   // Wraps the parsed model in a two-field root table and initializes this instance from it.
   @Override
-  public final Object deserializeSelf(JsonParser parser) {
+  public final Object deserializeSelf(JsonParser parser) throws IOException {
     // 128 is only the initial buffer size; the builder grows as needed.
     FlatBufferBuilder builder = new FlatBufferBuilder(128);
     int rootOffset = GraphQLStoryActionLinkDeserializer.deserialize(parser, builder);
@@ -1308,7 +1310,7 @@ public final class GraphQLStoryActionLink extends BaseModel implements
     builder.finish(builder.endObject());
     MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(builder);
     // The parser is passed as the context to initFromMutableFlatBuffer.
-    initFromMutableFlatBuffer(buffer, buffer.getIndirectPosition(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), parser);
+    initFromMutableFlatBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), parser);
     return this;
   }
 
@@ -2351,8 +2353,8 @@ public final class GraphQLStoryActionLink extends BaseModel implements
   private GraphQLObjectType getObjectType() {
     // The name is read from slot 0 only while a buffer is attached and no type is cached yet. A
     // model without a buffer keeps whatever objectType it already holds.
-    if (mutableFlatBuffer != null && objectType == null) {
-      String typeName = mutableFlatBuffer.getString(flatBufferPosition, 0);
+    if (buffer != null && objectType == null) {
+      String typeName = buffer.getString(position, 0);
       objectType = new GraphQLObjectType(typeName);
     }
     // A type tag of 0 means the name was not recognized; it is reported as null so flatten writes
@@ -2474,7 +2476,7 @@ public final class GraphQLStoryActionLink extends BaseModel implements
    * JSON output is produced from the flat buffer form of this model, not from the cached fields.
    */
   @Override
-  public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
     SerializerHelpers.FlatBufferAndPosition position = SerializerHelpers.getFlatBufferAndPosition(this);
     GraphQLStoryActionLinkDeserializer.serialize(position.flatBuffer, position.position, jsonGenerator, serializerProvider);
   }

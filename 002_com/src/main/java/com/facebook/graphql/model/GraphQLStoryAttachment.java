@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -189,7 +191,7 @@ public final class GraphQLStoryAttachment extends BaseModel implements FBJsonDes
         }
         GraphQLAppStoreApplication appStoreApplication = getAppStoreApplication();
         // Compared by reference. Only a visitor that returns a different instance causes a copy.
-        GraphQLVisitableModel visitedAppStoreApplication = graphQLModelMutatingVisitor.b(appStoreApplication);
+        GraphQLVisitableModel visitedAppStoreApplication = graphQLModelMutatingVisitor.visit(appStoreApplication);
         if (appStoreApplication != visitedAppStoreApplication) {
             graphQLStoryAttachment = ModelHelper.a(graphQLStoryAttachment, this);
             graphQLStoryAttachment.appStoreApplication = (GraphQLAppStoreApplication) visitedAppStoreApplication;
@@ -200,25 +202,25 @@ public final class GraphQLStoryAttachment extends BaseModel implements FBJsonDes
             graphQLStoryAttachment.attachmentProperties = attachmentPropertiesBuilder.build();
         }
         GraphQLTextWithEntities title = getTitle();
-        GraphQLVisitableModel visitedTitle = graphQLModelMutatingVisitor.b(title);
+        GraphQLVisitableModel visitedTitle = graphQLModelMutatingVisitor.visit(title);
         if (title != visitedTitle) {
             graphQLStoryAttachment = ModelHelper.a(graphQLStoryAttachment, this);
             graphQLStoryAttachment.title = (GraphQLTextWithEntities) visitedTitle;
         }
         GraphQLNode target = getTarget();
-        GraphQLVisitableModel visitedTarget = graphQLModelMutatingVisitor.b(target);
+        GraphQLVisitableModel visitedTarget = graphQLModelMutatingVisitor.visit(target);
         if (target != visitedTarget) {
             graphQLStoryAttachment = ModelHelper.a(graphQLStoryAttachment, this);
             graphQLStoryAttachment.target = (GraphQLNode) visitedTarget;
         }
         GraphQLMedia media = getMedia();
-        GraphQLVisitableModel visitedMedia = graphQLModelMutatingVisitor.b(media);
+        GraphQLVisitableModel visitedMedia = graphQLModelMutatingVisitor.visit(media);
         if (media != visitedMedia) {
             graphQLStoryAttachment = ModelHelper.a(graphQLStoryAttachment, this);
             graphQLStoryAttachment.media = (GraphQLMedia) visitedMedia;
         }
         GraphQLTextWithEntities caption = getCaption();
-        GraphQLVisitableModel visitedCaption = graphQLModelMutatingVisitor.b(caption);
+        GraphQLVisitableModel visitedCaption = graphQLModelMutatingVisitor.visit(caption);
         if (caption != visitedCaption) {
             graphQLStoryAttachment = ModelHelper.a(graphQLStoryAttachment, this);
             graphQLStoryAttachment.caption = (GraphQLTextWithEntities) visitedCaption;
@@ -234,13 +236,13 @@ public final class GraphQLStoryAttachment extends BaseModel implements FBJsonDes
             graphQLStoryAttachment.subattachments = subattachmentsBuilder.build();
         }
         GraphQLNode secondaryTarget = getSecondaryTarget();
-        GraphQLVisitableModel visitedSecondaryTarget = graphQLModelMutatingVisitor.b(secondaryTarget);
+        GraphQLVisitableModel visitedSecondaryTarget = graphQLModelMutatingVisitor.visit(secondaryTarget);
         if (secondaryTarget != visitedSecondaryTarget) {
             graphQLStoryAttachment = ModelHelper.a(graphQLStoryAttachment, this);
             graphQLStoryAttachment.secondaryTarget = (GraphQLNode) visitedSecondaryTarget;
         }
         GraphQLTextWithEntities body = getBody();
-        GraphQLVisitableModel visitedBody = graphQLModelMutatingVisitor.b(body);
+        GraphQLVisitableModel visitedBody = graphQLModelMutatingVisitor.visit(body);
         if (body != visitedBody) {
             graphQLStoryAttachment = ModelHelper.a(graphQLStoryAttachment, this);
             graphQLStoryAttachment.body = (GraphQLTextWithEntities) visitedBody;
@@ -252,9 +254,9 @@ public final class GraphQLStoryAttachment extends BaseModel implements FBJsonDes
     }
 
     @Override
-    public final Object a(JsonParser jsonParser) {
+    public final Object a(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int attachmentOffset = GraphQLStoryAttachmentDeserializer.a(jsonParser, flatBufferBuilder);
+        int attachmentOffset = GraphQLStoryAttachmentDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Wrap the parsed attachment in a root table and read it back from field 1.
         flatBufferBuilder.c(2);
         flatBufferBuilder.b((short) 160);
@@ -415,11 +417,11 @@ public final class GraphQLStoryAttachment extends BaseModel implements FBJsonDes
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         // Serialization writes from the flat buffer form of this model through the generated
         // deserializer's writer. It does not walk the Java fields.
         SerializerHelpers.FlatBufferAndPosition position = SerializerHelpers.a(this);
-        GraphQLStoryAttachmentDeserializer.b(position.a, position.b, jsonGenerator, serializerProvider);
+        GraphQLStoryAttachmentDeserializer.serialize(position.a, position.b, jsonGenerator, serializerProvider);
     }
 
     @FieldOffset

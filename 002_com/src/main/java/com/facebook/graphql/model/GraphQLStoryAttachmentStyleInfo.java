@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -328,8 +330,8 @@ public final class GraphQLStoryAttachmentStyleInfo extends BaseModel implements
   private GraphQLObjectType getObjectType() {
     // The type name sits in slot 0 and is read at most once, and only when a buffer is bound. A
     // model with no buffer and no type set gives null.
-    if (flatBuffer != null && objectType == null) {
-      String typeName = flatBuffer.getString(position, 0);
+    if (buffer != null && objectType == null) {
+      String typeName = buffer.getString(position, 0);
       objectType = new GraphQLObjectType(typeName);
     }
     // a type id of 0 stands for no known type
@@ -498,12 +500,12 @@ public final class GraphQLStoryAttachmentStyleInfo extends BaseModel implements
   }
 
   @Override
-  public final Object deserialize(JsonParser jsonParser) {
+  public final Object deserialize(JsonParser jsonParser) throws IOException {
     // deserialize parses the JSON into a fresh buffer, wraps the result in a two-slot root table,
     // then binds this instance to slot 1 of that root. The returned object is this same instance,
     // not a copy.
     FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-    int modelOffset = GraphQLStoryAttachmentStyleInfoDeserializer.parse(jsonParser, flatBufferBuilder);
+    int modelOffset = GraphQLStoryAttachmentStyleInfoDeserializer.deserialize(jsonParser, flatBufferBuilder);
     // wrap the parsed model in a root table
     flatBufferBuilder.startObject(2);
     // The short 538 is written as the root table's first field, ahead of the model offset in slot
@@ -783,7 +785,7 @@ public final class GraphQLStoryAttachmentStyleInfo extends BaseModel implements
   }
 
   @Override
-  public final void serialize(final JsonGenerator jsonGenerator, final SerializerProvider serializer) {
+  public final void serialize(final JsonGenerator jsonGenerator, final SerializerProvider serializer) throws IOException {
     // serialize writes JSON straight from the flat buffer that backs this model, so the output
     // reflects that buffer's contents. A value set on a field without flattening it does not
     // appear.

@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -53,8 +55,8 @@ public final class GraphQLStorySaveInfo extends BaseModel implements FBJsonDeser
     final void setSavedState(GraphQLSavedState graphQLSavedState) {
         this.savedState = graphQLSavedState;
         // Write the new value through to the backing buffer when it is mutable
-        if (this.flatBuffer != null && this.flatBuffer.mutable) {
-            this.flatBuffer.setEnum(this.bufferPosition, 4, graphQLSavedState);
+        if (this.buffer != null && this.buffer.mutable) {
+            this.buffer.setEnum(this.position, 4, graphQLSavedState);
         }
     }
 
@@ -101,9 +103,9 @@ public final class GraphQLStorySaveInfo extends BaseModel implements FBJsonDeser
     }
 
     @Override
-    public final Object deserializeSelf(JsonParser jsonParser) {
+    public final Object deserializeSelf(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int rootOffset = GraphQLStorySaveInfoDeserializer.parse(jsonParser, flatBufferBuilder);
+        int rootOffset = GraphQLStorySaveInfoDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Wrap the parsed table in a root that carries the model's type id
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addShort((short) 257);
@@ -165,7 +167,7 @@ public final class GraphQLStorySaveInfo extends BaseModel implements FBJsonDeser
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
         GraphQLStorySaveInfoDeserializer.serialize(flatBufferAndPosition.buffer, flatBufferAndPosition.position, jsonGenerator, serializerProvider);
     }

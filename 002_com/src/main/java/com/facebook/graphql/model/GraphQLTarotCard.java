@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -51,7 +53,7 @@ public final class GraphQLTarotCard extends BaseModel implements FBJsonDeseriali
 
     @Override
     public final int flatten(FlatBufferBuilder flatBufferBuilder) {
-        startTraversal();
+        beginAccess();
         // The object type is written as a type reference built from its name; a null or unknown
         // type writes a null name.
         int objectTypeOffset = flatBufferBuilder.createString(getObjectType() != null ? getObjectType().getTypeName() : null);
@@ -87,7 +89,7 @@ public final class GraphQLTarotCard extends BaseModel implements FBJsonDeseriali
     public final GraphQLVisitableModel accept(GraphQLModelMutatingVisitor graphQLModelMutatingVisitor) {
         // The model is copied only once a visited child comes back changed.
         GraphQLTarotCard graphQLTarotCard = null;
-        startTraversal();
+        beginAccess();
         GraphQLFeedback oldFeedback = getFeedback();
         GraphQLVisitableModel newFeedback = graphQLModelMutatingVisitor.visit(oldFeedback);
         if (oldFeedback != newFeedback) {
@@ -118,7 +120,7 @@ public final class GraphQLTarotCard extends BaseModel implements FBJsonDeseriali
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int cardOffset = GraphQLTarotCardDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Root table: the type tag, then the parsed object at field 1.
@@ -143,8 +145,8 @@ public final class GraphQLTarotCard extends BaseModel implements FBJsonDeseriali
     private GraphQLObjectType getObjectType() {
         // The type name is read once from slot 0 and cached; with no flat buffer the field stays
         // as set.
-        if (this.flatBuffer != null && this.objectType == null) {
-            String typeName = this.flatBuffer.getString(this.bufferPosition, 0);
+        if (this.buffer != null && this.objectType == null) {
+            String typeName = this.buffer.getString(this.position, 0);
             this.objectType = new GraphQLObjectType(typeName);
         }
         // A type whose id is 0 is reported as null, so an unresolved type name never reaches
@@ -203,7 +205,7 @@ public final class GraphQLTarotCard extends BaseModel implements FBJsonDeseriali
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
         GraphQLTarotCardDeserializer.serialize(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jsonGenerator, serializerProvider);
     }

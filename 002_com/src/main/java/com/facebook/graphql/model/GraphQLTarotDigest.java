@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -157,9 +159,9 @@ public final class GraphQLTarotDigest extends BaseModel implements FBJsonDeseria
    * Parses the JSON into a new buffer and then binds this instance to it, so the same object is
    * filled in and returned.
    */
-  @Override public final Object deserialize(JsonParser parser) {
+  @Override public final Object deserialize(JsonParser parser) throws IOException {
     FlatBufferBuilder builder = new FlatBufferBuilder(128);
-    int digestOffset = GraphQLTarotDigestDeserializer.parse(parser, builder);
+    int digestOffset = GraphQLTarotDigestDeserializer.deserialize(parser, builder);
     // Wrap the parsed model in a two-field root table
     builder.startObject(2);
     builder.addShort((short) 656);
@@ -184,7 +186,7 @@ public final class GraphQLTarotDigest extends BaseModel implements FBJsonDeseria
 
   @Override
   @Nullable
-  public final String getIdentifier() {
+  public final String getPrimaryKey() {
     return this.getSummary();
   }
 
@@ -263,7 +265,7 @@ public final class GraphQLTarotDigest extends BaseModel implements FBJsonDeseria
     this.duration = mutableFlatBuffer.getDouble(modelOffset, 15);
   }
 
-  @Override public final void serialize(JsonGenerator generator, SerializerProvider provider) {
+  @Override public final void serialize(JsonGenerator generator, SerializerProvider provider) throws IOException {
     // Serializes from the backing buffer rather than from the Java fields.
     SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
     GraphQLTarotDigestDeserializer.serialize(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, generator, provider);

@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -187,9 +189,9 @@ public final class GraphQLTimelineAppCollection extends BaseModel implements FBJ
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int rootOffset = GraphQLTimelineAppCollectionDeserializer.parse(jsonParser, flatBufferBuilder);
+        int rootOffset = GraphQLTimelineAppCollectionDeserializer.deserialize(jsonParser, flatBufferBuilder);
         flatBufferBuilder.c(2);
         // Root table tag 14, with the record in root slot 1.
         flatBufferBuilder.b((short) 14);
@@ -334,7 +336,7 @@ public final class GraphQLTimelineAppCollection extends BaseModel implements FBJ
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.toFlatBufferAndPosition(this);
         GraphQLTimelineAppCollectionDeserializer.serialize(bufferAndPosition.flatBuffer, bufferAndPosition.position, jsonGenerator, serializerProvider);
     }
@@ -365,7 +367,7 @@ public final class GraphQLTimelineAppCollection extends BaseModel implements FBJ
         // Without forceReload the value set by readFields is returned. On a fresh model with no
         // buffer read, that value is false.
         if (forceReload) {
-            loadBit(1, 7);
+            ensureFieldLoaded(1, 7);
         }
         return this.enabled;
     }

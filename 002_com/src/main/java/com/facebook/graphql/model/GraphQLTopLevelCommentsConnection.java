@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -85,9 +87,9 @@ public final class GraphQLTopLevelCommentsConnection extends BaseModel implement
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int modelOffset = GraphQLTopLevelCommentsConnectionDeserializer.parse(jsonParser, flatBufferBuilder);
+        int modelOffset = GraphQLTopLevelCommentsConnectionDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Wraps the parsed model as field 1 of a two-field root table, which line 306 then reads
         // back by index 1.
         flatBufferBuilder.c(2);
@@ -103,8 +105,8 @@ public final class GraphQLTopLevelCommentsConnection extends BaseModel implement
         this.totalCount = i;
         // The new value is written back into the buffer only when the buffer reports it can be
         // changed in place; otherwise only the Java field changes.
-        if (this.mutableFlatBuffer != null && this.mutableFlatBuffer.g) {
-            this.mutableFlatBuffer.a(this.bufferPosition, 0, i);
+        if (this.buffer != null && this.buffer.mutable) {
+            this.buffer.setInt(super.position, 0, i);
         }
     }
 
@@ -120,8 +122,8 @@ public final class GraphQLTopLevelCommentsConnection extends BaseModel implement
     final void setPosition(int i) {
         this.position = i;
         // Same write-through rule as setTotalCount, but for slot 3.
-        if (this.mutableFlatBuffer != null && this.mutableFlatBuffer.g) {
-            this.mutableFlatBuffer.a(this.bufferPosition, 3, i);
+        if (this.buffer != null && this.buffer.mutable) {
+            this.buffer.setInt(super.position, 3, i);
         }
     }
 
@@ -168,7 +170,7 @@ public final class GraphQLTopLevelCommentsConnection extends BaseModel implement
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         FlatBufferAndPosition bufferAndPosition = SerializerHelpers.flatten(this);
         GraphQLTopLevelCommentsConnectionDeserializer.serialize(bufferAndPosition.buffer, bufferAndPosition.position, jsonGenerator, serializerProvider);
     }

@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -81,20 +83,20 @@ public final class GraphQLUserAchievement extends BaseModel implements FBJsonDes
         GraphQLUserAchievement graphQLUserAchievement = null;
         g();
         GraphQLTextWithEntities currentTitle = getTitle();
-        GraphQLVisitableModel visitedTitle = graphQLModelMutatingVisitor.b(currentTitle);
+        GraphQLVisitableModel visitedTitle = graphQLModelMutatingVisitor.visit(currentTitle);
         if (currentTitle != visitedTitle) {
             graphQLUserAchievement = (GraphQLUserAchievement) ModelHelper.a((GraphQLVisitableModel) null,
                     (GraphQLVisitableModel) this);
             graphQLUserAchievement.title = (GraphQLTextWithEntities) visitedTitle;
         }
         GraphQLTextWithEntities currentDescription = getDescription();
-        GraphQLVisitableModel visitedDescription = graphQLModelMutatingVisitor.b(currentDescription);
+        GraphQLVisitableModel visitedDescription = graphQLModelMutatingVisitor.visit(currentDescription);
         if (currentDescription != visitedDescription) {
             graphQLUserAchievement = ModelHelper.a(graphQLUserAchievement, this);
             graphQLUserAchievement.description = (GraphQLTextWithEntities) visitedDescription;
         }
         GraphQLTextWithEntities currentFooter = getFooter();
-        GraphQLVisitableModel visitedFooter = graphQLModelMutatingVisitor.b(currentFooter);
+        GraphQLVisitableModel visitedFooter = graphQLModelMutatingVisitor.visit(currentFooter);
         if (currentFooter != visitedFooter) {
             graphQLUserAchievement = ModelHelper.a(graphQLUserAchievement, this);
             graphQLUserAchievement.footer = (GraphQLTextWithEntities) visitedFooter;
@@ -105,10 +107,10 @@ public final class GraphQLUserAchievement extends BaseModel implements FBJsonDes
     }
 
     @Override
-    public final Object a(JsonParser jsonParser) {
+    public final Object a(JsonParser jsonParser) throws IOException {
         // 128 is only an initial capacity. The builder grows as needed.
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int rootOffset = GraphQLUserAchievementDeserializer.a(jsonParser, flatBufferBuilder);
+        int rootOffset = GraphQLUserAchievementDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Wraps the parsed object in a 2-slot root table. Slot 1 holds the object and the short
         // type code 795. The buffer then reads back through slot 1, the same shape the
         // deserializer-built buffers use.
@@ -173,8 +175,8 @@ public final class GraphQLUserAchievement extends BaseModel implements FBJsonDes
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition position = SerializerHelpers.a(this);
-        GraphQLUserAchievementDeserializer.a(position.a, position.b, jsonGenerator, serializerProvider);
+        GraphQLUserAchievementDeserializer.serialize(position.a, position.b, jsonGenerator, serializerProvider);
     }
 }

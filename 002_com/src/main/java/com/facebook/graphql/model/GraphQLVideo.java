@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -1244,7 +1246,7 @@ public final class GraphQLVideo extends BaseModel implements FBJsonDeserializeSe
     }
 
     @Override
-    public final Object deserialize(JsonParser parser) {
+    public final Object deserialize(JsonParser parser) throws IOException {
         // 128 is only the builder's initial capacity.
         FlatBufferBuilder builder = new FlatBufferBuilder(128);
         int videoOffset = GraphQLVideoDeserializer.deserialize(parser, builder);
@@ -2498,7 +2500,7 @@ public final class GraphQLVideo extends BaseModel implements FBJsonDeserializeSe
     }
 
     @Override
-    public final void serialize(JsonGenerator generator, SerializerProvider provider) {
+    public final void serialize(JsonGenerator generator, SerializerProvider provider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition position = SerializerHelpers.getFlatBufferAndPosition(this);
         // Serializes from the flatbuffer that backs this model, through the generated
         // deserializer, rather than from the cached fields.

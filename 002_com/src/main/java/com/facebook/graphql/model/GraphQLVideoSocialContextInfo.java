@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -79,9 +81,9 @@ public final class GraphQLVideoSocialContextInfo extends BaseModel implements FB
   }
 
   @Override
-  public final Object deserialize(JsonParser jsonParser) {
+  public final Object deserialize(JsonParser jsonParser) throws IOException {
     FlatBufferBuilder builder = new FlatBufferBuilder(128);
-    int dataOffset = GraphQLVideoSocialContextInfoDeserializer.parse(jsonParser, builder);
+    int dataOffset = GraphQLVideoSocialContextInfoDeserializer.deserialize(jsonParser, builder);
     // Wrap the parsed data in a two-field root table.
     builder.startObject(2);
     builder.addShort((short) 533);
@@ -90,7 +92,7 @@ public final class GraphQLVideoSocialContextInfo extends BaseModel implements FB
     MutableFlatBuffer flatBuffer = ParserHelpers.toMutableFlatBuffer(builder);
     // Slot 1 of the root table points at the parsed data, so the model reads from there.
     int tree = flatBuffer.getReference(FlatBuffer.getRootPosition(flatBuffer.getByteBuffer()), 1);
-    this.setFromBuffer(flatBuffer, tree, jsonParser);
+    this.initFromFlatBuffer(flatBuffer, tree, jsonParser);
     return this;
   }
 
@@ -121,8 +123,8 @@ public final class GraphQLVideoSocialContextInfo extends BaseModel implements FB
   }
 
   @Override
-  public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
     SerializerHelpers.FlatBufferAndPosition fb = SerializerHelpers.toFlatBufferAndPosition(this);
-    GraphQLVideoSocialContextInfoDeserializer.writeJson(fb.flatBuffer, fb.position, jsonGenerator, serializerProvider);
+    GraphQLVideoSocialContextInfoDeserializer.serialize(fb.flatBuffer, fb.position, jsonGenerator, serializerProvider);
   }
 }

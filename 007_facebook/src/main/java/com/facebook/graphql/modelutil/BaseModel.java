@@ -281,12 +281,12 @@ public abstract class BaseModel implements Parcelable, MutableFlattenable, Clone
     return list == null ? (value == null ? ImmutableList.<String>of() : ImmutableList.copyOf(value)) : list;
   }
 
-  protected final ImmutableList<Integer> readIntList(@Nullable ImmutableList<Integer> value, int slot) {
+  protected final ImmutableList<Integer> readIntList(@Nullable List<Integer> value, int slot) {
     if (value != null && !trackFieldAccess) {
-      return value;
+      return ImmutableList.copyOf(value);
     }
     ImmutableList<Integer> list = readable(slot) ? buffer.getIntList(position, slot) : null;
-    return list == null ? (value == null ? ImmutableList.<Integer>of() : value) : list;
+    return list == null ? (value == null ? ImmutableList.<Integer>of() : ImmutableList.copyOf(value)) : list;
   }
 
   protected final <T extends Enum<T>> ImmutableList<T> readEnumList(
