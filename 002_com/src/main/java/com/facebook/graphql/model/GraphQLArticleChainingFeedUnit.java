@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -149,7 +151,7 @@ public final class GraphQLArticleChainingFeedUnit extends BaseModel implements F
         return graphQLArticleChainingFeedUnit == null ? (GraphQLVisitableModel) this : graphQLArticleChainingFeedUnit;
     }
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         // The short passed here selects the root type id; it must agree with the deserializer's
         // expectations for this model.
         MutableFlatBuffer buffer = GraphQLArticleChainingFeedUnitDeserializer.deserializeToBuffer(jsonParser, (short) 62);
@@ -235,6 +237,6 @@ public final class GraphQLArticleChainingFeedUnit extends BaseModel implements F
     @Override
     public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
-        GraphQLArticleChainingFeedUnitDeserializer.writeObject(bufferAndPosition.flatBuffer, bufferAndPosition.position, jsonGenerator, serializerProvider);
+        GraphQLArticleChainingFeedUnitDeserializer.serialize(bufferAndPosition.flatBuffer, bufferAndPosition.position, jsonGenerator, serializerProvider);
     }
 }

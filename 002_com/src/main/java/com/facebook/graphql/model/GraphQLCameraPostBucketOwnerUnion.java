@@ -336,7 +336,7 @@ public final class GraphQLCameraPostBucketOwnerUnion extends BaseModelWithTree i
 
     @Override
     @Nullable
-    public final String getId() {
+    public final String getPrimaryKey() {
         return getObjectId();
     }
 
@@ -393,8 +393,8 @@ public final class GraphQLCameraPostBucketOwnerUnion extends BaseModelWithTree i
         // The type name is read once from slot 0 and cached. It stays null when there is no
         // buffer, and the read is retried on the next call.
         if (this.typeName == null) {
-            if (flatBuffer != null) {
-                this.typeName = flatBuffer.getString(flatBufferPosition, 0);
+            if (buffer != null) {
+                this.typeName = buffer.getString(position, 0);
             }
         }
         return this.typeName;

@@ -165,7 +165,7 @@ public final class GraphQLCameraPostTaggedRegion extends BaseModelWithTree imple
 
     @Override
     @Nullable
-    public final String getId() {
+    public final String getPrimaryKey() {
         return getObjectId();
     }
 

@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -134,7 +136,7 @@ public final class GraphQLCelebrationsFeedUnit extends BaseModel implements FBJs
   }
 
   @Override
-  public final Object deserialize(JsonParser jp) {
+  public final Object deserialize(JsonParser jp) throws IOException {
     MutableFlatBuffer mutableFlatBuffer = GraphQLCelebrationsFeedUnitDeserializer.deserializeToBuffer(jp, (short) 208);
     // Reads the model from field 1 of the root table that the parser builds.
     initFromBuffer(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jp);
@@ -207,7 +209,7 @@ public final class GraphQLCelebrationsFeedUnit extends BaseModel implements FBJs
   }
 
   @Override
-  public final void serialize(JsonGenerator jg, SerializerProvider serializerProvider) {
+  public final void serialize(JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {
     SerializerHelpers.FlatBufferAndPosition serialized = SerializerHelpers.toFlatBufferAndPosition(this);
     GraphQLCelebrationsFeedUnitDeserializer.serialize(serialized.flatBuffer, serialized.position, jg, serializerProvider);
   }

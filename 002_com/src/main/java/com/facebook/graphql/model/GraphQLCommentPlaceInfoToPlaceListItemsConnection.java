@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -63,7 +65,7 @@ public final class GraphQLCommentPlaceInfoToPlaceListItemsConnection extends Bas
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int modelPosition = GraphQLCommentPlaceInfoToPlaceListItemsConnectionDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // The root table holds the type tag plus the model offset in slot 1, and
@@ -85,7 +87,7 @@ public final class GraphQLCommentPlaceInfoToPlaceListItemsConnection extends Bas
         return placeListItems;
     }
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
         GraphQLCommentPlaceInfoToPlaceListItemsConnectionDeserializer.serialize(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jsonGenerator, serializerProvider);
     }

@@ -89,7 +89,7 @@ public final class GraphQLCommerceStoreCollection extends BaseModelWithTree impl
 
     @Override
     @Nullable
-    public final String getId() {
+    public final String getPrimaryKey() {
       // getId returns the name field, so a missing name gives a null id.
       return this.readName();
     }

@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -77,7 +79,7 @@ public final class GraphQLCommunityConversationsContext  extends BaseModelWithTr
     }
 
     @Override
-    public final Object deserialize(JsonParser jp) {
+    public final Object deserialize(JsonParser jp) throws IOException {
         // The parsed model sits in slot 1 of a two-field wrapper table and is read back from that
         // slot.
         FlatBufferBuilder builder = new FlatBufferBuilder(128);

@@ -56,14 +56,14 @@ public final class GraphQLComponentFlowServiceConfig extends BaseModelWithTree i
     if (this.objectType == null) {
       if (tree != null) {
         this.objectType = TreeModelHelper.getObjectType(tree);
-      } else if (flatBuffer != null) {
-        String typeName = flatBuffer.getString(flatBufferPosition, 0);
+      } else if (buffer != null) {
+        String typeName = buffer.getString(super.position, 0);
         this.objectType = new GraphQLObjectType(typeName);
       }
     }
     // A type with typeId 0 is treated as unknown and written as null.
-    GraphQLObjectType type = this.objectType == null || this.objectType.typeId == 0 ? null : this.objectType;
-    int objectTypeOffset = builder.a(type != null ? type.getTypeName() : null);
+    GraphQLObjectType type = this.objectType == null || this.objectType.getTypeId() == 0 ? null : this.objectType;
+    int objectTypeOffset = builder.createString(type != null ? type.getTypeName() : null);
     int serviceIdOffset = builder.b(this.getServiceId());
     // Three fields; the indexes here must match the slot numbers in getFlowType and getServiceId.
     builder.c(3);
@@ -93,7 +93,7 @@ public final class GraphQLComponentFlowServiceConfig extends BaseModelWithTree i
 
   @Override
   @Nullable
-  public final String getId() {
+  public final String getPrimaryKey() {
     // The id is serviceId, so it is null whenever serviceId is absent.
     return this.getServiceId();
   }

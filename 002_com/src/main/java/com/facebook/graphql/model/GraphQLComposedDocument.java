@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -222,7 +224,7 @@ public final class GraphQLComposedDocument extends BaseModel implements FBJsonDe
     }
 
     @Override
-    public final Object readFromJson(JsonParser jp) {
+    public final Object readFromJson(JsonParser jp) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int objectOffset = GraphQLComposedDocumentDeserializer.deserialize(jp, flatBufferBuilder);
         // Wrap the parsed object in a root table and read this model back from it.

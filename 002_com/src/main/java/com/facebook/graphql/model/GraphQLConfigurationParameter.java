@@ -65,12 +65,12 @@ public final class GraphQLConfigurationParameter extends BaseModelWithTree imple
         if (this.type == null) {
             if (this.tree != null) {
                 this.type = TreeModelHelper.getObjectType(this.tree);
-            } else if (this.flatBuffer != null) {
-                this.type = new GraphQLObjectType(this.flatBuffer.getTypeName(this.flatBufferOffset, 0));
+            } else if (this.buffer != null) {
+                this.type = new GraphQLObjectType(this.buffer.getTypeName(this.flatBufferOffset, 0));
             }
         }
         // A type whose tag is zero is written as absent
-        int typeOffset = flatBufferBuilder.createString(this.type == null || this.type.typeTag == 0 ? null : this.type.getTypeName());
+        int typeOffset = flatBufferBuilder.createString(this.type == null || this.type.getTypeId() == 0 ? null : this.type.getTypeName());
         // The nullSigil check stands for a resolved but absent value, which is written as a null
         // string rather than as the sigil itself.
         this.label = super.resolveString(this.label, 3373707, 1);

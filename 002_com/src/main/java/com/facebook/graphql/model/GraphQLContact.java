@@ -245,133 +245,133 @@ public final class GraphQLContact extends BaseModel implements FBJsonDeserialize
         // Identity comparison (!=) is intended: a visitor that returns an equal but distinct
         // object still causes a copy.
         if (getProfilePicture() != null) {
-            GraphQLImage graphQLImage = (GraphQLImage) graphQLModelMutatingVisitor.b(getProfilePicture());
+            GraphQLImage graphQLImage = (GraphQLImage) graphQLModelMutatingVisitor.visit(getProfilePicture());
             if (getProfilePicture() != graphQLImage) {
                 graphQLContact = (GraphQLContact) ModelHelper.a((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
                 graphQLContact.profilePicture = graphQLImage;
             }
         }
         if (getLargeProfilePicture() != null) {
-            GraphQLImage graphQLImage = (GraphQLImage) graphQLModelMutatingVisitor.b(getLargeProfilePicture());
+            GraphQLImage graphQLImage = (GraphQLImage) graphQLModelMutatingVisitor.visit(getLargeProfilePicture());
             if (getLargeProfilePicture() != graphQLImage) {
                 graphQLContact = ModelHelper.a(graphQLContact, this);
                 graphQLContact.largeProfilePicture = graphQLImage;
             }
         }
         if (getSmallProfilePicture() != null) {
-            GraphQLImage graphQLImage = (GraphQLImage) graphQLModelMutatingVisitor.b(getSmallProfilePicture());
+            GraphQLImage graphQLImage = (GraphQLImage) graphQLModelMutatingVisitor.visit(getSmallProfilePicture());
             if (getSmallProfilePicture() != graphQLImage) {
                 graphQLContact = ModelHelper.a(graphQLContact, this);
                 graphQLContact.smallProfilePicture = graphQLImage;
             }
         }
         if (getTinyProfilePicture() != null) {
-            GraphQLImage graphQLImage = (GraphQLImage) graphQLModelMutatingVisitor.b(getTinyProfilePicture());
+            GraphQLImage graphQLImage = (GraphQLImage) graphQLModelMutatingVisitor.visit(getTinyProfilePicture());
             if (getTinyProfilePicture() != graphQLImage) {
                 graphQLContact = ModelHelper.a(graphQLContact, this);
                 graphQLContact.tinyProfilePicture = graphQLImage;
             }
         }
         if (getName() != null) {
-            GraphQLName graphQLName = (GraphQLName) graphQLModelMutatingVisitor.b(getName());
+            GraphQLName graphQLName = (GraphQLName) graphQLModelMutatingVisitor.visit(getName());
             if (getName() != graphQLName) {
                 graphQLContact = ModelHelper.a(graphQLContact, this);
                 graphQLContact.name = graphQLName;
             }
         }
         if (getSmallPicture() != null) {
-            GraphQLImage graphQLImage = (GraphQLImage) graphQLModelMutatingVisitor.b(getSmallPicture());
+            GraphQLImage graphQLImage = (GraphQLImage) graphQLModelMutatingVisitor.visit(getSmallPicture());
             if (getSmallPicture() != graphQLImage) {
                 graphQLContact = ModelHelper.a(graphQLContact, this);
                 graphQLContact.smallPicture = graphQLImage;
             }
         }
         if (getBigPicture() != null) {
-            GraphQLImage graphQLImage = (GraphQLImage) graphQLModelMutatingVisitor.b(getBigPicture());
+            GraphQLImage graphQLImage = (GraphQLImage) graphQLModelMutatingVisitor.visit(getBigPicture());
             if (getBigPicture() != graphQLImage) {
                 graphQLContact = ModelHelper.a(graphQLContact, this);
                 graphQLContact.bigPicture = graphQLImage;
             }
         }
         if (getTinyPicture() != null) {
-            GraphQLImage graphQLImage = (GraphQLImage) graphQLModelMutatingVisitor.b(getTinyPicture());
+            GraphQLImage graphQLImage = (GraphQLImage) graphQLModelMutatingVisitor.visit(getTinyPicture());
             if (getTinyPicture() != graphQLImage) {
                 graphQLContact = ModelHelper.a(graphQLContact, this);
                 graphQLContact.tinyPicture = graphQLImage;
             }
         }
         if (getHugePicture() != null) {
-            GraphQLImage graphQLImage = (GraphQLImage) graphQLModelMutatingVisitor.b(getHugePicture());
+            GraphQLImage graphQLImage = (GraphQLImage) graphQLModelMutatingVisitor.visit(getHugePicture());
             if (getHugePicture() != graphQLImage) {
                 graphQLContact = ModelHelper.a(graphQLContact, this);
                 graphQLContact.hugePicture = graphQLImage;
             }
         }
         if (getMediumPicture() != null) {
-            GraphQLImage graphQLImage = (GraphQLImage) graphQLModelMutatingVisitor.b(getMediumPicture());
+            GraphQLImage graphQLImage = (GraphQLImage) graphQLModelMutatingVisitor.visit(getMediumPicture());
             if (getMediumPicture() != graphQLImage) {
                 graphQLContact = ModelHelper.a(graphQLContact, this);
                 graphQLContact.mediumPicture = graphQLImage;
             }
         }
         if (getThumbnail() != null) {
-            GraphQLImage graphQLImage = (GraphQLImage) graphQLModelMutatingVisitor.b(getThumbnail());
+            GraphQLImage graphQLImage = (GraphQLImage) graphQLModelMutatingVisitor.visit(getThumbnail());
             if (getThumbnail() != graphQLImage) {
                 graphQLContact = ModelHelper.a(graphQLContact, this);
                 graphQLContact.thumbnail = graphQLImage;
             }
         }
         if (getPhoto() != null) {
-            GraphQLPhoto graphQLPhoto = (GraphQLPhoto) graphQLModelMutatingVisitor.b(getPhoto());
+            GraphQLPhoto graphQLPhoto = (GraphQLPhoto) graphQLModelMutatingVisitor.visit(getPhoto());
             if (getPhoto() != graphQLPhoto) {
                 graphQLContact = ModelHelper.a(graphQLContact, this);
                 graphQLContact.photo = graphQLPhoto;
             }
         }
         if (getAvatar() != null) {
-            GraphQLImage graphQLImage = (GraphQLImage) graphQLModelMutatingVisitor.b(getAvatar());
+            GraphQLImage graphQLImage = (GraphQLImage) graphQLModelMutatingVisitor.visit(getAvatar());
             if (getAvatar() != graphQLImage) {
                 graphQLContact = ModelHelper.a(graphQLContact, this);
                 graphQLContact.avatar = graphQLImage;
             }
         }
         if (getLargeAvatar() != null) {
-            GraphQLImage graphQLImage = (GraphQLImage) graphQLModelMutatingVisitor.b(getLargeAvatar());
+            GraphQLImage graphQLImage = (GraphQLImage) graphQLModelMutatingVisitor.visit(getLargeAvatar());
             if (getLargeAvatar() != graphQLImage) {
                 graphQLContact = ModelHelper.a(graphQLContact, this);
                 graphQLContact.largeAvatar = graphQLImage;
             }
         }
         if (getActor() != null) {
-            GraphQLActor graphQLActor = (GraphQLActor) graphQLModelMutatingVisitor.b(getActor());
+            GraphQLActor graphQLActor = (GraphQLActor) graphQLModelMutatingVisitor.visit(getActor());
             if (getActor() != graphQLActor) {
                 graphQLContact = ModelHelper.a(graphQLContact, this);
                 graphQLContact.actor = graphQLActor;
             }
         }
         if (getCoverImage() != null) {
-            GraphQLImage graphQLImage = (GraphQLImage) graphQLModelMutatingVisitor.b(getCoverImage());
+            GraphQLImage graphQLImage = (GraphQLImage) graphQLModelMutatingVisitor.visit(getCoverImage());
             if (getCoverImage() != graphQLImage) {
                 graphQLContact = ModelHelper.a(graphQLContact, this);
                 graphQLContact.coverImage = graphQLImage;
             }
         }
         if (getStreamingImage() != null) {
-            GraphQLStreamingImage graphQLStreamingImage = (GraphQLStreamingImage) graphQLModelMutatingVisitor.b(getStreamingImage());
+            GraphQLStreamingImage graphQLStreamingImage = (GraphQLStreamingImage) graphQLModelMutatingVisitor.visit(getStreamingImage());
             if (getStreamingImage() != graphQLStreamingImage) {
                 graphQLContact = ModelHelper.a(graphQLContact, this);
                 graphQLContact.streamingImage = graphQLStreamingImage;
             }
         }
         if (getNickname() != null) {
-            GraphQLName graphQLName = (GraphQLName) graphQLModelMutatingVisitor.b(getNickname());
+            GraphQLName graphQLName = (GraphQLName) graphQLModelMutatingVisitor.visit(getNickname());
             if (getNickname() != graphQLName) {
                 graphQLContact = ModelHelper.a(graphQLContact, this);
                 graphQLContact.nickname = graphQLName;
             }
         }
         if (getBadge() != null) {
-            GraphQLImage graphQLImage = (GraphQLImage) graphQLModelMutatingVisitor.b(getBadge());
+            GraphQLImage graphQLImage = (GraphQLImage) graphQLModelMutatingVisitor.visit(getBadge());
             if (getBadge() != graphQLImage) {
                 graphQLContact = ModelHelper.a(graphQLContact, this);
                 graphQLContact.badge = graphQLImage;
@@ -397,7 +397,7 @@ public final class GraphQLContact extends BaseModel implements FBJsonDeserialize
     public final Object a(JsonParser jsonParser) {
         // 128 is only the starting capacity; the builder grows as the parser writes more data.
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int rootOffset = GraphQLContactDeserializer.a(jsonParser, flatBufferBuilder);
+        int rootOffset = GraphQLContactDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Wrap the parsed model in a root table, then read it back into this instance
         flatBufferBuilder.c(2);
         flatBufferBuilder.b((short) 51);
@@ -435,7 +435,7 @@ public final class GraphQLContact extends BaseModel implements FBJsonDeserialize
      * a().
      */
     @Override
-    public final void a(String fieldName, ConsistencyTuple consistencyTuple) {
+    public final void populateConsistency(String fieldName, ConsistencyTuple consistencyTuple) {
         if ("is_on_viewer_contact_list".equals(fieldName)) {
             consistencyTuple.a = Boolean.valueOf(isOnViewerContactList());
             consistencyTuple.b = i_();
@@ -451,7 +451,7 @@ public final class GraphQLContact extends BaseModel implements FBJsonDeserialize
      * and a non-Boolean value throws ClassCastException.
      */
     @Override
-    public final void a(String fieldName, Object value, boolean flag) {
+    public final void setConsistencyValue(String fieldName, Object value, boolean flag) {
         if ("is_on_viewer_contact_list".equals(fieldName)) {
             this.onViewerContactList = ((Boolean) value).booleanValue();
             if (this.c != null && this.c.g) {
@@ -476,7 +476,7 @@ public final class GraphQLContact extends BaseModel implements FBJsonDeserialize
     @Override
     public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         SerializerHelpers.FlatBufferAndPosition position = SerializerHelpers.a(this);
-        GraphQLContactDeserializer.a(position.a, position.b, jsonGenerator, serializerProvider);
+        GraphQLContactDeserializer.serialize(position.a, position.b, jsonGenerator, serializerProvider);
     }
 
     @FieldOffset

@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -86,7 +88,7 @@ public final class GraphQLCopyrightAttributionInfo extends BaseModelWithTree imp
         GraphQLCopyrightAttributionInfo copy = null;
         f();
         GraphQLTextWithEntities textWithEntities = getTextWithEntities();
-        GraphQLVisitableModel graphQLVisitableModel = graphQLModelMutatingVisitor.b(textWithEntities);
+        GraphQLVisitableModel graphQLVisitableModel = graphQLModelMutatingVisitor.visit(textWithEntities);
         if (textWithEntities != graphQLVisitableModel) {
             copy = (GraphQLCopyrightAttributionInfo) ModelHelper.a((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
             copy.textWithEntities = (GraphQLTextWithEntities) graphQLVisitableModel;
@@ -96,7 +98,7 @@ public final class GraphQLCopyrightAttributionInfo extends BaseModelWithTree imp
     }
 
     @Override
-    public final Object a(JsonParser jsonParser) {
+    public final Object a(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int deserialize = GraphQLCopyrightAttributionInfoDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Wraps the deserialized table in a two-slot root whose slot 1 holds it, and that is why
@@ -129,7 +131,7 @@ public final class GraphQLCopyrightAttributionInfo extends BaseModelWithTree imp
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition a = SerializerHelpers.a(this);
         GraphQLCopyrightAttributionInfoDeserializer.serialize(a.a, a.b, jsonGenerator, serializerProvider);
     }

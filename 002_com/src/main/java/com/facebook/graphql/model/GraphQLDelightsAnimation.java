@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -97,7 +99,7 @@ public final class GraphQLDelightsAnimation extends BaseModelWithTree implements
     }
 
     @Override
-    public Object deserializeSelf(JsonParser jp) {
+    public Object deserializeSelf(JsonParser jp) throws IOException {
         FlatBufferBuilder fbb = new FlatBufferBuilder(128);
         int modelOffset = GraphQLDelightsAnimationDeserializer.deserialize(jp, fbb);
         // wrap the parsed model in a root table holding its type tag
@@ -225,7 +227,7 @@ public final class GraphQLDelightsAnimation extends BaseModelWithTree implements
     }
 
     @Override
-    public void serialize(JsonGenerator g, SerializerProvider ser) {
+    public void serialize(JsonGenerator g, SerializerProvider ser) throws IOException {
         SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
         GraphQLDelightsAnimationDeserializer.serialize(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, g);
     }

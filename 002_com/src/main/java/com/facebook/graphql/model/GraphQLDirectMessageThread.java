@@ -158,7 +158,7 @@ public final class GraphQLDirectMessageThread extends BaseModelWithTree implemen
     }
 
     @Override
-    public final void fillConsistencyTuple(String str, ConsistencyTuple consistencyTuple) {
+    public final void populateConsistency(String str, ConsistencyTuple consistencyTuple) {
         // Each supported field name reports its current value, this model's location and its slot
         // index; any other name clears the tuple so stale data is not reused.
         if ("is_metadata_seen_by_viewer".equals(str)) {
@@ -187,7 +187,7 @@ public final class GraphQLDirectMessageThread extends BaseModelWithTree implemen
     }
 
     @Override
-    public final void setFieldValue(String str, Object obj, boolean z) {
+    public final void setConsistencyValue(String str, Object obj, boolean z) {
         // obj must be the matching boxed type for the field name, or the cast throws
         // ClassCastException; a null obj throws NullPointerException on unboxing. Unknown names
         // are ignored.
@@ -195,28 +195,28 @@ public final class GraphQLDirectMessageThread extends BaseModelWithTree implemen
             this.metadataSeenByViewer = ((Boolean) obj).booleanValue();
             // The in-memory field is always updated, but the buffer is written only when one
             // exists and is mutable, so a read-only buffer keeps its old value.
-            if (this.mutableFlatBuffer != null && this.mutableFlatBuffer.mutable) {
-                this.mutableFlatBuffer.setBoolean(this.position, 10, this.metadataSeenByViewer);
+            if (this.buffer != null && this.buffer.mutable) {
+                this.buffer.setBoolean(this.position, 10, this.metadataSeenByViewer);
             }
         } else if ("is_seen_by_viewer".equals(str)) {
             this.seenByViewer = ((Boolean) obj).booleanValue();
-            if (this.mutableFlatBuffer != null && this.mutableFlatBuffer.mutable) {
-                this.mutableFlatBuffer.setBoolean(this.position, 12, this.seenByViewer);
+            if (this.buffer != null && this.buffer.mutable) {
+                this.buffer.setBoolean(this.position, 12, this.seenByViewer);
             }
         } else if ("seen_receipts_last_seen_time".equals(str)) {
             this.seenReceiptsLastSeenTime = ((Long) obj).longValue();
-            if (this.mutableFlatBuffer != null && this.mutableFlatBuffer.mutable) {
-                this.mutableFlatBuffer.setLong(this.position, 22, this.seenReceiptsLastSeenTime);
+            if (this.buffer != null && this.buffer.mutable) {
+                this.buffer.setLong(this.position, 22, this.seenReceiptsLastSeenTime);
             }
         } else if ("viewer_replays_left".equals(str)) {
             this.viewerReplaysLeft = ((Integer) obj).intValue();
-            if (this.mutableFlatBuffer != null && this.mutableFlatBuffer.mutable) {
-                this.mutableFlatBuffer.setInt(this.position, 32, this.viewerReplaysLeft);
+            if (this.buffer != null && this.buffer.mutable) {
+                this.buffer.setInt(this.position, 32, this.viewerReplaysLeft);
             }
         } else if ("viewer_seen_time".equals(str)) {
             this.viewerSeenTime = ((Long) obj).longValue();
-            if (this.mutableFlatBuffer != null && this.mutableFlatBuffer.mutable) {
-                this.mutableFlatBuffer.setLong(this.position, 33, this.viewerSeenTime);
+            if (this.buffer != null && this.buffer.mutable) {
+                this.buffer.setLong(this.position, 33, this.viewerSeenTime);
             }
         }
     }

@@ -478,7 +478,7 @@ public final class GraphQLDirectMessageThreadBucket extends BaseModelWithTree im
     }
 
     @Override
-    public final void populateConsistencyTuple(String str, ConsistencyTuple consistencyTuple) {
+    public final void populateConsistency(String str, ConsistencyTuple consistencyTuple) {
         // Field index 3 matches the slot for group_name used by pack and getGroupName, so
         // consistency updates land on the same slot.
         if ("group_name".equals(str)) {
@@ -508,19 +508,19 @@ public final class GraphQLDirectMessageThreadBucket extends BaseModelWithTree im
     }
 
     @Override
-    public final void setFromConsistency(String str, Object obj, boolean copyOnWrite) {
+    public final void setConsistencyValue(String str, Object obj, boolean copyOnWrite) {
         if ("group_name".equals(str)) {
             this.groupName = (String) obj;
             // The cached field is always updated; the buffer is written only when one is attached
             // and mutable, otherwise the new value lives only in this object.
-            if (this.mutableBuffer != null && this.mutableBuffer.mutable) {
-                this.mutableBuffer.setString(this.bufferPosition, 3, (String) obj);
+            if (this.buffer != null && this.buffer.mutable) {
+                this.buffer.setString(this.position, 3, (String) obj);
             }
         } else if ("is_bucket_seen_by_viewer".equals(str)) {
             // obj must be a non-null Boolean here; a null value throws when it is unboxed.
             this.bucketSeenByViewer = ((Boolean) obj).booleanValue();
-            if (this.mutableBuffer != null && this.mutableBuffer.mutable) {
-                this.mutableBuffer.setBoolean(this.bufferPosition, 5, ((Boolean) obj).booleanValue());
+            if (this.buffer != null && this.buffer.mutable) {
+                this.buffer.setBoolean(this.position, 5, ((Boolean) obj).booleanValue());
             }
         } else if ("threads.is_empty".equals(str)) {
             GraphQLDirectMessageThreadBucketToThreadsConnection threads = getThreads();

@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -201,7 +203,7 @@ public final class GraphQLDisplayTimeBlockAppealInfo extends BaseModelWithTree i
     public final Object deserializeSelf(JsonParser jsonParser) {
         // 128 is only the starting capacity; the builder grows as parsing needs.
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int modelOffset = GraphQLDisplayTimeBlockAppealInfoDeserializer.parse(jsonParser, flatBufferBuilder);
+        int modelOffset = GraphQLDisplayTimeBlockAppealInfoDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Wrap the parsed model in a root table that carries its type index.
         flatBufferBuilder.startObject(2);
         // The type index goes in slot 0 and the model offset in slot 1, which is why the root
@@ -222,7 +224,7 @@ public final class GraphQLDisplayTimeBlockAppealInfo extends BaseModelWithTree i
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.toFlatBufferAndPosition(this);
         GraphQLDisplayTimeBlockAppealInfoDeserializer.serialize(flatBufferAndPosition.buffer, flatBufferAndPosition.position, jsonGenerator, serializerProvider);
     }

@@ -85,7 +85,7 @@ public final class GraphQLDisplayTimeBlockAppealWarning extends BaseModelWithTre
     @Override
     public final Object deserializeSelf(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int modelOffset = GraphQLDisplayTimeBlockAppealWarningDeserializer.parse(jsonParser, flatBufferBuilder);
+        int modelOffset = GraphQLDisplayTimeBlockAppealWarningDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Wrap the parsed model in a root table that carries its type index.
         flatBufferBuilder.startObject(2);
         // The root table carries type index 1020; the warning model itself sits in reference slot

@@ -32,7 +32,7 @@ public final class GraphQLEditAction extends BaseModel implements FBJsonDeserial
     @Override
     public final Object a(JsonParser parser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int offset = GraphQLEditActionDeserializer.b(parser, flatBufferBuilder);
+        int offset = GraphQLEditActionDeserializer.deserialize(parser, flatBufferBuilder);
         flatBufferBuilder.c(2);
         // Tag 8 in slot 0 of the wrapper marks the model type; the object's table goes in slot 1.
         flatBufferBuilder.b((short) 8);
@@ -47,7 +47,7 @@ public final class GraphQLEditAction extends BaseModel implements FBJsonDeserial
     @Override
     public final void serialize(JsonGenerator jsonGenerator, SerializerProvider provider) {
         SerializerHelpers.FlatBufferAndPosition data = SerializerHelpers.a((GraphQLEditAction) this);
-        GraphQLEditActionDeserializer.b(data.a, data.b, jsonGenerator, provider);
+        GraphQLEditActionDeserializer.serialize(data.a, data.b, jsonGenerator, provider);
     }
     
     @Override
@@ -75,7 +75,7 @@ public final class GraphQLEditAction extends BaseModel implements FBJsonDeserial
         // The copy is made only when the visitor returns a different textWithEntities instance;
         // otherwise this is returned unchanged.
         if (getTextWithEntities() != null) {
-            GraphQLTextWithEntities graphQLObjectType = (GraphQLTextWithEntities) modelVisitor.b(getTextWithEntities());
+            GraphQLTextWithEntities graphQLObjectType = (GraphQLTextWithEntities) modelVisitor.visit(getTextWithEntities());
             if (!(getTextWithEntities() == graphQLObjectType)) {
                 newModel = (GraphQLEditAction) ModelHelper.a((GraphQLVisitableModel) null, (GraphQLVisitableModel) newModel);
                 newModel.textWithEntities = graphQLObjectType;

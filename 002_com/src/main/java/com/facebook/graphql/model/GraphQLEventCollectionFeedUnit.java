@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -124,7 +126,7 @@ public final class GraphQLEventCollectionFeedUnit extends BaseModel implements F
     }
 
     @Override
-    public final Object deserializeJson(JsonParser jsonParser) {
+    public final Object deserializeJson(JsonParser jsonParser) throws IOException {
         // This deserializer builds the whole buffer itself, given the root tag, and the model is
         // then read from root slot 1.
         MutableFlatBuffer buffer = GraphQLEventCollectionFeedUnitDeserializer.deserializeToBuffer(jsonParser, (short) 217);
@@ -194,7 +196,7 @@ public final class GraphQLEventCollectionFeedUnit extends BaseModel implements F
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
         GraphQLEventCollectionFeedUnitDeserializer.serialize(bufferAndPosition.flatBuffer, bufferAndPosition.position, jsonGenerator, serializerProvider);
     }

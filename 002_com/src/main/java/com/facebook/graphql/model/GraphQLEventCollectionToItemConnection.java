@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -65,7 +67,7 @@ public final class GraphQLEventCollectionToItemConnection extends BaseModel impl
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int deserialize = GraphQLEventCollectionToItemConnectionDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // The parsed object is wrapped in a two-slot root table: slot 0 holds a short tag and slot
@@ -97,7 +99,7 @@ public final class GraphQLEventCollectionToItemConnection extends BaseModel impl
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         FlatBufferAndPosition flatBuffer = SerializerHelpers.toFlatBuffer(this);
         GraphQLEventCollectionToItemConnectionDeserializer.serialize(flatBuffer.buffer, flatBuffer.position, jsonGenerator, serializerProvider);
     }

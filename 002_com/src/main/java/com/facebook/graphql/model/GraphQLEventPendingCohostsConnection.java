@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -56,7 +58,7 @@ public final class GraphQLEventPendingCohostsConnection extends BaseModel implem
    }
 
    @Override
-   public final GraphQLVisitableModel mutateWith(GraphQLModelMutatingVisitor visitor) {
+   public final GraphQLVisitableModel accept(GraphQLModelMutatingVisitor visitor) {
       GraphQLEventPendingCohostsConnection mutated = null;
       super.beginAccess();
       ImmutableList.Builder edgesBuilder;
@@ -74,7 +76,7 @@ public final class GraphQLEventPendingCohostsConnection extends BaseModel implem
    }
 
    @Override
-   public final Object deserialize(JsonParser parser) {
+   public final Object deserialize(JsonParser parser) throws IOException {
       FlatBufferBuilder builder = new FlatBufferBuilder(128);
       int rootOffset = GraphQLEventPendingCohostsConnectionDeserializer.deserialize(parser, builder);
       // The wrapper is a two-slot table: the short in slot 0 and the deserialized root in slot 1,
@@ -94,7 +96,7 @@ public final class GraphQLEventPendingCohostsConnection extends BaseModel implem
    }
 
    @Override
-   public final void serialize(JsonGenerator generator, SerializerProvider provider) {
+   public final void serialize(JsonGenerator generator, SerializerProvider provider) throws IOException {
       SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.toFlatBufferAndPosition(this);
       GraphQLEventPendingCohostsConnectionDeserializer.serialize(bufferAndPosition.flatBuffer, bufferAndPosition.position, generator, provider);
    }

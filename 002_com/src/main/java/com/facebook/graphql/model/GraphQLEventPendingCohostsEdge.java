@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -54,7 +56,7 @@ public final class GraphQLEventPendingCohostsEdge extends BaseModel implements F
    }
 
    @Override
-   public final GraphQLVisitableModel mutateWith(GraphQLModelMutatingVisitor visitor) {
+   public final GraphQLVisitableModel accept(GraphQLModelMutatingVisitor visitor) {
       GraphQLPage visitedPage = null;
       GraphQLEventPendingCohostsEdge mutated = null;
       super.beginAccess();
@@ -74,7 +76,7 @@ public final class GraphQLEventPendingCohostsEdge extends BaseModel implements F
    }
 
    @Override
-   public final Object deserialize(JsonParser parser) {
+   public final Object deserialize(JsonParser parser) throws IOException {
       FlatBufferBuilder builder = new FlatBufferBuilder(128);
       int rootOffset = GraphQLEventPendingCohostsEdgeDeserializer.deserialize(parser, builder);
       // Wraps the parsed root in a two-slot table, with the short in slot 0 and the root offset in
@@ -94,7 +96,7 @@ public final class GraphQLEventPendingCohostsEdge extends BaseModel implements F
    }
 
    @Override
-   public final void serialize(JsonGenerator generator, SerializerProvider provider) {
+   public final void serialize(JsonGenerator generator, SerializerProvider provider) throws IOException {
       SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.toFlatBufferAndPosition(this);
       GraphQLEventPendingCohostsEdgeDeserializer.serialize(bufferAndPosition.flatBuffer, bufferAndPosition.position, generator, provider);
    }

@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -160,7 +162,7 @@ public final class GraphQLEventTicketProvider extends BaseModel implements FBJso
    }
 
    @Override
-   public final GraphQLVisitableModel mutateWith(GraphQLModelMutatingVisitor visitor) {
+   public final GraphQLVisitableModel accept(GraphQLModelMutatingVisitor visitor) {
       GraphQLEventTicketProvider mutated = null;
       super.beginAccess();
       GraphQLTextWithEntities visited;
@@ -213,7 +215,7 @@ public final class GraphQLEventTicketProvider extends BaseModel implements FBJso
    }
 
    @Override
-   public final Object deserialize(JsonParser parser) {
+   public final Object deserialize(JsonParser parser) throws IOException {
       FlatBufferBuilder builder = new FlatBufferBuilder(128);
       int rootOffset = GraphQLEventTicketProviderDeserializer.deserialize(parser, builder);
       // Same wrapper as the other models: the short goes in slot 0 and the parsed root in slot 1.
@@ -232,7 +234,7 @@ public final class GraphQLEventTicketProvider extends BaseModel implements FBJso
    }
 
    @Override
-   public final void serialize(JsonGenerator generator, SerializerProvider provider) {
+   public final void serialize(JsonGenerator generator, SerializerProvider provider) throws IOException {
       SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.toFlatBufferAndPosition(this);
       GraphQLEventTicketProviderDeserializer.serialize(bufferAndPosition.flatBuffer, bufferAndPosition.position, generator, provider);
    }

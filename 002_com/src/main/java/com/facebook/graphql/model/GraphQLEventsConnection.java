@@ -71,7 +71,7 @@ public final class GraphQLEventsConnection extends BaseModel implements FBJsonDe
    }
 
    @Override
-   public final GraphQLVisitableModel mutateWith(GraphQLModelMutatingVisitor visitor) {
+   public final GraphQLVisitableModel accept(GraphQLModelMutatingVisitor visitor) {
       GraphQLEventsConnection mutated = null;
       super.beginAccess();
       ImmutableList.Builder eventsBuilder;

@@ -262,7 +262,7 @@ public final class GraphQLExternalMovie extends BaseModelWithTree implements FBJ
 
   // A copy of this model is made on the first child the visitor replaces; later changes go into that copy.
   @Override
-  public final GraphQLVisitableModel acceptMutatingVisitor(GraphQLModelMutatingVisitorDEPRECATED graphQLModelMutatingVisitorDEPRECATED) {
+  public final GraphQLVisitableModel accept(GraphQLModelMutatingVisitorDEPRECATED graphQLModelMutatingVisitorDEPRECATED) {
     // This stays null while every child comes back from the visitor unchanged. In that case the
     // method returns this itself and nothing is copied.
     GraphQLExternalMovie graphQLExternalMovie = null;
@@ -412,7 +412,7 @@ public final class GraphQLExternalMovie extends BaseModelWithTree implements FBJ
    */
   @Override
   @Nullable
-  public final String getFilterValues() {
+  public final String getPrimaryKey() {
     return getMovieId();
   }
 

@@ -98,7 +98,7 @@ public final class GraphQLExternalMovieSchedule extends BaseModelWithTree implem
 
   // A copy of this model is made on the first child the visitor replaces; later changes go into that copy.
   @Override
-  public final GraphQLVisitableModel acceptMutatingVisitor(GraphQLModelMutatingVisitorDEPRECATED graphQLModelMutatingVisitorDEPRECATED) {
+  public final GraphQLVisitableModel accept(GraphQLModelMutatingVisitorDEPRECATED graphQLModelMutatingVisitorDEPRECATED) {
     // Stays null while nothing changes, in which case the method returns this without copying.
     GraphQLExternalMovieSchedule graphQLExternalMovieSchedule = null;
     GraphQLExternalMovie movie = getMovie();
@@ -152,7 +152,7 @@ public final class GraphQLExternalMovieSchedule extends BaseModelWithTree implem
    */
   @Override
   @Nullable
-  public final String getFilterValues() {
+  public final String getPrimaryKey() {
     return getShowtimeId();
   }
 

@@ -163,7 +163,7 @@ public final class GraphQLExternalMovieTheater extends BaseModelWithTree impleme
     }
 
     @Override
-    public final void init(MutableFlatBuffer container, int position, Object codecContext) {
+    public final void initFromFlatBuffer(MutableFlatBuffer container, int position, Object codecContext) {
         super.init(container, position, codecContext);
         // Scalar fields are loaded eagerly here, so the cached primitives always reflect the
         // buffer. isOpen and the coordinate getters then re-read through the base class.
@@ -179,7 +179,7 @@ public final class GraphQLExternalMovieTheater extends BaseModelWithTree impleme
 
     @Override
     @Nullable
-    public final String getIdentifier() {
+    public final String getPrimaryKey() {
         // The id is the persistable identifier, so it can be null when the id field is absent.
         return this.getId();
     }

@@ -122,7 +122,7 @@ public final class GraphQLFBStoryPortalInfo extends BaseModelWithTree implements
     
     @Override
     @Nullable
-    public final String getIdentifier() {
+    public final String getPrimaryKey() {
         // Returns null when the id is absent, so callers must handle a node with no identity.
         return this.getId();
     }

@@ -179,7 +179,7 @@ public final class GraphQLFrameTextAsset extends BaseModel implements FBJsonDese
 
     @Override
     @Nullable
-    public final String getText() {
+    public final String getPrimaryKey() {
         // The text is read lazily from slot 3.
         return readText();
     }

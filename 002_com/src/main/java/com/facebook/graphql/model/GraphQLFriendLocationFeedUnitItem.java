@@ -112,7 +112,7 @@ public final class GraphQLFriendLocationFeedUnitItem extends BaseModel implement
     GraphQLFriendLocationFeedUnitItem graphQLFriendLocationFeedUnitItem = null;
     super.g();
     GraphQLLocation location = getLocation();
-    GraphQLVisitableModel visited = graphQLModelMutatingVisitor.b(location);
+    GraphQLVisitableModel visited = graphQLModelMutatingVisitor.visit(location);
     if (location != visited) {
       graphQLFriendLocationFeedUnitItem = (GraphQLFriendLocationFeedUnitItem) ModelHelper.a((GraphQLVisitableModel) null, this);
       graphQLFriendLocationFeedUnitItem.location = (GraphQLLocation) visited;
@@ -124,19 +124,19 @@ public final class GraphQLFriendLocationFeedUnitItem extends BaseModel implement
       graphQLFriendLocationFeedUnitItem.clusters = listBuilder.build();
     }
     GraphQLTextWithEntities headline = getHeadline();
-    visited = graphQLModelMutatingVisitor.b(headline);
+    visited = graphQLModelMutatingVisitor.visit(headline);
     if (headline != visited) {
       graphQLFriendLocationFeedUnitItem = ModelHelper.a(graphQLFriendLocationFeedUnitItem, this);
       graphQLFriendLocationFeedUnitItem.headline = (GraphQLTextWithEntities) visited;
     }
     GraphQLUser user = getUser();
-    visited = graphQLModelMutatingVisitor.b(user);
+    visited = graphQLModelMutatingVisitor.visit(user);
     if (user != visited) {
       graphQLFriendLocationFeedUnitItem = ModelHelper.a(graphQLFriendLocationFeedUnitItem, this);
       graphQLFriendLocationFeedUnitItem.user = (GraphQLUser) visited;
     }
     GraphQLTextWithEntities caption = getCaption();
-    visited = graphQLModelMutatingVisitor.b(caption);
+    visited = graphQLModelMutatingVisitor.visit(caption);
     if (caption != visited) {
       graphQLFriendLocationFeedUnitItem = ModelHelper.a(graphQLFriendLocationFeedUnitItem, this);
       graphQLFriendLocationFeedUnitItem.caption = (GraphQLTextWithEntities) visited;
@@ -148,7 +148,7 @@ public final class GraphQLFriendLocationFeedUnitItem extends BaseModel implement
   @Override
   public final Object a(JsonParser jsonParser) {
     FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-    int rootOffset = GraphQLFriendLocationFeedUnitItemDeserializer.b(jsonParser, flatBufferBuilder);
+    int rootOffset = GraphQLFriendLocationFeedUnitItemDeserializer.deserialize(jsonParser, flatBufferBuilder);
     // Wrap the parsed model in a typed root table, then load this instance from it.
     flatBufferBuilder.c(2);
     flatBufferBuilder.b((short) 341);
@@ -213,6 +213,6 @@ public final class GraphQLFriendLocationFeedUnitItem extends BaseModel implement
   @Override
   public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     SerializerHelpers.FlatBufferAndPosition position = SerializerHelpers.a(this);
-    GraphQLFriendLocationFeedUnitItemDeserializer.b(position.a, position.b, jsonGenerator, serializerProvider);
+    GraphQLFriendLocationFeedUnitItemDeserializer.serialize(position.a, position.b, jsonGenerator, serializerProvider);
   }
 }

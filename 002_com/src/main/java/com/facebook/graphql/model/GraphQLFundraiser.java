@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -145,14 +147,14 @@ public final class GraphQLFundraiser extends BaseModelWithTree implements FBJson
         // The type is filled in lazily. A tree model takes precedence over the flat buffer, whose
         // type name is read from slot 0.
         if (this.objectType == null) {
-            if (this.treeModel != null) {
-                this.objectType = TreeModelHelper.getObjectType(this.treeModel);
-            } else if (this.flatBuffer != null) {
-                this.objectType = new GraphQLObjectType(this.flatBuffer.readString(this.flatBufferPosition, 0));
+            if (this.tree != null) {
+                this.objectType = TreeModelHelper.getObjectType(this.tree);
+            } else if (this.buffer != null) {
+                this.objectType = new GraphQLObjectType(this.buffer.getString(this.position, 0));
             }
         }
         // A type with tag 0 is written as no type.
-        if (this.objectType != null && this.objectType.typeTag == 0) {
+        if (this.objectType != null && this.objectType.getTypeId() == 0) {
             type = null;
         } else {
             type = this.objectType;
@@ -333,7 +335,7 @@ public final class GraphQLFundraiser extends BaseModelWithTree implements FBJson
      * only the builder's starting size, and the builder grows as needed.
      */
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         // The deserializer writes the fundraiser table and returns its offset. That offset must be
         // obtained before the root table is started.
@@ -384,15 +386,15 @@ public final class GraphQLFundraiser extends BaseModelWithTree implements FBJson
     @FieldOffset
     @Nullable
     private GraphQLCharity getCharity() {
-        this.charity = super.resolveModel(this.charity, -345667758, GraphQLCharity.class, 21, GraphQLCharity.NULL_INSTANCE);
-        return this.charity == GraphQLCharity.NULL_INSTANCE ? null : this.charity;
+        this.charity = super.resolveModel(this.charity, -345667758, GraphQLCharity.class, 21, GraphQLCharity.DEFAULT_INSTANCE);
+        return this.charity == GraphQLCharity.DEFAULT_INSTANCE ? null : this.charity;
     }
 
     @FieldOffset
     @Nullable
     private GraphQLTextWithEntities getTitleText() {
-        this.titleText = super.resolveModel(this.titleText, -60537909, GraphQLTextWithEntities.class, 22, GraphQLTextWithEntities.NULL_INSTANCE);
-        return this.titleText == GraphQLTextWithEntities.NULL_INSTANCE ? null : this.titleText;
+        this.titleText = super.resolveModel(this.titleText, -60537909, GraphQLTextWithEntities.class, 22, GraphQLTextWithEntities.DEFAULT_INSTANCE);
+        return this.titleText == GraphQLTextWithEntities.DEFAULT_INSTANCE ? null : this.titleText;
     }
 
     /**
@@ -403,8 +405,8 @@ public final class GraphQLFundraiser extends BaseModelWithTree implements FBJson
     @Deprecated
     @Nullable
     private GraphQLTextWithEntities getLegacyDescription() {
-        this.legacyDescription = super.resolveModel(this.legacyDescription, 630084574, GraphQLTextWithEntities.class, 2, GraphQLTextWithEntities.NULL_INSTANCE);
-        return this.legacyDescription == GraphQLTextWithEntities.NULL_INSTANCE ? null : this.legacyDescription;
+        this.legacyDescription = super.resolveModel(this.legacyDescription, 630084574, GraphQLTextWithEntities.class, 2, GraphQLTextWithEntities.DEFAULT_INSTANCE);
+        return this.legacyDescription == GraphQLTextWithEntities.DEFAULT_INSTANCE ? null : this.legacyDescription;
     }
 
     /**
@@ -428,15 +430,15 @@ public final class GraphQLFundraiser extends BaseModelWithTree implements FBJson
     @FieldOffset
     @Nullable
     private GraphQLPrivacyScope getPrivacyScope() {
-        this.privacyScope = super.resolveModel(this.privacyScope, -585573967, GraphQLPrivacyScope.class, 5, GraphQLPrivacyScope.NULL_INSTANCE);
-        return this.privacyScope == GraphQLPrivacyScope.NULL_INSTANCE ? null : this.privacyScope;
+        this.privacyScope = super.resolveModel(this.privacyScope, -585573967, GraphQLPrivacyScope.class, 5, GraphQLPrivacyScope.DEFAULT_INSTANCE);
+        return this.privacyScope == GraphQLPrivacyScope.DEFAULT_INSTANCE ? null : this.privacyScope;
     }
 
     @FieldOffset
     @Nullable
     private GraphQLTextWithEntities getSummary() {
-        this.summary = super.resolveModel(this.summary, -452378732, GraphQLTextWithEntities.class, 7, GraphQLTextWithEntities.NULL_INSTANCE);
-        return this.summary == GraphQLTextWithEntities.NULL_INSTANCE ? null : this.summary;
+        this.summary = super.resolveModel(this.summary, -452378732, GraphQLTextWithEntities.class, 7, GraphQLTextWithEntities.DEFAULT_INSTANCE);
+        return this.summary == GraphQLTextWithEntities.DEFAULT_INSTANCE ? null : this.summary;
     }
 
     @FieldOffset
@@ -449,36 +451,36 @@ public final class GraphQLFundraiser extends BaseModelWithTree implements FBJson
     @FieldOffset
     @Nullable
     private GraphQLCurrencyAmount getTargetAmount() {
-        this.targetAmount = super.resolveModel(this.targetAmount, 569590532, GraphQLCurrencyAmount.class, 10, GraphQLCurrencyAmount.NULL_INSTANCE);
-        return this.targetAmount == GraphQLCurrencyAmount.NULL_INSTANCE ? null : this.targetAmount;
+        this.targetAmount = super.resolveModel(this.targetAmount, 569590532, GraphQLCurrencyAmount.class, 10, GraphQLCurrencyAmount.DEFAULT_INSTANCE);
+        return this.targetAmount == GraphQLCurrencyAmount.DEFAULT_INSTANCE ? null : this.targetAmount;
     }
 
     @FieldOffset
     @Nullable
     private GraphQLTextWithEntities getBodyText() {
-        this.bodyText = super.resolveModel(this.bodyText, -1402760092, GraphQLTextWithEntities.class, 12, GraphQLTextWithEntities.NULL_INSTANCE);
-        return this.bodyText == GraphQLTextWithEntities.NULL_INSTANCE ? null : this.bodyText;
+        this.bodyText = super.resolveModel(this.bodyText, -1402760092, GraphQLTextWithEntities.class, 12, GraphQLTextWithEntities.DEFAULT_INSTANCE);
+        return this.bodyText == GraphQLTextWithEntities.DEFAULT_INSTANCE ? null : this.bodyText;
     }
 
     @FieldOffset
     @Nullable
     private GraphQLTextWithEntities getFooterText() {
-        this.footerText = super.resolveModel(this.footerText, 213529792, GraphQLTextWithEntities.class, 13, GraphQLTextWithEntities.NULL_INSTANCE);
-        return this.footerText == GraphQLTextWithEntities.NULL_INSTANCE ? null : this.footerText;
+        this.footerText = super.resolveModel(this.footerText, 213529792, GraphQLTextWithEntities.class, 13, GraphQLTextWithEntities.DEFAULT_INSTANCE);
+        return this.footerText == GraphQLTextWithEntities.DEFAULT_INSTANCE ? null : this.footerText;
     }
 
     @FieldOffset
     @Nullable
     private GraphQLFundraiserBeneficiary getBeneficiary() {
-        this.beneficiary = super.resolveModel(this.beneficiary, -565102875, GraphQLFundraiserBeneficiary.class, 14, GraphQLFundraiserBeneficiary.NULL_INSTANCE);
-        return this.beneficiary == GraphQLFundraiserBeneficiary.NULL_INSTANCE ? null : this.beneficiary;
+        this.beneficiary = super.resolveModel(this.beneficiary, -565102875, GraphQLFundraiserBeneficiary.class, 14, GraphQLFundraiserBeneficiary.DEFAULT_INSTANCE);
+        return this.beneficiary == GraphQLFundraiserBeneficiary.DEFAULT_INSTANCE ? null : this.beneficiary;
     }
 
     @FieldOffset
     @Nullable
     private GraphQLFundraiserDonorsConnection getDonors() {
-        this.donors = super.resolveModel(this.donors, -584202815, GraphQLFundraiserDonorsConnection.class, 16, GraphQLFundraiserDonorsConnection.NULL_INSTANCE);
-        return this.donors == GraphQLFundraiserDonorsConnection.NULL_INSTANCE ? null : this.donors;
+        this.donors = super.resolveModel(this.donors, -584202815, GraphQLFundraiserDonorsConnection.class, 16, GraphQLFundraiserDonorsConnection.DEFAULT_INSTANCE);
+        return this.donors == GraphQLFundraiserDonorsConnection.DEFAULT_INSTANCE ? null : this.donors;
     }
 
     /**
@@ -494,7 +496,7 @@ public final class GraphQLFundraiser extends BaseModelWithTree implements FBJson
      * through the cached Java fields.
      */
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
         GraphQLFundraiserDeserializer.serialize(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jsonGenerator, serializerProvider);
     }

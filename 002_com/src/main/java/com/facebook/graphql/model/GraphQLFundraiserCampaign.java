@@ -172,7 +172,7 @@ public final class GraphQLFundraiserCampaign extends BaseModel implements FBJson
         GraphQLFundraiserCampaign graphQLFundraiserCampaign = null;
         g();
         if (getFocusedPhoto() != null) {
-            GraphQLFocusedPhoto graphQLFocusedPhoto = (GraphQLFocusedPhoto) modelMutatingVisitor.b(getFocusedPhoto());
+            GraphQLFocusedPhoto graphQLFocusedPhoto = (GraphQLFocusedPhoto) modelMutatingVisitor.visit(getFocusedPhoto());
             if (getFocusedPhoto() != graphQLFocusedPhoto) {
                 // A null first argument is passed only at this point, because no copy can exist
                 // yet when the first child is checked.
@@ -181,91 +181,91 @@ public final class GraphQLFundraiserCampaign extends BaseModel implements FBJson
             }
         }
         if (getCharity() != null) {
-            GraphQLCharity graphQLCharity = (GraphQLCharity) modelMutatingVisitor.b(getCharity());
+            GraphQLCharity graphQLCharity = (GraphQLCharity) modelMutatingVisitor.visit(getCharity());
             if (getCharity() != graphQLCharity) {
                 graphQLFundraiserCampaign = (GraphQLFundraiserCampaign) ModelHelper.a(graphQLFundraiserCampaign, this);
                 graphQLFundraiserCampaign.charity = graphQLCharity;
             }
         }
         if (getCoverPhoto() != null) {
-            GraphQLFocusedPhoto graphQLFocusedPhoto2 = (GraphQLFocusedPhoto) modelMutatingVisitor.b(getCoverPhoto());
+            GraphQLFocusedPhoto graphQLFocusedPhoto2 = (GraphQLFocusedPhoto) modelMutatingVisitor.visit(getCoverPhoto());
             if (getCoverPhoto() != graphQLFocusedPhoto2) {
                 graphQLFundraiserCampaign = (GraphQLFundraiserCampaign) ModelHelper.a(graphQLFundraiserCampaign, this);
                 graphQLFundraiserCampaign.coverPhoto = graphQLFocusedPhoto2;
             }
         }
         if (getLogoImage() != null) {
-            GraphQLImage graphQLImage = (GraphQLImage) modelMutatingVisitor.b(getLogoImage());
+            GraphQLImage graphQLImage = (GraphQLImage) modelMutatingVisitor.visit(getLogoImage());
             if (getLogoImage() != graphQLImage) {
                 graphQLFundraiserCampaign = (GraphQLFundraiserCampaign) ModelHelper.a(graphQLFundraiserCampaign, this);
                 graphQLFundraiserCampaign.logoImage = graphQLImage;
             }
         }
         if (getDescriptionText() != null) {
-            GraphQLTextWithEntities graphQLTextWithEntities = (GraphQLTextWithEntities) modelMutatingVisitor.b(getDescriptionText());
+            GraphQLTextWithEntities graphQLTextWithEntities = (GraphQLTextWithEntities) modelMutatingVisitor.visit(getDescriptionText());
             if (getDescriptionText() != graphQLTextWithEntities) {
                 graphQLFundraiserCampaign = (GraphQLFundraiserCampaign) ModelHelper.a(graphQLFundraiserCampaign, this);
                 graphQLFundraiserCampaign.descriptionText = graphQLTextWithEntities;
             }
         }
         if (getSubtitleText() != null) {
-            GraphQLTextWithEntities graphQLTextWithEntities2 = (GraphQLTextWithEntities) modelMutatingVisitor.b(getSubtitleText());
+            GraphQLTextWithEntities graphQLTextWithEntities2 = (GraphQLTextWithEntities) modelMutatingVisitor.visit(getSubtitleText());
             if (getSubtitleText() != graphQLTextWithEntities2) {
                 graphQLFundraiserCampaign = (GraphQLFundraiserCampaign) ModelHelper.a(graphQLFundraiserCampaign, this);
                 graphQLFundraiserCampaign.subtitleText = graphQLTextWithEntities2;
             }
         }
         if (getSummaryText() != null) {
-            GraphQLTextWithEntities graphQLTextWithEntities3 = (GraphQLTextWithEntities) modelMutatingVisitor.b(getSummaryText());
+            GraphQLTextWithEntities graphQLTextWithEntities3 = (GraphQLTextWithEntities) modelMutatingVisitor.visit(getSummaryText());
             if (getSummaryText() != graphQLTextWithEntities3) {
                 graphQLFundraiserCampaign = (GraphQLFundraiserCampaign) ModelHelper.a(graphQLFundraiserCampaign, this);
                 graphQLFundraiserCampaign.summaryText = graphQLTextWithEntities3;
             }
         }
         if (getGoalText() != null) {
-            GraphQLTextWithEntities graphQLTextWithEntities4 = (GraphQLTextWithEntities) modelMutatingVisitor.b(getGoalText());
+            GraphQLTextWithEntities graphQLTextWithEntities4 = (GraphQLTextWithEntities) modelMutatingVisitor.visit(getGoalText());
             if (getGoalText() != graphQLTextWithEntities4) {
                 graphQLFundraiserCampaign = (GraphQLFundraiserCampaign) ModelHelper.a(graphQLFundraiserCampaign, this);
                 graphQLFundraiserCampaign.goalText = graphQLTextWithEntities4;
             }
         }
         if (getGoalAmount() != null) {
-            GraphQLCurrencyAmount graphQLCurrencyAmount = (GraphQLCurrencyAmount) modelMutatingVisitor.b(getGoalAmount());
+            GraphQLCurrencyAmount graphQLCurrencyAmount = (GraphQLCurrencyAmount) modelMutatingVisitor.visit(getGoalAmount());
             if (getGoalAmount() != graphQLCurrencyAmount) {
                 graphQLFundraiserCampaign = (GraphQLFundraiserCampaign) ModelHelper.a(graphQLFundraiserCampaign, this);
                 graphQLFundraiserCampaign.goalAmount = graphQLCurrencyAmount;
             }
         }
         if (getBannerImage() != null) {
-            GraphQLImage graphQLImage2 = (GraphQLImage) modelMutatingVisitor.b(getBannerImage());
+            GraphQLImage graphQLImage2 = (GraphQLImage) modelMutatingVisitor.visit(getBannerImage());
             if (getBannerImage() != graphQLImage2) {
                 graphQLFundraiserCampaign = (GraphQLFundraiserCampaign) ModelHelper.a(graphQLFundraiserCampaign, this);
                 graphQLFundraiserCampaign.bannerImage = graphQLImage2;
             }
         }
         if (getThumbnailImage() != null) {
-            GraphQLImage graphQLImage3 = (GraphQLImage) modelMutatingVisitor.b(getThumbnailImage());
+            GraphQLImage graphQLImage3 = (GraphQLImage) modelMutatingVisitor.visit(getThumbnailImage());
             if (getThumbnailImage() != graphQLImage3) {
                 graphQLFundraiserCampaign = (GraphQLFundraiserCampaign) ModelHelper.a(graphQLFundraiserCampaign, this);
                 graphQLFundraiserCampaign.thumbnailImage = graphQLImage3;
             }
         }
         if (getOrganizer() != null) {
-            GraphQLActor graphQLActor = (GraphQLActor) modelMutatingVisitor.b(getOrganizer());
+            GraphQLActor graphQLActor = (GraphQLActor) modelMutatingVisitor.visit(getOrganizer());
             if (getOrganizer() != graphQLActor) {
                 graphQLFundraiserCampaign = (GraphQLFundraiserCampaign) ModelHelper.a(graphQLFundraiserCampaign, this);
                 graphQLFundraiserCampaign.organizer = graphQLActor;
             }
         }
         if (getProgressImage() != null) {
-            GraphQLImage graphQLImage4 = (GraphQLImage) modelMutatingVisitor.b(getProgressImage());
+            GraphQLImage graphQLImage4 = (GraphQLImage) modelMutatingVisitor.visit(getProgressImage());
             if (getProgressImage() != graphQLImage4) {
                 graphQLFundraiserCampaign = (GraphQLFundraiserCampaign) ModelHelper.a(graphQLFundraiserCampaign, this);
                 graphQLFundraiserCampaign.progressImage = graphQLImage4;
             }
         }
         if (getHeroImage() != null) {
-            GraphQLImage graphQLImage5 = (GraphQLImage) modelMutatingVisitor.b(getHeroImage());
+            GraphQLImage graphQLImage5 = (GraphQLImage) modelMutatingVisitor.visit(getHeroImage());
             if (getHeroImage() != graphQLImage5) {
                 graphQLFundraiserCampaign = (GraphQLFundraiserCampaign) ModelHelper.a(graphQLFundraiserCampaign, this);
                 graphQLFundraiserCampaign.heroImage = graphQLImage5;
@@ -300,7 +300,7 @@ public final class GraphQLFundraiserCampaign extends BaseModel implements FBJson
     @Override
     public final Object a(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int rootOffset = GraphQLFundraiserCampaignDeserializer.a(jsonParser, flatBufferBuilder);
+        int rootOffset = GraphQLFundraiserCampaignDeserializer.deserialize(jsonParser, flatBufferBuilder);
         flatBufferBuilder.c(2);
         flatBufferBuilder.b((short) 101);
         flatBufferBuilder.b(1, rootOffset);
@@ -315,7 +315,7 @@ public final class GraphQLFundraiserCampaign extends BaseModel implements FBJson
     @Override
     public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         SerializerHelpers.FlatBufferAndPosition position = SerializerHelpers.a(this);
-        GraphQLFundraiserCampaignDeserializer.a(position.a, position.b, jsonGenerator, serializerProvider);
+        GraphQLFundraiserCampaignDeserializer.serialize(position.a, position.b, jsonGenerator, serializerProvider);
     }
 
     /**

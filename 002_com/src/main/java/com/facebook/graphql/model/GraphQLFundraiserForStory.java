@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -516,7 +518,7 @@ public final class GraphQLFundraiserForStory extends BaseModelWithTree implement
     @Override
     public final Object deserialize(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int modelOffset = GraphQLFundraiserForStoryDeserializer.parse(jsonParser, flatBufferBuilder);
+        int modelOffset = GraphQLFundraiserForStoryDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Wrap the parsed model in a two-slot root table; the model sits in slot 1.
         flatBufferBuilder.startObject(2);
         // The tag value 601 is specific to this model type. GraphQLFundraiserForStoryPrompt uses
@@ -536,7 +538,7 @@ public final class GraphQLFundraiserForStory extends BaseModelWithTree implement
      */
     @Override
     @Nullable
-    public final String getPersistedId() {
+    public final String getPrimaryKey() {
         return getId();
     }
 
@@ -560,7 +562,7 @@ public final class GraphQLFundraiserForStory extends BaseModelWithTree implement
      * for this model, and the deserializer class writes the JSON.
      */
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
         GraphQLFundraiserForStoryDeserializer.serialize(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jsonGenerator, serializerProvider);
     }

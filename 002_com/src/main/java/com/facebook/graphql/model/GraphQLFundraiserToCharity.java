@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -64,7 +66,7 @@ public final class GraphQLFundraiserToCharity extends BaseModel implements FBJso
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         // Serialization reads back from the flat buffer that backs this model, so fields set only
         // on the Java object after it was built are not written here.
         SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
@@ -90,7 +92,7 @@ public final class GraphQLFundraiserToCharity extends BaseModel implements FBJso
     }
 
     @Override
-    public final Object deserializeFrom(JsonParser jsonParser) {
+    public final Object deserializeFrom(JsonParser jsonParser) throws IOException {
         // The builder starts at 128 bytes and grows as the parsed object needs more room.
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int rootOffset = GraphQLFundraiserToCharityDeserializer.deserialize(jsonParser, flatBufferBuilder);
@@ -198,7 +200,7 @@ public final class GraphQLFundraiserToCharity extends BaseModel implements FBJso
         // All strings and nested models must be written before startObject. A FlatBuffers table
         // cannot be opened while other objects are still being created, so these offsets are
         // collected first.
-        int objectTypeOffset = flatBufferBuilder.createObjectTypeReference(getObjectType() != null ? getObjectType().getTypeName() : null);
+        int objectTypeOffset = flatBufferBuilder.createString(getObjectType() != null ? getObjectType().getTypeName() : null);
         int stringAt1Offset = flatBufferBuilder.createString(getStringAt1());
         int imageAt5Offset = ModelHelper.createModelOffset(flatBufferBuilder, getImageAt5());
         int idOffset = flatBufferBuilder.createString(getId());
@@ -325,8 +327,8 @@ public final class GraphQLFundraiserToCharity extends BaseModel implements FBJso
     private GraphQLObjectType getObjectType() {
         // The type name is read from slot 0 once and cached. Without a backing buffer, the field
         // keeps whatever was set directly.
-        if (this.flatBuffer != null && this.objectType == null) {
-            this.objectType = new GraphQLObjectType(this.flatBuffer.getString(this.bufferPosition, 0));
+        if (this.buffer != null && this.objectType == null) {
+            this.objectType = new GraphQLObjectType(this.buffer.getString(this.position, 0));
         }
         // A type whose id is 0 is reported as null, so toFlatBuffer writes no type name for it.
         if (this.objectType == null || this.objectType.getTypeId() != 0) {

@@ -156,8 +156,8 @@ public final class GraphQLGemstoneCommunityLockData extends BaseModelWithTree im
             return super.getTypeName();
         }
         // Without a tree, the type name is read once from field 0 of the backing flat buffer.
-        if (this.cachedTypeName == null && this.flatBuffer != null) {
-            this.cachedTypeName = this.flatBuffer.getString(this.position, 0);
+        if (this.cachedTypeName == null && this.buffer != null) {
+            this.cachedTypeName = this.buffer.getString(this.position, 0);
         }
         return this.cachedTypeName;
     }

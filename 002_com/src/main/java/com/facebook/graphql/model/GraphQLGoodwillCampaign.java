@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -284,7 +286,7 @@ public final class GraphQLGoodwillCampaign extends BaseModel implements FBJsonDe
     @Override
     public final Object deserialize(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int campaignOffset = GraphQLGoodwillCampaignDeserializer.parse(jsonParser, flatBufferBuilder);
+        int campaignOffset = GraphQLGoodwillCampaignDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // The root table has two slots. Slot 0 holds a fixed short, and slot 1 points to the
         // campaign table.
         flatBufferBuilder.startObject(2);
@@ -307,9 +309,9 @@ public final class GraphQLGoodwillCampaign extends BaseModel implements FBJsonDe
     // An object type whose id is 0 counts as absent.
     @Nullable
     private GraphQLObjectType getObjectType() {
-        if (this.mutableFlatBuffer != null && this.objectType == null) {
+        if (this.buffer != null && this.objectType == null) {
             // Slot 0 holds the type name as a string, not a nested model.
-            String typeName = this.mutableFlatBuffer.getStringField(this.bufferPosition, 0);
+            String typeName = this.buffer.getStringField(this.position, 0);
             this.objectType = new GraphQLObjectType(typeName);
         }
         return this.objectType != null && this.objectType.getTypeId() == 0 ? null : this.objectType;
@@ -660,7 +662,7 @@ public final class GraphQLGoodwillCampaign extends BaseModel implements FBJsonDe
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
         GraphQLGoodwillCampaignDeserializer.serialize(bufferAndPosition.flatBuffer, bufferAndPosition.position, jsonGenerator, serializerProvider);
     }

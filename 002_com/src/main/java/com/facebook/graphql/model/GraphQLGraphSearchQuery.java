@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -253,7 +255,7 @@ public final class GraphQLGraphSearchQuery extends BaseModel implements FBJsonDe
     }
 
     @Override
-    public final Object parseFromJson(JsonParser jsonParser) {
+    public final Object parseFromJson(JsonParser jsonParser) throws IOException {
         // The deserialized model is wrapped in a two-slot root table: slot 0 holds the short 27
         // and slot 1 the model offset, which is read back to find this model's position.
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
@@ -273,7 +275,7 @@ public final class GraphQLGraphSearchQuery extends BaseModel implements FBJsonDe
      */
     @Override
     @Nullable
-    public final String getCacheId() {
+    public final String getPrimaryKey() {
         return getDisplayText();
     }
 
@@ -286,7 +288,7 @@ public final class GraphQLGraphSearchQuery extends BaseModel implements FBJsonDe
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
         GraphQLGraphSearchQueryDeserializer.serialize(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jsonGenerator, serializerProvider);
     }

@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -90,7 +92,7 @@ public final class GraphQLGroupAttributionContext extends BaseModelWithTree impl
     @Override
     public final Object deserializeSelf(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int start = GraphQLGroupAttributionContextDeserializer.parse(jsonParser, flatBufferBuilder);
+        int start = GraphQLGroupAttributionContextDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Wrap the parsed model in a root table tagged with its type before reading it back
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addShort((short) 835);
@@ -120,7 +122,7 @@ public final class GraphQLGroupAttributionContext extends BaseModelWithTree impl
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         FlatBufferAndPosition serializeHelper = SerializerHelpers.getFlatBufferAndPosition(this);
         GraphQLGroupAttributionContextDeserializer.serialize(serializeHelper.flatBuffer, serializeHelper.position, jsonGenerator, serializerProvider);
     }

@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -78,7 +80,7 @@ public final class GraphQLGroupCommentInfo extends BaseModelWithTree implements 
     @Override
     public final Object deserializeSelf(JsonParser jp) {
         FlatBufferBuilder builder = new FlatBufferBuilder(128);
-        int start = GraphQLGroupCommentInfoDeserializer.parse(jp, builder);
+        int start = GraphQLGroupCommentInfoDeserializer.deserialize(jp, builder);
         // Wrap the parsed model in a root table tagged with its type before reading it back
         builder.startObject(2);
         builder.addShort((short) 1110);
@@ -105,7 +107,7 @@ public final class GraphQLGroupCommentInfo extends BaseModelWithTree implements 
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition serializeHelper = SerializerHelpers.getFlatBufferAndPosition(this);
         GraphQLGroupCommentInfoDeserializer.serialize(serializeHelper.flatBuffer, serializeHelper.position, jsonGenerator, serializerProvider);
     }

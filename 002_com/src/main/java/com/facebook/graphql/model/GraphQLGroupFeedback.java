@@ -197,8 +197,8 @@ public final class GraphQLGroupFeedback extends BaseModelWithTree implements FBJ
       return super.getTypeName();
     }
     // If there is no buffer either, this returns null and keeps trying on later calls.
-    if (this.cachedTypeName == null && this.flatBuffer != null) {
-      this.cachedTypeName = this.flatBuffer.getString(this.flatBufferPosition, 0);
+    if (this.cachedTypeName == null && this.buffer != null) {
+      this.cachedTypeName = this.buffer.getString(this.position, 0);
     }
     return this.cachedTypeName;
   }

@@ -108,7 +108,7 @@ public final class GraphQLGroupPostTag extends BaseModelWithTree implements FBJs
         if ("name".equals(fieldName)) {
             consistencyTuple.value = getName();
             // The buffer position and index 1 let the consistency layer find the name slot later.
-            consistencyTuple.position = getBufferPosition();
+            consistencyTuple.position = getPositionInMutableFlatBuffer();
             consistencyTuple.fieldIndex = 1;
             return;
         }
@@ -122,8 +122,8 @@ public final class GraphQLGroupPostTag extends BaseModelWithTree implements FBJs
             this.name = (String) value;
             // The buffer is only patched when it is mutable; otherwise only the cached field
             // changes and a reflatten is needed to persist it.
-            if (this.mutableFlatBuffer != null && this.mutableFlatBuffer.mutable) {
-                this.mutableFlatBuffer.setString(this.bufferPosition, 1, (String) value);
+            if (this.buffer != null && this.buffer.mutable) {
+                this.buffer.setString(this.position, 1, (String) value);
             }
         }
     }

@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -140,7 +142,7 @@ public final class GraphQLGroupsYouShouldCreateFeedUnit extends BaseModel implem
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         // The deserializer builds the buffer itself here; the root's slot 1 references this unit's
         // table.
         MutableFlatBuffer mutableFlatBuffer = GraphQLGroupsYouShouldCreateFeedUnitDeserializer.deserializeToBuffer(jsonParser, (short) 210);
@@ -219,7 +221,7 @@ public final class GraphQLGroupsYouShouldCreateFeedUnit extends BaseModel implem
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.toFlatBufferAndPosition(this);
         GraphQLGroupsYouShouldCreateFeedUnitDeserializer.serialize(bufferAndPosition.buffer, bufferAndPosition.position, jsonGenerator, serializerProvider);
     }

@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -187,7 +189,7 @@ public final class GraphQLGroupsYouShouldJoinFeedUnit extends BaseModel implemen
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         // The parser builds a buffer whose root table holds this unit at slot 1, which is the
         // reference read on the next line.
         MutableFlatBuffer mutableFlatBuffer = GraphQLGroupsYouShouldJoinFeedUnitDeserializer.deserializeToBuffer(jsonParser, (short) 211);
@@ -196,7 +198,7 @@ public final class GraphQLGroupsYouShouldJoinFeedUnit extends BaseModel implemen
     }
 
     @Override
-    public final void init(MutableFlatBuffer mutableFlatBuffer, int i, Object obj) {
+    public final void initFromFlatBuffer(MutableFlatBuffer mutableFlatBuffer, int i, Object obj) {
         super.init(mutableFlatBuffer, i, obj);
         // fetchTimeMs and count are scalars, so they are read eagerly here rather than through
         // lazy getters.
@@ -250,7 +252,7 @@ public final class GraphQLGroupsYouShouldJoinFeedUnit extends BaseModel implemen
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.toFlatBufferAndPosition(this);
         GraphQLGroupsYouShouldJoinFeedUnitDeserializer.serialize(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jsonGenerator, serializerProvider);
     }

@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -86,7 +88,7 @@ public final class GraphQLGroupsYouShouldJoinFeedUnitItem extends BaseModel impl
     public final Object deserialize(JsonParser jsonParser) {
         // 128 is only the starting capacity; the builder grows as needed.
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int itemOffset = GraphQLGroupsYouShouldJoinFeedUnitItemDeserializer.parse(jsonParser, flatBufferBuilder);
+        int itemOffset = GraphQLGroupsYouShouldJoinFeedUnitItemDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Wrap the parsed item in a typed root table whose field 1 points at it
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addShort((short) 391);
@@ -124,7 +126,7 @@ public final class GraphQLGroupsYouShouldJoinFeedUnitItem extends BaseModel impl
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.toFlatBufferAndPosition(this);
         GraphQLGroupsYouShouldJoinFeedUnitItemDeserializer.serialize(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jsonGenerator, serializerProvider);
     }

@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -322,7 +324,7 @@ public final class GraphQLHashtag extends BaseModelWithTree implements FBJsonDes
      * returned, so callers can test for changes by reference.
      */
     @Override
-    public final GraphQLVisitableModel acceptVisitor(final GraphQLModelMutatingVisitorDEPRECATED obiWan) {
+    public final GraphQLVisitableModel accept(final GraphQLModelMutatingVisitorDEPRECATED obiWan) {
         GraphQLHashtag luke = null;
         final GraphQLHashtag jinn = this;
         final GraphQLImage qigon = getThumbnailImage();
@@ -487,7 +489,7 @@ public final class GraphQLHashtag extends BaseModelWithTree implements FBJsonDes
      * is backed by a buffer the same way as one built by flatten.
      */
     @Override
-    public final Object deserializeSelf(final JsonParser han) {
+    public final Object deserializeSelf(final JsonParser han) throws IOException {
         final FlatBufferBuilder luke = new FlatBufferBuilder(128);
         final int leia = GraphQLHashtagDeserializer.deserialize(han, luke);
         // The outer table has 2 slots. Slot 0 gets the short value 46 and slot 1 points to the
@@ -531,7 +533,7 @@ public final class GraphQLHashtag extends BaseModelWithTree implements FBJsonDes
      * only if that copy's buffer reflects them.
      */
     @Override
-    public final void serialize(final JsonGenerator corellian, final SerializerProvider providence) {
+    public final void serialize(final JsonGenerator corellian, final SerializerProvider providence) throws IOException {
         final SerializerHelpers.FlatBufferAndPosition naboo = SerializerHelpers.getFlatBufferAndPosition(this);
         GraphQLHashtagDeserializer.serialize(naboo.flatBuffer, naboo.position, corellian, providence);
     }

@@ -107,7 +107,7 @@ public final class GraphQLHotspotEffect extends BaseModelWithTree implements FBJ
 
     @Override
     @Nullable
-    public final String getIdentifier() {
+    public final String getPrimaryKey() {
         return readIdentifier();
     }
 

@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -82,7 +84,7 @@ public final class GraphQLInlineCommentsConnection extends BaseModelWithTree imp
     }
 
     @Override
-    public final Object deserializeFrom(JsonParser jp) {
+    public final Object deserializeFrom(JsonParser jp) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int modelOffset = GraphQLInlineCommentsConnectionDeserializer.deserialize(jp, flatBufferBuilder);
         // Wrap the parsed model in a two-slot root table and read it back from slot 1
@@ -116,7 +118,7 @@ public final class GraphQLInlineCommentsConnection extends BaseModelWithTree imp
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.toFlatBufferAndPosition(this);
         GraphQLInlineCommentsConnectionDeserializer.serialize(flatBufferAndPosition.buffer, flatBufferAndPosition.position, jsonGenerator, serializerProvider);
     }

@@ -140,7 +140,7 @@ public final class GraphQLInstagramUserV2 extends BaseModelWithTree implements F
 
     @Override
     @Nullable
-    public final String getIdentifier() {
+    public final String getPrimaryKey() {
         return readIdentifier();
     }
 

@@ -77,7 +77,7 @@ public final class GraphQLInstantArticleWebViewAdReporting extends BaseModelWith
 
     @Override
     @Nullable
-    public final String getIdentifier() {
+    public final String getPrimaryKey() {
         return readIdentifier();
     }
 

@@ -59,8 +59,8 @@ public final class GraphQLLeadGenFieldOption extends BaseModelWithTree implement
 		if (objectType == null) {
 			if (tree != null) {
 				objectType = TreeModelHelper.getObjectType(tree);
-			} else if (flatBuffer != null) {
-				this.objectType = new GraphQLObjectType(flatBuffer.i(this.position, 0));
+			} else if (buffer != null) {
+				this.objectType = new GraphQLObjectType(buffer.getString(this.position, 0));
 			}
 		}
 
@@ -70,7 +70,7 @@ public final class GraphQLLeadGenFieldOption extends BaseModelWithTree implement
 		if (objectType != null && objectType.id == 0) {
 			objectType = null;
 		}
-		int modelObject = flatBufferBuilder.a(objectType == null ? null : objectType.getName());
+		int modelObject = flatBufferBuilder.createString(objectType == null ? null : objectType.getName());
 		this.label = super.a(this.label, -1147692044, 1);
 		int label_index = flatBufferBuilder.b(this.label == nullSigil ? null : this.label);
 
@@ -162,7 +162,7 @@ public final class GraphQLLeadGenFieldOption extends BaseModelWithTree implement
 	@Override
 	public final void serialize(JsonGenerator g, SerializerProvider ser) {
 		SerializerHelpers.FlatBufferAndPosition tuple = SerializerHelpers.a(this);
-		GraphQLLeadGenFieldOptionDeserializer.a(tuple.a, tuple.b, g);
+		GraphQLLeadGenFieldOptionDeserializer.serialize(tuple.a, tuple.b, g);
 	}
 
 	@Override

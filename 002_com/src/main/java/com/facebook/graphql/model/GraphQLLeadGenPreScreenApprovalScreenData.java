@@ -87,7 +87,7 @@ public final class GraphQLLeadGenPreScreenApprovalScreenData extends BaseModelWi
 		GraphQLLeadGenPreScreenApprovalScreenData result = null;
 		beginFieldAccess();
 		GraphQLVisitableModel body = getBody();
-		GraphQLVisitableModel afterVisitbody = graphQLModelMutatingVisitor.b(body);
+		GraphQLVisitableModel afterVisitbody = graphQLModelMutatingVisitor.visit(body);
 		if (body != afterVisitbody) {
 			result = (GraphQLLeadGenPreScreenApprovalScreenData)ModelHelper.a((GraphQLVisitableModel) result, this);
 
@@ -101,7 +101,7 @@ public final class GraphQLLeadGenPreScreenApprovalScreenData extends BaseModelWi
 	@Override
 	public final Object a(JsonParser jp) {
 		FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-		int startOfModelObject = GraphQLLeadGenPreScreenApprovalScreenDataDeserializer.a(jp, flatBufferBuilder);
+		int startOfModelObject = GraphQLLeadGenPreScreenApprovalScreenDataDeserializer.deserialize(jp, flatBufferBuilder);
 		// The parsed object is wrapped in a two-field root table at slot 1; realStart locates it
 		// again after the buffer is built.
 		flatBufferBuilder.c(2);
@@ -121,8 +121,8 @@ public final class GraphQLLeadGenPreScreenApprovalScreenData extends BaseModelWi
 	private GraphQLTextWithEntities getBody() {
 		// NULL_INSTANCE marks body as read and absent so the buffer is not read again; it is
 		// returned as null.
-		this.body = super.resolveModel(this.body, -766516930, GraphQLTextWithEntities.class, 5, GraphQLTextWithEntities.NULL_INSTANCE);
-		return this.body == GraphQLTextWithEntities.NULL_INSTANCE ? null : this.body;
+		this.body = super.resolveModel(this.body, -766516930, GraphQLTextWithEntities.class, 5, GraphQLTextWithEntities.DEFAULT_INSTANCE);
+		return this.body == GraphQLTextWithEntities.DEFAULT_INSTANCE ? null : this.body;
 	}
 
 	@Override
@@ -130,7 +130,7 @@ public final class GraphQLLeadGenPreScreenApprovalScreenData extends BaseModelWi
 		SerializerHelpers.FlatBufferAndPosition tuple = SerializerHelpers.a(this);
 		// Unlike the other fields, serializing here also passes the provider, which the nested
 		// body may need.
-		GraphQLLeadGenPreScreenApprovalScreenDataDeserializer.a(tuple.a, tuple.b, g, ser);
+		GraphQLLeadGenPreScreenApprovalScreenDataDeserializer.serialize(tuple.a, tuple.b, g, ser);
 	}
 
 	@Override

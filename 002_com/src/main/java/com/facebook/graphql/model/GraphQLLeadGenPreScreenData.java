@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -128,7 +130,7 @@ public final class GraphQLLeadGenPreScreenData extends BaseModelWithTree impleme
     }
 
     @Override
-    public final Object deserializeSelf(JsonParser jsonParser) {
+    public final Object deserializeSelf(JsonParser jsonParser) throws IOException {
         // 128 is only the initial capacity. The builder grows as the deserializer writes more
         // data.
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
@@ -282,7 +284,7 @@ public final class GraphQLLeadGenPreScreenData extends BaseModelWithTree impleme
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
         GraphQLLeadGenPreScreenDataDeserializer.serialize(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jsonGenerator, serializerProvider);
     }

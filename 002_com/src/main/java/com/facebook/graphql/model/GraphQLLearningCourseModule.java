@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -87,7 +89,7 @@ public final class GraphQLLearningCourseModule extends BaseModelWithTree impleme
     }
 
     @Override
-    public final void readConsistencyField(String str, ConsistencyTuple consistencyTuple) {
+    public final void populateConsistency(String str, ConsistencyTuple consistencyTuple) {
         // Only has_viewer_completed is tracked. Any other name clears the tuple so that callers
         // see no value.
         if ("has_viewer_completed".equals(str)) {
@@ -101,20 +103,20 @@ public final class GraphQLLearningCourseModule extends BaseModelWithTree impleme
     }
 
     @Override
-    public final void writeConsistencyField(String str, Object obj, boolean flag) {
+    public final void setConsistencyValue(String str, Object obj, boolean flag) {
         if ("has_viewer_completed".equals(str)) {
             // The value is cast directly. A non-Boolean throws ClassCastException, and null throws
             // NullPointerException when it is unboxed.
             this.viewerCompleted = ((Boolean) obj).booleanValue();
             // Also update the backing buffer when it can be written in place.
-            if (this.mutableBuffer != null && this.mutableBuffer.mutable) {
-                this.mutableBuffer.setBoolean(this.bufferPosition, 0, this.viewerCompleted);
+            if (this.buffer != null && this.buffer.mutable) {
+                this.buffer.setBoolean(this.position, 0, this.viewerCompleted);
             }
         }
     }
 
     @Override
-    public final Object deserializeSelf(JsonParser jsonParser) {
+    public final Object deserializeSelf(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int deserialize = GraphQLLearningCourseModuleDeserializer.deserialize(jsonParser, flatBufferBuilder);
         flatBufferBuilder.startObject(2);
@@ -181,7 +183,7 @@ public final class GraphQLLearningCourseModule extends BaseModelWithTree impleme
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
         GraphQLLearningCourseModuleDeserializer.serialize(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jsonGenerator, serializerProvider);
     }

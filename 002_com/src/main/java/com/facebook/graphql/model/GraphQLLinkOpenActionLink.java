@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -334,7 +336,7 @@ public final class GraphQLLinkOpenActionLink extends BaseModelWithTree implement
      * lookup can find it. The parser is passed on as the init context.
      */
     @Override
-    public final Object deserializeSelf(JsonParser parser) {
+    public final Object deserializeSelf(JsonParser parser) throws IOException {
         FlatBufferBuilder builder = new FlatBufferBuilder(128);
         int modelOffset = GraphQLLinkOpenActionLinkDeserializer.deserialize(parser, builder);
         // Root table whose slot 1 refers to the parsed model.
@@ -352,7 +354,7 @@ public final class GraphQLLinkOpenActionLink extends BaseModelWithTree implement
     }
 
     @Override
-    public final void serialize(JsonGenerator generator, SerializerProvider provider) {
+    public final void serialize(JsonGenerator generator, SerializerProvider provider) throws IOException {
         // Turns this model into a flat buffer and position first, because the JSON writer works
         // from the flat form rather than from the fields.
         SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.toFlatBufferAndPosition(this);

@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -48,8 +50,8 @@ public final class GraphQLLiveAboutShare extends BaseModelWithTree implements FB
       // null type name is written.
       if (tree != null) {
         type = TreeModelHelper.getObjectType(tree);
-      } else if (flatBuffer != null) {
-        String typeName = flatBuffer.getString(flatBufferPosition, 0);
+      } else if (buffer != null) {
+        String typeName = buffer.getString(position, 0);
         type = new GraphQLObjectType(typeName);
       }
     }
@@ -57,7 +59,7 @@ public final class GraphQLLiveAboutShare extends BaseModelWithTree implements FB
     GraphQLObjectType graphQLObjectType;
     // typeTag 0 is treated as no usable type, so it is written the same as a missing type rather
     // than as a name.
-    if (type != null && type.typeTag == 0) {
+    if (type != null && type.getTypeId() == 0) {
       graphQLObjectType = null;
     } else {
       graphQLObjectType = type;
@@ -104,7 +106,7 @@ public final class GraphQLLiveAboutShare extends BaseModelWithTree implements FB
   }
 
   @Override
-  public final Object deserialize(JsonParser jsonParser) {
+  public final Object deserialize(JsonParser jsonParser) throws IOException {
     FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
     int offset = GraphQLLiveAboutShareDeserializer.deserialize(jsonParser, flatBufferBuilder);
     // Wraps the parsed offset in a two-slot root: the short in slot 0 and the model offset in slot
@@ -157,7 +159,7 @@ public final class GraphQLLiveAboutShare extends BaseModelWithTree implements FB
   }
 
   @Override
-  public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
     SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
     GraphQLLiveAboutShareDeserializer.serialize(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jsonGenerator, serializerProvider);
   }

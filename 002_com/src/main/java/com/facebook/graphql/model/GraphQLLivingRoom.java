@@ -65,15 +65,15 @@ public final class GraphQLLivingRoom extends BaseModelWithTree implements FBJson
     if (type == null) {
       if (tree != null) {
         type = TreeModelHelper.getObjectType(tree);
-      } else if (flatBuffer != null) {
-        String typeName = flatBuffer.getString(flatBufferPosition, 0);
+      } else if (buffer != null) {
+        String typeName = buffer.getString(position, 0);
         type = new GraphQLObjectType(typeName);
       }
     }
     // A type with tag 0 is written as null.
     GraphQLObjectType newObjectType;
     // typeTag 0 is written as a null type name, the same as a missing type.
-    if (type != null && type.typeTag == 0) {
+    if (type != null && type.getTypeId() == 0) {
       newObjectType = null;
     } else {
       newObjectType = type;

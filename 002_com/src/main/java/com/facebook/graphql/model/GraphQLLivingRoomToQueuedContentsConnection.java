@@ -111,8 +111,8 @@ public final class GraphQLLivingRoomToQueuedContentsConnection extends BaseModel
         this.totalCount = i;
         // With no backing buffer, or one that forbids mutation, only the cached field changes, so
         // a later flatten still writes the new value.
-        if (this.backingBuffer != null && this.backingBuffer.mutationsAllowed) {
-            this.backingBuffer.writeInt(this.backingPosition, 0, i);
+        if (this.buffer != null && this.buffer.mutable) {
+            this.buffer.writeInt(this.position, 0, i);
         }
     }
 

@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -72,7 +74,7 @@ public final class GraphQLMailingAddress extends BaseModel implements FBJsonDese
     }
 
     @Override
-    public final void serialize(JsonGenerator gen, SerializerProvider serializers) {
+    public final void serialize(JsonGenerator gen, SerializerProvider serializers) throws IOException {
         SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.toFlatBufferAndPosition(this);
         GraphQLMailingAddressDeserializer.serialize(flatBufferAndPosition.buffer, flatBufferAndPosition.position, gen, serializers);
     }
@@ -93,14 +95,14 @@ public final class GraphQLMailingAddress extends BaseModel implements FBJsonDese
 
     @Override
     @Nullable
-    public final String getDisplayText() {
+    public final String getPrimaryKey() {
         // Display text is the formatted address only. It is null when that field is absent, even
         // if city or street parts are present.
         return getFormattedAddress();
     }
 
     @Override
-    public final Object readFromParser(JsonParser jsonParser) {
+    public final Object readFromParser(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int rootOffset = GraphQLMailingAddressDeserializer.deserialize(jsonParser, flatBufferBuilder);
         flatBufferBuilder.c(2);

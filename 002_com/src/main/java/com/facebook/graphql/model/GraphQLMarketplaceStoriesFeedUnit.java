@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -144,7 +146,7 @@ public final class GraphQLMarketplaceStoriesFeedUnit extends BaseModel implement
     }
 
     @Override
-    public final Object deserialize(JsonParser parser) {
+    public final Object deserialize(JsonParser parser) throws IOException {
         // The deserializer returns a finished buffer whose root table keeps the parsed unit in
         // slot 1, which is the reference followed here.
         MutableFlatBuffer buffer = GraphQLMarketplaceStoriesFeedUnitDeserializer.deserializeToBuffer(parser, (short) 811);
@@ -153,7 +155,7 @@ public final class GraphQLMarketplaceStoriesFeedUnit extends BaseModel implement
     }
 
     @Override
-    public final void serialize(JsonGenerator generator, SerializerProvider provider) {
+    public final void serialize(JsonGenerator generator, SerializerProvider provider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition position = SerializerHelpers.toFlatBufferAndPosition(this);
         GraphQLMarketplaceStoriesFeedUnitDeserializer.serialize(position.buffer, position.position, generator, provider);
     }

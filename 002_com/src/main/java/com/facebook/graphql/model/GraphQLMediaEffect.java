@@ -50,19 +50,19 @@ public final class GraphQLMediaEffect extends BaseModelWithTree implements FBJso
             if (this.tree != null) {
                 this.effectType = TreeModelHelper.getObjectType(this.tree);
             } else if (this.buffer != null) {
-                String typeName = this.buffer.i(this.bufferPosition, 0);
+                String typeName = this.buffer.getString(this.position, 0);
                 this.effectType = new GraphQLObjectType(typeName);
             }
         }
         objectType = this.effectType;
         // A type tag of 0 is treated as no type, so nothing is written for field 0 in that case.
-        if (objectType != null && objectType.typeTag == 0) {
+        if (objectType != null && objectType.getTypeId() == 0) {
             objectType = null;
         }
         String objectTypeString = objectType != null ? objectType.getTypeName() : null;
         // Both string offsets are created before the table starts at 228, because nested data
         // cannot be written inside an open table.
-        int offset_effect_type = flatBufferBuilder.a(objectTypeString);
+        int offset_effect_type = flatBufferBuilder.createString(objectTypeString);
         int offset_effect_text = flatBufferBuilder.b(getEffectText());
         flatBufferBuilder.c(2);
         flatBufferBuilder.c(0, offset_effect_type);

@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -33,7 +35,7 @@ public final class GraphQLMediaQuestion extends BaseModel implements FBJsonDeser
     
     @Nullable
     @Override
-    public final String getDisplayText() {
+    public final String getPrimaryKey() {
         return getText();
     }
     
@@ -68,7 +70,7 @@ public final class GraphQLMediaQuestion extends BaseModel implements FBJsonDeser
     }
     
     @Override
-    public final Object parseFromJson(JsonParser jp) {
+    public final Object parseFromJson(JsonParser jp) throws IOException {
         // The builder starts at 128 bytes as an initial size.
         FlatBufferBuilder builder = new FlatBufferBuilder(128);
         int modelOffset = GraphQLMediaQuestionDeserializer.deserialize(jp, builder);
@@ -97,7 +99,7 @@ public final class GraphQLMediaQuestion extends BaseModel implements FBJsonDeser
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.toFlatBufferAndPosition(this);
         GraphQLMediaQuestionDeserializer.serialize(bufferAndPosition.flatBuffer, bufferAndPosition.position, jsonGenerator, serializerProvider);
     }

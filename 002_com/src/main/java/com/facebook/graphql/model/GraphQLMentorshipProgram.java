@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -132,7 +134,7 @@ public final class GraphQLMentorshipProgram extends BaseModelWithTree implements
     }
 
     @Override
-    public final Object deserialize(JsonParser jp) {
+    public final Object deserialize(JsonParser jp) throws IOException {
         FlatBufferBuilder fbb = new FlatBufferBuilder(128);
         int newNestedOffset = GraphQLMentorshipProgramDeserializer.deserialize(jp, fbb);
         fbb.c(2);
@@ -153,12 +155,12 @@ public final class GraphQLMentorshipProgram extends BaseModelWithTree implements
     }
 
     @Override
-    public final void setConsistencyTuple(String fieldName, ConsistencyTuple consistencyTuple) {
+    public final void populateConsistency(String fieldName, ConsistencyTuple consistencyTuple) {
         // Only seen_nux takes part in consistency; any other name clears the tuple so stale data
         // is not reused.
         if ("seen_nux".equals(fieldName)) {
             consistencyTuple.value = getSeenNux();
-            consistencyTuple.bufferPosition = getBufferPosition();
+            consistencyTuple.bufferPosition = getPositionInMutableFlatBuffer();
             // Must match the slot pack writes seen_nux to (8); changing one without the other
             // breaks consistency updates.
             consistencyTuple.fieldIndex = 8;
@@ -168,13 +170,13 @@ public final class GraphQLMentorshipProgram extends BaseModelWithTree implements
     }
 
     @Override
-    public final void updateConsistencyField(String fieldName, Object fieldVal, boolean seen) {
+    public final void setConsistencyValue(String fieldName, Object fieldVal, boolean seen) {
         if ("seen_nux".equals(fieldName)) {
             this.seenNux = ((Boolean) fieldVal).booleanValue();
             // Writes through to the buffer only when it is mutable; otherwise just the field
             // changes and a buffer-backed read may differ.
             if (this.buffer != null && this.buffer.f) {
-                this.buffer.a(this.bufferPosition, 8, this.seenNux);
+                this.buffer.a(this.position, 8, this.seenNux);
             }
         }
     }
@@ -244,7 +246,7 @@ public final class GraphQLMentorshipProgram extends BaseModelWithTree implements
     }
 
     @Override
-    public final void serialize(JsonGenerator jg, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {
         FlatBufferAndPosition pair = SerializerHelpers.toFlatBufferAndPosition(this);
         GraphQLMentorshipProgramDeserializer.serialize(pair.buffer, pair.position, jg, serializerProvider);
     }

@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -266,8 +268,8 @@ public final class GraphQLMobilePageAdminPanelItem extends BaseModel implements 
      */
     @Nullable
     private GraphQLObjectType getObjectType() {
-        if (this.flatBuffer != null && this.objectType == null) {
-            this.objectType = new GraphQLObjectType(this.flatBuffer.readString(this.bufferPosition, 0));
+        if (this.buffer != null && this.objectType == null) {
+            this.objectType = new GraphQLObjectType(this.buffer.getString(this.position, 0));
         }
         // A type id of 0 is reported as no type.
         return (this.objectType == null || this.objectType.getTypeId() != 0) ? this.objectType : null;
@@ -338,7 +340,7 @@ public final class GraphQLMobilePageAdminPanelItem extends BaseModel implements 
     public final Object deserialize(JsonParser jsonParser) {
         // 128 is only the initial capacity; the builder grows as needed.
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int itemOffset = GraphQLMobilePageAdminPanelItemDeserializer.parse(jsonParser, flatBufferBuilder);
+        int itemOffset = GraphQLMobilePageAdminPanelItemDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Wrap the parsed object in a root table tagged with its type code.
         flatBufferBuilder.startObject(2);
         // The root table records the type code and stores the item at slot 1. The
@@ -446,7 +448,7 @@ public final class GraphQLMobilePageAdminPanelItem extends BaseModel implements 
      * are not reflected in the output.
      */
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition((BaseModel) this);
         GraphQLMobilePageAdminPanelItemDeserializer.serialize(flatBufferAndPosition.buffer, flatBufferAndPosition.position, jsonGenerator, serializerProvider);
     }

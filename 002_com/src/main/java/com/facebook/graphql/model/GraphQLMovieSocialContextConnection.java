@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -43,7 +45,7 @@ public final class GraphQLMovieSocialContextConnection extends BaseModelWithTree
     private ImmutableList<GraphQLUser> users;
 
     @Override // com.fasterxml.jackson.databind.JsonSerializable
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         // The model is turned into a flat buffer first, so JSON output always goes through the
         // same flat-buffer reader that deserialization uses.
         SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.toFlatBufferAndPosition(this);
@@ -60,7 +62,7 @@ public final class GraphQLMovieSocialContextConnection extends BaseModelWithTree
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         // The value 128 is only the starting capacity, and the builder grows past it as needed.
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int modelOffset = GraphQLMovieSocialContextConnectionDeserializer.deserialize(jsonParser, flatBufferBuilder);

@@ -48,14 +48,14 @@ public final class GraphQLNTComposerAttachmentInfo extends BaseModelWithTree imp
     if (this.type == null) {
       if (this.tree != null) {
         this.type = TreeModelHelper.getObjectType(this.tree);
-      } else if (this.flatBuffer != null) {
-        String typeName = this.flatBuffer.getString(this.position, 0);
+      } else if (this.buffer != null) {
+        String typeName = this.buffer.getString(this.position, 0);
         this.type = new GraphQLObjectType(typeName);
       }
     }
     GraphQLObjectType objectType;
     // A type with typeId 0 is written as no type name rather than as a name.
-    if (this.type != null && this.type.typeId == 0) {
+    if (this.type != null && this.type.getTypeId() == 0) {
       objectType = null;
     } else {
       objectType = this.type;

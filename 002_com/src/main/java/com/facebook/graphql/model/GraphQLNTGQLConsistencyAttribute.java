@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -46,7 +48,7 @@ public final class GraphQLNTGQLConsistencyAttribute extends BaseModelWithTree im
     private String typeName;
 
     @Override // com.fasterxml.jackson.databind.JsonSerializable
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         // The model goes through the flat-buffer form first, so the generated serializer is the
         // only JSON writer.
         SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.toFlatBufferAndPosition(this);
@@ -63,7 +65,7 @@ public final class GraphQLNTGQLConsistencyAttribute extends BaseModelWithTree im
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int modelOffset = GraphQLNTGQLConsistencyAttributeDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Wrap the parsed model in a root table and load this instance from it.
@@ -112,8 +114,8 @@ public final class GraphQLNTGQLConsistencyAttribute extends BaseModelWithTree im
         }
         // When there is neither a tree nor a buffer, this returns whatever was cached, which may
         // be null.
-        if (this.typeName == null && this.flatBuffer != null) {
-            this.typeName = this.flatBuffer.getString(this.position, 0);
+        if (this.typeName == null && this.buffer != null) {
+            this.typeName = this.buffer.getString(this.position, 0);
         }
         return this.typeName;
     }

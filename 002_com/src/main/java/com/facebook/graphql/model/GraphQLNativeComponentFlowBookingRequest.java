@@ -299,7 +299,7 @@ public final class GraphQLNativeComponentFlowBookingRequest extends BaseModelWit
   @Override
   public final void serialize(JsonGenerator jg, SerializerProvider serializerProvider) {
     SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
-    GraphQLNativeComponentFlowBookingRequestDeserializer.serializeBookingRequest(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jg, serializerProvider);
+    GraphQLNativeComponentFlowBookingRequestDeserializer.serialize(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jg, serializerProvider);
   }
 
   @FieldOffset

@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -71,7 +73,7 @@ public final class GraphQLNegativeFeedbackResponse extends BaseModelWithTree imp
     private Object templateView;
 
     @Override // com.fasterxml.jackson.databind.JsonSerializable
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.toFlatBufferAndPosition(this);
         // Serialization always goes through the flat-buffer form, so unflattened edits made
         // through accept() are included only if flatten() picks them up from the getters.
@@ -88,7 +90,7 @@ public final class GraphQLNegativeFeedbackResponse extends BaseModelWithTree imp
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int modelOffset = GraphQLNegativeFeedbackResponseDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Wrap the parsed model in a root table and load this instance from it.
@@ -154,7 +156,7 @@ public final class GraphQLNegativeFeedbackResponse extends BaseModelWithTree imp
     }
 
     @Override
-    public final void loadFields(MutableFlatBuffer mutableFlatBuffer, int i, Object obj) {
+    public final void initFromFlatBuffer(MutableFlatBuffer mutableFlatBuffer, int i, Object obj) {
         // The base fields load first. The four booleans are then read straight from slots 1, 6, 7
         // and 15, which must stay in step with flatten().
         super.loadFields(mutableFlatBuffer, i, obj);
@@ -180,8 +182,8 @@ public final class GraphQLNegativeFeedbackResponse extends BaseModelWithTree imp
         if (hasTree()) {
             return super.getTypeName();
         }
-        if (this.typeName == null && this.flatBuffer != null) {
-            this.typeName = this.flatBuffer.getString(this.position, 0);
+        if (this.typeName == null && this.buffer != null) {
+            this.typeName = this.buffer.getString(this.position, 0);
         }
         return this.typeName;
     }

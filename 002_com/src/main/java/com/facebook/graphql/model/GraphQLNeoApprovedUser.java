@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -873,7 +875,7 @@ public final class GraphQLNeoApprovedUser extends BaseModelWithTree implements F
     }
 
     @Override // com.facebook.common.json.FBJsonDeserializeSelf
-    public Object deserializeSelf(JsonParser jsonParser) {
+    public Object deserializeSelf(JsonParser jsonParser) throws IOException {
         // The builder starts at 128 bytes and grows as the deserializer writes, so this is only an
         // initial size, not a limit on payload length.
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
@@ -923,7 +925,7 @@ public final class GraphQLNeoApprovedUser extends BaseModelWithTree implements F
     }
 
     @Override // com.fasterxml.jackson.databind.JsonSerializable
-    public void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         // Serialization reads from the flat buffer behind this model, not from the cached fields,
         // so it shows the buffer's contents at its position.
         SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);

@@ -179,8 +179,8 @@ public final class GraphQLNeoApprovedUserConnectable extends BaseModelWithTree i
             return super.getTypeName();
         }
         if (this.typeName == null) {
-            if (flatBuffer != null) {
-                this.typeName = this.flatBuffer.getString(this.flatBufferPosition, 0);
+            if (buffer != null) {
+                this.typeName = this.buffer.getString(this.position, 0);
             }
         }
         return this.typeName;
@@ -188,7 +188,7 @@ public final class GraphQLNeoApprovedUserConnectable extends BaseModelWithTree i
 
     @Override
     @Nullable
-    public final String getDisplayName() {
+    public final String getPrimaryKey() {
         // The display name is the name field, so it is null whenever the name is absent.
         return getName();
     }

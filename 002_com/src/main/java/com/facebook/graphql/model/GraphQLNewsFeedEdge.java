@@ -86,8 +86,8 @@ public final class GraphQLNewsFeedEdge extends BaseModel implements FBJsonDeseri
             BaseModel.recordFieldAccess(this, 11);
             // A cached list is kept only when keepCachedValues is set and one exists; otherwise it
             // is reread when a buffer is present.
-            if ((list == null || !BaseModel.keepCachedValues) && this.mutableBuffer != null) {
-                list = ImmutableListHelper.toImmutableList(this.mutableBuffer.getDoubleList(this.bufferPosition, 11));
+            if ((list == null || !BaseModel.keepCachedValues) && this.buffer != null) {
+                list = ImmutableListHelper.toImmutableList(this.buffer.getDoubleList(super.position, 11));
             }
             // With no buffer and no cached value, scores become an empty list so createDoubleList
             // never gets null.

@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -64,17 +66,17 @@ public final class GraphQLObjectWithAsset3D extends BaseModelWithTree implements
         if (this.type == null) {
             if (this.tree != null) {
                 this.type = TreeModelHelper.getObjectType(this.tree);
-            } else if (this.mutableFlatBuffer != null) {
-                this.type = new GraphQLObjectType(this.mutableFlatBuffer.getString(this.bufferPosition, 0));
+            } else if (this.buffer != null) {
+                this.type = new GraphQLObjectType(this.buffer.getString(this.position, 0));
             }
         }
         GraphQLObjectType graphQLObjectType = null;
         // A type whose typeTag is 0 is written as no type at all, so the slot stays empty rather
         // than holding an unknown name.
-        if (!(this.type == null || this.type.typeTag == 0)) {
+        if (!(this.type == null || this.type.getTypeId() == 0)) {
             graphQLObjectType = this.type;
         }
-        int typeOffset = flatBufferBuilder.createTypeOffset(graphQLObjectType != null ? graphQLObjectType.getTypeName() : null);
+        int typeOffset = flatBufferBuilder.createString(graphQLObjectType != null ? graphQLObjectType.getTypeName() : null);
         int encodingsConnectionOffset = ModelHelper.flattenModel(flatBufferBuilder, getEncodingsConnection());
         // Reading the field here fills the cache before packing; a field still equal to nullSigil
         // was absent and is written as a null string.
@@ -138,7 +140,7 @@ public final class GraphQLObjectWithAsset3D extends BaseModelWithTree implements
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int rootOffset = GraphQLObjectWithAsset3DDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Wrap the parsed object in a typed root table and read it back.
@@ -198,7 +200,7 @@ public final class GraphQLObjectWithAsset3D extends BaseModelWithTree implements
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
         GraphQLObjectWithAsset3DDeserializer.serialize(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jsonGenerator, serializerProvider);
     }

@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -225,7 +227,7 @@ public final class GraphQLPageAction extends BaseModel implements FBJsonDeserial
   @Override
   public final Object deserialize(JsonParser p) {
     FlatBufferBuilder fbb = new FlatBufferBuilder(128);
-    int index = GraphQLPageActionDeserializer.parse(p, fbb);
+    int index = GraphQLPageActionDeserializer.deserialize(p, fbb);
     // Wrap the parsed model in a root table, then read it back from field 1
     fbb.startObject(2);
     fbb.addShort((short) 545);
@@ -238,7 +240,7 @@ public final class GraphQLPageAction extends BaseModel implements FBJsonDeserial
   }
 
   @Override
-  public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
     SerializerHelpers.FlatBufferAndPosition position = SerializerHelpers.getFlatBufferAndPosition(this);
     GraphQLPageActionDeserializer.serialize(position.buffer, position.position, jsonGenerator, serializerProvider);
   }
@@ -249,8 +251,8 @@ public final class GraphQLPageAction extends BaseModel implements FBJsonDeserial
   // A type tag of 0 means the object type is unknown
   @Nullable
   private GraphQLObjectType getObjectType() {
-    if (this.flatBuffer != null && this.objectType == null) {
-      String className = this.flatBuffer.readString(this.flatBufferPosition, 0);
+    if (this.buffer != null && this.objectType == null) {
+      String className = this.buffer.getString(this.position, 0);
       this.objectType = new GraphQLObjectType(className);
     }
     if (this.objectType == null || this.objectType.getTypeTag() == 0) {

@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -220,7 +222,7 @@ public final class GraphQLPageCallToAction extends BaseModel implements FBJsonDe
     @Override
     public final Object deserializeSelf(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int rootOffset = GraphQLPageCallToActionDeserializer.parse(jsonParser, flatBufferBuilder);
+        int rootOffset = GraphQLPageCallToActionDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Wrap the parsed object in a two-slot root table and read it back from slot 1.
         flatBufferBuilder.startObject(2);
         // The short value 95 fills the first slot of the wrapper table and differs per model type;
@@ -256,7 +258,7 @@ public final class GraphQLPageCallToAction extends BaseModel implements FBJsonDe
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.toFlatBufferAndPosition(this);
         GraphQLPageCallToActionDeserializer.serialize(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jsonGenerator, serializerProvider);
     }

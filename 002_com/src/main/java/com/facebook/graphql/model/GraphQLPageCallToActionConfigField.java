@@ -81,7 +81,7 @@ public final class GraphQLPageCallToActionConfigField extends BaseModel implemen
     @Override
     public final Object deserializeSelf(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int rootOffset = GraphQLPageCallToActionConfigFieldDeserializer.parseObject(jsonParser, flatBufferBuilder);
+        int rootOffset = GraphQLPageCallToActionConfigFieldDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Wrap the parsed object in a two-slot root table and read it back from slot 1.
         flatBufferBuilder.startObject(2);
         // The short value 469 is this type's wrapper tag; the root is parsed with parseObject
@@ -111,7 +111,7 @@ public final class GraphQLPageCallToActionConfigField extends BaseModel implemen
     @Override
     public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.toFlatBufferAndPosition(this);
-        GraphQLPageCallToActionConfigFieldDeserializer.serializeObject(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jsonGenerator, serializerProvider);
+        GraphQLPageCallToActionConfigFieldDeserializer.serialize(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jsonGenerator, serializerProvider);
     }
 
     @FieldOffset

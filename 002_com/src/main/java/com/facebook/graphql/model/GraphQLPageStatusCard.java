@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -93,7 +95,7 @@ public final class GraphQLPageStatusCard extends BaseModelWithTree implements FB
     }
 
     @Override
-    public Object deserialize(JsonParser jp) {
+    public Object deserialize(JsonParser jp) throws IOException {
         // Wraps the parsed node in a root table, then loads this model from it.
         FlatBufferBuilder builder = new FlatBufferBuilder(128);
         int offset = GraphQLPageStatusCardDeserializer.deserialize(jp, builder);
@@ -148,7 +150,7 @@ public final class GraphQLPageStatusCard extends BaseModelWithTree implements FB
     }
 
     @Override // com.fasterxml.jackson.databind.JsonSerializable
-    public void serialize(JsonGenerator jg, SerializerProvider serializerProvider) {
+    public void serialize(JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition pos = SerializerHelpers.toFlatBufferAndPosition(this);
         GraphQLPageStatusCardDeserializer.serialize(pos.buffer, pos.position, jg, serializerProvider);
     }

@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -41,7 +43,7 @@ public final class GraphQLPaginatedGroupsPeopleYouMayInviteFeedUnit extends Base
   public final int pack(FlatBufferBuilder flatBufferBuilder) {
     // All child offsets must be created before startObject, because a flat buffer table cannot
     // nest another object or string while it is open.
-    startProcessing();
+    beginAccess();
     int offset_unit_id = flatBufferBuilder.createString(getUnitId());
     int offset_title = 0;
     if (title == null || BaseModel.forceReload) {
@@ -100,7 +102,7 @@ public final class GraphQLPaginatedGroupsPeopleYouMayInviteFeedUnit extends Base
     flatBufferBuilder.addOffset(10, offset_secondary_label);
     flatBufferBuilder.addOffset(12, offset_tags);
     flatBufferBuilder.addOffset(13, offset_group);
-    finishProcessing();
+    endAccess();
     return flatBufferBuilder.endObject();
   }
 
@@ -109,7 +111,7 @@ public final class GraphQLPaginatedGroupsPeopleYouMayInviteFeedUnit extends Base
     // The model stays null until a child changes, so a visitor that changes nothing gets this same
     // instance back and nothing is copied.
     GraphQLPaginatedGroupsPeopleYouMayInviteFeedUnit model = null;
-    startProcessing();
+    beginAccess();
     GraphQLPaginatedGroupsPeopleYouMayInviteFeedUnitUsersConnection users = (GraphQLPaginatedGroupsPeopleYouMayInviteFeedUnitUsersConnection) this.getUsers();
     GraphQLVisitableModel modelusers = visitor.visit(users);
     if (users != modelusers) {
@@ -136,21 +138,21 @@ public final class GraphQLPaginatedGroupsPeopleYouMayInviteFeedUnit extends Base
       model = (GraphQLPaginatedGroupsPeopleYouMayInviteFeedUnit) ModelHelper.ensureCopy(model, this);
       model.footerText = (GraphQLTextWithEntities) modelfooterText;
     }
-    finishProcessing();
+    endAccess();
     return model == null ? this : model;
   }
 
   @Override
-  public final Object deserialize(JsonParser parser) {
+  public final Object deserialize(JsonParser parser) throws IOException {
     // The deserializer builds the whole buffer itself; the object is then loaded from slot 1 of
     // the root table, where the parsed unit is kept.
     MutableFlatBuffer buffer = GraphQLPaginatedGroupsPeopleYouMayInviteFeedUnitDeserializer.deserializeToBuffer(parser, (short) 653);
-    loadFromFlatBuffer(buffer, buffer.getTableOffset(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), parser);
+    loadFromFlatBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), parser);
     return this;
   }
 
   @Override
-  public final void loadFromFlatBuffer(MutableFlatBuffer buffer, int tablePosition, Object context) {
+  public final void initFromFlatBuffer(MutableFlatBuffer buffer, int tablePosition, Object context) {
     super.loadFromFlatBuffer(buffer, tablePosition, context);
     // Position is a primitive and cannot be null-checked like the other fields, so it is read
     // eagerly when the buffer is loaded.
@@ -242,7 +244,7 @@ public final class GraphQLPaginatedGroupsPeopleYouMayInviteFeedUnit extends Base
   }
 
   @Override
-  public final void serialize(JsonGenerator generator, SerializerProvider provider) {
+  public final void serialize(JsonGenerator generator, SerializerProvider provider) throws IOException {
     SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.toFlatBufferAndPosition(this);
     GraphQLPaginatedGroupsPeopleYouMayInviteFeedUnitDeserializer.serialize(bufferAndPosition.flatBuffer, bufferAndPosition.position, generator, provider);
   }

@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -128,7 +130,7 @@ public final class GraphQLPaginatedGroupsYouShouldJoinFeedUnit extends BaseModel
   }
 
   @Override
-  public final Object deserialize(JsonParser jp) {
+  public final Object deserialize(JsonParser jp) throws IOException {
     // The parsed root table keeps the unit in reference slot 1, which the next line reads.
     MutableFlatBuffer mutableFlatBuffer = GraphQLPaginatedGroupsYouShouldJoinFeedUnitDeserializer.deserializeToBuffer(jp, (short) 81);
     int __mutatedOffset = mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1);
@@ -238,7 +240,7 @@ public final class GraphQLPaginatedGroupsYouShouldJoinFeedUnit extends BaseModel
   }
 
   @Override
-  public final void serialize(JsonGenerator jsonGen, SerializerProvider serializerProvider) {
+  public final void serialize(JsonGenerator jsonGen, SerializerProvider serializerProvider) throws IOException {
     FlatBufferAndPosition tuple = SerializerHelpers.getFlatBufferAndPosition(this);
     GraphQLPaginatedGroupsYouShouldJoinFeedUnitDeserializer.serialize(tuple.flatBuffer, tuple.position, jsonGen, serializerProvider);
   }

@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -66,7 +68,7 @@ public final class GraphQLPercepticonsPhotoBoothSceneToScenePhotosEdge extends B
     }
 
     @Override
-    public final Object deserializeSelf(JsonParser jsonParser) {
+    public final Object deserializeSelf(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int modelOffset = GraphQLPercepticonsPhotoBoothSceneToScenePhotosEdgeDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Wrap the parsed model in a root table whose field 1 refers to it
@@ -92,7 +94,7 @@ public final class GraphQLPercepticonsPhotoBoothSceneToScenePhotosEdge extends B
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
         GraphQLPercepticonsPhotoBoothSceneToScenePhotosEdgeDeserializer.serialize(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jsonGenerator, serializerProvider);
     }

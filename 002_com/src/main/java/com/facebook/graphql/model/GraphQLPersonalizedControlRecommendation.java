@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -52,14 +54,14 @@ public final class GraphQLPersonalizedControlRecommendation extends BaseModelWit
         if (this.objectType == null) {
             if (this.tree != null) {
                 this.objectType = TreeModelHelper.getObjectType(this.tree);
-            } else if (this.flatBuffer != null) {
-                String typeName = this.flatBuffer.readString(this.position, 0);
+            } else if (this.buffer != null) {
+                String typeName = this.buffer.getString(this.position, 0);
                 this.objectType = new GraphQLObjectType(typeName);
             }
         }
         GraphQLObjectType type;
         // A type whose id is 0 is written as no type name at all instead of its name.
-        if (this.objectType != null && this.objectType.typeId == 0) {
+        if (this.objectType != null && this.objectType.getTypeId() == 0) {
             type = null;
         } else {
             type = this.objectType;
@@ -120,7 +122,7 @@ public final class GraphQLPersonalizedControlRecommendation extends BaseModelWit
     }
 
     @Override
-    public final Object deserializeSelf(JsonParser jsonParser) {
+    public final Object deserializeSelf(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int modelOffset = GraphQLPersonalizedControlRecommendationDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Wrap the parsed model in a root table whose field 1 refers to it
@@ -160,7 +162,7 @@ public final class GraphQLPersonalizedControlRecommendation extends BaseModelWit
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
         GraphQLPersonalizedControlRecommendationDeserializer.serialize(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jsonGenerator, serializerProvider);
     }

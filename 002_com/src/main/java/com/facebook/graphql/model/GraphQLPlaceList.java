@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -158,7 +160,7 @@ public final class GraphQLPlaceList extends BaseModel implements FBJsonDeseriali
     @Override
     public final Object deserialize(JsonParser p) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int offset = GraphQLPlaceListDeserializer.parse(p, flatBufferBuilder);
+        int offset = GraphQLPlaceListDeserializer.deserialize(p, flatBufferBuilder);
         // Wrap the parsed object in a root table, then read it back into this model.
         flatBufferBuilder.startObject(2);
         // Type tag for the wrapper root table; the parsed object sits in slot 1, which is read
@@ -174,7 +176,7 @@ public final class GraphQLPlaceList extends BaseModel implements FBJsonDeseriali
 
     @Override
     @Nullable
-    public final String getDisplayName() {
+    public final String getPrimaryKey() {
         return getTitle();
     }
 
@@ -263,7 +265,7 @@ public final class GraphQLPlaceList extends BaseModel implements FBJsonDeseriali
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.toFlatBufferAndPosition(this);
         GraphQLPlaceListDeserializer.serialize(bufferAndPosition.flatBuffer, bufferAndPosition.position, jsonGenerator, serializerProvider);
     }

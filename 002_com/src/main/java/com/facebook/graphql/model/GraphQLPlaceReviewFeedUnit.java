@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -125,7 +127,7 @@ public final class GraphQLPlaceReviewFeedUnit extends BaseModel implements FBJso
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         // Parsing is delegated to the deserializer, which builds the whole buffer with root type
         // tag 214.
         MutableFlatBuffer buffer = GraphQLPlaceReviewFeedUnitDeserializer.deserializeToBuffer(jsonParser, (short) 214);
@@ -186,7 +188,7 @@ public final class GraphQLPlaceReviewFeedUnit extends BaseModel implements FBJso
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.toFlatBufferAndPosition(this);
         GraphQLPlaceReviewFeedUnitDeserializer.serialize(flatBufferAndPosition.buffer, flatBufferAndPosition.position, jsonGenerator, serializerProvider);
     }

@@ -139,7 +139,7 @@ public final class GraphQLPlanarCameraConfig extends BaseModelWithTree implement
    */
   @Override
   @Nullable
-  public final String getCaptionText() {
+  public final String getPrimaryKey() {
     return getCaption();
   }
 

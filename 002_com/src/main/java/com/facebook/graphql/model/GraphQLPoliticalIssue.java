@@ -126,7 +126,7 @@ public final class GraphQLPoliticalIssue extends BaseModelWithTree implements FB
 
     @Nullable
     @Override
-    public final String getId() {
+    public final String getPrimaryKey() {
         // The model's identity is the string in slot 0.
         return this.getIssueId();
     }
@@ -148,7 +148,7 @@ public final class GraphQLPoliticalIssue extends BaseModelWithTree implements FB
     }
 
     @Override
-    public final int getGraphQLType() {
+    public final int getTypeCode() {
         return -972186628;
     }
 }

@@ -103,7 +103,7 @@ public final class GraphQLPollItem extends BaseModelWithTree implements FBJsonDe
     @Override
     public final Object deserialize(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int parsedOffset = GraphQLPollItemDeserializer.parse(jsonParser, flatBufferBuilder);
+        int parsedOffset = GraphQLPollItemDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Wrap the parsed fields in a root table, then read this model from its field 1.
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addShort((short) 1249);

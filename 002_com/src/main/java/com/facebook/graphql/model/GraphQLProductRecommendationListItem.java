@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -118,7 +120,7 @@ public final class GraphQLProductRecommendationListItem extends BaseModelWithTre
     }
 
     @Override
-    public final Object deserializeSelf(final JsonParser jsonParser) {
+    public final Object deserializeSelf(final JsonParser jsonParser) throws IOException {
         final FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         final int deserializeFromJson = GraphQLProductRecommendationListItemDeserializer.deserializeFromJson(jsonParser, flatBufferBuilder);
         // The root wrapper holds type 915 in slot 0 and the item table in slot 1, the slot read
@@ -134,7 +136,7 @@ public final class GraphQLProductRecommendationListItem extends BaseModelWithTre
 
     @Nullable
     @Override
-    public final String getId() {
+    public final String getPrimaryKey() {
         return this.getItemId();
     }
 
@@ -177,13 +179,13 @@ public final class GraphQLProductRecommendationListItem extends BaseModelWithTre
     }
 
     @Override
-    public final void serialize(final JsonGenerator jsonGenerator, final SerializerProvider serializerProvider) {
+    public final void serialize(final JsonGenerator jsonGenerator, final SerializerProvider serializerProvider) throws IOException {
         final SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.toFlatBufferAndPosition(this);
         GraphQLProductRecommendationListItemDeserializer.serializeToJson(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jsonGenerator, serializerProvider);
     }
 
     @Override
-    public final int getGraphQLType() {
+    public final int getTypeCode() {
         return -922290343;
     }
 }

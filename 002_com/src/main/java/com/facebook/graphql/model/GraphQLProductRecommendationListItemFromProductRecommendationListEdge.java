@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -74,7 +76,7 @@ public final class GraphQLProductRecommendationListItemFromProductRecommendation
     }
 
     @Override
-    public final Object deserializeSelf(final JsonParser jsonParser) {
+    public final Object deserializeSelf(final JsonParser jsonParser) throws IOException {
         final FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         final int deserializeFromJson = GraphQLProductRecommendationListItemFromProductRecommendationListEdgeDeserializer.deserializeFromJson(jsonParser, flatBufferBuilder);
         flatBufferBuilder.c(2);
@@ -96,13 +98,13 @@ public final class GraphQLProductRecommendationListItemFromProductRecommendation
     }
 
     @Override
-    public final void serialize(final JsonGenerator jsonGenerator, final SerializerProvider serializerProvider) {
+    public final void serialize(final JsonGenerator jsonGenerator, final SerializerProvider serializerProvider) throws IOException {
         final SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.toFlatBufferAndPosition(this);
         GraphQLProductRecommendationListItemFromProductRecommendationListEdgeDeserializer.serializeToJson(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jsonGenerator, serializerProvider);
     }
 
     @Override
-    public final int getGraphQLType() {
+    public final int getTypeCode() {
         return 133284416;
     }
 }

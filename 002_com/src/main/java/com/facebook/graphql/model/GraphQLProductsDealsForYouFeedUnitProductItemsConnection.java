@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -88,7 +90,7 @@ public final class GraphQLProductsDealsForYouFeedUnitProductItemsConnection exte
   }
 
   @Override
-  public final Object readFromJson(JsonParser jp) {
+  public final Object readFromJson(JsonParser jp) throws IOException {
     FlatBufferBuilder fbb = new FlatBufferBuilder(128);
     int options = GraphQLProductsDealsForYouFeedUnitProductItemsConnectionDeserializer.deserialize(jp, fbb);
     // Wraps the deserialized object in a two-slot root table: slot 0 gets the short tag and slot 1
@@ -106,7 +108,7 @@ public final class GraphQLProductsDealsForYouFeedUnitProductItemsConnection exte
   }
 
   @Override
-  public final void serialize(JsonGenerator jg, SerializerProvider serializerProvider) {
+  public final void serialize(JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {
     SerializerHelpers.FlatBufferAndPosition flatBufferAndPositionAndOffset = SerializerHelpers.getFlatBufferAndPosition(this);
     GraphQLProductsDealsForYouFeedUnitProductItemsConnectionDeserializer.serialize(flatBufferAndPositionAndOffset.flatBuffer, flatBufferAndPositionAndOffset.position, jg, serializerProvider);
   }
@@ -120,7 +122,7 @@ public final class GraphQLProductsDealsForYouFeedUnitProductItemsConnection exte
     beginModelAccess();
     // 0=edges
     int edgesOffset = 0;
-    edgesOffset = ModelHelper.addList(flatBufferBuilder, getEdges());
+    edgesOffset = ModelHelper.flattenList(flatBufferBuilder, getEdges());
     // 1=pageInfo
     int pageInfoOffset = 0;
     pageInfoOffset = ModelHelper.addModel(flatBufferBuilder, getPageInfo());

@@ -690,7 +690,7 @@ public final class GraphQLProfileOverlay extends BaseModelWithTree implements FB
     public final Object deserialize(JsonParser jp)
     {
         FlatBufferBuilder builder = new FlatBufferBuilder(128);
-        int index = GraphQLProfileOverlayDeserializer.a(jp, builder);
+        int index = GraphQLProfileOverlayDeserializer.deserialize(jp, builder);
         // Wraps the parsed model in a two-slot root table, with the model's offset in slot 1.
         builder.c(2);
         builder.b((short) 1047);
@@ -725,11 +725,11 @@ public final class GraphQLProfileOverlay extends BaseModelWithTree implements FB
     }
 
     @Override
-    public final void serializeJson(JsonGenerator jg, SerializerProvider serializerProvider)
+    public final void serialize(JsonGenerator jg, SerializerProvider serializerProvider)
     {
         // Writes JSON from the flat buffer and position of this model, not from the cached fields.
         SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.a(this);
-        GraphQLProfileOverlayDeserializer.a(flatBufferAndPosition.a, flatBufferAndPosition.b, jg, serializerProvider);
+        GraphQLProfileOverlayDeserializer.serialize(flatBufferAndPosition.a, flatBufferAndPosition.b, jg, serializerProvider);
     }
     /**
      * The image URL serves as the key, so this can be null when slot 10 is absent.

@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -145,7 +147,7 @@ public final class GraphQLQuickPromotion extends BaseModel implements FBJsonDese
     @Override
     public final Object deserialize(JsonParser jp) {
         FlatBufferBuilder fbBuilder = new FlatBufferBuilder(128);
-        int position = GraphQLQuickPromotionDeserializer.parse(jp, fbBuilder);
+        int position = GraphQLQuickPromotionDeserializer.deserialize(jp, fbBuilder);
         // Root table: a short at slot 0 and the parsed object at slot 1
         fbBuilder.startObject(2);
         // The root table's short is written without an explicit slot and lands at slot 0, ahead of
@@ -223,7 +225,7 @@ public final class GraphQLQuickPromotion extends BaseModel implements FBJsonDese
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGen, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGen, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition holder = SerializerHelpers.getFlatBufferAndPosition(this);
         GraphQLQuickPromotionDeserializer.serialize(holder.flatBuffer, holder.position, jsonGen, serializerProvider);
     }

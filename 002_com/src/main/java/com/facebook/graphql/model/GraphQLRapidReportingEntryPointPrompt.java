@@ -115,7 +115,7 @@ public final class GraphQLRapidReportingEntryPointPrompt extends BaseModelWithTr
     public final Object deserializeSelf(JsonParser parser) {
         // 128 is only the starting capacity of the builder.
         FlatBufferBuilder builder = new FlatBufferBuilder(128);
-        int promptOffset = GraphQLRapidReportingEntryPointPromptDeserializer.parse(parser, builder);
+        int promptOffset = GraphQLRapidReportingEntryPointPromptDeserializer.deserialize(parser, builder);
         // Wrap the parsed model in a root table and read it back from slot 1.
         builder.c(2);
         // The root table stores a type tag before the model offset in slot 1. The offset lookup
@@ -132,7 +132,7 @@ public final class GraphQLRapidReportingEntryPointPrompt extends BaseModelWithTr
 
     @Override
     @Nullable
-    public final String persistentId() {
+    public final String getPrimaryKey() {
         return id();
     }
 
@@ -186,7 +186,7 @@ public final class GraphQLRapidReportingEntryPointPrompt extends BaseModelWithTr
     }
 
     @Override
-    public final int typeId() {
+    public final int getTypeCode() {
         // A fixed type id, used to identify this model type.
         return -500637676;
     }

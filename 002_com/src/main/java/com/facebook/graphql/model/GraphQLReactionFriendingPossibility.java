@@ -132,7 +132,7 @@ public final class GraphQLReactionFriendingPossibility extends BaseModelWithTree
     }
 
     @Override
-    public final int typeId() {
+    public final int getTypeCode() {
         // A fixed type id, used to identify this model type.
         return -1532225928;
     }

@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -297,24 +299,24 @@ public final class GraphQLReactionStoryAction extends BaseModelWithTree implemen
         if (this.objectType == null) {
             if (this.tree != null) {
                 this.objectType = TreeModelHelper.getObjectType(this.tree);
-            } else if (this.flatBuffer != null) {
+            } else if (this.buffer != null) {
                 // When there is no tree, the type name is read as a string from slot 0 at this
                 // model's position.
-                String typeName = this.flatBuffer.getString(this.flatBufferPosition, 0);
+                String typeName = this.buffer.getString(this.position, 0);
                 this.objectType = new GraphQLObjectType(typeName);
             }
         }
         GraphQLObjectType graphQLObjectType;
         // An object type with typeId 0 is written with no type name, the same as when no type is
         // known at all. createTypeNameOffset then receives null.
-        if (this.objectType != null && this.objectType.typeId == 0) {
+        if (this.objectType != null && this.objectType.getTypeId() == 0) {
             graphQLObjectType = null;
         } else {
             graphQLObjectType = this.objectType;
         }
         // Slot 0 holds the type name. This is the same slot that the lazy lookup above reads from
         // the flat buffer when no tree is present.
-        int typeOffset = flatBufferBuilder.createTypeNameOffset(graphQLObjectType != null ? graphQLObjectType.getTypeName() : null);
+        int typeOffset = flatBufferBuilder.createString(graphQLObjectType != null ? graphQLObjectType.getTypeName() : null);
         int titleTextOffset = ModelHelper.flatten(flatBufferBuilder, getTitleText());
         int bodyTextOffset = ModelHelper.flatten(flatBufferBuilder, getBodyText());
         int openGraphObjectOffset = ModelHelper.flatten(flatBufferBuilder, getOpenGraphObject());
@@ -685,7 +687,7 @@ public final class GraphQLReactionStoryAction extends BaseModelWithTree implemen
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         // The JSON is first built into a fresh buffer, starting at 128 bytes. That buffer is
         // wrapped in a two-slot root table whose slot 1 points to the parsed object. This model is
         // then bound to the table found through that slot.
@@ -832,7 +834,7 @@ public final class GraphQLReactionStoryAction extends BaseModelWithTree implemen
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         // Serialization always goes through a flat buffer. SerializerHelpers supplies the buffer
         // and position for this model, so the JSON reflects the flattened form, not the Java
         // fields directly.

@@ -64,22 +64,22 @@ public final class GraphQLReactionUnit extends BaseModelWithTree implements FBJs
         startOperation();
         // Resolve the object type from the tree or the backing buffer if not yet known.
         if (objectType == null) {
-            if (treeModel != null) {
-                objectType = TreeModelHelper.getObjectType(treeModel);
-            } else if (mutableFlatBuffer != null) {
-                String typeName = mutableFlatBuffer.i(bufferPosition, 0);
+            if (tree != null) {
+                objectType = TreeModelHelper.getObjectType(tree);
+            } else if (buffer != null) {
+                String typeName = buffer.getString(position, 0);
                 objectType = new GraphQLObjectType(typeName);
             }
         }
         GraphQLObjectType type;
         // A type whose tag is 0 is written as no type name at all.
-        if (objectType != null && objectType.typeTag == 0) {
+        if (objectType != null && objectType.getTypeId() == 0) {
             type = null;
         } else {
             type = objectType;
         }
         // The type name goes through builder method a, while the other strings use b.
-        int typeOffset = builder.a(type != null ? type.getName() : null);
+        int typeOffset = builder.createString(type != null ? type.getName() : null);
         int idOffset = builder.b(id());
         int pageOffset = ModelHelper.flattenModel(builder, page());
         // The title has no accessor, so it is read into the field here. The absent marker is
@@ -152,7 +152,7 @@ public final class GraphQLReactionUnit extends BaseModelWithTree implements FBJs
     @Override
     public final Object deserializeSelf(JsonParser parser) {
         FlatBufferBuilder builder = new FlatBufferBuilder(128);
-        int unitOffset = GraphQLReactionUnitDeserializer.parse(parser, builder);
+        int unitOffset = GraphQLReactionUnitDeserializer.deserialize(parser, builder);
         // Wrap the parsed model in a root table and read it back from slot 1.
         builder.c(2);
         // The root table is tagged with this type code, and the model offset goes in slot 1, which
@@ -174,7 +174,7 @@ public final class GraphQLReactionUnit extends BaseModelWithTree implements FBJs
 
     @Override
     @Nullable
-    public final String persistentId() {
+    public final String getPrimaryKey() {
         return id();
     }
 
@@ -239,7 +239,7 @@ public final class GraphQLReactionUnit extends BaseModelWithTree implements FBJs
     }
 
     @Override
-    public final int typeId() {
+    public final int getTypeCode() {
         // A fixed type id, used to identify this model type.
         return -1551679635;
     }

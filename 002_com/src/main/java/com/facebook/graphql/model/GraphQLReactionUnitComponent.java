@@ -484,15 +484,15 @@ public final class GraphQLReactionUnitComponent extends BaseModelWithTree implem
     if (objectType == null) {
       if (this.tree != null) {
         objectType = TreeModelHelper.getObjectType(this.tree);
-      } else if (this.flatBuffer != null) {
-        String str = this.flatBuffer.getString(this.position, 0);
+      } else if (this.buffer != null) {
+        String str = this.buffer.getString(this.position, 0);
         objectType = new GraphQLObjectType(str);
       }
     }
     // A type whose typeId is 0 is written as no type name at all, which is why this local shadows
     // the field.
     GraphQLObjectType objectType = null;
-    if (this.objectType != null && this.objectType.typeId != 0) {
+    if (this.objectType != null && this.objectType.getTypeId() != 0) {
       objectType = this.objectType;
     }
     // Every child offset must be created before startObject, because the builder cannot nest

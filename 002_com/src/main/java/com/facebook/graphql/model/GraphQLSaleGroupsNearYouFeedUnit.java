@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -148,7 +150,7 @@ public final class GraphQLSaleGroupsNearYouFeedUnit extends BaseModel implements
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         // The deserializer builds the root wrapper itself, tagging it with 84; the data is read
         // from root slot 1.
         MutableFlatBuffer buffer = GraphQLSaleGroupsNearYouFeedUnitDeserializer.deserializeToBuffer(jsonParser, (short) 84);
@@ -231,7 +233,7 @@ public final class GraphQLSaleGroupsNearYouFeedUnit extends BaseModel implements
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
         GraphQLSaleGroupsNearYouFeedUnitDeserializer.serialize(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jsonGenerator, serializerProvider);
     }

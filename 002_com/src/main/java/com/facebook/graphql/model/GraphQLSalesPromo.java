@@ -175,7 +175,7 @@ public final class GraphQLSalesPromo extends BaseModelWithTree implements FBJson
 		flatBufferBuilder = new FlatBufferBuilder(128);
 		// The parsed promo is wrapped in a two-field root table so that the same lookup used for
 		// buffers read from storage also works here.
-		int promoOffset = GraphQLSalesPromoDeserializer.parse(jsonParser, flatBufferBuilder);
+		int promoOffset = GraphQLSalesPromoDeserializer.deserialize(jsonParser, flatBufferBuilder);
 		// Root table: type tag and the parsed object at field 1
 		flatBufferBuilder.startObject(2);
 		// Type tag 836 identifies this model in the root table.

@@ -143,10 +143,10 @@ public final class GraphQLScheduledVideoAnnouncement extends BaseModelWithTree i
 			// Throws if the value is not a Boolean; a null value fails on unboxing.
 			this.viewerSubscribed = ((Boolean) value).booleanValue();
 			// Also write the new value into the backing buffer when it can be changed
-			if (this.flatBuffer != null && this.flatBuffer.isMutable) {
+			if (this.buffer != null && this.buffer.isMutable) {
 				// An immutable or missing buffer keeps only the field value, which flatten() then
 				// writes out.
-				this.flatBuffer.setBoolean(this.position, 3, this.viewerSubscribed);
+				this.buffer.setBoolean(this.position, 3, this.viewerSubscribed);
 			}
 		}
 	}

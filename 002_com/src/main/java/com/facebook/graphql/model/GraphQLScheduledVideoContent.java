@@ -225,8 +225,8 @@ public final class GraphQLScheduledVideoContent extends BaseModelWithTree
     else
     {
       // read lazily from field 0 of the backing buffer
-      if ((this.cachedTypeName == null) && (this.mutableFlatBuffer != null))
-        this.cachedTypeName = this.mutableFlatBuffer.getString(this.position, 0);
+      if ((this.cachedTypeName == null) && (this.buffer != null))
+        this.cachedTypeName = this.buffer.getString(this.position, 0);
       // Stays null when there is no buffer or slot 0 is empty. A null result is read again on the
       // next call.
       typeName = this.cachedTypeName;
@@ -271,7 +271,7 @@ public final class GraphQLScheduledVideoContent extends BaseModelWithTree
   public Object deserializeSelf(JsonParser parser)
   {
     FlatBufferBuilder builder = new FlatBufferBuilder(128);
-    int offset = GraphQLScheduledVideoContentDeserializer.deserializeScheduledVideoContent(parser, builder);
+    int offset = GraphQLScheduledVideoContentDeserializer.deserialize(parser, builder);
     // root table: type tag plus a reference to the parsed model
     builder.startObject(2);
     // The type tag differs from the living room model's. The parsed model sits in root slot 1.
@@ -305,7 +305,7 @@ public final class GraphQLScheduledVideoContent extends BaseModelWithTree
   public void serialize(JsonGenerator generator, SerializerProvider provider)
   {
     SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
-    GraphQLScheduledVideoContentDeserializer.serializeScheduledVideoContent(bufferAndPosition.flatBuffer, bufferAndPosition.position, generator, provider);
+    GraphQLScheduledVideoContentDeserializer.serialize(bufferAndPosition.flatBuffer, bufferAndPosition.position, generator, provider);
   }
 
   @Override

@@ -73,7 +73,7 @@ public final class GraphQLShippingService extends BaseModelWithTree implements F
     @Override
     public final Object deserialize(JsonParser jp) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int objectOffset = GraphQLShippingServiceDeserializer.parseFromJson(jp, flatBufferBuilder);
+        int objectOffset = GraphQLShippingServiceDeserializer.deserialize(jp, flatBufferBuilder);
         // Wrap the parsed object in a root table tagged with its type
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addShort((short) 923);
@@ -108,6 +108,6 @@ public final class GraphQLShippingService extends BaseModelWithTree implements F
         SerializerHelpers.FlatBufferAndPosition flatBufferAndPos = SerializerHelpers.getFlatBufferAndPosition(this);
         // Unlike the sibling models, this writer also takes the serializer provider, presumably so
         // the nested label can be serialized through it.
-        GraphQLShippingServiceDeserializer.writeToJson(flatBufferAndPos.buffer, flatBufferAndPos.position, jg, serializerProvider);
+        GraphQLShippingServiceDeserializer.serialize(flatBufferAndPos.buffer, flatBufferAndPos.position, jg, serializerProvider);
     }
 }

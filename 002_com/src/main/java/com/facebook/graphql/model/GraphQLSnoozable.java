@@ -118,7 +118,7 @@ public final class GraphQLSnoozable extends BaseModelWithTree implements FBJsonD
             }
         }
         // A type with typeId 0 is treated as unknown and written as a null reference.
-        GraphQLObjectType graphQLObjectType = (this.type == null || this.type.typeId == 0) ? null : this.type;
+        GraphQLObjectType graphQLObjectType = (this.type == null || this.type.getTypeId() == 0) ? null : this.type;
         // Type names repeat across many objects, so a shared string lets the builder write each
         // name once.
         int typeOffset = flatBufferBuilder.createString(graphQLObjectType != null ? graphQLObjectType.getTypeName() : null);
@@ -221,6 +221,6 @@ public final class GraphQLSnoozable extends BaseModelWithTree implements FBJsonD
     @Override
     public final void serialize(JsonGenerator jg, SerializerProvider serializerProvider) {
         SerializerHelpers.FlatBufferAndPosition flatBufferAndPos = SerializerHelpers.getFlatBufferAndPosition(this);
-        GraphQLSnoozableDeserializer.writeToJson(flatBufferAndPos.buffer, flatBufferAndPos.position, jg);
+        GraphQLSnoozableDeserializer.serialize(flatBufferAndPos.buffer, flatBufferAndPos.position, jg);
     }
 }

@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -73,7 +75,7 @@ public final class GraphQLSocialRecommendationItem extends BaseModelWithTree imp
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int parseSocialRecommendationItem = GraphQLSocialRecommendationItemDeserializer.parseSocialRecommendationItem(jsonParser, flatBufferBuilder);
         // Wrap the parsed object in a two-field root table tagged with this type.
@@ -99,7 +101,7 @@ public final class GraphQLSocialRecommendationItem extends BaseModelWithTree imp
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
         GraphQLSocialRecommendationItemDeserializer.serializeSocialRecommendationItem(bufferAndPosition.buffer, bufferAndPosition.position, jsonGenerator, serializerProvider);
     }

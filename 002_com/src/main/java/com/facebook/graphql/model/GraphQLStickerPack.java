@@ -187,7 +187,7 @@ public final class GraphQLStickerPack extends BaseModelWithTree implements FBJso
     }
 
     @Override
-    public final void bindToBuffer(MutableFlatBuffer mutableFlatBuffer, int i, Object obj) {
+    public final void initFromFlatBuffer(MutableFlatBuffer mutableFlatBuffer, int i, Object obj) {
         // Primitive fields are read eagerly after the base bind, using the same slot indexes that
         // flatten writes. String, list and model fields stay lazy and go through their getters.
         super.bindToBuffer(mutableFlatBuffer, i, obj);

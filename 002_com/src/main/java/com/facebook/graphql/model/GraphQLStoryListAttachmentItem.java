@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -86,7 +88,7 @@ public final class GraphQLStoryListAttachmentItem extends BaseModelWithTree impl
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int parseStoryListAttachmentItem = GraphQLStoryListAttachmentItemDeserializer.parseStoryListAttachmentItem(jsonParser, flatBufferBuilder);
         // Wrap the parsed object in a two-field root table tagged with this type.
@@ -101,7 +103,7 @@ public final class GraphQLStoryListAttachmentItem extends BaseModelWithTree impl
 
     @Override
     @Nullable
-    public final String getLabelText() {
+    public final String getPrimaryKey() {
         // The persistable node label text comes from the label field, which is null when the label
         // is absent.
         return getLabel();
@@ -126,7 +128,7 @@ public final class GraphQLStoryListAttachmentItem extends BaseModelWithTree impl
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
         GraphQLStoryListAttachmentItemDeserializer.serializeStoryListAttachmentItem(bufferAndPosition.buffer, bufferAndPosition.position, jsonGenerator, serializerProvider);
     }

@@ -126,7 +126,7 @@ public final class GraphQLStoryListAttachmentPrompt extends BaseModelWithTree im
 
     @Override
     @Nullable
-    public final String getId() {
+    public final String getPrimaryKey() {
         return readId();
     }
 

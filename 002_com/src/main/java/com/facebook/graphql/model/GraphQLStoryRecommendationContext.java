@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -49,17 +51,17 @@ public final class GraphQLStoryRecommendationContext extends BaseModelWithTree i
         if (this.objectType == null) {
             if (this.tree != null) {
                 this.objectType = TreeModelHelper.getObjectType(this.tree);
-            } else if (this.flatBuffer != null) {
+            } else if (this.buffer != null) {
                 // Reads the type from slot 0 of the backing flat buffer.
-                this.objectType = new GraphQLObjectType(this.flatBuffer.i(this.flatBufferPosition, 0));
+                this.objectType = new GraphQLObjectType(this.buffer.getString(this.position, 0));
             }
         }
         // A type whose typeTag is 0 is treated as absent and written as null; a null type also
         // stays null.
-        if (this.objectType == null || this.objectType.typeTag != 0) {
+        if (this.objectType == null || this.objectType.getTypeId() != 0) {
             graphQLObjectType = this.objectType;
         }
-        int objectTypeOffset = flatBufferBuilder.a(graphQLObjectType != null ? graphQLObjectType.getTypeName() : null);
+        int objectTypeOffset = flatBufferBuilder.createString(graphQLObjectType != null ? graphQLObjectType.getTypeName() : null);
         // Both offsets are created before the three-slot table is opened.
         int entitiesOffset = ModelHelper.flattenModelList(flatBufferBuilder, getEntities());
         flatBufferBuilder.c(3);
@@ -92,7 +94,7 @@ public final class GraphQLStoryRecommendationContext extends BaseModelWithTree i
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int deserialize = GraphQLStoryRecommendationContextDeserializer.deserialize(jsonParser, flatBufferBuilder);
         flatBufferBuilder.c(2);
@@ -112,7 +114,7 @@ public final class GraphQLStoryRecommendationContext extends BaseModelWithTree i
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
         GraphQLStoryRecommendationContextDeserializer.serialize(flatBufferAndPosition.buffer, flatBufferAndPosition.offset, jsonGenerator, serializerProvider);
     }

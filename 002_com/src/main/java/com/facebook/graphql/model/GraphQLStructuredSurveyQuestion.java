@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -113,7 +115,7 @@ public final class GraphQLStructuredSurveyQuestion extends BaseModel implements 
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
         GraphQLStructuredSurveyQuestionDeserializer.serialize(flatBufferAndPosition.buffer, flatBufferAndPosition.position, jsonGenerator, serializerProvider);
     }
@@ -123,7 +125,7 @@ public final class GraphQLStructuredSurveyQuestion extends BaseModel implements 
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         // The parsed table is wrapped in a two-slot root whose type tag is 57. Line 117 reads slot
         // 1 of that root to find this object, so the slot index here must match.
-        int rootOffset = GraphQLStructuredSurveyQuestionDeserializer.parse(jsonParser, flatBufferBuilder);
+        int rootOffset = GraphQLStructuredSurveyQuestionDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Wrap the parsed object in a root table tagged with this model's type id.
         flatBufferBuilder.c(2);
         flatBufferBuilder.b((short) 57);
@@ -136,7 +138,7 @@ public final class GraphQLStructuredSurveyQuestion extends BaseModel implements 
 
     @Override
     @Nullable
-    public final String getDisplayName() {
+    public final String getPrimaryKey() {
         // The display name is the question text. It is null when slot 2 is absent.
         return getText();
     }

@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -157,7 +159,7 @@ public final class GraphQLStyleTransferEffect extends BaseModel implements FBJso
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
         GraphQLStyleTransferEffectDeserializer.serialize(flatBufferAndPosition.buffer, flatBufferAndPosition.position, jsonGenerator, serializerProvider);
     }
@@ -165,7 +167,7 @@ public final class GraphQLStyleTransferEffect extends BaseModel implements FBJso
     @Override
     public final Object deserialize(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int rootOffset = GraphQLStyleTransferEffectDeserializer.parse(jsonParser, flatBufferBuilder);
+        int rootOffset = GraphQLStyleTransferEffectDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Wrap the parsed object in a root table tagged with this model's type id.
         flatBufferBuilder.c(2);
         // Root type tag 700. Slot 1 of this root holds the parsed effect and is read back at line
@@ -180,7 +182,7 @@ public final class GraphQLStyleTransferEffect extends BaseModel implements FBJso
 
     @Override
     @Nullable
-    public final String getDisplayName() {
+    public final String getPrimaryKey() {
         // The display name is the style name from slot 3. It is null when that slot is absent.
         return getStyleName();
     }

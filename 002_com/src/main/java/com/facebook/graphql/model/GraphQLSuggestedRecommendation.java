@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -110,7 +112,7 @@ public final class GraphQLSuggestedRecommendation extends BaseModelWithTree impl
 
     @Override
     @Nullable
-    public final String getText() {
+    public final String getPrimaryKey() {
         // Title serves as this node's text, so both getters read the same slot 0.
         return getTitle();
     }
@@ -121,7 +123,7 @@ public final class GraphQLSuggestedRecommendation extends BaseModelWithTree impl
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int deserialize = GraphQLSuggestedRecommendationDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Wrap the parsed object in a two-slot root table, then read this model's fields back from it.
@@ -136,7 +138,7 @@ public final class GraphQLSuggestedRecommendation extends BaseModelWithTree impl
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.toFlatBufferAndPosition(this);
         GraphQLSuggestedRecommendationDeserializer.serialize(bufferAndPosition.buffer, bufferAndPosition.position, jsonGenerator, serializerProvider);
     }

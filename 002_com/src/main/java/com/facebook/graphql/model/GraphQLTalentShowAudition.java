@@ -272,8 +272,8 @@ public final class GraphQLTalentShowAudition extends BaseModelWithTree implement
         }
         // Reads slot 13 only when nothing is cached and a buffer is attached. An absent value
         // stays null and is looked up again on the next call.
-        if (!(this.typeName != null || this.mutableFlatBuffer == null)) {
-            this.typeName = this.mutableFlatBuffer.getString(this.position, 13);
+        if (!(this.typeName != null || this.buffer == null)) {
+            this.typeName = this.buffer.getString(this.position, 13);
         }
         return this.typeName;
     }

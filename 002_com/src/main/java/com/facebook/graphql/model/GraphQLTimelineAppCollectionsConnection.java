@@ -91,7 +91,7 @@ public final class GraphQLTimelineAppCollectionsConnection extends BaseModel imp
             graphQLTimelineAppCollectionsConnection.appCollections = collectionsBuilder.build();
         }
         if (getPageInfo() != null) {
-            GraphQLPageInfo visitedPageInfo = (GraphQLPageInfo) graphQLModelMutatingVisitor.b(getPageInfo());
+            GraphQLPageInfo visitedPageInfo = (GraphQLPageInfo) graphQLModelMutatingVisitor.visit(getPageInfo());
             if (getPageInfo() != visitedPageInfo) {
                 // Passing the copy made above, which may be null, lets a change to both the list
                 // and the page info land in one copy instead of two.
@@ -108,7 +108,7 @@ public final class GraphQLTimelineAppCollectionsConnection extends BaseModel imp
     @Override
     public final Object a(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int rootOffset = GraphQLTimelineAppCollectionsConnectionDeserializer.a(jsonParser, flatBufferBuilder);
+        int rootOffset = GraphQLTimelineAppCollectionsConnectionDeserializer.deserialize(jsonParser, flatBufferBuilder);
         flatBufferBuilder.c(2);
         flatBufferBuilder.b((short) 528);
         flatBufferBuilder.b(1, rootOffset);
@@ -133,6 +133,6 @@ public final class GraphQLTimelineAppCollectionsConnection extends BaseModel imp
     @Override // com.fasterxml.jackson.databind.JsonSerializable
     public final void serialize(JsonGenerator jg, SerializerProvider serializerProvider) {
         SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.a(this);
-        GraphQLTimelineAppCollectionsConnectionDeserializer.a(flatBufferAndPosition.a, flatBufferAndPosition.b, jg, serializerProvider);
+        GraphQLTimelineAppCollectionsConnectionDeserializer.serialize(flatBufferAndPosition.a, flatBufferAndPosition.b, jg, serializerProvider);
     }
 }

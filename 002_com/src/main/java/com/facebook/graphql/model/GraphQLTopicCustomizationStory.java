@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -323,7 +325,7 @@ public final class GraphQLTopicCustomizationStory extends BaseModel implements F
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         // The parser wraps the story in a root table; the story itself sits in slot 1 of that
         // root, which is why the reference is followed below.
         MutableFlatBuffer buffer = GraphQLTopicCustomizationStoryDeserializer.deserializeToBuffer(jsonParser, (short) 78);
@@ -473,7 +475,7 @@ public final class GraphQLTopicCustomizationStory extends BaseModel implements F
     @Override
     public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
-        GraphQLTopicCustomizationStoryDeserializer.serializeStory(bufferAndPosition.flatBuffer, bufferAndPosition.position, jsonGenerator, serializerProvider);
+        GraphQLTopicCustomizationStoryDeserializer.serialize(bufferAndPosition.flatBuffer, bufferAndPosition.position, jsonGenerator, serializerProvider);
     }
 
     @FieldOffset

@@ -126,7 +126,7 @@ public final class GraphQLTriviaGame extends BaseModelWithTree implements FBJson
 
   @Override
   @Nullable
-  public final String getText() {
+  public final String getPrimaryKey() {
     return getTextValue();
   }
 

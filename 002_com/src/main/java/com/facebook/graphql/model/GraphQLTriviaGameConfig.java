@@ -83,7 +83,7 @@ public final class GraphQLTriviaGameConfig extends BaseModelWithTree implements 
 
   @Override
   @Nullable
-  public final String getIdString() {
+  public final String getPrimaryKey() {
     return getId();
   }
 
@@ -266,7 +266,7 @@ public final class GraphQLTriviaGameConfig extends BaseModelWithTree implements 
    * is opened. Booleans are written inline.
    */
   @Override
-  public final int flattenTo(FlatBufferBuilder flatBufferBuilder) {
+  public final int flatten(FlatBufferBuilder flatBufferBuilder) {
     int i = 0;
     if (this != null) {
       int idOffset = flatBufferBuilder.createString(getId());
@@ -322,7 +322,7 @@ public final class GraphQLTriviaGameConfig extends BaseModelWithTree implements 
    * different object, this instance is returned unchanged.
    */
   @Override
-  public final GraphQLVisitableModel acceptMutatingVisitor(GraphQLModelMutatingVisitorDEPRECATED graphQLModelMutatingVisitorDEPRECATED) {
+  public final GraphQLVisitableModel accept(GraphQLModelMutatingVisitorDEPRECATED graphQLModelMutatingVisitorDEPRECATED) {
     // A copy of this model is made only once a visited child comes back changed
     GraphQLTriviaGameConfig graphQLTriviaGameConfig = null;
     GraphQLTextWithEntities descriptionTextModel = getDescriptionText();

@@ -107,7 +107,7 @@ public final class GraphQLTriviaGameEligibilityInfo extends BaseModelWithTree im
    * open. Each slot index must match its getter's index.
    */
   @Override
-  public final int flattenTo(FlatBufferBuilder flatBufferBuilder) {
+  public final int flatten(FlatBufferBuilder flatBufferBuilder) {
     int i = 0;
     if (this != null) {
       int userEligibilityOffset = flatBufferBuilder.createEnumString(getUserEligibility());

@@ -83,7 +83,7 @@ public final class GraphQLTriviaGameSound extends BaseModelWithTree implements F
   }
 
   @Override
-  public final int flattenTo(FlatBufferBuilder flatBufferBuilder) {
+  public final int flatten(FlatBufferBuilder flatBufferBuilder) {
     int i = 0;
     if (this != null) {
       int urlOffset = flatBufferBuilder.createString(getUrl());

@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -124,7 +126,7 @@ public final class GraphQLUnseenStoriesFeedUnit extends BaseModel implements FBJ
         GraphQLUnseenStoriesFeedUnit graphQLUnseenStoriesFeedUnit = null;
         g();
         GraphQLActor currentActor = getActor();
-        GraphQLVisitableModel visitedActor = graphQLModelMutatingVisitor.b(currentActor);
+        GraphQLVisitableModel visitedActor = graphQLModelMutatingVisitor.visit(currentActor);
         if (currentActor != visitedActor) {
             // The first changed child clones this model. Later calls to ModelHelper.a reuse the
             // clone already made.
@@ -133,13 +135,13 @@ public final class GraphQLUnseenStoriesFeedUnit extends BaseModel implements FBJ
             graphQLUnseenStoriesFeedUnit.actor = (GraphQLActor) visitedActor;
         }
         GraphQLTextWithEntities currentHeadline = getHeadline();
-        GraphQLVisitableModel visitedHeadline = graphQLModelMutatingVisitor.b(currentHeadline);
+        GraphQLVisitableModel visitedHeadline = graphQLModelMutatingVisitor.visit(currentHeadline);
         if (currentHeadline != visitedHeadline) {
             graphQLUnseenStoriesFeedUnit = ModelHelper.a(graphQLUnseenStoriesFeedUnit, this);
             graphQLUnseenStoriesFeedUnit.headline = (GraphQLTextWithEntities) visitedHeadline;
         }
         GraphQLTextWithEntities currentDescription = getDescription();
-        GraphQLVisitableModel visitedDescription = graphQLModelMutatingVisitor.b(currentDescription);
+        GraphQLVisitableModel visitedDescription = graphQLModelMutatingVisitor.visit(currentDescription);
         if (currentDescription != visitedDescription) {
             graphQLUnseenStoriesFeedUnit = ModelHelper.a(graphQLUnseenStoriesFeedUnit, this);
             graphQLUnseenStoriesFeedUnit.description = (GraphQLTextWithEntities) visitedDescription;
@@ -151,7 +153,7 @@ public final class GraphQLUnseenStoriesFeedUnit extends BaseModel implements FBJ
     }
 
     @Override
-    public final Object a(JsonParser jsonParser) {
+    public final Object a(JsonParser jsonParser) throws IOException {
         // The deserializer returns a whole buffer whose root holds this unit's table in slot 1.
         MutableFlatBuffer buffer = GraphQLUnseenStoriesFeedUnitDeserializer.deserializeToBuffer(jsonParser, (short) 83);
         int rootPosition = buffer.o(FlatBuffer.a(buffer.a()), 1);
@@ -233,6 +235,6 @@ public final class GraphQLUnseenStoriesFeedUnit extends BaseModel implements FBJ
     @Override
     public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         SerializerHelpers.FlatBufferAndPosition position = SerializerHelpers.a(this);
-        GraphQLUnseenStoriesFeedUnitDeserializer.a(position.a, position.b, jsonGenerator, serializerProvider);
+        GraphQLUnseenStoriesFeedUnitDeserializer.serialize(position.a, position.b, jsonGenerator, serializerProvider);
     }
 }

@@ -146,8 +146,8 @@ public final class GraphQLVideoPlayerPlugin extends BaseModelWithTree implements
         if (isTreeModel()) {
             return super.getTypeName();
         }
-        if (this.typeName == null && this.flatBuffer != null) {
-            this.typeName = this.flatBuffer.getString(this.bufferPosition, 0);
+        if (this.typeName == null && this.buffer != null) {
+            this.typeName = this.buffer.getString(this.position, 0);
         }
         return this.typeName;
     }

@@ -66,7 +66,7 @@ public final class GraphQLVoiceSwitcherPagesConnection extends BaseModel impleme
   @Override
   public final Object deserialize(JsonParser jsonParser) {
     FlatBufferBuilder builder = new FlatBufferBuilder(128);
-    int dataOffset = GraphQLVoiceSwitcherPagesConnectionDeserializer.parse(jsonParser, builder);
+    int dataOffset = GraphQLVoiceSwitcherPagesConnectionDeserializer.deserialize(jsonParser, builder);
     // Wrap the parsed data in a two-field root table.
     builder.startObject(2);
     builder.addShort((short) 241);
@@ -75,7 +75,7 @@ public final class GraphQLVoiceSwitcherPagesConnection extends BaseModel impleme
     MutableFlatBuffer flatBuffer = ParserHelpers.toMutableFlatBuffer(builder);
     // Resolves slot 1 of the root table to this model's data.
     int tree = flatBuffer.getReference(FlatBuffer.getRootPosition(flatBuffer.getByteBuffer()), 1);
-    this.setFromBuffer(flatBuffer, tree, jsonParser);
+    this.initFromFlatBuffer(flatBuffer, tree, jsonParser);
     return this;
   }
 
@@ -98,6 +98,6 @@ public final class GraphQLVoiceSwitcherPagesConnection extends BaseModel impleme
   @Override
   public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     SerializerHelpers.FlatBufferAndPosition fb = SerializerHelpers.toFlatBufferAndPosition(this);
-    GraphQLVoiceSwitcherPagesConnectionDeserializer.writeJson(fb.flatBuffer, fb.position, jsonGenerator, serializerProvider);
+    GraphQLVoiceSwitcherPagesConnectionDeserializer.serialize(fb.flatBuffer, fb.position, jsonGenerator, serializerProvider);
   }
 }

@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -73,7 +75,7 @@ public final class GraphQLWatchTopicChannel extends BaseModelWithTree implements
   }
 
   @Override
-  public @Nullable String getId() {
+  public @Nullable String getPrimaryKey() {
     // The node id is the channel id, so persistence keys this model by the string in slot 4.
     return getChannelId();
   }
@@ -401,7 +403,7 @@ public final class GraphQLWatchTopicChannel extends BaseModelWithTree implements
   public Object deserialize(JsonParser jsonParser) {
     // 128 is only the initial capacity; the builder grows as needed.
     FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-    int rootOffset = GraphQLWatchTopicChannelDeserializer.parse(jsonParser, flatBufferBuilder);
+    int rootOffset = GraphQLWatchTopicChannelDeserializer.deserialize(jsonParser, flatBufferBuilder);
     flatBufferBuilder.startObject(2);
     flatBufferBuilder.addShort((short) 1217);
     flatBufferBuilder.addOffset(1, rootOffset);
@@ -420,7 +422,7 @@ public final class GraphQLWatchTopicChannel extends BaseModelWithTree implements
   }
 
   @Override
-  public void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  public void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
     // Serializes through the flat buffer form, so the JSON output matches what flatten would
     // store.
     SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.toFlatBufferAndPosition(this);

@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -66,7 +68,7 @@ public final class GraphQLWithAsset3DToAsset3DEncodingsConnection extends BaseMo
     }
 
     @Override
-    public final Object deserialize(JsonParser parser) {
+    public final Object deserialize(JsonParser parser) throws IOException {
         FlatBufferBuilder builder = new FlatBufferBuilder(128);
         int encodings = GraphQLWithAsset3DToAsset3DEncodingsConnectionDeserializer.deserialize(parser, builder);
         // Root table that holds the parsed model at field 1
@@ -96,7 +98,7 @@ public final class GraphQLWithAsset3DToAsset3DEncodingsConnection extends BaseMo
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGen, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGen, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
         GraphQLWithAsset3DToAsset3DEncodingsConnectionDeserializer.serialize(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jsonGen, serializerProvider);
     }

@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -140,7 +142,7 @@ public final class GraphQLWoodhengeConsiderationPage extends BaseModelWithTree i
     }
 
     @Override
-    public final Object deserialize(JsonParser parser) {
+    public final Object deserialize(JsonParser parser) throws IOException {
         FlatBufferBuilder builder = new FlatBufferBuilder(128);
         int subscriptionTiers = GraphQLWoodhengeConsiderationPageDeserializer.deserialize(parser, builder);
         // Root table that holds the parsed model at field 1
@@ -156,7 +158,7 @@ public final class GraphQLWoodhengeConsiderationPage extends BaseModelWithTree i
     }
 
     @Override
-    public final void readFieldsFromBuffer(MutableFlatBuffer mutableFlatBuffer, int i, Object obj) {
+    public final void initFromFlatBuffer(MutableFlatBuffer mutableFlatBuffer, int i, Object obj) {
         super.readFieldsFromBuffer(mutableFlatBuffer, i, obj);
         // Booleans are not lazily resolved by the base, so visible is read eagerly from field 10
         // after the base reads the rest.
@@ -199,7 +201,7 @@ public final class GraphQLWoodhengeConsiderationPage extends BaseModelWithTree i
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGen, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGen, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition mResult = SerializerHelpers.getFlatBufferAndPosition(this);
         GraphQLWoodhengeConsiderationPageDeserializer.serialize(mResult.flatBuffer, mResult.position, jsonGen, serializerProvider);
     }

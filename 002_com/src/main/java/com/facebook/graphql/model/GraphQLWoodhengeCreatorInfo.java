@@ -90,7 +90,7 @@ public final class GraphQLWoodhengeCreatorInfo extends BaseModelWithTree impleme
     }
 
     @Override
-    public final void readFieldsFromBuffer(MutableFlatBuffer mutableFlatBuffer, int i, Object obj) {
+    public final void initFromFlatBuffer(MutableFlatBuffer mutableFlatBuffer, int i, Object obj) {
         super.readFieldsFromBuffer(mutableFlatBuffer, i, obj);
         this.verified = mutableFlatBuffer.getBoolean(i, 1);
         // Both flags are read eagerly after the base fields, from slots 1 and 2 that pack writes.
@@ -104,8 +104,8 @@ public final class GraphQLWoodhengeCreatorInfo extends BaseModelWithTree impleme
     final void setVerified(boolean verified) {
         this.verified = verified;
         // Write through to the backing buffer when it accepts changes
-        if (this.flatBuffer != null && this.flatBuffer.writable) {
-            this.flatBuffer.setBoolean(this.bufferPosition, 1, verified);
+        if (this.buffer != null && this.buffer.mutable) {
+            this.buffer.setBoolean(this.position, 1, verified);
         }
     }
 

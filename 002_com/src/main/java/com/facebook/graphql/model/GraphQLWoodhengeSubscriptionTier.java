@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -94,7 +96,7 @@ public final class GraphQLWoodhengeSubscriptionTier extends BaseModelWithTree im
         return graphQLWoodhengeSubscriptionTier == null ? this : graphQLWoodhengeSubscriptionTier;
     }
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int readSubscriptionTier = GraphQLWoodhengeSubscriptionTierDeserializer.readSubscriptionTier(jsonParser, flatBufferBuilder);
         // Wrap the parsed fields in a two-slot root object and bind this model to it.
@@ -151,7 +153,7 @@ public final class GraphQLWoodhengeSubscriptionTier extends BaseModelWithTree im
     GraphQLCurrencyAmount price;
     ImmutableList<GraphQLWoodhengeTierBenefit> benefits;
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
         GraphQLWoodhengeSubscriptionTierDeserializer.writeSubscriptionTier(bufferAndPosition.flatBuffer, bufferAndPosition.position, jsonGenerator, serializerProvider);
     }

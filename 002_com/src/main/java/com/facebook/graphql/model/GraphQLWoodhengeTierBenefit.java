@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -71,7 +73,7 @@ public final class GraphQLWoodhengeTierBenefit extends BaseModelWithTree impleme
         return graphQLWoodhengeTierBenefit == null ? this : graphQLWoodhengeTierBenefit;
     }
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int readTierBenefit = GraphQLWoodhengeTierBenefitDeserializer.readTierBenefit(jsonParser, flatBufferBuilder);
         // Wrap the parsed fields in a two-slot root object and bind this model to it.
@@ -113,7 +115,7 @@ public final class GraphQLWoodhengeTierBenefit extends BaseModelWithTree impleme
     @Nullable
     public String label;
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
         GraphQLWoodhengeTierBenefitDeserializer.writeTierBenefit(bufferAndPosition.flatBuffer, bufferAndPosition.position, jsonGenerator, serializerProvider);
     }

@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -89,7 +91,7 @@ public final class GraphQLWorkUserInfo extends BaseModelWithTree implements FBJs
         return graphQLWorkUserInfo == null ? this : graphQLWorkUserInfo;
     }
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int readWorkUserInfo = GraphQLWorkUserInfoDeserializer.readWorkUserInfo(jsonParser, flatBufferBuilder);
         // Wrap the parsed fields in a two-slot root object and bind this model to it.
@@ -155,7 +157,7 @@ public final class GraphQLWorkUserInfo extends BaseModelWithTree implements FBJs
     @Nullable
     GraphQLNativeTemplateView templateView;
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
         GraphQLWorkUserInfoDeserializer.writeWorkUserInfo(bufferAndPosition.flatBuffer, bufferAndPosition.position, jsonGenerator, serializerProvider);
     }
