@@ -158,7 +158,7 @@ public final class GraphQLAdChannelEdge extends BaseModelWithTree implements FBJ
   public final GraphQLVisitableModel a(GraphQLModelMutatingVisitorDEPRECATED modelVisitor) {
     GraphQLAdChannelEdge graphQLAdChannelEdge = null;
     GraphQLFeedBackendData backendData = getBackendData();
-    GraphQLVisitableModel backendData1 = modelVisitor.a_(backendData);
+    GraphQLVisitableModel backendData1 = modelVisitor.visit(backendData);
     if (backendData != backendData1) {
       // The copy is made on the first change only; on later changes the existing copy is reused.
       graphQLAdChannelEdge = (GraphQLAdChannelEdge) ModelHelper.a(graphQLAdChannelEdge, this);
@@ -166,14 +166,14 @@ public final class GraphQLAdChannelEdge extends BaseModelWithTree implements FBJ
     }
 
     GraphQLFeedProductData productData = getProductData();
-    GraphQLVisitableModel productData1 = modelVisitor.a_(productData);
+    GraphQLVisitableModel productData1 = modelVisitor.visit(productData);
     if (productData != productData1) {
       graphQLAdChannelEdge = (GraphQLAdChannelEdge) ModelHelper.a(graphQLAdChannelEdge, this);
       graphQLAdChannelEdge.productData = (GraphQLFeedProductData) productData1;
     }
 
     FeedUnit feedUnit = getFeedUnit();
-    GraphQLVisitableModel feedUnit1 = modelVisitor.a_(feedUnit);
+    GraphQLVisitableModel feedUnit1 = modelVisitor.visit(feedUnit);
     if (feedUnit != feedUnit1) {
       graphQLAdChannelEdge = (GraphQLAdChannelEdge) ModelHelper.a(graphQLAdChannelEdge, this);
       graphQLAdChannelEdge.feedUnit = (FeedUnit) feedUnit1;

@@ -97,7 +97,7 @@ public final class GraphQLAdgroup extends BaseModelWithTree implements FBJsonDes
   public final GraphQLVisitableModel a(GraphQLModelMutatingVisitorDEPRECATED modelVisitor) {
     GraphQLAdgroup graphQLAdgroup = null;
     FeedUnit feedUnit = getFeedUnit();
-    GraphQLVisitableModel feedUnit1 = modelVisitor.a_(feedUnit);
+    GraphQLVisitableModel feedUnit1 = modelVisitor.visit(feedUnit);
     if (feedUnit != feedUnit1) {
       graphQLAdgroup = (GraphQLAdgroup) ModelHelper.a(graphQLAdgroup, this);
       graphQLAdgroup.feedUnit = (FeedUnit) feedUnit1;

@@ -110,7 +110,7 @@ public final class GraphQLCommentTombstoneConfig extends BaseModelWithTree imple
         this.collapsed = value;
         // Without a writable buffer only the field changes, and later flattening carries the new
         // value.
-        if (this.buffer != null && this.buffer.writable) {
+        if (this.buffer != null && this.buffer.mutable) {
             this.buffer.setBoolean(this.position, 3, value);
         }
     }

@@ -106,8 +106,8 @@ public final class GraphQLCommerceStoreCollection extends BaseModelWithTree impl
     return -1187196444;
   }
   @Override
-  public final void serialize(JsonGenerator jg, SerializerProvider serializerProvider) {
-    FlatBuffer buffer;
+  public final void serialize(JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {
+    MutableFlatBuffer buffer;
     int position;
 
     SerializerHelpers.FlatBufferAndPosition positionHelper = SerializerHelpers.toFlatBufferAndPosition(this);

@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -394,7 +396,7 @@ public final class GraphQLContact extends BaseModel implements FBJsonDeserialize
      * as cached data.
      */
     @Override
-    public final Object a(JsonParser jsonParser) {
+    public final Object a(JsonParser jsonParser) throws IOException {
         // 128 is only the starting capacity; the builder grows as the parser writes more data.
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int rootOffset = GraphQLContactDeserializer.deserialize(jsonParser, flatBufferBuilder);
@@ -439,7 +441,7 @@ public final class GraphQLContact extends BaseModel implements FBJsonDeserialize
         if ("is_on_viewer_contact_list".equals(fieldName)) {
             consistencyTuple.a = Boolean.valueOf(isOnViewerContactList());
             consistencyTuple.b = i_();
-            consistencyTuple.c = 8;
+            consistencyTuple.secondaryIndex = 8;
             return;
         }
         consistencyTuple.a();
@@ -474,7 +476,7 @@ public final class GraphQLContact extends BaseModel implements FBJsonDeserialize
      * contents.
      */
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition position = SerializerHelpers.a(this);
         GraphQLContactDeserializer.serialize(position.a, position.b, jsonGenerator, serializerProvider);
     }

@@ -106,7 +106,7 @@ public final class GraphQLCulturalMomentImageOverlay extends BaseModelWithTree i
     private ImmutableList<GraphQLCulturalMomentImageOverlayPrefill> getPrefills() {
         // The list accessor takes no default instance; the list is returned as read, without
         // mapping to null.
-        this.prefills = super.a(this.prefills, 1079166793, GraphQLCulturalMomentImageOverlayPrefill.class, 1);
+        this.prefills = super.resolveModelList(this.prefills, 1079166793, GraphQLCulturalMomentImageOverlayPrefill.class, 1);
         return this.prefills;
     }
 

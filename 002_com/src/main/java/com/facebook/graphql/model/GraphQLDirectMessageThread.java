@@ -163,26 +163,26 @@ public final class GraphQLDirectMessageThread extends BaseModelWithTree implemen
         // index; any other name clears the tuple so stale data is not reused.
         if ("is_metadata_seen_by_viewer".equals(str)) {
             consistencyTuple.value = Boolean.valueOf(isMetadataSeenByViewer());
-            consistencyTuple.location = getLocation();
-            consistencyTuple.fieldIndex = 10;
+            consistencyTuple.primaryIndex = getPositionInMutableFlatBuffer();
+            consistencyTuple.secondaryIndex = 10;
         } else if ("is_seen_by_viewer".equals(str)) {
             consistencyTuple.value = Boolean.valueOf(isSeenByViewer());
-            consistencyTuple.location = getLocation();
-            consistencyTuple.fieldIndex = 12;
+            consistencyTuple.primaryIndex = getPositionInMutableFlatBuffer();
+            consistencyTuple.secondaryIndex = 12;
         } else if ("seen_receipts_last_seen_time".equals(str)) {
             consistencyTuple.value = Long.valueOf(getSeenReceiptsLastSeenTime());
-            consistencyTuple.location = getLocation();
-            consistencyTuple.fieldIndex = 22;
+            consistencyTuple.primaryIndex = getPositionInMutableFlatBuffer();
+            consistencyTuple.secondaryIndex = 22;
         } else if ("viewer_replays_left".equals(str)) {
             consistencyTuple.value = Integer.valueOf(getViewerReplaysLeft());
-            consistencyTuple.location = getLocation();
-            consistencyTuple.fieldIndex = 32;
+            consistencyTuple.primaryIndex = getPositionInMutableFlatBuffer();
+            consistencyTuple.secondaryIndex = 32;
         } else if ("viewer_seen_time".equals(str)) {
             consistencyTuple.value = Long.valueOf(getViewerSeenTime());
-            consistencyTuple.location = getLocation();
-            consistencyTuple.fieldIndex = 33;
+            consistencyTuple.primaryIndex = getPositionInMutableFlatBuffer();
+            consistencyTuple.secondaryIndex = 33;
         } else {
-            consistencyTuple.clear();
+            consistencyTuple.reset();
         }
     }
 

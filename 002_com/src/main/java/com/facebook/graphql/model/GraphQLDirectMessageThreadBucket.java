@@ -483,12 +483,12 @@ public final class GraphQLDirectMessageThreadBucket extends BaseModelWithTree im
         // consistency updates land on the same slot.
         if ("group_name".equals(str)) {
             consistencyTuple.value = getGroupName();
-            consistencyTuple.owner = getConsistencyOwner();
-            consistencyTuple.fieldIndex = 3;
+            consistencyTuple.primaryIndex = getPositionInMutableFlatBuffer();
+            consistencyTuple.secondaryIndex = 3;
         } else if ("is_bucket_seen_by_viewer".equals(str)) {
             consistencyTuple.value = Boolean.valueOf(isBucketSeenByViewer());
-            consistencyTuple.owner = getConsistencyOwner();
-            consistencyTuple.fieldIndex = 5;
+            consistencyTuple.primaryIndex = getPositionInMutableFlatBuffer();
+            consistencyTuple.secondaryIndex = 5;
         } else {
             // The emptiness of threads belongs to the child connection, so the owner and index (4)
             // describe the child's own slot.
@@ -497,13 +497,13 @@ public final class GraphQLDirectMessageThreadBucket extends BaseModelWithTree im
                 if (threads != null) {
                     consistencyTuple.value = threads.isEmpty();
                     consistencyTuple.owner = threads.getConsistencyOwner();
-                    consistencyTuple.fieldIndex = 4;
+                    consistencyTuple.secondaryIndex = 4;
                     return;
                 }
             }
             // Unknown keys, or threads.is_empty while threads is null, clear the tuple so nothing
             // stale is reported.
-            consistencyTuple.clear();
+            consistencyTuple.reset();
         }
     }
 

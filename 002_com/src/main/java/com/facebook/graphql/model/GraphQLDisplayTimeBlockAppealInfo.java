@@ -54,8 +54,8 @@ public final class GraphQLDisplayTimeBlockAppealInfo extends BaseModelWithTree i
     private GraphQLTextWithEntities getText() {
         // Slot 3 must match the addOffset(3, ...) in flatten, or a round trip would read the text
         // from the wrong field.
-        this.text = super.resolveModel(this.text, 951530617, GraphQLTextWithEntities.class, 3, GraphQLTextWithEntities.EMPTY);
-        return this.text == GraphQLTextWithEntities.EMPTY ? null : this.text;
+        this.text = super.resolveModel(this.text, 951530617, GraphQLTextWithEntities.class, 3, GraphQLTextWithEntities.DEFAULT_INSTANCE);
+        return this.text == GraphQLTextWithEntities.DEFAULT_INSTANCE ? null : this.text;
     }
 
     @FieldOffset
@@ -200,7 +200,7 @@ public final class GraphQLDisplayTimeBlockAppealInfo extends BaseModelWithTree i
     }
 
     @Override
-    public final Object deserializeSelf(JsonParser jsonParser) {
+    public final Object deserializeSelf(JsonParser jsonParser) throws IOException {
         // 128 is only the starting capacity; the builder grows as parsing needs.
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int modelOffset = GraphQLDisplayTimeBlockAppealInfoDeserializer.deserialize(jsonParser, flatBufferBuilder);

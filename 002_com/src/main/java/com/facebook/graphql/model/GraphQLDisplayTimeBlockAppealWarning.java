@@ -38,8 +38,8 @@ public final class GraphQLDisplayTimeBlockAppealWarning extends BaseModelWithTre
     private GraphQLTextWithEntities getText() {
         // Slot 0 must match addOffset(0, ...) in flatten; the shared EMPTY instance is returned as
         // null.
-        this.text = super.resolveModel(this.text, 951530617, GraphQLTextWithEntities.class, 0, GraphQLTextWithEntities.EMPTY);
-        return this.text == GraphQLTextWithEntities.EMPTY ? null : this.text;
+        this.text = super.resolveModel(this.text, 951530617, GraphQLTextWithEntities.class, 0, GraphQLTextWithEntities.DEFAULT_INSTANCE);
+        return this.text == GraphQLTextWithEntities.DEFAULT_INSTANCE ? null : this.text;
     }
 
     static final GraphQLDisplayTimeBlockAppealWarning EMPTY = new GraphQLDisplayTimeBlockAppealWarning();

@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -30,7 +32,7 @@ public final class GraphQLEditAction extends BaseModel implements FBJsonDeserial
     }
     
     @Override
-    public final Object a(JsonParser parser) {
+    public final Object a(JsonParser parser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int offset = GraphQLEditActionDeserializer.deserialize(parser, flatBufferBuilder);
         flatBufferBuilder.c(2);
@@ -45,7 +47,7 @@ public final class GraphQLEditAction extends BaseModel implements FBJsonDeserial
     }
     
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider provider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider provider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition data = SerializerHelpers.a((GraphQLEditAction) this);
         GraphQLEditActionDeserializer.serialize(data.a, data.b, jsonGenerator, provider);
     }

@@ -48,8 +48,8 @@ public final class GraphQLEventDiscoverCategoryFormatData extends BaseModelWithT
     private GraphQLIcon getIcon() {
         // Slot 2 must match addOffset(2, ...) in flatten; the shared EMPTY icon is returned as
         // null.
-        this.icon = super.resolveModel(this.icon, 3226745, GraphQLIcon.class, 2, GraphQLIcon.EMPTY);
-        return this.icon == GraphQLIcon.EMPTY ? null : this.icon;
+        this.icon = super.resolveModel(this.icon, 3226745, GraphQLIcon.class, 2, GraphQLIcon.DEFAULT_INSTANCE);
+        return this.icon == GraphQLIcon.DEFAULT_INSTANCE ? null : this.icon;
     }
 
     static final GraphQLEventDiscoverCategoryFormatData EMPTY = new GraphQLEventDiscoverCategoryFormatData();

@@ -158,7 +158,7 @@ public final class GraphQLExternalMovieTheater extends BaseModelWithTree impleme
         jsonBuilder.addReference(1, output);
         jsonBuilder.finish(jsonBuilder.endObject());
         MutableFlatBuffer container = ParserHelpers.toMutableFlatBuffer(jsonBuilder);
-        this.init(container, container.getReference(FlatBuffer.getRootPosition(container.getByteBuffer()), 1), jsonParser);
+        this.initFromFlatBuffer(container, container.getReference(FlatBuffer.getRootPosition(container.getByteBuffer()), 1), jsonParser);
         return this;
     }
 

@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -146,7 +148,7 @@ public final class GraphQLFriendLocationFeedUnitItem extends BaseModel implement
   }
 
   @Override
-  public final Object a(JsonParser jsonParser) {
+  public final Object a(JsonParser jsonParser) throws IOException {
     FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
     int rootOffset = GraphQLFriendLocationFeedUnitItemDeserializer.deserialize(jsonParser, flatBufferBuilder);
     // Wrap the parsed model in a typed root table, then load this instance from it.
@@ -211,7 +213,7 @@ public final class GraphQLFriendLocationFeedUnitItem extends BaseModel implement
   }
 
   @Override
-  public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
     SerializerHelpers.FlatBufferAndPosition position = SerializerHelpers.a(this);
     GraphQLFriendLocationFeedUnitItemDeserializer.serialize(position.a, position.b, jsonGenerator, serializerProvider);
   }

@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -298,7 +300,7 @@ public final class GraphQLFundraiserCampaign extends BaseModel implements FBJson
      * a buffer, and this model is then bound to the table found at root slot 1.
      */
     @Override
-    public final Object a(JsonParser jsonParser) {
+    public final Object a(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int rootOffset = GraphQLFundraiserCampaignDeserializer.deserialize(jsonParser, flatBufferBuilder);
         flatBufferBuilder.c(2);
@@ -313,7 +315,7 @@ public final class GraphQLFundraiserCampaign extends BaseModel implements FBJson
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition position = SerializerHelpers.a(this);
         GraphQLFundraiserCampaignDeserializer.serialize(position.a, position.b, jsonGenerator, serializerProvider);
     }

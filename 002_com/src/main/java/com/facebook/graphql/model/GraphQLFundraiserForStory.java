@@ -516,7 +516,7 @@ public final class GraphQLFundraiserForStory extends BaseModelWithTree implement
      * needed.
      */
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int modelOffset = GraphQLFundraiserForStoryDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Wrap the parsed model in a two-slot root table; the model sits in slot 1.

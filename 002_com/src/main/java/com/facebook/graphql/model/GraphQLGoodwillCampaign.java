@@ -284,7 +284,7 @@ public final class GraphQLGoodwillCampaign extends BaseModel implements FBJsonDe
 
     // Wraps the parsed campaign in a root table and initializes this model from it.
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int campaignOffset = GraphQLGoodwillCampaignDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // The root table has two slots. Slot 0 holds a fixed short, and slot 1 points to the

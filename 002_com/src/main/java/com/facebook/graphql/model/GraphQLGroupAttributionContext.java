@@ -90,7 +90,7 @@ public final class GraphQLGroupAttributionContext extends BaseModelWithTree impl
     }
 
     @Override
-    public final Object deserializeSelf(JsonParser jsonParser) {
+    public final Object deserializeSelf(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int start = GraphQLGroupAttributionContextDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Wrap the parsed model in a root table tagged with its type before reading it back

@@ -78,7 +78,7 @@ public final class GraphQLGroupCommentInfo extends BaseModelWithTree implements 
     }
 
     @Override
-    public final Object deserializeSelf(JsonParser jp) {
+    public final Object deserializeSelf(JsonParser jp) throws IOException {
         FlatBufferBuilder builder = new FlatBufferBuilder(128);
         int start = GraphQLGroupCommentInfoDeserializer.deserialize(jp, builder);
         // Wrap the parsed model in a root table tagged with its type before reading it back

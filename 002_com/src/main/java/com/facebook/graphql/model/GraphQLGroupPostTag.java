@@ -109,11 +109,11 @@ public final class GraphQLGroupPostTag extends BaseModelWithTree implements FBJs
             consistencyTuple.value = getName();
             // The buffer position and index 1 let the consistency layer find the name slot later.
             consistencyTuple.position = getPositionInMutableFlatBuffer();
-            consistencyTuple.fieldIndex = 1;
+            consistencyTuple.secondaryIndex = 1;
             return;
         }
         // Unknown field names clear the tuple so callers see no stale value.
-        consistencyTuple.clear();
+        consistencyTuple.reset();
     }
 
     @Override

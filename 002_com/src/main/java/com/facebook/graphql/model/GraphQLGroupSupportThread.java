@@ -121,7 +121,7 @@ public final class GraphQLGroupSupportThread extends BaseModelWithTree implement
         GraphQLGroupSupportThread copy = null;
 
         GraphQLUser fieldUser = getUser();
-        GraphQLVisitableModel newUser = visitor.a_(fieldUser);
+        GraphQLVisitableModel newUser = visitor.visit(fieldUser);
         if (fieldUser != newUser) {
             copy = (GraphQLGroupSupportThread) ModelHelper.a((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
             copy.user = (GraphQLUser) newUser;

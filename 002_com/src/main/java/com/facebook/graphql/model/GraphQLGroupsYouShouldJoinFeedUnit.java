@@ -193,7 +193,7 @@ public final class GraphQLGroupsYouShouldJoinFeedUnit extends BaseModel implemen
         // The parser builds a buffer whose root table holds this unit at slot 1, which is the
         // reference read on the next line.
         MutableFlatBuffer mutableFlatBuffer = GraphQLGroupsYouShouldJoinFeedUnitDeserializer.deserializeToBuffer(jsonParser, (short) 211);
-        init(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
+        initFromFlatBuffer(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 

@@ -85,7 +85,7 @@ public final class GraphQLGroupsYouShouldJoinFeedUnitItem extends BaseModel impl
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         // 128 is only the starting capacity; the builder grows as needed.
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int itemOffset = GraphQLGroupsYouShouldJoinFeedUnitItemDeserializer.deserialize(jsonParser, flatBufferBuilder);
@@ -98,7 +98,7 @@ public final class GraphQLGroupsYouShouldJoinFeedUnitItem extends BaseModel impl
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         // Slot 1 of the root wrapper holds the offset of the parsed item, matching addOffset
         // above.
-        init(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
+        initFromFlatBuffer(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 

@@ -138,7 +138,7 @@ public final class GraphQLHighlightedReaction extends BaseModelWithTree implemen
     public final GraphQLVisitableModel a(GraphQLModelMutatingVisitorDEPRECATED graphQLModelMutatingVisitorDEPRECATED) {
         GraphQLHighlightedReaction copy = null;
         GraphQLProfile profile = getProfile();
-        GraphQLVisitableModel visited = graphQLModelMutatingVisitorDEPRECATED.a_(profile);
+        GraphQLVisitableModel visited = graphQLModelMutatingVisitorDEPRECATED.visit(profile);
         if (profile != visited) {
             copy = (GraphQLHighlightedReaction) ModelHelper.a((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
             copy.profile = (GraphQLProfile) visited;

@@ -217,7 +217,7 @@ public final class GraphQLInspirationsCustomFont extends BaseModelWithTree imple
     public final GraphQLVisitableModel a(GraphQLModelMutatingVisitorDEPRECATED graphQLModelMutatingVisitorDEPRECATED) {
         GraphQLInspirationsCustomFont copy = null;
         GraphQLTextWithEntities text = getText();
-        GraphQLVisitableModel visited = graphQLModelMutatingVisitorDEPRECATED.a_(text);
+        GraphQLVisitableModel visited = graphQLModelMutatingVisitorDEPRECATED.visit(text);
         if (text != visited) {
             copy = (GraphQLInspirationsCustomFont) ModelHelper.a((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
             copy.text = (GraphQLTextWithEntities) visited;

@@ -46,7 +46,7 @@ public final class GraphQLLeadGenPhoneProxyInfo extends BaseModelWithTree implem
     public final GraphQLVisitableModel a(GraphQLModelMutatingVisitorDEPRECATED visitor) {
         GraphQLLeadGenPhoneProxyInfo copy = null;
         GraphQLNativeTemplateView currentFallbackTemplate = this.getFallbackTemplate();
-        com.facebook.graphql.visitor.GraphQLVisitableModel visitedFallbackTemplate = visitor.a_(currentFallbackTemplate);
+        com.facebook.graphql.visitor.GraphQLVisitableModel visitedFallbackTemplate = visitor.visit(currentFallbackTemplate);
         if (currentFallbackTemplate != visitedFallbackTemplate) {
             // The first change creates the copy; later changes reuse it via ModelHelper.a(copy,
             // this).
@@ -54,7 +54,7 @@ public final class GraphQLLeadGenPhoneProxyInfo extends BaseModelWithTree implem
             copy.fallbackTemplate = (GraphQLNativeTemplateView) visitedFallbackTemplate;
         }
         GraphQLNativeTemplateView currentTemplate = this.getTemplate();
-        com.facebook.graphql.visitor.GraphQLVisitableModel visitedTemplate = visitor.a_(currentTemplate);
+        com.facebook.graphql.visitor.GraphQLVisitableModel visitedTemplate = visitor.visit(currentTemplate);
         if (currentTemplate != visitedTemplate) {
             // Passing the existing copy keeps the earlier fallbackTemplate replacement on it.
             copy = ModelHelper.a(copy, this);

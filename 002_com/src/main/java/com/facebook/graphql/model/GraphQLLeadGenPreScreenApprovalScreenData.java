@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -99,7 +101,7 @@ public final class GraphQLLeadGenPreScreenApprovalScreenData extends BaseModelWi
 	}
 
 	@Override
-	public final Object a(JsonParser jp) {
+	public final Object a(JsonParser jp) throws IOException {
 		FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
 		int startOfModelObject = GraphQLLeadGenPreScreenApprovalScreenDataDeserializer.deserialize(jp, flatBufferBuilder);
 		// The parsed object is wrapped in a two-field root table at slot 1; realStart locates it
@@ -126,7 +128,7 @@ public final class GraphQLLeadGenPreScreenApprovalScreenData extends BaseModelWi
 	}
 
 	@Override
-	public final void serialize(JsonGenerator g, SerializerProvider ser) {
+	public final void serialize(JsonGenerator g, SerializerProvider ser) throws IOException {
 		SerializerHelpers.FlatBufferAndPosition tuple = SerializerHelpers.a(this);
 		// Unlike the other fields, serializing here also passes the provider, which the nested
 		// body may need.

@@ -96,9 +96,9 @@ public final class GraphQLLearningCourseModule extends BaseModelWithTree impleme
             consistencyTuple.value = Boolean.valueOf(isViewerCompleted());
             consistencyTuple.source = getConsistencySource();
             // Reports the buffer slot of the field, which is 0.
-            consistencyTuple.fieldIndex = 0;
+            consistencyTuple.secondaryIndex = 0;
         } else {
-            consistencyTuple.clear();
+            consistencyTuple.reset();
         }
     }
 

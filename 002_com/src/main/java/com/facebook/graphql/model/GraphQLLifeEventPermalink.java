@@ -43,14 +43,14 @@ public final class GraphQLLifeEventPermalink extends BaseModelWithTree implement
         // returned unchanged.
         GraphQLLifeEventPermalink copy = null;
         GraphQLLifeEventPermalinkItemsConnection currentItems = this.getItems();
-        com.facebook.graphql.visitor.GraphQLVisitableModel visitedItems = visitor.a_(currentItems);
+        com.facebook.graphql.visitor.GraphQLVisitableModel visitedItems = visitor.visit(currentItems);
         if (currentItems != visitedItems) {
             // The first replacement clones this model; secondaryItems below reuses that clone.
             copy = (GraphQLLifeEventPermalink) ModelHelper.a((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
             copy.items = (GraphQLLifeEventPermalinkItemsConnection) visitedItems;
         }
         GraphQLLifeEventPermalinkItemsConnection currentSecondaryItems = this.getSecondaryItems();
-        com.facebook.graphql.visitor.GraphQLVisitableModel visitedSecondaryItems = visitor.a_(currentSecondaryItems);
+        com.facebook.graphql.visitor.GraphQLVisitableModel visitedSecondaryItems = visitor.visit(currentSecondaryItems);
         if (currentSecondaryItems != visitedSecondaryItems) {
             // Reusing copy keeps a replaced items value when secondaryItems also changes.
             copy = ModelHelper.a(copy, this);

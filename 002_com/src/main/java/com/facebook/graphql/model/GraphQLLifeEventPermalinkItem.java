@@ -41,7 +41,7 @@ public final class GraphQLLifeEventPermalinkItem extends BaseModelWithTree imple
         // Only the rectangle child is visited; position is a plain int and copies unchanged.
         GraphQLLifeEventPermalinkItem copy = null;
         GraphQLRectangle currentRectangle = this.getRectangle();
-        com.facebook.graphql.visitor.GraphQLVisitableModel visitedRectangle = visitor.a_(currentRectangle);
+        com.facebook.graphql.visitor.GraphQLVisitableModel visitedRectangle = visitor.visit(currentRectangle);
         if (currentRectangle != visitedRectangle) {
             copy = (GraphQLLifeEventPermalinkItem) ModelHelper.a((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
             copy.rectangle = (GraphQLRectangle) visitedRectangle;

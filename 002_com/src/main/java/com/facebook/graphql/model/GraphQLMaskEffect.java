@@ -107,13 +107,13 @@ public final class GraphQLMaskEffect extends BaseModel implements FBJsonDeserial
         flatBufferBuilder.addOffset(2, nativeMaskOffset);
         // Boolean fields are addressed as (field / 8, field % 8).
         if (forceReload) {
-            loadBooleanField(0, 3);
+            ensureFieldLoaded(0, 3);
         }
         flatBufferBuilder.addBoolean(3, this.isTrackable);
         flatBufferBuilder.addOffset(4, titleOffset);
         flatBufferBuilder.addOffset(5, instructionOffset);
         if (forceReload) {
-            loadBooleanField(0, 6);
+            ensureFieldLoaded(0, 6);
         }
         flatBufferBuilder.addBoolean(6, this.isFavorite);
         flatBufferBuilder.addOffset(7, previewUrlOffset);
@@ -125,7 +125,7 @@ public final class GraphQLMaskEffect extends BaseModel implements FBJsonDeserial
         // The byte and bit pair must match the slot passed to addBoolean, so (1, 5) goes with slot
         // 13; changing one without the other reloads the wrong flag.
         if (forceReload) {
-            loadBooleanField(1, 5);
+            ensureFieldLoaded(1, 5);
         }
         flatBufferBuilder.addBoolean(13, this.isCustomizable);
         // UNSET_OR_UNRECOGNIZED_ENUM_VALUE is written as null, so an unknown policy is left out of

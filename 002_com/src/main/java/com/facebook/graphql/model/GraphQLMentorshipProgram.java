@@ -163,9 +163,9 @@ public final class GraphQLMentorshipProgram extends BaseModelWithTree implements
             consistencyTuple.bufferPosition = getPositionInMutableFlatBuffer();
             // Must match the slot pack writes seen_nux to (8); changing one without the other
             // breaks consistency updates.
-            consistencyTuple.fieldIndex = 8;
+            consistencyTuple.secondaryIndex = 8;
         } else {
-            consistencyTuple.clear();
+            consistencyTuple.reset();
         }
     }
 
@@ -220,22 +220,22 @@ public final class GraphQLMentorshipProgram extends BaseModelWithTree implements
     @FieldOffset
     @Nullable
     private GraphQLGroup getGroup() {
-        this.group = (GraphQLGroup) super.resolveModel(this.group, -1542202051, GraphQLGroup.class, 4, GraphQLGroup.emptyGroup);
-        return this.group == GraphQLGroup.emptyGroup ? null : this.group;
+        this.group = (GraphQLGroup) super.resolveModel(this.group, -1542202051, GraphQLGroup.class, 4, GraphQLGroup.DEFAULT_INSTANCE);
+        return this.group == GraphQLGroup.DEFAULT_INSTANCE ? null : this.group;
     }
 
     @FieldOffset
     @Nullable
     private GraphQLNativeTemplateView getNativeTemplateView() {
-        this.nativeTemplateView = (GraphQLNativeTemplateView) super.resolveModel(this.nativeTemplateView, 1547098855, GraphQLNativeTemplateView.class, 6, GraphQLNativeTemplateView.emptyNativeTemplateView);
-        return this.nativeTemplateView == GraphQLNativeTemplateView.emptyNativeTemplateView ? null : this.nativeTemplateView;
+        this.nativeTemplateView = (GraphQLNativeTemplateView) super.resolveModel(this.nativeTemplateView, 1547098855, GraphQLNativeTemplateView.class, 6, GraphQLNativeTemplateView.DEFAULT_INSTANCE);
+        return this.nativeTemplateView == GraphQLNativeTemplateView.DEFAULT_INSTANCE ? null : this.nativeTemplateView;
     }
 
     @FieldOffset
     @Nullable
     private GraphQLPage getPage() {
-        this.page = (GraphQLPage) super.resolveModel(this.page, 3433103, GraphQLPage.class, 7, GraphQLPage.emptyPage);
-        return this.page == GraphQLPage.emptyPage ? null : this.page;
+        this.page = (GraphQLPage) super.resolveModel(this.page, 3433103, GraphQLPage.class, 7, GraphQLPage.DEFAULT_INSTANCE);
+        return this.page == GraphQLPage.DEFAULT_INSTANCE ? null : this.page;
     }
 
     @FieldOffset

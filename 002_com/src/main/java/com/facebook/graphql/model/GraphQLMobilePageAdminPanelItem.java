@@ -154,7 +154,7 @@ public final class GraphQLMobilePageAdminPanelItem extends BaseModel implements 
             // The two arguments appear to encode the slot as first * 8 + second. For example, (0,
             // 7) gives slot 7, (1, 0) gives slot 8 and (1, 6) gives slot 14, matching the readInt
             // and readDouble slots in initFromBuffer.
-            ensurePrimitiveFieldLoaded(0, 7);
+            ensureFieldLoaded(0, 7);
         }
         return this.firstInt;
     }
@@ -162,7 +162,7 @@ public final class GraphQLMobilePageAdminPanelItem extends BaseModel implements 
     @FieldOffset
     private double getDoubleValue() {
         if (super.forceReadFromBuffer) {
-            ensurePrimitiveFieldLoaded(1, 0);
+            ensureFieldLoaded(1, 0);
         }
         return this.doubleValue;
     }
@@ -206,7 +206,7 @@ public final class GraphQLMobilePageAdminPanelItem extends BaseModel implements 
     @FieldOffset
     private int getSecondInt() {
         if (super.forceReadFromBuffer) {
-            ensurePrimitiveFieldLoaded(1, 6);
+            ensureFieldLoaded(1, 6);
         }
         return this.secondInt;
     }
@@ -337,7 +337,7 @@ public final class GraphQLMobilePageAdminPanelItem extends BaseModel implements 
      * object.
      */
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         // 128 is only the initial capacity; the builder grows as needed.
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int itemOffset = GraphQLMobilePageAdminPanelItemDeserializer.deserialize(jsonParser, flatBufferBuilder);

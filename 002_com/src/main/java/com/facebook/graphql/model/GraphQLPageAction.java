@@ -225,7 +225,7 @@ public final class GraphQLPageAction extends BaseModel implements FBJsonDeserial
    * instance itself is returned, not a copy.
    */
   @Override
-  public final Object deserialize(JsonParser p) {
+  public final Object deserialize(JsonParser p) throws IOException {
     FlatBufferBuilder fbb = new FlatBufferBuilder(128);
     int index = GraphQLPageActionDeserializer.deserialize(p, fbb);
     // Wrap the parsed model in a root table, then read it back from field 1

@@ -220,7 +220,7 @@ public final class GraphQLPageCallToAction extends BaseModel implements FBJsonDe
     }
 
     @Override
-    public final Object deserializeSelf(JsonParser jsonParser) {
+    public final Object deserializeSelf(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int rootOffset = GraphQLPageCallToActionDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Wrap the parsed object in a two-slot root table and read it back from slot 1.

@@ -158,7 +158,7 @@ public final class GraphQLPlaceList extends BaseModel implements FBJsonDeseriali
      * Parses JSON into a fresh buffer starting at 128 bytes, which grows as needed.
      */
     @Override
-    public final Object deserialize(JsonParser p) {
+    public final Object deserialize(JsonParser p) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int offset = GraphQLPlaceListDeserializer.deserialize(p, flatBufferBuilder);
         // Wrap the parsed object in a root table, then read it back into this model.

@@ -57,7 +57,7 @@ public final class GraphQLPoliticalIssue extends BaseModelWithTree implements FB
 
     @Override
     public final int flatten(final FlatBufferBuilder flatBufferBuilder) {
-        this.onOperationStart();
+        this.beginAccess();
         // String offsets must all be created before the table is started at c(9), since the
         // builder cannot write nested data while a table is open.
         final int idOffset = flatBufferBuilder.b(this.getIssueId());
@@ -94,7 +94,7 @@ public final class GraphQLPoliticalIssue extends BaseModelWithTree implements FB
         this.featured = super.resolveBoolean(this.featured, 278715072, 0, 7);
         flatBufferBuilder.a(7, this.featured);
         flatBufferBuilder.c(8, urlOffset);
-        this.onOperationEnd();
+        this.endAccess();
         // Returns the offset of the finished table, which the caller stores in its parent.
         return flatBufferBuilder.c();
     }

@@ -26,6 +26,9 @@ import javax.annotation.Nullable;
  * strings or child models in the other slots.
  */
 public final class GraphQLPrivacyScope extends BaseModel implements FBJsonDeserializeSelf, TypeModel, GraphQLVisitableModel, JsonSerializable {
+    /** Stands for a field that was read and found absent, so that it is not read again. */
+    public static final GraphQLPrivacyScope DEFAULT_INSTANCE = new GraphQLPrivacyScope();
+
     @Nullable
     public String text;
     public boolean isDefault;

@@ -57,7 +57,7 @@ public final class GraphQLProductRecommendationListItem extends BaseModelWithTre
 
     @Override
     public final int flatten(final FlatBufferBuilder flatBufferBuilder) {
-        this.onOperationStart();
+        this.beginAccess();
         // Nested models are flattened into the builder before this table is started at c(7),
         // because they cannot be written while a table is open.
         final int idOffset = flatBufferBuilder.b(this.getItemId());
@@ -76,7 +76,7 @@ public final class GraphQLProductRecommendationListItem extends BaseModelWithTre
         flatBufferBuilder.c(3, subtitleOffset);
         flatBufferBuilder.c(5, urlOffset);
         flatBufferBuilder.c(6, priceOffset);
-        this.onOperationEnd();
+        this.endAccess();
         return flatBufferBuilder.c();
     }
 
@@ -84,7 +84,7 @@ public final class GraphQLProductRecommendationListItem extends BaseModelWithTre
     public final GraphQLVisitableModel acceptVisitor(final GraphQLModelMutatingVisitor graphQLModelMutatingVisitor) {
         final GraphQLProductRecommendationListItem graphQLProductRecommendationListItem = this;
         GraphQLProductRecommendationListItem graphQLProductRecommendationListItem2 = null;
-        this.onOperationStart();
+        this.beginAccess();
         final GraphQLTextWithEntities title = this.getTitle();
         final GraphQLVisitableModel visitedTitle = graphQLModelMutatingVisitor.visit(title);
         if (title != visitedTitle) {
@@ -112,7 +112,7 @@ public final class GraphQLProductRecommendationListItem extends BaseModelWithTre
             graphQLProductRecommendationListItem2.price = (GraphQLTextWithEntities)visitedPrice;
         }
         // The operation ends before returning, on both the changed and unchanged paths.
-        this.onOperationEnd();
+        this.endAccess();
         if (graphQLProductRecommendationListItem2 != null) {
             return graphQLProductRecommendationListItem2;
         }

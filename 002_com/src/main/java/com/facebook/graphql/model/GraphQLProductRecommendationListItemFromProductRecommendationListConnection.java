@@ -42,7 +42,7 @@ public final class GraphQLProductRecommendationListItemFromProductRecommendation
 
     @Override
     public final int flatten(final FlatBufferBuilder flatBufferBuilder) {
-        this.onOperationStart();
+        this.beginAccess();
         // The list of edges is flattened before the table opens, for the same reason as the nested
         // models above.
         final int edgesOffset = ModelHelper.flattenModelList(flatBufferBuilder, this.getEdges());
@@ -51,7 +51,7 @@ public final class GraphQLProductRecommendationListItemFromProductRecommendation
         // totalCount is stored inline in slot 1, with 0 as its default when the buffer has none.
         this.totalCount = super.resolveInt(this.totalCount, 94851343, 0, 1);
         flatBufferBuilder.a(1, this.totalCount);
-        this.onOperationEnd();
+        this.endAccess();
         return flatBufferBuilder.c();
     }
 
@@ -59,7 +59,7 @@ public final class GraphQLProductRecommendationListItemFromProductRecommendation
     public final GraphQLVisitableModel acceptVisitor(final GraphQLModelMutatingVisitor graphQLModelMutatingVisitor) {
         final GraphQLProductRecommendationListItemFromProductRecommendationListConnection graphQLProductRecommendationListItemFromProductRecommendationListConnection = this;
         GraphQLProductRecommendationListItemFromProductRecommendationListConnection graphQLProductRecommendationListItemFromProductRecommendationListConnection2 = null;
-        this.onOperationStart();
+        this.beginAccess();
         final ImmutableList<GraphQLProductRecommendationListItemFromProductRecommendationListEdge> edges = this.getEdges();
         // visitList returns null when no edge changed. In that case no copy is made and this
         // instance is returned.
@@ -69,7 +69,7 @@ public final class GraphQLProductRecommendationListItemFromProductRecommendation
             graphQLProductRecommendationListItemFromProductRecommendationListConnection2 = ModelHelper.copyIfNeeded(graphQLProductRecommendationListItemFromProductRecommendationListConnection2, this);
             graphQLProductRecommendationListItemFromProductRecommendationListConnection2.edges = edgesBuilder.build();
         }
-        this.onOperationEnd();
+        this.endAccess();
         if (graphQLProductRecommendationListItemFromProductRecommendationListConnection2 != null) {
             return graphQLProductRecommendationListItemFromProductRecommendationListConnection2;
         }

@@ -43,12 +43,12 @@ public final class GraphQLProductRecommendationListItemFromProductRecommendation
 
     @Override
     public final int flatten(final FlatBufferBuilder flatBufferBuilder) {
-        this.onOperationStart();
+        this.beginAccess();
         // The node is flattened before c(1) opens the one-slot table.
         final int nodeOffset = ModelHelper.flattenModel(flatBufferBuilder, this.getNode());
         flatBufferBuilder.c(1);
         flatBufferBuilder.c(0, nodeOffset);
-        this.onOperationEnd();
+        this.endAccess();
         return flatBufferBuilder.c();
     }
 
@@ -59,7 +59,7 @@ public final class GraphQLProductRecommendationListItemFromProductRecommendation
         // instance.
         GraphQLProductRecommendationListItemFromProductRecommendationListEdge graphQLProductRecommendationListItemFromProductRecommendationListEdge = this;
         final GraphQLProductRecommendationListItemFromProductRecommendationListEdge graphQLProductRecommendationListItemFromProductRecommendationListEdge2 = null;
-        this.onOperationStart();
+        this.beginAccess();
         final GraphQLProductRecommendationListItem node = this.getNode();
         final GraphQLVisitableModel visitedNode = graphQLModelMutatingVisitor.visit(node);
         if (node != visitedNode) {
@@ -68,7 +68,7 @@ public final class GraphQLProductRecommendationListItemFromProductRecommendation
             graphQLProductRecommendationListItemFromProductRecommendationListEdge = ModelHelper.copyIfNeeded(graphQLProductRecommendationListItemFromProductRecommendationListEdge2, this);
             graphQLProductRecommendationListItemFromProductRecommendationListEdge.node = (GraphQLProductRecommendationListItem)visitedNode;
         }
-        this.onOperationEnd();
+        this.endAccess();
         if (graphQLProductRecommendationListItemFromProductRecommendationListEdge != null) {
             return graphQLProductRecommendationListItemFromProductRecommendationListEdge;
         }

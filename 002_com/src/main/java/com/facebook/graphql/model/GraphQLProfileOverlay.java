@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -501,115 +503,115 @@ public final class GraphQLProfileOverlay extends BaseModelWithTree implements FB
         GraphQLProfileOverlay modelCopy = null;
         // non-scalar fields.
         GraphQLImage field_profilePicture = this.getProfilePicture();
-        model = (GraphQLVisitableModel) visitor.a_(field_profilePicture);
+        model = (GraphQLVisitableModel) visitor.visit(field_profilePicture);
         if (field_profilePicture != model) {
             modelCopy = (GraphQLProfileOverlay) ModelHelper.a((GraphQLVisitableModel) modelCopy, (GraphQLVisitableModel) this);
             modelCopy.profilePicture = (GraphQLImage) model;
         }
         GraphQLImage field_squareImage = this.getSquareImage();
-        model = (GraphQLVisitableModel) visitor.a_(field_squareImage);
+        model = (GraphQLVisitableModel) visitor.visit(field_squareImage);
         if (field_squareImage != model) {
             modelCopy = (GraphQLProfileOverlay) ModelHelper.a((GraphQLVisitableModel) modelCopy, (GraphQLVisitableModel) this);
             modelCopy.squareImage = (GraphQLImage) model;
         }
         GraphQLTextWithEntities field_bio = this.getBio();
-        model = (GraphQLVisitableModel) visitor.a_(field_bio);
+        model = (GraphQLVisitableModel) visitor.visit(field_bio);
         if (field_bio != model) {
             modelCopy = (GraphQLProfileOverlay) ModelHelper.a((GraphQLVisitableModel) modelCopy, (GraphQLVisitableModel) this);
             modelCopy.bio = (GraphQLTextWithEntities) model;
         }
         GraphQLImage field_foregroundImage = this.getForegroundImage();
-        model = (GraphQLVisitableModel) visitor.a_(field_foregroundImage);
+        model = (GraphQLVisitableModel) visitor.visit(field_foregroundImage);
         if (field_foregroundImage != model) {
             modelCopy = (GraphQLProfileOverlay) ModelHelper.a((GraphQLVisitableModel) modelCopy, (GraphQLVisitableModel) this);
             modelCopy.foregroundImage = (GraphQLImage) model;
         }
         GraphQLImage field_blurredImage = this.getBlurredImage();
-        model = (GraphQLVisitableModel) visitor.a_(field_blurredImage);
+        model = (GraphQLVisitableModel) visitor.visit(field_blurredImage);
         if (field_blurredImage != model) {
             modelCopy = (GraphQLProfileOverlay) ModelHelper.a((GraphQLVisitableModel) modelCopy, (GraphQLVisitableModel) this);
             modelCopy.blurredImage = (GraphQLImage) model;
         }
         GraphQLImage field_previewImage = this.getPreviewImage();
-        model = (GraphQLVisitableModel) visitor.a_(field_previewImage);
+        model = (GraphQLVisitableModel) visitor.visit(field_previewImage);
         if (field_previewImage != model) {
             modelCopy = (GraphQLProfileOverlay) ModelHelper.a((GraphQLVisitableModel) modelCopy, (GraphQLVisitableModel) this);
             modelCopy.previewImage = (GraphQLImage) model;
         }
         GraphQLImage field_maskImage = this.getMaskImage();
-        model = (GraphQLVisitableModel) visitor.a_(field_maskImage);
+        model = (GraphQLVisitableModel) visitor.visit(field_maskImage);
         if (field_maskImage != model) {
             modelCopy = (GraphQLProfileOverlay) ModelHelper.a((GraphQLVisitableModel) modelCopy, (GraphQLVisitableModel) this);
             modelCopy.maskImage = (GraphQLImage) model;
         }
         GraphQLImage field_gradientImage = this.getGradientImage();
-        model = (GraphQLVisitableModel) visitor.a_(field_gradientImage);
+        model = (GraphQLVisitableModel) visitor.visit(field_gradientImage);
         if (field_gradientImage != model) {
             modelCopy = (GraphQLProfileOverlay) ModelHelper.a((GraphQLVisitableModel) modelCopy, (GraphQLVisitableModel) this);
             modelCopy.gradientImage = (GraphQLImage) model;
         }
         GraphQLImage field_iconImage = this.getIconImage();
-        model = (GraphQLVisitableModel) visitor.a_(field_iconImage);
+        model = (GraphQLVisitableModel) visitor.visit(field_iconImage);
         if (field_iconImage != model) {
             modelCopy = (GraphQLProfileOverlay) ModelHelper.a((GraphQLVisitableModel) modelCopy, (GraphQLVisitableModel) this);
             modelCopy.iconImage = (GraphQLImage) model;
         }
         GraphQLImage field_borderImage = this.getBorderImage();
-        model = (GraphQLVisitableModel) visitor.a_(field_borderImage);
+        model = (GraphQLVisitableModel) visitor.visit(field_borderImage);
         if (field_borderImage != model) {
             modelCopy = (GraphQLProfileOverlay) ModelHelper.a((GraphQLVisitableModel) modelCopy, (GraphQLVisitableModel) this);
             modelCopy.borderImage = (GraphQLImage) model;
         }
         GraphQLImage field_shadowImage = this.getShadowImage();
-        model = (GraphQLVisitableModel) visitor.a_(field_shadowImage);
+        model = (GraphQLVisitableModel) visitor.visit(field_shadowImage);
         if (field_shadowImage != model) {
             modelCopy = (GraphQLProfileOverlay) ModelHelper.a((GraphQLVisitableModel) modelCopy, (GraphQLVisitableModel) this);
             modelCopy.shadowImage = (GraphQLImage) model;
         }
         GraphQLImage field_textureImage = this.getTextureImage();
-        model = (GraphQLVisitableModel) visitor.a_(field_textureImage);
+        model = (GraphQLVisitableModel) visitor.visit(field_textureImage);
         if (field_textureImage != model) {
             modelCopy = (GraphQLProfileOverlay) ModelHelper.a((GraphQLVisitableModel) modelCopy, (GraphQLVisitableModel) this);
             modelCopy.textureImage = (GraphQLImage) model;
         }
         GraphQLImage field_splashImage = this.getSplashImage();
-        model = (GraphQLVisitableModel) visitor.a_(field_splashImage);
+        model = (GraphQLVisitableModel) visitor.visit(field_splashImage);
         if (field_splashImage != model) {
             modelCopy = (GraphQLProfileOverlay) ModelHelper.a((GraphQLVisitableModel) modelCopy, (GraphQLVisitableModel) this);
             modelCopy.splashImage = (GraphQLImage) model;
         }
         GraphQLImage field_heroImageSlot = this.getHeroImageSlot();
-        model = (GraphQLVisitableModel) visitor.a_(field_heroImageSlot);
+        model = (GraphQLVisitableModel) visitor.visit(field_heroImageSlot);
         if (field_heroImageSlot != model) {
             modelCopy = (GraphQLProfileOverlay) ModelHelper.a((GraphQLVisitableModel) modelCopy, (GraphQLVisitableModel) this);
             modelCopy.heroImageSlot = (GraphQLImage) model;
         }
         GraphQLImage field_watermarkImageSlot = this.getWatermarkImageSlot();
-        model = (GraphQLVisitableModel) visitor.a_(field_watermarkImageSlot);
+        model = (GraphQLVisitableModel) visitor.visit(field_watermarkImageSlot);
         if (field_watermarkImageSlot != model) {
             modelCopy = (GraphQLProfileOverlay) ModelHelper.a((GraphQLVisitableModel) modelCopy, (GraphQLVisitableModel) this);
             modelCopy.watermarkImageSlot = (GraphQLImage) model;
         }
         GraphQLImage field_emblemImageSlot = this.getEmblemImageSlot();
-        model = (GraphQLVisitableModel) visitor.a_(field_emblemImageSlot);
+        model = (GraphQLVisitableModel) visitor.visit(field_emblemImageSlot);
         if (field_emblemImageSlot != model) {
             modelCopy = (GraphQLProfileOverlay) ModelHelper.a((GraphQLVisitableModel) modelCopy, (GraphQLVisitableModel) this);
             modelCopy.emblemImageSlot = (GraphQLImage) model;
         }
         GraphQLImage field_posterImage = this.getPosterImage();
-        model = (GraphQLVisitableModel) visitor.a_(field_posterImage);
+        model = (GraphQLVisitableModel) visitor.visit(field_posterImage);
         if (field_posterImage != model) {
             modelCopy = (GraphQLProfileOverlay) ModelHelper.a((GraphQLVisitableModel) modelCopy, (GraphQLVisitableModel) this);
             modelCopy.posterImage = (GraphQLImage) model;
         }
         GraphQLImage field_spotlightImage = this.getSpotlightImage();
-        model = (GraphQLVisitableModel) visitor.a_(field_spotlightImage);
+        model = (GraphQLVisitableModel) visitor.visit(field_spotlightImage);
         if (field_spotlightImage != model) {
             modelCopy = (GraphQLProfileOverlay) ModelHelper.a((GraphQLVisitableModel) modelCopy, (GraphQLVisitableModel) this);
             modelCopy.spotlightImage = (GraphQLImage) model;
         }
         GraphQLImage field_cornerImage = this.getCornerImage();
-        model = (GraphQLVisitableModel) visitor.a_(field_cornerImage);
+        model = (GraphQLVisitableModel) visitor.visit(field_cornerImage);
         if (field_cornerImage != model) {
             modelCopy = (GraphQLProfileOverlay) ModelHelper.a((GraphQLVisitableModel) modelCopy, (GraphQLVisitableModel) this);
             modelCopy.cornerImage = (GraphQLImage) model;
@@ -617,7 +619,7 @@ public final class GraphQLProfileOverlay extends BaseModelWithTree implements FB
         GraphQLImage field_heroImage = this.getHeroImage();
         // The hero image getter reads and caches the badgeImage field, so the replacement is
         // stored there to be seen by that getter on the copy.
-        model = (GraphQLVisitableModel) visitor.a_(field_heroImage);
+        model = (GraphQLVisitableModel) visitor.visit(field_heroImage);
         if (field_heroImage != model) {
             modelCopy = (GraphQLProfileOverlay) ModelHelper.a((GraphQLVisitableModel) modelCopy, (GraphQLVisitableModel) this);
             modelCopy.badgeImage = (GraphQLImage) model;
@@ -625,55 +627,55 @@ public final class GraphQLProfileOverlay extends BaseModelWithTree implements FB
         GraphQLImage field_watermarkImage = this.getWatermarkImage();
         // The watermark image getter reads the coverImage field, so the replacement is stored
         // there.
-        model = (GraphQLVisitableModel) visitor.a_(field_watermarkImage);
+        model = (GraphQLVisitableModel) visitor.visit(field_watermarkImage);
         if (field_watermarkImage != model) {
             modelCopy = (GraphQLProfileOverlay) ModelHelper.a((GraphQLVisitableModel) modelCopy, (GraphQLVisitableModel) this);
             modelCopy.coverImage = (GraphQLImage) model;
         }
         GraphQLImage field_thumbnail = this.getThumbnail();
-        model = (GraphQLVisitableModel) visitor.a_(field_thumbnail);
+        model = (GraphQLVisitableModel) visitor.visit(field_thumbnail);
         if (field_thumbnail != model) {
             modelCopy = (GraphQLProfileOverlay) ModelHelper.a((GraphQLVisitableModel) modelCopy, (GraphQLVisitableModel) this);
             modelCopy.thumbnail = (GraphQLImage) model;
         }
         GraphQLImage field_logo = this.getLogo();
-        model = (GraphQLVisitableModel) visitor.a_(field_logo);
+        model = (GraphQLVisitableModel) visitor.visit(field_logo);
         if (field_logo != model) {
             modelCopy = (GraphQLProfileOverlay) ModelHelper.a((GraphQLVisitableModel) modelCopy, (GraphQLVisitableModel) this);
             modelCopy.logo = (GraphQLImage) model;
         }
         GraphQLImage field_banner = this.getBanner();
-        model = (GraphQLVisitableModel) visitor.a_(field_banner);
+        model = (GraphQLVisitableModel) visitor.visit(field_banner);
         if (field_banner != model) {
             modelCopy = (GraphQLProfileOverlay) ModelHelper.a((GraphQLVisitableModel) modelCopy, (GraphQLVisitableModel) this);
             modelCopy.banner = (GraphQLImage) model;
         }
         GraphQLImage field_avatar = this.getAvatar();
-        model = (GraphQLVisitableModel) visitor.a_(field_avatar);
+        model = (GraphQLVisitableModel) visitor.visit(field_avatar);
         if (field_avatar != model) {
             modelCopy = (GraphQLProfileOverlay) ModelHelper.a((GraphQLVisitableModel) modelCopy, (GraphQLVisitableModel) this);
             modelCopy.avatar = (GraphQLImage) model;
         }
         GraphQLImage field_overlayImage = this.getOverlayImage();
-        model = (GraphQLVisitableModel) visitor.a_(field_overlayImage);
+        model = (GraphQLVisitableModel) visitor.visit(field_overlayImage);
         if (field_overlayImage != model) {
             modelCopy = (GraphQLProfileOverlay) ModelHelper.a((GraphQLVisitableModel) modelCopy, (GraphQLVisitableModel) this);
             modelCopy.overlayImage = (GraphQLImage) model;
         }
         GraphQLStreamingImage field_streamingImage = this.getStreamingImage();
-        model = (GraphQLVisitableModel) visitor.a_(field_streamingImage);
+        model = (GraphQLVisitableModel) visitor.visit(field_streamingImage);
         if (field_streamingImage != model) {
             modelCopy = (GraphQLProfileOverlay) ModelHelper.a((GraphQLVisitableModel) modelCopy, (GraphQLVisitableModel) this);
             modelCopy.streamingImage = (GraphQLStreamingImage) model;
         }
         GraphQLImage field_backgroundImage = this.getBackgroundImage();
-        model = (GraphQLVisitableModel) visitor.a_(field_backgroundImage);
+        model = (GraphQLVisitableModel) visitor.visit(field_backgroundImage);
         if (field_backgroundImage != model) {
             modelCopy = (GraphQLProfileOverlay) ModelHelper.a((GraphQLVisitableModel) modelCopy, (GraphQLVisitableModel) this);
             modelCopy.backgroundImage = (GraphQLImage) model;
         }
         GraphQLImage field_frameImage = this.getFrameImage();
-        model = (GraphQLVisitableModel) visitor.a_(field_frameImage);
+        model = (GraphQLVisitableModel) visitor.visit(field_frameImage);
         if (field_frameImage != model) {
             modelCopy = (GraphQLProfileOverlay) ModelHelper.a((GraphQLVisitableModel) modelCopy, (GraphQLVisitableModel) this);
             modelCopy.frameImage = (GraphQLImage) model;
@@ -687,7 +689,7 @@ public final class GraphQLProfileOverlay extends BaseModelWithTree implements FB
      * new object.
      */
     @Override
-    public final Object deserialize(JsonParser jp)
+    public final Object deserialize(JsonParser jp) throws IOException
     {
         FlatBufferBuilder builder = new FlatBufferBuilder(128);
         int index = GraphQLProfileOverlayDeserializer.deserialize(jp, builder);
@@ -725,7 +727,7 @@ public final class GraphQLProfileOverlay extends BaseModelWithTree implements FB
     }
 
     @Override
-    public final void serialize(JsonGenerator jg, SerializerProvider serializerProvider)
+    public final void serialize(JsonGenerator jg, SerializerProvider serializerProvider) throws IOException
     {
         // Writes JSON from the flat buffer and position of this model, not from the cached fields.
         SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.a(this);

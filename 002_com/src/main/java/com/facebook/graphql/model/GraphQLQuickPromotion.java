@@ -145,7 +145,7 @@ public final class GraphQLQuickPromotion extends BaseModel implements FBJsonDese
     }
 
     @Override
-    public final Object deserialize(JsonParser jp) {
+    public final Object deserialize(JsonParser jp) throws IOException {
         FlatBufferBuilder fbBuilder = new FlatBufferBuilder(128);
         int position = GraphQLQuickPromotionDeserializer.deserialize(jp, fbBuilder);
         // Root table: a short at slot 0 and the parsed object at slot 1

@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -170,12 +172,12 @@ public final class GraphQLSalesPromo extends BaseModelWithTree implements FBJson
 	}
 
 	@Override
-	public final Object deserialize(JsonParser jsonParser) {
+	public final Object deserialize(JsonParser jsonParser) throws IOException {
 		FlatBufferBuilder flatBufferBuilder;
 		flatBufferBuilder = new FlatBufferBuilder(128);
 		// The parsed promo is wrapped in a two-field root table so that the same lookup used for
 		// buffers read from storage also works here.
-		int promoOffset = GraphQLSalesPromoDeserializer.deserialize(jsonParser, flatBufferBuilder);
+		int promoOffset = GraphQLSalesPromoDeserializer.parseFromJson(jsonParser, flatBufferBuilder);
 		// Root table: type tag and the parsed object at field 1
 		flatBufferBuilder.startObject(2);
 		// Type tag 836 identifies this model in the root table.
@@ -228,14 +230,14 @@ public final class GraphQLSalesPromo extends BaseModelWithTree implements FBJson
 
 	@FieldOffset
 	private ImmutableList<GraphQLImage> getImages() {
-		this.images = super.resolveModelList(this.images, -508069481, GraphQLImage.class, 12);
+		this.images = super.getModelList(this.images, -508069481, GraphQLImage.class, 12);
 		return this.images;
 	}
 
 	@Override
-	public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+	public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
 		SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
-		GraphQLSalesPromoDeserializer.serialize(bufferAndPosition.flatBuffer, bufferAndPosition.position, jsonGenerator, serializerProvider);
+		GraphQLSalesPromoDeserializer.writeToJson(bufferAndPosition.flatBuffer, bufferAndPosition.position, jsonGenerator, serializerProvider);
 	}
 
 	@FieldOffset

@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -268,7 +270,7 @@ public final class GraphQLScheduledVideoContent extends BaseModelWithTree
   }
 
   @Override
-  public Object deserializeSelf(JsonParser parser)
+  public Object deserializeSelf(JsonParser parser) throws IOException
   {
     FlatBufferBuilder builder = new FlatBufferBuilder(128);
     int offset = GraphQLScheduledVideoContentDeserializer.deserialize(parser, builder);
@@ -302,7 +304,7 @@ public final class GraphQLScheduledVideoContent extends BaseModelWithTree
   }
 
   @Override
-  public void serialize(JsonGenerator generator, SerializerProvider provider)
+  public void serialize(JsonGenerator generator, SerializerProvider provider) throws IOException
   {
     SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
     GraphQLScheduledVideoContentDeserializer.serialize(bufferAndPosition.flatBuffer, bufferAndPosition.position, generator, provider);

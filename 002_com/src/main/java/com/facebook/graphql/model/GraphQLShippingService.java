@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -71,7 +73,7 @@ public final class GraphQLShippingService extends BaseModelWithTree implements F
     }
 
     @Override
-    public final Object deserialize(JsonParser jp) {
+    public final Object deserialize(JsonParser jp) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int objectOffset = GraphQLShippingServiceDeserializer.deserialize(jp, flatBufferBuilder);
         // Wrap the parsed object in a root table tagged with its type
@@ -104,7 +106,7 @@ public final class GraphQLShippingService extends BaseModelWithTree implements F
     }
 
     @Override
-    public final void serialize(JsonGenerator jg, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition flatBufferAndPos = SerializerHelpers.getFlatBufferAndPosition(this);
         // Unlike the sibling models, this writer also takes the serializer provider, presumably so
         // the nested label can be serialized through it.

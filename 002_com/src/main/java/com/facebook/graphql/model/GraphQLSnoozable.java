@@ -93,12 +93,12 @@ public final class GraphQLSnoozable extends BaseModelWithTree implements FBJsonD
             this.recentSnoozeExpirationDate = ((Long) value).longValue();
             // The buffer is patched in place only when it is present and writable; otherwise the
             // change lives only in the field until the next flatten.
-            if (this.buffer != null && this.buffer.writable) {
+            if (this.buffer != null && this.buffer.mutable) {
                 this.buffer.setLong(this.position, 6, this.recentSnoozeExpirationDate);
             }
         } else if ("snooze_expiration_date".equals(fieldName)) {
             this.snoozeExpirationDate = ((Long) value).longValue();
-            if (this.buffer != null && this.buffer.writable) {
+            if (this.buffer != null && this.buffer.mutable) {
                 this.buffer.setLong(this.position, 5, this.snoozeExpirationDate);
             }
         }

@@ -153,49 +153,49 @@ public final class GraphQLStoryBucket extends BaseModelWithTree implements FBJso
     // A copy of this bucket is made only when a visited child was replaced
     GraphQLStoryBucket graphQLStoryBucket = null;
     GraphQLStory story = getStory();
-    GraphQLVisitableModel visitableCopy = graphQLModelMutatingVisitor.a_(story);
+    GraphQLVisitableModel visitableCopy = graphQLModelMutatingVisitor.visit(story);
     if (story != visitableCopy) {
       graphQLStoryBucket = ModelHelper.a(graphQLStoryBucket, this);
       graphQLStoryBucket.story = (GraphQLStory) visitableCopy;
     }
     GraphQLQECheck fallbackQeCheck = getFallbackQeCheck();
-    GraphQLVisitableModel visitableCopy2 = graphQLModelMutatingVisitor.a_(fallbackQeCheck);
+    GraphQLVisitableModel visitableCopy2 = graphQLModelMutatingVisitor.visit(fallbackQeCheck);
     if (fallbackQeCheck != visitableCopy2) {
       graphQLStoryBucket = ModelHelper.a(graphQLStoryBucket, this);
       graphQLStoryBucket.fallbackQeCheck = (GraphQLQECheck) visitableCopy2;
     }
     GraphQLQECheck qeCheck = getQeCheck();
-    GraphQLVisitableModel visitableCopy3 = graphQLModelMutatingVisitor.a_(qeCheck);
+    GraphQLVisitableModel visitableCopy3 = graphQLModelMutatingVisitor.visit(qeCheck);
     if (qeCheck != visitableCopy3) {
       graphQLStoryBucket = ModelHelper.a(graphQLStoryBucket, this);
       graphQLStoryBucket.qeCheck = (GraphQLQECheck) visitableCopy3;
     }
     GraphQLUnifiedStoryBucketToUnifiedStoriesConnection nextStories = getNextStories();
-    GraphQLVisitableModel visitableCopy4 = graphQLModelMutatingVisitor.a_(nextStories);
+    GraphQLVisitableModel visitableCopy4 = graphQLModelMutatingVisitor.visit(nextStories);
     if (nextStories != visitableCopy4) {
       graphQLStoryBucket = ModelHelper.a(graphQLStoryBucket, this);
       graphQLStoryBucket.nextStories = (GraphQLUnifiedStoryBucketToUnifiedStoriesConnection) visitableCopy4;
     }
     GraphQLCameraPostBucketOwnerUnion owner = getOwner();
-    GraphQLVisitableModel visitableCopy5 = graphQLModelMutatingVisitor.a_(owner);
+    GraphQLVisitableModel visitableCopy5 = graphQLModelMutatingVisitor.visit(owner);
     if (owner != visitableCopy5) {
       graphQLStoryBucket = ModelHelper.a(graphQLStoryBucket, this);
       graphQLStoryBucket.owner = (GraphQLCameraPostBucketOwnerUnion) visitableCopy5;
     }
     GraphQLDirectMessageThreadBucketToThreadsConnection threads = getThreads();
-    GraphQLVisitableModel visitableCopy6 = graphQLModelMutatingVisitor.a_(threads);
+    GraphQLVisitableModel visitableCopy6 = graphQLModelMutatingVisitor.visit(threads);
     if (threads != visitableCopy6) {
       graphQLStoryBucket = ModelHelper.a(graphQLStoryBucket, this);
       graphQLStoryBucket.threads = (GraphQLDirectMessageThreadBucketToThreadsConnection) visitableCopy6;
     }
     GraphQLStory fallbackStory = getFallbackStory();
-    GraphQLVisitableModel visitableCopy7 = graphQLModelMutatingVisitor.a_(fallbackStory);
+    GraphQLVisitableModel visitableCopy7 = graphQLModelMutatingVisitor.visit(fallbackStory);
     if (fallbackStory != visitableCopy7) {
       graphQLStoryBucket = ModelHelper.a(graphQLStoryBucket, this);
       graphQLStoryBucket.fallbackStory = (GraphQLStory) visitableCopy7;
     }
     GraphQLUnifiedStoryBucketToUnifiedStoriesConnection stories = getStories();
-    GraphQLVisitableModel visitableCopy8 = graphQLModelMutatingVisitor.a_(stories);
+    GraphQLVisitableModel visitableCopy8 = graphQLModelMutatingVisitor.visit(stories);
     if (stories != visitableCopy8) {
       graphQLStoryBucket = ModelHelper.a(graphQLStoryBucket, this);
       graphQLStoryBucket.stories = (GraphQLUnifiedStoryBucketToUnifiedStoriesConnection) visitableCopy8;

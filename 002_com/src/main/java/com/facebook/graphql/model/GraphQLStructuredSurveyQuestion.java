@@ -121,7 +121,7 @@ public final class GraphQLStructuredSurveyQuestion extends BaseModel implements 
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         // The parsed table is wrapped in a two-slot root whose type tag is 57. Line 117 reads slot
         // 1 of that root to find this object, so the slot index here must match.

@@ -91,21 +91,21 @@ public final class GraphQLSwipeableFrame extends BaseModel implements FBJsonDese
         effectOffset = ModelHelper.flatten(flatBufferBuilder, getMediaEffectInstruction());
         // A cached value is reused unless access tracking is on. With tracking on, readString is
         // called again so the read is recorded.
-        if (this.stringAtSlot10 == null || BaseModel.accessTrackingEnabled) {
+        if (this.stringAtSlot10 == null || trackFieldAccess) {
             this.stringAtSlot10 = super.readString(this.stringAtSlot10, 10);
         }
         string10Offset = flatBufferBuilder.createString(this.stringAtSlot10);
-        if (this.stringAtSlot12 == null || BaseModel.accessTrackingEnabled) {
+        if (this.stringAtSlot12 == null || trackFieldAccess) {
             this.stringAtSlot12 = super.readString(this.stringAtSlot12, 12);
         }
         string12Offset = flatBufferBuilder.createString(this.stringAtSlot12);
-        if (this.captureModes == null || BaseModel.accessTrackingEnabled) {
+        if (this.captureModes == null || trackFieldAccess) {
             this.captureModes = super.readEnumList(this.captureModes, 13, GraphQLInspirationsCaptureMode.class);
         }
         // The list is cast to ImmutableList, so whatever is assigned to captureModes must be an
         // ImmutableList or this cast throws.
         int captureModesOffset = flatBufferBuilder.createEnumVector((ImmutableList) this.captureModes);
-        if (this.stringAtSlot14 == null || BaseModel.accessTrackingEnabled) {
+        if (this.stringAtSlot14 == null || trackFieldAccess) {
             this.stringAtSlot14 = super.readString(this.stringAtSlot14, 14);
         }
         int string14Offset = flatBufferBuilder.createString(this.stringAtSlot14);
@@ -119,14 +119,14 @@ public final class GraphQLSwipeableFrame extends BaseModel implements FBJsonDese
         flatBufferBuilder.addReference(4, imageAssetsOffset);
         flatBufferBuilder.addReference(5, textAssetsOffset);
         // field access is tracked as (byte, bit), i.e. field = byte * 8 + bit
-        if (accessTrackingEnabled) {
+        if (trackFieldAccess) {
             // Slot 6 is recorded as byte 0, bit 6.
             recordFieldAccess(0, 6);
         }
         flatBufferBuilder.addBoolean(6, this.flagAtSlot6);
         flatBufferBuilder.addReference(7, idOffset);
         flatBufferBuilder.addReference(8, effectOffset);
-        if (accessTrackingEnabled) {
+        if (trackFieldAccess) {
             // Slot 9 is recorded as byte 1, bit 1, since 9 = 1 * 8 + 1.
             recordFieldAccess(1, 1);
         }
@@ -136,7 +136,7 @@ public final class GraphQLSwipeableFrame extends BaseModel implements FBJsonDese
         flatBufferBuilder.addReference(12, string12Offset);
         flatBufferBuilder.addReference(13, captureModesOffset);
         flatBufferBuilder.addReference(14, string14Offset);
-        if (accessTrackingEnabled) {
+        if (trackFieldAccess) {
             // Slot 15 is recorded as byte 1, bit 7, since 15 = 1 * 8 + 7.
             recordFieldAccess(1, 7);
         }
@@ -233,7 +233,7 @@ public final class GraphQLSwipeableFrame extends BaseModel implements FBJsonDese
         // The field is cached after the first read. When tracking is on, readModel runs on every
         // call so each access is recorded; the same pattern applies to the other reference
         // getters.
-        if (this.textWithEntities == null || accessTrackingEnabled) {
+        if (this.textWithEntities == null || trackFieldAccess) {
             this.textWithEntities = super.readModel(this.textWithEntities, 0, GraphQLTextWithEntities.class);
         }
         return this.textWithEntities;
@@ -247,7 +247,7 @@ public final class GraphQLSwipeableFrame extends BaseModel implements FBJsonDese
     @FieldOffset
     @Nullable
     private GraphQLImage getImage() {
-        if (this.image == null || accessTrackingEnabled) {
+        if (this.image == null || trackFieldAccess) {
             this.image = super.readModel(this.image, 1, GraphQLImage.class);
         }
         return this.image;
@@ -256,7 +256,7 @@ public final class GraphQLSwipeableFrame extends BaseModel implements FBJsonDese
     @FieldOffset
     @Nullable
     private GraphQLCreativeFilter getCreativeFilter() {
-        if (this.creativeFilter == null || accessTrackingEnabled) {
+        if (this.creativeFilter == null || trackFieldAccess) {
             this.creativeFilter = super.readModel(this.creativeFilter, 2, GraphQLCreativeFilter.class);
         }
         return this.creativeFilter;
@@ -264,7 +264,7 @@ public final class GraphQLSwipeableFrame extends BaseModel implements FBJsonDese
 
     @FieldOffset
     private long getLongAtSlot3() {
-        if (accessTrackingEnabled) {
+        if (trackFieldAccess) {
             recordFieldAccess(0, 3);
         }
         return this.longAtSlot3;
@@ -273,7 +273,7 @@ public final class GraphQLSwipeableFrame extends BaseModel implements FBJsonDese
     @FieldOffset
     @Nullable
     private GraphQLFrameImageAssetConnection getImageAssetConnection() {
-        if (this.imageAssetConnection == null || accessTrackingEnabled) {
+        if (this.imageAssetConnection == null || trackFieldAccess) {
             this.imageAssetConnection = super.readModel(this.imageAssetConnection, 4, GraphQLFrameImageAssetConnection.class);
         }
         return this.imageAssetConnection;
@@ -282,7 +282,7 @@ public final class GraphQLSwipeableFrame extends BaseModel implements FBJsonDese
     @FieldOffset
     @Nullable
     private GraphQLFrameTextAssetConnection getTextAssetConnection() {
-        if (this.textAssetConnection == null || accessTrackingEnabled) {
+        if (this.textAssetConnection == null || trackFieldAccess) {
             this.textAssetConnection = super.readModel(this.textAssetConnection, 5, GraphQLFrameTextAssetConnection.class);
         }
         return this.textAssetConnection;
@@ -291,7 +291,7 @@ public final class GraphQLSwipeableFrame extends BaseModel implements FBJsonDese
     @FieldOffset
     @Nullable
     private String getId() {
-        if (this.id == null || accessTrackingEnabled) {
+        if (this.id == null || trackFieldAccess) {
             this.id = super.readString(this.id, 7);
         }
         return this.id;
@@ -300,7 +300,7 @@ public final class GraphQLSwipeableFrame extends BaseModel implements FBJsonDese
     @FieldOffset
     @Nullable
     private GraphQLMediaEffectInstruction getMediaEffectInstruction() {
-        if (this.mediaEffectInstruction == null || accessTrackingEnabled) {
+        if (this.mediaEffectInstruction == null || trackFieldAccess) {
             this.mediaEffectInstruction = super.readModel(this.mediaEffectInstruction, 8, GraphQLMediaEffectInstruction.class);
         }
         return this.mediaEffectInstruction;
@@ -308,7 +308,7 @@ public final class GraphQLSwipeableFrame extends BaseModel implements FBJsonDese
 
     @FieldOffset
     private long getLongAtSlot11() {
-        if (accessTrackingEnabled) {
+        if (trackFieldAccess) {
             // Slot 11 is recorded as byte 1, bit 3, since 11 = 1 * 8 + 3.
             recordFieldAccess(1, 3);
         }

@@ -241,7 +241,7 @@ public final class GraphQLTopicCustomizationStory extends BaseModel implements F
             graphQLTopicCustomizationStory.actors = listBuilder.build();
         }
         GraphQLImage image = getImage();
-        GraphQLVisitableModel visited = graphQLModelMutatingVisitor.visitChild(image);
+        GraphQLVisitableModel visited = graphQLModelMutatingVisitor.visit(image);
         if (image != visited) {
             graphQLTopicCustomizationStory = (GraphQLTopicCustomizationStory) ModelHelper.ensureCopy(graphQLTopicCustomizationStory, this);
             graphQLTopicCustomizationStory.image = (GraphQLImage) visited;
@@ -252,67 +252,67 @@ public final class GraphQLTopicCustomizationStory extends BaseModel implements F
             graphQLTopicCustomizationStory.attachments = listBuilder.build();
         }
         GraphQLFeedback feedback = getFeedback();
-        visited = graphQLModelMutatingVisitor.visitChild(feedback);
+        visited = graphQLModelMutatingVisitor.visit(feedback);
         if (feedback != visited) {
             graphQLTopicCustomizationStory = (GraphQLTopicCustomizationStory) ModelHelper.ensureCopy(graphQLTopicCustomizationStory, this);
             graphQLTopicCustomizationStory.feedback = (GraphQLFeedback) visited;
         }
         GraphQLFeedbackContext feedbackContext = getFeedbackContext();
-        visited = graphQLModelMutatingVisitor.visitChild(feedbackContext);
+        visited = graphQLModelMutatingVisitor.visit(feedbackContext);
         if (feedbackContext != visited) {
             graphQLTopicCustomizationStory = (GraphQLTopicCustomizationStory) ModelHelper.ensureCopy(graphQLTopicCustomizationStory, this);
             graphQLTopicCustomizationStory.feedbackContext = (GraphQLFeedbackContext) visited;
         }
         GraphQLTextWithEntities message = getMessage();
-        visited = graphQLModelMutatingVisitor.visitChild(message);
+        visited = graphQLModelMutatingVisitor.visit(message);
         if (message != visited) {
             graphQLTopicCustomizationStory = (GraphQLTopicCustomizationStory) ModelHelper.ensureCopy(graphQLTopicCustomizationStory, this);
             graphQLTopicCustomizationStory.message = (GraphQLTextWithEntities) visited;
         }
         GraphQLNegativeFeedbackActionsConnection negativeFeedbackActions = getNegativeFeedbackActions();
-        visited = graphQLModelMutatingVisitor.visitChild(negativeFeedbackActions);
+        visited = graphQLModelMutatingVisitor.visit(negativeFeedbackActions);
         if (negativeFeedbackActions != visited) {
             graphQLTopicCustomizationStory = (GraphQLTopicCustomizationStory) ModelHelper.ensureCopy(graphQLTopicCustomizationStory, this);
             graphQLTopicCustomizationStory.negativeFeedbackActions = (GraphQLNegativeFeedbackActionsConnection) visited;
         }
         GraphQLPrivacyScope privacyScope = getPrivacyScope();
-        visited = graphQLModelMutatingVisitor.visitChild(privacyScope);
+        visited = graphQLModelMutatingVisitor.visit(privacyScope);
         if (privacyScope != visited) {
             graphQLTopicCustomizationStory = (GraphQLTopicCustomizationStory) ModelHelper.ensureCopy(graphQLTopicCustomizationStory, this);
             graphQLTopicCustomizationStory.privacyScope = (GraphQLPrivacyScope) visited;
         }
         GraphQLEntity target = getTarget();
-        visited = graphQLModelMutatingVisitor.visitChild(target);
+        visited = graphQLModelMutatingVisitor.visit(target);
         if (target != visited) {
             graphQLTopicCustomizationStory = (GraphQLTopicCustomizationStory) ModelHelper.ensureCopy(graphQLTopicCustomizationStory, this);
             graphQLTopicCustomizationStory.target = (GraphQLEntity) visited;
         }
         GraphQLStoryHeader header = getHeader();
-        visited = graphQLModelMutatingVisitor.visitChild(header);
+        visited = graphQLModelMutatingVisitor.visit(header);
         if (header != visited) {
             graphQLTopicCustomizationStory = (GraphQLTopicCustomizationStory) ModelHelper.ensureCopy(graphQLTopicCustomizationStory, this);
             graphQLTopicCustomizationStory.header = (GraphQLStoryHeader) visited;
         }
         GraphQLTrueTopicFeedOptionsConnection trueTopicFeedOptions = getTrueTopicFeedOptions();
-        visited = graphQLModelMutatingVisitor.visitChild(trueTopicFeedOptions);
+        visited = graphQLModelMutatingVisitor.visit(trueTopicFeedOptions);
         if (trueTopicFeedOptions != visited) {
             graphQLTopicCustomizationStory = (GraphQLTopicCustomizationStory) ModelHelper.ensureCopy(graphQLTopicCustomizationStory, this);
             graphQLTopicCustomizationStory.trueTopicFeedOptions = (GraphQLTrueTopicFeedOptionsConnection) visited;
         }
         GraphQLTextWithEntities titleText = getTitleText();
-        visited = graphQLModelMutatingVisitor.visitChild(titleText);
+        visited = graphQLModelMutatingVisitor.visit(titleText);
         if (titleText != visited) {
             graphQLTopicCustomizationStory = (GraphQLTopicCustomizationStory) ModelHelper.ensureCopy(graphQLTopicCustomizationStory, this);
             graphQLTopicCustomizationStory.titleText = (GraphQLTextWithEntities) visited;
         }
         GraphQLTextWithEntities subtitleText = getSubtitleText();
-        visited = graphQLModelMutatingVisitor.visitChild(subtitleText);
+        visited = graphQLModelMutatingVisitor.visit(subtitleText);
         if (subtitleText != visited) {
             graphQLTopicCustomizationStory = (GraphQLTopicCustomizationStory) ModelHelper.ensureCopy(graphQLTopicCustomizationStory, this);
             graphQLTopicCustomizationStory.subtitleText = (GraphQLTextWithEntities) visited;
         }
         GraphQLExploreFeed exploreFeed = getExploreFeed();
-        visited = graphQLModelMutatingVisitor.visitChild(exploreFeed);
+        visited = graphQLModelMutatingVisitor.visit(exploreFeed);
         if (exploreFeed != visited) {
             graphQLTopicCustomizationStory = (GraphQLTopicCustomizationStory) ModelHelper.ensureCopy(graphQLTopicCustomizationStory, this);
             graphQLTopicCustomizationStory.exploreFeed = (GraphQLExploreFeed) visited;
@@ -473,7 +473,7 @@ public final class GraphQLTopicCustomizationStory extends BaseModel implements F
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
         GraphQLTopicCustomizationStoryDeserializer.serialize(bufferAndPosition.flatBuffer, bufferAndPosition.position, jsonGenerator, serializerProvider);
     }

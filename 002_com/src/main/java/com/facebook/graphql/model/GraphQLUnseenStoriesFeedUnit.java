@@ -233,7 +233,7 @@ public final class GraphQLUnseenStoriesFeedUnit extends BaseModel implements FBJ
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition position = SerializerHelpers.a(this);
         GraphQLUnseenStoriesFeedUnitDeserializer.serialize(position.a, position.b, jsonGenerator, serializerProvider);
     }

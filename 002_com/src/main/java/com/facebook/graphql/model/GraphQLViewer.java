@@ -115,7 +115,7 @@ public final class GraphQLViewer extends BaseModel implements FBJsonDeserializeS
     // strictFieldAccess is set or nothing is cached yet. An absent child stays null, so each call
     // on it reads the buffer again. Under strictFieldAccess every call reads again, even when a
     // value is cached.
-    if (strictFieldAccess || user == null) {
+    if (trackFieldAccess || user == null) {
       user = super.readModel(user, 0, GraphQLUser.class);
     }
     return user;
@@ -124,7 +124,7 @@ public final class GraphQLViewer extends BaseModel implements FBJsonDeserializeS
   @FieldOffset
   @Nullable
   private GraphQLActor getActor() {
-    if (strictFieldAccess || actor == null) {
+    if (trackFieldAccess || actor == null) {
       actor = super.readModel(actor, 1, GraphQLActor.class);
     }
     return actor;
@@ -133,7 +133,7 @@ public final class GraphQLViewer extends BaseModel implements FBJsonDeserializeS
   @FieldOffset
   @Nullable
   private GraphQLAudienceInfo getAudienceInfo() {
-    if (strictFieldAccess || audienceInfo == null) {
+    if (trackFieldAccess || audienceInfo == null) {
       audienceInfo = super.readModel(audienceInfo, 3, GraphQLAudienceInfo.class);
     }
     return audienceInfo;
@@ -142,7 +142,7 @@ public final class GraphQLViewer extends BaseModel implements FBJsonDeserializeS
   @FieldOffset
   @Nullable
   private GraphQLPrivacyOptionsComposerConnection getPrivacyOptions() {
-    if (strictFieldAccess || privacyOptions == null) {
+    if (trackFieldAccess || privacyOptions == null) {
       privacyOptions = super.readModel(privacyOptions, 4, GraphQLPrivacyOptionsComposerConnection.class);
     }
     return privacyOptions;
@@ -151,7 +151,7 @@ public final class GraphQLViewer extends BaseModel implements FBJsonDeserializeS
   @FieldOffset
   @Nullable
   private GraphQLPage getPage() {
-    if (strictFieldAccess || page == null) {
+    if (trackFieldAccess || page == null) {
       page = super.readModel(page, 6, GraphQLPage.class);
     }
     return page;
@@ -160,7 +160,7 @@ public final class GraphQLViewer extends BaseModel implements FBJsonDeserializeS
   @FieldOffset
   @Nullable
   private String getTitle() {
-    if (strictFieldAccess || title == null) {
+    if (trackFieldAccess || title == null) {
       title = super.readString(title, 7);
     }
     return title;
@@ -169,7 +169,7 @@ public final class GraphQLViewer extends BaseModel implements FBJsonDeserializeS
   @FieldOffset
   @Nullable
   private GraphQLCustomizedStory getCustomizedStory() {
-    if (strictFieldAccess || customizedStory == null) {
+    if (trackFieldAccess || customizedStory == null) {
       customizedStory = super.readModel(customizedStory, 8, GraphQLCustomizedStory.class);
     }
     return customizedStory;
@@ -178,7 +178,7 @@ public final class GraphQLViewer extends BaseModel implements FBJsonDeserializeS
   @FieldOffset
   @Nullable
   private GraphQLDebugFeedConnection getDebugFeed() {
-    if (strictFieldAccess || debugFeed == null) {
+    if (trackFieldAccess || debugFeed == null) {
       debugFeed = super.readModel(debugFeed, 9, GraphQLDebugFeedConnection.class);
     }
     return debugFeed;
@@ -187,7 +187,7 @@ public final class GraphQLViewer extends BaseModel implements FBJsonDeserializeS
   @FieldOffset
   @Nullable
   private GraphQLEligibleClashUnitsConnection getClashUnits() {
-    if (strictFieldAccess || clashUnits == null) {
+    if (trackFieldAccess || clashUnits == null) {
       clashUnits = super.readModel(clashUnits, 10, GraphQLEligibleClashUnitsConnection.class);
     }
     return clashUnits;
@@ -195,7 +195,7 @@ public final class GraphQLViewer extends BaseModel implements FBJsonDeserializeS
 
   @FieldOffset
   private ImmutableList<GraphQLCrisis> getCrises() {
-    if (strictFieldAccess || crises == null) {
+    if (trackFieldAccess || crises == null) {
       // Crises sits at slot 48 even though it is declared near slot 10. Its offset is the last one
       // built in flatten and the last slot written there.
       crises = super.readModelList(crises, 48, GraphQLCrisis.class);
@@ -208,7 +208,7 @@ public final class GraphQLViewer extends BaseModel implements FBJsonDeserializeS
   @FieldOffset
   @Nullable
   private GraphQLFriendingPossibilitiesConnection getFriendingSuggestions() {
-    if (strictFieldAccess || friendingSuggestions == null) {
+    if (trackFieldAccess || friendingSuggestions == null) {
       friendingSuggestions = super.readModel(friendingSuggestions, 12, GraphQLFriendingPossibilitiesConnection.class);
     }
     return friendingSuggestions;
@@ -217,7 +217,7 @@ public final class GraphQLViewer extends BaseModel implements FBJsonDeserializeS
   @FieldOffset
   @Nullable
   private GraphQLPage getSecondaryPage() {
-    if (strictFieldAccess || secondaryPage == null) {
+    if (trackFieldAccess || secondaryPage == null) {
       secondaryPage = super.readModel(secondaryPage, 13, GraphQLPage.class);
     }
     return secondaryPage;
@@ -226,7 +226,7 @@ public final class GraphQLViewer extends BaseModel implements FBJsonDeserializeS
   @FieldOffset
   @Nullable
   private GraphQLInstreamVideoAdsConnection getInstreamVideoAds() {
-    if (strictFieldAccess || instreamVideoAds == null) {
+    if (trackFieldAccess || instreamVideoAds == null) {
       instreamVideoAds = super.readModel(instreamVideoAds, 16, GraphQLInstreamVideoAdsConnection.class);
     }
     return instreamVideoAds;
@@ -236,7 +236,7 @@ public final class GraphQLViewer extends BaseModel implements FBJsonDeserializeS
   @FieldOffset
   @Nullable
   private GraphQLStatelessLargeImagePLAsConnection getLargeImagePlas() {
-    if (strictFieldAccess || largeImagePlas == null) {
+    if (trackFieldAccess || largeImagePlas == null) {
       largeImagePlas = super.readModel(largeImagePlas, 19, GraphQLStatelessLargeImagePLAsConnection.class);
     }
     return largeImagePlas;
@@ -245,7 +245,7 @@ public final class GraphQLViewer extends BaseModel implements FBJsonDeserializeS
   @FieldOffset
   @Nullable
   private GraphQLMegaphone getMegaphone() {
-    if (strictFieldAccess || megaphone == null) {
+    if (trackFieldAccess || megaphone == null) {
       megaphone = super.readModel(megaphone, 20, GraphQLMegaphone.class);
     }
     return megaphone;
@@ -254,7 +254,7 @@ public final class GraphQLViewer extends BaseModel implements FBJsonDeserializeS
   @FieldOffset
   @Nullable
   private GraphQLNewsFeedConnection getNewsFeed() {
-    if (strictFieldAccess || newsFeed == null) {
+    if (trackFieldAccess || newsFeed == null) {
       newsFeed = super.readModel(newsFeed, 21, GraphQLNewsFeedConnection.class);
     }
     return newsFeed;
@@ -264,7 +264,7 @@ public final class GraphQLViewer extends BaseModel implements FBJsonDeserializeS
   @FieldOffset
   @Nullable
   private GraphQLGreetingCard getGreetingCard() {
-    if (strictFieldAccess || greetingCard == null) {
+    if (trackFieldAccess || greetingCard == null) {
       greetingCard = super.readModel(greetingCard, 22, GraphQLGreetingCard.class);
     }
     return greetingCard;
@@ -273,7 +273,7 @@ public final class GraphQLViewer extends BaseModel implements FBJsonDeserializeS
   @FieldOffset
   @Nullable
   private String getStatusText() {
-    if (strictFieldAccess || statusText == null) {
+    if (trackFieldAccess || statusText == null) {
       statusText = super.readString(statusText, 23);
     }
     return statusText;
@@ -281,7 +281,7 @@ public final class GraphQLViewer extends BaseModel implements FBJsonDeserializeS
 
   @FieldOffset
   private ImmutableList<GraphQLTaggableActivity> getTaggableActivities() {
-    if (strictFieldAccess || taggableActivities == null) {
+    if (trackFieldAccess || taggableActivities == null) {
       taggableActivities = super.readModelList(taggableActivities, 25, GraphQLTaggableActivity.class);
     }
     return (ImmutableList<GraphQLTaggableActivity>) taggableActivities;
@@ -290,7 +290,7 @@ public final class GraphQLViewer extends BaseModel implements FBJsonDeserializeS
   @FieldOffset
   @Nullable
   private GraphQLMediaSet getMediaSet() {
-    if (strictFieldAccess || mediaSet == null) {
+    if (trackFieldAccess || mediaSet == null) {
       mediaSet = super.readModel(mediaSet, 31, GraphQLMediaSet.class);
     }
     return mediaSet;
@@ -299,7 +299,7 @@ public final class GraphQLViewer extends BaseModel implements FBJsonDeserializeS
   @FieldOffset
   @Nullable
   private GraphQLGroup getGroup() {
-    if (strictFieldAccess || group == null) {
+    if (trackFieldAccess || group == null) {
       group = super.readModel(group, 32, GraphQLGroup.class);
     }
     return group;
@@ -308,7 +308,7 @@ public final class GraphQLViewer extends BaseModel implements FBJsonDeserializeS
   @FieldOffset
   @Nullable
   private String getSubtitle() {
-    if (strictFieldAccess || subtitle == null) {
+    if (trackFieldAccess || subtitle == null) {
       subtitle = super.readString(subtitle, 33);
     }
     return subtitle;
@@ -317,7 +317,7 @@ public final class GraphQLViewer extends BaseModel implements FBJsonDeserializeS
   @FieldOffset
   @Nullable
   private GraphQLSouvenirClassifierFeaturesVectorsConnection getFeatureVectors() {
-    if (strictFieldAccess || featureVectors == null) {
+    if (trackFieldAccess || featureVectors == null) {
       featureVectors = super.readModel(featureVectors, 36, GraphQLSouvenirClassifierFeaturesVectorsConnection.class);
     }
     return featureVectors;
@@ -326,7 +326,7 @@ public final class GraphQLViewer extends BaseModel implements FBJsonDeserializeS
   @FieldOffset
   @Nullable
   private GraphQLSouvenirClassifierModelParamsMapsConnection getModelParamsMaps() {
-    if (strictFieldAccess || modelParamsMaps == null) {
+    if (trackFieldAccess || modelParamsMaps == null) {
       modelParamsMaps = super.readModel(modelParamsMaps, 37, GraphQLSouvenirClassifierModelParamsMapsConnection.class);
     }
     return modelParamsMaps;
@@ -334,7 +334,7 @@ public final class GraphQLViewer extends BaseModel implements FBJsonDeserializeS
 
   @FieldOffset
   private GraphQLMessengerMontageAudienceMode getMontageAudienceMode() {
-    if (strictFieldAccess || montageAudienceMode == null) {
+    if (trackFieldAccess || montageAudienceMode == null) {
       // The fallback value takes the place of an empty or unknown slot. Because of that, this
       // getter never returns null after a read.
       montageAudienceMode = super.readEnum(montageAudienceMode, 38, GraphQLMessengerMontageAudienceMode.class, GraphQLMessengerMontageAudienceMode.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
@@ -345,7 +345,7 @@ public final class GraphQLViewer extends BaseModel implements FBJsonDeserializeS
   @FieldOffset
   @Nullable
   private GraphQLInspirationsQueryResponseConnection getInspirations() {
-    if (strictFieldAccess || inspirations == null) {
+    if (trackFieldAccess || inspirations == null) {
       inspirations = super.readModel(inspirations, 46, GraphQLInspirationsQueryResponseConnection.class);
     }
     return inspirations;
@@ -354,7 +354,7 @@ public final class GraphQLViewer extends BaseModel implements FBJsonDeserializeS
   @FieldOffset
   @Nullable
   private GraphQLFriendingPossibilitiesConnection getFriendingPossibilities() {
-    if (strictFieldAccess || friendingPossibilities == null) {
+    if (trackFieldAccess || friendingPossibilities == null) {
       friendingPossibilities = super.readModel(friendingPossibilities, 47, GraphQLFriendingPossibilitiesConnection.class);
     }
     return friendingPossibilities;
@@ -364,71 +364,71 @@ public final class GraphQLViewer extends BaseModel implements FBJsonDeserializeS
   @Deprecated
   @FieldOffset
   private int getLegacyCount() {
-    if (strictFieldAccess) { checkFieldAccess(1, 3); }
+    if (trackFieldAccess) { checkFieldAccess(1, 3); }
     return legacyCount;
   }
 
   @FieldOffset
   private boolean hasPendingItems() {
     // (1, 7) is 15, the slot for hasPendingItems.
-    if (strictFieldAccess) { checkFieldAccess(1, 7); }
+    if (trackFieldAccess) { checkFieldAccess(1, 7); }
     return hasPendingItems;
   }
 
   @FieldOffset
   private boolean isPrivate() {
     // (2, 1) is 17, and (2, 2) in isRestricted is 18.
-    if (strictFieldAccess) { checkFieldAccess(2, 1); }
+    if (trackFieldAccess) { checkFieldAccess(2, 1); }
     return isPrivate;
   }
 
   @FieldOffset
   private boolean isRestricted() {
-    if (strictFieldAccess) { checkFieldAccess(2, 2); }
+    if (trackFieldAccess) { checkFieldAccess(2, 2); }
     return isRestricted;
   }
 
   @FieldOffset
   private int getFriendCount() {
-    if (strictFieldAccess) { checkFieldAccess(3, 2); }
+    if (trackFieldAccess) { checkFieldAccess(3, 2); }
     return friendCount;
   }
 
   @FieldOffset
   private int getFollowerCount() {
     // The slots run on from 26: (3, 3) is 27, (3, 4) is 28, (3, 5) is 29 and (3, 6) is 30.
-    if (strictFieldAccess) { checkFieldAccess(3, 3); }
+    if (trackFieldAccess) { checkFieldAccess(3, 3); }
     return followerCount;
   }
 
   @FieldOffset
   private int getMutualFriendCount() {
-    if (strictFieldAccess) { checkFieldAccess(3, 4); }
+    if (trackFieldAccess) { checkFieldAccess(3, 4); }
     return mutualFriendCount;
   }
 
   @FieldOffset
   private int getSubscriberCount() {
-    if (strictFieldAccess) { checkFieldAccess(3, 5); }
+    if (trackFieldAccess) { checkFieldAccess(3, 5); }
     return subscriberCount;
   }
 
   @FieldOffset
   private int getLikeCount() {
-    if (strictFieldAccess) { checkFieldAccess(3, 6); }
+    if (trackFieldAccess) { checkFieldAccess(3, 6); }
     return likeCount;
   }
 
   @FieldOffset
   private int getUpdateCount() {
     // (4, 2) is 34, and (4, 3) in isVerified is 35.
-    if (strictFieldAccess) { checkFieldAccess(4, 2); }
+    if (trackFieldAccess) { checkFieldAccess(4, 2); }
     return updateCount;
   }
 
   @FieldOffset
   private boolean isVerified() {
-    if (strictFieldAccess) { checkFieldAccess(4, 3); }
+    if (trackFieldAccess) { checkFieldAccess(4, 3); }
     return isVerified;
   }
 
@@ -437,25 +437,25 @@ public final class GraphQLViewer extends BaseModel implements FBJsonDeserializeS
   private boolean getLegacyFlag() {
     // (4, 7) is 39. (5, 0) is 40, (5, 1) is 41 and (5, 2) is 42, in allowsCommenting,
     // allowsSharing and getSortOrder.
-    if (strictFieldAccess) { checkFieldAccess(4, 7); }
+    if (trackFieldAccess) { checkFieldAccess(4, 7); }
     return legacyFlag;
   }
 
   @FieldOffset
   private boolean allowsCommenting() {
-    if (strictFieldAccess) { checkFieldAccess(5, 0); }
+    if (trackFieldAccess) { checkFieldAccess(5, 0); }
     return allowsCommenting;
   }
 
   @FieldOffset
   private boolean allowsSharing() {
-    if (strictFieldAccess) { checkFieldAccess(5, 1); }
+    if (trackFieldAccess) { checkFieldAccess(5, 1); }
     return allowsSharing;
   }
 
   @FieldOffset
   private int getSortOrder() {
-    if (strictFieldAccess) { checkFieldAccess(5, 2); }
+    if (trackFieldAccess) { checkFieldAccess(5, 2); }
     return sortOrder;
   }
 
@@ -464,7 +464,7 @@ public final class GraphQLViewer extends BaseModel implements FBJsonDeserializeS
   private String getFootnote() {
     // Footnote, textFormats and tags use the high slots 45, 44 and 43. These match the order in
     // which they are written at the end of flatten.
-    if (strictFieldAccess || footnote == null) {
+    if (trackFieldAccess || footnote == null) {
       footnote = super.readString(footnote, 45);
     }
     return footnote;
@@ -472,7 +472,7 @@ public final class GraphQLViewer extends BaseModel implements FBJsonDeserializeS
 
   @FieldOffset
   private ImmutableList<GraphQLTextFormatMetadata> getTextFormats() {
-    if (strictFieldAccess || textFormats == null) {
+    if (trackFieldAccess || textFormats == null) {
       textFormats = super.readModelList(textFormats, 44, GraphQLTextFormatMetadata.class);
     }
     return (ImmutableList<GraphQLTextFormatMetadata>) textFormats;
@@ -480,7 +480,7 @@ public final class GraphQLViewer extends BaseModel implements FBJsonDeserializeS
 
   @FieldOffset
   private ImmutableList<String> getTags() {
-    if (strictFieldAccess || tags == null) {
+    if (trackFieldAccess || tags == null) {
       tags = super.readStringList(tags, 43);
     }
     return (ImmutableList<String>) tags;

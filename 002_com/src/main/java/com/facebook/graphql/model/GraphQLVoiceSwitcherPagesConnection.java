@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -64,7 +66,7 @@ public final class GraphQLVoiceSwitcherPagesConnection extends BaseModel impleme
   }
 
   @Override
-  public final Object deserialize(JsonParser jsonParser) {
+  public final Object deserialize(JsonParser jsonParser) throws IOException {
     FlatBufferBuilder builder = new FlatBufferBuilder(128);
     int dataOffset = GraphQLVoiceSwitcherPagesConnectionDeserializer.deserialize(jsonParser, builder);
     // Wrap the parsed data in a two-field root table.
@@ -96,7 +98,7 @@ public final class GraphQLVoiceSwitcherPagesConnection extends BaseModel impleme
   }
 
   @Override
-  public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
     SerializerHelpers.FlatBufferAndPosition fb = SerializerHelpers.toFlatBufferAndPosition(this);
     GraphQLVoiceSwitcherPagesConnectionDeserializer.serialize(fb.flatBuffer, fb.position, jsonGenerator, serializerProvider);
   }

@@ -400,7 +400,7 @@ public final class GraphQLWatchTopicChannel extends BaseModelWithTree implements
    * of that root into this instance, which is returned.
    */
   @Override
-  public Object deserialize(JsonParser jsonParser) {
+  public Object deserialize(JsonParser jsonParser) throws IOException {
     // 128 is only the initial capacity; the builder grows as needed.
     FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
     int rootOffset = GraphQLWatchTopicChannelDeserializer.deserialize(jsonParser, flatBufferBuilder);

@@ -81,7 +81,7 @@ public final class GraphQLWithAsset3DToAsset3DEncodingsConnection extends BaseMo
         MutableFlatBuffer delegate = ParserHelpers.toMutableFlatBuffer(builder);
         // Reads from the table referenced by field 1 of the root, where the deserializer output
         // was stored.
-        readFieldsFromBuffer(delegate, delegate.getReference(FlatBuffer.getRootPosition(delegate.getByteBuffer()), 1), parser);
+        initFromFlatBuffer(delegate, delegate.getReference(FlatBuffer.getRootPosition(delegate.getByteBuffer()), 1), parser);
         return this;
     }
 

@@ -136,9 +136,9 @@ public final class GraphQLWoodhengeSubscriptionTier extends BaseModelWithTree im
     @FieldOffset
     @Nullable
     private GraphQLCurrencyAmount getPrice() {
-        this.price = super.resolveModel(this.price, 1147632020, GraphQLCurrencyAmount.class, 8, GraphQLCurrencyAmount.emptyInstance);
+        this.price = super.resolveModel(this.price, 1147632020, GraphQLCurrencyAmount.class, 8, GraphQLCurrencyAmount.DEFAULT_INSTANCE);
         // emptyInstance stands for an absent price and is mapped back to null for callers.
-        return this.price == GraphQLCurrencyAmount.emptyInstance ? null : this.price;
+        return this.price == GraphQLCurrencyAmount.DEFAULT_INSTANCE ? null : this.price;
     }
 
     @FieldOffset

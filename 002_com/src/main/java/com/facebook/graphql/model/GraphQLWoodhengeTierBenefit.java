@@ -94,9 +94,9 @@ public final class GraphQLWoodhengeTierBenefit extends BaseModelWithTree impleme
     @FieldOffset
     @Nullable
     private GraphQLPhoto getPhoto() {
-        this.photo = super.resolveModel(this.photo, -361923949, GraphQLPhoto.class, 1, GraphQLPhoto.emptyInstance);
+        this.photo = super.resolveModel(this.photo, -361923949, GraphQLPhoto.class, 1, GraphQLPhoto.DEFAULT_INSTANCE);
         // The shared empty photo means no photo, and callers get null instead.
-        return this.photo == GraphQLPhoto.emptyInstance ? null : this.photo;
+        return this.photo == GraphQLPhoto.DEFAULT_INSTANCE ? null : this.photo;
     }
     static final GraphQLWoodhengeTierBenefit emptyInstance = new GraphQLWoodhengeTierBenefit();
 

@@ -130,16 +130,16 @@ public final class GraphQLWorkUserInfo extends BaseModelWithTree implements FBJs
     @FieldOffset
     @Nullable
     private GraphQLGroup getGroup() {
-        this.group = super.resolveModel(this.group, 1621168187, GraphQLGroup.class, 7, GraphQLGroup.emptyInstance);
+        this.group = super.resolveModel(this.group, 1621168187, GraphQLGroup.class, 7, GraphQLGroup.DEFAULT_INSTANCE);
         // An absent group is kept as emptyInstance internally and handed back to callers as null.
-        return this.group == GraphQLGroup.emptyInstance ? null : this.group;
+        return this.group == GraphQLGroup.DEFAULT_INSTANCE ? null : this.group;
     }
 
     @FieldOffset
     @Nullable
     private GraphQLNativeTemplateView getTemplateView() {
-        this.templateView = super.resolveModel(this.templateView, -449698942, GraphQLNativeTemplateView.class, 8, GraphQLNativeTemplateView.emptyInstance);
-        return this.templateView == GraphQLNativeTemplateView.emptyInstance ? null : this.templateView;
+        this.templateView = super.resolveModel(this.templateView, -449698942, GraphQLNativeTemplateView.class, 8, GraphQLNativeTemplateView.DEFAULT_INSTANCE);
+        return this.templateView == GraphQLNativeTemplateView.DEFAULT_INSTANCE ? null : this.templateView;
     }
     static final GraphQLWorkUserInfo emptyInstance = new GraphQLWorkUserInfo();
     GraphQLAccountClaimStatus claimStatus;

@@ -28,7 +28,7 @@ public class DraculaGuavaHelper {
     }
 
     // A vector start of zero means the field is absent, which gives an empty list.
-    int index = buffer.getVectorStart(offset, fieldOffset);
+    int index = buffer.getReference(offset, fieldOffset);
     DraculaIterator$0$Dracula rawIterator =
         (index == 0) ? DraculaFlatIterator.EMPTY : new DraculaFlatIterator(buffer, index, false,
             dataOffset);

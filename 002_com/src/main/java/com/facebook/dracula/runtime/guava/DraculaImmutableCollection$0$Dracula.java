@@ -94,7 +94,7 @@ abstract public class DraculaImmutableCollection$0$Dracula extends DraculaAbstra
           w_immutableList = DraculaImmutableList$0$Dracula.ofSingle(buffer, offset, length);
           break;
         default:
-          w_immutableList = DraculaImmutableList$0$Dracula.copyOfCollection(this);
+          w_immutableList = DraculaImmutableList$0$Dracula.copyOf(this);
       }
       cachedList = w_immutableList;
     }

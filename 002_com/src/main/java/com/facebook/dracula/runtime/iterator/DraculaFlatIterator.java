@@ -63,7 +63,7 @@ public class DraculaFlatIterator implements DraculaIterator$0$Dracula {
     int objectOffset = this.buffer.getVectorElementReference(this.vectorStart, this.position++);
     int elementResultType = this.resultType;
     if (this.isUnion) {
-      elementResultType = this.buffer.getUnionType(objectOffset);
+      elementResultType = this.buffer.getInt(objectOffset, 0);
       // A union element's payload is the reference in field slot 1, and its type comes from the
       // element itself.
       objectOffset = this.buffer.getReference(objectOffset, 1);

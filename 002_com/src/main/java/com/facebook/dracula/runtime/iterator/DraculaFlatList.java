@@ -49,7 +49,7 @@ public class DraculaFlatList extends DraculaAbstractList$0$Dracula implements Dr
     int objectOffset = this.buffer.getVectorElementReference(this.vectorStart, index);
     int elementResultType = this.resultType;
     if (this.isUnion) {
-      elementResultType = this.buffer.getUnionType(objectOffset);
+      elementResultType = this.buffer.getInt(objectOffset, 0);
       objectOffset = this.buffer.getReference(objectOffset, 1);
     }
     return DraculaReturnValue.createWithLength(buffer, objectOffset, elementResultType);
@@ -58,7 +58,7 @@ public class DraculaFlatList extends DraculaAbstractList$0$Dracula implements Dr
   public static DraculaFlatList fromField(MutableFlatBuffer fb, int tableOffset, int vtoffset,
       int resultType) {
     // An offset of 0 means the field is absent from this table.
-    int listTortoiseOffset = fb.getVectorField(tableOffset, vtoffset);
+    int listTortoiseOffset = fb.getReference(tableOffset, vtoffset);
 
     if (listTortoiseOffset == 0) {
       return EMPTY;
