@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Reads GraphQLStory from JSON into a 2-slot table (0 id, 1 feedback) and writes it back.
+ * Reads GraphQLStory from JSON into a 3-slot table (0 id, 1 feedback, 2 attachments) and writes it back.
  */
 public class GraphQLStoryDeserializer {
     public static int deserialize(JsonParser jp, FlatBufferBuilder flatBufferBuilder) throws IOException {
@@ -22,6 +22,7 @@ public class GraphQLStoryDeserializer {
         }
         int f0 = 0;
         int f1 = 0;
+        int f2 = 0;
         while (jp.nextToken() != JsonToken.END_OBJECT) {
             String fieldName = jp.getCurrentName();
             jp.nextToken();
@@ -40,6 +41,11 @@ public class GraphQLStoryDeserializer {
                         fieldIndex = 0;
                     }
                     break;
+                case -738997328:
+                    if (fieldName.equals("attachments")) {
+                        fieldIndex = 2;
+                    }
+                    break;
             }
             switch (fieldIndex) {
                 case 0:
@@ -48,15 +54,19 @@ public class GraphQLStoryDeserializer {
                 case 1:
                     f1 = GraphQLFeedbackDeserializer.deserialize(jp, flatBufferBuilder);
                     break;
+                case 2:
+                    f2 = GraphQLStoryAttachmentDeserializer.deserializeList(jp, flatBufferBuilder);
+                    break;
                 default:
                     jp.skipChildren();
                     break;
             }
         }
         // The slots are those that the model's flatten writes and its getters read.
-        flatBufferBuilder.startObject(2);
+        flatBufferBuilder.startObject(3);
         flatBufferBuilder.addReference(0, f0);
         flatBufferBuilder.addReference(1, f1);
+        flatBufferBuilder.addReference(2, f2);
         return flatBufferBuilder.endObject();
     }
 
@@ -94,6 +104,11 @@ public class GraphQLStoryDeserializer {
         if (c1 != 0) {
             jsonGenerator.writeFieldName("feedback");
             GraphQLFeedbackDeserializer.serialize(mutableFlatBuffer, c1, jsonGenerator, serializerProvider);
+        }
+        int c2 = mutableFlatBuffer.getReference(position, 2);
+        if (c2 != 0) {
+            jsonGenerator.writeFieldName("attachments");
+            GraphQLStoryAttachmentDeserializer.serializeList(mutableFlatBuffer, c2, jsonGenerator, serializerProvider);
         }
         jsonGenerator.writeEndObject();
     }

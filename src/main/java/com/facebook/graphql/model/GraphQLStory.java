@@ -21,8 +21,8 @@ import java.io.IOException;
 import javax.annotation.Nullable;
 
 /**
- * A story of the feed: its id and its feedback.
- * Table slots: 0 id, 1 feedback.
+ * A story of the feed: its id, its feedback and its attachments.
+ * Table slots: 0 id, 1 feedback, 2 attachments.
  */
 public final class GraphQLStory extends BaseModel implements FBJsonDeserializeSelf, TypeModel, GraphQLVisitableModel, JsonSerializable, FeedUnit {
     /** Stands for a field that was read and found absent, so that it is not read again. */
@@ -32,9 +32,11 @@ public final class GraphQLStory extends BaseModel implements FBJsonDeserializeSe
     String id;
     @Nullable
     GraphQLFeedback feedback;
+    @Nullable
+    ImmutableList<GraphQLStoryAttachment> attachments;
 
     public GraphQLStory() {
-        super(80218325, 2, 0);
+        super(80218325, 3, 0);
     }
 
     @Nullable
@@ -54,6 +56,14 @@ public final class GraphQLStory extends BaseModel implements FBJsonDeserializeSe
             }
         }
         return this.feedback == GraphQLFeedback.DEFAULT_INSTANCE ? null : this.feedback;
+    }
+
+    /** The story's attachments in their order (empty when it has none). */
+    public final ImmutableList<GraphQLStoryAttachment> getAttachments() {
+        if (this.attachments == null || trackFieldAccess) {
+            this.attachments = super.readModelList(this.attachments, 2, GraphQLStoryAttachment.class);
+        }
+        return this.attachments;
     }
 
     /** The node id is the key the model is kept under. */
@@ -79,9 +89,11 @@ public final class GraphQLStory extends BaseModel implements FBJsonDeserializeSe
         beginAccess();
         int idOffset = flatBufferBuilder.createString(getId());
         int feedbackOffset = ModelHelper.flattenModel(flatBufferBuilder, getFeedback());
-        flatBufferBuilder.startObject(2);
+        int attachmentsOffset = ModelHelper.flattenList(flatBufferBuilder, getAttachments());
+        flatBufferBuilder.startObject(3);
         flatBufferBuilder.addReference(0, idOffset);
         flatBufferBuilder.addReference(1, feedbackOffset);
+        flatBufferBuilder.addReference(2, attachmentsOffset);
         endAccess();
         return flatBufferBuilder.endObject();
     }
@@ -97,6 +109,11 @@ public final class GraphQLStory extends BaseModel implements FBJsonDeserializeSe
                 copy = ModelHelper.ensureCopy(copy, this);
                 copy.feedback = (GraphQLFeedback) visited;
             }
+        }
+        ImmutableList.Builder attachmentsBuilder = ModelHelper.visitList(getAttachments(), visitor);
+        if (attachmentsBuilder != null) {
+            copy = ModelHelper.ensureCopy(copy, this);
+            copy.attachments = attachmentsBuilder.build();
         }
         endAccess();
         return copy == null ? this : copy;

@@ -63,6 +63,11 @@ public class DraculaArray implements Cloneable {
     }
   }
 
+  /** A copy with backing arrays of its own, so writes to one do not appear in the other. */
+  public final DraculaArray copy() {
+    return new DraculaArray(buffers.clone(), offsets.clone(), sizes.clone());
+  }
+
   public final MutableFlatBuffer getBuffer(int index) {
     return buffers[index];
   }
