@@ -495,6 +495,11 @@ public class MutableFlatBuffer {
     return ByteBuffer.wrap(bytes.toByteArray());
   }
 
+  /** Sets an enum field (null: none); enums are kept by name, as {@code getEnum} reads them. */
+  public void setEnum(int position, int slot, @Nullable Enum<?> value) {
+    setString(position, slot, value == null ? null : value.name());
+  }
+
   // ---- the other names the generated code calls these by ----
 
   public ByteBuffer a() { return bb; }

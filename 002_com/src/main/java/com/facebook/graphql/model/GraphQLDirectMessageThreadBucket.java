@@ -478,17 +478,17 @@ public final class GraphQLDirectMessageThreadBucket extends BaseModelWithTree im
     }
 
     @Override
-    public final void populateConsistencyTuple(String str, ConsistencyTuple consistencyTuple) {
+    public final void populateConsistency(String str, ConsistencyTuple consistencyTuple) {
         // Field index 3 matches the slot for group_name used by pack and getGroupName, so
         // consistency updates land on the same slot.
         if ("group_name".equals(str)) {
             consistencyTuple.value = getGroupName();
-            consistencyTuple.owner = getConsistencyOwner();
-            consistencyTuple.fieldIndex = 3;
+            consistencyTuple.primaryIndex = getPositionInMutableFlatBuffer();
+            consistencyTuple.secondaryIndex = 3;
         } else if ("is_bucket_seen_by_viewer".equals(str)) {
             consistencyTuple.value = Boolean.valueOf(isBucketSeenByViewer());
-            consistencyTuple.owner = getConsistencyOwner();
-            consistencyTuple.fieldIndex = 5;
+            consistencyTuple.primaryIndex = getPositionInMutableFlatBuffer();
+            consistencyTuple.secondaryIndex = 5;
         } else {
             // The emptiness of threads belongs to the child connection, so the owner and index (4)
             // describe the child's own slot.
@@ -497,30 +497,30 @@ public final class GraphQLDirectMessageThreadBucket extends BaseModelWithTree im
                 if (threads != null) {
                     consistencyTuple.value = threads.isEmpty();
                     consistencyTuple.owner = threads.getConsistencyOwner();
-                    consistencyTuple.fieldIndex = 4;
+                    consistencyTuple.secondaryIndex = 4;
                     return;
                 }
             }
             // Unknown keys, or threads.is_empty while threads is null, clear the tuple so nothing
             // stale is reported.
-            consistencyTuple.clear();
+            consistencyTuple.reset();
         }
     }
 
     @Override
-    public final void setFromConsistency(String str, Object obj, boolean copyOnWrite) {
+    public final void setConsistencyValue(String str, Object obj, boolean copyOnWrite) {
         if ("group_name".equals(str)) {
             this.groupName = (String) obj;
             // The cached field is always updated; the buffer is written only when one is attached
             // and mutable, otherwise the new value lives only in this object.
-            if (this.mutableBuffer != null && this.mutableBuffer.mutable) {
-                this.mutableBuffer.setString(this.bufferPosition, 3, (String) obj);
+            if (this.buffer != null && this.buffer.mutable) {
+                this.buffer.setString(this.position, 3, (String) obj);
             }
         } else if ("is_bucket_seen_by_viewer".equals(str)) {
             // obj must be a non-null Boolean here; a null value throws when it is unboxed.
             this.bucketSeenByViewer = ((Boolean) obj).booleanValue();
-            if (this.mutableBuffer != null && this.mutableBuffer.mutable) {
-                this.mutableBuffer.setBoolean(this.bufferPosition, 5, ((Boolean) obj).booleanValue());
+            if (this.buffer != null && this.buffer.mutable) {
+                this.buffer.setBoolean(this.position, 5, ((Boolean) obj).booleanValue());
             }
         } else if ("threads.is_empty".equals(str)) {
             GraphQLDirectMessageThreadBucketToThreadsConnection threads = getThreads();

@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -52,8 +54,8 @@ public final class GraphQLDisplayTimeBlockAppealInfo extends BaseModelWithTree i
     private GraphQLTextWithEntities getText() {
         // Slot 3 must match the addOffset(3, ...) in flatten, or a round trip would read the text
         // from the wrong field.
-        this.text = super.resolveModel(this.text, 951530617, GraphQLTextWithEntities.class, 3, GraphQLTextWithEntities.EMPTY);
-        return this.text == GraphQLTextWithEntities.EMPTY ? null : this.text;
+        this.text = super.resolveModel(this.text, 951530617, GraphQLTextWithEntities.class, 3, GraphQLTextWithEntities.DEFAULT_INSTANCE);
+        return this.text == GraphQLTextWithEntities.DEFAULT_INSTANCE ? null : this.text;
     }
 
     @FieldOffset
@@ -198,10 +200,10 @@ public final class GraphQLDisplayTimeBlockAppealInfo extends BaseModelWithTree i
     }
 
     @Override
-    public final Object deserializeSelf(JsonParser jsonParser) {
+    public final Object deserializeSelf(JsonParser jsonParser) throws IOException {
         // 128 is only the starting capacity; the builder grows as parsing needs.
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int modelOffset = GraphQLDisplayTimeBlockAppealInfoDeserializer.parse(jsonParser, flatBufferBuilder);
+        int modelOffset = GraphQLDisplayTimeBlockAppealInfoDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Wrap the parsed model in a root table that carries its type index.
         flatBufferBuilder.startObject(2);
         // The type index goes in slot 0 and the model offset in slot 1, which is why the root
@@ -222,7 +224,7 @@ public final class GraphQLDisplayTimeBlockAppealInfo extends BaseModelWithTree i
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.toFlatBufferAndPosition(this);
         GraphQLDisplayTimeBlockAppealInfoDeserializer.serialize(flatBufferAndPosition.buffer, flatBufferAndPosition.position, jsonGenerator, serializerProvider);
     }

@@ -38,8 +38,8 @@ public final class GraphQLDisplayTimeBlockAppealWarning extends BaseModelWithTre
     private GraphQLTextWithEntities getText() {
         // Slot 0 must match addOffset(0, ...) in flatten; the shared EMPTY instance is returned as
         // null.
-        this.text = super.resolveModel(this.text, 951530617, GraphQLTextWithEntities.class, 0, GraphQLTextWithEntities.EMPTY);
-        return this.text == GraphQLTextWithEntities.EMPTY ? null : this.text;
+        this.text = super.resolveModel(this.text, 951530617, GraphQLTextWithEntities.class, 0, GraphQLTextWithEntities.DEFAULT_INSTANCE);
+        return this.text == GraphQLTextWithEntities.DEFAULT_INSTANCE ? null : this.text;
     }
 
     static final GraphQLDisplayTimeBlockAppealWarning EMPTY = new GraphQLDisplayTimeBlockAppealWarning();
@@ -85,7 +85,7 @@ public final class GraphQLDisplayTimeBlockAppealWarning extends BaseModelWithTre
     @Override
     public final Object deserializeSelf(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int modelOffset = GraphQLDisplayTimeBlockAppealWarningDeserializer.parse(jsonParser, flatBufferBuilder);
+        int modelOffset = GraphQLDisplayTimeBlockAppealWarningDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Wrap the parsed model in a root table that carries its type index.
         flatBufferBuilder.startObject(2);
         // The root table carries type index 1020; the warning model itself sits in reference slot

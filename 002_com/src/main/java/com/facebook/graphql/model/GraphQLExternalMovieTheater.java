@@ -158,12 +158,12 @@ public final class GraphQLExternalMovieTheater extends BaseModelWithTree impleme
         jsonBuilder.addReference(1, output);
         jsonBuilder.finish(jsonBuilder.endObject());
         MutableFlatBuffer container = ParserHelpers.toMutableFlatBuffer(jsonBuilder);
-        this.init(container, container.getReference(FlatBuffer.getRootPosition(container.getByteBuffer()), 1), jsonParser);
+        this.initFromFlatBuffer(container, container.getReference(FlatBuffer.getRootPosition(container.getByteBuffer()), 1), jsonParser);
         return this;
     }
 
     @Override
-    public final void init(MutableFlatBuffer container, int position, Object codecContext) {
+    public final void initFromFlatBuffer(MutableFlatBuffer container, int position, Object codecContext) {
         super.init(container, position, codecContext);
         // Scalar fields are loaded eagerly here, so the cached primitives always reflect the
         // buffer. isOpen and the coordinate getters then re-read through the base class.
@@ -179,7 +179,7 @@ public final class GraphQLExternalMovieTheater extends BaseModelWithTree impleme
 
     @Override
     @Nullable
-    public final String getIdentifier() {
+    public final String getPrimaryKey() {
         // The id is the persistable identifier, so it can be null when the id field is absent.
         return this.getId();
     }

@@ -110,7 +110,7 @@ public final class GraphQLFBStoryPortalInfo extends BaseModelWithTree implements
         jsonBuilder.addReference(1, output);
         jsonBuilder.finish(jsonBuilder.endObject());
         MutableFlatBuffer container = ParserHelpers.toMutableFlatBuffer(jsonBuilder);
-        this.init(container, container.getReference(FlatBuffer.getRootPosition(container.getByteBuffer()), 1), jsonParser);
+        this.initFromFlatBuffer(container, container.getReference(FlatBuffer.getRootPosition(container.getByteBuffer()), 1), jsonParser);
         return this;
     }
 
@@ -122,7 +122,7 @@ public final class GraphQLFBStoryPortalInfo extends BaseModelWithTree implements
     
     @Override
     @Nullable
-    public final String getIdentifier() {
+    public final String getPrimaryKey() {
         // Returns null when the id is absent, so callers must handle a node with no identity.
         return this.getId();
     }

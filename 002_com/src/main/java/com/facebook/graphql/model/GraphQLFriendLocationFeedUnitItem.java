@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -112,7 +114,7 @@ public final class GraphQLFriendLocationFeedUnitItem extends BaseModel implement
     GraphQLFriendLocationFeedUnitItem graphQLFriendLocationFeedUnitItem = null;
     super.g();
     GraphQLLocation location = getLocation();
-    GraphQLVisitableModel visited = graphQLModelMutatingVisitor.b(location);
+    GraphQLVisitableModel visited = graphQLModelMutatingVisitor.visit(location);
     if (location != visited) {
       graphQLFriendLocationFeedUnitItem = (GraphQLFriendLocationFeedUnitItem) ModelHelper.a((GraphQLVisitableModel) null, this);
       graphQLFriendLocationFeedUnitItem.location = (GraphQLLocation) visited;
@@ -124,19 +126,19 @@ public final class GraphQLFriendLocationFeedUnitItem extends BaseModel implement
       graphQLFriendLocationFeedUnitItem.clusters = listBuilder.build();
     }
     GraphQLTextWithEntities headline = getHeadline();
-    visited = graphQLModelMutatingVisitor.b(headline);
+    visited = graphQLModelMutatingVisitor.visit(headline);
     if (headline != visited) {
       graphQLFriendLocationFeedUnitItem = ModelHelper.a(graphQLFriendLocationFeedUnitItem, this);
       graphQLFriendLocationFeedUnitItem.headline = (GraphQLTextWithEntities) visited;
     }
     GraphQLUser user = getUser();
-    visited = graphQLModelMutatingVisitor.b(user);
+    visited = graphQLModelMutatingVisitor.visit(user);
     if (user != visited) {
       graphQLFriendLocationFeedUnitItem = ModelHelper.a(graphQLFriendLocationFeedUnitItem, this);
       graphQLFriendLocationFeedUnitItem.user = (GraphQLUser) visited;
     }
     GraphQLTextWithEntities caption = getCaption();
-    visited = graphQLModelMutatingVisitor.b(caption);
+    visited = graphQLModelMutatingVisitor.visit(caption);
     if (caption != visited) {
       graphQLFriendLocationFeedUnitItem = ModelHelper.a(graphQLFriendLocationFeedUnitItem, this);
       graphQLFriendLocationFeedUnitItem.caption = (GraphQLTextWithEntities) visited;
@@ -146,9 +148,9 @@ public final class GraphQLFriendLocationFeedUnitItem extends BaseModel implement
   }
 
   @Override
-  public final Object a(JsonParser jsonParser) {
+  public final Object a(JsonParser jsonParser) throws IOException {
     FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-    int rootOffset = GraphQLFriendLocationFeedUnitItemDeserializer.b(jsonParser, flatBufferBuilder);
+    int rootOffset = GraphQLFriendLocationFeedUnitItemDeserializer.deserialize(jsonParser, flatBufferBuilder);
     // Wrap the parsed model in a typed root table, then load this instance from it.
     flatBufferBuilder.c(2);
     flatBufferBuilder.b((short) 341);
@@ -211,8 +213,8 @@ public final class GraphQLFriendLocationFeedUnitItem extends BaseModel implement
   }
 
   @Override
-  public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
     SerializerHelpers.FlatBufferAndPosition position = SerializerHelpers.a(this);
-    GraphQLFriendLocationFeedUnitItemDeserializer.b(position.a, position.b, jsonGenerator, serializerProvider);
+    GraphQLFriendLocationFeedUnitItemDeserializer.serialize(position.a, position.b, jsonGenerator, serializerProvider);
   }
 }

@@ -46,7 +46,7 @@ public final class GraphQLLeadGenPhoneProxyInfo extends BaseModelWithTree implem
     public final GraphQLVisitableModel a(GraphQLModelMutatingVisitorDEPRECATED visitor) {
         GraphQLLeadGenPhoneProxyInfo copy = null;
         GraphQLNativeTemplateView currentFallbackTemplate = this.getFallbackTemplate();
-        com.facebook.graphql.visitor.GraphQLVisitableModel visitedFallbackTemplate = visitor.a_(currentFallbackTemplate);
+        com.facebook.graphql.visitor.GraphQLVisitableModel visitedFallbackTemplate = visitor.visit(currentFallbackTemplate);
         if (currentFallbackTemplate != visitedFallbackTemplate) {
             // The first change creates the copy; later changes reuse it via ModelHelper.a(copy,
             // this).
@@ -54,7 +54,7 @@ public final class GraphQLLeadGenPhoneProxyInfo extends BaseModelWithTree implem
             copy.fallbackTemplate = (GraphQLNativeTemplateView) visitedFallbackTemplate;
         }
         GraphQLNativeTemplateView currentTemplate = this.getTemplate();
-        com.facebook.graphql.visitor.GraphQLVisitableModel visitedTemplate = visitor.a_(currentTemplate);
+        com.facebook.graphql.visitor.GraphQLVisitableModel visitedTemplate = visitor.visit(currentTemplate);
         if (currentTemplate != visitedTemplate) {
             // Passing the existing copy keeps the earlier fallbackTemplate replacement on it.
             copy = ModelHelper.a(copy, this);
@@ -65,7 +65,7 @@ public final class GraphQLLeadGenPhoneProxyInfo extends BaseModelWithTree implem
     @Override
     public final Object a(JsonParser parser) {
         FlatBufferBuilder builder = new FlatBufferBuilder(128);
-        int offset = GraphQLLeadGenPhoneProxyInfoDeserializer.a(parser, builder);
+        int offset = GraphQLLeadGenPhoneProxyInfoDeserializer.deserialize(parser, builder);
         // Same two-slot root wrapper as the other models, with tag 1261 in slot 0 and the object
         // offset in slot 1.
         builder.c(2);
@@ -157,6 +157,6 @@ public final class GraphQLLeadGenPhoneProxyInfo extends BaseModelWithTree implem
     @Override
     public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.a(this);
-        GraphQLLeadGenPhoneProxyInfoDeserializer.a(flatBufferAndPosition.a, flatBufferAndPosition.b, jsonGenerator, serializerProvider);
+        GraphQLLeadGenPhoneProxyInfoDeserializer.serialize(flatBufferAndPosition.a, flatBufferAndPosition.b, jsonGenerator, serializerProvider);
     }
 }

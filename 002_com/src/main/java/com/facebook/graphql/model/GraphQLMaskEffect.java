@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -105,13 +107,13 @@ public final class GraphQLMaskEffect extends BaseModel implements FBJsonDeserial
         flatBufferBuilder.addOffset(2, nativeMaskOffset);
         // Boolean fields are addressed as (field / 8, field % 8).
         if (forceReload) {
-            loadBooleanField(0, 3);
+            ensureFieldLoaded(0, 3);
         }
         flatBufferBuilder.addBoolean(3, this.isTrackable);
         flatBufferBuilder.addOffset(4, titleOffset);
         flatBufferBuilder.addOffset(5, instructionOffset);
         if (forceReload) {
-            loadBooleanField(0, 6);
+            ensureFieldLoaded(0, 6);
         }
         flatBufferBuilder.addBoolean(6, this.isFavorite);
         flatBufferBuilder.addOffset(7, previewUrlOffset);
@@ -123,7 +125,7 @@ public final class GraphQLMaskEffect extends BaseModel implements FBJsonDeserial
         // The byte and bit pair must match the slot passed to addBoolean, so (1, 5) goes with slot
         // 13; changing one without the other reloads the wrong flag.
         if (forceReload) {
-            loadBooleanField(1, 5);
+            ensureFieldLoaded(1, 5);
         }
         flatBufferBuilder.addBoolean(13, this.isCustomizable);
         // UNSET_OR_UNRECOGNIZED_ENUM_VALUE is written as null, so an unknown policy is left out of
@@ -192,7 +194,7 @@ public final class GraphQLMaskEffect extends BaseModel implements FBJsonDeserial
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         // 128 is only the starting capacity; the builder grows as the parsed model needs.
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int deserialize = GraphQLMaskEffectDeserializer.deserialize(jsonParser, flatBufferBuilder);
@@ -210,7 +212,7 @@ public final class GraphQLMaskEffect extends BaseModel implements FBJsonDeserial
 
     @Override
     @Nullable
-    public final String getDisplayName() {
+    public final String getPrimaryKey() {
         return getTitle();
     }
 
@@ -294,7 +296,7 @@ public final class GraphQLMaskEffect extends BaseModel implements FBJsonDeserial
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.toFlatBufferAndPosition(this);
         GraphQLMaskEffectDeserializer.serialize(bufferAndPosition.flatBuffer, bufferAndPosition.position, jsonGenerator, serializerProvider);
     }

@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -152,7 +154,7 @@ public final class GraphQLMobilePageAdminPanelItem extends BaseModel implements 
             // The two arguments appear to encode the slot as first * 8 + second. For example, (0,
             // 7) gives slot 7, (1, 0) gives slot 8 and (1, 6) gives slot 14, matching the readInt
             // and readDouble slots in initFromBuffer.
-            ensurePrimitiveFieldLoaded(0, 7);
+            ensureFieldLoaded(0, 7);
         }
         return this.firstInt;
     }
@@ -160,7 +162,7 @@ public final class GraphQLMobilePageAdminPanelItem extends BaseModel implements 
     @FieldOffset
     private double getDoubleValue() {
         if (super.forceReadFromBuffer) {
-            ensurePrimitiveFieldLoaded(1, 0);
+            ensureFieldLoaded(1, 0);
         }
         return this.doubleValue;
     }
@@ -204,7 +206,7 @@ public final class GraphQLMobilePageAdminPanelItem extends BaseModel implements 
     @FieldOffset
     private int getSecondInt() {
         if (super.forceReadFromBuffer) {
-            ensurePrimitiveFieldLoaded(1, 6);
+            ensureFieldLoaded(1, 6);
         }
         return this.secondInt;
     }
@@ -266,8 +268,8 @@ public final class GraphQLMobilePageAdminPanelItem extends BaseModel implements 
      */
     @Nullable
     private GraphQLObjectType getObjectType() {
-        if (this.flatBuffer != null && this.objectType == null) {
-            this.objectType = new GraphQLObjectType(this.flatBuffer.readString(this.bufferPosition, 0));
+        if (this.buffer != null && this.objectType == null) {
+            this.objectType = new GraphQLObjectType(this.buffer.getString(this.position, 0));
         }
         // A type id of 0 is reported as no type.
         return (this.objectType == null || this.objectType.getTypeId() != 0) ? this.objectType : null;
@@ -335,10 +337,10 @@ public final class GraphQLMobilePageAdminPanelItem extends BaseModel implements 
      * object.
      */
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         // 128 is only the initial capacity; the builder grows as needed.
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int itemOffset = GraphQLMobilePageAdminPanelItemDeserializer.parse(jsonParser, flatBufferBuilder);
+        int itemOffset = GraphQLMobilePageAdminPanelItemDeserializer.deserialize(jsonParser, flatBufferBuilder);
         // Wrap the parsed object in a root table tagged with its type code.
         flatBufferBuilder.startObject(2);
         // The root table records the type code and stores the item at slot 1. The
@@ -446,7 +448,7 @@ public final class GraphQLMobilePageAdminPanelItem extends BaseModel implements 
      * are not reflected in the output.
      */
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition((BaseModel) this);
         GraphQLMobilePageAdminPanelItemDeserializer.serialize(flatBufferAndPosition.buffer, flatBufferAndPosition.position, jsonGenerator, serializerProvider);
     }

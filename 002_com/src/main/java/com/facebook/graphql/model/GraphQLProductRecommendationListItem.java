@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -55,7 +57,7 @@ public final class GraphQLProductRecommendationListItem extends BaseModelWithTre
 
     @Override
     public final int flatten(final FlatBufferBuilder flatBufferBuilder) {
-        this.onOperationStart();
+        this.beginAccess();
         // Nested models are flattened into the builder before this table is started at c(7),
         // because they cannot be written while a table is open.
         final int idOffset = flatBufferBuilder.b(this.getItemId());
@@ -74,7 +76,7 @@ public final class GraphQLProductRecommendationListItem extends BaseModelWithTre
         flatBufferBuilder.c(3, subtitleOffset);
         flatBufferBuilder.c(5, urlOffset);
         flatBufferBuilder.c(6, priceOffset);
-        this.onOperationEnd();
+        this.endAccess();
         return flatBufferBuilder.c();
     }
 
@@ -82,7 +84,7 @@ public final class GraphQLProductRecommendationListItem extends BaseModelWithTre
     public final GraphQLVisitableModel acceptVisitor(final GraphQLModelMutatingVisitor graphQLModelMutatingVisitor) {
         final GraphQLProductRecommendationListItem graphQLProductRecommendationListItem = this;
         GraphQLProductRecommendationListItem graphQLProductRecommendationListItem2 = null;
-        this.onOperationStart();
+        this.beginAccess();
         final GraphQLTextWithEntities title = this.getTitle();
         final GraphQLVisitableModel visitedTitle = graphQLModelMutatingVisitor.visit(title);
         if (title != visitedTitle) {
@@ -110,7 +112,7 @@ public final class GraphQLProductRecommendationListItem extends BaseModelWithTre
             graphQLProductRecommendationListItem2.price = (GraphQLTextWithEntities)visitedPrice;
         }
         // The operation ends before returning, on both the changed and unchanged paths.
-        this.onOperationEnd();
+        this.endAccess();
         if (graphQLProductRecommendationListItem2 != null) {
             return graphQLProductRecommendationListItem2;
         }
@@ -118,7 +120,7 @@ public final class GraphQLProductRecommendationListItem extends BaseModelWithTre
     }
 
     @Override
-    public final Object deserializeSelf(final JsonParser jsonParser) {
+    public final Object deserializeSelf(final JsonParser jsonParser) throws IOException {
         final FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         final int deserializeFromJson = GraphQLProductRecommendationListItemDeserializer.deserializeFromJson(jsonParser, flatBufferBuilder);
         // The root wrapper holds type 915 in slot 0 and the item table in slot 1, the slot read
@@ -134,7 +136,7 @@ public final class GraphQLProductRecommendationListItem extends BaseModelWithTre
 
     @Nullable
     @Override
-    public final String getId() {
+    public final String getPrimaryKey() {
         return this.getItemId();
     }
 
@@ -177,13 +179,13 @@ public final class GraphQLProductRecommendationListItem extends BaseModelWithTre
     }
 
     @Override
-    public final void serialize(final JsonGenerator jsonGenerator, final SerializerProvider serializerProvider) {
+    public final void serialize(final JsonGenerator jsonGenerator, final SerializerProvider serializerProvider) throws IOException {
         final SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.toFlatBufferAndPosition(this);
         GraphQLProductRecommendationListItemDeserializer.serializeToJson(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jsonGenerator, serializerProvider);
     }
 
     @Override
-    public final int getGraphQLType() {
+    public final int getTypeCode() {
         return -922290343;
     }
 }

@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -41,12 +43,12 @@ public final class GraphQLProductRecommendationListItemFromProductRecommendation
 
     @Override
     public final int flatten(final FlatBufferBuilder flatBufferBuilder) {
-        this.onOperationStart();
+        this.beginAccess();
         // The node is flattened before c(1) opens the one-slot table.
         final int nodeOffset = ModelHelper.flattenModel(flatBufferBuilder, this.getNode());
         flatBufferBuilder.c(1);
         flatBufferBuilder.c(0, nodeOffset);
-        this.onOperationEnd();
+        this.endAccess();
         return flatBufferBuilder.c();
     }
 
@@ -57,7 +59,7 @@ public final class GraphQLProductRecommendationListItemFromProductRecommendation
         // instance.
         GraphQLProductRecommendationListItemFromProductRecommendationListEdge graphQLProductRecommendationListItemFromProductRecommendationListEdge = this;
         final GraphQLProductRecommendationListItemFromProductRecommendationListEdge graphQLProductRecommendationListItemFromProductRecommendationListEdge2 = null;
-        this.onOperationStart();
+        this.beginAccess();
         final GraphQLProductRecommendationListItem node = this.getNode();
         final GraphQLVisitableModel visitedNode = graphQLModelMutatingVisitor.visit(node);
         if (node != visitedNode) {
@@ -66,7 +68,7 @@ public final class GraphQLProductRecommendationListItemFromProductRecommendation
             graphQLProductRecommendationListItemFromProductRecommendationListEdge = ModelHelper.copyIfNeeded(graphQLProductRecommendationListItemFromProductRecommendationListEdge2, this);
             graphQLProductRecommendationListItemFromProductRecommendationListEdge.node = (GraphQLProductRecommendationListItem)visitedNode;
         }
-        this.onOperationEnd();
+        this.endAccess();
         if (graphQLProductRecommendationListItemFromProductRecommendationListEdge != null) {
             return graphQLProductRecommendationListItemFromProductRecommendationListEdge;
         }
@@ -74,7 +76,7 @@ public final class GraphQLProductRecommendationListItemFromProductRecommendation
     }
 
     @Override
-    public final Object deserializeSelf(final JsonParser jsonParser) {
+    public final Object deserializeSelf(final JsonParser jsonParser) throws IOException {
         final FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         final int deserializeFromJson = GraphQLProductRecommendationListItemFromProductRecommendationListEdgeDeserializer.deserializeFromJson(jsonParser, flatBufferBuilder);
         flatBufferBuilder.c(2);
@@ -96,13 +98,13 @@ public final class GraphQLProductRecommendationListItemFromProductRecommendation
     }
 
     @Override
-    public final void serialize(final JsonGenerator jsonGenerator, final SerializerProvider serializerProvider) {
+    public final void serialize(final JsonGenerator jsonGenerator, final SerializerProvider serializerProvider) throws IOException {
         final SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.toFlatBufferAndPosition(this);
         GraphQLProductRecommendationListItemFromProductRecommendationListEdgeDeserializer.serializeToJson(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jsonGenerator, serializerProvider);
     }
 
     @Override
-    public final int getGraphQLType() {
+    public final int getTypeCode() {
         return 133284416;
     }
 }

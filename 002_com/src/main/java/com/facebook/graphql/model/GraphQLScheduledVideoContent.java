@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -225,8 +227,8 @@ public final class GraphQLScheduledVideoContent extends BaseModelWithTree
     else
     {
       // read lazily from field 0 of the backing buffer
-      if ((this.cachedTypeName == null) && (this.mutableFlatBuffer != null))
-        this.cachedTypeName = this.mutableFlatBuffer.getString(this.position, 0);
+      if ((this.cachedTypeName == null) && (this.buffer != null))
+        this.cachedTypeName = this.buffer.getString(this.position, 0);
       // Stays null when there is no buffer or slot 0 is empty. A null result is read again on the
       // next call.
       typeName = this.cachedTypeName;
@@ -268,10 +270,10 @@ public final class GraphQLScheduledVideoContent extends BaseModelWithTree
   }
 
   @Override
-  public Object deserializeSelf(JsonParser parser)
+  public Object deserializeSelf(JsonParser parser) throws IOException
   {
     FlatBufferBuilder builder = new FlatBufferBuilder(128);
-    int offset = GraphQLScheduledVideoContentDeserializer.deserializeScheduledVideoContent(parser, builder);
+    int offset = GraphQLScheduledVideoContentDeserializer.deserialize(parser, builder);
     // root table: type tag plus a reference to the parsed model
     builder.startObject(2);
     // The type tag differs from the living room model's. The parsed model sits in root slot 1.
@@ -302,10 +304,10 @@ public final class GraphQLScheduledVideoContent extends BaseModelWithTree
   }
 
   @Override
-  public void serialize(JsonGenerator generator, SerializerProvider provider)
+  public void serialize(JsonGenerator generator, SerializerProvider provider) throws IOException
   {
     SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
-    GraphQLScheduledVideoContentDeserializer.serializeScheduledVideoContent(bufferAndPosition.flatBuffer, bufferAndPosition.position, generator, provider);
+    GraphQLScheduledVideoContentDeserializer.serialize(bufferAndPosition.flatBuffer, bufferAndPosition.position, generator, provider);
   }
 
   @Override

@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -91,7 +93,7 @@ public final class GraphQLTimelineAppCollectionsConnection extends BaseModel imp
             graphQLTimelineAppCollectionsConnection.appCollections = collectionsBuilder.build();
         }
         if (getPageInfo() != null) {
-            GraphQLPageInfo visitedPageInfo = (GraphQLPageInfo) graphQLModelMutatingVisitor.b(getPageInfo());
+            GraphQLPageInfo visitedPageInfo = (GraphQLPageInfo) graphQLModelMutatingVisitor.visit(getPageInfo());
             if (getPageInfo() != visitedPageInfo) {
                 // Passing the copy made above, which may be null, lets a change to both the list
                 // and the page info land in one copy instead of two.
@@ -106,9 +108,9 @@ public final class GraphQLTimelineAppCollectionsConnection extends BaseModel imp
     }
 
     @Override
-    public final Object a(JsonParser jsonParser) {
+    public final Object a(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int rootOffset = GraphQLTimelineAppCollectionsConnectionDeserializer.a(jsonParser, flatBufferBuilder);
+        int rootOffset = GraphQLTimelineAppCollectionsConnectionDeserializer.deserialize(jsonParser, flatBufferBuilder);
         flatBufferBuilder.c(2);
         flatBufferBuilder.b((short) 528);
         flatBufferBuilder.b(1, rootOffset);
@@ -131,8 +133,8 @@ public final class GraphQLTimelineAppCollectionsConnection extends BaseModel imp
     }
 
     @Override // com.fasterxml.jackson.databind.JsonSerializable
-    public final void serialize(JsonGenerator jg, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.a(this);
-        GraphQLTimelineAppCollectionsConnectionDeserializer.a(flatBufferAndPosition.a, flatBufferAndPosition.b, jg, serializerProvider);
+        GraphQLTimelineAppCollectionsConnectionDeserializer.serialize(flatBufferAndPosition.a, flatBufferAndPosition.b, jg, serializerProvider);
     }
 }

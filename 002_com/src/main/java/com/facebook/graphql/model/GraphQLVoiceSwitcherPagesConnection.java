@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -64,9 +66,9 @@ public final class GraphQLVoiceSwitcherPagesConnection extends BaseModel impleme
   }
 
   @Override
-  public final Object deserialize(JsonParser jsonParser) {
+  public final Object deserialize(JsonParser jsonParser) throws IOException {
     FlatBufferBuilder builder = new FlatBufferBuilder(128);
-    int dataOffset = GraphQLVoiceSwitcherPagesConnectionDeserializer.parse(jsonParser, builder);
+    int dataOffset = GraphQLVoiceSwitcherPagesConnectionDeserializer.deserialize(jsonParser, builder);
     // Wrap the parsed data in a two-field root table.
     builder.startObject(2);
     builder.addShort((short) 241);
@@ -75,7 +77,7 @@ public final class GraphQLVoiceSwitcherPagesConnection extends BaseModel impleme
     MutableFlatBuffer flatBuffer = ParserHelpers.toMutableFlatBuffer(builder);
     // Resolves slot 1 of the root table to this model's data.
     int tree = flatBuffer.getReference(FlatBuffer.getRootPosition(flatBuffer.getByteBuffer()), 1);
-    this.setFromBuffer(flatBuffer, tree, jsonParser);
+    this.initFromFlatBuffer(flatBuffer, tree, jsonParser);
     return this;
   }
 
@@ -96,8 +98,8 @@ public final class GraphQLVoiceSwitcherPagesConnection extends BaseModel impleme
   }
 
   @Override
-  public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
     SerializerHelpers.FlatBufferAndPosition fb = SerializerHelpers.toFlatBufferAndPosition(this);
-    GraphQLVoiceSwitcherPagesConnectionDeserializer.writeJson(fb.flatBuffer, fb.position, jsonGenerator, serializerProvider);
+    GraphQLVoiceSwitcherPagesConnectionDeserializer.serialize(fb.flatBuffer, fb.position, jsonGenerator, serializerProvider);
   }
 }

@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -94,7 +96,7 @@ public final class GraphQLWoodhengeSubscriptionTier extends BaseModelWithTree im
         return graphQLWoodhengeSubscriptionTier == null ? this : graphQLWoodhengeSubscriptionTier;
     }
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int readSubscriptionTier = GraphQLWoodhengeSubscriptionTierDeserializer.readSubscriptionTier(jsonParser, flatBufferBuilder);
         // Wrap the parsed fields in a two-slot root object and bind this model to it.
@@ -134,9 +136,9 @@ public final class GraphQLWoodhengeSubscriptionTier extends BaseModelWithTree im
     @FieldOffset
     @Nullable
     private GraphQLCurrencyAmount getPrice() {
-        this.price = super.resolveModel(this.price, 1147632020, GraphQLCurrencyAmount.class, 8, GraphQLCurrencyAmount.emptyInstance);
+        this.price = super.resolveModel(this.price, 1147632020, GraphQLCurrencyAmount.class, 8, GraphQLCurrencyAmount.DEFAULT_INSTANCE);
         // emptyInstance stands for an absent price and is mapped back to null for callers.
-        return this.price == GraphQLCurrencyAmount.emptyInstance ? null : this.price;
+        return this.price == GraphQLCurrencyAmount.DEFAULT_INSTANCE ? null : this.price;
     }
 
     @FieldOffset
@@ -151,7 +153,7 @@ public final class GraphQLWoodhengeSubscriptionTier extends BaseModelWithTree im
     GraphQLCurrencyAmount price;
     ImmutableList<GraphQLWoodhengeTierBenefit> benefits;
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
         GraphQLWoodhengeSubscriptionTierDeserializer.writeSubscriptionTier(bufferAndPosition.flatBuffer, bufferAndPosition.position, jsonGenerator, serializerProvider);
     }

@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -89,7 +91,7 @@ public final class GraphQLWorkUserInfo extends BaseModelWithTree implements FBJs
         return graphQLWorkUserInfo == null ? this : graphQLWorkUserInfo;
     }
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int readWorkUserInfo = GraphQLWorkUserInfoDeserializer.readWorkUserInfo(jsonParser, flatBufferBuilder);
         // Wrap the parsed fields in a two-slot root object and bind this model to it.
@@ -128,16 +130,16 @@ public final class GraphQLWorkUserInfo extends BaseModelWithTree implements FBJs
     @FieldOffset
     @Nullable
     private GraphQLGroup getGroup() {
-        this.group = super.resolveModel(this.group, 1621168187, GraphQLGroup.class, 7, GraphQLGroup.emptyInstance);
+        this.group = super.resolveModel(this.group, 1621168187, GraphQLGroup.class, 7, GraphQLGroup.DEFAULT_INSTANCE);
         // An absent group is kept as emptyInstance internally and handed back to callers as null.
-        return this.group == GraphQLGroup.emptyInstance ? null : this.group;
+        return this.group == GraphQLGroup.DEFAULT_INSTANCE ? null : this.group;
     }
 
     @FieldOffset
     @Nullable
     private GraphQLNativeTemplateView getTemplateView() {
-        this.templateView = super.resolveModel(this.templateView, -449698942, GraphQLNativeTemplateView.class, 8, GraphQLNativeTemplateView.emptyInstance);
-        return this.templateView == GraphQLNativeTemplateView.emptyInstance ? null : this.templateView;
+        this.templateView = super.resolveModel(this.templateView, -449698942, GraphQLNativeTemplateView.class, 8, GraphQLNativeTemplateView.DEFAULT_INSTANCE);
+        return this.templateView == GraphQLNativeTemplateView.DEFAULT_INSTANCE ? null : this.templateView;
     }
     static final GraphQLWorkUserInfo emptyInstance = new GraphQLWorkUserInfo();
     GraphQLAccountClaimStatus claimStatus;
@@ -155,7 +157,7 @@ public final class GraphQLWorkUserInfo extends BaseModelWithTree implements FBJs
     @Nullable
     GraphQLNativeTemplateView templateView;
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
         GraphQLWorkUserInfoDeserializer.writeWorkUserInfo(bufferAndPosition.flatBuffer, bufferAndPosition.position, jsonGenerator, serializerProvider);
     }
