@@ -2,10 +2,10 @@ package com.facebook.tigon.videoengine;
 
 import com.facebook.common.preconditions.Preconditions;
 import com.facebook.proguard.annotations.DoNotStrip;
+import com.facebook.tigon.TigonResponse;
 import com.facebook.tigon.iface.TigonRequest;
 import com.facebook.tigon.tigonapi.TigonDirectBufferCallbacks;
 import com.facebook.tigon.tigonapi.TigonError;
-import com.facebook.tigon.tigonapi.TigonResponse;
 import com.facebook.tigon.tigonapi.TigonSummaryImpl;
 import com.facebook.tigon.tigonutils.TigonErrorException;
 
@@ -26,13 +26,13 @@ class TigonAttempt$TigonAttemptCallback implements TigonDirectBufferCallbacks {
   @Override
   @DoNotStrip
   public void onBody(ByteBuffer buffer) {
-    this.attempt.bodyBuffer.a(buffer);
+    this.attempt.bodyBuffer.append(buffer);
   }
 
   @Override
   @DoNotStrip
   public void onEOM(TigonSummaryImpl summary) {
-    this.attempt.bodyBuffer.a();
+    this.attempt.bodyBuffer.endOfBody();
   }
 
   @Override
@@ -41,7 +41,7 @@ class TigonAttempt$TigonAttemptCallback implements TigonDirectBufferCallbacks {
     TigonErrorException exception = new TigonErrorException(error);
     // The error always goes to the body buffer so that pending reads fail. The waiter is completed
     // only if no response came first, because it accepts a single completion.
-    this.attempt.bodyBuffer.a(exception);
+    this.attempt.bodyBuffer.fail(exception);
     if (!this.responseReceived)
       this.attempt.responseWaiter.setError(exception);
   }
@@ -56,7 +56,7 @@ class TigonAttempt$TigonAttemptCallback implements TigonDirectBufferCallbacks {
   @Override
   @DoNotStrip
   public void onStarted(TigonRequest request) {
-    TigonAttempt.setUrl(this.attempt, request.b());
+    TigonAttempt.setUrl(this.attempt, request.url());
   }
 
   @Override

@@ -1,9 +1,9 @@
 package com.facebook.tigon.videoengine;
 
+import com.facebook.tigon.TigonRequestToken;
+import com.facebook.tigon.TigonResponse;
 import com.facebook.tigon.iface.TigonRequest;
 import com.facebook.tigon.tigonapi.TigonDirectBufferService;
-import com.facebook.tigon.tigonapi.TigonRequestToken;
-import com.facebook.tigon.tigonapi.TigonResponse;
 import com.facebook.tigon.tigonutils.TigonBodyBuffer;
 import com.facebook.tigon.tigonutils.TigonErrorException;
 
@@ -37,8 +37,8 @@ public class TigonAttempt
     // A null body is sent as no buffers and a length of 0.
     ByteBuffer[] bodyBuffers = body == null ? null : new ByteBuffer[]{body};
     int bodyLength = body == null ? 0 : body.remaining();
-    this.requestToken = bufferService.a(request, bodyBuffers, bodyLength, check, executor);
-    this.url = request.b();
+    this.requestToken = bufferService.sendRequest(request, bodyBuffers, bodyLength, check, executor);
+    this.url = request.url();
   }
 
   public final long skipBytes(long byteCount)

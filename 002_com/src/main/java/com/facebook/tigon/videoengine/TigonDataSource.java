@@ -1,8 +1,8 @@
 package com.facebook.tigon.videoengine;
 
+import com.facebook.tigon.TigonResponse;
 import com.facebook.tigon.iface.TigonRequest;
 import com.facebook.tigon.tigonapi.TigonDirectBufferService;
-import com.facebook.tigon.tigonapi.TigonResponse;
 import com.facebook.tigon.tigonutils.TigonErrorException;
 import com.google.android.exoplayer.upstream.DataSpec;
 import com.google.android.exoplayer.upstream.HttpDataSource;
@@ -131,14 +131,14 @@ class TigonDataSource implements HttpDataSource {
     TigonResponse response = awaitResponse(this.sourceId, newAttempt.responseWaiter, dataSpec);
     long ret;
     synchronized (this) {
-      logMessage = Integer.toString(this.sourceId) + " LigerVideo " + logTag + " TigonDataSource open response " + Integer.toString(response.a);
+      logMessage = Integer.toString(this.sourceId) + " LigerVideo " + logTag + " TigonDataSource open response " + Integer.toString(response.statusCode);
       // The attempt is stored before the status check, so a failed open can still be cancelled by
       // close.
       this.attempt = newAttempt;
       this.response = response;
       // A 200 in reply to a ranged request means the Range was not honoured. The first dataSpec.d
       // bytes are then discarded on the next read.
-      long skip = (this.response.a == 200) && (dataSpec.position != 0L) ? dataSpec.position : 0L;
+      long skip = (this.response.statusCode == 200) && (dataSpec.position != 0L) ? dataSpec.position : 0L;
       this.bytesToSkip = skip;
       long len = Utils.getContentLength(response);
       // Example: with Content-Length 1000, dataSpec.d 100 and dataSpec.e -1, a 200 response gives
@@ -151,9 +151,9 @@ class TigonDataSource implements HttpDataSource {
         this.bytesRemaining = -1L;
       ret = this.bytesRemaining;
     }
-    if ((response.a < 200) || (response.a > 299)) {
+    if ((response.statusCode < 200) || (response.statusCode > 299)) {
       Map headers = Utils.getResponseHeaders(response);
-      throw new HttpDataSource.InvalidResponseCodeException(response.a, headers, dataSpec);
+      throw new HttpDataSource.InvalidResponseCodeException(response.statusCode, headers, dataSpec);
     }
     logMessage = Integer.toString(this.sourceId) + " LigerVideo " + logTag + " TigonDataSource open ret " + Long.toString(ret);
     if (this.transferListener != null)

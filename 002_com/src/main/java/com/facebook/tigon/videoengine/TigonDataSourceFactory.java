@@ -51,12 +51,12 @@ public class TigonDataSourceFactory extends HttpDataSourceFactory {
     }
 
     @Override
-    public final HttpDataSource a(String userAgent, TransferListener listener, int connectTimeoutMs, int idleTimeoutMs) {
+    public final HttpDataSource createHttpSource(String userAgent, TransferListener listener, int connectTimeoutMs, int idleTimeoutMs) {
         return new TigonDataSource(userAgent, listener, connectTimeoutMs, idleTimeoutMs, this.tigonXplatService, this.executorService);
     }
 
     @Override
-    public final String a() {
+    public final String getName() {
         return "Tigon";
     }
 }

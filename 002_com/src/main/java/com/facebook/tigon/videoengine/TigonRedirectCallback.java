@@ -1,19 +1,19 @@
 package com.facebook.tigon.videoengine;
 
 import com.facebook.proguard.annotations.DoNotStrip;
+import com.facebook.tigon.TigonResponse;
 import com.facebook.tigon.iface.TigonRequest;
 import com.facebook.tigon.tigonapi.TigonConfigConstants;
 import com.facebook.tigon.tigonapi.TigonDirectBufferCallbacks;
 import com.facebook.tigon.tigonapi.TigonDirectBufferRelease;
 import com.facebook.tigon.tigonapi.TigonError;
-import com.facebook.tigon.tigonapi.TigonResponse;
 import com.facebook.tigon.tigonapi.TigonSummaryImpl;
 
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 
 /**
- * Holds back responses whose status is in TigonConfigConstants.a, together with their bodies,
+ * Holds back responses whose status is in TigonConfigConstants.REDIRECT_STATUS_CODES, together with their bodies,
  * until EOM or a retry decides their fate.
  */
 public class TigonRedirectCallback
@@ -92,11 +92,11 @@ public class TigonRedirectCallback
   @Override
   @DoNotStrip
   public void onResponse(TigonResponse response) {
-    int statusCode = response.a;
+    int statusCode = response.statusCode;
     boolean redirectStatus = false;
     // Codes below 300 skip the scan and are always forwarded at once.
     if (statusCode >= 300) {
-      int[] statusCodes = TigonConfigConstants.a;
+      int[] statusCodes = TigonConfigConstants.REDIRECT_STATUS_CODES;
       int count = statusCodes.length;
       for (int i = 0; i < count; ++i) {
         int code = statusCodes[i];

@@ -1,12 +1,12 @@
 package com.facebook.tigon.videoengine;
 
 import com.facebook.common.preconditions.Preconditions;
+import com.facebook.tigon.TigonResponse;
 import com.facebook.tigon.iface.TigonConnectionTimeoutRequestInfoImpl;
 import com.facebook.tigon.iface.TigonIdleTimeoutRequestInfoImpl;
 import com.facebook.tigon.iface.TigonRequest;
 import com.facebook.tigon.iface.TigonRequestBuilder;
 import com.facebook.tigon.iface.TigonRequestLayers;
-import com.facebook.tigon.tigonapi.TigonResponse;
 import com.google.android.exoplayer.upstream.DataSpec;
 
 import java.util.Arrays;
@@ -19,7 +19,7 @@ class Utils {
         long length = -1L;
         // A missing header or one that fails to parse gives -1. Values beyond int range fail to
         // parse.
-        String lengthStr = response.b.get("Content-Length");
+        String lengthStr = response.headers.get("Content-Length");
         if (lengthStr != null) {
             try {
                 length = (long) Integer.parseInt(lengthStr);
@@ -35,13 +35,13 @@ class Utils {
         TigonRequestBuilder builder = new TigonRequestBuilder();
         // A non-null dataSpec.b switches the method to POST.
         String method = dataSpec.postBody == null ? "GET" : "POST";
-        builder.a(method);
+        builder.setMethod(method);
         String url = dataSpec.uri.toString();
-        builder.b(url);
-        builder.a("User-Agent", userAgent);
+        builder.setUrl(url);
+        builder.addHeader("User-Agent", userAgent);
 
         if (requestHeaders != null) {
-            builder.a(requestHeaders);
+            builder.addHeaders(requestHeaders);
         }
 
         if ((dataSpec.position != 0L) || (dataSpec.length != -1L)) {
@@ -56,22 +56,22 @@ class Utils {
                 rangeValue += Long.toString(offset);
             }
 
-            builder.a("Range", rangeValue);
+            builder.addHeader("Range", rangeValue);
         }
 
         TigonConnectionTimeoutRequestInfoImpl connInfo =
                 new TigonConnectionTimeoutRequestInfoImpl(connectTimeoutMs);
-        builder.a(TigonRequestLayers.b, connInfo);
+        builder.setLayer(TigonRequestLayers.CONNECTION_TIMEOUT, connInfo);
         TigonIdleTimeoutRequestInfoImpl idleInfo =
                 new TigonIdleTimeoutRequestInfoImpl(idleTimeoutMs);
-        builder.a(TigonRequestLayers.d, idleInfo);
-        return builder.a();
+        builder.setLayer(TigonRequestLayers.IDLE_TIMEOUT, idleInfo);
+        return builder.build();
     }
 
     public static Map<String, List<String>> getResponseHeaders(TigonResponse response) {
         Map headers = new HashMap();
 
-        for (Map.Entry entry : response.b.entrySet()) {
+        for (Map.Entry entry : response.headers.entrySet()) {
             String k = (String) entry.getKey();
             String v = (String) entry.getValue();
             // Each name maps to a single-element list, since the response map holds one value per
