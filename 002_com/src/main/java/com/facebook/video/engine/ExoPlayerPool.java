@@ -95,7 +95,7 @@ public class ExoPlayerPool {
             instance = new ExoPlayerPool(
                 (ExoPlayerPreparerProvider) scopedInjector.getOnDemandAssistedProviderForStaticDi(ExoPlayerPreparerProvider.class),
                 AwakeTimeSinceBootClockMethodAutoProvider.getInstance(scopedInjector),
-                VideoExoplayerConfig.fromInjector(scopedInjector));
+                VideoExoplayerConfig.getInstance(scopedInjector));
           } finally {
             // Always closes the init scope, even when construction throws.
             init.end();
