@@ -16,6 +16,7 @@ import com.facebook.moments.model.xplat.generated.SXPPhotoConceptGroupIdentifier
 import com.facebook.moments.model.xplat.generated.SyncXPlatFolderLinkPermission;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoConceptGroupIdentifier;
 import com.facebook.moments.model.xplat.generated.SyncXPlatUser;
+import com.facebook.user.names.HanziToPinyin;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -42,11 +43,19 @@ public class TextUtil {
     }
   }
 
+  /** Spells Chinese names in pinyin for search. */
+  public final HanziToPinyin hanziToPinyin;
+
   public TextUtil() {
+    this(new HanziToPinyin(null));
+  }
+
+  public TextUtil(HanziToPinyin hanziToPinyin) {
+    this.hanziToPinyin = hanziToPinyin;
   }
 
   public static TextUtil getInstance(InjectorLike injector) {
-    return new TextUtil();
+    return new TextUtil(HanziToPinyin.getInstance(injector));
   }
 
   public static TextUtil get(InjectorLike injector) {

@@ -100,8 +100,8 @@ public class SimpleCheckoutData implements CheckoutData {
     // If neither matches, including for a null string, the type falls back to
     // PaymentMethodType.UNKNOWN.
     String methodTypeString  = parcel.readString();
-    PaymentMethodType methodType = HasValueUtil.a(PaymentMethodType.values(), methodTypeString);
-    NewPaymentOptionType newMethodType = HasValueUtil.a(NewPaymentOptionType.values(),
+    PaymentMethodType methodType = HasValueUtil.findByValue(PaymentMethodType.values(), methodTypeString);
+    NewPaymentOptionType newMethodType = HasValueUtil.findByValue(NewPaymentOptionType.values(),
         methodTypeString);
     this.paymentMethodType = MoreObjects.firstNonNull(
         MoreObjects.firstNonNull(methodType, newMethodType),

@@ -130,11 +130,11 @@ public class CloudMutationsService extends Service {
 
   private void scheduleRetry() {
     // Schedules the next attempt one minute from the clock's current time.
-    this.alarmManager.set(0, this.clock.now() + 60000, CloudMutationsBroadcastReceiver.createNetworkFetchPendingIntent(this.context));
+    this.alarmManager.setWithType(0, this.clock.now() + 60000, CloudMutationsBroadcastReceiver.createNetworkFetchPendingIntent(this.context));
   }
 
   private static void cancelAlarm(Context context, FbAlarmManager alarmManager) {
-    alarmManager.cancel(CloudMutationsBroadcastReceiver.createNetworkFetchPendingIntent(context));
+    alarmManager.cancelAlarm(CloudMutationsBroadcastReceiver.createNetworkFetchPendingIntent(context));
   }
 
   private void setRetryCount(int value) {

@@ -74,13 +74,13 @@ public enum CheckoutPurchaseInfoExtensionIdentifier implements HasValue<String> 
    * value makes checkNotNull throw NullPointerException instead of returning null.
    */
   public static CheckoutPurchaseInfoExtensionIdentifier forValue(String value) {
-    return (CheckoutPurchaseInfoExtensionIdentifier) Preconditions.checkNotNull(HasValueUtil.a(
+    return (CheckoutPurchaseInfoExtensionIdentifier) Preconditions.checkNotNull(HasValueUtil.findByValue(
         (HasValue[]) CheckoutPurchaseInfoExtensionIdentifier.values(), (Object) value));
   }
 
   /** Looks up an identifier by value, ignoring case. */
   public static CheckoutPurchaseInfoExtensionIdentifier forValueIgnoreCase(String value) {
-    return Preconditions.checkNotNull(HasValueUtil.a(
+    return Preconditions.checkNotNull(HasValueUtil.findByValueIgnoreCase(
         CheckoutPurchaseInfoExtensionIdentifier.values(), value));
   }
 
