@@ -36,9 +36,9 @@ public class RecipientListFragment extends FbFragment {
 
   public SyncXPlatUserSelectionController userSelectionController;
   public View.OnClickListener onClickListener;
-  public RecipientPickerFolderListener sectionListener;
+  public RecipientPickerFragment$RecipientPickerFolderListener sectionListener;
   public SyncXPlatFolderSelectionController folderSelectionController;
-  public FolderListener folderListener;
+  public RecipientPickerFragment$FolderListener folderListener;
   public Set<String> selectedUserIds;
   public Set<String> disabledUserIds;
   public PickerMode pickerMode;

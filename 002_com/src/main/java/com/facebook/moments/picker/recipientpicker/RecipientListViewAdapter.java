@@ -108,9 +108,9 @@ public class RecipientListViewAdapter extends BaseAdapter
   public final Context context;
   private final SyncXPlatUserSelectionController userSelectionController;
   private final SyncXPlatFolderSelectionController folderSelectionController;
-  private final RecipientPickerFolderListener fragmentCallback;
+  private final RecipientPickerFragment$RecipientPickerFolderListener fragmentCallback;
   private final View.OnClickListener clickListener;
-  public final FolderListener shareListener;
+  public final RecipientPickerFragment$FolderListener shareListener;
 
   /**
    * notSeenUuids is only checked for uuids that are also in knownUuids; a uuid missing from
@@ -133,10 +133,10 @@ public class RecipientListViewAdapter extends BaseAdapter
   public RecipientListViewAdapter(
       SyncXPlatUserSelectionController userSelectionController,
       View.OnClickListener clickListener,
-      RecipientPickerFolderListener fragmentCallback,
+      RecipientPickerFragment$RecipientPickerFolderListener fragmentCallback,
       SyncXPlatFolderSelectionController folderSelectionController,
       ListFragmentHolder listFragmentHolder,
-      FolderListener shareListener,
+      RecipientPickerFragment$FolderListener shareListener,
       Set<String> notSeenUuids,
       Set<String> knownUuids,
       PickerMode pickerMode,

@@ -76,7 +76,7 @@ class RecipientPickerFragment$FolderRefresher$1 implements AsyncFetchTask<Adapte
         if (!syncDataManager.isInitialized()) {
           folderThumbs = Lists.newArrayList();
         } else {
-          folderThumbs = syncDataManager.syncModel.genFolderThumbs(false, new HashSet<>());
+          folderThumbs = syncDataManager.nativeStore.genFolderThumbs(false, new HashSet<>());
         }
 
         final ImmutableList.Builder<SyncXPlatFolderThumb> builder = ImmutableList.builder();

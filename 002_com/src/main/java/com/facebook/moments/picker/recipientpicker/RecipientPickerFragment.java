@@ -284,7 +284,7 @@ public class RecipientPickerFragment extends FbFragment implements Transitionabl
     } else {
       // 86400000 ms = 24 * 60 * 60 * 1000, one day before now.
       final long since = syncDataManager.clock.now() - 86400000L;
-      recentUserList = ImmutableList.copyOf(syncDataManager.syncModel.genRecentSectionFriendsList(since));
+      recentUserList = ImmutableList.copyOf(syncDataManager.nativeStore.genRecentSectionFriendsList(since));
     }
 
     // Get all friends
@@ -295,7 +295,7 @@ public class RecipientPickerFragment extends FbFragment implements Transitionabl
     if (fragment.localContactsEnabled) {
       localContactUserList = !syncDataManager.isInitialized()
           ? ImmutableList.<SyncXPlatUser>of()
-          : ImmutableList.copyOf(syncDataManager.syncModel.genLocalContactsList());
+          : ImmutableList.copyOf(syncDataManager.nativeStore.genLocalContactsList());
     } else {
       localContactUserList = ImmutableList.of();
     }

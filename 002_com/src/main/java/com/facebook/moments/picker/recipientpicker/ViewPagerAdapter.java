@@ -21,14 +21,14 @@ public class ViewPagerAdapter extends FragmentPagerAdapter {
      */
     public final Map<Integer, WeakReference<RecipientListFragment>> fragmentsByPosition;
     public Context context;
-    private FragmentConfig fragmentConfig;
+    private RecipientPickerFragment$FragmentConfig fragmentConfig;
     private boolean showAddressBookTab;
 
     public ViewPagerAdapter(
             final Context context,
             final FragmentManager fragmentManager,
             boolean showAddressBookTab,
-            FragmentConfig fragmentConfig) {
+            RecipientPickerFragment$FragmentConfig fragmentConfig) {
         super(fragmentManager);
         this.context = context;
         this.showAddressBookTab = showAddressBookTab;
