@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.facebook.moments.model.xplat.generated.SyncXPlatFolderThumb;
 import com.facebook.moments.picker.recipientpicker.RecipientPickerFragment;
-import com.facebook.moments.picker.recipientpicker.RecipientPickerFragment$FolderClickListener;
+import com.facebook.moments.picker.recipientpicker.RecipientPickerFragment$RecipientPickerFolderListener;
 import com.facebook.moments.utils.KeyboardUtil;
 
 /**
@@ -24,7 +24,7 @@ public class FolderRowView$RowClickListener implements View.OnClickListener {
         owner.folderSelectionController.toggle(owner.folderThumb);
         FolderRowView.refreshSelection(owner);
         if (owner.folderClickListener != null) {
-            RecipientPickerFragment$FolderClickListener folderClickListener = owner.folderClickListener;
+            RecipientPickerFragment$RecipientPickerFolderListener folderClickListener = owner.folderClickListener;
             SyncXPlatFolderThumb folderThumb = owner.folderThumb;
             // The result of this call is discarded.
             owner.folderSelectionController.isSelected(owner.folderThumb);

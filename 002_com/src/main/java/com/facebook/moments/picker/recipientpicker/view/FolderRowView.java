@@ -11,7 +11,7 @@ import com.facebook.drawee.fbpipeline.FbDraweeView;
 import com.facebook.inject.FbInjector;
 import com.facebook.moments.R;
 import com.facebook.moments.model.xplat.generated.SyncXPlatFolderThumb;
-import com.facebook.moments.picker.recipientpicker.RecipientPickerFragment$FolderClickListener;
+import com.facebook.moments.picker.recipientpicker.RecipientPickerFragment$RecipientPickerFolderListener;
 import com.facebook.moments.ui.base.SyncXPlatFolderSelectionController;
 import com.facebook.moments.utils.NotificationTextUtil;
 import com.facebook.moments.utils.PhotoUrlUtil;
@@ -43,7 +43,7 @@ public class FolderRowView extends CustomLinearLayout implements CallerContextab
   public int nonConstraintColor;
 
   public SyncXPlatFolderSelectionController folderSelectionController;
-  public RecipientPickerFragment$FolderClickListener folderClickListener;
+  public RecipientPickerFragment$RecipientPickerFolderListener folderClickListener;
 
   public FolderRowView(Context context) {
     super(context);
@@ -77,7 +77,7 @@ public class FolderRowView extends CustomLinearLayout implements CallerContextab
     folderRowView.checkmark.setSelected(folderSelected);
   }
 
-  public void setFolderClickListener(RecipientPickerFragment$FolderClickListener listener) {
+  public void setFolderClickListener(RecipientPickerFragment$RecipientPickerFolderListener listener) {
     this.folderClickListener = listener;
   }
 

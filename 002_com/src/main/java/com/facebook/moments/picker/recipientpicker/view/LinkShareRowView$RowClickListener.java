@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.facebook.content.event.FbEventBus;
 import com.facebook.moments.picker.recipientpicker.RecipientPickerFragment;
-import com.facebook.moments.picker.recipientpicker.RecipientPickerFragment$LinkShareSelectListener;
+import com.facebook.moments.picker.recipientpicker.RecipientPickerFragment$FolderListener;
 import com.facebook.moments.picker.syncpicker.PickerEvents$PickerActionType;
 import com.facebook.moments.picker.syncpicker.PickerEvents$PickerDataPickedEvent;
 import com.facebook.moments.picker.syncpicker.PickerEvents$PickerDataPickedEvent$Builder;
@@ -24,7 +24,7 @@ public class LinkShareRowView$RowClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         owner.selected = !owner.selected;
         owner.checkmark.setSelected(owner.selected);
-        RecipientPickerFragment$LinkShareSelectListener selectListener = owner.selectListener;
+        RecipientPickerFragment$FolderListener selectListener = owner.selectListener;
         // Read after the flip, so the event carries the new state.
         boolean selected = owner.selected;
 

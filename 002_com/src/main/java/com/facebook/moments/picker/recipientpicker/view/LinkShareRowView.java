@@ -7,7 +7,7 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 
 import com.facebook.moments.R;
-import com.facebook.moments.picker.recipientpicker.RecipientPickerFragment$LinkShareSelectListener;
+import com.facebook.moments.picker.recipientpicker.RecipientPickerFragment$FolderListener;
 import com.facebook.widget.CustomLinearLayout;
 
 /**
@@ -17,7 +17,7 @@ public class LinkShareRowView extends CustomLinearLayout {
   public boolean selected;
   public ImageButton checkmark;
 
-  public RecipientPickerFragment$LinkShareSelectListener selectListener;
+  public RecipientPickerFragment$FolderListener selectListener;
 
   public LinkShareRowView(Context context) {
     // Passes no attributes and no default style, so padding, background and gravity are all set in
@@ -42,7 +42,7 @@ public class LinkShareRowView extends CustomLinearLayout {
     setOnClickListener(new LinkShareRowView$RowClickListener(this));
   }
 
-  public void setOnSelectChangedListener(RecipientPickerFragment$LinkShareSelectListener listener) {
+  public void setOnSelectChangedListener(RecipientPickerFragment$FolderListener listener) {
     this.selectListener = listener;
   }
 
