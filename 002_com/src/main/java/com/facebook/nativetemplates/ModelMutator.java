@@ -401,11 +401,11 @@ public class ModelMutator {
                     context.modelMutator.beginUpdates();
                     try {
                         for (Template loadAction : loadActions) {
-                            TemplateMapper.map(loadAction, context).execute();
+                            TemplateMapper.createAction(loadAction, context).execute();
                         }
                         for (Template ref : refTemplates) {
                             NTCommons.checkStateFormatted(
-                                    context.styleRegistry.isSupported(ref.getStyleId()),
+                                    context.config.getReferenceValue(ref.getStyleId()) != null,
                                     "Unsupported Reference Style: %d",
                                     ref.getStyleId());
                         }

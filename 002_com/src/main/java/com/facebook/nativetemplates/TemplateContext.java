@@ -76,7 +76,7 @@ public class TemplateContext {
     return NTCommons.requireNonNullFormatted(
                 this.config.getComponentBuilder(template.getStyleId()),
                 "Unsupported Component Style: %d",
-                Integer.valueOf(template.getStyleId())).createBuilder(componentContext, template, this, list);
+                Integer.valueOf(template.getStyleId())).buildComponent(componentContext, template, this, list);
   }
 
   public final NTLogger getLogger() {

@@ -28,7 +28,7 @@ public class TemplateMapper {
       action = NTCommons.requireNonNullFormatted(
                                   templateContext.config.getActionBuilder(template.getStyleId()),
                                   "Unsupported Action Style: %d",
-                                  Integer.valueOf(template.getStyleId())).createAction(template, templateContext);
+                                  Integer.valueOf(template.getStyleId())).buildAction(template, templateContext);
       return action;
     } catch (Exception e) {
       templateContext.handleException(e);
@@ -88,7 +88,7 @@ public class TemplateMapper {
       image = NTCommons.requireNonNullFormatted(
                             templateContext.config.getImageBuilder(template.getStyleId()),
                             "Unsupported Image Style: %d",
-                            Integer.valueOf(template.getStyleId())).createImage();
+                            Integer.valueOf(template.getStyleId())).buildImage();
       return image;
     } catch (Exception e) {
       templateContext.handleException(e);

@@ -1,5 +1,7 @@
 package com.facebook.nativetemplates.config;
 
+import android.os.Trace;
+
 import javax.annotation.Nullable;
 
 /**
@@ -17,4 +19,21 @@ public interface NTLogger {
     void logEvent(int key, Object data, int value);
 
     void flush();
+
+    default void logMessage(String format, Object arg) {
+        logMessage(String.format(format, arg));
+    }
+
+    /** A named section of the system trace; each begin is closed by endSection. */
+    default void beginSection(String name) {
+        Trace.beginSection(name);
+    }
+
+    default void beginFormattedSection(String format, String arg) {
+        Trace.beginSection(String.format(format, arg));
+    }
+
+    default void endSection() {
+        Trace.endSection();
+    }
 }

@@ -55,7 +55,7 @@ public final class NTActionDelegateComponent extends com.facebook.litho.Componen
         // params[0] is the context and params[1] the action, the order in which the factory builds
         // them.
         ComponentContext c = (ComponentContext) handler.params[0];
-        ((NTAction) handler.params[1]).perform();
+        ((NTAction) handler.params[1]).execute();
         break;
       }
       // Error event.
@@ -65,7 +65,7 @@ public final class NTActionDelegateComponent extends com.facebook.litho.Componen
       // Long click event: run the long press action and consume it.
       case -13054308: {
         ComponentContext c = (ComponentContext) handler.params[0];
-        ((NTAction) handler.params[1]).perform();
+        ((NTAction) handler.params[1]).execute();
         // Returning true marks the long click as consumed.
         result = true;
         break;
@@ -73,7 +73,7 @@ public final class NTActionDelegateComponent extends com.facebook.litho.Componen
       // Click event: run the tap action.
       case 59939160: {
         ComponentContext c = (ComponentContext) handler.params[0];
-        ((NTAction) handler.params[1]).perform();
+        ((NTAction) handler.params[1]).execute();
         break;
       }
       // Intercept touch event: always intercept.
@@ -89,7 +89,7 @@ public final class NTActionDelegateComponent extends com.facebook.litho.Componen
       // Visible event: run the appear action.
       case 1128539692: {
         ComponentContext c = (ComponentContext) handler.params[0];
-        ((NTAction) handler.params[1]).perform();
+        ((NTAction) handler.params[1]).execute();
         break;
       }
       default:
