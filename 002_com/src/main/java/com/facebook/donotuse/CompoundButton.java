@@ -25,6 +25,7 @@ import com.facebook.litho.Output;
 import com.facebook.litho.StateValue;
 import com.facebook.litho.annotations.Prop;
 import com.facebook.litho.annotations.ResType;
+import com.facebook.yoga.YogaEdge;
 
 /**
  * Check or radio button rendered as a Button. The checked state lives in the state container
@@ -75,6 +76,17 @@ public final class CompoundButton extends Component {
 
   @Prop(resType = ResType.COLOR)
   public int uncheckedClickableColor;
+
+  /** The text's colour when checked; 0 (unset) gives the text the glyph's colour. */
+  @Prop(resType = ResType.COLOR)
+  public int checkedTextColor;
+
+  @Prop(resType = ResType.COLOR)
+  public int uncheckedTextColor;
+
+  /** Padding around the button, on every edge. */
+  @Prop(resType = ResType.DIMEN_SIZE)
+  public int spacing;
 
   @Prop(resType = ResType.DIMEN_SIZE)
   int padding = -1;
@@ -291,6 +303,9 @@ public final class CompoundButton extends Component {
     if (uncheckedText != null ? !uncheckedText.equals(compoundButton.uncheckedText) : compoundButton.uncheckedText != null) {
       return false;
     }
+    if (checkedTextColor != compoundButton.checkedTextColor || uncheckedTextColor != compoundButton.uncheckedTextColor || spacing != compoundButton.spacing) {
+      return false;
+    }
     if (stateContainer.checked != null ? !stateContainer.checked.equals(compoundButton.stateContainer.checked) : compoundButton.stateContainer.checked != null) {
       return false;
     }
@@ -334,6 +349,7 @@ public final class CompoundButton extends Component {
         .imageMargin(padding)
         .color(drawableNormalColor)
         .colorStateList(tint)
+        .textColor(isChecked ? checkedTextColor : uncheckedTextColor)
         .text(text)
         .contentDescription(contentDesc))
         .textSize(textSize)
@@ -343,6 +359,7 @@ public final class CompoundButton extends Component {
         .clickHandler(hasListener
             ? ComponentLifecycle.newEventHandler(c, -2098163384, new Object[] {c, Boolean.valueOf(isChecked)})
             : null))
+        .paddingPx(YogaEdge.ALL, spacing)
         .background(isChecked ? checkedBackground : uncheckedBackground))
         .accessibilityRole(radioButton ? "android.widget.RadioButton" : "android.widget.CompoundButton"))
         .onInitializeAccessibilityNodeInfoHandler(

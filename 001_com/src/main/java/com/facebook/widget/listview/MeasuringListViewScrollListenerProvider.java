@@ -12,7 +12,7 @@ public class MeasuringListViewScrollListenerProvider extends AbstractAssistedPro
    * the other dependencies come from injection.
    */
   public MeasuringListViewScrollListener get(Integer onScrollPerformanceLoggingId, AbsListView.OnScrollListener listviewDelegate) {
-    return new MeasuringListViewScrollListener(QuickPerformanceLoggerMethodAutoProvider.getInstance(this), Random_InsecureRandomMethodAutoProvider.getInstance(), onScrollPerformanceLoggingId, listviewDelegate);
+    return new MeasuringListViewScrollListener(QuickPerformanceLoggerMethodAutoProvider.getInstance(this), Random_InsecureRandomMethodAutoProvider.getInsecureRandom(), onScrollPerformanceLoggingId, listviewDelegate);
   }
 
 }

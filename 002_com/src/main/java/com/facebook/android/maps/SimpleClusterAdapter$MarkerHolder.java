@@ -9,7 +9,7 @@ import com.facebook.android.maps.model.Marker;
  * Keeps the marker's bitmap and canvas so each bind can redraw the count without allocating new
  * ones.
  */
-public class SimpleClusterAdapter$MarkerHolder extends ClusterAdapter$ClusterDrawableHolder {
+public class SimpleClusterAdapter$MarkerHolder extends ClusterAdapter.ClusterDrawableHolder {
     public final Marker marker;
     public final Bitmap bitmap;
     public final Canvas canvas;

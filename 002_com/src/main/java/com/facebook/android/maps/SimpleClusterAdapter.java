@@ -134,14 +134,14 @@ public class SimpleClusterAdapter<T extends ClusterItem> implements ClusterAdapt
 
   @Override
   public @Nullable
-  ClusterAdapter$ClusterDrawableHolder createClusterDrawableHolder(
+  ClusterAdapter.ClusterDrawableHolder createClusterDrawableHolder(
       Cluster<T> cluster,
       int drawableType) {
-    ClusterAdapter$ClusterDrawableHolder holder = null;
+    ClusterAdapter.ClusterDrawableHolder holder = null;
     switch (drawableType) {
       case DRAWABLE_TYPE_SINGLE_MEMBER:
         MapDrawable drawable = (MapDrawable) cluster.getClusterItem(0);
-        holder = new ClusterAdapter$ClusterDrawableHolder(drawable, drawableType, false);
+        holder = new ClusterAdapter.ClusterDrawableHolder(drawable, drawableType, false);
         break;
 
       case DRAWABLE_TYPE_MULTIPLE_MEMBERS:
@@ -165,7 +165,7 @@ public class SimpleClusterAdapter<T extends ClusterItem> implements ClusterAdapt
   @Override
   public void bindClusterDrawableHolder(
       Cluster<T> cluster,
-      ClusterAdapter$ClusterDrawableHolder holder) {
+      ClusterAdapter.ClusterDrawableHolder holder) {
     switch (holder.mapDrawableType) {
       case DRAWABLE_TYPE_SINGLE_MEMBER:
         // nothing to do here

@@ -27,7 +27,8 @@ public class BottomSheetMenuDialog extends BottomSheetDialog implements BottomSh
     }
 
     @Override
-    public final void showMenu() {
+    public final void onShowMenu(BottomSheetMenu bottomSheetMenu, boolean shouldAdd) {
+        bindMenu(this, getContext(), bottomSheetMenu);
         show();
     }
 
@@ -60,7 +61,7 @@ public class BottomSheetMenuDialog extends BottomSheetDialog implements BottomSh
     }
 
     @Override
-    public final void dismissMenu() {
+    public final void onCloseMenu() {
         dismiss();
     }
 }

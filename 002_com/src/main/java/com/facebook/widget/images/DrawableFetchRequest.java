@@ -127,11 +127,11 @@ public class DrawableFetchRequest {
      * cache key options unchanged, and only the main uri is used.
      */
     public FetchImageParams toFetchImageParams() {
-        ImageCacheKey$Options options = ImageCacheKey$Options.newBuilder().a(mWidth, mHeight)
-                .a(ImageCacheKey$Options$DownscalingMethod.MaxScaleNonPowerOfTwo)
-                .f();
+        ImageCacheKey$Options options = ImageCacheKey$Options.newBuilder().setSize(mWidth, mHeight)
+                .setDownscalingMethod(ImageCacheKey$Options$DownscalingMethod.MaxScaleNonPowerOfTwo)
+                .build();
 
-        return FetchImageParams.b(mUri).a().a(options).b();
+        return FetchImageParams.create(mUri, options.width, options.height);
     }
 
     /**
@@ -143,11 +143,11 @@ public class DrawableFetchRequest {
             return null;
         }
 
-        ImageCacheKey$Options options = ImageCacheKey$Options.newBuilder().a(mWidth, mHeight)
-                .a(ImageCacheKey$Options$DownscalingMethod.MaxScaleNonPowerOfTwo)
-                .f();
+        ImageCacheKey$Options options = ImageCacheKey$Options.newBuilder().setSize(mWidth, mHeight)
+                .setDownscalingMethod(ImageCacheKey$Options$DownscalingMethod.MaxScaleNonPowerOfTwo)
+                .build();
 
-        return FetchImageParams.b(mLowResUri).a().a(options).b();
+        return FetchImageParams.create(mLowResUri, options.width, options.height);
     }
 
     @Override

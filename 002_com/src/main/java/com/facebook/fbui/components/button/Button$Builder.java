@@ -44,6 +44,11 @@ public class Button$Builder extends Component$Builder {
         return this;
     }
 
+    public final Button$Builder textColor(@ColorInt int n) {
+        this.button.textColor = n;
+        return this;
+    }
+
     public final Button$Builder imageSize(@Px int n) {
         this.button.imageSize = n;
         return this;

@@ -50,6 +50,9 @@ public final class Button extends Component {
     List<RectangleState> rectangleStates;
     @Prop(resType = ResType.COLOR)
     int color;
+    /** The text's colour; 0 (unset) gives the text {@link #color}. */
+    @Prop(resType = ResType.COLOR)
+    int textColor;
     @Prop(resType = ResType.NONE)
     ColorStateList colorStateList;
     @Prop(resType = ResType.DIMEN_SIZE)
@@ -137,6 +140,9 @@ public final class Button extends Component {
                 if (this.color != component2.color) {
                     return false;
                 }
+                if (this.textColor != component2.textColor) {
+                    return false;
+                }
                 if (this.colorStateList != null) {
                     if (!this.colorStateList.equals(component2.colorStateList)) {
                         return false;
@@ -204,6 +210,7 @@ public final class Button extends Component {
         final CharSequence text = this.text;
         final int maxLines = this.maxLines;
         final int color = this.color;
+        final int textColor = this.textColor;
         final ColorStateList colorStateList = this.colorStateList;
         final int imageSize = this.imageSize;
         final Layout.Alignment textAlignment = this.textAlignment;
@@ -266,7 +273,7 @@ public final class Button extends Component {
                 baseTextBuilder.a.D = colorStateList;
             }
             else {
-                baseTextBuilder.textColor(color);
+                baseTextBuilder.textColor(textColor != 0 ? textColor : color);
             }
             textBuilder = ((Text$Builder) baseTextBuilder.duplicateParentState(true)).flexShrink(1.0f);
             // The gap after the image exists only when text follows it.

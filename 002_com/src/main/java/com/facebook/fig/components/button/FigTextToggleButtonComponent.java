@@ -161,26 +161,26 @@ public class FigTextToggleButtonComponent extends Component {
             : checkedHolder;
 
     CompoundButton$Builder builder = CompoundButton.create(c)
-        .checkedDrawable(checkedDrawable)
-        .uncheckedDrawable(uncheckedDrawable)
-        .initialChecked(initialChecked);
-    builder.compoundButton.checkedTint = checkedHolder.textColor;
-    builder.compoundButton.uncheckedTint = uncheckedHolder.textColor;
+        .setCheckedDrawable(checkedDrawable)
+        .setUncheckedDrawable(uncheckedDrawable)
+        .setInitialChecked(initialChecked);
+    builder.component.checkedTint = checkedHolder.textColor;
+    builder.component.uncheckedTint = uncheckedHolder.textColor;
     CompoundButton$Builder textBuilder = builder
-        .checkedBackgroundRes(checkedHolder.drawableRes)
-        .uncheckedBackgroundRes(uncheckedHolder.drawableRes)
-        .checkedText(allCaps ? checkedText : spec.allCapsTransformation.getTransformation(checkedText, null))
-        .uncheckedText(allCaps ? uncheckedText : spec.allCapsTransformation.getTransformation(uncheckedText, null))
-        .padding(checkedHolder.iconPadding);
-    textBuilder.compoundButton.textSizePx = checkedHolder.paddingTop;
-    textBuilder.compoundButton.sizePx = checkedHolder.paddingBottom;
-    textBuilder.compoundButton.typeface = FigTextToggleButtonComponentSpec.typeface;
+        .setCheckedBackgroundRes(checkedHolder.drawableRes)
+        .setUncheckedBackgroundRes(uncheckedHolder.drawableRes)
+        .setCheckedText(allCaps ? checkedText : spec.allCapsTransformation.getTransformation(checkedText, null))
+        .setUncheckedText(allCaps ? uncheckedText : spec.allCapsTransformation.getTransformation(uncheckedText, null))
+        .setPadding(checkedHolder.iconPadding);
+    textBuilder.component.textSize = checkedHolder.paddingTop;
+    textBuilder.component.size = checkedHolder.paddingBottom;
+    textBuilder.component.typeface = FigTextToggleButtonComponentSpec.typeface;
     // The checked prop is applied after initialChecked was set above, so it overrides that value.
     return ((CompoundButton$Builder) textBuilder
-        .initialChecked(checked)
-        .checkedChangeHandler(
+        .setInitialChecked(checked)
+        .setCheckedChangeHandler(
             c.h == null ? null : ((FigTextToggleButtonComponent) c.h).checkedChangeHandler)
-        .isRadioButton(enabled)
+        .setRadioButton(enabled)
         .heightPx(checkedHolder.minWidth)
         .paddingPx(YogaEdge.START, checkedHolder.paddingStart)
         .paddingPx(YogaEdge.END, checkedHolder.paddingEnd))

@@ -124,10 +124,10 @@ public final class FigGlyphToggleButtonComponent extends Component {
 
     final FigCompoundButtonComponent$Builder toggleButtonComponent =
         FigCompoundButtonComponent.create(c)
-        .checkedDrawable(checkedDrawable)
-        .uncheckedDrawable(uncheckedDrawable)
-        .checked(checked)
-        .initChecked(Boolean.valueOf(isChecked));
+        .setCheckedDrawable(checkedDrawable)
+        .setUncheckedDrawable(uncheckedDrawable)
+        .setChecked(checked)
+        .setInitChecked(Boolean.valueOf(isChecked));
     toggleButtonComponent.component.text = text;
     toggleButtonComponent.component.uncheckedText = contentDescription;
     // The style's drawableRes goes to the checked slot and its checkedDrawableRes to the unchecked
@@ -138,10 +138,10 @@ public final class FigGlyphToggleButtonComponent extends Component {
     // The handler is read from the scope component, not this instance; with no scope the child
     // gets a null handler.
     final FigCompoundButtonComponent$Builder handledComponent =
-        toggleButtonComponent.changeHandler(c.getComponentScope() == null ?
+        toggleButtonComponent.setChangeHandler(c.getComponentScope() == null ?
             null :
             ((FigGlyphToggleButtonComponent) c.getComponentScope()).checkedChangeHandler);
-    handledComponent.component.glyphSizePx =
+    handledComponent.component.glyphSize =
         handledComponent.resolveDimenSizeRes(R.dimen.fig_toggle_button_size);
 
     // Padding on every edge is half the style's width minus height, e.g. width 48 and height 32

@@ -81,17 +81,17 @@ public final class FigRadioButtonComponent extends Component {
 
     final FigCompoundButtonComponent$Builder radioButtonComponent =
         FigCompoundButtonComponent.create(c)
-            .checkedDrawable(checkedDrawable)
-            .uncheckedDrawable(uncheckedDrawable)
-            .checked(checked)
-            .initChecked(Boolean.valueOf(checked2))
-            .changeHandler(c.getComponentScope() == null ?
+            .setCheckedDrawable(checkedDrawable)
+            .setUncheckedDrawable(uncheckedDrawable)
+            .setChecked(checked)
+            .setInitChecked(Boolean.valueOf(checked2))
+            .setChangeHandler(c.getComponentScope() == null ?
                 null :
                 ((FigRadioButtonComponent) c.getComponentScope()).checkedChangeHandler);
     radioButtonComponent.component.enabled = true;
 
     final FigCompoundButtonComponent$Builder sizedComponent =
-        radioButtonComponent.glyphSize(checkedDrawableSize);
+        radioButtonComponent.setGlyphSize(checkedDrawableSize);
     // CENTER draws the drawable at its intrinsic size without scaling, matching the glyph size set
     // above.
     sizedComponent.component.scaleType = ImageView.ScaleType.CENTER;

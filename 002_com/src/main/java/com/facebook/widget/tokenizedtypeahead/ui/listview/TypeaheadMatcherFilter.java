@@ -35,7 +35,7 @@ public class TypeaheadMatcherFilter extends AbstractCustomFilter {
   @Override
   protected CustomFilter.FilterResults performFiltering(CharSequence input) {
     final CustomFilter.FilterResults results = new CustomFilter.FilterResults();
-    final List<SectionedListSection> sections = mTypeaheadAdapterCallback.getInitialSections();
+    final List<SectionedListSection<? extends BaseToken>> sections = mTypeaheadAdapterCallback.getInitialSections();
     results.count = sections.size();
 
     // Empty input returns the initial sections unfiltered and never calls the matcher.

@@ -28,7 +28,7 @@ public class UserSectionedListSection
 
   public UserSectionedListSection(String label, ImmutableList<SimpleUserToken> options) {
     for (SimpleUserToken token : options) {
-      mItemsById.put(token.getData().a(), token);
+      mItemsById.put(token.getData().getId(), token);
     }
 
     mLabel = label;
