@@ -1,6 +1,6 @@
 package com.facebook.components.feed;
 
-import com.facebook.components.annotations.LayoutSpec;
+import com.facebook.litho.annotations.LayoutSpec;
 
 /**
  * Copies feed-specific tree props (FeedPrefetcher...).

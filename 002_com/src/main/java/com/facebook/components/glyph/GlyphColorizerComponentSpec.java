@@ -1,6 +1,6 @@
 package com.facebook.components.glyph;
 
-import com.facebook.components.annotations.LayoutSpec;
+import com.facebook.litho.annotations.LayoutSpec;
 import com.facebook.inject.ContextScoped;
 import com.facebook.inject.ContextScopedClassInit;
 import com.facebook.inject.InjectorLike;

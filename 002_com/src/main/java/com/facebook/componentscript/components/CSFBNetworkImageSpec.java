@@ -2,7 +2,7 @@ package com.facebook.componentscript.components;
 
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.common.callercontext.CallerContextable;
-import com.facebook.components.annotations.LayoutSpec;
+import com.facebook.litho.annotations.LayoutSpec;
 import com.facebook.drawee.fbpipeline.FbDraweeControllerBuilder;
 import com.facebook.inject.ContextScoped;
 import com.facebook.inject.ContextScopedClassInit;
