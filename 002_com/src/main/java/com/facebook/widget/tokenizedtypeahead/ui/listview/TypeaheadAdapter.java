@@ -56,10 +56,15 @@ public class TypeaheadAdapter extends SectionedListAdapter implements CustomFilt
 
     final InputMethodManager mInputMethodManager;
 
+    /** The kinds of rows; their ordinals are the adapter's view types. */
+    private enum RowType {
+        HEADER, ITEM, SUBTITLED_ITEM, VIEW_MORE
+    }
+
     private static TypeaheadAdapter createInstance__com_facebook_widget_tokenizedtypeahead_ui_listview_TypeaheadAdapter__INJECTED_BY_TemplateInjector(
             InjectorLike injector) {
         return new TypeaheadAdapter(
-                InputMethodManagerMethodAutoProvider.a(injector),
+                InputMethodManagerMethodAutoProvider.provideInputMethodManager(injector),
                 (TypeaheadMatcherFilterProvider) injector.getOnDemandAssistedProviderForStaticDi(TypeaheadMatcherFilterProvider.class));
     }
 
