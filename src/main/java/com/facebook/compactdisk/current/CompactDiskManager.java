@@ -1,5 +1,6 @@
 package com.facebook.compactdisk.current;
 
+import com.facebook.compactdisk.common.DependencyManager;
 import com.facebook.jni.HybridClassBase;
 import com.facebook.proguard.annotations.DoNotStrip;
 
@@ -15,6 +16,11 @@ import javax.annotation.Nullable;
 public class CompactDiskManager extends HybridClassBase {
   /** Told of the markers of the composite caches built over this manager; may be null. */
   @Nullable public TraceListener traceListener;
+
+  /** A native manager working with what the dependencies give (its directory and executor). */
+  public CompactDiskManager(DependencyManager deps) {
+    initHybrid(deps);
+  }
 
   /** For subclasses that keep no native manager. */
   protected CompactDiskManager() {
@@ -58,6 +64,8 @@ public class CompactDiskManager extends HybridClassBase {
   public void clearAll() {
     native_clearAll();
   }
+
+  private native void initHybrid(DependencyManager deps);
 
   private native DiskCacheImpl native_getDiskCache(String directoryName, Factory<DiskCacheConfig> config);
 
