@@ -92,6 +92,11 @@ public final class Tile {
     return (other.x >> dz) == x && (other.y >> dz) == y;
   }
 
+  /** Marks the tile as not asked for (status 0), so it can be requested again. */
+  public void resetStatus() {
+    status = 0;
+  }
+
   /** Clears the tile and returns it to the pool. */
   public void recycle() {
     if (this == TileProvider.NO_TILE) {
