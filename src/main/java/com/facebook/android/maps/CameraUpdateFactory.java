@@ -18,6 +18,13 @@ public final class CameraUpdateFactory {
   }
 
   /** One zoom level out, about the centre. */
+  /** Turns the map to the given bearing (degrees clockwise from north). */
+  public static CameraUpdate newBearing(float bearing) {
+    CameraUpdate update = new CameraUpdate();
+    update.mRotation = bearing;
+    return update;
+  }
+
   public static CameraUpdate zoomOut() {
     CameraUpdate update = new CameraUpdate();
     update.mZoomBy = -1f;

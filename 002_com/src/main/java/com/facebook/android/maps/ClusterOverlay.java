@@ -21,7 +21,7 @@ import java.util.Set;
 /**
  * Clustering overlay drawn on a FacebookMap.
  */
-public class ClusterOverlay<T extends ClusterItem> extends MapDrawable implements FacebookMap.OnCameraChangeListener,
+public class ClusterOverlay<T extends ClusterItem> extends MapDrawable implements FacebookMap$OnCameraChangeListener,
                                   MarkerInteractionHandler,
                                   ValueAnimator.AnimatorUpdateListener, ValueAnimator.AnimatorListener {
 

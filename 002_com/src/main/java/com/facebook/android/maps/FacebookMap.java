@@ -16,8 +16,8 @@ import com.facebook.android.maps.internal.MyLocationHelper;
 import com.facebook.android.maps.internal.SynchronizedPool;
 import com.facebook.android.maps.internal.TileTree;
 import com.facebook.android.maps.internal.ValueAnimator;
-import com.facebook.android.maps.internal.ValueAnimator$AnimatorListener;
-import com.facebook.android.maps.internal.ValueAnimator$AnimatorUpdateListener;
+import com.facebook.android.maps.internal.ValueAnimator.AnimatorListener;
+import com.facebook.android.maps.internal.ValueAnimator.AnimatorUpdateListener;
 import com.facebook.android.maps.internal.ZoomControlsDrawable;
 import com.facebook.android.maps.model.CameraPosition;
 import com.facebook.android.maps.model.Circle;
@@ -44,7 +44,7 @@ import java.util.List;
  * Map facade over a MapView that holds the ordered drawable list, the camera animators and the
  * listener slots. Its callbacks update the view and call invalidate() to redraw.
  */
-public final class FacebookMap implements MarkerInteractionHandler, ValueAnimator$AnimatorListener, ValueAnimator$AnimatorUpdateListener {
+public final class FacebookMap implements MarkerInteractionHandler, ValueAnimator.AnimatorListener, ValueAnimator.AnimatorUpdateListener {
     public static final int BASE_TILE_SIZE_PIXELS = 256;
     private static final int CAMERA_ANIMATION_DEFAULT_DURATION = 1500;
     public static final int LARGE_TILE_SIZE_PIXELS = 512;
@@ -540,8 +540,8 @@ public final class FacebookMap implements MarkerInteractionHandler, ValueAnimato
                     boundsHeight = getVisibleHeight() - padding;
                 }
                 boundsHeight = Math.max(0, boundsHeight);
-                float spanX = Math.abs(Projection.longitudeToXFraction(bounds.northeast.longitude) - Projection.longitudeToXFraction(bounds.southwest.longitude));
-                float spanY = Math.abs(Projection.latitudeToYFraction(bounds.southwest.latitude) - Projection.latitudeToYFraction(bounds.northeast.latitude));
+                float spanX = (float) Math.abs(Projection.longitudeToXFraction(bounds.northeast.longitude) - Projection.longitudeToXFraction(bounds.southwest.longitude));
+                float spanY = (float) Math.abs(Projection.latitudeToYFraction(bounds.southwest.latitude) - Projection.latitudeToYFraction(bounds.northeast.latitude));
                 // The zoom level is chosen so the span fills the box: 2^zoom * tile = pixels /
                 // span. For example, 512 px over span 0.25 with 256 px tiles gives log2(8) = 3.
                 // The smaller of the x and y zooms is used so both fit.

@@ -18,7 +18,7 @@ import android.widget.TextView;
 
 import com.facebook.android.maps.CameraUpdateFactory;
 import com.facebook.android.maps.FacebookMap;
-import com.facebook.android.maps.FacebookMap.InfoWindowAdapter;
+import com.facebook.android.maps.FacebookMap$InfoWindowAdapter;
 import com.facebook.android.maps.MapDrawable;
 import com.facebook.android.maps.MarkerInteractionHandler;
 import com.facebook.android.maps.Projection;
@@ -661,7 +661,7 @@ public final class Marker extends MapDrawable {
     // Any earlier view is discarded, so the adapter is asked again every time the content changes.
     mInfoWindow = null;
 
-    InfoWindowAdapter adapter = mFacebookMap.mInfoWindowAdapter;
+    FacebookMap$InfoWindowAdapter adapter = mFacebookMap.mInfoWindowAdapter;
     if (adapter != null) {
       mInfoWindow = adapter.getInfoWindow(this);
       if (mInfoWindow != null) {
