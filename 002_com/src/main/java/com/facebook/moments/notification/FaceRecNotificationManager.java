@@ -238,12 +238,12 @@ public class FaceRecNotificationManager {
   }
 
   private void scheduleReminder() {
-    alarmManager.set(clock.now() + 5000,
+    alarmManager.setAlarm(clock.now() + 5000,
         CheckTopApplicationBroadcastReceiver.createPendingIntent(context));
   }
 
   private void cancelReminder() {
-    alarmManager.cancel(
+    alarmManager.cancelAlarm(
         CheckTopApplicationBroadcastReceiver.createPendingIntent(context));
   }
 
