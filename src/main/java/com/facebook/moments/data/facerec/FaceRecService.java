@@ -5,8 +5,13 @@ import android.net.Uri;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.SingletonClassInit;
 import com.facebook.moments.data.FaceRecService$DetectionListener;
+import com.facebook.moments.facerec.FaceRecDataUtils;
 import com.facebook.moments.facerec.FaceRecStore;
+import com.facebook.moments.facerec.flatbuffers.FaceRecResult;
+import com.facebook.moments.facerec.flatbuffers.FaceRecResultSet;
+import com.facebook.moments.model.xplat.generated.SyncXPlatFacebox;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
+import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.util.concurrent.Futures;
@@ -90,6 +95,28 @@ public class FaceRecService {
       public void onFailure(Throwable t) {
       }
     }, faceRecStore.executorService);
+  }
+
+  /**
+   * The stored face rec result of a photo: its face boxes and the ids of the people recognized in
+   * them (faces without a name add no id). Null when the store holds no result for it.
+   */
+  @Nullable
+  public FaceRecMetaData getFaceRecMetaData(SyncXPlatPhoto photo) {
+    FaceRecResultSet results = faceRecStore.getFaceRecResultSet(getCacheKey(photo));
+    if (results == null) {
+      return null;
+    }
+    ImmutableList.Builder<String> suggestedIds = ImmutableList.builder();
+    ImmutableList.Builder<SyncXPlatFacebox> faceBoxes = ImmutableList.builder();
+    for (int i = 0, count = results.resultsLength(); i < count; i++) {
+      FaceRecResult result = results.results(i);
+      faceBoxes.add(FaceRecDataUtils.toFacebox(result.facebox()));
+      if (!Strings.isNullOrEmpty(result.name())) {
+        suggestedIds.add(result.name());
+      }
+    }
+    return new FaceRecMetaData(suggestedIds.build(), faceBoxes.build());
   }
 
   /** The store's key of a photo: its file's path and orientation, as in "/a.jpg#90". */

@@ -12,8 +12,8 @@ import com.facebook.inject.InjectorThreadStack;
 import com.facebook.inject.ScopeSet;
 import com.facebook.inject.SingletonScope;
 import com.facebook.moments.data.facerec.FaceRecMetaData;
-import com.facebook.moments.data.FaceRecService;
-import com.facebook.moments.data.facerec.FaceRecStore;
+import com.facebook.moments.data.facerec.FaceRecService;
+import com.facebook.moments.facerec.FaceRecStore;
 import com.facebook.moments.sync.common.SentinelExecutor;
 import com.facebook.moments.sync.data.SimpleSyncDataManagerListener;
 import com.facebook.moments.sync.data.SyncDataManager;
@@ -116,7 +116,7 @@ public class LocalAssetsScanner {
       knownAssetIds = Collections.newSetFromMap(new ConcurrentHashMap<String, Boolean>());
       detectionListener = new FaceRecService$DetectionListener() {
         @Override
-        public void onDetectionUpdated(SyncXPlatPhoto photo) {
+        public void onDetected(SyncXPlatPhoto photo) {
           // Partial results are queued without marking the photo processed, so progress does not
           // advance until completion.
           ImmutableList<SyncXPlatLocalAsset> assets =
@@ -124,11 +124,10 @@ public class LocalAssetsScanner {
           localAssetsUpdater.queueAssets(assets);
         }
 
-        @Override
         public void onDetectionFailed(SyncXPlatPhoto p, Throwable t) {}
 
         @Override
-        public void onDetectionCompleted(SyncXPlatPhoto photo) {
+        public void onDetectionDone(SyncXPlatPhoto photo) {
           // Completion queues the final asset, counts it if it now has face-rec results, and then
           // checks whether the whole scan is done.
           ImmutableList<SyncXPlatLocalAsset> assets =
@@ -194,7 +193,7 @@ public class LocalAssetsScanner {
       Tracer.start("LocalAssetsScanner.loadAndFillInFaceRecInfo");
       // The store is loaded before conversion so that toLocalAsset can attach any stored face-rec
       // metadata.
-      faceRecStore.load();
+      faceRecStore.migrate();
       ImmutableList<SyncXPlatLocalAsset> assets = toLocalAssets(getPhotos());
       Tracer.stop();
       Tracer.log(TAG);
@@ -224,7 +223,7 @@ public class LocalAssetsScanner {
       if (!photosToProcess.isEmpty()) {
         // The listener is set again on each run, before detection is requested.
         faceRecService.setDetectionListener(detectionListener);
-        faceRecService.requestDetection(ImmutableList.copyOf(photosToProcess));
+        faceRecService.detect(ImmutableList.copyOf(photosToProcess));
       }
     }
 
@@ -297,7 +296,7 @@ public class LocalAssetsScanner {
      */
     private SyncXPlatLocalAsset toLocalAsset(SyncXPlatPhoto photo) {
       SyncXPlatLocalAsset asset = SyncXPlatModelFactories.toLocalAsset(photo);
-      FaceRecMetaData data = faceRecStore.getFaceRecMetaData(photo);
+      FaceRecMetaData data = faceRecService.getFaceRecMetaData(photo);
       // Without stored metadata the asset keeps no raw face-rec results, so it stays unprocessed
       // and goes to detection.
       if (data != null) {
