@@ -196,7 +196,7 @@ public class AppUsageBlockCheckHelper {
   private boolean isAppOutdated() {
     // With no configured minimum the default "0" is used, so the app counts as outdated only when
     // a real minimum is set above the current version.
-    String minBuild = xConfigReader.getString(MomentsXConfig.MIN_BUILD, "0");
+    String minBuild = xConfigReader.getString(MomentsXConfig.forceUpdateVersionSetting, "0");
     return versionComparator.compareVersions(this.currentVersion, minBuild) < 0;
   }
 
@@ -205,7 +205,7 @@ public class AppUsageBlockCheckHelper {
    * @return True if the local version is less than recommended version
    */
   private boolean isNagRequired() {
-    String thresholdBuild = xConfigReader.getString(MomentsXConfig.NAG_THRESHOLD_BUILD, "0");
+    String thresholdBuild = xConfigReader.getString(MomentsXConfig.currentVersionSetting, "0");
     return versionComparator.compareVersions(this.currentVersion, thresholdBuild) < 0;
   }
 
