@@ -49,7 +49,7 @@ public final class GraphQLAdsImageAdjustmentRecommendation extends BaseModelWith
   @FieldOffset
   @ImmutableGetter
   public final double getBrightness() {
-    this.brightness = super.a(this.brightness, 1141209711);
+    this.brightness = super.resolveDouble(this.brightness, 1141209711, 0, 0);
     return this.brightness;
   }
 
@@ -116,14 +116,14 @@ public final class GraphQLAdsImageAdjustmentRecommendation extends BaseModelWith
   @FieldOffset
   @ImmutableGetter
   public final double getSaturation() {
-    this.saturation = super.a(this.saturation, 1771711262);
+    this.saturation = super.resolveDouble(this.saturation, 1771711262, 0, 1);
     return this.saturation;
   }
 
   @FieldOffset
   @ImmutableGetter
   public final double getSharpness() {
-    this.sharpness = super.a(this.sharpness, 2040635470);
+    this.sharpness = super.resolveDouble(this.sharpness, 2040635470, 0, 2);
     return this.sharpness;
   }
 

@@ -75,14 +75,14 @@ public final class GraphQLBrandedContentIntegrityContextTrigger extends BaseMode
     @ImmutableGetter
     @FieldOffset
     public final double getConfidence() {
-        this.confidence = super.getDoubleValue(this.confidence, -490837060);
+        this.confidence = super.resolveDouble(this.confidence, -490837060, 0, 0);
         return this.confidence;
     }
 
     @ImmutableGetter
     @FieldOffset
     public final double getWeight() {
-        this.weight = super.getDoubleValue(this.weight, 1500910365);
+        this.weight = super.resolveDouble(this.weight, 1500910365, 0, 1);
         return this.weight;
     }
 
@@ -92,7 +92,7 @@ public final class GraphQLBrandedContentIntegrityContextTrigger extends BaseMode
     public final GraphQLArticleContextActionLinkVisualState getPrimaryVisualState() {
         // The base class uses ABSENT_OBJECT to mark a field it has looked up and found empty. That
         // marker is cached so the lookup is not repeated, and callers get null instead.
-        this.primaryVisualState = super.getModelValue(this.primaryVisualState, 1515200043, GraphQLArticleContextActionLinkVisualState.class, 2);
+        this.primaryVisualState = super.getModel(this.primaryVisualState, 1515200043, GraphQLArticleContextActionLinkVisualState.class, 2);
         if (this.primaryVisualState == BaseModel.ABSENT_OBJECT) {
             return null;
         }
@@ -103,7 +103,7 @@ public final class GraphQLBrandedContentIntegrityContextTrigger extends BaseMode
     @FieldOffset
     @Nullable
     public final GraphQLArticleContextActionLinkVisualState getSecondaryVisualState() {
-        this.secondaryVisualState = super.getModelValue(this.secondaryVisualState, 189987798, GraphQLArticleContextActionLinkVisualState.class, 3);
+        this.secondaryVisualState = super.getModel(this.secondaryVisualState, 189987798, GraphQLArticleContextActionLinkVisualState.class, 3);
         if (this.secondaryVisualState == BaseModel.ABSENT_OBJECT) {
             return null;
         }

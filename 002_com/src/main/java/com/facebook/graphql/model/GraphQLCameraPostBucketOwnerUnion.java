@@ -92,7 +92,7 @@ public final class GraphQLCameraPostBucketOwnerUnion extends BaseModelWithTree i
     public final ImmutableList<GraphQLProfile> getProfiles() {
         // The list is read from slot 28 on first access and cached. Later calls return the cached
         // list.
-        this.profiles = super.readModelList(this.profiles, -191185638, GraphQLProfile.class, 28);
+        this.profiles = super.getModelList(this.profiles, -191185638, GraphQLProfile.class, 28);
         return this.profiles;
     }
 
@@ -387,7 +387,7 @@ public final class GraphQLCameraPostBucketOwnerUnion extends BaseModelWithTree i
     @Nullable
     public final String getTypeName() {
         // A tree-backed instance takes its type name from the tree, not from the buffer.
-        if (isTreeBacked()) {
+        if (hasTree()) {
             return super.getTypeName();
         }
         // The type name is read once from slot 0 and cached. It stays null when there is no
@@ -489,7 +489,7 @@ public final class GraphQLCameraPostBucketOwnerUnion extends BaseModelWithTree i
     @ImmutableGetter
     public final ImmutableList<String> getTags() {
         // Read from slot 18 and cached after the first access.
-        this.tags = super.readStringList(this.tags, 1503504705, 18);
+        this.tags = super.resolveStringList(this.tags, 1503504705, 18);
         return this.tags;
     }
 

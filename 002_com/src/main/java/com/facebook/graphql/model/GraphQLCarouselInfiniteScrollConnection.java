@@ -99,7 +99,7 @@ public final class GraphQLCarouselInfiniteScrollConnection extends BaseModelWith
     public final ImmutableList<GraphQLCarouselInfiniteScrollEdge> getEdges() {
         // Reads slot 0 on first call and caches the list in the field; later calls pass the cached
         // value back so the read is skipped.
-        this.edges = super.readModelList(this.edges, 96356950, GraphQLCarouselInfiniteScrollEdge.class, 0);
+        this.edges = super.resolveModelList(this.edges, 96356950, GraphQLCarouselInfiniteScrollEdge.class, 0);
         return this.edges;
     }
 

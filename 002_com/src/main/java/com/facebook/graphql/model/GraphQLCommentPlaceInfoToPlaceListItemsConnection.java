@@ -83,7 +83,7 @@ public final class GraphQLCommentPlaceInfoToPlaceListItemsConnection extends Bas
     private ImmutableList<GraphQLPlaceListItem> getPlaceListItems() {
         // Resolves from slot 0 on first use and caches the result in the field; later calls reuse
         // it.
-        this.placeListItems = super.resolveModelList(placeListItems, 104993457, GraphQLPlaceListItem.class, 0);
+        this.placeListItems = super.getModelList(placeListItems, 104993457, GraphQLPlaceListItem.class, 0);
         return placeListItems;
     }
     @Override

@@ -568,7 +568,7 @@ public final class GraphQLContact extends BaseModel implements FBJsonDeserialize
     @FieldOffset
     private GraphQLContactConnectionStatus getConnectionStatus() {
         if (this.connectionStatus == null || BaseModel.a_) {
-            this.connectionStatus = super.a(this.connectionStatus, 27, GraphQLContactConnectionStatus.class, GraphQLContactConnectionStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+            this.connectionStatus = super.readEnum(this.connectionStatus, 27, GraphQLContactConnectionStatus.class, GraphQLContactConnectionStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         }
         return this.connectionStatus;
     }

@@ -157,7 +157,7 @@ public final class GraphQLDebugFeedEdge extends BaseModel implements FBJsonDeser
         if (this.bumpReason == null || a_) {
             // A missing or unknown value in slot 0 reads as UNSET_OR_UNRECOGNIZED_ENUM_VALUE, not
             // null.
-            this.bumpReason = super.a(this.bumpReason, 0, GraphQLBumpReason.class, GraphQLBumpReason.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+            this.bumpReason = super.readEnum(this.bumpReason, 0, GraphQLBumpReason.class, GraphQLBumpReason.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         }
         return this.bumpReason;
     }

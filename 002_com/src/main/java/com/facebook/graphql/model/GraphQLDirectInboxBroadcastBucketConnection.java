@@ -79,7 +79,7 @@ public final class GraphQLDirectInboxBroadcastBucketConnection extends BaseModel
     public final ImmutableList<GraphQLDirectMessageThreadBucket> getBuckets() {
         // The list is read lazily from slot 0 and cached in the field, so repeated calls reuse the
         // first result.
-        this.buckets = super.getListField(this.buckets, 104993457, GraphQLDirectMessageThreadBucket.class, 0);
+        this.buckets = super.resolveModelList(this.buckets, 104993457, GraphQLDirectMessageThreadBucket.class, 0);
         return this.buckets;
     }
 

@@ -278,7 +278,7 @@ public final class GraphQLDirectMessageThread extends BaseModelWithTree implemen
     @FieldOffset
     @ImmutableGetter
     public final long getSeenReceiptsLastSeenTime() {
-        this.seenReceiptsLastSeenTime = super.getLongField(this.seenReceiptsLastSeenTime, 1038403944);
+        this.seenReceiptsLastSeenTime = super.resolveLong(this.seenReceiptsLastSeenTime, 1038403944, 0, 22);
         return this.seenReceiptsLastSeenTime;
     }
 
@@ -292,7 +292,7 @@ public final class GraphQLDirectMessageThread extends BaseModelWithTree implemen
     @FieldOffset
     @ImmutableGetter
     public final long getLastMessageTime() {
-        this.lastMessageTime = super.getLongField(this.lastMessageTime, 3560141);
+        this.lastMessageTime = super.resolveLong(this.lastMessageTime, 3560141, 0, 30);
         return this.lastMessageTime;
     }
 
@@ -314,7 +314,7 @@ public final class GraphQLDirectMessageThread extends BaseModelWithTree implemen
     @FieldOffset
     @ImmutableGetter
     public final long getViewerSeenTime() {
-        this.viewerSeenTime = super.getLongField(this.viewerSeenTime, 73551908);
+        this.viewerSeenTime = super.resolveLong(this.viewerSeenTime, 73551908, 0, 33);
         return this.viewerSeenTime;
     }
 }

@@ -108,7 +108,7 @@ public final class GraphQLDirectMessageThreadBucket extends BaseModelWithTree im
     public final boolean isBucketSeenByViewer() {
         // Booleans pass no slot index here and are read eagerly in readFields, so a new boolean
         // field must be added there too or it stays false.
-        this.bucketSeenByViewer = super.getBooleanValue(this.bucketSeenByViewer, -422931498);
+        this.bucketSeenByViewer = super.resolveBoolean(this.bucketSeenByViewer, -422931498, 0, 5);
         return this.bucketSeenByViewer;
     }
 
@@ -116,7 +116,7 @@ public final class GraphQLDirectMessageThreadBucket extends BaseModelWithTree im
     @ImmutableGetter
     @Nullable
     public final GraphQLDirectMessageThreadBucketToThreadsConnection getSecondaryThreads() {
-        this.secondaryThreads = super.getModelValue(this.secondaryThreads, 1863280871, GraphQLDirectMessageThreadBucketToThreadsConnection.class, 9);
+        this.secondaryThreads = super.getModel(this.secondaryThreads, 1863280871, GraphQLDirectMessageThreadBucketToThreadsConnection.class, 9);
         // ABSENT_MODEL is turned into null, so an absent child and a null child look the same to
         // callers.
         return this.secondaryThreads == BaseModel.ABSENT_MODEL ? null : (GraphQLDirectMessageThreadBucketToThreadsConnection) this.secondaryThreads;
@@ -128,7 +128,7 @@ public final class GraphQLDirectMessageThreadBucket extends BaseModelWithTree im
     public final GraphQLCameraPostBucketOwnerUnion getOwner() {
         // Owner lives in slot 20, far from its neighbours; slots 10 to 19 are never written by
         // pack.
-        this.owner = super.getModelValue(this.owner, -49582296, GraphQLCameraPostBucketOwnerUnion.class, 20);
+        this.owner = super.getModel(this.owner, -49582296, GraphQLCameraPostBucketOwnerUnion.class, 20);
         return this.owner == BaseModel.ABSENT_MODEL ? null : (GraphQLCameraPostBucketOwnerUnion) this.owner;
     }
 
@@ -136,7 +136,7 @@ public final class GraphQLDirectMessageThreadBucket extends BaseModelWithTree im
     @ImmutableGetter
     @Nullable
     public final GraphQLDirectMessageThreadBucketToThreadsConnection getThreads() {
-        this.threads = super.getModelValue(this.threads, -1337936983, GraphQLDirectMessageThreadBucketToThreadsConnection.class, 22);
+        this.threads = super.getModel(this.threads, -1337936983, GraphQLDirectMessageThreadBucketToThreadsConnection.class, 22);
         return this.threads == BaseModel.ABSENT_MODEL ? null : (GraphQLDirectMessageThreadBucketToThreadsConnection) this.threads;
     }
 
@@ -152,28 +152,28 @@ public final class GraphQLDirectMessageThreadBucket extends BaseModelWithTree im
     @ImmutableGetter
     @Nullable
     public final GraphQLUnifiedStoryBucketToUnifiedStoriesConnection getUnifiedStories() {
-        this.unifiedStories = super.getModelValue(this.unifiedStories, 2094798502, GraphQLUnifiedStoryBucketToUnifiedStoriesConnection.class, 26);
+        this.unifiedStories = super.getModel(this.unifiedStories, 2094798502, GraphQLUnifiedStoryBucketToUnifiedStoriesConnection.class, 26);
         return this.unifiedStories == BaseModel.ABSENT_MODEL ? null : (GraphQLUnifiedStoryBucketToUnifiedStoriesConnection) this.unifiedStories;
     }
 
     @FieldOffset
     @ImmutableGetter
     public final boolean isHidden() {
-        this.hidden = super.getBooleanValue(this.hidden, -283164482);
+        this.hidden = super.resolveBoolean(this.hidden, -283164482, 0, 27);
         return this.hidden;
     }
 
     @FieldOffset
     @ImmutableGetter
     public final boolean isPinned() {
-        this.pinned = super.getBooleanValue(this.pinned, 638760000);
+        this.pinned = super.resolveBoolean(this.pinned, 638760000, 0, 28);
         return this.pinned;
     }
 
     @FieldOffset
     @ImmutableGetter
     public final boolean isArchived() {
-        this.archived = super.getBooleanValue(this.archived, -1292112403);
+        this.archived = super.resolveBoolean(this.archived, -1292112403, 0, 30);
         return this.archived;
     }
 
@@ -181,14 +181,14 @@ public final class GraphQLDirectMessageThreadBucket extends BaseModelWithTree im
     @ImmutableGetter
     @Nullable
     public final GraphQLQECheck getQeCheck() {
-        this.qeCheck = super.getModelValue(this.qeCheck, -348424701, GraphQLQECheck.class, 31);
+        this.qeCheck = super.getModel(this.qeCheck, -348424701, GraphQLQECheck.class, 31);
         return this.qeCheck == BaseModel.ABSENT_MODEL ? null : (GraphQLQECheck) this.qeCheck;
     }
 
     @FieldOffset
     @ImmutableGetter
     public final boolean isMuted() {
-        this.muted = super.getBooleanValue(this.muted, -260780412);
+        this.muted = super.resolveBoolean(this.muted, -260780412, 0, 33);
         return this.muted;
     }
 
@@ -196,7 +196,7 @@ public final class GraphQLDirectMessageThreadBucket extends BaseModelWithTree im
     @ImmutableGetter
     @Nullable
     public final GraphQLQECheck getSecondaryQeCheck() {
-        this.secondaryQeCheck = super.getModelValue(this.secondaryQeCheck, -1920855269, GraphQLQECheck.class, 35);
+        this.secondaryQeCheck = super.getModel(this.secondaryQeCheck, -1920855269, GraphQLQECheck.class, 35);
         return this.secondaryQeCheck == BaseModel.ABSENT_MODEL ? null : (GraphQLQECheck) this.secondaryQeCheck;
     }
 
@@ -274,7 +274,7 @@ public final class GraphQLDirectMessageThreadBucket extends BaseModelWithTree im
     @ImmutableGetter
     @Nullable
     public final GraphQLDirectMessageThread getDirectMessageThread() {
-        this.directMessageThread = super.getModelValue(this.directMessageThread, 612649595, GraphQLDirectMessageThread.class, 2);
+        this.directMessageThread = super.getModel(this.directMessageThread, 612649595, GraphQLDirectMessageThread.class, 2);
         return this.directMessageThread == BaseModel.ABSENT_MODEL ? null : (GraphQLDirectMessageThread) this.directMessageThread;
     }
 
@@ -289,7 +289,7 @@ public final class GraphQLDirectMessageThreadBucket extends BaseModelWithTree im
     @FieldOffset
     @ImmutableGetter
     public final long getTimestamp() {
-        this.timestamp = super.getLongValue(this.timestamp, -559092624);
+        this.timestamp = super.resolveLong(this.timestamp, -559092624, 0, 6);
         return this.timestamp;
     }
 
@@ -313,7 +313,7 @@ public final class GraphQLDirectMessageThreadBucket extends BaseModelWithTree im
     @ImmutableGetter
     @Nullable
     public final GraphQLStory getStory() {
-        this.story = super.getModelValue(this.story, -1343461976, GraphQLStory.class, 29);
+        this.story = super.getModel(this.story, -1343461976, GraphQLStory.class, 29);
         return this.story == BaseModel.ABSENT_MODEL ? null : (GraphQLStory) this.story;
     }
 
@@ -328,7 +328,7 @@ public final class GraphQLDirectMessageThreadBucket extends BaseModelWithTree im
     @ImmutableGetter
     @Nullable
     public final GraphQLUnifiedStoryBucketToUnifiedStoriesConnection getSecondaryUnifiedStories() {
-        this.secondaryUnifiedStories = super.getModelValue(this.secondaryUnifiedStories, 141412028, GraphQLUnifiedStoryBucketToUnifiedStoriesConnection.class, 36);
+        this.secondaryUnifiedStories = super.getModel(this.secondaryUnifiedStories, 141412028, GraphQLUnifiedStoryBucketToUnifiedStoriesConnection.class, 36);
         return this.secondaryUnifiedStories == BaseModel.ABSENT_MODEL ? null : (GraphQLUnifiedStoryBucketToUnifiedStoriesConnection) this.secondaryUnifiedStories;
     }
 
@@ -343,7 +343,7 @@ public final class GraphQLDirectMessageThreadBucket extends BaseModelWithTree im
     @ImmutableGetter
     @Nullable
     public final GraphQLStory getSecondaryStory() {
-        this.secondaryStory = super.getModelValue(this.secondaryStory, -52147484, GraphQLStory.class, 37);
+        this.secondaryStory = super.getModel(this.secondaryStory, -52147484, GraphQLStory.class, 37);
         return this.secondaryStory == BaseModel.ABSENT_MODEL ? null : (GraphQLStory) this.secondaryStory;
     }
 

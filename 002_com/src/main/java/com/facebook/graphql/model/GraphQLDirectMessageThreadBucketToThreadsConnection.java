@@ -52,7 +52,7 @@ public final class GraphQLDirectMessageThreadBucketToThreadsConnection extends B
     public final boolean isEmpty() {
         // Gives the value set by setEmpty or read in readFields once cached, without going back to
         // the buffer.
-        this.empty = super.getBooleanValue(this.empty, 111603192);
+        this.empty = super.resolveBoolean(this.empty, 111603192, 0, 4);
         return this.empty;
     }
 

@@ -64,7 +64,7 @@ public final class GraphQLEligiblePagesToJoinGroupConnection extends BaseModelWi
   public ImmutableList<GraphQLPage> getPages() {
     // The field caches the decoded list, so later calls return the same list rather than decoding
     // the buffer again.
-    pages = super.readModelListField(pages, 104993457, GraphQLPage.class, 1);
+    pages = super.getModelList(pages, 104993457, GraphQLPage.class, 1);
     return pages;
   }
 

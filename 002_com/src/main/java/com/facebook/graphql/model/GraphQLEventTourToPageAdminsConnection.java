@@ -85,7 +85,7 @@ public final class GraphQLEventTourToPageAdminsConnection extends BaseModelWithT
     @FieldOffset
     private ImmutableList<GraphQLPage> getPageAdmins() {
         // Resolves slot 0 into GraphQLPage models and caches them.
-        this.pageAdmins = super.resolveModelList(this.pageAdmins, 104993457, GraphQLPage.class, 0);
+        this.pageAdmins = super.getModelList(this.pageAdmins, 104993457, GraphQLPage.class, 0);
         return this.pageAdmins;
     }
 

@@ -435,7 +435,7 @@ public final class GraphQLExternalMovie extends BaseModelWithTree implements FBJ
   @FieldOffset
   @ImmutableGetter
   public final ImmutableList<String> getGenres() {
-    this.genres = super.getStringList(this.genres, 695396751, 3);
+    this.genres = super.resolveStringList(this.genres, 695396751, 3);
     return this.genres;
   }
 
@@ -484,14 +484,14 @@ public final class GraphQLExternalMovie extends BaseModelWithTree implements FBJ
   @FieldOffset
   @ImmutableGetter
   public final ImmutableList<String> getCastNames() {
-    this.castNames = super.getStringList(this.castNames, 743621303, 8);
+    this.castNames = super.resolveStringList(this.castNames, 743621303, 8);
     return this.castNames;
   }
 
   @FieldOffset
   @ImmutableGetter
   public final ImmutableList<String> getDirectorNames() {
-    this.directorNames = super.getStringList(this.directorNames, -77798303, 9);
+    this.directorNames = super.resolveStringList(this.directorNames, -77798303, 9);
     return this.directorNames;
   }
 
@@ -548,7 +548,7 @@ public final class GraphQLExternalMovie extends BaseModelWithTree implements FBJ
   @FieldOffset
   @ImmutableGetter
   public final ImmutableList<String> getTags() {
-    this.tags = super.getStringList(this.tags, 15636954, 16);
+    this.tags = super.resolveStringList(this.tags, 15636954, 16);
     return this.tags;
   }
 

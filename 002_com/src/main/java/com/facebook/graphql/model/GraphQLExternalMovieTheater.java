@@ -189,7 +189,7 @@ public final class GraphQLExternalMovieTheater extends BaseModelWithTree impleme
     public final ImmutableList<String> getTopics() {
         // Unlike the nullable getters, this applies no null-sentinel conversion. It returns
         // whatever list the base read produces.
-        this.topics = super.readStringList(this.topics, 695396751, 2);
+        this.topics = super.resolveStringList(this.topics, 695396751, 2);
         return this.topics;
     }
 
@@ -273,7 +273,7 @@ public final class GraphQLExternalMovieTheater extends BaseModelWithTree impleme
     @FieldOffset
     @ImmutableGetter
     public final ImmutableList<GraphQLExternalMovieSchedule> getSchedules() {
-        this.schedules = super.readModelList(this.schedules, 1950949978, GraphQLExternalMovieSchedule.class, 12);
+        this.schedules = super.resolveModelList(this.schedules, 1950949978, GraphQLExternalMovieSchedule.class, 12);
         return this.schedules;
     }
 

@@ -81,7 +81,7 @@ public final class GraphQLFrameAssetAnchoring extends BaseModel implements FBJso
     if (this.horizontalAlignment == null || a_) {
       // A missing or unknown value in slot 0 decodes as UNSET_OR_UNRECOGNIZED_ENUM_VALUE rather
       // than null.
-      this.horizontalAlignment = super.a(this.horizontalAlignment, 0, GraphQLAssetHorizontalAlignmentType.class, GraphQLAssetHorizontalAlignmentType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+      this.horizontalAlignment = super.readEnum(this.horizontalAlignment, 0, GraphQLAssetHorizontalAlignmentType.class, GraphQLAssetHorizontalAlignmentType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
     return this.horizontalAlignment;
   }
@@ -89,7 +89,7 @@ public final class GraphQLFrameAssetAnchoring extends BaseModel implements FBJso
   @FieldOffset
   private GraphQLAssetVerticalAlignmentType getVerticalAlignment() {
     if (this.verticalAlignment == null || a_) {
-      this.verticalAlignment = super.a(this.verticalAlignment, 2, GraphQLAssetVerticalAlignmentType.class, GraphQLAssetVerticalAlignmentType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+      this.verticalAlignment = super.readEnum(this.verticalAlignment, 2, GraphQLAssetVerticalAlignmentType.class, GraphQLAssetVerticalAlignmentType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
     return this.verticalAlignment;
   }

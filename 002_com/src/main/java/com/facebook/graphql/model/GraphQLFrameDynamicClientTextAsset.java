@@ -69,7 +69,7 @@ public final class GraphQLFrameDynamicClientTextAsset extends BaseModel implemen
   @FieldOffset
   private GraphQLClientGeneratedTextType getTextType() {
     if (this.textType == null || a_) {
-      this.textType = super.a(this.textType, 1, GraphQLClientGeneratedTextType.class, GraphQLClientGeneratedTextType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+      this.textType = super.readEnum(this.textType, 1, GraphQLClientGeneratedTextType.class, GraphQLClientGeneratedTextType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
     return this.textType;
   }

@@ -60,7 +60,7 @@ public final class GraphQLFriendLocationFeedUnitItem extends BaseModel implement
     if (category == null || a_) {
       // When the field is absent or not recognised, the read falls back to
       // UNSET_OR_UNRECOGNIZED_ENUM_VALUE, so callers never get null here.
-      category = super.a(category, 3, GraphQLFriendLocationCategory.class, GraphQLFriendLocationCategory.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+      category = super.readEnum(category, 3, GraphQLFriendLocationCategory.class, GraphQLFriendLocationCategory.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
     return category;
   }

@@ -62,7 +62,7 @@ public final class GraphQLGroupAttributionContext extends BaseModelWithTree impl
         flatBufferBuilder.addOffset(2, textOffset);
         // The boolean is read again from the backing buffer, defaulting to false, so an instance
         // never read still writes its stored value.
-        this.isAttributed = super.getBooleanField(this.isAttributed, -1289875777, 0, 3);
+        this.isAttributed = super.resolveBoolean(this.isAttributed, -1289875777, 0, 3);
         flatBufferBuilder.addBoolean(3, this.isAttributed);
         endModelAccess();
         return flatBufferBuilder.endObject();

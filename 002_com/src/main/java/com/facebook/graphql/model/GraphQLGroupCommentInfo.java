@@ -49,13 +49,13 @@ public final class GraphQLGroupCommentInfo extends BaseModelWithTree implements 
         builder.addOffset(0, memberTags);
         // Each flag is refreshed from the buffer with default false before writing, so the write
         // matches what was parsed when the field was never touched.
-        this.isHighlighted = super.getBooleanField(this.isHighlighted, -887977837, 0, 1);
+        this.isHighlighted = super.resolveBoolean(this.isHighlighted, -887977837, 0, 1);
         builder.addBoolean(1, this.isHighlighted);
-        this.isPinned = super.getBooleanField(this.isPinned, 1941937240, 0, 2);
+        this.isPinned = super.resolveBoolean(this.isPinned, 1941937240, 0, 2);
         builder.addBoolean(2, this.isPinned);
-        this.isFlagged = super.getBooleanField(this.isFlagged, -106597716, 0, 3);
+        this.isFlagged = super.resolveBoolean(this.isFlagged, -106597716, 0, 3);
         builder.addBoolean(3, this.isFlagged);
-        this.isUnread = super.getBooleanField(this.isUnread, -339700450, 0, 4);
+        this.isUnread = super.resolveBoolean(this.isUnread, -339700450, 0, 4);
         builder.addBoolean(4, this.isUnread);
         endModelAccess();
         return builder.endObject();

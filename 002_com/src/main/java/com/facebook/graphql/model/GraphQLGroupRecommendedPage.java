@@ -134,7 +134,7 @@ public final class GraphQLGroupRecommendedPage extends BaseModelWithTree impleme
     @FieldOffset
     private ImmutableList<GraphQLActor> getAdmins() {
         // Field index 1 is the admins vector slot written in flatten.
-        this.admins = super.resolveModelList(this.admins, 1340433086, GraphQLActor.class, 1);
+        this.admins = super.getModelList(this.admins, 1340433086, GraphQLActor.class, 1);
         return this.admins;
     }
 

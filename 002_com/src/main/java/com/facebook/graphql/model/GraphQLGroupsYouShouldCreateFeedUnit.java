@@ -89,7 +89,7 @@ public final class GraphQLGroupsYouShouldCreateFeedUnit extends BaseModel implem
         // When alwaysReadFromBuffer is set, the timestamp is reloaded from slot 2 so that a stale
         // cached long is not packed.
         if (BaseModel.alwaysReadFromBuffer) {
-            loadPrimitiveField(0, 2);
+            ensureFieldLoaded(0, 2);
         }
         // The timestamp is a primitive, so it is written inline in slot 2 and has no offset built
         // beforehand.

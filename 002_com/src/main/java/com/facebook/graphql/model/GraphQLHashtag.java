@@ -108,14 +108,14 @@ public final class GraphQLHashtag extends BaseModelWithTree implements FBJsonDes
     @FieldOffset
     @ImmutableGetter
     public final boolean getFollowable() {
-        this.followable = super.readBooleanField(this.followable, 419338575);
+        this.followable = super.resolveBoolean(this.followable, 419338575, 0, 35);
         return this.followable;
     }
 
     @FieldOffset
     @ImmutableGetter
     public final boolean getFeatured() {
-        this.featured = super.readBooleanField(this.featured, -1795345684);
+        this.featured = super.resolveBoolean(this.featured, -1795345684, 0, 36);
         return this.featured;
     }
 
@@ -143,14 +143,14 @@ public final class GraphQLHashtag extends BaseModelWithTree implements FBJsonDes
     @FieldOffset
     @ImmutableGetter
     public final boolean getSponsored() {
-        this.sponsored = super.readBooleanField(this.sponsored, 821171067);
+        this.sponsored = super.resolveBoolean(this.sponsored, 821171067, 0, 39);
         return this.sponsored;
     }
 
     @FieldOffset
     @ImmutableGetter
     public final boolean getTrending() {
-        this.trending = super.readBooleanField(this.trending, 1308221250);
+        this.trending = super.resolveBoolean(this.trending, 1308221250, 0, 40);
         return this.trending;
     }
 
@@ -165,14 +165,14 @@ public final class GraphQLHashtag extends BaseModelWithTree implements FBJsonDes
     @FieldOffset
     @ImmutableGetter
     public final boolean getVerified() {
-        this.verified = super.readBooleanField(this.verified, -1448066023);
+        this.verified = super.resolveBoolean(this.verified, -1448066023, 0, 42);
         return this.verified;
     }
 
     @FieldOffset
     @ImmutableGetter
     public final boolean getLive() {
-        this.live = super.readBooleanField(this.live, -1899663536);
+        this.live = super.resolveBoolean(this.live, -1899663536, 0, 43);
         return this.live;
     }
 
@@ -480,7 +480,7 @@ public final class GraphQLHashtag extends BaseModelWithTree implements FBJsonDes
     @FieldOffset
     @ImmutableGetter
     public final ImmutableList<String> getAliases() {
-        this.aliases = super.readStringListField(this.aliases, -991618892, 1);
+        this.aliases = super.resolveStringList(this.aliases, -991618892, 1);
         return this.aliases;
     }
 
@@ -634,7 +634,7 @@ public final class GraphQLHashtag extends BaseModelWithTree implements FBJsonDes
     @FieldOffset
     @ImmutableGetter
     public final boolean getHidden() {
-        this.hidden = super.readBooleanField(this.hidden, -2143630922);
+        this.hidden = super.resolveBoolean(this.hidden, -2143630922, 0, 15);
         return this.hidden;
     }
 

@@ -102,7 +102,7 @@ public final class GraphQLInlineCommentsConnection extends BaseModelWithTree imp
     private ImmutableList<GraphQLComment> readComments() {
         // The comment list is cached after the first read; it has no absent marker and is returned
         // as resolved.
-        this.comments = super.resolveModelList(this.comments, 104993457, GraphQLComment.class, 0);
+        this.comments = super.getModelList(this.comments, 104993457, GraphQLComment.class, 0);
         return this.comments;
     }
 

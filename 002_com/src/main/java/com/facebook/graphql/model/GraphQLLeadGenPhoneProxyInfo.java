@@ -131,7 +131,7 @@ public final class GraphQLLeadGenPhoneProxyInfo extends BaseModelWithTree implem
     @ImmutableGetter
     public final GraphQLLeadGenPhoneProxyPolicyPosition getPolicyPosition() {
         // Slot 3; an absent or unknown value becomes UNSET_OR_UNRECOGNIZED_ENUM_VALUE.
-        policyPosition = super.a(policyPosition, 1131142550, GraphQLLeadGenPhoneProxyPolicyPosition.class, 3, GraphQLLeadGenPhoneProxyPolicyPosition.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        policyPosition = super.resolveEnum(policyPosition, 1131142550, GraphQLLeadGenPhoneProxyPolicyPosition.class, 3, GraphQLLeadGenPhoneProxyPolicyPosition.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         return policyPosition;
     }
 

@@ -263,7 +263,7 @@ public final class GraphQLLeadGenPreScreenData extends BaseModelWithTree impleme
         flatBufferBuilder.addOffset(8, imageUrlOffset);
         // This is a scalar, so it can be written while the table is open, unlike the strings and
         // child models above.
-        this.enabled = super.readBoolean(this.enabled, 1825176628, 1, 1);
+        this.enabled = super.resolveBoolean(this.enabled, 1825176628, 1, 1);
         flatBufferBuilder.addBoolean(9, this.enabled);
         flatBufferBuilder.addOffset(10, successTextOffset);
         flatBufferBuilder.addOffset(11, failureTextOffset);

@@ -50,7 +50,7 @@ public final class GraphQLLearningCourseModule extends BaseModelWithTree impleme
     private boolean isViewerCompleted() {
         // Slot 0 must match readConsistencyField's fieldIndex, the setBoolean call in
         // writeConsistencyField, initFromFlatBuffer, and flatten's addBoolean(0, ...).
-        this.viewerCompleted = super.readBoolean(this.viewerCompleted, -1106031773, 0, 0);
+        this.viewerCompleted = super.resolveBoolean(this.viewerCompleted, -1106031773, 0, 0);
         return this.viewerCompleted;
     }
 

@@ -124,7 +124,7 @@ public final class GraphQLLifeEventPermalinkItemsConnection extends BaseModelWit
   @ImmutableGetter
   public final ImmutableList<GraphQLLifeEventPermalinkItem> getNodes() {
     // 104993457 is "nodes".hashCode()
-    this.nodes = super.getListField(this.nodes, 104993457, GraphQLLifeEventPermalinkItem.class, 1);
+    this.nodes = super.resolveModelList(this.nodes, 104993457, GraphQLLifeEventPermalinkItem.class, 1);
     return this.nodes;
   }
   

@@ -419,7 +419,7 @@ public final class GraphQLLinkOpenActionLink extends BaseModelWithTree implement
     public final GraphQLCallToActionType getType() {
         // A missing or unknown server value becomes UNSET_OR_UNRECOGNIZED_ENUM_VALUE, so this
         // getter never returns null. The same holds for the other enum getters.
-        this.type = super.readEnum(this.type, -1624275873, GraphQLCallToActionType.class, 11,
+        this.type = super.resolveEnum(this.type, -1624275873, GraphQLCallToActionType.class, 11,
                 GraphQLCallToActionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         return this.type;
     }
@@ -427,7 +427,7 @@ public final class GraphQLLinkOpenActionLink extends BaseModelWithTree implement
     @FieldOffset
     @ImmutableGetter
     public final GraphQLStoryActionLinkDestinationType getDestinationType() {
-        this.destinationType = super.readEnum(this.destinationType, 1205427403,
+        this.destinationType = super.resolveEnum(this.destinationType, 1205427403,
                 GraphQLStoryActionLinkDestinationType.class, 2,
                 GraphQLStoryActionLinkDestinationType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         return this.destinationType;
@@ -580,7 +580,7 @@ public final class GraphQLLinkOpenActionLink extends BaseModelWithTree implement
     public final ImmutableList<String> getAttributionLabels() {
         // Not marked Nullable, unlike the single string fields. Callers get the list that
         // readStringList produces.
-        this.attributionLabels = super.readStringList(this.attributionLabels, -1484237289, 20);
+        this.attributionLabels = super.resolveStringList(this.attributionLabels, -1484237289, 20);
         return this.attributionLabels;
     }
 
@@ -589,7 +589,7 @@ public final class GraphQLLinkOpenActionLink extends BaseModelWithTree implement
     public final ImmutableList<GraphQLVideoAnnotation> getVideoAnnotations() {
         // The result is also the input to ModelHelper.visitList in accept(), so its elements are
         // the ones a visitor may replace.
-        this.videoAnnotations = super.readModelList(this.videoAnnotations, -171963040, GraphQLVideoAnnotation.class, 18);
+        this.videoAnnotations = super.getModelList(this.videoAnnotations, -171963040, GraphQLVideoAnnotation.class, 18);
         return this.videoAnnotations;
     }
 
@@ -628,7 +628,7 @@ public final class GraphQLLinkOpenActionLink extends BaseModelWithTree implement
     @FieldOffset
     @ImmutableGetter
     public final GraphQLCallToActionStyle getStyle() {
-        this.style = super.readEnum(this.style, 1185991980, GraphQLCallToActionStyle.class, 8,
+        this.style = super.resolveEnum(this.style, 1185991980, GraphQLCallToActionStyle.class, 8,
                 GraphQLCallToActionStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         return this.style;
     }
@@ -636,7 +636,7 @@ public final class GraphQLLinkOpenActionLink extends BaseModelWithTree implement
     @FieldOffset
     @ImmutableGetter
     public final GraphQLFeedCTAType getCtaType() {
-        this.ctaType = super.readEnum(this.ctaType, 284773770, GraphQLFeedCTAType.class, 27,
+        this.ctaType = super.resolveEnum(this.ctaType, 284773770, GraphQLFeedCTAType.class, 27,
                 GraphQLFeedCTAType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         return this.ctaType;
     }

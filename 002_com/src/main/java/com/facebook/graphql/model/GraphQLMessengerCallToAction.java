@@ -164,7 +164,7 @@ public final class GraphQLMessengerCallToAction extends BaseModelWithTree implem
     @ImmutableGetter
     @FieldOffset
     public final ImmutableList<GraphQLNode> getNodes() {
-        this.nodes = super.readModelList(this.nodes, 719606795, GraphQLNode.class, 0);
+        this.nodes = super.getModelList(this.nodes, 719606795, GraphQLNode.class, 0);
         return this.nodes;
     }
 
@@ -295,7 +295,7 @@ public final class GraphQLMessengerCallToAction extends BaseModelWithTree implem
     @FieldOffset
     public final ImmutableList<GraphQLMessengerCallToAction> getChildren() {
         // Reads a list of this same class from slot 11; nesting depth is bounded only by the data.
-        this.children = super.readModelList(this.children, -1763173717, GraphQLMessengerCallToAction.class, 11);
+        this.children = super.resolveModelList(this.children, -1763173717, GraphQLMessengerCallToAction.class, 11);
         return this.children;
     }
 

@@ -110,9 +110,9 @@ public final class GraphQLMessengerGlobalGroupThread extends BaseModelWithTree i
     // refreshes the object's own cached values.
     legacyCount = super.resolveInt(legacyCount, -1634927073, 0, 0);
     builder.addInt(0, legacyCount);
-    isJoinable = super.resolveBooleanField(isJoinable, 668030204, 0, 1);
+    isJoinable = super.resolveBoolean(isJoinable, 668030204, 0, 1);
     builder.addBoolean(1, isJoinable);
-    isViewerMember = super.resolveBooleanField(isViewerMember, 1739829327, 0, 2);
+    isViewerMember = super.resolveBoolean(isViewerMember, 1739829327, 0, 2);
     builder.addBoolean(2, isViewerMember);
     // The description offset was created above. Only its slot is attached here, inside the open
     // table.
@@ -125,9 +125,9 @@ public final class GraphQLMessengerGlobalGroupThread extends BaseModelWithTree i
     builder.addOffset(7, imageOffset);
     // The trailing arguments differ from those of the earlier scalars. Copy them exactly when
     // adding a field beside these.
-    isSubscribed = super.resolveBooleanField(isSubscribed, 382926863, 1, 0);
+    isSubscribed = super.resolveBoolean(isSubscribed, 382926863, 1, 0);
     builder.addBoolean(8, isSubscribed);
-    isVerified = super.resolveBooleanField(isVerified, -87093038, 1, 1);
+    isVerified = super.resolveBoolean(isVerified, -87093038, 1, 1);
     builder.addBoolean(9, isVerified);
     builder.addOffset(10, snippetOffset);
     builder.addOffset(11, actorsOffset);
@@ -226,14 +226,14 @@ public final class GraphQLMessengerGlobalGroupThread extends BaseModelWithTree i
   @FieldOffset
   @Nullable
   private GraphQLImage getImage() {
-    image = super.resolveModelField(image, 100313435, GraphQLImage.class, 7, GraphQLImage.DEFAULT_INSTANCE);
+    image = super.resolveModel(image, 100313435, GraphQLImage.class, 7, GraphQLImage.DEFAULT_INSTANCE);
     // DEFAULT_INSTANCE stands for an absent image, so callers get null instead of an empty model.
     return image == GraphQLImage.DEFAULT_INSTANCE ? null : image;
   }
 
   @FieldOffset
   private ImmutableList<GraphQLActor> getActors() {
-    actors = super.resolveModelListField(actors, -253143335, GraphQLActor.class, 11);
+    actors = super.getModelList(actors, -253143335, GraphQLActor.class, 11);
     return actors;
   }
 

@@ -110,7 +110,7 @@ public final class GraphQLMessengerRoomAssociatedObjectToRoomsConnection extends
   private ImmutableList<GraphQLMessengerGlobalGroupThread> getNodes() {
     // Unlike the single-model getters, this returns the resolved list as is, with no mapping to
     // null.
-    nodes = super.resolveModelListField(nodes, 104993457, GraphQLMessengerGlobalGroupThread.class, 2);
+    nodes = super.resolveModelList(nodes, 104993457, GraphQLMessengerGlobalGroupThread.class, 2);
     return nodes;
   }
 

@@ -132,7 +132,7 @@ public final class GraphQLMessengerViewerGroupThread extends BaseModelWithTree i
   @FieldOffset
   @Nullable
   private GraphQLMessageThreadKey getThreadKey() {
-    threadKey = super.resolveModelField(threadKey, 241987690, GraphQLMessageThreadKey.class, 0,
+    threadKey = super.resolveModel(threadKey, 241987690, GraphQLMessageThreadKey.class, 0,
         GraphQLMessageThreadKey.DEFAULT_INSTANCE);
     // DEFAULT_INSTANCE marks an absent key, so null is returned instead.
     return threadKey == GraphQLMessageThreadKey.DEFAULT_INSTANCE ? null : threadKey;
@@ -149,7 +149,7 @@ public final class GraphQLMessengerViewerGroupThread extends BaseModelWithTree i
   @FieldOffset
   @Nullable
   private GraphQLImage getImage() {
-    image = super.resolveModelField(image, 100313435, GraphQLImage.class, 2, GraphQLImage.DEFAULT_INSTANCE);
+    image = super.resolveModel(image, 100313435, GraphQLImage.class, 2, GraphQLImage.DEFAULT_INSTANCE);
     return image == GraphQLImage.DEFAULT_INSTANCE ? null : image;
   }
 

@@ -106,7 +106,7 @@ public final class GraphQLMovieNearbySchedulesConnection extends BaseModelWithTr
     @ImmutableGetter
     @FieldOffset
     public final ImmutableList<GraphQLMovieNearbySchedulesEdge> getEdges() {
-        this.edges = super.readModelList(this.edges, 96356950, GraphQLMovieNearbySchedulesEdge.class, 0);
+        this.edges = super.resolveModelList(this.edges, 96356950, GraphQLMovieNearbySchedulesEdge.class, 0);
         return this.edges;
     }
 
@@ -135,7 +135,7 @@ public final class GraphQLMovieNearbySchedulesConnection extends BaseModelWithTr
     @ImmutableGetter
     @FieldOffset
     public final ImmutableList<GraphQLExternalMovieSchedule> getSchedules() {
-        this.schedules = super.readModelList(this.schedules, 104993457, GraphQLExternalMovieSchedule.class, 1);
+        this.schedules = super.resolveModelList(this.schedules, 104993457, GraphQLExternalMovieSchedule.class, 1);
         return this.schedules;
     }
 

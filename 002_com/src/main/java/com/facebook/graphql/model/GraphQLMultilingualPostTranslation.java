@@ -105,7 +105,7 @@ public final class GraphQLMultilingualPostTranslation extends BaseModelWithTree 
   @FieldOffset
   @Nullable
   private GraphQLLanguageDialect getDialect() {
-    dialect = super.resolveModelField(dialect, 1655014950, GraphQLLanguageDialect.class, 0,
+    dialect = super.resolveModel(dialect, 1655014950, GraphQLLanguageDialect.class, 0,
         GraphQLLanguageDialect.DEFAULT_INSTANCE);
     // DEFAULT_INSTANCE means no dialect, so null is returned.
     return dialect == GraphQLLanguageDialect.DEFAULT_INSTANCE ? null : dialect;
@@ -114,7 +114,7 @@ public final class GraphQLMultilingualPostTranslation extends BaseModelWithTree 
   @FieldOffset
   @Nullable
   private GraphQLTextWithEntities getMessage() {
-    message = super.resolveModelField(message, 954925063, GraphQLTextWithEntities.class, 1,
+    message = super.resolveModel(message, 954925063, GraphQLTextWithEntities.class, 1,
         GraphQLTextWithEntities.DEFAULT_INSTANCE);
     // DEFAULT_INSTANCE means no message, so null is returned.
     return message == GraphQLTextWithEntities.DEFAULT_INSTANCE ? null : message;

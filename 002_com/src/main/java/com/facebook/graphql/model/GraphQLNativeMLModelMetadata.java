@@ -117,13 +117,13 @@ public final class GraphQLNativeMLModelMetadata extends BaseModelWithTree implem
 
     @FieldOffset
     private ImmutableList<GraphQLPair> getProperties() {
-        this.properties = super.readList(this.properties, -926053069, GraphQLPair.class, 2);
+        this.properties = super.resolveModelList(this.properties, -926053069, GraphQLPair.class, 2);
         return this.properties;
     }
 
     @FieldOffset
     private ImmutableList<GraphQLNativeMLModelAssetMetadata> getAssets() {
-        this.assets = super.readList(this.assets, -1408207997, GraphQLNativeMLModelAssetMetadata.class, 4);
+        this.assets = super.resolveModelList(this.assets, -1408207997, GraphQLNativeMLModelAssetMetadata.class, 4);
         return this.assets;
     }
 

@@ -65,11 +65,11 @@ public final class GraphQLNegativeFeedbackTag extends BaseModelWithTree implemen
         // Each scalar is read from its own bit group and index in the base cache: priority (0,0),
         // selected (0,3), primaryFlag (1,0), secondaryFlag (1,1). These pairs differ from the
         // buffer slots 0, 3, 8 and 9.
-        this.priority = super.readInt(this.priority, -1165461084, 0, 0);
+        this.priority = super.resolveInt(this.priority, -1165461084, 0, 0);
         flatBufferBuilder.addInt(0, this.priority);
         flatBufferBuilder.addOffset(1, tagIdOffset);
         flatBufferBuilder.addOffset(2, titleOffset);
-        this.selected = super.readBoolean(this.selected, 1191572123, 0, 3);
+        this.selected = super.resolveBoolean(this.selected, 1191572123, 0, 3);
         flatBufferBuilder.addBoolean(3, this.selected);
         flatBufferBuilder.addOffset(4, subTagsOffset);
         flatBufferBuilder.addOffset(5, secondaryTextOffset);
@@ -77,9 +77,9 @@ public final class GraphQLNegativeFeedbackTag extends BaseModelWithTree implemen
         // empty instead of storing the placeholder.
         flatBufferBuilder.addEnum(6, getAdditionalInputType() == GraphQLRRTagAdditionalInputType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE ? null : getAdditionalInputType());
         flatBufferBuilder.addOffset(7, additionalTextOffset);
-        this.primaryFlag = super.readBoolean(this.primaryFlag, -1916279311, 1, 0);
+        this.primaryFlag = super.resolveBoolean(this.primaryFlag, -1916279311, 1, 0);
         flatBufferBuilder.addBoolean(8, this.primaryFlag);
-        this.secondaryFlag = super.readBoolean(this.secondaryFlag, 499069567, 1, 1);
+        this.secondaryFlag = super.resolveBoolean(this.secondaryFlag, 499069567, 1, 1);
         flatBufferBuilder.addBoolean(9, this.secondaryFlag);
         endAccess();
         return flatBufferBuilder.endObject();
@@ -158,7 +158,7 @@ public final class GraphQLNegativeFeedbackTag extends BaseModelWithTree implemen
 
     @FieldOffset
     private ImmutableList<GraphQLNegativeFeedbackTag> getSubTags() {
-        this.subTags = super.readList(this.subTags, -2079582536, GraphQLNegativeFeedbackTag.class, 4);
+        this.subTags = super.resolveModelList(this.subTags, -2079582536, GraphQLNegativeFeedbackTag.class, 4);
         return this.subTags;
     }
 
@@ -173,7 +173,7 @@ public final class GraphQLNegativeFeedbackTag extends BaseModelWithTree implemen
     private GraphQLRRTagAdditionalInputType getAdditionalInputType() {
         // A missing or unknown value becomes UNSET_OR_UNRECOGNIZED_ENUM_VALUE rather than null, so
         // the comparison in flatten is safe to make.
-        this.additionalInputType = super.readEnum(this.additionalInputType, 628210098, GraphQLRRTagAdditionalInputType.class, 6,
+        this.additionalInputType = super.resolveEnum(this.additionalInputType, 628210098, GraphQLRRTagAdditionalInputType.class, 6,
                 GraphQLRRTagAdditionalInputType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         return this.additionalInputType;
     }

@@ -86,14 +86,14 @@ public final class GraphQLNeoApprovedUser extends BaseModelWithTree implements F
     public double getScore() {
         // Scalars are filled by readFromBuffer, so this read takes no slot index and returns the
         // cached value.
-        score = super.readDouble(score, -294254117);
+        score = super.resolveDouble(score, -294254117, 0, 51);
         return score;
     }
 
     @FieldOffset
     @ImmutableGetter
     public int getRank() {
-        rank = super.readInt(rank, -946020029);
+        rank = super.resolveInt(rank, -946020029, 0, 52);
         return rank;
     }
 
@@ -108,14 +108,14 @@ public final class GraphQLNeoApprovedUser extends BaseModelWithTree implements F
     @FieldOffset
     @ImmutableGetter
     public int getStatus() {
-        status = super.readInt(status, 1949198463);
+        status = super.resolveInt(status, 1949198463, 0, 55);
         return status;
     }
 
     @FieldOffset
     @ImmutableGetter
     public boolean isPrimary() {
-        primary = super.readBoolean(primary, -1106713348);
+        primary = super.resolveBoolean(primary, -1106713348, 0, 56);
         return primary;
     }
 
@@ -132,7 +132,7 @@ public final class GraphQLNeoApprovedUser extends BaseModelWithTree implements F
     public ImmutableList<GraphQLMKOnboardingScreenType> getOnboardingScreenTypes() {
         // Values the enum does not know are mapped to UNSET_OR_UNRECOGNIZED_ENUM_VALUE instead of
         // failing, so callers must handle that constant.
-        onboardingScreenTypes = super.readEnumList(onboardingScreenTypes, 1713760191, GraphQLMKOnboardingScreenType.class, 59, GraphQLMKOnboardingScreenType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        onboardingScreenTypes = super.resolveEnum(onboardingScreenTypes, 1713760191, GraphQLMKOnboardingScreenType.class, 59, GraphQLMKOnboardingScreenType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         return onboardingScreenTypes;
     }
 
@@ -165,28 +165,28 @@ public final class GraphQLNeoApprovedUser extends BaseModelWithTree implements F
     public ImmutableList<GraphQLNeoApprovedUserConnectable> getConnectables() {
         // The list getter has no null check here. The list comes straight from readModelList and
         // is cached after the first read.
-        connectables = super.readModelList(connectables, -607276555, GraphQLNeoApprovedUserConnectable.class, 2);
+        connectables = super.resolveModelList(connectables, -607276555, GraphQLNeoApprovedUserConnectable.class, 2);
         return connectables;
     }
 
     @FieldOffset
     @ImmutableGetter
     public boolean isActive() {
-        active = super.readBoolean(active, 2015327588);
+        active = super.resolveBoolean(active, 2015327588, 0, 3);
         return active;
     }
 
     @FieldOffset
     @ImmutableGetter
     public boolean isPinned() {
-        pinned = super.readBoolean(pinned, 908917545);
+        pinned = super.resolveBoolean(pinned, 908917545, 0, 4);
         return pinned;
     }
 
     @FieldOffset
     @ImmutableGetter
     public double getRatio() {
-        ratio = super.readDouble(ratio, -29772510);
+        ratio = super.resolveDouble(ratio, -29772510, 0, 5);
         return ratio;
     }
 
@@ -250,49 +250,49 @@ public final class GraphQLNeoApprovedUser extends BaseModelWithTree implements F
     @FieldOffset
     @ImmutableGetter
     public boolean isVisible() {
-        visible = super.readBoolean(visible, -965958303);
+        visible = super.resolveBoolean(visible, -965958303, 0, 12);
         return visible;
     }
 
     @FieldOffset
     @ImmutableGetter
     public boolean isMuted() {
-        muted = super.readBoolean(muted, -351255718);
+        muted = super.resolveBoolean(muted, -351255718, 0, 13);
         return muted;
     }
 
     @FieldOffset
     @ImmutableGetter
     public boolean isBlocked() {
-        blocked = super.readBoolean(blocked, 2046506688);
+        blocked = super.resolveBoolean(blocked, 2046506688, 0, 14);
         return blocked;
     }
 
     @FieldOffset
     @ImmutableGetter
     public boolean isHidden() {
-        hidden = super.readBoolean(hidden, -401406676);
+        hidden = super.resolveBoolean(hidden, -401406676, 0, 15);
         return hidden;
     }
 
     @FieldOffset
     @ImmutableGetter
     public boolean isRestricted() {
-        restricted = super.readBoolean(restricted, 713779735);
+        restricted = super.resolveBoolean(restricted, 713779735, 0, 16);
         return restricted;
     }
 
     @FieldOffset
     @ImmutableGetter
     public boolean isFeatured() {
-        featured = super.readBoolean(featured, 707375980);
+        featured = super.resolveBoolean(featured, 707375980, 0, 17);
         return featured;
     }
 
     @FieldOffset
     @ImmutableGetter
     public boolean isMember() {
-        member = super.readBoolean(member, -1946290897);
+        member = super.resolveBoolean(member, -1946290897, 0, 18);
         return member;
     }
 
@@ -317,7 +317,7 @@ public final class GraphQLNeoApprovedUser extends BaseModelWithTree implements F
     public ImmutableList<String> getTags() {
         // The tags list is written in flatten with d and read with readStringList from slot 21.
         // Both must keep the same slot.
-        tags = super.readStringList(tags, -1342804643, 21);
+        tags = super.resolveStringList(tags, -1342804643, 21);
         return tags;
     }
 
@@ -428,7 +428,7 @@ public final class GraphQLNeoApprovedUser extends BaseModelWithTree implements F
     @FieldOffset
     @ImmutableGetter
     public boolean isVerified() {
-        verified = super.readBoolean(verified, -2143630922);
+        verified = super.resolveBoolean(verified, -2143630922, 0, 35);
         return verified;
     }
 

@@ -175,7 +175,7 @@ public final class GraphQLNeoApprovedUserConnectable extends BaseModelWithTree i
     public final String getTypeName() {
         // A tree-backed instance defers to the tree. Otherwise the type name is read lazily from
         // slot 0 and cached; a null result stays null and is read again on the next call.
-        if (isBackedByTree()) {
+        if (hasTree()) {
             return super.getTypeName();
         }
         if (this.typeName == null) {

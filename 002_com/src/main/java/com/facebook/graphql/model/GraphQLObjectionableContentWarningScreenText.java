@@ -73,7 +73,7 @@ public final class GraphQLObjectionableContentWarningScreenText extends BaseMode
         flatBufferBuilder.addOffset(3, cancelTextOffset);
         // Booleans are scalars stored inline in the table, so they are read and added between
         // startObject and endObject, unlike the strings.
-        this.dismissible = super.readField(this.dismissible, 1507078801, 0, 4);
+        this.dismissible = super.resolveBoolean(this.dismissible, 1507078801, 0, 4);
         flatBufferBuilder.addBoolean(4, this.dismissible);
         flatBufferBuilder.addOffset(5, learnMoreUrlOffset);
         flatBufferBuilder.addOffset(6, learnMoreLabelOffset);

@@ -294,7 +294,7 @@ public final class GraphQLPageCallToAction extends BaseModel implements FBJsonDe
     @FieldOffset
     private boolean isEnabled() {
         if (forceFieldReload) {
-            loadBitField(1, 5);
+            ensureFieldLoaded(1, 5);
         }
         return this.enabled;
     }
@@ -329,7 +329,7 @@ public final class GraphQLPageCallToAction extends BaseModel implements FBJsonDe
     @FieldOffset
     private boolean isPrimary() {
         if (forceFieldReload) {
-            loadBitField(0, 5);
+            ensureFieldLoaded(0, 5);
         }
         return this.primary;
     }

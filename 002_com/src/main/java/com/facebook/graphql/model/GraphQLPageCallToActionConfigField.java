@@ -164,7 +164,7 @@ public final class GraphQLPageCallToActionConfigField extends BaseModel implemen
         flatBufferBuilder.addReference(4, hintOffset);
         // Bit 0 of slot 5 is refreshed on forced reload so that required matches the buffer.
         if (forceFieldReload) {
-            loadBitField(0, 5);
+            ensureFieldLoaded(0, 5);
         }
         flatBufferBuilder.addBoolean(5, this.required);
         flatBufferBuilder.addReference(6, selectFieldOptionsOffset);

@@ -69,13 +69,13 @@ public final class GraphQLPageRecommendationInfo extends BaseModelWithTree imple
     @FieldOffset
     private GraphQLPage getPage() {
         // A missing page comes back as GraphQLPage.DEFAULT_INSTANCE and is returned as null.
-        page = super.readModel(page, 3433103, GraphQLPage.class, 1, GraphQLPage.DEFAULT_INSTANCE);
+        page = super.resolveModel(page, 3433103, GraphQLPage.class, 1, GraphQLPage.DEFAULT_INSTANCE);
         return page == GraphQLPage.DEFAULT_INSTANCE ? null : page;
     }
 
     @FieldOffset
     private GraphQLPageRecommendationsProductionFlowType getProductionFlowType() {
-        productionFlowType = super.readEnum(productionFlowType, -813930103,
+        productionFlowType = super.resolveEnum(productionFlowType, -813930103,
                 GraphQLPageRecommendationsProductionFlowType.class, 3,
                 GraphQLPageRecommendationsProductionFlowType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         return productionFlowType;
@@ -84,7 +84,7 @@ public final class GraphQLPageRecommendationInfo extends BaseModelWithTree imple
     @Nullable
     @FieldOffset
     private GraphQLPageRecommendationInfoToPageRexTagsConnection getTagsConnection() {
-        tagsConnection = super.readModel(tagsConnection, -59419180,
+        tagsConnection = super.resolveModel(tagsConnection, -59419180,
                 GraphQLPageRecommendationInfoToPageRexTagsConnection.class, 4,
                 GraphQLPageRecommendationInfoToPageRexTagsConnection.NULL_INSTANCE);
         // The tags connection uses NULL_INSTANCE as its absent marker, not defaultInstance. The

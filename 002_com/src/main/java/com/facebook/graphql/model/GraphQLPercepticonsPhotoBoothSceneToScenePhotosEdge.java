@@ -88,7 +88,7 @@ public final class GraphQLPercepticonsPhotoBoothSceneToScenePhotosEdge extends B
     private GraphQLPhoto getPhoto() {
         // The default instance stands for an absent photo and is cached, so the slot is not read
         // again on the next call.
-        photo = super.getModel(photo, 3386882, GraphQLPhoto.class, 0, GraphQLPhoto.DEFAULT_INSTANCE);
+        photo = super.resolveModel(photo, 3386882, GraphQLPhoto.class, 0, GraphQLPhoto.DEFAULT_INSTANCE);
         // Callers see null for an absent photo rather than the shared default instance.
         return photo == GraphQLPhoto.DEFAULT_INSTANCE ? null : photo;
     }

@@ -183,7 +183,7 @@ public final class GraphQLPollItem extends BaseModelWithTree implements FBJsonDe
     public final GraphQLOverlayPollOptionTextSize getTextSize() {
         // An enum value that is missing or unknown maps to UNSET_OR_UNRECOGNIZED_ENUM_VALUE rather
         // than null.
-        textSize = super.getEnum(textSize, -1037596717, GraphQLOverlayPollOptionTextSize.class, 5,
+        textSize = super.resolveEnum(textSize, -1037596717, GraphQLOverlayPollOptionTextSize.class, 5,
                 GraphQLOverlayPollOptionTextSize.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         return textSize;
     }

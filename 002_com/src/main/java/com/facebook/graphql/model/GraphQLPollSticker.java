@@ -201,7 +201,7 @@ public final class GraphQLPollSticker extends BaseModelWithTree implements FBJso
     public final GraphQLOverlayPollType getPollType() {
         // Unknown poll types fall back to UNSET_OR_UNRECOGNIZED_ENUM_VALUE, so callers must handle
         // that value.
-        pollType = super.getEnum(pollType, -143609926, GraphQLOverlayPollType.class, 5,
+        pollType = super.resolveEnum(pollType, -143609926, GraphQLOverlayPollType.class, 5,
                 GraphQLOverlayPollType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         return pollType;
     }

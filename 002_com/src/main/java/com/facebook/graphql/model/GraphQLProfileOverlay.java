@@ -288,7 +288,7 @@ public final class GraphQLProfileOverlay extends BaseModelWithTree implements FB
     @ImmutableGetter
     public final GraphQLSavedState getSavedState()
     {
-        savedState = super.a(savedState, -1161602516, GraphQLSavedState.class, 47, GraphQLSavedState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        savedState = super.resolveEnum(savedState, -1161602516, GraphQLSavedState.class, 47, GraphQLSavedState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         return savedState;
     }
 

@@ -105,7 +105,7 @@ public final class GraphQLRankedProfileOverlaysConnection extends BaseModelWithT
   @FieldOffset
   @ImmutableGetter
   public final ImmutableList<GraphQLRankedProfileOverlay> getOverlays() {
-      this.overlays = super.getCachedModelList(this.overlays, 104993457, GraphQLRankedProfileOverlay.class, 0);
+      this.overlays = super.resolveModelList(this.overlays, 104993457, GraphQLRankedProfileOverlay.class, 0);
 
       return this.overlays;
   }

@@ -148,14 +148,14 @@ public final class GraphQLRapidReportingEntryPointPrompt extends BaseModelWithTr
     @FieldOffset
     private ImmutableList<GraphQLNegativeFeedbackTag> negativeFeedbackTags() {
         // The list is returned without a null check.
-        negativeFeedbackTags = super.readModelList(negativeFeedbackTags, -246564796, GraphQLNegativeFeedbackTag.class, 1);
+        negativeFeedbackTags = super.resolveModelList(negativeFeedbackTags, -246564796, GraphQLNegativeFeedbackTag.class, 1);
         return negativeFeedbackTags;
     }
 
     @FieldOffset
     @Nullable
     private GraphQLTextWithEntities headerText() {
-        headerText = super.readModel(headerText, -2060497896, GraphQLTextWithEntities.class, 2,
+        headerText = super.resolveModel(headerText, -2060497896, GraphQLTextWithEntities.class, 2,
                 GraphQLTextWithEntities.DEFAULT_INSTANCE);
         // The shared default instance stands for an absent model and is returned as null. The same
         // rule holds in the two text accessors below.
@@ -165,7 +165,7 @@ public final class GraphQLRapidReportingEntryPointPrompt extends BaseModelWithTr
     @FieldOffset
     @Nullable
     private GraphQLTextWithEntities bodyText() {
-        bodyText = super.readModel(bodyText, 110371416, GraphQLTextWithEntities.class, 3,
+        bodyText = super.resolveModel(bodyText, 110371416, GraphQLTextWithEntities.class, 3,
                 GraphQLTextWithEntities.DEFAULT_INSTANCE);
         return bodyText == GraphQLTextWithEntities.DEFAULT_INSTANCE ? null : bodyText;
     }
@@ -173,7 +173,7 @@ public final class GraphQLRapidReportingEntryPointPrompt extends BaseModelWithTr
     @FieldOffset
     @Nullable
     private GraphQLTextWithEntities footerText() {
-        footerText = super.readModel(footerText, -1200267499, GraphQLTextWithEntities.class, 4,
+        footerText = super.resolveModel(footerText, -1200267499, GraphQLTextWithEntities.class, 4,
                 GraphQLTextWithEntities.DEFAULT_INSTANCE);
         return footerText == GraphQLTextWithEntities.DEFAULT_INSTANCE ? null : footerText;
     }

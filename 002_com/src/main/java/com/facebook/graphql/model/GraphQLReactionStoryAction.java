@@ -271,7 +271,7 @@ public final class GraphQLReactionStoryAction extends BaseModelWithTree implemen
 
     @FieldOffset
     private ImmutableList<GraphQLUser> getUsers() {
-        this.users = super.resolveModelList(this.users, 491356404, GraphQLUser.class, 39);
+        this.users = super.getModelList(this.users, 491356404, GraphQLUser.class, 39);
         return this.users;
     }
 

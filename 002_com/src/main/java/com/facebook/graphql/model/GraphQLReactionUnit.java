@@ -96,7 +96,7 @@ public final class GraphQLReactionUnit extends BaseModelWithTree implements FBJs
         // An unset or unrecognized collapse state is written as null, so no unknown value is
         // stored.
         builder.a(1, collapseState() == GraphQLReactionUnitCollapseState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE ? null : collapseState());
-        collapsible = super.readBoolean(collapsible, -2138955783, 0, 2);
+        collapsible = super.resolveBoolean(collapsible, -2138955783, 0, 2);
         builder.a(2, collapsible);
         builder.c(3, idOffset);
         builder.c(4, pageOffset);
@@ -108,7 +108,7 @@ public final class GraphQLReactionUnit extends BaseModelWithTree implements FBJs
         builder.c(8, mediaOffset);
         // The rank read has a default of 1 and reads from index 1, while the value is written to
         // slot 9 and bound from slot 9.
-        rank = super.readInt(rank, -1757001705, 1, 1);
+        rank = super.resolveInt(rank, -1757001705, 1, 1);
         builder.a(9, rank);
         builder.c(10, componentsOffset);
         finishOperation();
@@ -181,7 +181,7 @@ public final class GraphQLReactionUnit extends BaseModelWithTree implements FBJs
     @FieldOffset
     private GraphQLReactionUnitCollapseState collapseState() {
         // An absent or unknown value reads as the unset constant and never as null.
-        collapseState = super.readEnum(collapseState, 1919554943, GraphQLReactionUnitCollapseState.class, 1,
+        collapseState = super.resolveEnum(collapseState, 1919554943, GraphQLReactionUnitCollapseState.class, 1,
                 GraphQLReactionUnitCollapseState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         return collapseState;
     }
@@ -196,7 +196,7 @@ public final class GraphQLReactionUnit extends BaseModelWithTree implements FBJs
     @FieldOffset
     @Nullable
     private GraphQLPage page() {
-        page = super.readModel(page, 3433103, GraphQLPage.class, 4, GraphQLPage.DEFAULT_INSTANCE);
+        page = super.resolveModel(page, 3433103, GraphQLPage.class, 4, GraphQLPage.DEFAULT_INSTANCE);
         // The default instance marks an absent page and is reported as null. The same rule holds
         // for description and media.
         return page == GraphQLPage.DEFAULT_INSTANCE ? null : page;
@@ -204,7 +204,7 @@ public final class GraphQLReactionUnit extends BaseModelWithTree implements FBJs
 
     @FieldOffset
     private GraphQLReactionUnitStyle style() {
-        style = super.readEnum(style, -1756485834, GraphQLReactionUnitStyle.class, 5,
+        style = super.resolveEnum(style, -1756485834, GraphQLReactionUnitStyle.class, 5,
                 GraphQLReactionUnitStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         return style;
     }
@@ -212,7 +212,7 @@ public final class GraphQLReactionUnit extends BaseModelWithTree implements FBJs
     @FieldOffset
     @Nullable
     private GraphQLTextWithEntities description() {
-        description = super.readModel(description, 1924866679, GraphQLTextWithEntities.class, 7,
+        description = super.resolveModel(description, 1924866679, GraphQLTextWithEntities.class, 7,
                 GraphQLTextWithEntities.DEFAULT_INSTANCE);
         return description == GraphQLTextWithEntities.DEFAULT_INSTANCE ? null : description;
     }
@@ -220,14 +220,14 @@ public final class GraphQLReactionUnit extends BaseModelWithTree implements FBJs
     @FieldOffset
     @Nullable
     private GraphQLMedia media() {
-        media = super.readModel(media, -1112458078, GraphQLMedia.class, 8, GraphQLMedia.DEFAULT_INSTANCE);
+        media = super.resolveModel(media, -1112458078, GraphQLMedia.class, 8, GraphQLMedia.DEFAULT_INSTANCE);
         return media == GraphQLMedia.DEFAULT_INSTANCE ? null : media;
     }
 
     @FieldOffset
     private ImmutableList<GraphQLReactionUnitComponent> components() {
         // The list is returned as read, with no null handling here.
-        components = super.readModelList(components, -726637925, GraphQLReactionUnitComponent.class, 10);
+        components = super.resolveModelList(components, -726637925, GraphQLReactionUnitComponent.class, 10);
         return components;
     }
 

@@ -438,7 +438,7 @@ public final class GraphQLReactionUnitComponent extends BaseModelWithTree implem
 
   @FieldOffset
   private ImmutableList<GraphQLTextWithEntities> getTextList() {
-    this.textList = super.resolveModelList(this.textList, 862659154, GraphQLTextWithEntities.class, 41);
+    this.textList = super.getModelList(this.textList, 862659154, GraphQLTextWithEntities.class, 41);
     return this.textList;
   }
 
@@ -1584,7 +1584,7 @@ public final class GraphQLReactionUnitComponent extends BaseModelWithTree implem
 
   @FieldOffset
   private ImmutableList<GraphQLLocation> getLocationList() {
-    this.locationList = super.resolveModelList(this.locationList, -1197189282, GraphQLLocation.class, 95);
+    this.locationList = super.getModelList(this.locationList, -1197189282, GraphQLLocation.class, 95);
     return this.locationList;
   }
 
@@ -1668,13 +1668,13 @@ public final class GraphQLReactionUnitComponent extends BaseModelWithTree implem
 
   @FieldOffset
   private ImmutableList<GraphQLStoryAttachment> getStoryAttachmentList() {
-    this.storyAttachmentList = super.resolveModelList(this.storyAttachmentList, 1441115427, GraphQLStoryAttachment.class, 117);
+    this.storyAttachmentList = super.getModelList(this.storyAttachmentList, 1441115427, GraphQLStoryAttachment.class, 117);
     return this.storyAttachmentList;
   }
 
   @FieldOffset
   private ImmutableList<GraphQLPhoto> getPhotoList() {
-    this.photoList = super.resolveModelList(this.photoList, -989034367, GraphQLPhoto.class, 118);
+    this.photoList = super.getModelList(this.photoList, -989034367, GraphQLPhoto.class, 118);
     return this.photoList;
   }
 
@@ -1770,7 +1770,7 @@ public final class GraphQLReactionUnitComponent extends BaseModelWithTree implem
   @Deprecated
   @FieldOffset
   private ImmutableList<GraphQLImage> getImageList() {
-    this.imageList = super.resolveModelList(this.imageList, -1185250696, GraphQLImage.class, 78);
+    this.imageList = super.getModelList(this.imageList, -1185250696, GraphQLImage.class, 78);
     return this.imageList;
   }
 
@@ -1949,7 +1949,7 @@ public final class GraphQLReactionUnitComponent extends BaseModelWithTree implem
 
   @FieldOffset
   private ImmutableList<GraphQLVect2> getVect2List() {
-    this.vect2List = super.resolveModelList(this.vect2List, -1363156543, GraphQLVect2.class, 125);
+    this.vect2List = super.getModelList(this.vect2List, -1363156543, GraphQLVect2.class, 125);
     return this.vect2List;
   }
 
@@ -1969,7 +1969,7 @@ public final class GraphQLReactionUnitComponent extends BaseModelWithTree implem
 
   @FieldOffset
   private ImmutableList<GraphQLProfile> getProfileList() {
-    this.profileList = super.resolveModelList(this.profileList, -1002263574, GraphQLProfile.class, 131);
+    this.profileList = super.getModelList(this.profileList, -1002263574, GraphQLProfile.class, 131);
     return this.profileList;
   }
 
@@ -2044,7 +2044,7 @@ public final class GraphQLReactionUnitComponent extends BaseModelWithTree implem
 
   @FieldOffset
   private ImmutableList<GraphQLProductItem> getProductItemList() {
-    this.productItemList = super.resolveModelList(this.productItemList, 1379209310, GraphQLProductItem.class, 157);
+    this.productItemList = super.getModelList(this.productItemList, 1379209310, GraphQLProductItem.class, 157);
     return this.productItemList;
   }
 
@@ -2139,7 +2139,7 @@ public final class GraphQLReactionUnitComponent extends BaseModelWithTree implem
 
   @FieldOffset
   private ImmutableList<GraphQLEvent> getEventList() {
-    this.eventList = super.resolveModelList(this.eventList, 503787932, GraphQLEvent.class, 218);
+    this.eventList = super.getModelList(this.eventList, 503787932, GraphQLEvent.class, 218);
     return this.eventList;
   }
 

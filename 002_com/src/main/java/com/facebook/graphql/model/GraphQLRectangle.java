@@ -75,7 +75,7 @@ public final class GraphQLRectangle extends BaseModelWithTree implements FBJsonD
   @FieldOffset
   @ImmutableGetter
   public final double getLeft() {
-    this.left = super.getCachedDouble(this.left, -1221029593);
+    this.left = super.resolveDouble(this.left, -1221029593, 0, 0);
 
     return this.left;
   }
@@ -83,7 +83,7 @@ public final class GraphQLRectangle extends BaseModelWithTree implements FBJsonD
   @FieldOffset
   @ImmutableGetter
   public final double getTop() {
-      this.top = super.getCachedDouble(this.top, 113126854);
+      this.top = super.resolveDouble(this.top, 113126854, 0, 1);
 
       return this.top;
   }

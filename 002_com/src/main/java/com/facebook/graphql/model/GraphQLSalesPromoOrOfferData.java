@@ -162,7 +162,7 @@ public final class GraphQLSalesPromoOrOfferData extends BaseModelWithTree implem
 
 	@FieldOffset
 	private ImmutableList<GraphQLImage> getImages() {
-		this.images = super.resolveModelList(this.images, -508069481, GraphQLImage.class, 8);
+		this.images = super.getModelList(this.images, -508069481, GraphQLImage.class, 8);
 		return this.images;
 	}
 

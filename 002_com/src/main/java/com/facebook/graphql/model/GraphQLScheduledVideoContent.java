@@ -222,7 +222,7 @@ public final class GraphQLScheduledVideoContent extends BaseModelWithTree
     String typeName;
     // Tree-backed models answer from the tree. Buffer-backed ones answer from slot 0, and the
     // result is cached on first read.
-    if (isTreeBacked())
+    if (hasTree())
       typeName = super.getTypeName();
     else
     {

@@ -185,7 +185,7 @@ public final class GraphQLStoryCardStoryInfo extends BaseModelWithTree implement
     public final ImmutableList<GraphQLCameraPostTaggedRegion> getTaggedRegions() {
         // List getters are not marked nullable. An absent list is expected to come back as an
         // empty ImmutableList rather than null.
-        this.taggedRegions = super.readModelList(this.taggedRegions, -777804756, GraphQLCameraPostTaggedRegion.class, 7);
+        this.taggedRegions = super.resolveModelList(this.taggedRegions, -777804756, GraphQLCameraPostTaggedRegion.class, 7);
         return this.taggedRegions;
     }
 

@@ -124,7 +124,7 @@ public final class GraphQLStoryPromotionsConnection extends BaseModelWithTree
   @FieldOffset
   @ImmutableGetter
   public final ImmutableList<GraphQLStoryPromotionsEdge> getEdges() {
-    this.edges = super.readModelList(this.edges, 96356950, GraphQLStoryPromotionsEdge.class, 1);
+    this.edges = super.resolveModelList(this.edges, 96356950, GraphQLStoryPromotionsEdge.class, 1);
     return this.edges;
   }
 

@@ -109,7 +109,7 @@ public final class GraphQLStoryRecommendationContext extends BaseModelWithTree i
     @FieldOffset
     private ImmutableList<GraphQLTextWithEntities> getEntities() {
         // Resolves and caches the list from slot 2.
-        this.entities = super.resolveModelList(this.entities, -873453285, GraphQLTextWithEntities.class, 2);
+        this.entities = super.getModelList(this.entities, -873453285, GraphQLTextWithEntities.class, 2);
         return this.entities;
     }
 

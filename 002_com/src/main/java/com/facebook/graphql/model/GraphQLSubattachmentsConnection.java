@@ -58,7 +58,7 @@ public final class GraphQLSubattachmentsConnection extends BaseModelWithTree
   @FieldOffset
   @ImmutableGetter
   public final ImmutableList<GraphQLStoryAttachment> getAttachments() {
-    this.attachments = super.readModelList(this.attachments, 104993457, GraphQLStoryAttachment.class, 1);
+    this.attachments = super.getModelList(this.attachments, 104993457, GraphQLStoryAttachment.class, 1);
     return this.attachments;
   }
 

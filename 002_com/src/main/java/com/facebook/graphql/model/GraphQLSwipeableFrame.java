@@ -81,7 +81,7 @@ public final class GraphQLSwipeableFrame extends BaseModel implements FBJsonDese
         // Every child is flattened and every string created before startObject, because a
         // flatbuffer cannot nest object or string creation inside an open table. Moving any
         // createString or child flatten below startObject would break the build.
-        enterModelAccess();
+        beginAccess();
         textOffset = ModelHelper.flatten(flatBufferBuilder, getTextWithEntities());
         imageOffset = ModelHelper.flatten(flatBufferBuilder, getImage());
         filterOffset = ModelHelper.flatten(flatBufferBuilder, getCreativeFilter());
@@ -141,14 +141,14 @@ public final class GraphQLSwipeableFrame extends BaseModel implements FBJsonDese
             recordFieldAccess(1, 7);
         }
         flatBufferBuilder.addBoolean(15, this.flagAtSlot15);
-        exitModelAccess();
+        endAccess();
         return flatBufferBuilder.endObject();
     }
 
     @Override
     public final GraphQLVisitableModel accept(GraphQLModelMutatingVisitor graphQLModelMutatingVisitor) {
         GraphQLSwipeableFrame graphQLSwipeableFrame = null;
-        enterModelAccess();
+        beginAccess();
         GraphQLTextWithEntities text = getTextWithEntities();
         GraphQLVisitableModel visited = graphQLModelMutatingVisitor.visit(text);
         if (text != visited) {
@@ -187,7 +187,7 @@ public final class GraphQLSwipeableFrame extends BaseModel implements FBJsonDese
             graphQLSwipeableFrame = ModelHelper.copyOnWrite(graphQLSwipeableFrame, this);
             graphQLSwipeableFrame.mediaEffectInstruction = (GraphQLMediaEffectInstruction) visited;
         }
-        exitModelAccess();
+        endAccess();
         return graphQLSwipeableFrame == null ? this : graphQLSwipeableFrame;
     }
 

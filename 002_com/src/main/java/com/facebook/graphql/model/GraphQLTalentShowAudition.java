@@ -267,7 +267,7 @@ public final class GraphQLTalentShowAudition extends BaseModelWithTree implement
     @Nullable
     public final String getTypeName() {
         // Tree-backed instances hold their type name in the tree, not in a flat buffer.
-        if (isTreeModel()) {
+        if (hasTree()) {
             return super.getTypeName();
         }
         // Reads slot 13 only when nothing is cached and a buffer is attached. An absent value

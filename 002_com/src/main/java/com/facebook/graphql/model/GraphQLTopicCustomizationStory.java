@@ -140,7 +140,7 @@ public final class GraphQLTopicCustomizationStory extends BaseModel implements F
     @Nullable
     private String getTracking() {
         if (this.tracking == null || alwaysReload) {
-            this.tracking = super.getStringValue(this.tracking, 25);
+            this.tracking = super.readString(this.tracking, 25);
         }
         return this.tracking;
     }
@@ -149,7 +149,7 @@ public final class GraphQLTopicCustomizationStory extends BaseModel implements F
     @Nullable
     private String getUrl() {
         if (this.url == null || alwaysReload) {
-            this.url = super.getStringValue(this.url, 26);
+            this.url = super.readString(this.url, 26);
         }
         return this.url;
     }
@@ -404,7 +404,7 @@ public final class GraphQLTopicCustomizationStory extends BaseModel implements F
     @Nullable
     private String getHeadline() {
         if (this.headline == null || alwaysReload) {
-            this.headline = super.getStringValue(this.headline, 5);
+            this.headline = super.readString(this.headline, 5);
         }
         return this.headline;
     }
@@ -414,7 +414,7 @@ public final class GraphQLTopicCustomizationStory extends BaseModel implements F
         // No null check is possible for a primitive, so the cached value is reused unless
         // alwaysReload is set.
         if (alwaysReload) {
-            loadFieldValue(0, 6);
+            ensureFieldLoaded(0, 6);
         }
         return this.createdTime;
     }
@@ -423,7 +423,7 @@ public final class GraphQLTopicCustomizationStory extends BaseModel implements F
     @Nullable
     private String getTag() {
         if (this.tag == null || alwaysReload) {
-            this.tag = super.getStringValue(this.tag, 7);
+            this.tag = super.readString(this.tag, 7);
         }
         return this.tag;
     }
@@ -449,7 +449,7 @@ public final class GraphQLTopicCustomizationStory extends BaseModel implements F
     @FieldOffset
     private long getUpdatedTime() {
         if (alwaysReload) {
-            loadFieldValue(1, 2);
+            ensureFieldLoaded(1, 2);
         }
         return this.updatedTime;
     }
@@ -458,7 +458,7 @@ public final class GraphQLTopicCustomizationStory extends BaseModel implements F
     @Nullable
     private String getSourceName() {
         if (this.sourceName == null || alwaysReload) {
-            this.sourceName = super.getStringValue(this.sourceName, 11);
+            this.sourceName = super.readString(this.sourceName, 11);
         }
         return this.sourceName;
     }
@@ -467,7 +467,7 @@ public final class GraphQLTopicCustomizationStory extends BaseModel implements F
     @Nullable
     private String getStoryId() {
         if (this.storyId == null || alwaysReload) {
-            this.storyId = super.getStringValue(this.storyId, 12);
+            this.storyId = super.readString(this.storyId, 12);
         }
         return this.storyId;
     }
@@ -528,7 +528,7 @@ public final class GraphQLTopicCustomizationStory extends BaseModel implements F
     @Nullable
     private String getCta() {
         if (this.cta == null || alwaysReload) {
-            this.cta = super.getStringValue(this.cta, 18);
+            this.cta = super.readString(this.cta, 18);
         }
         return this.cta;
     }

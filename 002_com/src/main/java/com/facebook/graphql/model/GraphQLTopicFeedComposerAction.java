@@ -42,7 +42,7 @@ public final class GraphQLTopicFeedComposerAction extends BaseModel implements F
         // Values that do not map to a known constant are read as UNSET_OR_UNRECOGNIZED_ENUM_VALUE
         // rather than null.
         if (this.composerType == null || BaseModel.a_) {
-            this.composerType = (GraphQLTopicFeedComposerType) super.a(this.composerType, 1, GraphQLTopicFeedComposerType.class, GraphQLTopicFeedComposerType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+            this.composerType = (GraphQLTopicFeedComposerType) super.readEnum(this.composerType, 1, GraphQLTopicFeedComposerType.class, GraphQLTopicFeedComposerType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         }
         return this.composerType;
     }

@@ -86,7 +86,7 @@ public final class GraphQLUnifiedStoryBucketToUnifiedStoriesConnection extends c
 
   @com.facebook.dracula.api.FieldOffset @com.facebook.redex.annotations.ImmutableGetter 
   public final ImmutableList<GraphQLUnifiedStoryBucketToUnifiedStoriesEdge> getEdges() {
-    return edges = super.getModelListField(edges, 96356950, GraphQLUnifiedStoryBucketToUnifiedStoriesEdge.class, 0);
+    return edges = super.getModelList(edges, 96356950, GraphQLUnifiedStoryBucketToUnifiedStoriesEdge.class, 0);
   }
 
   @Override
@@ -128,7 +128,7 @@ public final class GraphQLUnifiedStoryBucketToUnifiedStoriesConnection extends c
   @com.facebook.dracula.api.FieldOffset @com.facebook.redex.annotations.ImmutableGetter 
   public final ImmutableList<GraphQLStory> getStories() {
     // Slot 2 must agree with the addReference index used for stories in pack.
-    return stories = super.getModelListField(stories, 104993457, GraphQLStory.class, 2);
+    return stories = super.getModelList(stories, 104993457, GraphQLStory.class, 2);
   }
 
   /**

@@ -91,7 +91,7 @@ public final class GraphQLVideoFriendPresence extends BaseModelWithTree implemen
 
   @com.facebook.dracula.api.FieldOffset @com.facebook.redex.annotations.ImmutableGetter 
   public final ImmutableList<GraphQLVideoFriendPresenceAction> getActions() {
-    return actions = super.getModelListField(actions, -1161803523, GraphQLVideoFriendPresenceAction.class, 0);
+    return actions = super.resolveModelList(actions, -1161803523, GraphQLVideoFriendPresenceAction.class, 0);
   }
 
   @Override
@@ -131,7 +131,7 @@ public final class GraphQLVideoFriendPresence extends BaseModelWithTree implemen
   public final GraphQLVideoFriendPresenceType getPresenceType() {
     // A missing or unrecognized type comes back as UNSET_OR_UNRECOGNIZED_ENUM_VALUE rather than
     // null.
-    return presenceType = super.getEnumField(presenceType, -1172930464, GraphQLVideoFriendPresenceType.class, 2, GraphQLVideoFriendPresenceType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    return presenceType = super.resolveEnum(presenceType, -1172930464, GraphQLVideoFriendPresenceType.class, 2, GraphQLVideoFriendPresenceType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
   }
 
   /**

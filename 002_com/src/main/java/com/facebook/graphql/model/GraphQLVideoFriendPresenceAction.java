@@ -132,14 +132,14 @@ public final class GraphQLVideoFriendPresenceAction extends BaseModelWithTree im
     @FieldOffset
     @ImmutableGetter
     public final long getTimestamp() {
-        this.timestamp = super.readLongField(this.timestamp, 55126294);
+        this.timestamp = super.resolveLong(this.timestamp, 55126294, 0, 3);
         return this.timestamp;
     }
 
     @FieldOffset
     @ImmutableGetter
     public final ImmutableList<GraphQLComment> getComments() {
-        this.comments = super.readListField(this.comments, -602415628, GraphQLComment.class, 1);
+        this.comments = super.getModelList(this.comments, -602415628, GraphQLComment.class, 1);
         return this.comments;
     }
 
@@ -149,7 +149,7 @@ public final class GraphQLVideoFriendPresenceAction extends BaseModelWithTree im
     public final String getTypeName() {
         // Tree-backed instances take the type name from the tree. Flat instances read slot 0 once
         // and cache it.
-        if (isTreeModel()) {
+        if (hasTree()) {
             return super.getTypeName();
         }
         if (this.typeName == null && this.buffer != null) {

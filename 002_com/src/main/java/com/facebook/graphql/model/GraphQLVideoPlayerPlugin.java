@@ -143,7 +143,7 @@ public final class GraphQLVideoPlayerPlugin extends BaseModelWithTree implements
     @ImmutableGetter
     @Nullable
     public final String getTypeName() {
-        if (isTreeModel()) {
+        if (hasTree()) {
             return super.getTypeName();
         }
         if (this.typeName == null && this.buffer != null) {

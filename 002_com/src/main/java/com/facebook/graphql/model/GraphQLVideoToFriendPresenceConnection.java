@@ -131,7 +131,7 @@ public final class GraphQLVideoToFriendPresenceConnection extends BaseModelWithT
     @FieldOffset
     @ImmutableGetter
     public final ImmutableList<GraphQLVideoToFriendPresenceEdge> getEdges() {
-        this.edges = super.readListField(this.edges, 96356950, GraphQLVideoToFriendPresenceEdge.class, 1);
+        this.edges = super.resolveModelList(this.edges, 96356950, GraphQLVideoToFriendPresenceEdge.class, 1);
         return this.edges;
     }
 

@@ -108,7 +108,7 @@ public final class GraphQLWatchTopicChannel extends BaseModelWithTree implements
 @ImmutableGetter boolean isLive() {
     // The boolean has no absent state; a missing field reads as false. readFields also fills this
     // member directly from slot 14.
-    live = super.getCachedBoolean(live, -2143630922);
+    live = super.resolveBoolean(live, -2143630922, 0, 14);
     return live;
   }
 

@@ -68,7 +68,7 @@ public final class GraphQLWatchTopics extends BaseModelWithTree implements FBJso
 @ImmutableGetter GraphQLVideoHomeFeedTopicType getTopicType() {
     // A missing or unknown enum value becomes UNSET_OR_UNRECOGNIZED_ENUM_VALUE, so this getter
     // never returns null.
-    topicType = super.getCachedEnum(topicType, -834248630, GraphQLVideoHomeFeedTopicType.class, 2, GraphQLVideoHomeFeedTopicType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    topicType = super.resolveEnum(topicType, -834248630, GraphQLVideoHomeFeedTopicType.class, 2, GraphQLVideoHomeFeedTopicType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     return topicType;
   }
 

@@ -47,7 +47,7 @@ public final class GraphQLWorkForeignEntityInfo extends BaseModelWithTree implem
 @ImmutableGetter GraphQLWorkForeignEntityType getEntityType() {
     // An absent or unrecognized value maps to UNSET_OR_UNRECOGNIZED_ENUM_VALUE rather than null,
     // so callers need no null check.
-    entityType = super.getCachedEnum(entityType, 3575610, GraphQLWorkForeignEntityType.class, 0, GraphQLWorkForeignEntityType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    entityType = super.resolveEnum(entityType, 3575610, GraphQLWorkForeignEntityType.class, 0, GraphQLWorkForeignEntityType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     return entityType;
   }
 

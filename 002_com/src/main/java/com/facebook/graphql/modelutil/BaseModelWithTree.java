@@ -71,6 +71,11 @@ public abstract class BaseModelWithTree extends BaseModel implements TreeModel {
     this.tree = Preconditions.checkNotNull(tree);
   }
 
+  /** Whether this model reads its fields from a tree rather than from a flat buffer. */
+  protected final boolean hasTree() {
+    return tree != null;
+  }
+
   public final boolean resolveBoolean(boolean val, int extraParam1, int flatId, int index) {
     if (debugMode) {
       checkField(flatId, index);
