@@ -120,6 +120,6 @@ public final class GraphQLDirectMessageThreadBucketToThreadsConnection extends B
     public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition position = SerializerHelpers.getFlatBufferAndPosition(this);
         // This serializer takes no SerializerProvider, unlike the bucket's.
-        GraphQLDirectMessageThreadBucketToThreadsConnectionDeserializer.serialize(position.buffer, position.position, jsonGenerator, serializerProvider);
+        GraphQLDirectMessageThreadBucketToThreadsConnectionDeserializer.serializeThreadsConnection(position.buffer, position.position, jsonGenerator);
     }
 }

@@ -85,7 +85,7 @@ public final class GraphQLDisplayTimeBlockAppealWarning extends BaseModelWithTre
     @Override
     public final Object deserializeSelf(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int modelOffset = GraphQLDisplayTimeBlockAppealWarningDeserializer.deserialize(jsonParser, flatBufferBuilder);
+        int modelOffset = GraphQLDisplayTimeBlockAppealWarningDeserializer.parseFromJson(jsonParser, flatBufferBuilder);
         // Wrap the parsed model in a root table that carries its type index.
         flatBufferBuilder.startObject(2);
         // The root table carries type index 1020; the warning model itself sits in reference slot
@@ -107,6 +107,6 @@ public final class GraphQLDisplayTimeBlockAppealWarning extends BaseModelWithTre
     @Override
     public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.toFlatBufferAndPosition(this);
-        GraphQLDisplayTimeBlockAppealWarningDeserializer.serialize(flatBufferAndPosition.buffer, flatBufferAndPosition.position, jsonGenerator, serializerProvider);
+        GraphQLDisplayTimeBlockAppealWarningDeserializer.serializeToJson(flatBufferAndPosition.buffer, flatBufferAndPosition.position, jsonGenerator, serializerProvider);
     }
 }

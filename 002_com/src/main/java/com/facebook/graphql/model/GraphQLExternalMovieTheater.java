@@ -164,7 +164,7 @@ public final class GraphQLExternalMovieTheater extends BaseModelWithTree impleme
 
     @Override
     public final void initFromFlatBuffer(MutableFlatBuffer container, int position, Object codecContext) {
-        super.init(container, position, codecContext);
+        super.initFromFlatBuffer(container, position, codecContext);
         // Scalar fields are loaded eagerly here, so the cached primitives always reflect the
         // buffer. isOpen and the coordinate getters then re-read through the base class.
         this.open = container.getBoolean(position, 4);

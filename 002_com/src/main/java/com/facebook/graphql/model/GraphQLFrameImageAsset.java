@@ -231,7 +231,7 @@ public final class GraphQLFrameImageAsset extends BaseModel implements FBJsonDes
   @Override
   public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     SerializerHelpers.FlatBufferAndPosition fbap = SerializerHelpers.a(this);
-    GraphQLFrameImageAssetDeserializer.serialize(fbap.a, fbap.b, jsonGenerator);
+    GraphQLFrameImageAssetDeserializer.serialize(fbap.a, fbap.b, jsonGenerator, serializerProvider);
   }
 
   @Nullable

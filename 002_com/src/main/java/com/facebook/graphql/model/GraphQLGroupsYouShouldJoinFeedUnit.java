@@ -199,7 +199,7 @@ public final class GraphQLGroupsYouShouldJoinFeedUnit extends BaseModel implemen
 
     @Override
     public final void initFromFlatBuffer(MutableFlatBuffer mutableFlatBuffer, int i, Object obj) {
-        super.init(mutableFlatBuffer, i, obj);
+        super.initFromFlatBuffer(mutableFlatBuffer, i, obj);
         // fetchTimeMs and count are scalars, so they are read eagerly here rather than through
         // lazy getters.
         this.fetchTimeMs = mutableFlatBuffer.getLong(i, 2);

@@ -195,7 +195,7 @@ public final class GraphQLInspirationsCustomFont extends BaseModelWithTree imple
     @Override
     public final Object a(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int objectOffset = GraphQLInspirationsCustomFontDeserializer.deserialize(jsonParser, flatBufferBuilder);
+        int objectOffset = GraphQLInspirationsCustomFontDeserializer.parseJson(jsonParser, flatBufferBuilder);
         // Wrap the parsed object in a root table before reading it back
         flatBufferBuilder.c(2);
         // Tags the root table with this type's fixed id, then stores the parsed object in slot 1.
@@ -210,7 +210,7 @@ public final class GraphQLInspirationsCustomFont extends BaseModelWithTree imple
     @Override
     public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.a(this);
-        GraphQLInspirationsCustomFontDeserializer.serialize(flatBufferAndPosition.a, flatBufferAndPosition.b, jsonGenerator, serializerProvider);
+        GraphQLInspirationsCustomFontDeserializer.writeJson(flatBufferAndPosition.a, flatBufferAndPosition.b, jsonGenerator, serializerProvider);
     }
 
     @Override

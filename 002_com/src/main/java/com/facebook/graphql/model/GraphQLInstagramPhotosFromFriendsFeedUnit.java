@@ -115,7 +115,7 @@ public final class GraphQLInstagramPhotosFromFriendsFeedUnit extends BaseModel i
   @Override
   public final Object deserialize(JsonParser jsonParser) {
     short s = 212;
-    MutableFlatBuffer buffer = GraphQLInstagramPhotosFromFriendsFeedUnitDeserializer.parseToBuffer(jsonParser, s);
+    MutableFlatBuffer buffer = GraphQLInstagramPhotosFromFriendsFeedUnitDeserializer.deserializeToBuffer(jsonParser, s);
     initFromBuffer(buffer, buffer.o(FlatBuffer.a(buffer.a()), 1), jsonParser);
     return this;
   }

@@ -162,7 +162,7 @@ public final class GraphQLLeadGenFieldOption extends BaseModelWithTree implement
 	@Override
 	public final void serialize(JsonGenerator g, SerializerProvider ser) {
 		SerializerHelpers.FlatBufferAndPosition tuple = SerializerHelpers.a(this);
-		GraphQLLeadGenFieldOptionDeserializer.serialize(tuple.a, tuple.b, g);
+		GraphQLLeadGenFieldOptionDeserializer.serialize(tuple.a, tuple.b, g, ser);
 	}
 
 	@Override

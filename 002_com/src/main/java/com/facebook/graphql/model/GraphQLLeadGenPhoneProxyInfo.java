@@ -65,7 +65,7 @@ public final class GraphQLLeadGenPhoneProxyInfo extends BaseModelWithTree implem
     @Override
     public final Object a(JsonParser parser) {
         FlatBufferBuilder builder = new FlatBufferBuilder(128);
-        int offset = GraphQLLeadGenPhoneProxyInfoDeserializer.deserialize(parser, builder);
+        int offset = GraphQLLeadGenPhoneProxyInfoDeserializer.parseJson(parser, builder);
         // Same two-slot root wrapper as the other models, with tag 1261 in slot 0 and the object
         // offset in slot 1.
         builder.c(2);
@@ -157,6 +157,6 @@ public final class GraphQLLeadGenPhoneProxyInfo extends BaseModelWithTree implem
     @Override
     public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.a(this);
-        GraphQLLeadGenPhoneProxyInfoDeserializer.serialize(flatBufferAndPosition.a, flatBufferAndPosition.b, jsonGenerator, serializerProvider);
+        GraphQLLeadGenPhoneProxyInfoDeserializer.writeJson(flatBufferAndPosition.a, flatBufferAndPosition.b, jsonGenerator, serializerProvider);
     }
 }

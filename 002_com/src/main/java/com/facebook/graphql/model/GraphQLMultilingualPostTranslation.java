@@ -88,7 +88,7 @@ public final class GraphQLMultilingualPostTranslation extends BaseModelWithTree 
   @Override
   public final Object deserializeSelf(JsonParser parser) {
     FlatBufferBuilder builder = new FlatBufferBuilder(128);
-    int modelOffset = GraphQLMultilingualPostTranslationDeserializer.deserialize(parser, builder);
+    int modelOffset = GraphQLMultilingualPostTranslationDeserializer.parse(parser, builder);
     // Wrap the parsed model in a root table tagged with this model's type code
     builder.startObject(2);
     // The model is placed in slot 1 of the wrapper, matching the readReference index below.

@@ -101,7 +101,7 @@ public final class GraphQLNegativeFeedbackResponse extends BaseModelWithTree imp
         flatBufferBuilder.addReference(1, modelOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-        loadFields(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
+        initFromFlatBuffer(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 
@@ -159,7 +159,7 @@ public final class GraphQLNegativeFeedbackResponse extends BaseModelWithTree imp
     public final void initFromFlatBuffer(MutableFlatBuffer mutableFlatBuffer, int i, Object obj) {
         // The base fields load first. The four booleans are then read straight from slots 1, 6, 7
         // and 15, which must stay in step with flatten().
-        super.loadFields(mutableFlatBuffer, i, obj);
+        super.initFromFlatBuffer(mutableFlatBuffer, i, obj);
         this.acknowledged = mutableFlatBuffer.getBoolean(i, 1);
         this.selected = mutableFlatBuffer.getBoolean(i, 6);
         this.required = mutableFlatBuffer.getBoolean(i, 7);

@@ -125,7 +125,7 @@ public final class GraphQLNegativeFeedbackTag extends BaseModelWithTree implemen
     @Override
     public final Object deserialize(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int deserializeTag = GraphQLNegativeFeedbackTagDeserializer.deserialize(jsonParser, flatBufferBuilder);
+        int deserializeTag = GraphQLNegativeFeedbackTagDeserializer.deserializeTag(jsonParser, flatBufferBuilder);
         flatBufferBuilder.startObject(2);
         // Type tag for the wrapping root's slot 0; the tag's own offset sits in slot 1.
         flatBufferBuilder.addShort((short) 933);
@@ -188,7 +188,7 @@ public final class GraphQLNegativeFeedbackTag extends BaseModelWithTree implemen
     @Override
     public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
-        GraphQLNegativeFeedbackTagDeserializer.serialize(bufferAndPosition.flatBuffer, bufferAndPosition.position, jsonGenerator, serializerProvider);
+        GraphQLNegativeFeedbackTagDeserializer.serializeTag(bufferAndPosition.flatBuffer, bufferAndPosition.position, jsonGenerator, serializerProvider);
     }
 
     @Override

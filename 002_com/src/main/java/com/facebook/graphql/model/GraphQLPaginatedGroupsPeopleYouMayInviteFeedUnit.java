@@ -147,13 +147,13 @@ public final class GraphQLPaginatedGroupsPeopleYouMayInviteFeedUnit extends Base
     // The deserializer builds the whole buffer itself; the object is then loaded from slot 1 of
     // the root table, where the parsed unit is kept.
     MutableFlatBuffer buffer = GraphQLPaginatedGroupsPeopleYouMayInviteFeedUnitDeserializer.deserializeToBuffer(parser, (short) 653);
-    loadFromFlatBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), parser);
+    initFromFlatBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), parser);
     return this;
   }
 
   @Override
   public final void initFromFlatBuffer(MutableFlatBuffer buffer, int tablePosition, Object context) {
-    super.loadFromFlatBuffer(buffer, tablePosition, context);
+    super.initFromFlatBuffer(buffer, tablePosition, context);
     // Position is a primitive and cannot be null-checked like the other fields, so it is read
     // eagerly when the buffer is loaded.
     position = buffer.getLong(tablePosition, 2);

@@ -103,7 +103,7 @@ public final class GraphQLPollItem extends BaseModelWithTree implements FBJsonDe
     @Override
     public final Object deserialize(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int parsedOffset = GraphQLPollItemDeserializer.deserialize(jsonParser, flatBufferBuilder);
+        int parsedOffset = GraphQLPollItemDeserializer.fromJson(jsonParser, flatBufferBuilder);
         // Wrap the parsed fields in a root table, then read this model from its field 1.
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addShort((short) 1249);
@@ -138,7 +138,7 @@ public final class GraphQLPollItem extends BaseModelWithTree implements FBJsonDe
     @Override
     public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
-        GraphQLPollItemDeserializer.serialize(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jsonGenerator, serializerProvider);
+        GraphQLPollItemDeserializer.toJson(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jsonGenerator, serializerProvider);
     }
 
     @Override

@@ -121,7 +121,7 @@ public final class GraphQLPollSticker extends BaseModelWithTree implements FBJso
     @Override
     public final Object deserialize(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int parsedOffset = GraphQLPollStickerDeserializer.deserialize(jsonParser, flatBufferBuilder);
+        int parsedOffset = GraphQLPollStickerDeserializer.fromJson(jsonParser, flatBufferBuilder);
         // Wrap the parsed fields in a root table, then read this model from its field 1.
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addShort((short) 1248);
@@ -154,7 +154,7 @@ public final class GraphQLPollSticker extends BaseModelWithTree implements FBJso
     @Override
     public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
-        GraphQLPollStickerDeserializer.serialize(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jsonGenerator, serializerProvider);
+        GraphQLPollStickerDeserializer.toJson(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jsonGenerator, serializerProvider);
     }
 
     @Override

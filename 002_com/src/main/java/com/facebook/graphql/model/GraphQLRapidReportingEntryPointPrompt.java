@@ -115,7 +115,7 @@ public final class GraphQLRapidReportingEntryPointPrompt extends BaseModelWithTr
     public final Object deserializeSelf(JsonParser parser) {
         // 128 is only the starting capacity of the builder.
         FlatBufferBuilder builder = new FlatBufferBuilder(128);
-        int promptOffset = GraphQLRapidReportingEntryPointPromptDeserializer.deserialize(parser, builder);
+        int promptOffset = GraphQLRapidReportingEntryPointPromptDeserializer.parseRapidReportingEntryPointPrompt(parser, builder);
         // Wrap the parsed model in a root table and read it back from slot 1.
         builder.c(2);
         // The root table stores a type tag before the model offset in slot 1. The offset lookup
@@ -181,7 +181,7 @@ public final class GraphQLRapidReportingEntryPointPrompt extends BaseModelWithTr
     @Override
     public final void serialize(JsonGenerator generator, SerializerProvider provider) {
         SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
-        GraphQLRapidReportingEntryPointPromptDeserializer.serialize(bufferAndPosition.flatBuffer,
+        GraphQLRapidReportingEntryPointPromptDeserializer.writeRapidReportingEntryPointPrompt(bufferAndPosition.flatBuffer,
                 bufferAndPosition.position, generator, provider);
     }
 

@@ -152,7 +152,7 @@ public final class GraphQLReactionUnit extends BaseModelWithTree implements FBJs
     @Override
     public final Object deserializeSelf(JsonParser parser) {
         FlatBufferBuilder builder = new FlatBufferBuilder(128);
-        int unitOffset = GraphQLReactionUnitDeserializer.deserialize(parser, builder);
+        int unitOffset = GraphQLReactionUnitDeserializer.deserializeFromJson(parser, builder);
         // Wrap the parsed model in a root table and read it back from slot 1.
         builder.c(2);
         // The root table is tagged with this type code, and the model offset goes in slot 1, which

@@ -1522,7 +1522,7 @@ public final class GraphQLReactionUnitComponent extends BaseModelWithTree implem
     // The parsed fields are wrapped in a two-slot root object, with the type marker in slot 0 and
     // the component in slot 1, and then read back through readFields at slot 1's position.
     FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-    int offset = GraphQLReactionUnitComponentDeserializer.deserialize(jp, flatBufferBuilder);
+    int offset = GraphQLReactionUnitComponentDeserializer.readComponents(jp, flatBufferBuilder);
     flatBufferBuilder.startObject(2);
     flatBufferBuilder.addShort((short) 668);
     flatBufferBuilder.addReference(1, offset);
@@ -2218,7 +2218,7 @@ public final class GraphQLReactionUnitComponent extends BaseModelWithTree implem
   @Override
   public final void serialize(JsonGenerator jg, SerializerProvider serializerProvider) {
     SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
-    GraphQLReactionUnitComponentDeserializer.serialize(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jg, serializerProvider);
+    GraphQLReactionUnitComponentDeserializer.writeComponents(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jg, serializerProvider);
   }
 
   @Override

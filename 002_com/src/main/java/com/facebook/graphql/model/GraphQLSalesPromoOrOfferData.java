@@ -122,7 +122,7 @@ public final class GraphQLSalesPromoOrOfferData extends BaseModelWithTree implem
 	public final Object deserialize(JsonParser jsonParser) {
 		FlatBufferBuilder flatBufferBuilder;
 		flatBufferBuilder = new FlatBufferBuilder(128);
-		int dataOffset = GraphQLSalesPromoOrOfferDataDeserializer.deserialize(jsonParser, flatBufferBuilder);
+		int dataOffset = GraphQLSalesPromoOrOfferDataDeserializer.parseFromJson(jsonParser, flatBufferBuilder);
 		// Root table: type tag and the parsed object at field 1
 		flatBufferBuilder.startObject(2);
 		// Type tag 838 identifies this model in the root table.
@@ -177,7 +177,7 @@ public final class GraphQLSalesPromoOrOfferData extends BaseModelWithTree implem
 	@Override
 	public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
 		SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
-		GraphQLSalesPromoOrOfferDataDeserializer.serialize(bufferAndPosition.flatBuffer, bufferAndPosition.position, jsonGenerator, serializerProvider);
+		GraphQLSalesPromoOrOfferDataDeserializer.writeToJson(bufferAndPosition.flatBuffer, bufferAndPosition.position, jsonGenerator, serializerProvider);
 	}
 
 	@Override

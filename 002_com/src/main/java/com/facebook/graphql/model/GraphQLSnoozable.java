@@ -221,6 +221,6 @@ public final class GraphQLSnoozable extends BaseModelWithTree implements FBJsonD
     @Override
     public final void serialize(JsonGenerator jg, SerializerProvider serializerProvider) {
         SerializerHelpers.FlatBufferAndPosition flatBufferAndPos = SerializerHelpers.getFlatBufferAndPosition(this);
-        GraphQLSnoozableDeserializer.serialize(flatBufferAndPos.buffer, flatBufferAndPos.position, jg);
+        GraphQLSnoozableDeserializer.serialize(flatBufferAndPos.buffer, flatBufferAndPos.position, jg, serializerProvider);
     }
 }

@@ -172,7 +172,7 @@ public final class GraphQLStickerPack extends BaseModelWithTree implements FBJso
         flatBufferBuilder.addOffset(1, modelOffset);
         flatBufferBuilder.finish(flatBufferBuilder.endObject());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-        bindToBuffer(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
+        initFromFlatBuffer(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 
@@ -190,7 +190,7 @@ public final class GraphQLStickerPack extends BaseModelWithTree implements FBJso
     public final void initFromFlatBuffer(MutableFlatBuffer mutableFlatBuffer, int i, Object obj) {
         // Primitive fields are read eagerly after the base bind, using the same slot indexes that
         // flatten writes. String, list and model fields stay lazy and go through their getters.
-        super.bindToBuffer(mutableFlatBuffer, i, obj);
+        super.initFromFlatBuffer(mutableFlatBuffer, i, obj);
         this.purchasable = mutableFlatBuffer.getBoolean(i, 1);
         this.free = mutableFlatBuffer.getBoolean(i, 5);
         this.featured = mutableFlatBuffer.getBoolean(i, 6);

@@ -82,7 +82,7 @@ public final class GraphQLVideoThumbnailsConnection extends BaseModelWithTree im
         MutableFlatBuffer delegate = ParserHelpers.toMutableFlatBuffer(builder);
         // The model's own table is found by following field 1 of the root table, not the root
         // itself.
-        readFieldsFromBuffer(delegate, delegate.getReference(FlatBuffer.getRootPosition(delegate.getByteBuffer()), 1), parser);
+        initFromFlatBuffer(delegate, delegate.getReference(FlatBuffer.getRootPosition(delegate.getByteBuffer()), 1), parser);
         return this;
     }
 

@@ -73,7 +73,7 @@ public final class GraphQLWeatherHourlyForecast extends BaseModel implements FBJ
   @Override
   public final void serialize(JsonGenerator jg, SerializerProvider serializerProvider) {
     SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
-    GraphQLWeatherHourlyForecastDeserializer.serialize(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jg);
+    GraphQLWeatherHourlyForecastDeserializer.serialize(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jg, serializerProvider);
   }
   
   public GraphQLWeatherHourlyForecast() {

@@ -153,13 +153,13 @@ public final class GraphQLWoodhengeConsiderationPage extends BaseModelWithTree i
         builder.finish(builder.endObject());
         MutableFlatBuffer delegate = ParserHelpers.toMutableFlatBuffer(builder);
         // Follows field 1 of the root to reach this model's table.
-        readFieldsFromBuffer(delegate, delegate.getReference(FlatBuffer.getRootPosition(delegate.getByteBuffer()), 1), parser);
+        initFromFlatBuffer(delegate, delegate.getReference(FlatBuffer.getRootPosition(delegate.getByteBuffer()), 1), parser);
         return this;
     }
 
     @Override
     public final void initFromFlatBuffer(MutableFlatBuffer mutableFlatBuffer, int i, Object obj) {
-        super.readFieldsFromBuffer(mutableFlatBuffer, i, obj);
+        super.initFromFlatBuffer(mutableFlatBuffer, i, obj);
         // Booleans are not lazily resolved by the base, so visible is read eagerly from field 10
         // after the base reads the rest.
         this.visible = mutableFlatBuffer.getBoolean(i, 10);

@@ -76,7 +76,7 @@ public final class GraphQLWoodhengeCreatorInfo extends BaseModelWithTree impleme
     @Override
     public final Object deserialize(JsonParser parser) {
         FlatBufferBuilder builder = new FlatBufferBuilder(128);
-        int considerationPageOffset = GraphQLWoodhengeCreatorInfoDeserializer.deserialize(parser, builder);
+        int considerationPageOffset = GraphQLWoodhengeCreatorInfoDeserializer.readCreatorInfo(parser, builder);
         // Root table that holds the parsed model at field 1
         builder.startObject(2);
         // Unindexed short written before field 1 of the root table.
@@ -85,13 +85,13 @@ public final class GraphQLWoodhengeCreatorInfo extends BaseModelWithTree impleme
         builder.finish(builder.endObject());
         MutableFlatBuffer delegate = ParserHelpers.toMutableFlatBuffer(builder);
         // The model's table is reached by following field 1 of the root.
-        readFieldsFromBuffer(delegate, delegate.getReference(FlatBuffer.getRootPosition(delegate.getByteBuffer()), 1), parser);
+        initFromFlatBuffer(delegate, delegate.getReference(FlatBuffer.getRootPosition(delegate.getByteBuffer()), 1), parser);
         return this;
     }
 
     @Override
     public final void initFromFlatBuffer(MutableFlatBuffer mutableFlatBuffer, int i, Object obj) {
-        super.readFieldsFromBuffer(mutableFlatBuffer, i, obj);
+        super.initFromFlatBuffer(mutableFlatBuffer, i, obj);
         this.verified = mutableFlatBuffer.getBoolean(i, 1);
         // Both flags are read eagerly after the base fields, from slots 1 and 2 that pack writes.
         this.featured = mutableFlatBuffer.getBoolean(i, 2);
@@ -131,6 +131,6 @@ public final class GraphQLWoodhengeCreatorInfo extends BaseModelWithTree impleme
     @Override
     public final void serialize(JsonGenerator jsonGen, SerializerProvider serializerProvider) {
         SerializerHelpers.FlatBufferAndPosition mResult = SerializerHelpers.getFlatBufferAndPosition(this);
-        GraphQLWoodhengeCreatorInfoDeserializer.serialize(mResult.flatBuffer, mResult.position, jsonGen, serializerProvider);
+        GraphQLWoodhengeCreatorInfoDeserializer.writeCreatorInfo(mResult.flatBuffer, mResult.position, jsonGen, serializerProvider);
     }
 }
