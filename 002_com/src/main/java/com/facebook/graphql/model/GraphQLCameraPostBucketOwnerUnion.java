@@ -306,7 +306,7 @@ public final class GraphQLCameraPostBucketOwnerUnion extends BaseModelWithTree i
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         // Reads the child table at slot 1 of the root, which is the parsed model, not the wrapper
         // root itself.
-        readFields(mutableFlatBuffer, mutableFlatBuffer.getChildTablePosition(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
+        readFields(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 

@@ -229,7 +229,7 @@ public final class GraphQLFrameImageAsset extends BaseModel implements FBJsonDes
   }
 
   @Override
-  public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
     SerializerHelpers.FlatBufferAndPosition fbap = SerializerHelpers.a(this);
     GraphQLFrameImageAssetDeserializer.serialize(fbap.a, fbap.b, jsonGenerator, serializerProvider);
   }

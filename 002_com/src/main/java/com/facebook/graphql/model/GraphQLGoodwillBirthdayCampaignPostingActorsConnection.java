@@ -35,7 +35,7 @@ public final class GraphQLGoodwillBirthdayCampaignPostingActorsConnection extend
         beginModelAccess();
         // The actors list is written before the table is opened, since nested objects cannot be
         // created while a table is still being built.
-        int a = ModelHelper.addModelList(flatBufferBuilder, getActors());
+        int a = ModelHelper.flattenList(flatBufferBuilder, getActors());
         flatBufferBuilder.c(1);
         // Slot 0 here is the same slot that getActors reads from.
         flatBufferBuilder.c(0, a);

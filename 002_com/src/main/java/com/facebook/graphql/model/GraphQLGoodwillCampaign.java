@@ -311,7 +311,7 @@ public final class GraphQLGoodwillCampaign extends BaseModel implements FBJsonDe
     private GraphQLObjectType getObjectType() {
         if (this.buffer != null && this.objectType == null) {
             // Slot 0 holds the type name as a string, not a nested model.
-            String typeName = this.buffer.getStringField(this.position, 0);
+            String typeName = this.buffer.getString(this.position, 0);
             this.objectType = new GraphQLObjectType(typeName);
         }
         return this.objectType != null && this.objectType.getTypeId() == 0 ? null : this.objectType;

@@ -108,7 +108,7 @@ public final class GraphQLGroupPostTag extends BaseModelWithTree implements FBJs
         if ("name".equals(fieldName)) {
             consistencyTuple.value = getName();
             // The buffer position and index 1 let the consistency layer find the name slot later.
-            consistencyTuple.position = getPositionInMutableFlatBuffer();
+            consistencyTuple.primaryIndex = getPositionInMutableFlatBuffer();
             consistencyTuple.secondaryIndex = 1;
             return;
         }

@@ -113,7 +113,7 @@ public final class GraphQLInstagramPhotosFromFriendsFeedUnit extends BaseModel i
     return graphQLInstagramPhotosFromFriendsFeedUnit == null ? this : graphQLInstagramPhotosFromFriendsFeedUnit;
   }
   @Override
-  public final Object deserialize(JsonParser jsonParser) {
+  public final Object deserialize(JsonParser jsonParser) throws IOException {
     short s = 212;
     MutableFlatBuffer buffer = GraphQLInstagramPhotosFromFriendsFeedUnitDeserializer.deserializeToBuffer(jsonParser, s);
     initFromBuffer(buffer, buffer.o(FlatBuffer.a(buffer.a()), 1), jsonParser);

@@ -160,7 +160,7 @@ public final class GraphQLLeadGenFieldOption extends BaseModelWithTree implement
 	}
 
 	@Override
-	public final void serialize(JsonGenerator g, SerializerProvider ser) {
+	public final void serialize(JsonGenerator g, SerializerProvider ser) throws IOException {
 		SerializerHelpers.FlatBufferAndPosition tuple = SerializerHelpers.a(this);
 		GraphQLLeadGenFieldOptionDeserializer.serialize(tuple.a, tuple.b, g, ser);
 	}

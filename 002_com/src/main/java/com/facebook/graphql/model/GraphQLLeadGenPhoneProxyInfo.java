@@ -1,5 +1,6 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -63,7 +64,7 @@ public final class GraphQLLeadGenPhoneProxyInfo extends BaseModelWithTree implem
         return copy == null ? this : (GraphQLLeadGenPhoneProxyInfo) copy;
     }
     @Override
-    public final Object a(JsonParser parser) {
+    public final Object a(JsonParser parser) throws IOException {
         FlatBufferBuilder builder = new FlatBufferBuilder(128);
         int offset = GraphQLLeadGenPhoneProxyInfoDeserializer.parseJson(parser, builder);
         // Same two-slot root wrapper as the other models, with tag 1261 in slot 0 and the object
@@ -155,7 +156,7 @@ public final class GraphQLLeadGenPhoneProxyInfo extends BaseModelWithTree implem
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.a(this);
         GraphQLLeadGenPhoneProxyInfoDeserializer.writeJson(flatBufferAndPosition.a, flatBufferAndPosition.b, jsonGenerator, serializerProvider);
     }

@@ -112,7 +112,7 @@ public final class GraphQLLivingRoomToQueuedContentsConnection extends BaseModel
         // With no backing buffer, or one that forbids mutation, only the cached field changes, so
         // a later flatten still writes the new value.
         if (this.buffer != null && this.buffer.mutable) {
-            this.buffer.writeInt(this.position, 0, i);
+            this.buffer.setInt(this.position, 0, i);
         }
     }
 

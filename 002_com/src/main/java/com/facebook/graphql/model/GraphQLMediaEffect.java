@@ -97,7 +97,7 @@ public final class GraphQLMediaEffect extends BaseModelWithTree implements FBJso
         this.effectText = super.resolveString(this.effectText, 3355, 1);
         // Reading the null sigil means the field was absent; it is turned into null here and must
         // never leak to callers.
-        return this.effectText == NULL_STRING_SIGIL ? null : this.effectText;
+        return this.effectText == NULL_STRING ? null : this.effectText;
     }
 
     @Override

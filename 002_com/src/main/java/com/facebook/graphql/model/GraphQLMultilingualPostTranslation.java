@@ -86,7 +86,7 @@ public final class GraphQLMultilingualPostTranslation extends BaseModelWithTree 
   }
 
   @Override
-  public final Object deserializeSelf(JsonParser parser) {
+  public final Object deserializeSelf(JsonParser parser) throws IOException {
     FlatBufferBuilder builder = new FlatBufferBuilder(128);
     int modelOffset = GraphQLMultilingualPostTranslationDeserializer.parse(parser, builder);
     // Wrap the parsed model in a root table tagged with this model's type code

@@ -1,5 +1,6 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -123,7 +124,7 @@ public final class GraphQLNegativeFeedbackTag extends BaseModelWithTree implemen
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int deserializeTag = GraphQLNegativeFeedbackTagDeserializer.deserializeTag(jsonParser, flatBufferBuilder);
         flatBufferBuilder.startObject(2);
@@ -186,7 +187,7 @@ public final class GraphQLNegativeFeedbackTag extends BaseModelWithTree implemen
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
         GraphQLNegativeFeedbackTagDeserializer.serializeTag(bufferAndPosition.flatBuffer, bufferAndPosition.position, jsonGenerator, serializerProvider);
     }

@@ -132,7 +132,7 @@ public final class GraphQLNeoApprovedUser extends BaseModelWithTree implements F
     public ImmutableList<GraphQLMKOnboardingScreenType> getOnboardingScreenTypes() {
         // Values the enum does not know are mapped to UNSET_OR_UNRECOGNIZED_ENUM_VALUE instead of
         // failing, so callers must handle that constant.
-        onboardingScreenTypes = super.resolveEnum(onboardingScreenTypes, 1713760191, GraphQLMKOnboardingScreenType.class, 59, GraphQLMKOnboardingScreenType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        onboardingScreenTypes = super.resolveEnumList(onboardingScreenTypes, 1713760191, GraphQLMKOnboardingScreenType.class, 59);
         return onboardingScreenTypes;
     }
 

@@ -1,5 +1,6 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -112,7 +113,7 @@ public final class GraphQLRapidReportingEntryPointPrompt extends BaseModelWithTr
     }
 
     @Override
-    public final Object deserializeSelf(JsonParser parser) {
+    public final Object deserializeSelf(JsonParser parser) throws IOException {
         // 128 is only the starting capacity of the builder.
         FlatBufferBuilder builder = new FlatBufferBuilder(128);
         int promptOffset = GraphQLRapidReportingEntryPointPromptDeserializer.parseRapidReportingEntryPointPrompt(parser, builder);
@@ -179,7 +180,7 @@ public final class GraphQLRapidReportingEntryPointPrompt extends BaseModelWithTr
     }
 
     @Override
-    public final void serialize(JsonGenerator generator, SerializerProvider provider) {
+    public final void serialize(JsonGenerator generator, SerializerProvider provider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
         GraphQLRapidReportingEntryPointPromptDeserializer.writeRapidReportingEntryPointPrompt(bufferAndPosition.flatBuffer,
                 bufferAndPosition.position, generator, provider);

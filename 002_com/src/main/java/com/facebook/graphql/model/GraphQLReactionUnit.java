@@ -1,5 +1,6 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -150,7 +151,7 @@ public final class GraphQLReactionUnit extends BaseModelWithTree implements FBJs
     }
 
     @Override
-    public final Object deserializeSelf(JsonParser parser) {
+    public final Object deserializeSelf(JsonParser parser) throws IOException {
         FlatBufferBuilder builder = new FlatBufferBuilder(128);
         int unitOffset = GraphQLReactionUnitDeserializer.deserializeFromJson(parser, builder);
         // Wrap the parsed model in a root table and read it back from slot 1.

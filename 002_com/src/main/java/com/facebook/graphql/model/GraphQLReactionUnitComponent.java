@@ -1,5 +1,6 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -581,7 +582,7 @@ public final class GraphQLReactionUnitComponent extends BaseModelWithTree implem
     int templateView_Offset = ModelHelper.flatten(builder, getTemplateView());
     int text12_Offset = ModelHelper.flatten(builder, getText12());
     int text13_Offset = ModelHelper.flatten(builder, getText13());
-    this.paymentOptionList = super.resolveEnum(this.paymentOptionList, -1249474914, GraphQLPagePaymentOption.class, 111, GraphQLPagePaymentOption.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    this.paymentOptionList = super.resolveEnumList(this.paymentOptionList, -1249474914, GraphQLPagePaymentOption.class, 111);
     int paymentOptionList_Offset = builder.createEnumStringList(this.paymentOptionList);
     int text14_Offset = ModelHelper.flatten(builder, getText14());
     int page2_Offset = ModelHelper.flatten(builder, getPage2());
@@ -1518,7 +1519,7 @@ public final class GraphQLReactionUnitComponent extends BaseModelWithTree implem
   }
 
   @Override
-  public final Object deserialize(JsonParser jp) {
+  public final Object deserialize(JsonParser jp) throws IOException {
     // The parsed fields are wrapped in a two-slot root object, with the type marker in slot 0 and
     // the component in slot 1, and then read back through readFields at slot 1's position.
     FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
@@ -2216,7 +2217,7 @@ public final class GraphQLReactionUnitComponent extends BaseModelWithTree implem
   }
 
   @Override
-  public final void serialize(JsonGenerator jg, SerializerProvider serializerProvider) {
+  public final void serialize(JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {
     SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
     GraphQLReactionUnitComponentDeserializer.writeComponents(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jg, serializerProvider);
   }

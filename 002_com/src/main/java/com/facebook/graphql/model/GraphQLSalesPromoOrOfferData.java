@@ -1,5 +1,6 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -119,7 +120,7 @@ public final class GraphQLSalesPromoOrOfferData extends BaseModelWithTree implem
 	}
 
 	@Override
-	public final Object deserialize(JsonParser jsonParser) {
+	public final Object deserialize(JsonParser jsonParser) throws IOException {
 		FlatBufferBuilder flatBufferBuilder;
 		flatBufferBuilder = new FlatBufferBuilder(128);
 		int dataOffset = GraphQLSalesPromoOrOfferDataDeserializer.parseFromJson(jsonParser, flatBufferBuilder);
@@ -175,7 +176,7 @@ public final class GraphQLSalesPromoOrOfferData extends BaseModelWithTree implem
 	}
 
 	@Override
-	public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+	public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
 		SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
 		GraphQLSalesPromoOrOfferDataDeserializer.writeToJson(bufferAndPosition.flatBuffer, bufferAndPosition.position, jsonGenerator, serializerProvider);
 	}

@@ -152,7 +152,7 @@ public final class GraphQLTopicFollowingTopic extends BaseModel implements FBJso
             // The buffer is written only when it exists and its g flag is set; otherwise only the
             // field changes.
             if (!(this.buffer == null || !this.buffer.isMutable())) {
-                this.buffer.a(this.position, 3, this.doesViewerFollow);
+                this.buffer.setBoolean(this.position, 3, this.doesViewerFollow);
             }
         }
     }

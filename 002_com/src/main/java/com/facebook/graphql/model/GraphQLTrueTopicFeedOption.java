@@ -129,7 +129,7 @@ public final class GraphQLTrueTopicFeedOption extends BaseModel implements FBJso
     public final void populateConsistency(String str, ConsistencyTuple consistencyTuple) {
         if ("is_checked".equals(str)) {
             consistencyTuple.value = Boolean.valueOf(getIsChecked());
-            consistencyTuple.position = getPositionInMutableFlatBuffer();
+            consistencyTuple.primaryIndex = getPositionInMutableFlatBuffer();
             // Field index 3 is the same slot that setConsistencyField writes, so reads and writes
             // stay paired.
             consistencyTuple.secondaryIndex = 3;

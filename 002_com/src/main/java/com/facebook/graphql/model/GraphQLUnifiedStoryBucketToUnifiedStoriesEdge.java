@@ -60,7 +60,7 @@ public final class GraphQLUnifiedStoryBucketToUnifiedStoriesEdge extends BaseMod
     // The field caches NULL_MARKER for an absent node so later calls do not reread the buffer; it
     // is mapped back to null for callers.
     this.node = super.getModelField(this.node, 3386882, GraphQLStory.class, 0);
-    return this.node == BaseModel.NULL_MARKER ? null : (GraphQLStory) this.node;
+    return this.node == BaseModel.NULL_MODEL ? null : (GraphQLStory) this.node;
   }
 
   @Override

@@ -124,7 +124,7 @@ public final class GraphQLVideoFriendPresence extends BaseModelWithTree implemen
     user = super.getModelField(user, 3599307, GraphQLUser.class, 1);
     // NULL_MARKER records an absent user so the buffer is read only once; callers get null
     // instead.
-    return user == BaseModel.NULL_MARKER ? null : (GraphQLUser) user;
+    return user == BaseModel.NULL_MODEL ? null : (GraphQLUser) user;
   }
 
   @com.facebook.dracula.api.FieldOffset @com.facebook.redex.annotations.ImmutableGetter 

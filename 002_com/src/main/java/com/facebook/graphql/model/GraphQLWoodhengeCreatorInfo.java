@@ -1,5 +1,6 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -74,7 +75,7 @@ public final class GraphQLWoodhengeCreatorInfo extends BaseModelWithTree impleme
     }
 
     @Override
-    public final Object deserialize(JsonParser parser) {
+    public final Object deserialize(JsonParser parser) throws IOException {
         FlatBufferBuilder builder = new FlatBufferBuilder(128);
         int considerationPageOffset = GraphQLWoodhengeCreatorInfoDeserializer.readCreatorInfo(parser, builder);
         // Root table that holds the parsed model at field 1
@@ -129,7 +130,7 @@ public final class GraphQLWoodhengeCreatorInfo extends BaseModelWithTree impleme
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGen, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGen, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition mResult = SerializerHelpers.getFlatBufferAndPosition(this);
         GraphQLWoodhengeCreatorInfoDeserializer.writeCreatorInfo(mResult.flatBuffer, mResult.position, jsonGen, serializerProvider);
     }
