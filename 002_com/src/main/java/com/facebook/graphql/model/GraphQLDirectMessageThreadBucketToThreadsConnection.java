@@ -52,7 +52,7 @@ public final class GraphQLDirectMessageThreadBucketToThreadsConnection extends B
     public final boolean isEmpty() {
         // Gives the value set by setEmpty or read in readFields once cached, without going back to
         // the buffer.
-        this.empty = super.getBooleanValue(this.empty, 111603192);
+        this.empty = super.resolveBoolean(this.empty, 111603192, 0, 4);
         return this.empty;
     }
 
@@ -120,6 +120,6 @@ public final class GraphQLDirectMessageThreadBucketToThreadsConnection extends B
     public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition position = SerializerHelpers.getFlatBufferAndPosition(this);
         // This serializer takes no SerializerProvider, unlike the bucket's.
-        GraphQLDirectMessageThreadBucketToThreadsConnectionDeserializer.serialize(position.buffer, position.position, jsonGenerator, serializerProvider);
+        GraphQLDirectMessageThreadBucketToThreadsConnectionDeserializer.serializeThreadsConnection(position.buffer, position.position, jsonGenerator);
     }
 }

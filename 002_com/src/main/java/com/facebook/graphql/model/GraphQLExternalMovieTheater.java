@@ -164,7 +164,7 @@ public final class GraphQLExternalMovieTheater extends BaseModelWithTree impleme
 
     @Override
     public final void initFromFlatBuffer(MutableFlatBuffer container, int position, Object codecContext) {
-        super.init(container, position, codecContext);
+        super.initFromFlatBuffer(container, position, codecContext);
         // Scalar fields are loaded eagerly here, so the cached primitives always reflect the
         // buffer. isOpen and the coordinate getters then re-read through the base class.
         this.open = container.getBoolean(position, 4);
@@ -189,7 +189,7 @@ public final class GraphQLExternalMovieTheater extends BaseModelWithTree impleme
     public final ImmutableList<String> getTopics() {
         // Unlike the nullable getters, this applies no null-sentinel conversion. It returns
         // whatever list the base read produces.
-        this.topics = super.readStringList(this.topics, 695396751, 2);
+        this.topics = super.resolveStringList(this.topics, 695396751, 2);
         return this.topics;
     }
 
@@ -273,7 +273,7 @@ public final class GraphQLExternalMovieTheater extends BaseModelWithTree impleme
     @FieldOffset
     @ImmutableGetter
     public final ImmutableList<GraphQLExternalMovieSchedule> getSchedules() {
-        this.schedules = super.readModelList(this.schedules, 1950949978, GraphQLExternalMovieSchedule.class, 12);
+        this.schedules = super.resolveModelList(this.schedules, 1950949978, GraphQLExternalMovieSchedule.class, 12);
         return this.schedules;
     }
 

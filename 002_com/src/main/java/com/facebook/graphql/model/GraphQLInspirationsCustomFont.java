@@ -1,5 +1,6 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -193,9 +194,9 @@ public final class GraphQLInspirationsCustomFont extends BaseModelWithTree imple
     }
 
     @Override
-    public final Object a(JsonParser jsonParser) {
+    public final Object a(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int objectOffset = GraphQLInspirationsCustomFontDeserializer.deserialize(jsonParser, flatBufferBuilder);
+        int objectOffset = GraphQLInspirationsCustomFontDeserializer.parseJson(jsonParser, flatBufferBuilder);
         // Wrap the parsed object in a root table before reading it back
         flatBufferBuilder.c(2);
         // Tags the root table with this type's fixed id, then stores the parsed object in slot 1.
@@ -208,9 +209,9 @@ public final class GraphQLInspirationsCustomFont extends BaseModelWithTree imple
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.a(this);
-        GraphQLInspirationsCustomFontDeserializer.serialize(flatBufferAndPosition.a, flatBufferAndPosition.b, jsonGenerator, serializerProvider);
+        GraphQLInspirationsCustomFontDeserializer.writeJson(flatBufferAndPosition.a, flatBufferAndPosition.b, jsonGenerator, serializerProvider);
     }
 
     @Override

@@ -113,9 +113,9 @@ public final class GraphQLInstagramPhotosFromFriendsFeedUnit extends BaseModel i
     return graphQLInstagramPhotosFromFriendsFeedUnit == null ? this : graphQLInstagramPhotosFromFriendsFeedUnit;
   }
   @Override
-  public final Object deserialize(JsonParser jsonParser) {
+  public final Object deserialize(JsonParser jsonParser) throws IOException {
     short s = 212;
-    MutableFlatBuffer buffer = GraphQLInstagramPhotosFromFriendsFeedUnitDeserializer.parseToBuffer(jsonParser, s);
+    MutableFlatBuffer buffer = GraphQLInstagramPhotosFromFriendsFeedUnitDeserializer.deserializeToBuffer(jsonParser, s);
     initFromBuffer(buffer, buffer.o(FlatBuffer.a(buffer.a()), 1), jsonParser);
     return this;
   }

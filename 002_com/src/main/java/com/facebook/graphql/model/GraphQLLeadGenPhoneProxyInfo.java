@@ -1,5 +1,6 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -63,9 +64,9 @@ public final class GraphQLLeadGenPhoneProxyInfo extends BaseModelWithTree implem
         return copy == null ? this : (GraphQLLeadGenPhoneProxyInfo) copy;
     }
     @Override
-    public final Object a(JsonParser parser) {
+    public final Object a(JsonParser parser) throws IOException {
         FlatBufferBuilder builder = new FlatBufferBuilder(128);
-        int offset = GraphQLLeadGenPhoneProxyInfoDeserializer.deserialize(parser, builder);
+        int offset = GraphQLLeadGenPhoneProxyInfoDeserializer.parseJson(parser, builder);
         // Same two-slot root wrapper as the other models, with tag 1261 in slot 0 and the object
         // offset in slot 1.
         builder.c(2);
@@ -131,7 +132,7 @@ public final class GraphQLLeadGenPhoneProxyInfo extends BaseModelWithTree implem
     @ImmutableGetter
     public final GraphQLLeadGenPhoneProxyPolicyPosition getPolicyPosition() {
         // Slot 3; an absent or unknown value becomes UNSET_OR_UNRECOGNIZED_ENUM_VALUE.
-        policyPosition = super.a(policyPosition, 1131142550, GraphQLLeadGenPhoneProxyPolicyPosition.class, 3, GraphQLLeadGenPhoneProxyPolicyPosition.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        policyPosition = super.resolveEnum(policyPosition, 1131142550, GraphQLLeadGenPhoneProxyPolicyPosition.class, 3, GraphQLLeadGenPhoneProxyPolicyPosition.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         return policyPosition;
     }
 
@@ -155,8 +156,8 @@ public final class GraphQLLeadGenPhoneProxyInfo extends BaseModelWithTree implem
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.a(this);
-        GraphQLLeadGenPhoneProxyInfoDeserializer.serialize(flatBufferAndPosition.a, flatBufferAndPosition.b, jsonGenerator, serializerProvider);
+        GraphQLLeadGenPhoneProxyInfoDeserializer.writeJson(flatBufferAndPosition.a, flatBufferAndPosition.b, jsonGenerator, serializerProvider);
     }
 }

@@ -86,9 +86,9 @@ public final class GraphQLMultilingualPostTranslation extends BaseModelWithTree 
   }
 
   @Override
-  public final Object deserializeSelf(JsonParser parser) {
+  public final Object deserializeSelf(JsonParser parser) throws IOException {
     FlatBufferBuilder builder = new FlatBufferBuilder(128);
-    int modelOffset = GraphQLMultilingualPostTranslationDeserializer.deserialize(parser, builder);
+    int modelOffset = GraphQLMultilingualPostTranslationDeserializer.parse(parser, builder);
     // Wrap the parsed model in a root table tagged with this model's type code
     builder.startObject(2);
     // The model is placed in slot 1 of the wrapper, matching the readReference index below.
@@ -105,7 +105,7 @@ public final class GraphQLMultilingualPostTranslation extends BaseModelWithTree 
   @FieldOffset
   @Nullable
   private GraphQLLanguageDialect getDialect() {
-    dialect = super.resolveModelField(dialect, 1655014950, GraphQLLanguageDialect.class, 0,
+    dialect = super.resolveModel(dialect, 1655014950, GraphQLLanguageDialect.class, 0,
         GraphQLLanguageDialect.DEFAULT_INSTANCE);
     // DEFAULT_INSTANCE means no dialect, so null is returned.
     return dialect == GraphQLLanguageDialect.DEFAULT_INSTANCE ? null : dialect;
@@ -114,7 +114,7 @@ public final class GraphQLMultilingualPostTranslation extends BaseModelWithTree 
   @FieldOffset
   @Nullable
   private GraphQLTextWithEntities getMessage() {
-    message = super.resolveModelField(message, 954925063, GraphQLTextWithEntities.class, 1,
+    message = super.resolveModel(message, 954925063, GraphQLTextWithEntities.class, 1,
         GraphQLTextWithEntities.DEFAULT_INSTANCE);
     // DEFAULT_INSTANCE means no message, so null is returned.
     return message == GraphQLTextWithEntities.DEFAULT_INSTANCE ? null : message;

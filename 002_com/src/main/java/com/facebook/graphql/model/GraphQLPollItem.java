@@ -1,5 +1,6 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -101,9 +102,9 @@ public final class GraphQLPollItem extends BaseModelWithTree implements FBJsonDe
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int parsedOffset = GraphQLPollItemDeserializer.deserialize(jsonParser, flatBufferBuilder);
+        int parsedOffset = GraphQLPollItemDeserializer.fromJson(jsonParser, flatBufferBuilder);
         // Wrap the parsed fields in a root table, then read this model from its field 1.
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addShort((short) 1249);
@@ -136,9 +137,9 @@ public final class GraphQLPollItem extends BaseModelWithTree implements FBJsonDe
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
-        GraphQLPollItemDeserializer.serialize(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jsonGenerator, serializerProvider);
+        GraphQLPollItemDeserializer.toJson(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jsonGenerator, serializerProvider);
     }
 
     @Override
@@ -183,7 +184,7 @@ public final class GraphQLPollItem extends BaseModelWithTree implements FBJsonDe
     public final GraphQLOverlayPollOptionTextSize getTextSize() {
         // An enum value that is missing or unknown maps to UNSET_OR_UNRECOGNIZED_ENUM_VALUE rather
         // than null.
-        textSize = super.getEnum(textSize, -1037596717, GraphQLOverlayPollOptionTextSize.class, 5,
+        textSize = super.resolveEnum(textSize, -1037596717, GraphQLOverlayPollOptionTextSize.class, 5,
                 GraphQLOverlayPollOptionTextSize.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         return textSize;
     }

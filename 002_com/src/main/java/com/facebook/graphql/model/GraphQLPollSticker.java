@@ -1,5 +1,6 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -119,9 +120,9 @@ public final class GraphQLPollSticker extends BaseModelWithTree implements FBJso
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        int parsedOffset = GraphQLPollStickerDeserializer.deserialize(jsonParser, flatBufferBuilder);
+        int parsedOffset = GraphQLPollStickerDeserializer.fromJson(jsonParser, flatBufferBuilder);
         // Wrap the parsed fields in a root table, then read this model from its field 1.
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addShort((short) 1248);
@@ -152,9 +153,9 @@ public final class GraphQLPollSticker extends BaseModelWithTree implements FBJso
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
-        GraphQLPollStickerDeserializer.serialize(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jsonGenerator, serializerProvider);
+        GraphQLPollStickerDeserializer.toJson(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jsonGenerator, serializerProvider);
     }
 
     @Override
@@ -201,7 +202,7 @@ public final class GraphQLPollSticker extends BaseModelWithTree implements FBJso
     public final GraphQLOverlayPollType getPollType() {
         // Unknown poll types fall back to UNSET_OR_UNRECOGNIZED_ENUM_VALUE, so callers must handle
         // that value.
-        pollType = super.getEnum(pollType, -143609926, GraphQLOverlayPollType.class, 5,
+        pollType = super.resolveEnum(pollType, -143609926, GraphQLOverlayPollType.class, 5,
                 GraphQLOverlayPollType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         return pollType;
     }

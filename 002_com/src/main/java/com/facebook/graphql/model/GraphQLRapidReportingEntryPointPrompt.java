@@ -1,5 +1,6 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -112,10 +113,10 @@ public final class GraphQLRapidReportingEntryPointPrompt extends BaseModelWithTr
     }
 
     @Override
-    public final Object deserializeSelf(JsonParser parser) {
+    public final Object deserializeSelf(JsonParser parser) throws IOException {
         // 128 is only the starting capacity of the builder.
         FlatBufferBuilder builder = new FlatBufferBuilder(128);
-        int promptOffset = GraphQLRapidReportingEntryPointPromptDeserializer.deserialize(parser, builder);
+        int promptOffset = GraphQLRapidReportingEntryPointPromptDeserializer.parseRapidReportingEntryPointPrompt(parser, builder);
         // Wrap the parsed model in a root table and read it back from slot 1.
         builder.c(2);
         // The root table stores a type tag before the model offset in slot 1. The offset lookup
@@ -148,14 +149,14 @@ public final class GraphQLRapidReportingEntryPointPrompt extends BaseModelWithTr
     @FieldOffset
     private ImmutableList<GraphQLNegativeFeedbackTag> negativeFeedbackTags() {
         // The list is returned without a null check.
-        negativeFeedbackTags = super.readModelList(negativeFeedbackTags, -246564796, GraphQLNegativeFeedbackTag.class, 1);
+        negativeFeedbackTags = super.resolveModelList(negativeFeedbackTags, -246564796, GraphQLNegativeFeedbackTag.class, 1);
         return negativeFeedbackTags;
     }
 
     @FieldOffset
     @Nullable
     private GraphQLTextWithEntities headerText() {
-        headerText = super.readModel(headerText, -2060497896, GraphQLTextWithEntities.class, 2,
+        headerText = super.resolveModel(headerText, -2060497896, GraphQLTextWithEntities.class, 2,
                 GraphQLTextWithEntities.DEFAULT_INSTANCE);
         // The shared default instance stands for an absent model and is returned as null. The same
         // rule holds in the two text accessors below.
@@ -165,7 +166,7 @@ public final class GraphQLRapidReportingEntryPointPrompt extends BaseModelWithTr
     @FieldOffset
     @Nullable
     private GraphQLTextWithEntities bodyText() {
-        bodyText = super.readModel(bodyText, 110371416, GraphQLTextWithEntities.class, 3,
+        bodyText = super.resolveModel(bodyText, 110371416, GraphQLTextWithEntities.class, 3,
                 GraphQLTextWithEntities.DEFAULT_INSTANCE);
         return bodyText == GraphQLTextWithEntities.DEFAULT_INSTANCE ? null : bodyText;
     }
@@ -173,15 +174,15 @@ public final class GraphQLRapidReportingEntryPointPrompt extends BaseModelWithTr
     @FieldOffset
     @Nullable
     private GraphQLTextWithEntities footerText() {
-        footerText = super.readModel(footerText, -1200267499, GraphQLTextWithEntities.class, 4,
+        footerText = super.resolveModel(footerText, -1200267499, GraphQLTextWithEntities.class, 4,
                 GraphQLTextWithEntities.DEFAULT_INSTANCE);
         return footerText == GraphQLTextWithEntities.DEFAULT_INSTANCE ? null : footerText;
     }
 
     @Override
-    public final void serialize(JsonGenerator generator, SerializerProvider provider) {
+    public final void serialize(JsonGenerator generator, SerializerProvider provider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
-        GraphQLRapidReportingEntryPointPromptDeserializer.serialize(bufferAndPosition.flatBuffer,
+        GraphQLRapidReportingEntryPointPromptDeserializer.writeRapidReportingEntryPointPrompt(bufferAndPosition.flatBuffer,
                 bufferAndPosition.position, generator, provider);
     }
 

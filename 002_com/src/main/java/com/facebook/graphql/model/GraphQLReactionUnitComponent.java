@@ -1,5 +1,6 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -438,7 +439,7 @@ public final class GraphQLReactionUnitComponent extends BaseModelWithTree implem
 
   @FieldOffset
   private ImmutableList<GraphQLTextWithEntities> getTextList() {
-    this.textList = super.resolveModelList(this.textList, 862659154, GraphQLTextWithEntities.class, 41);
+    this.textList = super.getModelList(this.textList, 862659154, GraphQLTextWithEntities.class, 41);
     return this.textList;
   }
 
@@ -581,7 +582,7 @@ public final class GraphQLReactionUnitComponent extends BaseModelWithTree implem
     int templateView_Offset = ModelHelper.flatten(builder, getTemplateView());
     int text12_Offset = ModelHelper.flatten(builder, getText12());
     int text13_Offset = ModelHelper.flatten(builder, getText13());
-    this.paymentOptionList = super.resolveEnum(this.paymentOptionList, -1249474914, GraphQLPagePaymentOption.class, 111, GraphQLPagePaymentOption.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    this.paymentOptionList = super.resolveEnumList(this.paymentOptionList, -1249474914, GraphQLPagePaymentOption.class, 111);
     int paymentOptionList_Offset = builder.createEnumStringList(this.paymentOptionList);
     int text14_Offset = ModelHelper.flatten(builder, getText14());
     int page2_Offset = ModelHelper.flatten(builder, getPage2());
@@ -1518,11 +1519,11 @@ public final class GraphQLReactionUnitComponent extends BaseModelWithTree implem
   }
 
   @Override
-  public final Object deserialize(JsonParser jp) {
+  public final Object deserialize(JsonParser jp) throws IOException {
     // The parsed fields are wrapped in a two-slot root object, with the type marker in slot 0 and
     // the component in slot 1, and then read back through readFields at slot 1's position.
     FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-    int offset = GraphQLReactionUnitComponentDeserializer.deserialize(jp, flatBufferBuilder);
+    int offset = GraphQLReactionUnitComponentDeserializer.readComponents(jp, flatBufferBuilder);
     flatBufferBuilder.startObject(2);
     flatBufferBuilder.addShort((short) 668);
     flatBufferBuilder.addReference(1, offset);
@@ -1584,7 +1585,7 @@ public final class GraphQLReactionUnitComponent extends BaseModelWithTree implem
 
   @FieldOffset
   private ImmutableList<GraphQLLocation> getLocationList() {
-    this.locationList = super.resolveModelList(this.locationList, -1197189282, GraphQLLocation.class, 95);
+    this.locationList = super.getModelList(this.locationList, -1197189282, GraphQLLocation.class, 95);
     return this.locationList;
   }
 
@@ -1668,13 +1669,13 @@ public final class GraphQLReactionUnitComponent extends BaseModelWithTree implem
 
   @FieldOffset
   private ImmutableList<GraphQLStoryAttachment> getStoryAttachmentList() {
-    this.storyAttachmentList = super.resolveModelList(this.storyAttachmentList, 1441115427, GraphQLStoryAttachment.class, 117);
+    this.storyAttachmentList = super.getModelList(this.storyAttachmentList, 1441115427, GraphQLStoryAttachment.class, 117);
     return this.storyAttachmentList;
   }
 
   @FieldOffset
   private ImmutableList<GraphQLPhoto> getPhotoList() {
-    this.photoList = super.resolveModelList(this.photoList, -989034367, GraphQLPhoto.class, 118);
+    this.photoList = super.getModelList(this.photoList, -989034367, GraphQLPhoto.class, 118);
     return this.photoList;
   }
 
@@ -1770,7 +1771,7 @@ public final class GraphQLReactionUnitComponent extends BaseModelWithTree implem
   @Deprecated
   @FieldOffset
   private ImmutableList<GraphQLImage> getImageList() {
-    this.imageList = super.resolveModelList(this.imageList, -1185250696, GraphQLImage.class, 78);
+    this.imageList = super.getModelList(this.imageList, -1185250696, GraphQLImage.class, 78);
     return this.imageList;
   }
 
@@ -1949,7 +1950,7 @@ public final class GraphQLReactionUnitComponent extends BaseModelWithTree implem
 
   @FieldOffset
   private ImmutableList<GraphQLVect2> getVect2List() {
-    this.vect2List = super.resolveModelList(this.vect2List, -1363156543, GraphQLVect2.class, 125);
+    this.vect2List = super.getModelList(this.vect2List, -1363156543, GraphQLVect2.class, 125);
     return this.vect2List;
   }
 
@@ -1969,7 +1970,7 @@ public final class GraphQLReactionUnitComponent extends BaseModelWithTree implem
 
   @FieldOffset
   private ImmutableList<GraphQLProfile> getProfileList() {
-    this.profileList = super.resolveModelList(this.profileList, -1002263574, GraphQLProfile.class, 131);
+    this.profileList = super.getModelList(this.profileList, -1002263574, GraphQLProfile.class, 131);
     return this.profileList;
   }
 
@@ -2044,7 +2045,7 @@ public final class GraphQLReactionUnitComponent extends BaseModelWithTree implem
 
   @FieldOffset
   private ImmutableList<GraphQLProductItem> getProductItemList() {
-    this.productItemList = super.resolveModelList(this.productItemList, 1379209310, GraphQLProductItem.class, 157);
+    this.productItemList = super.getModelList(this.productItemList, 1379209310, GraphQLProductItem.class, 157);
     return this.productItemList;
   }
 
@@ -2139,7 +2140,7 @@ public final class GraphQLReactionUnitComponent extends BaseModelWithTree implem
 
   @FieldOffset
   private ImmutableList<GraphQLEvent> getEventList() {
-    this.eventList = super.resolveModelList(this.eventList, 503787932, GraphQLEvent.class, 218);
+    this.eventList = super.getModelList(this.eventList, 503787932, GraphQLEvent.class, 218);
     return this.eventList;
   }
 
@@ -2216,9 +2217,9 @@ public final class GraphQLReactionUnitComponent extends BaseModelWithTree implem
   }
 
   @Override
-  public final void serialize(JsonGenerator jg, SerializerProvider serializerProvider) {
+  public final void serialize(JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {
     SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
-    GraphQLReactionUnitComponentDeserializer.serialize(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jg, serializerProvider);
+    GraphQLReactionUnitComponentDeserializer.writeComponents(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jg, serializerProvider);
   }
 
   @Override

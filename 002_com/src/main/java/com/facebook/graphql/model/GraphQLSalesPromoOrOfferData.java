@@ -1,5 +1,6 @@
 package com.facebook.graphql.model;
 
+import java.io.IOException;
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -119,10 +120,10 @@ public final class GraphQLSalesPromoOrOfferData extends BaseModelWithTree implem
 	}
 
 	@Override
-	public final Object deserialize(JsonParser jsonParser) {
+	public final Object deserialize(JsonParser jsonParser) throws IOException {
 		FlatBufferBuilder flatBufferBuilder;
 		flatBufferBuilder = new FlatBufferBuilder(128);
-		int dataOffset = GraphQLSalesPromoOrOfferDataDeserializer.deserialize(jsonParser, flatBufferBuilder);
+		int dataOffset = GraphQLSalesPromoOrOfferDataDeserializer.parseFromJson(jsonParser, flatBufferBuilder);
 		// Root table: type tag and the parsed object at field 1
 		flatBufferBuilder.startObject(2);
 		// Type tag 838 identifies this model in the root table.
@@ -162,7 +163,7 @@ public final class GraphQLSalesPromoOrOfferData extends BaseModelWithTree implem
 
 	@FieldOffset
 	private ImmutableList<GraphQLImage> getImages() {
-		this.images = super.resolveModelList(this.images, -508069481, GraphQLImage.class, 8);
+		this.images = super.getModelList(this.images, -508069481, GraphQLImage.class, 8);
 		return this.images;
 	}
 
@@ -175,9 +176,9 @@ public final class GraphQLSalesPromoOrOfferData extends BaseModelWithTree implem
 	}
 
 	@Override
-	public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+	public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
 		SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
-		GraphQLSalesPromoOrOfferDataDeserializer.serialize(bufferAndPosition.flatBuffer, bufferAndPosition.position, jsonGenerator, serializerProvider);
+		GraphQLSalesPromoOrOfferDataDeserializer.writeToJson(bufferAndPosition.flatBuffer, bufferAndPosition.position, jsonGenerator, serializerProvider);
 	}
 
 	@Override

@@ -185,7 +185,7 @@ public final class GraphQLStoryCardStoryInfo extends BaseModelWithTree implement
     public final ImmutableList<GraphQLCameraPostTaggedRegion> getTaggedRegions() {
         // List getters are not marked nullable. An absent list is expected to come back as an
         // empty ImmutableList rather than null.
-        this.taggedRegions = super.readModelList(this.taggedRegions, -777804756, GraphQLCameraPostTaggedRegion.class, 7);
+        this.taggedRegions = super.resolveModelList(this.taggedRegions, -777804756, GraphQLCameraPostTaggedRegion.class, 7);
         return this.taggedRegions;
     }
 
@@ -231,7 +231,7 @@ public final class GraphQLStoryCardStoryInfo extends BaseModelWithTree implement
     public final ImmutableList<GraphQLStoryProducerSupportedFeature> getSupportedFeatures() {
         // Unrecognized entries in the enum list map to UNSET_OR_UNRECOGNIZED_ENUM_VALUE instead of
         // failing the read.
-        this.supportedFeatures = super.resolveEnum(this.supportedFeatures, -221512069, GraphQLStoryProducerSupportedFeature.class, 13, GraphQLStoryProducerSupportedFeature.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        this.supportedFeatures = super.resolveEnumList(this.supportedFeatures, -221512069, GraphQLStoryProducerSupportedFeature.class, 13);
         return this.supportedFeatures;
     }
 

@@ -42,15 +42,15 @@ public final class GraphQLTopicFeedComposerAction extends BaseModel implements F
         // Values that do not map to a known constant are read as UNSET_OR_UNRECOGNIZED_ENUM_VALUE
         // rather than null.
         if (this.composerType == null || BaseModel.a_) {
-            this.composerType = (GraphQLTopicFeedComposerType) super.a(this.composerType, 1, GraphQLTopicFeedComposerType.class, GraphQLTopicFeedComposerType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+            this.composerType = (GraphQLTopicFeedComposerType) super.readEnum(this.composerType, 1, GraphQLTopicFeedComposerType.class, GraphQLTopicFeedComposerType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         }
         return this.composerType;
     }
 
     @Override // com.fasterxml.jackson.databind.JsonSerializable
-    public final void serialize(JsonGenerator jg, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.a(this);
-        GraphQLTopicFeedComposerActionDeserializer.serialize(flatBufferAndPosition.a, flatBufferAndPosition.b, jg);
+        GraphQLTopicFeedComposerActionDeserializer.serialize(flatBufferAndPosition.a, flatBufferAndPosition.b, jg, serializerProvider);
     }
 
     @Override
