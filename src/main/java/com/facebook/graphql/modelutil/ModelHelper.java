@@ -2,6 +2,9 @@ package com.facebook.graphql.modelutil;
 
 import android.os.Parcel;
 
+import com.facebook.dracula.api.DraculaReturnValue;
+import com.facebook.dracula.runtime.guava.DraculaImmutableList$0$Dracula;
+import com.facebook.dracula.runtime.guava.DraculaImmutableList$0$Dracula$Builder$0$Dracula;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.Flattenable;
 import com.facebook.flatbuffers.MutableFlatBuffer;
@@ -136,6 +139,29 @@ public class ModelHelper {
       }
     }
     return changed ? builder : null;
+  }
+
+  /**
+   * One step of visiting a dracula list: the builder is started at the first element whose table
+   * the visitor replaced (taking the elements before it as they were) and from then on takes every
+   * element; null while nothing has changed.
+   */
+  @Nullable
+  public static DraculaImmutableList$0$Dracula$Builder$0$Dracula buffer(
+      DraculaImmutableList$0$Dracula list, int index, MutableFlatBuffer oldBuffer, int oldPosition,
+      MutableFlatBuffer newBuffer, int newPosition, int newTypeTag,
+      @Nullable DraculaImmutableList$0$Dracula$Builder$0$Dracula builder) {
+    if (builder == null && (newBuffer != oldBuffer || newPosition != oldPosition)) {
+      builder = new DraculaImmutableList$0$Dracula$Builder$0$Dracula();
+      for (int i = 0; i < index; i++) {
+        DraculaReturnValue value = list.get(i);
+        builder.add(value.buffer, value.offset, value.length);
+      }
+    }
+    if (builder != null) {
+      builder.add(newBuffer, newPosition, newTypeTag);
+    }
+    return builder;
   }
 
   // ---- parcels ----

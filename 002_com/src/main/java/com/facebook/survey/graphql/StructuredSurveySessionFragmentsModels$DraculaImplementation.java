@@ -43,7 +43,7 @@ public class StructuredSurveySessionFragmentsModels$DraculaImplementation extend
     public static String readStringField(MutableFlatBuffer mutableFlatBuffer, int i, int i2) {
         switch (i2) {
             case 1675310908:
-                return mutableFlatBuffer.r(i, 3);
+                return mutableFlatBuffer.getString(i, 3);
             default:
                 throw new IllegalArgumentException("Unrecognized typeTag:" + Integer.toHexString(i2));
         }
@@ -176,7 +176,7 @@ public class StructuredSurveySessionFragmentsModels$DraculaImplementation extend
     public static void visitWrapped(MutableFlatBuffer mutableFlatBuffer, int i, int i2, GraphQLModelMutatingVisitor graphQLModelMutatingVisitor) {
         if (i != 0) {
             StructuredSurveySessionFragmentsModels$DraculaImplementation wrapTable = wrapTable(mutableFlatBuffer, i, i2);
-            if (((StructuredSurveySessionFragmentsModels$DraculaImplementation) graphQLModelMutatingVisitor.b(wrapTable)) != wrapTable) {
+            if (((StructuredSurveySessionFragmentsModels$DraculaImplementation) graphQLModelMutatingVisitor.visit(wrapTable)) != wrapTable) {
                 throw new UnsupportedOperationException(graphQLModelMutatingVisitor.getClass().getName());
             }
         }
@@ -220,10 +220,10 @@ public class StructuredSurveySessionFragmentsModels$DraculaImplementation extend
         if (draculaImmutableList$0$Dracula == null) {
             return 0;
         }
-        int size = draculaImmutableList$0$Dracula.c();
+        int size = draculaImmutableList$0$Dracula.size();
         int[] iArr = size == 0 ? null : new int[size];
         for (int i = 0; i < size; i++) {
-            DraculaReturnValue draculaReturnValue = draculaImmutableList$0$Dracula.a(i);
+            DraculaReturnValue draculaReturnValue = draculaImmutableList$0$Dracula.get(i);
             iArr[i] = flatBufferBuilder.a(wrapTable(draculaReturnValue.buffer, draculaReturnValue.offset, draculaReturnValue.length));
         }
         return flatBufferBuilder.a(iArr, true);
@@ -231,17 +231,17 @@ public class StructuredSurveySessionFragmentsModels$DraculaImplementation extend
 
     /**
      * Returns null when the visitor replaced nothing; otherwise a builder holding the changed
-     * list. The list must not be null, because e() is called on it directly.
+     * list. The list must not be null, because iterator() is called on it directly.
      */
     public static DraculaImmutableList$0$Dracula$Builder$0$Dracula visitTokenParams(DraculaImmutableList$0$Dracula draculaImmutableList$0$Dracula, GraphQLModelMutatingVisitor graphQLModelMutatingVisitor) {
         DraculaImmutableList$0$Dracula$Builder$0$Dracula draculaImmutableList$0$Dracula$Builder$0$Dracula = null;
         int i = 0;
-        DraculaIterator$0$Dracula iterator = draculaImmutableList$0$Dracula.e();
-        while (iterator.a()) {
-            DraculaReturnValue next = iterator.b();
+        DraculaIterator$0$Dracula iterator = draculaImmutableList$0$Dracula.iterator();
+        while (iterator.hasNext()) {
+            DraculaReturnValue next = iterator.next();
             MutableFlatBuffer mutableFlatBuffer = next.buffer;
             int i2 = next.offset;
-            FlatTuple flatTuple = (FlatTuple) graphQLModelMutatingVisitor.b(wrapTable(mutableFlatBuffer, i2, next.length));
+            FlatTuple flatTuple = (FlatTuple) graphQLModelMutatingVisitor.visit(wrapTable(mutableFlatBuffer, i2, next.length));
             // The helper is given the index and old and new positions, so it can start a builder
             // only at the first change and then carry on filling it.
             draculaImmutableList$0$Dracula$Builder$0$Dracula = ModelHelper.buffer(draculaImmutableList$0$Dracula, i, mutableFlatBuffer, i2, flatTuple.buffer, flatTuple.position, flatTuple.typeTag, draculaImmutableList$0$Dracula$Builder$0$Dracula);

@@ -18,7 +18,7 @@ public class StructuredSurveySessionFragmentsModels$DraculaPersistableImplementa
     }
 
     @Override // com.facebook.graphql.visitor.GraphQLPersistableNode
-    public final String getPrimaryKey() {
-        return readStringField(this.a, this.b, this.buffer);
+    public final String getPersistId() {
+        return readStringField(this.buffer, this.position, this.typeTag);
     }
 }
