@@ -102,8 +102,8 @@ public final class GraphQLComposedDocument extends BaseModel implements FBJsonDe
         this.beginOperation();
         // Every child offset and string must be built before startObject, because a flat buffer
         // table cannot be nested while it is open.
-        int profileOffset = ModelHelper.createOffset(flatBufferBuilder, this.getProfile());
-        int feedbackOffset = ModelHelper.createOffset(flatBufferBuilder, this.getFeedback());
+        int profileOffset = ModelHelper.flattenModel(flatBufferBuilder, this.getProfile());
+        int feedbackOffset = ModelHelper.flattenModel(flatBufferBuilder, this.getFeedback());
         int contentOffset = flatBufferBuilder.createString(this.getContent());
         // While field reads are tracked the read runs even when the title is cached, so the access
         // is recorded.
@@ -112,12 +112,12 @@ public final class GraphQLComposedDocument extends BaseModel implements FBJsonDe
         }
 
         int titleOffset = flatBufferBuilder.createString(this.title);
-        int firstBlockOffset = ModelHelper.createOffset(flatBufferBuilder, this.getFirstBlock());
-        int secondBlockOffset = ModelHelper.createOffset(flatBufferBuilder, this.getSecondBlock());
-        int thirdBlockOffset = ModelHelper.createOffset(flatBufferBuilder, this.getThirdBlock());
-        int fourthBlockOffset = ModelHelper.createOffset(flatBufferBuilder, this.getFourthBlock());
-        int fifthBlockOffset = ModelHelper.createOffset(flatBufferBuilder, this.getFifthBlock());
-        int sixthBlockOffset = ModelHelper.createOffset(flatBufferBuilder, this.getSixthBlock());
+        int firstBlockOffset = ModelHelper.flattenModel(flatBufferBuilder, this.getFirstBlock());
+        int secondBlockOffset = ModelHelper.flattenModel(flatBufferBuilder, this.getSecondBlock());
+        int thirdBlockOffset = ModelHelper.flattenModel(flatBufferBuilder, this.getThirdBlock());
+        int fourthBlockOffset = ModelHelper.flattenModel(flatBufferBuilder, this.getFourthBlock());
+        int fifthBlockOffset = ModelHelper.flattenModel(flatBufferBuilder, this.getFifthBlock());
+        int sixthBlockOffset = ModelHelper.flattenModel(flatBufferBuilder, this.getSixthBlock());
         flatBufferBuilder.startObject(16);
         flatBufferBuilder.addLong(1, this.getVersion());
         flatBufferBuilder.addOffset(2, profileOffset);
@@ -257,9 +257,9 @@ public final class GraphQLComposedDocument extends BaseModel implements FBJsonDe
     }
 
     @Override
-    public final void serialize(JsonGenerator generator, SerializerProvider provider) {
+    public final void serialize(JsonGenerator generator, SerializerProvider provider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.toFlatBufferAndPosition(this);
-        GraphQLComposedDocumentDeserializer.writeJson(flatBufferAndPosition.bb, flatBufferAndPosition.position, generator, provider);
+        GraphQLComposedDocumentDeserializer.serialize(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, generator, provider);
     }
 
     @Override

@@ -194,34 +194,34 @@ private String ticketKey;
     }
 
     /**
-     * Maps a consistency field name to its current value, this node's id from z_() and its slot.
+     * Maps a consistency field name to its current value, this node's position in the mutable buffer and its slot.
      * An unknown name resets the tuple.
      */
     @Override
     public final void populateConsistency(String fieldName, ConsistencyTuple tuple) {
         if ("support_thread_status".equals(fieldName)) {
             tuple.value = getStatus();
-            tuple.primaryIndex = z_();
+            tuple.primaryIndex = getPositionInMutableFlatBuffer();
             tuple.secondaryIndex = 6;
         } else if ("support_thread_status_color".equals(fieldName)) {
             tuple.value = getStatusColor();
-            tuple.primaryIndex = z_();
+            tuple.primaryIndex = getPositionInMutableFlatBuffer();
             tuple.secondaryIndex = 7;
         } else if ("support_thread_status_label".equals(fieldName)) {
             tuple.value = getStatusLabel();
-            tuple.primaryIndex = z_();
+            tuple.primaryIndex = getPositionInMutableFlatBuffer();
             tuple.secondaryIndex = 8;
         } else if ("support_thread_title".equals(fieldName)) {
             tuple.value = getTitle();
-            tuple.primaryIndex = z_();
+            tuple.primaryIndex = getPositionInMutableFlatBuffer();
             tuple.secondaryIndex = 9;
         } else if ("support_ticket_autofill_message".equals(fieldName)) {
             tuple.value = getAutofillMessage();
-            tuple.primaryIndex = z_();
+            tuple.primaryIndex = getPositionInMutableFlatBuffer();
             tuple.secondaryIndex = 10;
         } else if ("time_updated".equals(fieldName)) {
             tuple.value = getTimeUpdated();
-            tuple.primaryIndex = z_();
+            tuple.primaryIndex = getPositionInMutableFlatBuffer();
             tuple.secondaryIndex = 11;
         } else {
             tuple.reset();
@@ -229,7 +229,7 @@ private String ticketKey;
     }
 
     /**
-     * Updates the cached field and, when the mutable buffer is present and flagged by e.f, writes
+     * Updates the cached field and, when the buffer is present and mutable, writes
      * the same value into its slot so later reads agree. Slots must match the ones in the getters.
      * A null status is stored as null, not as a name. time_updated is unboxed, so a null value
      * throws.
@@ -238,38 +238,38 @@ private String ticketKey;
     public final void setConsistencyValue(String fieldName, Object value, boolean isExternal) {
         if ("support_thread_status".equals(fieldName)) {
             this.status = (GraphQLGroupSupportThreadStatusType) value;
-            if (this.e != null && this.e.f) {
-                this.e.a(this.f, 6,
+            if (this.buffer != null && this.buffer.mutable) {
+                this.buffer.setString(this.position, 6,
                     this.status != null ? this.status.name() : null);
             }
         } else if ("support_thread_status_color".equals(fieldName)) {
             this.statusColor = (String) value;
-            if (this.e != null && this.e.f) {
-                this.e.a(this.f, 7,
+            if (this.buffer != null && this.buffer.mutable) {
+                this.buffer.setString(this.position, 7,
                     this.statusColor);
             }
         } else if ("support_thread_status_label".equals(fieldName)) {
             this.statusLabel = (String) value;
-            if (this.e != null && this.e.f) {
-                this.e.a(this.f, 8,
+            if (this.buffer != null && this.buffer.mutable) {
+                this.buffer.setString(this.position, 8,
                     this.statusLabel);
             }
         } else if ("support_thread_title".equals(fieldName)) {
             this.title = (String) value;
-            if (this.e != null && this.e.f) {
-                this.e.a(this.f, 9,
+            if (this.buffer != null && this.buffer.mutable) {
+                this.buffer.setString(this.position, 9,
                     this.title);
             }
         } else if ("support_ticket_autofill_message".equals(fieldName)) {
             this.autofillMessage = (String) value;
-            if (this.e != null && this.e.f) {
-                this.e.a(this.f, 10,
+            if (this.buffer != null && this.buffer.mutable) {
+                this.buffer.setString(this.position, 10,
                     this.autofillMessage);
             }
         } else if ("time_updated".equals(fieldName)) {
             this.timeUpdated = (Long) value;
-            if (this.e != null && this.e.f) {
-                this.e.a(this.f, 11,
+            if (this.buffer != null && this.buffer.mutable) {
+                this.buffer.setLong(this.position, 11,
                     this.timeUpdated);
             }
         }
