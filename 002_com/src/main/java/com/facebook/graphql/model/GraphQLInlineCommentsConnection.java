@@ -109,9 +109,9 @@ public final class GraphQLInlineCommentsConnection extends BaseModelWithTree imp
     @FieldOffset
     @Nullable
     private GraphQLPageInfo readPageInfo() {
-        // An absent page info is cached as GraphQLPageInfo.EMPTY_INSTANCE and returned as null.
-        this.pageInfo = super.resolveModel(this.pageInfo, 883555422, GraphQLPageInfo.class, 1, GraphQLPageInfo.EMPTY_INSTANCE);
-        if (this.pageInfo == GraphQLPageInfo.EMPTY_INSTANCE) {
+        // An absent page info is cached as GraphQLPageInfo.DEFAULT_INSTANCE and returned as null.
+        this.pageInfo = super.resolveModel(this.pageInfo, 883555422, GraphQLPageInfo.class, 1, GraphQLPageInfo.DEFAULT_INSTANCE);
+        if (this.pageInfo == GraphQLPageInfo.DEFAULT_INSTANCE) {
             return null;
         }
         return this.pageInfo;

@@ -95,9 +95,9 @@ public final class GraphQLSocialRecommendationItem extends BaseModelWithTree imp
     private GraphQLPage getPage() {
         // A missing page resolves to the EMPTY_INSTANCE sentinel and is cached in the field, so
         // later calls skip the lookup.
-        this.page = super.resolveModel(this.page, 3433103, GraphQLPage.class, 0, GraphQLPage.EMPTY_INSTANCE);
+        this.page = super.resolveModel(this.page, 3433103, GraphQLPage.class, 0, GraphQLPage.DEFAULT_INSTANCE);
         // The sentinel is turned back into null so callers never see EMPTY_INSTANCE.
-        return this.page == GraphQLPage.EMPTY_INSTANCE ? null : this.page;
+        return this.page == GraphQLPage.DEFAULT_INSTANCE ? null : this.page;
     }
 
     @Override

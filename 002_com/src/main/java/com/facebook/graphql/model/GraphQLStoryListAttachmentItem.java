@@ -123,8 +123,8 @@ public final class GraphQLStoryListAttachmentItem extends BaseModelWithTree impl
     private GraphQLTextWithEntities getText() {
         // A missing text resolves to the EMPTY_INSTANCE sentinel, which is turned back into null
         // for callers.
-        this.text = super.resolveModel(this.text, 954925063, GraphQLTextWithEntities.class, 3, GraphQLTextWithEntities.EMPTY_INSTANCE);
-        return this.text == GraphQLTextWithEntities.EMPTY_INSTANCE ? null : this.text;
+        this.text = super.resolveModel(this.text, 954925063, GraphQLTextWithEntities.class, 3, GraphQLTextWithEntities.DEFAULT_INSTANCE);
+        return this.text == GraphQLTextWithEntities.DEFAULT_INSTANCE ? null : this.text;
     }
 
     @Override
