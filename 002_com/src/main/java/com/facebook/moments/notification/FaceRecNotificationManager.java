@@ -462,7 +462,7 @@ public class FaceRecNotificationManager {
    * null. Creation runs in singleton scope with the application injector, and the previous scope
    * state is restored even if construction throws.
    */
-  public static FaceRecNotificationManager getInstance6(@Nullable InjectorLike injector) {
+  public static FaceRecNotificationManager getInstance(@Nullable InjectorLike injector) {
     if (instance == null) {
       synchronized (FaceRecNotificationManager.class) {
         if (instance == null && injector != null) {

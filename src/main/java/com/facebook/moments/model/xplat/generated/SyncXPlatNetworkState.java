@@ -35,6 +35,16 @@ public class SyncXPlatNetworkState implements Parcelable {
     public boolean mIsQualityKnown;
     public double mQualityScore;
 
+    public Builder setIsQualityKnown(boolean isQualityKnown) {
+      this.mIsQualityKnown = isQualityKnown;
+      return this;
+    }
+
+    public Builder setQualityScore(double qualityScore) {
+      this.mQualityScore = qualityScore;
+      return this;
+    }
+
     public SyncXPlatNetworkState build() {
       return new SyncXPlatNetworkState(mIsQualityKnown, mQualityScore);
     }

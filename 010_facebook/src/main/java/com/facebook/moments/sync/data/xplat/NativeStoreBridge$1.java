@@ -1,6 +1,6 @@
 package com.facebook.moments.sync.data.xplat;
 
-import com.facebook.moments.api.MomentsHttpApi$ResponseCallback;
+import com.facebook.moments.data.api.MomentsHttpApi$ResponseCallback;
 
 /**
  * Forwards HTTP results from the API back into the native store through the bridge.

@@ -2,6 +2,7 @@ package com.facebook.moments.sync.data.xplat;
 
 import com.facebook.analytics.AnalyticsLoggerMethodAutoProvider;
 import com.facebook.analytics.logger.AnalyticsLogger;
+import com.facebook.common.appstate.AppStateManager;
 import com.facebook.common.executors.DefaultExecutorService;
 import com.facebook.common.executors.ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider;
 import com.facebook.common.util.StringUtil;
@@ -11,8 +12,9 @@ import com.facebook.inject.InjectorThreadStack;
 import com.facebook.inject.Lazy;
 import com.facebook.inject.ScopeSet;
 import com.facebook.inject.SingletonScope;
-import com.facebook.moments.api.MomentsHttpApi;
-import com.facebook.moments.api.MomentsHttpApi$ResponseCallback;
+import com.facebook.moments.data.api.MomentsHttpApi;
+import com.facebook.moments.data.api.MomentsHttpApi$ResponseCallback;
+import com.facebook.moments.data.api.MomentsHttpApi$Request;
 import com.facebook.moments.logging.MomentsLoggingUtil;
 import com.facebook.moments.data.xplat.generated.NativeStore;
 import com.facebook.moments.model.xplat.generated.SyncXPlatHTTPRequestType;
@@ -52,10 +54,11 @@ public class NativeStoreBridge {
   private final Runnable mBadgeChangeHandler;
   private final MomentsHttpApi mMomentsHttpApi;
   private final NativeStore mNativeStore;
+  private final AppStateManager mAppStateManager;
 
   private static NativeStoreBridge createInstance__com_facebook_moments_sync_data_xplat_NativeStoreBridge__INJECTED_BY_TemplateInjector(InjectorLike injectorLike)
   {
-    return new NativeStoreBridge((MomentsHttpApi) MomentsHttpApi.getInstance(injectorLike), (ExecutorService) ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(injectorLike), (AnalyticsLogger) AnalyticsLoggerMethodAutoProvider.getInstance(injectorLike), (NativeStore) NativeStore.getInstance(injectorLike));
+    return new NativeStoreBridge((MomentsHttpApi) MomentsHttpApi.getInstance(injectorLike), (ExecutorService) ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(injectorLike), (AnalyticsLogger) AnalyticsLoggerMethodAutoProvider.getInstance(injectorLike), (NativeStore) NativeStore.getInstance(injectorLike), AppStateManager.getInstance(injectorLike));
   }
 
   public static NativeStoreBridge getInstance__com_facebook_moments_sync_data_xplat_NativeStoreBridge__INJECTED_BY_TemplateInjector(@Nullable InjectorLike injectorLike)
@@ -105,7 +108,7 @@ public class NativeStoreBridge {
   }
 
   @Inject
-  public NativeStoreBridge(MomentsHttpApi api, @DefaultExecutorService ExecutorService executorService, AnalyticsLogger analyticsLogger, NativeStore nativeStore) {
+  public NativeStoreBridge(MomentsHttpApi api, @DefaultExecutorService ExecutorService executorService, AnalyticsLogger analyticsLogger, NativeStore nativeStore, AppStateManager appStateManager) {
     mInitState = NativeStoreBridge$InitState.UNINITIALIZED;
     mListeners = new CopyOnWriteArrayList<>();
     mHttpResponseCallback = new NativeStoreBridge$1(this);
@@ -115,6 +118,7 @@ public class NativeStoreBridge {
     mExecutorService = executorService;
     mAnalyticsLogger = analyticsLogger;
     mNativeStore = nativeStore;
+    mAppStateManager = appStateManager;
 
   }
 
@@ -192,7 +196,7 @@ public class NativeStoreBridge {
   }
 
   public void sendHTTPRequest(SyncXPlatHTTPRequestType requestType, String jobUuid, String jobSenderLabel, String requestMethod, HashMap<String, String> requestHeaders, String requestBody) {
-    mMomentsHttpApi.sendRequest(requestType, jobUuid, jobSenderLabel, requestMethod, requestHeaders, requestBody, mHttpResponseCallback);
+    mMomentsHttpApi.sendRequest(new MomentsHttpApi$Request(requestType, jobUuid, jobSenderLabel, requestMethod, requestHeaders, requestBody, mHttpResponseCallback));
   }
 
   /**
@@ -223,7 +227,7 @@ public class NativeStoreBridge {
     if(StringUtil.isNullOrEmpty(analyticsEventName)) {
       BLog.warn(TAG, "Null Analytics Event Name");
     } else {
-      MomentsLoggingUtil.logEvent(mAnalyticsLogger, analyticsEventName, contentName, stringExtras, boolExtras, null, longExtras, doubleExtras, stringListExtras);
+      MomentsLoggingUtil.logEvent(mAnalyticsLogger, analyticsEventName, contentName, stringExtras, boolExtras, null, longExtras, doubleExtras, stringListExtras, mAppStateManager.isAppInBackground());
     }
   }
 

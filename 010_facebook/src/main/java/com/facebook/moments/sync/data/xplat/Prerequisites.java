@@ -13,7 +13,7 @@ public class Prerequisites {
       return false;
     }
     // The JNI prerequisites are set up before the library that depends on them is loaded.
-    com.facebook.jni.Prerequisites.a();
+    com.facebook.jni.Prerequisites.ensure();
     SoLoader.loadLibrary("momentsnativestore");
     initialized = true;
     return true;
