@@ -25,6 +25,18 @@ public class Util {
   }
 
   /**
+   * The key under which a segment of a video's representation is cached: the video id, the
+   * representation's cache key (when it has one) and a hash of the segment's uri, dot-separated.
+   */
+  public static String getCacheKey(String representationCacheKey, String videoId, String uri) {
+    StringBuilder key = new StringBuilder(videoId).append('.');
+    if (representationCacheKey != null) {
+      key.append(representationCacheKey).append('.');
+    }
+    return key.append(Integer.toHexString(uri.hashCode())).toString();
+  }
+
+  /**
    * Logs a warning of the given tag, with the arguments put into the format.
    */
   public static void logWarning(String tag, String format, Object... args) {

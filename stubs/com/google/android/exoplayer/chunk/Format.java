@@ -10,13 +10,20 @@ public class Format {
     public final int height;
     /** Bits per second. */
     public final int bitrate;
+    /** The quality label the manifest gives the representation, or null. */
+    public final String label;
 
     public Format(String id, String mimeType, int width, int height, int bitrate) {
+        this(id, mimeType, width, height, bitrate, null);
+    }
+
+    public Format(String id, String mimeType, int width, int height, int bitrate, String label) {
         this.id = id;
         this.mimeType = mimeType;
         this.width = width;
         this.height = height;
         this.bitrate = bitrate;
+        this.label = label;
     }
 
     /** Formats are told apart by their id. */

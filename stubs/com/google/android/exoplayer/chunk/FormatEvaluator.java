@@ -30,6 +30,8 @@ public interface FormatEvaluator {
 
     /** What an evaluation decided: the format, and why it changed (1 first pick, 3 adaptive switch). */
     final class Evaluation {
+        /** How many queued chunks to keep; an evaluator lowers it to have the later ones loaded again. */
+        public int queueSize;
         public int trigger;
         public Format format;
     }

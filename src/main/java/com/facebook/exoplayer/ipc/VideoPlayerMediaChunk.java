@@ -6,7 +6,8 @@ import android.os.Parcelable;
 import com.google.android.exoplayer.chunk.MediaChunk;
 
 /**
- * A chunk queued for playback, as the video player service tells its clients: the chunk's format.
+ * A chunk queued for playback, as the video player service tells its clients: the chunk's format
+ * and when its media starts and ends.
  */
 public class VideoPlayerMediaChunk implements Parcelable {
 
@@ -14,7 +15,8 @@ public class VideoPlayerMediaChunk implements Parcelable {
       new Parcelable.Creator<VideoPlayerMediaChunk>() {
         @Override
         public VideoPlayerMediaChunk createFromParcel(Parcel source) {
-          return new VideoPlayerMediaChunk(VideoPlayerStreamFormat.CREATOR.createFromParcel(source));
+          return new VideoPlayerMediaChunk(VideoPlayerStreamFormat.CREATOR.createFromParcel(source),
+              source.readLong(), source.readLong());
         }
 
         @Override
@@ -24,13 +26,18 @@ public class VideoPlayerMediaChunk implements Parcelable {
       };
 
   public final VideoPlayerStreamFormat format;
+  /** When the chunk's media starts and ends, in microseconds. */
+  public final long startTimeUs;
+  public final long endTimeUs;
 
   public VideoPlayerMediaChunk(MediaChunk chunk) {
-    this(new VideoPlayerStreamFormat(chunk.format));
+    this(new VideoPlayerStreamFormat(chunk.format), chunk.startTimeUs, chunk.endTimeUs);
   }
 
-  public VideoPlayerMediaChunk(VideoPlayerStreamFormat format) {
+  public VideoPlayerMediaChunk(VideoPlayerStreamFormat format, long startTimeUs, long endTimeUs) {
     this.format = format;
+    this.startTimeUs = startTimeUs;
+    this.endTimeUs = endTimeUs;
   }
 
   @Override
@@ -41,5 +48,7 @@ public class VideoPlayerMediaChunk implements Parcelable {
   @Override
   public void writeToParcel(Parcel dest, int flags) {
     format.writeToParcel(dest, flags);
+    dest.writeLong(startTimeUs);
+    dest.writeLong(endTimeUs);
   }
 }

@@ -92,10 +92,12 @@ public class MediaPresentationDescriptionParser implements UriLoadable.Parser<Me
                         mimeType,
                         parseInt(xml.getAttributeValue(null, "width"), setWidth),
                         parseInt(xml.getAttributeValue(null, "height"), setHeight),
-                        parseInt(xml.getAttributeValue(null, "bandwidth"), -1));
-                String baseUrl = parseRepresentationBaseUrl(xml);
-                representations.add(new Representation(format,
-                        resolve(manifestUri, baseUrl != null ? baseUrl : setBaseUrl)));
+                        parseInt(xml.getAttributeValue(null, "bandwidth"), -1),
+                        xml.getAttributeValue(null, "label"));
+                String[] parts = parseRepresentationParts(xml);
+                String baseUrl = resolve(manifestUri, parts[0] != null ? parts[0] : setBaseUrl);
+                representations.add(new Representation(format, baseUrl,
+                        rangedUri(baseUrl, parts[1]), rangedUri(baseUrl, parts[2])));
             }
         }
         String typeSource = contentType != null ? contentType
@@ -105,19 +107,39 @@ public class MediaPresentationDescriptionParser implements UriLoadable.Parser<Me
         return new AdaptationSet(typeOf(typeSource), representations);
     }
 
-    /** The text of the representation's BaseURL, if it has one; reads to the representation's end. */
-    private static String parseRepresentationBaseUrl(XmlPullParser xml)
+    /**
+     * The text of the representation's BaseURL and its SegmentBase's Initialization range and
+     * indexRange ("first-last" byte positions), each null when absent; reads to the representation's end.
+     */
+    private static String[] parseRepresentationParts(XmlPullParser xml)
             throws XmlPullParserException, IOException {
-        String baseUrl = null;
+        String[] parts = new String[3];
         int depth = xml.getDepth();
         int event;
         while ((event = xml.next()) != XmlPullParser.END_DOCUMENT
                 && !(event == XmlPullParser.END_TAG && xml.getDepth() == depth)) {
-            if (event == XmlPullParser.START_TAG && "BaseURL".equals(xml.getName())) {
-                baseUrl = xml.nextText().trim();
+            if (event != XmlPullParser.START_TAG) {
+                continue;
+            }
+            if ("BaseURL".equals(xml.getName())) {
+                parts[0] = xml.nextText().trim();
+            } else if ("SegmentBase".equals(xml.getName())) {
+                parts[2] = xml.getAttributeValue(null, "indexRange");
+            } else if ("Initialization".equals(xml.getName())) {
+                parts[1] = xml.getAttributeValue(null, "range");
             }
         }
-        return baseUrl;
+        return parts;
+    }
+
+    /** The byte range "first-last" of the uri, or null when there is no range. */
+    private static RangedUri rangedUri(String uri, String range) {
+        if (range == null) {
+            return null;
+        }
+        String[] ends = range.trim().split("-");
+        long start = Long.parseLong(ends[0]);
+        return new RangedUri(uri, null, start, ends.length > 1 ? Long.parseLong(ends[1]) - start + 1 : -1);
     }
 
     /** A BaseURL taken relative to the manifest's own uri; null stays null. */

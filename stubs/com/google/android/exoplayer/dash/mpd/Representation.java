@@ -1,4 +1,4 @@
-// Replacement for ExoPlayer's DASH Representation: one encoding of an adaptation set's content, with its format and where its media is (its BaseURL).
+// Replacement for ExoPlayer's DASH Representation: one encoding of an adaptation set's content, with its format and where its media is (its BaseURL, and for a single-segment file the byte ranges of its initialization data and segment index).
 package com.google.android.exoplayer.dash.mpd;
 
 import com.google.android.exoplayer.chunk.Format;
@@ -9,12 +9,36 @@ public class Representation {
     /** The media's uri (its BaseURL, taken relative to the manifest), or null when the manifest names none. */
     public final String baseUrl;
 
+    private final RangedUri initializationUri;
+    private final RangedUri indexUri;
+
     public Representation(Format format) {
         this(format, null);
     }
 
     public Representation(Format format, String baseUrl) {
+        this(format, baseUrl, null, null);
+    }
+
+    public Representation(Format format, String baseUrl, RangedUri initializationUri, RangedUri indexUri) {
         this.format = format;
         this.baseUrl = baseUrl;
+        this.initializationUri = initializationUri;
+        this.indexUri = indexUri;
+    }
+
+    /** Where the initialization data is (the SegmentBase's Initialization range), or null. */
+    public RangedUri getInitializationUri() {
+        return initializationUri;
+    }
+
+    /** Where the segment index is (the SegmentBase's indexRange), or null. */
+    public RangedUri getIndexUri() {
+        return indexUri;
+    }
+
+    /** The key under which the representation's media is cached: its format's id. */
+    public String getCacheKey() {
+        return format.id;
     }
 }

@@ -294,12 +294,12 @@ public final class DashCustomEvaluator implements FormatEvaluator {
   }
 
   @Override
-  public final void a() {
+  public final void enable() {
     // do nothing
   }
 
   @Override
-  public final void b() {
+  public final void disable() {
     // do nothing
   }
 
@@ -308,7 +308,7 @@ public final class DashCustomEvaluator implements FormatEvaluator {
    * the cache, or null when there is no cache or video id.
    */
   @Override
-  public final Format a(
+  public final Format findCachedFormat(
       List<? extends MediaChunk> queue, int queueSize,
       long playbackPositionUs, Format[] formats,
       DashChunkSource.PeriodHolder periodHolder, final boolean useMaxVideoBitrate,
@@ -327,7 +327,7 @@ public final class DashCustomEvaluator implements FormatEvaluator {
       // Buffered time is measured from the playback position to the end of the last queued chunk;
       // an empty queue counts as zero.
       final long bufferSizeUs = queue.isEmpty() ? 0L
-          : queue.get(queueSize - 1).j - playbackPositionUs;
+          : queue.get(queueSize - 1).endTimeUs - playbackPositionUs;
       isSafeToUseCachedChunk = bufferSizeUs < targetBufferSizeMs * 1000;
     } else {
       // With minChunkIndex fixed at 0 and queueSize never negative, this is always false, so the
@@ -337,40 +337,40 @@ public final class DashCustomEvaluator implements FormatEvaluator {
 
     for (int i = 0, length = formats.length; i < length; i++) {
       Format f = formats[i];
-      DashChunkSource.RepresentationHolder rh = periodHolder.c.get(f.a);
+      DashChunkSource.RepresentationHolder rh = periodHolder.representationHolders.get(f.id);
       if (rh == null) {
         continue;
       }
       RangedUri uri;
       // Without an index the representation is single-segment; the init and index ranges are
       // merged so the cache lookup covers one contiguous range.
-      if (rh.d == null) {
-        RangedUri init = rh.c.c();
-        RangedUri next = rh.c.e();
-        uri = init == null ? next : init.a(next);
+      if (rh.segmentIndex == null) {
+        RangedUri init = rh.representation.getInitializationUri();
+        RangedUri next = rh.representation.getIndexUri();
+        uri = init == null ? next : init.attemptMerge(next);
       } else {
-        int segmentNum = dashChunkSource.a(rh, playbackPositionUs, useMaxVideoBitrate,
+        int segmentNum = dashChunkSource.getSegmentNum(rh, playbackPositionUs, useMaxVideoBitrate,
                 queue, queueSize);
         try {
-          uri = rh.e(segmentNum);
+          uri = rh.getSegmentUrl(segmentNum);
         } catch (DashChunkSource.InvalidSegmentNumberException | IndexOutOfBoundsException e) {
           uri = null;
         }
       }
       if (uri != null) {
-        String key = Util.getCacheKey(rh.c.g(), videoId, uri.a());
+        String key = Util.getCacheKey(rh.representation.getCacheKey(), videoId, uri.getUriString());
         // Cached chunks below the previous playback bitrate are only taken when the buffer is
         // short, so a cached hit does not silently lower quality.
         if ((isSafeToUseCachedChunk || previousPlaybackFormat == null
-            || f.c >= previousPlaybackFormat.c) && cache.b(key, uri.a, uri.b)) {
-          new StringBuilder("Found in cache: format id=").append(f.a).append(", format width=")
-              .append(f.f).append(", cacheKey=").append(key).append(", start=").append(uri.a)
-              .append(", length=").append(uri.b);
+            || f.bitrate >= previousPlaybackFormat.bitrate) && cache.isCached(key, uri.start, uri.length)) {
+          new StringBuilder("Found in cache: format id=").append(f.id).append(", format width=")
+              .append(f.width).append(", cacheKey=").append(key).append(", start=").append(uri.start)
+              .append(", length=").append(uri.length);
           return f;
         }
-        if (previousPlaybackFormat != null && f.c < previousPlaybackFormat.c) {
-          new StringBuilder("Skip check the cache for the format ").append(f.a)
-              .append(" since bit rate is lower than selected ").append(previousPlaybackFormat.c);
+        if (previousPlaybackFormat != null && f.bitrate < previousPlaybackFormat.bitrate) {
+          new StringBuilder("Skip check the cache for the format ").append(f.id)
+              .append(" since bit rate is lower than selected ").append(previousPlaybackFormat.bitrate);
         }
       }
     }
@@ -411,18 +411,18 @@ public final class DashCustomEvaluator implements FormatEvaluator {
 
       for (int i = 0; i < representations.size(); i++) {
         Representation representation = representations.get(i);
-        if (representation.c.c > maxAvailableBandwidth) {
+        if (representation.format.bitrate > maxAvailableBandwidth) {
           continue;
         }
         if (widthThreshold > 0
-          && formatWidth(this, representation.c) > widthThreshold) {
+          && formatWidth(this, representation.format) > widthThreshold) {
           continue;
         }
-        if (!isFormatAllowed(this, representation.c, null, 0L)) {
+        if (!isFormatAllowed(this, representation.format, null, 0L)) {
           continue;
         }
         if (selectedRepresentation == null
-          || selectedRepresentation.c.c < representation.c.c) {
+          || selectedRepresentation.format.bitrate < representation.format.bitrate) {
           selectedRepresentation = representation;
         }
       }
@@ -434,14 +434,14 @@ public final class DashCustomEvaluator implements FormatEvaluator {
         // With no threshold the first "vd" representation wins; if none exists the lowest bitrate
         // fallback below applies.
         if (widthThreshold <= 0) {
-          if (representation.c.a.endsWith("vd")) {
+          if (representation.format.id.endsWith("vd")) {
             return representation;
           }
           continue;
-        } else if (formatWidth(this, representation.c) > widthThreshold
+        } else if (formatWidth(this, representation.format) > widthThreshold
             || (selectedRepresentation != null
-                && formatWidth(this, representation.c)
-                    <= formatWidth(this, selectedRepresentation.c))) {
+                && formatWidth(this, representation.format)
+                    <= formatWidth(this, selectedRepresentation.format))) {
           continue;
         }
         selectedRepresentation = representation;
@@ -454,7 +454,7 @@ public final class DashCustomEvaluator implements FormatEvaluator {
       for (int i = 0; i < representations.size(); i++) {
         Representation representation = representations.get(i);
         if (selectedRepresentation == null
-          || selectedRepresentation.c.c > representation.c.c) {
+          || selectedRepresentation.format.bitrate > representation.format.bitrate) {
           selectedRepresentation = representation;
         }
       }
@@ -463,7 +463,7 @@ public final class DashCustomEvaluator implements FormatEvaluator {
   }
 
   @Override
-  public final void a(List<? extends MediaChunk> queue, long playbackPositionUs,
+  public final void evaluate(List<? extends MediaChunk> queue, long playbackPositionUs,
       Format[] formats, Evaluation evaluation) {
     // Chunks are wrapped so the evaluators read named start, end and format fields.
     List<VideoPlayerMediaChunk> playerQueue = new ArrayList<>();
@@ -491,7 +491,7 @@ public final class DashCustomEvaluator implements FormatEvaluator {
     // A matching preferred id overrides every other rule, including width caps.
     if (evaluator.preferredFormatId != null) {
       for (final Format f : formats) {
-        if (f.a.equals(evaluator.preferredFormatId)) {
+        if (f.id.equals(evaluator.preferredFormatId)) {
           return f;
         }
       }
@@ -506,8 +506,8 @@ public final class DashCustomEvaluator implements FormatEvaluator {
     if (!startup && evaluatedFormat == null && lastSessionFormat != null) {
       // Reuse the last session's format if it is offered.
       for (int i = 0; i < formats.length; i++) {
-        if (formats[i].a.equals(lastSessionFormat.a)
-            && formats[i].c == lastSessionFormat.c) {
+        if (formats[i].id.equals(lastSessionFormat.id)
+            && formats[i].bitrate == lastSessionFormat.bitrate) {
           return formats[i];
         }
       }
@@ -532,7 +532,7 @@ public final class DashCustomEvaluator implements FormatEvaluator {
         // "ad" format is accepted.
         if ((evaluator.disableLatencyCheck) || widthThreshold <= 0) {
           // return the default format ("vd" or "ad")
-          if (format.a.endsWith("vd") || format.a.endsWith("ad")) {
+          if (format.id.endsWith("vd") || format.id.endsWith("ad")) {
             return format;
           }
         } else if (formatWidth(evaluator, format) <= widthThreshold) {
@@ -544,7 +544,7 @@ public final class DashCustomEvaluator implements FormatEvaluator {
     // Pick the first allowed format whose bitrate fits the estimated bitrate.
     for (int i = 0; i < formats.length; i++) {
       Format format = formats[i];
-      if (format.c > bitrateToSelect) {
+      if (format.bitrate > bitrateToSelect) {
         continue;
       }
       if (!isFormatAllowed(evaluator, format, evaluatedFormat, availableDurationUs)) {
@@ -582,14 +582,14 @@ public final class DashCustomEvaluator implements FormatEvaluator {
     for (int i = 0; i < formats.length; i++) {
       Format format = formats[i];
 
-      if (format.c > stochasticDropBitrate) {
+      if (format.bitrate > stochasticDropBitrate) {
         continue;
       }
       if (!isFormatAllowed(evaluator, format, evaluatedFormat, availableDurationForFormatSelectionMs)) {
         continue;
       }
       Object[] objects = new Object[1];
-      objects[0] = format.a;
+      objects[0] = format.id;
       return format;
     }
     return null;
@@ -608,9 +608,9 @@ public final class DashCustomEvaluator implements FormatEvaluator {
     // evaluation.
     if (evaluatedFormat != null && selectedFormat != evaluatedFormat) {
       // the format changed from the evaluated one: mark it as an adaptive switch
-      evaluation.b = 3;
+      evaluation.trigger = 3;
     }
-    evaluation.c = selectedFormat;
+    evaluation.format = selectedFormat;
     if (evaluatedFormat == null && evaluator.abrMonitor != null) {
       evaluator.abrMonitor.onInitialFormatSelected(selectedFormat, formats);
     }
@@ -625,8 +625,8 @@ public final class DashCustomEvaluator implements FormatEvaluator {
     if (evaluator.lastFormats == null) {
       evaluator.lastFormats = formats;
     }
-    Object[] objects = {evaluation.b, evaluation.c == null ? "null" : evaluation.c.a,
-        evaluation.c == null ? -1 : evaluation.c.c / 1000};
+    Object[] objects = {evaluation.trigger, evaluation.format == null ? "null" : evaluation.format.id,
+        evaluation.format == null ? -1 : evaluation.format.bitrate / 1000};
   }
 
   /**
@@ -693,7 +693,7 @@ public final class DashCustomEvaluator implements FormatEvaluator {
 
   // Width of a format, or its larger dimension when configured.
   private static int formatWidth(DashCustomEvaluator evaluator, Format format) {
-    return evaluator.useMaxDimension ? Math.max(format.f, format.g) : format.f;
+    return evaluator.useMaxDimension ? Math.max(format.width, format.height) : format.width;
   }
 
   public final List<String> getFormatLabels() {
@@ -703,8 +703,8 @@ public final class DashCustomEvaluator implements FormatEvaluator {
 
     List<String> res = new ArrayList<>();
     for (Format f: lastFormats) {
-      if (f.d != null) {
-        res.add(f.d);
+      if (f.label != null) {
+        res.add(f.label);
       }
     }
 
@@ -747,7 +747,7 @@ public final class DashCustomEvaluator implements FormatEvaluator {
     long bitrateWhenLowBuffer = estimateBitrate(this, availableBandwidth,
         bandwidthFraction * lowBufferBandwidthFraction);
 
-    Format defaultFormat = evaluation.c;
+    Format defaultFormat = evaluation.format;
     Format selectedFormat;
 
     int desiredLatencyMs = targetBufferSizeMs;
@@ -772,7 +772,7 @@ public final class DashCustomEvaluator implements FormatEvaluator {
       // At or below the target buffer a lower fraction (default 0.8 of bandwidthFraction) is used,
       // and only up-switches are considered here.
       if (bufferSizeMs <= desiredLatencyMs) {
-        if (defaultFormat.c < bitrateWhenLowBuffer) {
+        if (defaultFormat.bitrate < bitrateWhenLowBuffer) {
           selectedFormat = selectFormat(
               this,
               formats,
@@ -781,7 +781,7 @@ public final class DashCustomEvaluator implements FormatEvaluator {
               availableDurationUs);
         }
       } else {
-        if (bitrateToSelect < defaultFormat.c) {
+        if (bitrateToSelect < defaultFormat.bitrate) {
           // A down-switch is made only while the buffer is below maxDurationForQualityDecreaseUs.
           if (availableDurationUs < maxDurationForQualityDecreaseUs) {
             selectedFormat = selectFormat(
@@ -799,7 +799,7 @@ public final class DashCustomEvaluator implements FormatEvaluator {
               bitrateToSelect,
               availableDurationUs);
           if (selectedFormat != null) {
-            if (selectedFormat.c > defaultFormat.c
+            if (selectedFormat.bitrate > defaultFormat.bitrate
                 && availableDurationUs > minDurationToRetainAfterDiscardUs) {
               useRampUpLogic = true;
             }
@@ -820,14 +820,14 @@ public final class DashCustomEvaluator implements FormatEvaluator {
           continue;
         } else {
           // Only chunks lower in bitrate and height, and below 720 high and 1280 wide, are
-          // refetched; evaluation.a becomes the new queue length.
-          if (chunk.format.c < selectedFormat.c
-              && chunk.format.g < selectedFormat.g
+          // refetched; evaluation.queueSize becomes the new queue length.
+          if (chunk.format.bitrate < selectedFormat.bitrate
+              && chunk.format.height < selectedFormat.height
               // only re-fetch chunks below 720p
-              && chunk.format.g < 720
-              && chunk.format.f < 1280) {
+              && chunk.format.height < 720
+              && chunk.format.width < 1280) {
             // re-fetch from this chunk on
-            evaluation.a = i;
+            evaluation.queueSize = i;
             reportedDurationUs = durationUs;
             break;
           }
@@ -838,7 +838,7 @@ public final class DashCustomEvaluator implements FormatEvaluator {
     // selectFormat returns null when nothing fits; the last format is used then.
     if (selectedFormat == null) {
       Object[] objects = new Object[1];
-      objects[0] = formats[formats.length - 1].a;
+      objects[0] = formats[formats.length - 1].id;
       selectedFormat = formats[formats.length - 1];
     }
 
@@ -863,7 +863,7 @@ public final class DashCustomEvaluator implements FormatEvaluator {
         - playbackPositionUs;
     boolean isRebuffer = this.startup && playbackPositionUs == 0;
 
-    Format defaultFormat = evaluation.c;
+    Format defaultFormat = evaluation.format;
     Format selectedFormat;
 
     long availableBandwidth = getBandwidthEstimate(this);
@@ -877,15 +877,15 @@ public final class DashCustomEvaluator implements FormatEvaluator {
         availableDurationUs);
 
     final boolean isAbrUpSwitch = selectedFormat != null && defaultFormat != null
-        && selectedFormat.c > defaultFormat.c;
+        && selectedFormat.bitrate > defaultFormat.bitrate;
     final boolean isAbrDownSwitch = selectedFormat != null && defaultFormat != null
-        && selectedFormat.c < defaultFormat.c;
+        && selectedFormat.bitrate < defaultFormat.bitrate;
     Object[] objects = new Object[9];
     objects[0] = isAbrUpSwitch;
     objects[1] = isAbrDownSwitch;
-    objects[2] = selectedFormat == null ? -1 : selectedFormat.c / 1000;
-    objects[3] = selectedFormat == null ? -1 : selectedFormat.f;
-    objects[4] = defaultFormat == null ? -1 : defaultFormat.c / 1000;
+    objects[2] = selectedFormat == null ? -1 : selectedFormat.bitrate / 1000;
+    objects[3] = selectedFormat == null ? -1 : selectedFormat.width;
+    objects[4] = defaultFormat == null ? -1 : defaultFormat.bitrate / 1000;
     objects[5] = availableDurationUs / 1000;
     objects[6] = playbackPreferences.getScreenMode();
     objects[7] = playbackPositionUs / 1000;
@@ -917,13 +917,13 @@ public final class DashCustomEvaluator implements FormatEvaluator {
         if (durationUs < minDurationToRetainAfterDiscardUs) {
           continue;
         } else {
-          if (chunk.format.c < selectedFormat.c
-              && chunk.format.g < selectedFormat.g
+          if (chunk.format.bitrate < selectedFormat.bitrate
+              && chunk.format.height < selectedFormat.height
               // only re-fetch chunks below 720p
-              && chunk.format.g < 720
-              && chunk.format.f < 1280) {
+              && chunk.format.height < 720
+              && chunk.format.width < 1280) {
             // re-fetch from this chunk on
-            evaluation.a = i;
+            evaluation.queueSize = i;
             reportedDurationUs = durationUs;
             break;
           }
@@ -934,7 +934,7 @@ public final class DashCustomEvaluator implements FormatEvaluator {
     // Set from outside on a manual quality change: reset the queue to the configured size.
     if (forceInitialIndex) {
       if (initialIndex >= 0) {
-        evaluation.a = initialIndex;
+        evaluation.queueSize = initialIndex;
       }
       forceInitialIndex = false;
     }
