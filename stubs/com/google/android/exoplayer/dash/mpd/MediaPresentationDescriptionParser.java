@@ -20,8 +20,9 @@ public class MediaPresentationDescriptionParser implements UriLoadable.Parser<Me
      * Parses the manifest in the stream. Each {@code Period} holds its {@code AdaptationSet}s, each
      * of a type told by its contentType, else by the MIME type it or its first representation
      * declares; each {@code Representation} has a {@link Format} of its id, MIME type (its own or
-     * its set's), width, height and bandwidth, and its BaseURL (or its set's) taken relative to the
-     * manifest uri. A malformed document fails with an IOException.
+     * its set's), width, height, bandwidth and label, its BaseURL (or its set's) taken relative to
+     * the manifest uri, and its SegmentBase's Initialization range and indexRange on that uri. A
+     * malformed document fails with an IOException.
      *
      * @param manifestUri where the manifest was read from (may be null)
      */
