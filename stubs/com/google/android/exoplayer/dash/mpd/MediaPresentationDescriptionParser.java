@@ -20,8 +20,9 @@ public class MediaPresentationDescriptionParser implements UriLoadable.Parser<Me
      * Parses the manifest in the stream. Each {@code Period} holds its {@code AdaptationSet}s, each
      * of a type told by its contentType, else by the MIME type it or its first representation
      * declares; each {@code Representation} has a {@link Format} of its id, MIME type (its own or
-     * its set's), width, height and bandwidth, and its BaseURL (or its set's) taken relative to the
-     * manifest uri. A malformed document fails with an IOException.
+     * its set's), width, height, bandwidth and label, its BaseURL (or its set's) taken relative to
+     * the manifest uri, and its SegmentBase's Initialization range and indexRange on that uri. A
+     * malformed document fails with an IOException.
      *
      * @param manifestUri where the manifest was read from (may be null)
      */
@@ -92,10 +93,12 @@ public class MediaPresentationDescriptionParser implements UriLoadable.Parser<Me
                         mimeType,
                         parseInt(xml.getAttributeValue(null, "width"), setWidth),
                         parseInt(xml.getAttributeValue(null, "height"), setHeight),
-                        parseInt(xml.getAttributeValue(null, "bandwidth"), -1));
-                String baseUrl = parseRepresentationBaseUrl(xml);
-                representations.add(new Representation(format,
-                        resolve(manifestUri, baseUrl != null ? baseUrl : setBaseUrl)));
+                        parseInt(xml.getAttributeValue(null, "bandwidth"), -1),
+                        xml.getAttributeValue(null, "label"));
+                String[] parts = parseRepresentationParts(xml);
+                String baseUrl = resolve(manifestUri, parts[0] != null ? parts[0] : setBaseUrl);
+                representations.add(new Representation(format, baseUrl,
+                        rangedUri(baseUrl, parts[1]), rangedUri(baseUrl, parts[2])));
             }
         }
         String typeSource = contentType != null ? contentType
@@ -105,19 +108,39 @@ public class MediaPresentationDescriptionParser implements UriLoadable.Parser<Me
         return new AdaptationSet(typeOf(typeSource), representations);
     }
 
-    /** The text of the representation's BaseURL, if it has one; reads to the representation's end. */
-    private static String parseRepresentationBaseUrl(XmlPullParser xml)
+    /**
+     * The text of the representation's BaseURL and its SegmentBase's Initialization range and
+     * indexRange ("first-last" byte positions), each null when absent; reads to the representation's end.
+     */
+    private static String[] parseRepresentationParts(XmlPullParser xml)
             throws XmlPullParserException, IOException {
-        String baseUrl = null;
+        String[] parts = new String[3];
         int depth = xml.getDepth();
         int event;
         while ((event = xml.next()) != XmlPullParser.END_DOCUMENT
                 && !(event == XmlPullParser.END_TAG && xml.getDepth() == depth)) {
-            if (event == XmlPullParser.START_TAG && "BaseURL".equals(xml.getName())) {
-                baseUrl = xml.nextText().trim();
+            if (event != XmlPullParser.START_TAG) {
+                continue;
+            }
+            if ("BaseURL".equals(xml.getName())) {
+                parts[0] = xml.nextText().trim();
+            } else if ("SegmentBase".equals(xml.getName())) {
+                parts[2] = xml.getAttributeValue(null, "indexRange");
+            } else if ("Initialization".equals(xml.getName())) {
+                parts[1] = xml.getAttributeValue(null, "range");
             }
         }
-        return baseUrl;
+        return parts;
+    }
+
+    /** The byte range "first-last" of the uri, or null when there is no range. */
+    private static RangedUri rangedUri(String uri, String range) {
+        if (range == null) {
+            return null;
+        }
+        String[] ends = range.trim().split("-");
+        long start = Long.parseLong(ends[0]);
+        return new RangedUri(uri, null, start, ends.length > 1 ? Long.parseLong(ends[1]) - start + 1 : -1);
     }
 
     /** A BaseURL taken relative to the manifest's own uri; null stays null. */
