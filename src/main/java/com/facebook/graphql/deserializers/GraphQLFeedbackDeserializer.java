@@ -7,9 +7,11 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.SerializerProvider;
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
- * Reads GraphQLFeedback from JSON into a 2-slot table (0 id, 1 feedback_id) and writes it back.
+ * Reads GraphQLFeedback from JSON into a 3-slot table (0 id, 1 feedback_id, 2 top_level_comments) and writes it back.
  */
 public class GraphQLFeedbackDeserializer {
     public static int deserialize(JsonParser jp, FlatBufferBuilder flatBufferBuilder) throws IOException {
@@ -19,6 +21,7 @@ public class GraphQLFeedbackDeserializer {
         }
         int f0 = 0;
         int f1 = 0;
+        int f2 = 0;
         while (jp.nextToken() != JsonToken.END_OBJECT) {
             String fieldName = jp.getCurrentName();
             jp.nextToken();
@@ -27,6 +30,11 @@ public class GraphQLFeedbackDeserializer {
             }
             int fieldIndex = -1;
             switch (fieldName.hashCode()) {
+                case -1311285127:
+                    if (fieldName.equals("top_level_comments")) {
+                        fieldIndex = 2;
+                    }
+                    break;
                 case -1302586347:
                     if (fieldName.equals("feedback_id")) {
                         fieldIndex = 1;
@@ -45,16 +53,32 @@ public class GraphQLFeedbackDeserializer {
                 case 1:
                     f1 = flatBufferBuilder.createString(jp.getText());
                     break;
+                case 2:
+                    f2 = GraphQLTopLevelCommentsConnectionDeserializer.deserialize(jp, flatBufferBuilder);
+                    break;
                 default:
                     jp.skipChildren();
                     break;
             }
         }
         // The slots are those that the model's flatten writes and its getters read.
-        flatBufferBuilder.startObject(2);
+        flatBufferBuilder.startObject(3);
         flatBufferBuilder.addReference(0, f0);
         flatBufferBuilder.addReference(1, f1);
+        flatBufferBuilder.addReference(2, f2);
         return flatBufferBuilder.endObject();
+    }
+
+    public static int deserializeList(JsonParser jp, FlatBufferBuilder flatBufferBuilder) throws IOException {
+        List<Integer> offsets = new ArrayList<>();
+        if (jp.getCurrentToken() == JsonToken.START_ARRAY) {
+            while (jp.nextToken() != JsonToken.END_ARRAY) {
+                offsets.add(deserialize(jp, flatBufferBuilder));
+            }
+        } else {
+            jp.skipChildren();
+        }
+        return flatBufferBuilder.createReferenceVector(offsets);
     }
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
@@ -69,6 +93,20 @@ public class GraphQLFeedbackDeserializer {
             jsonGenerator.writeFieldName("feedback_id");
             jsonGenerator.writeString(s1);
         }
+        int c2 = mutableFlatBuffer.getReference(position, 2);
+        if (c2 != 0) {
+            jsonGenerator.writeFieldName("top_level_comments");
+            GraphQLTopLevelCommentsConnectionDeserializer.serialize(mutableFlatBuffer, c2, jsonGenerator, serializerProvider);
+        }
         jsonGenerator.writeEndObject();
+    }
+
+    public static void serializeList(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
+        jsonGenerator.writeStartArray();
+        // position is that of the reference vector.
+        for (int i = 0; i < mutableFlatBuffer.getVectorLength(position); i++) {
+            serialize(mutableFlatBuffer, mutableFlatBuffer.getVectorElementReference(position, i), jsonGenerator, serializerProvider);
+        }
+        jsonGenerator.writeEndArray();
     }
 }

@@ -6,6 +6,7 @@ import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.deserializers.GraphQLFeedbackDeserializer;
 import com.facebook.graphql.modelutil.BaseModel;
+import com.facebook.graphql.modelutil.ModelHelper;
 import com.facebook.graphql.modelutil.ParserHelpers;
 import com.facebook.graphql.modelutil.SerializerHelpers;
 import com.facebook.graphql.modelutil.TypeModel;
@@ -20,7 +21,7 @@ import javax.annotation.Nullable;
 
 /**
  * The feedback (likes and comments) of a story or comment, by its id and its legacy feedback id.
- * Table slots: 0 id, 1 feedbackId.
+ * Table slots: 0 id, 1 feedbackId, 2 topLevelComments.
  */
 public final class GraphQLFeedback extends BaseModel implements FBJsonDeserializeSelf, TypeModel, GraphQLVisitableModel, JsonSerializable {
     /** Stands for a field that was read and found absent, so that it is not read again. */
@@ -30,9 +31,11 @@ public final class GraphQLFeedback extends BaseModel implements FBJsonDeserializ
     String id;
     @Nullable
     String feedbackId;
+    @Nullable
+    GraphQLTopLevelCommentsConnection topLevelComments;
 
     public GraphQLFeedback() {
-        super(-126857307, 2, 0);
+        super(-126857307, 3, 0);
     }
 
     @Nullable
@@ -49,6 +52,15 @@ public final class GraphQLFeedback extends BaseModel implements FBJsonDeserializ
             this.feedbackId = super.readString(this.feedbackId, 1);
         }
         return this.feedbackId;
+    }
+
+    /** The first page of the top-level comments, with their total count; null when not fetched. */
+    @Nullable
+    public final GraphQLTopLevelCommentsConnection getTopLevelCommentsConnection() {
+        if (this.topLevelComments == null || trackFieldAccess) {
+            this.topLevelComments = super.readModel(this.topLevelComments, 2, GraphQLTopLevelCommentsConnection.class);
+        }
+        return this.topLevelComments;
     }
 
     /** The node id is the key the model is kept under. */
@@ -68,17 +80,29 @@ public final class GraphQLFeedback extends BaseModel implements FBJsonDeserializ
         beginAccess();
         int idOffset = flatBufferBuilder.createString(getId());
         int feedbackIdOffset = flatBufferBuilder.createString(getFeedbackId());
-        flatBufferBuilder.startObject(2);
+        int topLevelCommentsOffset = ModelHelper.flattenModel(flatBufferBuilder, getTopLevelCommentsConnection());
+        flatBufferBuilder.startObject(3);
         flatBufferBuilder.addReference(0, idOffset);
         flatBufferBuilder.addReference(1, feedbackIdOffset);
+        flatBufferBuilder.addReference(2, topLevelCommentsOffset);
         endAccess();
         return flatBufferBuilder.endObject();
     }
 
     @Override
     public final GraphQLVisitableModel accept(GraphQLModelMutatingVisitor visitor) {
-        // No child models: nothing a visitor could replace.
-        return this;
+        GraphQLFeedback copy = null;
+        beginAccess();
+        GraphQLTopLevelCommentsConnection topLevelComments = getTopLevelCommentsConnection();
+        if (topLevelComments != null) {
+            GraphQLVisitableModel visited = visitor.visit(topLevelComments);
+            if (topLevelComments != visited) {
+                copy = ModelHelper.ensureCopy(copy, this);
+                copy.topLevelComments = (GraphQLTopLevelCommentsConnection) visited;
+            }
+        }
+        endAccess();
+        return copy == null ? this : copy;
     }
 
     @Override

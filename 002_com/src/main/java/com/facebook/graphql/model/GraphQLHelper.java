@@ -40,8 +40,7 @@ public class GraphQLHelper {
 
     static {
         GraphQLEntity$Builder builder = new GraphQLEntity$Builder();
-        // The placeholder entity uses id "0" and a fixed object type instead of null.
-        builder.id = "0";
+        // The placeholder entity uses a fixed object type instead of null.
         builder.objectType = new GraphQLObjectType(80218325);
         EMPTY_ENTITY = new GraphQLEntity(builder);
         EMPTY_EDIT_HISTORY_CONNECTION = new GraphQLEditHistoryConnection();

@@ -8,4 +8,5 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
  * Range element for the long text contract; it is typed as a range model.
  */
 public interface TextWithEntitiesGraphQLInterfaces$DefaultTextWithEntitiesLongFields$Ranges extends Parcelable, TextWithEntitiesGraphQLInterfaces$DefaultRangeFields, GraphQLVisitableModel {
+    int getOffset();
 }
