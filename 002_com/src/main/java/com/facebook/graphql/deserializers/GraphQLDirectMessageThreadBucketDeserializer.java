@@ -219,7 +219,7 @@ public class GraphQLDirectMessageThreadBucketDeserializer {
         if (i != 0) {
             jsonGenerator.writeFieldName("reported_stories");
             // Slot 9 uses the same connection layout as threads in slot 22.
-            GraphQLDirectMessageThreadBucketToThreadsConnectionDeserializer.serialize(jsonBuffer, i, jsonGenerator, null);
+            GraphQLDirectMessageThreadBucketToThreadsConnectionDeserializer.serializeThreadsConnection(jsonBuffer, i, jsonGenerator);
         }
 
         i = jsonBuffer.n(threadBucket, 20);
@@ -239,7 +239,7 @@ public class GraphQLDirectMessageThreadBucketDeserializer {
             String s2 = "threads";
 
             jsonGenerator.writeFieldName(s2);
-            GraphQLDirectMessageThreadBucketToThreadsConnectionDeserializer.serialize(jsonBuffer, i, jsonGenerator, null);
+            GraphQLDirectMessageThreadBucketToThreadsConnectionDeserializer.serializeThreadsConnection(jsonBuffer, i, jsonGenerator);
         }
 
         s = jsonBuffer.i(threadBucket, 23);

@@ -217,7 +217,7 @@ public class GraphQLStoryBucketDeserializer {
         offset = flatBuffer.getReference(i, 12);
         if (offset != 0) {
             jsonGenerator.writeFieldName("threads");
-            GraphQLDirectMessageThreadBucketToThreadsConnectionDeserializer.serialize(flatBuffer, offset, jsonGenerator, serializerProvider);
+            GraphQLDirectMessageThreadBucketToThreadsConnectionDeserializer.serializeThreadsConnection(flatBuffer, offset, jsonGenerator);
         }
         offset = flatBuffer.getReference(i, 14);
         if (offset != 0) {

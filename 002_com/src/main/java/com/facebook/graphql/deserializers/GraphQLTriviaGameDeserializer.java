@@ -114,7 +114,7 @@ public class GraphQLTriviaGameDeserializer {
         }
         // A raw value of 0 is taken to mean unset, so the enum value stored as 0 is never written
         // either.
-        if (jsonBuffer.getFieldValue(modelOffset, 4) != 0) {
+        if (jsonBuffer.getReference(modelOffset, 4) != 0) {
             g.writeFieldName("viewer_player_status");
             g.writeString(jsonBuffer.getEnum(modelOffset, 4, GraphQLTriviaGamePlayerStatus.class).name());
         }

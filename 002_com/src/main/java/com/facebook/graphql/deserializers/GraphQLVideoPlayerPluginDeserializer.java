@@ -80,7 +80,7 @@ public class GraphQLVideoPlayerPluginDeserializer {
         int game = mutableFlatBuffer.getReference(position, 1);
         if (game != 0) {
             jsonGenerator.writeFieldName("game");
-            GraphQLTriviaGameDeserializer.serialize(mutableFlatBuffer, game, jsonGenerator, serializerProvider);
+            GraphQLTriviaGameDeserializer.serialize(mutableFlatBuffer, game, jsonGenerator);
         }
         int view = mutableFlatBuffer.getReference(position, 2);
         if (view != 0) {

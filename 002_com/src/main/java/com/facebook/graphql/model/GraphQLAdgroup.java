@@ -84,7 +84,7 @@ public final class GraphQLAdgroup extends BaseModelWithTree implements FBJsonDes
   @ImmutableGetter
   @Nullable
   public final FeedUnit getFeedUnit() {
-    this.feedUnit = super.a(this.feedUnit, -1405242098, 1);
+    this.feedUnit = super.resolveFlattenable(this.feedUnit, -1405242098, 1, BaseModel.NULL_MODEL, VirtualFlattenableResolverImpl.INSTANCE);
     // The sentinel means the buffer held no feed unit, and it is returned as null.
     return this.feedUnit == BaseModel.NULL_MODEL ? null : (FeedUnit)this.feedUnit;
   }
@@ -124,7 +124,7 @@ public final class GraphQLAdgroup extends BaseModelWithTree implements FBJsonDes
     int finishedPos = flatBufferBuilder.c();
     flatBufferBuilder.d(finishedPos);
     MutableFlatBuffer mutableFlatBuffer = ParserHelpers.a(flatBufferBuilder);
-    FlatBuffer flatBuffer = FlatBuffer.a(mutableFlatBuffer.a());
+    int flatBuffer = FlatBuffer.a(mutableFlatBuffer.a());
     int objectPointer = mutableFlatBuffer.n(flatBuffer, 1);
     a(mutableFlatBuffer, objectPointer, jsonParser);
     return this;

@@ -160,7 +160,6 @@ public final class GraphQLArticleChainingFeedUnit extends BaseModel implements F
         readFromBuffer(buffer, buffer.o(FlatBuffer.a(buffer.a()), 1), jsonParser);
         return this;
     }
-    @Override
     @Nullable
     public final String getLinkUrl() {
         return getUrl();

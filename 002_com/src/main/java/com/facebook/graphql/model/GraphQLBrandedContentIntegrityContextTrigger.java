@@ -93,7 +93,7 @@ public final class GraphQLBrandedContentIntegrityContextTrigger extends BaseMode
         // The base class uses ABSENT_OBJECT to mark a field it has looked up and found empty. That
         // marker is cached so the lookup is not repeated, and callers get null instead.
         this.primaryVisualState = super.getModel(this.primaryVisualState, 1515200043, GraphQLArticleContextActionLinkVisualState.class, 2);
-        if (this.primaryVisualState == BaseModel.ABSENT_OBJECT) {
+        if (this.primaryVisualState == BaseModel.NULL_MODEL) {
             return null;
         }
         return (GraphQLArticleContextActionLinkVisualState) this.primaryVisualState;
@@ -104,7 +104,7 @@ public final class GraphQLBrandedContentIntegrityContextTrigger extends BaseMode
     @Nullable
     public final GraphQLArticleContextActionLinkVisualState getSecondaryVisualState() {
         this.secondaryVisualState = super.getModel(this.secondaryVisualState, 189987798, GraphQLArticleContextActionLinkVisualState.class, 3);
-        if (this.secondaryVisualState == BaseModel.ABSENT_OBJECT) {
+        if (this.secondaryVisualState == BaseModel.NULL_MODEL) {
             return null;
         }
         return (GraphQLArticleContextActionLinkVisualState) this.secondaryVisualState;

@@ -185,7 +185,7 @@ public final class GraphQLCelebrationsFeedUnit extends BaseModel implements FBJs
     // An absent list is read through readListField. The cast below assumes it returns an
     // ImmutableList.
     if (items == null || BaseModel.fieldTrackingEnabled) {
-      items = super.readListField(items, 1, GraphQLCelebrationsFeedUnitItem.class);
+      items = super.readModelList(items, 1, GraphQLCelebrationsFeedUnitItem.class);
     }
     return (ImmutableList) items;
   }

@@ -86,8 +86,8 @@ public final class GraphQLCommentTombstoneLightWeightFeedback extends BaseModelW
     return 1145876317;
   }
   @Override
-  public final void serialize(JsonGenerator jg, SerializerProvider serializerProvider) {
-    FlatBuffer buffer;
+  public final void serialize(JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {
+    MutableFlatBuffer buffer;
     int position;
 
     // Serialization always goes through a flat buffer, so a model built from a tree is flattened

@@ -116,8 +116,8 @@ public final class GraphQLCommunityConversationsContext  extends BaseModelWithTr
     }
 
     @Override
-    public final void serialize(JsonGenerator jg, SerializerProvider serializerProvider) {
-        FlatBuffer buffer;
+    public final void serialize(JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {
+        MutableFlatBuffer buffer;
         int position;
 
         SerializerHelpers.FlatBufferAndPosition positionHelper = SerializerHelpers.toFlatBufferAndPosition(this);

@@ -118,8 +118,8 @@ public final class GraphQLComponentFlowServiceConfig extends BaseModelWithTree i
   }
 
   @Override
-  public final void serialize(JsonGenerator jg, SerializerProvider serializerProvider) {
-    FlatBuffer buffer;
+  public final void serialize(JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {
+    MutableFlatBuffer buffer;
     int position;
 
     SerializerHelpers.FlatBufferAndPosition positionHelper = SerializerHelpers.toFlatBufferAndPosition(this);

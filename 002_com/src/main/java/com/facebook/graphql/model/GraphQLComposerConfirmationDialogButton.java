@@ -80,8 +80,8 @@ public final class GraphQLComposerConfirmationDialogButton extends BaseModelWith
     return 556514511;
   }
   @Override
-  public final void serialize(JsonGenerator jg, SerializerProvider serializerProvider) {
-    FlatBuffer buffer;
+  public final void serialize(JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {
+    MutableFlatBuffer buffer;
     int position;
 
     SerializerHelpers.FlatBufferAndPosition positionHelper = SerializerHelpers.toFlatBufferAndPosition(this);

@@ -131,8 +131,8 @@ public final class GraphQLComposerConfirmationDialogConfig extends BaseModelWith
     return 579410143;
   }
   @Override
-  public final void serialize(JsonGenerator jg, SerializerProvider serializerProvider) {
-    FlatBuffer buffer;
+  public final void serialize(JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {
+    MutableFlatBuffer buffer;
     int position;
 
     SerializerHelpers.FlatBufferAndPosition positionHelper = SerializerHelpers.toFlatBufferAndPosition(this);

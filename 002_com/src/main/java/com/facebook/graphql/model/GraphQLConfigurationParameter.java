@@ -66,7 +66,7 @@ public final class GraphQLConfigurationParameter extends BaseModelWithTree imple
             if (this.tree != null) {
                 this.type = TreeModelHelper.getObjectType(this.tree);
             } else if (this.buffer != null) {
-                this.type = new GraphQLObjectType(this.buffer.getTypeName(this.position, 0));
+                this.type = new GraphQLObjectType(this.buffer.getString(this.position, 0));
             }
         }
         // A type whose tag is zero is written as absent

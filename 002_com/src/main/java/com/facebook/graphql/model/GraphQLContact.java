@@ -439,12 +439,12 @@ public final class GraphQLContact extends BaseModel implements FBJsonDeserialize
     @Override
     public final void populateConsistency(String fieldName, ConsistencyTuple consistencyTuple) {
         if ("is_on_viewer_contact_list".equals(fieldName)) {
-            consistencyTuple.a = Boolean.valueOf(isOnViewerContactList());
-            consistencyTuple.b = i_();
+            consistencyTuple.value = Boolean.valueOf(isOnViewerContactList());
+            consistencyTuple.primaryIndex = getPositionInMutableFlatBuffer();
             consistencyTuple.secondaryIndex = 8;
             return;
         }
-        consistencyTuple.a();
+        consistencyTuple.reset();
     }
 
     /**
@@ -456,8 +456,8 @@ public final class GraphQLContact extends BaseModel implements FBJsonDeserialize
     public final void setConsistencyValue(String fieldName, Object value, boolean flag) {
         if ("is_on_viewer_contact_list".equals(fieldName)) {
             this.onViewerContactList = ((Boolean) value).booleanValue();
-            if (this.c != null && this.c.g) {
-                this.c.a(this.d, 8, this.onViewerContactList);
+            if (this.buffer != null && this.buffer.mutable) {
+                this.buffer.setBoolean(this.position, 8, this.onViewerContactList);
             }
         }
     }

@@ -219,8 +219,8 @@ public final class GraphQLConversationGuideSuggestion extends BaseModelWithTree 
       return super.getTypeName();
     }
     // Read lazily from field 0 of the backing buffer.
-    if (this.typeName == null && modelBuffer != null) {
-      this.typeName = modelBuffer.getString(modelPosition, 0);
+    if (this.typeName == null && buffer != null) {
+      this.typeName = buffer.getString(position, 0);
     }
     return this.typeName;
   }

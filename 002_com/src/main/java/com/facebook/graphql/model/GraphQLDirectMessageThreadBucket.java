@@ -496,7 +496,7 @@ public final class GraphQLDirectMessageThreadBucket extends BaseModelWithTree im
                 GraphQLDirectMessageThreadBucketToThreadsConnection threads = getThreads();
                 if (threads != null) {
                     consistencyTuple.value = threads.isEmpty();
-                    consistencyTuple.owner = threads.getConsistencyOwner();
+                    consistencyTuple.primaryIndex = threads.getPositionInMutableFlatBuffer();
                     consistencyTuple.secondaryIndex = 4;
                     return;
                 }
@@ -529,7 +529,7 @@ public final class GraphQLDirectMessageThreadBucket extends BaseModelWithTree im
                 // the new value replaces it; without it the child is changed in place and every
                 // holder sees the change.
                 if (copyOnWrite) {
-                    GraphQLDirectMessageThreadBucketToThreadsConnection threadsCopy = (GraphQLDirectMessageThreadBucketToThreadsConnection) threads.shallowCopy();
+                    GraphQLDirectMessageThreadBucketToThreadsConnection threadsCopy = (GraphQLDirectMessageThreadBucketToThreadsConnection) threads.clone();
                     threadsCopy.setEmpty(((Boolean) obj).booleanValue());
                     this.threads = threadsCopy;
                 } else {

@@ -27,6 +27,7 @@ import java.io.IOException;
  * image, and slot 1 is left unwritten here.
  */
 public final class GraphQLEntityWithImage extends BaseModel implements FBJsonDeserializeSelf, TypeModel, GraphQLVisitableModel, JsonSerializable {
+    public static final GraphQLEntityWithImage DEFAULT_INSTANCE = new GraphQLEntityWithImage();
     @Nullable
     GraphQLObjectType objectType;
     @Nullable

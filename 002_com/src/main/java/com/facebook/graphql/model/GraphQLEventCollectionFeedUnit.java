@@ -134,7 +134,6 @@ public final class GraphQLEventCollectionFeedUnit extends BaseModel implements F
         return this;
     }
 
-    @Override
     @Nullable
     public final String getFeedId() {
         return getFeedUnitId();

@@ -79,7 +79,7 @@ public final class GraphQLEventCollectionToItemConnection extends BaseModel impl
         flatBufferBuilder.finish(deserialize);
         MutableFlatBuffer buffer = ParserHelpers.toBuffer(flatBufferBuilder);
         // readFields is handed the object stored in root slot 1, not the wrapper table itself.
-        readFields(buffer, buffer.getIndirect(FlatBuffer.getRoot(buffer.getCapacity()), 1), jsonParser);
+        readFields(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 

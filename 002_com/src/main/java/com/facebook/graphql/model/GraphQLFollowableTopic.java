@@ -67,7 +67,7 @@ public final class GraphQLFollowableTopic extends BaseModel implements FBJsonDes
         // the tuple.
         if ("topic_does_viewer_follow".equals(fieldName)) {
             outTuple.value = getViewerDoesFollow();
-            outTuple.key = getConsistencyKey();
+            outTuple.primaryIndex = getPositionInMutableFlatBuffer();
             // Must match the slot that pack writes and applyOptimisticField updates for this flag.
             outTuple.secondaryIndex = 3;
             return;
@@ -140,7 +140,7 @@ public final class GraphQLFollowableTopic extends BaseModel implements FBJsonDes
     @Override
     public final int pack(FlatBufferBuilder builder) {
         beginAccess();
-        int objectTypeOffset = builder.createTypeString(getObjectType() != null ? getObjectType().getName() : null);
+        int objectTypeOffset = builder.createString(getObjectType() != null ? getObjectType().getName() : null);
         int topicNameOffset = builder.createString(readTopicName());
         // Description has no getter, so it is read lazily here with the same tracking rule as the
         // other string fields.

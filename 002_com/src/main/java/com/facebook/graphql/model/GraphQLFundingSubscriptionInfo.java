@@ -118,7 +118,7 @@ public final class GraphQLFundingSubscriptionInfo extends BaseModelWithTree impl
         // Only the group is handed to the visitor. This model is copied only when the visitor
         // returns a different instance, so an unchanged visit returns this same object.
         GraphQLGroup currentGroup = getGroup();
-        GraphQLVisitableModel visitedModel = graphQLModelMutatingVisitorDEPRECATED.mutate(currentGroup);
+        GraphQLVisitableModel visitedModel = graphQLModelMutatingVisitorDEPRECATED.visit(currentGroup);
         if (currentGroup != visitedModel) {
             graphQLFundingSubscriptionInfo = (GraphQLFundingSubscriptionInfo) ModelHelper.copyIfNeeded(null, this);
             graphQLFundingSubscriptionInfo.group = (GraphQLGroup) visitedModel;

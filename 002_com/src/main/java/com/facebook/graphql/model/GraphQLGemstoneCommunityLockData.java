@@ -93,7 +93,7 @@ public final class GraphQLGemstoneCommunityLockData extends BaseModelWithTree im
         GraphQLGemstoneCommunityLockData graphQLGemstoneCommunityLockData2 = null;
         // This model is copied only when the visitor replaces the view with a different instance.
         GraphQLNativeTemplateView currentView = getNativeTemplateView();
-        GraphQLVisitableModel visitedModel = graphQLModelMutatingVisitorDEPRECATED.mutate(currentView);
+        GraphQLVisitableModel visitedModel = graphQLModelMutatingVisitorDEPRECATED.visit(currentView);
         if (currentView != visitedModel) {
             graphQLGemstoneCommunityLockData = (GraphQLGemstoneCommunityLockData) ModelHelper.copyIfNeeded(null, this);
             graphQLGemstoneCommunityLockData.nativeTemplateView = (GraphQLNativeTemplateView) visitedModel;

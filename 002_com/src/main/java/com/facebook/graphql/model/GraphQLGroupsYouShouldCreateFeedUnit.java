@@ -150,7 +150,6 @@ public final class GraphQLGroupsYouShouldCreateFeedUnit extends BaseModel implem
         return this;
     }
 
-    @Override
     @Nullable
     public final String getId() {
         // The id is the key read from slot 0, and it may be null.

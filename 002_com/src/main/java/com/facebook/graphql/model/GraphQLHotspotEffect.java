@@ -126,10 +126,10 @@ public final class GraphQLHotspotEffect extends BaseModelWithTree implements FBJ
     @FieldOffset
     @Nullable
     private GraphQLNativeMask readNativeMask() {
-        // An absent mask is cached as GraphQLNativeMask.EMPTY_INSTANCE so the lookup runs once,
+        // An absent mask is cached as GraphQLNativeMask.DEFAULT_INSTANCE so the lookup runs once,
         // and it is reported to callers as null.
-        this.nativeMask = super.resolveModel(this.nativeMask, 3344108, GraphQLNativeMask.class, 1, GraphQLNativeMask.EMPTY_INSTANCE);
-        if (this.nativeMask == GraphQLNativeMask.EMPTY_INSTANCE) {
+        this.nativeMask = super.resolveModel(this.nativeMask, 3344108, GraphQLNativeMask.class, 1, GraphQLNativeMask.DEFAULT_INSTANCE);
+        if (this.nativeMask == GraphQLNativeMask.DEFAULT_INSTANCE) {
             return null;
         }
         return this.nativeMask;

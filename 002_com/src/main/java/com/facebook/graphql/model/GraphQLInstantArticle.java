@@ -27,6 +27,7 @@ import javax.annotation.Nullable;
  * Article whose persistable id is its canonical url, so an article without one has a null id.
  */
 public final class GraphQLInstantArticle extends BaseModel implements FBJsonDeserializeSelf, TypeModel, GraphQLPersistableNode, GraphQLVisitableModel, JsonSerializable {
+    public static final GraphQLInstantArticle DEFAULT_INSTANCE = new GraphQLInstantArticle();
   @Nullable GraphQLInstantArticleVersion currentVersion;
   @Nullable GraphQLExternalUrl externalUrl;
   @Nullable GraphQLFeedback feedback;

@@ -67,12 +67,12 @@ public final class GraphQLInteractiveShowEligibilityInfo extends BaseModelWithTr
     @Nullable
     public final String getTypeName() {
         // A tree-backed instance takes its type name from the base class, not from slot 0.
-        if (xX()) {
+        if (hasTree()) {
             return super.getTypeName();
         }
         // Read once from the flat buffer and cached afterwards.
-        if (cachedTypeName == null && e != null) {
-            cachedTypeName = e.h(f, 0);
+        if (cachedTypeName == null && buffer != null) {
+            cachedTypeName = buffer.getString(position, 0);
         }
         return cachedTypeName;
     }

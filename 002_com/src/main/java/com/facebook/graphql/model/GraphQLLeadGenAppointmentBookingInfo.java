@@ -44,7 +44,7 @@ public final class GraphQLLeadGenAppointmentBookingInfo extends BaseModelWithTre
         int timeZoneOffset = flatBufferBuilder.createString(this.timeZone == nullSigil ? null : this.timeZone);
         // Durations are resolved as an enum list; unknown values resolve to
         // UNSET_OR_UNRECOGNIZED_ENUM_VALUE.
-        this.durations = super.resolveEnumList(this.durations, 1576075455, GraphQLLeadGenAppointmentDuration.class, 1);
+        this.durations = super.resolveEnumList(this.durations, 1576075455, GraphQLLeadGenAppointmentDuration.class, 1, GraphQLLeadGenAppointmentDuration.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         int durationsOffset = flatBufferBuilder.createEnumVector(this.durations);
         // The nested day infos are flattened before startObject, which in turn flattens their time
         // slots first.

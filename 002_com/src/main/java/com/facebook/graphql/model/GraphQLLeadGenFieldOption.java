@@ -67,7 +67,7 @@ public final class GraphQLLeadGenFieldOption extends BaseModelWithTree implement
 		// an object type with id 0 is written as absent
 		GraphQLObjectType objectType = this.objectType;
 		// An id of 0 is treated as no type, so no name is written.
-		if (objectType != null && objectType.id == 0) {
+		if (objectType != null && objectType.getTypeIndex() == 0) {
 			objectType = null;
 		}
 		int modelObject = flatBufferBuilder.createString(objectType == null ? null : objectType.getName());

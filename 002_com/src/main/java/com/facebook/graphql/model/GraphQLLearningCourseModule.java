@@ -94,7 +94,7 @@ public final class GraphQLLearningCourseModule extends BaseModelWithTree impleme
         // see no value.
         if ("has_viewer_completed".equals(str)) {
             consistencyTuple.value = Boolean.valueOf(isViewerCompleted());
-            consistencyTuple.source = getConsistencySource();
+            consistencyTuple.primaryIndex = getPositionInMutableFlatBuffer();
             // Reports the buffer slot of the field, which is 0.
             consistencyTuple.secondaryIndex = 0;
         } else {

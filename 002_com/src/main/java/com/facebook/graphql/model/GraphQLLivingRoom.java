@@ -204,7 +204,7 @@ public final class GraphQLLivingRoom extends BaseModelWithTree implements FBJson
 
   @FieldOffset
   @Nullable
-  private String getNodeId() {
+  public final String getNodeId() {
     this.id = super.getStringValue(this.id, 3355, 2);
     return this.id == nullSigil ? null : this.id;
   }

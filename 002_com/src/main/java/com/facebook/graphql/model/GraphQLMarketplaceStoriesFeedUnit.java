@@ -100,7 +100,6 @@ public final class GraphQLMarketplaceStoriesFeedUnit extends BaseModel implement
         return builder.endObject();
     }
 
-    @Override
     @Nullable
     public final String getId() {
         return getUnitId();

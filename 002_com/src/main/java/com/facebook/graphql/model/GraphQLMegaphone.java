@@ -43,7 +43,6 @@ public final class GraphQLMegaphone extends BaseModel implements FBJsonDeseriali
     }
     
     @Nullable
-    @Override
     public final String getDisplayText() {
         return getLegacyText();
     }

@@ -71,11 +71,11 @@ public final class GraphQLMentorshipProgram extends BaseModelWithTree implements
         // Name and url are resolved inline rather than through getters, but follow the same
         // null-sigil rule as the other strings.
         this.name = super.resolveString(this.name, 3373707, 5);
-        int offset_name = flatBufferBuilder.b(this.name == NULL_STRING_SIGIL ? null : this.name);
+        int offset_name = flatBufferBuilder.b(this.name == NULL_STRING ? null : this.name);
         int offset_native_template_view = ModelHelper.flattenModel(flatBufferBuilder, getNativeTemplateView());
         int offset_page = ModelHelper.flattenModel(flatBufferBuilder, getPage());
         this.url = super.resolveString(this.url, 116079, 9);
-        int offset_url = flatBufferBuilder.b(this.url == NULL_STRING_SIGIL ? null : this.url);
+        int offset_url = flatBufferBuilder.b(this.url == NULL_STRING ? null : this.url);
         flatBufferBuilder.c(10);
         flatBufferBuilder.c(0, offset_program_id);
         // The unset or unrecognized role is written as null so an unknown server value is not
@@ -160,7 +160,7 @@ public final class GraphQLMentorshipProgram extends BaseModelWithTree implements
         // is not reused.
         if ("seen_nux".equals(fieldName)) {
             consistencyTuple.value = getSeenNux();
-            consistencyTuple.bufferPosition = getPositionInMutableFlatBuffer();
+            consistencyTuple.primaryIndex = getPositionInMutableFlatBuffer();
             // Must match the slot pack writes seen_nux to (8); changing one without the other
             // breaks consistency updates.
             consistencyTuple.secondaryIndex = 8;
@@ -175,8 +175,8 @@ public final class GraphQLMentorshipProgram extends BaseModelWithTree implements
             this.seenNux = ((Boolean) fieldVal).booleanValue();
             // Writes through to the buffer only when it is mutable; otherwise just the field
             // changes and a buffer-backed read may differ.
-            if (this.buffer != null && this.buffer.f) {
-                this.buffer.a(this.position, 8, this.seenNux);
+            if (this.buffer != null && this.buffer.mutable) {
+                this.buffer.setBoolean(this.position, 8, this.seenNux);
             }
         }
     }
@@ -192,7 +192,7 @@ public final class GraphQLMentorshipProgram extends BaseModelWithTree implements
     @Nullable
     private String getProgramId() {
         this.programId = super.resolveString(this.programId, 3355, 0);
-        return this.programId == NULL_STRING_SIGIL ? null : this.programId;
+        return this.programId == NULL_STRING ? null : this.programId;
     }
 
     @FieldOffset

@@ -30,6 +30,7 @@ import javax.annotation.Nullable;
  * 3, trackingId 4. Getters read lazily and cache the result.
  */
 public final class GraphQLNativeMask extends BaseModel implements FBJsonDeserializeSelf , TypeModel, GraphQLPersistableNode, GraphQLVisitableModel, JsonSerializable {
+    public static final GraphQLNativeMask DEFAULT_INSTANCE = new GraphQLNativeMask();
 
   @Nullable
   public String cacheKey;

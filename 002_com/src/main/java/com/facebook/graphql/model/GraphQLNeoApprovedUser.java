@@ -132,7 +132,7 @@ public final class GraphQLNeoApprovedUser extends BaseModelWithTree implements F
     public ImmutableList<GraphQLMKOnboardingScreenType> getOnboardingScreenTypes() {
         // Values the enum does not know are mapped to UNSET_OR_UNRECOGNIZED_ENUM_VALUE instead of
         // failing, so callers must handle that constant.
-        onboardingScreenTypes = super.resolveEnumList(onboardingScreenTypes, 1713760191, GraphQLMKOnboardingScreenType.class, 59);
+        onboardingScreenTypes = super.resolveEnumList(onboardingScreenTypes, 1713760191, GraphQLMKOnboardingScreenType.class, 59, GraphQLMKOnboardingScreenType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         return onboardingScreenTypes;
     }
 
@@ -579,7 +579,7 @@ public final class GraphQLNeoApprovedUser extends BaseModelWithTree implements F
             int fallbackImageOffset = ModelHelper.flattenModel(flatBufferBuilder, getFallbackImage());
             int placeholderImageOffset = ModelHelper.flattenModel(flatBufferBuilder, getPlaceholderImage());
             int iconImageOffset = ModelHelper.flattenModel(flatBufferBuilder, getIconImage());
-            int onboardingScreenTypesOffset = flatBufferBuilder.e(getOnboardingScreenTypes());
+            int onboardingScreenTypesOffset = flatBufferBuilder.createEnumVector(getOnboardingScreenTypes());
             // The table has 60 slots, numbered 0 to 59. Raising a getter's slot index past 59
             // requires raising this count too. No field here writes slot 53 or 57.
             flatBufferBuilder.c(60);

@@ -52,7 +52,7 @@ public final class GraphQLObjectionableContentInfo extends BaseModelWithTree imp
         int warningScreenTextOffset = ModelHelper.flattenModel(flatBufferBuilder, getWarningScreenText());
         // Missing or unrecognized list entries fall back to the unset enum value, which is then
         // written into the list as is.
-        this.categories = super.resolveEnumList(this.categories, 1296516636, GraphQLObjectionableContentCategory.class, 2);
+        this.categories = super.resolveEnumList(this.categories, 1296516636, GraphQLObjectionableContentCategory.class, 2, GraphQLObjectionableContentCategory.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         int categoriesOffset = flatBufferBuilder.createEnumVector(this.categories);
         // Slot 1 is skipped, so the table has four slots but only three are filled.
         flatBufferBuilder.startObject(4);

@@ -129,9 +129,9 @@ public final class GraphQLOverlayAnimation extends BaseModelWithTree implements 
         int imageOffset = ModelHelper.flattenModel(builder, getImage());
         url = super.resolveString(url, 116079, 15);
         int urlOffset = builder.createString(url == BaseModelWithTree.nullSigil ? null : url);
-        frameIndices = super.readIntList(frameIndices, -1177114494, 23);
+        frameIndices = super.resolveIntList(frameIndices, -1177114494, 23);
         int frameIndicesOffset = builder.createIntVector(frameIndices);
-        loopIndices = super.readIntList(loopIndices, 1405201616, 26);
+        loopIndices = super.resolveIntList(loopIndices, 1405201616, 26);
         int loopIndicesOffset = builder.createIntVector(loopIndices);
         // The table has 27 slots, 0 through 26. Each slot number in the add calls below must match
         // the slot used by initFromFlatBuffer and by the lazy readers, for example startOpacity is

@@ -227,7 +227,6 @@ public final class GraphQLPaginatedGroupsPeopleYouMayInviteFeedUnit extends Base
     return typeCode;
   }
 
-  @Override
   @Nullable
   public final String getTracking() {
     return getTrackingValue();

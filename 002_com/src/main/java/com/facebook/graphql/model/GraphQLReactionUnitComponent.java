@@ -582,8 +582,8 @@ public final class GraphQLReactionUnitComponent extends BaseModelWithTree implem
     int templateView_Offset = ModelHelper.flatten(builder, getTemplateView());
     int text12_Offset = ModelHelper.flatten(builder, getText12());
     int text13_Offset = ModelHelper.flatten(builder, getText13());
-    this.paymentOptionList = super.resolveEnumList(this.paymentOptionList, -1249474914, GraphQLPagePaymentOption.class, 111);
-    int paymentOptionList_Offset = builder.createEnumStringList(this.paymentOptionList);
+    this.paymentOptionList = super.resolveEnumList(this.paymentOptionList, -1249474914, GraphQLPagePaymentOption.class, 111, GraphQLPagePaymentOption.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    int paymentOptionList_Offset = builder.createEnumVector(this.paymentOptionList);
     int text14_Offset = ModelHelper.flatten(builder, getText14());
     int page2_Offset = ModelHelper.flatten(builder, getPage2());
     int text15_Offset = ModelHelper.flatten(builder, getText15());

@@ -158,7 +158,6 @@ public final class GraphQLSaleGroupsNearYouFeedUnit extends BaseModel implements
         return this;
     }
 
-    @Override
     @Nullable
     public final String getFeedUnitLabel() {
         return getLabel();

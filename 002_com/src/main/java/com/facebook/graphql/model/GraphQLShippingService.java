@@ -67,9 +67,9 @@ public final class GraphQLShippingService extends BaseModelWithTree implements F
     @FieldOffset
     @Nullable
     private GraphQLTextWithEntities getLabel() {
-        this.label = super.resolveModel(this.label, 3373707, GraphQLTextWithEntities.class, 0, GraphQLTextWithEntities.nullState);
-        // The nullState sentinel marks an absent label and is reported as null.
-        return this.label == GraphQLTextWithEntities.nullState ? null : this.label;
+        this.label = super.resolveModel(this.label, 3373707, GraphQLTextWithEntities.class, 0, GraphQLTextWithEntities.DEFAULT_INSTANCE);
+        // The DEFAULT_INSTANCE sentinel marks an absent label and is reported as null.
+        return this.label == GraphQLTextWithEntities.DEFAULT_INSTANCE ? null : this.label;
     }
 
     @Override

@@ -2350,7 +2350,7 @@ public final class GraphQLStoryActionLink extends BaseModel implements
 
   // The type name is read lazily from the backing buffer; an unknown type yields null.
   @Nullable
-  private GraphQLObjectType getObjectType() {
+  public final GraphQLObjectType getObjectType() {
     // The name is read from slot 0 only while a buffer is attached and no type is cached yet. A
     // model without a buffer keeps whatever objectType it already holds.
     if (buffer != null && objectType == null) {

@@ -301,17 +301,17 @@ public final class GraphQLStoryBucket extends BaseModelWithTree implements FBJso
   @Override
   @Nullable
   public final String getTypeName() {
-    // When xX() holds, the type name comes from the base class rather than from slot 0 of the
+    // When the model is backed by a tree, the type name comes from the base class rather than from slot 0 of the
     // buffer.
-    if (xX()) {
+    if (hasTree()) {
       return super.getTypeName();
     }
     // Reads slot 0 only once; it stays null when no buffer is attached or the slot is empty, and a
     // null read is retried on the next call.
-    if (this.typeName == null && this.e != null) {
-      MutableFlatBuffer mutableFlatBuffer = e;
-      int i = f;
-      String storedTypeName = mutableFlatBuffer.j(i, 0);
+    if (this.typeName == null && this.buffer != null) {
+      MutableFlatBuffer mutableFlatBuffer = buffer;
+      int i = position;
+      String storedTypeName = mutableFlatBuffer.getString(i, 0);
       this.typeName = storedTypeName;
     }
     return this.typeName;

@@ -231,7 +231,7 @@ public final class GraphQLStoryCardStoryInfo extends BaseModelWithTree implement
     public final ImmutableList<GraphQLStoryProducerSupportedFeature> getSupportedFeatures() {
         // Unrecognized entries in the enum list map to UNSET_OR_UNRECOGNIZED_ENUM_VALUE instead of
         // failing the read.
-        this.supportedFeatures = super.resolveEnumList(this.supportedFeatures, -221512069, GraphQLStoryProducerSupportedFeature.class, 13);
+        this.supportedFeatures = super.resolveEnumList(this.supportedFeatures, -221512069, GraphQLStoryProducerSupportedFeature.class, 13, GraphQLStoryProducerSupportedFeature.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         return this.supportedFeatures;
     }
 

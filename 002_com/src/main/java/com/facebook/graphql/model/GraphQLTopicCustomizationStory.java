@@ -93,7 +93,7 @@ public final class GraphQLTopicCustomizationStory extends BaseModel implements F
         // Each getter caches its slot on first read; alwaysReload forces a reread from the buffer
         // on every call. The slot number must match the one flatten writes.
         if (this.substoriesGroupingReasons == null || alwaysReload) {
-            this.substoriesGroupingReasons = super.getEnumListValue(this.substoriesGroupingReasons, 20, GraphQLSubstoriesGroupingReason.class);
+            this.substoriesGroupingReasons = super.readEnumList(this.substoriesGroupingReasons, 20, GraphQLSubstoriesGroupingReason.class);
         }
         // The stored List is cast to ImmutableList, so anything assigned to this field must be an
         // ImmutableList.
@@ -363,7 +363,7 @@ public final class GraphQLTopicCustomizationStory extends BaseModel implements F
     @FieldOffset
     private ImmutableList<GraphQLStoryActionLink> getActionLinks() {
         if (this.actionLinks == null || alwaysReload) {
-            this.actionLinks = super.getModelListValue(this.actionLinks, 1, GraphQLStoryActionLink.class);
+            this.actionLinks = super.readModelList(this.actionLinks, 1, GraphQLStoryActionLink.class);
         }
         // The cast assumes the field holds an ImmutableList, which the base getter and the
         // visitor's builder both produce.
@@ -378,7 +378,7 @@ public final class GraphQLTopicCustomizationStory extends BaseModel implements F
     @FieldOffset
     private ImmutableList<GraphQLActor> getActors() {
         if (this.actors == null || alwaysReload) {
-            this.actors = super.getModelListValue(this.actors, 2, GraphQLActor.class);
+            this.actors = super.readModelList(this.actors, 2, GraphQLActor.class);
         }
         return (ImmutableList) this.actors;
     }
@@ -395,7 +395,7 @@ public final class GraphQLTopicCustomizationStory extends BaseModel implements F
     @FieldOffset
     private ImmutableList<GraphQLStoryAttachment> getAttachments() {
         if (this.attachments == null || alwaysReload) {
-            this.attachments = super.getModelListValue(this.attachments, 4, GraphQLStoryAttachment.class);
+            this.attachments = super.readModelList(this.attachments, 4, GraphQLStoryAttachment.class);
         }
         return (ImmutableList) this.attachments;
     }

@@ -176,7 +176,7 @@ public final class GraphQLUnseenStoriesFeedUnit extends BaseModel implements FBJ
     }
 
     @Override
-    public final ImmutableList<String> b() {
+    public final ImmutableList<String> getIds() {
         // Persistence keys are the feed unit id alone. With no id the list is empty, not null.
         return getFeedUnitId() != null ? ImmutableList.of(getFeedUnitId())
                 : (ImmutableList<String>) (ImmutableList) ImmutableList.of();

@@ -22,6 +22,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  */
 public final class GraphQLVect2 extends BaseModel implements FBJsonDeserializeSelf, TypeModel, GraphQLVisitableModel,
         JsonSerializable {
+    public static final GraphQLVect2 DEFAULT_INSTANCE = new GraphQLVect2();
     public double xCoord;
     public double yCoord;
 

@@ -51,7 +51,7 @@ public final class GraphQLVideoClipInfo extends BaseModelWithTree implements
   }
 
   @Override
-  public final int getTypeId() throws IOException {
+  public final int getTypeId() {
     return 1449546137;
   }
 
@@ -82,7 +82,7 @@ public final class GraphQLVideoClipInfo extends BaseModelWithTree implements
     beginAccess();
 
     GraphQLActor currentActor = getActor();
-    GraphQLVisitableModel mutatedActor = mutator.mutate(currentActor);
+    GraphQLVisitableModel mutatedActor = mutator.visit(currentActor);
     // A copy is made only when the visitor replaced the actor; otherwise this same instance is
     // returned unchanged.
     if (currentActor != mutatedActor) {

@@ -28,7 +28,7 @@ public class ComposerListData$Builder {
     // Empty text rather than null, so the required listTitle check in ComposerListData passes by
     // default.
     builder.text = "";
-    defaultListTitle = builder.build();
+    defaultListTitle = new GraphQLTextWithEntities(builder);
   }
 
   @StoryListAttachmentStyleEnum

@@ -8,7 +8,7 @@ import com.facebook.audience.graphql.AudienceFragmentsModels$StoryCardTextFormat
 import com.facebook.common.json.AutoGenJsonSerializer;
 import com.facebook.flatbuffers.helpers.FlatBufferModelHelper;
 import com.facebook.graphql.model.GraphQLDelightAtRange;
-import com.facebook.graphql.model.api.GraphQLEntityAtRange;
+import com.facebook.graphql.model.GraphQLEntityAtRange;
 import com.facebook.redex.annotations.ImmutableGetter;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;

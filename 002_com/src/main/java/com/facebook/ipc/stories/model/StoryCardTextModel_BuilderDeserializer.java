@@ -4,7 +4,7 @@ import com.facebook.audience.graphql.AudienceFragmentsModels$StoryCardTextFormat
 import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.FbJsonField;
 import com.facebook.graphql.model.GraphQLDelightAtRange;
-import com.facebook.graphql.model.api.GraphQLEntityAtRange;
+import com.facebook.graphql.model.GraphQLEntityAtRange;
 import com.google.common.base.Throwables;
 import com.google.common.collect.ImmutableList;
 

@@ -94,7 +94,7 @@ public final class FrameGraphQLModels$FrameModel extends BaseModel implements FB
         int b = flatBufferBuilder.b(getTitle());
         int a6 = ModelHelper.a(flatBufferBuilder, getInstructions());
         // Capture modes in slot 11 are read back as an enum list before being written as a vector.
-        this.captureModes = super.c(this.captureModes, 11, GraphQLInspirationsCaptureMode.class);
+        this.captureModes = super.readEnumList(this.captureModes, 11, GraphQLInspirationsCaptureMode.class);
         int d = flatBufferBuilder.d((ImmutableList) this.captureModes);
         // Slot order below need not follow build order, but each index must match the read side: 3
         // and 10 are longs, 6 and 9 booleans.
