@@ -2,6 +2,7 @@ package com.facebook.common.json;
 
 import android.net.Uri;
 
+import com.fasterxml.jackson.databind.DeserializationContext;
 import com.fasterxml.jackson.databind.deser.std.FromStringDeserializer;
 
 /**
@@ -13,7 +14,7 @@ class UriDeserializer extends FromStringDeserializer {
   }
 
   @Override
-  protected final Object a(String text) {
+  protected final Object _deserialize(String text, DeserializationContext ctxt) {
     return parseUri(text);
   }
 

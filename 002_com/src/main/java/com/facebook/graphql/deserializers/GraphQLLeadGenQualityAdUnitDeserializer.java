@@ -100,7 +100,7 @@ public class GraphQLLeadGenQualityAdUnitDeserializer {
         // getter.
         if (mutableFlatBuffer.getReference(position, 2) != 0) {
             jsonGenerator.writeFieldName("quality_features");
-            SerializerHelpers.writeValue(mutableFlatBuffer.getFieldValue(position, 2), jsonGenerator);
+            DeserializerHelpers.serializeVirtual(mutableFlatBuffer, mutableFlatBuffer.getReference(position, 2), jsonGenerator, null);
         }
         value = mutableFlatBuffer.getString(position, 3);
         if (value != null) {

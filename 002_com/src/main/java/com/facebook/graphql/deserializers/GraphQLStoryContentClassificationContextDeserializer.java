@@ -77,7 +77,7 @@ public class GraphQLStoryContentClassificationContextDeserializer {
             jsonGenerator.writeFieldName("associated_object_ids");
             // The check uses the raw slot offset, but the string list is read through n() from the
             // same slot.
-            SerializerHelpers.writeStringList(mutableFlatBuffer.n(offset, 0), jsonGenerator);
+            SerializerHelpers.writeStringList(mutableFlatBuffer.getStringList(offset, 0), jsonGenerator);
         }
         nestedOffset = mutableFlatBuffer.o(offset, 1);
         if (nestedOffset != 0) {

@@ -67,7 +67,7 @@ public class GraphQLSuggestedFeedbackDeserializer {
         // The list is read through n(i, 0) only when its offset is non-zero.
         if (mutableFlatBuffer.o(i, 0) != 0) {
             jsonGenerator.writeFieldName("suggested_comments");
-            SerializerHelpers.serialize(mutableFlatBuffer.n(i, 0), jsonGenerator);
+            DeserializerHelpers.serializeVirtual(mutableFlatBuffer, mutableFlatBuffer.n(i, 0), jsonGenerator, serializerProvider);
         }
         String str = mutableFlatBuffer.j(i, 1);
         if (str != null) {

@@ -146,7 +146,6 @@ public final class GraphQLPaginatedGroupsYouShouldJoinFeedUnit extends BaseModel
     totalCount = mutableFlatBuffer.getInt(__mutatedOffset, 5);
   }
 
-  @Override
   @Nullable
   public final String getNextCursor() {
     return getCursor();

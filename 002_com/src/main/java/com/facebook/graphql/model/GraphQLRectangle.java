@@ -91,8 +91,7 @@ public final class GraphQLRectangle extends BaseModelWithTree implements FBJsonD
   @FieldOffset
   @ImmutableGetter
   public final double getRight() {
-      // Unlike the other getters, no field index is given here, only this key.
-      this.right = super.getCachedDouble(this.right, 120);
+      this.right = super.resolveDouble(this.right, 120, 0, 2);
 
       return this.right;
   }
@@ -100,7 +99,7 @@ public final class GraphQLRectangle extends BaseModelWithTree implements FBJsonD
   @FieldOffset
   @ImmutableGetter
   public final double getBottom() {
-      this.bottom = super.getCachedDouble(this.bottom, 121);
+      this.bottom = super.resolveDouble(this.bottom, 121, 0, 3);
 
       return this.bottom;
   }

@@ -11,7 +11,7 @@ import com.facebook.graphql.modelutil.GraphQLModel;
 import com.facebook.graphql.modelutil.ParserHelpers;
 import com.facebook.graphql.modelutil.SerializerHelpers;
 import com.facebook.graphql.modelutil.TypeModel;
-import com.facebook.graphql.querybuilder.common.TextWithEntitiesGraphQLInterfaces;
+import com.facebook.graphql.querybuilder.common.TextWithEntitiesGraphQLInterfaces$DefaultTextDelightStylePairFields;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
@@ -24,7 +24,7 @@ import javax.annotation.Nullable;
 /**
  * Flat-buffer backed pair of text and style strings, stored in slots 0 and 1.
  */
-public final class GraphQLTextDelightStylePair extends BaseModelWithTree implements FBJsonDeserializeSelf, Flattenable, GraphQLModel, TypeModel, TextWithEntitiesGraphQLInterfaces.DefaultTextDelightStylePairFields, GraphQLVisitableModel, JsonSerializable {
+public final class GraphQLTextDelightStylePair extends BaseModelWithTree implements FBJsonDeserializeSelf, Flattenable, GraphQLModel, TypeModel, TextWithEntitiesGraphQLInterfaces$DefaultTextDelightStylePairFields, GraphQLVisitableModel, JsonSerializable {
     static final GraphQLTextDelightStylePair defaultInstance;
     @Nullable
     public String style;

@@ -43,7 +43,7 @@ public final class GraphQLTimelineFeedUnitsEdge extends BaseModelWithTree implem
     beginAccess();
     // The feed unit is a virtual type, so it is flattened through the resolver rather than
     // ModelHelper; this must happen before the table is started at 40.
-    int offset_feedUnit = builder.a(getFeedUnit(), VirtualFlattenableResolverImpl.resolver);
+    int offset_feedUnit = builder.a(getFeedUnit(), VirtualFlattenableResolverImpl.INSTANCE);
     // One field is written, in slot 0.
     builder.c(1);
     offset = 0;
@@ -98,10 +98,10 @@ public final class GraphQLTimelineFeedUnitsEdge extends BaseModelWithTree implem
         feedUnit,
         3386882,
         0,
-        FeedUnit.defaultInstance,
-        VirtualFlattenableResolverImpl.resolver);
-    // The shared default instance stands for an absent value and is reported as null.
-    return feedUnit == FeedUnit.defaultInstance ? null : feedUnit;
+        null,
+        VirtualFlattenableResolverImpl.INSTANCE);
+    // An absent unit is read again on the next call and reported as null.
+    return feedUnit;
   }
 
   @Override

@@ -22,7 +22,7 @@ public class GraphQLIdFindingVisitor extends GraphQLReadOnlyVisitor {
    * skipped, and the set drops duplicates.
    */
   @Override
-  public final boolean visit(GraphQLVisitableModel model) {
+  protected final boolean onVisit(GraphQLVisitableModel model) {
     if ((model instanceof GraphQLPersistableNode)) {
       String id = ((GraphQLPersistableNode)model).getPersistId();
       if (!TextUtils.isEmpty(id)) {

@@ -18,7 +18,7 @@ public class ComposerThreedInfoSerializer extends JsonSerializer {
 
   @Override
   public final void serialize(
-      Object value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+      Object value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
 
     writeInfo((ComposerThreedInfo) value, jsonGenerator, serializerProvider);
   }
@@ -42,7 +42,7 @@ public class ComposerThreedInfoSerializer extends JsonSerializer {
     jsonGenerator.writeEndObject();
   }
 
-  private static void writeFields(ComposerThreedInfo model, JsonGenerator jsonGenerator) {
+  private static void writeFields(ComposerThreedInfo model, JsonGenerator jsonGenerator) throws IOException {
     AutoGenJsonHelper.writeField(jsonGenerator, "fallback_image_path", model.getFallbackImagePath());
     AutoGenJsonHelper.writeField(jsonGenerator, "threed_file_path", model.getThreedFilePath());
   }

@@ -32,7 +32,7 @@ public class CrossUniverseSingleInstagramDataSerializer extends JsonSerializer<C
         jsonGenerator.writeEndObject();
     }
 
-    private static void writeDataFields(CrossUniverseSingleInstagramData model, JsonGenerator jsonGenerator) {
+    private static void writeDataFields(CrossUniverseSingleInstagramData model, JsonGenerator jsonGenerator) throws IOException {
         // The JSON keys here must match the names the builder deserializer switches on, or values
         // will not round-trip.
         AutoGenJsonHelper.writeBooleanField(jsonGenerator, "requires_additional_auth", Boolean.valueOf(model.requiresAdditionalAuth()));
@@ -40,7 +40,7 @@ public class CrossUniverseSingleInstagramDataSerializer extends JsonSerializer<C
     }
 
     @Override
-    public final void serialize(CrossUniverseSingleInstagramData value, JsonGenerator jg, SerializerProvider serializerProvider) {
+    public final void serialize(CrossUniverseSingleInstagramData value, JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {
         writeData(value, jg);
     }
 }
