@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Reads GraphQLStory from JSON into a 3-slot table (0 id, 1 feedback, 2 attachments) and writes it back.
+ * Reads GraphQLStory from JSON into a 4-slot table (0 id, 1 feedback, 2 attachments, 3 substories) and writes it back.
  */
 public class GraphQLStoryDeserializer {
     public static int deserialize(JsonParser jp, FlatBufferBuilder flatBufferBuilder) throws IOException {
@@ -23,6 +23,7 @@ public class GraphQLStoryDeserializer {
         int f0 = 0;
         int f1 = 0;
         int f2 = 0;
+        int f3 = 0;
         while (jp.nextToken() != JsonToken.END_OBJECT) {
             String fieldName = jp.getCurrentName();
             jp.nextToken();
@@ -46,6 +47,11 @@ public class GraphQLStoryDeserializer {
                         fieldIndex = 2;
                     }
                     break;
+                case -735569389:
+                    if (fieldName.equals("substories")) {
+                        fieldIndex = 3;
+                    }
+                    break;
             }
             switch (fieldIndex) {
                 case 0:
@@ -57,16 +63,20 @@ public class GraphQLStoryDeserializer {
                 case 2:
                     f2 = GraphQLStoryAttachmentDeserializer.deserializeList(jp, flatBufferBuilder);
                     break;
+                case 3:
+                    f3 = GraphQLSubstoriesConnectionDeserializer.deserialize(jp, flatBufferBuilder);
+                    break;
                 default:
                     jp.skipChildren();
                     break;
             }
         }
         // The slots are those that the model's flatten writes and its getters read.
-        flatBufferBuilder.startObject(3);
+        flatBufferBuilder.startObject(4);
         flatBufferBuilder.addReference(0, f0);
         flatBufferBuilder.addReference(1, f1);
         flatBufferBuilder.addReference(2, f2);
+        flatBufferBuilder.addReference(3, f3);
         return flatBufferBuilder.endObject();
     }
 
@@ -109,6 +119,11 @@ public class GraphQLStoryDeserializer {
         if (c2 != 0) {
             jsonGenerator.writeFieldName("attachments");
             GraphQLStoryAttachmentDeserializer.serializeList(mutableFlatBuffer, c2, jsonGenerator, serializerProvider);
+        }
+        int c3 = mutableFlatBuffer.getReference(position, 3);
+        if (c3 != 0) {
+            jsonGenerator.writeFieldName("substories");
+            GraphQLSubstoriesConnectionDeserializer.serialize(mutableFlatBuffer, c3, jsonGenerator, serializerProvider);
         }
         jsonGenerator.writeEndObject();
     }

@@ -21,8 +21,8 @@ import java.io.IOException;
 import javax.annotation.Nullable;
 
 /**
- * A story of the feed: its id, its feedback and its attachments.
- * Table slots: 0 id, 1 feedback, 2 attachments.
+ * A story of the feed: its id, its feedback, its attachments and the stories it groups.
+ * Table slots: 0 id, 1 feedback, 2 attachments, 3 substories.
  */
 public final class GraphQLStory extends BaseModel implements FBJsonDeserializeSelf, TypeModel, GraphQLVisitableModel, JsonSerializable, FeedUnit {
     /** Stands for a field that was read and found absent, so that it is not read again. */
@@ -34,9 +34,11 @@ public final class GraphQLStory extends BaseModel implements FBJsonDeserializeSe
     GraphQLFeedback feedback;
     @Nullable
     ImmutableList<GraphQLStoryAttachment> attachments;
+    @Nullable
+    GraphQLSubstoriesConnection substories;
 
     public GraphQLStory() {
-        super(80218325, 3, 0);
+        super(80218325, 4, 0);
     }
 
     @Nullable
@@ -66,6 +68,15 @@ public final class GraphQLStory extends BaseModel implements FBJsonDeserializeSe
         return this.attachments;
     }
 
+    /** The stories this story groups; null when it groups none. */
+    @Nullable
+    public final GraphQLSubstoriesConnection getSubstories() {
+        if (this.substories == null || trackFieldAccess) {
+            this.substories = super.readModel(this.substories, 3, GraphQLSubstoriesConnection.class);
+        }
+        return this.substories;
+    }
+
     /** The node id is the key the model is kept under. */
     @Override
     @Nullable
@@ -90,10 +101,12 @@ public final class GraphQLStory extends BaseModel implements FBJsonDeserializeSe
         int idOffset = flatBufferBuilder.createString(getId());
         int feedbackOffset = ModelHelper.flattenModel(flatBufferBuilder, getFeedback());
         int attachmentsOffset = ModelHelper.flattenList(flatBufferBuilder, getAttachments());
-        flatBufferBuilder.startObject(3);
+        int substoriesOffset = ModelHelper.flattenModel(flatBufferBuilder, getSubstories());
+        flatBufferBuilder.startObject(4);
         flatBufferBuilder.addReference(0, idOffset);
         flatBufferBuilder.addReference(1, feedbackOffset);
         flatBufferBuilder.addReference(2, attachmentsOffset);
+        flatBufferBuilder.addReference(3, substoriesOffset);
         endAccess();
         return flatBufferBuilder.endObject();
     }
@@ -114,6 +127,14 @@ public final class GraphQLStory extends BaseModel implements FBJsonDeserializeSe
         if (attachmentsBuilder != null) {
             copy = ModelHelper.ensureCopy(copy, this);
             copy.attachments = attachmentsBuilder.build();
+        }
+        GraphQLSubstoriesConnection substories = getSubstories();
+        if (substories != null) {
+            GraphQLVisitableModel visited = visitor.visit(substories);
+            if (substories != visited) {
+                copy = ModelHelper.ensureCopy(copy, this);
+                copy.substories = (GraphQLSubstoriesConnection) visited;
+            }
         }
         endAccess();
         return copy == null ? this : copy;

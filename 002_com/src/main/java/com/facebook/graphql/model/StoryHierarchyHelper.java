@@ -10,6 +10,6 @@ public class StoryHierarchyHelper {
     // Never returns null; a story without substories gets the shared default, which is a single
     // instance for all callers.
     GraphQLSubstoriesConnection substoriesConnection = story.getSubstories();
-    return substoriesConnection == null ? GraphQLHelper.defaultSubstoriesConnection : substoriesConnection;
+    return substoriesConnection == null ? GraphQLHelper.EMPTY_SUBSTORIES_CONNECTION : substoriesConnection;
   }
 }
