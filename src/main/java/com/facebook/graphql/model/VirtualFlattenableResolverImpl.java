@@ -798,6 +798,8 @@ public final class VirtualFlattenableResolverImpl implements Flattenable.Virtual
         return "com.facebook.graphql.model.GraphQLNegativeFeedbackActionsConnection";
       case 78593980:
         return "com.facebook.graphql.model.GraphQLEmotionalAnalysisItemsConnection";
+      case 80218325:
+        return "com.facebook.graphql.model.GraphQLStory";
       case 80993551:
         return "com.facebook.graphql.model.GraphQLTopic";
       case 82530482:
