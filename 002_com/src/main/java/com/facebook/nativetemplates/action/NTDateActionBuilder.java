@@ -18,7 +18,7 @@ public class NTDateActionBuilder extends ActionBuilder<TemplateContext> {
   }
 
   @Override
-  public final NTAction createAction(Template template, TemplateContext templateContext) {
+  public final NTAction buildAction(Template template, TemplateContext templateContext) {
     return new NTDateAction(template, templateContext);
   }
 

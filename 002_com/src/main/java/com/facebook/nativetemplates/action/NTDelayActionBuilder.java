@@ -17,7 +17,7 @@ public class NTDelayActionBuilder extends ActionBuilder<TemplateContext> {
   }
 
   @Override
-  public final NTAction createAction(Template template, TemplateContext templateContext) {
+  public final NTAction buildAction(Template template, TemplateContext templateContext) {
     return new NTDelayAction(template, templateContext);
   }
 

@@ -15,7 +15,7 @@ public class NTGroupActionBuilder extends ActionBuilder<TemplateContext> {
   }
 
   @Override
-  public final NTAction createAction(Template template, TemplateContext templateContext) {
+  public final NTAction buildAction(Template template, TemplateContext templateContext) {
     return new NTGroupAction(template, templateContext);
   }
 }

@@ -17,7 +17,7 @@ public class NTLimitActionBuilder extends ActionBuilder<TemplateContext> {
   }
 
   @Override
-  public final NTAction createAction(Template template, TemplateContext templateContext) {
+  public final NTAction buildAction(Template template, TemplateContext templateContext) {
     return new NTLimitAction(template, templateContext);
   }
 

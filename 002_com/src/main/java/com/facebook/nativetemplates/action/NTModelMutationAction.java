@@ -65,7 +65,7 @@ public class NTModelMutationAction extends NTAction {
     // When the target is not registered in this context's id map, the global mutator is searched
     // for the mutator that holds it. The action then reruns against that mutator's context. If
     // none holds it, nothing happens.
-    if (context.modelIdMap.getTemplate(targetId) == null) {
+    if (context.modelIdMap.getTemplateById(targetId) == null) {
       ModelMutator elsewhereMutator =
           GlobalModelMutator.findMutatorByTemplateId(context.modelMutator.globalMutator, targetId);
       ModelMutator elsewhereMutatorInner = elsewhereMutator;
@@ -124,7 +124,7 @@ public class NTModelMutationAction extends NTAction {
         case 202: { // append
           ModelMutator modelMutator = context.modelMutator;
           List<Template> children = template.getChildren("children");
-          Template parent = modelMutator.idMap.getTemplate(targetId);
+          Template parent = modelMutator.idMap.getTemplateById(targetId);
           if (parent == null) {
             BLog.log(ModelMutator.class, "Unexpected null parent");
             break;
@@ -138,17 +138,17 @@ public class NTModelMutationAction extends NTAction {
           merged.addAll(oldChildren);
           merged.addAll(newChildren);
           ModelMutator.replaceTemplate(
-              modelMutator, parent, ModelMutator.copyWithAttribute(parent, "children", merged));
+              modelMutator, parent, ModelMutator.withAttribute(parent, "children", merged));
           break;
         }
         case 206: { // insert after
           ModelMutator modelMutator = context.modelMutator;
           List<Template> children = template.getChildren("children");
-          Template target = modelMutator.idMap.getTemplate(targetId);
+          Template target = modelMutator.idMap.getTemplateById(targetId);
           // Insert before and after work on the target's siblings, not its own children. Both the
           // parent and the attribute list that holds the target must be known.
           Template parent = ModelMutator.getParent(target);
-          String attributeName = ModelMutator.getParentAttributeName(target);
+          String attributeName = ModelMutator.getParentKey(target);
           if (parent != null && attributeName != null) {
             List<Template> newChildren =
                 ModelTraversal.recursivelyRegisterAndAugment(children, modelMutator.context);
@@ -156,13 +156,13 @@ public class NTModelMutationAction extends NTAction {
             int index = siblings.indexOf(target);
             // The target must appear in the parent's list under that attribute. With index 1 in
             // [a, b, c], the new items land after b, giving [a, b, new, c].
-            NTCommons.checkState(index >= 0);
+            NTCommons.checkState(index >= 0, "The target is not among its parent's children");
             List<Template> merged = new ArrayList<>(siblings.size() + newChildren.size());
             merged.addAll(siblings.subList(0, index + 1));
             merged.addAll(newChildren);
             merged.addAll(siblings.subList(index + 1, siblings.size()));
             ModelMutator.replaceTemplate(
-                modelMutator, parent, ModelMutator.copyWithAttribute(parent, attributeName, merged));
+                modelMutator, parent, ModelMutator.withAttribute(parent, attributeName, merged));
             break;
           }
           BLog.log(ModelMutator.class, "Unexpected null parent");
@@ -171,15 +171,15 @@ public class NTModelMutationAction extends NTAction {
         case 207: { // insert before
           ModelMutator modelMutator = context.modelMutator;
           List<Template> children = template.getChildren("children");
-          Template target = modelMutator.idMap.getTemplate(targetId);
+          Template target = modelMutator.idMap.getTemplateById(targetId);
           Template parent = ModelMutator.getParent(target);
-          String attributeName = ModelMutator.getParentAttributeName(target);
+          String attributeName = ModelMutator.getParentKey(target);
           if (parent != null && attributeName != null) {
             List<Template> newChildren =
                 ModelTraversal.recursivelyRegisterAndAugment(children, modelMutator.context);
             List<Template> siblings = parent.getChildren(attributeName);
             int index = siblings.indexOf(target);
-            NTCommons.checkState(index >= 0);
+            NTCommons.checkState(index >= 0, "The target is not among its parent's children");
             List<Template> merged = new ArrayList<>(siblings.size() + newChildren.size());
             // Same as insert after, but the split point is index itself. With index 1 in [a, b,
             // c], the result is [a, new, b, c].
@@ -187,7 +187,7 @@ public class NTModelMutationAction extends NTAction {
             merged.addAll(newChildren);
             merged.addAll(siblings.subList(index, siblings.size()));
             ModelMutator.replaceTemplate(
-                modelMutator, parent, ModelMutator.copyWithAttribute(parent, attributeName, merged));
+                modelMutator, parent, ModelMutator.withAttribute(parent, attributeName, merged));
             break;
           }
           BLog.log(ModelMutator.class, "Unexpected null parent");
@@ -196,7 +196,7 @@ public class NTModelMutationAction extends NTAction {
         case 210: { // prepend
           ModelMutator modelMutator = context.modelMutator;
           List<Template> children = template.getChildren("children");
-          Template parent = modelMutator.idMap.getTemplate(targetId);
+          Template parent = modelMutator.idMap.getTemplateById(targetId);
           if (parent == null) {
             BLog.log(ModelMutator.class, "Unexpected null parent");
             break;
@@ -208,7 +208,7 @@ public class NTModelMutationAction extends NTAction {
           merged.addAll(newChildren);
           merged.addAll(oldChildren);
           ModelMutator.replaceTemplate(
-              modelMutator, parent, ModelMutator.copyWithAttribute(parent, "children", merged));
+              modelMutator, parent, ModelMutator.withAttribute(parent, "children", merged));
           break;
         }
         case 211: { // remove

@@ -14,7 +14,7 @@ public class NTModelMutationActionBuilder extends ActionBuilder<TemplateContext>
   private NTModelMutationActionBuilder() {}
 
   @Override
-  public final NTAction createAction(Template actionTemplate, TemplateContext context) {
+  public final NTAction buildAction(Template actionTemplate, TemplateContext context) {
     return new NTModelMutationAction(actionTemplate, context);
   }
 }

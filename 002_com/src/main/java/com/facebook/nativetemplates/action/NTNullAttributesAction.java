@@ -59,7 +59,7 @@ public class NTNullAttributesAction extends NTAction {
       ModelMutator modelMutator,
       String targetId,
       List<String> nilAttributes) {
-    Template parent = modelMutator.idMap.getTemplate(targetId);
+    Template parent = modelMutator.idMap.getTemplateById(targetId);
     if (parent == null) {
       BLog.log(ModelMutator.class, "Unexpected null parent");
       return;

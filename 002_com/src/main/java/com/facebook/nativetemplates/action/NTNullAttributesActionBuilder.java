@@ -14,7 +14,7 @@ public class NTNullAttributesActionBuilder extends ActionBuilder<TemplateContext
   private NTNullAttributesActionBuilder() {}
 
   @Override
-  public final NTAction createAction(Template actionTemplate, TemplateContext context) {
+  public final NTAction buildAction(Template actionTemplate, TemplateContext context) {
     return new NTNullAttributesAction(actionTemplate, context);
   }
 }

@@ -63,7 +63,7 @@ public class NTSetAttributesAction extends NTAction {
       String targetId,
       Map<String, Object> newAttrs) {
 
-    Template parent = modelMutator.idMap.getTemplate(targetId);
+    Template parent = modelMutator.idMap.getTemplateById(targetId);
     if (parent == null) {
       BLog.log(ModelMutator.class, "Unexpected null parent");
       return;

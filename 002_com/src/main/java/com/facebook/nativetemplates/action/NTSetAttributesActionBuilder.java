@@ -14,7 +14,7 @@ public class NTSetAttributesActionBuilder extends ActionBuilder<TemplateContext>
   private NTSetAttributesActionBuilder() {}
 
   @Override
-  public final NTAction createAction(Template actionTemplate, TemplateContext context) {
+  public final NTAction buildAction(Template actionTemplate, TemplateContext context) {
     return new NTSetAttributesAction(actionTemplate, context);
   }
 }

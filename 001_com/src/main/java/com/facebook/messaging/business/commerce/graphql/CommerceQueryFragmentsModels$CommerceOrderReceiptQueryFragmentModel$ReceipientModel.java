@@ -54,7 +54,6 @@ public final class CommerceQueryFragmentsModels$CommerceOrderReceiptQueryFragmen
         this(new CommerceQueryFragmentsModels$CommerceOrderReceiptQueryFragmentModel$ReceipientModel$Builder());
     }
 
-    @Override
     public final Object getValue(String attrName) {
         // Generic attribute access is not supported here: lookups always return null and setValue
         // ignores its input.

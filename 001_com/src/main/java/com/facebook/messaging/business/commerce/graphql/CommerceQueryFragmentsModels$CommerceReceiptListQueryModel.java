@@ -64,7 +64,6 @@ public final class CommerceQueryFragmentsModels$CommerceReceiptListQueryModel
     return this.objectType;
   }
 
-  @Override
   public final Object getFieldValue(String name) {
     // No field is open to name-based access: every name reads as null and setFieldValue drops
     // every write.

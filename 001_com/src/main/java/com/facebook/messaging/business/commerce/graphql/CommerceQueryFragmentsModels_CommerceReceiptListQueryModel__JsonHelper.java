@@ -34,7 +34,7 @@ public final class CommerceQueryFragmentsModels_CommerceReceiptListQueryModel__J
         if ("__type__".equals(fieldName)) {
             // __type__ goes through GraphQLObjectType without a null check here, unlike the other
             // fields.
-            model.type = GraphQLObjectType.deserialize(parser);
+            model.objectType = GraphQLObjectType.deserialize(parser);
         } else if ("messenger_commerce".equals(fieldName)) {
             model.messengerCommerce = parser.getCurrentToken() == JsonToken.VALUE_NULL ? null : CommerceQueryFragmentsModels_CommerceReceiptListQueryModel_MessengerCommerceModel__JsonHelper.deserialize(FieldAccessQueryTracker.wrapParser(parser, "messenger_commerce"));
             // Slot 1 in the field access state is used for messengerCommerce; slot 0 is not
@@ -48,11 +48,11 @@ public final class CommerceQueryFragmentsModels_CommerceReceiptListQueryModel__J
 
     public static void serialize(JsonGenerator generator, CommerceQueryFragmentsModels$CommerceReceiptListQueryModel model) throws IOException {
         generator.writeStartObject();
-        if (model.getType() != null) {
+        if (model.getObjectType() != null) {
             generator.writeFieldName("__type__");
             // The type is written as an object holding only its name.
             generator.writeStartObject();
-            generator.writeStringField("name", model.getType().getName());
+            generator.writeStringField("name", model.getObjectType().getName());
             generator.writeEndObject();
         }
         if (model.getMessengerCommerce() != null) {

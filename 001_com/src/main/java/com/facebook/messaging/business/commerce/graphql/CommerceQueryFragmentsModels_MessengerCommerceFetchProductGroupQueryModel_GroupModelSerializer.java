@@ -15,12 +15,12 @@ public class CommerceQueryFragmentsModels_MessengerCommerceFetchProductGroupQuer
   }
   @Override
   public final void serialize(
-      Object model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+      Object model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws java.io.IOException {
     // The unchecked cast expects only GroupModel instances, as routed by the registration above.
     writeModel((CommerceQueryFragmentsModels$MessengerCommerceFetchProductGroupQueryModel$GroupModel) model, jsonGenerator);
   }
   private static void writeModel(
-      CommerceQueryFragmentsModels$MessengerCommerceFetchProductGroupQueryModel$GroupModel model, JsonGenerator jsonGenerator) {
+      CommerceQueryFragmentsModels$MessengerCommerceFetchProductGroupQueryModel$GroupModel model, JsonGenerator jsonGenerator) throws java.io.IOException {
     CommerceQueryFragmentsModels_MessengerCommerceFetchProductGroupQueryModel_GroupModel__JsonHelper.writeToJson(jsonGenerator, model);
   }
 }

@@ -20,7 +20,7 @@ public class CommerceQueryFragmentsModels_MessengerCommerceFetchProductGroupQuer
     init(CommerceQueryFragmentsModels$MessengerCommerceFetchProductGroupQueryModel$GroupModel$ProductItemsEdgeModel.class);
   }
   @Override
-  public Object deserialize(JsonParser jsonParser, DeserializationContext ctxt) {
+  public Object deserialize(JsonParser jsonParser, DeserializationContext ctxt) throws java.io.IOException {
     return CommerceQueryFragmentsModels_MessengerCommerceFetchProductGroupQueryModel_GroupModel_ProductItemsEdgeModel__JsonHelper.parseFromJson(jsonParser);
   }
 }

@@ -17,13 +17,13 @@ public class CommerceQueryFragmentsModels_MessengerCommerceFetchProductGroupQuer
   }
   @Override
   public final void serialize(
-      Object model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+      Object model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws java.io.IOException {
     // Objects of any other type would fail this cast, so registration must stay tied to
     // ProductItemsEdgeModel.
     writeModel((CommerceQueryFragmentsModels$MessengerCommerceFetchProductGroupQueryModel$GroupModel$ProductItemsEdgeModel) model, jsonGenerator);
   }
   private static void writeModel(
-      CommerceQueryFragmentsModels$MessengerCommerceFetchProductGroupQueryModel$GroupModel$ProductItemsEdgeModel model, JsonGenerator jsonGenerator) {
+      CommerceQueryFragmentsModels$MessengerCommerceFetchProductGroupQueryModel$GroupModel$ProductItemsEdgeModel model, JsonGenerator jsonGenerator) throws java.io.IOException {
     CommerceQueryFragmentsModels_MessengerCommerceFetchProductGroupQueryModel_GroupModel_ProductItemsEdgeModel__JsonHelper.writeToJson(jsonGenerator, model);
   }
 }

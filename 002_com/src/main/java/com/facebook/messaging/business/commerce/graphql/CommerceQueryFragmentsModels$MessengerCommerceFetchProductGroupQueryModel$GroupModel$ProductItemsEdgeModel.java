@@ -57,7 +57,7 @@ public final class CommerceQueryFragmentsModels$MessengerCommerceFetchProductGro
     public final ImmutableList<CommerceQueryFragmentsModels$MessengerCommerceFetchProductGroupQueryModel$GroupModel$ProductItemsEdgeModel$NodesModel> getNodes() {
         // Reads slot 0 lazily and caches the result in the field, so later calls reuse the same
         // list instance.
-        this.nodes = super.getNestedModelList(this.nodes, 0, CommerceQueryFragmentsModels$MessengerCommerceFetchProductGroupQueryModel$GroupModel$ProductItemsEdgeModel$NodesModel.class);
+        this.nodes = super.readModelList(this.nodes, 0, CommerceQueryFragmentsModels$MessengerCommerceFetchProductGroupQueryModel$GroupModel$ProductItemsEdgeModel$NodesModel.class);
         return (ImmutableList) this.nodes;
     }
 

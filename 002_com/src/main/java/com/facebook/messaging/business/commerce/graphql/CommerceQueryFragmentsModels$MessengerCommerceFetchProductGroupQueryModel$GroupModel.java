@@ -59,7 +59,7 @@ public final class CommerceQueryFragmentsModels$MessengerCommerceFetchProductGro
     public final CommerceQueryFragmentsModels$MessengerCommerceFetchProductGroupQueryModel$GroupModel$ProductItemsEdgeModel getProductItems() {
         // Loads the nested edge model from slot 0 on first access and caches it in the field
         // afterwards.
-        this.productItems = super.getNestedModel(this.productItems, 0, CommerceQueryFragmentsModels$MessengerCommerceFetchProductGroupQueryModel$GroupModel$ProductItemsEdgeModel.class);
+        this.productItems = super.readModel(this.productItems, 0, CommerceQueryFragmentsModels$MessengerCommerceFetchProductGroupQueryModel$GroupModel$ProductItemsEdgeModel.class);
         return this.productItems;
     }
 
