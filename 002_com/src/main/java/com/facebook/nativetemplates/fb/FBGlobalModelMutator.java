@@ -25,14 +25,14 @@ public class FBGlobalModelMutator extends GlobalModelMutator {
       classInit = UserScopedClassInit.obtain(classInit);
       try {
         // The instance is only created when enter reports the scope has none yet.
-        if (classInit.enter(injector)) {
-          classInit.start();
+        if (classInit.enterScope(injector)) {
+          classInit.getScopedInjector();
           classInit.instance = new FBGlobalModelMutator();
         }
         return (FBGlobalModelMutator) classInit.instance;
       } finally {
         // Exit runs in finally so the scope is left even if construction throws.
-        classInit.exit();
+        classInit.exitScope();
       }
     }
   }

@@ -95,7 +95,7 @@ public final class PhotosMetadataGraphQLModels$MediaMetadataOwnerModel extends B
     // Writes object type, id and name into the builder and returns the table offset.
     @Override
     public final int a(FlatBufferBuilder flatBufferBuilder) {
-        mostDerivedArgs();
+        beginAccess();
         // Object type is read from the buffer only once and only when a buffer exists; a model
         // built without one writes a null type.
         if (this.buffer != null && this.objectType == null) {
@@ -113,7 +113,7 @@ public final class PhotosMetadataGraphQLModels$MediaMetadataOwnerModel extends B
         flatBufferBuilder.b(0, objectTypeOffset);
         flatBufferBuilder.b(1, idOffset);
         flatBufferBuilder.b(2, nameOffset);
-        mostDerivedIndices();
+        endAccess();
         return flatBufferBuilder.d();
     }
 

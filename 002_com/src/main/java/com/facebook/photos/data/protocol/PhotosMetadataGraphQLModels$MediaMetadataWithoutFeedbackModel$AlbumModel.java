@@ -78,7 +78,7 @@ public final class PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel
     // Writes album type and id into the builder and returns the table offset.
     @Override
     public final int a(FlatBufferBuilder flatBufferBuilder) {
-        mostDerivedArgs();
+        beginAccess();
         // An unknown or absent album type falls back to UNSET_OR_UNRECOGNIZED_ENUM_VALUE rather
         // than null before it is written.
         this.albumApiType = super.readEnum(this.albumApiType, 0, GraphQLPhotosAlbumAPIType.class, GraphQLPhotosAlbumAPIType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
@@ -88,7 +88,7 @@ public final class PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel
         flatBufferBuilder.c(2);
         flatBufferBuilder.b(0, albumApiTypeOffset);
         flatBufferBuilder.b(1, idOffset);
-        mostDerivedIndices();
+        endAccess();
         return flatBufferBuilder.d();
     }
 

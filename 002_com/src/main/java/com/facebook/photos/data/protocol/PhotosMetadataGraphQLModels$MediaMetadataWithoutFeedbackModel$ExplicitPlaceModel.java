@@ -62,7 +62,7 @@ public final class PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel
             // The buffer copy is written only when the buffer allows in-place writes; otherwise
             // only the field changes, and the buffer keeps the old name.
             if (this.buffer != null && this.buffer.isMutable()) {
-                this.buffer.a(this.position, 2, (String) value);
+                this.buffer.setString(this.position, 2, (String) value);
             }
         }
     }
@@ -116,7 +116,7 @@ public final class PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel
     // Writes object type, id and name into the builder and returns the table offset.
     @Override
     public final int a(FlatBufferBuilder flatBufferBuilder) {
-        mostDerivedArgs();
+        beginAccess();
         // Object type is fetched lazily from slot 0 only when still unset and a buffer is present.
         if (this.buffer != null && this.objectType == null) {
             this.objectType = this.buffer.getObject(this.position, 0, GraphQLObjectType.class);
@@ -130,7 +130,7 @@ public final class PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel
         flatBufferBuilder.b(0, objectTypeOffset);
         flatBufferBuilder.b(1, idOffset);
         flatBufferBuilder.b(2, nameOffset);
-        mostDerivedIndices();
+        endAccess();
         return flatBufferBuilder.d();
     }
 

@@ -62,7 +62,7 @@ public final class PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel
             // The name is mirrored into slot 2 only when a buffer exists and permits writes;
             // otherwise only the field holds the new value.
             if (this.buffer != null && this.buffer.isMutable()) {
-                this.buffer.a(this.position, 2, (String) value);
+                this.buffer.setString(this.position, 2, (String) value);
             }
         }
     }
@@ -116,7 +116,7 @@ public final class PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel
     // Writes object type, id and name into the builder and returns the table offset.
     @Override
     public final int a(FlatBufferBuilder flatBufferBuilder) {
-        mostDerivedArgs();
+        beginAccess();
         // The type is loaded from slot 0 only once, and only when a buffer is attached.
         if (this.buffer != null && this.objectType == null) {
             this.objectType = this.buffer.getObject(this.position, 0, GraphQLObjectType.class);
@@ -129,7 +129,7 @@ public final class PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel
         flatBufferBuilder.b(0, objectTypeOffset);
         flatBufferBuilder.b(1, idOffset);
         flatBufferBuilder.b(2, nameOffset);
-        mostDerivedIndices();
+        endAccess();
         return flatBufferBuilder.d();
     }
 

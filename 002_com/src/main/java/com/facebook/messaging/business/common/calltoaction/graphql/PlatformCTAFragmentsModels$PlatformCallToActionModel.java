@@ -152,7 +152,7 @@ public final class PlatformCTAFragmentsModels$PlatformCallToActionModel extends 
             copy.actionObjects = actionObjectsBuilder.build();
         }
         PlatformCTAFragmentsModels$PlatformCallToActionModel$PaymentMetadataModel paymentMetadataModel = getPaymentMetadata();
-        GraphQLVisitableModel visitedPaymentMetadata = graphQLModelMutatingVisitor.b(paymentMetadataModel);
+        GraphQLVisitableModel visitedPaymentMetadata = graphQLModelMutatingVisitor.visit(paymentMetadataModel);
         // An identity comparison is enough because the visitor returns the same instance when
         // nothing changed.
         if (paymentMetadataModel != visitedPaymentMetadata) {
