@@ -405,11 +405,11 @@ public class ExperimentationSetting {
       dynamicPlayerSettings) {
     // The live key is consulted only when the session's source type is live; other sessions skip
     // straight to the next step.
-    if (VideoPlayRequest$VideoUriSourceType.isLive(videoPlayerSession.f)
+    if (VideoPlayRequest$VideoUriSourceType.isLive(videoPlayerSession.sourceType)
         && settings.containsKey("video.live.min_buffer_ms")) {
       return Integer.parseInt(settings.get("video.live.min_buffer_ms"));
-    } else if (dynamicPlayerSettings.d > 0) {
-      return dynamicPlayerSettings.d;
+    } else if (dynamicPlayerSettings.minBufferMs > 0) {
+      return dynamicPlayerSettings.minBufferMs;
     }
     // Example: no live match, d of 0, no key present gives 500.
     return settings.containsKey(VIDEO_MIN_BUFFER_MS)
@@ -621,11 +621,11 @@ public class ExperimentationSetting {
       dynamicPlayerSettings) {
 
     // The live key applies only to sessions whose source type is live.
-    if (VideoPlayRequest$VideoUriSourceType.isLive(videoPlayerSession.f)
+    if (VideoPlayRequest$VideoUriSourceType.isLive(videoPlayerSession.sourceType)
         && settings.containsKey("video.live.min_rebuffer_ms")) {
       return Integer.parseInt(settings.get("video.live.min_rebuffer_ms"));
-    } else if (dynamicPlayerSettings.e > 0) {
-      return dynamicPlayerSettings.e;
+    } else if (dynamicPlayerSettings.minRebufferMs > 0) {
+      return dynamicPlayerSettings.minRebufferMs;
     }
     // Example: no live match, e of 0, no key present gives 2000.
     return settings.containsKey(VIDEO_MIN_REBUFFER_MS)
@@ -783,8 +783,8 @@ public class ExperimentationSetting {
   public static int getDashSecondsToLoadMs(
     Map<String, String> settings, @javax.annotation.Nullable DynamicPlayerSettings dynamicPlayerSettings) {
     // A positive dynamicPlayerSettings.i wins; 0 or a negative value falls through to the map.
-    if (dynamicPlayerSettings != null && dynamicPlayerSettings.i > 0) {
-      return dynamicPlayerSettings.i;
+    if (dynamicPlayerSettings != null && dynamicPlayerSettings.dashSecondsToLoadMs > 0) {
+      return dynamicPlayerSettings.dashSecondsToLoadMs;
     }
     // Absent key gives 0.
     return settings.containsKey(DASH_SECONDS_TO_LOAD_MS)

@@ -12,7 +12,8 @@ import javax.annotation.Nullable;
 /**
  * A playback session of the video player service, as client and service pass it to each other:
  * the video's id, the session's name, the uri the player reads (the local one or the stream), the
- * stream's own uri, the render-mode flags and the HTTP headers to send with the stream's requests.
+ * stream's own uri, the render-mode flags, the HTTP headers to send with the stream's requests and
+ * what the uri points at (its source type; null when the service was not told).
  * Two handles of one session are equal.
  */
 public class VideoPlayerSession implements Parcelable {
@@ -28,7 +29,15 @@ public class VideoPlayerSession implements Parcelable {
           int flags = source.readInt();
           Map<String, String> headers = new HashMap<String, String>();
           source.readMap(headers, String.class.getClassLoader());
-          return new VideoPlayerSession(videoId, name, uri, streamUri, flags, headers);
+          int sourceType = source.readInt();
+          return new VideoPlayerSession(
+              videoId,
+              name,
+              uri,
+              streamUri,
+              flags,
+              headers,
+              sourceType < 0 ? null : VideoPlayRequest$VideoUriSourceType.values()[sourceType]);
         }
 
         @Override
@@ -43,6 +52,7 @@ public class VideoPlayerSession implements Parcelable {
   @Nullable public final Uri streamUri;
   public final int flags;
   public final Map<String, String> headers;
+  @Nullable public final VideoPlayRequest$VideoUriSourceType sourceType;
 
   public VideoPlayerSession(
       @Nullable String videoId,
@@ -51,12 +61,24 @@ public class VideoPlayerSession implements Parcelable {
       @Nullable Uri streamUri,
       int flags,
       @Nullable Map<String, String> headers) {
+    this(videoId, name, uri, streamUri, flags, headers, null);
+  }
+
+  public VideoPlayerSession(
+      @Nullable String videoId,
+      @Nullable String name,
+      @Nullable Uri uri,
+      @Nullable Uri streamUri,
+      int flags,
+      @Nullable Map<String, String> headers,
+      @Nullable VideoPlayRequest$VideoUriSourceType sourceType) {
     this.videoId = videoId;
     this.name = name;
     this.uri = uri;
     this.streamUri = streamUri;
     this.flags = flags;
     this.headers = headers == null ? new HashMap<String, String>() : headers;
+    this.sourceType = sourceType;
   }
 
   @Override
@@ -97,5 +119,6 @@ public class VideoPlayerSession implements Parcelable {
     dest.writeParcelable(streamUri, flags);
     dest.writeInt(this.flags);
     dest.writeMap(headers);
+    dest.writeInt(sourceType == null ? -1 : sourceType.ordinal());
   }
 }
