@@ -6,8 +6,8 @@ import android.media.MediaCrypto;
 import android.media.MediaFormat;
 import android.os.Handler;
 
-import com.facebook.video.heroplayer.ipc.DeviceOrientationFrame;
-import com.facebook.video.heroplayer.ipc.SpatialAudioFocusParams;
+import com.facebook.exoplayer.ipc.DeviceOrientationFrame;
+import com.facebook.exoplayer.ipc.SpatialAudioFocusParams;
 import com.google.android.exoplayer.ExoPlaybackException;
 import com.google.android.exoplayer.MediaClock;
 import com.google.android.exoplayer.MediaCodecSelector;

@@ -33,7 +33,7 @@ import com.facebook.video.engine.api.listener.VideoPlayerListener;
 import com.facebook.video.engine.api.resolution.VideoResolution;
 import com.facebook.video.engine.interfaces.RTCPlayer;
 import com.facebook.video.engine.playerclient.surface.VideoSurfaceAbstract;
-import com.facebook.video.heroplayer.ipc.DeviceOrientationFrame;
+import com.facebook.exoplayer.ipc.DeviceOrientationFrame;
 import com.facebook.video.player.PlaybackControllerImpl$BindListener;
 import com.facebook.video.vpc.api.PlayPosition;
 import com.facebook.video.vpc.api.VideoPlayerState;

@@ -42,7 +42,7 @@ import com.facebook.video.engine.util.VideoRenderUtils;
 import com.facebook.video.heroplayer.client.HeroPlayer;
 import com.facebook.video.heroplayer.common.ReadAheadBufferPolicy;
 import com.facebook.video.heroplayer.common.Util;
-import com.facebook.video.heroplayer.ipc.DeviceOrientationFrame;
+import com.facebook.exoplayer.ipc.DeviceOrientationFrame;
 import com.facebook.video.heroplayer.ipc.VideoPlayRequest;
 import com.facebook.video.heroplayer.ipc.VideoSource;
 import com.facebook.video.heroplayer.ipc.VideoSource$VideoType;
