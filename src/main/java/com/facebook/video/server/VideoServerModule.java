@@ -4,6 +4,8 @@ import android.net.Uri;
 
 import com.facebook.inject.AbstractLibraryModule;
 import com.facebook.inject.InjectorModule;
+import com.facebook.prefs.shared.FbSharedPreferences;
+import com.facebook.video.server.prefetcher.PrefetchFormatCache;
 
 /**
  * Bindings of the local video server's parts.
@@ -27,5 +29,12 @@ public class VideoServerModule extends AbstractLibraryModule {
         return new VideoCacheKey(uri);
       }
     };
+  }
+
+  /**
+   * The prefetched formats, kept in the app's shared preferences.
+   */
+  public static PrefetchFormatCache providePrefetchFormatCache(FbSharedPreferences sharedPreferences) {
+    return new PrefetchFormatCache(sharedPreferences);
   }
 }

@@ -67,7 +67,7 @@ public class VideoPlayerSessionManagerBasedThrottlingPolicy implements Throttlin
   public final long computeAllowance(VideoServerRequestIdentifier requestId, long currentCacheSize) {
     VideoPlayerSessionBase session = sessionManager.getSession(requestId.videoId);
 
-    boolean hasNoPlayersAttached = sessionManager.mHasNoPlayersAttached &&
+    boolean hasNoPlayersAttached = sessionManager.paused &&
         !throttlingConfig.throttleWithoutPlayers;
     // With a minimum quality of POOR this check is off entirely; otherwise any connection below
     // the minimum disables throttling.
