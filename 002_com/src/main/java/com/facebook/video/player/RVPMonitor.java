@@ -29,7 +29,7 @@ public class RVPMonitor extends ActionMonitor
       {
         // The name includes the count, so the end call must pass the same count to match this
         // begin.
-        beginAction("UnloadPlugin." + pluginCount, "plugin", 500030);
+        startAction("UnloadPlugin." + pluginCount, "plugin", 500030);
       }
   }
 
@@ -38,7 +38,7 @@ public class RVPMonitor extends ActionMonitor
     if (this.isLoggerAvailable())
       synchronized (this)
       {
-        beginAction("RegisterSubscriber." + subscriber.getClass().getSimpleName(), "subscriber", 500020);
+        startAction("RegisterSubscriber." + subscriber.getClass().getSimpleName(), "subscriber", 500020);
       }
   }
 
@@ -47,7 +47,7 @@ public class RVPMonitor extends ActionMonitor
     if (this.isLoggerAvailable())
       synchronized (this)
       {
-        beginAction("AddPlugin." + plugin.getClass().getSimpleName(), "plugin", 500030);
+        startAction("AddPlugin." + plugin.getClass().getSimpleName(), "plugin", 500030);
       }
   }
 
@@ -58,7 +58,7 @@ public class RVPMonitor extends ActionMonitor
       synchronized (this)
       {
         String str = isReload ? "ReloadPlugin." : "LoadPlugin.";
-        beginAction(str + pluginCount, "plugin", 500030);
+        startAction(str + pluginCount, "plugin", 500030);
       }
     }
   }
@@ -68,7 +68,7 @@ public class RVPMonitor extends ActionMonitor
     if (this.isLoggerAvailable())
       synchronized (this)
       {
-        beginAction("SetEventBus", "event_bus", 500010);
+        startAction("SetEventBus", "event_bus", 500010);
       }
   }
 
@@ -125,7 +125,7 @@ public class RVPMonitor extends ActionMonitor
     if (isLoggerAvailable())
       synchronized (this)
       {
-        beginAction("PausePlugin." + pluginCount, "plugin", 500070);
+        startAction("PausePlugin." + pluginCount, "plugin", 500070);
       }
   }
 
@@ -136,7 +136,7 @@ public class RVPMonitor extends ActionMonitor
       {
         // This uses the same "UnloadPlugin." prefix as bulk unload but appends the class name
         // instead of a count.
-        beginAction("UnloadPlugin." + plugin.getClass().getSimpleName(), "plugin", 500030);
+        startAction("UnloadPlugin." + plugin.getClass().getSimpleName(), "plugin", 500030);
       }
   }
 
@@ -145,7 +145,7 @@ public class RVPMonitor extends ActionMonitor
     if (isLoggerAvailable())
       synchronized (this)
       {
-        beginAction("LoadRVP", "rvp", 500090);
+        startAction("LoadRVP", "rvp", 500090);
       }
   }
 
@@ -181,7 +181,7 @@ public class RVPMonitor extends ActionMonitor
     if (isLoggerAvailable())
       synchronized (this)
       {
-        beginAction("ResumePlugin." + pluginCount, "plugin", 500080);
+        startAction("ResumePlugin." + pluginCount, "plugin", 500080);
       }
   }
 
@@ -190,7 +190,7 @@ public class RVPMonitor extends ActionMonitor
     if (isLoggerAvailable())
       synchronized (this)
       {
-        beginAction("UnloadRVP", "rvp", 500090);
+        startAction("UnloadRVP", "rvp", 500090);
       }
   }
 
@@ -217,7 +217,7 @@ public class RVPMonitor extends ActionMonitor
     if (isLoggerAvailable())
       synchronized (this)
       {
-        beginAction("ReloadRVP", "rvp", 500090);
+        startAction("ReloadRVP", "rvp", 500090);
       }
   }
 
@@ -235,7 +235,7 @@ public class RVPMonitor extends ActionMonitor
     if (this.isLoggerAvailable())
       synchronized (this)
       {
-        beginAction("SetPluginEnv", "plugin", 500060);
+        startAction("SetPluginEnv", "plugin", 500060);
       }
   }
 

@@ -13,6 +13,8 @@ public class IntentBasedBufferingConfig$Builder {
     public int cellLowWaterMarkMultiplier;
     public float waterMarkLowMultiplier = 1.0f;
     public float waterMarkHighMultiplier = 1.0f;
+    public int wifiHighWaterMarkDeltaMs;
+    public int cellHighWaterMarkDeltaMs;
 
     public final IntentBasedBufferingConfig build() {
         return new IntentBasedBufferingConfig(this);
