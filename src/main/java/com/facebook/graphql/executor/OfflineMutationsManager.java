@@ -9,6 +9,7 @@ import android.os.SystemClock;
 import com.facebook.common.alarm.FbAlarmManagerImpl;
 import com.facebook.common.errorreporting.FbErrorReporter;
 import com.facebook.common.errorreporting.PulseFbErrorReporterMethodAutoProvider;
+import com.facebook.common.jobscheduler.compat.JobFinishedNotifier;
 import com.facebook.common.network.FbNetworkManager;
 import com.facebook.graphql.executor.offlinemutations.OfflineObliviousOperationsExecutor;
 import com.facebook.inject.InjectorLike;
@@ -17,10 +18,13 @@ import com.facebook.offlinemode.common.PendingRequest;
 import com.facebook.offlinemode.db.OfflineModeDbHandler;
 import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import java.util.concurrent.Callable;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -86,11 +90,14 @@ public class OfflineMutationsManager {
 
   /**
    * Runs the queued requests again; each one done with leaves the queue, each one still waiting
-   * takes its new place and has the retry alarm set.
+   * takes its new place and has the retry alarm set. The future is done once every run has ended.
    */
-  public static void processPendingRequests(final OfflineMutationsManager manager) {
+  public static ListenableFuture<?> processPendingRequests(final OfflineMutationsManager manager) {
+    List<ListenableFuture<PendingRequest>> runs = new ArrayList<ListenableFuture<PendingRequest>>();
     for (final PendingRequest request : manager.requestCache) {
-      Futures.addCallback(manager.featureGate.runRequest(request),
+      ListenableFuture<PendingRequest> run = manager.featureGate.runRequest(request);
+      runs.add(run);
+      Futures.addCallback(run,
           new FutureCallback<PendingRequest>() {
             @Override
             public void onSuccess(@Nullable PendingRequest stillWaiting) {
@@ -115,6 +122,26 @@ public class OfflineMutationsManager {
             }
           }, MoreExecutors.directExecutor());
     }
+    return Futures.whenAllComplete(runs).call(new Callable<Void>() {
+      @Override
+      public Void call() {
+        return null;
+      }
+    }, MoreExecutors.directExecutor());
+  }
+
+  /**
+   * The retry job's work: runs the queued requests again and tells the job scheduler once every
+   * run has ended. Requests still waiting then have the retry alarm set, so the job itself is not
+   * run again.
+   */
+  public final void runRetryJob(final JobFinishedNotifier notifier) {
+    processPendingRequests(this).addListener(new Runnable() {
+      @Override
+      public void run() {
+        notifier.notifyJobFinished(false);
+      }
+    }, MoreExecutors.directExecutor());
   }
 
   /** Sets the alarm that has the stored requests run again a while from now. */

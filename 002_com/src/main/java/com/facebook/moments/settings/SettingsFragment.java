@@ -244,9 +244,9 @@ public class SettingsFragment extends SimpleTransitionableFragment
       event = "legal";
     } else if (v == reportProblemRow) {
       BugReportFlowStartParams bugReportStartParams = BugReportFlowStartParams.newBuilder()
-          .a(getContext())
-          .a();
-      bugReporterLazy.get().a(bugReportStartParams);
+          .setContext(getContext())
+          .build();
+      bugReporterLazy.get().startBugReport(bugReportStartParams);
       event = "report_problem";
     } else if (v == reportPhotoRow) {
       SyncPhotoPickerFragment.openReportCloudPhotos(transitionManagerLazy.get(), "Settings");

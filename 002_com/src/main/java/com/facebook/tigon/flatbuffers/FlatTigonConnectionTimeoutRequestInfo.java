@@ -13,6 +13,6 @@ public final class FlatTigonConnectionTimeoutRequestInfo extends Table {
   // An absent field reads as 0, so a missing timeout and a zero timeout look the same.
   public final long getTimeoutMs() {
     int offset = __offset(4);
-    return offset != 0 ? bb.getLong(offset + a) : 0L;
+    return offset != 0 ? bb.getLong(offset + bb_pos) : 0L;
   }
 }

@@ -10,6 +10,6 @@ public final class FlatTigonDelayerRequestInfo extends Table {
   // An absent field reads as 0, so a missing delay and a zero delay look the same.
   public final long getDelayMs() {
     int offset = __offset(4);
-    return offset != 0 ? bb.getLong(offset + a) : 0L;
+    return offset != 0 ? bb.getLong(offset + bb_pos) : 0L;
   }
 }

@@ -12,6 +12,6 @@ public final class FlatTigonIdleTimeoutRequestInfo extends Table {
 
   public final long getIdleTimeoutMs() {
     int offset = __offset(4);
-    return offset != 0 ? bb.getLong(offset + a) : 0L;
+    return offset != 0 ? bb.getLong(offset + bb_pos) : 0L;
   }
 }

@@ -12,11 +12,11 @@ public final class FlatTigonLigerRequestInfo extends Table {
 
   public final long getDeadline() {
     int offset = __offset(10);
-    return offset != 0 ? bb.getLong(offset + a) : 0L;
+    return offset != 0 ? bb.getLong(offset + bb_pos) : 0L;
   }
 
   public final long getTimeout() {
     int offset = __offset(12);
-    return offset != 0 ? bb.getLong(offset + a) : 0L;
+    return offset != 0 ? bb.getLong(offset + bb_pos) : 0L;
   }
 }

@@ -12,31 +12,31 @@ public final class FlatTigonPriorityQueueSummaryInfo extends Table {
 
   public final int getQueuedCount() {
     int offset = __offset(4);
-    return offset != 0 ? bb.getInt(offset + a) : 0;
+    return offset != 0 ? bb.getInt(offset + bb_pos) : 0;
   }
 
   public final int getActiveCount() {
     int offset = __offset(6);
-    return offset != 0 ? bb.getInt(offset + a) : 0;
+    return offset != 0 ? bb.getInt(offset + bb_pos) : 0;
   }
 
   public final int getPendingCount() {
     int offset = __offset(8);
-    return offset != 0 ? bb.getInt(offset + a) : 0;
+    return offset != 0 ? bb.getInt(offset + bb_pos) : 0;
   }
 
   public final int getCompletedCount() {
     int offset = __offset(10);
-    return offset != 0 ? bb.getInt(offset + a) : 0;
+    return offset != 0 ? bb.getInt(offset + bb_pos) : 0;
   }
 
   public final int getDroppedCount() {
     int offset = __offset(12);
-    return offset != 0 ? bb.getInt(offset + a) : 0;
+    return offset != 0 ? bb.getInt(offset + bb_pos) : 0;
   }
 
   public final int getMaxDepth() {
     int offset = __offset(14);
-    return offset != 0 ? bb.getInt(offset + a) : 0;
+    return offset != 0 ? bb.getInt(offset + bb_pos) : 0;
   }
 }

@@ -19,7 +19,7 @@ public final class FlatTigonRequest extends Table {
     // Slot 8 is field index 2. Each vector element is a 4-byte offset, so element j is at the
     // vector start plus j * 4. No bounds check is made against the vector length.
     int offset = __offset(8);
-    return offset != 0 ? FlatBuffersHelpers.readString(b, __vector(offset) + j * 4) : null;
+    return offset != 0 ? FlatBuffersHelpers.getString(bb, __vector(offset) + j * 4) : null;
   }
 
   /**

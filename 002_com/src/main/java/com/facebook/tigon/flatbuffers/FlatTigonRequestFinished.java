@@ -15,7 +15,7 @@ public final class FlatTigonRequestFinished extends Table {
   public final FlatTigonSummary getSummary(final FlatTigonSummary obj) {
     int offset = __offset(6);
     if (offset != 0) {
-      obj.bb_pos = __indirect(offset + a);
+      obj.bb_pos = __indirect(offset + bb_pos);
       obj.bb = bb;
       return obj;
     }

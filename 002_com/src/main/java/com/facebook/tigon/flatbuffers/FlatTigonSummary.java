@@ -17,7 +17,7 @@ public final class FlatTigonSummary extends Table {
     if (offset != 0) {
       // The stored value is an offset relative to where it sits; this resolves it to the absolute
       // position of the nested table.
-      obj.bb_pos = __indirect(offset + a);
+      obj.bb_pos = __indirect(offset + bb_pos);
       obj.bb = bb;
       return obj;
     }
@@ -27,7 +27,7 @@ public final class FlatTigonSummary extends Table {
   public final FlatTigonSwitcherSummaryInfo getSwitcherSummaryInfo(final FlatTigonSwitcherSummaryInfo obj) {
     int offset = __offset(6);
     if (offset != 0) {
-      obj.bb_pos = __indirect(offset + a);
+      obj.bb_pos = __indirect(offset + bb_pos);
       obj.bb = bb;
       return obj;
     }
@@ -37,7 +37,7 @@ public final class FlatTigonSummary extends Table {
   public final FlatTigonHttpFlowStatsInfo getHttpFlowStatsInfo(final FlatTigonHttpFlowStatsInfo obj) {
     int offset = __offset(8);
     if (offset != 0) {
-      obj.bb_pos = __indirect(offset + a);
+      obj.bb_pos = __indirect(offset + bb_pos);
       obj.bb = bb;
       return obj;
     }
@@ -47,7 +47,7 @@ public final class FlatTigonSummary extends Table {
   public final FlatTigonFlowTimeDataInfo getFlowTimeDataInfo(final FlatTigonFlowTimeDataInfo obj) {
     int offset = __offset(10);
     if (offset != 0) {
-      obj.bb_pos = __indirect(offset + a);
+      obj.bb_pos = __indirect(offset + bb_pos);
       obj.bb = bb;
       return obj;
     }
@@ -57,7 +57,7 @@ public final class FlatTigonSummary extends Table {
   public final FlatTigonPriorityQueueSummaryInfo getPriorityQueueSummaryInfo(final FlatTigonPriorityQueueSummaryInfo obj) {
     int offset = __offset(12);
     if (offset != 0) {
-      obj.bb_pos = __indirect(offset + a);
+      obj.bb_pos = __indirect(offset + bb_pos);
       obj.bb = bb;
       return obj;
     }
@@ -67,7 +67,7 @@ public final class FlatTigonSummary extends Table {
   public final FlatTigonCertificateVerificationInfo getCertificateVerificationInfo(final FlatTigonCertificateVerificationInfo obj) {
     int offset = __offset(14);
     if (offset != 0) {
-      obj.bb_pos = __indirect(offset + a);
+      obj.bb_pos = __indirect(offset + bb_pos);
       obj.bb = bb;
       return obj;
     }

@@ -14,6 +14,6 @@ public final class FlatTigonSwitcherSummaryInfo extends Table {
   // Returns null when the name is absent, as distinct from an empty string.
   public final String getSwitcherName() {
     int offset = __offset(4);
-    return offset != 0 ? FlatBuffersHelpers.readString(b, offset + a) : null;
+    return offset != 0 ? FlatBuffersHelpers.getString(bb, offset + bb_pos) : null;
   }
 }

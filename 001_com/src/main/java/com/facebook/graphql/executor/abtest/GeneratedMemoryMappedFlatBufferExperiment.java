@@ -21,7 +21,7 @@ public class GeneratedMemoryMappedFlatBufferExperiment implements QuickExperimen
     private static volatile GeneratedMemoryMappedFlatBufferExperiment instance;
 
     @Override
-    public Object getExperimentConfig(QuickExperimentParameters initParam) {
+    public GeneratedMemoryMappedFlatBufferExperiment$Config getExperimentConfig(QuickExperimentParameters initParam) {
         // A new config object is built on every call, and nothing here caches it.
         return createConfig(initParam);
     }

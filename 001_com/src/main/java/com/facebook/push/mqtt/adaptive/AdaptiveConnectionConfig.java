@@ -112,13 +112,13 @@ public class AdaptiveConnectionConfig implements ConnectionQualityChangeListener
   private int computeResponseTimeout() {
     GeneratedAdaptiveConfigurationExperiment.Config experiment =
         autoQESpecModule.getExperimentConfig();
-    double wBandwidth = experiment.getResponseTimeoutBandwidthWeight();
-    double wLatency = experiment.getResponseTimeoutLatencyWeight();
+    double wBandwidth = experiment.getBandwidthWeightTimeout();
+    double wLatency = experiment.getLatencyWeightTimeout();
     // The stability weight is whatever remains of 1.0, so bandwidth and latency weights that sum
     // above 1 make it negative.
     double wStability = 1.0 - wBandwidth - wLatency;
-    double R = experiment.getMaxResponseTimeout();
-    double r = experiment.getMinResponseTimeout();
+    double R = experiment.getTimeoutMaxS();
+    double r = experiment.getTimeoutMinS();
 
     // Higher bandwidth and latency levels and a lower stability level shrink the timeout toward
     // the minimum. With R=60, r=20, weights 0.5/0.5 and all levels 5, stability contributes 0,
@@ -134,11 +134,11 @@ public class AdaptiveConnectionConfig implements ConnectionQualityChangeListener
   private int computeKeepaliveInterval() {
     GeneratedAdaptiveConfigurationExperiment.Config experiment =
         autoQESpecModule.getExperimentConfig();
-    double wBandwidth = experiment.getKeepaliveBandwidthWeight();
-    double wLatency = experiment.getKeepaliveLatencyWeight();
+    double wBandwidth = experiment.getBandwidthWeightKeepalive();
+    double wLatency = experiment.getLatencyWeightKeepalive();
     double wStability = 1.0 - wBandwidth - wLatency;
-    double I = experiment.getMaxKeepaliveInterval();
-    double i = experiment.getMinKeepaliveInterval();
+    double I = experiment.getKeepaliveBackgroundMaxS();
+    double i = experiment.getKeepaliveBackgroundMinS();
 
     // Linear from the minimum at weighted level 0 to the maximum at weighted level 4. With i=60,
     // I=900, weights 0.4/0.3/0.3 and all levels 3, the value is 60 + 3*840/4 = 690.

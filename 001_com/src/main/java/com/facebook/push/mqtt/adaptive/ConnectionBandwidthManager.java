@@ -88,11 +88,11 @@ public class ConnectionBandwidthManager extends ConnectionQualityManagerBase {
     // Thresholds for each quality level come from the experiment config.
     if (bandwidthValue <= 0) {
       classifiedQuality = ConnectionQuality.UNKNOWN;
-    } else if (bandwidthValue < experiment.getPoorBandwidthThreshold()) {
+    } else if (bandwidthValue < experiment.getPoorBandwidthKbps()) {
       classifiedQuality = ConnectionQuality.POOR;
-    } else if (bandwidthValue < experiment.getModerateBandwidthThreshold()) {
+    } else if (bandwidthValue < experiment.getModerateBandwidthKbps()) {
       classifiedQuality = ConnectionQuality.MODERATE;
-    } else if (bandwidthValue < experiment.getGoodBandwidthThreshold()) {
+    } else if (bandwidthValue < experiment.getGoodBandwidthKbps()) {
       classifiedQuality = ConnectionQuality.GOOD;
     } else {
       classifiedQuality = ConnectionQuality.EXCELLENT;

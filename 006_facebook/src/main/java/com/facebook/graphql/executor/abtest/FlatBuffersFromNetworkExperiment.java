@@ -16,7 +16,7 @@ import javax.inject.Singleton;
  * Maps experiment parameters to which model backing GraphQL responses use.
  */
 @Singleton
-public class FlatBuffersFromNetworkExperiment implements QuickExperiment<ModelBacking> {
+public class FlatBuffersFromNetworkExperiment implements QuickExperiment<FlatBuffersFromNetworkExperiment.ModelBacking> {
     private static volatile FlatBuffersFromNetworkExperiment instance;
 
     public enum ModelBacking {

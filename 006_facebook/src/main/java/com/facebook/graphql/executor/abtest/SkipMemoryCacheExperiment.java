@@ -16,7 +16,7 @@ import javax.inject.Singleton;
  * Maps experiment parameters to whether the query executor may use its memory cache.
  */
 @Singleton
-public class SkipMemoryCacheExperiment implements QuickExperiment<Config> {
+public class SkipMemoryCacheExperiment implements QuickExperiment<SkipMemoryCacheExperiment.Config> {
     private static volatile SkipMemoryCacheExperiment instance;
 
     public enum Config {
