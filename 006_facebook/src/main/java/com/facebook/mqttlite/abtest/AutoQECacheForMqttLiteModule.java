@@ -58,7 +58,7 @@ public class AutoQECacheForMqttLiteModule implements AutoQECache
                 if ( this.config == null )
                 {
                     // Registration must come before getConfig, which reads from the controller.
-                    this.experimentController.register((BaseQuickExperiment) experimentLazy.get());
+                    this.experimentController.prepareExperiment((BaseQuickExperiment) experimentLazy.get());
                     this.config = (GeneratedMqttLiteReplaceMqttExperiment$Config) this.experimentController.getConfig((BaseQuickExperiment) experimentLazy.get());
                 }
             }
@@ -106,7 +106,7 @@ public class AutoQECacheForMqttLiteModule implements AutoQECache
     }
 
     @Override
-    public final void reset()
+    public final void clearCachedExperiments()
     {
         // Clears the cached config; the next getConfig registers the experiment again and rebuilds
         // it.
