@@ -7,6 +7,7 @@ import android.text.Html;
 import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
+import android.text.style.ForegroundColorSpan;
 import android.text.style.TextAppearanceSpan;
 import android.widget.TextView;
 
@@ -155,6 +156,36 @@ public class TextUtil {
       index = text.indexOf(query, index + 1);
     }
     return index;
+  }
+
+  /**
+   * Shows the text in the non-matching color, with the part that the query matches (at the start
+   * of a word, case ignored) in the matching color.
+   */
+  public final void setHighlightedText(
+      @Nullable String text,
+      @Nullable String query,
+      int constraintColor,
+      int nonConstraintColor,
+      TextView textView) {
+    if (text == null) {
+      textView.setText(null);
+      return;
+    }
+    SpannableString spannable = new SpannableString(text);
+    spannable.setSpan(
+        new ForegroundColorSpan(nonConstraintColor), 0, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+    if (query != null && !query.isEmpty()) {
+      int start = indexOfMatch(text.toLowerCase(), query.toLowerCase());
+      if (start >= 0) {
+        spannable.setSpan(
+            new ForegroundColorSpan(constraintColor),
+            start,
+            Math.min(text.length(), start + query.length()),
+            Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+      }
+    }
+    textView.setText(spannable);
   }
 
   /** Whether the text has a Chinese character. */

@@ -27,7 +27,7 @@ public class RecipientListViewAdapter$RecipientSearchFilter$FolderPredicate impl
 
     String folderTitle = folderThumb.mFolder.mTitle;
     if (StringUtil.isEmpty((CharSequence) folderTitle)) {
-      ImmutableList<SyncXPlatUser> users = SyncModelUtils.getFolderMembersExcluding(folderThumb.mFolder, null);
+      ImmutableList<SyncXPlatUser> users = SyncModelUtils.getMembersExcluding(folderThumb.mFolder, null);
       if (!CollectionUtil.isEmpty(users)) {
         StringBuilder folderMemberBuilder = new StringBuilder();
         for (int i = 0, len = users.size(); i < len; i++) {

@@ -73,7 +73,7 @@ public class RecipientListViewAdapter$RecipientSearchFilter extends Filter {
         filteredItems = builder.build();
       }
 
-      final ListFragmentHolder listFragmentHolder = this.adapter.listFragmentHolder;
+      final RecipientListFragmentCallback listFragmentHolder = this.adapter.listFragmentHolder;
       final String query = inputQuery.toString();
       // Sticky headers are turned off for filtered results, because the section maps still
       // describe the normal list.
@@ -81,9 +81,9 @@ public class RecipientListViewAdapter$RecipientSearchFilter extends Filter {
       final RecipientListViewAdapter fragmentAdapter = listFragmentHolder.fragment.adapter;
       // Starts from the current state, so a later rebuild can return to it; only the display type,
       // filtered items and query change.
-      final AdapterState.Builder stateBuilder =
-          AdapterState.Builder.from(listFragmentHolder.fragment.adapter.adapterState)
-              .setDisplayType(AdapterState.DisplayType.FILTERED);
+      final AdapterState$Builder stateBuilder =
+          AdapterState$Builder.fromState(listFragmentHolder.fragment.adapter.adapterState)
+              .setDisplayType(AdapterState$DisplayType.FILTERED);
       stateBuilder.filteredItems = filteredItems;
       stateBuilder.query = query;
       fragmentAdapter.setAdapterState(stateBuilder.build());

@@ -35,11 +35,13 @@ import com.facebook.moments.picker.recipientpicker.view.InvitePhoneNumberRowView
 import com.facebook.moments.picker.recipientpicker.view.LabelRowView;
 import com.facebook.moments.picker.recipientpicker.view.LinkShareRowView;
 import com.facebook.moments.picker.recipientpicker.view.PeopleRowView;
+import com.facebook.moments.picker.recipientpicker.view.PeopleRowView$SeenState;
 import com.facebook.moments.picker.recipientpicker.view.SeeMoreClickListener;
 import com.facebook.moments.picker.recipientpicker.view.SeeMoreRowView;
 import com.facebook.moments.picker.syncpicker.PickerMode;
 import com.facebook.moments.ui.base.SyncXPlatFolderSelectionController;
 import com.facebook.moments.ui.base.SyncXPlatUserSelectionController;
+import com.facebook.moments.utils.GetPeopleTextParam;
 import com.facebook.moments.utils.InviteUtil;
 import com.facebook.moments.utils.NotificationTextUtil;
 import com.facebook.moments.utils.TextUtil;
@@ -65,7 +67,7 @@ public class RecipientListViewAdapter extends BaseAdapter
   // Background color for the header view
   private final int backgroundColor;
   private final Filter searchFilter;
-  public final ListFragmentHolder listFragmentHolder;
+  public final RecipientListFragmentCallback listFragmentHolder;
   /**
    * Maps both ways between list positions and section indexes; both are rebuilt only while the
    * display type is NORMAL, so in filtered mode they keep the values from the last normal build.
@@ -135,7 +137,7 @@ public class RecipientListViewAdapter extends BaseAdapter
       View.OnClickListener clickListener,
       RecipientPickerFragment$RecipientPickerFolderListener fragmentCallback,
       SyncXPlatFolderSelectionController folderSelectionController,
-      ListFragmentHolder listFragmentHolder,
+      RecipientListFragmentCallback listFragmentHolder,
       RecipientPickerFragment$FolderListener shareListener,
       Set<String> notSeenUuids,
       Set<String> knownUuids,
@@ -174,12 +176,12 @@ public class RecipientListViewAdapter extends BaseAdapter
     this.searchFilter = new RecipientListViewAdapter$RecipientSearchFilter(this);
     // Starts empty and NORMAL, so getCount is zero until setAdapterState is called.
     this.adapterState =
-        new AdapterState.Builder()
+        new AdapterState$Builder()
             .setItems(ImmutableList.of())
             .setAllUsers(ImmutableList.of())
             .setFilteredUsers(ImmutableList.of())
             .setFilteredItems(ImmutableList.of())
-            .setDisplayType(AdapterState.DisplayType.NORMAL)
+            .setDisplayType(AdapterState$DisplayType.NORMAL)
             .build();
 
     // These three items are built once and reused by every invite-mode filter result; the filter
@@ -207,37 +209,37 @@ public class RecipientListViewAdapter extends BaseAdapter
     folderRowView.folderClickListener = this.fragmentCallback;
     final SyncXPlatFolderThumb folderThumb = item.folderThumb;
     folderRowView.folderThumb = folderThumb;
-    FolderRowView.refreshSelectedState(folderRowView);
+    FolderRowView.refreshSelection(folderRowView);
     final SyncXPlatPhoto coverPhoto = folderRowView.folderThumb.mCoverPhoto;
     FbDraweeView.b(
-        folderRowView.coverPhotoView,
+        folderRowView.thumbnail,
         coverPhoto != null
-            ? folderRowView.photoUriUtil.getPhotoUri(coverPhoto, ResolutionPreference.LOW)
+            ? folderRowView.photoUrlUtil.getUriForPhoto(coverPhoto, ResolutionPreference.LOW)
             : null,
-        FolderRowView.CALLER_CONTEXT);
+        FolderRowView.callerContext);
     // Hides the date when the folder has no photo creation time, so a recycled row does not keep a
     // stale date.
     if (folderThumb.mPhotosMaxServerCreationTime != null) {
-      folderRowView.dateView.setText(StringUtil.capitalize(
-          folderRowView.dateFormatter.formatDate(folderThumb.mPhotosMaxServerCreationTime.mDate)));
-      folderRowView.dateView.setVisibility(View.VISIBLE);
+      folderRowView.timeText.setText(StringUtil.capitalize(
+          folderRowView.notificationTextUtil.formatDayLabel(folderThumb.mPhotosMaxServerCreationTime.mDate)));
+      folderRowView.timeText.setVisibility(View.VISIBLE);
     } else {
-      folderRowView.dateView.setVisibility(View.GONE);
+      folderRowView.timeText.setVisibility(View.GONE);
     }
     // untitled folders are shown by their member names
     String title = item.folderThumb.mFolder.mTitle;
     if (Strings.isNullOrEmpty(title)) {
-      title = this.notificationTextUtil.get().formatNames(
-          ImmutableList.copyOf(SyncModelUtils.getFolderMembers(item.folderThumb.mFolder)));
+      title = this.notificationTextUtil.get().getPeopleText(
+          ImmutableList.copyOf(SyncModelUtils.iterateFolderMembers(item.folderThumb.mFolder)), GetPeopleTextParam.newBuilder().build());
     }
     // Highlighting is applied only while the filtered list is shown; otherwise the plain title is
     // set.
     final String query = isFiltered(this) ? this.adapterState.query : null;
     if (query == null) {
-      folderRowView.titleView.setText(title);
+      folderRowView.nameText.setText(title);
     } else {
-      folderRowView.textHighlighter.highlight(title, query, folderRowView.highlightStyle,
-          folderRowView.defaultStyle, folderRowView.titleView);
+      folderRowView.textUtil.setHighlightedText(title, query, folderRowView.constraintColor,
+          folderRowView.nonConstraintColor, folderRowView.nameText);
     }
     return folderRowView;
   }
@@ -254,23 +256,23 @@ public class RecipientListViewAdapter extends BaseAdapter
     inviteRowView.inviteUtil = this.inviteUtil;
     inviteRowView.customClickListener = this.clickListener;
     final String phoneNumber = item.phoneNumber;
-    inviteRowView.phoneNumberView.setText(phoneNumber);
+    inviteRowView.nameText.setText(phoneNumber);
     final boolean isValid = inviteRowView.inviteUtil.isValidPhoneNumber(phoneNumber);
     if (isValid) {
-      inviteRowView.invalidNumberView.setVisibility(View.GONE);
-      inviteRowView.validNumberView.setVisibility(View.VISIBLE);
+      inviteRowView.notValidText.setVisibility(View.GONE);
+      inviteRowView.checkmark.setVisibility(View.VISIBLE);
     } else {
-      inviteRowView.invalidNumberView.setVisibility(View.VISIBLE);
-      inviteRowView.validNumberView.setVisibility(View.GONE);
+      inviteRowView.notValidText.setVisibility(View.VISIBLE);
+      inviteRowView.checkmark.setVisibility(View.GONE);
     }
     // Rows with a number that fails validation are shown but disabled, so they cannot be selected.
     inviteRowView.setEnabled(isValid);
     // The invite user is rebuilt on every bind from the typed number; the id uses the "phone:"
     // prefix.
-    inviteRowView.inviteUser = inviteRowView.inviteUtil.createInviteUser(
+    inviteRowView.user = inviteRowView.inviteUtil.createInviteUser(
         "phone:" + phoneNumber, phoneNumber, phoneNumber, phoneNumber, phoneNumber, 2);
-    inviteRowView.avatarView.bindUser(inviteRowView.inviteUser);
-    InvitePhoneNumberRowView.refreshSelectedState(inviteRowView);
+    inviteRowView.avatarView.setUser(inviteRowView.user);
+    InvitePhoneNumberRowView.refreshSelection(inviteRowView);
     return inviteRowView;
   }
 
@@ -282,12 +284,12 @@ public class RecipientListViewAdapter extends BaseAdapter
       peopleView = new PeopleRowView(this.context);
     }
 
-    peopleView.selectionController = this.userSelectionController;
+    peopleView.userSelectionController = this.userSelectionController;
     peopleView.customOnClickListener = this.clickListener;
 
     // Edit-suggestion modes always show no seen state. Other modes show Seen or NotSeen only for
     // uuids in knownUuids.
-    PeopleRowView.SeenState recipientSeenState = PeopleRowView.SeenState.SeenStateNone;
+    PeopleRowView$SeenState recipientSeenState = PeopleRowView$SeenState.SeenStateNone;
     final String uuid = item.user.mUuid;
     switch (this.pickerMode) {
       case EDIT_SUGGESTION_SYNC:
@@ -296,38 +298,38 @@ public class RecipientListViewAdapter extends BaseAdapter
       default:
         if (this.knownUuids.contains(uuid)) {
           recipientSeenState =
-              this.notSeenUuids.contains(uuid) == true ? PeopleRowView.SeenState.SeenStateNotSeen :
-              PeopleRowView.SeenState.SeenStateSeen;
+              this.notSeenUuids.contains(uuid) == true ? PeopleRowView$SeenState.SeenStateNotSeen :
+              PeopleRowView$SeenState.SeenStateSeen;
         }
         break;
     }
     final SyncXPlatUser user = item.user;
     final String query = isFiltered(this) ? this.adapterState.query : null;
     peopleView.user = user;
-    PeopleRowView.refreshSelectedState(peopleView);
+    PeopleRowView.refreshSelection(peopleView);
     // Exactly one of the two avatar views stays visible, and both are set on every bind so
     // recycled rows stay right.
-    if (peopleView.avatarHelper.useAlternateAvatar(user)) {
-      peopleView.alternateAvatarView.setVisibility(View.VISIBLE);
-      peopleView.avatarView.setVisibility(View.GONE);
-      peopleView.alternateAvatarView.bindUser(user);
+    if (peopleView.inviteUtil.isInviteUser(user)) {
+      peopleView.profilePicText.setVisibility(View.VISIBLE);
+      peopleView.profilePic.setVisibility(View.GONE);
+      peopleView.profilePicText.setUser(user);
     } else {
-      peopleView.alternateAvatarView.setVisibility(View.GONE);
-      peopleView.avatarView.setVisibility(View.VISIBLE);
-      peopleView.avatarView.bindUser(user);
+      peopleView.profilePicText.setVisibility(View.GONE);
+      peopleView.profilePic.setVisibility(View.VISIBLE);
+      peopleView.profilePic.setUser(user);
     }
-    PeopleRowView.bindSeenState(peopleView, user, recipientSeenState);
+    PeopleRowView.bind(peopleView, user, recipientSeenState);
     if (query == null) {
-      peopleView.nameView.setText(user.mFullName);
+      peopleView.nameText.setText(user.mFullName);
     } else {
-      peopleView.textHighlighter.highlight(user.mFullName, query, peopleView.highlightStyle,
-          peopleView.defaultStyle, peopleView.nameView);
+      peopleView.textUtil.setHighlightedText(user.mFullName, query, peopleView.constraintTextColor,
+          peopleView.nonConstraintTextColor, peopleView.nameText);
     }
     return peopleView;
   }
 
   public static boolean isFiltered(RecipientListViewAdapter adapter) {
-    return adapter.adapterState.displayType == AdapterState.DisplayType.FILTERED;
+    return adapter.adapterState.displayType == AdapterState$DisplayType.FILTERED;
   }
 
   @Override
@@ -501,9 +503,9 @@ public class RecipientListViewAdapter extends BaseAdapter
         final String title = seeMoreItem.title;
         final ExpandableSection.Name section = seeMoreItem.section;
         final ShowMoreListener listener = this.showMoreListener;
-        seeMoreRowView.titleView.setText(title);
-        seeMoreRowView.section = section;
-        seeMoreRowView.titleView.setOnClickListener(new SeeMoreClickListener(seeMoreRowView, listener));
+        seeMoreRowView.labelText.setText(title);
+        seeMoreRowView.name = section;
+        seeMoreRowView.labelText.setOnClickListener(new SeeMoreClickListener(seeMoreRowView, listener));
 
         view = seeMoreRowView;
         break;
@@ -539,21 +541,21 @@ public class RecipientListViewAdapter extends BaseAdapter
 
   // Rebuilds the visible list items and the section indexes from the adapter state.
   public final void rebuildSections() {
-    final AdapterState.DisplayType displayType = this.adapterState.displayType;
+    final AdapterState$DisplayType displayType = this.adapterState.displayType;
     final AdapterState state = this.adapterState;
     // description of the state; the result is not used
     new StringBuilder("AdapterState{mFriends=")
-        .append(state.friends == null ? "null" : (Object) Integer.valueOf(state.friends.size()))
+        .append(state.allUsers == null ? "null" : (Object) Integer.valueOf(state.allUsers.size()))
         .append(", mRecentFriends=")
-        .append(state.recentFriends == null ? "null" : (Object) Integer.valueOf(state.recentFriends.size()))
+        .append(state.filteredUsers == null ? "null" : (Object) Integer.valueOf(state.filteredUsers.size()))
         .append(", mListItems=")
-        .append(state.listItems == null ? "null" : (Object) Integer.valueOf(state.listItems.size()))
+        .append(state.items == null ? "null" : (Object) Integer.valueOf(state.items.size()))
         .append(", mFilteredListItems=")
         .append(state.filteredItems == null ? "null" : (Object) Integer.valueOf(state.filteredItems.size()))
         .append(", mDisplayType=").append(state.displayType)
-        .append(", mPreFilteredDisplayType=").append(state.preFilteredDisplayType)
+        .append(", mPreFilteredDisplayType=").append(state.lastDisplayType)
         .append(", mSearchConstraint=").append(state.query)
-        .append(", mIsSectionExpanded=").append(state.isSectionExpanded)
+        .append(", mIsSectionExpanded=").append(java.util.Arrays.toString(state.expandedSections))
         .append('}')
         .toString();
 
@@ -569,7 +571,7 @@ public class RecipientListViewAdapter extends BaseAdapter
         break;
     }
 
-    if (displayType == AdapterState.DisplayType.NORMAL) {
+    if (displayType == AdapterState$DisplayType.NORMAL) {
         // build section names list
         this.sectionToPosition.clear();
         this.positionToSection.clear();

@@ -28,7 +28,7 @@ public class RecipientPickerFragment$16 extends FbTitleBar.OnToolbarButtonListen
 
     @Override
     public void onButtonClicked(final View view, final TitleBarButtonSpec buttonSpec) {
-      if (buttonSpec.mId == 2) {
+      if (buttonSpec.getId() == 2) {
         KeyboardUtil.hideKeyboard(fragment.getContext(), fragment.mView);
         switch (fragment.pickerMode) {
           case SYNC_PHOTOS_FROM_SHARE_INTENT:

@@ -36,12 +36,12 @@ public class RecipientPickerFragment$19 implements SearchView.OnQueryTextListene
         // Empty text restores the unfiltered state with the same display type; any other text
         // filters the adapter.
         if (StringUtil.isEmpty(newText)) {
-          final AdapterState oldData = listFragment.adapter.state;
+          final AdapterState oldData = listFragment.adapter.adapterState;
           final AdapterState newState = AdapterState$Builder
             .fromState(oldData)
-            .setDisplayType(listFragment.adapter.state.displayType)
+            .setDisplayType(listFragment.adapter.adapterState.displayType)
             .build();
-          listFragment.adapter.setState(newState);
+          listFragment.adapter.setAdapterState(newState);
         } else {
           listFragment.adapter.getFilter().filter(newText);
         }

@@ -25,12 +25,12 @@ public class RecipientPickerFragment$24 implements AsyncFetchTask<AdapterData> {
      * Chain is about updating UI.
      */
     @Override
-    public ListenableFuture<Void> chain(final AdapterData data) {
+    public ListenableFuture<AdapterData> chain(final AdapterData data) {
       // Null means the lists were unchanged or the fragment was inactive. loadFuture is still
       // completed so the enter animation runs.
       if (data == null) {
         fragment.loadFuture.set(null);
-        return Futures.immediateFuture((Void) null);
+        return Futures.immediateFuture((AdapterData) null);
       }
       RecipientPickerFragment recipientPickerFragment = fragment;
       ImmutableList<SyncXPlatUser> preselectUsers = data.friendUsers;
@@ -57,7 +57,7 @@ public class RecipientPickerFragment$24 implements AsyncFetchTask<AdapterData> {
       // Create initial set of contributors from preselectUsers.
       RecipientPickerFragment.rebuildContributors(fragment);
       RecipientPickerFragment.refreshTitleBar(fragment);
-      return Futures.immediateFuture((Void) null);
+      return Futures.immediateFuture((AdapterData) null);
     }
 
     @Override

@@ -41,18 +41,8 @@ public class RecipientPickerFragment$8 implements ViewPager.OnPageChangeListener
         final MomentsPermissionManager permissionManager = this.fragment.permissionManager;
         final FragmentActivity activity = this.fragment.getActivity();
         final RecipientPickerFragment$8$1 callback = new RecipientPickerFragment$8$1(this);
-        // The contacts permission sequence is built once and reused.
-        if (permissionManager.contactsSequence == null) {
-          final PermissionStepSequenceFactory factory = permissionManager.sequenceFactory;
-          // The initial check runs before the system dialog step; steps run in array order.
-          permissionManager.contactsSequence = new PermissionStepSequenceFactory$PermissionCheckSequenceImpl(
-              new ChainableUiStep[]{new InitialCheckStep(factory.permissionChecker),
-                  new SystemDialogStep(factory.systemDialogRequester, factory.systemDialogChecker)});
-        }
         // The callback sends the pager back to page 0 when a result arrives.
-        MomentsPermissionManager.runPermissionSequence(
-            permissionManager, activity, callback, permissionManager.contactsSequence,
-            PermissionConstants.CONTACTS_PERMISSIONS);
+        permissionManager.requestContactsPermission(activity, callback);
       }
     }
   }

@@ -25,7 +25,7 @@ class RecipientPickerFragment$FolderRefresher$1 implements AsyncFetchTask<Adapte
 
       /** Chain means updating the fragment's UI. */
       @Override
-      public ListenableFuture<Void> chain(final AdapterData data) {
+      public ListenableFuture<AdapterData> chain(final AdapterData data) {
 
         // Inactive fragment: loadFuture is completed so a waiting transition still runs, and null
         // is returned.
@@ -35,7 +35,7 @@ class RecipientPickerFragment$FolderRefresher$1 implements AsyncFetchTask<Adapte
         }
         if (data == null) {
           refresher.fragment.loadFuture.set(null);
-          return Futures.immediateFuture((Void) null);
+          return Futures.immediateFuture((AdapterData) null);
         }
 
         // Sync pickers select the preselected folders found in the loaded thumbs, once, and only
@@ -62,7 +62,7 @@ class RecipientPickerFragment$FolderRefresher$1 implements AsyncFetchTask<Adapte
         refresher.fragment.pagerAdapter.updateData(data);
 
         refresher.fragment.loadFuture.set(null);
-        return Futures.immediateFuture((Void) null);
+        return Futures.immediateFuture((AdapterData) null);
       }
 
       @Override

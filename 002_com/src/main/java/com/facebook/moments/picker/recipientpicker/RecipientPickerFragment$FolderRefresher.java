@@ -9,7 +9,7 @@ import com.google.common.util.concurrent.ListenableFuture;
  * Submitted through sentinelExecutor, and each call starts a new background fetch task. Resources
  * are captured at construction.
  */
-class RecipientPickerFragment$FolderRefresher implements AsyncCallable<AdapterData> {
+class RecipientPickerFragment$FolderRefresher implements AsyncCallable {
 
     final RecipientPickerFragment fragment;
     final Resources resources;

@@ -264,7 +264,7 @@ public class RecipientPickerFragment extends FbFragment implements Transitionabl
     } else {
       fragment.clearSkipped = false;
     }
-    fragment.searchEditText.clearText();
+    fragment.searchEditText.setQuery("");
     fragment.pagerAdapter.notifyDataChanged();
   }
 
@@ -409,10 +409,10 @@ public class RecipientPickerFragment extends FbFragment implements Transitionabl
 
     final Transition$Builder builder = Transition.newBuilder();
     builder.type = Transition$Type.PUSH;
-    builder.fromTag = previousFragmentTag;
-    builder.tag = "RecipientPicker";
+    builder.srcFragment = previousFragmentTag;
+    builder.dstFragment = "RecipientPicker";
     builder.fragment = fragment;
-    transitionManager.performTransition(builder.build());
+    transitionManager.requestTransition(builder.build());
   }
 
   /**
@@ -587,8 +587,8 @@ public class RecipientPickerFragment extends FbFragment implements Transitionabl
     publishPickedData(fragment);
     final Transition$Builder builder = Transition.newBuilder();
     builder.type = Transition$Type.POP_TO;
-    builder.tag = targetTag;
-    if (!fragment.transitionManager.performTransition(builder.build())) {
+    builder.dstFragment = targetTag;
+    if (!fragment.transitionManager.requestTransition(builder.build())) {
       if (isSyncPicker(fragment)) {
         popBackStack(fragment, "RecipientPicker");
       } else {
@@ -605,7 +605,7 @@ public class RecipientPickerFragment extends FbFragment implements Transitionabl
   public static ImmutableList<SyncXPlatUser> getSelectedUsers(
       final RecipientPickerFragment f) {
     final UserList userList = new UserList(f.peopleSelection.getSelectedItems());
-    return new TransientUserList(userList.users.filter(FolderUtil.localContactFilter)).users.toList();
+    return new TransientUserList(userList.list.filter(FolderUtil.localContactFilter)).users.toImmutableList();
   }
 
   /**
@@ -725,17 +725,17 @@ public class RecipientPickerFragment extends FbFragment implements Transitionabl
     if (fragment.folderSelection.getSelectedCount() > 0) {
       final int numFolders = fragment.folderSelection.getSelectedCount();
       final PayloadBundle payload = PayloadBundle.create().put("numFolders", numFolders);
-      fragment.funnelLogger.logger.appendAction(
+      fragment.funnelLogger.funnelLogger.appendActionWithPayload(
           FunnelRegistry.RECIPIENT_PICKER_FUNNEL, "FOLDER_SELECTION", null, payload);
     } else {
       UserList userList = new UserList(fragment.peopleSelection.getSelectedItems());
       int numMembers = new TransientUserList(
-          userList.users.filter(FolderUtil.facebookUserFilter)).size();
+          userList.list.filter(FolderUtil.facebookUserFilter)).size();
       int numInvites = new TransientUserList(
-          userList.users.filter(FolderUtil.inviteUserFilter)).size();
+          userList.list.filter(FolderUtil.inviteUserFilter)).size();
       final PayloadBundle payload =
           PayloadBundle.create().put("numMembers", numMembers).put("numInvites", numInvites);
-      fragment.funnelLogger.logger.appendAction(
+      fragment.funnelLogger.funnelLogger.appendActionWithPayload(
           FunnelRegistry.RECIPIENT_PICKER_FUNNEL, "USER_SELECTION", null, payload);
     }
 
@@ -747,7 +747,7 @@ public class RecipientPickerFragment extends FbFragment implements Transitionabl
     final ImmutableList.Builder folderIdsBuilder = ImmutableList.builder();
     final ImmutableList<SyncXPlatFolderThumb> selectedThumbs = fragment.folderSelection.getSelectedItems();
     for (int i = 0, size = selectedThumbs.size(); i < size; i++) {
-      folderIdsBuilder.add(SyncXPlatFolderSelectionController.getFolderId(selectedThumbs.get(i)));
+      folderIdsBuilder.add(SyncXPlatFolderSelectionController.getFolderUuid(selectedThumbs.get(i)));
     }
     builder.folderIds = folderIdsBuilder.build();
     fragment.eventBus.post(builder.build());
@@ -803,7 +803,7 @@ public class RecipientPickerFragment extends FbFragment implements Transitionabl
   public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
     super.onCreateView(inflater, container, savedInstanceState);
 
-    final Activity activity = getHostingActivity();
+    final Activity activity = getActivity();
     if (activity instanceof OrientationLockableActivity) {
       ((OrientationLockableActivity) activity).lockOrientation();
     }
@@ -829,7 +829,7 @@ public class RecipientPickerFragment extends FbFragment implements Transitionabl
   @Override
   public void onDestroyView() {
     super.onDestroyView();
-    final Activity activity = getHostingActivity();
+    final Activity activity = getActivity();
     if (activity instanceof OrientationLockableActivity) {
       ((OrientationLockableActivity) activity).unlockOrientation();
     }
@@ -967,9 +967,9 @@ public class RecipientPickerFragment extends FbFragment implements Transitionabl
     String pickerModeName = pickerMode == null ? "UNKNOWN" : pickerMode.name();
     // The timeout goes on the shared funnel definition and must be set before startFunnel.
     FunnelRegistry.RECIPIENT_PICKER_FUNNEL.timeout = 600;
-    funnelLogger.logger.startFunnel(FunnelRegistry.RECIPIENT_PICKER_FUNNEL);
+    funnelLogger.funnelLogger.startFunnel(FunnelRegistry.RECIPIENT_PICKER_FUNNEL);
     final PayloadBundle entryPayload = PayloadBundle.create().put("entryPoint", pickerModeName);
-    funnelLogger.logger.appendAction(
+    funnelLogger.funnelLogger.appendActionWithPayload(
         FunnelRegistry.RECIPIENT_PICKER_FUNNEL, "FUNNEL_ENTRY_POINT", null, entryPayload);
   }
 
@@ -1080,7 +1080,7 @@ public class RecipientPickerFragment extends FbFragment implements Transitionabl
     scrollRunnable = new RecipientPickerFragment$12(this);
     contributorsScroll.scrollListener = new RecipientPickerFragment$ScrollStateListener(this);
     // Transitions animate fragmentContainer, so this must be set before the enter animation.
-    transitionAnimator.setTargetView(fragmentContainer);
+    transitionAnimator.attachToView(fragmentContainer);
     if (isSyncPicker(this)) {
       // Only sync pickers load folders.
       scheduleFolderRefresh(this);
@@ -1135,10 +1135,10 @@ public class RecipientPickerFragment extends FbFragment implements Transitionabl
     }
 
     final TitleBarButtonSpec$Builder builder = TitleBarButtonSpec.builder();
-    builder.mId = 2;
-    builder.mText = sync;
-    builder.mIsEnabled = true;
-    builder.mDisabledColor = dimmedColor;
+    builder.setId(2);
+    builder.setText(sync);
+    builder.setEnabled(true);
+    builder.setDisabledColor(dimmedColor);
     return ImmutableList.of(builder.build());
   }
 
@@ -1226,10 +1226,10 @@ public class RecipientPickerFragment extends FbFragment implements Transitionabl
     TextAvatarWrapper$Builder builder = new TextAvatarWrapper$Builder(getContext());
     builder.user = user;
     builder.interactive = true;
-    builder.displayName = user.mFirstName;
+    builder.subtitle = user.mFirstName;
     builder.deleteListener = deleteListener;
     return new TextAvatarWrapper(
-        builder.context, builder.user, builder.interactive, builder.displayName, builder.deleteListener);
+        builder.context, builder.user, builder.interactive, builder.subtitle, builder.deleteListener);
   }
 
   /**
@@ -1345,6 +1345,6 @@ public class RecipientPickerFragment extends FbFragment implements Transitionabl
         IdBasedProvider.create(injector, 1912),
         PulseFbErrorReporterMethodAutoProvider.getInstance(injector),
         InviteUtil.createInstance(injector),
-        RecipientPickerFunnelLogger.createInstance(injector));
+        RecipientPickerFunnelLogger.getInstance(injector));
   }
 }

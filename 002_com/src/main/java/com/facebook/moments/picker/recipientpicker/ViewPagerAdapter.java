@@ -75,19 +75,19 @@ public class ViewPagerAdapter extends FragmentPagerAdapter {
         switch (position) {
             case 0:
                 fragment.userSelectionController =
-                        fragmentConfig.fragment.userSelectionController;
+                        fragmentConfig.fragment.peopleSelection;
                 fragment.onClickListener =
-                        fragmentConfig.fragment.syncXPlatUserClickListener;
+                        fragmentConfig.fragment.clearListener;
                 fragment.sectionListener =
-                        fragmentConfig.fragment.sectionClickListener;
+                        fragmentConfig.fragment.recipientFolderListener;
                 fragment.folderSelectionController =
-                        fragmentConfig.fragment.folderSelectionController;
+                        fragmentConfig.fragment.folderSelection;
                 fragment.folderListener =
-                        fragmentConfig.fragment.folderClickListener;
+                        fragmentConfig.fragment.folderItemListener;
                 fragment.selectedUserIds =
-                        fragmentConfig.fragment.selectedUserIds;
+                        fragmentConfig.fragment.preselectUuids;
                 fragment.disabledUserIds =
-                        fragmentConfig.fragment.disabledUserIds;
+                        fragmentConfig.fragment.invitedUuids;
                 fragment.pickerMode =
                         fragmentConfig.fragment.pickerMode;
                 fragment.scrollListener =

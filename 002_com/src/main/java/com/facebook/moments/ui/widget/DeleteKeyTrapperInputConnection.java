@@ -36,13 +36,13 @@ class DeleteKeyTrapperInputConnection extends InputConnectionWrapper {
         fragment.folderSelection.setSelected(
             fragment.folderSelection.getSelectedItems().get(
                 fragment.folderSelection.getSelectedCount() - 1), false);
-        RecipientPickerFragment.refreshSelection(fragment);
+        RecipientPickerFragment.resetSearch(fragment);
 
       } else if (fragment.peopleSelection.getSelectedItems().size() > 0) {
         fragment.peopleSelection.setSelected(
             fragment.peopleSelection.getSelectedItems().get(
                 fragment.peopleSelection.getSelectedCount() - 1), false);
-        RecipientPickerFragment.refreshSelection(fragment);
+        RecipientPickerFragment.resetSearch(fragment);
       }
     }
 

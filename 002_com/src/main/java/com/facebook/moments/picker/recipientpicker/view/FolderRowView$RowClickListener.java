@@ -31,8 +31,8 @@ public class FolderRowView$RowClickListener implements View.OnClickListener {
             folderClickListener.fragment.peopleSelection.clear();
             // The people list is cleared before the selection-changed notice, so listeners see it
             // already empty.
-            RecipientPickerFragment.onSelectionChanged(folderClickListener.fragment);
-            folderClickListener.fragment.pagerAdapter.refresh();
+            RecipientPickerFragment.resetSearch(folderClickListener.fragment);
+            folderClickListener.fragment.pagerAdapter.notifyDataChanged();
             KeyboardUtil.hideKeyboard(folderClickListener.fragment.getContext(), folderClickListener.fragment.mView);
             RecipientPickerFragment.refreshTitleBar(folderClickListener.fragment);
         }

@@ -25,7 +25,7 @@ class InviteFolderView$RemoveClickListener implements View.OnClickListener {
         // the chip is still attached.
         folderDeleteListenerDeleteListener.view.clearFocus();
         folderDeleteListenerDeleteListener.fragment.contributorsContainer.removeView(folderDeleteListenerDeleteListener.view);
-        RecipientPickerFragment.onSelectionChanged(folderDeleteListenerDeleteListener.fragment);
+        RecipientPickerFragment.resetSearch(folderDeleteListenerDeleteListener.fragment);
         RecipientPickerFragment.refreshTitleBar(folderDeleteListenerDeleteListener.fragment);
     }
 }

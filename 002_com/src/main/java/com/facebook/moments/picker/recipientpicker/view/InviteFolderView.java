@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 
 import com.facebook.moments.R;
 import com.facebook.moments.model.xplat.generated.SyncXPlatFolderThumb;
-import com.facebook.moments.picker.recipientpicker.AvatarTooltipDelegate;
+import com.facebook.moments.ui.peoplepicker.AvatarTooltipDelegate;
 import com.facebook.moments.picker.recipientpicker.RecipientPickerFragment$FolderDeleteListener;
 import com.facebook.resources.ui.FbTextView;
 import com.facebook.widget.CustomFrameLayout;
@@ -75,7 +75,7 @@ public class InviteFolderView extends CustomFrameLayout{
 
   private void initTooltip() {
     tooltipDelegate = new AvatarTooltipDelegate(LayoutInflater.from(getContext()), getContext().getResources());
-    tooltipDelegate.setRemoveClickListener(new InviteFolderView$RemoveClickListener(this));
+    tooltipDelegate.setDeleteClickListener(new InviteFolderView$RemoveClickListener(this));
     // The tooltip label is the fixed remove text, not the folder name.
     tooltipDelegate.setName(removeText);
 

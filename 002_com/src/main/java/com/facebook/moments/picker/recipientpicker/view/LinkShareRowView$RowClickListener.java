@@ -2,7 +2,7 @@ package com.facebook.moments.picker.recipientpicker.view;
 
 import android.view.View;
 
-import com.facebook.content.event.FbEventBus;
+import com.facebook.moments.event.MomentsEventBus;
 import com.facebook.moments.picker.recipientpicker.RecipientPickerFragment;
 import com.facebook.moments.picker.recipientpicker.RecipientPickerFragment$FolderListener;
 import com.facebook.moments.picker.syncpicker.PickerEvents$PickerActionType;
@@ -29,12 +29,12 @@ public class LinkShareRowView$RowClickListener implements View.OnClickListener {
         boolean selected = owner.selected;
 
         RecipientPickerFragment recipientPickerFragment = selectListener.fragment;
-        FbEventBus eventBus = recipientPickerFragment.eventBus;
+        MomentsEventBus eventBus = recipientPickerFragment.eventBus;
 
         PickerEvents$PickerDataPickedEvent$Builder builder = PickerEvents$PickerDataPickedEvent.newBuilder();
-        builder.pickerSession = recipientPickerFragment.pickerSession;
+        builder.mode = recipientPickerFragment.pickerMode;
         builder.actionType = PickerEvents$PickerActionType.LINK_SHARE_SELECTED;
         builder.linkShareSelected = selected;
-        eventBus.dispatch(builder.build());
+        eventBus.post(builder.build());
     }
 }
