@@ -19,7 +19,7 @@ public class SyncFacePickerFragment$3 extends FbTitleBar.OnToolbarButtonListener
 
   @Override
   public final void onButtonClicked(View view, TitleBarButtonSpec record) {
-    if (record.mId == 0) {
+    if (record.getId() == 0) {
       if (fragment.finishCallback != null) {
         // The caller is told of success before the tag changes below are issued.
         fragment.finishCallback.onFinished(true);
@@ -34,7 +34,7 @@ public class SyncFacePickerFragment$3 extends FbTitleBar.OnToolbarButtonListener
           // These are cluster IDs from selectedClusterIds, despite the variable name.
           String userId = (String) iterator.next();
           if (isRemoteAsset) {
-            fragment.dataManager.xplatLibrary.blacklistClusterForPhoto(userId,
+            fragment.dataManager.nativeStore.blacklistClusterForPhoto(userId,
                 fragment.photo.mObjectUUID);
           } else {
             fragment.dataManager.blacklistClusterForAsset(userId,
@@ -49,31 +49,31 @@ public class SyncFacePickerFragment$3 extends FbTitleBar.OnToolbarButtonListener
             String userId = (String) iterator.next();
             // Throws IllegalStateException per user if the library is not ready; tags already sent
             // before the throw stay applied.
-            Preconditions.checkState(fragment.dataManager.isXplatLibraryReady());
-            fragment.dataManager.xplatLibrary.tagUserInPhoto(userId, fragment.photo.mObjectUUID);
+            Preconditions.checkState(fragment.dataManager.isInitialized());
+            fragment.dataManager.nativeStore.tagUserInPhoto(userId, fragment.photo.mObjectUUID);
           }
 
           iterator = fragment.deselectedUserUUIDs.iterator();
           while (iterator.hasNext()) {
             String userId = (String) iterator.next();
-            Preconditions.checkState(fragment.dataManager.isXplatLibraryReady());
-            fragment.dataManager.xplatLibrary.untagUserFromPhoto(userId,
+            Preconditions.checkState(fragment.dataManager.isInitialized());
+            fragment.dataManager.nativeStore.untagUserFromPhoto(userId,
                 fragment.photo.mObjectUUID);
           }
         } else {
           iterator = fragment.selectedUserUUIDs.iterator();
           while (iterator.hasNext()) {
             String userId = (String) iterator.next();
-            Preconditions.checkState(fragment.dataManager.isXplatLibraryReady());
-            fragment.dataManager.xplatLibrary.tagUserInAsset(userId,
+            Preconditions.checkState(fragment.dataManager.isInitialized());
+            fragment.dataManager.nativeStore.tagUserInAsset(userId,
                 fragment.photo.mLocalAssetIdentifier);
           }
 
           iterator = fragment.deselectedUserUUIDs.iterator();
           while (iterator.hasNext()) {
             String userId = (String) iterator.next();
-            Preconditions.checkState(fragment.dataManager.isXplatLibraryReady());
-            fragment.dataManager.xplatLibrary.untagUserFromAsset(userId,
+            Preconditions.checkState(fragment.dataManager.isInitialized());
+            fragment.dataManager.nativeStore.untagUserFromAsset(userId,
                 fragment.photo.mLocalAssetIdentifier);
           }
         }

@@ -321,8 +321,8 @@ public class SyncFacePickerFragment extends FbFragment implements Transitionable
       String doneText = getString(R.string.face_picker_done);
       TitleBarButtonSpec$Builder buttonBuilder = TitleBarButtonSpec.builder();
       // Id 0 is the one value SyncFacePickerFragment$3 treats as Done; keep them in step.
-      buttonBuilder.mId = 0;
-      buttonBuilder.mText = doneText;
+      buttonBuilder.setId(0);
+      buttonBuilder.setText(doneText);
       titleBar.setButtonSpecs(ImmutableList.of(buttonBuilder.build()));
       SyncFacePickerFragment$3 onToolbarButtonListener = new SyncFacePickerFragment$3(this);
       titleBar.setOnToolbarButtonListener(onToolbarButtonListener);

@@ -42,32 +42,32 @@ public class SyncFacePickerItemView extends CustomViewGroup implements CallerCon
       public final void onClick(View view) {
         // In cluster mode only the removed cluster id is tracked; in user mode the person also
         // leaves the selected set so the two sets never both hold the same id.
-        if (syncFacePickerFragment$ItemListener.fragment.pickerConfig.isClusterMode()) {
-          syncFacePickerFragment$ItemListener.fragment.removedClusterIds.add(SyncFacePickerItemView.this.item.cluster.mClusterID);
+        if (syncFacePickerFragment$ItemListener.fragment.dataManager.isEUMode()) {
+          syncFacePickerFragment$ItemListener.fragment.selectedClusterIds.add(SyncFacePickerItemView.this.item.cluster.mClusterID);
         }
         else {
-          syncFacePickerFragment$ItemListener.fragment.removedUserIds.add(SyncFacePickerItemView.this.item.user.mUuid);
-          syncFacePickerFragment$ItemListener.fragment.selectedUserIds.remove(SyncFacePickerItemView.this.item.user.mUuid);
+          syncFacePickerFragment$ItemListener.fragment.deselectedUserUUIDs.add(SyncFacePickerItemView.this.item.user.mUuid);
+          syncFacePickerFragment$ItemListener.fragment.selectedUserUUIDs.remove(SyncFacePickerItemView.this.item.user.mUuid);
         }
         // The list is rebuilt from the fragment's sets, so it must run after they are updated.
-        SyncFacePickerFragment.refreshPeopleList(syncFacePickerFragment$ItemListener.fragment);
+        SyncFacePickerFragment.refreshResults(syncFacePickerFragment$ItemListener.fragment);
       }
     });
     setOnClickListener(new OnClickListener() {
       public final void onClick(View view) {
         // Items that are already selected ignore clicks
-        if (!SyncFacePickerItemView.this.item.isSelected) {
+        if (!SyncFacePickerItemView.this.item.isTagged) {
           // Selecting by tapping the row is only valid in user mode; cluster items reaching here
           // fail this check.
-          Preconditions.checkState(!syncFacePickerFragment$ItemListener.fragment.pickerConfig.isClusterMode());
-          syncFacePickerFragment$ItemListener.fragment.selectedUserIds.add(SyncFacePickerItemView.this.item.user.mUuid);
+          Preconditions.checkState(!syncFacePickerFragment$ItemListener.fragment.dataManager.isEUMode());
+          syncFacePickerFragment$ItemListener.fragment.selectedUserUUIDs.add(SyncFacePickerItemView.this.item.user.mUuid);
           // Selecting undoes an earlier removal, keeping an id out of both sets at once.
-          syncFacePickerFragment$ItemListener.fragment.removedUserIds.remove(SyncFacePickerItemView.this.item.user.mUuid);
+          syncFacePickerFragment$ItemListener.fragment.deselectedUserUUIDs.remove(SyncFacePickerItemView.this.item.user.mUuid);
           // The search is cleared before refreshing so the results and the people list are rebuilt
           // without the old query.
-          syncFacePickerFragment$ItemListener.fragment.searchInput.setText("");
-          SyncFacePickerFragment.refreshSearchResults(syncFacePickerFragment$ItemListener.fragment);
-          SyncFacePickerFragment.refreshPeopleList(syncFacePickerFragment$ItemListener.fragment);
+          syncFacePickerFragment$ItemListener.fragment.searchField.setText("");
+          SyncFacePickerFragment.refreshResults(syncFacePickerFragment$ItemListener.fragment);
+          SyncFacePickerFragment.refreshResults(syncFacePickerFragment$ItemListener.fragment);
         }
       }
     });

@@ -98,8 +98,8 @@ public class SyncProgressFragment extends FbFragment implements TransitionableFr
   private void pushFragment(TransitionManager transitionManager, String parentFragmentTag) {
     Transition transition = Transition.newBuilder()
         .setType(Transition$Type.PUSH)
-        .setParentTag(parentFragmentTag)
-        .setTag(FRAGMENT_TAG)
+        .setFromTag(parentFragmentTag)
+        .setToTag(FRAGMENT_TAG)
         .setFragment(this)
         .build();
     transitionManager.requestTransition(transition);
@@ -121,12 +121,12 @@ public class SyncProgressFragment extends FbFragment implements TransitionableFr
    * Returning false for both transition directions.
    */
   @Override
-  public final boolean shouldTransitionOut(String s, TransitionableFragment.Type type, ChainableTransitionCallback chainableTransitionCallback) {
+  public final boolean onTransitionOut(String s, TransitionableFragment.Type type, ChainableTransitionCallback chainableTransitionCallback) {
     return false;
   }
 
   @Override
-  public final boolean shouldTransitionIn(String s, TransitionableFragment.Type type, ChainableTransitionCallback chainableTransitionCallback) {
+  public final boolean onTransitionIn(String s, TransitionableFragment.Type type, ChainableTransitionCallback chainableTransitionCallback) {
     return false;
   }
 
