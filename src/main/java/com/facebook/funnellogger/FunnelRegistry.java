@@ -11,8 +11,9 @@ public final class FunnelRegistry {
   public static final FunnelDefinition MESSAGING_PERF_FUNNEL_GATED = new FunnelDefinition("messaging_perf_funnel_gated");
   public static final FunnelDefinition MOMENTS_REGISTRATION = new FunnelDefinition("moments_registration");
   public static final FunnelDefinition PUSH_NOTIFICATION_FUNNEL = new FunnelDefinition("push_notification_funnel");
-  public static final FunnelDefinition RECIPIENT_PICKER = new FunnelDefinition("recipient_picker");
   public static final FunnelDefinition RECIPIENT_PICKER_FUNNEL = new FunnelDefinition("recipient_picker_funnel");
+  // The picker starts its funnel under this name and its logger ends it under the shorter one.
+  public static final FunnelDefinition RECIPIENT_PICKER = RECIPIENT_PICKER_FUNNEL;
   public static final FunnelDefinition RTC_APP_FUNNEL = new FunnelDefinition("rtc_app_funnel");
   public static final FunnelDefinition RTC_GROUP_ESCALATION_FUNNEL = new FunnelDefinition("rtc_group_escalation_funnel");
   public static final FunnelDefinition RTC_VIDEO_FIRST_BADGING_FUNNEL = new FunnelDefinition("rtc_video_first_badging_funnel");
