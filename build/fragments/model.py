@@ -26,9 +26,9 @@ def parse_model(p):
     d=find_class_decl(code,m.name)
     if not d: return None
     m.ext,m.impl,_=d
-    # fields at class level: lines with 2 or 4 spaces indent
+    # fields at class level: lines with 1 to 5 spaces indent
     m.fields={}
-    for fm in re.finditer(r'^( {2}| {4}|\t)(?:@Nullable\s+)?(?:(?:public|protected|private)\s+)?(?:final\s+)?([\w.$]+(?:<[\w.$<>, ?]+>)?(?:\[\])?)\s+(\w+)\s*;',code,re.M):
+    for fm in re.finditer(r'^( {1,5}|\t)(?:@Nullable\s+)?(?:(?:public|protected|private)\s+)?(?:final\s+)?([\w.$]+(?:<[\w.$<>, ?]+>)?(?:\[\])?)\s+(\w+)\s*;',code,re.M):
         typ,nm=fm.group(2),fm.group(3)
         if typ in ('return','static','package','import'): continue
         m.fields[nm]=typ

@@ -29,45 +29,45 @@ public final class StoryAttachmentTargetModels$StoryAttachmentTargetFragmentMode
     @Nullable
     public String stringField7;
     @Nullable
-    public String stringField8;
+    public String id;
     @Nullable
     public GraphQLMessengerCommerceBubbleType bubbleType;
     @Nullable
     public GraphQLShipmentTrackingEventType shipmentTrackingEventType;
     @Nullable
-    public String stringField9;
+    public String trackingEventTimeForDisplay;
     @Nullable
-    public String stringField10;
+    public String trackingEventDescription;
     @Nullable
-    public String stringField11;
+    public String receiptId;
     @Nullable
-    public String stringField12;
+    public String trackingNumber;
     @Nullable
-    public String stringField13;
+    public String carrierTrackingUrl;
     @Nullable
-    public String stringField14;
+    public String shipdateForDisplay;
     @Nullable
-    public String stringField15;
+    public String estimatedDeliveryTimeForDisplay;
     @Nullable
-    public String stringField16;
+    public String delayedDeliveryTimeForDisplay;
     @Nullable
-    public String stringField17;
+    public String serviceTypeDescription;
     @Nullable
-    public String stringField18;
+    public String status;
     @Nullable
-    public String stringField19;
+    public String receiptUrl;
     @Nullable
-    public String stringField20;
+    public String orderPaymentMethod;
     @Nullable
-    public String stringField21;
+    public String tax;
     @Nullable
-    public String stringField22;
+    public String subtotal;
     @Nullable
-    public String stringField23;
+    public String total;
     @Nullable
-    public String stringField24;
+    public String url;
     @Nullable
-    public GraphQLObjectType type;
+    public GraphQLObjectType graphQLObjectType;
     /**
      * Defaults to 0 when never set.
      */
@@ -75,9 +75,9 @@ public final class StoryAttachmentTargetModels$StoryAttachmentTargetFragmentMode
     /**
      * Defaults to false when never set.
      */
-    public boolean flag;
+    public boolean isCurrentLocation;
     @Nullable
-    public String stringField25;
+    public String paymentId;
     @Nullable
     public StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel$SenderModel sender;
     @Nullable
@@ -93,33 +93,34 @@ public final class StoryAttachmentTargetModels$StoryAttachmentTargetFragmentMode
     @Nullable
     public StoryAttachmentTargetModels$EventFragmentModel$TimeRangeModel timeRange;
     /**
-     * commerceLocation1 to commerceLocation4 share one type but are separate fields. Mixing them
+     * structuredAddress, commerceOrigin, commerceDestination and messengerCommerceLocation share one
+     * type but are separate fields. Mixing them
      * up compiles without error.
      */
     @Nullable
-    public CommerceThreadFragmentsModels$CommerceLocationQueryFragmentModel commerceLocation1;
+    public CommerceThreadFragmentsModels$CommerceLocationQueryFragmentModel structuredAddress;
     @Nullable
-    public StoryAttachmentTargetModels$StoryAttachmentTargetFragmentModel$PartnerLogoModel partnerLogo;
+    public CommerceThreadFragmentsModels$LogoQueryFragmentModel partnerLogo;
     @Nullable
     public CommerceThreadFragmentsModels$CommerceOrderReceiptBubbleQueryFragmentModel$RetailItemsModel retailItems;
     @Nullable
-    public CommerceThreadFragmentsModels$CommerceOrderReceiptBaseQueryFragmentModel orderReceiptBase;
+    public CommerceThreadFragmentsModels$CommerceOrderReceiptBaseQueryFragmentModel receipt;
     @Nullable
     public CommerceThreadFragmentsModels$CommerceOrderCancellationBubbleQueryFragmentModel$CancelledItemsModel cancelledItems;
     @Nullable
     public CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel$RetailCarrierModel retailCarrier;
     @Nullable
-    public CommerceThreadFragmentsModels$CommerceLocationQueryFragmentModel commerceLocation2;
+    public CommerceThreadFragmentsModels$CommerceLocationQueryFragmentModel commerceOrigin;
     @Nullable
-    public CommerceThreadFragmentsModels$CommerceLocationQueryFragmentModel commerceLocation3;
+    public CommerceThreadFragmentsModels$CommerceLocationQueryFragmentModel commerceDestination;
     @Nullable
     public CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel$RetailShipmentItemsModel retailShipmentItems;
     @Nullable
     public CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel$ShipmentTrackingEventsModel shipmentTrackingEvents;
     @Nullable
-    public CommerceThreadFragmentsModels$CommerceLocationQueryFragmentModel commerceLocation4;
+    public CommerceThreadFragmentsModels$CommerceLocationQueryFragmentModel messengerCommerceLocation;
     @Nullable
-    public CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel shipmentBubble;
+    public CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel shipment;
     @Nullable
     public CommerceThreadFragmentsModels$CommerceProductSubscriptionBubbleQueryFragmentModel$SubscribedItemModel subscribedItem;
     @Nullable

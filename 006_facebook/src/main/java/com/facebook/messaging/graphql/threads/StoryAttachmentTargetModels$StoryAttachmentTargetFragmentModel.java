@@ -381,13 +381,12 @@ public final class StoryAttachmentTargetModels$StoryAttachmentTargetFragmentMode
      @Nullable
      private String paymentId;
 
- @Override
  public final Object getFieldValue(String fieldName) {
  return null;
    }
 
  @Override
- public final void setFieldValue(String fieldName, Object fieldValue, boolean isDefaultValue) {
+ public final void setConsistencyValue(String fieldName, Object fieldValue, boolean isDefaultValue) {
    }
 
   /**
@@ -574,7 +573,6 @@ public final class StoryAttachmentTargetModels$StoryAttachmentTargetFragmentMode
         return getId();
     }
 
-    @Override
     @Nonnull
     public final Map<String, FbJsonField> getJsonFields() {
         // The field map comes from the generated deserializer. JSON names therefore follow the
@@ -846,7 +844,7 @@ public final class StoryAttachmentTargetModels$StoryAttachmentTargetFragmentMode
     }
 
      @Override
-     public final void init(MutableFlatBuffer flatBuffer, int offset) {
+     public final void initFromFlatBuffer(MutableFlatBuffer flatBuffer, int offset) {
     // After this point, the lazy getters read any still-null field from this buffer and offset.
     this.flatBuffer = flatBuffer;
         this.offset = offset;
