@@ -207,11 +207,11 @@ public final class ThreadQueriesModels$CommonStoryAttachmentFieldsModel extends 
      */
     public final int writeToFlatBuffer(FlatBufferBuilder flatBufferBuilder) {
         beginAccess();
-        int descriptionOffset = flatBufferBuilder.flatten(getDescription());
-        int sourceOffset = flatBufferBuilder.flatten(getSource());
+        int descriptionOffset = flatBufferBuilder.createModel(getDescription());
+        int sourceOffset = flatBufferBuilder.createModel(getSource());
         int styleListOffset = flatBufferBuilder.createEnumVector(getStyleList());
         int subtitleOffset = flatBufferBuilder.createString(getSubtitle());
-        int targetOffset = flatBufferBuilder.flatten(getTarget());
+        int targetOffset = flatBufferBuilder.createModel(getTarget());
         int titleOffset = flatBufferBuilder.createString(getTitle());
         flatBufferBuilder.startObject(6);
         flatBufferBuilder.addReference(0, descriptionOffset);

@@ -168,8 +168,8 @@ public final class ThreadQueriesModels$MessagesQueryModel extends BaseModel impl
         // The type is read from the buffer only while the cached value is null and a buffer is
         // attached. Once resolved, or when the model was built from a builder or parcel, the
         // cached field is returned as is.
-        if (this.mutableFlatBuffer != null && this.type == null) {
-            this.type = (GraphQLObjectType) this.mutableFlatBuffer.resolveObject(this.positionInBuffer, 0, GraphQLObjectType.class);
+        if (this.buffer != null && this.type == null) {
+            this.type = (GraphQLObjectType) this.buffer.getObject(this.position, 0, GraphQLObjectType.class);
         }
         return this.type;
     }

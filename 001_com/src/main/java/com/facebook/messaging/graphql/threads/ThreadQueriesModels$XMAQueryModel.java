@@ -79,21 +79,20 @@ public final class ThreadQueriesModels$XMAQueryModel extends BaseModel implement
      * Field access by name is not supported; every name yields the sentinel and setFieldValue
      * ignores writes.
      */
-    @Override
     public final Object getFieldValue(String str) {
-        return GraphQLVisitableConsistentModel.sentinel;
+        return GraphQLVisitableConsistentModel.UNSET_VALUE;
     }
 
     @Override
-    public final void setFieldValue(String str, Object obj, boolean z) {
+    public final void setConsistencyValue(String str, Object obj, boolean z) {
     }
 
     @Nullable
     public final GraphQLObjectType getObjectType() {
         // Resolves from the buffer only while the field is still null, so a value set from JSON, a
         // parcel or a builder wins over the buffer.
-        if (this.flatBuffer != null && this.objectType == null) {
-            this.objectType = (GraphQLObjectType) this.flatBuffer.readObject(this.flatBufferPosition, 0, GraphQLObjectType.class);
+        if (this.buffer != null && this.objectType == null) {
+            this.objectType = (GraphQLObjectType) this.buffer.getObject(this.position, 0, GraphQLObjectType.class);
         }
         return this.objectType;
     }
@@ -170,7 +169,7 @@ public final class ThreadQueriesModels$XMAQueryModel extends BaseModel implement
         // Copy-on-write: the model is copied at most once, and only when the visitor returns a
         // different child, so an unchanged tree comes back as this same instance.
         ThreadQueriesModels$XMAQueryModel copy = null;
-        enterModelAccess();
+        beginAccess();
         if (getGenieStoryAttachment() != null) {
             ThreadQueriesModels$GenieStoryAttachmentFieldsModel visitedGenieAttachment = (ThreadQueriesModels$GenieStoryAttachmentFieldsModel) graphQLModelMutatingVisitor.visit(getGenieStoryAttachment());
             if (getGenieStoryAttachment() != visitedGenieAttachment) {
@@ -187,18 +186,18 @@ public final class ThreadQueriesModels$XMAQueryModel extends BaseModel implement
                 copy.storyAttachment = visitedStoryAttachment;
             }
         }
-        exitModelAccess();
+        endAccess();
         return copy != null ? copy : this;
     }
 
     public final int serialize(FlatBufferBuilder flatBufferBuilder) {
-        enterModelAccess();
+        beginAccess();
         // All offsets must be created before startObject, since nested references and strings
         // cannot be built while the table is open.
-        int objectTypeOffset = flatBufferBuilder.createReference(getObjectType());
-        int genieAttachmentOffset = flatBufferBuilder.createReference(getGenieStoryAttachment());
+        int objectTypeOffset = flatBufferBuilder.createObjectType(getObjectType());
+        int genieAttachmentOffset = flatBufferBuilder.createModel(getGenieStoryAttachment());
         int idOffset = flatBufferBuilder.createString(getId());
-        int storyAttachmentOffset = flatBufferBuilder.createReference(getStoryAttachment());
+        int storyAttachmentOffset = flatBufferBuilder.createModel(getStoryAttachment());
         // Five slots, matching the count given to super in both constructors; slot numbers must
         // match the indices the getters read.
         flatBufferBuilder.startObject(5);
@@ -207,7 +206,7 @@ public final class ThreadQueriesModels$XMAQueryModel extends BaseModel implement
         flatBufferBuilder.addReference(2, idOffset);
         flatBufferBuilder.addBoolean(3, this.isForwardable);
         flatBufferBuilder.addReference(4, storyAttachmentOffset);
-        exitModelAccess();
+        endAccess();
         return flatBufferBuilder.endObject();
     }
 

@@ -34,7 +34,7 @@ public final class ThreadQueriesModels_MessageInfoModel_BlobAttachmentsModel_Ori
     private static boolean parseField(ThreadQueriesModels$MessageInfoModel$BlobAttachmentsModel$OriginalDimensionsModel objectResult, String fieldName, JsonParser jp) throws IOException {
         if ("x".equals(fieldName)) {
             // Null maps to 0.0, so a stored zero cannot be told apart from a missing coordinate.
-            objectResult.x = jp.getCurrentToken() != JsonToken.VALUE_NULL ? jp.getDoubleValue() : 0.0;
+            objectResult.width = jp.getCurrentToken() != JsonToken.VALUE_NULL ? jp.getDoubleValue() : 0.0;
             // Tracker slot 0 is x and 1 is y; the trailing false marks a scalar rather than a
             // nested model.
             FieldAccessQueryTracker.recordFieldAccess(jp, objectResult, "x", objectResult.getFieldAccessState(), 0, false);
@@ -42,7 +42,7 @@ public final class ThreadQueriesModels_MessageInfoModel_BlobAttachmentsModel_Ori
         } else if (!"y".equals(fieldName)) {
             return false;
         } else {
-            objectResult.y = jp.getCurrentToken() != JsonToken.VALUE_NULL ? jp.getDoubleValue() : 0.0;
+            objectResult.height = jp.getCurrentToken() != JsonToken.VALUE_NULL ? jp.getDoubleValue() : 0.0;
             FieldAccessQueryTracker.recordFieldAccess(jp, objectResult, "y", objectResult.getFieldAccessState(), 1, false);
             return true;
         }
@@ -51,8 +51,8 @@ public final class ThreadQueriesModels_MessageInfoModel_BlobAttachmentsModel_Ori
     public static void serialize(JsonGenerator jsonGenerator, ThreadQueriesModels$MessageInfoModel$BlobAttachmentsModel$OriginalDimensionsModel model) throws IOException {
         jsonGenerator.writeStartObject();
         // Both coordinates are written unconditionally, so a missing value serializes as 0.0.
-        jsonGenerator.writeNumberField("x", model.getX());
-        jsonGenerator.writeNumberField("y", model.getY());
+        jsonGenerator.writeNumberField("x", model.getWidth());
+        jsonGenerator.writeNumberField("y", model.getHeight());
         jsonGenerator.writeEndObject();
     }
 }

@@ -115,8 +115,8 @@ public final class GenieMessageQueriesModels$GenieMessageFragmentModel extends B
         beginAccess();
         // Both child offsets are made before startTable, as nested objects cannot be written into
         // an open table.
-        int genieSenderOffset = flatBufferBuilder.createObject(getGenieSender());
-        int attachmentStoryOffset = flatBufferBuilder.createObject(getAttachmentStory());
+        int genieSenderOffset = flatBufferBuilder.createModel(getGenieSender());
+        int attachmentStoryOffset = flatBufferBuilder.createModel(getAttachmentStory());
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, genieSenderOffset);
         flatBufferBuilder.addReference(1, attachmentStoryOffset);

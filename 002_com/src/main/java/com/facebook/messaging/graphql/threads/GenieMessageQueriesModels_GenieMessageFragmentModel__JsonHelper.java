@@ -46,13 +46,13 @@ public final class GenieMessageQueriesModels_GenieMessageFragmentModel__JsonHelp
             } else {
                 genieSenderModel = GenieMessageQueriesModels_GenieMessageFragmentModel_GenieSenderModel__JsonHelper.parseGenieSenderModel(FieldAccessQueryTracker.wrapParser(jsonParser, "genie_sender"));
             }
-            genieMessageFragmentModel.sender = genieSenderModel;
+            genieMessageFragmentModel.genieSender = genieSenderModel;
             // Tracking indexes are 0 for genie_sender and 1 for story_attachment; they must stay
             // distinct per field.
             FieldAccessQueryTracker.trackField(jsonParser, genieMessageFragmentModel, "genie_sender", genieMessageFragmentModel.getFieldAccessState(), 0, true);
         } else if ("story_attachment".equals(fieldName)) {
             if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
-                attachmentStoryFieldsModel = ThreadQueriesModels_AttachmentStoryFieldsModel__JsonHelper.parseAttachmentStoryFieldsModel(FieldAccessQueryTracker.wrapParser(jsonParser, "story_attachment"));
+                attachmentStoryFieldsModel = ThreadQueriesModels_AttachmentStoryFieldsModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "story_attachment"));
             }
             genieMessageFragmentModel.attachmentStory = attachmentStoryFieldsModel;
             FieldAccessQueryTracker.trackField(jsonParser, genieMessageFragmentModel, "story_attachment", genieMessageFragmentModel.getFieldAccessState(), 1, true);
@@ -68,13 +68,13 @@ public final class GenieMessageQueriesModels_GenieMessageFragmentModel__JsonHelp
      */
     public static void writeGenieMessageFragmentModel(JsonGenerator jsonGenerator, GenieMessageQueriesModels$GenieMessageFragmentModel genieMessageFragmentModel) throws IOException {
         jsonGenerator.writeStartObject();
-        if (genieMessageFragmentModel.getSender() != null) {
+        if (genieMessageFragmentModel.getGenieSender() != null) {
             jsonGenerator.writeFieldName("genie_sender");
-            GenieMessageQueriesModels_GenieMessageFragmentModel_GenieSenderModel__JsonHelper.writeGenieSenderModel(jsonGenerator, genieMessageFragmentModel.getSender());
+            GenieMessageQueriesModels_GenieMessageFragmentModel_GenieSenderModel__JsonHelper.writeGenieSenderModel(jsonGenerator, genieMessageFragmentModel.getGenieSender());
         }
         if (genieMessageFragmentModel.getAttachmentStory() != null) {
             jsonGenerator.writeFieldName("story_attachment");
-            ThreadQueriesModels_AttachmentStoryFieldsModel__JsonHelper.writeAttachmentStoryFieldsModel(jsonGenerator, genieMessageFragmentModel.getAttachmentStory());
+            ThreadQueriesModels_AttachmentStoryFieldsModel__JsonHelper.serialize(jsonGenerator, genieMessageFragmentModel.getAttachmentStory());
         }
         jsonGenerator.writeEndObject();
     }

@@ -27,7 +27,7 @@ public final class GenieMessageQueriesParsers$GenieMessageFragmentParser {
                         case -1606223187:
                             // The attachment is parsed by another parser family, but must still
                             // finish before this table opens.
-                            storyAttachmentOffset = ThreadQueriesParsers$XMAAttachmentStoryFieldsParser.parse(jsonParser, flatBufferBuilder);
+                            storyAttachmentOffset = ThreadQueriesParsers$AttachmentStoryFieldsParser.parse(jsonParser, flatBufferBuilder);
                             break;
                         default:
                             jsonParser.skipChildren();

@@ -12,64 +12,64 @@ import javax.annotation.Nullable;
  * animated image fields; nullable fields default to null and primitives to zero or false.
  */
 public final class ThreadQueriesModels$MessageInfoModel$BlobAttachmentsModel$Builder {
-    public int secondNumber;
-    public boolean thirdFlag;
-    public int thirdNumber;
+    public int playableDurationInMs;
+    public boolean renderAsSticker;
+    public int rotation;
     @Nullable
     public ThreadQueriesModels$MessageVideoAttachmentModel$StreamingImageThumbnailModel streamingImageThumbnail;
-    public int fourthNumber;
+    public int videoFilesize;
     @Nullable
     public GraphQLMessageVideoType videoType;
     @Nullable
     public GraphQLObjectType objectType;
     @Nullable
-    public ThreadQueriesModels$ImageInfoModel firstImage;
+    public ThreadQueriesModels$ImageInfoModel animatedImageFullScreen;
     @Nullable
-    public ThreadQueriesModels$ImageInfoModel secondImage;
+    public ThreadQueriesModels$ImageInfoModel animatedImageLargePreview;
     @Nullable
-    public ThreadQueriesModels$ImageInfoModel thirdImage;
+    public ThreadQueriesModels$ImageInfoModel animatedImageMediumPreview;
     @Nullable
     public ThreadQueriesModels$MessageAnimatedImageAttachmentModel$AnimatedImageOriginalDimensionsModel animatedImageOriginalDimensions;
-    public boolean firstFlag;
+    public boolean animatedImageRenderAsSticker;
     @Nullable
-    public ThreadQueriesModels$ImageInfoModel fourthImage;
+    public ThreadQueriesModels$ImageInfoModel animatedImageSmallPreview;
     @Nullable
-    public ThreadQueriesModels$ImageInfoModel fifthImage;
+    public ThreadQueriesModels$ImageInfoModel animatedStaticImageFullScreen;
     @Nullable
-    public ThreadQueriesModels$ImageInfoModel sixthImage;
+    public ThreadQueriesModels$ImageInfoModel animatedStaticImageLargePreview;
     @Nullable
-    public ThreadQueriesModels$ImageInfoModel seventhImage;
+    public ThreadQueriesModels$ImageInfoModel animatedStaticImageMediumPreview;
     @Nullable
-    public ThreadQueriesModels$ImageInfoModel eighthImage;
+    public ThreadQueriesModels$ImageInfoModel animatedStaticImageSmallPreview;
     @Nullable
-    public String firstText;
+    public String attachmentFbid;
     @Nullable
-    public String secondText;
+    public String attachmentVideoUrl;
     @Nullable
-    public AppAttributionQueriesModels$AppAttributionInfoModel appAttributionInfo;
+    public AppAttributionQueriesModels$AppAttributionInfoModel attributionApp;
     /**
      * Holds an immutable list, so callers who need a different list must replace the whole field.
      */
     @Nullable
     public ImmutableList<AppAttributionQueriesModels$AttachmentAttributionModel$AttributionAppScopedIdsModel> attributionAppScopedIds;
     @Nullable
-    public String thirdText;
+    public String attributionMetadata;
     @Nullable
-    public String fourthText;
-    public int firstNumber;
+    public String filename;
+    public int filesize;
     @Nullable
-    public ThreadQueriesModels$ImageInfoModel ninthImage;
+    public ThreadQueriesModels$ImageInfoModel imageFullScreen;
     @Nullable
-    public ThreadQueriesModels$ImageInfoModel tenthImage;
+    public ThreadQueriesModels$ImageInfoModel imageLargePreview;
     @Nullable
-    public ThreadQueriesModels$ImageInfoModel eleventhImage;
+    public ThreadQueriesModels$ImageInfoModel imageMediumPreview;
     @Nullable
-    public ThreadQueriesModels$ImageInfoModel twelfthImage;
+    public ThreadQueriesModels$ImageInfoModel imageSmallPreview;
     @Nullable
     public GraphQLMessageImageType imageType;
-    public boolean secondFlag;
+    public boolean isVoicemail;
     @Nullable
-    public String fifthText;
+    public String mimetype;
     /**
      * The dimensions type here is the blob attachment variant, not the image attachment one, even
      * though both have the same layout.

@@ -100,7 +100,7 @@ public final class ThreadQueriesParsers$ThreadInfoParser$LastMessageParser$Nodes
                             xmaOffset = ThreadQueriesParsers$XMAParser.parse(jsonParser, flatBufferBuilder);
                             break;
                         case 781899278:
-                            blobAttachmentsOffset = ThreadQueriesParsers$ThreadInfoParser$LastMessageParser$NodesParser$BlobAttachmentsParser.parseList(jsonParser, flatBufferBuilder);
+                            blobAttachmentsOffset = ThreadQueriesParsers$ThreadInfoParser$LastMessageParser$NodesParser$BlobAttachmentsParser.parseBlobAttachments(jsonParser, flatBufferBuilder);
                             break;
                         case 954925063:
                             messageOffset = ThreadQueriesParsers$ThreadInfoParser$LastMessageParser$NodesParser$MessageParser.parseMessage(jsonParser, flatBufferBuilder);
