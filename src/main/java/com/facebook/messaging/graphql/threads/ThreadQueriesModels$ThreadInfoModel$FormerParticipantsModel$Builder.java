@@ -8,5 +8,5 @@ import javax.annotation.Nullable;
  */
 public final class ThreadQueriesModels$ThreadInfoModel$FormerParticipantsModel$Builder {
     @Nullable
-    public ImmutableList<? extends UserInfoInterfaces$MessagingActorInfo> nodes;
+    public ImmutableList<UserInfoModels$MessagingActorInfoModel> nodes;
 }

@@ -215,7 +215,7 @@ public final class CommerceThreadFragmentsModels$CommerceOrderCancellationBubble
     }
 
     @Override
-    public final void setFlatBuffer(MutableFlatBuffer mutableFlatBuffer, int i) {
+    public final void initFromMutableFlatBuffer(MutableFlatBuffer mutableFlatBuffer, int i) {
         super.initFromMutableFlatBuffer(mutableFlatBuffer, i);
     }
 }

@@ -200,7 +200,7 @@ public final class CommerceThreadFragmentsModels$CommerceOrderReceiptBubbleQuery
 
     @Override
     @Nullable
-    public final String p() {
+    public final String getPrimaryKey() {
         // The id returned here is the one stored in slot 1.
         return getId();
     }

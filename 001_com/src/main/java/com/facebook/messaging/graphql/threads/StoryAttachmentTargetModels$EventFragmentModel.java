@@ -197,7 +197,7 @@ public final class StoryAttachmentTargetModels$EventFragmentModel extends BaseMo
 
     @Override
     @Nullable
-    public final String getEventId() {
+    public final String getPersistId() {
         return getId();
     }
 

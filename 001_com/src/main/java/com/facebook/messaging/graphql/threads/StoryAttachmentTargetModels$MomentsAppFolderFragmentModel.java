@@ -58,7 +58,6 @@ public final class StoryAttachmentTargetModels$MomentsAppFolderFragmentModel ext
     /**
      * Reflective access is not supported; every name reads as null.
      */
-    @Override
     public final Object getFieldValue(String fieldName) {
         return null;
     }

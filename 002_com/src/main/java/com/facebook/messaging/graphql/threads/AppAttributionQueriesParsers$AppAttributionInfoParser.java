@@ -48,7 +48,7 @@ public final class AppAttributionQueriesParsers$AppAttributionInfoParser {
                                     if(j.getCurrentToken() != JsonToken.VALUE_NULL && nestedFieldName != null){
                                         switch(nestedFieldName.hashCode()){
                                             case  194316316:
-                                                MessageAppIdOffset = DeserializerHelpers.parseValue(j,flatBufferBuilder);
+                                                MessageAppIdOffset = DeserializerHelpers.deserializeStringList(j,flatBufferBuilder);
                                                 break;
                                             case  -1877165340:
                                                 DeviceExtendedForOffset = flatBufferBuilder.createString(j.getText());

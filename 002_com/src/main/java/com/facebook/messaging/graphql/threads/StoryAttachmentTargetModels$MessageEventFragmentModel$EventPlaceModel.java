@@ -133,7 +133,7 @@ public final class StoryAttachmentTargetModels$MessageEventFragmentModel$EventPl
 
     @Override
     @Nullable
-    public final String getPlaceId() {
+    public final String getPersistId() {
         return getId();
     }
 

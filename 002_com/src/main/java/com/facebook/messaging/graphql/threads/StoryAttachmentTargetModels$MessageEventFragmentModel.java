@@ -48,12 +48,12 @@ public final class StoryAttachmentTargetModels$MessageEventFragmentModel extends
     long endTime;
 
     @Override
-    public final void acceptVisitor(String str, ConsistencyTuple consistencyTuple) {
+    public final void populateConsistency(String str, ConsistencyTuple consistencyTuple) {
         consistencyTuple.reset();
     }
 
     @Override
-    public final void visitField(String str, Object obj, boolean z) {
+    public final void setConsistencyValue(String str, Object obj, boolean z) {
     }
 
     @Nullable

@@ -52,7 +52,7 @@ public final class StoryAttachmentTargetModels$PeerToPeerPaymentRequestFragmentM
     }
 
     @Override
-    public final void setOptimisticValue(String fieldName, Object value, boolean flag) {
+    public final void setConsistencyValue(String fieldName, Object value, boolean flag) {
     }
 
     @Override

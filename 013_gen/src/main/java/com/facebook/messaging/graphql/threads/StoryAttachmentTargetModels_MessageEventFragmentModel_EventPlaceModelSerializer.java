@@ -31,7 +31,7 @@ public class StoryAttachmentTargetModels_MessageEventFragmentModel_EventPlaceMod
         if (v_id != null) {
             jsonGenerator.writeStringField("id", v_id);
         }
-        String v_place_id = model.getPlaceId();
+        String v_place_id = model.getPersistId();
         if (v_place_id != null) {
             jsonGenerator.writeStringField("place_id", v_place_id);
         }

@@ -127,7 +127,7 @@ public final class ThreadQueriesParsers$MessageInfoParser {
                     has9 = true;
                     break;
                 case 954925063: // "message"
-                    f10 = ThreadQueriesParsers$MessageInfoParser$MessageParser.parse(jsonParser, flatBufferBuilder);
+                    f10 = parseMessage(jsonParser, flatBufferBuilder);
                     break;
                 case -1690722221: // "message_id"
                     f11 = flatBufferBuilder.createString(jsonParser.getText());
@@ -623,6 +623,30 @@ public final class ThreadQueriesParsers$MessageInfoParser {
         }
         jsonGenerator.writeNumberField("width", mutableFlatBuffer.getInt(position, 2, 0));
         jsonGenerator.writeEndObject();
+    }
+
+    /**
+     * The message child in the layout of its model (slot 0 text); the given message parser is
+     * another version's (ranges in slot 0).
+     */
+    private static int parseMessage(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
+            return 0;
+        }
+        int text = 0;
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
+            if ("text".equals(fieldName) && jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
+                text = flatBufferBuilder.createString(jsonParser.getText());
+            } else {
+                jsonParser.skipChildren();
+            }
+        }
+        flatBufferBuilder.startObject(1);
+        flatBufferBuilder.addReference(0, text);
+        return flatBufferBuilder.endObject();
     }
 
     private static void writeMessageParser(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) throws IOException {
