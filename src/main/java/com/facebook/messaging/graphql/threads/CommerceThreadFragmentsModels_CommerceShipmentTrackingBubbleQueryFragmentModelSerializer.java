@@ -51,10 +51,6 @@ public class CommerceThreadFragmentsModels_CommerceShipmentTrackingBubbleQueryFr
         if (v_tracking_event_time_for_display != null) {
             jsonGenerator.writeStringField("tracking_event_time_for_display", v_tracking_event_time_for_display);
         }
-        String v_fragment_id = model.getFragmentId();
-        if (v_fragment_id != null) {
-            jsonGenerator.writeStringField("fragment_id", v_fragment_id);
-        }
         jsonGenerator.writeEndObject();
     }
 }

@@ -180,14 +180,6 @@ public class StoryAttachmentTargetModels_StoryAttachmentTargetFragmentModelSeria
         if (v_payment_id != null) {
             jsonGenerator.writeStringField("payment_id", v_payment_id);
         }
-        String v_fragment_id = model.getFragmentId();
-        if (v_fragment_id != null) {
-            jsonGenerator.writeStringField("fragment_id", v_fragment_id);
-        }
-        Object v_json_fields = model.getJsonFields();
-        if (v_json_fields != null) {
-            serializerProvider.defaultSerializeField("json_fields", v_json_fields, jsonGenerator);
-        }
         jsonGenerator.writeEndObject();
     }
 }

@@ -27,10 +27,6 @@ public class ThreadQueriesModels_ThreadInfoModel_FormerParticipantIdsModelSerial
         if (v_nodes != null) {
             serializerProvider.defaultSerializeField("nodes", v_nodes, jsonGenerator);
         }
-        Object v_json_fields = model.getJsonFields();
-        if (v_json_fields != null) {
-            serializerProvider.defaultSerializeField("json_fields", v_json_fields, jsonGenerator);
-        }
         jsonGenerator.writeEndObject();
     }
 }

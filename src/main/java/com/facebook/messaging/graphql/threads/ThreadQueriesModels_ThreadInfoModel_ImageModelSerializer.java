@@ -27,10 +27,6 @@ public class ThreadQueriesModels_ThreadInfoModel_ImageModelSerializer extends Js
         if (v_uri != null) {
             jsonGenerator.writeStringField("uri", v_uri);
         }
-        Object v_json_fields = model.getJsonFields();
-        if (v_json_fields != null) {
-            serializerProvider.defaultSerializeField("json_fields", v_json_fields, jsonGenerator);
-        }
         jsonGenerator.writeEndObject();
     }
 }

@@ -27,10 +27,6 @@ public class ThreadQueriesModels_ThreadInfoModel_LastMessageModel_NodesModel_Mes
         if (v_text != null) {
             jsonGenerator.writeStringField("text", v_text);
         }
-        Object v_json_fields = model.getJsonFields();
-        if (v_json_fields != null) {
-            serializerProvider.defaultSerializeField("json_fields", v_json_fields, jsonGenerator);
-        }
         jsonGenerator.writeEndObject();
     }
 }
