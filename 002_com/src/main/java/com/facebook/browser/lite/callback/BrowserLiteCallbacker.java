@@ -108,6 +108,10 @@ public class BrowserLiteCallbacker {
         post(this, new BrowserLiteCallbacker$29(this, eventName, eventData));
     }
 
+    public final void logEvent(final String eventName, final Map eventData) {
+        post(this, new BrowserLiteCallbacker$30(this, eventName, eventData));
+    }
+
     public final void sendDataWithBundle(final Map map, final Bundle bundle) {
         post(this, new BrowserLiteCallbacker$19(this, map, bundle));
     }
