@@ -39,7 +39,7 @@ public class ViewStubHolder<T extends View> {
       // would fail.
       boolean traced = mViewStub.getResources() != null && mViewStub.getLayoutResource() != 0;
       if (traced) {
-        Tracer.beginSection(
+        Tracer.begin(
             "getView: inflate(%s)",
             mViewStub.getResources().getResourceName(mViewStub.getLayoutResource()));
       }
@@ -48,7 +48,7 @@ public class ViewStubHolder<T extends View> {
       } finally {
         // The trace section is closed even when inflation throws.
         if (traced) {
-          Tracer.beginSection();
+          Tracer.endSection();
         }
       }
       if (mOnInflateListener != null) {
