@@ -47,7 +47,7 @@ public class UserInitialsDrawable
   public static String getInitialsFromName(Name name)
   {
     // Returns null when the display name is empty, otherwise the initials of that name.
-    String displayName = name.g();
+    String displayName = name.getDisplayName();
     if (StringUtil.isEmpty(displayName)) {
       return null;
     }
