@@ -63,7 +63,7 @@ public class RoundedCornersFrameLayout extends CustomFrameLayout {
         canvas.drawPath(mPath, mBackgroundPaint);
       }
     } finally {
-      Tracer.beginSection();
+      Tracer.endSection();
     }
   }
 

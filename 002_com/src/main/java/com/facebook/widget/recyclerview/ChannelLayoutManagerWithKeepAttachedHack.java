@@ -34,7 +34,7 @@ public class ChannelLayoutManagerWithKeepAttachedHack extends LayoutManagerWithK
         removeView(child);
         recycler.recycleView(child);
       } finally {
-        Tracer.beginSection();
+        Tracer.endSection();
       }
     } else {
       super.removeAndRecycleView(child, recycler);

@@ -86,7 +86,7 @@ public class BetterViewOnScrollListener implements AbsListView.OnScrollListener 
           mListeners.keyAt(i).onScroll(view, firstVisibleItem, visibleItemCount, totalItemCount);
         }
       } finally {
-        Tracer.beginSection();
+        Tracer.endSection();
       }
     }
   }
