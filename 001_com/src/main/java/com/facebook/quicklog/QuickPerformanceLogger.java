@@ -92,6 +92,8 @@ public abstract interface QuickPerformanceLogger {
 
   default void markerAnnotate(int markerId, String key, String value) { markerAnnotate(markerId, 0, key, value); }
 
+  default void markerAnnotate(int markerId, String key, boolean value) { markerAnnotate(markerId, 0, key, String.valueOf(value)); }
+
   default void markerAnnotateLong(int markerId, int instanceKey, String key, long value) { markerAnnotate(markerId, instanceKey, key, String.valueOf(value)); }
 
   default boolean isMarkerOn(int markerId, int instanceKey) { return isMarkerActive(markerId, instanceKey); }
