@@ -10,6 +10,7 @@ import com.facebook.common.logging.FLog;
 import com.facebook.common.references.CloseableReference;
 import com.facebook.datasource.AbstractDataSource;
 import com.facebook.datasource.BaseDataSubscriber;
+import com.facebook.datasource.DataSource;
 import com.facebook.imagepipeline.core.ImagePipeline;
 import com.facebook.imagepipeline.image.CloseableBitmap;
 import com.facebook.imagepipeline.image.CloseableImage;
@@ -64,8 +65,8 @@ public class NetworkDrawable$SharedDrawableState extends BaseDataSubscriber<Clos
                 // request.
                 boolean shouldFetch = this.bitmap == null && this.dataSource == null;
                 if (shouldFetch) {
-                    this.dataSource = this.pipeline.b(this.imageRequest, this.callerContext);
-                    this.dataSource.a(this, this.executor);
+                    this.dataSource = this.pipeline.fetchDecodedImage(this.imageRequest, this.callerContext);
+                    this.dataSource.subscribe(this, this.executor);
                 }
             }
         }
@@ -89,7 +90,7 @@ public class NetworkDrawable$SharedDrawableState extends BaseDataSubscriber<Clos
             // The request is closed when no waiting drawable remains, so a later subscribe starts
             // a new one.
             if (this.drawables.isEmpty() && this.dataSource != null) {
-                this.dataSource.g();
+                this.dataSource.close();
                 this.dataSource = null;
             }
         }
@@ -108,7 +109,7 @@ public class NetworkDrawable$SharedDrawableState extends BaseDataSubscriber<Clos
     }
 
     @Override
-    protected final void onFailureImpl(AbstractDataSource abstractDataSource) {
+    protected final void onFailureImpl(DataSource<CloseableReference<CloseableImage>> abstractDataSource) {
         // Results from a data source that was already replaced or closed are ignored.
         if (abstractDataSource == this.dataSource) {
             this.dataSource = null;
@@ -116,15 +117,15 @@ public class NetworkDrawable$SharedDrawableState extends BaseDataSubscriber<Clos
     }
 
     @Override
-    protected final void onNewResultImpl(AbstractDataSource abstractDataSource) {
+    protected final void onNewResultImpl(DataSource<CloseableReference<CloseableImage>> abstractDataSource) {
         if (abstractDataSource == this.dataSource) {
             // Keeps the reference open so the bitmap stays valid until releaseBitmapIfUnused
             // closes it.
-            this.result = (CloseableReference) abstractDataSource.d();
+            this.result = (CloseableReference) abstractDataSource.getResult();
             if (this.result != null) {
                 CloseableBitmap closeableBitmap;
                 try {
-                    closeableBitmap = (CloseableStaticBitmap) this.result.a();
+                    closeableBitmap = (CloseableStaticBitmap) this.result.get();
                 } catch (ClassCastException e) {
                     if (0 != 0) {
                         throw e;
@@ -132,7 +133,7 @@ public class NetworkDrawable$SharedDrawableState extends BaseDataSubscriber<Clos
                     // Only static bitmaps are handled; other results are ignored
                     return;
                 }
-                this.bitmap = closeableBitmap.a();
+                this.bitmap = closeableBitmap.getUnderlyingBitmap();
             }
             this.dataSource = null;
             synchronized (this.drawables) {
@@ -143,7 +144,7 @@ public class NetworkDrawable$SharedDrawableState extends BaseDataSubscriber<Clos
                     NetworkDrawable networkDrawable = (NetworkDrawable) ((WeakReference) this.drawables.get(i)).get();
                     if (networkDrawable != null) {
                         if (networkDrawable.getCallback() == null && networkDrawable.prefetchToken == null) {
-                            FLog.a(NetworkDrawable.class, "NetworkDrawable loaded but doesn't have callback attached! " + networkDrawable.state.sharedState.callerContext);
+                            FLog.w(NetworkDrawable.class, "NetworkDrawable loaded but doesn't have callback attached! " + networkDrawable.state.sharedState.callerContext);
                         }
                         // Invalidates directly on the main thread and posts to the main looper
                         // otherwise.

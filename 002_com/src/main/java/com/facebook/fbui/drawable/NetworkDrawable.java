@@ -141,7 +141,7 @@ public class NetworkDrawable extends Drawable implements CallerContextable {
     protected final void finalize() {
         if (this.subscribed) {
             unsubscribe(this);
-            FLog.a(NetworkDrawable.class, "NetworkDrawable with id: %d (%s)  wasn't hidden before it was GC'd. Please call setVisible(false, ___ ) in View.onDetachedFromWindow()", Integer.valueOf(this.state.getFlags()), this.state.sharedState.uri);
+            FLog.w(NetworkDrawable.class, "NetworkDrawable with id: %d (%s)  wasn't hidden before it was GC'd. Please call setVisible(false, ___ ) in View.onDetachedFromWindow()", Integer.valueOf(this.state.getFlags()), this.state.sharedState.uri);
         }
     }
 
@@ -198,7 +198,7 @@ public class NetworkDrawable extends Drawable implements CallerContextable {
                 String entryUri;
                 // The assetServerHandle attribute is used only when the state's mutated flag is
                 // set and the handle is not empty.
-                if (useAssetServerHandle && !StringUtil.a((CharSequence) id)) {
+                if (useAssetServerHandle && !StringUtil.isEmpty((CharSequence) id)) {
                     if (!id.startsWith("https://")) {
                         // Density written with up to two decimals, e.g. "2.75"
                         float density = Resources.getSystem().getDisplayMetrics().density;
@@ -226,7 +226,7 @@ public class NetworkDrawable extends Drawable implements CallerContextable {
                     } else {
                         entryUri = id;
                     }
-                } else if (StringUtil.a((CharSequence) imageUri)) {
+                } else if (StringUtil.isEmpty((CharSequence) imageUri)) {
                     entryUri = null;
                 } else {
                     if (imageUri.startsWith("https://")) {
@@ -244,10 +244,10 @@ public class NetworkDrawable extends Drawable implements CallerContextable {
                     entry = new RedrawableEntry(entryUri);
                 }
             }
-            if (entry.b == null) {
-                entry.b = Uri.parse(entry.a);
+            if (entry.uri == null) {
+                entry.uri = Uri.parse(entry.uriString);
             }
-            uri = entry.b.toString();
+            uri = entry.uri.toString();
         } else {
             uri = styled.getString(6);
         }

@@ -25,7 +25,7 @@ public final class PagesSharingCtaFragmentsModels$PagesStickyCtaFragmentModel$Pa
     @Override
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         // The string offset has to be taken before c(1) opens the table.
-        int offset_value = flatBufferBuilder.b(a());
+        int offset_value = flatBufferBuilder.b(getValue());
         flatBufferBuilder.c(1);
         flatBufferBuilder.c(0, offset_value);
         return flatBufferBuilder.c();
@@ -40,7 +40,7 @@ public final class PagesSharingCtaFragmentsModels$PagesStickyCtaFragmentModel$Pa
     @ImmutableGetter
     @MethodMeta
     @Nullable
-    public final String a() {
+    public final String getValue() {
         return c(0);
     }
 }

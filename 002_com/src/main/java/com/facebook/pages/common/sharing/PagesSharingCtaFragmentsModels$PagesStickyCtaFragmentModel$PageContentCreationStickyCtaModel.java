@@ -27,7 +27,7 @@ public final class PagesSharingCtaFragmentsModels$PagesStickyCtaFragmentModel$Pa
 
     @Override
     public final int a(FlatBufferBuilder flatBufferBuilder) {
-        int offset_setting_type = flatBufferBuilder.a(a());
+        int offset_setting_type = flatBufferBuilder.a(getSettingType());
         // The nested model is written first because a table cannot be started while another is
         // open.
         int offset_setting_details = ModelHelper.a(flatBufferBuilder, getSettingDetailsModel());
@@ -47,7 +47,7 @@ public final class PagesSharingCtaFragmentsModels$PagesStickyCtaFragmentModel$Pa
     @ImmutableGetter
     @MethodMeta
     @Nullable
-    public final GraphQLPageContentCreationSettingType a() {
+    public final GraphQLPageContentCreationSettingType getSettingType() {
         // Reads slot 0, with a fallback enum value used when the stored value is not recognized.
         return a(0, GraphQLPageContentCreationSettingType.class, GraphQLPageContentCreationSettingType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
@@ -56,7 +56,7 @@ public final class PagesSharingCtaFragmentsModels$PagesStickyCtaFragmentModel$Pa
     @ImmutableGetter
     @MethodMeta(constantTypes = "IT", constantValues = "1:Lcom/facebook/pages/common/sharing/PagesSharingCtaFragmentsModels$PagesStickyCtaFragmentModel$PageContentCreationStickyCtaModel$SettingDetailsModel;")
     @Nullable
-    public final PagesSharingCtaFragmentsInterfaces$PagesStickyCtaFragment$PageContentCreationStickyCta$SettingDetails b() {
+    public final PagesSharingCtaFragmentsInterfaces$PagesStickyCtaFragment$PageContentCreationStickyCta$SettingDetails getSettingDetails() {
         return getSettingDetailsModel();
     }
 

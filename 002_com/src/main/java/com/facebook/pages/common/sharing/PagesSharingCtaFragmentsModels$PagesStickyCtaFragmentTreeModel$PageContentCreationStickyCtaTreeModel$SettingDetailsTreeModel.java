@@ -24,7 +24,7 @@ public final class PagesSharingCtaFragmentsModels$PagesStickyCtaFragmentTreeMode
     @ImmutableGetter
     @MethodMeta(constantTypes = "I", constantValues = "-1177499974")
     @Nullable
-    public final String a() {
+    public final String getValue() {
         // The key is the same name hash that the JSON parser matches for this field.
         return getStringValue(-1177499974);
     }

@@ -25,7 +25,7 @@ public final class PagesSharingCtaFragmentsModels$PagesStickyCtaFragmentTreeMode
     @ImmutableGetter
     @MethodMeta(constantTypes = "I", constantValues = "516860873")
     @Nullable
-    public final GraphQLPageContentCreationSettingType a() {
+    public final GraphQLPageContentCreationSettingType getSettingType() {
         // Fields are looked up by the hash code of the field name, the same number the parser
         // switches on.
         return getEnumValue(516860873, GraphQLPageContentCreationSettingType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
@@ -35,7 +35,7 @@ public final class PagesSharingCtaFragmentsModels$PagesStickyCtaFragmentTreeMode
     @ImmutableGetter
     @MethodMeta(constantTypes = "I", constantValues = "-1539549357")
     @Nullable
-    public final PagesSharingCtaFragmentsInterfaces$PagesStickyCtaFragment$PageContentCreationStickyCta$SettingDetails b() {
+    public final PagesSharingCtaFragmentsInterfaces$PagesStickyCtaFragment$PageContentCreationStickyCta$SettingDetails getSettingDetails() {
         // The nested tree is fetched as the concrete tree class and returned through the
         // interface.
         return (PagesSharingCtaFragmentsModels$PagesStickyCtaFragmentTreeModel$PageContentCreationStickyCtaTreeModel$SettingDetailsTreeModel) getTreeModel(-1539549357, PagesSharingCtaFragmentsModels$PagesStickyCtaFragmentTreeModel$PageContentCreationStickyCtaTreeModel$SettingDetailsTreeModel.class);

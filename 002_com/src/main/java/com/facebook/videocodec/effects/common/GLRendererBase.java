@@ -5,6 +5,6 @@ public abstract class GLRendererBase implements GLRenderer {
    * This is final and empty, so subclasses cannot react to surface size changes.
    */
   @Override
-  public final void onSurfaceChanged(int width, int height) {
+  public final void setViewport(int width, int height) {
   }
 }
