@@ -403,6 +403,16 @@ public class ExecutorsModule extends AbstractLibraryModule {
     return getUiThreadImmediateExecutor(null);
   }
 
+  /**
+   * An executor on the UI thread whose delayed tasks keep the device awake (a partial wake lock
+   * named after it) from when they are scheduled until they have run.
+   */
+  public static ListeningScheduledExecutorService provideUiThreadWakeupScheduledExecutorService(
+      WakingExecutorServiceProvider wakingExecutorServiceProvider,
+      Provider<ViewerContextManager> viewerContextManagerProvider) {
+    return wakingExecutorServiceProvider.create("UiThreadWakeup", provideUiThreadHandler(null));
+  }
+
   /** An executor that runs its tasks on the thread of the given looper. */
   public static ListeningScheduledExecutorService provideNonUiThreadScheduledExecutorService(
       Looper looper, Provider<ViewerContextManager> viewerContextManagerProvider) {

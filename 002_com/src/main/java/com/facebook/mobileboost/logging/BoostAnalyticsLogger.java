@@ -60,7 +60,7 @@ public class BoostAnalyticsLogger extends BaseBoostLogger {
           .addParameter("device_info", DeviceProperties.getInstance().toString())
           // cpu properties
           .addParameter("cpu_info", DeviceProperties.getInstance().cpuModel.toString());
-      event.submit();
+      event.log();
     }
   }
 
@@ -99,7 +99,7 @@ public class BoostAnalyticsLogger extends BaseBoostLogger {
       paramsEvent.addParameter("boost_request_types", arrayStr)
            .addParameter("boost_result_type", resultType);
 
-      event.submit();
+      event.log();
     }
   }
 }
