@@ -119,7 +119,7 @@ public final class StructuredSurveySessionFragmentsModels$StructuredSurveyConfig
         DraculaImmutableList$0$Dracula$Builder$0$Dracula a = StructuredSurveySessionFragmentsModels$DraculaImplementation.visitTokenParams(getSurveyTokenParams(), graphQLModelMutatingVisitor);
         if (a != null) {
             structuredSurveySessionFragmentsModels$StructuredSurveyConfiguredQuestionFragmentModel = ModelHelper.a(structuredSurveySessionFragmentsModels$StructuredSurveyConfiguredQuestionFragmentModel, this);
-            structuredSurveySessionFragmentsModels$StructuredSurveyConfiguredQuestionFragmentModel.surveyTokenParams = a.a();
+            structuredSurveySessionFragmentsModels$StructuredSurveyConfiguredQuestionFragmentModel.surveyTokenParams = a.build();
         }
         h();
         return structuredSurveySessionFragmentsModels$StructuredSurveyConfiguredQuestionFragmentModel == null ? this : structuredSurveySessionFragmentsModels$StructuredSurveyConfiguredQuestionFragmentModel;
@@ -209,7 +209,7 @@ public final class StructuredSurveySessionFragmentsModels$StructuredSurveyConfig
     public final DraculaImmutableList$0$Dracula getSurveyTokenParams() {
         // Lazily reads slot 9 as a list of -1950584318 tables from this model's own buffer; the
         // field depends on that buffer staying bound.
-        this.surveyTokenParams = DraculaGuavaHelper.a(this.surveyTokenParams, d_(), e_(), 9, -1950584318);
+        this.surveyTokenParams = DraculaGuavaHelper.createImmutableList(this.surveyTokenParams, getMutableFlatBuffer(), getPositionInMutableFlatBuffer(), 9, -1950584318);
         return (DraculaImmutableList$0$Dracula) this.surveyTokenParams;
     }
 }
