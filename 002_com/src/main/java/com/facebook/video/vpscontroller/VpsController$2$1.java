@@ -3,7 +3,7 @@ package com.facebook.video.vpscontroller;
 import android.os.RemoteException;
 
 import com.facebook.video.heroplayer.common.Util;
-import com.facebook.video.heroplayer.ipc.VideoPrefetchRequest;
+import com.facebook.exoplayer.ipc.VideoPrefetchRequest;
 
 class VpsController$2$1 implements Runnable {
     final VpsController$2 connectivityListener;
@@ -20,10 +20,10 @@ class VpsController$2$1 implements Runnable {
             // The API is read at run time on the executor and may have been cleared since the
             // connection; in that case the prefetch is dropped without a log.
             if (videoPlayerServiceApiProxyImpl.serviceApi != null) {
-                videoPlayerServiceApiProxyImpl.serviceApi.prefetch(videoPrefetchRequest);
+                videoPlayerServiceApiProxyImpl.serviceApi.startPrefetch(videoPrefetchRequest);
             }
             Object[] objArr = new Object[1];
-            objArr[0] = this.connectivityListener.request.videoSource.videoId;
+            objArr[0] = this.connectivityListener.request.videoId;
         } catch (RemoteException e) {
             Util.logError(VpsController.TAG, e, "Exception prefetching in exo service");
         }

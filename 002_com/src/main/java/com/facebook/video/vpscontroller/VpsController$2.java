@@ -1,6 +1,6 @@
 package com.facebook.video.vpscontroller;
 
-import com.facebook.video.heroplayer.ipc.VideoPrefetchRequest;
+import com.facebook.exoplayer.ipc.VideoPrefetchRequest;
 
 /**
  * One-shot listener that sends a single prefetch request once the service connects.

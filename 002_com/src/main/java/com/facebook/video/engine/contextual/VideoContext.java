@@ -36,8 +36,8 @@ public class VideoContext implements CallsiteContextsProvider,ContextsProviderRe
   }
 
   public static String getPlayerOrigin(VideoContext fbVideoContext) {
-    // Any origin other than "fb_stories" maps to "DEFAULT". A null playerOrigin throws here.
-    return fbVideoContext.videoSource.playerOrigin.equals(fbVideoContext.storiesSourceValue) ? fbVideoContext.storiesOriginValue : fbVideoContext.defaultOriginValue;
+    // Any origin other than "fb_stories" maps to "DEFAULT". A null origin throws here.
+    return fbVideoContext.videoSource.origin.equals(fbVideoContext.storiesSourceValue) ? fbVideoContext.storiesOriginValue : fbVideoContext.defaultOriginValue;
   }
 
   public static boolean isSpherical(VideoContext fbVideoContext) {

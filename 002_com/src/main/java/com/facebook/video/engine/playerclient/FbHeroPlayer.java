@@ -362,7 +362,7 @@ public class FbHeroPlayer implements VideoPlayer {
                 VideoSource videoSource = request.videoSource;
                 // A source with neither a URI nor a manifest is reported as an error instead of
                 // being sent.
-                if (videoSource.uri == null && TextUtils.isEmpty(videoSource.dashManifest)) {
+                if (videoSource.uri == null && TextUtils.isEmpty(videoSource.manifest)) {
                     HeroPlayer.reportError(heroPlayer, new IllegalArgumentException("Invalid video source"), "NO_SOURCE", "Invalid video source");
                 } else {
                     HeroPlayer.sendMessage(heroPlayer, heroPlayer.handler.obtainMessage(1, request));

@@ -151,7 +151,7 @@ public class TVMonitorPlugin extends TVCastConsumerCallbackBasePlugin
   }
 
   @Override
-  public final boolean canInterceptPlayerActions() {
+  public final boolean interceptsPlayerAction() {
     boolean intercept = false;
     if (videoRequest != null && params != null && eventBus != null
         && ((LazyLoader) videoTVManagerLazyLoader).loaded) {
