@@ -19,7 +19,7 @@ import com.facebook.exoplayer.ipc.ParcelableCue;
 import com.facebook.video.pubsub.LiveStreamingSubscriber.InterruptedMessage;
 import com.facebook.video.server.BytesViewedLogger;
 import com.facebook.video.server.VideoServer;
-import com.facebook.video.vpc.api.VideoError;
+import com.facebook.video.engine.api.VideoError;
 import com.facebook.video.vpc.api.VideoPlayerState;
 import com.facebook.video.vpc.playerclient.ExoVideoPlayerClient;
 import com.facebook.video.vpc.playerclient.ExoVideoPlayerClient.BufferingEndedNotifier;

@@ -10,7 +10,7 @@ import com.facebook.video.heroplayer.common.Util$StreamingFormat;
 import com.facebook.exoplayer.ipc.ParcelableCue;
 import com.facebook.video.heroplayer.ipc.ParcelableFormat;
 import com.facebook.video.viewabilitylogging.viewabilitycalculate.VideoViewabilityResult;
-import com.facebook.video.vpc.api.VideoError;
+import com.facebook.video.engine.api.VideoError;
 import com.google.android.exoplayer.chunk.Format;
 import com.google.common.annotations.VisibleForTesting;
 

@@ -1,7 +1,7 @@
 package com.facebook.video.vpc.playerclient;
 
 import com.facebook.video.engine.api.listener.VideoPlayerListener;
-import com.facebook.video.vpc.api.VideoError;
+import com.facebook.video.engine.api.VideoError;
 
 /**
  * Runnable that reports NO_SOURCE to a single listener, reading the client's errorSource when it

@@ -1,7 +1,7 @@
 package com.facebook.video.vpc.playerclient;
 
 import com.facebook.video.engine.api.listener.VideoPlayerListener;
-import com.facebook.video.vpc.api.VideoError;
+import com.facebook.video.engine.api.VideoError;
 
 class ExoVideoPlayerClient$11 implements Runnable {
   final VideoError error;
