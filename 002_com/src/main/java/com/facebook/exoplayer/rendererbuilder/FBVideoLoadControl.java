@@ -155,7 +155,7 @@ public final class FBVideoLoadControl implements LoadControl {
                     deltaMs = evaluator.config.cellHighWaterMarkDeltaMs;
                 }
 
-                long baseUs = WaterMarkEvaluator.computeLowWaterMark(evaluator, onWifi, positionUs);
+                long baseUs = WaterMarkEvaluator.getLowWaterMarkUs(evaluator, onWifi, positionUs);
                 // A zero base leaves the high mark at 0 so the fixed marks below take over.
                 if (baseUs != 0L) {
                     // With a 2000 ms delta and a 3000000 us base, the high mark is 5000000 us.
@@ -164,20 +164,20 @@ public final class FBVideoLoadControl implements LoadControl {
             }
 
             if (highWaterMarkUs <= 0L) {
-                if (onWifi && evaluator.wifiHighWaterMark > 0L) {
-                    highWaterMarkUs = evaluator.wifiHighWaterMark;
+                if (onWifi && evaluator.maxBufferUs > 0L) {
+                    highWaterMarkUs = evaluator.maxBufferUs;
                 } else {
-                    highWaterMarkUs = evaluator.highWaterMark;
+                    highWaterMarkUs = evaluator.maxBufferUs;
                 }
             }
 
             WaterMarkEvaluator lowEvaluator = this.waterMarkEvaluator;
-            long lowWaterMarkUs = WaterMarkEvaluator.computeLowWaterMark(lowEvaluator, onWifi, positionUs);
+            long lowWaterMarkUs = WaterMarkEvaluator.getLowWaterMarkUs(lowEvaluator, onWifi, positionUs);
             if (lowWaterMarkUs <= 0L) {
-                if (onWifi && lowEvaluator.wifiLowWaterMark > 0L) {
-                    lowWaterMarkUs = lowEvaluator.wifiLowWaterMark;
+                if (onWifi && lowEvaluator.minBufferUs > 0L) {
+                    lowWaterMarkUs = lowEvaluator.minBufferUs;
                 } else {
-                    lowWaterMarkUs = lowEvaluator.lowWaterMark;
+                    lowWaterMarkUs = lowEvaluator.minBufferUs;
                 }
             }
 
