@@ -4,6 +4,8 @@ package com.google.android.exoplayer;
 public final class CodecCounters {
     public int decoderInitCount;
     public int decoderReleaseCount;
+    public int renderedOutputBufferCount;
+    public int skippedOutputBufferCount;
 
     /** Makes the counts written on the playback thread visible to the threads that read them. */
     public synchronized void ensureUpdated() {
@@ -11,6 +13,7 @@ public final class CodecCounters {
 
     @Override
     public synchronized String toString() {
-        return "CodecCounters(init " + decoderInitCount + ", release " + decoderReleaseCount + ")";
+        return "CodecCounters(init " + decoderInitCount + ", release " + decoderReleaseCount
+                + ", rendered " + renderedOutputBufferCount + ", skipped " + skippedOutputBufferCount + ")";
     }
 }

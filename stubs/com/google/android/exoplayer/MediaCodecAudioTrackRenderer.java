@@ -52,12 +52,12 @@ public class MediaCodecAudioTrackRenderer extends MediaCodecTrackRenderer implem
     }
 
     @Override
-    protected void onStarted() throws ExoPlaybackException {
+    protected void onStarted() {
         startedAtMs = SystemClock.elapsedRealtime();
     }
 
     @Override
-    protected void onStopped() throws ExoPlaybackException {
+    protected void onStopped() {
         clockBaseUs = getPositionUs();
         startedAtMs = -1;
     }
@@ -82,5 +82,11 @@ public class MediaCodecAudioTrackRenderer extends MediaCodecTrackRenderer implem
         } else {
             super.handleMessage(messageType, message);
         }
+    }
+
+    /** This stand-in decodes nothing: it keeps the track's timing only. */
+    @Override
+    protected boolean usesCodec() {
+        return false;
     }
 }

@@ -73,4 +73,10 @@ public class MediaCodecVideoTrackRenderer extends MediaCodecTrackRenderer {
             });
         }
     }
+
+    /** This stand-in decodes nothing: it keeps the track's timing only. */
+    @Override
+    protected boolean usesCodec() {
+        return false;
+    }
 }

@@ -124,6 +124,11 @@ public abstract class SampleSourceTrackRenderer extends TrackRenderer {
 
     @Override
     protected void onDisabled() throws ExoPlaybackException {
+        disableSource();
+    }
+
+    /** Disables the enabled track of the source. */
+    protected final void disableSource() {
         source.disable(enabledSourceTrack);
         enabledSourceTrack = -1;
     }

@@ -14,7 +14,9 @@ import javax.annotation.Nullable;
  * is mono, stereo, first-order ambisonics (4 channels, ACN order: W, Y, Z, X) or ambisonics with a
  * head-locked stereo pair (6 channels); the ambisonic field is heard as by two cardioid
  * microphones facing left and right, the head-locked pair is added as it is. Output goes to an
- * {@link AudioTrack} at the configured sample rate.
+ * {@link AudioTrack} at the configured sample rate. The field turns against the listener's head
+ * orientation ({@link #setOrientation}); with focus on, what lies outside a cone of the focus
+ * width ahead is turned down to the off-focus level.
  */
 public class AudioSpatializer {
   public static final int PLAY_STATE_STOPPED = 0;
@@ -29,6 +31,13 @@ public class AudioSpatializer {
   /** Frames played before the track was last rebuilt. */
   private long playedFramesBase;
   public volatile int playState = PLAY_STATE_STOPPED;
+  /** The head's rotation (row-major 3x3, OpenGL axes: x right, y up, -z ahead); identity at first. */
+  private final float[] headRotation = {1f, 0f, 0f, 0f, 1f, 0f, 0f, 0f, 1f};
+  private volatile boolean focus;
+  /** The focus cone's full width in degrees. */
+  private volatile float focusWidthDegrees = 90f;
+  /** The gain of what lies outside the focus, 0 to 1. */
+  private volatile float offFocusLevel = 1f;
 
   public AudioSpatializer(int inputChannelCount) {
     this.inputChannelCount = inputChannelCount;
@@ -94,6 +103,10 @@ public class AudioSpatializer {
     int frames = buffer.remaining() / frameBytes;
     ByteBuffer in = buffer.slice().order(ByteOrder.LITTLE_ENDIAN);
     short[] out = new short[frames * 2];
+    float[] r;
+    synchronized (headRotation) {
+      r = headRotation.clone();
+    }
     for (int i = 0; i < frames; i++) {
       int base = i * frameBytes;
       float left;
@@ -108,7 +121,24 @@ public class AudioSpatializer {
           break;
         default:
           float w = in.getShort(base);
-          float y = in.getShort(base + 2);
+          // The first-order components (X ahead, Y left, Z up) in OpenGL axes (ahead is -z,
+          // left -x, up y), turned by the inverse (transposed) head rotation.
+          float gx = -in.getShort(base + 2);
+          float gy = in.getShort(base + 4);
+          float gz = -in.getShort(base + 6);
+          float x = -(r[2] * gx + r[5] * gy + r[8] * gz);
+          float y = -(r[0] * gx + r[3] * gy + r[6] * gz);
+          if (focus) {
+            // Off-focus level of the whole field, plus the rest of what a forward pattern of the
+            // focus width picks up: a + (1 - a) cos(angle), at half gain at the cone's edge.
+            float edgeCos = (float) Math.cos(Math.toRadians(focusWidthDegrees / 2f));
+            float a = edgeCos >= 1f ? 0f
+                : Math.max(0f, Math.min(1f, (0.5f - edgeCos) / (1f - edgeCos)));
+            float forward = a * w + (1f - a) * x;
+            float level = offFocusLevel;
+            w = level * w + (1f - level) * forward;
+            y = level * y;
+          }
           // Cardioids facing left (+Y) and right (-Y).
           left = 0.5f * (w + y);
           right = 0.5f * (w - y);
@@ -135,6 +165,48 @@ public class AudioSpatializer {
     int usedBytes = (written / 2) * frameBytes;
     buffer.position(buffer.position() + usedBytes);
     return usedBytes;
+  }
+
+  /** Sets the listener's head orientation: a rotation quaternion (w, x, y, z). */
+  public void setOrientation(float[] quaternion) {
+    float w = quaternion[0];
+    float x = quaternion[1];
+    float y = quaternion[2];
+    float z = quaternion[3];
+    float norm = (float) Math.sqrt(w * w + x * x + y * y + z * z);
+    if (norm == 0f) {
+      return;
+    }
+    w /= norm;
+    x /= norm;
+    y /= norm;
+    z /= norm;
+    synchronized (headRotation) {
+      headRotation[0] = 1f - 2f * (y * y + z * z);
+      headRotation[1] = 2f * (x * y - w * z);
+      headRotation[2] = 2f * (x * z + w * y);
+      headRotation[3] = 2f * (x * y + w * z);
+      headRotation[4] = 1f - 2f * (x * x + z * z);
+      headRotation[5] = 2f * (y * z - w * x);
+      headRotation[6] = 2f * (x * z - w * y);
+      headRotation[7] = 2f * (y * z + w * x);
+      headRotation[8] = 1f - 2f * (x * x + y * y);
+    }
+  }
+
+  /** Turns focus on or off: with it on, what lies outside the focus is heard at the off-focus level. */
+  public void setFocus(boolean focus) {
+    this.focus = focus;
+  }
+
+  /** Sets the focus cone's full width, in degrees. */
+  public void setFocusWidth(float widthDegrees) {
+    this.focusWidthDegrees = widthDegrees;
+  }
+
+  /** Sets the gain (0 to 1) of what lies outside the focus. */
+  public void setFocusLevel(float offFocusLevel) {
+    this.offFocusLevel = Math.max(0f, Math.min(1f, offFocusLevel));
   }
 
   private static short clip(float sample) {

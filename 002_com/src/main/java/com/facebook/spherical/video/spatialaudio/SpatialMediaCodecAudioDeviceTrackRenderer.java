@@ -33,13 +33,13 @@ public class SpatialMediaCodecAudioDeviceTrackRenderer extends MediaCodecTrackRe
 	public SpatialMediaCodecAudioDeviceTrackRenderer(SampleSource source,
 			DrmSessionManager drmSessionManager, Handler eventHandler,
 			MediaCodecTrackRenderer.EventListener eventListener, AudioSpatializer spatializerr) {
-		super(source, MediaCodecSelector.a, null, true, eventHandler, eventListener);
+		super(source, MediaCodecSelector.DEFAULT, null, true, eventHandler, eventListener);
 
 		this.audioTrack = new SpatialAudioTrack(spatializerr);
 	}
 
 	@Override
-	public final long Z_() {
+	public final long getPositionUs() {
 		long currentPositionUs = this.audioTrack.getCurrentPositionUs();
 		if (currentPositionUs != -9223372036854775808L) {
 			// The position never goes backwards except right after a seek or a resync, where the
@@ -52,7 +52,7 @@ public class SpatialMediaCodecAudioDeviceTrackRenderer extends MediaCodecTrackRe
 	}
 
 	@Override
-	public final void a(int messageType, Object message)
+	public final void handleMessage(int messageType, Object message)
 			throws ExoPlaybackException {
 		switch (messageType) {
 		case 1:
@@ -77,16 +77,16 @@ public class SpatialMediaCodecAudioDeviceTrackRenderer extends MediaCodecTrackRe
 
 			parmSpatializer.setFocusWidth((float) newParams.focusWidth);
 
-			parmSpatializer.setFocusLevel((float) newParams.focusLevel);
+			parmSpatializer.setFocusLevel((float) newParams.offFocusLevel);
 			break;
 		default:
-			super.a(messageType, message);
+			super.handleMessage(messageType, message);
 			break;
 		}
 	}
 
 	@Override
-	protected final void a(MediaCodec codec, boolean realtime,
+	protected final void configureCodec(MediaCodec codec, boolean realtime,
 			MediaFormat format, MediaCrypto crypto) {
 		// The codec is configured with no output surface, since the decoded audio is returned as
 		// buffers.
@@ -94,7 +94,7 @@ public class SpatialMediaCodecAudioDeviceTrackRenderer extends MediaCodecTrackRe
 	}
 
 	@Override
-	protected final void a(MediaFormat format) throws ExoPlaybackException {
+	protected final void onOutputFormatChanged(MediaFormat format) throws ExoPlaybackException {
 		try {
 			this.audioTrack.configure(format);
 		} catch (AudioSpatializer$InitializationException e) {
@@ -103,12 +103,12 @@ public class SpatialMediaCodecAudioDeviceTrackRenderer extends MediaCodecTrackRe
 	}
 
 	@Override
-	protected final boolean a(long timeUs, long relativeStartTimeUs,
+	protected final boolean processOutputBuffer(long timeUs, long relativeStartTimeUs,
 			MediaCodec codec, ByteBuffer buffer, MediaCodec.BufferInfo bufferInfo,
 			int bufferIndex, boolean shouldSkip) throws ExoPlaybackException {
 		if (shouldSkip) {
 			codec.releaseOutputBuffer(bufferIndex, false);
-			d.g += 1;
+			codecCounters.skippedOutputBufferCount += 1;
 
 			// A skipped buffer breaks the byte count that write uses for its timing, so a resync
 			// is forced on the next written buffer.
@@ -127,7 +127,7 @@ public class SpatialMediaCodecAudioDeviceTrackRenderer extends MediaCodecTrackRe
 			} catch (AudioSpatializer$InitializationException e) {
 				throw new ExoPlaybackException(e);
 			}
-			if (((TrackRenderer) this).a == 3) {
+			if (((TrackRenderer) this).getState() == 3) {
 				this.audioTrack.start();
 			}
 		}
@@ -147,7 +147,7 @@ public class SpatialMediaCodecAudioDeviceTrackRenderer extends MediaCodecTrackRe
 		}
 		if ((writeResult & 0x2) != 0) {
 			codec.releaseOutputBuffer(bufferIndex, false);
-			d.f += 1;
+			codecCounters.renderedOutputBufferCount += 1;
 			return true;
 		}
 		// A partly written buffer is kept by the codec and offered again, and write resumes where
@@ -156,60 +156,60 @@ public class SpatialMediaCodecAudioDeviceTrackRenderer extends MediaCodecTrackRe
 	}
 
 	@Override
-	protected final boolean a(MediaCodecSelector mediaCodecSelector,
+	protected final boolean handlesTrack(MediaCodecSelector mediaCodecSelector,
 			com.google.android.exoplayer.MediaFormat format)
 			throws MediaCodecUtil.DecoderQueryException {
-		String mimeType = format.b;
+		String mimeType = format.mimeType;
 		// "audio/x-unknown" is taken even though no codec lookup is made for it.
-		return (MimeTypes.a(mimeType))
+		return (MimeTypes.isAudio(mimeType))
 				&& ("audio/x-unknown".equals(mimeType)
-						|| (mediaCodecSelector.a(mimeType, false) != null));
+						|| (mediaCodecSelector.getDecoderInfo(mimeType, false) != null));
 	}
 
 	@Override
-	protected final void b(long positionUs) throws ExoPlaybackException {
-		super.b(positionUs);
+	protected final void onDiscontinuity(long positionUs) throws ExoPlaybackException {
+		super.onDiscontinuity(positionUs);
 		this.audioTrack.reset();
 		this.positionUs = positionUs;
 		this.positionReset = true;
 	}
 
 	@Override
-	protected final boolean c() {
+	protected final boolean isEnded() {
 		// Ended only once the spatializer has played every frame written to it.
-		return (super.c()) && (!this.audioTrack.hasPendingPlayback());
+		return (super.isEnded()) && (!this.audioTrack.hasPendingPlayback());
 	}
 
 	@Override
-	protected final boolean d() {
+	protected final boolean isReady() {
 		return (this.audioTrack.isReady())
-				&& ((this.audioTrack.hasPendingPlayback()) || (super.d()));
+				&& ((this.audioTrack.hasPendingPlayback()) || (super.isReady()));
 	}
 
 	@Override
-	protected final MediaClock h() {
+	protected final MediaClock getMediaClock() {
 		return this;
 	}
 
 	@Override
-	protected final void i() {
-		super.i();
+	protected final void onStarted() {
+		super.onStarted();
 		this.audioTrack.start();
 	}
 
 	@Override
-	protected final void j() {
+	protected final void onStopped() {
 		this.audioTrack.stop();
-		super.j();
+		super.onStopped();
 	}
 
 	@Override
-	protected final void k() {
+	protected final void onDisabled() {
 		try {
 			// The superclass is disabled even if releasing the track throws.
 			this.audioTrack.release();
 		} finally {
-			super.k();
+			super.onDisabled();
 		}
 	}
 }
