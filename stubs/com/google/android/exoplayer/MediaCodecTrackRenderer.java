@@ -59,6 +59,9 @@ public abstract class MediaCodecTrackRenderer extends SampleSourceTrackRenderer 
     /** The output buffer a subclass has not finished with, -1 when none. */
     private int outputIndex = -1;
     private boolean inputStreamEnded;
+    /** A sample (or the end of the stream) read from the source and not yet queued into the codec. */
+    private boolean samplePending;
+    private boolean endOfStreamPending;
     private boolean outputStreamEnded;
 
     protected MediaCodecTrackRenderer(SampleSource source, Handler eventHandler, EventListener eventListener) {
@@ -140,6 +143,9 @@ public abstract class MediaCodecTrackRenderer extends SampleSourceTrackRenderer 
         sourceReady = false;
         inputStreamEnded = false;
         outputStreamEnded = false;
+        samplePending = false;
+        endOfStreamPending = false;
+        sampleHolder.clearData();
         decodeOnlyTimesUs.clear();
         outputIndex = -1;
         if (codec != null) {
@@ -202,17 +208,23 @@ public abstract class MediaCodecTrackRenderer extends SampleSourceTrackRenderer 
         if (inputStreamEnded) {
             return false;
         }
+        if (!samplePending && !endOfStreamPending) {
+            int result = readSource(positionUs, formatHolder, sampleHolder);
+            if (result == SampleSource.END_OF_STREAM) {
+                endOfStreamPending = true;
+            } else if (result == SampleSource.SAMPLE_READ) {
+                samplePending = true;
+            } else {
+                return false;
+            }
+        }
         int inputIndex = codec.dequeueInputBuffer(0);
         if (inputIndex < 0) {
+            // The sample waits for the next free input buffer.
             return false;
         }
-        int result = readSource(positionUs, formatHolder, sampleHolder);
-        if (result == SampleSource.NOTHING_READ || result == SampleSource.FORMAT_READ) {
-            // Give the input buffer back empty; it is asked for again next time.
-            codec.queueInputBuffer(inputIndex, 0, 0, 0, 0);
-            return false;
-        }
-        if (result == SampleSource.END_OF_STREAM) {
+        if (endOfStreamPending) {
+            endOfStreamPending = false;
             inputStreamEnded = true;
             codec.queueInputBuffer(inputIndex, 0, 0, 0, MediaCodec.BUFFER_FLAG_END_OF_STREAM);
             return false;
@@ -228,6 +240,7 @@ public abstract class MediaCodecTrackRenderer extends SampleSourceTrackRenderer 
         }
         codec.queueInputBuffer(inputIndex, 0, size, sampleHolder.timeUs, 0);
         sampleHolder.clearData();
+        samplePending = false;
         return true;
     }
 
@@ -317,6 +330,9 @@ public abstract class MediaCodecTrackRenderer extends SampleSourceTrackRenderer 
     protected void onDisabled() {
         format = null;
         outputIndex = -1;
+        samplePending = false;
+        endOfStreamPending = false;
+        sampleHolder.clearData();
         decodeOnlyTimesUs.clear();
         try {
             if (codec != null) {
