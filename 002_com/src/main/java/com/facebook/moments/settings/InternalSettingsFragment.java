@@ -352,9 +352,9 @@ public class InternalSettingsFragment extends FbPreferenceFragment implements Tr
         gkRefreshPref.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
             @Override
             public boolean onPreferenceClick(Preference preference) {
-                // Runs the task through execute with no arguments. The context is the fragment's
+                // Runs the task through executeWithContext with no arguments. The context is the fragment's
                 // context at click time.
-                gkRefresherTask.get().execute(getContext(), new Void[0]);
+                gkRefresherTask.get().executeWithContext(getContext(), new Void[0]);
                 return true;
             }
         });

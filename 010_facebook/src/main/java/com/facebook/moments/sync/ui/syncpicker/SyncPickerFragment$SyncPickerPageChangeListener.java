@@ -2,7 +2,7 @@ package com.facebook.moments.sync.ui.syncpicker;
 
 import android.support.v4.view.ViewPager;
 
-import com.facebook.fbui.pagerindicator.TabbedViewPagerIndicator;
+import com.facebook.fbui.widget.pagerindicator.TabbedViewPagerIndicator;
 
 class SyncPickerFragment$SyncPickerPageChangeListener extends ViewPager.SimpleOnPageChangeListener {
   final SyncPickerFragment parent;

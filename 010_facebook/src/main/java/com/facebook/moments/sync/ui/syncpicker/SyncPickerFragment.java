@@ -13,7 +13,7 @@ import com.facebook.auth.module.String_LoggedInUserIdMethodAutoProvider;
 import com.facebook.base.fragment.FbFragment;
 import com.facebook.common.util.CollectionUtil;
 import com.facebook.common.util.StringUtil;
-import com.facebook.fbui.pagerindicator.TabbedViewPagerIndicator;
+import com.facebook.fbui.widget.pagerindicator.TabbedViewPagerIndicator;
 import com.facebook.fbui.widget.layout.SegmentedLinearLayout;
 import com.facebook.inject.FbInjector;
 import com.facebook.inject.InjectableComponentWithContext;
