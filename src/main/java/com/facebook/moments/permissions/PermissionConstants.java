@@ -2,6 +2,9 @@ package com.facebook.moments.permissions;
 
 import android.Manifest;
 
+import com.facebook.runtimepermissions.RequestPermissionsConfig;
+import com.facebook.runtimepermissions.RuntimePermissionsManager;
+
 /**
  * The runtime permissions the app asks for, grouped by what needs them.
  */
@@ -14,6 +17,10 @@ public class PermissionConstants {
       Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
 
   public static final String[] FILE_PERMISSIONS = STORAGE_PERMISSIONS;
+
+  /** How the file permission nux asks for them: the rationale is always shown first. */
+  public static final RequestPermissionsConfig FILE_PERMISSION_REQUEST_CONFIG =
+      RuntimePermissionsManager.createDefaultConfig();
 
   /** Reading the device's contacts, to find friends and invite people. */
   public static final String[] CONTACTS_PERMISSIONS = {Manifest.permission.READ_CONTACTS};

@@ -1,10 +1,12 @@
 package com.facebook.moments.permissions;
 
 /**
- * Notifies a listener when a permission request starts and when it finishes.
+ * Notifies a listener when the permission dialog is shown and whether the permission was granted.
  */
 public interface PermissionFragmentListener {
-  void onRequestStarted();
+  void onPermissionGranted();
 
-  void onRequestFinished();
+  void onPermissionDenied();
+
+  void onPermissionDialogShown();
 }

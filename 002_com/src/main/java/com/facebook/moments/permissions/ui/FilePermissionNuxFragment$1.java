@@ -17,7 +17,7 @@ class FilePermissionNuxFragment$1 implements View.OnClickListener {
   @Override
   public final void onClick(View view) {
     // The listener is created anew on each tap, so every request reports back on its own.
-    this.fragment.permissionsManagerProvider.get(this.fragment.getHostingActivity())
+    this.fragment.permissionsManagerProvider.createManager(this.fragment.getHostingActivity())
         .requestPermissions(PermissionConstants.FILE_PERMISSIONS, PermissionConstants.FILE_PERMISSION_REQUEST_CONFIG, new FilePermissionNuxFragment$1$1(this));
   }
 }

@@ -15,7 +15,7 @@ class MomentsOnlyUserContactPermissionNuxFragment$1$1 implements MomentsPermissi
   }
 
   @Override
-  public final void onGranted() {
+  public final void onPermissionGranted() {
     this.outer.fragment.funnelLogger.get().logStep("ccu_nux_sys_read_contacts_grant");
     // The upload is sent here and also in onResume when permission is already held, so it can be
     // sent twice for one grant.
@@ -26,7 +26,7 @@ class MomentsOnlyUserContactPermissionNuxFragment$1$1 implements MomentsPermissi
   }
 
   @Override
-  public final void onDenied(boolean neverAskAgain) {
+  public final void onPermissionResult(boolean neverAskAgain) {
     this.outer.fragment.funnelLogger.get().logStep(neverAskAgain ? "ccu_nux_sys_read_contacts_deny_never_ask_again" : "ccu_nux_sys_read_contacts_deny");
     // After "never ask again" the system dialog will not show again, so the button is changed to
     // open settings.

@@ -25,6 +25,6 @@ class MomentsOnlyUserContactPermissionNuxFragment$1 implements View.OnClickListe
     this.fragment.funnelLogger.get().logStep("ccu_nux_next_tap");
     // Uses getActivity(), which is null once the fragment is detached, so a late tap reaches the
     // manager with null.
-    this.fragment.permissionManager.requestReadContactsPermission(this.fragment.getActivity(), new MomentsOnlyUserContactPermissionNuxFragment$1$1(this));
+    this.fragment.permissionManager.requestContactsPermission(this.fragment.getActivity(), new MomentsOnlyUserContactPermissionNuxFragment$1$1(this));
   }
 }

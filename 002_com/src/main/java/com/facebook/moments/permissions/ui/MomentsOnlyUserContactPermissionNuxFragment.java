@@ -78,7 +78,7 @@ public class MomentsOnlyUserContactPermissionNuxFragment extends FbDialogFragmen
     // at most one open funnel.
     this.funnelLogger.get().startFunnel("blocking-nux");
     // Without runtime permissions there is nothing to request, so close right away.
-    if (Build.VERSION.SDK_INT < 23 && !this.permissionManager.hasReadContactsPermission()) {
+    if (Build.VERSION.SDK_INT < 23 && !this.permissionManager.hasContactsPermission()) {
       dismiss();
     }
   }
@@ -99,7 +99,7 @@ public class MomentsOnlyUserContactPermissionNuxFragment extends FbDialogFragmen
     super.onResume();
     // Also catches a grant made in system settings while the app was in the background, once the
     // user comes back.
-    if (this.permissionManager.hasReadContactsPermission()) {
+    if (this.permissionManager.hasContactsPermission()) {
       sendContactsFullUpload(this);
       dismiss();
     }
