@@ -25,7 +25,7 @@ import com.facebook.moments.R;
 import com.facebook.moments.config.MomentsConfig;
 import com.facebook.moments.config.MomentsConfigModule;
 import com.facebook.moments.ui.titlebar.SyncTitleBar;
-import com.facebook.moments.ui.transition.MomentsUiTransitionModule;
+import com.facebook.moments.ui.transition.MomentsUiTransitionModule$UL_id;
 import com.facebook.moments.ui.transition.SimpleTransitionableFragment;
 import com.facebook.moments.ui.transition.TransitionManager;
 import com.facebook.moments.utils.KeyboardUtil;
@@ -124,7 +124,7 @@ public class PhoneNumberSettingsFragment extends SimpleTransitionableFragment {
       @Override
       public void onClick(View v) {
         TransitionManager mTransitionManager = (TransitionManager)
-            FbInjector.getInstance(0, MomentsUiTransitionModule.UL_id.TRANSITION_MANAGER_ID, mInjectionContext);
+            FbInjector.getInstance(0, MomentsUiTransitionModule$UL_id.id, mInjectionContext);
         String TAG = PhoneNumberSettingsFragment.TAG;
         new PhoneNumberConfirmationSettingsFragment().show(mTransitionManager, TAG);
       }

@@ -76,7 +76,7 @@ public class SurveyHelper {
                   SyncDataManager.getInstance(injector),
                   SystemClockMethodAutoProvider.getInstance(injector),
                   FbSharedPreferencesImpl.getInstance(injector),
-                  GooglePlayIntentHelper.b(injector));
+                  GooglePlayIntentHelper.getInstance(injector));
         }
         return (SurveyHelper) classInit.instance;
       } finally {
@@ -241,14 +241,14 @@ public class SurveyHelper {
                         public void onClick(DialogInterface dialogInterface, int i) {
                           GooglePlayIntentHelper googlePlayIntentHelper = surveyHelper.googlePlayIntentHelper;
                           Context context = surveyHelper.context;
-                          Intent intent = GooglePlayIntentHelper.a(GooglePlayIntentHelper.a, "com.facebook.moments", null);
+                          Intent intent = GooglePlayIntentHelper.createStoreIntent(GooglePlayIntentHelper.MARKET_DETAILS, "com.facebook.moments", null);
                           intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                          if (googlePlayIntentHelper.e.a(46, false)) {
+                          if (googlePlayIntentHelper.gatekeeperStore.getBool(46, false)) {
                             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                           }
 
                           // Prefer the Play Store app among the activities that can handle the intent.
-                          Iterator iterator = GooglePlayIntentHelper.c(googlePlayIntentHelper, intent).iterator();
+                          Iterator iterator = googlePlayIntentHelper.queryActivities(intent).iterator();
                           PackageItemInfo storeActivity = null;
                           while (iterator.hasNext()) {
                             ResolveInfo resolveInfo = (ResolveInfo) iterator.next();
@@ -260,10 +260,10 @@ public class SurveyHelper {
                           }
                           if (storeActivity != null && storeActivity.packageName != null && storeActivity.name != null) {
                             intent = intent.setComponent(new ComponentName(storeActivity.packageName, storeActivity.name));
-                          } else if (GooglePlayIntentHelper.c(googlePlayIntentHelper, intent).isEmpty()) {
-                            intent = GooglePlayIntentHelper.a(GooglePlayIntentHelper.b, "com.facebook.moments", null);
+                          } else if (googlePlayIntentHelper.queryActivities(intent).isEmpty()) {
+                            intent = GooglePlayIntentHelper.createStoreIntent(GooglePlayIntentHelper.WEB_DETAILS, "com.facebook.moments", null);
                           }
-                          new GooglePlayIntentHelper.GooglePlayIntentHelperInjector(context).a.get().b(intent, context);
+                          new GooglePlayIntentHelper.GooglePlayIntentHelperInjector(context).secureContextHelper.get().startExternalActivity(intent, context);
                           // Counted as a positive review as soon as the store is launched, whether
                           // or not the user actually rates the app.
                           surveyHelper.recordFeedbackResponse(FeedbackType.POSITIVE);
