@@ -19,13 +19,13 @@ public class BlockedCountriesConnectionConfigOverrides
   }
 
   @Override
-  public final String getHostNameOverride() {
+  public final String getHostOverride() {
     return SharedPreferencesHelper.getSharedPreferences(context, SharedPreferencesHelper.CONNECTION_PREFS).getString(
         "host_name_ipv6", null);
   }
 
   @Override
-  public final String getSecondaryOverride() {
+  public final String getFallbackHost() {
     // This override never supplies a secondary value.
     return null;
   }
