@@ -6,5 +6,5 @@ import java.util.Iterator;
 /**
  * An Iterator which holds open resources and must be explicitly closed.
  */
-public interface CloseableIterator extends Closeable, Iterator {
+public interface CloseableIterator<T> extends Closeable, Iterator<T> {
 }

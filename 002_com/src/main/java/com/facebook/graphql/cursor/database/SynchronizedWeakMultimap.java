@@ -28,7 +28,7 @@ class SynchronizedWeakMultimap<T> {
   public final synchronized void put(final String key, T value) {
     if (!valuesByKey.containsKey(key)) {
       // Values are held weakly; entries can disappear once nothing else references them.
-      valuesByKey.put(key, WeakHashSets.<T>create());
+      valuesByKey.put(key, WeakHashSets.<T>newWeakSet());
     }
     valuesByKey.get(key).add(value);
   }
