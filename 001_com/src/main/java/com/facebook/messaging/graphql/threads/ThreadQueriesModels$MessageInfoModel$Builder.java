@@ -3,6 +3,7 @@ package com.facebook.messaging.graphql.threads;
 import com.facebook.graphql.enums.GraphQLExtensibleMessageAdminTextType;
 import com.facebook.graphql.enums.GraphQLObjectType;
 import com.facebook.graphql.enums.GraphQLPageAdminReplyType;
+import com.facebook.graphql.enums.GraphQLPeerToPeerPaymentMessageType;
 import com.google.common.collect.ImmutableList;
 
 import javax.annotation.Nullable;
@@ -12,54 +13,53 @@ import javax.annotation.Nullable;
  * ints and longs default to false and 0, while the object fields stay null unless they are set.
  */
 public final class ThreadQueriesModels$MessageInfoModel$Builder {
-    public boolean fourthFlag;
+    public boolean answeredVideoCall;
     @Nullable
-    public GraphQLObjectType objectType;
+    public GraphQLObjectType type;
     @Nullable
-    public String firstString;
-    public boolean firstFlag;
+    public String messageId;
+    public boolean answeredVoiceCall;
     @Nullable
-    public String secondString;
+    public String offlineThreadingId;
     @Nullable
-    public String thirdString;
+    public String p2pTransferId;
     @Nullable
-    public String fourthString;
+    public String snippet;
     @Nullable
-    public String fifthString;
+    public String threadName;
     @Nullable
-    public ImmutableList<String> stringList;
+    public ImmutableList<String> tagsList;
     @Nullable
-    public String sixthString;
-    public boolean secondFlag;
+    public String threadPicUrl;
+    public boolean isUserGenerated;
     @Nullable
-    public String seventhString;
-    /**
-     * The two participant lists share an element type. Callers must keep track of which one is
-     * meant, since the names do not say.
-     */
+    public String timestampPrecise;
     @Nullable
-    public ImmutableList<UserInfoModels$ParticipantInfoModel> firstParticipants;
+    public ImmutableList<UserInfoModels$ParticipantInfoModel> participantsAdded;
     @Nullable
-    public ImmutableList<UserInfoModels$ParticipantInfoModel> secondParticipants;
+    public ImmutableList<UserInfoModels$ParticipantInfoModel> participantsRemoved;
     @Nullable
     public ThreadQueriesModels$MessageInfoModel$MessageModel message;
     @Nullable
-    public ThreadQueriesModels$XMAModel xma;
+    public ThreadQueriesModels$XMAModel extensibleAttachment;
     @Nullable
     public ThreadQueriesModels$MessageInfoModel$StickerModel sticker;
     @Nullable
     public ImmutableList<ThreadQueriesModels$MessageInfoModel$BlobAttachmentsModel> blobAttachments;
     @Nullable
-    public UserInfoModels$ParticipantInfoModel participant;
+    public UserInfoModels$ParticipantInfoModel messageSender;
     @Nullable
     public ThreadQueriesModels$GenericAdminMessageFieldsModel$ExtensibleMessageAdminTextModel extensibleMessageAdminText;
     @Nullable
     public GraphQLExtensibleMessageAdminTextType extensibleMessageAdminTextType;
     @Nullable
-    public GraphQLPageAdminReplyType pageAdminReplyType;
-    public int firstInt;
-    public long firstLong;
-    public int secondInt;
-    public long secondLong;
-    public boolean thirdFlag;
+    public GraphQLPageAdminReplyType replyType;
+    public int durationVideoCall;
+    public long startTimeVideoCall;
+    public int durationVoiceCall;
+    public long startTimeVoiceCall;
+    public boolean unread;
+    public int ttl;
+    @Nullable
+    public GraphQLPeerToPeerPaymentMessageType p2pLogMessageType;
 }

@@ -210,8 +210,8 @@ public final class ThreadQueriesModels$MessageInfoModel extends BaseModel implem
     @Nullable
     public final GraphQLObjectType getType() {
         // Read lazily from the backing flat buffer when one is attached.
-        if (this.flatBuffer != null && this.type == null) {
-            this.type = (GraphQLObjectType) this.flatBuffer.getObject(this.flatBufferPosition, 0, GraphQLObjectType.class);
+        if (this.buffer != null && this.type == null) {
+            this.type = (GraphQLObjectType) this.buffer.getObject(this.position, 0, GraphQLObjectType.class);
         }
         return this.type;
     }
@@ -487,16 +487,16 @@ public final class ThreadQueriesModels$MessageInfoModel extends BaseModel implem
         int blobAttachmentsOffset = flatBufferBuilder.createModelList(getBlobAttachments());
         int extensibleAttachmentOffset = flatBufferBuilder.createModel(getExtensibleAttachment());
         int adminTextOffset = flatBufferBuilder.createModel(getExtensibleMessageAdminText());
-        int adminTextTypeOffset = flatBufferBuilder.createEnum(getExtensibleMessageAdminTextType());
+        int adminTextTypeOffset = flatBufferBuilder.createEnumString(getExtensibleMessageAdminTextType());
         int messageOffset = flatBufferBuilder.createModel(getMessage());
         int messageIdOffset = flatBufferBuilder.createString(getMessageId());
         int messageSenderOffset = flatBufferBuilder.createModel(getMessageSender());
         int offlineThreadingIdOffset = flatBufferBuilder.createString(getOfflineThreadingId());
-        int p2pLogMessageTypeOffset = flatBufferBuilder.createEnum(getP2pLogMessageType());
+        int p2pLogMessageTypeOffset = flatBufferBuilder.createEnumString(getP2pLogMessageType());
         int p2pTransferIdOffset = flatBufferBuilder.createString(getP2pTransferId());
         int participantsAddedOffset = flatBufferBuilder.createModelList(getParticipantsAdded());
         int participantsRemovedOffset = flatBufferBuilder.createModelList(getParticipantsRemoved());
-        int replyTypeOffset = flatBufferBuilder.createEnum(getReplyType());
+        int replyTypeOffset = flatBufferBuilder.createEnumString(getReplyType());
         int snippetOffset = flatBufferBuilder.createString(getSnippet());
         int stickerOffset = flatBufferBuilder.createModel(getSticker());
         int tagsListOffset = flatBufferBuilder.createStringVector(getTagsList());

@@ -50,7 +50,7 @@ public final class ThreadQueriesModels_MessageInfoModel__JsonHelper {
         if ("__type__".equals(fieldName)) {
             // The type is read as a nested object. This matches the serializer, which writes
             // "__type__" as an object holding only "name".
-            model.objectType = GraphQLObjectType.fromJson(parser);
+            model.type = GraphQLObjectType.fromJson(parser);
         } else if ("message_id".equals(fieldName)) {
             model.messageId = (parser.getCurrentToken() == JsonToken.VALUE_NULL || parser.getCurrentToken() == JsonToken.VALUE_NULL) ?
                     null : parser.getText();
@@ -142,7 +142,7 @@ public final class ThreadQueriesModels_MessageInfoModel__JsonHelper {
             // An explicit JSON null stores null without calling the nested reader. Any other value
             // goes to the reader, which itself yields null for non-objects.
             model.message =
-                    parser.getCurrentToken() == JsonToken.VALUE_NULL ? null : ThreadQueriesModels_MessageInfoModel_MessageModel__JsonHelper.readMessageModel(FieldAccessQueryTracker.trackParser(parser, "message"));
+                    parser.getCurrentToken() == JsonToken.VALUE_NULL ? null : ThreadQueriesModels_MessageInfoModel_MessageModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(parser, "message"));
             FieldAccessQueryTracker.trackField(parser, model, "message", model.getFieldAccessState(), 13, true);
         } else if ("extensible_attachment".equals(fieldName)) {
             model.extensibleAttachment =
@@ -150,7 +150,7 @@ public final class ThreadQueriesModels_MessageInfoModel__JsonHelper {
             FieldAccessQueryTracker.trackField(parser, model, "extensibleAttachment", model.getFieldAccessState(), 14, true);
         } else if ("sticker".equals(fieldName)) {
             model.sticker =
-                    parser.getCurrentToken() == JsonToken.VALUE_NULL ? null : ThreadQueriesModels_MessageInfoModel_StickerModel__JsonHelper.readStickerModel(FieldAccessQueryTracker.trackParser(parser, "sticker"));
+                    parser.getCurrentToken() == JsonToken.VALUE_NULL ? null : ThreadQueriesModels_MessageInfoModel_StickerModel__JsonHelper.deserialize(FieldAccessQueryTracker.trackParser(parser, "sticker"));
             FieldAccessQueryTracker.trackField(parser, model, "sticker", model.getFieldAccessState(), 15, true);
         } else if ("blob_attachments".equals(fieldName)) {
             List list = null;
@@ -158,7 +158,7 @@ public final class ThreadQueriesModels_MessageInfoModel__JsonHelper {
                 list = new ArrayList();
                 while (parser.nextToken() != JsonToken.END_ARRAY) {
                     ThreadQueriesModels$MessageInfoModel$BlobAttachmentsModel entry =
-                            ThreadQueriesModels_MessageInfoModel_BlobAttachmentsModel__JsonHelper.readBlobAttachmentsModel(FieldAccessQueryTracker.trackParser(parser, "blob_attachments"));
+                            ThreadQueriesModels_MessageInfoModel_BlobAttachmentsModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(parser, "blob_attachments"));
                     if (entry != null) {
                         list.add(entry);
                     }
@@ -171,7 +171,7 @@ public final class ThreadQueriesModels_MessageInfoModel__JsonHelper {
                     parser.getCurrentToken() == JsonToken.VALUE_NULL ? null : UserInfoModels_ParticipantInfoModel__JsonHelper.parseParticipantInfoModel(FieldAccessQueryTracker.trackParser(parser, "message_sender"));
             FieldAccessQueryTracker.trackField(parser, model, "messageSender", model.getFieldAccessState(), 17, true);
         } else if ("extensible_message_admin_text".equals(fieldName)) {
-            model.extensibleMessageAdminText = parser.getCurrentToken() == JsonToken.VALUE_NULL ? null : ThreadQueriesModels_GenericAdminMessageFieldsModel_ExtensibleMessageAdminTextModel__JsonHelper.deserialize(FieldAccessQueryTracker.trackParser(parser, "extensible_message_admin_text"));
+            model.extensibleMessageAdminText = parser.getCurrentToken() == JsonToken.VALUE_NULL ? null : ThreadQueriesModels_GenericAdminMessageFieldsModel_ExtensibleMessageAdminTextModel__JsonHelper.parseModel(FieldAccessQueryTracker.trackParser(parser, "extensible_message_admin_text"));
             FieldAccessQueryTracker.trackField(parser, model, "extensibleMessageAdminText", model.getFieldAccessState(), 18, true);
         } else if ("extensible_message_admin_text_type".equals(fieldName)) {
             // Unlike the other fields, this value is passed to fromString with no null check.
@@ -223,10 +223,10 @@ public final class ThreadQueriesModels_MessageInfoModel__JsonHelper {
         jsonGen.writeStartObject();
         // The type is written as a nested object holding only its name, and is left out when
         // absent.
-        if (model.getObjectType() != null) {
+        if (model.getType() != null) {
             jsonGen.writeFieldName("__type__");
             jsonGen.writeStartObject();
-            jsonGen.writeStringField("name", model.getObjectType().getName());
+            jsonGen.writeStringField("name", model.getType().getName());
             jsonGen.writeEndObject();
         }
         if (model.getMessageId() != null) {
@@ -234,7 +234,7 @@ public final class ThreadQueriesModels_MessageInfoModel__JsonHelper {
         }
         // Primitive fields are written unconditionally, so a parsed null comes back as false, 0 or
         // 0L.
-        jsonGen.writeBooleanField("is_user_generated", model.getIsUserGenerated());
+        jsonGen.writeBooleanField("is_user_generated", model.isUserGenerated());
         if (model.getThreadName() != null) {
             jsonGen.writeStringField("thread_name", model.getThreadName());
         }
@@ -266,7 +266,7 @@ public final class ThreadQueriesModels_MessageInfoModel__JsonHelper {
         if (model.getSnippet() != null) {
             jsonGen.writeStringField("snippet", model.getSnippet());
         }
-        jsonGen.writeBooleanField("unread", model.getUnread());
+        jsonGen.writeBooleanField("unread", model.isUnread());
         jsonGen.writeNumberField("ttl", model.getTtl());
         // Both participant lists use the same participant serializer that the message_sender field
         // uses.
@@ -298,7 +298,7 @@ public final class ThreadQueriesModels_MessageInfoModel__JsonHelper {
         }
         if (model.getMessage() != null) {
             jsonGen.writeFieldName("message");
-            ThreadQueriesModels_MessageInfoModel_MessageModel__JsonHelper.writeMessageModel(jsonGen, model.getMessage());
+            ThreadQueriesModels_MessageInfoModel_MessageModel__JsonHelper.serialize(jsonGen, model.getMessage());
         }
         if (model.getExtensibleAttachment() != null) {
             jsonGen.writeFieldName("extensible_attachment");
@@ -306,7 +306,7 @@ public final class ThreadQueriesModels_MessageInfoModel__JsonHelper {
         }
         if (model.getSticker() != null) {
             jsonGen.writeFieldName("sticker");
-            ThreadQueriesModels_MessageInfoModel_StickerModel__JsonHelper.writeStickerModel(jsonGen, model.getSticker());
+            ThreadQueriesModels_MessageInfoModel_StickerModel__JsonHelper.serialize(jsonGen, model.getSticker());
         }
         // Blob attachments follow the same pattern as the other lists: the key is always written,
         // and null elements are omitted.
@@ -315,7 +315,7 @@ public final class ThreadQueriesModels_MessageInfoModel__JsonHelper {
             jsonGen.writeStartArray();
             for (ThreadQueriesModels$MessageInfoModel$BlobAttachmentsModel entry : model.getBlobAttachments()) {
                 if (entry != null) {
-                    ThreadQueriesModels_MessageInfoModel_BlobAttachmentsModel__JsonHelper.writeBlobAttachmentsModel(jsonGen, entry);
+                    ThreadQueriesModels_MessageInfoModel_BlobAttachmentsModel__JsonHelper.serialize(jsonGen, entry);
                 }
             }
             jsonGen.writeEndArray();
@@ -329,7 +329,7 @@ public final class ThreadQueriesModels_MessageInfoModel__JsonHelper {
         }
         if (model.getExtensibleMessageAdminText() != null) {
             jsonGen.writeFieldName("extensible_message_admin_text");
-            ThreadQueriesModels_GenericAdminMessageFieldsModel_ExtensibleMessageAdminTextModel__JsonHelper.serialize(jsonGen, model.getExtensibleMessageAdminText());
+            ThreadQueriesModels_GenericAdminMessageFieldsModel_ExtensibleMessageAdminTextModel__JsonHelper.writeModel(jsonGen, model.getExtensibleMessageAdminText());
         }
         if (model.getExtensibleMessageAdminTextType() != null) {
             // Enum fields are written via toString and read back with fromString, so the two must
@@ -345,8 +345,8 @@ public final class ThreadQueriesModels_MessageInfoModel__JsonHelper {
         jsonGen.writeNumberField("start_time_video_call", model.getStartTimeVideoCall());
         jsonGen.writeNumberField("duration_voice_call", model.getDurationVoiceCall());
         jsonGen.writeNumberField("start_time_voice_call", model.getStartTimeVoiceCall());
-        jsonGen.writeBooleanField("answered_video_call", model.getAnsweredVideoCall());
-        jsonGen.writeBooleanField("answered_voice_call", model.getAnsweredVoiceCall());
+        jsonGen.writeBooleanField("answered_video_call", model.isAnsweredVideoCall());
+        jsonGen.writeBooleanField("answered_voice_call", model.isAnsweredVoiceCall());
         if (model.getP2pTransferId() != null) {
             jsonGen.writeStringField("p2p_transfer_id", model.getP2pTransferId());
         }

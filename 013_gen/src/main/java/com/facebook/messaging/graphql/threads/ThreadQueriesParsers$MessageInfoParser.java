@@ -98,7 +98,7 @@ public final class ThreadQueriesParsers$MessageInfoParser {
                     List<Integer> f3List = new ArrayList<>();
                     if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
                         while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
-                            f3List.add(ThreadQueriesParsers$MessageInfoParser$BlobAttachmentsParser.parse(jsonParser, flatBufferBuilder));
+                            f3List.add(ThreadQueriesParsers$MessageInfoParser$BlobAttachmentsParser.parseBlobAttachment(jsonParser, flatBufferBuilder));
                         }
                     } else {
                         jsonParser.skipChildren();
@@ -117,7 +117,7 @@ public final class ThreadQueriesParsers$MessageInfoParser {
                     f6 = ThreadQueriesParsers$XMAParser.parse(jsonParser, flatBufferBuilder);
                     break;
                 case 210078489: // "extensible_message_admin_text"
-                    f7 = ThreadQueriesParsers$GenericAdminMessageFieldsParser$ExtensibleMessageAdminTextParser.parse(jsonParser, flatBufferBuilder);
+                    f7 = parseExtensibleMessageAdminText(jsonParser, flatBufferBuilder);
                     break;
                 case 1616102560: // "extensible_message_admin_text_type"
                     f8 = GraphQLExtensibleMessageAdminTextType.fromString(jsonParser.getText());
@@ -181,7 +181,7 @@ public final class ThreadQueriesParsers$MessageInfoParser {
                     has21 = true;
                     break;
                 case -1890252483: // "sticker"
-                    f22 = ThreadQueriesParsers$MessageInfoParser$StickerParser.parse(jsonParser, flatBufferBuilder);
+                    f22 = ThreadQueriesParsers$MessageInfoParser$StickerParser.parseSticker(jsonParser, flatBufferBuilder);
                     break;
                 case -1650402044: // "tags_list"
                     f23 = DeserializerHelpers.deserializeStringList(jsonParser, flatBufferBuilder);
@@ -623,6 +623,50 @@ public final class ThreadQueriesParsers$MessageInfoParser {
         }
         jsonGenerator.writeNumberField("width", mutableFlatBuffer.getInt(position, 2, 0));
         jsonGenerator.writeEndObject();
+    }
+
+    /**
+     * The admin text child in the layout of its model (slot 0 type name, 1 theme color, 2 thread
+     * icon emoji, 3 message lifetime), under the keys its JSON helper reads; the given admin text
+     * parser is another version's (49 slots).
+     */
+    private static int parseExtensibleMessageAdminText(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
+            return 0;
+        }
+        int type = 0;
+        int themeColor = 0;
+        int threadIconEmoji = 0;
+        int threadMessageLifetime = 0;
+        boolean hasThreadMessageLifetime = false;
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
+            if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null) {
+                continue;
+            }
+            if ("__type__".equals(fieldName)) {
+                type = flatBufferBuilder.createString(GraphQLObjectType.fromParser(jsonParser).getTypeName());
+            } else if ("theme_color".equals(fieldName)) {
+                themeColor = flatBufferBuilder.createString(jsonParser.getText());
+            } else if ("thread_icon_emoji".equals(fieldName)) {
+                threadIconEmoji = flatBufferBuilder.createString(jsonParser.getText());
+            } else if ("thread_message_lifetime".equals(fieldName)) {
+                threadMessageLifetime = jsonParser.getValueAsInt();
+                hasThreadMessageLifetime = true;
+            } else {
+                jsonParser.skipChildren();
+            }
+        }
+        flatBufferBuilder.startObject(4);
+        flatBufferBuilder.addReference(0, type);
+        flatBufferBuilder.addReference(1, themeColor);
+        flatBufferBuilder.addReference(2, threadIconEmoji);
+        if (hasThreadMessageLifetime) {
+            flatBufferBuilder.addInt(3, threadMessageLifetime, 0);
+        }
+        return flatBufferBuilder.endObject();
     }
 
     /**
