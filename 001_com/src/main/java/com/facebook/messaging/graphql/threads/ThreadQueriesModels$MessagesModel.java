@@ -136,8 +136,8 @@ public final class ThreadQueriesModels$MessagesModel extends BaseModel implement
     public final int flatten(FlatBufferBuilder builder) {
         beginAccess();
         // The list and reference offsets have to be built before startObject(2) opens the table.
-        int nodesOffset = builder.createReferenceList(getNodes());
-        int pageInfoOffset = builder.createReference(getPageInfo());
+        int nodesOffset = builder.createModelList(getNodes());
+        int pageInfoOffset = builder.createModel(getPageInfo());
         builder.startObject(2);
         builder.addReference(0, nodesOffset);
         builder.addReference(1, pageInfoOffset);

@@ -54,7 +54,7 @@ public final class ThreadQueriesModels_MessagesModel__JsonHelper {
             nodeList = new ArrayList<>();
 
             while(parser.nextToken() != JsonToken.END_ARRAY) {
-               ThreadQueriesModels$MessageInfoModel node = ThreadQueriesModels_MessageInfoModel__JsonHelper.parse(FieldAccessQueryTracker.trackParser(parser, "nodes"));
+               ThreadQueriesModels$MessageInfoModel node = ThreadQueriesModels_MessageInfoModel__JsonHelper.parseMessageInfoModel(FieldAccessQueryTracker.trackParser(parser, "nodes"));
                // Elements that do not parse as objects are dropped, so the list can be shorter
                // than the JSON array.
                if(node != null) {
@@ -100,7 +100,7 @@ public final class ThreadQueriesModels_MessagesModel__JsonHelper {
             ThreadQueriesModels$MessageInfoModel node = iterator.next();
             // Null entries are skipped, which keeps the output array free of nulls.
             if(node != null) {
-               ThreadQueriesModels_MessageInfoModel__JsonHelper.serialize(generator, node);
+               ThreadQueriesModels_MessageInfoModel__JsonHelper.serializeMessageInfoModel(generator, node);
             }
          }
 
