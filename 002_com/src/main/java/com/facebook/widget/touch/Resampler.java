@@ -81,7 +81,7 @@ public class Resampler {
     // Once full, the oldest point is taken out and refilled, so steady state allocates nothing and
     // keeps the newest MAX_SAMPLES.
     if (mTouchSamples.isFull()) {
-      newPoint = mTouchSamples.take();
+      newPoint = mTouchSamples.removeFirst();
       newPoint.assign(x, y, time);
     } else {
       newPoint = new SamplePoint(x, y, time);

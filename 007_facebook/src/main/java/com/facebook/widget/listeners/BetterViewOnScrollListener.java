@@ -73,7 +73,7 @@ public class BetterViewOnScrollListener implements AbsListView.OnScrollListener 
         mRanThisFrame = true;
         // Posting before forwarding means the flag still gets cleared on the next frame even if a
         // listener throws.
-        mChoreographerWrapper.a(mRunOnceFrameCallbackWrapper);
+        mChoreographerWrapper.postFrameCallback(mRunOnceFrameCallbackWrapper);
       }
       // The finally block pairs with the Tracer call above, so the trace section is ended even
       // when a listener throws.
@@ -113,7 +113,7 @@ public class BetterViewOnScrollListener implements AbsListView.OnScrollListener 
    */
   private static BetterViewOnScrollListener createInstance__com_facebook_widget_listeners_BetterViewOnScrollListener__INJECTED_BY_TemplateInjector(InjectorLike injector) {
     return new BetterViewOnScrollListener(
-        DefaultChoreographerWrapper.a(injector),
+        DefaultChoreographerWrapper.getInstance(injector),
         AutoQESpecForViewListenerModule.getInstance__com_facebook_widget_listeners_AutoQESpecForViewListenerModule__INJECTED_BY_TemplateInjector(injector));
   }
 
@@ -148,7 +148,7 @@ public class BetterViewOnScrollListener implements AbsListView.OnScrollListener 
     // new object is created per scroll event.
     mRunOnceFrameCallbackWrapper = new FrameCallbackWrapper() {
       @Override
-      public void a(long frameTimeNanos) {
+      public void doFrame(long frameTimeNanos) {
         mRanThisFrame = false;
       }
     };

@@ -110,13 +110,13 @@ public final class FigCheckableButtonComponent extends Component {
         .text(currentText)
         .maxLines(typeStyle)
         .color(color)
-        .tint(textColor)
+        .colorStateList(textColor)
         .imageSize(iconSize);
     builder.button.textAlignment = textAlignment;
     return ((Button$Builder) builder
         .textSize(textSize)
         .typeface(typeface)
-        .imageEndMargin(drawableSpacing)
+        .imageMargin(drawableSpacing)
         .clickHandler(
             ComponentLifecycle.newEventHandler(c, -2098163384, new Object[] {c, checked})))
         .scaleType(scaleType)
@@ -242,7 +242,7 @@ public final class FigCheckableButtonComponent extends Component {
 
         // The state update is queued only when the context has a component to apply it to.
         if (c.h != null) {
-          c.a(new FigCheckableButtonComponent$UpdateToggledStateStateUpdate());
+          c.updateStateSync(new FigCheckableButtonComponent$UpdateToggledStateStateUpdate());
         }
 
         EventHandler localHandler =

@@ -15,7 +15,7 @@ public final class TypeaheadAdapterAutoProvider extends AbstractProvider<Typeahe
     @Override
     public final TypeaheadAdapter get() {
         return new TypeaheadAdapter(
-                InputMethodManagerMethodAutoProvider.a(this),
+                InputMethodManagerMethodAutoProvider.provideInputMethodManager(this),
                 (TypeaheadMatcherFilterProvider) getOnDemandAssistedProviderForStaticDi(TypeaheadMatcherFilterProvider.class));
     }
 }
