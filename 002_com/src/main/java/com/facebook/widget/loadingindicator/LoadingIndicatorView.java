@@ -191,15 +191,15 @@ public class LoadingIndicatorView extends CustomFrameLayout implements LoadingIn
   private void extractFromErrorState(LoadingIndicatorState loadingErrorState) {
     // Null fields fall back to the generic strings, and a zero image id falls back to the image
     // chosen by mImageSize. So each failure resets any earlier custom message.
-    mErrorMessage = loadingErrorState.mErrorMessage == null ?
+    mErrorMessage = loadingErrorState.getErrorMessage() == null ?
         getResources().getString(R.string.generic_error_message) :
-        loadingErrorState.mErrorMessage;
-    mRetryMessage = loadingErrorState.mRetryMessage == null ?
+        loadingErrorState.getErrorMessage();
+    mRetryMessage = loadingErrorState.getRetryMessage() == null ?
         getResources().getString(R.string.generic_tap_to_retry) :
-        loadingErrorState.mRetryMessage;
-    mImageResourceId = loadingErrorState.mErrorImageResourceId == 0 ?
+        loadingErrorState.getRetryMessage();
+    mImageResourceId = loadingErrorState.getErrorImageResourceId() == 0 ?
         getDefaultResourceId() :
-        loadingErrorState.mErrorImageResourceId;
+        loadingErrorState.getErrorImageResourceId();
   }
 
   /**

@@ -14,8 +14,4 @@ public class LoadingIndicatorViewAutoProvider extends AbstractComponentProvider<
     // This sets the same clock field that the view's own static injection fills in.
     instance.mMonotonicClock = AwakeTimeSinceBootClockMethodAutoProvider.getInstance(this);
   }
-
-  public void inject(Object obj) {
-    inject((LoadingIndicatorView) obj);
-  }
 }
