@@ -13,7 +13,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Reads GetEntityFbLinkGraphQLModel from JSON into a 7-slot table (0 __type__, 1 link_url, 2 canonical_name, 3 display_name, 4 mobile_url, 5 page, 6 redirections), the layout of its model's
+ * Reads GetEntityFbLinkGraphQLModel from JSON into an 8-slot table (0 __type__, 1 its type name when the
+ * type is known, 2 link_url, 3 canonical_name, 4 display_name, 5 mobile_url, 6 page, 7 redirections), the layout of its model's
  * flatten, and writes such a table back as JSON.
  */
 public final class GraphQLLinkExtractorGraphQLParsers$GetEntityFbLinkGraphQLParser {
@@ -38,6 +39,7 @@ public final class GraphQLLinkExtractorGraphQLParsers$GetEntityFbLinkGraphQLPars
         int f4 = 0;
         int f5 = 0;
         int f6 = 0;
+        int f7 = 0;
         while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
             String fieldName = jsonParser.getCurrentName();
             jsonParser.nextToken();
@@ -46,33 +48,35 @@ public final class GraphQLLinkExtractorGraphQLParsers$GetEntityFbLinkGraphQLPars
             }
             switch (fieldName.hashCode()) {
                 case -87074694: // "__type__"
-                    f0 = flatBufferBuilder.createString(GraphQLObjectType.fromParser(jsonParser).getTypeName());
+                    GraphQLObjectType objectType = GraphQLObjectType.fromParser(jsonParser);
+                    f0 = flatBufferBuilder.createObjectType(objectType);
+                    f1 = flatBufferBuilder.createString(objectType != null && objectType.getTypeTag() != 0 ? objectType.getTypeName() : null);
                     break;
                 case 1194530730: // "link_url"
-                    f1 = flatBufferBuilder.createString(jsonParser.getText());
-                    break;
-                case 1385400054: // "canonical_name"
                     f2 = flatBufferBuilder.createString(jsonParser.getText());
                     break;
-                case 1615086568: // "display_name"
+                case 1385400054: // "canonical_name"
                     f3 = flatBufferBuilder.createString(jsonParser.getText());
                     break;
-                case -2120588206: // "mobile_url"
+                case 1615086568: // "display_name"
                     f4 = flatBufferBuilder.createString(jsonParser.getText());
                     break;
+                case -2120588206: // "mobile_url"
+                    f5 = flatBufferBuilder.createString(jsonParser.getText());
+                    break;
                 case 3433103: // "page"
-                    f5 = GraphQLLinkExtractorGraphQLParsers$GetEntityFbLinkGraphQLParser$PageParser.parse(jsonParser, flatBufferBuilder);
+                    f6 = GraphQLLinkExtractorGraphQLParsers$GetEntityFbLinkGraphQLParser$PageParser.parse(jsonParser, flatBufferBuilder);
                     break;
                 case 951522119: // "redirections"
-                    List<Integer> f6List = new ArrayList<>();
+                    List<Integer> f7List = new ArrayList<>();
                     if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
                         while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
-                            f6List.add(GraphQLLinkExtractorGraphQLParsers$GetRedirectionLinkGraphQLParser$RedirectionInfoParser.parse(jsonParser, flatBufferBuilder));
+                            f7List.add(GraphQLLinkExtractorGraphQLParsers$GetRedirectionLinkGraphQLParser$RedirectionInfoParser.parse(jsonParser, flatBufferBuilder));
                         }
                     } else {
                         jsonParser.skipChildren();
                     }
-                    f6 = flatBufferBuilder.createReferenceVector(f6List);
+                    f7 = flatBufferBuilder.createReferenceVector(f7List);
                     break;
                 default:
                     jsonParser.skipChildren();
@@ -80,7 +84,7 @@ public final class GraphQLLinkExtractorGraphQLParsers$GetEntityFbLinkGraphQLPars
             }
         }
         // Nested tables and strings are written above, before this table is opened.
-        flatBufferBuilder.startObject(7);
+        flatBufferBuilder.startObject(8);
         flatBufferBuilder.addReference(0, f0);
         flatBufferBuilder.addReference(1, f1);
         flatBufferBuilder.addReference(2, f2);
@@ -88,6 +92,7 @@ public final class GraphQLLinkExtractorGraphQLParsers$GetEntityFbLinkGraphQLPars
         flatBufferBuilder.addReference(4, f4);
         flatBufferBuilder.addReference(5, f5);
         flatBufferBuilder.addReference(6, f6);
+        flatBufferBuilder.addReference(7, f7);
         return flatBufferBuilder.endObject();
     }
 
@@ -138,33 +143,33 @@ public final class GraphQLLinkExtractorGraphQLParsers$GetEntityFbLinkGraphQLPars
         if (f0 != null) {
             jsonGenerator.writeStringField("__type__", f0);
         }
-        String f1 = mutableFlatBuffer.getString(position, 1);
-        if (f1 != null) {
-            jsonGenerator.writeStringField("link_url", f1);
-        }
         String f2 = mutableFlatBuffer.getString(position, 2);
         if (f2 != null) {
-            jsonGenerator.writeStringField("canonical_name", f2);
+            jsonGenerator.writeStringField("link_url", f2);
         }
         String f3 = mutableFlatBuffer.getString(position, 3);
         if (f3 != null) {
-            jsonGenerator.writeStringField("display_name", f3);
+            jsonGenerator.writeStringField("canonical_name", f3);
         }
         String f4 = mutableFlatBuffer.getString(position, 4);
         if (f4 != null) {
-            jsonGenerator.writeStringField("mobile_url", f4);
+            jsonGenerator.writeStringField("display_name", f4);
         }
-        int f5 = mutableFlatBuffer.getReference(position, 5);
-        if (f5 != 0) {
-            jsonGenerator.writeFieldName("page");
-            GraphQLLinkExtractorGraphQLParsers$GetEntityFbLinkGraphQLParser$PageParser.serialize(mutableFlatBuffer, f5, jsonGenerator);
+        String f5 = mutableFlatBuffer.getString(position, 5);
+        if (f5 != null) {
+            jsonGenerator.writeStringField("mobile_url", f5);
         }
         int f6 = mutableFlatBuffer.getReference(position, 6);
         if (f6 != 0) {
+            jsonGenerator.writeFieldName("page");
+            GraphQLLinkExtractorGraphQLParsers$GetEntityFbLinkGraphQLParser$PageParser.serialize(mutableFlatBuffer, f6, jsonGenerator);
+        }
+        int f7 = mutableFlatBuffer.getReference(position, 7);
+        if (f7 != 0) {
             jsonGenerator.writeFieldName("redirections");
             jsonGenerator.writeStartArray();
-            for (int i = 0; i < mutableFlatBuffer.getVectorLength(f6); i++) {
-                GraphQLLinkExtractorGraphQLParsers$GetRedirectionLinkGraphQLParser$RedirectionInfoParser.serialize(mutableFlatBuffer, mutableFlatBuffer.getVectorElementReference(f6, i), jsonGenerator);
+            for (int i = 0; i < mutableFlatBuffer.getVectorLength(f7); i++) {
+                GraphQLLinkExtractorGraphQLParsers$GetRedirectionLinkGraphQLParser$RedirectionInfoParser.serialize(mutableFlatBuffer, mutableFlatBuffer.getVectorElementReference(f7, i), jsonGenerator);
             }
             jsonGenerator.writeEndArray();
         }

@@ -56,7 +56,7 @@ public final class GraphQLLinkExtractorGraphQLModels$GetEntityFbLinkGraphQLModel
 
   @Override
   @Nullable
-  public final String getPageUrl() {
+  public final String getPersistId() {
     return getUrl();
   }
 

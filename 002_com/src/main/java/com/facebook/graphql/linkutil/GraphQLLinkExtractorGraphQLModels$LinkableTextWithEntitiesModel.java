@@ -157,8 +157,8 @@ public final class GraphQLLinkExtractorGraphQLModels$LinkableTextWithEntitiesMod
           FlatBufferBuilder entityBufferBuilder = new FlatBufferBuilder(128);
           // Slot 0 holds the object type and slot 1 its type name; the name is written only when
           // the type is set and has a non-zero typeTag, and stays null otherwise.
-          int objectTypeOffset = ModelHelper.createObjectTypeOffset(entityBufferBuilder, entityBuilder.objectType);
-          int typeNameOffset = entityBufferBuilder.createString(entityBuilder.objectType != null && entityBuilder.objectType.typeTag != 0 ? entityBuilder.objectType.getTypeName() : null);
+          int objectTypeOffset = entityBufferBuilder.createObjectType(entityBuilder.objectType);
+          int typeNameOffset = entityBufferBuilder.createString(entityBuilder.objectType != null && entityBuilder.objectType.getTypeTag() != 0 ? entityBuilder.objectType.getTypeName() : null);
           int linkUrlOffset = entityBufferBuilder.createString(entityBuilder.linkUrl);
           int canonicalNameOffset = entityBufferBuilder.createString(entityBuilder.canonicalName);
           int displayNameOffset = entityBufferBuilder.createString(entityBuilder.displayName);

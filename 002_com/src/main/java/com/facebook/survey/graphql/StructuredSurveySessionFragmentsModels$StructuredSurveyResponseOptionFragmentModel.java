@@ -12,6 +12,8 @@ import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.fasterxml.jackson.core.JsonParser;
 
+import java.io.IOException;
+
 import javax.annotation.Nullable;
 
 /**
@@ -85,8 +87,8 @@ public final class StructuredSurveySessionFragmentsModels$StructuredSurveyRespon
     }
 
     @Override
-    public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
-        return StructuredSurveySessionFragmentsParsers$StructuredSurveyResponseOptionFragmentParser.a(jsonParser, flatBufferBuilder);
+    public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
+        return StructuredSurveySessionFragmentsParsers$StructuredSurveyResponseOptionFragmentParser.parseResponseOption(jsonParser, flatBufferBuilder);
     }
 
     @Nullable

@@ -634,7 +634,7 @@ public abstract class BaseModel implements Parcelable, MutableFlattenable, Clone
       markFieldRead(flatId, index);
     }
   }
-  protected final void ensureFieldRead(int flatId, int index) { ensureFieldLoaded(flatId, index); }
+  public final void ensureFieldRead(int flatId, int index) { ensureFieldLoaded(flatId, index); }
   protected final void recordFieldAccess(int flatId, int index) { ensureFieldLoaded(flatId, index); }
   protected final void loadField(int flatId, int index) { ensureFieldLoaded(flatId, index); }
   protected final void checkFieldRead(int flatId, int index) { ensureFieldLoaded(flatId, index); }

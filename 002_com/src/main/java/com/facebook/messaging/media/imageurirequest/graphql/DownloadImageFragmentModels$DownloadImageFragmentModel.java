@@ -42,7 +42,7 @@ public final class DownloadImageFragmentModels$DownloadImageFragmentModel extend
     f();
     // Every child, strings and nested models alike, is written before the table starts, since a
     // table can only point to offsets that already exist.
-    objectType = super.a(objectType);
+    objectType = super.readObjectType(objectType, 0);
     offset_objectType = ModelHelper.a(builder, objectType);
     nodeId = super.a(nodeId, 1);
     offset_nodeId = builder.b(nodeId);
@@ -127,7 +127,7 @@ public final class DownloadImageFragmentModels$DownloadImageFragmentModel extend
   private DownloadImageFragmentModels$DownloadImageFragmentModel$AnimatedGifModel resolveAnimatedGif() {
     // A position of 0 means the slot is empty; the cached field is then returned as it is, null if
     // never set.
-    int position = super.a(2, animatedGif);
+    int position = super.getFieldOffset(2, animatedGif);
     if (position != 0) {
       animatedGif = super.readModel(2, position, new DownloadImageFragmentModels$DownloadImageFragmentModel$AnimatedGifModel());
     }
@@ -138,7 +138,7 @@ public final class DownloadImageFragmentModels$DownloadImageFragmentModel extend
   @Nullable
   private DownloadImageFragmentModels$DownloadImageFragmentModel$ImageModel resolveImage() {
     // Slot 3 must match the index the image offset is written to in both serialising paths.
-    int position = super.a(3, image);
+    int position = super.getFieldOffset(3, image);
     if (position != 0) {
       image = super.readModel(3, position, new DownloadImageFragmentModels$DownloadImageFragmentModel$ImageModel());
     }

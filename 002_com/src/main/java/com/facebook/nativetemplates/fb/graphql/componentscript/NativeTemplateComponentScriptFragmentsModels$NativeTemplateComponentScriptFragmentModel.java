@@ -12,6 +12,8 @@ import com.facebook.redex.annotations.MethodMeta;
 import com.facebook.redex.annotations.ModelIdentity;
 import com.fasterxml.jackson.core.JsonParser;
 
+import java.io.IOException;
+
 import javax.annotation.Nullable;
 
 /**
@@ -52,7 +54,7 @@ public final class NativeTemplateComponentScriptFragmentsModels$NativeTemplateCo
      * share one layout.
      */
     @Override
-    public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         return NativeTemplateComponentScriptFragmentsParsers$NativeTemplateComponentScriptFragmentParser.parse(jsonParser, flatBufferBuilder);
     }
 
@@ -71,10 +73,10 @@ public final class NativeTemplateComponentScriptFragmentsModels$NativeTemplateCo
     private CSPhotoExampleModels$CSPhotoExamplePhotoModel getPhotoModel() {
         // An offset of 0 means the slot is absent or the value is already cached, so the existing
         // field is returned unchanged, possibly null.
-        int offset = super.a(0, this.photo);
+        int offset = super.getFieldOffset(0, this.photo);
         if (offset != 0) {
             // Materializes the child model from the buffer position.
-            this.photo = super.a(0, offset, new CSPhotoExampleModels$CSPhotoExamplePhotoModel());
+            this.photo = super.readModel(0, offset, new CSPhotoExampleModels$CSPhotoExamplePhotoModel());
         }
         return this.photo;
     }

@@ -33,7 +33,7 @@ public final class NativeTemplateComponentScriptFragmentsParsers$NativeTemplateC
                     // would be parsed as a photo.
                     switch (fieldName.hashCode()) {
                         case -873652032:
-                            photoOffset = CSPhotoExampleParsers$CSPhotoExamplePhotoParser.a(jsonParser, flatBufferBuilder);
+                            photoOffset = CSPhotoExampleParsers$CSPhotoExamplePhotoParser.parse(jsonParser, flatBufferBuilder);
                             break;
                         default:
                             // unknown field: skip its value
