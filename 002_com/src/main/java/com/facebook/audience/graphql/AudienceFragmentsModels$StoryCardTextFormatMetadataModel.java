@@ -86,7 +86,7 @@ public final class AudienceFragmentsModels$StoryCardTextFormatMetadataModel exte
      * Returns 0 when the input is not a JSON object; otherwise the offset of the new table.
      */
     @Override
-    public final int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public final int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         SparseArray<Object> references = new SparseArray<>();
         // A value that is not an object is skipped as a whole so the parser stays aligned for the
         // caller.
