@@ -1,5 +1,8 @@
 package com.facebook.tigon;
 
+import com.facebook.tigon.tigonapi.TigonError;
+import com.facebook.tigon.tigonapi.TigonSummaryImpl;
+
 /**
  * The error and summary decoded from a single completion record.
  */

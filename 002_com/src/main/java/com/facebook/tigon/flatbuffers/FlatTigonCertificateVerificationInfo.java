@@ -5,7 +5,7 @@ import android.annotation.SuppressLint;
 import com.google.flatbuffers.Table;
 
 @SuppressLint({"BadArgumentPlacement", "BadClosingBracePlacement", "YodaConditions"})
-public final class FlatTigonCertificateVerificationInfo extends Table {
+public final class FlatTigonCertificateVerificationInfo extends FlatTigonTable {
 
   // An absent field reads as 0, the same as a stored zero.
   public final int getCode() {

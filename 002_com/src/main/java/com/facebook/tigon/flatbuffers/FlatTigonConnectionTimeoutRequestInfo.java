@@ -8,7 +8,7 @@ import com.google.flatbuffers.Table;
  * Each getter returns 0 when its field is absent.
  */
 @SuppressLint({"BadArgumentPlacement", "BadClosingBracePlacement", "YodaConditions"})
-public final class FlatTigonConnectionTimeoutRequestInfo extends Table {
+public final class FlatTigonConnectionTimeoutRequestInfo extends FlatTigonTable {
 
   // An absent field reads as 0, so a missing timeout and a zero timeout look the same.
   public final long getTimeoutMs() {

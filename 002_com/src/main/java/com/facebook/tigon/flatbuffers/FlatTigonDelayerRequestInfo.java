@@ -5,7 +5,7 @@ import android.annotation.SuppressLint;
 import com.google.flatbuffers.Table;
 
 @SuppressLint({"BadArgumentPlacement", "BadClosingBracePlacement", "YodaConditions"})
-public final class FlatTigonDelayerRequestInfo extends Table {
+public final class FlatTigonDelayerRequestInfo extends FlatTigonTable {
 
   // An absent field reads as 0, so a missing delay and a zero delay look the same.
   public final long getDelayMs() {

@@ -11,7 +11,7 @@ import com.google.flatbuffers.Table;
  * or false, never an exception, so callers can't tell absent from zero.
  */
 @SuppressLint({"BadArgumentPlacement", "BadClosingBracePlacement", "YodaConditions"})
-public final class FlatTigonHttpFlowStatsInfo extends Table {
+public final class FlatTigonHttpFlowStatsInfo extends FlatTigonTable {
 
   // Returns null when the field is absent.
   public final String getRequestUrl() {

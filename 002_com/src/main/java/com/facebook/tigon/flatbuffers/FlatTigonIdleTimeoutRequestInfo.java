@@ -8,7 +8,7 @@ import com.google.flatbuffers.Table;
  * Each getter returns 0 when its field is absent.
  */
 @SuppressLint({"BadArgumentPlacement", "BadClosingBracePlacement", "YodaConditions"})
-public final class FlatTigonIdleTimeoutRequestInfo extends Table {
+public final class FlatTigonIdleTimeoutRequestInfo extends FlatTigonTable {
 
   public final long getIdleTimeoutMs() {
     int offset = __offset(4);

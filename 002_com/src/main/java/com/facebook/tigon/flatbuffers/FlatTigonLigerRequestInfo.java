@@ -8,7 +8,7 @@ import com.google.flatbuffers.Table;
  * Only the fields in slots 10 and 12 have accessors; slots 4 to 8 are never read here.
  */
 @SuppressLint({"BadArgumentPlacement", "BadClosingBracePlacement", "YodaConditions"})
-public final class FlatTigonLigerRequestInfo extends Table {
+public final class FlatTigonLigerRequestInfo extends FlatTigonTable {
 
   public final long getDeadline() {
     int offset = __offset(10);

@@ -8,7 +8,7 @@ import com.google.flatbuffers.Table;
  * Six int counters in slots 4 to 14; each reads as 0 when absent.
  */
 @SuppressLint({"BadArgumentPlacement", "BadClosingBracePlacement", "YodaConditions"})
-public final class FlatTigonPriorityQueueSummaryInfo extends Table {
+public final class FlatTigonPriorityQueueSummaryInfo extends FlatTigonTable {
 
   public final int getQueuedCount() {
     int offset = __offset(4);

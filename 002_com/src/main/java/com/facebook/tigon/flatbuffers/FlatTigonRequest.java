@@ -10,7 +10,7 @@ import com.google.flatbuffers.Table;
  * Reader and builder for a table with sixteen fields, numbered 0 to 15.
  */
 @SuppressLint({"BadArgumentPlacement", "BadClosingBracePlacement", "YodaConditions"})
-public final class FlatTigonRequest extends Table {
+public final class FlatTigonRequest extends FlatTigonTable {
 
   /**
    * Returns the string at the given index of the vector stored in the third field.

@@ -9,7 +9,7 @@ import com.google.flatbuffers.Table;
  * unsigned shorts.
  */
 @SuppressLint({"BadArgumentPlacement", "BadClosingBracePlacement", "YodaConditions"})
-public final class FlatTigonRequestStatsSummaryInfo extends Table {
+public final class FlatTigonRequestStatsSummaryInfo extends FlatTigonTable {
 
   public final long getStartTime() {
     int offset = __offset(4);

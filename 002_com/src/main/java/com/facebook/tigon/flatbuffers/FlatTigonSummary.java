@@ -10,15 +10,14 @@ import com.google.flatbuffers.Table;
  * returns null when its field is absent.
  */
 @SuppressLint({"BadArgumentPlacement", "BadClosingBracePlacement", "YodaConditions"})
-public final class FlatTigonSummary extends Table {
+public final class FlatTigonSummary extends FlatTigonTable {
 
   public final FlatTigonRequestStatsSummaryInfo getRequestStatsSummaryInfo(final FlatTigonRequestStatsSummaryInfo obj) {
     int offset = __offset(4);
     if (offset != 0) {
       // The stored value is an offset relative to where it sits; this resolves it to the absolute
       // position of the nested table.
-      obj.bb_pos = __indirect(offset + bb_pos);
-      obj.bb = bb;
+      obj.assign(__indirect(offset + bb_pos), bb);
       return obj;
     }
     return null;
@@ -27,8 +26,7 @@ public final class FlatTigonSummary extends Table {
   public final FlatTigonSwitcherSummaryInfo getSwitcherSummaryInfo(final FlatTigonSwitcherSummaryInfo obj) {
     int offset = __offset(6);
     if (offset != 0) {
-      obj.bb_pos = __indirect(offset + bb_pos);
-      obj.bb = bb;
+      obj.assign(__indirect(offset + bb_pos), bb);
       return obj;
     }
     return null;
@@ -37,8 +35,7 @@ public final class FlatTigonSummary extends Table {
   public final FlatTigonHttpFlowStatsInfo getHttpFlowStatsInfo(final FlatTigonHttpFlowStatsInfo obj) {
     int offset = __offset(8);
     if (offset != 0) {
-      obj.bb_pos = __indirect(offset + bb_pos);
-      obj.bb = bb;
+      obj.assign(__indirect(offset + bb_pos), bb);
       return obj;
     }
     return null;
@@ -47,8 +44,7 @@ public final class FlatTigonSummary extends Table {
   public final FlatTigonFlowTimeDataInfo getFlowTimeDataInfo(final FlatTigonFlowTimeDataInfo obj) {
     int offset = __offset(10);
     if (offset != 0) {
-      obj.bb_pos = __indirect(offset + bb_pos);
-      obj.bb = bb;
+      obj.assign(__indirect(offset + bb_pos), bb);
       return obj;
     }
     return null;
@@ -57,8 +53,7 @@ public final class FlatTigonSummary extends Table {
   public final FlatTigonPriorityQueueSummaryInfo getPriorityQueueSummaryInfo(final FlatTigonPriorityQueueSummaryInfo obj) {
     int offset = __offset(12);
     if (offset != 0) {
-      obj.bb_pos = __indirect(offset + bb_pos);
-      obj.bb = bb;
+      obj.assign(__indirect(offset + bb_pos), bb);
       return obj;
     }
     return null;
@@ -67,8 +62,7 @@ public final class FlatTigonSummary extends Table {
   public final FlatTigonCertificateVerificationInfo getCertificateVerificationInfo(final FlatTigonCertificateVerificationInfo obj) {
     int offset = __offset(14);
     if (offset != 0) {
-      obj.bb_pos = __indirect(offset + bb_pos);
-      obj.bb = bb;
+      obj.assign(__indirect(offset + bb_pos), bb);
       return obj;
     }
     return null;

@@ -8,5 +8,5 @@ import com.google.flatbuffers.Table;
  * Table with no field accessors; a reader can only hold its position in a buffer.
  */
 @SuppressLint({"BadArgumentPlacement", "BadClosingBracePlacement", "YodaConditions"})
-public final class FlatTigonSwitcherRequestInfo extends Table {
+public final class FlatTigonSwitcherRequestInfo extends FlatTigonTable {
 }

@@ -9,7 +9,7 @@ import com.google.flatbuffers.Table;
  * Holds one string field in slot 4.
  */
 @SuppressLint({"BadArgumentPlacement", "BadClosingBracePlacement", "YodaConditions"})
-public final class FlatTigonSwitcherSummaryInfo extends Table {
+public final class FlatTigonSwitcherSummaryInfo extends FlatTigonTable {
 
   // Returns null when the name is absent, as distinct from an empty string.
   public final String getSwitcherName() {

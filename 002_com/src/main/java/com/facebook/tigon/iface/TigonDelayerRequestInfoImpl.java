@@ -3,7 +3,7 @@ package com.facebook.tigon.iface;
 /**
  * Request layer value that holds a delay.
  */
-public class TigonDelayerRequestInfoImpl {
+public class TigonDelayerRequestInfoImpl implements TigonDelayerRequestInfo {
   public long mDelay;
 
   public TigonDelayerRequestInfoImpl(long delay) {

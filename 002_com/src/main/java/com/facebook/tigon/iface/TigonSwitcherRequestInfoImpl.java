@@ -4,7 +4,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-public final class TigonSwitcherRequestInfoImpl {
+public final class TigonSwitcherRequestInfoImpl implements TigonSwitcherRequestInfo {
   public List<String> mValues;
 
   public TigonSwitcherRequestInfoImpl(String... values) {

@@ -1,6 +1,6 @@
 package com.facebook.tigon.tigonapi;
 
-import com.google.flatbuffers.Table;
+import com.facebook.tigon.flatbuffers.FlatTigonTable;
 
 /**
  * This reader returns header string index from the shared response table, or null when the headers
@@ -9,10 +9,10 @@ import com.google.flatbuffers.Table;
 final class FlatBufferDeserializer$1 implements FlatBufferDeserializer$FlatBufferArrayReader {
   @Override
   public final String readString(int index) {
-    Table responseTable = FlatBufferDeserializer.response;
-    int offset = responseTable.a(6);
+    FlatTigonTable responseTable = FlatBufferDeserializer.response;
+    int offset = responseTable.offset(6);
     return offset != 0
-        ? FlatBuffersHelpers.getString(responseTable.b, responseTable.e(offset) + index * 4)
+        ? FlatBuffersHelpers.getString(responseTable.buffer(), responseTable.vector(offset) + index * 4)
         : null;
   }
 }

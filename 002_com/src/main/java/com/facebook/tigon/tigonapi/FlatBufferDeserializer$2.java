@@ -1,16 +1,16 @@
 package com.facebook.tigon.tigonapi;
 
-import com.google.flatbuffers.Table;
+import com.facebook.tigon.flatbuffers.FlatTigonTable;
 
 final class FlatBufferDeserializer$2 implements FlatBufferDeserializer$FlatBufferArrayReader {
   @Override
   public final String readString(int index) {
     // This reader reads the flow-time vector at slot 4 of the shared flowTimeDataInfo table, so
     // parseSummary has to aim that table first.
-    Table flowTimeTable = FlatBufferDeserializer.flowTimeDataInfo;
-    int offset = flowTimeTable.a(4);
+    FlatTigonTable flowTimeTable = FlatBufferDeserializer.flowTimeDataInfo;
+    int offset = flowTimeTable.offset(4);
     return offset != 0
-        ? FlatBuffersHelpers.getString(flowTimeTable.b, flowTimeTable.e(offset) + index * 4)
+        ? FlatBuffersHelpers.getString(flowTimeTable.buffer(), flowTimeTable.vector(offset) + index * 4)
         : null;
   }
 }

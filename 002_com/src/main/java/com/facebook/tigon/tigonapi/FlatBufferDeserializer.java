@@ -2,6 +2,8 @@ package com.facebook.tigon.tigonapi;
 
 import android.util.Pair;
 
+import com.facebook.tigon.TigonResponse;
+
 import com.facebook.tigon.flatbuffers.FlatAndroidRedirectRequestInfo;
 import com.facebook.tigon.flatbuffers.FlatFacebookLoggingRequestInfo;
 import com.facebook.tigon.flatbuffers.FlatTigonCertificateVerificationInfo;
@@ -116,35 +118,34 @@ public class FlatBufferDeserializer {
     // getShort/getInt would read swapped values without it.
     buffer.order(ByteOrder.LITTLE_ENDIAN);
     // Position the table at the root offset stored at the start of the buffer
-    fbRequest.a = buffer.getInt(buffer.position()) + buffer.position();
-    fbRequest.b = buffer;
+    fbRequest.assign(buffer.getInt(buffer.position()) + buffer.position(), buffer);
 
     TigonRequestBuilder builder = new TigonRequestBuilder();
     // Each a(n) lookup returns the field's offset relative to the table start, or 0 when the field
     // was not written. So every read adds fbRequest.a and falls back to null or 0 when the field
     // is absent.
-    int urlOffset = fbRequest.a(4);
+    int urlOffset = fbRequest.offset(4);
     builder.setUrl(urlOffset != 0
-        ? FlatBuffersHelpers.getString(fbRequest.b, urlOffset + fbRequest.a) : null);
-    int methodOffset = fbRequest.a(6);
+        ? FlatBuffersHelpers.getString(fbRequest.buffer(), urlOffset + fbRequest.position()) : null);
+    int methodOffset = fbRequest.offset(6);
     builder.setMethod(methodOffset != 0
-        ? FlatBuffersHelpers.getString(fbRequest.b, methodOffset + fbRequest.a) : null);
-    int priorityQueueOffset = fbRequest.a(10);
-    int priorityOrderOffset = fbRequest.a(12);
+        ? FlatBuffersHelpers.getString(fbRequest.buffer(), methodOffset + fbRequest.position()) : null);
+    int priorityQueueOffset = fbRequest.offset(10);
+    int priorityOrderOffset = fbRequest.offset(12);
     // The two shorts are masked with 0xffff so they are read as unsigned. For example, a stored
     // 0xFFFF becomes 65535 rather than -1.
     TigonPriorityData priority = new TigonPriorityData(
         priorityQueueOffset != 0
-            ? fbRequest.b.getShort(priorityQueueOffset + fbRequest.a) & 0xffff : 0,
+            ? fbRequest.buffer().getShort(priorityQueueOffset + fbRequest.position()) & 0xffff : 0,
         priorityOrderOffset != 0
-            ? fbRequest.b.getShort(priorityOrderOffset + fbRequest.a) & 0xffff : 0);
-    builder.setPriority(priority);
+            ? fbRequest.buffer().getShort(priorityOrderOffset + fbRequest.position()) & 0xffff : 0);
+    builder.setPriorityData(priority);
     int headersOffset;
     // The header vector holds keys and values one after another, so the loop steps by 2. An absent
     // vector gives a bound of 0 and the loop does not run. With an odd count, getHeader(i + 1)
     // would run past the last entry on the final pass.
     for (int i = 0;
-        i < ((headersOffset = fbRequest.a(8)) != 0 ? fbRequest.d(headersOffset) : 0);
+        i < ((headersOffset = fbRequest.offset(8)) != 0 ? fbRequest.vectorLength(headersOffset) : 0);
         i += 2) {
       builder.addHeader(fbRequest.getHeader(i), fbRequest.getHeader(i + 1));
     }
@@ -153,31 +154,29 @@ public class FlatBufferDeserializer {
     // offset, or uses null when the field is absent, and a layer is added only when the field is
     // present.
     FlatFacebookLoggingRequestInfo loggingInfo = loggingRequestInfo;
-    int loggingOffset = fbRequest.a(14);
+    int loggingOffset = fbRequest.offset(14);
     if (loggingOffset != 0) {
-      loggingInfo.a = fbRequest.b(loggingOffset + fbRequest.a);
-      loggingInfo.b = fbRequest.b;
+      loggingInfo.assign(fbRequest.indirect(loggingOffset + fbRequest.position()), fbRequest.buffer());
     } else {
       loggingInfo = null;
     }
     if (loggingInfo != null) {
-      int classNameOffset = loggingInfo.a(4);
-      int loggingIdentifierOffset = loggingInfo.a(6);
-      builder.setLayer(TigonRequestLayers.LOGGING, new FacebookLoggingRequestInfoImpl(
+      int classNameOffset = loggingInfo.offset(4);
+      int loggingIdentifierOffset = loggingInfo.offset(6);
+      builder.setLayer(TigonRequestLayers.FACEBOOK_LOGGING, new FacebookLoggingRequestInfoImpl(
               classNameOffset != 0
-                  ? FlatBuffersHelpers.getString(loggingInfo.b, classNameOffset + loggingInfo.a)
+                  ? FlatBuffersHelpers.getString(loggingInfo.buffer(), classNameOffset + loggingInfo.position())
                   : null,
               loggingIdentifierOffset != 0
                   ? FlatBuffersHelpers.getString(
-                      loggingInfo.b, loggingIdentifierOffset + loggingInfo.a)
+                      loggingInfo.buffer(), loggingIdentifierOffset + loggingInfo.position())
                   : null));
     }
 
     FlatTigonConnectionTimeoutRequestInfo connTimeoutInfo = connectionTimeoutRequestInfo;
-    int connTimeoutOffset = fbRequest.a(16);
+    int connTimeoutOffset = fbRequest.offset(16);
     if (connTimeoutOffset != 0) {
-      connTimeoutInfo.a = fbRequest.b(connTimeoutOffset + fbRequest.a);
-      connTimeoutInfo.b = fbRequest.b;
+      connTimeoutInfo.assign(fbRequest.indirect(connTimeoutOffset + fbRequest.position()), fbRequest.buffer());
     } else {
       connTimeoutInfo = null;
     }
@@ -188,10 +187,9 @@ public class FlatBufferDeserializer {
     }
 
     FlatTigonIdleTimeoutRequestInfo idleTimeoutInfo = idleTimeoutRequestInfo;
-    int idleTimeoutOffset = fbRequest.a(18);
+    int idleTimeoutOffset = fbRequest.offset(18);
     if (idleTimeoutOffset != 0) {
-      idleTimeoutInfo.a = fbRequest.b(idleTimeoutOffset + fbRequest.a);
-      idleTimeoutInfo.b = fbRequest.b;
+      idleTimeoutInfo.assign(fbRequest.indirect(idleTimeoutOffset + fbRequest.position()), fbRequest.buffer());
     } else {
       idleTimeoutInfo = null;
     }
@@ -202,10 +200,9 @@ public class FlatBufferDeserializer {
     }
 
     FlatTigonDelayerRequestInfo delayerInfo = delayerRequestInfo;
-    int delayerOffset = fbRequest.a(20);
+    int delayerOffset = fbRequest.offset(20);
     if (delayerOffset != 0) {
-      delayerInfo.a = fbRequest.b(delayerOffset + fbRequest.a);
-      delayerInfo.b = fbRequest.b;
+      delayerInfo.assign(fbRequest.indirect(delayerOffset + fbRequest.position()), fbRequest.buffer());
     } else {
       delayerInfo = null;
     }
@@ -216,10 +213,9 @@ public class FlatBufferDeserializer {
     }
 
     FlatTigonRequestTimeoutRequestInfo requestTimeoutInfo = requestTimeoutRequestInfo;
-    int requestTimeoutOffset = fbRequest.a(22);
+    int requestTimeoutOffset = fbRequest.offset(22);
     if (requestTimeoutOffset != 0) {
-      requestTimeoutInfo.a = fbRequest.b(requestTimeoutOffset + fbRequest.a);
-      requestTimeoutInfo.b = fbRequest.b;
+      requestTimeoutInfo.assign(fbRequest.indirect(requestTimeoutOffset + fbRequest.position()), fbRequest.buffer());
     } else {
       requestTimeoutInfo = null;
     }
@@ -230,60 +226,57 @@ public class FlatBufferDeserializer {
     }
 
     FlatTigonRetrierRequestInfo retrierInfo = retrierRequestInfo;
-    int retrierOffset = fbRequest.a(24);
+    int retrierOffset = fbRequest.offset(24);
     if (retrierOffset != 0) {
-      retrierInfo.a = fbRequest.b(retrierOffset + fbRequest.a);
-      retrierInfo.b = fbRequest.b;
+      retrierInfo.assign(fbRequest.indirect(retrierOffset + fbRequest.position()), fbRequest.buffer());
     } else {
       retrierInfo = null;
     }
     if (retrierInfo != null) {
-      int retryEnabledOffset = retrierInfo.a(4);
+      int retryEnabledOffset = retrierInfo.offset(4);
       builder.setLayer(
           TigonRequestLayers.RETRIER,
           new TigonRetrierRequestInfoImpl(retryEnabledOffset != 0
-              && retrierInfo.b.get(retryEnabledOffset + retrierInfo.a) != 0));
+              && retrierInfo.buffer().get(retryEnabledOffset + retrierInfo.position()) != 0));
     }
 
     FlatTigonPriorityQueueRequestTypeInfo priorityQueueInfo = priorityQueueRequestTypeInfo;
-    int priorityQueueInfoOffset = fbRequest.a(26);
+    int priorityQueueInfoOffset = fbRequest.offset(26);
     if (priorityQueueInfoOffset != 0) {
-      priorityQueueInfo.a = fbRequest.b(priorityQueueInfoOffset + fbRequest.a);
-      priorityQueueInfo.b = fbRequest.b;
+      priorityQueueInfo.assign(fbRequest.indirect(priorityQueueInfoOffset + fbRequest.position()), fbRequest.buffer());
     } else {
       priorityQueueInfo = null;
     }
     if (priorityQueueInfo != null) {
-      int requestTypeOffset = priorityQueueInfo.a(4);
-      int prohibitBackgroundCallbacksOffset = priorityQueueInfo.a(6);
+      int requestTypeOffset = priorityQueueInfo.offset(4);
+      int prohibitBackgroundCallbacksOffset = priorityQueueInfo.offset(6);
       builder.setLayer(
-          TigonRequestLayers.PRIORITY_QUEUE,
+          TigonRequestLayers.PRIORITY_QUEUE_REQUEST_TYPE,
           new TigonPriorityQueueRequestTypeInfoImpl(
               requestTypeOffset != 0
-                  ? priorityQueueInfo.b.getInt(requestTypeOffset + priorityQueueInfo.a) : 0,
+                  ? priorityQueueInfo.buffer().getInt(requestTypeOffset + priorityQueueInfo.position()) : 0,
               prohibitBackgroundCallbacksOffset != 0
-                  && priorityQueueInfo.b.get(
-                      prohibitBackgroundCallbacksOffset + priorityQueueInfo.a) != 0));
+                  && priorityQueueInfo.buffer().get(
+                      prohibitBackgroundCallbacksOffset + priorityQueueInfo.position()) != 0));
     }
 
     FlatTigonSwitcherRequestInfo switcherInfo = switcherRequestInfo;
-    int switcherOffset = fbRequest.a(30);
+    int switcherOffset = fbRequest.offset(30);
     if (switcherOffset != 0) {
-      switcherInfo.a = fbRequest.b(switcherOffset + fbRequest.a);
-      switcherInfo.b = fbRequest.b;
+      switcherInfo.assign(fbRequest.indirect(switcherOffset + fbRequest.position()), fbRequest.buffer());
     } else {
       switcherInfo = null;
     }
     if (switcherInfo != null) {
-      int identifiersOffset = switcherInfo.a(4);
+      int identifiersOffset = switcherInfo.offset(4);
       // The array length comes from the identifiers vector at slot 4, and it is 0 when the vector
       // is absent, which still adds a switcher layer.
       String[] switchers =
-          new String[identifiersOffset != 0 ? switcherInfo.d(identifiersOffset) : 0];
+          new String[identifiersOffset != 0 ? switcherInfo.vectorLength(identifiersOffset) : 0];
       for (int i = 0; i < switchers.length; i++) {
-        int identifierOffset = switcherInfo.a(4);
+        int identifierOffset = switcherInfo.offset(4);
         switchers[i] = identifierOffset != 0
-            ? FlatBuffersHelpers.getString(switcherInfo.b, switcherInfo.e(identifierOffset) + i * 4)
+            ? FlatBuffersHelpers.getString(switcherInfo.buffer(), switcherInfo.vector(identifierOffset) + i * 4)
             : null;
       }
       builder.setLayer(
@@ -292,52 +285,50 @@ public class FlatBufferDeserializer {
     }
 
     FlatTigonLigerRequestInfo ligerInfo = ligerRequestInfo;
-    int ligerOffset = fbRequest.a(32);
+    int ligerOffset = fbRequest.offset(32);
     if (ligerOffset != 0) {
-      ligerInfo.a = fbRequest.b(ligerOffset + fbRequest.a);
-      ligerInfo.b = fbRequest.b;
+      ligerInfo.assign(fbRequest.indirect(ligerOffset + fbRequest.position()), fbRequest.buffer());
     } else {
       ligerInfo = null;
     }
     if (ligerInfo != null) {
-      int requiredOffset = ligerInfo.a(4);
-      int clientGlobalIdOffset = ligerInfo.a(6);
-      int topicNameOffset = ligerInfo.a(8);
+      int requiredOffset = ligerInfo.offset(4);
+      int clientGlobalIdOffset = ligerInfo.offset(6);
+      int topicNameOffset = ligerInfo.offset(8);
       // Slots 10 and 12 are not read by offset here. The deadline and timeout come from their own
       // getters.
-      int optionsOffset = ligerInfo.a(14);
+      int optionsOffset = ligerInfo.offset(14);
       builder.setLayer(
           TigonRequestLayers.LIGER,
           new TigonLigerRequestInfoImpl(
-              requiredOffset != 0 && ligerInfo.b.get(requiredOffset + ligerInfo.a) != 0,
+              requiredOffset != 0 && ligerInfo.buffer().get(requiredOffset + ligerInfo.position()) != 0,
               clientGlobalIdOffset != 0
-                  ? FlatBuffersHelpers.getString(ligerInfo.b, clientGlobalIdOffset + ligerInfo.a)
+                  ? FlatBuffersHelpers.getString(ligerInfo.buffer(), clientGlobalIdOffset + ligerInfo.position())
                   : null,
               topicNameOffset != 0
-                  ? FlatBuffersHelpers.getString(ligerInfo.b, topicNameOffset + ligerInfo.a)
+                  ? FlatBuffersHelpers.getString(ligerInfo.buffer(), topicNameOffset + ligerInfo.position())
                   : null,
-              ligerInfo.getDeadlineUsec(),
-              ligerInfo.getTimeoutMsec(),
+              ligerInfo.getDeadline(),
+              ligerInfo.getTimeout(),
               optionsOffset != 0
-                  ? FlatBuffersHelpers.getString(ligerInfo.b, optionsOffset + ligerInfo.a)
+                  ? FlatBuffersHelpers.getString(ligerInfo.buffer(), optionsOffset + ligerInfo.position())
                   : null));
     }
 
     FlatAndroidRedirectRequestInfo redirectInfo = androidRedirectRequestInfo;
-    int redirectOffset = fbRequest.a(34);
+    int redirectOffset = fbRequest.offset(34);
     if (redirectOffset != 0) {
-      redirectInfo.a = fbRequest.b(redirectOffset + fbRequest.a);
-      redirectInfo.b = fbRequest.b;
+      redirectInfo.assign(fbRequest.indirect(redirectOffset + fbRequest.position()), fbRequest.buffer());
     } else {
       redirectInfo = null;
     }
     if (redirectInfo != null) {
-      int removeContinueParamOffset = redirectInfo.a(4);
+      int removeContinueParamOffset = redirectInfo.offset(4);
       builder.setLayer(
           TigonRequestLayers.ANDROID_REDIRECT,
           new AndroidRedirectRequestInfoImpl(
               removeContinueParamOffset != 0
-                  && redirectInfo.b.get(removeContinueParamOffset + redirectInfo.a) != 0));
+                  && redirectInfo.buffer().get(removeContinueParamOffset + redirectInfo.position()) != 0));
     }
 
     // The fields at slots 28 and beyond 34 are not read, so the builder does not get them.
@@ -349,10 +340,9 @@ public class FlatBufferDeserializer {
     // This method returns null when the finished message has no error table. Missing numeric
     // fields become 0 and missing strings become null.
     FlatTigonError fbTigonError = error;
-    int errorOffset = fbRequestFinished.a(4);
+    int errorOffset = fbRequestFinished.offset(4);
     if (errorOffset != 0) {
-      fbTigonError.a = fbRequestFinished.b(errorOffset + fbRequestFinished.a);
-      fbTigonError.b = fbRequestFinished.b;
+      fbTigonError.assign(fbRequestFinished.indirect(errorOffset + fbRequestFinished.position()), fbRequestFinished.buffer());
     } else {
       fbTigonError = null;
     }
@@ -360,17 +350,17 @@ public class FlatBufferDeserializer {
     if (fbTigonError == null) {
       return null;
     }
-    int codeOffset = fbTigonError.a(4);
-    int domainOffset = fbTigonError.a(6);
-    int extraOffset = fbTigonError.a(8);
-    int messageOffset = fbTigonError.a(10);
+    int codeOffset = fbTigonError.offset(4);
+    int domainOffset = fbTigonError.offset(6);
+    int extraOffset = fbTigonError.offset(8);
+    int messageOffset = fbTigonError.offset(10);
     return new TigonError(
-        codeOffset != 0 ? fbTigonError.b.getInt(codeOffset + fbTigonError.a) : 0,
+        codeOffset != 0 ? fbTigonError.buffer().getInt(codeOffset + fbTigonError.position()) : 0,
         domainOffset != 0
-            ? FlatBuffersHelpers.getString(fbTigonError.b, domainOffset + fbTigonError.a) : null,
-        extraOffset != 0 ? fbTigonError.b.getInt(extraOffset + fbTigonError.a) : 0,
+            ? FlatBuffersHelpers.getString(fbTigonError.buffer(), domainOffset + fbTigonError.position()) : null,
+        extraOffset != 0 ? fbTigonError.buffer().getInt(extraOffset + fbTigonError.position()) : 0,
         messageOffset != 0
-            ? FlatBuffersHelpers.getString(fbTigonError.b, messageOffset + fbTigonError.a) : null);
+            ? FlatBuffersHelpers.getString(fbTigonError.buffer(), messageOffset + fbTigonError.position()) : null);
   }
 
   private static HashMap<String, String> readStringMap(
@@ -402,17 +392,16 @@ public class FlatBufferDeserializer {
     // The first int in the buffer is the offset of the root table, counted from the current
     // position. Adding the position gives an absolute index, so a buffer starting at 16 with a
     // stored 12 places the table at 28.
-    fbTigonResponse.a = buffer.getInt(buffer.position()) + buffer.position();
-    fbTigonResponse.b = buffer;
+    fbTigonResponse.assign(buffer.getInt(buffer.position()) + buffer.position(), buffer);
 
-    int headersOffset = fbTigonResponse.a(6);
+    int headersOffset = fbTigonResponse.offset(6);
     HashMap<String, String> headers = readStringMap(
-        headersOffset != 0 ? fbTigonResponse.d(headersOffset) : 0,
+        headersOffset != 0 ? fbTigonResponse.vectorLength(headersOffset) : 0,
         headersReader);
 
-    int statusCodeOffset = fbTigonResponse.a(4);
+    int statusCodeOffset = fbTigonResponse.offset(4);
     return new TigonResponse(
-        statusCodeOffset != 0 ? fbTigonResponse.b.getInt(statusCodeOffset + fbTigonResponse.a) : 0,
+        statusCodeOffset != 0 ? fbTigonResponse.buffer().getInt(statusCodeOffset + fbTigonResponse.position()) : 0,
         headers);
   }
 
@@ -462,7 +451,7 @@ public class FlatBufferDeserializer {
       tigonHttpFlowStatsInfo = new TigonHttpFlowStatsInfoImpl(
           fbTigonHttpFlowStatsInfo.getRequestUrl(),
           fbTigonHttpFlowStatsInfo.getStatusCode(),
-          fbTigonHttpFlowStatsInfo.getRetried(),
+          fbTigonHttpFlowStatsInfo.isRetried(),
           fbTigonHttpFlowStatsInfo.getBytesSent(),
           fbTigonHttpFlowStatsInfo.getBytesReceived(),
           fbTigonHttpFlowStatsInfo.getDnsTime(),
@@ -471,7 +460,7 @@ public class FlatBufferDeserializer {
           fbTigonHttpFlowStatsInfo.getSendTime(),
           fbTigonHttpFlowStatsInfo.getWaitTime(),
           fbTigonHttpFlowStatsInfo.getReceiveTime(),
-          fbTigonHttpFlowStatsInfo.getConnReused(),
+          fbTigonHttpFlowStatsInfo.isReused(),
           fbTigonHttpFlowStatsInfo.getStartTime(),
           fbTigonHttpFlowStatsInfo.getEndTime(),
           fbTigonHttpFlowStatsInfo.getQueueTime(),
@@ -484,7 +473,7 @@ public class FlatBufferDeserializer {
           fbTigonHttpFlowStatsInfo.getBodyBytes(),
           fbTigonHttpFlowStatsInfo.getHeaderBytes(),
           fbTigonHttpFlowStatsInfo.getProtocolTime(),
-          fbTigonHttpFlowStatsInfo.getIsSecure());
+          fbTigonHttpFlowStatsInfo.isSecure());
     }
 
     TigonFlowTimeDataInfoImpl flowTimeDataInfo = null;
@@ -495,7 +484,7 @@ public class FlatBufferDeserializer {
       // An odd flow-time length makes readStringMap throw IllegalArgumentException, which ends the
       // whole deserializeRequestFinished call.
       HashMap<String, String> flows = readStringMap(
-          FlatBufferDeserializer.flowTimeDataInfo.getFlowTimeLength(),
+          FlatBufferDeserializer.flowTimeDataInfo.getFlowTime(),
           new FlatBufferDeserializer$2());
 
       flowTimeDataInfo = new TigonFlowTimeDataInfoImpl(flows);
@@ -506,7 +495,7 @@ public class FlatBufferDeserializer {
         FlatBufferDeserializer.certificateVerificationInfo) != null) {
 
       HashMap<String, String> certificateVerifications = readStringMap(
-          FlatBufferDeserializer.certificateVerificationInfo.getCodeLength(),
+          FlatBufferDeserializer.certificateVerificationInfo.getCode(),
           new FlatBufferDeserializer$3());
 
       certificateVerificationInfo = new TigonCertificateVerificationInfoImpl(
@@ -545,8 +534,7 @@ public class FlatBufferDeserializer {
       ByteBuffer buffer) {
     FlatTigonRequestFinished fbTigonRequestFinished = requestFinished;
     buffer.order(ByteOrder.LITTLE_ENDIAN);
-    fbTigonRequestFinished.a = buffer.getInt(buffer.position()) + buffer.position();
-    fbTigonRequestFinished.b = buffer;
+    fbTigonRequestFinished.assign(buffer.getInt(buffer.position()) + buffer.position(), buffer);
 
     TigonError tigonError = parseError(fbTigonRequestFinished);
     TigonSummaryImpl tigonSummary = parseSummary(fbTigonRequestFinished);

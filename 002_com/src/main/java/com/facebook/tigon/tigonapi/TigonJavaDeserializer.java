@@ -1,9 +1,11 @@
 package com.facebook.tigon.tigonapi;
 
+import com.facebook.tigon.TigonRequestFinished;
+import com.facebook.tigon.TigonResponse;
 import com.facebook.tigon.iface.FacebookLoggingRequestInfo;
 import com.facebook.tigon.iface.FacebookLoggingRequestInfoImpl;
-import com.facebook.tigon.iface.RedirectRequestInfo;
-import com.facebook.tigon.iface.RedirectRequestInfoImpl;
+import com.facebook.tigon.iface.AndroidRedirectRequestInfo;
+import com.facebook.tigon.iface.AndroidRedirectRequestInfoImpl;
 import com.facebook.tigon.iface.TigonConnectionTimeoutRequestInfoImpl;
 import com.facebook.tigon.iface.TigonDelayerRequestInfoImpl;
 import com.facebook.tigon.iface.TigonGaterRequestInfo;
@@ -70,7 +72,7 @@ public class TigonJavaDeserializer extends BaseJavaDeserializer {
       entries.add(entry);
     }
 
-    return new TigonSwitcherRequestInfoImpl(entries);
+    return new TigonSwitcherRequestInfoImpl(entries.toArray(new String[entries.size()]));
     }
 
     /**
@@ -130,7 +132,7 @@ public class TigonJavaDeserializer extends BaseJavaDeserializer {
     switcherInfo = readBoolean(deserializer) ? readSwitcherRequestInfo(deserializer) : null;
     TigonLigerRequestInfoImpl ligerInfo;
     ligerInfo = readBoolean(deserializer) ? readLigerRequestInfo(deserializer) : null;
-    RedirectRequestInfo redirectInfo;
+    AndroidRedirectRequestInfo redirectInfo;
     redirectInfo = readBoolean(deserializer) ? readRedirectRequestInfo(deserializer) : null;
     TigonConnectionTimeoutRequestInfoImpl connectionTimeoutInfo;
     connectionTimeoutInfo = readBoolean(deserializer) ? readConnectionTimeoutRequestInfo(deserializer) : null;
@@ -229,10 +231,10 @@ public class TigonJavaDeserializer extends BaseJavaDeserializer {
     return new TigonSummaryImpl(requestStatsInfo, switcherSummaryInfo, httpFlowStatsInfo, flowTimeDataInfo, priorityQueueSummaryInfo, certificateVerificationInfo, httpRequestPropertiesInfo, trafficShapingInfo, cellTowerInfo);
     }
 
-    private static RedirectRequestInfo readRedirectRequestInfo(Deserializer deserializer) {
+    private static AndroidRedirectRequestInfo readRedirectRequestInfo(Deserializer deserializer) {
     boolean flag = readBoolean(deserializer);
 
-    return new RedirectRequestInfoImpl(flag);
+    return new AndroidRedirectRequestInfoImpl(flag);
     }
 
     /**
