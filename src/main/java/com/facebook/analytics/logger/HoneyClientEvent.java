@@ -18,8 +18,9 @@ public class HoneyClientEvent extends HoneyAnalyticsEvent {
   private static final com.fasterxml.jackson.databind.ObjectMapper JSON =
       new com.fasterxml.jackson.databind.ObjectMapper();
 
+  /** The module the event is logged under; set directly or through {@link #setModule}. */
   @Nullable
-  private String module;
+  public String module;
 
   public HoneyClientEvent(String name) {
     super(name);
@@ -94,6 +95,11 @@ public class HoneyClientEvent extends HoneyAnalyticsEvent {
   public HoneyClientEvent addParameters(@Nullable Map<String, ?> values) {
     putAll(values);
     return this;
+  }
+
+  /** Adds the entries of the map as parameters, as {@link #addParameters} does. */
+  public HoneyClientEvent addData(@Nullable Map<String, ?> values) {
+    return addParameters(values);
   }
 
   public HoneyClientEvent addListParameter(String key, @Nullable List<?> values) {

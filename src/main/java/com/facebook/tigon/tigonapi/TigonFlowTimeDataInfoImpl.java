@@ -6,10 +6,10 @@ import java.util.Map;
  * The times of a request's flow steps, by step name.
  */
 public class TigonFlowTimeDataInfoImpl {
-  public final Map<String, String> flowTimes;
+  public final Map<String, String> data;
 
   public TigonFlowTimeDataInfoImpl(
-      Map<String, String> flowTimes) {
-    this.flowTimes = flowTimes;
+      Map<String, String> data) {
+    this.data = data;
   }
 }

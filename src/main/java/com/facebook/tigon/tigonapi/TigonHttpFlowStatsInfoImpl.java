@@ -4,7 +4,8 @@ import javax.annotation.Nullable;
 
 /**
  * The HTTP flow stats part of a request's summary. The binary record ends with four strings that
- * the flatbuffer one has no slot for; the flatbuffer form leaves them null.
+ * the flatbuffer one has no slot for; the flatbuffer form leaves them null. The upstream latency is
+ * the wait for the response (the flatbuffer table's wait time).
  */
 public class TigonHttpFlowStatsInfoImpl {
   @Nullable public final String requestUrl;
@@ -16,7 +17,7 @@ public class TigonHttpFlowStatsInfoImpl {
   public final int connectTime;
   public final int tlsTime;
   public final int sendTime;
-  public final int waitTime;
+  public final int upstreamLatency;
   public final long receiveTime;
   public final boolean connReused;
   public final long startTime;
@@ -39,7 +40,7 @@ public class TigonHttpFlowStatsInfoImpl {
 
   public TigonHttpFlowStatsInfoImpl(
       @Nullable String requestUrl, int statusCode, boolean retried, int bytesSent,
-      int bytesReceived, int dnsTime, int connectTime, int tlsTime, int sendTime, int waitTime,
+      int bytesReceived, int dnsTime, int connectTime, int tlsTime, int sendTime, int upstreamLatency,
       long receiveTime, boolean connReused, long startTime, long endTime, long queueTime,
       long firstByteTime, long lastByteTime, long requestBodyTime, long responseBodyTime,
       long redirectTime, long totalTime, long bodyBytes, long headerBytes, long protocolTime,
@@ -54,7 +55,7 @@ public class TigonHttpFlowStatsInfoImpl {
     this.connectTime = connectTime;
     this.tlsTime = tlsTime;
     this.sendTime = sendTime;
-    this.waitTime = waitTime;
+    this.upstreamLatency = upstreamLatency;
     this.receiveTime = receiveTime;
     this.connReused = connReused;
     this.startTime = startTime;
@@ -78,13 +79,13 @@ public class TigonHttpFlowStatsInfoImpl {
 
   public TigonHttpFlowStatsInfoImpl(
       @Nullable String requestUrl, int statusCode, boolean retried, int bytesSent,
-      int bytesReceived, int dnsTime, int connectTime, int tlsTime, int sendTime, int waitTime,
+      int bytesReceived, int dnsTime, int connectTime, int tlsTime, int sendTime, int upstreamLatency,
       long receiveTime, boolean connReused, long startTime, long endTime, long queueTime,
       long firstByteTime, long lastByteTime, long requestBodyTime, long responseBodyTime,
       long redirectTime, long totalTime, long bodyBytes, long headerBytes, long protocolTime,
       boolean isSecure) {
     this(requestUrl, statusCode, retried, bytesSent, bytesReceived, dnsTime, connectTime, tlsTime,
-        sendTime, waitTime, receiveTime, connReused, startTime, endTime, queueTime, firstByteTime,
+        sendTime, upstreamLatency, receiveTime, connReused, startTime, endTime, queueTime, firstByteTime,
         lastByteTime, requestBodyTime, responseBodyTime, redirectTime, totalTime, bodyBytes,
         headerBytes, protocolTime, isSecure, null, null, null, null);
   }

@@ -79,4 +79,17 @@ public class TigonSummaryImpl implements TigonSummary {
     this.trafficShapingInfo = trafficShapingInfo;
     this.cellTowerInfo = cellTowerInfo;
   }
+
+  /** The part of the summary under the key, or null when the summary has none. */
+  @Nullable
+  @SuppressWarnings("unchecked")
+  public <T> T getLayerInfo(TigonSummaryLayers$LayerInfo<T> layer) {
+    if (layer == TigonSummaryLayers.FLOW_TIME_DATA) {
+      return (T) flowTimeDataInfo;
+    }
+    if (layer == TigonSummaryLayers.HTTP_FLOW_STATS) {
+      return (T) httpFlowStatsInfo;
+    }
+    return null;
+  }
 }
