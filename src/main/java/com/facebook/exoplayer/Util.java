@@ -3,6 +3,12 @@ package com.facebook.exoplayer;
 import android.util.LruCache;
 
 import com.facebook.debug.log.BLog;
+import com.google.android.exoplayer.dash.mpd.AdaptationSet;
+import com.google.android.exoplayer.dash.mpd.MediaPresentationDescription;
+import com.google.android.exoplayer.dash.mpd.Representation;
+import com.google.android.exoplayer.upstream.HttpDataSource;
+
+import java.io.IOException;
 
 /**
  * Helpers shared by the player service's caches.
@@ -56,5 +62,42 @@ public class Util {
    */
   public static void logException(String tag, Throwable throwable, String format, Object... args) {
     BLog.warn(tag, throwable, format, args);
+  }
+
+  /** Marks a step of the live prefetch path; its message was left out of the build. */
+  public static void log() {
+  }
+
+  /** Marks a live prefetch that was refused; its message was left out of the build. */
+  public static void onPrefetchSkipped() {
+  }
+
+  /** Marks a debug step of the live prefetch path; its message was left out of the build. */
+  public static void logDebug() {
+  }
+
+  /**
+   * Whether a live manifest can be played from: it has a period with an adaptation set whose
+   * representations know their segments.
+   */
+  public static boolean isManifestUsable(MediaPresentationDescription manifest) {
+    if (manifest == null || manifest.getPeriodCount() == 0) {
+      return false;
+    }
+    for (AdaptationSet adaptationSet : manifest.getPeriod(0).adaptationSets) {
+      for (Representation representation : adaptationSet.representations) {
+        if (representation.getIndex() != null) {
+          return true;
+        }
+      }
+    }
+    return false;
+  }
+
+  /** The HTTP status that the failure answered with, or -1 when it is not an HTTP status failure. */
+  public static int getHttpResponseCode(IOException e) {
+    return e instanceof HttpDataSource.InvalidResponseCodeException
+        ? ((HttpDataSource.InvalidResponseCodeException) e).responseCode
+        : -1;
   }
 }

@@ -12,12 +12,20 @@ public class Format {
     public final int bitrate;
     /** The quality label the manifest gives the representation, or null. */
     public final String label;
+    /** Whether the manifest marks this as the encoding to start with (the app's fork). */
+    public final boolean isDefault;
 
     public Format(String id, String mimeType, int width, int height, int bitrate) {
         this(id, mimeType, width, height, bitrate, null);
     }
 
     public Format(String id, String mimeType, int width, int height, int bitrate, String label) {
+        this(id, mimeType, width, height, bitrate, label, false);
+    }
+
+    public Format(String id, String mimeType, int width, int height, int bitrate, String label,
+            boolean isDefault) {
+        this.isDefault = isDefault;
         this.id = id;
         this.mimeType = mimeType;
         this.width = width;

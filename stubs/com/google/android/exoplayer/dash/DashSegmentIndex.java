@@ -18,4 +18,16 @@ public interface DashSegmentIndex {
 
     /** The segment's content as the manifest carries it inline (base64), or null. */
     String getInlineData(int segmentNum);
+
+    /** The segment playing at the time (the first one before it starts, the last one after it ends). */
+    default int getSegmentNum(long timeUs, long periodDurationUs) {
+        int segmentNum = getFirstSegmentNum();
+        int last = getLastSegmentNum(periodDurationUs);
+        while ((last == -1 || segmentNum < last)
+                && getTimeUs(segmentNum) + getDurationUs(segmentNum, periodDurationUs) <= timeUs
+                && getDurationUs(segmentNum, periodDurationUs) > 0) {
+            segmentNum++;
+        }
+        return segmentNum;
+    }
 }

@@ -61,7 +61,7 @@ public class DashLiveChunkSourceCache$DashLivePrefetchSchedulerTracker extends P
             return true;
         }
         // One failed segment entry counts as failure of the whole task.
-        boolean failed = liveFetcher.status == DashLiveManifestFetcher$ManifestFetcherStatus.FAILED || liveFetcher.status == DashLiveManifestFetcher$ManifestFetcherStatus.DISMISS;
+        boolean failed = liveFetcher.status == DashLiveManifestFetcher.ManifestFetcherStatus.FAILED || liveFetcher.status == DashLiveManifestFetcher.ManifestFetcherStatus.DISMISS;
         if (!failed && liveFetcher.prefetchEntries != null) {
             for (DashLiveSegmentPrefetcher$SegmentPrefetchEntry entry : liveFetcher.prefetchEntries) {
                 if (entry.status != DashLiveSegmentPrefetcher$SegmentPrefetchEntry$SegmentFetcherStatus.FAILED) continue;

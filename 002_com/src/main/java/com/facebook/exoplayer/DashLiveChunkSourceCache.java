@@ -84,10 +84,10 @@ public class DashLiveChunkSourceCache {
             DashLiveManifestFetcher cached = this.manifestFetchers.get(manifestName);
             MediaPresentationDescription manifest = null;
             if (cached != null) {
-                DashLiveManifestFetcher$ManifestFetcherStatus status = cached.getStatus();
+                DashLiveManifestFetcher.ManifestFetcherStatus status = cached.getStatus();
                 // A fetcher that is still preparing or already prepared is left alone to avoid
                 // starting a second load; one in any other state is prepared again.
-                if (status == DashLiveManifestFetcher$ManifestFetcherStatus.PREPARING || status == DashLiveManifestFetcher$ManifestFetcherStatus.PREPARED) {
+                if (status == DashLiveManifestFetcher.ManifestFetcherStatus.PREPARING || status == DashLiveManifestFetcher.ManifestFetcherStatus.PREPARED) {
                     new StringBuilder("Prefetch is already under way ").append(manifestName);
                     return;
                 }
@@ -130,7 +130,7 @@ public class DashLiveChunkSourceCache {
         prefetcher.skipCachedLiveSegments = mExperimentSettings.containsKey(ExperimentationSetting.checkCacheForAllRepresentationsDuringPrefetch) ? Integer.parseInt((String)mExperimentSettings.get(ExperimentationSetting.checkCacheForAllRepresentationsDuringPrefetch)) != 0 : false;
         prefetcher.useDiskCache = ExperimentationSetting.getLiveEnableFallbackToApache(mExperimentSettings);
         prefetcher.transferMonitorEnabled = ExperimentationSetting.getLiveAbrPrefetchBasedOnBandwidth(mExperimentSettings);
-        prefetcher.initialFormatEvaluator.updateSettings(mExperimentSettings);
+        prefetcher.initialFormatEvaluator.applyExperimentSettings(mExperimentSettings);
         // The fetcher LRU is resized to the same limit as the chunk cache's video count.
         cache.trimFetchers(maxSource);
         // For example 6 segments per buffer and 10 sources gives a pool of 12 and a byte size of

@@ -89,7 +89,7 @@ public final class DashLiveCustomEvaluator implements FormatEvaluator {
     stableBufferMs =
         experimentSettings.containsKey(ExperimentationSetting.LIVE_ABR_STABLE_BUFFER_MS) ? Integer.parseInt(experimentSettings.get(ExperimentationSetting.LIVE_ABR_STABLE_BUFFER_MS)) : 25000;
     bandwidthFraction =
-        experimentSettings.containsKey(ExperimentationSetting.LIVE_ABR_BANDWIDTH_FRACTION) ? Float.parseFloat(experimentSettings.get(ExperimentationSetting.LIVE_ABR_BANDWIDTH_FRACTION)) : 0.5f;
+        experimentSettings.containsKey(ExperimentationSetting.liveAbrBandwidthFraction) ? Float.parseFloat(experimentSettings.get(ExperimentationSetting.liveAbrBandwidthFraction)) : 0.5f;
     bandwidthSafetyFraction =
         experimentSettings.containsKey(ExperimentationSetting.LIVE_ABR_BANDWIDTH_SAFETY_FRACTION) ? Float.parseFloat(experimentSettings.get(ExperimentationSetting.LIVE_ABR_BANDWIDTH_SAFETY_FRACTION)) : 0.9f;
     abrEnabled =
@@ -141,7 +141,7 @@ public final class DashLiveCustomEvaluator implements FormatEvaluator {
       long bitrate) {
     for (int i = 0; i < formats.length; i++) {
       Format format = formats[i];
-      if (format.c <= bitrate && isFormatAllowed(evaluator, format, current)) {
+      if (format.bitrate <= bitrate && isFormatAllowed(evaluator, format, current)) {
         return format;
       }
     }
@@ -170,9 +170,9 @@ public final class DashLiveCustomEvaluator implements FormatEvaluator {
     for (int i = 0; i < formats.length; i++) {
       Format format = formats[i];
       // Formats above the current bitrate must fit a reduced bandwidth budget.
-      long bitrateLimit = current != null && format.c > current.c ? switchUpBandwidth : adjustedBandwidth;
+      long bitrateLimit = current != null && format.bitrate > current.bitrate ? switchUpBandwidth : adjustedBandwidth;
 
-      if (format.c <= bitrateLimit && isFormatAllowed(evaluator, format, current)) {
+      if (format.bitrate <= bitrateLimit && isFormatAllowed(evaluator, format, current)) {
         return format;
       }
     }
@@ -193,10 +193,10 @@ public final class DashLiveCustomEvaluator implements FormatEvaluator {
       heightCap = self.cellularMaxHeight;
     } else if (!"full_screen".equals(self.displayMode)) {
       // If fullscreen uses max height, otherwise use the local max if higher than default.
-      heightCap = Math.max(currentFormat == null ? 0 : currentFormat.f, self.minHeight);
+      heightCap = Math.max(currentFormat == null ? 0 : currentFormat.width, self.minHeight);
     }
 
-    isAllowed = format.f <= heightCap;
+    isAllowed = format.width <= heightCap;
 
     return isAllowed;
   }
@@ -231,21 +231,21 @@ public final class DashLiveCustomEvaluator implements FormatEvaluator {
       Format[] formats) {
     if (oldFormat != null && newFormat != oldFormat) {
       // Mark the evaluation as a format switch.
-      evaluation.b = 3;
+      evaluation.trigger = 3;
       self.notifyFormatChanged(playbackPositionUs, oldFormat, newFormat, bufferedDurationUs, bandwidthEstimate, formats);
     }
-    evaluation.c = newFormat;
+    evaluation.format = newFormat;
     if (oldFormat == null && self.abrMonitor != null) {
       self.abrMonitor.onInitialFormatSelected(newFormat, formats);
     }
   }
 
   @Override
-  public final void a() {
+  public final void enable() {
   }
 
   @Override
-  public final void a(
+  public final void evaluate(
       List<? extends MediaChunk> queue,
       long playbackPositionUs,
       Format[] formats,
@@ -273,21 +273,21 @@ public final class DashLiveCustomEvaluator implements FormatEvaluator {
     long availableBandwidth = getBandwidthEstimate(this);
     long adjustedBandwidth = scaleBandwidth(availableBandwidth, bandwidthFraction);
     long lowBufferAdjustedBandwidth = scaleBandwidth(availableBandwidth, bandwidthFraction * lowBufferBandwidthFraction);
-    Format current = evaluation.c;
+    Format current = evaluation.format;
     Format format = null;
 
     // The initial evaluator is used when there is no estimate or no current format, since the
-    // other branches read current.c.
+    // other branches read current.bitrate.
     if (allowOfflineSelection || availableBandwidth == -1L || current == null) {
       format = initialEvaluator.selectInitialFormat(formats, videoId);
     } else if (bufferedDurationMs <= latencyTargetBufferMs) {
       // At or below the target buffer, only reselect against the reduced low-buffer bandwidth
-      if (current.c < lowBufferAdjustedBandwidth) {
-        format = findFormatWithinBitrate(this, formats, evaluation.c, lowBufferAdjustedBandwidth);
+      if (current.bitrate < lowBufferAdjustedBandwidth) {
+        format = findFormatWithinBitrate(this, formats, evaluation.format, lowBufferAdjustedBandwidth);
       } else {
         format = current;
       }
-    } else if (adjustedBandwidth < current.c) {
+    } else if (adjustedBandwidth < current.bitrate) {
       // Downgrade above the target buffer, unless the buffer is already high
       if (bufferedDurationMs >= highBufferMs) {
         format = current;
@@ -297,10 +297,10 @@ public final class DashLiveCustomEvaluator implements FormatEvaluator {
     } else {
       // The bandwidth estimate covers the current quality.
       // Handle as a normal evaluation
-      format = findFormatWithinBitrate(this, formats, evaluation.c, adjustedBandwidth);
+      format = findFormatWithinBitrate(this, formats, evaluation.format, adjustedBandwidth);
 
       // Add evaluation logic to safely switch at higher watermark buffer levels:
-      if (format != null && format.c > current.c) {
+      if (format != null && format.bitrate > current.bitrate) {
         if (bufferedDurationMs > stableBufferMs) {
           // This handling simulates the traditional algorithm path to switch on good segment boundaries.
           int i = 0;
@@ -312,13 +312,13 @@ public final class DashLiveCustomEvaluator implements FormatEvaluator {
             }
 
             // Once the running total reaches stableBufferMs, the loop looks for a chunk below the
-            // new format in both bitrate and g. evaluation.a = i + 1 keeps that chunk and the
+            // new format in both bitrate and g. evaluation.queueSize = i + 1 keeps that chunk and the
             // chunks before it. If no chunk qualifies, the queue is left whole.
             if (bufferedUs >= (long) stableBufferMs * 1000) {
               // If we have at least this much video in the queue and this chunk has a lower
               // bitrate and height than the new format, truncate the queue after it.
-              if (chunk.format.c < format.c && chunk.format.g < format.g) {
-                evaluation.a = i + 1;
+              if (chunk.format.bitrate < format.bitrate && chunk.format.height < format.height) {
+                evaluation.queueSize = i + 1;
                 break;
               }
             }
@@ -356,17 +356,17 @@ public final class DashLiveCustomEvaluator implements FormatEvaluator {
       Evaluation evaluation) {
     long bufferedDurationUs = getBufferedDurationUs(this, queue, playbackPositionUs);
     final boolean allowOfflineSelection = startupEnabled && playbackPositionUs == 0;
-    final Format current = evaluation.c;
+    final Format current = evaluation.format;
 
     final long availableBandwidth = getBandwidthEstimate(this);
 
     boolean hasIdealFormat = false;
     boolean hasLowerFormat = false;
 
-    Format format = selectFormat(this, formats, evaluation.c, availableBandwidth, allowOfflineSelection);
+    Format format = selectFormat(this, formats, evaluation.format, availableBandwidth, allowOfflineSelection);
 
-    hasIdealFormat = format != null && current != null && format.c > current.c;
-    hasLowerFormat = format != null && current != null && format.c < current.c;
+    hasIdealFormat = format != null && current != null && format.bitrate > current.bitrate;
+    hasLowerFormat = format != null && current != null && format.bitrate < current.bitrate;
 
     if (hasIdealFormat) {
       // Both thresholds are converted from milliseconds to microseconds before comparing.
@@ -392,12 +392,12 @@ public final class DashLiveCustomEvaluator implements FormatEvaluator {
           if (bufferedDurationUs >= (long) stableBufferMs * 1000) {
             // If we have at least this much video in the queue and this chunk
             // is below the new format and below 720x1280, switch after it.
-            if (chunk.format.c < format.c &&
-                chunk.format.g < format.g &&
-                chunk.format.g < 720 && chunk.format.f < 1280) {
+            if (chunk.format.bitrate < format.bitrate &&
+                chunk.format.height < format.height &&
+                chunk.format.height < 720 && chunk.format.width < 1280) {
               // Just truncate the queue, and depend on the evaluator being
               // called again later.
-              evaluation.a = i + 1;
+              evaluation.queueSize = i + 1;
               break;
             }
           }
@@ -427,7 +427,7 @@ public final class DashLiveCustomEvaluator implements FormatEvaluator {
   }
 
   @Override
-  public final void b() {
+  public final void disable() {
   }
 
   public static final class InitialFormatEvaluator {
@@ -485,15 +485,15 @@ public final class DashLiveCustomEvaluator implements FormatEvaluator {
       if (defaultKey != null) {
         for (int i = 0; i < formats.length; i++) {
           final Format format = formats[i];
-          if (format.a.equals(defaultKey) ||
-              format.a.equals(defaultKey + "d")) {
+          if (format.id.equals(defaultKey) ||
+              format.id.equals(defaultKey + "d")) {
             return format;
           }
         }
       } else if (activeThreshold > 0) {
         for (int i = 0; i < formats.length; i++) {
           final Format format = formats[i];
-          if (format.f > activeThreshold) {
+          if (format.width > activeThreshold) {
             continue;
           }
           return format;
@@ -501,7 +501,7 @@ public final class DashLiveCustomEvaluator implements FormatEvaluator {
       } else {
         for (int i = 0; i < formats.length; i++) {
           final Format format = formats[i];
-          if (format.e) {
+          if (format.isDefault) {
             return format;
           }
         }
@@ -531,15 +531,15 @@ public final class DashLiveCustomEvaluator implements FormatEvaluator {
         Representation r = representations.get(j);
         // The fallback tracks the minimum bitrate over all representations, ignoring the height
         // limit.
-        if (fallbackRepresentation == null || fallbackRepresentation.c.c > r.c.c) {
+        if (fallbackRepresentation == null || fallbackRepresentation.format.bitrate > r.format.bitrate) {
           fallbackRepresentation = r;
         }
 
-        boolean meetsResolutionRequirements = maxHeight <= 0 || r.c.f <= maxHeight;
+        boolean meetsResolutionRequirements = maxHeight <= 0 || r.format.width <= maxHeight;
 
         if (!meetsResolutionRequirements ||
-            r.c.c >= effectiveEstimate ||
-            (selectedRepresentation != null && selectedRepresentation.c.c >= r.c.c)) {
+            r.format.bitrate >= effectiveEstimate ||
+            (selectedRepresentation != null && selectedRepresentation.format.bitrate >= r.format.bitrate)) {
           continue;
         } else {
           selectedRepresentation = r;
@@ -558,17 +558,17 @@ public final class DashLiveCustomEvaluator implements FormatEvaluator {
         MediaPresentationDescription manifest,
         DashChunkMemoryCache memoryCache) {
       // Only the first period is checked.
-      Period period = manifest.a(0);
+      Period period = manifest.getPeriod(0);
       // -1 means the period has no adaptation set of this type, and nothing is cached.
-      int adaptationIndex = period.a(0);
-      AdaptationSet adaptationSet = adaptationIndex != -1 ? period.c.get(adaptationIndex) : null;
+      int adaptationIndex = period.getAdaptationSetIndex(0);
+      AdaptationSet adaptationSet = adaptationIndex != -1 ? period.adaptationSets.get(adaptationIndex) : null;
 
       // Store the id of the first representation whose format is flagged.
       if (adaptationSet != null) {
-        for (int j = 0; j < adaptationSet.c.size(); j++) {
-          Representation representation = adaptationSet.c.get(j);
-          if (representation.c.e) {
-            memoryCache.setManifest(videoId, representation.c.a);
+        for (int j = 0; j < adaptationSet.representations.size(); j++) {
+          Representation representation = adaptationSet.representations.get(j);
+          if (representation.format.isDefault) {
+            memoryCache.setManifest(videoId, representation.format.id);
             break;
           }
         }
@@ -604,7 +604,7 @@ public final class DashLiveCustomEvaluator implements FormatEvaluator {
   }
 
   @Override
-  public final Format a(
+  public final Format findCachedFormat(
       List<? extends MediaChunk> queue,
       int queueSize,
       long playbackPositionUs,
@@ -627,17 +627,17 @@ public final class DashLiveCustomEvaluator implements FormatEvaluator {
     }
 
     for (int j = 0; j < formats.length; j++) {
-      long segmentBitrate = formats[j].c;
-      RepresentationHolder representationHolder = periodHolder.c.get(formats[j].a);
+      long segmentBitrate = formats[j].bitrate;
+      RepresentationHolder representationHolder = periodHolder.representationHolders.get(formats[j].id);
       boolean meetsRequirements =
           (queueSizeThreshold == 0) ||
-          (current == null || current.c <= segmentBitrate);
+          (current == null || current.bitrate <= segmentBitrate);
 
-      if (meetsRequirements && representationHolder.d != null) {
+      if (meetsRequirements && representationHolder.segmentIndex != null) {
         // Check for fragment prefetch.
-        int nextRequestedSegmentNum = source.a(representationHolder, playbackPositionUs, needBoundaryBuffer, queue, queueSize);
+        int nextRequestedSegmentNum = source.getSegmentNum(representationHolder, playbackPositionUs, needBoundaryBuffer, queue, queueSize);
         try {
-          Uri segment = representationHolder.e(nextRequestedSegmentNum).a();
+          Uri segment = representationHolder.getSegmentUrl(nextRequestedSegmentNum).getUri();
 
           // The prefetch check runs only when it is enabled. The memory cache below is consulted
           // either way.

@@ -5,12 +5,10 @@ import android.net.Uri;
 import android.os.Handler;
 import android.util.Base64;
 
-import com.facebook.exoplayer.DashLiveSegmentPrefetcher.SegmentPrefetchEntry;
-import com.facebook.exoplayer.DashLiveSegmentPrefetcher.SegmentPrefetchEntry.SegmentFetcherStatus;
 import com.facebook.exoplayer.datasource.CachingDataSource;
 import com.facebook.exoplayer.datasourcefactory.HttpDataSourceFactory;
-import com.facebook.exoplayer.ipc.VideoPlayerServiceEvent;
-import com.facebook.exoplayer.ipc.VpsHttpTransferEndEvent;
+import com.facebook.exoplayer.ipc.VideoPlayerServiceEvent$EventType;
+import com.facebook.exoplayer.ipc.VpsHttpTransferEndEvent$CacheType;
 import com.facebook.exoplayer.ipc.VpsManifestFetchEndEvent;
 import com.facebook.exoplayer.ipc.VpsManifestMisalignedEvent;
 import com.facebook.exoplayer.monitor.FbHttpTransferListener;
@@ -71,14 +69,14 @@ public class DashLiveManifestFetcher implements EventListener, ManifestCallback 
   private final DashChunkMemoryCache chunkCache;
   private final boolean cacheSegments;
   public MediaPresentationDescription presentation;
-  public Collection<SegmentPrefetchEntry> prefetchEntries;
+  public Collection<DashLiveSegmentPrefetcher$SegmentPrefetchEntry> prefetchEntries;
   public volatile ManifestFetcherStatus status = ManifestFetcherStatus.UNKNOWN;
   private final Object lock = new Object();
 
   public final AtomicInteger retryCount = new AtomicInteger(0);
 
   private final Uri manifestUri;
-  private final FbTransferListener transferListener;
+  private final FbHttpTransferListener transferListener;
   private ManifestFetcher manifestFetcher;
   public ManifestCallback<MediaPresentationDescription> manifestCallback;
   public DashLiveManifestFetcher(Uri manifestUri,
@@ -170,7 +168,7 @@ public class DashLiveManifestFetcher implements EventListener, ManifestCallback 
           streamId, inputPresentation, chunkCache);
       // The inline manifest is only used while it is recent enough and usable.
       if (skipInlineManifestAfterMs == Long.MAX_VALUE ||
-          (currTimeMs <= skipInlineManifestAfterMs + inputPresentation.b &&
+          (currTimeMs <= skipInlineManifestAfterMs + inputPresentation.availabilityStartTime &&
               Util.isManifestUsable(inputPresentation))
       ) {
         // The event flag is false here, so no MANIFEST_FETECH_END event is sent for an inline
@@ -183,8 +181,8 @@ public class DashLiveManifestFetcher implements EventListener, ManifestCallback 
   }
 
   @Override
-  public final void a() {
-    transferListener.reportTransferEnd(manifestUri.toString(), VpsHttpTransferEndEvent.CacheType.NOT_CACHED,
+  public final void onManifestRefreshStarted() {
+    transferListener.reportTransferEnd(manifestUri.toString(), VpsHttpTransferEndEvent$CacheType.NOT_CACHED,
         0, 0, 0, -1, false);
   }
 
@@ -209,7 +207,7 @@ public class DashLiveManifestFetcher implements EventListener, ManifestCallback 
       return;
     }
 
-    Uri chunkUri = uri.a();
+    Uri chunkUri = uri.getUri();
     try {
       byte[] bytes = Base64.decode(data, Base64.DEFAULT);
       obj.chunkCache.putChunk(obj.streamId, chunkUri, bytes, bytes.length);
@@ -229,22 +227,22 @@ public class DashLiveManifestFetcher implements EventListener, ManifestCallback 
 
   private void cacheRepresentationData(
       MediaPresentationDescription presentationDescription, boolean useInlineContent) {
-    int periodCount = presentationDescription.b();
+    int periodCount = presentationDescription.getPeriodCount();
     for (int i = 0; i < periodCount; i++) {
-      for (AdaptationSet adaptationSet : presentationDescription.a(i).c) {
-        for (Representation representation : adaptationSet.c) {
+      for (AdaptationSet adaptationSet : presentationDescription.getPeriod(i).adaptationSets) {
+        for (Representation representation : adaptationSet.representations) {
           cacheInlineData(
-            this, representation.f, representation.g);
+            this, representation.getInitializationUri(), representation.inlineData);
           if (useInlineContent) {
-            DashSegmentIndex segmentIndex = representation.f();
+            DashSegmentIndex segmentIndex = representation.getIndex();
             if (segmentIndex != null) {
-              int start = segmentIndex.a();
+              int start = segmentIndex.getFirstSegmentNum();
               // The last segment number comes from the index at time 0, and the range is inclusive
               // of both ends.
-              int end = segmentIndex.a(0L);
+              int end = segmentIndex.getLastSegmentNum(0L);
               for (int j = start; j <= end; j++) {
                 cacheInlineData(
-                  this, segmentIndex.b(j), segmentIndex.c(j));
+                  this, segmentIndex.getSegmentUrl(j), segmentIndex.getInlineData(j));
               }
             }
           }
@@ -260,7 +258,7 @@ public class DashLiveManifestFetcher implements EventListener, ManifestCallback 
     // A waiting callback takes the manifest in place of prefetching, so only one of the two runs
     // for each manifest.
     if (manifestCallback != null) {
-      manifestCallback.a(manifest);
+      manifestCallback.onSingleManifest(manifest);
     } else if (prefetchEnabled && isCacheSegments) {
       prefetchEntries = segmentPrefetcher.prefetch(this,streamId,
         sessionId,
@@ -275,18 +273,18 @@ public class DashLiveManifestFetcher implements EventListener, ManifestCallback 
 
     if (eventCallback != null && isEventOnUiThread) {
       eventCallback.onEvent(
-          VideoPlayerServiceEvent.EventType.MANIFEST_FETECH_END,
+          VideoPlayerServiceEvent$EventType.MANIFEST_FETECH_END,
           new VpsManifestFetchEndEvent(streamId, true, 0));
     }
   }
 
   @Override
-  public final void a(IOException e) {
+  public final void onManifestError(IOException e) {
     transferListener.reportError(e);
   }
 
   @Override
-  public final void a(Object o) {
+  public final void onSingleManifest(Object o) {
     MediaPresentationDescription manifest = (MediaPresentationDescription) o;
     onManifestReady(manifest, true, true);
   }
@@ -295,21 +293,20 @@ public class DashLiveManifestFetcher implements EventListener, ManifestCallback 
     transferListener.logMessage(message);
   }
 
-  @Override
   public final void a(String oldUri, String newUri) {
     if (eventCallback != null) {
       eventCallback.onEvent(
-          VideoPlayerServiceEvent.EventType.MANIFEST_MISALIGNED,
+          VideoPlayerServiceEvent$EventType.MANIFEST_MISALIGNED,
           new VpsManifestMisalignedEvent(streamId, manifestUri.toString(), oldUri, newUri));
     }
   }
 
   @Override
-  public final void b() {
+  public final void onManifestRefreshed() {
   }
 
   @Override
-  public final void b(IOException e) {
+  public final void onSingleManifestError(IOException e) {
     int errorCode = Util.getHttpResponseCode(e);
     // FAILED is set before the retry check. prepare() rejects only PREPARING and PREPARED, so the
     // delayed prepare() call is able to start a new fetch.
@@ -337,11 +334,11 @@ public class DashLiveManifestFetcher implements EventListener, ManifestCallback 
     }
 
     if (manifestCallback != null) {
-      manifestCallback.b(e);
+      manifestCallback.onSingleManifestError(e);
     }
     if (eventCallback != null) {
       eventCallback.onEvent(
-          VideoPlayerServiceEvent.EventType.MANIFEST_FETECH_END,
+          VideoPlayerServiceEvent$EventType.MANIFEST_FETECH_END,
           new VpsManifestFetchEndEvent(streamId, false, errorCode));
     }
 
@@ -378,10 +375,10 @@ public class DashLiveManifestFetcher implements EventListener, ManifestCallback 
       }
       status = ManifestFetcherStatus.PREPARING;
     }
-    manifestFetcher.a(context.getMainLooper(), this);
+    manifestFetcher.singleLoad(context.getMainLooper(), this);
     transferListener.reportTransferEnd(
         manifestUri.toString(),
-        VpsHttpTransferEndEvent.CacheType.NOT_CACHED,
+        VpsHttpTransferEndEvent$CacheType.NOT_CACHED,
         0,
         0,
         0,
@@ -433,8 +430,8 @@ public class DashLiveManifestFetcher implements EventListener, ManifestCallback 
     if (prefetchEntries == null) {
       return false;
     }
-    for (SegmentPrefetchEntry entry : prefetchEntries) {
-      if (entry.status != SegmentFetcherStatus.COMPLETED) {
+    for (DashLiveSegmentPrefetcher$SegmentPrefetchEntry entry : prefetchEntries) {
+      if (entry.status != DashLiveSegmentPrefetcher$SegmentPrefetchEntry$SegmentFetcherStatus.COMPLETED) {
         return false;
       }
     }

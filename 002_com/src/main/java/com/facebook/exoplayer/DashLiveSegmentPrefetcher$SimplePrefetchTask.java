@@ -38,8 +38,8 @@ class DashLiveSegmentPrefetcher$SimplePrefetchTask implements Runnable {
       entry.callback,
       true,
       false,
-      entry.fetcher.getTransferContext(),
-      HttpDataSourceFactory.instance.getConfig(),
+      entry.fetcher.getTransferSessionId(),
+      HttpDataSourceFactory.getActiveFactory().getName(),
       null,
       entry.requestTag,
       3

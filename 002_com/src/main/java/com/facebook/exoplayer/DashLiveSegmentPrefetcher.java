@@ -63,7 +63,7 @@ public final class DashLiveSegmentPrefetcher {
   public boolean skipCachedLiveSegments = false;
   public boolean useDiskCache = false;
   public boolean transferMonitorEnabled = false;
-  public final DashLiveCustomEvaluator$InitialFormatEvaluator initialFormatEvaluator;
+  public final DashLiveCustomEvaluator.InitialFormatEvaluator initialFormatEvaluator;
 
   public DashLiveSegmentPrefetcher(Context context, DashChunkMemoryCache memoryCache) {
     this.context = context;
@@ -71,7 +71,7 @@ public final class DashLiveSegmentPrefetcher {
     this.blockedIds = Collections.synchronizedSet(new HashSet<String>());
     this.threadCount = 2;
     this.initialFormatEvaluator =
-        new DashLiveCustomEvaluator$InitialFormatEvaluator(this.context, this.memoryCache, null);
+        new DashLiveCustomEvaluator.InitialFormatEvaluator(this.context, this.memoryCache, null);
   }
 
   // Returns the entries queued for this call, or an empty collection when the manifest is blocked,
@@ -93,12 +93,12 @@ public final class DashLiveSegmentPrefetcher {
       return EMPTY_ENTRIES;
     }
 
-    if (manifest.b() <= 0) {
+    if (manifest.getPeriodCount() <= 0) {
       return EMPTY_ENTRIES;
     }
 
-    Period period = manifest.a(0);
-    if (period.c.isEmpty()) {
+    Period period = manifest.getPeriod(0);
+    if (period.adaptationSets.isEmpty()) {
       return EMPTY_ENTRIES;
     }
 
@@ -115,13 +115,13 @@ public final class DashLiveSegmentPrefetcher {
     // Takes the first non-empty video set and the first non-empty audio set, judged by the mime
     // type of each set's first representation. Either may stay null, and the rest of the path then
     // just skips that track.
-    for (AdaptationSet adaptationSet : period.c) {
-      List<Representation> representations = adaptationSet.c;
+    for (AdaptationSet adaptationSet : period.adaptationSets) {
+      List<Representation> representations = adaptationSet.representations;
       if ((videoAdaptationSet == null && !representations.isEmpty())
-          && representations.get(0).c.b.startsWith("video/")) {
+          && representations.get(0).format.mimeType.startsWith("video/")) {
         videoAdaptationSet = adaptationSet;
       } else if ((audioAdaptationSet == null && !representations.isEmpty())
-          && representations.get(0).c.b.startsWith("audio/")) {
+          && representations.get(0).format.mimeType.startsWith("audio/")) {
         audioAdaptationSet = adaptationSet;
       }
 
@@ -163,9 +163,9 @@ public final class DashLiveSegmentPrefetcher {
       builder.append("totalSegmentsToPrefetch=" + totalSegmentsToPrefetch + "\n");
       builder.append("enableLiveAbr=" + enableLiveAbr + "\n");
       builder.append("-- manifest --\n");
-      int periodCount = manifest.b();
+      int periodCount = manifest.getPeriodCount();
       for (int i = 0; i < periodCount; i++) {
-        List<AdaptationSet> adaptationSets = manifest.a(i).c;
+        List<AdaptationSet> adaptationSets = manifest.getPeriod(i).adaptationSets;
         if (adaptationSets == null || adaptationSets.isEmpty()) {
           continue;
         }
@@ -175,28 +175,28 @@ public final class DashLiveSegmentPrefetcher {
             continue;
           }
 
-          List<Representation> reps = adaptationSet.c;
+          List<Representation> reps = adaptationSet.representations;
           if (reps == null || reps.isEmpty()) {
             continue;
           }
 
           for (Representation rep : reps) {
-            RangedUri initUri = rep.c();
+            RangedUri initUri = rep.getInitializationUri();
             if (initUri != null) {
-              builder.append("init uri = " + initUri.a().getPath() + "\n");
+              builder.append("init uri = " + initUri.getUri().getPath() + "\n");
             }
 
-            DashSegmentIndex segmentIndex = rep.f();
+            DashSegmentIndex segmentIndex = rep.getIndex();
             if (segmentIndex != null) {
-              int firstIndex = segmentIndex.a();
-              int lastIndex = segmentIndex.a(0L);
+              int firstIndex = segmentIndex.getFirstSegmentNum();
+              int lastIndex = segmentIndex.getLastSegmentNum(0L);
               for (int j = firstIndex; j <= lastIndex; j++) {
                 builder.append("seg " + j + ", ");
                 // Segment index times are in microseconds, so the division by 1000 gives
                 // milliseconds.
-                builder.append("timeMs = " + segmentIndex.a(j) / 1000L + ", ");
-                builder.append("durationMs = " + segmentIndex.a(j, 0L) / 1000L + ", ");
-                builder.append(segmentIndex.b(j).a().getPath() + "\n");
+                builder.append("timeMs = " + segmentIndex.getTimeUs(j) / 1000L + ", ");
+                builder.append("durationMs = " + segmentIndex.getDurationUs(j, 0L) / 1000L + ", ");
+                builder.append(segmentIndex.getSegmentUrl(j).getUri().getPath() + "\n");
               }
             }
           }
@@ -284,24 +284,24 @@ public final class DashLiveSegmentPrefetcher {
       return 0;
     }
 
-    final DashSegmentIndex index = representation.f();
+    final DashSegmentIndex index = representation.getIndex();
     if (index == null) {
       return 0;
     }
 
     // The first period's duration is used as the window length to resolve the last segment and its
     // duration.
-    final long windowDurationUs = manifest.b(0);
-    final int firstSegmentNum = index.a();
-    final int lastSegmentNum = index.a(windowDurationUs);
-    final long startOfFirstSegmentUs = index.a(firstSegmentNum);
+    final long windowDurationUs = manifest.getPeriodDurationUs(0);
+    final int firstSegmentNum = index.getFirstSegmentNum();
+    final int lastSegmentNum = index.getLastSegmentNum(windowDurationUs);
+    final long startOfFirstSegmentUs = index.getTimeUs(firstSegmentNum);
     final long endOfLastSegmentUs =
-        index.a(lastSegmentNum) + (index.a(lastSegmentNum, windowDurationUs));
+        index.getTimeUs(lastSegmentNum) + (index.getDurationUs(lastSegmentNum, windowDurationUs));
 
     // Start at the edge latency before the end of the last segment, but not before the first one.
     long firstSegmentTimeUs =
         Math.max(startOfFirstSegmentUs, endOfLastSegmentUs - dashLiveEdgeLatencyUs);
-    int segment = index.a(firstSegmentTimeUs, windowDurationUs);
+    int segment = index.getSegmentNum(firstSegmentTimeUs, windowDurationUs);
 
     return segment;
   }
@@ -313,16 +313,16 @@ public final class DashLiveSegmentPrefetcher {
       return null;
     }
 
-    final DashSegmentIndex index = representation.f();
+    final DashSegmentIndex index = representation.getIndex();
     if (index == null
         || segment < 0
-        || segment < index.a()
-        || segment > index.a(0L)) {
+        || segment < index.getFirstSegmentNum()
+        || segment > index.getLastSegmentNum(0L)) {
       return null;
     }
 
-    RangedUri rangedUri = index.b(segment);
-    return rangedUri == null ? null : rangedUri.a();
+    RangedUri rangedUri = index.getSegmentUrl(segment);
+    return rangedUri == null ? null : rangedUri.getUri();
   }
 
   public final boolean isAllowed(final String manifestUri) {
@@ -343,7 +343,7 @@ public final class DashLiveSegmentPrefetcher {
     // When refetchCached is set, cached segments are still queued; the worker then marks them
     // completed without fetching.
     if (prefetcher.refetchCached || prefetcher.memoryCache.getChunk(videoId, uri) == null) {
-      reuriRepIds.add(new Pair<Uri, String>(uri, representation.e));
+      reuriRepIds.add(new Pair<Uri, String>(uri, representation.getCacheKey()));
     }
   }
 
@@ -354,12 +354,12 @@ public final class DashLiveSegmentPrefetcher {
       final List<Pair<Uri, String>> reuriRepIds) {
     if (representation == null) return;
 
-    RangedUri ranged = representation.f;
+    RangedUri ranged = representation.getInitializationUri();
     if (ranged == null) return;
 
-    Uri uri = ranged.a();
+    Uri uri = ranged.getUri();
     if (prefetcher.refetchCached || prefetcher.memoryCache.getChunk(videoId, uri) == null) {
-      reuriRepIds.add(new Pair<Uri, String>(uri, representation.e));
+      reuriRepIds.add(new Pair<Uri, String>(uri, representation.getCacheKey()));
     }
   }
 
@@ -400,7 +400,7 @@ public final class DashLiveSegmentPrefetcher {
       boolean skipDueToCache =
           prefetcher.skipCachedLiveSegments &&
           videoAdaptationSet != null &&
-          containsCachedSegment(prefetcher, videoAdaptationSet.c, videoId, videoSegment + segment);
+          containsCachedSegment(prefetcher, videoAdaptationSet.representations, videoId, videoSegment + segment);
       if (!skipDueToCache) {
         addSegment(prefetcher, videoRep, videoId, videoSegment + segment, reuriRepIds);
       }
@@ -441,7 +441,7 @@ public final class DashLiveSegmentPrefetcher {
       return null;
     }
 
-    List<Representation> representations = adaptationSet.c;
+    List<Representation> representations = adaptationSet.representations;
     if (representations.isEmpty()) {
       return null;
     }
@@ -453,31 +453,31 @@ public final class DashLiveSegmentPrefetcher {
     Representation selected = null;
     if (!enableLiveAbr) {
       DashChunkMemoryCache cache = prefetcher.memoryCache;
-      String formatId = cache.getFormatId(videoId);
+      String formatId = cache.getManifest(videoId);
       Representation lowest = null;
       for (Representation rep : representations) {
         // && binds tighter than ||, so a representation flagged c.e is picked even when a
         // different formatId is remembered.
-        if (formatId != null && rep.c.a.equals(formatId) || rep.c.e) {
+        if (formatId != null && rep.format.id.equals(formatId) || rep.format.isDefault) {
           selected = rep;
           break;
         }
-        if (lowest == null || lowest.c.c > rep.c.c) {
+        if (lowest == null || lowest.format.bitrate > rep.format.bitrate) {
           lowest = rep;
         }
       }
       if (selected == null) {
         selected = lowest;
       }
-      cache.setManifest(videoId, selected.c.a);
+      cache.setManifest(videoId, selected.format.id);
       return selected;
     }
 
-    DashLiveCustomEvaluator$InitialFormatEvaluator evaluator = prefetcher.initialFormatEvaluator;
+    DashLiveCustomEvaluator.InitialFormatEvaluator evaluator = prefetcher.initialFormatEvaluator;
     int queueSize = prefetcher.pendingQueue.size();
-    int formatLimit = DashLiveCustomEvaluator$InitialFormatEvaluator.getFormatLimit(evaluator);
-    if (!evaluator.useCustomSelection) {
-      String formatId = evaluator.cache.getFormatId(videoId);
+    int formatLimit = DashLiveCustomEvaluator.InitialFormatEvaluator.getActiveThreshold(evaluator);
+    if (!evaluator.prefetchAllowed) {
+      String formatId = evaluator.cache.getManifest(videoId);
       Representation lowest = null;
       Representation candidate = null;
       for (Representation rep : representations) {
@@ -485,28 +485,28 @@ public final class DashLiveSegmentPrefetcher {
         // flag.
         if (formatLimit > 0) {
           // Highest c.c among the representations within the limit
-          if (rep.c.f <= formatLimit && (candidate == null || candidate.c.c < rep.c.c)) {
+          if (rep.format.width <= formatLimit && (candidate == null || candidate.format.bitrate < rep.format.bitrate)) {
             candidate = rep;
           }
         } else if (formatId != null) {
-          if (rep.c.a.equals(formatId)) {
+          if (rep.format.id.equals(formatId)) {
             candidate = rep;
             break;
           }
-        } else if (rep.c.e) {
+        } else if (rep.format.isDefault) {
           candidate = rep;
           break;
         }
-        if (lowest == null || lowest.c.c > rep.c.c) {
+        if (lowest == null || lowest.format.bitrate > rep.format.bitrate) {
           lowest = rep;
         }
       }
       selected = candidate != null ? candidate : lowest;
     } else {
-      selected = DashLiveCustomEvaluator$InitialFormatEvaluator.selectRepresentation(
+      selected = DashLiveCustomEvaluator.InitialFormatEvaluator.selectRepresentation(
         evaluator, representations, queueSize, formatLimit);
     }
-    evaluator.cache.setManifest(videoId, selected.c.a);
+    evaluator.cache.setManifest(videoId, selected.format.id);
     return selected;
   }
 

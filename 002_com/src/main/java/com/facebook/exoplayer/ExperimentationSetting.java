@@ -54,6 +54,17 @@ public class ExperimentationSetting {
       "dash.live_abr_check_prefetchable_data_source";
     public static String liveAbrHandleManifestMisalign = "dash.live_abr_handle_manifest_misalign";
     public static String liveAbrContinueAbrOnManifestMisalign = "dash.live_abr_continue_abr_on_manifest_misalign";
+    public static String LIVE_ABR_CELLULAR_MAX_HEIGHT = "dash.live_abr_cellular_max_height";
+    public static String LIVE_ABR_MIN_HEIGHT = "dash.live_abr_min_height";
+    public static String LIVE_ABR_SWITCH_UP_BUFFER_MS = "dash.live_abr_switch_up_buffer_ms";
+    public static String LIVE_ABR_HIGH_BUFFER_MS = "dash.live_abr_high_buffer_ms";
+    public static String LIVE_ABR_STABLE_BUFFER_MS = "dash.live_abr_stable_buffer_ms";
+    public static String LIVE_ABR_BANDWIDTH_SAFETY_FRACTION = "dash.live_abr_bandwidth_safety_fraction";
+    public static String LIVE_ABR_ENABLED = "dash.live_abr_enabled";
+    public static String LIVE_ABR_SUM_CHUNK_DURATIONS = "dash.live_abr_sum_chunk_durations";
+    public static String LIVE_ABR_PREFETCH_CHECK_ENABLED = "dash.live_abr_prefetch_check_enabled";
+    public static String LIVE_ABR_CELLULAR_SIZE_THRESHOLD = "dash.live_abr_cellular_size_threshold";
+    public static String LIVE_ABR_WIFI_SIZE_THRESHOLD = "dash.live_abr_wifi_size_threshold";
 
     public static String checkCacheForAllRepresentationsDuringPrefetch = "dash.check_cache_for_all_representations_during_prefetch";
 
@@ -306,6 +317,11 @@ public class ExperimentationSetting {
     public static boolean getLiveEnableCaching(Map<String, String> experimentation) {
         return experimentation.containsKey(liveEnableCaching)?  (Integer.parseInt(experimentation
                 .get(liveEnableCaching)) != 0): false;
+    }
+
+    public static boolean getLiveEnablePrefetch(Map<String, String> experimentation) {
+        return experimentation.containsKey(liveEnablePrefetch)?  (Integer.parseInt(experimentation
+                .get(liveEnablePrefetch)) != 0): false;
     }
 
     /**
