@@ -13,7 +13,7 @@ import android.view.Surface;
 import com.facebook.exoplayer.common.DashManifestHelper$ManifestParsingException;
 import com.facebook.exoplayer.drm.DrmUtil;
 import com.facebook.exoplayer.formatevaluator.DashCustomEvaluator;
-import com.facebook.exoplayer.formatevaluator.DefaultOrLowestFormatEvaluator;
+import com.facebook.exoplayer.DefaultOrLowestFormatEvaluator;
 import com.facebook.exoplayer.formatevaluator.PlaybackPreferences;
 import com.facebook.exoplayer.monitor.AbrMonitor;
 import com.facebook.exoplayer.monitor.FbTransferMonitor;
