@@ -13,7 +13,8 @@ import javax.annotation.Nullable;
  */
 public abstract class HoneyAnalyticsEvent {
   private final String name;
-  private final long time;
+  /** When the event happened, in ms; a periodic reporter sets it to the period's time. */
+  public long timestamp;
   protected final ObjectNode parameters = JsonNodeFactory.instance.objectNode();
   @Nullable
   private String userId;
@@ -24,13 +25,17 @@ public abstract class HoneyAnalyticsEvent {
   @Nullable
   public String pigeonReserved;
 
+  /** What reported the event (a periodic reporter's source), sent beside the parameters when set. */
+  @Nullable
+  public String source;
+
   /** The kind of event that its source tells apart, sent beside the parameters when set. */
   @Nullable
   public String type;
 
   protected HoneyAnalyticsEvent(String name) {
     this.name = name;
-    this.time = System.currentTimeMillis();
+    this.timestamp = System.currentTimeMillis();
   }
 
   public final String getName() {
@@ -38,7 +43,7 @@ public abstract class HoneyAnalyticsEvent {
   }
 
   public final long getTime() {
-    return time;
+    return timestamp;
   }
 
   public final boolean hasParameter(String key) {
@@ -67,7 +72,7 @@ public abstract class HoneyAnalyticsEvent {
   public ObjectNode toJson() {
     ObjectNode json = JsonNodeFactory.instance.objectNode();
     json.put("name", name);
-    json.put("time", time / 1000.0);
+    json.put("time", timestamp / 1000.0);
     if (userId != null) {
       json.put("uid", userId);
     }
@@ -79,6 +84,9 @@ public abstract class HoneyAnalyticsEvent {
     }
     if (type != null) {
       json.put("type", type);
+    }
+    if (source != null) {
+      json.put("source", source);
     }
     if (parameters.size() > 0) {
       json.set("extra", parameters.deepCopy());

@@ -16,6 +16,20 @@ public interface SequenceLogger {
       @Nullable ImmutableMap<String, String> extras,
       long timestamp);
 
+  /** Starts a sequence of a definition that runs once at a time, now and without extras. */
+  default <T extends SequenceDefinition> Sequence<T> startSequence(T definition) {
+    return startSequence(definition, null, null, -1);
+  }
+
+  /**
+   * Stops the once-at-a-time sequence now. The logged sequence carries no stop extras (the
+   * logger's end of a sequence passes none on), so the extras are not kept.
+   */
+  default <T extends SequenceDefinition> void stopSequence(
+      T definition, @Nullable ImmutableMap<String, String> extras) {
+    stopSequence(definition, null, -1);
+  }
+
   /** Stops the running sequence at the timestamp (as for start) and logs it; none running, nothing. */
   <T extends SequenceDefinition> void stopSequence(
       T definition, @Nullable String instanceId, long timestamp);

@@ -2,9 +2,12 @@ package com.facebook.video.server;
 
 import android.net.Uri;
 
+import com.facebook.abtest.qe.bootstrap.quicker_experiment.QeBootstrapImpl;
 import com.facebook.inject.AbstractLibraryModule;
 import com.facebook.inject.InjectorModule;
+import com.facebook.mobileconfig.factory.MobileConfigFactory;
 import com.facebook.prefs.shared.FbSharedPreferences;
+import com.facebook.video.api.playersession.VideoPlayerSessionManager;
 import com.facebook.video.server.prefetcher.PrefetchFormatCache;
 
 /**
@@ -37,4 +40,23 @@ public class VideoServerModule extends AbstractLibraryModule {
   public static PrefetchFormatCache providePrefetchFormatCache(FbSharedPreferences sharedPreferences) {
     return new PrefetchFormatCache(sharedPreferences);
   }
+
+  /**
+   * The players' sessions (state and last position by player id) that the server's throttling
+   * reads; kept unless the experiment turns it off.
+   */
+  public static VideoPlayerSessionManager provideVideoPlayerSessionManager(QeBootstrapImpl qe) {
+    return new VideoPlayerSessionManager(qe.echoBoolean(true));
+  }
+
+  /**
+   * The caller context of each video's requests, kept for the last videos asked for (no mobile
+   * config key names the size, so a fixed one).
+   */
+  public static VideoPlayerCallerContextManager provideVideoPlayerCallerContextManager(
+      VideoKeyCreator keyCreator, MobileConfigFactory mobileConfigFactory) {
+    return new VideoPlayerCallerContextManager(keyCreator, CALLER_CONTEXT_CACHE_SIZE);
+  }
+
+  private static final int CALLER_CONTEXT_CACHE_SIZE = 100;
 }

@@ -13,6 +13,11 @@ public class ContextValue {
     this.stringValue = value;
   }
 
+  public ContextValue(boolean value) {
+    this.type = ContextValue$Type.BOOLEAN;
+    this.booleanValue = value;
+  }
+
   /**
    * STRING is the default type, and only the string constructor is shown.
    */
