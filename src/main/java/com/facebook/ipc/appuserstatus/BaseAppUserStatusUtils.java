@@ -20,4 +20,26 @@ public class BaseAppUserStatusUtils {
     this.errorReporter = errorReporter;
     this.clock = clock;
   }
+
+  /**
+   * Whether the given user is the one signed in to the other app. The maker's other apps and their
+   * sessions are not part of the handover (as with single sign-on), so no user of theirs is found
+   * and nothing matches.
+   */
+  public MatchResult matchUser(String userId) {
+    return new MatchResult(false);
+  }
+
+  /** The answer of {@link #matchUser}. */
+  public static class MatchResult {
+    private final boolean match;
+
+    MatchResult(boolean match) {
+      this.match = match;
+    }
+
+    public boolean isMatch() {
+      return match;
+    }
+  }
 }

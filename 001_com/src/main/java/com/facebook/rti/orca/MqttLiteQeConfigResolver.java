@@ -116,7 +116,7 @@ public class MqttLiteQeConfigResolver {
         MqttLiteInMessengerExperiment.getInstance(injector),
         GeneratedMqttLiteSharedExperiment.getInstance(injector),
         String_LoggedInUserIdMethodAutoProvider.getProvider(injector),
-        MessengerUserUtils.getInstance(injector),
+        injector.getInstance(MessengerUserUtils.class),
         SsoLoginUtilMethodAutoProvider.getLazyInstance(injector),
         (Context) injector.getInstance(Context.class),
         ProductMethodAutoProvider.getInstance(injector),

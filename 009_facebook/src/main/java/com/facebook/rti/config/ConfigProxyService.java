@@ -70,7 +70,7 @@ public class ConfigProxyService extends IntentService {
     }
 
     private SharedPreferences getConfigPreferences(String configName) {
-        return SharedPreferencesCompatHelper.INSTANCE.getSharedPreferences(this, configName, false);
+        return SharedPreferencesCompatHelper.instance.getSharedPreferences(this, configName, false);
     }
 
     @Override

@@ -117,7 +117,7 @@ public class MqttParameters {
     }
 
     public final String getDeviceSecret() {
-        return this.deviceIdAndSecret.getSecret();
+        return this.deviceIdAndSecret.getDeviceSecret();
     }
 
     public final String getBrokerName() {
