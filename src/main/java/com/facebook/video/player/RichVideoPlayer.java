@@ -5,16 +5,21 @@ import android.util.AttributeSet;
 import android.view.ViewGroup;
 
 import com.facebook.common.callercontext.CallerContext;
+import com.facebook.gk.GkModule;
 import com.facebook.inject.FbInjector;
 import com.facebook.video.analytics.VideoAnalytics$EventTriggerType;
 import com.facebook.video.analytics.VideoAnalytics$PlayerOrigin;
 import com.facebook.video.analytics.VideoAnalytics$PlayerType;
+import com.facebook.video.commercialbreak.core.AdBreakCoreStateMachine;
 import com.facebook.video.engine.api.VideoPlayerParams;
+import com.facebook.video.player.environment.AnyPlayerEnvironment;
 import com.facebook.video.player.events.RichVideoPlayerEventBus;
+import com.facebook.video.player.events.RichVideoPlayerEventSubscriber;
 import com.facebook.video.player.plugins.PlaybackControllerImpl;
 import com.facebook.video.player.plugins.PlaybackControllerImplProvider;
 import com.facebook.video.player.plugins.RichVideoPlayerPlugin;
 import com.facebook.video.player.plugins.VideoPlugin;
+import com.facebook.video.player.subscribers.RichVideoPlayerSubscriberManager;
 import com.facebook.widget.CustomFrameLayout;
 
 import java.util.ArrayList;
@@ -29,13 +34,26 @@ import javax.annotation.Nullable;
  */
 public class RichVideoPlayer extends CustomFrameLayout {
   private static final CallerContext CALLER_CONTEXT = CallerContext.forClass(RichVideoPlayer.class);
+  /** The extra param that names the story (by its cache id) the video is shown in. */
+  private static final String ROOT_STORY_CACHE_ID_KEY = "RootStoryCacheIdKey";
 
   private final RichVideoPlayerEventBus eventBus = new RichVideoPlayerEventBus();
   private final List<RichVideoPlayerPlugin> plugins = new ArrayList<RichVideoPlayerPlugin>();
-  @Nullable private PlaybackControllerImpl playbackController;
+  @Nullable public PlaybackControllerImpl playbackController;
   @Nullable private RichVideoPlayerParams richVideoPlayerParams;
   private VideoAnalytics$PlayerOrigin playerOrigin = VideoAnalytics$PlayerOrigin.UNKNOWN;
   private VideoAnalytics$PlayerType playerType = VideoAnalytics$PlayerType.INLINE_PLAYER;
+  @Nullable private RichVideoPlayerPluginSelector pluginSelector;
+  @Nullable public AnyPlayerEnvironment anyPlayerEnvironment;
+  @Nullable public RichVideoPlayerCallbackListener callbackListener;
+  @Nullable public AdBreakCoreStateMachine commercialBreakHandler;
+  @Nullable private VideoPluginsManager videoPluginsManager;
+  /** A dialog (or an activity's dialog) is up over the player, and whether it played before. */
+  public boolean dialogShown;
+  public boolean activityDialogShown;
+  public boolean wasPlayingBeforeDialog;
+  private boolean pausedByDialog;
+  private final RichVideoPlayerSubscriberManager subscriberManager;
 
   public RichVideoPlayer(Context context) {
     this(context, null, 0);
@@ -47,12 +65,20 @@ public class RichVideoPlayer extends CustomFrameLayout {
 
   public RichVideoPlayer(Context context, @Nullable AttributeSet attrs, int defStyle) {
     super(context, attrs, defStyle);
+    // The bus holds its subscribers weakly, so the player keeps the manager that holds its own.
+    subscriberManager = new RichVideoPlayerSubscriberManager(this);
+    subscriberManager.eventBus = eventBus;
+    for (RichVideoPlayerEventSubscriber subscriber : subscriberManager.subscribers) {
+      eventBus.register(subscriber);
+    }
   }
 
   /** The controller that plays this player's videos, made on first use. */
   public final PlaybackControllerImpl getPlaybackController() {
     if (playbackController == null) {
       playbackController = createPlaybackController();
+      // Player state events come once there is a controller; their subscriber reads the store.
+      subscriberManager.gatekeeperStore = GkModule.getGatekeeperStore(FbInjector.get(getContext()));
       playbackController.setEventBus(eventBus);
       playbackController.setPlayerType(playerType);
     }
@@ -104,6 +130,15 @@ public class RichVideoPlayer extends CustomFrameLayout {
     }
   }
 
+  /** Takes the plugin off the player; it gets no more of the player's events. */
+  static void removePlugin(RichVideoPlayer player, RichVideoPlayerPlugin plugin) {
+    if (player.plugins.remove(plugin)) {
+      plugin.unload();
+      plugin.detach();
+      player.removeView(plugin);
+    }
+  }
+
   /** The first plugin of the class, or null. */
   @Nullable
   public final <T extends RichVideoPlayerPlugin> T getPlugin(Class<T> pluginClass) {
@@ -136,7 +171,73 @@ public class RichVideoPlayer extends CustomFrameLayout {
     return richVideoPlayerParams;
   }
 
+  @Nullable
+  public final String getVideoId() {
+    return richVideoPlayerParams == null || richVideoPlayerParams.videoParams == null
+        ? null
+        : richVideoPlayerParams.videoParams.videoId;
+  }
+
+  /** The cache id of the story the video is shown in, when its params name one. */
+  @Nullable
+  public final String getRootStoryCacheId() {
+    Object rootStoryCacheId = richVideoPlayerParams == null ? null : richVideoPlayerParams.extraParams.get(ROOT_STORY_CACHE_ID_KEY);
+    return rootStoryCacheId instanceof String ? (String) rootStoryCacheId : null;
+  }
+
+  @Nullable
+  public final RichVideoPlayerPluginSelector getRichVideoPlayerPluginSelector() {
+    return pluginSelector;
+  }
+
+  public final void setRichVideoPlayerPluginSelector(@Nullable RichVideoPlayerPluginSelector pluginSelector) {
+    this.pluginSelector = pluginSelector;
+  }
+
+  public final void setPluginEnvironment(@Nullable AnyPlayerEnvironment anyPlayerEnvironment) {
+    this.anyPlayerEnvironment = anyPlayerEnvironment;
+  }
+
+  @Nullable
+  public final VideoPluginsManager getVideoPluginsManager() {
+    return videoPluginsManager;
+  }
+
+  /** The video played: the selector may now pick the plugins for after it. */
+  public final void onAfterVideoPlayed() {
+    if (pluginSelector == null || richVideoPlayerParams == null) {
+      return;
+    }
+    RichVideoPlayerPluginSelector.configurePlugins(
+        pluginSelector, null, RichVideoPlayerPluginSelector.resolvePlugins(pluginSelector, richVideoPlayerParams), false);
+    RichVideoPlayerPluginSelector.createPlayer(pluginSelector, this, richVideoPlayerParams, playerType);
+  }
+
+  /** A dialog over the player pauses it while it is up. */
+  public final boolean shouldPauseOnDialog() {
+    return true;
+  }
+
+  /** Pauses for a dialog, if the video was playing when it came up. */
+  public final void pauseForDialog(VideoAnalytics$EventTriggerType triggerType) {
+    if (wasPlayingBeforeDialog) {
+      pausedByDialog = true;
+      pause(triggerType);
+    }
+  }
+
+  public final boolean isPausedByDialog() {
+    return pausedByDialog;
+  }
+
+  /** The dialog went away: plays on where the dialog paused it. */
+  public final void resumeForDialog(VideoAnalytics$EventTriggerType triggerType) {
+    pausedByDialog = false;
+    play(triggerType);
+  }
+
   public final void play(VideoAnalytics$EventTriggerType triggerType) {
+    pausedByDialog = false;
     getPlaybackController().play(triggerType);
   }
 

@@ -8,6 +8,7 @@ import com.facebook.video.player.common.RichVideoPlayerParams;
 import com.facebook.video.player.events.RVPStreamCompleteEvent;
 import com.facebook.video.player.events.RichVideoPlayerEventBus;
 import com.facebook.video.player.plugins.CanInterceptPlayerActions;
+import com.facebook.video.player.plugins.PlaybackControllerImpl;
 import com.facebook.video.player.plugins.RichVideoPlayerPlugin;
 import com.facebook.video.player.plugins.VideoPlugin;
 

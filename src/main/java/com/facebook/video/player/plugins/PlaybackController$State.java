@@ -7,6 +7,8 @@ public enum PlaybackController$State {
   PREPARED,
   ATTEMPT_TO_PLAY,
   PLAYING,
+  /** Asked to pause, until the player has paused (a controller that pauses at once skips it). */
+  ATTEMPT_TO_PAUSE,
   PAUSED,
   SEEKING,
   PLAYBACK_COMPLETE,

@@ -7,6 +7,7 @@ import android.os.Handler;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.common.errorreporting.FbErrorReporter;
 import com.facebook.common.time.MonotonicClock;
+import com.facebook.debug.log.BLog;
 import com.facebook.gk.store.GatekeeperStoreImpl;
 import com.facebook.inject.Lazy;
 import com.facebook.video.abtest.VideoExoplayerConfig;
@@ -212,6 +213,20 @@ public class PlaybackControllerImpl {
     if (videoPlayer != null) {
       videoPlayer.setMuted(muted, triggerType);
     }
+  }
+
+  public final PlaybackController$State getPlayerState() {
+    return playbackState;
+  }
+
+  /** Whether a video is bound, so that it can be played. */
+  public final boolean isReadyToPlay() {
+    return videoPlayerParams != null;
+  }
+
+  /** Notes in the debug log which state the video shown in the story got to. */
+  public final void logPlayerState(String rootStoryCacheId, @Nullable PlaybackController$State state, @Nullable String videoId) {
+    BLog.debug(PlaybackControllerImpl.class, "story %s: video %s is %s", rootStoryCacheId, videoId, state);
   }
 
   public final boolean isMuted() {

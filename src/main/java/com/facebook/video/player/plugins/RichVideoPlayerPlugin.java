@@ -26,6 +26,8 @@ public class RichVideoPlayerPlugin extends com.facebook.widget.CustomFrameLayout
   @Nullable protected RichVideoPlayerEventBus eventBus;
   @Nullable protected RichVideoPlayer richVideoPlayer;
   @Nullable protected RichVideoPlayerParams richVideoPlayerParams;
+  /** Hidden by {@link #disablePlugin} for the video it was given. */
+  private boolean disabled;
 
   public RichVideoPlayerPlugin(Context context) {
     this(context, null, 0);
@@ -41,11 +43,27 @@ public class RichVideoPlayerPlugin extends com.facebook.widget.CustomFrameLayout
 
   /** Joins the player: takes its controller and bus and registers the subscribers on the bus. */
   public final void attach(RichVideoPlayer player, PlaybackControllerImpl controller, RichVideoPlayerEventBus bus) {
-    this.richVideoPlayer = player;
+    attachToPlayer(player);
     this.playbackController = controller;
+    setEventBus(bus);
+  }
+
+  public final void attachToPlayer(RichVideoPlayer player) {
+    this.richVideoPlayer = player;
+  }
+
+  /** Moves the subscribers over to the bus (none with a null bus). */
+  public final void setEventBus(@Nullable RichVideoPlayerEventBus bus) {
+    if (this.eventBus != null) {
+      for (RichVideoPlayerEventSubscriber subscriber : subscribers) {
+        this.eventBus.unregister(subscriber);
+      }
+    }
     this.eventBus = bus;
-    for (RichVideoPlayerEventSubscriber subscriber : subscribers) {
-      bus.register(subscriber);
+    if (bus != null) {
+      for (RichVideoPlayerEventSubscriber subscriber : subscribers) {
+        bus.register(subscriber);
+      }
     }
   }
 
@@ -65,6 +83,10 @@ public class RichVideoPlayerPlugin extends com.facebook.widget.CustomFrameLayout
   /** The player was given a video's params; isNewPlayer when they are of another video. */
   public final void load(RichVideoPlayerParams params, boolean isNewPlayer) {
     this.richVideoPlayerParams = params;
+    if (disabled) {
+      disabled = false;
+      setVisibility(VISIBLE);
+    }
     onSetParams(params, isNewPlayer);
   }
 
@@ -72,6 +94,12 @@ public class RichVideoPlayerPlugin extends com.facebook.widget.CustomFrameLayout
   public final void unload() {
     onUnload();
     richVideoPlayerParams = null;
+  }
+
+  /** Hides the plugin: it has nothing to show for this video. The next video shows it again. */
+  protected final void disablePlugin() {
+    disabled = true;
+    setVisibility(GONE);
   }
 
   public final boolean isAttached() {

@@ -37,7 +37,7 @@ public class OverlayImagePlugin extends RichVideoPlayerPlugin implements CallerC
   @interface State {}
 
   @Override
-  protected final void applyParams(RichVideoPlayerParams params, boolean doesPlayerSupportMultiRateTransition) {
+  protected final void onSetParams(RichVideoPlayerParams params, boolean doesPlayerSupportMultiRateTransition) {
      // A missing key, or a value that is neither a Uri nor an ImageRequest, disables the plugin.
      if (!params.extraParams.containsKey("OverlayImageParamsKey")) {
         disablePlugin();
@@ -57,7 +57,7 @@ public class OverlayImagePlugin extends RichVideoPlayerPlugin implements CallerC
          draweeView.setController(controllerBuilder.build());
          // With no playback controller, the image is set but its visibility is left as it was.
          if (playbackController != null) {
-            switch (playbackController.currentState) {
+            switch (playbackController.playbackState) {
               case PLAYING:
               case PAUSED:
               case ATTEMPT_TO_PAUSE:
@@ -87,7 +87,7 @@ public class OverlayImagePlugin extends RichVideoPlayerPlugin implements CallerC
      }
   }
   @Override
-  protected final void release() {
+  protected final void onUnload() {
      // Hides the image and drops its controller.
      draweeView.setVisibility(8);
      draweeView.setController(null);

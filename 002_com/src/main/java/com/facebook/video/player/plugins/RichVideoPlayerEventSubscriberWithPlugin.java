@@ -22,13 +22,13 @@ public abstract class RichVideoPlayerEventSubscriberWithPlugin<T extends RichVid
   }
 
   @Override
-  public final boolean a() {
+  public final boolean shouldDeliver() {
     // The subscriber counts as inactive once the plugin has been collected or its i flag is set. A
     // null reference leaves it active.
     boolean active = true;
     if (this.pluginRef != null) {
       RichVideoPlayerPlugin plugin = this.pluginRef.get();
-      if (plugin == null || plugin.i) {
+      if (plugin == null || !plugin.isAttached()) {
         active = false;
       }
     }

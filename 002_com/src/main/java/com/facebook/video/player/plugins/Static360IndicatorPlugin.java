@@ -33,16 +33,16 @@ public class Static360IndicatorPlugin extends RichVideoPlayerPlugin {
   }
 
   @Override
-  protected final void release() {
+  protected final void onUnload() {
     indicatorView.setVisibility(View.GONE);
   }
 
   @Override
-  protected final void applyParams(RichVideoPlayerParams params, boolean doesPlayerSupportMultiRateTransition) {
+  protected final void onSetParams(RichVideoPlayerParams params, boolean doesPlayerSupportMultiRateTransition) {
     // Throws NullPointerException when no playback controller is attached. The initial visibility
     // comes from the controller's current state.
     Preconditions.checkNotNull(playbackController);
-    updateVisibility(this, playbackController.currentState);
+    updateVisibility(this, playbackController.playbackState);
   }
 
   private void initView() {
@@ -66,11 +66,11 @@ public class Static360IndicatorPlugin extends RichVideoPlayerPlugin {
     public final void onEvent(FbEvent event) {
       // The cast holds because eventClass limits this subscriber to RVPPlayerStateChangedEvent.
       RVPPlayerStateChangedEvent stateChangedEvent = (RVPPlayerStateChangedEvent)event;
-      Static360IndicatorPlugin.updateVisibility(plugin, stateChangedEvent.playerState);
+      Static360IndicatorPlugin.updateVisibility(plugin, stateChangedEvent.state);
     }
 
     @Override
-    public final Class<RVPPlayerStateChangedEvent> eventClass() {
+    public final Class<RVPPlayerStateChangedEvent> getEventClass() {
       return RVPPlayerStateChangedEvent.class;
     }
   }
@@ -78,7 +78,7 @@ public class Static360IndicatorPlugin extends RichVideoPlayerPlugin {
   /**
    * Hidden in any playing state and shown in every other state.
    */
-  public static void updateVisibility(Static360IndicatorPlugin staticIndicatorPlugin, PlaybackController.State playbackState) {
+  public static void updateVisibility(Static360IndicatorPlugin staticIndicatorPlugin, PlaybackController$State playbackState) {
     if (playbackState.isPlayingState()) {
       staticIndicatorPlugin.indicatorView.setVisibility(View.GONE);
     } else {

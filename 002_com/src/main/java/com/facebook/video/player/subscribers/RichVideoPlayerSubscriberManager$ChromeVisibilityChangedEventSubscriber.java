@@ -30,8 +30,8 @@ class RichVideoPlayerSubscriberManager$ChromeVisibilityChangedEventSubscriber ex
             AccessibilityManager accessibilityManager = (AccessibilityManager) richVideoPlayer.getContext().getSystemService("accessibility");
             // Acts only when the chrome hides while accessibility is on and active for this
             // player, so focus is refreshed once controls go away.
-            if (!rVPChromeVisibilityChangedEvent.visible && accessibilityManager.isEnabled() && VideoAccessibilityUtil.isAccessibilityActive(richVideoPlayer)) {
-                VideoAccessibilityUtil.updateAccessibility(richVideoPlayer);
+            if (!rVPChromeVisibilityChangedEvent.visible && accessibilityManager.isEnabled() && VideoAccessibilityUtil.hasAccessibilityFocus(richVideoPlayer)) {
+                VideoAccessibilityUtil.sendFocusEvent(richVideoPlayer);
             }
         }
     }

@@ -36,7 +36,7 @@ class RichVideoPlayerSubscriberManager$PlayerStateChangedEventSubscriber extends
             // Guards against a null state before asking whether it is playing; accessibility
             // refreshes only on entering a playing state.
             if (rVPPlayerStateChangedEvent.state != null && rVPPlayerStateChangedEvent.state.isPlayingState()) {
-                VideoAccessibilityUtil.updateAccessibility(richVideoPlayer);
+                VideoAccessibilityUtil.sendFocusEvent(richVideoPlayer);
             }
         }
     }

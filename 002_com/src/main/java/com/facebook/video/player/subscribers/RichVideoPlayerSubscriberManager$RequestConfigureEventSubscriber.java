@@ -5,7 +5,7 @@ import android.content.Context;
 import com.facebook.content.event.FbEvent;
 import com.facebook.video.player.RichVideoPlayer;
 import com.facebook.video.player.RichVideoPlayerPluginSelector;
-import com.facebook.video.player.common.RichVideoPlayerParams;
+import com.facebook.video.player.RichVideoPlayerParams;
 import com.facebook.video.player.environment.AnyPlayerEnvironment;
 import com.facebook.video.player.events.RVPRequestConfigureEvent;
 import com.facebook.video.player.events.RichVideoPlayerEventSubscriber;
@@ -55,7 +55,7 @@ class RichVideoPlayerSubscriberManager$RequestConfigureEventSubscriber extends R
                         createPlayer.setRichVideoPlayerPluginSelector(richVideoPlayerPluginSelector);
                     }
                     // Params are applied last, after plugins are set up for them.
-                    richVideoPlayer.setParams(richVideoPlayerParams);
+                    richVideoPlayer.setVideoParams(richVideoPlayerParams);
                 }
             }
         }

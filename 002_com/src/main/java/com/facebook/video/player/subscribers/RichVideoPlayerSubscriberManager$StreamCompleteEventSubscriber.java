@@ -27,7 +27,7 @@ class RichVideoPlayerSubscriberManager$StreamCompleteEventSubscriber extends Ric
             RichVideoPlayerCallbackListener richVideoPlayerCallbackListener = richVideoPlayer.callbackListener;
             // Without a listener the completion event is not forwarded to the plugins at all.
             if (richVideoPlayerCallbackListener != null) {
-                richVideoPlayer.getVideoPluginsManager().dispatchEvent(rVPStreamCompleteEvent, richVideoPlayerCallbackListener);
+                richVideoPlayer.getVideoPluginsManager().handleStreamComplete(rVPStreamCompleteEvent, richVideoPlayerCallbackListener);
             }
         }
     }
