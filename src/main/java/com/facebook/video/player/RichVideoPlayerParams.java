@@ -17,4 +17,15 @@ public class RichVideoPlayerParams {
     this.videoParams = builder.videoParams;
     this.extraParams = builder.extraParams;
   }
+
+  public final boolean hasVideo() {
+    return videoParams != null;
+  }
+
+  /** Whether the video is a 360 one with spatial (directional) sound. */
+  public final boolean isSpatialVideo() {
+    return videoParams != null
+        && videoParams.getAudioChannelLayout() != null
+        && videoParams.getAudioChannelLayout().isSpatial;
+  }
 }

@@ -27,7 +27,7 @@ public class RichVideoPlayerPlugin extends com.facebook.widget.CustomFrameLayout
   @Nullable protected RichVideoPlayer richVideoPlayer;
   @Nullable protected RichVideoPlayerParams richVideoPlayerParams;
   /** Hidden by {@link #disablePlugin} for the video it was given. */
-  private boolean disabled;
+  protected boolean isHidden;
 
   public RichVideoPlayerPlugin(Context context) {
     this(context, null, 0);
@@ -83,8 +83,8 @@ public class RichVideoPlayerPlugin extends com.facebook.widget.CustomFrameLayout
   /** The player was given a video's params; isNewPlayer when they are of another video. */
   public final void load(RichVideoPlayerParams params, boolean isNewPlayer) {
     this.richVideoPlayerParams = params;
-    if (disabled) {
-      disabled = false;
+    if (isHidden) {
+      isHidden = false;
       setVisibility(VISIBLE);
     }
     onSetParams(params, isNewPlayer);
@@ -98,7 +98,7 @@ public class RichVideoPlayerPlugin extends com.facebook.widget.CustomFrameLayout
 
   /** Hides the plugin: it has nothing to show for this video. The next video shows it again. */
   protected final void disablePlugin() {
-    disabled = true;
+    isHidden = true;
     setVisibility(GONE);
   }
 

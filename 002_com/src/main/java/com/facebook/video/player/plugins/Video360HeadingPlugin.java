@@ -19,12 +19,12 @@ public class Video360HeadingPlugin extends RichVideoPlayerPlugin {
     private Video360HeadingPlugin$VideoHeadingIndicatorListener indicatorListener;
 
     @Override
-    protected final void onLoad(RichVideoPlayerParams richVideoPlayerParams, boolean isInitialLoad) {
-        super.onLoad(richVideoPlayerParams, isInitialLoad);
+    protected final void onSetParams(RichVideoPlayerParams richVideoPlayerParams, boolean isInitialLoad) {
+        super.onSetParams(richVideoPlayerParams, isInitialLoad);
         // With no params or no video, the plugin hides and skips indicator setup, so the indicator
         // keeps whatever params it had before.
         if (richVideoPlayerParams == null || !richVideoPlayerParams.hasVideo()) {
-            hide();
+            disablePlugin();
             return;
         }
         this.isHidden = false;
@@ -33,7 +33,7 @@ public class Video360HeadingPlugin extends RichVideoPlayerPlugin {
         SphericalVideoParams sphericalVideoParams = richVideoPlayerParams.videoParams.sphericalParams;
         // The guided-tour flag is passed only when the params have a guided tour and the video is
         // not spatial.
-        this.headingIndicator.setParams(sphericalVideoParams, isInitialLoad, sphericalVideoParams.hasGuidedTour() && !richVideoPlayerParams.isSpatialVideo(), this.indicatorListener);
+        this.headingIndicator.setParams(sphericalVideoParams, isInitialLoad, sphericalVideoParams.guidedTour != null && !richVideoPlayerParams.isSpatialVideo(), this.indicatorListener);
         this.headingIndicator.setClickable(true);
     }
 
@@ -69,12 +69,12 @@ public class Video360HeadingPlugin extends RichVideoPlayerPlugin {
         this.headingIndicator = (SphericalHeadingIndicatorPlugin) getView(R.id.heading_indicator);
         // Each subscriber holds this plugin and reaches the indicator through the public field, so
         // the indicator must be bound above before any event arrives.
-        this.eventSubscribers.add(new Video360HeadingPlugin$TouchEventSubscriber(this));
-        this.eventSubscribers.add(new Video360HeadingPlugin$CameraUpdateEventSubscriber(this));
-        this.eventSubscribers.add(new Video360HeadingPlugin$OrientationChangedEventSubscriber(this));
-        this.eventSubscribers.add(new Video360HeadingPlugin$SoundButtonChangeEventSubscriber(this));
-        this.eventSubscribers.add(new Video360HeadingPlugin$GuideEventSubscriber(this));
-        this.eventSubscribers.add(new Video360HeadingPlugin$GuidePoiEventSubscriber(this));
+        this.subscribers.add(new Video360HeadingPlugin$TouchEventSubscriber(this));
+        this.subscribers.add(new Video360HeadingPlugin$CameraUpdateEventSubscriber(this));
+        this.subscribers.add(new Video360HeadingPlugin$OrientationChangedEventSubscriber(this));
+        this.subscribers.add(new Video360HeadingPlugin$SoundButtonChangeEventSubscriber(this));
+        this.subscribers.add(new Video360HeadingPlugin$GuideEventSubscriber(this));
+        this.subscribers.add(new Video360HeadingPlugin$GuidePoiEventSubscriber(this));
         this.indicatorListener = new Video360HeadingPlugin$VideoHeadingIndicatorListener(this);
     }
 
