@@ -205,7 +205,7 @@ public class RichVideoPlayer extends CustomFrameLayout {
 
   /** The video played: the selector may now pick the plugins for after it. */
   public final void onAfterVideoPlayed() {
-    if (pluginSelector == null || richVideoPlayerParams == null) {
+    if (pluginSelector == null || pluginSelector.defaultPlugins == null || richVideoPlayerParams == null) {
       return;
     }
     RichVideoPlayerPluginSelector.configurePlugins(
