@@ -288,6 +288,11 @@ public class RichVideoPlayer extends CustomFrameLayout {
     richVideoPlayerParams = null;
   }
 
+  /** Whether the player has no video now: none given yet, or let go of. */
+  public final boolean isReleased() {
+    return richVideoPlayerParams == null;
+  }
+
   /** Lets go of the video; the player can be given another one. */
   public final void release() {
     reset();

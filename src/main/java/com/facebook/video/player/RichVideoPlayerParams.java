@@ -22,6 +22,14 @@ public class RichVideoPlayerParams {
     return videoParams != null;
   }
 
+  public final boolean is360Video() {
+    return videoParams != null && videoParams.hasSphericalParams();
+  }
+
+  public final boolean isLive() {
+    return videoParams != null && videoParams.isLiveStream;
+  }
+
   /** Whether the video is a 360 one with spatial (directional) sound. */
   public final boolean isSpatialVideo() {
     return videoParams != null

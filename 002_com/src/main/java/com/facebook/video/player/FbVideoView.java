@@ -35,14 +35,14 @@ public class FbVideoView extends RichVideoPlayer
     setPlayerType(VideoAnalytics$PlayerType.OTHERS);
     VideoPlugin videoPlugin = new VideoPlugin(context);
     // The video plugin is added first, so it comes ahead of the overlays in the plugin list.
-    addPlugin(videoPlugin);
+    addPlugin(this, videoPlugin);
     // ImmutableList.of never returns null, so the null check below always passes.
     ImmutableList<RichVideoPlayerPlugin> overlayPlugins = ImmutableList.<RichVideoPlayerPlugin>of(new SinglePlayIconPlugin(context), new LoadingSpinnerPlugin(context));
     if (overlayPlugins != null)
     {
       int size = overlayPlugins.size();
       for (int i = 0; i < size; i++)
-        addPlugin(overlayPlugins.get(i));
+        addPlugin(this, overlayPlugins.get(i));
     }
   }
 

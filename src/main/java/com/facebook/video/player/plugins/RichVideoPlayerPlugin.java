@@ -41,6 +41,16 @@ public class RichVideoPlayerPlugin extends com.facebook.widget.CustomFrameLayout
     super(context, attrs, defStyle);
   }
 
+  /** Adds subscribers for the player's events (registered on its bus while attached). */
+  protected final void subscribeToEvents(RichVideoPlayerEventSubscriber... toAdd) {
+    for (RichVideoPlayerEventSubscriber subscriber : toAdd) {
+      subscribers.add(subscriber);
+      if (eventBus != null) {
+        eventBus.register(subscriber);
+      }
+    }
+  }
+
   /** Joins the player: takes its controller and bus and registers the subscribers on the bus. */
   public final void attach(RichVideoPlayer player, PlaybackControllerImpl controller, RichVideoPlayerEventBus bus) {
     attachToPlayer(player);

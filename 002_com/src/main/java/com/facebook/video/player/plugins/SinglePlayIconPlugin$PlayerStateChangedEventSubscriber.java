@@ -2,6 +2,7 @@ package com.facebook.video.player.plugins;
 
 import com.facebook.content.event.FbEvent;
 import com.facebook.debug.tracer.Tracer;
+import com.facebook.video.player.events.RVPPlayerStateChangedEvent;
 import com.facebook.video.player.events.RichVideoPlayerEventSubscriber;
 
 public class SinglePlayIconPlugin$PlayerStateChangedEventSubscriber

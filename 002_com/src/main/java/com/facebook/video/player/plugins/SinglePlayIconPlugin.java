@@ -13,7 +13,7 @@ import com.facebook.inject.FbInjector;
 import com.facebook.inject.InjectionContext;
 import com.facebook.mobileconfig.factory.MobileConfig;
 import com.facebook.moments.R;
-import com.facebook.video.player.common.RichVideoPlayerParams;
+import com.facebook.video.player.RichVideoPlayerParams;
 import com.facebook.video.player.events.RVPPlayIconStateEvent$State;
 
 /**
@@ -58,24 +58,24 @@ public class SinglePlayIconPlugin extends RichVideoPlayerPlugin {
   }
 
   @Override
-  protected final void onPlayerParamsSet(RichVideoPlayerParams params, boolean isNewStream) {
+  protected final void onSetParams(RichVideoPlayerParams params, boolean isNewStream) {
     // A new stream resets everything, so an earlier HIDE request or completion state does not
     // carry over.
     if (isNewStream) {
-      this.hidden = false;
+      this.isHidden = false;
       playIconState = RVPPlayIconStateEvent$State.DEFAULT;
       playerState = null;
       // Hide the icon on completion only for regular videos behind a config gate
       hideOnComplete = !params.videoParams.isLiveStream
-          && !params.videoParams.isSpherical
+          && !params.videoParams.hasSphericalParams()
           && ((MobileConfig) FbInjector.getInstance(1, 201, injectionContext))
           .getBoolean(282531538668267L);
     }
     setupIcon(params);
     // Skip querying the playback state once the player is released; visibility then waits for the
     // next state event.
-    if (!player.isReleased()) {
-      handlePlaybackState(playbackController.getPlaybackState());
+    if (!richVideoPlayer.isReleased()) {
+      handlePlaybackState(playbackController.getPlayerState());
     }
   }
 
@@ -140,7 +140,7 @@ public class SinglePlayIconPlugin extends RichVideoPlayerPlugin {
    */
   private void setupIcon(RichVideoPlayerParams params) {
     int icon;
-    if (params != null && params.isPlayable()) {
+    if (params != null && params.is360Video()) {
       icon = R.drawable.icon_360;
     } else if (params != null && params.isLive()) {
       icon = -1;
