@@ -15,6 +15,7 @@ import com.facebook.video.engine.api.VideoPlayerParamsBuilder;
 import com.facebook.video.engine.api.VideoPlayerState;
 import com.facebook.video.engine.playerclient.surface.VideoSurfaceAbstract;
 import com.facebook.video.engine.texview.BaseVideoPlayer;
+import com.facebook.video.player.events.RVPDialogEvent;
 import com.facebook.video.player.events.RVPPlayerStateChangedEvent;
 import com.facebook.video.player.events.RichVideoPlayerEventSubscriber;
 import com.facebook.video.player.plugins.PlaybackController$State;
@@ -110,5 +111,27 @@ public class RichVideoPlayerTest {
 
     richVideoPlayer.release();
     assertTrue(player.calls.contains("release"));
+  }
+
+  @Test
+  public void aDialogPausesAPlayingVideoUntilItGoes() {
+    Context context = RuntimeEnvironment.getApplication();
+    RichVideoPlayer richVideoPlayer = new RichVideoPlayer(context);
+    ImmediatePlayer player = new ImmediatePlayer();
+    richVideoPlayer.getPlaybackController().setVideoPlayer(player);
+    VideoDataSourceBuilder source = new VideoDataSourceBuilder();
+    source.videoUri = Uri.parse("file:///sdcard/v.mp4");
+    RichVideoPlayerParams$Builder builder = new RichVideoPlayerParams$Builder();
+    builder.videoParams = new VideoPlayerParamsBuilder().addDataSource(source.build()).build();
+    richVideoPlayer.setVideoParams(builder.build());
+    richVideoPlayer.play(VideoAnalytics$EventTriggerType.BY_USER);
+
+    richVideoPlayer.getEventBus().post(new RVPDialogEvent(true));
+    assertFalse(richVideoPlayer.isPlaying());
+    assertTrue(richVideoPlayer.isPausedByDialog());
+
+    richVideoPlayer.getEventBus().post(new RVPDialogEvent(false));
+    assertTrue(richVideoPlayer.isPlaying());
+    assertEquals(ImmutableList.of("bind", "play", "pause", "play"), player.calls);
   }
 }
