@@ -17,4 +17,23 @@ public class RichVideoPlayerParams {
     this.videoParams = builder.videoParams;
     this.extraParams = builder.extraParams;
   }
+
+  public final boolean hasVideo() {
+    return videoParams != null;
+  }
+
+  public final boolean is360Video() {
+    return videoParams != null && videoParams.hasSphericalParams();
+  }
+
+  public final boolean isLive() {
+    return videoParams != null && videoParams.isLiveStream;
+  }
+
+  /** Whether the video is a 360 one with spatial (directional) sound. */
+  public final boolean isSpatialVideo() {
+    return videoParams != null
+        && videoParams.getAudioChannelLayout() != null
+        && videoParams.getAudioChannelLayout().isSpatial;
+  }
 }
