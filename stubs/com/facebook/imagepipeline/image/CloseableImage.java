@@ -8,7 +8,7 @@ import java.io.Closeable;
  * names are the callers': {@code b()} size in bytes, {@code c()} closed, {@code g()} width,
  * {@code h()} height.
  */
-public abstract class CloseableImage implements Closeable {
+public abstract class CloseableImage implements Closeable, ImageInfo {
 
   @Override
   public abstract void close();

@@ -203,6 +203,11 @@ public class TextUtil {
     return false;
   }
 
+  /** The number of photos in words ("3 photos"). */
+  public static String formatPhotoCount(Resources resources, List<?> photos) {
+    return resources.getQuantityString(R.plurals.photo_count_string, photos.size(), photos.size());
+  }
+
   /** The users' first names (full names where there is none) as a list of the user's locale. */
   public static String joinNames(List<SyncXPlatUser> users, Resources resources) {
     List<String> names = new ArrayList<>();

@@ -340,6 +340,12 @@ public class SyncDataManager {
     return nativeStore.genNuxSettings();
   }
 
+  // The upgrade NUX is for a user who had an earlier version of the app (the store remembers the
+  // versions used), not for a new install.
+  public final boolean shouldShowUpgradeNux() {
+    return nativeStore.genHasUsedAppVersionBeforeQuickLoginNUX();
+  }
+
   public final int getSeqForSwipedAwaySuggestions() {
     if (!isReady()) {
       return 0;

@@ -20,6 +20,12 @@ public class GatingHelper {
     return gatekeeperStore.get(320, false);
   }
 
+  // Feed stories sit in cards unless gatekeeper 320 gives them the full screen width (as the feed
+  // list sizes its rows).
+  public final boolean isFeedCardEnabled() {
+    return !isGatekeeper320Enabled();
+  }
+
   /**
    * Builds a new helper on every call, so callers holding separate instances share only the
    * injected store.

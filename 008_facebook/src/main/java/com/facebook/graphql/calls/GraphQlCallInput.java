@@ -53,6 +53,11 @@ public abstract class GraphQlCallInput implements Parcelable, JsonSerializable {
         this.params.put(key, value);
     }
 
+    /** Sets a parameter by its name. */
+    public final void set(String key, String value) {
+        putParam(key, value);
+    }
+
     @Override
     public int describeContents() {
         return 0;

@@ -16,6 +16,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.facebook.fbui.widget.glyph.GlyphView;
 import com.facebook.widget.titlebar.FbTitleBar;
 import com.facebook.widget.titlebar.TitleBarButtonSpec;
 
@@ -37,7 +38,8 @@ public class SyncTitleBar extends LinearLayout implements FbTitleBar {
   private static final int BUTTON_PADDING_DP = 12;
   private static final float TITLE_TEXT_SIZE_SP = 18f;
 
-  private final ImageView navIconView;
+  // The nav (back) button; screens that animate or disable it read it directly.
+  public final GlyphView navButton;
   private final FrameLayout titleContainer;
   private final TextView titleTextView;
   private final LinearLayout buttonContainer;
@@ -73,10 +75,10 @@ public class SyncTitleBar extends LinearLayout implements FbTitleBar {
     borderPaint.setColor(Color.argb(0x33, 0, 0, 0));
     borderPaint.setStrokeWidth(Math.max(1, dp(1) / 2));
 
-    navIconView = new ImageView(context);
-    navIconView.setPadding(dp(SIDE_PADDING_DP), 0, dp(SIDE_PADDING_DP), 0);
-    navIconView.setVisibility(GONE);
-    navIconView.setOnClickListener(new View.OnClickListener() {
+    navButton = new GlyphView(context);
+    navButton.setPadding(dp(SIDE_PADDING_DP), 0, dp(SIDE_PADDING_DP), 0);
+    navButton.setVisibility(GONE);
+    navButton.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
         if (upButtonListener != null) {
@@ -86,7 +88,7 @@ public class SyncTitleBar extends LinearLayout implements FbTitleBar {
         }
       }
     });
-    addView(navIconView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT));
+    addView(navButton, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT));
 
     titleContainer = new FrameLayout(context);
     titleTextView = new TextView(context);
@@ -154,20 +156,20 @@ public class SyncTitleBar extends LinearLayout implements FbTitleBar {
   /** The navigation icon; null hides it. */
   public void setNavIcon(@Nullable Drawable icon) {
     navIcon = icon == null ? null : icon.mutate();
-    navIconView.setImageDrawable(navIcon);
-    navIconView.setVisibility(navIcon == null ? GONE : VISIBLE);
+    navButton.setImageDrawable(navIcon);
+    navButton.setVisibility(navIcon == null ? GONE : VISIBLE);
     applyColors();
   }
 
   @Override
   public void setHasBackButton(boolean hasBackButton) {
-    navIconView.setVisibility(hasBackButton && navIcon != null ? VISIBLE : GONE);
+    navButton.setVisibility(hasBackButton && navIcon != null ? VISIBLE : GONE);
   }
 
   @Override
   public void showUpButton(View.OnClickListener listener) {
     upButtonListener = listener;
-    navIconView.setVisibility(navIcon != null ? VISIBLE : GONE);
+    navButton.setVisibility(navIcon != null ? VISIBLE : GONE);
   }
 
   /** Tints the navigation icon and, unless they have colors of their own, title and buttons. */

@@ -10,7 +10,7 @@ import com.facebook.moments.event.MomentsEventBus;
 import com.facebook.moments.event.photoupload.PhotoUploadEvents;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
 import com.facebook.moments.navui.feeds.rowviews.FeedStoryFooterRowView;
-import com.facebook.moments.navui.feeds.rowviews.FeedStoryFooterRowViewRunnable;
+import com.facebook.moments.navui.feeds.rowviews.FeedStoryFooterRowView$1;
 import com.facebook.moments.upload.PhotoUploadManager;
 import com.google.common.collect.ImmutableList;
 
@@ -94,14 +94,14 @@ public class FeedStoryFooterUploadIndicatorHelper {
       FeedStoryFooterRowView rowView = helper.rowView;
       // With no footer items there is no first child to bind, yet the new status is still recorded
       // below.
-      if (rowView.footerData != null && !CollectionUtil.isEmpty(rowView.footerData.mItems)) {
-        ViewGroup firstItem = (ViewGroup) rowView.itemContainer.getChildAt(0);
+      if (rowView.story != null && !CollectionUtil.isEmpty(rowView.story.mItems)) {
+        ViewGroup firstItem = (ViewGroup) rowView.itemsContainer.getChildAt(0);
         FeedStoryFooterRowView.bindUploadStatus(rowView, firstItem, newUploadStatus);
         if (newUploadStatus == UploadStatus.COMPLETE) {
-          rowView.uploadComplete = true;
+          rowView.pendingRebind = true;
           // The Handler binds to the looper of the calling thread, which here is the executor's
           // thread when reached through an event.
-          new Handler().postDelayed(new FeedStoryFooterRowViewRunnable(rowView, firstItem), 2000);
+          new Handler().postDelayed(new FeedStoryFooterRowView$1(rowView, firstItem), 2000);
         }
       }
       // Recorded after binding, so the next call compares against what was last shown.

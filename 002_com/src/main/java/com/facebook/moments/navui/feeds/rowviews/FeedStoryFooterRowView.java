@@ -277,7 +277,7 @@ public class FeedStoryFooterRowView extends FeedStoryRowView{
         heavyText.setText(TextUtil.formatPhotoCount(rowView.getResources(), item.mPhotos) + " ");
         String from = rowView.getResources()
             .getString(R.string.feed_story_card_footer_from, NotificationTextUtil.getUserFirstName(item.mActor));
-        String footerText = from + " " + "\u00B7" + " " + rowView.notificationTextUtil.formatShortTimeAgo(item.mDate);
+        String footerText = from + " " + "\u00B7" + " " + rowView.notificationTextUtil.getShortElapsedTime(item.mDate);
         lightText.setText(footerText);
         lightText.setVisibility(View.VISIBLE);
       } else if (item.mType == SyncXPlatFolderStoryItemType.FolderStoryItemTypeAddedUser) {
