@@ -88,7 +88,7 @@ public class SoftKeyboardObserver {
     byte previousScope = scopeSet.pushScope((byte) 8);
     SoftKeyboardObserver observer;
     try {
-      Context context = injector.getInjector().getContextHolder().getContext();
+      Context context = injector.getInjector().getCurrentScope().getContext();
       // Context scoping needs a current context; without one no instance can be keyed.
       if (context == null) {
         throw new ProvisioningException("Called context scoped provider outside of context scope");
@@ -139,7 +139,7 @@ public class SoftKeyboardObserver {
    */
   public final void stopListening() {
     listeners.clear();
-    ViewUtils.removeGlobalLayoutListener(contentView, layoutListener);
+    ViewUtils.removeOnGlobalLayoutListener(contentView, layoutListener);
   }
 
   final void notifyKeyboardShown() {

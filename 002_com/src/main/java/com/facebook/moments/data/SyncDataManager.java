@@ -73,7 +73,9 @@ import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionType;
 import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionUnit;
 import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionsWindowState;
 import com.facebook.moments.model.xplat.generated.SyncXPlatUser;
+import com.facebook.moments.model.xplat.generated.SyncXPlatOrigResUploadSettingState;
 import com.facebook.moments.model.xplat.generated.SyncXPlatUserPrefs;
+import com.facebook.moments.model.xplat.generated.SyncXPlatVideoUploadsOnCellSetting;
 import com.facebook.moments.utils.InviteUtil;
 import com.facebook.prefs.shared.FbSharedPreferences;
 import com.facebook.prefs.shared.FbSharedPreferencesImpl;
@@ -495,6 +497,19 @@ public class SyncDataManager {
   public final int updateAllowShoeboxInMoments(boolean allow) {
     Preconditions.checkState(isReady());
     return nativeStore.setUserPrefsAllowShoeboxInMoments(allow);
+  }
+
+  // The upload settings that the upload options NUX picks, each stored as a user pref mutation.
+  public final int setWifiOnlyUploads(boolean onlyOnWifi) {
+    return nativeStore.setUserPrefsAllowUploadsOnlyOnWifi(onlyOnWifi);
+  }
+
+  public final int setOrigResUploadSetting(SyncXPlatOrigResUploadSettingState state) {
+    return nativeStore.setUserPrefsOrigResUploadSetting(state);
+  }
+
+  public final int setVideoUploadsOnCellSetting(SyncXPlatVideoUploadsOnCellSetting setting) {
+    return nativeStore.setUserPrefsVideoUploadsOnCellSetting(setting);
   }
 
   public final int markPeopleToInvite(List<SyncXPlatUser> peopleInvited,

@@ -5,8 +5,8 @@ import android.content.DialogInterface;
 import com.facebook.inject.FbInjector;
 import com.facebook.moments.constants.MomentsPrefKeys;
 import com.facebook.moments.data.SyncDataManager;
-import com.facebook.moments.model.xplat.generated.SXPOrigResUploadSettingState;
-import com.facebook.moments.model.xplat.generated.SXPVideoUploadsOnCellSetting;
+import com.facebook.moments.model.xplat.generated.SyncXPlatOrigResUploadSettingState;
+import com.facebook.moments.model.xplat.generated.SyncXPlatVideoUploadsOnCellSetting;
 
 /**
  * Continue handler. It applies the chosen upload policy, marks the NUX as shown, and then resumes
@@ -34,21 +34,21 @@ class UploadOptionsNux$2 implements DialogInterface.OnClickListener {
     // on cell.
     case LOW_RES:
       ((SyncDataManager) FbInjector.getInstance(0, 2196, nux.injectionContext)).setWifiOnlyUploads(false);
-      ((SyncDataManager) FbInjector.getInstance(0, 2196, nux.injectionContext)).setOrigResUploadSetting(SXPOrigResUploadSettingState.WifiOnly);
-      ((SyncDataManager) FbInjector.getInstance(0, 2196, nux.injectionContext)).setVideoUploadsOnCellSetting(SXPVideoUploadsOnCellSetting.OnlySmallerVideos);
+      ((SyncDataManager) FbInjector.getInstance(0, 2196, nux.injectionContext)).setOrigResUploadSetting(SyncXPlatOrigResUploadSettingState.WifiOnly);
+      ((SyncDataManager) FbInjector.getInstance(0, 2196, nux.injectionContext)).setVideoUploadsOnCellSetting(SyncXPlatVideoUploadsOnCellSetting.OnlySmallerVideos);
       break;
 
     case ALWAYS:
       ((SyncDataManager) FbInjector.getInstance(0, 2196, nux.injectionContext)).setWifiOnlyUploads(false);
-      ((SyncDataManager) FbInjector.getInstance(0, 2196, nux.injectionContext)).setOrigResUploadSetting(SXPOrigResUploadSettingState.AlwaysUpload);
-      ((SyncDataManager) FbInjector.getInstance(0, 2196, nux.injectionContext)).setVideoUploadsOnCellSetting(SXPVideoUploadsOnCellSetting.AlwaysAllow);
+      ((SyncDataManager) FbInjector.getInstance(0, 2196, nux.injectionContext)).setOrigResUploadSetting(SyncXPlatOrigResUploadSettingState.AlwaysUpload);
+      ((SyncDataManager) FbInjector.getInstance(0, 2196, nux.injectionContext)).setVideoUploadsOnCellSetting(SyncXPlatVideoUploadsOnCellSetting.AlwaysAllow);
       break;
 
     // Never makes every upload Wi-Fi only and blocks all videos on cell.
     case NEVER:
       ((SyncDataManager) FbInjector.getInstance(0, 2196, nux.injectionContext)).setWifiOnlyUploads(true);
-      ((SyncDataManager) FbInjector.getInstance(0, 2196, nux.injectionContext)).setOrigResUploadSetting(SXPOrigResUploadSettingState.WifiOnly);
-      ((SyncDataManager) FbInjector.getInstance(0, 2196, nux.injectionContext)).setVideoUploadsOnCellSetting(SXPVideoUploadsOnCellSetting.NeverAllow);
+      ((SyncDataManager) FbInjector.getInstance(0, 2196, nux.injectionContext)).setOrigResUploadSetting(SyncXPlatOrigResUploadSettingState.WifiOnly);
+      ((SyncDataManager) FbInjector.getInstance(0, 2196, nux.injectionContext)).setVideoUploadsOnCellSetting(SyncXPlatVideoUploadsOnCellSetting.NeverAllow);
       break;
     }
 
