@@ -35,6 +35,11 @@ public class FolderUtil {
         iterateInviteUsers(folder));
   }
 
+  // The folder's members (not its invitees), in the order of the memberships map.
+  public static ImmutableList<SyncXPlatUser> getMembers(SyncXPlatFolder folder) {
+    return ImmutableList.copyOf(iterateMemberUsers(folder));
+  }
+
   public static Iterator<SyncXPlatUser> iterateMemberUsers(SyncXPlatFolder folder) {
     // Order follows the iteration order of the memberships map.
     return Iterators.transform(iterateMemberships(folder), SyncModelUtils.membershipToUser);

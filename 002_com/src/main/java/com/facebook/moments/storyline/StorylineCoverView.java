@@ -50,7 +50,7 @@ public class StorylineCoverView extends CustomFrameLayout implements CallerConte
   @Inject
   FbDraweeControllerBuilder drawControllerBuilder;
 
-  private DraweeView<GenericDraweeHierarchy> draweView;
+  public DraweeView<GenericDraweeHierarchy> draweView;
 
   private Uri imageUri;
   private BlurPostProcessor blurPostProcessor;

@@ -12,7 +12,6 @@ import com.facebook.inject.FbInjector;
 import com.facebook.moments.R;
 import com.facebook.moments.config.MomentsConfig;
 import com.facebook.moments.config.MomentsConfigModule;
-import com.facebook.moments.gallery.recipient.AvatarContainer;
 import com.facebook.moments.model.FolderUtil;
 import com.facebook.moments.model.xplat.generated.SyncXPlatFolder;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
@@ -76,8 +75,8 @@ public class FolderInviteHeaderView extends CustomFrameLayout {
       ((ViewStub)getView(R.id.storyline_cover_stub)).inflate();
       this.storylineCover = (StorylineCoverView)getView(R.id.storyline_cover);
       StorylineCoverView cover = this.storylineCover;
-      ((FrameLayout.LayoutParams) cover.coverView.getLayoutParams()).topMargin = 0;
-      cover.coverView.requestLayout();
+      ((FrameLayout.LayoutParams) cover.draweView.getLayoutParams()).topMargin = 0;
+      cover.draweView.requestLayout();
       this.storylineCover.setOnClickListener(new FolderInviteHeaderView$5(this, listener));
     }
   }
@@ -114,12 +113,12 @@ public class FolderInviteHeaderView extends CustomFrameLayout {
       addTitleIcon.setVisibility(showAddUserText ? View.VISIBLE : View.GONE);
     }
 
-    avatarContainer.bind(folder, currentSuggestionPosition);
+    avatarContainer.bindFolder(folder, currentSuggestionPosition);
 
     // Without a photo the cover is hidden instead of keeping the previous binding.
     if (photo != null) {
       if (storylineCover != null) {
-        storylineCover.bind(photo);
+        storylineCover.setPhoto(photo);
         storylineCover.setVisibility(View.VISIBLE);
       }
     } else {
