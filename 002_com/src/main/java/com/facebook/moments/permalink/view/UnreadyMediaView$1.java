@@ -9,7 +9,7 @@ import com.facebook.moments.R;
 import com.facebook.moments.model.SyncModelUtils;
 import com.facebook.moments.model.lists.TransientUserList;
 import com.facebook.moments.model.lists.UserList;
-import com.facebook.moments.model.lists.UserList$1;
+import com.facebook.moments.model.lists.NotSameUuidPredicate;
 import com.facebook.moments.model.xplat.generated.SyncXPlatUser;
 import com.google.common.base.Objects;
 import com.google.common.collect.ImmutableList;
@@ -34,7 +34,7 @@ class UnreadyMediaView$1 implements View.OnClickListener {
             // With several senders, the logged-in user is filtered out; with one sender, the list
             // is left as is.
             if (userList.size() > 1) {
-                userList = new TransientUserList(userList.list.filter(new UserList$1(SyncModelUtils.toUuid(this.mediaView.loggedInUserId.get())))).toUserList();
+                userList = new TransientUserList(userList.list.filter(new NotSameUuidPredicate(SyncModelUtils.addFbPrefix(this.mediaView.loggedInUserId.get())))).toUserList();
             }
             // After filtering the list is never empty, since at least one other user remains; the
             // check still guards the single-user case.
@@ -46,7 +46,7 @@ class UnreadyMediaView$1 implements View.OnClickListener {
                 } else {
                     SyncXPlatUser first = userList.first();
                     // the only remaining user may be the logged-in user
-                    if (Objects.equal(SyncModelUtils.toUuid(this.mediaView.loggedInUserId.get()), first.mUuid)) {
+                    if (Objects.equal(SyncModelUtils.addFbPrefix(this.mediaView.loggedInUserId.get()), first.mUuid)) {
                         // The only sender is the viewer, so there is only a title and no message.
                         title = this.mediaView.getResources().getString(R.string.folder_permalink_friends_uploading_dialog_title_single_sender_you);
                         message = null;
