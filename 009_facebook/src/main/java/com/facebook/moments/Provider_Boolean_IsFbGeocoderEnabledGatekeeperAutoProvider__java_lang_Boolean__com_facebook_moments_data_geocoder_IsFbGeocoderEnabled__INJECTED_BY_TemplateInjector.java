@@ -14,6 +14,6 @@ public final class Provider_Boolean_IsFbGeocoderEnabledGatekeeperAutoProvider__j
   /**
    * A fresh value is computed with the injector on each lookup the scope does not cache.
    */
-  protected final Object onGetInstance(InjectorLike injector) { return Boolean_IsFbGeocoderEnabledGatekeeperAutoProvider.provideValue(injector); }
+  protected final Object onGetInstance(InjectorLike injector) { return Boolean_IsFbGeocoderEnabledGatekeeperAutoProvider.isFbGeocoderEnabled(injector); }
   public static Provider<Boolean> getProvider(InjectorLike injector) { return new Provider_Boolean_IsFbGeocoderEnabledGatekeeperAutoProvider__java_lang_Boolean__com_facebook_moments_data_geocoder_IsFbGeocoderEnabled__INJECTED_BY_TemplateInjector(injector); }
 }

@@ -15,6 +15,6 @@ public final class Provider_Boolean_IsFullTutorialExperimentEnabledGatekeeperAut
    * The gatekeeper value is resolved with the given injector whenever the scope asks for an
    * instance.
    */
-  protected final Object onGetInstance(InjectorLike injector) { return Boolean_IsFullTutorialExperimentEnabledGatekeeperAutoProvider.provideValue(injector); }
+  protected final Object onGetInstance(InjectorLike injector) { return Boolean_IsFullTutorialExperimentEnabledGatekeeperAutoProvider.getInstance(injector); }
   public static Provider<Boolean> getProvider(InjectorLike injector) { return new Provider_Boolean_IsFullTutorialExperimentEnabledGatekeeperAutoProvider__java_lang_Boolean__com_facebook_moments_gating_IsFullTutorialExperimentEnabled__INJECTED_BY_TemplateInjector(injector); }
 }

@@ -9,12 +9,12 @@ import java.io.File;
 class CacheDeleteTask implements Runnable {
 
   final MediaCacheManager manager;
-  final MediaCacheManager$CACHE_TYPE type;
+  final MediaCacheManager.CACHE_TYPE type;
   final File file;
 
   CacheDeleteTask(
       final MediaCacheManager manager,
-      final MediaCacheManager$CACHE_TYPE type,
+      final MediaCacheManager.CACHE_TYPE type,
       final File file) {
     this.manager = manager;
     this.type = type;
@@ -25,7 +25,7 @@ class CacheDeleteTask implements Runnable {
   public void run() {
     // The size result is discarded.
     manager.getCacheSize(type);
-    MediaCacheManager.deleteFilesFromMediaStore(file, manager.resolver);
+    MediaCacheManager.removeMediaEntries(file, manager.contentResolver);
     manager.fileUtils.deleteRecursively(file);
   }
 }
