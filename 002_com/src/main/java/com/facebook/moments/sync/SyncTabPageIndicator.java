@@ -16,7 +16,7 @@ import android.widget.TextView;
 import com.facebook.inject.FbInjector;
 import com.facebook.moments.R;
 import com.facebook.moments.data.logging.MomentsLoggingUtil;
-import com.facebook.moments.utils.ViewUtil;
+import com.facebook.moments.ui.utils.ViewUtil;
 import com.facebook.resources.ui.FbTextView;
 import com.facebook.widget.CustomViewGroup;
 import com.facebook.widget.viewpageindicator.PageIndicator;
@@ -208,8 +208,8 @@ public class SyncTabPageIndicator extends CustomViewGroup implements PageIndicat
     String filterName = getResources().getString(subtitleIds.get(position));
     HashMap<String, String> extras = new HashMap<>();
     extras.put("to_filter", filterName);
-    MomentsLoggingUtil.logEvent(loggingUtil.logger, "moments_synced_filter_change", null, extras,
-        null, null, null, null, null, MomentsLoggingUtil.getLoggingContext(loggingUtil));
+    MomentsLoggingUtil.logEvent(loggingUtil.analyticsLogger, "moments_synced_filter_change", null, extras,
+        null, null, null, null, null, MomentsLoggingUtil.isAppForeground(loggingUtil));
     if (pageChangeListener != null) {
       pageChangeListener.onPageSelected(position);
     }
