@@ -26,6 +26,7 @@ import com.google.common.base.Function;
 import com.google.common.base.Objects;
 import com.google.common.base.Predicate;
 import com.google.common.base.Preconditions;
+import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
@@ -571,6 +572,44 @@ public class SyncModelUtils {
       }
     }
     return assetIds;
+  }
+
+  /**
+   * Two photos count as the same only when their object UUIDs match (both null also matches) and
+   * the first non-empty locator of p1 matches p2's. Locators are tried in order: local path,
+   * low-res URL, hi-res URL.
+   */
+  public static boolean isSamePhoto(@Nullable SyncXPlatPhoto p1, @Nullable SyncXPlatPhoto p2) {
+    if (p1 == p2) {
+      return true;
+    }
+
+    if (p1 == null || p2 == null) {
+      return false;
+    }
+
+    // Objects is null safe. "null == null"
+    if (!Objects.equal(p1.getObjectUUID(), p2.getObjectUUID())) {
+      return false;
+    }
+
+    // Only p1's locators pick which field to compare, so p2 may hold extra locators and still
+    // match. The result is not symmetric when p2 has a locator that p1 lacks.
+    if (!Strings.isNullOrEmpty(p1.getLocalPath())) {
+      return p1.getLocalPath().equals(p2.getLocalPath());
+    }
+
+    if (!Strings.isNullOrEmpty(p1.getLowResURL())) {
+      return p1.getLowResURL().equals(p2.getLowResURL());
+    }
+
+    if (!Strings.isNullOrEmpty(p1.getHiResURL())) {
+      return p1.getHiResURL().equals(p2.getHiResURL());
+    }
+
+    // Equal UUIDs with no locator on p1 are treated as different photos, even when both are the
+    // same object.
+    return false;
   }
 
   /**
