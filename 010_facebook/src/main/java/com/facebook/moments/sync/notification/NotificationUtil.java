@@ -54,10 +54,10 @@ public class NotificationUtil {
   public static String getCloudObjectUuid(MomentsSystemTrayNotification notif) {
     // Null is returned for a null notification or an empty or null "o" value; the value is read
     // twice.
-    if (notif == null || StringUtil.isEmptyOrNull((CharSequence) notif.getDataValue("o").get())) {
+    if (notif == null || StringUtil.isEmptyOrNull((CharSequence) notif.getParam("o").get())) {
       return null;
     }
-    return (String) notif.getDataValue("o").get();
+    return (String) notif.getParam("o").get();
   }
 
   /**
