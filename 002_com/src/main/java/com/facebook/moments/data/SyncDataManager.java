@@ -838,6 +838,11 @@ public class SyncDataManager {
     return isReady() ? nativeStore.genNotifications() : Lists.<SyncXPlatNotification>newArrayList();
   }
 
+  // At most limit notifications, as the store lists them.
+  public final ArrayList<SyncXPlatNotification> getNotifications(int limit) {
+    return isReady() ? nativeStore.genNotificationsWithLimit(limit) : Lists.<SyncXPlatNotification>newArrayList();
+  }
+
   public final ArrayList<SyncXPlatFolderStory> getFolderFeedStories() {
     return isReady() ? nativeStore.genFolderFeedStories(SyncXPlatFolderFeedFilter.SORT_BY_UPDATE_TIME) : Lists.<SyncXPlatFolderStory>newArrayList();
   }
