@@ -10,7 +10,7 @@ import java.util.Map;
 public class SoundResourceStore {
   private final Map<String, Integer> soundIds;
 
-  private SoundResourceStore(Map<String, Integer> soundIds) {
+  public SoundResourceStore(Map<String, Integer> soundIds) {
     this.soundIds = soundIds;
   }
 
