@@ -73,7 +73,9 @@ import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionType;
 import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionUnit;
 import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionsWindowState;
 import com.facebook.moments.model.xplat.generated.SyncXPlatUser;
+import com.facebook.moments.model.xplat.generated.SyncXPlatOrigResUploadSettingState;
 import com.facebook.moments.model.xplat.generated.SyncXPlatUserPrefs;
+import com.facebook.moments.model.xplat.generated.SyncXPlatVideoUploadsOnCellSetting;
 import com.facebook.moments.utils.InviteUtil;
 import com.facebook.prefs.shared.FbSharedPreferences;
 import com.facebook.prefs.shared.FbSharedPreferencesImpl;
@@ -340,6 +342,12 @@ public class SyncDataManager {
     return nativeStore.genNuxSettings();
   }
 
+  // The upgrade NUX is for a user who had an earlier version of the app (the store remembers the
+  // versions used), not for a new install.
+  public final boolean shouldShowUpgradeNux() {
+    return nativeStore.genHasUsedAppVersionBeforeQuickLoginNUX();
+  }
+
   public final int getSeqForSwipedAwaySuggestions() {
     if (!isReady()) {
       return 0;
@@ -489,6 +497,19 @@ public class SyncDataManager {
   public final int updateAllowShoeboxInMoments(boolean allow) {
     Preconditions.checkState(isReady());
     return nativeStore.setUserPrefsAllowShoeboxInMoments(allow);
+  }
+
+  // The upload settings that the upload options NUX picks, each stored as a user pref mutation.
+  public final int setWifiOnlyUploads(boolean onlyOnWifi) {
+    return nativeStore.setUserPrefsAllowUploadsOnlyOnWifi(onlyOnWifi);
+  }
+
+  public final int setOrigResUploadSetting(SyncXPlatOrigResUploadSettingState state) {
+    return nativeStore.setUserPrefsOrigResUploadSetting(state);
+  }
+
+  public final int setVideoUploadsOnCellSetting(SyncXPlatVideoUploadsOnCellSetting setting) {
+    return nativeStore.setUserPrefsVideoUploadsOnCellSetting(setting);
   }
 
   public final int markPeopleToInvite(List<SyncXPlatUser> peopleInvited,
@@ -815,6 +836,11 @@ public class SyncDataManager {
 
   public final ArrayList<SyncXPlatNotification> getNotifications() {
     return isReady() ? nativeStore.genNotifications() : Lists.<SyncXPlatNotification>newArrayList();
+  }
+
+  // At most limit notifications, as the store lists them.
+  public final ArrayList<SyncXPlatNotification> getNotifications(int limit) {
+    return isReady() ? nativeStore.genNotificationsWithLimit(limit) : Lists.<SyncXPlatNotification>newArrayList();
   }
 
   public final ArrayList<SyncXPlatFolderStory> getFolderFeedStories() {
