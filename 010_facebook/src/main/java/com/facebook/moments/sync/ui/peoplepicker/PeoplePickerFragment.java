@@ -48,6 +48,7 @@ import com.facebook.moments.sync.ui.listview.TranslatedStickyHeaderListView;
 import com.facebook.moments.sync.ui.syncpicker.SyncPickerChildFragment;
 import com.facebook.moments.sync.ui.syncpicker.SyncPickerFragment;
 import com.facebook.moments.ui.titlebar.SyncTitleBar;
+import com.facebook.moments.ui.widget.SearchEditText;
 import com.facebook.moments.sync.ui.utils.TextUtil;
 import com.facebook.moments.sync.ui.utils.ViewUtil;
 import com.facebook.moments.ui.transition.ChainableTransitionCallback;
@@ -826,10 +827,10 @@ public class PeoplePickerFragment extends SyncPickerChildFragment implements Tra
     handler.removeCallbacksAndMessages(null);
     sentinelExecutor.cancel(dataRefresher);
     sentinelExecutor.cancel(listUpdater);
-    FutureUtil.cancel(searchFuture);
+    FutureUtil.cancelFuture(searchFuture);
     // Cancelling the initial load future also runs any entry animation callback waiting on it,
     // through onFailure.
-    FutureUtil.cancel(initialLoadFuture);
+    FutureUtil.cancelFuture(initialLoadFuture);
   }
 
   @Override
@@ -838,7 +839,7 @@ public class PeoplePickerFragment extends SyncPickerChildFragment implements Tra
   }
 
   @Override
-  public final boolean prepareTransition(String backFragmentTag,
+  public final boolean onTransitionIn(String backFragmentTag,
       final TransitionableFragment.Type type, final ChainableTransitionCallback callback) {
     // Coming back from these permalink screens slides in vertically, but only after the first list
     // data has arrived, whether the wait succeeds or fails, so the callback always runs.
@@ -846,16 +847,16 @@ public class PeoplePickerFragment extends SyncPickerChildFragment implements Tra
         || Objects.equal(backFragmentTag, "SyncGalleryFragment")
         || Objects.equal(backFragmentTag, "SyncEditPhotoPermalink")) {
       // vertical layer
-      transitionAnimator.setTranslationYProgress(0.0); // reset whatever progress to top
+      transitionAnimator.setYPosition(0.0); // reset whatever progress to top
       Futures.addCallback(initialLoadFuture, new FutureCallback<Void>() {
         @Override
         public void onSuccess(@Nullable Void result) {
-          transitionAnimator.enterVertically(callback);
+          transitionAnimator.animateYIn(callback);
         }
 
         @Override
         public void onFailure(Throwable t) {
-          transitionAnimator.enterVertically(callback);
+          transitionAnimator.animateYIn(callback);
         }
       }, uiExecutor);
       return true;
@@ -867,13 +868,13 @@ public class PeoplePickerFragment extends SyncPickerChildFragment implements Tra
   }
 
   @Override
-  public final boolean prepareExit(String fragmentTag,
+  public final boolean onTransitionOut(String fragmentTag,
       final TransitionableFragment.Type type, final ChainableTransitionCallback callback) {
     if (Objects.equal(fragmentTag, "FolderPermalinkFragment")
         || Objects.equal(fragmentTag, "SyncGalleryFragment")
         || Objects.equal(fragmentTag, "SyncEditPhotoPermalink")) {
       // vertical layer
-      transitionAnimator.exitVertically(callback);
+      transitionAnimator.animateYOut(callback);
       return true;
     }
     // horizontal layer
@@ -949,7 +950,7 @@ public class PeoplePickerFragment extends SyncPickerChildFragment implements Tra
    * null query shows the sectioned friends list right away, without a fetch.
    */
   ListenableFuture searchUsers(String queryString) {
-    FutureUtil.cancel(searchFuture);
+    FutureUtil.cancelFuture(searchFuture);
     if (StringUtil.isEmpty(queryString)) {
       return applyUsers(friendsUsers, true);
     }
@@ -1147,7 +1148,7 @@ public class PeoplePickerFragment extends SyncPickerChildFragment implements Tra
       }
     }
     // Called even when nothing matched, with an empty list.
-    selectionController.setSelected(listBuilder.build(), true);
+    selectionController.updateSelection(listBuilder.build(), true);
   }
 
   final void updateSearchVisibility() {

@@ -156,11 +156,11 @@ public class SyncPickerFragment extends FbFragment implements TransitionableFrag
   private ViewGroup container;
 
   @Override
-  public final boolean startEnterTransition(String startFragmentTag, TransitionableFragment.Type type,
+  public final boolean onTransitionIn(String startFragmentTag, TransitionableFragment.Type type,
       ChainableTransitionCallback callback) {
     // Tags not listed here return false, so this fragment supplies no animation for them.
     if (Objects.equal(startFragmentTag, "SyncPhotoPickerFragment")) {
-      transitionAnimator.enterHorizontally(callback);
+      transitionAnimator.animateXIn(callback);
       return true;
     } else if (Objects.equal(startFragmentTag, "SyncTabFragment")
         || Objects.equal(startFragmentTag, "SuggestionUnitsFragment")
@@ -168,18 +168,18 @@ public class SyncPickerFragment extends FbFragment implements TransitionableFrag
         || Objects.equal(startFragmentTag, "SyncGalleryFragment")
         || Objects.equal(startFragmentTag, "SyncEditPhotoPermalink")) {
       // Starts fully translated so the vertical enter animates from the offset position.
-      transitionAnimator.setTranslationYProgress(0.0);
-      transitionAnimator.enterVertically(callback);
+      transitionAnimator.setYPosition(0.0);
+      transitionAnimator.animateYIn(callback);
       return true;
     }
     return false;
   }
 
   @Override
-  public final boolean startExitTransition(String endFragmentTag, TransitionableFragment.Type type,
+  public final boolean onTransitionOut(String endFragmentTag, TransitionableFragment.Type type,
       ChainableTransitionCallback callback) {
     if (Objects.equal(endFragmentTag, "SyncPhotoPickerFragment")) {
-      transitionAnimator.exitHorizontally(callback);
+      transitionAnimator.animateXOut(callback);
       return true;
     } else if (Objects.equal(endFragmentTag, "SyncTabFragment")
         || Objects.equal(endFragmentTag, "SuggestionUnitsFragment")
@@ -187,8 +187,8 @@ public class SyncPickerFragment extends FbFragment implements TransitionableFrag
         || Objects.equal(endFragmentTag, "SyncGalleryFragment")
         || Objects.equal(endFragmentTag, "SyncEditPhotoPermalink")) {
       // Mirrors the enter transition: exiting vertically starts from the end of the translation.
-      transitionAnimator.setTranslationYProgress(1.0);
-      transitionAnimator.exitVertically(callback);
+      transitionAnimator.setYPosition(1.0);
+      transitionAnimator.animateYOut(callback);
       return true;
     }
     return false;
@@ -242,13 +242,13 @@ public class SyncPickerFragment extends FbFragment implements TransitionableFrag
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
-    container = (ViewGroup) findViewById(R.id.sync_picker_fragment_container);
+    container = (ViewGroup) getView(R.id.sync_picker_fragment_container);
     titleBar = (SyncTitleBar) view.findViewById(R.id.sync_titlebar);
     transitionAnimator.attachToView(container);
 
-    viewPager = (ViewPager) findViewById(R.id.view_pager);
-    tabIndicator = (TabbedViewPagerIndicator) findViewById(R.id.view_pager_indicator);
-    tabBar = (SegmentedLinearLayout) findViewById(R.id.tab_bar_container);
+    viewPager = (ViewPager) getView(R.id.view_pager);
+    tabIndicator = (TabbedViewPagerIndicator) getView(R.id.view_pager_indicator);
+    tabBar = (SegmentedLinearLayout) getView(R.id.tab_bar_container);
     // The tab bar height is known only after layout, so a global layout listener picks it up.
     tabBar.getViewTreeObserver().addOnGlobalLayoutListener(new SyncPickerFragment$2(this));
   }
