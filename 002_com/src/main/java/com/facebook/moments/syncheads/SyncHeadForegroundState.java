@@ -31,7 +31,7 @@ public class SyncHeadForegroundState {
    */
   public void stop() {
     if (started) {
-      trayNotificationManager.a();
+      trayNotificationManager.cancelNotification();
       started = false;
     }
   }
@@ -45,13 +45,13 @@ public class SyncHeadForegroundState {
 
   private static SyncHeadForegroundState createInstance(InjectorLike injector) {
     return new SyncHeadForegroundState(
-        (SyncHeadTrayNotificationManager) SyncHeadTrayNotificationManager.a(injector));
+        (SyncHeadTrayNotificationManager) SyncHeadTrayNotificationManager.getInstance(injector));
   }
 
   /**
    * Passes the text through without checking the started flag.
    */
   public void showNotification(String notificationText) {
-    trayNotificationManager.a(notificationText);
+    trayNotificationManager.showNotification(notificationText);
   }
 }
