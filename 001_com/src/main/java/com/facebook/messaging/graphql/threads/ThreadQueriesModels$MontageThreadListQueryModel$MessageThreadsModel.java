@@ -185,7 +185,7 @@ public final class ThreadQueriesModels$MontageThreadListQueryModel$MessageThread
         beginAccess();
         // Child offsets must be written before the table is opened with a(6), because nested
         // objects cannot be built inside an open table.
-        int nodesOffset = flatBufferBuilder.a(getNodes());
+        int nodesOffset = flatBufferBuilder.createModelList(getNodes());
         int pageInfoOffset = flatBufferBuilder.a(getPageInfo());
         // Opens a table with six slots, matching super(6); slot indexes below must match those
         // used by the getters.

@@ -134,7 +134,7 @@ public final class ThreadQueriesModels$MoreThreadsQueryModel$MessageThreadsModel
     beginAccess();
     // Child offsets are created before startObject, since nested objects cannot be built while
     // this object is open.
-    int nodesOffset = flatBufferBuilder.createList(getNodes());
+    int nodesOffset = flatBufferBuilder.createModelList(getNodes());
     int pageInfoOffset = flatBufferBuilder.createModel(getPageInfo());
     flatBufferBuilder.startObject(2);
     // Slot numbers must match the indexes passed to resolveList and resolveModel.

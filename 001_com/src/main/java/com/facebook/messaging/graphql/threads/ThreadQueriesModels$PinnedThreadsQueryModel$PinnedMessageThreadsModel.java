@@ -126,7 +126,7 @@ public final class ThreadQueriesModels$PinnedThreadsQueryModel$PinnedMessageThre
         beginAccess();
         // The list is added before startObject because nested data must be written to the builder
         // before the enclosing object is begun.
-        nodesOffset = flatBufferBuilder.addModelList(getNodes());
+        nodesOffset = flatBufferBuilder.createModelList(getNodes());
         flatBufferBuilder.startObject(2);
         flatBufferBuilder.addReference(0, nodesOffset);
         // Writes the field directly instead of through getUpdateTime, so it relies on the value

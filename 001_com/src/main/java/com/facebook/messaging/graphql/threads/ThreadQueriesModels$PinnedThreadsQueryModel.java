@@ -49,7 +49,7 @@ public final class ThreadQueriesModels$PinnedThreadsQueryModel extends BaseModel
     public final ThreadQueriesModels$PinnedThreadsQueryModel$PinnedMessageThreadsModel getPinnedMessageThreads() {
         // Resolves the sub-model from the flat buffer on first access and caches it in the field;
         // the result may still be null.
-        this.pinnedMessageThreads = (ThreadQueriesModels$PinnedThreadsQueryModel$PinnedMessageThreadsModel) super.getSubModel(this.pinnedMessageThreads, 0, ThreadQueriesModels$PinnedThreadsQueryModel$PinnedMessageThreadsModel.class);
+        this.pinnedMessageThreads = (ThreadQueriesModels$PinnedThreadsQueryModel$PinnedMessageThreadsModel) super.readModelField(this.pinnedMessageThreads, 0, ThreadQueriesModels$PinnedThreadsQueryModel$PinnedMessageThreadsModel.class);
         return this.pinnedMessageThreads;
     }
 
@@ -95,7 +95,7 @@ public final class ThreadQueriesModels$PinnedThreadsQueryModel extends BaseModel
         beginAccess();
         // The child is serialized first so its offset exists before this object is started in the
         // builder.
-        pinnedThreadsOffset = flatBufferBuilder.addModel(getPinnedMessageThreads());
+        pinnedThreadsOffset = flatBufferBuilder.createModel(getPinnedMessageThreads());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, pinnedThreadsOffset);
         endAccess();

@@ -30,6 +30,14 @@ public final class ThreadQueriesModels$ThreadInfoModel$Builder {
      * Holds an int; its meaning is not defined by anything here, and 0 is also the unset value.
      */
     public int muteUntil;
+    public boolean canViewerReply;
+    public boolean hasViewerArchived;
+    @Nullable
+    public String updatedTimePrecise;
+    public boolean isViewerSubscribed;
+    public int ephemeralTtlMode;
+    @Nullable
+    public ThreadQueriesModels$ThreadInfoModel$ActiveBotsModel activeBots;
     @Nullable
     public ThreadQueriesModels$ThreadInfoModel$ThreadKeyModel threadKey;
     @Nullable

@@ -187,7 +187,7 @@ public final class ThreadQueriesModels$ThreadListQueryModel$MessageThreadsModel 
         beginOperation();
         // All offset-based children (list, nested model, string) are built before the record opens
         // at builder.a(7); scalars are written inline afterwards.
-        int nodesOffset = builder.a(getNodes());
+        int nodesOffset = builder.createModelList(getNodes());
         int pageInfoOffset = builder.a(getPageInfo());
         int syncSequenceIdOffset = builder.b(getSyncSequenceId());
         builder.a(7);

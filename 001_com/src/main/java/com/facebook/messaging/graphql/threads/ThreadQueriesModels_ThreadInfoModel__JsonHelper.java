@@ -43,36 +43,36 @@ public final class ThreadQueriesModels_ThreadInfoModel__JsonHelper {
             } else if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
                 value = jsonParser.getText();
             }
-            model.threadId = value;
-            FieldAccessQueryTracker.trackField(jsonParser, model, "id", model.getTrackingToken(), 0, false);
+            model.id = value;
+            FieldAccessQueryTracker.trackField(jsonParser, model, "id", model.getFieldAccessState(), 0, false);
         } else if ("name".equals(fieldName)) {
             if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL) {
                 value = null;
             } else if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
                 value = jsonParser.getText();
             }
-            model.threadName = value;
-            FieldAccessQueryTracker.trackField(jsonParser, model, "name", model.getTrackingToken(), 1, false);
+            model.name = value;
+            FieldAccessQueryTracker.trackField(jsonParser, model, "name", model.getFieldAccessState(), 1, false);
         } else if ("unread_count".equals(fieldName)) {
             // A JSON null becomes 0 here, so after parsing a null count cannot be told apart from
             // a real zero. The same holds for mute_until and ephemeral_ttl_mode.
             model.unreadCount = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? 0 : jsonParser.getIntValue();
-            FieldAccessQueryTracker.trackField(jsonParser, model, "unreadCount", model.getTrackingToken(), 2, false);
+            FieldAccessQueryTracker.trackField(jsonParser, model, "unreadCount", model.getFieldAccessState(), 2, false);
         } else if ("can_viewer_reply".equals(fieldName)) {
             // A JSON null becomes false for this flag and the other boolean flags below.
             model.canViewerReply = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? false : jsonParser.getBooleanValue();
-            FieldAccessQueryTracker.trackField(jsonParser, model, "canViewerReply", model.getTrackingToken(), 3, false);
+            FieldAccessQueryTracker.trackField(jsonParser, model, "canViewerReply", model.getFieldAccessState(), 3, false);
         } else if ("cannot_reply_reason".equals(fieldName)) {
             // The enum is built from the token's text; mapping unknown or absent values is left to
             // fromString.
             model.cannotReplyReason = GraphQLMessageThreadCannotReplyReason.fromString(jsonParser.getText());
-            FieldAccessQueryTracker.trackField(jsonParser, model, "cannotReplyReason", model.getTrackingToken(), 4, false);
+            FieldAccessQueryTracker.trackField(jsonParser, model, "cannotReplyReason", model.getFieldAccessState(), 4, false);
         } else if ("folder".equals(fieldName)) {
             model.folder = GraphQLMailboxFolder.fromString(jsonParser.getText());
-            FieldAccessQueryTracker.trackField(jsonParser, model, "folder", model.getTrackingToken(), 5, false);
+            FieldAccessQueryTracker.trackField(jsonParser, model, "folder", model.getFieldAccessState(), 5, false);
         } else if ("has_viewer_archived".equals(fieldName)) {
             model.hasViewerArchived = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? false : jsonParser.getBooleanValue();
-            FieldAccessQueryTracker.trackField(jsonParser, model, "hasViewerArchived", model.getTrackingToken(), 6, false);
+            FieldAccessQueryTracker.trackField(jsonParser, model, "hasViewerArchived", model.getFieldAccessState(), 6, false);
         } else if ("updated_time_precise".equals(fieldName)) {
             if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL) {
                 value = null;
@@ -80,59 +80,59 @@ public final class ThreadQueriesModels_ThreadInfoModel__JsonHelper {
                 value = jsonParser.getText();
             }
             model.updatedTimePrecise = value;
-            FieldAccessQueryTracker.trackField(jsonParser, model, "updatedTimePrecise", model.getTrackingToken(), 7, false);
+            FieldAccessQueryTracker.trackField(jsonParser, model, "updatedTimePrecise", model.getFieldAccessState(), 7, false);
         } else if ("is_viewer_subscribed".equals(fieldName)) {
             model.isViewerSubscribed = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? false : jsonParser.getBooleanValue();
-            FieldAccessQueryTracker.trackField(jsonParser, model, "isViewerSubscribed", model.getTrackingToken(), 8, false);
+            FieldAccessQueryTracker.trackField(jsonParser, model, "isViewerSubscribed", model.getFieldAccessState(), 8, false);
         } else if ("is_group_thread".equals(fieldName)) {
             model.isGroupThread = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? false : jsonParser.getBooleanValue();
-            FieldAccessQueryTracker.trackField(jsonParser, model, "isGroupThread", model.getTrackingToken(), 9, false);
+            FieldAccessQueryTracker.trackField(jsonParser, model, "isGroupThread", model.getFieldAccessState(), 9, false);
         } else if ("mute_until".equals(fieldName)) {
             model.muteUntil = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? 0 : jsonParser.getIntValue();
-            FieldAccessQueryTracker.trackField(jsonParser, model, "muteUntil", model.getTrackingToken(), 10, false);
+            FieldAccessQueryTracker.trackField(jsonParser, model, "muteUntil", model.getFieldAccessState(), 10, false);
         } else if ("ephemeral_ttl_mode".equals(fieldName)) {
             model.ephemeralTtlMode = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? 0 : jsonParser.getIntValue();
-            FieldAccessQueryTracker.trackField(jsonParser, model, "ephemeralTtlMode", model.getTrackingToken(), 11, false);
+            FieldAccessQueryTracker.trackField(jsonParser, model, "ephemeralTtlMode", model.getFieldAccessState(), 11, false);
         } else if ("thread_key".equals(fieldName)) {
             // Nested objects use their own helper with a parser wrapped under the JSON key name. A
             // JSON null stores null without calling the helper, while a non-object value also ends
             // as null through the helper.
             model.threadKey = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : ThreadQueriesModels_ThreadInfoModel_ThreadKeyModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "thread_key"));
             // The final true marks nested model fields; scalar fields above pass false.
-            FieldAccessQueryTracker.trackField(jsonParser, model, "threadKey", model.getTrackingToken(), 12, true);
+            FieldAccessQueryTracker.trackField(jsonParser, model, "threadKey", model.getFieldAccessState(), 12, true);
         } else if ("image".equals(fieldName)) {
             model.image = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : ThreadQueriesModels_ThreadInfoModel_ImageModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "image"));
-            FieldAccessQueryTracker.trackField(jsonParser, model, "image", model.getTrackingToken(), 13, true);
+            FieldAccessQueryTracker.trackField(jsonParser, model, "image", model.getFieldAccessState(), 13, true);
         } else if ("all_participants".equals(fieldName)) {
             model.allParticipants = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : ThreadQueriesModels_ThreadInfoModel_AllParticipantsModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "all_participants"));
-            FieldAccessQueryTracker.trackField(jsonParser, model, "allParticipants", model.getTrackingToken(), 14, true);
+            FieldAccessQueryTracker.trackField(jsonParser, model, "allParticipants", model.getFieldAccessState(), 14, true);
         } else if ("all_participant_ids".equals(fieldName)) {
             model.allParticipantIds = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : ThreadQueriesModels_ThreadInfoModel_AllParticipantIdsModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "all_participant_ids"));
-            FieldAccessQueryTracker.trackField(jsonParser, model, "allParticipantIds", model.getTrackingToken(), 15, true);
+            FieldAccessQueryTracker.trackField(jsonParser, model, "allParticipantIds", model.getFieldAccessState(), 15, true);
         } else if ("former_participants".equals(fieldName)) {
             model.formerParticipants = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : ThreadQueriesModels_ThreadInfoModel_FormerParticipantsModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "former_participants"));
-            FieldAccessQueryTracker.trackField(jsonParser, model, "formerParticipants", model.getTrackingToken(), 16, true);
+            FieldAccessQueryTracker.trackField(jsonParser, model, "formerParticipants", model.getFieldAccessState(), 16, true);
         } else if ("former_participant_ids".equals(fieldName)) {
             model.formerParticipantIds = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : ThreadQueriesModels_ThreadInfoModel_FormerParticipantIdsModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "former_participant_ids"));
-            FieldAccessQueryTracker.trackField(jsonParser, model, "formerParticipantIds", model.getTrackingToken(), 17, true);
+            FieldAccessQueryTracker.trackField(jsonParser, model, "formerParticipantIds", model.getFieldAccessState(), 17, true);
         } else if ("active_bots".equals(fieldName)) {
             model.activeBots = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : ThreadQueriesModels_ThreadInfoModel_ActiveBotsModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "active_bots"));
-            FieldAccessQueryTracker.trackField(jsonParser, model, "activeBots", model.getTrackingToken(), 18, true);
+            FieldAccessQueryTracker.trackField(jsonParser, model, "activeBots", model.getFieldAccessState(), 18, true);
         } else if ("read_receipts".equals(fieldName)) {
             model.readReceipts = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : ThreadQueriesModels_ThreadInfoModel_ReadReceiptsModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "read_receipts"));
-            FieldAccessQueryTracker.trackField(jsonParser, model, "readReceipts", model.getTrackingToken(), 19, true);
+            FieldAccessQueryTracker.trackField(jsonParser, model, "readReceipts", model.getFieldAccessState(), 19, true);
         } else if ("delivery_receipts".equals(fieldName)) {
             model.deliveryReceipts = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : ThreadQueriesModels_ThreadInfoModel_DeliveryReceiptsModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "delivery_receipts"));
-            FieldAccessQueryTracker.trackField(jsonParser, model, "deliveryReceipts", model.getTrackingToken(), 20, true);
+            FieldAccessQueryTracker.trackField(jsonParser, model, "deliveryReceipts", model.getFieldAccessState(), 20, true);
         } else if ("messages".equals(fieldName)) {
             model.messages = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : ThreadQueriesModels_MessagesModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "messages"));
-            FieldAccessQueryTracker.trackField(jsonParser, model, "messages", model.getTrackingToken(), 21, true);
+            FieldAccessQueryTracker.trackField(jsonParser, model, "messages", model.getFieldAccessState(), 21, true);
         } else if ("last_message".equals(fieldName)) {
             model.lastMessage = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : ThreadQueriesModels_ThreadInfoModel_LastMessageModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "last_message"));
-            FieldAccessQueryTracker.trackField(jsonParser, model, "lastMessage", model.getTrackingToken(), 22, true);
+            FieldAccessQueryTracker.trackField(jsonParser, model, "lastMessage", model.getFieldAccessState(), 22, true);
         } else if ("customization_info".equals(fieldName)) {
             model.customizationInfo = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : ThreadQueriesModels_ThreadInfoModel_CustomizationInfoModel__JsonHelper.parse(FieldAccessQueryTracker.wrapParser(jsonParser, "customization_info"));
-            FieldAccessQueryTracker.trackField(jsonParser, model, "customizationInfo", model.getTrackingToken(), 23, true);
+            FieldAccessQueryTracker.trackField(jsonParser, model, "customizationInfo", model.getFieldAccessState(), 23, true);
         } else {
             handled = false;
         }
@@ -149,8 +149,8 @@ public final class ThreadQueriesModels_ThreadInfoModel__JsonHelper {
         if (model.getThreadId() != null) {
             jsonGenerator.writeStringField("id", model.getThreadId());
         }
-        if (model.getThreadName() != null) {
-            jsonGenerator.writeStringField("name", model.getThreadName());
+        if (model.getName() != null) {
+            jsonGenerator.writeStringField("name", model.getName());
         }
         jsonGenerator.writeNumberField("unread_count", model.getUnreadCount());
         jsonGenerator.writeBooleanField("can_viewer_reply", model.getCanViewerReply());

@@ -500,8 +500,8 @@ public final class ThreadQueriesModels$ThreadInfoModel extends BaseModel impleme
         beginTraversal();
         int idOffset = flatBufferBuilder.createString(getId());
         int nameOffset = flatBufferBuilder.createString(getName());
-        int cannotReplyReasonOffset = flatBufferBuilder.createEnum(getCannotReplyReason());
-        int folderOffset = flatBufferBuilder.createEnum(getFolder());
+        int cannotReplyReasonOffset = flatBufferBuilder.createEnumString(getCannotReplyReason());
+        int folderOffset = flatBufferBuilder.createEnumString(getFolder());
         int updatedTimePreciseOffset = flatBufferBuilder.createString(getUpdatedTimePrecise());
         int threadKeyOffset = flatBufferBuilder.createModel(getThreadKey());
         int imageOffset = flatBufferBuilder.createModel(getImage());

@@ -1,7 +1,7 @@
 package com.facebook.messaging.graphql.threads.business;
 
 import com.facebook.flatbuffers.FlatBufferBuilder;
-import com.facebook.messaging.graphql.threads.CommerceThreadFragmentsParsers$LogoImageParser;
+import com.facebook.messaging.graphql.threads.CommerceThreadFragmentsParsers$LogoQueryFragmentParser;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import java.io.IOException;
@@ -26,7 +26,7 @@ public final class RideThreadFragmentsParsers$BusinessRideReceiptFragmentParser$
                         case 3327403:
                             // The nested table is finished before this table is opened at the end
                             // of the loop, which keeps the builder free of overlapping tables.
-                            logoOffset = CommerceThreadFragmentsParsers$LogoImageParser.parse(jsonParser, flatBufferBuilder);
+                            logoOffset = CommerceThreadFragmentsParsers$LogoQueryFragmentParser.parse(jsonParser, flatBufferBuilder);
                             break;
                         default:
                             jsonParser.skipChildren();

@@ -41,7 +41,7 @@ public abstract class BaseItem implements Parcelable, Comparable {
     this.previewUri = (Uri) parcel.readValue(Uri.class.getClassLoader());
     this.name = parcel.readString();
     this.description = parcel.readString();
-    this.sectionIntent = ParcelUtil.d(parcel, SectionIntent.class);
+    this.sectionIntent = ParcelUtil.readEnum(parcel, SectionIntent.class);
     this.analyticsTag = parcel.readString();
     this.sourceId = parcel.readString();
   }
@@ -71,7 +71,7 @@ public abstract class BaseItem implements Parcelable, Comparable {
     parcel.writeValue(this.previewUri);
     parcel.writeString(this.name);
     parcel.writeString(this.description);
-    ParcelUtil.a(parcel, this.sectionIntent);
+    ParcelUtil.writeEnum(parcel, this.sectionIntent);
     parcel.writeString(this.analyticsTag);
     parcel.writeString(this.sourceId);
   }
