@@ -188,7 +188,7 @@ public final class ThreadQueriesModels$ThreadQueryModel extends BaseModel implem
     public final GraphQLMessageThreadCannotReplyReason getCannotReplyReason() {
         // Enum fields resolve through slot 4. A value the enum does not know maps to
         // UNSET_OR_UNRECOGNIZED_ENUM_VALUE instead of failing.
-        this.cannotReplyReason = (GraphQLMessageThreadCannotReplyReason) super.resolveEnum(this.cannotReplyReason, 4, GraphQLMessageThreadCannotReplyReason.class, GraphQLMessageThreadCannotReplyReason.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        this.cannotReplyReason = (GraphQLMessageThreadCannotReplyReason) super.readEnumField(this.cannotReplyReason, 4, GraphQLMessageThreadCannotReplyReason.class, GraphQLMessageThreadCannotReplyReason.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         return this.cannotReplyReason;
     }
 
@@ -213,7 +213,7 @@ public final class ThreadQueriesModels$ThreadQueryModel extends BaseModel implem
     @Nullable
     public final GraphQLMailboxFolder getFolder() {
         // Slot 8. Unknown names fall back to UNSET_OR_UNRECOGNIZED_ENUM_VALUE.
-        this.folder = (GraphQLMailboxFolder) super.resolveEnum(this.folder, 8, GraphQLMailboxFolder.class, GraphQLMailboxFolder.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        this.folder = (GraphQLMailboxFolder) super.readEnumField(this.folder, 8, GraphQLMailboxFolder.class, GraphQLMailboxFolder.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         return this.folder;
     }
 
@@ -411,7 +411,7 @@ public final class ThreadQueriesModels$ThreadQueryModel extends BaseModel implem
         this.cannotReplyReason = builder.cannotReplyReason;
         this.customizationInfo = builder.customizationInfo;
         this.deliveryReceipts = builder.deliveryReceipts;
-        this.ephemeralTtlMode = builder.ephemeralTtlMode;
+        this.ephemeralTtlMode = builder.ephemeralTtl;
         this.folder = builder.folder;
         this.formerParticipantIds = builder.formerParticipantIds;
         this.formerParticipants = builder.formerParticipants;
@@ -555,10 +555,10 @@ public final class ThreadQueriesModels$ThreadQueryModel extends BaseModel implem
         int activeBotsOffset = builder.createModel(getActiveBots());
         int allParticipantIdsOffset = builder.createModel(getAllParticipantIds());
         int allParticipantsOffset = builder.createModel(getAllParticipants());
-        int cannotReplyReasonOffset = builder.createEnum(getCannotReplyReason());
+        int cannotReplyReasonOffset = builder.createEnumString(getCannotReplyReason());
         int customizationInfoOffset = builder.createModel(getCustomizationInfo());
         int deliveryReceiptsOffset = builder.createModel(getDeliveryReceipts());
-        int folderOffset = builder.createEnum(getFolder());
+        int folderOffset = builder.createEnumString(getFolder());
         int formerParticipantIdsOffset = builder.createModel(getFormerParticipantIds());
         int formerParticipantsOffset = builder.createModel(getFormerParticipants());
         int idOffset = builder.createString(getId());

@@ -28,7 +28,7 @@ public final class ThreadQueriesModels_MoreMessagesQueryModel__JsonHelper {
       return model;
    }
 
-   private static boolean parseField(ThreadQueriesModels$MoreMessagesQueryModel model, String fieldName, JsonParser parser) {
+   private static boolean parseField(ThreadQueriesModels$MoreMessagesQueryModel model, String fieldName, JsonParser parser) throws IOException {
       boolean handled;
       if("messages".equals(fieldName)) {
          ThreadQueriesModels$MessagesModel messages;

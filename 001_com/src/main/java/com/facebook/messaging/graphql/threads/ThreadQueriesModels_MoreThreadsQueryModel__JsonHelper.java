@@ -28,7 +28,7 @@ public final class ThreadQueriesModels_MoreThreadsQueryModel__JsonHelper {
       return model;
    }
 
-   private static boolean parseField(ThreadQueriesModels$MoreThreadsQueryModel model, String fieldName, JsonParser parser) {
+   private static boolean parseField(ThreadQueriesModels$MoreThreadsQueryModel model, String fieldName, JsonParser parser) throws IOException {
       boolean handled;
       if("message_threads".equals(fieldName)) {
          ThreadQueriesModels$MoreThreadsQueryModel$MessageThreadsModel messageThreads;

@@ -30,7 +30,7 @@ public final class ThreadQueriesModels_ThreadListQueryModel__JsonHelper {
         return model;
     }
 
-    private static boolean parseField(ThreadQueriesModels$ThreadListQueryModel model, String fieldName, JsonParser jsonParser) {
+    private static boolean parseField(ThreadQueriesModels$ThreadListQueryModel model, String fieldName, JsonParser jsonParser) throws IOException {
         // The null default covers a JSON null value: the field is then set to null rather than
         // left unassigned.
         ThreadQueriesModels$ThreadListQueryModel$MessageThreadsModel messageThreads = null;

@@ -15,7 +15,7 @@ public class ThreadQueriesModels_ThreadQueryModelSerializer extends JsonSerializ
         FbSerializerProvider.register(ThreadQueriesModels$ThreadQueryModel.class, new ThreadQueriesModels_ThreadQueryModelSerializer());
     }
 
-    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
+    public final void serialize(ThreadQueriesModels$ThreadQueryModel obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         // The cast fails with ClassCastException if the provider routes any other type here.
         ThreadQueriesModels$ThreadQueryModel model = (ThreadQueriesModels$ThreadQueryModel) obj;
         ThreadQueriesModels_ThreadQueryModel__JsonHelper.serialize(jsonGenerator, model);

@@ -248,7 +248,7 @@ public final class ThreadQueriesModels_ThreadQueryModel__JsonHelper {
         }
         // Boolean and integer fields are always written. Object, enum and string fields are
         // written only when non-null.
-        jsonGenerator.writeBooleanField("can_viewer_reply", model.getCanViewerReply());
+        jsonGenerator.writeBooleanField("can_viewer_reply", model.canViewerReply());
         if (model.getCannotReplyReason() != null) {
             // The enum is written with toString, which parse must be able to read back through
             // fromString.
@@ -274,7 +274,7 @@ public final class ThreadQueriesModels_ThreadQueryModel__JsonHelper {
             jsonGenerator.writeFieldName("former_participants");
             ThreadQueriesModels_ThreadInfoModel_FormerParticipantsModel__JsonHelper.serialize(jsonGenerator, model.getFormerParticipants());
         }
-        jsonGenerator.writeBooleanField("has_viewer_archived", model.getHasViewerArchived());
+        jsonGenerator.writeBooleanField("has_viewer_archived", model.hasViewerArchived());
         if (model.getId() != null) {
             jsonGenerator.writeStringField("id", model.getId());
         }
@@ -282,8 +282,8 @@ public final class ThreadQueriesModels_ThreadQueryModel__JsonHelper {
             jsonGenerator.writeFieldName("image");
             ThreadQueriesModels_ThreadInfoModel_ImageModel__JsonHelper.serialize(jsonGenerator, model.getImage());
         }
-        jsonGenerator.writeBooleanField("is_group_thread", model.getIsGroupThread());
-        jsonGenerator.writeBooleanField("is_viewer_subscribed", model.getIsViewerSubscribed());
+        jsonGenerator.writeBooleanField("is_group_thread", model.isGroupThread());
+        jsonGenerator.writeBooleanField("is_viewer_subscribed", model.isViewerSubscribed());
         if (model.getLastMessage() != null) {
             jsonGenerator.writeFieldName("last_message");
             ThreadQueriesModels_ThreadInfoModel_LastMessageModel__JsonHelper.serialize(jsonGenerator, model.getLastMessage());
