@@ -190,7 +190,7 @@ public final class ThreadQueriesParsers$SearchThreadNameAndParticipantsQueryPars
             jsonGenerator.writeFieldName("nodes");
             jsonGenerator.writeStartArray();
             for (int i = 0; i < mutableFlatBuffer.getVectorLength(f0); i++) {
-                ThreadQueriesParsers$ReceiptInfoParser.serialize(mutableFlatBuffer, mutableFlatBuffer.getVectorElementReference(f0, i), jsonGenerator);
+                writeReceiptInfo(mutableFlatBuffer, mutableFlatBuffer.getVectorElementReference(f0, i), jsonGenerator);
             }
             jsonGenerator.writeEndArray();
         }
@@ -269,7 +269,7 @@ public final class ThreadQueriesParsers$SearchThreadNameAndParticipantsQueryPars
             jsonGenerator.writeFieldName("nodes");
             jsonGenerator.writeStartArray();
             for (int i = 0; i < mutableFlatBuffer.getVectorLength(f0); i++) {
-                ThreadQueriesParsers$ReceiptInfoParser.serialize(mutableFlatBuffer, mutableFlatBuffer.getVectorElementReference(f0, i), jsonGenerator);
+                writeReceiptInfo(mutableFlatBuffer, mutableFlatBuffer.getVectorElementReference(f0, i), jsonGenerator);
             }
             jsonGenerator.writeEndArray();
         }
@@ -380,5 +380,12 @@ public final class ThreadQueriesParsers$SearchThreadNameAndParticipantsQueryPars
             jsonGenerator.writeStringField("thread_fbid", f1);
         }
         jsonGenerator.writeEndObject();
+    }
+
+    /** A receipt (which has no parser) is written by its JSON helper over the model bound to its table. */
+    private static void writeReceiptInfo(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) throws IOException {
+        ThreadQueriesModels$ReceiptInfoModel receipt = new ThreadQueriesModels$ReceiptInfoModel();
+        receipt.initFromMutableFlatBuffer(mutableFlatBuffer, position);
+        ThreadQueriesModels_ReceiptInfoModel__JsonHelper.serialize(jsonGenerator, receipt);
     }
 }

@@ -8,5 +8,5 @@ import com.facebook.messaging.graphql.threads.CommerceThreadFragmentsInterfaces$
  * The fields that CommerceMerchantSettingsModel reads.
  */
 public interface CommerceQueryFragmentsInterfaces$MessengerCommerceFetchProductGroupQuery$CommerceMerchantSettings extends Parcelable, GraphQLVisitableModel {
-    CommerceThreadFragmentsInterfaces$LogoQueryFragment getLogo();
+    CommerceThreadFragmentsInterfaces$LogoQueryFragment getMessengerPartnerLogo();
 }

@@ -67,7 +67,7 @@ public final class CommerceQueryFragmentsModels$MessengerCommerceFetchProductGro
         beginAccess();
         // The logo reference must exist before startObject, because nested objects can't be built
         // while the parent is still open.
-        int logoOffset = flatBufferBuilder.createReference(getMessengerPartnerLogo());
+        int logoOffset = flatBufferBuilder.createModel(getMessengerPartnerLogo());
         flatBufferBuilder.startObject(1);
         flatBufferBuilder.addReference(0, logoOffset);
         endAccess();

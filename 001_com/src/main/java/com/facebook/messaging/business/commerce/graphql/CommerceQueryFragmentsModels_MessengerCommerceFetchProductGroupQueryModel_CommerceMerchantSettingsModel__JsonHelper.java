@@ -30,7 +30,7 @@ public final class CommerceQueryFragmentsModels_MessengerCommerceFetchProductGro
     }
     return _model;
   }
-  private static boolean parseField(CommerceQueryFragmentsModels$MessengerCommerceFetchProductGroupQueryModel$CommerceMerchantSettingsModel _model, String fieldName, JsonParser jp) {
+  private static boolean parseField(CommerceQueryFragmentsModels$MessengerCommerceFetchProductGroupQueryModel$CommerceMerchantSettingsModel _model, String fieldName, JsonParser jp) throws IOException {
     boolean _found = true;
     if ("messenger_partner_logo".equals(fieldName)) {
       // An explicit JSON null leaves the logo null; any other value is parsed by the shared logo
