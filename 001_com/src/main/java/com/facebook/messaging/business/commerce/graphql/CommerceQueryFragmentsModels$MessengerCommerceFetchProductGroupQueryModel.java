@@ -63,13 +63,12 @@ public final class CommerceQueryFragmentsModels$MessengerCommerceFetchProductGro
     @Nullable
     String url;
 
-    @Override
     public final Object getValue(String str) {
-        return GraphQLVisitableConsistentModel.sentinel;
+        return GraphQLVisitableConsistentModel.UNSET_VALUE;
     }
 
     @Override
-    public final void setValue(String str, Object obj, boolean flag) {
+    public final void setConsistencyValue(String str, Object obj, boolean flag) {
     }
 
     @Override
@@ -91,8 +90,8 @@ public final class CommerceQueryFragmentsModels$MessengerCommerceFetchProductGro
     public final GraphQLObjectType getType() {
         // The type is read from slot 0 only while the field is still null, so a type set by the
         // builder or by a parcel is never overwritten, and once read it is cached.
-        if (this.flatBuffer != null && this.type == null) {
-            this.type = (GraphQLObjectType) this.flatBuffer.getObject(this.bufferPosition, 0, GraphQLObjectType.class);
+        if (this.buffer != null && this.type == null) {
+            this.type = (GraphQLObjectType) this.buffer.getObject(this.position, 0, GraphQLObjectType.class);
         }
         return this.type;
     }

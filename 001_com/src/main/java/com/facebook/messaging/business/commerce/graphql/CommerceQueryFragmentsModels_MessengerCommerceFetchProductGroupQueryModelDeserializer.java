@@ -20,7 +20,7 @@ public class CommerceQueryFragmentsModels_MessengerCommerceFetchProductGroupQuer
         init(CommerceQueryFragmentsModels$MessengerCommerceFetchProductGroupQueryModel.class);
     }
 
-    public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
+    public Object deserialize(JsonParser jp, DeserializationContext ctxt) throws java.io.IOException {
         return CommerceQueryFragmentsModels_MessengerCommerceFetchProductGroupQueryModel__JsonHelper.parse(jp);
     }
 }

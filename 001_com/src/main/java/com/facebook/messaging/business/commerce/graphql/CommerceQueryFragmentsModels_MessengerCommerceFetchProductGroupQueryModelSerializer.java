@@ -4,6 +4,7 @@ import com.facebook.common.json.FbSerializerProvider;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
 
 /**
  * Jackson serializer for the top-level product group query model; all field writing is delegated
@@ -17,13 +18,13 @@ public class CommerceQueryFragmentsModels_MessengerCommerceFetchProductGroupQuer
   }
   @Override
   public final void serialize(
-      Object model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+      CommerceQueryFragmentsModels$MessengerCommerceFetchProductGroupQueryModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
     // The cast assumes the provider only routes this model type here; any other object fails with
     // a ClassCastException.
     writeModel((CommerceQueryFragmentsModels$MessengerCommerceFetchProductGroupQueryModel) model, jsonGenerator);
   }
   private static void writeModel(
-      CommerceQueryFragmentsModels$MessengerCommerceFetchProductGroupQueryModel model, JsonGenerator jsonGenerator) {
+      CommerceQueryFragmentsModels$MessengerCommerceFetchProductGroupQueryModel model, JsonGenerator jsonGenerator) throws IOException {
     CommerceQueryFragmentsModels_MessengerCommerceFetchProductGroupQueryModel__JsonHelper.writeToJson(jsonGenerator, model);
   }
 }
