@@ -80,7 +80,7 @@ public final class CommerceThreadFragmentsModels_CommerceShipmentBubbleQueryFrag
         if (model.getName() != null) {
             jsonGenerator.writeStringField("name", model.getName());
         }
-        jsonGenerator.writeBooleanField("is_supported_carrier", model.getIsSupportedCarrier());
+        jsonGenerator.writeBooleanField("is_supported_carrier", model.isSupportedCarrier());
         if (model.getLogo() != null) {
             jsonGenerator.writeFieldName("logo");
             CommerceThreadFragmentsModels_LogoQueryFragmentModel__JsonHelper.serializeToJson(jsonGenerator, model.getLogo());

@@ -123,7 +123,7 @@ public final class CommerceQueryFragmentsModels$CommerceShipmentDetailsQueryFrag
     public final GraphQLMessengerCommerceBubbleType getBubbleType() {
         // The result is cached back into the field, so later calls skip resolving. A value the
         // enum does not recognise is resolved to UNSET_OR_UNRECOGNIZED_ENUM_VALUE.
-        this.bubbleType = (GraphQLMessengerCommerceBubbleType) super.resolveEnumField(this.bubbleType, 0, GraphQLMessengerCommerceBubbleType.class, GraphQLMessengerCommerceBubbleType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        this.bubbleType = (GraphQLMessengerCommerceBubbleType) super.readEnumField(this.bubbleType, 0, GraphQLMessengerCommerceBubbleType.class, GraphQLMessengerCommerceBubbleType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         return this.bubbleType;
     }
 

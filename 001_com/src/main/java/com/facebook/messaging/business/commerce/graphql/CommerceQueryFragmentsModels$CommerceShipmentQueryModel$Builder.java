@@ -18,44 +18,44 @@ public final class CommerceQueryFragmentsModels$CommerceShipmentQueryModel$Build
     @Nullable
     public GraphQLMessengerCommerceBubbleType bubbleType;
     @Nullable
-    public CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel$RetailCarrierModel carrier;
+    public CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel$RetailCarrierModel retailCarrier;
     /**
      * Typed the same as originLocation, so nothing but the field name tells the two apart.
      */
     @Nullable
-    public CommerceThreadFragmentsModels$CommerceLocationQueryFragmentModel destinationLocation;
+    public CommerceThreadFragmentsModels$CommerceLocationQueryFragmentModel commerceDestination;
     /**
      * Separate from estimatedDeliveryDate, and both are kept as plain strings with no date parsing
      * here.
      */
     @Nullable
-    public String deliveryDate;
+    public String delayedDeliveryTime;
     @Nullable
-    public String estimatedDeliveryDate;
+    public String estimatedDeliveryTime;
     @Nullable
-    public String id;
+    public String shipmentId;
     @Nullable
     public String orderId;
     @Nullable
-    public CommerceThreadFragmentsModels$CommerceLocationQueryFragmentModel originLocation;
+    public CommerceThreadFragmentsModels$CommerceLocationQueryFragmentModel commerceOrigin;
     /**
      * Set apart from bubbleType: this holds the GraphQL object type of the result, and bubbleType
      * holds the commerce bubble kind.
      */
     @Nullable
-    public GraphQLObjectType objectType;
+    public GraphQLObjectType type;
     @Nullable
     public CommerceQueryFragmentsModels$CommerceShipmentDetailsQueryFragmentModel$ReceiptModel receipt;
     @Nullable
-    public CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel$RetailShipmentItemsModel shipmentItems;
+    public CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel$RetailShipmentItemsModel retailShipmentItems;
     @Nullable
-    public String status;
+    public String serviceTypeDescription;
     @Nullable
-    public String title;
+    public String shipDateForDisplay;
     @Nullable
     public String trackingNumber;
     @Nullable
-    public CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel$ShipmentTrackingEventsModel trackingEvents;
+    public CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel$ShipmentTrackingEventsModel shipmentTrackingEvents;
     @Nullable
-    public String url;
+    public String carrierTrackingUrl;
 }

@@ -121,7 +121,6 @@ public final class CommerceQueryFragmentsModels$CommerceShipmentQueryModel exten
     /**
      * Values cannot be looked up by name on this model; every name gives NO_VALUE.
      */
-    @Override
     public final Object getValue(String fieldName) {
         return GraphQLVisitableConsistentModel.UNSET_VALUE;
     }
@@ -130,7 +129,7 @@ public final class CommerceQueryFragmentsModels$CommerceShipmentQueryModel exten
      * Writes by field name are ignored, whatever the value or shouldNotify.
      */
     @Override
-    public final void setValue(String fieldName, Object value, boolean shouldNotify) {
+    public final void setConsistencyValue(String fieldName, Object value, boolean shouldNotify) {
     }
 
     /**
@@ -417,8 +416,8 @@ public final class CommerceQueryFragmentsModels$CommerceShipmentQueryModel exten
      */
     public final int flatten(FlatBufferBuilder flatBufferBuilder) {
         beginAccess();
-        int typeOffset = flatBufferBuilder.createModel(getType());
-        int bubbleTypeOffset = flatBufferBuilder.createModel(getBubbleType());
+        int typeOffset = flatBufferBuilder.createObjectType(getType());
+        int bubbleTypeOffset = flatBufferBuilder.createEnumString(getBubbleType());
         int carrierTrackingUrlOffset = flatBufferBuilder.createString(getCarrierTrackingUrl());
         int commerceDestinationOffset = flatBufferBuilder.createModel(getCommerceDestination());
         int commerceOriginOffset = flatBufferBuilder.createModel(getCommerceOrigin());

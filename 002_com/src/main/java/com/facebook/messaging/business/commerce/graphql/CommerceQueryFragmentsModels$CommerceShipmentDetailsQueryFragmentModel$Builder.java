@@ -16,31 +16,31 @@ public final class CommerceQueryFragmentsModels$CommerceShipmentDetailsQueryFrag
     @Nullable
     public GraphQLMessengerCommerceBubbleType bubbleType;
     @Nullable
-    public String status;
+    public String id;
     @Nullable
-    public CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel$RetailShipmentItemsModel shipmentItems;
+    public CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel$RetailShipmentItemsModel retailShipmentItems;
     @Nullable
-    public CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel$ShipmentTrackingEventsModel trackingEvents;
+    public CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel$ShipmentTrackingEventsModel shipmentTrackingEvents;
     @Nullable
     public CommerceQueryFragmentsModels$CommerceShipmentDetailsQueryFragmentModel$ReceiptModel receipt;
     @Nullable
-    public String orderNumber;
+    public String orderId;
     @Nullable
-    public CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel$RetailCarrierModel carrier;
+    public CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel$RetailCarrierModel retailCarrier;
     @Nullable
-    public String serviceLevel;
+    public String serviceTypeDescription;
     @Nullable
-    public CommerceThreadFragmentsModels$CommerceLocationQueryFragmentModel originLocation;
+    public CommerceThreadFragmentsModels$CommerceLocationQueryFragmentModel commerceOrigin;
     @Nullable
-    public String trackingUrl;
+    public String carrierTrackingUrl;
     @Nullable
-    public String statusDescription;
+    public String delayedDeliveryTimeForDisplay;
     @Nullable
-    public String estimatedDelivery;
+    public String estimatedDeliveryTimeForDisplay;
     @Nullable
-    public CommerceThreadFragmentsModels$CommerceLocationQueryFragmentModel destinationLocation;
+    public CommerceThreadFragmentsModels$CommerceLocationQueryFragmentModel commerceDestination;
     @Nullable
-    public String shippingMethod;
+    public String shipdateForDisplay;
     @Nullable
     public String trackingNumber;
 }
