@@ -37,7 +37,7 @@ public final class AirlineThreadFragmentsModels_FlightScheduleAndPassengerInfoLi
 
     private static boolean parseField(AirlineThreadFragmentsModels$FlightScheduleAndPassengerInfoListQueryFragmentModel model, String fieldName, JsonParser jsonParser) throws IOException {
         if ("__type__".equals(fieldName)) {
-            model.graphQLObjectType = GraphQLObjectType.deserialize(jsonParser);
+            model.objectType = GraphQLObjectType.deserialize(jsonParser);
             return true;
         } else if (!"flight_schedule_and_passenger_infos".equals(fieldName)) {
             return false;
@@ -57,7 +57,7 @@ public final class AirlineThreadFragmentsModels_FlightScheduleAndPassengerInfoLi
             } else {
                 collection = null;
             }
-            model.flightScheduleAndPassengerInfos = collection == null ? null : ImmutableList.copyOf(collection);
+            model.flightSchedules = collection == null ? null : ImmutableList.copyOf(collection);
             // Slot 1 follows "__type__" at slot 0; true marks the value as nested.
             FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "flightScheduleAndPassengerInfos", model.getFieldAccessState(), 1, true);
             return true;
@@ -66,18 +66,18 @@ public final class AirlineThreadFragmentsModels_FlightScheduleAndPassengerInfoLi
 
     public static void serialize(JsonGenerator jsonGenerator, AirlineThreadFragmentsModels$FlightScheduleAndPassengerInfoListQueryFragmentModel model) throws IOException {
         jsonGenerator.writeStartObject();
-        if (model.getGraphQLObjectType() != null) {
+        if (model.getObjectType() != null) {
             jsonGenerator.writeFieldName("__type__");
             jsonGenerator.writeStartObject();
-            jsonGenerator.writeStringField("name", model.getGraphQLObjectType().getName());
+            jsonGenerator.writeStringField("name", model.getObjectType().getName());
             jsonGenerator.writeEndObject();
         }
         // The key is always written, with a JSON null when the list is absent, so a null list
         // survives a round trip.
         jsonGenerator.writeFieldName("flight_schedule_and_passenger_infos");
-        if (model.getFlightScheduleAndPassengerInfos() != null) {
+        if (model.getFlightSchedules() != null) {
             jsonGenerator.writeStartArray();
-            for (AirlineThreadFragmentsModels$FlightScheduleAndPassengerInfoQueryFragmentModel item : model.getFlightScheduleAndPassengerInfos()) {
+            for (AirlineThreadFragmentsModels$FlightScheduleAndPassengerInfoQueryFragmentModel item : model.getFlightSchedules()) {
                 if (item != null) {
                     AirlineThreadFragmentsModels_FlightScheduleAndPassengerInfoQueryFragmentModel__JsonHelper.serialize(jsonGenerator, item);
                 }
