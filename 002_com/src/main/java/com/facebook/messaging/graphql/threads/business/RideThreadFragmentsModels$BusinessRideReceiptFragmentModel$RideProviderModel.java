@@ -68,7 +68,7 @@ public final class RideThreadFragmentsModels$BusinessRideReceiptFragmentModel$Ri
     }
 
     @Override
-    public final int b() {
+    public final int getModelType() {
         // Type tag for this model.
         return 1925;
     }
@@ -80,9 +80,9 @@ public final class RideThreadFragmentsModels$BusinessRideReceiptFragmentModel$Ri
         RideThreadFragmentsModels$BusinessRideReceiptFragmentModel$RideProviderModel copy = null;
         f();
         if (getLogo() != null) {
-            CommerceThreadFragmentsModels$LogoQueryFragmentModel visited = (CommerceThreadFragmentsModels$LogoQueryFragmentModel) graphQLModelMutatingVisitor.b(getLogo());
+            CommerceThreadFragmentsModels$LogoQueryFragmentModel visited = (CommerceThreadFragmentsModels$LogoQueryFragmentModel) graphQLModelMutatingVisitor.visit(getLogo());
             if (getLogo() != visited) {
-                copy = ModelHelper.a(null, this);
+                copy = ModelHelper.ensureMutableCopy(null, this);
                 copy.logo = visited;
             }
         }
