@@ -89,7 +89,7 @@ public class AutoQECacheForImagePipelineAbTestModule implements AutoQECache {
       if(this.decodeFileDescriptorConfig == null) {
          synchronized(this) {
             if(this.decodeFileDescriptorConfig == null) {
-               this.controller.prepare((BaseQuickExperiment)this.decodeFileDescriptorExperiment.get());
+               this.controller.prepareExperiment((BaseQuickExperiment)this.decodeFileDescriptorExperiment.get());
                this.decodeFileDescriptorConfig = (GeneratedDecodeFileDescriptorExperiment$Config)this.controller.getConfig((BaseQuickExperiment)this.decodeFileDescriptorExperiment.get());
             }
          }
@@ -105,7 +105,7 @@ public class AutoQECacheForImagePipelineAbTestModule implements AutoQECache {
       if(this.imagePipelineExecutorsConfig == null) {
          synchronized(this) {
             if(this.imagePipelineExecutorsConfig == null) {
-               this.controller.prepare((BaseQuickExperiment)this.imagePipelineExecutorsExperiment.get());
+               this.controller.prepareExperiment((BaseQuickExperiment)this.imagePipelineExecutorsExperiment.get());
                this.imagePipelineExecutorsConfig = (GeneratedImagePipelineExecutorsExperiment$Config)this.controller.getConfig((BaseQuickExperiment)this.imagePipelineExecutorsExperiment.get());
             }
          }

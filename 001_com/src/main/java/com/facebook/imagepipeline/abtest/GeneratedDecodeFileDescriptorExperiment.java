@@ -20,7 +20,7 @@ public class GeneratedDecodeFileDescriptorExperiment implements QuickExperiment<
    private static volatile GeneratedDecodeFileDescriptorExperiment instance;
 
    @Override
-   public Object getExperimentConfig(QuickExperimentParameters parameters) {
+   public GeneratedDecodeFileDescriptorExperiment$Config getExperimentConfig(QuickExperimentParameters parameters) {
       return createConfig(parameters);
    }
 

@@ -43,10 +43,10 @@ public class AutoQECacheForContactPictureSizesModule implements AutoQECache {
         if (mContactPicDpExperimentQEConfig == null) {
           // This call on the controller runs before the config is read; keep the two calls in this
           // order and under the same lock.
-          this.mQEController.b(mContactPicDpExperimentQE.get());
+          this.mQEController.prepareExperiment(mContactPicDpExperimentQE.get());
           // The Lazy is resolved here, not in the constructor, so the experiment is only created
           // when a config is first wanted.
-          mContactPicDpExperimentQEConfig = this.mQEController.a(mContactPicDpExperimentQE.get());
+          mContactPicDpExperimentQEConfig = this.mQEController.getConfig(mContactPicDpExperimentQE.get());
         }
       }
     }
@@ -65,7 +65,7 @@ public class AutoQECacheForContactPictureSizesModule implements AutoQECache {
       final InjectorLike $injector) {
     // Dependencies come from the application injector passed in by getInstance, not from the
     // caller's injector.
-    return new AutoQECacheForContactPictureSizesModule(QuickExperimentControllerImpl.a($injector), Provider_ContactPictureSizeExperiment__com_facebook_widget_tiles_annotations_ContactPictureSizeExperiment__INJECTED_BY_TemplateInjector.getLazy($injector));
+    return new AutoQECacheForContactPictureSizesModule(QuickExperimentControllerImpl.getInstance($injector), Provider_ContactPictureSizeExperiment__com_facebook_widget_tiles_annotations_ContactPictureSizeExperiment__INJECTED_BY_TemplateInjector.getLazy($injector));
   }
 
   // Lazily creates the singleton inside the singleton scope; returns null while no injector has been given.

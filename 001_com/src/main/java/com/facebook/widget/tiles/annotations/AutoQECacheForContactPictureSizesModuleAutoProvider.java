@@ -8,6 +8,6 @@ public final class AutoQECacheForContactPictureSizesModuleAutoProvider extends A
 	public final AutoQECacheForContactPictureSizesModule get() {
 		// Builds a new instance on every call, unlike getInstance, which always hands back the one
 		// cached singleton.
-		return new AutoQECacheForContactPictureSizesModule(QuickExperimentControllerImpl.a(this), Provider_ContactPictureSizeExperiment__com_facebook_widget_tiles_annotations_ContactPictureSizeExperiment__INJECTED_BY_TemplateInjector.getLazy(this));
+		return new AutoQECacheForContactPictureSizesModule(QuickExperimentControllerImpl.getInstance(this), Provider_ContactPictureSizeExperiment__com_facebook_widget_tiles_annotations_ContactPictureSizeExperiment__INJECTED_BY_TemplateInjector.getLazy(this));
 	}
 }

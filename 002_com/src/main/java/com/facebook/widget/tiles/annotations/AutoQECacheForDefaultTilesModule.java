@@ -28,7 +28,7 @@ public class AutoQECacheForDefaultTilesModule
    * Volatile so the double-checked read in getProfileDiskCacheSizeQEConfig sees a fully written
    * config.
    */
-  private volatile ProfilePictureDiskCacheSizeExperiment.Config mProfileDiskCacheSizeQEConfig;
+  private volatile ProfilePictureDiskCacheSizeExperiment$Config mProfileDiskCacheSizeQEConfig;
   private Lazy<ProfilePictureDiskCacheSizeExperiment> mProfileDiskCacheSizeQE;
   
   @Inject
@@ -78,7 +78,7 @@ public class AutoQECacheForDefaultTilesModule
   
   private static AutoQECacheForDefaultTilesModule createInstance(InjectorLike injector)
   {
-    return new AutoQECacheForDefaultTilesModule(QuickExperimentControllerImpl.a(injector), Provider_ProfilePictureDiskCacheSizeExperiment__com_facebook_widget_tiles_annotations_ProfilePictureDiskCacheSizeExperiment__INJECTED_BY_TemplateInjector.getLazy(injector));
+    return new AutoQECacheForDefaultTilesModule(QuickExperimentControllerImpl.getInstance(injector), Provider_ProfilePictureDiskCacheSizeExperiment__com_facebook_widget_tiles_annotations_ProfilePictureDiskCacheSizeExperiment__INJECTED_BY_TemplateInjector.getLazy(injector));
   }
   
   /**
@@ -89,7 +89,7 @@ public class AutoQECacheForDefaultTilesModule
     this.mProfileDiskCacheSizeQEConfig = null;
   }
   
-  public ProfilePictureDiskCacheSizeExperiment.Config getProfileDiskCacheSizeQEConfig()
+  public ProfilePictureDiskCacheSizeExperiment$Config getProfileDiskCacheSizeQEConfig()
   {
     if (this.mProfileDiskCacheSizeQEConfig == null)
     {
@@ -99,8 +99,8 @@ public class AutoQECacheForDefaultTilesModule
         {
           // The experiment is passed to the controller's b call before its config is read, all
           // inside the lock so only one thread does this per cache fill.
-          this.mQEController.b((BaseQuickExperiment)this.mProfileDiskCacheSizeQE.get());
-          this.mProfileDiskCacheSizeQEConfig = ((ProfilePictureDiskCacheSizeExperiment.Config)this.mQEController.a((BaseQuickExperiment)this.mProfileDiskCacheSizeQE.get()));
+          this.mQEController.prepareExperiment((BaseQuickExperiment)this.mProfileDiskCacheSizeQE.get());
+          this.mProfileDiskCacheSizeQEConfig = ((ProfilePictureDiskCacheSizeExperiment$Config)this.mQEController.getConfig((BaseQuickExperiment)this.mProfileDiskCacheSizeQE.get()));
         }
       }
     }

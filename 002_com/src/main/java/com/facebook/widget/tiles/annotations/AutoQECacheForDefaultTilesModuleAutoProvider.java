@@ -12,6 +12,6 @@ public final class AutoQECacheForDefaultTilesModuleAutoProvider
   public final AutoQECacheForDefaultTilesModule get()
   {
     // Dependencies are resolved through this provider's own injector.
-    return new AutoQECacheForDefaultTilesModule(QuickExperimentControllerImpl.a(this), Provider_ProfilePictureDiskCacheSizeExperiment__com_facebook_widget_tiles_annotations_ProfilePictureDiskCacheSizeExperiment__INJECTED_BY_TemplateInjector.getLazy(this));
+    return new AutoQECacheForDefaultTilesModule(QuickExperimentControllerImpl.getInstance(this), Provider_ProfilePictureDiskCacheSizeExperiment__com_facebook_widget_tiles_annotations_ProfilePictureDiskCacheSizeExperiment__INJECTED_BY_TemplateInjector.getLazy(this));
   }
 }
