@@ -25,7 +25,7 @@ public class FirstAvailableImageUrisHelper {
     private final ImagePipeline mImagePipeline;
 
     private static FirstAvailableImageUrisHelper createInstance__com_facebook_widget_images_FirstAvailableImageUrisHelper__INJECTED_BY_TemplateInjector(InjectorLike injector) {
-        return new FirstAvailableImageUrisHelper((ImagePipeline) ImagePipelineMethodAutoProvider.a(injector));
+        return new FirstAvailableImageUrisHelper((ImagePipeline) ImagePipelineMethodAutoProvider.getImagePipeline(injector));
     }
 
     public static FirstAvailableImageUrisHelper getInstance__com_facebook_widget_images_FirstAvailableImageUrisHelper__INJECTED_BY_TemplateInjector(InjectorLike injector) {
@@ -54,7 +54,7 @@ public class FirstAvailableImageUrisHelper {
      * by the network fallback.
      */
     public DataSource<CloseableReference<CloseableImage>> submit(final List<ImageRequest> imageRequests, CallerContext callerContext) {
-        SettableDataSource<CloseableImage> dataSource = SettableDataSource.h();
+        SettableDataSource<CloseableImage> dataSource = SettableDataSource.create();
         tryNextImageInCache(imageRequests, dataSource, callerContext);
         return dataSource;
     }
@@ -66,16 +66,16 @@ public class FirstAvailableImageUrisHelper {
     private void tryNextImageInCache(List<ImageRequest> imageRequests, final SettableDataSource<CloseableImage> dataSource, final CallerContext callerContext) {
         Iterator it = imageRequests.iterator();
         while (it.hasNext()) {
-            DataSource<CloseableReference<CloseableImage>> imagePipelineDataSource = this.mImagePipeline.a((ImageRequest) it.next(), callerContext);
+            DataSource<CloseableReference<CloseableImage>> imagePipelineDataSource = this.mImagePipeline.fetchImageFromBitmapCache((ImageRequest) it.next(), callerContext);
             // The cache lookup must already be finished so its result can be read on this thread
             // without waiting.
-            Preconditions.checkState(imagePipelineDataSource.b(), "Bitmap-cache-only requests should be executed synchronously");
-            CloseableReference<CloseableImage> closeableImageReference = (CloseableReference) imagePipelineDataSource.d();
+            Preconditions.checkState(imagePipelineDataSource.isFinished(), "Bitmap-cache-only requests should be executed synchronously");
+            CloseableReference<CloseableImage> closeableImageReference = (CloseableReference) imagePipelineDataSource.getResult();
             // The pipeline source is closed before the result is delivered. The reference read
             // from it is still closed below after being handed on.
-            imagePipelineDataSource.g();
+            imagePipelineDataSource.close();
             if (closeableImageReference != null) {
-                dataSource.a(closeableImageReference);
+                dataSource.set(closeableImageReference);
                 closeableImageReference.close();
                 return;
             }
@@ -91,24 +91,24 @@ public class FirstAvailableImageUrisHelper {
     final void tryNextImageFullFetch(final Iterator<ImageRequest> tryImageIterator, final SettableDataSource<CloseableImage> intermediateDataSource, final CallerContext callerContext) {
         Preconditions.checkArgument(tryImageIterator.hasNext());
         final ImageRequest imageRequest = (ImageRequest) tryImageIterator.next();
-        DataSource<CloseableReference<CloseableImage>> dataSource = this.mImagePipeline.b(imageRequest, callerContext);
-        dataSource.a(new BaseDataSubscriber<CloseableReference<CloseableImage>>() {
+        DataSource<CloseableReference<CloseableImage>> dataSource = this.mImagePipeline.fetchDecodedImage(imageRequest, callerContext);
+        dataSource.subscribe(new BaseDataSubscriber<CloseableReference<CloseableImage>>() {
             public void onNewResultImpl(DataSource<CloseableReference<CloseableImage>> dataSource) {
-                CloseableReference<CloseableImage> closeableImageReference = (CloseableReference) dataSource.d();
-                intermediateDataSource.a(closeableImageReference);
+                CloseableReference<CloseableImage> closeableImageReference = (CloseableReference) dataSource.getResult();
+                intermediateDataSource.set(closeableImageReference);
                 // Static close tolerates a null result. The intermediate source is expected to
                 // keep its own reference.
                 CloseableReference.closeSafely(closeableImageReference);
             }
 
             public void onFailureImpl(DataSource dataSource1) {
-                Throwable error = dataSource1.e();
+                Throwable error = dataSource1.getFailureCause();
                 if (tryImageIterator.hasNext()) {
                     FirstAvailableImageUrisHelper.this.tryNextImageFullFetch(tryImageIterator, intermediateDataSource, callerContext);
                 } else {
                     // Only the error from the last request is reported; earlier failures are
                     // dropped.
-                    intermediateDataSource.b(error);
+                    intermediateDataSource.setException(error);
                 }
             }
         }, MoreExecutors.directExecutor());

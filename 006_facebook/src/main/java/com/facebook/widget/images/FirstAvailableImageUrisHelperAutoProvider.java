@@ -7,6 +7,6 @@ import com.facebook.inject.AbstractProvider;
 public final class FirstAvailableImageUrisHelperAutoProvider extends AbstractProvider<FirstAvailableImageUrisHelper> {
     @Override
     public final FirstAvailableImageUrisHelper get() {
-        return new FirstAvailableImageUrisHelper((ImagePipeline) ImagePipelineMethodAutoProvider.a(this));
+        return new FirstAvailableImageUrisHelper((ImagePipeline) ImagePipelineMethodAutoProvider.getImagePipeline(this));
     }
 }
