@@ -113,6 +113,11 @@ public final class CloseableReference<T> implements Cloneable, Closeable {
     return new CloseableReference<>(shared);
   }
 
+  /** The identity hash of the shared value, for logs; 0 once closed. */
+  public synchronized int getValueHash() {
+    return isValid() ? System.identityHashCode(shared.get()) : 0;
+  }
+
   public synchronized boolean isValid() {
     return !closed;
   }

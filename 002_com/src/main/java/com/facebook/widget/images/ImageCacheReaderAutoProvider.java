@@ -11,6 +11,6 @@ import com.facebook.inject.IdBasedSingletonScopeProvider;
 public class ImageCacheReaderAutoProvider extends AbstractProvider<ImageCacheReader> {
     @Override
     public ImageCacheReader get() {
-        return new ImageCacheReader(ResourcesMethodAutoProvider.a(this), IdBasedSingletonScopeProvider.create(this, 597), IdBasedSingletonScopeProvider.create(this, 584));
+        return new ImageCacheReader(ResourcesMethodAutoProvider.provideResources(this), IdBasedSingletonScopeProvider.create(this, 597), IdBasedSingletonScopeProvider.create(this, 584));
     }
 }

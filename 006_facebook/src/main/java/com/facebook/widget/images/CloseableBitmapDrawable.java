@@ -66,20 +66,20 @@ extends CloseableForwardingDrawable {
     }
 
     private static BitmapAnimationDrawable createBitmapAnimationDrawable(Resources resources, CloseableAnimatedBitmap closeableAnimatedBitmap) {
-        Preconditions.checkNotNull(closeableAnimatedBitmap.b());
-        Preconditions.checkNotNull(closeableAnimatedBitmap.c());
-        return new BitmapAnimationDrawable(resources, closeableAnimatedBitmap.b(), closeableAnimatedBitmap.c());
+        Preconditions.checkNotNull(closeableAnimatedBitmap.getBitmaps());
+        Preconditions.checkNotNull(closeableAnimatedBitmap.getDurations());
+        return new BitmapAnimationDrawable(resources, closeableAnimatedBitmap.getBitmaps(), closeableAnimatedBitmap.getDurations());
     }
 
     private static BitmapDrawable createStaticBitmapDrawable(Resources resources, CloseableStaticBitmap closeableStaticBitmap) {
-        Preconditions.checkNotNull(closeableStaticBitmap.d());
-        return new BitmapDrawable(resources, closeableStaticBitmap.d());
+        Preconditions.checkNotNull(closeableStaticBitmap.getUnderlyingBitmap());
+        return new BitmapDrawable(resources, closeableStaticBitmap.getUnderlyingBitmap());
     }
 
     public Bitmap getBitmap() {
         // Returns null once closed, because the reference may already be released. The cast
         // assumes the image is a CloseableBitmap.
-        Bitmap bitmap = this.isClosed() ? null : ((CloseableBitmap)this.mCloseableBitmapRef.get()).d();
+        Bitmap bitmap = this.isClosed() ? null : ((CloseableBitmap)this.mCloseableBitmapRef.get()).getUnderlyingBitmap();
         return bitmap;
     }
 
@@ -107,7 +107,7 @@ extends CloseableForwardingDrawable {
         // throws.
         if (!this.isClosed()) {
             Class<?> logTag = TAG;
-            Object[] logArgs = new Object[]{System.identityHashCode(this), System.identityHashCode(this.mCloseableBitmapRef), this.mCloseableBitmapRef.d()};
+            Object[] logArgs = new Object[]{System.identityHashCode(this), System.identityHashCode(this.mCloseableBitmapRef), this.mCloseableBitmapRef.getValueHash()};
             try {
                 this.setCallback(null);
                 this.close();

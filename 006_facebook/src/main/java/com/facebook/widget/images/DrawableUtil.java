@@ -34,7 +34,7 @@ public class DrawableUtil {
     private static volatile DrawableUtil singleton__com_facebook_widget_images_DrawableUtil__INJECTED_BY_TemplateInjector;
 
     private static DrawableUtil createInstance__com_facebook_widget_images_DrawableUtil__INJECTED_BY_TemplateInjector(InjectorLike injector) {
-        return new DrawableUtil((Resources) ResourcesMethodAutoProvider.a(injector.getApplicationInjector()), (AnimatedDrawableFactory) AnimatedDrawableFactoryMethodAutoProvider.a(injector));
+        return new DrawableUtil((Resources) ResourcesMethodAutoProvider.provideResources(injector.getApplicationInjector()), (AnimatedDrawableFactory) AnimatedDrawableFactoryMethodAutoProvider.fromInjector(injector));
     }
 
     /**
@@ -156,7 +156,7 @@ public class DrawableUtil {
                 return new CloseableGifDrawable(mBitmapReference);
             }
             if (closeableImage instanceof CloseableAnimatedImage) {
-                return new CloseableAnimatedDrawable(this.mAnimatedDrawableFactory.a(((CloseableAnimatedImage) closeableImage).c()), mBitmapReference);
+                return new CloseableAnimatedDrawable(this.mAnimatedDrawableFactory.create(((CloseableAnimatedImage) closeableImage).getImageResult()), mBitmapReference);
             }
             return new CloseableBitmapDrawable(this.mResources, mBitmapReference);
         } catch (Exception e) {
