@@ -25,7 +25,7 @@ public class FbEncodedMemoryCacheParamsSupplier implements Supplier {
   @Override
   public final Object get() {
     float sizeMultiplier = this.qeAccessor.getFloat(656.0f, 1.0f);
-    MemoryCacheParams params = DefaultEncodedMemoryCacheParamsSupplier.b();
+    MemoryCacheParams params = this.defaultSupplier.get();
     return new MemoryCacheParams((int) (params.a * sizeMultiplier), params.b, params.c, params.d, params.e);
   }
 
