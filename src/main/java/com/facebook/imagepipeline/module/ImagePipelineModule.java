@@ -25,10 +25,12 @@ import com.facebook.imagepipeline.animated.factory.AnimatedImageFactory;
 import com.facebook.imagepipeline.animated.impl.AnimatedDrawableBackendProvider;
 import com.facebook.imagepipeline.animated.util.AnimatedDrawableUtil;
 import com.facebook.imagepipeline.bitmaps.PlatformBitmapFactory;
+import com.facebook.imagepipeline.cache.CountingMemoryCache;
 import com.facebook.imagepipeline.core.ImagePipeline;
 import com.facebook.imagepipeline.core.ImagePipelineFactory;
 import com.facebook.imagepipeline.decoder.ImageDecoder;
 import com.facebook.imagepipeline.decoder.ProgressiveJpegConfig;
+import com.facebook.imagepipeline.image.CloseableImage;
 import com.facebook.imagepipeline.instrumentation.CacheEntryLifetimeTracker;
 import com.facebook.imagepipeline.instrumentation.CountingPoolStatsTracker;
 import com.facebook.imagepipeline.instrumentation.DefaultImageCacheStatsTracker;
@@ -371,6 +373,12 @@ public class ImagePipelineModule extends AbstractLibraryModule {
       ImagePipelineFactory.initialize(context.getApplicationContext());
     }
     return ImagePipelineFactory.getInstance();
+  }
+
+  /** The pipeline's memory cache of decoded images, given up whole when memory runs low. */
+  public static CountingMemoryCache<String, CloseableImage> provideBitmapMemoryCache(
+      ImagePipelineFactory imagePipelineFactory) {
+    return new CountingMemoryCache<>(imagePipelineFactory.b(), new FullCacheTrimStrategy());
   }
 
   public static ImagePipeline provideImagePipeline(ImagePipelineFactory imagePipelineFactory) {

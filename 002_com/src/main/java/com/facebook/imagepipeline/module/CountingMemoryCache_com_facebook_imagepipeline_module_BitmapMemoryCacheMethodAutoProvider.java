@@ -19,7 +19,7 @@ public class CountingMemoryCache_com_facebook_imagepipeline_module_BitmapMemoryC
                     try {
                         // Goes through the shared ImagePipelineFactory, so this cache comes from
                         // whatever factory that provider holds.
-                        instance = ImagePipelineModule.provideBitmapMemoryCache(ImagePipelineFactoryMethodAutoProvider.fromInjector(init.injector));
+                        instance = ImagePipelineModule.provideBitmapMemoryCache(ImagePipelineFactoryMethodAutoProvider.provideSingleton(init.injector));
                     } finally {
                         // Always ends the init scope.
                         init.end();
@@ -33,6 +33,6 @@ public class CountingMemoryCache_com_facebook_imagepipeline_module_BitmapMemoryC
     @Override
     public final Object get() {
         // get() still goes through the shared factory for its input.
-        return ImagePipelineModule.provideBitmapMemoryCache(ImagePipelineFactoryMethodAutoProvider.fromInjector(this));
+        return ImagePipelineModule.provideBitmapMemoryCache(ImagePipelineFactoryMethodAutoProvider.provideSingleton(this));
     }
 }
