@@ -59,6 +59,16 @@ public class SettableCacheEvent {
     return mEvictionReason;
   }
 
+  public SettableCacheEvent setCacheKey(@Nullable CacheKey cacheKey) {
+    mCacheKey = cacheKey;
+    return this;
+  }
+
+  public SettableCacheEvent setException(@Nullable IOException exception) {
+    mException = exception;
+    return this;
+  }
+
   public SettableCacheEvent setResourceId(@Nullable String resourceId) {
     mResourceId = resourceId;
     return this;

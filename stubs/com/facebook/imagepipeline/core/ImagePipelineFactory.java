@@ -4,6 +4,8 @@ package com.facebook.imagepipeline.core;
 import android.content.Context;
 import android.util.LruCache;
 
+import com.facebook.cache.disk.DiskCacheConfig;
+import com.facebook.cache.disk.FileCache;
 import com.facebook.common.references.CloseableReference;
 import com.facebook.imagepipeline.bitmaps.PlatformBitmapFactory;
 import com.facebook.imagepipeline.image.CloseableImage;
@@ -19,7 +21,10 @@ import javax.annotation.Nullable;
 
 /**
  * Holds the process's one {@link ImagePipeline}: made by {@link #initialize(Context)} with a
- * small pool of decode threads and a memory cache of an eighth of the heap.
+ * small pool of decode threads and a memory cache of an eighth of the heap. It also makes the
+ * disk caches of encoded images (the main one and the small images' one) on first use, from the
+ * configs and file cache factory it was given, else from the library's defaults (in the app's
+ * cache directory, 40 MB).
  */
 public class ImagePipelineFactory {
   private static final int DECODE_THREADS = 2;
@@ -27,8 +32,15 @@ public class ImagePipelineFactory {
   @Nullable private static ImagePipelineFactory instance;
 
   private final ImagePipeline imagePipeline;
+  private final Context context;
+  private FileCacheFactory fileCacheFactory = new DiskStorageCacheFactory();
+  @Nullable private DiskCacheConfig mainDiskCacheConfig;
+  @Nullable private DiskCacheConfig smallImageDiskCacheConfig;
+  @Nullable private FileCache mainFileCache;
+  @Nullable private FileCache smallImageFileCache;
 
   private ImagePipelineFactory(Context context) {
+    this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
     final AtomicInteger count = new AtomicInteger();
     ExecutorService decodeExecutor = Executors.newFixedThreadPool(DECODE_THREADS, new ThreadFactory() {
       @Override
@@ -63,6 +75,40 @@ public class ImagePipelineFactory {
 
   public ImagePipeline getImagePipeline() {
     return imagePipeline;
+  }
+
+  /** Sets how the disk caches are made; caches already made keep their settings. */
+  public synchronized void setFileCacheConfigs(
+      FileCacheFactory fileCacheFactory,
+      DiskCacheConfig mainDiskCacheConfig,
+      DiskCacheConfig smallImageDiskCacheConfig) {
+    this.fileCacheFactory = fileCacheFactory;
+    this.mainDiskCacheConfig = mainDiskCacheConfig;
+    this.smallImageDiskCacheConfig = smallImageDiskCacheConfig;
+  }
+
+  public synchronized FileCache getMainFileCache() {
+    if (mainFileCache == null) {
+      mainFileCache = fileCacheFactory.a(
+          mainDiskCacheConfig != null ? mainDiskCacheConfig : defaultDiskCacheConfig());
+    }
+    return mainFileCache;
+  }
+
+  public synchronized FileCache getSmallImageFileCache() {
+    if (smallImageFileCache == null) {
+      smallImageFileCache = smallImageDiskCacheConfig != null
+          ? fileCacheFactory.a(smallImageDiskCacheConfig)
+          : getMainFileCache();
+    }
+    return smallImageFileCache;
+  }
+
+  private DiskCacheConfig defaultDiskCacheConfig() {
+    return DiskCacheConfig.newBuilder()
+        .setBaseDirectoryName("image_cache")
+        .setBaseDirectoryPath(context.getCacheDir())
+        .build();
   }
 
   /** The pipeline's memory cache of decoded images. */

@@ -13,6 +13,7 @@ import com.facebook.analytics.logger.AnalyticsLogger;
 import com.facebook.cache.DiskCacheManager;
 import com.facebook.cache.common.CacheEventListener;
 import com.facebook.cache.disk.DiskCacheConfig;
+import com.facebook.cache.disk.FileCache;
 import com.facebook.cache.disk.SettableCacheEvent;
 import com.facebook.common.errorreporting.FbErrorReporter;
 import com.facebook.common.memory.MemoryTrimmableRegistry;
@@ -26,6 +27,8 @@ import com.facebook.imagepipeline.animated.impl.AnimatedDrawableBackendProvider;
 import com.facebook.imagepipeline.animated.util.AnimatedDrawableUtil;
 import com.facebook.imagepipeline.bitmaps.PlatformBitmapFactory;
 import com.facebook.imagepipeline.cache.CountingMemoryCache;
+import com.facebook.imagepipeline.core.DiskStorageCacheFactory;
+import com.facebook.imagepipeline.core.FileCacheFactory;
 import com.facebook.imagepipeline.core.ImagePipeline;
 import com.facebook.imagepipeline.core.ImagePipelineFactory;
 import com.facebook.imagepipeline.decoder.ImageDecoder;
@@ -372,7 +375,27 @@ public class ImagePipelineModule extends AbstractLibraryModule {
     if (!ImagePipelineFactory.hasBeenInitialized()) {
       ImagePipelineFactory.initialize(context.getApplicationContext());
     }
-    return ImagePipelineFactory.getInstance();
+    ImagePipelineFactory factory = ImagePipelineFactory.getInstance();
+    factory.setFileCacheConfigs(
+        compactDiskFileCacheFactoryProvider.createFileCacheFactory(new Provider<FileCacheFactory>() {
+          @Override
+          public FileCacheFactory get() {
+            return new DiskStorageCacheFactory();
+          }
+        }),
+        mainDiskCacheConfig,
+        smallImageDiskCacheConfig);
+    return factory;
+  }
+
+  /** The main disk cache of encoded images. */
+  public static FileCache provideMainImageFileCache(ImagePipelineFactory imagePipelineFactory) {
+    return imagePipelineFactory.getMainFileCache();
+  }
+
+  /** The disk cache of small images: the profile thumbnails'. */
+  public static FileCache provideProfileThumbnailImageFileCache(ImagePipelineFactory imagePipelineFactory) {
+    return imagePipelineFactory.getSmallImageFileCache();
   }
 
   /** The pipeline's memory cache of decoded images, given up whole when memory runs low. */
