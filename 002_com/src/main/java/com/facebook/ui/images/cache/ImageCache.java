@@ -2,7 +2,7 @@ package com.facebook.ui.images.cache;
 
 import android.graphics.Bitmap;
 
-import com.facebook.analytics.cache.CacheTracker;
+import com.facebook.analytics.cache.CacheTracker$Factory;
 import com.facebook.analytics.webrequest.WebRequestCounters;
 import com.facebook.cache.common.CacheErrorLogger;
 import com.facebook.cache.disk.FileCache;
@@ -31,7 +31,7 @@ public class ImageCache extends MediaCache {
    */
   public ImageCache(
       Clock clock,
-      CacheTracker.Factory cacheTrackerFactory,
+      CacheTracker$Factory cacheTrackerFactory,
       WebRequestCounters webRequestCounters,
       FbErrorReporter errorReporter,
       MediaCacheParams mediaCacheParams,

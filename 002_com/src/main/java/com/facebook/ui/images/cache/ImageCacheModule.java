@@ -2,7 +2,7 @@ package com.facebook.ui.images.cache;
 
 import android.app.ActivityManager;
 
-import com.facebook.analytics.cache.CacheTracker;
+import com.facebook.analytics.cache.CacheTracker$Factory;
 import com.facebook.analytics.webrequest.WebRequestCounters;
 import com.facebook.cache.common.CacheErrorLogger;
 import com.facebook.cache.disk.FileCache;
@@ -41,7 +41,7 @@ public class ImageCacheModule extends AbstractLibraryModule {
       @NeedsApplicationInjector ActivityManager am,
       @ImageCacheReportingPrefix String reportingPrefix,
       Clock clock,
-      CacheTracker.Factory cacheTrackerFactory,
+      CacheTracker$Factory cacheTrackerFactory,
       WebRequestCounters webRequestCounters,
       FbErrorReporter errorReporter,
       MemoryTrimmableRegistry memoryTrimmableRegistry,
