@@ -28,7 +28,7 @@ public final class FbPoolStatsTracker_BitmapPoolStatsTrackerMethodAutoProvider e
     return ImagePipelineModule.provideBitmapPoolStatsTracker(
         (CountersPrefWriter) CountersPrefWriterMethodAutoProvider.getInstance(this),
         (Clock) SystemClockMethodAutoProvider.getInstance(this),
-        (PipelineInstrumentationStatus) PipelineInstrumentationStatusMethodAutoProvider.getInstance(this)
+        (PipelineInstrumentationStatus) PipelineInstrumentationStatusMethodAutoProvider.getPipelineInstrumentationStatus(this)
     );
   }
 
@@ -36,7 +36,7 @@ public final class FbPoolStatsTracker_BitmapPoolStatsTrackerMethodAutoProvider e
     return ImagePipelineModule.provideBitmapPoolStatsTracker(
         (CountersPrefWriter) CountersPrefWriterMethodAutoProvider.getInstance(injector),
         (Clock) SystemClockMethodAutoProvider.getInstance(injector),
-        (PipelineInstrumentationStatus) PipelineInstrumentationStatusMethodAutoProvider.getInstance(injector)
+        (PipelineInstrumentationStatus) PipelineInstrumentationStatusMethodAutoProvider.getPipelineInstrumentationStatus(injector)
     );
   }
 

@@ -12,6 +12,6 @@ public final class Provider_Boolean_IsDownsampleEnabledGatekeeperAutoProvider__j
     @Override
     protected final Object onGetInstance(InjectorLike injectorLike) {
         // Each call delegates to a fresh gatekeeper lookup; no value is stored in this class.
-        return Boolean_IsDownsampleEnabledGatekeeperAutoProvider.a(injectorLike);
+        return Boolean_IsDownsampleEnabledGatekeeperAutoProvider.getInstance(injectorLike);
     }
 }
