@@ -1,0 +1,13 @@
+package com.facebook.imagepipeline.module;
+
+import com.google.inject.BindingAnnotation;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Binding annotation for the stats tracker of the bitmap pool.
+ */
+@BindingAnnotation
+@Retention(RetentionPolicy.RUNTIME)
+public @interface BitmapPoolStatsTracker {}
