@@ -45,6 +45,8 @@ import com.facebook.imagepipeline.internal.FbCacheKeyFactory;
 import com.facebook.imagepipeline.internal.FbExecutorSupplier;
 import com.facebook.imagepipeline.internal.FbImageNetworkFetcher;
 import com.facebook.imagepipeline.listener.RequestListener;
+import com.facebook.imagepipeline.memory.ByteArrayPool;
+import com.facebook.imagepipeline.memory.FlexByteArrayPool;
 import com.facebook.imagepipeline.memory.PoolFactory;
 import com.facebook.imagepipeline.memory.PoolParams;
 import com.facebook.imagepipeline.platform.PlatformDecoder;
@@ -421,6 +423,14 @@ public class ImagePipelineModule extends AbstractLibraryModule {
         nativeMemoryChunkPoolStatsTracker,
         memoryTrimmableRegistry,
         flexByteArrayPoolParams);
+  }
+
+  public static ByteArrayPool provideByteArrayPool(PoolFactory poolFactory) {
+    return poolFactory.getSmallByteArrayPool();
+  }
+
+  public static FlexByteArrayPool provideFlexByteArrayPool(PoolFactory poolFactory) {
+    return poolFactory.getFlexByteArrayPool();
   }
 
   public static PlatformDecoder providePlatformDecoder(PoolFactory poolFactory, QeBootstrapImpl qe, Context context) {

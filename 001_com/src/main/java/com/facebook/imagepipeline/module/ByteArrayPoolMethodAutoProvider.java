@@ -22,13 +22,13 @@ public final class ByteArrayPoolMethodAutoProvider extends AbstractProvider<Byte
 
   private ByteArrayPool provideInstance() {
     return ImagePipelineModule.provideByteArrayPool(
-        (PoolFactory) PoolFactoryMethodAutoProvider.getInstance(this)
+        (PoolFactory) PoolFactoryMethodAutoProvider.getPoolFactory(this)
     );
   }
 
   private static ByteArrayPool createInstance(InjectorLike injector) {
     return ImagePipelineModule.provideByteArrayPool(
-        (PoolFactory) PoolFactoryMethodAutoProvider.getInstance(injector)
+        (PoolFactory) PoolFactoryMethodAutoProvider.getPoolFactory(injector)
     );
   }
 
