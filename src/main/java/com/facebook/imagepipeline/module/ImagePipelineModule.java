@@ -371,20 +371,27 @@ public class ImagePipelineModule extends AbstractLibraryModule {
       Provider<?> secondProvider,
       FbErrorReporter errorReporter,
       DataSensitivitySettingsPrefUtil dataSensitivitySettings,
-      ExperimentalCompactDiskFileCacheFactoryProvider compactDiskFileCacheFactoryProvider,
+      final ExperimentalCompactDiskFileCacheFactoryProvider compactDiskFileCacheFactoryProvider,
       Provider<?> thirdProvider,
       FbBitmapMemoryCacheParamsSupplier bitmapMemoryCacheParamsSupplier) {
     if (!ImagePipelineFactory.hasBeenInitialized()) {
       ImagePipelineFactory.initialize(context.getApplicationContext());
     }
     ImagePipelineFactory factory = ImagePipelineFactory.getInstance();
+    // The disk caches are made through the compact disk factory (the plain disk cache its
+    // delegate), which is made only when a disk cache is first asked for.
     factory.setFileCacheConfigs(
-        compactDiskFileCacheFactoryProvider.createFileCacheFactory(new Provider<FileCacheFactory>() {
+        new FileCacheFactory() {
           @Override
-          public FileCacheFactory get() {
-            return new DiskStorageCacheFactory();
+          public FileCache a(DiskCacheConfig config) {
+            return compactDiskFileCacheFactoryProvider.createFileCacheFactory(new Provider<FileCacheFactory>() {
+              @Override
+              public FileCacheFactory get() {
+                return new DiskStorageCacheFactory();
+              }
+            }).a(config);
           }
-        }),
+        },
         mainDiskCacheConfig,
         smallImageDiskCacheConfig);
     return factory;
