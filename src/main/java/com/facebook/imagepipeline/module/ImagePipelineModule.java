@@ -13,6 +13,7 @@ import com.facebook.analytics.logger.AnalyticsLogger;
 import com.facebook.cache.DiskCacheManager;
 import com.facebook.cache.common.CacheEventListener;
 import com.facebook.cache.disk.DiskCacheConfig;
+import com.facebook.cache.disk.FileCache;
 import com.facebook.cache.disk.SettableCacheEvent;
 import com.facebook.common.errorreporting.FbErrorReporter;
 import com.facebook.common.memory.MemoryTrimmableRegistry;
@@ -25,10 +26,14 @@ import com.facebook.imagepipeline.animated.factory.AnimatedImageFactory;
 import com.facebook.imagepipeline.animated.impl.AnimatedDrawableBackendProvider;
 import com.facebook.imagepipeline.animated.util.AnimatedDrawableUtil;
 import com.facebook.imagepipeline.bitmaps.PlatformBitmapFactory;
+import com.facebook.imagepipeline.cache.CountingMemoryCache;
+import com.facebook.imagepipeline.core.DiskStorageCacheFactory;
+import com.facebook.imagepipeline.core.FileCacheFactory;
 import com.facebook.imagepipeline.core.ImagePipeline;
 import com.facebook.imagepipeline.core.ImagePipelineFactory;
 import com.facebook.imagepipeline.decoder.ImageDecoder;
 import com.facebook.imagepipeline.decoder.ProgressiveJpegConfig;
+import com.facebook.imagepipeline.image.CloseableImage;
 import com.facebook.imagepipeline.instrumentation.CacheEntryLifetimeTracker;
 import com.facebook.imagepipeline.instrumentation.CountingPoolStatsTracker;
 import com.facebook.imagepipeline.instrumentation.DefaultImageCacheStatsTracker;
@@ -40,6 +45,8 @@ import com.facebook.imagepipeline.internal.FbCacheKeyFactory;
 import com.facebook.imagepipeline.internal.FbExecutorSupplier;
 import com.facebook.imagepipeline.internal.FbImageNetworkFetcher;
 import com.facebook.imagepipeline.listener.RequestListener;
+import com.facebook.imagepipeline.memory.ByteArrayPool;
+import com.facebook.imagepipeline.memory.FlexByteArrayPool;
 import com.facebook.imagepipeline.memory.PoolFactory;
 import com.facebook.imagepipeline.memory.PoolParams;
 import com.facebook.imagepipeline.platform.PlatformDecoder;
@@ -364,13 +371,46 @@ public class ImagePipelineModule extends AbstractLibraryModule {
       Provider<?> secondProvider,
       FbErrorReporter errorReporter,
       DataSensitivitySettingsPrefUtil dataSensitivitySettings,
-      ExperimentalCompactDiskFileCacheFactoryProvider compactDiskFileCacheFactoryProvider,
+      final ExperimentalCompactDiskFileCacheFactoryProvider compactDiskFileCacheFactoryProvider,
       Provider<?> thirdProvider,
       FbBitmapMemoryCacheParamsSupplier bitmapMemoryCacheParamsSupplier) {
     if (!ImagePipelineFactory.hasBeenInitialized()) {
       ImagePipelineFactory.initialize(context.getApplicationContext());
     }
-    return ImagePipelineFactory.getInstance();
+    ImagePipelineFactory factory = ImagePipelineFactory.getInstance();
+    // The disk caches are made through the compact disk factory (the plain disk cache its
+    // delegate), which is made only when a disk cache is first asked for.
+    factory.setFileCacheConfigs(
+        new FileCacheFactory() {
+          @Override
+          public FileCache a(DiskCacheConfig config) {
+            return compactDiskFileCacheFactoryProvider.createFileCacheFactory(new Provider<FileCacheFactory>() {
+              @Override
+              public FileCacheFactory get() {
+                return new DiskStorageCacheFactory();
+              }
+            }).a(config);
+          }
+        },
+        mainDiskCacheConfig,
+        smallImageDiskCacheConfig);
+    return factory;
+  }
+
+  /** The main disk cache of encoded images. */
+  public static FileCache provideMainImageFileCache(ImagePipelineFactory imagePipelineFactory) {
+    return imagePipelineFactory.getMainFileCache();
+  }
+
+  /** The disk cache of small images: the profile thumbnails'. */
+  public static FileCache provideProfileThumbnailImageFileCache(ImagePipelineFactory imagePipelineFactory) {
+    return imagePipelineFactory.getSmallImageFileCache();
+  }
+
+  /** The pipeline's memory cache of decoded images, given up whole when memory runs low. */
+  public static CountingMemoryCache<String, CloseableImage> provideBitmapMemoryCache(
+      ImagePipelineFactory imagePipelineFactory) {
+    return new CountingMemoryCache<>(imagePipelineFactory.b(), new FullCacheTrimStrategy());
   }
 
   public static ImagePipeline provideImagePipeline(ImagePipelineFactory imagePipelineFactory) {
@@ -390,6 +430,14 @@ public class ImagePipelineModule extends AbstractLibraryModule {
         nativeMemoryChunkPoolStatsTracker,
         memoryTrimmableRegistry,
         flexByteArrayPoolParams);
+  }
+
+  public static ByteArrayPool provideByteArrayPool(PoolFactory poolFactory) {
+    return poolFactory.getSmallByteArrayPool();
+  }
+
+  public static FlexByteArrayPool provideFlexByteArrayPool(PoolFactory poolFactory) {
+    return poolFactory.getFlexByteArrayPool();
   }
 
   public static PlatformDecoder providePlatformDecoder(PoolFactory poolFactory, QeBootstrapImpl qe, Context context) {
