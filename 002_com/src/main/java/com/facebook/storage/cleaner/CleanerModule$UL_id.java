@@ -13,13 +13,13 @@ public final class CleanerModule$UL_id {
 
     // This branch never runs, so DelayedTrashCleaner's key is never built.
     if (1 == 0) {
-      Key.a(DelayedTrashCleaner.class);
+      Key.get(DelayedTrashCleaner.class);
     }
     // This condition is always true, so the result is always UL$id.xp.
     if (1 != 0) {
       resultId = UL$id.xp;
     } else {
-      Key.a(PathSizeOverflowCleaner.class);
+      Key.get(PathSizeOverflowCleaner.class);
     }
     cleanerSwitchId = resultId;
   }

@@ -14,7 +14,7 @@ public class SdCardCacheStateManager {
   /**
    * Both keys below hang off this root prefix, so they are stored under "sdcard_file_cache/".
    */
-  private static final PrefKey rootPrefKey = SharedPrefKeys.a.a("sdcard_file_cache/");
+  private static final PrefKey rootPrefKey = SharedPrefKeys.ROOT.extend("sdcard_file_cache/");
   private InjectionContext injectionContext;
   @VisibleForTesting
   static final PrefKey absolutePathKey = rootPrefKey.extend("absolute_path");

@@ -58,7 +58,7 @@ public class IorgDialogFragment extends DialogFragment implements InjectableComp
     displayMap.incrementDisplayCount(getDialogContext());
 
     Dialog dialog = super.onCreateDialog(savedInstanceState);
-    DialogWindowUtils.configureDialogWindow(dialog);
+    DialogWindowUtils.configureWindow(dialog);
     return dialog;
   }
 

@@ -51,4 +51,19 @@ public final class FacebookUriUtil {
     }
     return builder.build();
   }
+  /**
+   * Whether the URI goes through the link shim, the redirect page ("l.php" on an "l." or "lm."
+   * host of the app's domains) that outbound links are sent through.
+   */
+  public static boolean isLinkShimUri(@Nullable Uri uri) {
+    if (uri == null || uri.isOpaque() || uri.getHost() == null) {
+      return false;
+    }
+    String host = uri.getHost().toLowerCase(Locale.US);
+    boolean shimHost =
+        host.startsWith("l.") || host.startsWith("lm.") || host.startsWith("l-web.");
+    return shimHost
+        && (host.endsWith(".facebook.com") || host.endsWith(".messenger.com"))
+        && "/l.php".equals(uri.getPath());
+  }
 }

@@ -103,6 +103,6 @@ public class InstantExperiencesWebProgressBarHelper {
     }
 
     private static boolean isLoadingLinkShimUrl(String url) {
-        return !Strings.isNullOrEmpty(url) && FacebookUriUtil.a(Uri.parse(url));
+        return !Strings.isNullOrEmpty(url) && FacebookUriUtil.isLinkShimUri(Uri.parse(url));
     }
 }
