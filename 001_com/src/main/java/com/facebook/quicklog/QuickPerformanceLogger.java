@@ -97,4 +97,8 @@ public abstract interface QuickPerformanceLogger {
   default void markerAnnotateLong(int markerId, int instanceKey, String key, long value) { markerAnnotate(markerId, instanceKey, key, String.valueOf(value)); }
 
   default boolean isMarkerOn(int markerId, int instanceKey) { return isMarkerActive(markerId, instanceKey); }
+
+  default void markerAnnotate(int markerId, int instanceKey, String key, int value) { markerAnnotate(markerId, instanceKey, key, String.valueOf(value)); }
+
+  default MarkerEditor withMarker(int markerId, int instanceKey) { return new MarkerEditor(this, markerId, instanceKey); }
 }

@@ -27,7 +27,7 @@ public class TrackedInputStream extends FilterInputStream {
         this.callerName = callerName;
         // The access is logged at construction, so opening the stream starts the event even if
         // nothing is read.
-        this.accessTracker.logDiskAccess(this.streamId, "DISK_READ", "compact disk fresco", this.callerName);
+        this.accessTracker.logDiskAccessStart(this.streamId, "DISK_READ", "compact disk fresco", this.callerName);
     }
 
     @Override
@@ -36,7 +36,7 @@ public class TrackedInputStream extends FilterInputStream {
             super.close();
         } finally {
             this.accessTracker.logBytesRead(this.streamId, this.bytesRead);
-            this.accessTracker.markEventEnd(this.streamId);
+            this.accessTracker.logDiskAccessEnd(this.streamId);
         }
     }
 

@@ -27,10 +27,10 @@ public class TrackedWriterCallBack implements WriterCallback {
         // reuse that ID.
         int hashCode = hashCode();
         try {
-            this.accessTracker.logDiskAccess(hashCode, "DISK_WRITE", "compact disk fresco", this.callerName);
+            this.accessTracker.logDiskAccessStart(hashCode, "DISK_WRITE", "compact disk fresco", this.callerName);
             this.callback.a(outputStream);
         } finally {
-            this.accessTracker.markEventEnd(hashCode);
+            this.accessTracker.logDiskAccessEnd(hashCode);
         }
     }
 }
