@@ -91,9 +91,9 @@ public class QeHttpRequestExecutor implements HttpRequestExecutor {
     return new QeHttpRequestExecutor(
         HttpExecutorExperiment.getInstance(injector),
         (Lazy) Provider_FbHttpClientRequestExecutor__com_facebook_http_common_executorimpl_apache_FbHttpClientRequestExecutor__INJECTED_BY_TemplateInjector.getLazyInstance(injector),
-        Lazy_HttpRequestExecutor_LigerExecutorMethodAutoProvider__com_facebook_http_engine_HttpRequestExecutor__com_facebook_http_executors_liger_annotations_LigerExecutor__INJECTED_BY_TemplateInjector.getLazyInstance(injector),
+        new Lazy_HttpRequestExecutor_LigerExecutorMethodAutoProvider__com_facebook_http_engine_HttpRequestExecutor__com_facebook_http_executors_liger_annotations_LigerExecutor__INJECTED_BY_TemplateInjector(injector),
         FbErrorReporterImpl.getInstance(injector),
-        Lazy_HttpRequestExecutor_OkHttpExecutorMethodAutoProvider__com_facebook_http_engine_HttpRequestExecutor__com_facebook_http_executors_okhttp_iface_OkHttpExecutor__INJECTED_BY_TemplateInjector.getLazyInstance(injector));
+        new Lazy_HttpRequestExecutor_OkHttpExecutorMethodAutoProvider__com_facebook_http_engine_HttpRequestExecutor__com_facebook_http_executors_okhttp_iface_OkHttpExecutor__INJECTED_BY_TemplateInjector(injector));
   }
 
   public static QeHttpRequestExecutor getInstance(@Nullable InjectorLike injector) {
