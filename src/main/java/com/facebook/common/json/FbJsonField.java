@@ -2,6 +2,7 @@ package com.facebook.common.json;
 
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.core.type.TypeReference;
 import com.fasterxml.jackson.databind.DeserializationContext;
 import com.fasterxml.jackson.databind.JavaType;
 
@@ -36,6 +37,11 @@ public class FbJsonField {
 
   /** The element class is taken from the field's generic type; the argument is kept for callers. */
   public static FbJsonField jsonField(Field field, Class<?> elementClass) {
+    return new FbJsonField(field, null);
+  }
+
+  /** Likewise for a type token of the element type (a generic list's, say). */
+  public static FbJsonField jsonField(Field field, TypeReference<?> elementType) {
     return new FbJsonField(field, null);
   }
 
