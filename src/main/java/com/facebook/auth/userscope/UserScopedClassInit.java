@@ -64,6 +64,10 @@ public class UserScopedClassInit {
     return enterScope(injector);
   }
 
+  public boolean shouldCreateInstance(InjectorLike injector) {
+    return enterScope(injector);
+  }
+
   /** The injector to make the instance with; only inside the scope. */
   public InjectorLike getScopedInjector() {
     if (scopedInjector == null) {

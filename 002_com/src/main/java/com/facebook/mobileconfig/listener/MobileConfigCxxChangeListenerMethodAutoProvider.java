@@ -24,7 +24,7 @@ public class MobileConfigCxxChangeListenerMethodAutoProvider extends AbstractPro
         // An instance is built only when the current user scope has none; otherwise the stored one
         // is returned.
         if (classInit.shouldCreateInstance(injector)) {
-          ScopeAwareInjector scopeAwareInjector = classInit.getInjector();
+          InjectorLike scopeAwareInjector = classInit.getInjector();
           classInit.instance = MobileConfigChangeListenerModule.provideChangeListener(
             STATICDI_MULTIBIND_PROVIDER$MobileConfigChangeListener.getSet((InjectorLike) scopeAwareInjector),
             IdleExecutor_com_facebook_common_idleexecutor_DefaultIdleExecutorMethodAutoProvider.getDefaultIdleExecutor((InjectorLike) scopeAwareInjector),
