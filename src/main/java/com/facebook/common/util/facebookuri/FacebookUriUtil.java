@@ -60,8 +60,7 @@ public final class FacebookUriUtil {
       return false;
     }
     String host = uri.getHost().toLowerCase(Locale.US);
-    boolean shimHost =
-        host.startsWith("l.") || host.startsWith("lm.") || host.startsWith("l-web.");
+    boolean shimHost = host.startsWith("l.") || host.startsWith("lm.");
     return shimHost
         && (host.endsWith(".facebook.com") || host.endsWith(".messenger.com"))
         && "/l.php".equals(uri.getPath());
