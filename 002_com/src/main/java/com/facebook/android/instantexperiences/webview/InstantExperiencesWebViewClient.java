@@ -163,7 +163,7 @@ public class InstantExperiencesWebViewClient extends WebViewClient {
         // BrowserURLUtil.a. The broadcaster is called synchronously, while the listeners run later
         // on the executor.
         if (!Strings.isNullOrEmpty(url) &&
-                BrowserURLUtil.a(Uri.parse(url))) {
+                BrowserURLUtil.isWebUri(Uri.parse(url))) {
             mExecutor.execute(new Runnable() {
                 @Override
                 public void run() {
