@@ -77,6 +77,12 @@ public class HoneyClientEvent extends HoneyAnalyticsEvent {
     return this;
   }
 
+  /** A number parameter (a float widens to a double). */
+  public HoneyClientEvent addNumberParameter(String key, double value) {
+    putValue(key, value);
+    return this;
+  }
+
   public HoneyClientEvent addStringParameter(String key, @Nullable String value) {
     putValue(key, value);
     return this;

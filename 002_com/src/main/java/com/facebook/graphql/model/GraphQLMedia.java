@@ -1691,7 +1691,7 @@ public final class GraphQLMedia extends BaseModel implements FBJsonDeserializeSe
 
    
    @FieldOffset
-   private boolean getLiveStream() {
+   public boolean getLiveStream() {
       if (fieldTrackingEnabled) {
          markFieldRead(7, 0);
       }

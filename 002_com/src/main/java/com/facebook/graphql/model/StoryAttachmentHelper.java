@@ -12,4 +12,11 @@ public class StoryAttachmentHelper {
     return (!(storyAttachments == null || storyAttachments.isEmpty()))
         ? storyAttachments.get(0) : null;
   }
+
+  /** The media of the story's first attachment, if it has one. */
+  @Nullable
+  public static GraphQLMedia getFirstAttachmentMedia(GraphQLStory story) {
+    GraphQLStoryAttachment attachment = getFirstAttachment(story);
+    return attachment == null ? null : attachment.getMedia();
+  }
 }

@@ -19,4 +19,9 @@ public interface VideoPlaybackAnalyticsParams {
     ProjectionType getProjectionType();
 
     boolean isAutoPlay();
+
+    /** Whether the video is an ad; no params here carry that, so they answer no. */
+    default boolean isSponsored() {
+        return false;
+    }
 }

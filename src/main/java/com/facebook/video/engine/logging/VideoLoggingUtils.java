@@ -1,7 +1,10 @@
 package com.facebook.video.engine.logging;
 
+import android.media.AudioManager;
+
 import com.facebook.analytics.logger.AnalyticsLogger;
 import com.facebook.analytics.logger.HoneyClientEvent;
+import com.facebook.common.android.AudioManagerMethodAutoProvider;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.Lazy;
 import com.facebook.inject.SingletonClassInit;
@@ -9,6 +12,7 @@ import com.facebook.video.analytics.Spin;
 import com.facebook.video.analytics.VideoAnalytics$PlayerOrigin;
 import com.facebook.video.analytics.VideoAnalytics$PlayerType;
 import com.facebook.video.analytics.VideoAnalytics$VideoAnalyticsEvents;
+import com.facebook.video.analytics.VideoPlaybackAnalyticsParams;
 import com.facebook.video.engine.api.VideoPlayerParams;
 import com.fasterxml.jackson.databind.JsonNode;
 
@@ -25,10 +29,12 @@ public class VideoLoggingUtils {
   private static volatile VideoLoggingUtils instance;
 
   private final Lazy<AnalyticsLogger> analyticsLogger;
+  private final AudioManager audioManager;
 
   @Inject
-  public VideoLoggingUtils(Lazy<AnalyticsLogger> analyticsLogger) {
+  public VideoLoggingUtils(Lazy<AnalyticsLogger> analyticsLogger, AudioManager audioManager) {
     this.analyticsLogger = analyticsLogger;
+    this.audioManager = audioManager;
   }
 
   public static VideoLoggingUtils getInstance(InjectorLike injectorLike) {
@@ -37,7 +43,9 @@ public class VideoLoggingUtils {
         SingletonClassInit init = SingletonClassInit.begin(instance, injectorLike);
         if (init != null) {
           try {
-            instance = new VideoLoggingUtils(init.injector.getLazy(AnalyticsLogger.class));
+            instance = new VideoLoggingUtils(
+                init.injector.getLazy(AnalyticsLogger.class),
+                AudioManagerMethodAutoProvider.getInstance(init.injector));
           } finally {
             init.end();
           }
@@ -86,5 +94,42 @@ public class VideoLoggingUtils {
       event.addParameter("is_looping", videoPlayerParams.isLooping);
     }
     analyticsLogger.get().reportEvent(event);
+  }
+
+  /** The media volume as a share of its maximum (0 to 1). */
+  public static float getCurrentVolume(VideoLoggingUtils utils) {
+    int max = utils.audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
+    return max <= 0 ? 0f : utils.audioManager.getStreamVolume(AudioManager.STREAM_MUSIC) / (float) max;
+  }
+
+  /** Adds what the playback params tell of the video to an event about it. */
+  public static void addPlaybackParams(
+      HoneyClientEvent event, @Nullable VideoPlaybackAnalyticsParams params, @Nullable String videoId) {
+    if (params == null) {
+      return;
+    }
+    event.addParameter("video_id", videoId);
+    event.addParameter("autoplay", params.isAutoPlay());
+    event.addParameter("broadcast_status", params.getBroadcastStatus() == null ? null : params.getBroadcastStatus().toString());
+    event.addParameter("projection", params.getProjectionType() == null ? null : params.getProjectionType().key);
+    event.addParameter("audio_channel_layout", params.getAudioChannelLayout() == null ? null : params.getAudioChannelLayout().key);
+  }
+
+  /** Sends an event about a video with the video, its tracking codes and the player it played in. */
+  public static void logEvent(
+      VideoLoggingUtils utils,
+      HoneyClientEvent event,
+      @Nullable String videoId,
+      @Nullable JsonNode trackingCodes,
+      boolean isSponsored,
+      @Nullable VideoAnalytics$PlayerOrigin playerOrigin,
+      @Nullable VideoAnalytics$PlayerType playerType) {
+    event.setModule("video");
+    event.addParameter("video_id", videoId);
+    event.addParameter("tracking", trackingCodes);
+    event.addParameter("sponsored", isSponsored);
+    event.addParameter("player_origin", playerOrigin == null ? null : playerOrigin.asString());
+    event.addParameter("player", playerType == null ? null : playerType.value);
+    utils.analyticsLogger.get().reportEvent(event);
   }
 }

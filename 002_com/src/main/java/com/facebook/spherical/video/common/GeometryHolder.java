@@ -115,7 +115,7 @@ public class GeometryHolder implements MemoryTrimmable {
     // them.
     if (this.registeredWithMemoryManager) {
       MemoryManager memoryManager =
-          (MemoryManager) FbInjector.get(0, MemoryManagerModule$UL_id.MEMORY_MANAGER,
+          (MemoryManager) FbInjector.get(0, MemoryManagerModule$UL_id.memoryTrimmableRegistryId,
               injectionContext);
       memoryManager.registerMemoryTrimmable(this);
     }

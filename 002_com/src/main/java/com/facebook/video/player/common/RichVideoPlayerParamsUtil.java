@@ -41,7 +41,7 @@ public class RichVideoPlayerParamsUtil {
             if (story != null) {
                 GraphQLStoryAttachment attachment = StoryAttachmentHelper.getFirstAttachment(story);
                 GraphQLMedia media = attachment != null ? attachment.getMedia() : null;
-                if (media != null && media.isLiveStreaming()) {
+                if (media != null && media.getLiveStream()) {
                     return true;
                 }
             }

@@ -17,7 +17,7 @@ import com.facebook.video.analytics.VideoAnalytics$VideoAnalyticsEvents$Count;
 import com.facebook.video.analytics.VideoPlaybackAnalyticsParams;
 import com.facebook.video.engine.api.VideoPlayerParams;
 import com.facebook.video.engine.logging.VideoLoggingUtils;
-import com.facebook.video.player.common.RichVideoPlayerParams;
+import com.facebook.video.player.RichVideoPlayerParams;
 import com.facebook.widget.FbImageView;
 import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.google.common.base.Preconditions;
@@ -59,26 +59,26 @@ public class SoundTogglePlugin extends RichVideoPlayerPlugin {
       @Override
       public void onClick(View v) {
         // Without an attached player a click does nothing, not even an icon change.
-        if (player == null) {
+        if (playbackController == null) {
           return;
         }
         // The new state is the inverse of the player's current one, so repeated clicks alternate.
-        final boolean mute = !player.isMuted();
-        player.setMuted(mute, VideoAnalytics$EventTriggerType.BY_USER);
+        final boolean mute = !playbackController.isMuted();
+        playbackController.setMuted(mute, VideoAnalytics$EventTriggerType.BY_USER);
 
         // Logging needs the video params; it is skipped after onPlayerUnset cleared them.
-        if (videoParams != null && player != null) {
+        if (videoParams != null && playbackController != null) {
           // Position, params and origin are captured here on the click so the background task logs
           // the values at the moment of the click.
-          final int currentPositionMs = player.getCurrentPositionMs();
+          final int currentPositionMs = playbackController.getCurrentPosition();
           final VideoPlayerParams params = videoParams;
-          final VideoAnalytics$PlayerOrigin playerOrigin = player.getPlayerOrigin();
+          final VideoAnalytics$PlayerOrigin playerOrigin = playbackController.getPlayerOrigin();
           if (mute) {
             ((ScheduledExecutorService) FbInjector.getInstance(1, 1055, injectionContext)).execute(new Runnable() {
                 @Override
                 public void run() {
                   VideoLoggingUtils utils = (VideoLoggingUtils) FbInjector.getInstance(0, 117, injectionContext);
-                  ArrayNode trackingCodes = params.trackingCodes;
+                  ArrayNode trackingCodes = params.jsonData;
                   VideoAnalytics$PlayerType playerType = VideoAnalytics$PlayerType.INLINE_PLAYER;
                   String triggerType = VideoAnalytics$EventTriggerType.BY_USER.value;
                   int playerPos = currentPositionMs;
@@ -97,7 +97,7 @@ public class SoundTogglePlugin extends RichVideoPlayerPlugin {
                 @Override
                 public void run() {
                   VideoLoggingUtils utils = (VideoLoggingUtils) FbInjector.getInstance(0, 117, injectionContext);
-                  ArrayNode trackingCodes = params.trackingCodes;
+                  ArrayNode trackingCodes = params.jsonData;
                   VideoAnalytics$PlayerType playerType = VideoAnalytics$PlayerType.INLINE_PLAYER;
                   String triggerType = VideoAnalytics$EventTriggerType.BY_USER.value;
                   int playerPos = currentPositionMs;
@@ -124,17 +124,17 @@ public class SoundTogglePlugin extends RichVideoPlayerPlugin {
   }
 
   @Override
-  protected final void onPlayerParamsSet(RichVideoPlayerParams params, boolean isNewStream) {
+  protected final void onSetParams(RichVideoPlayerParams params, boolean isNewStream) {
     // Params may only be set while a player is attached, since its mute state drives the icon.
-    Preconditions.checkNotNull(player);
+    Preconditions.checkNotNull(playbackController);
     videoParams = params.videoParams;
     setVisibility(View.VISIBLE);
     // The icon starts from the player's actual mute state rather than a default.
-    setToggleIcon(this, player.isMuted());
+    setToggleIcon(this, playbackController.isMuted());
   }
 
   @Override
-  protected final void onPlayerUnset() {
+  protected final void onUnload() {
     // Clearing the params also stops click logging until params are set again.
     videoParams = null;
     setVisibility(View.GONE);
