@@ -1130,6 +1130,15 @@ public class SyncDataManager {
     return ImmutableList.copyOf(friends);
   }
 
+  /** The store's recent friends (the recent section, from any time); empty before it is ready. */
+  public final ImmutableList<SyncXPlatUser> getRecentFriends() {
+    if (!isReady()) {
+      return ImmutableList.of();
+    }
+    List<SyncXPlatUser> friends = this.nativeStore.genRecentSectionFriendsList(0);
+    return friends == null ? ImmutableList.<SyncXPlatUser>of() : ImmutableList.copyOf(friends);
+  }
+
   public final int setCoverPhoto(String objectUUID, String coverPhotoUUID) {
     return this.nativeStore.setCoverPhoto(objectUUID, coverPhotoUUID);
   }

@@ -21,7 +21,8 @@ import com.facebook.inject.InjectableComponentWithContext;
 import com.facebook.moments.common.KeyboardUtil;
 import com.facebook.moments.model.xplat.generated.SyncXPlatUser;
 import com.facebook.moments.ui.events.MomentsEventBus;
-import com.facebook.moments.ui.sync.PickerEvents;
+import com.facebook.moments.ui.sync.PickerEvents$PickerActionType;
+import com.facebook.moments.ui.sync.PickerEvents$PickerDataPickedEvent;
 import com.facebook.moments.ui.syncpicker.SyncPickerFragment;
 import com.facebook.moments.ui.titlebar.SyncTitleBar;
 import com.facebook.moments.ui.transition.ChainableTransitionCallback;
@@ -109,7 +110,7 @@ public class SyncAddTitleFragment extends FbFragment implements TransitionableFr
   }
 
   @Override
-  public final boolean startTransitionIn(final String sourceFragmentType, final TransitionableFragment.Type type, final ChainableTransitionCallback transitionCallback) {
+  public final boolean onTransitionIn(final String sourceFragmentType, final TransitionableFragment.Type type, final ChainableTransitionCallback transitionCallback) {
     // Focus and keyboard come up on every transition in, whether or not it animates.
     titleEditText.requestFocus();
     KeyboardUtil.showKeyboard(this.getContext(), titleEditText);
@@ -125,7 +126,7 @@ public class SyncAddTitleFragment extends FbFragment implements TransitionableFr
   }
 
   @Override
-  public final boolean startTransitionOut(final String destinationFragmentType, final Type type, final ChainableTransitionCallback transitionCallback) {
+  public final boolean onTransitionOut(final String destinationFragmentType, final Type type, final ChainableTransitionCallback transitionCallback) {
     boolean shouldAnimate = false;
     // Mirrors startTransitionIn: only a transition to the photo picker is animated.
     if (Objects.equal(destinationFragmentType, "SyncPhotoPickerFragment")) {
@@ -192,8 +193,8 @@ public class SyncAddTitleFragment extends FbFragment implements TransitionableFr
           // after the picker is already on the stack.
           SyncPickerFragment.launchSyncPhotos(transitionManager, "SyncAddTitleFragment", users, folderName, sourceName);
 
-          eventBus.post(PickerEvents.PickerDataPickedEvent.newBuilder()
-              .setActionType(PickerEvents.PickerActionType.FOLDER_NAME_PICKED)
+          eventBus.post(PickerEvents$PickerDataPickedEvent.newBuilder()
+              .setActionType(PickerEvents$PickerActionType.FOLDER_NAME_PICKED)
               .setFolderName(folderName)
               .build());
         }
@@ -210,7 +211,7 @@ public class SyncAddTitleFragment extends FbFragment implements TransitionableFr
     if (!isAdded()) {
       handleTransition = false;
     } else {
-      transitionManager.pop("SyncAddTitleFragment");
+      transitionManager.popFragment("SyncAddTitleFragment");
     }
     return handleTransition;
   }

@@ -37,8 +37,8 @@ import com.facebook.moments.ui.base.SelectionController;
 import com.facebook.moments.ui.base.SimpleSelectionController;
 import com.facebook.moments.ui.events.MomentsEventBus;
 import com.facebook.moments.ui.notification.NotificationTextUtil;
-import com.facebook.moments.ui.sync.PickerEvents.PickerActionType;
-import com.facebook.moments.ui.sync.PickerEvents.PickerDataPickedEvent;
+import com.facebook.moments.ui.sync.PickerEvents$PickerActionType;
+import com.facebook.moments.ui.sync.PickerEvents$PickerDataPickedEvent;
 import com.facebook.moments.ui.syncpicker.PickerMode;
 import com.facebook.moments.ui.syncpicker.SyncPickerChildFragment;
 import com.facebook.moments.ui.syncpicker.SyncPickerFragment;
@@ -333,12 +333,11 @@ public class FolderPickerFragment extends SyncPickerChildFragment {
           if (pickerMode == PickerMode.SYNC_PHOTOS){
             Transition transition = Transition.newBuilder()
                 .setType(Transition$Type.POP_TO)
-                .setTargetTag("SyncPickerFragment")
-                .setHostTag("NavMainFragment")
+                .setToTag("SyncPickerFragment")
                 .build();
             // If the pop-to transition to the sync picker under the main host cannot be performed,
             // this falls back to a plain pop.
-            if (!transitionManager.performTransition(transition)) {
+            if (!transitionManager.requestTransition(transition)) {
               // Fallback to pop back to SyncPickerFragment
               popToSyncPicker();
             }
@@ -356,13 +355,13 @@ public class FolderPickerFragment extends SyncPickerChildFragment {
 
   final void notifyFolderPicked() {
     // Share-intent mode posts a distinct action type. Every other mode posts FOLDER_PICKED.
-    PickerActionType actionType = pickerMode == PickerMode.SYNC_PHOTOS_FROM_SHARE_INTENT ?
-      PickerActionType.SHARE_INTENT_FOLDER_PICKED : PickerActionType.FOLDER_PICKED;
+    PickerEvents$PickerActionType actionType = pickerMode == PickerMode.SYNC_PHOTOS_FROM_SHARE_INTENT ?
+      PickerEvents$PickerActionType.SHARE_INTENT_FOLDER_PICKED : PickerEvents$PickerActionType.FOLDER_PICKED;
     momentsEventBus.post(
-          PickerDataPickedEvent.newBuilder()
+          PickerEvents$PickerDataPickedEvent.newBuilder()
               .setActionType(actionType)
               .setPickerMode(pickerMode)
-              .setSelectedIds(selectionController.getSelectedIds())
+              .setIds(selectionController.getSelectedItems())
               .build());
   }
 
@@ -523,7 +522,7 @@ public class FolderPickerFragment extends SyncPickerChildFragment {
           tokenTextView.addPickedToken(createFolderToken(folderThumb));
         }
       }
-      selectionController.select(pickedTokenIds.build(), true);
+      selectionController.updateSelection(pickedTokenIds.build(), true);
     }
   }
 
@@ -570,7 +569,7 @@ public class FolderPickerFragment extends SyncPickerChildFragment {
   final void updateSelectionFromTokens() {
     // The selection is cleared first, so the tokens are the only source of truth. Tokens that are
     // not FolderToken are ignored.
-    selectionController.clearSelection();
+    selectionController.clear();
     TokenSpan[] tokenSpans = tokenTextView.getPickedTokenSpans();
     ImmutableList.Builder<String> selectedFolderIds = ImmutableList.builder();
     for (TokenSpan tokenSpan: tokenSpans) {
@@ -579,7 +578,7 @@ public class FolderPickerFragment extends SyncPickerChildFragment {
         selectedFolderIds.add(((FolderToken) token).getFolderId());
       }
     }
-    selectionController.select(selectedFolderIds.build(), true);
+    selectionController.updateSelection(selectedFolderIds.build(), true);
   }
 
   final void handleBackPressed() {
@@ -587,10 +586,9 @@ public class FolderPickerFragment extends SyncPickerChildFragment {
     // other mode pops to the sync picker.
     if (pickerMode == PickerMode.EDIT_SUGGESTION_SYNCHEAD) {
       momentsEventBus.post(
-          PickerDataPickedEvent.newBuilder()
-              .setActionType(PickerActionType.DISMISS_CALLBACK)
+          PickerEvents$PickerDataPickedEvent.newBuilder()
+              .setActionType(PickerEvents$PickerActionType.DISMISS_CALLBACK)
               .setPickerMode(pickerMode)
-              .setFragmentTag("SyncPickerFragment")
               .build());
     } else {
       popToSyncPicker();
@@ -606,7 +604,7 @@ public class FolderPickerFragment extends SyncPickerChildFragment {
     if (!isAdded()) {
       return false;
     }
-    transitionManager.popTo("SyncPickerFragment");
+    transitionManager.popFragment("SyncPickerFragment");
     return true;
   }
 
@@ -614,7 +612,7 @@ public class FolderPickerFragment extends SyncPickerChildFragment {
     final FolderToken folderToken = new FolderToken(folderThumb);
 
     folderToken.setDisplayName(notificationTextUtil
-        .getFolderName(folderThumb.getFolder(), ImmutableList.of(syncDataManager.getCurrentUserId())));
+        .getFolderDisplayTitle(folderThumb.getFolder(), ImmutableList.of(syncDataManager.getCurrentUser())));
     return folderToken;
   }
 
@@ -624,7 +622,7 @@ public class FolderPickerFragment extends SyncPickerChildFragment {
   private static String getFolderMemberNames(SyncXPlatFolderThumb folderThumb) {
     String allMemberNames = null;
     ImmutableList<SyncXPlatUser> folderMembers =
-      SyncModelUtils.getFolderMembers(folderThumb.getFolder(), null);
+      SyncModelUtils.getMembersExcluding(folderThumb.getFolder(), null);
     if (!CollectionUtil.isEmpty(folderMembers)) {
       StringBuilder allMemberNamesStringBuilder = new StringBuilder();
       for (SyncXPlatUser member: folderMembers) {
@@ -688,8 +686,8 @@ public class FolderPickerFragment extends SyncPickerChildFragment {
       SyncXPlatFolderThumb folderThumb = (SyncXPlatFolderThumb) getItem(position);
       folderListRowView.setFolderThumb(folderThumb);
       folderListRowView.setFolderName(
-          notificationTextUtil.getFolderName(
-              folderThumb.getFolder(), ImmutableList.of(syncDataManager.getCurrentUserId())));
+          notificationTextUtil.getFolderDisplayTitle(
+              folderThumb.getFolder(), ImmutableList.of(syncDataManager.getCurrentUser())));
 
       return rowView;
     }

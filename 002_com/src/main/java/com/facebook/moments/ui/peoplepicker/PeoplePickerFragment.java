@@ -48,8 +48,9 @@ import com.facebook.moments.ui.base.SelectionController;
 import com.facebook.moments.ui.base.SyncXPlatUserSelectionController;
 import com.facebook.moments.ui.events.MomentsEventBus;
 import com.facebook.moments.ui.listview.TranslatedStickyHeaderListView;
-import com.facebook.moments.ui.sync.PickerEvents.PickerActionType;
-import com.facebook.moments.ui.sync.PickerEvents.PickerDataPickedEvent;
+import com.facebook.moments.ui.sync.PickerEvents$PickerActionType;
+import com.facebook.moments.ui.sync.PickerEvents$PickerDataPickedEvent;
+import com.facebook.moments.ui.sync.PickerEvents$PickerDataPickedEvent$Builder;
 import com.facebook.moments.ui.syncpicker.PickerMode;
 import com.facebook.moments.ui.syncpicker.SyncPickerChildFragment;
 import com.facebook.moments.ui.syncpicker.SyncPickerFragment;
@@ -63,6 +64,7 @@ import com.facebook.moments.ui.transition.TransitionAnimator;
 import com.facebook.moments.ui.transition.TransitionManager;
 import com.facebook.moments.ui.transition.TransitionableFragment;
 import com.facebook.moments.utils.TextUtil;
+import com.facebook.moments.ui.widget.SearchEditText;
 import com.facebook.moments.ui.utils.ViewUtil;
 import com.facebook.resources.ui.FbEditText;
 import com.facebook.widget.listview.StickyHeader;
@@ -415,10 +417,10 @@ public class PeoplePickerFragment extends SyncPickerChildFragment implements Tra
         // with a non-empty list, so index 0 exists.
         if (removedUsers.size() <= 1) {
             switch (removedUsers.get(0).getUserGender()) {
-                case UserGenderMale:
+                case Male:
                     messageResId = R.string.dialog_remove_moment_member_message_male;
                     break;
-                case UserGenderFemale:
+                case Female:
                     messageResId = R.string.dialog_remove_moment_member_message_female;
                     break;
                 default:
@@ -462,7 +464,7 @@ public class PeoplePickerFragment extends SyncPickerChildFragment implements Tra
                     .setToTag(transitionToStayTag)
                     .build();
             // When the pop transition cannot run, fall back to popping the back stack directly.
-            if (!transitionManager.runTransition(transition)) {
+            if (!transitionManager.requestTransition(transition)) {
                 // The pop transition failed, so navigate directly
                 if (isSyncMode()) {
                     navigateTo("SyncPickerFragment");
@@ -476,7 +478,7 @@ public class PeoplePickerFragment extends SyncPickerChildFragment implements Tra
     private void popToFragment(String fragmentTag) {
         if (!checkTooManyPeople()) {
             sendPickedEvent();
-            transitionManager.popBackTo(fragmentTag);
+            transitionManager.popFragment(fragmentTag);
         }
     }
 
@@ -491,20 +493,20 @@ public class PeoplePickerFragment extends SyncPickerChildFragment implements Tra
     }
 
     private void sendPickedEvent() {
-        PickerDataPickedEvent.Builder pickerDataPickedEventBuilder =
-                PickerDataPickedEvent.newBuilder();
-        PickerActionType pickerActionType;
+        PickerEvents$PickerDataPickedEvent$Builder pickerDataPickedEventBuilder =
+                PickerEvents$PickerDataPickedEvent.newBuilder();
+        PickerEvents$PickerActionType pickerActionType;
         if (mode == PickerMode.SYNC_PHOTOS_FROM_SHARE_INTENT) {
-            pickerActionType = PickerActionType.SHARE_INTENT_PEOPLE_PICKED;
+            pickerActionType = PickerEvents$PickerActionType.SHARE_INTENT_PEOPLE_PICKED;
         } else if (mode == PickerMode.INVITE_PEOPLE) {
-            pickerActionType = PickerActionType.PEOPLE_INVITED;
+            pickerActionType = PickerEvents$PickerActionType.PEOPLE_INVITED;
         } else if (mode == PickerMode.EDIT_SUGGESTION_SYNC
                 || mode == PickerMode.EDIT_SUGGESTION_SAVE) {
-            pickerActionType = PickerActionType.PEOPLE_AND_FOLDER_NAME_PICKED;
+            pickerActionType = PickerEvents$PickerActionType.PEOPLE_AND_FOLDER_NAME_PICKED;
             // The edit-suggestion modes also carry the folder name typed into the title field.
             pickerDataPickedEventBuilder.setFolderName(titleEditText.getText().toString());
         } else {
-            pickerActionType = PickerActionType.PEOPLE_PICKED;
+            pickerActionType = PickerEvents$PickerActionType.PEOPLE_PICKED;
         }
         eventBus.post(pickerDataPickedEventBuilder
                 .setActionType(pickerActionType)
@@ -676,7 +678,7 @@ public class PeoplePickerFragment extends SyncPickerChildFragment implements Tra
     }
 
     private void refreshSyncData() {
-        syncDataManager.requestRefresh();
+        syncDataManager.requestSync();
     }
 
     // Setters
@@ -857,7 +859,7 @@ public class PeoplePickerFragment extends SyncPickerChildFragment implements Tra
     }
 
     @Override
-    public final boolean prepareTransitionOut(
+    public final boolean onTransitionOut(
             String whereGoingTag,
             TransitionableFragment.Type fragmentType,
             final ChainableTransitionCallback callback) {
@@ -896,7 +898,7 @@ public class PeoplePickerFragment extends SyncPickerChildFragment implements Tra
     }
 
     @Override
-    public final boolean prepareTransitionIn(final String whereFromTag,
+    public final boolean onTransitionIn(final String whereFromTag,
                                              final TransitionableFragment.Type fragmentType,
                                              final ChainableTransitionCallback callback) {
         if (Objects.equal(whereFromTag, "FolderPermalinkFragment")
@@ -918,7 +920,7 @@ public class PeoplePickerFragment extends SyncPickerChildFragment implements Tra
                 .setToTag(SOURCE_TAG)
                 .setFragment(this)
                 .build();
-        transitionManager.runTransition(transition);
+        transitionManager.requestTransition(transition);
     }
 
     public final void setListOffset(final int offset, final boolean scrollReset) {
@@ -931,9 +933,8 @@ public class PeoplePickerFragment extends SyncPickerChildFragment implements Tra
 
     final void handleBackPressed() {
         if (mode == PickerMode.EDIT_SUGGESTION_SYNCHEAD) {
-            eventBus.post(PickerDataPickedEvent.newBuilder()
-                    .setActionType(PickerActionType.DISMISS_CALLBACK)
-                    .setTargetTag("SyncPickerFragment")
+            eventBus.post(PickerEvents$PickerDataPickedEvent.newBuilder()
+                    .setActionType(PickerEvents$PickerActionType.DISMISS_CALLBACK)
                     .build());
         } else if (mode == PickerMode.SYNC_PHOTOS_FROM_GALLERY) {
             navigateTo("SyncPickerFragment");
@@ -943,8 +944,8 @@ public class PeoplePickerFragment extends SyncPickerChildFragment implements Tra
     }
 
     final void sendPeoplePicked() {
-        eventBus.post(PickerDataPickedEvent.newBuilder()
-                .setActionType(PickerActionType.PEOPLE_PICKED)
+        eventBus.post(PickerEvents$PickerDataPickedEvent.newBuilder()
+                .setActionType(PickerEvents$PickerActionType.PEOPLE_PICKED)
                 .setUsers(selectionController.getSelectedItems())
                 .build());
     }
@@ -955,7 +956,7 @@ public class PeoplePickerFragment extends SyncPickerChildFragment implements Tra
         if (!isAdded()) {
             return false;
         }
-        transitionManager.popBackTo(tag);
+        transitionManager.popFragment(tag);
         return true;
     }
 
@@ -1135,7 +1136,7 @@ public class PeoplePickerFragment extends SyncPickerChildFragment implements Tra
         private ImmutableList<SyncXPlatUser> searchUsers() {
             // Searches friends rather than allUsers, so preselected users who are not friends do
             // not appear in search results.
-            return syncDataManager.searchUsers(friends, query);
+            return syncDataManager.filterUsersByName(friends, query);
         }
 
         private ListenableFuture<ImmutableList<SyncXPlatUser>> applySearchResults(
@@ -1233,14 +1234,14 @@ public class PeoplePickerFragment extends SyncPickerChildFragment implements Tra
                 @Nullable final UserLists userLists) {
             // A null result leaves the current lists in place.
             if (userLists != null) {
-                if (friends == null || !SyncModelUtils.isSameUserList(
+                if (friends == null || !SyncModelUtils.hasSameElements(
                         friends,
                         userLists.friends)) {
                     friends = userLists.friends;
                 }
                 // Only a changed allUsers list triggers the selection and avatar update, so
                 // repeated identical refreshes do not rebuild the avatar bar.
-                if (!SyncModelUtils.isSameUserList(allUsers, userLists.allUsers)) {
+                if (!SyncModelUtils.hasSameElements(allUsers, userLists.allUsers)) {
                     allUsers = userLists.allUsers;
                     removePreselected(allUsers);
                     refreshAvatars();
@@ -1317,7 +1318,7 @@ public class PeoplePickerFragment extends SyncPickerChildFragment implements Tra
         }
         // Runs after the pending set is pruned, so the selection listener sees the final pending
         // state.
-        selectionController.setAllSelected(removeList.build(), true);
+        selectionController.updateSelection(removeList.build(), true);
     }
 
     final void showSearchEditText() {
@@ -1477,11 +1478,11 @@ public class PeoplePickerFragment extends SyncPickerChildFragment implements Tra
     }
 
     final void runDataRefresher() {
-        sentinelExecutor.schedule(dataRefresher);
+        sentinelExecutor.submit(dataRefresher);
     }
 
     final void runListUpdater() {
-        sentinelExecutor.schedule(listUpdater);
+        sentinelExecutor.submit(listUpdater);
     }
 
     private static <T extends InjectableComponentWithContext> void injectMembers(final T fragment) {

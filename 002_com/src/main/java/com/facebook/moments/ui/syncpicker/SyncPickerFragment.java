@@ -253,7 +253,7 @@ public class SyncPickerFragment
       ChainableTransitionCallback callback) {
     boolean handled = true;
     if (Objects.equal(fromFragmentTag, "SyncAddTitleFragment")) {
-      transitionAnimator.slideIn(callback);
+      transitionAnimator.animateXIn(callback);
     } else if (
         Objects.equal(fromFragmentTag, "NavMainFragment") ||
         Objects.equal(fromFragmentTag, "SuggestionUnitsFragment") ||
@@ -279,7 +279,7 @@ public class SyncPickerFragment
       ChainableTransitionCallback callback) {
     boolean handled = true;
     if (Objects.equal(fromFragmentTag, "SyncAddTitleFragment")) {
-      transitionAnimator.slideOut(callback);
+      transitionAnimator.animateXOut(callback);
     } else if (
         Objects.equal(fromFragmentTag, "NavMainFragment") ||
         Objects.equal(fromFragmentTag, "SuggestionUnitsFragment") ||
@@ -299,12 +299,11 @@ public class SyncPickerFragment
   private void pushTransition(
       final TransitionManager transitionManager,
       final String transitionId) {
-    transitionManager.startTransition(
+    transitionManager.requestTransition(
         Transition.newBuilder()
             .setType(Transition$Type.PUSH)
-            .setSourceTag(transitionId)
-            .setTargetTag("SyncPickerFragment")
-            .withDefaults()
+            .setFromTag(transitionId)
+            .setToTag("SyncPickerFragment")
             .setFragment(this)
             .build());
   }
@@ -374,14 +373,14 @@ public class SyncPickerFragment
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
-    containerView = (ViewGroup) findView(R.id.sync_picker_fragment_container);
+    containerView = (ViewGroup) getView(R.id.sync_picker_fragment_container);
     titleBar = (SyncTitleBar) view.findViewById(R.id.sync_titlebar);
 
     transitionAnimator.attachToView(containerView);
 
-    viewPager = (ViewPager) findView(R.id.view_pager);
-    tabIndicator = (SyncTabbedViewPagerIndicator) findView(R.id.view_pager_indicator);
-    tabBarContainer = (SegmentedLinearLayout) findView(R.id.tab_bar_container);
+    viewPager = (ViewPager) getView(R.id.view_pager);
+    tabIndicator = (SyncTabbedViewPagerIndicator) getView(R.id.view_pager_indicator);
+    tabBarContainer = (SegmentedLinearLayout) getView(R.id.tab_bar_container);
     tabBarContainer.getViewTreeObserver().addOnGlobalLayoutListener(
       new ViewTreeObserver.OnGlobalLayoutListener() {
         @Override

@@ -197,6 +197,12 @@ public class TransitionAnimator {
     updateTranslationY(this, ySpring.getCurrentValue());
   }
 
+  /** Jumps the X spring to the given progress (0 off screen right, 1 in place), no animation. */
+  public final void setProgress(double progress) {
+    xSpring.setCurrentValue(progress).setEndValue(progress);
+    updateTranslationX(this, xSpring.getCurrentValue());
+  }
+
   public final void animateYOut(ChainableTransitionCallback chainableCallback) {
     ySpring.setEndValue(0.0);
     if (ySpring.isAtRest()) {
