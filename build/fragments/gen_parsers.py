@@ -56,6 +56,8 @@ def analyze(m):
         st=re.sub(r'^[\s{}]+','',st).strip()
         a=re.match(r'(?:final\s+)?int\s+(\w+)\s*=\s*(.*)$',st,re.S)
         if a: vars_[a.group(1)]=a.group(2); continue
+        a=re.match(r'(?:final\s+)?int\s+(\w+)$',st)
+        if a: vars_[a.group(1)]=''; continue
         a=re.match(r'(\w+)\s*=\s*(.*)$',st,re.S)
         if a and a.group(1) in vars_: vars_[a.group(1)]=a.group(2); continue
         c=re.match(re.escape(bvar)+r'\.(\w+)\s*\(\s*(\d+)\s*\)$',st)

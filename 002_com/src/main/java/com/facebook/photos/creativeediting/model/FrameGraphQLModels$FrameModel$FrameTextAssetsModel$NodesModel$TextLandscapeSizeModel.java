@@ -60,7 +60,7 @@ public final class FrameGraphQLModels$FrameModel$FrameTextAssetsModel$NodesModel
     public final Object a(JsonParser jsonParser) {
         // 128 is only the starting buffer size for parsing.
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(FrameGraphQLParsers$FrameParser$FrameTextAssetsParser$NodesParser$TextLandscapeSizeParser.a(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.d(FrameGraphQLParsers$FrameParser$FrameTextAssetsParser$NodesParser$TextLandscapeSizeParser.parse(jsonParser, flatBufferBuilder));
         MutableFlatBuffer buffer = ParserHelpers.a(flatBufferBuilder);
         a(buffer, FlatBuffer.a(buffer.a()), jsonParser);
         return this;
@@ -95,6 +95,6 @@ public final class FrameGraphQLModels$FrameModel$FrameTextAssetsModel$NodesModel
     @Override
     public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         SerializerHelpers.FlatBufferAndPosition position = SerializerHelpers.a(this);
-        FrameGraphQLParsers$FrameParser$FrameTextAssetsParser$NodesParser$TextLandscapeSizeParser.a(position.a, position.b, jsonGenerator);
+        FrameGraphQLParsers$FrameParser$FrameTextAssetsParser$NodesParser$TextLandscapeSizeParser.serialize(position.a, position.b, jsonGenerator);
     }
 }

@@ -110,7 +110,7 @@ public final class FrameGraphQLModels$FrameModel$FrameTextAssetsModel$NodesModel
     @Override
     public final Object a(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
-        flatBufferBuilder.d(FrameGraphQLParsers$FrameParser$FrameTextAssetsParser$NodesParser.b(jsonParser, flatBufferBuilder));
+        flatBufferBuilder.d(FrameGraphQLParsers$FrameParser$FrameTextAssetsParser$NodesParser.parse(jsonParser, flatBufferBuilder));
         MutableFlatBuffer buffer = ParserHelpers.a(flatBufferBuilder);
         a(buffer, FlatBuffer.a(buffer.a()), jsonParser);
         return this;
@@ -255,6 +255,6 @@ public final class FrameGraphQLModels$FrameModel$FrameTextAssetsModel$NodesModel
     @Override
     public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         SerializerHelpers.FlatBufferAndPosition position = SerializerHelpers.a(this);
-        FrameGraphQLParsers$FrameParser$FrameTextAssetsParser$NodesParser.b(position.a, position.b, jsonGenerator, serializerProvider);
+        FrameGraphQLParsers$FrameParser$FrameTextAssetsParser$NodesParser.serialize(position.a, position.b, jsonGenerator, serializerProvider);
     }
 }
