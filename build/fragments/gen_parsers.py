@@ -72,11 +72,14 @@ def analyze(m):
     for slot in range(count):
         if slot not in slots: fields.append(None); continue
         mode,expr=slots[slot]
-        g=re.search(r'\b((?:get|is|has|should|can)\w*)\s*\(\s*\)',expr)
+        g=re.search(r'\b((?:get|is|has|should|can|read)\w*)\s*\(\s*\)',expr)
         name=None;typ=None
+        if g and g.group(1) not in m.getters:
+            rt=re.search(r'\b([\w.$]+(?:<[\w.$<>, ?]+>)?)\s+'+g.group(1)+r'\s*\(\s*\)\s*\{',m.code)
+            if rt and rt.group(1) not in ('return','new'): m.getters[g.group(1)]=rt.group(1)
         if g and g.group(1) in m.getters:
             name=g.group(1); typ=m.getters[name]
-            key=snake(name[3:] if name.startswith('get') else name)
+            key=snake(name[3:] if name.startswith('get') else name[4:] if re.match(r'read[A-Z]',name) else name)
         else:
             f=re.search(r'(?:this\.)?\b(\w+)\b(?![\.(])',expr.split('(')[-1]) if expr else None
             cands=[x for x in re.findall(r'(?:this\.)?\b([a-z]\w*)\b',expr) if x in m.fields]

@@ -44,7 +44,7 @@ public class PhotosMetadataGraphQLModels$DraculaImplementation
     case -289902423: 
       break;
     case -130456758: 
-      visit(buffer, buffer.s(position, 0), visitor);
+      visit(buffer, buffer.getReference(position, 0), visitor);
       break;
     default: 
       // An unknown tag fails here, so adding a tuple kind means adding a case in this method and
@@ -80,7 +80,7 @@ public class PhotosMetadataGraphQLModels$DraculaImplementation
     case -130456758: 
       // The child is packed first, always as a -289902423 tuple, and only its offset goes into
       // slot 0.
-      int childOffset = pack(buffer, buffer.s(position, 0), -289902423, builder);
+      int childOffset = pack(buffer, buffer.getReference(position, 0), -289902423, builder);
       builder.c(1);
       builder.b(0, childOffset);
       return builder.d();

@@ -42,7 +42,7 @@ public final class PhotosMetadataGraphQLModels$MediaMetadataCreationStoryModel$A
     @Override
     public final void serialize(JsonGenerator jgen, SerializerProvider serializerProvider) {
         SerializerHelpers.FlatBufferAndPosition position = SerializerHelpers.a(this);
-        PhotosMetadataGraphQLParsers$MediaMetadataCreationStoryParser$ApplicationParser.a(position.a, position.b, jgen);
+        PhotosMetadataGraphQLParsers$MediaMetadataCreationStoryParser$ApplicationParser.serialize(position.a, position.b, jgen);
     }
     public PhotosMetadataGraphQLModels$MediaMetadataCreationStoryModel$ApplicationModel() {
         // One slot, matching c(1) in a(FlatBufferBuilder).
@@ -77,7 +77,7 @@ public final class PhotosMetadataGraphQLModels$MediaMetadataCreationStoryModel$A
     @Override
     public final Object a(JsonParser jsonParser) {
         FlatBufferBuilder fbb = new FlatBufferBuilder(128);
-        fbb.d(PhotosMetadataGraphQLParsers$MediaMetadataCreationStoryParser$ApplicationParser.a(jsonParser, fbb));
+        fbb.d(PhotosMetadataGraphQLParsers$MediaMetadataCreationStoryParser$ApplicationParser.parse(jsonParser, fbb));
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.a(fbb);
         a(mutableFlatBuffer, FlatBuffer.a(mutableFlatBuffer.a()), jsonParser);
         return this;

@@ -121,9 +121,9 @@ public final class PhotosMetadataGraphQLModels$TagInfoQueryModel extends BaseMod
   }
 
   @Override
-  public final void serialize(JsonGenerator paramJsonGenerator, SerializerProvider paramSerializerProvider)
+  public final void serialize(JsonGenerator paramJsonGenerator, SerializerProvider paramSerializerProvider) throws IOException
   {
     SerializerHelpers.FlatBufferAndPosition localFlatBufferAndPosition = SerializerHelpers.a(this);
-    PhotosMetadataGraphQLParsers$TagInfoQueryParser.writeTagInfoQuery(localFlatBufferAndPosition.a, localFlatBufferAndPosition.b, paramJsonGenerator, paramSerializerProvider);
+    PhotosMetadataGraphQLParsers$TagInfoQueryParser.serialize(localFlatBufferAndPosition.a, localFlatBufferAndPosition.b, paramJsonGenerator, paramSerializerProvider);
   }
 }
