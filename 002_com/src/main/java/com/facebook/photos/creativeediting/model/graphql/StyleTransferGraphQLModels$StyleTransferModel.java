@@ -136,7 +136,7 @@ public final class StyleTransferGraphQLModels$StyleTransferModel extends BaseMod
             copy.attributionText = (StyleTransferGraphQLModels$StyleTransferModel$AttributionTextModel) visited;
         }
         StyleTransferGraphQLModels$StyleTransferModel$AttributionThumbnailModel attributionThumbnail = getAttributionThumbnail();
-        visited = graphQLModelMutatingVisitor.b(attributionThumbnail);
+        visited = graphQLModelMutatingVisitor.visit(attributionThumbnail);
         if (attributionThumbnail != visited) {
             copy = ModelHelper.a(copy, this);
             copy.attributionThumbnail = (StyleTransferGraphQLModels$StyleTransferModel$AttributionThumbnailModel) visited;
