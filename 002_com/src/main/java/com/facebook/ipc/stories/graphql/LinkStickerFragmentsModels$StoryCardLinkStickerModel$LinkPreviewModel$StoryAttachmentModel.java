@@ -33,7 +33,7 @@ public final class LinkStickerFragmentsModels$StoryCardLinkStickerModel$LinkPrev
     @Override
     public final int serialize(FlatBufferBuilder flatBufferBuilder) {
         int titleOffset = flatBufferBuilder.createString(getTitle());
-        int actionLinksOffset = ModelHelper.writeModelList(flatBufferBuilder, getActionLinks());
+        int actionLinksOffset = ModelHelper.writeModelList(flatBufferBuilder, getAnyActionLinks());
         // Two fields are used, so indexes 0 and 1 are valid. This layout must stay in step with
         // StoryAttachmentParser.
         flatBufferBuilder.startObject(2);
@@ -62,8 +62,8 @@ public final class LinkStickerFragmentsModels$StoryCardLinkStickerModel$LinkPrev
     @ImmutableGetter
     @MethodMeta(constantTypes = "IT", constantValues = "1:Lcom/facebook/ipc/stories/graphql/LinkStickerFragmentsModels$StoryCardLinkStickerModel$LinkPreviewModel$StoryAttachmentModel$ActionLinksModel;")
     @Nonnull
-    public final ImmutableList<LinkStickerFragmentsModels$StoryCardLinkStickerModel$LinkPreviewModel$StoryAttachmentModel$ActionLinksModel> getActionLinks() {
+    public final ImmutableList<LinkStickerFragmentsModels$StoryCardLinkStickerModel$LinkPreviewModel$StoryAttachmentModel$ActionLinksModel> getAnyActionLinks() {
         // Passes a fresh ActionLinksModel as the element prototype for reading slot 1.
-        return super.readModelList(1, new LinkStickerFragmentsModels$StoryCardLinkStickerModel$LinkPreviewModel$StoryAttachmentModel$ActionLinksModel());
+        return super.resolveModelList(1, new LinkStickerFragmentsModels$StoryCardLinkStickerModel$LinkPreviewModel$StoryAttachmentModel$ActionLinksModel());
     }
 }

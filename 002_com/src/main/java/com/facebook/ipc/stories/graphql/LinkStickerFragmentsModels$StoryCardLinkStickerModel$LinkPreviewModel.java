@@ -63,7 +63,7 @@ public final class LinkStickerFragmentsModels$StoryCardLinkStickerModel$LinkPrev
     @Nullable
     private LinkStickerFragmentsModels$StoryCardLinkStickerModel$LinkPreviewModel$StoryAttachmentModel getStoryAttachmentModel() {
         // The nested model is read from the buffer only while the slot still holds the unread marker.
-        Object value = super.readCachedValue(0);
+        Object value = super.getCachedValue(0);
         return value == BaseModel.UNRESOLVED ? super.resolveModel(0, new LinkStickerFragmentsModels$StoryCardLinkStickerModel$LinkPreviewModel$StoryAttachmentModel()) : (LinkStickerFragmentsModels$StoryCardLinkStickerModel$LinkPreviewModel$StoryAttachmentModel) value;
     }
 }

@@ -41,7 +41,7 @@ public final class LinkStickerFragmentsModels$StoryCardLinkStickerTreeModel$Link
     @ImmutableGetter
     @MethodMeta(constantTypes = "I", constantValues = "1843998832")
     @Nonnull
-    public final ImmutableList<LinkStickerFragmentsModels$StoryCardLinkStickerTreeModel$LinkPreviewTreeModel$StoryAttachmentTreeModel$ActionLinksTreeModel> getActionLinks() {
+    public final ImmutableList<LinkStickerFragmentsModels$StoryCardLinkStickerTreeModel$LinkPreviewTreeModel$StoryAttachmentTreeModel$ActionLinksTreeModel> getAnyActionLinks() {
         return super.getTreeModelList(1843998832, LinkStickerFragmentsModels$StoryCardLinkStickerTreeModel$LinkPreviewTreeModel$StoryAttachmentTreeModel$ActionLinksTreeModel.class);
     }
 }

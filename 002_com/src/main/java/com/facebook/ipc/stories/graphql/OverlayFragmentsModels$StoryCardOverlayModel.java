@@ -883,8 +883,8 @@ public final class OverlayFragmentsModels$StoryCardOverlayModel extends BaseFrag
                                     }
                                     // Action links are set only when the list is non-empty, so an
                                     // empty list leaves action_links unset.
-                                    if (storyAttachment.getActionLinks() != null && !storyAttachment.getActionLinks().isEmpty()) {
-                                        ImmutableList actionLinks = storyAttachment.getActionLinks();
+                                    if (storyAttachment.getAnyActionLinks() != null && !storyAttachment.getAnyActionLinks().isEmpty()) {
+                                        ImmutableList actionLinks = storyAttachment.getAnyActionLinks();
                                         ImmutableList actionLinkModels;
                                         // This repeats the outer check, so the empty-list branch
                                         // below cannot be reached from here.

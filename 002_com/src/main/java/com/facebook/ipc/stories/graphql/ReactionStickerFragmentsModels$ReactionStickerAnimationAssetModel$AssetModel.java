@@ -33,7 +33,7 @@ public final class ReactionStickerFragmentsModels$ReactionStickerAnimationAssetM
   public final int pack(final FlatBufferBuilder flatBufferBuilder) {
     // Every offset is computed before the table is started, because nested strings and objects
     // cannot be written while a table is open.
-    final int int0 = flatBufferBuilder.b(getId());
+    final int int0 = flatBufferBuilder.b(getUri());
     final int int1 = flatBufferBuilder.b(getName());
     final int int2 = ModelHelper.a(flatBufferBuilder, getBoundsModel());
     // The field count of 3 and the slot numbers 0 to 2 must match the indexes the getters read, so
@@ -49,7 +49,7 @@ public final class ReactionStickerFragmentsModels$ReactionStickerAnimationAssetM
   @ImmutableGetter
   @MethodMeta
   @Nullable
-  public final String getId() {
+  public final String getUri() {
     return c(0);
   }
 
@@ -57,7 +57,7 @@ public final class ReactionStickerFragmentsModels$ReactionStickerAnimationAssetM
   @Nullable
   public final String getNodeId() {
     // The node id is the asset id, so a null id leaves the node without an identity.
-    return this.getId();
+    return this.getUri();
   }
 
   @Override

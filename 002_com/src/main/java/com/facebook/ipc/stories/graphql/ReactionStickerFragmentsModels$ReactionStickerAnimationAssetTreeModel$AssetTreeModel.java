@@ -25,7 +25,7 @@ public final class ReactionStickerFragmentsModels$ReactionStickerAnimationAssetT
   @ImmutableGetter
   @MethodMeta(constantTypes = "I", constantValues = "3355")
   @Nullable
-  public final String getId() {
+  public final String getUri() {
     // The field keys must stay the same as those used by the shared tree spec; a wrong key simply
     // reads null.
     return getStringValue(3355);

@@ -31,7 +31,7 @@ public final class ReactionStickerFragmentsModels$StoryCardReactionStickerModel$
 
   @Override
   public final int pack(final FlatBufferBuilder flatBufferBuilder) {
-    final int int0 = flatBufferBuilder.b(getId());
+    final int int0 = flatBufferBuilder.b(getUri());
     final int int1 = flatBufferBuilder.b(getName());
     // The list is serialized before the table opens, and its offset then fills slot 2.
     final int int2 = ModelHelper.a(flatBufferBuilder, getAnimationAssets());
@@ -47,7 +47,7 @@ public final class ReactionStickerFragmentsModels$StoryCardReactionStickerModel$
   @ImmutableGetter
   @MethodMeta
   @Nullable
-  public final String getId() {
+  public final String getUri() {
     return c(0);
   }
 
@@ -55,7 +55,7 @@ public final class ReactionStickerFragmentsModels$StoryCardReactionStickerModel$
   @Nullable
   public final String getNodeId() {
     // The node identity comes straight from the sticker asset id.
-    return this.getId();
+    return this.getUri();
   }
 
   @Override
@@ -73,6 +73,6 @@ public final class ReactionStickerFragmentsModels$StoryCardReactionStickerModel$
   public final ImmutableList<ReactionStickerFragmentsModels$ReactionStickerAnimationAssetModel> getAnimationAssets() {
     // This getter is marked non-null, so an absent list comes back empty rather than null; the
     // prototype instance sets the element type.
-    return resolveModel(2, new ReactionStickerFragmentsModels$ReactionStickerAnimationAssetModel());
+    return resolveModelList(2, new ReactionStickerFragmentsModels$ReactionStickerAnimationAssetModel());
   }
 }

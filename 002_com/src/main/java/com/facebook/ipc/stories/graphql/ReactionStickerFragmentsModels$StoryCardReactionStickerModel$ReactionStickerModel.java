@@ -32,7 +32,7 @@ public final class ReactionStickerFragmentsModels$StoryCardReactionStickerModel$
   public final int pack(final FlatBufferBuilder flatBufferBuilder) {
     // The id string and the child table are written before the parent table is started, since
     // offsets must exist before they are stored.
-    final int int0 = flatBufferBuilder.b(getId());
+    final int int0 = flatBufferBuilder.b(getName());
     final int int1 = ModelHelper.a(flatBufferBuilder, getStickerModel());
     // Slot 0 holds the id and slot 1 holds the sticker asset; changing either number means the
     // getters must change with it.
@@ -46,7 +46,7 @@ public final class ReactionStickerFragmentsModels$StoryCardReactionStickerModel$
   @ImmutableGetter
   @MethodMeta
   @Nullable
-  public final String getId() {
+  public final String getName() {
     return c(0);
   }
 
@@ -54,7 +54,7 @@ public final class ReactionStickerFragmentsModels$StoryCardReactionStickerModel$
   @Nullable
   public final String getNodeId() {
     // The reaction sticker's node id is its id and may be null.
-    return this.getId();
+    return this.getName();
   }
 
   @Override

@@ -26,7 +26,7 @@ public final class ReactionStickerFragmentsModels$StoryCardReactionStickerTreeMo
   @ImmutableGetter
   @MethodMeta(constantTypes = "I", constantValues = "3355")
   @Nullable
-  public final String getId() {
+  public final String getUri() {
     return getStringValue(3355);
   }
 

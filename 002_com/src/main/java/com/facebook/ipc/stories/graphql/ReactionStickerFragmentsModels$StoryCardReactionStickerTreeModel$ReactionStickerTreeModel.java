@@ -24,7 +24,7 @@ public final class ReactionStickerFragmentsModels$StoryCardReactionStickerTreeMo
   @ImmutableGetter
   @MethodMeta(constantTypes = "I", constantValues = "3355")
   @Nullable
-  public final String getId() {
+  public final String getName() {
     return getStringValue(3355);
   }
 
