@@ -36,6 +36,12 @@ def gen(pkg,name,fields,iface=None,imports_=(),doc=''):
             else:
                 w={'int':'writeInt','long':'writeLong','double':'writeDouble'}[typ]
                 wp.append('        parcel.%s(%s());\n'%(w,g)); rp.append('        this.%s = parcel.%s();\n'%(fname,w.replace('write','read')))
+        elif typ.startswith('enum:'):
+            et=typ[5:]
+            decl.append('    @Nullable\n    %s %s;\n'%(et,fname))
+            getters.append('    @Nullable\n    public final %s %s() {\n        this.%s = readEnum(this.%s, %d, %s.class, %s.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);\n        return this.%s;\n    }\n'%(et,g,fname,fname,slot,et,et,fname))
+            adds.append('        flatBufferBuilder.addEnum(%d, %s() == %s.UNSET_OR_UNRECOGNIZED_ENUM_VALUE ? null : %s());\n'%(slot,g,et,g))
+            wp.append('        parcel.writeSerializable(%s());\n'%g); rp.append('        this.%s = (%s) parcel.readSerializable();\n'%(fname,et))
         elif typ.startswith('list:'):
             ct=typ[5:]
             imps.add('com.google.common.collect.ImmutableList'); imps.add('java.util.List')

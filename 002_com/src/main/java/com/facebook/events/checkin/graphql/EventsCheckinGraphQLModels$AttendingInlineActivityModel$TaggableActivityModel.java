@@ -106,8 +106,8 @@ public final class EventsCheckinGraphQLModels$AttendingInlineActivityModel$Tagga
     }
 
     @Override
-    public final int parseFromJson(JsonParser p, FlatBufferBuilder flatBufferBuilder) {
-        return EventsCheckinGraphQLParsers$AttendingInlineActivityParser$TaggableActivityParser.parseTaggableActivity(p, flatBufferBuilder);
+    public final int parseFromJson(JsonParser p, FlatBufferBuilder flatBufferBuilder) throws java.io.IOException {
+        return EventsCheckinGraphQLParsers$AttendingInlineActivityParser$TaggableActivityParser.parse(p, flatBufferBuilder);
     }
 
     @Override

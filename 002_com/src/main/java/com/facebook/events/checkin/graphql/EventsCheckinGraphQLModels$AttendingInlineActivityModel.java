@@ -57,8 +57,8 @@ public final class EventsCheckinGraphQLModels$AttendingInlineActivityModel exten
     }
 
     @Override
-    public final int parseFromJson(JsonParser p, FlatBufferBuilder flatBufferBuilder) {
-        return EventsCheckinGraphQLParsers$AttendingInlineActivityParser.parseAttendingInlineActivity(p, flatBufferBuilder);
+    public final int parseFromJson(JsonParser p, FlatBufferBuilder flatBufferBuilder) throws java.io.IOException {
+        return EventsCheckinGraphQLParsers$AttendingInlineActivityParser.parse(p, flatBufferBuilder);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.facebook.composer.events.sprouts.attending.graphql;
 
+import java.io.IOException;
 import com.facebook.common.json.JsonDeserializableFragmentModel;
 import com.facebook.events.checkin.graphql.EventsCheckinGraphQLInterfaces$EventAttendingActivityFragment;
 import com.facebook.events.checkin.graphql.EventsCheckinGraphQLModels$AttendingInlineActivityModel;
@@ -43,7 +44,7 @@ public final class AttendingEventSproutGraphQLModels$LightweightPickerEventModel
         int idOffset = flatBufferBuilder.createString(readId());
         this.eventName = super.readString(this.eventName, 1);
         int nameOffset = flatBufferBuilder.createString(this.eventName);
-        int activityPosition = super.readModelPosition(2, this.attendingInlineActivity);
+        int activityPosition = super.getFieldOffset(2, this.attendingInlineActivity);
         // A position of 0 means the buffer holds no activity, so the value already in memory is
         // used.
         if (activityPosition != 0) {
@@ -61,7 +62,7 @@ public final class AttendingEventSproutGraphQLModels$LightweightPickerEventModel
     }
 
     @Override
-    public final int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
+    public final int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         int result = 0;
         // Any value other than an object is skipped and gives offset 0, meaning no model.
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
@@ -107,7 +108,6 @@ public final class AttendingEventSproutGraphQLModels$LightweightPickerEventModel
         return result;
     }
 
-    @Override
     @Nullable
     public final String getId() {
         return readId();
