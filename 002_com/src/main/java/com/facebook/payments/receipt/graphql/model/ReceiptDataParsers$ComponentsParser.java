@@ -410,22 +410,22 @@ public final class ReceiptDataParsers$ComponentsParser {
                         int verificationConfiguration = mutableFlatBuffer.getReference(action, 8);
                         if (verificationConfiguration != 0) {
                             jsonGenerator.writeFieldName("payments_identity_verification_configuration");
-                            MfsIdentityVerificationQueriesParsers$MfsIdentityVerificationConfigurationFragmentParser.writeToJson(mutableFlatBuffer, verificationConfiguration, jsonGenerator, serializerProvider);
+                            MfsIdentityVerificationQueriesParsers$MfsIdentityVerificationConfigurationFragmentParser.serialize(mutableFlatBuffer, verificationConfiguration, jsonGenerator, serializerProvider);
                         }
                         int actionRequest = mutableFlatBuffer.getReference(action, 9);
                         if (actionRequest != 0) {
                             jsonGenerator.writeFieldName("request");
-                            ReceiptDataParsers$P2PActionWithRequestParser$RequestParser.writeToJson(mutableFlatBuffer, actionRequest, jsonGenerator);
+                            ReceiptDataParsers$P2PActionWithRequestParser$RequestParser.serialize(mutableFlatBuffer, actionRequest, jsonGenerator);
                         }
                         int genericMoneyTransfer = mutableFlatBuffer.getReference(action, 10);
                         if (genericMoneyTransfer != 0) {
                             jsonGenerator.writeFieldName("generic_money_transfer");
-                            ReceiptDataParsers$P2PActionWithTransferParser$GenericMoneyTransferParser.writeToJson(mutableFlatBuffer, genericMoneyTransfer, jsonGenerator);
+                            ReceiptDataParsers$P2PActionWithTransferParser$GenericMoneyTransferParser.serialize(mutableFlatBuffer, genericMoneyTransfer, jsonGenerator);
                         }
                         int actionDatas = mutableFlatBuffer.getReference(action, 11);
                         if (actionDatas != 0) {
                             jsonGenerator.writeFieldName("action_datas");
-                            ReceiptDataParsers$PaymentActionDataParser.writeToJson(mutableFlatBuffer, actionDatas, jsonGenerator, serializerProvider);
+                            ReceiptDataParsers$PaymentActionDataParser.serialize(mutableFlatBuffer, actionDatas, jsonGenerator, serializerProvider);
                         }
                         jsonGenerator.writeEndObject();
                     }
@@ -586,12 +586,12 @@ public final class ReceiptDataParsers$ComponentsParser {
                         int facepileUsers = mutableFlatBuffer.getReference(statusRow, 4);
                         if (facepileUsers != 0) {
                             jsonGenerator.writeFieldName("facepile_users");
-                            ReceiptDataParsers$PaymentsTextComponentParser$FacepileUsersParser.writeToJson(mutableFlatBuffer, facepileUsers, jsonGenerator, serializerProvider);
+                            ReceiptDataParsers$PaymentsTextComponentParser$FacepileUsersParser.serialize(mutableFlatBuffer, facepileUsers, jsonGenerator, serializerProvider);
                         }
                         int statusRowImages = mutableFlatBuffer.getReference(statusRow, 5);
                         if (statusRowImages != 0) {
                             jsonGenerator.writeFieldName("images");
-                            ReceiptDataParsers$PaymentsTextComponentParser$ImagesParser.writeToJson(mutableFlatBuffer, statusRowImages, jsonGenerator);
+                            ReceiptDataParsers$PaymentsTextComponentParser$ImagesParser.serialize(mutableFlatBuffer, statusRowImages, jsonGenerator);
                         }
                         jsonGenerator.writeEndObject();
                     }
