@@ -18,7 +18,7 @@ public class ComposerOfferDataSerializer extends JsonSerializer {
   }
 
   @Override
-  public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider){
+  public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException{
     writeOfferData((ComposerOfferData) obj, jsonGenerator, serializerProvider);}
 
   private static void writeOfferData(ComposerOfferData value, JsonGenerator jgen, SerializerProvider provider) throws IOException{
@@ -32,7 +32,7 @@ public class ComposerOfferDataSerializer extends JsonSerializer {
     jgen.writeEndObject();
   }
 
-  private static void writeFields(ComposerOfferData value, JsonGenerator jgen, SerializerProvider provider){
+  private static void writeFields(ComposerOfferData value, JsonGenerator jgen, SerializerProvider provider) throws IOException{
 
     AutoGenJsonHelper.writeStringField(jgen, "availability_location", value.getAvailabilityLocation());
     AutoGenJsonHelper.writeStringField(jgen, "creation_placement", value.getCreationPlacement());

@@ -15,7 +15,7 @@ class StoryCardTextModel$Deserializer extends JsonDeserializer {
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
+    public final Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) throws java.io.IOException {
         return deserializeModel(jsonParser, deserializationContext);
     }
 
@@ -24,7 +24,7 @@ class StoryCardTextModel$Deserializer extends JsonDeserializer {
         BUILDER_DESERIALIZER = new StoryCardTextModel_BuilderDeserializer();
     }
 
-    private static StoryCardTextModel deserializeModel(JsonParser jsonParser, DeserializationContext deserializationContext) {
+    private static StoryCardTextModel deserializeModel(JsonParser jsonParser, DeserializationContext deserializationContext) throws java.io.IOException {
         return ((StoryCardTextModel$Builder) BUILDER_DESERIALIZER.deserialize(jsonParser, deserializationContext)).build();
     }
 }
