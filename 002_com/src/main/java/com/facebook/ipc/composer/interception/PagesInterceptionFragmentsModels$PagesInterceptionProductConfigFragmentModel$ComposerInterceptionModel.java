@@ -28,7 +28,7 @@ public final class PagesInterceptionFragmentsModels$PagesInterceptionProductConf
     public final int serialize(FlatBufferBuilder flatBufferBuilder) {
         // Each config model serializes itself into the same builder before the list offset is
         // taken.
-        int configOffset = ModelHelper.serializeModelList(flatBufferBuilder, getConfig());
+        int configOffset = ModelHelper.serializeModelList(flatBufferBuilder, getConfigs());
         // One slot, index 0, which must match the index getConfig reads.
         flatBufferBuilder.c(1);
         flatBufferBuilder.c(0, configOffset);
@@ -44,7 +44,7 @@ public final class PagesInterceptionFragmentsModels$PagesInterceptionProductConf
     @MethodMeta(constantTypes = "IT", constantValues = "0:Lcom/facebook/ipc/composer/interception/PagesInterceptionFragmentsModels$PagesInterceptionProductConfigFragmentModel$ComposerInterceptionModel$ConfigModel;")
     @ImmutableGetter
     @Nonnull
-    public final ImmutableList<PagesInterceptionFragmentsModels$PagesInterceptionProductConfigFragmentModel$ComposerInterceptionModel$ConfigModel> getConfig() {
+    public final ImmutableList<PagesInterceptionFragmentsModels$PagesInterceptionProductConfigFragmentModel$ComposerInterceptionModel$ConfigModel> getConfigs() {
         // The fresh ConfigModel passed here only names the element type to read.
         return resolveModelList(0, new PagesInterceptionFragmentsModels$PagesInterceptionProductConfigFragmentModel$ComposerInterceptionModel$ConfigModel());
     }
