@@ -1,0 +1,13 @@
+package com.facebook.graphql.calls;
+
+/**
+ * Input of the password change mutation; its caller fills in the old, new and confirmed
+ * passwords, and the client mutation id is set as for every mutation input.
+ */
+public class PasswordChangeData extends GraphQlMutationCallInput {
+    @Override
+    public final GraphQlMutationCallInput setClientMutationId(String value) {
+        putParam("client_mutation_id", value);
+        return this;
+    }
+}
