@@ -1,7 +1,7 @@
 #!/usr/bin/env python3
 """Writes a graph model's deserializer (com.facebook.graphql.deserializers) from a slot spec that
 follows the model's flatten layout: one line a slot, "slot key kind [arg [serializer]]", kinds
-type | string | bool | enum <EnumClass> | model <ReadCall> [<WriteCall>|-] | list <ReadCall> [<WriteCall>|-].
+type | string | bool | int | double | intlist | doublelist | enum <EnumClass> | model <ReadCall> [<WriteCall>|-] | list <ReadCall> [<WriteCall>|-].
 ReadCall/WriteCall are Class.method of the child's deserializer; '-' where the child's given
 deserializer has no writer (the field is then read but not written back).
 Usage: gen_deserializer.py Model spec.txt > Out.java"""
@@ -54,6 +54,9 @@ def main(model, spec_path):
             w('        boolean has%d = false;' % s)
         elif kind == 'enum':
             w('        %s f%d = null;' % (a[0], s))
+        elif kind in ('int', 'double'):
+            w('        %s f%d = 0;' % (kind, s))
+            w('        boolean has%d = false;' % s)
         else:
             w('        int f%d = 0;' % s)
     w('        while (jp.nextToken() != JsonToken.END_OBJECT) {')
@@ -88,6 +91,20 @@ def main(model, spec_path):
             w('                    has%d = true;' % s)
         elif kind == 'enum':
             w('                    f%d = %s.fromString(jp.getText());' % (s, a[0]))
+        elif kind in ('int', 'double'):
+            w('                    f%d = jp.getValueAs%s();' % (s, kind.capitalize()))
+            w('                    has%d = true;' % s)
+        elif kind in ('intlist', 'doublelist'):
+            t = 'Integer' if kind == 'intlist' else 'Double'
+            w('                    if (jp.getCurrentToken() == JsonToken.START_ARRAY) {')
+            w('                        List<%s> list%d = new ArrayList<>();' % (t, s))
+            w('                        while (jp.nextToken() != JsonToken.END_ARRAY) {')
+            w('                            list%d.add(jp.getValueAs%s());' % (s, 'Int' if kind == 'intlist' else 'Double'))
+            w('                        }')
+            w('                        f%d = flatBufferBuilder.%s(list%d);' % (s, 'createIntVector' if kind == 'intlist' else 'createDoubleList', s))
+            w('                    } else {')
+            w('                        jp.skipChildren();')
+            w('                    }')
         elif kind == 'model':
             w('                    f%d = %s(jp, flatBufferBuilder);' % (s, a[0]))
         elif kind == 'list':
@@ -115,6 +132,10 @@ def main(model, spec_path):
             w('        }')
         elif kind == 'enum':
             w('        flatBufferBuilder.addEnum(%d, f%d);' % (s, s))
+        elif kind in ('int', 'double'):
+            w('        if (has%d) {' % s)
+            w('            flatBufferBuilder.add%s(%d, f%d, 0);' % (kind.capitalize(), s, s))
+            w('        }')
         else:
             w('        flatBufferBuilder.addReference(%d, f%d);' % (s, s))
     w('        return flatBufferBuilder.endObject();')
@@ -174,6 +195,23 @@ def main(model, spec_path):
             w('        if (e%d != null) {' % s)
             w('            jsonGenerator.writeFieldName("%s");' % k)
             w('            jsonGenerator.writeString(e%d.name());' % s)
+            w('        }')
+        elif kind in ('int', 'double'):
+            w('        %s n%d = mutableFlatBuffer.get%s(position, %d, 0);' % (kind, s, kind.capitalize(), s))
+            w('        if (n%d != 0) {' % s)
+            w('            jsonGenerator.writeFieldName("%s");' % k)
+            w('            jsonGenerator.writeNumber(n%d);' % s)
+            w('        }')
+        elif kind in ('intlist', 'doublelist'):
+            t = 'Integer' if kind == 'intlist' else 'Double'
+            w('        List<%s> v%d = mutableFlatBuffer.get%sList(position, %d);' % (t, s, 'Int' if kind == 'intlist' else 'Double', s))
+            w('        if (v%d != null && !v%d.isEmpty()) {' % (s, s))
+            w('            jsonGenerator.writeFieldName("%s");' % k)
+            w('            jsonGenerator.writeStartArray();')
+            w('            for (%s item : v%d) {' % (t, s))
+            w('                jsonGenerator.writeNumber(item);')
+            w('            }')
+            w('            jsonGenerator.writeEndArray();')
             w('        }')
         elif kind == 'model':
             if len(a) > 1 and a[1] == '-':

@@ -208,6 +208,18 @@ public class FlatBufferBuilder {
     return createIntVector(array);
   }
 
+  /** A vector of doubles, as {@link MutableFlatBuffer#getDoubleList} reads it. */
+  public int createDoubleList(@Nullable List<Double> values) {
+    if (values == null) {
+      return 0;
+    }
+    startVector(8, values.size(), 8);
+    for (int i = values.size() - 1; i >= 0; i--) {
+      putDouble(values.get(i));
+    }
+    return endVector();
+  }
+
   /**
    * Enums are kept by name (see {@link #createEnumString}): a vector of their name strings; a null
    * element is absent.

@@ -83,10 +83,10 @@ public final class GraphQLNewsFeedEdge extends BaseModel implements FBJsonDeseri
         if (this.scores == null || BaseModel.forceResolve) {
             // Reload the scores from the buffer unless a cached list may be kept; fall back to an empty list.
             List list = this.scores;
-            BaseModel.recordFieldAccess(this, 11);
+            recordFieldAccess(0, 11);
             // A cached list is kept only when keepCachedValues is set and one exists; otherwise it
             // is reread when a buffer is present.
-            if ((list == null || !BaseModel.keepCachedValues) && this.buffer != null) {
+            if ((list == null || !BaseModel.memoizing) && this.buffer != null) {
                 list = ImmutableListHelper.toImmutableList(this.buffer.getDoubleList(super.position, 11));
             }
             // With no buffer and no cached value, scores become an empty list so createDoubleList
@@ -109,7 +109,7 @@ public final class GraphQLNewsFeedEdge extends BaseModel implements FBJsonDeseri
         }
         int trackingCodeOffset = flatBufferBuilder2.createString(this.trackingCode);
         if (this.sections == null || BaseModel.forceResolve) {
-            this.sections = super.resolveIntList(this.sections, 13);
+            this.sections = super.readIntList(this.sections, 13);
         }
         // Sections are resolved just above, so the cast here expects resolveIntList to return an
         // ImmutableList.
@@ -175,7 +175,7 @@ public final class GraphQLNewsFeedEdge extends BaseModel implements FBJsonDeseri
     }
 
     @Override
-    public final Object deserialize(JsonParser jsonParser) {
+    public final Object deserialize(JsonParser jsonParser) throws java.io.IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int modelOffset = GraphQLNewsFeedEdgeDeserializer.deserialize(jsonParser, flatBufferBuilder);
         flatBufferBuilder.startObject(2);
@@ -204,7 +204,7 @@ public final class GraphQLNewsFeedEdge extends BaseModel implements FBJsonDeseri
         if (this.bumpReason == null || BaseModel.forceResolve) {
             // A missing or unknown enum value becomes UNSET_OR_UNRECOGNIZED_ENUM_VALUE instead of
             // null.
-            this.bumpReason = super.resolveEnum(this.bumpReason, 0, GraphQLBumpReason.class, GraphQLBumpReason.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+            this.bumpReason = super.readEnum(this.bumpReason, 0, GraphQLBumpReason.class, GraphQLBumpReason.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         }
         return this.bumpReason;
     }
@@ -224,7 +224,7 @@ public final class GraphQLNewsFeedEdge extends BaseModel implements FBJsonDeseri
     }
 
     @Override
-    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws java.io.IOException {
         SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
         GraphQLNewsFeedEdgeDeserializer.serialize(flatBufferAndPosition.buffer, flatBufferAndPosition.position, jsonGenerator, serializerProvider);
     }
