@@ -24,7 +24,6 @@ PARTS = sorted(d for d in os.listdir(ROOT) if re.match(r'^\d{3}_[a-z]+$', d))
 STALLS = {
     '002_com/src/main/java/com/facebook/messaging/model/montagemetadata/MontageObjectionableContentInfo.java',
     '002_com/src/main/java/com/facebook/messaging/model/messages/MontageEventsSticker.java',
-    '002_com/src/main/java/com/facebook/ipc/composer/model/ComposerOfferData.java',
 }
 ERROR = re.compile(r'^(\S+\.java):\d+: error: ')
 

@@ -52,7 +52,7 @@ public class PaymentsFragmentHeaderView extends PaymentsComponentLinearLayout {
     // from the injector.
     if (1 != 0) {
       FbInjector injector = FbInjector.get(context);
-      glyphColorizer = GlyphColorizer.b(injector);
+      glyphColorizer = GlyphColorizer.getInstance(injector);
     } else {
       FbInjector.b(PaymentsFragmentHeaderView.class, this, context);
     }
@@ -77,7 +77,7 @@ public class PaymentsFragmentHeaderView extends PaymentsComponentLinearLayout {
    * The glyph is tinted black before it is shown.
    */
   public void setImage(@DrawableRes int imageResId) {
-    setImage(glyphColorizer.a(imageResId, Color.BLACK));
+    setImage(glyphColorizer.getDrawable(imageResId, Color.BLACK));
   }
 
   public void setImage(Drawable imageLogo) {
