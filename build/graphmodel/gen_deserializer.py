@@ -1,7 +1,7 @@
 #!/usr/bin/env python3
 """Writes a graph model's deserializer (com.facebook.graphql.deserializers) from a slot spec that
 follows the model's flatten layout: one line a slot, "slot key kind [arg [serializer]]", kinds
-type | string | bool | int | double | intlist | doublelist | enum <EnumClass> | model <ReadCall> [<WriteCall>|-] | list <ReadCall> [<WriteCall>|-].
+type | string | bool | int | long | double | intlist | doublelist | enum <EnumClass> | model <ReadCall> [<WriteCall>|-] | list <ReadCall> [<WriteCall>|-].
 ReadCall/WriteCall are Class.method of the child's deserializer; '-' where the child's given
 deserializer has no writer (the field is then read but not written back).
 Usage: gen_deserializer.py Model spec.txt > Out.java"""
@@ -54,7 +54,7 @@ def main(model, spec_path):
             w('        boolean has%d = false;' % s)
         elif kind == 'enum':
             w('        %s f%d = null;' % (a[0], s))
-        elif kind in ('int', 'double'):
+        elif kind in ('int', 'long', 'double'):
             w('        %s f%d = 0;' % (kind, s))
             w('        boolean has%d = false;' % s)
         else:
@@ -91,7 +91,7 @@ def main(model, spec_path):
             w('                    has%d = true;' % s)
         elif kind == 'enum':
             w('                    f%d = %s.fromString(jp.getText());' % (s, a[0]))
-        elif kind in ('int', 'double'):
+        elif kind in ('int', 'long', 'double'):
             w('                    f%d = jp.getValueAs%s();' % (s, kind.capitalize()))
             w('                    has%d = true;' % s)
         elif kind in ('intlist', 'doublelist'):
@@ -132,7 +132,7 @@ def main(model, spec_path):
             w('        }')
         elif kind == 'enum':
             w('        flatBufferBuilder.addEnum(%d, f%d);' % (s, s))
-        elif kind in ('int', 'double'):
+        elif kind in ('int', 'long', 'double'):
             w('        if (has%d) {' % s)
             w('            flatBufferBuilder.add%s(%d, f%d, 0);' % (kind.capitalize(), s, s))
             w('        }')
@@ -168,6 +168,16 @@ def main(model, spec_path):
     w('        }')
     w('        return flatBufferBuilder.createReferenceVector(offsets);')
     w('    }\n')
+    w('    /** Reads one object into a buffer of its own: a root table with the type tag in slot 0 and the object in slot 1. */')
+    w('    public static MutableFlatBuffer deserializeToBuffer(JsonParser jp, short typeTag) throws IOException {')
+    w('        FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);')
+    w('        int rootOffset = deserialize(jp, flatBufferBuilder);')
+    w('        flatBufferBuilder.startObject(2);')
+    w('        flatBufferBuilder.addShort(typeTag);')
+    w('        flatBufferBuilder.addReference(1, rootOffset);')
+    w('        flatBufferBuilder.finish(flatBufferBuilder.endObject());')
+    w('        return com.facebook.graphql.modelutil.ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);')
+    w('    }\n')
     w('    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {')
     w('        jsonGenerator.writeStartObject();')
     for s, k, kind, a in slots:
@@ -196,7 +206,7 @@ def main(model, spec_path):
             w('            jsonGenerator.writeFieldName("%s");' % k)
             w('            jsonGenerator.writeString(e%d.name());' % s)
             w('        }')
-        elif kind in ('int', 'double'):
+        elif kind in ('int', 'long', 'double'):
             w('        %s n%d = mutableFlatBuffer.get%s(position, %d, 0);' % (kind, s, kind.capitalize(), s))
             w('        if (n%d != 0) {' % s)
             w('            jsonGenerator.writeFieldName("%s");' % k)

@@ -144,7 +144,7 @@ public final class GraphQLInstantGamesFeedUnit extends BaseModel implements FBJs
   }
 
   @Override
-  public final Object deserialize(JsonParser jp) {
+  public final Object deserialize(JsonParser jp) throws java.io.IOException {
     MutableFlatBuffer buffer = GraphQLInstantGamesFeedUnitDeserializer.deserializeToBuffer(jp, (short) 741);
     // The parsed object sits in slot 1 of the root table, which is why offset 1 is looked up from
     // the root.
@@ -214,7 +214,7 @@ public final class GraphQLInstantGamesFeedUnit extends BaseModel implements FBJs
   }
 
   @Override
-  public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws java.io.IOException {
     FlatBufferAndPosition bufferAndPosition = SerializerHelpers.toFlatBufferAndPosition(this);
     GraphQLInstantGamesFeedUnitDeserializer.serialize(bufferAndPosition.flatBuffer, bufferAndPosition.position, jsonGenerator, serializerProvider);
   }
