@@ -89,7 +89,7 @@ public final class GraphQLFriendsLocationsFeedUnit extends BaseModel implements 
       // timestampMs and updateTime are primitives with no lazy getter; touchField marks slots 1
       // and 5 during a forceReload pass.
       if(forceReload) {
-         this.touchField(0, 1);
+         this.markFieldRead(0, 1);
       }
 
       builder.a(1, this.timestampMs);
@@ -107,7 +107,7 @@ public final class GraphQLFriendsLocationsFeedUnit extends BaseModel implements 
 
       builder.a(4, packedFeedType);
       if(forceReload) {
-         this.touchField(0, 5);
+         this.markFieldRead(0, 5);
       }
 
       builder.a(5, this.updateTime);
@@ -168,16 +168,15 @@ public final class GraphQLFriendsLocationsFeedUnit extends BaseModel implements 
    }
 
    @Override
-   public final Object deserialize(JsonParser parser) {
+   public final Object deserialize(JsonParser parser) throws java.io.IOException {
       // The deserializer builds the whole buffer here; the root table is then read at slot 1 of
       // the buffer's root.
-      MutableFlatBuffer buffer = GraphQLFriendsLocationsFeedUnitDeserializer.parseToBuffer(parser, (short)209);
+      MutableFlatBuffer buffer = GraphQLFriendsLocationsFeedUnitDeserializer.deserializeToBuffer(parser, (short)209);
       int position = buffer.o(FlatBuffer.a(buffer.a()), 1);
       this.initFromBuffer(buffer, position, parser);
       return this;
    }
 
-   @Override
    @Nullable
    public final String getId() {
       return this.getUnitId();
@@ -272,7 +271,7 @@ public final class GraphQLFriendsLocationsFeedUnit extends BaseModel implements 
    }
 
    @Override
-   public final void serialize(JsonGenerator generator, SerializerProvider provider) {
+   public final void serialize(JsonGenerator generator, SerializerProvider provider) throws java.io.IOException {
       SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.toFlatBuffer(this);
       GraphQLFriendsLocationsFeedUnitDeserializer.serialize(flatBufferAndPosition.buffer, flatBufferAndPosition.position, generator, provider);
    }
