@@ -29,7 +29,7 @@ public class WorkAppContentStatusSerializer extends JsonSerializer {
     }
 
     @Override
-    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         serializeStatus((WorkAppContentStatus) obj, jsonGenerator, serializerProvider);
     }
 
@@ -37,7 +37,7 @@ public class WorkAppContentStatusSerializer extends JsonSerializer {
      * Keys here must match the names WorkAppContentStatus_BuilderDeserializer accepts, or a round
      * trip drops the field. Enum-typed fields go through the provider.
      */
-    private static void writeFields(WorkAppContentStatus status, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    private static void writeFields(WorkAppContentStatus status, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         AutoGenJsonHelper.writeStringField(jsonGenerator, "app_integration_logo_uri", status.getAppIntegrationLogoUri());
         AutoGenJsonHelper.writeStringField(jsonGenerator, "app_integration_name", status.getAppIntegrationName());
         AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "app_integration_type", status.getAppIntegrationType());
