@@ -607,6 +607,16 @@ public class EmojiUtil {
     return spanAdded;
   }
 
+  /**
+   * Spans the emoji of the whole Editable at the given size, in pixels (the callers pass the text
+   * size).
+   */
+  public final boolean addEmojiSpans(Editable editable, int size) {
+    EmojiSpanConfig config = new EmojiSpanConfig();
+    config.sizeDp = size;
+    return addEmojiSpans(this, editable, config);
+  }
+
   @VisibleForTesting
   public static class EmojiSpanConfig {
     public int sizeDp;

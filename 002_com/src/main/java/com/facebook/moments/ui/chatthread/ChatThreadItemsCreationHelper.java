@@ -6,7 +6,7 @@ import com.facebook.moments.ui.chatthread.model.BaseChatThreadItem;
 import com.facebook.moments.ui.chatthread.model.ChatThreadItemType;
 import com.facebook.moments.ui.chatthread.model.FolderActivityThreadItem;
 import com.facebook.moments.ui.chatthread.model.PhotoCommentThreadItem;
-import com.facebook.moments.ui.utils.DateUtils;
+import com.facebook.moments.utils.DateUtils;
 import com.google.common.base.Objects;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableList;
@@ -25,7 +25,7 @@ public class ChatThreadItemsCreationHelper {
     Date lastDate = null;
     String lastSenderUuid = null;
     for (SyncXPlatMessage message : messages) {
-      Date messageDate = DateUtils.toDate(message.getCreationDate());
+      Date messageDate = DateUtils.startOfDay(message.getCreationDate());
       // Dates are compared exactly, so they must be day-rounded by DateUtils for grouping by day
       // to work.
       boolean isSameDate = lastDate != null && messageDate.compareTo(lastDate) == 0;

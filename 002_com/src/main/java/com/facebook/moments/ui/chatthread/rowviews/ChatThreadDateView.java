@@ -64,7 +64,7 @@ public class ChatThreadDateView extends CustomViewGroup implements BaseChatThrea
   }
 
   private void setDateText(double timestamp) {
-    dateText.setText(textUtil.formatDate(getResources(), timestamp));
+    dateText.setText(textUtil.formatRelativeTimeSeconds(getResources(), timestamp));
   }
 
   private void inject(NotificationTextUtil textUtil) {
