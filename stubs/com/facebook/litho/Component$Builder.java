@@ -292,6 +292,11 @@ public abstract class Component$Builder<T extends Component$Builder<T>> {
     return getThis();
   }
 
+  public T enabled(boolean enabled) {
+    props().enabled = enabled;
+    return getThis();
+  }
+
   public T focusable(boolean focusable) {
     props().focusable = focusable;
     return getThis();

@@ -45,6 +45,7 @@ final class LayoutProps implements Cloneable {
   float elevationPx = -1;
   boolean duplicateParentState;
   Boolean focusable;
+  Boolean enabled;
   Object viewTag;
   ViewOutlineProvider outlineProvider;
   CharSequence contentDescription;
@@ -204,6 +205,9 @@ final class LayoutProps implements Cloneable {
     }
     if (viewTag != null) {
       view.setTag(viewTag);
+    }
+    if (enabled != null) {
+      view.setEnabled(enabled);
     }
     if (focusable != null) {
       view.setFocusable(focusable);

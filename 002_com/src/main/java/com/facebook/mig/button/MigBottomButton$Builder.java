@@ -24,7 +24,7 @@ public class MigBottomButton$Builder extends Component$Builder {
   public final MigBottomButton$Builder setTextRes(@StringRes int resId) {
     // Setting the text through a resource is the only setter shown that marks the required prop as
     // set.
-    this.component.text = this.mResourceResolver.a(resId);
+    this.component.text = this.resolveStringRes(resId);
     this.requiredProps.set(0);
     return this;
   }

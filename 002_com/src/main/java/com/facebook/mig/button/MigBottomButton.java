@@ -148,9 +148,9 @@ public class MigBottomButton extends Component {
       };
     }
 
-    BaseMigButton$Builder mButtonBuilder = BaseMigButton.newBuilder(context)
+    BaseMigButton$Builder mButtonBuilder = BaseMigButton.create(context)
         .setCornerRadiusRes(R.dimen.mig_button_corner_radius);
-    mButtonBuilder.component.height = mButtonBuilder.mResourceResolver.c(
+    mButtonBuilder.component.height = mButtonBuilder.resolveDimenSizeRes(
         R.dimen.mig_bottom_button_height);
     mButtonBuilder = mButtonBuilder.setText(mText);
     mButtonBuilder.component.clickListener = clickListener;

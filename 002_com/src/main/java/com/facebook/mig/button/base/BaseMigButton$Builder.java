@@ -35,7 +35,7 @@ public class BaseMigButton$Builder extends Component$Builder {
     }
 
     public final BaseMigButton$Builder setBackgroundRes(@DrawableRes int backgroundRes) {
-        this.component.backgroundDrawable = mResourceResolver.d(backgroundRes);
+        this.component.backgroundDrawable = resolveDrawableRes(backgroundRes);
         this.initializedProps.set(0);
         return this;
     }
@@ -72,7 +72,7 @@ public class BaseMigButton$Builder extends Component$Builder {
     }
 
     public final BaseMigButton$Builder setCornerRadiusRes(@DimenRes int cornerRadiusRes) {
-        this.component.cornerRadius = mResourceResolver.c(cornerRadiusRes);
+        this.component.cornerRadius = resolveDimenSizeRes(cornerRadiusRes);
         return this;
     }
 

@@ -137,8 +137,8 @@ public class BaseMigButton extends Component {
           TouchEvent event = (TouchEvent) o;
           HasEventDispatcher dispatcher = handler.mHasEventDispatcher;
           ComponentContext context = (ComponentContext) handler.params[0];
-          MotionEvent motionEvent = event.b;
-          View view = event.a;
+          MotionEvent motionEvent = event.motionEvent;
+          View view = event.view;
           // The state-list animator is attached lazily on the first ACTION_DOWN and only if the
           // view has none, so a recycled view keeps the animator it already has.
           if (((BaseMigButton) dispatcher).elevated) {
@@ -190,19 +190,19 @@ public class BaseMigButton extends Component {
     buttonBuilder.button.textAlignment = alignment;
     buttonBuilder = buttonBuilder.typeface(typeface.getTypeface(context.c));
     int textSizeResId = textSize.getTextSizeResId();
-    buttonBuilder.button.textSize = buttonBuilder.mResourceResolver.c(textSizeResId);
+    buttonBuilder.textSize(buttonBuilder.resolveDimenSizeRes(textSizeResId));
     buttonBuilder = ((Button$Builder) ((Button$Builder) buttonBuilder.enabled(enabled)).background(backgroundDrawable))
-        .iconDrawable(iconDrawable);
+        .drawable(iconDrawable);
     Context glyphContext = context.c;
     // For example, glyphSize left unset takes mig_button_glyph_size, while a set value is used as
     // given in pixels.
-    buttonBuilder = buttonBuilder.iconSizePx(glyphSize == Integer.MIN_VALUE
+    buttonBuilder = buttonBuilder.imageSize(glyphSize == Integer.MIN_VALUE
         ? glyphContext.getResources().getDimensionPixelSize(R.dimen.mig_button_glyph_size) : glyphSize);
     int colorResId = textColor.getColorResId();
     // The icon is tinted with the text color so glyph and label always match.
-    buttonBuilder.button.iconTint = buttonBuilder.mResourceResolver.b(colorResId);
-    buttonBuilder = buttonBuilder.iconScaleType(ImageView.ScaleType.FIT_CENTER);
-    buttonBuilder.button.iconTextSpacing = buttonBuilder.mResourceResolver.c(R.dimen.mig_m3_spacing_xsmall);
+    buttonBuilder.color(buttonBuilder.resolveColorRes(colorResId));
+    buttonBuilder = buttonBuilder.scaleType(ImageView.ScaleType.FIT_CENTER);
+    buttonBuilder.button.imageMargin = buttonBuilder.resolveDimenSizeRes(R.dimen.mig_m3_spacing_xsmall);
     Component$Builder sizedBuilder =
         (Button$Builder) buttonBuilder.heightPx(BaseMigButtonSpec.resolveHeight(context.c, height));
     YogaEdge edge = YogaEdge.HORIZONTAL;
@@ -211,7 +211,7 @@ public class BaseMigButton extends Component {
     buttonBuilder = (Button$Builder) ((Button$Builder) sizedBuilder.paddingPx(edge,
         horizontalPadding == Integer.MIN_VALUE ? SizeUtil.dpToPx(paddingContext, 16.0F) : horizontalPadding))
         .minWidthPx(BaseMigButtonSpec.resolveHeight(context.c, height) * 2);
-    buttonBuilder.button.maxLines = maxLines;
+    buttonBuilder.maxLines(maxLines);
     Component$Builder componentBuilder = ((Button$Builder) buttonBuilder.clickHandler(
         ComponentLifecycle.newEventHandler(context, -1351902487, new Object[]{context})))
         .touchHandler(ComponentLifecycle.newEventHandler(context, -1336101728, new Object[]{context}));
