@@ -50,7 +50,7 @@ public class RecyclerView extends ViewGroup {
     private final List<OnItemTouchListener> mOnItemTouchListeners = new ArrayList<>();
     private OnItemTouchListener mActiveOnItemTouchListener;
     ItemAnimator mItemAnimator = new DefaultItemAnimator();
-    RecyclerListener mRecyclerListener;
+    public RecyclerListener mRecyclerListener;
     private final AdapterDataObserver mObserver = new AdapterDataObserver() {
         @Override
         public void onChanged() {

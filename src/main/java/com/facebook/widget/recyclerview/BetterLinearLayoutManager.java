@@ -2,12 +2,19 @@ package com.facebook.widget.recyclerview;
 
 import android.content.Context;
 import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+
+import com.facebook.common.errorreporting.FbErrorReporter;
+
+import javax.annotation.Nullable;
 
 /**
  * A LinearLayoutManager that is a {@link BetterLayoutManager}. It keeps no positions between
  * layouts: each one is read from the children laid out.
  */
 public class BetterLinearLayoutManager extends LinearLayoutManager implements BetterLayoutManager {
+  @Nullable private FbErrorReporter mFbErrorReporter;
+
   /** A vertical layout, first item at the top. */
   public BetterLinearLayoutManager(Context context) {
     super(context);
@@ -24,5 +31,22 @@ public class BetterLinearLayoutManager extends LinearLayoutManager implements Be
 
   @Override
   public void resetCachedPositions() {
+  }
+
+  /** Where a failed layout is reported (as a soft error, before it is thrown on); null for none. */
+  public void setFbErrorReporter(@Nullable FbErrorReporter fbErrorReporter) {
+    mFbErrorReporter = fbErrorReporter;
+  }
+
+  @Override
+  public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
+    try {
+      super.onLayoutChildren(recycler, state);
+    } catch (RuntimeException e) {
+      if (mFbErrorReporter != null) {
+        mFbErrorReporter.softReport(getClass().getSimpleName(), e);
+      }
+      throw e;
+    }
   }
 }
