@@ -51,7 +51,7 @@ public class ChatHeadsBroadcaster {
                 if (init != null) {
                     try {
                         InjectorLike injector = init.injector;
-                        instance = new ChatHeadsBroadcaster(injector.getInstance(Context.class), IdBasedProvider.create(injector, 220), SignatureTypeMethodAutoProvider.getInstance(injector), PackageManagerMethodAutoProvider.getInstance(injector), DefaultAppChoreographer.getInstance(injector), ProductMethodAutoProvider.getInstance(injector));
+                        instance = new ChatHeadsBroadcaster(injector.getInstance(Context.class), IdBasedProvider.create(injector, 220), SignatureTypeMethodAutoProvider.getInstance(injector), PackageManagerMethodAutoProvider.providePackageManager(injector), DefaultAppChoreographer.getInstance(injector), ProductMethodAutoProvider.getInstance(injector));
                     } finally {
                         init.end();
                     }
