@@ -30,7 +30,7 @@ public class FuturesManager {
   @Inject
   public FuturesManager() {
     // The map starts empty and is keyed by future.
-    this.futures = Maps.<ListenableFuture<?>, FutureAndCallbackHolder<?>>b();
+    this.futures = Maps.<ListenableFuture<?>, FutureAndCallbackHolder<?>>newHashMap();
   }
 
 }

@@ -18,7 +18,7 @@ public final class ListenersModule$UL_id
     static {
         // Never runs; keeps a compile-time reference to the key's class.
         if (1 == 0) {
-            Key.a(BetterViewOnScrollListener.class);
+            Key.get(BetterViewOnScrollListener.class);
         }
     }
 }
