@@ -138,8 +138,8 @@ public class VideoTaggingSeekbarPlugin extends SeekBarBasePlugin {
     plugin.bubblesByPosition.put(position, videoTaggingSeekBarBubble);
     plugin.bubblesByProfileId.put(bubbleInfo.profileId, videoTaggingSeekBarBubble);
 
-    SpringAnimator xSpring = SpringAnimator.a(videoTaggingSeekBarBubble, "scaleX");
-    SpringAnimator ySpring = SpringAnimator.a(videoTaggingSeekBarBubble, "scaleY");
+    SpringAnimator xSpring = SpringAnimator.create(videoTaggingSeekBarBubble, "scaleX");
+    SpringAnimator ySpring = SpringAnimator.create(videoTaggingSeekBarBubble, "scaleY");
     AnimatorSet animatorSet = new AnimatorSet();
     animatorSet.playTogether(xSpring, ySpring);
     animatorSet.start();
