@@ -19,7 +19,7 @@ public class SearchTypeaheadConfig {
 	@Inject
 	private SearchTypeaheadConfig(InjectorLike injector) {
 		// Both dependencies are taken from the injector when the object is built.
-		this.contextualResolver = ContextualModule.getContextualResolver(injector);
+		this.contextualResolver = (ContextualResolver) ContextualModule.getContextualResolverInstance(injector);
 		this.mobileConfig = MobileConfigFactoryModule.getMobileConfig(injector);
 	}
 

@@ -30,7 +30,7 @@ public class AndroidComponentsExperimentHelper {
             try {
                 if (init.needsInstance(injectorLike)) {
                     ScopeAwareInjector injector = init.getInjector();
-                    init.instance = new AndroidComponentsExperimentHelper(QeInternalImplMethodAutoProvider.getInstance((InjectorLike) injector));
+                    init.instance = new AndroidComponentsExperimentHelper(QeInternalImplMethodAutoProvider.getQeInternalImpl((InjectorLike) injector));
                 }
                 return (AndroidComponentsExperimentHelper) init.instance;
             } finally {
