@@ -17,11 +17,11 @@ public class UIHConfigDeserializer extends FbJsonDeserializer {
 
   public UIHConfigDeserializer() {
     super();
-    _initialize(UIHConfig.class);
+    init(UIHConfig.class);
   }
 
   @Override
-  public final FbJsonField _findProperty(String fieldName) {
+  public final FbJsonField getField(String fieldName) {
     synchronized (UIHConfigDeserializer.class) {
       FbJsonField prop;
       // On the first call the cache is empty, so lookup is skipped and the field is resolved
@@ -99,7 +99,7 @@ public class UIHConfigDeserializer extends FbJsonDeserializer {
                 "mVideoPlayCountThresholdSec"));
             break;
           default:
-            return super._findProperty(fieldName);
+            return super.getField(fieldName);
         }
       } catch (Exception e) {
         // Reflection failures, such as a renamed field, become unchecked exceptions rather than
