@@ -15,6 +15,11 @@ public interface AdapterCompatibleWithListView<VH> {
 
   int getItemViewType(int position);
 
+  /** Whether an item keeps its id (see {@link #getItemId}) while the data changes. */
+  boolean hasStableIds();
+
+  long getItemId(int position);
+
   /** The number of view types; getItemViewType gives values from 0 to this less one. */
   int getViewTypeCount();
 
