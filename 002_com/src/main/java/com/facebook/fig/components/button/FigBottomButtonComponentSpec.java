@@ -86,9 +86,9 @@ public class FigBottomButtonComponentSpec {
         // styled as a single-primary button; for example 4100 (0x1004) becomes 0x104.
         PrivateFigButtonConstants$StyleHolder styleHolder = new PrivateFigButtonConstants$StyleHolder(componentContext, 2, type & 0xff | 0x100);
         Button button = ((Button$Builder) ((Button$Builder) ((Button$Builder) ((Button$Builder) ((Button$Builder) ((Button$Builder) Button.create(componentContext)
-                .setDrawable(drawable).setImageSize(styleHolder.iconPadding).setColor(styleHolder.textColor)
-                .setText(this.allCapsTransformation.getTransformation(text, null)).setTextSize(styleHolder.paddingTop)
-                .setImageEndMargin(styleHolder.paddingBottom).setTypeface(TYPEFACE).heightPx(styleHolder.minWidth))
+                .drawable(drawable).imageSize(styleHolder.iconPadding).colorStateList(styleHolder.textColor)
+                .text(this.allCapsTransformation.getTransformation(text, null)).textSize(styleHolder.paddingTop)
+                .imageMargin(styleHolder.paddingBottom).typeface(TYPEFACE).heightPx(styleHolder.minWidth))
                 .backgroundRes(styleHolder.drawableRes)).paddingPx(YogaEdge.START, styleHolder.paddingStart))
                 .paddingPx(YogaEdge.END, styleHolder.paddingEnd)).clickHandler(clickHandler)).flexGrow(1.0f)).buildButton();
         Component$Builder wrapperBuilder = Wrapper.create(componentContext).delegate(button);
@@ -111,9 +111,9 @@ public class FigBottomButtonComponentSpec {
         // The secondary button is styled from the unmodified type, unlike the primary one.
         PrivateFigButtonConstants$StyleHolder secondaryStyleHolder = new PrivateFigButtonConstants$StyleHolder(componentContext, 2, type);
         Component$Builder secondaryButtonBuilder = ((Button$Builder) ((Button$Builder) ((Button$Builder) ((Button$Builder) ((Button$Builder) Button.create(componentContext)
-                .setDrawable(secondaryDrawable).setImageSize(secondaryStyleHolder.iconPadding).setColor(secondaryStyleHolder.textColor)
-                .setText(this.allCapsTransformation.getTransformation(secondaryText, null)).setTextSize(secondaryStyleHolder.paddingTop)
-                .setImageEndMargin(secondaryStyleHolder.paddingBottom).setTypeface(TYPEFACE).clickHandler(secondaryClickHandler))
+                .drawable(secondaryDrawable).imageSize(secondaryStyleHolder.iconPadding).colorStateList(secondaryStyleHolder.textColor)
+                .text(this.allCapsTransformation.getTransformation(secondaryText, null)).textSize(secondaryStyleHolder.paddingTop)
+                .imageMargin(secondaryStyleHolder.paddingBottom).typeface(TYPEFACE).clickHandler(secondaryClickHandler))
                 .flexGrow(1.0f)).heightPx(secondaryStyleHolder.minWidth)).backgroundRes(secondaryStyleHolder.drawableRes))
                 .paddingPx(YogaEdge.START, secondaryStyleHolder.paddingStart)).paddingPx(YogaEdge.END, secondaryStyleHolder.paddingEnd);
         // Any type other than 2052, 4100 or 8196 that reaches this point throws
