@@ -11,7 +11,7 @@ public class SimplePopoverLayoutAutoProvider extends AbstractComponentProvider<S
    * Fills the same field as the layout's own injectImpl, but from this provider.
    */
   public void inject(SimplePopoverLayout instance) {
-    instance.mDragDetector = AdvancedDragDetectorMethodAutoProvider.provideAdvancedDragDetector(this);
+    instance.mDragDetector = AdvancedDragDetectorMethodAutoProvider.createInstance(this);
   }
 
   @Override
