@@ -50,7 +50,7 @@ public class FeedIncrementalMountUtils {
             InjectorLike application = init.injector;
 
             FeedIncrementalMountUtils addedInstance = new FeedIncrementalMountUtils(
-                MobileConfigFactoryMethodAutoProvider.getMobileConfigFactory(application));
+                MobileConfigFactoryMethodAutoProvider.getInstance(application));
 
             instance = addedInstance;
           } finally {
