@@ -27,6 +27,8 @@ public interface AdapterCompatibleWithListView<VH> {
 
   void onBindViewHolder(VH holder, int position);
 
+  void notifyDataSetChanged();
+
   void registerAdapterDataObserver(RecyclerView.AdapterDataObserver observer);
 
   void unregisterAdapterDataObserver(RecyclerView.AdapterDataObserver observer);

@@ -180,7 +180,7 @@ public class RecyclerViewMultiAdapter
     mCursor.moveToAdapterByViewType(viewType);
     int localViewType = mCursor.getLocalItemViewType(viewType);
     AdapterCompatibleWithListView subAdapter = mCursor.getLocalAdapter();
-    return subAdapter.onCreateViewHolder(parent, localViewType);
+    return (RecyclerView.ViewHolder) subAdapter.onCreateViewHolder(parent, localViewType);
   }
 
   @Override
