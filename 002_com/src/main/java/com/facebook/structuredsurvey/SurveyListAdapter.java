@@ -58,11 +58,11 @@ public class SurveyListAdapter extends ArrayAdapter<SurveyItem> {
 
     private void bindWriteIn(SurveyWriteInItem surveywriteinitem, SurveyWriteInListItemView surveywriteinlistitemview, View.OnFocusChangeListener onfocuschangelistener)
     {
-        surveywriteinlistitemview.setChecked(surveywriteinitem.getChecked());
+        surveywriteinlistitemview.setChecked(surveywriteinitem.checked);
         surveywriteinlistitemview.itemOnFocusChangeListener = onfocuschangelistener;
         // Focus is restored only if the write-in is still checked, so an unchecked option cannot
         // take the cursor.
-        if (surveywriteinlistitemview.item.text.equals(selectedKey) && surveywriteinitem.getChecked())
+        if (surveywriteinlistitemview.item.text.equals(selectedKey) && surveywriteinitem.checked)
         {
             surveywriteinlistitemview.focusText();
         }
@@ -201,7 +201,7 @@ public class SurveyListAdapter extends ArrayAdapter<SurveyItem> {
         // Checked state is set on every bind because recycled views keep their previous state.
         if (itemtype == SurveyItem$ItemType.CHECKBOX)
         {
-            boolean flag1 = ((SurveyCheckboxItem)surveyitem).getChecked();
+            boolean flag1 = ((SurveyCheckboxItem)surveyitem).checked;
             ((SurveyCheckboxListItemView)view1).setChecked(flag1);
         }
         if (itemtype == SurveyItem$ItemType.CHECKBOXWRITEIN)
@@ -212,8 +212,8 @@ public class SurveyListAdapter extends ArrayAdapter<SurveyItem> {
         {
             SurveyRadioListItemView surveyradiolistitemview = (SurveyRadioListItemView)view1;
             SurveyRadioItem surveyradioitem = (SurveyRadioItem)surveyitem;
-            surveyradiolistitemview.setChecked(surveyradioitem.getChecked());
-            if (surveyradioitem.getChecked())
+            surveyradiolistitemview.setChecked(surveyradioitem.checked);
+            if (surveyradioitem.checked)
             {
                 // Records checked radios so that selecting another option can uncheck this view.
                 itemViewsByKey.put(surveyitem.text, surveyradiolistitemview);
@@ -223,7 +223,7 @@ public class SurveyListAdapter extends ArrayAdapter<SurveyItem> {
         {
             SurveyWriteInListItemView surveywriteinlistitemview = (SurveyWriteInListItemView)view1;
             SurveyWriteInItem surveywriteinitem = (SurveyWriteInItem)surveyitem;
-            if (surveywriteinitem.getChecked())
+            if (surveywriteinitem.checked)
             {
                 itemViewsByKey.put(surveyitem.text, surveywriteinlistitemview);
             }

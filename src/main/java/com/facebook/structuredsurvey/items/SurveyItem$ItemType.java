@@ -14,7 +14,8 @@ public enum SurveyItem$ItemType {
   MESSAGE,
   NOTIFICATION,
   IMAGEBLOCK,
-  WHITESPACE;
+  WHITESPACE,
+  DIVIDER;
 
   public static SurveyItem$ItemType fromInt(int ordinal) {
     return values()[ordinal];
