@@ -89,7 +89,7 @@ public class TabletColumnLayoutManager {
       FragmentConstants$ContentFragmentType contentFragmentType) {
     // The experiment flag is checked first, and the excluded fragment types never get the tablet
     // layout even when it is on.
-    return tabletColumnLayoutManager.experimentConfiguration.isEnabled()
+    return tabletColumnLayoutManager.experimentConfiguration.isTabletOnly()
         && !contentFragmentTypeSet.contains(contentFragmentType);
   }
 
@@ -116,7 +116,7 @@ public class TabletColumnLayoutManager {
             InjectorLike applicationInjector = init.injector;
             instance =
                 new TabletColumnLayoutManager(
-                    TabletExperimentConfiguration.getInstance(applicationInjector),
+                    TabletExperimentConfiguration.get(applicationInjector),
                     ScreenUtil.getInstance(applicationInjector));
           } finally {
             // Runs even if construction throws, so the init is always finished.

@@ -50,7 +50,7 @@ public class FeedRenderUtils {
                 if (init != null) {
                     try {
                         InjectorLike injector = init.injector;
-                        instance = new FeedRenderUtils(WindowManagerMethodAutoProvider.getInstance(injector), TabletExperimentConfiguration.getInstance(injector), TabletColumnLayoutManager.getInstance(injector));
+                        instance = new FeedRenderUtils(WindowManagerMethodAutoProvider.provideWindowManager(injector), TabletExperimentConfiguration.get(injector), TabletColumnLayoutManager.getInstance(injector));
                     } finally {
                         // Always finishes init, even when a dependency lookup throws.
                         init.end();
