@@ -47,7 +47,7 @@ public class SimplePopoverFragment extends FbDialogFragment {
      * window-animated) applies to the dialog.
      */
     public PopoverDialog() {
-      super(SimplePopoverFragment.this, SimplePopoverFragment.this.getContext(),
+      super(SimplePopoverFragment.this.getContext(),
           SimplePopoverFragment.this.getTheme());
     }
 
@@ -97,7 +97,7 @@ public class SimplePopoverFragment extends FbDialogFragment {
     if (mUseViewAnimations) {
       mPopoverLayout.dismiss();
     } else {
-      Window window = mDialog == null ? null : mDialog.getWindow();
+      Window window = getDialog() == null ? null : getDialog().getWindow();
       if (window != null) {
         window.getAttributes().windowAnimations = mWindowAnimations;
       }
@@ -136,7 +136,7 @@ public class SimplePopoverFragment extends FbDialogFragment {
   @Override
   public void onConfigurationChanged(Configuration newConfig) {
     super.onConfigurationChanged(newConfig);
-    final Dialog dialog = mDialog;
+    final Dialog dialog = getDialog();
     // Only a sized (not full-screen) dialog needs resizing after rotation, and only while it is
     // showing.
     if (!shouldCoverFullScreen() && dialog != null && dialog.isShowing()) {
@@ -203,7 +203,7 @@ public class SimplePopoverFragment extends FbDialogFragment {
     super.onResume();
 
     // The window animations will mess with our custom animations.
-    mDialog.getWindow().getAttributes().windowAnimations = 0;
+    getDialog().getWindow().getAttributes().windowAnimations = 0;
   }
 
   @Override
@@ -211,7 +211,7 @@ public class SimplePopoverFragment extends FbDialogFragment {
     super.onStart();
     // The window animation is saved here, before onResume zeroes it, so dismissWithAnimation can
     // restore it.
-    Window window = mDialog == null ? null : mDialog.getWindow();
+    Window window = getDialog() == null ? null : getDialog().getWindow();
     if (window != null) {
       window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
       window.setDimAmount(BG_DIM_AMOUNT);
