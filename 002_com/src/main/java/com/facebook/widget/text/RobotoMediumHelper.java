@@ -58,13 +58,13 @@ public final class RobotoMediumHelper {
           return;
         }
       }
-      FileDescriptor ttf = RobotoMediumDescriptor.a;
+      FileDescriptor ttf = RobotoMediumDescriptor.DESCRIPTOR;
       String labsContentRoot = context.getApplicationContext().getFilesDir().getPath();
       // Path is filesDir/<ttf.b()>.default.latest/storage/<ttf.a()>.
-      File downloadPath = new File(labsContentRoot, ttf.b() + ".default.latest");
+      File downloadPath = new File(labsContentRoot, ttf.getName() + ".default.latest");
       File targetPath = new File(downloadPath, "storage");
 
-      File download = new File(targetPath, ttf.a());
+      File download = new File(targetPath, ttf.getFileName());
       // A missing file leaves the reference null, and the one-shot flag stops any retry.
       if (download.isFile()) {
         Typeface typeface = Typeface.createFromFile(download);
