@@ -15,12 +15,19 @@ public interface AdapterCompatibleWithListView<VH> {
 
   int getItemViewType(int position);
 
+  /** Whether an item keeps its id (see {@link #getItemId}) while the data changes. */
+  boolean hasStableIds();
+
+  long getItemId(int position);
+
   /** The number of view types; getItemViewType gives values from 0 to this less one. */
   int getViewTypeCount();
 
   VH onCreateViewHolder(ViewGroup parent, int viewType);
 
   void onBindViewHolder(VH holder, int position);
+
+  void notifyDataSetChanged();
 
   void registerAdapterDataObserver(RecyclerView.AdapterDataObserver observer);
 
