@@ -51,7 +51,7 @@ public class CompactDiskManager extends HybridClassBase {
   }
 
   @Nullable
-  public FileCache getFileCache(String directoryName, Factory<FileCacheConfig> config) {
+  public FileCacheImpl getFileCache(String directoryName, Factory<FileCacheConfig> config) {
     return native_getFileCache(directoryName, config);
   }
 
@@ -75,7 +75,7 @@ public class CompactDiskManager extends HybridClassBase {
 
   private native DiskCacheImpl native_createDiskCache(String directoryName, Factory<DiskCacheConfig> config);
 
-  private native FileCache native_getFileCache(String directoryName, Factory<FileCacheConfig> config);
+  private native FileCacheImpl native_getFileCache(String directoryName, Factory<FileCacheConfig> config);
 
   private native String native_getManagerName();
 
