@@ -3,9 +3,12 @@ package com.facebook.common.parcels;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.ObjectMapper;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -176,5 +179,24 @@ public final class ParcelUtil {
     HashMap<String, String> map = new HashMap<>();
     in.readMap(map, String.class.getClassLoader());
     return map;
+  }
+
+  /** Writes a JSON tree (or null) as its text. */
+  public static void writeJsonNode(Parcel dest, @Nullable JsonNode node) {
+    dest.writeString(node == null ? null : node.toString());
+  }
+
+  /** Reads a JSON tree written with {@link #writeJsonNode}. */
+  @Nullable
+  public static JsonNode readJsonNode(Parcel in) {
+    String text = in.readString();
+    if (text == null) {
+      return null;
+    }
+    try {
+      return new ObjectMapper().readTree(text);
+    } catch (IOException e) {
+      throw new IllegalStateException("parcel holds malformed JSON", e);
+    }
   }
 }

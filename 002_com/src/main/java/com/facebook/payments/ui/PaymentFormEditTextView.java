@@ -49,7 +49,7 @@ public class PaymentFormEditTextView extends TextInputLayout {
     Context injectionContext = getContext();
     if (1 != 0) {
       FbInjector injector = FbInjector.get(injectionContext);
-      sdkVersion = AndroidModule.F(injector);
+      sdkVersion = AndroidModule.provideAndroidSdkVersion();
     } else {
       FbInjector.b(PaymentFormEditTextView.class, this, injectionContext);
     }

@@ -33,7 +33,7 @@ public class SimpleSendPaymentCheckoutResult implements SendPaymentCheckoutResul
     orderDetails = (PaymentsOrderDetails) parcel.readParcelable(PaymentsOrderDetails.class.getClassLoader());
     // extraData is a JsonNode, which is not Parcelable, so it goes through the ParcelUtil helper
     // and must be written with the matching helper call.
-    extraData = ParcelUtil.l(parcel);
+    extraData = ParcelUtil.readJsonNode(parcel);
   }
 
   @Override
@@ -46,7 +46,7 @@ public class SimpleSendPaymentCheckoutResult implements SendPaymentCheckoutResul
     dest.writeString(resultId);
     dest.writeParcelable(rebateResult, flags);
     dest.writeParcelable(orderDetails, flags);
-    ParcelUtil.a(dest, extraData);
+    ParcelUtil.writeJsonNode(dest, extraData);
   }
 
   public static final Creator<SimpleSendPaymentCheckoutResult> CREATOR =

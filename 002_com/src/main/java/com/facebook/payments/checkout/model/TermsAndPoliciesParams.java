@@ -76,7 +76,7 @@ public class TermsAndPoliciesParams implements Parcelable {
     title = parcel.readString();
     subtitle = parcel.readString();
     linkableText = (GraphQLLinkExtractorGraphQLInterfaces$LinkableTextWithEntities)
-        FlatBufferModelHelper.a(parcel);
+        FlatBufferModelHelper.readFromParcel(parcel);
   }
 
   public static TermsAndPoliciesParams$Builder newBuilder() {
@@ -96,7 +96,7 @@ public class TermsAndPoliciesParams implements Parcelable {
     dest.writeString(subtitle);
     // Converts the interface value to its concrete model before flattening. The constructor reads
     // it back through FlatBufferModelHelper and casts it to the interface.
-    FlatBufferModelHelper.a(dest,
-        GraphQLLinkExtractorGraphQLModels$LinkableTextWithEntitiesModel.a(linkableText));
+    FlatBufferModelHelper.writeToParcel(dest,
+        GraphQLLinkExtractorGraphQLModels$LinkableTextWithEntitiesModel.fromInterface(linkableText));
   }
 }

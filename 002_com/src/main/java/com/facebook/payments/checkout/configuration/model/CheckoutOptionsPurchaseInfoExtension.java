@@ -39,13 +39,13 @@ public class CheckoutOptionsPurchaseInfoExtension implements CheckoutPurchaseInf
         parcel.readArrayList(String.class.getClassLoader()));
     options = ImmutableList.copyOf(
         parcel.readArrayList(CheckoutOption.class.getClassLoader()));
-    isRequired = ParcelUtil.a(parcel);
-    allowMultipleSelection = ParcelUtil.a(parcel);
+    isRequired = ParcelUtil.readBool(parcel);
+    allowMultipleSelection = ParcelUtil.readBool(parcel);
     // customOption has no separate flag because writeParcelable and readParcelable encode null
     // themselves.
     customOption =
         (CheckoutCustomOption) parcel.readParcelable(CheckoutCustomOption.class.getClassLoader());
-    isCustomOptionSelected = ParcelUtil.a(parcel);
+    isCustomOptionSelected = ParcelUtil.readBool(parcel);
   }
 
   @Override
@@ -61,10 +61,10 @@ public class CheckoutOptionsPurchaseInfoExtension implements CheckoutPurchaseInf
     dest.writeString(footer);
     dest.writeList(optionIds);
     dest.writeList(options);
-    ParcelUtil.a(dest, isRequired);
-    ParcelUtil.a(dest, allowMultipleSelection);
+    ParcelUtil.writeBool(dest, isRequired);
+    ParcelUtil.writeBool(dest, allowMultipleSelection);
     dest.writeParcelable(customOption, flags);
-    ParcelUtil.a(dest, isCustomOptionSelected);
+    ParcelUtil.writeBool(dest, isCustomOptionSelected);
   }
 
   public static final Creator<CheckoutOptionsPurchaseInfoExtension> CREATOR =

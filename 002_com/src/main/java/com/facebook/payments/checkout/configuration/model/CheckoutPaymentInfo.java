@@ -23,12 +23,12 @@ public class CheckoutPaymentInfo implements Parcelable {
    */
   public CheckoutPaymentInfo(Parcel parcel) {
     // The enum is read through ParcelUtil to match the ParcelUtil.a write in writeToParcel.
-    this.paymentItemType = ParcelUtil.e(parcel, PaymentItemType.class);
+    this.paymentItemType = ParcelUtil.readEnum(parcel, PaymentItemType.class);
     this.paymentMethodId = parcel.readString();
     this.description = parcel.readString();
     // extraData is parceled as a JSON node and cast back to ObjectNode, so any other node type
     // written here fails the cast.
-    this.extraData = (ObjectNode) ParcelUtil.l(parcel);
+    this.extraData = (ObjectNode) ParcelUtil.readJsonNode(parcel);
   }
 
   @Override
@@ -38,10 +38,10 @@ public class CheckoutPaymentInfo implements Parcelable {
 
   @Override
   public final void writeToParcel(Parcel dest, int flags) {
-    ParcelUtil.a(dest, this.paymentItemType);
+    ParcelUtil.writeEnum(dest, this.paymentItemType);
     dest.writeString(this.paymentMethodId);
     dest.writeString(this.description);
-    ParcelUtil.a(dest, this.extraData);
+    ParcelUtil.writeJsonNode(dest, this.extraData);
   }
 
   public static final Creator<CheckoutPaymentInfo> CREATOR = new Creator<CheckoutPaymentInfo>() {
