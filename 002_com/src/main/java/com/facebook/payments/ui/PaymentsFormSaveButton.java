@@ -40,7 +40,7 @@ public class PaymentsFormSaveButton extends CustomViewGroup implements TintableT
     saveButton = (BetterTextView) getView(R.id.navbar_save_button);
 
     // Marks the save button with accessibility role 1 for assistive services.
-    AccessibilityRoleUtil.a(this.saveButton, Integer.valueOf(1));
+    AccessibilityRoleUtil.setRole(this.saveButton, com.facebook.accessibility.utils.AccessibilityRoleUtil$AccessibilityRole.BUTTON);
   }
 
   public void setTransformationMethod(TransformationMethod transformationMethod) {
