@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
+import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 
@@ -198,5 +199,25 @@ public final class ParcelUtil {
     } catch (IOException e) {
       throw new IllegalStateException("parcel holds malformed JSON", e);
     }
+  }
+
+  /** Writes an optional parcelable as the parcelable or null. */
+  public static void writeOptional(Parcel dest, Optional<? extends Parcelable> value, int flags) {
+    dest.writeParcelable(value.orNull(), flags);
+  }
+
+  /** Reads an optional written with {@link #writeOptional}; null reads as absent. */
+  public static <T extends Parcelable> Optional<T> readOptional(Parcel in, Class<T> parcelableClass) {
+    return Optional.fromNullable(in.<T>readParcelable(parcelableClass.getClassLoader()));
+  }
+
+  /** Writes a map of lists with {@link Parcel#writeMap}. */
+  public static void writeListMap(Parcel dest, Map<String, ? extends List<?>> map) {
+    dest.writeMap(map);
+  }
+
+  /** Reads a map written with {@link #writeListMap} into map. */
+  public static <T> void readListMap(Parcel in, Map<String, List<T>> map) {
+    in.readMap(map, ParcelUtil.class.getClassLoader());
   }
 }

@@ -95,7 +95,7 @@ public class SimpleCheckoutData implements CheckoutData {
         .readParcelable(CheckoutParams.class.getClassLoader());
     this.paymentsSessionStatusData = (PaymentsSessionStatusData) parcel
         .readParcelable(PaymentsSessionStatusData.class.getClassLoader());
-    this.isReadOnly = ParcelUtil.a(parcel);
+    this.isReadOnly = ParcelUtil.readBool(parcel);
     // The string may name a PaymentMethodType or a NewPaymentOptionType, so both enums are tried.
     // If neither matches, including for a null string, the type falls back to
     // PaymentMethodType.UNKNOWN.
@@ -106,37 +106,37 @@ public class SimpleCheckoutData implements CheckoutData {
     this.paymentMethodType = MoreObjects.firstNonNull(
         MoreObjects.firstNonNull(methodType, newMethodType),
         PaymentMethodType.UNKNOWN);
-    this.isEligible = ParcelUtil.e(parcel);
+    this.isEligible = ParcelUtil.readNullableBoolean(parcel);
     this.sessionToken = parcel.readString();
     this.transactionId = parcel.readString();
     this.merchantId = parcel.readString();
-    this.mailingAddress = ParcelUtil.a(parcel, MailingAddress.class);
-    this.mailingAddresses = ParcelUtil.c(parcel, MailingAddress.class);
-    this.debugInfos = ParcelUtil.c(parcel, DebugInfo.class);
-    this.selectedShippingOption = ParcelUtil.a(parcel, ShippingOption.class);
-    this.shippingOptions = ParcelUtil.c(parcel, ShippingOption.class);
+    this.mailingAddress = ParcelUtil.readOptional(parcel, MailingAddress.class);
+    this.mailingAddresses = ParcelUtil.readImmutableList(parcel, MailingAddress.class);
+    this.debugInfos = ParcelUtil.readImmutableList(parcel, DebugInfo.class);
+    this.selectedShippingOption = ParcelUtil.readOptional(parcel, ShippingOption.class);
+    this.shippingOptions = ParcelUtil.readImmutableList(parcel, ShippingOption.class);
 
-    this.primaryContactInfo = ParcelUtil.a(parcel, ContactInfo.class);
-    this.secondaryContactInfo = ParcelUtil.a(parcel, ContactInfo.class);
-    this.contactInfos = ParcelUtil.c(parcel, ContactInfo.class);
+    this.primaryContactInfo = ParcelUtil.readOptional(parcel, ContactInfo.class);
+    this.secondaryContactInfo = ParcelUtil.readOptional(parcel, ContactInfo.class);
+    this.contactInfos = ParcelUtil.readImmutableList(parcel, ContactInfo.class);
     this.contactInfo = (ContactInfo) parcel.readParcelable(ContactInfo.class.getClassLoader());
 
     // Uses this class's loader because the concrete type of the extra is not known here.
     this.parcelableExtra = parcel.readParcelable(getClass().getClassLoader());
-    this.flattenableModel = FlatBufferModelHelper.a(parcel);
-    this.stateMachineState = ParcelUtil.e(parcel, CheckoutStateMachineState.class);
+    this.flattenableModel = FlatBufferModelHelper.readFromParcel(parcel);
+    this.stateMachineState = ParcelUtil.readEnum(parcel, CheckoutStateMachineState.class);
 
-    this.selectedPaymentMethod = ParcelUtil.a(parcel, PaymentMethod.class);
+    this.selectedPaymentMethod = ParcelUtil.readOptional(parcel, PaymentMethod.class);
     this.country = (Country) parcel.readParcelable(Country.class.getClassLoader());
 
-    this.additionalPaymentMethods = ParcelUtil.c(parcel, CheckoutAdditionalPaymentMethod.class);
+    this.additionalPaymentMethods = ParcelUtil.readImmutableList(parcel, CheckoutAdditionalPaymentMethod.class);
     this.paymentMethodsInfo = (PaymentMethodsInfo) parcel.readParcelable(
         PaymentMethodsInfo.class.getClassLoader());
 
     // The map is read into mutable lists first, then each list is copied to an ImmutableList and
     // the whole map to an ImmutableMap, which keeps this class immutable.
     Map<String, List<CheckoutOption>> checkoutOptionsMap = new HashMap<>();
-    ParcelUtil.e(parcel, checkoutOptionsMap);
+    ParcelUtil.readListMap(parcel, checkoutOptionsMap);
     Map<String, ImmutableList<CheckoutOption>> immutableCheckoutOptionsMap = new HashMap<>();
     for (Map.Entry<String, List<CheckoutOption>> entry : checkoutOptionsMap.entrySet()) {
       immutableCheckoutOptionsMap.put(entry.getKey(), ImmutableList.copyOf(entry.getValue()));
@@ -165,7 +165,7 @@ public class SimpleCheckoutData implements CheckoutData {
         CurrencyAmount.class.getClassLoader());
     this.description = parcel.readString();
 
-    this.extras = ParcelUtil.h(parcel);
+    this.extras = ParcelUtil.readImmutableMap(parcel);
 
     this.trackingId = parcel.readString();
   }
@@ -183,27 +183,27 @@ public class SimpleCheckoutData implements CheckoutData {
   public final void writeToParcel(Parcel dest, int flags) {
     dest.writeParcelable(checkoutParams, flags);
     dest.writeParcelable(paymentsSessionStatusData, flags);
-    ParcelUtil.a(dest, isReadOnly);
+    ParcelUtil.writeBool(dest, isReadOnly);
     // Only the enum's value string is stored. The reader resolves it against both enum types.
     dest.writeString(paymentMethodType.getValue());
 
-    ParcelUtil.a(dest, isEligible);
+    ParcelUtil.writeNullableBoolean(dest, isEligible);
     dest.writeString(sessionToken);
     dest.writeString(transactionId);
     dest.writeString(merchantId);
-    ParcelUtil.a(dest, mailingAddress, flags);
+    ParcelUtil.writeOptional(dest, mailingAddress, flags);
     dest.writeList(mailingAddresses);
     dest.writeList(debugInfos);
-    ParcelUtil.a(dest, selectedShippingOption, flags);
+    ParcelUtil.writeOptional(dest, selectedShippingOption, flags);
     dest.writeList(shippingOptions);
-    ParcelUtil.a(dest, primaryContactInfo, flags);
-    ParcelUtil.a(dest, secondaryContactInfo, flags);
+    ParcelUtil.writeOptional(dest, primaryContactInfo, flags);
+    ParcelUtil.writeOptional(dest, secondaryContactInfo, flags);
     dest.writeList(contactInfos);
     dest.writeParcelable(contactInfo, flags);
     dest.writeParcelable(parcelableExtra, flags);
-    FlatBufferModelHelper.a(dest, flattenableModel);
-    ParcelUtil.a(dest, stateMachineState);
-    ParcelUtil.a(dest, selectedPaymentMethod, flags);
+    FlatBufferModelHelper.writeToParcel(dest, flattenableModel);
+    ParcelUtil.writeEnum(dest, stateMachineState);
+    ParcelUtil.writeOptional(dest, selectedPaymentMethod, flags);
     dest.writeParcelable(country, flags);
     dest.writeList(additionalPaymentMethods);
     dest.writeParcelable(paymentMethodsInfo, flags);
@@ -216,7 +216,7 @@ public class SimpleCheckoutData implements CheckoutData {
       checkoutOptionsMap.put(checkoutOptionsEntry.getKey(),
           new ArrayList<>(checkoutOptionsEntry.getValue()));
     }
-    ParcelUtil.d(dest, checkoutOptionsMap);
+    ParcelUtil.writeListMap(dest, checkoutOptionsMap);
 
     dest.writeString(checkoutSessionId);
 
