@@ -3,9 +3,13 @@ package com.facebook.common.parcels;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.ObjectMapper;
+import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -176,5 +180,44 @@ public final class ParcelUtil {
     HashMap<String, String> map = new HashMap<>();
     in.readMap(map, String.class.getClassLoader());
     return map;
+  }
+
+  /** Writes a JSON tree (or null) as its text. */
+  public static void writeJsonNode(Parcel dest, @Nullable JsonNode node) {
+    dest.writeString(node == null ? null : node.toString());
+  }
+
+  /** Reads a JSON tree written with {@link #writeJsonNode}. */
+  @Nullable
+  public static JsonNode readJsonNode(Parcel in) {
+    String text = in.readString();
+    if (text == null) {
+      return null;
+    }
+    try {
+      return new ObjectMapper().readTree(text);
+    } catch (IOException e) {
+      throw new IllegalStateException("parcel holds malformed JSON", e);
+    }
+  }
+
+  /** Writes an optional parcelable as the parcelable or null. */
+  public static void writeOptional(Parcel dest, Optional<? extends Parcelable> value, int flags) {
+    dest.writeParcelable(value.orNull(), flags);
+  }
+
+  /** Reads an optional written with {@link #writeOptional}; null reads as absent. */
+  public static <T extends Parcelable> Optional<T> readOptional(Parcel in, Class<T> parcelableClass) {
+    return Optional.fromNullable(in.<T>readParcelable(parcelableClass.getClassLoader()));
+  }
+
+  /** Writes a map of lists with {@link Parcel#writeMap}. */
+  public static void writeListMap(Parcel dest, Map<String, ? extends List<?>> map) {
+    dest.writeMap(map);
+  }
+
+  /** Reads a map written with {@link #writeListMap} into map. */
+  public static <T> void readListMap(Parcel in, Map<String, List<T>> map) {
+    in.readMap(map, ParcelUtil.class.getClassLoader());
   }
 }
