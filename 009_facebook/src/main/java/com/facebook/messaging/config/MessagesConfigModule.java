@@ -20,6 +20,6 @@ public class MessagesConfigModule extends AbstractLibraryModule {
     public static Boolean provideIsNeueModeEnabled(ManifestReader manifestReader) {
         // Only the exact string "1" enables the mode; a missing (null) value or any other string
         // yields false.
-        return Objects.equal(manifestReader.getValue("com.facebook.orca.use_neue"), "1");
+        return Objects.equal(manifestReader.getMetaData("com.facebook.orca.use_neue"), "1");
     }
 }

@@ -30,7 +30,7 @@ public class MontageObjectionableContentInfoSerializer extends JsonSerializer {
     }
 
     @Override // com.fasterxml.jackson.databind.JsonSerializer
-    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         serializeInfo((MontageObjectionableContentInfo) obj, jsonGenerator, serializerProvider);
     }
 
@@ -39,7 +39,7 @@ public class MontageObjectionableContentInfoSerializer extends JsonSerializer {
      * round trip through JSON will drop values. The primitives are boxed so the same writeField
      * helper can handle them.
      */
-    private static void serializeFields(MontageObjectionableContentInfo montageObjectionableContentInfo, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    private static void serializeFields(MontageObjectionableContentInfo montageObjectionableContentInfo, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         AutoGenJsonHelper.writeField(jsonGenerator, "blur_subtitle", montageObjectionableContentInfo.getBlurSubtitle());
         AutoGenJsonHelper.writeField(jsonGenerator, "blur_title", montageObjectionableContentInfo.getBlurTitle());
         // Passes the serializer provider because the list and the enum need a provider to
