@@ -95,11 +95,10 @@ public final class AirlineThreadFragmentsModels$BusinessAirlineConfirmationBubbl
         return this.type;
     }
 
-    @Override
     public final Object getFieldValue(String fieldName) {
         // This model exposes no fields by name. Every lookup returns the unset marker, and
         // setFieldValue ignores writes.
-        return GraphQLVisitableConsistentModel.UNSET_FIELD_VALUE;
+        return GraphQLVisitableConsistentModel.UNSET_VALUE;
     }
 
     @Override

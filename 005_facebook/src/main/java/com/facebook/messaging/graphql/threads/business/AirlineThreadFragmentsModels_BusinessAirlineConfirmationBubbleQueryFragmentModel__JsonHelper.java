@@ -42,7 +42,7 @@ public final class AirlineThreadFragmentsModels_BusinessAirlineConfirmationBubbl
     private static boolean parseField(AirlineThreadFragmentsModels$BusinessAirlineConfirmationBubbleQueryFragmentModel model, String fieldName, JsonParser jsonParser) throws IOException {
         String value = null;
         if ("__type__".equals(fieldName)) {
-            model.graphQLObjectType = GraphQLObjectType.deserialize(jsonParser);
+            model.type = GraphQLObjectType.deserialize(jsonParser);
             return true;
         } else if ("id".equals(fieldName)) {
             model.id = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getText();
@@ -94,10 +94,10 @@ public final class AirlineThreadFragmentsModels_BusinessAirlineConfirmationBubbl
 
     public static void serialize(JsonGenerator jsonGenerator, AirlineThreadFragmentsModels$BusinessAirlineConfirmationBubbleQueryFragmentModel model) throws IOException {
         jsonGenerator.writeStartObject();
-        if (model.getGraphQLObjectType() != null) {
+        if (model.getType() != null) {
             jsonGenerator.writeFieldName("__type__");
             jsonGenerator.writeStartObject();
-            jsonGenerator.writeStringField("name", model.getGraphQLObjectType().getName());
+            jsonGenerator.writeStringField("name", model.getType().getName());
             jsonGenerator.writeEndObject();
         }
         if (model.getId() != null) {
