@@ -52,7 +52,7 @@ public class PageComposerFeatureStore implements IHaveUserData {
 
     @Override
     public final synchronized void clearUserData() {
-        this.preferences.edit().removeAll(PREFIX).commit();
+        this.preferences.edit().clearUnder(PREFIX).commit();
     }
 
     @Inject
