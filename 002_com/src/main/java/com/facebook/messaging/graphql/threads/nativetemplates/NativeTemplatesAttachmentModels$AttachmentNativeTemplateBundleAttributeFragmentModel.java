@@ -19,6 +19,8 @@ import com.facebook.redex.annotations.MethodMeta;
 import com.facebook.redex.annotations.ModelIdentity;
 import com.fasterxml.jackson.core.JsonParser;
 
+import java.io.IOException;
+
 import javax.annotation.Nullable;
 
 /**
@@ -63,8 +65,8 @@ public final class NativeTemplatesAttachmentModels$AttachmentNativeTemplateBundl
     * JSON parsing is handed to the matching parser, which writes straight into the given builder.
     */
    @Override
-   public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
-      return NativeTemplatesAttachmentParsers$AttachmentNativeTemplateBundleAttributeFragmentParser.a(jsonParser, flatBufferBuilder);
+   public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
+      return NativeTemplatesAttachmentParsers$AttachmentNativeTemplateBundleAttributeFragmentParser.parse(jsonParser, flatBufferBuilder);
    }
 
    @Nullable
@@ -83,13 +85,13 @@ public final class NativeTemplatesAttachmentModels$AttachmentNativeTemplateBundl
    )
    public static CommonGraphQLModels$DefaultImageFieldsModel image(NativeTemplatesAttachmentModels$AttachmentNativeTemplateBundleAttributeFragmentModel model) {
       // A slot not yet read holds the BaseModel.UNRESOLVED marker rather than a model.
-      Object value = model.d(2);
+      Object value = model.getCachedValue(2);
       Object result = value;
       // On first access the nested model is built from slot 2 and cached, so later calls skip the
       // decode.
       if (value == BaseModel.UNRESOLVED) {
          CommonGraphQLModels$DefaultImageFieldsModel defaultValue = new CommonGraphQLModels$DefaultImageFieldsModel();
-         result = model.c(2, defaultValue);
+         result = model.resolveModel(2, defaultValue);
       }
 
       return (CommonGraphQLModels$DefaultImageFieldsModel)result;
@@ -103,11 +105,11 @@ public final class NativeTemplatesAttachmentModels$AttachmentNativeTemplateBundl
    )
    public static GraphQLLinkExtractorGraphQLModels$LinkableTextWithEntitiesModel title(NativeTemplatesAttachmentModels$AttachmentNativeTemplateBundleAttributeFragmentModel model) {
       // Same lazy decode as image(), for slot 3.
-      Object value = model.d(3);
+      Object value = model.getCachedValue(3);
       Object result = value;
       if (value == BaseModel.UNRESOLVED) {
          GraphQLLinkExtractorGraphQLModels$LinkableTextWithEntitiesModel defaultValue = new GraphQLLinkExtractorGraphQLModels$LinkableTextWithEntitiesModel();
-         result = model.c(3, defaultValue);
+         result = model.resolveModel(3, defaultValue);
       }
 
       return (GraphQLLinkExtractorGraphQLModels$LinkableTextWithEntitiesModel)result;
@@ -130,11 +132,11 @@ public final class NativeTemplatesAttachmentModels$AttachmentNativeTemplateBundl
    )
    public static GraphQLLinkExtractorGraphQLModels$LinkableTextWithEntitiesModel subtitle(NativeTemplatesAttachmentModels$AttachmentNativeTemplateBundleAttributeFragmentModel model) {
       // Same lazy decode as image(), for slot 4.
-      Object value = model.d(4);
+      Object value = model.getCachedValue(4);
       Object result = value;
       if (value == BaseModel.UNRESOLVED) {
          GraphQLLinkExtractorGraphQLModels$LinkableTextWithEntitiesModel defaultValue = new GraphQLLinkExtractorGraphQLModels$LinkableTextWithEntitiesModel();
-         result = model.c(4, defaultValue);
+         result = model.resolveModel(4, defaultValue);
       }
 
       return (GraphQLLinkExtractorGraphQLModels$LinkableTextWithEntitiesModel)result;
@@ -148,11 +150,11 @@ public final class NativeTemplatesAttachmentModels$AttachmentNativeTemplateBundl
    )
    public static PlatformCTAFragmentsModels$PlatformCallToActionModel callToAction(NativeTemplatesAttachmentModels$AttachmentNativeTemplateBundleAttributeFragmentModel model) {
       // Same lazy decode as image(), for slot 5.
-      Object value = model.d(5);
+      Object value = model.getCachedValue(5);
       Object result = value;
       if (value == BaseModel.UNRESOLVED) {
          PlatformCTAFragmentsModels$PlatformCallToActionModel defaultValue = new PlatformCTAFragmentsModels$PlatformCallToActionModel();
-         result = model.c(5, defaultValue);
+         result = model.resolveModel(5, defaultValue);
       }
 
       return (PlatformCTAFragmentsModels$PlatformCallToActionModel)result;

@@ -11,6 +11,8 @@ import com.facebook.redex.annotations.ImmutableGetter;
 import com.facebook.redex.annotations.MethodMeta;
 import com.facebook.redex.annotations.ModelIdentity;
 import com.fasterxml.jackson.core.JsonParser;
+
+import java.io.IOException;
 import com.google.common.collect.ImmutableList;
 
 import javax.annotation.Nonnull;
@@ -43,8 +45,8 @@ public final class NativeTemplatesAttachmentModels$AttachmentNativeTemplateBundl
    }
 
    @Override
-   public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
-      return NativeTemplatesAttachmentParsers$AttachmentNativeTemplateBundleFragmentParser.a(jsonParser, flatBufferBuilder);
+   public final int a(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
+      return NativeTemplatesAttachmentParsers$AttachmentNativeTemplateBundleFragmentParser.parse(jsonParser, flatBufferBuilder);
    }
 
    @Nullable
@@ -65,6 +67,6 @@ public final class NativeTemplatesAttachmentModels$AttachmentNativeTemplateBundl
    )
    public final ImmutableList<NativeTemplatesAttachmentModels$AttachmentNativeTemplateBundleAttributeFragmentModel> attributes() {
       // The new instance is passed as a prototype for the list elements in slot 1.
-      return this.a(1, new NativeTemplatesAttachmentModels$AttachmentNativeTemplateBundleAttributeFragmentModel());
+      return this.resolveModelList(1, new NativeTemplatesAttachmentModels$AttachmentNativeTemplateBundleAttributeFragmentModel());
    }
 }

@@ -144,7 +144,7 @@ public final class NativeTemplatesAttachmentParsers$AttachmentNativeTemplateFrag
                         child = mutableFlatBuffer.getReference(attribute, 5);
                         if (child != 0) {
                             jsonGenerator.writeFieldName("messenger_call_to_action");
-                            PlatformCTAFragmentsParsers$PlatformCallToActionParser.serialize(mutableFlatBuffer, child, jsonGenerator);
+                            PlatformCTAFragmentsParsers$PlatformCallToActionParser.serialize(mutableFlatBuffer, child, jsonGenerator, serializerProvider);
                         }
                         jsonGenerator.writeEndObject();
                     }
