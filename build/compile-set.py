@@ -22,7 +22,6 @@ PARTS = sorted(d for d in os.listdir(ROOT) if re.match(r'^\d{3}_[a-z]+$', d))
 # Files that javac takes no end of time over (its error recovery on them never finishes while
 # what they need is missing): left out without asking javac.
 STALLS = {
-    '002_com/src/main/java/com/facebook/messaging/model/montagemetadata/MontageObjectionableContentInfo.java',
     '002_com/src/main/java/com/facebook/messaging/model/messages/MontageEventsSticker.java',
     '002_com/src/main/java/com/facebook/ipc/composer/model/ComposerOfferData.java',
 }
