@@ -1,19 +1,14 @@
 package com.facebook.messaging.commerce.graphql;
 
 import com.facebook.flatbuffers.FlatBufferBuilder;
-import com.facebook.flatbuffers.MutableFlatBuffer;
-import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
-import com.fasterxml.jackson.databind.SerializerProvider;
 import java.io.IOException;
 import java.io.UncheckedIOException;
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * Reads CommerceRetailPageInfoModel from JSON into a 3-slot table (0 start_cursor, 1 end_cursor, 2 has_next_page), the layout of its model's
- * flatten, and writes such a table back as JSON.
+ * flatten.
  */
 public final class CommerceQueryFragmentsParsers$CommerceRetailPageInfoParser {
     /** Parse errors of the underlying reader come out unchecked, as the generated JSON helpers do. */
@@ -64,60 +59,5 @@ public final class CommerceQueryFragmentsParsers$CommerceRetailPageInfoParser {
             flatBufferBuilder.addBoolean(2, f2);
         }
         return flatBufferBuilder.endObject();
-    }
-
-    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
-        try {
-            writeObject(mutableFlatBuffer, position, jsonGenerator);
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
-    }
-
-    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        serialize(mutableFlatBuffer, position, jsonGenerator);
-    }
-
-    /** A JSON array of such objects as a vector of their tables; a value that is not an array gives an empty vector. */
-    public static int parseList(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
-        List<Integer> offsets = new ArrayList<>();
-        try {
-            if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
-                while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
-                    offsets.add(parseObject(jsonParser, flatBufferBuilder));
-                }
-            } else {
-                jsonParser.skipChildren();
-            }
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
-        return flatBufferBuilder.createReferenceVector(offsets);
-    }
-
-    public static void serializeList(MutableFlatBuffer mutableFlatBuffer, int vector, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        try {
-            jsonGenerator.writeStartArray();
-            for (int i = 0; i < mutableFlatBuffer.getVectorLength(vector); i++) {
-                writeObject(mutableFlatBuffer, mutableFlatBuffer.getVectorElementReference(vector, i), jsonGenerator);
-            }
-            jsonGenerator.writeEndArray();
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
-    }
-
-    private static void writeObject(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) throws IOException {
-        jsonGenerator.writeStartObject();
-        String f0 = mutableFlatBuffer.getString(position, 0);
-        if (f0 != null) {
-            jsonGenerator.writeStringField("start_cursor", f0);
-        }
-        String f1 = mutableFlatBuffer.getString(position, 1);
-        if (f1 != null) {
-            jsonGenerator.writeStringField("end_cursor", f1);
-        }
-        jsonGenerator.writeBooleanField("has_next_page", mutableFlatBuffer.getBoolean(position, 2));
-        jsonGenerator.writeEndObject();
     }
 }

@@ -1,20 +1,15 @@
 package com.facebook.messaging.commerce.graphql;
 
 import com.facebook.flatbuffers.FlatBufferBuilder;
-import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.messaging.graphql.threads.CommerceThreadFragmentsParsers$LogoQueryFragmentParser;
-import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
-import com.fasterxml.jackson.databind.SerializerProvider;
 import java.io.IOException;
 import java.io.UncheckedIOException;
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * Reads ReceiptModel from JSON into a 3-slot table (0 recipient_name, 1 account_holder_name, 2 partner_logo), the layout of its model's
- * flatten, and writes such a table back as JSON.
+ * flatten.
  */
 public final class CommerceQueryFragmentsParsers$CommerceShipmentDetailsQueryFragmentParser$ReceiptParser {
     /** Parse errors of the underlying reader come out unchecked, as the generated JSON helpers do. */
@@ -61,64 +56,5 @@ public final class CommerceQueryFragmentsParsers$CommerceShipmentDetailsQueryFra
         flatBufferBuilder.addReference(1, f1);
         flatBufferBuilder.addReference(2, f2);
         return flatBufferBuilder.endObject();
-    }
-
-    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) {
-        try {
-            writeObject(mutableFlatBuffer, position, jsonGenerator);
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
-    }
-
-    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        serialize(mutableFlatBuffer, position, jsonGenerator);
-    }
-
-    /** A JSON array of such objects as a vector of their tables; a value that is not an array gives an empty vector. */
-    public static int parseList(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
-        List<Integer> offsets = new ArrayList<>();
-        try {
-            if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
-                while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
-                    offsets.add(parseObject(jsonParser, flatBufferBuilder));
-                }
-            } else {
-                jsonParser.skipChildren();
-            }
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
-        return flatBufferBuilder.createReferenceVector(offsets);
-    }
-
-    public static void serializeList(MutableFlatBuffer mutableFlatBuffer, int vector, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        try {
-            jsonGenerator.writeStartArray();
-            for (int i = 0; i < mutableFlatBuffer.getVectorLength(vector); i++) {
-                writeObject(mutableFlatBuffer, mutableFlatBuffer.getVectorElementReference(vector, i), jsonGenerator);
-            }
-            jsonGenerator.writeEndArray();
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
-    }
-
-    private static void writeObject(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) throws IOException {
-        jsonGenerator.writeStartObject();
-        String f0 = mutableFlatBuffer.getString(position, 0);
-        if (f0 != null) {
-            jsonGenerator.writeStringField("recipient_name", f0);
-        }
-        String f1 = mutableFlatBuffer.getString(position, 1);
-        if (f1 != null) {
-            jsonGenerator.writeStringField("account_holder_name", f1);
-        }
-        int f2 = mutableFlatBuffer.getReference(position, 2);
-        if (f2 != 0) {
-            jsonGenerator.writeFieldName("partner_logo");
-            CommerceThreadFragmentsParsers$LogoQueryFragmentParser.serialize(mutableFlatBuffer, f2, jsonGenerator);
-        }
-        jsonGenerator.writeEndObject();
     }
 }
