@@ -52,5 +52,16 @@ public class FlatBuffer {
     }
     return new String(bytes, StandardCharsets.UTF_8);
   }
+  /** The string of a slot of the table, or null when the table holds none. */
+  public static String getString(ByteBuffer bb, int tablePosition, int slot) {
+    int position = getReferencePosition(bb, tablePosition, slot);
+    return position == 0 ? null : readString(bb, position);
+  }
+
+  /** The int of a slot of the table, or the default when the table holds none. */
+  public static int getInt(ByteBuffer bb, int tablePosition, int slot, int defaultValue) {
+    int field = fieldPosition(bb, tablePosition, slot);
+    return field == 0 ? defaultValue : bb.getInt(field);
+  }
   public static int a(ByteBuffer bb) { return getRootPosition(bb); }
 }

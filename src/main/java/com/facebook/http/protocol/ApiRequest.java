@@ -35,6 +35,12 @@ public class ApiRequest {
     this.requestPriority = requestPriority;
   }
 
+  public ApiRequest(String friendlyName, String method, String relativeUri,
+      RequestPriority requestPriority, @Nullable List<NameValuePair> parameters,
+      ApiResponseType responseType) {
+    this(friendlyName, method, relativeUri, parameters, null, responseType, requestPriority);
+  }
+
   public static ApiRequestBuilder newBuilder() {
     return new ApiRequestBuilder();
   }

@@ -29,11 +29,11 @@ public class ShimmedMutationMethod
   private final boolean isOffline;
   private final String suffix;
 
-  public final ApiRequest getRequest(Object obj) {
+  public final ApiRequest getRequest(TypedGraphQLMutationString obj) {
     return createRequest((TypedGraphQLMutationString) obj);
   }
 
-  public final Object getResponse(Object obj, ApiResponse apiresponse) {
+  public final String getResponse(TypedGraphQLMutationString obj, ApiResponse apiresponse) {
     return parseResponse(apiresponse);
   }
 
@@ -46,7 +46,7 @@ public class ShimmedMutationMethod
 
   private ApiRequest createRequest(TypedGraphQLMutationString typedgraphqlmutationstring) {
     ShimmedMutationRequestParams shimmedmutationrequestparams = typedgraphqlmutationstring.mutationParams;
-    Map graphqlmutationobjectparameters = typedgraphqlmutationstring.getParams().toMap();
+    Map graphqlmutationobjectparameters = typedgraphqlmutationstring.getParams().getParams();
     String s;
     List list;
     if (suffix != null) {
