@@ -3,6 +3,7 @@ package com.facebook.flatbuffers;
 import com.google.common.collect.ImmutableList;
 
 import java.nio.ByteBuffer;
+import java.nio.charset.StandardCharsets;
 import java.nio.ByteOrder;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -220,6 +221,16 @@ public class MutableFlatBuffer {
     }
     int string = getReference(position, slot);
     return string == 0 ? null : FlatBuffer.readString(bb, string);
+  }
+
+  /** The length in bytes of the string of a slot, without reading it; 0 when there is none. */
+  public int readStringLength(int position, int slot) {
+    Object changed = changed(position, slot);
+    if (changed != null) {
+      return changed == NO_STRING ? 0 : ((String) changed).getBytes(StandardCharsets.UTF_8).length;
+    }
+    int string = getReference(position, slot);
+    return string == 0 ? 0 : bb.getInt(string);
   }
 
   /** Stands for a string field set to null after the buffer was written. */
