@@ -35,10 +35,6 @@ public class CommonGraphQLModels_DefaultAddressFieldsModelSerializer extends Jso
         if (v_city != null) {
             jsonGenerator.writeStringField("city", v_city);
         }
-        Object v_json_field_map = model.getJsonFieldMap();
-        if (v_json_field_map != null) {
-            serializerProvider.defaultSerializeField("json_field_map", v_json_field_map, jsonGenerator);
-        }
         jsonGenerator.writeEndObject();
     }
 }

@@ -64,9 +64,8 @@ public final class CommonGraphQLModels$DefaultFeedbackFieldsModel$CommentsModel 
   public final void setCount(int count) {
     this.count = count;
     if (this.flatBuffer != null && this.flatBuffer.isMutable()) {
-      // The offset passed is the object offset with no field slot, unlike getInt(offset, 0) in
-      // bindFlatBuffer.
-      this.flatBuffer.putInt(this.offset, count);
+      // Slot 0, the slot that getInt(offset, 0) in bindFlatBuffer reads.
+      this.flatBuffer.setInt(this.offset, 0, count);
     }
   }
 

@@ -24,10 +24,6 @@ public class CommonGraphQLModels_DefaultFeedbackFieldsModel_LikersModelSerialize
         }
         jsonGenerator.writeStartObject();
         jsonGenerator.writeNumberField("count", model.getCount());
-        Object v_json_field_map = model.getJsonFieldMap();
-        if (v_json_field_map != null) {
-            serializerProvider.defaultSerializeField("json_field_map", v_json_field_map, jsonGenerator);
-        }
         jsonGenerator.writeEndObject();
     }
 }
