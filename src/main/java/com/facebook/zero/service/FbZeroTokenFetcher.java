@@ -62,6 +62,21 @@ public class FbZeroTokenFetcher extends ZeroTokenFetcherBase {
     return new FbZeroTokenFetcher(DefaultBlueServiceOperationFactory.getLazy(injectorLike));
   }
 
+  /**
+   * Asks for the normal token for the reason whose request name ({@link TokenRequestReason#paramValue})
+   * is {@code reasonName}. This fetcher keeps no token, so every fetch goes to the server whether or
+   * not {@code forceRefresh} asks for it.
+   */
+  public ListenableFuture<OperationResult> fetch(boolean forceRefresh, String reasonName) {
+    TokenRequestReason reason = null;
+    for (TokenRequestReason candidate : TokenRequestReason.values()) {
+      if (candidate.paramValue.equals(reasonName)) {
+        reason = candidate;
+      }
+    }
+    return fetchToken(ZeroTokenType.NORMAL, reason);
+  }
+
   /** Sends the token request for {@code type}, saying why it is asked for. */
   @Override
   public ListenableFuture<OperationResult> fetchToken(

@@ -2,8 +2,8 @@ package com.facebook.iorg.common.upsell.ui.screencontroller;
 
 import com.facebook.iorg.common.upsell.model.PromoDataModel;
 import com.facebook.iorg.common.upsell.server.ZeroPromoResult;
-import com.facebook.iorg.common.upsell.server.ZeroPromoResult$Code;
-import com.facebook.iorg.common.upsell.ui.UpsellDialogFragment$Screen;
+import com.facebook.iorg.common.upsell.server.ZeroPromoResult.Code;
+import com.facebook.iorg.common.upsell.ui.UpsellDialogFragment;
 import com.google.common.util.concurrent.FutureCallback;
 
 class PromoPurchaseOnClickListener$1 implements FutureCallback<ZeroPromoResult> {
@@ -24,21 +24,21 @@ class PromoPurchaseOnClickListener$1 implements FutureCallback<ZeroPromoResult> 
         // fragment.
         this.listener.dialogFragment.promoResult = zeroPromoResult;
         this.listener.dialogFragment.setPromoDataModel(new PromoDataModel(zeroPromoResult));
-        switch (ZeroPromoResult$Code.fromStatus(zeroPromoResult.status)) {
+        switch (ZeroPromoResult.Code.fromStatus(zeroPromoResult.status)) {
             case SUCCESS:
-                this.listener.dialogFragment.showScreen(UpsellDialogFragment$Screen.BUY_SUCCESS);
+                this.listener.dialogFragment.showScreen(UpsellDialogFragment.Screen.BUY_SUCCESS);
                 return;
             case MAYBE_SUCCESS:
-                this.listener.dialogFragment.showScreen(UpsellDialogFragment$Screen.BUY_MAYBE);
+                this.listener.dialogFragment.showScreen(UpsellDialogFragment.Screen.BUY_MAYBE);
                 return;
             // Any status other than success or maybe success fails, unless loan data was returned,
             // in which case the loan offer is shown.
             default:
                 if (this.listener.dialogFragment.promoResult.loanData == null) {
-                    this.listener.dialogFragment.showScreen(UpsellDialogFragment$Screen.BUY_FAILURE);
+                    this.listener.dialogFragment.showScreen(UpsellDialogFragment.Screen.BUY_FAILURE);
                     return;
                 } else {
-                    this.listener.dialogFragment.showScreen(UpsellDialogFragment$Screen.SHOW_LOAN);
+                    this.listener.dialogFragment.showScreen(UpsellDialogFragment.Screen.SHOW_LOAN);
                     return;
                 }
         }

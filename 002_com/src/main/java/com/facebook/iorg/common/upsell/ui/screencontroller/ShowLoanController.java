@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.facebook.iorg.common.upsell.model.UpsellDialogViewModel;
 import com.facebook.iorg.common.upsell.server.UpsellDialogScreenContent;
-import com.facebook.iorg.common.upsell.ui.UpsellDialogFragment$Screen;
+import com.facebook.iorg.common.upsell.ui.UpsellDialogFragment;
 import com.facebook.iorg.common.upsell.ui.UpsellDialogView;
 import com.facebook.iorg.common.zero.annotations.IsZeroRatingCampaignEnabled;
 import com.facebook.iorg.common.zero.interfaces.UpsellsAnalyticsEvent;
@@ -47,7 +47,7 @@ public class ShowLoanController extends AbstractUpsellDialogScreenController {
 
   @Override
   public final View createView(Context context) {
-    analyticsLogger.log(UpsellsAnalyticsEvent.LOAN_SCREEN_SHOWN, getAnalyticsParams());
+    analyticsLogger.logEvent(UpsellsAnalyticsEvent.LOAN_SCREEN_SHOWN, getAnalyticsParams());
 
     // The token refresh broadcast is sent only when the zero rating campaign is off, with UPSELL
     // as the reason.
@@ -58,18 +58,18 @@ public class ShowLoanController extends AbstractUpsellDialogScreenController {
     }
 
     // Assumes the purchase callback stored a promo result; a null one throws here.
-    final UpsellDialogScreenContent screenContent = this.dialogFragment.promoResult.getLoanScreenContent();
+    final UpsellDialogScreenContent screenContent = this.fragment.promoResult.getLoanScreenContent();
 
-    UpsellDialogViewModel viewModel = createDialogViewModel()
+    UpsellDialogViewModel viewModel = createViewModel()
         .setTitle(screenContent.title);
-    viewModel.description = screenContent.description;
+    viewModel.message = screenContent.message;
     // Primary goes to the borrow confirm screen, secondary proceeds using data, and tertiary
     // cancels.
     UpsellDialogViewModel buttonsViewModel = viewModel
-        .setPrimaryButton(screenContent.primaryButtonText,
-            createShowScreenListener(UpsellDialogFragment$Screen.BORROW_LOAN_CONFIRM))
-        .setSecondaryButton(screenContent.secondaryButtonText, createProceedListener())
-        .setTertiaryButton(screenContent.tertiaryButtonText, createCancelListener());
+        .setPrimaryButton(screenContent.primaryText,
+            getScreenListener(UpsellDialogFragment.Screen.BORROW_LOAN_CONFIRM))
+        .setSecondaryButton(screenContent.secondaryText, getSecondaryListener())
+        .setTertiaryButton(screenContent.tertiaryText, getCloseListener());
 
     UpsellDialogView view = new UpsellDialogView(context);
     view.bind(buttonsViewModel);
