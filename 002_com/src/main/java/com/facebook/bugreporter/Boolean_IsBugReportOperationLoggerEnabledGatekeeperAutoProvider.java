@@ -17,14 +17,14 @@ public class Boolean_IsBugReportOperationLoggerEnabledGatekeeperAutoProvider ext
     }
 
     private Boolean createLoggerEnabled() {
-        GatekeeperStore store = GatekeeperStoreImplMethodAutoProvider.getGatekeeperStore(this);
+        GatekeeperStore store = GatekeeperStoreImplMethodAutoProvider.getGatekeeperStoreImpl(this);
         // An unknown or unset gatekeeper yields false, so logging stays off by default.
-        return store.getBoolean(GK.BUG_REPORT_OPERATION_LOGGER_ENABLED, false);
+        return store.getBoolean(GK.bug_report_operation_logger, false);
     }
 
     private static Boolean buildLoggerEnabled(InjectorLike injector) {
-        GatekeeperStore store = GatekeeperStoreImplMethodAutoProvider.getGatekeeperStore(injector);
-        return store.getBoolean(GK.BUG_REPORT_OPERATION_LOGGER_ENABLED, false);
+        GatekeeperStore store = GatekeeperStoreImplMethodAutoProvider.getGatekeeperStoreImpl(injector);
+        return store.getBoolean(GK.bug_report_operation_logger, false);
     }
 
     /**

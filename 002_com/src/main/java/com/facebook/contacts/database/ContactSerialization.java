@@ -52,7 +52,7 @@ public class ContactSerialization {
         return instance;
     }
 
-    public final String serializeContact(Contact contact) {
+    public final String serializeContact(Contact contact) throws java.io.IOException {
         // The tracer section is closed in finally, so a mapper failure cannot leave it open.
         Tracer.beginSection("serializeContact");
         try {
@@ -66,7 +66,7 @@ public class ContactSerialization {
     /**
      * Mapping failures propagate to the caller; no fallback Contact is returned.
      */
-    public final Contact deserializeContact(String str) {
+    public final Contact deserializeContact(String str) throws java.io.IOException {
         Tracer.beginSection("deserializeContact");
         try {
             Contact contact = this.mapper.readValue(str, Contact.class);

@@ -99,7 +99,7 @@ public class ContactsUploadSessionCreateAndMaybeFirstBatchUploadMutationModels$D
                         // has two strings.
                         elements[index] = serializeSubtree(mutableFlatBuffer, mutableFlatBuffer.getVectorElementReference(ref, index), -18982915, flatBufferBuilder);
                     }
-                    ref = flatBufferBuilder.createOffsetVector(elements, true);
+                    ref = flatBufferBuilder.createReferenceVector(elements);
                 }
                 ref2 = flatBufferBuilder.createString(mutableFlatBuffer.getString(position, 2));
                 // The nested object in slot 3 is copied with the 1305285468 layout before the
@@ -166,7 +166,7 @@ public class ContactsUploadSessionCreateAndMaybeFirstBatchUploadMutationModels$D
     }
 
     @Override
-    public final FragmentModel createWithBuffer(MutableFlatBuffer mutableFlatBuffer, int position) {
+    public final FragmentModel createFromBuffer(MutableFlatBuffer mutableFlatBuffer, int position) {
         return new ContactsUploadSessionCreateAndMaybeFirstBatchUploadMutationModels$DraculaImplementation(mutableFlatBuffer, position, this.typeTag);
     }
 

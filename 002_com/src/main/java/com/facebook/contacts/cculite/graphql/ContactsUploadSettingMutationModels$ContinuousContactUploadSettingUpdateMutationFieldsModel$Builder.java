@@ -29,7 +29,7 @@ public final class ContactsUploadSettingMutationModels$ContinuousContactUploadSe
             MutableFlatBuffer settingBuffer;
             int settingOffset;
             // Buffer and offset are read together under the Dracula lock.
-            synchronized (DraculaRuntime.lock) {
+            synchronized (DraculaRuntime.LOCK) {
                 settingBuffer = this.buffer;
                 settingOffset = this.offset;
             }

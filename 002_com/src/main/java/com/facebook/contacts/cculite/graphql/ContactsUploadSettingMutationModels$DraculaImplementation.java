@@ -102,7 +102,7 @@ public class ContactsUploadSettingMutationModels$DraculaImplementation extends F
     }
 
     @Override
-    public final FragmentModel newInstance(MutableFlatBuffer mutableFlatBuffer, int position) {
+    public final FragmentModel createFromBuffer(MutableFlatBuffer mutableFlatBuffer, int position) {
         return new ContactsUploadSettingMutationModels$DraculaImplementation(mutableFlatBuffer, position, this.typeTag);
     }
 

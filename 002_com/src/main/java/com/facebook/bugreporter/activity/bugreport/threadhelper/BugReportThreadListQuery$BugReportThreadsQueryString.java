@@ -6,7 +6,7 @@ import com.google.common.collect.ImmutableSet;
 /**
  * Typed query string for the thread list query, rooted at "viewer".
  */
-public class BugReportThreadListQuery$BugReportThreadsQueryString extends TypedGraphQlQueryString<BugReportThreadListQueryInterfaces.BugReportThreadsQuery> {
+public class BugReportThreadListQuery$BugReportThreadsQueryString extends TypedGraphQlQueryString<BugReportThreadListQueryInterfaces$BugReportThreadsQuery> {
     public BugReportThreadListQuery$BugReportThreadsQueryString() {
         // Here the int and long identifiers carry the same value, unlike in the message list
         // query; both must match the generated query.
