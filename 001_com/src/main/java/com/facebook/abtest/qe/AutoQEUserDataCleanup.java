@@ -1,7 +1,7 @@
 package com.facebook.abtest.qe;
 
 import com.facebook.abtest.qe.bootstrap.autoqe.AutoQECache;
-import com.facebook.abtest.qe.bootstrap.autoqe.STATICDI_MULTIBIND_PROVIDER;
+import com.facebook.abtest.qe.bootstrap.autoqe.STATICDI_MULTIBIND_PROVIDER$AutoQECache;
 import com.facebook.auth.privacy.IHaveUserData;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.InjectorThreadStack;
@@ -29,7 +29,7 @@ public class AutoQEUserDataCleanup implements IHaveUserData {
    }
 
    private static AutoQEUserDataCleanup $ul_$xXXcom_facebook_abtest_qe_AutoQEUserDataCleanup$xXXFACTORY_METHOD(final InjectorLike injector) {
-      return new AutoQEUserDataCleanup(STATICDI_MULTIBIND_PROVIDER.AutoQECache.getLazySet(injector));
+      return new AutoQEUserDataCleanup(STATICDI_MULTIBIND_PROVIDER$AutoQECache.getLazySet(injector));
    }
 
    public static AutoQEUserDataCleanup getInstance(@Nullable final InjectorLike injector) {
