@@ -25,7 +25,7 @@ public class CombinedExecutorDiagnosticsFactory {
       try {
         namePatternCompiled = Pattern.compile(namePattern);
       } catch (PatternSyntaxException e) {
-        CombinedDelayedSoftError.reportWithThrowable("CombinedParseName", e);
+        CombinedDelayedSoftError.softReport("CombinedParseName", e);
         namePatternCompiled = null;
       }
     } else {
@@ -42,7 +42,7 @@ public class CombinedExecutorDiagnosticsFactory {
           list.add(Integer.parseInt(threadCount));
         }
       } catch (PatternSyntaxException | NumberFormatException e) {
-        CombinedDelayedSoftError.reportWithThrowable("CombinedParseThreadCounts", e);
+        CombinedDelayedSoftError.softReport("CombinedParseThreadCounts", e);
         list = null;
       }
     } else {
