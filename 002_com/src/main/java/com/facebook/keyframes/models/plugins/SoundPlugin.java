@@ -6,6 +6,7 @@ import android.util.Base64;
 
 import com.facebook.keyframes.interpolators.ScalarAnimationInterpolator;
 import com.facebook.keyframes.models.BufferDeserializer;
+import com.facebook.keyframes.models.Helper;
 import com.facebook.keyframes.models.Plugin;
 import com.facebook.keyframes.models.ScalarAnimation;
 
@@ -24,10 +25,10 @@ public class SoundPlugin extends Plugin {
   private boolean g = false;
 
   @Override
-  protected final void A_() throws IllegalAccessException, InstantiationException {
-    ByteBuffer buffer = ByteBuffer.wrap(super.c);
-    byte[] soundBytes = BufferDeserializer.b(buffer, BufferDeserializer.a(buffer), 0);
-    ScalarAnimation[] gainAnimations = BufferDeserializer.b(buffer, BufferDeserializer.a(buffer), 1,
+  protected final void parseConfig() throws IllegalAccessException, InstantiationException {
+    ByteBuffer buffer = ByteBuffer.wrap(super.configData);
+    byte[] soundBytes = BufferDeserializer.getByteArray(buffer, BufferDeserializer.getRootPosition(buffer), 0);
+    ScalarAnimation[] gainAnimations = Helper.readModelArray(buffer, BufferDeserializer.getRootPosition(buffer), 1,
         ScalarAnimation.class);
 
     if (gainAnimations != null && gainAnimations.length >= 2) {
@@ -67,7 +68,7 @@ public class SoundPlugin extends Plugin {
         if (this.b != null) {
           // Maps the frame into 0..1 across the range from a.c to a.d, e.g. frame 15 in 10..30
           // gives 0.25.
-          float currentProgress = (currentFrame - this.a.c) / (this.a.d - this.a.c);
+          float currentProgress = (currentFrame - this.layer.startFrame) / (this.layer.endFrame - this.layer.startFrame);
           float desiredPosition = this.b.getDuration() * currentProgress;
 
           // Seeks only when the drift exceeds f (0.1), which avoids reseeking on every frame.
@@ -85,7 +86,7 @@ public class SoundPlugin extends Plugin {
    * Returns true only when the interpolated decibel value differs from the last one stored.
    */
   private boolean a(SoundPlugin$ChannelVolume volume, float currentFrame) {
-    float decibels = ScalarAnimationInterpolator.a(volume.a, currentFrame, this.c);
+    float decibels = ScalarAnimationInterpolator.interpolate(volume.a, currentFrame, this.c);
     if (volume.b != decibels) {
       volume.b = decibels;
       return true;
