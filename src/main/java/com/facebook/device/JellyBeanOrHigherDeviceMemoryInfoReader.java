@@ -26,6 +26,10 @@ public class JellyBeanOrHigherDeviceMemoryInfoReader implements DeviceMemoryInfo
     };
   }
 
+  public static JellyBeanOrHigherDeviceMemoryInfoReader getInstance(InjectorLike injector) {
+    return getProvider(injector).get();
+  }
+
   @Override
   public long getTotalMemory() {
     ActivityManager activityManager =

@@ -20,6 +20,10 @@ public class PreJellyBeanDeviceMemoryInfoReader implements DeviceMemoryInfoReade
     };
   }
 
+  public static PreJellyBeanDeviceMemoryInfoReader getInstance(InjectorLike injector) {
+    return getProvider(injector).get();
+  }
+
   @Override
   public long getTotalMemory() {
     try (BufferedReader reader = new BufferedReader(new FileReader("/proc/meminfo"))) {

@@ -16,6 +16,6 @@ public final class Provider_Analytics2LoggerMethodAutoProvider__com_facebook_ana
 protected final Object onGetInstance(InjectorLike injector)
 {
   // getSingleton keeps its own static instance, so all such providers return the same logger.
-  return Analytics2LoggerMethodAutoProvider.getSingleton(injector);
+  return Analytics2LoggerMethodAutoProvider.getLogger(injector);
 }
 }

@@ -34,6 +34,13 @@ public class ContextValue {
       "FLOAT", ContextValue$Type.FLOAT,
       "STRING", ContextValue$Type.STRING);
 
+  public final long asLong() throws ContextualConfigError {
+    if (type != ContextValue$Type.INTEGER) {
+      throw new ContextualConfigError("Value is not an integer", toString());
+    }
+    return longValue;
+  }
+
   @Override
   public final String toString() {
     // A cached string returns early. When stringValue is null, STRING type falls to the default

@@ -8,10 +8,8 @@ import javax.annotation.Nullable;
  * Ignores every resolution and output event; used when no logger is supplied.
  */
 public class DummyContextualConfigLogger implements ContextualConfigLogger {
-  @Override
   public final void logResolution(ContextualConfig config, @Nullable ContextValue[] values, @Nullable String[] rowOutputs, @Nullable ContextValue[] rowInputs, ContextValue[] tableInputs, int matchedRow) {
   }
-  @Override
   public final void logOutput(ContextualConfig config, String outputName, int matchedRow) {
   }
 }
