@@ -72,7 +72,7 @@ public class PhoneNumberUtil {
             // Built from the application injector, so the singleton does not depend on the
             // caller's scope.
             InjectorLike injectorlike = injector.getApplicationInjector();
-            instance = new PhoneNumberUtil(injectorlike, BundledAndroidModule.f(injectorlike));
+            instance = new PhoneNumberUtil(injectorlike, BundledAndroidModule.getAppContext(injectorlike));
           } finally {
             // Runs in finally so the init guard is released even if construction throws.
             singletonclassinit.end();

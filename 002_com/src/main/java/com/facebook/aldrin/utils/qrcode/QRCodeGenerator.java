@@ -65,7 +65,7 @@ public class QRCodeGenerator {
         CloseableReference<Bitmap> qrCodeBitmap = this.bitmapFactory.a(width, height, Bitmap.Config.ARGB_8888);
         // Pixels are written only if the reference is valid. Otherwise it is returned as is.
         if (CloseableReference.isValid(qrCodeBitmap)) {
-            qrCodeBitmap.a().setPixels(pixels, 0, width, 0, 0, width, height);
+            qrCodeBitmap.get().setPixels(pixels, 0, width, 0, 0, width, height);
         }
         return qrCodeBitmap;
     }
