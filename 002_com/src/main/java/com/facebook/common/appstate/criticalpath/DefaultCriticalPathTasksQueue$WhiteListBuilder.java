@@ -21,7 +21,7 @@ public class DefaultCriticalPathTasksQueue$WhiteListBuilder {
 	 * Adds all the whitelisted critical paths defined in the given
 	 * comma separated string.
 	 */
-	public final void addToWhitelist(String whitelistedPaths, @CriticalPathController$CriticalPath int whitelistBit) {
+	public final void addToWhitelist(String whitelistedPaths, @CriticalPathController.CriticalPath int whitelistBit) {
 		// Path names are lower-cased with Locale.US so lookups do not depend on the device locale.
 		// Splitting an empty string gives a single empty element, which the check below treats as
 		// a bad configuration.
