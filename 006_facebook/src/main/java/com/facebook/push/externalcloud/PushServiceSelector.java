@@ -60,7 +60,7 @@ public class PushServiceSelector {
   private static PushServiceSelector createInstance(InjectorLike injector) {
     return new PushServiceSelector(FbnsRegistrar.getLazyInstance(injector), FbnsLiteRegistrar.getLazyInstance(injector),
         TriState_FbnsTokenRegistrationGateKeeperGatekeeperAutoProvider.getProvider(injector),
-        PackageManagerMethodAutoProvider.getInstance(injector), injector.getInstance(Context.class),
+        PackageManagerMethodAutoProvider.providePackageManager(injector), injector.getInstance(Context.class),
         MqttLiteQeConfigResolver.getLazyInstance(injector), ProductMethodAutoProvider.getInstance(injector),
         MqttLiteBroadcastReceiverRegistrar.getInstance(injector),
         ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(injector));
