@@ -14,6 +14,11 @@ import javax.annotation.Nullable;
  * connection: started, it logs the request and stops again, and it offers no binding.
  */
 public class FbnsService extends Service {
+  /** The class of the push service in the given app; every app sharing it runs this one. */
+  public static String getServiceClassName(String packageName) {
+    return FbnsService.class.getName();
+  }
+
   @Override
   public int onStartCommand(@Nullable Intent intent, int flags, int startId) {
     BLog.info("FbnsService: no push server to connect to; stopping (action "
