@@ -19,7 +19,7 @@ public class FbnsRegistrar {
   private static final Class<?> TAG = FbnsRegistrar.class;
   private static volatile FbnsRegistrar instance;
 
-  private final PushTokenHolder tokenManager;
+  public final PushTokenHolder tokenManager;
 
   FbnsRegistrar(PushTokenHolder tokenManager) {
     this.tokenManager = tokenManager;

@@ -16,7 +16,7 @@ import javax.inject.Singleton;
 public class FbnsLiteRegistrar {
   private static volatile FbnsLiteRegistrar instance;
 
-  private final PushTokenHolder tokenManager;
+  public final PushTokenHolder tokenManager;
 
   FbnsLiteRegistrar(PushTokenHolder tokenManager) {
     this.tokenManager = tokenManager;

@@ -45,7 +45,7 @@ public class DeviceIdChangedTokenRefresher implements DeviceIdChangedCallback {
     }
 
     private static DeviceIdChangedTokenRefresher createInstance(InjectorLike injector) {
-        return new DeviceIdChangedTokenRefresher(C2DMRegistrar.getLazy(injector), ADMRegistrar.getLazy(injector), NNARegistrar.getLazy(injector), FbnsRegistrar.getLazy(injector), FbnsLiteRegistrar.getLazy(injector), FacebookPushServerRegistrar.getLazy(injector), PushServiceSelector.getLazy(injector));
+        return new DeviceIdChangedTokenRefresher(C2DMRegistrar.getLazy(injector), ADMRegistrar.getLazy(injector), NNARegistrar.getLazy(injector), FbnsRegistrar.getLazyInstance(injector), FbnsLiteRegistrar.getLazyInstance(injector), FacebookPushServerRegistrar.getLazy(injector), PushServiceSelector.getLazyInstance(injector));
     }
 
     /**
