@@ -4,7 +4,8 @@ follows the model's flatten layout: one line a slot, "slot key kind [arg [serial
 type | string | bool | int | long | double | intlist | doublelist | enum <EnumClass> | model <ReadCall> [<WriteCall>|-] | list <ReadCall> [<WriteCall>|-].
 ReadCall/WriteCall are Class.method of the child's deserializer; '-' where the child's given
 deserializer has no writer (the field is then read but not written back).
-Usage: gen_deserializer.py Model spec.txt > Out.java"""
+Usage: gen_deserializer.py Model spec.txt [--writer] > Out.java
+--writer prints only the serialize member, for a given deserializer that lacks it."""
 import sys
 
 def jhash(s):
@@ -13,7 +14,7 @@ def jhash(s):
         h = (31 * h + ord(c)) & 0xFFFFFFFF
     return h - (1 << 32) if h >= (1 << 31) else h
 
-def main(model, spec_path):
+def main(model, spec_path, writer_only=False):
     slots = []
     for line in open(spec_path):
         p = line.split()
@@ -178,6 +179,7 @@ def main(model, spec_path):
     w('        flatBufferBuilder.finish(flatBufferBuilder.endObject());')
     w('        return com.facebook.graphql.modelutil.ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);')
     w('    }\n')
+    start = len(o)
     w('    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {')
     w('        jsonGenerator.writeStartObject();')
     for s, k, kind, a in slots:
@@ -247,6 +249,7 @@ def main(model, spec_path):
             w('        }')
     w('        jsonGenerator.writeEndObject();')
     w('    }\n')
+    end = len(o)
     w('    public static void serializeList(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {')
     w('        jsonGenerator.writeStartArray();')
     w('        // position is that of the reference vector.')
@@ -256,7 +259,7 @@ def main(model, spec_path):
     w('        jsonGenerator.writeEndArray();')
     w('    }')
     w('}')
-    print('\n'.join(o))
+    print('\n'.join(o[start:end - 1] + ['    }'] if writer_only else o))
 
 if __name__ == '__main__':
-    main(sys.argv[1], sys.argv[2])
+    main(sys.argv[1], sys.argv[2], '--writer' in sys.argv[3:])

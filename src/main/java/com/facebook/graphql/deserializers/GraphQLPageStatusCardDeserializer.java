@@ -12,7 +12,6 @@ import java.util.List;
 
 /**
  * Reads GraphQLPageStatusCard from JSON into a 4-slot table (0 booking_request, 1 card_id, 2 page, 3 url) and writes it back.
- * booking_request: read only, their given deserializers have no writer.
  */
 public class GraphQLPageStatusCardDeserializer {
     public static int deserialize(JsonParser jp, FlatBufferBuilder flatBufferBuilder) throws IOException {
@@ -94,6 +93,11 @@ public class GraphQLPageStatusCardDeserializer {
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         jsonGenerator.writeStartObject();
+        int c0 = mutableFlatBuffer.getReference(position, 0);
+        if (c0 != 0) {
+            jsonGenerator.writeFieldName("booking_request");
+            GraphQLNativeComponentFlowBookingRequestDeserializer.serialize(mutableFlatBuffer, c0, jsonGenerator, serializerProvider);
+        }
         String s1 = mutableFlatBuffer.getString(position, 1);
         if (s1 != null) {
             jsonGenerator.writeFieldName("card_id");

@@ -18,7 +18,6 @@ import java.util.List;
 
 /**
  * Reads GraphQLReactionStoryAction from JSON into a 57-slot table (0 __type__, 1 title_text, 2 body_text, 3 open_graph_object, 4 style, 5 album, 6 actor, 7 hidden, 8 comment, 9 source_id, 10 source_name, 11 inline_activity, 12 supporters_connection_type, 13 raw_text, 14 entry_point, 15 event, 16 related_event, 17 user, 18 action_title, 19 fundraiser, 20 fundraiser_target, 21 group, 22 event_watch_status, 23 sub_actions, 24 job_opening, 25 location, 26 page, 27 nearby_friends_nux_type, 28 secondary_page, 29 context_text, 30 photo_source_type, 31 legacy_text, 32 tertiary_page, 33 caption, 34 description, 35 entity, 36 profile, 37 headline, 38 subheadline, 39 users, 40 reaction_unit, 41 product_item, 42 footer, 43 label, 44 story, 45 enabled, 46 link_url, 47 node, 48 short_text, 49 icon_name, 50 video_channel, 51 commerce_collection, 52 offer_view, 53 page_status_card, 54 message_thread_key, 55 sales_promo, 56 extra_text) and writes it back.
- * reaction_unit: read only, their given deserializers have no writer.
  */
 public class GraphQLReactionStoryActionDeserializer {
     public static int deserialize(JsonParser jp, FlatBufferBuilder flatBufferBuilder) throws IOException {
@@ -880,6 +879,11 @@ public class GraphQLReactionStoryActionDeserializer {
                 GraphQLUserDeserializer.serialize(mutableFlatBuffer, item, jsonGenerator, serializerProvider);
             }
             jsonGenerator.writeEndArray();
+        }
+        int c40 = mutableFlatBuffer.getReference(position, 40);
+        if (c40 != 0) {
+            jsonGenerator.writeFieldName("reaction_unit");
+            GraphQLReactionUnitDeserializer.serialize(mutableFlatBuffer, c40, jsonGenerator, serializerProvider);
         }
         int c41 = mutableFlatBuffer.getReference(position, 41);
         if (c41 != 0) {

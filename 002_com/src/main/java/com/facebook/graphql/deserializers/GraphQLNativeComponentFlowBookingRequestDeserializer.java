@@ -1,9 +1,16 @@
 package com.facebook.graphql.deserializers;
 
 import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.graphql.enums.GraphQLPagesPlatformNativeBookingAppointmentType;
 import com.facebook.graphql.enums.GraphQLPagesPlatformNativeBookingStatus;
+import com.facebook.graphql.enums.GraphQLServicesBookingRequestAdminApprovalType;
+import com.facebook.graphql.enums.GraphQLServicesBookingRequestFlowType;
+import com.facebook.graphql.enums.GraphQLServicesCalendarSyncType;
+import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.databind.SerializerProvider;
 import java.io.IOException;
 
 /**
@@ -112,5 +119,107 @@ public class GraphQLNativeComponentFlowBookingRequestDeserializer {
             return fbb.d();
         }
         return 0;
+    }
+
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
+        jsonGenerator.writeStartObject();
+        GraphQLPagesPlatformNativeBookingStatus e0 = mutableFlatBuffer.getEnum(position, 0, GraphQLPagesPlatformNativeBookingStatus.class);
+        if (e0 != null) {
+            jsonGenerator.writeFieldName("status");
+            jsonGenerator.writeString(e0.name());
+        }
+        String s1 = mutableFlatBuffer.getString(position, 1);
+        if (s1 != null) {
+            jsonGenerator.writeFieldName("request_id");
+            jsonGenerator.writeString(s1);
+        }
+        int c2 = mutableFlatBuffer.getReference(position, 2);
+        if (c2 != 0) {
+            jsonGenerator.writeFieldName("page");
+            GraphQLPageDeserializer.serialize(mutableFlatBuffer, c2, jsonGenerator, serializerProvider);
+        }
+        int c3 = mutableFlatBuffer.getReference(position, 3);
+        if (c3 != 0) {
+            jsonGenerator.writeFieldName("product_item");
+            GraphQLProductItemDeserializer.serialize(mutableFlatBuffer, c3, jsonGenerator, serializerProvider);
+        }
+        long n4 = mutableFlatBuffer.getLong(position, 4, 0);
+        if (n4 != 0) {
+            jsonGenerator.writeFieldName("start_time");
+            jsonGenerator.writeNumber(n4);
+        }
+        String s5 = mutableFlatBuffer.getString(position, 5);
+        if (s5 != null) {
+            jsonGenerator.writeFieldName("customer_name");
+            jsonGenerator.writeString(s5);
+        }
+        String s6 = mutableFlatBuffer.getString(position, 6);
+        if (s6 != null) {
+            jsonGenerator.writeFieldName("customer_email");
+            jsonGenerator.writeString(s6);
+        }
+        long n7 = mutableFlatBuffer.getLong(position, 7, 0);
+        if (n7 != 0) {
+            jsonGenerator.writeFieldName("end_time");
+            jsonGenerator.writeNumber(n7);
+        }
+        String s8 = mutableFlatBuffer.getString(position, 8);
+        if (s8 != null) {
+            jsonGenerator.writeFieldName("customer_phone");
+            jsonGenerator.writeString(s8);
+        }
+        String s10 = mutableFlatBuffer.getString(position, 10);
+        if (s10 != null) {
+            jsonGenerator.writeFieldName("notes");
+            jsonGenerator.writeString(s10);
+        }
+        int c11 = mutableFlatBuffer.getReference(position, 11);
+        if (c11 != 0) {
+            jsonGenerator.writeFieldName("user");
+            GraphQLUserDeserializer.serialize(mutableFlatBuffer, c11, jsonGenerator, serializerProvider);
+        }
+        String s12 = mutableFlatBuffer.getString(position, 12);
+        if (s12 != null) {
+            jsonGenerator.writeFieldName("time_zone");
+            jsonGenerator.writeString(s12);
+        }
+        GraphQLServicesCalendarSyncType e13 = mutableFlatBuffer.getEnum(position, 13, GraphQLServicesCalendarSyncType.class);
+        if (e13 != null) {
+            jsonGenerator.writeFieldName("calendar_sync_type");
+            jsonGenerator.writeString(e13.name());
+        }
+        if (mutableFlatBuffer.getBoolean(position, 14)) {
+            jsonGenerator.writeFieldName("requires_deposit");
+            jsonGenerator.writeBoolean(true);
+        }
+        GraphQLServicesBookingRequestAdminApprovalType e15 = mutableFlatBuffer.getEnum(position, 15, GraphQLServicesBookingRequestAdminApprovalType.class);
+        if (e15 != null) {
+            jsonGenerator.writeFieldName("admin_approval_type");
+            jsonGenerator.writeString(e15.name());
+        }
+        GraphQLServicesBookingRequestFlowType e16 = mutableFlatBuffer.getEnum(position, 16, GraphQLServicesBookingRequestFlowType.class);
+        if (e16 != null) {
+            jsonGenerator.writeFieldName("flow_type");
+            jsonGenerator.writeString(e16.name());
+        }
+        if (mutableFlatBuffer.getBoolean(position, 17)) {
+            jsonGenerator.writeFieldName("notifies_admin");
+            jsonGenerator.writeBoolean(true);
+        }
+        String s18 = mutableFlatBuffer.getString(position, 18);
+        if (s18 != null) {
+            jsonGenerator.writeFieldName("service_name");
+            jsonGenerator.writeString(s18);
+        }
+        if (mutableFlatBuffer.getBoolean(position, 19)) {
+            jsonGenerator.writeFieldName("is_confirmed");
+            jsonGenerator.writeBoolean(true);
+        }
+        GraphQLPagesPlatformNativeBookingAppointmentType e20 = mutableFlatBuffer.getEnum(position, 20, GraphQLPagesPlatformNativeBookingAppointmentType.class);
+        if (e20 != null) {
+            jsonGenerator.writeFieldName("appointment_type");
+            jsonGenerator.writeString(e20.name());
+        }
+        jsonGenerator.writeEndObject();
     }
 }

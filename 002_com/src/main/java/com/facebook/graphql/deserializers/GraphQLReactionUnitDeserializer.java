@@ -1,11 +1,14 @@
 package com.facebook.graphql.deserializers;
 
 import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.enums.GraphQLObjectType;
 import com.facebook.graphql.enums.GraphQLReactionUnitCollapseState;
 import com.facebook.graphql.enums.GraphQLReactionUnitStyle;
+import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.databind.SerializerProvider;
 import java.io.IOException;
 
 /**
@@ -159,5 +162,66 @@ public class GraphQLReactionUnitDeserializer {
             pos = fbBuilder.d();
         }
         return pos;
+    }
+
+    public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
+        jsonGenerator.writeStartObject();
+        String s0 = mutableFlatBuffer.getString(position, 0);
+        if (s0 != null) {
+            jsonGenerator.writeFieldName("__type__");
+            jsonGenerator.writeStartObject();
+            jsonGenerator.writeStringField("name", s0);
+            jsonGenerator.writeEndObject();
+        }
+        GraphQLReactionUnitCollapseState e1 = mutableFlatBuffer.getEnum(position, 1, GraphQLReactionUnitCollapseState.class);
+        if (e1 != null) {
+            jsonGenerator.writeFieldName("collapse_state");
+            jsonGenerator.writeString(e1.name());
+        }
+        if (mutableFlatBuffer.getBoolean(position, 2)) {
+            jsonGenerator.writeFieldName("collapsible");
+            jsonGenerator.writeBoolean(true);
+        }
+        String s3 = mutableFlatBuffer.getString(position, 3);
+        if (s3 != null) {
+            jsonGenerator.writeFieldName("id");
+            jsonGenerator.writeString(s3);
+        }
+        int c4 = mutableFlatBuffer.getReference(position, 4);
+        if (c4 != 0) {
+            jsonGenerator.writeFieldName("page");
+            GraphQLPageDeserializer.serialize(mutableFlatBuffer, c4, jsonGenerator, serializerProvider);
+        }
+        GraphQLReactionUnitStyle e5 = mutableFlatBuffer.getEnum(position, 5, GraphQLReactionUnitStyle.class);
+        if (e5 != null) {
+            jsonGenerator.writeFieldName("style");
+            jsonGenerator.writeString(e5.name());
+        }
+        String s6 = mutableFlatBuffer.getString(position, 6);
+        if (s6 != null) {
+            jsonGenerator.writeFieldName("title");
+            jsonGenerator.writeString(s6);
+        }
+        int c7 = mutableFlatBuffer.getReference(position, 7);
+        if (c7 != 0) {
+            jsonGenerator.writeFieldName("description");
+            GraphQLTextWithEntitiesDeserializer.serialize(mutableFlatBuffer, c7, jsonGenerator, serializerProvider);
+        }
+        int c8 = mutableFlatBuffer.getReference(position, 8);
+        if (c8 != 0) {
+            jsonGenerator.writeFieldName("media");
+            GraphQLMediaDeserializer.serialize(mutableFlatBuffer, c8, jsonGenerator, serializerProvider);
+        }
+        int n9 = mutableFlatBuffer.getInt(position, 9, 0);
+        if (n9 != 0) {
+            jsonGenerator.writeFieldName("rank");
+            jsonGenerator.writeNumber(n9);
+        }
+        int c10 = mutableFlatBuffer.getReference(position, 10);
+        if (c10 != 0) {
+            jsonGenerator.writeFieldName("components");
+            GraphQLReactionUnitComponentDeserializer.writeComponents(mutableFlatBuffer, c10, jsonGenerator, serializerProvider);
+        }
+        jsonGenerator.writeEndObject();
     }
 }

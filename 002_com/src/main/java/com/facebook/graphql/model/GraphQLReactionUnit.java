@@ -233,7 +233,7 @@ public final class GraphQLReactionUnit extends BaseModelWithTree implements FBJs
     }
 
     @Override
-    public final void serialize(JsonGenerator generator, SerializerProvider provider) {
+    public final void serialize(JsonGenerator generator, SerializerProvider provider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
         GraphQLReactionUnitDeserializer.serialize(bufferAndPosition.flatBuffer, bufferAndPosition.position,
                 generator, provider);
