@@ -100,7 +100,7 @@ public final class NativeTemplateFragmentsParsers$NativeTemplateViewFragmentPars
                             sparseArray.put(12, new FlatBufferBuilder.Reference(GraphQLActorDeserializer.deserialize(jsonParser, flatBufferBuilder)));
                             break;
                         case -673316278:
-                            sparseArray.put(13, new FlatBufferBuilder.Reference(NativeTemplateCoreFragmentsParsers$NativeTemplateComposerAttachmentInfoFragmentParser$AttachmentInfoParser.parse(jsonParser, flatBufferBuilder)));
+                            sparseArray.put(13, new FlatBufferBuilder.Reference(NativeTemplateCoreFragmentsParsers$NativeTemplateComposerAttachmentInfoFragmentParser$AttachmentInfoParser.parseAttachmentInfo(jsonParser, flatBufferBuilder)));
                             break;
                         case 275561666:
                             sparseArray.put(14, new FlatBufferBuilder.Reference(GraphQLCulturalMomentImageOverlayDeserializer.deserialize(jsonParser, flatBufferBuilder)));
@@ -113,13 +113,13 @@ public final class NativeTemplateFragmentsParsers$NativeTemplateViewFragmentPars
                             break;
                         case -554625401:
                             // Slots 17, 18 and 19 all hold node objects but are distinct fields.
-                            sparseArray.put(17, new FlatBufferBuilder.Reference(GraphQLNodeDeserializer.deserialize(jsonParser, flatBufferBuilder)));
+                            sparseArray.put(17, new FlatBufferBuilder.Reference(GraphQLNodeDeserializer.deserializeNode(jsonParser, flatBufferBuilder)));
                             break;
                         case 1557043444:
-                            sparseArray.put(18, new FlatBufferBuilder.Reference(GraphQLNodeDeserializer.deserialize(jsonParser, flatBufferBuilder)));
+                            sparseArray.put(18, new FlatBufferBuilder.Reference(GraphQLNodeDeserializer.deserializeNode(jsonParser, flatBufferBuilder)));
                             break;
                         case -914918598:
-                            sparseArray.put(19, new FlatBufferBuilder.Reference(GraphQLNodeDeserializer.deserialize(jsonParser, flatBufferBuilder)));
+                            sparseArray.put(19, new FlatBufferBuilder.Reference(GraphQLNodeDeserializer.deserializeNode(jsonParser, flatBufferBuilder)));
                             break;
                         case 3599307:
                             sparseArray.put(20, new FlatBufferBuilder.Reference(GraphQLUserDeserializer.deserialize(jsonParser, flatBufferBuilder)));
@@ -165,7 +165,7 @@ public final class NativeTemplateFragmentsParsers$NativeTemplateViewFragmentPars
                             // The list is built only after every element is parsed, since each
                             // element must already be in the buffer before a vector can refer to
                             // it.
-                            sparseArray.put(30, new FlatBufferBuilder.Reference(ParserHelpers.createIntList(arrayList, flatBufferBuilder)));
+                            sparseArray.put(30, new FlatBufferBuilder.Reference(ParserHelpers.createReferenceVector(arrayList, flatBufferBuilder)));
                             break;
                         case 586542625:
                             ArrayList<Integer> arrayList2 = new ArrayList<>();
@@ -175,7 +175,7 @@ public final class NativeTemplateFragmentsParsers$NativeTemplateViewFragmentPars
                                     arrayList2.add(Integer.valueOf(NativeTemplateComponentScriptFragmentsParsers$NativeTemplateComponentScriptFragmentParser.parse(jsonParser, flatBufferBuilder)));
                                 }
                             }
-                            sparseArray.put(31, new FlatBufferBuilder.Reference(ParserHelpers.createIntList(arrayList2, flatBufferBuilder)));
+                            sparseArray.put(31, new FlatBufferBuilder.Reference(ParserHelpers.createReferenceVector(arrayList2, flatBufferBuilder)));
                             break;
                         case 1021740611:
                             // This deserializer reads the whole array itself, unlike slots 30 and
@@ -183,13 +183,13 @@ public final class NativeTemplateFragmentsParsers$NativeTemplateViewFragmentPars
                             sparseArray.put(32, new FlatBufferBuilder.Reference(GraphQLNTJSProviderDeserializer.deserializeList(jsonParser, flatBufferBuilder)));
                             break;
                         case 275970901:
-                            sparseArray.put(33, new FlatBufferBuilder.Reference(GraphQLStoryAttachmentDeserializer.deserializeVariant(jsonParser, flatBufferBuilder)));
+                            sparseArray.put(33, new FlatBufferBuilder.Reference(GraphQLStoryAttachmentDeserializer.deserializeList(jsonParser, flatBufferBuilder)));
                             break;
                         case -1298689183:
                             sparseArray.put(34, new FlatBufferBuilder.Reference(GraphQLGraphSearchQueryFilterTypeSetDeserializer.deserialize(jsonParser, flatBufferBuilder)));
                             break;
                         case -151069574:
-                            sparseArray.put(35, new FlatBufferBuilder.Reference(GraphQLUserDeserializer.deserializeVariant(jsonParser, flatBufferBuilder)));
+                            sparseArray.put(35, new FlatBufferBuilder.Reference(GraphQLUserDeserializer.deserializeList(jsonParser, flatBufferBuilder)));
                             break;
                         default:
                             // Unknown fields are skipped along with any nested content, so the

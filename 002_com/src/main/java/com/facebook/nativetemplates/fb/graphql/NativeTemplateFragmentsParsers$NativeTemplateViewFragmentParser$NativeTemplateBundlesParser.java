@@ -51,7 +51,7 @@ public final class NativeTemplateFragmentsParsers$NativeTemplateViewFragmentPars
                                     arrayList.add(Integer.valueOf(NativeTemplateFragmentsParsers$NativeTemplateViewFragmentParser$NativeTemplateBundlesParser$NtBundleAttributesParser.parseNtBundleAttributes(jsonParser, flatBufferBuilder)));
                                 }
                             }
-                            attributesOffset = ParserHelpers.createIntList(arrayList, flatBufferBuilder);
+                            attributesOffset = ParserHelpers.createReferenceVector(arrayList, flatBufferBuilder);
                             break;
                         default:
                             jsonParser.skipChildren();

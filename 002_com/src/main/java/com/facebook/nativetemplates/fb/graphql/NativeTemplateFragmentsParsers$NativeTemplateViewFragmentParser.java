@@ -45,7 +45,7 @@ public final class NativeTemplateFragmentsParsers$NativeTemplateViewFragmentPars
                                     arrayList.add(Integer.valueOf(NativeTemplateFragmentsParsers$NativeTemplateViewFragmentParser$NativeTemplateBundlesParser.parseNativeTemplateBundles(jsonParser, flatBufferBuilder)));
                                 }
                             }
-                            bundlesOffset = ParserHelpers.createIntList(arrayList, flatBufferBuilder);
+                            bundlesOffset = ParserHelpers.createReferenceVector(arrayList, flatBufferBuilder);
                             break;
                         default:
                             jsonParser.skipChildren();
