@@ -24,6 +24,11 @@ public class Geometry$Builder {
     this.vertexArraySize = vertexArraySize;
   }
 
+  public Geometry$Builder setPrimitiveType(int drawMode) {
+    this.drawMode = drawMode;
+    return this;
+  }
+
   public Geometry$Builder addAttribute(String name, VertexData data) {
     if (attributes.containsKey(name)) {
       throw new IllegalArgumentException("attribute " + name + " is already set");

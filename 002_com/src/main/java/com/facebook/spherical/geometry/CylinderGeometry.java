@@ -4,6 +4,7 @@ import android.opengl.Matrix;
 
 import com.facebook.bitmaps.SphericalPhotoMetadata;
 import com.facebook.gl.Geometry;
+import com.facebook.gl.Geometry$Builder;
 import com.facebook.gl.IndexArray;
 import com.facebook.gl.VertexData;
 
@@ -111,11 +112,11 @@ public class CylinderGeometry {
       }
     }
 
-    return new Geometry.Builder((widthSegments + 1) * (heightSegments + 1) * 3)
+    return new Geometry$Builder((widthSegments + 1) * (heightSegments + 1) * 3)
         .setPrimitiveType(4)
-        .addVertexData("aPosition", new VertexData(vertexPoints, 3))
-        .setIndexArray(new IndexArray(indices))
-        .addVertexData("aTextureCoord", new VertexData(uvPoints, 2))
+        .addAttribute("aPosition", new VertexData(vertexPoints, 3))
+        .setIndices(new IndexArray(indices))
+        .addAttribute("aTextureCoord", new VertexData(uvPoints, 2))
         .build();
   }
 }

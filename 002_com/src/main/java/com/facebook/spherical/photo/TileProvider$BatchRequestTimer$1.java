@@ -33,13 +33,13 @@ class TileProvider$BatchRequestTimer$1 implements FutureCallback {
             for (int i = 0; i < tilesSize; i++) {
                 FetchPhotoEncodingGraphQLModels$FetchPhotoEncodingGraphQLModel$TilesModel tile = tiles.get(i);
                 // Each field is loaded before it is read
-                tile.ensureFieldLoaded(0, 2);
+                tile.ensureFieldRead(0, 2);
                 int level = tile.level;
-                tile.ensureFieldLoaded(0, 1);
+                tile.ensureFieldRead(0, 1);
                 int face = tile.face;
-                tile.ensureFieldLoaded(0, 0);
+                tile.ensureFieldRead(0, 0);
                 int col = tile.col;
-                tile.ensureFieldLoaded(0, 3);
+                tile.ensureFieldRead(0, 3);
                 int row = tile.row;
                 // The key is rebuilt from level, face, col and row; it must equal the key used
                 // when the tile was queued, or get() returns null.

@@ -12,4 +12,14 @@ public class TileProvider$BatchRequestTimer extends CountDownTimer {
     protected TileProvider$BatchRequestTimer() {
         super(0, 0);
     }
+
+    @Override
+    public void onTick(long millisUntilFinished) {
+        started = true;
+    }
+
+    @Override
+    public void onFinish() {
+        started = false;
+    }
 }

@@ -38,7 +38,7 @@ public class TileProvider {
         Priority priority = (info.level <= 1) ? Priority.MEDIUM : Priority.LOW;
         ImageRequestBuilder builder = ImageRequestBuilder.newBuilderWithSource(
                 state.uri);
-        builder.mRequestPriority = priority;
+        builder.i = priority;
         ImageRequest imageRequest = builder.build();
         state.dataSource = provider.imagePipeline.c(
                 imageRequest, provider.callerContext);
@@ -49,7 +49,7 @@ public class TileProvider {
                 CloseableReference<CloseableImage> result = dataSource.getResult();
                 // Only a result that passes b() and is non-null is used; any other result leaves
                 // the state at FETCHING_IMAGE.
-                if (dataSource.b() && result != null) {
+                if (dataSource.isFinished() && result != null) {
                     try {
                         provider.tileStates.get(info).state = TileProvider$State.URI_READY;
                         new ImageTile(info, result);
@@ -67,6 +67,6 @@ public class TileProvider {
                 // and can be fetched again.
                 provider.tileStates.get(info).state = TileProvider$State.URI_READY;
             }
-        }, UiThreadExecutorService.b());
+        }, UiThreadExecutorService.getInstance());
     }
 }

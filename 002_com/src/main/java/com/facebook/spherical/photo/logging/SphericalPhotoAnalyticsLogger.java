@@ -1,6 +1,8 @@
 package com.facebook.spherical.photo.logging;
 
+import com.facebook.analytics.AnalyticsLoggerMethodAutoProvider;
 import com.facebook.analytics.logger.AnalyticsLogger;
+import com.facebook.inject.InjectorLike;
 
 import javax.inject.Inject;
 
@@ -17,5 +19,9 @@ public class SphericalPhotoAnalyticsLogger {
      */
     public SphericalPhotoAnalyticsLogger(AnalyticsLogger analyticsLogger, byte unused) {
         this.analyticsLogger = analyticsLogger;
+    }
+
+    public static SphericalPhotoAnalyticsLogger provideInstance(InjectorLike injector) {
+        return new SphericalPhotoAnalyticsLogger(AnalyticsLoggerMethodAutoProvider.getInstance(injector));
     }
 }
