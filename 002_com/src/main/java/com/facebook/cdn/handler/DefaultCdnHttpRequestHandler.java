@@ -10,7 +10,7 @@ import javax.inject.Singleton;
  * This Cdn requesthandler is a no-op.
  */
 @Singleton
-public class DefaultCdnHttpRequestHandler {
+public class DefaultCdnHttpRequestHandler extends CdnHttpRequestHandler {
 
   @Inject
   public DefaultCdnHttpRequestHandler() {}

@@ -17,6 +17,6 @@ class ModelLoader$2 implements Factory {
         FileCacheConfig$Builder builder = new FileCacheConfig$Builder();
         String name = "hotspot_effects";
         // Disk cache capped at 20971520 bytes, which is 20 * 1024 * 1024, i.e. 20 MB.
-        return builder.setName3(name).setScope3(modelLoader.scopeManager.getScope()).setParentDirectory3(cacheDirPath).setVersionID("1").setMaxSize3(20971520L).build();
+        return builder.setName(name).setScope(modelLoader.scopeManager.getScope()).setParentDirectory(cacheDirPath).setVersionID("1").setMaxSize(20971520L).build();
     }
 }

@@ -147,7 +147,7 @@ public class ModelLoader implements CallerContextable {
             } finally {
                 // finish() runs even when construction throws, so the scope state is always closed
                 // out.
-                userScopeInit.finish();
+                userScopeInit.exitScope();
             }
         }
     }
