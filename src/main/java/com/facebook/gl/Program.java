@@ -29,6 +29,11 @@ public class Program {
     this.programHandle = program;
   }
 
+  /** Makes this the current program, to set its uniforms and draw with it. */
+  public Program$ProgramInUse use() {
+    return new Program$ProgramInUse(this);
+  }
+
   private static int compileShader(int type, String source) {
     int shader = GLES20.glCreateShader(type);
     GLES20.glShaderSource(shader, source);

@@ -387,12 +387,12 @@ public class TileTextureRenderer implements PhotoTextureRenderer {
               if (tileState == null) {
                 // Queue the tile and make sure the loader is running.
                 provider.tileStates.put(adjacentTile, new TileProvider$TileState(TileProvider$State.URI_IN_QUEUE));
-                if (!provider.loaderThread.started) {
-                  provider.loaderThread.start();
+                if (!provider.batchRequestTimer.started) {
+                  provider.batchRequestTimer.start();
                 }
               } else if (tileState.state == TileProvider$State.URI_READY) {
                 // Tiles in any other state are left untouched here.
-                TileProvider.loadTile(provider, adjacentTile);
+                TileProvider.fetchTile(provider, adjacentTile);
               }
 
               adjacentTile = TileTextureUtil.getLowerLevelTile(adjacentTile, 1);
@@ -522,7 +522,7 @@ public class TileTextureRenderer implements PhotoTextureRenderer {
   }
 
   @Override
-  public final void initGl() {
+  public final void prepare() {
     // Needs a current GL context, and draw() uses the program created here.
     program = programFactory.createProgram(
         R.raw.photo_tile_render_vs,
@@ -537,10 +537,10 @@ public class TileTextureRenderer implements PhotoTextureRenderer {
     if (panoBounds != null) {
       // Left and bottom are negated, so each uniform pair is (min, max). Example: 90 left and 90
       // right gives -pi/2 to pi/2.
-      float left = -panoBounds.leftDegrees;
-      float right = panoBounds.rightDegrees;
-      float top = panoBounds.topDegrees;
-      float bottom = -panoBounds.bottomDegrees;
+      float left = -panoBounds.left;
+      float right = panoBounds.right;
+      float top = panoBounds.top;
+      float bottom = -panoBounds.bottom;
 
       program.use().setUniform(
           "uHorizontalAngleBounds",
@@ -616,7 +616,7 @@ public class TileTextureRenderer implements PhotoTextureRenderer {
   }
 
   @Override
-  public final void reset() {
+  public final void release() {
     // Deletes GL textures, so the GL context must be current. Emptying primaryTiles also makes
     // draw() return early until all six faces are cached again.
     ready = false;
@@ -630,6 +630,9 @@ public class TileTextureRenderer implements PhotoTextureRenderer {
 
   @Override
   public final void setBitmap(Bitmap bitmap) {}
+
+  @Override
+  public final void setOpacity(float opacity) {}
 
   public final void setTileProvider(TileProvider tileProvider) {
     this.tileProvider = tileProvider;
@@ -677,7 +680,6 @@ public class TileTextureRenderer implements PhotoTextureRenderer {
     return stats;
   }
 
-  @Override
   public final void setFieldOfView(float fieldOfView) {
     // Vertical, in degrees. Keeping -1 leaves draw() idle.
     this.fieldOfView = fieldOfView;
