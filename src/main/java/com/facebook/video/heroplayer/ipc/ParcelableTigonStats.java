@@ -25,6 +25,12 @@ public class ParcelableTigonStats implements Parcelable {
   public final int summaryDataSize;
   public final int weight;
 
+  public ParcelableTigonStats(byte[] summaryData, int summaryDataSize, int weight) {
+    this.summaryData = summaryData;
+    this.summaryDataSize = summaryDataSize;
+    this.weight = weight;
+  }
+
   ParcelableTigonStats(Parcel in) {
     this.summaryData = in.createByteArray();
     this.summaryDataSize = in.readInt();

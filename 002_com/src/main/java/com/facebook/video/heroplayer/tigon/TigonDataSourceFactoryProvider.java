@@ -31,7 +31,7 @@ public class TigonDataSourceFactoryProvider {
   @Nullable
   public static TigonDataSourceFactory createFactory(Context context, TigonVideoConfig config) {
     // Returns null whenever isAvailable() is false, so every caller must handle a null factory.
-    return isAvailable() ? TigonDataSourceFactory.a(context, config) : null;
+    return isAvailable() ? TigonDataSourceFactory.create(context, config) : null;
   }
 
   /**

@@ -36,12 +36,12 @@ public class TigonVideoServiceHelperImpl {
   public final long getLatencyMs() {
     // -1 means no factory is active or Tigon reported a latency of zero.
     long latencyMs = -1;
-    TigonDataSourceFactory currentFactory = TigonDataSourceFactory.f();
+    TigonDataSourceFactory currentFactory = TigonDataSourceFactory.getCurrentInstance();
     if (currentFactory != null) {
-      TigonNetworkStatusInfoImpl statusInfo = currentFactory.f.c();
+      TigonNetworkStatusInfoImpl statusInfo = currentFactory.tigonXplatService.getNetworkStatusInfo();
       // A zero value is treated as unknown; otherwise it is multiplied by 1000 in long arithmetic,
       // so 250 becomes 250000.
-      latencyMs = (statusInfo.a == 0) ? -1 : statusInfo.a * 1000L;
+      latencyMs = (statusInfo.latency == 0) ? -1 : statusInfo.latency * 1000L;
     }
     return latencyMs;
   }
@@ -64,9 +64,9 @@ public class TigonVideoServiceHelperImpl {
     // when the key is missing. The argument order must match the TigonVideoConfig constructor
     // exactly, since many adjacent parameters share the same type and a swap would still compile.
     return new TigonVideoConfig(
-        configuration.containsKey(ExperimentationSetting.bI)
-            ? Integer.parseInt(configuration.get(ExperimentationSetting.bI))
-            : ExperimentationSetting.cK,
+        configuration.containsKey(ExperimentationSetting.DASH_TIGON_VIDEO_QUEUE_SIZE)
+            ? Integer.parseInt(configuration.get(ExperimentationSetting.DASH_TIGON_VIDEO_QUEUE_SIZE))
+            : ExperimentationSetting.DEFAULT_DASH_TIGON_VIDEO_QUEUE_SIZE,
         configuration.containsKey("dash.tigon_make_urgent_requests_exclusive_inflight") &&
             Integer.parseInt(configuration.get("dash.tigon_make_urgent_requests_exclusive_inflight")) != 0,
         configuration.containsKey("dash.tigon_urgent_request_deadline_threshold_ms")
@@ -81,100 +81,100 @@ public class TigonVideoServiceHelperImpl {
             Integer.parseInt(configuration.get("dash.tigon_enable_bandwidth_based_exclusive")) != 0,
         makeMultiConnectionRequests,
         makeHttp2Requests,
-        configuration.containsKey(ExperimentationSetting.bJ)
-            ? Integer.parseInt(configuration.get(ExperimentationSetting.bJ))
+        configuration.containsKey(ExperimentationSetting.DASH_LIGER_SAMPLING_WEIGHT)
+            ? Integer.parseInt(configuration.get(ExperimentationSetting.DASH_LIGER_SAMPLING_WEIGHT))
             : 10000,
         configuration.containsKey("dash.live_liget_use_main_liger_config") &&
             Integer.parseInt(configuration.get("dash.live_liget_use_main_liger_config")) != 0,
-        configuration.containsKey(ExperimentationSetting.ca) &&
-            Integer.parseInt(configuration.get(ExperimentationSetting.ca)) != 0,
-        configuration.containsKey(ExperimentationSetting.cb)
-            ? configuration.get(ExperimentationSetting.cb)
+        configuration.containsKey(ExperimentationSetting.LIGER_SETTING_GATEWAYPINGQUICKEXPERIMENTISENABLED) &&
+            Integer.parseInt(configuration.get(ExperimentationSetting.LIGER_SETTING_GATEWAYPINGQUICKEXPERIMENTISENABLED)) != 0,
+        configuration.containsKey(ExperimentationSetting.LIGER_SETTING_GATEWAYPINGQUICKEXPERIMENTDESTADDRESS)
+            ? configuration.get(ExperimentationSetting.LIGER_SETTING_GATEWAYPINGQUICKEXPERIMENTDESTADDRESS)
             : "203.0.113.1",
-        configuration.containsKey(ExperimentationSetting.cc)
-            ? Integer.parseInt(configuration.get(ExperimentationSetting.cc))
+        configuration.containsKey(ExperimentationSetting.LIGER_SETTING_GATEWAYPINGQUICKEXPERIMENTREQUESTINTERVALMS)
+            ? Integer.parseInt(configuration.get(ExperimentationSetting.LIGER_SETTING_GATEWAYPINGQUICKEXPERIMENTREQUESTINTERVALMS))
             : 1000,
         requestNewTaoCdnTokenOnError,
-        configuration.containsKey(ExperimentationSetting.cd)
-            ? configuration.get(ExperimentationSetting.cd)
+        configuration.containsKey(ExperimentationSetting.LIGER_SETTING_ACTIVEDOMAINS)
+            ? configuration.get(ExperimentationSetting.LIGER_SETTING_ACTIVEDOMAINS)
             : "",
-        configuration.containsKey(ExperimentationSetting.ce)
-            ? Integer.parseInt(configuration.get(ExperimentationSetting.ce))
+        configuration.containsKey(ExperimentationSetting.LIGER_SETTING_MINDOMAINREFRESHINTERVAL)
+            ? Integer.parseInt(configuration.get(ExperimentationSetting.LIGER_SETTING_MINDOMAINREFRESHINTERVAL))
             : 0,
-        configuration.containsKey(ExperimentationSetting.cf) &&
-            Integer.parseInt(configuration.get(ExperimentationSetting.cf)) != 0,
-        configuration.containsKey(ExperimentationSetting.cg) &&
-            Integer.parseInt(configuration.get(ExperimentationSetting.cg)) != 0,
-        configuration.containsKey(ExperimentationSetting.ch) &&
-            Integer.parseInt(configuration.get(ExperimentationSetting.ch)) != 0,
-        configuration.containsKey(ExperimentationSetting.ci)
-            ? Integer.parseInt(configuration.get(ExperimentationSetting.ci))
+        configuration.containsKey(ExperimentationSetting.LIGER_SETTING_PERSISTENTDNSCACHEQUICKEXPERIMENTISCACHEENABLED) &&
+            Integer.parseInt(configuration.get(ExperimentationSetting.LIGER_SETTING_PERSISTENTDNSCACHEQUICKEXPERIMENTISCACHEENABLED)) != 0,
+        configuration.containsKey(ExperimentationSetting.LIGER_SETTING_DNSCRYPTENABLED) &&
+            Integer.parseInt(configuration.get(ExperimentationSetting.LIGER_SETTING_DNSCRYPTENABLED)) != 0,
+        configuration.containsKey(ExperimentationSetting.LIGER_SETTING_POSIXDUALSTACKENABLED) &&
+            Integer.parseInt(configuration.get(ExperimentationSetting.LIGER_SETTING_POSIXDUALSTACKENABLED)) != 0,
+        configuration.containsKey(ExperimentationSetting.LIGER_SETTING_MAXDNSRETRIES)
+            ? Integer.parseInt(configuration.get(ExperimentationSetting.LIGER_SETTING_MAXDNSRETRIES))
             : 4,
-        configuration.containsKey(ExperimentationSetting.cj)
-            ? Integer.parseInt(configuration.get(ExperimentationSetting.cj))
+        configuration.containsKey(ExperimentationSetting.LIGER_SETTING_MAXDNSCRYPTTRIES)
+            ? Integer.parseInt(configuration.get(ExperimentationSetting.LIGER_SETTING_MAXDNSCRYPTTRIES))
             : 2,
-        configuration.containsKey(ExperimentationSetting.ck)
-            ? Integer.parseInt(configuration.get(ExperimentationSetting.ck))
+        configuration.containsKey(ExperimentationSetting.LIGER_SETTING_MAXPOSIXTRIES)
+            ? Integer.parseInt(configuration.get(ExperimentationSetting.LIGER_SETTING_MAXPOSIXTRIES))
             : 2,
-        configuration.containsKey(ExperimentationSetting.cl)
-            ? Integer.parseInt(configuration.get(ExperimentationSetting.cl))
+        configuration.containsKey(ExperimentationSetting.LIGER_SETTING_DNSRETRYPREEMPTMS)
+            ? Integer.parseInt(configuration.get(ExperimentationSetting.LIGER_SETTING_DNSRETRYPREEMPTMS))
             : 2,
-        configuration.containsKey(ExperimentationSetting.cm)
-            ? Integer.parseInt(configuration.get(ExperimentationSetting.cm))
+        configuration.containsKey(ExperimentationSetting.LIGER_SETTING_PERSISTENTDNSCACHEQUICKEXPERIMENTREQUESTSOUTSTANDING)
+            ? Integer.parseInt(configuration.get(ExperimentationSetting.LIGER_SETTING_PERSISTENTDNSCACHEQUICKEXPERIMENTREQUESTSOUTSTANDING))
             : 1,
         exclusiveInflightRequests,
-        configuration.containsKey(ExperimentationSetting.cn) &&
-            Integer.parseInt(configuration.get(ExperimentationSetting.cn)) != 0,
-        configuration.containsKey(ExperimentationSetting.cq) &&
-            Integer.parseInt(configuration.get(ExperimentationSetting.cq)) != 0,
-        configuration.containsKey(ExperimentationSetting.cr)
-            ? Integer.parseInt(configuration.get(ExperimentationSetting.cr))
+        configuration.containsKey(ExperimentationSetting.LIGER_SETTING_LOADBALANCINGENABLED) &&
+            Integer.parseInt(configuration.get(ExperimentationSetting.LIGER_SETTING_LOADBALANCINGENABLED)) != 0,
+        configuration.containsKey(ExperimentationSetting.LIGER_SETTING_HTTP2ENABLEWEIGHTS) &&
+            Integer.parseInt(configuration.get(ExperimentationSetting.LIGER_SETTING_HTTP2ENABLEWEIGHTS)) != 0,
+        configuration.containsKey(ExperimentationSetting.LIGER_SETTING_HTTP2WEIGHTSLOWPRI)
+            ? Integer.parseInt(configuration.get(ExperimentationSetting.LIGER_SETTING_HTTP2WEIGHTSLOWPRI))
             : 15,
-        configuration.containsKey(ExperimentationSetting.cs)
-            ? Integer.parseInt(configuration.get(ExperimentationSetting.cs))
+        configuration.containsKey(ExperimentationSetting.LIGER_SETTING_HTTP2WEIGHTSHIGHPRI)
+            ? Integer.parseInt(configuration.get(ExperimentationSetting.LIGER_SETTING_HTTP2WEIGHTSHIGHPRI))
             : 15,
-        configuration.containsKey(ExperimentationSetting.ct)
-            ? Integer.parseInt(configuration.get(ExperimentationSetting.ct))
+        configuration.containsKey(ExperimentationSetting.LIGER_SETTING_HTTPSESSIONREADBUFFERSIZEBYTES)
+            ? Integer.parseInt(configuration.get(ExperimentationSetting.LIGER_SETTING_HTTPSESSIONREADBUFFERSIZEBYTES))
             : 4000,
-        configuration.containsKey(ExperimentationSetting.cu)
-            ? configuration.get(ExperimentationSetting.cu)
+        configuration.containsKey(ExperimentationSetting.LIGER_SETTING_ZEROPROTOCOLQUICKEXPERIMENTAEADS)
+            ? configuration.get(ExperimentationSetting.LIGER_SETTING_ZEROPROTOCOLQUICKEXPERIMENTAEADS)
             : "",
-        configuration.containsKey(ExperimentationSetting.cv) &&
-            Integer.parseInt(configuration.get(ExperimentationSetting.cv)) != 0,
-        !configuration.containsKey(ExperimentationSetting.cw) ||
-            Integer.parseInt(configuration.get(ExperimentationSetting.cw)) != 0,
-        configuration.containsKey(ExperimentationSetting.cx)
-            ? configuration.get(ExperimentationSetting.cx)
+        configuration.containsKey(ExperimentationSetting.LIGER_SETTING_ZEROPROTOCOLQUICKEXPERIMENTISENABLED) &&
+            Integer.parseInt(configuration.get(ExperimentationSetting.LIGER_SETTING_ZEROPROTOCOLQUICKEXPERIMENTISENABLED)) != 0,
+        !configuration.containsKey(ExperimentationSetting.LIGER_SETTING_ZEROPROTOCOLQUICKEXPERIMENTOBEYEXPIRATION) ||
+            Integer.parseInt(configuration.get(ExperimentationSetting.LIGER_SETTING_ZEROPROTOCOLQUICKEXPERIMENTOBEYEXPIRATION)) != 0,
+        configuration.containsKey(ExperimentationSetting.LIGER_SETTING_ZEROPROTOCOLQUICKEXPERIMENTHOSTNAMEPOLICY)
+            ? configuration.get(ExperimentationSetting.LIGER_SETTING_ZEROPROTOCOLQUICKEXPERIMENTHOSTNAMEPOLICY)
             : "",
-        !configuration.containsKey(ExperimentationSetting.cy) ||
-            Integer.parseInt(configuration.get(ExperimentationSetting.cy)) != 0,
-        configuration.containsKey(ExperimentationSetting.cz) &&
-            Integer.parseInt(configuration.get(ExperimentationSetting.cz)) != 0,
-        configuration.containsKey(ExperimentationSetting.cA)
-            ? Integer.parseInt(configuration.get(ExperimentationSetting.cA)) : 0,
-        configuration.containsKey(ExperimentationSetting.cB) &&
-            Integer.parseInt(configuration.get(ExperimentationSetting.cB)) != 0,
-        configuration.containsKey(ExperimentationSetting.cC) &&
-            Integer.parseInt(configuration.get(ExperimentationSetting.cC)) != 0,
-        configuration.containsKey(ExperimentationSetting.cD)
-            ? configuration.get(ExperimentationSetting.cD) : "XX_EXAMPLECDN",
-        !configuration.containsKey(ExperimentationSetting.cE) ||
-            Integer.parseInt(configuration.get(ExperimentationSetting.cE)) != 0,
-        configuration.containsKey(ExperimentationSetting.cF) &&
-            Integer.parseInt(configuration.get(ExperimentationSetting.cF)) != 0,
-        configuration.containsKey(ExperimentationSetting.cG) &&
-            Integer.parseInt(configuration.get(ExperimentationSetting.cG)) != 0,
-        configuration.containsKey(ExperimentationSetting.cH)
-            ? Integer.parseInt(configuration.get(ExperimentationSetting.cH)) : 0,
-        configuration.containsKey(ExperimentationSetting.cI) &&
-            Integer.parseInt(configuration.get(ExperimentationSetting.cI)) != 0,
+        !configuration.containsKey(ExperimentationSetting.LIGER_SETTING_ZEROPROTOCOLQUICKEXPERIMENTZERORTTENABLED) ||
+            Integer.parseInt(configuration.get(ExperimentationSetting.LIGER_SETTING_ZEROPROTOCOLQUICKEXPERIMENTZERORTTENABLED)) != 0,
+        configuration.containsKey(ExperimentationSetting.LIGER_SETTING_ZEROPROTOCOLQUICKEXPERIMENTRETRYENABLED) &&
+            Integer.parseInt(configuration.get(ExperimentationSetting.LIGER_SETTING_ZEROPROTOCOLQUICKEXPERIMENTRETRYENABLED)) != 0,
+        configuration.containsKey(ExperimentationSetting.LIGER_SETTING_ZEROPROTOCOLQUICKEXPERIMENTTLSFALLBACK)
+            ? Integer.parseInt(configuration.get(ExperimentationSetting.LIGER_SETTING_ZEROPROTOCOLQUICKEXPERIMENTTLSFALLBACK)) : 0,
+        configuration.containsKey(ExperimentationSetting.LIGER_SETTING_ZEROPROTOCOLQUICKEXPERIMENTPERSISTENTCACHEENABLED) &&
+            Integer.parseInt(configuration.get(ExperimentationSetting.LIGER_SETTING_ZEROPROTOCOLQUICKEXPERIMENTPERSISTENTCACHEENABLED)) != 0,
+        configuration.containsKey(ExperimentationSetting.LIGER_SETTING_FIZZENABLED) &&
+            Integer.parseInt(configuration.get(ExperimentationSetting.LIGER_SETTING_FIZZENABLED)) != 0,
+        configuration.containsKey(ExperimentationSetting.LIGER_SETTING_FIZZHOSTNAMEPOLICY)
+            ? configuration.get(ExperimentationSetting.LIGER_SETTING_FIZZHOSTNAMEPOLICY) : "XX_EXAMPLECDN",
+        !configuration.containsKey(ExperimentationSetting.LIGER_SETTING_FIZZPERSISTENTCACHEENABLED) ||
+            Integer.parseInt(configuration.get(ExperimentationSetting.LIGER_SETTING_FIZZPERSISTENTCACHEENABLED)) != 0,
+        configuration.containsKey(ExperimentationSetting.LIGER_SETTING_FIZZEARLYDATA) &&
+            Integer.parseInt(configuration.get(ExperimentationSetting.LIGER_SETTING_FIZZEARLYDATA)) != 0,
+        configuration.containsKey(ExperimentationSetting.LIGER_SETTING_FIZZCOMPATMODE) &&
+            Integer.parseInt(configuration.get(ExperimentationSetting.LIGER_SETTING_FIZZCOMPATMODE)) != 0,
+        configuration.containsKey(ExperimentationSetting.LIGER_SETTING_FIZZMAXPSKUSES)
+            ? Integer.parseInt(configuration.get(ExperimentationSetting.LIGER_SETTING_FIZZMAXPSKUSES)) : 0,
+        configuration.containsKey(ExperimentationSetting.LIGER_SETTING_FIZZALTERNATESNI) &&
+            Integer.parseInt(configuration.get(ExperimentationSetting.LIGER_SETTING_FIZZALTERNATESNI)) != 0,
         !configuration.containsKey("liger_setting_http2_static_override") ||
             Integer.parseInt(configuration.get("liger_setting_http2_static_override")) != 0,
-        configuration.containsKey(ExperimentationSetting.co)
-            ? Integer.parseInt(configuration.get(ExperimentationSetting.co))
+        configuration.containsKey(ExperimentationSetting.LIGER_SETTING_MAX_IDLE_HTTP_SESSIONS)
+            ? Integer.parseInt(configuration.get(ExperimentationSetting.LIGER_SETTING_MAX_IDLE_HTTP_SESSIONS))
             : 6,
-        configuration.containsKey(ExperimentationSetting.cp)
-            ? Integer.parseInt(configuration.get(ExperimentationSetting.cp))
+        configuration.containsKey(ExperimentationSetting.LIGER_SETTING_MAX_IDLE_HTTP2_SESSIONS)
+            ? Integer.parseInt(configuration.get(ExperimentationSetting.LIGER_SETTING_MAX_IDLE_HTTP2_SESSIONS))
             : 2,
         !configuration.containsKey("liger_use_system_certificates") ||
             Integer.parseInt(configuration.get("liger_use_system_certificates")) != 0,
@@ -196,7 +196,7 @@ public class TigonVideoServiceHelperImpl {
   public final void configure(Context appContext, Map<String, String> configuration) {
     // Tigon counts as enabled when either of the two factories is requested; the flag must be set
     // before isAvailable() is called below, which reads it.
-    boolean shouldInitialize = ExperimentationSetting.bu(configuration) || ExperimentationSetting.bv(configuration);
+    boolean shouldInitialize = ExperimentationSetting.isDashUseLigerForLive(configuration) || ExperimentationSetting.isDashUseLigerForVod(configuration);
     // This also sets the flag back to false when neither factory is requested, which turns off
     // isAvailable() and createFactory() for later callers.
     TigonDataSourceFactoryProvider.initialized.set(shouldInitialize);
@@ -204,7 +204,7 @@ public class TigonVideoServiceHelperImpl {
       // Holds whichever factory was created last; when both are requested, the second one replaces
       // the first and is the one handed to the service provider.
       TigonDataSourceFactory liveMainClientFactory = null;
-      if (ExperimentationSetting.bu(configuration)) {
+      if (ExperimentationSetting.isDashUseLigerForLive(configuration)) {
         // Multi-connection requests are used only when the key is present and nonzero.
         boolean makeMultiConnectionRequests = configuration.containsKey("dash.live_liger_in_process_use_multi_conn") &&
             Integer.parseInt(configuration.get("dash.live_liger_in_process_use_multi_conn")) != 0;
@@ -213,37 +213,37 @@ public class TigonVideoServiceHelperImpl {
         liveMainClientFactory = TigonDataSourceFactoryProvider.createFactory(appContext, buildConfig(
             configuration,
             makeMultiConnectionRequests,
-            ExperimentationSetting.bx(configuration),
-            ExperimentationSetting.by(configuration),
+            ExperimentationSetting.isDashVodLigerInProcessUseSeparateAudioConn(configuration),
+            ExperimentationSetting.getLigerInProcessFlowControlWindowSize(configuration),
             !configuration.containsKey("dash.live_liger_in_vps_enable_http2") ||
                 Integer.parseInt(configuration.get("dash.live_liger_in_vps_enable_http2")) != 0));
         // Registers the factory created in the first branch.
-        HttpDataSourceFactory.a(liveMainClientFactory);
+        HttpDataSourceFactory.activeFactory = liveMainClientFactory;
       } else {
         // When this factory is not requested, the slot falls back to the value held in
         // HttpDataSourceFactory.a.
-        HttpDataSourceFactory.b = HttpDataSourceFactory.a;
+        HttpDataSourceFactory.activeFactory = HttpDataSourceFactory.defaultFactory;
       }
-      if (ExperimentationSetting.bv(configuration)) {
+      if (ExperimentationSetting.isDashUseLigerForVod(configuration)) {
         // This factory always turns off multi-connection requests and passes true for the last
         // flag.
         liveMainClientFactory = TigonDataSourceFactoryProvider.createFactory(appContext, buildConfig(
             configuration,
             false,
-            ExperimentationSetting.bx(configuration),
-            ExperimentationSetting.by(configuration),
+            ExperimentationSetting.isDashVodLigerInProcessUseSeparateAudioConn(configuration),
+            ExperimentationSetting.getLigerInProcessFlowControlWindowSize(configuration),
             true));
-        HttpDataSourceFactory.b(liveMainClientFactory);
+        HttpDataSourceFactory.fallbackFactory = liveMainClientFactory;
       } else {
         // When this factory is not requested, the slot likewise falls back to
         // HttpDataSourceFactory.a.
-        HttpDataSourceFactory.c = HttpDataSourceFactory.a;
+        HttpDataSourceFactory.fallbackFactory = HttpDataSourceFactory.defaultFactory;
       }
       // The service is started only when some factory was created; each call creates a new
       // single-thread executor and a new scheduled executor.
       if (liveMainClientFactory != null) {
         TigonServiceProvider.a(
-          liveMainClientFactory.f,
+          liveMainClientFactory.tigonXplatService,
           Executors.newSingleThreadExecutor(),
           Executors.newSingleThreadScheduledExecutor(),
           configuration
@@ -263,12 +263,12 @@ public class TigonVideoServiceHelperImpl {
       Map<String, String> configuration) {
     // The configuration is read even when Tigon is unavailable, so a non-numeric value throws here
     // either way.
-    boolean enableConsumerLogging = configuration.containsKey(ExperimentationSetting.bK) &&
-        Integer.parseInt(configuration.get(ExperimentationSetting.bK)) != 0;
+    boolean enableConsumerLogging = configuration.containsKey(ExperimentationSetting.TIGON_NO_LOCK_WHEN_ADD_TRACE_LISTENER) &&
+        Integer.parseInt(configuration.get(ExperimentationSetting.TIGON_NO_LOCK_WHEN_ADD_TRACE_LISTENER)) != 0;
     // The listener is registered only when Tigon is enabled and its class is present; otherwise
     // the call does nothing.
     if (TigonDataSourceFactoryProvider.isAvailable()) {
-      TigonDataSourceFactory.a(traceListener, enableConsumerLogging);
+      TigonDataSourceFactory.addTraceListener(traceListener, enableConsumerLogging);
     }
   }
 
@@ -278,7 +278,7 @@ public class TigonVideoServiceHelperImpl {
   public final void setNetworkStatusInfo(byte[] buffer, int offset) {
     // Replaces the cached value in full; the field is volatile, so readers on other threads see
     // the latest assignment.
-    this.networkStatusInfo = TigonJavaDeserializer.e(buffer, offset);
+    this.networkStatusInfo = TigonJavaDeserializer.deserializeNetworkStatusInfo(buffer, offset);
   }
 
   /**
@@ -290,10 +290,10 @@ public class TigonVideoServiceHelperImpl {
     // -1 means no factory is active or the reported bandwidth is zero; any other value is returned
     // unscaled.
     long bandwidthHz = -1;
-    TigonDataSourceFactory currentFactory = TigonDataSourceFactory.f();
+    TigonDataSourceFactory currentFactory = TigonDataSourceFactory.getCurrentInstance();
     if (currentFactory != null) {
-      TigonNetworkStatusInfoImpl statusInfo = currentFactory.f.c();
-      bandwidthHz = (statusInfo.b == 0) ? -1 : statusInfo.b;
+      TigonNetworkStatusInfoImpl statusInfo = currentFactory.tigonXplatService.getNetworkStatusInfo();
+      bandwidthHz = (statusInfo.bandwidth == 0) ? -1 : statusInfo.bandwidth;
     }
     return bandwidthHz;
   }
@@ -308,6 +308,6 @@ public class TigonVideoServiceHelperImpl {
     TigonNetworkStatusInfoImpl statusInfo = this.networkStatusInfo;
     // -1 is returned when nothing has been cached yet or the cached latency is zero; otherwise it
     // is scaled by 1000 as in getLatencyMs.
-    return (statusInfo == null || statusInfo.a == 0) ? -1 : statusInfo.a * 1000L;
+    return (statusInfo == null || statusInfo.latency == 0) ? -1 : statusInfo.latency * 1000L;
   }
 }
