@@ -24,6 +24,7 @@ public final class UL$id {
   public static final int commentStoryBubbleExperimentUtil = EXTENDED_IDS + 6;
   public static final int configurationConditionalWorkerInfo = EXTENDED_IDS + 7;
   public static final int consistentMemoryCacheSet = EXTENDED_IDS + 8;
+  public static final int defaultChoreographerWrapperApi16 = EXTENDED_IDS + 103;
   public static final int defaultCriticalPathTasksQueue = EXTENDED_IDS + 9;
   public static final int DY = EXTENDED_IDS + 10;
   public static final int faceRecApiMethod = 1352;
@@ -225,6 +226,7 @@ public final class UL$id {
       null,
       "com.facebook.common.appstate.AppStateManager",
       "com.facebook.analytics.logger.AnalyticsLogger",
+      "com.facebook.ui.choreographer.DefaultChoreographerWrapper_API16",
   };
 
   private UL$id() {
