@@ -50,4 +50,5 @@ public final class Locators {
   public static final long locator3760 = 3760L;
   public static final short momentsPrimaryExperiment = 3762;
   public static final short momentsSecondaryExperiment = 3764;
+  public static final short EMOJI = 3766;
 }
