@@ -66,7 +66,7 @@ public class DragSortGridView extends GridView {
   /**
   * The spring we use to animate the resizing of the hover cell.
   */
-  private static final SpringConfig SPRING_CONFIG = SpringConfig.a(100, 3.5);
+  private static final SpringConfig SPRING_CONFIG = SpringConfig.fromOrigamiTensionAndFriction(100, 3.5);
   private static final HoverBehavior DEFAULT_HOVER_BEHAVIOR = HoverBehavior.CLONE_BITMAP;
 
   private final OnDrawListenerSet mOnDrawListenerSet = new OnDrawListenerSet();
@@ -246,7 +246,7 @@ public class DragSortGridView extends GridView {
 
       mMobileItemId = getAdapter().getItemId(position1);
       mHoverRenderer.startDragging(selectedView);
-      mSizeSpring.a(0).b(1);
+      mSizeSpring.setCurrentValue(0).setEndValue(1);
 
       if (isHoneycombOrUp() && selectedView != null) {
         selectedView.setVisibility(View.INVISIBLE);
@@ -504,13 +504,13 @@ public class DragSortGridView extends GridView {
     };
 
 
-    mSizeSpring = mSpringSystem.a();
-    mSizeSpring.a(SPRING_CONFIG);
+    mSizeSpring = mSpringSystem.createSpring();
+    mSizeSpring.setSpringConfig(SPRING_CONFIG);
     // Registered with mSizeSpring in onAttachedToWindow.
     mSpringListener = new SimpleSpringListener() {
       @Override public void onSpringUpdate(Spring spring) {
         if (mHoverRenderer.isHovering() && !mCancelSpringResize) {
-          double scale = SpringUtil.mapValueFromRangeToRange(spring.d(), 0, 1, 1, mHoverScaleFactor);
+          double scale = SpringUtil.mapValueFromRangeToRange(spring.getCurrentValue(), 0, 1, 1, mHoverScaleFactor);
           Point offset = mHoverRenderer.updateScale(scale);
 
           // The offset returned by updateScale is subtracted from the accumulated offsets, which
@@ -543,7 +543,7 @@ public class DragSortGridView extends GridView {
   @Override
   public void onAttachedToWindow() {
     super.onAttachedToWindow();
-    mSizeSpring.a(mSpringListener);
+    mSizeSpring.addListener(mSpringListener);
     // The renderer exists only after attachment. dispatchDraw, touch handling and the spring
     // listener all use it.
     mHoverRenderer = createHoverRenderer();
@@ -619,7 +619,7 @@ public class DragSortGridView extends GridView {
   @Override
   public void onDetachedFromWindow() {
     super.onDetachedFromWindow();
-    mSizeSpring.j();
+    mSizeSpring.removeAllListeners();
   }
 
   /** Moves an item from one position to another in the adapter. */
@@ -832,7 +832,7 @@ public class DragSortGridView extends GridView {
       mIsMobileScrolling = false;
       mActivePointerId = INVALID_ID;
 
-      mSizeSpring.i();
+      mSizeSpring.reset();
       // The spring listener skips resizing on the next update it receives and then clears this
       // flag, so the hover cell is not rescaled while it is being dropped.
       mCancelSpringResize = true;
@@ -1485,9 +1485,9 @@ public class DragSortGridView extends GridView {
     }
     mCurrentScrollState = newState;
     if (newState == OnScrollListener.SCROLL_STATE_IDLE) {
-      mInteractionController.b(this);
+      mInteractionController.removeView(this);
     } else {
-      mInteractionController.a(this);
+      mInteractionController.addView(this);
       postDelayed(mCheckForScrollStateRunnable, CHECK_FOR_SCROLL_STATE_RESET_HACK_MS);
     }
   }
@@ -1495,9 +1495,9 @@ public class DragSortGridView extends GridView {
   private static void STATICDI_COMPONENT$injectImpl(Class cls, Object obj, Context context) {
     FbInjector injector = FbInjector.get(context);
     ((DragSortGridView) obj).injectDragSortGridView(
-        (UserInteractionController) DefaultUserInteractionController.a(injector),
+        (UserInteractionController) DefaultUserInteractionController.getInstance(injector),
         (MonotonicClock) RealtimeSinceBootClockMethodAutoProvider.getInstance(injector),
-        (SpringSystem) SpringSystem.a(injector));
+        (SpringSystem) SpringSystem.getInstance(injector));
   }
 
   private static <T extends View> void STATICDI_COMPONENT$injectMe(Class<T> cls, T view) {
