@@ -11,7 +11,7 @@ import com.facebook.inject.InjectorModule;
 public class SoundWaveModule extends AbstractLibraryModule {
   @Override
   protected void configure() {
-    BinderImpl binder = mBinder;
+    BinderImpl binder = (BinderImpl) mBinder;
   }
 
 }
