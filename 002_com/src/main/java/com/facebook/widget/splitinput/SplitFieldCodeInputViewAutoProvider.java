@@ -19,8 +19,4 @@ public class SplitFieldCodeInputViewAutoProvider extends AbstractComponentProvid
     public void inject(SplitFieldCodeInputView instance) {
         SplitFieldCodeInputView.$ul_injectMe(instance, LayoutInflaterMethodAutoProvider.provideLayoutInflater(this), InputMethodManagerMethodAutoProvider.provideInputMethodManager(this), ListeningScheduledExecutorService_com_facebook_common_executors_ForUiThreadMethodAutoProvider.provideListeningScheduledExecutorService(this));
     }
-
-    public void inject(Object object) {
-        inject((SplitFieldCodeInputView) object);
-    }
 }
