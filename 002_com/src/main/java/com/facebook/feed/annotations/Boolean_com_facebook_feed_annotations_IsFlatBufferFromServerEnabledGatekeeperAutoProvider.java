@@ -10,6 +10,11 @@ import com.facebook.inject.InjectorLike;
  * store.
  */
 public class Boolean_com_facebook_feed_annotations_IsFlatBufferFromServerEnabledGatekeeperAutoProvider extends AbstractProvider<Boolean> {
+    @Override
+    public final Object get() {
+        return provideIsFlatBufferFromServerEnabled(this);
+    }
+
     public static Boolean provideIsFlatBufferFromServerEnabled(InjectorLike injector) {
         // Reads gatekeeper 265 with false as the fallback; the result is always a non-null
         // Boolean.
