@@ -3,8 +3,10 @@ package com.facebook.moments.model;
 import android.net.Uri;
 
 import com.facebook.common.util.CollectionUtil;
+import com.facebook.moments.data.facerec.FaceBox;
 import com.facebook.moments.model.xplat.generated.SyncXPlatFace;
 import com.facebook.moments.model.xplat.generated.SyncXPlatFaceRecResult;
+import com.facebook.moments.model.xplat.generated.SyncXPlatFacebox;
 import com.facebook.moments.model.xplat.generated.SyncXPlatFolder;
 import com.facebook.moments.model.xplat.generated.SyncXPlatFolderStory;
 import com.facebook.moments.model.xplat.generated.SyncXPlatFolderStoryItem;
@@ -460,5 +462,23 @@ public class SyncXPlatModelFactories {
     }
 
     return displayUnits;
+  }
+
+  /**
+   * Copies each face box's bounds (center, height and width) into the model's face box fields, as
+   * they stand.
+   */
+  public static ImmutableList<SyncXPlatFacebox> toFaceboxes(ImmutableList<FaceBox> faceBoxes) {
+    ImmutableList.Builder<SyncXPlatFacebox> builder = ImmutableList.builder();
+    for (FaceBox faceBox : faceBoxes) {
+      builder.add(SyncXPlatFacebox.newBuilder()
+          .setXPercent(faceBox.getBounds().centerX())
+          .setYPercent(faceBox.getBounds().centerY())
+          .setHPercent(faceBox.getBounds().height())
+          .setWPercent(faceBox.getBounds().width())
+          .setIsNull(false)
+          .build());
+    }
+    return builder.build();
   }
 }

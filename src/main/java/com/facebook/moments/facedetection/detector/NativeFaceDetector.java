@@ -34,6 +34,18 @@ public class NativeFaceDetector implements InternalFaceDetector {
       boolean highEndProfile) throws InstantiationException {
   }
 
+  /**
+   * A detector of the default profile, for callers that give the downscale dimension at each
+   * detection; like the one above, nothing is loaded without the engine.
+   */
+  public NativeFaceDetector(
+      Context context,
+      CpuCapabilities cpuCapabilities,
+      FaceDetectionAnalyticsLogger analyticsLogger,
+      ImageResizer imageResizer,
+      NativeImageLibraries nativeImageLibraries) throws InstantiationException {
+  }
+
   /** Whether the engine is loaded and its model read; never, as the engine is not there. */
   public boolean isInitialized() {
     return false;

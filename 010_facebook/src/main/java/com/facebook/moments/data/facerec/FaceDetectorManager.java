@@ -99,7 +99,7 @@ public class FaceDetectorManager {
         (Context) injector.getApplicationInjector().getInstance(Context.class),
         (CpuCapabilities) CpuCapabilities.getInstance(injector),
         (FaceDetectionAnalyticsLogger) FaceDetectionAnalyticsLogger.getInstance(injector),
-        (ImageResizer) ImageResizerMethodAutoProvider.getInstance(injector),
+        (ImageResizer) ImageResizerMethodAutoProvider.getImageResizer(injector),
         (NativeImageLibraries) NativeImageLibraries.getInstance(injector),
         (ScreenUtil) ScreenUtil.getInstance(injector),
         (AndroidThreadUtil) DefaultAndroidThreadUtil.getInstance(injector));
@@ -109,7 +109,7 @@ public class FaceDetectorManager {
    * Double-checked locking on the volatile field builds the singleton once. With a null injector
    * and no instance yet, it returns null.
    */
-  public static FaceDetectorManager getInstance2(@Nullable InjectorLike injector) {
+  public static FaceDetectorManager getInstance(@Nullable InjectorLike injector) {
     if (instance == null) {
       synchronized (FaceDetectorManager.class) {
         if (instance == null) {
@@ -164,10 +164,10 @@ public class FaceDetectorManager {
         resizer,
         libraries);
     // The smaller screen side is passed to the detector for each photo.
-    minScreenDimension = Math.min(screenUtil.getWidth(), screenUtil.getHeight());
+    minScreenDimension = Math.min(screenUtil.getScreenWidth(), screenUtil.getScreenHeight());
   }
 
-  public final ListenableFuture<ImmutableList<FaceBox>> detectFaceBoxesAsync(final FaceRecHelper.PhotoMetaData photoMetaData) {
+  public final ListenableFuture<ImmutableList<FaceBox>> detectFaceBoxesAsync(final FaceRecHelper$PhotoMetaData photoMetaData) {
     final SettableFuture<ImmutableList<FaceBox>> future = SettableFuture.create();
     executor.execute(new Runnable() {
       @Override
@@ -196,15 +196,15 @@ public class FaceDetectorManager {
       return ImmutableList.of();
     }
     ImmutableList.Builder<FaceBox> builder = ImmutableList.builder();
-    List<TagDescriptor> tagDescriptors = faceDetector.detectFaces(localPath, photoRotation, minScreenDimension);
+    List<TagDescriptor> tagDescriptors = faceDetector.detect(localPath, photoRotation, minScreenDimension);
 
     for (TagDescriptor tagDescriptor : tagDescriptors) {
-      RectF boundingBox = tagDescriptor.getBoundingBox();
+      RectF boundingBox = tagDescriptor.faceRect;
       // A box with zero or negative height throws, and that turns the whole photo's result into an
       // empty list.
       Preconditions.checkArgument(boundingBox.height() > 0);
       FaceBox faceBox = new FaceBox(boundingBox);
-      faceBox.setEmbedding(tagDescriptor.getEmbedding());
+      faceBox.setEmbedding(tagDescriptor.tagData);
       builder.add(faceBox);
     }
 

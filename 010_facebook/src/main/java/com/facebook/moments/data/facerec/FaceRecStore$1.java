@@ -37,7 +37,7 @@ class FaceRecStore$1 extends SimpleEntrySerializer {
 
     @Override
     @Nullable
-    public final byte[] serialize(@Nullable Object object) {
+    public final byte[] serializeValue(@Nullable Object object) {
         // This cast fails for any value that is not a FaceRecMetaData, so the serializer only fits
         // the face-rec cache.
         return serializeMetaData((FaceRecMetaData) object);
@@ -45,7 +45,7 @@ class FaceRecStore$1 extends SimpleEntrySerializer {
 
     @Override
     @Nullable
-    public final Object deserialize(@Nullable byte[] data) {
+    public final Object deserializeValue(@Nullable byte[] data) {
         return deserializeMetaData(data);
     }
 }

@@ -23,7 +23,7 @@ class FaceRecStore$2 extends SimpleEntrySerializer {
         if (faceBoxes == null) {
             return null;
         } else {
-            return ParcelableUtil.listToByteArray(faceBoxes);
+            return ParcelableUtil.toByteArray(faceBoxes);
         }
     }
 
@@ -40,13 +40,13 @@ class FaceRecStore$2 extends SimpleEntrySerializer {
 
     @Override
     @Nullable
-    public final byte[] serialize(@Nullable Object object) {
+    public final byte[] serializeValue(@Nullable Object object) {
         return serializeFaceBoxes((ImmutableList<FaceBox>) object);
     }
 
     @Override
     @Nullable
-    public final Object deserialize(@Nullable byte[] data) {
+    public final Object deserializeValue(@Nullable byte[] data) {
         return deserializeFaceBoxes(data);
     }
 }

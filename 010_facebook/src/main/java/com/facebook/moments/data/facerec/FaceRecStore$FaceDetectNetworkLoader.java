@@ -25,7 +25,7 @@ class FaceRecStore$FaceDetectNetworkLoader implements KVCacheNetworkLoader<Strin
     }
 
     @Override
-    public final ListenableFuture<ImmutableList<FaceBox>> fetch(String cacheKey) {
+    public final ListenableFuture<ImmutableList<FaceBox>> load(String cacheKey) {
         return loadFaceBoxes(cacheKey);
     }
 }

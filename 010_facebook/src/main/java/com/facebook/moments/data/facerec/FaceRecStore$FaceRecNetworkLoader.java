@@ -27,11 +27,11 @@ class FaceRecStore$FaceRecNetworkLoader implements KVCacheNetworkLoader<String, 
         ImmutableList<FaceBox> faceBoxes = store.faceDetectCache.getCached(cacheKey);
         // Without cached boxes this yields a completed null result instead of failing, so the
         // caller sees no meta data rather than an error.
-        return faceBoxes == null ? Futures.immediateFuture((FaceRecMetaData) null) : store.helper.runFaceRec(photoMetaData, faceBoxes);
+        return faceBoxes == null ? Futures.immediateFuture((FaceRecMetaData) null) : store.helper.recognizeFaces(photoMetaData, faceBoxes);
     }
 
     @Override
-    public final ListenableFuture<FaceRecMetaData> fetch(String cacheKey) {
+    public final ListenableFuture<FaceRecMetaData> load(String cacheKey) {
         return loadFaceRecMetaData(cacheKey);
     }
 }

@@ -14,7 +14,7 @@ import com.facebook.inject.InjectorLike;
 import com.facebook.inject.InjectorThreadStack;
 import com.facebook.inject.ScopeSet;
 import com.facebook.inject.SingletonScope;
-import com.facebook.common.kvcache.KVCache;
+import com.facebook.moments.data.kvcache.KVCache;
 import com.facebook.moments.data.kvcache.KVCacheDbStorage;
 import com.facebook.moments.data.kvcache.KVCacheDbStorageImpl;
 import com.facebook.common.kvcache.KVCacheNetworkLoader;
@@ -151,8 +151,8 @@ public class FaceRecStore {
    * Clears only the stored rows by cache name; it does not reset the initialized flag.
    */
   public final void clearCaches() {
-    dbStorage.clearCache("FACE_DETECT");
-    dbStorage.clearCache("FACE_REC");
+    dbStorage.remove("FACE_DETECT");
+    dbStorage.remove("FACE_REC");
   }
 
   /**

@@ -22,8 +22,8 @@ import com.facebook.inject.InjectorThreadStack;
 import com.facebook.inject.ScopeSet;
 import com.facebook.inject.SingletonScope;
 import com.facebook.moments.api.FaceRecApiMethod;
-import com.facebook.moments.facerec.api.FaceRecApiMethodParam;
-import com.facebook.moments.facerec.api.FaceRecApiMethodResponse;
+import com.facebook.moments.api.FaceRecApiMethodParam;
+import com.facebook.moments.api.FaceRecApiMethodResponse;
 import com.facebook.moments.facedetection.Tracker;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.Sets;
@@ -131,7 +131,7 @@ public class FaceRecHelper {
 
   // Detect all faces in a given photo, and return in the form of ImmutableList of FaceBox objects.
   public final ListenableFuture<ImmutableList<FaceBox>> detectFaces(FaceRecHelper$PhotoMetaData photoData) {
-    return faceDetectorManager.detectFaces(photoData);
+    return faceDetectorManager.detectFaceBoxesAsync(photoData);
   }
 
   // Recognize faces using the detection results (ImmutableList<FaceBox>) on the background
@@ -189,7 +189,7 @@ public class FaceRecHelper {
   private static ImmutableList<FaceBox> filterBoxesWithId(ImmutableList<FaceBox> faces) {
     ImmutableList.Builder<FaceBox> builder = ImmutableList.builder();
     for (FaceBox box : faces) {
-      if (box.getId() != null) {
+      if (box.getUuid() != null) {
         builder.add(box);
       }
     }
