@@ -9,7 +9,7 @@ import com.facebook.inject.InjectorLike;
 import com.facebook.mobileconfig.factory.MobileConfigFactoryMethodAutoProvider;
 import com.facebook.prefs.shared.FbSharedPreferencesImpl;
 import com.facebook.spherical.ui.HeadingIndicatorGuideInterstitialController;
-import com.facebook.spherical.ui.SpatialAudioNuxInterstitialController;
+import com.facebook.spherical.video.SpatialAudioNuxInterstitialController;
 import com.facebook.video.player.plugins.VideoQualitySelectorChannelNuxInterstitialController;
 import com.facebook.video.player.plugins.VideoQualitySelectorFullScreenNuxInterstitialController;
 import com.facebook.video.settings.AutoPlaySettingValue_com_facebook_video_settings_DefaultAutoPlaySettingsFromServerMethodAutoProvider;
@@ -78,8 +78,7 @@ public final class InterstitialControllersHolderImpl extends InterstitialControl
             MobileConfigFactoryMethodAutoProvider.getInstance(injector));
         break;
       case "4438":
-        controller = new SpatialAudioNuxInterstitialController(
-            MobileConfigFactoryMethodAutoProvider.getInstance(injector));
+        controller = SpatialAudioNuxInterstitialController.create(injector);
         break;
       case "3507":
         controller = new AutoplayRolloutNuxController(

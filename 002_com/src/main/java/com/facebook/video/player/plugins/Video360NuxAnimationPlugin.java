@@ -7,10 +7,9 @@ import android.view.View;
 import com.facebook.inject.FbInjector;
 import com.facebook.interstitial.InterstitialStartHelper;
 import com.facebook.interstitial.manager.InterstitialTrigger;
-import com.facebook.interstitial.manager.InterstitialTrigger$Action;
 import com.facebook.moments.R;
 import com.facebook.proguard.annotations.DoNotStrip;
-import com.facebook.spherical.ui.SpatialAudioNuxInterstitialController;
+import com.facebook.spherical.video.SpatialAudioNuxInterstitialController;
 import com.facebook.spherical.ui.Spherical360GyroAnimationView;
 import com.facebook.spherical.ui.Spherical360PhoneAnimationView;
 import com.facebook.spherical.ui.SphericalNuxAnimationController;
@@ -31,10 +30,10 @@ public class Video360NuxAnimationPlugin extends RichVideoPlayerPlugin {
     public SphericalNuxAnimationController nuxAnimationController;
 
     @Override
-    protected final void onLoad(RichVideoPlayerParams richVideoPlayerParams, boolean isInitialLoad) {
-        super.onLoad(richVideoPlayerParams, isInitialLoad);
+    protected final void onSetParams(RichVideoPlayerParams richVideoPlayerParams, boolean isInitialLoad) {
+        super.onSetParams(richVideoPlayerParams, isInitialLoad);
         if (richVideoPlayerParams == null || !richVideoPlayerParams.hasVideo()) {
-            hide();
+            disablePlugin();
             return;
         }
         this.isHidden = false;
@@ -87,16 +86,16 @@ public class Video360NuxAnimationPlugin extends RichVideoPlayerPlugin {
         this.gyroAnimationView.setVisibility(0);
         // The controller must exist before onLoad, onUnload or any subscriber calls it.
         this.nuxAnimationController = new SphericalNuxAnimationController();
-        this.eventSubscribers.add(new Video360NuxAnimationPlugin$FirstPlayEventSubscriber(this));
-        this.eventSubscribers.add(new Video360NuxAnimationPlugin$Dismiss360NuxSubscriber(this));
-        this.eventSubscribers.add(new Video360NuxAnimationPlugin$PlayerStateChangedEventSubscriber(this));
+        this.subscribers.add(new Video360NuxAnimationPlugin$FirstPlayEventSubscriber(this));
+        this.subscribers.add(new Video360NuxAnimationPlugin$Dismiss360NuxSubscriber(this));
+        this.subscribers.add(new Video360NuxAnimationPlugin$PlayerStateChangedEventSubscriber(this));
     }
 
     /**
      * Shows the spatial audio NUX interstitial, anchored to the gyro animation view.
      */
     public static void launchSpatialAudioNux(Video360NuxAnimationPlugin video360NuxAnimationPlugin) {
-        video360NuxAnimationPlugin.interstitialStartHelper.show(video360NuxAnimationPlugin.getContext(), new InterstitialTrigger(InterstitialTrigger$Action.SPATIAL_AUDIO_NUX), SpatialAudioNuxInterstitialController.class, video360NuxAnimationPlugin.gyroAnimationView);
+        video360NuxAnimationPlugin.interstitialStartHelper.show(video360NuxAnimationPlugin.getContext(), new InterstitialTrigger(InterstitialTrigger.Action.SPATIAL_AUDIO_NUX), SpatialAudioNuxInterstitialController.class, video360NuxAnimationPlugin.gyroAnimationView);
     }
 
     private static <T extends View> void injectMembers(T view) {
