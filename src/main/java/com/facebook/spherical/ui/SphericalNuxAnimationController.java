@@ -36,10 +36,10 @@ public class SphericalNuxAnimationController {
     this.dismissListener = dismissListener;
   }
 
-  /** Builds the animation afresh, ready to start; one already running is cancelled. */
+  /** Builds the animation, ready to start, once for the plugin. */
   public void prepare() {
     if (animatorSet != null) {
-      animatorSet.cancel();
+      return;
     }
     AnimatorSet set = new AnimatorSet();
     AnimatorSet.Builder builder = null;
@@ -58,16 +58,9 @@ public class SphericalNuxAnimationController {
     }
     set.setDuration(ANIMATION_DURATION_MS);
     set.addListener(new AnimatorListenerAdapter() {
-      private boolean cancelled;
-
-      @Override
-      public void onAnimationCancel(Animator animation) {
-        cancelled = true;
-      }
-
       @Override
       public void onAnimationEnd(Animator animation) {
-        if (!cancelled && dismissListener != null) {
+        if (dismissListener != null) {
           Video360NuxAnimationPlugin.launchSpatialAudioNux(dismissListener.plugin);
         }
       }
@@ -76,9 +69,7 @@ public class SphericalNuxAnimationController {
   }
 
   public void start() {
-    if (animatorSet == null) {
-      prepare();
-    }
+    prepare();
     animatorSet.start();
   }
 
