@@ -13,11 +13,11 @@ public final class Long_GkConfigurationFetchPeriodMillisMethodAutoProvider exten
   }
 
   private static Long provideFetchPeriodMillis() {
-    return GkInternalModule.provideFetchPeriodMillis();
+    return GkInternalModule.provideGkConfigurationFetchPeriodMillis();
   }
 
   private static Long createFetchPeriodMillis() {
-    return GkInternalModule.provideFetchPeriodMillis();
+    return GkInternalModule.provideGkConfigurationFetchPeriodMillis();
   }
 
   public static Long getFetchPeriodMillis() {
