@@ -13,11 +13,11 @@ public abstract class AbstractUserScopedProvider<T> extends AbstractProvider<T> 
   }
 
   /** Makes the object; subclasses may declare it with their own type or with Object. */
-  protected abstract Object onGetInstance(InjectorLike injector);
+  protected abstract Object createScopedInstance(InjectorLike injector);
 
   @Override
   @SuppressWarnings("unchecked")
   public T get() {
-    return (T) onGetInstance(mInjector);
+    return (T) createScopedInstance(mInjector);
   }
 }

@@ -11,6 +11,11 @@ import com.facebook.inject.InjectorLike;
  */
 public class QuickExperimentMemoryCacheInitializerMethodAutoProvider
     extends AbstractProvider<QuickExperimentMemoryCache.QuickExperimentMemoryCacheInitializer> {
+  @Override
+  public final QuickExperimentMemoryCache.QuickExperimentMemoryCacheInitializer get() {
+    return provide(this);
+  }
+
   public static QuickExperimentMemoryCache.QuickExperimentMemoryCacheInitializer provide(InjectorLike $injector) {
     // The cache singleton is resolved first, and the module method only extracts its initializer.
     return QuickExperimentClientModule.provideMemoryCacheInitializer(QuickExperimentMemoryCacheImpl.getInstance($injector));
