@@ -29,7 +29,7 @@ public class InlineReplyExpansionExperimentUtil {
                 if (init != null) {
                     try {
                         InjectorLike injector = init.injector;
-                        instance = new InlineReplyExpansionExperimentUtil(QeInternalImplMethodAutoProvider.getInstance(injector));
+                        instance = new InlineReplyExpansionExperimentUtil(QeInternalImplMethodAutoProvider.getQeInternalImpl(injector));
                     } finally {
                         // finally releases init even if the provider throws.
                         init.end();
