@@ -23,7 +23,7 @@ public class TodayExperimentController {
   private final QeAccessor qeAccessor;
 
   private static TodayExperimentController create(InjectorLike injector) {
-    return new TodayExperimentController(QeInternalImplMethodAutoProvider.getInstance(injector));
+    return new TodayExperimentController(QeInternalImplMethodAutoProvider.getQeInternalImpl(injector));
   }
 
   public static TodayExperimentController getInstance(@Nullable InjectorLike injector) {
