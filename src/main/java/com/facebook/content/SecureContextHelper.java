@@ -22,4 +22,9 @@ public interface SecureContextHelper {
   void startActivityForResult(Intent intent, int requestCode, Activity activity);
 
   ComponentName startService(Intent intent, Context context);
+
+  /** What starts the activities; this helper, which tells internal from external itself. */
+  default SecureContextHelper getLauncher() {
+    return this;
+  }
 }

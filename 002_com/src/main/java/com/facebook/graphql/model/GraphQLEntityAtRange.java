@@ -51,6 +51,13 @@ public final class GraphQLEntityAtRange extends BaseModel implements FBJsonDeser
         return this.offset;
     }
 
+    public final int getLength() {
+        if (fieldTrackingEnabled) {
+            markFieldRead(0, 1);
+        }
+        return this.length;
+    }
+
     @Override
     public final int pack(FlatBufferBuilder flatBufferBuilder) {
         beginFieldAccess();
@@ -114,7 +121,7 @@ public final class GraphQLEntityAtRange extends BaseModel implements FBJsonDeser
 
     @FieldOffset
     @Nullable
-    private GraphQLEntity getEntity() {
+    public GraphQLEntity getEntity() {
         // The entity is cached after the first read, but tracking forces a reread so the access is
         // recorded.
         if (this.entity == null || fieldTrackingEnabled) {

@@ -106,7 +106,7 @@ public final class GraphQLEntityWithImage extends BaseModel implements FBJsonDes
 
     @FieldOffset
     @Nullable
-    private GraphQLImage getImage() {
+    public GraphQLImage getImage() {
         if (this.image == null || BaseModel.alwaysReload) {
             this.image = (GraphQLImage) super.readModel(this.image, 2, GraphQLImage.class);
         }

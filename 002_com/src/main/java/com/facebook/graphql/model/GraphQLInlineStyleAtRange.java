@@ -83,7 +83,7 @@ public final class GraphQLInlineStyleAtRange extends BaseModel implements FBJson
   }
 
   @FieldOffset
-  private GraphQLInlineStyle getInlineStyle() {
+  public GraphQLInlineStyle getInlineStyle() {
     // With tracking on, the enum is reread every call so each access is recorded, even when it is
     // already cached.
     if (inlineStyle == null || fieldAccessTracking) {

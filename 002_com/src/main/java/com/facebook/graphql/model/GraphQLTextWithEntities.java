@@ -71,7 +71,7 @@ public final class GraphQLTextWithEntities extends BaseModel implements FBJsonDe
         int aggregatedEntitiesOffset = ModelHelper.packModelList(flatBufferBuilder, getAggregatedEntities());
         int imageRangesOffset = ModelHelper.packModelList(flatBufferBuilder, getImageRanges());
         int inlineStyleRangesOffset = ModelHelper.packModelList(flatBufferBuilder, getInlineStyleRanges());
-        int entityRangesOffset = ModelHelper.packModelList(flatBufferBuilder, getEntityRanges());
+        int entityRangesOffset = ModelHelper.packModelList(flatBufferBuilder, getRanges());
         int textOffset = flatBufferBuilder.b(getText());
         int delightRangesOffset = ModelHelper.packModelList(flatBufferBuilder, getDelightRanges());
         // 7 slots cover indices 0 to 6. Slot 0 is never set, so it reads back as absent.
@@ -113,7 +113,7 @@ public final class GraphQLTextWithEntities extends BaseModel implements FBJsonDe
             graphQLTextWithEntities = (GraphQLTextWithEntities) ModelHelper.ensureCopy(graphQLTextWithEntities, this);
             graphQLTextWithEntities.inlineStyleRanges = visitedRanges.build();
         }
-        visitedRanges = ModelHelper.visitList(getEntityRanges(), graphQLModelMutatingVisitor);
+        visitedRanges = ModelHelper.visitList(getRanges(), graphQLModelMutatingVisitor);
         if (visitedRanges != null) {
             graphQLTextWithEntities = (GraphQLTextWithEntities) ModelHelper.ensureCopy(graphQLTextWithEntities, this);
             graphQLTextWithEntities.entityRanges = visitedRanges.build();
@@ -163,7 +163,7 @@ public final class GraphQLTextWithEntities extends BaseModel implements FBJsonDe
     }
 
     @FieldOffset
-    private ImmutableList<GraphQLImageAtRange> getImageRanges() {
+    public ImmutableList<GraphQLImageAtRange> getImageRanges() {
         if (this.imageRanges == null || forceReload) {
             this.imageRanges = super.readModelList(this.imageRanges, 2, GraphQLImageAtRange.class);
         }
@@ -171,7 +171,7 @@ public final class GraphQLTextWithEntities extends BaseModel implements FBJsonDe
     }
 
     @FieldOffset
-    private ImmutableList<GraphQLInlineStyleAtRange> getInlineStyleRanges() {
+    public ImmutableList<GraphQLInlineStyleAtRange> getInlineStyleRanges() {
         if (this.inlineStyleRanges == null || forceReload) {
             this.inlineStyleRanges = super.readModelList(this.inlineStyleRanges, 3, GraphQLInlineStyleAtRange.class);
         }
@@ -179,7 +179,7 @@ public final class GraphQLTextWithEntities extends BaseModel implements FBJsonDe
     }
 
     @FieldOffset
-    private ImmutableList<GraphQLEntityAtRange> getEntityRanges() {
+    public ImmutableList<GraphQLEntityAtRange> getRanges() {
         if (this.entityRanges == null || forceReload) {
             this.entityRanges = super.readModelList(this.entityRanges, 4, GraphQLEntityAtRange.class);
         }

@@ -2,6 +2,7 @@ package com.facebook.graphql.querybuilder.common;
 
 import android.os.Parcelable;
 
+import com.facebook.graphql.modelutil.BaseModel;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 
 /**
@@ -9,4 +10,8 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
  */
 public interface TextWithEntitiesGraphQLInterfaces$DefaultTextWithEntitiesLongFields$Ranges extends Parcelable, TextWithEntitiesGraphQLInterfaces$DefaultRangeFields, GraphQLVisitableModel {
     int getOffset();
+
+    int getLength();
+
+    BaseModel getEntity();
 }

@@ -544,7 +544,7 @@ public class TextWithEntitiesView extends DraweeSpanTextView implements CallerCo
     String str = textWithEntities.getText();
     // Empty or null text detaches the current drawee builder so pending image spans are released
     // before plain text replaces it.
-    if (StringUtil.isNullOrEmpty((CharSequence) str)) {
+    if (StringUtil.isEmpty((CharSequence) str)) {
       detachCurrentDraweeSpanStringBuilder();
       setText((CharSequence) str);
     } else {
@@ -563,7 +563,7 @@ public class TextWithEntitiesView extends DraweeSpanTextView implements CallerCo
       float imageHeight,
       int imageSpanVerticalAlignment) {
     String str = textWithImageEntities.getText();
-    if (StringUtil.isNullOrEmpty((CharSequence) str)) {
+    if (StringUtil.isEmpty((CharSequence) str)) {
       detachCurrentDraweeSpanStringBuilder();
       setText((CharSequence) str);
     } else {
