@@ -12,7 +12,7 @@ class ThreadQueries$MessagesQueryString$1 extends VarArgsGraphQLJsonDeserializer
     }
 
     @Override
-    public final int parse(FlatBufferBuilder flatBufferBuilder, JsonParser jsonParser) {
+    public final int deserialize(FlatBufferBuilder flatBufferBuilder, JsonParser jsonParser) {
         return ThreadQueriesParsers$MessageInfoParser.parse(jsonParser, flatBufferBuilder);
     }
 }
