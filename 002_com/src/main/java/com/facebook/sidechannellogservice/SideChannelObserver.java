@@ -68,8 +68,8 @@ public class SideChannelObserver extends AbstractFbHttpFlowObserver {
   }
 
     @Override
-  public final void onFailure(@Stage String stage, HttpRequest httpRequest, @Nullable HttpResponse httpResponse, HttpContext httpContext, IOException ioException) {
-    super.onFailure(stage, httpRequest, httpResponse, httpContext, ioException);
+  public final void onRequestError(Stage stage, HttpRequest httpRequest, @Nullable HttpResponse httpResponse, HttpContext httpContext, IOException ioException) {
+    super.onRequestError(stage, httpRequest, httpResponse, httpContext, ioException);
 
     if (this.logger != null) {
       // About one failure in sampleRate is logged: 1 logs every failure, and 100 logs about one in
@@ -85,8 +85,8 @@ public class SideChannelObserver extends AbstractFbHttpFlowObserver {
   }
 
   @Override
-  public final void onResponse(HttpResponse httpResponse, HttpContext httpContext) {
-    super.onResponse(httpResponse, httpContext);
+  public final void onResponseReceived(HttpResponse httpResponse, HttpContext httpContext) {
+    super.onResponseReceived(httpResponse, httpContext);
     responseCount++;
   }
 
