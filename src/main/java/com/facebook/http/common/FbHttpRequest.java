@@ -3,6 +3,7 @@ package com.facebook.http.common;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.http.interfaces.RequestPriority;
 import com.facebook.http.interfaces.RequestState;
+import com.facebook.http.observer.RequestContext;
 import com.facebook.http.protocol.FallbackBehavior;
 import com.google.common.base.Preconditions;
 
@@ -42,6 +43,7 @@ public class FbHttpRequest<T> {
     this.requestOptions = builder.requestOptions;
     this.requestContext =
         builder.requestContext != null ? builder.requestContext : new BasicHttpContext();
+    RequestContext.attach(requestContext, requestName);
   }
 
   public static <T> FbHttpRequest$Builder<T> newBuilder() {

@@ -8,6 +8,7 @@ import com.facebook.abtest.qe.bootstrap.framework.QuickExperimentController;
 import com.facebook.abtest.qe.bootstrap.framework.QuickExperimentMetadata;
 import com.facebook.abtest.qe.cache.QuickExperimentMemoryCacheImpl;
 import com.facebook.abtest.qe.log.QuickExperimentLogger;
+import com.facebook.abtest.qe.log.QuickExperimentLogger$LoggingChannel;
 import com.facebook.abtest.qe.utils.LocaleUtil;
 import com.facebook.auth.annotations.LoggedInUserId;
 import com.facebook.inject.IdBasedProvider;
@@ -110,5 +111,13 @@ public class QuickExperimentControllerImpl implements QuickExperimentController 
   public QuickExperimentMetadata getMetadata(BaseQuickExperiment<?> experiment) {
     return new QuickExperimentMetadata(experiment.getExperimentName(),
         memoryCache.getExperimentInfo(experiment.getExperimentName()).getGroupName());
+  }
+
+  /** Logs the exposure to the group the device is in; a repeat in the same session is dropped. */
+  @Override
+  public void logExposure(BaseQuickExperiment<?> experiment) {
+    String name = experiment.getExperimentName();
+    logger.logExperimentExposure(false, name, memoryCache.getExperimentInfo(name).getGroupName(),
+        QuickExperimentLogger$LoggingChannel.MARAUDER, null);
   }
 }

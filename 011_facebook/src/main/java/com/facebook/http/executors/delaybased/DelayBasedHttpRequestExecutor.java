@@ -10,6 +10,7 @@ import com.facebook.http.observer.HttpFlowStatistics;
 import com.facebook.http.observer.RequestContext;
 import com.facebook.http.prefs.InternalHttpPrefKeys;
 import com.facebook.http.qe.Liger2gEmpathyDogfoodQuickExperiment;
+import com.facebook.http.qe.Liger2gEmpathyDogfoodQuickExperiment$Config;
 import com.facebook.inject.AlsoProvides;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.InjectorThreadStack;
@@ -66,7 +67,7 @@ public class DelayBasedHttpRequestExecutor implements HttpRequestExecutor {
   private static volatile DelayBasedHttpRequestExecutor instance;
   private static DelayBasedHttpRequestExecutor createInstance(InjectorLike injector) {
     return new DelayBasedHttpRequestExecutor(
-      Provider_QuickExperimentControllerImpl__com_facebook_abtest_qe_framework_QuickExperimentControllerImpl__INJECTED_BY_TemplateInjector.getLazyInstance(injector),
+      Provider_QuickExperimentControllerImpl__com_facebook_abtest_qe_framework_QuickExperimentControllerImpl__INJECTED_BY_TemplateInjector.getLazy(injector),
       (Lazy) Provider_QeHttpRequestExecutor__com_facebook_http_executors_qebased_QeHttpRequestExecutor__INJECTED_BY_TemplateInjector.getLazyInstance(injector),
       Liger2gEmpathyDogfoodQuickExperiment.getInstance(injector),
       FbSharedPreferencesImpl.getInstance(injector));
@@ -123,14 +124,14 @@ public class DelayBasedHttpRequestExecutor implements HttpRequestExecutor {
     throws SocketTimeoutException {
 
     // The exposure is logged on every request, whether or not the delay turns out to be active.
-    Liger2gEmpathyDogfoodQuickExperiment.Config config =
+    Liger2gEmpathyDogfoodQuickExperiment$Config config =
         quickExperimentController.get().getConfig(liger2gExperiment);
     quickExperimentController.get().logExposure(liger2gExperiment);
 
     // Two gates: the experiment must enable it and the local preference must be on, which defaults
     // to false.
-    if (config.enabled && prefs.getBoolean(enabledPrefKey, false)) {
-      int baseSleepTimeMs = config.delayMs;
+    if (config.empathyEnabled && prefs.getBoolean(enabledPrefKey, false)) {
+      int baseSleepTimeMs = config.edgeSleepTimeoutMs;
 
       // Video and image requests use their own configured delays.
       String contentType = RequestContext.fromHttpContext(httpContext).getName();
@@ -138,14 +139,14 @@ public class DelayBasedHttpRequestExecutor implements HttpRequestExecutor {
       // wins over "image" when both appear.
       String contentLower = contentType.toLowerCase(Locale.US);
       if (contentLower.contains("video")) {
-        baseSleepTimeMs = config.videoDelayMs;
+        baseSleepTimeMs = config.videoSleepTimeoutMs;
       } else if (contentLower.contains("image")) {
-        baseSleepTimeMs = config.imageDelayMs;
+        baseSleepTimeMs = config.photoSleepTimeoutMs;
       }
 
       int thisSleepTimeMs = baseSleepTimeMs;
 
-      if (config.randomizeDelay) {
+      if (config.randomEmpathyEnabled) {
         // Randomize the delay by putting it on a random timer somewhere between
         // 0 and the configured time.
         thisSleepTimeMs = random.nextInt(thisSleepTimeMs);
@@ -156,13 +157,13 @@ public class DelayBasedHttpRequestExecutor implements HttpRequestExecutor {
         Thread.sleep(thisSleepTimeMs);
       } catch (InterruptedException e) {}
 
-      if (config.simulateTimeouts) {
+      if (config.socketTimeoutEnabled) {
         // Post-decrement: with a countdown of 10, requests pass until the counter is already at or
         // below 0, so the 11th request fails.
         boolean shouldFail = (timeoutCountdown-- <= 0);
         if (shouldFail) {
           // Restart the countdown at a random point before the next simulated timeout.
-          timeoutCountdown = random.nextInt(config.timeoutRange);
+          timeoutCountdown = random.nextInt(config.requestCountTillFailure);
           throw new SocketTimeoutException();
         }
       }

@@ -11,4 +11,7 @@ public interface QuickExperimentController {
   <CONFIG> CONFIG getConfig(BaseQuickExperiment<CONFIG> experiment);
 
   QuickExperimentMetadata getMetadata(BaseQuickExperiment<?> experiment);
+
+  /** Logs that the user was exposed to the experiment's group. */
+  void logExposure(BaseQuickExperiment<?> experiment);
 }

@@ -50,4 +50,9 @@ public class QuickExperimentControllerLite implements QuickExperimentController 
   public QuickExperimentMetadata getMetadata(BaseQuickExperiment<?> experiment) {
     return new QuickExperimentMetadata(experiment.getExperimentName(), parameters.getGroupName());
   }
+
+  /** Only default parameters: there is no group to log an exposure to. */
+  @Override
+  public void logExposure(BaseQuickExperiment<?> experiment) {
+  }
 }
