@@ -8,7 +8,7 @@ import java.util.Map;
  * of the param's type, and for a quick experiment's universe the experiment and group chosen.
  * Readers check for an override before they read the config.
  */
-public class MobileConfigOverridesTableHolder {
+public class MobileConfigOverridesTableHolder implements MobileConfigOverridesTable {
   private final Map<Long, Object> paramOverrides = new HashMap<Long, Object>();
   private final Map<String, String[]> universeOverrides = new HashMap<String, String[]>();
 

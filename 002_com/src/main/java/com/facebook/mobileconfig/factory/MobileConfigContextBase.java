@@ -44,16 +44,15 @@ public abstract class MobileConfigContextBase implements MobileConfigContext {
     }
 
     @Override
-    public final double getDoubleSilently(long paramSpecifier) {
+    public final double getDoubleWithoutLogging(long paramSpecifier) {
         return getDoubleInternal(paramSpecifier, MobileConfigDefaults.getDoubleDefault(paramSpecifier), true);
     }
 
     @Override
-    public final double getDoubleValue(long paramSpecifier) {
+    public final double getDouble(long paramSpecifier) {
         return getDouble(paramSpecifier, MobileConfigDefaults.getDoubleDefault(paramSpecifier));
     }
 
-    @Override
     public final double getDouble(long paramSpecifier, double defaultValue) {
         return getDoubleInternal(paramSpecifier, defaultValue, false);
     }
@@ -80,7 +79,7 @@ public abstract class MobileConfigContextBase implements MobileConfigContext {
     }
 
     @Override
-    public final long getLongSilently(long paramSpecifier) {
+    public final long getLongWithoutLogging(long paramSpecifier) {
         return getLongInternal(paramSpecifier, MobileConfigDefaults.getLongDefault(paramSpecifier), true);
     }
 
@@ -97,7 +96,6 @@ public abstract class MobileConfigContextBase implements MobileConfigContext {
         return getIntInternal(paramSpecifier, defaultValue, false);
     }
 
-    @Override
     public final int getIntSilently(long paramSpecifier, int defaultValue) {
         return getIntInternal(paramSpecifier, defaultValue, true);
     }
@@ -114,7 +112,7 @@ public abstract class MobileConfigContextBase implements MobileConfigContext {
     }
 
     @Override
-    public final String getStringValue(long paramSpecifier) {
+    public final String getStringWithDefault(long paramSpecifier) {
         return getString(paramSpecifier, MobileConfigDefaults.getStringDefault(paramSpecifier));
     }
 
@@ -124,7 +122,7 @@ public abstract class MobileConfigContextBase implements MobileConfigContext {
     }
 
     @Override
-    public final String getStringSilently(long paramSpecifier) {
+    public final String getStringWithoutLogging(long paramSpecifier) {
         return getStringInternal(paramSpecifier, MobileConfigDefaults.getStringDefault(paramSpecifier), true);
     }
 
@@ -147,16 +145,16 @@ public abstract class MobileConfigContextBase implements MobileConfigContext {
 
     @Override
     public final boolean getBoolean(long paramSpecifier) {
-        return getBooleanOrDefault(paramSpecifier, MobileConfigDefaults.getBooleanDefault(paramSpecifier));
+        return getBooleanWithDefault(paramSpecifier, MobileConfigDefaults.getBooleanDefault(paramSpecifier));
     }
 
     @Override
-    public final boolean getBooleanSilently(long paramSpecifier) {
+    public final boolean getBooleanWithoutLogging(long paramSpecifier) {
         return getBooleanInternal(paramSpecifier, MobileConfigDefaults.getBooleanDefault(paramSpecifier), true);
     }
 
     @Override
-    public final boolean getBooleanOrDefault(long paramSpecifier, boolean defaultValue) {
+    public final boolean getBooleanWithDefault(long paramSpecifier, boolean defaultValue) {
         return getBooleanInternal(paramSpecifier, defaultValue,false);
     }
 

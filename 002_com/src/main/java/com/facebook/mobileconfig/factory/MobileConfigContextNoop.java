@@ -35,7 +35,7 @@ public class MobileConfigContextNoop extends MobileConfigContextBase {
     }
 
     @Override
-    public final void logShadowBoolean(long paramSpecifier, boolean paramBoolean) {
+    public final void logShadowResult(long paramSpecifier, boolean paramBoolean) {
     }
 
     @Override
