@@ -3,8 +3,10 @@ package com.facebook.imagepipeline.request;
 
 import android.net.Uri;
 
+import com.facebook.imagepipeline.common.ImageDecodeOptions;
 import com.facebook.imagepipeline.common.Priority;
 import com.facebook.imagepipeline.common.ResizeOptions;
+import com.facebook.imagepipeline.common.RotationOptions;
 
 import javax.annotation.Nullable;
 
@@ -91,6 +93,24 @@ public class ImageRequest {
   /** Whether the decoded image is turned upright from its EXIF orientation. */
   public boolean getAutoRotateEnabled() {
     return autoRotateEnabled;
+  }
+
+  public RotationOptions getRotationOptions() {
+    return autoRotateEnabled ? RotationOptions.autoRotate() : RotationOptions.disableRotation();
+  }
+
+  public ImageDecodeOptions getImageDecodeOptions() {
+    return ImageDecodeOptions.defaults();
+  }
+
+  public boolean getProgressiveRenderingEnabled() {
+    return d;
+  }
+
+  /** Other sizes of the image to fall back to; the builder here sets none. */
+  @Nullable
+  public MediaVariations getMediaVariations() {
+    return null;
   }
 
   public Uri getSourceUri() {

@@ -12,14 +12,14 @@ public class CallerContext {
 
   public static final CallerContext DEFAULT = new CallerContext("unknown", "unknown", null, null);
 
-  private final String callingClass;
+  public final String callingClassName;
   @Nullable private final String analyticsTag;
   @Nullable private final String moduleAnalyticsTag;
   @Nullable private final String featureTag;
 
   public CallerContext(String callingClass, @Nullable String analyticsTag,
       @Nullable String moduleAnalyticsTag, @Nullable String featureTag) {
-    this.callingClass = callingClass;
+    this.callingClassName = callingClass;
     this.analyticsTag = analyticsTag;
     this.moduleAnalyticsTag = moduleAnalyticsTag;
     this.featureTag = featureTag;
@@ -30,7 +30,7 @@ public class CallerContext {
   }
 
   public CallerContext(CallerContext other) {
-    this(other.callingClass, other.analyticsTag, other.moduleAnalyticsTag, other.featureTag);
+    this(other.callingClassName, other.analyticsTag, other.moduleAnalyticsTag, other.featureTag);
   }
 
   public static CallerContext create(Class<?> callingClass) {
@@ -100,8 +100,8 @@ public class CallerContext {
   /** The package of the calling class, or null when the name has none. */
   @Nullable
   public String getNamespace() {
-    int lastDot = callingClass.lastIndexOf('.');
-    return lastDot < 0 ? null : callingClass.substring(0, lastDot);
+    int lastDot = callingClassName.lastIndexOf('.');
+    return lastDot < 0 ? null : callingClassName.substring(0, lastDot);
   }
 
   @Override
@@ -113,7 +113,7 @@ public class CallerContext {
       return false;
     }
     CallerContext other = (CallerContext) o;
-    return Objects.equal(callingClass, other.callingClass)
+    return Objects.equal(callingClassName, other.callingClassName)
         && Objects.equal(analyticsTag, other.analyticsTag)
         && Objects.equal(moduleAnalyticsTag, other.moduleAnalyticsTag)
         && Objects.equal(featureTag, other.featureTag);
@@ -121,12 +121,12 @@ public class CallerContext {
 
   @Override
   public int hashCode() {
-    return Objects.hashCode(callingClass, analyticsTag, moduleAnalyticsTag, featureTag);
+    return Objects.hashCode(callingClassName, analyticsTag, moduleAnalyticsTag, featureTag);
   }
 
   @Override
   public String toString() {
-    return "CallerContext{callingClass=" + callingClass + ", analyticsTag=" + analyticsTag
+    return "CallerContext{callingClass=" + callingClassName + ", analyticsTag=" + analyticsTag
         + ", moduleAnalyticsTag=" + moduleAnalyticsTag + ", featureTag=" + featureTag + "}";
   }
 }

@@ -45,13 +45,13 @@ public class RequestTransientAnalysisLoggingListener extends BaseRequestListener
       // A missing session id is logged as "UNKNOWN" so the annotation map never receives a null
       // value, which ImmutableMap rejects.
       String sessionId = "UNKNOWN";
-      if (this.appStateManager.sessionId != null) {
-        sessionId = this.appStateManager.sessionId;
+      if (this.appStateManager.appSessionId != null) {
+        sessionId = this.appStateManager.appSessionId;
       }
       ImmutableMap.Builder<String, String> builder = ImmutableMap.builder();
       ImageInfoBuilderUtil.addImageInfo(builder, sessionId, imageRequest, callerContext, isPrefetch);
       builder.put("image_request_id", requestId);
-      this.quickPerformanceLogger.markerAnnotate(1179653, identityHashCode, builder.build());
+      this.quickPerformanceLogger.markerAnnotateAll(1179653, identityHashCode, builder.build());
     }
   }
 
@@ -62,7 +62,7 @@ public class RequestTransientAnalysisLoggingListener extends BaseRequestListener
       // The exception class and its toString are attached before the marker is closed, because
       // annotations after the end would not belong to this marker.
       ImmutableMap of = ImmutableMap.of("exception", throwable.getClass().getName(), "cause", throwable.toString());
-      this.quickPerformanceLogger.markerAnnotate(1179653, identityHashCode, of);
+      this.quickPerformanceLogger.markerAnnotateAll(1179653, identityHashCode, of);
       // The three end callbacks close the marker with different action codes: 3 on failure, 2 on
       // success, 4 on cancellation.
       this.quickPerformanceLogger.markerEnd(1179653, identityHashCode, (short) 3);

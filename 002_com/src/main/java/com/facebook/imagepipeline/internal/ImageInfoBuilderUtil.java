@@ -19,19 +19,19 @@ public class ImageInfoBuilderUtil {
     builder.put("module_analytics_tag", String.valueOf(callerContext.getModuleAnalyticsTag()));
     builder.put("session_id", sessionId);
     builder.put("image_request_uri", imageRequest.b.toString());
-    builder.put("image_request_priority", imageRequest.l.name());
-    builder.put("image_request_lowest_level", imageRequest.m.name());
+    builder.put("image_request_priority", imageRequest.getPriority().name());
+    builder.put("image_request_lowest_level", imageRequest.getLowestPermittedRequestLevel().name());
     builder.put("image_request_cache_choice", imageRequest.a.name());
-    builder.put("image_request_rotation_options", imageRequest.j.toString());
-    builder.put("image_request_decode_options", imageRequest.h.toString());
-    builder.put("image_request_progressive", Boolean.toString(imageRequest.f));
+    builder.put("image_request_rotation_options", imageRequest.getRotationOptions().toString());
+    builder.put("image_request_decode_options", imageRequest.getImageDecodeOptions().toString());
+    builder.put("image_request_progressive", Boolean.toString(imageRequest.getProgressiveRenderingEnabled()));
     // These fields may be null and are added only when present, so readers of the map must treat
     // their keys as optional.
-    if (imageRequest.d != null) {
-      builder.put("image_request_media_variations", imageRequest.d.toString());
+    if (imageRequest.getMediaVariations() != null) {
+      builder.put("image_request_media_variations", imageRequest.getMediaVariations().toString());
     }
-    if (imageRequest.i != null) {
-      builder.put("image_request_resize_options", imageRequest.i.toString());
+    if (imageRequest.getResizeOptions() != null) {
+      builder.put("image_request_resize_options", imageRequest.getResizeOptions().toString());
     }
     // The fbid entry is added only when one can be extracted from the request URI.
     String fbid = FacebookUriUtil.extractFbid(imageRequest.b);

@@ -2,6 +2,7 @@ package com.facebook.common.util.facebookuri;
 
 import android.net.Uri;
 
+import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import java.util.TreeSet;
@@ -64,5 +65,31 @@ public final class FacebookUriUtil {
     return shimHost
         && (host.endsWith(".facebook.com") || host.endsWith(".messenger.com"))
         && "/l.php".equals(uri.getPath());
+  }
+
+  /**
+   * The fbid of the object that the URI names: the first path segment of a graph URI
+   * ("graph.facebook.com/{fbid}/picture"), or the second number of a content host's file name
+   * ("{a}_{fbid}_{b}_n.jpg" on an fbcdn host); null when it names none.
+   */
+  @Nullable
+  public static String extractFbid(@Nullable Uri uri) {
+    if (uri == null || uri.isOpaque() || uri.getHost() == null) {
+      return null;
+    }
+    List<String> segments = uri.getPathSegments();
+    if (segments.isEmpty()) {
+      return null;
+    }
+    String host = uri.getHost().toLowerCase(Locale.US);
+    if (host.startsWith("graph.")) {
+      String first = segments.get(0);
+      return first.matches("\\d+") ? first : null;
+    }
+    if (!host.contains("fbcdn")) {
+      return null;
+    }
+    String[] parts = segments.get(segments.size() - 1).split("_");
+    return parts.length >= 3 && parts[1].matches("\\d+") ? parts[1] : null;
   }
 }
