@@ -11,11 +11,17 @@ import com.facebook.inject.Lazy;
 public class AnalyticsLoggerMethodAutoProvider extends AbstractProvider<AnalyticsLogger> {
   private static volatile AnalyticsLogger instance;
 
-  public static AnalyticsLogger getInstance(InjectorLike injector) {
+  public static AnalyticsLogger getInstance(final InjectorLike injector) {
     if (instance == null) {
       synchronized (AnalyticsLoggerMethodAutoProvider.class) {
         if (instance == null) {
-          instance = injector.getApplicationInjector().getInstance(AnalyticsLogger.class);
+          // The binding of AnalyticsClientModule: the NewAnalyticsLogger singleton.
+          instance = AnalyticsClientModule.createAnalyticsLogger(new Lazy<NewAnalyticsLogger>() {
+            @Override
+            public NewAnalyticsLogger get() {
+              return NewAnalyticsLogger.getInstance(injector);
+            }
+          });
         }
       }
     }
