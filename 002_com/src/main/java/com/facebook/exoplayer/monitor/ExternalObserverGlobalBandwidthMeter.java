@@ -48,32 +48,30 @@ public class ExternalObserverGlobalBandwidthMeter implements BandwidthMeter {
   }
 
   @Override
-  public final long a() {
+  public final long getBitrateEstimate() {
     return this.bandwidthEstimate;
   }
 
   @Override
-  public final void a(int bytes) {
+  public final void onBytesTransferred(int bytes) {
   }
 
-  @Override
   public final long b() {
     // There is no time-to-first-byte figure from this source, so b() always reports -1. The
     // per-stream meter then seeds a TTFB of -1.
     return -1;
   }
 
-  @Override
   public final long c() {
     return -1;
   }
 
   @Override
-  public final void d() {
+  public final void onTransferStart() {
   }
 
   @Override
-  public final void e() {
+  public final void onTransferEnd() {
   }
 
   // A null host tears down any existing socket-backed instance and replaces it with an inert one.

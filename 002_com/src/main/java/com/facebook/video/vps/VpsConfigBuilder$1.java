@@ -55,14 +55,14 @@ final class VpsConfigBuilder$1 implements Runnable {
         // The session cache is resized from the setting, or from the default when the setting is
         // absent.
         Util.resizeCache(this.recentSessionsRef,
-                dynamicSettings.containsKey(ExperimentationSetting.RECENT_ACTIVE_SESSIONS_LIMIT)
-                ? Integer.parseInt((String) dynamicSettings.get(ExperimentationSetting.RECENT_ACTIVE_SESSIONS_LIMIT))
-                : ExperimentationSetting.DEFAULT_RECENT_ACTIVE_SESSIONS_LIMIT, "Recent active sessions");
-        if (ExperimentationSetting.isExternalObserverAbrEnabled(this.settings)) {
-            ExternalObserverGlobalBandwidthMeter.initialize();
+                dynamicSettings.containsKey(ExperimentationSetting.VPS_RECENT_ACTIVE_SESSION_COUNT)
+                ? Integer.parseInt((String) dynamicSettings.get(ExperimentationSetting.VPS_RECENT_ACTIVE_SESSION_COUNT))
+                : ExperimentationSetting.DEFAULT_VPS_RECENT_ACTIVE_SESSION_COUNT, "Recent active sessions");
+        if (ExperimentationSetting.isVodAbrUseExternalObserverBandwidthMeter(this.settings)) {
+            ExternalObserverGlobalBandwidthMeter.getInstance();
             // The endpoint is null when the setting is absent.
             String str2 = dynamicSettings2.containsKey("vod.abr_external_observer_endpoint") ? (String) dynamicSettings2.get("vod.abr_external_observer_endpoint") : null;
-            ExternalObserverGlobalBandwidthMeter.setExternalObserver(str2, new VpsConfigBuilder$1$1(this));
+            ExternalObserverGlobalBandwidthMeter.configure(str2, new VpsConfigBuilder$1$1(this));
         }
         // Tigon configuration always runs, whatever flags are set.
         this.tigonVideoServiceHelper.configure(this.context, this.settings);
