@@ -3,6 +3,9 @@ package com.facebook.fbui.dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.ListView;
 
 import javax.annotation.Nullable;
 
@@ -29,6 +32,8 @@ public class AlertDialog extends android.app.AlertDialog {
     @Nullable private CharSequence title;
     @Nullable private CharSequence message;
     @Nullable private View view;
+    @Nullable private CharSequence[] items;
+    @Nullable private DialogInterface.OnClickListener itemsListener;
     @Nullable private CharSequence positiveText;
     @Nullable private DialogInterface.OnClickListener positiveListener;
     @Nullable private CharSequence negativeText;
@@ -72,6 +77,13 @@ public class AlertDialog extends android.app.AlertDialog {
 
     public Builder setView(@Nullable View view) {
       this.view = view;
+      return this;
+    }
+
+    /** Shows the items as a list; a tap passes the item's position to the listener and closes the dialog. */
+    public Builder setItems(CharSequence[] items, DialogInterface.OnClickListener listener) {
+      this.items = items;
+      this.itemsListener = listener;
       return this;
     }
 
@@ -135,6 +147,19 @@ public class AlertDialog extends android.app.AlertDialog {
       }
       if (view != null) {
         dialog.setView(view);
+      }
+      if (items != null) {
+        final AlertDialog listDialog = dialog;
+        ListView list = new ListView(context);
+        list.setAdapter(new ArrayAdapter<CharSequence>(context, android.R.layout.simple_list_item_1, items));
+        list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+          @Override
+          public void onItemClick(AdapterView<?> parent, View row, int position, long id) {
+            itemsListener.onClick(listDialog, position);
+            listDialog.dismiss();
+          }
+        });
+        dialog.setView(list);
       }
       if (positiveText != null) {
         dialog.setButton(BUTTON_POSITIVE, positiveText, positiveListener);

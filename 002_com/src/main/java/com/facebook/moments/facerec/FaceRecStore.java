@@ -229,6 +229,16 @@ public class FaceRecStore {
     return faceDetectCache.getIfPresent(uri);
   }
 
+  /** Drops every face-rec and face-detect entry, in memory and in db storage; blocks while loading them. */
+  public final void clear() {
+    for (String uri : Futures.getUnchecked(faceRecCache.loadAll()).keySet()) {
+      faceRecCache.remove(uri);
+    }
+    for (String uri : Futures.getUnchecked(faceDetectCache.loadAll()).keySet()) {
+      faceDetectCache.remove(uri);
+    }
+  }
+
   public static PhotoMetaData parsePhotoMetaData(String uri) {
     Uri parsedUri = Uri.parse(uri);
     String filePath = parsedUri.getPath();

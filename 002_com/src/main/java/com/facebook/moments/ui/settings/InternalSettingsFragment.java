@@ -90,20 +90,20 @@ public class InternalSettingsFragment extends SimpleTransitionableFragment {
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
-    titleBar = findViewById(R.id.sync_titlebar);
-    rowContainer = findViewById(R.id.row_container);
+    titleBar = getView(R.id.sync_titlebar);
+    rowContainer = getView(R.id.row_container);
 
     setupTitleBar();
     setupRows();
   }
 
   @Override
-  protected final View getContainerView() {
-    return findViewById(R.id.settings_container);
+  protected final View getAnimatedView() {
+    return getView(R.id.settings_container);
   }
 
   @Override
-  protected final String getTransitionName() {
+  protected final String getTransitionTag() {
     return "InternalSettings";
   }
 
@@ -160,8 +160,8 @@ public class InternalSettingsFragment extends SimpleTransitionableFragment {
     rowContainer.addView(SettingsUtil.createRow(getContext(), rowContainer, "Clear nag settings", new View.OnClickListener() {
       @Override
       public void onClick(View view) {
-        appUsageBlockCheckHelper.clearNagPrefs();
-        appUsageBlockCheckHelper.clearForceUpdatePrefs();
+        appUsageBlockCheckHelper.resetNagState();
+        appUsageBlockCheckHelper.clearRemindState();
         showToast("Force update nag settings cleared.");
       }
     }));
@@ -183,7 +183,7 @@ public class InternalSettingsFragment extends SimpleTransitionableFragment {
 
     final View dialog = LayoutInflater.from(getContext()).inflate(R.layout.title_editor_dialog, null, false);
     final EditText sandboxEdit = (EditText) dialog.findViewById(R.id.title_edit_text);
-    sandboxEdit.setText(SettingsUtil.getSandboxHash(prefs));
+    sandboxEdit.setText(SettingsUtil.getSyncSandbox(prefs));
 
     FbTextView dialogTitle = (FbTextView) dialog.findViewById(R.id.editor_title);
     dialogTitle.setText("Sandbox hash");
@@ -281,7 +281,7 @@ public class InternalSettingsFragment extends SimpleTransitionableFragment {
             setLanguagePref(languageCodes[which]);
             // The pref is committed before the notice, so whatever reacts to the settings change
             // reads the new locale.
-            DialogUtils.notifySettingsChanged(getContext());
+            DialogUtils.showRestartDialog(getContext());
           }
         })
         .create();
@@ -289,7 +289,7 @@ public class InternalSettingsFragment extends SimpleTransitionableFragment {
   }
 
   final void setLanguagePref(String languageCode) {
-    prefs.edit().putString(LanguageSwitcherCommonExPrefKeys.APP_LOCALE, languageCode).commit();
+    prefs.edit().putString(LanguageSwitcherCommonExPrefKeys.LOCALE_SETTING, languageCode).commit();
   }
 
   private void clearSyncCachesAndNotify() {
@@ -303,11 +303,11 @@ public class InternalSettingsFragment extends SimpleTransitionableFragment {
 
       @Override
       public void onFailure(Throwable t) {
-        DialogUtils.notifySettingsChanged(getContext());
+        DialogUtils.showRestartDialog(getContext());
       }
 
       private void dismissDialog() {
-        DialogUtils.notifySettingsChanged(getContext());
+        DialogUtils.showRestartDialog(getContext());
       }
     }, uiExecutor);
   }

@@ -33,6 +33,11 @@ public abstract class SimpleTransitionableFragment
     transitionManager.requestTransition(builder.build());
   }
 
+  /** Pushes this fragment over the screen tagged srcTransitionId, as {@link #pushFragment} does. */
+  public final void showWithTransition(TransitionManager transitionManager, String srcTransitionId) {
+    pushFragment(transitionManager, srcTransitionId);
+  }
+
   @Override
   public final boolean onTransitionIn(String currentFragmentTag,
                                       TransitionableFragment.Type transitionType,
