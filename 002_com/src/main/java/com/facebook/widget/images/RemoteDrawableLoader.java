@@ -32,7 +32,7 @@ public class RemoteDrawableLoader extends AbstractDrawableLoader {
   private static RemoteDrawableLoader createInstance__com_facebook_widget_images_RemoteDrawableLoader__INJECTED_BY_TemplateInjector(
       InjectorLike injector) {
     return new RemoteDrawableLoader(
-        (UrlImageFetcher) UrlImageFetcher.a(injector),
+        (UrlImageFetcher) UrlImageFetcher.getInstance(injector),
         (Executor) ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getInstance(injector),
         (AutoFadeDrawableProvider) injector.getOnDemandAssistedProviderForStaticDi(AutoFadeDrawableProvider.class),
         (DrawableFetchProvider) injector.getOnDemandAssistedProviderForStaticDi(DrawableFetchProvider.class));
@@ -139,7 +139,7 @@ public class RemoteDrawableLoader extends AbstractDrawableLoader {
   public ListenableFuture<Drawable> checkMemoryCache(DrawableFetchRequest request) {
     final UrlImageFetchParams params = getUrlImageFetchParams(request);
     Drawable cachedDrawable =
-      mUrlImageFetcher.a(params, request.getWidth(), request.getHeight());
+      mUrlImageFetcher.getCachedDrawable(params, request.getWidth(), request.getHeight());
     // Null rather than a future signals a cache miss to the caller.
     return cachedDrawable != null ? Futures.immediateFuture(cachedDrawable) : null;
   }
@@ -154,7 +154,7 @@ public class RemoteDrawableLoader extends AbstractDrawableLoader {
   private ListenableFuture<Drawable> createOrResumePrefetch(DrawableFetchRequest request) {
     // Reusing a running prefetch keeps the same request from being fetched twice.
     return mRunningPrefetches.containsKey(request)
-      ? mRunningPrefetches.get(request)
+      ? (ListenableFuture<Drawable>) mRunningPrefetches.get(request)
       : createPrefetchFuture(request);
   }
 
@@ -164,7 +164,7 @@ public class RemoteDrawableLoader extends AbstractDrawableLoader {
 
     // Check to see if image has already been fetched and return synchronously if so.
     Drawable cachedDrawable =
-      mUrlImageFetcher.a(params, request.getWidth(), request.getHeight());
+      mUrlImageFetcher.getCachedDrawable(params, request.getWidth(), request.getHeight());
     // On a cache hit any prefetch still recorded for the request is dropped from the running set,
     // since it is no longer needed.
     if (cachedDrawable != null) {
@@ -172,7 +172,7 @@ public class RemoteDrawableLoader extends AbstractDrawableLoader {
       return Futures.immediateFuture(cachedDrawable);
     } else {
       // Image isn't in memory cache, so begin fetching the image and return a future for it.
-      return mUrlImageFetcher.a(params);
+      return mUrlImageFetcher.fetchImage(params);
     }
   }
 
