@@ -36,7 +36,7 @@ public class SyncAnalyticsLogger {
   private SyncAnalyticsLogger(final InjectorLike injector) {
     analyticsLogger = AnalyticsLoggerModule.a(injector);
     clock = TimeModule.getClock(injector);
-    debugOverlayController = DebugOverlayController.b(injector);
+    debugOverlayController = DebugOverlayController.getInstance(injector);
     inboxDisplayPerformanceLogger = (InboxDisplayPerformanceLogger)
         UL$factorymap.a(2130, injector);
   }
