@@ -4,6 +4,7 @@ import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Reads and writes the delayed bubble fragment model as JSON; it has the same shape as the
@@ -13,7 +14,7 @@ public final class AirlineThreadFragmentsModels_BusinessAirlineDelayedBubbleQuer
     /**
      * A non-object token, including null, is skipped and the method returns null.
      */
-    public static AirlineThreadFragmentsModels$BusinessAirlineDelayedBubbleQueryFragmentModel parse(JsonParser jsonParser) {
+    public static AirlineThreadFragmentsModels$BusinessAirlineDelayedBubbleQueryFragmentModel parse(JsonParser jsonParser) throws IOException {
         AirlineThreadFragmentsModels$BusinessAirlineDelayedBubbleQueryFragmentModel model = new AirlineThreadFragmentsModels$BusinessAirlineDelayedBubbleQueryFragmentModel();
         if (!(jsonParser.getCurrentToken() == JsonToken.START_OBJECT)) {
             jsonParser.skipChildren();
@@ -33,18 +34,18 @@ public final class AirlineThreadFragmentsModels_BusinessAirlineDelayedBubbleQuer
      * Unknown keys return false and are skipped by the caller's loop. Slots 0 to 3 follow the
      * model's field order.
      */
-    private static boolean parseField(AirlineThreadFragmentsModels$BusinessAirlineDelayedBubbleQueryFragmentModel model, String fieldName, JsonParser jsonParser) {
+    private static boolean parseField(AirlineThreadFragmentsModels$BusinessAirlineDelayedBubbleQueryFragmentModel model, String fieldName, JsonParser jsonParser) throws IOException {
         if ("id".equals(fieldName)) {
             model.id = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getText();
-            FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "id", model.getFieldTrackingContext(), 0, false);
+            FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "id", model.getFieldAccessState(), 0, false);
             return true;
         } else if ("tint_color".equals(fieldName)) {
             model.tintColor = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getText();
-            FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "tintColor", model.getFieldTrackingContext(), 1, false);
+            FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "tintColor", model.getFieldAccessState(), 1, false);
             return true;
         } else if ("itinerary_id".equals(fieldName)) {
             model.itineraryId = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getText();
-            FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "itineraryId", model.getFieldTrackingContext(), 2, false);
+            FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "itineraryId", model.getFieldAccessState(), 2, false);
             return true;
         } else if (!"flight_schedule_and_passenger_info".equals(fieldName)) {
             return false;
@@ -52,7 +53,7 @@ public final class AirlineThreadFragmentsModels_BusinessAirlineDelayedBubbleQuer
             // A null value does not call the nested parser; a non-object value also ends up as
             // null there.
             model.flightScheduleAndPassengerInfo = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : AirlineThreadFragmentsModels_FlightScheduleAndPassengerInfoQueryFragmentModel__JsonHelper.parse(FieldAccessQueryTracker.trackNested(jsonParser, "flight_schedule_and_passenger_info"));
-            FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "flightScheduleAndPassengerInfo", model.getFieldTrackingContext(), 3, true);
+            FieldAccessQueryTracker.recordFieldAccess(jsonParser, model, "flightScheduleAndPassengerInfo", model.getFieldAccessState(), 3, true);
             return true;
         }
     }
@@ -61,7 +62,7 @@ public final class AirlineThreadFragmentsModels_BusinessAirlineDelayedBubbleQuer
      * Null fields are left out; the single flight entry is written as a nested object only when
      * present.
      */
-    public static void serialize(JsonGenerator jsonGenerator, AirlineThreadFragmentsModels$BusinessAirlineDelayedBubbleQueryFragmentModel model) {
+    public static void serialize(JsonGenerator jsonGenerator, AirlineThreadFragmentsModels$BusinessAirlineDelayedBubbleQueryFragmentModel model) throws IOException {
         jsonGenerator.writeStartObject();
         if (model.getId() != null) {
             jsonGenerator.writeStringField("id", model.getId());
