@@ -8,23 +8,23 @@ import javax.annotation.Nullable;
  */
 public final class CommerceThreadFragmentsModels$CommerceAgentItemSuggestionBubbleQueryFragmentModel$Builder {
     @Nullable
-    public String firstText;
+    public String description;
     @Nullable
-    public String secondText;
+    public String formatedPrice;
     @Nullable
-    public String thirdText;
+    public String id;
     @Nullable
-    public String fourthText;
+    public String imageUrl;
     @Nullable
-    public String fifthText;
+    public String name;
     @Nullable
     public CommerceThreadFragmentsModels$CommerceAgentItemSuggestionBubbleQueryFragmentModel$PaymentModel payment;
     @Nullable
-    public String seventhText;
+    public String priceAmount;
     @Nullable
-    public String eighthText;
+    public String priceCurrency;
     @Nullable
-    public String ninthText;
+    public String sellerInfo;
     @Nullable
-    public String tenthText;
+    public String targetUrl;
 }
