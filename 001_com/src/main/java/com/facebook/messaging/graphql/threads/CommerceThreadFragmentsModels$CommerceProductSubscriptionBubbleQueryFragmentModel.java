@@ -68,16 +68,15 @@ public final class CommerceThreadFragmentsModels$CommerceProductSubscriptionBubb
     }
 
     /**
-     * Returns the same value as a(), the id slot.
+     * Returns the same value as getBubbleId(), the id slot.
      */
-    @Override
     @Nullable
     public final String o() {
-        return a();
+        return getBubbleId();
     }
 
     @Nullable
-    public final String a() {
+    public final String getBubbleId() {
         recordFieldAccess(0);
         if (buffer != null && this.id == null) {
             this.id = buffer.getString(position, 0);
@@ -86,7 +85,7 @@ public final class CommerceThreadFragmentsModels$CommerceProductSubscriptionBubb
     }
 
     @Nullable
-    public final CommerceThreadFragmentsModels$CommerceProductSubscriptionBubbleQueryFragmentModel$SubscribedItemModel c() {
+    public final CommerceThreadFragmentsModels$CommerceProductSubscriptionBubbleQueryFragmentModel$SubscribedItemModel getSubscribedItem() {
         recordFieldAccess(1);
         // Child models are taken from the backing buffer on first read and cached. Either child
         // may stay null.
@@ -97,7 +96,7 @@ public final class CommerceThreadFragmentsModels$CommerceProductSubscriptionBubb
     }
 
     @Nullable
-    public final CommerceThreadFragmentsModels$CommerceProductSubscriptionBubbleQueryFragmentModel$PartnerLogoModel d() {
+    public final CommerceThreadFragmentsModels$CommerceProductSubscriptionBubbleQueryFragmentModel$PartnerLogoModel getPartnerLogo() {
         recordFieldAccess(2);
         if (buffer != null && this.partnerLogo == null) {
             this.partnerLogo = (CommerceThreadFragmentsModels$CommerceProductSubscriptionBubbleQueryFragmentModel$PartnerLogoModel) buffer.getObject(position, 2, CommerceThreadFragmentsModels$CommerceProductSubscriptionBubbleQueryFragmentModel$PartnerLogoModel.class);
@@ -114,17 +113,17 @@ public final class CommerceThreadFragmentsModels$CommerceProductSubscriptionBubb
     public final GraphQLVisitableModel a(GraphQLModelMutatingVisitor graphQLModelMutatingVisitor) {
         CommerceThreadFragmentsModels$CommerceProductSubscriptionBubbleQueryFragmentModel copy = null;
         enterTraversal();
-        if (c() != null) {
-            CommerceThreadFragmentsModels$CommerceProductSubscriptionBubbleQueryFragmentModel$SubscribedItemModel subscribedItem = (CommerceThreadFragmentsModels$CommerceProductSubscriptionBubbleQueryFragmentModel$SubscribedItemModel) graphQLModelMutatingVisitor.visit(c());
-            if (c() != subscribedItem) {
+        if (getSubscribedItem() != null) {
+            CommerceThreadFragmentsModels$CommerceProductSubscriptionBubbleQueryFragmentModel$SubscribedItemModel subscribedItem = (CommerceThreadFragmentsModels$CommerceProductSubscriptionBubbleQueryFragmentModel$SubscribedItemModel) graphQLModelMutatingVisitor.visit(getSubscribedItem());
+            if (getSubscribedItem() != subscribedItem) {
                 // The first change creates a fresh copy, since null is passed.
                 copy = (CommerceThreadFragmentsModels$CommerceProductSubscriptionBubbleQueryFragmentModel) ModelHelper.ensureCopy(null, this);
                 copy.subscribedItem = subscribedItem;
             }
         }
-        if (d() != null) {
-            CommerceThreadFragmentsModels$CommerceProductSubscriptionBubbleQueryFragmentModel$PartnerLogoModel partnerLogo = (CommerceThreadFragmentsModels$CommerceProductSubscriptionBubbleQueryFragmentModel$PartnerLogoModel) graphQLModelMutatingVisitor.visit(d());
-            if (d() != partnerLogo) {
+        if (getPartnerLogo() != null) {
+            CommerceThreadFragmentsModels$CommerceProductSubscriptionBubbleQueryFragmentModel$PartnerLogoModel partnerLogo = (CommerceThreadFragmentsModels$CommerceProductSubscriptionBubbleQueryFragmentModel$PartnerLogoModel) graphQLModelMutatingVisitor.visit(getPartnerLogo());
+            if (getPartnerLogo() != partnerLogo) {
                 // Passing the current copy reuses it when the subscribed item already caused one,
                 // so both replaced children end up on the same result.
                 copy = (CommerceThreadFragmentsModels$CommerceProductSubscriptionBubbleQueryFragmentModel) ModelHelper.a(copy, this);
@@ -141,9 +140,9 @@ public final class CommerceThreadFragmentsModels$CommerceProductSubscriptionBubb
      */
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         enterTraversal();
-        int idOffset = flatBufferBuilder.b(a());
-        int subscribedItemOffset = flatBufferBuilder.a(c());
-        int partnerLogoOffset = flatBufferBuilder.a(d());
+        int idOffset = flatBufferBuilder.b(getBubbleId());
+        int subscribedItemOffset = flatBufferBuilder.a(getSubscribedItem());
+        int partnerLogoOffset = flatBufferBuilder.a(getPartnerLogo());
         flatBufferBuilder.a(3);
         flatBufferBuilder.b(0, idOffset);
         flatBufferBuilder.b(1, subscribedItemOffset);
@@ -159,10 +158,10 @@ public final class CommerceThreadFragmentsModels$CommerceProductSubscriptionBubb
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        parcel.writeString(a());
+        parcel.writeString(getBubbleId());
         // Either child may be null; the parcel constructor reads those nulls back the same way.
-        parcel.writeParcelable(c(), i);
-        parcel.writeParcelable(d(), i);
+        parcel.writeParcelable(getSubscribedItem(), i);
+        parcel.writeParcelable(getPartnerLogo(), i);
     }
 
     @Override

@@ -39,7 +39,7 @@ public final class CommerceThreadFragmentsModels_CommerceProductSubscriptionBubb
         CommerceThreadFragmentsModels$CommerceProductSubscriptionBubbleQueryFragmentModel$SubscribedItemModel subscribedItem = null;
         // A JSON null gives a null bubble id, not an empty string.
         if ("id".equals(fieldName)) {
-            model.bubbleId = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getText();
+            model.id = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getText();
             // The tracker index for this field is 0. Indexes 0 to 2 must stay in step with the
             // field order used for this model.
             FieldAccessQueryTracker.recordField(jsonParser, model, "id", model.getFieldAccessState(), 0, false);

@@ -8,8 +8,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 import java.io.IOException;
 
 /**
- * Jackson serializer of CommerceProductSubscriptionBubbleQueryFragmentModel: one JSON field a getter, under the getter's snake_case name;
- * absent objects and strings are left out, child models go through their own serializers.
+ * Jackson serializer of CommerceProductSubscriptionBubbleQueryFragmentModel, through its JSON helper.
  */
 public class CommerceThreadFragmentsModels_CommerceProductSubscriptionBubbleQueryFragmentModelSerializer extends JsonSerializer<CommerceThreadFragmentsModels$CommerceProductSubscriptionBubbleQueryFragmentModel> {
     static {
@@ -22,7 +21,6 @@ public class CommerceThreadFragmentsModels_CommerceProductSubscriptionBubbleQuer
             jsonGenerator.writeNull();
             return;
         }
-        jsonGenerator.writeStartObject();
-        jsonGenerator.writeEndObject();
+        CommerceThreadFragmentsModels_CommerceProductSubscriptionBubbleQueryFragmentModel__JsonHelper.serializeToJson(jsonGenerator, model);
     }
 }
