@@ -15,6 +15,7 @@ import com.facebook.graphql.modelutil.BaseModel;
 import com.facebook.graphql.modelutil.ModelHelper;
 import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
+import com.facebook.messaging.business.commerce.graphql.CommerceQueryFragmentsModels$CommerceRetailItemsPaginatedQueryFragmentModel$RetailItemsModel;
 import com.fasterxml.jackson.annotation.JsonGetter;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
@@ -59,7 +60,7 @@ public final class CommerceQueryFragmentsModels$CommerceRetailItemsPaginatedQuer
     // A null field is read from the buffer on every call until a non-null model comes back,
     // because null is also the "not yet loaded" marker.
     if (this.mutableFlatBuffer != null && this.retailItems == null) {
-      this.retailItems = this.mutableFlatBuffer.getModel(this.position, 0, CommerceQueryFragmentsModels$CommerceRetailItemsPaginatedQueryFragmentModel$RetailItemsModel.class);
+      this.retailItems = this.mutableFlatBuffer.getObject(this.position, 0, CommerceQueryFragmentsModels$CommerceRetailItemsPaginatedQueryFragmentModel$RetailItemsModel.class);
     }
     return this.retailItems;
   }

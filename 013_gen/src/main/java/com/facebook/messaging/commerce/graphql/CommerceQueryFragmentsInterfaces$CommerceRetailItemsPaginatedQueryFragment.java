@@ -3,6 +3,7 @@ package com.facebook.messaging.commerce.graphql;
 import android.os.Parcelable;
 import com.facebook.common.json.FbJsonField;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
+import com.facebook.messaging.business.commerce.graphql.CommerceQueryFragmentsModels$CommerceRetailItemsPaginatedQueryFragmentModel$RetailItemsModel;
 import java.util.Map;
 
 /**

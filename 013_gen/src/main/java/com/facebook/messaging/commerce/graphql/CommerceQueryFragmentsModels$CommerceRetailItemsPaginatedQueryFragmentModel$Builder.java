@@ -1,5 +1,6 @@
 package com.facebook.messaging.commerce.graphql;
 
+import com.facebook.messaging.business.commerce.graphql.CommerceQueryFragmentsModels$CommerceRetailItemsPaginatedQueryFragmentModel$RetailItemsModel;
 import javax.annotation.Nullable;
 
 /**

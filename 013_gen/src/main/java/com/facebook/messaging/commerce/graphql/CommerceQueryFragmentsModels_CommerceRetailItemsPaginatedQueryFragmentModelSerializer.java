@@ -27,10 +27,6 @@ public class CommerceQueryFragmentsModels_CommerceRetailItemsPaginatedQueryFragm
         if (v_retail_items != null) {
             serializerProvider.defaultSerializeField("retail_items", v_retail_items, jsonGenerator);
         }
-        Object v_fb_json_fields = model.getFbJsonFields();
-        if (v_fb_json_fields != null) {
-            serializerProvider.defaultSerializeField("fb_json_fields", v_fb_json_fields, jsonGenerator);
-        }
         jsonGenerator.writeEndObject();
     }
 }
