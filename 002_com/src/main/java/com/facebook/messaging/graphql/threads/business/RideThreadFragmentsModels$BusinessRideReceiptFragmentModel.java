@@ -71,21 +71,21 @@ public final class RideThreadFragmentsModels$BusinessRideReceiptFragmentModel ex
     }
 
     @Override
-    public final void a(String name, ConsistencyTuple consistencyTuple) {
+    public final void populateConsistency(String name, ConsistencyTuple consistencyTuple) {
         // Field-level updates by name are not supported; the same tuple call is made for every
         // name.
-        consistencyTuple.a();
+        consistencyTuple.reset();
     }
 
     @Override
-    public final void a(String name, Object value, boolean flag) {
+    public final void setConsistencyValue(String name, Object value, boolean flag) {
     }
 
     @Nullable
     public final GraphQLObjectType getObjectType() {
         // Reads the object type from the buffer only when a buffer exists and nothing is cached.
-        if (!(this.b == null || this.objectType != null)) {
-            this.objectType = this.b.b(this.c, 0, GraphQLObjectType.class);
+        if (!(this.buffer == null || this.objectType != null)) {
+            this.objectType = this.buffer.getObject(this.position, 0, GraphQLObjectType.class);
         }
         return this.objectType;
     }
@@ -211,14 +211,13 @@ public final class RideThreadFragmentsModels$BusinessRideReceiptFragmentModel ex
     /**
      * The interface accessor returns the fifth text.
      */
-    @Override
     @Nullable
     public final String a() {
         return getFifthText();
     }
 
     @Override
-    public final int b() {
+    public final int getModelType() {
         // Type tag for this model.
         return 1926;
     }
@@ -229,22 +228,22 @@ public final class RideThreadFragmentsModels$BusinessRideReceiptFragmentModel ex
         RideThreadFragmentsModels$BusinessRideReceiptFragmentModel copy = null;
         f();
         if (getFirstLocation() != null) {
-            RideThreadFragmentsModels$BusinessRideLocationModel visited = (RideThreadFragmentsModels$BusinessRideLocationModel) graphQLModelMutatingVisitor.b(getFirstLocation());
+            RideThreadFragmentsModels$BusinessRideLocationModel visited = (RideThreadFragmentsModels$BusinessRideLocationModel) graphQLModelMutatingVisitor.visit(getFirstLocation());
             if (getFirstLocation() != visited) {
-                copy = ModelHelper.a(null, this);
+                copy = ModelHelper.ensureMutableCopy(null, this);
                 copy.firstLocation = visited;
             }
         }
         // Visits the ride provider between the two locations; each child is compared by identity.
         if (getRideProvider() != null) {
-            RideThreadFragmentsModels$BusinessRideReceiptFragmentModel$RideProviderModel visitedProvider = (RideThreadFragmentsModels$BusinessRideReceiptFragmentModel$RideProviderModel) graphQLModelMutatingVisitor.b(getRideProvider());
+            RideThreadFragmentsModels$BusinessRideReceiptFragmentModel$RideProviderModel visitedProvider = (RideThreadFragmentsModels$BusinessRideReceiptFragmentModel$RideProviderModel) graphQLModelMutatingVisitor.visit(getRideProvider());
             if (getRideProvider() != visitedProvider) {
                 copy = ModelHelper.a(copy, this);
                 copy.rideProvider = visitedProvider;
             }
         }
         if (getSecondLocation() != null) {
-            RideThreadFragmentsModels$BusinessRideLocationModel visitedLocation = (RideThreadFragmentsModels$BusinessRideLocationModel) graphQLModelMutatingVisitor.b(getSecondLocation());
+            RideThreadFragmentsModels$BusinessRideLocationModel visitedLocation = (RideThreadFragmentsModels$BusinessRideLocationModel) graphQLModelMutatingVisitor.visit(getSecondLocation());
             if (getSecondLocation() != visitedLocation) {
                 copy = ModelHelper.a(copy, this);
                 copy.secondLocation = visitedLocation;
