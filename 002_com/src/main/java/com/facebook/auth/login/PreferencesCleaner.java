@@ -98,7 +98,7 @@ public class PreferencesCleaner extends AbstractAuthComponent {
   public final void clearNonCriticalPrefs() {
     Set<PrefKey> keysToClear = new HashSet<PrefKey>();
     for (IHaveNonCriticalKeysToClear nck : nonCriticalKeyProviders) {
-      keysToClear.addAll(nck.getNonPersistentPrefKeysToClear());
+      keysToClear.addAll(nck.getNonCriticalKeysToClear());
     }
     prefs.clearKeys(keysToClear);
   }

@@ -50,6 +50,6 @@ public class RtcPartiesInteropGatingUtil {
     // The first argument to InjectionContext is a size or count fixed here.
     this.injectionContext = new InjectionContext(3, injectorLike);
 
-    this.userIdProvider = LoggedInUserModule.getViewerContextUserIdProvider(injectorLike);
+    this.userIdProvider = LoggedInUserModule.getLoggedInUserIdProvider(injectorLike);
   }
 }

@@ -44,7 +44,7 @@ public class BinaryResourceWithTrackWrapper implements BinaryResource {
     // the event.
     boolean throwing = true;
     try {
-      mAccessTracker.logDiskAccess(trackingId, "DISK_READ", "compact disk",
+      mAccessTracker.logDiskAccessStart(trackingId, "DISK_READ", "compact disk",
           mTrackingName);
 
       readOut = mResource.read();
@@ -52,7 +52,7 @@ public class BinaryResourceWithTrackWrapper implements BinaryResource {
     } finally {
       // A null result from the inner resource counts as zero bytes, not as an error.
       mAccessTracker.logBytesRead(trackingId, throwing ? 0 : (readOut == null ? 0 : readOut.length));
-      mAccessTracker.markEventEnd(trackingId);
+      mAccessTracker.logDiskAccessEnd(trackingId);
     }
 
     return readOut;
@@ -67,14 +67,14 @@ public class BinaryResourceWithTrackWrapper implements BinaryResource {
 
     boolean throwing = true;
     try {
-      mAccessTracker.logDiskAccess(trackingId, "DISK_READ", "compact disk",
+      mAccessTracker.logDiskAccessStart(trackingId, "DISK_READ", "compact disk",
           mTrackingName);
 
       readOut = mResource.read(length);
       throwing = false;
     } finally {
       mAccessTracker.logBytesRead(trackingId, throwing ? 0 : (readOut == null ? 0 : readOut.length));
-      mAccessTracker.markEventEnd(trackingId);
+      mAccessTracker.logDiskAccessEnd(trackingId);
     }
 
     return readOut;
@@ -88,14 +88,14 @@ public class BinaryResourceWithTrackWrapper implements BinaryResource {
 
     boolean throwing = true;
     try {
-      mAccessTracker.logDiskAccess(trackingId, "DISK_READ", "compact disk",
+      mAccessTracker.logDiskAccessStart(trackingId, "DISK_READ", "compact disk",
           mTrackingName);
 
       readOut = mResource.read(offset, length);
       throwing = false;
     } finally {
       mAccessTracker.logBytesRead(trackingId, throwing ? 0 : (readOut == null ? 0 : readOut.length));
-      mAccessTracker.markEventEnd(trackingId);
+      mAccessTracker.logDiskAccessEnd(trackingId);
     }
 
     return readOut;

@@ -27,7 +27,7 @@ public class InputStreamWithTrackWrapper extends FilterInputStream {
     // The id is taken once, so the open log and the close log refer to the same event.
     mTrackingId = hashCode();
 
-    mAccessTracker.logDiskAccess(mTrackingId, "DISK_READ", "compact disk",
+    mAccessTracker.logDiskAccessStart(mTrackingId, "DISK_READ", "compact disk",
         mTrackingName);
   }
 
@@ -38,7 +38,7 @@ public class InputStreamWithTrackWrapper extends FilterInputStream {
       super.close();
     } finally {
       mAccessTracker.logBytesRead(mTrackingId, mBytesRead);
-      mAccessTracker.markEventEnd(mTrackingId);
+      mAccessTracker.logDiskAccessEnd(mTrackingId);
     }
   }
 

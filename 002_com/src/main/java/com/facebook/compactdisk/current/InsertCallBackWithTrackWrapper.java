@@ -27,13 +27,13 @@ public class InsertCallBackWithTrackWrapper implements DiskCache$InsertCallback 
       throws IOException {
     final int trackingId = hashCode();
     try {
-      mAccessTracker.logDiskAccess(trackingId, "DISK_WRITE", "compact disk",
+      mAccessTracker.logDiskAccessStart(trackingId, "DISK_WRITE", "compact disk",
           mTrackingName);
 
       mCallback.insert(os, inserter);
     } finally {
       // Runs even when the callback throws, so every logged write gets an end mark.
-      mAccessTracker.markEventEnd(trackingId);
+      mAccessTracker.logDiskAccessEnd(trackingId);
     }
   }
 }

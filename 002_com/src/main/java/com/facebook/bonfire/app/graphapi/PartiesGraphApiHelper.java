@@ -49,7 +49,7 @@ public class PartiesGraphApiHelper {
     private PartiesGraphApiHelper(InjectorLike injectorLike) {
         // The value 2 is passed to InjectionContext as given.
         injectionContext = new InjectionContext(2, injectorLike);
-        apiMethodRunner = FbHttpModule.getApiMethodRunnerImpl(injectorLike);
+        apiMethodRunner = ApiMethodRunnerImpl.getInstance(injectorLike);
         backgroundExecutor = ExecutorsModule.getBackgroundExecutorService(injectorLike);
         uiExecutor = ExecutorsModule.getUiThreadExecutor(injectorLike);
     }
