@@ -7,4 +7,9 @@ public interface AnalyticsConfig {
   boolean isEventEnabled(String eventName, boolean isLegacy);
 
   boolean isHighEventsRateReportingEnabled();
+
+  /** Whether a (non-legacy) event of this name is logged. */
+  default boolean shouldLog(String eventName) {
+    return isEventEnabled(eventName, false);
+  }
 }

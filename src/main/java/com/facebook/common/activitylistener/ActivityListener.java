@@ -1,6 +1,7 @@
 package com.facebook.common.activitylistener;
 
 import android.app.Activity;
+import android.os.Bundle;
 
 /** Told of an activity's lifecycle. Each event does nothing unless overridden. */
 public interface ActivityListener {
@@ -14,4 +15,8 @@ public interface ActivityListener {
   default void onStop(Activity activity) {}
 
   default void onDestroy(Activity activity) {}
+
+  default void onSaveInstanceState(Bundle outState) {}
+
+  default void onRestoreInstanceState(Bundle savedInstanceState) {}
 }

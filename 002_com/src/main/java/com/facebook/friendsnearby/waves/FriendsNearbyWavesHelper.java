@@ -24,7 +24,7 @@ public class FriendsNearbyWavesHelper {
    */
   @Inject
   private FriendsNearbyWavesHelper(InjectorLike injectorLike) {
-    tasksManager = TasksManager.b(injectorLike);
+    tasksManager = TasksManager.create(injectorLike);
     queryExecutor = GraphQLQueryExecutor.b(injectorLike);
     errorReporter = ErrorReportingModule.getFbErrorReporter(injectorLike);
   }

@@ -85,25 +85,25 @@ public class IconWithText extends Component {
     int textColor = this.textColor;
     int spacing = this.spacing;
 
-    ImageWithText$Builder builder = ImageWithText.pool.acquire();
+    ImageWithText$Builder builder = ImageWithText.BUILDER_POOL.acquire();
     if (builder == null) {
       builder = new ImageWithText$Builder();
     }
-    ImageWithText$Builder.initBuilder(builder, context, 0, 0, new ImageWithText());
+    ImageWithText$Builder.init(builder, context, 0, 0, new ImageWithText());
     // A fresh shallow copy of the text is given to the child, so this component's text prop is not
     // shared with it.
-    builder.imageWithText.content = text == null ? null : text.makeShallowCopy();
+    builder.component.content = text == null ? null : text.makeShallowCopy();
     // Marks the first required prop of the builder as set, so its argument check passes even when
     // text is null.
     builder.requiredProps.set(0);
     // The textColor prop is passed through unchanged as the icon position.
-    builder.imageWithText.iconPosition = textColor;
-    builder.imageWithText.iconPadding = spacing;
+    builder.component.iconPosition = textColor;
+    builder.component.iconPadding = spacing;
 
     // The icon is only set when a drawable resource is given.
     if (drawableRes != 0) {
       Drawable drawable = spec.glyphColorizer.getDrawable(drawableRes, color);
-      builder.imageWithText.icon = drawable;
+      builder.component.icon = drawable;
     }
 
     return builder.buildImageWithText();
