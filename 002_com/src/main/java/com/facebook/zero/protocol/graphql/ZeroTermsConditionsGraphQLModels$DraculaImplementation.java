@@ -35,7 +35,7 @@ public class ZeroTermsConditionsGraphQLModels$DraculaImplementation extends Flat
   
   @Override
   public final int flatten(final FlatBufferBuilder flatBufferBuilder) {
-    return packFields(buffer, position, type, flatBufferBuilder);
+    return packFields(buffer, position, typeTag, flatBufferBuilder);
   }
   
   /**
@@ -72,7 +72,7 @@ public class ZeroTermsConditionsGraphQLModels$DraculaImplementation extends Flat
   @Override
   public final GraphQLVisitableModel accept(GraphQLModelMutatingVisitor mutator) {
     // Nothing here is mutable, so visiting only checks that the type id is the supported one.
-    checkTypeId(type);
+    checkTypeId(typeTag);
     return this;
   }
   
@@ -87,7 +87,7 @@ public class ZeroTermsConditionsGraphQLModels$DraculaImplementation extends Flat
   @Override
   public final void initFromMutableFlatBuffer(final MutableFlatBuffer mutableFlatBuffer, final int i) {
     // A tuple made by the public constructor has type 0 and cannot be repointed.
-    if(type == 0) {
+    if(typeTag == 0) {
       throw new UnsupportedOperationException();
     }
     buffer = mutableFlatBuffer;
@@ -95,8 +95,8 @@ public class ZeroTermsConditionsGraphQLModels$DraculaImplementation extends Flat
   }
   
   @Override
-  public final FragmentModel cloneWithBuffer(final MutableFlatBuffer mutableFlatBuffer, final int i) {
-    return new ZeroTermsConditionsGraphQLModels$DraculaImplementation(mutableFlatBuffer, i, type);
+  public final FragmentModel createFromBuffer(final MutableFlatBuffer mutableFlatBuffer, final int i) {
+    return new ZeroTermsConditionsGraphQLModels$DraculaImplementation(mutableFlatBuffer, i, typeTag);
   }
   
   private static void checkTypeId(final int typeId) {
@@ -107,7 +107,7 @@ public class ZeroTermsConditionsGraphQLModels$DraculaImplementation extends Flat
   }
   
   @Override
-  public final int getTypeHash() { return type; }
+  public final int getTypeHash() { return typeTag; }
   
   @Override
   @Nullable
@@ -117,13 +117,13 @@ public class ZeroTermsConditionsGraphQLModels$DraculaImplementation extends Flat
   public final int getOffset() { return position; }
   
   @Override
-  public final int getTypeCode() { return type; }
+  public final int getTypeCode() { return typeTag; }
   
   @Override
   public final Object getRawData() {
     final MutableFlatBuffer mutableFlatBuffer = buffer;
     final int i = position;
-    final int j = type;
+    final int j = typeTag;
     // Repacks into a fresh buffer so the result no longer shares the source buffer; 100 is only
     // the initial size.
     final FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(100);
@@ -136,5 +136,5 @@ public class ZeroTermsConditionsGraphQLModels$DraculaImplementation extends Flat
   }
   
   @Override
-  public final int getTypeTag() { return type; }
+  public final int getTypeTag() { return typeTag; }
 }

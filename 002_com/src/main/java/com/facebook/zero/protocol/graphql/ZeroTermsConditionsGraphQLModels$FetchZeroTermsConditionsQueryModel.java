@@ -32,7 +32,7 @@ public final class ZeroTermsConditionsGraphQLModels$FetchZeroTermsConditionsQuer
   }
   
   @Override
-  public final int serializeToBuffer(FlatBufferBuilder flatBufferBuilder) throws IOException {
+  public final int writeToBuffer(FlatBufferBuilder flatBufferBuilder) {
     // Field reads must happen between beginAccess and endAccess.
     beginAccess();
     DraculaReturnValue _virtualReturn = getZeroTermsConditions();
@@ -65,7 +65,7 @@ public final class ZeroTermsConditionsGraphQLModels$FetchZeroTermsConditionsQuer
       }
       // Fields are matched by the hash code of their JSON name, so renaming a field changes its
       // case value.
-      switch (fieldName.hashCode()) throws IOException {
+      switch (fieldName.hashCode()) {
         case 1850695975:
           // Reset first so a repeated key that is not an object leaves the field absent, not
           // stale.
@@ -86,7 +86,7 @@ public final class ZeroTermsConditionsGraphQLModels$FetchZeroTermsConditionsQuer
               continue;
             }
             // Unknown subfields are skipped so newer server fields do not break parsing.
-            switch (subsettingFieldJson.hashCode()) throws IOException {
+            switch (subsettingFieldJson.hashCode()) {
               case -2010541977:
                 sourceOffset = flatBufferBuilder.b(jsonParser.getText());
                 break;
@@ -164,7 +164,7 @@ public final class ZeroTermsConditionsGraphQLModels$FetchZeroTermsConditionsQuer
   @Override
   public final FragmentModel fromFlatBuffer(MutableFlatBuffer buffer, int offset) {
     final ZeroTermsConditionsGraphQLModels$FetchZeroTermsConditionsQueryModel model = new ZeroTermsConditionsGraphQLModels$FetchZeroTermsConditionsQueryModel();
-    model.reset(buffer, offset);
+    model.a(buffer, offset);
     return model;
   }
   

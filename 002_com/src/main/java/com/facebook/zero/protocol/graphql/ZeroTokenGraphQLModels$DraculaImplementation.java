@@ -196,7 +196,7 @@ public class ZeroTokenGraphQLModels$DraculaImplementation extends FlatTuple impl
         for (int index = 0; index < length; index++) {
             offsets[index] = flattenTuple(mutableFlatBuffer, mutableFlatBuffer.getVectorElementReference(position, index), type, flatBufferBuilder);
         }
-        return flatBufferBuilder.createVector(offsets, true);
+        return flatBufferBuilder.createReferenceVector(offsets);
     }
 
     @Override

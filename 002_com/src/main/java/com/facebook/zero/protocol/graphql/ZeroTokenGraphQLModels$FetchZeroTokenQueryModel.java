@@ -163,8 +163,8 @@ public final class ZeroTokenGraphQLModels$FetchZeroTokenQueryModel extends BaseM
     }
 
     @Override
-    public final void initFromBufferWithContext(MutableFlatBuffer mutableFlatBuffer, int position, Object context) {
-        super.initFromBufferWithContext(mutableFlatBuffer, position, context);
+    public final void initFromBuffer(MutableFlatBuffer mutableFlatBuffer, int position, Object context) {
+        super.initFromBuffer(mutableFlatBuffer, position, context);
         // Only the offsets are kept. The buffers read here are not stored in the model.
         DraculaReturnValue carrierValue = DraculaHelper.readValue(mutableFlatBuffer, position, 0, -959879488);
         MutableFlatBuffer carrierBuffer = carrierValue.buffer;

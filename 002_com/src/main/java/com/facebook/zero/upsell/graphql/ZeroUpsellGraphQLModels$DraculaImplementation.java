@@ -36,18 +36,18 @@ public class ZeroUpsellGraphQLModels$DraculaImplementation extends FlatTuple imp
 
     @Override
     public final int e_() {
-        return b;
+        return position;
     }
 
     @Override
     @Nullable
     public final MutableFlatBuffer d_() {
-        return a;
+        return buffer;
     }
 
     @Override
     public final int d() {
-        return c;
+        return typeTag;
     }
 
     /**
@@ -56,7 +56,7 @@ public class ZeroUpsellGraphQLModels$DraculaImplementation extends FlatTuple imp
      */
     @Override
     public final int f() {
-        return c;
+        return typeTag;
     }
 
     // Copies this tuple into a freshly built flat buffer.
@@ -83,13 +83,13 @@ public class ZeroUpsellGraphQLModels$DraculaImplementation extends FlatTuple imp
     public final FragmentModel b(MutableFlatBuffer mutableFlatBuffer, int offset) {
         // Keeps this tuple's typeTag for the new offset, so the caller must pass an offset of the
         // same table kind.
-        return new ZeroUpsellGraphQLModels$DraculaImplementation(mutableFlatBuffer, offset, c);
+        return new ZeroUpsellGraphQLModels$DraculaImplementation(mutableFlatBuffer, offset, typeTag);
     }
 
     @Override
     public final void a(MutableFlatBuffer mutableFlatBuffer, int offset) {
         // An unbound tuple (tag 0) has no layout, so rebinding it is refused.
-        if (c == 0) {
+        if (typeTag == 0) {
             throw new UnsupportedOperationException();
         }
         this.buffer = mutableFlatBuffer;
@@ -98,17 +98,17 @@ public class ZeroUpsellGraphQLModels$DraculaImplementation extends FlatTuple imp
 
     @Override
     public final int w_() {
-        return c;
+        return typeTag;
     }
 
     @Override
     public final int a(FlatBufferBuilder flatBufferBuilder) {
-        return writeTable(a, b, c, flatBufferBuilder);
+        return writeTable(buffer, position, typeTag, flatBufferBuilder);
     }
 
     @Override
     public final GraphQLVisitableModel a(GraphQLModelMutatingVisitor graphQLModelMutatingVisitor) {
-        visitChildren(a, b, c, graphQLModelMutatingVisitor);
+        visitChildren(buffer, position, typeTag, graphQLModelMutatingVisitor);
         return this;
     }
 
@@ -118,7 +118,7 @@ public class ZeroUpsellGraphQLModels$DraculaImplementation extends FlatTuple imp
     public static String readStringField(MutableFlatBuffer mutableFlatBuffer, int offset, int typeTag) {
         switch (typeTag) {
             case -533938609:
-                return mutableFlatBuffer.r(offset, 2);
+                return mutableFlatBuffer.getString(offset, 2);
             default:
                 throw new IllegalArgumentException("Unrecognized typeTag:" + Integer.toHexString(typeTag));
         }
@@ -152,7 +152,7 @@ public class ZeroUpsellGraphQLModels$DraculaImplementation extends FlatTuple imp
     public static void visitChild(MutableFlatBuffer mutableFlatBuffer, int offset, int typeTag, GraphQLModelMutatingVisitor graphQLModelMutatingVisitor) {
         if (offset != 0) {
             ZeroUpsellGraphQLModels$DraculaImplementation implementation = createImplementation(mutableFlatBuffer, offset, typeTag);
-            if ((ZeroUpsellGraphQLModels$DraculaImplementation) graphQLModelMutatingVisitor.b(implementation) != implementation) {
+            if ((ZeroUpsellGraphQLModels$DraculaImplementation) graphQLModelMutatingVisitor.visit(implementation) != implementation) {
                 throw new UnsupportedOperationException(graphQLModelMutatingVisitor.getClass().getName());
             }
         }

@@ -23,7 +23,7 @@ public class ZeroUpsellGraphQLModels$DraculaPersistableImplementation extends Ze
      * Exposes the string at slot 2 of the -533938609 layout. It throws for any other tag.
      */
     @Override
-    public final String getPrimaryKey() {
-        return ZeroUpsellGraphQLModels$DraculaImplementation.readStringField(a, b, c);
+    public final String getPersistId() {
+        return ZeroUpsellGraphQLModels$DraculaImplementation.readStringField(buffer, position, typeTag);
     }
 }

@@ -115,7 +115,7 @@ public final class ZeroUpsellGraphQLModels$ZeroUpsellRecoModel extends BaseModel
         super.a(mutableFlatBuffer, i, obj);
 
         // Only the offset is kept. The child lives in the buffer that super.a has already bound.
-        DraculaReturnValue mobileCarrierAccount = DraculaHelper.a(mutableFlatBuffer, i, 0, -301619364);
+        DraculaReturnValue mobileCarrierAccount = DraculaHelper.readValue(mutableFlatBuffer, i, 0, -301619364);
         MutableFlatBuffer flatBuffer = mobileCarrierAccount.buffer;
         this.bufferOffset = mobileCarrierAccount.offset;
     }

@@ -36,7 +36,7 @@ public class ZeroBalanceRedirectRulesGraphQLModels$DraculaImplementation extends
       if(list == null) {
          result = 0;
       } else {
-         int size = list.c();
+         int size = list.size();
          int[] offsets;
          if(size == 0) {
             offsets = null;
@@ -45,7 +45,7 @@ public class ZeroBalanceRedirectRulesGraphQLModels$DraculaImplementation extends
          }
 
          for(int i = 0; i < size; ++i) {
-            DraculaReturnValue value = list.a(i);
+            DraculaReturnValue value = list.get(i);
             // Each element is copied into this builder through its own writeModel, so offsets
             // point into the builder, not into the source buffer.
             offsets[i] = builder.a(create(value.buffer, value.offset, value.length));
@@ -75,7 +75,7 @@ public class ZeroBalanceRedirectRulesGraphQLModels$DraculaImplementation extends
          case -1446792159:
             // Nested lists and strings must be written before builder.c(2) starts the table,
             // because their offsets are stored in its fields.
-            int listOffset = builder.d(ImmutableListHelper.a(buffer.n(offset, 0)));
+            int listOffset = builder.d(ImmutableListHelper.a(buffer.getStringList(offset, 0)));
             int stringOffset = builder.b(buffer.j(offset, 1));
             builder.c(2);
             // Slot 0 holds the list and slot 1 the string, in the same order as they are read at

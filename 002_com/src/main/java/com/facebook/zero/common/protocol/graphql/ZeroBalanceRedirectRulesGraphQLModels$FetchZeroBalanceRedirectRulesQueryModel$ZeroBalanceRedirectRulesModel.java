@@ -69,23 +69,23 @@ public final class ZeroBalanceRedirectRulesGraphQLModels$FetchZeroBalanceRedirec
       int index = 0;
       DraculaImmutableList$0$Dracula$Builder$0$Dracula listBuilder = null;
       // getZeroIpPoolHostRegexes is @Nonnull, so this iterates without a null check.
-      DraculaIterator$0$Dracula iterator = regexes.e();
+      DraculaIterator$0$Dracula iterator = regexes.iterator();
 
-      while(iterator.a()) {
-         DraculaReturnValue item = iterator.b();
+      while(iterator.hasNext()) {
+         DraculaReturnValue item = iterator.next();
          MutableFlatBuffer buffer = item.buffer;
          int offset = item.offset;
          FlatTuple tuple = (FlatTuple)visitor.visit(ZeroBalanceRedirectRulesGraphQLModels$DraculaImplementation.create(buffer, offset, item.length));
          // listBuilder stays null until the visitor replaces some element, so an untouched list
          // keeps this model unchanged.
-         listBuilder = ModelHelper.a(regexes, index, buffer, offset, tuple.a, tuple.b, tuple.c, listBuilder);
+         listBuilder = ModelHelper.buffer(regexes, index, buffer, offset, tuple.buffer, tuple.position, tuple.typeTag, listBuilder);
          ++index;
       }
 
       if(listBuilder != null) {
          // Only makes a shallow copy when an element changed; the copy then gets the rebuilt list.
          copy = (ZeroBalanceRedirectRulesGraphQLModels$FetchZeroBalanceRedirectRulesQueryModel$ZeroBalanceRedirectRulesModel)ModelHelper.a((GraphQLVisitableModel)null, (GraphQLVisitableModel)this);
-         copy.zeroIpPoolHostRegexes = listBuilder.a();
+         copy.zeroIpPoolHostRegexes = listBuilder.build();
       }
 
       super.h();
@@ -125,7 +125,7 @@ public final class ZeroBalanceRedirectRulesGraphQLModels$FetchZeroBalanceRedirec
    public final DraculaImmutableList$0$Dracula getZeroIpPoolHostRegexes() {
       // Resolves slot 1 lazily from the current buffer as tuples tagged -1446792159, and caches
       // the result in the field.
-      this.zeroIpPoolHostRegexes = DraculaGuavaHelper.a(this.zeroIpPoolHostRegexes, this.d_(), this.e_(), 1, -1446792159);
+      this.zeroIpPoolHostRegexes = DraculaGuavaHelper.createImmutableList(this.zeroIpPoolHostRegexes, this.getMutableFlatBuffer(), this.getPositionInMutableFlatBuffer(), 1, -1446792159);
       return (DraculaImmutableList$0$Dracula)this.zeroIpPoolHostRegexes;
    }
 }
