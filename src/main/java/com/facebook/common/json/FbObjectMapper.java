@@ -7,6 +7,7 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 import com.fasterxml.jackson.databind.DeserializationFeature;
 import com.fasterxml.jackson.databind.JavaType;
 import com.fasterxml.jackson.databind.JsonDeserializer;
+import com.fasterxml.jackson.databind.JsonMappingException;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.fasterxml.jackson.databind.SerializationConfig;
@@ -54,6 +55,20 @@ public class FbObjectMapper extends ObjectMapper {
 
   public static FbObjectMapper getSharedMapper() {
     return INSTANCE;
+  }
+
+  /** The deserializer of a class (a map key's, for example), as the context finds it. */
+  @SuppressWarnings("unchecked")
+  public <T> JsonDeserializer<T> getDeserializerForClass(DeserializationContext context, Class<?> clazz)
+      throws JsonMappingException {
+    return (JsonDeserializer<T>) context.findRootValueDeserializer(constructType(clazz));
+  }
+
+  /** The deserializer of a type (a map value's, for example), as the context finds it. */
+  @SuppressWarnings("unchecked")
+  public <T> JsonDeserializer<T> getDeserializerForType(DeserializationContext context, JavaType type)
+      throws JsonMappingException {
+    return (JsonDeserializer<T>) context.findRootValueDeserializer(type);
   }
 
   private static final class GeneratedDeserializers extends Deserializers.Base {

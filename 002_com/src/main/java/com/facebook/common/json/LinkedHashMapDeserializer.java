@@ -51,7 +51,7 @@ public class LinkedHashMapDeserializer<K, V> extends JsonDeserializer {
 
       if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
         throw new JsonParseException("Failed to deserialize to a map - missing start_object token",
-            jsonParser.getCurrentName());
+            jsonParser.getCurrentLocation());
       }
 
       // Resolve the key deserializer only once
@@ -95,7 +95,7 @@ public class LinkedHashMapDeserializer<K, V> extends JsonDeserializer {
           if (keyDeserializer != null) {
             // Manually serialize the key to a JSON string and deserialize it again with knowledge
             // of the key type
-            JsonParser keyParser = mapper.getJsonFactory().a("\"" + keyJson + "\"");
+            JsonParser keyParser = mapper.getJsonFactory().createParser("\"" + keyJson + "\"");
             keyParser.nextToken();
             // A later duplicate key replaces the earlier value but keeps the first key's insertion
             // position.
