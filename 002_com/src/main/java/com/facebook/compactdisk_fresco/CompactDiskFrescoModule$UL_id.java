@@ -13,12 +13,12 @@ public final class CompactDiskFrescoModule$UL_id {
     // The id branch is always taken, so the value is always the reporter id.
     int id = 0;
     if (1 == 0) {
-      Key.a(ExperimentalCompactDiskFileCacheFactoryProvider.class);
+      Key.get(ExperimentalCompactDiskFileCacheFactoryProvider.class);
     }
     if (1 != 0) {
       id = UL$id.FRESCO_COMPOSITE_DISK_STATS_PERIODIC_REPORTER;
     } else {
-      Key.a(FrescoCompositeDiskStatsPeriodicReporter.class);
+      Key.get(FrescoCompositeDiskStatsPeriodicReporter.class);
     }
     switchValue = id;
   }

@@ -347,4 +347,7 @@ public final class GK {
 
   /** Index of "android_native_face_detector" among the user gatekeeper store's names. */
   public static int IS_FACE_DETECTION_ENABLED = 95;
+  /** Indexes of "fb4a_composer_native_browser_share" and "…_webview_share" there. */
+  public static int IN_BROWSER_LINK_SHARE_NATIVE_COMPOSER = 216;
+  public static int IN_WEBVIEW_LINK_SHARE_NATIVE_COMPOSER = 217;
 }

@@ -18,12 +18,12 @@ public final class FieldusageModule$UL_id {
 
 		// _bool is always true, so this Key.a call never runs; only the branch below assigns an
 		// id.
-		if (!_bool) Key.a(FieldUsageReporterProvider.class);
+		if (!_bool) Key.get(FieldUsageReporterProvider.class);
 
 		if (_bool) {
 			_switchId = UL$id.fieldUsageReporterFactory;
 		} else {
-			Key.a(FieldUsageReporterFactory.class);
+			Key.get(FieldUsageReporterFactory.class);
 		}
 
 		// Always ends up as UL$id.fieldUsageReporterFactory, since _bool is fixed to true.

@@ -8,7 +8,7 @@ import java.util.Set;
 /**
  * Mutation string that uploads a captured context with its screenshot file.
  */
-public class InsightsScreenshotCaptureMutation$InsightsScreenshotCaptureMutationString extends TypedGraphQLMutationString<InsightsScreenshotCaptureMutationInterfaces.InsightsScreenshotCaptureMutation> {
+public class InsightsScreenshotCaptureMutation$InsightsScreenshotCaptureMutationString extends TypedGraphQLMutationString<InsightsScreenshotCaptureMutationInterfaces$InsightsScreenshotCaptureMutation> {
     public InsightsScreenshotCaptureMutation$InsightsScreenshotCaptureMutationString() {
         super(InsightsScreenshotCaptureMutationModels$InsightsScreenshotCaptureMutationModel.class, null, -1375848080, 0L, "InsightsScreenshotCaptureMutation", "capture_context_with_file", "226744181232912", "2060246340668931", (Set) ImmutableSet.of());
     }

@@ -9,7 +9,7 @@ import java.util.Set;
 /**
  * Typed query string for FetchInterstitials, whose results parse into FetchInterstitialsModel.
  */
-public class FetchInterstitials$FetchInterstitialsString extends TypedGraphQlQueryString<FetchInterstitialsInterfaces.FetchInterstitials> {
+public class FetchInterstitials$FetchInterstitialsString extends TypedGraphQlQueryString<FetchInterstitialsModels$FetchInterstitialsModel> {
 
     public FetchInterstitials$FetchInterstitialsString() {
         // The constructor arguments fix the query name, its root field "viewer" and two identifier

@@ -14,12 +14,12 @@ public final class FlatbuffersModule$UL_id {
 		int _switchId = 0;
 
 		// Never runs because _bool is always true.
-		if (!_bool) Key.a(FieldAccessReporterProvider.class);
+		if (!_bool) Key.get(FieldAccessReporterProvider.class);
 
 		if (_bool) {
 			_switchId = UL$id.fieldAccessReporterFactory;
 		} else {
-			Key.a(FieldAccessReporterFactory.class);
+			Key.get(FieldAccessReporterFactory.class);
 		}
 
 		// Always ends up as UL$id.fieldAccessReporterFactory.

@@ -6,7 +6,7 @@ import com.google.common.collect.ImmutableSet;
 import java.util.Set;
 
 public class LiveRtcPlaybackStateGraphQL$LiveRtcPlaybackStateQueryString
-  extends TypedGraphQlQueryString<LiveRtcPlaybackStateGraphQLInterfaces.LiveRtcPlaybackStateQuery>
+  extends TypedGraphQlQueryString<LiveRtcPlaybackStateGraphQLModels$LiveRtcPlaybackStateQueryModel>
 {
   public LiveRtcPlaybackStateGraphQL$LiveRtcPlaybackStateQueryString()
   {
