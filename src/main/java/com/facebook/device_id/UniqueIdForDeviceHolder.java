@@ -1,5 +1,6 @@
 package com.facebook.device_id;
 
+import com.facebook.common.time.Clock;
 import com.facebook.inject.InjectorLike;
 import com.facebook.prefs.shared.FbSharedPreferences;
 import com.facebook.prefs.shared.PrefKey;
@@ -48,6 +49,11 @@ public class UniqueIdForDeviceHolder {
       }
     }
     return deviceId;
+  }
+
+  /** A new id (a random UUID) made at the clock's time; it is not kept until set. */
+  public UniqueDeviceId createUniqueDeviceId(Clock clock) {
+    return new UniqueDeviceId(UUID.randomUUID().toString(), clock.now());
   }
 
   public synchronized void setUniqueDeviceId(UniqueDeviceId uniqueDeviceId) {

@@ -1,6 +1,6 @@
 package com.facebook.compactdisk.migration;
 
-import com.facebook.compactdisk.common.StoreDirectoryNameBuilderFactory;
+import com.facebook.compactdisk.StoreDirectoryNameBuilderFactory;
 import com.facebook.proguard.annotations.DoNotStrip;
 
 import javax.annotation.Nullable;

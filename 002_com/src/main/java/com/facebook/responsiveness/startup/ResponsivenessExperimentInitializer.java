@@ -26,7 +26,7 @@ public class ResponsivenessExperimentInitializer implements INeedInit {
 
     @Inject
     private ResponsivenessExperimentInitializer(InjectorLike injectorLike) {
-        this.mobileConfigFactory = MobileConfigFactoryModule.provideMobileConfigFactory(injectorLike);
+        this.mobileConfigFactory = MobileConfigFactoryModule.getMobileConfigFactory(injectorLike);
         this.context = BundledAndroidModule.provideContext(injectorLike);
     }
 
