@@ -44,7 +44,7 @@ public class LoggedInUserQueryFragmentModels_LoggedInUserQueryFragmentModelSeria
         jsonGenerator.writeBooleanField("is_mobile_pushable", model.isMobilePushable());
         jsonGenerator.writeBooleanField("is_partial", model.isPartial());
         jsonGenerator.writeBooleanField("is_work_user", model.isWorkUser());
-        jsonGenerator.writeBooleanField("is_profile_picture_is_silhouette", model.isProfilePictureIsSilhouette());
+        jsonGenerator.writeBooleanField("profile_picture_is_silhouette", model.isProfilePictureIsSilhouette());
         Object v_square_profile_pic_big = model.getSquareProfilePicBig();
         if (v_square_profile_pic_big != null) {
             serializerProvider.defaultSerializeField("square_profile_pic_big", v_square_profile_pic_big, jsonGenerator);

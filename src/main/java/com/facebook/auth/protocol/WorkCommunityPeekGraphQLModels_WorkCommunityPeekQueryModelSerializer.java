@@ -23,7 +23,7 @@ public class WorkCommunityPeekGraphQLModels_WorkCommunityPeekQueryModelSerialize
             return;
         }
         jsonGenerator.writeStartObject();
-        jsonGenerator.writeBooleanField("is_verified", model.isVerified());
+        jsonGenerator.writeBooleanField("verified", model.isVerified());
         Object v_work_community = model.getWorkCommunity();
         if (v_work_community != null) {
             serializerProvider.defaultSerializeField("work_community", v_work_community, jsonGenerator);

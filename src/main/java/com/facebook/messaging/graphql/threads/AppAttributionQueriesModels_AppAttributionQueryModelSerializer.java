@@ -25,7 +25,7 @@ public class AppAttributionQueriesModels_AppAttributionQueryModelSerializer exte
         jsonGenerator.writeStartObject();
         Object v_object_type = model.getObjectType();
         if (v_object_type != null) {
-            serializerProvider.defaultSerializeField("object_type", v_object_type, jsonGenerator);
+            serializerProvider.defaultSerializeField("__type__", v_object_type, jsonGenerator);
         }
         Object v_android_app_config = model.getAndroidAppConfig();
         if (v_android_app_config != null) {

@@ -25,11 +25,11 @@ public class BotMessageQueriesModels_MovieButtonFragmentModelSerializer extends 
         jsonGenerator.writeStartObject();
         Object v_actions = model.getActions();
         if (v_actions != null) {
-            serializerProvider.defaultSerializeField("actions", v_actions, jsonGenerator);
+            serializerProvider.defaultSerializeField("action_links", v_actions, jsonGenerator);
         }
         String v_title = model.getTitle();
         if (v_title != null) {
-            jsonGenerator.writeStringField("title", v_title);
+            jsonGenerator.writeStringField("text", v_title);
         }
         jsonGenerator.writeEndObject();
     }

@@ -25,7 +25,7 @@ public class BotMessageQueriesModels_MovieDateFragmentModelSerializer extends Js
         jsonGenerator.writeStartObject();
         String v_date = model.getDate();
         if (v_date != null) {
-            jsonGenerator.writeStringField("date", v_date);
+            jsonGenerator.writeStringField("text", v_date);
         }
         jsonGenerator.writeEndObject();
     }

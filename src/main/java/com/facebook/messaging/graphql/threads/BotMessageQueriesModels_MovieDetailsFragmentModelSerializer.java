@@ -25,29 +25,29 @@ public class BotMessageQueriesModels_MovieDetailsFragmentModelSerializer extends
         jsonGenerator.writeStartObject();
         Object v_actions = model.getActions();
         if (v_actions != null) {
-            serializerProvider.defaultSerializeField("actions", v_actions, jsonGenerator);
+            serializerProvider.defaultSerializeField("action_links", v_actions, jsonGenerator);
         }
         Object v_genres = model.getGenres();
         if (v_genres != null) {
-            serializerProvider.defaultSerializeField("genres", v_genres, jsonGenerator);
+            serializerProvider.defaultSerializeField("movie_cast", v_genres, jsonGenerator);
         }
         Object v_actors = model.getActors();
         if (v_actors != null) {
-            serializerProvider.defaultSerializeField("actors", v_actors, jsonGenerator);
+            serializerProvider.defaultSerializeField("movie_directors", v_actors, jsonGenerator);
         }
         Object v_image = model.getImage();
         if (v_image != null) {
-            serializerProvider.defaultSerializeField("image", v_image, jsonGenerator);
+            serializerProvider.defaultSerializeField("movie_poster_image", v_image, jsonGenerator);
         }
         String v_title = model.getTitle();
         if (v_title != null) {
-            jsonGenerator.writeStringField("title", v_title);
+            jsonGenerator.writeStringField("movie_rating", v_title);
         }
         String v_synopsis = model.getSynopsis();
         if (v_synopsis != null) {
-            jsonGenerator.writeStringField("synopsis", v_synopsis);
+            jsonGenerator.writeStringField("movie_title", v_synopsis);
         }
-        jsonGenerator.writeNumberField("duration", model.getDuration());
+        jsonGenerator.writeNumberField("runtime_minutes", model.getDuration());
         jsonGenerator.writeEndObject();
     }
 }

@@ -25,7 +25,7 @@ public class BotMessageQueriesModels_MovieImageFragmentModelSerializer extends J
         jsonGenerator.writeStartObject();
         String v_url = model.getUrl();
         if (v_url != null) {
-            jsonGenerator.writeStringField("url", v_url);
+            jsonGenerator.writeStringField("uri", v_url);
         }
         jsonGenerator.writeEndObject();
     }

@@ -25,7 +25,7 @@ public class BotMessageQueriesModels_MovieShowtimeFragmentModelSerializer extend
         jsonGenerator.writeStartObject();
         Object v_actions = model.getActions();
         if (v_actions != null) {
-            serializerProvider.defaultSerializeField("actions", v_actions, jsonGenerator);
+            serializerProvider.defaultSerializeField("action_links", v_actions, jsonGenerator);
         }
         Object v_date = model.getDate();
         if (v_date != null) {

@@ -29,7 +29,7 @@ public class GenieMessageQueriesModels_GenieMessageFragmentModelSerializer exten
         }
         Object v_attachment_story = model.getAttachmentStory();
         if (v_attachment_story != null) {
-            serializerProvider.defaultSerializeField("attachment_story", v_attachment_story, jsonGenerator);
+            serializerProvider.defaultSerializeField("story_attachment", v_attachment_story, jsonGenerator);
         }
         jsonGenerator.writeEndObject();
     }

@@ -25,7 +25,7 @@ public class StoryAttachmentTargetModels_MessageEventFragmentModelSerializer ext
         jsonGenerator.writeStartObject();
         Object v_type = model.getType();
         if (v_type != null) {
-            serializerProvider.defaultSerializeField("type", v_type, jsonGenerator);
+            serializerProvider.defaultSerializeField("__type__", v_type, jsonGenerator);
         }
         jsonGenerator.writeNumberField("start_time", model.getStartTime());
         Object v_coordinates = model.getCoordinates();
@@ -40,7 +40,7 @@ public class StoryAttachmentTargetModels_MessageEventFragmentModelSerializer ext
         if (v_title != null) {
             jsonGenerator.writeStringField("title", v_title);
         }
-        jsonGenerator.writeBooleanField("is_all_day", model.isAllDay());
+        jsonGenerator.writeBooleanField("all_day", model.isAllDay());
         jsonGenerator.writeNumberField("end_time", model.getEndTime());
         jsonGenerator.writeEndObject();
     }

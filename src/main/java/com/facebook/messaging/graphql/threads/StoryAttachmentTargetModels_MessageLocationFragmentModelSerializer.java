@@ -25,7 +25,7 @@ public class StoryAttachmentTargetModels_MessageLocationFragmentModelSerializer 
         jsonGenerator.writeStartObject();
         Object v_type = model.getType();
         if (v_type != null) {
-            serializerProvider.defaultSerializeField("type", v_type, jsonGenerator);
+            serializerProvider.defaultSerializeField("__type__", v_type, jsonGenerator);
         }
         Object v_coordinates = model.getCoordinates();
         if (v_coordinates != null) {

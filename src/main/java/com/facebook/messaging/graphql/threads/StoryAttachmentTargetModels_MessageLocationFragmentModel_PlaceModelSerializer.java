@@ -25,11 +25,11 @@ public class StoryAttachmentTargetModels_MessageLocationFragmentModel_PlaceModel
         jsonGenerator.writeStartObject();
         Object v_type = model.getType();
         if (v_type != null) {
-            serializerProvider.defaultSerializeField("type", v_type, jsonGenerator);
+            serializerProvider.defaultSerializeField("__type__", v_type, jsonGenerator);
         }
         String v_place_id = model.getPlaceId();
         if (v_place_id != null) {
-            jsonGenerator.writeStringField("place_id", v_place_id);
+            jsonGenerator.writeStringField("id", v_place_id);
         }
         jsonGenerator.writeEndObject();
     }

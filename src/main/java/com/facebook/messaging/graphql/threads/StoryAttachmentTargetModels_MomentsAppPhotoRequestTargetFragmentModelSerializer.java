@@ -25,7 +25,7 @@ public class StoryAttachmentTargetModels_MomentsAppPhotoRequestTargetFragmentMod
         jsonGenerator.writeStartObject();
         Object v_object_type = model.getObjectType();
         if (v_object_type != null) {
-            serializerProvider.defaultSerializeField("object_type", v_object_type, jsonGenerator);
+            serializerProvider.defaultSerializeField("__type__", v_object_type, jsonGenerator);
         }
         String v_description = model.getDescription();
         if (v_description != null) {

@@ -33,7 +33,7 @@ public class ThreadQueriesModels_GenericAdminMessageFieldsModel_ExtensibleMessag
         }
         String v_label = model.getLabel();
         if (v_label != null) {
-            jsonGenerator.writeStringField("label", v_label);
+            jsonGenerator.writeStringField("title", v_label);
         }
         jsonGenerator.writeEndObject();
     }

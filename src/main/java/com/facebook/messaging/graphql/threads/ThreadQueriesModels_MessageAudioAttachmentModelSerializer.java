@@ -26,7 +26,7 @@ public class ThreadQueriesModels_MessageAudioAttachmentModelSerializer extends J
         jsonGenerator.writeBooleanField("flag", model.getFlag());
         Object v_object_type = model.getObjectType();
         if (v_object_type != null) {
-            serializerProvider.defaultSerializeField("object_type", v_object_type, jsonGenerator);
+            serializerProvider.defaultSerializeField("__type__", v_object_type, jsonGenerator);
         }
         jsonGenerator.writeEndObject();
     }

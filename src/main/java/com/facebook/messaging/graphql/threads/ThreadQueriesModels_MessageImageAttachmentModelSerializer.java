@@ -25,7 +25,7 @@ public class ThreadQueriesModels_MessageImageAttachmentModelSerializer extends J
         jsonGenerator.writeStartObject();
         Object v_type = model.getType();
         if (v_type != null) {
-            serializerProvider.defaultSerializeField("type", v_type, jsonGenerator);
+            serializerProvider.defaultSerializeField("__type__", v_type, jsonGenerator);
         }
         Object v_image_full_screen = model.getImageFullScreen();
         if (v_image_full_screen != null) {

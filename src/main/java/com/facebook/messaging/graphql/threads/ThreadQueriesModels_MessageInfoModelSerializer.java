@@ -25,10 +25,10 @@ public class ThreadQueriesModels_MessageInfoModelSerializer extends JsonSerializ
         jsonGenerator.writeStartObject();
         Object v_type = model.getType();
         if (v_type != null) {
-            serializerProvider.defaultSerializeField("type", v_type, jsonGenerator);
+            serializerProvider.defaultSerializeField("__type__", v_type, jsonGenerator);
         }
-        jsonGenerator.writeBooleanField("is_answered_video_call", model.isAnsweredVideoCall());
-        jsonGenerator.writeBooleanField("is_answered_voice_call", model.isAnsweredVoiceCall());
+        jsonGenerator.writeBooleanField("answered_video_call", model.isAnsweredVideoCall());
+        jsonGenerator.writeBooleanField("answered_voice_call", model.isAnsweredVoiceCall());
         Object v_blob_attachments = model.getBlobAttachments();
         if (v_blob_attachments != null) {
             serializerProvider.defaultSerializeField("blob_attachments", v_blob_attachments, jsonGenerator);
@@ -111,7 +111,7 @@ public class ThreadQueriesModels_MessageInfoModelSerializer extends JsonSerializ
             jsonGenerator.writeStringField("timestamp_precise", v_timestamp_precise);
         }
         jsonGenerator.writeNumberField("ttl", model.getTtl());
-        jsonGenerator.writeBooleanField("is_unread", model.isUnread());
+        jsonGenerator.writeBooleanField("unread", model.isUnread());
         jsonGenerator.writeEndObject();
     }
 }

@@ -25,7 +25,7 @@ public class ThreadQueriesModels_MessageInfoModel_BlobAttachmentsModelSerializer
         jsonGenerator.writeStartObject();
         Object v_object_type = model.getObjectType();
         if (v_object_type != null) {
-            serializerProvider.defaultSerializeField("object_type", v_object_type, jsonGenerator);
+            serializerProvider.defaultSerializeField("__type__", v_object_type, jsonGenerator);
         }
         Object v_animated_image_full_screen = model.getAnimatedImageFullScreen();
         if (v_animated_image_full_screen != null) {

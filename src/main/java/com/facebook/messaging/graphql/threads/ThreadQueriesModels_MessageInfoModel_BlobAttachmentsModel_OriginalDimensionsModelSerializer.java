@@ -23,8 +23,8 @@ public class ThreadQueriesModels_MessageInfoModel_BlobAttachmentsModel_OriginalD
             return;
         }
         jsonGenerator.writeStartObject();
-        jsonGenerator.writeNumberField("width", model.getWidth());
-        jsonGenerator.writeNumberField("height", model.getHeight());
+        jsonGenerator.writeNumberField("x", model.getWidth());
+        jsonGenerator.writeNumberField("y", model.getHeight());
         jsonGenerator.writeEndObject();
     }
 }

@@ -25,7 +25,7 @@ public class ThreadQueriesModels_MessageVideoAttachmentModelSerializer extends J
         jsonGenerator.writeStartObject();
         Object v_object_type = model.getObjectType();
         if (v_object_type != null) {
-            serializerProvider.defaultSerializeField("object_type", v_object_type, jsonGenerator);
+            serializerProvider.defaultSerializeField("__type__", v_object_type, jsonGenerator);
         }
         String v_video_url = model.getVideoUrl();
         if (v_video_url != null) {

@@ -25,7 +25,7 @@ public class ThreadQueriesModels_MessagesQueryModelSerializer extends JsonSerial
         jsonGenerator.writeStartObject();
         Object v_type = model.getType();
         if (v_type != null) {
-            serializerProvider.defaultSerializeField("type", v_type, jsonGenerator);
+            serializerProvider.defaultSerializeField("__type__", v_type, jsonGenerator);
         }
         jsonGenerator.writeBooleanField("answered_video_call", model.getAnsweredVideoCall());
         jsonGenerator.writeBooleanField("answered_voice_call", model.getAnsweredVoiceCall());
@@ -111,7 +111,7 @@ public class ThreadQueriesModels_MessagesQueryModelSerializer extends JsonSerial
             jsonGenerator.writeStringField("timestamp_precise", v_timestamp_precise);
         }
         jsonGenerator.writeNumberField("ttl", model.getTtl());
-        jsonGenerator.writeBooleanField("is_unread", model.isUnread());
+        jsonGenerator.writeBooleanField("unread", model.isUnread());
         jsonGenerator.writeEndObject();
     }
 }

@@ -25,7 +25,7 @@ public class ThreadQueriesModels_ThreadInfoModel_LastMessageModel_NodesModelSeri
         jsonGenerator.writeStartObject();
         Object v_type = model.getType();
         if (v_type != null) {
-            serializerProvider.defaultSerializeField("type", v_type, jsonGenerator);
+            serializerProvider.defaultSerializeField("__type__", v_type, jsonGenerator);
         }
         jsonGenerator.writeBooleanField("answered_video_call", model.getAnsweredVideoCall());
         jsonGenerator.writeBooleanField("answered_voice_call", model.getAnsweredVoiceCall());

@@ -31,7 +31,7 @@ public class ThreadQueriesModels_XMAModelSerializer extends JsonSerializer<Threa
         if (v_attachment_id != null) {
             jsonGenerator.writeStringField("attachment_id", v_attachment_id);
         }
-        jsonGenerator.writeBooleanField("is_forwardable", model.isForwardable());
+        jsonGenerator.writeBooleanField("forwardable", model.isForwardable());
         Object v_story_attachment = model.getStoryAttachment();
         if (v_story_attachment != null) {
             serializerProvider.defaultSerializeField("story_attachment", v_story_attachment, jsonGenerator);

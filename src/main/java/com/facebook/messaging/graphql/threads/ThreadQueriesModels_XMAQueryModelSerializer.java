@@ -25,11 +25,11 @@ public class ThreadQueriesModels_XMAQueryModelSerializer extends JsonSerializer<
         jsonGenerator.writeStartObject();
         Object v_object_type = model.getObjectType();
         if (v_object_type != null) {
-            serializerProvider.defaultSerializeField("object_type", v_object_type, jsonGenerator);
+            serializerProvider.defaultSerializeField("__type__", v_object_type, jsonGenerator);
         }
         Object v_genie_story_attachment = model.getGenieStoryAttachment();
         if (v_genie_story_attachment != null) {
-            serializerProvider.defaultSerializeField("genie_story_attachment", v_genie_story_attachment, jsonGenerator);
+            serializerProvider.defaultSerializeField("genie_attachment", v_genie_story_attachment, jsonGenerator);
         }
         String v_id = model.getId();
         if (v_id != null) {

@@ -25,7 +25,7 @@ public class UserInfoModels_ProfilePicturesModelSerializer extends JsonSerialize
         jsonGenerator.writeStartObject();
         Object v_object_type = model.getObjectType();
         if (v_object_type != null) {
-            serializerProvider.defaultSerializeField("object_type", v_object_type, jsonGenerator);
+            serializerProvider.defaultSerializeField("__type__", v_object_type, jsonGenerator);
         }
         Object v_small_photo = model.getSmallPhoto();
         if (v_small_photo != null) {

@@ -25,10 +25,10 @@ public class UserInfoModels_UsersQueryModelSerializer extends JsonSerializer<Use
         jsonGenerator.writeStartObject();
         Object v_object_type = model.getObjectType();
         if (v_object_type != null) {
-            serializerProvider.defaultSerializeField("object_type", v_object_type, jsonGenerator);
+            serializerProvider.defaultSerializeField("__type__", v_object_type, jsonGenerator);
         }
-        jsonGenerator.writeBooleanField("is_eligible", model.isEligible());
-        jsonGenerator.writeBooleanField("is_verified", model.isVerified());
+        jsonGenerator.writeBooleanField("eligible", model.isEligible());
+        jsonGenerator.writeBooleanField("verified", model.isVerified());
         Object v_commerce_page_settings = model.getCommercePageSettings();
         if (v_commerce_page_settings != null) {
             serializerProvider.defaultSerializeField("commerce_page_settings", v_commerce_page_settings, jsonGenerator);
@@ -50,12 +50,12 @@ public class UserInfoModels_UsersQueryModelSerializer extends JsonSerializer<Use
         if (v_username != null) {
             jsonGenerator.writeStringField("username", v_username);
         }
-        jsonGenerator.writeBooleanField("is_active", model.isActive());
-        jsonGenerator.writeBooleanField("is_blocked", model.isBlocked());
-        jsonGenerator.writeBooleanField("is_muted", model.isMuted());
-        jsonGenerator.writeBooleanField("is_self", model.isSelf());
+        jsonGenerator.writeBooleanField("active", model.isActive());
+        jsonGenerator.writeBooleanField("blocked", model.isBlocked());
+        jsonGenerator.writeBooleanField("muted", model.isMuted());
+        jsonGenerator.writeBooleanField("self", model.isSelf());
         jsonGenerator.writeBooleanField("is_new", model.isNew());
-        jsonGenerator.writeBooleanField("is_pending", model.isPending());
+        jsonGenerator.writeBooleanField("pending", model.isPending());
         String v_first_name = model.getFirstName();
         if (v_first_name != null) {
             jsonGenerator.writeStringField("first_name", v_first_name);

@@ -35,7 +35,7 @@ public class CommerceQueryFragmentsModels_CommerceOrderReceiptShortQueryFragment
         if (v_order_time_for_display != null) {
             jsonGenerator.writeStringField("order_time_for_display", v_order_time_for_display);
         }
-        jsonGenerator.writeBooleanField("is_order_cancelled", model.isOrderCancelled());
+        jsonGenerator.writeBooleanField("order_cancelled", model.isOrderCancelled());
         Object v_retail_items = model.getRetailItems();
         if (v_retail_items != null) {
             serializerProvider.defaultSerializeField("retail_items", v_retail_items, jsonGenerator);

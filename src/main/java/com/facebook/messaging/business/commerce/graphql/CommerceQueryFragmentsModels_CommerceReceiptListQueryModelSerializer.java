@@ -25,7 +25,7 @@ public class CommerceQueryFragmentsModels_CommerceReceiptListQueryModelSerialize
         jsonGenerator.writeStartObject();
         Object v_object_type = model.getObjectType();
         if (v_object_type != null) {
-            serializerProvider.defaultSerializeField("object_type", v_object_type, jsonGenerator);
+            serializerProvider.defaultSerializeField("__type__", v_object_type, jsonGenerator);
         }
         Object v_messenger_commerce = model.getMessengerCommerce();
         if (v_messenger_commerce != null) {

@@ -25,7 +25,7 @@ public class CommerceQueryFragmentsModels_CommerceShipmentQueryModelSerializer e
         jsonGenerator.writeStartObject();
         Object v_type = model.getType();
         if (v_type != null) {
-            serializerProvider.defaultSerializeField("type", v_type, jsonGenerator);
+            serializerProvider.defaultSerializeField("__type__", v_type, jsonGenerator);
         }
         Object v_bubble_type = model.getBubbleType();
         if (v_bubble_type != null) {

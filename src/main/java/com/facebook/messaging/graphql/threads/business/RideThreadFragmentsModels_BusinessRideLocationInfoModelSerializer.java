@@ -25,7 +25,7 @@ public class RideThreadFragmentsModels_BusinessRideLocationInfoModelSerializer e
         jsonGenerator.writeStartObject();
         Object v_object_type = model.getObjectType();
         if (v_object_type != null) {
-            serializerProvider.defaultSerializeField("object_type", v_object_type, jsonGenerator);
+            serializerProvider.defaultSerializeField("__type__", v_object_type, jsonGenerator);
         }
         String v_first_text = model.getFirstText();
         if (v_first_text != null) {
