@@ -140,7 +140,7 @@ public class %(dn)s extends FbJsonDeserializer {
         lines=[]
         for g,typ in m.public_getters.items():
             if g in bm or g in ('getJsonFields','getJsonFieldMap','getFragmentId'): continue  # the model's field map and its id again, no JSON fields
-            key=snake(g[3:] if g.startswith('get') else g)
+            key='__type__' if g=='getObjectType' else snake(g[3:] if g.startswith('get') else g[2:] if re.match(r'is[A-Z]',g) else g)  # the parsers' keys
             var='v_'+re.sub(r'\W','',key)
             if typ in PRIM:
                 if typ=='String':
@@ -159,7 +159,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 import java.io.IOException;
 
 /**
- * Jackson serializer of %(short)s: one JSON field a getter, under the getter's snake_case name;
+ * Jackson serializer of %(short)s: one JSON field a getter, under the key its model's parser reads;
  * absent objects and strings are left out, child models go through their own serializers.
  */
 public class %(sn)s extends JsonSerializer<%(mn)s> {

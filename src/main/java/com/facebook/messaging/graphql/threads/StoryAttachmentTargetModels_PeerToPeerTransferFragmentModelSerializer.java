@@ -8,7 +8,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 import java.io.IOException;
 
 /**
- * Jackson serializer of PeerToPeerTransferFragmentModel: one JSON field a getter, under the getter's snake_case name;
+ * Jackson serializer of PeerToPeerTransferFragmentModel: one JSON field a getter, under the key its model's parser reads;
  * absent objects and strings are left out, child models go through their own serializers.
  */
 public class StoryAttachmentTargetModels_PeerToPeerTransferFragmentModelSerializer extends JsonSerializer<StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel> {

@@ -8,7 +8,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 import java.io.IOException;
 
 /**
- * Jackson serializer of BotItemsModel: one JSON field a getter, under the getter's snake_case name;
+ * Jackson serializer of BotItemsModel: one JSON field a getter, under the key its model's parser reads;
  * absent objects and strings are left out, child models go through their own serializers.
  */
 public class ThreadQueriesModels_GenericAdminMessageFieldsModel_ExtensibleMessageAdminTextModel_BotItemsModelSerializer extends JsonSerializer<ThreadQueriesModels$GenericAdminMessageFieldsModel$ExtensibleMessageAdminTextModel$BotItemsModel> {
