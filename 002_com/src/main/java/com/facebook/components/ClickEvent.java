@@ -2,7 +2,7 @@ package com.facebook.components;
 
 import android.view.View;
 
-import com.facebook.components.annotations.Event;
+import com.facebook.litho.annotations.Event;
 
 /**
  * Event for a click on a view.

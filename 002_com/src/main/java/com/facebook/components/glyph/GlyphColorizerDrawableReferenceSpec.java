@@ -1,6 +1,6 @@
 package com.facebook.components.glyph;
 
-import com.facebook.components.annotations.ReferenceSpec;
+import com.facebook.litho.annotations.ReferenceSpec;
 import com.facebook.fbui.glyph.GlyphColorizer;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.SingletonClassInit;
