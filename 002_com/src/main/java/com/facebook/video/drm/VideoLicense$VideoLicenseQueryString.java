@@ -3,7 +3,7 @@ package com.facebook.video.drm;
 import com.facebook.graphql.query.TypedGraphQlQueryString;
 import com.google.common.collect.ImmutableSet;
 
-public class VideoLicense$VideoLicenseQueryString extends TypedGraphQlQueryString<VideoLicenseInterfaces.VideoLicenseQuery> {
+public class VideoLicense$VideoLicenseQueryString extends TypedGraphQlQueryString<VideoLicenseInterfaces$VideoLicenseQuery> {
     public VideoLicense$VideoLicenseQueryString() {
         super(VideoLicenseModels$VideoLicenseQueryModel.class, null, 1983348852, 0L, false, 2, "VideoLicenseQuery", "video_license", "297693574067835", "1732497743473162", ImmutableSet.of());
     }

@@ -5,7 +5,7 @@ import com.google.common.collect.ImmutableSet;
 
 import java.util.Set;
 
-public class FBVideoCastOptionalVideoParams$FBVideoCastOptionalVideoParamsString extends TypedGraphQlQueryString<FBVideoCastOptionalVideoParamsInterfaces.FBVideoCastOptionalVideoParams> {
+public class FBVideoCastOptionalVideoParams$FBVideoCastOptionalVideoParamsString extends TypedGraphQlQueryString<FBVideoCastOptionalVideoParamsInterfaces$FBVideoCastOptionalVideoParams> {
 
     public FBVideoCastOptionalVideoParams$FBVideoCastOptionalVideoParamsString() {
         super(FBVideoCastOptionalVideoParamsModels$FBVideoCastOptionalVideoParamsModel.class, null, 753800835, 0L, false, 2, "FBVideoCastOptionalVideoParams", "video", "1342640942441076", "1218625211567578", (Set) ImmutableSet.of());

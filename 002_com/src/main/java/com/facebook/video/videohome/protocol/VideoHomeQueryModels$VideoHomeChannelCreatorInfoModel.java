@@ -138,7 +138,7 @@ public final class VideoHomeQueryModels$VideoHomeChannelCreatorInfoModel
     super.a(paramMutableFlatBuffer, paramInt, paramObject);
     // Resolves slot 2 as a creator-info table; only its offset is kept, since the table lives in
     // the model's own buffer c.
-    DraculaReturnValue localDraculaReturnValue = DraculaHelper.a(paramMutableFlatBuffer, paramInt, 2, -685838146);
+    DraculaReturnValue localDraculaReturnValue = DraculaHelper.readValue(paramMutableFlatBuffer, paramInt, 2, -685838146);
     MutableFlatBuffer localMutableFlatBuffer = localDraculaReturnValue.buffer;
     this.creatorInfoOffset = localDraculaReturnValue.offset;
   }
@@ -164,11 +164,11 @@ public final class VideoHomeQueryModels$VideoHomeChannelCreatorInfoModel
       DraculaReturnValue localDraculaReturnValue2 = getVideoChannelCreatorInfo();
       VideoHomeQueryModels$DraculaImplementation localDraculaImplementation = VideoHomeQueryModels$DraculaImplementation.create(localDraculaReturnValue2.buffer, localDraculaReturnValue2.offset, -685838146);
       FlatTuple localFlatTuple = (FlatTuple)paramGraphQLModelMutatingVisitor.visit(localDraculaImplementation);
-      MutableFlatBuffer localMutableFlatBuffer1 = localFlatTuple.a;
-      int i = localFlatTuple.b;
+      MutableFlatBuffer localMutableFlatBuffer1 = localFlatTuple.buffer;
+      int i = localFlatTuple.position;
       DraculaReturnValue localDraculaReturnValue3 = getVideoChannelCreatorInfo();
       // Equal buffer and offset mean the visitor made no change, so no clone is needed.
-      if (!DraculaRuntime.buffer(localDraculaReturnValue3.buffer, localDraculaReturnValue3.offset, localMutableFlatBuffer1, i))
+      if (!DraculaRuntime.sameReference(localDraculaReturnValue3.buffer, localDraculaReturnValue3.offset, localMutableFlatBuffer1, i))
       {
         localVideoHomeChannelCreatorInfoModel2 = (VideoHomeQueryModels$VideoHomeChannelCreatorInfoModel)ModelHelper.a((GraphQLVisitableModel)null, (GraphQLVisitableModel)this);
         // The clone points at the visitor's offset; a(int, int) later rebinds it before reading.
@@ -202,7 +202,7 @@ public final class VideoHomeQueryModels$VideoHomeChannelCreatorInfoModel
     DraculaReturnValue localDraculaReturnValue = getVideoChannelCreatorInfo();
     // Child objects and strings are written before the parent table is started at 3 slots, because
     // tables cannot nest in the builder.
-    int k = ModelHelper.buffer(paramFlatBufferBuilder, VideoHomeQueryModels$DraculaImplementation.create(localDraculaReturnValue.buffer, localDraculaReturnValue.offset, -685838146));
+    int k = ModelHelper.flattenModel(paramFlatBufferBuilder, VideoHomeQueryModels$DraculaImplementation.create(localDraculaReturnValue.buffer, localDraculaReturnValue.offset, -685838146));
     paramFlatBufferBuilder.c(3);
     paramFlatBufferBuilder.b(0, i);
     paramFlatBufferBuilder.b(1, j);
