@@ -75,11 +75,11 @@ public class VideoAdsProductLogger {
                     // The event is built with an injector taken from this logger's injection
                     // context.
                     HoneyClientEventFast fast = ((AnalyticsLogger) FbInjector.getInstance(0, AnalyticsLoggerModule$UL_id.ANALYTICS_LOGGER, videoAdsProductLogger.injectionContext)).createEvent("video_ad_product_view", false);
-                    if (fast.shouldLog()) {
-                        fast.addStringParam("ad_id", videoAdsProductLogger.adId);
-                        fast.addStringParam("video_id", videoAdsProductLogger.videoId);
-                        fast.addIntParam("height", measuredHeight);
-                        fast.addIntParam("width", measuredWidth);
+                    if (fast.isSampled()) {
+                        fast.addString("ad_id", videoAdsProductLogger.adId);
+                        fast.addString("video_id", videoAdsProductLogger.videoId);
+                        fast.addInt("height", measuredHeight);
+                        fast.addInt("width", measuredWidth);
                         fast.log();
                     }
                     // Set even when shouldLog() was false, so a skipped event is not retried on
