@@ -87,7 +87,7 @@ public abstract class WeChatApiActivity extends Activity implements
           // The checksum is recomputed from the extras themselves; sdkVersion defaults to 0 when
           // absent. A missing reported checksum fails Arrays.equals.
           final byte[] generatedCheck =
-              WeChatApiWrapper$MessageDigestGenerator.generateIntentCheckSum(
+              WeChatApiWrapper$MessageDigestGenerator.generateChecksum(
                   content,
                   sdkVersion,
                   appPackage);
@@ -250,7 +250,7 @@ public abstract class WeChatApiActivity extends Activity implements
       // go into the extras, or the checksum will not match.
       final String content = "weixin://registerapp?appid=" + appId;
       final byte[] checkSum =
-          WeChatApiWrapper$MessageDigestGenerator.generateIntentCheckSum(
+          WeChatApiWrapper$MessageDigestGenerator.generateChecksum(
               content,
               587268097,
               packageName);
