@@ -22,7 +22,6 @@ public class FetchVideoCaptionsGraphQL$FetchVideoCaptionsGraphQLString extends T
     super(FetchVideoCaptionsGraphQLModels$FetchVideoCaptionsGraphQLModel.class, FetchVideoCaptionsGraphQLModels$FetchVideoCaptionsGraphQLTreeModel.class, -1215236171, 3079731125L, false, 2, "FetchVideoCaptionsGraphQL", "video", "387735961590735", "1209295339167206", ImmutableSet.of());
   }
 
-  @Override
   public final Object toModel(Object obj) {
     // A value that does not implement the query interface fails here with a ClassCastException.
     FetchVideoCaptionsGraphQLInterfaces$FetchVideoCaptionsGraphQL query = (FetchVideoCaptionsGraphQLInterfaces$FetchVideoCaptionsGraphQL) obj;

@@ -7,8 +7,8 @@ import javax.annotation.Nullable;
  * null.
  */
 public final class FetchVideoCaptionsGraphQLModels$FetchVideoCaptionsGraphQLModel$VideoCaptionsModel$VideoCaptionItemsModel$Builder {
-   public int startTime;
-   public int endTime;
+   public int startOffset;
+   public int endOffset;
    @Nullable
    public String text;
 }
