@@ -484,13 +484,12 @@ public final class PagesComposerGraphQLModels$PageComposerDataFragmentModel exte
     }
 
     @Override
-    public final int parseFragment(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
+    public final int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
         // Parsing is done by the parser class. Its field order has to agree with the slot indices
         // used here.
         return PagesComposerGraphQLParsers$PageComposerDataFragmentParser.parsePageComposerDataFragment(jsonParser, flatBufferBuilder);
     }
 
-    @Override
     @Nullable
     public final String getDisplayText() {
         // The page name serves as display text, so this may be null.
