@@ -21,9 +21,7 @@ OUT = os.path.join(ROOT, 'build', 'out')
 PARTS = sorted(d for d in os.listdir(ROOT) if re.match(r'^\d{3}_[a-z]+$', d))
 # Files that javac takes no end of time over (its error recovery on them never finishes while
 # what they need is missing): left out without asking javac.
-STALLS = {
-    '002_com/src/main/java/com/facebook/messaging/model/messages/MontageEventsSticker.java',
-}
+STALLS = set()
 ERROR = re.compile(r'^(\S+\.java):\d+: error: ')
 
 
