@@ -447,7 +447,7 @@ public final class CommerceQueryFragmentsModels$CommerceOrderReceiptQueryFragmen
     public final int flatten(FlatBufferBuilder builder) {
         startAccess();
         int accountHolderNameOffset = builder.createString(getAccountHolderName());
-        int bubbleTypeOffset = builder.createEnumOffset(getBubbleType());
+        int bubbleTypeOffset = builder.createEnumString(getBubbleType());
         int cancellationUrlOffset = builder.createString(getCancellationUrl());
         int idOffset = builder.createString(getId());
         int orderPaymentMethodOffset = builder.createString(getOrderPaymentMethod());
@@ -457,7 +457,7 @@ public final class CommerceQueryFragmentsModels$CommerceOrderReceiptQueryFragmen
         int receiptIdOffset = builder.createString(getReceiptId());
         int receiptUrlOffset = builder.createString(getReceiptUrl());
         int recipientNameOffset = builder.createString(getRecipientName());
-        int retailAdjustmentsOffset = builder.createModelListOffset(getRetailAdjustments());
+        int retailAdjustmentsOffset = builder.createModelList(getRetailAdjustments());
         int retailItemsOffset = builder.createModel(getRetailItems());
         int shippingCostOffset = builder.createString(getShippingCost());
         int shippingMethodOffset = builder.createString(getShippingMethod());

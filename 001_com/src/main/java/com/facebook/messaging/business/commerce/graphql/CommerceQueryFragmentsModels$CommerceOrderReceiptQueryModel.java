@@ -346,7 +346,7 @@ public final class CommerceQueryFragmentsModels$CommerceOrderReceiptQueryModel e
         int receiptIdOffset = flatBufferBuilder.createString(getReceiptId());
         int receiptUrlOffset = flatBufferBuilder.createString(getReceiptUrl());
         int recipientNameOffset = flatBufferBuilder.createString(getRecipientName());
-        int retailAdjustmentsOffset = flatBufferBuilder.createList(getRetailAdjustments());
+        int retailAdjustmentsOffset = flatBufferBuilder.createModelList(getRetailAdjustments());
         int retailItemsOffset = flatBufferBuilder.createModel(getRetailItems());
         int shippingCostOffset = flatBufferBuilder.createString(getShippingCost());
         int shippingMethodOffset = flatBufferBuilder.createString(getShippingMethod());
@@ -394,7 +394,6 @@ public final class CommerceQueryFragmentsModels$CommerceOrderReceiptQueryModel e
     }
 
     // This model tracks no consistent fields.
-    @Override
     public final Object getFieldValue(String fieldName) {
         return GraphQLVisitableConsistentModel.UNSET_VALUE;
     }
