@@ -34,12 +34,12 @@ public class ContactChipToken
     }
 
     ContactChipToken token = (ContactChipToken) o;
-    return mUser.aW.equals(token.mUser.aW);
+    return mUser.getUserKey().equals(token.mUser.getUserKey());
   }
 
   @Override
   public String getDisplayText() {
-    return mUser.j();
+    return mUser.getDisplayName();
   }
 
   @Override
@@ -49,7 +49,7 @@ public class ContactChipToken
 
   @Override
   public int hashCode() {
-    return mUser.aW.hashCode();
+    return mUser.getUserKey().hashCode();
   }
 
 
