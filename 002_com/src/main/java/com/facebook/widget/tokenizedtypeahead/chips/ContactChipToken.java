@@ -7,7 +7,7 @@ import com.facebook.widget.tokenizedtypeahead.model.Token;
 import javax.annotation.concurrent.Immutable;
 
 /**
- * Equality and hash depend only on the user's aW field. The enabled flag can still change, despite
+ * Equality and hash depend only on the user's key. The enabled flag can still change, despite
  * the annotation.
  */
 @Immutable
