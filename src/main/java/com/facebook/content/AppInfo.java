@@ -13,13 +13,11 @@ import javax.annotation.Nullable;
 /**
  * What the package manager knows of installed apps; null where an app is not installed.
  */
-public class AppInfo {
+public class AppInfo extends AppInfoCore {
   private static volatile AppInfo instance;
 
-  private final PackageManager packageManager;
-
   public AppInfo(Context context) {
-    this.packageManager = context.getPackageManager();
+    super(context.getPackageManager(), context.getApplicationInfo());
   }
 
   public static AppInfo getInstance(InjectorLike injector) {
@@ -41,15 +39,6 @@ public class AppInfo {
 
   public static AppInfo fromInjector(InjectorLike injector) {
     return getInstance(injector);
-  }
-
-  @Nullable
-  public PackageInfo getPackageInfo(String packageName, int flags) {
-    try {
-      return packageManager.getPackageInfo(packageName, flags);
-    } catch (PackageManager.NameNotFoundException e) {
-      return null;
-    }
   }
 
   @Nullable

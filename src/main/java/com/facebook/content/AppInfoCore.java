@@ -12,7 +12,7 @@ import javax.annotation.Nullable;
  * app is not installed.
  */
 public class AppInfoCore {
-  private final PackageManager packageManager;
+  protected final PackageManager packageManager;
 
   public AppInfoCore(PackageManager packageManager, ApplicationInfo applicationInfo) {
     this.packageManager = packageManager;
