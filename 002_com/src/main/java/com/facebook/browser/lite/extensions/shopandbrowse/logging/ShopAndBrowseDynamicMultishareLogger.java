@@ -28,7 +28,7 @@ public class ShopAndBrowseDynamicMultishareLogger implements ShopAndBrowseBaseLo
     // When no callbacker instance exists every event is dropped silently; the same holds for all
     // methods here.
     if (browserLiteCallbacker != null) {
-      browserLiteCallbacker.log("multi_share_shop_and_browse_impression", buildBaseParams());
+      browserLiteCallbacker.logEvent("multi_share_shop_and_browse_impression", buildBaseParams());
     }
   }
 
@@ -41,7 +41,7 @@ public class ShopAndBrowseDynamicMultishareLogger implements ShopAndBrowseBaseLo
       baseParams.put("shop_and_browse_product_id", product.id);
       baseParams.put("shop_and_browse_product_url", product.url);
       baseParams.put("shop_and_browse_product_card_position", Integer.valueOf(position));
-      browserLiteCallbacker.log("multi_share_shop_and_browse_click_product_card", baseParams);
+      browserLiteCallbacker.logEvent("multi_share_shop_and_browse_click_product_card", baseParams);
     }
   }
 
@@ -53,7 +53,7 @@ public class ShopAndBrowseDynamicMultishareLogger implements ShopAndBrowseBaseLo
       // Records the expanded state passed in by the caller, whether that is before or after the
       // toggle.
       baseParams.put("shop_and_browse_product_card_status", Boolean.valueOf(isExpanded));
-      browserLiteCallbacker.log("multi_share_shop_and_browse_click_title_bar", baseParams);
+      browserLiteCallbacker.logEvent("multi_share_shop_and_browse_click_title_bar", baseParams);
     }
   }
 
@@ -61,7 +61,7 @@ public class ShopAndBrowseDynamicMultishareLogger implements ShopAndBrowseBaseLo
   public final void logScrollToHide() {
     BrowserLiteCallbacker browserLiteCallbacker = BrowserLiteCallbacker.getInstance();
     if (browserLiteCallbacker != null) {
-      browserLiteCallbacker.log("multi_share_shop_and_browse_scroll_to_hide_list", buildBaseParams());
+      browserLiteCallbacker.logEvent("multi_share_shop_and_browse_scroll_to_hide_list", buildBaseParams());
     }
   }
 
@@ -69,7 +69,7 @@ public class ShopAndBrowseDynamicMultishareLogger implements ShopAndBrowseBaseLo
   public final void logScrollProductCard() {
     BrowserLiteCallbacker browserLiteCallbacker = BrowserLiteCallbacker.getInstance();
     if (browserLiteCallbacker != null) {
-      browserLiteCallbacker.log("multi_share_shop_and_browse_scroll_product_card", buildBaseParams());
+      browserLiteCallbacker.logEvent("multi_share_shop_and_browse_scroll_product_card", buildBaseParams());
     }
   }
 

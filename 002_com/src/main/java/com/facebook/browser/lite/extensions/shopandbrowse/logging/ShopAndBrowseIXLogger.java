@@ -28,7 +28,7 @@ public class ShopAndBrowseIXLogger implements ShopAndBrowseBaseLogger {
       additionalInfo.put("tracking", this.loggingInfo.tracking);
       additionalInfo.put("instant_shopping_catalog_id", this.loggingInfo.catalogId);
       additionalInfo.put("logging_token", this.loggingInfo.loggingToken);
-      browserLiteCallbacker.log("shop_and_browse_impression", additionalInfo);
+      browserLiteCallbacker.logEvent("shop_and_browse_impression", additionalInfo);
     }
   }
 
@@ -46,7 +46,7 @@ public class ShopAndBrowseIXLogger implements ShopAndBrowseBaseLogger {
       additionalInfo.put("tracking", this.loggingInfo.tracking);
       additionalInfo.put("instant_shopping_catalog_id", this.loggingInfo.catalogId);
       additionalInfo.put("logging_token", this.loggingInfo.loggingToken);
-      browserLiteCallbacker.log("shop_and_browse_click_product_card", additionalInfo);
+      browserLiteCallbacker.logEvent("shop_and_browse_click_product_card", additionalInfo);
     }
   }
 
@@ -61,7 +61,7 @@ public class ShopAndBrowseIXLogger implements ShopAndBrowseBaseLogger {
       additionalInfo.put("logging_token", this.loggingInfo.loggingToken);
       // Same status key the multishare logger uses for the title-bar click.
       additionalInfo.put("shop_and_browse_product_card_status", Boolean.valueOf(isExpanded));
-      browserLiteCallbacker.log("shop_and_browse_click_title_bar", additionalInfo);
+      browserLiteCallbacker.logEvent("shop_and_browse_click_title_bar", additionalInfo);
     }
   }
 
@@ -74,7 +74,7 @@ public class ShopAndBrowseIXLogger implements ShopAndBrowseBaseLogger {
       additionalInfo.put("tracking", this.loggingInfo.tracking);
       additionalInfo.put("instant_shopping_catalog_id", this.loggingInfo.catalogId);
       additionalInfo.put("logging_token", this.loggingInfo.loggingToken);
-      browserLiteCallbacker.log("shop_and_browse_scroll_to_hide_list", additionalInfo);
+      browserLiteCallbacker.logEvent("shop_and_browse_scroll_to_hide_list", additionalInfo);
     }
   }
 
@@ -87,7 +87,7 @@ public class ShopAndBrowseIXLogger implements ShopAndBrowseBaseLogger {
       additionalInfo.put("tracking", this.loggingInfo.tracking);
       additionalInfo.put("instant_shopping_catalog_id", this.loggingInfo.catalogId);
       additionalInfo.put("logging_token", this.loggingInfo.loggingToken);
-      browserLiteCallbacker.log("shop_and_browse_scroll_product_card", additionalInfo);
+      browserLiteCallbacker.logEvent("shop_and_browse_scroll_product_card", additionalInfo);
     }
   }
 }
