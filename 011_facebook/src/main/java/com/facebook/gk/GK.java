@@ -350,4 +350,6 @@ public final class GK {
   /** Indexes of "fb4a_composer_native_browser_share" and "…_webview_share" there. */
   public static int IN_BROWSER_LINK_SHARE_NATIVE_COMPOSER = 216;
   public static int IN_WEBVIEW_LINK_SHARE_NATIVE_COMPOSER = 217;
+  /** Index of "zero_campaign_api_graphql" there. */
+  public static int ZERO_CAMPAIGN_API_GRAPHQL = 388;
 }

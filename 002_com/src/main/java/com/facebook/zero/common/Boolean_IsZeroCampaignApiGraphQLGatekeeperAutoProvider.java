@@ -13,11 +13,11 @@ import com.facebook.inject.InjectorLike;
 public class Boolean_IsZeroCampaignApiGraphQLGatekeeperAutoProvider extends AbstractProvider<Boolean> {
     private Boolean isZeroCampaignApiGraphQLEnabled() {
         // The false default means an unset or unknown gatekeeper reads as disabled.
-        return ((GatekeeperStore) GatekeeperStoreImplMethodAutoProvider.provideGatekeeperStore(this)).getBoolean(GK.ZERO_CAMPAIGN_API_GRAPHQL, false);
+        return ((GatekeeperStore) GatekeeperStoreImplMethodAutoProvider.getInstance(this)).getBoolean(GK.ZERO_CAMPAIGN_API_GRAPHQL, false);
     }
 
     private static Boolean resolveZeroCampaignApiGraphQLEnabled(InjectorLike injector) {
-        return ((GatekeeperStore) GatekeeperStoreImplMethodAutoProvider.provideGatekeeperStore(injector)).getBoolean(GK.ZERO_CAMPAIGN_API_GRAPHQL, false);
+        return ((GatekeeperStore) GatekeeperStoreImplMethodAutoProvider.getInstance(injector)).getBoolean(GK.ZERO_CAMPAIGN_API_GRAPHQL, false);
     }
 
     /**
