@@ -17,6 +17,6 @@ class AddTitleBackListener implements FbTitleBar.OnBackPressedListener {
   public void onBackPressed() {
     // The keyboard is hidden before popping, while titleEditText is still attached.
     KeyboardUtil.hideKeyboard(fragment.getContext(), fragment.titleEditText);
-    fragment.popSelf();
+    fragment.popTransition();
   }
 }

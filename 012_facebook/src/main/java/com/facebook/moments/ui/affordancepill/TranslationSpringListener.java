@@ -29,7 +29,7 @@ class TranslationSpringListener extends SimpleSpringListener {
     float position = (float) spring.getCurrentValue();
     // A FADE hide keeps the translation fixed at startOffset and maps spring progress to alpha,
     // going from 1 at the start to 0 at the end.
-    if (spring.getEndValue() != pill.getVisiblePosition() &&
+    if (spring.getEndValue() != AffordancePillView.getVisiblePosition(pill) &&
         pill.hideType == HideType.FADE) {
       double opacity = SpringUtil.mapValueFromRangeToRange(
           position,
@@ -38,9 +38,9 @@ class TranslationSpringListener extends SimpleSpringListener {
           1.0,
           0.0);
       pill.setAlpha((float) opacity);
-      pill.setTranslationY(pill.getTranslationYOffset() + (float) startOffset);
+      pill.setTranslationY(AffordancePillView.getTranslationYOffset(pill) + (float) startOffset);
     } else {
-      pill.setTranslationY(position + pill.getTranslationYOffset());
+      pill.setTranslationY(position + AffordancePillView.getTranslationYOffset(pill));
     }
   }
 
@@ -48,7 +48,7 @@ class TranslationSpringListener extends SimpleSpringListener {
   public void onSpringAtRest(Spring spring) {
     // The visibility becomes GONE only when the pill rests at the hidden position; resting at
     // visible leaves it as it is.
-    if (spring.isAtRest() && spring.isAtValue(pill.getHiddenPosition())) {
+    if (spring.isAtRest() && spring.isAtValue(AffordancePillView.getHiddenPosition(pill))) {
       pill.setVisibility(View.GONE);
     }
   }
