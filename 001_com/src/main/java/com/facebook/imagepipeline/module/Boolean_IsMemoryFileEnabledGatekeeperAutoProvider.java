@@ -16,12 +16,12 @@ public class Boolean_IsMemoryFileEnabledGatekeeperAutoProvider extends AbstractP
 
   private Boolean provideInstance() {
     return GatekeeperUtil.getInstance(this)
-        .isEnabledById(GK.IS_MEMORY_FILE_ENABLED, false);
+        .isEnabledById(GK.android_memoryfile_images, false);
   }
 
   private static Boolean createInstance(InjectorLike injector) {
     return GatekeeperUtil.getInstance(injector)
-        .isEnabledById(GK.IS_MEMORY_FILE_ENABLED, false);
+        .isEnabledById(GK.android_memoryfile_images, false);
   }
 
   /**
