@@ -352,4 +352,6 @@ public final class GK {
   public static int IN_WEBVIEW_LINK_SHARE_NATIVE_COMPOSER = 217;
   /** Index of "zero_campaign_api_graphql" there. */
   public static int ZERO_CAMPAIGN_API_GRAPHQL = 388;
+  /** Index of "fb_app_zero_rating" there. */
+  public static int ZERO_RATING_AVAILABLE = 253;
 }

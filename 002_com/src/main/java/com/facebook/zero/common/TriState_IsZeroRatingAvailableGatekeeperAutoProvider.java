@@ -14,11 +14,11 @@ public class TriState_IsZeroRatingAvailableGatekeeperAutoProvider extends Abstra
     private TriState isZeroRatingAvailable() {
         // Unlike the Boolean gatekeepers, no default is given; the unset state passes through to
         // callers.
-        return ((GatekeeperStore) GatekeeperStoreImplMethodAutoProvider.provideGatekeeperStore(this)).getTriState(GK.ZERO_RATING_AVAILABLE);
+        return ((GatekeeperStore) GatekeeperStoreImplMethodAutoProvider.getInstance(this)).getTriState(GK.ZERO_RATING_AVAILABLE);
     }
 
     private static TriState resolveZeroRatingAvailable(InjectorLike injector) {
-        return ((GatekeeperStore) GatekeeperStoreImplMethodAutoProvider.provideGatekeeperStore(injector)).getTriState(GK.ZERO_RATING_AVAILABLE);
+        return ((GatekeeperStore) GatekeeperStoreImplMethodAutoProvider.getInstance(injector)).getTriState(GK.ZERO_RATING_AVAILABLE);
     }
 
     /**
