@@ -50,6 +50,6 @@ public class LogoutPerfLogger {
      * Marks str as an event on a fixed performance marker id.
      */
     public final void logEvent(String str) {
-        this.performanceLogger.markEvent(2293778, str);
+        this.performanceLogger.markerAnnotateTag(2293778, str);
     }
 }
