@@ -125,12 +125,6 @@ public abstract class MediaCache<K, V> implements MemoryTrimmable {
     }
   }
 
-  /** Drops every value held in memory. */
-  public synchronized void clearMemory() {
-    mEntries.clear();
-    mSize = 0;
-  }
-
   @Override
   public void trim(MemoryTrimType trimType) {
     trimTo((int) (mSize * (1 - trimType.getSuggestedTrimRatio())));

@@ -15,6 +15,7 @@ import com.facebook.analytics.webrequest.WebRequestCounters;
 import com.facebook.cache.disk.DiskCacheConfig;
 import com.facebook.cache.disk.DiskStorageCache;
 import com.facebook.common.errorreporting.FbErrorReporterImpl;
+import com.facebook.common.memory.MemoryTrimType;
 import com.facebook.common.memory.manager.MemoryManager;
 import com.facebook.common.time.SystemClockMethodAutoProvider;
 import com.facebook.inject.FbInjector;
@@ -64,7 +65,7 @@ public class ImageCacheTest {
     cache.put("photo-1", image);
     assertSame(image, cache.get("photo-1"));
 
-    cache.clearMemory();
+    cache.trim(MemoryTrimType.OnAppBackgrounded);
     CachedImage fromDisk = (CachedImage) cache.get("photo-1");
     assertNotSame(image, fromDisk);
     assertEquals(40, fromDisk.getBitmap().getWidth());
