@@ -832,7 +832,7 @@ public class FbInjector implements Injector {
     if (bound != null) {
       return bound.get();
     }
-    if (bindingId >= UL$id.EXTENDED_IDS) {
+    if (bindingId >= UL$id.EXTENDED_IDS || UL$id.className(bindingId) != null) {
       return fbInjector.instanceOfExtendedId(bindingId, injector);
     }
     Method lookup = sFactoryMapLookup;
@@ -849,7 +849,7 @@ public class FbInjector implements Injector {
     return invoke(lookup, null, bindingId, injector);
   }
 
-  /** Makes the class that an id beyond the factory map names, in the scope of the injector. */
+  /** Makes the class that an extended id or a caller's id names, in the scope of the injector. */
   private Object instanceOfExtendedId(int bindingId, InjectorLike injector) {
     String className = UL$id.className(bindingId);
     if (className == null) {
