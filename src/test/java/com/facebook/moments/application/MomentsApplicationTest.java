@@ -3,6 +3,8 @@ package com.facebook.moments.application;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.content.res.Resources;
+
 import com.facebook.common.init.AppInitLock;
 import com.facebook.inject.FbInjector;
 
@@ -25,5 +27,11 @@ public class MomentsApplicationTest {
   public void startingTheProcessOpensTheInitLock() {
     MomentsApplication app = (MomentsApplication) RuntimeEnvironment.getApplication();
     assertTrue(AppInitLock.getInstance(FbInjector.get(app)).isInitialized());
+  }
+
+  @Test
+  public void theInjectorHandsOutTheResourcesOfTheApplication() {
+    MomentsApplication app = (MomentsApplication) RuntimeEnvironment.getApplication();
+    assertSame(app.getResources(), FbInjector.get(app).getInstance(Resources.class));
   }
 }

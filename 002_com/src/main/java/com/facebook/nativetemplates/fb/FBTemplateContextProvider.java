@@ -4,7 +4,7 @@ import com.facebook.inject.AbstractAssistedProvider;
 import com.facebook.inject.BundledAndroidModule;
 import com.facebook.inject.InjectorLike;
 import com.facebook.nativetemplates.config.NTConfig;
-import com.facebook.ultralight.UL$factorymap;
+import com.facebook.inject.FbInjector;
 
 public class FBTemplateContextProvider extends AbstractAssistedProvider<FBTemplateContext> {
   public FBTemplateContextProvider(InjectorLike injector) {
@@ -17,8 +17,8 @@ public class FBTemplateContextProvider extends AbstractAssistedProvider<FBTempla
    */
   public final FBTemplateContext createContext(final String templateId) {
     return new FBTemplateContext(
-      (NTConfig) UL$factorymap.get(1115, this), templateId,
+      (NTConfig) this.getInstance(NTConfig.class), templateId,
       BundledAndroidModule.getContext(this),
-      ((FBGlobalModelMutator) UL$factorymap.get(114, this)));
+      ((FBGlobalModelMutator) this.getInstance(FBGlobalModelMutator.class)));
   }
 }

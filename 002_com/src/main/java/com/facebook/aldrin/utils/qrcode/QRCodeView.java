@@ -9,7 +9,6 @@ import android.widget.ImageView;
 import com.facebook.common.references.CloseableReference;
 import com.facebook.inject.FbInjector;
 import com.facebook.moments.R;
-import com.facebook.ultralight.UL$factorymap;
 
 import javax.inject.Inject;
 
@@ -37,7 +36,7 @@ public class QRCodeView extends FrameLayout {
         // The condition is constant, so the generator always comes from the factory map and the
         // other branch never runs.
         if (1 != 0) {
-            this.qrCodeGenerator = (QRCodeGenerator) UL$factorymap.a(1443, FbInjector.get(context));
+            this.qrCodeGenerator = (QRCodeGenerator) FbInjector.get(context).getInstance(QRCodeGenerator.class);
         } else {
             FbInjector.b(QRCodeView.class, this, context);
         }

@@ -6,7 +6,6 @@ import android.widget.AdapterView;
 import com.facebook.inject.FbInjector;
 import com.facebook.moments.R;
 import com.facebook.moments.utils.SearchUtil;
-import com.facebook.ultralight.UL$factorymap;
 import com.facebook.widget.CustomViewGroup;
 import com.facebook.widget.listview.BetterListView;
 import com.google.common.collect.ImmutableList;
@@ -30,7 +29,7 @@ public class SearchFragmentRecents extends CustomViewGroup {
     Context viewContext = getContext();
     // This condition is constant, so SearchUtil is always fetched from the factory map here.
     if (1 != 0) {
-      searchUtil = (SearchUtil) UL$factorymap.getInstance(1590, FbInjector.get(viewContext));
+      searchUtil = (SearchUtil) FbInjector.get(viewContext).getInstance(SearchUtil.class);
     } else {
       FbInjector.injectMembers(SearchFragmentRecents.class, this, viewContext);
     }
