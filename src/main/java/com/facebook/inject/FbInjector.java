@@ -874,6 +874,19 @@ public class FbInjector implements Injector {
     if (className == null) {
       throw new ProvisioningException("No class is known for binding id " + bindingId);
     }
+    int hash = className.indexOf('#');
+    if (hash >= 0) {
+      // "Provider#method": a generated auto provider's access method makes it.
+      try {
+        Method method = Class.forName(className.substring(0, hash))
+            .getDeclaredMethod(className.substring(hash + 1), InjectorLike.class);
+        method.setAccessible(true);
+        return invoke(method, null, injector);
+      } catch (ClassNotFoundException | NoSuchMethodException | LinkageError e) {
+        throw new ProvisioningException("No binding for id " + bindingId + ": " + className
+            + " is not in the build", e);
+      }
+    }
     Class<?> type;
     try {
       type = Class.forName(className);
