@@ -16,6 +16,8 @@ import com.google.common.util.concurrent.ListeningExecutorService;
 import com.google.common.util.concurrent.SettableFuture;
 
 import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.net.Socket;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -24,9 +26,21 @@ import javax.annotation.concurrent.GuardedBy;
 import javax.inject.Inject;
 import javax.inject.Provider;
 import javax.inject.Singleton;
+import javax.net.SocketFactory;
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.SSLPeerUnverifiedException;
+import javax.net.ssl.SSLSocket;
+import javax.net.ssl.SSLSocketFactory;
 
+import org.apache.http.HttpHost;
 import org.apache.http.client.HttpClient;
+import org.apache.http.config.RegistryBuilder;
+import org.apache.http.conn.socket.ConnectionSocketFactory;
+import org.apache.http.conn.socket.LayeredConnectionSocketFactory;
+import org.apache.http.conn.socket.PlainConnectionSocketFactory;
 import org.apache.http.impl.client.HttpClientBuilder;
+import org.apache.http.impl.conn.PoolingHttpClientConnectionManager;
+import org.apache.http.protocol.HttpContext;
 
 /**
  * Sends the app's HTTP requests. {@link #execute} sends one on the calling thread; {@link #submit}
@@ -64,7 +78,7 @@ public class FbHttpRequestProcessor {
       DelayBasedResponseHandlerWrapper responseHandlerWrapper,
       FbHttpRequestProcessorLogger processorLogger, RequestPriorityChanger priorityChanger,
       ListeningExecutorService executor, TigonExperiment tigonExperiment, byte unused) {
-    this(HttpClientBuilder.create().useSystemProperties().build(), executor);
+    this(newHttpClient(), executor);
   }
 
   public static FbHttpRequestProcessor getInstance(InjectorLike injectorLike) {
@@ -75,7 +89,7 @@ public class FbHttpRequestProcessor {
           try {
             InjectorLike injector = init.injector.getApplicationInjector();
             instance = new FbHttpRequestProcessor(
-                HttpClientBuilder.create().useSystemProperties().build(),
+                newHttpClient(),
                 ListeningExecutorService_BackgroundExecutorServiceMethodAutoProvider.getInstance(injector));
           } finally {
             init.end();
@@ -178,6 +192,52 @@ public class FbHttpRequestProcessor {
       }
     }
     return pending.remove(best);
+  }
+
+  /**
+   * A client whose HTTPS sockets come from the platform's SSL factory: the framework holds its own
+   * {@code org.apache.http.conn.ssl} classes, which the client's default SSL factory can't load with.
+   */
+  private static HttpClient newHttpClient() {
+    return HttpClientBuilder.create().useSystemProperties()
+        .setConnectionManager(new PoolingHttpClientConnectionManager(
+            RegistryBuilder.<ConnectionSocketFactory>create()
+                .register("http", PlainConnectionSocketFactory.getSocketFactory())
+                .register("https", new PlatformSslSocketFactory())
+                .build()))
+        .build();
+  }
+
+  private static class PlatformSslSocketFactory implements LayeredConnectionSocketFactory {
+    @Override
+    public Socket createSocket(HttpContext context) throws IOException {
+      return SocketFactory.getDefault().createSocket();
+    }
+
+    @Override
+    public Socket connectSocket(int connectTimeout, Socket socket, HttpHost host,
+        InetSocketAddress remoteAddress, InetSocketAddress localAddress, HttpContext context)
+        throws IOException {
+      Socket plain = socket != null ? socket : createSocket(context);
+      if (localAddress != null) {
+        plain.bind(localAddress);
+      }
+      plain.connect(remoteAddress, connectTimeout);
+      return createLayeredSocket(plain, host.getHostName(), remoteAddress.getPort(), context);
+    }
+
+    @Override
+    public Socket createLayeredSocket(Socket socket, String target, int port, HttpContext context)
+        throws IOException {
+      SSLSocket secure = (SSLSocket) ((SSLSocketFactory) SSLSocketFactory.getDefault())
+          .createSocket(socket, target, port, true);
+      secure.startHandshake();
+      if (!HttpsURLConnection.getDefaultHostnameVerifier().verify(target, secure.getSession())) {
+        secure.close();
+        throw new SSLPeerUnverifiedException("Host name " + target + " not verified");
+      }
+      return secure;
+    }
   }
 
   private class Queued<T> {
