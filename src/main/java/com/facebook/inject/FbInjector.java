@@ -562,13 +562,25 @@ public class FbInjector implements Injector {
     };
   }
 
-  /** The generated {@code XMethodAutoProvider} or {@code XAutoProvider} of the class. */
+  /**
+   * The generated {@code XMethodAutoProvider} or {@code XAutoProvider} of the class, beside it or
+   * in its module's package: a {@code module} subpackage, the parent package or the parent's
+   * {@code module} subpackage (where only its static access method is read).
+   */
   @Nullable
   private Provider<?> autoProvider(Class<?> type) {
-    for (String suffix : new String[] {"MethodAutoProvider", "AutoProvider"}) {
+    String name = type.getName();
+    String simpleName = name.substring(name.lastIndexOf('.') + 1);
+    String pkg = name.substring(0, Math.max(name.lastIndexOf('.'), 0));
+    String parent = pkg.substring(0, Math.max(pkg.lastIndexOf('.'), 0));
+    String[] holders = {pkg, pkg + ".module", parent, parent + ".module"};
+    for (int i = 0; i < holders.length * 2; i++) {
+      String suffix = i % 2 == 0 ? "MethodAutoProvider" : "AutoProvider";
+      boolean beside = i < 2;
       Class<?> providerClass;
       try {
-        providerClass = Class.forName(type.getName() + suffix, true, type.getClassLoader());
+        providerClass = Class.forName(
+            holders[i / 2] + "." + simpleName + suffix, true, type.getClassLoader());
       } catch (ClassNotFoundException | LinkageError e) {
         continue;
       }
@@ -586,7 +598,7 @@ public class FbInjector implements Injector {
           };
         }
       }
-      if (AbstractProvider.class.isAssignableFrom(providerClass)) {
+      if (beside && AbstractProvider.class.isAssignableFrom(providerClass)) {
         try {
           Constructor<?> constructor = providerClass.getDeclaredConstructor();
           constructor.setAccessible(true);
@@ -868,24 +880,30 @@ public class FbInjector implements Injector {
     return invoke(lookup, null, bindingId, injector);
   }
 
+  /**
+   * Makes what "holder#method" names: a generated auto provider's or module's static method that
+   * takes the injector.
+   */
+  public static Object fromFactoryMethod(String holderAndMethod, InjectorLike injector) {
+    int hash = holderAndMethod.indexOf('#');
+    try {
+      Method method = Class.forName(holderAndMethod.substring(0, hash))
+          .getDeclaredMethod(holderAndMethod.substring(hash + 1), InjectorLike.class);
+      method.setAccessible(true);
+      return invoke(method, null, injector);
+    } catch (ClassNotFoundException | NoSuchMethodException | LinkageError e) {
+      throw new ProvisioningException(holderAndMethod + " is not in the build", e);
+    }
+  }
+
   /** Makes the class that an extended id or a caller's id names, in the scope of the injector. */
   private Object instanceOfExtendedId(int bindingId, InjectorLike injector) {
     String className = UL$id.className(bindingId);
     if (className == null) {
       throw new ProvisioningException("No class is known for binding id " + bindingId);
     }
-    int hash = className.indexOf('#');
-    if (hash >= 0) {
-      // "Provider#method": a generated auto provider's access method makes it.
-      try {
-        Method method = Class.forName(className.substring(0, hash))
-            .getDeclaredMethod(className.substring(hash + 1), InjectorLike.class);
-        method.setAccessible(true);
-        return invoke(method, null, injector);
-      } catch (ClassNotFoundException | NoSuchMethodException | LinkageError e) {
-        throw new ProvisioningException("No binding for id " + bindingId + ": " + className
-            + " is not in the build", e);
-      }
+    if (className.indexOf('#') >= 0) {
+      return fromFactoryMethod(className, injector);
     }
     Class<?> type;
     try {
