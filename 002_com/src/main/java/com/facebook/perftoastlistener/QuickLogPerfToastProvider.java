@@ -50,7 +50,7 @@ public class QuickLogPerfToastProvider {
 
   @Inject
   private QuickLogPerfToastProvider(InjectorLike injectorLike) {
-    // Resolved by numeric factory id.
+    // Resolved by its class.
     this.toastThreadUtil = (ToastThreadUtil) injectorLike.getInstance(ToastThreadUtil.class);
     this.sharedPreferences = FbSharedPreferencesModule.provideFbSharedPreferences(injectorLike);
   }

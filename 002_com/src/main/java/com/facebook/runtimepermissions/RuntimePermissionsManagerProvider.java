@@ -20,8 +20,7 @@ public class RuntimePermissionsManagerProvider {
   @Inject
   private RuntimePermissionsManagerProvider(InjectorLike injector) {
     this.activityProvider = new ActivityRuntimePermissionsManagerProvider(injector);
-    // The provider is resolved by numeric id from the factory map, and the cast relies on that id
-    // mapping to this type.
+    // The provider is resolved by its class from the injector.
     this.activitylessProvider =
         (ActivitylessRuntimePermissionsManagerProvider) injector.getInstance(ActivitylessRuntimePermissionsManagerProvider.class);
   }

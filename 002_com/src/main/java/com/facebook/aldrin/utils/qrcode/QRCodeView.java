@@ -33,7 +33,7 @@ public class QRCodeView extends FrameLayout {
 
     private void initView() {
         final Context context = getContext();
-        // The condition is constant, so the generator always comes from the factory map and the
+        // The condition is constant, so the generator always comes from the injector and the
         // other branch never runs.
         if (1 != 0) {
             this.qrCodeGenerator = (QRCodeGenerator) FbInjector.get(context).getInstance(QRCodeGenerator.class);

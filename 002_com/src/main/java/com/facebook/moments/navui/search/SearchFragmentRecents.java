@@ -27,7 +27,7 @@ public class SearchFragmentRecents extends CustomViewGroup {
   public SearchFragmentRecents(Context context) {
     super(context, null, 0);
     Context viewContext = getContext();
-    // This condition is constant, so SearchUtil is always fetched from the factory map here.
+    // This condition is constant, so SearchUtil is always fetched from the injector here.
     if (1 != 0) {
       searchUtil = (SearchUtil) FbInjector.get(viewContext).getInstance(SearchUtil.class);
     } else {
