@@ -12,6 +12,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import com.facebook.drawee.fbpipeline.FbDraweeView;
+import com.facebook.moments.ui.titlebar.SyncTitleBar;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -33,6 +36,18 @@ public class ResourcesTest {
     View container = root.findViewById(R.id.fragment_container);
     assertTrue(container instanceof FrameLayout);
     ((ViewGroup) container).addView(new View(activity));
+  }
+
+  @Test
+  public void settingsLayoutsInflateWithTheBuiltViewsTheirScreensRead() {
+    Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+    for (int layout : new int[] {R.layout.sync_settings, R.layout.setting_licenses_webview}) {
+      View root = LayoutInflater.from(activity).inflate(layout, new FrameLayout(activity), false);
+      assertTrue(root.findViewById(R.id.sync_titlebar) instanceof SyncTitleBar);
+    }
+    View report = LayoutInflater.from(activity).inflate(
+        R.layout.sync_settings_report_photo, new FrameLayout(activity), false);
+    assertTrue(report.findViewById(R.id.reported_image) instanceof FbDraweeView);
   }
 
   @Test
