@@ -1,5 +1,6 @@
 package com.facebook.inject;
 
+import android.content.ContentResolver;
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -400,7 +401,11 @@ public class FbInjector implements Injector {
       constructor.setAccessible(true);
       provider = constructor.newInstance();
     } catch (NoSuchMethodException e) {
-      provider = construct(type, findConstructor(type, true));
+      // Most assisted providers take only the injector, as the factory map makes them.
+      provider = assistedWithInjector(type);
+      if (provider == null) {
+        provider = construct(type, findConstructor(type, true));
+      }
     } catch (InvocationTargetException e) {
       throw new ProvisioningException("Cannot make " + type.getName(), e.getCause());
     } catch (ReflectiveOperationException e) {
@@ -413,6 +418,25 @@ public class FbInjector implements Injector {
       ((AbstractProvider<?>) provider).setInjector(getScopeAwareInjector());
     }
     return (T) provider;
+  }
+
+  /** The provider made by its constructor that takes only the injector, else null. */
+  @Nullable
+  private Object assistedWithInjector(Class<?> type) {
+    Constructor<?> constructor;
+    try {
+      constructor = type.getDeclaredConstructor(InjectorLike.class);
+    } catch (NoSuchMethodException e) {
+      return null;
+    }
+    constructor.setAccessible(true);
+    try {
+      return constructor.newInstance(getScopeAwareInjector());
+    } catch (InvocationTargetException e) {
+      throw new ProvisioningException("Cannot make " + type.getName(), e.getCause());
+    } catch (ReflectiveOperationException e) {
+      throw new ProvisioningException("Cannot make " + type.getName(), e);
+    }
   }
 
   /** The binding of the key: the bound one, or one made from the class on first use. */
@@ -463,6 +487,16 @@ public class FbInjector implements Injector {
         }
       };
     }
+    if (type == ContentResolver.class) {
+      return new Provider<ContentResolver>() {
+        @Override
+        public ContentResolver get() {
+          return (ScopeSet.get().isInSingletonScope()
+              ? mApplicationContext
+              : mThreadStack.getContext()).getContentResolver();
+        }
+      };
+    }
     if (type == InjectorLike.class || type == FbInjector.class || type == Injector.class) {
       return constant(this);
     }
@@ -495,6 +529,24 @@ public class FbInjector implements Injector {
     }
     final Constructor<?> constructor = findConstructor(type, false);
     if (constructor == null) {
+      if (AbstractAssistedProvider.class.isAssignableFrom(type)) {
+        final Class<?> providerType = type;
+        return new Provider<Object>() {
+          @Override
+          public Object get() {
+            return getOnDemandAssistedProviderForStaticDi(providerType);
+          }
+        };
+      }
+      final Class<?> implementation = implementationBeside(type);
+      if (implementation != null) {
+        return new Provider<Object>() {
+          @Override
+          public Object get() {
+            return instance(BindingKey.of(implementation));
+          }
+        };
+      }
       throw new ProvisioningException("No binding for " + type.getName()
           + ": no module binds it and it has no injectable constructor");
     }
@@ -508,6 +560,38 @@ public class FbInjector implements Injector {
       }
     };
     return scoped(made, type.getAnnotations());
+  }
+
+  /**
+   * The one implementation of an interface or abstract class that its package holds as
+   * {@code DefaultX} or {@code XImpl} (as its module binds it); null if neither or both.
+   */
+  @Nullable
+  private static Class<?> implementationBeside(Class<?> type) {
+    if (!type.isInterface() && !Modifier.isAbstract(type.getModifiers())) {
+      return null;
+    }
+    String name = type.getName();
+    int dot = name.lastIndexOf('.');
+    String[] candidates = {
+        name.substring(0, dot + 1) + "Default" + name.substring(dot + 1), name + "Impl"};
+    Class<?> found = null;
+    for (String candidate : candidates) {
+      try {
+        Class<?> implementation = Class.forName(candidate, false, type.getClassLoader());
+        if (!type.isAssignableFrom(implementation)
+            || Modifier.isAbstract(implementation.getModifiers())) {
+          continue;
+        }
+        if (found != null) {
+          return null;
+        }
+        found = implementation;
+      } catch (ClassNotFoundException | LinkageError e) {
+        // Not in the build.
+      }
+    }
+    return found;
   }
 
   private static <T> Provider<T> constant(final T value) {

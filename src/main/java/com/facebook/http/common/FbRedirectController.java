@@ -1,6 +1,5 @@
 package com.facebook.http.common;
 
-import com.facebook.http.annotations.MaxRedirects;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.SingletonClassInit;
 
@@ -33,7 +32,7 @@ public class FbRedirectController {
         if (init != null) {
           try {
             InjectorLike app = init.injector.getApplicationInjector();
-            instance = new FbRedirectController(app.getInstance(Integer.class, MaxRedirects.class), HttpParamsMethodAutoProvider.get(app), RequestFlowStateController.getInstance(app), (byte) 0);
+            instance = new FbRedirectController(FbHttpModule.provideMaxRedirects(), HttpParamsMethodAutoProvider.get(app), RequestFlowStateController.getInstance(app), (byte) 0);
           } finally {
             init.end();
           }

@@ -4,7 +4,10 @@ import android.app.Application;
 
 import com.facebook.common.appstate.AppStateManager;
 import com.facebook.common.init.AppInitLock;
+import com.facebook.common.time.TimeModule;
+import com.facebook.config.application.FbAppTypeModule;
 import com.facebook.inject.FbInjector;
+import com.facebook.insightstracking.InsightsTrackingModule;
 
 /**
  * The application: makes the program's injector when the process starts, and keeps the
@@ -20,7 +23,10 @@ public class MomentsApplication extends Application {
   @Override
   public void onCreate() {
     super.onCreate();
-    FbInjector injector = FbInjector.create(this);
+    // The modules that bind what no class makes itself: the clocks, the app type, the insights
+    // tracker.
+    FbInjector injector = FbInjector.create(
+        this, TimeModule.class, FbAppTypeModule.class, InsightsTrackingModule.class);
     // Tracks the activities from the first one on, so the app state is known from the start.
     AppStateManager.getInstance(injector);
     // The app and its injector are ready: the services and receivers waiting at the lock go on.
