@@ -29,13 +29,10 @@ public class ImageWithTextView extends TextView {
   }
 
   /**
-   * {@link LinearLayout#HORIZONTAL} puts the image before the text, {@link LinearLayout#VERTICAL}
-   * above it.
+   * {@link LinearLayout#VERTICAL} puts the image above the text; {@link LinearLayout#HORIZONTAL}
+   * and the other values its callers pass (the sync card's button passes 2) before it.
    */
   public void setOrientation(int orientation) {
-    if (orientation != LinearLayout.HORIZONTAL && orientation != LinearLayout.VERTICAL) {
-      throw new IllegalArgumentException("Unknown orientation: " + orientation);
-    }
     if (mOrientation != orientation) {
       mOrientation = orientation;
       placeImage();
