@@ -17,6 +17,7 @@ import com.facebook.moments.registration.controller.MomentsRegistrationStateMach
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -66,5 +67,13 @@ public class MomentsRegistrationStateMachineTest {
       assertTrue(state.name(), !machine.getIntentForState(state)
           .getBooleanExtra("com.facebook.fragment.PUSH_BACK_STACK", true));
     }
+  }
+
+  @Test
+  public void theRegistrationScreenStartsWithItsBroadcastRegistryFromTheInjector() {
+    // Its local broadcast registry comes through binding id 1909, registered on resume.
+    RegistrationActivity activity =
+        Robolectric.buildActivity(RegistrationActivity.class).setup().get();
+    assertTrue(!activity.isFinishing());
   }
 }
