@@ -239,25 +239,26 @@ public final class UL$id {
    * its callers take it as (a provider's or lazy's type, a cast, a parameter), or, where no module
    * binds that type, "provider#method": the generated auto provider or module method that makes
    * it. The monotonic clocks that three ids name are the module's one, the choreographer's handler
-   * the UI thread's. Left out: ids that callers read as different classes, other interfaces that
-   * several ids name, and the signed-in user, viewer context and object mapper: bindings that a
-   * qualifier tells apart, not the class alone (the session and sessionless gatekeeper stores, the
-   * local and cross-process broadcasts).
+   * the UI thread's; the signed-in user and its id, which their callers mark {@code @LoggedInUser}
+   * and {@code @LoggedInUserId}, their qualified providers'. Left out: ids that callers read as
+   * different classes, other interfaces that several ids name, and the viewer context and object
+   * mapper: bindings that a qualifier tells apart, not the class alone (the session and
+   * sessionless gatekeeper stores, the local and cross-process broadcasts).
    */
   private static final int[] CALLER_IDS = {
-      21, 24, 59, 71, 78, 79, 88, 103, 114, 117, 127, 178,
-      180, 198, 201, 209, 276, 286, 290, 308, 327, 357, 363, 366,
-      369, 415, 424, 430, 461, 470, 508, 509, 512, 536, 543, 560,
-      562, 573, 583, 584, 597, 601, 635, 651, 670, 671, 674, 675,
-      676, 680, 682, 684, 689, 747, 756, 768, 794, 799, 829, 888,
-      892, 985, 1016, 1146, 1212, 1219, 1229, 1233, 1253, 1292, 1303, 1311,
-      1324, 1353, 1373, 1387, 1391, 1518, 1527, 1533, 1534, 1547, 1548, 1551,
-      1576, 1602, 1633, 1638, 1642, 1660, 1694, 1698, 1701, 1731, 1739, 1772,
-      1778, 1795, 1826, 1892, 1906, 1909, 1911, 1912, 1929, 1930, 1939, 1942,
-      1964, 1973, 1975, 1994, 2001, 2002, 2003, 2007, 2008, 2011, 2014, 2022,
-      2023, 2024, 2025, 2026, 2027, 2028, 2029, 2030, 2031, 2032, 2033, 2046,
-      2050, 2056, 2057, 2062, 2064, 2065, 2066, 2144, 2196, 2258, 2289, 2339,
-      2374, 2448, 2494, 2558, 2691, 2776, 2831
+      21, 24, 59, 71, 78, 79, 88, 89, 103, 114, 117, 127,
+      178, 180, 198, 201, 209, 276, 286, 290, 308, 327, 357, 363,
+      366, 369, 415, 424, 430, 461, 470, 508, 509, 512, 536, 543,
+      560, 562, 573, 583, 584, 597, 601, 635, 651, 670, 671, 674,
+      675, 676, 680, 682, 684, 689, 747, 756, 768, 794, 799, 821,
+      829, 888, 892, 985, 1016, 1122, 1146, 1212, 1219, 1229, 1233, 1253,
+      1292, 1303, 1311, 1324, 1353, 1373, 1387, 1391, 1518, 1527, 1533, 1534,
+      1547, 1548, 1551, 1576, 1602, 1633, 1638, 1642, 1660, 1694, 1698, 1701,
+      1731, 1739, 1772, 1778, 1795, 1826, 1892, 1906, 1909, 1911, 1912, 1929,
+      1930, 1939, 1942, 1964, 1973, 1975, 1994, 2001, 2002, 2003, 2007, 2008,
+      2011, 2014, 2022, 2023, 2024, 2025, 2026, 2027, 2028, 2029, 2030, 2031,
+      2032, 2033, 2046, 2050, 2056, 2057, 2062, 2064, 2065, 2066, 2144, 2196,
+      2258, 2289, 2339, 2374, 2448, 2494, 2558, 2691, 2776, 2831
   };
 
   private static final String[] CALLER_CLASSES = {
@@ -268,6 +269,7 @@ public final class UL$id {
       "com.facebook.analytics.CounterLogger",
       "com.facebook.common.connectionstatus.FbDataConnectionManager",
       "com.facebook.analytics.NewAnalyticsLogger",
+      "com.facebook.auth.module.String_LoggedInUserIdMethodAutoProvider#getLoggedInUserId",
       "com.facebook.analytics.AnalyticsLoggerMethodAutoProvider#getInstance",
       "com.facebook.analytics2.loggermodule.Analytics2LoggerMethodAutoProvider#getLogger",
       "com.facebook.video.engine.logging.VideoLoggingUtils",
@@ -319,11 +321,13 @@ public final class UL$id {
       "com.facebook.runtimepermissions.RuntimePermissionsUtil",
       "com.facebook.common.network.FbNetworkManager",
       "com.facebook.ui.emoji.Emojis",
+      "com.facebook.auth.module.User_LoggedInUserMethodAutoProvider#getLoggedInUser",
       "com.facebook.video.abtest.VideoExoplayerConfig",
       "com.facebook.xanalytics.provider.DefaultXAnalyticsProvider",
       "com.facebook.iorg.common.zero.interfaces.ZeroFeatureVisibilityHelper",
       "com.facebook.graphql.executor.GraphQLQueryExecutor",
       "com.facebook.common.appstate.criticalpath.CriticalPathController",
+      "com.facebook.auth.module.String_LoggedInUserIdMethodAutoProvider#getLoggedInUserId",
       "com.facebook.common.appjobs.scheduler.AppJobsBlacklistUtil",
       "com.facebook.fbui.util.text.caps.AllCapsTransformationMethod",
       "org.apache.http.conn.scheme.SocketFactory",
