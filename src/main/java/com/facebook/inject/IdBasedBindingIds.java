@@ -3,24 +3,24 @@ package com.facebook.inject;
 import com.facebook.ultralight.UL$id;
 
 /**
- * The binding ids that the hand-kept providers ask for by name: ids of the factory map, or ids
- * from {@link UL$id#EXTENDED_IDS} on that name a class.
+ * The binding ids that the hand-kept providers ask for by name: ids that the built callers read
+ * (named in {@link UL$id}), or ids from {@link UL$id#EXTENDED_IDS} on that name a class.
  */
 public final class IdBasedBindingIds {
   public static final int BATCH_COMPONENT_RUNNER = UL$id.EXTENDED_IDS + 88;
-  public static final int BITMAP_UTILS = 1772;
+  public static final int BITMAP_UTILS = UL$id.EXTENDED_IDS + 104;
   public static final int BUG_REPORT_UPLOAD_CONDITIONAL_WORKER = UL$id.EXTENDED_IDS + 89;
   public static final int CACHE_FACTORY_LAZY_DEPENDENCY = UL$id.EXTENDED_IDS + 90;
-  public static final int CLOCK = 216;
+  public static final int CLOCK = 308;
   public static final int CURRENTLY_ACTIVE_TOKEN_TYPE_DEPENDENCY = UL$id.EXTENDED_IDS + 91;
-  public static final int eu = UL$id.EXTENDED_IDS + 92;
+  public static final int eu = 821;
   public static final int FB_ERROR_REPORTER = UL$id.EXTENDED_IDS + 93;
   public static final int IMAGE_RESIZING_MODE_CONFIG = UL$id.EXTENDED_IDS + 94;
   public static final int isNetworkUsageLoggingEnabled = UL$id.EXTENDED_IDS + 95;
   public static final int isPercentageHidden = UL$id.EXTENDED_IDS + 96;
-  public static final int LOGGED_IN_USER = 862;
+  public static final int LOGGED_IN_USER = 821;
   public static final int LOGGED_IN_USER_ID = 89;
-  public static final int loggedInUser = 862;
+  public static final int loggedInUser = 821;
   public static final int loggedInUserId = 89;
   public static final int rageShakeDependencyId = UL$id.EXTENDED_IDS + 97;
   public static final int UI_FEATURE_DATA_SERIALIZER = 1224;

@@ -313,18 +313,17 @@ public class EventProcessorManager {
   }
 
   private Uploader newUploader() {
-    try {
-      return uploaderClass.getConstructor(Context.class).newInstance(context);
-    } catch (NoSuchMethodException e) {
-      return newInstance(uploaderClass);
-    } catch (Exception e) {
-      throw new IllegalStateException("Cannot create uploader " + uploaderClass.getName(), e);
-    }
+    return newInstance(uploaderClass);
   }
 
-  private static <T> T newInstance(Class<T> clazz) {
+  /** Made by its constructor that takes the context where it has one, else by its empty one. */
+  private <T> T newInstance(Class<T> clazz) {
     try {
-      return clazz.getDeclaredConstructor().newInstance();
+      try {
+        return clazz.getConstructor(Context.class).newInstance(context);
+      } catch (NoSuchMethodException e) {
+        return clazz.getDeclaredConstructor().newInstance();
+      }
     } catch (Exception e) {
       throw new IllegalStateException("Cannot create " + clazz.getName(), e);
     }
