@@ -3,9 +3,12 @@ package com.facebook.moments.notification;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
+import android.app.PendingIntent;
 import android.content.Context;
+import android.content.Intent;
 
 import com.facebook.common.alarm.FbAlarmManagerImpl;
 import com.facebook.common.hardware.SystemBatteryStateManager;
@@ -19,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class CloudMutationsSchedulerTest {
@@ -61,5 +65,18 @@ public class CloudMutationsSchedulerTest {
     assertFalse(CloudMutationsService$Scheduler.scheduleRetry(scheduler));
     assertEquals(0, CloudMutationsService$Scheduler.getRetryCount(scheduler));
     assertTrue(CloudMutationsService$Scheduler.scheduleRetry(scheduler));
+  }
+
+  @Test
+  public void theFetchAlarmStartsTheServiceAgainWhenItGoesOff() throws PendingIntent.CanceledException {
+    Context context = RuntimeEnvironment.getApplication();
+    AlarmManager alarms = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
+    CloudMutationsService$Scheduler.scheduleAlarm(scheduler(), 60_000);
+
+    shadowOf(alarms).getNextScheduledAlarm().operation.send();
+    ShadowLooper.idleMainLooper();
+    Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+    assertEquals(CloudMutationsService.class.getName(), started.getComponent().getClassName());
+    assertEquals("com.facebook.moments.NETWORK_FETCH", started.getAction());
   }
 }
