@@ -229,14 +229,15 @@ public class FaceRecStore {
     return faceDetectCache.getIfPresent(uri);
   }
 
-  /** Drops every face-rec and face-detect entry, in memory and in db storage; blocks while loading them. */
+  /**
+   * Drops every face-rec and face-detect entry, in memory and in db storage, by expiring them all
+   * as the migrator expires the old-format cache (KVCache.remove only loads a key).
+   */
   public final void clear() {
-    for (String uri : Futures.getUnchecked(faceRecCache.loadAll()).keySet()) {
-      faceRecCache.remove(uri);
-    }
-    for (String uri : Futures.getUnchecked(faceDetectCache.loadAll()).keySet()) {
-      faceDetectCache.remove(uri);
-    }
+    faceRecCache.memoryStorage.evictExpired(-1000L);
+    faceRecCache.trimExpired();
+    faceDetectCache.memoryStorage.evictExpired(-1000L);
+    faceDetectCache.trimExpired();
   }
 
   public static PhotoMetaData parsePhotoMetaData(String uri) {
