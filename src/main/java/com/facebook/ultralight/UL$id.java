@@ -307,7 +307,7 @@ public final class UL$id {
       "com.facebook.imagepipeline.module.ImagePipelineMethodAutoProvider#getImagePipeline",
       "com.facebook.imagepipeline.instrumentation.BitmapCacheStatsLogger",
       "com.facebook.interstitial.manager.InterstitialManager",
-      "com.facebook.launcherbadges.LauncherBadgesController",
+      "com.facebook.launcherbadges.LauncherBadgesManager",
       "com.facebook.common.connectionstatus.FbDataConnectionManager",
       "com.facebook.common.time.SystemClock",
       "com.facebook.mobileconfig.listener.MobileConfigCxxChangeListenerMethodAutoProvider#provideChangeListener",
