@@ -374,7 +374,7 @@ public final class UL$id {
       "com.facebook.moments.data.SyncNuxConfig",
       "com.facebook.moments.data.localassets.LocalAssetsScanner",
       "com.facebook.analytics.logger.AnalyticsConfig",
-      "com.facebook.moments.facedetection.detector.InternalFaceDetector",
+      "com.facebook.moments.facedetection.module.NativeFaceDetectorMethodAutoProvider#getInstance",
       "com.facebook.moments.gating.GatingHelper",
       "com.facebook.moments.gating.generated.GKHelper",
       "com.facebook.cache.DiskCacheManager",
