@@ -21,7 +21,6 @@ import com.facebook.base.broadcast.CrossFbAppBroadcastManager;
 import com.facebook.base.fragment.ContentFragmentContainer;
 import com.facebook.common.android.FbLocalBroadcastManager;
 import com.facebook.common.appstate.AppStateManager;
-import com.facebook.common.util.TriState;
 import com.facebook.device.DeviceConditionHelper;
 import com.facebook.inject.FbInjector;
 import com.facebook.inject.InjectorLike;
@@ -43,8 +42,6 @@ import javax.annotation.concurrent.GuardedBy;
 public class NavigationLogger implements AnalyticsNavigationListener {
   static final String NAVIGATION_EVENT = "navigation";
 
-  private static volatile NavigationLogger instance;
-
   private final AnalyticsLogger analyticsLogger;
   @GuardedBy("this") @Nullable private String currentActivity;
   @GuardedBy("this") @Nullable private String currentModule;
@@ -55,8 +52,8 @@ public class NavigationLogger implements AnalyticsNavigationListener {
   @GuardedBy("this") @Nullable private String moduleBeforeDialog;
 
   /**
-   * Whether the app is in the background, as the app state last told (null until it first does);
-   * the analytics module hands it out as the analytics background state.
+   * Whether the app is in the background, as the app state last told (in the background until an
+   * activity is seen); the analytics module hands it out as the analytics background state.
    */
   @Nullable public volatile Boolean backgroundState;
 
@@ -70,15 +67,6 @@ public class NavigationLogger implements AnalyticsNavigationListener {
   @GuardedBy("this") private long foregroundUptimeMs;
   /** Whether a user was logged in when the app last came to the foreground; null before. */
   @GuardedBy("this") @Nullable private Boolean lastLoggedIn;
-
-  public NavigationLogger(AnalyticsLogger analyticsLogger) {
-    this.analyticsLogger = analyticsLogger;
-    this.handler = null;
-    this.userLoggedInStatus = null;
-    this.pulseNavigationRecorder = null;
-    this.pulseForegroundRecorder = null;
-    this.pulseAuthenticationRecorder = null;
-  }
 
   /**
    * The form the analytics module builds: besides logging navigations, it follows the app state's
@@ -111,10 +99,7 @@ public class NavigationLogger implements AnalyticsNavigationListener {
     this.pulseNavigationRecorder = pulseNavigationRecorder;
     this.pulseForegroundRecorder = pulseForegroundRecorder;
     this.pulseAuthenticationRecorder = pulseAuthenticationRecorder;
-    TriState appState = appStateManager.getAppState();
-    if (appState.isSet()) {
-      onAppStateChanged(appState.asBoolean(false));
-    }
+    onAppStateChanged(appStateManager.isAppInBackground());
     IntentFilter filter = new IntentFilter();
     filter.addAction(AppStateManager.USER_ENTERED_APP);
     filter.addAction(AppStateManager.USER_LEFT_APP);
@@ -186,15 +171,7 @@ public class NavigationLogger implements AnalyticsNavigationListener {
   }
 
   public static NavigationLogger getInstance(InjectorLike injector) {
-    if (instance == null) {
-      synchronized (NavigationLogger.class) {
-        if (instance == null) {
-          instance = new NavigationLogger(
-              AnalyticsLoggerMethodAutoProvider.getInstance(injector.getApplicationInjector()));
-        }
-      }
-    }
-    return instance;
+    return (NavigationLogger) AnalyticsClientModule.provideNavigationLogger(injector);
   }
 
   public static NavigationLogger fromInjector(InjectorLike injector) {

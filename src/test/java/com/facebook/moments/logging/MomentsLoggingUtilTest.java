@@ -3,32 +3,94 @@ package com.facebook.moments.logging;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.HandlerThread;
 
 import com.facebook.common.executors.FbHandlerThreadFactory$FbHandlerThread;
+import com.facebook.config.server.DefaultServerConfig;
 import com.facebook.inject.FbInjector;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class MomentsLoggingUtilTest {
 
   /**
    * An event that the app logs goes through the logger its injector makes to the analytics
-   * events thread, which the app's handler-thread factory (made with the context) starts.
+   * events thread, which the app's handler-thread factory (made with the context) starts; once
+   * the app has loaded, the thread writes it to a batch and, at the upload interval, sends the
+   * batch to the configured server.
    */
   @Test
-  public void loggedEventStartsTheAnalyticsThreadOfTheAppFactory() {
-    Context context = RuntimeEnvironment.getApplication();
-    MomentsLoggingUtil.getInstance(FbInjector.get(context)).logCancelNux("share_nux");
+  public void loggedEventIsWrittenByTheAppsAnalyticsThreadAndUploadedToTheServer()
+      throws Exception {
+    final List<String> received = new ArrayList<>();
+    HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+    server.createContext("/", exchange -> {
+      ByteArrayOutputStream body = new ByteArrayOutputStream();
+      exchange.getRequestBody().transferTo(body);
+      synchronized (received) {
+        received.add(exchange.getRequestURI().getPath() + " "
+            + URLDecoder.decode(body.toString("UTF-8"), "UTF-8"));
+      }
+      exchange.sendResponseHeaders(200, -1);
+      exchange.close();
+    });
+    server.start();
+    try {
+      Context context = RuntimeEnvironment.getApplication();
+      FbInjector injector = FbInjector.get(context);
+      DefaultServerConfig.getInstance(injector)
+          .setApiBaseUrl("http://127.0.0.1:" + server.getAddress().getPort());
+      MomentsLoggingUtil.getInstance(injector).logCancelNux("share_nux");
 
-    boolean started = false;
-    for (Thread thread : Thread.getAllStackTraces().keySet()) {
-      started |= thread instanceof FbHandlerThreadFactory$FbHandlerThread
-          && thread.getName().equals("Analytics2-Events") && thread.isAlive();
+      HandlerThread events = null;
+      for (Thread thread : Thread.getAllStackTraces().keySet()) {
+        if (thread instanceof FbHandlerThreadFactory$FbHandlerThread
+            && thread.getName().equals("Analytics2-Events")) {
+          events = (HandlerThread) thread;
+        }
+      }
+      assertTrue(events != null && events.isAlive());
+      // The event is written once the UI thread is idle (the app has loaded).
+      CountDownLatch written = new CountDownLatch(1);
+      new Handler(events.getLooper()).post(written::countDown);
+      for (int i = 0; i < 100 && !written.await(100, TimeUnit.MILLISECONDS); i++) {
+        ShadowLooper.idleMainLooper();
+      }
+      assertTrue(written.getCount() == 0);
+
+      ShadowLooper.idleMainLooper(16, TimeUnit.MINUTES);
+      CountDownLatch uploaded = new CountDownLatch(1);
+      new Handler(events.getLooper()).post(uploaded::countDown);
+      assertTrue(uploaded.await(10, TimeUnit.SECONDS));
+      boolean sent = false;
+      for (int i = 0; i < 50 && !sent; i++) {
+        synchronized (received) {
+          for (String request : received) {
+            sent |= request.startsWith("/logging_client_events ")
+                && request.contains("\"name\":\"moments_cancel_nux\"")
+                && request.contains("\"nux_type\":\"share_nux\"");
+          }
+        }
+        Thread.sleep(sent ? 0 : 100);
+      }
+      assertTrue(sent);
+    } finally {
+      server.stop(0);
     }
-    assertTrue(started);
   }
 }
