@@ -31,7 +31,8 @@ import javax.annotation.Nullable;
  * (renamed to {@code .batch}, a complete JSON object) once it holds the maximum number of events,
  * or when the user or hour changes, or before an upload. Uploads of the closed batches run on the
  * schedule of the upload params (the background params while the app is in the background; the
- * fallback params after a failed upload; a batch interval of 0 sends nothing); an instant event
+ * fallback params after a failed upload, where they aren't zeroed; a batch interval of 0 sends
+ * nothing); an instant event
  * asks for its upload at once.
  */
 public class EventProcessorManager {
@@ -199,10 +200,19 @@ public class EventProcessorManager {
   }
 
   private UploadSchedulerParams currentParams() {
-    UploadSchedulerParamsProvider provider =
-        lastUploadFailed ? fallbackUploadParamsProvider : uploadParamsProvider;
     boolean background = backgroundState != null && backgroundState.isEnabled();
-    return background ? provider.getBackgroundParams() : provider.getForegroundParams();
+    if (lastUploadFailed) {
+      UploadSchedulerParams fallback = background
+          ? fallbackUploadParamsProvider.getBackgroundParams()
+          : fallbackUploadParamsProvider.getForegroundParams();
+      // Zeroed fallback params (the builder's default) mean no fallback schedule.
+      if (fallback.batchIntervalMillis > 0) {
+        return fallback;
+      }
+    }
+    return background
+        ? uploadParamsProvider.getBackgroundParams()
+        : uploadParamsProvider.getForegroundParams();
   }
 
   private void scheduleUpload(boolean now) {

@@ -18,12 +18,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
+import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
 
 @RunWith(RobolectricTestRunner.class)
 public class EventProcessorManagerTest {
@@ -33,6 +37,64 @@ public class EventProcessorManagerTest {
   public void fullBatchIsClosedAsJsonWithItsEvents() throws Exception {
     Context context = RuntimeEnvironment.getApplication();
     ParamsCollectionPool pool = ParamsCollectionPool.getInstance();
+    UploadSchedulerParams off = new UploadSchedulerParams(0, 0, 0, 0);
+    EventProcessorManager manager = newManager(context, pool, Uploader.class,
+        new SimpleUploadSchedulerParamsProvider(off, off), new SimpleMaxEventsPerBatchProvider(2));
+
+    for (String name : new String[] {"first", "second"}) {
+      manager.process(newEvent(pool, name));
+    }
+
+    List<File> batches = new ArrayList<>();
+    File root = new File(context.getFilesDir(), "analytics2");
+    for (int i = 0; i < 100 && batches.isEmpty(); i++) {
+      Thread.sleep(50);
+      collect(root, batches);
+    }
+    assertEquals(1, batches.size());
+    assertTrue(batches.get(0).getPath().contains("/normal/") && batches.get(0).getPath().contains("/42/"));
+    JSONObject batch = new JSONObject(
+        new String(Files.readAllBytes(batches.get(0).toPath()), StandardCharsets.UTF_8));
+    assertEquals("1.0", batch.getJSONObject("fixed").getString("app_ver"));
+    JSONArray data = batch.getJSONArray("data");
+    assertEquals(2, data.length());
+    assertEquals("first", data.getJSONObject(0).getString("name"));
+    assertEquals("module", data.getJSONObject(1).getString("module"));
+    assertEquals(3, data.getJSONObject(1).getJSONObject("extra").getInt("count"));
+  }
+
+  /** With no fallback schedule (the zeroed default), a failed upload is tried again on the normal one. */
+  @Test
+  public void failedUploadIsTriedAgainWhenNoFallbackScheduleIsSet() throws Exception {
+    ParamsCollectionPool pool = ParamsCollectionPool.getInstance();
+    UploadSchedulerParams often = new UploadSchedulerParams(20, 40, 0, 20);
+    EventProcessorManager manager = newManager(RuntimeEnvironment.getApplication(), pool,
+        FailingUploader.class, new SimpleUploadSchedulerParamsProvider(often, often),
+        new SimpleMaxEventsPerBatchProvider(50));
+
+    manager.process(newEvent(pool, "first"));
+    for (int i = 0; i < 100 && FailingUploader.attempts.get() < 2; i++) {
+      Thread.sleep(20);
+      // The handler's delays run on the test clock.
+      ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+    }
+    assertTrue(FailingUploader.attempts.get() >= 2);
+  }
+
+  /** An uploader whose every upload fails, as with the server out of reach. */
+  public static class FailingUploader implements Uploader {
+    static final AtomicInteger attempts = new AtomicInteger();
+
+    @Override
+    public void upload(UploadJob job, UploadProcessor$UploadProcessorUploaderCallback callback) {
+      attempts.incrementAndGet();
+      callback.listener.onFailure(new IOException("server out of reach"));
+    }
+  }
+
+  private static EventProcessorManager newManager(Context context, ParamsCollectionPool pool,
+      Class<? extends Uploader> uploader, UploadSchedulerParamsProvider schedule,
+      MaxEventsPerBatchProvider maxEvents) {
     Lazy<AppVersionInfo> versionInfo = new Lazy<AppVersionInfo>() {
       @Override
       public AppVersionInfo get() {
@@ -57,8 +119,8 @@ public class EventProcessorManagerTest {
     FbandroidAppInfoProvider appInfo =
         new FbandroidAppInfoProvider((Lazy<PlatformAppConfig>) null, versionInfo);
     UploadSchedulerParams off = new UploadSchedulerParams(0, 0, 0, 0);
-    EventProcessorManager manager = new EventProcessorManager(
-        context, Uploader.class, null, null, null, DefaultHandlerThreadFactory.class,
+    return new EventProcessorManager(
+        context, uploader, null, null, null, DefaultHandlerThreadFactory.class,
         new BatchFixedMetadataHelper(pool, appInfo, null, null),
         new SessionManager() {
           @Override
@@ -66,40 +128,20 @@ public class EventProcessorManagerTest {
             return "42";
           }
         },
-        pool, null,
-        new SimpleUploadSchedulerParamsProvider(off, off),
-        new SimpleUploadSchedulerParamsProvider(off, off),
-        new SimpleMaxEventsPerBatchProvider(2),
+        pool, null, schedule, new SimpleUploadSchedulerParamsProvider(off, off), maxEvents,
         null, null);
+  }
 
-    for (String name : new String[] {"first", "second"}) {
-      EventBuilder event = new EventBuilder(true);
-      event.markerName = name;
-      event.tier = "module";
-      event.type = EventLogType.CLIENT_EVENT;
-      event.params = pool.acquireMap();
-      event.params.setEncoder(ParamsJsonEncoder.getInstance());
-      event.params.put("count", 3);
-      EventBuilder.initialize(event);
-      manager.process(event);
-    }
-
-    List<File> batches = new ArrayList<>();
-    File root = new File(context.getFilesDir(), "analytics2");
-    for (int i = 0; i < 100 && batches.isEmpty(); i++) {
-      Thread.sleep(50);
-      collect(root, batches);
-    }
-    assertEquals(1, batches.size());
-    assertTrue(batches.get(0).getPath().contains("/normal/") && batches.get(0).getPath().contains("/42/"));
-    JSONObject batch = new JSONObject(
-        new String(Files.readAllBytes(batches.get(0).toPath()), StandardCharsets.UTF_8));
-    assertEquals("1.0", batch.getJSONObject("fixed").getString("app_ver"));
-    JSONArray data = batch.getJSONArray("data");
-    assertEquals(2, data.length());
-    assertEquals("first", data.getJSONObject(0).getString("name"));
-    assertEquals("module", data.getJSONObject(1).getString("module"));
-    assertEquals(3, data.getJSONObject(1).getJSONObject("extra").getInt("count"));
+  private static EventBuilder newEvent(ParamsCollectionPool pool, String name) {
+    EventBuilder event = new EventBuilder(true);
+    event.markerName = name;
+    event.tier = "module";
+    event.type = EventLogType.CLIENT_EVENT;
+    event.params = pool.acquireMap();
+    event.params.setEncoder(ParamsJsonEncoder.getInstance());
+    event.params.put("count", 3);
+    EventBuilder.initialize(event);
+    return event;
   }
 
   private static void collect(File dir, List<File> out) {
