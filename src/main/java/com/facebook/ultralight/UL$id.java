@@ -248,18 +248,19 @@ public final class UL$id {
    */
   private static final int[] CALLER_IDS = {
       21, 24, 59, 71, 78, 79, 88, 89, 103, 114, 117, 127,
-      178, 180, 198, 201, 209, 246, 276, 286, 290, 308, 327, 357, 363,
-      366, 369, 415, 424, 430, 461, 470, 508, 509, 512, 536, 543,
-      560, 562, 573, 583, 584, 597, 601, 635, 651, 670, 671, 674,
-      675, 676, 680, 682, 684, 689, 747, 756, 768, 794, 799, 821,
-      829, 888, 892, 981, 985, 1016, 1122, 1146, 1212, 1219, 1229, 1233, 1253,
-      1292, 1303, 1311, 1324, 1353, 1373, 1387, 1391, 1518, 1527, 1533, 1534,
-      1547, 1548, 1551, 1576, 1602, 1633, 1638, 1642, 1660, 1694, 1698, 1701,
-      1731, 1739, 1772, 1778, 1795, 1826, 1892, 1906, 1909, 1911, 1912, 1929,
-      1930, 1939, 1942, 1964, 1973, 1975, 1994, 2001, 2002, 2003, 2007, 2008,
-      2011, 2014, 2022, 2023, 2024, 2025, 2026, 2027, 2028, 2029, 2030, 2031,
-      2032, 2033, 2046, 2050, 2056, 2057, 2062, 2064, 2065, 2066, 2144, 2196,
-      2258, 2289, 2339, 2374, 2448, 2494, 2558, 2691, 2776, 2831
+      178, 180, 198, 201, 209, 246, 276, 286, 290, 308, 327, 357,
+      363, 366, 369, 415, 424, 430, 461, 470, 508, 509, 512, 536,
+      543, 560, 562, 573, 583, 584, 597, 601, 635, 651, 670, 671,
+      674, 675, 676, 680, 682, 684, 689, 719, 747, 756, 768, 794,
+      799, 821, 829, 888, 892, 981, 985, 1016, 1122, 1146, 1212, 1219,
+      1229, 1233, 1253, 1292, 1303, 1311, 1324, 1353, 1373, 1387, 1391, 1518,
+      1527, 1533, 1534, 1547, 1548, 1551, 1576, 1602, 1633, 1638, 1642, 1660,
+      1694, 1698, 1701, 1731, 1739, 1772, 1778, 1795, 1826, 1892, 1906, 1909,
+      1911, 1912, 1929, 1930, 1933, 1939, 1942, 1964, 1973, 1975, 1994, 2001,
+      2002, 2003, 2007, 2008, 2011, 2014, 2022, 2023, 2024, 2025, 2026, 2027,
+      2028, 2029, 2030, 2031, 2032, 2033, 2046, 2050, 2056, 2057, 2062, 2064,
+      2065, 2066, 2144, 2196, 2258, 2289, 2339, 2374, 2448, 2494, 2558, 2691,
+      2776, 2787, 2831
   };
 
   private static final String[] CALLER_CLASSES = {
@@ -318,6 +319,7 @@ public final class UL$id {
       "com.facebook.mobileconfig.init.MobileConfigInit",
       "com.facebook.mobileconfig.init.MobileConfigSessionlessInit",
       "com.facebook.common.appstate.criticalpath.common.configdefaults.DefaultCriticalPathControllerConstants",
+      "com.facebook.prefs.shared.FbSharedPreferencesImpl",
       "com.facebook.common.errorreporting.FbErrorReporterImpl",
       "com.facebook.quicklog.module.HoneyClientLoggerMethodAutoProvider#getInstance",
       "com.facebook.runtimepermissions.RuntimePermissionsUtil",
@@ -374,6 +376,7 @@ public final class UL$id {
       "com.facebook.moments.contactsfetcher.MomentsContactsFetcher",
       "com.facebook.moments.data.SyncDataManager",
       "com.facebook.moments.data.SyncNuxConfig",
+      "com.facebook.moments.data.api.MomentsHttpApi",
       "com.facebook.moments.data.localassets.LocalAssetsScanner",
       "com.facebook.analytics.logger.AnalyticsConfig",
       "com.facebook.moments.facedetection.module.NativeFaceDetectorMethodAutoProvider#getInstance",
@@ -418,6 +421,7 @@ public final class UL$id {
       "com.facebook.fig.components.button.FigTextToggleButtonComponentSpec",
       "android.content.Context",
       "com.facebook.common.process.ProcessUtil",
+      "com.facebook.prefs.shared.FbSharedPreferencesImpl",
       "android.content.Context",
   };
 
