@@ -2,9 +2,12 @@
 package android.support.v4.app;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
+import android.content.res.TypedArray;
 import android.os.Bundle;
+import android.util.AttributeSet;
 import android.util.SparseArray;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -50,6 +53,45 @@ public class FragmentActivity extends Activity implements FragmentHostCallback {
     }
 
     public void onAttachFragment(Fragment fragment) {
+    }
+
+    /** A layout's {@code <fragment>}: the fragment it names is added here and its view stands in its place. */
+    @Override
+    public View onCreateView(View parent, String name, Context context, AttributeSet attrs) {
+        if (!"fragment".equals(name)) {
+            return super.onCreateView(parent, name, context, attrs);
+        }
+        TypedArray a = context.obtainStyledAttributes(attrs,
+                new int[] {android.R.attr.name, android.R.attr.id, android.R.attr.tag});
+        String className = attrs.getAttributeValue(null, "class");
+        if (className == null) {
+            className = a.getString(0);
+        }
+        int id = a.getResourceId(1, View.NO_ID);
+        String tag = a.getString(2);
+        a.recycle();
+        Fragment fragment = id != View.NO_ID ? mFragments.findFragmentById(id) : null;
+        if (fragment == null && tag != null) {
+            fragment = mFragments.findFragmentByTag(tag);
+        }
+        if (fragment == null) {
+            fragment = Fragment.instantiate(this, className);
+            fragment.mFromLayout = true;
+            fragment.mFragmentId = id;
+            fragment.mContainerId = id;
+            fragment.mTag = tag;
+            fragment.mInLayout = true;
+            mFragments.addFragment(fragment);
+        } else {
+            fragment.mInLayout = true;
+        }
+        if (fragment.mView == null) {
+            throw new IllegalStateException("Fragment " + className + " did not create a view.");
+        }
+        if (id != View.NO_ID) {
+            fragment.mView.setId(id);
+        }
+        return fragment.mView;
     }
 
     @Override

@@ -321,9 +321,13 @@ public final class FragmentManagerImpl extends FragmentManager {
                     }
                     f.performCreate(f.mSavedFragmentState);
                     f.mState = Fragment.CREATED;
+                    if (f.mFromLayout && !f.mDetached) {
+                        // A layout's fragment makes its view at once, for the layout to hold.
+                        createView(f);
+                    }
                     break;
                 case Fragment.CREATED:
-                    if (!f.mDetached) {
+                    if (!f.mDetached && !f.mFromLayout) {
                         createView(f);
                     }
                     f.performActivityCreated(f.mSavedFragmentState);
@@ -388,7 +392,7 @@ public final class FragmentManagerImpl extends FragmentManager {
 
     private void createView(Fragment f) {
         ViewGroup container = null;
-        if (f.mContainerId != 0) {
+        if (f.mContainerId != 0 && !f.mFromLayout) {
             View found;
             if (mParent != null) {
                 found = mParent.mView != null ? mParent.mView.findViewById(f.mContainerId) : null;
@@ -730,6 +734,7 @@ public final class FragmentManagerImpl extends FragmentManager {
             fs.putInt("id", f.mFragmentId);
             fs.putInt("container", f.mContainerId);
             fs.putString("tag", f.mTag);
+            fs.putBoolean("from_layout", f.mFromLayout);
             fs.putBoolean("added", f.mAdded);
             fs.putBoolean("hidden", f.mHidden);
             fs.putBoolean("detached", f.mDetached);
@@ -803,6 +808,7 @@ public final class FragmentManagerImpl extends FragmentManager {
             f.mFragmentId = fs.getInt("id");
             f.mContainerId = fs.getInt("container");
             f.mTag = fs.getString("tag");
+            f.mFromLayout = fs.getBoolean("from_layout");
             f.mHidden = fs.getBoolean("hidden");
             f.mDetached = fs.getBoolean("detached");
             f.mUserVisibleHint = fs.getBoolean("user_visible_hint", true);

@@ -159,7 +159,7 @@ public class FbInjector implements Injector {
     return getScopeAwareInjector(mThreadStack.getContext());
   }
 
-  ScopeAwareInjector getScopeAwareInjector(Context context) {
+  public ScopeAwareInjector getScopeAwareInjector(Context context) {
     if (context == null || context == mApplicationContext) {
       return mScopeAwareInjector;
     }
@@ -779,6 +779,10 @@ public class FbInjector implements Injector {
 
   private Object resolve(Type type, Annotation[] annotations) {
     Annotation qualifier = bindingAnnotationOf(annotations);
+    if (type == byte.class && qualifier == null) {
+      // The generated marker that sets the injected constructor apart; its value is never read.
+      return (byte) 0;
+    }
     Class<? extends Annotation> qualifierType = qualifier == null ? null : qualifier.annotationType();
     boolean application = false;
     for (Annotation annotation : annotations) {

@@ -39,9 +39,12 @@ public abstract class AbstractNavigableFragmentController extends FbFragment
   @Override
   public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container,
       @Nullable Bundle savedInstanceState) {
+    // The host sits inside the view, whose own id a layout's <fragment> tag sets.
+    FrameLayout view = new FrameLayout(inflater.getContext());
     FrameLayout host = new FrameLayout(inflater.getContext());
     host.setId(R.id.login_fragment_controller_host);
-    return host;
+    view.addView(host);
+    return view;
   }
 
   @Override

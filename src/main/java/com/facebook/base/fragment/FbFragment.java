@@ -5,21 +5,30 @@ import android.support.v4.app.Fragment;
 import android.view.View;
 
 import com.facebook.annotations.OkToExtend;
+import com.facebook.inject.FbInjector;
 import com.facebook.inject.InjectableComponentWithContext;
+import com.facebook.inject.ScopeAwareInjector;
 
 import javax.annotation.Nullable;
 
 /**
  * The app's base fragment: subclasses set themselves up in onFragmentCreate, which runs as the
  * fragment is created, and find their views with getView. Its members are injected from the
- * injector of its context.
+ * injector of its context, in the scope of that context.
  */
 @OkToExtend
 public class FbFragment extends Fragment implements InjectableComponentWithContext {
   @Override
   public final void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    onFragmentCreate(savedInstanceState);
+    // Set up in the scope of its activity: the context it asks the injector for is that activity.
+    ScopeAwareInjector injector = FbInjector.get(getContext()).getScopeAwareInjector(getContext());
+    Object token = injector.enterScope();
+    try {
+      onFragmentCreate(savedInstanceState);
+    } finally {
+      injector.exitScope(token);
+    }
   }
 
   /** Runs when the fragment is created, with the state it saved before, if any. */
