@@ -3,6 +3,7 @@ package com.facebook.moments.application;
 import android.app.Application;
 
 import com.facebook.common.appstate.AppStateManager;
+import com.facebook.common.executors.ExecutorsModule;
 import com.facebook.common.init.AppInitLock;
 import com.facebook.common.time.TimeModule;
 import com.facebook.config.application.FbAppTypeModule;
@@ -24,9 +25,9 @@ public class MomentsApplication extends Application {
   public void onCreate() {
     super.onCreate();
     // The modules that bind what no class makes itself: the clocks, the app type, the insights
-    // tracker.
-    FbInjector injector = FbInjector.create(
-        this, TimeModule.class, FbAppTypeModule.class, InsightsTrackingModule.class);
+    // tracker, the executors under their annotations.
+    FbInjector injector = FbInjector.create(this, TimeModule.class, FbAppTypeModule.class,
+        InsightsTrackingModule.class, ExecutorsModule.class);
     // Tracks the activities from the first one on, so the app state is known from the start.
     AppStateManager.getInstance(injector);
     // The app and its injector are ready: the services and receivers waiting at the lock go on.

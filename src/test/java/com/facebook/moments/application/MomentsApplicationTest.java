@@ -5,8 +5,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.res.Resources;
 
+import com.facebook.common.executors.ExecutorsModule;
 import com.facebook.common.init.AppInitLock;
 import com.facebook.inject.FbInjector;
+import com.facebook.moments.registration.RequestSender;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,5 +35,17 @@ public class MomentsApplicationTest {
   public void theInjectorHandsOutTheResourcesOfTheApplication() {
     MomentsApplication app = (MomentsApplication) RuntimeEnvironment.getApplication();
     assertSame(app.getResources(), FbInjector.get(app).getInstance(Resources.class));
+  }
+
+  /**
+   * The executors are bound under their annotations: the registration steps' request sender
+   * (binding id 2025) gets the app's default executor in its annotated field.
+   */
+  @Test
+  public void theInjectorFillsAnAnnotatedExecutorField() {
+    FbInjector injector = FbInjector.get(RuntimeEnvironment.getApplication());
+    RequestSender sender = (RequestSender) FbInjector.lookup(2025, injector);
+    assertSame(ExecutorsModule.provideDefaultExecutorService(injector),
+        sender.defaultExecutorService);
   }
 }
