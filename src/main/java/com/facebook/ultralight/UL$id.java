@@ -253,14 +253,14 @@ public final class UL$id {
       536, 543, 560, 562, 573, 583, 584, 597, 601, 635, 651, 670,
       671, 674, 675, 676, 680, 682, 684, 689, 719, 747, 756, 768,
       794, 799, 821, 829, 888, 892, 981, 985, 1016, 1122, 1146, 1212,
-      1219, 1229, 1233, 1253, 1292, 1303, 1311, 1324, 1353, 1373, 1387, 1391,
-      1518, 1527, 1533, 1534, 1547, 1548, 1551, 1576, 1602, 1633, 1638, 1642,
-      1660, 1694, 1698, 1701, 1731, 1739, 1772, 1778, 1795, 1826, 1892, 1906,
-      1909, 1911, 1912, 1929, 1930, 1933, 1939, 1942, 1964, 1973, 1975, 1994,
-      2001, 2002, 2003, 2007, 2008, 2011, 2014, 2022, 2023, 2024, 2025, 2026,
-      2027, 2028, 2029, 2030, 2031, 2032, 2033, 2046, 2050, 2056, 2057, 2062,
-      2064, 2065, 2066, 2144, 2196, 2258, 2289, 2339, 2374, 2448, 2494, 2558,
-      2691, 2776, 2787, 2831
+      1219, 1229, 1233, 1253, 1271, 1292, 1303, 1311, 1324, 1353, 1373, 1387,
+      1391, 1518, 1527, 1533, 1534, 1547, 1548, 1551, 1576, 1602, 1633, 1638,
+      1642, 1660, 1694, 1698, 1701, 1707, 1731, 1739, 1772, 1778, 1795, 1826,
+      1892, 1906, 1909, 1911, 1912, 1929, 1930, 1933, 1939, 1942, 1964, 1973,
+      1975, 1994, 2001, 2002, 2003, 2007, 2008, 2011, 2014, 2022, 2023, 2024,
+      2025, 2026, 2027, 2028, 2029, 2030, 2031, 2032, 2033, 2046, 2050, 2056,
+      2057, 2062, 2064, 2065, 2066, 2144, 2196, 2258, 2289, 2339, 2374, 2448,
+      2494, 2558, 2691, 2776, 2787, 2831
   };
 
   private static final String[] CALLER_CLASSES = {
@@ -340,6 +340,7 @@ public final class UL$id {
       "com.facebook.abtest.qe.bootstrap.quicker_experiment.QeBootstrapImpl",
       "com.facebook.common.random.Random_InsecureRandomMethodAutoProvider#getInstance",
       "com.facebook.abtest.qe.sessionlessqe.SyncSessionlessQuickExperimentBackgroundTask",
+      "com.facebook.gk.GatekeeperStoreImplMethodAutoProvider#getGatekeeperStoreImpl",
       "com.facebook.analytics.NewAnalyticsEventInjector",
       "com.facebook.http.common.FbHttpRequestProcessor",
       "com.facebook.text.imagerange.FrescoTextWithImageFetcher",
@@ -364,6 +365,7 @@ public final class UL$id {
       "com.facebook.gk.internal.FetchMobileGatekeepersMethod",
       "com.facebook.gk.internal.GkConfigurationComponent",
       "com.facebook.gk.internal.GkSessionlessFetcher",
+      "com.facebook.gk.GatekeeperStoreImplMethodAutoProvider#getGatekeeperStoreImpl",
       "com.facebook.graphql.executor.OfflineMutationsManager",
       "com.facebook.graphql.executor.cache.GraphQLDiskCache",
       "com.facebook.healthstats.dayhealthstats.DayHealthStatsListener",
