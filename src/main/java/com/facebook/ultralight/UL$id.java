@@ -242,16 +242,16 @@ public final class UL$id {
    * it. The monotonic clocks that three ids name are the module's one, the choreographer's handler
    * the UI thread's; the signed-in user and its id, which their callers mark {@code @LoggedInUser}
    * and {@code @LoggedInUserId}, their qualified providers'. Left out: ids that callers read as
-   * different classes, other interfaces that several ids name, and the viewer context and object
+   * different classes, other interfaces that several ids name, and the object
    * mapper: bindings that a qualifier tells apart, not the class alone (the session and
    * sessionless gatekeeper stores, the local and cross-process broadcasts).
    */
   private static final int[] CALLER_IDS = {
-      21, 24, 59, 71, 78, 79, 88, 89, 103, 114, 117, 127,
+      21, 24, 59, 71, 78, 79, 88, 89, 103, 114, 117, 127, 134,
       178, 180, 198, 201, 209, 246, 276, 286, 290, 308, 327, 357,
       363, 366, 369, 415, 424, 430, 461, 470, 498, 508, 509, 512,
       536, 543, 560, 562, 573, 583, 584, 597, 601, 635, 651, 670,
-      671, 674, 675, 676, 680, 682, 684, 689, 719, 747, 756, 768,
+      671, 674, 675, 676, 678, 680, 682, 684, 689, 719, 747, 756, 768,
       794, 799, 821, 829, 888, 892, 981, 985, 1016, 1122, 1146, 1212,
       1219, 1229, 1233, 1253, 1271, 1292, 1303, 1311, 1324, 1353, 1373, 1387,
       1391, 1518, 1527, 1533, 1534, 1547, 1548, 1551, 1576, 1602, 1633, 1638,
@@ -276,7 +276,8 @@ public final class UL$id {
       "com.facebook.analytics2.loggermodule.Analytics2LoggerMethodAutoProvider#getLogger",
       "com.facebook.video.engine.logging.VideoLoggingUtils",
       "com.facebook.auth.datastore.impl.LoggedInUserSessionManager",
-      "com.facebook.mobileconfig.factory.MobileConfigFactoryModule#getMobileConfigFactory",
+      "com.facebook.auth.module.ViewerContextMethodAutoProvider#getInstance",
+      "com.facebook.common.alarm.FbAlarmManagerImpl",
       "com.facebook.common.android.FbLocalBroadcastManager",
       "com.facebook.common.connectionstatus.FbDataConnectionManager",
       "com.facebook.mobileconfig.factory.MobileConfig",
@@ -316,6 +317,7 @@ public final class UL$id {
       "com.facebook.mobileconfig.listener.MobileConfigCxxChangeListenerMethodAutoProvider#provideChangeListener",
       "com.facebook.mobileconfig.MobileConfigManagerParamsHolder",
       "com.facebook.mobileconfig.MobileConfigManagerParamsHolder",
+      "com.facebook.mobileconfig.factory.MobileConfigFactoryModule#getMobileConfigFactory",
       "com.facebook.mobileconfig.factory.MobileConfigManagerSingletonHolder",
       "com.facebook.mobileconfig.init.MobileConfigInit",
       "com.facebook.mobileconfig.init.MobileConfigSessionlessInit",
