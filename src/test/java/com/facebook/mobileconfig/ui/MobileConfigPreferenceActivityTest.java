@@ -1,11 +1,18 @@
 package com.facebook.mobileconfig.ui;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
+
+import com.facebook.auth.credentials.FacebookCredentials;
+import com.facebook.auth.datastore.impl.LoggedInUserSessionManager;
+import com.facebook.inject.FbInjector;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class MobileConfigPreferenceActivityTest {
@@ -19,5 +26,24 @@ public class MobileConfigPreferenceActivityTest {
     MainFragment main =
         (MainFragment) activity.getSupportFragmentManager().findFragmentByTag("main_fragment");
     assertSame(activity, main.paramListAdapter.context);
+  }
+
+  @Test
+  public void theConfigLoaderOfASignedInUserFinishesAndEndsTheLoadingState() throws Exception {
+    // The loader prepares the manager for the viewer (ids 134, 678 of the configuration component)
+    // on a background thread; a failed lookup there would leave the screen loading for ever.
+    LoggedInUserSessionManager session =
+        LoggedInUserSessionManager.getInstance(FbInjector.get(RuntimeEnvironment.getApplication()));
+    session.setCredentials(new FacebookCredentials("42", "token", null, "secret", "session", "ann"));
+    session.saveSession();
+    MobileConfigPreferenceActivity activity =
+        Robolectric.buildActivity(MobileConfigPreferenceActivity.class).setup().get();
+    MainFragment main =
+        (MainFragment) activity.getSupportFragmentManager().findFragmentByTag("main_fragment");
+    for (int i = 0; i < 50 && main.pending; i++) {
+      Thread.sleep(100);
+      ShadowLooper.idleMainLooper();
+    }
+    assertFalse(main.pending);
   }
 }
