@@ -15,8 +15,11 @@ public final class SessionlessGkPrefKeys {
   public static final PrefKey LAST_FETCH_TIME = SESSIONLESS_GK_PREFIX.extend("last_fetch_time");
   /** 1 once a fetch has been done on this install. */
   public static final PrefKey HAS_FETCHED = SESSIONLESS_GK_PREFIX.extend("has_fetched");
-  /** 1 when the periodic fetch may run only while the app is in the background. */
-  public static final PrefKey BACKGROUND_ONLY_FETCH = SESSIONLESS_GK_PREFIX.extend("background_only_fetch");
+  /**
+   * The same key, as the periodic fetch's worker info reads it: once a fetch has been done, the
+   * periodic fetch runs only while the app is in the background.
+   */
+  public static final PrefKey BACKGROUND_ONLY_FETCH = HAS_FETCHED;
 
   private SessionlessGkPrefKeys() {
   }
