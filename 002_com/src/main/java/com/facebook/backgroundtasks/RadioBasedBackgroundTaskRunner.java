@@ -7,6 +7,7 @@ import com.facebook.common.time.Clock;
 import com.facebook.common.time.SystemClockMethodAutoProvider;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.SingletonClassInit;
+import com.facebook.powermanagement.listener.RadioPowerStateChange;
 
 import java.util.PriorityQueue;
 import java.util.concurrent.ScheduledExecutorService;
@@ -19,7 +20,7 @@ import javax.inject.Singleton;
 
 @ThreadSafe
 @Singleton
-public class RadioBasedBackgroundTaskRunner {
+public class RadioBasedBackgroundTaskRunner implements RadioPowerStateChange {
 
   @GuardedBy("this")
   private final PriorityQueue<RadioBasedBackgroundTaskRunner$RunnableNode> queue = new PriorityQueue<>();
@@ -90,6 +91,16 @@ public class RadioBasedBackgroundTaskRunner {
       pendingFuture = null;
       drainQueue(this);
     }
+  }
+
+  /** The radio manager hands the runner on as a listener: an active radio runs the queue now. */
+  @Override
+  public final void onRadioActive() {
+    flush();
+  }
+
+  @Override
+  public final void onRadioInactive() {
   }
 
   /**
