@@ -27,6 +27,8 @@ public class OnUpgradeGkRefresherTest {
   @After
   public void stop() {
     server.stop(0);
+    LoggedInUserSessionManager.getInstance(FbInjector.get(RuntimeEnvironment.getApplication()))
+        .clearSession();
   }
 
   @Test
