@@ -10,7 +10,8 @@ import com.facebook.common.network.FbNetworkManager;
 import com.facebook.http.observer.ConnectionQuality;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.Lazy;
-import com.facebook.moments.ui.events.MomentsEventBus;
+import com.facebook.moments.event.MomentsEventBus;
+import com.facebook.moments.event.network.DataConnectionEvents;
 import com.google.common.base.Objects;
 
 import javax.annotation.Nullable;
@@ -87,7 +88,7 @@ public class DataConnectionManager
   final void checkConnectionChange()
   {
     String branchTag;
-    DataConnectionEvents$ConnectionChangeType changeType;
+    DataConnectionEvents.ConnectionChangeType changeType;
     ConnectionQuality quality = ((FbDataConnectionManager)this.dataConnectionManagerProvider.get()).getConnectionQuality();
     // An UNKNOWN primary quality is replaced by the fallback quality before comparing or scoring.
     if (quality == ConnectionQuality.UNKNOWN) {
@@ -109,22 +110,22 @@ public class DataConnectionManager
           // POOR/GOOD, reports WORSE.
           if (newScore > oldScore) {
             branchTag = TAG;
-            changeType = DataConnectionEvents$ConnectionChangeType.BETTER;
+            changeType = DataConnectionEvents.ConnectionChangeType.BETTER;
           } else {
             branchTag = TAG;
-            changeType = DataConnectionEvents$ConnectionChangeType.WORSE;
+            changeType = DataConnectionEvents.ConnectionChangeType.WORSE;
           }
         } else {
           branchTag = TAG;
-          changeType = DataConnectionEvents$ConnectionChangeType.RECONNECT;
+          changeType = DataConnectionEvents.ConnectionChangeType.RECONNECT;
         }
       } else {
         branchTag = TAG;
-        changeType = DataConnectionEvents$ConnectionChangeType.DISCONNECT;
+        changeType = DataConnectionEvents.ConnectionChangeType.DISCONNECT;
       }
       // The event reports a quality only when at least one of the two qualities is known.
       boolean hasQuality = (quality != ConnectionQuality.UNKNOWN) || (otherQuality != ConnectionQuality.UNKNOWN);
-      this.eventBus.post(new DataConnectionEvents$ConnectionChangeEvent(changeType, connected.booleanValue(), hasQuality, newScore));
+      this.eventBus.post(new DataConnectionEvents.ConnectionChangeEvent(changeType, connected.booleanValue(), hasQuality, newScore));
       // The last-seen state is updated only after posting, and only when something changed.
       this.lastQuality = quality;
       this.lastOtherQuality = otherQuality;

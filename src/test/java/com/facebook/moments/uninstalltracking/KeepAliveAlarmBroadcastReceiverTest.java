@@ -1,4 +1,4 @@
-package com.facebook.moments.data.uninstalltracking;
+package com.facebook.moments.uninstalltracking;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,6 +10,8 @@ import android.content.Intent;
 import com.facebook.analytics.AnalyticsStats;
 import com.facebook.auth.credentials.FacebookCredentials;
 import com.facebook.auth.datastore.impl.LoggedInUserSessionManager;
+import com.facebook.common.alarm.FbAlarmManagerImpl;
+import com.facebook.moments.data.uninstalltracking.KeepAliveAlarmBroadcastReceiver;
 import com.facebook.inject.FbInjector;
 
 import org.junit.After;
@@ -20,6 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowLooper;
 
+/** Logs an analytics event, so it sorts after MomentsLoggingUtilTest (see the pom). */
 @RunWith(RobolectricTestRunner.class)
 public class KeepAliveAlarmBroadcastReceiverTest {
   private final FbInjector injector = FbInjector.get(RuntimeEnvironment.getApplication());
@@ -39,7 +42,8 @@ public class KeepAliveAlarmBroadcastReceiverTest {
     LoggedInUserSessionManager session = LoggedInUserSessionManager.getInstance(injector);
     session.setCredentials(new FacebookCredentials("42", "token", null, "secret", "session", "ann"));
     session.saveSession();
-    AlarmManager alarms = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
+    // The alarm manager the app sets alarms with (a singleton, made by the first test to ask).
+    AlarmManager alarms = FbAlarmManagerImpl.getInstance(injector).systemAlarmManager;
 
     new KeepAliveAlarmBroadcastReceiver().onReceive(context, new Intent(Intent.ACTION_BOOT_COMPLETED));
     ShadowAlarmManager.ScheduledAlarm alarm = shadowOf(alarms).getNextScheduledAlarm();
