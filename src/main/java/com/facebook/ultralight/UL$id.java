@@ -242,13 +242,13 @@ public final class UL$id {
    * it. The monotonic clocks that three ids name are the module's one, the choreographer's handler
    * the UI thread's; the signed-in user and its id, which their callers mark {@code @LoggedInUser}
    * and {@code @LoggedInUserId}, their qualified providers'. Left out: ids that callers read as
-   * different classes, other interfaces that several ids name, and the object
-   * mapper: bindings that a qualifier tells apart, not the class alone (the session and
+   * different classes and other interfaces that several ids name:
+   * bindings that a qualifier tells apart, not the class alone (the session and
    * sessionless gatekeeper stores, the local and cross-process broadcasts).
    */
   private static final int[] CALLER_IDS = {
       21, 24, 59, 71, 78, 79, 88, 89, 103, 114, 117, 127, 134,
-      178, 180, 198, 201, 209, 246, 276, 286, 290, 308, 327, 357,
+      178, 180, 198, 201, 209, 246, 271, 276, 286, 290, 308, 327, 357,
       363, 366, 369, 415, 424, 430, 461, 470, 498, 508, 509, 512,
       536, 543, 560, 562, 573, 583, 584, 597, 601, 635, 651, 670,
       671, 674, 675, 676, 678, 680, 682, 684, 689, 719, 747, 756, 768,
@@ -283,6 +283,7 @@ public final class UL$id {
       "com.facebook.mobileconfig.factory.MobileConfig",
       "com.facebook.common.appstartup.bootstrap.HasStarted",
       "com.facebook.common.init.AppInitLock",
+      "com.facebook.common.json.FbObjectMapperMethodAutoProvider#getInstance",
       "com.facebook.common.locale.Locales",
       "com.facebook.common.network.FbNetworkManager",
       "com.facebook.common.noncriticalinit.NonCriticalInitializer",

@@ -58,7 +58,7 @@ public class NotifActionBroadcastReceiver extends DynamicSecureBroadcastReceiver
       lastUri = newUri;
       // The face notification is cancelled before the work is handed on, so its action cannot be
       // tapped again for the same photo.
-      notificationManager.cancel(NotificationConstants.FACE_NOTIFICATION_ID);
+      notificationManager.cancel(NotificationConstants.SUGGESTION_NOTIFICATION_ID);
       // The intent is copied with its action, data and extras and only its component redirected,
       // so FaceNotifService receives the same payload.
       secureContextHelper.startService(

@@ -1,0 +1,116 @@
+package com.facebook.moments.notification;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlarmManager;
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+
+import com.facebook.common.alarm.FbAlarmManagerImpl;
+import com.facebook.inject.FbInjector;
+import com.facebook.moments.model.media.MediaLocalAsset;
+import com.facebook.moments.model.xplat.generated.SyncXPlatFolder;
+import com.facebook.moments.model.xplat.generated.SyncXPlatLocalAsset;
+import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoLocalAssetUnion;
+import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestedAudience;
+import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionType;
+import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionUnit;
+import com.facebook.moments.newphoto.FaceNotifService;
+
+import java.lang.reflect.Field;
+import java.util.Arrays;
+import java.util.Collections;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class FaceNotifAggregatorTest {
+  /** A camera roll photo's id, as the media loader makes it. */
+  private static final String PHOTO =
+      "android-assets-library://asset?file=file%3A%2F%2F%2Fsdcard%2FDCIM%2Fa.jpg&time=1600000000000&id=7";
+  private final Application app = RuntimeEnvironment.getApplication();
+
+  /** As in a new process: the app-wide managers are made again with this test's application. */
+  @Before
+  public void newProcess() throws Exception {
+    for (Field field : new Field[] {FaceNotifAggregator.class.getDeclaredField("instance"),
+        MomentsNotificationManager.class.getDeclaredField("INSTANCE")}) {
+      field.setAccessible(true);
+      field.set(null, null);
+    }
+  }
+
+  private static SyncXPlatLocalAsset asset(String id) {
+    SyncXPlatLocalAsset.Builder asset = SyncXPlatLocalAsset.newBuilder();
+    asset.mAssetIdentifier = id;
+    return asset.build();
+  }
+
+  /**
+   * A card added for a new photo with faces sets the alarm through the injector's alarm manager
+   * (binding id 178) a minute on; when it fires, the alarm receiver starts FaceNotifService.
+   */
+  @Test
+  public void addedCardSetsTheAlarmThatStartsTheFaceNotifService() throws Exception {
+    FaceNotifAggregator aggregator = FaceNotifAggregator.getInstance(FbInjector.get(app));
+    long now = System.currentTimeMillis();
+    aggregator.addCard(new MediaLocalAsset(asset(PHOTO), 0, null));
+
+    AlarmManager alarms = ((FbAlarmManagerImpl) aggregator.alarmManager.get()).systemAlarmManager;
+    ScheduledAlarm alarm = shadowOf(alarms).getNextScheduledAlarm();
+    assertTrue(alarm.triggerAtTime >= now + 60000L);
+    alarm.operation.send();
+    ShadowLooper.idleMainLooper();
+
+    Intent started = shadowOf(app).getNextStartedService();
+    assertEquals(FaceNotifService.class.getName(), started.getComponent().getClassName());
+    assertEquals("com.facebook.moments.alarm.ACTION_FACE_NOTIF_SEND", started.getAction());
+  }
+
+  /** The aggregated notification's send action takes that notification off the tray. */
+  @Test
+  public void sendActionTakesTheAggregatedNotificationOffTheTray() throws Exception {
+    final FaceNotifAggregator aggregator = FaceNotifAggregator.getInstance(FbInjector.get(app));
+    SyncXPlatFolder.Builder folder = SyncXPlatFolder.newBuilder();
+    folder.mTitle = "Beach";
+    SyncXPlatSuggestedAudience.Builder audience = SyncXPlatSuggestedAudience.newBuilder();
+    audience.mType = SyncXPlatSuggestionType.FolderReciprocitySuggestion;
+    audience.mFolder = folder.build();
+    SyncXPlatPhotoLocalAssetUnion.Builder photo = SyncXPlatPhotoLocalAssetUnion.newBuilder();
+    photo.mLocalAsset = asset(PHOTO);
+    SyncXPlatSuggestionUnit.Builder unit = SyncXPlatSuggestionUnit.newBuilder();
+    unit.mIdentifier = "suggestion-1";
+    unit.mAssets = Collections.singletonList(photo.build());
+    unit.mAudiences = Collections.singletonList(audience.build());
+    final SyncXPlatSuggestionUnit suggestion = unit.build();
+
+    // Shown off the UI thread, as the aggregator's background executor does. Logging it once
+    // shown needs the sync engine, which is not in the build, and throws after it is posted.
+    Thread show = new Thread(() -> aggregator.showAggregatedNotification(
+        suggestion, Arrays.asList(PHOTO)));
+    show.setUncaughtExceptionHandler((thread, engineMissing) -> { });
+    show.start();
+    show.join(20000);
+    NotificationManager tray = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+    assertEquals(1, shadowOf(tray).getActiveNotifications().length);
+
+    Notification shown = shadowOf(tray).getActiveNotifications()[0].getNotification();
+    shown.actions[0].actionIntent.send();
+    ShadowLooper.idleMainLooper();
+
+    assertEquals(0, shadowOf(tray).getActiveNotifications().length);
+    assertEquals(FaceNotifService.class.getName(),
+        shadowOf(app).getNextStartedService().getComponent().getClassName());
+  }
+}
