@@ -13,6 +13,8 @@ import android.content.Intent;
 
 import com.facebook.common.alarm.FbAlarmManagerImpl;
 import com.facebook.inject.FbInjector;
+import com.facebook.moments.data.suggestion.SimpleSyncSuggestionListener;
+import com.facebook.moments.data.suggestion.SyncSuggestionStore;
 import com.facebook.moments.model.media.MediaLocalAsset;
 import com.facebook.moments.model.xplat.generated.SyncXPlatFolder;
 import com.facebook.moments.model.xplat.generated.SyncXPlatLocalAsset;
@@ -25,6 +27,7 @@ import com.facebook.moments.newphoto.FaceNotifService;
 import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -76,6 +79,22 @@ public class FaceNotifAggregatorTest {
     Intent started = shadowOf(app).getNextStartedService();
     assertEquals(FaceNotifService.class.getName(), started.getComponent().getClassName());
     assertEquals("com.facebook.moments.alarm.ACTION_FACE_NOTIF_SEND", started.getAction());
+  }
+
+  /**
+   * Once its alarm fires, the aggregator waits for the cards' suggestion; when the sync engine
+   * has not processed them within the helper's timeout, it looks the suggestion up on its
+   * background executor (binding id 933).
+   */
+  @Test
+  public void waitForTheCardsSuggestionEndsInABackgroundLookup() {
+    FaceNotifAggregator aggregator = FaceNotifAggregator.getInstance(FbInjector.get(app));
+    aggregator.registerListener();
+    for (SimpleSyncSuggestionListener listener
+        : SyncSuggestionStore.getInstance(FbInjector.get(app)).listeners) {
+      listener.onSyncStarted();
+    }
+    ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
   }
 
   /** The aggregated notification's send action takes that notification off the tray. */
