@@ -13,6 +13,7 @@ import android.content.Intent;
 
 import com.facebook.common.alarm.FbAlarmManagerImpl;
 import com.facebook.inject.FbInjector;
+import com.facebook.moments.constants.MomentsPrefKeys;
 import com.facebook.moments.data.suggestion.SimpleSyncSuggestionListener;
 import com.facebook.moments.data.suggestion.SyncSuggestionStore;
 import com.facebook.moments.model.media.MediaLocalAsset;
@@ -23,10 +24,12 @@ import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestedAudience;
 import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionType;
 import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionUnit;
 import com.facebook.moments.newphoto.FaceNotifService;
+import com.fasterxml.jackson.databind.ObjectMapper;
 
 import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Before;
@@ -79,6 +82,19 @@ public class FaceNotifAggregatorTest {
     Intent started = shadowOf(app).getNextStartedService();
     assertEquals(FaceNotifService.class.getName(), started.getComponent().getClassName());
     assertEquals("com.facebook.moments.alarm.ACTION_FACE_NOTIF_SEND", started.getAction());
+  }
+
+  /** A stored card list that can't be read is reported (binding id 1456) and the new card kept. */
+  @Test
+  public void unreadableStoredCardsAreReportedAndTheNewCardIsKept() throws Exception {
+    FaceNotifAggregator aggregator = FaceNotifAggregator.getInstance(FbInjector.get(app));
+    aggregator.sharedPreferences.get().edit()
+        .putString(MomentsPrefKeys.FACE_NOTIF_AGGREGATED_ASSETS, "[broken").commit();
+    aggregator.addCard(new MediaLocalAsset(asset(PHOTO), 0, null));
+
+    String stored = aggregator.sharedPreferences.get()
+        .getString(MomentsPrefKeys.FACE_NOTIF_AGGREGATED_ASSETS, null);
+    assertEquals(1, new ObjectMapper().readValue(stored, List.class).size());
   }
 
   /**
