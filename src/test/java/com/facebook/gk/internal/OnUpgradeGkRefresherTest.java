@@ -36,7 +36,9 @@ public class OnUpgradeGkRefresherTest {
     server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
     server.createContext("/mobile_gatekeepers", exchange -> {
       byte[] answer = (exchange.getRequestURI().getQuery().contains("sessionless=false")
-          ? "{\"android_webp\":true}" : "{}").getBytes(StandardCharsets.UTF_8);
+          // The analytics gatekeeper stays on: the app-wide analytics config outlives the test.
+          ? "{\"android_webp\":true,\"moments_android_client_analytics\":true}" : "{}")
+          .getBytes(StandardCharsets.UTF_8);
       exchange.sendResponseHeaders(200, answer.length);
       try (OutputStream out = exchange.getResponseBody()) {
         out.write(answer);

@@ -1,6 +1,6 @@
 package com.facebook.moments.notification;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlarmManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class ReminderNotificationManagerTest {
@@ -35,9 +36,12 @@ public class ReminderNotificationManagerTest {
         ReminderNotificationManager.getInstance(FbInjector.get(context));
     manager.scheduleReminder(reminder);
 
-    // The app-wide managers keep the system service they were made with.
+    // The app-wide managers keep the system service they were made with (and earlier tests' alarms).
     AlarmManager alarms = manager.alarmManager.systemAlarmManager;
-    assertEquals(1000L * (long) inAnHour,
-        shadowOf(alarms).getNextScheduledAlarm().triggerAtTime);
+    boolean set = false;
+    for (ShadowAlarmManager.ScheduledAlarm alarm : shadowOf(alarms).getScheduledAlarms()) {
+      set |= alarm.triggerAtTime == 1000L * (long) inAnHour;
+    }
+    assertTrue(set);
   }
 }

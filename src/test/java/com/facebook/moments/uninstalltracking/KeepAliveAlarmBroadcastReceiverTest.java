@@ -46,8 +46,10 @@ public class KeepAliveAlarmBroadcastReceiverTest {
     AlarmManager alarms = FbAlarmManagerImpl.getInstance(injector).systemAlarmManager;
 
     new KeepAliveAlarmBroadcastReceiver().onReceive(context, new Intent(Intent.ACTION_BOOT_COMPLETED));
-    ShadowAlarmManager.ScheduledAlarm alarm = shadowOf(alarms).getNextScheduledAlarm();
-    assertEquals(AlarmManager.INTERVAL_DAY, alarm.interval);
+    ShadowAlarmManager.ScheduledAlarm alarm = null;
+    for (ShadowAlarmManager.ScheduledAlarm scheduled : shadowOf(alarms).getScheduledAlarms()) {
+      alarm = scheduled.interval == AlarmManager.INTERVAL_DAY ? scheduled : alarm;
+    }
 
     long events = AnalyticsStats.getInstance(injector).getEventCount();
     alarm.operation.send();
