@@ -800,6 +800,13 @@ public class FbInjector implements Injector {
       if (raw == Lazy.class) {
         return ProviderLazy.create(provider(keyOf(inner, qualifierType)), this);
       }
+      if (raw == Set.class && inner instanceof Class && qualifierType == null) {
+        // A multibound set: the generated STATICDI_MULTIBIND_PROVIDER$<member> beside the
+        // member's type makes it.
+        Class<?> member = (Class<?>) inner;
+        return fromFactoryMethod(member.getPackage().getName() + ".STATICDI_MULTIBIND_PROVIDER$"
+            + member.getSimpleName() + "#getSet", this);
+      }
     }
     BindingKey key = keyOf(type, qualifierType);
     if (application) {

@@ -1,12 +1,15 @@
 package com.facebook.base.activity;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
 
 import com.facebook.annotations.OkToExtend;
 import com.facebook.common.activitylistener.FbActivityListener;
 import com.facebook.base.fragment.FragmentManagerHost;
+import com.facebook.runtimepermissions.ActivityRuntimePermissionsManager;
+import com.facebook.runtimepermissions.ActivityRuntimePermissionsManager$FbFragmentActivityPermissionsListener;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -40,6 +43,30 @@ public class FbFragmentActivity extends FragmentActivity implements FragmentMana
     for (FbActivityListener listener : activityListeners) {
       listener.onActivityResult(this, requestCode, resultCode, data);
     }
+  }
+
+  /**
+   * The system's answer to a permission request: the request's manager tells its listener whether
+   * every permission asked for was granted.
+   */
+  @Override
+  public void onRequestPermissionsResult(int requestCode, String[] permissions,
+      int[] grantResults) {
+    super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+    if (!(runtimePermissionsListener
+        instanceof ActivityRuntimePermissionsManager$FbFragmentActivityPermissionsListener)) {
+      return;
+    }
+    ActivityRuntimePermissionsManager manager =
+        ((ActivityRuntimePermissionsManager$FbFragmentActivityPermissionsListener)
+            runtimePermissionsListener).manager;
+    for (int result : grantResults) {
+      if (result != PackageManager.PERMISSION_GRANTED) {
+        manager.listener.onPermissionsDenied();
+        return;
+      }
+    }
+    manager.listener.onAllPermissionsGranted();
   }
 
   @Override

@@ -111,9 +111,9 @@ public class RegistrationPasswordFragment extends AbstractNavigableFragment {
     continueButton.setOnClickListener(new View.OnClickListener() {
       @Override public void onClick(View v) {
         funnelLogger.logStep("reg_password_next_tap");
-        // The typed text is stored in the email field of the form data before the request is
+        // The typed text is stored in the password field of the form data before the request is
         // built.
-        formDataLazy.get().email = passwordInput.getText().toString();
+        formDataLazy.get().password = passwordInput.getText().toString();
         final DialogBasedProgressIndicator indicator = new DialogBasedProgressIndicator(
             getContext(),
             getString(R.string.password_fragment_dialog_text));
