@@ -247,7 +247,7 @@ public final class UL$id {
    * sessionless gatekeeper stores, the local and cross-process broadcasts).
    */
   private static final int[] CALLER_IDS = {
-      21, 24, 54, 59, 71, 78, 79, 88, 89, 103, 114, 117, 127, 134,
+      21, 22, 24, 54, 59, 71, 78, 79, 88, 89, 103, 114, 117, 127, 134,
       178, 180, 198, 201, 209, 246, 276, 286, 290, 308, 327, 357,
       363, 366, 369, 415, 424, 430, 461, 470, 498, 508, 509, 512,
       536, 543, 560, 562, 573, 583, 584, 597, 601, 635, 651, 670,
@@ -265,6 +265,7 @@ public final class UL$id {
 
   private static final String[] CALLER_CLASSES = {
       "com.facebook.common.executors.Handler_ForUiThreadMethodAutoProvider#getInstance",
+      "com.facebook.common.android.PackageManagerMethodAutoProvider#providePackageManager",
       "android.content.res.Resources",
       "com.facebook.common.android.InputMethodManagerMethodAutoProvider#provideInputMethodManager",
       "com.facebook.abtest.qe.cache.QuickExperimentMemoryCacheImpl",

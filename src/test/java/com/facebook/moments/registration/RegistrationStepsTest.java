@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.PackageManager;
 import android.support.v4.app.Fragment;
 import android.view.View;
@@ -41,6 +44,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowPackageManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class RegistrationStepsTest {
@@ -88,11 +92,18 @@ public class RegistrationStepsTest {
         .clearSession();
   }
 
-  private static MomentsRegistrationFragmentController openRegistration() {
-    RegistrationActivity activity =
-        Robolectric.buildActivity(RegistrationActivity.class).setup().get();
+  private RegistrationActivity activity;
+
+  private MomentsRegistrationFragmentController openRegistration() {
+    activity = Robolectric.buildActivity(RegistrationActivity.class).setup().get();
     return (MomentsRegistrationFragmentController) activity.getSupportFragmentManager()
         .findFragmentById(R.id.registration_fragment_controller);
+  }
+
+  /** The user allows what the activity last asked for; the system answers the activity. */
+  private void grantAsked(String[] asked) {
+    Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked);
+    activity.onRequestPermissionsResult(0, asked, new int[] {PackageManager.PERMISSION_GRANTED});
   }
 
   private static Fragment step(MomentsRegistrationFragmentController controller) {
@@ -149,10 +160,7 @@ public class RegistrationStepsTest {
   @Test
   public void theContactsStepEndsRegistrationOnceTheUserGrantsTheContactsPermission() {
     // The system's answer reaches the permission request through the base activity.
-    RegistrationActivity activity =
-        Robolectric.buildActivity(RegistrationActivity.class).setup().get();
-    MomentsRegistrationFragmentController controller = (MomentsRegistrationFragmentController)
-        activity.getSupportFragmentManager().findFragmentById(R.id.registration_fragment_controller);
+    MomentsRegistrationFragmentController controller = openRegistration();
     controller.navigateTo(controller.stateMachine.getIntentForState(
         MomentsRegFragmentState.PROFILE_FRAGMENT_UPLOAD_SKIPPED));
     ShadowLooper.idleMainLooper();
@@ -162,9 +170,34 @@ public class RegistrationStepsTest {
     assertEquals("android.permission.READ_CONTACTS", asked[0]);
     assertFalse(activity.isFinishing());
 
-    Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked);
-    activity.onRequestPermissionsResult(0, asked, new int[] {PackageManager.PERMISSION_GRANTED});
+    grantAsked(asked);
     ShadowLooper.idleMainLooper();
     assertTrue(activity.isFinishing());
+  }
+
+  @Test
+  public void theProfileStepOpensTheCameraOnceTheUserAllowsIt() {
+    // The camera is looked up through binding id 22, the package manager.
+    ComponentName camera = new ComponentName("com.example.camera", "com.example.camera.Capture");
+    ShadowPackageManager packages =
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+    packages.addActivityIfNotPresent(camera);
+    IntentFilter capture = new IntentFilter("android.media.action.IMAGE_CAPTURE");
+    capture.addCategory(Intent.CATEGORY_DEFAULT);
+    packages.addIntentFilterForActivity(camera, capture);
+    MomentsRegistrationFragmentController controller = openRegistration();
+    controller.navigateTo(controller.stateMachine.getIntentForState(
+        MomentsRegFragmentState.NAME_FRAGMENT_NAME_CREATED));
+    ShadowLooper.idleMainLooper();
+    step(controller).getView().findViewById(R.id.take_photo).performClick();
+    ShadowLooper.idleMainLooper();
+    grantAsked(Shadows.shadowOf(activity).getLastRequestedPermission().requestedPermissions);
+    ShadowLooper.idleMainLooper();
+
+    Intent started;
+    do {
+      started = Shadows.shadowOf(activity).getNextStartedActivity();
+    } while (started != null && !"android.media.action.IMAGE_CAPTURE".equals(started.getAction()));
+    assertTrue(started != null && started.getParcelableExtra("output") != null);
   }
 }
