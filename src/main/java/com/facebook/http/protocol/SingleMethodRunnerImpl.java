@@ -106,10 +106,13 @@ public class SingleMethodRunnerImpl extends AbstractSingleMethodRunner {
     return runUnchecked(method, params, null);
   }
 
-  /** Runs the method with the runner's params on behalf of the caller named by the context. */
+  /**
+   * Runs the method with the runner's params on behalf of the caller named by the context; a
+   * failure comes as it was thrown (a network failure as its IOException).
+   */
   public <PARAMS, RESULT> RESULT runMethod(ApiMethod<PARAMS, RESULT> method, @Nullable PARAMS params,
-      @Nullable ApiMethodRunnerParams runnerParams, CallerContext callerContext) {
-    return runUnchecked(method, params, runnerParams);
+      @Nullable ApiMethodRunnerParams runnerParams, CallerContext callerContext) throws Exception {
+    return run(method, params, runnerParams);
   }
 
   @Override

@@ -135,6 +135,22 @@ public class RegistrationStepsTest {
   }
 
   @Test
+  public void withNoServerToReachThePhoneStepSaysTheNetworkFailedAndCanBeTriedAgain()
+      throws Exception {
+    DefaultServerConfig.getInstance(FbInjector.get(RuntimeEnvironment.getApplication()))
+        .setApiBaseUrl("http://127.0.0.1:1");
+    MomentsRegistrationFragmentController controller = openRegistration();
+    RegistrationPhoneNumberFragment phone = (RegistrationPhoneNumberFragment) step(controller);
+    phone.phoneInput.setText("6505551234");
+    phone.continueButton.performClick();
+    await(() -> phone.errorMessage.getText().length() > 0);
+
+    assertEquals(activity.getString(R.string.registration_network_error_message),
+        phone.errorMessage.getText().toString());
+    assertTrue(phone.continueButton.isEnabled());
+  }
+
+  @Test
   public void thePasswordStepRegistersTheAccountWithThePasswordTypedAndSignsItIn()
       throws Exception {
     // The password step signs the new account in through the authenticator (binding id 2027),
