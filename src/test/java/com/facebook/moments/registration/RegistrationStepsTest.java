@@ -87,9 +87,11 @@ public class RegistrationStepsTest {
   @After
   public void stopServer() {
     server.stop(0);
-    // The session manager is a singleton: sign out so that later tests start signed out.
-    LoggedInUserSessionManager.getInstance(FbInjector.get(RuntimeEnvironment.getApplication()))
-        .clearSession();
+    // The session manager and server setting are singletons: later tests start signed out, with
+    // the default server.
+    FbInjector injector = FbInjector.get(RuntimeEnvironment.getApplication());
+    LoggedInUserSessionManager.getInstance(injector).clearSession();
+    DefaultServerConfig.getInstance(injector).setApiBaseUrl(null);
   }
 
   private RegistrationActivity activity;
