@@ -3,6 +3,8 @@ package android.support.design.widget;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,15 +41,28 @@ public class Snackbar {
     private int mDuration;
     private Callback mCallback;
 
+    /** The bar's view is shown and hidden on the main thread, whichever thread asks. */
+    private static final Handler sHandler = new Handler(Looper.getMainLooper());
+
     private final SnackbarManager.Callback mManagerCallback = new SnackbarManager.Callback() {
         @Override
         public void show() {
-            showView();
+            sHandler.post(new Runnable() {
+                @Override
+                public void run() {
+                    showView();
+                }
+            });
         }
 
         @Override
-        public void dismiss(int event) {
-            hideView(event);
+        public void dismiss(final int event) {
+            sHandler.post(new Runnable() {
+                @Override
+                public void run() {
+                    hideView(event);
+                }
+            });
         }
     };
 
