@@ -116,7 +116,7 @@ public class RegPasswordFragment
                 dialog.dismiss();
                 // The new account's uid is copied into the name form data so that a later name
                 // change targets this account.
-                changeNameFormData.get().userId = result.uid;
+                changeNameFormData.get().displayName = result.uid;
                 viewControl.onRegisterAccountSuccess();
                 // The view is told of success before navigating to the next registration state.
                 navigateTo(stateMachine.get().getIntentForState(MomentsRegFragmentState.REGISTRATION_PASSWORD_FRAGMENT_ACCOUNT_REGISTERED));
