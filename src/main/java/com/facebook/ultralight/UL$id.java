@@ -247,7 +247,7 @@ public final class UL$id {
    * sessionless gatekeeper stores, the local and cross-process broadcasts).
    */
   private static final int[] CALLER_IDS = {
-      21, 22, 24, 54, 59, 71, 78, 79, 88, 89, 103, 114, 117, 127, 134,
+      21, 22, 24, 54, 59, 71, 78, 79, 88, 89, 103, 114, 117, 127, 134, 145,
       178, 180, 198, 201, 209, 246, 271, 276, 286, 290, 308, 327, 357,
       363, 366, 369, 415, 424, 430, 461, 470, 498, 508, 509, 512,
       536, 543, 560, 562, 573, 583, 584, 597, 601, 635, 651, 670,
@@ -279,6 +279,7 @@ public final class UL$id {
       "com.facebook.video.engine.logging.VideoLoggingUtils",
       "com.facebook.auth.datastore.impl.LoggedInUserSessionManager",
       "com.facebook.auth.module.ViewerContextMethodAutoProvider#getInstance",
+      "com.facebook.base.broadcast.CrossFbAppBroadcastManager",
       "com.facebook.common.alarm.FbAlarmManagerImpl",
       "com.facebook.common.android.FbLocalBroadcastManager",
       "com.facebook.common.connectionstatus.FbDataConnectionManager",

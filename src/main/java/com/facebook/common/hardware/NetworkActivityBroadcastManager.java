@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Process;
 
 import com.facebook.base.broadcast.FbBroadcastManager;
-import com.facebook.base.broadcast.GlobalFbBroadcastManager;
+import com.facebook.base.broadcast.CrossFbAppBroadcastManager;
 import com.facebook.inject.InjectorLike;
 
 import javax.inject.Singleton;
@@ -12,15 +12,17 @@ import javax.inject.Singleton;
 /**
  * Tells the radio power manager when this process uses the network: the first request that gets
  * a response sends {@link #ACTION_ACTIVITY_START}, and the end of the last one still open sends
- * {@link #ACTION_ACTIVITY_END}; both carry the process id.
+ * {@link #ACTION_ACTIVITY_END}; both carry the process id. RadioPowerManager's receiver reads
+ * one action and tells the two apart by the status code (4 is active).
  */
 @Singleton
 public class NetworkActivityBroadcastManager {
   public static final String ACTION_ACTIVITY_START =
-      "com.facebook.common.hardware.NetworkActivityBroadcastManager.ACTION_ACTIVITY_START";
-  public static final String ACTION_ACTIVITY_END =
-      "com.facebook.common.hardware.NetworkActivityBroadcastManager.ACTION_ACTIVITY_END";
-  public static final String EXTRA_PID = "pid";
+      "com.facebook.RadioChannelService.ACTION_INTENT_EXPIRATION_DATE";
+  public static final String ACTION_ACTIVITY_END = ACTION_ACTIVITY_START;
+  public static final String EXTRA_PID = "com.facebook.RadioChannelService.EXTRA_NETWORK_PID";
+  public static final String EXTRA_STATUS_CODE =
+      "com.facebook.RadioChannelService.EXTRA_NETWORK_STATUS_CODE";
 
   private static volatile NetworkActivityBroadcastManager sInstance;
 
@@ -36,7 +38,7 @@ public class NetworkActivityBroadcastManager {
       synchronized (NetworkActivityBroadcastManager.class) {
         if (sInstance == null) {
           sInstance = new NetworkActivityBroadcastManager(
-              GlobalFbBroadcastManager.getInstance(injector.getApplicationInjector()));
+              CrossFbAppBroadcastManager.getInstance(injector.getApplicationInjector()));
         }
       }
     }
@@ -50,7 +52,7 @@ public class NetworkActivityBroadcastManager {
       first = activeCount++ == 0;
     }
     if (first) {
-      send(ACTION_ACTIVITY_START);
+      send(ACTION_ACTIVITY_START, 4);
     }
   }
 
@@ -64,13 +66,14 @@ public class NetworkActivityBroadcastManager {
       last = --activeCount == 0;
     }
     if (last) {
-      send(ACTION_ACTIVITY_END);
+      send(ACTION_ACTIVITY_END, 0);
     }
   }
 
-  private void send(String action) {
+  private void send(String action, int statusCode) {
     Intent intent = new Intent(action);
     intent.putExtra(EXTRA_PID, Process.myPid());
+    intent.putExtra(EXTRA_STATUS_CODE, statusCode);
     broadcastManager.send(intent);
   }
 }
