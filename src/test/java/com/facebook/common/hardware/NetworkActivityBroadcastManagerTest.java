@@ -35,7 +35,8 @@ public class NetworkActivityBroadcastManagerTest {
 
           @Override
           public void send(Intent intent) {
-            sent.add(intent.getAction());
+            sent.add(intent.getAction() + " "
+                + intent.getIntExtra(NetworkActivityBroadcastManager.EXTRA_STATUS_CODE, -1));
           }
         });
     manager.notifyActivityStart();
@@ -43,7 +44,8 @@ public class NetworkActivityBroadcastManagerTest {
     manager.notifyActivityEnd();
     manager.notifyActivityEnd();
     manager.notifyActivityEnd();
-    assertEquals(Arrays.asList(NetworkActivityBroadcastManager.ACTION_ACTIVITY_START,
-        NetworkActivityBroadcastManager.ACTION_ACTIVITY_END), sent);
+    // One action for both; the status code tells them apart (4 is active).
+    assertEquals(Arrays.asList(NetworkActivityBroadcastManager.ACTION_ACTIVITY_START + " 4",
+        NetworkActivityBroadcastManager.ACTION_ACTIVITY_END + " 0"), sent);
   }
 }
