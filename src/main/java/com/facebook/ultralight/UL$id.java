@@ -252,7 +252,7 @@ public final class UL$id {
       363, 366, 369, 415, 424, 430, 461, 470, 498, 508, 509, 512,
       536, 543, 560, 562, 573, 583, 584, 597, 601, 635, 651, 670,
       671, 674, 675, 676, 678, 680, 682, 684, 689, 719, 747, 756, 768,
-      794, 799, 821, 829, 888, 892, 933, 974, 981, 985, 1016, 1122, 1146, 1212,
+      794, 799, 821, 829, 888, 892, 933, 935, 974, 981, 985, 1016, 1122, 1146, 1212,
       1219, 1229, 1233, 1253, 1271, 1292, 1303, 1311, 1324, 1353, 1373, 1387,
       1391, 1456, 1518, 1527, 1533, 1534, 1547, 1548, 1551, 1576, 1602, 1633, 1638,
       1642, 1660, 1694, 1698, 1699, 1701, 1707, 1731, 1739, 1772, 1778, 1795, 1826,
@@ -260,7 +260,7 @@ public final class UL$id {
       1975, 1994, 2001, 2002, 2003, 2007, 2008, 2011, 2014, 2022, 2023, 2024,
       2025, 2026, 2027, 2028, 2029, 2030, 2031, 2032, 2033, 2046, 2050, 2056,
       2057, 2062, 2064, 2065, 2066, 2144, 2196, 2258, 2289, 2339, 2374, 2448,
-      2494, 2558, 2691, 2776, 2787, 2831
+      2494, 2495, 2558, 2691, 2776, 2787, 2831
   };
 
   private static final String[] CALLER_CLASSES = {
@@ -336,6 +336,7 @@ public final class UL$id {
       "com.facebook.xanalytics.provider.DefaultXAnalyticsProvider",
       "com.facebook.zero.FbZeroFeatureVisibilityHelper",
       "com.facebook.common.executors.ExecutorService_BackgroundExecutorServiceMethodAutoProvider#getInstance",
+      "com.facebook.common.executors.ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider#getInstance",
       "com.facebook.analytics.config.Boolean_IsUserIdEarlyAssignmentEnabledGatekeeperAutoProvider#isUserIdEarlyAssignmentEnabled",
       "com.facebook.analytics.AnalyticsClientModule#provideAnalyticsBackgroundStateFromInjector",
       "com.facebook.graphql.executor.GraphQLQueryExecutor",
@@ -430,6 +431,7 @@ public final class UL$id {
       "com.facebook.video.analytics.VideoPerformanceTracking",
       "com.facebook.common.time.TimeModule#getMonotonicClock",
       "com.facebook.zero.cms.ZeroCmsAPIHandler",
+      "com.facebook.zero.cms.ZeroCmsConditionalWorker",
       "com.facebook.fig.components.button.FigTextToggleButtonComponentSpec",
       "android.content.Context",
       "com.facebook.common.process.ProcessUtil",

@@ -3,6 +3,7 @@ package com.facebook.zero.cms;
 import com.facebook.common.errorreporting.FbErrorReporter;
 import com.facebook.graphql.executor.GraphQLRequest;
 import com.facebook.graphql.executor.request.BaseGraphQLResult;
+import com.facebook.inject.InjectorLike;
 import com.facebook.inject.Lazy;
 import com.facebook.iorg.common.zero.interfaces.ZeroFeatureVisibilityHelper;
 import com.facebook.languages.switchercommonex.LocaleChangeController;
@@ -62,6 +63,11 @@ public class ZeroCmsUtil implements LocaleChangeListener {
     this.sharedPreferences = sharedPreferences;
     this.executor = executor;
     localeChangeController.registerListener(this);
+  }
+
+  /** The app's one instance, as the CMS module makes it (the refresh worker takes it so). */
+  public static ZeroCmsUtil getInstance(InjectorLike injector) {
+    return (ZeroCmsUtil) ZeroCmsModule.provideZeroCmsUtil(injector);
   }
 
   /**

@@ -1,0 +1,75 @@
+package com.facebook.zero.cms;
+
+import static org.junit.Assert.assertTrue;
+
+import com.facebook.auth.credentials.FacebookCredentials;
+import com.facebook.auth.datastore.impl.LoggedInUserSessionManager;
+import com.facebook.conditionalworker.ConditionalWorkerRunner;
+import com.facebook.conditionalworker.States;
+import com.facebook.config.server.DefaultServerConfig;
+import com.facebook.inject.FbInjector;
+import com.facebook.inject.IdBasedProvider;
+import com.facebook.inject.IdBasedSingletonScopeProvider;
+import com.facebook.prefs.shared.FbSharedPreferencesImpl;
+import com.facebook.zero.common.constants.ZeroPrefKeys;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The periodic CMS refresh, as the conditional worker set makes it, fetches and keeps the texts. */
+@RunWith(RobolectricTestRunner.class)
+public class ZeroCmsRefreshTest {
+  private final FbInjector injector = FbInjector.get(RuntimeEnvironment.getApplication());
+  private HttpServer server;
+
+  @After
+  public void stop() {
+    server.stop(0);
+    LoggedInUserSessionManager.getInstance(injector).clearSession();
+  }
+
+  @Test
+  public void theWorkerFetchesTheTextsIntoThePreferences() throws Exception {
+    server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+    server.createContext("/graphql", exchange -> {
+      byte[] body = ("{\"data\":{\"viewer\":{\"zero_cms_native\":{\"cms_pairs\":"
+          + "[{\"text_key\":\"k\",\"content\":\"v\"}]}}}}")
+          .getBytes(StandardCharsets.UTF_8);
+      exchange.sendResponseHeaders(200, body.length);
+      try (OutputStream out = exchange.getResponseBody()) {
+        out.write(body);
+      }
+    });
+    server.start();
+    DefaultServerConfig.getInstance(injector)
+        .setApiBaseUrl("http://127.0.0.1:" + server.getAddress().getPort());
+    LoggedInUserSessionManager.getInstance(injector)
+        .setCredentials(new FacebookCredentials("42", "token", null, "secret", "session", "ann"));
+    FbSharedPreferencesImpl prefs = FbSharedPreferencesImpl.getInstance(injector);
+    prefs.edit().putString(ZeroPrefKeys.TOKEN_ENABLED_FEATURES, "zero_cms_read_for_fb4a").commit();
+
+    // As the conditional worker set makes it.
+    ZeroCmsConditionalWorkerInfo info = new ZeroCmsConditionalWorkerInfo(
+        IdBasedSingletonScopeProvider.create(injector, 892),
+        IdBasedSingletonScopeProvider.create(injector, 678),
+        IdBasedProvider.create(injector, 2495));
+    assertTrue(info.isEnabled());
+    assertTrue(info.getWorkerProvider().get().run(new ConditionalWorkerRunner(
+        info.getRequiredStates(), States.NetworkState.CONNECTED, States.AppState.FOREGROUND,
+        States.LoginState.LOGGED_IN, States.BatteryState.NOT_LOW)));
+
+    // Which of the pair's two texts is the key is left open (see the README).
+    String content = prefs.getString(ZeroPrefKeys.CMS_CONTENT, null);
+    assertTrue(content, content.contains("\"k\"") && content.contains("\"v\""));
+    prefs.edit().remove(ZeroPrefKeys.TOKEN_ENABLED_FEATURES).remove(ZeroPrefKeys.CMS_CONTENT)
+        .remove(ZeroPrefKeys.CMS_HASH).commit();
+  }
+}
