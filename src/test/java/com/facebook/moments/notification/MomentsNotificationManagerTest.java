@@ -1,0 +1,75 @@
+package com.facebook.moments.notification;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Icon;
+
+import com.facebook.inject.FbInjector;
+import com.facebook.moments.model.NotificationType;
+import com.facebook.moments.model.xplat.generated.SyncXPlatNotification;
+import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
+import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoLocalAssetUnion;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.lang.reflect.Field;
+import java.net.InetSocketAddress;
+import java.util.Collections;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class MomentsNotificationManagerTest {
+  /**
+   * A pushed notification's first thumbnail is fetched from its low-res URL through the image
+   * pipeline and shown, cropped, as the notification's large icon.
+   */
+  @Test
+  public void pushedNotificationShowsItsFetchedThumbnail() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    // As in a new process: the manager is made again with this test's application.
+    Field instance = MomentsNotificationManager.class.getDeclaredField("INSTANCE");
+    instance.setAccessible(true);
+    instance.set(null, null);
+    ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+    Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888)
+        .compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
+    final byte[] body = jpeg.toByteArray();
+    HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+    server.createContext("/", exchange -> {
+      exchange.sendResponseHeaders(200, body.length);
+      exchange.getResponseBody().write(body);
+      exchange.close();
+    });
+    server.start();
+    NotificationManager tray = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+    try {
+      SyncXPlatPhoto.Builder photo = SyncXPlatPhoto.newBuilder();
+      photo.mLowResURL = "http://127.0.0.1:" + server.getAddress().getPort() + "/low.jpg";
+      SyncXPlatPhotoLocalAssetUnion.Builder thumbnail = SyncXPlatPhotoLocalAssetUnion.newBuilder();
+      thumbnail.mPhoto = photo.build();
+      SyncXPlatNotification.Builder pushed = SyncXPlatNotification.newBuilder();
+      pushed.mThumbnailsToRender = Collections.singletonList(thumbnail.build());
+      MomentsNotificationManager.getInstance(FbInjector.get(app)).showNotificationWithPhoto(
+          new NotificationData(5, "tag", "hello", 0, false, NotificationType.MOMENTS_PHOTO_SYNC),
+          pushed.build());
+      for (int i = 0; i < 100 && shadowOf(tray).getActiveNotifications().length == 0; i++) {
+        Thread.sleep(100);
+        ShadowLooper.idleMainLooper();
+      }
+    } finally {
+      server.stop(0);
+    }
+    assertEquals(Icon.TYPE_BITMAP,
+        shadowOf(tray).getActiveNotifications()[0].getNotification().getLargeIcon().getType());
+  }
+}
