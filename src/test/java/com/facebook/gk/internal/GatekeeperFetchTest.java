@@ -13,13 +13,11 @@ import com.facebook.config.server.DefaultServerConfig;
 import com.facebook.gk.GkModule;
 import com.facebook.gk.sessionless.GkSessionlessModule;
 import com.facebook.inject.FbInjector;
-import com.sun.net.httpserver.HttpServer;
 
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
+import localserver.LocalServer;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,35 +26,25 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class GatekeeperFetchTest {
   private final FbInjector injector = FbInjector.get(RuntimeEnvironment.getApplication());
-  private HttpServer server;
+  private LocalServer server;
+
+  @Before
+  public void start() throws Exception {
+    server = LocalServer.start(0);
+    server.settings.setGatekeeper("android_webp", true);
+    // The analytics gatekeeper stays on: the app-wide analytics config outlives the test.
+    server.settings.setGatekeeper("moments_android_client_analytics", true);
+    DefaultServerConfig.getInstance(injector).setApiBaseUrl(server.getBaseUrl());
+  }
 
   @After
   public void stop() {
-    server.stop(0);
+    server.stop();
     LoggedInUserSessionManager.getInstance(injector).clearSession();
   }
 
-  /** A local server at the app's api address, answering the fetch of the given kind. */
-  private void serve(String kind, String answer) throws Exception {
-    server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-    server.createContext("/mobile_gatekeepers", exchange -> {
-      byte[] body = (exchange.getRequestURI().getQuery().contains(kind) ? answer : "{}")
-          .getBytes(StandardCharsets.UTF_8);
-      exchange.sendResponseHeaders(200, body.length);
-      try (OutputStream out = exchange.getResponseBody()) {
-        out.write(body);
-      }
-    });
-    server.start();
-    DefaultServerConfig.getInstance(injector)
-        .setApiBaseUrl("http://127.0.0.1:" + server.getAddress().getPort());
-  }
-
   @Test
-  public void theWorkerFetchesTheSessionlessGatekeepersAndLaterFetchesWaitForTheBackground()
-      throws Exception {
-    serve("sessionless=true", "{\"android_webp\":true}");
-
+  public void theWorkerFetchesTheSessionlessGatekeepersAndLaterFetchesWaitForTheBackground() {
     GkSessionlessConditionalWorkerInfo info = (GkSessionlessConditionalWorkerInfo)
         GkInternalModule.createGkSessionlessConditionalWorkerInfo(injector);
     RequiredStates required = info.getRequiredStates();
@@ -73,9 +61,7 @@ public class GatekeeperFetchTest {
   }
 
   @Test
-  public void theSignedInUsersGatekeepersAreFetchedIntoTheirStore() throws Exception {
-    // The analytics gatekeeper stays on: the app-wide analytics config outlives the test.
-    serve("sessionless=false", "{\"android_webp\":true,\"moments_android_client_analytics\":true}");
+  public void theSignedInUsersGatekeepersAreFetchedIntoTheirStore() {
     LoggedInUserSessionManager session = LoggedInUserSessionManager.getInstance(injector);
     session.setCredentials(new FacebookCredentials("42", "token", null, "secret", "session", "ann"));
     session.saveSession();

@@ -9,13 +9,10 @@ import android.os.HandlerThread;
 import com.facebook.common.executors.FbHandlerThreadFactory$FbHandlerThread;
 import com.facebook.config.server.DefaultServerConfig;
 import com.facebook.inject.FbInjector;
-import com.sun.net.httpserver.HttpServer;
+import com.fasterxml.jackson.databind.JsonNode;
 
-import java.io.ByteArrayOutputStream;
-import java.net.InetSocketAddress;
-import java.net.URLDecoder;
-import java.util.ArrayList;
-import java.util.List;
+import localserver.LocalServer;
+
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
@@ -37,24 +34,11 @@ public class MomentsLoggingUtilTest {
   @Test
   public void loggedEventIsWrittenByTheAppsAnalyticsThreadAndUploadedToTheServer()
       throws Exception {
-    final List<String> received = new ArrayList<>();
-    HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-    server.createContext("/", exchange -> {
-      ByteArrayOutputStream body = new ByteArrayOutputStream();
-      exchange.getRequestBody().transferTo(body);
-      synchronized (received) {
-        received.add(exchange.getRequestURI().getPath() + " "
-            + URLDecoder.decode(body.toString("UTF-8"), "UTF-8"));
-      }
-      exchange.sendResponseHeaders(200, -1);
-      exchange.close();
-    });
-    server.start();
+    LocalServer server = LocalServer.start(0);
     try {
       Context context = RuntimeEnvironment.getApplication();
       FbInjector injector = FbInjector.get(context);
-      DefaultServerConfig.getInstance(injector)
-          .setApiBaseUrl("http://127.0.0.1:" + server.getAddress().getPort());
+      DefaultServerConfig.getInstance(injector).setApiBaseUrl(server.getBaseUrl());
       MomentsLoggingUtil.getInstance(injector).logCancelNux("share_nux");
 
       HandlerThread events = null;
@@ -79,18 +63,15 @@ public class MomentsLoggingUtilTest {
       assertTrue(uploaded.await(10, TimeUnit.SECONDS));
       boolean sent = false;
       for (int i = 0; i < 50 && !sent; i++) {
-        synchronized (received) {
-          for (String request : received) {
-            sent |= request.startsWith("/logging_client_events ")
-                && request.contains("\"name\":\"moments_cancel_nux\"")
-                && request.contains("\"nux_type\":\"share_nux\"");
-          }
+        for (JsonNode event : server.settings.getAnalyticsEvents()) {
+          sent |= event.path("name").asText().equals("moments_cancel_nux")
+              && event.path("extra").path("nux_type").asText().equals("share_nux");
         }
         Thread.sleep(sent ? 0 : 100);
       }
       assertTrue(sent);
     } finally {
-      server.stop(0);
+      server.stop();
     }
   }
 }

@@ -12,11 +12,8 @@ import com.facebook.inject.IdBasedProvider;
 import com.facebook.inject.IdBasedSingletonScopeProvider;
 import com.facebook.prefs.shared.FbSharedPreferencesImpl;
 import com.facebook.zero.common.constants.ZeroPrefKeys;
-import com.sun.net.httpserver.HttpServer;
 
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
+import localserver.LocalServer;
 
 import org.junit.After;
 import org.junit.Test;
@@ -28,29 +25,19 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class ZeroCmsRefreshTest {
   private final FbInjector injector = FbInjector.get(RuntimeEnvironment.getApplication());
-  private HttpServer server;
+  private LocalServer server;
 
   @After
   public void stop() {
-    server.stop(0);
+    server.stop();
     LoggedInUserSessionManager.getInstance(injector).clearSession();
   }
 
   @Test
   public void theWorkerFetchesTheTextsIntoThePreferences() throws Exception {
-    server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-    server.createContext("/graphql", exchange -> {
-      byte[] body = ("{\"data\":{\"viewer\":{\"zero_cms_native\":{\"cms_pairs\":"
-          + "[{\"text_key\":\"k\",\"content\":\"v\"}]}}}}")
-          .getBytes(StandardCharsets.UTF_8);
-      exchange.sendResponseHeaders(200, body.length);
-      try (OutputStream out = exchange.getResponseBody()) {
-        out.write(body);
-      }
-    });
-    server.start();
-    DefaultServerConfig.getInstance(injector)
-        .setApiBaseUrl("http://127.0.0.1:" + server.getAddress().getPort());
+    server = LocalServer.start(0);
+    server.settings.setCmsText("k", "v");
+    DefaultServerConfig.getInstance(injector).setApiBaseUrl(server.getBaseUrl());
     LoggedInUserSessionManager.getInstance(injector)
         .setCredentials(new FacebookCredentials("42", "token", null, "secret", "session", "ann"));
     FbSharedPreferencesImpl prefs = FbSharedPreferencesImpl.getInstance(injector);

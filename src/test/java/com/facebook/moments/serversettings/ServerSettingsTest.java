@@ -1,0 +1,111 @@
+package com.facebook.moments.serversettings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.facebook.config.server.DefaultServerConfig;
+import com.facebook.http.protocol.SingleMethodRunnerImpl;
+import com.facebook.inject.FbInjector;
+import com.facebook.interstitial.logging.LogInterstitialMethod;
+import com.facebook.interstitial.logging.LogInterstitialParams;
+import com.facebook.interstitial.logging.LogInterstitialParams.LogInterstitialEvent;
+import com.facebook.moments.appusageblock.AppUsageBlockCheckHelper;
+import com.facebook.moments.appusageblock.AppUsageBlockCheckHelper$Callback;
+import com.facebook.moments.appusageblock.AppUsageBlockReason;
+import com.facebook.moments.constants.MomentsPrefKeys;
+import com.facebook.moments.data.AppInitInfoFetcher;
+import com.facebook.moments.data.api.FeedbackReviewsApiMethod;
+import com.facebook.moments.data.api.FeedbackReviewsApiParams;
+import com.facebook.prefs.shared.FbSharedPreferencesImpl;
+import com.google.common.collect.ImmutableMap;
+
+import localserver.LocalServer;
+
+import java.io.IOException;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** What the app asks the server for its settings and block status, and what it tells it. */
+@RunWith(RobolectricTestRunner.class)
+public class ServerSettingsTest {
+  private final FbInjector injector = FbInjector.get(RuntimeEnvironment.getApplication());
+  private LocalServer server;
+
+  @Before
+  public void start() throws Exception {
+    server = LocalServer.start(0);
+    DefaultServerConfig.getInstance(injector).setApiBaseUrl(server.getBaseUrl());
+  }
+
+  @After
+  public void stop() {
+    server.stop();
+  }
+
+  /** The session init keeps the app settings and the block reason for the block check. */
+  @Test
+  public void theSessionInitKeepsTheAppSettingsAndTheBlock() {
+    server.settings.setAppSettings(true, true, 7L);
+    server.settings.setBlock("app_not_available", "https://example.org/more");
+    AppInitInfoFetcher fetcher = AppInitInfoFetcher.getInstance(injector);
+    fetcher.fetch();
+
+    assertTrue(fetcher.getAppSettings().isEnabled());
+    assertEquals(7L, fetcher.getAppSettings().getTimestamp());
+    FbSharedPreferencesImpl prefs = FbSharedPreferencesImpl.getInstance(injector);
+    assertEquals("app_not_available", prefs.getString(MomentsPrefKeys.APP_USAGE_BLOCK_REASON, null));
+    prefs.edit().remove(MomentsPrefKeys.APP_USAGE_BLOCK_REASON)
+        .remove(MomentsPrefKeys.APP_USAGE_BLOCK_LEARN_MORE_URL).commit();
+  }
+
+  /** The block status check follows the server's block, and its lifting. */
+  @Test
+  public void theBlockCheckFollowsTheServer() throws Exception {
+    AppUsageBlockCheckHelper helper = AppUsageBlockCheckHelper.getInstance(injector);
+    server.settings.setBlock("app_not_available", "https://example.org/more");
+    assertEquals("https://example.org/more", check(helper).getActionUrl());
+    server.settings.setBlock(null, null);
+    assertNull(check(helper));
+  }
+
+  private static AppUsageBlockReason check(AppUsageBlockCheckHelper helper) throws Exception {
+    CompletableFuture<AppUsageBlockReason> status = new CompletableFuture<>();
+    helper.checkBlockStatus(new AppUsageBlockCheckHelper$Callback() {
+      @Override
+      public void onBlockStatusDetermined(AppUsageBlockReason blockReason) {
+        status.complete(blockReason);
+      }
+
+      @Override
+      public void onBlockStatusUnavailable() {
+        status.completeExceptionally(new IOException("no status"));
+      }
+    });
+    return status.get(10, TimeUnit.SECONDS);
+  }
+
+  @Test
+  public void theServerKeepsAnInterstitialEvent() throws Exception {
+    assertTrue(SingleMethodRunnerImpl.getInstance(injector).run(
+        LogInterstitialMethod.getInstance(injector), new LogInterstitialParams(
+            "4541", LogInterstitialEvent.IMPRESSION, ImmutableMap.of("surface", "feed"))));
+    assertEquals(ImmutableMap.of("nux_id", "4541", "event", "impression",
+        "extra_data", "{\"surface\":\"feed\"}"), server.settings.getInterstitialEvents().get(0));
+  }
+
+  @Test
+  public void theServerKeepsTheFeedback() throws Exception {
+    assertTrue(SingleMethodRunnerImpl.getInstance(injector).run(
+        FeedbackReviewsApiMethod.getInstance(), new FeedbackReviewsApiParams("Nice app", "general")));
+    assertEquals(ImmutableMap.of("feedback", "Nice app", "type", "general"),
+        server.settings.getFeedback().get(0));
+  }
+}
