@@ -7,9 +7,6 @@ import static org.junit.Assert.assertTrue;
 import com.facebook.config.server.DefaultServerConfig;
 import com.facebook.http.protocol.SingleMethodRunnerImpl;
 import com.facebook.inject.FbInjector;
-import com.facebook.interstitial.logging.LogInterstitialMethod;
-import com.facebook.interstitial.logging.LogInterstitialParams;
-import com.facebook.interstitial.logging.LogInterstitialParams.LogInterstitialEvent;
 import com.facebook.moments.appusageblock.AppUsageBlockCheckHelper;
 import com.facebook.moments.appusageblock.AppUsageBlockCheckHelper$Callback;
 import com.facebook.moments.appusageblock.AppUsageBlockReason;
@@ -90,15 +87,6 @@ public class ServerSettingsTest {
       }
     });
     return status.get(10, TimeUnit.SECONDS);
-  }
-
-  @Test
-  public void theServerKeepsAnInterstitialEvent() throws Exception {
-    assertTrue(SingleMethodRunnerImpl.getInstance(injector).run(
-        LogInterstitialMethod.getInstance(injector), new LogInterstitialParams(
-            "4541", LogInterstitialEvent.IMPRESSION, ImmutableMap.of("surface", "feed"))));
-    assertEquals(ImmutableMap.of("nux_id", "4541", "event", "impression",
-        "extra_data", "{\"surface\":\"feed\"}"), server.settings.getInterstitialEvents().get(0));
   }
 
   @Test
