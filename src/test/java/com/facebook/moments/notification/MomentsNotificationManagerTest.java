@@ -14,12 +14,12 @@ import com.facebook.moments.model.NotificationType;
 import com.facebook.moments.model.xplat.generated.SyncXPlatNotification;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoLocalAssetUnion;
-import com.sun.net.httpserver.HttpServer;
 
 import java.io.ByteArrayOutputStream;
 import java.lang.reflect.Field;
-import java.net.InetSocketAddress;
 import java.util.Collections;
+
+import localserver.LocalServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,18 +43,12 @@ public class MomentsNotificationManagerTest {
     ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
     Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888)
         .compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
-    final byte[] body = jpeg.toByteArray();
-    HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-    server.createContext("/", exchange -> {
-      exchange.sendResponseHeaders(200, body.length);
-      exchange.getResponseBody().write(body);
-      exchange.close();
-    });
-    server.start();
+    LocalServer server = LocalServer.start(0);
+    String id = server.photos.add("7", "photo-5", "image/jpeg", jpeg.toByteArray());
     NotificationManager tray = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
     try {
       SyncXPlatPhoto.Builder photo = SyncXPlatPhoto.newBuilder();
-      photo.mLowResURL = "http://127.0.0.1:" + server.getAddress().getPort() + "/low.jpg";
+      photo.mLowResURL = server.photos.fileUrl(id);
       SyncXPlatPhotoLocalAssetUnion.Builder thumbnail = SyncXPlatPhotoLocalAssetUnion.newBuilder();
       thumbnail.mPhoto = photo.build();
       SyncXPlatNotification.Builder pushed = SyncXPlatNotification.newBuilder();
@@ -67,7 +61,7 @@ public class MomentsNotificationManagerTest {
         ShadowLooper.idleMainLooper();
       }
     } finally {
-      server.stop(0);
+      server.stop();
     }
     assertEquals(Icon.TYPE_BITMAP,
         shadowOf(tray).getActiveNotifications()[0].getNotification().getLargeIcon().getType());
