@@ -1,12 +1,200 @@
 package localserver;
 
+import com.fasterxml.jackson.databind.node.ObjectNode;
+
+import java.security.SecureRandom;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicLong;
+import java.util.function.Function;
+
+import localserver.LocalServer.Answer;
+import localserver.LocalServer.Part;
+import localserver.LocalServer.Request;
+
 /**
  * Part of the stand-in for the maker's servers ({@link LocalServer}). The accounts the server
  * keeps: phone confirmation codes, registered users with their names, access tokens and profile
- * photos.
+ * photos, and the invites they use.
  */
 public final class Accounts {
 
+  /** One account. */
+  public static final class User {
+    public final String id;
+    public final String phone;
+    public final String password;
+    /** The access token of the session opened last. */
+    public volatile String token;
+    public volatile String firstName;
+    public volatile String lastName;
+    /** The profile photo uploaded last (null: none) and the id it was given. */
+    public volatile Part photo;
+    public volatile String photoId;
+
+    User(String id, String phone, String password) {
+      this.id = id;
+      this.phone = phone;
+      this.password = password;
+    }
+  }
+
+  private final SecureRandom random = new SecureRandom();
+  private final AtomicLong nextId = new AtomicLong(100000);
+  /** The code last sent to each phone number. */
+  private final Map<String, String> codes = new ConcurrentHashMap<>();
+  private final Map<String, User> users = new ConcurrentHashMap<>();
+  /** Each invite the server knows (its link, or its encoded id and nonce) and who used it. */
+  private final Map<String, Set<String>> invites = new ConcurrentHashMap<>();
+  /** The machine id the server gives each device that signs in. */
+  private final Map<String, String> machines = new ConcurrentHashMap<>();
+  private LocalServer server;
+
   void register(LocalServer server) {
+    this.server = server;
+    server.route("POST", "check_phone_has_moments_account", request ->
+        Answer.json(object().put("connected", userByPhone(request.param("phone_number")) != null)));
+    server.route("POST", "moments_phone_confirmation_code", this::sendCode);
+    server.route("POST", "check_moments_phone_confirmation_code", request ->
+        Answer.json(object().put("correct_code", codeIsRight(request))));
+    server.route("POST", "register_moments_only_user", this::registerUser);
+    server.route("POST", "method/auth.login", this::signIn);
+    server.route("POST", "{user}/picture", this::setPhoto);
+    server.route("POST", "{user}/moments_link_invite_convert", request -> useInvite(request,
+        request.param("encoded_invite_id") + " " + request.param("invite_nonce"),
+        used -> object().put("success", used)));
+    // The status is HTTP-like, as the field's name has it.
+    server.route("POST", "{user}/moments_universal_link_invite", request -> useInvite(request,
+        request.param("invite_url"), used -> object().put("status", used ? 200 : 404)));
+  }
+
+  /** The code the server last sent to the phone number (as its owner reads it), or null. */
+  public String code(String phone) {
+    return codes.get(phone);
+  }
+
+  public User user(String id) {
+    return users.get(id);
+  }
+
+  public User userByPhone(String phone) {
+    return users.values().stream().filter(user -> user.phone.equals(phone))
+        .findFirst().orElse(null);
+  }
+
+  /** Creates an account as a registration does, with a token; null if the phone has one. */
+  public synchronized User addUser(String phone, String password) {
+    if (userByPhone(phone) != null) {
+      return null;
+    }
+    User user = new User(String.valueOf(nextId.incrementAndGet()), phone, password);
+    user.token = newSecret();
+    users.put(user.id, user);
+    // The name is changed at the account's own path, its id alone.
+    server.route("POST", user.id, request -> {
+      user.firstName = request.param("firstname");
+      user.lastName = request.param("lastname");
+      return Answer.json(true);
+    });
+    return user;
+  }
+
+  /** Adds an invite someone made (the call that makes one is not in the build): a link's URL. */
+  public void addInvite(String url) {
+    invites.put(url, ConcurrentHashMap.newKeySet());
+  }
+
+  /** Adds an invite someone made by its encoded id and nonce. */
+  public void addInvite(String encodedId, String nonce) {
+    addInvite(encodedId + " " + nonce);
+  }
+
+  /** The ids of the users who used the invite (its URL, or encoded id and nonce with a space). */
+  public Set<String> inviteUsers(String invite) {
+    return invites.get(invite);
+  }
+
+  private Answer sendCode(Request request) {
+    String phone = request.param("phone_number");
+    if (phone == null || phone.isEmpty()) {
+      return Answer.json(object().put("success", false));
+    }
+    codes.put(phone, String.format("%06d", random.nextInt(1000000)));
+    return Answer.json(object().put("success", true));
+  }
+
+  private boolean codeIsRight(Request request) {
+    String code = codes.get(String.valueOf(request.param("phone_number")));
+    return code != null && code.equals(request.param("confirmation_code"));
+  }
+
+  private Answer registerUser(Request request) {
+    String password = request.param("password");
+    User user = codeIsRight(request) && password != null && !password.isEmpty()
+        ? addUser(request.param("phone_number"), password) : null;
+    if (user == null) {
+      return Answer.json(object().put("success", false));
+    }
+    codes.remove(user.phone);
+    ObjectNode answer = object().put("success", true).put("uid", user.id);
+    answer.set("session_info", session(user).put("confirmed", true));
+    return Answer.json(answer);
+  }
+
+  /** Signs in with the phone number (or account id) and password; a new session each time. */
+  private Answer signIn(Request request) {
+    String identifier = String.valueOf(request.param("email"));
+    User user = users.containsKey(identifier) ? users.get(identifier) : userByPhone(identifier);
+    if (user == null || !user.password.equals(request.param("password"))) {
+      return Answer.error(400, 401, "Wrong phone number or password");
+    }
+    user.token = newSecret();
+    String machine = request.param("machine_id") != null ? request.param("machine_id")
+        : machines.computeIfAbsent(String.valueOf(request.param("device_id")), d -> newSecret());
+    // No session cookies: the stand-in has no web pages to sign in to.
+    return Answer.json(session(user).put("machine_id", machine));
+  }
+
+  private Answer setPhoto(Request request) {
+    User user = users.get(request.vars.get("user"));
+    Part source = request.parts.get("source");
+    if (user == null) {
+      return unknownUser(request);
+    } else if (source == null) {
+      return Answer.error(400, 100, "No photo in the part source");
+    }
+    user.photoId = String.valueOf(nextId.incrementAndGet());
+    user.photo = source;
+    return Answer.json(object().put("id", user.photoId));
+  }
+
+  /** Records the user as having used a known invite; the answer's field says whether it was. */
+  private Answer useInvite(Request request, String invite, Function<Boolean, ObjectNode> answer) {
+    if (!users.containsKey(request.vars.get("user"))) {
+      return unknownUser(request);
+    }
+    Set<String> usedBy = invite == null ? null : invites.get(invite);
+    if (usedBy != null) {
+      usedBy.add(request.vars.get("user"));
+    }
+    return Answer.json(answer.apply(usedBy != null));
+  }
+
+  private ObjectNode session(User user) {
+    return object().put("uid", user.id).put("access_token", user.token)
+        .put("session_key", newSecret()).put("secret", newSecret());
+  }
+
+  private static Answer unknownUser(Request request) {
+    return Answer.error(404, 803, "Unknown user " + request.vars.get("user"));
+  }
+
+  private String newSecret() {
+    return Long.toHexString(random.nextLong() & Long.MAX_VALUE);
+  }
+
+  private static ObjectNode object() {
+    return LocalServer.JSON.createObjectNode();
   }
 }

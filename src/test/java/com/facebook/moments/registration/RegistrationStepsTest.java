@@ -15,25 +15,24 @@ import android.widget.EditText;
 import com.facebook.auth.datastore.impl.LoggedInUserSessionManager;
 import com.facebook.auth.viewercontext.ViewerContext;
 import com.facebook.config.server.DefaultServerConfig;
+import com.facebook.http.protocol.ApiMethod;
+import com.facebook.http.protocol.SingleMethodRunnerImpl;
 import com.facebook.inject.FbInjector;
+import com.facebook.inject.IdBasedLazy;
 import com.facebook.moments.R;
 import com.facebook.moments.registration.controller.MomentsRegFragmentState;
 import com.facebook.moments.registration.controller.MomentsRegistrationFragmentController;
 import com.facebook.moments.registration.fragment.LoginPasswordFragment;
+import com.facebook.moments.registration.fragment.RegistrationContactsUploadFragment;
+import com.facebook.moments.registration.fragment.RegistrationPasswordFragment;
 import com.facebook.moments.registration.fragment.RegistrationPhoneNumberFragment;
 import com.facebook.moments.registration.fragment.RegistrationPhotoNuxFragment;
-import com.sun.net.httpserver.HttpServer;
+import com.facebook.moments.registration.network.MomentsConfirmCodeMethod;
 
-import java.io.ByteArrayOutputStream;
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
-import java.net.URLDecoder;
-import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
-import java.util.HashSet;
-import java.util.List;
-import java.util.Set;
 import java.util.function.BooleanSupplier;
+
+import localserver.Accounts;
+import localserver.LocalServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -48,45 +47,18 @@ import org.robolectric.shadows.ShadowPackageManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class RegistrationStepsTest {
-  private HttpServer server;
-  private final List<String> received = new ArrayList<>();
-  private final Set<String> accounts = new HashSet<>();
+  private LocalServer server;
 
   @Before
   public void startServer() throws Exception {
-    // A server on this device: it keeps what it is sent and tells whether a number has an account.
-    server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-    server.createContext("/", exchange -> {
-      ByteArrayOutputStream body = new ByteArrayOutputStream();
-      exchange.getRequestBody().transferTo(body);
-      String form = URLDecoder.decode(body.toString("UTF-8"), "UTF-8");
-      String path = exchange.getRequestURI().getPath();
-      synchronized (received) {
-        received.add(path + " " + form);
-      }
-      String answer = "{}";
-      if (path.equals("/check_phone_has_moments_account")) {
-        answer = "{\"connected\":" + accounts.contains(form.replace("phone_number=", "")) + "}";
-      } else if (path.equals("/register_moments_only_user")) {
-        accounts.add(form);
-        String uid = String.valueOf(1000 + accounts.size());
-        answer = "{\"success\":true,\"uid\":\"" + uid + "\",\"session_info\":{\"uid\":\"" + uid
-            + "\",\"access_token\":\"token" + uid + "\",\"secret\":\"s\",\"session_key\":\"k\"}}";
-      }
-      byte[] bytes = answer.getBytes(StandardCharsets.UTF_8);
-      exchange.sendResponseHeaders(200, bytes.length);
-      try (OutputStream out = exchange.getResponseBody()) {
-        out.write(bytes);
-      }
-    });
-    server.start();
+    server = LocalServer.start(0);
     DefaultServerConfig.getInstance(FbInjector.get(RuntimeEnvironment.getApplication()))
-        .setApiBaseUrl("http://127.0.0.1:" + server.getAddress().getPort());
+        .setApiBaseUrl(server.getBaseUrl());
   }
 
   @After
   public void stopServer() {
-    server.stop(0);
+    server.stop();
     // The session manager and server setting are singletons: later tests start signed out, with
     // the default server.
     FbInjector injector = FbInjector.get(RuntimeEnvironment.getApplication());
@@ -120,20 +92,40 @@ public class RegistrationStepsTest {
     }
   }
 
-  @Test
-  public void aNumberWithAnAccountIsCheckedWithTheServerAndLeadsToThePasswordLogin()
-      throws Exception {
-    // The continue tap hides the keyboard through binding id 54, the input method manager.
-    accounts.add("+16505551234");
+  /** Types the number on the phone step and taps continue. */
+  private MomentsRegistrationFragmentController enterPhone(String number) {
     MomentsRegistrationFragmentController controller = openRegistration();
     RegistrationPhoneNumberFragment phone = (RegistrationPhoneNumberFragment) step(controller);
     phone.countrySpinner.setCountrySelection("US");
-    phone.phoneInput.setText("6505551234");
+    phone.phoneInput.setText(number);
     phone.continueButton.performClick();
-    await(() -> step(controller) instanceof LoginPasswordFragment);
+    return controller;
+  }
 
+  private static void enterPassword(MomentsRegistrationFragmentController controller) {
+    View step = step(controller).getView();
+    ((EditText) step.findViewById(R.id.password_input)).setText("secret1");
+    step.findViewById(R.id.continue_button).performClick();
+  }
+
+  private static ViewerContext viewer() {
+    return LoggedInUserSessionManager.getInstance(
+        FbInjector.get(RuntimeEnvironment.getApplication())).getViewerContext();
+  }
+
+  @Test
+  public void aNumberWithAnAccountLeadsToThePasswordLoginWhichSignsTheAccountIn()
+      throws Exception {
+    // The continue tap hides the keyboard through binding id 54, the input method manager.
+    Accounts.User user = server.accounts.addUser("+16505551234", "secret1");
+    MomentsRegistrationFragmentController controller = enterPhone("6505551234");
+    await(() -> step(controller) instanceof LoginPasswordFragment);
     assertTrue(step(controller) instanceof LoginPasswordFragment);
-    assertEquals("/check_phone_has_moments_account phone_number=+16505551234", received.get(0));
+
+    enterPassword(controller);
+    await(() -> step(controller) instanceof RegistrationContactsUploadFragment);
+    assertEquals(user.id, viewer().userId);
+    assertEquals(user.token, viewer().authToken);
   }
 
   @Test
@@ -141,10 +133,8 @@ public class RegistrationStepsTest {
       throws Exception {
     DefaultServerConfig.getInstance(FbInjector.get(RuntimeEnvironment.getApplication()))
         .setApiBaseUrl("http://127.0.0.1:1");
-    MomentsRegistrationFragmentController controller = openRegistration();
-    RegistrationPhoneNumberFragment phone = (RegistrationPhoneNumberFragment) step(controller);
-    phone.phoneInput.setText("6505551234");
-    phone.continueButton.performClick();
+    RegistrationPhoneNumberFragment phone =
+        (RegistrationPhoneNumberFragment) step(enterPhone("6505551234"));
     await(() -> phone.errorMessage.getText().length() > 0);
 
     assertEquals(activity.getString(R.string.registration_network_error_message),
@@ -153,7 +143,7 @@ public class RegistrationStepsTest {
   }
 
   @Test
-  public void thePasswordStepRegistersTheAccountWithThePasswordTypedAndSignsItIn()
+  public void aNewNumberIsConfirmedWithTheCodeSentToItThenRegisteredWithThePasswordAndSignedIn()
       throws Exception {
     // The password step signs the new account in through the authenticator (binding id 2027),
     // whose auth components are a multibound set.
@@ -161,18 +151,25 @@ public class RegistrationStepsTest {
     controller.navigateTo(controller.stateMachine.getIntentForState(
         MomentsRegFragmentState.CONFIRMATION_FRAGMENT_CONFIRMATION_CODE_VERIFIED));
     ShadowLooper.idleMainLooper();
-    View password = step(controller).getView();
-    ((EditText) password.findViewById(R.id.password_input)).setText("secret1");
-    password.findViewById(R.id.continue_button).performClick();
+    // The confirmation step can't open in this build (its locale is binding id 1151, which the
+    // build lacks): the code is asked for and confirmed by its methods (ids 2033, 2031) as it does.
+    MomentsRegistrationFormData form =
+        ((RegistrationPasswordFragment) step(controller)).formDataLazy.get();
+    form.firstName = "+16505550000";
+    FbInjector injector = FbInjector.get(activity);
+    SingleMethodRunnerImpl runner = SingleMethodRunnerImpl.getInstance(injector);
+    runner.run(IdBasedLazy.<ApiMethod>create(injector, 2033).get(), form);
+    form.phone = server.accounts.code("+16505550000");
+    assertTrue(((MomentsConfirmCodeMethod.Result)
+        runner.run(IdBasedLazy.<ApiMethod>create(injector, 2031).get(), form)).success);
+    enterPassword(controller);
     await(() -> step(controller) instanceof RegistrationPhotoNuxFragment);
 
-    String request = received.get(0);
-    assertTrue(request, request.startsWith("/register_moments_only_user "));
-    assertTrue(request, request.contains("password=secret1"));
     assertTrue(step(controller) instanceof RegistrationPhotoNuxFragment);
-    ViewerContext viewer = LoggedInUserSessionManager.getInstance(
-        FbInjector.get(RuntimeEnvironment.getApplication())).getViewerContext();
-    assertEquals("1001", viewer.userId);
+    Accounts.User user = server.accounts.userByPhone("+16505550000");
+    assertEquals("secret1", user.password);
+    assertEquals(user.id, viewer().userId);
+    assertEquals(user.token, viewer().authToken);
   }
 
   @Test
