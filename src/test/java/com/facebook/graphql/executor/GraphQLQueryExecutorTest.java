@@ -1,27 +1,20 @@
 package com.facebook.graphql.executor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
-
 import com.facebook.config.server.DefaultServerConfig;
-import com.facebook.http.protocol.SingleMethodRunnerImpl;
-import com.facebook.messaging.media.imageurirequest.graphql.DownloadImageFragmentModels$DownloadImageFragmentModel$ImageModel;
-import com.facebook.prefs.shared.FbSharedPreferencesImpl;
-import com.facebook.graphql.query.TypedGraphQlQueryString;
-import com.google.common.collect.ImmutableSet;
-import com.google.common.util.concurrent.MoreExecutors;
-import com.sun.net.httpserver.HttpServer;
+import com.facebook.inject.FbInjector;
+import com.facebook.zero.cms.ZeroCmsGraphQL$FetchCmsQueryString;
+import com.facebook.zero.cms.ZeroCmsGraphQLModels$FetchCmsQueryModel;
+import com.google.common.base.Charsets;
+import com.google.common.hash.Hashing;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
-import java.util.concurrent.Executors;
+import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
-import java.util.concurrent.atomic.AtomicReference;
+
+import localserver.LocalServer;
 
 import org.junit.After;
 import org.junit.Test;
@@ -31,54 +24,30 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class GraphQLQueryExecutorTest {
-  private HttpServer server;
-
-  private static class ImageQuery extends TypedGraphQlQueryString<DownloadImageFragmentModels$DownloadImageFragmentModel$ImageModel> {
-    ImageQuery() {
-      super(DownloadImageFragmentModels$DownloadImageFragmentModel$ImageModel.class, null, 1, 0L, false, 1,
-          "ImageQuery", "node", "1234", "5678", ImmutableSet.<String>of());
-    }
-  }
+  private final FbInjector injector = FbInjector.get(RuntimeEnvironment.getApplication());
+  private LocalServer server;
 
   @After
   public void stop() {
-    if (server != null) {
-      server.stop(0);
-    }
+    server.stop();
   }
 
   @Test
   public void aQueryIsPostedToTheConfiguredServerAndItsAnswerReadIntoTheModel() throws Exception {
-    final AtomicReference<String> sent = new AtomicReference<>();
-    server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-    server.createContext("/graphql", exchange -> {
-      InputStream in = exchange.getRequestBody();
-      ByteArrayOutputStream body = new ByteArrayOutputStream();
-      in.transferTo(body);
-      sent.set(exchange.getRequestURI().getPath() + " " + body.toString("UTF-8"));
-      byte[] answer = "{\"data\":{\"node\":{\"uri\":\"http://x/y.jpg\"}}}".getBytes(StandardCharsets.UTF_8);
-      exchange.sendResponseHeaders(200, answer.length);
-      try (OutputStream out = exchange.getResponseBody()) {
-        out.write(answer);
-      }
-    });
-    server.start();
+    server = LocalServer.start(0);
+    DefaultServerConfig.getInstance(injector).setApiBaseUrl(server.getBaseUrl());
 
-    DefaultServerConfig config = new DefaultServerConfig(new FbSharedPreferencesImpl(
-        RuntimeEnvironment.getApplication().getSharedPreferences(FbSharedPreferencesImpl.STORAGE_NAME, Context.MODE_PRIVATE)));
-    config.setApiBaseUrl("http://127.0.0.1:" + server.getAddress().getPort());
-    GraphQLQueryExecutor executor = new GraphQLQueryExecutor(new SingleMethodRunnerImpl(config),
-        new GraphQLResponseParser(com.facebook.common.json.FbObjectMapper.getInstance()),
-        MoreExecutors.listeningDecorator(Executors.newSingleThreadExecutor()));
+    // The server holds no texts: it sends their empty list, or none to a client whose hash says
+    // it holds that list already (so the query's params reach it).
+    assertTrue(fetch("").getZeroCmsNative().getCmsPairs().isEmpty());
+    assertNull(fetch(Hashing.md5().hashString("{}", Charsets.UTF_8).toString()).getZeroCmsNative());
+    assertEquals(Arrays.asList("POST graphql", "POST graphql"), server.getReceived());
+  }
 
-    ImageQuery query = new ImageQuery();
-    query.addStringParam("id", "77");
-    DownloadImageFragmentModels$DownloadImageFragmentModel$ImageModel image =
-        executor.a(GraphQLRequest.a(query)).get(10, TimeUnit.SECONDS).getData();
-
-    assertEquals("http://x/y.jpg", image.getUri());
-    assertTrue(sent.get(), sent.get().startsWith("/graphql "));
-    assertTrue(sent.get(), sent.get().contains("query_id=1234"));
-    assertTrue(sent.get(), sent.get().contains("77"));
+  private ZeroCmsGraphQLModels$FetchCmsQueryModel fetch(String hash) throws Exception {
+    ZeroCmsGraphQL$FetchCmsQueryString query = new ZeroCmsGraphQL$FetchCmsQueryString();
+    query.addStringParam("hash", hash);
+    return GraphQLQueryExecutor.getInstance(injector).a(GraphQLRequest.a(query))
+        .get(10, TimeUnit.SECONDS).getData();
   }
 }
