@@ -145,8 +145,6 @@ public final class LocalServer {
   public final Photos photos = new Photos();
   /** The server's settings (gatekeepers, app session settings, texts) and the events it is sent. */
   public final Settings settings = new Settings();
-  /** The GraphQL queries that are not part of the groups above. */
-  public final Queries queries = new Queries();
 
   private final HttpServer server;
   private final List<Route> routes = new CopyOnWriteArrayList<>();
@@ -161,7 +159,6 @@ public final class LocalServer {
     accounts.register(this);
     photos.register(this);
     settings.register(this);
-    queries.register(this);
   }
 
   /** Starts a server on 127.0.0.1 at the port (0: any free one) with all the program's calls. */

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.facebook.config.server.DefaultServerConfig;
+import com.facebook.http.protocol.ApiMethodRunnerImpl;
 import com.facebook.http.protocol.SingleMethodRunnerImpl;
 import com.facebook.inject.FbInjector;
 import com.facebook.moments.appusageblock.AppUsageBlockCheckHelper;
@@ -12,6 +13,7 @@ import com.facebook.moments.appusageblock.AppUsageBlockCheckHelper$Callback;
 import com.facebook.moments.appusageblock.AppUsageBlockReason;
 import com.facebook.moments.constants.MomentsPrefKeys;
 import com.facebook.moments.data.AppInitInfoFetcher;
+import com.facebook.moments.data.api.AppSessionInitApiMethod;
 import com.facebook.moments.data.api.FeedbackReviewsApiMethod;
 import com.facebook.moments.data.api.FeedbackReviewsApiParams;
 import com.facebook.prefs.shared.FbSharedPreferencesImpl;
@@ -52,12 +54,14 @@ public class ServerSettingsTest {
   public void theSessionInitKeepsTheAppSettingsAndTheBlock() {
     server.settings.setAppSettings(true, true, 7L);
     server.settings.setBlock("app_not_available", "https://example.org/more");
-    AppInitInfoFetcher fetcher = AppInitInfoFetcher.getInstance(injector);
+    // A fetcher of its own: the app's one fetches once an hour, and other tests' jobs start it.
+    FbSharedPreferencesImpl prefs = FbSharedPreferencesImpl.getInstance(injector);
+    AppInitInfoFetcher fetcher = new AppInitInfoFetcher(prefs, null,
+        ApiMethodRunnerImpl.getInstance(injector), AppSessionInitApiMethod.getInstance(injector));
     fetcher.fetch();
 
     assertTrue(fetcher.getAppSettings().isEnabled());
     assertEquals(7L, fetcher.getAppSettings().getTimestamp());
-    FbSharedPreferencesImpl prefs = FbSharedPreferencesImpl.getInstance(injector);
     assertEquals("app_not_available", prefs.getString(MomentsPrefKeys.APP_USAGE_BLOCK_REASON, null));
     prefs.edit().remove(MomentsPrefKeys.APP_USAGE_BLOCK_REASON)
         .remove(MomentsPrefKeys.APP_USAGE_BLOCK_LEARN_MORE_URL).commit();
