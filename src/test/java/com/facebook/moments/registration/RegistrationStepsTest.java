@@ -1,9 +1,11 @@
 package com.facebook.moments.registration;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -27,8 +29,12 @@ import com.facebook.moments.registration.fragment.RegistrationContactsUploadFrag
 import com.facebook.moments.registration.fragment.RegistrationPasswordFragment;
 import com.facebook.moments.registration.fragment.RegistrationPhoneNumberFragment;
 import com.facebook.moments.registration.fragment.RegistrationPhotoNuxFragment;
+import com.facebook.moments.registration.fragment.RegistrationProfileFragment;
+import com.facebook.moments.registration.fragment.RegistrationNameFragment;
 import com.facebook.moments.registration.network.MomentsConfirmCodeMethod;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.function.BooleanSupplier;
 
 import localserver.Accounts;
@@ -214,5 +220,31 @@ public class RegistrationStepsTest {
       started = Shadows.shadowOf(activity).getNextStartedActivity();
     } while (started != null && !"android.media.action.IMAGE_CAPTURE".equals(started.getAction()));
     assertTrue(started != null && started.getParcelableExtra("output") != null);
+  }
+
+  @Test
+  public void theNameAndProfileStepsGiveTheNewAccountItsNameAndCameraPhoto() throws Exception {
+    Accounts.User user = server.accounts.addUser("+16505550001", "secret1");
+    MomentsRegistrationFragmentController controller = openRegistration();
+    controller.navigateTo(controller.stateMachine.getIntentForState(
+        MomentsRegFragmentState.PHOTO_NUX_FRAGMENT_FILE_PERMISSION_DENIED));
+    ShadowLooper.idleMainLooper();
+    // The password step leaves the new account's id in the steps' form (id 2022): the address.
+    ((RegistrationNameFragment) step(controller)).changeNameFormDataLazy.get().displayName = user.id;
+    View name = step(controller).getView();
+    ((EditText) name.findViewById(R.id.first_name_input)).setText("Ada");
+    ((EditText) name.findViewById(R.id.last_name_input)).setText("Lovelace");
+    name.findViewById(R.id.continue_button).performClick();
+    await(() -> step(controller) instanceof RegistrationProfileFragment);
+    assertEquals("Ada Lovelace", user.firstName + " " + user.lastName);
+
+    RegistrationProfileFragment profile = (RegistrationProfileFragment) step(controller);
+    File photo = new File(activity.getCacheDir(), "camera.jpg");
+    byte[] jpeg = {(byte) 0xFF, (byte) 0xD8, 7, (byte) 0xFF, (byte) 0xD9};
+    Files.write(photo.toPath(), jpeg);
+    profile.filePath = photo.getPath();
+    profile.onActivityResult(2, Activity.RESULT_OK, null);
+    await(() -> user.photo != null);
+    assertArrayEquals(jpeg, user.photo.bytes);
   }
 }
