@@ -4,10 +4,8 @@ import com.fasterxml.jackson.databind.node.ObjectNode;
 
 import java.security.SecureRandom;
 import java.util.Map;
-import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
-import java.util.function.Function;
 
 import localserver.LocalServer.Answer;
 import localserver.LocalServer.Part;
@@ -16,7 +14,7 @@ import localserver.LocalServer.Request;
 /**
  * Part of the stand-in for the maker's servers ({@link LocalServer}). The accounts the server
  * keeps: phone confirmation codes, registered users with their names, access tokens and profile
- * photos, and the invites they use.
+ * photos.
  */
 public final class Accounts {
 
@@ -45,8 +43,6 @@ public final class Accounts {
   /** The code last sent to each phone number. */
   private final Map<String, String> codes = new ConcurrentHashMap<>();
   private final Map<String, User> users = new ConcurrentHashMap<>();
-  /** Each invite the server knows (its link, or its encoded id and nonce) and who used it. */
-  private final Map<String, Set<String>> invites = new ConcurrentHashMap<>();
   /** The machine id the server gives each device that signs in. */
   private final Map<String, String> machines = new ConcurrentHashMap<>();
   private LocalServer server;
@@ -61,12 +57,6 @@ public final class Accounts {
     server.route("POST", "register_moments_only_user", this::registerUser);
     server.route("POST", "method/auth.login", this::signIn);
     server.route("POST", "{user}/picture", this::setPhoto);
-    server.route("POST", "{user}/moments_link_invite_convert", request -> useInvite(request,
-        request.param("encoded_invite_id") + " " + request.param("invite_nonce"),
-        used -> object().put("success", used)));
-    // The status is HTTP-like, as the field's name has it.
-    server.route("POST", "{user}/moments_universal_link_invite", request -> useInvite(request,
-        request.param("invite_url"), used -> object().put("status", used ? 200 : 404)));
   }
 
   /** The code the server last sent to the phone number (as its owner reads it), or null. */
@@ -98,21 +88,6 @@ public final class Accounts {
       return Answer.json(true);
     });
     return user;
-  }
-
-  /** Adds an invite someone made (the call that makes one is not in the build): a link's URL. */
-  public void addInvite(String url) {
-    invites.put(url, ConcurrentHashMap.newKeySet());
-  }
-
-  /** Adds an invite someone made by its encoded id and nonce. */
-  public void addInvite(String encodedId, String nonce) {
-    addInvite(encodedId + " " + nonce);
-  }
-
-  /** The ids of the users who used the invite (its URL, or encoded id and nonce with a space). */
-  public Set<String> inviteUsers(String invite) {
-    return invites.get(invite);
   }
 
   private Answer sendCode(Request request) {
@@ -167,18 +142,6 @@ public final class Accounts {
     user.photoId = String.valueOf(nextId.incrementAndGet());
     user.photo = source;
     return Answer.json(object().put("id", user.photoId));
-  }
-
-  /** Records the user as having used a known invite; the answer's field says whether it was. */
-  private Answer useInvite(Request request, String invite, Function<Boolean, ObjectNode> answer) {
-    if (!users.containsKey(request.vars.get("user"))) {
-      return unknownUser(request);
-    }
-    Set<String> usedBy = invite == null ? null : invites.get(invite);
-    if (usedBy != null) {
-      usedBy.add(request.vars.get("user"));
-    }
-    return Answer.json(answer.apply(usedBy != null));
   }
 
   private ObjectNode session(User user) {

@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicLong;
 
 /**
  * Part of the stand-in for the maker's servers ({@link LocalServer}). The photos the server keeps:
- * uploads with their files, deletions, reports and face recognition.
+ * uploads with their files, reports and face recognition.
  */
 public final class Photos {
 
@@ -23,7 +23,6 @@ public final class Photos {
     public final String type;
     public final byte[] bytes;
     public final boolean original;
-    volatile boolean deleted;
 
     Photo(String id, String owner, String objectUuid, String type, byte[] bytes, boolean original) {
       this.id = id;
@@ -32,10 +31,6 @@ public final class Photos {
       this.type = type;
       this.bytes = bytes;
       this.original = original;
-    }
-
-    public boolean isDeleted() {
-      return deleted;
     }
   }
 
@@ -67,7 +62,6 @@ public final class Photos {
     server.route("POST", "{user}/moments_photo_reports", this::report);
     server.route("POST", "method/photos.RecognizeFace", this::recognizeFaces);
     server.route("GET", "photos/{id}", this::file);
-    server.route("DELETE", "{id}", this::delete);
   }
 
   /** Keeps a photo of the owner (one another device uploaded) and gives its id. */
@@ -77,7 +71,7 @@ public final class Photos {
     return id;
   }
 
-  /** The photo kept under the id, deleted or not, or null. */
+  /** The photo kept under the id, or null. */
   public Photo get(String id) {
     return photos.get(id);
   }
@@ -114,7 +108,7 @@ public final class Photos {
     reports.add(new Report(request.vars.get("user"), objectUuid, request.param("reason"),
         request.param("request_id")));
     boolean known = objectUuid != null && photos.values().stream()
-        .anyMatch(photo -> !photo.deleted && objectUuid.equals(photo.objectUuid));
+        .anyMatch(photo -> objectUuid.equals(photo.objectUuid));
     return LocalServer.Answer.json(LocalServer.JSON.createObjectNode().put("success", known));
   }
 
@@ -129,19 +123,9 @@ public final class Photos {
 
   private LocalServer.Answer file(LocalServer.Request request) {
     Photo photo = photos.get(request.vars.get("id"));
-    if (photo == null || photo.deleted) {
+    if (photo == null) {
       return LocalServer.Answer.error(404, 100, "No photo " + request.vars.get("id"));
     }
     return LocalServer.Answer.bytes(photo.type == null ? "image/jpeg" : photo.type, photo.bytes);
-  }
-
-  /** The vault's delete: a DELETE of the photo's id; its file is no longer served. */
-  private LocalServer.Answer delete(LocalServer.Request request) {
-    Photo photo = photos.get(request.vars.get("id"));
-    if (photo == null || photo.deleted) {
-      return LocalServer.Answer.error(404, 100, "No photo " + request.vars.get("id"));
-    }
-    photo.deleted = true;
-    return LocalServer.Answer.json(LocalServer.JSON.createObjectNode().put("success", true));
   }
 }

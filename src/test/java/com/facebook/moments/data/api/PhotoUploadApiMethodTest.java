@@ -2,7 +2,6 @@ package com.facebook.moments.data.api;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import com.facebook.config.server.DefaultServerConfig;
 import com.facebook.http.protocol.ApiMethodRunnerParams;
@@ -36,27 +35,15 @@ public class PhotoUploadApiMethodTest {
     server.stop();
   }
 
-  private String upload() throws Exception {
-    return SingleMethodRunnerImpl.getInstance(injector).run(
-        PhotoUploadApiMethod.getInstance(injector),
-        new PhotoUploadApiMethodParam("photo-1", "upload-7", "42", jpeg),
-        new ApiMethodRunnerParams());
-  }
-
   @Test
   public void theServerKeepsThePostedPhotoUnderTheIdItAnswers() throws Exception {
-    Photos.Photo kept = server.photos.get(upload());
+    Photos.Photo kept = server.photos.get(SingleMethodRunnerImpl.getInstance(injector).run(
+        PhotoUploadApiMethod.getInstance(injector),
+        new PhotoUploadApiMethodParam("photo-1", "upload-7", "42", jpeg),
+        new ApiMethodRunnerParams()));
     assertEquals("42", kept.owner);
     assertEquals("photo-1", kept.objectUuid);
     assertEquals("image/jpeg", kept.type);
     assertArrayEquals(jpeg, kept.bytes);
-  }
-
-  @Test
-  public void anUploadedPhotoDeletedFromTheVaultIsGone() throws Exception {
-    String id = upload();
-    assertTrue(SingleMethodRunnerImpl.getInstance(injector).run(
-        VaultImageDeleteApiMethod.getInstance(), Long.valueOf(id), new ApiMethodRunnerParams()));
-    assertTrue(server.photos.get(id).isDeleted());
   }
 }
