@@ -9,15 +9,15 @@ import com.facebook.common.util.TriState;
 import com.facebook.conditionalworker.ConditionalWorkerRunner;
 import com.facebook.conditionalworker.RequiredStates;
 import com.facebook.conditionalworker.States;
-import com.facebook.config.server.DefaultServerConfig;
 import com.facebook.gk.GkModule;
 import com.facebook.gk.sessionless.GkSessionlessModule;
 import com.facebook.inject.FbInjector;
 
-import localserver.LocalServer;
+import localserver.LocalServerRule;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,20 +26,17 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class GatekeeperFetchTest {
   private final FbInjector injector = FbInjector.get(RuntimeEnvironment.getApplication());
-  private LocalServer server;
+  @Rule public final LocalServerRule server = new LocalServerRule();
 
   @Before
-  public void start() throws Exception {
-    server = LocalServer.start(0);
+  public void start() {
     server.settings.setGatekeeper("android_webp", true);
     // The analytics gatekeeper stays on: the app-wide analytics config outlives the test.
     server.settings.setGatekeeper("moments_android_client_analytics", true);
-    DefaultServerConfig.getInstance(injector).setApiBaseUrl(server.getBaseUrl());
   }
 
   @After
   public void stop() {
-    server.stop();
     LoggedInUserSessionManager.getInstance(injector).clearSession();
   }
 

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import com.facebook.config.server.DefaultServerConfig;
 import com.facebook.inject.FbInjector;
 import com.facebook.zero.cms.ZeroCmsGraphQL$FetchCmsQueryString;
 import com.facebook.zero.cms.ZeroCmsGraphQLModels$FetchCmsQueryModel;
@@ -14,9 +13,9 @@ import com.google.common.hash.Hashing;
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
-import localserver.LocalServer;
+import localserver.LocalServerRule;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,18 +24,10 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class GraphQLQueryExecutorTest {
   private final FbInjector injector = FbInjector.get(RuntimeEnvironment.getApplication());
-  private LocalServer server;
-
-  @After
-  public void stop() {
-    server.stop();
-  }
+  @Rule public final LocalServerRule server = new LocalServerRule();
 
   @Test
   public void aQueryIsPostedToTheConfiguredServerAndItsAnswerReadIntoTheModel() throws Exception {
-    server = LocalServer.start(0);
-    DefaultServerConfig.getInstance(injector).setApiBaseUrl(server.getBaseUrl());
-
     // The server holds no texts: it sends their empty list, or none to a client whose hash says
     // it holds that list already (so the query's params reach it).
     assertTrue(fetch("").getZeroCmsNative().getCmsPairs().isEmpty());

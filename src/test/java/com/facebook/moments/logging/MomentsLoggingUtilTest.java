@@ -7,15 +7,15 @@ import android.os.Handler;
 import android.os.HandlerThread;
 
 import com.facebook.common.executors.FbHandlerThreadFactory$FbHandlerThread;
-import com.facebook.config.server.DefaultServerConfig;
 import com.facebook.inject.FbInjector;
 import com.fasterxml.jackson.databind.JsonNode;
 
-import localserver.LocalServer;
+import localserver.LocalServerRule;
 
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,6 +24,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class MomentsLoggingUtilTest {
+  @Rule public final LocalServerRule server = new LocalServerRule();
 
   /**
    * An event that the app logs goes through the logger its injector makes to the analytics
@@ -34,44 +35,38 @@ public class MomentsLoggingUtilTest {
   @Test
   public void loggedEventIsWrittenByTheAppsAnalyticsThreadAndUploadedToTheServer()
       throws Exception {
-    LocalServer server = LocalServer.start(0);
-    try {
-      Context context = RuntimeEnvironment.getApplication();
-      FbInjector injector = FbInjector.get(context);
-      DefaultServerConfig.getInstance(injector).setApiBaseUrl(server.getBaseUrl());
-      MomentsLoggingUtil.getInstance(injector).logCancelNux("share_nux");
+    Context context = RuntimeEnvironment.getApplication();
+    FbInjector injector = FbInjector.get(context);
+    MomentsLoggingUtil.getInstance(injector).logCancelNux("share_nux");
 
-      HandlerThread events = null;
-      for (Thread thread : Thread.getAllStackTraces().keySet()) {
-        if (thread instanceof FbHandlerThreadFactory$FbHandlerThread
-            && thread.getName().equals("Analytics2-Events")) {
-          events = (HandlerThread) thread;
-        }
+    HandlerThread events = null;
+    for (Thread thread : Thread.getAllStackTraces().keySet()) {
+      if (thread instanceof FbHandlerThreadFactory$FbHandlerThread
+          && thread.getName().equals("Analytics2-Events")) {
+        events = (HandlerThread) thread;
       }
-      assertTrue(events != null && events.isAlive());
-      // The event is written once the UI thread is idle (the app has loaded).
-      CountDownLatch written = new CountDownLatch(1);
-      new Handler(events.getLooper()).post(written::countDown);
-      for (int i = 0; i < 100 && !written.await(100, TimeUnit.MILLISECONDS); i++) {
-        ShadowLooper.idleMainLooper();
-      }
-      assertTrue(written.getCount() == 0);
-
-      ShadowLooper.idleMainLooper(16, TimeUnit.MINUTES);
-      CountDownLatch uploaded = new CountDownLatch(1);
-      new Handler(events.getLooper()).post(uploaded::countDown);
-      assertTrue(uploaded.await(10, TimeUnit.SECONDS));
-      boolean sent = false;
-      for (int i = 0; i < 50 && !sent; i++) {
-        for (JsonNode event : server.settings.getAnalyticsEvents()) {
-          sent |= event.path("name").asText().equals("moments_cancel_nux")
-              && event.path("extra").path("nux_type").asText().equals("share_nux");
-        }
-        Thread.sleep(sent ? 0 : 100);
-      }
-      assertTrue(sent);
-    } finally {
-      server.stop();
     }
+    assertTrue(events != null && events.isAlive());
+    // The event is written once the UI thread is idle (the app has loaded).
+    CountDownLatch written = new CountDownLatch(1);
+    new Handler(events.getLooper()).post(written::countDown);
+    for (int i = 0; i < 100 && !written.await(100, TimeUnit.MILLISECONDS); i++) {
+      ShadowLooper.idleMainLooper();
+    }
+    assertTrue(written.getCount() == 0);
+
+    ShadowLooper.idleMainLooper(16, TimeUnit.MINUTES);
+    CountDownLatch uploaded = new CountDownLatch(1);
+    new Handler(events.getLooper()).post(uploaded::countDown);
+    assertTrue(uploaded.await(10, TimeUnit.SECONDS));
+    boolean sent = false;
+    for (int i = 0; i < 50 && !sent; i++) {
+      for (JsonNode event : server.settings.getAnalyticsEvents()) {
+        sent |= event.path("name").asText().equals("moments_cancel_nux")
+            && event.path("extra").path("nux_type").asText().equals("share_nux");
+      }
+      Thread.sleep(sent ? 0 : 100);
+    }
+    assertTrue(sent);
   }
 }

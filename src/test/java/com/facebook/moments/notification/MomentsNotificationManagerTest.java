@@ -19,8 +19,9 @@ import java.io.ByteArrayOutputStream;
 import java.lang.reflect.Field;
 import java.util.Collections;
 
-import localserver.LocalServer;
+import localserver.LocalServerRule;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,6 +30,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class MomentsNotificationManagerTest {
+  @Rule public final LocalServerRule server = new LocalServerRule();
+
   /**
    * A pushed notification's first thumbnail is fetched from its low-res URL through the image
    * pipeline and shown, cropped, as the notification's large icon.
@@ -43,25 +46,20 @@ public class MomentsNotificationManagerTest {
     ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
     Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888)
         .compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
-    LocalServer server = LocalServer.start(0);
     String id = server.photos.add("7", "photo-5", "image/jpeg", jpeg.toByteArray());
     NotificationManager tray = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
-    try {
-      SyncXPlatPhoto.Builder photo = SyncXPlatPhoto.newBuilder();
-      photo.mLowResURL = server.photos.fileUrl(id);
-      SyncXPlatPhotoLocalAssetUnion.Builder thumbnail = SyncXPlatPhotoLocalAssetUnion.newBuilder();
-      thumbnail.mPhoto = photo.build();
-      SyncXPlatNotification.Builder pushed = SyncXPlatNotification.newBuilder();
-      pushed.mThumbnailsToRender = Collections.singletonList(thumbnail.build());
-      MomentsNotificationManager.getInstance(FbInjector.get(app)).showNotificationWithPhoto(
-          new NotificationData(5, "tag", "hello", 0, false, NotificationType.MOMENTS_PHOTO_SYNC),
-          pushed.build());
-      for (int i = 0; i < 100 && shadowOf(tray).getActiveNotifications().length == 0; i++) {
-        Thread.sleep(100);
-        ShadowLooper.idleMainLooper();
-      }
-    } finally {
-      server.stop();
+    SyncXPlatPhoto.Builder photo = SyncXPlatPhoto.newBuilder();
+    photo.mLowResURL = server.photos.fileUrl(id);
+    SyncXPlatPhotoLocalAssetUnion.Builder thumbnail = SyncXPlatPhotoLocalAssetUnion.newBuilder();
+    thumbnail.mPhoto = photo.build();
+    SyncXPlatNotification.Builder pushed = SyncXPlatNotification.newBuilder();
+    pushed.mThumbnailsToRender = Collections.singletonList(thumbnail.build());
+    MomentsNotificationManager.getInstance(FbInjector.get(app)).showNotificationWithPhoto(
+        new NotificationData(5, "tag", "hello", 0, false, NotificationType.MOMENTS_PHOTO_SYNC),
+        pushed.build());
+    for (int i = 0; i < 100 && shadowOf(tray).getActiveNotifications().length == 0; i++) {
+      Thread.sleep(100);
+      ShadowLooper.idleMainLooper();
     }
     assertEquals(Icon.TYPE_BITMAP,
         shadowOf(tray).getActiveNotifications()[0].getNotification().getLargeIcon().getType());

@@ -38,10 +38,10 @@ import java.nio.file.Files;
 import java.util.function.BooleanSupplier;
 
 import localserver.Accounts;
-import localserver.LocalServer;
+import localserver.LocalServerRule;
 
 import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -53,23 +53,13 @@ import org.robolectric.shadows.ShadowPackageManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class RegistrationStepsTest {
-  private LocalServer server;
-
-  @Before
-  public void startServer() throws Exception {
-    server = LocalServer.start(0);
-    DefaultServerConfig.getInstance(FbInjector.get(RuntimeEnvironment.getApplication()))
-        .setApiBaseUrl(server.getBaseUrl());
-  }
+  @Rule public final LocalServerRule server = new LocalServerRule();
 
   @After
-  public void stopServer() {
-    server.stop();
-    // The session manager and server setting are singletons: later tests start signed out, with
-    // the default server.
-    FbInjector injector = FbInjector.get(RuntimeEnvironment.getApplication());
-    LoggedInUserSessionManager.getInstance(injector).clearSession();
-    DefaultServerConfig.getInstance(injector).setApiBaseUrl(null);
+  public void signOut() {
+    // The session manager is a singleton: later tests start signed out.
+    LoggedInUserSessionManager.getInstance(FbInjector.get(RuntimeEnvironment.getApplication()))
+        .clearSession();
   }
 
   private RegistrationActivity activity;

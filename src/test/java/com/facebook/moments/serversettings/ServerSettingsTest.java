@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import com.facebook.config.server.DefaultServerConfig;
 import com.facebook.http.protocol.ApiMethodRunnerImpl;
 import com.facebook.http.protocol.SingleMethodRunnerImpl;
 import com.facebook.inject.FbInjector;
@@ -19,14 +18,13 @@ import com.facebook.moments.data.api.FeedbackReviewsApiParams;
 import com.facebook.prefs.shared.FbSharedPreferencesImpl;
 import com.google.common.collect.ImmutableMap;
 
-import localserver.LocalServer;
+import localserver.LocalServerRule;
 
 import java.io.IOException;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,18 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class ServerSettingsTest {
   private final FbInjector injector = FbInjector.get(RuntimeEnvironment.getApplication());
-  private LocalServer server;
-
-  @Before
-  public void start() throws Exception {
-    server = LocalServer.start(0);
-    DefaultServerConfig.getInstance(injector).setApiBaseUrl(server.getBaseUrl());
-  }
-
-  @After
-  public void stop() {
-    server.stop();
-  }
+  @Rule public final LocalServerRule server = new LocalServerRule();
 
   /** The session init keeps the app settings and the block reason for the block check. */
   @Test

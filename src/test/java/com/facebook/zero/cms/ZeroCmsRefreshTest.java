@@ -6,16 +6,16 @@ import com.facebook.auth.credentials.FacebookCredentials;
 import com.facebook.auth.datastore.impl.LoggedInUserSessionManager;
 import com.facebook.conditionalworker.ConditionalWorkerRunner;
 import com.facebook.conditionalworker.States;
-import com.facebook.config.server.DefaultServerConfig;
 import com.facebook.inject.FbInjector;
 import com.facebook.inject.IdBasedProvider;
 import com.facebook.inject.IdBasedSingletonScopeProvider;
 import com.facebook.prefs.shared.FbSharedPreferencesImpl;
 import com.facebook.zero.common.constants.ZeroPrefKeys;
 
-import localserver.LocalServer;
+import localserver.LocalServerRule;
 
 import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,19 +25,16 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class ZeroCmsRefreshTest {
   private final FbInjector injector = FbInjector.get(RuntimeEnvironment.getApplication());
-  private LocalServer server;
+  @Rule public final LocalServerRule server = new LocalServerRule();
 
   @After
   public void stop() {
-    server.stop();
     LoggedInUserSessionManager.getInstance(injector).clearSession();
   }
 
   @Test
   public void theWorkerFetchesTheTextsIntoThePreferences() throws Exception {
-    server = LocalServer.start(0);
     server.settings.setCmsText("k", "v");
-    DefaultServerConfig.getInstance(injector).setApiBaseUrl(server.getBaseUrl());
     LoggedInUserSessionManager.getInstance(injector)
         .setCredentials(new FacebookCredentials("42", "token", null, "secret", "session", "ann"));
     FbSharedPreferencesImpl prefs = FbSharedPreferencesImpl.getInstance(injector);

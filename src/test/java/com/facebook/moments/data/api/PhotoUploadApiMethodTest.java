@@ -3,16 +3,14 @@ package com.facebook.moments.data.api;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
-import com.facebook.config.server.DefaultServerConfig;
 import com.facebook.http.protocol.ApiMethodRunnerParams;
 import com.facebook.http.protocol.SingleMethodRunnerImpl;
 import com.facebook.inject.FbInjector;
 
-import localserver.LocalServer;
+import localserver.LocalServerRule;
 import localserver.Photos;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,18 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 public class PhotoUploadApiMethodTest {
   private final FbInjector injector = FbInjector.get(RuntimeEnvironment.getApplication());
   private final byte[] jpeg = {(byte) 0xFF, (byte) 0xD8, 0x01, 0x02, (byte) 0xFF, (byte) 0xD9};
-  private LocalServer server;
-
-  @Before
-  public void start() throws Exception {
-    server = LocalServer.start(0);
-    DefaultServerConfig.getInstance(injector).setApiBaseUrl(server.getBaseUrl());
-  }
-
-  @After
-  public void stop() {
-    server.stop();
-  }
+  @Rule public final LocalServerRule server = new LocalServerRule();
 
   @Test
   public void theServerKeepsThePostedPhotoUnderTheIdItAnswers() throws Exception {
