@@ -4,8 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Bundle;
+import android.support.v4.app.FragmentActivity;
+import android.view.View;
+import android.widget.EditText;
+
 import com.facebook.http.protocol.ApiMethodRunnerImpl;
-import com.facebook.http.protocol.SingleMethodRunnerImpl;
 import com.facebook.inject.FbInjector;
 import com.facebook.moments.appusageblock.AppUsageBlockCheckHelper;
 import com.facebook.moments.appusageblock.AppUsageBlockCheckHelper$Callback;
@@ -13,20 +17,24 @@ import com.facebook.moments.appusageblock.AppUsageBlockReason;
 import com.facebook.moments.constants.MomentsPrefKeys;
 import com.facebook.moments.data.AppInitInfoFetcher;
 import com.facebook.moments.data.api.AppSessionInitApiMethod;
-import com.facebook.moments.data.api.FeedbackReviewsApiMethod;
-import com.facebook.moments.data.api.FeedbackReviewsApiParams;
+import com.facebook.moments.R;
+import com.facebook.moments.ui.survey.GeneralFeedBackFragment;
+import com.facebook.moments.ui.survey.SurveyFeedCardView.FeedbackType;
 import com.facebook.prefs.shared.FbSharedPreferencesImpl;
 import com.google.common.collect.ImmutableMap;
 
 import localserver.LocalServerRule;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Locale;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -80,11 +88,27 @@ public class ServerSettingsTest {
     return status.get(10, TimeUnit.SECONDS);
   }
 
+  /** The feedback screen's send button sends the typed text with the chosen survey answer. */
   @Test
-  public void theServerKeepsTheFeedback() throws Exception {
-    assertTrue(SingleMethodRunnerImpl.getInstance(injector).run(
-        FeedbackReviewsApiMethod.getInstance(), new FeedbackReviewsApiParams("Nice app", "general")));
-    assertEquals(ImmutableMap.of("feedback", "Nice app", "type", "general"),
+  public void theFeedbackScreenSendsTheTypedFeedback() throws Exception {
+    GeneralFeedBackFragment fragment = new GeneralFeedBackFragment();
+    Bundle args = new Bundle();
+    args.putInt("arg_feedback_type", 0);
+    fragment.setArguments(args);
+    FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    activity.getSupportFragmentManager().beginTransaction()
+        .add(android.R.id.content, fragment).commitNow();
+    ((EditText) fragment.getView().findViewById(R.id.general_feedback)).setText("Nice app");
+    ArrayList<View> send = new ArrayList<>();
+    fragment.getView().findViewsWithText(send,
+        activity.getString(R.string.general_feedback_fragment_send_button_text),
+        View.FIND_VIEWS_WITH_TEXT);
+    send.get(0).performClick();
+    for (int i = 0; i < 100 && server.settings.getFeedback().isEmpty(); i++) {
+      Thread.sleep(50);
+    }
+    assertEquals(ImmutableMap.of("feedback", "Nice app", "type",
+        FeedbackType.values()[0].toString().toLowerCase(Locale.US)),
         server.settings.getFeedback().get(0));
   }
 }
