@@ -64,10 +64,6 @@ public final class Accounts {
     return codes.get(phone);
   }
 
-  public User user(String id) {
-    return users.get(id);
-  }
-
   public User userByPhone(String phone) {
     return users.values().stream().filter(user -> user.phone.equals(phone))
         .findFirst().orElse(null);

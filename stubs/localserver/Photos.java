@@ -22,15 +22,13 @@ public final class Photos {
     public final String objectUuid;
     public final String type;
     public final byte[] bytes;
-    public final boolean original;
 
-    Photo(String id, String owner, String objectUuid, String type, byte[] bytes, boolean original) {
+    Photo(String id, String owner, String objectUuid, String type, byte[] bytes) {
       this.id = id;
       this.owner = owner;
       this.objectUuid = objectUuid;
       this.type = type;
       this.bytes = bytes;
-      this.original = original;
     }
   }
 
@@ -67,7 +65,7 @@ public final class Photos {
   /** Keeps a photo of the owner (one another device uploaded) and gives its id. */
   public String add(String owner, String objectUuid, String type, byte[] bytes) {
     String id = String.valueOf(nextId.getAndIncrement());
-    photos.put(id, new Photo(id, owner, objectUuid, type, bytes, false));
+    photos.put(id, new Photo(id, owner, objectUuid, type, bytes));
     return id;
   }
 
@@ -96,7 +94,7 @@ public final class Photos {
     String id = attempts.computeIfAbsent(attempt, key -> {
       String newId = String.valueOf(nextId.getAndIncrement());
       photos.put(newId, new Photo(newId, owner, request.param("object_uuid"), source.contentType,
-          source.bytes, "1".equals(request.param("original"))));
+          source.bytes));
       return newId;
     });
     return LocalServer.Answer.json(LocalServer.JSON.createObjectNode().put("id", id));

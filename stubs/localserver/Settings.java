@@ -71,11 +71,6 @@ public final class Settings {
     return new ArrayList<>(analyticsEvents);
   }
 
-  /** Each interstitial event: {@code nux_id}, {@code event} and {@code extra_data} if sent. */
-  public List<Map<String, String>> getInterstitialEvents() {
-    return new ArrayList<>(interstitialEvents);
-  }
-
   /** Each feedback sent: {@code feedback} (its text) and {@code type}. */
   public List<Map<String, String>> getFeedback() {
     return new ArrayList<>(feedback);
