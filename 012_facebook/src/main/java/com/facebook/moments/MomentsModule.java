@@ -57,6 +57,6 @@ public class MomentsModule extends AbstractLibraryModule {
   @ProviderMethod
   static Locale provideLocale(PersistentLocale persistentLocale) {
     // This is the single rule used by LocaleMethodAutoProvider for resolving the app locale.
-    return persistentLocale.getLocale2();
+    return persistentLocale.getLocale();
   }
 }

@@ -25,6 +25,7 @@ import com.facebook.moments.R;
 import com.facebook.moments.registration.controller.MomentsRegFragmentState;
 import com.facebook.moments.registration.controller.MomentsRegistrationFragmentController;
 import com.facebook.moments.registration.fragment.LoginPasswordFragment;
+import com.facebook.moments.registration.fragment.RegistrationConfirmationFragment;
 import com.facebook.moments.registration.fragment.RegistrationContactsUploadFragment;
 import com.facebook.moments.registration.fragment.RegistrationPasswordFragment;
 import com.facebook.moments.registration.fragment.RegistrationPhoneNumberFragment;
@@ -141,23 +142,19 @@ public class RegistrationStepsTest {
   @Test
   public void aNewNumberIsConfirmedWithTheCodeSentToItThenRegisteredWithThePasswordAndSignedIn()
       throws Exception {
-    // The password step signs the new account in through the authenticator (binding id 2027),
-    // whose auth components are a multibound set.
-    MomentsRegistrationFragmentController controller = openRegistration();
-    controller.navigateTo(controller.stateMachine.getIntentForState(
-        MomentsRegFragmentState.CONFIRMATION_FRAGMENT_CONFIRMATION_CODE_VERIFIED));
+    // The code step reads the app's locale (binding id 1151); the password step signs the new
+    // account in through the authenticator (binding id 2027), whose auth components are a
+    // multibound set.
+    MomentsRegistrationFragmentController controller = enterPhone("6505550000");
+    await(() -> step(controller) instanceof RegistrationConfirmationFragment
+        && server.accounts.code("+16505550000") != null);
+    RegistrationConfirmationFragment confirmation =
+        (RegistrationConfirmationFragment) step(controller);
+    confirmation.codeInputView.setText(server.accounts.code("+16505550000"));
     ShadowLooper.idleMainLooper();
-    // The confirmation step can't open in this build (its locale is binding id 1151, which the
-    // build lacks): the code is asked for and confirmed by its methods (ids 2033, 2031) as it does.
-    MomentsRegistrationFormData form =
-        ((RegistrationPasswordFragment) step(controller)).formDataLazy.get();
-    form.firstName = "+16505550000";
-    FbInjector injector = FbInjector.get(activity);
-    SingleMethodRunnerImpl runner = SingleMethodRunnerImpl.getInstance(injector);
-    runner.run(IdBasedLazy.<ApiMethod>create(injector, 2033).get(), form);
-    form.phone = server.accounts.code("+16505550000");
-    assertTrue(((MomentsConfirmCodeMethod.Result)
-        runner.run(IdBasedLazy.<ApiMethod>create(injector, 2031).get(), form)).success);
+    assertTrue(confirmation.continueButton.isEnabled());
+    confirmation.continueButton.performClick();
+    await(() -> step(controller) instanceof RegistrationPasswordFragment);
     enterPassword(controller);
     await(() -> step(controller) instanceof RegistrationPhotoNuxFragment);
 

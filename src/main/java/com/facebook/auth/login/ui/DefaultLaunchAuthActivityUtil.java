@@ -1,0 +1,20 @@
+package com.facebook.auth.login.ui;
+
+import android.app.Activity;
+
+import com.facebook.content.SecureContextHelper;
+
+/**
+ * What launches the app's sign-in activity: the secure helper and the activity class that the app's
+ * module names. Only its constructor is called.
+ */
+public class DefaultLaunchAuthActivityUtil {
+  private final SecureContextHelper secureContextHelper;
+  private final Class<? extends Activity> authActivityClass;
+
+  public DefaultLaunchAuthActivityUtil(
+      SecureContextHelper secureContextHelper, Class<? extends Activity> authActivityClass) {
+    this.secureContextHelper = secureContextHelper;
+    this.authActivityClass = authActivityClass;
+  }
+}
