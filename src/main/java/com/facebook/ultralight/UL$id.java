@@ -242,25 +242,25 @@ public final class UL$id {
    * it. The monotonic clocks that three ids name are the module's one, the choreographer's handler
    * the UI thread's; the signed-in user and its id, which their callers mark {@code @LoggedInUser}
    * and {@code @LoggedInUserId}, their qualified providers'. Left out: ids that callers read as
-   * different classes and other interfaces that several ids name:
+   * different classes or only untyped ({@code Lazy<?>}), and other interfaces that several ids name:
    * bindings that a qualifier tells apart, not the class alone (the session and
    * sessionless gatekeeper stores, the local and cross-process broadcasts).
    */
   private static final int[] CALLER_IDS = {
-      21, 22, 24, 54, 59, 71, 78, 79, 88, 89, 103, 114, 117, 127, 134, 145,
-      178, 180, 198, 201, 209, 246, 271, 276, 286, 290, 308, 327, 357,
+      21, 22, 24, 54, 59, 71, 78, 79, 82, 88, 89, 103, 114, 117, 127, 134, 145,
+      178, 180, 198, 201, 209, 220, 244, 246, 271, 276, 286, 290, 308, 327, 357,
       363, 366, 369, 415, 424, 430, 461, 470, 498, 508, 509, 512,
       536, 543, 560, 562, 573, 583, 584, 597, 601, 635, 651, 670,
-      671, 674, 675, 676, 678, 680, 682, 684, 689, 719, 747, 756, 768,
-      794, 799, 821, 829, 888, 892, 933, 935, 974, 981, 985, 1016, 1122, 1146, 1151, 1212,
-      1219, 1229, 1233, 1253, 1271, 1292, 1303, 1311, 1324, 1353, 1373, 1387,
+      671, 674, 675, 676, 677, 678, 680, 682, 684, 689, 719, 747, 756, 768,
+      794, 799, 821, 829, 888, 892, 933, 935, 974, 981, 985, 1016, 1122, 1125, 1146, 1151, 1212,
+      1219, 1229, 1233, 1253, 1271, 1286, 1292, 1303, 1311, 1324, 1353, 1373, 1387,
       1391, 1456, 1518, 1527, 1533, 1534, 1547, 1548, 1551, 1576, 1602, 1633, 1638,
       1642, 1660, 1694, 1698, 1699, 1701, 1707, 1731, 1739, 1772, 1778, 1795, 1826,
       1892, 1906, 1909, 1911, 1912, 1929, 1930, 1933, 1939, 1942, 1964, 1973,
       1975, 1994, 2001, 2002, 2003, 2007, 2008, 2011, 2014, 2022, 2023, 2024,
       2025, 2026, 2027, 2028, 2029, 2030, 2031, 2032, 2033, 2046, 2050, 2056,
       2057, 2062, 2064, 2065, 2066, 2144, 2196, 2258, 2289, 2339, 2374, 2448,
-      2494, 2495, 2558, 2691, 2776, 2787, 2831
+      2494, 2495, 2558, 2691, 2693, 2776, 2787, 2798, 2831
   };
 
   private static final String[] CALLER_CLASSES = {
@@ -272,6 +272,7 @@ public final class UL$id {
       "com.facebook.analytics.Analytics2SessionManager",
       "com.facebook.analytics.CounterLogger",
       "com.facebook.common.connectionstatus.FbDataConnectionManager",
+      "com.facebook.analytics.LoggingTestConfig",
       "com.facebook.analytics.NewAnalyticsLogger",
       "com.facebook.auth.module.String_LoggedInUserIdMethodAutoProvider#getLoggedInUserId",
       "com.facebook.analytics.AnalyticsLoggerMethodAutoProvider#getInstance",
@@ -285,6 +286,8 @@ public final class UL$id {
       "com.facebook.common.connectionstatus.FbDataConnectionManager",
       "com.facebook.mobileconfig.factory.MobileConfig",
       "com.facebook.common.appstartup.bootstrap.HasStarted",
+      "com.facebook.auth.module.String_LoggedInUserIdMethodAutoProvider#getLoggedInUserId",
+      "com.facebook.common.idleexecutor.IdleExecutor_com_facebook_common_idleexecutor_DefaultIdleExecutorMethodAutoProvider#getDefaultIdleExecutor",
       "com.facebook.common.init.AppInitLock",
       "com.facebook.common.json.FbObjectMapperMethodAutoProvider#getInstance",
       "com.facebook.common.locale.Locales",
@@ -321,6 +324,7 @@ public final class UL$id {
       "com.facebook.mobileconfig.listener.MobileConfigCxxChangeListenerMethodAutoProvider#provideChangeListener",
       "com.facebook.mobileconfig.MobileConfigManagerParamsHolder",
       "com.facebook.mobileconfig.MobileConfigManagerParamsHolder",
+      "com.facebook.mobileconfig.factory.MobileConfigFactory_com_facebook_mobileconfig_factory_SessionlessMCMethodAutoProvider#getInstance",
       "com.facebook.mobileconfig.factory.MobileConfigFactoryModule#getMobileConfigFactory",
       "com.facebook.mobileconfig.factory.MobileConfigManagerSingletonHolder",
       "com.facebook.mobileconfig.init.MobileConfigInit",
@@ -343,6 +347,7 @@ public final class UL$id {
       "com.facebook.graphql.executor.GraphQLQueryExecutor",
       "com.facebook.common.appstate.criticalpath.CriticalPathController",
       "com.facebook.auth.module.String_LoggedInUserIdMethodAutoProvider#getLoggedInUserId",
+      "com.facebook.common.hardware.String_com_facebook_common_hardware_PhoneIsoCountryCodeMethodAutoProvider#getInstance",
       "com.facebook.common.appjobs.scheduler.AppJobsBlacklistUtil",
       "com.facebook.moments.LocaleMethodAutoProvider#getInstance",
       "com.facebook.fbui.util.text.caps.AllCapsTransformationMethod",
@@ -351,6 +356,7 @@ public final class UL$id {
       "com.facebook.common.random.Random_InsecureRandomMethodAutoProvider#getInstance",
       "com.facebook.abtest.qe.sessionlessqe.SyncSessionlessQuickExperimentBackgroundTask",
       "com.facebook.gk.GatekeeperStoreImplMethodAutoProvider#getGatekeeperStoreImpl",
+      "com.facebook.analytics.logger.STATICDI_MULTIBIND_PROVIDER$IAnalyticsPeriodicEventReporter#getInstance",
       "com.facebook.analytics.NewAnalyticsEventInjector",
       "com.facebook.http.common.FbHttpRequestProcessor",
       "com.facebook.text.imagerange.FrescoTextWithImageFetcher",
@@ -436,8 +442,10 @@ public final class UL$id {
       "com.facebook.zero.cms.ZeroCmsConditionalWorker",
       "com.facebook.fig.components.button.FigTextToggleButtonComponentSpec",
       "android.content.Context",
+      "com.facebook.auth.module.ViewerContextManagerProvider#getViewerContextManager",
       "com.facebook.common.process.ProcessUtil",
       "com.facebook.prefs.shared.FbSharedPreferencesImpl",
+      "com.facebook.auth.module.ViewerContextMethodAutoProvider#getInstance",
       "android.content.Context",
   };
 
