@@ -19,11 +19,11 @@ public class NetworkFlightRecorderReportDataSupplier {
   private static volatile NetworkFlightRecorderReportDataSupplier instance;
 
   private final Set<FbHttpNetworkCustomDataSupplier> suppliers;
-  private final Lazy<?> errorReporter;
+  private final Lazy<?> requestProcessor;
 
-  public NetworkFlightRecorderReportDataSupplier(Set<FbHttpNetworkCustomDataSupplier> suppliers, Lazy<?> errorReporter, byte unused) {
+  public NetworkFlightRecorderReportDataSupplier(Set<FbHttpNetworkCustomDataSupplier> suppliers, Lazy<?> requestProcessor, byte unused) {
     this.suppliers = suppliers;
-    this.errorReporter = errorReporter;
+    this.requestProcessor = requestProcessor;
   }
 
   public static NetworkFlightRecorderReportDataSupplier getInstance(InjectorLike injector) {

@@ -17,11 +17,11 @@ public class FbHttpRequestDebugLogger {
   private static volatile FbHttpRequestDebugLogger instance;
 
   private final FbSharedPreferences preferences;
-  private final Lazy<?> errorReporter;
+  private final Lazy<?> requestProcessor;
 
-  public FbHttpRequestDebugLogger(FbSharedPreferences preferences, Lazy<?> errorReporter, byte unused) {
+  public FbHttpRequestDebugLogger(FbSharedPreferences preferences, Lazy<?> requestProcessor, byte unused) {
     this.preferences = preferences;
-    this.errorReporter = errorReporter;
+    this.requestProcessor = requestProcessor;
   }
 
   public static FbHttpRequestDebugLogger getInstance(InjectorLike injector) {
