@@ -244,22 +244,23 @@ public final class UL$id {
    * and {@code @LoggedInUserId}, their qualified providers'. Left out: ids that callers read as
    * different classes and other interfaces that several ids name:
    * bindings that a qualifier tells apart, not the class alone (the session and
-   * sessionless gatekeeper stores, the local and cross-process broadcasts).
+   * sessionless gatekeeper stores, the local and cross-process broadcasts); ids whose maker is
+   * not built or that are read untyped.
    */
   private static final int[] CALLER_IDS = {
       21, 22, 24, 54, 59, 71, 78, 79, 88, 89, 103, 114, 117, 127, 134, 145,
-      178, 180, 198, 201, 209, 246, 271, 276, 286, 290, 308, 327, 357,
+      178, 180, 198, 201, 209, 215, 246, 271, 276, 286, 290, 308, 327, 357,
       363, 366, 369, 415, 424, 430, 461, 470, 498, 508, 509, 512,
       536, 543, 560, 562, 573, 583, 584, 597, 601, 635, 651, 670,
       671, 674, 675, 676, 678, 680, 682, 684, 689, 719, 747, 756, 768,
-      794, 799, 821, 829, 888, 892, 933, 935, 974, 981, 985, 1016, 1122, 1146, 1151, 1212,
-      1219, 1229, 1233, 1253, 1271, 1292, 1303, 1311, 1324, 1353, 1373, 1387,
+      794, 799, 821, 829, 888, 892, 933, 935, 942, 968, 974, 981, 985, 1016, 1122, 1146, 1151, 1212,
+      1219, 1229, 1233, 1253, 1267, 1271, 1292, 1303, 1311, 1324, 1353, 1373, 1387,
       1391, 1456, 1518, 1527, 1533, 1534, 1547, 1548, 1551, 1576, 1602, 1633, 1638,
       1642, 1660, 1694, 1698, 1699, 1701, 1707, 1731, 1739, 1772, 1778, 1795, 1826,
       1892, 1906, 1909, 1911, 1912, 1929, 1930, 1933, 1939, 1942, 1964, 1973,
-      1975, 1994, 2001, 2002, 2003, 2007, 2008, 2011, 2014, 2022, 2023, 2024,
-      2025, 2026, 2027, 2028, 2029, 2030, 2031, 2032, 2033, 2046, 2050, 2056,
-      2057, 2062, 2064, 2065, 2066, 2144, 2196, 2258, 2289, 2339, 2374, 2448,
+      1975, 1988, 1994, 2001, 2002, 2003, 2007, 2008, 2011, 2014, 2022, 2023, 2024,
+      2025, 2026, 2027, 2028, 2029, 2030, 2031, 2032, 2033, 2044, 2046, 2050, 2056,
+      2057, 2060, 2062, 2064, 2065, 2066, 2067, 2144, 2196, 2258, 2289, 2339, 2374, 2448,
       2494, 2495, 2558, 2691, 2776, 2787, 2831
   };
 
@@ -285,6 +286,7 @@ public final class UL$id {
       "com.facebook.common.connectionstatus.FbDataConnectionManager",
       "com.facebook.mobileconfig.factory.MobileConfig",
       "com.facebook.common.appstartup.bootstrap.HasStarted",
+      "com.facebook.common.executors.DefaultAndroidThreadUtil",
       "com.facebook.common.init.AppInitLock",
       "com.facebook.common.json.FbObjectMapperMethodAutoProvider#getInstance",
       "com.facebook.common.locale.Locales",
@@ -338,6 +340,8 @@ public final class UL$id {
       "com.facebook.zero.FbZeroFeatureVisibilityHelper",
       "com.facebook.common.executors.ExecutorService_BackgroundExecutorServiceMethodAutoProvider#getInstance",
       "com.facebook.common.executors.ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider#getInstance",
+      "com.facebook.common.executors.ListeningExecutorService_com_facebook_common_executors_ForegroundExecutorServiceMethodAutoProvider#getInstance",
+      "com.facebook.common.executors.ListeningScheduledExecutorService_com_facebook_common_executors_ForUiThreadMethodAutoProvider#getInstance",
       "com.facebook.analytics.config.Boolean_IsUserIdEarlyAssignmentEnabledGatekeeperAutoProvider#isUserIdEarlyAssignmentEnabled",
       "com.facebook.analytics.AnalyticsClientModule#provideAnalyticsBackgroundStateFromInjector",
       "com.facebook.graphql.executor.GraphQLQueryExecutor",
@@ -350,6 +354,7 @@ public final class UL$id {
       "com.facebook.abtest.qe.bootstrap.quicker_experiment.QeBootstrapImpl",
       "com.facebook.common.random.Random_InsecureRandomMethodAutoProvider#getInstance",
       "com.facebook.abtest.qe.sessionlessqe.SyncSessionlessQuickExperimentBackgroundTask",
+      "com.facebook.account.recovery.common.helper.AccountConfirmSmsHelper",
       "com.facebook.gk.GatekeeperStoreImplMethodAutoProvider#getGatekeeperStoreImpl",
       "com.facebook.analytics.NewAnalyticsEventInjector",
       "com.facebook.http.common.FbHttpRequestProcessor",
@@ -397,6 +402,7 @@ public final class UL$id {
       "com.facebook.moments.facedetection.module.NativeFaceDetectorMethodAutoProvider#getInstance",
       "com.facebook.moments.gating.GatingHelper",
       "com.facebook.moments.gating.generated.GKHelper",
+      "com.facebook.moments.navui.TabSwitcherMediator",
       "com.facebook.cache.DiskCacheManager",
       "com.facebook.moments.notification.LocalAssetUpdateListenerHelper",
       "com.facebook.moments.notification.MomentsLauncherBadgesManager",
@@ -417,14 +423,17 @@ public final class UL$id {
       "com.facebook.moments.registration.network.MomentsConfirmCodeMethod",
       "com.facebook.moments.registration.network.MomentsRegisterAccountMethod",
       "com.facebook.moments.registration.network.MomentsRequestCodeMethod",
+      "com.facebook.moments.ui.base.DraweeControllerUtil",
       "com.facebook.moments.ui.thumbnail.DownloadingPlaceholderDrawer",
       "com.facebook.qe.mobileconfig.module.QeMobileConfigAccessorMethodAutoProvider#provideAccessor",
       "com.facebook.moments.upload.PhotoUploadManager",
       "com.facebook.moments.upload.PhotoUploadNotificationManager",
+      "com.facebook.moments.utils.ImageRequester",
       "com.facebook.moments.utils.InviteUtil",
       "com.facebook.moments.utils.NameUtils",
       "com.facebook.moments.utils.NotificationTextUtil",
       "com.facebook.moments.utils.PhoneNumberUtil",
+      "com.facebook.moments.utils.PhotoUrlUtil",
       "com.facebook.powermanagement.RadioPowerManager",
       "com.facebook.moments.data.SyncDataManager",
       "com.facebook.quicklog.module.StatsLoggerMethodAutoProvider#getStatsLogger",
