@@ -1,4 +1,4 @@
-package com.facebook.moments.clustering;
+package com.facebook.moments.ui.base;
 
 import static org.junit.Assert.assertEquals;
 
@@ -6,6 +6,8 @@ import android.app.Activity;
 import android.net.Uri;
 
 import com.facebook.inject.FbInjector;
+import com.facebook.moments.clustering.ClusterPhotosView;
+import com.facebook.moments.clustering.LabelClusterItem;
 import com.facebook.moments.data.localassets.monitor.LocalAssetsIndexingMonitor;
 import com.facebook.moments.model.ClientAssetUrlUtils;
 import com.facebook.moments.model.SyncXPlatModelFactories;
@@ -21,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class ClusterPhotosViewTest {
+public class PhotoViewsTest {
 
   /**
    * A face cluster's card loads its camera-roll photo from the phone's file. The photo views take
