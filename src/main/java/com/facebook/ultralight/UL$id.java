@@ -250,9 +250,9 @@ public final class UL$id {
   private static final int[] CALLER_IDS = {
       21, 22, 24, 54, 59, 71, 78, 79, 82, 88, 89, 103, 114, 117, 127, 134, 145,
       178, 180, 198, 201, 209, 215, 220, 244, 246, 271, 276, 286, 290, 308, 327, 357,
-      363, 366, 369, 415, 424, 430, 461, 470, 498, 508, 509, 512, 514,
+      363, 366, 369, 415, 424, 430, 461, 470, 498, 508, 509, 512, 514, 534,
       536, 543, 560, 562, 573, 583, 584, 597, 601, 635, 651, 670,
-      671, 674, 675, 676, 677, 678, 680, 682, 684, 689, 719, 747, 756, 768,
+      671, 674, 675, 676, 677, 678, 680, 682, 684, 689, 719, 747, 756, 768, 783,
       794, 799, 821, 829, 888, 892, 933, 935, 942, 968, 974, 981, 985, 1016, 1046, 1122, 1125, 1146, 1151, 1212,
       1219, 1229, 1233, 1253, 1267, 1271, 1286, 1292, 1303, 1311, 1324, 1353, 1373, 1387,
       1391, 1456, 1518, 1527, 1533, 1534, 1547, 1548, 1551, 1576, 1602, 1633, 1638,
@@ -260,7 +260,7 @@ public final class UL$id {
       1892, 1906, 1909, 1911, 1912, 1929, 1930, 1933, 1939, 1942, 1964, 1973,
       1975, 1988, 1994, 2001, 2002, 2003, 2007, 2008, 2011, 2014, 2022, 2023, 2024,
       2025, 2026, 2027, 2028, 2029, 2030, 2031, 2032, 2033, 2044, 2046, 2050, 2056,
-      2057, 2060, 2062, 2064, 2065, 2066, 2067, 2144, 2196, 2258, 2289, 2339, 2374, 2448, 2476,
+      2057, 2060, 2062, 2064, 2065, 2066, 2067, 2144, 2196, 2206, 2258, 2289, 2339, 2374, 2448, 2476,
       2494, 2495, 2558, 2691, 2693, 2776, 2787, 2798, 2831
   };
 
@@ -311,6 +311,7 @@ public final class UL$id {
       "com.facebook.healthstats.dayhealthstats.DayHealthStatsHelper",
       "com.facebook.common.time.TimeModule#getMonotonicClock",
       "com.facebook.http.common.FbHttpRequestProcessor",
+      "com.facebook.quicklog.module.QuickPerformanceLoggerMethodAutoProvider#getInstance",
       "com.facebook.common.time.TimeModule#getMonotonicClock",
       "com.facebook.fbui.components.icon.IconWithTextSpec",
       "com.facebook.http.engine.HttpRequestExecutor",
@@ -337,6 +338,7 @@ public final class UL$id {
       "com.facebook.common.errorreporting.FbErrorReporterImpl",
       "com.facebook.quicklog.module.HoneyClientLoggerMethodAutoProvider#getInstance",
       "com.facebook.runtimepermissions.RuntimePermissionsUtil",
+      "com.facebook.common.errorreporting.FbErrorReporterImpl",
       "com.facebook.common.network.FbNetworkManager",
       "com.facebook.ui.emoji.Emojis",
       "com.facebook.auth.module.User_LoggedInUserMethodAutoProvider#getLoggedInUser",
@@ -444,6 +446,7 @@ public final class UL$id {
       "com.facebook.moments.utils.PhotoUrlUtil",
       "com.facebook.powermanagement.RadioPowerManager",
       "com.facebook.moments.data.SyncDataManager",
+      "com.facebook.common.idleexecutor.IdleExecutor_com_facebook_common_executors_ForUiThreadMethodAutoProvider#getUiThreadIdleExecutor",
       "com.facebook.quicklog.module.StatsLoggerMethodAutoProvider#getStatsLogger",
       "com.facebook.analytics.util.AnalyticsDeviceUtils",
       "com.facebook.ui.emoji.EmojiCodePointParser",
