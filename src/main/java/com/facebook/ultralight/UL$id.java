@@ -249,7 +249,7 @@ public final class UL$id {
   private static final int[] CALLER_IDS = {
       21, 22, 24, 54, 59, 71, 78, 79, 82, 88, 89, 103, 114, 117, 127, 134, 145,
       178, 180, 198, 201, 209, 220, 244, 246, 271, 276, 286, 290, 308, 327, 357,
-      363, 366, 369, 415, 424, 430, 461, 470, 498, 508, 509, 512, 514,
+      363, 366, 369, 415, 424, 430, 461, 470, 498, 508, 509, 511, 512, 514,
       536, 543, 560, 562, 573, 583, 584, 597, 601, 635, 651, 670,
       671, 674, 675, 676, 677, 678, 680, 682, 684, 689, 719, 747, 756, 768,
       794, 799, 821, 829, 888, 892, 933, 935, 974, 981, 985, 1016, 1046, 1122, 1125, 1146, 1151, 1212,
@@ -307,6 +307,7 @@ public final class UL$id {
       "com.facebook.gk.GatekeeperStoreImplMethodAutoProvider#getGatekeeperStoreImpl",
       "com.facebook.gk.listeners.GatekeeperListenersImplMethodAutoProvider#getInstance",
       "com.facebook.healthstats.dayhealthstats.DayHealthStatsHelper",
+      "com.facebook.quicklog.module.QuickPerformanceLoggerMethodAutoProvider#getInstance",
       "com.facebook.common.time.TimeModule#getMonotonicClock",
       "com.facebook.http.common.FbHttpRequestProcessor",
       "com.facebook.common.time.TimeModule#getMonotonicClock",
