@@ -7,6 +7,7 @@ import com.facebook.common.executors.ExecutorsModule;
 import com.facebook.common.init.AppInitLock;
 import com.facebook.common.time.TimeModule;
 import com.facebook.config.application.FbAppTypeModule;
+import com.facebook.device_id.DeviceIdModule;
 import com.facebook.inject.FbInjector;
 import com.facebook.insightstracking.InsightsTrackingModule;
 
@@ -25,9 +26,9 @@ public class MomentsApplication extends Application {
   public void onCreate() {
     super.onCreate();
     // The modules that bind what no class makes itself: the clocks, the app type, the insights
-    // tracker, the executors under their annotations.
+    // tracker, the executors under their annotations, the user's choice of sharing the device id.
     FbInjector injector = FbInjector.create(this, TimeModule.class, FbAppTypeModule.class,
-        InsightsTrackingModule.class, ExecutorsModule.class);
+        InsightsTrackingModule.class, ExecutorsModule.class, DeviceIdModule.class);
     // Tracks the activities from the first one on, so the app state is known from the start.
     AppStateManager.getInstance(injector);
     // The app and its injector are ready: the services and receivers waiting at the lock go on.
