@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 /** "Override A Gk": the app's gatekeepers listed; a tap overrides one on, then off, then not. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,6 +44,9 @@ public class GkSettingsListActivityTest {
       assertEquals(TriState.UNSET, store.getOverriddenState(0));
     } finally {
       store.edit().clearOverrides().commit();
+      // The store is a process singleton made with this test's application: a later test's
+      // application makes its own.
+      ReflectionHelpers.setStaticField(GkModule.class, "storeImpl", null);
     }
   }
 }
