@@ -30,10 +30,10 @@ import org.robolectric.RobolectricTestRunner;
 public class CastPlayerVersionedLaunchTest {
 
   /** Keeps what is sent and answers each send with success. */
-  static class RecordingApiClient extends VideoCastApiClient {
-    final List<JSONObject> sent = new ArrayList<JSONObject>();
+  public static class RecordingApiClient extends VideoCastApiClient {
+    public final List<JSONObject> sent = new ArrayList<JSONObject>();
 
-    RecordingApiClient() {
+    public RecordingApiClient() {
       super(null);
     }
 

@@ -13,16 +13,9 @@ import com.facebook.video.chromecast.CastApplicationManager$CastApplicationStatu
 import com.facebook.video.chromecast.CastDeviceConnectionStatus$Value;
 import com.facebook.video.chromecast.CastDeviceConnector;
 import com.facebook.video.chromecast.CastPlayer$FBAppPlayer;
-import com.facebook.video.chromecast.VideoCastApiClient;
+import com.facebook.video.chromecast.CastPlayerVersionedLaunchTest;
 import com.facebook.video.chromecast.VideoCastManager;
-import com.google.android.gms.common.api.PendingResult;
-import com.google.android.gms.common.api.ResultCallback;
-import com.google.android.gms.common.api.Status;
 
-import java.util.ArrayList;
-import java.util.List;
-
-import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -46,31 +39,16 @@ public class CastNotificationActionServiceTest {
   public void playPauseWhilePlayingSendsPauseToTheCastDevice() throws Exception {
     VideoCastManager manager =
         VideoCastManager.getInstance(FbInjector.get(RuntimeEnvironment.getApplication()));
-    final List<JSONObject> sent = new ArrayList<JSONObject>();
-    VideoCastApiClient device = new VideoCastApiClient(null) {
-      @Override
-      public PendingResult<Status> sendMessage(String namespace, String message) {
-        try {
-          sent.add(new JSONObject(message));
-        } catch (Exception e) {
-          throw new AssertionError(e);
-        }
-        return new PendingResult<Status>() {
-          @Override
-          public void setResultCallback(ResultCallback<? super Status> callback) {
-            callback.onResult(new Status(Status.SUCCESS_CODE));
-          }
-        };
-      }
-    };
+    CastPlayerVersionedLaunchTest.RecordingApiClient device =
+        new CastPlayerVersionedLaunchTest.RecordingApiClient();
     CastPlayer$FBAppPlayer player =
         new CastPlayer$FBAppPlayer(manager.castPlayer, SystemClock.INSTANCE, device, "urn:x-cast:test");
     manager.castPlayer.appPlayer = player;
     CastPlayer$FBAppPlayer.setState(player, 6);
     try {
       tap("com.facebook.video.chromecast.CAST_PLAY_PAUSE_ACTION");
-      assertEquals(1, sent.size());
-      assertEquals("pause_video", sent.get(0).getJSONObject("data").getString("cmd"));
+      assertEquals(1, device.sent.size());
+      assertEquals("pause_video", device.sent.get(0).getJSONObject("data").getString("cmd"));
       assertTrue(manager.getMediaStatus().isPaused());
     } finally {
       manager.castPlayer.appPlayer = null;
