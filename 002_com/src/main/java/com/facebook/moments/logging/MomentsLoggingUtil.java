@@ -35,9 +35,9 @@ import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionDisplayUnit
 import com.facebook.moments.navui.nux.NavNuxExperimentController;
 import com.facebook.moments.navui.nux.NavNuxExperimentController;
 import com.facebook.moments.navui.nux.NavNuxExperimentController;
-import com.facebook.moments.notification.NotificationConstants$NotificationType;
+import com.facebook.moments.model.NotificationType;
 import com.facebook.moments.notification.NotificationData;
-import com.facebook.moments.notification.NotificationUtil;
+import com.facebook.moments.utils.NotificationUtil;
 import com.facebook.moments.ui.bottomsheet.PhotoActionSpec;
 import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.fasterxml.jackson.databind.node.JsonNodeFactory;
@@ -189,16 +189,16 @@ public class MomentsLoggingUtil {
   public final void logAppOpenFromIntent(boolean hasSwipeFromStart, final Intent intent) {
     SyncXPlatAppOpenReason reason = SyncXPlatAppOpenReason.USER_TAP;
     if (null != intent) {
-      final NotificationConstants$NotificationType type = NotificationUtil.getNotificationType(intent);
+      final NotificationType type = NotificationUtil.getNotificationType(intent);
       switch (type) {
         case MOMENTS_THANKS_FOR_PHOTOS:
-        case MOMENTS_USER_ADD:
+        case MOMENTS_USER_ADDED:
         case MOMENTS_PHOTO_COMMENT:
         case MOMENTS_FOLDER_COMMENT:
         case MOMENTS_PHOTO_SYNC:
         case MOMENTS_PHOTO_FAVORITE:
         case OTHER_REMOTE_NOTIFICATION:
-        case PHOTO_REQUEST_POKE:
+        case MOMENTS_PHOTO_REQUEST_POKE:
           reason = SyncXPlatAppOpenReason.SWIPE_REMOTE_NOTIF;
           break;
         case FACE_REC_NOTIFICATION:
