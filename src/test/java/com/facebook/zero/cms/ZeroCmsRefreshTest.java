@@ -50,9 +50,9 @@ public class ZeroCmsRefreshTest {
         info.getRequiredStates(), States.NetworkState.CONNECTED, States.AppState.FOREGROUND,
         States.LoginState.LOGGED_IN, States.BatteryState.NOT_LOW)));
 
-    // Which of the pair's two texts is the key is left open (see the README).
+    // Each text is kept under its key (the pair's text_key).
     String content = prefs.getString(ZeroPrefKeys.CMS_CONTENT, null);
-    assertTrue(content, content.contains("\"k\"") && content.contains("\"v\""));
+    assertTrue(content, content.contains("\"k\":\"v\""));
     prefs.edit().remove(ZeroPrefKeys.TOKEN_ENABLED_FEATURES).remove(ZeroPrefKeys.CMS_CONTENT)
         .remove(ZeroPrefKeys.CMS_HASH).commit();
   }

@@ -24,11 +24,11 @@ public final class ZeroCmsGraphQLParsers$FetchCmsQueryParser$ZeroCmsNativeParser
         jp.nextToken();
         if (!(jp.getCurrentToken() == JsonToken.VALUE_NULL || fieldName == null)) {
           switch (fieldName.hashCode()) {
-            case 951530617:
+            case -1003310003:
               // Reuses offset to hold the key string until the table is finished.
               offset = flatBufferBuilder.createString(jp.getText());
               break;
-            case -1003310003:
+            case 951530617:
               valueOffset = flatBufferBuilder.createString(jp.getText());
               break;
             default:
