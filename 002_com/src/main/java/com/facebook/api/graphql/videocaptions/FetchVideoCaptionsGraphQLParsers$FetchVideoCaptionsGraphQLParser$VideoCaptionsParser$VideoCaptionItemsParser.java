@@ -30,11 +30,11 @@ public final class FetchVideoCaptionsGraphQLParsers$FetchVideoCaptionsGraphQLPar
             if (parser.getCurrentToken() != JsonToken.VALUE_NULL && fieldName != null) {
                // fields are recognised by the hash code of their name
                switch(fieldName.hashCode()) {
-               case 1725551537:
+               case -1573145462:
                   startTime = parser.getValueAsInt();
                   hasStartTime = true;
                   break;
-               case -1573145462:
+               case 1725551537:
                   endTime = parser.getValueAsInt();
                   hasEndTime = true;
                   break;

@@ -29,11 +29,11 @@ public final class FBVideoCastPayloadQueryParsers$FBVideoCastPayloadQueryParser$
                     // Either of these two hashes falls through to the object type read. Other
                     // names are matched to label or id, or else skipped.
                     if (hashCode != -87074694 && hashCode != -2073950043) {
-                        if (hashCode == -1054729458) {
+                        if (hashCode == 17453022) {
                             labelOffset = flatBufferBuilder.createString(jp.getText());
                             continue;
                         }
-                        if (hashCode == 17453022) {
+                        if (hashCode == -1054729458) {
                             idOffset = flatBufferBuilder.createString(jp.getText());
                             continue;
                         }

@@ -46,11 +46,10 @@ public final class ReceiptDataParsers$PriceListViewExtensionParser$PriceListPars
                     }
                 }
             }
-            // The slot indices are swapped relative to the field numbers: field 2 goes to slot 0
-            // and field 1 goes to slot 1.
+            // The currency goes to slot 0 and the amount to slot 1, where the model reads them.
             flatBufferBuilder.c(2);
-            flatBufferBuilder.c(0, amountOffset);
-            flatBufferBuilder.c(1, currencyOffset);
+            flatBufferBuilder.c(0, currencyOffset);
+            flatBufferBuilder.c(1, amountOffset);
             result = flatBufferBuilder.c();
         }
         return result;
