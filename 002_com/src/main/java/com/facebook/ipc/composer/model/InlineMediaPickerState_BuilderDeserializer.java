@@ -42,22 +42,22 @@ public class InlineMediaPickerState_BuilderDeserializer extends FbJsonDeserializ
         // Hash switch with an equals check on each case, so a different key that shares a hash
         // keeps index -1.
         switch(name.hashCode()) {
-          case -564675085:
+          case 153755631:
             if(name.equals("should_dismiss_picker")) {
               index = 2;
             }
             break;
-          case -563409422:
+          case -366258730:
             if(name.equals("snapped_point")) {
               index = 3;
             }
             break;
-          case -298043819:
+          case -599096525:
             if(name.equals("selected_medias")) {
               index = 1;
             }
             break;
-          case 788252154:
+          case 1022809098:
             if(name.equals("are_permissions_skipped")) {
               index = 0;
             }

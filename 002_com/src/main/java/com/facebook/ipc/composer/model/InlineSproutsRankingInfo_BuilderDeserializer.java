@@ -36,7 +36,7 @@ public class InlineSproutsRankingInfo_BuilderDeserializer extends FbJsonDeserial
       try {
         // Hash switch with an equals check on each case, so a colliding key stays at index -1.
         switch(name.hashCode()) {
-          case -1021923078:
+          case 273876635:
             if(name.equals("ordered_sprouts_name_list")) {
               index = 1;
             }
@@ -46,12 +46,12 @@ public class InlineSproutsRankingInfo_BuilderDeserializer extends FbJsonDeserial
               index = 3;
             }
             break;
-          case 727583686:
+          case 835102449:
             if(name.equals("ranker_request_id")) {
               index = 2;
             }
             break;
-          case 1221220240:
+          case -1725571469:
             if(name.equals("fetched_time")) {
               index = 0;
             }

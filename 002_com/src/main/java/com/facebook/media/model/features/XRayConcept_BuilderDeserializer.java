@@ -33,7 +33,7 @@ public class XRayConcept_BuilderDeserializer extends FbJsonDeserializer {
                             break;
                         }
                         break;
-                    case 1889595376:
+                    case 829251210:
                         if (fieldName.equals("confidence")) {
                             c = '\u0000';
                             break;
