@@ -11,7 +11,7 @@ import com.facebook.common.connectionstatus.FbDataConnectionManager;
 import com.facebook.common.network.FbNetworkManager;
 import com.facebook.content.DynamicSecureBroadcastReceiver;
 import com.facebook.gk.GK;
-import com.facebook.gk.GatekeeperStoreImplMethodAutoProvider;
+import com.facebook.gk.sessionless.GkSessionlessModule;
 import com.facebook.gk.store.GatekeeperStoreImpl;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.Lazy;
@@ -68,7 +68,7 @@ public class ConnectionStatusLogger {
           try {
             final InjectorLike scoped = init.injector;
             final GatekeeperStoreImpl gatekeepers =
-                GatekeeperStoreImplMethodAutoProvider.getGatekeeperStoreImpl(scoped);
+                GkSessionlessModule.getGatekeeperStoreImpl(scoped);
             instance = new ConnectionStatusLogger(
                 AnalyticsLoggerMethodAutoProvider.getInstance(scoped),
                 FbNetworkManager.getInstance(scoped),

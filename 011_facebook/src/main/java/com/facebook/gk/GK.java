@@ -204,9 +204,9 @@ public final class GK {
   public static int androidFbnsliteEmployeesLatest = 14;
   public static int androidFragmentModelFlatbufferFromServer = 15;
   public static int androidFullNetworkState = 16;
-  public static int androidImagePipelineNewGif = 17;
-  public static int androidImagePipelineNewWebp = 18;
-  public static int androidIncludeDateHeader = 19;
+  public static int androidImagePipelineNewGif = 51;
+  public static int androidImagePipelineNewWebp = 52;
+  public static int androidIncludeDateHeader = 53;
   public static int androidIsDeltaSentMessageEnabled = 20;
   public static int androidLocationForcePlatformImpl = 21;
   public static int androidLogNetworkRequests = 22;
@@ -293,7 +293,7 @@ public final class GK {
   public static int fb4aUserActionsRecorder = 96;
   public static int fb4aVpvWaterfall = 97;
   public static int fb4aVpvWaterfallTracking = 98;
-  public static int fbAndroidJsonParserSkipChildrenFixDepth = 99;
+  public static int fbAndroidJsonParserSkipChildrenFixDepth = 252;
   /**
    * Id 100 maps to "fb_app_zero_rating" at index 100 of the name list.
    */
@@ -309,7 +309,7 @@ public final class GK {
   public static int fbandroidSelfUpdate = 109;
   public static int fbandroidSslCacheEnabled = 110;
   public static int loggingClientEventGraphApiAndroid = 111;
-  public static int mapsAndroidFbGeocoderMoments = 112;
+  public static int mapsAndroidFbGeocoderMoments = 288;
   public static int marauderFbandroidUseridEarlyAssignment = 113;
   public static int marauderFbandroidVpvSequenceId = 114;
   public static int marauderNetworkRetryLogic = 115;
@@ -354,4 +354,7 @@ public final class GK {
   public static int ZERO_CAMPAIGN_API_GRAPHQL = 388;
   /** Index of "fb_app_zero_rating" there. */
   public static int ZERO_RATING_AVAILABLE = 253;
+  /** Indexes of "moments_android_client_analytics" and "android_trusted_tester" there. */
+  public static int momentsAnalyticsLogging = 299;
+  public static int TRUSTED_TESTER = 127;
 }

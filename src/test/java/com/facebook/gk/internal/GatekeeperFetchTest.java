@@ -1,19 +1,30 @@
 package com.facebook.gk.internal;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.facebook.analytics.ConnectionStatusLogger;
+import com.facebook.analytics.samplingpolicy.AnalyticsLoggingPolicy;
 import com.facebook.auth.credentials.FacebookCredentials;
 import com.facebook.auth.datastore.impl.LoggedInUserSessionManager;
 import com.facebook.common.util.TriState;
 import com.facebook.conditionalworker.ConditionalWorkerRunner;
 import com.facebook.conditionalworker.RequiredStates;
 import com.facebook.conditionalworker.States;
+import com.facebook.gk.GatekeeperStoreImplMethodAutoProvider;
 import com.facebook.gk.GkModule;
+import com.facebook.gk.listeners.GatekeeperListenersImplMethodAutoProvider;
 import com.facebook.gk.sessionless.GkSessionlessModule;
+import com.facebook.gk.store.GatekeeperStoreImpl;
 import com.facebook.inject.FbInjector;
+import com.facebook.moments.logging.MomentsAnalyticsConfig;
 
 import localserver.LocalServerRule;
+
+import java.lang.reflect.Field;
+
+import javax.inject.Provider;
 
 import org.junit.After;
 import org.junit.Before;
@@ -67,5 +78,32 @@ public class GatekeeperFetchTest {
 
     assertEquals(TriState.YES,
         GkModule.getGatekeeperStore(injector).getStateByName("android_webp"));
+  }
+
+  @Test
+  public void theAnalyticsConfigIsOffWhileTheUsersAnalyticsGatekeeperIs() {
+    GatekeeperStoreImpl store = GatekeeperStoreImplMethodAutoProvider.getGatekeeperStoreImpl(injector);
+    store.edit().setServerValue("moments_android_client_analytics", false).commit();
+    try {
+      assertFalse(new MomentsAnalyticsConfig(null, store,
+          GatekeeperListenersImplMethodAutoProvider.getInstance(injector),
+          AnalyticsLoggingPolicy.getInstance(injector)).isEnabled("moments_cancel_nux"));
+    } finally {
+      store.edit().setServerValue("moments_android_client_analytics", true).commit();
+    }
+  }
+
+  @Test
+  public void theConnectionQualityIsTracedWhileItsSessionlessGatekeeperIsOn() throws Exception {
+    GatekeeperStoreImpl sessionless = GkSessionlessModule.getGatekeeperStoreImpl(injector);
+    sessionless.edit().setServerValue("android_connection_quality_tracing", true).commit();
+    try {
+      // The gate the activity listener asks before it registers the quality receiver.
+      Field gate = ConnectionStatusLogger.class.getDeclaredField("connectionQualityEnabled");
+      gate.setAccessible(true);
+      assertTrue(((Provider<Boolean>) gate.get(ConnectionStatusLogger.getInstance(injector))).get());
+    } finally {
+      sessionless.edit().setServerValue("android_connection_quality_tracing", false).commit();
+    }
   }
 }

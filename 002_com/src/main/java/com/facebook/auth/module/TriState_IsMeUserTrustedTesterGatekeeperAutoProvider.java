@@ -18,11 +18,11 @@ public class TriState_IsMeUserTrustedTesterGatekeeperAutoProvider extends Abstra
   }
 
   private TriState provideIsMeUserTrustedTester() {
-    return ((GatekeeperStore) GatekeeperStoreImplMethodAutoProvider.getInstance(this)).getTriState(GK.android_trusted_tester);
+    return ((GatekeeperStore) GatekeeperStoreImplMethodAutoProvider.getInstance(this)).getTriState(GK.TRUSTED_TESTER);
   }
 
   private static TriState buildIsMeUserTrustedTester(InjectorLike injector) {
-    return ((GatekeeperStore) GatekeeperStoreImplMethodAutoProvider.getInstance(injector)).getTriState(GK.android_trusted_tester);
+    return ((GatekeeperStore) GatekeeperStoreImplMethodAutoProvider.getInstance(injector)).getTriState(GK.TRUSTED_TESTER);
   }
 
   /**

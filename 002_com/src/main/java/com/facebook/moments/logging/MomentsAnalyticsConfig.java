@@ -79,7 +79,7 @@ public class MomentsAnalyticsConfig extends BaseAnalyticsConfig {
     super(loggedInUserProvider,
       gatekeeperStore,
       gatekeeperListeners,
-      GK.moments_android_client_analytics,
+      GK.momentsAnalyticsLogging,
       analyticsLoggingPolicy);
   }
 }
