@@ -25,8 +25,7 @@ public class GkModule extends AbstractLibraryModule {
   }
 
   /**
-   * Separate from the provider classes' caches, so two store instances can exist depending on the
-   * entry point.
+   * The provider class's store, so that every entry point reads and writes the one store.
    */
   private static volatile GatekeeperStoreImpl storeImpl;
 
@@ -41,8 +40,7 @@ public class GkModule extends AbstractLibraryModule {
             // Resolves against the application injector so the singleton does not capture a
             // narrower scope.
             injector = injector.getApplicationInjector();
-            // Shares the config and logger singletons held by the provider classes.
-            storeImpl = createGatekeeperStoreImpl((Context) injector.getInstance(Context.class), GatekeeperStoreConfigMethodAutoProvider.getGatekeeperStoreConfig(injector), GatekeeperStoreLoggerMethodAutoProvider.getGatekeeperStoreLogger(injector));
+            storeImpl = GatekeeperStoreImplMethodAutoProvider.getGatekeeperStoreImpl(injector);
           } finally {
             scopeAwareInit.end();
           }

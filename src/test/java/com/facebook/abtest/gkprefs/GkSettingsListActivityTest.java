@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 
 import com.facebook.common.util.TriState;
-import com.facebook.gk.GkModule;
+import com.facebook.gk.GatekeeperStoreImplMethodAutoProvider;
 import com.facebook.gk.store.GatekeeperStoreImpl;
 import com.facebook.inject.FbInjector;
 
@@ -16,7 +16,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.util.ReflectionHelpers;
 
 /** "Override A Gk": the app's gatekeepers listed; a tap overrides one on, then off, then not. */
 @RunWith(RobolectricTestRunner.class)
@@ -24,8 +23,9 @@ public class GkSettingsListActivityTest {
 
   @Test
   public void tappingAGatekeeperMovesItsOverrideOnOffAndBack() {
-    GatekeeperStoreImpl store =
-        GkModule.getGatekeeperStore(FbInjector.get(RuntimeEnvironment.getApplication()));
+    // The store that the app's readers and the gatekeeper fetch take.
+    GatekeeperStoreImpl store = GatekeeperStoreImplMethodAutoProvider.getGatekeeperStoreImpl(
+        FbInjector.get(RuntimeEnvironment.getApplication()));
     GkSettingsListActivity activity = Robolectric.buildActivity(GkSettingsListActivity.class,
         new Intent(RuntimeEnvironment.getApplication(), GkSettingsListActivity.class))
         .setup().get();
@@ -44,9 +44,6 @@ public class GkSettingsListActivityTest {
       assertEquals(TriState.UNSET, store.getOverriddenState(0));
     } finally {
       store.edit().clearOverrides().commit();
-      // The store is a process singleton made with this test's application: a later test's
-      // application makes its own.
-      ReflectionHelpers.setStaticField(GkModule.class, "storeImpl", null);
     }
   }
 }
