@@ -3,11 +3,12 @@ package com.facebook.moments.notification;
 /**
  * Ids of the app's notifications in the system tray. Notifications that are replaced rather than
  * added (the face, grouping, friend-joined, suggestion and self-update ones) have fixed ids; the
- * others count up from NOTIFICATION_ID_BASE + 2. The kinds of notification are
+ * others count up from NOTIFICATION_ID_BASE + 2, above the upload notification's fixed 20005 so that
+ * no counted id replaces or cancels it. The kinds of notification are
  * NotificationConstants$NotificationType.
  */
 public class NotificationConstants {
-  public static final int NOTIFICATION_ID_BASE = 20000;
+  public static final int NOTIFICATION_ID_BASE = 20010;
   /** The same base, under the name the face recognition and local notification code use. */
   public static final int BASE_NOTIFICATION_ID = NOTIFICATION_ID_BASE;
 

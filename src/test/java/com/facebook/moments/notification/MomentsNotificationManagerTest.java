@@ -14,6 +14,7 @@ import com.facebook.moments.model.NotificationType;
 import com.facebook.moments.model.xplat.generated.SyncXPlatNotification;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoLocalAssetUnion;
+import com.facebook.moments.upload.PhotoUploadNotificationManager;
 
 import java.io.ByteArrayOutputStream;
 import java.lang.reflect.Field;
@@ -63,5 +64,24 @@ public class MomentsNotificationManagerTest {
     }
     assertEquals(Icon.TYPE_BITMAP,
         shadowOf(tray).getActiveNotifications()[0].getNotification().getLargeIcon().getType());
+  }
+
+  /** With no upload running, the upload notification's cancel leaves the pushed notifications. */
+  @Test
+  public void uploadNotificationCancelLeavesPushedOnes() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    Field instance = PushNotificationManager.class.getDeclaredField("sInstance");
+    instance.setAccessible(true);
+    instance.set(null, null);
+    PushNotificationManager pushes = PushNotificationManager.getInstance(FbInjector.get(app));
+    for (int i = 0; i < 3; i++) {
+      MomentsSystemTrayNotification push = new MomentsSystemTrayNotification();
+      push.mMessage = "hello " + i;
+      pushes.handleSystemTrayNotification(push);
+    }
+    ShadowLooper.idleMainLooper();
+    PhotoUploadNotificationManager.getInstance(FbInjector.get(app)).updateNotification();
+    NotificationManager tray = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+    assertEquals(3, shadowOf(tray).getActiveNotifications().length);
   }
 }
