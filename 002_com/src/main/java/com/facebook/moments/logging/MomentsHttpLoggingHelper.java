@@ -199,12 +199,12 @@ public class MomentsHttpLoggingHelper {
     final String requestTypeString = requestType.toString().toLowerCase(Locale.US);
     PrefKey sizeInBytesKey;
     PrefKey requestCountKey;
-    // Index 0 covers the plain key and index 1 the "_in_bg" key; is_background is logged as the
+    // Index 0 covers the "_in_bg" key and index 1 the plain key; is_background is logged as the
     // array value for that key.
     boolean [] inBackground = {true, false};
 
     for (int i = 0; i < 2; i++) {
-      if (inBackground[i]) {
+      if (!inBackground[i]) {
         sizeInBytesKey = MomentsPrefKeys.REQUEST_SIZE_IN_BYTES.extend(requestTypeString);
         requestCountKey = MomentsPrefKeys.REQUEST_COUNT.extend(requestTypeString);
       } else {

@@ -93,7 +93,7 @@ public class MomentsHttpLoggingHelper {
     // so the second pass is skipped when the first has nothing stored.
     boolean[] isBackGroundArray = new boolean[]{true, false};
     for (boolean isBackGround: isBackGroundArray) {
-      if (isBackGround) {
+      if (!isBackGround) {
         requestSizeKey = (PrefKey) MomentsPrefKeys.REQUEST_SIZE_PREFIX.extend(requestTypeString);
         requestCountKey = (PrefKey) MomentsPrefKeys.REQUEST_COUNT_PREFIX.extend(requestTypeString);
       } else {
