@@ -23,6 +23,7 @@ import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoLocalAssetUnion;
 import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestedAudience;
 import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionType;
 import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionUnit;
+import com.facebook.moments.model.xplat.generated.SyncXPlatUser;
 import com.facebook.moments.newphoto.FaceNotifService;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
@@ -147,5 +148,39 @@ public class FaceNotifAggregatorTest {
     assertEquals(0, shadowOf(tray).getActiveNotifications().length);
     assertEquals(FaceNotifService.class.getName(),
         shadowOf(app).getNextStartedService().getComponent().getClassName());
+  }
+
+  /** An event suggestion with two friends fills the two-person text with both first names. */
+  @Test
+  public void eventSuggestionWithTwoFriendsNamesBoth() throws Exception {
+    final FaceNotifAggregator aggregator = FaceNotifAggregator.getInstance(FbInjector.get(app));
+    SyncXPlatSuggestedAudience.Builder audience = SyncXPlatSuggestedAudience.newBuilder();
+    audience.mType = SyncXPlatSuggestionType.FBEventSuggestion;
+    audience.mEventTitle = "Picnic";
+    audience.mUsers = Arrays.asList(user("Ann"), user("Bob"));
+    SyncXPlatPhotoLocalAssetUnion.Builder photo = SyncXPlatPhotoLocalAssetUnion.newBuilder();
+    photo.mLocalAsset = asset(PHOTO);
+    SyncXPlatSuggestionUnit.Builder unit = SyncXPlatSuggestionUnit.newBuilder();
+    unit.mIdentifier = "suggestion-2";
+    unit.mAssets = Collections.singletonList(photo.build());
+    unit.mAudiences = Collections.singletonList(audience.build());
+    final SyncXPlatSuggestionUnit suggestion = unit.build();
+
+    Thread show = new Thread(() -> aggregator.showAggregatedNotification(
+        suggestion, Arrays.asList(PHOTO)));
+    show.setUncaughtExceptionHandler((thread, engineMissing) -> { });
+    show.start();
+    show.join(20000);
+    NotificationManager tray = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+    Notification shown = shadowOf(tray).getActiveNotifications()[0].getNotification();
+    String text = String.valueOf(shown.extras.getCharSequence(Notification.EXTRA_TEXT));
+    assertTrue(text, text.contains("Picnic") && text.contains("Ann") && text.contains("Bob"));
+  }
+
+  private static SyncXPlatUser user(String firstName) {
+    SyncXPlatUser.Builder user = SyncXPlatUser.newBuilder();
+    user.mUuid = "fb:" + firstName;
+    user.mFirstName = firstName;
+    return user.build();
   }
 }
