@@ -99,13 +99,14 @@ public class DateUtils {
     Calendar calendar = Calendar.getInstance();
     calendar.setTime(rawDate);
 
-    // HOUR_OF_DAY and HOUR are both cleared so that neither the 24-hour nor the 12-hour field can
-    // bring back a time of day.
+    // HOUR_OF_DAY, HOUR and AM_PM are all cleared so that neither the 24-hour nor the 12-hour
+    // field can bring back a time of day (AM_PM left set turns an afternoon into noon).
     calendar.clear(Calendar.MILLISECOND);
     calendar.clear(Calendar.SECOND);
     calendar.clear(Calendar.MINUTE);
     calendar.clear(Calendar.HOUR_OF_DAY);
     calendar.clear(Calendar.HOUR);
+    calendar.clear(Calendar.AM_PM);
     return calendar.getTime();
   }
 
