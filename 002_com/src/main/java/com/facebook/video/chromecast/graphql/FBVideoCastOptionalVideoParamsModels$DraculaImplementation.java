@@ -80,7 +80,7 @@ public class FBVideoCastOptionalVideoParamsModels$DraculaImplementation extends 
         if (this.typeTag == 0) {
             throw new UnsupportedOperationException();
         }
-        this.buffer = buffer;
+        this.buffer = mutableFlatBuffer;
         this.position = position;
     }
     
