@@ -74,8 +74,8 @@ public class DefaultSQLiteDatabase implements SQLiteTrackWrapper {
         selectionArgs,
         null,
         null,
-        limit,
-        null);
+        null,
+        limit);
   }
 
   @Override
