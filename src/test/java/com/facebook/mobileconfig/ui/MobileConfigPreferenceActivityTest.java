@@ -1,11 +1,13 @@
 package com.facebook.mobileconfig.ui;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 
 import com.facebook.auth.credentials.FacebookCredentials;
 import com.facebook.auth.datastore.impl.LoggedInUserSessionManager;
 import com.facebook.inject.FbInjector;
+import com.facebook.moments.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,5 +47,17 @@ public class MobileConfigPreferenceActivityTest {
       ShadowLooper.idleMainLooper();
     }
     assertFalse(main.pending);
+  }
+
+  @Test
+  public void aParamRowOpensItsDetailViewWhosePartsSitInItsScrollView() {
+    // A row's click hands the activity the item's createView; the item binds the values, override
+    // and troubleshooting parts that it looks up in the detail layout's scroll view.
+    MobileConfigPreferenceActivity activity =
+        Robolectric.buildActivity(MobileConfigPreferenceActivity.class).setup().get();
+    ParamItem item = ParamItem.createItem(1L << 48, "param", "config", 0, activity.valueUtil);
+    activity.displayDetailView(item.createView(activity));
+    ShadowLooper.idleMainLooper();
+    assertNotNull(activity.findViewById(R.id.mobileconfig_override_save));
   }
 }
