@@ -117,28 +117,12 @@ public class FaceNotifAggregatorTest {
   /** The aggregated notification's send action takes that notification off the tray. */
   @Test
   public void sendActionTakesTheAggregatedNotificationOffTheTray() throws Exception {
-    final FaceNotifAggregator aggregator = FaceNotifAggregator.getInstance(FbInjector.get(app));
     SyncXPlatFolder.Builder folder = SyncXPlatFolder.newBuilder();
     folder.mTitle = "Beach";
     SyncXPlatSuggestedAudience.Builder audience = SyncXPlatSuggestedAudience.newBuilder();
     audience.mType = SyncXPlatSuggestionType.FolderReciprocitySuggestion;
     audience.mFolder = folder.build();
-    SyncXPlatPhotoLocalAssetUnion.Builder photo = SyncXPlatPhotoLocalAssetUnion.newBuilder();
-    photo.mLocalAsset = asset(PHOTO);
-    SyncXPlatSuggestionUnit.Builder unit = SyncXPlatSuggestionUnit.newBuilder();
-    unit.mIdentifier = "suggestion-1";
-    unit.mAssets = Collections.singletonList(photo.build());
-    unit.mAudiences = Collections.singletonList(audience.build());
-    final SyncXPlatSuggestionUnit suggestion = unit.build();
-
-    // Shown off the UI thread, as the aggregator's background executor does. Logging it once
-    // shown needs the sync engine, which is not in the build, and throws after it is posted.
-    Thread show = new Thread(() -> aggregator.showAggregatedNotification(
-        suggestion, Arrays.asList(PHOTO)));
-    show.setUncaughtExceptionHandler((thread, engineMissing) -> { });
-    show.start();
-    show.join(20000);
-    NotificationManager tray = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+    NotificationManager tray = showSuggestion("suggestion-1", audience.build());
     assertEquals(1, shadowOf(tray).getActiveNotifications().length);
 
     Notification shown = shadowOf(tray).getActiveNotifications()[0].getNotification();
@@ -153,28 +137,37 @@ public class FaceNotifAggregatorTest {
   /** An event suggestion with two friends fills the two-person text with both first names. */
   @Test
   public void eventSuggestionWithTwoFriendsNamesBoth() throws Exception {
-    final FaceNotifAggregator aggregator = FaceNotifAggregator.getInstance(FbInjector.get(app));
     SyncXPlatSuggestedAudience.Builder audience = SyncXPlatSuggestedAudience.newBuilder();
     audience.mType = SyncXPlatSuggestionType.FBEventSuggestion;
     audience.mEventTitle = "Picnic";
     audience.mUsers = Arrays.asList(user("Ann"), user("Bob"));
+    NotificationManager tray = showSuggestion("suggestion-2", audience.build());
+    Notification shown = shadowOf(tray).getActiveNotifications()[0].getNotification();
+    String text = String.valueOf(shown.extras.getCharSequence(Notification.EXTRA_TEXT));
+    assertTrue(text, text.contains("Picnic") && text.contains("Ann") && text.contains("Bob"));
+  }
+
+  /**
+   * Shows a suggestion of the test photo to the audience off the UI thread, as the aggregator's
+   * background executor does. Logging it once shown needs the sync engine, which is not in the
+   * build, and throws after it is posted.
+   */
+  private NotificationManager showSuggestion(String id, SyncXPlatSuggestedAudience audience)
+      throws InterruptedException {
+    final FaceNotifAggregator aggregator = FaceNotifAggregator.getInstance(FbInjector.get(app));
     SyncXPlatPhotoLocalAssetUnion.Builder photo = SyncXPlatPhotoLocalAssetUnion.newBuilder();
     photo.mLocalAsset = asset(PHOTO);
     SyncXPlatSuggestionUnit.Builder unit = SyncXPlatSuggestionUnit.newBuilder();
-    unit.mIdentifier = "suggestion-2";
+    unit.mIdentifier = id;
     unit.mAssets = Collections.singletonList(photo.build());
-    unit.mAudiences = Collections.singletonList(audience.build());
+    unit.mAudiences = Collections.singletonList(audience);
     final SyncXPlatSuggestionUnit suggestion = unit.build();
-
     Thread show = new Thread(() -> aggregator.showAggregatedNotification(
         suggestion, Arrays.asList(PHOTO)));
     show.setUncaughtExceptionHandler((thread, engineMissing) -> { });
     show.start();
     show.join(20000);
-    NotificationManager tray = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
-    Notification shown = shadowOf(tray).getActiveNotifications()[0].getNotification();
-    String text = String.valueOf(shown.extras.getCharSequence(Notification.EXTRA_TEXT));
-    assertTrue(text, text.contains("Picnic") && text.contains("Ann") && text.contains("Bob"));
+    return (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
   }
 
   private static SyncXPlatUser user(String firstName) {
