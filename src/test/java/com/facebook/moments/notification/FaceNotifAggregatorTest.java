@@ -13,6 +13,10 @@ import android.content.Intent;
 
 import com.facebook.common.alarm.FbAlarmManagerImpl;
 import com.facebook.inject.FbInjector;
+import com.facebook.mobileconfig.MobileConfigManagerHolderNoop;
+import com.facebook.mobileconfig.MobileConfigOverridesTableHolder;
+import com.facebook.mobileconfig.factory.MobileConfigFactoryImpl;
+import com.facebook.mobileconfig.factory.MobileConfigManagerSingletonHolder;
 import com.facebook.moments.constants.MomentsPrefKeys;
 import com.facebook.moments.data.suggestion.SimpleSyncSuggestionListener;
 import com.facebook.moments.data.suggestion.SyncSuggestionStore;
@@ -154,17 +158,7 @@ public class FaceNotifAggregatorTest {
   @Test
   public void eventSuggestionWithTwoFriendsNamesBoth() throws Exception {
     final FaceNotifAggregator aggregator = FaceNotifAggregator.getInstance(FbInjector.get(app));
-    SyncXPlatSuggestedAudience.Builder audience = SyncXPlatSuggestedAudience.newBuilder();
-    audience.mType = SyncXPlatSuggestionType.FBEventSuggestion;
-    audience.mEventTitle = "Picnic";
-    audience.mUsers = Arrays.asList(user("Ann"), user("Bob"));
-    SyncXPlatPhotoLocalAssetUnion.Builder photo = SyncXPlatPhotoLocalAssetUnion.newBuilder();
-    photo.mLocalAsset = asset(PHOTO);
-    SyncXPlatSuggestionUnit.Builder unit = SyncXPlatSuggestionUnit.newBuilder();
-    unit.mIdentifier = "suggestion-2";
-    unit.mAssets = Collections.singletonList(photo.build());
-    unit.mAudiences = Collections.singletonList(audience.build());
-    final SyncXPlatSuggestionUnit suggestion = unit.build();
+    final SyncXPlatSuggestionUnit suggestion = picnic("suggestion-2", user("Ann"), user("Bob"));
 
     Thread show = new Thread(() -> aggregator.showAggregatedNotification(
         suggestion, Arrays.asList(PHOTO)));
@@ -175,6 +169,52 @@ public class FaceNotifAggregatorTest {
     Notification shown = shadowOf(tray).getActiveNotifications()[0].getNotification();
     String text = String.valueOf(shown.extras.getCharSequence(Notification.EXTRA_TEXT));
     assertTrue(text, text.contains("Picnic") && text.contains("Ann") && text.contains("Bob"));
+  }
+
+  /**
+   * With the loudness config on but no loudness sent for events, an event suggestion gets its
+   * type's default (MEDIUM: default priority), not LOUD's high one.
+   */
+  @Test
+  public void eventSuggestionWithoutItsLoudnessGetsTheTypeDefault() throws Exception {
+    final MobileConfigOverridesTableHolder config = new MobileConfigOverridesTableHolder();
+    config.updateOverrideForBool(MC$moments_notification_loudness.loudnessParam1, true);
+    MobileConfigManagerSingletonHolder holder = new MobileConfigManagerSingletonHolder();
+    holder.setDelegate(new MobileConfigManagerHolderNoop() {
+      @Override
+      public MobileConfigOverridesTableHolder getNewOverridesTable() {
+        return config;
+      }
+    });
+    MobileConfigFactoryImpl factory = new MobileConfigFactoryImpl(() -> 0L, holder, false);
+    MomentsNotificationManager.getInstance(FbInjector.get(app)).mMobileConfigFactory = () -> factory;
+    final FaceNotifAggregator aggregator = FaceNotifAggregator.getInstance(FbInjector.get(app));
+    final SyncXPlatSuggestionUnit suggestion = picnic("suggestion-3", user("Ann"));
+
+    Thread show = new Thread(() -> aggregator.showAggregatedNotification(
+        suggestion, Arrays.asList(PHOTO)));
+    show.setUncaughtExceptionHandler((thread, engineMissing) -> { });
+    show.start();
+    show.join(20000);
+    newProcess(); // the next tests' manager reads the app's config again
+    NotificationManager tray = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+    assertEquals(Notification.PRIORITY_DEFAULT,
+        shadowOf(tray).getActiveNotifications()[0].getNotification().priority);
+  }
+
+  /** A suggestion of the camera roll photo for the friends' event "Picnic". */
+  private static SyncXPlatSuggestionUnit picnic(String id, SyncXPlatUser... friends) {
+    SyncXPlatSuggestedAudience.Builder audience = SyncXPlatSuggestedAudience.newBuilder();
+    audience.mType = SyncXPlatSuggestionType.FBEventSuggestion;
+    audience.mEventTitle = "Picnic";
+    audience.mUsers = Arrays.asList(friends);
+    SyncXPlatPhotoLocalAssetUnion.Builder photo = SyncXPlatPhotoLocalAssetUnion.newBuilder();
+    photo.mLocalAsset = asset(PHOTO);
+    SyncXPlatSuggestionUnit.Builder unit = SyncXPlatSuggestionUnit.newBuilder();
+    unit.mIdentifier = id;
+    unit.mAssets = Collections.singletonList(photo.build());
+    unit.mAudiences = Collections.singletonList(audience.build());
+    return unit.build();
   }
 
   private static SyncXPlatUser user(String firstName) {

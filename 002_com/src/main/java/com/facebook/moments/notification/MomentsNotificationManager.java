@@ -215,7 +215,7 @@ public class MomentsNotificationManager implements CallerContextable {
    */
   private static NotificationData.Loudness getLoudnessFromQe(
       final MomentsNotificationManager me, final long qeParam, final NotificationData.Loudness defaultLoudness) {
-    int qeValue = me.mMobileConfigFactory.get().getInt(qeParam, NotificationData.Loudness.LOUD.ordinal());
+    int qeValue = me.mMobileConfigFactory.get().getInt(qeParam, defaultLoudness.ordinal());
     // Example: with four Loudness constants, values 0 to 3 are accepted, while -1 or 4 fall back
     // to defaultLoudness.
     if (qeValue >= 0 && qeValue < NotificationData.Loudness.values().length) {
