@@ -13,6 +13,10 @@ import android.content.Intent;
 
 import com.facebook.common.alarm.FbAlarmManagerImpl;
 import com.facebook.inject.FbInjector;
+import com.facebook.mobileconfig.MobileConfigManagerHolderNoop;
+import com.facebook.mobileconfig.MobileConfigOverridesTableHolder;
+import com.facebook.mobileconfig.factory.MobileConfigFactoryImpl;
+import com.facebook.mobileconfig.factory.MobileConfigManagerSingletonHolder;
 import com.facebook.moments.constants.MomentsPrefKeys;
 import com.facebook.moments.data.suggestion.SimpleSyncSuggestionListener;
 import com.facebook.moments.data.suggestion.SyncSuggestionStore;
@@ -137,14 +141,42 @@ public class FaceNotifAggregatorTest {
   /** An event suggestion with two friends fills the two-person text with both first names. */
   @Test
   public void eventSuggestionWithTwoFriendsNamesBoth() throws Exception {
-    SyncXPlatSuggestedAudience.Builder audience = SyncXPlatSuggestedAudience.newBuilder();
-    audience.mType = SyncXPlatSuggestionType.FBEventSuggestion;
-    audience.mEventTitle = "Picnic";
-    audience.mUsers = Arrays.asList(user("Ann"), user("Bob"));
-    NotificationManager tray = showSuggestion("suggestion-2", audience.build());
+    NotificationManager tray = showSuggestion("suggestion-2", picnic(user("Ann"), user("Bob")));
     Notification shown = shadowOf(tray).getActiveNotifications()[0].getNotification();
     String text = String.valueOf(shown.extras.getCharSequence(Notification.EXTRA_TEXT));
     assertTrue(text, text.contains("Picnic") && text.contains("Ann") && text.contains("Bob"));
+  }
+
+  /**
+   * With the loudness config on but no loudness sent for events, an event suggestion gets its
+   * type's default (MEDIUM: default priority), not LOUD's high one.
+   */
+  @Test
+  public void eventSuggestionWithoutItsLoudnessGetsTheTypeDefault() throws Exception {
+    final MobileConfigOverridesTableHolder config = new MobileConfigOverridesTableHolder();
+    config.updateOverrideForBool(MC$moments_notification_loudness.loudnessParam1, true);
+    MobileConfigManagerSingletonHolder holder = new MobileConfigManagerSingletonHolder();
+    holder.setDelegate(new MobileConfigManagerHolderNoop() {
+      @Override
+      public MobileConfigOverridesTableHolder getNewOverridesTable() {
+        return config;
+      }
+    });
+    MobileConfigFactoryImpl factory = new MobileConfigFactoryImpl(() -> 0L, holder, false);
+    MomentsNotificationManager.getInstance(FbInjector.get(app)).mMobileConfigFactory = () -> factory;
+    NotificationManager tray = showSuggestion("suggestion-3", picnic(user("Ann")));
+    newProcess(); // the next tests' manager reads the app's config again
+    assertEquals(Notification.PRIORITY_DEFAULT,
+        shadowOf(tray).getActiveNotifications()[0].getNotification().priority);
+  }
+
+  /** The friends' event "Picnic". */
+  private static SyncXPlatSuggestedAudience picnic(SyncXPlatUser... friends) {
+    SyncXPlatSuggestedAudience.Builder audience = SyncXPlatSuggestedAudience.newBuilder();
+    audience.mType = SyncXPlatSuggestionType.FBEventSuggestion;
+    audience.mEventTitle = "Picnic";
+    audience.mUsers = Arrays.asList(friends);
+    return audience.build();
   }
 
   /**
