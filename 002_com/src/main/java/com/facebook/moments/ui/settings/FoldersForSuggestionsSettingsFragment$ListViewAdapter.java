@@ -72,7 +72,7 @@ class FoldersForSuggestionsSettingsFragment$ListViewAdapter extends BaseAdapter 
         final CheckBox checkBox = holder.checkBox;
         // The checked state is read from directoryConfig on every bind, so recycled rows never
         // keep another folder's state.
-        checkBox.setChecked(this.fragment.directoryConfig.isIncluded(item));
+        checkBox.setChecked(this.fragment.directoryConfig.isDirectoryIncluded(item));
         // Listeners are replaced on every bind so a recycled row acts on its current folder, not
         // the one it showed before.
         checkBox.setOnCheckedChangeListener(new FoldersForSuggestionsSettingsFragment$ListViewAdapter$1(this, item));

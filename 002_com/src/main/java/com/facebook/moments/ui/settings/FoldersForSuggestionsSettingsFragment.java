@@ -13,7 +13,7 @@ import com.facebook.R;
 import com.facebook.inject.FbInjector;
 import com.facebook.inject.InjectableComponentWithContext;
 import com.facebook.moments.data.localassets.LocalAssetsScanner;
-import com.facebook.moments.media.DirectoryConfig;
+import com.facebook.moments.data.media.DirectoryConfig;
 import com.facebook.moments.media.DirectoryInfoHelper;
 import com.facebook.moments.ui.titlebar.SyncTitleBar;
 import com.facebook.moments.ui.transition.SimpleTransitionableFragment;

@@ -9,9 +9,6 @@ import android.net.Uri;
 import android.provider.OpenableColumns;
 
 import com.facebook.inject.FbInjector;
-import com.facebook.prefs.shared.FbSharedPreferences;
-import com.facebook.prefs.shared.FbSharedPreferencesImpl;
-import com.google.common.collect.ImmutableList;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -22,17 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
-public class DirectoryConfigTest {
-  /** The folders screen's config shows the folders that the scanner's config chose as included. */
-  @Test
-  public void theFoldersScreenSeesTheFoldersTheScannerChose() {
-    FbSharedPreferences prefs = new FbSharedPreferencesImpl(RuntimeEnvironment.getApplication());
-    new com.facebook.moments.data.media.DirectoryConfig(prefs)
-        .updateDirectories(ImmutableList.<String>of(), ImmutableList.of("Camera", "Download"));
-
-    assertTrue(new DirectoryConfig(prefs).isIncluded("Camera"));
-  }
-
+public class PhotoActionManagerTest {
   /** A photo saved for a share is handed on under the authority of a declared provider. */
   @Test
   public void aSharedPhotoOpensThroughTheDeclaredProvider() throws Exception {
