@@ -22,8 +22,7 @@ public class MomentsPrefKeys {
   public static final PrefKey DEDUPING_ENABLED = ROOT.extend("deduping_enabled");
   public static final PrefKey DEDUP_OVERRIDE = ROOT.extend("dedup_override");
   public static final PrefKey DELETE_AFTER_UPLOAD = ROOT.extend("delete_after_upload");
-  // The flag the folders screen's DirectoryConfig (moments.media) reads for the same stored selection.
-  public static final PrefKey DIRECTORIES_MIGRATED = com.facebook.moments.data.MomentsPrefKeys.DIRECTORIES_CONFIGURED;
+  public static final PrefKey DIRECTORIES_MIGRATED = ROOT.extend("directories_migrated");
   public static final PrefKey DISMISSED_FACE_INVITE_FOLDER_IDS = ROOT.extend("dismissed_face_invite_folder_ids");
   public static final PrefKey ENVIRONMENT = ROOT.extend("environment");
   public static final PrefKey EU_MODE_ENABLED = ROOT.extend("eu_mode_enabled");
