@@ -19,4 +19,7 @@ public class MediaThumbnailTouchActionHelperProvider extends AbstractAssistedPro
     this.mInjector = mInjector;
   }
 
+  public MediaThumbnailTouchActionHelper get(MediaThumbnailView thumbnailView) {
+    return new MediaThumbnailTouchActionHelper(thumbnailView);
+  }
 }

@@ -19,7 +19,8 @@ import com.facebook.moments.R;
 import com.facebook.moments.data.workqueue.WQTaskState;
 import com.facebook.moments.model.ResolutionPreference;
 import com.facebook.moments.model.VideoSelectabilityHelper;
-import com.facebook.moments.model.xplat.generated.SXPMediaType;
+import com.facebook.moments.model.xplat.generated.SyncXPlatFacebox;
+import com.facebook.moments.model.xplat.generated.SyncXPlatMediaType;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
 import com.facebook.moments.ui.base.MomentsDraweeView;
 import com.facebook.moments.ui.base.PhotoSelectionController;
@@ -32,13 +33,13 @@ import com.facebook.moments.ui.listview.SyncPhotoRowElementType;
 import com.facebook.moments.ui.transition.FragmentLevelManager;
 import com.facebook.moments.ui.video.AutoplayCapabilityChecker;
 import com.facebook.moments.ui.video.VideoAutoplayCoordinator;
-import com.facebook.ultralight.UL$factorymap;
 import com.facebook.video.analytics.VideoAnalytics$EventTriggerType;
 import com.facebook.video.engine.api.VideoDataSource;
 import com.facebook.video.engine.api.VideoPlayerParams;
 import com.facebook.video.engine.api.VideoPlayerParamsBuilder;
-import com.facebook.video.player.common.RichVideoPlayerParams$Builder;
+import com.facebook.video.player.RichVideoPlayerParams$Builder;
 import com.facebook.video.player.common.Utils;
+import com.facebook.moments.utils.PhotoFocusFaceboxInfo;
 import com.facebook.video.player.VideoAnimationHelper;
 import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableBiMap;
@@ -76,7 +77,7 @@ public class MediaThumbnailView<RowElement extends SyncPhotoRowElement> extends 
   private RectF imageBounds = new RectF();
 
   /** Fragment level this view was created at. */
-  private int fragmentLevel = 0;
+  public int fragmentLevel = 0;
 
   @Inject
   public VideoAutoplayCoordinator videoAutoplayCoordinator;
@@ -123,7 +124,7 @@ public class MediaThumbnailView<RowElement extends SyncPhotoRowElement> extends 
     // straight away by the next lines.
     fbInjectorAssisted(getContext());
 
-    videoDurationDrawer = new VideoDurationTextDrawer(context);
+    videoDurationDrawer = new VideoDurationTextDrawer(context.getResources());
     uploadIndicator = uploadIndicatorHelperProvider.get(this);
 
     // perform additional setup based on the inflation attributes of this view
@@ -186,20 +187,20 @@ public class MediaThumbnailView<RowElement extends SyncPhotoRowElement> extends 
 
     // The level is taken once, at construction, and is the key this view is registered under
     // below. A later change of level does not move it.
-    fragmentLevel = fragmentLevelManager.getCurrentFragmentLevel();
+    fragmentLevel = fragmentLevelManager.getLevel();
 
     // register this view with the lifecycle manager under its fragment level
     ThumbnailLifecycleManager lifecycleManager = thumbnailLifecycleManager;
-    lifecycleManager.threadChecker.check();
+    lifecycleManager.threadUtil.checkThread();
     int level = getFragmentLevel();
     List list;
     // The list for a level is created the first time a view registers at that level. Entries are
     // weak references, so the manager does not keep views alive.
-    if (lifecycleManager.viewsByFragmentLevel.containsKey(level)) {
-      list = lifecycleManager.viewsByFragmentLevel.get(level);
+    if (lifecycleManager.viewsByIndex.containsKey(level)) {
+      list = lifecycleManager.viewsByIndex.get(level);
     } else {
       list = new ArrayList<>();
-      lifecycleManager.viewsByFragmentLevel.put(level, list);
+      lifecycleManager.viewsByIndex.put(level, list);
     }
     list.add(new WeakReference(this));
   }
@@ -209,25 +210,25 @@ public class MediaThumbnailView<RowElement extends SyncPhotoRowElement> extends 
     if (true) {
       FbInjector fbInjector = FbInjector.get(context);
       videoAutoplayCoordinator = VideoAutoplayCoordinator.getInstance(fbInjector);
-      downloadingPlaceholderDrawer = (DownloadingPlaceholderDrawer) UL$factorymap.get(3, fbInjector);
-      touchActionHelperProvider = (MediaThumbnailTouchActionHelperProvider) UL$factorymap.get(91, fbInjector);
-      uploadIndicatorHelperProvider = (UploadIndicatorHelperProvider) UL$factorymap.get(2547, fbInjector);
-      videoAnimationHelper = (VideoAnimationHelper) UL$factorymap.get(243, fbInjector);
+      downloadingPlaceholderDrawer = fbInjector.getInstance(DownloadingPlaceholderDrawer.class);
+      touchActionHelperProvider = fbInjector.getInstance(MediaThumbnailTouchActionHelperProvider.class);
+      uploadIndicatorHelperProvider = fbInjector.getInstance(UploadIndicatorHelperProvider.class);
+      videoAnimationHelper = fbInjector.getInstance(VideoAnimationHelper.class);
       fragmentLevelManager = FragmentLevelManager.getInstance(fbInjector);
-      autoplayCapabilityChecker = (AutoplayCapabilityChecker) UL$factorymap.get(764, fbInjector);
-      thumbnailLifecycleManager = (ThumbnailLifecycleManager) UL$factorymap.get(2143, fbInjector);
+      autoplayCapabilityChecker = fbInjector.getInstance(AutoplayCapabilityChecker.class);
+      thumbnailLifecycleManager = fbInjector.getInstance(ThumbnailLifecycleManager.class);
     } else {
       FbInjector.inject(MediaThumbnailView.class, this, context);
     }
   }
 
   @Override
-  public void bindRowElement(RowElement newRowElement) {
-    bindRowElementSized(newRowElement, 0, 0);
+  public void bindElement(RowElement newRowElement, ResolutionPreference resolution) {
+    bindElement(newRowElement, resolution, null, 0, 0);
   }
 
-  @Override
-  public final void bindRowElementSized(RowElement newRowElement, int width, int height) {
+  public final void bindElement(RowElement newRowElement, ResolutionPreference resolution,
+      @Nullable SyncXPlatFacebox facebox, int width, int height) {
     // Don't do any work if we're already bound.
     if (Objects.equal(newRowElement, this.rowElement) && this.width == width && this.height == height) {
       return;
@@ -247,9 +248,9 @@ public class MediaThumbnailView<RowElement extends SyncPhotoRowElement> extends 
     // dimmed or normal value.
     resetDraweeView(this);
     draweeView.setPhoto(newRowElement.photo,
-        newRowElement.displayOptions, width, height);
+        resolution, facebox, width, height);
 
-    dimmed = VideoSelectabilityHelper.isUnselectableVideo(newRowElement.photo);
+    dimmed = VideoSelectabilityHelper.isLongVideo(newRowElement.photo);
     // Unselectable videos are drawn at half opacity, on both the image and the video view.
     float alpha = dimmed
         ? 0.5f : 1.0f;
@@ -258,16 +259,16 @@ public class MediaThumbnailView<RowElement extends SyncPhotoRowElement> extends 
       videoThumbnailView.setAlpha(alpha);
     }
 
-    if (autoplayCapabilityChecker.isAutoplaySupported()) {
+    if (autoplayCapabilityChecker.canAutoplay()) {
       SyncXPlatPhoto photo = rowElement.photo;
       // Only keep a video player if the row element is a video
       boolean videoCondition = !(rowElement != null && rowElement.photo != null
-          && rowElement.photo.getMediaType() == SXPMediaType.Video);
+          && rowElement.photo.getMediaType() == SyncXPlatMediaType.Video);
       if (videoCondition) {
         // Clean existing videoPlayer (if there is one) and set it to null
         if (videoThumbnailView != null  && videoThumbnailView != null) {
           // Playback is paused before release so the player is stopped before the view is removed.
-          updateVideoPlayback();
+          stopAutoplay();
           videoThumbnailView.release();
           removeView(videoThumbnailView);
           videoThumbnailView = null;
@@ -283,11 +284,11 @@ public class MediaThumbnailView<RowElement extends SyncPhotoRowElement> extends 
 
           // register this view with the autoplay coordinator once
           VideoAutoplayCoordinator coordinator = videoAutoplayCoordinator;
-          coordinator.threadChecker.check();
+          coordinator.threadUtil.assertOnUiThread();
           boolean registered = false;
           // A linear scan over the weak references keeps the coordinator from holding this view
           // twice.
-          Iterator iterator = coordinator.thumbnailRefs.iterator();
+          Iterator iterator = coordinator.views.iterator();
           while (iterator.hasNext()) {
             if (this == ((WeakReference) iterator.next()).get()) {
               registered = true;
@@ -295,8 +296,8 @@ public class MediaThumbnailView<RowElement extends SyncPhotoRowElement> extends 
             }
           }
           if (!registered) {
-            coordinator.thumbnailRefs.add(new WeakReference(this));
-            VideoAutoplayCoordinator.updatePlayback(coordinator);
+            coordinator.views.add(new WeakReference(this));
+            VideoAutoplayCoordinator.postAutoplayNow(coordinator);
           }
         }
         // Find which resolution to use.
@@ -314,26 +315,22 @@ public class MediaThumbnailView<RowElement extends SyncPhotoRowElement> extends 
         }
         VideoThumbnailView thumbnail = videoThumbnailView;
 
-        VideoDataSource videoDataSource = thumbnail.dataSourceFactory
-            .createDataSource(photo, resolutionPreference);
+        VideoDataSource videoDataSource = thumbnail.videoUtil
+            .getVideoDataSource(photo, resolutionPreference);
 
         // Create the params and send it to the player
         int durationMs = (int) (photo.getDuration() * 1000.0);
         VideoPlayerParamsBuilder paramsBuilder = new VideoPlayerParamsBuilder();
-        paramsBuilder.dataSource = videoDataSource;
-        paramsBuilder.videoDurationMs = durationMs;
-        paramsBuilder.durationMs = durationMs;
-        paramsBuilder.isHighResolution = resolutionPreference == ResolutionPreference.HIGH;
+        paramsBuilder.addDataSource(videoDataSource);
         VideoPlayerParams videoPlayerParams = paramsBuilder.build();
 
         // No extra data is passed to the player
         ImmutableBiMap extraData = ImmutableBiMap.of();
         RichVideoPlayerParams$Builder richParamsBuilder = new RichVideoPlayerParams$Builder();
-        richParamsBuilder.videoPlayerParams = videoPlayerParams;
-        RichVideoPlayerParams$Builder builderWithExtraData = richParamsBuilder.addExtraData(extraData);
+        richParamsBuilder.videoParams = videoPlayerParams;
+        RichVideoPlayerParams$Builder builderWithExtraData = richParamsBuilder.setExtraParams(extraData);
         // Figure out the video aspect ratio
-        builderWithExtraData.aspectRatio = photo.getWidth() / photo.getHeight();
-        thumbnail.loadVideo(builderWithExtraData.build());
+        thumbnail.setVideoParams(builderWithExtraData.build());
       }
     }
 
@@ -352,7 +349,7 @@ public class MediaThumbnailView<RowElement extends SyncPhotoRowElement> extends 
     }
   }
 
-  public final void updateVideoPlayback() {
+  public final void stopAutoplay() {
     resetDraweeView(this);
     if (videoThumbnailView != null &&
         videoThumbnailView.isPlaying()) {
@@ -369,8 +366,8 @@ public class MediaThumbnailView<RowElement extends SyncPhotoRowElement> extends 
     // While downloading, only the placeholder with its progress is drawn. Children and overlays
     // are skipped.
     if (rowElement.type == SyncPhotoRowElementType.PHOTO_DOWNLOADING) {
-      downloadingPlaceholderDrawer.draw(getContext(), canvas,
-          ((SyncPhotoRowElementDownloadPlaceHolder) rowElement).downloadProgress);
+      downloadingPlaceholderDrawer.draw(canvas,
+          ((SyncPhotoRowElementDownloadPlaceHolder) rowElement).position);
       return;
     }
 
@@ -392,12 +389,12 @@ public class MediaThumbnailView<RowElement extends SyncPhotoRowElement> extends 
           // Drawables are loaded on demand at draw time.
           ThumbnailSelectionMarkDrawer.loadDrawables(markDrawer);
           canvas.save();
-          canvas.translate(ThumbnailSelectionMarkDrawer.getMarkLeft(markDrawer, canvas.getWidth()),
-              markDrawer.markTop);
+          canvas.translate(ThumbnailSelectionMarkDrawer.getMarkX(markDrawer, canvas.getWidth()),
+              markDrawer.margin);
           if (selected) {
-            markDrawer.selectedDrawable.draw(canvas);
+            markDrawer.checkedDrawable.draw(canvas);
           } else {
-            markDrawer.unselectedDrawable.draw(canvas);
+            markDrawer.uncheckedDrawable.draw(canvas);
           }
           canvas.restore();
         }
@@ -408,28 +405,28 @@ public class MediaThumbnailView<RowElement extends SyncPhotoRowElement> extends 
       VideoDurationTextDrawer durationDrawer = videoDurationDrawer;
       SyncXPlatPhoto photo = ((SyncPhotoRowElement) rowElement).photo;
       boolean isDimmed = dimmed;
-      if (photo != null && photo.getMediaType() == SXPMediaType.Video) {
+      if (photo != null && photo.getMediaType() == SyncXPlatMediaType.Video) {
         String durationText;
-        if (photo != null && photo.getMediaType() == SXPMediaType.Video) {
+        if (photo != null && photo.getMediaType() == SyncXPlatMediaType.Video) {
           // Seconds are rounded before conversion, so 2.6 s shows as 3000 ms.
-          durationText = Utils.formatDuration((int) Math.round(photo.getDuration()) * 1000);
+          durationText = Utils.formatTime((int) Math.round(photo.getDuration()) * 1000);
         } else {
           durationText = null;
         }
         // only draw when the thumbnail is tall enough for the text
         if (!Strings.isNullOrEmpty(durationText)
-            && durationDrawer.textHeight * 5 <= canvas.getHeight()) {
+            && durationDrawer.textSize * 5 <= canvas.getHeight()) {
           // Dimmed thumbnails get no background strip and use the dimmed paint.
           if (!isDimmed) {
             Rect clipBounds = canvas.getClipBounds();
-            durationDrawer.backgroundDrawable.setBounds(new Rect(clipBounds.left,
-                canvas.getHeight() - durationDrawer.backgroundHeight, clipBounds.right,
+            durationDrawer.gradientDrawable.setBounds(new Rect(clipBounds.left,
+                canvas.getHeight() - durationDrawer.gradientHeight, clipBounds.right,
                 clipBounds.bottom));
-            durationDrawer.backgroundDrawable.draw(canvas);
+            durationDrawer.gradientDrawable.draw(canvas);
           }
-          canvas.drawText(durationText, canvas.getWidth() - durationDrawer.textMargin,
-              canvas.getHeight() - durationDrawer.textMargin,
-              isDimmed ? durationDrawer.dimmedTextPaint : durationDrawer.textPaint);
+          canvas.drawText(durationText, canvas.getWidth() - durationDrawer.insideMargin,
+              canvas.getHeight() - durationDrawer.insideMargin,
+              isDimmed ? durationDrawer.unselectableTextPaint : durationDrawer.textPaint);
         }
       }
     }
@@ -610,5 +607,43 @@ public class MediaThumbnailView<RowElement extends SyncPhotoRowElement> extends 
     MediaThumbnailTouchActionHelper.unregisterSelectionListener(helper);
     helper.selectionController = selectionController;
     MediaThumbnailTouchActionHelper.registerSelectionListener(helper);
+  }
+
+  /** Binds with the element's own face focus, or at low resolution over the whole photo. */
+  public void bindElement(@Nullable RowElement element) {
+    bindElement(element, element != null ? element.faceboxInfo : null);
+  }
+
+  public void bindElement(@Nullable RowElement element, @Nullable PhotoFocusFaceboxInfo faceboxInfo) {
+    bindElement(element, faceboxInfo != null ? faceboxInfo.resolutionPreference : ResolutionPreference.LOW,
+        faceboxInfo != null ? faceboxInfo.facebox : null, 0, 0);
+  }
+
+  @Nullable
+  public SyncXPlatPhoto getPhoto() {
+    return rowElement != null ? rowElement.photo : null;
+  }
+
+  public final boolean hasVideo() {
+    return videoThumbnailView != null;
+  }
+
+  /** Shows the video over the still image and plays it; the still fades out once it plays. */
+  public final void startAutoplay() {
+    if (videoThumbnailView != null && !videoThumbnailView.isPlaying()) {
+      videoThumbnailView.setVisibility(VISIBLE);
+      videoThumbnailView.play(VideoAnalytics$EventTriggerType.BY_AUTOPLAY);
+    }
+  }
+
+  /** The thumbnail's fragment level is shown again: its image is attached again. */
+  public final void start() {
+    draweeView.onFinishTemporaryDetach();
+  }
+
+  /** The thumbnail's fragment level is covered: its video stops and its image is let go. */
+  public final void stop() {
+    stopAutoplay();
+    draweeView.onStartTemporaryDetach();
   }
 }

@@ -34,15 +34,15 @@ public class UploadIndicatorHelper {
   public final View view;
   public final ExecutorService uiExecutor;
 
-  @Nullable public String uploadTaskId;
-  @Nullable public Drawable indicatorIcon;
-  @Nullable public Drawable checkedIcon;
-  @Nullable public Drawable uncheckedIcon;
-  @Nullable public Drawable successIcon;
+  @Nullable public String photoUuid;
+  @Nullable public Drawable waitingDrawable;
+  @Nullable public Drawable arrowDrawable;
+  @Nullable public Drawable processingDrawable;
+  @Nullable public Drawable doneDrawable;
 
-  @Nullable public WQTaskState taskState;
-  public long stateChangeTime;
-  public final int indicatorMargin;
+  @Nullable public WQTaskState uploadState;
+  public long stateTimestamp;
+  public final int margin;
 
   @Inject
   public UploadIndicatorHelper(
@@ -70,7 +70,7 @@ public class UploadIndicatorHelper {
       }
     };
 
-    indicatorMargin = view.getResources().getDimensionPixelSize(R.dimen.thumbnail_upload_indicator_margin);
+    margin = view.getResources().getDimensionPixelSize(R.dimen.thumbnail_upload_indicator_margin);
 
     // We initialize the subscription only if attached to a window.
     if (this.view.getWindowToken() != null) {
@@ -89,7 +89,7 @@ public class UploadIndicatorHelper {
     }
     });
 
-    resetState(this);
+    resetUploadState(this);
   }
 
   class PhotoUploadSubscriber extends PhotoUploadEvents.PhotoUploadStateChangeEventSubscriber {
@@ -105,19 +105,19 @@ public class UploadIndicatorHelper {
   /**
    * Draws fully opaque and unrotated.
    */
-  public static void drawIndicator(UploadIndicatorHelper uploadIndicatorHelper, Canvas canvas, Drawable drawable) {
-    drawIndicatorWithAlpha(uploadIndicatorHelper, canvas, drawable, 0xFF, 0.0f);
+  public static void drawIcon(UploadIndicatorHelper uploadIndicatorHelper, Canvas canvas, Drawable drawable) {
+    drawIconWithAlphaAndRotation(uploadIndicatorHelper, canvas, drawable, 0xFF, 0.0f);
   }
 
   /**
-   * Centres drawable in a cell the size of indicatorIcon, which must be set first; rotation pivots
+   * Centres drawable in a cell the size of waitingDrawable, which must be set first; rotation pivots
    * on the drawable's own centre and save/restore undoes the transform.
    */
-  public static void drawIndicatorWithAlpha(UploadIndicatorHelper uploadIndicatorHelper, Canvas canvas, Drawable drawable, int alpha, float rotate) {
-    int cellWidth = uploadIndicatorHelper.indicatorIcon.getIntrinsicWidth();
+  public static void drawIconWithAlphaAndRotation(UploadIndicatorHelper uploadIndicatorHelper, Canvas canvas, Drawable drawable, int alpha, float rotate) {
+    int cellWidth = uploadIndicatorHelper.waitingDrawable.getIntrinsicWidth();
     float offsetLeft = (cellWidth - drawable.getIntrinsicWidth()) / 2.0f;
 
-    int cellHeight = getIndicatorHeight(uploadIndicatorHelper);
+    int cellHeight = getIndicatorSize(uploadIndicatorHelper);
     float offsetTop = (cellHeight - drawable.getIntrinsicHeight()) / 2.0f;
 
     canvas.save();
@@ -139,34 +139,34 @@ public class UploadIndicatorHelper {
    * first-seen success is ignored.
    */
   public static void refreshUploadState(UploadIndicatorHelper uploadIndicatorHelper) {
-    if (uploadIndicatorHelper.uploadTaskId == null) {
-      resetState(uploadIndicatorHelper);
+    if (uploadIndicatorHelper.photoUuid == null) {
+      resetUploadState(uploadIndicatorHelper);
     } else {
-      WQTaskState state = uploadIndicatorHelper.photoUploadManager.getTaskState(uploadIndicatorHelper.uploadTaskId);
-      if (uploadIndicatorHelper.taskState == state || (uploadIndicatorHelper.taskState == null
-              && state == WQTaskState.SUCCEEDED) || uploadIndicatorHelper.taskState == WQTaskState.SUCCEEDED) {
+      WQTaskState state = uploadIndicatorHelper.photoUploadManager.getTaskState(uploadIndicatorHelper.photoUuid);
+      if (uploadIndicatorHelper.uploadState == state || (uploadIndicatorHelper.uploadState == null
+              && state == WQTaskState.SUCCEEDED) || uploadIndicatorHelper.uploadState == WQTaskState.SUCCEEDED) {
       } else {
-        uploadIndicatorHelper.taskState = state;
+        uploadIndicatorHelper.uploadState = state;
         // Records when the state changed so drawing can time effects from it.
-        uploadIndicatorHelper.stateChangeTime = SystemClock.INSTANCE.now();
+        uploadIndicatorHelper.stateTimestamp = SystemClock.INSTANCE.now();
         uploadIndicatorHelper.view.invalidate();
       }
     }
   }
 
-  public static void resetState(UploadIndicatorHelper uploadIndicatorHelper) {
-    uploadIndicatorHelper.taskState = null;
-    uploadIndicatorHelper.stateChangeTime = 0L;
+  public static void resetUploadState(UploadIndicatorHelper uploadIndicatorHelper) {
+    uploadIndicatorHelper.uploadState = null;
+    uploadIndicatorHelper.stateTimestamp = 0L;
   }
 
   /**
-   * Needs indicatorIcon to be non-null.
+   * Needs waitingDrawable to be non-null.
    */
-  public static int getIndicatorHeight(UploadIndicatorHelper uploadIndicatorHelper) {
-    return uploadIndicatorHelper.indicatorIcon.getIntrinsicHeight();
+  public static int getIndicatorSize(UploadIndicatorHelper uploadIndicatorHelper) {
+    return uploadIndicatorHelper.waitingDrawable.getIntrinsicHeight();
   }
 
-  public static void scheduleInvalidate(UploadIndicatorHelper uploadIndicatorHelper) {
+  public static void scheduleRedraw(UploadIndicatorHelper uploadIndicatorHelper) {
     // Redraws after 16 ms, about one frame at 60 fps, to drive animation.
     uploadIndicatorHelper.view.postInvalidateDelayed(16);
   }

@@ -43,18 +43,18 @@ public class VideoThumbnailView$AdditionalVideoPlugin extends RichVideoPlayerPlu
         RVPPlayerStateChangedEvent rvpPlayerStateChangedEvent = (RVPPlayerStateChangedEvent) fbEvent;
         // Events arriving with no listener are dropped.
         if (VideoThumbnailView$AdditionalVideoPlugin.this.view.playbackStateListener != null) {
-          MediaThumbnailView$1 listener = VideoThumbnailView$AdditionalVideoPlugin.this.view.playbackStateListener;
+          ThumbnailPlaybackStateListener listener = VideoThumbnailView$AdditionalVideoPlugin.this.view.playbackStateListener;
           if (rvpPlayerStateChangedEvent.state == PlaybackController$State.PLAYING) {
             // Playback starting animates the video view's visibility over 1000 ms, using 8,
             // View.GONE, as a visibility argument.
-            listener.thumbnailView.animationHelper.animateVisibility(((MediaThumbnailView) listener.thumbnailView).videoView, 1000, 8);
+            listener.thumbnailView.videoAnimationHelper.animateVisibility(((MediaThumbnailView) listener.thumbnailView).draweeView, 1000, 8);
           } else if (rvpPlayerStateChangedEvent.state == PlaybackController$State.PLAYBACK_COMPLETE ||
                   rvpPlayerStateChangedEvent.state == PlaybackController$State.ERROR) {
-            VideoAutoplayCoordinator coordinator = listener.thumbnailView.autoplayCoordinator;
+            VideoAutoplayCoordinator coordinator = listener.thumbnailView.videoAutoplayCoordinator;
             MediaThumbnailView thumbnailView = listener.thumbnailView;
             // Completion or error hands the thumbnail to the autoplay coordinator, posted through
             // its thread util and not run inline.
-            coordinator.threadUtil.post(new VideoAutoplayCoordinator$3(coordinator, thumbnailView));
+            coordinator.threadUtil.postToUiThread(new VideoAutoplayCoordinator$3(coordinator, thumbnailView));
 
           }
         }

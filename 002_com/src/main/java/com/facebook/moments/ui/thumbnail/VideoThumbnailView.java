@@ -14,7 +14,7 @@ import javax.inject.Inject;
 
 public class VideoThumbnailView extends RichVideoPlayer {
 
-  public MediaThumbnailView$1 playbackStateListener;
+  public ThumbnailPlaybackStateListener playbackStateListener;
   @Inject public VideoUtil videoUtil;
 
   public VideoThumbnailView(Context context) {
@@ -42,14 +42,14 @@ public class VideoThumbnailView extends RichVideoPlayer {
   @Override
   protected final void reset() {
     if (playbackStateListener != null) {
-      MediaThumbnailView$1 currentPlaybackStateListener = playbackStateListener;
-      VideoAnimationHelper.cancelAnimation(((MediaThumbnailView) currentPlaybackStateListener.thumbnailView).videoView);
-      MediaThumbnailView.onVideoReset(currentPlaybackStateListener.thumbnailView);
+      ThumbnailPlaybackStateListener currentPlaybackStateListener = playbackStateListener;
+      VideoAnimationHelper.cancelAnimation(((MediaThumbnailView) currentPlaybackStateListener.thumbnailView).draweeView);
+      MediaThumbnailView.resetDraweeView(currentPlaybackStateListener.thumbnailView);
     }
     super.reset();
   }
 
-  public void setPlaybackStateListener(MediaThumbnailView$1 playbackStateListener) {
+  public void setPlaybackStateListener(ThumbnailPlaybackStateListener playbackStateListener) {
     this.playbackStateListener = playbackStateListener;
   }
 
