@@ -81,7 +81,7 @@ public class CollageUtil {
 
     // The slot's pixel width and height from the lookup are passed so the thumbnail is laid out at
     // the size of its collage cell.
-    mediaThumbnailView.bind(syncPhotoRowElement, resolutionPref,
+    mediaThumbnailView.bindElement(syncPhotoRowElement, resolutionPref,
         null, collageOriginAndSizeLookup.getWidth(index), collageOriginAndSizeLookup.getHeight(index));
   }
 
@@ -118,7 +118,7 @@ public class CollageUtil {
     }
     // The bind is the same as in bindThumbnail. Only how the resolution preference is chosen
     // differs.
-    mediaThumbnailView.bind(syncPhotoRowElement, resolutionPref,
+    mediaThumbnailView.bindElement(syncPhotoRowElement, resolutionPref,
         null, collageOriginAndSizeLookup.getWidth(index), collageOriginAndSizeLookup.getHeight(index));
   }
 

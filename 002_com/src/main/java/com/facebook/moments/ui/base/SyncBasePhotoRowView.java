@@ -254,4 +254,12 @@ public abstract class SyncBasePhotoRowView<T extends BaseThumbnailView, RowEleme
   public void setSpacing(int spacing) {
     photoSpacing = spacing;
   }
+
+  public void setDrawRightDivider(boolean drawRightDivider) {
+    trailingDividers = drawRightDivider;
+  }
+
+  public void setOverrideParentWidth(int width) {
+    fixedWidth = width;
+  }
 }

@@ -33,7 +33,7 @@ class PhotoRowRecyclerView$PhotoRowRecyclerViewAdapter
   private PhotoRowRecyclerView$PhotoRowViewHolder createViewHolder() {
     SyncPhotoRowView photoRowView = new SyncPhotoRowView(recyclerView.getContext());
     // Four photo slots per row, matching the groups of four used in getItemCount and buildRow.
-    photoRowView.createPhotoViews(4);
+    photoRowView.addPhotoViews(4);
     photoRowView.setSpacing(recyclerView.getResources().getDimensionPixelSize(R.dimen.tab_gallery_collage_spacing));
     photoRowView.setDrawRightDivider(true);
     // Uses the screen width so the row lays out consistently with the layout manager's getWidth.
@@ -46,7 +46,7 @@ class PhotoRowRecyclerView$PhotoRowRecyclerViewAdapter
   private void bindRow(PhotoRowRecyclerView$PhotoRowViewHolder holder, int position) {
     SyncPhotoRow photoRow = buildRow(position);
     if (photoRow != null) {
-      holder.getRowView().bind(photoRow);
+      holder.getRowView().bindRow(photoRow);
     }
   }
 

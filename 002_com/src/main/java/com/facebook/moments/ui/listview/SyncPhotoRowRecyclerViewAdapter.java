@@ -45,7 +45,7 @@ public class SyncPhotoRowRecyclerViewAdapter extends RecyclerView.Adapter {
         newBuilder.mPhotos = this.photos;
         // A new group and element are built on each bind, so rebinding the same position yields
         // fresh objects.
-        mediaThumbnailView.bind(new SyncPhotoRowElement(new SyncPhotoGroup(newBuilder.build()), this.photos.get(i)));
+        mediaThumbnailView.bindElement(new SyncPhotoRowElement(new SyncPhotoGroup(newBuilder.build()), this.photos.get(i)));
     }
 
     @Override

@@ -2,19 +2,18 @@ package com.facebook.moments.ui.listview;
 
 import android.content.Context;
 
-import com.facebook.moments.ui.base.SelectionController;
+import com.facebook.moments.ui.base.PhotoSelectionController;
 import com.facebook.moments.ui.base.SyncBasePhotoRowView;
-import com.facebook.moments.ui.base.SyncBasePhotoView;
 import com.facebook.moments.ui.thumbnail.MediaThumbnailView;
 
 public class SyncPhotoRowView
-    extends SyncBasePhotoRowView {
+    extends SyncBasePhotoRowView<MediaThumbnailView, SyncPhotoRowElement> {
 
   /**
    * Creates thumbnail photo view.
    */
   @Override
-  protected final SyncBasePhotoView createPhotoView() {
+  protected final MediaThumbnailView createPhotoView() {
     return createThumbnailView();
   }
 
@@ -31,7 +30,7 @@ public class SyncPhotoRowView
    *
    * @param controller {@link SelectionController}
    */
-  public void setSelectionController(SelectionController controller) {
+  public void setSelectionController(PhotoSelectionController controller) {
     for (MediaThumbnailView photoView : photoViews) {
       photoView.setSelectionController(controller);
     }

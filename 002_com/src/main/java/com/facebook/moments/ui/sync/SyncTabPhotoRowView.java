@@ -3,20 +3,19 @@ package com.facebook.moments.ui.sync;
 import android.content.Context;
 
 import com.facebook.R;
-import com.facebook.moments.ui.base.SyncBasePhotoView;
 import com.facebook.moments.ui.base.SyncMoreIndicatorPhotoRowView;
 import com.facebook.moments.ui.thumbnail.MediaThumbnailView;
 
 /**
  * Photo row used in sync tabs: thumbnail cells separated by the suggestion row spacing.
  */
-public class SyncTabPhotoRowView extends SyncMoreIndicatorPhotoRowView {
+public class SyncTabPhotoRowView extends SyncMoreIndicatorPhotoRowView<MediaThumbnailView> {
   public SyncTabPhotoRowView(Context context) {
     super(context);
   }
 
   @Override
-  protected final SyncBasePhotoView createPhotoView() {
+  protected final MediaThumbnailView createPhotoView() {
     return createThumbnailView();
   }
 

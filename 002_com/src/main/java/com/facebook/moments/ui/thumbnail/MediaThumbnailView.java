@@ -646,4 +646,11 @@ public class MediaThumbnailView<RowElement extends SyncPhotoRowElement> extends 
     stopAutoplay();
     draweeView.onStartTemporaryDetach();
   }
+
+  /** Turns selection mode of this thumbnail on or off with a controller of its own. */
+  public void setIsSelectable(boolean selectable) {
+    SelectableController controller = new SelectableController();
+    controller.setSelected(selectable);
+    setSelectableController(controller);
+  }
 }
