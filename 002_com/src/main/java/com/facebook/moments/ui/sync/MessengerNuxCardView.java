@@ -295,7 +295,7 @@ public class MessengerNuxCardView extends CustomFrameLayout {
       }
       spring.setEndValue(0.0);
 
-      momentsLoggingUtil.logNuxDismissed("inline_messenger");
+      momentsLoggingUtil.logCancelNux("inline_messenger");
     }
   }
 
@@ -307,7 +307,7 @@ public class MessengerNuxCardView extends CustomFrameLayout {
    * Marks the Messenger sync NUX as seen.
    */
   public final void markNuxSeen() {
-    SyncNuxUtil.setNuxSeen(fbSharedPreferences, MomentsPrefKeys.MESSENGER_CARD_SYNC_NUX_SHOWN);
+    SyncNuxUtil.markNuxSeen(fbSharedPreferences, MomentsPrefKeys.MESSENGER_CARD_SYNC_NUX_SHOWN);
   }
 
   public void setStateListener(MessengerNuxCardView$StateListener stateListener) {

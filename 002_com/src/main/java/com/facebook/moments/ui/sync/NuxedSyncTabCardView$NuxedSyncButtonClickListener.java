@@ -5,15 +5,15 @@ import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionDisplayUnit
 /**
  * This wrapper forwards button actions to a delegate that can be replaced and may be null.
  */
-class NuxedSyncTabCardView$NuxedSyncButtonClickListener implements SyncTabCardView$OnButtonActionListener {
-    private SyncTabCardView$OnButtonActionListener delegate;
+class NuxedSyncTabCardView$NuxedSyncButtonClickListener implements SyncTabCardView.OnButtonActionListener {
+    private SyncTabCardView.OnButtonActionListener delegate;
     final NuxedSyncTabCardView cardView;
 
     NuxedSyncTabCardView$NuxedSyncButtonClickListener(NuxedSyncTabCardView nuxedSyncTabCardView) {
         this.cardView = nuxedSyncTabCardView;
     }
 
-    public final void setDelegate(SyncTabCardView$OnButtonActionListener onButtonActionListener) {
+    public final void setDelegate(SyncTabCardView.OnButtonActionListener onButtonActionListener) {
         this.delegate = onButtonActionListener;
     }
 

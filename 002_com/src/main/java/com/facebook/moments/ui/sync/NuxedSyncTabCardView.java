@@ -55,13 +55,13 @@ public class NuxedSyncTabCardView extends SyncTabCardView {
    * This is true only after the first NUX is seen, while the second is not yet seen, and with the
    * header expanded.
    */
-  public final boolean initView() {
+  public final boolean shouldShowNux() {
     return SyncNuxUtil.isFirstNuxSeen(fbSharedPreferences)
             && !SyncNuxUtil.isSecondNuxSeen(fbSharedPreferences)
             && this.isHeaderExpanded();
   }
 
-  public final void showLoadingState() {
+  public final void showNux() {
     // The card must be bound and laid out first, because attachToCard reads the badge and header
     // rects.
     nuxCardView.attachToCard(this);
@@ -82,7 +82,7 @@ public class NuxedSyncTabCardView extends SyncTabCardView {
   }
 
   @Override
-  public void setButtonActionListener(SyncTabCardView$OnButtonActionListener listener) {
+  public void setButtonActionListener(SyncTabCardView.OnButtonActionListener listener) {
     clickListener.setDelegate(listener);
     // The wrapper is registered with the card and the real listener is only stored in it, so it
     // can be swapped without registering again.
@@ -95,10 +95,10 @@ public class NuxedSyncTabCardView extends SyncTabCardView {
     super.bindCardConfig(cardConfig);
 
     if (cardConfig != null &&
-        !SyncModelUtils.isNonSuggestionCardType(cardConfig.getCardType()) &&
+        !SyncModelUtils.isEmptyCard(cardConfig.getCardType()) &&
         cardConfig.getSuggestionContext() != null) {
       // Set the text of the sync button
-      if (!SyncModelUtils.isNonAudienceCardType(cardConfig.getCardType())) {
+      if (!SyncModelUtils.isLoadingCard(cardConfig.getCardType())) {
         // Only the first audience sets the overlay's sync button text. An empty audience list
         // throws here.
         SyncXPlatSuggestedAudience suggestedAudience =

@@ -125,7 +125,7 @@ public class SyncTabCardView extends CustomFrameLayout {
     this.hangTightText = (AutoFitTextView) getView(R.id.hang_tight_text);
     // Registers the header with the height helper as soon as it is inflated, before any unit is
     // bound.
-    heightHelper.registerHeaderView(this.headerView);
+    heightHelper.applyHeight(this.headerView);
     bottomView.setSyncButtonOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View view) {
@@ -181,8 +181,8 @@ public class SyncTabCardView extends CustomFrameLayout {
       setRegularCardVisibility(VISIBLE);
       hideLoadingState();
       this.suggestionDisplayUnit = displayUnit;
-      headerView.bind(displayUnit);
-      bottomView.bind(displayUnit);
+      headerView.setDisplayUnit(displayUnit);
+      bottomView.updateSyncButtonText(displayUnit);
       SyncXPlatPhotoCollection photoCollection = displayUnit.getPhotoCollection();
       photoRowsView.setPhotoCollection(photoCollection);
     }
@@ -191,7 +191,7 @@ public class SyncTabCardView extends CustomFrameLayout {
   public void bindCardConfig(@Nullable SyncXPlatSuggestionCardConfig cardConfig) {
     // Null configs and hidden card types blank the card but leave the previously stored cardConfig
     // and display unit untouched.
-    if (cardConfig == null || SyncModelUtils.isHiddenCardType(cardConfig.getCardType())) {
+    if (cardConfig == null || SyncModelUtils.isEmptyCard(cardConfig.getCardType())) {
       setRegularCardVisibility(INVISIBLE);
       hideLoadingState();
       return;
@@ -203,12 +203,12 @@ public class SyncTabCardView extends CustomFrameLayout {
       if (cardConfig.getSuggestionContext() != null) {
         // The display unit is rebuilt here so the Sync and Not Now callbacks report the suggestion
         // of this config rather than an earlier one.
-        suggestionDisplayUnit = SyncXPlatModelFactories.createDisplayUnit(cardConfig.getSuggestionContext().getSuggestionUnit
+        suggestionDisplayUnit = SyncXPlatModelFactories.buildSuggestionDisplayUnit(cardConfig.getSuggestionContext().getSuggestionUnit
             ());
       }
       // Loading cards keep the regular content invisible rather than gone, so the card keeps its
       // laid-out size while the placeholder shows.
-      if (SyncModelUtils.isLoadingCardType(cardConfig.getCardType())) {
+      if (SyncModelUtils.isLoadingCard(cardConfig.getCardType())) {
         setRegularCardVisibility(INVISIBLE);
         showLoadingState();
       } else {
@@ -217,16 +217,16 @@ public class SyncTabCardView extends CustomFrameLayout {
         // Non-loading cards dereference the suggestion context without a null check, so they are
         // expected to always carry one.
         SyncXPlatSuggestionUnit suggestionUnit = cardConfig.getSuggestionContext().getSuggestionUnit();
-        headerView.bind(suggestionUnit);
-        bottomView.bind(suggestionUnit);
-        SyncXPlatPhotoCollection photoCollection = SyncXPlatModelFactories.createPhotoCollection(suggestionUnit.getAssets());
+        headerView.setSuggestionUnit(suggestionUnit);
+        bottomView.updateSyncButtonText(suggestionUnit);
+        SyncXPlatPhotoCollection photoCollection = SyncXPlatModelFactories.buildPhotoCollectionFromUnions(suggestionUnit.getAssets());
         photoRowsView.setPhotoCollection(photoCollection);
       }
     }
   }
 
   public final boolean isHeaderExpanded() {
-    return headerView.isExpanded();
+    return headerView.isMessengerBadgeShown();
   }
 
   private void showLoadingState() {

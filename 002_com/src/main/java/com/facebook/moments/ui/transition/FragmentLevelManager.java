@@ -46,7 +46,7 @@ public class FragmentLevelManager {
 
     // Starts from the back stack size at construction time, so the saved offset begins at zero.
     this.baseLevel = transitionManager.getBackStackSize();
-    transitionManager.addFragmentTransitionListener(new TransitionManager$FragmentTransitionListener() {
+    transitionManager.addFragmentTransitionListener(new TransitionManager.FragmentTransitionListener() {
       // This field shadows the outer savedLevel, so getLevel() still adds the outer field, which
       // stays zero here.
       private int savedLevel;
@@ -83,7 +83,7 @@ public class FragmentLevelManager {
     this.threadUtil = threadUtil;
 
     this.baseLevel = transitionManager.getBackStackSize();
-    transitionManager.addFragmentTransitionListener(new TransitionManager$FragmentTransitionListener() {
+    transitionManager.addFragmentTransitionListener(new TransitionManager.FragmentTransitionListener() {
       private int savedLevel;
       @Override
       public void onTransitionStart(int backStackEntryCount) {
