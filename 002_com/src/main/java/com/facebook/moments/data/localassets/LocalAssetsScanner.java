@@ -533,4 +533,7 @@ public class LocalAssetsScanner {
     // background executor.
     this.sentinelExecutor.execute(this.worker);
   }
+
+  /** A scan runs to its end once started, so pausing does nothing (as in the other version). */
+  public static void pauseScanning() {}
 }

@@ -31,7 +31,7 @@ public class LocalAssetsScannerActivityListener extends AbstractFbActivityListen
     super.onResume(activity);
     // Other activities pass through so scanning follows only MomentsActivity's visible lifetime.
     if (activity instanceof MomentsActivity) {
-      scanner.resumeScanning();
+      scanner.scan();
     }
   }
 

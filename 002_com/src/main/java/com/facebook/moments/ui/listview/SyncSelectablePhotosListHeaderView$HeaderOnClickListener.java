@@ -28,7 +28,7 @@ class SyncSelectablePhotosListHeaderView$HeaderOnClickListener implements View.O
                 boolean selected = headerActionListener.fragment.groupSelectionController.isSelected(syncPhotoGroup);
                 // Only media that VideoSelectabilityHelper reports as selectable follow the
                 // group's new state.
-                headerActionListener.fragment.mediaSelectionHandler.setSelected(VideoSelectabilityHelper.getSelectableMedia(syncPhotoGroup.getPhotos()), selected);
+                headerActionListener.fragment.photoSelectionController.updateSelection(VideoSelectabilityHelper.excludeLongVideos(syncPhotoGroup.getPhotos()), selected);
             }
         }
     }

@@ -76,15 +76,15 @@ public class HorizontalFolderRowView extends CustomLinearLayout implements Calle
           FolderPermalinkBuilder folderPermalinkBuilder2 = folderPermalinkBuilder.withHeader();
           // The shoebox check comes first. Any identifier that is null or not of folder type opens
           // the search-results permalink, and only folder identifiers open a specific folder.
-          if (ShoeboxUtil.isShoeboxIdentifier(identifier)) {
-            listener.adapter.host.launcherProvider.get().launchPermalink(folderPermalinkBuilder2.forShoebox());
+          if (ShoeboxUtil.isPhotoSyncing(identifier)) {
+            listener.adapter.fragment.momentsLauncher.get().launchPermalink(folderPermalinkBuilder2.forShoebox());
           } else if (identifier == null || identifier.mType != SyncXPlatPhotoConceptGroupIdentifierType.PhotoConceptGroupIdentifierType_Folder) {
-            MomentsFragmentLauncher momentsFragmentLauncher = listener.adapter.host.launcherProvider.get();
+            MomentsFragmentLauncher momentsFragmentLauncher = listener.adapter.fragment.momentsLauncher.get();
             FolderPermalinkBuilder folderPermalinkBuilder3 = folderPermalinkBuilder2.forSearchResults();
             folderPermalinkBuilder3.searchResult = syncFoldersSearchResult;
             momentsFragmentLauncher.launchPermalink(folderPermalinkBuilder3);
           } else {
-            listener.adapter.host.launcherProvider.get().launchPermalink(folderPermalinkBuilder2.forFolder(syncFoldersSearchResult.mIdentifier.mFolder.mObjectUUID));
+            listener.adapter.fragment.momentsLauncher.get().launchPermalink(folderPermalinkBuilder2.forFolder(syncFoldersSearchResult.mIdentifier.mFolder.mObjectUUID));
           }
         }
       }
