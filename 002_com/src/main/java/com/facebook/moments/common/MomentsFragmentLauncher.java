@@ -25,6 +25,7 @@ import com.facebook.moments.permissions.MomentsPermissionManager;
 import com.facebook.moments.permissions.SimpleCallback;
 import com.facebook.moments.picker.facepicker.SyncFacePickerFragment;
 import com.facebook.moments.picker.photopicker.SyncPhotoPickerFragment;
+import com.facebook.moments.picker.photopicker.SyncPhotoPickerFragment$Mode;
 import com.facebook.moments.picker.recipientpicker.RecipientPickerFragment;
 import com.facebook.moments.picker.syncpicker.PickerMode;
 import com.facebook.moments.ui.transition.FragmentTransitionType;
@@ -78,7 +79,7 @@ public class MomentsFragmentLauncher implements FragmentLauncher {
 
     @Override
     public final void onPermissionGranted() {
-      SyncPhotoPickerFragment.pushSyncPhotoPicker(SyncPhotoPickerFragment.Mode.SYNC_LOCAL_PHOTOS, MomentsFragmentLauncher.this.transitionManager, folderId, null, null, 0L, null, null, syncInterface, false);
+      SyncPhotoPickerFragment.pushPicker(SyncPhotoPickerFragment$Mode.SYNC_LOCAL_PHOTOS, MomentsFragmentLauncher.this.transitionManager, folderId, null, null, 0L, null, null, syncInterface, false);
       // Runs after the picker is pushed so that the receiver's state reflects the permission that
       // was just granted.
       NewPhotoBroadcastReceiver.updateEnabledState(MomentsFragmentLauncher.this.context, MomentsFragmentLauncher.this.permissionManager.get());
@@ -87,7 +88,7 @@ public class MomentsFragmentLauncher implements FragmentLauncher {
     @Override
     public final void onPermissionResult(boolean isGranted) {
       if (isGranted) {
-        MomentsFragmentLauncher.this.permissionManager.get().showToast(MomentsFragmentLauncher.this.context, R.string.photo_permission_failure_toast);
+        MomentsFragmentLauncher.this.permissionManager.get().openAppSettings(MomentsFragmentLauncher.this.context, R.string.photo_permission_failure_toast);
       }
     }
   }
@@ -118,7 +119,7 @@ public class MomentsFragmentLauncher implements FragmentLauncher {
     @Override
     public final void onPermissionResult(boolean isGranted) {
       if (isGranted) {
-        MomentsFragmentLauncher.this.permissionManager.get().showToast(MomentsFragmentLauncher.this.context, R.string.photo_permission_failure_toast);
+        MomentsFragmentLauncher.this.permissionManager.get().openAppSettings(MomentsFragmentLauncher.this.context, R.string.photo_permission_failure_toast);
       }
     }
   }
@@ -139,14 +140,14 @@ public class MomentsFragmentLauncher implements FragmentLauncher {
 
     @Override
     public final void onPermissionGranted() {
-      SyncPhotoPickerFragment.openLocalPhotosWithIds(MomentsFragmentLauncher.this.transitionManager, folderId, photoIds, syncInterface);
+      SyncPhotoPickerFragment.openAppendToSuggestion(MomentsFragmentLauncher.this.transitionManager, folderId, photoIds, syncInterface);
       NewPhotoBroadcastReceiver.updateEnabledState(MomentsFragmentLauncher.this.context, MomentsFragmentLauncher.this.permissionManager.get());
     }
 
     @Override
     public final void onPermissionResult(boolean isGranted) {
       if (isGranted) {
-        MomentsFragmentLauncher.this.permissionManager.get().showToast(MomentsFragmentLauncher.this.context, R.string.photo_permission_failure_toast);
+        MomentsFragmentLauncher.this.permissionManager.get().openAppSettings(MomentsFragmentLauncher.this.context, R.string.photo_permission_failure_toast);
       }
     }
   }
@@ -198,19 +199,19 @@ public class MomentsFragmentLauncher implements FragmentLauncher {
   public final void launchSyncInterface(String folderId, SyncXPlatSyncInterface syncInterface) {
     // Throws ClassCastException if the scoped context is not an Activity; the picker opens only
     // from the callback.
-    this.permissionManager.get().requestPermissions((Activity) this.context, new SyncLocalPhotosCallback(folderId, syncInterface));
+    this.permissionManager.get().requestStoragePermission((Activity) this.context, new SyncLocalPhotosCallback(folderId, syncInterface));
   }
 
   @Override
   public final void launchForIds(String folderId, String source) {
     // Goes through the recipient picker first and needs no permission request, since no local
     // photos are read yet.
-    RecipientPickerFragment.pushRecipientPickerToSyncPhotos(this.transitionManager, folderId, PickerMode.SYNC_PHOTOS_FROM_GALLERY, null, null, null, null, null, false, source, FragmentTransitionType.MODAL_PRESENT);
+    RecipientPickerFragment.launchPicker(this.transitionManager, folderId, PickerMode.SYNC_PHOTOS_FROM_GALLERY, null, null, null, null, null, false, source, FragmentTransitionType.MODAL_PRESENT);
   }
 
   @Override
   public final void launchWithPhotoIds(String folderId, List<String> photoIds, SyncXPlatSyncInterface syncInterface) {
-    this.permissionManager.get().requestPermissions((Activity) this.context, new LocalPhotoIdsCallback(folderId, photoIds, syncInterface));
+    this.permissionManager.get().requestStoragePermission((Activity) this.context, new LocalPhotoIdsCallback(folderId, photoIds, syncInterface));
   }
 
   @Override
@@ -224,7 +225,7 @@ public class MomentsFragmentLauncher implements FragmentLauncher {
     facePickerFragment.setArguments(args);
     // Set directly on the fragment rather than in the Bundle because a callback cannot be put into
     // arguments; it is lost if the fragment is recreated.
-    facePickerFragment.didFinishCallback = didFinishCallback;
+    facePickerFragment.finishCallback = didFinishCallback;
     Transition$Builder builder = Transition.newBuilder();
     builder.type = Transition$Type.PUSH;
     // The folder id is passed as the source fragment tag of the transition.
@@ -242,7 +243,7 @@ public class MomentsFragmentLauncher implements FragmentLauncher {
   }
 
   public final void launchSyncPhotoPicker(String folderId, String newFolderTitle, long sessionId, SyncXPlatSyncInterface syncInterface) {
-    this.permissionManager.get().requestPermissions((Activity) this.context, new AddLocalPhotosCallback(folderId, newFolderTitle, sessionId, syncInterface));
+    this.permissionManager.get().requestStoragePermission((Activity) this.context, new AddLocalPhotosCallback(folderId, newFolderTitle, sessionId, syncInterface));
   }
 
   @Override
@@ -299,7 +300,7 @@ public class MomentsFragmentLauncher implements FragmentLauncher {
     // Checked before the permission request so that a null id fails at once and not later inside
     // the callback.
     Preconditions.checkNotNull(folderId);
-    this.permissionManager.get().requestPermissions((Activity) this.context, new SimpleCallback() {
+    this.permissionManager.get().requestStoragePermission((Activity) this.context, new SimpleCallback() {
 
       @Override
       public final void onPermissionGranted() {
@@ -310,7 +311,7 @@ public class MomentsFragmentLauncher implements FragmentLauncher {
       @Override
       public final void onPermissionResult(boolean isGranted) {
         if (isGranted) {
-          MomentsFragmentLauncher.this.permissionManager.get().showToast(MomentsFragmentLauncher.this.context, R.string.photo_permission_failure_toast);
+          MomentsFragmentLauncher.this.permissionManager.get().openAppSettings(MomentsFragmentLauncher.this.context, R.string.photo_permission_failure_toast);
         }
       }
     });
@@ -319,6 +320,6 @@ public class MomentsFragmentLauncher implements FragmentLauncher {
   @Override
   public final void launchWithUsers(List<SyncXPlatUser> list, String source) {
     // Copied into an ImmutableList; Guava's copyOf throws on a null list or on null elements.
-    RecipientPickerFragment.pushRecipientPickerToSyncPeople(this.transitionManager, source, ImmutableList.copyOf(list), SyncXPlatSyncInterface.UNDEFINED.toString(), FragmentTransitionType.MODAL_PRESENT);
+    RecipientPickerFragment.launchSyncPicker(this.transitionManager, source, ImmutableList.copyOf(list), SyncXPlatSyncInterface.UNDEFINED.toString(), FragmentTransitionType.MODAL_PRESENT);
   }
 }
