@@ -9,9 +9,9 @@ import com.facebook.content.event.FbEvent;
 import com.facebook.inject.FbInjector;
 import com.facebook.moments.data.SyncDataManager;
 import com.facebook.moments.logging.MomentsLoggingUtil;
-import com.facebook.moments.logging.SyncActionSource;
+import com.facebook.moments.data.logging.SyncActionSource;
 import com.facebook.moments.model.SyncModelUtils;
-import com.facebook.moments.model.xplat.SyncXPlatSuggestionType;
+import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionType;
 import com.facebook.moments.model.xplat.generated.SyncXPlatCreateFolderResponse;
 import com.facebook.moments.model.xplat.generated.SyncXPlatFolder;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
@@ -20,11 +20,13 @@ import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionDisplayUnit
 import com.facebook.moments.model.xplat.generated.SyncXPlatUser;
 import com.facebook.moments.ui.common.BaseRecyclerViewHolder;
 import com.facebook.moments.ui.editphoto.SyncEditPhotoPermalinkFragment;
+import com.facebook.moments.ui.editphoto.SyncEditPhotoPermalinkFragment$Mode;
 import com.facebook.moments.navui.editphoto.SyncTabOnPhotosSyncedListener;
 import com.facebook.moments.ui.events.MomentsEventBus;
 import com.facebook.moments.ui.nux.SyncNuxUtil;
-import com.facebook.moments.ui.sync.MessengerNuxCardView;
-import com.facebook.moments.ui.sync.PickerEvents;
+import com.facebook.moments.ui.sync.MessengerNuxCardView$StateListener;
+import com.facebook.moments.ui.sync.PickerEvents$PickerDataPickedEvent;
+import com.facebook.moments.ui.sync.PickerEvents$PickerDataPickedEventSubscriber;
 import com.facebook.moments.ui.sync.SyncTabCardHeaderView;
 import com.facebook.moments.ui.sync.SyncTabCardMode;
 import com.facebook.moments.ui.sync.SyncTabCardView;
@@ -45,7 +47,7 @@ import javax.inject.Inject;
  * listener and runs the spring animations that end in syncing or dismissing the suggestion.
  */
 public class SuggestionViewHolder extends BaseRecyclerViewHolder
-        implements MessengerNuxCardView.StateListener,
+        implements MessengerNuxCardView$StateListener,
         SyncTabCardView.CardOnTapListener,
         SyncTabCardView.OnButtonActionListener {
 
@@ -88,7 +90,7 @@ public class SuggestionViewHolder extends BaseRecyclerViewHolder
     }
 
     public final void setOverlayMode(boolean isOverlay) {
-        cardView.setMode(isOverlay ? SyncTabCardMode.OVERLAY_ON : SyncTabCardMode.INSIDE_FOLDER);
+        cardView.setMode(isOverlay ? SyncTabCardMode.OUTSIDE_FOLDER : SyncTabCardMode.INSIDE_FOLDER);
     }
 
     public final void setOneButtonMode() {
@@ -97,7 +99,7 @@ public class SuggestionViewHolder extends BaseRecyclerViewHolder
 
     @Override
     public final void onCardTapped() {
-        suggestionController.getListener().onSuggestionInteraction();
+        suggestionController.getListener().onCollapse();
         openPermalinkEditor();
     }
 
@@ -105,8 +107,8 @@ public class SuggestionViewHolder extends BaseRecyclerViewHolder
     public final void onSyncClicked(SyncXPlatSuggestionDisplayUnit unit) {
         // onSyncTapped is reported before onSuggestionInteraction, and both before the flow
         // starts.
-        suggestionController.getListener().onSyncTapped();
-        suggestionController.getListener().onSuggestionInteraction();
+        suggestionController.getListener().canCollapse();
+        suggestionController.getListener().onCollapse();
         proceedWithSuggestion();
     }
 
@@ -114,8 +116,8 @@ public class SuggestionViewHolder extends BaseRecyclerViewHolder
     public final void onNotNowClicked(SyncXPlatSuggestionDisplayUnit unit) {
         // Not Now is ignored while the listener reports busy. Nothing is logged or animated in
         // that case.
-        if (!suggestionController.getListener().isBusy()) {
-            suggestionController.getListener().onSuggestionInteraction();
+        if (!suggestionController.getListener().canExpand()) {
+            suggestionController.getListener().onCollapse();
             startHideAnimation();
         }
     }
@@ -125,7 +127,7 @@ public class SuggestionViewHolder extends BaseRecyclerViewHolder
         if (displayed) {
             // Picked photos, users and folders are dropped once the NUX card shows. A later sync
             // then uses the suggestion's own audience.
-            syncedListener.clear();
+            syncedListener.reset();
         }
     }
 
@@ -135,10 +137,10 @@ public class SuggestionViewHolder extends BaseRecyclerViewHolder
      */
     public final boolean tryStartTransition(ChainableTransitionCallback callback) {
         // Photos were already picked for syncing: reveal once the transition completes.
-        if (!syncedListener.getPhotos().isEmpty()) {
-            callback.chain(new TransitionCallback() {
+        if (!syncedListener.photos.isEmpty()) {
+            callback.addCallback(new TransitionCallback() {
                 @Override
-                public final void onTransitionComplete() {
+                public final void onComplete() {
                     startRevealAnimation();
                 }
             });
@@ -156,8 +158,8 @@ public class SuggestionViewHolder extends BaseRecyclerViewHolder
                 rect,
                 cardView.getMeasuredHeight(),
                 cardView.getNuxedSyncTabCardView().getSuggestionDisplayUnit(),
-                regularTitleMode ? SyncEditPhotoPermalinkFragment.Mode.ALLOW_EDIT_AUDIENCE :
-                        SyncEditPhotoPermalinkFragment.Mode.DO_NOT_ALLOW_EDIT_AUDIENCE,
+                regularTitleMode ? SyncEditPhotoPermalinkFragment$Mode.ALLOW_EDIT_AUDIENCE :
+                        SyncEditPhotoPermalinkFragment$Mode.DO_NOT_ALLOW_EDIT_AUDIENCE,
                 transitionManager,
                 suggestionController.getSourceId(),
                 suggestionController.getSyncInterface());
@@ -189,11 +191,11 @@ public class SuggestionViewHolder extends BaseRecyclerViewHolder
                 // Runs when the spring settles at its end. Photos are synced before the picked
                 // state is cleared, because syncPhotos reads it.
                 syncPhotos();
-                syncedListener.clear();
-                suggestionController.getListener().onSuggestionHandled(
+                syncedListener.reset();
+                suggestionController.getListener().onSuggestionAction(
                         suggestionController.getDisplayUnit(),
                         getAdapterPosition(), true);
-                suggestionController.getListener().onSuggestionDone();
+                suggestionController.getListener().onDismiss();
             }
 
             @Override
@@ -231,12 +233,12 @@ public class SuggestionViewHolder extends BaseRecyclerViewHolder
                 if (spring.isAtRest()) {
                     if (spring.isAtValue(1.0)) {
                         saveSuggestion();
-                        syncedListener.clear();
-                        suggestionController.getListener().onSuggestionHandled(
+                        syncedListener.reset();
+                        suggestionController.getListener().onSuggestionAction(
                                 suggestionController.getDisplayUnit(),
                                 getAdapterPosition(),
                                 false);
-                        suggestionController.getListener().onSuggestionDone();
+                        suggestionController.getListener().onDismiss();
                     }
                 }
             }
@@ -277,14 +279,14 @@ public class SuggestionViewHolder extends BaseRecyclerViewHolder
 
                         @Override
                         public final void onCancelled() {
-                            syncedListener.clear();
+                            syncedListener.reset();
                             loggingUtil.logCancelNux("syncing_photos");
-                            suggestionController.getListener().onSuggestionDone();
+                            suggestionController.getListener().onDismiss();
                         }
                     },
-                    syncedListener.getPhotos().isEmpty()
+                    syncedListener.photos.isEmpty()
                             ? suggestionController.getDisplayUnit().getPhotoCollection().getPhotos()
-                            : syncedListener.getPhotos(),
+                            : syncedListener.photos,
                     suggestionController.getDisplayUnit()
             );
         }
@@ -304,7 +306,7 @@ public class SuggestionViewHolder extends BaseRecyclerViewHolder
         final String candidateFolderTitle;
 
         // Candidates from an earlier pick take precedence over the first suggested audience.
-        if (SyncModelUtils.hasCandidateAudience(displayUnit)) {
+        if (SyncModelUtils.hasCandidates(displayUnit)) {
             candidateUsers = displayUnit.getCandidateUsers();
             candidateFolders = displayUnit.getCandidateFolders();
             candidateFolderTitle = displayUnit.getCandidateFolderTitle();
@@ -327,12 +329,12 @@ public class SuggestionViewHolder extends BaseRecyclerViewHolder
     private boolean isAudienceEmpty(SyncXPlatSuggestionDisplayUnit displayUnit) {
         // Checks the same audience that syncPhotos will use: the picked one if photos were picked,
         // otherwise the first suggested audience.
-        ImmutableList<SyncXPlatUser> users = syncedListener.getPhotos().isEmpty()
+        ImmutableList<SyncXPlatUser> users = syncedListener.photos.isEmpty()
                 ? displayUnit.getSuggestionUnit().getAudiences().get(0).getUsers()
-                : syncedListener.getUsers();
-        ImmutableList<SyncXPlatFolder> folders = syncedListener.getPhotos().isEmpty()
+                : syncedListener.users;
+        ImmutableList<SyncXPlatFolder> folders = syncedListener.photos.isEmpty()
                 ? getCandidateFolders(displayUnit)
-                : syncedListener.getFolders();
+                : syncedListener.folders;
         return CollectionUtil.isEmpty(users) && CollectionUtil.isEmpty(folders);
     }
 
@@ -348,50 +350,50 @@ public class SuggestionViewHolder extends BaseRecyclerViewHolder
                 : null;
         // Every pick-dependent value checks whether photos were picked, not whether users or
         // folders were. A pick with no photos falls back to the whole suggestion.
-        ImmutableList<SyncXPlatPhoto> photos = syncedListener.getPhotos().isEmpty()
+        ImmutableList<SyncXPlatPhoto> photos = syncedListener.photos.isEmpty()
                 ? model.getPhotoCollection().getPhotos()
-                : syncedListener.getPhotos();
-        ImmutableList<SyncXPlatUser> users = syncedListener.getPhotos().isEmpty()
+                : syncedListener.photos;
+        ImmutableList<SyncXPlatUser> users = syncedListener.photos.isEmpty()
                 ? model.getSuggestionUnit().getAudiences().get(0).getUsers()
-                : syncedListener.getUsers();
-        ImmutableList<SyncXPlatFolder> folders = syncedListener.getPhotos().isEmpty()
+                : syncedListener.users;
+        ImmutableList<SyncXPlatFolder> folders = syncedListener.photos.isEmpty()
                 ? getCandidateFolders(model)
-                : syncedListener.getFolders();
+                : syncedListener.folders;
         // An empty title is passed when nothing was picked, so the created folder gets no title
         // from this path. A picked title is used only when photos were picked as well.
-        String title = syncedListener.getPhotos().isEmpty() ? "" : syncedListener.getFolderTitle();
+        String title = syncedListener.photos.isEmpty() ? "" : syncedListener.candidateTitle;
         // Recipients always come from the first suggested audience, even when the user picked
         // different users or folders. They are added to every folder touched below.
         ImmutableList<SyncXPlatUser> usersRecipients = model.getSuggestionUnit().getAudiences()
                 .get(0).getUsers();
-        Set<String> suggestedAssetIds = SyncModelUtils.getAssetIdSet(
+        Set<String> suggestedAssetIds = SyncModelUtils.toAssetIdentifierSet(
                 model.getSuggestionUnit().getAssets());
-        SyncActionSource syncActionSource = new SyncActionSource(model, suggestionController.getSyncInterface());
+        SyncActionSource syncActionSource = new SyncActionSource(model,
+                com.facebook.moments.model.xplat.generated.SyncXPlatSyncInterface.valueOf(suggestionController.getSyncInterface().name()));
         // Folder creation, photo adds, user adds and the asset dismissal all happen between
         // beginBatch and endBatch. New writes must stay inside this pair.
-        syncDataManager.beginBatch();
+        syncDataManager.beginBatchAddMutations();
         // With users picked a new folder is created; otherwise the photos go into the chosen folders.
         if (CollectionUtil.isNotEmpty(users)) {
-            SyncXPlatCreateFolderResponse response = syncDataManager.createFolder(
-                    title,
-                    SyncModelUtils.getUserUuids(users),
+            SyncXPlatCreateFolderResponse response = syncDataManager.createFolderFromUsers(
+                    null,
+                    users.iterator(),
                     photos,
-                    recipientUserUuid,
                     syncActionSource);
             // The new folder's UUID comes only from the create response, so adding recipients has
             // to come after createFolder.
-            syncDataManager.addUsersToFolder(usersRecipients, response.getFolderUUID());
+            syncDataManager.blacklistUsersFromFolderSuggestion(usersRecipients, response.getFolderUUID());
         } else {
             // If both users and folders are empty, nothing is added. The suggested assets are
             // still dismissed below.
             for (SyncXPlatFolder f : folders) {
                 String folderUUID = f.getObjectUUID();
                 syncDataManager.addPhotosToFolder(photos, folderUUID, syncActionSource);
-                syncDataManager.addUsersToFolder(usersRecipients, folderUUID);
+                syncDataManager.blacklistUsersFromFolderSuggestion(usersRecipients, folderUUID);
             }
         }
-        syncDataManager.dismissSuggestedAssets(suggestedAssetIds);
-        syncDataManager.endBatch();
+        syncDataManager.blacklistAssets(suggestedAssetIds);
+        syncDataManager.endBatchAddMutations();
     }
 
     final void saveSuggestion() {
@@ -402,13 +404,12 @@ public class SuggestionViewHolder extends BaseRecyclerViewHolder
         // A user-photos suggestion dismisses its assets only for that first user. Other types
         // dismiss them in general.
         if (suggestedAudience.getType() == SyncXPlatSuggestionType.UserPhotosSuggestion) {
-            syncDataManager.dismissSuggestedAssetsForUser(
-                    SyncModelUtils.getAssetIds(model.getSuggestionUnit().getAssets(),
-                            ImmutableList.of()),
-                    suggestedAudience.getUsers().get(0).getUuid());
+            syncDataManager.blacklistAssets(
+                    SyncModelUtils.getRemovedAssetIds(model.getSuggestionUnit().getAssets(),
+                            ImmutableList.of()));
         } else {
-            syncDataManager.dismissSuggestedAssets(
-                    SyncModelUtils.getAssetIds(model.getSuggestionUnit().getAssets(),
+            syncDataManager.blacklistAssets(
+                    SyncModelUtils.getRemovedAssetIds(model.getSuggestionUnit().getAssets(),
                             ImmutableList.of()));
         }
     }
@@ -455,7 +456,7 @@ public class SuggestionViewHolder extends BaseRecyclerViewHolder
                 (MomentsEventBus) MomentsEventBus.getInstance(injector));
     }
 
-    class SuggestionEditSubscriber extends PickerEvents.PickerDataPickedEventSubscriber {
+    class SuggestionEditSubscriber extends PickerEvents$PickerDataPickedEventSubscriber {
 
         private SyncXPlatSuggestionDisplayUnit displayUnit;
 
@@ -463,7 +464,7 @@ public class SuggestionViewHolder extends BaseRecyclerViewHolder
             this.displayUnit = displayUnit;
         }
 
-        private void handlePickedData(PickerEvents.PickerDataPickedEvent event) {
+        private void handlePickedData(PickerEvents$PickerDataPickedEvent event) {
             switch (event.getActionType()) {
                 case PEOPLE_AND_FOLDER_NAME_PICKED:
                     // A people pick replaces any folder candidates, so syncPhotos takes the
@@ -502,8 +503,8 @@ public class SuggestionViewHolder extends BaseRecyclerViewHolder
         }
 
         @Override
-        public final void onEvent(FbEvent event) {
-            handlePickedData((PickerEvents.PickerDataPickedEvent) event);
+        public final void onEvent(PickerEvents$PickerDataPickedEvent event) {
+            handlePickedData((PickerEvents$PickerDataPickedEvent) event);
         }
 
         private void applyUnit(SyncXPlatSuggestionDisplayUnit newUnit) {
