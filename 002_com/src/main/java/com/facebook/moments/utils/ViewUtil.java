@@ -84,4 +84,9 @@ public class ViewUtil {
     final int width = view.getWidth();
     return width == 0 ? view.getMeasuredWidth() : width;
   }
+
+  /** A touch event carrying the time of the last one handled is the same event delivered again. */
+  public static boolean isDuplicateEventTime(long eventTime, long lastEventTime) {
+    return eventTime == lastEventTime;
+  }
 }

@@ -4,6 +4,7 @@ import android.graphics.Rect;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
+import android.widget.Toast;
 
 import com.facebook.moments.R;
 import com.facebook.moments.ui.listview.SyncPhotoRowElement;
@@ -70,7 +71,7 @@ public class ThumbnailOnTouchListener implements View.OnTouchListener {
         if (handler.helper.thumbnailView.dimmed) {
           // Show an error message to the user saying that the video can't be
           // selected.
-          handler.helper.toaster.makeToast(handler.helper.context,
+          Toast.makeText(handler.helper.context,
               handler.helper.context.getString(R.string.video_thumbnail_disable_selection_toast), 2 * 1000)
               .show();
           // A tap on a dimmed video is consumed after showing a 2000 ms toast, and no click or
@@ -103,19 +104,19 @@ public class ThumbnailOnTouchListener implements View.OnTouchListener {
         // Outside selection mode every short tap is reported as a click.
         if (!handler.helper.isSelectionModeEnabled() || handler.helper.actionListener == null) {
           if (handler.helper.actionListener != null) {
-            handler.helper.actionListener.onThumbnailClick(rowElement, view, event);
+            handler.helper.actionListener.onItemViewClicked(rowElement, view);
           }
         } else if (circleBounds.contains((int) event.getRawX(), (int) event.getRawY())) {
           // a touch inside the selection area selects
           if (handler.helper.isSelectionModeEnabled() && handler.helper.selectionController != null) {
-            handler.helper.selectionController.toggleSelection(handler.helper.getSelectionItem());
+            handler.helper.selectionController.toggle(handler.helper.getSelectionItem());
           }
           if (handler.helper.actionListener != null) {
-            handler.helper.actionListener.onThumbnailSelect(rowElement, view, event);
+            handler.helper.actionListener.onItemClicked(rowElement);
           }
         } else {
           if (handler.helper.actionListener != null) {
-            handler.helper.actionListener.onThumbnailClick(rowElement, view, event);
+            handler.helper.actionListener.onItemViewClicked(rowElement, view);
           }
         }
         return true;

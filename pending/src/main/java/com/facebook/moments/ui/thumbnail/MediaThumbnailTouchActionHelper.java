@@ -1,5 +1,6 @@
 package com.facebook.moments.ui.thumbnail;
 
+import android.content.Context;
 import android.view.View;
 
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
@@ -21,6 +22,7 @@ import javax.annotation.Nullable;
 public class MediaThumbnailTouchActionHelper {
 
   public final MediaThumbnailView thumbnailView;
+  public final Context context;
   public final ThumbnailSelectionMarkDrawer selectionMarkDrawer;
 
   @Nullable public SyncPhotoThumbnailActionListener actionListener;
@@ -44,7 +46,10 @@ public class MediaThumbnailTouchActionHelper {
 
   public MediaThumbnailTouchActionHelper(MediaThumbnailView thumbnailView) {
     this.thumbnailView = thumbnailView;
-    this.selectionMarkDrawer = new ThumbnailSelectionMarkDrawer(thumbnailView.getContext());
+    this.context = thumbnailView.getContext();
+    this.selectionMarkDrawer = new ThumbnailSelectionMarkDrawer(context);
+    // Taps are told apart from long presses and, in selection mode, from taps on the mark.
+    thumbnailView.setOnTouchListener(new ThumbnailOnTouchListener(new ThumbnailClickHandler(this)));
   }
 
   /** Selection mode is on while the selectable controller says so; with none it is off. */
@@ -89,6 +94,15 @@ public class MediaThumbnailTouchActionHelper {
   public static void unregisterSelectableListener(MediaThumbnailTouchActionHelper helper) {
     if (helper.selectableController != null) {
       helper.selectableController.removeListener(helper.selectableListener);
+    }
+  }
+
+  /** What the touch listener reaches the helper through. */
+  public static class ThumbnailClickHandler {
+    public final MediaThumbnailTouchActionHelper helper;
+
+    public ThumbnailClickHandler(MediaThumbnailTouchActionHelper helper) {
+      this.helper = helper;
     }
   }
 
