@@ -211,8 +211,8 @@ public class MediaThumbnailView<RowElement extends SyncPhotoRowElement> extends 
       FbInjector fbInjector = FbInjector.get(context);
       videoAutoplayCoordinator = VideoAutoplayCoordinator.getInstance(fbInjector);
       downloadingPlaceholderDrawer = fbInjector.getInstance(DownloadingPlaceholderDrawer.class);
-      touchActionHelperProvider = fbInjector.getInstance(MediaThumbnailTouchActionHelperProvider.class);
-      uploadIndicatorHelperProvider = fbInjector.getInstance(UploadIndicatorHelperProvider.class);
+      touchActionHelperProvider = fbInjector.getOnDemandAssistedProviderForStaticDi(MediaThumbnailTouchActionHelperProvider.class);
+      uploadIndicatorHelperProvider = fbInjector.getOnDemandAssistedProviderForStaticDi(UploadIndicatorHelperProvider.class);
       videoAnimationHelper = fbInjector.getInstance(VideoAnimationHelper.class);
       fragmentLevelManager = FragmentLevelManager.getInstance(fbInjector);
       autoplayCapabilityChecker = fbInjector.getInstance(AutoplayCapabilityChecker.class);
