@@ -40,6 +40,7 @@ import com.facebook.moments.event.network.DataConnectionEvents;
 import com.facebook.moments.model.FolderUtil;
 import com.facebook.moments.model.IteratorUtils;
 import com.facebook.moments.model.SyncModelUtils;
+import com.facebook.moments.model.SyncXPlatModelFactories;
 import com.facebook.moments.model.media.MediaLocalAsset;
 import com.facebook.moments.model.media.MediaUtils;
 import com.facebook.moments.model.xplat.generated.SyncXPlatAppOpenInfo;
@@ -57,6 +58,8 @@ import com.facebook.moments.model.xplat.generated.SyncXPlatLocalNotifType;
 import com.facebook.moments.model.xplat.generated.SyncXPlatNotification;
 import com.facebook.moments.model.xplat.generated.SyncXPlatNuxSettings;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
+import com.facebook.moments.model.xplat.generated.SyncXPlatShoeboxPhoto;
+import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoCluster;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoCollection;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoConceptGroupIdentifier;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoIdentifier;
@@ -93,6 +96,7 @@ import com.google.common.collect.UnmodifiableIterator;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashSet;
+import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
@@ -1277,5 +1281,75 @@ public class SyncDataManager {
    */
   public final void logSyncEvent(String event, String source) {
     BLog.i(TAG, "sync event " + event + " from " + source);
+  }
+
+  /**
+   * The folder's unread activity count, shown as the chat thread badge; 0 before the store is
+   * ready.
+   */
+  public final Integer getFolderActivityCount(String folderUUID) {
+    return isReady() ? nativeStore.genFolderActivityBadgeCount(folderUUID) : 0;
+  }
+
+  public final int renameFolder(String title, String folderUUID) {
+    Preconditions.checkState(isReady());
+    return nativeStore.updateFolderTitle(title, folderUUID);
+  }
+
+  /**
+   * The folder's photos in clusters of activity; empty before the store is ready.
+   */
+  public final ImmutableList<SyncXPlatPhotoCluster> getFolderPhotoClusters(String folderUUID,
+      @Nullable String userUUID) {
+    return !isReady() ? ImmutableList.<SyncXPlatPhotoCluster>of() : ImmutableList.copyOf(
+        nativeStore.genActivityPhotoClustersForFolder(folderUUID, Strings.nullToEmpty(userUUID),
+            new HashSet<String>()));
+  }
+
+  /**
+   * The person's photos in clusters of activity, leaving out the given photos.
+   */
+  public final ImmutableList<SyncXPlatPhotoCluster> getPeoplePhotoClusters(String personUUID,
+      HashSet<String> excludedPhotoUUIDs) {
+    return !isReady() ? ImmutableList.<SyncXPlatPhotoCluster>of() : ImmutableList.copyOf(
+        nativeStore.genActivityPhotoClustersOfPerson(personUUID, excludedPhotoUUIDs));
+  }
+
+  /**
+   * The person's photos that are on this device but not synced.
+   */
+  public final ImmutableList<SyncXPlatLocalAsset> getPersonLocalAssets(String personUUID) {
+    return !isReady() ? ImmutableList.<SyncXPlatLocalAsset>of()
+        : ImmutableList.copyOf(nativeStore.genLocalPhotosOfPerson(personUUID));
+  }
+
+  /**
+   * The user's backed-up (shoebox) photos as photo models.
+   */
+  public final ImmutableList<SyncXPlatPhoto> getShoeboxPhotos() {
+    ImmutableList.Builder<SyncXPlatPhoto> photos = ImmutableList.builder();
+    if (isReady()) {
+      for (SyncXPlatShoeboxPhoto shoeboxPhoto : nativeStore.genBackedUpPhotos()) {
+        photos.add(SyncXPlatModelFactories.shoeboxToPhoto(shoeboxPhoto));
+      }
+    }
+    return photos.build();
+  }
+
+  /**
+   * The users suggested for the folder, with or without the ones who are not friends.
+   */
+  public final ImmutableList<SyncXPlatUser> getSuggestedUsers(SyncXPlatFolder folder,
+      boolean includeNonFriends) {
+    return !isReady() || folder == null ? ImmutableList.<SyncXPlatUser>of() : ImmutableList.copyOf(
+        nativeStore.genUserSuggestionsForFolder(folder.getObjectUUID(), includeNonFriends));
+  }
+
+  public final HashMap<String, String> getDebugInfo() {
+    return isReady() ? nativeStore.genCloudClientDebugInfo() : null;
+  }
+
+  public final HashMap<String, String> getExtraDebugInfo() {
+    return isReady() ? nativeStore.genFaceRecDebugInfo() : null;
   }
 }

@@ -141,4 +141,31 @@ public class SyncPhotoGroup implements Parcelable {
             return new SyncPhotoGroup[size];
         }
     };
+
+    /**
+     * Accepts a collection, a cluster or an existing group, which is returned as is. Any other
+     * type, including null, throws IllegalStateException.
+     */
+    public static SyncPhotoGroup from(Object object) {
+        if (object instanceof SyncXPlatPhotoCollection) {
+            return new SyncPhotoGroup((SyncXPlatPhotoCollection) object);
+        } else if (object instanceof SyncXPlatPhotoCluster) {
+            return new SyncPhotoGroup((SyncXPlatPhotoCluster) object);
+        } else if (object instanceof SyncPhotoGroup) {
+            return (SyncPhotoGroup) object;
+        }
+        throw new IllegalStateException("Unsupported photo group type");
+    }
+
+    /**
+     * Only a cluster can ask to be highlighted; a collection never is.
+     */
+    public final boolean shouldHighlight() {
+        return photoCluster != null && photoCluster.getShouldHighlight();
+    }
+
+    @Nullable
+    public final SyncXPlatPhotoCluster getCluster() {
+        return photoCluster;
+    }
 }

@@ -1034,4 +1034,15 @@ public class NotificationTextUtil {
       return startDate + " - " + endDate;
     }
   }
+
+  /**
+   * A group with no owner gets the all-photos title; otherwise the title names the owner.
+   */
+  public final String getGroupTitle(SyncPhotoGroup group) {
+    SyncXPlatUser owner = group.getOwner();
+    return owner == null
+        ? resources.getString(R.string.folder_permalink_header_title_all_photos)
+        : resources.getString(R.string.folder_permalink_header_title_from,
+            TextUtils.htmlEncode(getUserDisplayName(owner)));
+  }
 }

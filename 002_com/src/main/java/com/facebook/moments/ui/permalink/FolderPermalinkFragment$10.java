@@ -25,9 +25,9 @@ class FolderPermalinkFragment$10 implements PhotoActionSpec.EnableStateCallback 
             case SHARE:
                 // Sharing one photo and sharing several are checked separately; with zero selected
                 // photos sharing is always disabled.
-                int selectionCount = this.this$0.photoSelectionController.getSelectionCount();
-                return selectionCount == 1 && this.this$0.photoActionManager.canShareSingle(activityToShareIn)
-                        || selectionCount > 1 && this.this$0.photoActionManager.canShareMultiple(activityToShareIn);
+                int selectionCount = this.this$0.photoSelectionController.getSelectedCount();
+                return selectionCount == 1 && this.this$0.photoActionManager.hasSendReceiver(activityToShareIn)
+                        || selectionCount > 1 && this.this$0.photoActionManager.hasSendMultipleReceiver(activityToShareIn);
             case DELETE:
                 return this.this$0.photoSelectionController.hasSelection();
             case COPY_TO:
@@ -35,7 +35,7 @@ class FolderPermalinkFragment$10 implements PhotoActionSpec.EnableStateCallback 
             case UNSHARE:
                 // Unshare is enabled only when at least one selected photo is owned by the
                 // logged-in user.
-                return !SyncModelUtils.filterByOwner(this.this$0.photoSelectionController.getSelectedPhotos(), this.this$0.loggedInUserIdProvider.get()).isEmpty();
+                return !SyncModelUtils.filterPhotosByOwner(this.this$0.photoSelectionController.getSelectedItems(), this.this$0.loggedInUserIdProvider.get()).isEmpty();
             case DOWNLOAD:
                 // Download needs a selection that has already synced, not just any selection.
                 return this.this$0.hasSyncedSelection();

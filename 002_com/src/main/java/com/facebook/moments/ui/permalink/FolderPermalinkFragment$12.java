@@ -24,11 +24,11 @@ class FolderPermalinkFragment$12 extends FbTitleBar.OnToolbarButtonListener {
         if (buttonSpec.getId() == 3) {
             // Both the main photo list and the extra photos are changed, so select all covers
             // everything shown.
-            this.this$0.photoSelectionController.setPhotosSelected(this.this$0.photos, true);
-            this.this$0.photoSelectionController.setPhotosSelected(this.this$0.extraPhotos, true);
+            this.this$0.photoSelectionController.updateSelection(this.this$0.photos, true);
+            this.this$0.photoSelectionController.updateSelection(this.this$0.extraPhotos, true);
         } else if (buttonSpec.getId() == 4) {
-            this.this$0.photoSelectionController.setPhotosSelected(this.this$0.photos, false);
-            this.this$0.photoSelectionController.setPhotosSelected(this.this$0.extraPhotos, false);
+            this.this$0.photoSelectionController.updateSelection(this.this$0.photos, false);
+            this.this$0.photoSelectionController.updateSelection(this.this$0.extraPhotos, false);
         }
     }
 }

@@ -18,7 +18,7 @@ class FolderPermalinkFragment$14 implements android.content.DialogInterface.OnCl
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        int clientId = this.this$0.syncDataManager.addPhotosToFolder(ImmutableList.of(SyncModelUtils.toUserKey(this.this$0.loggedInUserIdProvider.get())), this.this$0.folderId);
+        int clientId = this.this$0.syncDataManager.removeFolderMembers(ImmutableList.of(SyncModelUtils.addFbPrefix(this.this$0.loggedInUserIdProvider.get())).iterator(), this.this$0.folderId);
         // With no source fragment tag, progress is shown against the main navigation fragment.
         if (StringUtil.isEmpty((CharSequence) this.this$0.sourceFragmentTag)) {
             this.this$0.showSyncProgress("NavMainFragment", clientId);

@@ -13,7 +13,7 @@ class FolderPermalinkFragment$15 implements TransitionCallback {
     }
 
     @Override
-    public final void onTransitionFinished() {
+    public final void onComplete() {
         this.this$0.scheduleDataRefresh();
     }
 }

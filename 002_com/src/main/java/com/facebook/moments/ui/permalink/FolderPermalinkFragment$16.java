@@ -29,6 +29,6 @@ class FolderPermalinkFragment$16 implements FutureCallback {
     }
 
     private void transitionDone() {
-        this.this$0.transitionAnimator.endTransition(this.val$transitionCallback);
+        this.this$0.transitionAnimator.animateXIn(this.val$transitionCallback);
     }
 }

@@ -14,8 +14,8 @@ class FolderPermalinkFragment$17 implements TransitionCallback {
     }
 
     @Override
-    public final void onTransitionFinished() {
-        FolderPermalinkFragment.clearTransitionState(this.this$0);
+    public final void onComplete() {
+        this.this$0.affordanceEnabled = true;
         this.this$0.updateAffordancePill();
     }
 }

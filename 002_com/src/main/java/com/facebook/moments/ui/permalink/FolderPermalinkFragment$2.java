@@ -1,6 +1,6 @@
 package com.facebook.moments.ui.permalink;
 
-import com.facebook.moments.data.suggestion.SimpleSyncSuggestionListener;
+import com.facebook.moments.sync.data.suggestion.SimpleSyncSuggestionListener;
 
 /**
  * Any change in suggestions schedules a data refresh.

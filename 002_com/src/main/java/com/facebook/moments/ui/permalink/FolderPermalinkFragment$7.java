@@ -23,7 +23,7 @@ class FolderPermalinkFragment$7 extends FbTitleBar.OnToolbarButtonListener {
         if (buttonSpec.getId() == 1) {
             this.this$0.setSelectionMode(true);
             // Entering selection mode is logged with the mode name.
-            this.this$0.loggingUtil.logSelectionMode(FolderPermalinkFragment.getModeName(this.this$0.mode), false);
+            this.this$0.loggingUtil.logEnterPhotoSelectionMode(FolderPermalinkFragment.getModeName(this.this$0.mode), false);
         } else if (buttonSpec.getId() == 2) {
             View anchorView = null;
             // Only a TitleBarButton gives an anchor view; otherwise the anchor stays null.

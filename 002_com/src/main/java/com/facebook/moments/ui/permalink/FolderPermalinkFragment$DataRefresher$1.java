@@ -19,7 +19,7 @@ class FolderPermalinkFragment$DataRefresher$1 implements FutureCallback {
     public void onSuccess(@Nullable Object result) {
         // Results are dropped when the fragment is no longer active, so views are never touched
         // after it goes away.
-        if (this.this$1.this$0.isFragmentActive()) {
+        if (this.this$1.this$0.isActive()) {
             this.this$1.this$0.restoreSelectionIfPending();
             if (this.this$1.this$0.mode == FolderPermalinkFragment$Mode.NORMAL_FOLDER) {
                 // A normal folder that no longer exists closes the fragment, and list and title
@@ -29,7 +29,7 @@ class FolderPermalinkFragment$DataRefresher$1 implements FutureCallback {
                     return;
                 } else {
                     // Missing suggested users count as zero.
-                    this.this$1.this$0.avatarContainer.bindFolder(this.this$1.this$0.folder, this.this$1.this$0.suggestedUsers == null ? 0 : this.this$1.this$0.suggestedUsers.size());
+                    this.this$1.this$0.avatarContainer.updateForFolder(this.this$1.this$0.folder, this.this$1.this$0.suggestedUsers == null ? 0 : this.this$1.this$0.suggestedUsers.size());
                 }
             }
             this.this$1.this$0.scheduleListUpdate();

@@ -22,7 +22,7 @@ class FolderPermalinkFragment$FolderActivityAsyncFetchTask$1 implements ViewTree
     // Only a width change can shift the avatars beside the icon, so an unchanged width skips the
     // re-layout.
     if (this.task.fragment.chatThreadIcon.getWidth() != this.originalWidth) {
-      this.task.fragment.avatarContainer.refreshLayout();
+      this.task.fragment.avatarContainer.refresh();
     }
     // Removed on the first callback either way, so later layouts of the icon never trigger another
     // refresh.

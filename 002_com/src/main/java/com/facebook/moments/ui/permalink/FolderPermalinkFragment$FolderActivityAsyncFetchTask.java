@@ -33,9 +33,9 @@ class FolderPermalinkFragment$FolderActivityAsyncFetchTask implements AsyncFetch
     // icon's width.
     int width = this.fragment.chatThreadIcon.getWidth();
     if (num.intValue() > 0) {
-      this.fragment.chatThreadIcon.setBadgeCount(num.intValue());
+      this.fragment.chatThreadIcon.showCount(num.intValue());
     } else {
-      this.fragment.chatThreadIcon.hideBadge();
+      this.fragment.chatThreadIcon.showGreyBubble();
     }
     // Re-layout the avatars once the icon's width has changed
     this.fragment.chatThreadIcon.getViewTreeObserver().addOnGlobalLayoutListener(new FolderPermalinkFragment$FolderActivityAsyncFetchTask$1(this, width));
@@ -44,7 +44,7 @@ class FolderPermalinkFragment$FolderActivityAsyncFetchTask implements AsyncFetch
   }
 
   @Override
-  public final ListenableFuture onFetched(Object obj) {
+  public final ListenableFuture continueWith(Object obj) {
     return showActivityCount((Integer) obj);
   }
 

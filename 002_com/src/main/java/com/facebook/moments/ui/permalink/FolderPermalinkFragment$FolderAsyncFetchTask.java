@@ -36,15 +36,15 @@ class FolderPermalinkFragment$FolderAsyncFetchTask implements AsyncFetchTask {
     // A refresh is requested only when the folder exists locally, the logged-in user is not among
     // its members, and no folder has been set on the fragment yet, so repeated fetches after the
     // first result do not refresh again.
-    if (folder != null && !MembershipUtil.isMember(SyncModelUtils.addFbPrefix(this.fragment.loggedInUserIdProvider.get()), folder.getMemberships()) && this.fragment.folder == null) {
-      this.fragment.syncDataManager.refreshFolder(this.fragment.folderId);
+    if (folder != null && !MembershipUtil.isUuidConfirmed(SyncModelUtils.addFbPrefix(this.fragment.loggedInUserIdProvider.get()), folder.getMemberships()) && this.fragment.folder == null) {
+      this.fragment.syncDataManager.requestSync();
     }
     // The local folder is returned even when a refresh was requested.
     return folder;
   }
 
   @Override
-  public final ListenableFuture onFetched(@Nullable Object obj) {
+  public final ListenableFuture continueWith(@Nullable Object obj) {
     return setFolder((SyncXPlatFolder) obj);
   }
 

@@ -21,12 +21,12 @@ class FolderPermalinkFragment$FolderPermalinkEventHandler$1 implements SyncNuxUt
   @Override
   public final void onProceed() {
     // Adds only the uuids that were not already folder members when the picker result arrived.
-    this.handler.fragment.syncDataManager.addUsersToFolder((List) this.additionalUuids, this.handler.fragment.folderId);
+    this.handler.fragment.syncDataManager.addFolderMembers(this.additionalUuids.iterator(), this.handler.fragment.folderId, "permalink_inline_members");
   }
 
   @Override
-  public final void logAction() {
+  public final void onCancelled() {
     // Called separately from onProceed, so the event name is fixed whatever the NUX outcome.
-    this.handler.fragment.loggingUtil.logEvent("add_user_to_folder");
+    this.handler.fragment.loggingUtil.logCancelNux("add_user_to_folder");
   }
 }

@@ -1,7 +1,7 @@
 package com.facebook.moments.ui.permalink;
 
 import com.facebook.common.util.CollectionUtil;
-import com.facebook.moments.data.SyncDataManager;
+import com.facebook.moments.data.utils.MembershipUtil;
 import com.facebook.moments.model.SyncModelUtils;
 import com.facebook.moments.model.xplat.generated.SyncXPlatUser;
 import com.facebook.moments.ui.sync.PickerEvents$PickerActionType;
@@ -31,7 +31,7 @@ class FolderPermalinkFragment$FolderPermalinkEventHandler extends PickerEventsHa
     if (pickerDataPickedEvent.getActionType() == PickerEvents$PickerActionType.PEOPLE_INVITED) {
       // The picker result is treated as the full new member list and compared against the current
       // members.
-      ImmutableMap<String, SyncXPlatUser> folderUsers = SyncDataManager.getFolderUsers(this.fragment.folder);
+      ImmutableMap<String, SyncXPlatUser> folderUsers = MembershipUtil.mapParticipantsByUuid(this.fragment.folder.getMemberships());
       Set existingUuids = new HashSet();
       existingUuids.addAll(folderUsers.keySet());
       // The logged-in user is left out, so not picking oneself never removes oneself from the
@@ -55,11 +55,11 @@ class FolderPermalinkFragment$FolderPermalinkEventHandler extends PickerEventsHa
       removedUuids.addAll(existingUuids);
       // Removals happen right away, while additions wait for the invite NUX.
       if (CollectionUtil.isNotEmpty(removedUuids)) {
-        this.fragment.syncDataManager.removeUsersFromFolder(removedUuids, this.fragment.folderId);
+        this.fragment.syncDataManager.removeFolderMembers(removedUuids.iterator(), this.fragment.folderId);
       }
       // The NUX runs only when someone new was picked; with none picked, only removals take place.
       if (!addedUuids.isEmpty()) {
-        this.fragment.nuxUtil.runAfterInviteNux(new FolderPermalinkFragment$FolderPermalinkEventHandler$1(this, addedUuids), this.fragment.photos, ImmutableList.copyOf(addedUsers));
+        this.fragment.nuxUtil.showNuxForUsers(new FolderPermalinkFragment$FolderPermalinkEventHandler$1(this, addedUuids), this.fragment.photos, ImmutableList.copyOf(addedUsers));
       }
     }
   }

@@ -30,11 +30,11 @@ class FolderPermalinkFragment$FolderPhotoListAsyncFetchTask implements AsyncFetc
 
   private ImmutableList<SyncXPlatPhoto> loadPhotos() {
     // Loaded by the fragment's folderId, which must be set before the task runs.
-    return this.fragment.syncDataManager.getFolderPhotos(this.fragment.folderId);
+    return this.fragment.syncDataManager.getPhotosOfFolder(this.fragment.folderId);
   }
 
   @Override
-  public final ListenableFuture onFetched(Object obj) {
+  public final ListenableFuture continueWith(Object obj) {
     return setPhotos((ImmutableList) obj);
   }
 

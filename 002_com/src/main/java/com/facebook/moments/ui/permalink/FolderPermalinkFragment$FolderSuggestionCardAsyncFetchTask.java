@@ -35,7 +35,7 @@ class FolderPermalinkFragment$FolderSuggestionCardAsyncFetchTask implements Asyn
   }
 
   @Override
-  public final ListenableFuture onFetched(Object obj) {
+  public final ListenableFuture continueWith(Object obj) {
     return setSuggestions((ImmutableList) obj);
   }
 

@@ -24,7 +24,7 @@ class FolderPermalinkFragment$ListUpdater implements AsyncCallable {
    * Each call submits the same shared rowProcessingTask instance again.
    */
   private ListenableFuture<?> updateList() {
-    return this.fragment.fetchExecutor.submit(this.fragment.rowProcessingTask);
+    return this.fragment.fetchExecutor.fetchAsync(this.fragment.rowProcessingTask);
   }
 
   @Override

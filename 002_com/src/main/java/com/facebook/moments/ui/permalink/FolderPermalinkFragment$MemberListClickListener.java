@@ -36,13 +36,13 @@ class FolderPermalinkFragment$MemberListClickListener implements View.OnClickLis
     ArrayList<String> inactiveMemberUuids = new ArrayList<>();
     for (SyncXPlatUser syncXPlatUser : participants) {
       // Participants who are not active members are passed to the picker in a separate list.
-      if (!MembershipUtil.isActiveMember(syncXPlatUser, memberships)) {
+      if (!MembershipUtil.isUserConfirmed(syncXPlatUser, memberships)) {
         inactiveMemberUuids.add(syncXPlatUser.getUuid());
       }
     }
     // Suggested users are pushed only when there are any and the folder id is non-empty.
     if (CollectionUtil.isNotEmpty(this.fragment.suggestedUsers) && !Strings.isNullOrEmpty(this.fragment.folderId)) {
-      this.fragment.syncDataManager.updateSuggestedUsers(this.fragment.suggestedUsers, this.fragment.folderId);
+      this.fragment.syncDataManager.blacklistUsersFromFolderSuggestion(this.fragment.suggestedUsers, this.fragment.folderId);
     }
     PeoplePickerFragment.launchPeoplePicker(this.fragment.transitionManager, "FolderPermalinkFragment", PickerMode.INVITE_PEOPLE, participants, this.fragment.users, inactiveMemberUuids, "permalink_inline_members");
   }

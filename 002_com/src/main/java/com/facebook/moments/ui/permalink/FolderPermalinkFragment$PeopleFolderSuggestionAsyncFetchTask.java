@@ -32,12 +32,12 @@ class FolderPermalinkFragment$PeopleFolderSuggestionAsyncFetchTask implements As
   private ListenableFuture<ImmutableList<SyncXPlatSuggestionDisplayUnit>> setSuggestions(ImmutableList<SyncXPlatSuggestionDisplayUnit> units) {
     // Units go through filterSuggestionUnits before being stored, which may receive null from
     // loadSuggestions.
-    this.fragment.suggestionUnits = FolderPermalinkFragment.filterSuggestionUnits(units);
+    this.fragment.suggestionUnits = FolderPermalinkFragment.filterExpandedUnits(units);
     return Futures.immediateFuture(null);
   }
 
   @Override
-  public final ListenableFuture onFetched(Object obj) {
+  public final ListenableFuture continueWith(Object obj) {
     return setSuggestions((ImmutableList) obj);
   }
 

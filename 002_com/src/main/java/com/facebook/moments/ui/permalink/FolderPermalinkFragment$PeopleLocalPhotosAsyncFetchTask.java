@@ -27,12 +27,12 @@ class FolderPermalinkFragment$PeopleLocalPhotosAsyncFetchTask implements AsyncFe
 
   private ListenableFuture setExtraPhotos(ImmutableList<SyncXPlatLocalAsset> localAssets) {
     // Local assets are turned into photo models so they can be listed with the synced photos.
-    this.fragment.extraPhotos = SyncXPlatModelFactories.localAssetsToPhotos(localAssets);
+    this.fragment.extraPhotos = SyncXPlatModelFactories.toPhotoList(localAssets, null);
     return Futures.immediateFuture(null);
   }
 
   @Override
-  public final ListenableFuture onFetched(Object obj) {
+  public final ListenableFuture continueWith(Object obj) {
     return setExtraPhotos((ImmutableList) obj);
   }
 

@@ -30,11 +30,11 @@ class FolderPermalinkFragment$PeoplePhotoAsyncFetchTask implements AsyncFetchTas
 
   private ImmutableList<SyncXPlatPhoto> loadPhotos() {
     // Uses personUuid rather than folderId, so it requires the person to be set.
-    return this.fragment.syncDataManager.getPersonPhotos(this.fragment.personUuid);
+    return this.fragment.syncDataManager.getPhotosOfPerson(this.fragment.personUuid);
   }
 
   @Override
-  public final ListenableFuture onFetched(Object obj) {
+  public final ListenableFuture continueWith(Object obj) {
     return setPhotos((ImmutableList) obj);
   }
 

@@ -16,6 +16,6 @@ class FolderPermalinkFragment$PermalinkListViewAdapter$SuggestionListener$1 impl
 
   @Override
   public void run() {
-    FolderPermalinkFragment.removeSuggestionUnit(this.listener.adapter.fragment, this.unit);
+    this.listener.adapter.fragment.removeSuggestionUnit(this.unit);
   }
 }

@@ -16,20 +16,20 @@ class FolderPermalinkFragment$PermalinkListViewAdapter$SuggestionListener implem
   }
 
   @Override
-  public final void onSuggestionCompleted(SyncXPlatSuggestionDisplayUnit unit, int position, boolean handled) {
+  public final void onSuggestionAction(SyncXPlatSuggestionDisplayUnit unit, int position, boolean handled) {
     // The unit is removed after a 300 ms delay on the list view, whatever the position or handled
     // value.
     this.adapter.fragment.listView.postDelayed(new FolderPermalinkFragment$PermalinkListViewAdapter$SuggestionListener$1(this, unit), 300L);
   }
 
   @Override
-  public final void onControllerAttached(SingleSuggestionController controller) {
+  public final void onItemSelected(SingleSuggestionController controller) {
     // Only the most recently attached controller is kept, and detaching clears it.
     this.adapter.fragment.suggestionController = controller;
   }
 
   @Override
-  public final void onControllerDetached() {
+  public final void onPreTransition() {
     this.adapter.fragment.suggestionController = null;
   }
 
@@ -38,12 +38,12 @@ class FolderPermalinkFragment$PermalinkListViewAdapter$SuggestionListener implem
    * onActionFinished.
    */
   @Override
-  public final void onActionStarted() {
+  public final void onCollapse() {
     this.adapter.fragment.suggestionIndex++;
   }
 
   @Override
-  public final void onActionFinished() {
+  public final void onDismiss() {
     // An unmatched finish would drive the count below zero, and the update would then never run.
     this.adapter.fragment.suggestionIndex--;
     // Run the deferred list update once no suggestion action is running
@@ -53,13 +53,13 @@ class FolderPermalinkFragment$PermalinkListViewAdapter$SuggestionListener implem
   }
 
   @Override
-  public final boolean shouldHideOnAction() {
+  public final boolean canCollapse() {
     // Both false: the card stays visible during an action and no undo is offered.
     return false;
   }
 
   @Override
-  public final boolean shouldShowUndo() {
+  public final boolean canExpand() {
     return false;
   }
 }

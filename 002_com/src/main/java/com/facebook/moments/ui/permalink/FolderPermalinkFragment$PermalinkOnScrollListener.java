@@ -18,7 +18,7 @@ class FolderPermalinkFragment$PermalinkOnScrollListener implements AbsListView.O
         // A value of 1 is AbsListView.SCROLL_STATE_TOUCH_SCROLL, so this fires when a touch drag
         // starts, despite the method's name.
         if (scrollState == 1) {
-            this.fragment.onScrollIdle();
+            this.fragment.updateVisibleSuggestionCards();
         }
     }
 

@@ -25,11 +25,11 @@ class FolderPermalinkFragment$PermalinkPhotoActionListener extends DefaultSyncPh
     }
 
     @Override
-    public final void onPhotoClicked(SyncPhotoRowElement element, View view) {
+    public final void onItemViewClicked(SyncPhotoRowElement element, View view) {
         if (element != null) {
             // Tapping a photo that is still downloading shows who is uploading it instead of
             // opening the gallery.
-            if (element.getElementType() == SyncPhotoRowElementType.PHOTO_DOWNLOADING) {
+            if (element.getType() == SyncPhotoRowElementType.PHOTO_DOWNLOADING) {
                 SyncPhotoGroup photoGroup = element.getPhotoGroup();
                 if (photoGroup != null && !CollectionUtil.isEmpty(photoGroup.getPhotos())) {
                     // A set is used so each owner appears once, even when that owner has several
@@ -40,27 +40,27 @@ class FolderPermalinkFragment$PermalinkPhotoActionListener extends DefaultSyncPh
                     }
                     this.fragment.showUploadingDialog(photoPublishers);
                 }
-            } else if (element.getElementType() == SyncPhotoRowElementType.MEDIA) {
+            } else if (element.getType() == SyncPhotoRowElementType.MEDIA) {
                 // Only PHOTO elements open the gallery. Any other element type is ignored.
-                GalleryActivity.launch(this.fragment.secureContextHelper, this.fragment.getContext(), this.fragment, this.fragment.galleryDataSource, this.fragment.rowProcessor.toGalleryItems(element.getPhotoGroup()), element.getPhoto(), this.fragment, view, this.fragment.isSelectionMode, this.fragment.photoSelectionController, false, 2);
+                GalleryActivity.launch(this.fragment.secureContextHelper, this.fragment.getContext(), this.fragment, this.fragment.galleryDataSource, this.fragment.rowProcessor.filterVisiblePhotos(element.getPhotoGroup()), element.getPhoto(), this.fragment, view, this.fragment.isSelectionMode, this.fragment.photoSelectionController, false, 2);
             }
         }
     }
 
     @Override
-    public final void onPhotoLongClicked(SyncPhotoRowElement element) {
+    public final void onItemViewLongClicked(SyncPhotoRowElement element, View view) {
         // A long press selects the photo before switching to selection mode, so the mode starts
         // with one item already selected.
         if (element != null && element.getPhoto() != null) {
             SyncXPlatPhoto photo = element.getPhoto();
             this.fragment.photoSelectionController.setSelected(photo, true);
             this.fragment.setSelectionMode(true);
-            this.fragment.loggingUtil.logEnterSelectionMode(FolderPermalinkFragment.getModeName(this.fragment.mode), true);
+            this.fragment.loggingUtil.logEnterPhotoSelectionMode(FolderPermalinkFragment.getModeName(this.fragment.mode), true);
         }
     }
 
     @Override
-    public final void onDeselected(SyncPhotoRowElement element) {
+    public final void onItemClicked(SyncPhotoRowElement element) {
         // Selection mode ends only when the last selected photo is deselected.
         if (this.fragment.isSelectionMode && !this.fragment.photoSelectionController.hasSelection()) {
             this.fragment.setSelectionMode(false);

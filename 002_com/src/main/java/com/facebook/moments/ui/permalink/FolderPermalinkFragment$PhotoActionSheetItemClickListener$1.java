@@ -27,6 +27,6 @@ class FolderPermalinkFragment$PhotoActionSheetItemClickListener$1 implements Mom
 
     @Override
     public final void onFinished(boolean withOfflineItem) {
-        this.clickListener.fragment.loggingUtil.logPhotoAction(this.spec, withOfflineItem, this.selectedPhotos, this.viewEntrance);
+        this.clickListener.fragment.loggingUtil.logPhotoExport(this.spec, withOfflineItem, this.selectedPhotos, this.viewEntrance);
     }
 }

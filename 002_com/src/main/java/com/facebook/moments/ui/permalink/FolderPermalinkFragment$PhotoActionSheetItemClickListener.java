@@ -33,11 +33,11 @@ class FolderPermalinkFragment$PhotoActionSheetItemClickListener implements Adapt
         MomentsLoggingUtil$DidFinishCallback didFinishCallback = new FolderPermalinkFragment$PhotoActionSheetItemClickListener$1(this, spec, selectedPhotos, mode);
         switch (spec.getActionType()) {
             case UNSHARE:
-                this.fragment.photoActionManager.unsharePhotos((Context) this.fragment.getActivity(), selectedPhotos, didFinishCallback);
+                this.fragment.photoActionManager.confirmUnshare((Context) this.fragment.getActivity(), selectedPhotos, didFinishCallback);
                 break;
             case COPY_TO:
-                this.fragment.pickerEventsHandler.setPhotosToCopy(selectedPhotos);
-                this.fragment.pickerEventsHandler.setFinishCallback(didFinishCallback);
+                this.fragment.pickerEventsHandler.onPhotosPicked(selectedPhotos);
+                this.fragment.pickerEventsHandler.setDidFinishCallback(didFinishCallback);
                 // Copy-to only saves the photos and callback on the picker handler. The copy
                 // happens after the picker returns.
                 SyncPickerFragment.launchSyncPhotos(this.fragment.transitionManager, "FolderPermalinkFragment", (ImmutableList) null, (String) null, "copy_to");

@@ -59,7 +59,7 @@ class FolderPermalinkFragment$RowProcessingAsyncFetchTask implements AsyncFetchT
         if (CollectionUtil.isNotEmpty(this.fragment.suggestionUnits)) {
             // The affordance anchor is the last content row only when suggestions exist. Otherwise
             // it is -1, meaning no anchor.
-            this.fragment.affordanceAnchorPosition = this.fragment.findLastContentRow();
+            this.fragment.affordanceAnchorPosition = this.fragment.findTrailingRowsStart();
         } else {
             this.fragment.affordanceAnchorPosition = -1;
         }

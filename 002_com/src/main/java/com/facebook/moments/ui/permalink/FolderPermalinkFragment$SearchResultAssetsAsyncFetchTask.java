@@ -37,7 +37,7 @@ class FolderPermalinkFragment$SearchResultAssetsAsyncFetchTask implements AsyncF
     }
 
     private ArrayList<SyncXPlatPhotoLocalAssetUnion> loadLocalAssets() {
-        return this.fragment.syncDataManager.getSearchResultAssets(this.fragment.searchResult.getIdentifier());
+        return this.fragment.syncDataManager.searchPhotosAndLocalAssets(this.fragment.searchResult.getIdentifier());
     }
 
     private ListenableFuture applyLocalAssets(ArrayList<SyncXPlatPhotoLocalAssetUnion> combinedPhotos) {
@@ -53,7 +53,7 @@ class FolderPermalinkFragment$SearchResultAssetsAsyncFetchTask implements AsyncF
                 if (combinedPhoto.getPhoto() != null) {
                     photos.add(combinedPhoto.getPhoto());
                 } else if (combinedPhoto.getLocalAsset() != null) {
-                    extraPhotos.add(SyncXPlatModelFactories.fromLocalAsset(combinedPhoto.getLocalAsset()));
+                    extraPhotos.add(SyncXPlatModelFactories.toPhoto(combinedPhoto.getLocalAsset()));
                 }
             }
             // Both lists are replaced together, so the fields always come from the same fetch.

@@ -36,7 +36,7 @@ class FolderPermalinkFragment$ShoeboxPhotosAsyncFetchTask implements AsyncFetchT
         // A null result is rejected here, so the fragment's shoebox list is never overwritten with
         // null by this task.
         Preconditions.checkArgument(photos != null);
-        this.fragment.shoeboxPhotos = photos;
+        this.fragment.extraPhotos = photos;
         // The stored value is the only effect; the returned future carries nothing and is already
         // complete.
         return Futures.immediateFuture((Object) null);

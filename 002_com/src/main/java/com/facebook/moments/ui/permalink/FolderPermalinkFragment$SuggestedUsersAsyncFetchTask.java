@@ -30,9 +30,9 @@ class FolderPermalinkFragment$SuggestedUsersAsyncFetchTask implements AsyncFetch
         // handle null.
         ImmutableList<SyncXPlatUser> users = (ImmutableList<SyncXPlatUser>) result;
         if (this.isPrimary) {
-            this.fragment.primarySuggestedUsers = users;
+            this.fragment.suggestedUsers = users;
         } else {
-            this.fragment.secondarySuggestedUsers = users;
+            this.fragment.users = users;
         }
         return Futures.immediateFuture((Object) null);
     }

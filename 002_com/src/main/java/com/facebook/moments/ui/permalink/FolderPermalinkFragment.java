@@ -38,19 +38,19 @@ import com.facebook.moments.common.AsyncFetchTask;
 import com.facebook.moments.common.FutureUtil;
 import com.facebook.moments.data.SimpleSyncDataManagerListener;
 import com.facebook.moments.data.SyncDataManager;
-import com.facebook.moments.data.suggestion.SimpleSyncSuggestionListener;
-import com.facebook.moments.data.suggestion.SyncSuggestionStore;
+import com.facebook.moments.sync.data.suggestion.SimpleSyncSuggestionListener;
+import com.facebook.moments.sync.data.suggestion.SyncSuggestionStore;
 import com.facebook.moments.data.workqueue.SentinelExecutor;
 import com.facebook.moments.gallery.GalleryActivity;
 import com.facebook.moments.gallery.GalleryDataSource;
 import com.facebook.moments.logging.MomentsLoggingUtil;
-import com.facebook.moments.logging.SyncActionSource;
+import com.facebook.moments.data.logging.SyncActionSource;
 import com.facebook.moments.media.PhotoActionManager;
 import com.facebook.moments.model.SyncModelUtils;
 import com.facebook.moments.model.SyncPhotoGroup;
-import com.facebook.moments.model.xplat.SyncXPlatPhotoConceptGroupIdentifierType;
-import com.facebook.moments.model.xplat.SyncXPlatSyncInterface;
-import com.facebook.moments.model.xplat.SyncXPlatUserGender;
+import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoConceptGroupIdentifierType;
+import com.facebook.moments.model.xplat.generated.SyncXPlatSyncInterface;
+import com.facebook.moments.model.xplat.generated.SyncXPlatUserGender;
 import com.facebook.moments.model.xplat.generated.SyncXPlatAdvancedSearchResult;
 import com.facebook.moments.model.xplat.generated.SyncXPlatFolder;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
@@ -60,14 +60,14 @@ import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionDisplayUnit
 import com.facebook.moments.model.xplat.generated.SyncXPlatUser;
 import com.facebook.moments.navui.gallery.CategoryDisplayStringHelper;
 import com.facebook.moments.shoebox.ShoeboxImageActionHelper;
-import com.facebook.moments.ui.EmptyView;
+import com.facebook.moments.ui.widget.EmptyView;
 import com.facebook.moments.ui.SpringConfigs;
 import com.facebook.moments.ui.affordancepill.AffordancePillView;
 import com.facebook.moments.ui.base.PhotoSelectionController;
 import com.facebook.moments.ui.thumbnail.MediaThumbnailView;
 import com.facebook.moments.sharesheet.PhotoActionSheet;
 import com.facebook.moments.ui.bottomsheet.PhotoActionSpec;
-import com.facebook.moments.ui.chatthread.ChatThreadBubbleIcon;
+import com.facebook.moments.ui.widget.ChatThreadBubbleIcon;
 import com.facebook.moments.chatthread.ChatThreadFragment;
 import com.facebook.moments.ui.common.SyncProgressFragment;
 import com.facebook.moments.ui.dialog.DialogUtils;
@@ -270,30 +270,30 @@ public class FolderPermalinkFragment
    * Packs every builder field into the arguments bundle so the fragment can be recreated by the
    * framework from its arguments alone.
    */
-  private static FolderPermalinkFragment buildFragment(FolderPermalinkFragment$Builder builder)
+  static FolderPermalinkFragment buildFragment(FolderPermalinkFragment$Builder builder)
   {
     FolderPermalinkFragment fragment = new FolderPermalinkFragment();
     Bundle bundle = new Bundle();
-    bundle.putString("arg_title", builder.title);
+    bundle.putString("arg_title", builder.name);
     if (builder.photos != null)
       bundle.putParcelableArrayList("arg_photo_list", Lists.newArrayList(builder.photos));
-    if (builder.highlightedPhotoUuids != null)
-      bundle.putStringArrayList("arg_highlighted_photos_uuids", Lists.newArrayList(builder.highlightedPhotoUuids));
-    if (builder.highlightedNotificationPhotoUuids != null)
-      bundle.putStringArrayList("arg_highlighted_notification_photos_uuid", Lists.newArrayList(builder.highlightedNotificationPhotoUuids));
-    bundle.putString("arg_highlighted_notification_uuid", builder.highlightedNotificationUuid);
+    if (builder.photoIds != null)
+      bundle.putStringArrayList("arg_highlighted_photos_uuids", Lists.newArrayList(builder.photoIds));
+    if (builder.excludedIds != null)
+      bundle.putStringArrayList("arg_highlighted_notification_photos_uuid", Lists.newArrayList(builder.excludedIds));
+    bundle.putString("arg_highlighted_notification_uuid", builder.highlightId);
     bundle.putString("arg_folder_id", builder.folderId);
     bundle.putParcelable("arg_people_folder", builder.peopleFolder);
-    bundle.putString("arg_people_sync_uuid", builder.peopleSyncUuid);
-    bundle.putString("arg_people_suggestion_uuid", builder.peopleSuggestionUuid);
+    bundle.putString("arg_people_sync_uuid", builder.personId);
+    bundle.putString("arg_people_suggestion_uuid", builder.sharedFolderId);
     bundle.putParcelable("arg_advanced_search_results", builder.searchResult);
     // Mode and sort order are stored as enum ordinals and read back with values()[ordinal], so
     // reordering either enum changes how stored arguments decode. Both builder fields must be
     // non-null here.
     bundle.putInt("arg_mode", builder.mode.ordinal());
     bundle.putInt("arg_sort_order", builder.sortOrder.ordinal());
-    bundle.putString("arg_src_fragment_tag", builder.sourceFragmentTag);
-    bundle.putString("arg_launch_folder_activity_surface", builder.launchFolderActivitySurface);
+    bundle.putString("arg_src_fragment_tag", builder.transitionName);
+    bundle.putString("arg_launch_folder_activity_surface", builder.folderKey);
     fragment.setArguments(bundle);
     return fragment;
   }
@@ -317,9 +317,9 @@ public class FolderPermalinkFragment
    * The to-tag must match the tag used in finishTransition so the manager can complete this same
    * transition.
    */
-  private void pushTransition(TransitionManager manager, String fromTag)
+  void pushTransition(TransitionManager manager, String fromTag)
   {
-    manager.startTransition(Transition.newBuilder().setType(Transition$Type.PUSH).setFromTag(fromTag).setToTag("FolderPermalinkFragment").setFragment(this).build());
+    manager.requestTransition(Transition.newBuilder().setType(Transition$Type.PUSH).setFromTag(fromTag).setToTag("FolderPermalinkFragment").setFragment(this).build());
   }
 
   /**
@@ -435,7 +435,7 @@ public class FolderPermalinkFragment
     }
   }
 
-  private void showChatPopover(String surface)
+  void showChatPopover(String surface)
   {
     SyncPopoverFragment.show(ChatThreadFragment.newInstance(this.folderId), getChildFragmentManager(), null);
     this.loggingUtil.logOpenChatThread(this.folderId, surface);
@@ -502,7 +502,7 @@ public class FolderPermalinkFragment
    * the selection; entering shows the action sheet. invalidateViews rebinds rows so thumbnails
    * redraw in the new mode.
    */
-  private void setSelectionMode(boolean enabled)
+  void setSelectionMode(boolean enabled)
   {
     if (this.isSelectionMode != enabled)
     {
@@ -512,7 +512,7 @@ public class FolderPermalinkFragment
       {
         bindTitleBar();
         this.photoActionSheet.hide();
-        this.photoSelectionController.clearSelection();
+        this.photoSelectionController.clear();
       }
       else
       {
@@ -548,14 +548,14 @@ public class FolderPermalinkFragment
   /**
    * Falls back to the second view when the first anchor is null.
    */
-  private void createPopupMenu(View anchor, View fallbackAnchor)
+  void createPopupMenu(View anchor, View fallbackAnchor)
   {
     ContextThemeWrapper themeWrapper = new ContextThemeWrapper(getContext(), R.style.PopupMenu);
     this.popupMenu = new PopupMenu(themeWrapper, anchor != null ? anchor : fallbackAnchor);
     this.popupMenu.inflate(R.menu.folder_permalink_fragment_menu);
   }
 
-  private void showLeaveMomentDialog(int titleRes, int confirmRes)
+  void showLeaveMomentDialog(int titleRes, int confirmRes)
   {
     DialogUtils.showConfirmDialog(getActivity(), titleRes, R.string.folder_permalink_dialog_leave_moment_message, confirmRes, R.string.action_cancel, new FolderPermalinkFragment$14(this));
   }
@@ -566,7 +566,7 @@ public class FolderPermalinkFragment
    */
   final boolean hasSyncedSelection()
   {
-    for (SyncXPlatPhoto photo : this.photoSelectionController.getSelectedPhotos())
+    for (SyncXPlatPhoto photo : this.photoSelectionController.getSelectedItems())
     {
       if (!Strings.isNullOrEmpty(photo.getObjectUUID()) || !Strings.isNullOrEmpty(photo.getShoeboxPhotoFBID()))
         return true;
@@ -589,7 +589,7 @@ public class FolderPermalinkFragment
         // selected.
         enterSelectionMode();
         if (selectionController != null)
-          selectPhotos(selectionController.getSelectedPhotos());
+          selectPhotos(selectionController.getSelectedItems());
         this.galleryDataSource.removeSession(sessionKey);
       }
     }
@@ -612,12 +612,12 @@ public class FolderPermalinkFragment
     {
       // Animated push from a known screen. The pending future gates the next chained steps, so the
       // animation waits until data fetching settles.
-      this.transitionAnimator.prepareForPush();
+      this.transitionAnimator.resetX();
       if (this.mode == FolderPermalinkFragment$Mode.NORMAL_FOLDER)
-        callback.chain(new FolderPermalinkFragment$15(this));
+        callback.addCallback(new FolderPermalinkFragment$15(this));
       Futures.addCallback(this.pendingFuture, new FolderPermalinkFragment$16(this, callback), this.uiExecutor);
-      callback.chain(new FolderPermalinkFragment$17(this));
-      callback.chain(new FolderPermalinkFragment$18(this));
+      callback.addCallback(new FolderPermalinkFragment$17(this));
+      callback.addCallback(new FolderPermalinkFragment$18(this));
     }
     else
     {
@@ -638,7 +638,7 @@ public class FolderPermalinkFragment
    * An empty set shows nothing. Two or more uploaders get the multi-sender text listing all names.
    * One uploader gets a message picked by gender, with a neutral default.
    */
-  private void showUploadingDialog(Set<SyncXPlatUser> uploaders)
+  void showUploadingDialog(Set<SyncXPlatUser> uploaders)
   {
     AlertDialog.Builder builder = new AlertDialog.Builder(getContext(), 5);
     String title;
@@ -656,10 +656,10 @@ public class FolderPermalinkFragment
       title = getResources().getString(R.string.folder_permalink_friends_uploading_dialog_title_single_sender, this.notificationTextUtil.getPeopleNamesDefault(ImmutableList.of(uploader)));
       switch (uploader.getUserGender())
       {
-      case UserGenderMale:
+      case Male:
         message = getResources().getString(R.string.folder_permalink_friends_uploading_dialog_message_male_sender);
         break;
-      case UserGenderFemale:
+      case Female:
         message = getResources().getString(R.string.folder_permalink_friends_uploading_dialog_message_female_sender);
         break;
       default:
@@ -683,7 +683,7 @@ public class FolderPermalinkFragment
    * The pending transition is completed first so the progress screen is not stacked under an
    * unfinished push.
    */
-  private void showSyncProgress(String message, int progress)
+  void showSyncProgress(String message, int progress)
   {
     finishTransition();
     SyncProgressFragment.show(this.transitionManager, message, progress);
@@ -715,7 +715,7 @@ public class FolderPermalinkFragment
     if ((this.suggestionController == null) && (isSwitchableFromTag(toTag)) && (type == TransitionableFragment.Type.POP))
     {
       cancelPickerEvents();
-      this.transitionAnimator.animatePop(callback);
+      this.transitionAnimator.animateXOut(callback);
       FragmentActivity activity = getActivity();
       if ((activity instanceof GalleryActivity))
         ((GalleryActivity) activity).onPermalinkDismissed();
@@ -748,10 +748,10 @@ public class FolderPermalinkFragment
   {
     if ((this.photoSelectionController != null) && (this.photoSelectionController.hasSelection()) && (this.isSelectionMode))
     {
-      ImmutableList<SyncXPlatPhoto> selectedPhotos = this.photoSelectionController.getSelectedPhotos();
+      ImmutableList<SyncXPlatPhoto> selectedPhotos = this.photoSelectionController.getSelectedItems();
       ArrayList<String> selectedIds = new ArrayList<>();
       for (SyncXPlatPhoto photo : selectedPhotos)
-        selectedIds.add(SyncModelUtils.getPhotoId(photo));
+        selectedIds.add(SyncModelUtils.getPhotoIdentifier(photo));
       outState.putStringArrayList("bundle_key_selected_item", selectedIds);
     }
     super.onSaveInstanceState(outState);
@@ -942,7 +942,7 @@ public class FolderPermalinkFragment
 
   private void selectPhotos(ImmutableList<SyncXPlatPhoto> photosToSelect)
   {
-    this.photoSelectionController.setPhotosSelected(photosToSelect, true);
+    this.photoSelectionController.updateSelection(photosToSelect, true);
   }
 
   /**
@@ -1040,7 +1040,7 @@ public class FolderPermalinkFragment
    */
   private void updateEmptyView()
   {
-    this.emptyView.reset();
+    this.emptyView.clearSubtext();
     switch (this.mode)
     {
     case PEOPLE_FOLDER:
@@ -1048,25 +1048,25 @@ public class FolderPermalinkFragment
       SyncXPlatUser user = this.syncDataManager.getUserByUuid(this.personUuid);
       if (user == null)
       {
-        this.emptyView.setMessageRes(R.string.folder_permalink_empty_message_people_generic);
+        this.emptyView.setEmptyTextResource(R.string.folder_permalink_empty_message_people_generic);
         this.emptyView.setImageUri(null);
         break;
       }
       // The "you" message is used only when the person is the logged-in user.
       String message = (this.loggedInUserIdProvider.get() != null) && (Objects.equal(SyncModelUtils.addFbPrefix(this.loggedInUserIdProvider.get()), this.personUuid)) ? getString(R.string.folder_permalink_empty_message_you) : getString(R.string.folder_permalink_empty_message_people_template, user.getFirstName());
-      this.emptyView.setMessage(message);
+      this.emptyView.setEmptyText(message);
       // Without a profile picture the image falls back to a gendered placeholder, then to none.
       if (user.getProfilePic160URL() == null)
       {
         SyncXPlatUserGender gender = user.getUserGender();
-        if (gender == SyncXPlatUserGender.UserGenderMale)
+        if (gender == SyncXPlatUserGender.Male)
         {
-          this.emptyView.setImageRes(R.drawable.empty_person_male);
+          this.emptyView.setImageResourceId(R.drawable.empty_person_male);
           break;
         }
-        if (gender == SyncXPlatUserGender.UserGenderFemale)
+        if (gender == SyncXPlatUserGender.Female)
         {
-          this.emptyView.setImageRes(R.drawable.empty_person_female);
+          this.emptyView.setImageResourceId(R.drawable.empty_person_female);
           break;
         }
         this.emptyView.setImageUri(null);
@@ -1076,16 +1076,16 @@ public class FolderPermalinkFragment
       break;
     }
     case NORMAL_FOLDER:
-      this.emptyView.setImageRes(R.drawable.empty_folder);
-      this.emptyView.setMessageRes(R.string.folder_permalink_empty_message_normal);
+      this.emptyView.setImageResourceId(R.drawable.empty_folder);
+      this.emptyView.setEmptyTextResource(R.string.folder_permalink_empty_message_normal);
       break;
     case SEARCH_RESULTS:
-      this.emptyView.setMessageRes(R.string.folder_permalink_empty_message_people_generic);
+      this.emptyView.setEmptyTextResource(R.string.folder_permalink_empty_message_people_generic);
       this.emptyView.setImageUri(null);
       break;
     case SHOEBOX_FOLDER:
-      this.emptyView.setImageRes(R.drawable.empty_folder);
-      this.emptyView.setMessageRes(R.string.folder_permalink_empty_message_shoebox);
+      this.emptyView.setImageResourceId(R.drawable.empty_folder);
+      this.emptyView.setEmptyTextResource(R.string.folder_permalink_empty_message_shoebox);
       break;
     default:
       throw new IllegalStateException("Unsupported folder type");
@@ -1192,7 +1192,7 @@ public class FolderPermalinkFragment
    * Total counts both the main and extra lists, so for 10 photos and 2 extras, index 11 is in
    * range and 12 is not.
    */
-  private boolean isIndexInPhotoRange(int index)
+  boolean isIndexInPhotoRange(int index)
   {
     int total;
     if (CollectionUtil.isNotEmpty(this.photos))
@@ -1208,12 +1208,12 @@ public class FolderPermalinkFragment
    * Removes every unit judged the same suggestion, not just the first, then rebuilds the list
    * through the update queue.
    */
-  private void removeSuggestionUnit(SyncXPlatSuggestionDisplayUnit removedUnit)
+  void removeSuggestionUnit(SyncXPlatSuggestionDisplayUnit removedUnit)
   {
     ImmutableList.Builder<SyncXPlatSuggestionDisplayUnit> builder = ImmutableList.builder();
     for (SyncXPlatSuggestionDisplayUnit unit : this.suggestionUnits)
     {
-      if (!SyncModelUtils.isSameSuggestion(unit, removedUnit))
+      if (!SyncModelUtils.hasSameAssets(unit, removedUnit))
         builder.add(unit);
     }
     this.suggestionUnits = builder.build();
@@ -1248,7 +1248,7 @@ public class FolderPermalinkFragment
   /**
    * Null or empty input gives an empty list, never null.
    */
-  private static ImmutableList<SyncXPlatSuggestionDisplayUnit> filterExpandedUnits(ImmutableList<SyncXPlatSuggestionDisplayUnit> units)
+  static ImmutableList<SyncXPlatSuggestionDisplayUnit> filterExpandedUnits(ImmutableList<SyncXPlatSuggestionDisplayUnit> units)
   {
     ImmutableList<SyncXPlatSuggestionDisplayUnit> expandedUnits;
     if (CollectionUtil.isEmpty(units))
@@ -1318,7 +1318,7 @@ public class FolderPermalinkFragment
   {
     this.pendingFuture.set(null);
     if (isAdded())
-      this.transitionManager.completeTransition("FolderPermalinkFragment");
+      this.transitionManager.popFragment("FolderPermalinkFragment");
   }
 
   /**
@@ -1569,10 +1569,10 @@ public class FolderPermalinkFragment
       {
         for (SyncXPlatPhoto photo : this.photos)
         {
-          if (this.pendingSelectedUuids.contains(SyncModelUtils.getPhotoId(photo)))
+          if (this.pendingSelectedUuids.contains(SyncModelUtils.getPhotoIdentifier(photo)))
             selected.add(photo);
         }
-        this.photoSelectionController.setPhotosSelected(selected, true);
+        this.photoSelectionController.updateSelection(selected, true);
         this.pendingSelectedUuids.clear();
       }
     }

@@ -15,7 +15,7 @@ import com.facebook.inject.IdBasedDefaultScopeProvider;
 import com.facebook.moments.data.SyncDataManager;
 import com.facebook.moments.model.SyncModelUtils;
 import com.facebook.moments.model.SyncPhotoGroup;
-import com.facebook.moments.model.xplat.SyncXPlatUserGender;
+import com.facebook.moments.model.xplat.generated.SyncXPlatUserGender;
 import com.facebook.moments.model.xplat.generated.SyncXPlatFolder;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoCluster;
@@ -60,7 +60,7 @@ public class FolderPermalinkHeaderRowView extends SyncSelectablePhotosListHeader
     }
 
     @Override
-    public final void inflateTitle(ViewGroup rootViewGroup) {
+    public final void onTitleContainerReady(ViewGroup rootViewGroup) {
         LayoutInflater.from(getContext()).inflate(R.layout.folder_permalink_header_title, rootViewGroup, true);
     }
 
@@ -78,8 +78,8 @@ public class FolderPermalinkHeaderRowView extends SyncSelectablePhotosListHeader
     }
 
     @Override
-    public final void bind(@Nullable SyncPhotoGroup group) {
-        super.bind(group);
+    public final void bindHeader(@Nullable SyncPhotoGroup group) {
+        super.bindHeader(group);
         if (group != null) {
             setMainTitle(this.notificationTextUtil.getGroupTitle(group));
             setIsHighlighted(group.shouldHighlight());
@@ -154,7 +154,7 @@ public class FolderPermalinkHeaderRowView extends SyncSelectablePhotosListHeader
         if (isThanked) {
             setThankedVisible(true);
             this.thankedText.setTextAppearance(getContext(), R.style.folder_permalink_header_you_thanked_text);
-            if (userGender == SyncXPlatUserGender.UserGenderFemale) {
+            if (userGender == SyncXPlatUserGender.Female) {
                 this.thankedText.setText(getContext().getResources().getString(R.string.folder_permalink_header_you_thanked_her));
                 return;
             } else {
@@ -171,11 +171,11 @@ public class FolderPermalinkHeaderRowView extends SyncSelectablePhotosListHeader
                 bindThankedState(true, userGender);
                 // Thanks are sent only when the group has photos and the first photo's folder has
                 // a uuid; that folder uuid is used for all photos.
-                if (photoGroup != null && CollectionUtil.isNotEmpty(photoGroup.getPhotos())) {
-                    SyncXPlatFolder folder = photoGroup.getPhotos().get(0).getFolder();
+                if (group != null && CollectionUtil.isNotEmpty(group.getPhotos())) {
+                    SyncXPlatFolder folder = group.getPhotos().get(0).getFolder();
                     if (folder != null && !Strings.isNullOrEmpty(folder.getObjectUUID())) {
-                        ArrayList<String> photoUuids = getPhotoUuids(photoGroup.getPhotos());
-                        syncDataManager.sendThanks(photoUuids, folder.getObjectUUID());
+                        ArrayList<String> photoUuids = getPhotoUuids(group.getPhotos());
+                        syncDataManager.sendThanksForPhotos(photoUuids, folder.getObjectUUID());
                     }
                 }
             }

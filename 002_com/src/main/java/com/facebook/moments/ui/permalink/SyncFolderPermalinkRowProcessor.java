@@ -2,7 +2,7 @@ package com.facebook.moments.ui.permalink;
 
 import com.facebook.common.util.CollectionUtil;
 import com.facebook.inject.InjectorLike;
-import com.facebook.moments.model.SyncModelUtils;
+import com.facebook.moments.sync.model.SyncModelUtils;
 import com.facebook.moments.model.SyncPhotoGroup;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoCluster;
@@ -46,7 +46,7 @@ public class SyncFolderPermalinkRowProcessor {
      * Builds the folder rows; a single unhighlighted photo group is shown without a header, any
      * other case gives each group a header followed by its photo rows.
      */
-    public final ImmutableList<SyncListViewRow> buildRowsForGroups(ImmutableList groups, ImmutableList<SyncXPlatSuggestionDisplayUnit> suggestionDisplayUnits) {
+    public final ImmutableList<SyncListViewRow> buildRows(ImmutableList groups, ImmutableList<SyncXPlatSuggestionDisplayUnit> suggestionDisplayUnits) {
         List<SyncListViewRow> rows = Lists.newArrayList();
         if (groups != null && groups.size() > 0) {
             // Elements that are not SyncPhotoGroup are still converted with SyncPhotoGroup.from in
@@ -172,7 +172,7 @@ public class SyncFolderPermalinkRowProcessor {
         }
         ImmutableList.Builder<SyncXPlatPhoto> photosBuilder = ImmutableList.builder();
         for (SyncXPlatPhoto photo : group.getPhotos()) {
-            if (this.modelUtils.isPhotoVisible(photo)) {
+            if (this.modelUtils.isPhotoAvailable(photo)) {
                 photosBuilder.add(photo);
             }
         }
