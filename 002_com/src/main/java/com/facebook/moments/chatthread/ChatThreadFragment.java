@@ -495,4 +495,16 @@ public class ChatThreadFragment extends FbFragment implements SyncPopoverContent
         casted.notificationTextUtil = notificationTextUtil;
         casted.loggedInUserIdProvider = loggedInUserIdProvider;
     }
+
+    /**
+     * The folder's activity thread, opened without the keyboard.
+     */
+    public static ChatThreadFragment newInstance(String folderUuid) {
+        ChatThreadFragment fragment = new ChatThreadFragment();
+        Bundle args = new Bundle();
+        args.putString(ARG_FOLDER_UUID, folderUuid);
+        args.putBoolean(ARG_KEYBOARD_AT_START, false);
+        fragment.setArguments(args);
+        return fragment;
+    }
 }

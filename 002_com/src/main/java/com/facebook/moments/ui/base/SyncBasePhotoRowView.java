@@ -254,4 +254,7 @@ public abstract class SyncBasePhotoRowView<T extends BaseThumbnailView, RowEleme
   public void setSpacing(int spacing) {
     photoSpacing = spacing;
   }
+
+  /** Set by rows shown in a folder permalink. */
+  protected boolean isPermalink;
 }

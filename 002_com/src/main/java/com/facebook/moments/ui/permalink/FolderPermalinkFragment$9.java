@@ -1,6 +1,6 @@
 package com.facebook.moments.ui.permalink;
 
-import com.facebook.moments.sharesheet.PhotoActionSheet$OnDismissListener;
+import com.facebook.moments.ui.bottomsheet.PhotoActionSheet$OnDismissListener;
 
 /**
  * Closing the action sheet also leaves selection mode.

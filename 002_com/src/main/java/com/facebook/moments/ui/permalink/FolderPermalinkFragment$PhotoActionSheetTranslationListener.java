@@ -1,6 +1,6 @@
 package com.facebook.moments.ui.permalink;
 
-import com.facebook.moments.sharesheet.PhotoActionSheet$TranslationListener;
+import com.facebook.moments.ui.bottomsheet.PhotoActionSheet$TranslationListener;
 
 class FolderPermalinkFragment$PhotoActionSheetTranslationListener implements PhotoActionSheet$TranslationListener {
     final FolderPermalinkFragment fragment;

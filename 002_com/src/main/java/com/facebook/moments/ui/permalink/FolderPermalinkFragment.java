@@ -42,7 +42,7 @@ import com.facebook.moments.sync.data.suggestion.SimpleSyncSuggestionListener;
 import com.facebook.moments.sync.data.suggestion.SyncSuggestionStore;
 import com.facebook.moments.data.workqueue.SentinelExecutor;
 import com.facebook.moments.gallery.GalleryActivity;
-import com.facebook.moments.gallery.GalleryDataSource;
+import com.facebook.moments.gallery.launcher.GalleryDataSource;
 import com.facebook.moments.logging.MomentsLoggingUtil;
 import com.facebook.moments.data.logging.SyncActionSource;
 import com.facebook.moments.media.PhotoActionManager;
@@ -65,16 +65,16 @@ import com.facebook.moments.ui.SpringConfigs;
 import com.facebook.moments.ui.affordancepill.AffordancePillView;
 import com.facebook.moments.ui.base.PhotoSelectionController;
 import com.facebook.moments.ui.thumbnail.MediaThumbnailView;
-import com.facebook.moments.sharesheet.PhotoActionSheet;
+import com.facebook.moments.ui.bottomsheet.PhotoActionSheet;
 import com.facebook.moments.ui.bottomsheet.PhotoActionSpec;
 import com.facebook.moments.ui.widget.ChatThreadBubbleIcon;
 import com.facebook.moments.chatthread.ChatThreadFragment;
 import com.facebook.moments.ui.common.SyncProgressFragment;
 import com.facebook.moments.ui.dialog.DialogUtils;
 import com.facebook.moments.ui.events.MomentsEventBus;
-import com.facebook.moments.ui.gallery.SyncGalleryLauncher;
-import com.facebook.moments.ui.gallery.SyncGalleryPhotoWrapper;
-import com.facebook.moments.ui.gallery.SyncPopoverFragment;
+import com.facebook.moments.gallery.launcher.SyncGalleryLauncher;
+import com.facebook.moments.gallery.launcher.SyncGalleryPhotoWrapper;
+import com.facebook.moments.gallery.popover.SyncPopoverFragment;
 import com.facebook.moments.ui.listview.SyncHeaderRow;
 import com.facebook.moments.ui.listview.SyncListView;
 import com.facebook.moments.ui.listview.SyncListViewAdapter;
@@ -437,8 +437,8 @@ public class FolderPermalinkFragment
 
   void showChatPopover(String surface)
   {
-    SyncPopoverFragment.show(ChatThreadFragment.newInstance(this.folderId), getChildFragmentManager(), null);
-    this.loggingUtil.logOpenChatThread(this.folderId, surface);
+    SyncPopoverFragment.showPopover(ChatThreadFragment.newInstance(this.folderId), getChildFragmentManager(), null);
+    this.syncDataManager.nativeStore.logActivityThreadOpen(this.folderId, surface);
   }
 
   private boolean isNormalFolder()
@@ -461,7 +461,7 @@ public class FolderPermalinkFragment
    */
   private void registerPickerEvents()
   {
-    this.eventBus.removeStickyEvent(PickerEvents$PickerDataPickedEvent.class);
+    this.eventBus.clearSubscribers(PickerEvents$PickerDataPickedEvent.class);
     this.pickerEventsHandler.register();
     this.eventHandler.register();
   }
@@ -557,7 +557,7 @@ public class FolderPermalinkFragment
 
   void showLeaveMomentDialog(int titleRes, int confirmRes)
   {
-    DialogUtils.showConfirmDialog(getActivity(), titleRes, R.string.folder_permalink_dialog_leave_moment_message, confirmRes, R.string.action_cancel, new FolderPermalinkFragment$14(this));
+    DialogUtils.showResourceDialog(getActivity(), titleRes, R.string.folder_permalink_dialog_leave_moment_message, confirmRes, R.string.action_cancel, new FolderPermalinkFragment$14(this), null);
   }
 
   /**
@@ -582,9 +582,9 @@ public class FolderPermalinkFragment
     if ((requestCode == 2) && (resultCode == -1) && (data != null))
     {
       String sessionKey = data.getStringExtra("extra_photo_list_session_key");
-      if (this.galleryDataSource.getSession(sessionKey) != null)
+      if (this.galleryDataSource.getDataSource(sessionKey) != null)
       {
-        PhotoSelectionController selectionController = (PhotoSelectionController) this.galleryDataSource.getSession(sessionKey).getPayload();
+        PhotoSelectionController selectionController = (PhotoSelectionController) this.galleryDataSource.getDataSource(sessionKey).selectionController;
         // Selection mode is entered even if the session payload is null, in which case nothing is
         // selected.
         enterSelectionMode();
@@ -718,7 +718,7 @@ public class FolderPermalinkFragment
       this.transitionAnimator.animateXOut(callback);
       FragmentActivity activity = getActivity();
       if ((activity instanceof GalleryActivity))
-        ((GalleryActivity) activity).onPermalinkDismissed();
+        ((GalleryActivity) activity).dismissGallery();
       handled = true;
     }
     return handled;
@@ -1163,7 +1163,7 @@ public class FolderPermalinkFragment
    */
   private void setSearchTitle()
   {
-    String title = this.searchResult.getIdentifier().getType() == SyncXPlatPhotoConceptGroupIdentifierType.PhotoConceptGroupIdentifierType_User ? getString(R.string.folder_permalink_people_title, this.categoryHelper.getUserDisplayName(this.searchResult.getIdentifier())) : this.categoryHelper.getDisplayString(this.searchResult.getIdentifier());
+    String title = this.searchResult.getIdentifier().getType() == SyncXPlatPhotoConceptGroupIdentifierType.PhotoConceptGroupIdentifierType_User ? getString(R.string.folder_permalink_people_title, this.categoryHelper.getDisplayString(this.searchResult.getIdentifier())) : this.categoryHelper.getDisplayString(this.searchResult.getIdentifier());
     this.titleBar.setTitle(title);
   }
 
@@ -1278,7 +1278,7 @@ public class FolderPermalinkFragment
     {
       View child = this.listView.getChildAt(position - firstVisiblePosition);
       if ((child instanceof SuggestionUnitsCardView))
-        ((SuggestionUnitsCardView) child).getNuxedSyncTabCardView().setNuxShown(true);
+        ((SuggestionUnitsCardView) child).getNuxedSyncTabCardView().dismissNux(true);
     }
   }
 
@@ -1292,7 +1292,7 @@ public class FolderPermalinkFragment
     if ((isAffordanceEnabled()) && (this.affordanceAnchorPosition != -1) && (this.affordanceAnchorPosition > lastVisiblePosition))
     {
       if (this.affordanceEnabled)
-        this.affordancePill.show();
+        this.affordancePill.refreshHideDirection();
     }
     else
     {
@@ -1327,12 +1327,12 @@ public class FolderPermalinkFragment
    */
   final void scheduleDataRefresh()
   {
-    this.sentinelExecutor.execute(this.dataRefresher);
+    this.sentinelExecutor.submit(this.dataRefresher);
   }
 
   final void scheduleListUpdate()
   {
-    this.sentinelExecutor.execute(this.listUpdater);
+    this.sentinelExecutor.submit(this.listUpdater);
   }
 
   private void registerListeners()
@@ -1415,7 +1415,7 @@ public class FolderPermalinkFragment
   private static void injectFromInjector(Object target, Context context)
   {
     FbInjector injector = FbInjector.get(context);
-    ((FolderPermalinkFragment) target).setDependencies((SyncDataManager) SyncDataManager.getInstance(injector), (SyncSuggestionStore) SyncSuggestionStore.getInstance(injector), (TransitionManager) TransitionManager.getInstance(injector), (TransitionAnimator) TransitionAnimator.getInstance(injector), (SpringSystem) SpringSystem.getInstance(injector), (ExecutorService) ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getInstance(injector), (PhotoActionManager) PhotoActionManager.getInstance(injector), (PackageManager) PackageManagerMethodAutoProvider.getInstance(injector), IdBasedDefaultScopeProvider.getProvider(injector, IdBasedBindingIds.LOGGED_IN_USER_ID), (NotificationTextUtil) NotificationTextUtil.getInstance(injector), (SyncFolderPermalinkRowProcessor) SyncFolderPermalinkRowProcessor.getInstance(injector), (AsyncFetchExecutor) AsyncFetchExecutor.getInstance(injector), (MomentsLoggingUtil) MomentsLoggingUtil.getInstance(injector), (SyncNuxUtil) SyncNuxUtil.getInstance(injector), (CategoryDisplayStringHelper) CategoryDisplayStringHelper.getInstance(injector), (SecureContextHelper) DefaultSecureContextHelper.getInstance(injector), (GalleryDataSource) GalleryDataSource.getInstance(injector), (MomentsEventBus) MomentsEventBus.getInstance(injector), (ShoeboxImageActionHelper) ShoeboxImageActionHelper.getInstance(injector));
+    ((FolderPermalinkFragment) target).setDependencies((SyncDataManager) SyncDataManager.getInstance(injector), (SyncSuggestionStore) SyncSuggestionStore.getInstance(injector), (TransitionManager) TransitionManager.getInstance(injector), (TransitionAnimator) TransitionAnimator.getInstance(injector), (SpringSystem) SpringSystem.getInstance(injector), (ExecutorService) ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getInstance(injector), (PhotoActionManager) PhotoActionManager.getInstance(injector), (PackageManager) PackageManagerMethodAutoProvider.providePackageManager(injector), IdBasedDefaultScopeProvider.getProvider(injector, IdBasedBindingIds.LOGGED_IN_USER_ID), (NotificationTextUtil) NotificationTextUtil.getInstance(injector), (SyncFolderPermalinkRowProcessor) SyncFolderPermalinkRowProcessor.getInstance(injector), (AsyncFetchExecutor) AsyncFetchExecutor.getInstance(injector), (MomentsLoggingUtil) MomentsLoggingUtil.getInstance(injector), (SyncNuxUtil) SyncNuxUtil.getInstance(injector), (CategoryDisplayStringHelper) CategoryDisplayStringHelper.getInstance(injector), (SecureContextHelper) DefaultSecureContextHelper.getInstance(injector), (GalleryDataSource) GalleryDataSource.getInstance(injector), (MomentsEventBus) MomentsEventBus.getInstance(injector), (ShoeboxImageActionHelper) ShoeboxImageActionHelper.getInstance(injector));
   }
 
   final void restoreSelectionIfPending()

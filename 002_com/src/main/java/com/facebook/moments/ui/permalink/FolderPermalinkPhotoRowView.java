@@ -26,8 +26,8 @@ public class FolderPermalinkPhotoRowView extends SyncPhotoRowView {
     }
 
     @Override
-    public final void bind(@Nullable SyncPhotoRow photoRow) {
-        super.bind(photoRow);
+    public final void bindRow(@Nullable SyncPhotoRow photoRow) {
+        super.bindRow(photoRow);
         this.photoRow = photoRow;
     }
 }
