@@ -70,4 +70,15 @@ public class SyncTabOnPhotosSyncedListener {
         this.suggestionUnit = null;
         this.photosSynced = false;
     }
+
+    /** Keeps a pick made for a suggestion until its sync runs or reset clears it. */
+    public final void setPendingSync(ImmutableList<SyncXPlatPhoto> photos, ImmutableList<SyncXPlatUser> users,
+            ImmutableList<SyncXPlatFolder> folders, String candidateTitle,
+            SyncXPlatSuggestionDisplayUnit suggestionUnit) {
+        this.photos = photos;
+        this.users = users;
+        this.folders = folders;
+        this.candidateTitle = candidateTitle;
+        this.suggestionUnit = suggestionUnit;
+    }
 }

@@ -32,7 +32,7 @@ class SyncEditPhotoPermalinkFragment$AnimationSpringListener
         fragment.showCard();
       }
     } else if (fragment.pendingTransitionCallback != null) {
-      fragment.pendingTransitionCallback.a();
+      fragment.pendingTransitionCallback.onComplete();
     }
   }
 

@@ -15,7 +15,7 @@ class SyncEditPhotoPermalinkFragment$EditPhotoListener
   }
 
   @Override
-  public final void a(
+  public final void onSelectionChanged(
     Set<SyncXPlatPhoto> selected,
     int previousSelectedCount,
     int currentSelectedCount) {

@@ -19,7 +19,7 @@ class SyncEditPhotoPermalinkFragment$SyncPickerEventHandler
   }
 
   @Override
-  public final void a(String folderName, ImmutableList<SyncXPlatUser> users) {
+  public final void onPeopleAndFolderNamePicked(String folderName, ImmutableList<SyncXPlatUser> users) {
     // An empty or missing user list is ignored, so the previous audience stays.
     if (!CollectionUtil.isEmpty(users)) {
       fragment.candidateFolderTitle = folderName;
@@ -32,13 +32,13 @@ class SyncEditPhotoPermalinkFragment$SyncPickerEventHandler
   }
 
   @Override
-  public final void b(List<String> folders) {
+  public final void onFolderPicked(List<String> folders) {
     com.google.common.collect.ImmutableList.Builder<SyncXPlatFolder> builder = ImmutableList.builder();
 
     // Names with no matching folder are skipped. Folders and users exclude each other: choosing
     // folders clears users and title.
     for (String folderName : folders) {
-      SyncXPlatFolder xplatFolder = fragment.syncDataManager.c(folderName);
+      SyncXPlatFolder xplatFolder = fragment.syncDataManager.getFolder(folderName);
       if (xplatFolder != null) {
         builder.add(xplatFolder);
       }

@@ -18,10 +18,10 @@ class SyncEditPhotoPermalinkFragment$ThumbnailActionListener
   }
 
   @Override
-  public final void a(SyncPhotoRowElement rowElement, View v) {
-    SyncXPlatPhoto photo = rowElement.e();
+  public final void onItemViewClicked(SyncPhotoRowElement rowElement, View v) {
+    SyncXPlatPhoto photo = rowElement.getPhoto();
     // Launch Gallery
-    GalleryActivity.a(
+    GalleryActivity.launch(
       fragment.secureContextHelper,
       fragment.getContext(),
       fragment,

@@ -19,8 +19,9 @@ import com.facebook.inject.FbInjector;
 import com.facebook.inject.InjectableComponentWithContext;
 import com.facebook.moments.InterceptsBackPresses;
 import com.facebook.moments.data.SyncDataManager;
-import com.facebook.moments.data.suggestion.SimpleSyncSuggestionListener;
-import com.facebook.moments.data.suggestion.SyncSuggestionStackStore;
+import com.facebook.moments.sync.data.suggestion.SimpleSyncSuggestionListener;
+import com.facebook.moments.sync.data.suggestion.SyncSuggestionStackStore;
+import com.facebook.moments.navui.editphoto.SyncTabOnPhotosSyncedListener;
 import com.facebook.moments.gallery.GalleryDataSource;
 import com.facebook.moments.logging.MomentsLoggingUtil;
 import com.facebook.moments.logging.SyncActionSource;
@@ -248,13 +249,13 @@ public class SyncEditPhotoPermalinkFragment extends FbFragment
     fragment.setArguments(args);
 
     Transition transition = Transition.newBuilder()
-      .a(Transition$Type.PUSH)
-      .a(nextTag)
-      .b("SyncEditPhotoPermalink")
-      .a(fragment)
-      .b();
+      .setType(Transition$Type.PUSH)
+      .setFromTag(nextTag)
+      .setToTag("SyncEditPhotoPermalink")
+      .setFragment(fragment)
+      .build();
 
-    transitionManager.a(transition);
+    transitionManager.requestTransition(transition);
   }
 
   @Override
@@ -295,7 +296,7 @@ public class SyncEditPhotoPermalinkFragment extends FbFragment
 
     suggestionListener = new SimpleSyncSuggestionListener() {
       @Override
-      public final void b() {
+      public final void onSuggestionsChanged() {
         refreshSuggestionUnit();
       }
     };
@@ -333,8 +334,8 @@ public class SyncEditPhotoPermalinkFragment extends FbFragment
     animateCardView = (SyncEditPhotoCardView) view.findViewById(R.id.animate_view);
     animateCardView.setSelectionController(selectionController);
     if (mode == SyncEditPhotoPermalinkFragment$Mode.DO_NOT_ALLOW_EDIT_AUDIENCE) {
-      cardView.a();
-      animateCardView.a();
+      cardView.lockHeader();
+      animateCardView.lockHeader();
     }
 
     // Must come before selectAllPhotos because it assigns photos.
@@ -376,8 +377,8 @@ public class SyncEditPhotoPermalinkFragment extends FbFragment
         // When neither SyncModelUtils check holds, the user picks an audience first; otherwise the
         // selection is sent right away.
         if (
-          !SyncModelUtils.a(suggestionDisplayUnit) &&
-          !SyncModelUtils.b(suggestionDisplayUnit)
+          !SyncModelUtils.hasCandidates(suggestionDisplayUnit) &&
+          !SyncModelUtils.isDirectSync(suggestionDisplayUnit)
         ) {
           openPeoplePicker();
         } else {
@@ -400,7 +401,7 @@ public class SyncEditPhotoPermalinkFragment extends FbFragment
     titleBar.setOnBackPressedListener(new FbTitleBar.OnBackPressedListener() {
       @Override
       public void onBackPressed() {
-        SyncEditPhotoPermalinkFragment.this.a();
+        SyncEditPhotoPermalinkFragment.this.interceptBackPress();
         popPermalink();
       }
     });
@@ -425,7 +426,7 @@ public class SyncEditPhotoPermalinkFragment extends FbFragment
     int id;
     // d() is compared as a count: when fewer photos are selected than exist, the button offers
     // "select all", otherwise "deselect all". For example, 3 of 5 selected gives id 0.
-    if (hasPhotoAt(selectionController.d())) {
+    if (hasPhotoAt(selectionController.getSelectedCount())) {
       text = getResources().getString(R.string.sync_edit_select_all);
       id = 0;
     } else {
@@ -454,8 +455,8 @@ public class SyncEditPhotoPermalinkFragment extends FbFragment
     // fragment is paused.
     animationSpring.addListener(animationSpringListener);
     expandSpring.addListener(expandSpringListener);
-    selectionController.a(editPhotoListener);
-    suggestionStackStore.a(suggestionListener);
+    selectionController.addListener(editPhotoListener);
+    suggestionStackStore.addListener(suggestionListener);
     // When either spring already sits at 1 (after recreation), skip the animation and show the
     // real card.
     if (expandSpring.isAtValue(1d) || animationSpring.isAtValue(1d)) {
@@ -469,8 +470,8 @@ public class SyncEditPhotoPermalinkFragment extends FbFragment
     super.onPause();
     animationSpring.removeListener(animationSpringListener);
     expandSpring.removeListener(expandSpringListener);
-    selectionController.b(editPhotoListener);
-    suggestionStackStore.b(suggestionListener);
+    selectionController.removeListener(editPhotoListener);
+    suggestionStackStore.removeListener(suggestionListener);
     if (pickerEventHandler != null) {
       pickerEventHandler.unregister();
     }
@@ -512,7 +513,7 @@ public class SyncEditPhotoPermalinkFragment extends FbFragment
     if (suggestionDisplayUnit != null) {
       // A newer copy from the suggestion stack store, if one exists, is used as the base.
       SyncXPlatSuggestionDisplayUnit storedDisplayUnit =
-        suggestionStackStore.a(
+        suggestionStackStore.getDisplayUnit(
           suggestionDisplayUnit.getSuggestionUnit().getIdentifier()
         );
       unitBuilder = storedDisplayUnit != null
@@ -528,12 +529,12 @@ public class SyncEditPhotoPermalinkFragment extends FbFragment
       .setCandidateFolders(candidateFolders)
       .build();
 
-    cardView.a(suggestionDisplayUnit);
-    animateCardView.a(suggestionDisplayUnit);
+    cardView.bind(suggestionDisplayUnit);
+    animateCardView.bind(suggestionDisplayUnit);
   }
 
   final void popPermalink() {
-    transitionManager.a("SyncEditPhotoPermalink");
+    transitionManager.popFragment("SyncEditPhotoPermalink");
   }
 
   /**
@@ -618,11 +619,11 @@ public class SyncEditPhotoPermalinkFragment extends FbFragment
   }
 
   final void selectAllPhotos() {
-    selectionController.a(photos, true);
+    selectionController.updateSelection(photos, true);
   }
 
   final void deselectAllPhotos() {
-    selectionController.a(photos, false);
+    selectionController.updateSelection(photos, false);
   }
 
   /**
@@ -652,7 +653,7 @@ public class SyncEditPhotoPermalinkFragment extends FbFragment
   }
 
   @Override
-  public final boolean a(
+  public final boolean onTransitionIn(
     String previousTransitionTag,
     TransitionableFragment.Type previousFragmentType,
     ChainableTransitionCallback chainableTransitionCallback) {
@@ -668,7 +669,7 @@ public class SyncEditPhotoPermalinkFragment extends FbFragment
 
 
   @Override
-  public final boolean b(
+  public final boolean onTransitionOut(
     String nextTransitionTag,
     TransitionableFragment.Type nextFragmentType,
     ChainableTransitionCallback chainableTransitionCallback) {
@@ -691,14 +692,14 @@ public class SyncEditPhotoPermalinkFragment extends FbFragment
   }
 
   @Override
-  public final boolean a() {
+  public final boolean interceptBackPress() {
     // Called on back press, before the fragment pops itself.
-    tabPhotosSyncedListener.f();
+    tabPhotosSyncedListener.reset();
     return false;
   }
 
   final void submitSelection() {
-    ImmutableList<SyncXPlatPhoto> selected = selectionController.c();
+    ImmutableList<SyncXPlatPhoto> selected = selectionController.getSelectedItems();
     // The submitted suggestion contains only the selected photos.
     suggestionDisplayUnit =
       SyncXPlatSuggestionDisplayUnit.newBuilder(suggestionDisplayUnit)
@@ -707,11 +708,11 @@ public class SyncEditPhotoPermalinkFragment extends FbFragment
           .build()
         ).build();
 
-    if (!SyncModelUtils.a(suggestionDisplayUnit)) {
+    if (!SyncModelUtils.hasCandidates(suggestionDisplayUnit)) {
       SyncXPlatSuggestionUnit suggestionUnit = suggestionDisplayUnit.getSuggestionUnit();
       // When the a check fails, the first suggested audience is used; the code assumes the
       // audience list is not empty.
-      tabPhotosSyncedListener.a(
+      tabPhotosSyncedListener.setPendingSync(
         selected,
         suggestionUnit.getAudiences().get(0).getUsers(),
         suggestionUnit.getAudiences().get(0).getFolder() == null ?
@@ -722,7 +723,7 @@ public class SyncEditPhotoPermalinkFragment extends FbFragment
     } else if (suggestionDisplayUnit.getCandidateUsers() == null ||
       suggestionDisplayUnit.getCandidateUsers().isEmpty()) {
       // Only a folder selection.
-      tabPhotosSyncedListener.a(
+      tabPhotosSyncedListener.setPendingSync(
         selected,
         ImmutableList.<SyncXPlatUser>of(),
         suggestionDisplayUnit.getCandidateFolders(),
@@ -730,7 +731,7 @@ public class SyncEditPhotoPermalinkFragment extends FbFragment
         suggestionDisplayUnit);
     } else {
       // Audience selection (with or without folder)
-      tabPhotosSyncedListener.a(
+      tabPhotosSyncedListener.setPendingSync(
         selected,
         suggestionDisplayUnit.getCandidateUsers(),
         ImmutableList.<SyncXPlatFolder>of(),
@@ -742,7 +743,7 @@ public class SyncEditPhotoPermalinkFragment extends FbFragment
 
   final void openPeoplePicker() {
     // Clears any earlier picker result from the bus before the new handler registers.
-    eventBus.a(PickerEvents$PickerDataPickedEvent.class);
+    eventBus.clearSubscribers(PickerEvents$PickerDataPickedEvent.class);
     // Unregistered in onPause.
     pickerEventHandler = new SyncEditPhotoPermalinkFragment$SyncPickerEventHandler(this);
     pickerEventHandler.register();
@@ -751,7 +752,7 @@ public class SyncEditPhotoPermalinkFragment extends FbFragment
     ImmutableList<SyncXPlatFolder> folders;
     String folderTitle;
 
-    if (SyncModelUtils.a(suggestionDisplayUnit)) {
+    if (SyncModelUtils.hasCandidates(suggestionDisplayUnit)) {
       users = suggestionDisplayUnit.getCandidateUsers();
       folders = suggestionDisplayUnit.getCandidateFolders();
       folderTitle = suggestionDisplayUnit.getCandidateFolderTitle();
@@ -806,14 +807,14 @@ public class SyncEditPhotoPermalinkFragment extends FbFragment
     ((SyncEditPhotoPermalinkFragment) o).injectDependencies(
       (SpringSystem) SpringSystem.getInstance(injector),
       (StatusBarUtil) StatusBarUtil.getInstance(injector),
-      (TransitionManager) TransitionManager.a(injector),
-      (SyncTabOnPhotosSyncedListener) SyncTabOnPhotosSyncedListener.a(injector),
-      (SyncDataManager) SyncDataManager.a(injector),
-      (SyncSuggestionStackStore) SyncSuggestionStackStore.a(injector),
+      (TransitionManager) TransitionManager.getInstance(injector),
+      (SyncTabOnPhotosSyncedListener) SyncTabOnPhotosSyncedListener.getInstance(injector),
+      (SyncDataManager) SyncDataManager.getInstance(injector),
+      (SyncSuggestionStackStore) SyncSuggestionStackStore.getInstance(injector),
       (FbSharedPreferences) FbSharedPreferencesImpl.getInstance(injector),
-      (MomentsLoggingUtil) MomentsLoggingUtil.a(injector),
+      (MomentsLoggingUtil) MomentsLoggingUtil.getInstance(injector),
       (SecureContextHelper) DefaultSecureContextHelper.getInstance(injector),
-      (GalleryDataSource) GalleryDataSource.a(injector),
-      (MomentsEventBus) MomentsEventBus.a(injector));
+      (GalleryDataSource) GalleryDataSource.getInstance(injector),
+      (MomentsEventBus) MomentsEventBus.getInstance(injector));
   }
 }
