@@ -11,7 +11,7 @@ import com.facebook.moments.model.SyncModelUtils;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
 import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestedAudience;
 import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionDisplayUnit;
-import com.facebook.moments.ui.base.SelectionController;
+import com.facebook.moments.ui.base.PhotoSelectionController;
 import com.facebook.moments.ui.base.SyncPhotoThumbnailActionListener;
 import com.facebook.moments.ui.listview.SyncListView;
 import com.facebook.moments.ui.listview.SyncListViewAdapter;
@@ -33,7 +33,7 @@ public class SyncEditPhotoCardView extends CustomFrameLayout {
   private SyncTabCardButton syncButton;
   private SyncListViewAdapter adapter;
 
-  SelectionController selectionController;
+  PhotoSelectionController selectionController;
   SyncPhotoThumbnailActionListener thumbnailActionListener;
 
 
@@ -177,7 +177,7 @@ public class SyncEditPhotoCardView extends CustomFrameLayout {
     return ImmutableList.copyOf(rows);
   }
 
-  public void setSelectionController(SelectionController selectionController) {
+  public void setSelectionController(PhotoSelectionController selectionController) {
     this.selectionController = selectionController;
   }
 }

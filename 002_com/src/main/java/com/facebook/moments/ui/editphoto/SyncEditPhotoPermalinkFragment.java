@@ -35,7 +35,7 @@ import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionDisplayUnit
 import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionDisplayUnit;
 import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionUnit;
 import com.facebook.moments.model.xplat.generated.SyncXPlatUser;
-import com.facebook.moments.ui.base.SimpleSelectionController;
+import com.facebook.moments.ui.base.PhotoSelectionController;
 import com.facebook.moments.ui.base.SyncPhotoThumbnailActionListener;
 import com.facebook.moments.ui.thumbnail.MediaThumbnailView;
 import com.facebook.moments.ui.common.PreservingSelectionFragmentHelper;
@@ -148,7 +148,7 @@ public class SyncEditPhotoPermalinkFragment extends FbFragment
   // Photos of the current suggestion
   ImmutableList<SyncXPlatPhoto> photos;
 
-  SimpleSelectionController<SyncXPlatPhoto> selectionController;
+  PhotoSelectionController selectionController;
 
   /**
    * cardView is the interactive card; animateCardView is a copy that is only visible while a
@@ -281,7 +281,7 @@ public class SyncEditPhotoPermalinkFragment extends FbFragment
       syncInterface = SyncXPlatSyncInterface.values()[args.getInt(ARG_LAUNCH_INTERFACE)];
     }
 
-    selectionController = new SimpleSelectionController<>();
+    selectionController = new PhotoSelectionController();
     editPhotoListener = new SyncEditPhotoPermalinkFragment$EditPhotoListener(this);
     thumbnailActionListener = new SyncEditPhotoPermalinkFragment$ThumbnailActionListener(this);
 
