@@ -262,4 +262,6 @@ public abstract class SyncBasePhotoRowView<T extends BaseThumbnailView, RowEleme
   public void setOverrideParentWidth(int width) {
     fixedWidth = width;
   }
+  /** Set by rows shown in a folder permalink. */
+  protected boolean isPermalink;
 }
