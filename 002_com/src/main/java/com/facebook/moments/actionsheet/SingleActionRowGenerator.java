@@ -1,5 +1,7 @@
 package com.facebook.moments.actionsheet;
 
+import com.facebook.moments.picker.syncpicker.SyncFlowPickerEventsHandler$OnSyncPhotoCallback;
+
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -44,7 +46,7 @@ public class SingleActionRowGenerator {
   }
 
   // A sentinel reference to prevent multiple dispatch of OnSyncPhotoCallback callbacks.
-  public SyncFlowPickerEventsHandler.OnSyncPhotoCallback selectionCallback;
+  public SyncFlowPickerEventsHandler$OnSyncPhotoCallback selectionCallback;
 
   // Callback that logs the finished photo action under this generator's tag.
   public static DidFinishCallback newLoggingCallback(SingleActionRowGenerator generator,

@@ -246,7 +246,7 @@ public class ChatThreadFragment extends FbFragment implements SyncPopoverContent
                 if (!syncDataManager.isReady()) {
                     newMessages = ImmutableList.of();
                 } else {
-                    ArrayList<SyncXPlatMessage> messageList = syncDataManager.model.genMessagesOfPhoto(photoUuid);
+                    ArrayList<SyncXPlatMessage> messageList = syncDataManager.nativeStore.genMessagesOfPhoto(photoUuid);
                     if (messageList == null) {
                         newMessages = ImmutableList.of();
                     } else {
@@ -264,7 +264,7 @@ public class ChatThreadFragment extends FbFragment implements SyncPopoverContent
             // IllegalStateException otherwise.
             Preconditions.checkState(syncDataManager.isReady());
             ArrayList<SyncXPlatFolderActivityItem> activityList =
-                    syncDataManager.model.genFolderActivity(fragment.folderUuid);
+                    syncDataManager.nativeStore.genFolderActivity(fragment.folderUuid);
             ImmutableList<SyncXPlatFolderActivityItem> folderActivityItems = activityList == null
                     ? ImmutableList.<SyncXPlatFolderActivityItem>of()
                     : ImmutableList.copyOf(activityList);
@@ -286,7 +286,7 @@ public class ChatThreadFragment extends FbFragment implements SyncPopoverContent
             SyncDataManager readMarker = fragment.syncDataManager;
             Preconditions.checkState(readMarker.isReady());
             // Opening and refreshing the thread marks the folder's activity read each time.
-            readMarker.model.markFolderActivityRead(fragment.folderUuid);
+            readMarker.nativeStore.markFolderActivityRead(fragment.folderUuid);
         }
     }
 
@@ -398,7 +398,7 @@ public class ChatThreadFragment extends FbFragment implements SyncPopoverContent
                         setMessages(ChatThreadFragment.this, listBuilder.build());
 
                         Preconditions.checkState(syncDataManager.isReady());
-                        syncDataManager.model.sendMessageToPhoto(photo.mObjectUUID, text);
+                        syncDataManager.nativeStore.sendMessageToPhoto(photo.mObjectUUID, text);
                     } else if (mode == Mode.FolderActivity) {
                         SyncXPlatFolderActivityFolderCommentData.Builder commentBuilder =
                                 SyncXPlatFolderActivityFolderCommentData.newBuilder();
@@ -423,7 +423,7 @@ public class ChatThreadFragment extends FbFragment implements SyncPopoverContent
                         // Stores the sequence number of this send; onDataChanged skips refreshes
                         // until the data has caught up with it, so the local item is not replaced
                         // by stale data.
-                        pendingSyncVersion = syncDataManager.model.sendMessageToFolder(folderUuid, text);
+                        pendingSyncVersion = syncDataManager.nativeStore.sendMessageToFolder(folderUuid, text);
                     }
 
                     composerBox.setText("");

@@ -1,5 +1,7 @@
 package com.facebook.moments.permalink;
 
+import com.facebook.widget.titlebar.TitleBarButtonSpec$Builder;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Color;
@@ -103,8 +105,8 @@ public class CoverPhotoPickerFragment extends FbFragment implements Transitionab
     SyncXPlatFolderStory.Builder builder = SyncXPlatFolderStory.newBuilder();
     builder.mFolder = folder;
     builder.mPreviewPhotos = photos;
-    builder.mStartDate = SyncModelUtils.getStartDate(photos);
-    builder.mEndDate = SyncModelUtils.getEndDate(photos);
+    builder.mStartDate = SyncModelUtils.getEarliestDate(photos);
+    builder.mEndDate = SyncModelUtils.getLatestDate(photos);
     builder.mFolderPhotoCount = photos.size();
     // Only titled folders show the picked cover photo
     if (!Strings.isNullOrEmpty(folder.mTitle)) {
@@ -194,7 +196,7 @@ public class CoverPhotoPickerFragment extends FbFragment implements Transitionab
       }
     });
 
-    TitleBarButtonSpec.Builder doneButtonBuilder = TitleBarButtonSpec.builder();
+    TitleBarButtonSpec$Builder doneButtonBuilder = TitleBarButtonSpec.builder();
     doneButtonBuilder.mId = 0;
     doneButtonBuilder.mText = getString(R.string.face_picker_done);
     titleBar.setButtonSpecs(ImmutableList.of(doneButtonBuilder.build()));

@@ -37,8 +37,8 @@ class FolderPermalinkFragment$10 extends FbTitleBar.OnToolbarButtonListener {
     KeyboardUtil.hideKeyboard(this.fragment.getContext(), this.fragment.mView);
     if (spec.mId == 1) {
       this.fragment.photoActionSheet.setButtonSpecs(this.fragment.actionSpecs);
-      this.fragment.selectionToolbar.setSelectionActive(true);
-      this.fragment.loggingUtil.logEvent(FolderPermalinkFragment.modeToLogName(this.fragment.folderMode), false);
+      this.fragment.selectableController.setSelected(true);
+      this.fragment.loggingUtil.logPhotoSelectionMode(FolderPermalinkFragment.modeToLogName(this.fragment.folderMode), false);
     } else if (spec.mId == 2) {
       // The anchor stays null unless the clicked view is a TitleBarButton.
       View anchor = null;
@@ -47,7 +47,7 @@ class FolderPermalinkFragment$10 extends FbTitleBar.OnToolbarButtonListener {
       }
       int i;
       if (this.isFaceClusterMode) {
-        FolderPermalinkFragment.showFolderMenu(this.fragment, anchor, view, R.menu.folder_permalink_face_cluster_menu);
+        FolderPermalinkFragment.showPopupMenu(this.fragment, anchor, view, R.menu.folder_permalink_face_cluster_menu);
       } else {
         // Gatekeeper 303 picks the updated menu layout; it defaults to off when unknown.
         if (this.fragment.gatingHelper.gatekeeperStore.get(303, false)) {
@@ -55,11 +55,11 @@ class FolderPermalinkFragment$10 extends FbTitleBar.OnToolbarButtonListener {
         } else {
           i = R.menu.folder_permalink_fragment_menu;
         }
-        FolderPermalinkFragment.showFolderMenu(this.fragment, anchor, view, i);
+        FolderPermalinkFragment.showPopupMenu(this.fragment, anchor, view, i);
         // Menu items are adjusted only when a popup was created; face cluster menus skip this.
         if (this.fragment.popupMenu != null) {
           String str = this.fragment.folder.mTitle;
-          Menu menu = this.fragment.popupMenu.menu;
+          Menu menu = this.fragment.popupMenu.mMenu;
           // The folder can be left when another user has photos in it; otherwise it can only be deleted.
           boolean hasOtherMembers = true;
           // With no cluster list loaded the leave option is shown. Otherwise one cluster from a
@@ -98,7 +98,7 @@ class FolderPermalinkFragment$10 extends FbTitleBar.OnToolbarButtonListener {
         }
       }
       // Assumes popupMenu is set by showFolderMenu in both branches, or this dereference throws.
-      this.fragment.popupMenu.itemClickListener = new FolderPermalinkFragment$PermalinkMenuItemClickListener(this.fragment);
+      this.fragment.popupMenu.mMenuItemClickListener = new FolderPermalinkFragment$PermalinkMenuItemClickListener(this.fragment);
       this.fragment.popupMenu.show();
     }
   }

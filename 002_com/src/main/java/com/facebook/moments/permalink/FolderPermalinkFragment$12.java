@@ -26,7 +26,7 @@ public class FolderPermalinkFragment$12 {
     switch (photoActionType) {
       case UNSHARE:
         // Unshare needs a nonempty selection made up wholly of photos owned by the logged-in user.
-        if (selectedCount <= 0 || selectedCount != SyncModelUtils.getPhotosOwnedBy(this.fragment.photoSelectionController.getSelectedPhotos(), this.fragment.loggedInUserIdProvider.get()).size()) {
+        if (selectedCount <= 0 || selectedCount != SyncModelUtils.getPhotosOwnedBy(this.fragment.photoSelectionController.getSelectedItems(), this.fragment.loggedInUserIdProvider.get()).size()) {
           z = false;
         } else {
           z = true;
@@ -38,7 +38,7 @@ public class FolderPermalinkFragment$12 {
         z = false;
         // Download is enabled if any selected photo has an object uuid or a shoebox fbid. The loop
         // keeps scanning after the first match.
-        for (SyncXPlatPhoto syncXPlatPhoto : this.fragment.photoSelectionController.getSelectedPhotos()) {
+        for (SyncXPlatPhoto syncXPlatPhoto : this.fragment.photoSelectionController.getSelectedItems()) {
           if (!Strings.isNullOrEmpty(syncXPlatPhoto.mObjectUUID) || !Strings.isNullOrEmpty(syncXPlatPhoto.mShoeboxPhotoFBID)) {
             z = true;
           }

@@ -15,6 +15,6 @@ class FolderPermalinkFragment$14 implements FbTitleBar.OnBackPressedListener {
 
   @Override
   public final void onBackPressed() {
-    this.fragment.selectionToolbar.setSelectionActive(false);
+    this.fragment.selectableController.setSelected(false);
   }
 }

@@ -22,11 +22,11 @@ class FolderPermalinkFragment$15 extends FbTitleBar.OnToolbarButtonListener {
     KeyboardUtil.hideKeyboard(this.fragment.getContext(), this.fragment.mView);
     if (titleBarButtonSpec.mId == 3) {
       // Both lists must be updated, or part of the grid keeps its old selection state.
-      this.fragment.photoSelectionController.setSelectionState(this.fragment.localPhotos, true);
-      this.fragment.photoSelectionController.setSelectionState(this.fragment.extraPhotos, true);
+      this.fragment.photoSelectionController.updateSelection(this.fragment.localPhotos, true);
+      this.fragment.photoSelectionController.updateSelection(this.fragment.extraPhotos, true);
     } else if (titleBarButtonSpec.mId == 4) {
-      this.fragment.photoSelectionController.setSelectionState(this.fragment.localPhotos, false);
-      this.fragment.photoSelectionController.setSelectionState(this.fragment.extraPhotos, false);
+      this.fragment.photoSelectionController.updateSelection(this.fragment.localPhotos, false);
+      this.fragment.photoSelectionController.updateSelection(this.fragment.extraPhotos, false);
     }
   }
 }

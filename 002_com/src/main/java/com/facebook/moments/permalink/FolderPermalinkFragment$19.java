@@ -16,6 +16,6 @@ class FolderPermalinkFragment$19 implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    FolderPermalinkFragment.showFaceClusterEditor(this.fragment, this.fragment.searchResult.mIdentifier.mFaceCluster);
+    FolderPermalinkFragment.showLabelClusters(this.fragment, this.fragment.searchResult.mIdentifier.mFaceCluster);
   }
 }

@@ -17,7 +17,7 @@ class FolderPermalinkFragment$2 extends SimpleSyncDataManagerListener {
   @Override
   public final void onDataChanged() {
     if (this.fragment.bindOnDataChange) {
-      FolderPermalinkFragment.refreshContent(this.fragment);
+      FolderPermalinkFragment.submitDataRefresher(this.fragment);
     }
   }
 }

@@ -27,8 +27,8 @@ public class FolderPermalinkFragment$20 {
       // Title, cluster views and add-title text are refreshed after the label is replaced, so they
       // read the new one.
       FolderPermalinkFragment.updateFaceClusterTitle(this.fragment);
-      FolderPermalinkFragment.refreshFaceClusterViews(this.fragment);
-      FolderPermalinkFragment.refreshAddTitleText(this.fragment);
+      FolderPermalinkFragment.setupToolbarButtons(this.fragment);
+      FolderPermalinkFragment.updateCoverState(this.fragment);
     }
   }
 }

@@ -23,9 +23,9 @@ class FolderPermalinkFragment$21 implements DialogInterface.OnClickListener {
     int removeFolderMembers = this.fragment.dataManager.removeFolderMembers(ImmutableList.of(SyncModelUtils.addFbPrefix(this.fragment.loggedInUserIdProvider.get())).iterator(), this.fragment.folderUuid);
     // With no source fragment tag, it falls back to the main fragment.
     if (StringUtil.isEmpty((CharSequence) this.fragment.srcFragmentTag)) {
-      FolderPermalinkFragment.navigateToFragment(this.fragment, "NavMainFragment", removeFolderMembers);
+      FolderPermalinkFragment.startSyncProgress(this.fragment, "NavMainFragment", removeFolderMembers);
     } else {
-      FolderPermalinkFragment.navigateToFragment(this.fragment, this.fragment.srcFragmentTag, removeFolderMembers);
+      FolderPermalinkFragment.startSyncProgress(this.fragment, this.fragment.srcFragmentTag, removeFolderMembers);
     }
   }
 }

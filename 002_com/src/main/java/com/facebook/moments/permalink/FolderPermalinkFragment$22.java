@@ -15,6 +15,6 @@ class FolderPermalinkFragment$22 implements TransitionCallback {
 
   @Override
   public final void onComplete() {
-    FolderPermalinkFragment.refreshContent(this.fragment);
+    FolderPermalinkFragment.submitDataRefresher(this.fragment);
   }
 }

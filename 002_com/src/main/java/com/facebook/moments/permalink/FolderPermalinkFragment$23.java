@@ -19,11 +19,11 @@ class FolderPermalinkFragment$23 implements FutureCallback {
 
   @Override
   public final void onFailure(Throwable th) {
-    this.fragment.transitionAnimator.runTransitionCallback(this.callback);
+    this.fragment.transitionAnimator.animateXIn(this.callback);
   }
 
   @Override
   public final void onSuccess(Object obj) {
-    this.fragment.transitionAnimator.runTransitionCallback(this.callback);
+    this.fragment.transitionAnimator.animateXIn(this.callback);
   }
 }

@@ -15,6 +15,6 @@ class FolderPermalinkFragment$3 extends SimpleSyncSuggestionListener {
 
   @Override
   public final void onSyncStarted() {
-    FolderPermalinkFragment.refreshContent(this.fragment);
+    FolderPermalinkFragment.submitDataRefresher(this.fragment);
   }
 }

@@ -27,9 +27,9 @@ class FolderPermalinkFragment$FolderActivityAsyncFetchTask implements AsyncFetch
     // actually resized.
     final int oldWidth = this.fragment.chatThreadIcon.getWidth();
     if (genFolderActivityBadgeCount.intValue() > 0) {
-      this.fragment.chatThreadIcon.setBadgeCount(genFolderActivityBadgeCount.intValue());
+      this.fragment.chatThreadIcon.showCount(genFolderActivityBadgeCount.intValue());
     } else {
-      this.fragment.chatThreadIcon.clearBadge();
+      this.fragment.chatThreadIcon.showGreyBubble();
     }
     // The listener removes itself after its first call, so each badge update checks the width
     // exactly once.
@@ -38,7 +38,7 @@ class FolderPermalinkFragment$FolderActivityAsyncFetchTask implements AsyncFetch
       public final void onGlobalLayout() {
         // The badge may change the icon's width, which shifts the avatar container next to it.
         if (fragment.chatThreadIcon.getWidth() != oldWidth) {
-          fragment.avatarContainer.relayout();
+          fragment.avatarContainer.refreshLayout();
         }
         ViewUtil.removeGlobalLayoutListener(fragment.chatThreadIcon, this);
       }
@@ -53,6 +53,6 @@ class FolderPermalinkFragment$FolderActivityAsyncFetchTask implements AsyncFetch
     // Throws IllegalStateException if the data manager is not ready, so this must not run before
     // sync data is available.
     Preconditions.checkState(dataManager.isReady());
-    return dataManager.xplatModel.genFolderActivityBadgeCount(folderUuid);
+    return dataManager.nativeStore.genFolderActivityBadgeCount(folderUuid);
   }
 }

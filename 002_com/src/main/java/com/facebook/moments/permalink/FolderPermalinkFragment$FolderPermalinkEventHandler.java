@@ -44,7 +44,7 @@ class FolderPermalinkFragment$FolderPermalinkEventHandler extends PickerEventsHa
       ImmutableSet<String> uuidSet2;
       // With the gate on, the comparison covers every folder user. Otherwise it covers members
       // only, and the same iterator source feeds both the removal scan and the known-uuid set.
-      if (this.fragment.gkHelper.isEnabled(2015)) {
+      if (this.fragment.gkHelper.isGatekeeperEnabledForCode(2015)) {
         i = FolderUtil.iterateUsers(this.fragment.folder);
         uuidSet2 = SyncModelUtils.getUuidSet(FolderUtil.iterateUsers(this.fragment.folder));
       } else {
@@ -81,7 +81,7 @@ class FolderPermalinkFragment$FolderPermalinkEventHandler extends PickerEventsHa
         Iterator removedInviteUuids = Iterators.transform((Iterator) parsedRemovedUsers.second, SyncModelUtils.userToUuid);
         String folderUuid = this.fragment.folderUuid;
         Preconditions.checkState(dataManager.isReady());
-        dataManager.xplatModel.removeFolderInvites(Lists.newArrayList(removedInviteUuids), folderUuid);
+        dataManager.nativeStore.removeFolderInvites(Lists.newArrayList(removedInviteUuids), folderUuid);
       }
       if (((Iterator) parsedNewUsers.first).hasNext() || ((Iterator) parsedNewUsers.second).hasNext()) {
         // newMembers is copied into a list because the callback may run later and reads it more
@@ -101,7 +101,7 @@ class FolderPermalinkFragment$FolderPermalinkEventHandler extends PickerEventsHa
               SyncDataManager dataManager = fragment.dataManager;
               String folderUuid = fragment.folderUuid;
               Preconditions.checkState(dataManager.isReady());
-              dataManager.xplatModel.addFolderInvites(Lists.newArrayList(contactPoints), folderUuid);
+              dataManager.nativeStore.addFolderInvites(Lists.newArrayList(contactPoints), folderUuid);
             }
           }
 

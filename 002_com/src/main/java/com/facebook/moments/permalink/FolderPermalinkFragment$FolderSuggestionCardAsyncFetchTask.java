@@ -33,9 +33,9 @@ class FolderPermalinkFragment$FolderSuggestionCardAsyncFetchTask implements Asyn
     String folderUuid = this.fragment.folderUuid;
     // The store is initialized first. If the data manager is still not ready, the result falls
     // back to an empty list instead of failing.
-    suggestionStore.initializer.ensureInitialized();
+    suggestionStore.threadUtil.assertOnNonUiThread();
     SyncDataManager dataManager = suggestionStore.dataManager;
-    return SyncModelUtils.toSuggestionDisplayUnits(!dataManager.isReady() ? (ImmutableList<SyncXPlatSuggestionUnit>) (ImmutableList) ImmutableList.of()
-        : ImmutableList.copyOf(dataManager.xplatModel.genSuggestionsForFolder(folderUuid)));
+    return SyncModelUtils.toDisplayUnits(!dataManager.isReady() ? (ImmutableList<SyncXPlatSuggestionUnit>) (ImmutableList) ImmutableList.of()
+        : ImmutableList.copyOf(dataManager.nativeStore.genSuggestionsForFolder(folderUuid)));
   }
 }

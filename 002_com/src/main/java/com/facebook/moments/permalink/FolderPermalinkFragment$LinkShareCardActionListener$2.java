@@ -27,7 +27,7 @@ public class FolderPermalinkFragment$LinkShareCardActionListener$2 implements Sh
     switch (this.spec.type) {
       case COPY_TO_CLIPBOARD:
       case SHARE_LINK_BUTTON:
-        FolderPermalinkFragment.performLinkShare(this.listener.fragment, this.spec, link, this.callback);
+        FolderPermalinkFragment.handleActionSpec(this.listener.fragment, this.spec, link, this.callback);
         break;
       case SHARE_LINK_MORE:
         FolderPermalinkFragment.setupPhotoActionSheet(this.listener.fragment);

@@ -14,6 +14,6 @@ class FolderPermalinkFragment$ListUpdater implements AsyncCallable {
 
   @Override
   public final Object call() {
-    return this.fragment.asyncFetchExecutor.execute(this.fragment.rowProcessingTask);
+    return this.fragment.asyncFetchExecutor.submit(this.fragment.rowProcessingTask);
   }
 }

@@ -36,7 +36,7 @@ public class FolderPermalinkFragment$MemberListClickListener implements View.OnC
       ImmutableList memberUuids;
       // With the gate on, the picker lists all users and marks confirmed and invited users as
       // members. Otherwise it lists Facebook users only and marks confirmed users only.
-      if (this.fragment.gkHelper.isEnabled(2015)) {
+      if (this.fragment.gkHelper.isGatekeeperEnabledForCode(2015)) {
         all = FolderUtil.listUsers(this.fragment.folder);
         SyncXPlatFolder folder = this.fragment.folder;
         memberUuids = ImmutableList.copyOf(Iterators.transform(Iterators.concat(FolderUtil.iterateConfirmedUsers(folder), FolderUtil.iterateInvitedUsers(folder)),

@@ -35,7 +35,7 @@ class FolderPermalinkFragment$PeopleLocalPhotosAsyncFetchTask implements AsyncFe
     // null as is.
     ImmutableList immutable = null;
     if (dataManager.isReady()) {
-      ArrayList<SyncXPlatLocalAsset> syncAssets = dataManager.xplatModel.genLocalPhotosOfPerson(peopleSyncUuid);
+      ArrayList<SyncXPlatLocalAsset> syncAssets = dataManager.nativeStore.genLocalPhotosOfPerson(peopleSyncUuid);
       if (syncAssets != null) {
         immutable = ImmutableList.copyOf(syncAssets);
       }

@@ -21,7 +21,7 @@ class FolderPermalinkFragment$PeoplePhotoAsyncFetchTask implements AsyncFetchTas
     }
 
     @Override
-    public final ListenableFuture onFetched(Object obj) {
+    public final ListenableFuture chain(Object obj) {
         // Stores the result on the fragment; nothing else is chained, so an already-completed
         // future is returned.
         this.fragment.allPhotos = (ImmutableList) obj;

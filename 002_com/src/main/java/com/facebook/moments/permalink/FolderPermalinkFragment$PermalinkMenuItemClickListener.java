@@ -37,9 +37,9 @@ class FolderPermalinkFragment$PermalinkMenuItemClickListener implements PopupMen
         if (itemId == R.id.edit_title) {
             FolderPermalinkFragment.showTitleEditor(this.fragment);
         } else if (itemId == R.id.leave_folder) {
-            FolderPermalinkFragment.showConfirmDialog(this.fragment, R.string.folder_permalink_dialog_leave_moment_title, R.string.folder_permalink_dialog_leave_moment_button);
+            FolderPermalinkFragment.showLeaveMomentDialog(this.fragment, R.string.folder_permalink_dialog_leave_moment_title, R.string.folder_permalink_dialog_leave_moment_button);
         } else if (itemId == R.id.delete_folder) {
-            FolderPermalinkFragment.showConfirmDialog(this.fragment, R.string.folder_permalink_dialog_delete_moment_title, R.string.folder_permalink_dialog_delete_moment_button);
+            FolderPermalinkFragment.showLeaveMomentDialog(this.fragment, R.string.folder_permalink_dialog_delete_moment_title, R.string.folder_permalink_dialog_delete_moment_button);
         } else if (itemId == R.id.resort_folder) {
             FolderPermalinkFragment folderPermalinkFragment = this.fragment;
             // Toggles the sort order: NewestFirst becomes OldestFirst, and any other current order
@@ -50,10 +50,10 @@ class FolderPermalinkFragment$PermalinkMenuItemClickListener implements PopupMen
             String str = folderPermalinkFragment.folderUuid;
             // The native store must be ready before writing the sort order; this throws
             // IllegalStateException instead of writing to a store that is not ready.
-            Preconditions.checkState(syncDataManager.isNativeStoreReady());
+            Preconditions.checkState(syncDataManager.isReady());
             syncDataManager.nativeStore.setUserSortOrderForFolder(str, syncXPlatFolderSortOrder);
         } else if (itemId == R.id.edit_label) {
-            FolderPermalinkFragment.showLabelEditor(this.fragment, this.fragment.searchResult.mIdentifier.mFaceCluster);
+            FolderPermalinkFragment.showLabelClusters(this.fragment, this.fragment.searchResult.mIdentifier.mFaceCluster);
         } else if (itemId == R.id.set_moment_cover) {
             // With no photos loaded (null or empty), choosing a cover does nothing rather than
             // open an empty picker.

@@ -40,8 +40,8 @@ class FolderPermalinkFragment$PermalinkOnScrollListener extends RecyclerView.OnS
     public final void onScrolled(RecyclerView recyclerView, int i, int i2) {
         // The anchor is updated before the pill check, so shouldUpdatePill sees the current
         // position.
-        FolderPermalinkFragment.updateScrollAnchor(this.fragment);
-        if (FolderPermalinkFragment.shouldUpdatePill(this.fragment)) {
+        FolderPermalinkFragment.updateCoverOffset(this.fragment);
+        if (FolderPermalinkFragment.isNormalFolder(this.fragment)) {
             FolderPermalinkFragment.updateAffordancePill(this.fragment);
         }
     }

@@ -21,9 +21,9 @@ class FolderPermalinkFragment$PermalinkPhotoActionListener extends DefaultSyncPh
         // selection mode with that photo already selected.
         if (syncPhotoRowElement != null && syncPhotoRowElement.photo != null) {
             SyncXPlatPhoto syncXPlatPhoto = syncPhotoRowElement.photo;
-            this.fragment.selectionToolbar.setSelectionMode(true);
+            this.fragment.selectableController.setSelected(true);
             this.fragment.photoSelectionController.setSelected(syncXPlatPhoto, true);
-            this.fragment.loggingUtil.logSelectionModeToggled(FolderPermalinkFragment.modeToLogName(this.fragment.folderMode), true);
+            this.fragment.loggingUtil.logPhotoSelectionMode(FolderPermalinkFragment.modeToLogName(this.fragment.folderMode), true);
         }
     }
 
@@ -31,7 +31,7 @@ class FolderPermalinkFragment$PermalinkPhotoActionListener extends DefaultSyncPh
     public final void onPhotoSelectionToggled(SyncPhotoRowElement syncPhotoRowElement, View view) {
         // Leaves selection mode once the last selected photo is deselected.
         if (FolderPermalinkFragment.isSelectionMode(this.fragment) && !this.fragment.photoSelectionController.hasSelection()) {
-            this.fragment.selectionToolbar.setSelectionMode(false);
+            this.fragment.selectableController.setSelected(false);
         }
     }
 

@@ -15,7 +15,7 @@ class FolderPermalinkFragment$PermalinkPhotoListener implements SelectionControl
     @Override
     public final void onSelectionChanged(Set<SyncXPlatPhoto> set, int i, int i2) {
         boolean z = false;
-        FolderPermalinkFragment.updateSelectionUi(this.fragment);
+        FolderPermalinkFragment.updateSelectionTitle(this.fragment);
         // Going from fewer than 2 selected to 2 or more shows the expanded actions. Dropping to 1
         // shows the single-photo actions, and dropping to 0 hides the sheet. When the count does
         // not change, the specs are left as they are.
@@ -30,11 +30,11 @@ class FolderPermalinkFragment$PermalinkPhotoListener implements SelectionControl
         }
         // Fires only when the selection goes between empty and non-empty, for example 0 to 1 or 1
         // to 0, and not 1 to 3.
-        if (FolderPermalinkFragment.hasSelection(this.fragment, i) ^ FolderPermalinkFragment.hasSelection(this.fragment, i2)) {
+        if (FolderPermalinkFragment.isPositionInPhotos(this.fragment, i) ^ FolderPermalinkFragment.isPositionInPhotos(this.fragment, i2)) {
             z = true;
         }
         if (z) {
-            FolderPermalinkFragment.onSelectionEmptyChanged(this.fragment);
+            FolderPermalinkFragment.updateSelectAllButton(this.fragment);
         }
     }
 }

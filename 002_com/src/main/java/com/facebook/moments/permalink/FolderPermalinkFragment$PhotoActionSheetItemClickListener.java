@@ -29,7 +29,7 @@ public class FolderPermalinkFragment$PhotoActionSheetItemClickListener implement
 
     @Override
     public final void onItemClick(BetterRecyclerView betterRecyclerView, View view, int i, long j) {
-        PhotoActionSpec spec = this.fragment.photoActionSheet.getSpecAt(i);
+        PhotoActionSpec spec = this.fragment.photoActionSheet.getSpec(i);
         // Disabled actions are ignored, and selection mode stays on.
         if (spec.isEnabled()) {
             String str;
@@ -88,13 +88,13 @@ public class FolderPermalinkFragment$PhotoActionSheetItemClickListener implement
                     break;
                 case SHARE_LINK_BUTTON:
                 case COPY_TO_CLIPBOARD:
-                    FolderPermalinkFragment.performShareLinkAction(this.fragment, spec, this.fragment.getString(this.fragment.pendingCount, this.fragment.pendingToken), callback);
+                    FolderPermalinkFragment.handleActionSpec(this.fragment, spec, this.fragment.getString(this.fragment.pendingCount, this.fragment.pendingToken), callback);
                     break;
                 default:
                     break;
             }
             // Leaves selection mode right away, even though many actions finish asynchronously.
-            this.fragment.selectionToolbar.setSelectionMode(false);
+            this.fragment.selectableController.setSelected(false);
         }
     }
 }

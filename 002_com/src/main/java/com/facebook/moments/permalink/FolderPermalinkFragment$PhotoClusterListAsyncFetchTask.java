@@ -31,19 +31,19 @@ class FolderPermalinkFragment$PhotoClusterListAsyncFetchTask implements AsyncFet
             SyncDataManager syncDataManager = this.fragment.dataManager;
             String str = this.fragment.peopleSyncUuid;
             // Returns an empty list while the native store is not ready, instead of querying it.
-            return !syncDataManager.isNativeStoreReady() ? ImmutableList.of()
+            return !syncDataManager.isReady() ? ImmutableList.of()
                     : ImmutableList.copyOf(syncDataManager.nativeStore.genActivityPhotoClustersOfPerson(str, set));
         }
         SyncDataManager syncDataManager = this.fragment.dataManager;
         String str = this.fragment.folderUuid;
         String notificationUuid = this.fragment.highlightedNotificationUuid;
-        return !syncDataManager.isNativeStoreReady() ? ImmutableList.of()
+        return !syncDataManager.isReady() ? ImmutableList.of()
                 : ImmutableList.copyOf(syncDataManager.nativeStore.genActivityPhotoClustersForFolder(str,
                 Strings.nullToEmpty(notificationUuid), new HashSet<>()));
     }
 
     @Override
-    public final ListenableFuture onFetched(Object obj) {
+    public final ListenableFuture chain(Object obj) {
         this.fragment.photoClusters = (ImmutableList) obj;
         // The list is rebuilt only after the clusters are set, since it is built from them.
         FolderPermalinkFragment.buildPhotoList(this.fragment);

@@ -27,7 +27,7 @@ class FolderPermalinkFragment$RecycleBinAsyncFetchTask implements AsyncFetchTask
     }
 
     @Override
-    public final ListenableFuture onFetched(Object obj) {
+    public final ListenableFuture chain(Object obj) {
         ImmutableList list = (ImmutableList) obj;
         this.fragment.allPhotos = list;
         Pair countPhotosByType = SyncModelUtils.countPhotosByType((List) list);

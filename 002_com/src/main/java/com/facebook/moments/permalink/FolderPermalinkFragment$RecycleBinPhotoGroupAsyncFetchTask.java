@@ -36,7 +36,7 @@ class FolderPermalinkFragment$RecycleBinPhotoGroupAsyncFetchTask implements Asyn
     }
 
     @Override
-    public final ListenableFuture onFetched(Object obj) {
+    public final ListenableFuture chain(Object obj) {
         this.fragment.photoLists = (ImmutableList) obj;
         return Futures.immediateFuture(null);
     }

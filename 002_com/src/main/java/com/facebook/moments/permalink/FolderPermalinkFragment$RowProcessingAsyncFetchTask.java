@@ -59,14 +59,14 @@ class FolderPermalinkFragment$RowProcessingAsyncFetchTask implements AsyncFetchT
             this.fragment.storylineCover.setVisibility(hasStorylineCover ? 0 : 8);
             // The cover photo is the first of permalinkPhotos. hasStorylineCover is assumed to
             // imply that list is non-empty.
-            this.fragment.storylineCover.setCoverPhoto(hasStorylineCover ? this.fragment.permalinkPhotos.get(0) : null);
-            this.fragment.storylineCoverSeparator.setVisibility(hasStorylineCover ? 0 : 8);
+            this.fragment.storylineCover.setPhoto(hasStorylineCover ? this.fragment.permalinkPhotos.get(0) : null);
+            this.fragment.storylineMask.setVisibility(hasStorylineCover ? 0 : 8);
         }
         // Values 2 and 0 are the View overscroll modes "never" and "always": overscroll is
         // disabled while the cover is shown.
         this.fragment.recyclerView.setOverScrollMode(hasStorylineCover ? 2 : 0);
-        FolderPermalinkFragment.updateHeader(this.fragment);
-        FolderPermalinkFragment.updateToolbarState(this.fragment);
+        FolderPermalinkFragment.updateCoverOffset(this.fragment);
+        FolderPermalinkFragment.updateToolbarTitle(this.fragment);
         ListenableFuture future;
         // While a suggestion is being shown (index above zero), the rows are not swapped. The flag
         // lets a later pass apply them.
@@ -83,14 +83,14 @@ class FolderPermalinkFragment$RowProcessingAsyncFetchTask implements AsyncFetchT
                     // Layout managers are created lazily and reused, so the grid item decoration
                     // is added only once.
                     if (this.fragment.collageLayoutManager == null) {
-                        this.fragment.collageLookup = new CollageOriginAndSizeLookup(this.fragment.getContext(), this.fragment.spanCount, this.fragment.screenUtil.getScreenWidth());
+                        this.fragment.collageLookup = new CollageOriginAndSizeLookup(this.fragment.getContext(), this.fragment.numColumns, this.fragment.screenUtil.getScreenWidth());
                         this.fragment.collageLayoutManager = new CollageLayoutManager(this.fragment.collageLookup);
                     }
                     this.fragment.permalinkAdapter.collageLookup = this.fragment.collageLookup;
                     this.fragment.recyclerView.setLayoutManager(this.fragment.collageLayoutManager);
                 } else {
                     if (this.fragment.gridLayoutManager == null) {
-                        this.fragment.gridLayoutManager = new BetterGridLayoutManager(this.fragment.getContext(), this.fragment.spanCount);
+                        this.fragment.gridLayoutManager = new BetterGridLayoutManager(this.fragment.getContext(), this.fragment.numColumns);
                         GridLayoutManager.SpanSizeLookup spanSizeLookup = new FolderPermalinkFragment$5(this.fragment);
                         spanSizeLookup.setSpanIndexCacheEnabled(true);
                         this.fragment.gridLayoutManager.setSpanSizeLookup(spanSizeLookup);
@@ -117,19 +117,19 @@ class FolderPermalinkFragment$RowProcessingAsyncFetchTask implements AsyncFetchT
                             position = -1;
                             break;
                         }
-                        PermalinkItem item = this.fragment.permalinkAdapter.getItem(position);
+                        PermalinkItem item = this.fragment.permalinkAdapter.getItemAt(position);
                         if (item instanceof HeaderRow) {
                             SyncXPlatPhotoCluster cluster = ((HeaderRow) item).cluster;
                             if (cluster.mShouldHighlight) {
                                 break;
                             }
                             boolean containsTargetPhoto = false;
-                            if (!CollectionUtil.isEmpty(this.fragment.targetPhotoUuids)) {
+                            if (!CollectionUtil.isEmpty(this.fragment.highlightedPhotoUuids)) {
                                 ImmutableList<SyncXPlatPhoto> photos = cluster.mPhotos;
                                 int size = photos.size();
                                 for (int i = 0; i < size; i++) {
                                     SyncXPlatPhoto photo = photos.get(i);
-                                    if (this.fragment.targetPhotoUuids.contains(photo.mObjectUUID)) {
+                                    if (this.fragment.highlightedPhotoUuids.contains(photo.mObjectUUID)) {
                                         containsTargetPhoto = true;
                                         break;
                                     }
@@ -156,7 +156,7 @@ class FolderPermalinkFragment$RowProcessingAsyncFetchTask implements AsyncFetchT
             }
             // The loading view is hidden once loading has started or rows exist. An idle, empty
             // result keeps it visible.
-            if (this.fragment.loadingStateManager.isLoading() || !result.items.isEmpty()) {
+            if (!this.fragment.loadingStateManager.isLoaded() || !result.items.isEmpty()) {
                 this.fragment.loadingView.setVisibility(8);
             }
             // Completes the transition future whether or not rows changed, so waiters are released

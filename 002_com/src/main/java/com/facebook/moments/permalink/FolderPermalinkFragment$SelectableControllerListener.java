@@ -23,12 +23,12 @@ class FolderPermalinkFragment$SelectableControllerListener implements Selectable
             this.fragment.photoActionSheet.setLightboxEnabled(false);
             FolderPermalinkFragment.updateExpandedAnchor(this.fragment);
             FolderPermalinkFragment.setupSelectionToolbar(this.fragment);
-            this.fragment.photoActionSheet.show();
+            this.fragment.photoActionSheet.expandOrSelect();
             return;
         }
         FolderPermalinkFragment.setupToolbar(this.fragment);
         this.fragment.photoActionSheet.hide();
         // Leaving selection mode clears the selection, so re-entering starts empty.
-        this.fragment.photoSelectionController.clearSelection();
+        this.fragment.photoSelectionController.clear();
     }
 }

@@ -32,6 +32,6 @@ class FolderPermalinkFragment$SuggestionControllerListener$1 implements Runnable
         }
         // A new immutable list replaces the old one. It is never changed in place.
         permalinkFragment.suggestionUnits = builder.build();
-        FolderPermalinkFragment.refreshSuggestions(permalinkFragment);
+        FolderPermalinkFragment.submitListUpdater(permalinkFragment);
     }
 }

@@ -316,6 +316,11 @@ public class FolderPermalinkFragment
   private boolean showCollage;
   public boolean bindOnDataChange;
   public boolean restoreSelection;
+  // Set while a suggestion card is expanded and new rows were held back; the rows are applied once
+  // the last card collapses.
+  public boolean rowUpdateDeferred;
+  // The first row update scrolls to the highlighted cluster, once.
+  public boolean needsScrollToHighlight = true;
 
   private void unsubscribePickerEvents() {
     pickerEventsHandler.unregister();
@@ -963,7 +968,7 @@ public class FolderPermalinkFragment
     if (CollectionUtil.isNotEmpty(fragment.pendingSelectedUuids)) {
       for (int i = 0, j = fragment.allPhotos.size(); i < j; i++) {
         SyncXPlatPhoto photo = fragment.allPhotos.get(i);
-        if (fragment.pendingSelectedUuids.contains(SyncModelUtils.getPhotoUuid(photo))) {
+        if (fragment.pendingSelectedUuids.contains(SyncModelUtils.getPhotoIdentifier(photo))) {
           selectedPhotos.add(photo);
         }
       }
@@ -1016,7 +1021,7 @@ public class FolderPermalinkFragment
       final ImmutableList<SyncXPlatPhoto> selectedItems = photoSelectionController.getSelectedItems();
       final ArrayList<String> selectedItemUuids = new ArrayList<String>();
       for (int i = 0, j = selectedItems.size(); i < j; i++) {
-        selectedItemUuids.add(SyncModelUtils.getPhotoUuid(selectedItems.get(i)));
+        selectedItemUuids.add(SyncModelUtils.getPhotoIdentifier(selectedItems.get(i)));
       }
       outState.putStringArrayList("bundle_key_selected_item", selectedItemUuids);
     }
@@ -1036,7 +1041,7 @@ public class FolderPermalinkFragment
           peopleSuggestionUuid = searchResult.mIdentifier.mUser.mUuid;
       }
       // Don't show suggestion for own face
-      if (Objects.equal(peopleSuggestionUuid, SyncModelUtils.fbIdToUuid(loggedInUserIdProvider.get()))) {
+      if (Objects.equal(peopleSuggestionUuid, SyncModelUtils.addFbPrefix(loggedInUserIdProvider.get()))) {
         peopleSuggestionUuid = null;
       }
     }
@@ -1238,7 +1243,7 @@ public class FolderPermalinkFragment
             // title, and only when the entry transition did not animate.
             if (Objects.equal(fragment.titleBar.getTitle(),
                 fragment.getResources().getString(R.string.evergreen_unrecognized_person_moment_default_title))) {
-              fragment.titleBar.titleView.setOnClickListener(new FolderPermalinkFragment$17(fragment));
+              fragment.titleBar.setTitleOnClickListener(new FolderPermalinkFragment$17(fragment));
               if (fragment.transitionAborted && !fragment.tooltipShownOnce) {
                 final Tooltip tooltip = new Tooltip(fragment.getContext(),
                     R.style.TooltipWhiteTheme,
@@ -1254,7 +1259,7 @@ public class FolderPermalinkFragment
                 tooltip.autoDismissDuration = 8000;
                 FolderPermalinkFragment$18 onTooltipClickListener = new FolderPermalinkFragment$18(fragment);
                 tooltip.contentView.setOnClickListener(new Tooltip$4(tooltip, onTooltipClickListener));
-                tooltip.showAnchoredTo(fragment.titleBar.titleAnchor);
+                tooltip.showAnchoredTo(fragment.titleBar.getTitleAnchor());
                 fragment.tooltipShownOnce = true;
               }
             }
@@ -1354,7 +1359,7 @@ public class FolderPermalinkFragment
         } else {
           String text;
           // The own-profile message is used only when the logged-in id maps to this people uuid.
-          if (fragment.loggedInUserIdProvider.get() != null && Objects.equal(SyncModelUtils.fbIdToUuid(fragment.loggedInUserIdProvider.get()), fragment.peopleSyncUuid)) {
+          if (fragment.loggedInUserIdProvider.get() != null && Objects.equal(SyncModelUtils.addFbPrefix(fragment.loggedInUserIdProvider.get()), fragment.peopleSyncUuid)) {
             text = fragment.getString(R.string.folder_permalink_empty_message_you);
           } else {
             text = fragment.getString(R.string.folder_permalink_empty_message_people_template, user.mFirstName);
@@ -1525,7 +1530,7 @@ public class FolderPermalinkFragment
     folderPermalinkFragment.shareLinkUtil = ShareLinkUtil.getInstance(injector);
     folderPermalinkFragment.gatekeeperStore = GatekeeperStoreImplMethodAutoProvider.getGatekeeperStoreImpl(injector);
     folderPermalinkFragment.storylineCapableProvider = IdBasedProvider.create(injector, 1073);
-    folderPermalinkFragment.momentsFragmentLauncher = MomentsFragmentLauncher.fromInjector(injector);
+    folderPermalinkFragment.momentsFragmentLauncher = MomentsFragmentLauncher.getInstance(injector);
     folderPermalinkFragment.gkHelper = GKHelper.getInstance(injector);
     folderPermalinkFragment.gatingHelper = GatingHelper.getInstance(injector);
     folderPermalinkFragment.pickerEventsHandlerProvider = (SyncFlowPickerEventsHandlerProvider)

@@ -1,5 +1,9 @@
 package com.facebook.moments.permalink;
 
+import com.facebook.moments.permalink.view.AddPeopleRowView$Listener;
+import com.facebook.moments.suggestion.SingleSuggestionController$Listener;
+import com.facebook.moments.suggestioncard.SyncTabCardHeaderView$TitleMode;
+
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.support.v7.widget.RecyclerView;
@@ -66,13 +70,13 @@ public class PermalinkAdapter extends RecyclerView.Adapter implements AdapterCom
     public final int thumbnailSize;
     private final Spring positionSpring;
     private final Spring scaleSpring;
-    private final SingleSuggestionController.Listener suggestionListener;
+    private final SingleSuggestionController$Listener suggestionListener;
     public final SyncPhotoThumbnailActionListener thumbnailActionListener;
     public final PhotoSelectionController selectionController;
-    public final FolderPermalinkFragment.LinksUpsellListener linksUpsellListener;
+    public final FolderPermalinkFragment$LinksUpsellListener linksUpsellListener;
     public final View.OnClickListener itemClickListener;
-    public final FolderPermalinkFragment.LinkShareCardActionListener linkShareListener;
-    public final AddPeopleRowView.Listener addPeopleListener;
+    public final FolderPermalinkFragment$LinkShareCardActionListener linkShareListener;
+    public final AddPeopleRowView$Listener addPeopleListener;
     public final SelectableController selectableController;
     /**
      * Starts as the shared empty ImmutableList, so getItemAt on a fresh adapter throws rather than
@@ -80,7 +84,7 @@ public class PermalinkAdapter extends RecyclerView.Adapter implements AdapterCom
      */
     public ImmutableList<PermalinkItem> items = (ImmutableList<PermalinkItem>) (ImmutableList) ImmutableList.of();
 
-    public PermalinkAdapter(Context context, FolderPermalinkMode folderMode, int thumbnailSize, Spring positionSpring, Spring scaleSpring, SingleSuggestionController.Listener suggestionListener, SyncPhotoThumbnailActionListener thumbnailActionListener, PhotoSelectionController selectionController, FolderPermalinkFragment.LinksUpsellListener linksUpsellListener, View.OnClickListener itemClickListener, FolderPermalinkFragment.LinkShareCardActionListener linkShareListener, AddPeopleRowView.Listener addPeopleListener, SelectableController selectableController) {
+    public PermalinkAdapter(Context context, FolderPermalinkMode folderMode, int thumbnailSize, Spring positionSpring, Spring scaleSpring, SingleSuggestionController$Listener suggestionListener, SyncPhotoThumbnailActionListener thumbnailActionListener, PhotoSelectionController selectionController, FolderPermalinkFragment$LinksUpsellListener linksUpsellListener, View.OnClickListener itemClickListener, FolderPermalinkFragment$LinkShareCardActionListener linkShareListener, AddPeopleRowView$Listener addPeopleListener, SelectableController selectableController) {
         this.context = context;
         this.folderMode = folderMode;
         this.thumbnailSize = thumbnailSize;
@@ -173,7 +177,7 @@ public class PermalinkAdapter extends RecyclerView.Adapter implements AdapterCom
                 // The select-all toggle reflects whether every photo of this day is already
                 // selected; with no selection controller it keeps its previous state.
                 if (recycleBinView.selectionController != null) {
-                    recycleBinView.selectionView.setSelected(recycleBinView.selectionController.areAllSelected(recycleBinView.photos));
+                    recycleBinView.selectionView.setSelected(recycleBinView.selectionController.containsAll(recycleBinView.photos));
                 }
                 break;
             case HEADER_ROW:
@@ -210,7 +214,7 @@ public class PermalinkAdapter extends RecyclerView.Adapter implements AdapterCom
                 MediaThumbnailView thumbnailView = (MediaThumbnailView) view;
                 // Each thumbnail has its own controller, created in onCreateViewHolder, so the
                 // shared selectable state must be copied here on every bind.
-                thumbnailView.getSelectableController().setSelected(this.selectableController.isSelectable);
+                thumbnailView.getSelectableController().setSelected(this.selectableController.selected);
                 MediaItem mediaItem = (MediaItem) item;
                 // Wraps the item's photos in a collection so the row element knows the group the
                 // tapped photo belongs to.
@@ -297,7 +301,7 @@ public class PermalinkAdapter extends RecyclerView.Adapter implements AdapterCom
                 boolean showActionButtons = this.folderMode != FolderPermalinkMode.NORMAL_FOLDER;
                 viewHolder.canEditAudience = showActionButtons;
                 viewHolder.cardView.setBackground(new ColorDrawable(viewHolder.cardView.getResources().getColor(R.color.permalink_suggestion_card_bg)));
-                viewHolder.cardView.headerView.setTitleMode(showActionButtons ? SyncTabCardHeaderView.TitleMode.REGULAR : SyncTabCardHeaderView.TitleMode.ADD_TO_FOLDER);
+                viewHolder.cardView.headerView.setTitleMode(showActionButtons ? SyncTabCardHeaderView$TitleMode.REGULAR : SyncTabCardHeaderView$TitleMode.ADD_TO_FOLDER);
                 baseRecyclerViewHolder = viewHolder;
                 break;
             case MEDIA:

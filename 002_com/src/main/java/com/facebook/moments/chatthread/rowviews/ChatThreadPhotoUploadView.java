@@ -1,5 +1,7 @@
 package com.facebook.moments.chatthread.rowviews;
 
+import com.facebook.moments.ui.base.GeneralPhotoRowsView$RowView;
+
 import android.content.Context;
 import android.net.Uri;
 import android.view.View;
@@ -230,7 +232,7 @@ public class ChatThreadPhotoUploadView extends CustomViewGroup implements
     final List<SyncGalleryPhotoWrapper> photoWrappers = new ArrayList<>();
     // Only photos bound to thumbnail views are wrapped, so the gallery can animate from those
     // views; cells without a photo element are skipped.
-    for (GeneralPhotoRowsView.RowView rowView : photoRowsView.photoRowViews) {
+    for (GeneralPhotoRowsView$RowView rowView : photoRowsView.photoRowViews) {
       final ImmutableList<MediaThumbnailView> photoImageViews = rowView.getBindedPhotoViews();
       for (int i = 0, n = photoImageViews.size(); i < n; i++) {
         final MediaThumbnailView thumbnailView = photoImageViews.get(i);
@@ -277,7 +279,7 @@ public class ChatThreadPhotoUploadView extends CustomViewGroup implements
     ChatThreadPhotoUploadView uploadView = (ChatThreadPhotoUploadView) view;
     Provider<String> userIdProvider = IdBasedProvider.create(injector, 1122);
     DefaultSecureContextHelper secureContextHelper = DefaultSecureContextHelper.fromInjector(injector);
-    GalleryDataSource galleryDataSource = GalleryDataSource.fromInjector(injector);
+    GalleryDataSource galleryDataSource = GalleryDataSource.getInstance(injector);
     Lazy<LocalAssetsIndexingMonitor> localAssetsMonitorLazy =
         IdBasedSingletonScopeProvider.create(injector, 1941);
     uploadView.userIdProvider = userIdProvider;

@@ -183,7 +183,7 @@ public class LinkShareRowView extends CustomFrameLayout {
                   new FolderPermalinkFragment$LinkShareCardActionListener$2(actionListener, spec, shareAction);
               actionListener.fragment.folderLinkManager.requestFolderLink(
                   actionListener.fragment.getContext(),
-                  actionListener.fragment.folderId,
+                  actionListener.fragment.folderUuid,
                   linkCallback);
             }
           });
@@ -195,7 +195,7 @@ public class LinkShareRowView extends CustomFrameLayout {
         LinkPermissionSettingsFragment.show(
             actionListener.fragment.fragmentManager,
             "FolderPermalinkFragment",
-            actionListener.fragment.folderId,
+            actionListener.fragment.folderUuid,
             actionListener.fragment.folder.mLinkPermission);
       }
     });
@@ -208,7 +208,7 @@ public class LinkShareRowView extends CustomFrameLayout {
         // The QR code also needs the folder link, so scanning starts from the same link request.
         actionListener.fragment.folderLinkManager.requestFolderLink(
             actionListener.fragment.getContext(),
-            actionListener.fragment.folderId,
+            actionListener.fragment.folderUuid,
             qrCodeAction);
       }
     });

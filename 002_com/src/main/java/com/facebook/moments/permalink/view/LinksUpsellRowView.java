@@ -43,9 +43,9 @@ public class LinksUpsellRowView extends CustomFrameLayout {
       public void onClick(View view) {
         if (view == notNowButton) {
           // Dismissal is recorded per folder in the sync model.
-          listener.fragment.syncModel.dismissLinksUpsell(listener.fragment.folderId);
+          listener.fragment.syncModel.dismissLinksUpsell(listener.fragment.folderUuid);
         } else if (view == getLinkButton) {
-          FolderPermalinkFragment.onGetLinkClicked(listener.fragment);
+          FolderPermalinkFragment.shareFolderLink(listener.fragment);
         }
       }
     };
