@@ -62,7 +62,7 @@ public class CoverPhotoPickerAdapter
     // Every bound thumbnail has its selectable controller marked selected. The actual choice of
     // cover is tracked by the shared selection controller.
     thumbnailView.getSelectableController().setSelected(true);
-    thumbnailView.bind(new SyncPhotoRowElement(null, photo));
+    thumbnailView.bindElement(new SyncPhotoRowElement(null, photo));
   }
 
   @Override

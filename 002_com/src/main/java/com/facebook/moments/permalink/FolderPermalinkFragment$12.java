@@ -26,7 +26,7 @@ public class FolderPermalinkFragment$12 {
     switch (photoActionType) {
       case UNSHARE:
         // Unshare needs a nonempty selection made up wholly of photos owned by the logged-in user.
-        if (selectedCount <= 0 || selectedCount != SyncModelUtils.getPhotosOwnedBy(this.fragment.photoSelectionController.getSelectedItems(), this.fragment.loggedInUserIdProvider.get()).size()) {
+        if (selectedCount <= 0 || selectedCount != SyncModelUtils.filterPhotosByOwner(this.fragment.photoSelectionController.getSelectedItems(), this.fragment.loggedInUserIdProvider.get()).size()) {
           z = false;
         } else {
           z = true;
@@ -47,7 +47,7 @@ public class FolderPermalinkFragment$12 {
       case SHARE:
         // One photo checks the single-share targets; several check the multi-share targets. With
         // no selection this is false.
-        z = (selectedCount == 1 && this.fragment.photoActionManager.singleShareTargets.containsKey(activityInfo)) || (selectedCount > 1 && this.fragment.photoActionManager.multiShareTargets.containsKey(activityInfo));
+        z = (selectedCount == 1 && this.fragment.photoActionManager.getSendReceivers().containsKey(activityInfo)) || (selectedCount > 1 && this.fragment.photoActionManager.getSendMultipleReceivers().containsKey(activityInfo));
         return z;
       case DELETE:
         z = this.fragment.photoSelectionController.hasSelection();

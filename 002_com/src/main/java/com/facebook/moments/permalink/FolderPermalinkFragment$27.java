@@ -16,7 +16,7 @@ class FolderPermalinkFragment$27 implements DialogUtils$DialogButtonClickListene
   }
 
   @Override
-  public final void onButtonClicked(String str) {
+  public final void onTextEntered(String str) {
     SyncDataManager syncDataManager = this.fragment.dataManager;
     String str2 = this.fragment.folderUuid;
     // Throws IllegalStateException if the data manager is not ready, instead of writing to an

@@ -2,6 +2,7 @@ package com.facebook.moments.permalink;
 
 import com.facebook.moments.ipc.DidFinishCallback;
 import com.facebook.moments.sharesheet.PhotoActionSpec;
+import com.facebook.moments.sharesheet.TextShareUtil;
 import com.facebook.moments.sharesheet.ShareLinkUtil$LinkShareAction;
 
 /**
@@ -24,6 +25,7 @@ class FolderPermalinkFragment$28 implements ShareLinkUtil$LinkShareAction {
   @Override
   public final void perform() {
     // The link, target and callback are captured when the action is built, not when it runs.
-    this.fragment.photoActionManager.perform(this.fragment.getSupportFragmentManager(), this.link, this.actionSpec.activityInfo, this.callback);
+    this.fragment.startActivity(TextShareUtil.createShareIntent(this.link, this.actionSpec.activityInfo));
+    this.callback.onFinished(true);
   }
 }

@@ -16,7 +16,7 @@ class FolderPermalinkFragment$PermalinkPhotoActionListener extends DefaultSyncPh
     }
 
     @Override
-    public final void onPhotoLongClick(SyncPhotoRowElement syncPhotoRowElement) {
+    public final void onItemViewLongClicked(SyncPhotoRowElement syncPhotoRowElement, View view) {
         // A long press on an empty row or a row with no photo is ignored; otherwise it enters
         // selection mode with that photo already selected.
         if (syncPhotoRowElement != null && syncPhotoRowElement.photo != null) {
@@ -28,7 +28,7 @@ class FolderPermalinkFragment$PermalinkPhotoActionListener extends DefaultSyncPh
     }
 
     @Override
-    public final void onPhotoSelectionToggled(SyncPhotoRowElement syncPhotoRowElement, View view) {
+    public final void onItemClicked(SyncPhotoRowElement syncPhotoRowElement) {
         // Leaves selection mode once the last selected photo is deselected.
         if (FolderPermalinkFragment.isSelectionMode(this.fragment) && !this.fragment.photoSelectionController.hasSelection()) {
             this.fragment.selectableController.setSelected(false);
@@ -36,13 +36,13 @@ class FolderPermalinkFragment$PermalinkPhotoActionListener extends DefaultSyncPh
     }
 
     @Override
-    public final void onPhotoClick(SyncPhotoRowElement syncPhotoRowElement, View view) {
+    public final void onItemViewClicked(SyncPhotoRowElement syncPhotoRowElement, View view) {
         if (syncPhotoRowElement != null) {
             // Only normal folders pass true as the last launch flag; people folders and the
             // recycle bin pass false.
             boolean z = this.fragment.folderMode == FolderPermalinkMode.NORMAL_FOLDER;
-            GalleryLauncher.launch(this.fragment.secureContextHelper, this.fragment.getContext(), this.fragment,
-                    this.fragment.galleryDataSource, syncPhotoRowElement.group.getId(), syncPhotoRowElement.photo,
+            GalleryLauncher.launchGallery(this.fragment.secureContextHelper, this.fragment.getContext(), this.fragment,
+                    this.fragment.galleryDataSource, syncPhotoRowElement.getGroup().getPhotos(), syncPhotoRowElement.photo,
                     this.fragment, view, FolderPermalinkFragment.isSelectionMode(this.fragment),
                     this.fragment.photoSelectionController, null, 2, z);
         }

@@ -1,6 +1,7 @@
 package com.facebook.moments.permalink;
 
 import com.facebook.moments.ipc.DidFinishCallback;
+import com.facebook.moments.logging.MomentsLoggingUtil$DidFinishCallback;
 import com.facebook.moments.sharesheet.PhotoActionSpec;
 import com.google.common.collect.ImmutableList;
 
@@ -8,7 +9,7 @@ import com.google.common.collect.ImmutableList;
  * Logs the outcome of a photo action, with the spec, photos and source captured when the action
  * was clicked.
  */
-class FolderPermalinkFragment$PhotoActionSheetItemClickListener$1 implements DidFinishCallback {
+class FolderPermalinkFragment$PhotoActionSheetItemClickListener$1 implements DidFinishCallback, MomentsLoggingUtil$DidFinishCallback {
     final PhotoActionSpec spec;
     final ImmutableList photos;
     final String source;
@@ -22,7 +23,7 @@ class FolderPermalinkFragment$PhotoActionSheetItemClickListener$1 implements Did
     }
 
     @Override
-    public final void didFinish(boolean z) {
+    public final void onFinished(boolean z) {
         this.listener.fragment.loggingUtil.logPhotoAction(this.spec.type, this.spec.activityInfo, z, this.photos, this.source);
     }
 }

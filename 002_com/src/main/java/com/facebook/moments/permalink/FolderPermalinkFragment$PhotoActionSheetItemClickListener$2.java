@@ -29,6 +29,6 @@ class FolderPermalinkFragment$PhotoActionSheetItemClickListener$2 implements Syn
         Context context = this.listener.fragment.getContext();
         Toast.makeText(context, this.listener.fragment.textUtilLazy.get().getCopyToastText(z2, this.photos), 0).show();
         // Always reports success, whatever flags the picker returned.
-        this.callback.didFinish(true);
+        this.callback.onFinished(true);
     }
 }

@@ -31,7 +31,7 @@ public class FolderPermalinkFragment$PhotoActionSheetItemClickListener implement
     public final void onItemClick(BetterRecyclerView betterRecyclerView, View view, int i, long j) {
         PhotoActionSpec spec = this.fragment.photoActionSheet.getSpec(i);
         // Disabled actions are ignored, and selection mode stays on.
-        if (spec.isEnabled()) {
+        if (spec.isSupported()) {
             String str;
             boolean z;
             // Share-link and copy actions on a fragment opened with arg_launch_share_link are
@@ -50,7 +50,7 @@ public class FolderPermalinkFragment$PhotoActionSheetItemClickListener implement
             // The selection is read once, so the callbacks below and the logging act on the same
             // photos.
             ImmutableList<SyncXPlatPhoto> photos = this.fragment.photoSelectionController.getSelectedItems();
-            DidFinishCallback callback = new FolderPermalinkFragment$PhotoActionSheetItemClickListener$1(this, spec, photos, str);
+            FolderPermalinkFragment$PhotoActionSheetItemClickListener$1 callback = new FolderPermalinkFragment$PhotoActionSheetItemClickListener$1(this, spec, photos, str);
             switch (spec.type) {
                 case COPY_TO:
                     this.fragment.pickerEventsHandler.setPhotos(photos);
@@ -76,15 +76,15 @@ public class FolderPermalinkFragment$PhotoActionSheetItemClickListener implement
                     this.fragment.photoActionManager.downloadPhotos(this.fragment.getActivity(), builder.build(), callback);
                     break;
                 case SHARE:
-                    this.fragment.photoActionManager.sharePhotos(this.fragment.getActivity(), photos, spec.activityInfo, callback);
+                    this.fragment.photoActionManager.sharePhotos(this.fragment.getActivity(), this.fragment.getFragmentManager(), photos, spec.activityInfo, callback);
                     break;
                 case UNSHARE:
                     // Photos in the recycle bin go through a separate unshare path.
                     if (this.fragment.folderMode != FolderPermalinkMode.RECYCLE_BIN) {
-                        this.fragment.photoActionManager.unsharePhotos(this.fragment.getActivity(), photos, callback);
+                        this.fragment.photoActionManager.confirmUnshare(this.fragment.getActivity(), photos, callback);
                         break;
                     }
-                    this.fragment.photoActionManager.unsharePhotosInRecycleBin(this.fragment.getActivity(), photos, callback);
+                    this.fragment.photoActionManager.confirmUnshare(this.fragment.getActivity(), photos, callback);
                     break;
                 case SHARE_LINK_BUTTON:
                 case COPY_TO_CLIPBOARD:

@@ -12,7 +12,7 @@ public class FolderPermalinkFragment$PhotoActionSheetShareHeaderOnClickListener 
     }
 
     @Override
-    public final void onShareLinkHeaderClick(SyncXPlatFolderLinkPermission syncXPlatFolderLinkPermission) {
+    public final void onPermissionChosen(SyncXPlatFolderLinkPermission syncXPlatFolderLinkPermission) {
         LinkPermissionSettingsFragment.show(this.fragment.transitionManager, "FolderPermalinkFragment", this.fragment.folderUuid, syncXPlatFolderLinkPermission);
         // The subscriber is registered on the event bus at most once, however many times the
         // header is tapped.

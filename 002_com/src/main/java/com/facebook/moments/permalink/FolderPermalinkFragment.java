@@ -1473,8 +1473,8 @@ public class FolderPermalinkFragment
       View view = recyclerView.getChildAt(i - firstVisiblePosition);
       if (view instanceof MediaThumbnailView) {
         MediaThumbnailView imageView = (MediaThumbnailView)view;
-        if (imageView.boundElement != null && ((SyncPhotoRowElement) imageView.boundElement).photo != null) {
-          syncPhotoWrappers.add(new SyncGalleryPhotoWrapper(imageView, ((SyncPhotoRowElement) imageView.boundElement).photo));
+        if (imageView.rowElement != null && ((SyncPhotoRowElement) imageView.rowElement).photo != null) {
+          syncPhotoWrappers.add(new SyncGalleryPhotoWrapper(imageView, ((SyncPhotoRowElement) imageView.rowElement).photo));
         }
       }
     }

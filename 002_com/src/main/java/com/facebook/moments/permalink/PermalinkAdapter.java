@@ -225,7 +225,7 @@ public class PermalinkAdapter extends RecyclerView.Adapter implements AdapterCom
                 // Without a collage cell the thumbnail keeps the square size given at creation;
                 // with one, the collage code lays it out for this position.
                 if (mediaItem.cell == null) {
-                    thumbnailView.bind(rowElement);
+                    thumbnailView.bindElement(rowElement);
                     break;
                 } else {
                     CollageUtil.bindCollageCell(thumbnailView, rowElement, mediaItem.cell, this.collageLookup, position);

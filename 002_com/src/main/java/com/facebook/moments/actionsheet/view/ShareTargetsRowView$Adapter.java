@@ -32,8 +32,8 @@ public class ShareTargetsRowView$Adapter extends RecyclerView.Adapter {
     // Works because onCreateViewHolder always wraps a ShareTargetCellView.
     ShareTargetsRowView$ShareTargetCellView cellView = (ShareTargetsRowView$ShareTargetCellView) holder.itemView;
     ShareTargetCell shareTargetCell = this.cells.get(position);
-    cellView.imageView.setImageDrawable(shareTargetCell.assets.icon);
-    cellView.textView.setText(shareTargetCell.assets.label);
+    cellView.imageView.setImageDrawable(shareTargetCell.assets.getIcon());
+    cellView.textView.setText(shareTargetCell.assets.getLabel());
   }
 
   @Override

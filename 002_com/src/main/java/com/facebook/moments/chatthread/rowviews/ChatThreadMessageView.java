@@ -120,7 +120,7 @@ public class ChatThreadMessageView extends CustomViewGroup implements CallerCont
           // Kept in a field because both the click listener and getPhotoWrappers read it later,
           // always seeing the most recent bind.
           photo = activityItem.mPhotoComment.mPhoto;
-          commentPhotoView.bindPhoto(new SyncPhotoRowElement(null, photo), ResolutionPreference.LOW);
+          commentPhotoView.bindElement(new SyncPhotoRowElement(null, photo), ResolutionPreference.LOW);
           commentPhotoView.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {

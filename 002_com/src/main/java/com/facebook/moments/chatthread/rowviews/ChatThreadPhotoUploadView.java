@@ -236,10 +236,10 @@ public class ChatThreadPhotoUploadView extends CustomViewGroup implements
       final ImmutableList<MediaThumbnailView> photoImageViews = rowView.getBindedPhotoViews();
       for (int i = 0, n = photoImageViews.size(); i < n; i++) {
         final MediaThumbnailView thumbnailView = photoImageViews.get(i);
-        if (thumbnailView.renderElement != null
-            && ((SyncPhotoRowElement) thumbnailView.renderElement).photo != null) {
+        if (thumbnailView.rowElement != null
+            && ((SyncPhotoRowElement) thumbnailView.rowElement).photo != null) {
           photoWrappers.add(new SyncGalleryPhotoWrapper(thumbnailView,
-              ((SyncPhotoRowElement) thumbnailView.renderElement).photo));
+              ((SyncPhotoRowElement) thumbnailView.rowElement).photo));
         }
       }
     }

@@ -80,8 +80,8 @@ public class HeaderRowView
     SyncXPlatUser owner;
     // If the group carries user info, that user wins. Otherwise the owner of the first photo is
     // used. With no user and no photos, the title falls back to "all photos".
-    if (group.userInfo != null) {
-      owner = group.userInfo.mUser;
+    if (group.getOwner() != null) {
+      owner = group.getOwner();
     } else if (group.photoCluster != null
         && group.photoCluster.mPhotos != null
         && !group.photoCluster.mPhotos.isEmpty()) {
@@ -93,7 +93,7 @@ public class HeaderRowView
         ? notificationTextUtil.resources.getString(R.string.folder_permalink_header_title_all_photos)
         : notificationTextUtil.resources.getString(
             R.string.folder_permalink_header_title_from,
-            NotificationTextUtil.getUserName(notificationTextUtil, owner));
+            NotificationTextUtil.getEncodedFirstName(notificationTextUtil, owner));
     // The title strings may contain markup, for example a bold user name, so they go through
     // Html.fromHtml rather than being set as plain text.
     mainTitleView.setText(Html.fromHtml(title));

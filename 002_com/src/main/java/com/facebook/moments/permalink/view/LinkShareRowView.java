@@ -129,7 +129,7 @@ public class LinkShareRowView extends CustomFrameLayout {
    */
   public static List<PhotoActionSpec> getTopTwoShareLinkButtonSpecs(LinkShareRowView instance) {
     List<PhotoActionSpec> buttonSpecs = new ArrayList<>();
-    Map<ActivityInfo, ReceiverAssets> map = instance.photoActionManager.receiverAssetsMap;
+    Map<ActivityInfo, ReceiverAssets> map = instance.photoActionManager.getSendReceivers();
     if (map == null || map.isEmpty()) {
       return buttonSpecs;
     }
@@ -149,8 +149,8 @@ public class LinkShareRowView extends CustomFrameLayout {
       buttonSpecs.add(
           new PhotoActionSpec(
               PhotoActionType.SHARE_LINK_BUTTON,
-              assets.label,
-              assets.icon,
+              assets.getLabel(),
+              assets.getIcon(),
               null,
               null,
               activityInfo));
