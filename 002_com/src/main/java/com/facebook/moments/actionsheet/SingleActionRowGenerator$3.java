@@ -22,9 +22,9 @@ public class SingleActionRowGenerator$3 implements View.OnClickListener {
 
     public final void onClick(View v) {
         // The action runs only after the user confirms the dialog.
-        this.helper.showConfirmDialog(this.generator.context, this.list, new DialogInterface.OnClickListener() {
+        this.helper.showDeleteConfirmation(this.generator.context, this.list, new DialogInterface.OnClickListener() {
             public final void onClick(DialogInterface dialog, int which) {
-                helper.performAction(generator.context, list, activity);
+                helper.deletePhotos(generator.context, list, activity);
             }
         }, new DialogInterface.OnClickListener() {
             public final void onClick(DialogInterface dialogInterface, int i) {

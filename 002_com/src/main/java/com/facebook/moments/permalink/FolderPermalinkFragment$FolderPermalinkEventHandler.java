@@ -113,7 +113,7 @@ class FolderPermalinkFragment$FolderPermalinkEventHandler extends PickerEventsHa
         // The add-user NUX is shown only when a newly added user does not have the app. Cancelling
         // it applies none of the additions.
         if (SyncModelUtils.hasUninstalledUser(newMembers)) {
-          NuxUtil.maybeShowNux(nuxUtil, "add_user_to_folder", callback, allPhotos);
+          NuxUtil.showSyncNuxDialog(nuxUtil, "add_user_to_folder", callback, allPhotos);
         } else {
           NuxUtil.runAfterNux(callback);
         }

@@ -32,7 +32,7 @@ public class FolderPermalinkFragment$LinkShareCardActionListener$3 implements Sh
     // If bitmap generation fails, a toast is shown but the dialog still opens. The drawable then
     // stays at whatever value it held before.
     try {
-      qrCodeView.bitmap = QRCodeView.generateBitmap(qrCodeView);
+      qrCodeView.bitmap = QRCodeView.createQrBitmap(qrCodeView);
       qrCodeView.drawable = new BitmapDrawable(qrCodeView.getResources(), qrCodeView.bitmap);
     } catch (WriterException | OutOfMemoryError | NullPointerException e) {
       qrCodeView.toaster.show(new ToastBuilder(R.string.qr_code_error_loading_code));

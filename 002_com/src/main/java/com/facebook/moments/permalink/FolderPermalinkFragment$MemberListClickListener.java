@@ -39,11 +39,11 @@ public class FolderPermalinkFragment$MemberListClickListener implements View.OnC
       if (this.fragment.gkHelper.isGatekeeperEnabledForCode(2015)) {
         all = FolderUtil.listUsers(this.fragment.folder);
         SyncXPlatFolder folder = this.fragment.folder;
-        memberUuids = ImmutableList.copyOf(Iterators.transform(Iterators.concat(FolderUtil.iterateConfirmedUsers(folder), FolderUtil.iterateInvitedUsers(folder)),
+        memberUuids = ImmutableList.copyOf(Iterators.transform(Iterators.concat(FolderUtil.iterateConfirmedMemberUsers(folder), FolderUtil.iterateInviteUsers(folder)),
             SyncModelUtils.userToUuid));
       } else {
         all = ImmutableList.copyOf(Iterators.filter(FolderUtil.iterateUsers(this.fragment.folder), FolderUtil.facebookUserFilter));
-        memberUuids = ImmutableList.copyOf(Iterators.transform(FolderUtil.iterateConfirmedUsers(this.fragment.folder), SyncModelUtils.userToUuid));
+        memberUuids = ImmutableList.copyOf(Iterators.transform(FolderUtil.iterateConfirmedMemberUsers(this.fragment.folder), SyncModelUtils.userToUuid));
       }
       RecipientPickerFragment.launchInvitePicker(this.fragment.transitionManager, "FolderPermalinkFragment", all, this.fragment.users, memberUuids,
           "permalink_inline_members", FragmentTransitionType.MODAL_PRESENT);

@@ -70,9 +70,9 @@ class FolderPermalinkFragment$PermalinkMenuItemClickListener implements PopupMen
                 fragment.setArguments(bundle);
                 Transition$Builder builder = Transition.newBuilder();
                 builder.type = Transition$Type.PUSH;
-                builder.sourceFragment = "FolderPermalinkFragment";
-                builder.destinationFragment = CoverPhotoPickerFragment.TAG;
-                builder.newFragment = fragment;
+                builder.srcFragment = "FolderPermalinkFragment";
+                builder.dstFragment = CoverPhotoPickerFragment.tag;
+                builder.fragment = fragment;
                 transitionManager.requestTransition(builder.build());
             }
         } else {

@@ -25,7 +25,7 @@ class FolderPermalinkFragment$PhotoActionSheetItemClickListener$2 implements Syn
     }
 
     @Override
-    public final void onSyncPhoto(List<String> list, boolean z, boolean z2) {
+    public final void onSyncPhotos(List<String> list, boolean z, boolean z2) {
         Context context = this.listener.fragment.getContext();
         Toast.makeText(context, this.listener.fragment.textUtilLazy.get().getCopyToastText(z2, this.photos), 0).show();
         // Always reports success, whatever flags the picker returned.

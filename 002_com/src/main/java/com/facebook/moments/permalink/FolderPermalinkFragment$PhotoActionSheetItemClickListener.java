@@ -53,7 +53,7 @@ public class FolderPermalinkFragment$PhotoActionSheetItemClickListener implement
             FolderPermalinkFragment$PhotoActionSheetItemClickListener$1 callback = new FolderPermalinkFragment$PhotoActionSheetItemClickListener$1(this, spec, photos, str);
             switch (spec.type) {
                 case COPY_TO:
-                    this.fragment.pickerEventsHandler.setPhotos(photos);
+                    this.fragment.pickerEventsHandler.onPhotosPicked(photos);
                     // The old picker callback is removed before the new one is added, so only one
                     // copy-to callback is ever registered by this path.
                     this.fragment.pickerEventsHandler.removeCallback(this.fragment.pickCallback);
@@ -62,7 +62,7 @@ public class FolderPermalinkFragment$PhotoActionSheetItemClickListener implement
                     RecipientPickerFragment.launchSyncPicker(this.fragment.transitionManager, "FolderPermalinkFragment", null, "copy_to", FragmentTransitionType.MODAL_PRESENT);
                     break;
                 case DELETE:
-                    this.fragment.shoeboxImageActionHelper.confirmDeletePhotos(this.fragment.getContext(), photos,
+                    this.fragment.shoeboxImageActionHelper.showDeleteConfirmation(this.fragment.getContext(), photos,
                             new FolderPermalinkFragment$PhotoActionSheetItemClickListener$3(this, photos),
                             new FolderPermalinkFragment$PhotoActionSheetItemClickListener$4(this));
                     break;

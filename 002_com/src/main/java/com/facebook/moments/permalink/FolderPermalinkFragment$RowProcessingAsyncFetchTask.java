@@ -217,18 +217,18 @@ class FolderPermalinkFragment$RowProcessingAsyncFetchTask implements AsyncFetchT
                 SyncXPlatPhotoCluster.Builder clusterBuilder = SyncXPlatPhotoCluster.newBuilder();
                 clusterBuilder.mPhotos = allPhotos;
                 clusterBuilder.mShouldHighlight = false;
-                items.addAll(PermalinkRowProcessor.createPhotoRows(rowProcessor, clusterBuilder.build()));
+                items.addAll(PermalinkRowProcessor.createClusterItems(rowProcessor, clusterBuilder.build()));
             }
             if (CollectionUtil.isNotEmpty(extraPhotos)) {
                 items.add(new SearchResultHeaderRow(true));
                 SyncXPlatPhotoCluster.Builder clusterBuilder = SyncXPlatPhotoCluster.newBuilder();
                 clusterBuilder.mPhotos = extraPhotos;
                 clusterBuilder.mShouldHighlight = false;
-                items.addAll(PermalinkRowProcessor.createPhotoRows(rowProcessor, clusterBuilder.build()));
+                items.addAll(PermalinkRowProcessor.createClusterItems(rowProcessor, clusterBuilder.build()));
             }
             // Suggestion rows come after the search result photo sections, with no heroes or
             // folder suggestions.
-            PermalinkRowProcessor.addSuggestionRows(suggestionUnits, items, false, null, null, null);
+            PermalinkRowProcessor.addSuggestionItems(suggestionUnits, items, false, null, null, null);
             builder.addAll(ImmutableList.copyOf(items));
         } else if (this.fragment.folderMode == FolderPermalinkMode.RECYCLE_BIN) {
             builder.addAll(this.fragment.permalinkRowProcessor.createRecycleBinItems(this.fragment.allPhotos, this.fragment.photoLists));
@@ -245,7 +245,7 @@ class FolderPermalinkFragment$RowProcessingAsyncFetchTask implements AsyncFetchT
                 SyncXPlatPhotoCluster.Builder clusterBuilder = SyncXPlatPhotoCluster.newBuilder();
                 clusterBuilder.mPhotos = extraPhotos;
                 clusterBuilder.mShouldHighlight = false;
-                items.addAll(PermalinkRowProcessor.createPhotoRows(rowProcessor, clusterBuilder.build()));
+                items.addAll(PermalinkRowProcessor.createClusterItems(rowProcessor, clusterBuilder.build()));
                 shoeboxItems = ImmutableList.copyOf(items);
             }
             builder.addAll(shoeboxItems);
@@ -257,7 +257,7 @@ class FolderPermalinkFragment$RowProcessingAsyncFetchTask implements AsyncFetchT
             ImmutableSet<String> highlightedPhotoUuids = this.fragment.highlightedPhotoUuids;
             ImmutableList<SyncXPlatSuggestionDisplayUnit> suggestionUnits = this.fragment.suggestionUnits;
             // Time-taken order builds its clusters from all photos, marking the highlighted uuids.
-            builder.addAll(PermalinkRowProcessor.createClusterRows(rowProcessor, PermalinkRowProcessor.createClusters(allPhotos, highlightedPhotoUuids), suggestionUnits, allHeros, false));
+            builder.addAll(PermalinkRowProcessor.createClusterRows(rowProcessor, PermalinkRowProcessor.clusterPhotosByOwner(allPhotos, highlightedPhotoUuids), suggestionUnits, allHeros, false));
         }
         ImmutableList build = builder.build();
         PermalinkRowProcessor processor = this.fragment.permalinkRowProcessor;

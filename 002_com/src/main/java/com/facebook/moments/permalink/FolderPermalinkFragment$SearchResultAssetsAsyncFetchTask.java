@@ -46,6 +46,6 @@ class FolderPermalinkFragment$SearchResultAssetsAsyncFetchTask implements AsyncF
 
     @Override
     public final Object fetch() {
-        return this.fragment.dataManager.getPhotoViewerData(this.fragment.searchResult.mIdentifier);
+        return this.fragment.dataManager.searchPhotosAndLocalAssets(this.fragment.searchResult.mIdentifier);
     }
 }

@@ -500,7 +500,7 @@ public class FolderPermalinkFragment
   }
 
   public static void showLabelClusters(final FolderPermalinkFragment fragment, final SyncXPlatFaceCluster faceCluster) {
-    LabelClustersFragment.show(fragment.transitionManager,
+    LabelClustersFragment.presentModal(fragment.transitionManager,
         "FolderPermalinkFragment",
         faceCluster,
         new FolderPermalinkFragment$20(fragment),
@@ -683,7 +683,7 @@ public class FolderPermalinkFragment
     fragment.photoActionSheet.setLightboxEnabled(true);
     final PhotoActionSheet$SpecListBuilder specListBuilder =
         fragment.photoActionSheet.newSpecListBuilder(fragment.getContext());
-    specListBuilder.shareLinkOnly = true;
+    specListBuilder.copyLinkEnabled = true;
     fragment.photoActionSheet.setButtonSpecs(
         specListBuilder.withShareLinkButtons().withShareLinkHeader().build());
     fragment.photoActionSheet.setExpandedAnchor(0);
@@ -1521,7 +1521,7 @@ public class FolderPermalinkFragment
     folderPermalinkFragment.secureContextHelper = DefaultSecureContextHelper.getInstance(injector);
     folderPermalinkFragment.galleryDataSource = GalleryDataSource.getInstance(injector);
     folderPermalinkFragment.eventBus = MomentsEventBus.getInstance(injector);
-    folderPermalinkFragment.shoeboxImageActionHelper = ShoeboxImageActionHelper.getInstance(injector);
+    folderPermalinkFragment.shoeboxImageActionHelper = ShoeboxImageActionHelper.create(injector);
     folderPermalinkFragment.screenUtil = ScreenUtil.getInstance(injector);
     folderPermalinkFragment.loadingStateManager = LoadingStateManager.getInstance(injector);
     folderPermalinkFragment.clickableToastBuilder = ClickableToastBuilder.getInstance(injector);

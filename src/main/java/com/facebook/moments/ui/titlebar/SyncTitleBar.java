@@ -319,4 +319,11 @@ public class SyncTitleBar extends LinearLayout implements FbTitleBar {
   private int dp(int value) {
     return Math.round(value * getResources().getDisplayMetrics().density);
   }
+
+  /** Fades only the bar's background (title and buttons stay): 0 is clear, 1 opaque. */
+  public void setBackgroundAlpha(float alpha) {
+    if (getBackground() != null) {
+      getBackground().setAlpha(Math.round(alpha * 255));
+    }
+  }
 }
