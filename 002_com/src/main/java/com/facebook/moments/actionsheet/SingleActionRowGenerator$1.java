@@ -1,9 +1,10 @@
 package com.facebook.moments.actionsheet;
 
+import android.app.Activity;
 import android.view.View;
 
 import com.facebook.moments.data.media.MediaDownloadItem;
-import com.facebook.moments.ipc.DidFinishCallback;
+import com.facebook.moments.logging.MomentsLoggingUtil$DidFinishCallback;
 import com.facebook.moments.model.PhotoActionType;
 import com.facebook.moments.model.ResolutionPreference;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
@@ -21,7 +22,7 @@ public class SingleActionRowGenerator$1 implements View.OnClickListener {
     public final void onClick(View v) {
         // Downloads only this photo at original resolution.
         ImmutableList<MediaDownloadItem> items = ImmutableList.of(new MediaDownloadItem(this.photo, ResolutionPreference.ORIGINAL));
-        this.generator.photoActionManager.downloadMedia(this.generator.context, items, new DidFinishCallback() {
+        this.generator.photoActionManager.downloadPhotos((Activity) this.generator.context, ImmutableList.of(this.photo), new MomentsLoggingUtil$DidFinishCallback() {
             public final void onFinished(boolean success) {
                 // Logged with the fixed source "photo_viewer" rather than the generator's tag,
                 // whatever the outcome.

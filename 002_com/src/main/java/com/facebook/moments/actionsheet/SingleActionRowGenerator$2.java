@@ -16,6 +16,6 @@ public class SingleActionRowGenerator$2 implements View.OnClickListener {
 
     public final void onClick(View v) {
         // The whole list is unshared in one call and logged as a single UNSHARE action.
-        this.generator.photoActionManager.unshare(this.generator.context, this.list, SingleActionRowGenerator.newLoggingCallback(this.generator, PhotoActionType.UNSHARE, this.list));
+        this.generator.photoActionManager.confirmUnshare(this.generator.context, this.list, SingleActionRowGenerator.newLoggingCallback(this.generator, PhotoActionType.UNSHARE, this.list)::onFinished);
     }
 }

@@ -1,5 +1,7 @@
 package com.facebook.moments.actionsheet;
 
+import com.facebook.moments.picker.syncpicker.SyncFlowPickerEventsHandler$OnSyncPhotoCallback;
+
 import android.view.View;
 import android.widget.Toast;
 
@@ -36,7 +38,7 @@ public class SingleActionRowGenerator$4 implements View.OnClickListener {
             // The old callback is removed first so one sync does not raise a toast per earlier
             // click.
             this.handler.removeCallback(this.generator.selectionCallback);
-            generator.selectionCallback = new SyncFlowPickerEventsHandler.OnSyncPhotoCallback() {
+            generator.selectionCallback = new SyncFlowPickerEventsHandler$OnSyncPhotoCallback() {
                 @Override
                 public final void onSyncPhotos(List<String> photos, boolean bringUpPicker, boolean bringUpShareSheet) {
                     String itemPluralString = generator.textUtil.get().getItemPluralString(bringUpShareSheet, list);

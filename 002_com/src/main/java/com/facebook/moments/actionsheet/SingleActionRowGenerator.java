@@ -13,7 +13,7 @@ import com.facebook.moments.ipc.DidFinishCallback;
 import com.facebook.moments.ipc.FragmentLauncher;
 import com.facebook.moments.model.PhotoActionType;
 import com.facebook.moments.picker.syncpicker.SyncFlowPickerEventsHandler;
-import com.facebook.moments.sharesheet.PhotoActionManager;
+import com.facebook.moments.media.PhotoActionManager;
 import com.facebook.moments.utils.TextUtil;
 import com.facebook.ultralight.UltralightRuntime;
 import com.google.common.collect.ImmutableList;

@@ -1,5 +1,7 @@
 package com.facebook.moments.chatthread;
 
+import com.facebook.moments.ui.thanks.ThanksController$ThanksActionTextOnClickListener;
+
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -146,7 +148,7 @@ public class ChatThreadListAdapter extends BaseAdapter {
         break;
       case MESSAGE_HEADER:
         ((ChatThreadMessageHeaderView) view).thanksActionTextOnClickListener =
-            new ThanksController.ThanksActionTextOnClickListener() {
+            new ThanksController$ThanksActionTextOnClickListener() {
               @Override
               public final void onActionTextClicked(PhotoList photoList) {
                 ChatThreadFragment.AdapterCallback callback = ChatThreadListAdapter.this.owner;

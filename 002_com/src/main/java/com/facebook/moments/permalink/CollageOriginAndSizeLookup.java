@@ -1,5 +1,7 @@
 package com.facebook.moments.permalink;
 
+import com.facebook.moments.permalink.view.AddPeopleRowView$Listener;
+
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -56,7 +58,7 @@ public class CollageOriginAndSizeLookup extends BaseCollageOriginAndSizeLookup<P
         new StorylinePermalinkEmptyView(context), viewWidth);
     linksUpsellRowView = new LinksUpsellRowView(context);
     // These rows are only ever measured, never clicked, so the listener does nothing.
-    addPeopleRowView = new AddPeopleRowView(context, new AddPeopleRowView.Listener() {
+    addPeopleRowView = new AddPeopleRowView(context, new AddPeopleRowView$Listener() {
       @Override
       public void onUserClicked(SyncXPlatUser user, SyncXPlatFolderUserSuggestionType type) {
 
@@ -94,7 +96,7 @@ public class CollageOriginAndSizeLookup extends BaseCollageOriginAndSizeLookup<P
 
         case LINKS_UPSELL:
           // Users are set before measuring because the row's height depends on them.
-          linksUpsellRowView.setUsers(((LinksUpsellCardRow)item).users);
+          linksUpsellRowView.bindUsers(((LinksUpsellCardRow)item).users);
           originAndSize = new BaseCollageOriginAndSizeLookup.OriginAndSize(
               0,
               maxBottom,
@@ -111,7 +113,7 @@ public class CollageOriginAndSizeLookup extends BaseCollageOriginAndSizeLookup<P
           break;
 
         case ADD_PEOPLE:
-          addPeopleRowView.setSuggestion(((AddPeopleCardItem)item).suggestion);
+          addPeopleRowView.bind(((AddPeopleCardItem)item).suggestion);
           originAndSize = new BaseCollageOriginAndSizeLookup.OriginAndSize(
               0,
               maxBottom,

@@ -17,6 +17,6 @@ public class FolderPermalinkFragment$LinkShareCardActionListener$1 implements Di
 
   @Override
   public final void onFinished(boolean success) {
-    this.listener.fragment.loggingUtil.logShareAction(this.spec.type, this.spec.activityInfo, success, null, "link_share_card");
+    this.listener.fragment.loggingUtil.logPhotoAction(this.spec.type, this.spec.activityInfo, success, null, "link_share_card");
   }
 }

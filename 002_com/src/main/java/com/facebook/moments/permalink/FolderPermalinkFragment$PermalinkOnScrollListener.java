@@ -29,7 +29,7 @@ class FolderPermalinkFragment$PermalinkOnScrollListener extends RecyclerView.OnS
             while (firstVisiblePosition <= FolderPermalinkFragment.getLastVisiblePosition(folderPermalinkFragment)) {
                 childAt = folderPermalinkFragment.recyclerView.getChildAt(firstVisiblePosition);
                 if (childAt instanceof SuggestionUnitsCardView) {
-                    ((SuggestionUnitsCardView) childAt).suggestionCard.setScrolling(true);
+                    ((SuggestionUnitsCardView) childAt).suggestionCard.setPressed(false);
                 }
                 firstVisiblePosition++;
             }

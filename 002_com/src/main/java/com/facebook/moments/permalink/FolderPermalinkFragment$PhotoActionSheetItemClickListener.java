@@ -73,7 +73,7 @@ public class FolderPermalinkFragment$PhotoActionSheetItemClickListener implement
                         // Each selected photo is downloaded at its original resolution.
                         builder.add(new MediaDownloadItem(photos.get(i2), ResolutionPreference.ORIGINAL));
                     }
-                    this.fragment.photoActionManager.downloadPhotos(this.fragment.getActivity(), builder.build(), callback);
+                    this.fragment.photoActionManager.downloadPhotos(this.fragment.getActivity(), photos, callback);
                     break;
                 case SHARE:
                     this.fragment.photoActionManager.sharePhotos(this.fragment.getActivity(), this.fragment.getFragmentManager(), photos, spec.activityInfo, callback);

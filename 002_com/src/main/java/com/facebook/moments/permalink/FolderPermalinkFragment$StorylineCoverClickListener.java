@@ -23,11 +23,11 @@ class FolderPermalinkFragment$StorylineCoverClickListener implements View.OnClic
             this.fragment.storylineCover.getLocationOnScreen(array);
             int x = array[0];
             int y = array[1];
-            int width = this.fragment.storylineCover.getWidth();
+            int width = this.fragment.storylineCover.viewHeight;
             this.fragment.loggingUtil.logStorylineAction("launch_storyline", null);
             // The first photo is used as the starting photo, so permalinkPhotos must be non-empty
             // here.
-            StorylineActivity.launch(this.fragment.secureContextHelper, this.fragment.getContext(), this.fragment.folderUuid, this.fragment.permalinkPhotos.get(0), new ViewPos(x, y), width);
+            StorylineActivity.launchFolderStoryline(this.fragment.secureContextHelper, this.fragment.getContext(), this.fragment.folderUuid, this.fragment.permalinkPhotos.get(0), new ViewPos(x, y), width);
         }
     }
 }

@@ -2,7 +2,6 @@ package com.facebook.moments.permalink;
 
 import com.facebook.moments.permalink.view.AddPeopleRowView$Listener;
 import com.facebook.moments.suggestion.SingleSuggestionController$Listener;
-import com.facebook.moments.suggestioncard.SyncTabCardHeaderView$TitleMode;
 
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
@@ -43,7 +42,7 @@ import com.facebook.moments.permalink.view.UnreadyMediaView;
 import com.facebook.moments.storyline.StorylinePermalinkEmptyView;
 import com.facebook.moments.suggestion.SingleSuggestionController;
 import com.facebook.moments.suggestion.SuggestionViewHolder;
-import com.facebook.moments.suggestioncard.SyncTabCardHeaderView;
+import com.facebook.moments.suggestioncard.SyncTabCardHeaderView$TitleMode;
 import com.facebook.moments.suggestioncard.SyncTabCardMode;
 import com.facebook.moments.ui.base.PhotoSelectionController;
 import com.facebook.moments.ui.base.SelectableController;
@@ -170,14 +169,14 @@ public class PermalinkAdapter extends RecyclerView.Adapter implements AdapterCom
                 yesterday.add(Calendar.DATE, -1);
                 // Today and yesterday get fixed titles; any other day is formatted with the view's
                 // date format.
-                recycleBinView.titleView.setText(CalendarUtils.isSameDay(today, date) ? recycleBinView.calendarUtils.context.getString(R.string.recycle_bin_today_title)
-                        : CalendarUtils.isSameDay(yesterday, date) ? recycleBinView.calendarUtils.context.getString(R.string.recycle_bin_yesterday_title)
-                        : recycleBinView.calendarUtils.dateFormats.getDateFormat().format(date.getTime()));
+                recycleBinView.titleView.setText(CalendarUtils.isSameDay(today, date) ? recycleBinView.calendarUtils.resources.getString(R.string.recycle_bin_today_title)
+                        : CalendarUtils.isSameDay(yesterday, date) ? recycleBinView.calendarUtils.resources.getString(R.string.recycle_bin_yesterday_title)
+                        : recycleBinView.calendarUtils.dateTimeFormat.getDateFormat().format(date.getTime()));
                 recycleBinView.photos = recycleBinRow.photos;
                 // The select-all toggle reflects whether every photo of this day is already
                 // selected; with no selection controller it keeps its previous state.
                 if (recycleBinView.selectionController != null) {
-                    recycleBinView.selectionView.setSelected(recycleBinView.selectionController.containsAll(recycleBinView.photos));
+                    recycleBinView.checkmarkView.setSelected(recycleBinView.selectionController.containsAll(recycleBinView.photos));
                 }
                 break;
             case HEADER_ROW:
@@ -228,7 +227,7 @@ public class PermalinkAdapter extends RecyclerView.Adapter implements AdapterCom
                     thumbnailView.bindElement(rowElement);
                     break;
                 } else {
-                    CollageUtil.bindCollageCell(thumbnailView, rowElement, mediaItem.cell, this.collageLookup, position);
+                    CollageUtil.bindThumbnail(thumbnailView, rowElement, mediaItem.cell, this.collageLookup, position);
                     break;
                 }
             case UNREADY:
@@ -242,7 +241,7 @@ public class PermalinkAdapter extends RecyclerView.Adapter implements AdapterCom
                 ((StorylinePermalinkEmptyView) view).setHasBottomSpacing(((StorylineRow) item).enabled);
                 break;
             case LINKS_UPSELL:
-                ((LinksUpsellRowView) viewHolder.itemView).bind(((LinksUpsellCardRow) item).users);
+                ((LinksUpsellRowView) viewHolder.itemView).bindUsers(((LinksUpsellCardRow) item).users);
                 break;
             case LINK_SHARE:
                 ((LinkShareRowView) view).setPermission(((LinkShareItem) item).permission);
@@ -301,7 +300,7 @@ public class PermalinkAdapter extends RecyclerView.Adapter implements AdapterCom
                 boolean showActionButtons = this.folderMode != FolderPermalinkMode.NORMAL_FOLDER;
                 viewHolder.canEditAudience = showActionButtons;
                 viewHolder.cardView.setBackground(new ColorDrawable(viewHolder.cardView.getResources().getColor(R.color.permalink_suggestion_card_bg)));
-                viewHolder.cardView.headerView.setTitleMode(showActionButtons ? SyncTabCardHeaderView$TitleMode.REGULAR : SyncTabCardHeaderView$TitleMode.ADD_TO_FOLDER);
+                viewHolder.cardView.suggestionCard.setTitleMode(showActionButtons ? SyncTabCardHeaderView$TitleMode.REGULAR : SyncTabCardHeaderView$TitleMode.ADD_TO_FOLDER);
                 baseRecyclerViewHolder = viewHolder;
                 break;
             case MEDIA:

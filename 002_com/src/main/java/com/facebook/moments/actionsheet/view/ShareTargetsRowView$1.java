@@ -33,9 +33,9 @@ class ShareTargetsRowView$1 implements BetterRecyclerView.OnItemClickListener {
       SyncXPlatPhoto photo = GalleryActivity.getCurrentPhoto(galleryCallback.activity);
       ActivityInfo activityInfo = cell.activityInfo;
       // Shares only the one photo shown now; the callback gets the chosen activity and that photo.
-      galleryCallback.activity.photoActionManager.performShare(galleryCallback.activity,
-          ImmutableList.of(photo), activityInfo,
-          new GalleryActivity$4$1(galleryCallback, activityInfo, photo));
+      galleryCallback.activity.photoActionManager.sharePhotos(galleryCallback.activity,
+          galleryCallback.activity.getSupportFragmentManager(), ImmutableList.of(photo), activityInfo,
+          new GalleryActivity$4$1(galleryCallback, activityInfo, photo)::onFinished);
     }
   }
 }

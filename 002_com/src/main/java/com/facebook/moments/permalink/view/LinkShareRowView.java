@@ -100,9 +100,9 @@ public class LinkShareRowView extends CustomFrameLayout {
     for (PhotoActionSpec spec : specs) {
       LinkShareCardButtonView button = new LinkShareCardButtonView(getContext());
       button.actionSpec = spec;
-      ImageView imageView = button.getView(R.id.image);
+      ImageView imageView = (ImageView) button.findViewById(R.id.image);
       imageView.setImageDrawable(spec.icon);
-      TextView textView = button.getView(R.id.text);
+      TextView textView = (TextView) button.findViewById(R.id.text);
       textView.setText(spec.title);
       LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
           LinearLayout.LayoutParams.MATCH_PARENT,
@@ -181,7 +181,7 @@ public class LinkShareRowView extends CustomFrameLayout {
                   new FolderPermalinkFragment$LinkShareCardActionListener$1(actionListener, spec);
               FolderPermalinkFragment$LinkShareCardActionListener$2 linkCallback =
                   new FolderPermalinkFragment$LinkShareCardActionListener$2(actionListener, spec, shareAction);
-              actionListener.fragment.folderLinkManager.requestFolderLink(
+              actionListener.fragment.shareLinkUtil.requestShareLinkForFolder(
                   actionListener.fragment.getContext(),
                   actionListener.fragment.folderUuid,
                   linkCallback);
@@ -193,7 +193,7 @@ public class LinkShareRowView extends CustomFrameLayout {
       @Override
       public void onClick(View v) {
         LinkPermissionSettingsFragment.show(
-            actionListener.fragment.fragmentManager,
+            actionListener.fragment.transitionManager,
             "FolderPermalinkFragment",
             actionListener.fragment.folderUuid,
             actionListener.fragment.folder.mLinkPermission);
@@ -206,7 +206,7 @@ public class LinkShareRowView extends CustomFrameLayout {
         FolderPermalinkFragment$LinkShareCardActionListener$3 qrCodeAction =
             new FolderPermalinkFragment$LinkShareCardActionListener$3(actionListener);
         // The QR code also needs the folder link, so scanning starts from the same link request.
-        actionListener.fragment.folderLinkManager.requestFolderLink(
+        actionListener.fragment.shareLinkUtil.requestShareLinkForFolder(
             actionListener.fragment.getContext(),
             actionListener.fragment.folderUuid,
             qrCodeAction);

@@ -43,7 +43,7 @@ public class LinksUpsellRowView extends CustomFrameLayout {
       public void onClick(View view) {
         if (view == notNowButton) {
           // Dismissal is recorded per folder in the sync model.
-          listener.fragment.syncModel.dismissLinksUpsell(listener.fragment.folderUuid);
+          listener.fragment.dataManager.setFolderLinkPromptXedOut(listener.fragment.folderUuid);
         } else if (view == getLinkButton) {
           FolderPermalinkFragment.shareFolderLink(listener.fragment);
         }
