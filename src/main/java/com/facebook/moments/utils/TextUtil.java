@@ -273,4 +273,11 @@ public class TextUtil {
         return R.string.moments_links_permission_members_only_title;
     }
   }
+
+  /** The toast after photos were copied to a moment; a moment the copy created is named new. */
+  public static String getCopyToastText(Resources resources, boolean createdMoment, List<?> photos) {
+    return resources.getQuantityString(
+        createdMoment ? R.plurals.copy_to_new_moment_toast : R.plurals.copy_to_moment_toast,
+        photos.size(), photos.size());
+  }
 }

@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.facebook.moments.model.PhotoActionType;
+import com.facebook.moments.utils.TextUtil;
 import com.facebook.moments.picker.syncpicker.SyncFlowPickerEventsHandler;
 import com.google.common.base.Objects;
 import com.google.common.collect.ImmutableList;
@@ -41,7 +42,7 @@ public class SingleActionRowGenerator$4 implements View.OnClickListener {
             generator.selectionCallback = new SyncFlowPickerEventsHandler$OnSyncPhotoCallback() {
                 @Override
                 public final void onSyncPhotos(List<String> photos, boolean bringUpPicker, boolean bringUpShareSheet) {
-                    String itemPluralString = generator.textUtil.get().getItemPluralString(bringUpShareSheet, list);
+                    String itemPluralString = TextUtil.getCopyToastText(generator.context.getResources(), bringUpShareSheet, list);
                     Toast.makeText(generator.context, itemPluralString, Toast.LENGTH_SHORT).show();
                 }
             };

@@ -141,7 +141,7 @@ public class ChatThreadFragment extends FbFragment implements SyncPopoverContent
             if (!uuidList.uuids.isEmpty()) {
                 // All ids must be non-null
                 Preconditions.checkArgument(
-                        new TransientUuidList(uuidList.uuids.filter(Predicates.notNull())).uuids.size()
+                        new TransientUuidList(uuidList.uuids.filter(Predicates.notNull())).uuids.count()
                                 == uuidList.uuids.size());
                 String photoUuid = uuidList.uuids.first();
                 while (true) {
@@ -154,7 +154,7 @@ public class ChatThreadFragment extends FbFragment implements SyncPopoverContent
                     // Only PhotoUpload items are searched; any other type is skipped even if it
                     // names the photo.
                     if (item.mType == SyncXPlatFolderActivityItemType.PhotoUpload
-                            && new PhotoList(item.mPhotoUpload.mPhotos).getPhotoUuids().contains(photoUuid)) {
+                            && new PhotoList(item.mPhotoUpload.mPhotos).toTransientUuidList().contains(photoUuid)) {
                         break;
                     }
                     index++;
@@ -277,7 +277,7 @@ public class ChatThreadFragment extends FbFragment implements SyncPopoverContent
                 // An untitled folder takes its member names as the title.
                 if (StringUtil.isEmpty(folderTitle)) {
                     ImmutableList<SyncXPlatUser> members =
-                            MembershipUtil.getUsers(fragment.folder.mMemberships.values());
+                            MembershipUtil.extractParticipants(fragment.folder.mMemberships.values());
                     folderTitle = fragment.notificationTextUtil.getPeopleTextWithBold(members, false);
                 }
                 fragment.titleText.setText(folderTitle);

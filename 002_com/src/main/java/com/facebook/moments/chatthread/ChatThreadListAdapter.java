@@ -41,14 +41,14 @@ public class ChatThreadListAdapter extends BaseAdapter {
    * when items change.
    */
   public final Set<Integer> selectedPositions;
-  public final ChatThreadFragment.AdapterCallback owner;
+  public final ChatThreadFragment.FragmentRef owner;
   public FbFragment fragment;
 
   public final Context context;
   public ImmutableList<BaseChatThreadItem> items;
   public int spacerHeight;
 
-  ChatThreadListAdapter(Context context, ChatThreadFragment.AdapterCallback owner) {
+  ChatThreadListAdapter(Context context, ChatThreadFragment.FragmentRef owner) {
     this.context = context;
     this.items = ImmutableList.of();
     this.spacerHeight = this.context.getResources().getDimensionPixelSize(
@@ -151,9 +151,9 @@ public class ChatThreadListAdapter extends BaseAdapter {
             new ThanksController$ThanksActionTextOnClickListener() {
               @Override
               public final void onActionTextClicked(PhotoList photoList) {
-                ChatThreadFragment.AdapterCallback callback = ChatThreadListAdapter.this.owner;
-                ArrayList<String> photoUuids = photoList.getPhotos().getPhotoUuids();
-                String folderUuid = photoList.getFolderContext().mFolder.mObjectUUID;
+                ChatThreadFragment.FragmentRef callback = ChatThreadListAdapter.this.owner;
+                ArrayList<String> photoUuids = photoList.toTransientUuidList().toArrayList();
+                String folderUuid = photoList.first().mFolder.mObjectUUID;
                 ChatThreadFragment chatThreadFragment = callback.fragment;
                 SyncXPlatFolderActivityItem activityItem =
                     chatThreadFragment.folderActivityItems.get(position);
@@ -161,7 +161,7 @@ public class ChatThreadListAdapter extends BaseAdapter {
                 // add the current user to the thankers of this message header
                 ImmutableSet thankers = ImmutableSet.builder()
                     .addAll(messageHeader.mThankers)
-                    .add(chatThreadFragment.syncModel.getCurrentUser())
+                    .add(chatThreadFragment.syncDataManager.getCurrentUser())
                     .build();
                 SyncXPlatFolderActivityMessageHeaderData.Builder headerBuilder =
                     SyncXPlatFolderActivityMessageHeaderData.newBuilder(messageHeader);
@@ -179,10 +179,10 @@ public class ChatThreadListAdapter extends BaseAdapter {
                         position + 1, chatThreadFragment.folderActivityItems.size()));
                 // The thread is updated locally before the thank request is sent, so the header
                 // shows the new thanker right away.
-                ChatThreadFragment.updateFolderActivityItems(
+                ChatThreadFragment.setFolderActivityItems(
                     chatThreadFragment, listBuilder.build(), true);
-                chatThreadFragment.pendingThanksRequest =
-                    chatThreadFragment.syncModel.thankPhotos(photoUuids, folderUuid);
+                chatThreadFragment.pendingSyncVersion =
+                    chatThreadFragment.syncDataManager.sendThanksForPhotos(photoUuids, folderUuid);
               }
             };
         break;

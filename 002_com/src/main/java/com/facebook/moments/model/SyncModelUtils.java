@@ -784,4 +784,9 @@ public class SyncModelUtils {
     }
     return false;
   }
+
+  /** Whether the photo is in the cloud, that is, it has an object UUID. */
+  public static boolean isUploaded(SyncXPlatPhoto photo) {
+    return !StringUtil.isEmpty(photo.mObjectUUID);
+  }
 }

@@ -5,6 +5,7 @@ import android.widget.Toast;
 
 import com.facebook.moments.ipc.DidFinishCallback;
 import com.facebook.moments.picker.syncpicker.SyncFlowPickerEventsHandler$OnSyncPhotoCallback;
+import com.facebook.moments.utils.TextUtil;
 import com.google.common.collect.ImmutableList;
 
 import java.util.List;
@@ -27,7 +28,7 @@ class FolderPermalinkFragment$PhotoActionSheetItemClickListener$2 implements Syn
     @Override
     public final void onSyncPhotos(List<String> list, boolean z, boolean z2) {
         Context context = this.listener.fragment.getContext();
-        Toast.makeText(context, this.listener.fragment.textUtilLazy.get().getCopyToastText(z2, this.photos), 0).show();
+        Toast.makeText(context, TextUtil.getCopyToastText(context.getResources(), z2, this.photos), 0).show();
         // Always reports success, whatever flags the picker returned.
         this.callback.onFinished(true);
     }

@@ -124,7 +124,7 @@ public class ChatThreadMessageView extends CustomViewGroup implements CallerCont
           commentPhotoView.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
-              GalleryLauncher.launch(
+              GalleryLauncher.launchGallery(
                   secureContextHelper,
                   getContext(),
                   parentFragment,

@@ -145,12 +145,12 @@ public class ChatThreadPhotoUploadView extends CustomViewGroup implements
       @Override
       public void onItemViewLongClicked(SyncPhotoRowElement element, View v) {
         if (element != null && element.type == SyncPhotoRowElementType.MEDIA ) {
-          GalleryLauncher.launch(
+          GalleryLauncher.launchGallery(
               secureContextHelper,
               getContext(),
               parentFragment,
               galleryDataSource,
-              getPresentableItems(element.group, localAssetsMonitorLazy.get()),
+              getPresentableItems(element.getGroup(), localAssetsMonitorLazy.get()),
               element.photo,
               ChatThreadPhotoUploadView.this,
               v);
@@ -171,12 +171,12 @@ public class ChatThreadPhotoUploadView extends CustomViewGroup implements
             // keeps the full grid; expandPhotoGroupListener must have been set before this click.
             expandPhotoGroupListener.adapter.selectedPositions.add(expandPhotoGroupListener.position);
           } else {
-            GalleryLauncher.launch(
+            GalleryLauncher.launchGallery(
                 secureContextHelper,
                 getContext(),
                 parentFragment,
                 galleryDataSource,
-                getPresentableItems(element.group, localAssetsMonitorLazy.get()),
+                getPresentableItems(element.getGroup(), localAssetsMonitorLazy.get()),
                 element.photo,
                 ChatThreadPhotoUploadView.this,
                 v);
@@ -212,7 +212,7 @@ public class ChatThreadPhotoUploadView extends CustomViewGroup implements
       SyncXPlatPhoto photo = photos.get(i);
       // A photo is kept when either check passes, so a photo that is uploaded but not indexed
       // still shows.
-      if (SyncModelUtils.isUploaded(photo) || monitor.isIndexed(photo)) {
+      if (SyncModelUtils.isUploaded(photo) || monitor.isPhotoIndexed(photo)) {
         builder.add(photo);
       }
     }
@@ -232,7 +232,7 @@ public class ChatThreadPhotoUploadView extends CustomViewGroup implements
     final List<SyncGalleryPhotoWrapper> photoWrappers = new ArrayList<>();
     // Only photos bound to thumbnail views are wrapped, so the gallery can animate from those
     // views; cells without a photo element are skipped.
-    for (GeneralPhotoRowsView$RowView rowView : photoRowsView.photoRowViews) {
+    for (GeneralPhotoRowsView$RowView rowView : (List<GeneralPhotoRowsView$RowView>) photoRowsView.photoRowViews) {
       final ImmutableList<MediaThumbnailView> photoImageViews = rowView.getBindedPhotoViews();
       for (int i = 0, n = photoImageViews.size(); i < n; i++) {
         final MediaThumbnailView thumbnailView = photoImageViews.get(i);
@@ -265,9 +265,9 @@ public class ChatThreadPhotoUploadView extends CustomViewGroup implements
    */
   private void setupPhotoAlignment(boolean isPhotoGridAlignedToRight) {
     if (isPhotoGridAlignedToRight) {
-      photoRowsView.galleryAlignRight = true;
+      photoRowsView.alignRight = true;
     } else {
-      photoRowsView.galleryAlignRight = false;
+      photoRowsView.alignRight = false;
     }
   }
 
