@@ -27,7 +27,7 @@ class FolderPermalinkFragment$StorylineCoverClickListener implements View.OnClic
             this.fragment.loggingUtil.logStorylineAction("launch_storyline", null);
             // The first photo is used as the starting photo, so permalinkPhotos must be non-empty
             // here.
-            StorylineActivity.launchFolderStoryline(this.fragment.secureContextHelper, this.fragment.getContext(), this.fragment.folderUuid, this.fragment.permalinkPhotos.get(0), new ViewPos(x, y), width);
+            StorylineActivity.launch(this.fragment.secureContextHelper, this.fragment.getContext(), this.fragment.folderUuid, this.fragment.permalinkPhotos.get(0), new ViewPos(x, y), width);
         }
     }
 }

@@ -386,7 +386,7 @@ public class FolderPermalinkFragment
       transitionAnimator.animateXOut(transitionCallback);
       final FragmentActivity activity = getActivity();
       if (activity instanceof GalleryActivity) {
-        ((GalleryActivity) activity).dismissGallery();
+        GalleryActivity.finishWithResult((GalleryActivity) activity);
       }
       canStartTransition = true;
     }
@@ -1521,7 +1521,7 @@ public class FolderPermalinkFragment
     folderPermalinkFragment.secureContextHelper = DefaultSecureContextHelper.getInstance(injector);
     folderPermalinkFragment.galleryDataSource = GalleryDataSource.getInstance(injector);
     folderPermalinkFragment.eventBus = MomentsEventBus.getInstance(injector);
-    folderPermalinkFragment.shoeboxImageActionHelper = ShoeboxImageActionHelper.create(injector);
+    folderPermalinkFragment.shoeboxImageActionHelper = ShoeboxImageActionHelper.getInstance(injector);
     folderPermalinkFragment.screenUtil = ScreenUtil.getInstance(injector);
     folderPermalinkFragment.loadingStateManager = LoadingStateManager.getInstance(injector);
     folderPermalinkFragment.clickableToastBuilder = ClickableToastBuilder.getInstance(injector);
