@@ -22,10 +22,10 @@ class FolderPermalinkFragment$15 extends FbTitleBar.OnToolbarButtonListener {
     KeyboardUtil.hideKeyboard(this.fragment.getContext(), this.fragment.mView);
     if (titleBarButtonSpec.mId == 3) {
       // Both lists must be updated, or part of the grid keeps its old selection state.
-      this.fragment.photoSelectionController.updateSelection(this.fragment.localPhotos, true);
+      this.fragment.photoSelectionController.updateSelection(this.fragment.allPhotos, true);
       this.fragment.photoSelectionController.updateSelection(this.fragment.extraPhotos, true);
     } else if (titleBarButtonSpec.mId == 4) {
-      this.fragment.photoSelectionController.updateSelection(this.fragment.localPhotos, false);
+      this.fragment.photoSelectionController.updateSelection(this.fragment.allPhotos, false);
       this.fragment.photoSelectionController.updateSelection(this.fragment.extraPhotos, false);
     }
   }

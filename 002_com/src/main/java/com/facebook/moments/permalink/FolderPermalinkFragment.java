@@ -434,7 +434,7 @@ public class FolderPermalinkFragment
     selectButtonSpecBuilder.mId = 1;
     selectButtonSpecBuilder.mText = fragment.getString(R.string.folder_permalink_menu_select);
     // Select is disabled until there is at least one local or extra photo.
-    selectButtonSpecBuilder.mIsEnabled = CollectionUtil.isNotEmpty(fragment.localPhotos) ||
+    selectButtonSpecBuilder.mIsEnabled = CollectionUtil.isNotEmpty(fragment.allPhotos) ||
         CollectionUtil.isNotEmpty(fragment.extraPhotos);
     buttonSpecs.add(selectButtonSpecBuilder.build());
 
