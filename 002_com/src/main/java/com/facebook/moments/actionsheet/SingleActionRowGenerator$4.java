@@ -1,9 +1,12 @@
 package com.facebook.moments.actionsheet;
 
+import com.facebook.moments.picker.syncpicker.SyncFlowPickerEventsHandler$OnSyncPhotoCallback;
+
 import android.view.View;
 import android.widget.Toast;
 
 import com.facebook.moments.model.PhotoActionType;
+import com.facebook.moments.utils.TextUtil;
 import com.facebook.moments.picker.syncpicker.SyncFlowPickerEventsHandler;
 import com.google.common.base.Objects;
 import com.google.common.collect.ImmutableList;
@@ -36,10 +39,10 @@ public class SingleActionRowGenerator$4 implements View.OnClickListener {
             // The old callback is removed first so one sync does not raise a toast per earlier
             // click.
             this.handler.removeCallback(this.generator.selectionCallback);
-            generator.selectionCallback = new SyncFlowPickerEventsHandler.OnSyncPhotoCallback() {
+            generator.selectionCallback = new SyncFlowPickerEventsHandler$OnSyncPhotoCallback() {
                 @Override
                 public final void onSyncPhotos(List<String> photos, boolean bringUpPicker, boolean bringUpShareSheet) {
-                    String itemPluralString = generator.textUtil.get().getItemPluralString(bringUpShareSheet, list);
+                    String itemPluralString = TextUtil.getCopyToastText(generator.context.getResources(), bringUpShareSheet, list);
                     Toast.makeText(generator.context, itemPluralString, Toast.LENGTH_SHORT).show();
                 }
             };

@@ -1,5 +1,7 @@
 package com.facebook.moments.actionsheet;
 
+import com.facebook.moments.picker.syncpicker.SyncFlowPickerEventsHandler$OnSyncPhotoCallback;
+
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -11,7 +13,7 @@ import com.facebook.moments.ipc.DidFinishCallback;
 import com.facebook.moments.ipc.FragmentLauncher;
 import com.facebook.moments.model.PhotoActionType;
 import com.facebook.moments.picker.syncpicker.SyncFlowPickerEventsHandler;
-import com.facebook.moments.sharesheet.PhotoActionManager;
+import com.facebook.moments.media.PhotoActionManager;
 import com.facebook.moments.utils.TextUtil;
 import com.facebook.ultralight.UltralightRuntime;
 import com.google.common.collect.ImmutableList;
@@ -44,7 +46,7 @@ public class SingleActionRowGenerator {
   }
 
   // A sentinel reference to prevent multiple dispatch of OnSyncPhotoCallback callbacks.
-  public SyncFlowPickerEventsHandler.OnSyncPhotoCallback selectionCallback;
+  public SyncFlowPickerEventsHandler$OnSyncPhotoCallback selectionCallback;
 
   // Callback that logs the finished photo action under this generator's tag.
   public static DidFinishCallback newLoggingCallback(SingleActionRowGenerator generator,

@@ -141,7 +141,7 @@ public class ChatThreadFragment extends FbFragment implements SyncPopoverContent
             if (!uuidList.uuids.isEmpty()) {
                 // All ids must be non-null
                 Preconditions.checkArgument(
-                        new TransientUuidList(uuidList.uuids.filter(Predicates.notNull())).uuids.size()
+                        new TransientUuidList(uuidList.uuids.filter(Predicates.notNull())).uuids.count()
                                 == uuidList.uuids.size());
                 String photoUuid = uuidList.uuids.first();
                 while (true) {
@@ -154,7 +154,7 @@ public class ChatThreadFragment extends FbFragment implements SyncPopoverContent
                     // Only PhotoUpload items are searched; any other type is skipped even if it
                     // names the photo.
                     if (item.mType == SyncXPlatFolderActivityItemType.PhotoUpload
-                            && new PhotoList(item.mPhotoUpload.mPhotos).getPhotoUuids().contains(photoUuid)) {
+                            && new PhotoList(item.mPhotoUpload.mPhotos).toTransientUuidList().contains(photoUuid)) {
                         break;
                     }
                     index++;
@@ -246,7 +246,7 @@ public class ChatThreadFragment extends FbFragment implements SyncPopoverContent
                 if (!syncDataManager.isReady()) {
                     newMessages = ImmutableList.of();
                 } else {
-                    ArrayList<SyncXPlatMessage> messageList = syncDataManager.model.genMessagesOfPhoto(photoUuid);
+                    ArrayList<SyncXPlatMessage> messageList = syncDataManager.nativeStore.genMessagesOfPhoto(photoUuid);
                     if (messageList == null) {
                         newMessages = ImmutableList.of();
                     } else {
@@ -264,7 +264,7 @@ public class ChatThreadFragment extends FbFragment implements SyncPopoverContent
             // IllegalStateException otherwise.
             Preconditions.checkState(syncDataManager.isReady());
             ArrayList<SyncXPlatFolderActivityItem> activityList =
-                    syncDataManager.model.genFolderActivity(fragment.folderUuid);
+                    syncDataManager.nativeStore.genFolderActivity(fragment.folderUuid);
             ImmutableList<SyncXPlatFolderActivityItem> folderActivityItems = activityList == null
                     ? ImmutableList.<SyncXPlatFolderActivityItem>of()
                     : ImmutableList.copyOf(activityList);
@@ -277,7 +277,7 @@ public class ChatThreadFragment extends FbFragment implements SyncPopoverContent
                 // An untitled folder takes its member names as the title.
                 if (StringUtil.isEmpty(folderTitle)) {
                     ImmutableList<SyncXPlatUser> members =
-                            MembershipUtil.getUsers(fragment.folder.mMemberships.values());
+                            MembershipUtil.extractParticipants(fragment.folder.mMemberships.values());
                     folderTitle = fragment.notificationTextUtil.getPeopleTextWithBold(members, false);
                 }
                 fragment.titleText.setText(folderTitle);
@@ -286,7 +286,7 @@ public class ChatThreadFragment extends FbFragment implements SyncPopoverContent
             SyncDataManager readMarker = fragment.syncDataManager;
             Preconditions.checkState(readMarker.isReady());
             // Opening and refreshing the thread marks the folder's activity read each time.
-            readMarker.model.markFolderActivityRead(fragment.folderUuid);
+            readMarker.nativeStore.markFolderActivityRead(fragment.folderUuid);
         }
     }
 
@@ -398,7 +398,7 @@ public class ChatThreadFragment extends FbFragment implements SyncPopoverContent
                         setMessages(ChatThreadFragment.this, listBuilder.build());
 
                         Preconditions.checkState(syncDataManager.isReady());
-                        syncDataManager.model.sendMessageToPhoto(photo.mObjectUUID, text);
+                        syncDataManager.nativeStore.sendMessageToPhoto(photo.mObjectUUID, text);
                     } else if (mode == Mode.FolderActivity) {
                         SyncXPlatFolderActivityFolderCommentData.Builder commentBuilder =
                                 SyncXPlatFolderActivityFolderCommentData.newBuilder();
@@ -423,7 +423,7 @@ public class ChatThreadFragment extends FbFragment implements SyncPopoverContent
                         // Stores the sequence number of this send; onDataChanged skips refreshes
                         // until the data has caught up with it, so the local item is not replaced
                         // by stale data.
-                        pendingSyncVersion = syncDataManager.model.sendMessageToFolder(folderUuid, text);
+                        pendingSyncVersion = syncDataManager.nativeStore.sendMessageToFolder(folderUuid, text);
                     }
 
                     composerBox.setText("");

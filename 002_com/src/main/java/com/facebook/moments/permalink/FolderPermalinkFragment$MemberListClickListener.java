@@ -36,14 +36,14 @@ public class FolderPermalinkFragment$MemberListClickListener implements View.OnC
       ImmutableList memberUuids;
       // With the gate on, the picker lists all users and marks confirmed and invited users as
       // members. Otherwise it lists Facebook users only and marks confirmed users only.
-      if (this.fragment.gkHelper.isEnabled(2015)) {
+      if (this.fragment.gkHelper.isGatekeeperEnabledForCode(2015)) {
         all = FolderUtil.listUsers(this.fragment.folder);
         SyncXPlatFolder folder = this.fragment.folder;
-        memberUuids = ImmutableList.copyOf(Iterators.transform(Iterators.concat(FolderUtil.iterateConfirmedUsers(folder), FolderUtil.iterateInvitedUsers(folder)),
+        memberUuids = ImmutableList.copyOf(Iterators.transform(Iterators.concat(FolderUtil.iterateConfirmedMemberUsers(folder), FolderUtil.iterateInviteUsers(folder)),
             SyncModelUtils.userToUuid));
       } else {
         all = ImmutableList.copyOf(Iterators.filter(FolderUtil.iterateUsers(this.fragment.folder), FolderUtil.facebookUserFilter));
-        memberUuids = ImmutableList.copyOf(Iterators.transform(FolderUtil.iterateConfirmedUsers(this.fragment.folder), SyncModelUtils.userToUuid));
+        memberUuids = ImmutableList.copyOf(Iterators.transform(FolderUtil.iterateConfirmedMemberUsers(this.fragment.folder), SyncModelUtils.userToUuid));
       }
       RecipientPickerFragment.launchInvitePicker(this.fragment.transitionManager, "FolderPermalinkFragment", all, this.fragment.users, memberUuids,
           "permalink_inline_members", FragmentTransitionType.MODAL_PRESENT);

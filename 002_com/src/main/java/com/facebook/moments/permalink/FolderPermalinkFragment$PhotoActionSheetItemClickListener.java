@@ -29,9 +29,9 @@ public class FolderPermalinkFragment$PhotoActionSheetItemClickListener implement
 
     @Override
     public final void onItemClick(BetterRecyclerView betterRecyclerView, View view, int i, long j) {
-        PhotoActionSpec spec = this.fragment.photoActionSheet.getSpecAt(i);
+        PhotoActionSpec spec = this.fragment.photoActionSheet.getSpec(i);
         // Disabled actions are ignored, and selection mode stays on.
-        if (spec.isEnabled()) {
+        if (spec.isSupported()) {
             String str;
             boolean z;
             // Share-link and copy actions on a fragment opened with arg_launch_share_link are
@@ -50,10 +50,10 @@ public class FolderPermalinkFragment$PhotoActionSheetItemClickListener implement
             // The selection is read once, so the callbacks below and the logging act on the same
             // photos.
             ImmutableList<SyncXPlatPhoto> photos = this.fragment.photoSelectionController.getSelectedItems();
-            DidFinishCallback callback = new FolderPermalinkFragment$PhotoActionSheetItemClickListener$1(this, spec, photos, str);
+            FolderPermalinkFragment$PhotoActionSheetItemClickListener$1 callback = new FolderPermalinkFragment$PhotoActionSheetItemClickListener$1(this, spec, photos, str);
             switch (spec.type) {
                 case COPY_TO:
-                    this.fragment.pickerEventsHandler.setPhotos(photos);
+                    this.fragment.pickerEventsHandler.onPhotosPicked(photos);
                     // The old picker callback is removed before the new one is added, so only one
                     // copy-to callback is ever registered by this path.
                     this.fragment.pickerEventsHandler.removeCallback(this.fragment.pickCallback);
@@ -62,7 +62,7 @@ public class FolderPermalinkFragment$PhotoActionSheetItemClickListener implement
                     RecipientPickerFragment.launchSyncPicker(this.fragment.transitionManager, "FolderPermalinkFragment", null, "copy_to", FragmentTransitionType.MODAL_PRESENT);
                     break;
                 case DELETE:
-                    this.fragment.shoeboxImageActionHelper.confirmDeletePhotos(this.fragment.getContext(), photos,
+                    this.fragment.shoeboxImageActionHelper.showDeleteConfirmation(this.fragment.getContext(), photos,
                             new FolderPermalinkFragment$PhotoActionSheetItemClickListener$3(this, photos),
                             new FolderPermalinkFragment$PhotoActionSheetItemClickListener$4(this));
                     break;
@@ -73,28 +73,28 @@ public class FolderPermalinkFragment$PhotoActionSheetItemClickListener implement
                         // Each selected photo is downloaded at its original resolution.
                         builder.add(new MediaDownloadItem(photos.get(i2), ResolutionPreference.ORIGINAL));
                     }
-                    this.fragment.photoActionManager.downloadPhotos(this.fragment.getActivity(), builder.build(), callback);
+                    this.fragment.photoActionManager.downloadPhotos(this.fragment.getActivity(), photos, callback);
                     break;
                 case SHARE:
-                    this.fragment.photoActionManager.sharePhotos(this.fragment.getActivity(), photos, spec.activityInfo, callback);
+                    this.fragment.photoActionManager.sharePhotos(this.fragment.getActivity(), this.fragment.getFragmentManager(), photos, spec.activityInfo, callback);
                     break;
                 case UNSHARE:
                     // Photos in the recycle bin go through a separate unshare path.
                     if (this.fragment.folderMode != FolderPermalinkMode.RECYCLE_BIN) {
-                        this.fragment.photoActionManager.unsharePhotos(this.fragment.getActivity(), photos, callback);
+                        this.fragment.photoActionManager.confirmUnshare(this.fragment.getActivity(), photos, callback);
                         break;
                     }
-                    this.fragment.photoActionManager.unsharePhotosInRecycleBin(this.fragment.getActivity(), photos, callback);
+                    this.fragment.photoActionManager.confirmUnshare(this.fragment.getActivity(), photos, callback);
                     break;
                 case SHARE_LINK_BUTTON:
                 case COPY_TO_CLIPBOARD:
-                    FolderPermalinkFragment.performShareLinkAction(this.fragment, spec, this.fragment.getString(this.fragment.pendingCount, this.fragment.pendingToken), callback);
+                    FolderPermalinkFragment.handleActionSpec(this.fragment, spec, this.fragment.getString(this.fragment.pendingCount, this.fragment.pendingToken), callback);
                     break;
                 default:
                     break;
             }
             // Leaves selection mode right away, even though many actions finish asynchronously.
-            this.fragment.selectionToolbar.setSelectionMode(false);
+            this.fragment.selectableController.setSelected(false);
         }
     }
 }

@@ -1,5 +1,8 @@
 package com.facebook.moments.permalink;
 
+import com.facebook.moments.permalink.view.AddPeopleRowView$Listener;
+import com.facebook.moments.suggestion.SingleSuggestionController$Listener;
+
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.support.v7.widget.RecyclerView;
@@ -39,7 +42,7 @@ import com.facebook.moments.permalink.view.UnreadyMediaView;
 import com.facebook.moments.storyline.StorylinePermalinkEmptyView;
 import com.facebook.moments.suggestion.SingleSuggestionController;
 import com.facebook.moments.suggestion.SuggestionViewHolder;
-import com.facebook.moments.suggestioncard.SyncTabCardHeaderView;
+import com.facebook.moments.suggestioncard.SyncTabCardHeaderView$TitleMode;
 import com.facebook.moments.suggestioncard.SyncTabCardMode;
 import com.facebook.moments.ui.base.PhotoSelectionController;
 import com.facebook.moments.ui.base.SelectableController;
@@ -66,13 +69,13 @@ public class PermalinkAdapter extends RecyclerView.Adapter implements AdapterCom
     public final int thumbnailSize;
     private final Spring positionSpring;
     private final Spring scaleSpring;
-    private final SingleSuggestionController.Listener suggestionListener;
+    private final SingleSuggestionController$Listener suggestionListener;
     public final SyncPhotoThumbnailActionListener thumbnailActionListener;
     public final PhotoSelectionController selectionController;
-    public final FolderPermalinkFragment.LinksUpsellListener linksUpsellListener;
+    public final FolderPermalinkFragment$LinksUpsellListener linksUpsellListener;
     public final View.OnClickListener itemClickListener;
-    public final FolderPermalinkFragment.LinkShareCardActionListener linkShareListener;
-    public final AddPeopleRowView.Listener addPeopleListener;
+    public final FolderPermalinkFragment$LinkShareCardActionListener linkShareListener;
+    public final AddPeopleRowView$Listener addPeopleListener;
     public final SelectableController selectableController;
     /**
      * Starts as the shared empty ImmutableList, so getItemAt on a fresh adapter throws rather than
@@ -80,7 +83,7 @@ public class PermalinkAdapter extends RecyclerView.Adapter implements AdapterCom
      */
     public ImmutableList<PermalinkItem> items = (ImmutableList<PermalinkItem>) (ImmutableList) ImmutableList.of();
 
-    public PermalinkAdapter(Context context, FolderPermalinkMode folderMode, int thumbnailSize, Spring positionSpring, Spring scaleSpring, SingleSuggestionController.Listener suggestionListener, SyncPhotoThumbnailActionListener thumbnailActionListener, PhotoSelectionController selectionController, FolderPermalinkFragment.LinksUpsellListener linksUpsellListener, View.OnClickListener itemClickListener, FolderPermalinkFragment.LinkShareCardActionListener linkShareListener, AddPeopleRowView.Listener addPeopleListener, SelectableController selectableController) {
+    public PermalinkAdapter(Context context, FolderPermalinkMode folderMode, int thumbnailSize, Spring positionSpring, Spring scaleSpring, SingleSuggestionController$Listener suggestionListener, SyncPhotoThumbnailActionListener thumbnailActionListener, PhotoSelectionController selectionController, FolderPermalinkFragment$LinksUpsellListener linksUpsellListener, View.OnClickListener itemClickListener, FolderPermalinkFragment$LinkShareCardActionListener linkShareListener, AddPeopleRowView$Listener addPeopleListener, SelectableController selectableController) {
         this.context = context;
         this.folderMode = folderMode;
         this.thumbnailSize = thumbnailSize;
@@ -166,14 +169,14 @@ public class PermalinkAdapter extends RecyclerView.Adapter implements AdapterCom
                 yesterday.add(Calendar.DATE, -1);
                 // Today and yesterday get fixed titles; any other day is formatted with the view's
                 // date format.
-                recycleBinView.titleView.setText(CalendarUtils.isSameDay(today, date) ? recycleBinView.calendarUtils.context.getString(R.string.recycle_bin_today_title)
-                        : CalendarUtils.isSameDay(yesterday, date) ? recycleBinView.calendarUtils.context.getString(R.string.recycle_bin_yesterday_title)
-                        : recycleBinView.calendarUtils.dateFormats.getDateFormat().format(date.getTime()));
+                recycleBinView.titleView.setText(CalendarUtils.isSameDay(today, date) ? recycleBinView.calendarUtils.resources.getString(R.string.recycle_bin_today_title)
+                        : CalendarUtils.isSameDay(yesterday, date) ? recycleBinView.calendarUtils.resources.getString(R.string.recycle_bin_yesterday_title)
+                        : recycleBinView.calendarUtils.dateTimeFormat.getDateFormat().format(date.getTime()));
                 recycleBinView.photos = recycleBinRow.photos;
                 // The select-all toggle reflects whether every photo of this day is already
                 // selected; with no selection controller it keeps its previous state.
                 if (recycleBinView.selectionController != null) {
-                    recycleBinView.selectionView.setSelected(recycleBinView.selectionController.areAllSelected(recycleBinView.photos));
+                    recycleBinView.checkmarkView.setSelected(recycleBinView.selectionController.containsAll(recycleBinView.photos));
                 }
                 break;
             case HEADER_ROW:
@@ -210,7 +213,7 @@ public class PermalinkAdapter extends RecyclerView.Adapter implements AdapterCom
                 MediaThumbnailView thumbnailView = (MediaThumbnailView) view;
                 // Each thumbnail has its own controller, created in onCreateViewHolder, so the
                 // shared selectable state must be copied here on every bind.
-                thumbnailView.getSelectableController().setSelected(this.selectableController.isSelectable);
+                thumbnailView.getSelectableController().setSelected(this.selectableController.selected);
                 MediaItem mediaItem = (MediaItem) item;
                 // Wraps the item's photos in a collection so the row element knows the group the
                 // tapped photo belongs to.
@@ -221,10 +224,10 @@ public class PermalinkAdapter extends RecyclerView.Adapter implements AdapterCom
                 // Without a collage cell the thumbnail keeps the square size given at creation;
                 // with one, the collage code lays it out for this position.
                 if (mediaItem.cell == null) {
-                    thumbnailView.bind(rowElement);
+                    thumbnailView.bindElement(rowElement);
                     break;
                 } else {
-                    CollageUtil.bindCollageCell(thumbnailView, rowElement, mediaItem.cell, this.collageLookup, position);
+                    CollageUtil.bindThumbnail(thumbnailView, rowElement, mediaItem.cell, this.collageLookup, position);
                     break;
                 }
             case UNREADY:
@@ -238,7 +241,7 @@ public class PermalinkAdapter extends RecyclerView.Adapter implements AdapterCom
                 ((StorylinePermalinkEmptyView) view).setHasBottomSpacing(((StorylineRow) item).enabled);
                 break;
             case LINKS_UPSELL:
-                ((LinksUpsellRowView) viewHolder.itemView).bind(((LinksUpsellCardRow) item).users);
+                ((LinksUpsellRowView) viewHolder.itemView).bindUsers(((LinksUpsellCardRow) item).users);
                 break;
             case LINK_SHARE:
                 ((LinkShareRowView) view).setPermission(((LinkShareItem) item).permission);
@@ -297,7 +300,7 @@ public class PermalinkAdapter extends RecyclerView.Adapter implements AdapterCom
                 boolean showActionButtons = this.folderMode != FolderPermalinkMode.NORMAL_FOLDER;
                 viewHolder.canEditAudience = showActionButtons;
                 viewHolder.cardView.setBackground(new ColorDrawable(viewHolder.cardView.getResources().getColor(R.color.permalink_suggestion_card_bg)));
-                viewHolder.cardView.headerView.setTitleMode(showActionButtons ? SyncTabCardHeaderView.TitleMode.REGULAR : SyncTabCardHeaderView.TitleMode.ADD_TO_FOLDER);
+                viewHolder.cardView.suggestionCard.setTitleMode(showActionButtons ? SyncTabCardHeaderView$TitleMode.REGULAR : SyncTabCardHeaderView$TitleMode.ADD_TO_FOLDER);
                 baseRecyclerViewHolder = viewHolder;
                 break;
             case MEDIA:

@@ -1,5 +1,7 @@
 package com.facebook.moments.chatthread.rowviews;
 
+import com.facebook.moments.ui.base.GeneralPhotoRowsView$RowView;
+
 import android.content.Context;
 import android.net.Uri;
 import android.view.View;
@@ -143,12 +145,12 @@ public class ChatThreadPhotoUploadView extends CustomViewGroup implements
       @Override
       public void onItemViewLongClicked(SyncPhotoRowElement element, View v) {
         if (element != null && element.type == SyncPhotoRowElementType.MEDIA ) {
-          GalleryLauncher.launch(
+          GalleryLauncher.launchGallery(
               secureContextHelper,
               getContext(),
               parentFragment,
               galleryDataSource,
-              getPresentableItems(element.group, localAssetsMonitorLazy.get()),
+              getPresentableItems(element.getGroup(), localAssetsMonitorLazy.get()),
               element.photo,
               ChatThreadPhotoUploadView.this,
               v);
@@ -169,12 +171,12 @@ public class ChatThreadPhotoUploadView extends CustomViewGroup implements
             // keeps the full grid; expandPhotoGroupListener must have been set before this click.
             expandPhotoGroupListener.adapter.selectedPositions.add(expandPhotoGroupListener.position);
           } else {
-            GalleryLauncher.launch(
+            GalleryLauncher.launchGallery(
                 secureContextHelper,
                 getContext(),
                 parentFragment,
                 galleryDataSource,
-                getPresentableItems(element.group, localAssetsMonitorLazy.get()),
+                getPresentableItems(element.getGroup(), localAssetsMonitorLazy.get()),
                 element.photo,
                 ChatThreadPhotoUploadView.this,
                 v);
@@ -210,7 +212,7 @@ public class ChatThreadPhotoUploadView extends CustomViewGroup implements
       SyncXPlatPhoto photo = photos.get(i);
       // A photo is kept when either check passes, so a photo that is uploaded but not indexed
       // still shows.
-      if (SyncModelUtils.isUploaded(photo) || monitor.isIndexed(photo)) {
+      if (SyncModelUtils.isUploaded(photo) || monitor.isPhotoIndexed(photo)) {
         builder.add(photo);
       }
     }
@@ -230,14 +232,14 @@ public class ChatThreadPhotoUploadView extends CustomViewGroup implements
     final List<SyncGalleryPhotoWrapper> photoWrappers = new ArrayList<>();
     // Only photos bound to thumbnail views are wrapped, so the gallery can animate from those
     // views; cells without a photo element are skipped.
-    for (GeneralPhotoRowsView.RowView rowView : photoRowsView.photoRowViews) {
+    for (GeneralPhotoRowsView$RowView rowView : (List<GeneralPhotoRowsView$RowView>) photoRowsView.photoRowViews) {
       final ImmutableList<MediaThumbnailView> photoImageViews = rowView.getBindedPhotoViews();
       for (int i = 0, n = photoImageViews.size(); i < n; i++) {
         final MediaThumbnailView thumbnailView = photoImageViews.get(i);
-        if (thumbnailView.renderElement != null
-            && ((SyncPhotoRowElement) thumbnailView.renderElement).photo != null) {
+        if (thumbnailView.rowElement != null
+            && ((SyncPhotoRowElement) thumbnailView.rowElement).photo != null) {
           photoWrappers.add(new SyncGalleryPhotoWrapper(thumbnailView,
-              ((SyncPhotoRowElement) thumbnailView.renderElement).photo));
+              ((SyncPhotoRowElement) thumbnailView.rowElement).photo));
         }
       }
     }
@@ -263,9 +265,9 @@ public class ChatThreadPhotoUploadView extends CustomViewGroup implements
    */
   private void setupPhotoAlignment(boolean isPhotoGridAlignedToRight) {
     if (isPhotoGridAlignedToRight) {
-      photoRowsView.galleryAlignRight = true;
+      photoRowsView.alignRight = true;
     } else {
-      photoRowsView.galleryAlignRight = false;
+      photoRowsView.alignRight = false;
     }
   }
 
@@ -277,7 +279,7 @@ public class ChatThreadPhotoUploadView extends CustomViewGroup implements
     ChatThreadPhotoUploadView uploadView = (ChatThreadPhotoUploadView) view;
     Provider<String> userIdProvider = IdBasedProvider.create(injector, 1122);
     DefaultSecureContextHelper secureContextHelper = DefaultSecureContextHelper.fromInjector(injector);
-    GalleryDataSource galleryDataSource = GalleryDataSource.fromInjector(injector);
+    GalleryDataSource galleryDataSource = GalleryDataSource.getInstance(injector);
     Lazy<LocalAssetsIndexingMonitor> localAssetsMonitorLazy =
         IdBasedSingletonScopeProvider.create(injector, 1941);
     uploadView.userIdProvider = userIdProvider;
