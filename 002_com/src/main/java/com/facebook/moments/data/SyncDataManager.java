@@ -1278,4 +1278,11 @@ public class SyncDataManager {
   public final void logSyncEvent(String event, String source) {
     BLog.i(TAG, "sync event " + event + " from " + source);
   }
+
+  // Every photo in moments as collage cells, in the store's order; empty until the store is ready.
+  public final ImmutableList<com.facebook.moments.model.xplat.generated.SyncXPlatCollageCell> getDefaultPhotoCollageCells() {
+    return isReady()
+        ? ImmutableList.copyOf(nativeStore.genSortedPhotosCollageCells(Integer.MAX_VALUE))
+        : ImmutableList.<com.facebook.moments.model.xplat.generated.SyncXPlatCollageCell>of();
+  }
 }

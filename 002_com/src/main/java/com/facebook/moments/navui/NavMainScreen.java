@@ -285,4 +285,18 @@ public class NavMainScreen {
   public final boolean isNetworkIndicatorEnabled() {
     return indexOfTab(NavMainScreen$TabKind.FEED) < 0;
   }
+
+  // Whether the feed tab leaves out its floating create button: its top bar already carries the
+  // add-moment side button.
+  public final boolean shouldHideCreateButton() {
+    NavMainScreen$TopBarLayout layout = getTopBarLayout(NavMainScreen$TabKind.FEED);
+    return layout != null
+        && layout.getButtonMode(NavMainScreen$SideButtonKind.RIGHT) == NavMainScreen$SideButtonMode.ADD_MOMENT;
+  }
+
+  // Whether the moments tab shows the browse categories in a row of its own: only a layout
+  // without a browse tab needs it.
+  public final boolean isSubNavAvailable() {
+    return indexOfTab(NavMainScreen$TabKind.BROWSE) < 0;
+  }
 }

@@ -51,7 +51,7 @@ public class FeedsListAdapter$1 implements View.OnClickListener {
         // When the data manager is not ready, the read marks are dropped rather than queued; the
         // permalink still opens.
         if (syncDataManager.isReady()) {
-          syncDataManager.notificationStore.markNotificationRead(notificationUuids);
+          syncDataManager.nativeStore.markNotificationRead(notificationUuids);
         }
       }
       SyncXPlatFolderStory syncXPlatFolderStory = this.feedsRow.story;
@@ -75,7 +75,7 @@ public class FeedsListAdapter$1 implements View.OnClickListener {
         PhotoList photoList = new PhotoList(syncXPlatFolderStory.mPreviewPhotos);
         FolderPermalinkBuilder forPerson =
             folderPermalinkBuilder.forPerson(syncXPlatFolderStory.mFolder.mPeopleSyncUserUUID);
-        forPerson.excludedIds = photoList.toTransientUuidList().build();
+        forPerson.excludedIds = photoList.toTransientUuidList().toImmutableList();
         forPerson.shareUrl =
             otherUserUuid;
         forPerson.sortOrder =
@@ -99,7 +99,7 @@ public class FeedsListAdapter$1 implements View.OnClickListener {
         } else {
           folderPermalinkSortOrder =
               FolderPermalinkSortOrder.TIME_ADDED;
-          folderPermalinkBuilder.mTrackingSessionId =
+          folderPermalinkBuilder.sessionId =
               "feed";
         }
         folderPermalinkBuilder.forFolder(syncXPlatFolderStory.mFolder.mObjectUUID).sortOrder =

@@ -137,7 +137,7 @@ public class FeedsListAdapter extends BaseAdapter implements BaseSuggestionsList
       SyncDataManager.getInstance(injector),
       SurveyHelper.getInstance(injector),
       SyncNuxConfig.getInstance(injector),
-      MomentsFragmentLauncher.fromInjector(injector));
+      MomentsFragmentLauncher.getInstance(injector));
   }
 
   /**
@@ -164,16 +164,16 @@ public class FeedsListAdapter extends BaseAdapter implements BaseSuggestionsList
           int spacing = photoRowView.getContext().getResources()
               .getDimensionPixelOffset(R.dimen.feed_story_card_photo_spacing);
           ImmutableList.Builder builder = ImmutableList.builder();
-          photoRowView.photoSizes.clear();
+          photoRowView.thumbnailSizes.clear();
           int photoCount = photoRowType.getPhotoCount();
           LinearLayout rowLayout;
           // Up to three photos share one horizontal row; four or more are split across two stacked
           // rows.
           if (photoCount < 4) {
-            rowLayout = FeedStoryPhotoRowView.createPhotoRow(photoRowView, width, spacing, photoCount, builder);
+            rowLayout = FeedStoryPhotoRowView.buildThumbnailRow(photoRowView, width, spacing, photoCount, builder);
           } else {
             // Two stacked rows: two photos on top (three when there are six), the rest below
-            rowLayout = FeedStoryPhotoRowView.createContainer(photoRowView, 1);
+            rowLayout = FeedStoryPhotoRowView.createRowLayout(photoRowView, 1);
             // Example: 4 photos give 2+2, 5 give 2+3, 6 give 3+3.
             int firstRowCount = 2;
             if (photoCount == 6) {
@@ -181,9 +181,9 @@ public class FeedsListAdapter extends BaseAdapter implements BaseSuggestionsList
             }
             int secondRowCount = photoCount - firstRowCount;
             LinearLayout firstRow =
-                FeedStoryPhotoRowView.createPhotoRow(photoRowView, width, spacing, firstRowCount, builder);
+                FeedStoryPhotoRowView.buildThumbnailRow(photoRowView, width, spacing, firstRowCount, builder);
             LinearLayout secondRow =
-                FeedStoryPhotoRowView.createPhotoRow(photoRowView, width, spacing, secondRowCount, builder);
+                FeedStoryPhotoRowView.buildThumbnailRow(photoRowView, width, spacing, secondRowCount, builder);
             secondRow.setPadding(0, spacing, 0, 0);
             rowLayout.addView(firstRow);
             // A recycled photo row view is never passed back here, so the indicator must still be
@@ -194,8 +194,8 @@ public class FeedsListAdapter extends BaseAdapter implements BaseSuggestionsList
             if (secondRowCount == 3) {
               SyncMorePhotosIndicator indicator = new SyncMorePhotosIndicator(photoRowView.getContext());
               indicator.setLayoutParams(new FrameLayout.LayoutParams(
-                  photoRowView.photoSizes.get(0).first.intValue(),
-                  photoRowView.photoSizes.get(0).second.intValue()));
+                  photoRowView.thumbnailSizes.get(0).first.intValue(),
+                  photoRowView.thumbnailSizes.get(0).second.intValue()));
               photoRowView.morePhotosIndicator = indicator;
               // 4 is View.INVISIBLE: the indicator keeps its place in the layout but stays hidden
               // until shown elsewhere.
@@ -214,9 +214,9 @@ public class FeedsListAdapter extends BaseAdapter implements BaseSuggestionsList
               rowLayout.addView(secondRow);
             }
           }
-          photoRowView.photoViews = builder.build();
+          photoRowView.thumbnailViews = builder.build();
           if (rowLayout != null) {
-            photoRowView.photoContainer.addView(rowLayout);
+            photoRowView.photosContainer.addView(rowLayout);
           }
           break;
         }
@@ -253,8 +253,8 @@ public class FeedsListAdapter extends BaseAdapter implements BaseSuggestionsList
         // presentStep null, which never equals a set step, so the list refreshes.
         if (row.rowType == FeedsRowType.FeedsRowTypeSuggestions) {
           StackRow stackRow = (StackRow) row;
-          if (stackRow.suggestion != null) {
-            presentStep = nuxController.stepFor(stackRow.suggestion);
+          if (stackRow.stackState != null) {
+            presentStep = nuxController.stepFor(stackRow.stackState);
           }
           break;
         }
@@ -374,12 +374,12 @@ public class FeedsListAdapter extends BaseAdapter implements BaseSuggestionsList
         }
 
         if (photoCardButtonListener != null) {
-          suggestionStack.midnightStackView.setPhotoCardButtonActionListener(
+          suggestionStack.stackView.setPhotoCardButtonActionListener(
             photoCardButtonListener);
         }
 
         if (inviteCardButtonListener != null) {
-          suggestionStack.midnightStackView.setInviteCardButtonActionListener(
+          suggestionStack.stackView.setInviteCardButtonActionListener(
             inviteCardButtonListener);
         }
 
@@ -392,14 +392,14 @@ public class FeedsListAdapter extends BaseAdapter implements BaseSuggestionsList
         }
 
         if (suggestionsReadyListener != null) {
-          suggestionStack.onboardingCard.suggestionsReadyListener = suggestionsReadyListener;
+          suggestionStack.onboardingCard.onCardReadyListener = suggestionsReadyListener;
         }
 
         if (crossFadeCallback != null) {
-          suggestionStack.crossFadeStackView.crossFadeCallback = crossFadeCallback;
+          suggestionStack.crossFadeStackView.transitionCallback = crossFadeCallback;
         }
 
-        nuxController = suggestionStack.onboardingCard.nuxController;
+        nuxController = suggestionStack.onboardingCard.onboardingNuxController;
 
         suggestionStackView = suggestionStack;
       }
@@ -437,7 +437,7 @@ public class FeedsListAdapter extends BaseAdapter implements BaseSuggestionsList
           for (int i = 0; i < subNavRowView.items.size(); i++) {
             int itemViewId = subNavRowView.itemIds.get(i).intValue();
             SubNavRow.Item item = subNavRowView.items.get(i);
-            ((SubNavRowItemView) subNavRowView.getView(itemViewId)).bind(item, transitionManager);
+            ((SubNavRowItemView) subNavRowView.findViewById(itemViewId)).bind(item, transitionManager);
           }
         }
       }

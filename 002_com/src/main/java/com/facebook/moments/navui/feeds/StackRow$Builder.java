@@ -8,12 +8,12 @@ import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionStackState;
  */
 public class StackRow$Builder
 {
-  private FeedsRowType rowType;
+  public FeedsRowType rowType;
   /**
    * Has no setter here, so build() always yields a StackRow with refreshing false.
    */
   private boolean refreshing;
-  private SyncXPlatSuggestionStackState stackState;
+  public SyncXPlatSuggestionStackState stackState;
   
   StackRow$Builder() {}
   
@@ -49,4 +49,6 @@ public class StackRow$Builder
     StackRow stackRow = new StackRow(this);
     return stackRow;
   }
+
+  public boolean showPromo;
 }

@@ -9,13 +9,14 @@ import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionStackState;
 public class StackRow extends BaseFeedsRow
 {
   private boolean refreshing;
-  private SyncXPlatSuggestionStackState stackState;
+  public SyncXPlatSuggestionStackState stackState;
   
   StackRow(StackRow$Builder stackRowBuilder)
   {
     this.rowType = stackRowBuilder.getRowType();
     this.stackState = stackRowBuilder.getStackState();
     this.refreshing = stackRowBuilder.isRefreshing();
+    this.isOnboarding = stackRowBuilder.showPromo;
   }
   
   public final SyncXPlatSuggestionStackState getStackState()
@@ -32,4 +33,6 @@ public class StackRow extends BaseFeedsRow
   {
     return new StackRow$Builder();
   }
+
+  public boolean isOnboarding;
 }

@@ -311,7 +311,7 @@ public class NavTabBrowseFragment extends FbFragment implements SyncGalleryLaunc
             View view = collageLayoutManager.findViewByPosition(p);
             if (view instanceof MediaThumbnailView) {
                 MediaThumbnailView thumbnailView = (MediaThumbnailView) view;
-                SyncPhotoRowElement photoRowElement = (SyncPhotoRowElement) thumbnailView.element;
+                SyncPhotoRowElement photoRowElement = (SyncPhotoRowElement) thumbnailView.rowElement;
                 photoWrappers.add(new SyncGalleryPhotoWrapper(thumbnailView, photoRowElement.photo));
             }
         }
@@ -722,7 +722,7 @@ public class NavTabBrowseFragment extends FbFragment implements SyncGalleryLaunc
                     .searchResult;
 
             FolderPermalinkBuilder builder = new FolderPermalinkBuilder();
-            builder.callerPermalink = NavMainFragment.class.getSimpleName();
+            builder.ownerId = NavMainFragment.class.getSimpleName();
             FolderPermalinkBuilder permalinkBuilder = builder.withHeader();
             // Shoebox rows take priority over the identifier type.
             if (isShoeboxFolder) {

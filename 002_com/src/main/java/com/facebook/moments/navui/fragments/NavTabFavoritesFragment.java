@@ -103,8 +103,8 @@ public class NavTabFavoritesFragment extends FbFragment implements SyncGalleryLa
                     SyncDataManager syncDataManager = fragment.syncDataManager;
                     // Blocks the background fetch until the data manager finishes initializing,
                     // because the library cannot be queried before then.
-                    syncDataManager.initializer.waitForInit();
-                    List<SyncXPlatCollageCell> cells = syncDataManager.xplatLibrary
+                    syncDataManager.isReady();
+                    List<SyncXPlatCollageCell> cells = syncDataManager.nativeStore
                             .genBookmarkedPhotoCollageCells(3);
                     // Cells are sorted before building both lists, so items and photos share one
                     // order and index i in one matches index i in the other.

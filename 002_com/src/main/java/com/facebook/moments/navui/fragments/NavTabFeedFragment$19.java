@@ -54,14 +54,14 @@ public class NavTabFeedFragment$19 implements NavStackAnimationController.Animat
     // With no folders, one story is made for a new folder. Otherwise there is one story per
     // folder. Timestamps are in seconds.
     if (folders.isEmpty()) {
-      builder.add(SyncXPlatModelFactories.createFolderStory(photos,
+      builder.add(SyncXPlatModelFactories.buildFolderStory(photos,
           fragment.loggedInUserIdProvider.get(), fragment.clock.now() / 1000L,
-          SyncXPlatModelFactories.createFolder(users, fragment.loggedInUserIdProvider.get(), folderTitle)));
+          SyncXPlatModelFactories.buildFolder(users, fragment.loggedInUserIdProvider.get(), folderTitle)));
     } else {
       int size = folders.size();
       for (int i = 0; i < size; i++) {
         SyncXPlatFolder folder = folders.get(i);
-        builder.add(SyncXPlatModelFactories.createFolderStory(photos,
+        builder.add(SyncXPlatModelFactories.buildFolderStory(photos,
             fragment.loggedInUserIdProvider.get(), fragment.clock.now() / 1000L, folder));
       }
     }

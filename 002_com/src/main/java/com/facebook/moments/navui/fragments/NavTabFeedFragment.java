@@ -567,14 +567,14 @@ public class NavTabFeedFragment extends FbFragment implements SupportsMomentsFra
         if (!isShimmering &&
             (tab.suggestionDisplayUnit == null ||
                 !Objects.equal(tab.suggestionDisplayUnit.mSuggestionUnit, suggestionUnit))) {
-          tab.syncDataManager.loadSuggestionUnit(suggestionUnit);
+          tab.syncDataManager.logSuggestionImpression(suggestionUnit);
         }
         tab.suggestionDisplayUnit = SyncXPlatModelFactories.buildSuggestionDisplayUnit(suggestionUnit);
       }
     }
 
     StackRow$Builder builder = StackRow.newBuilder();
-    builder.type = FeedsRowType.FeedsRowTypeSuggestions;
+    builder.rowType = FeedsRowType.FeedsRowTypeSuggestions;
     builder.stackState = tab.suggestionStackState;
     builder.showPromo = tab.syncNuxConfig.shouldShowPromo();
     tab.suggestionStackRow = builder.build();
@@ -749,7 +749,7 @@ public class NavTabFeedFragment extends FbFragment implements SupportsMomentsFra
 
     pickerEventsHandler = new NavTabFeedFragment$NavFeedSyncFlowPickerEventsHandler(this);
     photoPickedCallback = new NavTabFeedFragment$18(this);
-    feedsListAdapter.createButtonClickListener =
+    feedsListAdapter.createNewMomentClickListener =
         new NavTabFeedFragment$CreateButtonClickListener(this, SyncXPlatSyncInterface.FEED_PHOTO_PICKER);
 
     animationCard = (SyncTabCardView) getView(R.id.animation_card);
@@ -764,7 +764,7 @@ public class NavTabFeedFragment extends FbFragment implements SupportsMomentsFra
     feedsListAdapter.photoCardButtonListener = new NavTabFeedFragment$6(this);
     feedsListAdapter.inviteCardButtonListener = new NavTabFeedFragment$7(this);
     feedsListAdapter.suggestionClickListener = new NavTabFeedFragment$8(this);
-    feedsListAdapter.syncPermissionListener = new NavTabFeedFragment$9(this);
+    feedsListAdapter.permissionCardClickListener = new NavTabFeedFragment$9(this);
     feedsListAdapter.suggestionsReadyListener = new NavTabFeedFragment$10(this);
     feedsListAdapter.crossFadeCallback = new NavTabFeedFragment$11(this);
 
@@ -842,7 +842,7 @@ public class NavTabFeedFragment extends FbFragment implements SupportsMomentsFra
     Handler uiHandler = Handler_com_facebook_common_executors_ForUiThreadMethodAutoProvider.getInstance(injector);
     NuxUtil nuxUtil = NuxUtil.getInstance(injector);
     StatusBarUtil statusBarUtil = StatusBarUtil.getInstance(injector);
-    NavIntroNuxLaunchHelper introNuxLaunchHelper = NavIntroNuxLaunchHelper.createFromInjector(injector);
+    NavIntroNuxLaunchHelper introNuxLaunchHelper = NavIntroNuxLaunchHelper.getInstance(injector);
     SyncNuxConfig syncNuxConfig = SyncNuxConfig.getInstance(injector);
     MomentsEventBus eventBus = MomentsEventBus.getInstance(injector);
     PhotoUploadManager photoUploadManager = PhotoUploadManager.getInstance(injector);

@@ -217,7 +217,7 @@ public class NavTabMomentsFragment extends FbFragment implements SupportsMoments
     int width;
     // The full-width feed uses the whole screen; otherwise the padding and card shadow on both
     // sides are subtracted. For example, 1080 - 2*16 - 2*4 = 1040.
-    if (gatingHelper.get().isFullWidthFeedEnabled()) {
+    if (gatingHelper.get().isGatekeeper320Enabled()) {
       width = screenUtil.getScreenWidth();
     } else {
       width = screenUtil.getScreenWidth() -
@@ -354,35 +354,35 @@ public class NavTabMomentsFragment extends FbFragment implements SupportsMoments
     ImmutableList<SyncXPlatPhoto> photos;
     // Photos, users and folders from the synced-photos listener win when it holds photos;
     // otherwise the suggestion's first audience and photos are used.
-    if (CollectionUtil.isEmpty(fragment.photosSyncedListener.syncedPhotos)) {
+    if (CollectionUtil.isEmpty(fragment.photosSyncedListener.photos)) {
       photos = suggestion.mPhotoCollection.mPhotos;
     } else {
-      photos = fragment.photosSyncedListener.syncedPhotos;
+      photos = fragment.photosSyncedListener.photos;
     }
-    ImmutableList<SyncXPlatUser> users = CollectionUtil.isEmpty(fragment.photosSyncedListener.syncedPhotos)
+    ImmutableList<SyncXPlatUser> users = CollectionUtil.isEmpty(fragment.photosSyncedListener.photos)
         ? suggestion.mSuggestionUnit.mAudiences.get(0).mUsers
-        : fragment.photosSyncedListener.syncedUsers;
-    if (!CollectionUtil.isEmpty(fragment.photosSyncedListener.syncedPhotos)) {
-      folders = fragment.photosSyncedListener.syncedFolders;
+        : fragment.photosSyncedListener.users;
+    if (!CollectionUtil.isEmpty(fragment.photosSyncedListener.photos)) {
+      folders = fragment.photosSyncedListener.folders;
     }
-    String folderName = fragment.photosSyncedListener.syncedPhotos.isEmpty()
+    String folderName = fragment.photosSyncedListener.photos.isEmpty()
         ? ""
-        : fragment.photosSyncedListener.folderName;
+        : fragment.photosSyncedListener.candidateTitle;
 
     ImmutableList.Builder storiesBuilder = ImmutableList.builder();
     // With no folders, one story is built in a new folder; otherwise there is one story per
     // folder, all holding the same photos.
     if (folders.isEmpty()) {
-      storiesBuilder.add(SyncXPlatModelFactories.createFolderStory(
+      storiesBuilder.add(SyncXPlatModelFactories.buildFolderStory(
           photos,
           fragment.loggedInUserIdProvider.get(),
           fragment.clock.now() / 1000L,
-          SyncXPlatModelFactories.createFolder(users, fragment.loggedInUserIdProvider.get(), folderName)));
+          SyncXPlatModelFactories.buildFolder(users, fragment.loggedInUserIdProvider.get(), folderName)));
     } else {
       int size = folders.size();
       for (int ii = 0; ii < size; ii++) {
         SyncXPlatFolder folder = (SyncXPlatFolder) folders.get(ii);
-        storiesBuilder.add(SyncXPlatModelFactories.createFolderStory(
+        storiesBuilder.add(SyncXPlatModelFactories.buildFolderStory(
             photos,
             fragment.loggedInUserIdProvider.get(),
             fragment.clock.now() / 1000L,
@@ -413,7 +413,7 @@ public class NavTabMomentsFragment extends FbFragment implements SupportsMoments
     NavMainScreen navMainScreen = fragment.navMainScreen;
     // The sub-navigation row is shown only when sub-navigation is available and gatekeeper 308 is
     // on, and it always goes first.
-    if (navMainScreen.isSubNavAvailable() && navMainScreen.gatingUtil.gatekeeperStore.get(308, false)) {
+    if (navMainScreen.isSubNavAvailable() && navMainScreen.gatingHelper.gatekeeperStore.get(308, false)) {
       int numOfAllPhotos = fragment.syncDataManager.nativeStore.genNumberOfAllPhotos();
       ImmutableList<SyncXPlatSearchNullStateGroupData> nullStateGroups = fragment.nullStateGroups;
       feedsRows.add(new SubNavRow(nullStateGroups, numOfAllPhotos));
@@ -474,7 +474,7 @@ public class NavTabMomentsFragment extends FbFragment implements SupportsMoments
       // Cover Photo Stories
       if (folderStory.mCoverPhoto != null) {
         FeedsRow$Builder rowBuilder = FeedsRow.newBuilder();
-        rowBuilder.rowType = FeedsRowType.FeedsRowTypeStoryCoverPhoto;
+        rowBuilder.type = FeedsRowType.FeedsRowTypeStoryCoverPhoto;
         rowBuilder.story = folderStory;
         builder.add(rowBuilder.build());
 
@@ -486,7 +486,7 @@ public class NavTabMomentsFragment extends FbFragment implements SupportsMoments
         }
 
         FeedsRow$Builder headRow = FeedsRow.newBuilder();
-        headRow.rowType = FeedsRowType.FeedsRowTypeStoryHeader;
+        headRow.type = FeedsRowType.FeedsRowTypeStoryHeader;
         headRow.story = folderStory;
         builder.add(headRow.build());
       }
@@ -495,7 +495,7 @@ public class NavTabMomentsFragment extends FbFragment implements SupportsMoments
       if (folderStory.mCoverPhoto == null) {
 
         FeedsRow$Builder contentRow = FeedsRow.newBuilder();
-        contentRow.rowType = FeedsRowType.FeedsRowTypeStoryPhoto;
+        contentRow.type = FeedsRowType.FeedsRowTypeStoryPhoto;
         int numberOfPhotos = folderStory.mPreviewPhotos.size();
 
         // Adjust number of previews to uniform layout size
@@ -513,7 +513,7 @@ public class NavTabMomentsFragment extends FbFragment implements SupportsMoments
 
       // Footer row
       FeedsRow$Builder footerRow = FeedsRow.newBuilder();
-      footerRow.rowType = FeedsRowType.FeedsRowTypeStoryFooter;
+      footerRow.type = FeedsRowType.FeedsRowTypeStoryFooter;
       footerRow.story = folderStory;
       builder.add(footerRow.build());
     }

@@ -429,9 +429,9 @@ public class NavTabNotificationFragment extends FbFragment
     // Marking as read happens only when the sync model is ready. Navigation below goes ahead
     // either way.
     ImmutableList<SyncXPlatNotification> readNotifications = ImmutableList.of(notification);
-    if (syncDataManager.isSyncModelReady()) {
-      syncDataManager.syncModel.markNotificationRead(
-          SyncDataManager.toArrayList(readNotifications));
+    if (syncDataManager.isReady()) {
+      syncDataManager.nativeStore.markNotificationRead(
+          SyncDataManager.collectCloudObjectUuids(readNotifications));
     }
     fragment.setSpinnerVisible(false);
     clearTargetUuid(fragment);
@@ -440,7 +440,7 @@ public class NavTabNotificationFragment extends FbFragment
     fragment.handler.removeCallbacksAndMessages(null);
 
     FolderPermalinkBuilder defBuilder = new FolderPermalinkBuilder();
-    defBuilder.ownerTag = "NavMainFragment";
+    defBuilder.ownerId = "NavMainFragment";
     FolderPermalinkBuilder headerBuilder = defBuilder.withHeader();
 
     switch (notification.getType()) {
@@ -485,7 +485,7 @@ public class NavTabNotificationFragment extends FbFragment
         MomentsFragmentLauncher launcher = fragment.momentsFragmentLauncherLazy.get();
         FolderPermalinkBuilder folderBuilder =
             headerBuilder.forFolder(notification.getFolder().getObjectUUID());
-        folderBuilder.includeHidden = true;
+        folderBuilder.showHidden = true;
         launcher.launchPermalink(folderBuilder);
         break;
       }
@@ -495,7 +495,7 @@ public class NavTabNotificationFragment extends FbFragment
         MomentsFragmentLauncher launcher = fragment.momentsFragmentLauncherLazy.get();
         FolderPermalinkBuilder folderBuilder =
             headerBuilder.forFolder(notification.getFolder().getObjectUUID());
-        folderBuilder.tags = thankYouPhotos.getPhotoUuids().asList();
+        folderBuilder.tags = thankYouPhotos.toTransientUuidList().toImmutableList();
         folderBuilder.sessionId = "notif";
         launcher.launchPermalink(folderBuilder);
         break;
@@ -531,13 +531,13 @@ public class NavTabNotificationFragment extends FbFragment
           MomentsFragmentLauncher launcher = fragment.momentsFragmentLauncherLazy.get();
           FolderPermalinkBuilder folderBuilder =
               headerBuilder.forFolder(notification.getFolder().getObjectUUID());
-          folderBuilder.tags = photos.getPhotoUuids().asList();
+          folderBuilder.tags = photos.toTransientUuidList().toImmutableList();
           folderBuilder.sessionId = "notif";
           launcher.launchPermalink(folderBuilder);
         } else {
           MomentsFragmentLauncher launcher = fragment.momentsFragmentLauncherLazy.get();
           FolderPermalinkBuilder personBuilder = headerBuilder.forPerson(shareUuid);
-          personBuilder.excludedIds = photos.getPhotoUuids().asList();
+          personBuilder.excludedIds = photos.toTransientUuidList().toImmutableList();
           String owner = SyncModelUtils.addFbPrefix(fragment.userIdProvider.get());
           String coOwner = null;
           boolean senderFound = false;
@@ -564,7 +564,7 @@ public class NavTabNotificationFragment extends FbFragment
             }
           }
 
-          personBuilder.coOwnerUuid = coOwner;
+          personBuilder.shareUrl = coOwner;
           launcher.launchPermalink(personBuilder);
         }
         break;
@@ -728,10 +728,10 @@ public class NavTabNotificationFragment extends FbFragment
               ArrayList<SyncXPlatNotification> notifications;
               // Until the sync model is ready, an empty list is returned and the adapter shows the
               // empty view.
-              if (!dataManager.isSyncModelReady()) {
+              if (!dataManager.isReady()) {
                 notifications = Lists.newArrayList();
               } else {
-                notifications = dataManager.syncModel.genNotificationsWithLimit(limit);
+                notifications = dataManager.nativeStore.genNotificationsWithLimit(limit);
               }
               return ImmutableList.copyOf(notifications);
             }

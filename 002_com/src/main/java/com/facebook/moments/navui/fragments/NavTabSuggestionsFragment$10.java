@@ -17,6 +17,6 @@ public class NavTabSuggestionsFragment$10 implements NavOnboardLoadingCard$OnSug
     {
         // Once the loading card reports that suggestions are ready, a suggestion fetch is
         // triggered.
-        this.this$0.syncDataManager.fetchSuggestions();
+        this.this$0.syncDataManager.onUserRevealedSuggestionStack();
     }
 }

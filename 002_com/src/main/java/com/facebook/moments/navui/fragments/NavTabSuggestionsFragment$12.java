@@ -17,7 +17,7 @@ public class NavTabSuggestionsFragment$12 implements NuxUtil$AfterNuxCallback
     {
         // Resumes store updates before the card animation starts; that animation then pauses them
         // again itself.
-        this.this$0.suggestionStackStore.resumeUpdates();
+        this.this$0.suggestionStackStore.onCardConsumed();
 
         NavTabSuggestionsFragment.animateCardToStack(this.this$0, NavTabSuggestionsFragment.getDisplayUnit(this.this$0));
     }

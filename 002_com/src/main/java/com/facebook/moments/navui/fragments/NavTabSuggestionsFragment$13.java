@@ -35,7 +35,7 @@ class NavTabSuggestionsFragment$13 implements NavStackAnimationController.Animat
     {
         // The card is dismissed and refreshed first, so the stack advances before the sync request
         // is sent.
-        this.val$from.suggestionStackStore.onCardDismissed();
+        this.val$from.suggestionStackStore.advanceConfigs();
         NavTabSuggestionsFragment.refreshStackState(this.val$from);
 
         // If no photos were chosen in the sync editor, photos, users and folders all come from the
@@ -47,12 +47,12 @@ class NavTabSuggestionsFragment$13 implements NavStackAnimationController.Animat
             this.val$displayUnit.mSuggestionUnit.mAudiences.get(0).mUsers : this.val$from.photosSyncedListener.users;
         ImmutableList<SyncXPlatFolder> folders = CollectionUtil.isEmpty(this.val$from.photosSyncedListener.photos) ?
             NavTabSuggestionsFragment.getFolders(this.val$displayUnit) : this.val$from.photosSyncedListener.folders;
-        int mutationId = this.val$from.syncDataManager.syncSuggestion(
+        int mutationId = this.val$from.syncDataManager.createFolderFromSuggestion(
             this.val$displayUnit, photos, users, folders, new SyncActionSource(this.val$displayUnit,
                 SyncXPlatSyncInterface.STACK), this.val$from.photosSyncedListener.candidateTitle);
 
         // The mutation is tracked so the store can follow the sync result.
-        this.val$from.suggestionStackStore.trackSyncMutation(mutationId);
+        this.val$from.suggestionStackStore.setMaxThreshold(mutationId);
 
         if (this.val$from.momentsFragment != null) {
             NavTabMomentsFragment momentsFragment = this.val$from.momentsFragment;
@@ -64,7 +64,7 @@ class NavTabSuggestionsFragment$13 implements NavStackAnimationController.Animat
         }
         this.val$from.animationCard.setVisibility(View.INVISIBLE);
         NavTabSuggestionsFragment.onAnimationEnd(this.val$from);
-        this.val$from.nuxUtil.onSuggestionSynced();
+        this.val$from.nuxUtil.showStorageSettingNux();
         // Editor state is reset only if it was used for this sync.
         if (!this.val$from.photosSyncedListener.photos.isEmpty()) {
             this.val$from.photosSyncedListener.reset();

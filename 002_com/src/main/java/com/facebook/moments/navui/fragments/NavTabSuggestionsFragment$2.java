@@ -14,7 +14,7 @@ class NavTabSuggestionsFragment$2 extends SimpleSyncDataManagerListener {
   {
     // Fires only once: after the label nux launches, the listener removes itself and clears the
     // field so it is not attached again.
-    if (this.this$0.syncDataManager.hasLabelSuggestions())
+    if (this.this$0.syncDataManager.hasClusterToLabel())
     {
       LabelNuxFragment.launch(
               this.this$0.nuxConfig, this.this$0.transitionManager, "NavMainFragment", "suggestion_stack_nux");

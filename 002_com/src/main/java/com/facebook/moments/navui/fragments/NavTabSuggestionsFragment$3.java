@@ -10,7 +10,7 @@ class NavTabSuggestionsFragment$3 implements View.OnClickListener {
   @Override
   public final void onClick(View paramView)
   {
-    this.this$0.nuxLaunchHelper.hideIntroNux();
+    this.this$0.nuxLaunchHelper.hideOverlay();
     // After the intro nux is dismissed, the row is rebuilt so the isIntroNuxActive flag takes the
     // new value.
     NavTabSuggestionsFragment.updateCardConfigs(this.this$0);

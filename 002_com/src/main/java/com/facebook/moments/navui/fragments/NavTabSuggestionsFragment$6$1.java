@@ -25,22 +25,22 @@ class NavTabSuggestionsFragment$6$1 implements NavStackAnimationController.Anima
   @Override
   public final void onAnimationEnd()
   {
-    this.this$1.this$0.suggestionStackStore.onCardDismissed();
+    this.this$1.this$0.suggestionStackStore.advanceConfigs();
     NavTabSuggestionsFragment.refreshStackState(this.this$1.this$0);
 
     // Face cluster suggestions are dismissed through the data manager by their asset ids and face
     // cluster. Other suggestions go through the store, which tracks the returned mutation.
     if (SyncModelUtils.getSuggestionType(this.val$unit) == SyncXPlatSuggestionType.FaceClusterSuggestion)
     {
-      this.this$1.this$0.syncDataManager.dismissFaceCluster(
-              SyncModelUtils.getAssetIds(this.val$unit.mSuggestionUnit.mAssets),
+      this.this$1.this$0.syncDataManager.blacklistAssetsForCluster(
+              SyncModelUtils.toAssetIdentifierSet(this.val$unit.mSuggestionUnit.mAssets),
               this.val$unit.mSuggestionUnit.mAudiences.get(0).mFaceCluster);
     }
     else
     {
-      int mutationId = this.this$1.this$0.suggestionStackStore.dismissSuggestion(this.val$unit);
+      int mutationId = this.this$1.this$0.suggestionStackStore.sendSkipEvent(this.val$unit);
 
-      this.this$1.this$0.suggestionStackStore.trackDismissMutation(mutationId);
+      this.this$1.this$0.suggestionStackStore.setMinThreshold(mutationId);
     }
 
     // Always runs, so updates paused by onAnimationStart are resumed.

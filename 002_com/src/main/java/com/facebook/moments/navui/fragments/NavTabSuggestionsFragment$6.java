@@ -20,7 +20,7 @@ public class NavTabSuggestionsFragment$6 implements SyncTabCardView$OnButtonActi
         // Starting a sync or a dismiss drops any picked users, so they do not carry over to the
         // next card.
         this.this$0.pickedUsers = null;
-        NavSuggestionStackContainerView container = this.this$0.adapter.getStackContainerView();
+        NavSuggestionStackContainerView container = this.this$0.adapter.getStackContainer();
         if ((container != null) && (container.stackView != null) &&
                 (container.stackView.frontCardView != null) && (container.stackView.frontCardView.isEditing())) {
             // An open edit is committed before the sync nux runs.
@@ -33,8 +33,8 @@ public class NavTabSuggestionsFragment$6 implements SyncTabCardView$OnButtonActi
     public final void onNotNowClicked(final SyncXPlatSuggestionDisplayUnit unit)
     {
         this.this$0.pickedUsers = null;
-        this.this$0.stackAnimationController.prepareDismissAnimation(this.this$0.adapter.getStackContainerView());
+        this.this$0.stackAnimationController.bindStackContainer(this.this$0.adapter.getStackContainer());
         // The dismiss work runs in the animation end callback, after the card has left.
-        this.this$0.stackAnimationController.animateDismiss(new NavTabSuggestionsFragment$6$1(this, unit));
+        this.this$0.stackAnimationController.startNotNowAnimation(new NavTabSuggestionsFragment$6$1(this, unit));
     }
 }

@@ -25,7 +25,7 @@ class NavTabSuggestionsFragment$7$1 implements NavStackAnimationController.Anima
   @Override
   public final void onAnimationEnd()
   {
-    this.this$1.this$0.suggestionStackStore.onCardDismissed();
+    this.this$1.this$0.suggestionStackStore.advanceConfigs();
     NavTabSuggestionsFragment.refreshStackState(this.this$1.this$0);
 
     // Not now records everyone as people to invite, with an empty list of people to sync.
@@ -33,7 +33,7 @@ class NavTabSuggestionsFragment$7$1 implements NavStackAnimationController.Anima
             new ArrayList(), this.val$peopleToInvite);
 
     // The mutation is tracked so the store can follow the result.
-    this.this$1.this$0.suggestionStackStore.trackSyncMutation(mutationId);
+    this.this$1.this$0.suggestionStackStore.setMaxThreshold(mutationId);
 
     NavTabSuggestionsFragment.onAnimationEnd(this.this$1.this$0);
   }

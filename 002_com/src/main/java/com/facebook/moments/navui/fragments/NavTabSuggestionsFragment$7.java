@@ -36,15 +36,15 @@ public class NavTabSuggestionsFragment$7 implements InviteSuggestionCardView$OnB
         }
 
         // The invite card is marked as synced even when nobody was picked.
-        this.this$0.syncDataManager.onInviteCardSynced();
+        this.this$0.syncDataManager.logPeopleInviteSuggestionOk();
     }
 
     @Override
     public final void onNotNowClicked(final List<SyncXPlatUser> peopleToInvite)
     {
-        this.this$0.stackAnimationController.prepareDismissAnimation(this.this$0.adapter.getStackContainerView());
-        this.this$0.stackAnimationController.animateDismiss(new NavTabSuggestionsFragment$7$1(this, peopleToInvite));
+        this.this$0.stackAnimationController.bindStackContainer(this.this$0.adapter.getStackContainer());
+        this.this$0.stackAnimationController.startNotNowAnimation(new NavTabSuggestionsFragment$7$1(this, peopleToInvite));
         // This call runs right away, while the dismiss work waits for the animation to end.
-        this.this$0.syncDataManager.onInviteCardDismissed();
+        this.this$0.syncDataManager.logPeopleInviteSuggestionNotNow();
     }
 }

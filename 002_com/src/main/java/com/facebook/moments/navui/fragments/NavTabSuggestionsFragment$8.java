@@ -17,6 +17,6 @@ public class NavTabSuggestionsFragment$8 implements View.OnClickListener
     {
         // The view suggestion button only triggers a fetch; the store's callback then refreshes
         // the stack.
-        this.this$0.syncDataManager.fetchSuggestions();
+        this.this$0.syncDataManager.onUserRevealedSuggestionStack();
     }
 }

@@ -21,7 +21,7 @@ class NavTabSuggestionsFragment$SyncPickerEventHandler extends PickerEventsHandl
   @Override
   public final void onPeoplePicked(List<SyncXPlatUser> users) {
     // Unchanged picks are ignored, which avoids rebuilding the stack and reloading the unit.
-    if (!SyncModelUtils.hasSameUsers(users, this.this$0.pickedUsers)) {
+    if (!SyncModelUtils.hasSameElements(users, this.this$0.pickedUsers)) {
       this.this$0.pickedUsers = users;
       NavTabSuggestionsFragment.updateCardConfigs(this.this$0);
     }

@@ -260,7 +260,7 @@ public class NavTabSuggestionsFragment extends FbFragment implements SupportsSug
     this.suggestionListener = new NavTabSuggestionsFragment$1(this);
     // The label listener exists only when labeling is on and the label nux is still due; it clears
     // itself once the nux has launched, so a null value here is normal.
-    if (syncDataManager.isLabelingEnabled() && nuxConfig.shouldShowLabelNux()) {
+    if (syncDataManager.isEUMode() && nuxConfig.shouldShowReminder()) {
       this.dataManagerListener = new NavTabSuggestionsFragment$2(this);
     }
   }
@@ -269,7 +269,7 @@ public class NavTabSuggestionsFragment extends FbFragment implements SupportsSug
   public final void onResume() {
     super.onResume();
 
-    stackAnimationController.resume();
+    stackAnimationController.addListeners();
 
     // Listeners are attached only if this tab is the current one, so a background tab does not
     // react to store updates.
@@ -286,16 +286,16 @@ public class NavTabSuggestionsFragment extends FbFragment implements SupportsSug
     // paused.
     unregisterListeners();
 
-    stackAnimationController.pause();
-    suggestionStackStore.onHostPaused();
+    stackAnimationController.stopSprings();
+    suggestionStackStore.resetPending();
 
     ViewUtil.setTouchable(getContext(), true);
 
     // A pending tag picks a tagged stack only until the next pause; after that the store drops the
     // tag and reloads the untagged stack.
     if(!Strings.isNullOrEmpty(pendingTag)) {
-      suggestionStackStore.clearTag();
-      suggestionStackStore.reload();
+      suggestionStackStore.clearKey();
+      suggestionStackStore.refresh();
       pendingTag = null;
     }
   }
@@ -359,7 +359,7 @@ public class NavTabSuggestionsFragment extends FbFragment implements SupportsSug
     // one.
     if(!Strings.isNullOrEmpty(currentFragment.pendingTag)) {
       currentFragment.stackState =
-          currentFragment.suggestionStackStore.getStackStateForTag(currentFragment.pendingTag);
+          currentFragment.suggestionStackStore.setKeyAndGetState(currentFragment.pendingTag);
     }
     else {
       currentFragment.stackState = currentFragment.suggestionStackStore.getStackState();
@@ -370,10 +370,10 @@ public class NavTabSuggestionsFragment extends FbFragment implements SupportsSug
     if (currentFragment.stackState != null &&
         (currentFragment.stackState.mWindowState.mMode == SyncXPlatSuggestionsWindowMode.SuggestionsWindowModeExpanded ||
             currentFragment.stackState.mWindowState.mMode == SyncXPlatSuggestionsWindowMode.SuggestionsWindowModeSuggestionsLoading)) {
-      currentFragment.nuxLaunchHelper.hideIntroNux();
-    } else if (currentFragment.stackState != null && SyncModelUtils.isStackEmpty(currentFragment.stackState)) {
-      currentFragment.nuxLaunchHelper.hideIntroNux();
-      currentFragment.nuxConfig.markStackHeaderShown();
+      currentFragment.nuxLaunchHelper.hideOverlay();
+    } else if (currentFragment.stackState != null && SyncModelUtils.isStackShowingEmptyCards(currentFragment.stackState)) {
+      currentFragment.nuxLaunchHelper.hideOverlay();
+      currentFragment.nuxConfig.clearNuxPending();
     }
 
     // Runs before the expanded-state check below, because maybeShowStackHeader reads cardConfigs
@@ -381,7 +381,7 @@ public class NavTabSuggestionsFragment extends FbFragment implements SupportsSug
     updateCardConfigs(currentFragment);
 
     boolean isEnteringExpandedState =
-        StackStateUtil.isEnteringExpandedState(previousState, currentFragment.stackState);
+        StackStateUtil.isExpandingFrom(previousState, currentFragment.stackState);
     Boolean.valueOf(isEnteringExpandedState);
     // The intro nux is shown only when not entering the expanded state, and the stack header only
     // when entering it.
@@ -391,17 +391,17 @@ public class NavTabSuggestionsFragment extends FbFragment implements SupportsSug
       }
       // Records that the initial load finished before showing the intro nux, so the flag is set
       // even if showing it fails.
-      if (currentFragment.nuxConfig.isIntroNuxActive() && currentFragment.stackState != null &&
+      if (currentFragment.nuxConfig.shouldShowPromo() && currentFragment.stackState != null &&
           currentFragment.stackState.mWindowState.mMode == SyncXPlatSuggestionsWindowMode.SuggestionsWindowModeInitialLoading) {
         currentFragment.sharedPreferences.get().edit()
             .putBoolean(MomentsPrefKeys.SUGGESTIONS_INITIAL_LOAD_DONE, true)
             .commit();
-        currentFragment.nuxLaunchHelper.showIntroNux();
+        currentFragment.nuxLaunchHelper.showOverlay();
       }
     } else {
-      Boolean.valueOf(currentFragment.nuxConfig.shouldShowLabelNux());
+      Boolean.valueOf(currentFragment.nuxConfig.shouldShowReminder());
       // If the label nux is still due, it takes priority and the stack header is skipped.
-      if (!currentFragment.nuxConfig.shouldShowLabelNux() || !currentFragment.syncDataManager.isLabelingEnabled()) {
+      if (!currentFragment.nuxConfig.shouldShowReminder() || !currentFragment.syncDataManager.isEUMode()) {
         maybeShowStackHeader(currentFragment);
       }
     }
@@ -425,7 +425,7 @@ public class NavTabSuggestionsFragment extends FbFragment implements SupportsSug
         (!CollectionUtil.isNotEmpty(oldConfigs) ||
         !Objects.equal(oldConfigs.get(0).mInviteSuggestionContext, configs.get(0).mInviteSuggestionContext))) {
       // The front invite card changed, so refresh the invite suggestions
-      currentFragment.syncDataManager.refreshInviteSuggestions();
+      currentFragment.syncDataManager.logPeopleInviteSuggestionImpression();
     }
   }
 
@@ -434,9 +434,9 @@ public class NavTabSuggestionsFragment extends FbFragment implements SupportsSug
    * offered again.
    */
   public static void maybeShowStackHeader(NavTabSuggestionsFragment fragment) {
-    if (fragment.nuxConfig.shouldShowStackHeader()) {
-      if (SyncModelUtils.isStackEmpty(fragment.stackState)) {
-        fragment.nuxConfig.markStackHeaderShown();
+    if (fragment.nuxConfig.shouldShowBanner()) {
+      if (SyncModelUtils.isStackShowingEmptyCards(fragment.stackState)) {
+        fragment.nuxConfig.clearNuxPending();
       } else {
         animateStackIn(fragment, "stack_header", true);
       }
@@ -496,19 +496,19 @@ public class NavTabSuggestionsFragment extends FbFragment implements SupportsSug
           fragment.getResources().getDimensionPixelOffset(R.dimen.titlebar_height) +
             fragment.statusBarUtil.getStatusBarHeight();
     } else {
-      NavSuggestionStackContainerView container = fragment.adapter.getStackContainerView();
+      NavSuggestionStackContainerView container = fragment.adapter.getStackContainer();
       // From a card, the stack container must already be bound; the precondition fails otherwise.
       Preconditions.checkArgument(container != null);
       container.stackView.getLocationOnScreen(startingPos);
     }
 
-    NavSuggestionStackContainerView stackContainerView = fragment.adapter.getStackContainerView();
+    NavSuggestionStackContainerView stackContainerView = fragment.adapter.getStackContainer();
     Preconditions.checkArgument(stackContainerView != null);
     SuggestionUnitsFragment.launch(
         fragment.transitionManager,
         startingPos,
         stackContainerView.stackView.getMeasuredWidth(),
-        SyncXPlatModelFactories.createDisplayUnits(fragment.cardConfigs),
+        SyncXPlatModelFactories.buildSuggestionDisplayUnits(fragment.cardConfigs),
         animateFromHeader,
         "NavMainFragment",
         tag);
@@ -523,7 +523,7 @@ public class NavTabSuggestionsFragment extends FbFragment implements SupportsSug
       final SyncXPlatSuggestionDisplayUnit displayUnit) {
 
     if (currentFragment.cardAnimationController != null) {
-      View startView = currentFragment.adapter.getStackContainerView().stackView;
+      View startView = currentFragment.adapter.getStackContainer().stackView;
       SuggestionCardAnimationController controller = currentFragment.cardAnimationController;
 
       startView.setDrawingCacheEnabled(true);
@@ -531,7 +531,7 @@ public class NavTabSuggestionsFragment extends FbFragment implements SupportsSug
 
       Bitmap b = startView.getDrawingCache();
       CloseableReference<Bitmap> bitmapReference =
-          controller.bitmapFactory.get().createBitmap(b);
+          controller.platformBitmapFactory.get().createBitmap(b);
       // The drawing cache is turned off only after copying it, because the cached bitmap may be
       // recycled once the cache is disabled.
       startView.setDrawingCacheEnabled(false);
@@ -553,12 +553,12 @@ public class NavTabSuggestionsFragment extends FbFragment implements SupportsSug
           startViewLocation[1] - controller.statusBarUtil.get().getStatusBarHeight();
       card.setLayoutParams(layoutParams);
 
-      controller.overlayContainer.addView(card);
+      controller.frameLayout.addView(card);
       card.setVisibility(View.VISIBLE);
 
       // Get the end location for the animation
       int[] endViewLocation = { 0, 0 };
-      controller.targetLocationProvider.getTargetLocation(endViewLocation);
+      controller.momentsTab.getMomentsTabLocation(endViewLocation);
 
       // Begin animation. Card should translate from it's original location until it reaches
       // the end location. Done when the card is both faded out and scaled down.
@@ -580,10 +580,10 @@ public class NavTabSuggestionsFragment extends FbFragment implements SupportsSug
     // The sync animation card is always bound to the current displayUnit, even when the overlay
     // step was skipped.
     currentFragment.animationCard.bind(currentFragment.displayUnit);
-    currentFragment.stackAnimationController.prepareSyncAnimation(
-        currentFragment.adapter.getStackContainerView(), null, currentFragment.animationCard);
+    currentFragment.stackAnimationController.bindStackContainerWithCard(
+        currentFragment.adapter.getStackContainer(), null, currentFragment.animationCard);
 
-    currentFragment.stackAnimationController.animateSync(
+    currentFragment.stackAnimationController.startSyncDropDown(
         new NavTabSuggestionsFragment$13(currentFragment, displayUnit));
   }
 
@@ -639,7 +639,7 @@ public class NavTabSuggestionsFragment extends FbFragment implements SupportsSug
       if (Objects.equal(parentTag, "RecipientPicker") ||
           Objects.equal(parentTag, "SyncEditPhotoPermalink")) {
         // Resumes the updates paused in onTransitionOut for these same two screens.
-        suggestionStackStore.resumeUpdatesAfterTransition();
+        suggestionStackStore.decrementPending();
       }
     }
     return handled;
@@ -657,7 +657,7 @@ public class NavTabSuggestionsFragment extends FbFragment implements SupportsSug
         Objects.equal(parentTag, "SyncEditPhotoPermalink")) {
       // Store updates are held while the picker or permalink is open, so the front card does not
       // change underneath the edit.
-      suggestionStackStore.pauseUpdates();
+      suggestionStackStore.incrementPending();
     }
     return false;
   }
@@ -667,7 +667,7 @@ public class NavTabSuggestionsFragment extends FbFragment implements SupportsSug
    * mid-animation; onAnimationEnd must always follow.
    */
   public static void onAnimationStart(NavTabSuggestionsFragment fragment) {
-    fragment.suggestionStackStore.pauseUpdates();
+    fragment.suggestionStackStore.incrementPending();
 
     ViewUtil.setTouchable(fragment.getContext(), false);
   }
@@ -675,7 +675,7 @@ public class NavTabSuggestionsFragment extends FbFragment implements SupportsSug
   public static void onAnimationEnd(NavTabSuggestionsFragment fragment) {
     ViewUtil.setTouchable(fragment.getContext(), true);
 
-    fragment.suggestionStackStore.resumeUpdates();
+    fragment.suggestionStackStore.onCardConsumed();
   }
 
   public static void openRecipientPicker(final NavTabSuggestionsFragment fragment) {
@@ -707,10 +707,10 @@ public class NavTabSuggestionsFragment extends FbFragment implements SupportsSug
     // Does nothing when the stack has no cards, because no front card exists to open from.
     if (!currentFragment.cardConfigs.isEmpty()) {
       int[] startingPos = new int[2];
-      NavSuggestionStackContainerView container = currentFragment.adapter.getStackContainerView();
+      NavSuggestionStackContainerView container = currentFragment.adapter.getStackContainer();
       Preconditions.checkArgument(container != null);
       container.stackView.getFrontCardLocationOnScreen(startingPos);
-      NavSuggestionStackContainerView container2 = currentFragment.adapter.getStackContainerView();
+      NavSuggestionStackContainerView container2 = currentFragment.adapter.getStackContainer();
       Preconditions.checkArgument(container2 != null);
       int cardHeight = container2.stackView.getFrontCardViewHeight();
       SyncEditPhotoPermalinkFragment.launch(
@@ -747,16 +747,16 @@ public class NavTabSuggestionsFragment extends FbFragment implements SupportsSug
         if (!loadShimmerCard &&
             (currentFragment.displayUnit == null ||
             !Objects.equal(currentFragment.displayUnit.mSuggestionUnit, updatedUnit))) {
-          currentFragment.syncDataManager.loadSuggestionUnit(updatedUnit);
+          currentFragment.syncDataManager.logSuggestionImpression(updatedUnit);
         }
         // Picked users override the front card's audience: the first config is rebuilt with those
         // users and stackState is replaced. cardConfigs still holds the unmerged copy.
         if (currentFragment.pickedUsers != null) {
-          updatedUnit = SyncModelUtils.withUsers(updatedUnit, currentFragment.pickedUsers);
+          updatedUnit = SyncModelUtils.withAudienceUsers(updatedUnit, currentFragment.pickedUsers);
           SyncXPlatSuggestionStackState state = currentFragment.stackState;
           List<SyncXPlatUser> users = currentFragment.pickedUsers;
           SyncXPlatSuggestionUnit unit =
-              SyncModelUtils.withUsers(state.mConfigs.get(0).mSuggestionContext.mSuggestionUnit, users);
+              SyncModelUtils.withAudienceUsers(state.mConfigs.get(0).mSuggestionContext.mSuggestionUnit, users);
           SyncXPlatSuggestionContext.Builder contextBuilder =
               SyncXPlatSuggestionContext.newBuilder(state.mConfigs.get(0).mSuggestionContext);
           contextBuilder.mSuggestionUnit = unit;
@@ -771,7 +771,7 @@ public class NavTabSuggestionsFragment extends FbFragment implements SupportsSug
           stateBuilder.mConfigs = mutableConfigs;
           currentFragment.stackState = stateBuilder.build();
         }
-        currentFragment.displayUnit = SyncXPlatModelFactories.createDisplayUnit(updatedUnit);
+        currentFragment.displayUnit = SyncXPlatModelFactories.buildSuggestionDisplayUnit(updatedUnit);
         final SyncXPlatSuggestionType type = SyncModelUtils.getSuggestionType(currentFragment.displayUnit);
         SuggestionsAdapter adapter = currentFragment.adapter;
         NavTabSuggestionsFragment$14 tabSuggestionsListener = adapter.tabSuggestionsListener =
@@ -787,7 +787,7 @@ public class NavTabSuggestionsFragment extends FbFragment implements SupportsSug
     StackRow$Builder builder = StackRow.newBuilder();
     builder.rowType = FeedsRowType.FeedsRowTypeSuggestions;
     builder.stackState = currentFragment.stackState;
-    builder.isIntroNuxActive = currentFragment.nuxConfig.isIntroNuxActive();
+    builder.showPromo = currentFragment.nuxConfig.shouldShowPromo();
     currentFragment.stackRow = builder.build();
 
     // The row is always built, but the view work is skipped while the fragment is detached from
@@ -831,7 +831,7 @@ public class NavTabSuggestionsFragment extends FbFragment implements SupportsSug
           newStackContainerView.setPermissionCardOnClickListener(adapter.permissionCardListener);
         }
         if (adapter.suggestionsReadyListener != null) {
-          newStackContainerView.onboardingCard.suggestionsReadyListener = adapter.suggestionsReadyListener;
+          newStackContainerView.onboardingCard.onCardReadyListener = adapter.suggestionsReadyListener;
         }
         if (adapter.crossFadeCallback != null) {
           newStackContainerView.crossFadeStackView.transitionCallback = adapter.crossFadeCallback;

@@ -24,9 +24,9 @@ public class SuggestionsAdapter implements BaseSuggestionsListAdapter {
   public SyncTabCardView$OnButtonActionListener syncCardButtonListener;
   public InviteSuggestionCardView$OnButtonActionListener inviteCardButtonListener;
   public SyncTabCardView$CardOnTapListener cardTapListener;
-  public View.OnClickListener firstClickListener;
-  public View.OnClickListener secondClickListener;
-  public View.OnClickListener thirdClickListener;
+  public View.OnClickListener skippedButtonListener;
+  public View.OnClickListener viewSuggestionListener;
+  public View.OnClickListener permissionCardListener;
   public NavOnboardLoadingCard$OnSuggestionsReadyListener suggestionsReadyListener;
   public NavCrossFadeStackView.CrossFadeTransitionCallback crossFadeCallback;
   /**
@@ -51,7 +51,7 @@ public class SuggestionsAdapter implements BaseSuggestionsListAdapter {
   /**
    * Builds an adapter with only the context; every listener field starts as null.
    */
-  public static SuggestionsAdapter create(InjectorLike injector) {
+  public static SuggestionsAdapter getInstance(InjectorLike injector) {
     return new SuggestionsAdapter(injector.getInstance(Context.class));
   }
 

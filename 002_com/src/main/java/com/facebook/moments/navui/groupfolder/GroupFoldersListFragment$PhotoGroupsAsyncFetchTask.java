@@ -29,7 +29,7 @@ final class GroupFoldersListFragment$PhotoGroupsAsyncFetchTask implements AsyncF
 		final SyncXPlatPhotoConceptGroupIdentifierGroupType groupType = this.fragment.groupType;
 		// Fails the fetch if the data manager is not initialized yet.
 		com.google.common.base.Preconditions.checkState(syncDataManager.isInitialized());
-		final ArrayList<SyncXPlatSearchResult> results = syncDataManager.dataModel.genSearchResultsForNullStateGroupType(groupType);
+		final ArrayList<SyncXPlatSearchResult> results = syncDataManager.nativeStore.genSearchResultsForNullStateGroupType(groupType);
 		// A null result is treated as no results.
 		data.searchResults = results == null
 				? (ImmutableList<SyncXPlatSearchResult>) (ImmutableList) ImmutableList.of()

@@ -277,10 +277,10 @@ public class GroupFoldersListFragment extends FbFragment implements FragmentWith
       }
       for (int j = 0, size = thumbnailViews.size(); j < size; ++j) {
         MediaThumbnailView thumbnailView = thumbnailViews.get(j);
-        if (thumbnailView.item == null) {
+        if (thumbnailView.rowElement == null) {
           continue;
         }
-        SyncPhotoRowElement element = (SyncPhotoRowElement) thumbnailView.item;
+        SyncPhotoRowElement element = (SyncPhotoRowElement) thumbnailView.rowElement;
         if (element.photo == null) {
           continue;
         }

@@ -39,7 +39,7 @@ public class NavIntroNuxLaunchHelper {
     statusBarHeight = statusBarUtil.getStatusBarHeight();
   }
 
-  public static NavIntroNuxLaunchHelper create(final InjectorLike injector) {
+  public static NavIntroNuxLaunchHelper getInstance(final InjectorLike injector) {
     return new NavIntroNuxLaunchHelper(StatusBarUtil.getInstance(injector), injector.getInstance(Context.class));
   }
 

@@ -61,7 +61,7 @@ public class SeeAllNuxLaunchHelper {
     // The dismissal is only reported when the data manager is ready; otherwise it is dropped, not
     // queued.
     if (dataManager.isReady()) {
-      dataManager.delegate.onUserDismissedFloatingSuggestionNUX(action);
+      dataManager.nativeStore.onUserDismissedFloatingSuggestionNUX(action);
     }
 
     overlayController.dismissMask();

@@ -35,10 +35,10 @@ import com.facebook.moments.utils.KeyboardUtil;
       SyncXPlatPhotoConceptGroupIdentifier groupidentifier = searchresult.mIdentifier;
       FolderPermalinkBuilder folderpermalinkbuilder;
       folderpermalinkbuilder = new FolderPermalinkBuilder();
-      folderpermalinkbuilder.source = "Search";
+      folderpermalinkbuilder.ownerId = "Search";
       // Source and prepare are set before the branch, so both permalink branches carry the
       // "Search" source.
-      folderpermalinkbuilder = folderpermalinkbuilder.prepare();
+      folderpermalinkbuilder = folderpermalinkbuilder.withHeader();
       // Photos-of-friends opens the group folder list instead of a permalink, and the prepared
       // builder goes unused.
       if ((groupidentifier.mType == SyncXPlatPhotoConceptGroupIdentifierType.PhotoConceptGroupIdentifierType_Special) && (groupidentifier.mSpecialType == SyncXPlatPhotoConceptGroupIdentifierSpecialType.PhotoConceptGroupIdentifierSpecialType_PhotosOfFriends)) {
@@ -56,7 +56,7 @@ import com.facebook.moments.utils.KeyboardUtil;
       else {
     	MomentsFragmentLauncher momentsfragmentlauncher = fragment.momentsFragmentLauncher.get();
         // Every other type opens a permalink built from the whole search result.
-        FolderPermalinkBuilder folderpermalinkbuilder2 = folderpermalinkbuilder.forSearchResult();
+        FolderPermalinkBuilder folderpermalinkbuilder2 = folderpermalinkbuilder.forSearchResults();
 
         folderpermalinkbuilder2.searchResult = searchresult;
         momentsfragmentlauncher.launchPermalink(folderpermalinkbuilder2);

@@ -119,7 +119,7 @@ public class NavStackAnimationController {
     this(context, springSystem, statusBarUtil, screenUtil);
   }
 
-  public static NavStackAnimationController create(InjectorLike injector) {
+  public static NavStackAnimationController getInstance(InjectorLike injector) {
     return new NavStackAnimationController(
         injector.getInstance(Context.class),
         SpringSystem.createFromInjector(injector),
@@ -274,7 +274,7 @@ public class NavStackAnimationController {
     animationController.layoutCardsForTransition();
     listener.rotationAngle = 0;
     listener.callback = themeChangeCallback;
-    themeChangeCallback.onStarted();
+    themeChangeCallback.onAnimationStart();
     animationController.notNowSpring.setEndValue(1);
   }
 
@@ -343,7 +343,7 @@ public class NavStackAnimationController {
           controller.resetViews();
           if (callback != null) {
             ConfirmedAction action = ConfirmedAction.NOT_NOW;
-            callback.onConfirmed();
+            callback.onAnimationEnd();
           }
         } else {
           // When the rotation finishes, the move spring starts. The rotated overlay is hidden and
@@ -405,7 +405,7 @@ public class NavStackAnimationController {
     public final void onSpringActivate(Spring spring) {
       // For the drop-down, onStarted comes from spring activation, not from the start method.
       if (callback != null) {
-        callback.onStarted();
+        callback.onAnimationStart();
       }
     }
 
@@ -415,7 +415,7 @@ public class NavStackAnimationController {
       if (spring.isAtValue(1)) {
         if (callback != null) {
           ConfirmedAction action = ConfirmedAction.SYNC;
-          callback.onConfirmed();
+          callback.onAnimationEnd();
         }
 
         controller.resetViews();
@@ -464,8 +464,8 @@ public class NavStackAnimationController {
    */
   public static interface AnimationCallback {
 
-    public void onConfirmed();
+    public void onAnimationEnd();
 
-    public void onStarted();
+    public void onAnimationStart();
   }
 }

@@ -70,7 +70,7 @@ public class NavSuggestionStackContainerView extends CustomViewGroup {
         // Injection must run before setContentView because the layout choice reads mainScreen,
         // which is null until injected.
         injectDependencies(this);
-        this.setContentView(this.mainScreen.isV2Enabled() ? R.layout.nav_suggestion_container_view_v2 : R.layout.nav_suggestion_container_view);
+        this.setContentView(this.mainScreen.isSuggestionsTabsEnabled() ? R.layout.nav_suggestion_container_view_v2 : R.layout.nav_suggestion_container_view);
         this.regularStackContainer = (FrameLayout) this.getView(R.id.regular_stack_container);
         this.onboardingCard = (NavOnboardLoadingCard) this.getView(R.id.stack_loading_container);
         this.viewSuggestionCard = (NavViewSuggestionCard) this.getView(R.id.view_suggestion_card_container);
@@ -179,12 +179,12 @@ public class NavSuggestionStackContainerView extends CustomViewGroup {
                 this.onboardingCard.setVisibility(8);
             }
             else {
-                this.isFullStack = stackRow.isFullStack;
+                this.isFullStack = stackRow.isRefreshing();
                 final SyncXPlatSuggestionStackState syncXPlatSuggestionStackState = stackRow.stackState;
                 // Cards are bound only in Expanded mode with at least one config, and only if the
                 // stack has content or this is not a full stack. Anything else shows the spinner
                 // instead.
-                if (syncXPlatSuggestionStackState != null && syncXPlatSuggestionStackState.mWindowState.mMode == SyncXPlatSuggestionsWindowMode.SuggestionsWindowModeExpanded && !syncXPlatSuggestionStackState.mConfigs.isEmpty() && (!SyncModelUtils.isStackEmpty(syncXPlatSuggestionStackState) || !this.isFullStack)) {
+                if (syncXPlatSuggestionStackState != null && syncXPlatSuggestionStackState.mWindowState.mMode == SyncXPlatSuggestionsWindowMode.SuggestionsWindowModeExpanded && !syncXPlatSuggestionStackState.mConfigs.isEmpty() && (!SyncModelUtils.isStackShowingEmptyCards(syncXPlatSuggestionStackState) || !this.isFullStack)) {
                     this.currentStackState = syncXPlatSuggestionStackState;
                     this.loadingSpinner.setVisibility(8);
                     this.crossFadeStackView.setVisibility(0);
@@ -193,11 +193,11 @@ public class NavSuggestionStackContainerView extends CustomViewGroup {
                     Preconditions.checkArgument(configs.size() <= 3);
                     final SyncXPlatSuggestionCardConfig syncXPlatSuggestionCardConfig = configs.get(configs.size() - 1);
                     // Largest stack size for which a trailing empty card is shown.
-                    final int emptyCardThreshold = (!((GatekeeperStoreImpl) this.gatekeeperStore.get()).isEnabled(347, false) && this.mainScreen.isV2Enabled()) ? 1 : 2;
+                    final int emptyCardThreshold = (!((GatekeeperStoreImpl) this.gatekeeperStore.get()).isEnabled(347, false) && this.mainScreen.isSuggestionsTabsEnabled()) ? 1 : 2;
                     // A trailing empty card is shown only when the stack is small. With one config
                     // the stack itself is hidden behind it; with more configs the stack is drawn
                     // on top of it.
-                    if (SyncModelUtils.isEmptyCardType(syncXPlatSuggestionCardConfig.mCardType) && configs.size() <= emptyCardThreshold) {
+                    if (SyncModelUtils.isEmptyCard(syncXPlatSuggestionCardConfig.mCardType) && configs.size() <= emptyCardThreshold) {
                         this.emptyCard.setVisibility(0);
                         final StackEmptyCardSkippedViewCapable skippedViewCapableStackEmptyCard = this.getSkippedViewCapableStackEmptyCard();
                         if (skippedViewCapableStackEmptyCard != null) {

@@ -125,7 +125,7 @@ public class FeedStoryCoverPhotoRowView extends FeedStoryRowView {
     if (!Strings.isNullOrEmpty(albumTitle)) {
       titleView.setText(albumTitle);
       subtitleView.setText(subtitle);
-    } else if (gatingHelper.get().gatekeepers.a(310, false)) {
+    } else if (gatingHelper.get().gatekeeperStore.get(310, false)) {
       titleView.setText(subtitle);
       subtitleView.setText("");
     } else {
@@ -147,7 +147,7 @@ public class FeedStoryCoverPhotoRowView extends FeedStoryRowView {
     ResolutionPreference resPreference = isPreview ?
         ResolutionPreference.LOW
         : PhotoUrlUtil.getResolutionPreference(width, height, photo.mWidth, photo.mHeight);
-    coverPhotoView.bindPhoto(rowElement, resPreference, null, width, height);
+    coverPhotoView.bindElement(rowElement, resPreference, null, width, height);
     photoCountView.setText(String.valueOf(story.mFolderPhotoCount));
   }
 

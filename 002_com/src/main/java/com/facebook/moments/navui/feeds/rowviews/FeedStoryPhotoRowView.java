@@ -123,12 +123,12 @@ public class FeedStoryPhotoRowView extends FeedStoryRowView {
             ResolutionPreference pref = useLowResThumbnails ?
               ResolutionPreference.LOW : PhotoUrlUtil.getResolutionPreference(w,
             h, previewPhotos.get(i).getWidth(), previewPhotos.get(i).getHeight());
-            thumbnailView.bindWithSize(rowElement, pref, null, w, h);
+            thumbnailView.bindElement(rowElement, pref, null, w, h);
           } else {
-            thumbnailView.bind(rowElement);
+            thumbnailView.bindElement(rowElement);
           }
         } else {
-          thumbnailView.bind(null);
+          thumbnailView.bindElement(null);
         }
       }
     }
