@@ -9,12 +9,12 @@ import android.view.View;
 /**
  * Smooth scroller that stops with the target's top at a given pixel offset.
  */
-class CollageLayoutManager$2 extends LinearSmoothScroller {
+public class CollageLayoutManager$2 extends LinearSmoothScroller {
   final int offset;
   final int position;
   final CollageLayoutManager layoutManager;
 
-  CollageLayoutManager$2(CollageLayoutManager collageLayoutManager, Context context, int i, int i2) {
+  public CollageLayoutManager$2(CollageLayoutManager collageLayoutManager, Context context, int i, int i2) {
     super(context);
     this.layoutManager = collageLayoutManager;
     this.offset = i;

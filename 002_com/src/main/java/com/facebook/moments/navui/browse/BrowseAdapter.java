@@ -13,7 +13,7 @@ import com.facebook.moments.navui.browse.model.BrowseItem;
 import com.facebook.moments.navui.browse.model.BrowseItemType;
 import com.facebook.moments.navui.browse.model.CategoryPhotoRow;
 import com.facebook.moments.navui.browse.model.CollageItem;
-import com.facebook.moments.permalink.model.HeaderRow;
+import com.facebook.moments.navui.browse.model.HeaderRow;
 import com.facebook.moments.navui.browse.views.CollageEmptyRowView;
 import com.facebook.moments.navui.browse.views.HeaderView;
 import com.facebook.moments.ui.base.SyncPhotoThumbnailActionListener;
@@ -126,14 +126,14 @@ public class BrowseAdapter extends RecyclerView.Adapter {
       case HeaderRow:
         HeaderRow row = (HeaderRow)item;
         HeaderView headerView = (HeaderView) holder.itemView;
-        headerView.titleView.setText(row.title);
+        headerView.titleText.setText(row.title);
         // A recycled header may have shown a button before, so visibility is set on both branches.
         if (row.actionText == null) {
-          headerView.actionButton.setVisibility(View.GONE);
+          headerView.titleButton.setVisibility(View.GONE);
         } else {
-          headerView.actionButton.setVisibility(View.VISIBLE);
-          headerView.actionButton.setText(row.actionText);
-          headerView.actionButton.setOnClickListener(row.actionClickListener);
+          headerView.titleButton.setVisibility(View.VISIBLE);
+          headerView.titleButton.setText(row.actionText);
+          headerView.titleButton.setOnClickListener(row.actionClickListener);
         }
         break;
       case CollageItem:

@@ -32,7 +32,7 @@ public class FavoritesAdapter extends RecyclerView.Adapter {
       (ImmutableList<FavoritesItem>) (ImmutableList) ImmutableList.of();
   private final CollageOriginAndSizeLookup sizeLookup;
   private final SyncPhotoThumbnailActionListener thumbnailActionListener;
-  public boolean selectionEnabled;
+  public boolean tabSelected;
 
   public FavoritesAdapter(
       CollageOriginAndSizeLookup sizeLookup,
@@ -123,7 +123,7 @@ public class FavoritesAdapter extends RecyclerView.Adapter {
         new SyncPhotoRowElement(null, collageCell.mPhotoUnion.mPhoto),
         collageCell,
         sizeLookup,
-        selectionEnabled,
+        tabSelected,
         position);
   }
 

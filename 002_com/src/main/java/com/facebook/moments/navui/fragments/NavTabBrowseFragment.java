@@ -53,7 +53,7 @@ import com.facebook.moments.navui.browse.model.BrowseItem;
 import com.facebook.moments.navui.browse.model.BrowseItemType;
 import com.facebook.moments.navui.browse.model.CollageEmptyRow;
 import com.facebook.moments.navui.browse.model.CollageItem;
-import com.facebook.moments.permalink.model.HeaderRow;
+import com.facebook.moments.navui.browse.model.HeaderRow;
 import com.facebook.moments.navui.nux.ShoeboxGalleryOverlayLaunchHelper;
 import com.facebook.moments.shoebox.ShoeboxGalleryOverlay;
 import com.facebook.moments.ui.base.DefaultSyncPhotoThumbnailViewActionListener;
@@ -470,7 +470,7 @@ public class NavTabBrowseFragment extends FbFragment implements SyncGalleryLaunc
       browseAdapter = new BrowseAdapter(collageOriginAndSizeLookup, getContext());
       browseAdapter.actionListener = new DefaultSyncPhotoThumbnailViewActionListener() {
         @Override
-        public void onThumbnailClick(SyncPhotoRowElement photoRowElement, View sourceView) {
+        public void onItemViewClicked(SyncPhotoRowElement photoRowElement, View sourceView) {
             GalleryLauncher.launch(
                     secureContextHelper, getContext(), NavTabBrowseFragment.this,
                     galleryDataSource,
@@ -539,7 +539,7 @@ public class NavTabBrowseFragment extends FbFragment implements SyncGalleryLaunc
         statusBarUtil = StatusBarUtil.getInstance(injector);
         asyncFetchExecutor = AsyncFetchAndCompareExecutor.createInstance(injector);
         syncDataManager = SyncDataManager.getInstance(injector);
-        categoryRowsCreationHelper = CategoryRowsCreationHelper.createInstance(injector);
+        categoryRowsCreationHelper = CategoryRowsCreationHelper.create(injector);
         secureContextHelper = DefaultSecureContextHelper.getInstance(injector);
         galleryDataSource = GalleryDataSource.getInstance(injector);
         shoeboxOverlayLaunchHelper = new ShoeboxGalleryOverlayLaunchHelper(ScreenUtil.getInstance(injector),
@@ -715,7 +715,7 @@ public class NavTabBrowseFragment extends FbFragment implements SyncGalleryLaunc
         }
 
         @Override
-        public void onThumbnailClick(SyncPhotoRowElement photoRowElement, View sourceView) {
+        public void onItemViewClicked(SyncPhotoRowElement photoRowElement, View sourceView) {
             boolean isShoeboxFolder = ((CategoryPhotoRowElement) photoRowElement).
                     hasShoeboxPhoto();
             SyncXPlatSearchResult result = ((CategoryPhotoRowElement) photoRowElement)
@@ -743,11 +743,11 @@ public class NavTabBrowseFragment extends FbFragment implements SyncGalleryLaunc
         }
 
         @Override
-        public void onThumbnailPressed(SyncPhotoRowElement photoRowElement) {
+        public void onItemClicked(SyncPhotoRowElement photoRowElement) {
         }
 
         @Override
-        public void onThumbnailViewPressed(SyncPhotoRowElement photoRowElement, View view) {
+        public void onItemViewLongClicked(SyncPhotoRowElement photoRowElement, View view) {
         }
     }
 }

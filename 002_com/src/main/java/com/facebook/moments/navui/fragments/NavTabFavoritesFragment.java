@@ -250,7 +250,7 @@ public class NavTabFavoritesFragment extends FbFragment implements SyncGalleryLa
         DefaultSyncPhotoThumbnailViewActionListener viewActionListener =
                 new DefaultSyncPhotoThumbnailViewActionListener() {
                     @Override
-                    public void onPhotoClicked(SyncPhotoRowElement element, View photoView) {
+                    public void onItemViewClicked(SyncPhotoRowElement element, View photoView) {
                         GalleryLauncher.launch(
                                 secureContextHelper,
                                 getContext(),
@@ -319,12 +319,12 @@ public class NavTabFavoritesFragment extends FbFragment implements SyncGalleryLa
         if (isVisibleToUser) {
             NuxUtil nuxUtil = this.nuxUtil;
             // Show the original resolution NUX dialog once
-            if (!nuxUtil.hasSeen(NuxType.ORIGINAL_RES)) {
+            if (!nuxUtil.hasFinishedNux(NuxType.ORIGINAL_RES)) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(nuxUtil.context, 5);
                 View dialogView = LayoutInflater.from(nuxUtil.context).inflate(R.layout.orig_res_nux_dialog_view, null);
                 builder.setView(dialogView);
                 AlertDialog dialog = builder.create();
-                dialog.getWindow().setBackgroundDrawable(ViewUtil.createBackground(nuxUtil.context,
+                dialog.getWindow().setBackgroundDrawable(ViewUtil.createRoundedBackground(nuxUtil.context,
                         nuxUtil.context.getResources().getColor(R.color.white)));
                 dialogView.findViewById(R.id.button_left).setOnClickListener(new NuxUtil$5(nuxUtil, dialog));
                 dialogView.findViewById(R.id.button_right).setOnClickListener(new NuxUtil$6(nuxUtil, dialog));
@@ -333,7 +333,7 @@ public class NavTabFavoritesFragment extends FbFragment implements SyncGalleryLa
                 dialog.show();
                 dialog.getWindow().setLayout(NuxUtil.getDialogWidth(nuxUtil), -2);
                 nuxUtil.loggingUtil.logNuxAction("orig_res", MomentsLoggingUtil.NuxAction.SHOW);
-                nuxUtil.markSeen(NuxType.ORIGINAL_RES);
+                nuxUtil.markNuxFinished(NuxType.ORIGINAL_RES);
             }
         }
     }

@@ -15,8 +15,8 @@ class NavTabFeedFragment$14 implements TransitionCallback {
   public final void onComplete() {
     SyncXPlatSuggestionDisplayUnit displayUnit =
         fragment.suggestionDisplayUnit = fragment.photosSyncedListener.suggestionUnit;
-    fragment.feedsListAdapter.getStackContainer().stackView.stackExpansion
-        .setDisplayUnit(displayUnit);
+    fragment.feedsListAdapter.getStackContainer().stackView.frontCard
+        .setSuggestionDisplayUnit(displayUnit);
     fragment.nuxUtil.maybeShowSyncNux(fragment.afterNuxCallback,
         NavTabFeedFragment.getStackPhotos(fragment),
         fragment.photosSyncedListener.suggestionUnit);

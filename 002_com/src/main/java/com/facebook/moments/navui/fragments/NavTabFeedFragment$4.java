@@ -25,7 +25,7 @@ class NavTabFeedFragment$4 implements SyncTabCardView$CardOnTapListener {
     int[] location = new int[2];
     NavSuggestionStackContainerView stackContainer = fragment.feedsListAdapter.getStackContainer();
     Preconditions.checkArgument(stackContainer != null);
-    stackContainer.stackView.getFrontCardLocationOnScreen(location);
+    stackContainer.stackView.getFrontCardLocation(location);
 
     NavSuggestionStackContainerView localStackContainer = fragment.feedsListAdapter.getStackContainer();
     Preconditions.checkArgument(localStackContainer != null);

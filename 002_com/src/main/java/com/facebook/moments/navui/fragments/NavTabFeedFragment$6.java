@@ -18,9 +18,9 @@ class NavTabFeedFragment$6 implements SyncTabCardView$OnButtonActionListener {
     NavSuggestionStackContainerView stackView = fragment.feedsListAdapter.getStackContainer();
     if ((stackView != null)
         && (stackView.stackView != null)
-        && (stackView.stackView.stackExpansion != null)
-        && stackView.stackView.stackExpansion.isExpanded()) {
-      stackView.stackView.stackExpansion.setExpanded(true);
+        && (stackView.stackView.frontCard != null)
+        && stackView.stackView.frontCard.useFullScreenLoading()) {
+      stackView.stackView.frontCard.setNuxVisible(true);
     }
     NuxUtil$AfterNuxCallback callback = fragment.afterNuxCallback;
     fragment.nuxUtil.maybeShowSyncNux(callback, NavTabFeedFragment.getStackPhotos(fragment), displayUnit);

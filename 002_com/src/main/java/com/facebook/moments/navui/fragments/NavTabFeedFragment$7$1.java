@@ -27,7 +27,7 @@ class NavTabFeedFragment$7$1 implements NavStackAnimationController.AnimationCal
   @Override
   public final void onAnimationEnd() {
     NavTabFeedFragment.prepareStackAnimation(listener.fragment);
-    int maxAllowedSeq = listener.fragment.syncDataManager.sendThanksForPhotos(
+    int maxAllowedSeq = listener.fragment.syncDataManager.markPeopleToInvite(
         new ArrayList(), allPeople);
     listener.fragment.suggestionStackStore.setMaxThreshold(maxAllowedSeq);
     NavTabFeedFragment.endStackTransition(listener.fragment);

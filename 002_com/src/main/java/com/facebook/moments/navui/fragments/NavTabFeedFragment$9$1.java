@@ -14,16 +14,16 @@ class NavTabFeedFragment$9$1 implements MomentsPermissionManager$Callback {
   NavTabFeedFragment$9$1(NavTabFeedFragment$9 listener) { this.listener = listener; }
 
   @Override
-  public final void onGranted() {
+  public final void onPermissionGranted() {
     listener.fragment.localAssetsScanner.get().scan();
     NewPhotoBroadcastReceiver.updateEnabledState(listener.fragment.getActivity(),
         listener.fragment.permissionManager.get());
   }
 
   @Override
-  public final void onResult(boolean failed) {
+  public final void onPermissionResult(boolean failed) {
     if (failed) {
-      listener.fragment.permissionManager.get().showToast(listener.fragment.getHostingActivity(),
+      listener.fragment.permissionManager.get().openAppSettings(listener.fragment.getActivity(),
           R.string.photo_permission_failure_toast);
     }
   }

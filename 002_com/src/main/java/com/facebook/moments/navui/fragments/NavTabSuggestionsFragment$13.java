@@ -59,7 +59,7 @@ class NavTabSuggestionsFragment$13 implements NavStackAnimationController.Animat
             NavTabMomentsFragment.showSyncedSuggestion(
                 momentsFragment, this.val$displayUnit, NavTabSuggestionsFragment.getFolders(this.val$displayUnit));
             // The moments tab waits for this mutation before it rebinds its data.
-            momentsFragment.pendingMutationId = mutationId;
+            momentsFragment.mutationCountTarget = mutationId;
             momentsFragment.dataBindingMode = NavTabMomentsFragment$DataBindingMode.WAIT_FOR_MUTATION;
         }
         this.val$from.animationCard.setVisibility(View.INVISIBLE);

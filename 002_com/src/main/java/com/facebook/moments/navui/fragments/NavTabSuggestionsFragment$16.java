@@ -18,7 +18,7 @@ class NavTabSuggestionsFragment$16 implements TransitionCallback
         // Takes the edited unit as the current display unit, then rebinds the front card and
         // offers the sync nux.
         SyncXPlatSuggestionDisplayUnit unit = this.this$0.displayUnit = this.this$0.photosSyncedListener.suggestionUnit;
-        this.this$0.adapter.getStackContainer().stackView.frontCardView.bind(unit);
+        this.this$0.adapter.getStackContainer().stackView.frontCard.setSuggestionDisplayUnit(unit);
         this.this$0.nuxUtil.maybeShowSyncNux(this.this$0.afterNuxCallback, NavTabSuggestionsFragment.getPhotos(this.this$0), this.this$0.photosSyncedListener.suggestionUnit);
     }
 }

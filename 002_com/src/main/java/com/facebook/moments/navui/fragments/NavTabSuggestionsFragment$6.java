@@ -22,9 +22,9 @@ public class NavTabSuggestionsFragment$6 implements SyncTabCardView$OnButtonActi
         this.this$0.pickedUsers = null;
         NavSuggestionStackContainerView container = this.this$0.adapter.getStackContainer();
         if ((container != null) && (container.stackView != null) &&
-                (container.stackView.frontCardView != null) && (container.stackView.frontCardView.isEditing())) {
+                (container.stackView.frontCard != null) && (container.stackView.frontCard.useFullScreenLoading())) {
             // An open edit is committed before the sync nux runs.
-            container.stackView.frontCardView.stopEditing(true);
+            container.stackView.frontCard.setNuxVisible(true);
         }
         this.this$0.nuxUtil.maybeShowSyncNux(this.this$0.afterNuxCallback, NavTabSuggestionsFragment.getPhotos(this.this$0), unit);
     }

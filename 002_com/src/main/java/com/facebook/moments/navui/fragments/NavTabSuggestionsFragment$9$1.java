@@ -25,12 +25,12 @@ class NavTabSuggestionsFragment$9$1 implements MomentsPermissionManager$Callback
     }
 
     @Override
-    public final void onPermissionDenied(boolean doNotShowAgain)
+    public final void onPermissionResult(boolean doNotShowAgain)
     {
         // The denial toast appears only when the user chose not to be asked again.
         if (doNotShowAgain)
-            this.this$1.this$0.permissionManager.get().showPermissionDeniedToast(
-                    this.this$1.this$0.getHostingActivity(),
+            this.this$1.this$0.permissionManager.get().openAppSettings(
+                    this.this$1.this$0.getActivity(),
                     R.string.photo_permission_failure_toast);
     }
 }

@@ -220,7 +220,7 @@ public class NavTabSuggestionsFragment extends FbFragment implements SupportsSug
     super.onViewCreated(view, savedInstanceState);
 
     animationCard = (SyncTabCardView) getView(R.id.animation_card);
-    animationCard.setCardType(SyncTabCardView$Type.CARD_TYPE_TWO_ROWS);
+    animationCard.setType(SyncTabCardView$Type.CARD_TYPE_TWO_ROWS);
     adapter.cardTapListener = new NavTabSuggestionsFragment$4(this);
     adapter.skippedButtonListener = new NavTabSuggestionsFragment$5(this);
     adapter.syncCardButtonListener = new NavTabSuggestionsFragment$6(this);
@@ -274,7 +274,7 @@ public class NavTabSuggestionsFragment extends FbFragment implements SupportsSug
     // Listeners are attached only if this tab is the current one, so a background tab does not
     // react to store updates.
     setTabSelected(
-        ((NavMainFragment) getParentFragment()).getCurrentTab() ==
+        ((NavMainFragment) getParentFragment()).getTabKind() ==
             NavMainScreen$TabKind.SUGGESTIONS);
   }
 
@@ -301,7 +301,7 @@ public class NavTabSuggestionsFragment extends FbFragment implements SupportsSug
   }
 
   @Override
-  public final void onTabReselected() {
+  public final void scrollToTop() {
 
   }
 
@@ -504,7 +504,7 @@ public class NavTabSuggestionsFragment extends FbFragment implements SupportsSug
 
     NavSuggestionStackContainerView stackContainerView = fragment.adapter.getStackContainer();
     Preconditions.checkArgument(stackContainerView != null);
-    SuggestionUnitsFragment.launch(
+    SuggestionUnitsFragment.showAsPushedFragment(
         fragment.transitionManager,
         startingPos,
         stackContainerView.stackView.getMeasuredWidth(),
@@ -579,7 +579,7 @@ public class NavTabSuggestionsFragment extends FbFragment implements SupportsSug
     }
     // The sync animation card is always bound to the current displayUnit, even when the overlay
     // step was skipped.
-    currentFragment.animationCard.bind(currentFragment.displayUnit);
+    currentFragment.animationCard.setSuggestionDisplayUnit(currentFragment.displayUnit);
     currentFragment.stackAnimationController.bindStackContainerWithCard(
         currentFragment.adapter.getStackContainer(), null, currentFragment.animationCard);
 
@@ -709,7 +709,7 @@ public class NavTabSuggestionsFragment extends FbFragment implements SupportsSug
       int[] startingPos = new int[2];
       NavSuggestionStackContainerView container = currentFragment.adapter.getStackContainer();
       Preconditions.checkArgument(container != null);
-      container.stackView.getFrontCardLocationOnScreen(startingPos);
+      container.stackView.getFrontCardLocation(startingPos);
       NavSuggestionStackContainerView container2 = currentFragment.adapter.getStackContainer();
       Preconditions.checkArgument(container2 != null);
       int cardHeight = container2.stackView.getFrontCardViewHeight();

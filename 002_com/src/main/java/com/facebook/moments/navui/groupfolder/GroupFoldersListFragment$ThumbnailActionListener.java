@@ -19,9 +19,9 @@ public class GroupFoldersListFragment$ThumbnailActionListener extends DefaultSyn
 	 * just that photo.
 	 */
 	@Override
-	public void onThumbnailClick(final SyncPhotoRowElement syncPhotoRowElement, final View view) {
+	public void onItemViewClicked(final SyncPhotoRowElement syncPhotoRowElement, final View view) {
 		final SyncXPlatPhoto photo = syncPhotoRowElement.photo;
-		final SyncPhotoGroup group = syncPhotoRowElement.group;
+		final SyncPhotoGroup group = syncPhotoRowElement.photoGroup;
 		ImmutableList<SyncXPlatPhoto> photos;
 		if (group == null) {
 			photos = ImmutableList.of(photo);

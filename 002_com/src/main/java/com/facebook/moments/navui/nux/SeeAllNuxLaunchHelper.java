@@ -68,11 +68,11 @@ public class SeeAllNuxLaunchHelper {
     if (this.suggestionUnitsListener != null) {
       final SuggestionUnitsFragment$3 listener = this.suggestionUnitsListener;
       // Set before notifyDataSetChanged so that the rebind already sees the tutorial as dismissed.
-      listener.fragment.suggestionsList.nuxDismissed = true;
+      listener.fragment.recyclerView.interceptTouchEnabled = true;
       listener.fragment.adapter.notifyDataSetChanged();
       // The follow-up action is only posted while the fragment is showing.
-      if (listener.fragment.isShowing) {
-        listener.fragment.suggestionsList.post(new SuggestionUnitsFragment$3$2(listener));
+      if (listener.fragment.isVisible()) {
+        listener.fragment.recyclerView.post(new SuggestionUnitsFragment$3$2(listener));
       }
     }
   }

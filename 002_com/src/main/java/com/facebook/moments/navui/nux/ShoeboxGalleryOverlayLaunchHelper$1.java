@@ -29,7 +29,7 @@ public class ShoeboxGalleryOverlayLaunchHelper$1 extends ViewPager.SimpleOnPageC
     ViewUtil.setTouchable(helper.context, false);
     // Hides any open overlay as soon as the pager is on a tab other than Browse.
     if (!ShoeboxGalleryOverlayLaunchHelper.isBrowseTabSelected(this.helper)) {
-      if (this.helper.overlay.isShowing()) {
+      if (this.helper.overlay.isOverlayShowing()) {
         this.helper.overlay.hide();
       }
       ShoeboxGalleryOverlayLaunchHelper.updateStatusBar(this.helper);
@@ -74,8 +74,8 @@ public class ShoeboxGalleryOverlayLaunchHelper$1 extends ViewPager.SimpleOnPageC
       // still runs.
       if (headerPos >= 0 && headerPos < layoutManager.getItemCount()) {
         CollageLayoutManager$2 smoothScroller =
-            new CollageLayoutManager$2(layoutManager, recyclerView.getContext(), scrollToOffset);
-        smoothScroller.a = headerPos;
+            new CollageLayoutManager$2(layoutManager, recyclerView.getContext(), scrollToOffset, headerPos);
+        smoothScroller.mTargetPosition = headerPos;
         layoutManager.startSmoothScroll(smoothScroller);
       }
     }

@@ -18,7 +18,7 @@ import com.facebook.moments.navui.NavViewPager;
 import com.facebook.moments.navui.browse.model.BrowseItem;
 import com.facebook.moments.navui.browse.model.BrowseItemType;
 import com.facebook.moments.navui.browse.model.CategoryPhotoRow;
-import com.facebook.moments.permalink.model.HeaderRow;
+import com.facebook.moments.navui.browse.model.HeaderRow;
 import com.facebook.moments.shoebox.ShoeboxGalleryOverlay;
 import com.facebook.moments.ui.listview.PhotoRowRecyclerView;
 import com.facebook.moments.ui.thumbnail.MediaThumbnailView;
@@ -110,10 +110,10 @@ public class ShoeboxGalleryOverlayLaunchHelper {
         Rect bounds = ViewUtil.getScreenBounds(thumbnailView);
         // Screen bounds include the status bar, but the overlay uses coordinates below it. For
         // example, a thumbnail top of 300 with a 75 px status bar becomes 225.
-        this.overlay.setThumbnailBounds(
+        this.overlay.layoutArrow(
             bounds.left, bounds.top - this.statusBarHeight,
             bounds.right, bounds.bottom - this.statusBarHeight);
-        this.overlay.sourceThumbnail = thumbnailView;
+        this.overlay.categoryThumbnailView = thumbnailView;
         this.overlay.show();
         // The NUX flag is cleared only after the overlay is actually shown. commit() writes it
         // synchronously.
@@ -169,5 +169,24 @@ public class ShoeboxGalleryOverlayLaunchHelper {
       pos++;
     }
     return -1;
+  }
+
+  /**
+   * While the shoebox gallery nux is pending and the categories row holds a shoebox photo, badges
+   * the browse tab and waits for the pager to settle on it; the listener then scrolls to that photo
+   * and shows the overlay.
+   */
+  public final void maybeShowOverlayCoachmark(
+      List<BrowseItem> items, com.facebook.moments.navui.fragments.NavMainFragment navMainFragment) {
+    this.browseItems = items;
+    int headerPos = findCategoriesHeaderPosition(this);
+    if (!this.configHelper.prefs.getBoolean(MomentsPrefKeys.SHOEBOX_GALLERY_NUX_PENDING, true)
+        || headerPos < 0 || findFirstShoeboxPhotoIndex(this, headerPos) < 0) {
+      return;
+    }
+    navMainFragment.setBrowseBadgeVisible(true);
+    this.viewPager.removeOnPageChangeListener(this.pageChangeListener);
+    this.pageChangeListener = new ShoeboxGalleryOverlayLaunchHelper$1(this);
+    this.viewPager.addOnPageChangeListener(this.pageChangeListener);
   }
 }

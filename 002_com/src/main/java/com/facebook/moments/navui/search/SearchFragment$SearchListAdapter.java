@@ -86,7 +86,7 @@ public class SearchFragment$SearchListAdapter extends BaseAdapter {
           break;
         case PhotoConceptGroupIdentifierType_Special:
         	Drawable drawable;
-          	drawable = SearchRowView.getSpecialItemDrawable(searchRowView, searchItem);
+          	drawable = SearchRowView.getSpecialTypeDrawable(searchRowView, searchItem);
           	// A new hierarchy is built per bind for special items, while users and folders reuse
           	// the row's shared hierarchies.
           	GenericDraweeHierarchyBuilder genericdraweehierarchybuilder = new GenericDraweeHierarchyBuilder(searchRowView.getResources()).setPlaceholderImage(drawable, ScalingUtils.ScaleType.FIT_CENTER).setActualImageScaleType(ScalingUtils.ScaleType.CENTER_CROP);
@@ -102,13 +102,13 @@ public class SearchFragment$SearchListAdapter extends BaseAdapter {
           if (syncxplatphoto == null) {
             break;
           }
-          uri = searchRowView.photoUrlUtil.getPhotoUri(syncxplatphoto, ResolutionPreference.LOW);
+          uri = searchRowView.photoUrlUtil.getUriForPhoto(syncxplatphoto, ResolutionPreference.LOW);
           break;
         }
 
       searchRowView.imageView.setHierarchy(searchrowviewhierarchy);
       // uri is null for special items and for items without a cover photo.
-      FbDraweeView.b(searchRowView.imageView, uri, SearchRowView.CALLER_CONTEXT);
+      FbDraweeView.b(searchRowView.imageView, uri, SearchRowView.callerContext);
       return view;
     }
 

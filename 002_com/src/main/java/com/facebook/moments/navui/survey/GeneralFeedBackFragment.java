@@ -28,6 +28,7 @@ import com.facebook.moments.utils.KeyboardUtil;
 import com.facebook.resources.ui.FbEditText;
 import com.facebook.widget.titlebar.FbTitleBar;
 import com.facebook.widget.titlebar.TitleBarButtonSpec;
+import com.facebook.widget.titlebar.TitleBarButtonSpec$Builder;
 import com.google.common.collect.ImmutableList;
 
 import java.util.Locale;
@@ -91,7 +92,7 @@ public class GeneralFeedBackFragment extends SimpleTransitionableFragment {
     titleBar.setNavIcon(leftArrow);
     titleBar.setTitle(R.string.general_feedback_fragment_title);
     String sendText = getString(R.string.general_feedback_fragment_send_button_text);
-    TitleBarButtonSpec.Builder builder = TitleBarButtonSpec.builder();
+    TitleBarButtonSpec$Builder builder = TitleBarButtonSpec.builder();
     // Id 0 is the only button spec, and the click switch below matches on this same id.
     builder.mId = 0;
     builder.mText = sendText;
@@ -116,7 +117,7 @@ public class GeneralFeedBackFragment extends SimpleTransitionableFragment {
             backgroundExecutor.execute(new Runnable() {
               public void run() {
                 ApiMethodRunnerParams apiMethodRunnerParams = new ApiMethodRunnerParams();
-                apiMethodRunnerParams.e = RequestPriority.DEFAULT_PRIORITY;
+                apiMethodRunnerParams.priority = RequestPriority.DEFAULT_PRIORITY;
                 try {
                   // Request size is logged only after the call returns without throwing.
                   apiMethodRunner.run(feedbackReviewsApiMethod, params, apiMethodRunnerParams);

@@ -220,7 +220,7 @@ public class SurveyHelper {
           bundle.putInt("arg_feedback_type", type.ordinal());
           GeneralFeedBackFragment fragment = new GeneralFeedBackFragment();
           fragment.setArguments(bundle);
-          fragment.show(transitionManager, "NavMainFragment");
+          fragment.pushFragment(transitionManager, "NavMainFragment");
           break;
         }
       }

@@ -103,4 +103,20 @@ public class PhotoRowRecyclerView extends RecyclerView {
     PhotoRowRecyclerView typedTarget = (PhotoRowRecyclerView)target;
     typedTarget.screenUtil = (ScreenUtil)ScreenUtil.getInstance(injector);
   }
+
+  /** The thumbnail laid out at the given position, or null when that position has no view now. */
+  public MediaThumbnailView getPhotoViewAt(int position) {
+    return (MediaThumbnailView) getLayoutManager().findViewByPosition(position);
+  }
+
+  /**
+   * Side of one thumbnail: a row spans the screen plus a third of a thumbnail (so it reads as
+   * scrollable) and holds four, less the collage spacing. A 1080 px screen with 8 px spacing gives
+   * 1170 / 4 - 8 = 284.
+   */
+  public static int computeThumbnailSize(Context context, ScreenUtil screenUtil) {
+    int rowWidth = screenUtil.getScreenWidth() / 4 / 3 + screenUtil.getScreenWidth();
+    return rowWidth / 4
+        - context.getResources().getDimensionPixelSize(com.facebook.R.dimen.tab_gallery_collage_spacing);
+  }
 }
