@@ -12,18 +12,18 @@ import com.facebook.moments.ui.base.SelectionController;
 import com.google.common.collect.ImmutableList;
 
 public abstract class GalleryLauncher {
-    public static void launch(SecureContextHelper secureContextHelper, Context context, FbFragment fbFragment, GalleryDataSource galleryDataSource, ImmutableList<SyncXPlatPhoto> immutableList, SyncXPlatPhoto syncXPlatPhoto, SyncGalleryLauncher syncGalleryLauncher, View view) {
+    public static void launchGallery(SecureContextHelper secureContextHelper, Context context, FbFragment fbFragment, GalleryDataSource galleryDataSource, ImmutableList<SyncXPlatPhoto> immutableList, SyncXPlatPhoto syncXPlatPhoto, SyncGalleryLauncher syncGalleryLauncher, View view) {
         // Defaults: not in selection mode, no selection controller, no launch action, request code
         // 0, not in a normal folder.
-        launch(secureContextHelper, context, fbFragment, galleryDataSource, immutableList, syncXPlatPhoto, syncGalleryLauncher, view, false, null, null, 0, false);
+        launchGallery(secureContextHelper, context, fbFragment, galleryDataSource, immutableList, syncXPlatPhoto, syncGalleryLauncher, view, false, null, null, 0, false);
     }
 
-    public static void launch(SecureContextHelper secureContextHelper, Context context, FbFragment fbFragment, GalleryDataSource galleryDataSource, ImmutableList<SyncXPlatPhoto> immutableList, SyncXPlatPhoto syncXPlatPhoto, SyncGalleryLauncher syncGalleryLauncher, View view, boolean isInSelectionMode, SelectionController selectionController, LaunchAction launchAction, int requestCode, boolean isInNormalFolder) {
+    public static void launchGallery(SecureContextHelper secureContextHelper, Context context, FbFragment fbFragment, GalleryDataSource galleryDataSource, ImmutableList<SyncXPlatPhoto> immutableList, SyncXPlatPhoto syncXPlatPhoto, SyncGalleryLauncher syncGalleryLauncher, View view, boolean isInSelectionMode, SelectionController selectionController, LaunchAction launchAction, int requestCode, boolean isInNormalFolder) {
         // The footer stays clickable unless a caller asks otherwise.
-        launch(secureContextHelper, context, fbFragment, galleryDataSource, immutableList, syncXPlatPhoto, syncGalleryLauncher, view, isInSelectionMode, selectionController, launchAction, requestCode, isInNormalFolder, false);
+        launchGallery(secureContextHelper, context, fbFragment, galleryDataSource, immutableList, syncXPlatPhoto, syncGalleryLauncher, view, isInSelectionMode, selectionController, launchAction, requestCode, isInNormalFolder, false);
     }
 
-    public static void launch(SecureContextHelper secureContextHelper, Context context, FbFragment fbFragment, GalleryDataSource galleryDataSource, ImmutableList<SyncXPlatPhoto> immutableList, SyncXPlatPhoto syncXPlatPhoto, SyncGalleryLauncher syncGalleryLauncher, View view, boolean isInSelectionMode, SelectionController selectionController, LaunchAction launchAction, int requestCode, boolean isInNormalFolder, boolean disableClickableFooter) {
+    public static void launchGallery(SecureContextHelper secureContextHelper, Context context, FbFragment fbFragment, GalleryDataSource galleryDataSource, ImmutableList<SyncXPlatPhoto> immutableList, SyncXPlatPhoto syncXPlatPhoto, SyncGalleryLauncher syncGalleryLauncher, View view, boolean isInSelectionMode, SelectionController selectionController, LaunchAction launchAction, int requestCode, boolean isInNormalFolder, boolean disableClickableFooter) {
         // The session is registered before the intent is built, so the gallery activity can find
         // the photos by key alone.
         String createSession = galleryDataSource.createSession(syncGalleryLauncher, immutableList, selectionController);

@@ -471,7 +471,7 @@ public class NavTabBrowseFragment extends FbFragment implements SyncGalleryLaunc
       browseAdapter.actionListener = new DefaultSyncPhotoThumbnailViewActionListener() {
         @Override
         public void onItemViewClicked(SyncPhotoRowElement photoRowElement, View sourceView) {
-            GalleryLauncher.launch(
+            GalleryLauncher.launchGallery(
                     secureContextHelper, getContext(), NavTabBrowseFragment.this,
                     galleryDataSource,
                     ImmutableList.copyOf(collagePhotos),

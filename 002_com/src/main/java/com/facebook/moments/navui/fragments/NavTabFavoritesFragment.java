@@ -251,7 +251,7 @@ public class NavTabFavoritesFragment extends FbFragment implements SyncGalleryLa
                 new DefaultSyncPhotoThumbnailViewActionListener() {
                     @Override
                     public void onItemViewClicked(SyncPhotoRowElement element, View photoView) {
-                        GalleryLauncher.launch(
+                        GalleryLauncher.launchGallery(
                                 secureContextHelper,
                                 getContext(),
                                 NavTabFavoritesFragment.this,

@@ -297,7 +297,7 @@ public class NavTabNotificationFragment extends FbFragment
         return photoWrappers;
       }
     };
-    GalleryLauncher.launch(
+    GalleryLauncher.launchGallery(
         secureContextHelper,
         getContext(),
         this,
@@ -578,7 +578,7 @@ public class NavTabNotificationFragment extends FbFragment
         break;
       case NotificationTypeReminder:
         // The first sender is required; an empty sender list throws here.
-        StorylineActivity.launchUserStoryline(fragment.secureContextHelper, fragment.getContext(),
+        StorylineActivity.launch(fragment.secureContextHelper, fragment.getContext(),
             notification.getSenders().get(0).getUuid(),  "Birthday");
         break;
       case NotificationTypeAllClustersReady:

@@ -28,7 +28,7 @@ public class GroupFoldersListFragment$ThumbnailActionListener extends DefaultSyn
 		}else {
 			photos = group.getPhotos();
 		}
-		GalleryLauncher.launch(this.fragment.secureContextHelper, this.fragment.getContext(), this.fragment, this.fragment.galleryDataSource, photos, photo, this.fragment, view);
+		GalleryLauncher.launchGallery(this.fragment.secureContextHelper, this.fragment.getContext(), this.fragment, this.fragment.galleryDataSource, photos, photo, this.fragment, view);
 	}
 	
 	public GroupFoldersListFragment$ThumbnailActionListener(final GroupFoldersListFragment fragment) {
