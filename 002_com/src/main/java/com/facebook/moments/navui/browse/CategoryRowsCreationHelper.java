@@ -2,11 +2,22 @@ package com.facebook.moments.navui.browse;
 
 import android.content.Context;
 
+import com.facebook.R;
+import com.facebook.common.util.CollectionUtil;
 import com.facebook.inject.InjectorLike;
 import com.facebook.moments.model.SyncXPlatModelFactories;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
+import com.facebook.moments.model.xplat.generated.SyncXPlatSearchNullStateGroupData;
 import com.facebook.moments.model.xplat.generated.SyncXPlatSearchResult;
+import com.facebook.moments.navui.browse.model.BrowseItem;
+import com.facebook.moments.navui.browse.model.CategoryPhotoRow;
+import com.facebook.moments.navui.browse.model.HeaderRow;
 import com.facebook.moments.ui.transition.TransitionManager;
+import com.facebook.moments.utils.SearchLocalizedStringsUtils;
+import com.google.common.collect.ImmutableList;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import javax.inject.Inject;
 
@@ -51,5 +62,32 @@ public class CategoryRowsCreationHelper {
     return new CategoryRowsCreationHelper(
         injectorLike.getInstance(Context.class),
         TransitionManager.getInstance(injectorLike));
+  }
+
+  /**
+   * Each group with results gives two rows: its title header, whose button opens the group's
+   * folders list, then the row of its results' cover photos. Groups without results give none, so
+   * a header never stands without its photo row.
+   */
+  public final List<BrowseItem> createCategoryRows(
+      ImmutableList<SyncXPlatSearchNullStateGroupData> groups) {
+    List<BrowseItem> rows = new ArrayList<>();
+    for (SyncXPlatSearchNullStateGroupData group : groups) {
+      ImmutableList<SyncXPlatSearchResult> results = group.mResults;
+      if (CollectionUtil.isEmpty(results)) {
+        continue;
+      }
+      ImmutableList.Builder<SyncXPlatPhoto> coverPhotos = ImmutableList.builder();
+      for (SyncXPlatSearchResult result : results) {
+        coverPhotos.add(getCoverPhoto(result));
+      }
+      rows.add(new HeaderRow(
+          group.mType,
+          SearchLocalizedStringsUtils.getGroupTitle(context, group.mType),
+          context.getString(R.string.friends_folder_row_see_all),
+          new CategoryRowsCreationHelper$1(this, group.mType)));
+      rows.add(new CategoryPhotoRow(coverPhotos.build(), results));
+    }
+    return rows;
   }
 }
