@@ -1351,5 +1351,10 @@ public class SyncDataManager {
 
   public final HashMap<String, String> getExtraDebugInfo() {
     return isReady() ? nativeStore.genFaceRecDebugInfo() : null;
+  // Every photo in moments as collage cells, in the store's order; empty until the store is ready.
+  public final ImmutableList<com.facebook.moments.model.xplat.generated.SyncXPlatCollageCell> getDefaultPhotoCollageCells() {
+    return isReady()
+        ? ImmutableList.copyOf(nativeStore.genSortedPhotosCollageCells(Integer.MAX_VALUE))
+        : ImmutableList.<com.facebook.moments.model.xplat.generated.SyncXPlatCollageCell>of();
   }
 }

@@ -53,7 +53,7 @@ import com.facebook.moments.navui.browse.model.BrowseItem;
 import com.facebook.moments.navui.browse.model.BrowseItemType;
 import com.facebook.moments.navui.browse.model.CollageEmptyRow;
 import com.facebook.moments.navui.browse.model.CollageItem;
-import com.facebook.moments.permalink.model.HeaderRow;
+import com.facebook.moments.navui.browse.model.HeaderRow;
 import com.facebook.moments.navui.nux.ShoeboxGalleryOverlayLaunchHelper;
 import com.facebook.moments.shoebox.ShoeboxGalleryOverlay;
 import com.facebook.moments.ui.base.DefaultSyncPhotoThumbnailViewActionListener;
@@ -311,7 +311,7 @@ public class NavTabBrowseFragment extends FbFragment implements SyncGalleryLaunc
             View view = collageLayoutManager.findViewByPosition(p);
             if (view instanceof MediaThumbnailView) {
                 MediaThumbnailView thumbnailView = (MediaThumbnailView) view;
-                SyncPhotoRowElement photoRowElement = (SyncPhotoRowElement) thumbnailView.element;
+                SyncPhotoRowElement photoRowElement = (SyncPhotoRowElement) thumbnailView.rowElement;
                 photoWrappers.add(new SyncGalleryPhotoWrapper(thumbnailView, photoRowElement.photo));
             }
         }
@@ -470,8 +470,8 @@ public class NavTabBrowseFragment extends FbFragment implements SyncGalleryLaunc
       browseAdapter = new BrowseAdapter(collageOriginAndSizeLookup, getContext());
       browseAdapter.actionListener = new DefaultSyncPhotoThumbnailViewActionListener() {
         @Override
-        public void onThumbnailClick(SyncPhotoRowElement photoRowElement, View sourceView) {
-            GalleryLauncher.launch(
+        public void onItemViewClicked(SyncPhotoRowElement photoRowElement, View sourceView) {
+            GalleryLauncher.launchGallery(
                     secureContextHelper, getContext(), NavTabBrowseFragment.this,
                     galleryDataSource,
                     ImmutableList.copyOf(collagePhotos),
@@ -539,7 +539,7 @@ public class NavTabBrowseFragment extends FbFragment implements SyncGalleryLaunc
         statusBarUtil = StatusBarUtil.getInstance(injector);
         asyncFetchExecutor = AsyncFetchAndCompareExecutor.createInstance(injector);
         syncDataManager = SyncDataManager.getInstance(injector);
-        categoryRowsCreationHelper = CategoryRowsCreationHelper.createInstance(injector);
+        categoryRowsCreationHelper = CategoryRowsCreationHelper.create(injector);
         secureContextHelper = DefaultSecureContextHelper.getInstance(injector);
         galleryDataSource = GalleryDataSource.getInstance(injector);
         shoeboxOverlayLaunchHelper = new ShoeboxGalleryOverlayLaunchHelper(ScreenUtil.getInstance(injector),
@@ -715,14 +715,14 @@ public class NavTabBrowseFragment extends FbFragment implements SyncGalleryLaunc
         }
 
         @Override
-        public void onThumbnailClick(SyncPhotoRowElement photoRowElement, View sourceView) {
+        public void onItemViewClicked(SyncPhotoRowElement photoRowElement, View sourceView) {
             boolean isShoeboxFolder = ((CategoryPhotoRowElement) photoRowElement).
                     hasShoeboxPhoto();
             SyncXPlatSearchResult result = ((CategoryPhotoRowElement) photoRowElement)
                     .searchResult;
 
             FolderPermalinkBuilder builder = new FolderPermalinkBuilder();
-            builder.callerPermalink = NavMainFragment.class.getSimpleName();
+            builder.ownerId = NavMainFragment.class.getSimpleName();
             FolderPermalinkBuilder permalinkBuilder = builder.withHeader();
             // Shoebox rows take priority over the identifier type.
             if (isShoeboxFolder) {
@@ -743,11 +743,11 @@ public class NavTabBrowseFragment extends FbFragment implements SyncGalleryLaunc
         }
 
         @Override
-        public void onThumbnailPressed(SyncPhotoRowElement photoRowElement) {
+        public void onItemClicked(SyncPhotoRowElement photoRowElement) {
         }
 
         @Override
-        public void onThumbnailViewPressed(SyncPhotoRowElement photoRowElement, View view) {
+        public void onItemViewLongClicked(SyncPhotoRowElement photoRowElement, View view) {
         }
     }
 }

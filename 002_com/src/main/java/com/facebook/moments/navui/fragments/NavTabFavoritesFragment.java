@@ -103,8 +103,8 @@ public class NavTabFavoritesFragment extends FbFragment implements SyncGalleryLa
                     SyncDataManager syncDataManager = fragment.syncDataManager;
                     // Blocks the background fetch until the data manager finishes initializing,
                     // because the library cannot be queried before then.
-                    syncDataManager.initializer.waitForInit();
-                    List<SyncXPlatCollageCell> cells = syncDataManager.xplatLibrary
+                    syncDataManager.isReady();
+                    List<SyncXPlatCollageCell> cells = syncDataManager.nativeStore
                             .genBookmarkedPhotoCollageCells(3);
                     // Cells are sorted before building both lists, so items and photos share one
                     // order and index i in one matches index i in the other.
@@ -250,8 +250,8 @@ public class NavTabFavoritesFragment extends FbFragment implements SyncGalleryLa
         DefaultSyncPhotoThumbnailViewActionListener viewActionListener =
                 new DefaultSyncPhotoThumbnailViewActionListener() {
                     @Override
-                    public void onPhotoClicked(SyncPhotoRowElement element, View photoView) {
-                        GalleryLauncher.launch(
+                    public void onItemViewClicked(SyncPhotoRowElement element, View photoView) {
+                        GalleryLauncher.launchGallery(
                                 secureContextHelper,
                                 getContext(),
                                 NavTabFavoritesFragment.this,
@@ -319,12 +319,12 @@ public class NavTabFavoritesFragment extends FbFragment implements SyncGalleryLa
         if (isVisibleToUser) {
             NuxUtil nuxUtil = this.nuxUtil;
             // Show the original resolution NUX dialog once
-            if (!nuxUtil.hasSeen(NuxType.ORIGINAL_RES)) {
+            if (!nuxUtil.hasFinishedNux(NuxType.ORIGINAL_RES)) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(nuxUtil.context, 5);
                 View dialogView = LayoutInflater.from(nuxUtil.context).inflate(R.layout.orig_res_nux_dialog_view, null);
                 builder.setView(dialogView);
                 AlertDialog dialog = builder.create();
-                dialog.getWindow().setBackgroundDrawable(ViewUtil.createBackground(nuxUtil.context,
+                dialog.getWindow().setBackgroundDrawable(ViewUtil.createRoundedBackground(nuxUtil.context,
                         nuxUtil.context.getResources().getColor(R.color.white)));
                 dialogView.findViewById(R.id.button_left).setOnClickListener(new NuxUtil$5(nuxUtil, dialog));
                 dialogView.findViewById(R.id.button_right).setOnClickListener(new NuxUtil$6(nuxUtil, dialog));
@@ -333,7 +333,7 @@ public class NavTabFavoritesFragment extends FbFragment implements SyncGalleryLa
                 dialog.show();
                 dialog.getWindow().setLayout(NuxUtil.getDialogWidth(nuxUtil), -2);
                 nuxUtil.loggingUtil.logNuxAction("orig_res", MomentsLoggingUtil.NuxAction.SHOW);
-                nuxUtil.markSeen(NuxType.ORIGINAL_RES);
+                nuxUtil.markNuxFinished(NuxType.ORIGINAL_RES);
             }
         }
     }

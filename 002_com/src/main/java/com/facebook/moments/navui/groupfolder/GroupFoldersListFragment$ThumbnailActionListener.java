@@ -19,16 +19,16 @@ public class GroupFoldersListFragment$ThumbnailActionListener extends DefaultSyn
 	 * just that photo.
 	 */
 	@Override
-	public void onThumbnailClick(final SyncPhotoRowElement syncPhotoRowElement, final View view) {
+	public void onItemViewClicked(final SyncPhotoRowElement syncPhotoRowElement, final View view) {
 		final SyncXPlatPhoto photo = syncPhotoRowElement.photo;
-		final SyncPhotoGroup group = syncPhotoRowElement.group;
+		final SyncPhotoGroup group = syncPhotoRowElement.photoGroup;
 		ImmutableList<SyncXPlatPhoto> photos;
 		if (group == null) {
 			photos = ImmutableList.of(photo);
 		}else {
 			photos = group.getPhotos();
 		}
-		GalleryLauncher.launch(this.fragment.secureContextHelper, this.fragment.getContext(), this.fragment, this.fragment.galleryDataSource, photos, photo, this.fragment, view);
+		GalleryLauncher.launchGallery(this.fragment.secureContextHelper, this.fragment.getContext(), this.fragment, this.fragment.galleryDataSource, photos, photo, this.fragment, view);
 	}
 	
 	public GroupFoldersListFragment$ThumbnailActionListener(final GroupFoldersListFragment fragment) {
