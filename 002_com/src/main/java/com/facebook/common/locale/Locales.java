@@ -176,7 +176,7 @@ public class Locales {
         return this.supportedLanguages.getLanguages();
     }
 
-    private Locale getCurrentLocale() {
+    public Locale getCurrentLocale() {
         return this.localeProvider.get();
     }
 }

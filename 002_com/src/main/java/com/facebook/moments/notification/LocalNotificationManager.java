@@ -51,13 +51,14 @@ import com.facebook.moments.data.CloudMutationsService;
 import com.facebook.moments.data.MomentsPrefKeys;
 import com.facebook.moments.data.localassets.LocalAssetsScanner;
 import com.facebook.moments.data.xplat.NativeStoreBridge;
+import com.facebook.moments.data.xplat.NativeStoreBridge$PushLocalNotificationListener;
 import com.facebook.moments.logging.MomentsLoggingUtil;
 import com.facebook.moments.model.xplat.SyncXPlatLocalNotifType;
 import com.facebook.moments.model.xplat.generated.SyncXPlatNotification;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
 import com.facebook.moments.ui.notification.NotificationTextUtil;
 import com.facebook.moments.ui.sync.SuggestionStackStateUtil;
-import com.facebook.moments.ui.utils.ViewUtil;
+import com.facebook.moments.sync.ui.utils.ViewUtil;
 import com.facebook.prefs.shared.FbSharedPreferences;
 import com.facebook.prefs.shared.FbSharedPreferencesImpl;
 import com.facebook.wear.NotificationManagerCompatMethodAutoProvider;
@@ -85,7 +86,7 @@ public class LocalNotificationManager {
   static final String TAG = LocalNotificationManager.class.getSimpleName();
 
   private static final CallerContext callerContext =
-      CallerContext.a(LocalNotificationManager.class, "unknown");
+      CallerContext.create(LocalNotificationManager.class, "unknown");
 
   private final AndroidThreadUtil threadUtil;
   private final AppInitInfoFetcher appInitInfoFetcher;
@@ -166,12 +167,12 @@ public class LocalNotificationManager {
     this.notificationTextUtil = notificationTextUtil;
     this.nativeStoreBridge = nativeStoreBridge;
 
-    this.localAssetsScanner.addListener(new LocalAssetsScanner.Listener() {
+    this.localAssetsScanner.listener = new LocalAssetsScanner.Listener() {
       @Override
       public void onScanFinished() {
         LocalNotificationManager.this.showGroupingFinishedNotification();
       }
-    });
+    };
 
     notificationColor = this.resources.getColor(R.color.sync_primary_color);
 
@@ -182,11 +183,14 @@ public class LocalNotificationManager {
     updateRunnable = new NotificationUpdateRunnable(this);
 
     // Listen for notifications pushed by the native store.
-    this.nativeStoreBridge.setPushLocalNotificationListener(new NativeStoreBridge.PushLocalNotificationListener() {
+    this.nativeStoreBridge.setPushLocalNotificationListener(new NativeStoreBridge$PushLocalNotificationListener() {
       @Override
       public void onPushNotification(SyncXPlatNotification notification) {
         LocalNotificationManager.this.handlePushNotification(notification);
       }
+
+      @Override
+      public void onCancelLocalNotification(String notificationId) {}
     });
   }
 
@@ -197,13 +201,13 @@ public class LocalNotificationManager {
       String action,
       int clusters,
       @Nullable SyncXPlatPhoto thumbnail,
-      NotificationConstants.NotificationType type) {
+      NotificationConstants$NotificationType type) {
     // threadUtil.b() is a thread check; this method blocks on bitmap.get() below, so it must not
     // run where blocking is forbidden.
-    threadUtil.b();
+    threadUtil.assertNotOnUiThread();
     // The flag is reset before the notification is built, even if showing it later fails or is
     // blocked.
-    SuggestionStackStateUtil.resetFlagO(sharedPreferences);
+    SuggestionStackStateUtil.clearMaybeStackEmpty(sharedPreferences);
 
     // The clusters count is passed as the notification id, so two suggestions with the same count
     // replace each other in the tray.
@@ -237,13 +241,13 @@ public class LocalNotificationManager {
         trayNotification, this.nextNotificationId(), R.raw.sync_received);
 
     if (data != null) {
-      if (data.type == NotificationConstants.NotificationType.OTHER_REMOTE_NOTIFICATION) {
+      if (data.localType == NotificationConstants$NotificationType.OTHER_REMOTE_NOTIFICATION) {
         this.showNotification(data);
       } else {
         // Messages other than OTHER_REMOTE_NOTIFICATION wait for their thumbnail; if the
         // referenced notification or its first thumbnail is not cached yet, the data is parked
         // until the data store reports new notifications.
-        SyncXPlatNotification notification = this.getNotificationByUuid(data.uuid);
+        SyncXPlatNotification notification = this.getNotificationByUuid(data.tag);
         SyncXPlatPhoto photo = LocalNotificationManager.getFirstThumbnailPhoto(notification);
         if (photo == null) {
           synchronized (this) {
@@ -267,18 +271,18 @@ public class LocalNotificationManager {
     // Logged before validation, so empty messages are still counted as received.
     loggingUtil.logNotifPushReceived(uuid, text);
 
-    if (StringUtil.a((CharSequence) text)) {
+    if (StringUtil.isEmpty((CharSequence) text)) {
       return null;
     }
 
-    NotificationConstants.NotificationType type;
+    NotificationConstants$NotificationType type;
     try {
       // The server type string is matched case-insensitively against the enum names; an unknown or
       // null type falls back to OTHER_REMOTE_NOTIFICATION, which is shown at once without waiting
       // for a photo.
-      type = NotificationConstants.NotificationType.valueOf(notification.mType.toUpperCase(Locale.US));
+      type = NotificationConstants$NotificationType.valueOf(notification.mType.toUpperCase(Locale.US));
     } catch (IllegalArgumentException | NullPointerException e) {
-      type = NotificationConstants.NotificationType.OTHER_REMOTE_NOTIFICATION;
+      type = NotificationConstants$NotificationType.OTHER_REMOTE_NOTIFICATION;
     }
 
     return new NotificationData(id, uuid, text, soundResId, true, type);
@@ -289,7 +293,7 @@ public class LocalNotificationManager {
    */
   private synchronized void dispatchPendingNotification(Iterator<NotificationData> iter) {
     NotificationData data = iter.next();
-    SyncXPlatNotification notification = this.getNotificationByUuid(data.uuid);
+    SyncXPlatNotification notification = this.getNotificationByUuid(data.tag);
     SyncXPlatPhoto photo = LocalNotificationManager.getFirstThumbnailPhoto(notification);
     if (photo != null) {
       // The result is discarded; this line has no effect.
@@ -341,7 +345,7 @@ public class LocalNotificationManager {
     if (!this.sharedPreferences.getBoolean(MomentsPrefKeys.SYNC_FIRST_GROUPING_NOTIFICATION_SHOWN, false)) {
       NotificationData data = new NotificationData(NotificationConstants.GROUPING_FINISHED_NOTIFICATION_ID,
           null, this.resources.getString(R.string.notification_finish_grouping_photos), R.raw.sync_suggestion, true,
-          NotificationConstants.NotificationType.PHOTO_GROUPING_FINISHED);
+          NotificationConstants$NotificationType.PHOTO_GROUPING_FINISHED);
       // Uses a fixed id, so a repeat would replace the earlier one instead of adding a second
       // entry.
       this.showNotification(data);
@@ -358,7 +362,7 @@ public class LocalNotificationManager {
     // Only FriendJoinedNotification produces a visible notification; every other pushed type is
     // dropped.
     switch (notification.getType()) {
-      case FriendJoinedNotification:
+      case NotificationTypeFriendJoined:
         NotificationData data = buildFriendJoinedData(notification);
         if (data != null) {
           showNotification(data);
@@ -371,20 +375,20 @@ public class LocalNotificationManager {
 
   @Nullable
   private NotificationData buildFriendJoinedData(SyncXPlatNotification notification) {
-    NotificationConstants.NotificationType type;
+    NotificationConstants$NotificationType type;
     String text;
 
     if (notification.getHasPeopleReciprocity()) {
-      type = NotificationConstants.NotificationType.FRIEND_JOINED_SUGGEST_PHOTOS;
-      text = notificationTextUtil.getSuggestPhotosText(notification, false);
+      type = NotificationConstants$NotificationType.FRIEND_JOINED_SUGGEST_PHOTOS;
+      text = notificationTextUtil.getFriendJoinedText(notification, false);
     } else {
-      type = NotificationConstants.NotificationType.FRIEND_JOINED_SYNCED_PHOTOS;
-      text = notificationTextUtil.getSyncedPhotosText(notification);
+      type = NotificationConstants$NotificationType.FRIEND_JOINED_SYNCED_PHOTOS;
+      text = notificationTextUtil.getFriendJoinedCanSeeText(notification);
     }
 
     // Requires at least one cloud object UUID; only the first one is carried as the notification
     // uuid, and with none nothing is shown.
-    if (CollectionUtil.b(notification.getCloudObjectUUIDs())) {
+    if (CollectionUtil.isNotEmpty(notification.getCloudObjectUUIDs())) {
       String uuid = notification.getCloudObjectUUIDs().iterator().next();
       // A fixed id means a newer friend-joined notification replaces the previous one.
       return new NotificationData(NotificationConstants.FRIEND_JOINED_NOTIFICATION_ID, uuid,
@@ -411,10 +415,10 @@ public class LocalNotificationManager {
 
     // Zero or negative means no sound; the resource id is addressed through an android.resource
     // URI of this package.
-    if (data.soundResId > 0) {
+    if (data.priority > 0) {
       sound = Uri.parse(
           ContentResolver.SCHEME_ANDROID_RESOURCE +
-              "://" + this.context.getPackageName() + "/" + data.soundResId);
+              "://" + this.context.getPackageName() + "/" + data.priority);
     }
 
     Notification notification = buildNotificationBuilder(contentIntent)
@@ -423,16 +427,16 @@ public class LocalNotificationManager {
             new NotificationCompat.BigTextStyle()
                 .bigText(data.message))
         .setLargeIcon(bitmap)
-        .setPriority(data.type == NotificationConstants.NotificationType.FACE_DETECT_NOTIFICATION ? 0 : 1)
+        .setPriority(data.localType == NotificationConstants$NotificationType.FACE_DETECT_NOTIFICATION ? 0 : 1)
         .setSound(sound)
         .build();
 
     // Vibration is added after build() because it is set through the defaults bit field of the
     // built Notification.
-    setVibrate(notification, data.vibrate);
-    notificationManager.notify(data.id, notification);
+    setVibrate(notification, data.obnoxious);
+    notificationManager.notify(data.notificationId, notification);
 
-    switch (data.type) {
+    switch (data.localType) {
       case FACE_REC_NOTIFICATION:
         loggingUtil.logScheduledLocalNotifType(SyncXPlatLocalNotifType.FACE_REC,
                 systemClock.now());
@@ -502,7 +506,7 @@ public class LocalNotificationManager {
 
     ImageRequest request = ImageRequest.fromUri(photoUrl);
     DataSource<CloseableReference<CloseableImage>> fetchFuture =
-        this.imagePipeline.b(request, callerContext);
+        this.imagePipeline.fetchDecodedImage(request, callerContext);
 
     fetchFuture.subscribe(new BaseBitmapDataSubscriber() {
       @Override
@@ -539,7 +543,7 @@ public class LocalNotificationManager {
       width = SizeUtil.dpToPx(this.context, 48f);
     }
     // The height is passed before the width.
-    return ViewUtil.scaleBitmap(bitmap, height, width);
+    return ViewUtil.centerCropBitmap(bitmap, height, width);
   }
 
   @Nullable
@@ -577,12 +581,12 @@ public class LocalNotificationManager {
   private PendingIntent buildContentIntent(@Nullable NotificationData data) {
     Intent intent = new Intent(this.context, MomentsActivity.class);
     if (data != null) {
-      if (data.uuid != null) {
-        intent.putExtra("push_notification_uuid_key", data.uuid);
+      if (data.tag != null) {
+        intent.putExtra("push_notification_uuid_key", data.tag);
       }
       // The type travels as its enum ordinal, so reordering NotificationType changes what the
       // receiving activity decodes.
-      intent.putExtra("push_notification_type_key", data.type.ordinal());
+      intent.putExtra("push_notification_type_key", data.localType.ordinal());
     }
 
     // The current time truncated to int serves as the request code, so PendingIntents created at
@@ -681,16 +685,16 @@ public class LocalNotificationManager {
         NotificationManagerCompatMethodAutoProvider.getInstance(injector),
         FbSharedPreferencesImpl.getInstance(injector),
         injector.getInstance(Context.class),
-        ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.a(injector),
-        ResourcesMethodAutoProvider.a(injector),
-        SystemClockMethodAutoProvider.a(injector),
+        ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(injector),
+        ResourcesMethodAutoProvider.provideResources(injector),
+        SystemClockMethodAutoProvider.getInstance(injector),
         CachedDataStore.getInstance(injector),
-        FbAlarmManagerImpl.a(injector),
+        FbAlarmManagerImpl.getInstance(injector),
         ImagePipelineMethodAutoProvider.getImagePipeline(injector),
-        DefaultAndroidThreadUtil.a(injector),
+        DefaultAndroidThreadUtil.getInstance(injector),
         LocalAssetsScanner.getInstance(injector),
         MomentsLoggingUtil.getInstance(injector),
-        SystemClockMethodAutoProvider.a(injector),
+        SystemClockMethodAutoProvider.getInstance(injector),
         AppUsageBlockCheckHelper.getInstance(injector),
         AppInitInfoFetcher.getInstance(injector),
         ImageUtils.getInstance(injector),

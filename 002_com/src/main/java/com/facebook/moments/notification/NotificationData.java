@@ -122,4 +122,19 @@ public class NotificationData {
 
     this.extras = extras;
   }
+
+  /** LocalNotificationManager's kind of notification; its content intent carries the ordinal. */
+  @Nullable public NotificationConstants$NotificationType localType;
+
+  /** LocalNotificationManager's notification: the sound travels as priority, vibrating as obnoxious. */
+  public NotificationData(
+      int notificationId,
+      @Nullable String uuid,
+      String message,
+      int soundResId,
+      boolean vibrate,
+      NotificationConstants$NotificationType localType) {
+    this(notificationId, uuid, message, soundResId, vibrate, (NotificationType) null);
+    this.localType = localType;
+  }
 }

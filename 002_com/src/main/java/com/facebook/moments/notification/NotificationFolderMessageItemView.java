@@ -91,7 +91,7 @@ public class NotificationFolderMessageItemView extends BaseNotificationItemView 
     // clears or hides it.
     if (this.notification.mThumbnailsToRender.size() > 0) {
       SyncPhotoRowElement element = new SyncPhotoRowElement(null, this.notification.mThumbnailsToRender.get(0).mPhoto);
-      thumbnailView.bindPhotoAtResolution(element, ResolutionPreference.LOW);
+      thumbnailView.bindRowElement(element);
     }
 
     if (this.notification.mIsRead) {
@@ -100,7 +100,7 @@ public class NotificationFolderMessageItemView extends BaseNotificationItemView 
       setForeground(unreadBackground);
     }
 
-    timeText.setText(textUtil.formatRelativeTime(getResources(), this.notification.mDateToRender));
+    timeText.setText(textUtil.getRelativeTimeText(getResources(), this.notification.mDateToRender));
 
     // A zero badge count shows a grey bubble instead of the number 0.
     if (this.notification.mActivityBadgeCount == 0) {
@@ -123,7 +123,7 @@ public class NotificationFolderMessageItemView extends BaseNotificationItemView 
     // The session user's own messages are attributed to "you" instead of a first name
     final SyncXPlatUser sender = notification.mSenders.get(0);
     // mSenders must be non-empty here, because get(0) is called without a check.
-    final String senderName = Objects.equal(SyncModelUtils.getSessionUserUuid(textUtil.syncModelProvider.get()), sender.mUuid)
+    final String senderName = Objects.equal(SyncModelUtils.addFbPrefix(textUtil.userIdProvider.get()), sender.mUuid)
         ? textUtil.resources.getString(R.string.notification_message_you)
         : sender.mFirstName;
     messageText.setText(senderName + ": " + notification.mUserMessage);

@@ -134,7 +134,7 @@ public class NotificationItemView extends BaseNotificationItemView implements Ca
       // Photo-request pokes never show a thumbnail, even when one is supplied.
       thumbnailView.setVisibility(View.VISIBLE);
       SyncPhotoRowElement element = new SyncPhotoRowElement(null, this.notification.mThumbnailsToRender.get(0).mPhoto);
-      thumbnailView.bindPhoto(element);
+      thumbnailView.bindRowElement(element);
     } else {
       thumbnailView.setVisibility(View.GONE);
     }
@@ -146,12 +146,12 @@ public class NotificationItemView extends BaseNotificationItemView implements Ca
     }
 
     if (hasReciprocity(this)) {
-      final String relativeTime = notificationTextUtilLazy.get().formatRelativeTime(getResources(), this.notification.mDateToRender);
+      final String relativeTime = notificationTextUtilLazy.get().getRelativeTimeText(getResources(), this.notification.mDateToRender);
       // The separator is made of non-breaking spaces around a bullet, so the time and the
       // reciprocity text stay on one line. A null time leaves only the separator.
       alertTime.setText((relativeTime != null ? relativeTime : "") + "\u00a0\u00a0\u2022\u00a0\u00a0");
     } else  {
-      alertTime.setText(notificationTextUtilLazy.get().formatRelativeTime(getResources(), this.notification.mDateToRender));
+      alertTime.setText(notificationTextUtilLazy.get().getRelativeTimeText(getResources(), this.notification.mDateToRender));
     }
 
     if (hasReciprocity(this)) {

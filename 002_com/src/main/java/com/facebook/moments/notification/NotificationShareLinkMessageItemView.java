@@ -109,7 +109,7 @@ public class NotificationShareLinkMessageItemView
               StringUtil.isEmpty((CharSequence) notification.mFolder.mTitle)
               ? textUtil.getPeopleText(
                   SyncModelUtils.getMembersExcluding(notification.mFolder, null),
-                  GetPeopleTextParam.newBuilder().setCompact().build())
+                  GetPeopleTextParam.newBuilder().enableHtml().build())
               : TextUtils.htmlEncode(notification.mFolder.mTitle)));
       // Submitted after notification is assigned, because the task reads view.notification when it
       // runs.
@@ -119,7 +119,7 @@ public class NotificationShareLinkMessageItemView
       if (!notification.mThumbnailsToRender.isEmpty()) {
         SyncPhotoRowElement element =
             new SyncPhotoRowElement(null, notification.mThumbnailsToRender.get(0).mPhoto);
-        thumbnailView.bind(element, ResolutionPreference.LOW);
+        thumbnailView.bindRowElement(element);
       }
 
       // Unread items get a highlight drawn as the foreground, over the pressed-state background.
@@ -131,7 +131,7 @@ public class NotificationShareLinkMessageItemView
       }
 
       timeText.setText(
-          textUtil.formatRelativeTime(
+          textUtil.getRelativeTimeText(
               getResources(),
               notification.mDateToRender));
     }

@@ -47,6 +47,7 @@ import com.facebook.moments.facerec.FaceRecStore;
 import com.facebook.moments.ipc.NotificationLoggedInListener;
 import com.facebook.moments.nux.NuxUtil;
 import com.facebook.moments.permissions.MomentsPermissionManager;
+import com.facebook.moments.permissions.MomentsPermissionManager$Callback;
 import com.facebook.moments.ui.dialog.DialogUtils;
 import com.facebook.moments.ui.titlebar.SyncTitleBar;
 import com.facebook.moments.ui.transition.ChainableTransitionCallback;
@@ -412,7 +413,7 @@ public class InternalSettingsFragment extends FbPreferenceFragment implements Tr
                 new Preference.OnPreferenceClickListener() {
                     @Override
                     public boolean onPreferenceClick(Preference preference) {
-                        LabelNuxFragment.show(syncNuxConfig.get(), transitionManager.get(),
+                        LabelNuxFragment.launch(syncNuxConfig.get(), transitionManager.get(),
                                 "InternalSettings", "internal_settings");
                         return true;
                     }
@@ -512,16 +513,16 @@ public class InternalSettingsFragment extends FbPreferenceFragment implements Tr
                         // The full-upload broadcast is sent only after the contacts permission is
                         // granted. A denial does nothing.
                         permissionManager.get().requestContactsPermission(getActivity(),
-                                new MomentsPermissionManager.Callback() {
+                                new MomentsPermissionManager$Callback() {
                                     @Override
-                                    public void onPermissionsGranted() {
+                                    public void onPermissionGranted() {
                                         Intent intent = new Intent(
                                                 "com.facebook.moments.contacts.ACTION_CONTACTS_FULL_UPLOAD");
                                         localBroadcastManager.get().sendBroadcast(intent);
                                     }
 
                                     @Override
-                                    public void onPermissionsDenied(boolean permanentlyDisabled) {
+                                    public void onPermissionResult(boolean permanentlyDisabled) {
                                         // No-op
                                     }
                                 });
@@ -614,7 +615,7 @@ public class InternalSettingsFragment extends FbPreferenceFragment implements Tr
                                 String newLocale = localeStrings[which];
                                 sharedPreferences.get()
                                         .edit()
-                                        .putString(LanguageSwitcherCommonExPrefKeys.LOCALE, newLocale)
+                                        .putString(LanguageSwitcherCommonExPrefKeys.LOCALE_SETTING, newLocale)
                                         .commit();
                                 DialogUtils.showRestartDialog(getContext());
                             }
@@ -628,8 +629,8 @@ public class InternalSettingsFragment extends FbPreferenceFragment implements Tr
         addClickPreference(this, miscPrefCategory, "Clear Nag Settings", new Preference.OnPreferenceClickListener() {
             @Override
             public boolean onPreferenceClick(Preference preference) {
-                appUsageBlockHelper.get().clearBlockState();
-                appUsageBlockHelper.get().clearNagState();
+                appUsageBlockHelper.get().clearBlockNagState();
+                appUsageBlockHelper.get().clearUpdateNagState();
                 showToast(InternalSettingsFragment.this, "Update nag settings cleared.");
                 return true;
             }
@@ -653,8 +654,8 @@ public class InternalSettingsFragment extends FbPreferenceFragment implements Tr
             @Override
             public void run() {
                 final FaceRecStore faceRecStore = fragment.faceRecStore.get();
-                faceRecStore.dataStore.remove("FACE_DETECT");
-                faceRecStore.dataStore.remove("FACE_REC_FLATBUF3");
+                faceRecStore.dbStorage.delete("FACE_DETECT");
+                faceRecStore.dbStorage.delete("FACE_REC_FLATBUF3");
                 // The future completes only if both removals return. If one throws, the future is
                 // never set, so neither callback runs.
                 future.set(null);
@@ -680,7 +681,7 @@ public class InternalSettingsFragment extends FbPreferenceFragment implements Tr
         // transition unhandled here.
         switch (type) {
             case PUSH:
-                transitionAnimator.get().animateIn(callback);
+                transitionAnimator.get().animateXIn(callback);
                 return true;
         }
         return false;
@@ -692,7 +693,7 @@ public class InternalSettingsFragment extends FbPreferenceFragment implements Tr
         // Only a POP transition is animated out. Any other type returns false.
         switch (type) {
             case POP:
-                transitionAnimator.get().animateOut(callback);
+                transitionAnimator.get().animateXOut(callback);
                 return true;
         }
         return false;

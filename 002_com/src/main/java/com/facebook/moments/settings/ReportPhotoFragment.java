@@ -80,7 +80,7 @@ public class ReportPhotoFragment extends SimpleTransitionableFragment
     Bundle args = new Bundle();
     args.putParcelable("arg_report_photos", photo);
     fragment.setArguments(args);
-    fragment.push(transitionManager, sourceFragmentTag);
+    fragment.pushFragment(transitionManager, sourceFragmentTag);
   }
 
   @Override
@@ -102,15 +102,15 @@ public class ReportPhotoFragment extends SimpleTransitionableFragment
   public final void onFragmentCreate(Bundle savedInstanceState) {
     super.onFragmentCreate(savedInstanceState);
     FbInjector injector = FbInjector.get(getContext());
-    transitionManager = TransitionManager.fromInjector(injector);
-    photoUrlUtil = PhotoUrlUtil.fromInjector(injector);
+    transitionManager = TransitionManager.getInstance(injector);
+    photoUrlUtil = PhotoUrlUtil.getInstance(injector);
     downloadExecutor = ListeningExecutorService_com_facebook_common_executors_DefaultExecutorServiceMethodAutoProvider.getInstance(injector);
     uiExecutor = ListeningScheduledExecutorService_com_facebook_common_executors_ForUiThreadMethodAutoProvider.getInstance(injector);
     apiMethodRunner = ApiMethodRunnerImpl.getInstance(injector);
     reportApiMethod = PhotoReportApiMethod.fromInjector(injector);
     // 1122 is the injector binding id of the logged-in user id
     loggedInUserIdProvider = IdBasedProvider.create(injector, 1122);
-    loggingHelper = MomentsHttpLoggingHelper.fromInjector(injector);
+    loggingHelper = MomentsHttpLoggingHelper.getInstance(injector);
     Bundle args = getArguments();
     if (null != args) {
       photo = args.getParcelable("arg_report_photos");
@@ -161,7 +161,7 @@ public class ReportPhotoFragment extends SimpleTransitionableFragment
     // Without a photo the thumbnail stays empty, but the rows still show and onClick still passes
     // the null photo on.
     if (photo != null) {
-      thumbnailView.setMedia(new SyncPhotoRowElement(null, photo), ResolutionPreference.HIGH);
+      thumbnailView.bindRowElement(new SyncPhotoRowElement(null, photo));
     }
 
   }

@@ -38,6 +38,8 @@ import com.facebook.moments.ipc.FolderPermalinkBuilder;
 import com.facebook.moments.ipc.FolderPermalinkMode;
 import com.facebook.moments.ipc.FragmentLauncher;
 import com.facebook.moments.picker.photopicker.SyncPhotoPickerFragment;
+import com.facebook.moments.ui.settings.FoldersForSuggestionsSettingsFragment;
+import com.facebook.moments.ui.settings.LegalSettingsFragment;
 import com.facebook.moments.ui.titlebar.SyncTitleBar;
 import com.facebook.moments.ui.transition.SimpleTransitionableFragment;
 import com.facebook.moments.ui.transition.Transition;
@@ -127,8 +129,8 @@ public class SettingsFragment extends SimpleTransitionableFragment
     fragmentLauncherLazy = IdBasedLazy.create(injector, 1908);
     loggedInUserProvider = IdBasedProvider.create(injector, 821);
     isMeUserTrustedTester = TriState_IsMeUserTrustedTesterGatekeeperAutoProvider.getIsMeUserTrustedTester(injector);
-    syncDataManager = SyncDataManager.fromInjector(injector);
-    gkHelper = GKHelper.fromInjector(injector);
+    syncDataManager = SyncDataManager.getInstance(injector);
+    gkHelper = GKHelper.getInstance(injector);
     momentsConfig = MomentsConfigMethodAutoProvider.fromInjector(injector);
   }
 
@@ -143,13 +145,13 @@ public class SettingsFragment extends SimpleTransitionableFragment
 
     final User user = loggedInUserProvider.get();
     // Without a user or picture data, the header keeps its empty image and name.
-    if (user != null && user.p() != null) {
+    if (user != null && user.getPicSquare() != null) {
       int imageSize = getResources().getDimensionPixelSize(R.dimen.settings_image_size);
-      PicSquareUrlWithSize url = user.p().a(imageSize);
+      PicSquareUrlWithSize url = user.getPicSquare().getPicSquareUrlWithSize(imageSize);
       if (url != null && url.url != null) {
         FbDraweeView.b(userImage, Uri.parse(url.url), callerContext);
       }
-      userName.setText(user.g());
+      userName.setText(user.getDisplayName());
     }
     title.setTitleBackgroundColor(Color.WHITE);
     title.setPrimaryColor(getResources().getColor(R.color.sync_primary_color));
@@ -188,7 +190,7 @@ public class SettingsFragment extends SimpleTransitionableFragment
     // The internal row is added only for users flagged by v() or marked YES as trusted testers;
     // UNSET counts as no.
     if (me != null &&
-        (me.v() ||
+        (me.isEmployee() ||
          TriState.YES.equals(isMeUserTrustedTester))) {
       rowContainer.addView(SettingsUtil.createSpacer(getContext()));
       internalRow = addRow(this, rowContainer, R.string.sync_settings_internal);
@@ -232,7 +234,7 @@ public class SettingsFragment extends SimpleTransitionableFragment
     } else if (v == storageRow) {
       TransitionManager transitionManager = transitionManagerLazy.get();
       StorageSettingsFragment fragment = new StorageSettingsFragment();
-      fragment.push(transitionManager, "Settings");
+      fragment.pushFragment(transitionManager, "Settings");
       event = "storage";
     } else if (v == uploadOptionsRow) {
       UploadOptionsSettingsFragment.show(transitionManagerLazy.get(), "Settings");
@@ -240,7 +242,7 @@ public class SettingsFragment extends SimpleTransitionableFragment
     } else if (v == legalRow) {
       TransitionManager transitionManager = transitionManagerLazy.get();
       LegalSettingsFragment fragment = new LegalSettingsFragment();
-      fragment.push(transitionManager, "Settings");
+      fragment.pushFragment(transitionManager, "Settings");
       event = "legal";
     } else if (v == reportProblemRow) {
       BugReportFlowStartParams bugReportStartParams = BugReportFlowStartParams.newBuilder()
@@ -274,22 +276,22 @@ public class SettingsFragment extends SimpleTransitionableFragment
         intent.setClassName("com.android.settings", "com.android.settings.Settings$AppNotificationSettingsActivity");
         intent.putExtra("app_package", getContext().getPackageName());
         intent.putExtra("app_uid", getContext().getApplicationInfo().uid);
-        secureContextHelperLazy.get().b(intent, getContext());
+        secureContextHelperLazy.get().startExternalActivity(intent, getContext());
       } else {
         Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
         intent.setData(Uri.parse("package:" + getContext().getPackageName()));
-        secureContextHelperLazy.get().b(intent, getContext());
+        secureContextHelperLazy.get().startExternalActivity(intent, getContext());
       }
       event = "notification";
     } else if (v == accountSettingsRow) {
       TransitionManager transitionManager = transitionManagerLazy.get();
       AccountSettingsFragment accountSettingsFragment = new AccountSettingsFragment();
-      accountSettingsFragment.push(transitionManager, "Settings");
+      accountSettingsFragment.pushFragment(transitionManager, "Settings");
     }
 
     if (url != null) {
       Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-      secureContextHelperLazy.get().b(i, getContext());
+      secureContextHelperLazy.get().startExternalActivity(i, getContext());
     }
     if (!Strings.isNullOrEmpty(event)) {
       syncDataManager.nativeStore.logTapOnSettings(event);

@@ -385,6 +385,7 @@ public class LocalAssetsScanner {
           LocalAssetsUpdater.flushPendingAssets(worker.scanner.localAssetsUpdater);
           if (worker.scanner.listener != null) {
             Listener listener = worker.scanner.listener;
+            listener.onScanFinished();
           }
         }
       }
@@ -437,6 +438,7 @@ public class LocalAssetsScanner {
   }
 
   public interface Listener {
+    void onScanFinished();
   }
 
   private static volatile LocalAssetsScanner instance;
