@@ -127,4 +127,7 @@ public class TitleBarButtonSpec$Builder {
   public TitleBarButtonSpec build() {
     return new TitleBarButtonSpec(this);
   }
+
+  /** Text buttons show their text in capitals. */
+  public boolean mAllCaps;
 }

@@ -66,6 +66,7 @@ public class TitleBarButtonSpec {
     mDisabledColor = builder.mDisabledColor;
     mThemeButtonDrawable = builder.mThemeButtonDrawable;
     mResId = builder.mResId;
+    mAllCaps = builder.mAllCaps;
   }
 
   public int getId() {
@@ -194,6 +195,9 @@ public class TitleBarButtonSpec {
         mResId);
   }
 
+  private final boolean mAllCaps;
 
-
+  public boolean isAllCaps() {
+    return mAllCaps;
+  }
 }

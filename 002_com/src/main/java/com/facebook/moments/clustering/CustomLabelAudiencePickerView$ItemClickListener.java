@@ -21,16 +21,16 @@ class CustomLabelAudiencePickerView$ItemClickListener
 
   @Override
   public final void onPeopleClicked(PeopleItem peopleItem) {
-    if (view.selectedUserUuids.contains(peopleItem.peopleUser.mUuid)) {
-      view.selectedUserUuids.remove(peopleItem.peopleUser.mUuid);
+    if (view.selectedUserUuids.contains(peopleItem.user.mUuid)) {
+      view.selectedUserUuids.remove(peopleItem.user.mUuid);
     } else {
-      view.selectedUserUuids.add(peopleItem.peopleUser.mUuid);
+      view.selectedUserUuids.add(peopleItem.user.mUuid);
     }
 
     view.searchEditText.setText("");
     CustomLabelAudiencePickerView.onSearchTextChanged(view, "");
     CustomLabelAudiencePickerView.refreshContributorViews(view);
-    EditCustomLabelFragment.onSelectedUsersChanged(view.fragmentCallback.fragment);
+    EditCustomLabelFragment.updateTitleBar(view.fragmentCallback.fragment);
   }
 
   @Override

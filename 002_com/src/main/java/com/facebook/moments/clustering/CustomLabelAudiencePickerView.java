@@ -216,16 +216,16 @@ public class CustomLabelAudiencePickerView extends CustomFrameLayout {
     ArrayList<AdapterItem> sectionItems = new ArrayList<AdapterItem>();
     for (AdapterItem item : filteredUsers) {
       PeopleItem peopleItem = (PeopleItem) item;
-      if (peopleItem != null && peopleItem.peopleUser != null
-          && StringUtil.isEmpty((CharSequence) peopleItem.peopleUser.mFullName)
-          && !peopleItem.peopleUser.mFullName.substring(0, 1).equals(previous)) {
+      if (peopleItem != null && peopleItem.user != null
+          && StringUtil.isEmpty((CharSequence) peopleItem.user.mFullName)
+          && !peopleItem.user.mFullName.substring(0, 1).equals(previous)) {
         // close the previous section with its header
         if (previous != null) {
           allItems.add(new HeaderItem(previous));
           allItems.addAll(sectionItems);
         }
         sectionItems.clear();
-        previous = peopleItem.peopleUser.mFullName.substring(0, 1);
+        previous = peopleItem.user.mFullName.substring(0, 1);
       }
       sectionItems.add(item);
     }
@@ -245,7 +245,7 @@ public class CustomLabelAudiencePickerView extends CustomFrameLayout {
     contributorsContainer = (ViewGroup) getView(R.id.contributors_container);
     searchEditText = (SearchEditText) getView(R.id.search_edit_text);
     // Does the same steps as onSearchTextChanged, from typing in the field.
-    searchEditText.queryListener = new SearchView.OnQueryTextListener() {
+    searchEditText.queryTextListener = new SearchView.OnQueryTextListener() {
       @Override
       public final boolean onQueryTextSubmit(String query) {
         KeyboardUtil.hideSoftKeyboard(getContext(), CustomLabelAudiencePickerView.this);

@@ -13,7 +13,7 @@ public class EditCustomLabelFragment$3 implements FbTitleBar.OnBackPressedListen
     public final void onBackPressed() {
         // The fragment pops only when it did not handle back itself, for example by returning from
         // the audience picker to the label editor.
-        if (!this.fragment.interceptBackPress()) {
+        if (!this.fragment.handleBackPress()) {
             EditCustomLabelFragment.pop(this.fragment);
         }
     }

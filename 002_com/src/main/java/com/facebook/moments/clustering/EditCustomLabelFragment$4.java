@@ -29,6 +29,6 @@ public class EditCustomLabelFragment$4 extends FbTitleBar.OnToolbarButtonListene
         // latest text rather than the initial label.
         this.fragment.audiencePickerView.setLabelText(EditCustomLabelFragment.getLabelText(this.fragment));
         EditCustomLabelFragment$5 callback = new EditCustomLabelFragment$5(this.fragment, this.fragment.androidThreadUtil);
-        this.fragment.transitionAnimator.animateForward(callback);
+        this.fragment.transitionAnimator.animateXIn(callback);
     }
 }

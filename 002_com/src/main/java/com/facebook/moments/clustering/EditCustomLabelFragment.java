@@ -85,14 +85,14 @@ public class EditCustomLabelFragment extends FbFragment implements InterceptsBac
     // poppedFragmentTag is set to this fragment's own TAG, the same tag pop() later removes.
     Transition$Builder builder = Transition.newBuilder();
     builder.type = Transition$Type.PUSH;
-    builder.transitionId = transitionId;
-    builder.poppedFragmentTag = TAG;
-    builder.pushedFragment = this;
-    tm.startTransition(builder.build());
+    builder.srcFragment = transitionId;
+    builder.dstFragment = TAG;
+    builder.fragment = this;
+    tm.requestTransition(builder.build());
   }
 
   @Override
-  public final boolean startEnterTransition(
+  public final boolean onTransitionIn(
       String transitionId, TransitionableFragment.Type type, ChainableTransitionCallback callback) {
     // Only push transitions animate this fragment in; returning false leaves other types to the
     // transition manager.
@@ -104,7 +104,7 @@ public class EditCustomLabelFragment extends FbFragment implements InterceptsBac
   }
 
   @Override
-  public final boolean startExitTransition(
+  public final boolean onTransitionOut(
       String transitionId, TransitionableFragment.Type type, ChainableTransitionCallback callback) {
     if (type == TransitionableFragment.Type.POP) {
       fragmentAnimator.animateXOut(callback);
@@ -200,11 +200,11 @@ public class EditCustomLabelFragment extends FbFragment implements InterceptsBac
   }
 
   @Override
-  public final boolean interceptBackPress() {
+  public final boolean handleBackPress() {
     // Go back from audience picker to label editor
     if (mode != EditCustomLabelFragment$Mode.EDITING_LABEL && !labelEditDisabled) {
       EditCustomLabelFragment$6 callback = new EditCustomLabelFragment$6(this, androidThreadUtil);
-      transitionAnimator.animateBackward(callback);
+      transitionAnimator.animateXOut(callback);
       return true;
     }
     // If we're at the root of this fragment we just want to hide the keyboard

@@ -15,6 +15,6 @@ class LabelClustersFragment$1 implements View.OnClickListener {
   @Override
   public final void onClick(View view_) {
     LabelClustersFragment.popTo(this.fragment);
-    this.fragment.syncDataManager.logger.logFinishLabelClustersFlow(this.fragment.launchSurface);
+    this.fragment.syncDataManager.nativeStore.logFinishLabelClustersFlow(this.fragment.launchSurface);
   }
 }

@@ -15,7 +15,7 @@ class LabelClustersFragment$4 implements EditCustomLabelFragment$Listener {
   }
 
   @Override
-  public final void onLabelPicked(String label, ImmutableSet<String> audience) {
+  public final void onLabelSaved(String label, ImmutableSet<String> audience) {
     LabelClustersFragment.labelCluster(this.fragment, this.clusterId, label, audience);
   }
 }

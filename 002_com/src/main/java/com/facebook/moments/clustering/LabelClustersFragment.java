@@ -229,7 +229,7 @@ public class LabelClustersFragment extends FbFragment implements InterceptsBackP
         DefaultAndroidThreadUtil.getInstance(injector),
         OptimisticStateManager.getInstance(injector),
         ScreenUtil.getInstance(injector),
-        SpringSystem.createInstance(injector));
+        SpringSystem.createFromInjector(injector));
 
     Bundle args = getArguments();
     this.cluster = args.getParcelable("cluster");
@@ -497,10 +497,10 @@ public class LabelClustersFragment extends FbFragment implements InterceptsBackP
 
     String clusterId = searchLabelItem.cluster.mClusterID;
 
-    editFragment.cluster = searchLabelItem.cluster;
+    editFragment.faceCluster = searchLabelItem.cluster;
     editFragment.photos = searchLabelItem.photos;
-    editFragment.label = searchLabelItem.label;
-    editFragment.labels = searchLabelItem.labels;
+    editFragment.initialLabel = searchLabelItem.label;
+    editFragment.audienceUuids = searchLabelItem.labels;
     editFragment.listener = new LabelClustersFragment$4(fragment, clusterId);
     editFragment.mode = EditCustomLabelFragment$Mode.EDITING_LABEL;
 
@@ -538,7 +538,7 @@ public class LabelClustersFragment extends FbFragment implements InterceptsBackP
             new LabelClustersHScrollView$3(hScroller, position));
         hScroller.recyclerView.smoothScrollToPosition(position);
       } else {
-        LabelClustersHScrollView.scrollToClusterView(hScroller, position, clusterView);
+        LabelClustersHScrollView.animateSelectionTo(hScroller, position, clusterView);
       }
     }
   }

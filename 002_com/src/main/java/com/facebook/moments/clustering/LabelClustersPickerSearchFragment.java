@@ -65,7 +65,7 @@ public class LabelClustersPickerSearchFragment extends FbFragment
     final FbInjector injector = FbInjector.get(getContext());
     this.transitionManager = TransitionManager.getInstance(injector);
     this.transitionAnimator = TransitionAnimator.newInstance(injector);
-    this.asyncFetchExecutor = AsyncFetchExecutor.newInstance(injector);
+    this.asyncFetchExecutor = AsyncFetchExecutor.createInstance(injector);
   }
 
   @Override
@@ -128,7 +128,7 @@ public class LabelClustersPickerSearchFragment extends FbFragment
         // Each keystroke cancels the previous search first, so only results for the newest text
         // reach the adapter.
         FutureUtil.cancelIfNotDone(pendingSearch);
-        pendingSearch = asyncFetchExecutor.execute(new Search(s.toString()));
+        pendingSearch = asyncFetchExecutor.submit(new Search(s.toString()));
       }
     });
     searchEditText.requestFocus();
@@ -155,7 +155,7 @@ public class LabelClustersPickerSearchFragment extends FbFragment
       FutureUtil.cancelIfNotDone(pendingSearch);
       // Resuming runs an unfiltered search (null query) to refill the list from the current data
       // source.
-      pendingSearch = asyncFetchExecutor.execute(new Search(null));
+      pendingSearch = asyncFetchExecutor.submit(new Search(null));
     }
   }
 

@@ -121,7 +121,7 @@ public class LabelNuxFragment extends FbFragment implements TransitionableFragme
     super.onFragmentCreate(savedInstanceState);
     final FbInjector injector = FbInjector.get(getContext());
     this.syncDataManager = SyncDataManager.getInstance(injector);
-    this.asyncFetchExecutor = AsyncFetchExecutor.newInstance(injector);
+    this.asyncFetchExecutor = AsyncFetchExecutor.createInstance(injector);
     this.transitionManager = TransitionManager.getInstance(injector);
     this.nuxConfig = SyncNuxConfig.getInstance(injector);
     this.transitionAnimator = TransitionAnimator.newInstance(injector);
@@ -170,7 +170,7 @@ public class LabelNuxFragment extends FbFragment implements TransitionableFragme
     final NuxProfilePicturesCarouselView carousel = (NuxProfilePicturesCarouselView) view.findViewById(R.id.carousel_view);
     // Friends are loaded off the UI thread and handed to the carousel in chain; the result is
     // neither kept nor cancelled.
-    asyncFetchExecutor.execute(
+    asyncFetchExecutor.submit(
         new AsyncFetchTask() {
           @Override
           public Object fetch() {

@@ -53,9 +53,9 @@ public class LabelSettingsAdapter$2 implements View.OnClickListener {
     // PUSH from the settings tag to the details tag, so the transition manager can return to this
     // screen.
     builder.type = Transition$Type.PUSH;
-    builder.fromTag = sourceTag;
-    builder.toTag = ClusterDetailsFragment.TAG;
+    builder.srcFragment = sourceTag;
+    builder.dstFragment = ClusterDetailsFragment.TAG;
     builder.fragment = fragment;
-    transitionManager.startTransition(builder.build());
+    transitionManager.requestTransition(builder.build());
   }
 }

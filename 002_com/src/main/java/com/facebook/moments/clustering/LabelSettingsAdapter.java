@@ -127,18 +127,18 @@ public class LabelSettingsAdapter extends BaseAdapter {
           case LOADING:
             // 0 is View.VISIBLE and 8 is View.GONE. Exactly one of the spinner and the switch is
             // shown in each state.
-            labelSettingsHeaderView.loadingIndicator.setVisibility(0);
-            labelSettingsHeaderView.enabledSwitch.setVisibility(8);
+            labelSettingsHeaderView.progressBar.setVisibility(0);
+            labelSettingsHeaderView.checkBox.setVisibility(8);
             break;
           case DISABLED:
-            labelSettingsHeaderView.loadingIndicator.setVisibility(8);
-            labelSettingsHeaderView.enabledSwitch.setVisibility(0);
-            labelSettingsHeaderView.enabledSwitch.setChecked(false);
+            labelSettingsHeaderView.progressBar.setVisibility(8);
+            labelSettingsHeaderView.checkBox.setVisibility(0);
+            labelSettingsHeaderView.checkBox.setChecked(false);
             break;
           case ENABLED:
-            labelSettingsHeaderView.loadingIndicator.setVisibility(8);
-            labelSettingsHeaderView.enabledSwitch.setVisibility(0);
-            labelSettingsHeaderView.enabledSwitch.setChecked(true);
+            labelSettingsHeaderView.progressBar.setVisibility(8);
+            labelSettingsHeaderView.checkBox.setVisibility(0);
+            labelSettingsHeaderView.checkBox.setChecked(true);
             break;
         }
         res = convertView;
@@ -165,7 +165,7 @@ public class LabelSettingsAdapter extends BaseAdapter {
         titleTextView.setText(text);
         // The top spacer is shown only when add-labels is visible; GONE also removes its height
         // from the layout.
-        sectionHeaderRowView.getView(R.id.top_spacer)
+        sectionHeaderRowView.findViewById(R.id.top_spacer)
             .setVisibility(addLabelsVisible ? 0 : 8);
         res = convertView;
         break;
@@ -185,7 +185,7 @@ public class LabelSettingsAdapter extends BaseAdapter {
         // A disabled row ignores taps, so the add-labels listener does not fire, and it is drawn
         // with grey background and text.
         labelSettingsAddLabelsRowView.setClickable(clickable);
-        LinearLayout linearLayout = labelSettingsAddLabelsRowView.addLabelLayout;
+        LinearLayout linearLayout = (LinearLayout) labelSettingsAddLabelsRowView.addLabelLayout;
         android.graphics.drawable.Drawable cdColor = new ColorDrawable(
           labelSettingsAddLabelsRowView.getResources().getColor(
             enabled ? R.color.white : R.color.sync_lighter_grey));
@@ -233,7 +233,7 @@ public class LabelSettingsAdapter extends BaseAdapter {
               (CustomLabelClusterSettingsItem) item;
           String label = customLabelClusterSettingsItem.label;
           Uri uri = labelSettingsLabelRowView.photoUrlUtil
-              .getUri(
+              .getUriForPreference(
                   MediaUtils.toMediaPhoto(customLabelClusterSettingsItem.photo),
                   ResolutionPreference.LOW);
           imageUri = uri;

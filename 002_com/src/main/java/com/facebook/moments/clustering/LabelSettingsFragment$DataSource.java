@@ -4,7 +4,9 @@ import com.facebook.common.util.StringUtil;
 import com.facebook.moments.R;
 import com.facebook.moments.clustering.settings.AddLabelsSettingsItem;
 import com.facebook.moments.clustering.settings.CustomLabelClusterSettingsItem;
+import com.facebook.moments.clustering.settings.CustomLabelClusterSettingsItem$comparator;
 import com.facebook.moments.clustering.settings.FriendClusterSettingsItem;
+import com.facebook.moments.clustering.settings.FriendClusterSettingsItem$comparator;
 import com.facebook.moments.clustering.settings.HeaderSettingsItem;
 import com.facebook.moments.clustering.settings.HeaderShowState;
 import com.facebook.moments.clustering.settings.SectionHeaderSettingsItem;
@@ -48,7 +50,7 @@ public class LabelSettingsFragment$DataSource {
       SyncDataManager dataManager = this.fragment.dataManager;
       // Records the write's sequence and an optimistic value, so render shows the new setting
       // until fetched data reaches that sequence.
-      this.version = dataManager.syncLibrary.setUserPrefsDisableLabels(!enabled);
+      this.version = dataManager.nativeStore.setUserPrefsDisableLabels(!enabled);
       this.optimisticPrefs = new LabelSettingsFragment$PrefOptimisticState(enabled);
       load();
     }
@@ -91,8 +93,8 @@ public class LabelSettingsFragment$DataSource {
           }
           ++i;
         }
-        Collections.sort(friends, new FriendClusterSettingsItem.comparator());
-        Collections.sort(customLabels, new CustomLabelClusterSettingsItem.comparator());
+        Collections.sort(friends, new FriendClusterSettingsItem$comparator());
+        Collections.sort(customLabels, new CustomLabelClusterSettingsItem$comparator());
         if (!customLabels.isEmpty()) {
           builder.add(new SectionHeaderSettingsItem(dataSource.fragment.getResources().getString(R.string.facecluster_settings_labels_you_created), false));
           builder.addAll(customLabels);

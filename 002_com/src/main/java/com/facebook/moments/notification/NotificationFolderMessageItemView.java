@@ -91,7 +91,7 @@ public class NotificationFolderMessageItemView extends BaseNotificationItemView 
     // clears or hides it.
     if (this.notification.mThumbnailsToRender.size() > 0) {
       SyncPhotoRowElement element = new SyncPhotoRowElement(null, this.notification.mThumbnailsToRender.get(0).mPhoto);
-      thumbnailView.bindRowElement(element);
+      thumbnailView.bindElement(element, ResolutionPreference.LOW);
     }
 
     if (this.notification.mIsRead) {

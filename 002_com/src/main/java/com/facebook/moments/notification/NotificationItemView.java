@@ -134,7 +134,7 @@ public class NotificationItemView extends BaseNotificationItemView implements Ca
       // Photo-request pokes never show a thumbnail, even when one is supplied.
       thumbnailView.setVisibility(View.VISIBLE);
       SyncPhotoRowElement element = new SyncPhotoRowElement(null, this.notification.mThumbnailsToRender.get(0).mPhoto);
-      thumbnailView.bindRowElement(element);
+      thumbnailView.bindElement(element);
     } else {
       thumbnailView.setVisibility(View.GONE);
     }

@@ -119,7 +119,7 @@ public class NotificationShareLinkMessageItemView
       if (!notification.mThumbnailsToRender.isEmpty()) {
         SyncPhotoRowElement element =
             new SyncPhotoRowElement(null, notification.mThumbnailsToRender.get(0).mPhoto);
-        thumbnailView.bindRowElement(element);
+        thumbnailView.bindElement(element, ResolutionPreference.LOW);
       }
 
       // Unread items get a highlight drawn as the foreground, over the pressed-state background.

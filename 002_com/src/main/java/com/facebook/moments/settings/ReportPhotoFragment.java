@@ -161,7 +161,7 @@ public class ReportPhotoFragment extends SimpleTransitionableFragment
     // Without a photo the thumbnail stays empty, but the rows still show and onClick still passes
     // the null photo on.
     if (photo != null) {
-      thumbnailView.bindRowElement(new SyncPhotoRowElement(null, photo));
+      thumbnailView.bindElement(new SyncPhotoRowElement(null, photo), ResolutionPreference.HIGH);
     }
 
   }

@@ -51,7 +51,7 @@ public class SingleSuggestionController<T> {
     viewHolder.suggestionController = this;
     viewHolder.cardView.overlayView.setVisibility(View.GONE);
     viewHolder.cardView.suggestionCard.setAlpha(1.0f);
-    viewHolder.cardView.suggestionCard.bindDisplayUnit(displayUnit);
+    viewHolder.cardView.suggestionCard.setSuggestionDisplayUnit(displayUnit);
     viewHolder.cardView.setCardOnTapListener(viewHolder);
     viewHolder.cardView.setButtonActionListener(viewHolder);
     viewHolder.cardView.suggestionCard.setNuxListener(viewHolder);
@@ -70,8 +70,8 @@ public class SingleSuggestionController<T> {
     if (Objects.equal(caller, "SyncEditPhotoPermalink")) {
       // Needs a prior bindViewHolder call; with no bound holder this throws.
       SuggestionViewHolder viewHolder = currentViewHolder;
-      if (!viewHolder.photosSyncedListener.syncedPhotos.isEmpty()) {
-        callback.addCallback(new SuggestionViewHolder$PermalinkTransitionCallback(viewHolder));
+      if (!viewHolder.photosSyncedListener.photos.isEmpty()) {
+        callback.addCallback(new RevealCardTransitionCallback(viewHolder));
         hasTransitions = true;
       }
     }

@@ -62,7 +62,7 @@ class SuggestionUnitsFragment$8 implements TransitionCallback {
             // Rebinds the cards so that they switch to OVERLAY_ON mode.
             SuggestionUnitsFragment$3 notifier = helper.suggestionUnitsListener;
             // Scrolling is frozen while the overlay is up so the highlight stays over the card.
-            notifier.fragment.recyclerView.scrollingEnabled = false;
+            notifier.fragment.recyclerView.interceptTouchEnabled = false;
             notifier.fragment.recyclerView.post(new SuggestionUnitsFragment$3$1(notifier));
         }
       }

@@ -50,7 +50,7 @@ public class SuggestionUnitsFragment$SuggestionControllerListener implements Sin
         SuggestionUnitsFragment.refreshSuggestions(fragment);
         Resources resources = fragment.getResources();
         FbSharedPreferences prefs = fragment.prefs;
-        View anchor = fragment.titleView.titleText;
+        View anchor = fragment.titleView.getTitleTextView();
         // The hide tooltip shows once, then the pref is marked seen.
         if (!prefs.getBoolean(MomentsPrefKeys.HIDE_SUGGESTION_TOOLTIP_SEEN, false)) {
           String text = resources.getString(R.string.sync_hide_suggestion_tooltip_text);

@@ -42,7 +42,7 @@ class SuggestionUnitsFragment$SuggestionListOnScrollListener extends RecyclerVie
           View child = m.layoutManager.findViewByPosition(i);
           if (child instanceof SuggestionUnitsCardView) {
             SuggestionUnitsCardView cardView = (SuggestionUnitsCardView) child;
-            cardView.suggestionCard.dismissNux(true);
+            cardView.suggestionCard.setNuxVisible(true);
           }
         }
         this.canTriggerExpand = false;

@@ -69,12 +69,12 @@ public class SuggestionUnitsFragment$SuggestionUnitRecyclerViewAdapter extends R
               (SuggestionUnitsFragment$TitleRowViewHolder) holder;
           titleRowViewHolder.row = (SuggestionTitleRow) fragment.rows.get(position);
           SuggestionUnitsListTitleView titleView = titleRowViewHolder.view;
-          titleView.titleText.setText(titleRowViewHolder.row.title);
+          titleView.titleView.setText(titleRowViewHolder.row.title);
           // The first title row has no divider above it.
           if (position != 0) {
-            titleView.dividerView.setVisibility(View.VISIBLE);
+            titleView.divider.setVisibility(View.VISIBLE);
           } else {
-            titleView.dividerView.setVisibility(View.INVISIBLE);
+            titleView.divider.setVisibility(View.INVISIBLE);
           }
           break;
         }

@@ -280,8 +280,8 @@ public class SuggestionUnitsFragment extends FbFragment implements
     cardScrollSpring.removeAllListeners();
     unhideSpring.removeListener(unhideSpringListener);
     NavNuxOverlayController overlayController = seeAllNuxLaunchHelper.overlayController;
-    overlayController.overlaySpring.removeAllListeners();
-    overlayController.hideOverlay();
+    overlayController.spring.removeAllListeners();
+    overlayController.dismissMask();
   }
 
   /**
@@ -300,7 +300,7 @@ public class SuggestionUnitsFragment extends FbFragment implements
       showListView(this);
     }
     NavNuxOverlayController overlayController = seeAllNuxLaunchHelper.overlayController;
-    overlayController.overlaySpring.addListener(overlayController.overlaySpringListener);
+    overlayController.spring.addListener(overlayController.springListener);
   }
 
   /**
@@ -333,7 +333,7 @@ public class SuggestionUnitsFragment extends FbFragment implements
     tooltipView.setTooltipText(getResources().getString(
         R.string.sync_tab_see_all_empty_tooltip));
     tooltipView.setTooltipClickListener(new SuggestionUnitsFragment$1(this));
-    tooltipView.tooltipDidCloseListener = new SuggestionUnitsFragment$2(this);
+    tooltipView.closeListener = new SuggestionUnitsFragment$2(this);
     emptyView.setImageResourceId(R.drawable.empty_suggestions);
     emptyView.setEmptyTextResource(R.string.sync_tab_see_all_empty_text);
 
@@ -471,7 +471,7 @@ public class SuggestionUnitsFragment extends FbFragment implements
       for (SuggestionListViewRow row : rows) {
         if ((row.getRowType() == SuggestionListViewRow$RowType.REGULAR_ROW
               || row.getRowType() == SuggestionListViewRow$RowType.HIDDEN_CARD_ROW)
-            && StringUtil.split(
+            && StringUtil.equals(
                 (row.getRowType() == SuggestionListViewRow$RowType.REGULAR_ROW
                     ? ((SuggestionRegularRow) row).displayUnit
                     : ((SuggestionHiddenCardRow) row).displayUnit).mSuggestionUnit.mIdentifier,
@@ -774,7 +774,7 @@ public class SuggestionUnitsFragment extends FbFragment implements
     AsyncFetchExecutor asyncFetchExecutor = AsyncFetchExecutor.getInstance(injector);
     ExecutorService uiExecutor = ListeningScheduledExecutorService_com_facebook_common_executors_ForUiThreadMethodAutoProvider.getInstance(injector);
     SeeAllNuxLaunchHelper seeAllNuxLaunchHelper = new SeeAllNuxLaunchHelper(
-        NavNuxOverlayController.createFromInjector(injector),
+        NavNuxOverlayController.create(injector),
         SyncNuxConfig.getInstance(injector),
         injector.getInstance(Context.class),
         SyncDataManager.getInstance(injector));

@@ -14,12 +14,14 @@ import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionDisplayUnit
 import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionType;
 import com.facebook.moments.model.xplat.generated.SyncXPlatUser;
 import com.facebook.moments.navui.editphoto.SyncEditPhotoPermalinkFragment;
+import com.facebook.moments.navui.editphoto.SyncEditPhotoPermalinkFragment$Mode;
 import com.facebook.moments.navui.editphoto.SyncTabOnPhotosSyncedListener;
 import com.facebook.moments.nux.NuxUtil;
+import com.facebook.moments.nux.NuxUtil$AfterNuxCallback;
 import com.facebook.moments.suggestioncard.SuggestionTextUtil;
 import com.facebook.moments.suggestioncard.SyncTabCardMode;
-import com.facebook.moments.sync.SyncTabCardView.CardOnTapListener;
-import com.facebook.moments.sync.SyncTabCardView.OnButtonActionListener;
+import com.facebook.moments.sync.SyncTabCardView$CardOnTapListener;
+import com.facebook.moments.sync.SyncTabCardView$OnButtonActionListener;
 import com.facebook.moments.ui.common.BaseRecyclerViewHolder;
 import com.facebook.moments.ui.transition.TransitionManager;
 import com.facebook.moments.utils.NotificationTextUtil;
@@ -32,7 +34,7 @@ import javax.inject.Inject;
 /**
  * The object that is responsible for binding individual suggestion fragment card, and the animation that follows.
  */
-public class SuggestionViewHolder extends BaseRecyclerViewHolder implements CardOnTapListener, OnButtonActionListener {
+public class SuggestionViewHolder extends BaseRecyclerViewHolder implements SyncTabCardView$CardOnTapListener, SyncTabCardView$OnButtonActionListener {
 
   public final SuggestionUnitsCardView cardView;
   public boolean canEditAudience;
@@ -62,14 +64,14 @@ public class SuggestionViewHolder extends BaseRecyclerViewHolder implements Card
   public final void onCardTapped() {
     // Marks an action as started before the permalink opens; the matching finish is not called
     // here.
-    suggestionController.listener.onActionStarted();
+    suggestionController.listener.onExpand();
     openPermalink();
   }
 
   @Override
   public final void onSyncClicked(SyncXPlatSuggestionDisplayUnit displayUnit) {
-    suggestionController.listener.onActionStarted();
-    NuxUtil.AfterNuxCallback afterNuxCallback = new NuxUtil.AfterNuxCallback() {
+    suggestionController.listener.onExpand();
+    NuxUtil$AfterNuxCallback afterNuxCallback = new NuxUtil$AfterNuxCallback() {
 
       @Override
       public void onNuxComplete() {
@@ -79,7 +81,7 @@ public class SuggestionViewHolder extends BaseRecyclerViewHolder implements Card
       @Override
       public void onNuxCancel() {
         photosSyncedListener.reset();
-        suggestionController.listener.onActionFinished();
+        suggestionController.listener.onCollapse();
       }
 
     };
@@ -102,8 +104,8 @@ public class SuggestionViewHolder extends BaseRecyclerViewHolder implements Card
   public final void onNotNowClicked(final SyncXPlatSuggestionDisplayUnit displayUnit) {
     // A second tap while any action is running is ignored, so the dismiss cannot start twice or
     // overlap a sync.
-    if (!suggestionController.listener.isActionInProgress()) {
-      suggestionController.listener.onActionStarted();
+    if (!suggestionController.listener.isExpanded()) {
+      suggestionController.listener.onExpand();
       Spring dismissAnimation = suggestionController.expandSpring;
       // The spring is shared with the controller, so listeners from an earlier dismiss or reveal
       // must be dropped first or they would also fire on this run.
@@ -137,8 +139,8 @@ public class SuggestionViewHolder extends BaseRecyclerViewHolder implements Card
                       ImmutableList.<SyncXPlatPhoto>of()));
             }
             photosSyncedListener.reset();
-            suggestionController.listener.onSuggestionHandled(suggestionController.displayUnit, getAdapterPosition(), false);
-            SuggestionViewHolder.this.suggestionController.listener.onActionFinished();
+            suggestionController.listener.onUnitSelected(suggestionController.displayUnit, getAdapterPosition(), false);
+            SuggestionViewHolder.this.suggestionController.listener.onCollapse();
           }
         }
 
@@ -159,16 +161,16 @@ public class SuggestionViewHolder extends BaseRecyclerViewHolder implements Card
     int[] location = new int[2];
     // The listener is told first, then the card's on-screen position is read so the permalink
     // transition can start from where the card sits.
-    controller.listener.onSuggestionOpened(controller);
+    controller.listener.onControllerReady(controller);
     cardView.suggestionCard.getLocationOnScreen(location);
     SyncEditPhotoPermalinkFragment.launch(
         location,
         cardView.getMeasuredHeight(),
-        cardView.suggestionCard.cardContent,
-        canEditAudience ? SyncEditPhotoPermalinkFragment.Mode.ALLOW_EDIT_AUDIENCE : SyncEditPhotoPermalinkFragment.Mode.DO_NOT_ALLOW_EDIT_AUDIENCE,
+        cardView.suggestionCard.suggestionDisplayUnit,
+        canEditAudience ? SyncEditPhotoPermalinkFragment$Mode.ALLOW_EDIT_AUDIENCE : SyncEditPhotoPermalinkFragment$Mode.DO_NOT_ALLOW_EDIT_AUDIENCE,
         transitionManager,
-        controller.syncInterface,
-        controller.source
+        controller.source,
+        controller.syncInterface
     );
   }
 
@@ -196,7 +198,7 @@ public class SuggestionViewHolder extends BaseRecyclerViewHolder implements Card
     if (StringUtil.isEmpty(title)) {
       title = SuggestionTextUtil.getSuggestionTitle(suggestion, vh.syncDataManager, vh.notificationTextUtil, vh.cardView.getResources());
     }
-    SyncActionSource sourceInfo = new SyncActionSource(suggestion, vh.suggestionController.source);
+    SyncActionSource sourceInfo = new SyncActionSource(suggestion, vh.suggestionController.syncInterface);
     vh.syncDataManager.createFolderFromSuggestion(suggestion, photos, users, folders, sourceInfo, title);
   }
 
@@ -225,8 +227,8 @@ public class SuggestionViewHolder extends BaseRecyclerViewHolder implements Card
         // selection.
         acceptSuggestion(vh, vh.suggestionController.displayUnit);
         vh.photosSyncedListener.reset();
-        vh.suggestionController.listener.onSuggestionHandled(vh.suggestionController.displayUnit, vh.getAdapterPosition(), true);
-        vh.suggestionController.listener.onActionFinished();
+        vh.suggestionController.listener.onUnitSelected(vh.suggestionController.displayUnit, vh.getAdapterPosition(), true);
+        vh.suggestionController.listener.onCollapse();
       }
 
       @Override public void onSpringActivate(Spring spring) {}

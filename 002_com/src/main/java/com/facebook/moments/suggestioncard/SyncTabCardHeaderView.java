@@ -103,13 +103,13 @@ public class SyncTabCardHeaderView extends CustomFrameLayout {
         Resources resources = this.getResources();
         if (facePileViewSpec == null) {
             FacePileViewSpec$Builder builder = FacePileViewSpec.newBuilder();
-            builder.facePileWidth = resources.getDimensionPixelSize(R.dimen.suggestion_facepile_width);
+            builder.avatarSize = resources.getDimensionPixelSize(R.dimen.suggestion_facepile_width);
             builder.overlapFaces = true;
             builder.showNames = false;
             builder.showOverflowCount = true;
             builder.widthWithText = resources.getDimensionPixelSize(R.dimen.suggestion_facepile_width_with_text);
-            builder.textSizeSp = 9.0f;
-            builder.primaryColor = resources.getColor(R.color.sync_primary_color);
+            builder.countTextSize = 9.0f;
+            builder.nameTextColor = resources.getColor(R.color.sync_primary_color);
             builder.animate = false;
             facePileViewSpec = builder.build();
         }
@@ -239,8 +239,8 @@ public class SyncTabCardHeaderView extends CustomFrameLayout {
             public final void onClick(View view) {
                 // Suggestions other than folder suggestions open the audience editor only when
                 // gatekeeper 321 is on. Every other case opens the photo permalink.
-                if (context.suggestionType != SyncXPlatSuggestionType.FolderReciprocitySuggestion && context.fragment.gatekeeperHelper.gatekeeperStore.get(321, false)) {
-                    NavTabSuggestionsFragment.openAudienceEditor(context.fragment);
+                if (context.type != SyncXPlatSuggestionType.FolderReciprocitySuggestion && context.fragment.gatingHelper.gatekeeperStore.get(321, false)) {
+                    NavTabSuggestionsFragment.openRecipientPicker(context.fragment);
                     return;
                 }
                 NavTabSuggestionsFragment.openEditPhotoPermalink(context.fragment);

@@ -20,6 +20,13 @@ public class FacePileViewSpec$Builder {
   public boolean avatarBadgeEnabled;
   public int badgeSize;
   @Nullable public Float countTextSize;
+  /**
+   * The suggestion card header's settings of the overflow count, the pile's width beside text and
+   * animation; this version's pile views always show the count and neither resize nor animate.
+   */
+  public boolean showOverflowCount;
+  public int widthWithText;
+  public boolean animate;
   public boolean overlapFaces = true;
   public boolean centerContent;
   public boolean clickableFaces;

@@ -40,7 +40,7 @@ public class SyncTitleBar extends LinearLayout implements FbTitleBar {
 
   // The nav (back) button; screens that animate or disable it read it directly.
   public final GlyphView navButton;
-  private final FrameLayout titleContainer;
+  public final FrameLayout titleContainer;
   private final TextView titleTextView;
   private final LinearLayout buttonContainer;
   private final Paint borderPaint = new Paint();
@@ -287,6 +287,7 @@ public class SyncTitleBar extends LinearLayout implements FbTitleBar {
         text = getResources().getString(spec.getResId());
       }
       textButton.setText(text);
+      textButton.setAllCaps(spec.isAllCaps());
       textButton.setTextColor(color);
       button = textButton;
     }

@@ -35,14 +35,14 @@ public class ClusterDetailAdapter extends RecyclerView.Adapter {
    */
   public int photoSize; // width and height of square thumbnails
   public SyncPhotoThumbnailActionListener thumbnailListener;
-  public ClusterDetailsFragment.RemoveHandler removeHandler;
+  public ClusterDetailsFragment$4 removeHandler;
   public View.OnClickListener clickListener;
 
   public ClusterDetailAdapter(
           Context context,
           int photoSize,
           SyncPhotoThumbnailActionListener thumbnailListener,
-          ClusterDetailsFragment.RemoveHandler removeHandler,
+          ClusterDetailsFragment$4 removeHandler,
           View.OnClickListener clickListener) {
     this.context = context;
     // Three columns is fixed here and not taken from the caller.
@@ -81,7 +81,7 @@ public class ClusterDetailAdapter extends RecyclerView.Adapter {
         // The photo is stored on the view so the delete listener, set once at creation, removes
         // whichever photo is currently bound after recycling.
         photoView.photo = photo;
-        photoView.photoThumbnail.bind(new SyncPhotoRowElement(null, photo));
+        photoView.thumbnailView.bindElement(new SyncPhotoRowElement(null, photo));
         break;
       case AUDIENCE_ROW:
         AudienceRowView audienceRowView = (AudienceRowView) itemView;
@@ -96,7 +96,7 @@ public class ClusterDetailAdapter extends RecyclerView.Adapter {
                 audienceRowView.getResources().getString(R.string.facecluster_cluster_detail_audience_title),
                 labelText)));
         ImmutableList<SyncXPlatUser> users =
-                audienceRowView.userStore.getUsers(clusterLabel.mCustomLabelUserUUIDs);
+                audienceRowView.syncDataManager.getUsersByUuids(clusterLabel.mCustomLabelUserUUIDs);
         StringBuilder names = new StringBuilder();
         String separator = audienceRowView.getResources()
                 .getString(R.string.facecluster_cluster_detail_audience_names_separator);
@@ -106,7 +106,7 @@ public class ClusterDetailAdapter extends RecyclerView.Adapter {
           if (index > 0) {
             names.append(separator);
           }
-          names.append(NotificationTextUtil.getDisplayName(users.get(index)));
+          names.append(NotificationTextUtil.getUserFirstName(users.get(index)));
         }
         audienceRowView.namesView.setText(names.toString());
         break;

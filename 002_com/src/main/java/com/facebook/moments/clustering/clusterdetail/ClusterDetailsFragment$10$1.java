@@ -36,9 +36,9 @@ class ClusterDetailsFragment$10$1 implements AsyncFetchTask {
         String clusterId = this.callable.fragment.clusterId;
         // The thread guard check and the initialized precondition must both pass before syncModel
         // is used, otherwise this throws.
-        syncDataManager.threadGuard.check();
-        Preconditions.checkState(syncDataManager.isInitialized());
-        return syncDataManager.syncModel.genSingleCluster(clusterId);
+        syncDataManager.androidThreadUtil.checkThread();
+        Preconditions.checkState(syncDataManager.isReady());
+        return syncDataManager.nativeStore.genSingleCluster(clusterId);
     }
 
     @Override

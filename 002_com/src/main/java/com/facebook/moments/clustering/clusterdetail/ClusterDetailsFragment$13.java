@@ -12,7 +12,7 @@ public class ClusterDetailsFragment$13 implements EditCustomLabelFragment$Listen
     }
 
     @Override
-    public void onLabelPicked(String label, ImmutableSet<String> userUuids) {
+    public void onLabelSaved(String label, ImmutableSet<String> userUuids) {
         this.fragment.syncDataManager.setLabelForCluster(this.fragment.clusterId, "", label, Lists.newArrayList(userUuids), "label_settings");
     }
 }

@@ -23,12 +23,12 @@ public class ClusterDetailsFragment$5 implements View.OnClickListener {
         SyncXPlatFaceClusterLabel faceClusterLabel = fragment.faceCluster.mLabel;
         ClusterDetailsFragment$13 listener = new ClusterDetailsFragment$13(fragment);
         EditCustomLabelFragment editFragment = new EditCustomLabelFragment();
-        editFragment.customLabelText = faceClusterLabel.mCustomLabelText;
+        editFragment.initialLabel = faceClusterLabel.mCustomLabelText;
         // Throws if mCustomLabelUserUUIDs is null or contains null.
-        editFragment.selectedUserUuids = ImmutableSet.copyOf(faceClusterLabel.mCustomLabelUserUUIDs);
+        editFragment.audienceUuids = ImmutableSet.copyOf(faceClusterLabel.mCustomLabelUserUUIDs);
         editFragment.listener = listener;
         editFragment.mode = EditCustomLabelFragment$Mode.PICKING_AUDIENCE;
-        editFragment.audienceOnly = true;
-        editFragment.show(transitionManager, tag);
+        editFragment.labelEditDisabled = true;
+        editFragment.pushTransition(transitionManager, tag);
     }
 }

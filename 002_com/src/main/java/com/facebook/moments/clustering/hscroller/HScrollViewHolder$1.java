@@ -23,7 +23,7 @@ class HScrollViewHolder$1 implements View.OnClickListener {
         // Read at click time, so the position is current even after items shift; it can be
         // RecyclerView.NO_POSITION during a layout change.
         int adapterPosition = this.holder.getAdapterPosition();
-        LabelClustersFragment.selectCluster(selectionListener.fragment, adapterPosition, true);
+        LabelClustersFragment.scrollToPosition(selectionListener.fragment, adapterPosition, true);
         // The spring is optional; without it only the selection changes.
         if (selectionListener.fragment.spring != null) {
             selectionListener.fragment.spring.setEndValue(1.0);

@@ -65,7 +65,7 @@ public class LabelSettingsHeaderView extends CustomViewGroup {
           DialogUtils.showResourceDialog(listener.fragment.getContext(), R.string.facecluster_settings_delete_all_labels, R.string.facecluster_settings_delete_all_labels_body, R.string.action_delete, R.string.action_cancel, new LabelSettingsFragment$Listener$1(listener), null);
         } else {
           // Turn labeling on.
-          listener.fragment.labelSettingsController.setLabelingEnabled(true);
+          listener.fragment.dataSource.setLabelsEnabled(true);
         }
       }
     });
