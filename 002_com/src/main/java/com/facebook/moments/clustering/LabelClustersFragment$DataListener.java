@@ -1,5 +1,8 @@
 package com.facebook.moments.clustering;
 
+import com.facebook.moments.clustering.adaptermodel.AdapterItem;
+import com.google.common.collect.ImmutableList;
+
 /**
  * Holds a reference back to the fragment. It is registered in onResume and removed in onPause.
  */
@@ -8,5 +11,14 @@ public class LabelClustersFragment$DataListener {
 
   public LabelClustersFragment$DataListener(LabelClustersFragment fragment) {
     this.fragment = fragment;
+  }
+
+  /** New rows show once the push transition is done; until then they wait in pendingItems. */
+  public void onItemsChanged(ImmutableList<AdapterItem> items) {
+    if (fragment.transitionDone) {
+      fragment.adapter.setItems(items);
+    } else {
+      fragment.pendingItems = items;
+    }
   }
 }

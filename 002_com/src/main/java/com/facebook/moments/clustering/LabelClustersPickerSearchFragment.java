@@ -50,7 +50,7 @@ public class LabelClustersPickerSearchFragment extends FbFragment
   public SearchEditText searchEditText;
   private TranslatedStickyHeaderListView listView;
   public LabelClustersPickerAdapter adapter;
-  public LabelClustersFragment.SearchListener searchListener;
+  public LabelClustersFragment$SearchListener searchListener;
   public LabelClustersPickerDataSource dataSource;
 
   /**
@@ -191,11 +191,11 @@ public class LabelClustersPickerSearchFragment extends FbFragment
       return LabelClustersPickerDataSource.buildItems(
           dataSource,
           Strings.isNullOrEmpty(query) ? dataSource.data : new LabelClustersPickerDataSource.Data(
-              dataSource.friendFilter.filter(dataSource.data.mFriends, query),
+              dataSource.syncDataManager.filterUsersByName(dataSource.data.mFriends, query),
               dataSource.data.mViewingUserId,
               dataSource.data.mMediaClusters,
               dataSource.data.mExistingLabelNames),
-          dataSource.selection,
+          dataSource.selectedIndex,
           true);
     }
 
@@ -211,11 +211,11 @@ public class LabelClustersPickerSearchFragment extends FbFragment
   }
 
   private class ItemClickListener implements
-      LabelClustersPickerAdapter.ItemClickListener {
+      LabelClustersPickerAdapter$ItemClickListener {
     @Override
     public void onPeopleClicked(final PeopleItem item) {
       // The pick is delivered first, then the keyboard is hidden and the search view popped.
-      LabelClustersFragment.onPeopleItemPicked(searchListener.fragment, item);
+      LabelClustersFragment.labelPeople(searchListener.fragment, item);
       if (isAdded()) {
         KeyboardUtil.hideSoftKeyboard(getContext(), mView);
         transitionManager.popFragment(TAG);
