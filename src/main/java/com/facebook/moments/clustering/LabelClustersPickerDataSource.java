@@ -71,6 +71,11 @@ public class LabelClustersPickerDataSource {
     }
   }
 
+  /** Gets the rows each time they are built (the labeling fragment's data listener). */
+  public interface Listener {
+    void onItemsChanged(ImmutableList<AdapterItem> items);
+  }
+
   /** The load in flight; cancelling it drops its result. */
   public static class FetchTask {
     @Nullable private ListenableFuture<?> future;
@@ -99,7 +104,7 @@ public class LabelClustersPickerDataSource {
   @Nullable public FetchResult fetchResult;
   public final FetchTask fetchTask = new FetchTask();
 
-  @Nullable private LabelClustersFragment$DataListener dataListener;
+  @Nullable private Listener dataListener;
   private final SimpleSyncDataManagerListener dataManagerListener =
       new SimpleSyncDataManagerListener() {
         @Override
@@ -124,7 +129,7 @@ public class LabelClustersPickerDataSource {
   }
 
   /** A listener starts loading and follows data changes; null stops both. */
-  public final void setDataListener(@Nullable LabelClustersFragment$DataListener listener) {
+  public final void setDataListener(@Nullable Listener listener) {
     this.dataListener = listener;
     syncDataManager.removeListener(dataManagerListener);
     fetchTask.cancel();
