@@ -15,6 +15,6 @@ public class ClusterDetailsFragment$3 extends DefaultSyncPhotoThumbnailViewActio
 
     @Override
     public void onItemViewLongClicked(SyncPhotoRowElement photoRowElement, View view) {
-        GalleryLauncher.launch(this.fragment.secureContextHelper, this.fragment.getContext(), this.fragment, this.fragment.galleryDataSource, this.fragment.photos, photoRowElement.photo, this.fragment, view);
+        GalleryLauncher.launchGallery(this.fragment.secureContextHelper, this.fragment.getContext(), this.fragment, this.fragment.galleryDataSource, this.fragment.photos, photoRowElement.photo, this.fragment, view);
     }
 }
