@@ -189,6 +189,7 @@ public class LocalNotificationManager {
         LocalNotificationManager.this.handlePushNotification(notification);
       }
 
+      // Only reminders are cancelled this way, and this manager shows none.
       @Override
       public void onCancelLocalNotification(String notificationId) {}
     });
