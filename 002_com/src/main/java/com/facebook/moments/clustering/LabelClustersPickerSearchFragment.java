@@ -50,7 +50,7 @@ public class LabelClustersPickerSearchFragment extends FbFragment
   public SearchEditText searchEditText;
   private TranslatedStickyHeaderListView listView;
   public LabelClustersPickerAdapter adapter;
-  public LabelClustersFragment.SearchListener searchListener;
+  public LabelClustersFragment$SearchListener searchListener;
   public LabelClustersPickerDataSource dataSource;
 
   /**
@@ -65,7 +65,7 @@ public class LabelClustersPickerSearchFragment extends FbFragment
     final FbInjector injector = FbInjector.get(getContext());
     this.transitionManager = TransitionManager.getInstance(injector);
     this.transitionAnimator = TransitionAnimator.newInstance(injector);
-    this.asyncFetchExecutor = AsyncFetchExecutor.newInstance(injector);
+    this.asyncFetchExecutor = AsyncFetchExecutor.createInstance(injector);
   }
 
   @Override
@@ -128,7 +128,7 @@ public class LabelClustersPickerSearchFragment extends FbFragment
         // Each keystroke cancels the previous search first, so only results for the newest text
         // reach the adapter.
         FutureUtil.cancelIfNotDone(pendingSearch);
-        pendingSearch = asyncFetchExecutor.execute(new Search(s.toString()));
+        pendingSearch = asyncFetchExecutor.submit(new Search(s.toString()));
       }
     });
     searchEditText.requestFocus();
@@ -155,7 +155,7 @@ public class LabelClustersPickerSearchFragment extends FbFragment
       FutureUtil.cancelIfNotDone(pendingSearch);
       // Resuming runs an unfiltered search (null query) to refill the list from the current data
       // source.
-      pendingSearch = asyncFetchExecutor.execute(new Search(null));
+      pendingSearch = asyncFetchExecutor.submit(new Search(null));
     }
   }
 
@@ -191,11 +191,11 @@ public class LabelClustersPickerSearchFragment extends FbFragment
       return LabelClustersPickerDataSource.buildItems(
           dataSource,
           Strings.isNullOrEmpty(query) ? dataSource.data : new LabelClustersPickerDataSource.Data(
-              dataSource.friendFilter.filter(dataSource.data.mFriends, query),
+              dataSource.syncDataManager.filterUsersByName(dataSource.data.mFriends, query),
               dataSource.data.mViewingUserId,
               dataSource.data.mMediaClusters,
               dataSource.data.mExistingLabelNames),
-          dataSource.selection,
+          dataSource.selectedIndex,
           true);
     }
 
@@ -211,11 +211,11 @@ public class LabelClustersPickerSearchFragment extends FbFragment
   }
 
   private class ItemClickListener implements
-      LabelClustersPickerAdapter.ItemClickListener {
+      LabelClustersPickerAdapter$ItemClickListener {
     @Override
     public void onPeopleClicked(final PeopleItem item) {
       // The pick is delivered first, then the keyboard is hidden and the search view popped.
-      LabelClustersFragment.onPeopleItemPicked(searchListener.fragment, item);
+      LabelClustersFragment.labelPeople(searchListener.fragment, item);
       if (isAdded()) {
         KeyboardUtil.hideSoftKeyboard(getContext(), mView);
         transitionManager.popFragment(TAG);

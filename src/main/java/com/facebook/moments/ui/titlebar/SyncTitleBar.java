@@ -287,6 +287,7 @@ public class SyncTitleBar extends LinearLayout implements FbTitleBar {
         text = getResources().getString(spec.getResId());
       }
       textButton.setText(text);
+      textButton.setAllCaps(spec.isAllCaps());
       textButton.setTextColor(color);
       button = textButton;
     }
