@@ -5,6 +5,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.support.v4.app.Fragment;
 
 import com.facebook.inject.InjectorLike;
 
@@ -106,5 +107,12 @@ public class DefaultSecureContextHelper implements SecureContextHelper {
       intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
     }
     return intent;
+  }
+
+  @Override
+  public void startActivityForResult(Intent intent, int requestCode, Fragment fragment) {
+    Context context = fragment.getContext();
+    Intent checked = isInternal(intent, context) ? internal(intent, context) : external(intent, context);
+    fragment.startActivityForResult(checked, requestCode);
   }
 }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.support.v4.app.Fragment;
 
 /**
  * Starts activities and services so that an intent meant for this app stays in it and an intent
@@ -27,4 +28,7 @@ public interface SecureContextHelper {
   default SecureContextHelper getLauncher() {
     return this;
   }
+
+  /** Starts an activity for a result that the fragment gets. */
+  void startActivityForResult(Intent intent, int requestCode, Fragment fragment);
 }

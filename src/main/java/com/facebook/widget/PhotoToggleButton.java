@@ -57,4 +57,17 @@ public class PhotoToggleButton extends PhotoButton implements Checkable {
     }
     return drawableState;
   }
+
+  /** Images for the unchecked and checked state in place of the state list; 0 leaves it. */
+  public int mUncheckedImage;
+  public int mCheckedImage;
+
+  @Override
+  public void refreshDrawableState() {
+    super.refreshDrawableState();
+    int image = mChecked ? mCheckedImage : mUncheckedImage;
+    if (image != 0) {
+      setImageResource(image);
+    }
+  }
 }

@@ -145,4 +145,16 @@ public class ProgressDialog extends AlertDialog {
       }
     }
   }
+
+  public int getMax() {
+    return max;
+  }
+
+  public int getProgress() {
+    return progress;
+  }
+
+  public void incrementProgressBy(int diff) {
+    setProgress(progress + diff);
+  }
 }

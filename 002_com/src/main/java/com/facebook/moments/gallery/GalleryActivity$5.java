@@ -12,7 +12,7 @@ public class GalleryActivity$5 {
     /**
      * Null item views are ignored; otherwise the overlay, footer and sheet follow the new page.
      */
-    public final void onPageSelected(int position, MomentsGalleryItemView currentItemView) {
+    public final void onPageChanged(int position, MomentsGalleryItemView currentItemView) {
         if (currentItemView != null) {
             GalleryActivity.updateControlVisibility(this.activity, this.activity.overlaySpring);
             SyncXPlatPhoto photo = this.activity.photos.get(position);

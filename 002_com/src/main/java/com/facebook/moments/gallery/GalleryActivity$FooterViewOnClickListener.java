@@ -57,8 +57,8 @@ class GalleryActivity$FooterViewOnClickListener implements View.OnClickListener 
             FragmentLauncher launcher = this.activity.fragmentLauncherLazy.get();
             FolderPermalinkBuilder builder = new FolderPermalinkBuilder().forFolder(this.photo.mFolder.mObjectUUID);
             builder.sortOrder = FolderPermalinkSortOrder.TIME_TAKEN;
-            builder.sourceTag = "gallery_home_fragment_tag";
-            launcher.launchPermalink(builder.build());
+            builder.ownerId = "gallery_home_fragment_tag";
+            launcher.launchPermalink(builder);
         }
     }
 }

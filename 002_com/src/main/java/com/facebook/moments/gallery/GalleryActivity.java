@@ -256,7 +256,7 @@ public class GalleryActivity extends MomentsFragmentActivity implements Analytic
     if (photoType != PhotoType.LocalPhoto) {
       ShareTargetsRow shareTargetsRow = new ShareTargetsRow(
           activity.shareCallback,
-          activity.photoActionManager.shareTargetInfos);
+          activity.photoActionManager.getSendReceivers());
       actionRowsBuilder.add(shareTargetsRow);
     }
 
@@ -397,9 +397,9 @@ public class GalleryActivity extends MomentsFragmentActivity implements Analytic
     Lazy<TextUtil> textUtil = IdBasedSingletonScopeProvider.create(provider, 2070);
     generator.context = context;
     generator.photoActionManager = manager;
-    generator.momentsLoggingUtil = loggingUtil;
-    generator.fragmentLauncherLazy = fragmentLauncher;
-    generator.textUtilLazy = textUtil;
+    generator.loggingUtil = loggingUtil;
+    generator.fragmentLauncher = fragmentLauncher;
+    generator.textUtil = textUtil;
     actionRowGenerator = generator;
 
     galleryListener = new GalleryActivity$3(this);
@@ -485,9 +485,9 @@ public class GalleryActivity extends MomentsFragmentActivity implements Analytic
    * Toggles only when the overlay spring rests at an end; taps mid-animation are ignored.
    */
   public static void toggleControlOverlay(GalleryActivity activity) {
-    if (activity.overlaySpring.currentValueIs(1.0)) {
+    if (activity.overlaySpring.isAtValue(1.0)) {
       setControlOverlayVisible(activity, false);
-    } else if (activity.overlaySpring.currentValueIs(0.0)) {
+    } else if (activity.overlaySpring.isAtValue(0.0)) {
       setControlOverlayVisible(activity, true);
     }
   }
@@ -510,11 +510,11 @@ public class GalleryActivity extends MomentsFragmentActivity implements Analytic
   private void initSprings() {
     Spring expand = springSystem.createSpring()
         .setSpringConfig(SpringConfig.fromOrigamiTensionAndFriction(SPRING_EXPAND_TENSION, SPRING_EXPAND_DAMPENING));
-    expand.clampingEnabled = true;
+    expand.overshootClampingEnabled = true;
     expandSpring = expand.setCurrentValue(0.0);
     Spring overlay = springSystem.createSpring()
         .setSpringConfig(SpringConfig.fromOrigamiTensionAndFriction(SPRING_OVERLAY_TENSION, SPRING_OVERLAY_DAMPENING));
-    overlay.clampingEnabled = true;
+    overlay.overshootClampingEnabled = true;
     overlaySpring = overlay.setCurrentValue(0.0);
 
     expandSpringListener = createExpandSpringListener();
@@ -556,15 +556,15 @@ public class GalleryActivity extends MomentsFragmentActivity implements Analytic
       setSoftInputAdjust();
 
       FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
-          thumbnailLocation.viewWidth,
-          thumbnailLocation.viewHeight);
-      params.leftMargin = thumbnailLocation.screenX;
+          thumbnailLocation.getWidth(),
+          thumbnailLocation.getHeight());
+      params.leftMargin = thumbnailLocation.getX();
       // Thumbnail coordinates are in screen space; subtracting the status bar puts them in this
       // window's space.
-      params.topMargin = thumbnailLocation.screenY - statusBarHeight;
+      params.topMargin = thumbnailLocation.getY() - statusBarHeight;
       animationCoverImage.setLayoutParams(params);
       galleryBackground.setAlpha(0f);
-      computeFittedLayout(thumbnailLocation.imageWidth, thumbnailLocation.imageHeight, 0);
+      computeFittedLayout(thumbnailLocation.getImageWidth(), thumbnailLocation.getImageHeight(), 0);
       expandSpring.setEndValue(1.0);
     } else {
       photoGallery.reloadCurrentPage();
@@ -621,7 +621,7 @@ public class GalleryActivity extends MomentsFragmentActivity implements Analytic
 
   @Override
   public final void onDestroy() {
-    ShoeboxImageActionHelper.release(shoeboxImageActionHelper);
+    ShoeboxImageActionHelper.dismissProgress(shoeboxImageActionHelper);
     super.onDestroy();
   }
 
@@ -854,10 +854,10 @@ public class GalleryActivity extends MomentsFragmentActivity implements Analytic
    * Example: width 200 to 1080 at s = 0.5 gives 640.
    */
   public static void applyTransitionLayout(GalleryActivity activity, View view, double s) {
-    int startX = activity.thumbnailLocation.screenX;
-    int startY = activity.thumbnailLocation.screenY - activity.statusBarHeight;
-    int viewWidth = activity.thumbnailLocation.viewWidth;
-    int viewHeight = activity.thumbnailLocation.viewHeight;
+    int startX = activity.thumbnailLocation.getX();
+    int startY = activity.thumbnailLocation.getY() - activity.statusBarHeight;
+    int viewWidth = activity.thumbnailLocation.getWidth();
+    int viewHeight = activity.thumbnailLocation.getHeight();
 
     FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(viewWidth, viewHeight);
     params.width = (int) ((activity.fittedWidth - viewWidth) * s + viewWidth);
@@ -915,9 +915,9 @@ public class GalleryActivity extends MomentsFragmentActivity implements Analytic
 
   public static void updateControlVisibility(GalleryActivity activity, Spring overlaySpring) {
     // Updates overlay's visibility once the spring reaches either end.
-    if (overlaySpring.currentValueIs(0.0)) {
+    if (overlaySpring.isAtValue(0.0)) {
       activity.controlOverlay.setVisibility(View.INVISIBLE);
-    } else if (overlaySpring.currentValueIs(1.0)) {
+    } else if (overlaySpring.isAtValue(1.0)) {
       activity.controlOverlay.setVisibility(View.VISIBLE);
     }
   }

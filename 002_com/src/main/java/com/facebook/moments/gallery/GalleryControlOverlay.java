@@ -139,7 +139,7 @@ public class GalleryControlOverlay extends CustomViewGroup {
         // Before a controller or photo is set, taps on the check button do nothing.
         if (selectionController != null && photo != null) {
           // Videos that cannot be selected show a 2000 ms toast and leave the selection unchanged.
-          if (VideoSelectabilityHelper.isSelectionDisabled(photo)) {
+          if (VideoSelectabilityHelper.isLongVideo(photo)) {
             clickableToastBuilder.get().createToast(getContext(), getResources().getString(
                 R.string.video_thumbnail_disable_selection_toast),
                 2000).show();
@@ -295,7 +295,7 @@ public class GalleryControlOverlay extends CustomViewGroup {
       // With no title, the text is built from the folder and the photo owner; a null owner would
       // go into ImmutableList.of, which rejects null.
       text = notificationTextUtil.get()
-          .getFolderText(folder, ImmutableList.of(photo.mOwner));
+          .describeFolderTitle(folder, ImmutableList.of(photo.mOwner));
     } else {
       NotificationTextUtil util = notificationTextUtil.get();
       text = util.resources.getString(R.string.notification_bold_format, folder.mTitle);
@@ -410,14 +410,14 @@ public class GalleryControlOverlay extends CustomViewGroup {
     if (bookmarkButton.getVisibility() == VISIBLE) {
       // The tooltip is shown once; it is marked seen right after being shown, so it never appears
       // again.
-      if (!nuxUtil.get().hasSeenNux(NuxType.BOOKMARK_BUTTON_TOOLTIP)) {
+      if (!nuxUtil.get().hasFinishedNux(NuxType.BOOKMARK_BUTTON_TOOLTIP)) {
         Tooltip tooltip = new Tooltip(getContext(), R.style.TooltipWhiteTheme,
             R.layout.tooltip);
         tooltip.setText(getContext().getString(R.string.bookmark_button_tooltip));
         tooltip.setPosition(PopoverWindow$Position.BELOW);
         tooltip.show(bookmarkButton);
 
-        nuxUtil.get().markNuxSeen(NuxType.BOOKMARK_BUTTON_TOOLTIP);
+        nuxUtil.get().markNuxFinished(NuxType.BOOKMARK_BUTTON_TOOLTIP);
       }
     }
   }

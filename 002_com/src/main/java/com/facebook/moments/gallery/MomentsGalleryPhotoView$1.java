@@ -23,7 +23,7 @@ class MomentsGalleryPhotoView$1 extends GestureDetector.SimpleOnGestureListener
     GalleryActivity localGalleryActivity = this.callback.activity;
     // The expand spring only toggles in the NORMAL state; taps in any other state are ignored.
     if (localGalleryActivity.state == GalleryActivity$State.NORMAL)
-      GalleryActivity.toggleExpandSpring(localGalleryActivity);
+      GalleryActivity.toggleControlOverlay(localGalleryActivity);
     // Returning false leaves the tap unconsumed, so other handlers can still see it.
     return false;
   }

@@ -132,9 +132,9 @@ public class MomentsGalleryPhotoView extends CustomFrameLayout
     FbDraweeControllerBuilder localFbDraweeControllerBuilder = localGalleryUtils.draweeControllerBuilder.setCallerContext(localCallerContext);
     // Suppliers for the full image, a memory-cached preview and the plain photo request.
     localFbDraweeControllerBuilder.setDataSourceSupplier(IncreasingQualityDataSourceSupplier.create(Arrays.asList(new Supplier[] {
-      localGalleryUtils.imagePipeline.a(localImageRequest, localCallerContext, ImageRequest.RequestLevel.FULL_FETCH),
-      localGalleryUtils.imagePipeline.a(localGalleryUtils.imageRequester.createPreviewRequest(MediaUtils.toMediaPhoto(paramSyncXPlatPhoto)), localCallerContext, ImageRequest.RequestLevel.BITMAP_MEMORY_CACHE),
-      localGalleryUtils.imagePipeline.a(localGalleryUtils.imageRequester.createPhotoRequest(paramSyncXPlatPhoto), localCallerContext, ImageRequest.RequestLevel.FULL_FETCH) })));
+      localGalleryUtils.imagePipeline.getDataSourceSupplier(localImageRequest, localCallerContext, ImageRequest.RequestLevel.FULL_FETCH),
+      localGalleryUtils.imagePipeline.getDataSourceSupplier(localGalleryUtils.imageRequester.createPreviewRequest(MediaUtils.toMediaPhoto(paramSyncXPlatPhoto)), localCallerContext, ImageRequest.RequestLevel.BITMAP_MEMORY_CACHE),
+      localGalleryUtils.imagePipeline.getDataSourceSupplier(localGalleryUtils.imageRequester.createPhotoRequest(paramSyncXPlatPhoto), localCallerContext, ImageRequest.RequestLevel.FULL_FETCH) })));
     // The new controller replaces any earlier one, so calling setPhoto again on the same view
     // swaps the image.
     localDraweeView.setController(localFbDraweeControllerBuilder.build());

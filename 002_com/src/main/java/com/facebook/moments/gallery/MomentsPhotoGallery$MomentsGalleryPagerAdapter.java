@@ -32,7 +32,7 @@ class MomentsPhotoGallery$MomentsGalleryPagerAdapter extends PagerAdapter
   public final int getCount()
   {
     // Fails with NullPointerException if setPhotoSource has not been called.
-    return this.gallery.photoSource.model.photos.size();
+    return this.gallery.photoSource.activity.photos.size();
   }
 
   @Override

@@ -38,12 +38,12 @@ public class ThumbnailLocationParcelable
   }
 
   /**
-   * Sets only x; every other field starts at zero.
+   * Sets only x and y; every other field starts at zero.
    */
-  public ThumbnailLocationParcelable(int x)
+  public ThumbnailLocationParcelable(int x, int y)
   {
     this.x = x;
-    this.y = 0;
+    this.y = y;
     this.width = 0;
     this.height = 0;
     this.imageWidth = 0;

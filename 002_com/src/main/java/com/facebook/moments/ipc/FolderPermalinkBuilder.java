@@ -10,7 +10,7 @@ import com.google.common.collect.ImmutableList;
  */
 public class FolderPermalinkBuilder {
   private static final FolderPermalinkSortOrder DEFAULT_SORT_ORDER = FolderPermalinkSortOrder.TIME_TAKEN;
-  public String userId;
+  public String ownerId;
   public FolderPermalinkMode mode;
   public FolderPermalinkSortOrder sortOrder;
   public boolean headerEnabled;

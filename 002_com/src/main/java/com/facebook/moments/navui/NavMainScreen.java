@@ -161,6 +161,12 @@ public class NavMainScreen {
     return this.gatingHelper.gatekeeperStore.getBoolean(307, false);
   }
 
+  // Whether suggestion cards sit in a stack: the feed tab shows them stacked at its top, so a
+  // layout with a feed tab has the stacked layout.
+  public final boolean isStackedLayoutEnabled() {
+    return indexOfTab(NavMainScreen$TabKind.FEED) >= 0;
+  }
+
   public final boolean isDarkModeEnabled() {
     // Read only while the side icons are built; the tab drawables do not depend on it.
     return this.qeHelper.getBoolean(155, false);

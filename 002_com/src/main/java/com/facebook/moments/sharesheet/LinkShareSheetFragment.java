@@ -18,6 +18,7 @@ import com.facebook.moments.data.SyncDataManager;
 import com.facebook.moments.data.logging.MomentsLoggingUtil;
 import com.facebook.moments.event.MomentsEventBus;
 import com.facebook.moments.ipc.DidFinishCallback;
+import com.facebook.moments.media.PhotoActionManager;
 import com.facebook.moments.model.PhotoActionType;
 import com.facebook.moments.model.lists.PhotoList;
 import com.facebook.moments.model.xplat.generated.SyncXPlatFolderLinkPermission;

@@ -5,6 +5,7 @@ import android.content.pm.ActivityInfo;
 
 import com.facebook.common.internal.Objects;
 import com.facebook.moments.R;
+import com.facebook.moments.media.ReceiverAssets;
 import com.facebook.moments.model.PhotoActionType;
 import com.facebook.moments.permalink.FolderPermalinkFragment$12;
 import com.google.common.collect.ImmutableList;

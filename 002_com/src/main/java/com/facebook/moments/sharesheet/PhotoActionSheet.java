@@ -10,6 +10,7 @@ import android.view.ViewTreeObserver;
 import com.facebook.inject.FbInjector;
 import com.facebook.moments.R;
 import com.facebook.moments.config.MomentsConfigMethodAutoProvider;
+import com.facebook.moments.media.PhotoActionManager;
 import com.facebook.moments.model.PhotoActionType;
 import com.facebook.moments.model.xplat.generated.SyncXPlatFolderLinkPermission;
 import com.facebook.moments.permalink.FolderPermalinkFragment$11;

@@ -31,11 +31,11 @@ class ShoeboxImageActionHelper$2 implements FutureCallback<String> {
       // The sync manager must be initialized before a deletion is marked; otherwise this throws
       // IllegalStateException.
       Preconditions.checkState(syncDataManager.isInitialized());
-      syncDataManager.syncManager.markShoeboxPhotoDeleted(result);
+      syncDataManager.nativeStore.markShoeboxPhotoDeleted(result);
       this.helper.progressDialog.incrementProgressBy(1);
       this.results.add(result);
       if (this.activity != null) {
-        GalleryActivity.removeDeletedPhoto(this.activity.galleryActivity, result);
+        GalleryActivity.removeShoeboxPhoto(this.activity.activity, result);
       }
     }
   }

@@ -118,7 +118,7 @@ public class ShoeboxImageActionHelper implements CallerContextable {
     this.uiExecutor = uiExecutor;
   }
 
-  public static ShoeboxImageActionHelper create(InjectorLike injector) {
+  public static ShoeboxImageActionHelper getInstance(InjectorLike injector) {
     return new ShoeboxImageActionHelper(
         VaultImageDeleteApiMethod.getInstance(),
         ListeningExecutorService_com_facebook_common_executors_DefaultExecutorServiceMethodAutoProvider.getInstance(injector),

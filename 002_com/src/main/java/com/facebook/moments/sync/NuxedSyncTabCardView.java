@@ -76,7 +76,7 @@ extends SyncTabCardView {
     }
 
     public final boolean useFullScreenLoading() {
-        return this.nuxCard.isNuxVisible();
+        return this.nuxCard.isFullyShown();
     }
 
     private void showLoadingCard() {

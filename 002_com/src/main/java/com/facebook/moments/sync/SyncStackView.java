@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import com.facebook.drawee.fbpipeline.FbDraweeView;
 import com.facebook.moments.R;
 import com.facebook.moments.invites.InviteSuggestionCardView;
+import com.facebook.moments.invites.InviteSuggestionCardView$OnButtonActionListener;
 import com.facebook.moments.invites.InviteSuggestionPeopleUnitView;
 import com.facebook.moments.model.SyncModelUtils;
 import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionCardConfig;
@@ -52,7 +53,7 @@ public class SyncStackView extends CustomViewGroup {
     frontCard.setLayoutParams(
         new ViewGroup.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-    frontCard.setType(SyncTabCardView.Type.CARD_TYPE_TWO_ROWS);
+    frontCard.setType(SyncTabCardView$Type.CARD_TYPE_TWO_ROWS);
     frontCard.setMode(SyncTabCardMode.STACK);
     addView(frontCard);
 
@@ -274,15 +275,15 @@ public class SyncStackView extends CustomViewGroup {
     getFrontMostCard().setAlpha(alpha);
   }
 
-  public void setInviteCardButtonActionListener(InviteSuggestionCardView.OnButtonActionListener listener) {
+  public void setInviteCardButtonActionListener(InviteSuggestionCardView$OnButtonActionListener listener) {
     inviteCard.setOnButtonActionListener(listener);
   }
 
-  public void setPhotoCardButtonActionListener(SyncTabCardView.OnButtonActionListener listener) {
+  public void setPhotoCardButtonActionListener(SyncTabCardView$OnButtonActionListener listener) {
     frontCard.setButtonActionListener(listener);
   }
 
-  public void setPhotoCardOnTapListener(SyncTabCardView.CardOnTapListener listener) {
+  public void setPhotoCardOnTapListener(SyncTabCardView$CardOnTapListener listener) {
     frontCard.setCardOnTapListener(listener);
   }
 }

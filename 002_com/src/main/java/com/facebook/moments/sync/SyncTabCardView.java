@@ -192,7 +192,7 @@ public class SyncTabCardView extends CustomFrameLayout {
       bottomView.bindSuggestionUnit(sug);
       ImmutableList<SyncXPlatPhotoLocalAssetUnion> assets = sug.mAssets;
       SyncXPlatPhotoCollection.Builder builder = SyncXPlatPhotoCollection.newBuilder();
-      builder.mPhotos = SyncXPlatModelFactories.buildPhotoList((Collection) assets);
+      builder.mPhotos = SyncXPlatModelFactories.collectionToPhotos((Collection) assets);
       // An empty asset list uses 0.0 as the end date; otherwise the first asset's date is used.
       builder.mEndDate = SyncModelUtils.toDate(assets.isEmpty() ? 0.0 : assets.get(0).getDate());
       setPhotosView(builder.build());

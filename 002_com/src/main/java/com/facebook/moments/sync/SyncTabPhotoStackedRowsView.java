@@ -76,18 +76,18 @@ public class SyncTabPhotoStackedRowsView extends CustomLinearLayout {
     final List<SyncXPlatPhoto> firstPageOfPhotos =
         photos.subList(0, Math.min(1, photos.size()));
     final SyncPhotoRow.Builder firstRowBuilder = SyncPhotoRow.newBuilder();
-    firstRowBuilder.first = true;
+    firstRowBuilder.isFirst = true;
     firstRowBuilder.photoGroup = photoGroup;
     // The first row is the last one only when there is a single photo.
-    firstRowBuilder.last = (photos.size() <= 1);
+    firstRowBuilder.isLast = (photos.size() <= 1);
     rows.add(firstRowBuilder.addPhotos(firstPageOfPhotos).build());
 
     if (photos.size() > 1) {
       final SyncPhotoRow.Builder secondRowBuilder = SyncPhotoRow.newBuilder();
-      secondRowBuilder.first = false;
+      secondRowBuilder.isFirst = false;
       secondRowBuilder.photoGroup = photoGroup;
       // At this point, the row must be the last.
-      secondRowBuilder.last = true;
+      secondRowBuilder.isLast = true;
       rows.add(secondRowBuilder.addPhotos(photos.subList(1, photos.size()))
           .build());
     }

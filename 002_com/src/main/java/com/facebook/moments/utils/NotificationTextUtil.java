@@ -1486,4 +1486,20 @@ public class NotificationTextUtil {
     }
   }
 
+  /**
+   * The bold people text of the members of the given direct-share folders, each named once and
+   * the current user left out.
+   */
+  public final String getBoldDirectShareFolderText(
+      ImmutableList<SyncXPlatFolder> folders, SyncXPlatUser currentUser) {
+    ImmutableList<SyncXPlatUser> excluded =
+        currentUser == null ? ImmutableList.<SyncXPlatUser>of() : ImmutableList.of(currentUser);
+    Map<String, SyncXPlatUser> members = new java.util.LinkedHashMap<>();
+    for (SyncXPlatFolder folder : folders) {
+      for (SyncXPlatUser member : SyncModelUtils.getMembersExcluding(folder, excluded)) {
+        members.put(member.mUuid, member);
+      }
+    }
+    return getBoldPeopleText(ImmutableList.copyOf(members.values()));
+  }
 }

@@ -1,5 +1,6 @@
 package com.facebook.moments.gallery.launcher;
 
+import com.facebook.moments.gallery.ThumbnailLocationParcelable;
 import android.support.annotation.Nullable;
 
 import com.facebook.common.identifiers.SafeUUIDGenerator;

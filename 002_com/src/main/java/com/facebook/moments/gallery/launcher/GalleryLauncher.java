@@ -1,5 +1,6 @@
 package com.facebook.moments.gallery.launcher;
 
+import com.facebook.moments.gallery.ThumbnailLocationParcelable;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;

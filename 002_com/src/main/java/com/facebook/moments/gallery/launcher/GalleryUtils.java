@@ -1,5 +1,6 @@
 package com.facebook.moments.gallery.launcher;
 
+import com.facebook.moments.gallery.ThumbnailLocationParcelable;
 import android.graphics.RectF;
 import android.view.View;
 
@@ -64,17 +65,17 @@ public class GalleryUtils {
             // Absolute screen coordinates, not window-relative ones.
             view.getLocationOnScreen(iArr);
             thumbnailLocationParcelable = new ThumbnailLocationParcelable();
-            thumbnailLocationParcelable.screenX = iArr[0];
-            thumbnailLocationParcelable.screenY = iArr[1];
+            thumbnailLocationParcelable.setX(iArr[0]);
+            thumbnailLocationParcelable.setY(iArr[1]);
             // Measured size of the view. The image bounds below can be smaller when the image does
             // not fill the view.
-            thumbnailLocationParcelable.width = view.getMeasuredWidth();
-            thumbnailLocationParcelable.height = view.getMeasuredHeight();
+            thumbnailLocationParcelable.setWidth(view.getMeasuredWidth());
+            thumbnailLocationParcelable.setHeight(view.getMeasuredHeight());
             if (view instanceof MediaThumbnailView) {
                 RectF actualImageBounds = ((MediaThumbnailView) view).getActualImageBounds();
                 // The cast truncates, e.g. a bounds width of 120.7 becomes 120.
-                thumbnailLocationParcelable.imageWidth = (int) actualImageBounds.width();
-                thumbnailLocationParcelable.imageHeight = (int) actualImageBounds.height();
+                thumbnailLocationParcelable.setImageWidth((int) actualImageBounds.width());
+                thumbnailLocationParcelable.setImageHeight((int) actualImageBounds.height());
             } else {
                 // Only MediaThumbnailView exposes its actual image bounds.
                 throw new IllegalArgumentException("Cannot extract actual image bounds on non-drawee view");

@@ -1,5 +1,6 @@
 package com.facebook.moments.gallery.launcher;
 
+import com.facebook.moments.gallery.ThumbnailLocationParcelable;
 import android.view.View;
 
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;

@@ -19,7 +19,7 @@ class SyncPopoverDelegate extends PopoverFragment.DefaultPopoverDelegate {
   }
 
   SyncPopoverDelegate(SyncPopoverFragment popoverFragment) {
-    super(popoverFragment);
+    popoverFragment.super();
     this.popoverFragment = popoverFragment;
   }
 

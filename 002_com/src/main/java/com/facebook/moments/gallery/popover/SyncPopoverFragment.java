@@ -13,7 +13,7 @@ import com.facebook.inject.InjectableComponentWithContext;
 import com.facebook.moments.R;
 import com.facebook.moments.ui.transition.FragmentLevelManager;
 import com.facebook.moments.common.KeyboardUtil;
-import com.facebook.widget.popover.PopoverDelegate;
+import com.facebook.widget.popover.PopoverView;
 import com.facebook.widget.popover.PopoverFragment;
 import com.google.common.base.Preconditions;
 
@@ -36,7 +36,7 @@ public class SyncPopoverFragment
 
   public SyncPopoverContentFragment contentFragment;
   public OnDismissListener dismissListener;
-  private PopoverDelegate popoverDelegate;
+  private PopoverView.Delegate popoverDelegate;
 
   /**
    * Assigned by injectDependencies in onCreate; dismissPopover relies on it being set by then.
@@ -50,7 +50,7 @@ public class SyncPopoverFragment
   }
 
   @Override
-  protected PopoverDelegate getPopoverDelegate() {
+  protected PopoverView.Delegate getPopoverDelegate() {
     // Built lazily and cached so every caller shares one delegate bound to this popover.
     if (popoverDelegate == null) {
       popoverDelegate = new SyncPopoverDelegate(this);
@@ -116,8 +116,8 @@ public class SyncPopoverFragment
     FragmentLevelManager levelManager = this.fragmentLevelManager;
     // Undoes the increment from onCreate; each created popover must be dismissed through here
     // exactly once to keep levelCount balanced.
-    levelManager.levelGuard.check();
-    levelManager.levelCount--;
+    levelManager.threadUtil.assertOnUiThread();
+    levelManager.savedLevel--;
   }
 
   @Override
@@ -150,8 +150,8 @@ public class SyncPopoverFragment
       contentFragment.setPopoverFragment(this);
     }
     FragmentLevelManager levelManager = this.fragmentLevelManager;
-    levelManager.levelGuard.check();
-    levelManager.levelCount++;
+    levelManager.threadUtil.assertOnUiThread();
+    levelManager.savedLevel++;
   }
 
   @Override

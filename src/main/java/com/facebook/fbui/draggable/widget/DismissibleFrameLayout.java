@@ -1,0 +1,112 @@
+package com.facebook.fbui.draggable.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.view.ViewConfiguration;
+import android.widget.FrameLayout;
+
+/**
+ * A frame that the user drags up or down to dismiss what it shows. Past a third of its height the
+ * drag dismisses (direction -1 up, 1 down); short of that, letting go puts it back. Listeners hear
+ * the drag start and end, the progress (0 to 1) and the dismiss or reset.
+ */
+public class DismissibleFrameLayout extends FrameLayout {
+
+  public interface OnDismissListener {
+    void onDismiss(int direction);
+  }
+
+  public interface DragStateListener {
+    void onDragStateChanged(boolean dragging);
+  }
+
+  public interface OnResetListener {
+    void onReset();
+  }
+
+  public interface ProgressListener {
+    void onProgress(float progress);
+  }
+
+  public boolean dismissEnabled = true;
+  public OnDismissListener dismissListener;
+  public DragStateListener dragStateListener;
+  public OnResetListener resetListener;
+  public ProgressListener progressListener;
+
+  private final int touchSlop;
+  private float downY;
+  private boolean dragging;
+
+  public DismissibleFrameLayout(Context context) {
+    this(context, null);
+  }
+
+  public DismissibleFrameLayout(Context context, AttributeSet attrs) {
+    super(context, attrs);
+    touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
+  }
+
+  @Override
+  public boolean onInterceptTouchEvent(MotionEvent event) {
+    if (!dismissEnabled) {
+      return false;
+    }
+    if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+      downY = event.getRawY();
+    } else if (event.getActionMasked() == MotionEvent.ACTION_MOVE
+        && Math.abs(event.getRawY() - downY) > touchSlop) {
+      setDragging(true);
+    }
+    return dragging;
+  }
+
+  @Override
+  public boolean onTouchEvent(MotionEvent event) {
+    if (!dismissEnabled || !dragging) {
+      return super.onTouchEvent(event);
+    }
+    float dy = event.getRawY() - downY;
+    float progress = getHeight() == 0 ? 0 : Math.min(1f, Math.abs(dy) / getHeight());
+    switch (event.getActionMasked()) {
+      case MotionEvent.ACTION_MOVE:
+        setTranslationY(dy);
+        if (progressListener != null) {
+          progressListener.onProgress(progress);
+        }
+        return true;
+      case MotionEvent.ACTION_UP:
+      case MotionEvent.ACTION_CANCEL:
+        setDragging(false);
+        if (event.getActionMasked() == MotionEvent.ACTION_UP && progress > 1f / 3) {
+          if (dismissListener != null) {
+            dismissListener.onDismiss(dy < 0 ? -1 : 1);
+          }
+        } else {
+          reset();
+        }
+        return true;
+      default:
+        return true;
+    }
+  }
+
+  private void setDragging(boolean dragging) {
+    if (this.dragging != dragging) {
+      this.dragging = dragging;
+      if (dragStateListener != null) {
+        dragStateListener.onDragStateChanged(dragging);
+      }
+    }
+  }
+
+  /** Puts the frame back where it rests, ending any drag. */
+  public void reset() {
+    dragging = false;
+    setTranslationY(0);
+    if (resetListener != null) {
+      resetListener.onReset();
+    }
+  }
+}
