@@ -31,7 +31,7 @@ public class MomentsVideoCoverImagePlugin extends RichVideoPlayerPlugin {
     coverImage = new FbDraweeView(context);
     addView(coverImage, new LayoutParams(
         ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-    subscribeToEvents(new RichVideoPlayerEventSubscriber<RVPPlayerStateChangedEvent>() {
+    subscribeToEvents(new RichVideoPlayerEventSubscriber() {
       @Override
       public Class<RVPPlayerStateChangedEvent> getEventClass() {
         return RVPPlayerStateChangedEvent.class;

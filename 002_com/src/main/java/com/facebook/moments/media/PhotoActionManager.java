@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.net.Uri;
 import android.support.v4.app.FragmentManager;
@@ -25,6 +26,7 @@ import com.facebook.inject.ScopeSet;
 import com.facebook.inject.SingletonScope;
 import com.facebook.moments.common.PhotoUrlUtil;
 import com.facebook.moments.data.SyncDataManager;
+import com.facebook.moments.ipc.DidFinishCallback;
 import com.facebook.moments.logging.MomentsLoggingUtil$DidFinishCallback;
 import com.facebook.moments.model.SyncModelUtils;
 import com.facebook.moments.model.xplat.generated.SyncXPlatFolder;
@@ -431,6 +433,35 @@ public class PhotoActionManager {
       // ignored
     } finally {
       progressDialog = null;
+    }
+  }
+
+  /**
+   * Sends a text (a folder link with its invitation) to the chosen app. No receiver reports
+   * failure; like sharePhotos, the share only starts while the fragment manager can commit.
+   */
+  public final void startShare(
+      FragmentManager fragmentManager,
+      String text,
+      @Nullable ActivityInfo receiver,
+      @Nullable DidFinishCallback callback) {
+    if (receiver == null) {
+      if (callback != null) {
+        callback.onFinished(false);
+      }
+      return;
+    }
+    if (!fragmentManager.canCommitTransactions()) {
+      return;
+    }
+    Intent intent = new Intent(Intent.ACTION_SEND)
+        .setType("text/plain")
+        .putExtra(Intent.EXTRA_TEXT, text)
+        .setClassName(receiver.packageName, receiver.name)
+        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+    context.startActivity(intent);
+    if (callback != null) {
+      callback.onFinished(true);
     }
   }
 }

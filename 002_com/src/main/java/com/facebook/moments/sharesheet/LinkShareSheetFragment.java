@@ -58,7 +58,7 @@ public class LinkShareSheetFragment extends FbFragment implements Transitionable
 
   @ForUiThread @Inject public ExecutorService uiExecutor;
 
-  public FolderConfigEvents.PermissionSettingEventSubscriber permissionSettingSubscriber;
+  public FolderConfigEvents$PermissionSettingEventSubscriber permissionSettingSubscriber;
   public String folderUuid;
   public SyncXPlatFolderLinkPermission linkPermission;
   public PhotoActionSheet actionSheet;
@@ -115,8 +115,8 @@ public class LinkShareSheetFragment extends FbFragment implements Transitionable
     // Setup share sheet
     actionSheet = (PhotoActionSheet) getView(R.id.action_sheet);
     ImmutableList<PhotoActionSpec> specs = actionSheet.newSpecListBuilder(getContext())
-        .createShareLinkHeader()
-        .createShareLinkButton()
+        .withShareLinkHeader()
+        .withShareLinkButtons()
         .build();
     actionSheet.setButtonSpecs(specs);
 
@@ -164,7 +164,7 @@ public class LinkShareSheetFragment extends FbFragment implements Transitionable
                     showFetchFailedToast(LinkShareSheetFragment.this);
                   } else {
                     photoActionManager.startShare(
-                        getSupportFragmentManager(),
+                        getFragmentManager(),
                         getString(ShareLinkUtil.getShareAlbumInvitationText(list), linkUrl),
                         spec.activityInfo,
                         callback);
@@ -196,11 +196,11 @@ public class LinkShareSheetFragment extends FbFragment implements Transitionable
         // The subscriber is registered at most once per view, on the first header click. Later
         // clicks reuse it, so events are not handled twice.
         if (permissionSettingSubscriber == null) {
-          permissionSettingSubscriber = new FolderConfigEvents.PermissionSettingEventSubscriber() {
+          permissionSettingSubscriber = new FolderConfigEvents$PermissionSettingEventSubscriber() {
             @Override
             public void onEvent(FbEvent fbEvent) {
-              FolderConfigEvents.PermissionSettingEvent permissionSettingEvent =
-                  (FolderConfigEvents.PermissionSettingEvent)fbEvent;
+              FolderConfigEvents$PermissionSettingEvent permissionSettingEvent =
+                  (FolderConfigEvents$PermissionSettingEvent)fbEvent;
               // The event is cast without a type check. The event bus is relied on to deliver only
               // PermissionSettingEvent instances to this subscriber.
               linkPermission = permissionSettingEvent.permission;

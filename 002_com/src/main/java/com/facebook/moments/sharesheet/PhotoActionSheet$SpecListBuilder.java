@@ -134,7 +134,7 @@ import javax.annotation.Nullable;
         if (this.shareLinkButtonsEnabled) {
           ImmutableList.Builder<PhotoActionSpec> memberListBuilder = ImmutableList.builder();
           Map<ActivityInfo, ReceiverAssets> targets =
-              this.sheet.photoActionManager.shareLinkTargets;
+              this.sheet.photoActionManager.getSendReceivers();
           if (targets != null && !targets.isEmpty()) {
             for (Map.Entry<ActivityInfo, ReceiverAssets> entry : targets.entrySet()) {
               ReceiverAssets assets = entry.getValue();
@@ -148,8 +148,8 @@ import javax.annotation.Nullable;
                            "SendTextToClipboardActivity")) {
                 memberListBuilder.add(new PhotoActionSpec(
                     PhotoActionType.SHARE_LINK_BUTTON,
-                    assets.label,
-                    assets.icon,
+                    assets.getLabel(),
+                    assets.getIcon(),
                     shareLinkHeaderListener,
                     (PhotoActionSpec$VisibilityStateCallback) visibilityCallback,
                     info));
@@ -213,9 +213,9 @@ import javax.annotation.Nullable;
           ImmutableList.Builder<PhotoActionSpec> targetListBuilder = ImmutableList.builder();
           Map<ActivityInfo, ReceiverAssets> targets;
           if (this.useAlternateShareTargets) {
-            targets = this.sheet.photoActionManager.alternateShareTargets;
+            targets = this.sheet.photoActionManager.getSendMultipleReceivers();
           } else {
-            targets = this.sheet.photoActionManager.shareTargets;
+            targets = this.sheet.photoActionManager.getSendReceivers();
           }
           // Alternate targets replace the regular list; they are never both shown.
           if (targets != null && !targets.isEmpty()) {
@@ -226,7 +226,7 @@ import javax.annotation.Nullable;
                   !Objects.equal(info.applicationInfo.className,
                       this.sheet.getContext().getApplicationInfo().className)) {
                 targetListBuilder.add(new PhotoActionSpec(
-                    PhotoActionType.SHARE, assets.label, assets.icon,
+                    PhotoActionType.SHARE, assets.getLabel(), assets.getIcon(),
                     shareLinkHeaderListener,
                     (PhotoActionSpec$VisibilityStateCallback) visibilityCallback,
                     info));
@@ -239,7 +239,7 @@ import javax.annotation.Nullable;
         if (this.extraShareTargetsEnabled) {
           ImmutableList.Builder<PhotoActionSpec> moreTargetsListBuilder = ImmutableList.builder();
           Map<ActivityInfo, ReceiverAssets> moreTargets =
-              this.sheet.photoActionManager.extraShareTargets;
+              this.sheet.photoActionManager.getSendMultipleReceivers();
           // Unlike the lists above, an empty map here just adds nothing.
           if (moreTargets != null) {
             for (Map.Entry<ActivityInfo, ReceiverAssets> entry : moreTargets.entrySet()) {
@@ -249,7 +249,7 @@ import javax.annotation.Nullable;
                   !Objects.equal(info.applicationInfo.className,
                       this.sheet.getContext().getApplicationInfo().className)) {
                 moreTargetsListBuilder.add(new PhotoActionSpec(
-                    PhotoActionType.SHARE, assets.label, assets.icon,
+                    PhotoActionType.SHARE, assets.getLabel(), assets.getIcon(),
                     shareLinkHeaderListener,
                     (PhotoActionSpec$VisibilityStateCallback) visibilityCallback,
                     info));

@@ -148,13 +148,13 @@ public class PhotoActionSheet extends CustomFrameLayout {
       FolderPermalinkFragment$PhotoActionSheetTranslationListener localListener = this.translationListener;
       // The fragment's content keeps bottom padding equal to the visible sheet height minus its
       // inset, but never less than the minimum.
-      localListener.fragment.contentView.setPadding(
-          localListener.fragment.contentView.getPaddingLeft(),
-          localListener.fragment.contentView.getPaddingTop(),
-          localListener.fragment.contentView.getPaddingRight(),
-          Math.round(Math.max(localListener.minBottomPadding,
+      localListener.fragment.recyclerView.setPadding(
+          localListener.fragment.recyclerView.getPaddingLeft(),
+          localListener.fragment.recyclerView.getPaddingTop(),
+          localListener.fragment.recyclerView.getPaddingRight(),
+          Math.round(Math.max(localListener.bottomPadding,
               localListener.fragment.photoActionSheet.getVisibleHeight()
-                  - localListener.fragment.bottomInset)));
+                  - localListener.fragment.controlPaneHeight)));
     }
 
     if (this.lightboxEnabled) {
@@ -186,7 +186,7 @@ public class PhotoActionSheet extends CustomFrameLayout {
 
   public void setShareLinkHeaderPermission(SyncXPlatFolderLinkPermission perm) {
     PhotoActionSheetAdapter sheetAdapter = this.adapter;
-    sheetAdapter.shareLinkHeaderPermission = perm;
+    sheetAdapter.linkPermission = perm;
     sheetAdapter.notifyDataSetChanged();
   }
 
@@ -197,7 +197,7 @@ public class PhotoActionSheet extends CustomFrameLayout {
 
   public void setShareLinkHeaderButtonOnClickListener(
       PhotoActionSheetAdapter$ShareLinkHeaderOnClickListener listener) {
-    adapter.shareLinkHeaderOnClickListener = listener;
+    adapter.shareLinkHeaderListener = listener;
   }
 
   public void setOnDismissListener(FolderPermalinkFragment$11 listener) {

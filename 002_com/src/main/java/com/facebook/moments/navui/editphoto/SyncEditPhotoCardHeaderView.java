@@ -92,11 +92,11 @@ public class SyncEditPhotoCardHeaderView extends CustomFrameLayout {
       // pile size.
       if (facePileSpec == null) {
         FacePileViewSpec$Builder builder = FacePileViewSpec.newBuilder();
-        builder.setUseBackgrounds(false);
-        builder.setAutoPopulate(true);
-        builder.setPileSize(resources.getDimensionPixelSize(R.dimen.facepile_editpermalink_size));
-        builder.setIsClickable(false);
-        builder.setAddButtonVisible(false);
+        builder.avatarBackgroundEnabled = false;
+        builder.profilePhotosEnabled = true;
+        builder.avatarSize = resources.getDimensionPixelSize(R.dimen.facepile_editpermalink_size);
+        builder.clickableFaces = false;
+        builder.showAddButton = false;
         facePileSpec = builder.build();
       }
       avatarContainer.setSpec(facePileSpec);

@@ -276,21 +276,21 @@ public class SyncEditPhotoCardView extends CustomFrameLayout implements PresetTi
   public SyncEditPhotoCardView(Context context) {
     super(context);
     // Placeholder until initViews injects the real lazy; this must stay before initViews.
-    this.qeHelperLazy = UltralightRuntime.nullLazy;
+    this.qeHelperLazy = (com.facebook.inject.Lazy<QEHelper>) (com.facebook.inject.Lazy) UltralightRuntime.nullLazy;
     this.userEditedTitle = false;
     initViews();
   }
 
   public SyncEditPhotoCardView(Context context, AttributeSet attributeSet) {
     super(context, attributeSet);
-    this.qeHelperLazy = UltralightRuntime.nullLazy;
+    this.qeHelperLazy = (com.facebook.inject.Lazy<QEHelper>) (com.facebook.inject.Lazy) UltralightRuntime.nullLazy;
     this.userEditedTitle = false;
     initViews();
   }
 
   public SyncEditPhotoCardView(Context context, AttributeSet attributeSet, int i) {
     super(context, attributeSet, i);
-    this.qeHelperLazy = UltralightRuntime.nullLazy;
+    this.qeHelperLazy = (com.facebook.inject.Lazy<QEHelper>) (com.facebook.inject.Lazy) UltralightRuntime.nullLazy;
     this.userEditedTitle = false;
     initViews();
   }

@@ -30,7 +30,7 @@ public class SyncEditPhotoPermalinkFragment$PhotoAppenderEventHandler extends Pi
         TransientImpl.markConsumed(consumed);
         // Builds the new list from the consumed source, filtered against a set of the newly picked
         // photos.
-        this.fragment.photoList = new TransientPhotoList(Iterators.filter(consumed.source, new TransientImpl$1(consumed, new HashSet(copyImmutableList)))).toPhotoList();
+        this.fragment.photoList = new TransientPhotoList(Iterators.filter(consumed.iterator, new TransientImpl$1(consumed, new HashSet(copyImmutableList)))).toPhotoList();
         // Clears first so that only the current list is selected afterward.
         this.fragment.selectionController.clear();
         this.fragment.selectionController.updateSelection(this.fragment.photoList.toImmutableList(), true);

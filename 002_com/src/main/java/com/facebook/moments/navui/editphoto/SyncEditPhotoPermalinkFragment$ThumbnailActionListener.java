@@ -19,8 +19,8 @@ class SyncEditPhotoPermalinkFragment$ThumbnailActionListener extends DefaultSync
     }
 
     @Override
-    public final void onThumbnailClicked(SyncPhotoRowElement element, View animatingView) {
+    public final void onItemViewClicked(SyncPhotoRowElement element, View animatingView) {
         SyncXPlatPhoto photo = element.photo;
-        GalleryLauncher.launch(this.fragment.secureContextHelper, this.fragment.getContext(), this.fragment, this.fragment.galleryDataSource, this.fragment.photos, photo, this.fragment, animatingView, true, this.fragment.selectionController, null, 2, false);
+        GalleryLauncher.launchGallery(this.fragment.secureContextHelper, this.fragment.getContext(), this.fragment, this.fragment.galleryDataSource, this.fragment.photos, photo, this.fragment, animatingView, true, this.fragment.selectionController, null, 2, false);
     }
 }

@@ -247,7 +247,7 @@ public class SyncEditPhotoPermalinkFragment extends FbFragment implements SyncGa
         TitleBarButtonSpec buttonSpec = null;
         if (fragment.isEditAudienceEnabled()) {
             TitleBarButtonSpec$Builder builder;
-            if (SyncModelUtils.needsNewFolder(fragment.suggestionDisplayUnit)) {
+            if (SyncModelUtils.shouldShowUnit(fragment.suggestionDisplayUnit)) {
                 builder = TitleBarButtonSpec.builder();
                 builder.mId = 2;
                 builder.mText = fragment.getResources().getString(R.string.sync_edit_create);
@@ -400,8 +400,8 @@ public class SyncEditPhotoPermalinkFragment extends FbFragment implements SyncGa
                 int size = bindedViews.size();
                 for (int i = 0; i < size; i++) {
                     MediaThumbnailView bindedView = (MediaThumbnailView) bindedViews.get(i);
-                    if (!(bindedView.boundItem == null || ((SyncPhotoRowElement) bindedView.boundItem).photo == null)) {
-                        wrappers.add(new SyncGalleryPhotoWrapper(bindedView, ((SyncPhotoRowElement) bindedView.boundItem).photo));
+                    if (!(bindedView.rowElement == null || ((SyncPhotoRowElement) bindedView.rowElement).photo == null)) {
+                        wrappers.add(new SyncGalleryPhotoWrapper(bindedView, ((SyncPhotoRowElement) bindedView.rowElement).photo));
                     }
                 }
             }
@@ -564,8 +564,8 @@ public class SyncEditPhotoPermalinkFragment extends FbFragment implements SyncGa
         if (savedInstanceState != null) {
             ArrayList<String> selectedIds = savedInstanceState.getStringArrayList("bundle_key_selected_item");
             if (!CollectionUtil.isEmpty(selectedIds)) {
-                this.selectionHelper.selectedItemIds = new HashSet<>();
-                this.selectionHelper.selectedItemIds.addAll(selectedIds);
+                this.selectionHelper.selectedKeys = new HashSet<>();
+                this.selectionHelper.selectedKeys.addAll(selectedIds);
             }
         }
     }
