@@ -111,7 +111,7 @@ public class MessengerNuxCardView extends CustomFrameLayout {
       if (stateListener != null) {
         if (actionTaken) {
           // The listener is told only when the user acted. Logging happens either way.
-          stateListener.nuxListener.onNuxDismissed();
+          stateListener.photosSyncedListener.reset();
         }
       }
       animationSpring.setEndValue(0.0);

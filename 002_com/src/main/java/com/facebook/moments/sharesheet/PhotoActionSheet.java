@@ -408,7 +408,7 @@ public class PhotoActionSheet extends CustomFrameLayout {
     this.setState(PhotoActionSheet$State.HIDDEN);
     if (dismissListener != null) {
       // The fragment is told the sheet is gone even if setState returned early.
-      dismissListener.fragment.sheetStateListener.setSheetVisible(false);
+      dismissListener.fragment.selectableController.setSelected(false);
     }
   }
 
