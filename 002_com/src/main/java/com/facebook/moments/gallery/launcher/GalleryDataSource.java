@@ -1,11 +1,11 @@
 package com.facebook.moments.gallery.launcher;
 
-import com.facebook.moments.gallery.ThumbnailLocationParcelable;
 import android.support.annotation.Nullable;
 
 import com.facebook.common.identifiers.SafeUUIDGenerator;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.SingletonClassInit;
+import com.facebook.moments.gallery.ThumbnailLocationParcelable;
 import com.facebook.moments.model.SyncModelUtils;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
 import com.facebook.moments.ui.base.SelectionController;

@@ -1,6 +1,5 @@
 package com.facebook.moments.gallery.launcher;
 
-import com.facebook.moments.gallery.ThumbnailLocationParcelable;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -8,6 +7,7 @@ import android.view.View;
 
 import com.facebook.base.fragment.FbFragment;
 import com.facebook.content.SecureContextHelper;
+import com.facebook.moments.gallery.ThumbnailLocationParcelable;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
 import com.facebook.moments.ui.base.SelectionController;
 import com.google.common.collect.ImmutableList;

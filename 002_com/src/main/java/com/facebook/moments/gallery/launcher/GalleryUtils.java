@@ -1,6 +1,5 @@
 package com.facebook.moments.gallery.launcher;
 
-import com.facebook.moments.gallery.ThumbnailLocationParcelable;
 import android.graphics.RectF;
 import android.view.View;
 
@@ -9,6 +8,7 @@ import com.facebook.imagepipeline.core.ImagePipeline;
 import com.facebook.imagepipeline.module.ImagePipelineMethodAutoProvider;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.SingletonClassInit;
+import com.facebook.moments.gallery.ThumbnailLocationParcelable;
 import com.facebook.moments.ui.thumbnail.MediaThumbnailView;
 import com.facebook.moments.utils.ImageRequester;
 

@@ -1,8 +1,8 @@
 package com.facebook.moments.gallery.launcher;
 
-import com.facebook.moments.gallery.ThumbnailLocationParcelable;
 import android.view.View;
 
+import com.facebook.moments.gallery.ThumbnailLocationParcelable;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
 
 public class SyncGalleryPhotoWrapper {
