@@ -10,6 +10,7 @@ import android.view.ViewTreeObserver;
 import com.facebook.inject.FbInjector;
 import com.facebook.moments.R;
 import com.facebook.moments.config.MomentsConfigMethodAutoProvider;
+import com.facebook.moments.media.PhotoActionManager;
 import com.facebook.moments.model.PhotoActionType;
 import com.facebook.moments.model.xplat.generated.SyncXPlatFolderLinkPermission;
 import com.facebook.moments.permalink.FolderPermalinkFragment$11;
@@ -147,13 +148,13 @@ public class PhotoActionSheet extends CustomFrameLayout {
       FolderPermalinkFragment$PhotoActionSheetTranslationListener localListener = this.translationListener;
       // The fragment's content keeps bottom padding equal to the visible sheet height minus its
       // inset, but never less than the minimum.
-      localListener.fragment.contentView.setPadding(
-          localListener.fragment.contentView.getPaddingLeft(),
-          localListener.fragment.contentView.getPaddingTop(),
-          localListener.fragment.contentView.getPaddingRight(),
-          Math.round(Math.max(localListener.minBottomPadding,
+      localListener.fragment.recyclerView.setPadding(
+          localListener.fragment.recyclerView.getPaddingLeft(),
+          localListener.fragment.recyclerView.getPaddingTop(),
+          localListener.fragment.recyclerView.getPaddingRight(),
+          Math.round(Math.max(localListener.bottomPadding,
               localListener.fragment.photoActionSheet.getVisibleHeight()
-                  - localListener.fragment.bottomInset)));
+                  - localListener.fragment.controlPaneHeight)));
     }
 
     if (this.lightboxEnabled) {
@@ -185,7 +186,7 @@ public class PhotoActionSheet extends CustomFrameLayout {
 
   public void setShareLinkHeaderPermission(SyncXPlatFolderLinkPermission perm) {
     PhotoActionSheetAdapter sheetAdapter = this.adapter;
-    sheetAdapter.shareLinkHeaderPermission = perm;
+    sheetAdapter.linkPermission = perm;
     sheetAdapter.notifyDataSetChanged();
   }
 
@@ -196,7 +197,7 @@ public class PhotoActionSheet extends CustomFrameLayout {
 
   public void setShareLinkHeaderButtonOnClickListener(
       PhotoActionSheetAdapter$ShareLinkHeaderOnClickListener listener) {
-    adapter.shareLinkHeaderOnClickListener = listener;
+    adapter.shareLinkHeaderListener = listener;
   }
 
   public void setOnDismissListener(FolderPermalinkFragment$11 listener) {
@@ -407,7 +408,7 @@ public class PhotoActionSheet extends CustomFrameLayout {
     this.setState(PhotoActionSheet$State.HIDDEN);
     if (dismissListener != null) {
       // The fragment is told the sheet is gone even if setState returned early.
-      dismissListener.fragment.sheetStateListener.setSheetVisible(false);
+      dismissListener.fragment.selectableController.setSelected(false);
     }
   }
 
