@@ -3,13 +3,13 @@ package com.facebook.widget.titlebar;
 import android.graphics.drawable.Drawable;
 
 public class TitleBarButtonSpec$Builder {
-  int mId;
-  Drawable mDrawable;
+  public int mId;
+  public Drawable mDrawable;
   boolean mIsToggle;
   String mAnalyticsName;
-  String mText;
+  public String mText;
   String mContentDescription;
-  int mDisabledColor;
+  public int mDisabledColor;
   boolean mShowButtonDivider;
   boolean mIsSelected;
   int mCustomButtonViewId;
@@ -27,7 +27,7 @@ public class TitleBarButtonSpec$Builder {
   /**
    * Buttons are enabled unless turned off.
    */
-  boolean mIsEnabled = true;
+  public boolean mIsEnabled = true;
 
   TitleBarButtonSpec$Builder() {
   }

@@ -7,7 +7,7 @@ import com.google.common.base.Objects;
 import javax.annotation.Nullable;
 
 public class TitleBarButtonSpec {
-  private final int mId;
+  public final int mId;
   private final Drawable mDrawable;
   private final boolean mIsToggle;
   private boolean mIsSelected;

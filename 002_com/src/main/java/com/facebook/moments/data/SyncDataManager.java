@@ -40,6 +40,7 @@ import com.facebook.moments.event.network.DataConnectionEvents;
 import com.facebook.moments.model.FolderUtil;
 import com.facebook.moments.model.IteratorUtils;
 import com.facebook.moments.model.SyncModelUtils;
+import com.facebook.moments.model.SyncXPlatModelFactories;
 import com.facebook.moments.model.media.MediaLocalAsset;
 import com.facebook.moments.model.media.MediaUtils;
 import com.facebook.moments.model.xplat.generated.SyncXPlatAppOpenInfo;
@@ -1277,5 +1278,36 @@ public class SyncDataManager {
    */
   public final void logSyncEvent(String event, String source) {
     BLog.i(TAG, "sync event " + event + " from " + source);
+  }
+
+  /** The photos reported from the report picker (see {@link PhotoReportTracker}). */
+  public final PhotoReportTracker photoReportTracker = new PhotoReportTracker();
+
+  /** Has the sync engine fetch the shoebox photos (if it has not yet) on the background executor. */
+  public final void fetchShoeboxPhotosIfNecessary() {
+    backgroundExecutor.execute(new SyncDataManager$9(this));
+  }
+
+  /** The photo picker's groups of the device photos for adding to the folder; empty until ready. */
+  public final ImmutableList<SyncXPlatPhotoCollection> getPhotoCollectionsForFolder(String folderUUID) {
+    ImmutableList.Builder<SyncXPlatPhotoCollection> collections = ImmutableList.builder();
+    if (isReady()) {
+      for (ArrayList<SyncXPlatLocalAsset> group : nativeStore.genPhotoPickerGroupsForFolder(folderUUID)) {
+        collections.add(SyncXPlatModelFactories.buildPhotoCollection(group, null));
+      }
+    }
+    return collections.build();
+  }
+
+  /** The shoebox photos in the picker's groups (their fetch started first); empty until ready. */
+  public final ImmutableList<SyncXPlatPhotoCollection> getShoeboxPhotoCollections() {
+    fetchShoeboxPhotosIfNecessary();
+    ImmutableList.Builder<SyncXPlatPhotoCollection> collections = ImmutableList.builder();
+    if (isReady()) {
+      for (ArrayList<SyncXPlatPhotoLocalAssetUnion> group : nativeStore.genShoeboxGroups()) {
+        collections.add(SyncXPlatModelFactories.buildPhotoCollectionFromUnions(group));
+      }
+    }
+    return collections.build();
   }
 }

@@ -43,6 +43,9 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import com.facebook.moments.model.xplat.generated.SyncXPlatFaceRecResult;
 
 import javax.annotation.Nullable;
 
@@ -783,5 +786,20 @@ public class SyncModelUtils {
       }
     }
     return false;
+  }
+
+  /** The users recognised in the photos' faces (their face-rec results), each once, in photo order. */
+  public static ImmutableList<SyncXPlatUser> getUsersFromPhotos(List<SyncXPlatPhoto> photos) {
+    Map<String, SyncXPlatUser> users = new LinkedHashMap<>();
+    for (SyncXPlatPhoto photo : photos) {
+      if (photo.mFaceRecResults != null) {
+        for (SyncXPlatFaceRecResult result : photo.mFaceRecResults.values()) {
+          if (result.mUser != null) {
+            users.put(result.mUser.mUuid, result.mUser);
+          }
+        }
+      }
+    }
+    return ImmutableList.copyOf(users.values());
   }
 }

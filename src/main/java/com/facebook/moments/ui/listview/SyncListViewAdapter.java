@@ -20,8 +20,8 @@ import javax.annotation.Nullable;
 public class SyncListViewAdapter extends BaseAdapter {
 
   private final Context context;
-  private ImmutableList<SyncListViewRow> rows = ImmutableList.of();
-  @Nullable private SyncRowViewFactory rowViewFactory;
+  public ImmutableList<SyncListViewRow> rows = ImmutableList.of();
+  @Nullable public SyncRowViewFactory rowViewFactory;
 
   public SyncListViewAdapter(Context context) {
     this.context = context;

@@ -21,7 +21,12 @@ import com.facebook.gk.store.GatekeeperStoreImpl;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.SingletonClassInit;
 import com.facebook.moments.model.xplat.generated.SyncXPlatLocation;
+import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.ExecutorService;
 
 import javax.annotation.concurrent.ThreadSafe;
@@ -84,5 +89,19 @@ public class GeocodingStore {
         // The session is checked first, so the gatekeeper is not read when logged out. The loader
         // reads the session token whenever this is true.
         return geocodingStore.userSessionManager.getSession() != null && geocodingStore.gatekeeperStore.getBoolean(288, false);
+    }
+
+    /** The place names of those locations that the cache holds in memory. */
+    public final List<String> getCachedNames(List<SyncXPlatLocation> locations) {
+        return ImmutableList.copyOf(this.cache.memoryStorage.getAll(locations).values());
+    }
+
+    /** Looks up the place names of the locations, in their order (null where none is found). */
+    public final ListenableFuture<List<String>> fetchNames(List<SyncXPlatLocation> locations) {
+        List<ListenableFuture<String>> names = new ArrayList<>();
+        for (SyncXPlatLocation location : locations) {
+            names.add(this.cache.get(location));
+        }
+        return Futures.successfulAsList(names);
     }
 }

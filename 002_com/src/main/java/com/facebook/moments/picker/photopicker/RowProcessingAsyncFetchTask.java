@@ -70,11 +70,11 @@ public class RowProcessingAsyncFetchTask implements AsyncFetchTask {
     preservingSelectionFragmentHelper.restoreSelection(immutableList);
     SyncPhotoPickerFragment$PhotoPickerRowCallback photoPickerRowCallback = this.rowCallback;
     // Scroll once, only in ADD_LOCAL_PHOTOS mode and only when a positive target time was given.
-    if (!(photoPickerRowCallback.fragment.didInitialScroll || photoPickerRowCallback.fragment.initialScrollTimeMs <= 0 || photoPickerRowCallback.fragment.mode != SyncPhotoPickerFragment$Mode.ADD_LOCAL_PHOTOS)) {
+    if (!(photoPickerRowCallback.fragment.didInitialScroll || photoPickerRowCallback.fragment.referenceTimestamp <= 0 || photoPickerRowCallback.fragment.mode != SyncPhotoPickerFragment$Mode.ADD_LOCAL_PHOTOS)) {
       ImmutableList<SyncListViewRow> immutableList2 = rowProcessingPayload.rows;
       int i2 = 0;
       // Scroll to the first header that is not newer than the requested time
-      while (i2 < immutableList2.size() && (immutableList2.get(i2).getRowType() != DefaultRowTypes.HEADER_ROW || ((SyncHeaderRow) immutableList2.get(i2)).photoGroup.getEndTime().getTime() > photoPickerRowCallback.fragment.initialScrollTimeMs)) {
+      while (i2 < immutableList2.size() && (immutableList2.get(i2).getRowType() != DefaultRowTypes.HEADER_ROW || ((SyncHeaderRow) immutableList2.get(i2)).photoGroup.getEndTime().getTime() > photoPickerRowCallback.fragment.referenceTimestamp)) {
         i2++;
       }
       photoPickerRowCallback.fragment.listView.setSelection(i2);
@@ -100,7 +100,7 @@ public class RowProcessingAsyncFetchTask implements AsyncFetchTask {
           ImmutableList immutableList2 = ((SyncPhotoRow) syncListViewRow).elements;
           int size2 = immutableList2.size();
           for (int i2 = 0; i2 < size2; i2++) {
-            SyncPhotoGroup syncPhotoGroup = ((SyncPhotoRowElement) immutableList2.get(i2)).group;
+            SyncPhotoGroup syncPhotoGroup = ((SyncPhotoRowElement) immutableList2.get(i2)).photoGroup;
             if (syncPhotoGroup != null) {
               ImmutableList photos = syncPhotoGroup.getPhotos();
               if (!CollectionUtil.isEmpty(photos)) {

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.facebook.common.util.CollectionUtil;
-import com.facebook.content.event.FbEventBus;
+import com.facebook.moments.event.MomentsEventBus;
 import com.facebook.moments.R;
 import com.facebook.moments.data.logging.SyncActionSource;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
@@ -57,10 +57,10 @@ public class SyncPhotoPickerFragment$2 extends FbTitleBar.OnToolbarButtonListene
           }
           SyncPhotoPickerFragment.closePicker(fragment);
         } else if (fragment.mode == SyncPhotoPickerFragment$Mode.SYNC_LOCAL_PHOTOS) {
-          FbEventBus eventBus = fragment.eventBus;
+          MomentsEventBus eventBus = fragment.eventBus;
           PickerEvents$PickerDataPickedEvent$Builder builder = PickerEvents$PickerDataPickedEvent.newBuilder();
           builder.actionType = PickerEvents$PickerActionType.PHOTO_PICKED;
-          builder.data = fragment.photoSelectionController.getSelectedItems();
+          builder.photos = fragment.photoSelectionController.getSelectedItems();
           eventBus.post(builder.build());
           RecipientPickerFragment.launchSyncPicker(
                   fragment.transitionManager,
@@ -72,13 +72,13 @@ public class SyncPhotoPickerFragment$2 extends FbTitleBar.OnToolbarButtonListene
             || SyncPhotoPickerFragment.isEditMode(fragment)) {
           if (SyncPhotoPickerFragment.isEditMode(fragment)) {
             // The count bounds apply only to edit modes; append mode posts any selection.
-            if (fragment.photoSelectionController.getSelectionCount() < SyncPhotoPickerFragment.MIN_PHOTO_COUNT) {
+            if (fragment.photoSelectionController.getSelectedCount() < SyncPhotoPickerFragment.MIN_PHOTO_COUNT) {
               Toast.makeText(fragment.getContext(),
                       fragment.getResources().getString(R.string.storyline_three_photos_toast, SyncPhotoPickerFragment.MIN_PHOTO_COUNT),
                       Toast.LENGTH_LONG)
                       .show();
               return;
-            } else if (fragment.photoSelectionController.getSelectionCount() > SyncPhotoPickerFragment.MAX_PHOTO_COUNT) {
+            } else if (fragment.photoSelectionController.getSelectedCount() > SyncPhotoPickerFragment.MAX_PHOTO_COUNT) {
               Toast.makeText(fragment.getContext(),
                       fragment.getResources().getString(R.string.storyline_thirty_photos_toast, SyncPhotoPickerFragment.MAX_PHOTO_COUNT),
                       Toast.LENGTH_LONG)
@@ -86,10 +86,10 @@ public class SyncPhotoPickerFragment$2 extends FbTitleBar.OnToolbarButtonListene
               return;
             }
           }
-          FbEventBus eventBus = fragment.eventBus;
+          MomentsEventBus eventBus = fragment.eventBus;
           PickerEvents$PickerDataPickedEvent$Builder builder = PickerEvents$PickerDataPickedEvent.newBuilder();
           builder.actionType = PickerEvents$PickerActionType.PHOTO_PICKED;
-          builder.data = fragment.photoSelectionController.getSelectedItems();
+          builder.photos = fragment.photoSelectionController.getSelectedItems();
           eventBus.post(builder.build());
           SyncPhotoPickerFragment.closePicker(fragment);
         }

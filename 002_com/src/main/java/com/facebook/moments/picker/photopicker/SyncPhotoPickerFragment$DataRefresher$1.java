@@ -53,13 +53,13 @@ class SyncPhotoPickerFragment$DataRefresher$1 implements FutureCallback {
         // Uses the same id scheme as the menu, so a restored currentDirectoryId picks the same
         // source.
         if (selectedItemId == 1) {
-          changed = syncPhotoPickerFragment.rowProcessingTask.setCollectionsAndFilter(syncPhotoPickerFragment.shoeboxPhotoCollections, null);
+          changed = syncPhotoPickerFragment.rowProcessingTask.updateSource(syncPhotoPickerFragment.shoeboxPhotoCollections, null);
         } else if (selectedItemId == 0) {
-          changed = syncPhotoPickerFragment.rowProcessingTask.setCollectionsAndFilter(syncPhotoPickerFragment.cloudPhotoCollections, null);
+          changed = syncPhotoPickerFragment.rowProcessingTask.updateSource(syncPhotoPickerFragment.cloudPhotoCollections, null);
         } else {
           SyncPhotoPickerFragment$6 filter =
               new SyncPhotoPickerFragment$6(syncPhotoPickerFragment, selectedFolderName);
-          changed = syncPhotoPickerFragment.rowProcessingTask.setCollectionsAndFilter(
+          changed = syncPhotoPickerFragment.rowProcessingTask.updateSource(
               syncPhotoPickerFragment.cloudPhotoCollections,
               filter);
         }
@@ -99,7 +99,7 @@ class SyncPhotoPickerFragment$DataRefresher$1 implements FutureCallback {
                     assetIds.iterator(),
                     new SyncPhotoPickerFragment$7(picker, assetMap)));
             // Ids not found in the map are passed along as null.
-            picker.photoSelectionController.selectFromIterator(photoItr, true);
+            picker.photoSelectionController.updateSelection(photoItr, true);
           }
         } else if (!refresher.fragment.userModified && SyncPhotoPickerFragment.isEditMode(refresher.fragment)) {
           SyncPhotoPickerFragment picker = refresher.fragment;
@@ -113,7 +113,7 @@ class SyncPhotoPickerFragment$DataRefresher$1 implements FutureCallback {
             }
           }
           ImmutableList<SyncXPlatPhoto> selectedPhotos = builder.build();
-          picker.photoSelectionController.selectItems(selectedPhotos, true);
+          picker.photoSelectionController.updateSelection(selectedPhotos, true);
         }
     }
 }

@@ -37,15 +37,15 @@ class SyncPhotoPickerFragment$PhotoActionListener extends DefaultSyncPhotoThumbn
 
         // if this photo is not selected, we should make sure the header is unchecked
         if (!fragment.photoSelectionController.isSelected(photo)) {
-          fragment.groupSelectionController.setSelected(element.group, false);
+          fragment.groupSelectionController.setSelected(element.photoGroup, false);
         }
 
         // A group counts as selected only when every selectable photo in it is selected. An empty
         // selectable list leaves it selected.
         boolean selected = true;
-        if (element.group != null) {
+        if (element.photoGroup != null) {
           ImmutableList<SyncXPlatPhoto> groupPhotos =
-              VideoSelectabilityHelper.getSelectablePhotos(element.group.getPhotos());
+              VideoSelectabilityHelper.excludeLongVideos(element.photoGroup.getPhotos());
           for (int i = 0, groupSize = groupPhotos.size(); i < groupSize; i++) {
             SyncXPlatPhoto groupPhoto = groupPhotos.get(i);
             if (!fragment.photoSelectionController.isSelected(groupPhoto)) {
@@ -53,7 +53,7 @@ class SyncPhotoPickerFragment$PhotoActionListener extends DefaultSyncPhotoThumbn
               break;
             }
           }
-          fragment.groupSelectionController.setSelected(element.group, selected);
+          fragment.groupSelectionController.setSelected(element.photoGroup, selected);
         }
     }
 

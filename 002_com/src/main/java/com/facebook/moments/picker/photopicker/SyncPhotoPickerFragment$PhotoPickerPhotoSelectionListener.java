@@ -26,7 +26,7 @@ class SyncPhotoPickerFragment$PhotoPickerPhotoSelectionListener implements Selec
           }
           final SyncPhotoPickerFragment picker = fragment;
           if (picker.isAdded() && SyncPhotoPickerFragment.isEditMode(picker)) {
-            int cnt = picker.photoSelectionController.getSelectionCount();
+            int cnt = picker.photoSelectionController.getSelectedCount();
             if (cnt == 0) {
               picker.titleBar.setTitle(picker.getResources().getString(R.string.sync_photo_picker_title_select_photo));
             } else {

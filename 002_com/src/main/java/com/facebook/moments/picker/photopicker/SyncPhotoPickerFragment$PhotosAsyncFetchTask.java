@@ -59,7 +59,7 @@ class SyncPhotoPickerFragment$PhotosAsyncFetchTask implements AsyncFetchAndCompa
           Preconditions.checkState(dataManager.isReady());
           ArrayList groups = !dataManager.isReady()
               ? Lists.newArrayList()
-              : dataManager.syncLibrary.genUnsyncedLocalAssetGroups();
+              : dataManager.nativeStore.genUnsyncedLocalAssetGroups();
           // collect the users of every face found in the unsynced assets
           HashSet<String> userUuids = new HashSet<>();
           for (int i = 0, groupCount = groups.size(); i < groupCount; i++) {
@@ -74,10 +74,10 @@ class SyncPhotoPickerFragment$PhotosAsyncFetchTask implements AsyncFetchAndCompa
               }
             }
           }
-          Map<String, SyncXPlatUser> users = dataManager.getUserMap(userUuids);
+          Map<String, SyncXPlatUser> users = dataManager.fetchUsers(userUuids);
           ImmutableList.Builder builder = ImmutableList.builder();
           for (int i = 0, groupCount = groups.size(); i < groupCount; i++) {
-            builder.add(SyncXPlatModelFactories.createPhotoCollection((ArrayList) groups.get(i), users));
+            builder.add(SyncXPlatModelFactories.buildPhotoCollection((ArrayList) groups.get(i), users));
           }
           ImmutableList<SyncXPlatPhotoCollection> localUnsyncedLocalAssetPhotoCollections = builder.build();
           return localUnsyncedLocalAssetPhotoCollections;
@@ -87,17 +87,17 @@ class SyncPhotoPickerFragment$PhotosAsyncFetchTask implements AsyncFetchAndCompa
           if (!dataManager.isReady()) {
             return ImmutableList.of();
           }
-          List groups = dataManager.syncLibrary.genPhotoPickerGroupsForFolder(folderId);
+          List groups = dataManager.nativeStore.genPhotoPickerGroupsForFolder(folderId);
           ImmutableList.Builder builder = ImmutableList.builder();
           for (List group : (List<List>) groups) {
-            builder.add(SyncXPlatModelFactories.createPhotoCollection(group, null));
+            builder.add(SyncXPlatModelFactories.buildPhotoCollection(group, null));
           }
           ImmutableList<SyncXPlatPhotoCollection> localUnsyncedPhotoCollections = builder.build();
           return localUnsyncedPhotoCollections;
         } else if (fragment.mode == SyncPhotoPickerFragment$Mode.REPORT_CLOUD_PHOTOS) {
           SyncDataManager dataManager = fragment.syncDataManager;
           ImmutableList.Builder builder = ImmutableList.builder();
-          SyncXPlatPhotoCollection collection = SyncDataManager.getCloudPhotoCollection(dataManager);
+          SyncXPlatPhotoCollection collection = SyncDataManager.getSortedPhotoCollection(dataManager);
           ImmutableList<SyncXPlatPhoto> photos = collection.mPhotos;
           for (int i = 0, count = photos.size(); i < count; i++) {
             SyncXPlatPhoto photo = photos.get(i);
@@ -114,12 +114,12 @@ class SyncPhotoPickerFragment$PhotosAsyncFetchTask implements AsyncFetchAndCompa
         } else if (fragment.mode == SyncPhotoPickerFragment$Mode.EDIT_CLOUD_PHOTOS) {
           SyncDataManager dataManager = fragment.syncDataManager;
           String folderId = fragment.folderUuid;
-          List photos = dataManager.syncLibrary.genPhotosOfFolder(folderId);
+          List photos = dataManager.nativeStore.genPhotosOfFolder(folderId);
           List<SyncXPlatPhoto> displayablePhotos = new ArrayList<>();
           for (SyncXPlatPhoto photo : (List<SyncXPlatPhoto>) photos) {
             // Keeps only still photos that have a low-resolution URL, so every tile can render.
             if (photo.mMediaType == SyncXPlatMediaType.Photo
-                && PhotoUrlUtil.getPhotoUrl(MediaUtils.getMediaData(photo), ResolutionPreference.LOW) != null) {
+                && PhotoUrlUtil.getUrlForPreference(MediaUtils.toMediaPhoto(photo), ResolutionPreference.LOW) != null) {
               displayablePhotos.add(photo);
             }
           }

@@ -39,11 +39,11 @@ class SyncPhotoPickerFragment$ShoeboxPhotosAsyncFetchTask
     SyncDataManager dataManager = fragment.syncDataManager;
     // The load is kicked off before the readiness check, so a not-ready pass still starts it and a
     // later refresh can pick up the results.
-    dataManager.shoeboxLoader.load();
+    dataManager.fetchShoeboxPhotosIfNecessary();
     if (!dataManager.isReady()) {
       return ImmutableList.of();
     }
-    ArrayList<ArrayList<SyncXPlatPhotoLocalAssetUnion>> groups = dataManager.syncLibrary.genShoeboxGroups();
+    ArrayList<ArrayList<SyncXPlatPhotoLocalAssetUnion>> groups = dataManager.nativeStore.genShoeboxGroups();
     // Both the not-ready and no-groups cases return an empty list, which hasShoeboxPhotos reads as
     // no shoebox folder.
     if (CollectionUtil.isEmpty(groups)) {
@@ -51,7 +51,7 @@ class SyncPhotoPickerFragment$ShoeboxPhotosAsyncFetchTask
     }
     ImmutableList.Builder builder = ImmutableList.builder();
     for (int i = 0, groupCount = groups.size(); i < groupCount; i++) {
-      builder.add(SyncXPlatModelFactories.createShoeboxPhotoCollection(groups.get(i)));
+      builder.add(SyncXPlatModelFactories.buildPhotoCollectionFromUnions(groups.get(i)));
     }
     ImmutableList<SyncXPlatPhotoCollection> photoCollections = builder.build();
     return photoCollections;

@@ -168,6 +168,7 @@ public class SyncPhotoPickerFragment extends FbFragment implements
   public String userUuid;
   public String folderUuid;
   public long referenceTimestamp;
+  public boolean didInitialScroll;
   public ImmutableList<SyncXPlatUser> preselectedUsers;
   public HashSet<String> preselectedPhotoUuids;
   public ImmutableSet<String> preselectedPhotoAssetIds;
@@ -254,7 +255,7 @@ public class SyncPhotoPickerFragment extends FbFragment implements
       bundle.putString(ARG_USER_UUID, userUuid);
     }
     // no preselected users are ever passed in here
-    if (CollectionUtil.isNotEmpty(null)) {
+    if (CollectionUtil.isNotEmpty((Collection) null)) {
       bundle.putSerializable(ARG_PRESELECTED_USER_UUIDS, ImmutableList.copyOf((Collection) null));
     }
     if (CollectionUtil.isNotEmpty(preselectedPhotoUuids)) {
@@ -268,8 +269,8 @@ public class SyncPhotoPickerFragment extends FbFragment implements
     fragment.setArguments(bundle);
     Transition$Builder builder = Transition.newBuilder();
     builder.type = Transition$Type.PUSH;
-    builder.sourceTag = srcFragmentTag;
-    builder.targetTag = "SyncPhotoPickerFragment";
+    builder.srcFragment = srcFragmentTag;
+    builder.dstFragment = "SyncPhotoPickerFragment";
     builder.fragment = fragment;
     Transition t = builder.build();
     transitionManager.requestTransition(t);
@@ -335,7 +336,7 @@ public class SyncPhotoPickerFragment extends FbFragment implements
       SyncListViewRowType rowType = row.getRowType();
       if (RowUtil.isPhotoRow(rowType)) {
         SyncPhotoRow photoRow = (SyncPhotoRow) row;
-        ImmutableList<SyncPhotoRowElement> elements = photoRow.photoElements;
+        ImmutableList<SyncPhotoRowElement> elements = photoRow.elements;
         for (int j = 0, count = elements.size(); j < count; j++) {
           SyncPhotoRowElement photo = elements.get(j);
           if (photo.photo != null && StringUtil.areEqual(photo.photo.mAssetIdentifier, assetId)) {
@@ -447,9 +448,9 @@ public class SyncPhotoPickerFragment extends FbFragment implements
         for (int j = 0, count = photoViews.size(); j < count; j++) {
           MediaThumbnailView photo = photoViews.get(j);
           // Returns the thumbnail views that are bind with photo.
-          if (photo.tag != null && ((SyncPhotoRowElement) photo.tag).photo != null) {
+          if (photo.rowElement != null && ((SyncPhotoRowElement) photo.rowElement).photo != null) {
             SyncGalleryPhotoWrapper wrapper =
-                new SyncGalleryPhotoWrapper(photo, ((SyncPhotoRowElement) photo.tag).photo);
+                new SyncGalleryPhotoWrapper(photo, ((SyncPhotoRowElement) photo.rowElement).photo);
             result.add(wrapper);
           }
         }
@@ -531,7 +532,7 @@ public class SyncPhotoPickerFragment extends FbFragment implements
     syncDataManager = SyncDataManager.getInstance(fbInjector);
     transitionManager = TransitionManager.getInstance(fbInjector);
     transitionAnimator = TransitionAnimator.newInstance(fbInjector);
-    directoryInfoHelper = DirectoryInfoHelper.createInstance(fbInjector);
+    directoryInfoHelper = DirectoryInfoHelper.getInstance(fbInjector);
     localAssetsScanner = LocalAssetsScanner.getInstance(fbInjector);
     loggingUtil = MomentsLoggingUtil.getInstance(fbInjector);
     secureContextHelper = DefaultSecureContextHelper.getInstance(fbInjector);
@@ -607,8 +608,8 @@ public class SyncPhotoPickerFragment extends FbFragment implements
       ArrayList<String> selectedItems =
           savedInstanceState.getStringArrayList("bundle_key_selected_item");
       if (!CollectionUtil.isEmpty(selectedItems)) {
-        selectionFragmentHelper.restoredSelection = new HashSet<>();
-        selectionFragmentHelper.restoredSelection.addAll(selectedItems);
+        selectionFragmentHelper.selectedKeys = new HashSet<>();
+        selectionFragmentHelper.selectedKeys.addAll(selectedItems);
       }
     }
 
@@ -713,7 +714,7 @@ public class SyncPhotoPickerFragment extends FbFragment implements
     if (isAddOrSyncMode(this)) {
       // dropdown menu
       themeContext = new ContextThemeWrapper(getContext(), R.style.PopupMenu);
-      folderMenu = new PopupMenu(themeContext, titleBar.titleView);
+      folderMenu = new PopupMenu(themeContext, titleBar.getTitleAnchor());
       titleBar.setTitleOnClickListener(new SyncPhotoPickerFragment$3(this));
 
       directoryInfoHelper.loadDirectories(new SyncPhotoPickerFragment$4(this));

@@ -64,27 +64,27 @@ public class SyncPhotoPickerHeaderView extends SyncSelectablePhotosListHeaderVie
     }
 
     @Override
-    protected final void init() {
-        super.init();
+    protected final void initViews() {
+        super.initViews();
         injectMembers((View) this);
         this.dateTitle = (FbTextView) getView(R.id.title1);
         this.locationTitle = (FbTextView) getView(R.id.title2);
     }
 
     @Override
-    public final void addTitleView(ViewGroup viewGroup) {
+    public final void onTitleContainerReady(ViewGroup viewGroup) {
         LayoutInflater.from(getContext()).inflate(R.layout.sync_photo_picker_header_title, viewGroup, true);
         setBackgroundResource(R.drawable.press_state_background);
     }
 
     @Override
-    public final void setPhotoGroup(@Nullable SyncPhotoGroup syncPhotoGroup) {
+    public final void bindHeader(@Nullable SyncPhotoGroup syncPhotoGroup) {
         // Rebinding to the same group is skipped so no new geocode lookup starts.
-        if (this.photoGroup != syncPhotoGroup) {
-            super.setPhotoGroup(syncPhotoGroup);
+        if (this.group != syncPhotoGroup) {
+            super.bindHeader(syncPhotoGroup);
             String dateText = null;
-            if (this.photoGroup != null) {
-                dateText = DateUtils.formatDate(getContext(), this.photoGroup.getEndTime());
+            if (this.group != null) {
+                dateText = DateUtils.formatDateHeader(getContext(), this.group.getEndTime());
                 this.dateTitle.setText(dateText);
             }
             // 8 and 0 are GONE and VISIBLE: the date hides when there is no group or the formatted
@@ -101,7 +101,7 @@ public class SyncPhotoPickerHeaderView extends SyncSelectablePhotosListHeaderVie
      */
     public static void showLocations(SyncPhotoPickerHeaderView syncPhotoPickerHeaderView, List list, final SyncPhotoGroup syncPhotoGroup) {
         // Ignore results that arrive after the header was rebound to another group
-        if (syncPhotoGroup == syncPhotoPickerHeaderView.photoGroup) {
+        if (syncPhotoGroup == syncPhotoPickerHeaderView.group) {
             Set cities = Sets.newHashSet();
             for (String str : (List<String>) list) {
                 if (str != null) {
@@ -140,11 +140,11 @@ public class SyncPhotoPickerHeaderView extends SyncSelectablePhotosListHeaderVie
     public static void updateLocations(final SyncPhotoPickerHeaderView syncPhotoPickerHeaderView) {
         ImmutableList locationsToQuery;
         syncPhotoPickerHeaderView.locationTitle.setVisibility(8);
-        if (syncPhotoPickerHeaderView.photoGroup == null) {
+        if (syncPhotoPickerHeaderView.group == null) {
             locationsToQuery = ImmutableList.of();
         }
         else {
-            ImmutableList<SyncXPlatPhoto> photos = VideoSelectabilityHelper.selectablePhotos(syncPhotoPickerHeaderView.photoGroup.getPhotos());
+            ImmutableList<SyncXPlatPhoto> photos = VideoSelectabilityHelper.excludeLongVideos(syncPhotoPickerHeaderView.group.getPhotos());
             if (CollectionUtil.isEmpty(photos)) {
                 locationsToQuery = ImmutableList.of();
             }
@@ -170,9 +170,9 @@ public class SyncPhotoPickerHeaderView extends SyncSelectablePhotosListHeaderVie
                 syncPhotoPickerHeaderView.geocodeFuture = null;
             }
             // Show whatever is already cached right away
-            List cached = ImmutableList.copyOf(syncPhotoPickerHeaderView.geocodingStore.cache.memoryCache.getAll(locationsToQuery).values());
+            List cached = ImmutableList.copyOf(syncPhotoPickerHeaderView.geocodingStore.cache.memoryStorage.getAll(locationsToQuery).values());
             if (!cached.isEmpty()) {
-                showLocations(syncPhotoPickerHeaderView, cached, syncPhotoPickerHeaderView.photoGroup);
+                showLocations(syncPhotoPickerHeaderView, cached, syncPhotoPickerHeaderView.group);
             }
             GeocodingStore geocodingStore = syncPhotoPickerHeaderView.geocodingStore;
             List futures = Lists.newArrayList();
@@ -181,9 +181,9 @@ public class SyncPhotoPickerHeaderView extends SyncSelectablePhotosListHeaderVie
                 SyncXPlatLocation syncXPlatLocation = (SyncXPlatLocation) locationsToQuery.get(i2);
                 if (syncXPlatLocation.mHasLocation && (syncXPlatLocation.mLatitude != 0.0d || syncXPlatLocation.mLongitude != 0.0d)) {
                     KVCacheMemoryHandler memoryHandler = geocodingStore.cache.memoryHandler;
-                    KVCacheParams params = KVCacheParams.DEFAULT;
+                    KVCacheParams params = KVCacheParams.all;
                     SettableFuture settableFuture = SettableFuture.create();
-                    Futures.addCallback(memoryHandler.fetch(syncXPlatLocation, params), new KVCacheMemoryHandler$1(memoryHandler, settableFuture, syncXPlatLocation), memoryHandler.executor);
+                    Futures.addCallback(memoryHandler.prefetch(syncXPlatLocation, params), new KVCacheMemoryHandler$1(memoryHandler, settableFuture, syncXPlatLocation), memoryHandler.executor);
                     futures.add(settableFuture);
                 }
                 else {
@@ -193,7 +193,7 @@ public class SyncPhotoPickerHeaderView extends SyncSelectablePhotosListHeaderVie
             }
             syncPhotoPickerHeaderView.geocodeFuture = Futures.successfulAsList(futures);
             // Captured so showLocations can drop results if the header has since been rebound.
-            final SyncPhotoGroup syncPhotoGroup = syncPhotoPickerHeaderView.photoGroup;
+            final SyncPhotoGroup syncPhotoGroup = syncPhotoPickerHeaderView.group;
             Futures.addCallback(syncPhotoPickerHeaderView.geocodeFuture, new FutureCallback() {
                 @Override
                 public final void onSuccess(@Nullable Object obj) {

@@ -31,5 +31,8 @@ class SyncSelectablePhotosListHeaderView$HeaderOnClickListener implements View.O
                 headerActionListener.fragment.mediaSelectionHandler.setSelected(VideoSelectabilityHelper.getSelectableMedia(syncPhotoGroup.getPhotos()), selected);
             }
         }
+        if (this.header.groupActionListener != null) {
+            this.header.groupActionListener.onGroupToggled(this.header.group);
+        }
     }
 }

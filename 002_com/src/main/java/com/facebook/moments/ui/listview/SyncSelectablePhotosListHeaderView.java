@@ -93,4 +93,12 @@ public class SyncSelectablePhotosListHeaderView extends CustomViewGroup implemen
             this.selectionController.addListener(this.selectionListener);
         }
     }
+
+    /** Told when the header is toggled, after the group's selection changed (the ui picker's). */
+    @Nullable
+    public SyncSelectablePhotosListHeaderView$ActionListener groupActionListener;
+
+    public void setActionListener(SyncSelectablePhotosListHeaderView$ActionListener listener) {
+        this.groupActionListener = listener;
+    }
 }

@@ -25,7 +25,7 @@ class SyncPhotoPickerFragment$5 extends PickerEventsHandler {
             Set<String> selectedLocalAssetIds = this.fragment.getSelectedLocalAssetIds();
             if (CollectionUtil.isNotEmpty(selectedLocalAssetIds)) {
                 for (String folderUuid : list) {
-                    this.fragment.syncDataManager.addLocalAssetsToFolder(selectedLocalAssetIds, folderUuid);
+                    this.fragment.syncDataManager.blacklistAssetsForFolder(selectedLocalAssetIds, folderUuid);
                 }
             }
         }

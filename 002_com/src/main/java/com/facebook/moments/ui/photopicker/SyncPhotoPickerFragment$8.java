@@ -4,7 +4,7 @@ import com.facebook.common.util.StringUtil;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
 import com.google.common.base.Objects;
 
-class SyncPhotoPickerFragment$8 implements SyncPhotoPickerRowProcessor$Filter {
+class SyncPhotoPickerFragment$8 implements SyncPhotoPickerRowProcessor.Filter {
     final SyncPhotoPickerFragment fragment;
     final String folderName;
 
@@ -15,6 +15,6 @@ class SyncPhotoPickerFragment$8 implements SyncPhotoPickerRowProcessor$Filter {
 
     @Override
     public final boolean matches(SyncXPlatPhoto syncXPlatPhoto) {
-        return StringUtil.isEmpty((CharSequence) this.folderName) || Objects.equal(this.fragment.localAssetsScanner.getDirectoryName(syncXPlatPhoto), this.folderName);
+        return StringUtil.isEmpty((CharSequence) this.folderName) || Objects.equal(this.fragment.localAssetsScanner.getCachedAssetId(syncXPlatPhoto), this.folderName);
     }
 }

@@ -22,7 +22,7 @@ class SyncPhotoPickerFragment$HeaderActionListener implements SyncSelectablePhot
     public final void onGroupToggled(SyncPhotoGroup syncPhotoGroup) {
         if (syncPhotoGroup != null) {
             boolean headerSelected = this.fragment.groupSelectionController.isSelected(syncPhotoGroup);
-            this.fragment.photoSelectionController.setItemsSelected(syncPhotoGroup.getPhotos(), headerSelected);
+            this.fragment.photoSelectionController.updateSelection(syncPhotoGroup.getPhotos(), headerSelected);
         }
     }
 }

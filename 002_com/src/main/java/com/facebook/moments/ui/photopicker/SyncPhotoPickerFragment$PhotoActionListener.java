@@ -24,7 +24,7 @@ class SyncPhotoPickerFragment$PhotoActionListener extends DefaultSyncPhotoThumbn
 
     // Keeps the group header selection consistent with its photos.
     @Override
-    public final void onSelectionToggled(SyncPhotoRowElement element) {
+    public final void onItemClicked(SyncPhotoRowElement element) {
         SyncXPlatPhoto photo = element.getPhoto();
         // The photo is read on the line above before element is null-checked, so a null element
         // throws there rather than here.
@@ -53,10 +53,10 @@ class SyncPhotoPickerFragment$PhotoActionListener extends DefaultSyncPhotoThumbn
      * which needs a non-null group.
      */
     @Override
-    public final void onPhotoClicked(SyncPhotoRowElement element, View view) {
+    public final void onItemViewClicked(SyncPhotoRowElement element, View view) {
         SyncXPlatPhoto photo = element.getPhoto();
         if (this.fragment.mode == SyncPhotoPickerFragment$Mode.REPORT_PHOTOS) {
-            ReportPhotoFragment.launch(this.fragment.transitionManager, "SyncPhotoPickerFragment", photo);
+            ReportPhotoFragment.show(this.fragment.transitionManager, "SyncPhotoPickerFragment", photo);
             return;
         }
         GalleryActivity.launch(this.fragment.secureContextHelper, this.fragment.getContext(), this.fragment, this.fragment.galleryDataSource, element.getGroup().getPhotos(), photo, this.fragment, view, true, this.fragment.photoSelectionController, false, 2);

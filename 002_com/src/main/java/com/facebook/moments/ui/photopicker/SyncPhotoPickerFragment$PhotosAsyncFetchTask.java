@@ -23,7 +23,7 @@ class SyncPhotoPickerFragment$PhotosAsyncFetchTask implements AsyncFetchTask {
     }
 
     @Override
-    public final ListenableFuture onFetchResult(@Nullable Object obj) {
+    public final ListenableFuture continueWith(@Nullable Object obj) {
         return storeCollections((ImmutableList) obj);
     }
 
@@ -38,7 +38,7 @@ class SyncPhotoPickerFragment$PhotosAsyncFetchTask implements AsyncFetchTask {
      */
     private ListenableFuture<ImmutableList<SyncXPlatPhotoCollection>> storeCollections(@Nullable ImmutableList<SyncXPlatPhotoCollection> immutableList) {
         this.fragment.photoCollections = immutableList;
-        return Futures.immediateFuture((Object) null);
+        return Futures.immediateFuture(null);
     }
 
     private ImmutableList<SyncXPlatPhotoCollection> selectCollections() {

@@ -12,7 +12,7 @@ import com.google.common.util.concurrent.ListenableFuture;
  * starts overwrites them.
  */
 class SyncPhotoPickerFragment$RowProcessingAsyncFetchTask implements AsyncFetchTask {
-    private SyncPhotoPickerRowProcessor$Filter filter;
+    private SyncPhotoPickerRowProcessor.Filter filter;
     private ImmutableList<SyncXPlatPhotoCollection> photoCollections;
     final SyncPhotoPickerFragment fragment;
 
@@ -25,7 +25,7 @@ class SyncPhotoPickerFragment$RowProcessingAsyncFetchTask implements AsyncFetchT
     }
 
     @Override
-    public final ListenableFuture onFetchResult(Object obj) {
+    public final ListenableFuture continueWith(Object obj) {
         return applyRows((ImmutableList) obj);
     }
 
@@ -34,7 +34,7 @@ class SyncPhotoPickerFragment$RowProcessingAsyncFetchTask implements AsyncFetchT
         return buildRows();
     }
 
-    public final void configure(ImmutableList<SyncXPlatPhotoCollection> immutableList, SyncPhotoPickerRowProcessor$Filter filter) {
+    public final void configure(ImmutableList<SyncXPlatPhotoCollection> immutableList, SyncPhotoPickerRowProcessor.Filter filter) {
         this.filter = filter;
         this.photoCollections = immutableList;
     }
@@ -50,6 +50,6 @@ class SyncPhotoPickerFragment$RowProcessingAsyncFetchTask implements AsyncFetchT
     private ListenableFuture<ImmutableList<SyncListViewRow>> applyRows(ImmutableList<SyncListViewRow> immutableList) {
         this.fragment.listViewAdapter.setRows(immutableList);
         this.fragment.preservingSelectionHelper.selectPendingItems(SyncPhotoPickerRowProcessor.getFilteredPhotos(this.photoCollections, this.filter));
-        return Futures.immediateFuture((Object) null);
+        return Futures.immediateFuture(null);
     }
 }

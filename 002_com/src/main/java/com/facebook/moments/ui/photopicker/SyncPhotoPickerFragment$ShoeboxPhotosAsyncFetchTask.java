@@ -24,7 +24,7 @@ class SyncPhotoPickerFragment$ShoeboxPhotosAsyncFetchTask implements AsyncFetchT
     }
 
     @Override
-    public final ListenableFuture onFetchResult(@Nullable Object obj) {
+    public final ListenableFuture continueWith(@Nullable Object obj) {
         return storeShoeboxCollections((ImmutableList) obj);
     }
 
@@ -36,7 +36,7 @@ class SyncPhotoPickerFragment$ShoeboxPhotosAsyncFetchTask implements AsyncFetchT
     private ListenableFuture<ImmutableList<SyncXPlatPhotoCollection>> storeShoeboxCollections(@Nullable ImmutableList<SyncXPlatPhotoCollection> immutableList) {
         // Stored before the refresh callback runs, so the callback can check hasShoeboxPhotos.
         this.fragment.shoeboxCollections = immutableList;
-        return Futures.immediateFuture((Object) null);
+        return Futures.immediateFuture(null);
     }
 
     private ImmutableList<SyncXPlatPhotoCollection> selectShoeboxCollections() {

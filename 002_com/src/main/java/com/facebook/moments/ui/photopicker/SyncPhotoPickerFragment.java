@@ -29,7 +29,7 @@ import com.facebook.moments.data.localassets.LocalAssetsScanner;
 import com.facebook.moments.data.workqueue.SentinelExecutor;
 import com.facebook.moments.gallery.GalleryDataSource;
 import com.facebook.moments.logging.MomentsLoggingUtil;
-import com.facebook.moments.logging.SyncActionSource;
+import com.facebook.moments.data.logging.SyncActionSource;
 import com.facebook.moments.media.DirectoryInfoHelper;
 import com.facebook.moments.model.SyncModelUtils;
 import com.facebook.moments.model.SyncPhotoGroup;
@@ -39,6 +39,7 @@ import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoCollection;
 import com.facebook.moments.model.xplat.generated.SyncXPlatUser;
 import com.facebook.moments.ui.EmptyView;
 import com.facebook.moments.ui.addtitle.SyncAddTitleFragment;
+import com.facebook.moments.ui.base.PhotoSelectionController;
 import com.facebook.moments.ui.base.SimpleSelectionController;
 import com.facebook.moments.ui.base.SyncPhotoThumbnailActionListener;
 import com.facebook.moments.ui.thumbnail.MediaThumbnailView;
@@ -138,7 +139,7 @@ public class SyncPhotoPickerFragment extends FbFragment
   /* package */ ImmutableList<SyncXPlatPhotoCollection> shoeboxCollections;
 
   // Communicate selection states.
-  /*package*/ SimpleSelectionController<SyncXPlatPhoto> photoSelectionController;
+  /*package*/ PhotoSelectionController photoSelectionController;
   /*package*/ SimpleSelectionController<SyncPhotoGroup> groupSelectionController;
   private SyncPhotoPickerFragment$PhotoPickerPhotoSelectionListener photoSelectionListener;
 
@@ -308,10 +309,10 @@ public class SyncPhotoPickerFragment extends FbFragment
     listViewAdapter.setRowViewFactory(rowViewFactory);
 
     // Selection Controller.
-    photoSelectionController = new SimpleSelectionController<>();
+    photoSelectionController = new PhotoSelectionController();
     groupSelectionController = new SimpleSelectionController<>();
     photoSelectionListener = new SyncPhotoPickerFragment$PhotoPickerPhotoSelectionListener(this, (byte) 0);
-    photoSelectionController.setSelectionListener(photoSelectionListener);
+    photoSelectionController.addListener(photoSelectionListener);
     headerActionListener = new SyncPhotoPickerFragment$HeaderActionListener(this, (byte) 0);
 
     // Photo Action Listener.
@@ -330,8 +331,8 @@ public class SyncPhotoPickerFragment extends FbFragment
     initPickerEventsHandler();
 
     // Shoebox fetching stays off when there is no config, because the field defaults to false.
-    if (syncDataManager.getConfig() != null) {
-      shoeboxAllowed = syncDataManager.getConfig().getAllowShoeboxInMoments();
+    if (syncDataManager.getUserPrefs() != null) {
+      shoeboxAllowed = syncDataManager.getUserPrefs().getAllowShoeboxInMoments();
     }
   }
 
@@ -355,12 +356,12 @@ public class SyncPhotoPickerFragment extends FbFragment
 
     // The animator moves the list container, which is why transitions must wait until the view
     // exists.
-    transitionAnimator.setAnimatedView(listContainer);
+    transitionAnimator.attachToView(listContainer);
 
     listView = (SyncListView) view.findViewById(R.id.sync_list_view);
     listView.setAdapter(listViewAdapter);
 
-    emptyView = (EmptyView) findViewById(R.id.photo_picker_empty_view);
+    emptyView = (EmptyView) getView(R.id.photo_picker_empty_view);
     emptyView.setImageResource(R.drawable.empty_folder);
     emptyView.setTitle(getString(R.string.sync_photo_picker_empty_state));
     listView.setEmptyView(emptyView);
@@ -454,12 +455,12 @@ public class SyncPhotoPickerFragment extends FbFragment
       selections = photoSelectionController.getSelectedItems();
     }
     syncDataManager.addPhotosToFolder(selections, folderUuid,
-        new SyncActionSource(null, SyncXPlatSyncInterface.PERMALINK_PICKER));
+        new SyncActionSource(null, com.facebook.moments.model.xplat.generated.SyncXPlatSyncInterface.PERMALINK_PICKER));
     // Also pass the unselected photos of partly selected groups along with the folder.
     Set<String> localAssetIds = getSelectedLocalAssetIds();
 
     if (CollectionUtil.isNotEmpty(localAssetIds)) {
-      syncDataManager.addLocalAssetsToFolder(localAssetIds, folderUuid);
+      syncDataManager.blacklistAssetsForFolder(localAssetIds, folderUuid);
     }
 
     popTransition();
@@ -544,7 +545,7 @@ public class SyncPhotoPickerFragment extends FbFragment
 
   /*package*/ final void popTransition() {
     if (isAdded()) {
-      transitionManager.pop(TAG);
+      transitionManager.popFragment(TAG);
     }
   }
 
@@ -633,7 +634,7 @@ public class SyncPhotoPickerFragment extends FbFragment
    * Returns false for any source tag not listed here, so the caller knows no animation ran.
    */
   @Override
-  public final boolean startTransitionIn(
+  public final boolean onTransitionIn(
       final String sourceFragmentTag,
       final TransitionableFragment.Type sourceFragmentType,
       final ChainableTransitionCallback callback) {
@@ -645,9 +646,9 @@ public class SyncPhotoPickerFragment extends FbFragment
       Objects.equal(sourceFragmentTag, "SuggestionUnitsFragment") ||
       Objects.equal(sourceFragmentTag, "Settings") ||
       Objects.equal(sourceFragmentTag, "RequestSendPhotosFragment")) {
-      transitionAnimator.startEnterAnimation(callback);
+      transitionAnimator.animateYIn(callback);
     } else if (Objects.equal(sourceFragmentTag, "PeoplePicker")) {
-      transitionAnimator.startSlideInAnimation(callback);
+      transitionAnimator.animateXIn(callback);
     } else {
       started = false;
     }
@@ -656,7 +657,7 @@ public class SyncPhotoPickerFragment extends FbFragment
   }
 
   @Override
-  public final boolean startTransitionOut(
+  public final boolean onTransitionOut(
       final String sourceFragmentTag,
       final TransitionableFragment.Type sourceFragmentType,
       final ChainableTransitionCallback callback) {
@@ -670,9 +671,9 @@ public class SyncPhotoPickerFragment extends FbFragment
       Objects.equal(sourceFragmentTag, "RequestSendPhotosFragment")) {
       // Sets progress to the end first so the exit animation starts from the fully shown state.
       transitionAnimator.setProgress(1.0);
-      transitionAnimator.startExitAnimation(callback);
+      transitionAnimator.animateYOut(callback);
     } else if (Objects.equal(sourceFragmentTag, "PeoplePicker")) {
-      transitionAnimator.startSlideOutAnimation(callback);
+      transitionAnimator.animateXOut(callback);
     } else {
       started = false;
     }

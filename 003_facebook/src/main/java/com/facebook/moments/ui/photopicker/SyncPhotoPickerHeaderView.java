@@ -14,7 +14,7 @@ import com.facebook.moments.model.SyncPhotoGroup;
 import com.facebook.moments.model.xplat.generated.SyncXPlatLocation;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
 import com.facebook.moments.ui.listview.SyncSelectablePhotosListHeaderView;
-import com.facebook.moments.ui.utils.TextUtil;
+import com.facebook.moments.sync.ui.utils.TextUtil;
 import com.facebook.resources.ui.FbTextView;
 import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
@@ -59,32 +59,32 @@ public class SyncPhotoPickerHeaderView extends SyncSelectablePhotosListHeaderVie
     }
 
     @Override
-    public final void addHeaderContent(ViewGroup parent) {
+    public final void onTitleContainerReady(ViewGroup parent) {
         LayoutInflater.from(getContext()).inflate(R.layout.sync_photo_picker_header_title, parent, true);
         setBackgroundResource(R.drawable.press_state_background);
     }
 
     @Override
-    protected final void onInitViews() {
-        super.onInitViews();
+    protected final void initViews() {
+        super.initViews();
         injectView(this);
         this.titleView = (FbTextView) getView(R.id.title1);
         this.subtitleView = (FbTextView) getView(R.id.title2);
     }
 
     @Override
-    public final void setPhotoGroup(@Nullable SyncPhotoGroup photoGroup) {
+    public final void bindHeader(@Nullable SyncPhotoGroup photoGroup) {
         // Rebinding the same group is skipped so the title and location lookups are not redone.
-        if (this.currentGroup != photoGroup) {
-            super.setPhotoGroup(photoGroup);
+        if (this.group != photoGroup) {
+            super.bindHeader(photoGroup);
             updateTitle();
         }
     }
 
     private void updateTitle() {
         String titleString = null;
-        if (this.currentGroup != null) {
-            titleString = this.textUtil.formatTitle(this.currentGroup.getTitleInfo());
+        if (this.group != null) {
+            titleString = this.textUtil.formatDate(this.group.getEndTime());
             this.titleView.setText(titleString);
         }
         FbTextView fbTextView = this.titleView;
@@ -104,10 +104,10 @@ public class SyncPhotoPickerHeaderView extends SyncSelectablePhotosListHeaderVie
     }
 
     private ImmutableList<SyncXPlatLocation> getLocationsToQuery() {
-        if (this.currentGroup == null || this.currentGroup.getPhotos() == null || this.currentGroup.getPhotos().isEmpty()) {
+        if (this.group == null || this.group.getPhotos() == null || this.group.getPhotos().isEmpty()) {
             return ImmutableList.of();
         }
-        ImmutableList<SyncXPlatPhoto> photos = this.currentGroup.getPhotos();
+        ImmutableList<SyncXPlatPhoto> photos = this.group.getPhotos();
         ImmutableList.Builder<SyncXPlatLocation> locations = ImmutableList.builder();
         for (SyncXPlatPhoto photo : photos) {
             SyncXPlatLocation loc = photo.getLocation();
@@ -130,19 +130,19 @@ public class SyncPhotoPickerHeaderView extends SyncSelectablePhotosListHeaderVie
         List<String> cachedLocations = this.geocodingStore.getCachedNames(syncXPlatLocations);
         // Cached names are shown at once, and the fetch below may then replace them.
         if (!cachedLocations.isEmpty()) {
-            updateSubtitleText(cachedLocations, this.currentGroup);
+            updateSubtitleText(cachedLocations, this.group);
         }
         this.task = this.geocodingStore.fetchNames(syncXPlatLocations);
         // The group is captured now so the callback can tell whether its result still belongs to
         // the bound group.
-        SyncPhotoGroup photoGroup = this.currentGroup;
+        SyncPhotoGroup photoGroup = this.group;
         Futures.addCallback(this.task, new SyncPhotoPickerHeaderView$1(this, photoGroup), this.uiExecutor);
     }
 
     private void updateSubtitleText(List<String> locations, SyncPhotoGroup photoGroup) {
         // Drops results for a group that is no longer shown, such as when a recycled header has
         // been rebound.
-        if (photoGroup == this.currentGroup) {
+        if (photoGroup == this.group) {
             // A set removes repeated place names. Null names are skipped.
             Set<String> uniqueLocations = Sets.newHashSet();
             for (String location : locations) {
@@ -150,7 +150,7 @@ public class SyncPhotoPickerHeaderView extends SyncSelectablePhotosListHeaderVie
                     uniqueLocations.add(location);
                 }
             }
-            String subtitleText = TextUtil.formatLocations(getResources(), uniqueLocations);
+            String subtitleText = TextUtil.formatCityList(getResources(), uniqueLocations);
             this.subtitleView.setText(subtitleText);
             FbTextView fbTextView = this.subtitleView;
             // Hides the subtitle when no names could be formatted.
