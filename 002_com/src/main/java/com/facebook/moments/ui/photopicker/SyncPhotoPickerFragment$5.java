@@ -8,8 +8,8 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * When a folder is picked elsewhere, the unselected siblings of partly selected groups are added
- * to each picked folder. An empty list does nothing.
+ * When a folder is picked elsewhere, the unselected siblings of partly selected groups are
+ * blacklisted for each picked folder. An empty list does nothing.
  */
 class SyncPhotoPickerFragment$5 extends PickerEventsHandler {
     final SyncPhotoPickerFragment fragment;
