@@ -1351,10 +1351,43 @@ public class SyncDataManager {
 
   public final HashMap<String, String> getExtraDebugInfo() {
     return isReady() ? nativeStore.genFaceRecDebugInfo() : null;
+  }
+
   // Every photo in moments as collage cells, in the store's order; empty until the store is ready.
   public final ImmutableList<com.facebook.moments.model.xplat.generated.SyncXPlatCollageCell> getDefaultPhotoCollageCells() {
     return isReady()
         ? ImmutableList.copyOf(nativeStore.genSortedPhotosCollageCells(Integer.MAX_VALUE))
         : ImmutableList.<com.facebook.moments.model.xplat.generated.SyncXPlatCollageCell>of();
+  }
+
+  /** The photos reported from the report picker (see {@link PhotoReportTracker}). */
+  public final PhotoReportTracker photoReportTracker = new PhotoReportTracker();
+
+  /** Has the sync engine fetch the shoebox photos (if it has not yet) on the background executor. */
+  public final void fetchShoeboxPhotosIfNecessary() {
+    backgroundExecutor.execute(new SyncDataManager$9(this));
+  }
+
+  /** The photo picker's groups of the device photos for adding to the folder; empty until ready. */
+  public final ImmutableList<SyncXPlatPhotoCollection> getPhotoCollectionsForFolder(String folderUUID) {
+    ImmutableList.Builder<SyncXPlatPhotoCollection> collections = ImmutableList.builder();
+    if (isReady()) {
+      for (ArrayList<SyncXPlatLocalAsset> group : nativeStore.genPhotoPickerGroupsForFolder(folderUUID)) {
+        collections.add(SyncXPlatModelFactories.buildPhotoCollection(group, null));
+      }
+    }
+    return collections.build();
+  }
+
+  /** The shoebox photos in the picker's groups (their fetch started first); empty until ready. */
+  public final ImmutableList<SyncXPlatPhotoCollection> getShoeboxPhotoCollections() {
+    fetchShoeboxPhotosIfNecessary();
+    ImmutableList.Builder<SyncXPlatPhotoCollection> collections = ImmutableList.builder();
+    if (isReady()) {
+      for (ArrayList<SyncXPlatPhotoLocalAssetUnion> group : nativeStore.genShoeboxGroups()) {
+        collections.add(SyncXPlatModelFactories.buildPhotoCollectionFromUnions(group));
+      }
+    }
+    return collections.build();
   }
 }
