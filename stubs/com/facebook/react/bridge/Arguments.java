@@ -83,6 +83,11 @@ public class Arguments {
     }
 
     @Override
+    public void putBoolean(String key, boolean value) {
+      values.put(key, value);
+    }
+
+    @Override
     public void putArray(String key, WritableArray value) {
       values.put(key, value);
     }
@@ -114,6 +119,16 @@ public class Arguments {
 
     @Override
     public void pushString(String value) {
+      values.add(value);
+    }
+
+    @Override
+    public void pushDouble(double value) {
+      values.add(value);
+    }
+
+    @Override
+    public void pushMap(WritableMap value) {
       values.add(value);
     }
 

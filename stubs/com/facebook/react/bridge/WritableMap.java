@@ -9,6 +9,8 @@ public interface WritableMap extends ReadableMap {
 
   void putString(String key, String value);
 
+  void putBoolean(String key, boolean value);
+
   void putArray(String key, WritableArray value);
 
   void putMap(String key, WritableMap value);

@@ -45,4 +45,22 @@ public class Cutdown {
     @JsonProperty("isOptional")
     public boolean isOptional;
   }
+
+  /** The cut's length in milliseconds. */
+  @JsonProperty("duration")
+  public int durationMs;
+
+  /** Where the cut's music is streamed from. */
+  @JsonProperty("audio_streaming_url")
+  public final String filename = null;
+
+  @JsonProperty("audio_id")
+  public final String audioIdentifier = null;
+
+  @JsonProperty("audio_cache_name")
+  public final String audioCacheName = null;
+
+  /** The stretches of the music that photos are shown in. */
+  @JsonProperty("timing_data")
+  public final List<Section> sections = null;
 }

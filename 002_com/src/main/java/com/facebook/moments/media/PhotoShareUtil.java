@@ -10,8 +10,10 @@ import android.net.Uri;
 
 import com.facebook.moments.application.MomentsAppConstants;
 import com.facebook.moments.logging.MomentsLoggingUtil;
+import com.facebook.moments.sharesheet.ShareableMedia;
 import com.google.common.collect.ArrayListMultimap;
 import com.google.common.collect.ImmutableList;
+import com.google.common.collect.Lists;
 import com.google.common.collect.Maps;
 import com.google.common.collect.Multimap;
 
@@ -103,5 +105,12 @@ public class PhotoShareUtil {
 
   private static List<ResolveInfo> queryActivities(Context context, Intent intent) {
     return context.getPackageManager().queryIntentActivities(intent, 0 /*flags*/);
+  }
+
+  /** An intent that hands one media file, typed by its file name, to the receiver. */
+  public static Intent createShareIntent(
+      String intentAction, ShareableMedia media, @Nullable ActivityInfo receiver) {
+    Intent intent = createShareIntent(Lists.newArrayList(media.uri), receiver).setAction(intentAction);
+    return intent.setType(media.getMimeType());
   }
 }

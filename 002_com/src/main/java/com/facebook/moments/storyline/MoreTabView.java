@@ -23,7 +23,7 @@ public class MoreTabView extends CustomLinearLayout {
   public FbDraweeControllerBuilder drawControllerBuilder;
 
   @Nullable
-  public StorylineActivity$MoreTabListener moreTabListener;
+  public StorylineActivity$2 moreTabListener;
 
   private int tileSpacing;
 
@@ -58,7 +58,7 @@ public class MoreTabView extends CustomLinearLayout {
     imageView.setOnClickListener(new View.OnClickListener() {
       @Override
       public final void onClick(View view) {
-        StorylineActivity.onMoreTabTileClicked(moreTabListener.activity, type);
+        StorylineActivity.handleTileClick(moreTabListener.activity, type);
       }
     });
     imageView.setTileType(type);
@@ -75,7 +75,7 @@ public class MoreTabView extends CustomLinearLayout {
     addView(createTile(TabSectionImageView$TileType.EDIT_PEOPLE));
   }
 
-  public void setMoreTabListener(StorylineActivity$MoreTabListener listener) {
+  public void setMoreTabListener(StorylineActivity$2 listener) {
     this.moreTabListener = listener;
   }
 

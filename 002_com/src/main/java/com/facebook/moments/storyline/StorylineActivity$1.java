@@ -18,9 +18,9 @@ class StorylineActivity$1 implements View.OnClickListener {
   public final void onClick(View v) {
     StorylineController current = activity.controllerLazy.get();
     // Playback counts as finished when the current index is the last photo.
-    boolean isDonePlaying = current.currentPhotoIndex == current.photos.size() - 1;
+    boolean isDonePlaying = current.currentFrame == current.frames.size() - 1;
     if (isDonePlaying && activity.controllerLazy.get().state == StorylineController$State.READY_TO_PLAY) {
-      activity.controllerLazy.get().replay();
+      activity.controllerLazy.get().restart();
     } else {
       StorylineController controller = activity.controllerLazy.get();
       switch (controller.state) {

@@ -59,8 +59,8 @@ class StorylineActivity$RecyclerViewAdapter extends RecyclerView.Adapter<Recycle
         String uri = curMood.icon.uri;
         int size = tile.imageSizeWithName;
         ImageRequestBuilder builder = ImageRequestBuilder.newBuilderWithSource(Uri.parse(uri));
-        builder.c = new ResizeOptions(size, size);
-        TabSectionImageView.loadImage(tile, builder.a(true).build());
+        builder.mResizeOptions = new ResizeOptions(size, size);
+        TabSectionImageView.loadImage(tile, builder.setAutoRotateEnabled(true).build());
         tile.setTag(curMood);
       }
       tile.setSelected(Objects.equal(activity.selectedMood, curMood));
@@ -72,7 +72,7 @@ class StorylineActivity$RecyclerViewAdapter extends RecyclerView.Adapter<Recycle
           TabSectionImageView.setShowImage(tile, true);
           tile.nameTextView.setVisibility(View.GONE);
           tile.imageView.setLayoutParams(tile.withoutNameLayoutParams);
-          TabSectionImageView.loadImage(tile, tile.imageRequester.createRequest(photo));
+          TabSectionImageView.loadImage(tile, tile.imageRequester.createPhotoRequest(photo));
           tile.setTag(photo);
         }
         tile.setSelected(Objects.equal(activity.selectedPhoto, photo));

@@ -5,7 +5,7 @@ package com.facebook.moments.storyline;
  */
 public class StorylineActivity$SeekBarListener {
   public final StorylineActivity activity;
-  public boolean seeking;
+  public boolean wasPlaying;
   public StorylineActivity$SeekBarListener(StorylineActivity activity) {
     this.activity = activity;
   }

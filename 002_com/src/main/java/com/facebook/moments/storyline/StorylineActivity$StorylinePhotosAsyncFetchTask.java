@@ -23,7 +23,7 @@ class StorylineActivity$StorylinePhotosAsyncFetchTask implements AsyncFetchTask 
       return activity.syncDataManager.getDiversePhotosOfFolder(activity.folderUuid);
     } else {
       // A user storyline uses up to 30 varied photos.
-      return SyncXPlatModelFactories.toPhotoList(ImmutableList.copyOf(
+      return SyncXPlatModelFactories.unionsToPhotos(ImmutableList.copyOf(
           activity.syncDataManager.nativeStore.genDiverseMediaOfUser(
               activity.userUuid, 30, false, false)));
     }

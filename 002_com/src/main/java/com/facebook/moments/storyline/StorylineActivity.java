@@ -359,34 +359,34 @@ public class StorylineActivity extends FbFragmentActivity implements CallerConte
       coverPhoto = (SyncXPlatPhoto)extras.getParcelable("extra_photo");
     }
     animationStyle = (StorylineActivity$TransitionAnimationStyle)extras.get("extra_animation_style");
-    frameLayout = (FrameLayout)getViewById(R.id.fragment_container);
-    reactRootView = (ReactRootView)getViewById(R.id.dummy_react_root);
-    contentContainer = (LinearLayout)getViewById(R.id.content_container);
-    titleBar = (SyncTitleBar)getViewById(R.id.title_bar);
-    textureView = (SquareTextureView)getViewById(R.id.texture_view);
-    imageView = (DraweeView)getViewById(R.id.drawee_view);
-    tabSection = (TabSectionView)getViewById(R.id.tab_section);
-    recyclerView = (RecyclerView)getViewById(R.id.recycler_view);
-    seekBar = (StorylineSeekBar)getViewById(R.id.storyline_seek_bar);
-    progressBar = (ProgressBar)getViewById(R.id.spinner);
-    animationImageView = (DraweeView)getViewById(R.id.animation_drawee_view);
-    playButton = (StorylinePlayButtonView)getViewById(R.id.storyline_play_button);
+    frameLayout = (FrameLayout)findViewById(R.id.fragment_container);
+    reactRootView = (ReactRootView)findViewById(R.id.dummy_react_root);
+    contentContainer = (LinearLayout)findViewById(R.id.content_container);
+    titleBar = (SyncTitleBar)findViewById(R.id.title_bar);
+    textureView = (SquareTextureView)findViewById(R.id.texture_view);
+    imageView = (DraweeView)findViewById(R.id.drawee_view);
+    tabSection = (TabSectionView)findViewById(R.id.tab_section);
+    recyclerView = (RecyclerView)findViewById(R.id.recycler_view);
+    seekBar = (StorylineSeekBar)findViewById(R.id.storyline_seek_bar);
+    progressBar = (ProgressBar)findViewById(R.id.spinner);
+    animationImageView = (DraweeView)findViewById(R.id.animation_drawee_view);
+    playButton = (StorylinePlayButtonView)findViewById(R.id.storyline_play_button);
     playButton.setButtonClickListener(new StorylineActivity$1(this));
-    moreTab = (MoreTabView)getViewById(R.id.more_tab);
+    moreTab = (MoreTabView)findViewById(R.id.more_tab);
     moreTab.moreTabListener = new StorylineActivity$2(this);
-    tabContainer = (LinearLayout)getViewById(R.id.tab_container);
-    tagFriendsEditorView = (TagFriendsEditorView)getViewById(R.id.friends_editor_view);
-    titleEditorView = (TitleEditorView)getViewById(R.id.title_editor_view);
+    tabContainer = (LinearLayout)findViewById(R.id.tab_container);
+    tagFriendsEditorView = (TagFriendsEditorView)findViewById(R.id.friends_editor_view);
+    titleEditorView = (TitleEditorView)findViewById(R.id.title_editor_view);
     titlePaddingLeft = getResources().getDimensionPixelOffset(R.dimen.storyline_title_bar_left_padding);
-    audioIndicator = (StorylineAudioIndicator)getViewById(R.id.audio_indicator);
-    deleteIcon = (ImageView)getViewById(R.id.delete_icon);
+    audioIndicator = (StorylineAudioIndicator)findViewById(R.id.audio_indicator);
+    deleteIcon = (ImageView)findViewById(R.id.delete_icon);
     deleteIcon.setOnClickListener(new StorylineActivity$3(this));
-    photoActionSheet = (PhotoActionSheet)getViewById(R.id.photo_action_sheet);
+    photoActionSheet = (PhotoActionSheet)findViewById(R.id.photo_action_sheet);
     initTitleBar();
     initShareSheet();
     // The controller listener is set here and cleared in onDestroy before the controller is torn
     // down.
-    controllerLazy.get().listener = new StorylineActivity$StorylineControllerListener(this);
+    controllerLazy.get().uiListener = new StorylineActivity$StorylineControllerListener(this);
     textureView.setSurfaceTextureListener(new StorylineActivity$TextureViewSurfaceListener(this));
 
     // Make the layout manager auto measure thent ensure the view size is wrapped contents
@@ -408,12 +408,12 @@ public class StorylineActivity extends FbFragmentActivity implements CallerConte
     // The same builder is reused for the second hierarchy, so the placeholder and fade are set
     // again before each build.
     hierarchyBuilder.f = defaultPlaceholder;
-    GenericDraweeHierarchyBuilder imageHierarchyBuilder = hierarchyBuilder.e(ScalingUtils.ScaleType.CENTER_CROP);
+    GenericDraweeHierarchyBuilder imageHierarchyBuilder = hierarchyBuilder.setActualImageScaleType(ScalingUtils.ScaleType.CENTER_CROP);
     // A fade duration of zero shows the image without a fade-in.
     imageHierarchyBuilder.d = 0;
     imageView.setHierarchy(imageHierarchyBuilder.build());
     hierarchyBuilder.f = defaultPlaceholder;
-    GenericDraweeHierarchyBuilder animationImageHierarchyBuilder = hierarchyBuilder.e(ScalingUtils.ScaleType.CENTER_CROP);
+    GenericDraweeHierarchyBuilder animationImageHierarchyBuilder = hierarchyBuilder.setActualImageScaleType(ScalingUtils.ScaleType.CENTER_CROP);
     animationImageHierarchyBuilder.d = 0;
     animationImageView.setHierarchy(animationImageHierarchyBuilder.build());
     blurPostProcessor = new BlurPostProcessor(this, "StorylineBlur");
@@ -421,7 +421,7 @@ public class StorylineActivity extends FbFragmentActivity implements CallerConte
         eventBus);
 
     // start the react app in the dummy react root view
-    ReactRootView.b(reactRootView, reactInstanceHolder.getReactInstanceManager(),
+    reactRootView.startReactApplication(reactInstanceHolder.getReactInstanceManager(),
         "StorylineNarrativeEngineApp");
     frameLayout.getViewTreeObserver().addOnGlobalLayoutListener(new StorylineActivity$KeyboardListener(this));
     // -1 means no share is waiting for an export.
@@ -435,7 +435,7 @@ public class StorylineActivity extends FbFragmentActivity implements CallerConte
   }
 
   // Launch the storyline for a folder. The storyline will describe the memories in the folder
-  public static void launchFolderStoryline(SecureContextHelper secureContextHelper, Context context,
+  public static void launch(SecureContextHelper secureContextHelper, Context context,
                                            String folderUuid, SyncXPlatPhoto photo,
                                            ViewPos coverPhotoPos, int coverPhotoHeight) {
     // Uses the cover photo animation, so the caller must pass the tapped photo's position and
@@ -453,7 +453,7 @@ public class StorylineActivity extends FbFragmentActivity implements CallerConte
   /**
    * Launches with a slide-in and a mood to preselect; no cover position is passed.
    */
-  public static void launchUserStoryline(
+  public static void launch(
       SecureContextHelper secureContextHelper, Context context, String userUuid, String moodName) {
     Intent intent = new Intent(context, StorylineActivity.class);
     intent.putExtra(EXTRA_USER_UUID, userUuid);
@@ -610,7 +610,7 @@ public class StorylineActivity extends FbFragmentActivity implements CallerConte
     }
     // Teardown is skipped when the React root view is null.
     if (reactRootView != null) {
-      controllerLazy.get().listener = null;
+      controllerLazy.get().uiListener = null;
       StorylineController controller = controllerLazy.get();
       // A destroyed controller is skipped, so a second teardown does not repeat these steps.
       if (controller.state != StorylineController$State.DESTROYED) {
@@ -618,21 +618,21 @@ public class StorylineActivity extends FbFragmentActivity implements CallerConte
         // Releases the React engine's listeners and manager before the GL thread is told to quit.
         controller.running = false;
         ReactNarrativeEngine reactNarrativeEngine = controller.narrativeEngine;
-        reactNarrativeEngine.reactManager.removeListener(reactNarrativeEngine.contextListener);
-        reactNarrativeEngine.contextListener = null;
+        reactNarrativeEngine.reactInstanceManager.removeReactInstanceEventListener(reactNarrativeEngine.instanceEventListener);
+        reactNarrativeEngine.instanceEventListener = null;
         reactNarrativeEngine.listener = null;
-        reactNarrativeEngine.reactContext = null;
+        reactNarrativeEngine.emitter = null;
         reactNarrativeEngine.callbacksBridge.callbacks.remove(reactNarrativeEngine.callbacksImpl);
         reactNarrativeEngine.callbacksImpl = null;
-        reactNarrativeEngine.reactManager.destroy();
-        reactNarrativeEngine.reactManager = null;
-        controller.glHandler.send(GlHandlerMessageType.QUIT_THREAD);
-        controller.glHandler = null;
+        reactNarrativeEngine.reactInstanceManager.destroy();
+        reactNarrativeEngine.reactInstanceManager = null;
+        controller.glThreadHandler.sendCommand(GlHandlerMessageType.QUIT_THREAD);
+        controller.glThreadHandler = null;
         controller.glThread = null;
-        StorylineController.transitionToState(controller, StorylineController$State.DESTROYED);
+        StorylineController.setState(controller, StorylineController$State.DESTROYED);
       }
       // Detaches the hidden React root view once the engine is gone.
-      this.reactRootView.a();
+      this.reactRootView.unmountReactApplication();
     }
     super.onDestroy();
   }
@@ -694,7 +694,7 @@ public class StorylineActivity extends FbFragmentActivity implements CallerConte
         case READY_TO_PLAY:
           // Fraction of the total length: photo start in ms plus two frames. Example: start 2.0 s,
           // 40 ms frames, 10000 ms total gives (2000+80)/10000 = 0.208.
-          float f = (float) ((controller.photoStartTimes.get(storylinePhoto.id).doubleValue() * 1000.0 + 2L * controller.frameDurationMs) / controller.durationMs);
+          float f = (float) ((controller.numericParams.get(storylinePhoto.photoId).doubleValue() * 1000.0 + 2L * controller.frameDuration) / controller.exportBitrate);
           controller.seekTo(f);
           break;
         default:
@@ -713,19 +713,19 @@ public class StorylineActivity extends FbFragmentActivity implements CallerConte
       imageView.setController(null);
       return;
     }
-    Uri uri = photoUrlUtil.getPhotoUri(photo, ResolutionPreference.LOW);
-    int size = blurPostProcessor.targetSize;
+    Uri uri = photoUrlUtil.getUriForPhoto(photo, ResolutionPreference.LOW);
+    int size = blurPostProcessor.dimension;
     ImageRequestBuilder requestBuilder = ImageRequestBuilder.newBuilderWithSource(uri);
     // Resized to the blur target size, square, before the blur runs.
-    requestBuilder.c = new ResizeOptions(size, size);
-    ImageRequestBuilder configuredBuilder = requestBuilder.a(true);
+    requestBuilder.mResizeOptions = new ResizeOptions(size, size);
+    ImageRequestBuilder configuredBuilder = requestBuilder.setAutoRotateEnabled(true);
     configuredBuilder.j = blurPostProcessor;
     ImageRequest request = configuredBuilder.build();
     // Passing the old controller lets the builder reuse it.
-    imageView.setController(((FbDraweeControllerBuilder) ((FbDraweeControllerBuilder) draweeControllerBuilder.b(request))
-        .a(callerContext).a(imageView.getController())).o());
-    animationImageView.setController(((FbDraweeControllerBuilder) ((FbDraweeControllerBuilder) draweeControllerBuilder.b(request))
-        .a(callerContext).a(animationImageView.getController())).o());
+    imageView.setController(((FbDraweeControllerBuilder) ((FbDraweeControllerBuilder) draweeControllerBuilder.setImageRequest(request))
+        .setCallerContext(callerContext).setOldController(imageView.getController())).build());
+    animationImageView.setController(((FbDraweeControllerBuilder) ((FbDraweeControllerBuilder) draweeControllerBuilder.setImageRequest(request))
+        .setCallerContext(callerContext).setOldController(animationImageView.getController())).build());
   }
 
   private static void injectMembers(StorylineActivity activity, Lazy controllerLazy, MoodFetcher moodFetcher,
@@ -838,27 +838,27 @@ public class StorylineActivity extends FbFragmentActivity implements CallerConte
         PhotoList photoList = new PhotoList(activity.photos);
         HashSet<String> selectedUuids = new HashSet<>();
         // The photos now in the storyline are preselected in the picker.
-        selectedUuids.addAll(photoList.getPhotoUuids().values());
+        selectedUuids.addAll(photoList.toTransientUuidList().toArrayList());
         activity.controllerLazy.get().pause();
         if (activity.folderUuid != null) {
-          activity.fragmentLauncher.launchFolderPhotoPicker(activity.folderUuid, selectedUuids, "StorylineActivity");
+          activity.fragmentLauncher.launchWithMembers(activity.folderUuid, selectedUuids, "StorylineActivity");
         } else {
           // Without a folder, a user uuid is required to open the picker.
           if (activity.userUuid == null) {
             throw new IllegalStateException("Current folder is not valid to pick customized photos");
           }
-          activity.fragmentLauncher.launchUserPhotoPicker(activity.userUuid, selectedUuids, "StorylineActivity");
+          activity.fragmentLauncher.launchWithAudience(activity.userUuid, selectedUuids, "StorylineActivity");
         }
         activity.loggingUtil.logStorylineAction("tap_add_photo", null);
         break;
       }
       case EDIT_TITLE:
-        activity.titleEditorView.bindTitle(activity.folderTitle);
+        activity.titleEditorView.setTitle(activity.folderTitle);
         activity.showTitleEditor(true);
         activity.loggingUtil.logStorylineAction("tap_edit_title", null);
         break;
       case EDIT_PEOPLE:
-        activity.tagFriendsEditorView.setUsers(activity.users);
+        activity.tagFriendsEditorView.setFriends(activity.users);
         activity.showTagFriendsEditor(true);
         activity.loggingUtil.logStorylineAction("tap_edit_people", null);
         break;
@@ -965,9 +965,9 @@ public class StorylineActivity extends FbFragmentActivity implements CallerConte
   private ListenableFuture<Void> fetchMoods() {
     SettableFuture<Void> future = SettableFuture.create();
     MoodFetcher fetcher = this.moodFetcher;
-    moodsFuture = fetcher.cachedMoods != null
-        ? Futures.immediateFuture(fetcher.cachedMoods)
-        : fetcher.backgroundExecutor.submit(new MoodFetcher$1(fetcher));
+    moodsFuture = fetcher.moods != null
+        ? Futures.immediateFuture(fetcher.moods)
+        : fetcher.executorService.submit(new MoodFetcherCallable(fetcher));
     Futures.addCallback(moodsFuture, new StorylineActivity$10(this, future), uiExecutor);
     return future;
   }
@@ -992,16 +992,16 @@ public class StorylineActivity extends FbFragmentActivity implements CallerConte
   private ListenableFuture fetchStorylineData() {
     ListenableFuture future;
     if (mode == StorylineActivity$Mode.FolderStoryline) {
-      future = Futures.allAsList(asyncFetchExecutor.execute(new StorylineActivity$FolderDataAsyncFetchTask(this)),
-          asyncFetchExecutor.execute(new StorylineActivity$StorylinePhotosAsyncFetchTask(this)));
+      future = Futures.allAsList(asyncFetchExecutor.submit(new StorylineActivity$FolderDataAsyncFetchTask(this)),
+          asyncFetchExecutor.submit(new StorylineActivity$StorylinePhotosAsyncFetchTask(this)));
     } else {
       // User storylines have no title, so the empty string is used.
       folderTitle = "";
       users = ImmutableList.<SyncXPlatUser>builder()
           .add(syncDataManager.getCurrentUser())
-          .add(syncDataManager.getUser(userUuid))
+          .add(syncDataManager.getUserByUuid(userUuid))
           .build();
-      future = asyncFetchExecutor.execute(new StorylineActivity$StorylinePhotosAsyncFetchTask(this));
+      future = asyncFetchExecutor.submit(new StorylineActivity$StorylinePhotosAsyncFetchTask(this));
     }
     return future;
   }
@@ -1026,8 +1026,8 @@ public class StorylineActivity extends FbFragmentActivity implements CallerConte
   }
 
   public static void refreshEditors(StorylineActivity activity) {
-    activity.tagFriendsEditorView.setUsers(activity.users);
-    activity.titleEditorView.bindTitle(activity.folderTitle);
+    activity.tagFriendsEditorView.setFriends(activity.users);
+    activity.titleEditorView.setTitle(activity.folderTitle);
   }
 
   /**
@@ -1050,7 +1050,7 @@ public class StorylineActivity extends FbFragmentActivity implements CallerConte
           ImmutableList<StorylinePhoto> storylinePhotos = photosBuilder.build();
           ImmutableList.Builder<StorylineUser> usersBuilder = new ImmutableList.Builder<>();
           for (SyncXPlatUser user : activity.users) {
-            String uuid = SyncModelUtils.uuidToString(user.mUuid);
+            String uuid = SyncModelUtils.stripFbPrefix(user.mUuid);
             String firstName = user.mFirstName;
             String lastName = user.mLastName;
             Uri profilePicUri = Uri.parse(user.mProfilePic160URL);
@@ -1070,10 +1070,10 @@ public class StorylineActivity extends FbFragmentActivity implements CallerConte
             }
             controller.renderData = renderData;
             // Frame length rounded to whole ms: 30 fps gives 33 ms.
-            controller.frameDurationMs = Math.round(1000.0 / renderData.fps);
+            controller.frameDuration = Math.round(1000.0 / renderData.fps);
             // An uninitialized controller gets its data but is not prepared yet.
             if (controller.state != StorylineController$State.UNINITIALIZED) {
-              StorylineController.prepareRenderData(controller);
+              StorylineController.applyRenderData(controller);
             }
           }
         }
@@ -1086,14 +1086,14 @@ public class StorylineActivity extends FbFragmentActivity implements CallerConte
    * fragment.
    */
   private Fragment getCurrentFragment() {
-    String tag = transitionManager.getCurrentFragmentTag();
+    String tag = transitionManager.getCurrentTransitionTag();
     String fragmentTag = tag == null ? "StorylineActivity" : tag;
     return getSupportFragmentManager().findFragmentByTag(fragmentTag);
   }
 
   private void initShareSheet() {
     PhotoActionSheet$SpecListBuilder builder = photoActionSheet.newSpecListBuilder(this);
-    builder.isVideo = true;
+    builder.withShareTargets(true);
     ImmutableList<PhotoActionSpec> specs = builder.build();
     photoActionSheet.setButtonSpecs(specs);
     shareSheetClickListener = new StorylineActivity$StorylineShareSheetItemClickListener(this);
@@ -1105,11 +1105,11 @@ public class StorylineActivity extends FbFragmentActivity implements CallerConte
     Fragment fragment = getCurrentFragment();
     // Back is handled in this order: a fragment that wants it, a fragment transition, the share
     // sheet, an open editor, then the exit animation or plain back.
-    if (!(fragment instanceof InterceptsBackPresses) || !((InterceptsBackPresses) fragment).interceptBackPress()) {
+    if (!(fragment instanceof InterceptsBackPresses) || !((InterceptsBackPresses) fragment).handleBackPress()) {
       TransitionManager manager = this.transitionManager;
       Transition$Builder builder = Transition.newBuilder();
       builder.type = Transition$Type.POP;
-      boolean transitioned = manager.performTransition(builder.build(), TransitionManager.Mode.PREEMPTIVE);
+      boolean transitioned = manager.requestTransitionWithMode(builder.build(), TransitionManager.Mode.PREEMPTIVE);
       switch (photoActionSheet.state) {
         case FULLY_OPEN:
         case OPEN:

@@ -23,15 +23,15 @@ class TagFriendsEditorView$ConfirmationClickListener implements EditorConfirmati
         return;
     }
     if (confirmed) {
-      StorylineActivity$TagFriendsFinishListener listener = view.onFinishListener;
+      StorylineActivity$4 listener = view.onFinishListener;
       ImmutableList<SyncXPlatUser> friends = view.friends;
       // Copied so later edits in this view cannot change what the activity holds; friends must not
       // be null here.
-      listener.activity.taggedFriends = ImmutableList.copyOf(friends);
-      StorylineActivity.updateStoryline(listener.activity);
-      StorylineActivity.hideTagFriendsEditor(listener.activity);
+      listener.activity.users = ImmutableList.copyOf(friends);
+      StorylineActivity.rebuildRenderData(listener.activity);
+      StorylineActivity.closeTagFriendsEditor(listener.activity);
     } else {
-      StorylineActivity.hideTagFriendsEditor(view.onFinishListener.activity);
+      StorylineActivity.closeTagFriendsEditor(view.onFinishListener.activity);
     }
   }
 }

@@ -18,7 +18,7 @@ class TagFriendsEditorView$RecyclerViewAdapter$AddClickListener implements View.
   @Override
   public final void onClick(View view)
   {
-    ((StorylineActivity)adapter.view.getContext()).onAddFriendsClick();
+    ((StorylineActivity)adapter.view.getContext()).pausePlayback();
     adapter.view.fragmentLauncher.launchWithUsers(adapter.view.friends, "StorylineActivity");
   }
 }

@@ -38,7 +38,7 @@ public class TagFriendsEditorView
   private RecyclerView recyclerView;
   private EditorConfirmationView confirmationView;
   private TagFriendsEditorView$RecyclerViewAdapter adapter;
-  public StorylineActivity$TagFriendsFinishListener onFinishListener;
+  public StorylineActivity$4 onFinishListener;
   private TagFriendsEditorView$StorylineTagFriendsEditorEventsHandler eventsHandler;
 
   public TagFriendsEditorView(Context context) {
@@ -73,7 +73,7 @@ public class TagFriendsEditorView
         getResources().getDimensionPixelSize(R.dimen.storyline_avatar_spacing),
         getResources().getDimensionPixelSize(R.dimen.storyline_avatar_side_spacing)));
 
-    confirmationView.onButtonClickListener = new TagFriendsEditorView$ConfirmationClickListener(this);
+    confirmationView.buttonListener = new TagFriendsEditorView$ConfirmationClickListener(this);
 
     // Built once per view; registration with the bus only happens while the view is attached.
     eventsHandler = new TagFriendsEditorView$StorylineTagFriendsEditorEventsHandler(this, momentsEventBus);
@@ -123,13 +123,13 @@ public class TagFriendsEditorView
     eventsHandler.unregister();
   }
 
-  public void setOnFinishListener(StorylineActivity$TagFriendsFinishListener onFinishListener) {
+  public void setOnFinishListener(StorylineActivity$4 onFinishListener) {
     this.onFinishListener = onFinishListener;
   }
 
   private static void injectFromContext(Object target, Context context) {
     FbInjector injector = FbInjector.get(context);
-    injectDependencies((TagFriendsEditorView) target, MomentsFragmentLauncher.fromInjector(injector), MomentsEventBus.fromInjector(injector));
+    injectDependencies((TagFriendsEditorView) target, MomentsFragmentLauncher.getInstance(injector), MomentsEventBus.fromInjector(injector));
   }
 
   private static <T extends View> void injectMembers(T target) {

@@ -21,18 +21,18 @@ class TitleEditorView$ConfirmationClickListener implements EditorConfirmationVie
         return;
     }
     if (confirmed) {
-      StorylineActivity$TitleFinishListener listener = view.onFinishListener;
+      StorylineActivity$5 listener = view.onFinishListener;
       // Saved as typed, so an empty field gives an empty title.
       String title = view.editText.getText().toString();
-      listener.activity.title = title;
-      StorylineActivity.updateStoryline(listener.activity);
-      StorylineActivity.hideTitleEditor(listener.activity);
+      listener.activity.folderTitle = title;
+      StorylineActivity.rebuildRenderData(listener.activity);
+      StorylineActivity.closeTitleEditor(listener.activity);
       // Hidden after the editor is closed, using the activity's focus view.
-      KeyboardUtil.hideKeyboard(listener.activity, listener.activity.focusView);
+      KeyboardUtil.hideKeyboard(listener.activity, view.editText);
     } else {
-      StorylineActivity$TitleFinishListener listener = view.onFinishListener;
-      StorylineActivity.hideTitleEditor(listener.activity);
-      KeyboardUtil.hideKeyboard(listener.activity, listener.activity.focusView);
+      StorylineActivity$5 listener = view.onFinishListener;
+      StorylineActivity.closeTitleEditor(listener.activity);
+      KeyboardUtil.hideKeyboard(listener.activity, view.editText);
     }
   }
 }

@@ -21,7 +21,7 @@ public class TitleEditorView
   /**
    * Left null, the confirm and cancel buttons do nothing.
    */
-  public StorylineActivity$TitleFinishListener onFinishListener;
+  public StorylineActivity$5 onFinishListener;
 
   public TitleEditorView(Context context) {
     super(context);
@@ -44,7 +44,7 @@ public class TitleEditorView
     confirmationView = (EditorConfirmationView) getView(R.id.confirmation_view);
     editText = (EditText) getView(R.id.edit_text);
 
-    confirmationView.onButtonClickListener = new TitleEditorView$ConfirmationClickListener(this);
+    confirmationView.buttonListener = new TitleEditorView$ConfirmationClickListener(this);
   }
 
   /**
@@ -54,7 +54,7 @@ public class TitleEditorView
     editText.setText(title);
   }
 
-  public void setOnFinishListener(StorylineActivity$TitleFinishListener onFinishListener) {
+  public void setOnFinishListener(StorylineActivity$5 onFinishListener) {
     this.onFinishListener = onFinishListener;
   }
 

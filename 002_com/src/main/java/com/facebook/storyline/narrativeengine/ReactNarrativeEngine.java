@@ -84,8 +84,8 @@ public class ReactNarrativeEngine {
         };
     reactInstanceManager.addReactInstanceEventListener(instanceEventListener);
     // Without this, an engine attached after the context initialized would never be marked ready.
-    if (reactInstanceManager.m != null) {
-      bindReactContext(this, reactInstanceManager.m);
+    if (reactInstanceManager.getCurrentReactContext() != null) {
+      bindReactContext(this, reactInstanceManager.getCurrentReactContext());
     }
   }
 
@@ -99,8 +99,8 @@ public class ReactNarrativeEngine {
       StorylineController$NarrativeEngineListener listener = narrativeEngine.listener;
       String controllerTag = StorylineController.TAG;
       // The flag is set before onNarrativeEngineReady runs, so that call sees the engine as ready.
-      listener.controller.narrativeEngineReady = true;
-      StorylineController.onNarrativeEngineReady(listener.controller);
+      listener.controller.animationRequested = true;
+      StorylineController.requestAnimationData(listener.controller);
     }
   }
 

@@ -114,7 +114,7 @@ public class ReactNarrativeEngineNativeModule extends ReactContextBaseJavaModule
                         // The start frame's duration is updated only when a UI listener is
                         // present.
                         if (listener.controller.uiListener != null) {
-                            listener.controller.uiListener.controller.playStartFrame.setDuration(millis);
+                            listener.controller.uiListener.activity.seekBar.setDuration(millis);
                         }
                         listener.controller.exportBitrate = millis;
                         String tag = ReactNarrativeEngine.TAG;

@@ -29,7 +29,7 @@ class StorylineController$StorylineUiHandler extends Handler {
         }
         if (controller.uiListener != null) {
           float progress = (Float) message.obj;
-          controller.uiListener.activity.exportProgressDialog.setProgressPercent((int) (progress * 100));
+          controller.uiListener.activity.progressDialog.setProgress((int) (progress * 100));
         }
         break;
 
@@ -49,16 +49,16 @@ class StorylineController$StorylineUiHandler extends Handler {
               (VideoExportSpec) message.obj;
           final StorylineActivity$StorylineControllerListener theListener =
               controller.uiListener;
-          theListener.activity.exportProgressDialog.dismiss();
+          theListener.activity.progressDialog.dismiss();
           if (exportSpec == null) {
             BLog.error(StorylineActivity.TAG, "Failed to export storyline video");
             Toast.makeText(theListener.activity,
                 theListener.activity.getResources().getString(R.string.storyline_export_failure_toast),
                 Toast.LENGTH_LONG).show();
           } else if (theListener.activity.pendingShareIndex != -1) {
-            StorylineActivity.shareVideo(theListener.activity,
+            StorylineActivity.shareStoryline(theListener.activity,
                 exportSpec.outputPath,
-                theListener.activity.shareOptions.getOption(theListener.activity.pendingShareIndex).target);
+                theListener.activity.photoActionSheet.getSpec(theListener.activity.pendingShareIndex).activityInfo);
             // Resetting to -1 marks that no share is pending, so the next export will not share
             // again.
             theListener.activity.pendingShareIndex = -1;

@@ -131,6 +131,8 @@ public class StorylineController {
    * Eg.: Creating texture buffers, rendering to buffers.
    */
   public GlThreadHandler glThreadHandler;
+  public HandlerThread glThread;
+  public boolean running;
 
   @Inject
   public StorylineController(
@@ -146,6 +148,7 @@ public class StorylineController {
         "SlGlThread",
         android.os.Process.THREAD_PRIORITY_DISPLAY);
     glHandlerThread.start();
+    glThread = glHandlerThread;
     uiHandler = new StorylineController$StorylineUiHandler(this);
     this.glThreadHandler = glThreadHandlerProvider.create(
         glHandlerThread.getLooper(),
@@ -177,6 +180,7 @@ public class StorylineController {
         "SlGlThread",
         android.os.Process.THREAD_PRIORITY_DISPLAY);
     glHandlerThread.start();
+    glThread = glHandlerThread;
     uiHandler = new StorylineController$StorylineUiHandler(this);
     this.glThreadHandler = glThreadHandlerProvider.create(
         glHandlerThread.getLooper(),
@@ -211,7 +215,7 @@ public class StorylineController {
    *
    * @param surfaceTexture
    */
-  public final void initialize(final SurfaceTexture surfaceTexture) {
+  public final void setSurfaceTexture(final SurfaceTexture surfaceTexture) {
     // Only the first call after construction or destroy does any work; later calls are ignored
     // until destroy returns the state to UNINITIALIZED.
     if (state != StorylineController$State.UNINITIALIZED) {
@@ -399,7 +403,7 @@ public class StorylineController {
   /**
    * Cancels everything and tears down the internal state
    */
-  public final void destroy() {
+  public final void stop() {
     switch (state) {
       case EXPORTING:
         cancelExport();
@@ -469,37 +473,29 @@ public class StorylineController {
       final boolean shouldShowLoading =
           currentState != StorylineController$State.READY_TO_PLAY &&
           currentState != StorylineController$State.PLAYING;
-      theListener.activity.loadingSpinner
+      theListener.activity.progressBar
           .setVisibility(shouldShowLoading ? View.VISIBLE : View.GONE);
-      theListener.activity.loadingText
-          .setVisibility(shouldShowLoading ? View.VISIBLE : View.GONE);
-      StorylineActivity.updateControls(theListener.activity, theListener.activity.controlsState);
-      theListener.activity.playbackControls
+      StorylineActivity.setTitleBarMode(theListener.activity, theListener.activity.titleBarMode);
+      theListener.activity.playButton
           .setIsPlaying(currentState == StorylineController$State.PLAYING);
       if (currentState == StorylineController$State.PLAYING) {
-        theListener.activity.playbackControls.setButtonVisibility(false);
+        theListener.activity.playButton.setButtonVisibility(false);
       }
       if (currentState == StorylineController$State.PLAYING) {
-        StorylineActivity.setTooltip(theListener.activity, null);
-      }
-      if (currentState != StorylineController$State.READY_TO_PLAY) {
-        StorylineActivity.hideTooltip(theListener.activity);
-      }
-      if (currentState == StorylineController$State.PLAYING) {
-        theListener.activity.playbackObserver.onPlaybackStarted();
+        theListener.activity.audioIndicator.startAnimation();
       } else {
-        theListener.activity.playbackObserver.onPlaybackStopped();
+        theListener.activity.audioIndicator.stopAnimation();
       }
       // Only the first arrival at READY_TO_PLAY after loading triggers autoplay or showing the
       // first frame; returning from export or pause does not.
       if (oldState == StorylineController$State.INITIALIZED &&
           currentState == StorylineController$State.READY_TO_PLAY) {
-        if (theListener.activity.autoPlay) {
-          theListener.activity.controllerProvider.get().restart();
+        if (theListener.activity.resumed) {
+          theListener.activity.controllerLazy.get().restart();
         } else {
           // show the first frame and let the user start playback
-          theListener.activity.controllerProvider.get().seekTo(0.0F);
-          theListener.activity.playbackControls.setButtonVisibility(true);
+          theListener.activity.controllerLazy.get().seekTo(0.0F);
+          theListener.activity.playButton.setButtonVisibility(true);
         }
       }
     }
@@ -583,8 +579,8 @@ public class StorylineController {
       if (newRenderData.launchSurface == StorylineRenderData$LaunchSurface.MOMENTS) {
         requiredTextureKeys.add(controller.balloonAssetUrl);
       }
-      if (newRenderData.mood.getAssets() != null) {
-        requiredTextureKeys.addAll(newRenderData.mood.getAssets().values());
+      if (newRenderData.mood.getMoodAssets() != null) {
+        requiredTextureKeys.addAll(newRenderData.mood.getMoodAssets().values());
       }
       // Textures are reloaded only when the set of keys changes; a new set id makes completions
       // for any earlier set be ignored.
@@ -665,7 +661,7 @@ public class StorylineController {
     StorylineRenderData renderData = renderer.renderData;
     // The new id goes out as animationDescriptorID, so results from earlier requests can be told
     // apart.
-    narrativeEngine.currentRequestId.set(SafeUUIDGenerator.generate().toString());
+    narrativeEngine.animationDescriptorId.set(SafeUUIDGenerator.generate().toString());
 
     WritableMap request = Arguments.createMap();
     request.putString("launchSurface", renderData.launchSurface.getReactNativeLaunchSurface());
@@ -676,15 +672,15 @@ public class StorylineController {
         : ReactObjectConversionHelper.toWritableArray(renderData.users));
     WritableArray selectedPhotoIds = Arguments.createArray();
     for (StorylinePhoto photo : renderData.photos) {
-      selectedPhotoIds.pushString(photo.id);
+      selectedPhotoIds.pushString(photo.photoId);
     }
     request.putArray("selectedPhotoIDs", selectedPhotoIds);
 
     // ----- music ----- //
     Cutdown cutdown = renderData.cutdown;
     WritableMap musicData = Arguments.createMap();
-    musicData.putInt("maxPhotos", cutdown.maxPhotos);
-    musicData.putInt("minPhotos", cutdown.minPhotos);
+    musicData.putInt("maxPhotos", cutdown.maxPhotoCount);
+    musicData.putInt("minPhotos", cutdown.minPhotoCount);
     // The cutdown length is sent in seconds; 2500 ms becomes 2.5.
     musicData.putDouble("duration", cutdown.durationMs / 1000.0);
     musicData.putString("filename", cutdown.filename);
@@ -693,8 +689,8 @@ public class StorylineController {
     musicData.putArray("sections", ReactObjectConversionHelper.toWritableArray(cutdown.sections));
     request.putMap("musicData", musicData);
 
-    request.putString("selectedMoodKey", renderData.mood.getKey());
-    request.putString("animationDescriptorID", narrativeEngine.currentRequestId.get());
+    request.putString("selectedMoodKey", renderData.mood.id);
+    request.putString("animationDescriptorID", narrativeEngine.animationDescriptorId.get());
     // fps is rounded for the request but passed unrounded to the export spec.
     request.putInt("fps", Math.round(renderData.fps));
 
@@ -712,8 +708,8 @@ public class StorylineController {
     }
     request.putMap("animationData", animationData);
 
-    narrativeEngine.eventEmitter.emit("storylineCalculateAnimationDescriptor", request);
-    narrativeEngine.currentRequestId.get();
+    narrativeEngine.emitter.emit("storylineCalculateAnimationDescriptor", request);
+    narrativeEngine.animationDescriptorId.get();
   }
 
   /**
@@ -735,7 +731,7 @@ public class StorylineController {
             GlHandlerMessageType.INIT_DATA,
             Pair.create(
                 renderer.initParams,
-                renderer.renderData.mood.getAssets()));
+                renderer.renderData.mood.getMoodAssets()));
     renderer.glThreadHandler.sendMessage(initDataMessage);
 
     setState(renderer, StorylineController$State.READY_TO_PLAY);

@@ -62,7 +62,7 @@ public class StorylineSeekBar extends CustomLinearLayout {
                 // Only user drags seek. Programmatic setProgress calls update the labels without
                 // feeding back into the controller.
                 if (fromUser) {
-                    StorylineSeekBar.this.listener.activity.storylineController.get().seekTo(f);
+                    StorylineSeekBar.this.listener.activity.controllerLazy.get().seekTo(f);
                 }
                 StorylineSeekBar.updateTimeLabels(StorylineSeekBar.this, f);
             }
@@ -72,9 +72,9 @@ public class StorylineSeekBar extends CustomLinearLayout {
                 float f = seekBar.getProgress() / 1000.0f;
                 StorylineActivity$SeekBarListener seekBarListener = StorylineSeekBar.this.listener;
                 // Pause while dragging and remember whether playback has to resume afterwards
-                seekBarListener.wasPlaying = seekBarListener.activity.storylineController.get().state == StorylineController$State.PLAYING;
-                seekBarListener.activity.storylineController.get().pause();
-                seekBarListener.activity.storylineController.get().seekTo(f);
+                seekBarListener.wasPlaying = seekBarListener.activity.controllerLazy.get().state == StorylineController$State.PLAYING;
+                seekBarListener.activity.controllerLazy.get().pause();
+                seekBarListener.activity.controllerLazy.get().seekTo(f);
                 StorylineSeekBar.updateTimeLabels(StorylineSeekBar.this, f);
             }
 
@@ -83,9 +83,9 @@ public class StorylineSeekBar extends CustomLinearLayout {
                 float f = seekBar.getProgress() / 1000.0f;
                 StorylineActivity$SeekBarListener seekBarListener = StorylineSeekBar.this.listener;
                 // Seeks again to the final drag position before playback resumes.
-                seekBarListener.activity.storylineController.get().seekTo(f);
+                seekBarListener.activity.controllerLazy.get().seekTo(f);
                 if (seekBarListener.wasPlaying) {
-                    seekBarListener.activity.storylineController.get().play();
+                    seekBarListener.activity.controllerLazy.get().play();
                 }
                 StorylineSeekBar.updateTimeLabels(StorylineSeekBar.this, f);
             }
