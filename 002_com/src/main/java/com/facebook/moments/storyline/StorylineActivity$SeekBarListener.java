@@ -1,7 +1,7 @@
 package com.facebook.moments.storyline;
 
 /**
- * Listener for the seek bar; seeking marks a drag in progress.
+ * Listener for the seek bar; wasPlaying remembers whether playback resumes after a drag.
  */
 public class StorylineActivity$SeekBarListener {
   public final StorylineActivity activity;
