@@ -66,7 +66,7 @@ class SyncPhotoPickerFragment$PhotoActionListener extends DefaultSyncPhotoThumbn
       } else {
       boolean v8Enabled = fragment.getArguments().getBoolean(
         SyncPhotoPickerFragment.ARG_SUPPRESS_GALLERY_FOOTER_CLICK);
-      GalleryLauncher.launch(
+      GalleryLauncher.launchGallery(
         fragment.secureContextHelper,
         fragment.getContext(),
         fragment,

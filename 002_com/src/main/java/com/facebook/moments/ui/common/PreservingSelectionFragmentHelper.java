@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.facebook.common.util.CollectionUtil;
-import com.facebook.moments.gallery.GalleryDataSource;
+import com.facebook.moments.gallery.launcher.GalleryDataSource;
 import com.facebook.moments.model.SyncModelUtils;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
 import com.facebook.moments.ui.base.SelectionController;
@@ -55,7 +55,7 @@ public class PreservingSelectionFragmentHelper {
       if (galleryDataSource.getDataSource(sessionKey) != null) {
         SimpleSelectionController selectionController =
             (SimpleSelectionController)
-                galleryDataSource.getDataSource(sessionKey).getSelectionController();
+                galleryDataSource.getDataSource(sessionKey).selectionController;
         if (selectionController != null) {
           // Replaces the current selection rather than merging, so photos deselected in the
           // returned session stay deselected here.
@@ -63,7 +63,7 @@ public class PreservingSelectionFragmentHelper {
         }
         // The data source is removed only when it existed; an unknown or null session key changes
         // nothing.
-        galleryDataSource.removeDataSource(sessionKey);
+        galleryDataSource.removeSession(sessionKey);
       }
     }
   }

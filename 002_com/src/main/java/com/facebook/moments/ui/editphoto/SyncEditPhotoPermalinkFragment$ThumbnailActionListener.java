@@ -2,7 +2,7 @@ package com.facebook.moments.ui.editphoto;
 
 import android.view.View;
 
-import com.facebook.moments.gallery.GalleryActivity;
+import com.facebook.moments.gallery.launcher.GalleryLauncher;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
 import com.facebook.moments.ui.base.DefaultSyncPhotoThumbnailViewActionListener;
 import com.facebook.moments.ui.listview.SyncPhotoRowElement;
@@ -21,7 +21,7 @@ class SyncEditPhotoPermalinkFragment$ThumbnailActionListener
   public final void onItemViewClicked(SyncPhotoRowElement rowElement, View v) {
     SyncXPlatPhoto photo = rowElement.getPhoto();
     // Launch Gallery
-    GalleryActivity.launch(
+    GalleryLauncher.launchGallery(
       fragment.secureContextHelper,
       fragment.getContext(),
       fragment,
@@ -32,8 +32,9 @@ class SyncEditPhotoPermalinkFragment$ThumbnailActionListener
       v,
       true,
       fragment.selectionController,
-      false,
-      2
+      null,
+      2,
+      false
     );
   }
 

@@ -3,7 +3,7 @@ package com.facebook.moments.ui.permalink;
 import android.view.View;
 
 import com.facebook.common.util.CollectionUtil;
-import com.facebook.moments.gallery.GalleryActivity;
+import com.facebook.moments.gallery.launcher.GalleryLauncher;
 import com.facebook.moments.model.SyncPhotoGroup;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
 import com.facebook.moments.ui.base.DefaultSyncPhotoThumbnailViewActionListener;
@@ -42,7 +42,7 @@ class FolderPermalinkFragment$PermalinkPhotoActionListener extends DefaultSyncPh
                 }
             } else if (element.getType() == SyncPhotoRowElementType.MEDIA) {
                 // Only PHOTO elements open the gallery. Any other element type is ignored.
-                GalleryActivity.launch(this.fragment.secureContextHelper, this.fragment.getContext(), this.fragment, this.fragment.galleryDataSource, this.fragment.rowProcessor.filterVisiblePhotos(element.getPhotoGroup()), element.getPhoto(), this.fragment, view, this.fragment.isSelectionMode, this.fragment.photoSelectionController, false, 2);
+                GalleryLauncher.launchGallery(this.fragment.secureContextHelper, this.fragment.getContext(), this.fragment, this.fragment.galleryDataSource, this.fragment.rowProcessor.filterVisiblePhotos(element.getPhotoGroup()), element.getPhoto(), this.fragment, view, this.fragment.isSelectionMode, this.fragment.photoSelectionController, null, 2, false);
             }
         }
     }

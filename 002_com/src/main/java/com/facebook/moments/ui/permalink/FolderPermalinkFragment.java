@@ -718,7 +718,7 @@ public class FolderPermalinkFragment
       this.transitionAnimator.animateXOut(callback);
       FragmentActivity activity = getActivity();
       if ((activity instanceof GalleryActivity))
-        ((GalleryActivity) activity).dismissGallery();
+        GalleryActivity.finishWithResult((GalleryActivity) activity);
       handled = true;
     }
     return handled;

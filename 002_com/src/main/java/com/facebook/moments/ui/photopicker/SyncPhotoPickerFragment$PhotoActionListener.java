@@ -2,7 +2,7 @@ package com.facebook.moments.ui.photopicker;
 
 import android.view.View;
 
-import com.facebook.moments.gallery.GalleryActivity;
+import com.facebook.moments.gallery.launcher.GalleryLauncher;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
 import com.facebook.moments.ui.base.DefaultSyncPhotoThumbnailViewActionListener;
 import com.facebook.moments.ui.listview.SyncPhotoRowElement;
@@ -59,6 +59,6 @@ class SyncPhotoPickerFragment$PhotoActionListener extends DefaultSyncPhotoThumbn
             ReportPhotoFragment.show(this.fragment.transitionManager, "SyncPhotoPickerFragment", photo);
             return;
         }
-        GalleryActivity.launch(this.fragment.secureContextHelper, this.fragment.getContext(), this.fragment, this.fragment.galleryDataSource, element.getGroup().getPhotos(), photo, this.fragment, view, true, this.fragment.photoSelectionController, false, 2);
+        GalleryLauncher.launchGallery(this.fragment.secureContextHelper, this.fragment.getContext(), this.fragment, this.fragment.galleryDataSource, element.getGroup().getPhotos(), photo, this.fragment, view, true, this.fragment.photoSelectionController, null, 2, false);
     }
 }

@@ -24,7 +24,7 @@ class SyncPhotoPickerFragment$PhotoPickerListViewAdapter extends SyncListViewAda
     /**
      * Builds rows synchronously. Selection is turned off only in report mode.
      */
-    public final void showFilteredRows(ImmutableList<SyncXPlatPhotoCollection> immutableList, SyncPhotoPickerRowProcessor$Filter filter) {
+    public final void showFilteredRows(ImmutableList<SyncXPlatPhotoCollection> immutableList, SyncPhotoPickerRowProcessor.Filter filter) {
         setRows(SyncPhotoPickerRowProcessor.buildRows(immutableList, this.fragment.mode != SyncPhotoPickerFragment$Mode.REPORT_PHOTOS, filter));
     }
 }
