@@ -59,6 +59,13 @@ public final class ContextScopedClassInit {
         : injector.getThreadStack().getContext();
     if (ScopeSet.get().isInSingletonScope() || context == null) {
       context = injector.getApplicationContext();
+    } else if (context == injector.getApplicationContext()) {
+      // Outside any scope: built for the context that the injector was last asked for on this
+      // thread (a view or an activity injecting itself), when it is of this application.
+      Context asked = FbInjector.getAskedContext();
+      if (asked != null && asked.getApplicationContext() == context) {
+        context = asked;
+      }
     }
     call.context = context;
     call.scopedInjector = injector.getScopeAwareInjector(context);

@@ -10,6 +10,7 @@ import com.google.inject.BindingAnnotation;
 import com.google.inject.Key;
 
 import java.lang.annotation.Annotation;
+import java.lang.ref.WeakReference;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
@@ -100,9 +101,17 @@ public class FbInjector implements Injector {
     return applicationContext != null ? applicationContext : context;
   }
 
+  /**
+   * The context that {@link #get(Context)} was last asked for on each thread: outside any scope,
+   * context-scoped classes are built for it (see {@link ContextScopedClassInit}).
+   */
+  private static final ThreadLocal<WeakReference<Context>> sAskedContext =
+      new ThreadLocal<WeakReference<Context>>();
+
   /** The injector of the application that the context belongs to; made on first use. */
   public static FbInjector get(Context context) {
     Context applicationContext = applicationContextOf(context);
+    sAskedContext.set(new WeakReference<Context>(context));
     synchronized (sInjectors) {
       FbInjector injector = sInjectors.get(applicationContext);
       if (injector != null) {
@@ -110,6 +119,11 @@ public class FbInjector implements Injector {
       }
     }
     return create(applicationContext);
+  }
+
+  static Context getAskedContext() {
+    WeakReference<Context> asked = sAskedContext.get();
+    return asked != null ? asked.get() : null;
   }
 
   public static FbInjector a(Context context) {

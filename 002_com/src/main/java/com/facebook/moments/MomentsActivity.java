@@ -64,6 +64,7 @@ import com.facebook.moments.share.ShareIntentHandler;
 import com.facebook.moments.syncheads.PhotoSyncHelper;
 import com.facebook.moments.syncheads.SyncHeadConfig;
 import com.facebook.moments.syncheads.SyncHeadService;
+import com.facebook.moments.ui.InterceptsBackPresses;
 import com.facebook.moments.ui.common.SyncSimpleProgressFragment;
 import com.facebook.moments.ui.nux.SyncNuxUtil;
 import com.facebook.moments.ui.permalink.FolderPermalinkFragment;
@@ -215,7 +216,7 @@ public class MomentsActivity extends FbFragmentActivity implements ActivityWithD
         Fragment currentFrag = getCurrentFragment();
         // The activity handles the press only when the current fragment does not take it and no
         // preemptive pop transition starts.
-        if ((!(currentFrag instanceof InterceptsBackPresses) || !((InterceptsBackPresses) currentFrag).interceptBackPress()) && !transitionManager.requestTransitionWithMode(Transition.newBuilder().setType(Transition$Type.POP).build(), Mode.PREEMPTIVE)) {
+        if ((!(currentFrag instanceof InterceptsBackPresses) || !((InterceptsBackPresses) currentFrag).handleBackPress()) && !transitionManager.requestTransitionWithMode(Transition.newBuilder().setType(Transition$Type.POP).build(), Mode.PREEMPTIVE)) {
             super.onBackPressed();
         }
     }

@@ -10,7 +10,7 @@ import com.facebook.R;
 import com.facebook.base.fragment.FbFragment;
 import com.facebook.inject.FbInjector;
 import com.facebook.inject.InjectableComponentWithContext;
-import com.facebook.moments.InterceptsBackPresses;
+import com.facebook.moments.ui.InterceptsBackPresses;
 import com.facebook.moments.ui.transition.ChainableTransitionCallback;
 import com.facebook.moments.ui.transition.Transition;
 import com.facebook.moments.ui.transition.Transition$Type;
@@ -70,7 +70,7 @@ public class SyncSimpleProgressFragment extends FbFragment implements Intercepts
    * handled the press itself.
    */
   @Override
-  public final boolean interceptBackPress() {
+  public final boolean handleBackPress() {
     if (cancelListener != null) {
       cancelListener.onCancel();
     }

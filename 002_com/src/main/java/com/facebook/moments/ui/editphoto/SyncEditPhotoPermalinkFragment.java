@@ -17,7 +17,7 @@ import com.facebook.content.DefaultSecureContextHelper;
 import com.facebook.content.SecureContextHelper;
 import com.facebook.inject.FbInjector;
 import com.facebook.inject.InjectableComponentWithContext;
-import com.facebook.moments.InterceptsBackPresses;
+import com.facebook.moments.ui.InterceptsBackPresses;
 import com.facebook.moments.data.SyncDataManager;
 import com.facebook.moments.sync.data.suggestion.SimpleSyncSuggestionListener;
 import com.facebook.moments.sync.data.suggestion.SyncSuggestionStackStore;
@@ -401,7 +401,7 @@ public class SyncEditPhotoPermalinkFragment extends FbFragment
     titleBar.setOnBackPressedListener(new FbTitleBar.OnBackPressedListener() {
       @Override
       public void onBackPressed() {
-        SyncEditPhotoPermalinkFragment.this.interceptBackPress();
+        SyncEditPhotoPermalinkFragment.this.handleBackPress();
         popPermalink();
       }
     });
@@ -692,7 +692,7 @@ public class SyncEditPhotoPermalinkFragment extends FbFragment
   }
 
   @Override
-  public final boolean interceptBackPress() {
+  public final boolean handleBackPress() {
     // Called on back press, before the fragment pops itself.
     tabPhotosSyncedListener.reset();
     return false;

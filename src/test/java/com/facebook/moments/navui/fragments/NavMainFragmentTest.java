@@ -1,0 +1,57 @@
+package com.facebook.moments.navui.fragments;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.support.v4.app.Fragment;
+
+import com.facebook.auth.credentials.FacebookCredentials;
+import com.facebook.auth.datastore.impl.LoggedInUserSessionManager;
+import com.facebook.inject.FbInjector;
+import com.facebook.moments.MomentsActivity;
+
+import localserver.LocalServerRule;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class NavMainFragmentTest {
+  @Rule public final LocalServerRule server = new LocalServerRule();
+  private final FbInjector injector = FbInjector.get(RuntimeEnvironment.getApplication());
+
+  @After
+  public void signOut() {
+    LoggedInUserSessionManager.getInstance(injector).clearSession();
+  }
+
+  /** A signed-in user who opens the app gets the main screen. */
+  @Test
+  public void aSignedInUserGetsTheMainScreen() {
+    LoggedInUserSessionManager session = LoggedInUserSessionManager.getInstance(injector);
+    session.setCredentials(new FacebookCredentials("42", "token", null, "secret", "session", "ann"));
+    // Created only: once its tabs are laid out, their first fetches read the sync store, which has
+    // no engine here (see README).
+    MomentsActivity activity = Robolectric.buildActivity(MomentsActivity.class).create().get();
+    ShadowLooper.idleMainLooper();
+
+    Fragment main = activity.getSupportFragmentManager().findFragmentByTag("NavMainFragment");
+    assertTrue(main instanceof NavMainFragment && main.isAdded());
+    assertFalse(activity.isFinishing());
+  }
+
+  /** Without a signed-in user the main screen is not shown: the activity ends at once. */
+  @Test
+  public void withoutASignedInUserTheActivityEnds() {
+    MomentsActivity activity = Robolectric.buildActivity(MomentsActivity.class).setup().get();
+
+    assertTrue(activity.isFinishing());
+    assertTrue(activity.getSupportFragmentManager().findFragmentByTag("NavMainFragment") == null);
+  }
+}
