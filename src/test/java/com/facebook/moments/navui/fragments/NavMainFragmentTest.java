@@ -36,14 +36,24 @@ public class NavMainFragmentTest {
   public void aSignedInUserGetsTheMainScreen() {
     LoggedInUserSessionManager session = LoggedInUserSessionManager.getInstance(injector);
     session.setCredentials(new FacebookCredentials("42", "token", null, "secret", "session", "ann"));
-    // Created only: once its tabs are laid out, their first fetches read the sync store, which has
-    // no engine here (see README).
     MomentsActivity activity = Robolectric.buildActivity(MomentsActivity.class).create().get();
     ShadowLooper.idleMainLooper();
 
     Fragment main = activity.getSupportFragmentManager().findFragmentByTag("NavMainFragment");
     assertTrue(main instanceof NavMainFragment && main.isAdded());
     assertFalse(activity.isFinishing());
+    // The browse tab's first fetch reads the sync store, which has no engine here (see README), so
+    // it fails; it is let end here rather than in a later test.
+    for (int i = 0; i < 250; i++) {
+      try {
+        Thread.sleep(20);
+        ShadowLooper.idleMainLooper();
+      } catch (RuntimeException storeWithoutEngine) {
+        return;
+      } catch (InterruptedException e) {
+        throw new AssertionError(e);
+      }
+    }
   }
 
   /** Without a signed-in user the main screen is not shown: the activity ends at once. */
