@@ -42,23 +42,12 @@ public class NavMainFragmentTest {
     Fragment main = activity.getSupportFragmentManager().findFragmentByTag("NavMainFragment");
     assertTrue(main instanceof NavMainFragment && main.isAdded());
     assertFalse(activity.isFinishing());
-    // The browse tab's first fetch reads the sync store, which has no engine here (see README), so
-    // it fails; it is let end here rather than in a later test.
-    for (int i = 0; i < 250; i++) {
-      try {
-        Thread.sleep(20);
-        ShadowLooper.idleMainLooper();
-      } catch (RuntimeException storeWithoutEngine) {
-        return;
-      } catch (InterruptedException e) {
-        throw new AssertionError(e);
-      }
-    }
   }
 
   /** Without a signed-in user the main screen is not shown: the activity ends at once. */
   @Test
   public void withoutASignedInUserTheActivityEnds() {
+    LoggedInUserSessionManager.getInstance(injector).clearSession();
     MomentsActivity activity = Robolectric.buildActivity(MomentsActivity.class).setup().get();
 
     assertTrue(activity.isFinishing());
