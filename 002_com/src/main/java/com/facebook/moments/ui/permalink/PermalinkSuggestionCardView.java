@@ -7,7 +7,7 @@ import com.facebook.common.internal.Objects;
 import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestedAudience;
 import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionDisplayUnit;
 import com.facebook.moments.ui.sync.NuxedSyncTabCardView;
-import com.facebook.moments.ui.sync.SyncTabCardHeaderView$TitleMode;
+import com.facebook.moments.ui.sync.SyncTabCardHeaderView;
 import com.facebook.moments.ui.sync.SyncTabCardMode;
 import com.facebook.moments.ui.sync.SyncTabCardView;
 import com.facebook.moments.ui.sync.SyncTabCardView;
@@ -40,7 +40,7 @@ public class PermalinkSuggestionCardView extends CustomViewGroup {
         if (((SyncXPlatSuggestedAudience) suggestionDisplayUnit.getSuggestionUnit().getAudiences().get(0)).getFolder() != null && Objects.equal(folderUuid, ((SyncXPlatSuggestedAudience) suggestionDisplayUnit.getSuggestionUnit().getAudiences().get(0)).getFolder().getObjectUUID())) {
             // Otherwise the title mode is left as it was, which a reused view may carry from an
             // earlier bind.
-            this.suggestionCard.setTitleMode(SyncTabCardHeaderView$TitleMode.ADD_TO_FOLDER);
+            this.suggestionCard.setTitleMode(SyncTabCardHeaderView.TitleMode.ADD_TO_FOLDER);
         }
         this.suggestionCard.bindDisplayUnit(suggestionDisplayUnit);
     }
