@@ -18,6 +18,7 @@ import com.facebook.video.player.events.RichVideoPlayerEventSubscriber;
 import com.facebook.video.player.plugins.PlaybackControllerImpl;
 import com.facebook.video.player.plugins.PlaybackControllerImplProvider;
 import com.facebook.video.player.plugins.RichVideoPlayerPlugin;
+import com.facebook.video.player.plugins.RichVideoPlayerPluginWithEnv;
 import com.facebook.video.player.plugins.VideoPlugin;
 import com.facebook.video.player.subscribers.RichVideoPlayerSubscriberManager;
 import com.facebook.widget.CustomFrameLayout;
@@ -125,6 +126,9 @@ public class RichVideoPlayer extends CustomFrameLayout {
     player.plugins.add(plugin);
     player.addView(plugin, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     plugin.attach(player, player.getPlaybackController(), player.eventBus);
+    if (plugin instanceof RichVideoPlayerPluginWithEnv) {
+      ((RichVideoPlayerPluginWithEnv<?>) plugin).setEnvironment(player.anyPlayerEnvironment);
+    }
     if (player.richVideoPlayerParams != null) {
       plugin.load(player.richVideoPlayerParams, true);
     }
@@ -196,6 +200,11 @@ public class RichVideoPlayer extends CustomFrameLayout {
 
   public final void setPluginEnvironment(@Nullable AnyPlayerEnvironment anyPlayerEnvironment) {
     this.anyPlayerEnvironment = anyPlayerEnvironment;
+    for (RichVideoPlayerPlugin plugin : plugins) {
+      if (plugin instanceof RichVideoPlayerPluginWithEnv) {
+        ((RichVideoPlayerPluginWithEnv<?>) plugin).setEnvironment(anyPlayerEnvironment);
+      }
+    }
   }
 
   @Nullable

@@ -49,7 +49,7 @@ public class FullscreenButtonPlugin<E extends CanOpenFullscreen>
   }
 
   @Override
-  protected final void onLoad(RichVideoPlayerParams params, boolean forceUpdate) {
+  protected final void onSetParams(RichVideoPlayerParams params, boolean forceUpdate) {
     // Kept only for the click handler; no view state changes here.
     this.params = params;
   }
