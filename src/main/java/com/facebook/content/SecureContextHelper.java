@@ -31,4 +31,9 @@ public interface SecureContextHelper {
 
   /** Starts an activity for a result that the fragment gets. */
   void startActivityForResult(Intent intent, int requestCode, Fragment fragment);
+
+  /** The app's helper, for callers that have no injector at hand. */
+  static SecureContextHelper getInstance() {
+    return DefaultSecureContextHelper.getInstance(null);
+  }
 }

@@ -71,7 +71,7 @@ public class DedupeDraweeFrame extends DraweeView<GenericDraweeHierarchy> implem
     // The scale type is set first; the inflater call below may then override it from XML
     // attributes.
     GenericDraweeHierarchyBuilder builder = new GenericDraweeHierarchyBuilder(resources)
-            .e(ScalingUtils.ScaleType.FIT_CENTER);
+            .setActualImageScaleType(ScalingUtils.ScaleType.FIT_CENTER);
     // Attributes are null here, so only the builder defaults set above apply and no XML values are
     // read.
     GenericDraweeHierarchyInflater.updateBuilder(builder, context, null);

@@ -419,4 +419,19 @@ public class MediaSaver {
     }
     return true;
   }
+
+  /**
+   * Writes the bitmap as {@link #saveBitmap(Bitmap, File)} does, on the download executor; the
+   * callback hears true on the UI thread once the file is written, or the failure.
+   */
+  public final void saveBitmap(final Bitmap bitmap, final File file, FutureCallback<Boolean> callback) {
+    ListenableFuture<Boolean> saved = downloadExecutor.submit(new Callable<Boolean>() {
+      @Override
+      public Boolean call() throws IOException {
+        saveBitmap(bitmap, file);
+        return true;
+      }
+    });
+    Futures.addCallback(saved, callback, uiExecutor);
+  }
 }

@@ -56,7 +56,7 @@ public abstract class CollagePhotoRowView extends CustomViewGroup {
   public final void bindRow(CollagePhotoRow photoRow) {
     if (highlightPhotoView != null && photoRow.getFeaturedPhoto() != null) {
       SyncPhotoRowElement rowElement = new SyncPhotoRowElement(null, photoRow.getFeaturedPhoto());
-      highlightPhotoView.bindRowElement(rowElement);
+      highlightPhotoView.bindElement(rowElement);
     }
 
     ImmutableList<SyncXPlatPhoto> photos = photoRow.getPhotos();
@@ -65,9 +65,9 @@ public abstract class CollagePhotoRowView extends CustomViewGroup {
         MediaThumbnailView photoView = normalPhotoViews.get(i);
         if (i < photos.size()) {
           SyncPhotoRowElement rowElement = new SyncPhotoRowElement(null, photos.get(i));
-          photoView.bindRowElement(rowElement);
+          photoView.bindElement(rowElement);
         } else {
-          photoView.bindRowElement(null);
+          photoView.bindElement(null);
         }
       }
     }
