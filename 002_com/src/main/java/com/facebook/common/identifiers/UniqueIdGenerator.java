@@ -43,4 +43,8 @@ public final class UniqueIdGenerator {
     return instance;
   }
 
+  /** A new random id. */
+  public long nextId() {
+    return random.nextLong();
+  }
 }
