@@ -11,4 +11,7 @@ public class SharedPrefKeys {
   public static final PrefKey activationRoot = ROOT.extend("activation/");
 
   private SharedPrefKeys() {}
+
+  /** Keys that keep config values for code that reads them without the config service. */
+  public static final PrefKey CONFIG_ROOT = ROOT.extend("config/");
 }

@@ -65,7 +65,7 @@ public class AndroidFormattedAlarmParser {
         // Adds scope flag 8 on top of the saved flags for this lookup; restored in finally.
         byte previousScopes = scopeSet.pushScope((byte) 8);
         try {
-            Context scopeContext = injector.getInjector().getScopeState().getContext();
+            Context scopeContext = injector.getInjector().getCurrentScope().getContext();
             if (scopeContext == null) {
                 throw new ProvisioningException("Called context scoped provider outside of context scope");
             }

@@ -9,33 +9,32 @@ import com.facebook.inject.InjectorLike;
 import com.facebook.inject.InjectorModule;
 import com.facebook.inject.Lazy;
 import com.facebook.inject.UltralightLazy;
-import com.facebook.ultralight.UL$factorymap;
 
 @InjectorModule
 public class RecyclerViewModule extends AbstractLibraryModule {
   @Override
   protected void configure() {
     // No bindings are made here; the static getters below do the lookups.
-    BinderImpl binder = mBinder;
+    BinderImpl binder = (BinderImpl) mBinder;
   }
 
   /**
    * The condition 0 != 0 is always false, so each getter always takes the UL$factorymap branch.
    */
   public static FbErrorReporter getFbErrorReporter(InjectorLike injector) {
-    return 0 != 0 ? injector.getInstance(FbErrorReporter.class) : (FbErrorReporter) UL$factorymap.a(639, injector);
+    return 0 != 0 ? injector.getInstance(FbErrorReporter.class) : (FbErrorReporter) injector.getInstance(FbErrorReporter.class);
   }
 
   public static AndroidThreadUtil getAndroidThreadUtil(InjectorLike injector) {
-    return 0 != 0 ? injector.getInstance(AndroidThreadUtil.class) : (AndroidThreadUtil) UL$factorymap.a(506, injector);
+    return 0 != 0 ? injector.getInstance(AndroidThreadUtil.class) : (AndroidThreadUtil) injector.getInstance(AndroidThreadUtil.class);
   }
 
   public static UserInteractionController getUserInteractionController(InjectorLike injector) {
     return 0 != 0 ? injector.getInstance(UserInteractionController.class)
-        : (UserInteractionController) UL$factorymap.a(1049, injector);
+        : (UserInteractionController) injector.getInstance(UserInteractionController.class);
   }
 
   public static Lazy<FbErrorReporter> getLazyFbErrorReporter(InjectorLike injector) {
-    return 0 != 0 ? injector.getLazy(FbErrorReporter.class) : new UltralightLazy<>(639, injector);
+    return 0 != 0 ? injector.getLazy(FbErrorReporter.class) : injector.getLazy(FbErrorReporter.class);
   }
 }

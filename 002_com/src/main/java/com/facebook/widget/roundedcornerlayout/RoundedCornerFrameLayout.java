@@ -16,7 +16,6 @@ import com.facebook.inject.InjectionContext;
 import com.facebook.inject.InjectorLike;
 import com.facebook.moments.R;
 import com.facebook.ultralight.Inject;
-import com.facebook.ultralight.UL$factorymap;
 import com.facebook.widget.CustomFrameLayout;
 
 /**
@@ -41,7 +40,7 @@ public class RoundedCornerFrameLayout extends CustomFrameLayout {
   }
 
   public static final void $ul_staticInjectMe(InjectorLike injector, RoundedCornerFrameLayout injectee) {
-    injectee.mCommentStoryBubbleExperimentUtil = (CommentStoryBubbleExperimentUtil) UL$factorymap.getInstance(InlineCommentsTestModule$UL_id.switchIdValue, injector);
+    injectee.mCommentStoryBubbleExperimentUtil = (CommentStoryBubbleExperimentUtil) FbInjector.lookup(InlineCommentsTestModule$UL_id.switchIdValue, injector);
   }
 
   public RoundedCornerFrameLayout(Context context) {
@@ -77,11 +76,11 @@ public class RoundedCornerFrameLayout extends CustomFrameLayout {
     setLayerType(LAYER_TYPE_HARDWARE, null);
     final CommentStoryBubbleExperimentUtil experimentUtil = this.mCommentStoryBubbleExperimentUtil;
     // The experiment value is read once and cached statically.
-    if (CommentStoryBubbleExperimentUtil.sCachedConfigValue == null) {
+    if (CommentStoryBubbleExperimentUtil.cachedValue == null) {
       // The first layout created decides the flag, and every later instance reuses that value.
-      CommentStoryBubbleExperimentUtil.sCachedConfigValue = experimentUtil.config.getBoolean(282759172131851L);
+      CommentStoryBubbleExperimentUtil.cachedValue = experimentUtil.mobileConfig.getBoolean(282759172131851L);
     }
-    mUseNewRoundingMethod = CommentStoryBubbleExperimentUtil.sCachedConfigValue;
+    mUseNewRoundingMethod = CommentStoryBubbleExperimentUtil.cachedValue;
     if (!mUseNewRoundingMethod) {
       initOldRoundingMethod();
     }

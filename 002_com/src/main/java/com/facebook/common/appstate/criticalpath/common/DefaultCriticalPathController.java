@@ -101,7 +101,7 @@ public class DefaultCriticalPathController {
     final DefaultCriticalPathStateListenerProvider stateListenerProvider =
       (DefaultCriticalPathStateListenerProvider) FbInjector.a(1, 2304,
         ((CriticalPathConfigHelper) FbInjector.a(2, 777, injectionContext))
-          .configProvider.injectionContext);
+          .configProvider.mInjector);
     // No listeners are registered at construction time.
     for (final CriticalPathStateListener listener :
       Collections.<CriticalPathStateListener>emptySet()) {
@@ -366,7 +366,7 @@ public class DefaultCriticalPathController {
           Integer pathRemObj = controller.criticalPathData.size();
           QuickPerformanceLogger qpl = (QuickPerformanceLogger)
             FbInjector.a(1, 511, controller.injectionContext);
-          qpl.a(5505191,
+          qpl.markerAnnotateTag(5505191,
             "timeout_critical_path" + '(' + pathId + ')');
         }
       }
@@ -376,7 +376,7 @@ public class DefaultCriticalPathController {
       if (!controller.hasActivePaths()) {
         QuickPerformanceLogger qpl = (QuickPerformanceLogger)
           FbInjector.a(1, 511, controller.injectionContext);
-        qpl.a(5505191, (short) 4);
+        qpl.markerEnd(5505191, (short) 4);
       }
     }
     notifyListenersIfChanged(controller);
