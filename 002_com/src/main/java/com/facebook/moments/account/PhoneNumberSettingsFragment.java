@@ -126,7 +126,7 @@ public class PhoneNumberSettingsFragment extends SimpleTransitionableFragment {
         TransitionManager mTransitionManager = (TransitionManager)
             FbInjector.getInstance(0, MomentsUiTransitionModule$UL_id.id, mInjectionContext);
         String TAG = PhoneNumberSettingsFragment.TAG;
-        new PhoneNumberConfirmationSettingsFragment().show(mTransitionManager, TAG);
+        new PhoneNumberConfirmationSettingsFragment().pushFragment(mTransitionManager, TAG);
       }
     });
 

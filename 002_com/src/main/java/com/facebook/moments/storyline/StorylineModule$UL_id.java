@@ -12,13 +12,13 @@ public final class StorylineModule$UL_id {
     int id = 0;
     // Never runs; only the class reference remains.
     if (1 == 0) {
-      Key.a(MoodFetcher.class);
+      Key.get(MoodFetcher.class);
     }
     // Always true, so switchId is always the transition animation controller id.
     if (1 != 0) {
       id = UL$id.storylineTransitionAnimationController;
     } else {
-      Key.a(StorylineTransitionAnimationController.class);
+      Key.get(StorylineTransitionAnimationController.class);
     }
     switchId = id;
   }
