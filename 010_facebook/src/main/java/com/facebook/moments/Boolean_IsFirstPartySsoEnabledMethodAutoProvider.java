@@ -16,11 +16,11 @@ public final class Boolean_IsFirstPartySsoEnabledMethodAutoProvider extends Abst
     }
 
     private static Boolean provideIsFirstPartySsoEnabled() {
-        return MomentsModule.provideFirstPartySsoEnabled();
+        return MomentsModule.provideIsFirstPartySsoEnabled();
     }
 
     private static Boolean resolveIsFirstPartySsoEnabled() {
-        return MomentsModule.provideFirstPartySsoEnabled();
+        return MomentsModule.provideIsFirstPartySsoEnabled();
     }
 
     public static Boolean getIsFirstPartySsoEnabled() {

@@ -18,11 +18,11 @@ public final class DefaultLaunchAuthActivityUtilMethodAutoProvider extends Abstr
 
     private DefaultLaunchAuthActivityUtil provideLaunchAuthActivityUtil() {
         // Here the provider itself is passed as the injector for the helper lookup.
-        return MomentsModule.provideLaunchAuthActivityUtil((SecureContextHelper) DefaultSecureContextHelper.getInstance(this));
+        return MomentsModule.provideDefaultLaunchAuthActivityUtil((SecureContextHelper) DefaultSecureContextHelper.getInstance(this));
     }
 
     private static DefaultLaunchAuthActivityUtil createLaunchAuthActivityUtil(InjectorLike injector) {
-        return MomentsModule.provideLaunchAuthActivityUtil((SecureContextHelper) DefaultSecureContextHelper.getInstance(injector));
+        return MomentsModule.provideDefaultLaunchAuthActivityUtil((SecureContextHelper) DefaultSecureContextHelper.getInstance(injector));
     }
 
     public static DefaultLaunchAuthActivityUtil getLaunchAuthActivityUtil(InjectorLike injector) {

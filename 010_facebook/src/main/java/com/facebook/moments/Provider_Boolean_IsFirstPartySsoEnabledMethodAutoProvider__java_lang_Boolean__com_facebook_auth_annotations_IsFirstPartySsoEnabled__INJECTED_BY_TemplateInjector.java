@@ -16,7 +16,7 @@ public class Provider_Boolean_IsFirstPartySsoEnabledMethodAutoProvider__java_lan
     private final ScopeAwareInjector scopeAwareInjector;
 
     @Override
-    public Object get() {
+    public Boolean get() {
         return provideValue();
     }
 

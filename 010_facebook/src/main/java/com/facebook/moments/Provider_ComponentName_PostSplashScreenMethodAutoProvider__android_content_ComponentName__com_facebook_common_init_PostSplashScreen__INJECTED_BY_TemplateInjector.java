@@ -20,7 +20,7 @@ public class Provider_ComponentName_PostSplashScreenMethodAutoProvider__android_
     private final ScopeAwareInjector scopeAwareInjector;
 
     @Override
-    public Object get() {
+    public ComponentName get() {
         return provideComponentName();
     }
 

@@ -13,11 +13,11 @@ public final class String_AppNameInUserAgentMethodAutoProvider extends AbstractP
     }
 
     private static String provideAppName() {
-        return MomentsModule.provideAppNameInUserAgent();
+        return MomentsModule.provideAppName();
     }
 
     private static String resolveAppName() {
-        return MomentsModule.provideAppNameInUserAgent();
+        return MomentsModule.provideAppName();
     }
 
     public static String getAppName() {

@@ -19,7 +19,7 @@ public class TokenPickerTokenUtil {
    * Builds a new User from four values read off the given user rather than returning it, so the
    * token keeps only those fields.
    */
-  public User getSimpleUserFromUser(User user) { return new UserBuilder().a(user.d()).a(user.a(), user.b()).a(user.j()).R(); }
+  public User getSimpleUserFromUser(User user) { return new UserBuilder().setName(user.getName()).setId(user.getType(), user.getId()).setPictureUrl(user.getPictureUrl()).build(); }
 
   
   /**

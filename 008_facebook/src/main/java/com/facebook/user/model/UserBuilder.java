@@ -512,4 +512,9 @@ public class UserBuilder
     this.id = paramString;
     return this;
   }
+
+  public final UserBuilder setPictureUrl(@Nullable String paramString) {
+    this.pictureUrl = paramString;
+    return this;
+  }
 }
