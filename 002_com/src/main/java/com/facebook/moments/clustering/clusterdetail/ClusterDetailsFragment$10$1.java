@@ -36,7 +36,7 @@ class ClusterDetailsFragment$10$1 implements AsyncFetchTask {
         String clusterId = this.callable.fragment.clusterId;
         // The thread guard check and the initialized precondition must both pass before syncModel
         // is used, otherwise this throws.
-        syncDataManager.androidThreadUtil.checkThread();
+        syncDataManager.androidThreadUtil.assertOnNonUiThread();
         Preconditions.checkState(syncDataManager.isReady());
         return syncDataManager.nativeStore.genSingleCluster(clusterId);
     }
