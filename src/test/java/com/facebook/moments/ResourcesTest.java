@@ -40,7 +40,8 @@ public class ResourcesTest {
   @Test
   public void settingsLayoutsInflateWithTheBuiltViewsTheirScreensRead() {
     Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-    for (int layout : new int[] {R.layout.sync_settings, R.layout.setting_licenses_webview}) {
+    for (int layout : new int[] {R.layout.sync_settings, R.layout.setting_licenses_webview,
+        R.layout.internal_settings}) {
       View root = LayoutInflater.from(activity).inflate(layout, new FrameLayout(activity), false);
       assertTrue(root.findViewById(R.id.sync_titlebar) instanceof SyncTitleBar);
     }
