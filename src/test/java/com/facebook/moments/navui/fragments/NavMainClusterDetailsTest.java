@@ -1,4 +1,4 @@
-package com.facebook.moments.clustering.clusterdetail;
+package com.facebook.moments.navui.fragments;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -9,6 +9,7 @@ import com.facebook.auth.credentials.FacebookCredentials;
 import com.facebook.auth.datastore.impl.LoggedInUserSessionManager;
 import com.facebook.inject.FbInjector;
 import com.facebook.moments.MomentsActivity;
+import com.facebook.moments.clustering.clusterdetail.ClusterDetailsFragment;
 import com.facebook.moments.ui.transition.Transition;
 import com.facebook.moments.ui.transition.Transition$Builder;
 import com.facebook.moments.ui.transition.Transition$Type;
@@ -27,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
-public class ClusterDetailsFragmentTest {
+public class NavMainClusterDetailsTest {
   @Rule public final LocalServerRule server = new LocalServerRule();
   private final FbInjector injector = FbInjector.get(RuntimeEnvironment.getApplication());
 
@@ -64,7 +65,7 @@ public class ClusterDetailsFragmentTest {
         ShadowLooper.idleMainLooper();
       } catch (RuntimeException e) {
         Throwable root = Throwables.getRootCause(e);
-        if (root.getStackTrace()[1].getClassName().equals(ClusterDetailsFragment$10$1.class.getName())) {
+        if (root.getStackTrace()[1].getClassName().equals(ClusterDetailsFragment.class.getName() + "$10$1")) {
           clusterFetch = root;
         }
       }

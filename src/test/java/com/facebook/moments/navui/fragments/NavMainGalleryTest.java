@@ -1,4 +1,4 @@
-package com.facebook.moments.gallery;
+package com.facebook.moments.navui.fragments;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -12,6 +12,7 @@ import com.facebook.base.fragment.FbFragment;
 import com.facebook.content.DefaultSecureContextHelper;
 import com.facebook.inject.FbInjector;
 import com.facebook.moments.MomentsActivity;
+import com.facebook.moments.gallery.GalleryActivity;
 import com.facebook.moments.gallery.launcher.GalleryDataSource;
 import com.facebook.moments.gallery.launcher.GalleryLauncher;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
@@ -31,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 @RunWith(RobolectricTestRunner.class)
-public class GalleryActivityTest {
+public class NavMainGalleryTest {
   @Rule public final LocalServerRule server = new LocalServerRule();
   private final FbInjector injector = FbInjector.get(RuntimeEnvironment.getApplication());
 
