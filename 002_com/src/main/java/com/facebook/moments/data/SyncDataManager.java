@@ -609,8 +609,8 @@ public class SyncDataManager {
   }
 
   public final SyncXPlatGenClustersResponse genClusteredAssets(int thumbnailFetchingCount) {
-    // Enforces the thread check from AndroidThreadUtil before the native call.
-    androidThreadUtil.checkThread();
+    // Runs off the UI thread, as its callers' fetch tasks do.
+    androidThreadUtil.assertOnNonUiThread();
     Preconditions.checkState(isReady());
     return this.nativeStore
         .genClusteredAssetsWithPhotoLimit(thumbnailFetchingCount);
@@ -628,7 +628,7 @@ public class SyncDataManager {
       SyncXPlatPhotosPermissionStatus photosPermission,
       boolean useVisualcueCard,
       @Nullable String currentFolderId) {
-    androidThreadUtil.checkThread();
+    androidThreadUtil.assertOnNonUiThread();
     if (!isReady()) {
       return null;
     }
@@ -682,7 +682,7 @@ public class SyncDataManager {
    */
   public final ImmutableList<SyncXPlatUser> filterUsersByName(
       ImmutableList<SyncXPlatUser> users, String query) {
-    androidThreadUtil.checkThread();
+    androidThreadUtil.assertOnNonUiThread();
 
     ImmutableList.Builder<SyncXPlatUser> builder = ImmutableList.builder();
     // Splits on runs of whitespace. A query with leading whitespace gives an empty first token,
