@@ -4,12 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
-
 import com.facebook.common.util.TriState;
 import com.facebook.gk.store.GatekeeperStore;
 import com.facebook.gk.store.GatekeeperStoreConfig;
 import com.facebook.gk.store.GatekeeperStoreImpl;
+import com.facebook.gk.store.GatekeeperStoreImplTest;
 import com.facebook.gk.store.GatekeeperWriter;
 import com.facebook.gk.store.GkAccessorByName;
 import com.facebook.inject.Lazy;
@@ -37,26 +36,8 @@ public class GatekeeperUtilTest {
 
   @Test
   public void updatedValuesAreReadByNameAndByIdAndTellTheNamesListeners() {
-    GatekeeperStoreConfig config = new GatekeeperStoreConfig() {
-      @Override
-      public int size() {
-        return 2;
-      }
-
-      @Override
-      public ArrayList<String> gatekeeperNames() {
-        return new ArrayList<>(Arrays.asList("first_gk", "second_gk"));
-      }
-
-      @Override
-      public String storeName() {
-        return "gatekeeper_util_test";
-      }
-    };
-    GatekeeperStoreImpl.Builder builder =
-        new GatekeeperStoreImpl.Builder((Context) RuntimeEnvironment.getApplication());
-    builder.config = config;
-    GatekeeperStoreImpl store = builder.build();
+    GatekeeperStoreConfig config = GatekeeperStoreImplTest.CONFIG;
+    GatekeeperStoreImpl store = GatekeeperStoreImplTest.newStore();
     GatekeeperUtil util = new GatekeeperUtil(lazyOf((GatekeeperStore) store),
         lazyOf((GkAccessorByName) store), lazyOf((GatekeeperWriter) store), config, Runnable::run);
     final List<String> heard = new ArrayList<>();

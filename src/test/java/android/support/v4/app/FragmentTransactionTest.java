@@ -21,7 +21,7 @@ import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class FragmentTransactionTest {
-    static final int CONTAINER_ID = 0x7f0a0001;
+    public static final int CONTAINER_ID = 0x7f0a0001;
 
     public static class HostActivity extends FragmentActivity {
         @Override

@@ -4,25 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.BroadcastReceiver;
-import android.content.IntentFilter;
-import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
-import android.support.v4.content.LocalBroadcastManager;
 
 import com.facebook.analytics.HoneyAnalyticsEvent;
 import com.facebook.analytics.event.HoneyClientEventFast;
 import com.facebook.analytics.logger.AnalyticsLogger;
-import com.facebook.base.broadcast.BaseFbBroadcastManager;
+import com.facebook.base.broadcast.BaseFbBroadcastManagerTest;
 import com.facebook.common.appstate.AppStateManager;
 import com.fasterxml.jackson.databind.node.IntNode;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-
-import javax.annotation.Nullable;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,30 +41,6 @@ public class CommunicationSchedulerTest {
     @Override public HoneyClientEventFast obtainEvent(String name, boolean full) { return null; }
   };
 
-  private static final class Local extends BaseFbBroadcastManager {
-    private final LocalBroadcastManager local =
-        LocalBroadcastManager.getInstance(RuntimeEnvironment.getApplication());
-
-    Local() {
-      super(null);
-    }
-
-    @Override
-    protected void register(BroadcastReceiver receiver, IntentFilter filter, @Nullable Handler handler) {
-      local.registerReceiver(receiver, filter);
-    }
-
-    @Override
-    protected void unregister(BroadcastReceiver receiver) {
-      local.unregisterReceiver(receiver);
-    }
-
-    @Override
-    public void send(Intent intent) {
-      local.sendBroadcast(intent);
-    }
-  }
-
   private CommunicationScheduler$Logger logger(final String name, final int value) {
     return (collect, intervalId) -> {
       calls.add(name + (collect ? ":collect:" : ":cut:") + intervalId);
@@ -80,7 +50,7 @@ public class CommunicationSchedulerTest {
 
   @Test
   public void leavingTheAppCutsAllLoggersThenSendsOneEventPerName() {
-    Local broadcasts = new Local();
+    BaseFbBroadcastManagerTest.Local broadcasts = new BaseFbBroadcastManagerTest.Local();
     CommunicationScheduler scheduler = new CommunicationScheduler(broadcasts, recorder,
         () -> 5000L, () -> 7000L, new Handler(Looper.getMainLooper()));
     scheduler.registerLogger("counters", "a", logger("a", 1));

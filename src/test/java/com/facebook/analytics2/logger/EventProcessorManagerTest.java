@@ -92,32 +92,34 @@ public class EventProcessorManagerTest {
     }
   }
 
+  /** Version 1 of the app; the analytics tests' batches carry it. */
+  public static final Lazy<AppVersionInfo> VERSION_INFO = new Lazy<AppVersionInfo>() {
+    @Override
+    public AppVersionInfo get() {
+      return new AppVersionInfo() {
+        @Override
+        public int getLastVersionCode() {
+          return 1;
+        }
+
+        @Override
+        public int getVersionCode() {
+          return 1;
+        }
+
+        @Override
+        public String getVersionName() {
+          return "1.0";
+        }
+      };
+    }
+  };
+
   private static EventProcessorManager newManager(Context context, ParamsCollectionPool pool,
       Class<? extends Uploader> uploader, UploadSchedulerParamsProvider schedule,
       MaxEventsPerBatchProvider maxEvents) {
-    Lazy<AppVersionInfo> versionInfo = new Lazy<AppVersionInfo>() {
-      @Override
-      public AppVersionInfo get() {
-        return new AppVersionInfo() {
-          @Override
-          public int getLastVersionCode() {
-            return 1;
-          }
-
-          @Override
-          public int getVersionCode() {
-            return 1;
-          }
-
-          @Override
-          public String getVersionName() {
-            return "1.0";
-          }
-        };
-      }
-    };
     FbandroidAppInfoProvider appInfo =
-        new FbandroidAppInfoProvider((Lazy<PlatformAppConfig>) null, versionInfo);
+        new FbandroidAppInfoProvider((Lazy<PlatformAppConfig>) null, VERSION_INFO);
     UploadSchedulerParams off = new UploadSchedulerParams(0, 0, 0, 0);
     return new EventProcessorManager(
         context, uploader, null, null, null, DefaultHandlerThreadFactory.class,
@@ -144,7 +146,8 @@ public class EventProcessorManagerTest {
     return event;
   }
 
-  private static void collect(File dir, List<File> out) {
+  /** Adds the batch files below the folder. */
+  public static void collect(File dir, List<File> out) {
     File[] children = dir.listFiles();
     if (children == null) {
       return;

@@ -12,6 +12,7 @@ import com.facebook.analytics.NewAnalyticsSamplingPolicy;
 import com.facebook.analytics.event.HoneyClientEventFast;
 import com.facebook.analytics2.logger.Analytics2Logger;
 import com.facebook.analytics2.logger.Analytics2Logger$Builder;
+import com.facebook.analytics2.logger.EventProcessorManagerTest;
 import com.facebook.analytics2.logger.SessionManager;
 import com.facebook.analytics2.logger.SimpleMaxEventsPerBatchProvider;
 import com.facebook.analytics2.logger.SimpleUploadSchedulerParamsProvider;
@@ -19,7 +20,6 @@ import com.facebook.analytics2.logger.UploadSchedulerParams;
 import com.facebook.analytics2.logger.Uploader;
 import com.facebook.common.time.Clock;
 import com.facebook.config.application.PlatformAppConfig;
-import com.facebook.config.versioninfo.AppVersionInfo;
 import com.facebook.inject.Lazy;
 
 import org.json.JSONObject;
@@ -44,27 +44,6 @@ public class NewAnalyticsLoggerTest {
   @Test
   public void reportedEventReachesTheAnalytics2Batch() throws Exception {
     final Context context = RuntimeEnvironment.getApplication();
-    Lazy<AppVersionInfo> versionInfo = new Lazy<AppVersionInfo>() {
-      @Override
-      public AppVersionInfo get() {
-        return new AppVersionInfo() {
-          @Override
-          public int getLastVersionCode() {
-            return 1;
-          }
-
-          @Override
-          public int getVersionCode() {
-            return 1;
-          }
-
-          @Override
-          public String getVersionName() {
-            return "1.0";
-          }
-        };
-      }
-    };
     UploadSchedulerParams off = new UploadSchedulerParams(0, 0, 0, 0);
     final Analytics2Logger analytics2 = new Analytics2Logger$Builder(context)
         .setModuleListener(new Analytics2LoggerModule$4(() -> false))
@@ -76,7 +55,8 @@ public class NewAnalyticsLoggerTest {
           }
         })
         .setUploaderClass(Uploader.class)
-        .setAppInfoProvider(new FbandroidAppInfoProvider((Lazy<PlatformAppConfig>) null, versionInfo))
+        .setAppInfoProvider(new FbandroidAppInfoProvider(
+            (Lazy<PlatformAppConfig>) null, EventProcessorManagerTest.VERSION_INFO))
         .setModuleComponent3(new Analytics2LoggerModule$3(null))
         .setUploadSchedulerParamsProvider(new SimpleUploadSchedulerParamsProvider(off, off))
         .setMaxEventsPerBatchProvider(new SimpleMaxEventsPerBatchProvider(1))
@@ -93,7 +73,7 @@ public class NewAnalyticsLoggerTest {
     List<File> batches = new ArrayList<>();
     for (int i = 0; i < 100 && batches.isEmpty(); i++) {
       Thread.sleep(50);
-      collect(new File(context.getFilesDir(), "analytics2"), batches);
+      EventProcessorManagerTest.collect(new File(context.getFilesDir(), "analytics2"), batches);
     }
     assertEquals(1, batches.size());
     assertTrue(batches.get(0).getPath().contains("/42/"));
@@ -104,19 +84,5 @@ public class NewAnalyticsLoggerTest {
     assertEquals("album", logged.getString("module"));
     assertEquals(3, logged.getJSONObject("extra").getInt("count"));
     assertEquals("42", logged.getJSONObject("extra").getString("uid"));
-  }
-
-  private static void collect(File dir, List<File> out) {
-    File[] children = dir.listFiles();
-    if (children == null) {
-      return;
-    }
-    for (File child : children) {
-      if (child.isDirectory()) {
-        collect(child, out);
-      } else if (child.getName().endsWith(".batch")) {
-        out.add(child);
-      }
-    }
   }
 }

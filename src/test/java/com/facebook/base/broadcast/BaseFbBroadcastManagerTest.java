@@ -27,11 +27,11 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class BaseFbBroadcastManagerTest {
   /** A manager over the support library's local broadcasts. */
-  static final class Local extends BaseFbBroadcastManager {
+  public static final class Local extends BaseFbBroadcastManager {
     private final LocalBroadcastManager local =
         LocalBroadcastManager.getInstance(RuntimeEnvironment.getApplication());
 
-    Local() {
+    public Local() {
       super(null);
     }
 

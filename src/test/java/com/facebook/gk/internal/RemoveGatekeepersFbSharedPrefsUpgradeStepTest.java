@@ -8,15 +8,13 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.facebook.common.util.TriState;
-import com.facebook.gk.store.GatekeeperStoreConfig;
 import com.facebook.gk.store.GatekeeperStoreImpl;
+import com.facebook.gk.store.GatekeeperStoreImplTest;
 import com.facebook.gk.store.Gatekeepers;
 import com.facebook.prefs.shared.FbSharedPreferencesDbStorage;
 import com.facebook.prefs.shared.FbSharedPreferencesImpl;
 import com.facebook.prefs.shared.PrefKey;
 
-import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -31,24 +29,7 @@ public class RemoveGatekeepersFbSharedPrefsUpgradeStepTest {
   @Test
   public void oldGatekeeperPrefsMoveToTheStoreAndLeaveThePreferenceFile() {
     Context context = RuntimeEnvironment.getApplication();
-    GatekeeperStoreImpl.Builder builder = new GatekeeperStoreImpl.Builder(context);
-    builder.config = new GatekeeperStoreConfig() {
-      @Override
-      public int size() {
-        return 2;
-      }
-
-      @Override
-      public ArrayList<String> gatekeeperNames() {
-        return new ArrayList<>(Arrays.asList("first_gk", "second_gk"));
-      }
-
-      @Override
-      public String storeName() {
-        return "upgrade_test";
-      }
-    };
-    GatekeeperStoreImpl store = builder.build();
+    GatekeeperStoreImpl store = GatekeeperStoreImplTest.newStore();
 
     PrefKey prefix = new PrefKey("/gk/");
     PrefKey other = new PrefKey("/other");

@@ -22,25 +22,28 @@ public class GatekeeperStoreImplTest {
   private static final int FIRST = 0;
   private static final int SECOND = 1;
 
-  private GatekeeperStoreImpl newStore() {
+  /** Two gatekeepers, in this order; the tests of the gatekeeper classes build stores of it. */
+  public static final GatekeeperStoreConfig CONFIG = new GatekeeperStoreConfig() {
+    @Override
+    public int size() {
+      return 2;
+    }
+
+    @Override
+    public ArrayList<String> gatekeeperNames() {
+      return new ArrayList<>(Arrays.asList("first_gk", "second_gk"));
+    }
+
+    @Override
+    public String storeName() {
+      return "test";
+    }
+  };
+
+  public static GatekeeperStoreImpl newStore() {
     GatekeeperStoreImpl.Builder builder =
         new GatekeeperStoreImpl.Builder((Context) RuntimeEnvironment.getApplication());
-    builder.config = new GatekeeperStoreConfig() {
-      @Override
-      public int size() {
-        return 2;
-      }
-
-      @Override
-      public ArrayList<String> gatekeeperNames() {
-        return new ArrayList<>(Arrays.asList("first_gk", "second_gk"));
-      }
-
-      @Override
-      public String storeName() {
-        return "test";
-      }
-    };
+    builder.config = CONFIG;
     return builder.build();
   }
 
@@ -66,5 +69,17 @@ public class GatekeeperStoreImplTest {
 
     reloaded.edit().clearOverrides().commit();
     assertTrue(newStore().get(FIRST, false));
+  }
+
+  @Test
+  public void aFetchedBatchSetsTheStoresGatekeepersInNameOrder() {
+    GatekeeperStoreImpl store = newStore();
+    // A value past the store's last gatekeeper is left out.
+    new Gatekeepers(store).setAll(new boolean[] {false, true, true});
+    assertEquals(TriState.NO, store.getState(0));
+    assertEquals(TriState.YES, store.getState(1));
+    assertEquals(2, new Gatekeepers(newStore()).size());
+    // The values were written to the store's file, so a new store reads them.
+    assertEquals(TriState.YES, newStore().getState(1));
   }
 }

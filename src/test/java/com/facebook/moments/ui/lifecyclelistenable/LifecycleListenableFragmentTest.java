@@ -3,11 +3,10 @@ package com.facebook.moments.ui.lifecyclelistenable;
 import static org.junit.Assert.assertEquals;
 
 import android.os.Bundle;
-import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.FragmentTransactionTest;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -21,18 +20,6 @@ import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class LifecycleListenableFragmentTest {
-  static final int CONTAINER_ID = 0x7f0a0002;
-
-  public static class HostActivity extends FragmentActivity {
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-      FrameLayout container = new FrameLayout(this);
-      container.setId(CONTAINER_ID);
-      setContentView(container);
-      super.onCreate(savedInstanceState);
-    }
-  }
-
   public static class RecordingFragment extends LifecycleListenableFragment {
     final List<String> events = new ArrayList<>();
 
@@ -58,11 +45,11 @@ public class LifecycleListenableFragmentTest {
 
   @Test
   public void aListenerAddedAtCreationFollowsTheWholeLifecycleOnce() {
-    ActivityController<HostActivity> controller =
-        Robolectric.buildActivity(HostActivity.class).setup();
+    ActivityController<FragmentTransactionTest.HostActivity> controller =
+        Robolectric.buildActivity(FragmentTransactionTest.HostActivity.class).setup();
     RecordingFragment fragment = new RecordingFragment();
     controller.get().getSupportFragmentManager().beginTransaction()
-        .add(CONTAINER_ID, fragment, "f").commit();
+        .add(FragmentTransactionTest.CONTAINER_ID, fragment, "f").commit();
     controller.get().getSupportFragmentManager().executePendingTransactions();
 
     controller.pause().resume().pause().stop().destroy();
