@@ -67,8 +67,9 @@ import com.facebook.moments.syncheads.SyncHeadService;
 import com.facebook.moments.ui.InterceptsBackPresses;
 import com.facebook.moments.ui.common.SyncSimpleProgressFragment;
 import com.facebook.moments.ui.nux.SyncNuxUtil;
-import com.facebook.moments.ui.permalink.FolderPermalinkFragment;
-import com.facebook.moments.ui.permalink.FolderPermalinkFragment$SortOrder;
+import com.facebook.moments.common.MomentsFragmentLauncher;
+import com.facebook.moments.ipc.FolderPermalinkBuilder;
+import com.facebook.moments.ipc.FolderPermalinkSortOrder;
 import com.facebook.moments.ui.syncnux.SyncNuxConfig;
 import com.facebook.moments.ui.transition.FragmentTransitionType;
 import com.facebook.moments.ui.transition.Transition;
@@ -351,7 +352,10 @@ public class MomentsActivity extends FbFragmentActivity implements ActivityWithD
             // as it was.
             SyncXPlatNotification noti = this.nativeStore.genSingleNotification(notificationId);
             if (noti != null && noti.getFolder() != null) {
-                FolderPermalinkFragment.newBuilder().forNormalFolder(noti.getFolder().getObjectUUID()).withSortOrder(FolderPermalinkFragment$SortOrder.TIME_ADDED).show(this.transitionManager, FRAGMENT_TAG);
+                FolderPermalinkBuilder folder = new FolderPermalinkBuilder().forFolder(noti.getFolder().getObjectUUID());
+                folder.sortOrder = FolderPermalinkSortOrder.TIME_ADDED;
+                folder.ownerId = FRAGMENT_TAG;
+                MomentsFragmentLauncher.getInstance(FbInjector.get(this)).launchPermalink(folder);
             }
         } else if (type == NotificationConstants$NotificationType.PHOTO_GROUPING_FINISHED) {
             refreshNavMainFragment();
