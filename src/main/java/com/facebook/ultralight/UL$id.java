@@ -449,7 +449,7 @@ public final class UL$id {
       "com.facebook.moments.ui.base.DraweeControllerUtil",
       "com.facebook.moments.ui.thumbnail.DownloadingPlaceholderDrawer",
       "com.facebook.moments.ui.transition.FragmentLevelManager",
-      "com.facebook.qe.mobileconfig.module.QeMobileConfigAccessorMethodAutoProvider#provideAccessor",
+      "com.facebook.moments.ui.transition.TransitionAnimator",
       "com.facebook.moments.ui.transition.TransitionManager",
       "com.facebook.moments.ui.video.AutoplayCapabilityChecker",
       "com.facebook.moments.ui.video.VideoUtil",

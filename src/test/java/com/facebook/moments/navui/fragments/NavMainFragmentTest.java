@@ -9,6 +9,10 @@ import com.facebook.auth.credentials.FacebookCredentials;
 import com.facebook.auth.datastore.impl.LoggedInUserSessionManager;
 import com.facebook.inject.FbInjector;
 import com.facebook.moments.MomentsActivity;
+import com.facebook.moments.ui.transition.Transition;
+import com.facebook.moments.ui.transition.Transition$Builder;
+import com.facebook.moments.ui.transition.Transition$Type;
+import com.facebook.moments.ui.transition.TransitionManager;
 
 import localserver.LocalServerRule;
 
@@ -42,6 +46,28 @@ public class NavMainFragmentTest {
     Fragment main = activity.getSupportFragmentManager().findFragmentByTag("NavMainFragment");
     assertTrue(main instanceof NavMainFragment && main.isAdded());
     assertFalse(activity.isFinishing());
+  }
+
+  /**
+   * The browse page pushed alone (as a feed's sub-nav item with no group type pushes it) opens in
+   * its own animator.
+   */
+  @Test
+  public void theBrowsePagePushedAloneOpens() {
+    LoggedInUserSessionManager.getInstance(injector)
+        .setCredentials(new FacebookCredentials("42", "token", null, "secret", "session", "ann"));
+    MomentsActivity activity =
+        Robolectric.buildActivity(MomentsActivity.class).create().start().postCreate(null).get();
+    NavTabBrowseFragment page = NavTabBrowseFragment.newInstance(NavTabBrowseFragment.Mode.PUSH_COLLAGE_ONLY);
+    Transition$Builder push = Transition.newBuilder();
+    push.type = Transition$Type.PUSH;
+    push.srcFragment = "NavMainFragment";
+    push.dstFragment = NavTabBrowseFragment.TAG;
+    push.fragment = page;
+
+    TransitionManager.getInstance(FbInjector.get(activity)).requestTransition(push.build());
+
+    assertTrue(page.isAdded() && page.getView() != null);
   }
 
   /** Without a signed-in user the main screen is not shown: the activity ends at once. */
