@@ -7,6 +7,7 @@ import android.view.WindowManager;
 
 import com.facebook.analytics.logger.AnalyticsLogger;
 import com.facebook.analytics.util.AnalyticsDeviceUtils;
+import com.facebook.common.activitylistener.AbstractFbActivityListener;
 import com.facebook.common.android.WindowManagerMethodAutoProvider;
 import com.facebook.common.connectionstatus.FbDataConnectionManager;
 import com.facebook.content.DynamicSecureBroadcastReceiver;
@@ -19,7 +20,7 @@ import javax.inject.Inject;
 import javax.inject.Singleton;
 
 @Singleton
-public class AnalyticsActivityListener {
+public class AnalyticsActivityListener extends AbstractFbActivityListener {
     private static volatile AnalyticsActivityListener instance;
     private final AnalyticsLogger analyticsLogger;
     private final ConnectionStatusLogger connectionStatusLogger;
@@ -65,7 +66,7 @@ public class AnalyticsActivityListener {
         return instance;
     }
 
-    public final void onActivityResumed(Activity activity) {
+    public final void onResume(Activity activity) {
         // Set first, so the navigation event below is logged while this activity is current.
         this.navigationLogger.setCurrentActivity(activity);
         // Activities implementing ManualAnalyticsNavigationActivity get no automatic navigation

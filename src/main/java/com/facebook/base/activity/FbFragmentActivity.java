@@ -7,6 +7,8 @@ import android.support.v4.app.FragmentActivity;
 
 import com.facebook.annotations.OkToExtend;
 import com.facebook.common.activitylistener.FbActivityListener;
+import com.facebook.common.activitylistener.STATICDI_MULTIBIND_PROVIDER$FbActivityListener;
+import com.facebook.inject.FbInjector;
 import com.facebook.base.fragment.FragmentManagerHost;
 import com.facebook.runtimepermissions.ActivityRuntimePermissionsManager;
 import com.facebook.runtimepermissions.ActivityRuntimePermissionsManager$FbFragmentActivityPermissionsListener;
@@ -21,7 +23,10 @@ import javax.annotation.Nullable;
  */
 @OkToExtend
 public class FbFragmentActivity extends FragmentActivity implements FragmentManagerHost {
-  /** Listeners added at run time; each hears the results this activity gets back. */
+  /**
+   * The app's bound activity listeners (the injector's set, added when the activity is created)
+   * and those added at run time; each hears this activity's lifecycle and the results it gets.
+   */
   private final CopyOnWriteArrayList<FbActivityListener> activityListeners =
       new CopyOnWriteArrayList<>();
 
@@ -71,8 +76,66 @@ public class FbFragmentActivity extends FragmentActivity implements FragmentMana
 
   @Override
   protected final void onCreate(@Nullable Bundle savedInstanceState) {
+    activityListeners.addAllAbsent(
+        STATICDI_MULTIBIND_PROVIDER$FbActivityListener.createActivityListeners(FbInjector.get(this)));
+    activityListeners.forEach(listener -> listener.onBeforeActivityCreate());
     super.onCreate(savedInstanceState);
+    activityListeners.forEach(listener -> listener.onActivityCreate(this, savedInstanceState));
     onActivityCreate(savedInstanceState);
+    activityListeners.forEach(listener -> listener.onAfterActivityCreate());
+  }
+
+  @Override
+  protected void onStart() {
+    super.onStart();
+    activityListeners.forEach(listener -> listener.onStart(this));
+  }
+
+  @Override
+  protected void onResume() {
+    super.onResume();
+    activityListeners.forEach(listener -> listener.onResume(this));
+  }
+
+  @Override
+  protected void onPause() {
+    super.onPause();
+    activityListeners.forEach(listener -> listener.onPause(this));
+  }
+
+  @Override
+  protected void onStop() {
+    super.onStop();
+    activityListeners.forEach(listener -> listener.onStop(this));
+  }
+
+  @Override
+  protected void onDestroy() {
+    super.onDestroy();
+    activityListeners.forEach(listener -> listener.onDestroy(this));
+  }
+
+  @Override
+  public void onUserInteraction() {
+    super.onUserInteraction();
+    activityListeners.forEach(listener -> listener.onUserInteraction());
+  }
+
+  @Override
+  protected void onUserLeaveHint() {
+    super.onUserLeaveHint();
+    activityListeners.forEach(listener -> listener.onUserLeaveHint());
+  }
+
+  /** A listener that takes the back press (answers true) keeps it from the activity. */
+  @Override
+  public void onBackPressed() {
+    for (FbActivityListener listener : activityListeners) {
+      if (listener.onBackPressed()) {
+        return;
+      }
+    }
+    super.onBackPressed();
   }
 
   /** Runs when the activity is created, with the state it saved before, if any. */

@@ -1,10 +1,7 @@
 package com.facebook.common.appstate;
 
-import android.app.Activity;
-import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Bundle;
 import android.os.SystemClock;
 
 import com.facebook.analytics.appstatelogger.AppStateLogger;
@@ -38,7 +35,10 @@ public class AppStateManager {
 
   private static volatile AppStateManager instance;
 
-  /** Told of every activity's lifecycle; keeps the counts that the state is read from. */
+  /**
+   * Told of every activity's lifecycle (it is in the app's activity-listener set); keeps the
+   * counts that the state is read from.
+   */
   public final AppStateManager$MyActivityListener myActivityListener;
   /** When the process started, on the awake-time clock ({@link SystemClock#uptimeMillis()}). */
   public final long appStartTime;
@@ -64,9 +64,6 @@ public class AppStateManager {
     this.appStartTime = SystemClock.uptimeMillis();
     this.appSessionId = UUID.randomUUID().toString();
     this.myActivityListener = new AppStateManager$MyActivityListener(this);
-    if (this.context instanceof Application) {
-      ((Application) this.context).registerActivityLifecycleCallbacks(new LifecycleForwarder());
-    }
   }
 
   /**
@@ -175,37 +172,5 @@ public class AppStateManager {
     if (context != null) {
       FbLocalBroadcastManager.getInstance(context).sendBroadcast(new Intent(action));
     }
-  }
-
-  /** Passes every activity's lifecycle of the application to {@link #myActivityListener}. */
-  private final class LifecycleForwarder implements Application.ActivityLifecycleCallbacks {
-    @Override
-    public void onActivityCreated(Activity activity, @Nullable Bundle savedInstanceState) {}
-
-    @Override
-    public void onActivityStarted(Activity activity) {
-      myActivityListener.onStart(activity);
-    }
-
-    @Override
-    public void onActivityResumed(Activity activity) {
-      myActivityListener.onResume(activity);
-    }
-
-    @Override
-    public void onActivityPaused(Activity activity) {
-      myActivityListener.onPause(activity);
-    }
-
-    @Override
-    public void onActivityStopped(Activity activity) {
-      myActivityListener.onStop(activity);
-    }
-
-    @Override
-    public void onActivitySaveInstanceState(Activity activity, Bundle outState) {}
-
-    @Override
-    public void onActivityDestroyed(Activity activity) {}
   }
 }

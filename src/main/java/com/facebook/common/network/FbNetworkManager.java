@@ -104,7 +104,9 @@ public class FbNetworkManager {
   /** The connection's type in lower case ("wifi", "mobile", ...), or "none". */
   public String getNetworkType() {
     NetworkInfo info = getActiveNetworkInfo();
-    return info == null ? NO_CONNECTION : info.getTypeName().toLowerCase(Locale.US);
+    return info == null || info.getTypeName() == null
+        ? NO_CONNECTION
+        : info.getTypeName().toLowerCase(Locale.US);
   }
 
   /** The connection's subtype in lower case (e.g. "lte"), or "none". */

@@ -1,11 +1,9 @@
 package com.facebook.common.userinteraction;
 
 import android.app.Activity;
-import android.app.Application;
-import android.content.Context;
-import android.os.Bundle;
 import android.view.View;
 
+import com.facebook.common.activitylistener.AbstractFbActivityListener;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.SingletonClassInit;
 
@@ -14,7 +12,6 @@ import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.concurrent.CopyOnWriteArraySet;
 
-import javax.annotation.Nullable;
 import javax.inject.Singleton;
 
 /**
@@ -26,29 +23,11 @@ import javax.inject.Singleton;
 public class DefaultUserInteractionController implements UserInteractionController {
 
   /** Resets the controller when an activity of the app pauses. */
-  public class ActivityListener implements Application.ActivityLifecycleCallbacks {
+  public class ActivityListener extends AbstractFbActivityListener {
     @Override
-    public void onActivityPaused(Activity activity) {
+    public void onPause(Activity activity) {
       reset();
     }
-
-    @Override
-    public void onActivityCreated(Activity activity, @Nullable Bundle savedInstanceState) {}
-
-    @Override
-    public void onActivityStarted(Activity activity) {}
-
-    @Override
-    public void onActivityResumed(Activity activity) {}
-
-    @Override
-    public void onActivityStopped(Activity activity) {}
-
-    @Override
-    public void onActivitySaveInstanceState(Activity activity, Bundle outState) {}
-
-    @Override
-    public void onActivityDestroyed(Activity activity) {}
   }
 
   private static volatile DefaultUserInteractionController instance;
@@ -60,11 +39,6 @@ public class DefaultUserInteractionController implements UserInteractionControll
   private boolean interacting;
 
   public DefaultUserInteractionController(InjectorLike injector) {
-    Context context = injector.getInstance(Context.class);
-    Context application = context == null ? null : context.getApplicationContext();
-    if (application instanceof Application) {
-      ((Application) application).registerActivityLifecycleCallbacks(activityListener);
-    }
   }
 
   public static DefaultUserInteractionController getInstance(InjectorLike injector) {

@@ -1,11 +1,14 @@
 package com.facebook.base.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
 
 import com.facebook.common.activitylistener.AbstractFbActivityListener;
+import com.facebook.common.appstate.AppStateManager;
+import com.facebook.inject.FbInjector;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class FbFragmentActivityTest {
@@ -35,5 +39,12 @@ public class FbFragmentActivityTest {
 
     assertEquals(1, heard.size());
     assertEquals(111, (int) heard.get(0));
+  }
+
+  @Test
+  public void theAppsBoundListenersHearAnActivityComeToTheFront() {
+    Robolectric.buildActivity(FbFragmentActivity.class).setup();
+    assertTrue(AppStateManager.getInstance(FbInjector.get(RuntimeEnvironment.getApplication()))
+        .isUserInApp());
   }
 }

@@ -22,7 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppStateManagerTest {
@@ -41,19 +40,24 @@ public class AppStateManagerTest {
     AppStateManager manager = new AppStateManager(app);
     assertTrue(manager.isAppInBackground());
 
-    ActivityController<Activity> first = Robolectric.buildActivity(Activity.class).setup();
-    ActivityController<Activity> second = Robolectric.buildActivity(Activity.class).setup();
+    AppStateManager$MyActivityListener activities = manager.myActivityListener;
+    Activity activity = Robolectric.buildActivity(Activity.class).get();
+    for (int i = 0; i < 2; i++) {
+      activities.onStart(activity);
+      activities.onResume(activity);
+    }
     assertFalse(manager.isAppInBackground());
     assertTrue(manager.isUserInApp());
 
-    first.pause().stop();
+    activities.onPause(activity);
+    activities.onStop(activity);
     assertFalse(manager.isAppInBackground());
-    second.pause().stop();
+    activities.onPause(activity);
+    activities.onStop(activity);
     assertTrue(manager.isAppInBackground());
     assertFalse(manager.isUserInApp());
 
     shadowOf(Looper.getMainLooper()).idle();
-    // The application's own manager sends them too: each entering comes before each leaving.
     assertTrue(sent.contains(AppStateManager.USER_LEFT_APP));
     assertEquals(AppStateManager.USER_ENTERED_APP, sent.get(0));
     assertTrue(sent.lastIndexOf(AppStateManager.USER_ENTERED_APP)

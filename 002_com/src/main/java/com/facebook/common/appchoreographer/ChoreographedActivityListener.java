@@ -1,13 +1,17 @@
 package com.facebook.common.appchoreographer;
 
 import android.app.Activity;
+import android.os.Bundle;
+
+import com.facebook.common.activitylistener.AbstractFbActivityListener;
+import com.facebook.inject.InjectorLike;
 
 import javax.inject.Inject;
 
 /**
  * Tells the ActivityChoreographerImpl, at most once, that an activity's launch is over.
  */
-public class ChoreographedActivityListener {
+public class ChoreographedActivityListener extends AbstractFbActivityListener {
   private final ActivityChoreographerImpl choreographer;
   private boolean handled;
 
@@ -18,6 +22,15 @@ public class ChoreographedActivityListener {
 
   public ChoreographedActivityListener(ActivityChoreographerImpl choreographer, byte ignored) {
     this.choreographer = choreographer;
+  }
+
+  public static ChoreographedActivityListener getInstance(InjectorLike injector) {
+    return new ChoreographedActivityListener(ActivityChoreographerImpl.getInstance(injector));
+  }
+
+  @Override
+  public void onActivityCreate(Activity activity, Bundle savedInstanceState) {
+    onActivityInitialized(this, activity);
   }
 
   /**

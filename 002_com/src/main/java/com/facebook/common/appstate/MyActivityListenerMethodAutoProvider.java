@@ -11,7 +11,7 @@ import com.facebook.inject.SingletonClassInit;
 public class MyActivityListenerMethodAutoProvider extends AbstractProvider<AppStateManager$MyActivityListener> {
     private static volatile AppStateManager$MyActivityListener instance;
 
-    public static AppStateManager$MyActivityListener getMyActivityListener(InjectorLike injector) {
+    public static AppStateManager$MyActivityListener getInstance(InjectorLike injector) {
         if (instance == null) {
             synchronized (MyActivityListenerMethodAutoProvider.class) {
                 SingletonClassInit init = SingletonClassInit.begin(instance, injector);
