@@ -20,8 +20,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
+// A sandbox of its own (keyed by a package no class is in), so the app's singletons it reads are
+// made in it: in the shared one, an earlier test's activity makes them with its app and thread.
+@Config(instrumentedPackages = "own.sandbox")
 @RunWith(RobolectricTestRunner.class)
 public class MomentsLoggingUtilTest {
   @Rule public final LocalServerRule server = new LocalServerRule();

@@ -1,7 +1,6 @@
 package com.facebook.common.appchoreographer;
 
 import android.app.Activity;
-import android.os.Bundle;
 
 import com.facebook.common.activitylistener.AbstractFbActivityListener;
 import com.facebook.inject.InjectorLike;
@@ -26,11 +25,6 @@ public class ChoreographedActivityListener extends AbstractFbActivityListener {
 
   public static ChoreographedActivityListener getInstance(InjectorLike injector) {
     return new ChoreographedActivityListener(ActivityChoreographerImpl.getInstance(injector));
-  }
-
-  @Override
-  public void onActivityCreate(Activity activity, Bundle savedInstanceState) {
-    onActivityInitialized(this, activity);
   }
 
   /**
