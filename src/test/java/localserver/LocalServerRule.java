@@ -1,5 +1,7 @@
 package localserver;
 
+import com.facebook.auth.credentials.FacebookCredentials;
+import com.facebook.auth.datastore.impl.LoggedInUserSessionManager;
 import com.facebook.config.server.DefaultServerConfig;
 import com.facebook.inject.FbInjector;
 
@@ -11,13 +13,14 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Each test a server stand-in of its own, with the app pointed at it; after the test the app goes
- * back to its default server.
+ * back to its default server, and a user the test signed in is signed out.
  */
 public final class LocalServerRule extends ExternalResource {
   public Accounts accounts;
   public Photos photos;
   public Settings settings;
   private LocalServer server;
+  private LoggedInUserSessionManager session;
 
   @Override
   protected void before() throws IOException {
@@ -30,8 +33,19 @@ public final class LocalServerRule extends ExternalResource {
 
   @Override
   protected void after() {
+    if (session != null) {
+      session.clearSession();
+    }
     server.stop();
     config().setApiBaseUrl(null);
+  }
+
+  /** Signs user 42 ("ann") in, as the sign-in screen does with the server's answer. */
+  public LoggedInUserSessionManager signIn() {
+    session = LoggedInUserSessionManager.getInstance(
+        FbInjector.get(RuntimeEnvironment.getApplication()));
+    session.setCredentials(new FacebookCredentials("42", "token", null, "secret", "session", "ann"));
+    return session;
   }
 
   public List<String> getReceived() {

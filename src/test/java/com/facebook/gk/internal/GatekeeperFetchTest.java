@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import com.facebook.analytics.ConnectionStatusLogger;
 import com.facebook.analytics.samplingpolicy.AnalyticsLoggingPolicy;
-import com.facebook.auth.credentials.FacebookCredentials;
 import com.facebook.auth.datastore.impl.LoggedInUserSessionManager;
 import com.facebook.common.util.TriState;
 import com.facebook.conditionalworker.ConditionalWorkerRunner;
@@ -26,7 +25,6 @@ import java.lang.reflect.Field;
 
 import javax.inject.Provider;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -44,11 +42,6 @@ public class GatekeeperFetchTest {
     server.settings.setGatekeeper("android_webp", true);
     // The analytics gatekeeper stays on: the app-wide analytics config outlives the test.
     server.settings.setGatekeeper("moments_android_client_analytics", true);
-  }
-
-  @After
-  public void stop() {
-    LoggedInUserSessionManager.getInstance(injector).clearSession();
   }
 
   @Test
@@ -70,8 +63,7 @@ public class GatekeeperFetchTest {
 
   @Test
   public void theSignedInUsersGatekeepersAreFetchedIntoTheirStore() {
-    LoggedInUserSessionManager session = LoggedInUserSessionManager.getInstance(injector);
-    session.setCredentials(new FacebookCredentials("42", "token", null, "secret", "session", "ann"));
+    LoggedInUserSessionManager session = server.signIn();
     session.saveSession();
 
     OnUpgradeGkRefresher.getInstance(injector).init();

@@ -9,8 +9,6 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 
-import com.facebook.auth.credentials.FacebookCredentials;
-import com.facebook.auth.datastore.impl.LoggedInUserSessionManager;
 import com.facebook.inject.FbInjector;
 import com.facebook.moments.MomentsActivity;
 import com.facebook.moments.data.xplat.NativeStoreBridge;
@@ -25,7 +23,6 @@ import java.util.Collections;
 
 import localserver.LocalServerRule;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,16 +37,10 @@ public class FriendJoinedNotificationTest {
   private final Application app = RuntimeEnvironment.getApplication();
   private final FbInjector injector = FbInjector.get(app);
 
-  @After
-  public void signOut() {
-    LoggedInUserSessionManager.getInstance(injector).clearSession();
-  }
-
   /** Tapping a friend-joined notification opens its folder in the main version's permalink. */
   @Test
   public void tapOpensTheFolderPermalink() throws Exception {
-    LoggedInUserSessionManager.getInstance(injector)
-        .setCredentials(new FacebookCredentials("42", "token", null, "secret", "session", "ann"));
+    server.signIn();
     // As in a new process: the manager is made again with this test's application.
     Field instance = LocalNotificationManager.class.getDeclaredField("instance");
     instance.setAccessible(true);

@@ -2,8 +2,6 @@ package com.facebook.zero.cms;
 
 import static org.junit.Assert.assertTrue;
 
-import com.facebook.auth.credentials.FacebookCredentials;
-import com.facebook.auth.datastore.impl.LoggedInUserSessionManager;
 import com.facebook.conditionalworker.ConditionalWorkerRunner;
 import com.facebook.conditionalworker.States;
 import com.facebook.inject.FbInjector;
@@ -14,7 +12,6 @@ import com.facebook.zero.common.constants.ZeroPrefKeys;
 
 import localserver.LocalServerRule;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,16 +24,10 @@ public class ZeroCmsRefreshTest {
   private final FbInjector injector = FbInjector.get(RuntimeEnvironment.getApplication());
   @Rule public final LocalServerRule server = new LocalServerRule();
 
-  @After
-  public void stop() {
-    LoggedInUserSessionManager.getInstance(injector).clearSession();
-  }
-
   @Test
   public void theWorkerFetchesTheTextsIntoThePreferences() throws Exception {
     server.settings.setCmsText("k", "v");
-    LoggedInUserSessionManager.getInstance(injector)
-        .setCredentials(new FacebookCredentials("42", "token", null, "secret", "session", "ann"));
+    server.signIn();
     FbSharedPreferencesImpl prefs = FbSharedPreferencesImpl.getInstance(injector);
     prefs.edit().putString(ZeroPrefKeys.TOKEN_ENABLED_FEATURES, "zero_cms_read_for_fb4a").commit();
 

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertNotNull;
 
 import android.os.Bundle;
 
-import com.facebook.auth.credentials.FacebookCredentials;
-import com.facebook.auth.datastore.impl.LoggedInUserSessionManager;
 import com.facebook.inject.FbInjector;
 import com.facebook.moments.MomentsActivity;
 import com.facebook.moments.clustering.clusterdetail.ClusterDetailsFragment;
@@ -18,24 +16,16 @@ import com.google.common.base.Throwables;
 
 import localserver.LocalServerRule;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class NavMainClusterDetailsTest {
   @Rule public final LocalServerRule server = new LocalServerRule();
-  private final FbInjector injector = FbInjector.get(RuntimeEnvironment.getApplication());
-
-  @After
-  public void signOut() {
-    LoggedInUserSessionManager.getInstance(injector).clearSession();
-  }
 
   /**
    * A person's cluster screen loads the cluster off the UI thread, as far as the sync store (which
@@ -43,8 +33,7 @@ public class NavMainClusterDetailsTest {
    */
   @Test
   public void theClusterIsLoadedOffTheUiThreadFromTheStore() throws Exception {
-    LoggedInUserSessionManager.getInstance(injector)
-        .setCredentials(new FacebookCredentials("42", "token", null, "secret", "session", "ann"));
+    server.signIn();
     MomentsActivity activity =
         Robolectric.buildActivity(MomentsActivity.class).create().start().postCreate(null).get();
     ClusterDetailsFragment details = new ClusterDetailsFragment();

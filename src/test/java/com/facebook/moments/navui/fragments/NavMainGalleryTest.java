@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.widget.FrameLayout;
 
-import com.facebook.auth.credentials.FacebookCredentials;
-import com.facebook.auth.datastore.impl.LoggedInUserSessionManager;
 import com.facebook.base.fragment.FbFragment;
 import com.facebook.content.DefaultSecureContextHelper;
 import com.facebook.inject.FbInjector;
@@ -22,7 +20,6 @@ import java.util.Collections;
 
 import localserver.LocalServerRule;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,16 +33,10 @@ public class NavMainGalleryTest {
   @Rule public final LocalServerRule server = new LocalServerRule();
   private final FbInjector injector = FbInjector.get(RuntimeEnvironment.getApplication());
 
-  @After
-  public void signOut() {
-    LoggedInUserSessionManager.getInstance(injector).clearSession();
-  }
-
   /** A photo tapped on the main screen opens in the gallery, laid over the screen it came from. */
   @Test
   public void aTappedPhotoOpensInTheGallery() {
-    LoggedInUserSessionManager.getInstance(injector)
-        .setCredentials(new FacebookCredentials("42", "token", null, "secret", "session", "ann"));
+    server.signIn();
     MomentsActivity activity =
         Robolectric.buildActivity(MomentsActivity.class).create().start().postCreate(null).get();
     FbFragment main =

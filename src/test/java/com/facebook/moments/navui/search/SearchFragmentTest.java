@@ -2,9 +2,6 @@ package com.facebook.moments.navui.search;
 
 import static org.junit.Assert.assertTrue;
 
-import com.facebook.auth.credentials.FacebookCredentials;
-import com.facebook.auth.datastore.impl.LoggedInUserSessionManager;
-import com.facebook.inject.FbInjector;
 import com.facebook.moments.MomentsActivity;
 import com.facebook.moments.R;
 import com.facebook.moments.navui.NavMainScreen$SideButtonMode;
@@ -14,29 +11,20 @@ import com.facebook.resources.ui.FbTextView;
 
 import localserver.LocalServerRule;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class SearchFragmentTest {
   @Rule public final LocalServerRule server = new LocalServerRule();
-  private final FbInjector injector = FbInjector.get(RuntimeEnvironment.getApplication());
-
-  @After
-  public void signOut() {
-    LoggedInUserSessionManager.getInstance(injector).clearSession();
-  }
 
   /** The main screen's search button opens the search screen, with its empty-result text. */
   @Test
   public void theSearchButtonOpensTheSearchScreen() {
-    LoggedInUserSessionManager.getInstance(injector)
-        .setCredentials(new FacebookCredentials("42", "token", null, "secret", "session", "ann"));
+    server.signIn();
     MomentsActivity activity =
         Robolectric.buildActivity(MomentsActivity.class).create().start().postCreate(null).get();
     NavMainFragment main =
