@@ -1,18 +1,28 @@
 package com.facebook.moments.navui.fragments;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.support.v4.app.Fragment;
+import android.widget.FrameLayout;
 
 import com.facebook.auth.credentials.FacebookCredentials;
 import com.facebook.auth.datastore.impl.LoggedInUserSessionManager;
 import com.facebook.inject.FbInjector;
 import com.facebook.moments.MomentsActivity;
+import com.facebook.moments.R;
+import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoConceptGroupIdentifierGroupType;
+import com.facebook.moments.navui.feeds.BaseFeedsRow;
+import com.facebook.moments.navui.feeds.FeedsListAdapter;
+import com.facebook.moments.navui.feeds.rowviews.SubNavRow;
+import com.facebook.moments.navui.groupfolder.GroupFoldersListFragment;
 import com.facebook.moments.ui.transition.Transition;
 import com.facebook.moments.ui.transition.Transition$Builder;
 import com.facebook.moments.ui.transition.Transition$Type;
 import com.facebook.moments.ui.transition.TransitionManager;
+
+import java.util.Collections;
 
 import localserver.LocalServerRule;
 
@@ -68,6 +78,27 @@ public class NavMainFragmentTest {
     TransitionManager.getInstance(FbInjector.get(activity)).requestTransition(push.build());
 
     assertTrue(page.isAdded() && page.getView() != null);
+  }
+
+  /**
+   * A tapped item of the feed's sub-nav row (built as the feed's adapter builds it: its counts need
+   * the sync store) opens its page: friends, its group's folders.
+   */
+  @Test
+  public void aTappedSubNavItemOpensItsPage() {
+    LoggedInUserSessionManager.getInstance(injector)
+        .setCredentials(new FacebookCredentials("42", "token", null, "secret", "session", "ann"));
+    MomentsActivity activity =
+        Robolectric.buildActivity(MomentsActivity.class).create().start().postCreate(null).get();
+    FeedsListAdapter feed = FeedsListAdapter.fromInjector(FbInjector.get(activity));
+    feed.setRows(Collections.<BaseFeedsRow>singletonList(new SubNavRow(null, 0)));
+
+    feed.getView(0, null, new FrameLayout(activity)).findViewById(R.id.friends_item).performClick();
+
+    GroupFoldersListFragment page = (GroupFoldersListFragment)
+        activity.getSupportFragmentManager().findFragmentByTag("SyncFriendsFolder");
+    assertTrue(page.isAdded() && page.getView() != null);
+    assertEquals(SyncXPlatPhotoConceptGroupIdentifierGroupType.PhotosOfFriends, page.groupType);
   }
 
   /** Without a signed-in user the main screen is not shown: the activity ends at once. */
