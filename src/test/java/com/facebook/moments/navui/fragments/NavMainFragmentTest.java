@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.support.v4.app.Fragment;
 import android.widget.FrameLayout;
 
-import com.facebook.auth.credentials.FacebookCredentials;
 import com.facebook.auth.datastore.impl.LoggedInUserSessionManager;
 import com.facebook.inject.FbInjector;
 import com.facebook.moments.MomentsActivity;
@@ -26,7 +25,6 @@ import java.util.Collections;
 
 import localserver.LocalServerRule;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,16 +38,10 @@ public class NavMainFragmentTest {
   @Rule public final LocalServerRule server = new LocalServerRule();
   private final FbInjector injector = FbInjector.get(RuntimeEnvironment.getApplication());
 
-  @After
-  public void signOut() {
-    LoggedInUserSessionManager.getInstance(injector).clearSession();
-  }
-
   /** A signed-in user who opens the app gets the main screen. */
   @Test
   public void aSignedInUserGetsTheMainScreen() {
-    LoggedInUserSessionManager session = LoggedInUserSessionManager.getInstance(injector);
-    session.setCredentials(new FacebookCredentials("42", "token", null, "secret", "session", "ann"));
+    LoggedInUserSessionManager session = server.signIn();
     MomentsActivity activity = Robolectric.buildActivity(MomentsActivity.class).create().get();
     ShadowLooper.idleMainLooper();
 
@@ -64,8 +56,7 @@ public class NavMainFragmentTest {
    */
   @Test
   public void theBrowsePagePushedAloneOpens() {
-    LoggedInUserSessionManager.getInstance(injector)
-        .setCredentials(new FacebookCredentials("42", "token", null, "secret", "session", "ann"));
+    server.signIn();
     MomentsActivity activity =
         Robolectric.buildActivity(MomentsActivity.class).create().start().postCreate(null).get();
     NavTabBrowseFragment page = NavTabBrowseFragment.newInstance(NavTabBrowseFragment.Mode.PUSH_COLLAGE_ONLY);
@@ -86,8 +77,7 @@ public class NavMainFragmentTest {
    */
   @Test
   public void aTappedSubNavItemOpensItsPage() {
-    LoggedInUserSessionManager.getInstance(injector)
-        .setCredentials(new FacebookCredentials("42", "token", null, "secret", "session", "ann"));
+    server.signIn();
     MomentsActivity activity =
         Robolectric.buildActivity(MomentsActivity.class).create().start().postCreate(null).get();
     FeedsListAdapter feed = FeedsListAdapter.fromInjector(FbInjector.get(activity));
