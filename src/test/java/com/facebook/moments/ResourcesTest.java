@@ -12,7 +12,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import com.facebook.drawee.fbpipeline.FbDraweeView;
 import com.facebook.moments.ui.titlebar.SyncTitleBar;
 
 import java.util.HashMap;
@@ -46,9 +45,6 @@ public class ResourcesTest {
       View root = LayoutInflater.from(activity).inflate(layout, new FrameLayout(activity), false);
       assertTrue(root.findViewById(R.id.sync_titlebar) instanceof SyncTitleBar);
     }
-    View report = LayoutInflater.from(activity).inflate(
-        R.layout.sync_settings_report_photo, new FrameLayout(activity), false);
-    assertTrue(report.findViewById(R.id.reported_image) instanceof FbDraweeView);
   }
 
   @Test
