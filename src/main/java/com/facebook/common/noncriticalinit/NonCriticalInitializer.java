@@ -76,7 +76,13 @@ public class NonCriticalInitializer implements INeedInit, Runnable {
 
   /** Initializes each of the iterator's initializers in turn; one's failure doesn't stop the rest. */
   void initAll() {
-    INeedInitIterator iterator = initIterator.get();
+    INeedInitIterator iterator;
+    try {
+      iterator = initIterator.get();
+    } catch (RuntimeException e) {
+      BLog.e(TAG, "The non-critical initializers can't be made", e);
+      return;
+    }
     INeedInit needInit;
     while ((needInit = iterator.next()) != null) {
       try {

@@ -5,6 +5,9 @@ import android.app.Application;
 import com.facebook.common.appstate.AppStateManager;
 import com.facebook.common.executors.ExecutorsModule;
 import com.facebook.common.init.AppInitLock;
+import com.facebook.common.init.INeedInitIterator;
+import com.facebook.common.init.NeedsLowPriorityInitOnBackgroundThreadIteratorModule;
+import com.facebook.common.init.impl.FbAppInitializerInternal;
 import com.facebook.common.time.TimeModule;
 import com.facebook.config.application.FbAppTypeModule;
 import com.facebook.device_id.DeviceIdModule;
@@ -34,6 +37,9 @@ public class MomentsApplication extends Application {
     // The app and its injector are ready: the services and receivers waiting at the lock go on.
     AppInitLock.getInstance(injector);
     AppInitLock.unlockAllOfType(AppInitLock.InitType.INIT_APP);
+    // The app's init work: the module inits now, the others on a background thread.
+    FbAppInitializerInternal.getInstance(injector).run((INeedInitIterator)
+        NeedsLowPriorityInitOnBackgroundThreadIteratorModule.createIterator(injector));
   }
 
   /** Whether a screen has already been shown since the process started. */

@@ -2,14 +2,19 @@ package com.facebook.common.init.impl;
 
 import android.content.Context;
 
+import com.facebook.common.appchoreographer.AppChoreographer$Priority;
+import com.facebook.common.appchoreographer.AppChoreographer$ThreadType;
 import com.facebook.common.appchoreographer.DefaultAppChoreographer;
 import com.facebook.common.cpu.ProcessorInfoUtil;
 import com.facebook.common.executors.ConstrainedListeningExecutorServiceFactory;
 import com.facebook.common.executors.CrashingFutureCallback;
+import com.facebook.common.init.INeedInit;
+import com.facebook.common.init.INeedInitIterator;
 import com.facebook.common.init.NeedsHighPriorityInitOnBackgroundThreadIterator;
 import com.facebook.common.init.NeedsHighPriorityInitOnBackgroundThreadWithoutSharedPrefIterator;
 import com.facebook.common.init.NeedsModuleInitIterator;
 import com.facebook.common.time.MonotonicClock;
+import com.facebook.debug.log.BLog;
 import com.facebook.gk.store.GatekeeperStore;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.Lazy;
@@ -28,6 +33,7 @@ import javax.inject.Singleton;
  */
 @Singleton
 public class FbAppInitializerInternal {
+  private static final Class<?> TAG = FbAppInitializerInternal.class;
   private static volatile FbAppInitializerInternal instance;
 
   final Context context;
@@ -92,6 +98,44 @@ public class FbAppInitializerInternal {
     this.constrainedExecutorFactory = constrainedExecutorFactory;
     this.processorInfoUtil = processorInfoUtil;
     this.gatekeeperStore = gatekeeperStore;
+  }
+
+  /**
+   * Starts the app's init work: the module inits now, then on a background thread the
+   * high-priority inits (those that read no shared preferences first), and after them, once the
+   * app has loaded, the low-priority ones.
+   */
+  public void run(final INeedInitIterator lowPriorityInits) {
+    initAll(moduleInits);
+    initChoreographer.schedule("HighPriorityInits", new Runnable() {
+      @Override
+      public void run() {
+        initAll(highPriorityInitsWithoutSharedPrefs);
+        initAll(highPriorityInits);
+        appChoreographer.schedule("LowPriorityInits", new Runnable() {
+          @Override
+          public void run() {
+            initAll(lowPriorityInits);
+          }
+        }, AppChoreographer$Priority.APPLICATION_LOADED_LOW_PRIORITY,
+            AppChoreographer$ThreadType.BACKGROUND);
+      }
+    }, AppChoreographer$Priority.STARTUP_INITIALIZATION, AppChoreographer$ThreadType.BACKGROUND);
+  }
+
+  /** Inits each of the iterator's members in turn; one's failure (made or run) stops no other. */
+  private static void initAll(INeedInitIterator inits) {
+    for (int i = inits.getCount(); i > 0; i--) {
+      try {
+        INeedInit needInit = inits.next();
+        if (needInit == null) {
+          return;
+        }
+        needInit.init();
+      } catch (RuntimeException | LinkageError e) {
+        BLog.e(TAG, "An init failed", e);
+      }
+    }
   }
 
   /** A new initializer, built by the module's factory from the injector. */
