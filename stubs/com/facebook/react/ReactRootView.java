@@ -8,10 +8,6 @@ import android.widget.FrameLayout;
 
 /** The view a React application renders into. */
 public class ReactRootView extends FrameLayout {
-  public ReactRootView(Context context) {
-    super(context);
-  }
-
   public ReactRootView(Context context, AttributeSet attrs) {
     super(context, attrs);
   }
