@@ -1,32 +1,44 @@
 package com.facebook.moments.application;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
 import android.content.res.Resources;
 
 import com.facebook.auth.credentials.FacebookCredentials;
 import com.facebook.auth.datastore.impl.LoggedInUserSessionManager;
 
+import com.facebook.common.appchoreographer.DefaultAppChoreographer;
 import com.facebook.common.executors.ExecutorsModule;
 import com.facebook.common.init.AppInitLock;
+import com.facebook.common.util.TriState;
+import com.facebook.gk.GatekeeperStoreImplMethodAutoProvider;
 import com.facebook.inject.FbInjector;
 import com.facebook.inject.IdBasedSingletonScopeProvider;
+import com.facebook.languages.switchercommonex.LocaleChangeController;
+import com.facebook.languages.switchercommonex.LocaleChangeListener;
 import com.facebook.mobileconfig.factory.MobileConfigFactoryImpl;
 import com.facebook.mobileconfig.factory.MobileConfigJavaManager;
 import com.facebook.mobileconfig.factory.MobileConfigManagerSingletonHolder;
 import com.facebook.prefs.shared.FbSharedPreferencesImpl;
 import com.facebook.moments.registration.RequestSender;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 @RunWith(RobolectricTestRunner.class)
 public class MomentsApplicationTest {
@@ -62,8 +74,8 @@ public class MomentsApplicationTest {
         sender.defaultExecutorService);
   }
 
-  /** A user is signed in and the mobile configs stored for them are on the device. */
-  public static class SignedInApplication extends MomentsApplication {
+  /** A user is signed in. */
+  public static class SignedInWithoutConfigsApplication extends MomentsApplication {
     @Override
     public void onCreate() {
       LoggedInUserSessionManager session = new LoggedInUserSessionManager(
@@ -71,6 +83,10 @@ public class MomentsApplicationTest {
               getSharedPreferences(FbSharedPreferencesImpl.STORAGE_NAME, Context.MODE_PRIVATE)));
       session.setCredentials(new FacebookCredentials("42", "token", null, "secret", "s", "ann"));
       session.saveSession();
+      super.onCreate();
+    }
+
+    void storeConfigs() {
       try {
         File configs = new File(getFilesDir(), "mobileconfig");
         configs.mkdirs();
@@ -78,6 +94,14 @@ public class MomentsApplicationTest {
       } catch (java.io.IOException e) {
         throw new AssertionError(e);
       }
+    }
+  }
+
+  /** A user is signed in and the mobile configs stored for them are on the device. */
+  public static class SignedInApplication extends SignedInWithoutConfigsApplication {
+    @Override
+    public void onCreate() {
+      storeConfigs();
       super.onCreate();
     }
   }
@@ -94,5 +118,58 @@ public class MomentsApplicationTest {
       Thread.sleep(100);
     }
     assertTrue(holder.getDelegate() instanceof MobileConfigJavaManager);
+  }
+
+  /**
+   * The start's inits register the gatekeepers' listeners: configs stored after the start are
+   * served once the mobile config's gatekeeper (11) changes.
+   */
+  @Config(application = SignedInWithoutConfigsApplication.class,
+      instrumentedPackages = "own.sandbox.gk")
+  @Test
+  public void turningTheMobileConfigGatekeeperOnServesTheStoredConfigs()
+      throws InterruptedException {
+    FbInjector injector = FbInjector.get(RuntimeEnvironment.getApplication());
+    awaitHighPriorityInits(injector);
+    MobileConfigManagerSingletonHolder holder = (MobileConfigManagerSingletonHolder)
+        ((MobileConfigFactoryImpl) IdBasedSingletonScopeProvider.create(injector, 678).get())
+            .managerHolder;
+    assertFalse(holder.getDelegate() instanceof MobileConfigJavaManager);
+
+    ((SignedInWithoutConfigsApplication) RuntimeEnvironment.getApplication()).storeConfigs();
+    GatekeeperStoreImplMethodAutoProvider.getInstance(injector).edit()
+        .setOverride(11, TriState.YES).commit();
+    for (int i = 0; i < 50 && !(holder.getDelegate() instanceof MobileConfigJavaManager); i++) {
+      Thread.sleep(100);
+    }
+    assertTrue(holder.getDelegate() instanceof MobileConfigJavaManager);
+  }
+
+  /** The start's inits register the broadcast receivers: a device locale change is heard. */
+  @Config(instrumentedPackages = "own.sandbox.broadcasts")
+  @Test
+  public void aDeviceLocaleChangeReachesTheLocaleChangeController() throws InterruptedException {
+    Application app = RuntimeEnvironment.getApplication();
+    FbInjector injector = FbInjector.get(app);
+    awaitHighPriorityInits(injector);
+    final AtomicBoolean cleared = new AtomicBoolean();
+    LocaleChangeController.getInstance(injector).registerListener(new LocaleChangeListener() {
+      @Override
+      public ListenableFuture clearUserDataAsync() {
+        cleared.set(true);
+        return Futures.immediateFuture(null);
+      }
+    });
+    app.sendBroadcast(new Intent(Intent.ACTION_LOCALE_CHANGED));
+    ShadowLooper.idleMainLooper();
+    assertTrue(cleared.get());
+  }
+
+  /** The high-priority inits have run once the low-priority ones wait for the app's load. */
+  private static void awaitHighPriorityInits(FbInjector injector) throws InterruptedException {
+    DefaultAppChoreographer choreographer = DefaultAppChoreographer.getInstance(injector);
+    for (int i = 0; i < 50 && !choreographer.hasPendingTasks(); i++) {
+      Thread.sleep(100);
+    }
   }
 }

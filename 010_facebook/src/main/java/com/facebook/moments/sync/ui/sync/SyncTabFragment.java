@@ -77,7 +77,7 @@ import com.facebook.springs.Spring;
 import com.facebook.springs.SpringConfig;
 import com.facebook.springs.SpringSystem;
 import com.facebook.springs.SpringUtil;
-import com.facebook.ui.search.SearchEditText;
+import com.facebook.moments.ui.widget.SearchEditText;
 import com.facebook.ui.statusbar.StatusBarUtil;
 import com.facebook.widget.CustomViewPager;
 import com.facebook.widget.titlebar.HasTitleBar;
