@@ -239,9 +239,11 @@ public final class UL$id {
    * Ids below {@link #EXTENDED_IDS} that the built callers read, sorted, each with the class that
    * its callers take it as (a provider's or lazy's type, a cast, a parameter), or, where no module
    * binds that type, "provider#method": the generated auto provider or module method that makes
-   * it. The monotonic clocks that three ids name are the module's one, the choreographer's handler
-   * the UI thread's; the signed-in user and its id, which their callers mark {@code @LoggedInUser}
-   * and {@code @LoggedInUserId}, their qualified providers'. Left out: ids that callers read as
+   * it; for the init sets' raw lazies, the class that the first commit's injector head
+   * ({@code FbInjectorImplHead}, whose ids agree with these) makes. The monotonic clocks that
+   * three ids name are the module's one, the choreographer's handler the UI thread's; the
+   * signed-in user and its id, which their callers mark {@code @LoggedInUser} and
+   * {@code @LoggedInUserId}, their qualified providers'. Left out: ids that callers read as
    * different classes or only untyped ({@code Lazy<?>}), and other interfaces that several ids name:
    * bindings that a qualifier tells apart, not the class alone (the session and
    * sessionless gatekeeper stores, the local and cross-process broadcasts); ids whose maker is

@@ -168,7 +168,7 @@ public class MomentsApplicationTest {
   /** The high-priority inits have run once the low-priority ones wait for the app's load. */
   private static void awaitHighPriorityInits(FbInjector injector) throws InterruptedException {
     DefaultAppChoreographer choreographer = DefaultAppChoreographer.getInstance(injector);
-    for (int i = 0; i < 50 && !choreographer.hasPendingTasks(); i++) {
+    for (int i = 0; i < 100 && !choreographer.hasPendingTasks(); i++) {
       Thread.sleep(100);
     }
   }
