@@ -240,8 +240,8 @@ public final class UL$id {
    * its callers take it as (a provider's or lazy's type, a cast, a parameter), or, where no module
    * binds that type, "provider#method": the generated auto provider or module method that makes
    * it; for the init sets' raw lazies, the class that the first commit's injector head
-   * ({@code FbInjectorImplHead}, whose ids agree with these) makes. The monotonic clocks that
-   * three ids name are the module's one, the choreographer's handler the UI thread's; the
+   * ({@code FbInjectorImplHead}, where it names a class of its own) makes. The monotonic clocks
+   * that three ids name are the module's one, the choreographer's handler the UI thread's; the
    * signed-in user and its id, which their callers mark {@code @LoggedInUser} and
    * {@code @LoggedInUserId}, their qualified providers'. Left out: ids that callers read as
    * different classes or only untyped ({@code Lazy<?>}), and other interfaces that several ids name:
