@@ -289,7 +289,7 @@ public final class UL$id {
       "com.facebook.common.android.FbLocalBroadcastManager",
       "com.facebook.common.connectionstatus.FbDataConnectionManager",
       "com.facebook.common.diagnostics.LogcatFbSdcardLogger",
-      "com.facebook.mobileconfig.factory.MobileConfig",
+      "com.facebook.mobileconfig.factory.MobileConfigFactoryModule#getMobileConfig",
       "com.facebook.common.appstartup.bootstrap.HasStarted",
       "com.facebook.common.executors.DefaultAndroidThreadUtil",
       "com.facebook.auth.module.String_LoggedInUserIdMethodAutoProvider#getLoggedInUserId",

@@ -1,5 +1,6 @@
 package com.facebook.moments.application;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -15,6 +16,9 @@ import com.facebook.auth.datastore.impl.LoggedInUserSessionManager;
 import com.facebook.common.appchoreographer.DefaultAppChoreographer;
 import com.facebook.common.executors.ExecutorsModule;
 import com.facebook.common.init.AppInitLock;
+import com.facebook.common.memory.MemoryTrimType;
+import com.facebook.common.memory.MemoryTrimmable;
+import com.facebook.common.memory.manager.MemoryManager;
 import com.facebook.common.util.TriState;
 import com.facebook.gk.GatekeeperStoreImplMethodAutoProvider;
 import com.facebook.inject.FbInjector;
@@ -38,6 +42,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 @RunWith(RobolectricTestRunner.class)
@@ -163,6 +169,31 @@ public class MomentsApplicationTest {
     app.sendBroadcast(new Intent(Intent.ACTION_LOCALE_CHANGED));
     ShadowLooper.idleMainLooper();
     assertTrue(cleared.get());
+  }
+
+  /**
+   * Once the app has loaded, its low-priority inits run: the memory manager hears the system's
+   * trims and trims what is registered with it.
+   */
+  @Config(instrumentedPackages = "own.sandbox.memory")
+  @Test
+  public void aSystemTrimAfterTheLoadTrimsTheRegisteredCaches() throws InterruptedException {
+    Application app = RuntimeEnvironment.getApplication();
+    FbInjector injector = FbInjector.get(app);
+    awaitHighPriorityInits(injector);
+    ShadowLooper.idleMainLooper();
+    final List<MemoryTrimType> trims = new CopyOnWriteArrayList<>();
+    MemoryManager.getInstance(injector).registerMemoryTrimmable(new MemoryTrimmable() {
+      @Override
+      public void trim(MemoryTrimType trimType) {
+        trims.add(trimType);
+      }
+    });
+    for (int i = 0; i < 100 && trims.isEmpty(); i++) {
+      app.onTrimMemory(80);
+      Thread.sleep(100);
+    }
+    assertEquals(MemoryTrimType.OnCloseToDalvikHeapLimit, trims.get(0));
   }
 
   /** The high-priority inits have run once the low-priority ones wait for the app's load. */
