@@ -12,8 +12,9 @@ import java.util.Set;
 import javax.inject.Provider;
 
 /**
- * Multibind provider for the INeedInitForSharedPrefsListenerRegistration set; no registration of
- * the app is bound into it, so the set it yields has no members.
+ * Multibind provider for the INeedInitForSharedPrefsListenerRegistration set; it has no members:
+ * the one registration built, the 2G empathy delay's, listens on a preference that nothing built
+ * turns on, so it is not bound.
  */
 public final class STATICDI_MULTIBIND_PROVIDER$INeedInitForSharedPrefsListenerRegistration
     implements MultiBindIndexedProvider, Provider {
