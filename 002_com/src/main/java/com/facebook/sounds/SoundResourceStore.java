@@ -15,7 +15,7 @@ public class SoundResourceStore {
   }
 
   public static SoundResourceStore create() {
-    // Starts with the map returned by Maps.c().
+    // Starts with an empty concurrent map.
     return new SoundResourceStore(Maps.newConcurrentMap());
   }
 }

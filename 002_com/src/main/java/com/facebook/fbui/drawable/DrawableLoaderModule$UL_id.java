@@ -11,10 +11,10 @@ public final class DrawableLoaderModule$UL_id {
 		// The block never runs; it only references the key classes.
 		boolean ignore = false;
 		if (ignore) {
-			Key.a(FrescoCustomDrawableFormat$CustomDrawableImageFormatSupport.class);
-			Key.a(FrescoCustomDrawableFormat$CustomDrawableFactory.class);
-			Key.a(DrawableLoader.class);
-			Key.a(FrescoCustomDrawableFormat$CustomDrawableDecoder.class);
+			Key.get(FrescoCustomDrawableFormat$CustomDrawableImageFormatSupport.class);
+			Key.get(FrescoCustomDrawableFormat$CustomDrawableFactory.class);
+			Key.get(DrawableLoader.class);
+			Key.get(FrescoCustomDrawableFormat$CustomDrawableDecoder.class);
 		}
 		decoderId = UL$id.yJ;
 	}

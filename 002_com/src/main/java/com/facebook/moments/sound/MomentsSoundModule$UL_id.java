@@ -16,13 +16,13 @@ public final class MomentsSoundModule$UL_id {
     int id = 0;
     // This branch never runs; only the reference to the class remains.
     if (1 == 0) {
-      Key.a(SoundResourceStore.class);
+      Key.get(SoundResourceStore.class);
     }
     // Always true, so switchId is always UL$id.momentsSoundUtil.
     if (1 != 0) {
       id = UL$id.momentsSoundUtil;
     } else {
-      Key.a(MomentsSoundUtil.class);
+      Key.get(MomentsSoundUtil.class);
     }
     switchId = id;
   }

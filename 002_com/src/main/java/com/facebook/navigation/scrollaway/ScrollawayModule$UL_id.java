@@ -12,12 +12,12 @@ public final class ScrollawayModule$UL_id {
     int tmp = 0;
     // The constant branches always select UL$id.Bv.
     if (1 == 0) {
-      Key.a(ScrollAwayDimensionHolder.class);
+      Key.get(ScrollAwayDimensionHolder.class);
     }
     if (1 != 0) {
       tmp = UL$id.Bv;
     } else {
-      Key.a(ScrollAwayNavigationController.class);
+      Key.get(ScrollAwayNavigationController.class);
     }
     id = tmp;
   }

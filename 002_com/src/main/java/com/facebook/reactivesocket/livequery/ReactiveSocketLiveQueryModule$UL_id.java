@@ -16,12 +16,12 @@ public final class ReactiveSocketLiveQueryModule$UL_id {
     // branches and never execute.
     int id = 0;
     if (1 == 0) {
-      Key.a(LiveQueryService.class);
+      Key.get(LiveQueryService.class);
     }
     if (1 != 0) {
       id = UL$id.liveQueryServiceImpl;
     } else {
-      Key.a(LiveQueryServiceImpl.class);
+      Key.get(LiveQueryServiceImpl.class);
     }
     liveQueryServiceId = id;
   }

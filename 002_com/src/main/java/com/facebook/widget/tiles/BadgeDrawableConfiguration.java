@@ -14,7 +14,7 @@ public interface BadgeDrawableConfiguration {
    * Creates a drawable that will be drawn as the badge in the thread tile view.
    * The code below is an example of how the {@link Drawable} can be created.
    *
-   *    Drawable inlineBadge = ContextCompat.a(context, R.drawable.my_inline_drawable);
+   *    Drawable inlineBadge = ContextCompat.getDrawable(context, R.drawable.my_inline_drawable);
    *    Drawable finalBadge = GlyphColorizer.colorize(context.getResources(), inlineBadge, my_color);
    *    return finalBadge;
    *

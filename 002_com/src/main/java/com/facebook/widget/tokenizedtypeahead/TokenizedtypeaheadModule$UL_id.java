@@ -31,27 +31,27 @@ public final class TokenizedtypeaheadModule$UL_id {
 		// because its branch is always taken; the Key.a calls never run.
 		int id = 0;
 		if (1 == 0) {
-			Key.a(TokenPickerEditableUtil.class);
+			Key.get(TokenPickerEditableUtil.class);
 		}
 		if (1 == 0) {
-			Key.a(TokenPickerTokenUtil.class);
+			Key.get(TokenPickerTokenUtil.class);
 		}
 		if (1 == 0) {
-			Key.a(ContactChipPopupMenuController.class);
+			Key.get(ContactChipPopupMenuController.class);
 		}
 		if (1 == 0) {
-			Key.a(ContactChipSpanFactory.class);
+			Key.get(ContactChipSpanFactory.class);
 		}
 		if (1 == 0) {
-			Key.a(ContactChipUserStringUtil.class);
+			Key.get(ContactChipUserStringUtil.class);
 		}
 		if (1 == 0) {
-			Key.a(TypeaheadAdapter.class);
+			Key.get(TypeaheadAdapter.class);
 		}
 		if (1 != 0) {
 			id = UL$id.ku;
 		} else {
-			Key.a(TypeaheadMatcherFilterProvider.class);
+			Key.get(TypeaheadMatcherFilterProvider.class);
 		}
 		$ul_$xXXcom_facebook_widget_tokenizedtypeahead_ui_listview_TypeaheadMatcherFilterProvider$xXXBINDING_ID = id;
 	}

@@ -376,7 +376,7 @@ public class FaceRecNotificationManager {
   }
 
   private static Set<String> parseIdSet(@Nullable String data) {
-    Set<String> ids = Sets.a();
+    Set<String> ids = Sets.newHashSet();
     // Null or empty input yields an empty set, not null.
     if (!Strings.isNullOrEmpty(data)) {
       String[] arr = data.split(",");

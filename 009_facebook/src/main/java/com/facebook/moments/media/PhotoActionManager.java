@@ -215,10 +215,10 @@ public class PhotoActionManager {
 
     // Photos and asset ids are sent one folder at a time; assets are sent only when the folder has
     // at least one entry in the asset multimap.
-    for (String folderUuid : photoLists.r()) {
-      syncDataManager.syncPhotos(photoLists.a(folderUuid));
-      if (assetIds.e(folderUuid)) {
-        syncDataManager.syncAssets(Sets.a(assetIds.a(folderUuid)), folderUuid);
+    for (String folderUuid : photoLists.keySet()) {
+      syncDataManager.syncPhotos(photoLists.get(folderUuid));
+      if (assetIds.containsKey(folderUuid)) {
+        syncDataManager.syncAssets(Sets.newHashSet(assetIds.get(folderUuid)), folderUuid);
       }
     }
   }

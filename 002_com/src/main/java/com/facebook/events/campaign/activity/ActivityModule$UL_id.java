@@ -15,24 +15,24 @@ public final class ActivityModule$UL_id {
     int id = 0;
     // Constant-false branches, never executed.
     if (1 == 0) {
-      Key.a(EventsCampaignConnectionConfigurationProvider.class);
+      Key.get(EventsCampaignConnectionConfigurationProvider.class);
     }
     if (1 == 0) {
-      Key.a(EventsCampaignController.class);
+      Key.get(EventsCampaignController.class);
     }
     if (1 == 0) {
-      Key.a(EventsCampaignHeadSectionSpec.class);
+      Key.get(EventsCampaignHeadSectionSpec.class);
     }
     if (1 == 0) {
-      Key.a(EventsCampaignInfiniteScrollSectionSpec.class);
+      Key.get(EventsCampaignInfiniteScrollSectionSpec.class);
     }
     if (1 == 0) {
-      Key.a(EventsCampaignLogger.class);
+      Key.get(EventsCampaignLogger.class);
     }
     if (1 != 0) {
       id = UL$id.mP;
     } else {
-      Key.a(EventsCampaignTorsoSectionSpec.class);
+      Key.get(EventsCampaignTorsoSectionSpec.class);
     }
     activityId = id;
   }

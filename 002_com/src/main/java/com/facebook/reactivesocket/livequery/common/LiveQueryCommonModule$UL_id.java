@@ -15,12 +15,12 @@ public final class LiveQueryCommonModule$UL_id {
     // dead branches and never execute.
     int id = 0;
     if (1 == 0) {
-      Key.a(LiveQueryService.class);
+      Key.get(LiveQueryService.class);
     }
     if (1 != 0) {
       id = UL$id.liveQueryServiceFactory;
     } else {
-      Key.a(LiveQueryServiceFactory.class);
+      Key.get(LiveQueryServiceFactory.class);
     }
     liveQueryCommonId = id;
   }

@@ -37,7 +37,6 @@ import com.facebook.exoplayer.ipc.DeviceOrientationFrame;
 import com.facebook.video.player.PlaybackControllerImpl$BindListener;
 import com.facebook.video.vpc.api.PlayPosition;
 import com.facebook.video.vpc.api.VideoPlayerState;
-import com.google.common.util.concurrent.AbstractTransformFuture;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -161,7 +160,7 @@ public class LiveRtcDashSwapVideoPlayer implements VideoPlayer, RTCPlayer {
                             GraphQLRequest request = GraphQLRequest.create(queryString);
                             // The server response is mapped to an eligibility result on the
                             // checker's executor.
-                            future = AbstractTransformFuture.a(eligibilityChecker.queryExecutor.start(request), new LiveRtcPlaybackEligibilityChecker$1(eligibilityChecker), eligibilityChecker.executor);
+                            future = Futures.transform(eligibilityChecker.queryExecutor.start(request), new LiveRtcPlaybackEligibilityChecker$1(eligibilityChecker), eligibilityChecker.executor);
                         }
                         // The future is kept on the controller before the callback is added.
                         controller.eligibilityFuture = future;
