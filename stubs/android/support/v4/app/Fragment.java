@@ -223,6 +223,12 @@ public class Fragment implements ComponentCallbacks, View.OnCreateContextMenuLis
         }
     }
 
+    public void invalidateOptionsMenu() {
+        if (mHost != null) {
+            mHost.supportInvalidateOptionsMenu();
+        }
+    }
+
     public void setMenuVisibility(boolean menuVisible) {
         if (mMenuVisible != menuVisible) {
             mMenuVisible = menuVisible;
