@@ -155,7 +155,7 @@ public final class AdsAnimatorFetchTemplatesQueryModels$ControlsTreeModel extend
                     optionTree = optionBuilder.a(AdsAnimatorFetchTemplatesQueryModels$ShowreelEditorTextFontControlTreeModel$AvailableOptionsTreeModel.class);
                   }
                   if (optionTree != null) {
-                    listBuilder.add_2(optionTree);
+                    listBuilder.add(optionTree);
                   }
                 }
                 optionTrees = listBuilder.build();

@@ -924,7 +924,7 @@ public final class OverlayFragmentsModels$StoryCardOverlayModel extends BaseFrag
                                                 // Null entries are dropped, so the tree list can be
                                                 // shorter than the source list.
                                                 if (actionLinkModel != null) {
-                                                    listBuilder.add_2(actionLinkModel);
+                                                    listBuilder.add(actionLinkModel);
                                                 }
                                             }
                                             actionLinkModels = listBuilder.build();
@@ -987,7 +987,7 @@ public final class OverlayFragmentsModels$StoryCardOverlayModel extends BaseFrag
                                             pollOptionModel = pollOptionBuilder.getResult(PollStickerFragmentsModels$StoryCardPollTreeModel$PollOptionsTreeModel.class);
                                         }
                                         if (pollOptionModel != null) {
-                                            listBuilder.add_2(pollOptionModel);
+                                            listBuilder.add(pollOptionModel);
                                         }
                                     }
                                     pollOptionModels = listBuilder.build();
@@ -1080,7 +1080,7 @@ public final class OverlayFragmentsModels$StoryCardOverlayModel extends BaseFrag
                                                     animationAssetModel = animationAssetBuilder.getResult(ReactionStickerFragmentsModels$ReactionStickerAnimationAssetTreeModel.class);
                                                 }
                                                 if (animationAssetModel != null) {
-                                                    listBuilder.add_2(animationAssetModel);
+                                                    listBuilder.add(animationAssetModel);
                                                 }
                                             }
                                             animationAssetModels = listBuilder.build();

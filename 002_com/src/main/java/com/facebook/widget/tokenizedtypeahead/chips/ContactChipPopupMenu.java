@@ -59,7 +59,7 @@ public class ContactChipPopupMenu {
           mController);
       // The menu always holds exactly one item for this user, with the secondary string used as
       // the subtext.
-      builder.add_2(contactChipMenuItem);
+      builder.add(contactChipMenuItem);
 
       // init must run before the anchor and offsets are set, because it installs the adapter and
       // sizes the content.
