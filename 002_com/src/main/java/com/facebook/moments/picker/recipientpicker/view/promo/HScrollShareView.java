@@ -36,7 +36,7 @@ public class HScrollShareView extends LinearLayout
         inflate(context, R.layout.hscroll_share_view, this);
         this.container = (LinearLayout)this.findViewById(R.id.container);
         // Needs weChatShareUtil already set; it is assigned just above.
-        if (this.weChatShareUtil.isWeChatAvailable()) {
+        if (this.weChatShareUtil.isWechatInstalled()) {
             addShareItem(this, R.string.hscroll_share_wechat_title, R.drawable.wechat_album, new HScrollShareView$1(this));
             addShareItem(this, R.string.hscroll_share_wechat_moments_title, R.drawable.wechat_moments_album, new HScrollShareView$2(this));
         }
