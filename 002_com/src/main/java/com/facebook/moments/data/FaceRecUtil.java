@@ -11,6 +11,7 @@ import com.facebook.moments.model.media.MediaLocalAsset;
 import com.facebook.moments.model.xplat.SyncXPlatFaceSignature;
 import com.facebook.moments.model.xplat.SyncXPlatFaceSignature;
 import com.facebook.moments.model.xplat.generated.SyncXPlatFacebox;
+import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
 import com.facebook.moments.model.xplat.generated.SyncXPlatLocalAsset;
 import com.facebook.moments.model.xplat.generated.SyncXPlatLocalAsset;
 import com.facebook.moments.model.xplat.generated.SyncXPlatRawFaceRecResult;
@@ -32,6 +33,11 @@ public class FaceRecUtil {
         // key, for example "/a.jpg#90".
         return Uri.parse(
                 mediaLocalAsset.getLocalPath()).getPath() + "#" + mediaLocalAsset.orientation;
+    }
+
+    /** The same key as {@link #getCacheKey} for a photo that the media store loaded. */
+    public static String getPhotoKey(SyncXPlatPhoto photo) {
+        return Uri.parse(photo.mLocalPath).getPath() + "#" + photo.mOrientation;
     }
 
     public static MediaLocalAsset attachFaceRecResults(

@@ -111,7 +111,7 @@ public class FaceNotifService extends FbIntentService {
   }
 
   private void flushAggregator() {
-    faceNotifAggregator.flush();
+    faceNotifAggregator.registerListener();
   }
 
   /**
@@ -125,7 +125,7 @@ public class FaceNotifService extends FbIntentService {
     if (!Strings.isNullOrEmpty(suggestionUnitId)) {
       // An ID that is present but unknown to the store, or a display unit with no suggestion unit,
       // falls through to the asset lookup instead of returning null.
-      SyncXPlatSuggestionDisplayUnit suggestionDisplayUnit = syncSuggestionStore.getSuggestionDisplayUnit(suggestionUnitId);
+      SyncXPlatSuggestionDisplayUnit suggestionDisplayUnit = syncSuggestionStore.findDisplayUnit(suggestionUnitId);
       if (suggestionDisplayUnit != null && suggestionDisplayUnit.mSuggestionUnit != null) {
         return suggestionDisplayUnit.mSuggestionUnit;
       }
@@ -133,7 +133,7 @@ public class FaceNotifService extends FbIntentService {
 
     // If we cannot use suggestion unit id to look up a suggestion, use localAssetIds instead.
     if (CollectionUtil.isNotEmpty(localAssetIds)) {
-      ImmutableList<SyncXPlatSuggestionUnit> suggestionUnits = syncDataManager.getSuggestionUnitsForLocalAssets(localAssetIds);
+      ImmutableList<SyncXPlatSuggestionUnit> suggestionUnits = syncDataManager.getSuggestionUnitsForAssets(localAssetIds);
 
       if (CollectionUtil.isNotEmpty(suggestionUnits)) {
         // When several units match the assets, only the first is used.
@@ -149,20 +149,20 @@ public class FaceNotifService extends FbIntentService {
    * we build a {@link SyncActionSource} and call the matching method of PhotoSyncHelper.
    */
   public static void sendSuggestionUnit(FaceNotifService faceNotifService, SyncXPlatSuggestionUnit suggestionUnit) {
-    SyncXPlatSuggestionDisplayUnit suggestionDisplayUnit = SyncXPlatModelFactories.createDisplayUnit(suggestionUnit);
+    SyncXPlatSuggestionDisplayUnit suggestionDisplayUnit = SyncXPlatModelFactories.buildSuggestionDisplayUnit(suggestionUnit);
 
     MomentsLoggingUtil momentsLoggingUtil = faceNotifService.momentsLoggingUtil;
     boolean isSyncEnabled = faceNotifService.isSyncEnabled();
     SyncXPlatAppOpenInfo.Builder syncAppOpenInfoBuilder = SyncXPlatAppOpenInfo.newBuilder();
     syncAppOpenInfoBuilder.mReason = SyncXPlatAppOpenReason.FACE_NOTIF_SEND;
     MomentsDAUEvent momentsDAUEvent =
-        MomentsLoggingUtil.createDAUEvent(momentsLoggingUtil, isSyncEnabled, syncAppOpenInfoBuilder.build());
+        MomentsLoggingUtil.buildDauEvent(momentsLoggingUtil, isSyncEnabled, syncAppOpenInfoBuilder.build());
     // The event ID is recorded on the data manager before the event is logged.
-    faceNotifService.syncDataManager.lastDAUEventId = momentsDAUEvent.eventId;
-    faceNotifService.syncDataManager.logDAUEvent(momentsDAUEvent);
+    faceNotifService.syncDataManager.appOpenInfo = momentsDAUEvent.appOpenInfo;
+    faceNotifService.syncDataManager.logDauEvent(momentsDAUEvent);
 
     // Send NIE for SEND interaction
-    NotificationInteractionEventManager.logInteraction(
+    NotificationInteractionEventManager.logEvent(
         faceNotifService.notificationInteractionEventManager,
         NotificationInteractionEventManager.EventType.SYNC,
         SyncXPlatNotificationInteractionReason.SEND,
@@ -177,14 +177,14 @@ public class FaceNotifService extends FbIntentService {
     switch (audience.mType) {
       case MomentPhotosSuggestion:
         faceNotifService.photoSyncHelper.syncFolderPhotos(
-            SyncModelUtils.convertUsers(audience.mUsers),
+            SyncModelUtils.userListToStrings(audience.mUsers),
             SyncModelUtils.getPhotos(suggestionDisplayUnit),
             null,
             syncActionSource);
         break;
       case FBEventSuggestion:
         faceNotifService.photoSyncHelper.syncFolderPhotos(
-            SyncModelUtils.convertUsers(audience.mUsers),
+            SyncModelUtils.userListToStrings(audience.mUsers),
             SyncModelUtils.getPhotos(suggestionDisplayUnit),
             audience.mEventTitle,
             syncActionSource);
@@ -198,7 +198,7 @@ public class FaceNotifService extends FbIntentService {
         ImmutableList.Builder folderModels = ImmutableList.builder();
         int size = folders.size();
         for (int i = 0; i < size; i++) {
-          folderModels.add(SyncModelUtils.convertFolder(folders.get(i)));
+          folderModels.add(folders.get(i).mObjectUUID);
         }
         faceNotifService.photoSyncHelper.deletePhotos(
             photos,
@@ -206,9 +206,9 @@ public class FaceNotifService extends FbIntentService {
             syncActionSource);
         break;
       case TripSuggestion:
-        String locationIdentifier = TextUtil.toDisplayString(audience.mLocationIdentifier);
+        String locationIdentifier = TextUtil.getLocationName(audience.mLocationIdentifier);
         faceNotifService.photoSyncHelper.syncFolderPhotos(
-            SyncModelUtils.convertUsers(audience.mUsers),
+            SyncModelUtils.userListToStrings(audience.mUsers),
             SyncModelUtils.getPhotos(suggestionDisplayUnit),
             locationIdentifier,
             syncActionSource);
@@ -233,7 +233,7 @@ public class FaceNotifService extends FbIntentService {
     } else {
       // The retry uses only the assets, with a null ID, since the ID lookup already failed. If the
       // asset set is null or empty, the retry finds nothing and logs an error.
-      localAssetUpdateListenerHelper.registerListener(new LocalAssetUpdateListener() {
+      localAssetUpdateListenerHelper.startListening(new LocalAssetUpdateListener() {
         @Override
         public void onLocalAssetsUpdated() {
           // This callback runs after onHandleIntent has returned, possibly after the service has
@@ -257,13 +257,13 @@ public class FaceNotifService extends FbIntentService {
     FbInjector fbInjector = FbInjector.get(context);
     injectMembers(
       (FaceNotifService) object,
-      IdBasedProvider.create(fbInjector, 2246),
+      IdBasedProvider.create(fbInjector, 821),
       SyncDataManager.getInstance(fbInjector),
       PhotoSyncHelper.getInstance(fbInjector),
       SyncSuggestionStore.getInstance(fbInjector),
       FaceNotifAggregator.getInstance(fbInjector),
       MomentsLoggingUtil.getInstance(fbInjector),
-      LocalAssetUpdateListenerHelper.getInstance(fbInjector),
+      LocalAssetUpdateListenerHelper.create(fbInjector),
       NotificationInteractionEventManager.getInstance(fbInjector)
     );
   }

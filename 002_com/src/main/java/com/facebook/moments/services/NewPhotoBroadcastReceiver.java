@@ -38,7 +38,7 @@ public class NewPhotoBroadcastReceiver extends DynamicSecureBroadcastReceiver {
 
   private static Iterator<Map.Entry<String, ActionReceiver>> createActionEntries() {
     NewPhotoBroadcastReceiver.NewPhotoChangeReceiver newPhotoChangeReceiver = new NewPhotoBroadcastReceiver.NewPhotoChangeReceiver();
-    return MapEntryIterators.of(
+    return MapEntryIterators.fromInterleaved(
         "android.hardware.action.NEW_PICTURE", newPhotoChangeReceiver,
         "com.android.camera.NEW_PICTURE", newPhotoChangeReceiver);
   }
@@ -92,7 +92,7 @@ public class NewPhotoBroadcastReceiver extends DynamicSecureBroadcastReceiver {
     private static void inject(Object object, Context context) {
       FbInjector fbInjector = FbInjector.get(context);
       NewPhotoBroadcastReceiver.NewPhotoChangeReceiver newPhotoChangeReceiver = (NewPhotoBroadcastReceiver.NewPhotoChangeReceiver) object;
-      newPhotoChangeReceiver.momentsPermissionManager = IdBasedSingletonScopeProvider.create(fbInjector, 1766);
+      newPhotoChangeReceiver.momentsPermissionManager = IdBasedSingletonScopeProvider.create(fbInjector, 2011);
       newPhotoChangeReceiver.gatekeeperStore = IdBasedSingletonScopeProvider.create(fbInjector, 1271);
     }
   }
@@ -103,12 +103,12 @@ public class NewPhotoBroadcastReceiver extends DynamicSecureBroadcastReceiver {
    */
   public static boolean updateReceiverState(Context context, MomentsPermissionManager momentsPermissionManager) {
     Class receiverClass = NewPhotoBroadcastReceiver.class;
-    if (!momentsPermissionManager.hasPermissions()) {
+    if (!momentsPermissionManager.hasStoragePermission()) {
       // Disable receiver without the needed permission.
-      ReceiverUtil.disableReceiver(context, receiverClass);
+      ReceiverUtil.disableComponent(context, receiverClass);
       return false;
     } else {
-      ReceiverUtil.enableReceiver(context, receiverClass);
+      ReceiverUtil.enableComponent(context, receiverClass);
       return true;
     }
   }

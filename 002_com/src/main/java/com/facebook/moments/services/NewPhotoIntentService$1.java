@@ -42,7 +42,7 @@ class NewPhotoIntentService$1 implements FutureCallback<SyncXPlatPhoto> {
     String photoKey = FaceRecUtil.getPhotoKey(photo);
     // Photos that already have stored metadata are skipped so face recognition runs at most once
     // per photo key.
-    if (service.faceRecStore.getFaceRecMetaData(photoKey) == null) {
+    if (service.faceRecStore.getFaceRecResultSet(photoKey) == null) {
       // only perform face rec on a photo with no faceRecMetaData available
       NewPhotoIntentService.callRecognizeFaces(service, photo, result);
     } else {

@@ -2,7 +2,9 @@ package com.facebook.moments.services;
 
 import com.facebook.common.util.CollectionUtil;
 import com.facebook.moments.data.FaceRecUtil;
-import com.facebook.moments.facerec.FaceRecMetaData;
+import com.facebook.moments.facerec.flatbuffers.FaceRecResultSet;
+import com.facebook.moments.model.media.MediaUtils;
+import com.google.common.base.Strings;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.FutureCallback;
@@ -10,7 +12,7 @@ import com.google.common.util.concurrent.SettableFuture;
 
 import javax.annotation.Nullable;
 
-class NewPhotoIntentService$2 implements FutureCallback<FaceRecMetaData> {
+class NewPhotoIntentService$2 implements FutureCallback<FaceRecResultSet> {
 
   final NewPhotoIntentService service;
 
@@ -27,22 +29,29 @@ class NewPhotoIntentService$2 implements FutureCallback<FaceRecMetaData> {
   }
 
   @Override
-  public void onSuccess(@Nullable FaceRecMetaData faceRecMetaData) {
+  public void onSuccess(@Nullable FaceRecResultSet faceRecMetaData) {
     handleMetaData(faceRecMetaData);
   }
 
-  private void handleMetaData(@Nullable FaceRecMetaData faceRecMetaData) {
+  private void handleMetaData(@Nullable FaceRecResultSet faceRecMetaData) {
     ImmutableList faceIds;
     Object suggestedIds;
     if (faceRecMetaData == null) {
       suggestedIds = null;
-    } else {
-      suggestedIds = faceRecMetaData.suggestedUserIds;
-    }
-    if (faceRecMetaData == null) {
       faceIds = ImmutableList.of();
     } else {
-      faceIds = faceRecMetaData.faceIds;
+      // Each result is one face; a named one is a recognised (suggested) user.
+      ImmutableList.Builder<String> users = ImmutableList.builder();
+      ImmutableList.Builder<String> faces = ImmutableList.builder();
+      for (int i = 0; i < faceRecMetaData.resultsLength(); i++) {
+        String name = faceRecMetaData.results(i).name();
+        faces.add(Strings.nullToEmpty(name));
+        if (!Strings.isNullOrEmpty(name)) {
+          users.add(name);
+        }
+      }
+      suggestedIds = users.build();
+      faceIds = faces.build();
     }
     // Nothing is reported when both lists are empty or either is null; the result still completes
     // below.
@@ -55,8 +64,7 @@ class NewPhotoIntentService$2 implements FutureCallback<FaceRecMetaData> {
         NewPhotoIntentService.callProcessSuggestions(service, ((ImmutableList) (suggestedIds)), photo);
       } else
       {
-        service.faceRecNotificationManager.processFaces(photo,
-            ImmutableList.of());
+        service.faceNotifAggregator.addCard(MediaUtils.toLocalAsset(photo));
       }
     }
     // Always completed with success on this path so the blocked handleIntent can return.
@@ -70,8 +78,7 @@ class NewPhotoIntentService$2 implements FutureCallback<FaceRecMetaData> {
     // with no suggestions.
     if (CollectionUtil.isNotEmpty(service.faceRecStore.getFaceBoxes(photoKey)))
     {
-      service.faceRecNotificationManager.processFaces(photo,
-          ImmutableList.of());
+      service.faceNotifAggregator.addCard(MediaUtils.toLocalAsset(photo));
     }
     result.setException(throwable);
   }

@@ -9,8 +9,8 @@ import com.facebook.auth.module.Provider_User_LoggedInUserMethodAutoProvider__co
 import com.facebook.base.service.FbIntentService;
 import com.facebook.common.executors.DefaultExecutorService;
 import com.facebook.common.executors.ForegroundExecutorService;
-import com.facebook.common.executors.ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider;
-import com.facebook.common.executors.ListeningExecutorService_ForegroundExecutorServiceMethodAutoProvider;
+import com.facebook.common.executors.ListeningExecutorService_com_facebook_common_executors_DefaultExecutorServiceMethodAutoProvider;
+import com.facebook.common.executors.ListeningExecutorService_com_facebook_common_executors_ForegroundExecutorServiceMethodAutoProvider;
 import com.facebook.common.init.AppInitLockHelper;
 import com.facebook.common.util.CollectionUtil;
 import com.facebook.content.DefaultSecureContextHelper;
@@ -20,13 +20,13 @@ import com.facebook.inject.FbInjector;
 import com.facebook.moments.data.FaceRecUtil;
 import com.facebook.moments.data.localassets.LocalAssetsScanner;
 import com.facebook.moments.facerec.FaceRecManager;
-import com.facebook.moments.facerec.FaceRecMetaData;
+import com.facebook.moments.facerec.flatbuffers.FaceRecResultSet;
 import com.facebook.moments.facerec.FaceRecStore;
 import com.facebook.moments.media.SyncLocalMediaLoader;
-import com.facebook.moments.model.SyncModelUtils;
 import com.facebook.moments.model.xplat.generated.SyncXPlatAugmentedLocalPhoto;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
-import com.facebook.moments.notification.FaceRecNotificationManager;
+import com.facebook.moments.model.media.MediaUtils;
+import com.facebook.moments.notification.FaceNotifAggregator;
 import com.facebook.moments.syncheads.SyncHeadConfig;
 import com.facebook.moments.syncheads.SyncHeadService;
 import com.facebook.user.model.User;
@@ -36,7 +36,6 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.SettableFuture;
 
 import java.util.HashSet;
-import java.util.List;
 import java.util.Set;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.ExecutorService;
@@ -53,7 +52,7 @@ public class NewPhotoIntentService extends FbIntentService {
   static final String logTag = NewPhotoIntentService.class.getSimpleName();
   @Inject SyncLocalMediaLoader mediaLoader;
   @Inject FaceRecStore faceRecStore;
-  @Inject FaceRecNotificationManager faceRecNotificationManager;
+  @Inject FaceNotifAggregator faceNotifAggregator;
   @DefaultExecutorService
   @Inject
   ExecutorService defaultExecutor;
@@ -122,14 +121,14 @@ public class NewPhotoIntentService extends FbIntentService {
     // recognition fails.
     final SettableFuture result = SettableFuture.create();
 
-    ListenableFuture<SyncXPlatPhoto> photo = mediaLoader.load(mediaUri);
+    ListenableFuture<SyncXPlatPhoto> photo = mediaLoader.loadPhotoAsync(mediaUri);
     Futures.addCallback(photo, new NewPhotoIntentService$1(this, result), defaultExecutor);
     return result;
   }
 
   private void recognizeFaces(final SyncXPlatPhoto photo, final SettableFuture<Void> result) {
     String photoUri = FaceRecUtil.getPhotoKey(photo);
-    ListenableFuture<FaceRecMetaData> faceRecMetaData = faceRecManager.getFaceRecMetaData(photoUri);
+    ListenableFuture<FaceRecResultSet> faceRecMetaData = faceRecManager.getFaceRecMetaData(photoUri);
     // The face-rec result is handled on the foreground executor, where suggestions may start the
     // sync head service.
     Futures.addCallback(faceRecMetaData, new NewPhotoIntentService$2(this, result, photo), foregroundExecutor);
@@ -138,22 +137,18 @@ public class NewPhotoIntentService extends FbIntentService {
   private void processSuggestions(ImmutableList<String> suggestedIds, final SyncXPlatPhoto photo) {
     // if initial analyzing is not done, postpone showing prompt
     if (syncHeadConfig.isEnabled() && (Math.abs(localAssetsScanner.getScanProgress() - 1) <= 0.001)) {
-      faceRecNotificationManager.disable();
-      faceRecNotificationManager.recordFaces(photo, suggestedIds);
       // Only show the suggestion UI if someone besides the logged-in user was suggested
       final Set<String> userIds = new HashSet<String>();
       userIds.addAll(suggestedIds);
       userIds.remove(loggedInUserProvider.get().getId());
       if (CollectionUtil.isNotEmpty(userIds)) {
         showSyncHead(SyncXPlatAugmentedLocalPhoto.newBuilder().
-            setPhoto(photo).
-            setSuggestedUserUUIDs(
-                SyncModelUtils.convertList((List<String>) ImmutableList.copyOf(userIds))).build());
+            setPhoto(photo).build());
       }
     } else {
       // Before the scan finishes, or with sync heads off, the faces go to the notification path
       // instead.
-      faceRecNotificationManager.processFaces(photo, suggestedIds);
+      faceNotifAggregator.addCard(MediaUtils.toLocalAsset(photo));
     }
   }
 
@@ -186,14 +181,14 @@ public class NewPhotoIntentService extends FbIntentService {
 
     hackInstance.mediaLoader = (SyncLocalMediaLoader) SyncLocalMediaLoader.getInstance(injector);
     hackInstance.faceRecStore = FaceRecStore.getInstance(injector);
-    hackInstance.faceRecNotificationManager = FaceRecNotificationManager.getInstance(injector);
-    hackInstance.defaultExecutor = ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(injector);
+    hackInstance.faceNotifAggregator = FaceNotifAggregator.getInstance(injector);
+    hackInstance.defaultExecutor = ListeningExecutorService_com_facebook_common_executors_DefaultExecutorServiceMethodAutoProvider.getInstance(injector);
     hackInstance.loggedInUserProvider = Provider_User_LoggedInUserMethodAutoProvider__com_facebook_user_model_User__com_facebook_auth_annotations_LoggedInUser__INJECTED_BY_TemplateInjector.getProvider(injector);
     hackInstance.syncHeadConfig = (SyncHeadConfig) SyncHeadConfig.getInstance(injector);
     hackInstance.localAssetsScanner = (LocalAssetsScanner) LocalAssetsScanner.getInstance(injector);
     hackInstance.secureContextHelper = (SecureContextHelper) DefaultSecureContextHelper.getInstance(injector);
     hackInstance.context = (Context) injector.getInstance(Context.class);
-    hackInstance.foregroundExecutor = ListeningExecutorService_ForegroundExecutorServiceMethodAutoProvider.getInstance(injector);
+    hackInstance.foregroundExecutor = ListeningExecutorService_com_facebook_common_executors_ForegroundExecutorServiceMethodAutoProvider.getInstance(injector);
     hackInstance.faceRecManager = (FaceRecManager) FaceRecManager.getInstance(injector);
 
   }

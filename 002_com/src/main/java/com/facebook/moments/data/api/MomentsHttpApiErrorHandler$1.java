@@ -2,16 +2,16 @@ package com.facebook.moments.data.api;
 
 import com.facebook.base.activity.FbServiceAwareActivity;
 import com.facebook.fbservice.service.ServiceException;
-import com.facebook.moments.event.api.MomentsHttpApiEvents$ApiErrorEvent;
+import com.facebook.moments.event.api.MomentsHttpApiEvents;
 
 /**
  * Captures the handler and event so the error can be reported later on the UI thread.
  */
 class MomentsHttpApiErrorHandler$1 implements Runnable {
     final MomentsHttpApiErrorHandler handler;
-    final MomentsHttpApiEvents$ApiErrorEvent event;
+    final MomentsHttpApiEvents.ApiErrorEvent event;
 
-    MomentsHttpApiErrorHandler$1(MomentsHttpApiErrorHandler handler, MomentsHttpApiEvents$ApiErrorEvent event) {
+    MomentsHttpApiErrorHandler$1(MomentsHttpApiErrorHandler handler, MomentsHttpApiEvents.ApiErrorEvent event) {
         this.handler = handler;
         this.event = event;
     }

@@ -4,12 +4,11 @@ import android.app.Activity;
 
 import com.facebook.base.activity.FbServiceAwareActivity;
 import com.facebook.content.event.FbEvent;
-import com.facebook.moments.event.api.MomentsHttpApiEvents$ApiErrorEvent;
-import com.facebook.moments.event.api.MomentsHttpApiEvents$ApiErrorEventSubscriber;
+import com.facebook.moments.event.api.MomentsHttpApiEvents;
 import com.google.common.base.Preconditions;
 
 public class MomentsHttpApiErrorHandler
-    extends MomentsHttpApiEvents$ApiErrorEventSubscriber {
+    extends MomentsHttpApiEvents.ApiErrorEventSubscriber {
   public static final String className = MomentsHttpApiErrorHandler.class.getSimpleName();
   public final Activity activity;
 
@@ -22,7 +21,7 @@ public class MomentsHttpApiErrorHandler
 
   @Override
   public final void handleApiErrorEvent(FbEvent fbEvent) {
-    final MomentsHttpApiEvents$ApiErrorEvent event = (MomentsHttpApiEvents$ApiErrorEvent) fbEvent;
+    final MomentsHttpApiEvents.ApiErrorEvent event = (MomentsHttpApiEvents.ApiErrorEvent) fbEvent;
     // Event bus delivery may happen off the main thread, so the error is passed to the activity on
     // its UI thread.
     activity.runOnUiThread(new MomentsHttpApiErrorHandler$1(this, event));

@@ -516,6 +516,14 @@ public class LocalAssetsScanner {
     });
   }
 
+  /** The share of this scan's face recognition assets that are indexed; 1 when it has none. */
+  public final double getScanProgress() {
+    synchronized (worker) {
+      return worker.expectedCount <= 0
+          ? 1.0 : Math.min(1.0, (double) worker.indexedIds.size() / worker.expectedCount);
+    }
+  }
+
   public final String getCachedAssetId(SyncXPlatPhoto photo) {
     Worker worker = this.worker;
     String identifier = SyncModelUtils.getLocalOrAssetIdentifier(photo);

@@ -43,7 +43,7 @@ import javax.inject.Singleton;
  * Work queue processor that resizes photos and uploads them.
  */
 @Singleton
-public class PhotoUploadHelper implements WQProcessor {
+public class PhotoUploadHelper implements WQProcessor<SyncXPlatPhoto> {
   static final String TAG = PhotoUploadHelper.class.getSimpleName();
 
   /**
@@ -113,7 +113,7 @@ public class PhotoUploadHelper implements WQProcessor {
   }
 
   @Override
-  public final int getThreadCount() {
+  public final int getMaxConcurrency() {
     return threadCount;
   }
 
@@ -121,24 +121,25 @@ public class PhotoUploadHelper implements WQProcessor {
    * The photo's object UUID is the work queue key.
    */
   @Override
-  public final String getKey(Object object) {
-    return getPhotoUuid((SyncXPlatPhoto) object);
+  public final String getKey(SyncXPlatPhoto object) {
+    return getPhotoUuid(object);
   }
 
   /**
-   * A photo counts as uploaded once the server has stamped a creation time greater than zero.
+   * A photo counts as uploaded once the server has stamped a creation time greater than zero, and
+   * only one not yet uploaded is ready.
    */
   @Override
-  public final boolean isProcessed(Object object) {
-    return hasServerCreationTime((SyncXPlatPhoto) object);
+  public final boolean isReady(SyncXPlatPhoto object) {
+    return !hasServerCreationTime(object);
   }
 
   /**
    * Every object handed to this processor must be a SyncXPlatPhoto or the cast throws.
    */
   @Override
-  public final ListenableFuture process(Object object) {
-    return startUpload((SyncXPlatPhoto) object);
+  public final ListenableFuture<Void> process(SyncXPlatPhoto object) {
+    return startUpload(object);
   }
 
   private static String getPhotoUuid(SyncXPlatPhoto xplatPhoto) {
@@ -158,7 +159,7 @@ public class PhotoUploadHelper implements WQProcessor {
     final SettableFuture<Void> future = SettableFuture.create();
 
     final int targetSize = getTargetSize(photo);
-    final Uri uri = ClientAssetUrlUtils.getAssetUri(photo.getAssetIdentifier());
+    final Uri uri = ClientAssetUrlUtils.parseAssetFileUri(photo.getAssetIdentifier());
     String objectUuid = photo.getObjectUUID();
 
     final ListenableFuture<Void> uploadFuture =

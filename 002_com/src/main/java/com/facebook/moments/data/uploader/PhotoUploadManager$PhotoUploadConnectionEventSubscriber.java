@@ -21,8 +21,8 @@ import com.facebook.moments.data.network.DataConnectionEvents$ConnectionChangeTy
    * The cast assumes the bus only delivers connection-change events to this subscriber.
    */
   @Override
-  public final void onEvent(FbEvent event) {
-    handleConnectionChange((DataConnectionEvents$ConnectionChangeEvent) event);
+  public final void onEvent(DataConnectionEvents$ConnectionChangeEvent event) {
+    handleConnectionChange(event);
   }
 
   /**

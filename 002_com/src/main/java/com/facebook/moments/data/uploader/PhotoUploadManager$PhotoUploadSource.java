@@ -10,6 +10,7 @@ import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableList;
 
 import java.io.File;
+import java.util.ArrayList;
 
 /*package*/class PhotoUploadManager$PhotoUploadSource
     implements WQWorkItemSource<SyncXPlatPhoto>
@@ -26,7 +27,9 @@ import java.io.File;
       return ImmutableList.of();
     }
 
-    ImmutableList<SyncXPlatPhoto> uploadCandidates = manager.syncDataManager.getPendingUploadPhotos();
+    ArrayList<SyncXPlatPhoto> pending = manager.syncDataManager.nativeStore.genPhotosNeedingUpload(true);
+    ImmutableList<SyncXPlatPhoto> uploadCandidates =
+        pending == null ? ImmutableList.<SyncXPlatPhoto>of() : ImmutableList.copyOf(pending);
     return filterOutNonExistentEntry(uploadCandidates);
 
   }
@@ -46,9 +49,9 @@ import java.io.File;
       for (SyncXPlatPhoto candidate : uploadCandidates)
       {
         String assetIdentifier = candidate.getAssetIdentifier();
-        if (ClientAssetUrlUtils.isLocalAsset(assetIdentifier))
+        if (ClientAssetUrlUtils.isAssetLibraryUri(assetIdentifier))
         {
-          Uri localUri = ClientAssetUrlUtils.toLocalUri(assetIdentifier);
+          Uri localUri = ClientAssetUrlUtils.parseAssetFileUri(assetIdentifier);
           if (localUri != null)
           {
             File file = new File(localUri.getPath());

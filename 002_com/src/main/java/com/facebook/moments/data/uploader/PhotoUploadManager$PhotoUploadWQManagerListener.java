@@ -7,21 +7,21 @@ import com.facebook.moments.data.workqueue.WQPermanentException;
 import com.facebook.moments.model.ClientAssetUrlUtils;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
 
-/*package*/class PhotoUploadManager$PhotoUploadWQManagerListener implements WQManagerListener {
+/*package*/class PhotoUploadManager$PhotoUploadWQManagerListener implements WQManagerListener<SyncXPlatPhoto> {
   final PhotoUploadManager manager;
 
   @Override
-  public final void onSuccess(Object item) {
+  public final void onItemSucceeded(SyncXPlatPhoto item) {
     refreshSyncData();
   }
 
   @Override
-  public final void onFailure(Object item, Throwable error) {
-    reportFailure((SyncXPlatPhoto) item, error);
+  public final void onItemFailed(SyncXPlatPhoto item, Throwable error) {
+    reportFailure(item, error);
   }
 
   @Override
-  public final void onStateChanged() {
+  public final void onChanged() {
     this.manager.notifyStateChanged();
   }
 
@@ -30,12 +30,12 @@ import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
    * checks on STOP.
    */
   @Override
-  public final void onQueueEmpty() {
+  public final void onIdle() {
     PhotoUploadService.stop(this.manager.context);
   }
 
   private void refreshSyncData() {
-    this.manager.syncDataManager.refresh();
+    this.manager.syncDataManager.requestSync();
   }
 
   /**
@@ -50,7 +50,7 @@ import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
 
     try {
       final String filePath = photo.getAssetIdentifier();
-      final Uri fileUri = ClientAssetUrlUtils.toLocalUri(filePath);
+      final Uri fileUri = ClientAssetUrlUtils.parseAssetFileUri(filePath);
       String inputFileUrl = fileUri.toString();
       showPermanentFailureToast(inputFileUrl);
     } catch (Exception ex) {

@@ -19,7 +19,6 @@ import com.facebook.inject.ScopeSet;
 import com.facebook.inject.SingletonScope;
 import com.facebook.moments.data.SyncDataManager;
 import com.facebook.moments.data.network.DataConnectionEvents$ConnectionChangeEventSubscriber;
-import com.facebook.moments.data.workqueue.WQManager;
 import com.facebook.moments.data.workqueue.WQManagerImpl;
 import com.facebook.moments.data.workqueue.WQManagerListener;
 import com.facebook.moments.data.workqueue.WQTaskState;
@@ -42,7 +41,7 @@ import javax.inject.Singleton;
 public class PhotoUploadManager implements INeedInit {
   final Context context;
   final SyncDataManager syncDataManager;
-  private final WQManager<SyncXPlatPhoto> workQueueManager;
+  private final WQManagerImpl<SyncXPlatPhoto> workQueueManager;
   private final WQManagerListener<SyncXPlatPhoto> workQueueListener;
   private final DataConnectionEvents$ConnectionChangeEventSubscriber connectionEventSubscriber;
   private final MomentsEventBus eventBus;
@@ -148,26 +147,27 @@ public class PhotoUploadManager implements INeedInit {
   }
 
   public final void start() {
-    workQueueManager.start();
+    workQueueManager.requestHandler.reset();
+    WQManagerImpl.submitRequest(workQueueManager);
   }
 
   public final void stop() {
-    workQueueManager.stop();
+    workQueueManager.sentinelExecutor.cancel(workQueueManager.retryHandler);
   }
 
   public final boolean isRunning() {
-    return workQueueManager.isRunning();
+    return !workQueueManager.isDone();
   }
 
   public final int getPendingCount() {
-    return workQueueManager.size();
+    return workQueueManager.scheduler.getPendingTaskCount();
   }
 
   /**
    * The queue looks tasks up by this URL string.
    */
   public final WQTaskState getTaskState(String urlString) {
-    return workQueueManager.getTaskState(urlString);
+    return workQueueManager.scheduler.taskStates.get(urlString);
   }
 
   /**

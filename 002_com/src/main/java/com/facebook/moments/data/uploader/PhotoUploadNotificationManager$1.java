@@ -10,7 +10,7 @@ import com.facebook.content.event.FbEvent;
   }
 
   @Override
-  public final void onEvent(FbEvent e) {
+  public final void onEvent(PhotoUploadEvents$PhotoUploadStateChangeEvent e) {
     refreshNotification();
   }
 

@@ -106,9 +106,9 @@ public class PhotoUploadNotificationManager
     // The pending count is both the plural selector and the number put into the text.
     String notificationText = this.context.getResources().getQuantityString(R.plurals.photo_upload_notification_text, pendingCount, Integer.valueOf(pendingCount));
 
-    NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this.context).a(R.drawable.icon_stat_notif).a().c(0).a(false).c().b().a(momentsName).b(notificationText).a(createContentIntent()).a(new NotificationCompat.BigTextStyle().a(momentsName).b(notificationText));
+    NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this.context).setSmallIcon(R.drawable.icon_stat_notif).setPriority(0).setContentTitle(momentsName).setContentText(notificationText).setContentIntent(createContentIntent()).setStyle(new NotificationCompat.BigTextStyle().setBigContentTitle(momentsName).bigText(notificationText));
 
-    this.notificationManager.notify(40000, notificationBuilder.e());
+    this.notificationManager.notify(40000, notificationBuilder.build());
   }
 
   private PendingIntent createContentIntent() {
