@@ -8,4 +8,5 @@ import com.facebook.proguard.annotations.DoNotStrip;
  */
 @DoNotStrip
 public interface GraphQLQuery {
+  String queryName();
 }

@@ -8,4 +8,21 @@ import com.facebook.proguard.annotations.DoNotStrip;
  */
 @DoNotStrip
 public class Summary {
+  /** "network" or "cache". */
+  public String source;
+  public boolean isFinal;
+  public int attempts;
+  public int parsedChunks;
+  public long networkEnqueueTime;
+  public long networkStartTime;
+  public long networkEndTime;
+  public long cachedResponseAge;
+  public boolean freshResponse;
+  public long cacheLookupStartTime;
+  public long cacheLookupEndTime;
+  public int code;
+  public int apiErrorCode;
+  public String errorSummary;
+  public String description;
+  public String debugInfo;
 }

@@ -12,4 +12,10 @@ public final class ContactUploadSessionCreateAndMaybeBatchUploadData
     // Returns this so that setter calls can be chained.
     return this;
   }
+
+  @Override
+  public final GraphQlMutationCallInput setClientMutationId(String value) {
+    putParam("client_mutation_id", value);
+    return this;
+  }
 }

@@ -35,7 +35,6 @@ import com.facebook.ui.choreographer.FrameCallbackWrapper;
 import com.facebook.ui.toaster.ToastBuilder;
 import com.facebook.ui.toaster.Toaster;
 import com.facebook.ultralight.Inject;
-import com.facebook.ultralight.UL$factorymap;
 
 public class CaptureButton extends View implements SpringListener {
     public static final ArgbEvaluator ARGB_EVALUATOR = new ArgbEvaluator();
@@ -113,7 +112,7 @@ public class CaptureButton extends View implements SpringListener {
         }
 
         @Override
-        public final void a(long frameTimeNanos) {
+        public final void doFrame(long frameTimeNanos) {
             // Elapsed time since recordingStartTime; at 7650 ms out of 15300 the progress is 0.5.
             long elapsedRealtime = SystemClock.elapsedRealtime() - this.captureButton.recordingStartTime;
             if (elapsedRealtime >= this.captureButton.maxVideoDurationMs) {
@@ -123,7 +122,7 @@ public class CaptureButton extends View implements SpringListener {
             this.captureButton.setProgress(((float) elapsedRealtime) / ((float) this.captureButton.maxVideoDurationMs));
             // Asks for the next frame again, so progress keeps updating until the limit is reached
             // or the callback is removed.
-            this.captureButton.choreographer.a(this.captureButton.progressFrameCallback);
+            this.captureButton.choreographer.postFrameCallback(this.captureButton.progressFrameCallback);
         }
     }
 
@@ -135,7 +134,7 @@ public class CaptureButton extends View implements SpringListener {
     public final void stopRecording() {
         boolean shouldStop;
         // Behind the gate, a recording that is only starting can be stopped as well.
-        if (((MobileConfig) FbInjector.a(2, 201, this.montageCameraGatingUtil.a)).a(281921662878709L)) {
+        if (((MobileConfig) FbInjector.get(2, 201, this.montageCameraGatingUtil.injectionContext)).getBoolean(281921662878709L)) {
             // Stops only in mode 1 or 2; any other mode leaves the button as it is.
             if (Enum.doubleEquals(this.mode.intValue(), 1)) {
                 shouldStop = true;
@@ -148,10 +147,10 @@ public class CaptureButton extends View implements SpringListener {
         if (shouldStop) {
             // The frame callback is removed before progress is reset, so no later frame can
             // overwrite the 0.
-            this.choreographer.b(this.progressFrameCallback);
+            this.choreographer.removeFrameCallback(this.progressFrameCallback);
             setProgress(0.0f);
             // Springs from the recording scale, 1.243, back to 1.0, the reverse of startRecording.
-            this.scaleSpring.a(1.2430000305175781d).b(1.0d);
+            this.scaleSpring.setCurrentValue(1.2430000305175781d).setEndValue(1.0d);
             setMode(Integer.valueOf(0));
         }
     }
@@ -159,7 +158,7 @@ public class CaptureButton extends View implements SpringListener {
     private void startRecording() {
         setMode(Integer.valueOf(1));
         // Grows the button to 1.243 times its size to show that recording has started.
-        this.scaleSpring.a(1.0d).b(1.2430000305175781d);
+        this.scaleSpring.setCurrentValue(1.0d).setEndValue(1.2430000305175781d);
     }
 
     public final void handleLongPress() {
@@ -167,7 +166,7 @@ public class CaptureButton extends View implements SpringListener {
         // means nothing is shown.
         if (!this.videoRecordingEnabled) {
             if (this.videoRecordingDisabledReason != 0) {
-                this.toaster.a(new ToastBuilder(this.videoRecordingDisabledReason));
+                this.toaster.show(new ToastBuilder(this.videoRecordingDisabledReason));
             }
         } else {
             setPressedAlpha(true);
@@ -196,13 +195,13 @@ public class CaptureButton extends View implements SpringListener {
         Context injectorContext = getContext();
         if (1 != 0) {
             FbInjector fbInjector = FbInjector.get(injectorContext);
-            this.springSystem = SpringSystem.b(fbInjector);
-            this.toaster = Toaster.b(fbInjector);
-            this.choreographer = ChoreographerSupportModule.b(fbInjector);
-            this.montageCameraGatingUtil = (MontageCameraGatingUtil) UL$factorymap.a(2237, fbInjector);
-            this.volumeKeyHandler = (CameraCaptureVolumeKeyHandler) UL$factorymap.a(2112, fbInjector);
+            this.springSystem = SpringSystem.getInstance(fbInjector);
+            this.toaster = Toaster.getInstance(fbInjector);
+            this.choreographer = (ChoreographerWrapper) ChoreographerSupportModule.getDefaultChoreographerWrapper(fbInjector);
+            this.montageCameraGatingUtil = fbInjector.getInstance(MontageCameraGatingUtil.class);
+            this.volumeKeyHandler = fbInjector.getInstance(CameraCaptureVolumeKeyHandler.class);
         } else {
-            FbInjector.b(CaptureButton.class, this, injectorContext);
+            FbInjector.inject(CaptureButton.class, this, injectorContext);
         }
         TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(attributeSet, R.styleable.CaptureButton, 0, 0);
         try {
@@ -236,10 +235,10 @@ public class CaptureButton extends View implements SpringListener {
         this.progressPaint.setStyle(Paint.Style.STROKE);
         this.progressPaint.setStrokeCap(Paint.Cap.ROUND);
         this.progressPaint.setStrokeWidth(strokeWidth);
-        this.scaleSpring = this.springSystem.c().a(SpringConfig.a(40.0d, 7.0d)).a(1.0d);
-        Spring spring = this.springSystem.c().a(SpringConfig.a(60.0d, 7.0d));
+        this.scaleSpring = this.springSystem.createSpring().setSpringConfig(SpringConfig.fromOrigamiTensionAndFriction(40.0d, 7.0d)).setCurrentValue(1.0d);
+        Spring spring = this.springSystem.createSpring().setSpringConfig(SpringConfig.fromOrigamiTensionAndFriction(60.0d, 7.0d));
         // Set before the spring is stored; setProgressColor relies on this spring's state.
-        spring.b = true;
+        spring.overshootClampingEnabled = true;
         this.progressColorSpring = spring;
         setClickable(true);
         setLongClickable(true);
@@ -263,12 +262,12 @@ public class CaptureButton extends View implements SpringListener {
         super.onAttachedToWindow();
         // The scale spring only drives this view while it is attached, which ties the listener's
         // lifetime to the window and avoids redraws after detach.
-        this.scaleSpring.a(this);
+        this.scaleSpring.addListener(this);
     }
 
     @Override
     protected final void onDetachedFromWindow() {
-        this.scaleSpring.b(this);
+        this.scaleSpring.removeListener(this);
         super.onDetachedFromWindow();
     }
 
@@ -359,7 +358,7 @@ public class CaptureButton extends View implements SpringListener {
 
     @Override
     public final void onSpringUpdate(Spring spring) {
-        this.scale = (float) spring.b();
+        this.scale = (float) spring.getCurrentValue();
         invalidate();
     }
 
@@ -423,19 +422,19 @@ public class CaptureButton extends View implements SpringListener {
 
     public void setProgressColor(@ColorInt int color) {
         // Runs again when the target color differs or the spring is not yet at rest.
-        if (this.progressPaint.getColor() != color || !this.progressColorSpring.f()) {
+        if (this.progressPaint.getColor() != color || !this.progressColorSpring.isAtRest()) {
             final int startColor = this.progressPaint.getColor();
             // Keeps the paint's current alpha, so changing color does not undo transparency.
             final int endColor = ColorUtils.setAlphaComponent(color, this.progressPaint.getAlpha());
             // Resets the spring to 0 and animates to 1, blending from the current color to the
             // target.
-            this.progressColorSpring.h().a(0.0d).a(new SimpleSpringListener() {
+            this.progressColorSpring.removeAllListeners().setCurrentValue(0.0d).addListener(new SimpleSpringListener() {
                 @Override
                 public final void onSpringUpdate(Spring spring) {
-                    CaptureButton.this.progressPaint.setColor(((Integer) CaptureButton.ARGB_EVALUATOR.evaluate((float) spring.b(), Integer.valueOf(startColor), Integer.valueOf(endColor))).intValue());
+                    CaptureButton.this.progressPaint.setColor(((Integer) CaptureButton.ARGB_EVALUATOR.evaluate((float) spring.getCurrentValue(), Integer.valueOf(startColor), Integer.valueOf(endColor))).intValue());
                     CaptureButton.this.invalidate();
                 }
-            }).b(1.0d);
+            }).setEndValue(1.0d);
         }
     }
 }
