@@ -28,7 +28,7 @@ public class CreateShortcutActivity extends FbFragmentActivity {
   protected final void onActivityCreate(Bundle savedInstanceState) {
     super.onActivityCreate(savedInstanceState);
     // Field injection must run before the injected helpers, reporter and toaster are used below.
-    FbInjector.a(CreateShortcutActivity.class, this);
+    FbInjector.injectMe(CreateShortcutActivity.class, this, this);
     Intent intent = getIntent();
     Uri data = intent.getData();
     String name = data.getQueryParameter("name");
@@ -45,7 +45,7 @@ public class CreateShortcutActivity extends FbFragmentActivity {
     }
     // The toast is shown whether or not a shortcut was installed.
     if (!StringUtil.isEmpty(toastText)) {
-      toaster.b(new ToastBuilder(toastText));
+      toaster.show(new ToastBuilder(toastText));
     }
 
     // The activity has no UI of its own and always closes after one pass.

@@ -12,7 +12,7 @@ public class FbnsClientWrapper {
     public FbnsClientWrapper(Context context) {
         // Every mode read below comes from this prefs file; clearAll empties it, which returns the
         // mode to -1.
-        this.prefs = SharedPreferencesCompatHelper.INSTANCE.getSharedPreferences(context, "rti.mqtt.shared_flags", false);
+        this.prefs = SharedPreferencesCompatHelper.instance.getSharedPreferences(context, "rti.mqtt.shared_flags", false);
     }
 
     public final void register(Context context, String str) {

@@ -41,7 +41,7 @@ public abstract class PopoverFragment extends FbDialogFragment {
    */
   private static final double DEFAULT_DRAGMOVE_THRESHOLD_RATIO = 0.5d;
   private static final double DEFAULT_DRAGEND_THRESHOLD_RATIO = 0.25d;
-  private static final float BACKGROUND_ANIMATION_SCALE_MIN = 0.95f;
+  static final float BACKGROUND_ANIMATION_SCALE_MIN = 0.95f;
   private static final String UNSAFE_TRANSACTION_ERROR_MSG =
       "Unsafe to commit stateful transactions.";
 
@@ -53,7 +53,7 @@ public abstract class PopoverFragment extends FbDialogFragment {
 
   private Lazy<NavigationLogger> mNavigationLogger;
 
-  private PopoverAnimationState mPopoverAnimationState;
+  PopoverAnimationState mPopoverAnimationState;
 
   private final BackgroundSpringListener mBackgroundSpringListener
       = new BackgroundSpringListener();

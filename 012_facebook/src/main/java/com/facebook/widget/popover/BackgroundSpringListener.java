@@ -28,7 +28,7 @@ class BackgroundSpringListener extends SimpleSpringListener {
 
       // The spring value is measured against the popover's size. For example, a height of 1000 and
       // a value of 500 give 0.95 + 0.5 × 0.05 = 0.975.
-      double currentPosition = Math.abs(spring.d());
+      double currentPosition = Math.abs(spring.getCurrentValue());
       float scalePosition = (float) (PopoverFragment.BACKGROUND_ANIMATION_SCALE_MIN +
           ((currentPosition / mDimension) * (1.0f - PopoverFragment.BACKGROUND_ANIMATION_SCALE_MIN)));
       // Values beyond the popover's size would push the scale above 1, so it is capped there.

@@ -12,7 +12,7 @@ class PopoverDialog extends FbDialogFragment.FbDialog {
   PopoverFragment fragment;
 
   public PopoverDialog(PopoverFragment fragment) {
-    super(fragment, fragment.getContext(), fragment.getTheme());
+    fragment.super(fragment.getContext(), fragment.getTheme());
     this.fragment = fragment;
   }
 

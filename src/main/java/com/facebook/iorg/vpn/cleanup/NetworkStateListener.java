@@ -1,0 +1,6 @@
+package com.facebook.iorg.vpn.cleanup;
+
+/** Told of each change of the device's connection that {@link NetworkStateMonitor} sees. */
+public interface NetworkStateListener {
+  void onNetworkStateChanged(NetworkStateChangeType networkStateChangeType);
+}
