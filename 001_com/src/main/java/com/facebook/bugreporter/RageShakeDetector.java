@@ -11,7 +11,6 @@ import com.facebook.auth.annotations.LoggedInUserId;
 import com.facebook.auth.module.Provider_String_LoggedInUserIdMethodAutoProvider__java_lang_String__com_facebook_auth_annotations_LoggedInUserId__INJECTED_BY_TemplateInjector;
 import com.facebook.base.fragment.FragmentManagerHost;
 import com.facebook.bugreporter.abtest.RageshakeRedesignQuickExperiment;
-import com.facebook.bugreporter.abtest.RageshakeRedesignQuickExperiment$Config;
 import com.facebook.bugreporter.activity.BugReportActivity;
 import com.facebook.bugreporter.annotations.IsRageShakeAvailable;
 import com.facebook.inject.InjectorLike;
@@ -157,8 +156,8 @@ public class RageShakeDetector {
   }
 
   private void showBugReport() {
-    RageshakeRedesignQuickExperiment$Config config =
-        (RageshakeRedesignQuickExperiment$Config) quickExperimentController.getConfig(quickExperiment);
+    RageshakeRedesignQuickExperiment.Config config =
+        (RageshakeRedesignQuickExperiment.Config) quickExperimentController.getConfig(quickExperiment);
     // The activity can be cleared by onPause at any time, so it is checked again here before use.
     if (activity == null || activityListener == null) {
       return;
@@ -166,7 +165,7 @@ public class RageShakeDetector {
 
     // The redesigned flow needs a FragmentActivity; any other activity falls back to the dialog
     // even when the redesign is enabled.
-    if (config.redesignEnabled && activity instanceof FragmentActivity) {
+    if (config.showRedesignedFlow && activity instanceof FragmentActivity) {
       ReportAProblem.show((FragmentActivity) activity);
     } else {
       // Prevents a second dialog from stacking on top of one that exists but is not yet visible.

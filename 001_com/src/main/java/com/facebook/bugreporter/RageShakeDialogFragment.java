@@ -125,7 +125,8 @@ public class RageShakeDialogFragment extends FbDialogFragment {
         // RageShakeDetector.showBugReport.
         switch (item) {
           case 0:
-            bugReporterProvider.get().showBugReportGenerator();
+            bugReporterProvider.get().startBugReport(
+                BugReportFlowStartParams.newBuilder().setContext(getHostingActivity()).build());
             break;
           case 1:
             uiRuntimeLinterListener.lintAllVisibleViews();
@@ -175,11 +176,11 @@ public class RageShakeDialogFragment extends FbDialogFragment {
     RageShakeDialogFragment thiz = (RageShakeDialogFragment) instance;
     thiz.injectFields(
             (UIRuntimeLinterActivityListener) UIRuntimeLinterActivityListener.getInstance(injector),
-            Provider_BugReporter__com_facebook_bugreporter_BugReporter__INJECTED_BY_TemplateInjector.createProvider(injector),
+            BugReporter.getProvider(injector),
             (ViewDescriptionShareHelper) ViewDescriptionShareHelper.getInstance(injector),
-            (RageShakeDetector$ActivityListener) ActivityListenerMethodAutoProvider.getInstance(injector),
+            RageShakeDetector.getInstance(injector).getActivityListener(),
             (SecureContextHelper) DefaultSecureContextHelper.getInstance(injector),
-            (ComponentName) ComponentName_InternalSettingsActivityMethodAutoProvider.getInstance(),
+            ComponentName_InternalSettingsActivityMethodAutoProvider.getInternalSettingsActivity(),
             STATICDI_MULTIBIND_PROVIDER$RageShakeActionItem.createActionItemSet());
   }
 }

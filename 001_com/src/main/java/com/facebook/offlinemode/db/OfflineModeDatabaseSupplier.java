@@ -63,7 +63,7 @@ public class OfflineModeDatabaseSupplier extends AdvancedAbstractDatabaseSupplie
     return instance;
   }
 
-  protected final int getMaxDatabaseSize() {
+  protected final long getMaxDatabaseSize() {
     // 200 * 1024 = 204800, in the units the superclass uses.
     return 200 * 1024;
   }

@@ -3,7 +3,7 @@ package com.facebook.common.activitylistener;
 import com.facebook.analytics.AnalyticsActivityListener;
 import com.facebook.analytics.impression.ImpressionActivityListener;
 import com.facebook.auth.module.MyListenerMethodAutoProvider;
-// import com.facebook.bugreporter.ActivityListenerMethodAutoProvider; (rage shake: out, see README)
+import com.facebook.bugreporter.RageShakeDetector;
 import com.facebook.bugreporter.BugReportAcknowledgementListener;
 import com.facebook.common.appchoreographer.ChoreographedActivityListener;
 import com.facebook.common.appstate.MyActivityListenerMethodAutoProvider;
@@ -46,7 +46,7 @@ public class STATICDI_MULTIBIND_PROVIDER$FbActivityListener implements Provider 
         multiBinderSet.add(ImpressionActivityListener.getInstance(injectorLike));
         multiBinderSet.add(MyListenerMethodAutoProvider.getInstance(injectorLike));
         multiBinderSet.add(BugReportAcknowledgementListener.getInstance());
-        // multiBinderSet.add(ActivityListenerMethodAutoProvider.getInstance(injectorLike));
+        multiBinderSet.add(RageShakeDetector.getInstance(injectorLike).getActivityListener());
         multiBinderSet.add(ChoreographedActivityListener.getInstance(injectorLike));
         multiBinderSet.add(MyActivityListenerMethodAutoProvider.getInstance(injectorLike));
         // Fully qualified because the bugreporter package has a class with the same simple name.
