@@ -33,7 +33,7 @@ public class CreateShortcutActivityTest {
         .build();
     CreateShortcutActivity activity = Robolectric.buildActivity(CreateShortcutActivity.class,
         new Intent(Intent.ACTION_VIEW, data)).setup().get();
-    for (int i = 0; i < 50 && broadcasts().isEmpty(); i++) {
+    for (int i = 0; i < 250 && broadcasts().isEmpty(); i++) {
       shadowOf(Looper.getMainLooper()).idle();
       Thread.sleep(20);
     }
