@@ -1,5 +1,6 @@
 package com.facebook.widget;
 
+import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -42,5 +43,13 @@ public final class CustomViewUtils {
   /** Sets (or, with null, clears) the view's background drawable. */
   public static void setViewBackground(View view, Drawable background) {
     view.setBackground(background);
+  }
+
+  /** Sizes and places the view of these params at the rect (in its parent's coordinates). */
+  public static void positionLayoutToRect(ViewGroup.MarginLayoutParams params, Rect rect) {
+    params.width = rect.width();
+    params.height = rect.height();
+    params.leftMargin = rect.left;
+    params.topMargin = rect.top;
   }
 }

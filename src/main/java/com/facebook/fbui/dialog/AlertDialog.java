@@ -5,6 +5,7 @@ import android.content.DialogInterface;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
+import android.widget.LinearLayout;
 import android.widget.ListView;
 
 import javax.annotation.Nullable;
@@ -34,6 +35,8 @@ public class AlertDialog extends android.app.AlertDialog {
     @Nullable private View view;
     @Nullable private CharSequence[] items;
     @Nullable private DialogInterface.OnClickListener itemsListener;
+    private boolean singleChoice;
+    private int checkedItem = -1;
     @Nullable private CharSequence positiveText;
     @Nullable private DialogInterface.OnClickListener positiveListener;
     @Nullable private CharSequence negativeText;
@@ -84,6 +87,18 @@ public class AlertDialog extends android.app.AlertDialog {
     public Builder setItems(CharSequence[] items, DialogInterface.OnClickListener listener) {
       this.items = items;
       this.itemsListener = listener;
+      return this;
+    }
+
+    /**
+     * A list of items of which one is checked (-1 for none); a tap checks the item and tells the
+     * listener, and the dialog stays up.
+     */
+    public Builder setSingleChoiceItems(CharSequence[] items, int checkedItem, DialogInterface.OnClickListener listener) {
+      this.items = items;
+      this.itemsListener = listener;
+      this.checkedItem = checkedItem;
+      this.singleChoice = true;
       return this;
     }
 
@@ -151,15 +166,33 @@ public class AlertDialog extends android.app.AlertDialog {
       if (items != null) {
         final AlertDialog listDialog = dialog;
         ListView list = new ListView(context);
-        list.setAdapter(new ArrayAdapter<CharSequence>(context, android.R.layout.simple_list_item_1, items));
+        list.setAdapter(new ArrayAdapter<CharSequence>(context, singleChoice
+            ? android.R.layout.simple_list_item_single_choice : android.R.layout.simple_list_item_1, items));
         list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
           @Override
           public void onItemClick(AdapterView<?> parent, View row, int position, long id) {
             itemsListener.onClick(listDialog, position);
-            listDialog.dismiss();
+            if (!singleChoice) {
+              listDialog.dismiss();
+            }
           }
         });
-        dialog.setView(list);
+        if (singleChoice) {
+          list.setChoiceMode(ListView.CHOICE_MODE_SINGLE);
+          if (checkedItem >= 0) {
+            list.setItemChecked(checkedItem, true);
+          }
+        }
+        if (view != null) {
+          // The list comes first, the view below it.
+          LinearLayout content = new LinearLayout(context);
+          content.setOrientation(LinearLayout.VERTICAL);
+          content.addView(list);
+          content.addView(view);
+          dialog.setView(content);
+        } else {
+          dialog.setView(list);
+        }
       }
       if (positiveText != null) {
         dialog.setButton(BUTTON_POSITIVE, positiveText, positiveListener);

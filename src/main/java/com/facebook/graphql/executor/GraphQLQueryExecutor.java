@@ -109,7 +109,8 @@ public class GraphQLQueryExecutor {
     boolean cached = diskCache != null && request.cachePolicy == GraphQLCachePolicy.FULLY_CACHED;
     if (cached) {
       GraphQLResult<T> stored = diskCache.read(request);
-      if (stored != null) {
+      if (stored != null && (request.maxCacheAgeSeconds < 0
+          || System.currentTimeMillis() - stored.clientTimeMs <= request.maxCacheAgeSeconds * 1000)) {
         return stored;
       }
     }

@@ -36,6 +36,25 @@ public class GraphQLRequest<T> {
     return this;
   }
 
+  /** How old (seconds) a cached answer may be to answer the request; -1 for any age. */
+  public long maxCacheAgeSeconds = -1;
+
+  public GraphQLRequest<T> setMaxCacheAge(long seconds) {
+    this.maxCacheAgeSeconds = seconds;
+    return this;
+  }
+
+  /**
+   * Whether the request asks for the graph service; no graph service is built, so it goes
+   * through the executor all the same.
+   */
+  public boolean useGraphService;
+
+  public GraphQLRequest<T> setUseGraphService(boolean useGraphService) {
+    this.useGraphService = useGraphService;
+    return this;
+  }
+
   /** A request for a mutation that is sent without form parts. */
   public static <T> MutationRequest<T> createMutationRequest(TypedGraphQLMutationString<T> mutation) {
     return new MutationRequest<T>(mutation, ImmutableList.of(), ImmutableSet.of());

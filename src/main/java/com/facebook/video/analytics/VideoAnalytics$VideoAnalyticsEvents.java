@@ -13,7 +13,8 @@ public enum VideoAnalytics$VideoAnalyticsEvents {
   VIDEO_UNMUTED,
   VIDEO_SESSION_COST,
   VIDEO_PLAYER_WARNING,
-  VIDEO_SPIN;
+  VIDEO_SPIN,
+  VIDEO_CANCELLED_REQUESTED_PLAYING;
 
   public final String value;
 

@@ -24,7 +24,7 @@ class FullScreenVideoPlayer$10
   public final void run()
   {
     // Offline devices get the network error text; online devices get the generic play error.
-    int i = this.player.connectionInfoProvider.get().connectionInfo.isOnline() ? R.string.video_play_error : R.string.video_play_network_error;
+    int i = this.player.connectionInfoProvider.get().isConnected() ? R.string.video_play_error : R.string.video_play_network_error;
     ErrorDialogs errorDialogs = this.player.errorDialogs;
     ErrorDialogParamsBuilder builder = ErrorDialogParams.newBuilder(this.player.getResources());
     builder.title = builder.resources.getString(R.string.video_play_error_title);

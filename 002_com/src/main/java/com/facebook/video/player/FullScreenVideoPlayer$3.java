@@ -30,7 +30,7 @@ class FullScreenVideoPlayer$3
     if (this.player.completionListener != null) {
       this.player.completionListener.onCompletion(paramMediaPlayer);
     }
-    this.player.eventBus.post(new AsyncVideo$PlayPausedEvent(this.player.requestId, VideoReason.COMPLETED));
+    this.player.eventBus.dispatch(new AsyncVideo$PlayPausedEvent(this.player.requestId, VideoReason.COMPLETED));
     // Auto-dismiss on completion depends on logCompletion.
     if (this.player.logCompletion) {
       this.player.dismiss(VideoAnalytics$EventTriggerType.BY_PLAYER);

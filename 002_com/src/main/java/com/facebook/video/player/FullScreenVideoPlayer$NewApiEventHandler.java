@@ -41,7 +41,7 @@ public class FullScreenVideoPlayer$NewApiEventHandler
   }
   
   @Override
-  public final void onStarting(VideoEvents$StartingEvent paramStartingEvent)
+  public final void onStartingEvent(VideoEvents$StartingEvent paramStartingEvent)
   {
     // Starting clears the pending request, so a cancel after start is not logged.
     this.requested = false;

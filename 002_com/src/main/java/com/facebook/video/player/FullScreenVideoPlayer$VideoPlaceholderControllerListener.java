@@ -4,7 +4,7 @@ import android.graphics.Rect;
 import android.graphics.drawable.Animatable;
 import android.graphics.drawable.Drawable;
 
-import com.facebook.drawee.fbpipeline.BaseControllerListener;
+import com.facebook.drawee.controller.BaseControllerListener;
 import com.facebook.widget.CustomViewUtils;
 
 class FullScreenVideoPlayer$VideoPlaceholderControllerListener

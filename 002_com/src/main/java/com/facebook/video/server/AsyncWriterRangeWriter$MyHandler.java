@@ -39,18 +39,19 @@ public class AsyncWriterRangeWriter$MyHandler
         OutputStream stream;
         try
         {
-            stream = Uninterruptibles.a(streamFuture, TimeUnit.MILLISECONDS);
+            // The wait's length was folded out of the call; the writer gives the server ten seconds.
+            stream = Uninterruptibles.getUninterruptibly(streamFuture, 10000L, TimeUnit.MILLISECONDS);
         }
         catch(ExecutionException executionexception)
         {
-            BLog.log(AsyncWriterRangeWriter.TAG, executionexception, "This should not happen! Exception is never set on this future");
+            BLog.log(AsyncWriterRangeWriter.TAG, "This should not happen! Exception is never set on this future", executionexception);
             resultFuture.set(Boolean.valueOf(false));
             stream = null;
         }
         catch(TimeoutException timeoutexception)
         {
             // No stream arrived in time: awaitResult reports false and the writer receives null.
-            BLog.log(AsyncWriterRangeWriter.TAG, timeoutexception, "writeTo was not called on time after getMetadata!");
+            BLog.log(AsyncWriterRangeWriter.TAG, "writeTo was not called on time after getMetadata!", timeoutexception);
             resultFuture.set(Boolean.valueOf(false));
             stream = null;
         }

@@ -4,6 +4,7 @@ import android.support.annotation.StringRes;
 
 import com.facebook.fbui.components.imageblocklayout.ImageBlockLayout;
 import com.facebook.fig.components.widget.FigRadioButtonComponent;
+import com.facebook.fig.components.widget.FigRadioButtonComponent$Builder;
 import com.facebook.inject.ContextScoped;
 import com.facebook.inject.ContextScopedClassInit;
 import com.facebook.inject.InjectionContext;
@@ -50,8 +51,8 @@ public class GlobalSubtitleSettingsComponentSpec {
             .textRes(text)
             .verticalGravity(VerticalGravity.CENTER)
             .build())
-        .trailingComponent(FigRadioButtonComponent.create(context)
-            .key(radioButtonKey + text)
+        .trailingComponent(((FigRadioButtonComponent$Builder) FigRadioButtonComponent.create(context)
+            .key(radioButtonKey + text))
             .setChecked(text == initialChoice)
             .setCheckedChangeHandler(
                 ComponentLifecycle.newEventHandler(

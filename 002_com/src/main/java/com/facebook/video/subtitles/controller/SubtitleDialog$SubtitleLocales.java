@@ -28,7 +28,7 @@ public final class SubtitleDialog$SubtitleLocales {
     int topPreferredIndex = -1;
     int topDefaultIndex = -1;
     for (int i = 0; i < numLocales; i++) {
-      locales[i] = LocaleUtil.parseLocale(l.get(i));
+      locales[i] = LocaleUtil.toLocale(l.get(i));
       String[] strArr = names;
       String displayName = locales[i].getDisplayName(locales[i]);
       String lc = locales[i].toString();

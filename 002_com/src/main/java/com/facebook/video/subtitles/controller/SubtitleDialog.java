@@ -75,7 +75,7 @@ public class SubtitleDialog extends FbDialogFragment {
     if (videoId == null) {
       // no video available, fall back to the preferred locale
       locales = new SubtitleDialog$SubtitleLocales(this, languages, offName,
-          LocaleUtil.parseLocale(localePreferences.getPreferredLocale()));
+          LocaleUtil.toLocale(localePreferences.getPreferredLocale()));
     } else {
       String preferredLocale = localePreferences.getPreferredLocale();
 
@@ -105,7 +105,7 @@ public class SubtitleDialog extends FbDialogFragment {
         }
       }
 
-      locales = new SubtitleDialog$SubtitleLocales(this, languages, offName, LocaleUtil.parseLocale(preferredLocale));
+      locales = new SubtitleDialog$SubtitleLocales(this, languages, offName, LocaleUtil.toLocale(preferredLocale));
     }
 
     // The same gatekeeper controls the settings button and the analytics logging in the click
@@ -118,10 +118,7 @@ public class SubtitleDialog extends FbDialogFragment {
     int selectedIndex = locales.selectedIndex;
     SubtitleDialog$2 languageListener = new SubtitleDialog$2(this, locales, localePreferences, showSettings);
     // single choice list of the locale names
-    primaryButton.params.items = names;
-    primaryButton.params.onClickListener = languageListener;
-    primaryButton.params.checkedItem = selectedIndex;
-    primaryButton.params.isSingleChoice = true;
+    primaryButton.setSingleChoiceItems(names, selectedIndex, languageListener);
 
     AlertDialog.Builder finalAlertDialog = primaryButton.setNegativeButton(
         R.string.subtitles_dialog_cancel_button,

@@ -4,7 +4,7 @@ import com.facebook.api.graphql.videocaptions.FetchVideoCaptionsGraphQLInterface
 import com.facebook.api.graphql.videocaptions.FetchVideoCaptionsGraphQLInterfaces$FetchVideoCaptionsGraphQL$VideoCaptions;
 import com.facebook.api.graphql.videocaptions.FetchVideoCaptionsGraphQLInterfaces$FetchVideoCaptionsGraphQL$VideoCaptions$VideoCaptionItems;
 import com.facebook.graphql.executor.GraphQLQueryFuture;
-import com.facebook.graphql.executor.GraphQLResult;
+import com.facebook.graphql.executor.request.BaseGraphQLResult;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.FutureCallback;
 
@@ -14,7 +14,7 @@ import javax.annotation.Nullable;
  * Turns a caption query result into Subtitles and sends exactly one outcome to the request
  * callback.
  */
-class SubtitlesRequestAPI$1 implements FutureCallback<GraphQLResult<FetchVideoCaptionsGraphQLInterfaces$FetchVideoCaptionsGraphQL>> {
+class SubtitlesRequestAPI$1 implements FutureCallback<BaseGraphQLResult<FetchVideoCaptionsGraphQLInterfaces$FetchVideoCaptionsGraphQL>> {
   SubtitlesRequestAPI$1(final SubtitlesRequestAPI outerApi, final GraphQLQueryFuture future, final SubtitlesRequestCallback callback, final String videoId) {
     this.outerApi = outerApi;
     this.future = future;
@@ -23,7 +23,7 @@ class SubtitlesRequestAPI$1 implements FutureCallback<GraphQLResult<FetchVideoCa
   }
 
   @Override
-  public final void onSuccess(@Nullable final GraphQLResult<FetchVideoCaptionsGraphQLInterfaces$FetchVideoCaptionsGraphQL> result) {
+  public final void onSuccess(@Nullable final BaseGraphQLResult<FetchVideoCaptionsGraphQLInterfaces$FetchVideoCaptionsGraphQL> result) {
     // Once the future is cancelled, a success reaches no callback at all, not even
     // onInvalidResult.
     if (!this.future.isCancelled()) {
@@ -47,7 +47,10 @@ class SubtitlesRequestAPI$1 implements FutureCallback<GraphQLResult<FetchVideoCa
         entries[i] =
           new SubtitlesEntry(captions.get(i).getEndOffset(), captions.get(i).getStartOffset(), captions.get(i).getText());
       }
-      this.callback.onSuccess(new Subtitles(entries, this.videoId));
+      // The held Subtitles carry their entries only, not the video's id.
+      Subtitles subtitles = new Subtitles();
+      subtitles.entries = entries;
+      this.callback.onSuccess(subtitles);
     }
   }
 
