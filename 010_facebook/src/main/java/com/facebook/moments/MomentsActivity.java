@@ -24,7 +24,7 @@ import com.facebook.inject.FbInjector;
 import com.facebook.inject.Lazy;
 import com.facebook.moments.application.MomentsAppConstants;
 import com.facebook.moments.appusageblock.AppUsageBlockCheckHelper;
-import com.facebook.moments.appusageblock.AppUsageBlockReason;
+import com.facebook.moments.data.appusageblock.AppUsageBlockReason;
 import com.facebook.moments.logging.MomentsLoggingUtil;
 import com.facebook.moments.media.MediaCacheManager;
 import com.facebook.moments.media.MediaCacheManager.CACHE_TYPE;

@@ -26,7 +26,7 @@ import com.facebook.inject.FbInjector;
 import com.facebook.inject.Lazy;
 import com.facebook.moments.application.MomentsAppConstants;
 import com.facebook.moments.appusageblock.AppUsageBlockCheckHelper;
-import com.facebook.moments.appusageblock.AppUsageBlockReason;
+import com.facebook.moments.data.appusageblock.AppUsageBlockReason;
 import com.facebook.moments.data.LoadingStateManager;
 import com.facebook.moments.data.SimpleSyncDataManagerListener;
 import com.facebook.moments.data.SyncDataManager;

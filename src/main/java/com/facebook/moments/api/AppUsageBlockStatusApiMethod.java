@@ -6,7 +6,7 @@ import com.facebook.http.protocol.ApiRequestBuilder;
 import com.facebook.http.protocol.ApiResponse;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.SingletonClassInit;
-import com.facebook.moments.appusageblock.AppUsageBlockReason;
+import com.facebook.moments.data.appusageblock.AppUsageBlockReason;
 import com.fasterxml.jackson.databind.JsonNode;
 
 import javax.annotation.Nullable;

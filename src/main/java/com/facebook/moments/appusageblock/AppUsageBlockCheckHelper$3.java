@@ -1,5 +1,6 @@
 package com.facebook.moments.appusageblock;
 
+import com.facebook.moments.data.appusageblock.AppUsageBlockReason;
 import com.facebook.debug.log.BLog;
 
 /** Fetches the block status in the background and stores it for the next getBlockReason. */

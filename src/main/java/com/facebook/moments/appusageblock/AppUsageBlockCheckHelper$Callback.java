@@ -1,5 +1,6 @@
 package com.facebook.moments.appusageblock;
 
+import com.facebook.moments.data.appusageblock.AppUsageBlockReason;
 import javax.annotation.Nullable;
 
 /** Hears the outcome of a block status check. */

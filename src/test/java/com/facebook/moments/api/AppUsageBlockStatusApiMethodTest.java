@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import com.facebook.http.protocol.ApiResponse;
-import com.facebook.moments.appusageblock.AppUsageBlockReason;
+import com.facebook.moments.data.appusageblock.AppUsageBlockReason;
 
 import java.nio.charset.StandardCharsets;
 
@@ -22,8 +22,8 @@ public class AppUsageBlockStatusApiMethodTest {
   public void aReasonBlocksAndNoReasonDoesNot() {
     AppUsageBlockReason reason =
         answer("{\"block_reason\":\"app_not_available\",\"action_url\":\"https://example.org/x\"}");
-    assertEquals("app_not_available", reason.getReasonCode());
-    assertEquals("https://example.org/x", reason.getActionUrl());
+    assertEquals("app_not_available", reason.reason);
+    assertEquals("https://example.org/x", reason.learnMoreUrl);
     assertNull(answer("{}"));
     assertNull(answer("{\"block_reason\":null}"));
   }

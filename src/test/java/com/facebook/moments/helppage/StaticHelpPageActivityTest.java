@@ -1,12 +1,16 @@
 package com.facebook.moments.helppage;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.webkit.WebView;
 
 import com.facebook.moments.R;
+
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,14 +23,23 @@ import org.robolectric.RuntimeEnvironment;
 public class StaticHelpPageActivityTest {
 
   @Test
-  public void startedWithAPageItLoadsThatPagesAsset() {
-    Intent intent = new Intent(RuntimeEnvironment.getApplication(), StaticHelpPageActivity.class)
-        .putExtra("static_help_page_content", StaticHelpPageContent.TERMS_OF_SERVICE);
-    StaticHelpPageActivity activity =
-        Robolectric.buildActivity(StaticHelpPageActivity.class, intent).setup().get();
+  public void startedWithAPageItLoadsThatPagesAsset() throws Exception {
+    String prefix = "file:///android_asset/";
+    for (StaticHelpPageContent content : StaticHelpPageContent.values()) {
+      Intent intent = new Intent(RuntimeEnvironment.getApplication(), StaticHelpPageActivity.class)
+          .putExtra("static_help_page_content", content);
+      StaticHelpPageActivity activity =
+          Robolectric.buildActivity(StaticHelpPageActivity.class, intent).setup().get();
 
-    WebView page = (WebView) activity.findViewById(R.id.static_help_page_view);
-    assertEquals("file:///android_asset/terms_of_service.html",
-        shadowOf(page).getLastLoadedUrl());
+      WebView page = (WebView) activity.findViewById(R.id.static_help_page_view);
+      String url = shadowOf(page).getLastLoadedUrl();
+      if (content == StaticHelpPageContent.TERMS_OF_SERVICE) {
+        assertEquals(prefix + "terms_of_service.html", url);
+      }
+      assertTrue(url, url.startsWith(prefix));
+      try (InputStream in = activity.getAssets().open(url.substring(prefix.length()))) {
+        assertTrue(url, new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("<title>"));
+      }
+    }
   }
 }

@@ -13,7 +13,7 @@ import com.facebook.http.protocol.ApiMethodRunnerImpl;
 import com.facebook.inject.FbInjector;
 import com.facebook.moments.appusageblock.AppUsageBlockCheckHelper;
 import com.facebook.moments.appusageblock.AppUsageBlockCheckHelper$Callback;
-import com.facebook.moments.appusageblock.AppUsageBlockReason;
+import com.facebook.moments.data.appusageblock.AppUsageBlockReason;
 import com.facebook.moments.constants.MomentsPrefKeys;
 import com.facebook.moments.data.AppInitInfoFetcher;
 import com.facebook.moments.data.api.AppSessionInitApiMethod;
@@ -67,7 +67,7 @@ public class ServerSettingsTest {
   public void theBlockCheckFollowsTheServer() throws Exception {
     AppUsageBlockCheckHelper helper = AppUsageBlockCheckHelper.getInstance(injector);
     server.settings.setBlock("app_not_available", "https://example.org/more");
-    assertEquals("https://example.org/more", check(helper).getActionUrl());
+    assertEquals("https://example.org/more", check(helper).learnMoreUrl);
     server.settings.setBlock(null, null);
     assertNull(check(helper));
   }

@@ -1,5 +1,6 @@
 package com.facebook.moments.appusageblock;
 
+import com.facebook.moments.data.appusageblock.AppUsageBlockReason;
 import com.facebook.debug.log.BLog;
 import com.facebook.moments.data.MomentsPrefKeys;
 

@@ -1,5 +1,6 @@
 package com.facebook.moments.appusageblock;
 
+import com.facebook.moments.data.appusageblock.AppUsageBlockReason;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -290,11 +291,11 @@ public class AppUsageBlockCheckHelper {
   private void saveBlockReason(@Nullable AppUsageBlockReason blockReason) {
     if (blockReason != null) {
       prefs.edit()
-              .putString(MomentsPrefKeys.BLOCK_REASON_CODE, blockReason.getReasonCode()).commit();
+              .putString(MomentsPrefKeys.BLOCK_REASON_CODE, blockReason.reason).commit();
       // An empty action URL is not written, so an earlier URL stays stored beside the new code.
-      if (!StringUtil.isEmpty((CharSequence) blockReason.getActionUrl())) {
+      if (!StringUtil.isEmpty((CharSequence) blockReason.learnMoreUrl)) {
         prefs.edit()
-                .putString(MomentsPrefKeys.BLOCK_REASON_ACTION_URL, blockReason.getActionUrl()).commit();
+                .putString(MomentsPrefKeys.BLOCK_REASON_ACTION_URL, blockReason.learnMoreUrl).commit();
       }
     } else {
       // Both keys are removed together so a stale URL never pairs with a later code.

@@ -1,5 +1,6 @@
 package com.facebook.moments.appusageblock;
 
+import com.facebook.moments.data.appusageblock.AppUsageBlockReason;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -59,18 +60,18 @@ public class AppUsageBlockView extends CustomLinearLayout {
     }
 
     /**
-     * Both getActionUrl() and getBlockType() must be non-null; the button stays hidden when the
+     * Both the learn-more URL and the reason must be non-null; the button stays hidden when the
      * URL is empty and its text is set anyway.
      */
     public void setBlockReason(AppUsageBlockReason reason) {
-        if (StringUtil.isEmpty((CharSequence) reason.getActionUrl())) {
+        if (StringUtil.isEmpty((CharSequence) reason.learnMoreUrl)) {
             // 8 is View.GONE, so the hidden button takes no layout space.
             this.actionButton.setVisibility(8);
         } else {
             this.actionButton.setVisibility(0);
             // The intent is built once here and reused on each click; it is opened outside the app
             // as an external activity.
-            final Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(reason.getActionUrl()));
+            final Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(reason.learnMoreUrl));
             this.actionButton.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -79,7 +80,7 @@ public class AppUsageBlockView extends CustomLinearLayout {
             });
         }
         // Lowercased with the default locale, so "BUILD_UPDATE" matches the "build_update" branch.
-        String blockType = reason.getBlockType().toLowerCase();
+        String blockType = reason.reason.toLowerCase();
 
         if ("app_not_available".equals(blockType)) {
             this.iconImageView.setImageResource(R.drawable.app_block_globe);

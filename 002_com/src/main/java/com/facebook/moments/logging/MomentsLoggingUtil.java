@@ -21,7 +21,7 @@ import com.facebook.inject.InjectorLike;
 import com.facebook.inject.InjectorThreadStack;
 import com.facebook.inject.ScopeSet;
 import com.facebook.inject.SingletonScope;
-import com.facebook.moments.appusageblock.AppUsageBlockReason;
+import com.facebook.moments.data.appusageblock.AppUsageBlockReason;
 import com.facebook.moments.data.SyncDataManager;
 import com.facebook.moments.model.SyncModelUtils;
 import com.facebook.moments.model.xplat.generated.SyncXPlatAppOpenReason;
@@ -368,7 +368,7 @@ public class MomentsLoggingUtil {
   public final void logUsageBlock(final AppUsageBlockReason reason) {
     final HashMap<String, String> stringMap = new HashMap<>();
     if (reason != null) {
-      stringMap.put("block_reason", reason.getReasonCode());
+      stringMap.put("block_reason", reason.reason);
     }
     logEvent(analyticsLogger,
         "moments_usage_block",

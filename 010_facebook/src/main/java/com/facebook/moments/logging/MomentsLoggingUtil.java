@@ -19,7 +19,7 @@ import com.facebook.inject.InjectorLike;
 import com.facebook.inject.InjectorThreadStack;
 import com.facebook.inject.ScopeSet;
 import com.facebook.inject.SingletonScope;
-import com.facebook.moments.appusageblock.AppUsageBlockReason;
+import com.facebook.moments.data.appusageblock.AppUsageBlockReason;
 import com.facebook.moments.notification.NotificationConstants.NotificationType;
 import com.facebook.moments.notification.NotificationData;
 import com.facebook.moments.sync.data.SyncDataManager;
