@@ -103,6 +103,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ScheduledExecutorService;
 
@@ -1023,6 +1024,44 @@ public class SyncDataManager {
 
   public final Map<String, SyncXPlatUser> fetchUsers(HashSet<String> uuids) {
     return this.nativeStore.genOrFetchUserByUUIDs(uuids);
+  }
+
+  /**
+   * Starts the native store's initialization if it has not started and waits until it is done (or
+   * its first fetch failed), so the caller can read the store. Returns at once when no user is
+   * signed in. Not for the UI thread, on which the notice that ends the wait runs.
+   */
+  public final void awaitInitialization() {
+    if (isReady()
+        || nativeStoreBridge.getInitState() == NativeStoreBridge$InitState.UNINITIALIZED) {
+      return;
+    }
+    InitWaiter waiter = new InitWaiter();
+    addListener(waiter);
+    try {
+      if (!isInitialized()) {
+        waiter.done.await();
+      }
+    } catch (InterruptedException e) {
+      Thread.currentThread().interrupt();
+    } finally {
+      removeListener(waiter);
+    }
+  }
+
+  /** Counts down once the store is initialized or its first fetch failed. */
+  private static class InitWaiter extends SimpleSyncDataManagerListener {
+    final CountDownLatch done = new CountDownLatch(1);
+
+    @Override
+    public void onInitialized() {
+      done.countDown();
+    }
+
+    @Override
+    public void onInitFetchFailed() {
+      done.countDown();
+    }
   }
 
   public final boolean isReady() {

@@ -313,12 +313,11 @@ public class FaceRecNotificationManager {
       return resources.getString(
           R.string.notification_want_to_sync_with_friend);
     } else {
-      ImmutableList<SyncXPlatUser> syncUsers = syncDataManager.getUsers(
-          SyncModelUtils.convertIds((List) nonMeFaces));
+      ImmutableList<SyncXPlatUser> syncUsers = syncDataManager.getUsersByUuids(nonMeFaces);
       if (CollectionUtil.isEmpty(syncUsers)) {
         return null;
       }
-      String names = notificationTextUtil.formatNames(syncUsers);
+      String names = notificationTextUtil.getPeopleNames(syncUsers);
 
       message = resources.getString(R.string.notification_want_to_sync, names);
     }
@@ -453,7 +452,7 @@ public class FaceRecNotificationManager {
         SyncDataManager.getInstance(injector),
         Provider_String_LoggedInUserIdMethodAutoProvider__java_lang_String__com_facebook_auth_annotations_LoggedInUserId__INJECTED_BY_TemplateInjector
             .getProvider(injector),
-        ResourcesMethodAutoProvider.getInstance(injector),
+        ResourcesMethodAutoProvider.provideResources(injector),
         NotificationTextUtil.getInstance(injector));
   }
 

@@ -5,6 +5,7 @@ import android.content.res.Resources;
 import android.graphics.Point;
 import android.util.AttributeSet;
 import android.view.Surface;
+import android.view.WindowManager;
 import android.view.ViewTreeObserver;
 
 import com.facebook.R;
@@ -41,6 +42,7 @@ public class SyncHeadActionTargetsView extends CustomFrameLayout {
   private int settledY;
 
   private boolean atRest = true;
+  private boolean visible;
   private boolean dragging;
   SettableFuture<Void> restFuture;
   float dragX;
@@ -338,6 +340,7 @@ public class SyncHeadActionTargetsView extends CustomFrameLayout {
    * Hide close and sync snap targets.
    */
   public final ListenableFuture<Void> hide() {
+    visible = false;
     cancelPendingSettle();
     dragging = false;
     atRest = true;
@@ -381,6 +384,27 @@ public class SyncHeadActionTargetsView extends CustomFrameLayout {
     syncTarget.moveTo(settledX, settledY);
     closeTarget.unhighlight();
     syncTarget.unhighlight();
+  }
+
+  /**
+   * Brings the targets out around a head whose centre is at the given screen point.
+   */
+  public final void showAt(float x, float y) {
+    visible = true;
+    setup(
+        x / SyncHeadViewUtil.getScreenWidth(getContext()),
+        y / SyncHeadViewUtil.getScreenHeight(getContext()),
+        (int) x,
+        (int) y,
+        ((WindowManager) getContext().getSystemService(Context.WINDOW_SERVICE))
+            .getDefaultDisplay().getRotation());
+  }
+
+  /**
+   * Whether the targets are out, from showAt until hide.
+   */
+  public final boolean isVisible() {
+    return visible;
   }
 
   public final boolean isAtRest() {

@@ -10,12 +10,12 @@ import java.util.List;
  * Supplies screen positions by index and animates a set of positioners together.
  */
 public interface SyncHeadPositioningStrategy {
-    PointF getDockedPosition(int i);
+    PointF getAdjustedPosition(int i);
 
     PointF getPosition(int i);
 
     /**
      * The returned future completes once every positioner in the list has finished.
      */
-    ListenableFuture<List<Void>> animatePositions(List<SpringyPositioner> list);
+    ListenableFuture<List<Void>> positionSyncHeads(List<SpringyPositioner> list);
 }

@@ -342,6 +342,23 @@ public class SyncHeadView extends SyncHeadButtonView {
         return actionState;
   }
 
+    /**
+     * Where the head stands on the screen; the window manager gives it one when it shows the head.
+     */
+    SpringyPositioner springyPositioner;
+
+    public SpringyPositioner getSpringyPositioner() {
+      return springyPositioner;
+    }
+
+    /**
+     * Grows the head a little and lets it spring back, so a change to it is noticed.
+     */
+    public final void bounce() {
+      animate().scaleX(1.2f).scaleY(1.2f).setDuration(100)
+          .withEndAction(() -> animate().scaleX(1.0f).scaleY(1.0f).setDuration(200));
+    }
+
   /**
    * Called when the alpha spring comes to rest; caching stays on while the spring is still moving.
    */

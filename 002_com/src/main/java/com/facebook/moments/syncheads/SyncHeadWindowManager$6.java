@@ -14,14 +14,14 @@ class SyncHeadWindowManager$6 implements SyncHeadEditPhotoPermalinkFragment$Acti
     }
 
     @Override
-    public final void onSync() {
+    public final void onSyncClick() {
         // collapse() is called twice here; the callback is attached to the second returned future.
         this.manager.collapse();
         Futures.addCallback(this.manager.collapse(), new SyncHeadWindowManager$6$1(this), this.manager.uiExecutor);
     }
 
     @Override
-    public final void onHide() {
+    public final void onCancelClick() {
         Futures.addCallback(this.manager.collapse(), new SyncHeadWindowManager$6$2(this), this.manager.uiExecutor);
     }
 }

@@ -18,7 +18,7 @@ class SyncHeadWindowManager$SyncHeadGestureListener extends GestureDetector.Simp
     private float touchOffsetX;
     private float touchOffsetY;
 
-    private SyncHeadWindowManager$SyncHeadGestureListener(SyncHeadWindowManager syncHeadWindowManager) {
+    SyncHeadWindowManager$SyncHeadGestureListener(SyncHeadWindowManager syncHeadWindowManager) {
         this.manager = syncHeadWindowManager;
     }
 

@@ -40,7 +40,7 @@ public class NavShoeboxNuxFragment extends FbFragment implements TransitionableF
     }
 
     private void pushTransition(TransitionManager transitionManager, String fromTab) {
-        transitionManager.startTransition(
+        transitionManager.requestTransition(
             Transition.newBuilder()
                 .setType(Transition$Type.PUSH)
                 .setFromTag(fromTab)
@@ -65,28 +65,21 @@ public class NavShoeboxNuxFragment extends FbFragment implements TransitionableF
         super.onViewCreated(view, savedInstanceState);
         notNowButton = (FbTextView) view.findViewById(R.id.not_now_button);
         okButton = (FbTextView) view.findViewById(R.id.ok_button);
-        // Both buttons store the shoebox choice first, then take the same next step: the intro nux
-        // page if enabled, otherwise back to the main fragment.
+        // Both buttons store the shoebox choice first, then go back to the main fragment.
         notNowButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                dataManager.setShoeboxEnabled(false);
-                if (nuxExperimentController.isIntroNuxEnabled()) {
-                    NavIntroNuxFragment.show(transitionManager, TAG);
-                } else {
-                    popToMainFragment();
-                }
+                dataManager.updateAllowShoeboxInMoments(false);
+                // The intro nux is the main screen's overlay, which its feed tab shows.
+                popToMainFragment();
             }
         });
         okButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                dataManager.setShoeboxEnabled(true);
-                if (nuxExperimentController.isIntroNuxEnabled()) {
-                    NavIntroNuxFragment.show(transitionManager, TAG);
-                } else {
-                    popToMainFragment();
-                }
+                dataManager.updateAllowShoeboxInMoments(true);
+                // The intro nux is the main screen's overlay, which its feed tab shows.
+                popToMainFragment();
             }
         });
     }
@@ -100,7 +93,7 @@ public class NavShoeboxNuxFragment extends FbFragment implements TransitionableF
     }
 
     @Override
-    public final boolean canStartTransition(
+    public final boolean onTransitionOut(
             String fromFragmentTag, TransitionableFragment.Type transitionType, ChainableTransitionCallback chainableTransitionCallback) {
         // Returning false from both transition hooks keeps this page from starting or finishing
         // transitions itself.
@@ -108,7 +101,7 @@ public class NavShoeboxNuxFragment extends FbFragment implements TransitionableF
     }
 
     @Override
-    public final boolean canEndTransition(
+    public final boolean onTransitionIn(
             String fromFragmentTag, TransitionableFragment.Type transitionType, ChainableTransitionCallback chainableTransitionCallback) {
         return false;
     }
@@ -120,7 +113,7 @@ public class NavShoeboxNuxFragment extends FbFragment implements TransitionableF
             return;
         }
         // Pops every page above the main fragment, removing the whole nux flow in one step.
-        transitionManager.startTransition(Transition.newBuilder().setType(Transition$Type.POP_TO).setToTag("NavMainFragment").build());
+        transitionManager.requestTransition(Transition.newBuilder().setType(Transition$Type.POP_TO).setToTag("NavMainFragment").build());
     }
 
     private void injectDependencies(

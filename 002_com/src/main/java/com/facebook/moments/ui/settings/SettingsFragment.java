@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 
 import com.facebook.R;
 import com.facebook.auth.annotations.LoggedInUser;
+import com.facebook.bugreporter.BugReportFlowStartParams;
 import com.facebook.bugreporter.BugReporter;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.content.DefaultSecureContextHelper;
@@ -73,12 +74,12 @@ public class SettingsFragment extends SimpleTransitionableFragment
             TransitionManager transitionManager,
             String presentTransitionName) {
         new SettingsFragment()
-                .present(transitionManager, presentTransitionName);
+                .pushFragment(transitionManager, presentTransitionName);
     }
 
     @Override
-    public final void onCreateFragment(Bundle savedInstanceState) {
-        super.onCreateFragment(savedInstanceState);
+    public final void onFragmentCreate(Bundle savedInstanceState) {
+        super.onFragmentCreate(savedInstanceState);
         injectMembers(this);
     }
 
@@ -118,7 +119,7 @@ public class SettingsFragment extends SimpleTransitionableFragment
         final User user = loggedInUserProvider.get();
         if (user != null && user.getPicSquare() != null) {
             final PicSquareUrlWithSize profilePicSquare = user.getPicSquare()
-                    .getUrlWithSize(getResources().getDimensionPixelSize(R.dimen.settings_image_size));
+                    .getPicSquareUrlWithSize(getResources().getDimensionPixelSize(R.dimen.settings_image_size));
             // The display name is set even when no URL exists for the requested pixel size.
             if (profilePicSquare != null && profilePicSquare.url != null) {
                 userImage.setImageURI(
@@ -167,7 +168,7 @@ public class SettingsFragment extends SimpleTransitionableFragment
         // The internal section, a spacer followed by one row, is added only for internal users;
         // otherwise internalRow stays null.
         User user = loggedInUserProvider.get();
-        if (user != null && user.isInternalUser()) {
+        if (user != null && user.isEmployee()) {
             rowContainer.addView(SettingsUtil.createSpacer(getContext()));
             internalRow = addRow(rowContainer, R.string.sync_settings_internal);
         }
@@ -203,9 +204,9 @@ public class SettingsFragment extends SimpleTransitionableFragment
                     transitionManager,
                     "Settings");
         } else if (v == reportProblemRow) {
-            bugReporter.reportProblem(getContext());
+            bugReporter.startBugReport(BugReportFlowStartParams.newBuilder().setContext(getContext()).build());
         } else if (v == reportPhotosRow) {
-            SyncPhotoPickerFragment.show(transitionManager, "Settings");
+            SyncPhotoPickerFragment.startReportPhotos(transitionManager, "Settings");
         } else if (v == helpCenterRow) {
             uri = "https://m.facebook.com/help/moments/";
         } else if (v == privacyRow) {
