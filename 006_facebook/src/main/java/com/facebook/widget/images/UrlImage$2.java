@@ -2,14 +2,14 @@ package com.facebook.widget.images;
 
 import android.app.Activity;
 
-import com.facebook.common.activitylistener.BaseActivityListener;
+import com.facebook.common.activitylistener.AbstractFbActivityListener;
 
 /**
  * Tracks whether the hosting activity is between onStart and onStop, so images are only updated
  * while it is visible.
  */
 class UrlImage$2
-extends BaseActivityListener {
+extends AbstractFbActivityListener {
     final UrlImage this$0;
 
     UrlImage$2(UrlImage urlImage) {

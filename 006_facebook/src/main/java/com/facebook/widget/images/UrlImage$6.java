@@ -17,8 +17,8 @@ extends BaseDataSubscriber<CloseableReference<CloseableImage>> {
 
     public void onNewResultImpl(DataSource<CloseableReference<CloseableImage>> dataSource) {
         // Only the final result is handled; intermediate results are ignored.
-        if (dataSource.b()) {
-            CloseableReference<CloseableImage> closeableReference = dataSource.d();
+        if (dataSource.isFinished()) {
+            CloseableReference<CloseableImage> closeableReference = dataSource.getResult();
             // A finished result with no reference, or one that produces no drawable, counts as a
             // decode error but is still reported as a success with a null drawable.
             Drawable drawable = closeableReference == null ? null : this.this$0.mDrawableUtil.createDrawable(closeableReference);
@@ -32,6 +32,6 @@ extends BaseDataSubscriber<CloseableReference<CloseableImage>> {
     public void onFailureImpl(DataSource<CloseableReference<CloseableImage>> dataSource) {
         // Every fetch failure also sets the decode-error flag.
         this.this$0.mHasImageDecodeError = true;
-        this.this$0.onFetchFailureNewPipeline(dataSource.e(), dataSource);
+        this.this$0.onFetchFailureNewPipeline(dataSource.getFailureCause(), dataSource);
     }
 }

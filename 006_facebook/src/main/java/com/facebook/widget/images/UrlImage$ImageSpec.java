@@ -32,10 +32,11 @@ class UrlImage$ImageSpec {
     }
 
     /**
-     * Compares fetch params with FetchImageParams.a; either side may be null.
+     * Compares fetch params by their URI, URIs and options; either side may be null.
      */
     boolean isEquivalentTo(@Nullable FetchImageParams fetchImageParams) {
-        return FetchImageParams.a(fetchImageParams, this.fetchImageParams);
+        FetchImageParams own = this.fetchImageParams;
+        return fetchImageParams == own || (fetchImageParams != null && own != null && Objects.equal(fetchImageParams.uri, own.uri) && Objects.equal(fetchImageParams.firstAvailableUris, own.firstAvailableUris) && Objects.equal(fetchImageParams.options, own.options) && fetchImageParams.progressive == own.progressive);
     }
 
     public String toString() {
