@@ -851,6 +851,49 @@ public class SyncDataManager {
     return isReady() ? nativeStore.genFolderFeedStories(SyncXPlatFolderFeedFilter.SORT_BY_UPDATE_TIME) : Lists.<SyncXPlatFolderStory>newArrayList();
   }
 
+  /** The store's folder stories, in the filter's order, of the folders that all the given users are members of. */
+  public final ArrayList<SyncXPlatFolderStory> getFolderStories(SyncXPlatFolderFeedFilter filter, java.util.List<String> userUuids) {
+    ArrayList<SyncXPlatFolderStory> stories = Lists.newArrayList();
+    if (!isReady()) {
+      return stories;
+    }
+    for (SyncXPlatFolderStory story : nativeStore.genFolderFeedStories(filter)) {
+      if (story.mFolder.mMemberships.keySet().containsAll(userUuids)) {
+        stories.add(story);
+      }
+    }
+    return stories;
+  }
+
+  /** Collage cells of the photos the person is in. */
+  public final ArrayList<com.facebook.moments.model.xplat.generated.SyncXPlatCollageCell> getPhotosOfCollageCells(String personUuid) {
+    return isReady()
+        ? collageCellsOf(nativeStore.genPhotosOfPerson(personUuid, false))
+        : Lists.<com.facebook.moments.model.xplat.generated.SyncXPlatCollageCell>newArrayList();
+  }
+
+  /** Collage cells of the store's photos that the person owns, that is, shared. */
+  public final ArrayList<com.facebook.moments.model.xplat.generated.SyncXPlatCollageCell> getPhotosSharedCollageCells(String personUuid) {
+    if (!isReady()) {
+      return Lists.newArrayList();
+    }
+    ArrayList<SyncXPlatPhoto> shared = Lists.newArrayList();
+    for (SyncXPlatPhoto photo : nativeStore.genSortedPhotos()) {
+      if (photo.mOwner != null && personUuid.equals(photo.mOwner.mUuid)) {
+        shared.add(photo);
+      }
+    }
+    return collageCellsOf(shared);
+  }
+
+  private ArrayList<com.facebook.moments.model.xplat.generated.SyncXPlatCollageCell> collageCellsOf(java.util.List<SyncXPlatPhoto> photos) {
+    ArrayList<com.facebook.moments.model.xplat.generated.SyncXPlatPhotoIdentifier> identifiers = Lists.newArrayList();
+    for (SyncXPlatPhoto photo : photos) {
+      identifiers.add(new com.facebook.moments.model.xplat.generated.SyncXPlatPhotoIdentifier(photo.mObjectUUID, photo.mAssetIdentifier));
+    }
+    return nativeStore.genPhotoCollageCellsMatchingIdentifiers(identifiers, Integer.MAX_VALUE);
+  }
+
   public final ArrayList<ArrayList<SyncXPlatLocalAsset>> getUnsyncedLocalAssetGroups() {
     return isReady() ? nativeStore.genUnsyncedLocalAssetGroups() : Lists.<ArrayList<SyncXPlatLocalAsset>>newArrayList();
   }

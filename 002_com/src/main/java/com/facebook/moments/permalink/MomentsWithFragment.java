@@ -19,10 +19,9 @@ import com.facebook.moments.data.SentinelAsyncFetchExecutor;
 import com.facebook.moments.data.SimpleSyncDataManagerListener;
 import com.facebook.moments.data.SyncDataManager;
 import com.facebook.moments.ipc.FragmentLauncher;
-import com.facebook.moments.ipc.MomentsIpcModule$UL_id;
-import com.facebook.moments.ipc.params.FolderPermalinkLaunchParams;
+import com.facebook.moments.ipc.FolderPermalinkBuilder;
 import com.facebook.moments.ipc.params.FolderPermalinkLaunchParamsFactory;
-import com.facebook.moments.model.xplat.generated.SXPFolderFeedFilter;
+import com.facebook.moments.model.xplat.generated.SyncXPlatFolderFeedFilter;
 import com.facebook.moments.model.xplat.generated.SyncXPlatFolderStory;
 import com.facebook.moments.model.xplat.generated.SyncXPlatSearchResult;
 import com.facebook.moments.model.xplat.generated.SyncXPlatUser;
@@ -127,7 +126,7 @@ public class MomentsWithFragment extends FbFragment implements TransitionableFra
             // Navigating back only while attached avoids acting for a fragment already removed
             // from its activity.
             if (isAdded()) {
-              ((TransitionManager) FbInjector.getInstance(0, MomentsUiTransitionModule$UL_id.transitionManagerId, injectionContext)).navigateBack(
+              ((TransitionManager) FbInjector.getInstance(0, MomentsUiTransitionModule$UL_id.id, injectionContext)).popFragment(
                   "MomentsWith");
             }
           }
@@ -154,18 +153,18 @@ public class MomentsWithFragment extends FbFragment implements TransitionableFra
     if (fragment.fetchTask == null) {
       fragment.fetchTask = new AsyncFetchTask<ImmutableList<SyncXPlatFolderStory>>() {
         @Override
-        public ImmutableList<SyncXPlatFolderStory> fetchStories() {
+        public ImmutableList<SyncXPlatFolderStory> fetch() {
           List<String> userIds = new ArrayList<String>();
           // The filter holds exactly one user id, the search result's user, and stories come back
           // sorted by update time.
           userIds.add(fragment.user.mUuid);
           // Fetch the stories that include this user
           return ImmutableList.copyOf(
-              ((SyncDataManager) FbInjector.getInstance(3, 2196, fragment.injectionContext)).getFolderStories(SXPFolderFeedFilter.SORT_BY_UPDATE_TIME, userIds));
+              ((SyncDataManager) FbInjector.getInstance(3, 2196, fragment.injectionContext)).getFolderStories(SyncXPlatFolderFeedFilter.SORT_BY_UPDATE_TIME, userIds));
         }
 
         @Override
-        public ListenableFuture onFetchComplete(ImmutableList<SyncXPlatFolderStory> sharedFolders) {
+        public ListenableFuture chain(ImmutableList<SyncXPlatFolderStory> sharedFolders) {
           // The adapter list is replaced as a whole, never changed in place, so a refresh simply
           // swaps in the new snapshot.
           fragment.adapter.items = sharedFolders;
@@ -179,7 +178,7 @@ public class MomentsWithFragment extends FbFragment implements TransitionableFra
       };
     }
 
-    ((SentinelAsyncFetchExecutor) FbInjector.getInstance(2, 412, fragment.injectionContext)).execute(fragment.fetchTask);
+    ((SentinelAsyncFetchExecutor) FbInjector.getInstance(2, 412, fragment.injectionContext)).submitFetch(fragment.fetchTask);
   }
 
   public static class MomentItemClickListener implements AdapterView.OnItemClickListener {
@@ -196,14 +195,14 @@ public class MomentsWithFragment extends FbFragment implements TransitionableFra
       SyncXPlatFolderStory story = (SyncXPlatFolderStory) fragment.listView.getItemAtPosition(position);
       String folderUuid = story.mFolder.mObjectUUID;
       FolderPermalinkLaunchParamsFactory paramsFactory =
-          (FolderPermalinkLaunchParamsFactory) FbInjector.getInstance(5, MomentsIpcModule$UL_id.switchId, fragment.injectionContext);
-      FolderPermalinkLaunchParams.Builder builder = paramsFactory.createNormalFolderParams(folderUuid);
+          new FolderPermalinkLaunchParamsFactory();
+      FolderPermalinkBuilder builder = paramsFactory.createNormalFolderParams(folderUuid);
       // The source name matches the tag used for back navigation, and the permalink opens with its
       // search bar enabled.
-      builder.sourceName = "MomentsWith";
-      FolderPermalinkLaunchParams.Builder searchBarBuilder = builder.enableSearchBar();
+      builder.ownerId = "MomentsWith";
+      FolderPermalinkBuilder searchBarBuilder = builder.withHeader();
 
-      ((FragmentLauncher) FbInjector.getInstance(6, 1004, fragment.injectionContext)).launch(searchBarBuilder.build());
+      ((FragmentLauncher) FbInjector.getInstance(6, 1004, fragment.injectionContext)).launchPermalink(searchBarBuilder);
     }
   }
 
@@ -241,9 +240,9 @@ public class MomentsWithFragment extends FbFragment implements TransitionableFra
       // Recycled rows keep their width and are only rebound to the new story.
       if (convertView == null) {
         convertView = new FeedStoryCoverPhotoRowView(fragment.getContext());
-        ((FeedStoryCoverPhotoRowView) convertView).setRowWidth(fragment.screenWidth);
+        ((FeedStoryCoverPhotoRowView) convertView).setCoverWidth(fragment.screenWidth);
       }
-      ((FeedStoryCoverPhotoRowView) convertView).bind(getStory(position));
+      ((FeedStoryCoverPhotoRowView) convertView).bindStory(getStory(position));
       return convertView;
     }
   }
@@ -253,14 +252,14 @@ public class MomentsWithFragment extends FbFragment implements TransitionableFra
    * return false.
    */
   @Override
-  public boolean unregisterSyncListener(String logTag, Type type, ChainableTransitionCallback callback) {
+  public boolean onTransitionOut(String logTag, Type type, ChainableTransitionCallback callback) {
     ((SyncDataManager) FbInjector.getInstance(3, 2196, injectionContext)).removeListener(syncListener);
     return false;
   }
 
 
   @Override
-  public boolean registerSyncListener(String logTag, Type type, ChainableTransitionCallback callback) {
+  public boolean onTransitionIn(String logTag, Type type, ChainableTransitionCallback callback) {
     ((SyncDataManager) FbInjector.getInstance(3, 2196, injectionContext)).addListener(syncListener);
     return false;
   }

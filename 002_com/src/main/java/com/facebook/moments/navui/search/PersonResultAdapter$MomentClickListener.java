@@ -2,7 +2,7 @@ package com.facebook.moments.navui.search;
 
 import android.view.View;
 
-import com.facebook.moments.ipc.params.FolderPermalinkLaunchParams$Builder;
+import com.facebook.moments.ipc.FolderPermalinkBuilder;
 import com.facebook.moments.model.xplat.generated.SyncXPlatFolderStory;
 
 /**
@@ -22,9 +22,9 @@ class PersonResultAdapter$MomentClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Only the folder's UUID is passed on; the story itself is not sent to the permalink.
         String folderId = this.folderStory.mFolder.mObjectUUID;
-        FolderPermalinkLaunchParams$Builder folderParams = adapter.permalinkParamsFactory.createNormalFolderParams(folderId);
-        folderParams.sourceName = "PersonResult";
-        folderParams = folderParams.enableSearchBar();
-        adapter.fragmentLauncher.launch(folderParams.build());
+        FolderPermalinkBuilder folderParams = adapter.permalinkParamsFactory.createNormalFolderParams(folderId);
+        folderParams.ownerId = "PersonResult";
+        folderParams = folderParams.withHeader();
+        adapter.fragmentLauncher.launchPermalink(folderParams);
     }
 }

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import com.facebook.inject.FbInjector;
 import com.facebook.moments.R;
+import com.facebook.moments.collage.CollageUtil;
 import com.facebook.moments.ipc.FragmentLauncher;
 import com.facebook.moments.ipc.params.FolderPermalinkLaunchParamsFactory;
 import com.facebook.moments.navui.browse.CategoryDisplayStringHelper;
@@ -99,7 +100,7 @@ public class PersonResultAdapter extends RecyclerView.Adapter {
                     PersonResultHeaderView titleView = ((PersonResultHeaderView) holder.itemView);
                     titleView.searchResult = data.searchResult;
                     String displayName = ((CategoryDisplayStringHelper) FbInjector.getInstance(2, 748,
-                            titleView.injectionContext)).getShortName(titleView.searchResult.mIdentifier);
+                            titleView.injectionContext)).getShortDisplayString(titleView.searchResult.mIdentifier);
                     // data.type equals getItemViewType(position), so the default case is never
                     // reached.
                     switch (data.type) {
@@ -133,13 +134,13 @@ public class PersonResultAdapter extends RecyclerView.Adapter {
                             (MediaThumbnailView<SyncPhotoRowElement>) (holder.itemView);
                     // The photo element is built with a null first argument; only the photo is
                     // passed.
-                    itemView.bind(new SyncPhotoRowElement(null, data.collageCell.mPhotoUnion.mPhoto),
-                            sizeLookup.getWidth(position), sizeLookup.getHeight(position));
+                    CollageUtil.bindThumbnail(itemView, new SyncPhotoRowElement(null, data.collageCell.mPhotoUnion.mPhoto),
+                            data.collageCell, sizeLookup, position);
                     break;
                 case PersonResultData.MOMENT_STORY:
                     FeedStoryCoverPhotoRowView storyView =
                             (FeedStoryCoverPhotoRowView) holder.itemView;
-                    storyView.bind(data.folderStory);
+                    storyView.bindStory(data.folderStory);
                     // A new listener is set on every bind, so a recycled story view always opens
                     // the story now bound to it.
                     storyView.setOnClickListener(new PersonResultAdapter$MomentClickListener(this, data.folderStory));
@@ -187,7 +188,7 @@ public class PersonResultAdapter extends RecyclerView.Adapter {
             case PersonResultData.MOMENT_STORY:
                 FeedStoryCoverPhotoRowView feedStoryCoverPhotoRowView = new FeedStoryCoverPhotoRowView(parent.getContext());
                 // coverPhotoSize is the screen width passed in by the fragment.
-                feedStoryCoverPhotoRowView.setCoverPhotoSize(coverPhotoSize);
+                feedStoryCoverPhotoRowView.setCoverWidth(coverPhotoSize);
                 view = feedStoryCoverPhotoRowView;
                 break;
             default:

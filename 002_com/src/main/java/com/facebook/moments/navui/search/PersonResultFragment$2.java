@@ -20,8 +20,8 @@ public class PersonResultFragment$2 implements FbTitleBar.OnBackPressedListener 
     public final void onBackPressed() {
         // Guards against a back press delivered after the fragment is detached.
         if (fragment.isAdded()) {
-            ((TransitionManager) FbInjector.getInstance(0, MomentsUiTransitionModule$UL_id.TRANSITION_MANAGER,
-                    fragment.injectionContext)).pop("PersonResult");
+            ((TransitionManager) FbInjector.getInstance(0, MomentsUiTransitionModule$UL_id.id,
+                    fragment.injectionContext)).popFragment("PersonResult");
         }
     }
 }

@@ -7,7 +7,7 @@ import com.facebook.moments.collage.CollageUtil;
 import com.facebook.moments.data.AsyncFetchTask;
 import com.facebook.moments.data.SyncDataManager;
 import com.facebook.moments.model.xplat.generated.SyncXPlatCollageCell;
-import com.facebook.moments.model.xplat.generated.SXPFolderFeedFilter;
+import com.facebook.moments.model.xplat.generated.SyncXPlatFolderFeedFilter;
 import com.facebook.moments.model.xplat.generated.SyncXPlatFolderStory;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
 import com.google.common.collect.ImmutableList;
@@ -34,7 +34,7 @@ class PersonResultFragment$3 implements AsyncFetchTask {
      * and shows the empty view.
      */
     @Override
-    public final ListenableFuture onFetchResult(Object result) {
+    public final ListenableFuture chain(Object result) {
         List personResults = (List) result;
         fragment.loadingView.setVisibility(View.GONE);
         Iterator iterator = personResults.iterator();
@@ -60,16 +60,15 @@ class PersonResultFragment$3 implements AsyncFetchTask {
     }
 
     @Override
-    public final Object fetchData() {
+    public final Object fetch() {
         // Load photos of person
         SyncDataManager dataManager = (SyncDataManager) FbInjector.getInstance(1, 2196, fragment.injectionContext);
-        dataManager.accessGuard.check();
-        List<SyncXPlatCollageCell> personCollageCells = dataManager.syncModel.genPhotosOfCollageCells(fragment.user.mUuid);
+        List<SyncXPlatCollageCell> personCollageCells = dataManager.getPhotosOfCollageCells(fragment.user.mUuid);
         // Cells are normalized before their photos are copied into photosOf, so gallery order
         // follows collage order.
-        CollageUtil.normalize(personCollageCells);
+        CollageUtil.sortCells(personCollageCells);
         ImmutableList<SyncXPlatPhoto> photos = ((SyncDataManager) FbInjector.getInstance(1, 2196, fragment.injectionContext))
-                .getPhotosOf(fragment.user.mUuid);
+                .getPhotosOfPerson(fragment.user.mUuid);
         // The header count comes from getPhotosOf, not from the collage cell list; a null list
         // counts as 0.
         int photoCount = (photos == null) ? 0 : photos.size();
@@ -87,14 +86,13 @@ class PersonResultFragment$3 implements AsyncFetchTask {
         ArrayList<String> personUuidList = new ArrayList<>();
         personUuidList.add(fragment.user.mUuid);
         List<SyncXPlatFolderStory> personFolderStories = ((SyncDataManager) FbInjector.getInstance(1, 2196,
-                fragment.injectionContext)).getFolderStories(SXPFolderFeedFilter.SORT_BY_UPDATE_TIME, personUuidList);
+                fragment.injectionContext)).getFolderStories(SyncXPlatFolderFeedFilter.SORT_BY_UPDATE_TIME, personUuidList);
 
         // Load photos shared by person
         SyncDataManager sharedDataManager = (SyncDataManager) FbInjector.getInstance(1, 2196, fragment.injectionContext);
-        sharedDataManager.accessGuard.check();
         List<SyncXPlatCollageCell> sharedPhotoCollageCells =
-                sharedDataManager.syncModel.genPhotosSharedCollageCells(fragment.user.mUuid);
-        CollageUtil.normalize(sharedPhotoCollageCells);
+                sharedDataManager.getPhotosSharedCollageCells(fragment.user.mUuid);
+        CollageUtil.sortCells(sharedPhotoCollageCells);
         ImmutableList.Builder<SyncXPlatPhoto> photosSharedBuilder = new ImmutableList.Builder<>();
         for (SyncXPlatCollageCell cell : sharedPhotoCollageCells) {
             photosSharedBuilder.add(cell.mPhotoUnion.mPhoto);

@@ -1,8 +1,8 @@
 package com.facebook.moments.navui.search;
 
-import android.view.MotionEvent;
 import android.view.View;
 
+import com.facebook.content.DefaultSecureContextHelper;
 import com.facebook.inject.FbInjector;
 import com.facebook.moments.gallery.launcher.GalleryDataSource;
 import com.facebook.moments.gallery.launcher.GalleryLauncher;
@@ -21,15 +21,12 @@ class PersonResultFragment$PhotoOfClickListener extends DefaultSyncPhotoThumbnai
     }
 
     @Override
-    public final void onThumbnailClicked(SyncPhotoRowElement photo, View view, MotionEvent motionEvent) {
-        GalleryLauncher launcher = new GalleryLauncher(fragment.getContext(),
-                (GalleryDataSource) FbInjector.getInstance(8, 263, fragment.injectionContext), fragment);
-        launcher.callback = fragment;
-        launcher.startPhoto = photo.photo;
+    public final void onItemViewClicked(SyncPhotoRowElement photo, View view) {
         // photosOf is filled by the fetch task; it is null if a tap comes before the first fetch
         // completes.
-        launcher.photos = fragment.photosOf;
-        launcher.sourceView = view;
-        launcher.launch();
+        GalleryLauncher.launchGallery(DefaultSecureContextHelper.getInstance(FbInjector.get(fragment.getContext())),
+                fragment.getContext(), fragment,
+                (GalleryDataSource) FbInjector.getInstance(8, 263, fragment.injectionContext),
+                fragment.photosOf, photo.photo, fragment, view);
     }
 }

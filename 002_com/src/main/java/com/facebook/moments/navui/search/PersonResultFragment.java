@@ -25,7 +25,6 @@ import com.facebook.moments.data.SyncDataManager;
 import com.facebook.moments.gallery.launcher.SyncGalleryLauncher;
 import com.facebook.moments.gallery.launcher.SyncGalleryPhotoWrapper;
 import com.facebook.moments.ipc.FragmentLauncher;
-import com.facebook.moments.ipc.MomentsIpcModule$UL_id;
 import com.facebook.moments.ipc.params.FolderPermalinkLaunchParamsFactory;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
 import com.facebook.moments.model.xplat.generated.SyncXPlatSearchResult;
@@ -89,7 +88,7 @@ public class PersonResultFragment extends FbFragment implements SyncGalleryLaunc
             View v = layoutManager.findViewByPosition(position);
             if (v instanceof MediaThumbnailView) {
                 MediaThumbnailView<SyncPhotoRowElement> thumbnail = (MediaThumbnailView) v;
-                wrappers.add(new SyncGalleryPhotoWrapper(thumbnail, thumbnail.element.photo));
+                wrappers.add(new SyncGalleryPhotoWrapper(thumbnail, thumbnail.rowElement.photo));
             }
         }
 
@@ -109,10 +108,10 @@ public class PersonResultFragment extends FbFragment implements SyncGalleryLaunc
 
         Transition$Builder builder = Transition.newBuilder();
         builder.type = Transition$Type.PUSH;
-        builder.tag = tag;
-        builder.name = FRAGMENT_NAME;
+        builder.srcFragment = tag;
+        builder.dstFragment = FRAGMENT_NAME;
         builder.fragment = fragment;
-        transitionManager.push(builder.build());
+        transitionManager.requestTransition(builder.build());
     }
 
     @Override
@@ -153,19 +152,18 @@ public class PersonResultFragment extends FbFragment implements SyncGalleryLaunc
         recyclerView = (RecyclerView) getView(view, R.id.recycler_view);
         loadingView = (LoadingView) getView(view, R.id.loading_view);
         emptyView = (EmptyView) getView(view, R.id.person_empty_view);
-        emptyView.hideButtons(); // this hides the buttons
-        emptyView.setMessage(R.string.folder_permalink_empty_message_people_generic);
+        emptyView.setEmptyTextResource(R.string.folder_permalink_empty_message_people_generic);
         // Any gender other than Female or Male, including unset values, uses the mutual empty
         // image.
         switch (user.mUserGender) {
             case Female:
-                emptyView.setImage(R.drawable.empty_person_female);
+                emptyView.setImageResourceId(R.drawable.empty_person_female);
                 break;
             case Male:
-                emptyView.setImage(R.drawable.empty_person_male);
+                emptyView.setImageResourceId(R.drawable.empty_person_male);
                 break;
             default:
-                emptyView.setImage(R.drawable.empty_person_mutual);
+                emptyView.setImageResourceId(R.drawable.empty_person_mutual);
                 break;
         }
 
@@ -182,8 +180,7 @@ public class PersonResultFragment extends FbFragment implements SyncGalleryLaunc
                 screenWidth,
                 new PersonResultFragment$PhotoOfClickListener(this),
                 new PersonResultFragment$PhotoSharedClickListener(this),
-                (FolderPermalinkLaunchParamsFactory) FbInjector.getInstance(4,
-                        MomentsIpcModule$UL_id.FOLDER_PERMALINK_LAUNCH_PARAMS_FACTORY, this.injectionContext),
+                new FolderPermalinkLaunchParamsFactory(),
                 (FragmentLauncher) FbInjector.getInstance(5, 1004, this.injectionContext));
         recyclerView.setAdapter(adapter);
 
@@ -197,10 +194,10 @@ public class PersonResultFragment extends FbFragment implements SyncGalleryLaunc
 
         // Add person title view
         View titleView = getLayoutInflater(null).inflate(R.layout.person_result_title_view,
-                titleBar.customTitleContainer, false);
+                titleBar.titleContainer, false);
         FbTextView titleText = (FbTextView) titleView.findViewById(R.id.user_full_name);
         titleText.setText(((CategoryDisplayStringHelper) FbInjector.getInstance(6, 748, this.injectionContext))
-                .getFullName(searchResult.mIdentifier));
+                .getDisplayString(searchResult.mIdentifier));
         FbDraweeView profileImage = (FbDraweeView) titleView.findViewById(R.id.profile_pic);
         profileImage.a(Uri.parse(user.mProfilePic96URL), CallerContext.DEFAULT);
         titleBar.setCustomTitleView(titleView);
@@ -218,7 +215,7 @@ public class PersonResultFragment extends FbFragment implements SyncGalleryLaunc
             fragment.fetchTask = new PersonResultFragment$3(fragment);
         }
         ((SentinelAsyncFetchExecutor) FbInjector.getInstance(2, 412, fragment.injectionContext))
-                .execute(fragment.fetchTask);
+                .submitFetch(fragment.fetchTask);
     }
 
     /**
@@ -226,7 +223,7 @@ public class PersonResultFragment extends FbFragment implements SyncGalleryLaunc
      * while registered refetches. Returns false in both methods.
      */
     @Override
-    public final boolean registerListener(
+    public final boolean onTransitionIn(
             String fragmentName,
             TransitionableFragment.Type transitionType,
             ChainableTransitionCallback callback) {
@@ -235,7 +232,7 @@ public class PersonResultFragment extends FbFragment implements SyncGalleryLaunc
     }
 
     @Override
-    public final boolean unregisterListener(
+    public final boolean onTransitionOut(
             String fragmentName,
             TransitionableFragment.Type transitionType,
             ChainableTransitionCallback callback) {

@@ -30,7 +30,7 @@ public class PersonResultHeaderView$MomentsMoreClickListener implements View.OnC
     // Read at click time, so a header rebound to another result opens that result.
     SyncXPlatSearchResult searchResult = headerView.searchResult;
     final TransitionManager manager = (TransitionManager) FbInjector.getInstance(
-        4, MomentsUiTransitionModule$UL_id.TRANSITION_MANAGER, headerView.injectionContext);
+        4, MomentsUiTransitionModule$UL_id.id, headerView.injectionContext);
     final String sourceName = "PersonResult";
     final String targetName = "MomentsWith";
 
@@ -43,10 +43,10 @@ public class PersonResultHeaderView$MomentsMoreClickListener implements View.OnC
     Transition$Builder builder = Transition.newBuilder();
     // A PUSH transition from "PersonResult" to "MomentsWith". The source and target names identify
     // the two screens to the transition manager.
-    builder.transitionType = Transition$Type.PUSH;
-    builder.sourceName = sourceName;
-    builder.targetName = targetName;
+    builder.type = Transition$Type.PUSH;
+    builder.srcFragment = sourceName;
+    builder.dstFragment = targetName;
     builder.fragment = fragment;
-    manager.performTransition(builder.build());
+    manager.requestTransition(builder.build());
   }
 }
