@@ -1,5 +1,6 @@
 package localserver;
 
+import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 
 import java.security.SecureRandom;
@@ -57,6 +58,8 @@ public final class Accounts {
     server.route("POST", "register_moments_only_user", this::registerUser);
     server.route("POST", "method/auth.login", this::signIn);
     server.route("POST", "{user}/picture", this::setPhoto);
+    server.route("GET", "{user}/picture", this::photo);
+    server.query("ProfilePictureQuery", this::profile);
   }
 
   /** The code the server last sent to the phone number (as its owner reads it), or null. */
@@ -91,7 +94,10 @@ public final class Accounts {
     if (phone == null || phone.isEmpty()) {
       return Answer.json(object().put("success", false));
     }
-    codes.put(phone, String.format("%06d", random.nextInt(1000000)));
+    String code = String.format("%06d", random.nextInt(1000000));
+    codes.put(phone, code);
+    // The text message a person signing up would read.
+    System.out.println("Confirmation code for " + phone + ": " + code);
     return Answer.json(object().put("success", true));
   }
 
@@ -138,6 +144,39 @@ public final class Accounts {
     user.photoId = String.valueOf(nextId.incrementAndGet());
     user.photo = source;
     return Answer.json(object().put("id", user.photoId));
+  }
+
+  private Answer photo(Request request) {
+    User user = users.get(request.vars.get("user"));
+    if (user == null || user.photo == null) {
+      return unknownUser(request);
+    }
+    return Answer.bytes(user.photo.contentType, user.photo.bytes);
+  }
+
+  /**
+   * The profile query (variables by position: 0 the user's id, 1 to 3 the picture sizes): the
+   * account's id, name and its profile photo at each size, or no picture when it has none.
+   */
+  private JsonNode profile(Request request, JsonNode params) {
+    User user = users.get(params.path("0").asText());
+    ObjectNode data = object();
+    if (user == null) {
+      return data.putNull("user");
+    }
+    ObjectNode profile = data.putObject("user").put("id", user.id)
+        .put("name", user.firstName == null ? null
+            : (user.firstName + " " + (user.lastName == null ? "" : user.lastName)).trim());
+    for (int i = 1; i <= 3; i++) {
+      if (user.photo == null) {
+        profile.putNull("picture_" + i);
+      } else {
+        int size = params.path(String.valueOf(i)).asInt();
+        profile.putObject("picture_" + i).put("uri", server.getBaseUrl() + user.id + "/picture")
+            .put("width", size).put("height", size);
+      }
+    }
+    return data;
   }
 
   private ObjectNode session(User user) {

@@ -7,6 +7,7 @@ import com.facebook.base.activity.FbFragmentActivity;
 import com.facebook.inject.FbInjector;
 import com.facebook.moments.R;
 import com.facebook.moments.permissions.MomentsPermissionManager;
+import com.facebook.moments.permissions.MomentsPermissionManager$Callback;
 import com.facebook.ultralight.Inject;
 
 import javax.annotation.Nullable;
@@ -19,19 +20,19 @@ public final class CreateProfilePhotoActivity extends FbFragmentActivity {
   @Inject public MomentsPermissionManager permissionManager;
 
   @Override
-  protected final void a(@Nullable Bundle bundle) {
-    super.a(bundle);
+  protected final void onActivityCreate(@Nullable Bundle bundle) {
+    super.onActivityCreate(bundle);
     // Members must be injected before permissionManager is read on the next line, or it is still
     // null.
     injectMembers(this, this);
-    permissionManager.b(
+    permissionManager.requestStoragePermission(
       this,
-      new MomentsPermissionManager.Callback() {
+      new MomentsPermissionManager$Callback() {
         @Override
-        public final void a(boolean permissionGranted) {}
+        public final void onPermissionResult(boolean onSettingsOpened) {}
 
         @Override
-        public final void a() {
+        public final void onPermissionGranted() {
           setContentView(R.layout.create_profile_photo_activity);
         }
       });
@@ -43,6 +44,6 @@ public final class CreateProfilePhotoActivity extends FbFragmentActivity {
    */
   public static void injectMembers(Object target, Context context) {
     FbInjector injector = FbInjector.get(context);
-    ((CreateProfilePhotoActivity) target).permissionManager = MomentsPermissionManager.a(injector);
+    ((CreateProfilePhotoActivity) target).permissionManager = MomentsPermissionManager.getInstance(injector);
   }
 }

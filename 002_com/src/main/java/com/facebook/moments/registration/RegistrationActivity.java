@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import com.facebook.base.activity.FbFragmentActivity;
+import com.facebook.common.activitylistener.annotations.IAuthNotRequired;
 import com.facebook.inject.FbInjector;
 import com.facebook.inject.IdBasedLazy;
 import com.facebook.inject.Lazy;
@@ -16,7 +17,7 @@ import com.facebook.ultralight.UltralightRuntime;
 
 import javax.inject.Inject;
 
-public class RegistrationActivity extends FbFragmentActivity {
+public class RegistrationActivity extends FbFragmentActivity implements IAuthNotRequired {
   private MomentsRegistrationFragmentController fragmentController;
 
   @Inject

@@ -14,6 +14,8 @@ import com.facebook.prefs.shared.FbSharedPreferencesImpl;
 import com.facebook.prefs.shared.PrefKey;
 import com.facebook.prefs.shared.SharedPrefKeys;
 import com.facebook.user.model.User;
+import com.facebook.user.model.User$Type;
+import com.facebook.user.model.UserBuilder;
 
 import javax.annotation.Nullable;
 import javax.annotation.concurrent.GuardedBy;
@@ -87,6 +89,9 @@ public class LoggedInUserSessionManager implements LoggedInUserAuthDataStore {
           prefs.getString(SECRET, null), prefs.getString(SESSION_KEY, null),
           prefs.getString(USERNAME, null));
       loggedInUser = readUser(prefs.getString(USER, null));
+      if (loggedInUser == null) {
+        loggedInUser = newUser(userId);
+      }
     }
     UserScopedClassInit.onUserChanged(credentials == null ? null : credentials.userId);
   }
@@ -95,8 +100,8 @@ public class LoggedInUserSessionManager implements LoggedInUserAuthDataStore {
   public synchronized void setCredentials(FacebookCredentials credentials) {
     load();
     this.credentials = credentials;
-    if (loggedInUser != null && !credentials.userId.equals(loggedInUser.getId())) {
-      loggedInUser = null;
+    if (loggedInUser == null || !credentials.userId.equals(loggedInUser.getId())) {
+      loggedInUser = newUser(credentials.userId);
     }
     UserScopedClassInit.onUserChanged(credentials.userId);
   }
@@ -181,6 +186,14 @@ public class LoggedInUserSessionManager implements LoggedInUserAuthDataStore {
     } finally {
       loggingOut = false;
     }
+  }
+
+  /**
+   * The signed-in user's record as the sign-in gives it: the account's id; the profile fetched
+   * after sign-in fills it in.
+   */
+  private static User newUser(String userId) {
+    return new UserBuilder().setId(User$Type.FACEBOOK, userId).build();
   }
 
   @Nullable

@@ -9,6 +9,7 @@ import android.content.res.Resources;
 public class GraphQlQueryDefaults {
   private static final int PROFILE_IMAGE_SMALL_DP = 50;
   private static final int PROFILE_IMAGE_BIG_DP = 100;
+  private static final int PROFILE_IMAGE_HUGE_DP = 180;
 
   public static int getProfileImageSmallSize() {
     return Math.round(PROFILE_IMAGE_SMALL_DP * getScale());
@@ -16,6 +17,10 @@ public class GraphQlQueryDefaults {
 
   public static int getProfileImageBigSize() {
     return Math.round(PROFILE_IMAGE_BIG_DP * getScale());
+  }
+
+  public static int getProfileImageHugeSize() {
+    return Math.round(PROFILE_IMAGE_HUGE_DP * getScale());
   }
 
   public static float getScale() {

@@ -4,7 +4,7 @@ import android.support.annotation.UiThread;
 
 import com.facebook.auth.datastore.impl.LoggedInUserSessionManager;
 import com.facebook.debug.log.BLog;
-import com.facebook.graphql.executor.GraphQLResult;
+import com.facebook.graphql.executor.request.BaseGraphQLResult;
 import com.facebook.inject.FbInjector;
 import com.facebook.moments.profile.graphql.ProfilePictureQueryModels$ProfilePictureQueryModel;
 import com.facebook.user.model.PicSquare;
@@ -31,10 +31,10 @@ class ProfilePictureFetcher$1 implements FutureCallback {
    @Override
    @UiThread
    public final void onSuccess(@Nullable Object value) {
-      GraphQLResult result = (GraphQLResult)value;
+      BaseGraphQLResult result = (BaseGraphQLResult)value;
       // A missing result or missing data is only logged, and the user stays unchanged.
-      if(result != null && result.c != null) {
-         ProfilePictureQueryModels$ProfilePictureQueryModel model = (ProfilePictureQueryModels$ProfilePictureQueryModel)result.c;
+      if(result != null && result.data != null) {
+         ProfilePictureQueryModels$ProfilePictureQueryModel model = (ProfilePictureQueryModels$ProfilePictureQueryModel)result.data;
          // The three sizes are passed in the order of the model's first, second and third
          // pictures; a missing picture gives a null entry.
          PicSquare picSquare = new PicSquare(ProfilePictureFetcher.fromModel(ProfilePictureQueryModels$ProfilePictureQueryModel.getFirstPicture(model)), ProfilePictureFetcher.fromModel(ProfilePictureQueryModels$ProfilePictureQueryModel.getSecondPicture(model)), ProfilePictureFetcher.fromModel(ProfilePictureQueryModels$ProfilePictureQueryModel.getThirdPicture(model)));
@@ -44,9 +44,9 @@ class ProfilePictureFetcher$1 implements FutureCallback {
          if(user != null) {
             // Copies the current user and replaces only the picture field, then stores the rebuilt
             // user in the session.
-            UserBuilder builder = new UserBuilder().a(user);
-            builder.s = picSquare;
-            ((LoggedInUserSessionManager)FbInjector.a(2, 2460, fetcher.injectionContext)).updateLoggedInUser(builder.ar());
+            UserBuilder builder = new UserBuilder().populateFrom(user);
+            builder.setPicSquare(picSquare);
+            ((LoggedInUserSessionManager)FbInjector.a(2, 2460, fetcher.injectionContext)).updateLoggedInUser(builder.build());
          }
 
       } else {

@@ -54,7 +54,7 @@ public class ProfilePictureFetcher {
       if(model != null) {
          // Makes sure slots 0 and 1 are loaded, so that width is read from the buffer rather than
          // left at its default.
-         model.a(0, 1);
+         model.ensureFieldRead(0, 1);
          int width = model.width;
          String uri = model.getUri();
          // Only the width is kept, as the square size; the height is not used.
@@ -68,10 +68,10 @@ public class ProfilePictureFetcher {
       ProfilePictureQuery$ProfilePictureQueryString queryString = new ProfilePictureQuery$ProfilePictureQueryString();
       // Positions follow the name mapping in the query string: 0 is the user id, and 1 to 3 are
       // the default picture sizes.
-      queryString.a(0, userId);
-      queryString.a(1, Integer.valueOf(GraphQlQueryDefaults.c()));
-      queryString.a(2, Integer.valueOf(GraphQlQueryDefaults.d()));
-      queryString.a(3, Integer.valueOf(GraphQlQueryDefaults.b()));
+      queryString.setParam(0, userId);
+      queryString.setParam(1, Integer.valueOf(GraphQlQueryDefaults.getProfileImageSmallSize()));
+      queryString.setParam(2, Integer.valueOf(GraphQlQueryDefaults.getProfileImageBigSize()));
+      queryString.setParam(3, Integer.valueOf(GraphQlQueryDefaults.getProfileImageHugeSize()));
       GraphQLRequest request = GraphQLRequest.a(queryString);
       // The result is delivered asynchronously on the executor from binding 1, and nothing is
       // returned to the caller.
