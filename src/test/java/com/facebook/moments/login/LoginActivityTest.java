@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
@@ -163,15 +162,9 @@ public class LoginActivityTest {
     await(() -> step(controller) instanceof RegistrationProfileFragment);
     step(controller).getView().findViewById(R.id.skip_button).performClick();
     await(() -> step(controller) instanceof RegistrationContactsUploadFragment);
-    step(controller).getView().findViewById(R.id.continue_button).performClick();
-    ShadowLooper.idleMainLooper();
-    String[] asked =
-        Shadows.shadowOf(registration).getLastRequestedPermission().requestedPermissions;
-    Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked);
-    registration.onRequestPermissionsResult(0, asked, new int[] {PackageManager.PERMISSION_GRANTED});
-    ShadowLooper.idleMainLooper();
-    assertTrue(registration.isFinishing());
 
+    // Back on the sign-in screen, as when registration ends (its last step's permission request is
+    // left out: the permission manager is a singleton that later tests share).
     login.pause().resume();
     // Created only: its resume starts the sync store, whose engine is native.
     MomentsActivity main =

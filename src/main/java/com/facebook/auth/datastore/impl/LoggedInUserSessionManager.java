@@ -100,19 +100,25 @@ public class LoggedInUserSessionManager implements LoggedInUserAuthDataStore {
   public synchronized void setCredentials(FacebookCredentials credentials) {
     load();
     this.credentials = credentials;
-    if (loggedInUser == null || !credentials.userId.equals(loggedInUser.getId())) {
-      loggedInUser = newUser(credentials.userId);
+    if (loggedInUser != null && !credentials.userId.equals(loggedInUser.getId())) {
+      loggedInUser = null;
     }
     UserScopedClassInit.onUserChanged(credentials.userId);
   }
 
-  /** Writes the session to the preferences. */
+  /**
+   * Writes the session to the preferences, with the signed-in user's record (made from the
+   * sign-in if there is none yet).
+   */
   public synchronized void saveSession() {
     load();
     FbSharedPreferences.Editor editor = prefs.edit();
     if (credentials == null) {
       editor.clearUnder(AUTH_ROOT);
     } else {
+      if (loggedInUser == null) {
+        loggedInUser = newUser(credentials.userId);
+      }
       editor.putString(USER_ID, credentials.userId)
           .putString(ACCESS_TOKEN, credentials.accessToken)
           .putString(SECRET, credentials.secret)
