@@ -9,6 +9,7 @@ import com.facebook.auth.datastore.impl.LoggedInUserSessionManager;
 import com.facebook.inject.FbInjector;
 import com.facebook.moments.R;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -18,6 +19,13 @@ import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class MobileConfigPreferenceActivityTest {
+
+  @After
+  public void signOut() {
+    // The session manager is a singleton: later tests start signed out.
+    LoggedInUserSessionManager.getInstance(FbInjector.get(RuntimeEnvironment.getApplication()))
+        .clearSession();
+  }
 
   @Test
   public void theMainListIsBuiltWithTheActivityThatTheInjectorGivesTheFragment() {

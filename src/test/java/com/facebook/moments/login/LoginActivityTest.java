@@ -128,6 +128,8 @@ public class LoginActivityTest {
   @Test
   public void aNewUserGoesFromTheLauncherThroughSignUpToTheMainScreenWithTheirRecordSet()
       throws Exception {
+    LoggedInUserSessionManager.getInstance(FbInjector.get(RuntimeEnvironment.getApplication()))
+        .clearSession();
     Activity first = launch();
     assertTrue(first instanceof MomentsActivity && first.isFinishing());
     ActivityController<LoginActivity> login =
