@@ -14,6 +14,8 @@ import com.facebook.prefs.shared.FbSharedPreferencesImpl;
 import com.facebook.prefs.shared.PrefKey;
 import com.facebook.prefs.shared.SharedPrefKeys;
 import com.facebook.user.model.User;
+import com.facebook.user.model.User$Type;
+import com.facebook.user.model.UserBuilder;
 
 import javax.annotation.Nullable;
 import javax.annotation.concurrent.GuardedBy;
@@ -87,6 +89,9 @@ public class LoggedInUserSessionManager implements LoggedInUserAuthDataStore {
           prefs.getString(SECRET, null), prefs.getString(SESSION_KEY, null),
           prefs.getString(USERNAME, null));
       loggedInUser = readUser(prefs.getString(USER, null));
+      if (loggedInUser == null) {
+        loggedInUser = newUser(userId);
+      }
     }
     UserScopedClassInit.onUserChanged(credentials == null ? null : credentials.userId);
   }
@@ -101,13 +106,19 @@ public class LoggedInUserSessionManager implements LoggedInUserAuthDataStore {
     UserScopedClassInit.onUserChanged(credentials.userId);
   }
 
-  /** Writes the session to the preferences. */
+  /**
+   * Writes the session to the preferences, with the signed-in user's record (made from the
+   * sign-in if there is none yet).
+   */
   public synchronized void saveSession() {
     load();
     FbSharedPreferences.Editor editor = prefs.edit();
     if (credentials == null) {
       editor.clearUnder(AUTH_ROOT);
     } else {
+      if (loggedInUser == null) {
+        loggedInUser = newUser(credentials.userId);
+      }
       editor.putString(USER_ID, credentials.userId)
           .putString(ACCESS_TOKEN, credentials.accessToken)
           .putString(SECRET, credentials.secret)
@@ -181,6 +192,14 @@ public class LoggedInUserSessionManager implements LoggedInUserAuthDataStore {
     } finally {
       loggingOut = false;
     }
+  }
+
+  /**
+   * The signed-in user's record as the sign-in gives it: the account's id; the profile fetched
+   * after sign-in fills it in.
+   */
+  private static User newUser(String userId) {
+    return new UserBuilder().setId(User$Type.FACEBOOK, userId).build();
   }
 
   @Nullable
