@@ -1,0 +1,2070 @@
+// Stand-in for the app's native sync engine (libmomentsnativestore, not in the handover): the host
+// (Robolectric) binds these methods to NativeStore's native declarations. It keeps what the app
+// hands the store in memory (SyncRecords) and answers the reads from it; the engine's own logic
+// that no file holds (face clustering, suggestions, its protocol with the servers) is left out:
+// those reads answer empty, the log calls record nothing, and it sends no request of its own.
+package nativestore;
+
+import com.facebook.inject.FbInjector;
+import com.facebook.moments.data.workqueue.WQTaskState;
+import com.facebook.moments.data.xplat.generated.NativeStore;
+import com.facebook.moments.model.SyncXPlatModelFactories;
+import com.facebook.moments.model.xplat.generated.SyncXPlatAppOpenInfo;
+import com.facebook.moments.model.xplat.generated.SyncXPlatCollageCell;
+import com.facebook.moments.model.xplat.generated.SyncXPlatCollageCellLayout;
+import com.facebook.moments.model.xplat.generated.SyncXPlatCollageCellOrigin;
+import com.facebook.moments.model.xplat.generated.SyncXPlatCollageCellSize;
+import com.facebook.moments.model.xplat.generated.SyncXPlatCollageCellType;
+import com.facebook.moments.model.xplat.generated.SyncXPlatConnectivityType;
+import com.facebook.moments.model.xplat.generated.SyncXPlatContactPoint;
+import com.facebook.moments.model.xplat.generated.SyncXPlatCreateFolderResponse;
+import com.facebook.moments.model.xplat.generated.SyncXPlatFaceCluster;
+import com.facebook.moments.model.xplat.generated.SyncXPlatFolder;
+import com.facebook.moments.model.xplat.generated.SyncXPlatFolderActivityFolderCommentData;
+import com.facebook.moments.model.xplat.generated.SyncXPlatFolderActivityItem;
+import com.facebook.moments.model.xplat.generated.SyncXPlatFolderActivityItemType;
+import com.facebook.moments.model.xplat.generated.SyncXPlatFolderActivityPhotoUploadData;
+import com.facebook.moments.model.xplat.generated.SyncXPlatFolderCollageData;
+import com.facebook.moments.model.xplat.generated.SyncXPlatFolderFeedFilter;
+import com.facebook.moments.model.xplat.generated.SyncXPlatFolderInvite;
+import com.facebook.moments.model.xplat.generated.SyncXPlatFolderLinkPermission;
+import com.facebook.moments.model.xplat.generated.SyncXPlatFolderMembership;
+import com.facebook.moments.model.xplat.generated.SyncXPlatFolderSortOrder;
+import com.facebook.moments.model.xplat.generated.SyncXPlatFolderStory;
+import com.facebook.moments.model.xplat.generated.SyncXPlatFolderStoryItem;
+import com.facebook.moments.model.xplat.generated.SyncXPlatFolderStoryItemType;
+import com.facebook.moments.model.xplat.generated.SyncXPlatFolderStoryReciprocityType;
+import com.facebook.moments.model.xplat.generated.SyncXPlatFolderStorySeenStateType;
+import com.facebook.moments.model.xplat.generated.SyncXPlatFolderThumb;
+import com.facebook.moments.model.xplat.generated.SyncXPlatFolderUserSuggestion;
+import com.facebook.moments.model.xplat.generated.SyncXPlatGenClustersResponse;
+import com.facebook.moments.model.xplat.generated.SyncXPlatLocalAsset;
+import com.facebook.moments.model.xplat.generated.SyncXPlatLocalAssetType;
+import com.facebook.moments.model.xplat.generated.SyncXPlatLocalNotifType;
+import com.facebook.moments.model.xplat.generated.SyncXPlatMediaType;
+import com.facebook.moments.model.xplat.generated.SyncXPlatMessage;
+import com.facebook.moments.model.xplat.generated.SyncXPlatNetworkState;
+import com.facebook.moments.model.xplat.generated.SyncXPlatNotification;
+import com.facebook.moments.model.xplat.generated.SyncXPlatNotificationInteractionReason;
+import com.facebook.moments.model.xplat.generated.SyncXPlatNuxSettings;
+import com.facebook.moments.model.xplat.generated.SyncXPlatOrigResUploadSettingState;
+import com.facebook.moments.model.xplat.generated.SyncXPlatPermalinkStorageBannerEvent;
+import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
+import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoCluster;
+import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoConceptGroupIdentifier;
+import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoConceptGroupIdentifierGroupType;
+import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoConceptGroupIdentifierType;
+import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoIdentifier;
+import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoLocalAssetUnion;
+import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoViewerData;
+import com.facebook.moments.model.xplat.generated.SyncXPlatPhotosPermissionStatus;
+import com.facebook.moments.model.xplat.generated.SyncXPlatRequestsState;
+import com.facebook.moments.model.xplat.generated.SyncXPlatSearchNullStateGroupData;
+import com.facebook.moments.model.xplat.generated.SyncXPlatSearchResult;
+import com.facebook.moments.model.xplat.generated.SyncXPlatShoeboxPhoto;
+import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionCardConfig;
+import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionStackSeeAllState;
+import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionStackState;
+import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionUnit;
+import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionsWindowState;
+import com.facebook.moments.model.xplat.generated.SyncXPlatSwipedAwaySuggestionType;
+import com.facebook.moments.model.xplat.generated.SyncXPlatSyncInterface;
+import com.facebook.moments.model.xplat.generated.SyncXPlatSyncSuggestionType;
+import com.facebook.moments.model.xplat.generated.SyncXPlatUser;
+import com.facebook.moments.model.xplat.generated.SyncXPlatUserPrefs;
+import com.facebook.moments.model.xplat.generated.SyncXPlatVideoUploadsOnCellSetting;
+import com.facebook.moments.upload.PhotoUploadManager;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+
+/**
+ * Every NativeStore object reads and changes the current user's one store. A change answers its
+ * optimistic mutation sequence number and tells the bridge (data, and badge where a count moved);
+ * reads with nothing to draw from answer an empty list or map.
+ */
+@Implements(NativeStore.class)
+public class ShadowNativeStore {
+  /** Columns of the plain collage grid: each photo one square cell, in order. */
+  private static final int COLLAGE_COLUMNS = 3;
+
+  private static SyncRecords store() {
+    return SyncRecords.current();
+  }
+
+  // ---- Batches and sequence numbers
+
+  @Implementation
+  protected void batchAddMutationsBegin() {
+    SyncRecords s = store();
+    synchronized (s) {
+      s.batchDepth++;
+    }
+  }
+
+  @Implementation
+  protected void batchAddMutationsEnd() {
+    SyncRecords s = store();
+    synchronized (s) {
+      s.batchDepth = Math.max(0, s.batchDepth - 1);
+      s.flush();
+    }
+  }
+
+  @Implementation
+  protected int genOptimisticMutationSeq() {
+    SyncRecords s = store();
+    synchronized (s) {
+      return s.optimisticSeq;
+    }
+  }
+
+  @Implementation
+  protected int genFaceClusterOptimisticMutationSeq() {
+    SyncRecords s = store();
+    synchronized (s) {
+      return s.faceClusterSeq;
+    }
+  }
+
+  /**
+   * The store has no server to sync with: every change so far counts as synced. A photo whose
+   * upload the app's upload queue finished no longer needs upload.
+   */
+  @Implementation
+  protected int synchronize() {
+    SyncRecords s = store();
+    List<SyncRecords.Photo> pending = new ArrayList<>();
+    synchronized (s) {
+      for (SyncRecords.Photo photo : s.photos.values()) {
+        if (photo.needsUpload) {
+          pending.add(photo);
+        }
+      }
+    }
+    List<SyncRecords.Photo> sent = new ArrayList<>();
+    if (!pending.isEmpty()) {
+      PhotoUploadManager uploads =
+          PhotoUploadManager.getInstance(FbInjector.get(RuntimeEnvironment.getApplication()));
+      for (SyncRecords.Photo photo : pending) {
+        if (uploads.getTaskState(photo.uuid) == WQTaskState.SUCCEEDED) {
+          sent.add(photo);
+        }
+      }
+    }
+    synchronized (s) {
+      for (SyncRecords.Photo photo : sent) {
+        photo.needsUpload = false;
+      }
+      if (s.finishedSeq != s.optimisticSeq || !sent.isEmpty()) {
+        s.finishedSeq = s.optimisticSeq;
+        s.pendingDataChange = true;
+        s.flush();
+      }
+      return s.finishedSeq;
+    }
+  }
+
+  @Implementation
+  protected int genFinishedSynchronizeSeq() {
+    SyncRecords s = store();
+    synchronized (s) {
+      return s.finishedSeq;
+    }
+  }
+
+  // ---- Local assets
+
+  @Implementation
+  protected void setAssetByIdentifier(HashMap<String, SyncXPlatLocalAsset> assetsByIdentifier,
+      double timestamp) {
+    SyncRecords s = store();
+    synchronized (s) {
+      Map<String, SyncXPlatLocalAsset> before = new HashMap<>(s.assets);
+      s.assets.clear();
+      s.assets.putAll(assetsByIdentifier);
+      indexed(s, before, timestamp);
+    }
+  }
+
+  /**
+   * An index of the local assets: a change (the screens are told) when the assets differ, or when
+   * it is the first one; the app scans again on each change, so an index that finds the same assets
+   * tells nothing.
+   */
+  private static void indexed(SyncRecords s, Map<String, SyncXPlatLocalAsset> before,
+      double timestamp) {
+    boolean first = s.lastAssetIndexTime == 0;
+    s.lastAssetIndexTime = Math.max(s.lastAssetIndexTime, timestamp);
+    if (first || !before.equals(s.assets)) {
+      s.changed(false);
+    }
+  }
+
+  @Implementation
+  protected void updateAssetByIdentifier(HashMap<String, SyncXPlatLocalAsset> assetsByIdentifier,
+      HashSet<String> removedIdentifiers, double timestamp) {
+    SyncRecords s = store();
+    synchronized (s) {
+      Map<String, SyncXPlatLocalAsset> before = new HashMap<>(s.assets);
+      s.assets.keySet().removeAll(removedIdentifiers);
+      s.assets.putAll(assetsByIdentifier);
+      indexed(s, before, timestamp);
+    }
+  }
+
+  @Implementation
+  protected void updateLocalAssets(ArrayList<SyncXPlatLocalAsset> assets) {
+    SyncRecords s = store();
+    synchronized (s) {
+      Map<String, SyncXPlatLocalAsset> before = new HashMap<>(s.assets);
+      for (SyncXPlatLocalAsset asset : assets) {
+        s.assets.put(asset.mAssetIdentifier, asset);
+      }
+      if (!before.equals(s.assets)) {
+        s.changed(false);
+      }
+    }
+  }
+
+  @Implementation
+  protected double genLastAssetIndexTime() {
+    SyncRecords s = store();
+    synchronized (s) {
+      return s.lastAssetIndexTime;
+    }
+  }
+
+  @Implementation
+  protected boolean genAreAssetIdentifiersProcessed(HashSet<String> assetIdentifiers) {
+    SyncRecords s = store();
+    synchronized (s) {
+      return s.assets.keySet().containsAll(assetIdentifiers);
+    }
+  }
+
+  /** The local assets that no folder holds, not blacklisted, by day, newest first. */
+  @Implementation
+  protected ArrayList<ArrayList<SyncXPlatLocalAsset>> genUnsyncedLocalAssetGroups() {
+    SyncRecords s = store();
+    synchronized (s) {
+      return groupByDay(s, null);
+    }
+  }
+
+  /** The local assets that the folder doesn't hold, less those blacklisted for it, by day. */
+  @Implementation
+  protected ArrayList<ArrayList<SyncXPlatLocalAsset>> genPhotoPickerGroupsForFolder(
+      String folderUuid) {
+    SyncRecords s = store();
+    synchronized (s) {
+      return groupByDay(s, folderUuid);
+    }
+  }
+
+  private static ArrayList<ArrayList<SyncXPlatLocalAsset>> groupByDay(SyncRecords s,
+      String folderUuid) {
+    SyncRecords.Folder folder = folderUuid == null ? null : s.folders.get(folderUuid);
+    List<SyncXPlatLocalAsset> list = new ArrayList<>();
+    for (SyncXPlatLocalAsset asset : s.assets.values()) {
+      String id = asset.mAssetIdentifier;
+      if (id == null || s.isHeld(id, folderUuid)
+          || (folderUuid == null && s.blacklistedAssets.contains(id))
+          || (folder != null && folder.blacklistedAssets.contains(id))
+          || (asset.mExifInfo != null && !asset.mExifInfo.mIsPhotoPickerDisplayable)) {
+        continue;
+      }
+      list.add(asset);
+    }
+    Collections.sort(list, new Comparator<SyncXPlatLocalAsset>() {
+      @Override
+      public int compare(SyncXPlatLocalAsset a, SyncXPlatLocalAsset b) {
+        return Double.compare(b.mDate, a.mDate);
+      }
+    });
+    ArrayList<ArrayList<SyncXPlatLocalAsset>> groups = new ArrayList<>();
+    String day = null;
+    for (SyncXPlatLocalAsset asset : list) {
+      String assetDay = day(asset.mDate);
+      if (!assetDay.equals(day)) {
+        groups.add(new ArrayList<SyncXPlatLocalAsset>());
+        day = assetDay;
+      }
+      groups.get(groups.size() - 1).add(asset);
+    }
+    return groups;
+  }
+
+  private static String day(double seconds) {
+    Calendar calendar = Calendar.getInstance();
+    calendar.setTimeInMillis((long) (seconds * 1000));
+    return calendar.get(Calendar.YEAR) + "-" + calendar.get(Calendar.DAY_OF_YEAR);
+  }
+
+  @Implementation
+  protected ArrayList<SyncXPlatLocalAsset> genLocalPhotosOfPerson(String personUuid) {
+    SyncRecords s = store();
+    synchronized (s) {
+      ArrayList<SyncXPlatLocalAsset> list = new ArrayList<>();
+      for (Map.Entry<String, Set<String>> tags : s.assetTags.entrySet()) {
+        SyncXPlatLocalAsset asset = s.asset(tags.getKey());
+        if (asset != null && tags.getValue().contains(personUuid)
+            && !s.isHeld(asset.mAssetIdentifier, null)) {
+          list.add(asset);
+        }
+      }
+      return list;
+    }
+  }
+
+  @Implementation
+  protected int blacklistAssetIdentifiers(HashSet<String> assetIdentifiers) {
+    SyncRecords s = store();
+    synchronized (s) {
+      s.blacklistedAssets.addAll(assetIdentifiers);
+      return s.changed(false);
+    }
+  }
+
+  @Implementation
+  protected int blacklistAssetIdentifiersForFolder(HashSet<String> assetIdentifiers,
+      String folderUuid) {
+    SyncRecords s = store();
+    synchronized (s) {
+      SyncRecords.Folder folder = s.folders.get(folderUuid);
+      if (folder != null) {
+        folder.blacklistedAssets.addAll(assetIdentifiers);
+      }
+      return s.changed(false);
+    }
+  }
+
+  @Implementation
+  protected int tagUserInAsset(String userUuid, String assetIdentifier) {
+    SyncRecords s = store();
+    synchronized (s) {
+      Set<String> tags = s.assetTags.get(assetIdentifier);
+      if (tags == null) {
+        tags = new HashSet<>();
+        s.assetTags.put(assetIdentifier, tags);
+      }
+      tags.add(userUuid);
+      return s.changed(false);
+    }
+  }
+
+  @Implementation
+  protected int untagUserFromAsset(String userUuid, String assetIdentifier) {
+    SyncRecords s = store();
+    synchronized (s) {
+      Set<String> tags = s.assetTags.get(assetIdentifier);
+      if (tags != null) {
+        tags.remove(userUuid);
+      }
+      return s.changed(false);
+    }
+  }
+
+  // ---- Folders
+
+  /**
+   * A new folder with the title, the session user and the members, the invites, and the photos:
+   * cloud photos by UUID (copied into it) and local assets (each a photo needing upload).
+   */
+  @Implementation
+  protected SyncXPlatCreateFolderResponse createFolder(String title, ArrayList<String> memberUuids,
+      ArrayList<SyncXPlatContactPoint> invitees, ArrayList<String> photoUuids,
+      ArrayList<String> assetIdentifiers, ArrayList<String> sourceIds,
+      ArrayList<String> sourceTypes) {
+    SyncRecords s = store();
+    synchronized (s) {
+      double now = SyncRecords.now();
+      SyncRecords.Folder folder = new SyncRecords.Folder(s.newUuid(), now);
+      folder.title = title;
+      s.folders.put(folder.uuid, folder);
+      addMember(folder, s.sessionUserUuid, now);
+      for (String uuid : memberUuids) {
+        addMember(folder, uuid, now);
+      }
+      for (SyncXPlatContactPoint invitee : invitees) {
+        folder.invites.put(s.newUuid(), invitee);
+      }
+      addPhotos(s, folder, photoUuids, assetIdentifiers);
+      return new SyncXPlatCreateFolderResponse(folder.uuid, s.changed(true));
+    }
+  }
+
+  private static void addMember(SyncRecords.Folder folder, String uuid, double now) {
+    if (uuid != null && !folder.memberUuids.contains(uuid)) {
+      folder.memberUuids.add(uuid);
+      folder.joinedDates.put(uuid, now);
+    }
+  }
+
+  private static void addPhotos(SyncRecords s, SyncRecords.Folder folder, List<String> photoUuids,
+      List<String> assetIdentifiers) {
+    double now = SyncRecords.now();
+    int addition = ++s.additions;
+    for (String uuid : photoUuids) {
+      SyncRecords.Photo source = s.photos.get(uuid);
+      if (source != null) {
+        SyncRecords.Photo copy = new SyncRecords.Photo(
+            s.newUuid(), folder.uuid, s.sessionUserUuid, source.asset, now, addition);
+        copy.needsUpload = source.needsUpload;
+        s.photos.put(copy.uuid, copy);
+      }
+    }
+    for (String identifier : assetIdentifiers) {
+      SyncXPlatLocalAsset asset = s.asset(identifier);
+      if (asset != null && !s.isHeld(identifier, folder.uuid)) {
+        SyncRecords.Photo photo =
+            new SyncRecords.Photo(s.newUuid(), folder.uuid, s.sessionUserUuid, asset, now, addition);
+        photo.needsUpload = true;
+        s.photos.put(photo.uuid, photo);
+      }
+    }
+    folder.updated = now;
+  }
+
+  @Implementation
+  protected int addPhotosToFolder(ArrayList<String> photoUuids, ArrayList<String> assetIdentifiers,
+      ArrayList<String> videoAssetIdentifiers, ArrayList<String> suggestionIds,
+      String folderUuid) {
+    SyncRecords s = store();
+    synchronized (s) {
+      SyncRecords.Folder folder = s.folders.get(folderUuid);
+      if (folder != null) {
+        List<String> assets = new ArrayList<>(assetIdentifiers);
+        assets.addAll(videoAssetIdentifiers);
+        addPhotos(s, folder, photoUuids, assets);
+      }
+      return s.changed(true);
+    }
+  }
+
+  @Implementation
+  protected int removePhotosFromFolder(ArrayList<String> photoUuids, String folderUuid) {
+    SyncRecords s = store();
+    synchronized (s) {
+      for (String uuid : photoUuids) {
+        SyncRecords.Photo photo = s.photos.get(uuid);
+        if (photo != null && photo.folderUuid.equals(folderUuid)) {
+          s.photos.remove(uuid);
+        }
+      }
+      return s.changed(true);
+    }
+  }
+
+  /** The photos go to the recycle bin (out of their folders); they can be seen there. */
+  @Implementation
+  protected int unsyncPhotoUUIDs(ArrayList<String> photoUuids) {
+    SyncRecords s = store();
+    synchronized (s) {
+      for (String uuid : photoUuids) {
+        SyncRecords.Photo photo = s.photos.get(uuid);
+        if (photo != null) {
+          photo.inRecycleBin = true;
+          photo.needsUpload = false;
+        }
+      }
+      return s.changed(true);
+    }
+  }
+
+  @Implementation
+  protected int addFolderMembers(ArrayList<String> userUuids, String folderUuid, String source) {
+    SyncRecords s = store();
+    synchronized (s) {
+      SyncRecords.Folder folder = s.folders.get(folderUuid);
+      if (folder != null) {
+        for (String uuid : userUuids) {
+          addMember(folder, uuid, SyncRecords.now());
+        }
+      }
+      return s.changed(false);
+    }
+  }
+
+  @Implementation
+  protected int removeFolderMembers(ArrayList<String> userUuids, String folderUuid) {
+    SyncRecords s = store();
+    synchronized (s) {
+      SyncRecords.Folder folder = s.folders.get(folderUuid);
+      if (folder != null) {
+        folder.memberUuids.removeAll(userUuids);
+        folder.joinedDates.keySet().removeAll(userUuids);
+        if (!folder.memberUuids.contains(s.sessionUserUuid)) {
+          s.folders.remove(folderUuid);
+        }
+      }
+      return s.changed(true);
+    }
+  }
+
+  @Implementation
+  protected int addFolderInvites(ArrayList<SyncXPlatContactPoint> contactPoints,
+      String folderUuid) {
+    SyncRecords s = store();
+    synchronized (s) {
+      SyncRecords.Folder folder = s.folders.get(folderUuid);
+      if (folder != null) {
+        for (SyncXPlatContactPoint contactPoint : contactPoints) {
+          folder.invites.put(s.newUuid(), contactPoint);
+        }
+      }
+      return s.changed(false);
+    }
+  }
+
+  @Implementation
+  protected int removeFolderInvites(ArrayList<String> inviteIds, String folderUuid) {
+    SyncRecords s = store();
+    synchronized (s) {
+      SyncRecords.Folder folder = s.folders.get(folderUuid);
+      if (folder != null) {
+        folder.invites.keySet().removeAll(inviteIds);
+      }
+      return s.changed(false);
+    }
+  }
+
+  /** The session user joins the folder (only folders the store holds can be joined). */
+  @Implementation
+  protected int acceptInviteToFolder(String folderUuid) {
+    SyncRecords s = store();
+    synchronized (s) {
+      SyncRecords.Folder folder = s.folders.get(folderUuid);
+      if (folder != null) {
+        addMember(folder, s.sessionUserUuid, SyncRecords.now());
+      }
+      return s.changed(true);
+    }
+  }
+
+  @Implementation
+  protected int updateFolderTitle(String title, String folderUuid) {
+    SyncRecords s = store();
+    synchronized (s) {
+      SyncRecords.Folder folder = s.folders.get(folderUuid);
+      if (folder != null) {
+        folder.title = title;
+        folder.updated = SyncRecords.now();
+      }
+      return s.changed(false);
+    }
+  }
+
+  @Implementation
+  protected int setCoverPhoto(String photoUuid, String folderUuid) {
+    SyncRecords s = store();
+    synchronized (s) {
+      SyncRecords.Folder folder = s.folders.get(folderUuid);
+      if (folder != null) {
+        folder.coverPhotoUuid = photoUuid;
+      }
+      return s.changed(false);
+    }
+  }
+
+  @Implementation
+  protected int updateFolderLinkPermission(SyncXPlatFolderLinkPermission permission,
+      String folderUuid) {
+    SyncRecords s = store();
+    synchronized (s) {
+      SyncRecords.Folder folder = s.folders.get(folderUuid);
+      if (folder != null) {
+        folder.linkPermission = permission;
+      }
+      return s.changed(false);
+    }
+  }
+
+  @Implementation
+  protected int updateKeepOriginalResolution(String folderUuid, boolean keepOriginal) {
+    SyncRecords s = store();
+    synchronized (s) {
+      SyncRecords.Folder folder = s.folders.get(folderUuid);
+      if (folder != null) {
+        folder.keepOriginalResolution = keepOriginal;
+      }
+      return s.changed(false);
+    }
+  }
+
+  @Implementation
+  protected SyncXPlatFolderSortOrder genUserSortOrderForFolder(String folderUuid) {
+    SyncRecords s = store();
+    synchronized (s) {
+      SyncRecords.Folder folder = s.folders.get(folderUuid);
+      return folder == null ? SyncXPlatFolderSortOrder.Default : folder.sortOrder;
+    }
+  }
+
+  @Implementation
+  protected int setUserSortOrderForFolder(String folderUuid, SyncXPlatFolderSortOrder sortOrder) {
+    SyncRecords s = store();
+    synchronized (s) {
+      SyncRecords.Folder folder = s.folders.get(folderUuid);
+      if (folder != null) {
+        folder.sortOrder = sortOrder;
+      }
+      return s.changed(false);
+    }
+  }
+
+  @Implementation
+  protected boolean genIsFolderLinkPromptXedOutForFolderUUID(String folderUuid) {
+    SyncRecords s = store();
+    synchronized (s) {
+      SyncRecords.Folder folder = s.folders.get(folderUuid);
+      return folder != null && folder.linkPromptXedOut;
+    }
+  }
+
+  @Implementation
+  protected void setIsFolderLinkPromptXedOutForFolderUUID(String folderUuid) {
+    SyncRecords s = store();
+    synchronized (s) {
+      SyncRecords.Folder folder = s.folders.get(folderUuid);
+      if (folder != null) {
+        folder.linkPromptXedOut = true;
+      }
+      s.changed(false);
+    }
+  }
+
+  /** Links come from the servers, which the stand-in does not ask: there is none. */
+  @Implementation
+  protected void fetchPublicLinkForFolderUUID(String folderUuid) {
+  }
+
+  @Implementation
+  protected String genFetchedPublicLinkForFolderUUID(String folderUuid) {
+    return null;
+  }
+
+  @Implementation
+  protected SyncXPlatFolder genSingleFolder(String folderUuid) {
+    SyncRecords s = store();
+    synchronized (s) {
+      SyncRecords.Folder folder = s.folders.get(folderUuid);
+      return folder == null ? null : folderModel(s, folder);
+    }
+  }
+
+  @Implementation
+  protected ArrayList<SyncXPlatFolderThumb> genFolderThumbs(boolean filterEnabled,
+      HashSet<String> folderUuids) {
+    SyncRecords s = store();
+    synchronized (s) {
+      ArrayList<SyncXPlatFolderThumb> thumbs = new ArrayList<>();
+      for (SyncRecords.Folder folder : foldersByUpdate(s)) {
+        if (filterEnabled && !folderUuids.contains(folder.uuid)) {
+          continue;
+        }
+        List<SyncRecords.Photo> photos = s.photosOf(folder.uuid);
+        SyncRecords.Photo latest = photos.isEmpty() ? null : photos.get(photos.size() - 1);
+        thumbs.add(new SyncXPlatFolderThumb(folderModel(s, folder), coverPhoto(s, folder),
+            latest == null ? null : photoModel(s, latest)));
+      }
+      return thumbs;
+    }
+  }
+
+  @Implementation
+  protected ArrayList<SyncXPlatFolderStory> genFolderFeedStories(SyncXPlatFolderFeedFilter filter) {
+    return genFolderFeedStoriesWithLimit(filter, Integer.MAX_VALUE);
+  }
+
+  /**
+   * One story a folder: its photos newest first, one item for each addition of photos; by last
+   * change (or by the photos' dates), titled folders only where the filter says.
+   */
+  @Implementation
+  protected ArrayList<SyncXPlatFolderStory> genFolderFeedStoriesWithLimit(
+      SyncXPlatFolderFeedFilter filter, int limit) {
+    SyncRecords s = store();
+    synchronized (s) {
+      final Map<String, SyncXPlatFolderStory> stories = new LinkedHashMap<>();
+      for (SyncRecords.Folder folder : foldersByUpdate(s)) {
+        if (filter == SyncXPlatFolderFeedFilter.TITLED_MOMENTS_ONLY
+            && (folder.title == null || folder.title.isEmpty())) {
+          continue;
+        }
+        stories.put(folder.uuid, story(s, folder));
+      }
+      ArrayList<SyncXPlatFolderStory> list = new ArrayList<>(stories.values());
+      if (filter == SyncXPlatFolderFeedFilter.SORT_BY_HAPPENED_TIME) {
+        Collections.sort(list, new Comparator<SyncXPlatFolderStory>() {
+          @Override
+          public int compare(SyncXPlatFolderStory a, SyncXPlatFolderStory b) {
+            return Double.compare(b.mEndDate, a.mEndDate);
+          }
+        });
+      }
+      return new ArrayList<>(list.subList(0, Math.min(limit, list.size())));
+    }
+  }
+
+  private static SyncXPlatFolderStory story(SyncRecords s, SyncRecords.Folder folder) {
+    List<SyncRecords.Photo> photos = s.photosOf(folder.uuid);
+    ImmutableList.Builder<SyncXPlatPhoto> preview = ImmutableList.builder();
+    double start = 0;
+    double end = 0;
+    Map<Integer, List<SyncRecords.Photo>> additions = new LinkedHashMap<>();
+    for (int i = photos.size() - 1; i >= 0; i--) {
+      SyncRecords.Photo photo = photos.get(i);
+      SyncXPlatPhoto model = photoModel(s, photo);
+      preview.add(model);
+      start = start == 0 ? model.mDate : Math.min(start, model.mDate);
+      end = Math.max(end, model.mDate);
+      List<SyncRecords.Photo> added = additions.get(photo.addition);
+      if (added == null) {
+        added = new ArrayList<>();
+        additions.put(photo.addition, added);
+      }
+      added.add(photo);
+    }
+    ImmutableList.Builder<SyncXPlatFolderStoryItem> items = ImmutableList.builder();
+    for (List<SyncRecords.Photo> added : additions.values()) {
+      SyncRecords.Photo first = added.get(0);
+      items.add(new SyncXPlatFolderStoryItem(SyncXPlatFolderStoryItemType.FolderStoryItemTypeAddedPhotos,
+          user(s, first.ownerUuid), first.added, false, photoModels(s, added),
+          ImmutableList.<String>of()));
+    }
+    return new SyncXPlatFolderStory(folderModel(s, folder), coverPhoto(s, folder), preview.build(),
+        items.build(), start, end, photos.size(), unreadActivity(s, folder), null,
+        SyncXPlatFolderStoryReciprocityType.FolderStoryReciprocityTypeNone,
+        SyncXPlatFolderStorySeenStateType.FolderStorySeenStateTypeNone,
+        ImmutableList.<SyncXPlatUser>of(), ImmutableList.<SyncXPlatUser>of());
+  }
+
+  private static List<SyncRecords.Folder> foldersByUpdate(SyncRecords s) {
+    List<SyncRecords.Folder> list = new ArrayList<>();
+    for (SyncRecords.Folder folder : s.folders.values()) {
+      if (folder.memberUuids.contains(s.sessionUserUuid)) {
+        list.add(folder);
+      }
+    }
+    Collections.reverse(list);
+    Collections.sort(list, new Comparator<SyncRecords.Folder>() {
+      @Override
+      public int compare(SyncRecords.Folder a, SyncRecords.Folder b) {
+        return Double.compare(b.updated, a.updated);
+      }
+    });
+    return list;
+  }
+
+  /** The folder's messages from others since the user last read its activity. */
+  private static int unreadActivity(SyncRecords s, SyncRecords.Folder folder) {
+    int count = 0;
+    for (SyncXPlatMessage message : folder.messages) {
+      if (message.mCreationDate > folder.activityRead && message.mSender != null
+          && !s.sessionUserUuid.equals(message.mSender.mUuid)) {
+        count++;
+      }
+    }
+    return count;
+  }
+
+  @Implementation
+  protected int genFolderActivityBadgeCount(String folderUuid) {
+    SyncRecords s = store();
+    synchronized (s) {
+      SyncRecords.Folder folder = s.folders.get(folderUuid);
+      return folder == null ? 0 : unreadActivity(s, folder);
+    }
+  }
+
+  @Implementation
+  protected void markFolderActivityRead(String folderUuid) {
+    SyncRecords s = store();
+    synchronized (s) {
+      SyncRecords.Folder folder = s.folders.get(folderUuid);
+      if (folder != null) {
+        folder.activityRead = SyncRecords.now();
+      }
+      s.changed(true);
+    }
+  }
+
+  /** The folder's additions of photos and its messages, oldest first. */
+  @Implementation
+  protected ArrayList<SyncXPlatFolderActivityItem> genFolderActivity(String folderUuid) {
+    SyncRecords s = store();
+    synchronized (s) {
+      ArrayList<SyncXPlatFolderActivityItem> items = new ArrayList<>();
+      SyncRecords.Folder folder = s.folders.get(folderUuid);
+      if (folder == null) {
+        return items;
+      }
+      Map<Integer, List<SyncRecords.Photo>> additions = new LinkedHashMap<>();
+      for (SyncRecords.Photo photo : s.photosOf(folderUuid)) {
+        List<SyncRecords.Photo> added = additions.get(photo.addition);
+        if (added == null) {
+          added = new ArrayList<>();
+          additions.put(photo.addition, added);
+        }
+        added.add(photo);
+      }
+      for (List<SyncRecords.Photo> added : additions.values()) {
+        SyncXPlatFolderActivityItem.Builder item = SyncXPlatFolderActivityItem.newBuilder();
+        item.setType(SyncXPlatFolderActivityItemType.PhotoUpload).setDate(added.get(0).added);
+        item.mPhotoUpload = new SyncXPlatFolderActivityPhotoUploadData(
+            user(s, added.get(0).ownerUuid), true, photoModels(s, added));
+        items.add(item.build());
+      }
+      for (SyncXPlatMessage message : folder.messages) {
+        SyncXPlatFolderActivityItem.Builder item = SyncXPlatFolderActivityItem.newBuilder();
+        item.setType(SyncXPlatFolderActivityItemType.FolderComment).setDate(message.mCreationDate);
+        item.mFolderComment = SyncXPlatFolderActivityFolderCommentData.newBuilder()
+            .setSender(message.mSender).setShowProfilePic(true).setText(message.mText).build();
+        items.add(item.build());
+      }
+      Collections.sort(items, new Comparator<SyncXPlatFolderActivityItem>() {
+        @Override
+        public int compare(SyncXPlatFolderActivityItem a, SyncXPlatFolderActivityItem b) {
+          return Double.compare(a.mDate, b.mDate);
+        }
+      });
+      return items;
+    }
+  }
+
+  @Implementation
+  protected int sendMessageToFolder(String message, String folderUuid) {
+    SyncRecords s = store();
+    synchronized (s) {
+      SyncRecords.Folder folder = s.folders.get(folderUuid);
+      if (folder != null) {
+        folder.messages.add(new SyncXPlatMessage(s.newUuid(), user(s, s.sessionUserUuid), message,
+            SyncRecords.now()));
+        folder.updated = SyncRecords.now();
+      }
+      return s.changed(false);
+    }
+  }
+
+  @Implementation
+  protected int sendThanksForPhotos(ArrayList<String> photoUuids, String folderUuid) {
+    SyncRecords s = store();
+    synchronized (s) {
+      SyncRecords.Folder folder = s.folders.get(folderUuid);
+      if (folder != null) {
+        folder.thankedPhotoUuids.addAll(photoUuids);
+      }
+      return s.changed(false);
+    }
+  }
+
+  @Implementation
+  protected int blacklistUserUUIDFromFolderUserPopupSuggestion(HashSet<String> userUuids,
+      String folderUuid) {
+    SyncRecords s = store();
+    synchronized (s) {
+      SyncRecords.Folder folder = s.folders.get(folderUuid);
+      if (folder != null) {
+        folder.blacklistedSuggestedUsers.addAll(userUuids);
+      }
+      return s.changed(false);
+    }
+  }
+
+  /** The photos of the folder in clusters: one for each addition, newest first. */
+  @Implementation
+  protected ArrayList<SyncXPlatPhotoCluster> genActivityPhotoClustersForFolder(String folderUuid,
+      String userUuid, HashSet<String> excludedPhotoUuids) {
+    SyncRecords s = store();
+    synchronized (s) {
+      SyncRecords.Folder folder = s.folders.get(folderUuid);
+      List<SyncRecords.Photo> photos = new ArrayList<>();
+      for (SyncRecords.Photo photo : s.photosOf(folderUuid)) {
+        if (!excludedPhotoUuids.contains(photo.uuid)
+            && (userUuid == null || userUuid.isEmpty() || userUuid.equals(photo.ownerUuid))) {
+          photos.add(photo);
+        }
+      }
+      return clusters(s, photos, folder);
+    }
+  }
+
+  @Implementation
+  protected ArrayList<SyncXPlatPhotoCluster> genActivityPhotoClustersOfPerson(String personUuid,
+      HashSet<String> excludedPhotoUuids) {
+    SyncRecords s = store();
+    synchronized (s) {
+      List<SyncRecords.Photo> photos = new ArrayList<>();
+      for (SyncRecords.Photo photo : s.photos.values()) {
+        if (!photo.inRecycleBin && !excludedPhotoUuids.contains(photo.uuid)
+            && photo.taggedUsers.contains(personUuid)) {
+          photos.add(photo);
+        }
+      }
+      return clusters(s, photos, null);
+    }
+  }
+
+  private static ArrayList<SyncXPlatPhotoCluster> clusters(SyncRecords s,
+      List<SyncRecords.Photo> photos, SyncRecords.Folder folder) {
+    Map<Integer, List<SyncRecords.Photo>> additions = new LinkedHashMap<>();
+    for (SyncRecords.Photo photo : photos) {
+      List<SyncRecords.Photo> added = additions.get(photo.addition);
+      if (added == null) {
+        added = new ArrayList<>();
+        additions.put(photo.addition, added);
+      }
+      added.add(photo);
+    }
+    ArrayList<SyncXPlatPhotoCluster> clusters = new ArrayList<>();
+    for (List<SyncRecords.Photo> added : additions.values()) {
+      boolean thanked = false;
+      for (SyncRecords.Photo photo : added) {
+        thanked |= folder != null && folder.thankedPhotoUuids.contains(photo.uuid);
+      }
+      clusters.add(0, new SyncXPlatPhotoCluster(user(s, added.get(0).ownerUuid),
+          photoModels(s, added), added.get(added.size() - 1).added, false, thanked,
+          ImmutableSet.<SyncXPlatUser>of()));
+    }
+    return clusters;
+  }
+
+  // ---- Photos
+
+  @Implementation
+  protected ArrayList<SyncXPlatPhoto> genPhotosOfFolder(String folderUuid) {
+    SyncRecords s = store();
+    synchronized (s) {
+      return new ArrayList<>(photoModels(s, s.photosOf(folderUuid)));
+    }
+  }
+
+  @Implementation
+  protected ArrayList<SyncXPlatPhoto> genDiversePhotosOfFolder(String folderUuid, int limit) {
+    ArrayList<SyncXPlatPhoto> photos = genPhotosOfFolder(folderUuid);
+    return new ArrayList<>(photos.subList(0, Math.min(limit, photos.size())));
+  }
+
+  /**
+   * The folder's photos in the order asked (the folder's own order by default: newest first), in
+   * a plain grid; photos still to be uploaded are also listed as waiting.
+   */
+  @Implementation
+  protected SyncXPlatFolderCollageData genSortedCollageDataForFolder(String folderUuid, int limit,
+      SyncXPlatFolderSortOrder sortOrder) {
+    SyncRecords s = store();
+    synchronized (s) {
+      List<SyncXPlatPhoto> photos = new ArrayList<>(photoModels(s, s.photosOf(folderUuid)));
+      sortByDate(photos, sortOrder != SyncXPlatFolderSortOrder.OldestFirst);
+      ImmutableList.Builder<SyncXPlatPhotoLocalAssetUnion> waiting = ImmutableList.builder();
+      for (SyncRecords.Photo photo : s.photosOf(folderUuid)) {
+        if (photo.needsUpload) {
+          waiting.add(new SyncXPlatPhotoLocalAssetUnion(photoModel(s, photo), null, null));
+        }
+      }
+      return new SyncXPlatFolderCollageData(
+          ImmutableList.copyOf(cells(photos.subList(0, Math.min(limit, photos.size())))), sortOrder,
+          waiting.build());
+    }
+  }
+
+  private static void sortByDate(List<SyncXPlatPhoto> photos, final boolean newestFirst) {
+    Collections.sort(photos, new Comparator<SyncXPlatPhoto>() {
+      @Override
+      public int compare(SyncXPlatPhoto a, SyncXPlatPhoto b) {
+        return newestFirst ? Double.compare(b.mDate, a.mDate) : Double.compare(a.mDate, b.mDate);
+      }
+    });
+  }
+
+  private static ArrayList<SyncXPlatCollageCell> cells(List<SyncXPlatPhoto> photos) {
+    ArrayList<SyncXPlatCollageCell> cells = new ArrayList<>();
+    for (int i = 0; i < photos.size(); i++) {
+      cells.add(new SyncXPlatCollageCell(SyncXPlatCollageCellType.Photo,
+          new SyncXPlatPhotoLocalAssetUnion(photos.get(i), null, null),
+          new SyncXPlatCollageCellLayout(
+              new SyncXPlatCollageCellOrigin(i % COLLAGE_COLUMNS, i / COLLAGE_COLUMNS),
+              new SyncXPlatCollageCellSize(1, 1))));
+    }
+    return cells;
+  }
+
+  @Implementation
+  protected ArrayList<SyncXPlatPhoto> genSortedPhotos() {
+    SyncRecords s = store();
+    synchronized (s) {
+      List<SyncXPlatPhoto> photos = new ArrayList<>();
+      for (SyncRecords.Photo photo : s.photos.values()) {
+        SyncRecords.Folder folder = s.folders.get(photo.folderUuid);
+        if (!photo.inRecycleBin && folder != null
+            && folder.memberUuids.contains(s.sessionUserUuid)) {
+          photos.add(photoModel(s, photo));
+        }
+      }
+      sortByDate(photos, true);
+      return new ArrayList<>(photos);
+    }
+  }
+
+  @Implementation
+  protected int genNumberOfAllPhotos() {
+    return genSortedPhotos().size();
+  }
+
+  @Implementation
+  protected ArrayList<SyncXPlatCollageCell> genSortedPhotosCollageCells(int limit) {
+    ArrayList<SyncXPlatPhoto> photos = genSortedPhotos();
+    return cells(photos.subList(0, Math.min(limit, photos.size())));
+  }
+
+  @Implementation
+  protected ArrayList<SyncXPlatCollageCell> genBookmarkedPhotoCollageCells(int limit) {
+    SyncRecords s = store();
+    synchronized (s) {
+      List<SyncXPlatPhoto> photos = new ArrayList<>();
+      for (SyncRecords.Photo photo : s.photos.values()) {
+        if (photo.bookmarked && !photo.inRecycleBin) {
+          photos.add(photoModel(s, photo));
+        }
+      }
+      sortByDate(photos, true);
+      return cells(photos.subList(0, Math.min(limit, photos.size())));
+    }
+  }
+
+  @Implementation
+  protected SyncXPlatPhoto genSinglePhoto(String photoUuid) {
+    SyncRecords s = store();
+    synchronized (s) {
+      SyncRecords.Photo photo = s.photos.get(photoUuid);
+      return photo == null ? null : photoModel(s, photo);
+    }
+  }
+
+  @Implementation
+  protected ArrayList<SyncXPlatPhoto> genPhotosOfPerson(String personUuid,
+      boolean includeLocalAssets) {
+    SyncRecords s = store();
+    synchronized (s) {
+      ArrayList<SyncXPlatPhoto> photos = new ArrayList<>();
+      for (SyncRecords.Photo photo : s.photos.values()) {
+        if (!photo.inRecycleBin && photo.taggedUsers.contains(personUuid)) {
+          photos.add(photoModel(s, photo));
+        }
+      }
+      if (includeLocalAssets) {
+        for (SyncXPlatLocalAsset asset : genLocalPhotosOfPerson(personUuid)) {
+          photos.add(SyncXPlatModelFactories.toPhoto(asset));
+        }
+      }
+      return photos;
+    }
+  }
+
+  @Implementation
+  protected ArrayList<SyncXPlatPhotoLocalAssetUnion> genDiverseMediaOfUser(String userUuid,
+      int limit, boolean includeLocalAssets, boolean includeVideos) {
+    ArrayList<SyncXPlatPhotoLocalAssetUnion> media = new ArrayList<>();
+    for (SyncXPlatPhoto photo : genPhotosOfPerson(userUuid, includeLocalAssets)) {
+      if (media.size() < limit && (includeVideos || photo.mMediaType != SyncXPlatMediaType.Video)) {
+        media.add(new SyncXPlatPhotoLocalAssetUnion(photo, null, null));
+      }
+    }
+    return media;
+  }
+
+  /** The viewer's data of a cloud photo, or of a local asset; null for neither. */
+  @Implementation
+  protected SyncXPlatPhotoViewerData genPhotoViewerData(SyncXPlatPhotoIdentifier identifier) {
+    SyncRecords s = store();
+    synchronized (s) {
+      SyncRecords.Photo photo = identifier.mCloudUUID == null ? null
+          : s.photos.get(identifier.mCloudUUID);
+      if (photo != null) {
+        return new SyncXPlatPhotoViewerData(photoModel(s, photo), photo.asset,
+            photo.messages.size(), photo.favoritedBy.size(),
+            photo.favoritedBy.containsKey(s.sessionUserUuid), photo.bookmarked);
+      }
+      SyncXPlatLocalAsset asset = s.asset(identifier.mAssetIdentifier);
+      return asset == null ? null
+          : new SyncXPlatPhotoViewerData(null, asset, 0, 0, false, false);
+    }
+  }
+
+  @Implementation
+  protected int markPhotoAsFavorite(String photoUuid, boolean favorite, double timestamp) {
+    SyncRecords s = store();
+    synchronized (s) {
+      SyncRecords.Photo photo = s.photos.get(photoUuid);
+      if (photo != null) {
+        if (favorite) {
+          photo.favoritedBy.put(s.sessionUserUuid, timestamp);
+        } else {
+          photo.favoritedBy.remove(s.sessionUserUuid);
+        }
+      }
+      return s.changed(false);
+    }
+  }
+
+  @Implementation
+  protected int markPhotoAsBookmarked(String photoUuid, boolean bookmarked, double timestamp) {
+    SyncRecords s = store();
+    synchronized (s) {
+      SyncRecords.Photo photo = s.photos.get(photoUuid);
+      if (photo != null) {
+        photo.bookmarked = bookmarked;
+      }
+      return s.changed(false);
+    }
+  }
+
+  @Implementation
+  protected ArrayList<SyncXPlatUser> genFavoritesOfPhoto(String photoUuid) {
+    SyncRecords s = store();
+    synchronized (s) {
+      ArrayList<SyncXPlatUser> users = new ArrayList<>();
+      SyncRecords.Photo photo = s.photos.get(photoUuid);
+      if (photo != null) {
+        for (String uuid : photo.favoritedBy.keySet()) {
+          users.add(user(s, uuid));
+        }
+      }
+      return users;
+    }
+  }
+
+  @Implementation
+  protected void sendMessageToPhoto(String message, String photoUuid) {
+    SyncRecords s = store();
+    synchronized (s) {
+      SyncRecords.Photo photo = s.photos.get(photoUuid);
+      if (photo != null) {
+        photo.messages.add(new SyncXPlatMessage(s.newUuid(), user(s, s.sessionUserUuid), message,
+            SyncRecords.now()));
+      }
+      s.changed(false);
+    }
+  }
+
+  @Implementation
+  protected ArrayList<SyncXPlatMessage> genMessagesOfPhoto(String photoUuid) {
+    SyncRecords s = store();
+    synchronized (s) {
+      SyncRecords.Photo photo = s.photos.get(photoUuid);
+      return photo == null ? new ArrayList<SyncXPlatMessage>() : new ArrayList<>(photo.messages);
+    }
+  }
+
+  @Implementation
+  protected int tagUserInPhoto(String userUuid, String photoUuid) {
+    SyncRecords s = store();
+    synchronized (s) {
+      SyncRecords.Photo photo = s.photos.get(photoUuid);
+      if (photo != null) {
+        photo.taggedUsers.add(userUuid);
+      }
+      return s.changed(false);
+    }
+  }
+
+  @Implementation
+  protected int untagUserFromPhoto(String userUuid, String photoUuid) {
+    SyncRecords s = store();
+    synchronized (s) {
+      SyncRecords.Photo photo = s.photos.get(photoUuid);
+      if (photo != null) {
+        photo.taggedUsers.remove(userUuid);
+      }
+      return s.changed(false);
+    }
+  }
+
+  @Implementation
+  protected ArrayList<SyncXPlatPhoto> genRecycleBinPhotos() {
+    SyncRecords s = store();
+    synchronized (s) {
+      ArrayList<SyncXPlatPhoto> photos = new ArrayList<>();
+      for (SyncRecords.Photo photo : s.photos.values()) {
+        if (photo.inRecycleBin) {
+          photos.add(photoModel(s, photo));
+        }
+      }
+      return photos;
+    }
+  }
+
+  /** The recycle bin's photos, one group a folder. */
+  @Implementation
+  protected ArrayList<ArrayList<SyncXPlatPhoto>> genRecycleBinPhotoGroups() {
+    Map<String, ArrayList<SyncXPlatPhoto>> groups = new LinkedHashMap<>();
+    for (SyncXPlatPhoto photo : genRecycleBinPhotos()) {
+      String folder = photo.mFolder == null ? "" : photo.mFolder.mObjectUUID;
+      if (!groups.containsKey(folder)) {
+        groups.put(folder, new ArrayList<SyncXPlatPhoto>());
+      }
+      groups.get(folder).add(photo);
+    }
+    return new ArrayList<>(groups.values());
+  }
+
+  // ---- Uploads
+
+  @Implementation
+  protected ArrayList<SyncXPlatPhoto> genPhotosNeedingUpload(boolean includeVideos) {
+    return needingUpload(includeVideos, false);
+  }
+
+  @Implementation
+  protected ArrayList<SyncXPlatPhoto> genVideosNeedingUpload() {
+    return needingUpload(true, true);
+  }
+
+  private static ArrayList<SyncXPlatPhoto> needingUpload(boolean videos, boolean onlyVideos) {
+    SyncRecords s = store();
+    synchronized (s) {
+      ArrayList<SyncXPlatPhoto> list = new ArrayList<>();
+      for (SyncRecords.Photo photo : s.photos.values()) {
+        boolean video = photo.asset != null && photo.asset.mType == SyncXPlatLocalAssetType.Video;
+        if (photo.needsUpload && !photo.inRecycleBin && (video ? videos : !onlyVideos)) {
+          list.add(photoModel(s, photo));
+        }
+      }
+      return list;
+    }
+  }
+
+  /** Photos whose original file the user asked to upload (by their own setting) and that wait. */
+  @Implementation
+  protected ArrayList<SyncXPlatPhoto> genPhotosNeedingOrigResUpload() {
+    SyncRecords s = store();
+    synchronized (s) {
+      ArrayList<SyncXPlatPhoto> list = new ArrayList<>();
+      for (SyncRecords.Photo photo : s.photos.values()) {
+        if (photo.asset != null && !photo.inRecycleBin
+            && photo.origResState != SyncXPlatOrigResUploadSettingState.None
+            && photo.origResState != SyncXPlatOrigResUploadSettingState.DoNotUpload) {
+          list.add(photoModel(s, photo));
+        }
+      }
+      return list;
+    }
+  }
+
+  @Implementation
+  protected HashMap<String, SyncXPlatOrigResUploadSettingState> genOrigResUploadSettingMap() {
+    SyncRecords s = store();
+    synchronized (s) {
+      HashMap<String, SyncXPlatOrigResUploadSettingState> map = new HashMap<>();
+      for (SyncRecords.Photo photo : s.photos.values()) {
+        if (photo.origResState != SyncXPlatOrigResUploadSettingState.None) {
+          map.put(photo.uuid, photo.origResState);
+        }
+      }
+      return map;
+    }
+  }
+
+  @Implementation
+  protected int setOrigResUploadSettingState(String photoUuid,
+      SyncXPlatOrigResUploadSettingState state) {
+    SyncRecords s = store();
+    synchronized (s) {
+      SyncRecords.Photo photo = s.photos.get(photoUuid);
+      if (photo != null) {
+        photo.origResState = state;
+      }
+      return s.changed(false);
+    }
+  }
+
+  @Implementation
+  protected int notifyOrigResUploaded(String photoUuid) {
+    SyncRecords s = store();
+    synchronized (s) {
+      SyncRecords.Photo photo = s.photos.get(photoUuid);
+      if (photo != null) {
+        photo.origResState = SyncXPlatOrigResUploadSettingState.None;
+      }
+      return s.changed(false);
+    }
+  }
+
+  // ---- Users
+
+  @Implementation
+  protected SyncXPlatUser genSessionUser() {
+    SyncRecords s = store();
+    synchronized (s) {
+      return s.sessionUserUuid == null ? null : user(s, s.sessionUserUuid);
+    }
+  }
+
+  /** The session user and the contacts the app handed the store. */
+  @Implementation
+  protected ArrayList<SyncXPlatUser> genFriendsList() {
+    SyncRecords s = store();
+    synchronized (s) {
+      ArrayList<SyncXPlatUser> friends = new ArrayList<>();
+      if (s.sessionUserUuid != null) {
+        friends.add(user(s, s.sessionUserUuid));
+      }
+      for (SyncXPlatUser contact : s.contacts) {
+        if (contact.mUuid == null || !contact.mUuid.equals(s.sessionUserUuid)) {
+          friends.add(contact);
+        }
+      }
+      return friends;
+    }
+  }
+
+  /** The members of the folders the user shared with, most recent folder first. */
+  @Implementation
+  protected ArrayList<SyncXPlatUser> genRecentSectionFriendsList(double sinceTimestamp) {
+    SyncRecords s = store();
+    synchronized (s) {
+      Map<String, SyncXPlatUser> recent = new LinkedHashMap<>();
+      for (SyncRecords.Folder folder : foldersByUpdate(s)) {
+        if (folder.updated < sinceTimestamp) {
+          continue;
+        }
+        for (String uuid : folder.memberUuids) {
+          if (!uuid.equals(s.sessionUserUuid)) {
+            recent.put(uuid, user(s, uuid));
+          }
+        }
+      }
+      return new ArrayList<>(recent.values());
+    }
+  }
+
+  /** The users the store knows among those asked: none is fetched. */
+  @Implementation
+  protected HashMap<String, SyncXPlatUser> genOrFetchUserByUUIDs(HashSet<String> userUuids) {
+    SyncRecords s = store();
+    synchronized (s) {
+      HashMap<String, SyncXPlatUser> users = new HashMap<>();
+      for (String uuid : userUuids) {
+        SyncXPlatUser user = knownUser(s, uuid);
+        if (user != null) {
+          users.put(uuid, user);
+        }
+      }
+      return users;
+    }
+  }
+
+  @Implementation
+  protected void setLocalContactsList(ArrayList<SyncXPlatUser> contacts) {
+    SyncRecords s = store();
+    synchronized (s) {
+      s.contacts.clear();
+      s.contacts.addAll(contacts);
+      for (SyncXPlatUser contact : contacts) {
+        if (contact.mUuid != null) {
+          s.users.put(contact.mUuid, contact);
+        }
+      }
+      s.changed(false);
+    }
+  }
+
+  @Implementation
+  protected ArrayList<SyncXPlatUser> genLocalContactsList() {
+    SyncRecords s = store();
+    synchronized (s) {
+      return new ArrayList<>(s.contacts);
+    }
+  }
+
+  /** Contacts that are no member of the folder yet and not blacklisted for it. */
+  @Implementation
+  protected ArrayList<SyncXPlatUser> genUserSuggestionsForFolder(String folderUuid,
+      boolean includeNonFriends) {
+    SyncRecords s = store();
+    synchronized (s) {
+      ArrayList<SyncXPlatUser> users = new ArrayList<>();
+      SyncRecords.Folder folder = s.folders.get(folderUuid);
+      if (folder == null) {
+        return users;
+      }
+      for (SyncXPlatUser contact : s.contacts) {
+        if (contact.mUuid != null && !folder.memberUuids.contains(contact.mUuid)
+            && !folder.blacklistedSuggestedUsers.contains(contact.mUuid)) {
+          users.add(contact);
+        }
+      }
+      return users;
+    }
+  }
+
+  /** Typed suggestions come from the engine's suggestion logic: none. */
+  @Implementation
+  protected ArrayList<SyncXPlatFolderUserSuggestion> genTypedUserSuggestionsForFolder(
+      String folderUuid) {
+    return new ArrayList<>();
+  }
+
+  @Implementation
+  protected int markPeopleToInvite(ArrayList<String> userUuids, ArrayList<String> contactIds) {
+    SyncRecords s = store();
+    synchronized (s) {
+      s.peopleToInvite.addAll(userUuids);
+      return s.changed(false);
+    }
+  }
+
+  /** Friends are fetched from the servers by the engine: the stand-in asks none. */
+  @Implementation
+  protected void ensureFriendsFetched() {
+  }
+
+  @Implementation
+  protected void ensureMomentsFriendsFetched() {
+  }
+
+  @Implementation
+  protected void ensureNonFriendsFetched() {
+  }
+
+  @Implementation
+  protected void fetchShoeboxPhotosIfNecessary() {
+  }
+
+  // ---- Preferences and NUX
+
+  @Implementation
+  protected SyncXPlatUserPrefs genUserPrefs() {
+    SyncRecords s = store();
+    synchronized (s) {
+      return s.userPrefs();
+    }
+  }
+
+  @Implementation
+  protected int setUserPrefsAllowShoeboxInMoments(boolean allow) {
+    SyncRecords s = store();
+    synchronized (s) {
+      s.allowShoeboxInMoments = allow;
+      return s.changed(false);
+    }
+  }
+
+  @Implementation
+  protected int setUserPrefsAllowUploadsOnlyOnWifi(boolean onlyOnWifi) {
+    SyncRecords s = store();
+    synchronized (s) {
+      s.allowUploadsOnlyOnWifi = onlyOnWifi;
+      return s.changed(false);
+    }
+  }
+
+  @Implementation
+  protected int setUserPrefsVideoUploadsOnCellSetting(SyncXPlatVideoUploadsOnCellSetting setting) {
+    SyncRecords s = store();
+    synchronized (s) {
+      s.videoUploadsOnCell = setting;
+      return s.changed(false);
+    }
+  }
+
+  @Implementation
+  protected int setUserPrefsOrigResUploadSetting(SyncXPlatOrigResUploadSettingState state) {
+    SyncRecords s = store();
+    synchronized (s) {
+      s.origResUploadSetting = state;
+      return s.changed(false);
+    }
+  }
+
+  @Implementation
+  protected int setUserPrefsDisableLabels(boolean disable) {
+    SyncRecords s = store();
+    synchronized (s) {
+      s.disableLabels = disable;
+      return s.changed(false);
+    }
+  }
+
+  @Implementation
+  protected SyncXPlatNuxSettings genNuxSettings() {
+    SyncRecords s = store();
+    synchronized (s) {
+      return s.nuxSettings;
+    }
+  }
+
+  @Implementation
+  protected int setNuxSettings(SyncXPlatNuxSettings settings) {
+    SyncRecords s = store();
+    synchronized (s) {
+      s.nuxSettings = settings;
+      return s.changed(false);
+    }
+  }
+
+  @Implementation
+  protected int resetNuxSettings() {
+    SyncRecords s = store();
+    synchronized (s) {
+      s.nuxSettings = SyncXPlatNuxSettings.newBuilder().build();
+      s.dismissedNuxes.clear();
+      return s.changed(false);
+    }
+  }
+
+  /** The store is new with this install: no earlier version of the app used it. */
+  @Implementation
+  protected boolean genHasUsedAppVersionBeforeQuickLoginNUX() {
+    return false;
+  }
+
+  @Implementation
+  protected int onUserDismissedFloatingSuggestionNUX(String nuxId) {
+    SyncRecords s = store();
+    synchronized (s) {
+      s.dismissedNuxes.add(nuxId);
+      return s.changed(false);
+    }
+  }
+
+  // ---- Notifications: they come from the servers' activity, which the stand-in has none of
+
+  @Implementation
+  protected ArrayList<SyncXPlatNotification> genNotifications() {
+    return new ArrayList<>();
+  }
+
+  @Implementation
+  protected ArrayList<SyncXPlatNotification> genNotificationsWithLimit(int limit) {
+    return new ArrayList<>();
+  }
+
+  @Implementation
+  protected ArrayList<SyncXPlatNotification> genFeedStories() {
+    return new ArrayList<>();
+  }
+
+  @Implementation
+  protected SyncXPlatNotification genSingleNotification(String notificationId) {
+    return null;
+  }
+
+  @Implementation
+  protected long genBadgeCount() {
+    return 0;
+  }
+
+  @Implementation
+  protected void markNotificationSeen(ArrayList<String> notificationIds) {
+    SyncRecords s = store();
+    synchronized (s) {
+      s.seenNotifications.addAll(notificationIds);
+      s.changed(true);
+    }
+  }
+
+  @Implementation
+  protected void markNotificationRead(ArrayList<String> notificationIds) {
+    SyncRecords s = store();
+    synchronized (s) {
+      s.readNotifications.addAll(notificationIds);
+      s.changed(true);
+    }
+  }
+
+  @Implementation
+  protected SyncXPlatRequestsState genRequestsState() {
+    return new SyncXPlatRequestsState(ImmutableMap.of());
+  }
+
+  // ---- Search: folder titles and people's names
+
+  @Implementation
+  protected ArrayList<SyncXPlatSearchResult> genSearchResultsForQuery(String query, int limit) {
+    SyncRecords s = store();
+    synchronized (s) {
+      String needle = query.trim().toLowerCase(Locale.US);
+      ArrayList<SyncXPlatSearchResult> results = new ArrayList<>();
+      if (needle.isEmpty()) {
+        return results;
+      }
+      for (SyncRecords.Folder folder : foldersByUpdate(s)) {
+        if (folder.title != null && folder.title.toLowerCase(Locale.US).contains(needle)) {
+          results.add(result(s, folderIdentifier(s, folder), ImmutableList.of(folder.title)));
+        }
+      }
+      for (SyncXPlatUser user : genFriendsList()) {
+        String name = user.mFullName == null ? "" : user.mFullName;
+        if (name.toLowerCase(Locale.US).contains(needle)) {
+          results.add(result(s, userIdentifier(user), ImmutableList.of(name)));
+        }
+      }
+      return new ArrayList<>(results.subList(0, Math.min(limit, results.size())));
+    }
+  }
+
+  private static SyncXPlatPhotoConceptGroupIdentifier folderIdentifier(SyncRecords s,
+      SyncRecords.Folder folder) {
+    return new SyncXPlatPhotoConceptGroupIdentifier(
+        SyncXPlatPhotoConceptGroupIdentifierType.PhotoConceptGroupIdentifierType_Folder, null, null,
+        folderModel(s, folder), null, null, null);
+  }
+
+  private static SyncXPlatPhotoConceptGroupIdentifier userIdentifier(SyncXPlatUser user) {
+    return new SyncXPlatPhotoConceptGroupIdentifier(
+        SyncXPlatPhotoConceptGroupIdentifierType.PhotoConceptGroupIdentifierType_User, null, user,
+        null, null, null, null);
+  }
+
+  private static SyncXPlatSearchResult result(SyncRecords s,
+      SyncXPlatPhotoConceptGroupIdentifier identifier, ImmutableList<String> names) {
+    List<SyncXPlatPhotoLocalAssetUnion> photos = matching(s, identifier);
+    SyncXPlatPhoto first = photos.isEmpty() ? null : photos.get(photos.size() - 1).mPhoto;
+    SyncXPlatPhoto last = photos.isEmpty() ? null : photos.get(0).mPhoto;
+    return new SyncXPlatSearchResult(identifier, photos.isEmpty() ? null : photos.get(0),
+        photos.size(), names, first, last);
+  }
+
+  /** A folder's photos, or the photos a user is tagged in. */
+  private static List<SyncXPlatPhotoLocalAssetUnion> matching(SyncRecords s,
+      SyncXPlatPhotoConceptGroupIdentifier identifier) {
+    List<SyncXPlatPhoto> photos = new ArrayList<>();
+    for (SyncRecords.Photo photo : s.photos.values()) {
+      if (photo.inRecycleBin) {
+        continue;
+      }
+      if ((identifier.mFolder != null && photo.folderUuid.equals(identifier.mFolder.mObjectUUID))
+          || (identifier.mUser != null && photo.taggedUsers.contains(identifier.mUser.mUuid))) {
+        photos.add(photoModel(s, photo));
+      }
+    }
+    sortByDate(photos, true);
+    List<SyncXPlatPhotoLocalAssetUnion> unions = new ArrayList<>();
+    for (SyncXPlatPhoto photo : photos) {
+      unions.add(new SyncXPlatPhotoLocalAssetUnion(photo, null, null));
+    }
+    return unions;
+  }
+
+  @Implementation
+  protected ArrayList<SyncXPlatPhotoLocalAssetUnion> genSearchPhotosAndLocalAssetsMatchingIdentifier(
+      SyncXPlatPhotoConceptGroupIdentifier identifier) {
+    SyncRecords s = store();
+    synchronized (s) {
+      return new ArrayList<>(matching(s, identifier));
+    }
+  }
+
+  @Implementation
+  protected String genDisplayStringForPhotoConceptGroupIdentifier(
+      SyncXPlatPhotoConceptGroupIdentifier identifier) {
+    if (identifier.mFolder != null && identifier.mFolder.mTitle != null) {
+      return identifier.mFolder.mTitle;
+    }
+    if (identifier.mUser != null && identifier.mUser.mFullName != null) {
+      return identifier.mUser.mFullName;
+    }
+    return identifier.mXrayTag == null ? "" : identifier.mXrayTag;
+  }
+
+  /** The null state's groups: the titled folders, the friends. */
+  @Implementation
+  protected ArrayList<SyncXPlatSearchNullStateGroupData> genSearchNullStateGroupData() {
+    ArrayList<SyncXPlatSearchNullStateGroupData> groups = new ArrayList<>();
+    for (SyncXPlatPhotoConceptGroupIdentifierGroupType type : new SyncXPlatPhotoConceptGroupIdentifierGroupType[] {
+        SyncXPlatPhotoConceptGroupIdentifierGroupType.TitledMoments,
+        SyncXPlatPhotoConceptGroupIdentifierGroupType.PhotosOfFriends}) {
+      ArrayList<SyncXPlatSearchResult> results = genSearchResultsForNullStateGroupType(type);
+      if (!results.isEmpty()) {
+        groups.add(new SyncXPlatSearchNullStateGroupData(type, ImmutableList.copyOf(results)));
+      }
+    }
+    return groups;
+  }
+
+  @Implementation
+  protected ArrayList<SyncXPlatSearchResult> genSearchResultsForNullStateGroupType(
+      SyncXPlatPhotoConceptGroupIdentifierGroupType groupType) {
+    SyncRecords s = store();
+    synchronized (s) {
+      ArrayList<SyncXPlatSearchResult> results = new ArrayList<>();
+      if (groupType == SyncXPlatPhotoConceptGroupIdentifierGroupType.TitledMoments) {
+        for (SyncRecords.Folder folder : foldersByUpdate(s)) {
+          if (folder.title != null && !folder.title.isEmpty()) {
+            results.add(result(s, folderIdentifier(s, folder), ImmutableList.of(folder.title)));
+          }
+        }
+      } else if (groupType == SyncXPlatPhotoConceptGroupIdentifierGroupType.PhotosOfFriends) {
+        for (SyncXPlatUser user : genFriendsList()) {
+          SyncXPlatSearchResult result = result(s, userIdentifier(user),
+              ImmutableList.of(user.mFullName == null ? "" : user.mFullName));
+          if (result.mNumberOfPhotos > 0) {
+            results.add(result);
+          }
+        }
+      }
+      return results;
+    }
+  }
+
+  // ---- Face clusters and suggestions: the engine's own logic, none here
+
+  @Implementation
+  protected SyncXPlatGenClustersResponse genClusteredAssetsWithPhotoLimit(int photoLimit) {
+    return emptyClusters();
+  }
+
+  @Implementation
+  protected SyncXPlatGenClustersResponse genSingleCluster(String clusterId) {
+    return emptyClusters();
+  }
+
+  private static SyncXPlatGenClustersResponse emptyClusters() {
+    return new SyncXPlatGenClustersResponse(ImmutableList.<SyncXPlatFaceCluster>of(),
+        ImmutableMap.<String, ImmutableList<SyncXPlatPhotoLocalAssetUnion>>of(),
+        ImmutableMap.<String, SyncXPlatUser>of());
+  }
+
+  @Implementation
+  protected boolean genIsThereClusterToLabel() {
+    return false;
+  }
+
+  @Implementation
+  protected int setLabelForCluster(String clusterId, String userUuid, String name,
+      ArrayList<String> assetIdentifiers, String source) {
+    SyncRecords s = store();
+    synchronized (s) {
+      s.clusterLabels.put(clusterId, userUuid);
+      s.faceClusterSeq++;
+      return s.changed(false);
+    }
+  }
+
+  @Implementation
+  protected int blacklistAssetsForCluster(HashSet<String> assetIdentifiers,
+      SyncXPlatFaceCluster faceCluster) {
+    return faceClusterChange();
+  }
+
+  @Implementation
+  protected int blacklistClusterForAsset(String clusterId, String assetIdentifier) {
+    return faceClusterChange();
+  }
+
+  @Implementation
+  protected int blacklistClusterForPhoto(String clusterId, String photoUuid) {
+    return faceClusterChange();
+  }
+
+  @Implementation
+  protected int recordEvergreenPersonMomentCreation(String folderUuid,
+      SyncXPlatFaceCluster faceCluster) {
+    return faceClusterChange();
+  }
+
+  private static int faceClusterChange() {
+    SyncRecords s = store();
+    synchronized (s) {
+      s.faceClusterSeq++;
+      return s.changed(false);
+    }
+  }
+
+  @Implementation
+  protected ArrayList<SyncXPlatSuggestionUnit> genSuggestionsForAssetIdentifiers(
+      HashSet<String> assetIdentifiers) {
+    return new ArrayList<>();
+  }
+
+  @Implementation
+  protected ArrayList<SyncXPlatSuggestionUnit> genSortedEventSuggestions() {
+    return new ArrayList<>();
+  }
+
+  @Implementation
+  protected ArrayList<SyncXPlatSuggestionUnit> genSortedEventSuggestionsWithUser(String userUuid) {
+    return new ArrayList<>();
+  }
+
+  @Implementation
+  protected ArrayList<SyncXPlatSuggestionUnit> genAllEventSuggestions() {
+    return new ArrayList<>();
+  }
+
+  @Implementation
+  protected ArrayList<SyncXPlatSuggestionUnit> genSuggestionsForFolder(String folderUuid) {
+    return new ArrayList<>();
+  }
+
+  /** No suggestion cards: the window is as the app says, with nothing in it. */
+  @Implementation
+  protected SyncXPlatSuggestionStackState genSuggestionStackState(
+      ArrayList<SyncXPlatSuggestionCardConfig> cardConfigs,
+      SyncXPlatSuggestionsWindowState windowState,
+      SyncXPlatPhotosPermissionStatus permissionStatus, boolean isStackRevealed, String sessionId,
+      boolean shouldAutoOpen) {
+    return new SyncXPlatSuggestionStackState(ImmutableList.<SyncXPlatSuggestionCardConfig>of(),
+        windowState, SyncXPlatSuggestionStackSeeAllState.HIDDEN, 0);
+  }
+
+  @Implementation
+  protected int onSwipeAwayEventAssetIdentifiers(HashSet<String> assetIdentifiers,
+      SyncXPlatSuggestionUnit suggestion, SyncXPlatSwipedAwaySuggestionType suggestionType) {
+    SyncRecords s = store();
+    synchronized (s) {
+      s.blacklistedAssets.addAll(assetIdentifiers);
+      s.swipedAwaySeq++;
+      return s.changed(false);
+    }
+  }
+
+  @Implementation
+  protected int genSeqForSwipedAwaySuggestions() {
+    SyncRecords s = store();
+    synchronized (s) {
+      return s.swipedAwaySeq;
+    }
+  }
+
+  @Implementation
+  protected void onUserRevealedSuggestionStack(boolean revealed) {
+    SyncRecords s = store();
+    synchronized (s) {
+      s.suggestionStackRevealed = revealed;
+    }
+  }
+
+  @Implementation
+  protected boolean isSuggestionStackRevealed() {
+    SyncRecords s = store();
+    synchronized (s) {
+      return s.suggestionStackRevealed;
+    }
+  }
+
+  @Implementation
+  protected void setUnseenSuggestionCount(int count) {
+    SyncRecords s = store();
+    synchronized (s) {
+      s.unseenSuggestionCount = count;
+    }
+  }
+
+  /** Backed-up (shoebox) photos are the servers': none. */
+  @Implementation
+  protected ArrayList<SyncXPlatShoeboxPhoto> genBackedUpPhotos() {
+    return new ArrayList<>();
+  }
+
+  @Implementation
+  protected ArrayList<ArrayList<SyncXPlatPhotoLocalAssetUnion>> genShoeboxGroups() {
+    return new ArrayList<>();
+  }
+
+  @Implementation
+  protected void markShoeboxPhotoDeleted(String photoUuid) {
+  }
+
+  @Implementation
+  protected HashMap<String, String> genFaceRecDebugInfo() {
+    return new HashMap<>();
+  }
+
+  /** What the store holds, by count. */
+  @Implementation
+  protected HashMap<String, String> genCloudClientDebugInfo() {
+    SyncRecords s = store();
+    synchronized (s) {
+      HashMap<String, String> info = new HashMap<>();
+      info.put("local assets", String.valueOf(s.assets.size()));
+      info.put("folders", String.valueOf(s.folders.size()));
+      info.put("photos", String.valueOf(s.photos.size()));
+      info.put("optimistic mutation seq", String.valueOf(s.optimisticSeq));
+      info.put("finished synchronize seq", String.valueOf(s.finishedSeq));
+      return info;
+    }
+  }
+
+  @Implementation
+  protected void onNetworkStateChange(SyncXPlatNetworkState networkState) {
+  }
+
+  // ---- The log calls record nothing
+
+  @Implementation
+  protected void logPeopleInviteSuggestionOK() {
+  }
+
+  @Implementation
+  protected void logPeopleInviteSuggestionNotNow() {
+  }
+
+  @Implementation
+  protected void logPeopleInviteSuggestionImpression() {
+  }
+
+  @Implementation
+  protected void logFinishLabelClustersFlow(String source) {
+  }
+
+  @Implementation
+  protected void logTapOnSettings(String setting) {
+  }
+
+  @Implementation
+  protected void logScheduledNotificationEvent(double timestamp,
+      SyncXPlatConnectivityType connectivityType, boolean shown, SyncXPlatLocalNotifType notifType,
+      SyncXPlatSuggestionUnit suggestion) {
+  }
+
+  @Implementation
+  protected void logNotificationInteractionEvent(boolean isLocal, double timestamp,
+      SyncXPlatConnectivityType connectivityType, SyncXPlatNotificationInteractionReason reason,
+      SyncXPlatSuggestionUnit suggestion) {
+  }
+
+  @Implementation
+  protected void logSuggestionImpressionEvent(SyncXPlatSuggestionUnit suggestion) {
+  }
+
+  @Implementation
+  protected void logPermalinkBannerRejected(String folderUuid, String bannerType) {
+  }
+
+  @Implementation
+  protected void logPermalinkStorageBannerEvent(SyncXPlatPermalinkStorageBannerEvent event,
+      String folderUuid, long freeBytes, long totalBytes, long requiredBytes, int photoCount) {
+  }
+
+  @Implementation
+  protected void logRecycleBinVisited(int photoCount, int groupCount) {
+  }
+
+  @Implementation
+  protected void logRespondToSurvey(String surveyId) {
+  }
+
+  @Implementation
+  protected void logDAUEvent(boolean isColdStart, SyncXPlatAppOpenInfo appOpenInfo,
+      double timestamp, SyncXPlatConnectivityType connectivityType, boolean hasPhotosPermission,
+      boolean isInBackground, int localAssetCount) {
+  }
+
+  @Implementation
+  protected void logSyncEvent(int photoCount, int videoCount, double startTime, double endTime,
+      ArrayList<String> recipientUuids, ArrayList<SyncXPlatContactPoint> contactPoints,
+      boolean isNewFolder, boolean isFromSuggestion, String folderUuid,
+      SyncXPlatSyncInterface syncInterface, SyncXPlatSyncSuggestionType suggestionType,
+      int suggestedPhotoCount, int suggestedRecipientCount, ArrayList<String> suggestionIds,
+      SyncXPlatAppOpenInfo appOpenInfo, SyncXPlatFaceCluster faceCluster) {
+  }
+
+  @Implementation
+  protected void logActivityThreadOpen(String folderUuid, String source) {
+  }
+
+  // ---- Records to models
+
+  /** A known user, or null. */
+  private static SyncXPlatUser knownUser(SyncRecords s, String uuid) {
+    SyncXPlatUser user = s.users.get(uuid);
+    if (user == null && uuid != null && uuid.equals(s.sessionUserUuid)) {
+      user = SyncXPlatModelFactories.buildUser(uuid);
+    }
+    return user;
+  }
+
+  /** The user record, or one that holds only the UUID the app gave. */
+  private static SyncXPlatUser user(SyncRecords s, String uuid) {
+    SyncXPlatUser user = knownUser(s, uuid);
+    return user != null ? user : SyncXPlatModelFactories.buildUser(uuid);
+  }
+
+  private static SyncXPlatFolder folderModel(SyncRecords s, SyncRecords.Folder folder) {
+    ImmutableMap.Builder<String, SyncXPlatFolderMembership> memberships = ImmutableMap.builder();
+    for (String uuid : folder.memberUuids) {
+      memberships.put(uuid, new SyncXPlatFolderMembership(user(s, uuid),
+          folder.joinedDates.get(uuid)));
+    }
+    ImmutableMap.Builder<String, SyncXPlatFolderInvite> invites = ImmutableMap.builder();
+    for (Map.Entry<String, SyncXPlatContactPoint> invite : folder.invites.entrySet()) {
+      SyncXPlatUser.Builder participant = SyncXPlatUser.newBuilder();
+      participant.mUuid = invite.getKey();
+      participant.mFullName = invite.getValue().mRawContactPoint;
+      invites.put(invite.getKey(), new SyncXPlatFolderInvite(participant.build()));
+    }
+    return new SyncXPlatFolder(folder.uuid, folder.title, folder.coverPhotoUuid,
+        memberships.build(), invites.build(), ImmutableList.copyOf(folder.memberUuids),
+        folder.linkPermission, null);
+  }
+
+  /** The cover the user chose, or else the folder's latest photo; null for no photo. */
+  private static SyncXPlatPhoto coverPhoto(SyncRecords s, SyncRecords.Folder folder) {
+    SyncRecords.Photo cover = folder.coverPhotoUuid == null ? null
+        : s.photos.get(folder.coverPhotoUuid);
+    if (cover == null || cover.inRecycleBin) {
+      List<SyncRecords.Photo> photos = s.photosOf(folder.uuid);
+      cover = photos.isEmpty() ? null : photos.get(photos.size() - 1);
+    }
+    return cover == null ? null : photoModel(s, cover);
+  }
+
+  private static ImmutableList<SyncXPlatPhoto> photoModels(SyncRecords s,
+      List<SyncRecords.Photo> photos) {
+    ImmutableList.Builder<SyncXPlatPhoto> models = ImmutableList.builder();
+    for (SyncRecords.Photo photo : photos) {
+      models.add(photoModel(s, photo));
+    }
+    return models.build();
+  }
+
+  /** The photo: its local asset's file and details, its folder, owner and time added. */
+  private static SyncXPlatPhoto photoModel(SyncRecords s, SyncRecords.Photo photo) {
+    SyncXPlatPhoto.Builder builder = SyncXPlatPhoto.newBuilder();
+    SyncXPlatPhoto local = photo.asset == null ? null : SyncXPlatModelFactories.toPhoto(photo.asset);
+    if (local != null) {
+      builder.mAssetIdentifier = local.mAssetIdentifier;
+      builder.mLocalAssetIdentifier = local.mLocalAssetIdentifier;
+      builder.mLocalID = local.mLocalID;
+      builder.mLocalPath = local.mLocalPath;
+      builder.mDate = local.mDate;
+      builder.mWidth = local.mWidth;
+      builder.mHeight = local.mHeight;
+      builder.mDuration = local.mDuration;
+      builder.mMediaType = local.mMediaType;
+      builder.mLocation = local.mLocation;
+      builder.mFaces = local.mFaces;
+      builder.mFacebox = local.mFacebox;
+      builder.mFaceRecResults = local.mFaceRecResults;
+      builder.mLocalTimeInfo = photo.asset.mLocalTimeInfo;
+      builder.mEditHash = photo.asset.mEditHash;
+    } else {
+      builder.mMediaType = SyncXPlatMediaType.Photo;
+    }
+    builder.mObjectUUID = photo.uuid;
+    builder.mServerCreationTime = photo.added;
+    builder.mOwner = user(s, photo.ownerUuid);
+    SyncRecords.Folder folder = s.folders.get(photo.folderUuid);
+    builder.mFolder = folder == null ? null : folderModel(s, folder);
+    return builder.build();
+  }
+}
