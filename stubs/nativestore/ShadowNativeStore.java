@@ -144,8 +144,9 @@ public class ShadowNativeStore {
   }
 
   /**
-   * The store has no server to sync with: every change so far counts as synced. A photo whose
-   * upload the app's upload queue finished no longer needs upload.
+   * A round of sync, which ends by telling the screens. The store has no server to sync with: every
+   * change so far counts as synced, and a photo whose upload the app's upload queue finished no
+   * longer needs upload.
    */
   @Implementation
   protected int synchronize() {
@@ -172,11 +173,9 @@ public class ShadowNativeStore {
       for (SyncRecords.Photo photo : sent) {
         photo.needsUpload = false;
       }
-      if (s.finishedSeq != s.optimisticSeq || !sent.isEmpty()) {
-        s.finishedSeq = s.optimisticSeq;
-        s.pendingDataChange = true;
-        s.flush();
-      }
+      s.finishedSeq = s.optimisticSeq;
+      s.pendingDataChange = true;
+      s.flush();
       return s.finishedSeq;
     }
   }
@@ -1685,17 +1684,14 @@ public class ShadowNativeStore {
     return identifier.mXrayTag == null ? "" : identifier.mXrayTag;
   }
 
-  /** The null state's groups: the titled folders, the friends. */
+  /** The null state: each group type with its results (empty for all but folders and friends). */
   @Implementation
   protected ArrayList<SyncXPlatSearchNullStateGroupData> genSearchNullStateGroupData() {
     ArrayList<SyncXPlatSearchNullStateGroupData> groups = new ArrayList<>();
-    for (SyncXPlatPhotoConceptGroupIdentifierGroupType type : new SyncXPlatPhotoConceptGroupIdentifierGroupType[] {
-        SyncXPlatPhotoConceptGroupIdentifierGroupType.TitledMoments,
-        SyncXPlatPhotoConceptGroupIdentifierGroupType.PhotosOfFriends}) {
-      ArrayList<SyncXPlatSearchResult> results = genSearchResultsForNullStateGroupType(type);
-      if (!results.isEmpty()) {
-        groups.add(new SyncXPlatSearchNullStateGroupData(type, ImmutableList.copyOf(results)));
-      }
+    for (SyncXPlatPhotoConceptGroupIdentifierGroupType type
+        : SyncXPlatPhotoConceptGroupIdentifierGroupType.values()) {
+      groups.add(new SyncXPlatSearchNullStateGroupData(type,
+          ImmutableList.copyOf(genSearchResultsForNullStateGroupType(type))));
     }
     return groups;
   }

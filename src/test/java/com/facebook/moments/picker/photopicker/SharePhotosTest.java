@@ -1,0 +1,232 @@
+package com.facebook.moments.picker.photopicker;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.ContentUris;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.view.ViewGroup;
+
+import com.facebook.auth.datastore.impl.LoggedInUserSessionManager;
+import com.facebook.inject.FbInjector;
+import com.facebook.moments.MomentsActivity;
+import com.facebook.moments.common.MomentsFragmentLauncher;
+import com.facebook.moments.data.SyncDataManager;
+import com.facebook.moments.model.xplat.generated.SyncXPlatFolderStory;
+import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
+import com.facebook.moments.model.xplat.generated.SyncXPlatSyncInterface;
+import com.facebook.moments.ui.listview.SyncListViewRow;
+import com.facebook.moments.ui.listview.SyncPhotoRow;
+import com.facebook.moments.ui.listview.SyncPhotoRowElement;
+import com.facebook.moments.ui.titlebar.SyncTitleBar;
+import com.facebook.moments.picker.recipientpicker.RecipientPickerFragment;
+import com.facebook.user.model.Name;
+import com.facebook.user.model.User$Type;
+import com.facebook.user.model.UserBuilder;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.function.Supplier;
+
+import javax.imageio.ImageIO;
+
+import localserver.LocalServerRule;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * Photos of the device shared from the app's start: picked in the photo picker, into a new folder.
+ * (A sandbox of its own: a new sync store.)
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "own.sandbox.sharephotos")
+public class SharePhotosTest {
+  @Rule public final LocalServerRule server = new LocalServerRule();
+  private final Application app = RuntimeEnvironment.getApplication();
+
+  /** The device's media store: the images inserted into it, as the media loader asks for them. */
+  public static class MediaStoreImages extends ContentProvider {
+    private final List<ContentValues> rows = new ArrayList<>();
+
+    @Override public boolean onCreate() { return true; }
+
+    @Override public synchronized Cursor query(Uri uri, String[] columns, String where,
+        String[] args, String order) {
+      MatrixCursor cursor = new MatrixCursor(columns);
+      for (ContentValues row : rows) {
+        Object[] values = new Object[columns.length];
+        for (int i = 0; i < columns.length; i++) {
+          values[i] = row.get(columns[i]);
+        }
+        cursor.addRow(values);
+      }
+      return cursor;
+    }
+
+    @Override public String getType(Uri uri) { return "image/jpeg"; }
+
+    @Override public synchronized Uri insert(Uri uri, ContentValues values) {
+      long id = rows.size() + 1;
+      ContentValues row = new ContentValues(values);
+      row.put(MediaStore.MediaColumns._ID, id);
+      rows.add(row);
+      return ContentUris.withAppendedId(uri, id);
+    }
+
+    @Override public int delete(Uri uri, String where, String[] args) { return 0; }
+    @Override public int update(Uri uri, ContentValues values, String where, String[] args) { return 0; }
+  }
+
+  /** Signs the server's user 42 in, with the profile that sign-in keeps. */
+  private void signIn() {
+    LoggedInUserSessionManager session = server.signIn();
+    session.updateLoggedInUser(new UserBuilder().setId(User$Type.FACEBOOK, "42")
+        .setName(new Name("Ann", "Lee", "Ann Lee")).build());
+  }
+
+  /** Takes photos with the camera: small JPEGs on the device, inserted into the media store. */
+  private List<String> takePhotos(int count) throws Exception {
+    Robolectric.buildContentProvider(MediaStoreImages.class).create("media");
+    File dir = new File(app.getExternalFilesDir(null), "DCIM");
+    dir.mkdirs();
+    List<String> paths = new ArrayList<>();
+    for (int i = 0; i < count; i++) {
+      File file = new File(dir, "photo" + i + ".jpg");
+      BufferedImage image = new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB);
+      image.setRGB(i, i, 0xff0000);
+      ImageIO.write(image, "jpg", file);
+      long taken = 1600000000000L + i * 60000L;
+      ContentValues values = new ContentValues();
+      values.put(MediaStore.MediaColumns.DATA, file.getPath());
+      values.put(MediaStore.MediaColumns.DATE_ADDED, taken / 1000);
+      values.put(MediaStore.Images.Media.DATE_TAKEN, taken);
+      values.put(MediaStore.Images.Media.LATITUDE, 0.0);
+      values.put(MediaStore.Images.Media.LONGITUDE, 0.0);
+      values.put(MediaStore.Images.Media.ORIENTATION, 0);
+      values.put(MediaStore.Images.Media.WIDTH, 64);
+      values.put(MediaStore.Images.Media.HEIGHT, 48);
+      values.put(MediaStore.Images.Media.BUCKET_DISPLAY_NAME, "Camera");
+      values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
+      app.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+      paths.add(file.getPath());
+    }
+    shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+        Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    return paths;
+  }
+
+  /**
+   * Runs the main looper (and its clock: the screens' transitions animate) until the value is
+   * there; the store's listeners and the scans work off it.
+   */
+  private static <T> T await(Supplier<T> value) throws InterruptedException {
+    for (int i = 0; i < 200; i++) {
+      ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+      T found = value.get();
+      if (found != null) {
+        return found;
+      }
+      Thread.sleep(50);
+    }
+    throw new AssertionError("not there in time");
+  }
+
+  private static List<SyncXPlatPhoto> shownPhotos(SyncPhotoPickerFragment picker) {
+    List<SyncXPlatPhoto> photos = new ArrayList<>();
+    for (SyncListViewRow row : picker.listViewAdapter.rows) {
+      if (row instanceof SyncPhotoRow) {
+        for (SyncPhotoRowElement element : ((SyncPhotoRow) row).elements) {
+          if (element.photo != null) {
+            photos.add(element.photo);
+          }
+        }
+      }
+    }
+    return photos;
+  }
+
+  private MomentsActivity startApp() {
+    MomentsActivity activity = Robolectric.buildActivity(MomentsActivity.class)
+        .create().start().postCreate(null).resume().visible().get();
+    ShadowLooper.idleMainLooper();
+    return activity;
+  }
+
+  /** The picker opened from the main screen's create button. */
+  private static SyncPhotoPickerFragment openPicker(MomentsActivity activity) throws Exception {
+    MomentsFragmentLauncher.getInstance(FbInjector.get(activity))
+        .launchSyncInterface("NavMainFragment", SyncXPlatSyncInterface.TOP_NAV_CREATE_MOMENT_BUTTON);
+    return await(() -> (SyncPhotoPickerFragment)
+        activity.getSupportFragmentManager().findFragmentByTag("SyncPhotoPickerFragment"));
+  }
+
+  /** The photos just taken on the device show in the picker, newest first. */
+  @Test
+  public void thePhotosOfTheDeviceShowInThePicker() throws Exception {
+    signIn();
+    List<String> paths = takePhotos(3);
+    MomentsActivity activity = startApp();
+
+    SyncPhotoPickerFragment picker = openPicker(activity);
+    List<SyncXPlatPhoto> shown = await(() -> {
+      List<SyncXPlatPhoto> photos = shownPhotos(picker);
+      return photos.size() == 3 ? photos : null;
+    });
+
+    assertEquals("file://" + paths.get(2), shown.get(0).mLocalPath);
+    assertEquals("file://" + paths.get(0), shown.get(2).mLocalPath);
+  }
+
+  /** Taps the title bar's (last) button: the picker's next, the recipient picker's done. */
+  private static void tapTitleBarButton(SyncTitleBar titleBar) {
+    ViewGroup buttons = (ViewGroup) titleBar.getChildAt(titleBar.getChildCount() - 1);
+    buttons.getChildAt(buttons.getChildCount() - 1).performClick();
+  }
+
+  /** Two photos picked and shared with no one make a new folder of the two. */
+  @Test
+  public void twoPickedPhotosSharedMakeANewFolder() throws Exception {
+    signIn();
+    List<String> paths = takePhotos(3);
+    MomentsActivity activity = startApp();
+    SyncPhotoPickerFragment picker = openPicker(activity);
+    List<SyncXPlatPhoto> shown = await(() -> {
+      List<SyncXPlatPhoto> photos = shownPhotos(picker);
+      return photos.size() == 3 ? photos : null;
+    });
+
+    picker.photoSelectionController.toggle(shown.get(0));
+    picker.photoSelectionController.toggle(shown.get(1));
+    ShadowLooper.idleMainLooper();
+    tapTitleBarButton(picker.titleBar);
+    ShadowLooper.idleMainLooper();
+    RecipientPickerFragment recipients = await(() -> (RecipientPickerFragment)
+        activity.getSupportFragmentManager().findFragmentByTag("RecipientPicker"));
+    tapTitleBarButton(recipients.titleBar);
+    SyncDataManager store = SyncDataManager.getInstance(FbInjector.get(activity));
+    SyncXPlatFolderStory story = await(() -> {
+      List<SyncXPlatFolderStory> stories = store.getFolderFeedStories();
+      return stories.isEmpty() ? null : stories.get(0);
+    });
+
+    assertEquals(2, story.mFolderPhotoCount);
+  }
+}
