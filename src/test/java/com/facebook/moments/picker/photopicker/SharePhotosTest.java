@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.app.AlertDialog;
+import android.widget.EditText;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.ContentUris;
@@ -21,6 +23,9 @@ import com.facebook.moments.MomentsActivity;
 import com.facebook.moments.common.MomentsFragmentLauncher;
 import com.facebook.moments.data.SyncDataManager;
 import com.facebook.moments.model.xplat.generated.SyncXPlatFolderStory;
+import com.facebook.moments.ipc.FolderPermalinkBuilder;
+import com.facebook.moments.permalink.FolderPermalinkFragment;
+import com.facebook.moments.R;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
 import com.facebook.moments.model.xplat.generated.SyncXPlatSyncInterface;
 import com.facebook.moments.ui.listview.SyncListViewRow;
@@ -49,7 +54,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -163,11 +170,13 @@ public class SharePhotosTest {
     return photos;
   }
 
+  private ActivityController<MomentsActivity> controller;
+
   private MomentsActivity startApp() {
-    MomentsActivity activity = Robolectric.buildActivity(MomentsActivity.class)
-        .create().start().postCreate(null).resume().visible().get();
+    controller = Robolectric.buildActivity(MomentsActivity.class)
+        .create().start().postCreate(null).resume().visible();
     ShadowLooper.idleMainLooper();
-    return activity;
+    return controller.get();
   }
 
   /** The picker opened from the main screen's create button. */
@@ -201,32 +210,65 @@ public class SharePhotosTest {
     buttons.getChildAt(buttons.getChildCount() - 1).performClick();
   }
 
-  /** Two photos picked and shared with no one make a new folder of the two. */
-  @Test
-  public void twoPickedPhotosSharedMakeANewFolder() throws Exception {
-    signIn();
-    List<String> paths = takePhotos(3);
-    MomentsActivity activity = startApp();
+  /** Picks the two newest photos of the device and shares them (with no one): a new folder. */
+  private static void shareTwoPhotos(MomentsActivity activity) throws Exception {
     SyncPhotoPickerFragment picker = openPicker(activity);
     List<SyncXPlatPhoto> shown = await(() -> {
       List<SyncXPlatPhoto> photos = shownPhotos(picker);
       return photos.size() == 3 ? photos : null;
     });
-
     picker.photoSelectionController.toggle(shown.get(0));
     picker.photoSelectionController.toggle(shown.get(1));
     ShadowLooper.idleMainLooper();
     tapTitleBarButton(picker.titleBar);
-    ShadowLooper.idleMainLooper();
     RecipientPickerFragment recipients = await(() -> (RecipientPickerFragment)
         activity.getSupportFragmentManager().findFragmentByTag("RecipientPicker"));
     tapTitleBarButton(recipients.titleBar);
-    SyncDataManager store = SyncDataManager.getInstance(FbInjector.get(activity));
-    SyncXPlatFolderStory story = await(() -> {
-      List<SyncXPlatFolderStory> stories = store.getFolderFeedStories();
-      return stories.isEmpty() ? null : stories.get(0);
-    });
+  }
 
+  /** The feed's story of the folder titled so, once the feed's read of the store has it. */
+  private static SyncXPlatFolderStory feedStory(MomentsActivity activity, String title)
+      throws Exception {
+    SyncDataManager store = SyncDataManager.getInstance(FbInjector.get(activity));
+    return await(() -> {
+      for (SyncXPlatFolderStory story : store.getFolderFeedStories(100)) {
+        if (title.equals(story.mFolder.mTitle)) {
+          return story;
+        }
+      }
+      return null;
+    });
+  }
+
+  /**
+   * Two photos picked and shared make a new folder; titled in its permalink, it shows in the feed
+   * with its two photos, which its permalink shows.
+   */
+  @Test
+  public void twoPickedPhotosSharedShowInTheFeedAsATitledFolder() throws Exception {
+    signIn();
+    takePhotos(3);
+    MomentsActivity activity = startApp();
+
+    shareTwoPhotos(activity);
+    SyncXPlatFolderStory untitled = feedStory(activity, "");
+    FolderPermalinkBuilder folder =
+        new FolderPermalinkBuilder().forFolder(untitled.mFolder.mObjectUUID);
+    folder.ownerId = "NavMainFragment";
+    MomentsFragmentLauncher.getInstance(FbInjector.get(activity)).launchPermalink(folder);
+    FolderPermalinkFragment permalink = await(() -> {
+      FolderPermalinkFragment shown = (FolderPermalinkFragment)
+          activity.getSupportFragmentManager().findFragmentByTag("FolderPermalinkFragment");
+      return shown != null && shown.folder != null ? shown : null;
+    });
+    permalink.titleBar.titleContainer.getChildAt(1).performClick();
+    AlertDialog titleEditor = (AlertDialog) ShadowDialog.getLatestDialog();
+    ((EditText) titleEditor.findViewById(R.id.edit_text)).setText("Beach day");
+    titleEditor.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+
+    SyncXPlatFolderStory story = feedStory(activity, "Beach day");
     assertEquals(2, story.mFolderPhotoCount);
+    assertEquals(2, await(() -> permalink.collageData != null
+        && permalink.collageData.mCells.size() == 2 ? permalink.collageData : null).mCells.size());
   }
 }
