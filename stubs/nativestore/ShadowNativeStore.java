@@ -144,12 +144,26 @@ public class ShadowNativeStore {
   }
 
   /**
-   * A round of sync, which ends by telling the screens. The store has no server to sync with: every
-   * change so far counts as synced, and a photo whose upload the app's upload queue finished no
-   * longer needs upload.
+   * A round of sync, which ends by telling the screens. The store has no server to sync with:
+   * every change so far counts as synced.
    */
   @Implementation
   protected int synchronize() {
+    markSent();
+    SyncRecords s = store();
+    synchronized (s) {
+      s.finishedSeq = s.optimisticSeq;
+      s.pendingDataChange = true;
+      s.flush();
+      return s.finishedSeq;
+    }
+  }
+
+  /**
+   * A photo that the app's upload queue has sent (its upload, keyed by the photo's UUID, has
+   * succeeded) no longer needs upload.
+   */
+  private static void markSent() {
     SyncRecords s = store();
     List<SyncRecords.Photo> pending = new ArrayList<>();
     synchronized (s) {
@@ -159,24 +173,17 @@ public class ShadowNativeStore {
         }
       }
     }
-    List<SyncRecords.Photo> sent = new ArrayList<>();
-    if (!pending.isEmpty()) {
-      PhotoUploadManager uploads =
-          PhotoUploadManager.getInstance(FbInjector.get(RuntimeEnvironment.getApplication()));
-      for (SyncRecords.Photo photo : pending) {
-        if (uploads.getTaskState(photo.uuid) == WQTaskState.SUCCEEDED) {
-          sent.add(photo);
+    if (pending.isEmpty()) {
+      return;
+    }
+    PhotoUploadManager uploads =
+        PhotoUploadManager.getInstance(FbInjector.get(RuntimeEnvironment.getApplication()));
+    for (SyncRecords.Photo photo : pending) {
+      if (uploads.getTaskState(photo.uuid) == WQTaskState.SUCCEEDED) {
+        synchronized (s) {
+          photo.needsUpload = false;
         }
       }
-    }
-    synchronized (s) {
-      for (SyncRecords.Photo photo : sent) {
-        photo.needsUpload = false;
-      }
-      s.finishedSeq = s.optimisticSeq;
-      s.pendingDataChange = true;
-      s.flush();
-      return s.finishedSeq;
     }
   }
 
@@ -968,6 +975,7 @@ public class ShadowNativeStore {
   @Implementation
   protected SyncXPlatFolderCollageData genSortedCollageDataForFolder(String folderUuid, int limit,
       SyncXPlatFolderSortOrder sortOrder) {
+    markSent();
     SyncRecords s = store();
     synchronized (s) {
       List<SyncXPlatPhoto> photos = new ArrayList<>(photoModels(s, s.photosOf(folderUuid)));
@@ -1237,6 +1245,7 @@ public class ShadowNativeStore {
   }
 
   private static ArrayList<SyncXPlatPhoto> needingUpload(boolean videos, boolean onlyVideos) {
+    markSent();
     SyncRecords s = store();
     synchronized (s) {
       ArrayList<SyncXPlatPhoto> list = new ArrayList<>();

@@ -108,12 +108,12 @@ final class SyncRecords {
   final Set<String> dismissedNuxes = new HashSet<>();
   final Set<String> peopleToInvite = new LinkedHashSet<>();
 
+  /** The user's preferences: none set until the app sets them. */
   boolean allowShoeboxInMoments;
-  boolean allowUploadsOnlyOnWifi = true;
+  boolean allowUploadsOnlyOnWifi;
   boolean disableLabels;
   SyncXPlatOrigResUploadSettingState origResUploadSetting = SyncXPlatOrigResUploadSettingState.None;
-  SyncXPlatVideoUploadsOnCellSetting videoUploadsOnCell =
-      SyncXPlatVideoUploadsOnCellSetting.OnlySmallerVideos;
+  SyncXPlatVideoUploadsOnCellSetting videoUploadsOnCell;
   SyncXPlatNuxSettings nuxSettings = SyncXPlatNuxSettings.newBuilder().build();
   boolean suggestionStackRevealed;
   int unseenSuggestionCount;

@@ -11,8 +11,11 @@ import android.widget.EditText;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.ContentUris;
+import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.ViewGroup;
@@ -22,6 +25,14 @@ import com.facebook.inject.FbInjector;
 import com.facebook.moments.MomentsActivity;
 import com.facebook.moments.common.MomentsFragmentLauncher;
 import com.facebook.moments.data.SyncDataManager;
+import com.facebook.moments.event.MomentsEventBus;
+import com.facebook.content.DefaultSecureContextHelper;
+import com.facebook.moments.gallery.GalleryActivity;
+import com.facebook.moments.gallery.launcher.GalleryDataSource;
+import com.facebook.moments.gallery.launcher.GalleryLauncher;
+import com.facebook.moments.model.xplat.generated.SyncXPlatCollageCell;
+import com.facebook.moments.model.xplat.generated.SyncXPlatFolderCollageData;
+import com.google.common.collect.ImmutableList;
 import com.facebook.moments.model.xplat.generated.SyncXPlatFolderStory;
 import com.facebook.moments.ipc.FolderPermalinkBuilder;
 import com.facebook.moments.permalink.FolderPermalinkFragment;
@@ -32,7 +43,9 @@ import com.facebook.moments.ui.listview.SyncListViewRow;
 import com.facebook.moments.ui.listview.SyncPhotoRow;
 import com.facebook.moments.ui.listview.SyncPhotoRowElement;
 import com.facebook.moments.ui.titlebar.SyncTitleBar;
+import com.facebook.moments.upload.PhotoUploadService;
 import com.facebook.moments.picker.recipientpicker.RecipientPickerFragment;
+import com.facebook.moments.picker.syncpicker.PickerEvents$PickerDataPickedEvent;
 import com.facebook.user.model.Name;
 import com.facebook.user.model.User$Type;
 import com.facebook.user.model.UserBuilder;
@@ -40,7 +53,9 @@ import com.facebook.user.model.UserBuilder;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Supplier;
 
@@ -58,6 +73,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /**
  * Photos of the device shared from the app's start: picked in the photo picker, into a new folder.
@@ -173,6 +189,10 @@ public class SharePhotosTest {
   private ActivityController<MomentsActivity> controller;
 
   private MomentsActivity startApp() {
+    // A new start of the app: the event bus holds no picker result of an earlier test's sharing
+    // (the sandbox's singletons outlive a test).
+    MomentsEventBus.getInstance(FbInjector.get(app)).removeStickyEvent(
+        PickerEvents$PickerDataPickedEvent.class);
     controller = Robolectric.buildActivity(MomentsActivity.class)
         .create().start().postCreate(null).resume().visible();
     ShadowLooper.idleMainLooper();
@@ -242,7 +262,7 @@ public class SharePhotosTest {
 
   /**
    * Two photos picked and shared make a new folder; titled in its permalink, it shows in the feed
-   * with its two photos, which its permalink shows.
+   * with its two photos, which its permalink shows and, from a tapped one, the gallery.
    */
   @Test
   public void twoPickedPhotosSharedShowInTheFeedAsATitledFolder() throws Exception {
@@ -268,7 +288,57 @@ public class SharePhotosTest {
 
     SyncXPlatFolderStory story = feedStory(activity, "Beach day");
     assertEquals(2, story.mFolderPhotoCount);
-    assertEquals(2, await(() -> permalink.collageData != null
-        && permalink.collageData.mCells.size() == 2 ? permalink.collageData : null).mCells.size());
+    SyncXPlatFolderCollageData collage = await(() -> permalink.collageData != null
+        && permalink.collageData.mCells.size() == 2 ? permalink.collageData : null);
+    // A photo of the permalink tapped: the gallery opens on the permalink's photos (as its photo
+    // listener opens it; the permalink's list has no laid out rows here).
+    ImmutableList.Builder<SyncXPlatPhoto> photos = ImmutableList.builder();
+    for (SyncXPlatCollageCell cell : collage.mCells) {
+      photos.add(cell.mPhotoUnion.mPhoto);
+    }
+    FbInjector injector = FbInjector.get(activity);
+    GalleryLauncher.launchGallery(DefaultSecureContextHelper.getInstance(injector), activity,
+        permalink, GalleryDataSource.getInstance(injector), photos.build(),
+        collage.mCells.get(0).mPhotoUnion.mPhoto, permalink, null, false,
+        permalink.photoSelectionController, null, 2, true);
+    GalleryActivity gallery = Robolectric.buildActivity(GalleryActivity.class,
+        shadowOf(activity).getNextStartedActivity()).setup().get();
+    assertEquals(2, gallery.photos.size());
+  }
+
+  /**
+   * The two photos shared go up to the server through the app's uploader, each once; then they no
+   * longer wait for upload.
+   */
+  @Test
+  public void twoSharedPhotosAreUploaded() throws Exception {
+    signIn();
+    takePhotos(3);
+    MomentsActivity activity = startApp();
+
+    shareTwoPhotos(activity);
+    SyncXPlatFolderStory story = feedStory(activity, "");
+    // The device is on Wi-Fi; the system starts the upload service that the app asks for.
+    ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
+    NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
+    shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+    shadowOf(wifi).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+    shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), wifi);
+    Intent start = await(() -> shadowOf(app).getNextStartedService());
+    Robolectric.buildService(PhotoUploadService.class, start).create().startCommand(0, 1);
+    await(() -> server.photos.get("10000000002"));
+
+    Set<String> uploaded = new HashSet<>();
+    uploaded.add(server.photos.get("10000000001").objectUuid);
+    uploaded.add(server.photos.get("10000000002").objectUuid);
+    Set<String> shared = new HashSet<>();
+    for (SyncXPlatPhoto photo : story.mPreviewPhotos) {
+      shared.add(photo.mObjectUUID);
+    }
+    assertEquals(shared, uploaded);
+    assertEquals("42", server.photos.get("10000000001").owner);
+    // Once sent, the store no longer gives them to the uploader.
+    SyncDataManager store = SyncDataManager.getInstance(FbInjector.get(activity));
+    await(() -> store.nativeStore.genPhotosNeedingUpload(true).isEmpty() ? true : null);
   }
 }
