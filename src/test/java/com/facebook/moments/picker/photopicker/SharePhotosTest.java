@@ -341,4 +341,23 @@ public class SharePhotosTest {
     SyncDataManager store = SyncDataManager.getInstance(FbInjector.get(activity));
     await(() -> store.nativeStore.genPhotosNeedingUpload(true).isEmpty() ? true : null);
   }
+
+  /** With nothing picked the picker's next button is off: a tap on it goes nowhere, shares nothing. */
+  @Test
+  public void sharingWithNothingPickedDoesNothing() throws Exception {
+    signIn();
+    takePhotos(3);
+    MomentsActivity activity = startApp();
+    SyncPhotoPickerFragment picker = openPicker(activity);
+    await(() -> shownPhotos(picker).size() == 3 ? true : null);
+    SyncDataManager store = SyncDataManager.getInstance(FbInjector.get(activity));
+    int folders = store.getFolderFeedStories().size();
+
+    tapTitleBarButton(picker.titleBar);
+    ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+
+    assertEquals(null, activity.getSupportFragmentManager().findFragmentByTag("RecipientPicker"));
+    assertTrue(picker.isAdded());
+    assertEquals(folders, store.getFolderFeedStories().size());
+  }
 }
