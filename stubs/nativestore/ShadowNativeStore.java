@@ -784,7 +784,7 @@ public class ShadowNativeStore {
     int count = 0;
     for (SyncXPlatMessage message : folder.messages) {
       if (message.mCreationDate > folder.activityRead && message.mSender != null
-          && !s.sessionUserUuid.equals(message.mSender.mUuid)) {
+          && !java.util.Objects.equals(s.sessionUserUuid, message.mSender.mUuid)) {
         count++;
       }
     }
