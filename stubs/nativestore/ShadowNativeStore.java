@@ -274,7 +274,7 @@ public class ShadowNativeStore {
     }
   }
 
-  /** The local assets that the folder doesn't hold, less those blacklisted for it, by day. */
+  /** The local assets that no folder holds, less those blacklisted for the folder, by day. */
   @Implementation
   protected ArrayList<ArrayList<SyncXPlatLocalAsset>> genPhotoPickerGroupsForFolder(
       String folderUuid) {
@@ -290,7 +290,7 @@ public class ShadowNativeStore {
     List<SyncXPlatLocalAsset> list = new ArrayList<>();
     for (SyncXPlatLocalAsset asset : s.assets.values()) {
       String id = asset.mAssetIdentifier;
-      if (id == null || s.isHeld(id, folderUuid)
+      if (id == null || s.isHeld(id, null)
           || (folderUuid == null && s.blacklistedAssets.contains(id))
           || (folder != null && folder.blacklistedAssets.contains(id))
           || (asset.mExifInfo != null && !asset.mExifInfo.mIsPhotoPickerDisplayable)) {
