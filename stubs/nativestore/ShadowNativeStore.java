@@ -5,6 +5,8 @@
 // those reads answer empty, the log calls record nothing, and it sends no request of its own.
 package nativestore;
 
+import android.app.ActivityThread;
+
 import com.facebook.inject.FbInjector;
 import com.facebook.moments.data.workqueue.WQTaskState;
 import com.facebook.moments.data.xplat.generated.NativeStore;
@@ -90,7 +92,6 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
@@ -177,7 +178,7 @@ public class ShadowNativeStore {
       return;
     }
     PhotoUploadManager uploads =
-        PhotoUploadManager.getInstance(FbInjector.get(RuntimeEnvironment.getApplication()));
+        PhotoUploadManager.getInstance(FbInjector.get(ActivityThread.currentApplication()));
     for (SyncRecords.Photo photo : pending) {
       if (uploads.getTaskState(photo.uuid) == WQTaskState.SUCCEEDED) {
         synchronized (s) {
