@@ -1,0 +1,363 @@
+package com.facebook.moments.picker.photopicker;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.app.AlertDialog;
+import android.widget.EditText;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.ContentUris;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.view.ViewGroup;
+
+import com.facebook.auth.datastore.impl.LoggedInUserSessionManager;
+import com.facebook.inject.FbInjector;
+import com.facebook.moments.MomentsActivity;
+import com.facebook.moments.common.MomentsFragmentLauncher;
+import com.facebook.moments.data.SyncDataManager;
+import com.facebook.moments.event.MomentsEventBus;
+import com.facebook.content.DefaultSecureContextHelper;
+import com.facebook.moments.gallery.GalleryActivity;
+import com.facebook.moments.gallery.launcher.GalleryDataSource;
+import com.facebook.moments.gallery.launcher.GalleryLauncher;
+import com.facebook.moments.model.xplat.generated.SyncXPlatCollageCell;
+import com.facebook.moments.model.xplat.generated.SyncXPlatFolderCollageData;
+import com.google.common.collect.ImmutableList;
+import com.facebook.moments.model.xplat.generated.SyncXPlatFolderStory;
+import com.facebook.moments.ipc.FolderPermalinkBuilder;
+import com.facebook.moments.permalink.FolderPermalinkFragment;
+import com.facebook.moments.R;
+import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
+import com.facebook.moments.model.xplat.generated.SyncXPlatSyncInterface;
+import com.facebook.moments.ui.listview.SyncListViewRow;
+import com.facebook.moments.ui.listview.SyncPhotoRow;
+import com.facebook.moments.ui.listview.SyncPhotoRowElement;
+import com.facebook.moments.ui.titlebar.SyncTitleBar;
+import com.facebook.moments.upload.PhotoUploadService;
+import com.facebook.moments.picker.recipientpicker.RecipientPickerFragment;
+import com.facebook.moments.picker.syncpicker.PickerEvents$PickerDataPickedEvent;
+import com.facebook.user.model.Name;
+import com.facebook.user.model.User$Type;
+import com.facebook.user.model.UserBuilder;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.TimeUnit;
+import java.util.function.Supplier;
+
+import javax.imageio.ImageIO;
+
+import localserver.LocalServerRule;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+/**
+ * Photos of the device shared from the app's start: picked in the photo picker, into a new folder.
+ * (A sandbox of its own: a new sync store.)
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "own.sandbox.sharephotos")
+public class SharePhotosTest {
+  @Rule public final LocalServerRule server = new LocalServerRule();
+  private final Application app = RuntimeEnvironment.getApplication();
+
+  /** The device's media store: the images inserted into it, as the media loader asks for them. */
+  public static class MediaStoreImages extends ContentProvider {
+    private final List<ContentValues> rows = new ArrayList<>();
+
+    @Override public boolean onCreate() { return true; }
+
+    @Override public synchronized Cursor query(Uri uri, String[] columns, String where,
+        String[] args, String order) {
+      MatrixCursor cursor = new MatrixCursor(columns);
+      for (ContentValues row : rows) {
+        Object[] values = new Object[columns.length];
+        for (int i = 0; i < columns.length; i++) {
+          values[i] = row.get(columns[i]);
+        }
+        cursor.addRow(values);
+      }
+      return cursor;
+    }
+
+    @Override public String getType(Uri uri) { return "image/jpeg"; }
+
+    @Override public synchronized Uri insert(Uri uri, ContentValues values) {
+      long id = rows.size() + 1;
+      ContentValues row = new ContentValues(values);
+      row.put(MediaStore.MediaColumns._ID, id);
+      rows.add(row);
+      return ContentUris.withAppendedId(uri, id);
+    }
+
+    @Override public int delete(Uri uri, String where, String[] args) { return 0; }
+    @Override public int update(Uri uri, ContentValues values, String where, String[] args) { return 0; }
+  }
+
+  /** Signs the server's user 42 in, with the profile that sign-in keeps. */
+  private void signIn() {
+    LoggedInUserSessionManager session = server.signIn();
+    session.updateLoggedInUser(new UserBuilder().setId(User$Type.FACEBOOK, "42")
+        .setName(new Name("Ann", "Lee", "Ann Lee")).build());
+  }
+
+  /** Takes photos with the camera: small JPEGs on the device, inserted into the media store. */
+  private List<String> takePhotos(int count) throws Exception {
+    Robolectric.buildContentProvider(MediaStoreImages.class).create("media");
+    File dir = new File(app.getExternalFilesDir(null), "DCIM");
+    dir.mkdirs();
+    List<String> paths = new ArrayList<>();
+    for (int i = 0; i < count; i++) {
+      File file = new File(dir, "photo" + i + ".jpg");
+      BufferedImage image = new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB);
+      image.setRGB(i, i, 0xff0000);
+      ImageIO.write(image, "jpg", file);
+      long taken = 1600000000000L + i * 60000L;
+      ContentValues values = new ContentValues();
+      values.put(MediaStore.MediaColumns.DATA, file.getPath());
+      values.put(MediaStore.MediaColumns.DATE_ADDED, taken / 1000);
+      values.put(MediaStore.Images.Media.DATE_TAKEN, taken);
+      values.put(MediaStore.Images.Media.LATITUDE, 0.0);
+      values.put(MediaStore.Images.Media.LONGITUDE, 0.0);
+      values.put(MediaStore.Images.Media.ORIENTATION, 0);
+      values.put(MediaStore.Images.Media.WIDTH, 64);
+      values.put(MediaStore.Images.Media.HEIGHT, 48);
+      values.put(MediaStore.Images.Media.BUCKET_DISPLAY_NAME, "Camera");
+      values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
+      app.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+      paths.add(file.getPath());
+    }
+    shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+        Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    return paths;
+  }
+
+  /**
+   * Runs the main looper (and its clock: the screens' transitions animate) until the value is
+   * there; the store's listeners and the scans work off it.
+   */
+  private static <T> T await(Supplier<T> value) throws InterruptedException {
+    for (int i = 0; i < 200; i++) {
+      ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+      T found = value.get();
+      if (found != null) {
+        return found;
+      }
+      Thread.sleep(50);
+    }
+    throw new AssertionError("not there in time");
+  }
+
+  private static List<SyncXPlatPhoto> shownPhotos(SyncPhotoPickerFragment picker) {
+    List<SyncXPlatPhoto> photos = new ArrayList<>();
+    for (SyncListViewRow row : picker.listViewAdapter.rows) {
+      if (row instanceof SyncPhotoRow) {
+        for (SyncPhotoRowElement element : ((SyncPhotoRow) row).elements) {
+          if (element.photo != null) {
+            photos.add(element.photo);
+          }
+        }
+      }
+    }
+    return photos;
+  }
+
+  private ActivityController<MomentsActivity> controller;
+
+  private MomentsActivity startApp() {
+    // A new start of the app: the event bus holds no picker result of an earlier test's sharing
+    // (the sandbox's singletons outlive a test).
+    MomentsEventBus.getInstance(FbInjector.get(app)).removeStickyEvent(
+        PickerEvents$PickerDataPickedEvent.class);
+    controller = Robolectric.buildActivity(MomentsActivity.class)
+        .create().start().postCreate(null).resume().visible();
+    ShadowLooper.idleMainLooper();
+    return controller.get();
+  }
+
+  /** The picker opened from the main screen's create button. */
+  private static SyncPhotoPickerFragment openPicker(MomentsActivity activity) throws Exception {
+    MomentsFragmentLauncher.getInstance(FbInjector.get(activity))
+        .launchSyncInterface("NavMainFragment", SyncXPlatSyncInterface.TOP_NAV_CREATE_MOMENT_BUTTON);
+    return await(() -> (SyncPhotoPickerFragment)
+        activity.getSupportFragmentManager().findFragmentByTag("SyncPhotoPickerFragment"));
+  }
+
+  /** The photos just taken on the device show in the picker, newest first. */
+  @Test
+  public void thePhotosOfTheDeviceShowInThePicker() throws Exception {
+    signIn();
+    List<String> paths = takePhotos(3);
+    MomentsActivity activity = startApp();
+
+    SyncPhotoPickerFragment picker = openPicker(activity);
+    List<SyncXPlatPhoto> shown = await(() -> {
+      List<SyncXPlatPhoto> photos = shownPhotos(picker);
+      return photos.size() == 3 ? photos : null;
+    });
+
+    assertEquals("file://" + paths.get(2), shown.get(0).mLocalPath);
+    assertEquals("file://" + paths.get(0), shown.get(2).mLocalPath);
+  }
+
+  /** Taps the title bar's (last) button: the picker's next, the recipient picker's done. */
+  private static void tapTitleBarButton(SyncTitleBar titleBar) {
+    ViewGroup buttons = (ViewGroup) titleBar.getChildAt(titleBar.getChildCount() - 1);
+    buttons.getChildAt(buttons.getChildCount() - 1).performClick();
+  }
+
+  /** Picks the two newest photos of the device and shares them (with no one): a new folder. */
+  private static void shareTwoPhotos(MomentsActivity activity) throws Exception {
+    SyncPhotoPickerFragment picker = openPicker(activity);
+    List<SyncXPlatPhoto> shown = await(() -> {
+      List<SyncXPlatPhoto> photos = shownPhotos(picker);
+      return photos.size() == 3 ? photos : null;
+    });
+    picker.photoSelectionController.toggle(shown.get(0));
+    picker.photoSelectionController.toggle(shown.get(1));
+    ShadowLooper.idleMainLooper();
+    tapTitleBarButton(picker.titleBar);
+    RecipientPickerFragment recipients = await(() -> (RecipientPickerFragment)
+        activity.getSupportFragmentManager().findFragmentByTag("RecipientPicker"));
+    tapTitleBarButton(recipients.titleBar);
+  }
+
+  /** The feed's story of the folder titled so, once the feed's read of the store has it. */
+  private static SyncXPlatFolderStory feedStory(MomentsActivity activity, String title)
+      throws Exception {
+    SyncDataManager store = SyncDataManager.getInstance(FbInjector.get(activity));
+    return await(() -> {
+      for (SyncXPlatFolderStory story : store.getFolderFeedStories(100)) {
+        if (title.equals(story.mFolder.mTitle)) {
+          return story;
+        }
+      }
+      return null;
+    });
+  }
+
+  /**
+   * Two photos picked and shared make a new folder; titled in its permalink, it shows in the feed
+   * with its two photos, which its permalink shows and, from a tapped one, the gallery.
+   */
+  @Test
+  public void twoPickedPhotosSharedShowInTheFeedAsATitledFolder() throws Exception {
+    signIn();
+    takePhotos(3);
+    MomentsActivity activity = startApp();
+
+    shareTwoPhotos(activity);
+    SyncXPlatFolderStory untitled = feedStory(activity, "");
+    FolderPermalinkBuilder folder =
+        new FolderPermalinkBuilder().forFolder(untitled.mFolder.mObjectUUID);
+    folder.ownerId = "NavMainFragment";
+    MomentsFragmentLauncher.getInstance(FbInjector.get(activity)).launchPermalink(folder);
+    FolderPermalinkFragment permalink = await(() -> {
+      FolderPermalinkFragment shown = (FolderPermalinkFragment)
+          activity.getSupportFragmentManager().findFragmentByTag("FolderPermalinkFragment");
+      return shown != null && shown.folder != null ? shown : null;
+    });
+    permalink.titleBar.titleContainer.getChildAt(1).performClick();
+    AlertDialog titleEditor = (AlertDialog) ShadowDialog.getLatestDialog();
+    ((EditText) titleEditor.findViewById(R.id.edit_text)).setText("Beach day");
+    titleEditor.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+
+    SyncXPlatFolderStory story = feedStory(activity, "Beach day");
+    assertEquals(2, story.mFolderPhotoCount);
+    SyncXPlatFolderCollageData collage = await(() -> permalink.collageData != null
+        && permalink.collageData.mCells.size() == 2 ? permalink.collageData : null);
+    // A photo of the permalink tapped: the gallery opens on the permalink's photos (as its photo
+    // listener opens it; the permalink's list has no laid out rows here).
+    ImmutableList.Builder<SyncXPlatPhoto> photos = ImmutableList.builder();
+    for (SyncXPlatCollageCell cell : collage.mCells) {
+      photos.add(cell.mPhotoUnion.mPhoto);
+    }
+    FbInjector injector = FbInjector.get(activity);
+    GalleryLauncher.launchGallery(DefaultSecureContextHelper.getInstance(injector), activity,
+        permalink, GalleryDataSource.getInstance(injector), photos.build(),
+        collage.mCells.get(0).mPhotoUnion.mPhoto, permalink, null, false,
+        permalink.photoSelectionController, null, 2, true);
+    GalleryActivity gallery = Robolectric.buildActivity(GalleryActivity.class,
+        shadowOf(activity).getNextStartedActivity()).setup().get();
+    assertEquals(2, gallery.photos.size());
+  }
+
+  /**
+   * The two photos shared go up to the server through the app's uploader, each once; then they no
+   * longer wait for upload.
+   */
+  @Test
+  public void twoSharedPhotosAreUploaded() throws Exception {
+    signIn();
+    takePhotos(3);
+    MomentsActivity activity = startApp();
+
+    shareTwoPhotos(activity);
+    SyncXPlatFolderStory story = feedStory(activity, "");
+    // The device is on Wi-Fi; the system starts the upload service that the app asks for.
+    ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
+    NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
+    shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+    shadowOf(wifi).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+    shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), wifi);
+    Intent start = await(() -> shadowOf(app).getNextStartedService());
+    Robolectric.buildService(PhotoUploadService.class, start).create().startCommand(0, 1);
+    await(() -> server.photos.get("10000000002"));
+
+    Set<String> uploaded = new HashSet<>();
+    uploaded.add(server.photos.get("10000000001").objectUuid);
+    uploaded.add(server.photos.get("10000000002").objectUuid);
+    Set<String> shared = new HashSet<>();
+    for (SyncXPlatPhoto photo : story.mPreviewPhotos) {
+      shared.add(photo.mObjectUUID);
+    }
+    assertEquals(shared, uploaded);
+    assertEquals("42", server.photos.get("10000000001").owner);
+    // Once sent, the store no longer gives them to the uploader.
+    SyncDataManager store = SyncDataManager.getInstance(FbInjector.get(activity));
+    await(() -> store.nativeStore.genPhotosNeedingUpload(true).isEmpty() ? true : null);
+  }
+
+  /** With nothing picked the picker's next button is off: a tap on it goes nowhere, shares nothing. */
+  @Test
+  public void sharingWithNothingPickedDoesNothing() throws Exception {
+    signIn();
+    takePhotos(3);
+    MomentsActivity activity = startApp();
+    SyncPhotoPickerFragment picker = openPicker(activity);
+    await(() -> shownPhotos(picker).size() == 3 ? true : null);
+    SyncDataManager store = SyncDataManager.getInstance(FbInjector.get(activity));
+    int folders = store.getFolderFeedStories().size();
+
+    tapTitleBarButton(picker.titleBar);
+    ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+
+    assertEquals(null, activity.getSupportFragmentManager().findFragmentByTag("RecipientPicker"));
+    assertTrue(picker.isAdded());
+    assertEquals(folders, store.getFolderFeedStories().size());
+  }
+}
