@@ -5,12 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.support.v4.app.Fragment;
 
-import com.facebook.auth.datastore.impl.LoggedInUserSessionManager;
 import com.facebook.inject.FbInjector;
 import com.facebook.moments.MomentsActivity;
-import com.facebook.user.model.Name;
-import com.facebook.user.model.User$Type;
-import com.facebook.user.model.UserBuilder;
 
 import localserver.LocalServerRule;
 
@@ -28,13 +24,9 @@ import org.robolectric.shadows.ShadowLooper;
 public class SyncDataManagerTest {
   @Rule public final LocalServerRule server = new LocalServerRule();
 
-  /** Signs the server's user 42 in, with the profile that sign-in keeps. */
+  /** Signs the server's user 42 in and saves the session, as the sign-in screen does. */
   private void signIn() {
-    LoggedInUserSessionManager session = server.signIn();
-    session.updateLoggedInUser(new UserBuilder()
-        .setId(User$Type.FACEBOOK, "42")
-        .setName(new Name("Ann", "Lee", "Ann Lee"))
-        .build());
+    server.signIn().saveSession();
   }
 
   /** A signed-in user who opens the app gets the main screen, with the sync store ready. */

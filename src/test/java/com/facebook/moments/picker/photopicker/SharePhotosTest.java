@@ -20,7 +20,6 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.ViewGroup;
 
-import com.facebook.auth.datastore.impl.LoggedInUserSessionManager;
 import com.facebook.inject.FbInjector;
 import com.facebook.moments.MomentsActivity;
 import com.facebook.moments.common.MomentsFragmentLauncher;
@@ -46,9 +45,6 @@ import com.facebook.moments.ui.titlebar.SyncTitleBar;
 import com.facebook.moments.upload.PhotoUploadService;
 import com.facebook.moments.picker.recipientpicker.RecipientPickerFragment;
 import com.facebook.moments.picker.syncpicker.PickerEvents$PickerDataPickedEvent;
-import com.facebook.user.model.Name;
-import com.facebook.user.model.User$Type;
-import com.facebook.user.model.UserBuilder;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -118,11 +114,9 @@ public class SharePhotosTest {
     @Override public int update(Uri uri, ContentValues values, String where, String[] args) { return 0; }
   }
 
-  /** Signs the server's user 42 in, with the profile that sign-in keeps. */
+  /** Signs the server's user 42 in and saves the session, as the sign-in screen does. */
   private void signIn() {
-    LoggedInUserSessionManager session = server.signIn();
-    session.updateLoggedInUser(new UserBuilder().setId(User$Type.FACEBOOK, "42")
-        .setName(new Name("Ann", "Lee", "Ann Lee")).build());
+    server.signIn().saveSession();
   }
 
   /** Takes photos with the camera: small JPEGs on the device, inserted into the media store. */
