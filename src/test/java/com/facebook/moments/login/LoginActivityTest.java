@@ -16,6 +16,7 @@ import com.facebook.auth.datastore.impl.LoggedInUserSessionManager;
 import com.facebook.auth.viewercontext.ViewerContext;
 import com.facebook.inject.FbInjector;
 import com.facebook.moments.MomentsActivity;
+import com.facebook.moments.data.SyncDataManager;
 import com.facebook.moments.R;
 import com.facebook.moments.navui.fragments.NavMainFragment;
 import com.facebook.moments.registration.RegistrationActivity;
@@ -168,9 +169,8 @@ public class LoginActivityTest {
     // Back on the sign-in screen, as when registration ends (its last step's permission request is
     // left out: the permission manager is a singleton that later tests share).
     login.pause().resume();
-    // Created only: its resume starts the sync store, whose engine is native.
     MomentsActivity main =
-        Robolectric.buildActivity(MomentsActivity.class, started(login.get())).create().get();
+        Robolectric.buildActivity(MomentsActivity.class, started(login.get())).setup().get();
     ShadowLooper.idleMainLooper();
     assertTrue(main.getSupportFragmentManager().findFragmentByTag("NavMainFragment")
         instanceof NavMainFragment);
@@ -178,5 +178,6 @@ public class LoginActivityTest {
     assertEquals("Ada Lovelace", account.firstName + " " + account.lastName);
     User user = LoggedInUserSessionManager.getInstance(FbInjector.get(main)).getLoggedInUser();
     assertEquals(account.id, user.getId());
+    assertTrue(SyncDataManager.getInstance(FbInjector.get(main)).isReady());
   }
 }
