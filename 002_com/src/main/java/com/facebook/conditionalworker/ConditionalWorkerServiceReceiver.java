@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.facebook.content.FacebookOnlySecureBroadcastReceiver;
-import com.facebook.secure.service.SecureJobIntentService;
 
 // Hands each received intent to ConditionalWorkerService as job work.
 public class ConditionalWorkerServiceReceiver extends FacebookOnlySecureBroadcastReceiver {
@@ -20,6 +19,6 @@ public class ConditionalWorkerServiceReceiver extends FacebookOnlySecureBroadcas
   protected final void doReceive(Context context, Intent intent) {
     // Passes the received intent unchanged to the service, so the service sees the sender's
     // extras.
-    SecureJobIntentService.enqueue(context, ConditionalWorkerService.class, intent);
+    context.startService(new Intent(intent).setClass(context, ConditionalWorkerService.class));
   }
 }

@@ -5,14 +5,14 @@ import android.content.Intent;
 import android.os.Handler;
 
 import com.facebook.base.broadcast.BackgroundBroadcastThread;
-import com.facebook.base.broadcast.BaseFbBroadcastManager;
+import com.facebook.base.broadcast.BaseFbBroadcastManager$SelfRegistrableReceiverImpl;
 import com.facebook.base.broadcast.FbBroadcastManager;
 import com.facebook.base.broadcast.LocalBroadcast;
 import com.facebook.common.appstate.AppStateManager;
 import com.facebook.inject.Assisted;
 import com.facebook.inject.InjectorLike;
-import com.facebook.secure.receiver.ActionReceiver;
-import com.facebook.secure.receiver.BroadcastReceiverLike;
+import com.facebook.content.ActionReceiver;
+import com.facebook.content.BroadcastReceiverLike;
 import com.facebook.ultralight.Dependencies;
 import com.facebook.ultralight.Inject;
 
@@ -25,7 +25,7 @@ public class AndroidLifecycleHandler implements LifecycleHandler {
   @Inject
   private final AppStateManager appStateManager;
 
-  private final BaseFbBroadcastManager.SelfRegistrableReceiverImpl lifecycleReceiver;
+  private final BaseFbBroadcastManager$SelfRegistrableReceiverImpl lifecycleReceiver;
   public final LithiumClient client;
 
   @Inject
@@ -39,17 +39,17 @@ public class AndroidLifecycleHandler implements LifecycleHandler {
 
     // Both callbacks run on the background broadcast handler, not the main thread, so the client
     // must tolerate calls from there.
-    lifecycleReceiver = broadcastManager.createReceiverBuilder()
+    lifecycleReceiver = broadcastManager.newReceiverBuilder()
         .addActionReceiver("com.facebook.common.appstate.AppStateManager.USER_ENTERED_APP", new ActionReceiver() {
           @Override
           public void onReceive(Context arg0, Intent arg1, BroadcastReceiverLike arg2) {
-            AndroidLifecycleHandler.this.client.onUserEnteredApp();
+            LithiumClient.resume(AndroidLifecycleHandler.this.client);
           }
         })
         .addActionReceiver("com.facebook.common.appstate.AppStateManager.USER_LEFT_APP", new ActionReceiver() {
           @Override
           public void onReceive(Context arg0, Intent arg1, BroadcastReceiverLike arg2) {
-            AndroidLifecycleHandler.this.client.onUserLeftApp();
+            LithiumClient.pause(AndroidLifecycleHandler.this.client);
           }
         })
         .withHandler(handler)

@@ -4,7 +4,6 @@ import com.facebook.common.jobscheduler.compat.RunJobLogic;
 import com.facebook.common.jobscheduler.compatmodule.FbGcmTaskServiceCompat;
 import com.facebook.inject.FbInjector;
 import com.facebook.ultralight.Inject;
-import com.facebook.ultralight.UL$factorymap;
 
 import javax.annotation.Nullable;
 
@@ -21,7 +20,7 @@ public class OfflineMutationsRetryGCMTaskService extends FbGcmTaskServiceCompat 
     // condition is constant.
     if (jobLogic == null) {
       if (1 != 0) {
-        jobLogic = (OfflineMutationsRetryJobLogic) UL$factorymap.get(1660, FbInjector.get(this));
+        jobLogic = FbInjector.get(this).getInstance(OfflineMutationsRetryJobLogic.class);
       } else {
         FbInjector.injectMembers(OfflineMutationsRetryGCMTaskService.class, this, this);
       }
