@@ -16,7 +16,6 @@ import com.facebook.quicklog.module.QuickPerformanceLoggerModule;
 import com.facebook.scroll.latch.FeedScrollStateLatch;
 import com.facebook.ultralight.Dependencies;
 import com.facebook.ultralight.Inject;
-import com.facebook.ultralight.UL$factorymap;
 
 import javax.annotation.Nullable;
 
@@ -58,12 +57,12 @@ public class TrackedSQLiteDatabase implements SQLiteTrackWrapper {
 
   @Inject
   public TrackedSQLiteDatabase(InjectorLike injector, @Assisted SQLiteDbSupplierWrapper dbSupplier) {
-    this.performanceLogger = QuickPerformanceLoggerModule.provideQuickPerformanceLogger(injector);
+    this.performanceLogger = QuickPerformanceLoggerModule.getQuickPerformanceLogger(injector);
     this.scrollStateLatch = FeedScrollStateLatch.getInstance(injector);
-    this.startupStateMachine = (StartupStateMachine) UL$factorymap.get(1377, injector);
+    this.startupStateMachine = injector.getInstance(StartupStateMachine.class);
     this.appStateManager = AppStateManager.getInstance(injector);
     this.threadUtil = DefaultAndroidThreadUtil.getInstance(injector);
-    this.mobileConfigFactory = MobileConfigFactoryModule.provideMobileConfigFactory(injector);
+    this.mobileConfigFactory = MobileConfigFactoryModule.getMobileConfigFactory(injector);
     this.dbSupplier = dbSupplier;
     // Cached because the supplier's name is read on every logged operation.
     this.callerName = this.dbSupplier.getDatabaseName();
@@ -201,7 +200,7 @@ public class TrackedSQLiteDatabase implements SQLiteTrackWrapper {
         23920642,
         markerId,
         "Is Combined to Transaction",
-        dbSupplier.getDatabase().inTransaction());
+        String.valueOf(dbSupplier.getDatabase().inTransaction()));
   }
 
   private void logOperation(int markerId, String operationType, String sqliteMethodName) {
