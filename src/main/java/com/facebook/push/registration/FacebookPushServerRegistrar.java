@@ -25,9 +25,31 @@ public class FacebookPushServerRegistrar {
     };
   }
 
+  public static FacebookPushServerRegistrar fromFactoryMap(InjectorLike injector) {
+    return INSTANCE;
+  }
+
   public void register(ServiceType serviceType, PushTokenHolder tokenManager) {
     if (!tokenManager.getToken().isEmpty()) {
       BLog.log(TAG, "No push server to register the %s token with", serviceType);
     }
+  }
+
+  /** Tells the push server the service's token; {@code callback} is told if it asks for another. */
+  public void registerWithServer(ServiceType serviceType, Registrar$Callback callback) {
+    BLog.log(TAG, "No push server to register the %s token with", serviceType);
+  }
+
+  /** As {@link #registerWithServer}, when the server was not told the current token yet. */
+  public void registerWithServerIfNeeded(ServiceType serviceType, Registrar$Callback callback) {
+    BLog.log(TAG, "No push server to register the %s token with", serviceType);
+  }
+
+  public void updateServerRegistration(ServiceType serviceType, String token, boolean shouldUpload) {
+    BLog.log(TAG, "No push server to update the %s registration on", serviceType);
+  }
+
+  public void clearServerRegistration(ServiceType serviceType) {
+    BLog.log(TAG, "No push server registration of %s to clear", serviceType);
   }
 }

@@ -36,7 +36,7 @@ public class GCMRegistrarIntentService extends FbIntentService {
   }
 
   @Override
-  protected final void doHandleIntent(@Nullable Intent intent) {
+  protected final void handleIntent(@Nullable Intent intent) {
     Long id = null;
     // Injected collaborators may not be ready until app init finishes, so every intent waits here
     // first.

@@ -24,7 +24,7 @@ public class GcmListenerService
 
   // Incoming push message from the listener service.
   @Override
-  public final void a(Bundle message) {
+  public final void onMessageReceived(String from, Bundle message) {
     // Messages are dropped, not queued, when GCM is not the enabled push service.
     AppInitLockHelper.waitForInit(this);
     if (pushManager.isEnabled()) {

@@ -13,7 +13,7 @@ public class InstanceIDListenerService extends com.google.android.gms.iid.Instan
 
   // Token refresh from the listener service: re-register.
   @Override
-  public final void a() {
+  public final void onTokenRefresh() {
     // Waits for init before using the injected manager.
     AppInitLockHelper.waitForInit(this);
     if (pushManager.isEnabled()) {

@@ -5,8 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.NetworkInfo;
 
-import com.facebook.rti.push.client.FbnsClientWrapper;
-
 public class NetworkBroadcastReceiver extends BroadcastReceiver {
     private static final String TAG = NetworkBroadcastReceiver.class.getSimpleName();
 

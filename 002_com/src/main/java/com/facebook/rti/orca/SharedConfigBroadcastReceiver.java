@@ -45,7 +45,7 @@ public class SharedConfigBroadcastReceiver extends FacebookOnlySecureBroadcastRe
 
     // Requests from its own package or from untrusted senders get no reply, leaving any earlier
     // result code unchanged.
-    if (!currentPkg.equals(destPkg) && verifierIntent.isTrustedSender(intent)) {
+    if (!currentPkg.equals(destPkg) && verifierIntent.isTrusted(intent)) {
       // Config 3 (unexposed) is answered without matching device ids, which mirrors the sender
       // letting 3 through with no FBNS id.
       if (FbnsServiceIdManager.getServiceId(context).equals(fbnsId) || featureFlags == 3) {

@@ -7,9 +7,11 @@ import com.facebook.rti.common.sharedprefs.SharedPreferencesCompatHelper;
 import com.facebook.rti.push.client.FbnsClient;
 
 public class FbnsClientWrapper {
+    private final Context context;
     private final SharedPreferences prefs;
 
     public FbnsClientWrapper(Context context) {
+        this.context = context;
         // Every mode read below comes from this prefs file; clearAll empties it, which returns the
         // mode to -1.
         this.prefs = SharedPreferencesCompatHelper.instance.getSharedPreferences(context, "rti.mqtt.shared_flags", false);
@@ -45,6 +47,11 @@ public class FbnsClientWrapper {
 
     public final boolean checkFeature(Context context, int i) {
         return FbnsClient.check(context, resolvePackageName(context, this.prefs.getInt("features/enable_shared", -1)), i);
+    }
+
+    /** Tells the push service that serves this app of a network change ("WIFI-1", "NET_NULL", ...). */
+    public final void notifyNetworkChange(String networkState) {
+        FbnsClient.notifyNetworkChange(this.context, networkState, resolvePackageName(this.context, this.prefs.getInt("features/enable_shared", -1)));
     }
 
     public static void stop(Context context) {

@@ -18,6 +18,8 @@ import javax.annotation.Nullable;
 public final class FbnsClient {
   static final String ACTION_REGISTER = "com.facebook.rti.intent.ACTION_FBNS_REGISTER";
   static final String ACTION_UNREGISTER = "com.facebook.rti.intent.ACTION_FBNS_UNREGISTER";
+  static final String ACTION_NETWORK_CHANGED = "Orca.NETWORK_CHANGED";
+  static final String EXTRA_NETWORK_STATE = "network_state";
   static final String EXTRA_PACKAGE = "pkg_name";
   static final String EXTRA_CALLER = "caller";
   static final String PREFS = "rti.mqtt.fbns_client";
@@ -31,6 +33,12 @@ public final class FbnsClient {
 
   public static void unregister(Context context, String caller, String servicePackage) {
     context.startService(request(context, ACTION_UNREGISTER, caller, servicePackage));
+  }
+
+  /** Tells the push service of {@code servicePackage} of a network change, so that it reconnects. */
+  public static void notifyNetworkChange(Context context, String networkState, String servicePackage) {
+    context.startService(request(context, ACTION_NETWORK_CHANGED, null, servicePackage)
+        .putExtra(EXTRA_NETWORK_STATE, networkState));
   }
 
   /** Keeps the features that the push service of {@code servicePackage} serves this app with. */
