@@ -51,8 +51,10 @@ public class MqttLiteInitializer {
     Futures.addCallback(qeConfigResolver.getQeValueAsync(), new FutureCallback<Integer>() {
       @Override
       public void onSuccess(@Nullable Integer sharedValue) {
+        // A negative in-app value means the experiment doesn't apply: no features.
+        int features = qeConfigResolver.getQeValue();
         new FbnsClientWrapper(context).setFeatureMode(context, "UPDATE_QE",
-            sharedValue == null ? -1 : sharedValue, qeConfigResolver.getQeValue());
+            sharedValue == null ? -1 : sharedValue, features < 0 ? 0 : features);
       }
 
       @Override

@@ -2,14 +2,14 @@ package com.facebook.rti.orca;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.os.Looper;
 
 import com.facebook.rti.push.service.FbnsService;
 
@@ -18,31 +18,36 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.ArrayList;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class NetworkBroadcastReceiverTest {
-  /** The manifest's network receiver tells the app's push service the new network state. */
+  /**
+   * The manifest routes connectivity changes to the network receiver, which tells the app's push
+   * service the new network state. (The broadcast itself isn't sent: the upload receiver that also
+   * takes it waits for the sync engine.)
+   */
   @Test
   public void aConnectivityChangeIsPassedToThePushService() {
     Application app = RuntimeEnvironment.getApplication();
+    Intent change = new Intent(ConnectivityManager.CONNECTIVITY_ACTION);
+    List<String> receivers = new ArrayList<>();
+    for (ResolveInfo info : app.getPackageManager().queryBroadcastReceivers(change, 0)) {
+      receivers.add(info.activityInfo.name);
+    }
+    assertTrue(receivers.contains(NetworkBroadcastReceiver.class.getName()));
+
     NetworkInfo wifi = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
         ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED);
+    ReflectionHelpers.setField(wifi, "mTypeName", "WIFI");
+    new NetworkBroadcastReceiver().onReceive(app, change.putExtra("networkInfo", wifi));
 
-    // Sent to the manifest's receiver only: the upload receiver waits for the sync engine.
-    app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION)
-        .setComponent(new ComponentName(app, NetworkBroadcastReceiver.class))
-        .putExtra("networkInfo", wifi));
-    shadowOf(Looper.getMainLooper()).idle();
-
-    Intent request = null;
-    for (Intent started = shadowOf(app).getNextStartedService(); started != null;
-        started = shadowOf(app).getNextStartedService()) {
-      if (started.getComponent() != null
-          && FbnsService.class.getName().equals(started.getComponent().getClassName())) {
-        request = started;
-      }
-    }
+    Intent request = shadowOf(app).getNextStartedService();
     assertNotNull(request);
+    assertEquals(FbnsService.class.getName(), request.getComponent().getClassName());
     assertEquals("Orca.NETWORK_CHANGED", request.getAction());
     assertEquals("WIFI-1", request.getStringExtra("network_state"));
   }
