@@ -1,9 +1,13 @@
 package com.facebook.moments.navui.fragments;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 
 import com.facebook.inject.FbInjector;
 import com.facebook.moments.MomentsActivity;
@@ -12,7 +16,6 @@ import com.facebook.moments.ui.transition.Transition;
 import com.facebook.moments.ui.transition.Transition$Builder;
 import com.facebook.moments.ui.transition.Transition$Type;
 import com.facebook.moments.ui.transition.TransitionManager;
-import com.google.common.base.Throwables;
 
 import localserver.LocalServerRule;
 
@@ -28,15 +31,21 @@ public class NavMainClusterDetailsTest {
   @Rule public final LocalServerRule server = new LocalServerRule();
 
   /**
-   * A person's cluster screen loads the cluster off the UI thread, as far as the sync store (which
-   * has no engine here, so it is not ready).
+   * A person's cluster screen loads the cluster off the UI thread from the sync store; a cluster the
+   * store doesn't hold closes the screen, back to the main one.
    */
   @Test
-  public void theClusterIsLoadedOffTheUiThreadFromTheStore() throws Exception {
-    server.signIn();
-    MomentsActivity activity =
-        Robolectric.buildActivity(MomentsActivity.class).create().start().postCreate(null).get();
-    ClusterDetailsFragment details = new ClusterDetailsFragment();
+  public void aClusterTheStoreDoesNotHoldClosesItsScreen() throws Exception {
+    server.signIn().saveSession();
+    MomentsActivity activity = Robolectric.buildActivity(MomentsActivity.class).setup().get();
+    boolean[] shown = {false};
+    ClusterDetailsFragment details = new ClusterDetailsFragment() {
+      @Override
+      public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle state) {
+        shown[0] = true;
+        return super.onCreateView(inflater, container, state);
+      }
+    };
     Bundle args = new Bundle();
     args.putString("cluster_id", "cluster-1");
     details.setArguments(args);
@@ -46,21 +55,13 @@ public class NavMainClusterDetailsTest {
     push.dstFragment = ClusterDetailsFragment.TAG;
     push.fragment = details;
     TransitionManager.getInstance(FbInjector.get(activity)).requestTransition(push.build());
-
-    Throwable clusterFetch = null;
-    for (int i = 0; i < 50 && clusterFetch == null; i++) {
-      try {
-        Thread.sleep(20);
-        ShadowLooper.idleMainLooper();
-      } catch (RuntimeException e) {
-        Throwable root = Throwables.getRootCause(e);
-        if (root.getStackTrace()[1].getClassName().equals(ClusterDetailsFragment.class.getName() + "$10$1")) {
-          clusterFetch = root;
-        }
-      }
+    for (int i = 0; i < 100 && !(shown[0] && !details.isAdded()); i++) {
+      ShadowLooper.idleMainLooper();
+      Thread.sleep(20);
     }
 
-    assertNotNull(clusterFetch);
-    assertEquals("checkState", clusterFetch.getStackTrace()[0].getMethodName());
+    assertTrue(shown[0]);
+    assertFalse(details.isAdded());
+    assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("NavMainFragment"));
   }
 }
