@@ -15,10 +15,10 @@ import javax.annotation.Nullable;
 import javax.inject.Singleton;
 
 /**
- * The app's event bus. Subscribers register for one event class and are held weakly. The last
- * event posted of each class stays on the bus (sticky) and is delivered to a subscriber of that
- * class when it registers, until {@link #removeStickyEvent} drops it. An event posted while
- * another is being delivered is queued and delivered after it, in post order.
+ * The app's event bus. Subscribers register for one event class and are held weakly. An event is
+ * delivered to the subscribers registered when it is posted; the bus keeps none for later ones.
+ * An event posted while another is being delivered is queued and delivered after it, in post
+ * order.
  */
 @Singleton
 public class MomentsEventBus {
@@ -26,7 +26,6 @@ public class MomentsEventBus {
 
   private final Map<Class<?>, List<WeakReference<MomentsEventSubscriber>>> subscribers =
       new HashMap<>();
-  private final Map<Class<?>, MomentsEvent> stickyEvents = new HashMap<>();
   private final Queue<MomentsEvent> pendingEvents = new ArrayDeque<>();
 
   public MomentsEventBus() {
@@ -57,8 +56,8 @@ public class MomentsEventBus {
   }
 
   /**
-   * Registers the subscriber for its event class and delivers the sticky event of that class, if
-   * any. Returns false for null or for a subscriber already registered.
+   * Registers the subscriber for its event class. Returns false for null or for a subscriber
+   * already registered.
    */
   public final synchronized boolean register(@Nullable MomentsEventSubscriber subscriber) {
     if (subscriber == null) {
@@ -77,10 +76,6 @@ public class MomentsEventBus {
       }
     }
     list.add(new WeakReference<>(subscriber));
-    MomentsEvent sticky = stickyEvents.get(eventClass);
-    if (sticky != null) {
-      subscriber.onEvent(sticky);
-    }
     return true;
   }
 
@@ -102,11 +97,8 @@ public class MomentsEventBus {
     return false;
   }
 
-  /**
-   * Delivers the event to the subscribers of its class and keeps it as that class's sticky event.
-   */
+  /** Delivers the event to the subscribers of its class. */
   public final synchronized void post(MomentsEvent event) {
-    stickyEvents.put(event.getClass(), event);
     pendingEvents.add(event);
     if (pendingEvents.size() > 1) {
       // A delivery is in progress on this thread; the loop below it delivers this one next.
@@ -134,9 +126,8 @@ public class MomentsEventBus {
     post(event);
   }
 
-  /** Drops the sticky event of the class, so later subscribers don't receive it. */
+  /** Drops the kept event of the class; the bus keeps none, so there is nothing to drop. */
   public final synchronized void removeStickyEvent(Class<? extends MomentsEvent> eventClass) {
-    stickyEvents.remove(eventClass);
   }
 
   private static void removeClearedReferences(List<WeakReference<MomentsEventSubscriber>> list) {

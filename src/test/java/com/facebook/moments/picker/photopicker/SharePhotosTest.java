@@ -24,7 +24,6 @@ import com.facebook.inject.FbInjector;
 import com.facebook.moments.MomentsActivity;
 import com.facebook.moments.common.MomentsFragmentLauncher;
 import com.facebook.moments.data.SyncDataManager;
-import com.facebook.moments.event.MomentsEventBus;
 import com.facebook.content.DefaultSecureContextHelper;
 import com.facebook.moments.gallery.GalleryActivity;
 import com.facebook.moments.gallery.launcher.GalleryDataSource;
@@ -44,7 +43,6 @@ import com.facebook.moments.ui.listview.SyncPhotoRowElement;
 import com.facebook.moments.ui.titlebar.SyncTitleBar;
 import com.facebook.moments.upload.PhotoUploadService;
 import com.facebook.moments.picker.recipientpicker.RecipientPickerFragment;
-import com.facebook.moments.picker.syncpicker.PickerEvents$PickerDataPickedEvent;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -183,10 +181,6 @@ public class SharePhotosTest {
   private ActivityController<MomentsActivity> controller;
 
   private MomentsActivity startApp() {
-    // A new start of the app: the event bus holds no picker result of an earlier test's sharing
-    // (the sandbox's singletons outlive a test).
-    MomentsEventBus.getInstance(FbInjector.get(app)).removeStickyEvent(
-        PickerEvents$PickerDataPickedEvent.class);
     controller = Robolectric.buildActivity(MomentsActivity.class)
         .create().start().postCreate(null).resume().visible();
     ShadowLooper.idleMainLooper();
