@@ -51,20 +51,13 @@ public class MomentsEventBusTest {
   }
 
   @Test
-  public void theLastEventOfAClassReachesLaterSubscribersUntilRemoved() {
+  public void anEventPostedBeforeASubscriberRegistersDoesNotReachIt() {
     MomentsEventBus bus = new MomentsEventBus();
     bus.post(new PingEvent("old"));
-    bus.post(new PingEvent("last"));
 
     PingSubscriber late = new PingSubscriber();
     bus.register(late);
-    assertEquals(1, late.received.size());
-    assertEquals("last", late.received.get(0));
-
-    bus.removeStickyEvent(PingEvent.class);
-    PingSubscriber later = new PingSubscriber();
-    bus.register(later);
-    assertEquals(0, later.received.size());
+    assertEquals(0, late.received.size());
   }
 
   @Test
