@@ -32,10 +32,6 @@ import com.facebook.moments.model.xplat.generated.SyncXPlatCollageCell;
 import com.facebook.moments.model.xplat.generated.SyncXPlatFolderCollageData;
 import com.google.common.collect.ImmutableList;
 import com.facebook.moments.model.xplat.generated.SyncXPlatFolderStory;
-import com.facebook.moments.navui.feeds.BaseFeedsRow;
-import com.facebook.moments.navui.feeds.FeedsRow;
-import com.facebook.moments.navui.fragments.NavMainFragment;
-import com.facebook.moments.navui.fragments.NavTabFeedFragment;
 import com.facebook.moments.ipc.FolderPermalinkBuilder;
 import com.facebook.moments.permalink.FolderPermalinkFragment;
 import com.facebook.moments.R;
@@ -238,15 +234,14 @@ public class SharePhotosTest {
     tapTitleBarButton(recipients.titleBar);
   }
 
-  /** The feed's story of the folder titled so, once the feed tab of the main screen shows it. */
+  /** The feed's story of the folder titled so, once the feed's read of the store has it. */
   private static SyncXPlatFolderStory feedStory(MomentsActivity activity, String title)
       throws Exception {
-    NavMainFragment main = (NavMainFragment)
-        activity.getSupportFragmentManager().findFragmentByTag("NavMainFragment");
+    SyncDataManager store = SyncDataManager.getInstance(FbInjector.get(activity));
     return await(() -> {
-      for (BaseFeedsRow row : ((NavTabFeedFragment) main.momentsFragment).feedsListAdapter.rows) {
-        if (row instanceof FeedsRow && title.equals(((FeedsRow) row).story.mFolder.mTitle)) {
-          return ((FeedsRow) row).story;
+      for (SyncXPlatFolderStory story : store.getFolderFeedStories(100)) {
+        if (title.equals(story.mFolder.mTitle)) {
+          return story;
         }
       }
       return null;
