@@ -68,6 +68,7 @@ import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionCardConfig;
 import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionStackSeeAllState;
 import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionStackState;
 import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionUnit;
+import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionsWindowMode;
 import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionsWindowState;
 import com.facebook.moments.model.xplat.generated.SyncXPlatSwipedAwaySuggestionType;
 import com.facebook.moments.model.xplat.generated.SyncXPlatSyncInterface;
@@ -1821,13 +1822,20 @@ public class ShadowNativeStore {
     return new ArrayList<>();
   }
 
-  /** No suggestion cards: the window is as the app says, with nothing in it. */
+  /**
+   * No suggestion cards: the window is as the app says (before the app has one, waiting on the
+   * user), with nothing in it.
+   */
   @Implementation
   protected SyncXPlatSuggestionStackState genSuggestionStackState(
       ArrayList<SyncXPlatSuggestionCardConfig> cardConfigs,
       SyncXPlatSuggestionsWindowState windowState,
       SyncXPlatPhotosPermissionStatus permissionStatus, boolean isStackRevealed, String sessionId,
       boolean shouldAutoOpen) {
+    if (windowState == null) {
+      windowState = new SyncXPlatSuggestionsWindowState(
+          SyncXPlatSuggestionsWindowMode.SuggestionsWindowModeWaitingOnUser, false, false, null);
+    }
     return new SyncXPlatSuggestionStackState(ImmutableList.<SyncXPlatSuggestionCardConfig>of(),
         windowState, SyncXPlatSuggestionStackSeeAllState.HIDDEN, 0);
   }

@@ -339,8 +339,8 @@ public final class FragmentManagerImpl extends FragmentManager {
                     f.mState = Fragment.STARTED;
                     break;
                 case Fragment.STARTED:
-                    f.performResume();
                     f.mState = Fragment.RESUMED;
+                    f.performResume();
                     break;
                 default:
                     throw new IllegalStateException("Bad state " + f.mState);

@@ -32,6 +32,10 @@ import com.facebook.moments.model.xplat.generated.SyncXPlatCollageCell;
 import com.facebook.moments.model.xplat.generated.SyncXPlatFolderCollageData;
 import com.google.common.collect.ImmutableList;
 import com.facebook.moments.model.xplat.generated.SyncXPlatFolderStory;
+import com.facebook.moments.navui.feeds.BaseFeedsRow;
+import com.facebook.moments.navui.feeds.FeedsRow;
+import com.facebook.moments.navui.fragments.NavMainFragment;
+import com.facebook.moments.navui.fragments.NavTabFeedFragment;
 import com.facebook.moments.ipc.FolderPermalinkBuilder;
 import com.facebook.moments.permalink.FolderPermalinkFragment;
 import com.facebook.moments.R;
@@ -234,14 +238,15 @@ public class SharePhotosTest {
     tapTitleBarButton(recipients.titleBar);
   }
 
-  /** The feed's story of the folder titled so, once the feed's read of the store has it. */
+  /** The feed's story of the folder titled so, once the feed tab of the main screen shows it. */
   private static SyncXPlatFolderStory feedStory(MomentsActivity activity, String title)
       throws Exception {
-    SyncDataManager store = SyncDataManager.getInstance(FbInjector.get(activity));
+    NavMainFragment main = (NavMainFragment)
+        activity.getSupportFragmentManager().findFragmentByTag("NavMainFragment");
     return await(() -> {
-      for (SyncXPlatFolderStory story : store.getFolderFeedStories(100)) {
-        if (title.equals(story.mFolder.mTitle)) {
-          return story;
+      for (BaseFeedsRow row : ((NavTabFeedFragment) main.momentsFragment).feedsListAdapter.rows) {
+        if (row instanceof FeedsRow && title.equals(((FeedsRow) row).story.mFolder.mTitle)) {
+          return ((FeedsRow) row).story;
         }
       }
       return null;
