@@ -24,7 +24,6 @@ import com.facebook.inject.FbInjector;
 import com.facebook.moments.MomentsActivity;
 import com.facebook.moments.common.MomentsFragmentLauncher;
 import com.facebook.moments.data.SyncDataManager;
-import com.facebook.moments.event.MomentsEventBus;
 import com.facebook.content.DefaultSecureContextHelper;
 import com.facebook.moments.gallery.GalleryActivity;
 import com.facebook.moments.gallery.launcher.GalleryDataSource;
@@ -33,6 +32,10 @@ import com.facebook.moments.model.xplat.generated.SyncXPlatCollageCell;
 import com.facebook.moments.model.xplat.generated.SyncXPlatFolderCollageData;
 import com.google.common.collect.ImmutableList;
 import com.facebook.moments.model.xplat.generated.SyncXPlatFolderStory;
+import com.facebook.moments.navui.feeds.BaseFeedsRow;
+import com.facebook.moments.navui.feeds.FeedsRow;
+import com.facebook.moments.navui.fragments.NavMainFragment;
+import com.facebook.moments.navui.fragments.NavTabFeedFragment;
 import com.facebook.moments.ipc.FolderPermalinkBuilder;
 import com.facebook.moments.permalink.FolderPermalinkFragment;
 import com.facebook.moments.R;
@@ -44,7 +47,6 @@ import com.facebook.moments.ui.listview.SyncPhotoRowElement;
 import com.facebook.moments.ui.titlebar.SyncTitleBar;
 import com.facebook.moments.upload.PhotoUploadService;
 import com.facebook.moments.picker.recipientpicker.RecipientPickerFragment;
-import com.facebook.moments.picker.syncpicker.PickerEvents$PickerDataPickedEvent;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -183,10 +185,6 @@ public class SharePhotosTest {
   private ActivityController<MomentsActivity> controller;
 
   private MomentsActivity startApp() {
-    // A new start of the app: the event bus holds no picker result of an earlier test's sharing
-    // (the sandbox's singletons outlive a test).
-    MomentsEventBus.getInstance(FbInjector.get(app)).removeStickyEvent(
-        PickerEvents$PickerDataPickedEvent.class);
     controller = Robolectric.buildActivity(MomentsActivity.class)
         .create().start().postCreate(null).resume().visible();
     ShadowLooper.idleMainLooper();
@@ -240,14 +238,15 @@ public class SharePhotosTest {
     tapTitleBarButton(recipients.titleBar);
   }
 
-  /** The feed's story of the folder titled so, once the feed's read of the store has it. */
+  /** The feed's story of the folder titled so, once the feed tab of the main screen shows it. */
   private static SyncXPlatFolderStory feedStory(MomentsActivity activity, String title)
       throws Exception {
-    SyncDataManager store = SyncDataManager.getInstance(FbInjector.get(activity));
+    NavMainFragment main = (NavMainFragment)
+        activity.getSupportFragmentManager().findFragmentByTag("NavMainFragment");
     return await(() -> {
-      for (SyncXPlatFolderStory story : store.getFolderFeedStories(100)) {
-        if (title.equals(story.mFolder.mTitle)) {
-          return story;
+      for (BaseFeedsRow row : ((NavTabFeedFragment) main.momentsFragment).feedsListAdapter.rows) {
+        if (row instanceof FeedsRow && title.equals(((FeedsRow) row).story.mFolder.mTitle)) {
+          return ((FeedsRow) row).story;
         }
       }
       return null;
