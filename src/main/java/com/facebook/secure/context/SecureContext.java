@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.support.v4.app.Fragment;
 
 import com.facebook.content.DefaultSecureContextHelper;
 
@@ -32,6 +33,10 @@ public final class SecureContext {
 
   public static void startActivityForResult(Intent intent, int requestCode, Activity activity) {
     helper().startActivityForResult(intent, requestCode, activity);
+  }
+
+  public static void startActivityForResult(Intent intent, int requestCode, Fragment fragment) {
+    helper().startActivityForResult(intent, requestCode, fragment);
   }
 
   public static ComponentName startService(Intent intent, Context context) {

@@ -9,6 +9,7 @@ import com.facebook.inject.FbInjector;
 import com.facebook.moments.R;
 import com.facebook.moments.account.network.MomentsChangeNameMethod;
 import com.facebook.moments.constants.MomentsPrefKeys;
+import com.facebook.moments.registration.MomentsChangeNameFormData;
 import com.facebook.moments.settings.SettingsFragment$6;
 import com.facebook.moments.utils.network.RequestSender;
 import com.facebook.prefs.shared.FbSharedPreferences;
@@ -35,7 +36,7 @@ class UsernameSettingsFragment$ChangeNameDialogClickListener implements DialogIn
         // onNameChangeFailed enables it again.
         this.fragment.finishButton.setEnabled(false);
         this.fragment.loadingSpinner.setVisibility(0);
-        ((RequestSender) FbInjector.getInstance(0, 961, this.fragment.injectionContext)).sendRequest((MomentsChangeNameMethod) FbInjector.getInstance(1, AccountModule$UL_id.momentsChangeNameId, this.fragment.injectionContext), (MomentsChangeNameFormData) FbInjector.getInstance(2, 1940, this.fragment.injectionContext), new FutureCallback() {
+        ((RequestSender) FbInjector.getInstance(0, 961, this.fragment.injectionContext)).sendRequest((MomentsChangeNameMethod) FbInjector.getInstance(1, AccountModule$UL_id.MOMENTS_CHANGE_NAME_METHOD_ID, this.fragment.injectionContext), (MomentsChangeNameFormData) FbInjector.getInstance(2, 1940, this.fragment.injectionContext), new FutureCallback() {
             @Override
             public final void onFailure(Throwable throwable) {
                 UsernameSettingsFragment.onNameChangeFailed(UsernameSettingsFragment$ChangeNameDialogClickListener.this.fragment);
@@ -54,8 +55,8 @@ class UsernameSettingsFragment$ChangeNameDialogClickListener implements DialogIn
                 // The display string is built from the form data that was sent, not from the
                 // fields, which may have been edited since.
                 String string = usernameSettingsFragment.getString(R.string.changed_user_name, new Object[]{((MomentsChangeNameFormData) FbInjector.getInstance(2, 1940, usernameSettingsFragment.injectionContext)).firstName, ((MomentsChangeNameFormData) FbInjector.getInstance(2, 1940, usernameSettingsFragment.injectionContext)).lastName});
-                UserBuilder userBuilder = new UserBuilder().from(usernameSettingsFragment.userProvider.get());
-                userBuilder.name = new Name(((MomentsChangeNameFormData) FbInjector.getInstance(2, 1940, usernameSettingsFragment.injectionContext)).firstName, ((MomentsChangeNameFormData) FbInjector.getInstance(2, 1940, usernameSettingsFragment.injectionContext)).lastName, string);
+                UserBuilder userBuilder = new UserBuilder().populateFrom(usernameSettingsFragment.userProvider.get());
+                userBuilder.setName(new Name(((MomentsChangeNameFormData) FbInjector.getInstance(2, 1940, usernameSettingsFragment.injectionContext)).firstName, ((MomentsChangeNameFormData) FbInjector.getInstance(2, 1940, usernameSettingsFragment.injectionContext)).lastName, string));
                 User user = userBuilder.build();
                 ((LoggedInUserSessionManager) FbInjector.getInstance(3, 2460, usernameSettingsFragment.injectionContext)).updateLoggedInUser(user);
                 if (usernameSettingsFragment.settingsListener != null) {
@@ -63,7 +64,7 @@ class UsernameSettingsFragment$ChangeNameDialogClickListener implements DialogIn
                     // The listener's own fragment may be gone, so its text view is only touched
                     // while that fragment is added.
                     if (settingsListener.fragment.isAdded()) {
-                        settingsListener.fragment.nameText.setText(string);
+                        settingsListener.fragment.userName.setText(string);
                     }
                 }
                 if (usernameSettingsFragment.isAdded()) {

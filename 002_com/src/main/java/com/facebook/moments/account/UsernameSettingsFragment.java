@@ -15,6 +15,7 @@ import com.facebook.fbui.dialog.AlertDialog;
 import com.facebook.inject.FbInjector;
 import com.facebook.inject.InjectionContext;
 import com.facebook.moments.R;
+import com.facebook.moments.registration.MomentsChangeNameFormData;
 import com.facebook.moments.settings.SettingsFragment$6;
 import com.facebook.moments.ui.titlebar.SyncTitleBar;
 import com.facebook.moments.ui.transition.SimpleTransitionableFragment;

@@ -42,7 +42,7 @@ public class MomentsPermissionManager {
   private PermissionStepSequenceFactory$PermissionCheckSequenceImpl dialogPermissionSequence;
 
   private PermissionStepSequenceFactory$PermissionCheckSequenceImpl fallbackPermissionSequence;
-  private PermissionStepSequenceFactory$PermissionCheckSequenceImpl cameraPermissionSequence;
+  public PermissionStepSequenceFactory$PermissionCheckSequenceImpl cameraPermissionSequence;
   private PermissionStepSequenceFactory$PermissionCheckSequenceImpl phoneStatePermissionSequence;
 
   public PermissionStepSequenceFactory$PermissionCheckSequenceImpl permissionSequence;
@@ -144,6 +144,11 @@ public class MomentsPermissionManager {
     // requires a new task.
     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
     secureContextHelperLazy.get().startActivity(intent, context);
+  }
+
+  /** Tells the user, in a toast of the given text, that a permission the action needs is off. */
+  public final void showPermissionFailureToast(Context context, int textId) {
+    Toast.makeText(context, textId, Toast.LENGTH_LONG).show();
   }
 
   /**

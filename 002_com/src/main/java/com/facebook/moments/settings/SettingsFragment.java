@@ -1,5 +1,6 @@
 package com.facebook.moments.settings;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
@@ -9,6 +10,7 @@ import android.provider.Settings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import com.facebook.auth.annotations.IsMeUserTrustedTester;
 import com.facebook.auth.annotations.LoggedInUser;
@@ -21,14 +23,17 @@ import com.facebook.common.internal.Preconditions;
 import com.facebook.common.util.TriState;
 import com.facebook.content.SecureContextHelper;
 import com.facebook.drawee.fbpipeline.FbDraweeView;
+import com.facebook.fbui.dialog.ProgressDialog;
 import com.facebook.fbui.widget.layout.SegmentedLinearLayout;
 import com.facebook.inject.FbInjector;
 import com.facebook.inject.IdBasedLazy;
 import com.facebook.inject.IdBasedProvider;
 import com.facebook.inject.IdBasedSingletonScopeProvider;
+import com.facebook.inject.InjectionContext;
 import com.facebook.inject.Lazy;
 import com.facebook.moments.R;
 import com.facebook.moments.account.AccountSettingsFragment;
+import com.facebook.moments.account.UsernameSettingsFragment;
 import com.facebook.moments.clustering.LabelSettingsFragment;
 import com.facebook.moments.config.DefaultMomentsConfig;
 import com.facebook.moments.config.MomentsConfigMethodAutoProvider;
@@ -38,6 +43,9 @@ import com.facebook.moments.ipc.FolderPermalinkBuilder;
 import com.facebook.moments.ipc.FolderPermalinkMode;
 import com.facebook.moments.ipc.FragmentLauncher;
 import com.facebook.moments.picker.photopicker.SyncPhotoPickerFragment;
+import com.facebook.moments.profile.util.MediaSource;
+import com.facebook.moments.profile.util.ProfilePictureUpdater;
+import com.facebook.moments.profile.util.ProfilePictureUpdaterProvider;
 import com.facebook.moments.ui.settings.FoldersForSuggestionsSettingsFragment;
 import com.facebook.moments.ui.settings.LegalSettingsFragment;
 import com.facebook.moments.ui.titlebar.SyncTitleBar;
@@ -51,6 +59,8 @@ import com.facebook.ultralight.UltralightRuntime;
 import com.facebook.user.model.PicSquareUrlWithSize;
 import com.facebook.user.model.User;
 import com.google.common.base.Strings;
+
+import java.io.FileNotFoundException;
 
 import javax.annotation.Nullable;
 import javax.inject.Inject;
@@ -94,6 +104,11 @@ public class SettingsFragment extends SimpleTransitionableFragment
   public FbTextView userName;
   public SegmentedLinearLayout rowContainer;
 
+  /** Slots 4 and 6 are read by the profile photo upload (ProfilePictureUpdater$3). */
+  public InjectionContext injectionContext;
+  /** Takes or picks the new profile photo that the header's photo is tapped for. */
+  public ProfilePictureUpdater profilePictureUpdater;
+
   /**
    * The sentinel stays in place until onFragmentCreate binds the real lazies; nothing may call
    * get() before then.
@@ -132,6 +147,42 @@ public class SettingsFragment extends SimpleTransitionableFragment
     syncDataManager = SyncDataManager.getInstance(injector);
     gkHelper = GKHelper.getInstance(injector);
     momentsConfig = MomentsConfigMethodAutoProvider.fromInjector(injector);
+    injectionContext = new InjectionContext(7, injector);
+    profilePictureUpdater = new ProfilePictureUpdaterProvider(injector).get(this, savedInstanceState);
+  }
+
+  @Override
+  public final void onSaveInstanceState(Bundle outState) {
+    super.onSaveInstanceState(outState);
+    outState.putString("filePath", profilePictureUpdater.filePath);
+  }
+
+  /**
+   * The photo the camera took (1002) or the gallery gave (1001) becomes the user's profile photo.
+   */
+  @Override
+  public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+    super.onActivityResult(requestCode, resultCode, data);
+    MediaSource source = null;
+    if (requestCode == 1002 && resultCode == Activity.RESULT_OK) {
+      source = new MediaSource(profilePictureUpdater.filePath, "image/jpeg");
+    } else if (requestCode == 1001) {
+      try {
+        source = ProfilePictureUpdater.getMediaSourceFromResult(getContext(), resultCode, data);
+      } catch (FileNotFoundException e) {
+        Toast.makeText(getContext(), R.string.profile_fragment_media_gallery_process_error_toast,
+            Toast.LENGTH_SHORT).show();
+      }
+    }
+    User user = loggedInUserProvider.get();
+    if (source == null || user == null) {
+      return;
+    }
+    ProgressDialog loadingIndicator = new ProgressDialog(getContext());
+    loadingIndicator.setMessage(getString(R.string.profile_fragment_uploading_dialog_text));
+    loadingIndicator.show();
+    ProfilePictureUpdater.uploadProfilePicture(profilePictureUpdater, getContext(), user.getId(),
+        source, new SettingsFragment$5(this, loadingIndicator, user), false, 2);
   }
 
   @Override
@@ -142,6 +193,8 @@ public class SettingsFragment extends SimpleTransitionableFragment
     userImage = (FbDraweeView) getView(R.id.user_image);
     userName = (FbTextView) getView(R.id.user_name);
     rowContainer = (SegmentedLinearLayout) getView(R.id.row_container);
+    userImage.setOnClickListener(new SettingsFragment$2(this));
+    userName.setOnClickListener(this);
 
     final User user = loggedInUserProvider.get();
     // Without a user or picture data, the header keeps its empty image and name.
@@ -283,6 +336,10 @@ public class SettingsFragment extends SimpleTransitionableFragment
         secureContextHelperLazy.get().startExternalActivity(intent, getContext());
       }
       event = "notification";
+    } else if (v == userName) {
+      UsernameSettingsFragment usernameSettingsFragment = new UsernameSettingsFragment();
+      usernameSettingsFragment.settingsListener = new SettingsFragment$6(this);
+      usernameSettingsFragment.pushFragment(transitionManagerLazy.get(), "Settings");
     } else if (v == accountSettingsRow) {
       TransitionManager transitionManager = transitionManagerLazy.get();
       AccountSettingsFragment accountSettingsFragment = new AccountSettingsFragment();

@@ -477,6 +477,15 @@ public class MomentsLoggingUtil {
             isAppForeground(this));
   }
 
+  /** An event with how long it took and the size of what it handled (bytes). */
+  public final void logTimedEvent(String eventName, long durationMs, long size) {
+    HashMap<String, Long> longMap = new HashMap<>();
+    longMap.put("duration_ms", durationMs);
+    longMap.put("size", size);
+    logEvent(analyticsLogger, eventName, null, null, null, null, longMap, null, null,
+            isAppForeground(this));
+  }
+
   public final void logSeeAllSuggestionsOpened(String surface) {
     HashMap<String, String> strMap = new HashMap<>();
     strMap.put("surface", surface);

@@ -39,7 +39,7 @@ public class ProfilePictureUpdater$1 implements
     }
 
     @Override
-    public final void onPermissionsGranted() {
+    public final void onPermissionGranted() {
         final Context context = this.updater.fragment.getContext();
         final File file;
         final Uri uri;
@@ -83,7 +83,7 @@ public class ProfilePictureUpdater$1 implements
     }
 
     @Override
-    public final void onPermissionsDenied(boolean shouldShowToast) {
+    public final void onPermissionResult(boolean shouldShowToast) {
         if (shouldShowToast) {
             ((MomentsPermissionManager) FbInjector.getInstance(
                             0, 2425, this.updater.injectionContext)).showPermissionFailureToast(

@@ -25,7 +25,7 @@ public class ProfilePictureUpdater$2 implements
     }
 
     @Override
-    public final void onPermissionsGranted() {
+    public final void onPermissionGranted() {
         final Intent intent = new Intent("android.intent.action.PICK",
                 MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
 
@@ -46,7 +46,7 @@ public class ProfilePictureUpdater$2 implements
     }
 
     @Override
-    public final void onPermissionsDenied(final boolean shouldShowToast) {
+    public final void onPermissionResult(final boolean shouldShowToast) {
         // The camera flow passes the activity here; this one passes the fragment context.
         if (shouldShowToast) {
             ((MomentsPermissionManager) FbInjector.getInstance(0, 2425, this.updater.injectionContext)).

@@ -64,7 +64,7 @@ class ProfilePictureUpdater$3
 
     @Override
     public final void onSuccess(@Nullable Object result) {
-        File file = new File(this.source.path);
+        File file = new File(this.source.url);
         // Logged size stays 0 when the source file is gone.
         long size = 0;
         if (file.exists()) {

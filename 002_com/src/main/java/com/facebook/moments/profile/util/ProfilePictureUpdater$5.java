@@ -12,7 +12,6 @@ import com.facebook.moments.permissions.MomentsPermissionManager;
 import com.facebook.moments.permissions.PermissionConstants;
 import com.facebook.moments.permissions.PermissionStepSequenceFactory;
 import com.facebook.moments.permissions.PermissionStepSequenceFactory$PermissionCheckSequenceImpl;
-import com.facebook.moments.permissions.PermissionsModule$UL_id;
 import com.facebook.moments.permissions.SystemDialogStep;
 import com.facebook.moments.settings.SettingsFragment;
 import com.facebook.moments.settings.SettingsFragment$2;
@@ -55,29 +54,26 @@ public final class ProfilePictureUpdater$5 implements
 						listener);
 		final MomentsPermissionManager manager2 = manager;
 		// Lazily build the permission check sequence
-		if (manager2.permissionCheckSequence == null) {
+		if (manager2.cameraPermissionSequence == null) {
 			PermissionStepSequenceFactory factory =
-					(PermissionStepSequenceFactory) FbInjector.getInstance(
-							3,
-							PermissionsModule$UL_id.STEP_SEQUENCE_FACTORY,
-							manager2.injectionContext);
-			manager2.permissionCheckSequence = new PermissionStepSequenceFactory$PermissionCheckSequenceImpl(
+					manager2.sequenceFactory;
+			manager2.cameraPermissionSequence = new PermissionStepSequenceFactory$PermissionCheckSequenceImpl(
 					new ChainableUiStep[] {
 							new InitialCheckStep(
-									factory.permissionChecker),
+									factory.permissionsUtil),
 							new CanAskForPermissionStep(
-									factory.permissionPreferences),
+									factory.sharedPreferences),
 							new SystemDialogStep(
-									factory.permissionRequester,
-									factory.permissionPreferences) });
+									factory.activityPermissionsProvider,
+									factory.sharedPreferences) });
 		}
 		// ProfilePictureUpdater$1 then creates the temp file and opens the camera when permission
 		// is granted.
-		MomentsPermissionManager.requestPermissions(
+		MomentsPermissionManager.runPermissionSequence(
 				manager2,
 				activity,
 				listener2,
-				manager2.permissionCheckSequence,
+				manager2.cameraPermissionSequence,
 				PermissionConstants.CAMERA_PERMISSIONS);
 	}
 }

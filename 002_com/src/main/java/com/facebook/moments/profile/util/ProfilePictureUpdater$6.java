@@ -33,7 +33,7 @@ public final class ProfilePictureUpdater$6 implements
 				new SettingsFragment$4(
 						settings);
 		((MomentsPermissionManager) FbInjector.getInstance(
-				0, 2425, updater.injectionContext)).requestPhotoPermission(
+				0, 2425, updater.injectionContext)).requestStoragePermission(
 						updater.fragment.getActivity(),
 						new ProfilePictureUpdater$2(
 								updater,

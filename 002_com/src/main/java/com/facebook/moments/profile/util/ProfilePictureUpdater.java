@@ -13,6 +13,7 @@ import com.facebook.inject.Assisted;
 import com.facebook.inject.FbInjector;
 import com.facebook.inject.InjectionContext;
 import com.facebook.inject.InjectorLike;
+import com.facebook.moments.profile.MomentsSetProfilePhotoDataForm;
 import com.facebook.moments.settings.SettingsFragment$5;
 import com.facebook.moments.utils.PhotoUrlUtil;
 import com.facebook.moments.utils.network.RequestSender;
@@ -80,7 +81,7 @@ public class ProfilePictureUpdater {
       final Uri selectedImage;
       if (data != null && data.getData() != null) {
         selectedImage = data.getData();
-        path = PhotoUrlUtil.getPathFromUri(context, selectedImage);
+        path = PhotoUrlUtil.getFilePathFromUri(context, selectedImage);
       } else {
         selectedImage = null;
       }
@@ -112,7 +113,7 @@ public class ProfilePictureUpdater {
     // Long.parseLong throws NumberFormatException if userId is not numeric, before any request is
     // sent.
     final MomentsSetProfilePhotoDataForm form = new MomentsSetProfilePhotoDataForm(Long.parseLong(
-        userId), mediaSource.path, mediaSource.mimeType);
+        userId), mediaSource.url, mediaSource.mimeType);
     // Start time is taken per attempt, so each retry logs its own duration.
     final long startTime = ((Clock) FbInjector.getInstance(
         6, TimeModule$UL_id.CLOCK, profilePictureUpdater.injectionContext)).now();

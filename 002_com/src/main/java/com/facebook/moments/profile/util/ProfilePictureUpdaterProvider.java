@@ -1,7 +1,12 @@
 package com.facebook.moments.profile.util;
 
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+
 import com.facebook.inject.AbstractAssistedProvider;
 import com.facebook.inject.InjectorLike;
+
+import javax.annotation.Nullable;
 
 /**
  * Provider for ProfilePictureUpdater. Allows users of ProfilePictureUpdater to create one with
@@ -16,5 +21,9 @@ public class ProfilePictureUpdaterProvider extends
      */
     public ProfilePictureUpdaterProvider(final InjectorLike injector) {
         super(injector);
+    }
+
+    public ProfilePictureUpdater get(Fragment fragment, @Nullable Bundle savedInstanceState) {
+        return new ProfilePictureUpdater(this, fragment, savedInstanceState);
     }
 }
