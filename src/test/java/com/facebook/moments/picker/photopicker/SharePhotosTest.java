@@ -8,6 +8,7 @@ import android.Manifest;
 import android.app.Application;
 import android.app.AlertDialog;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.ContentUris;
@@ -18,25 +19,22 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.facebook.inject.FbInjector;
 import com.facebook.moments.MomentsActivity;
 import com.facebook.moments.common.MomentsFragmentLauncher;
 import com.facebook.moments.data.SyncDataManager;
-import com.facebook.content.DefaultSecureContextHelper;
 import com.facebook.moments.gallery.GalleryActivity;
-import com.facebook.moments.gallery.launcher.GalleryDataSource;
-import com.facebook.moments.gallery.launcher.GalleryLauncher;
-import com.facebook.moments.model.xplat.generated.SyncXPlatCollageCell;
-import com.facebook.moments.model.xplat.generated.SyncXPlatFolderCollageData;
-import com.google.common.collect.ImmutableList;
 import com.facebook.moments.model.xplat.generated.SyncXPlatFolderStory;
 import com.facebook.moments.navui.feeds.BaseFeedsRow;
 import com.facebook.moments.navui.feeds.FeedsRow;
+import com.facebook.moments.navui.feeds.rowviews.FeedStoryRowView;
 import com.facebook.moments.navui.fragments.NavMainFragment;
 import com.facebook.moments.navui.fragments.NavTabFeedFragment;
-import com.facebook.moments.ipc.FolderPermalinkBuilder;
 import com.facebook.moments.permalink.FolderPermalinkFragment;
 import com.facebook.moments.R;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
@@ -44,6 +42,7 @@ import com.facebook.moments.model.xplat.generated.SyncXPlatSyncInterface;
 import com.facebook.moments.ui.listview.SyncListViewRow;
 import com.facebook.moments.ui.listview.SyncPhotoRow;
 import com.facebook.moments.ui.listview.SyncPhotoRowElement;
+import com.facebook.moments.ui.thumbnail.MediaThumbnailView;
 import com.facebook.moments.ui.titlebar.SyncTitleBar;
 import com.facebook.moments.upload.PhotoUploadService;
 import com.facebook.moments.picker.recipientpicker.RecipientPickerFragment;
@@ -238,6 +237,13 @@ public class SharePhotosTest {
     tapTitleBarButton(recipients.titleBar);
   }
 
+  /** A finger's short tap on the view (down, then up). */
+  private static void tap(View view) {
+    long now = SystemClock.uptimeMillis();
+    view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
+    view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 10, 10, 0));
+  }
+
   /** The feed's story of the folder titled so, once the feed tab of the main screen shows it. */
   private static SyncXPlatFolderStory feedStory(MomentsActivity activity, String title)
       throws Exception {
@@ -264,11 +270,17 @@ public class SharePhotosTest {
     MomentsActivity activity = startApp();
 
     shareTwoPhotos(activity);
-    SyncXPlatFolderStory untitled = feedStory(activity, "");
-    FolderPermalinkBuilder folder =
-        new FolderPermalinkBuilder().forFolder(untitled.mFolder.mObjectUUID);
-    folder.ownerId = "NavMainFragment";
-    MomentsFragmentLauncher.getInstance(FbInjector.get(activity)).launchPermalink(folder);
+    feedStory(activity, "");
+    // The folder's story tapped in the feed: its permalink opens.
+    NavMainFragment main = (NavMainFragment)
+        activity.getSupportFragmentManager().findFragmentByTag("NavMainFragment");
+    ListView feed = ((NavTabFeedFragment) main.momentsFragment).listView;
+    for (int i = 0; i < feed.getChildCount(); i++) {
+      if (feed.getChildAt(i) instanceof FeedStoryRowView) {
+        feed.getChildAt(i).performClick();
+        break;
+      }
+    }
     FolderPermalinkFragment permalink = await(() -> {
       FolderPermalinkFragment shown = (FolderPermalinkFragment)
           activity.getSupportFragmentManager().findFragmentByTag("FolderPermalinkFragment");
@@ -281,19 +293,18 @@ public class SharePhotosTest {
 
     SyncXPlatFolderStory story = feedStory(activity, "Beach day");
     assertEquals(2, story.mFolderPhotoCount);
-    SyncXPlatFolderCollageData collage = await(() -> permalink.collageData != null
-        && permalink.collageData.mCells.size() == 2 ? permalink.collageData : null);
-    // A photo of the permalink tapped: the gallery opens on the permalink's photos (as its photo
-    // listener opens it; the permalink's list has no laid out rows here).
-    ImmutableList.Builder<SyncXPlatPhoto> photos = ImmutableList.builder();
-    for (SyncXPlatCollageCell cell : collage.mCells) {
-      photos.add(cell.mPhotoUnion.mPhoto);
+    await(() -> permalink.collageData != null && permalink.collageData.mCells.size() == 2
+        ? true : null);
+    ShadowLooper.idleMainLooper();
+    List<View> shown = new ArrayList<>();
+    for (int i = 0; i < permalink.recyclerView.getChildCount(); i++) {
+      if (permalink.recyclerView.getChildAt(i) instanceof MediaThumbnailView) {
+        shown.add(permalink.recyclerView.getChildAt(i));
+      }
     }
-    FbInjector injector = FbInjector.get(activity);
-    GalleryLauncher.launchGallery(DefaultSecureContextHelper.getInstance(injector), activity,
-        permalink, GalleryDataSource.getInstance(injector), photos.build(),
-        collage.mCells.get(0).mPhotoUnion.mPhoto, permalink, null, false,
-        permalink.photoSelectionController, null, 2, true);
+    assertEquals(2, shown.size());
+    // A photo of the permalink tapped: the gallery opens on the permalink's photos.
+    tap(shown.get(0));
     GalleryActivity gallery = Robolectric.buildActivity(GalleryActivity.class,
         shadowOf(activity).getNextStartedActivity()).setup().get();
     assertEquals(2, gallery.photos.size());
