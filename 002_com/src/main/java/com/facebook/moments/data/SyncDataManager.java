@@ -20,6 +20,7 @@ import com.facebook.common.executors.SingleThreadedExecutorService;
 import com.facebook.common.time.Clock;
 import com.facebook.common.time.SystemClockMethodAutoProvider;
 import com.facebook.common.util.CollectionUtil;
+import com.facebook.inject.FbInjector;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.SingletonClassInit;
 import com.facebook.moments.constants.MomentsPrefKeys;
@@ -30,6 +31,7 @@ import com.facebook.moments.data.logging.PermalinkStorageBannerEvent;
 import com.facebook.moments.data.logging.SyncActionSource;
 import com.facebook.debug.log.BLog;
 import com.facebook.moments.data.xplat.NativeStoreBridge;
+import com.facebook.moments.upload.PhotoUploadManager;
 import com.facebook.moments.upload.PhotoUploadService;
 import com.facebook.moments.data.xplat.NativeStoreBridge$InitState;
 import com.facebook.moments.data.xplat.NativeStoreBridge$Listener;
@@ -1332,9 +1334,12 @@ public class SyncDataManager {
   }
 
   /**
-   * Asks the upload service to run its queue of photos that still need uploading.
+   * Starts the upload manager (once; from then on each change of the store asks the upload
+   * service again) and asks the upload service to run its queue of photos that still need
+   * uploading.
    */
   public final void startUpload() {
+    PhotoUploadManager.getInstance(FbInjector.get(context)).start();
     PhotoUploadService.requestStart(context);
   }
 

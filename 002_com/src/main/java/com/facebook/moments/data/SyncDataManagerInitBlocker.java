@@ -16,7 +16,7 @@ public class SyncDataManagerInitBlocker extends SimpleSyncDataManagerListener {
     this.initialized = false;
     this.syncDataManager = syncDataManager;
     // Registers before checking isReady, so an initialization in between still reaches
-    // onInitialized.
+    // onInitializedInForeground.
     this.syncDataManager.addListener(this);
     if (this.syncDataManager.isReady()) {
       markInitialized();
@@ -30,8 +30,12 @@ public class SyncDataManagerInitBlocker extends SimpleSyncDataManagerListener {
     new SyncDataManagerInitBlocker(syncDataManager).awaitInitialized();
   }
 
+  /**
+   * Heard on the foreground executor: the waiting thread may be the UI thread (the connectivity
+   * receiver's), where onInitialized would only come after the wait.
+   */
   @Override
-  public final void onInitialized() {
+  public final void onInitializedInForeground() {
     markInitialized();
   }
 

@@ -318,16 +318,18 @@ public class SharePhotosTest {
   public void twoSharedPhotosAreUploaded() throws Exception {
     signIn();
     takePhotos(3);
-    MomentsActivity activity = startApp();
-
-    shareTwoPhotos(activity);
-    SyncXPlatFolderStory story = feedStory(activity, "");
-    // The device is on Wi-Fi; the system starts the upload service that the app asks for.
+    // The device is on Wi-Fi.
     ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
     NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
     shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
     shadowOf(wifi).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
     shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), wifi);
+    MomentsActivity activity = startApp();
+    shadowOf(app).clearStartedServices();
+
+    shareTwoPhotos(activity);
+    SyncXPlatFolderStory story = feedStory(activity, "");
+    // The share asks for the upload service; the system starts it.
     Intent start = await(() -> shadowOf(app).getNextStartedService());
     Robolectric.buildService(PhotoUploadService.class, start).create().startCommand(0, 1);
     await(() -> server.photos.get("10000000002"));
