@@ -1182,6 +1182,38 @@ public class ShadowNativeStore {
     }
   }
 
+  /** Removes the message with this UUID from the photo or folder that holds it. */
+  @Implementation
+  protected void deleteMessage(String messageUuid) {
+    SyncRecords s = store();
+    synchronized (s) {
+      for (SyncRecords.Photo photo : s.photos.values()) {
+        removeMessage(photo.messages, messageUuid);
+      }
+      for (SyncRecords.Folder folder : s.folders.values()) {
+        removeMessage(folder.messages, messageUuid);
+      }
+      s.changed(false);
+    }
+  }
+
+  /** The records keep no dupe groups (photos carry no dupe UUID), so there is none to split. */
+  @Implementation
+  protected int genUngroupDupes(String folderUuid, String dupeUuid) {
+    SyncRecords s = store();
+    synchronized (s) {
+      return s.optimisticSeq;
+    }
+  }
+
+  private static void removeMessage(List<SyncXPlatMessage> messages, String messageUuid) {
+    for (int i = messages.size() - 1; i >= 0; i--) {
+      if (messageUuid.equals(messages.get(i).mObjectUUID)) {
+        messages.remove(i);
+      }
+    }
+  }
+
   @Implementation
   protected int tagUserInPhoto(String userUuid, String photoUuid) {
     SyncRecords s = store();

@@ -318,6 +318,12 @@ public class SyncDataManager {
     listeners.remove(listener);
   }
 
+  /** Deletes a comment (a photo's message) by its object UUID. */
+  public final void deleteComment(String messageUUID) {
+    Preconditions.checkState(isReady());
+    nativeStore.deleteMessage(messageUUID);
+  }
+
   public final void setFolderLinkPromptXedOut(String objectUUID) {
     nativeStore.setIsFolderLinkPromptXedOutForFolderUUID(objectUUID);
   }

@@ -27,8 +27,8 @@ class CloudPhotoGalleryControlOverlay$10
       if (controller.state == OverlayKeyboardController$State.CLOSED) {
         controller.state = OverlayKeyboardController$State.OPENING;
         controller.keyboardOpen = true;
-        controller.targetView.requestFocus();
-        KeyboardUtil.showKeyboard(controller.context, controller.targetView);
+        controller.editText.requestFocus();
+        KeyboardUtil.showKeyboard(controller.context, controller.editText);
       }
     }
     // Returns false so the text box still handles the touch itself.

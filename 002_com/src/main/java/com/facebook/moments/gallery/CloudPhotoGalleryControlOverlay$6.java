@@ -31,7 +31,7 @@ class CloudPhotoGalleryControlOverlay$6
       SyncDataManager syncDataManager = controller.syncDataManager;
       // Throws when the sync library is not ready, so the message is not sent and the text stays.
       Preconditions.checkState(syncDataManager.isReady());
-      syncDataManager.syncLibrary.sendMessageToPhoto(objectUuid, message);
+      syncDataManager.nativeStore.sendMessageToPhoto(objectUuid, message);
       // Clearing the text fires the watcher, which disables the send button again.
       this.overlay.composerBox.setText("");
     }

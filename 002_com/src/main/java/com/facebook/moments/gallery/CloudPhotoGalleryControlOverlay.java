@@ -37,7 +37,6 @@ import com.facebook.moments.ui.text.BackDismissableEditText;
 import com.facebook.moments.utils.NotificationTextUtil;
 import com.facebook.resources.ui.FbTextView;
 import com.facebook.ui.compat.fbrelativelayout.FbRelativeLayout;
-import com.facebook.ultralight.UL$factorymap;
 import com.facebook.user.model.UserModelModule;
 import com.facebook.widget.CustomViewGroup;
 import com.facebook.widget.PhotoButton;
@@ -96,8 +95,8 @@ public class CloudPhotoGalleryControlOverlay extends CustomViewGroup implements 
     if (1 != 0) {
       FbInjector injector = FbInjector.get(injectorContext);
       injectionContext = new InjectionContext(4, injector);
-      this.commentListViewControllerProvider = (PhotoCommentListViewControllerProvider) UL$factorymap.create(
-          ControllersModule$UL_id.PHOTO_COMMENT_LIST_VIEW_CONTROLLER_PROVIDER, injector);
+      this.commentListViewControllerProvider = (PhotoCommentListViewControllerProvider) FbInjector.lookup(
+          ControllersModule$UL_id.controllersSwitchId, injector);
       loggedInUserIdProvider = UserModelModule.getLoggedInUserIdProvider(injector);
     } else {
       FbInjector.injectMe(CloudPhotoGalleryControlOverlay.class, this, injectorContext);
@@ -131,7 +130,7 @@ public class CloudPhotoGalleryControlOverlay extends CustomViewGroup implements 
     PhotoCommentListViewControllerProvider provider = this.commentListViewControllerProvider;
     View rootView = getRootView();
     commentListViewController = new PhotoCommentListViewController(
-        provider, (FeedbackController) UL$factorymap.create(547, provider), rootView, context);
+        provider, (FeedbackController) FbInjector.lookup(547, provider), rootView, context);
 
     // The overlay's own click goes to the comment area handler, but it starts not clickable.
     setOnClickListener(new CloudPhotoGalleryControlOverlay$4(this));
@@ -152,7 +151,7 @@ public class CloudPhotoGalleryControlOverlay extends CustomViewGroup implements 
     composerBox.setOnFocusChangeListener(new CloudPhotoGalleryControlOverlay$9(this));
     composerBox.setOnTouchListener(new CloudPhotoGalleryControlOverlay$10(this));
     keyboardController = new OverlayKeyboardController(getContext(), this, composerBox);
-    keyboardController.overlayListener = new CloudPhotoGalleryControlOverlay$11(this);
+    keyboardController.cloudOverlayCommentList = new CloudPhotoGalleryControlOverlay$11(this);
     likeButton.setOnClickListener(new CloudPhotoGalleryControlOverlay$12(this));
     backButton.setOnClickListener(new CloudPhotoGalleryControlOverlay$13(this));
     commentListViewController.overlayToggler = new CloudPhotoGalleryControlOverlay$14(this);
@@ -174,13 +173,13 @@ public class CloudPhotoGalleryControlOverlay extends CustomViewGroup implements 
           if (controller.animator != null) {
             controller.animator.cancel();
           }
-          controller.animator = controller.targetView.animate();
+          controller.animator = controller.container.animate();
           // For a keyboard of 600 pixels the view slides to y = -600 over 200 ms.
           controller.animator.setDuration(200L).y(-height)
               .withEndAction(new OverlayKeyboardController$1(controller, height));
         }
       } else {
-        OverlayKeyboardController.resetPosition(controller);
+        OverlayKeyboardController.resetMargins(controller);
         controller.state = OverlayKeyboardController$State.CLOSED;
       }
       // Stored even when no animation ran, so the next call compares against the latest height.
@@ -221,7 +220,7 @@ public class CloudPhotoGalleryControlOverlay extends CustomViewGroup implements 
       }
 
       ownerSyncDate.setText(((NotificationTextUtil) FbInjector.getInstance(0, 461, injectionContext))
-          .formatTimestamp(getResources(), photo.mDate));
+          .getRelativeTimeText(getResources(), photo.mDate));
 
       SyncXPlatPhotoViewerData data = this.photoViewerData;
       likeButton.setChecked(data.mHasViewerFavorited);
@@ -240,7 +239,7 @@ public class CloudPhotoGalleryControlOverlay extends CustomViewGroup implements 
       PhotoCommentListViewController controller = commentListViewController;
       controller.photo = photo;
       if (controller.photo == null) {
-        PhotoCommentListViewController.bindMessages(controller, ImmutableList.of());
+        PhotoCommentListViewController.setComments(controller, ImmutableList.of());
       } else {
         FeedbackController feedbackController = controller.feedbackController;
         String objectUuid = controller.photo.mObjectUUID;
@@ -250,11 +249,11 @@ public class CloudPhotoGalleryControlOverlay extends CustomViewGroup implements 
         if (!syncDataManager.isReady()) {
           messages = ImmutableList.of();
         } else {
-          ArrayList<SyncXPlatMessage> list = syncDataManager.syncLibrary.genMessagesOfPhoto(objectUuid);
+          ArrayList<SyncXPlatMessage> list = syncDataManager.nativeStore.genMessagesOfPhoto(objectUuid);
           // A null result from the library is treated as no messages.
           messages = list == null ? ImmutableList.of() : ImmutableList.copyOf(list);
         }
-        PhotoCommentListViewController.bindMessages(controller, messages);
+        PhotoCommentListViewController.setComments(controller, messages);
       }
 
       if (!showIsFeatured) {

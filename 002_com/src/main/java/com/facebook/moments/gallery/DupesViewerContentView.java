@@ -113,7 +113,7 @@ public class DupesViewerContentView extends CustomFrameLayout {
       // Only plain photos are allowed in a dupe group; any other view type fails fast here.
       Preconditions.checkState(PhotoViewType.getPhotoViewType(photo) == PhotoViewType.PHOTO);
       MomentsGalleryItemView itemView = new MomentsGalleryPhotoView(context);
-      itemView.bindPhoto(photo);
+      itemView.setPhoto(photo);
       ((View) itemView).setTag(position);
       container.addView((View) itemView, 0);
       return itemView;
@@ -121,7 +121,7 @@ public class DupesViewerContentView extends CustomFrameLayout {
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
-      ((MomentsGalleryItemView) object).release();
+      ((MomentsGalleryItemView) object).onPhotoRecycled();
       container.removeView((View) object);
     }
   }
@@ -251,7 +251,7 @@ public class DupesViewerContentView extends CustomFrameLayout {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
       final IndicatorView itemView = (IndicatorView) holder.itemView;
       IndicatorPhoto info = contentView.indicatorPhotos.get(position);
-      itemView.photoView.setPhoto(info.photo, null,
+      itemView.photoView.setPhoto(info.photo, null, null,
           itemView.contentView.thumbnailSize, itemView.contentView.thumbnailSize);
       itemView.setOnClickListener(new OnClickListener() {
         @Override

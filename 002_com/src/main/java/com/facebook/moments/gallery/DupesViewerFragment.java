@@ -104,7 +104,7 @@ public class DupesViewerFragment extends FbFragment
                 String folderUuid = dupes.get(0).mFolder.mObjectUUID;
                 ((SyncDataManager) FbInjector.getInstance(
                     0, 2196, dedupPhotoMap.injectionContext))
-                    .syncApi.genUngroupDupes(folderUuid, dupeUuid);
+                    .nativeStore.genUngroupDupes(folderUuid, dupeUuid);
               }
               // Drop the ungrouped dupe group from the map.
               ImmutableMap.Builder groups = ImmutableMap.builder();
@@ -124,31 +124,31 @@ public class DupesViewerFragment extends FbFragment
               TransitionManager transitionManager = activity.transitionManager;
               Transition$Builder transition = Transition.newBuilder();
               transition.type = Transition$Type.POP;
-              transitionManager.startTransition(
+              transitionManager.requestTransitionWithMode(
                   transition.build(), TransitionManager.Mode.PREEMPTIVE);
-              activity.state = GalleryActivity.State.ANIMATING_OUT;
+              activity.state = GalleryActivity$State.ANIMATING_OUT;
               GalleryActivity.applyState(activity);
             }
           }
         }));
-    actionSheet.setActionRows(rows.build());
+    actionSheet.setRows(rows.build());
   }
 
   // Transition
   @Override
-  public boolean startTransitionIn(String from, TransitionableFragment.Type type,
+  public boolean onTransitionIn(String from, TransitionableFragment.Type type,
       ChainableTransitionCallback callback) {
     return false;
   }
 
   @Override
-  public boolean startTransitionOut(String to, TransitionableFragment.Type type,
+  public boolean onTransitionOut(String to, TransitionableFragment.Type type,
       ChainableTransitionCallback callback) {
     return false;
   }
 
   @Override
-  public boolean interceptBackPress() {
+  public boolean handleBackPress() {
     boolean consumed = false;
     // Only an open action sheet consumes back; otherwise the press passes through to normal
     // navigation.

@@ -941,6 +941,14 @@ public class GalleryActivity extends MomentsFragmentActivity implements Analytic
     }
   }
 
+  /** Acts on a state set from outside: leaving (animating or swiping out) starts the exit. */
+  public static void applyState(GalleryActivity activity) {
+    if (activity.state == GalleryActivity$State.ANIMATING_OUT
+        || activity.state == GalleryActivity$State.SWIPING_OUT) {
+      activity.prepareAnimateOut();
+    }
+  }
+
   private void prepareAnimateOut() {
     thumbnailLocation = galleryDataSource.getThumbnailLocation(sessionKey, getCurrentPhoto(this));
     // With no known thumbnail, or after rotation, it flies to the screen's horizontal centre at

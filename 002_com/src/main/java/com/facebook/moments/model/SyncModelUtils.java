@@ -348,6 +348,22 @@ public class SyncModelUtils {
             state.mConfigs.get(0).mCardType == SyncXPlatSuggestionCardType.SuggestionCardTypeEmptyWithSeeAll));
   }
 
+  /** Same size and equal elements in the same order; two nulls are equal. */
+  public static <T> boolean areListsEqual(@Nullable List<T> a, @Nullable List<T> b) {
+    if (a == null || b == null) {
+      return a == b;
+    }
+    if (a.size() != b.size()) {
+      return false;
+    }
+    for (int i = 0; i < a.size(); i++) {
+      if (!Objects.equal(a.get(i), b.get(i))) {
+        return false;
+      }
+    }
+    return true;
+  }
+
   @Nullable
   public static String stripFbPrefix(@Nullable String s) {
     // Removes one leading "fb:" only. For example, "fb:123" becomes "123" and "123" is returned

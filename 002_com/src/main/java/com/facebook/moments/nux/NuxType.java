@@ -6,5 +6,6 @@ package com.facebook.moments.nux;
 public enum NuxType {
   FAVORITES_BOOKMARK,
   ORIGINAL_RES,
-  BOOKMARK_BUTTON_TOOLTIP
+  BOOKMARK_BUTTON_TOOLTIP,
+  DUPE_VIEW
 }

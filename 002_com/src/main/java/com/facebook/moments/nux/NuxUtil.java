@@ -197,6 +197,25 @@ public class NuxUtil {
     prefs.edit().putBoolean(key, true).commit();
   }
 
+  public final boolean hasSeen(PrefKey key) {
+    return prefs.getBoolean(key, false);
+  }
+
+  public final void markSeen(PrefKey key) {
+    markPrefSeen(prefs, key);
+  }
+
+  /** Hints that are shown once on this device (not synced) are kept as a seen flag a type. */
+  private static final PrefKey NUX_SEEN_PREFIX = MomentsPrefKeys.ROOT.extend("nux_seen/");
+
+  public static boolean hasSeenNux(NuxUtil nuxUtil, NuxType type) {
+    return nuxUtil.hasSeen(NUX_SEEN_PREFIX.extend(type.name().toLowerCase()));
+  }
+
+  public static void markNuxSeen(NuxUtil nuxUtil, NuxType type) {
+    nuxUtil.markSeen(NUX_SEEN_PREFIX.extend(type.name().toLowerCase()));
+  }
+
   /**
    * Shows the dialog only when some candidate can be shared with. Users are checked first, then
    * folders, then suggested audiences, and only the first non-empty source is checked. A null

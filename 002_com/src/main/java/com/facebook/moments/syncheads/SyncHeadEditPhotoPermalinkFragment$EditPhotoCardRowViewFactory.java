@@ -21,15 +21,21 @@ class SyncHeadEditPhotoPermalinkFragment$EditPhotoCardRowViewFactory implements 
      * The adapter is fed photo rows only, so a header row request is treated as an illegal state.
      */
     @Override
-    public View a(Context context) {
+    public View createHeaderView(Context context) {
       // Fragment only updates PhotoRows, so should never be the case.
       throw new IllegalStateException("Should not create header here");
     }
 
+    /** The rows are photo rows only, with no plus button row. */
     @Override
-    public View b(Context context) {
+    public View createEmptyView(Context context) {
+      throw new IllegalStateException("Should not create empty row here");
+    }
+
+    @Override
+    public View createPhotoRowView(Context context) {
       final SyncPhotoRowView rowView = new SuggestionPhotoRowView(context);
-      rowView.a(3);
+      rowView.setPhotosPerRow(3);
       rowView.setIsSelectable(true);
 
       // The action listener is attached only when a selection controller exists.

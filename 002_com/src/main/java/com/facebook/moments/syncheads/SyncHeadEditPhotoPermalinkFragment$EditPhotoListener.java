@@ -16,7 +16,7 @@ class SyncHeadEditPhotoPermalinkFragment$EditPhotoListener implements SelectionC
     }
 
     @Override
-    public void a(
+    public void onSelectionChanged(
         final Set<SyncXPlatPhoto> affectedPhotos,
         final int previousCount,
         final int selectedCount) {

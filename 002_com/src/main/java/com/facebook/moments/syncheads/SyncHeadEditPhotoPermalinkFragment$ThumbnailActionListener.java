@@ -17,15 +17,15 @@ class SyncHeadEditPhotoPermalinkFragment$ThumbnailActionListener extends Default
     }
 
     @Override
-    public void a(SyncPhotoRowElement element) {
+    public void onItemClicked(SyncPhotoRowElement element) {
       fragment.notifySessionChanged();
     }
 
     @Override
-    public void a(SyncPhotoRowElement element, View view) {
+    public void onItemViewClicked(SyncPhotoRowElement element, View view) {
       // Changes selection through the controller first, so the session update runs before the
       // notification below.
-      fragment.selectionController.b(element.e());
+      fragment.selectionController.toggle(element.getPhoto());
       fragment.notifySessionChanged();
     }
   }

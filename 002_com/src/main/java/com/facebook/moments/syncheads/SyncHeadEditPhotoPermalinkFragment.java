@@ -15,8 +15,7 @@ import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
 import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestedAudience;
 import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionDisplayUnit;
 import com.facebook.moments.model.xplat.generated.SyncXPlatUser;
-import com.facebook.moments.ui.base.SelectionController;
-import com.facebook.moments.ui.base.SimpleSelectionController;
+import com.facebook.moments.ui.base.PhotoSelectionController;
 import com.facebook.moments.ui.base.SyncPhotoThumbnailActionListener;
 import com.facebook.moments.ui.editphoto.SyncEditPhotoCardHeaderView;
 import com.facebook.moments.ui.editphoto.SyncEditPhotoCardView;
@@ -48,7 +47,7 @@ public class SyncHeadEditPhotoPermalinkFragment extends FbFragment {
   /**
    * Package-private so the row factory and listener helpers in this package can read them.
    */
-  SelectionController selectionController;
+  PhotoSelectionController selectionController;
   SyncPhotoThumbnailActionListener thumbnailActionListener;
 
   @Inject SyncHeadSessionManager sessionManager;
@@ -96,7 +95,7 @@ public class SyncHeadEditPhotoPermalinkFragment extends FbFragment {
     // the session.
     this.photos = ImmutableList.of();
     this.suggestionDisplayUnit = null;
-    this.selectionController = new SimpleSelectionController<>();
+    this.selectionController = new PhotoSelectionController();
     this.editPhotoListener = new SyncHeadEditPhotoPermalinkFragment$EditPhotoListener(this);
     this.thumbnailActionListener = new SyncHeadEditPhotoPermalinkFragment$ThumbnailActionListener(this);
     this.peopleNameOnTappedListener =
@@ -106,24 +105,24 @@ public class SyncHeadEditPhotoPermalinkFragment extends FbFragment {
     // header, never both.
     this.dataChangeListener = new SyncHeadSessionManager$DataChangeListener() {
       @Override
-      public void a() {
+      public void onPhotosChanged() {
         refreshAdapter();
       }
 
       @Override
-      public void b() {
+      public void onSelectionChanged() {
         // Update header
         refreshHeaderView();
       }
 
       @Override
-      public void c() {
+      public void onSuggestionChanged() {
         // Update header
         refreshHeaderView();
       }
 
       @Override
-      public void d() {
+      public void onAudienceChanged() {
         // Update header
         refreshHeaderView();
       }
@@ -140,13 +139,13 @@ public class SyncHeadEditPhotoPermalinkFragment extends FbFragment {
   public void onViewCreated(View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
 
-    this.headerView = (SyncEditPhotoCardHeaderView) a(R.id.header_view);
-    this.photoListView = (SyncListView) a(R.id.photo_list_view);
-    this.syncButton = (FbTextView) a(R.id.sync_button);
-    this.cancelButton = (FbTextView) a(R.id.cancel_button);
+    this.headerView = (SyncEditPhotoCardHeaderView) getView(R.id.header_view);
+    this.photoListView = (SyncListView) getView(R.id.photo_list_view);
+    this.syncButton = (FbTextView) getView(R.id.sync_button);
+    this.cancelButton = (FbTextView) getView(R.id.cancel_button);
 
     this.adapter = new SyncHeadEditPhotoPermalinkFragment$EditPhotoCardViewAdapter(getContext());
-    adapter.a(new SyncHeadEditPhotoPermalinkFragment$EditPhotoCardRowViewFactory(this));
+    adapter.setRowViewFactory(new SyncHeadEditPhotoPermalinkFragment$EditPhotoCardRowViewFactory(this));
     photoListView.setAdapter(adapter);
 
     // Starts enabled. After that, EditPhotoListener turns it on or off as the selected count moves
@@ -177,8 +176,8 @@ public class SyncHeadEditPhotoPermalinkFragment extends FbFragment {
     super.onResume();
 
     headerView.setPeopleNameOnTappedListener(peopleNameOnTappedListener);
-    selectionController.a(editPhotoListener);
-    sessionManager.a(dataChangeListener);
+    selectionController.addListener(editPhotoListener);
+    sessionManager.addListener(dataChangeListener);
     reloadFromSession();
     applySelection();
   }
@@ -192,8 +191,8 @@ public class SyncHeadEditPhotoPermalinkFragment extends FbFragment {
     super.onPause();
 
     headerView.setPeopleNameOnTappedListener(null);
-    selectionController.b(editPhotoListener);
-    sessionManager.b(dataChangeListener);
+    selectionController.removeListener(editPhotoListener);
+    sessionManager.removeListener(dataChangeListener);
   }
 
   /**
@@ -215,10 +214,10 @@ public class SyncHeadEditPhotoPermalinkFragment extends FbFragment {
    * earlier resume do not carry over.
    */
   private void reloadFromSession() {
-    this.selectionController.a();
-    this.photos = sessionManager.d();
-    this.suggestionDisplayUnit = sessionManager.h();
-    this.headerView.setSuggestionDisplayUnit(sessionManager.h());
+    this.selectionController.clear();
+    this.photos = sessionManager.getPhotos();
+    this.suggestionDisplayUnit = sessionManager.getSuggestionDisplayUnit();
+    this.headerView.setSuggestionDisplayUnit(sessionManager.getSuggestionDisplayUnit());
     refreshAdapter();
   }
 
@@ -226,11 +225,11 @@ public class SyncHeadEditPhotoPermalinkFragment extends FbFragment {
    * Rebuilds the rows from the current photo list. An empty list gives no rows.
    */
   final void refreshAdapter() {
-    adapter.a(SyncEditPhotoCardView.a(photos, 1));
+    adapter.setRows(SyncEditPhotoCardView.buildRows(photos, 1));
   }
 
   final void refreshHeaderView() {
-    this.suggestionDisplayUnit = sessionManager.h();
+    this.suggestionDisplayUnit = sessionManager.getSuggestionDisplayUnit();
     this.headerView.setSuggestionDisplayUnit(suggestionDisplayUnit);
   }
 
@@ -239,8 +238,8 @@ public class SyncHeadEditPhotoPermalinkFragment extends FbFragment {
    * selected.
    */
   private void applySelection() {
-    selectionController.a(photos, true);
-    sessionManager.a(photos);
+    selectionController.updateSelection(photos, true);
+    sessionManager.selectPhotos(photos);
   }
 
   /**
@@ -248,7 +247,7 @@ public class SyncHeadEditPhotoPermalinkFragment extends FbFragment {
    */
   private void syncPhotoSelections(Set<SyncXPlatPhoto> affectedPhotos) {
     for (SyncXPlatPhoto photo : affectedPhotos) {
-      sessionManager.a(photo, selectionController.c(photo));
+      sessionManager.setPhotoSelected(photo, selectionController.isSelected(photo));
     }
   }
 
@@ -261,7 +260,7 @@ public class SyncHeadEditPhotoPermalinkFragment extends FbFragment {
       ImmutableList candidateFolders;
       String candidateFolderTitle;
 
-      if (SyncModelUtils.a(suggestionDisplayUnit)) {
+      if (SyncModelUtils.hasCandidates(suggestionDisplayUnit)) {
         candidateUsers = suggestionDisplayUnit.getCandidateUsers();
         candidateFolders = suggestionDisplayUnit.getCandidateFolders();
         candidateFolderTitle = suggestionDisplayUnit.getCandidateFolderTitle();
@@ -286,7 +285,7 @@ public class SyncHeadEditPhotoPermalinkFragment extends FbFragment {
   }
 
   final void notifySessionChanged() {
-    sessionManager.b();
+    sessionManager.notifySelectionChanged();
   }
 
   /**
@@ -314,7 +313,7 @@ public class SyncHeadEditPhotoPermalinkFragment extends FbFragment {
     final SyncHeadEditPhotoPermalinkFragment injectee =
         (SyncHeadEditPhotoPermalinkFragment) instance;
     injectee.setSessionManager(
-        (SyncHeadSessionManager) SyncHeadSessionManager.a(injector));
+        SyncHeadSessionManager.getInstance(injector));
   }
 
   private void setSessionManager(SyncHeadSessionManager sessionManager) {

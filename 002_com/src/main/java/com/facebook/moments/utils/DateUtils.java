@@ -16,6 +16,9 @@ public class DateUtils {
   // The month name formatter, made on first use by the native bridge (a month name like "March").
   public static SimpleDateFormat monthFormat = null;
   private static SimpleDateFormat yearFormat = null;
+  /** Month and day, like "Nov 3". */
+  public static final SimpleDateFormat SHORT_DATE_FORMAT = new SimpleDateFormat("MMM d");
+  private static final SimpleDateFormat FULL_DATE_FORMAT = new SimpleDateFormat("MMM d, yyyy");
   /**
    * Calendar.YEAR minus 1900, so 2015 is stored as 115.
    */
@@ -89,6 +92,15 @@ public class DateUtils {
         android.text.format.DateUtils.FORMAT_ABBREV_MONTH);
   }
 
+  /** A date with its abbreviated month, like "Sep 18", and its year when asked: "Sep 18, 2015". */
+  public static String formatDate(Context context, Date date, boolean includeYear) {
+    int flags = android.text.format.DateUtils.FORMAT_ABBREV_MONTH;
+    if (includeYear) {
+      flags |= android.text.format.DateUtils.FORMAT_SHOW_YEAR;
+    }
+    return android.text.format.DateUtils.formatDateTime(context, date.getTime(), flags);
+  }
+
   /**
    * Returns a date cut off the time from an unix timestamp, using device's current timezone.
    */
@@ -108,6 +120,16 @@ public class DateUtils {
     calendar.clear(Calendar.HOUR);
     calendar.clear(Calendar.AM_PM);
     return calendar.getTime();
+  }
+
+  /** Month, day and year of a timestamp in seconds, like "Nov 5, 2015". */
+  public static String formatDate(int timestamp) {
+    return FULL_DATE_FORMAT.format(new Date((long) timestamp * 1000L));
+  }
+
+  /** Whether two timestamps in seconds fall on the same day of the device's time zone. */
+  public static boolean isSameDay(double firstSec, double secondSec) {
+    return startOfDay(firstSec).equals(startOfDay(secondSec));
   }
 
   public static String formatYear(int timestamp) {

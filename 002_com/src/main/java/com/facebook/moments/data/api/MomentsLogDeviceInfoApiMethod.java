@@ -11,6 +11,7 @@ import com.facebook.http.protocol.ApiMethod;
 import com.facebook.http.protocol.ApiRequest;
 import com.facebook.http.protocol.ApiRequestBuilder;
 import com.facebook.http.protocol.ApiResponse;
+import com.facebook.http.protocol.ApiResponseType;
 import com.facebook.inject.FbInjector;
 import com.facebook.inject.InjectionContext;
 import com.facebook.inject.InjectorLike;
@@ -42,7 +43,7 @@ public class MomentsLogDeviceInfoApiMethod
   }
 
   @Override
-  public final ApiRequest buildRequest(Object param)
+  public final ApiRequest getRequest(Object param)
   {
     List params = new ArrayList();
     params.add(new BasicNameValuePair("device_id", ((UniqueIdForDeviceHolder)FbInjector.getInstance(0, 1745, this.injectionContext)).getUniqueId()));
@@ -58,17 +59,17 @@ public class MomentsLogDeviceInfoApiMethod
       // setRequestPriority returns the builder, so the result is stored back before further fields
       // are set.
       builder = builder.setRequestPriority(RequestPriority.NON_INTERACTIVE);
-      builder.responseType = 1;
+      builder.responseType = ApiResponseType.JSONPARSER;
       return builder.build();
   }
 
   @Override
-  public final Object parseResponse(Object param, ApiResponse response)
+  public final Object getResponse(Object param, ApiResponse response) throws Exception
   {
     // Error responses throw here, before any parsing of the body.
     response.checkResponseForError();
     return (MomentsLogDeviceInfoApiMethod$Result)((FbObjectMapper)FbInjector.getInstance(1, 2826, this.injectionContext)).readValue(
-        response.getResponseBody().getParser(),
+        response.getResponseBody(),
         ((FbObjectMapper)FbInjector.getInstance(1, 2826, this.injectionContext)).getTypeFactory()
             .constructType(MomentsLogDeviceInfoApiMethod$Result.class));
   }

@@ -492,6 +492,37 @@ public class MomentsLoggingUtil {
             isAppForeground(this));
   }
 
+  /** A step of the people picker's survey: "start", "cancel" or "complete". */
+  public final void logSurveyEvent(String surveyEvent) {
+    logSurveyEventWithOptions(surveyEvent, null);
+  }
+
+  /** A survey step with the answers picked, by option name. */
+  public final void logSurveyEventWithOptions(String surveyEvent,
+      @Nullable Set<MomentsLoggingConstants.SurveyOption> options) {
+    HashMap<String, String> strMap = new HashMap<>();
+    strMap.put("survey_event", surveyEvent);
+    HashMap<String, ArrayList<String>> arrayMap = null;
+    if (options != null) {
+      ArrayList<String> optionNames = new ArrayList<>();
+      for (MomentsLoggingConstants.SurveyOption option : options) {
+        optionNames.add(option.name());
+      }
+      arrayMap = new HashMap<>();
+      arrayMap.put("survey_options", optionNames);
+    }
+    logEvent(analyticsLogger,
+            "moments_people_picker_survey",
+            null,
+            strMap,
+            null,
+            null,
+            null,
+            null,
+            arrayMap,
+            isAppForeground(this));
+  }
+
   public final void logPerfGroupingFreeze(int faceDetectionTimeToReport,
                                           int iowaitCpuUsage,
                                           int nativeHeapAllocatedInMb,

@@ -17,7 +17,7 @@ public class CommentMenuHelper$1 implements MenuItem.OnMenuItemClickListener {
     @Override
     public final boolean onMenuItemClick(MenuItem menuItem) {
         // Deletion waits for this confirmation; the negative button gets no listener.
-        DialogUtils.showConfirmationDialog(this.helper.context, R.string.confirm_delete_comment, 0, R.string.action_delete, R.string.action_cancel, new CommentMenuHelper$1$1(this), null);
+        DialogUtils.showResourceDialog(this.helper.context, R.string.confirm_delete_comment, 0, R.string.action_delete, R.string.action_cancel, new CommentMenuHelper$1$1(this), null);
         // Returning false leaves the menu free to handle the click in its default way.
         return false;
     }

@@ -52,7 +52,7 @@ public class CommentMenuHelper {
       final CommentMenuHelper$OnCommentClickListener listener) {
 
     // only add a delete step if the sender is the user
-    boolean canDelete = Objects.equal(SyncModelUtils.getUserUuid(loggedInUserId), sender.mUuid);
+    boolean canDelete = Objects.equal(SyncModelUtils.addFbPrefix(loggedInUserId), sender.mUuid);
 
     // For other users' comments nothing is shown at all, not even a cancel option.
     if (canDelete) {

@@ -9,6 +9,7 @@ import com.facebook.moments.gallery.ThumbnailLocationParcelable;
 import com.facebook.moments.model.SyncModelUtils;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
 import com.facebook.moments.ui.base.SelectionController;
+import com.facebook.moments.dedup.DedupPhotoMap;
 import com.google.common.collect.ImmutableList;
 
 import java.util.HashMap;
@@ -95,6 +96,8 @@ public class GalleryDataSource {
     }
 
     public static class DataSource {
+        /** The session's dupe groups, for the dupes viewer. */
+        public DedupPhotoMap dedupPhotoMap;
         public ImmutableList<SyncXPlatPhoto> photos;
         public HashMap<String, ThumbnailLocationParcelable> thumbnailLocations;
         public SelectionController selectionController;

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import com.facebook.common.string.StringUtil;
 import com.facebook.moments.R;
-import com.facebook.moments.gallery.recipient.AvatarContainer;
+import com.facebook.moments.ui.permalink.AvatarContainer;
 import com.facebook.moments.model.xplat.generated.SyncXPlatFolder;
 import com.facebook.moments.model.xplat.generated.SyncXPlatFolderStory;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
@@ -56,7 +56,7 @@ public class HeaderSectionView extends CustomFrameLayout {
     String dateText;
     // Only the US locale builds a custom range; every other locale uses formatDateRange.
     if (!Locale.getDefault().equals(Locale.US)) {
-      dateText = DateUtils.formatDateRange(context, startDate, endDate);
+      dateText = DateUtils.formatTimeRange(context, startDate, endDate);
     } else {
       // US locale: build the range from separately formatted start and end dates
       String startText = StringUtil.areEqual(DateUtils.formatYear((int) startDate), DateUtils.formatYear((int) endDate))
@@ -76,7 +76,7 @@ public class HeaderSectionView extends CustomFrameLayout {
       titleTextView.setText(title);
       titleTextView.setVisibility(View.VISIBLE);
     }
-    subtitleTextView.setText(TextUtil.getPhotoCountText(getResources(), photos));
+    subtitleTextView.setText(TextUtil.formatPhotoCount(getResources(), photos));
     final String locationString = story.mLocationString;
     if (!StringUtil.isEmpty(locationString)) {
       // A bullet separates the photo count from the location, and it is added only when a location
@@ -87,7 +87,7 @@ public class HeaderSectionView extends CustomFrameLayout {
     // With no suggestions the position passed to the avatars is 0.
     final int currentSuggestionPosition =
         story.mUserSuggestions != null ? story.mUserSuggestions.size() : 0;
-    ((AvatarContainer)avatarContainer).bind(folder, currentSuggestionPosition);
+    ((AvatarContainer)avatarContainer).updateForFolder(folder, currentSuggestionPosition);
   }
 
   public void setAddClickListener(View.OnClickListener listener) {

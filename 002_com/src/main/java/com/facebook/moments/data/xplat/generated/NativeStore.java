@@ -428,6 +428,10 @@ public class NativeStore {
 
   public native ArrayList<SyncXPlatMessage> genMessagesOfPhoto(String photoUuid);
 
+  public native void deleteMessage(String messageUuid);
+
+  public native int genUngroupDupes(String folderUuid, String dupeUuid);
+
   public native ArrayList<ArrayList<SyncXPlatPhoto>> genRecycleBinPhotoGroups();
 
   public native ArrayList<SyncXPlatPhoto> genSortedPhotos();

@@ -56,7 +56,7 @@ public class SurveyUtils {
         final View surveyDialogView = LayoutInflater.from(context).inflate(R.layout.recipient_picker_survey_dialog, null);
         builder.setView(surveyDialogView);
         final AlertDialog dialog = builder.create();
-        dialog.getWindow().setBackgroundDrawable(ViewUtil.createBackgroundDrawable(context, context.getResources().getColor(R.color.white)));
+        dialog.getWindow().setBackgroundDrawable(ViewUtil.createRoundedBackground(context, context.getResources().getColor(R.color.white)));
         ViewGroup optionsContainer = (ViewGroup)surveyDialogView.findViewById(R.id.survey_options_container);
         Resources resources = context.getResources();
 
