@@ -1514,6 +1514,24 @@ public class ShadowNativeStore {
   }
 
   @Implementation
+  protected int setUserPrefsDisableDeduping(boolean disable) {
+    SyncRecords s = store();
+    synchronized (s) {
+      s.disableDeduping = disable;
+      return s.changed(false);
+    }
+  }
+
+  @Implementation
+  protected int setUserPrefsDisableFaceClusteringForModel(boolean disable) {
+    SyncRecords s = store();
+    synchronized (s) {
+      s.disableFaceClusteringForModel = disable;
+      return s.changed(false);
+    }
+  }
+
+  @Implementation
   protected SyncXPlatNuxSettings genNuxSettings() {
     SyncRecords s = store();
     synchronized (s) {

@@ -112,6 +112,8 @@ final class SyncRecords {
   boolean allowShoeboxInMoments;
   boolean allowUploadsOnlyOnWifi;
   boolean disableLabels;
+  boolean disableDeduping;
+  boolean disableFaceClusteringForModel;
   SyncXPlatOrigResUploadSettingState origResUploadSetting = SyncXPlatOrigResUploadSettingState.None;
   SyncXPlatVideoUploadsOnCellSetting videoUploadsOnCell;
   SyncXPlatNuxSettings nuxSettings = SyncXPlatNuxSettings.newBuilder().build();
@@ -188,6 +190,7 @@ final class SyncRecords {
 
   SyncXPlatUserPrefs userPrefs() {
     return new SyncXPlatUserPrefs(allowShoeboxInMoments, allowUploadsOnlyOnWifi, disableLabels,
+        disableDeduping, disableFaceClusteringForModel,
         origResUploadSetting, videoUploadsOnCell);
   }
 

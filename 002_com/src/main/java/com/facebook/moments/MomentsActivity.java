@@ -30,6 +30,8 @@ import com.facebook.content.DefaultSecureContextHelper;
 import com.facebook.content.SecureContextHelper;
 import com.facebook.device.ScreenUtil;
 import com.facebook.inject.FbInjector;
+import com.facebook.moments.newphoto.NewPhotoBroadcastReceiver;
+import com.facebook.moments.permissions.MomentsPermissionManager;
 import com.facebook.inject.Lazy;
 import com.facebook.moments.application.MomentsAppConstants;
 import com.facebook.moments.appusageblock.AppUsageBlockCheckHelper;
@@ -396,6 +398,12 @@ public class MomentsActivity extends FbFragmentActivity implements ActivityWithD
             resetTransitions();
             detachNavMainFragment();
         }
+    }
+
+    /** Storage may be read now: the local photos are scanned again and new ones are watched for. */
+    public static void handleFilePermissionGranted(MomentsActivity activity) {
+        activity.localAssetsScanner.scan();
+        NewPhotoBroadcastReceiver.updateEnabledState(activity, MomentsPermissionManager.getInstance(FbInjector.get(activity)));
     }
 
     private void detachNavMainFragment() {

@@ -7,6 +7,7 @@ import com.facebook.auth.login.ui.DefaultLaunchAuthActivityUtil;
 import com.facebook.config.server.AppNameInUserAgent;
 import com.facebook.config.server.UserAgentFactory;
 import com.facebook.content.SecureContextHelper;
+import com.facebook.imagepipeline.module.IsResizeAndRotateForNetworkImagesEnabled;
 import com.facebook.inject.AbstractLibraryModule;
 import com.facebook.inject.InjectorModule;
 import com.facebook.inject.ProviderMethod;
@@ -15,6 +16,8 @@ import com.facebook.moments.login.LoginActivity;
 import com.facebook.webview.CustomUserAgent;
 
 import java.util.Locale;
+
+import javax.inject.Singleton;
 
 @SuppressLint("NontrivialConfigureMethod")
 @InjectorModule
@@ -39,6 +42,13 @@ public class MomentsModule extends AbstractLibraryModule {
     // Unauthenticated launches are sent to LoginActivity.
     return new DefaultLaunchAuthActivityUtil(secureContextHelper,
         LoginActivity.class);
+  }
+
+  @IsResizeAndRotateForNetworkImagesEnabled
+  @Singleton
+  @ProviderMethod
+  static Boolean provideResizeAndRotateEnabled() {
+    return Boolean.valueOf(true);
   }
 
   @AppNameInUserAgent

@@ -4,5 +4,5 @@ package com.facebook.moments.notification;
  * Distinguishes the kinds of notification row; each item view reports one of these.
  */
 public enum NotificationItemViewType {
-  FolderMessage, FolderShareLink, Others
+  FolderMessage, FolderShareLink, Others, StorageStatsAfterSync
 }

@@ -119,6 +119,6 @@ public class NotificationStorageStatsItemView extends BaseNotificationItemView
     messageTextView.setText(Html.fromHtml(notificationText));
     thumbnailView.a(Uri.parse(((StorageStatsManager) FbInjector.getInstance(0, 1102, injectionContext)).getLowResUrl()), callerContext);
     // The date comes from the notification, not from the storage stats.
-    timeTextView.setText(notificationTextUtil.formatDate(getResources(), this.boundNotification.mDateToRender));
+    timeTextView.setText(notificationTextUtil.getRelativeTimeText(getResources(), this.boundNotification.mDateToRender));
   }
 }

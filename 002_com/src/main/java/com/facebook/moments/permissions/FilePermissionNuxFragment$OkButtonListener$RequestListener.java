@@ -13,7 +13,7 @@ class FilePermissionNuxFragment$OkButtonListener$RequestListener extends Abstrac
   }
 
   @Override
-  public final void onGranted() {
+  public final void onAllPermissionsGranted() {
     // The callback's activity is used to handle the grant before the prompt is marked finished.
     MomentsActivity$PermissionsCallback permissionsCallback = this.clickListener.fragment.permissionsCallback;
     MomentsActivity.handleFilePermissionGranted(permissionsCallback.activity);
@@ -21,13 +21,13 @@ class FilePermissionNuxFragment$OkButtonListener$RequestListener extends Abstrac
   }
 
   @Override
-  public final void onNotGranted(String[] strArr, String[] strArr2) {
+  public final void onPermissionsDenied() {
     // Denial and cancel both just finish the prompt without handling a grant.
     MomentsActivity$PermissionsCallback.onNuxFinished(this.clickListener.fragment.permissionsCallback);
   }
 
   @Override
-  public final void onCanceled() {
+  public final void onSettingsOpened() {
     MomentsActivity$PermissionsCallback.onNuxFinished(this.clickListener.fragment.permissionsCallback);
   }
 }

@@ -22,6 +22,6 @@ class DedupeOptionsSettingsFragment$1 implements CompoundButton.OnCheckedChangeL
     // Throws IllegalStateException if the manager is not initialized, so the preference is never
     // written early.
     Preconditions.checkState(manager.isInitialized());
-    manager.userPrefsStore.setUserPrefsDisableDeduping(disable);
+    manager.nativeStore.setUserPrefsDisableDeduping(disable);
   }
 }

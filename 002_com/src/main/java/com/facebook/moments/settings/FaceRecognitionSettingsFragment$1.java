@@ -15,6 +15,6 @@ class FaceRecognitionSettingsFragment$1 implements CompoundButton.OnCheckedChang
   public final void onCheckedChanged(CompoundButton compoundButton, boolean checked) {
     SyncDataManager syncDataManager = fragment.syncDataManager;
     // Unchecking the box stores true, which disables face clustering.
-    syncDataManager.userPrefsStore.setUserPrefsDisableFaceClusteringForModel(!checked);
+    syncDataManager.nativeStore.setUserPrefsDisableFaceClusteringForModel(!checked);
   }
 }

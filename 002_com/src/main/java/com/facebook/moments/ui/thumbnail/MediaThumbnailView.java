@@ -41,6 +41,7 @@ import com.facebook.video.engine.api.VideoPlayerParamsBuilder;
 import com.facebook.video.player.RichVideoPlayerParams$Builder;
 import com.facebook.video.player.common.Utils;
 import com.facebook.video.player.VideoAnimationHelper;
+import com.facebook.video.player.plugins.PlaybackController$State;
 import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableBiMap;
 
@@ -626,6 +627,12 @@ public class MediaThumbnailView<RowElement extends SyncPhotoRowElement> extends 
 
   public final boolean hasVideo() {
     return videoThumbnailView != null;
+  }
+
+  /** Whether the thumbnail's video has played to its end. */
+  public final boolean isPlaybackComplete() {
+    return videoThumbnailView != null && videoThumbnailView.playbackController != null
+        && videoThumbnailView.playbackController.playbackState == PlaybackController$State.PLAYBACK_COMPLETE;
   }
 
   /** Shows the video over the still image and plays it; the still fades out once it plays. */

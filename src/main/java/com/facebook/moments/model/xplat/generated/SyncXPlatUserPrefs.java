@@ -16,6 +16,8 @@ public class SyncXPlatUserPrefs implements Parcelable {
   public final boolean mAllowShoeboxInMoments;
   public final boolean mAllowUploadsOnlyOnWifi;
   public final boolean mDisableLabels;
+  public final boolean mDisableDeduping;
+  public final boolean mDisableFaceClusteringForModel;
   @Nullable public final SyncXPlatOrigResUploadSettingState mOrigResUploadSettingState;
   @Nullable public final SyncXPlatVideoUploadsOnCellSetting mVideoUploadsOnCellSettings;
 
@@ -23,11 +25,15 @@ public class SyncXPlatUserPrefs implements Parcelable {
       boolean allowShoeboxInMoments,
       boolean allowUploadsOnlyOnWifi,
       boolean disableLabels,
+      boolean disableDeduping,
+      boolean disableFaceClusteringForModel,
       @Nullable SyncXPlatOrigResUploadSettingState origResUploadSettingState,
       @Nullable SyncXPlatVideoUploadsOnCellSetting videoUploadsOnCellSettings) {
     this.mAllowShoeboxInMoments = allowShoeboxInMoments;
     this.mAllowUploadsOnlyOnWifi = allowUploadsOnlyOnWifi;
     this.mDisableLabels = disableLabels;
+    this.mDisableDeduping = disableDeduping;
+    this.mDisableFaceClusteringForModel = disableFaceClusteringForModel;
     this.mOrigResUploadSettingState = origResUploadSettingState;
     this.mVideoUploadsOnCellSettings = videoUploadsOnCellSettings;
   }
@@ -36,6 +42,8 @@ public class SyncXPlatUserPrefs implements Parcelable {
     this.mAllowShoeboxInMoments = in.readInt() != 0;
     this.mAllowUploadsOnlyOnWifi = in.readInt() != 0;
     this.mDisableLabels = in.readInt() != 0;
+    this.mDisableDeduping = in.readInt() != 0;
+    this.mDisableFaceClusteringForModel = in.readInt() != 0;
     this.mOrigResUploadSettingState = ParcelableHelper.readEnum(in, SyncXPlatOrigResUploadSettingState.class);
     this.mVideoUploadsOnCellSettings = ParcelableHelper.readEnum(in, SyncXPlatVideoUploadsOnCellSetting.class);
   }
@@ -56,13 +64,15 @@ public class SyncXPlatUserPrefs implements Parcelable {
     return mAllowShoeboxInMoments == other.mAllowShoeboxInMoments
         && mAllowUploadsOnlyOnWifi == other.mAllowUploadsOnlyOnWifi
         && mDisableLabels == other.mDisableLabels
+        && mDisableDeduping == other.mDisableDeduping
+        && mDisableFaceClusteringForModel == other.mDisableFaceClusteringForModel
         && java.util.Objects.equals(mOrigResUploadSettingState, other.mOrigResUploadSettingState)
         && java.util.Objects.equals(mVideoUploadsOnCellSettings, other.mVideoUploadsOnCellSettings);
   }
 
   @Override
   public int hashCode() {
-    return Arrays.hashCode(new Object[] {mAllowShoeboxInMoments, mAllowUploadsOnlyOnWifi, mDisableLabels, mOrigResUploadSettingState, mVideoUploadsOnCellSettings});
+    return Arrays.hashCode(new Object[] {mAllowShoeboxInMoments, mAllowUploadsOnlyOnWifi, mDisableLabels, mDisableDeduping, mDisableFaceClusteringForModel, mOrigResUploadSettingState, mVideoUploadsOnCellSettings});
   }
 
   @Override
@@ -71,6 +81,8 @@ public class SyncXPlatUserPrefs implements Parcelable {
         + "mAllowShoeboxInMoments=" + mAllowShoeboxInMoments
         + ", mAllowUploadsOnlyOnWifi=" + mAllowUploadsOnlyOnWifi
         + ", mDisableLabels=" + mDisableLabels
+        + ", mDisableDeduping=" + mDisableDeduping
+        + ", mDisableFaceClusteringForModel=" + mDisableFaceClusteringForModel
         + ", mOrigResUploadSettingState=" + mOrigResUploadSettingState
         + ", mVideoUploadsOnCellSettings=" + mVideoUploadsOnCellSettings
         + "}";
@@ -86,6 +98,8 @@ public class SyncXPlatUserPrefs implements Parcelable {
     dest.writeInt(mAllowShoeboxInMoments ? 1 : 0);
     dest.writeInt(mAllowUploadsOnlyOnWifi ? 1 : 0);
     dest.writeInt(mDisableLabels ? 1 : 0);
+    dest.writeInt(mDisableDeduping ? 1 : 0);
+    dest.writeInt(mDisableFaceClusteringForModel ? 1 : 0);
     ParcelableHelper.writeEnum(mOrigResUploadSettingState, dest);
     ParcelableHelper.writeEnum(mVideoUploadsOnCellSettings, dest);
   }

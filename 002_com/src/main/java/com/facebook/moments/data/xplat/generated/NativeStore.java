@@ -121,6 +121,10 @@ public class NativeStore {
 
   public native int setUserPrefsDisableLabels(boolean disable);
 
+  public native int setUserPrefsDisableDeduping(boolean disable);
+
+  public native int setUserPrefsDisableFaceClusteringForModel(boolean disable);
+
   public native int resetNuxSettings();
 
   public native int setNuxSettings(SyncXPlatNuxSettings settings);
