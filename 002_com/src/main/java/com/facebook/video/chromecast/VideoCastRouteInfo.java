@@ -5,14 +5,23 @@ import android.support.v7.media.MediaRouteSelector;
 import android.support.v7.media.MediaRouter;
 
 import com.facebook.annotations.OkToExtend;
+import com.facebook.video.tv.analytics.ConnectedTVLogger$EventSource;
+import com.facebook.video.tv.util.VideoTVDevice;
 import com.google.android.gms.cast.CastDevice;
 
 @OkToExtend
-public class VideoCastRouteInfo {
+public class VideoCastRouteInfo extends VideoTVDevice {
   public final MediaRouter.RouteInfo routeInfo;
 
   public VideoCastRouteInfo(MediaRouter.RouteInfo routeInfo) {
+    // The test route passes no route info and names itself.
+    super(routeInfo == null ? null : routeInfo.getId(), routeInfo == null ? null : routeInfo.getName());
     this.routeInfo = routeInfo;
+  }
+
+  @Override
+  public ConnectedTVLogger$EventSource getEventSource() {
+    return ConnectedTVLogger$EventSource.Chromecast;
   }
 
   public String getId() {

@@ -37,7 +37,7 @@ import com.google.common.base.Strings;
           && (Strings.nullToEmpty(CastActivityLogger.getCurrentMediaId(this.outerLogger)).equals(this.mediaId))
           && ((VideoTVManager) CastActivityLogger$MediaSeekRequest.this.outerLogger.managerLoader.getValue()).getMediaStatus().isPlaying()
           && (this.outerLogger.managerLoader.loaded && (((VideoTVManager) CastActivityLogger$MediaSeekRequest.this.outerLogger.managerLoader.getValue()).getParams() != null
-            && ((VideoTVManager) CastActivityLogger$MediaSeekRequest.this.outerLogger.managerLoader.getValue()).getParams().seekPosition == this.seekPosition));
+            && ((VideoTVManager) CastActivityLogger$MediaSeekRequest.this.outerLogger.managerLoader.getValue()).getParams().startPosition == this.seekPosition));
       }
 
       public int seekPosition;

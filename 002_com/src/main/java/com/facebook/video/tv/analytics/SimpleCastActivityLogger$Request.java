@@ -5,6 +5,10 @@ public abstract class SimpleCastActivityLogger$Request {
   public String eventName;
   public String eventCategory;
   public String eventDetail;
+  // The session and the media that a cast request was logged for; its check compares them with
+  // the current ones.
+  protected String deviceId;
+  protected String mediaId;
 
   // The cast activity expiration time(timeout), not video stream related.
   private int timeoutMs;

@@ -96,7 +96,7 @@ public class VideoDialDiscovery$6 extends TimerTask {
           // Without a launch URL there is nothing to query, so the listener gets a default app
           // status straight away.
           if (device.launchUrl == null) {
-            VideoDialManager.updateAppStatus(listener.manager, device, VideoTVAppStatus.newBuilder().status);
+            VideoDialManager.logDeviceDiscovered(listener.manager, device, VideoTVAppStatus.builder().status);
             continue;
           }
           VideoDialAppStatusFetcher fetcher = (VideoDialAppStatusFetcher) FbInjector.get(6, 1655, listener.manager.injectionContext);

@@ -33,8 +33,8 @@ class VideoDialManager$11 implements AsyncFunction {
 
     // Registered before sending so the reply cannot be missed.
     ListenableFuture<VideoDialMsgInbound> next_video_response =
-        manager.comm.registerResponse(nextVideoMsg.getNum());
-    manager.comm.send(nextVideoMsg);
+        manager.comm.awaitInbound(nextVideoMsg.getNum());
+    manager.comm.sendMessage(nextVideoMsg);
     return next_video_response;
   }
 }

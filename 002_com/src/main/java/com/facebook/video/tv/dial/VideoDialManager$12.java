@@ -43,9 +43,9 @@ class VideoDialManager$12 implements AsyncFunction {
     VideoDialMsgOutbound playVideoMsg = new VideoDialMsgPlayVideoRequest("InstalledApp");
     // send play_video
     ListenableFuture<VideoDialMsgInbound> play_video_response =
-        manager.comm.registerResponse(playVideoMsg.getNum());
+        manager.comm.awaitInbound(playVideoMsg.getNum());
     // play_video is sent only after next_video succeeded; its reply is awaited by the next step.
-    manager.comm.send(playVideoMsg);
+    manager.comm.sendMessage(playVideoMsg);
     return play_video_response;
   }
 }

@@ -15,7 +15,7 @@ class VideoDialManager$2 implements Runnable {
   @Override
   public final void run() {
     for (VideoTVConsumerCallback callback : manager.consumerCallbacks.keySet()) {
-      callback.onConnectionStatusChanged();
+      VideoTVConsumerCallback.onConnectionStatus(callback, manager.connectionStatus);
     }
   }
 }

@@ -19,7 +19,7 @@ class VideoDialManager$3 implements Runnable {
     manager.castParams = null;
 
     for (VideoTVConsumerCallback callback : manager.consumerCallbacks.keySet()) {
-      callback.onConnectionStatusChanged();
+      VideoTVConsumerCallback.onConnectionStatus(callback, manager.connectionStatus);
     }
 
     // All cast state, device and comm are dropped only after consumers were told.

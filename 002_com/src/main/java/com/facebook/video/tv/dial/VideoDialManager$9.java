@@ -29,10 +29,10 @@ public class VideoDialManager$9 implements Function {
 
     // register listeners on the new comm
     VideoDialManager$23 connectionListener = new VideoDialManager$23(manager);
-    ((Set) commBase.connectionListeners).add(connectionListener);
+    ((Set) commBase.messageReceivedCallbacks).add(connectionListener);
     // The close listener holds this function, and through it the manager.
     VideoDialManager$9$1 closeListener = new VideoDialManager$9$1(this);
-    ((Set) commBase.closeListeners).add(closeListener);
+    ((Set) commBase.connectionStatusCallbacks).add(closeListener);
     // Resolves the chain to true once paired.
     return true;
   }

@@ -42,6 +42,12 @@ public final class FBVideoCastPayloadQueryModels$FBVideoCastPayloadQueryModel$Ow
         return this.id;
     }
 
+    @Nullable
+    public final String getName() {
+        this.name = super.a(this.name, 1);
+        return this.name;
+    }
+
     @Override
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         f();

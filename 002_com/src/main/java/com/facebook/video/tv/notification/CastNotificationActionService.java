@@ -10,7 +10,6 @@ import com.facebook.base.service.FbService;
 import com.facebook.inject.FbInjector;
 import com.facebook.secure.context.SecureContext;
 import com.facebook.ultralight.Inject;
-import com.facebook.ultralight.UL$factorymap;
 import com.facebook.video.analytics.VideoAnalytics$PlayerOrigin;
 import com.facebook.video.tv.CastActivityLogger;
 import com.facebook.video.tv.TVNotificationClickHandler;
@@ -31,7 +30,7 @@ public class CastNotificationActionService extends FbService {
     protected final int onFbStartCommand(Intent intent, int flags, int startId) {
         // The lazy loader is checked before any get() so a notification tap never forces the TV
         // manager to load; nothing is done unless it is already loaded.
-        if (intent == null || intent.getAction() == null || !videoTVManagerLazyLoader.isLoaded) {
+        if (intent == null || intent.getAction() == null || !videoTVManagerLazyLoader.loaded) {
             // START_NOT_STICKY keeps the system from restarting the service with a null intent
             // after it is killed.
             return START_NOT_STICKY;
@@ -40,22 +39,22 @@ public class CastNotificationActionService extends FbService {
         // Play/pause is a single toggle, so the action taken depends on the media status at the
         // moment of the tap, not on the icon that was shown.
         if (intent.getAction().equals("com.facebook.video.tv.notification.TV_PLAY_PAUSE_ACTION")) {
-            if (videoTVManagerLazyLoader.get().getMediaStatus().isPlaying()) {
+            if (videoTVManagerLazyLoader.getValue().getMediaStatus().isPlaying()) {
                 activityLogger.logMediaStatus("notification.pause", 3);
-                videoTVManagerLazyLoader.get().pause();
+                videoTVManagerLazyLoader.getValue().pause();
             } else {
                 activityLogger.logMediaStatus("notification.play", 2);
-                videoTVManagerLazyLoader.get().play();
+                videoTVManagerLazyLoader.getValue().play();
             }
         } else if (intent.getAction().equals("com.facebook.video.tv.notification.TV_DISCONNECT_ACTION")) {
             // The status at tap time is logged before clickDisconnect() so the log records the
             // state being left, not DISCONNECTED.
             activityLogger.logConnectionStatus("notification.disconnect." +
-                videoTVManagerLazyLoader.get().getConnectionStatus(),
+                videoTVManagerLazyLoader.getValue().getConnectionStatus(),
                 VideoTVConnectionStatus.DISCONNECTED);
-            videoTVManagerLazyLoader.get().clickDisconnect();
+            videoTVManagerLazyLoader.getValue().clickDisconnect();
         } else if (intent.getAction().equals("com.facebook.video.tv.notification.TV_CLICK_ACTION")) {
-            VideoTVManager manager = videoTVManagerLazyLoader.get();
+            VideoTVManager manager = videoTVManagerLazyLoader.getValue();
             VideoCastParams params = manager.getParams();
             // Without cast params there is no video to open, so the tap is ignored.
             if (params != null) {
@@ -71,13 +70,13 @@ public class CastNotificationActionService extends FbService {
                 Intent clickIntent = new Intent().setComponent(componentName)
                         .setAction("com.facebook.tv.ACTION_OPEN_FULLSCREEN");
                 clickIntent.putExtra("com.facebook.tv.EXTRA_VIDEO_ID", videoId);
-                clickIntent.putExtra("com.facebook.tv.EXTRA_PLAYER_ORIGIN", playerOrigin.getValue());
+                clickIntent.putExtra("com.facebook.tv.EXTRA_PLAYER_ORIGIN", playerOrigin.asString());
                 // CLEAR_TASK together with NEW_TASK starts the fullscreen activity in a fresh
                 // task, replacing whatever was in it; NEW_TASK is also needed because this starts
                 // from a service.
                 clickIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 clickIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                SecureContext.startActivity(clickIntent, handler.context);
+                SecureContext.startActivity(clickIntent, handler.appContext);
             }
         }
 
@@ -89,10 +88,9 @@ public class CastNotificationActionService extends FbService {
         super.onFbCreate();
         if (1 != 0) {
             FbInjector injector = FbInjector.get(this);
-            this.activityLogger = CastActivityLogger.get(injector);
+            this.activityLogger = CastActivityLogger.getInstance(injector);
             this.videoTVManagerLazyLoader = VideoTVManagerLazyLoader.get(injector);
-            this.notificationManager = (CastNotificationManager) UL$factorymap.get(
-                    NotificationModule$UL_id.castNotificationManagerId, injector);
+            this.notificationManager = (CastNotificationManager) injector.getInstance(CastNotificationManager.class);
         } else {
             FbInjector.inject(CastNotificationActionService.class, this, this);
         }
@@ -110,7 +108,7 @@ public class CastNotificationActionService extends FbService {
         // a dead session.
         CastNotificationManager manager = this.notificationManager;
         if (manager.notificationShown) {
-            manager.connectedTVLogger.logCastActivity(
+            manager.connectedTVLogger.logCastActivityWithTime(
                     "notification.kill",
                     CastNotificationManager.getSessionId(manager),
                     0L,

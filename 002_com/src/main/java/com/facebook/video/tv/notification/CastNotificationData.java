@@ -71,10 +71,10 @@ public class CastNotificationData implements CallerContextable {
      */
     @Nullable
     public static VideoCastParams getCastParams(final CastNotificationData data) {
-        if (!data.videoTVManagerLazyLoader.isLoaded) {
+        if (!data.videoTVManagerLazyLoader.loaded) {
             return null;
         }
-        return data.videoTVManagerLazyLoader.get().getParams();
+        return data.videoTVManagerLazyLoader.getValue().getParams();
     }
 
 }

@@ -48,8 +48,8 @@ public class CastNotificationManager$RemoteViewsManager {
         final CastNotificationData data = remoteViewsManager.manager.castNotificationData;
         remoteViews.setImageViewResource(
             R.id.cast_notification_play_pause,
-            data.videoTVManagerLazyLoader.isLoaded
-                && data.videoTVManagerLazyLoader.get().getMediaStatus().isPlaying() ?
+            data.videoTVManagerLazyLoader.loaded
+                && data.videoTVManagerLazyLoader.getValue().getMediaStatus().isPlaying() ?
                 R.drawable.fb_ic_pause_filled_24 : R.drawable.fb_ic_play_filled_24);
 
         final VideoCastParams params = CastNotificationData.getCastParams(
@@ -60,14 +60,14 @@ public class CastNotificationManager$RemoteViewsManager {
 
         final CastNotificationData statusData = remoteViewsManager.manager.castNotificationData;
         String statusText = null;
-        if (statusData.videoTVManagerLazyLoader.isLoaded) {
+        if (statusData.videoTVManagerLazyLoader.loaded) {
             final VideoTVConnectionStatus status =
-                statusData.videoTVManagerLazyLoader.get().getConnectionStatus();
-            final VideoTVDevice device = statusData.videoTVManagerLazyLoader.get().getConnectedDevice();
+                statusData.videoTVManagerLazyLoader.getValue().getConnectionStatus();
+            final VideoTVDevice device = statusData.videoTVManagerLazyLoader.getValue().getActiveDevice();
             // Without a connected device the device name stays null and goes into the format
             // string as null.
             if (device != null) {
-                statusText = device.name;
+                statusText = device.deviceName;
             }
             switch (status) {
                 case CONNECTING:

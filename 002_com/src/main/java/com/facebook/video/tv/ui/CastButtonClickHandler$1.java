@@ -58,7 +58,7 @@ public class CastButtonClickHandler$1 implements MenuItem.OnMenuItemClickListene
         final VideoCastManager castManager = tvManager.castManager;
         final VideoCastRouteInfo routeInfo = (VideoCastRouteInfo) device;
         // Selecting the route starts the cast connection.
-        castManager.router.selectRoute(routeInfo);
+        castManager.selectRoute(routeInfo);
         break;
       case DIAL:
         final VideoDialManager dialManager = tvManager.dialManager;

@@ -16,6 +16,7 @@ import com.facebook.ultralight.Inject;
 import com.facebook.video.chromecast.VideoCastManager;
 import com.facebook.video.player.plugins.tv.TVCastIconBasePlugin$1;
 import com.facebook.video.tv.CastActivityLogger;
+import com.facebook.video.tv.VideoTVCastAdapter;
 import com.facebook.video.tv.VideoTVManager;
 import com.facebook.video.tv.VideoTVManagerLazyLoader;
 import com.facebook.video.tv.analytics.CastSoftErrorReporter;
@@ -66,9 +67,9 @@ public class CastButtonClickHandler {
     this.castActivityLogger = CastActivityLogger.getInstanceFromFactoryMap(injector);
     this.softErrorReporter = CastSoftErrorReporter.get(injector);
     this.connectedTVLogger = ConnectedTVLogger.get(injector);
-    this.sessionLogger = ConnectedTVSessionLogger.fromInjector(injector);
+    this.sessionLogger = ConnectedTVSessionLogger.get(injector);
     this.mobileConfig = MobileConfigFactoryModule.getMobileConfig(injector);
-    this.simpleActivityLogger = SimpleCastActivityLogger.fromInjector(injector);
+    this.simpleActivityLogger = SimpleCastActivityLogger.get(injector);
     this.tvManagerLoader = VideoTVManagerLazyLoader.get(injector);
   }
 
@@ -115,13 +116,13 @@ public class CastButtonClickHandler {
     final VideoCastManager castManager = tvManager.castManager;
     // For a connected cast session, params are replaced only when the video differs, so re-picking
     // the same video keeps the current session.
-    if (VideoCastManager.isConnected(castManager)) {
+    if (castManager.getConnectionStatus().isConnected()) {
       final String currentVideoId = params.videoId;
-      final VideoCastParams existingParams = castManager.getCastParams();
+      final VideoCastParams existingParams = VideoTVCastAdapter.toTVParams(castManager.currentParams);
       // Null existing params or a null video id count as a different video.
       if (existingParams == null || existingParams.videoId == null || !existingParams.videoId.equals(currentVideoId)) {
-        castManager.castParams = params;
-        castManager.lastRequestedParams = params;
+        castManager.currentParams = VideoTVCastAdapter.toCastParams(params);
+        castManager.lastParams = castManager.currentParams;
       }
     }
     final VideoDialManager dialManager = tvManager.dialManager;

@@ -17,7 +17,7 @@ public class DisconnectCastPopupAdapter$CastSheetDisconnectViewHolder$1 implemen
     // Logging comes before the disconnect call so the event is recorded even if that call changes
     // the state.
     holder.adapter.activityLogger.logConnectionStatus("castDialog.disconnect", VideoTVConnectionStatus.DISCONNECTED);
-    holder.adapter.tvManager.clickDisconnect2();
+    holder.adapter.tvManager.clickDisconnect();
     // The sheet closes after disconnecting.
     holder.adapter.dialog.dismiss();
   }

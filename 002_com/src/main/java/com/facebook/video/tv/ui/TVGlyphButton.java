@@ -22,7 +22,6 @@ import com.facebook.graphql.model.SponsoredImpression;
 import com.facebook.inject.FbInjector;
 import com.facebook.moments.R;
 import com.facebook.ultralight.Inject;
-import com.facebook.ultralight.UL$factorymap;
 import com.facebook.video.chromecast.VideoCastManager;
 import com.facebook.video.engine.api.VideoPlayerParams;
 import com.facebook.video.player.common.RichVideoPlayerParams;
@@ -82,7 +81,7 @@ public class TVGlyphButton extends CustomFrameLayout {
     final Context viewContext = getContext();
     if (1 != 0) {
       FbInjector fbInjector = FbInjector.get(viewContext);
-      this.castButtonClickHandler = (CastButtonClickHandler) UL$factorymap.get(643, fbInjector);
+      this.castButtonClickHandler = (CastButtonClickHandler) fbInjector.getInstance(CastButtonClickHandler.class);
       this.tvManagerLoader = VideoTVManagerLazyLoader.get(fbInjector);
     } else {
       FbInjector.inject(TVGlyphButton.class, this, viewContext);

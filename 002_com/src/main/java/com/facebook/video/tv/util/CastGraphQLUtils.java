@@ -5,9 +5,8 @@ import android.net.Uri;
 import com.facebook.common.executors.ExecutorsModule;
 import com.facebook.common.executors.ForUiThread;
 import com.facebook.graphql.executor.GraphQLQueryExecutor;
-import com.facebook.graphql.executor.GraphQLQueryFuture;
+import com.facebook.graphql.executor.request.BaseGraphQLResult;
 import com.facebook.graphql.executor.GraphQLRequest;
-import com.facebook.graphql.executor.GraphQLResult;
 import com.facebook.graphql.query.TypedGraphQlQueryString;
 import com.facebook.imagepipeline.request.ImageRequest;
 import com.facebook.inject.InjectorLike;
@@ -17,10 +16,12 @@ import com.facebook.ultralight.Dependencies;
 import com.facebook.ultralight.Inject;
 import com.facebook.video.analytics.VideoAnalytics$PlayerOrigin;
 import com.facebook.video.tv.analytics.CastSoftErrorReporter;
+import com.facebook.video.tv.analytics.CastSoftErrorReporter$Category;
 import com.facebook.video.tv.analytics.SimpleCastActivityLogger;
-import com.facebook.video.tv.graphql.FBVideoCastPayloadQuery.FBVideoCastPayloadQueryString;
-import com.facebook.video.tv.graphql.FBVideoCastPayloadQueryModels.FBVideoCastPayloadQueryModel;
+import com.facebook.video.tv.graphql.FBVideoCastPayloadQuery$FBVideoCastPayloadQueryString;
+import com.facebook.video.tv.graphql.FBVideoCastPayloadQueryModels$FBVideoCastPayloadQueryModel;
 import com.google.common.base.Strings;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
@@ -83,8 +84,8 @@ public class CastGraphQLUtils {
   private CastGraphQLUtils(InjectorLike injector) {
     softErrorReporter = CastSoftErrorReporter.get(injector);
     uiExecutor = ExecutorsModule.getUiThreadExecutor(injector);
-    graphQLQueryExecutor = GraphQLQueryExecutor.fromInjector(injector);
-    activityLogger = SimpleCastActivityLogger.fromInjector(injector);
+    graphQLQueryExecutor = GraphQLQueryExecutor.getInstance(injector);
+    activityLogger = SimpleCastActivityLogger.get(injector);
   }
 
   /**
@@ -106,16 +107,16 @@ public class CastGraphQLUtils {
       // builder that holds the fetched data.
       VideoCastParams$Builder requestBuilder = VideoCastParams$Builder.newBuilder().setVideoId(videoId);
       requestBuilder.playerOrigin = playerOrigin;
-      GraphQLResult<FBVideoCastPayloadQueryModel> castResult =
-          (GraphQLResult<FBVideoCastPayloadQueryModel>) fetchPayload(
+      BaseGraphQLResult<FBVideoCastPayloadQueryModels$FBVideoCastPayloadQueryModel> castResult =
+          (BaseGraphQLResult<FBVideoCastPayloadQueryModels$FBVideoCastPayloadQueryModel>) fetchPayload(
               this,
               requestBuilder.build(),
               type)
               .get();
       // No data is reported as a soft error and not thrown, so callers only see a null return.
       if (castResult.data == null) {
-        softErrorReporter.logWithMessage(
-            CastSoftErrorReporter.Category.VideoCastManager_OnRemoteUpNextVideoIdReceived,
+        softErrorReporter.logMessage(
+            CastSoftErrorReporter$Category.VideoCastManager_OnRemoteUpNextVideoIdReceived,
             "Graph QL Failure.");
       } else {
         String channelName = null;
@@ -161,7 +162,7 @@ public class CastGraphQLUtils {
       }
     } catch (ExecutionException | InterruptedException e) {
       softErrorReporter.logWithException(
-          CastSoftErrorReporter.Category.VideoCastManager_OnRemoteUpNextVideoIdReceived,
+          CastSoftErrorReporter$Category.VideoCastManager_OnRemoteUpNextVideoIdReceived,
           e);
     }
     return returnValue;
@@ -171,11 +172,11 @@ public class CastGraphQLUtils {
    * Starts the query without waiting; unset fields in the params are passed through as null
    * parameters.
    */
-  public static GraphQLQueryFuture fetchPayload(
+  public static ListenableFuture fetchPayload(
       CastGraphQLUtils utils,
       VideoCastParams videoCastParams,
       String type) {
-    TypedGraphQlQueryString query = new FBVideoCastPayloadQueryString();
+    TypedGraphQlQueryString query = new FBVideoCastPayloadQuery$FBVideoCastPayloadQueryString();
     // Parameter slots are positional and must match the query's parameter order; slots 4 and 7 are
     // never set here.
     query.setParam(0, type);
@@ -192,8 +193,8 @@ public class CastGraphQLUtils {
       query.setParam(5, playerOrigin.origin);
       query.setParam(6, playerOrigin.subOrigin);
     }
-    GraphQLRequest request = GraphQLRequest.fromQuery(query);
+    GraphQLRequest request = GraphQLRequest.create(query);
 
-    return utils.graphQLQueryExecutor.start(request);
+    return utils.graphQLQueryExecutor.execute(request);
   }
 }

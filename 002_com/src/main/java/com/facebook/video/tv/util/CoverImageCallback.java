@@ -5,9 +5,9 @@ import android.net.Uri;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.debug.log.BLog;
 import com.facebook.drawee.fbpipeline.FbDraweeView;
-import com.facebook.graphql.executor.GraphQLResult;
-import com.facebook.video.tv.analytics.SimpleCastActivityLogger.SynchronousRequest;
-import com.facebook.video.tv.graphql.FBVideoCastOptionalVideoParamsModels.FBVideoCastOptionalVideoParamsModel;
+import com.facebook.graphql.executor.request.BaseGraphQLResult;
+import com.facebook.video.tv.analytics.SimpleCastActivityLogger$SynchronousRequest;
+import com.facebook.video.tv.graphql.FBVideoCastOptionalVideoParamsModels$FBVideoCastOptionalVideoParamsModel;
 import com.google.common.util.concurrent.FutureCallback;
 
 /**
@@ -19,13 +19,13 @@ public class CoverImageCallback implements FutureCallback {
   final FbDraweeView view;
 
   final CastGraphQLUtils utils;
-  final SynchronousRequest request;
+  final SimpleCastActivityLogger$SynchronousRequest request;
 
   public CoverImageCallback(
       CastGraphQLUtils utils,
       FbDraweeView view,
       CallerContext callerContext,
-      SynchronousRequest request) {
+      SimpleCastActivityLogger$SynchronousRequest request) {
     this.utils = utils;
     this.view = view;
     this.callerContext = callerContext;
@@ -38,15 +38,15 @@ public class CoverImageCallback implements FutureCallback {
    */
   @Override
   public final void onSuccess(Object result) {
-    GraphQLResult<FBVideoCastOptionalVideoParamsModel> typedResult =
-        (GraphQLResult<FBVideoCastOptionalVideoParamsModel>) result;
+    BaseGraphQLResult<FBVideoCastOptionalVideoParamsModels$FBVideoCastOptionalVideoParamsModel> typedResult =
+        (BaseGraphQLResult<FBVideoCastOptionalVideoParamsModels$FBVideoCastOptionalVideoParamsModel>) result;
     if (typedResult == null) {
       BLog.log(CastGraphQLUtils.TAG, "maybeFetchAndSetCoverImage(): Unexpected null value");
       finishRequest();
       return;
     }
 
-    FBVideoCastOptionalVideoParamsModel castParams =
+    FBVideoCastOptionalVideoParamsModels$FBVideoCastOptionalVideoParamsModel castParams =
         typedResult.data;
     // A missing model or image counts as a failure, so the view keeps whatever it showed before.
     if (castParams == null || castParams.getImage() == null) {

@@ -140,8 +140,8 @@ public class ModelLoader implements CallerContextable {
                             NetworkDataLogUtils.getInstance(injector),
                             CdnHttpRequestModule.getCdnHttpRequestHandler(injector),
                             ConnectionStatusLogger.getInstance(injector),
-                            CompactDiskModule.getScopeManager(injector),
-                            CompactDiskModule.getCompactDiskManager(injector));
+                            (ScopeManager) CompactDiskModule.getScopeManager(injector),
+                            (CompactDiskManager) CompactDiskModule.getCompactDiskManager(injector));
                 }
                 return (ModelLoader)userScopeInit.instance;
             } finally {

@@ -38,9 +38,9 @@ class VideoDialCommBase$1 implements Runnable {
         // The type checks are independent ifs, not else-if, so a message matching several types is
         // handled by each matching branch in turn.
         if (inbound instanceof VideoDialMsgChannelNextVideo) {
-            String nextVideoId = ((VideoDialMsgChannelNextVideo) inbound).nextVideoId;
+            String nextVideoId = ((VideoDialMsgChannelNextVideo) inbound).videoId;
             VideoDialManager manager = callback.manager;
-            VideoCastParams videoCastParams = ((CastGraphQLUtils) FbInjector.getInstance(1, 1129, manager.injectionContext)).fetchCastParams(nextVideoId, manager.castParams.playerOrigin, manager.sessionId);
+            VideoCastParams videoCastParams = ((CastGraphQLUtils) FbInjector.getInstance(1, 1129, manager.injectionContext)).getCastParams(nextVideoId, manager.castParams.playerOrigin, manager.sessionId);
             // A null lookup result leaves the current cast params in place.
             if (videoCastParams != null) {
                 VideoDialManager.updateCastParams(manager, videoCastParams);

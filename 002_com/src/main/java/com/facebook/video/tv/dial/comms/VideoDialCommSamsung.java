@@ -11,7 +11,6 @@ import com.facebook.mobileconfig.factory.MobileConfig;
 import com.facebook.mobileconfig.factory.MobileConfigFactoryModule;
 import com.facebook.ultralight.Dependencies;
 import com.facebook.ultralight.Inject;
-import com.facebook.ultralight.UL$factorymap;
 import com.facebook.video.tv.dial.VideoDialDevice;
 import com.facebook.video.tv.dial.VideoDialMsgFactory;
 import com.facebook.video.tv.dial.msgs.inbound.VideoDialMsgInbound;
@@ -42,6 +41,7 @@ import javax.net.ssl.X509TrustManager;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
+import okhttp3.WebSocket;
 import okhttp3.WebSocketListener;
 import okhttp3.internal.ws.RealWebSocket;
 
@@ -100,14 +100,14 @@ public class VideoDialCommSamsung extends VideoDialCommBase {
   public VideoDialCommSamsung(InjectorLike injector, Context context, @Assisted VideoDialDevice device) {
     super(context, device);
     this.mobileConfig = MobileConfigFactoryModule.getMobileConfig(injector);
-    this.msgFactory = (VideoDialMsgFactory) UL$factorymap.get(1311, injector);
+    this.msgFactory = (VideoDialMsgFactory) injector.getInstance(VideoDialMsgFactory.class);
     this.executor = ExecutorsModule.getBackgroundExecutor(injector);
     this.state = State.WAIT_FOR_CONNECT;
   }
 
   @Override
   public String toString() {
-    String addr = getAddress();
+    String addr = getDeviceHost();
     return "VideoDialCommSamsung[state="+state+", addr="+addr+"]";
   }
 
@@ -148,7 +148,7 @@ public class VideoDialCommSamsung extends VideoDialCommBase {
 
     JSONObject payload = buildEmitMessage("message", uuid, msg.toJson());
     if (payload == null) return;
-    webSocket.b(payload.toString());
+    webSocket.send(payload.toString());
   }
 
   public static void dispatchToAwaiters(VideoDialCommSamsung comm, VideoDialMsgInbound msg) {
@@ -175,7 +175,7 @@ public class VideoDialCommSamsung extends VideoDialCommBase {
   }
 
   @Override
-  public ListenableFuture<VideoDialMsgInbound> awaitMessage(final int messageNum) {
+  public ListenableFuture<VideoDialMsgInbound> awaitInbound(final int messageNum) {
     final VideoDialCallbackAwaiter<VideoDialMsgInbound> awaiter =
       new VideoDialCallbackAwaiter<VideoDialMsgInbound>();
     messageAwaiters.add(new MessageAwaiter(messageNum, awaiter));
@@ -204,7 +204,7 @@ public class VideoDialCommSamsung extends VideoDialCommBase {
 
     // chooses the secure port when enabled
     boolean ssl = mobileConfig.getBoolean(282230891284300L);
-    String ip = this.getAddress();
+    String ip = this.getDeviceHost();
     String protocol = ssl ? "wss://" : "ws://";
     String groupId = "com.facebook.fb";
     String port = ssl ? ":8002" : ":8001";
@@ -246,26 +246,26 @@ public class VideoDialCommSamsung extends VideoDialCommBase {
     }
 
     OkHttpClient.Builder builder = new OkHttpClient.Builder();
-    builder.w = OkHttpClient.Builder.a("timeout", 10L, TimeUnit.SECONDS);
-    builder.y = OkHttpClient.Builder.a("timeout", 10L, TimeUnit.SECONDS);
-    builder.x = OkHttpClient.Builder.a("timeout", 0L, TimeUnit.MILLISECONDS);
+    builder.connectTimeout(10L, TimeUnit.SECONDS);
+    builder.writeTimeout(10L, TimeUnit.SECONDS);
+    builder.readTimeout(0L, TimeUnit.MILLISECONDS);
     client = builder
-      .a(this.sslSocketFactory, this.trustManager)
-      .a(this.hostnameVerifier)
-      .a();
+      .sslSocketFactory(this.sslSocketFactory, this.trustManager)
+      .hostnameVerifier(this.hostnameVerifier)
+      .build();
 
     final Request request = new Request.Builder()
-      .a(url)
-      .a();
+      .url(url)
+      .build();
 
     final WebSocketListener listener = new WebSocketListener() {
       @Override
-      public void a(RealWebSocket websocket) {
+      public void onOpen(WebSocket websocket, Response response) {
         state = State.WAIT_FOR_READY_MSG;
-        webSocket = websocket;
+        webSocket = (RealWebSocket) websocket;
       }
       @Override
-      public void a(String text) {
+      public void onMessage(WebSocket websocket, String text) {
         JSONObject json;
         // unparseable text is ignored
         try {
@@ -291,7 +291,7 @@ public class VideoDialCommSamsung extends VideoDialCommBase {
 
               JSONObject payload = buildEmitMessage("broadcast", "broadcast", msg.toJson());
               if (payload == null) return;
-              webSocket.b(payload.toString());
+              webSocket.send(payload.toString());
             }
             break;
           case WAIT_FOR_VERSION_RESPONSE:
@@ -317,7 +317,7 @@ public class VideoDialCommSamsung extends VideoDialCommBase {
               VideoDialMsgInbound msg2 = VideoDialMsgFactory.fromJson(data);
               if (msg2 != null) {
                 dispatchToAwaiters(VideoDialCommSamsung.this, msg2);
-                onMessageReceived(msg2);
+                dispatchInbound(msg2);
               }
             } else if ("message".equals(ev)) {
               JSONObject data = json.optJSONObject("data");
@@ -325,7 +325,7 @@ public class VideoDialCommSamsung extends VideoDialCommBase {
               VideoDialMsgInbound msg2 = VideoDialMsgFactory.fromJson(data);
               if (msg2 != null) {
                 dispatchToAwaiters(VideoDialCommSamsung.this, msg2);
-                onMessageReceived(msg2);
+                dispatchInbound(msg2);
               }
             }
             break;
@@ -334,34 +334,34 @@ public class VideoDialCommSamsung extends VideoDialCommBase {
         }
       }
       @Override
-      public void a(int code) {
+      public void onClosed(WebSocket websocket, int code, String reason) {
         webSocket = null;
         state = State.DISCONNECTED;
 
         if (disconnectAwaiter != null) {
           disconnectAwaiter.setResult(true);
         }
-        clearConnection();
+        notifyConnectionStatusChanged();
       }
       @Override
-      public void a(ByteString data) {
-        this.a(data.a());
+      public void onMessage(WebSocket websocket, ByteString data) {
+        this.onMessage(websocket, data.utf8());
       }
       @Override
-      public void a(Throwable t, Response response) {
+      public void onFailure(WebSocket websocket, Throwable t, Response response) {
         if (socketAwaiter != null) {
           socketAwaiter.setError(t);
         }
         if (disconnectAwaiter != null) {
           disconnectAwaiter.setError(t);
         }
-        clearConnection();
+        notifyConnectionStatusChanged();
       }
     };
-    RealWebSocket webSocket = new RealWebSocket(request, listener, new SecureRandom());
-    webSocket.a(client);
+    RealWebSocket webSocket = new RealWebSocket(request, listener, new SecureRandom(), client.pingIntervalMillis());
+    webSocket.connect(client);
     // shut down the dispatcher's executor once the connection has been queued
-    client.c.a().shutdown();
+    client.dispatcher().executorService().shutdown();
     return connectFuture = executor.submit(awaitConnection);
   }
 
@@ -374,7 +374,7 @@ public class VideoDialCommSamsung extends VideoDialCommBase {
         if (webSocket == null) return true;
         if (disconnectAwaiter == null) {
           disconnectAwaiter = new VideoDialCallbackAwaiter<Boolean>();
-          closed = webSocket.a(1000);
+          closed = webSocket.close(1000, null);
         }
         disconnectAwaiter.awaitResult();
         disconnectAwaiter = null;
