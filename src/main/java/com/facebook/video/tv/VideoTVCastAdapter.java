@@ -49,7 +49,6 @@ public class VideoTVCastAdapter implements VideoCastConsumerCallback {
     builder.primaryImageRequest = params.primaryImageRequest;
     builder.secondaryImageRequest = params.secondaryImageRequest;
     builder.hasAudio = params.hasAudio();
-    builder.hasVideo = true;
     builder.isLive = params.isLive();
     builder.playerOrigin = params.playerOrigin;
     builder.startPosition = params.currentPosition;
