@@ -12,4 +12,10 @@ public final class EventsCampaignPagedQuriesInterfaces {
      */
     public interface EventsCampaignTorsoQuery {
     }
+
+    /**
+     * The head query's result: the campaign's native template view (its tree model reads it).
+     */
+    public interface EventsCampaignHeadQuery {
+    }
 }

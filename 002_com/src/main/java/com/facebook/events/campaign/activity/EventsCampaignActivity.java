@@ -21,9 +21,7 @@ public class EventsCampaignActivity extends FbFragmentActivity {
   @Inject
   public MobileConfig mobileConfig;
 
-  @Override
-  protected final void a(@Nullable Bundle savedInstanceState) {
-    super.a(savedInstanceState);
+  private void a(@Nullable Bundle savedInstanceState) {
     // Always true, so the mobile config is fetched from the injector directly; the else branch
     // never runs.
     if (1 != 0) {
@@ -34,8 +32,9 @@ public class EventsCampaignActivity extends FbFragmentActivity {
   }
 
   @Override
-  public final void b(@Nullable Bundle savedInstanceState) {
-    super.b(savedInstanceState);
+  protected final void onActivityCreate(@Nullable Bundle savedInstanceState) {
+    a(savedInstanceState);
+    super.onActivityCreate(savedInstanceState);
     // The title bar is inflated from its stub before findViewById, so the lookup finds it.
     setContentView(R.layout.events_campaign_activity);
     FbTitleBarUtil.inflateTitleBarStub(this);

@@ -26,8 +26,8 @@ class EventsCampaignFragment$1 extends AbstractDisposableFutureCallback {
     BaseGraphQLResult result = (GraphQLResult) (object);
     EventsCampaignFragment fragment = this.fragment;
     // A null result or empty model leaves the spinner in place and logs nothing.
-    if (result != null && result.c != null) {
-      NativeTemplateFragmentsModels$NativeTemplateViewFragmentModel view = EventsCampaignGraphQLModels$EventsCampaignNativeTemplateQueryModel.getNativeTemplateView((EventsCampaignGraphQLModels$EventsCampaignNativeTemplateQueryModel) (result.c));
+    if (result != null && result.data != null) {
+      NativeTemplateFragmentsModels$NativeTemplateViewFragmentModel view = EventsCampaignGraphQLModels$EventsCampaignNativeTemplateQueryModel.getNativeTemplateView((EventsCampaignGraphQLModels$EventsCampaignNativeTemplateQueryModel) (result.data));
       ComponentContext context = fragment.mComponentContext;
       // Reuses a pooled builder when one is available, otherwise creates a new one.
       EventsCampaignComponent$Builder builder = EventsCampaignComponent.builderPool.acquire();

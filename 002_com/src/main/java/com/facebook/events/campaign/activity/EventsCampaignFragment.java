@@ -20,7 +20,6 @@ import com.facebook.litho.ComponentTree;
 import com.facebook.litho.LithoView;
 import com.facebook.litho.sections.fb.common.ProgressSpinnerComponent;
 import com.facebook.ultralight.Inject;
-import com.facebook.ultralight.UL$factorymap;
 
 import javax.annotation.Nullable;
 
@@ -49,13 +48,13 @@ public class EventsCampaignFragment extends FbFragment {
     ReactionEventDiscoverQueryParams queryParams =
         new ReactionEventDiscoverQueryParams().a(suggestionToken);
     TypedGraphQlQueryString query = new EventsCampaignGraphQL$EventsCampaignNativeTemplateQueryString();
-    query.a("nt_context", controller.nativeTemplateContextUtil.b());
-    query.a("query_context", queryParams);
+    query.setParam("nt_context", controller.nativeTemplateContextUtil.b());
+    query.setParam("query_context", queryParams);
     // NETWORK_ONLY bypasses the cache, so each view creation fetches fresh data.
-    GraphQLRequest request = GraphQLRequest.a(query).b(GraphQLCachePolicy.NETWORK_ONLY);
-    GraphQLQueryFuture future = controller.graphQLQueryExecutor.a(request);
+    GraphQLRequest request = GraphQLRequest.a(query).setCachePolicy(GraphQLCachePolicy.NETWORK_ONLY);
+    GraphQLQueryFuture future = new GraphQLQueryFuture(controller.graphQLQueryExecutor.a(request), request);
     // Runs the fetch under a named task; the callback fills in the view once the result arrives.
-    controller.tasksManager.a("events_campaign_fetch", future, callback);
+    controller.tasksManager.add("events_campaign_fetch", future, callback);
     // Shows a spinner until the callback replaces the component.
     this.mLithoView.setComponent(ProgressSpinnerComponent.b(this.mComponentContext).a());
     return this.mLithoView;
@@ -69,9 +68,9 @@ public class EventsCampaignFragment extends FbFragment {
     // onCreateView reads these fields.
     if (1 != 0) {
       FbInjector injector = FbInjector.get(context);
-      this.mContext = BundledAndroidModule.f(injector);
-      this.mController = (EventsCampaignController) UL$factorymap.a(741, injector);
-      this.mLogger = EventsCampaignLogger.lookupInstance(injector);
+      this.mContext = BundledAndroidModule.getContext(injector);
+      this.mController = injector.getInstance(EventsCampaignController.class);
+      this.mLogger = EventsCampaignLogger.getInstance(injector);
     } else {
       FbInjector.b(EventsCampaignFragment.class, this, context);
     }
