@@ -124,7 +124,7 @@ public class InsightsContextComponent extends Component {
         if (scope != null)
         {
           InsightsContextComponent scopedComponent = (InsightsContextComponent) scope;
-          context.a(new InsightsContextComponent$UpdateCapturingStateStateUpdate(scopedComponent, capturingState));
+          context.updateStateAsync(new InsightsContextComponent$UpdateCapturingStateStateUpdate(scopedComponent, capturingState));
         }
         // This runs on every capture event; each call posts another delayed capture.
         trackerState.scheduleCapture(context);

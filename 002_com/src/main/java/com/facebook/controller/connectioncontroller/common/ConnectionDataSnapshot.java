@@ -22,4 +22,9 @@ public abstract class ConnectionDataSnapshot<Edge> {
    * location.
    */
   public abstract ImmutableList<ConnectionChunk> getChunks();
+
+  /** Whether the data is older than its store keeps it fresh; data held only in memory is not. */
+  public boolean isStale() {
+    return false;
+  }
 }

@@ -112,6 +112,11 @@ public class ConnectionState<Edge> {
     }
   }
 
+  /** A state with no snapshot holds no data, so none of it is stale. */
+  public final boolean isStale() {
+    return snapshot != null && snapshot.isStale();
+  }
+
   public final boolean canFetchNext() {
     return isValidLocation(this, getEndLocation());
   }

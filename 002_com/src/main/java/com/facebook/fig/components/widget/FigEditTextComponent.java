@@ -97,7 +97,7 @@ public final class FigEditTextComponent extends Component {
                     // State is updated only when the error changes: null to text, text to null, or
                     // one message to another, and only while the context has a component.
                     if (((error == null && currentError != null) || (error != null && !error.equals(currentError))) && componentContext.h != null) {
-                        componentContext.a(new FigEditTextComponent$UpdateErrorStateStateUpdate(error));
+                        componentContext.updateStateAsync(new FigEditTextComponent$UpdateErrorStateStateUpdate(error));
                     }
                 }
                 return null;

@@ -8,10 +8,12 @@ import com.google.common.collect.ImmutableSet;
 public class QuickExperimentSpecification {
   public String name;
   public boolean messengerOnly;
+  public final boolean enabled;
   private com.google.common.collect.ImmutableSet<Class<? extends Object>> classes;
 
   QuickExperimentSpecification(QuickExperimentSpecificationBuilder builder) {
     this.name = builder.name;
+    this.enabled = builder.enabled;
     this.classes = ImmutableSet.copyOf(builder.classes);
   }
 

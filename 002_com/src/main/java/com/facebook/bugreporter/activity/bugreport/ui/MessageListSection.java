@@ -30,7 +30,6 @@ import com.facebook.litho.sections.SectionLifecycle;
 import com.facebook.litho.sections.common.DataDiffSection;
 import com.facebook.litho.sections.common.RenderEvent;
 import com.facebook.litho.sections.common.RenderSectionEvent;
-import com.facebook.litho.sections.common.RenderSectionEvent$FetchState;
 import com.facebook.litho.sections.fb.datasources.GraphQLRootQuerySection;
 import com.facebook.litho.widget.ComponentRenderInfo;
 import com.facebook.litho.widget.ComponentRenderInfo$Builder;
@@ -112,7 +111,7 @@ public class MessageListSection extends Section
       // render branch.
       SectionContext sectionContext = (SectionContext)handler.params[0];
       Object data = renderSectionEvent.a;
-      RenderSectionEvent$FetchState fetchState = renderSectionEvent.c;
+      RenderSectionEvent.FetchState fetchState = renderSectionEvent.c;
       BugReportMessageListQueryModels$BugReportMessagesQueryTreeModel queryModel = (BugReportMessageListQueryModels$BugReportMessagesQueryTreeModel)data;
       Children$Builder childrenBuilder = Children.a();
       switch (fetchState)

@@ -33,7 +33,6 @@ import com.facebook.litho.sections.SectionLifecycle;
 import com.facebook.litho.sections.common.DataDiffSection;
 import com.facebook.litho.sections.common.RenderEvent;
 import com.facebook.litho.sections.common.RenderSectionEvent;
-import com.facebook.litho.sections.common.RenderSectionEvent$FetchState;
 import com.facebook.litho.sections.common.SingleComponentSection;
 import com.facebook.litho.sections.common.SingleComponentSection$Builder;
 import com.facebook.litho.sections.fb.datasources.GraphQLRootQuerySection;
@@ -296,7 +295,7 @@ public final class ThreadListSection extends Section {
         RenderSectionEvent _e = (RenderSectionEvent) _eventState;
         SectionContext c = (SectionContext) _eventHandler.params[0];
         Object data = _e.a;
-        RenderSectionEvent$FetchState fetchState = _e.c;
+        RenderSectionEvent.FetchState fetchState = _e.c;
         BugReportThreadListQueryModels$BugReportThreadsQueryTreeModel queryModel = (BugReportThreadListQueryModels$BugReportThreadsQueryTreeModel) data;
         Children$Builder children = Children.a();
         // Error shows a message, idle renders data, and every other fetch state shows a spinner.

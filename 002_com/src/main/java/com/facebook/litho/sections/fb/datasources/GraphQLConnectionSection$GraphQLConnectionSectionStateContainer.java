@@ -1,9 +1,9 @@
 package com.facebook.litho.sections.fb.datasources;
 
+import com.facebook.litho.sections.common.RenderSectionEvent;
 import com.facebook.common.collect.IntArraySet;
 import com.facebook.litho.annotations.State;
 import com.facebook.litho.sections.SectionLifecycle$StateContainer;
-import com.facebook.litho.sections.common.RenderSectionEvent$FetchState;
 
 /**
  * Holds the section's state; the state update and the copy in the section write these fields
@@ -15,7 +15,7 @@ public class GraphQLConnectionSection$GraphQLConnectionSectionStateContainer imp
     ConnectionData connectionData;
 
     @State
-    public RenderSectionEvent$FetchState fetchState;
+    public RenderSectionEvent.FetchState fetchState;
 
     @State
     IntArraySet seenIndices;

@@ -1,5 +1,6 @@
 package com.facebook.litho.sections.fb.datasources;
 
+import com.facebook.litho.sections.common.RenderSectionEvent;
 import com.facebook.common.collect.IntArraySet;
 import com.facebook.inject.FbInjector;
 import com.facebook.litho.Output;
@@ -7,17 +8,16 @@ import com.facebook.litho.StateValue;
 import com.facebook.litho.sections.Section;
 import com.facebook.litho.sections.SectionLifecycle$StateContainer;
 import com.facebook.litho.sections.SectionLifecycle$StateUpdate;
-import com.facebook.litho.sections.common.RenderSectionEvent$FetchState;
 
 public class GraphQLConnectionSection$UpdateStateStateUpdate implements SectionLifecycle$StateUpdate {
 
     private ConnectionData connectionData;
 
-    private RenderSectionEvent$FetchState fetchState;
+    private RenderSectionEvent.FetchState fetchState;
 
     final GraphQLConnectionSection section;
 
-    public GraphQLConnectionSection$UpdateStateStateUpdate(GraphQLConnectionSection section, ConnectionData connectionData, RenderSectionEvent$FetchState fetchState) {
+    public GraphQLConnectionSection$UpdateStateStateUpdate(GraphQLConnectionSection section, ConnectionData connectionData, RenderSectionEvent.FetchState fetchState) {
       this.section = section;
       this.connectionData = connectionData;
       this.fetchState = fetchState;
@@ -61,7 +61,7 @@ public class GraphQLConnectionSection$UpdateStateStateUpdate implements SectionL
 
       // The results go to the section passed in, not the one captured at construction.
       updatedSection.stateContainer.connectionData = (ConnectionData) connectionDataOutput.a;
-      updatedSection.stateContainer.fetchState = (RenderSectionEvent$FetchState) fetchStateOutput.a;
+      updatedSection.stateContainer.fetchState = (RenderSectionEvent.FetchState) fetchStateOutput.a;
       updatedSection.stateContainer.seenIndices = (IntArraySet) seenIndicesOutput.a;
       updatedSection.stateContainer.timestamp = (String) timestampOutput.a;
     }

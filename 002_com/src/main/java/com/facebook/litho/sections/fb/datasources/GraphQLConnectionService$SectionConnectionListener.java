@@ -1,5 +1,6 @@
 package com.facebook.litho.sections.fb.datasources;
 
+import com.facebook.litho.sections.common.RenderSectionEvent;
 import android.support.annotation.Nullable;
 import android.support.annotation.UiThread;
 
@@ -9,9 +10,6 @@ import com.facebook.controller.connectioncontroller.common.ConnectionOrder;
 import com.facebook.controller.connectioncontroller.common.ConnectionState;
 import com.facebook.controller.connectioncontroller.common.EdgeSource;
 import com.facebook.litho.sections.common.ConnectionStateEvent;
-import com.facebook.litho.sections.common.RenderSectionEvent$DataSource;
-import com.facebook.litho.sections.common.RenderSectionEvent$FetchState;
-import com.facebook.litho.sections.common.RenderSectionEvent$FetchType;
 import com.google.common.collect.ImmutableList;
 
 /**
@@ -62,20 +60,20 @@ final class GraphQLConnectionService$SectionConnectionListener implements Connec
       // Location types other than 0, 1 and 2 leave the fetch type unset.
       switch (locationType) {
         case 0:
-          event.fetchType = RenderSectionEvent$FetchType.REFRESH_FETCH;
+          event.fetchType = RenderSectionEvent.FetchType.REFRESH_FETCH;
           break;
         case 1:
-          event.fetchType = RenderSectionEvent$FetchType.HEAD_FETCH;
+          event.fetchType = RenderSectionEvent.FetchType.HEAD_FETCH;
           break;
         case 2:
-          event.fetchType = RenderSectionEvent$FetchType.TAIL_FETCH;
+          event.fetchType = RenderSectionEvent.FetchType.TAIL_FETCH;
           break;
         default:
           break;
       }
-      event.fetchState = RenderSectionEvent$FetchState.DOWNLOADING_STATE;
+      event.fetchState = RenderSectionEvent.FetchState.DOWNLOADING_STATE;
       event.empty = false;
-      event.dataSource = RenderSectionEvent$DataSource.UNSET;
+      event.dataSource = RenderSectionEvent.DataSource.UNSET;
       BaseGraphQLConnectionSectionServiceListener.dispatchEvent(baseGraphQLConnectionSectionServiceListener, event);
     }
   }
@@ -111,10 +109,10 @@ final class GraphQLConnectionService$SectionConnectionListener implements Connec
     if (baseGraphQLConnectionSectionServiceListener != null) {
       boolean empty = currentState.getSize() == 0;
       ConnectionStateEvent event = new ConnectionStateEvent();
-      event.fetchState = RenderSectionEvent$FetchState.DOWNLOAD_ERROR;
+      event.fetchState = RenderSectionEvent.FetchState.DOWNLOAD_ERROR;
       event.empty = empty;
       event.error = th;
-      event.dataSource = RenderSectionEvent$DataSource.UNSET;
+      event.dataSource = RenderSectionEvent.DataSource.UNSET;
       BaseGraphQLConnectionSectionServiceListener.dispatchEvent(baseGraphQLConnectionSectionServiceListener, event);
     }
   }

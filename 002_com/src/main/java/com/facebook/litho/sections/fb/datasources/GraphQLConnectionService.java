@@ -1,5 +1,6 @@
 package com.facebook.litho.sections.fb.datasources;
 
+import com.facebook.litho.sections.common.RenderSectionEvent;
 import android.os.Handler;
 import android.support.annotation.AnyThread;
 import android.support.annotation.Nullable;
@@ -19,8 +20,6 @@ import com.facebook.infer.annotation.ThreadSafe;
 import com.facebook.inject.Assisted;
 import com.facebook.inject.Lazy;
 import com.facebook.litho.sections.common.ConnectionStateEvent;
-import com.facebook.litho.sections.common.RenderSectionEvent$DataSource;
-import com.facebook.litho.sections.common.RenderSectionEvent$FetchState;
 import com.facebook.ultralight.Dependencies;
 import com.facebook.ultralight.Inject;
 import com.google.common.collect.ImmutableList;
@@ -162,7 +161,7 @@ public class GraphQLConnectionService<Edge, QueryParams> {
       }
       edges = ImmutableList.copyOf(list);
     }
-    final boolean hasMore = ConnectionState.hasMore(state, state.getTailLocation());
+    final boolean hasMore = ConnectionState.isValidLocation(state, state.getEndLocation());
     final boolean stale = state.isStale();
     final ConnectionData<Edge> data = new ConnectionData<>(
         edges,
@@ -346,9 +345,9 @@ public class GraphQLConnectionService<Edge, QueryParams> {
     // delivery path.
     if (l != null) {
       final ConnectionStateEvent evt = new ConnectionStateEvent();
-      evt.fetchState = RenderSectionEvent$FetchState.INITIAL_STATE;
+      evt.fetchState = RenderSectionEvent.FetchState.INITIAL_STATE;
       evt.empty = false;
-      evt.dataSource = RenderSectionEvent$DataSource.UNSET;
+      evt.dataSource = RenderSectionEvent.DataSource.UNSET;
       BaseGraphQLConnectionSectionServiceListener.dispatchEvent(l, evt);
     }
 

@@ -1,11 +1,10 @@
 package com.facebook.litho.sections.fb.datasources;
 
+import com.facebook.litho.sections.common.RenderSectionEvent;
 import com.facebook.fbservice.results.DataFreshnessResult;
 import com.facebook.litho.sections.LoadingEvent$LoadingState;
 import com.facebook.litho.sections.SectionContext;
 import com.facebook.litho.sections.SectionLifecycle;
-import com.facebook.litho.sections.common.RenderSectionEvent$DataSource;
-import com.facebook.litho.sections.common.RenderSectionEvent$FetchState;
 
 import javax.annotation.Nullable;
 import javax.annotation.concurrent.ThreadSafe;
@@ -29,7 +28,7 @@ public final class GraphQLRootQuerySectionSpec$GraphQLRootQueryServiceListener<T
         }
         // With no context set, the event is dropped, not queued.
         if (sectionContext != null) {
-            GraphQLRootQuerySection.dispatchRenderEvent(sectionContext, RenderSectionEvent$FetchState.DOWNLOADING_STATE, null, RenderSectionEvent$DataSource.UNSET, null);
+            GraphQLRootQuerySection.dispatchRenderEvent(sectionContext, RenderSectionEvent.FetchState.DOWNLOADING_STATE, null, RenderSectionEvent.DataSource.UNSET, null);
             SectionLifecycle.dispatchLoadingEvent(sectionContext, false, LoadingEvent$LoadingState.LOADING, null);
         }
     }
@@ -42,7 +41,7 @@ public final class GraphQLRootQuerySectionSpec$GraphQLRootQueryServiceListener<T
         if (sectionContext != null) {
             // Only data from the server is tagged as coming from the network. Every other
             // freshness result counts as local cache.
-            GraphQLRootQuerySection.dispatchRenderEvent(sectionContext, RenderSectionEvent$FetchState.IDLE_STATE, tModel, dataFreshnessResult == DataFreshnessResult.FROM_SERVER ? RenderSectionEvent$DataSource.FROM_NETWORK : RenderSectionEvent$DataSource.FROM_LOCAL_CACHE, null);
+            GraphQLRootQuerySection.dispatchRenderEvent(sectionContext, RenderSectionEvent.FetchState.IDLE_STATE, tModel, dataFreshnessResult == DataFreshnessResult.FROM_SERVER ? RenderSectionEvent.DataSource.FROM_NETWORK : RenderSectionEvent.DataSource.FROM_LOCAL_CACHE, null);
             SectionLifecycle.dispatchLoadingEvent(sectionContext, false, LoadingEvent$LoadingState.SUCCEEDED, null);
         }
     }
@@ -53,7 +52,7 @@ public final class GraphQLRootQuerySectionSpec$GraphQLRootQueryServiceListener<T
             sectionContext = this.sectionContext;
         }
         if (sectionContext != null) {
-            GraphQLRootQuerySection.dispatchRenderEvent(sectionContext, RenderSectionEvent$FetchState.DOWNLOAD_ERROR, null, RenderSectionEvent$DataSource.UNSET, th);
+            GraphQLRootQuerySection.dispatchRenderEvent(sectionContext, RenderSectionEvent.FetchState.DOWNLOAD_ERROR, null, RenderSectionEvent.DataSource.UNSET, th);
             // Only the error path passes true as the loading event's first argument.
             SectionLifecycle.dispatchLoadingEvent(sectionContext, true, LoadingEvent$LoadingState.FAILED, null);
         }
