@@ -8,10 +8,10 @@ import java.util.Map;
  * Holds a map from sound names to integer ids.
  */
 public class SoundResourceStore {
-  private final Map<String, Integer> soundIds;
+  public final Map<String, Integer> soundResources;
 
   public SoundResourceStore(Map<String, Integer> soundIds) {
-    this.soundIds = soundIds;
+    this.soundResources = soundIds;
   }
 
   public static SoundResourceStore create() {

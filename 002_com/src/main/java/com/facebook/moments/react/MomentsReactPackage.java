@@ -51,7 +51,7 @@ public class MomentsReactPackage implements ReactPackage {
   }
 
   @Override
-  public final List<ViewManager> e() {
+  public final List<ViewManager> createViewManagers() {
     // Only the plain view manager is exposed.
     return Arrays.asList(new ReactViewManager());
   }

@@ -5,7 +5,7 @@ import android.support.v4.view.GestureDetectorCompat;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 
-import com.facebook.moments.ui.sync.SyncStackView;
+import com.facebook.moments.ui.sync.SyncStackView$StackTouchInterceptor;
 
 /**
  * This class handles translating touch events into horizontal drags and flings
@@ -13,7 +13,7 @@ import com.facebook.moments.ui.sync.SyncStackView;
  * them to the callback.
  */
 public class NavStackDraggingDetector extends GestureDetector.SimpleOnGestureListener
-    implements SyncStackView.StackTouchInterceptor {
+    implements SyncStackView$StackTouchInterceptor {
 
   private static final String TAG = NavStackDraggingDetector.class.getSimpleName();
 
