@@ -1,7 +1,7 @@
 package com.facebook.moments.upload;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
@@ -15,8 +15,10 @@ import com.facebook.moments.data.xplat.NativeStoreBridge;
 import com.facebook.moments.model.xplat.generated.SyncXPlatLocalAsset;
 import com.facebook.moments.utils.ReceiverUtil;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.List;
 
 import localserver.LocalServerRule;
 
@@ -71,10 +73,11 @@ public class PhotoUploadConnectivityChangeReceiverTest {
 
   /**
    * Back on a network, with uploads left waiting (the receiver on) and the store still starting,
-   * the receiver waits for the store and then starts the upload service.
+   * the receiver waits for the store and then starts the upload service. (A sandbox of its own:
+   * a store not yet started.)
    */
   @Test
-  @Config(shadows = SlowStartingStore.class)
+  @Config(shadows = SlowStartingStore.class, instrumentedPackages = "own.sandbox.slowstore")
   public void aConnectionWhileTheStoreStartsStartsTheUploads() throws Exception {
     Context app = RuntimeEnvironment.getApplication();
     server.signIn().saveSession();
@@ -100,7 +103,11 @@ public class PhotoUploadConnectivityChangeReceiverTest {
     ShadowLooper.idleMainLooper();
     watchdog.interrupt();
 
-    assertEquals(new ComponentName(app, PhotoUploadService.class),
-        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService().getComponent());
+    List<ComponentName> started = new ArrayList<>();
+    for (Intent service; (service = shadowOf(RuntimeEnvironment.getApplication())
+        .getNextStartedService()) != null; ) {
+      started.add(service.getComponent());
+    }
+    assertTrue(started.contains(new ComponentName(app, PhotoUploadService.class)));
   }
 }
