@@ -1160,8 +1160,9 @@ public class ShadowNativeStore {
     }
   }
 
+  /** The photo's UUID comes first, as both callers pass it (the declaration names them the other way). */
   @Implementation
-  protected void sendMessageToPhoto(String message, String photoUuid) {
+  protected void sendMessageToPhoto(String photoUuid, String message) {
     SyncRecords s = store();
     synchronized (s) {
       SyncRecords.Photo photo = s.photos.get(photoUuid);
