@@ -10,4 +10,11 @@ public abstract class ActionBar {
 
     /** The DISPLAY_ flags in effect. */
     public abstract int getDisplayOptions();
+
+    public abstract void setTitle(CharSequence title);
+
+    public abstract void setDisplayHomeAsUpEnabled(boolean showHomeAsUp);
+
+    /** Shows the view in place of the title; null shows the title again. */
+    public abstract void setCustomView(android.view.View view);
 }

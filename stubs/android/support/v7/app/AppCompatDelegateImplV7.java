@@ -29,6 +29,7 @@ public class AppCompatDelegateImplV7 extends AppCompatDelegate {
     private MenuInflater mMenuInflater;
     private Toolbar mToolbar;
     private ToolbarActionBar mActionBar;
+    private View mCustomView;
     private int mDisplayOptions = ActionBar.DISPLAY_SHOW_HOME | ActionBar.DISPLAY_SHOW_TITLE;
     private boolean mDestroyed;
 
@@ -121,6 +122,30 @@ public class AppCompatDelegateImplV7 extends AppCompatDelegate {
         @Override
         public int getDisplayOptions() {
             return mDisplayOptions;
+        }
+
+        @Override
+        public void setTitle(CharSequence title) {
+            mToolbar.setTitle(title);
+        }
+
+        @Override
+        public void setDisplayHomeAsUpEnabled(boolean showHomeAsUp) {
+            mDisplayOptions = showHomeAsUp
+                ? mDisplayOptions | DISPLAY_HOME_AS_UP : mDisplayOptions & ~DISPLAY_HOME_AS_UP;
+        }
+
+        @Override
+        public void setCustomView(View view) {
+            if (mCustomView != null) {
+                mToolbar.removeView(mCustomView);
+            }
+            mCustomView = view;
+            if (view != null) {
+                mToolbar.addView(view);
+            }
+            mDisplayOptions = view != null
+                ? mDisplayOptions | DISPLAY_SHOW_CUSTOM : mDisplayOptions & ~DISPLAY_SHOW_CUSTOM;
         }
     }
 }

@@ -9,6 +9,7 @@ import android.net.Uri;
 import android.os.Build;
 
 import com.facebook.bugreporter.activity.ActivityWithDebugInfo;
+import com.facebook.bugreporter.activity.BugReportActivity;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.SingletonClassInit;
 
@@ -22,8 +23,8 @@ import javax.inject.Singleton;
 
 /**
  * Starts the bug report flow: it writes up the report (its title, the dialog it is about, the app
- * and device, and what the current screen tells of its state) and hands it, with the attached
- * files, to an app of the user's choice to send.
+ * and device, and what the current screen tells of its state) and opens the report screen, which
+ * hands it, with the attached files, to an app of the user's choice to send.
  */
 @Singleton
 public class BugReporter {
@@ -56,21 +57,30 @@ public class BugReporter {
     };
   }
 
+  /**
+   * Opens the report screen with the written report: there the user picks the report's category
+   * and adds images, then sends it.
+   */
   public void startBugReport(BugReportFlowStartParams params) {
     Context context = params.getContext();
-    context.startActivity(createReportIntent(params));
+    String title = params.getTitle();
+    Intent intent = new Intent(context, BugReportActivity.class)
+        .putExtra(Intent.EXTRA_SUBJECT, title == null ? SUBJECT_PREFIX : SUBJECT_PREFIX + ": " + title)
+        .putExtra(Intent.EXTRA_TEXT, describe(params))
+        .putParcelableArrayListExtra(Intent.EXTRA_STREAM, new ArrayList<>(params.getAttachments()));
+    if (!(context instanceof Activity)) {
+      intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+    }
+    context.startActivity(intent);
   }
 
   /** The chooser that sends the written report with its attachments. */
-  Intent createReportIntent(BugReportFlowStartParams params) {
-    Context context = params.getContext();
-    List<Uri> attachments = params.getAttachments();
+  public static Intent createReportIntent(
+      Context context, String subject, String text, List<Uri> attachments) {
     Intent send = new Intent(attachments.size() > 1 ? Intent.ACTION_SEND_MULTIPLE : Intent.ACTION_SEND);
     send.setType("text/plain");
-    String title = params.getTitle();
-    send.putExtra(
-        Intent.EXTRA_SUBJECT, title == null ? SUBJECT_PREFIX : SUBJECT_PREFIX + ": " + title);
-    send.putExtra(Intent.EXTRA_TEXT, describe(params));
+    send.putExtra(Intent.EXTRA_SUBJECT, subject);
+    send.putExtra(Intent.EXTRA_TEXT, text);
     if (attachments.size() == 1) {
       send.putExtra(Intent.EXTRA_STREAM, attachments.get(0));
     } else if (attachments.size() > 1) {

@@ -44,6 +44,11 @@ public class FbFragment extends Fragment implements InjectableComponentWithConte
     return !isRemoving() && isAdded() && !isDetached() && isVisible();
   }
 
+  /** Hands the fragment to an overrider that takes over part of its behaviour (its action bar). */
+  protected void addOverrider(AbstractFbFragmentOverrider overrider) {
+    overrider.onAttach(this);
+  }
+
   /** The view of the id in this fragment's view; a missing view throws. */
   @SuppressWarnings("unchecked")
   protected <T extends View> T getView(int id) {

@@ -81,8 +81,8 @@ public class BugReporterImagePickerFragment extends FbFragment {
   }
 
   @Override
-  public final void onCreate(Bundle savedInstanceState) {
-    super.onCreate(savedInstanceState);
+  public final void onFragmentCreate(Bundle savedInstanceState) {
+    super.onFragmentCreate(savedInstanceState);
     inject(this);
     // The container is resolved once here. A parent fragment wins over the hosting context, and if
     // neither implements the container interface, container stays null.
@@ -160,7 +160,7 @@ public class BugReporterImagePickerFragment extends FbFragment {
     // only when one exists.
     if (packageManager != null &&
         imageGetIntent.resolveActivity(getContext().getPackageManager()) != null) {
-      secureContextHelper.startActivityForResult(imageGetIntent, this);
+      secureContextHelper.startActivityForResult(imageGetIntent, 1, this);
     } else {
       // No activity can handle the intent; the value is not used.
       String tag = TAG;
@@ -193,8 +193,8 @@ public class BugReporterImagePickerFragment extends FbFragment {
     }
     thumbnailContainer.removeView(view);
     // Removal is mirrored to the host activity, which holds its own image list.
-    if (getHostActivity() != null) {
-      ((BugReportActivity) getHostActivity()).removeImage(uri);
+    if (getActivity() != null) {
+      ((BugReportActivity) getActivity()).removeImage(uri);
     }
     // Paired with the increment in addImage, so removing an image enables the button again. For
     // example, going from 3 images to 2 enables it.
@@ -215,12 +215,12 @@ public class BugReporterImagePickerFragment extends FbFragment {
       @Nonnull final Uri resourceUri) {
     // Returns null when detached; callers passing this to Futures.addCallback get a failure rather
     // than a thumbnail.
-    if (getHostActivity() == null) {
+    if (getActivity() == null) {
       showToast(R.string.bug_report_image_picker_thumbnail_create_error);
       return null;
     } else {
       return Futures.transform(
-          ((BugReportActivity) getHostActivity()).loadThumbnailBitmap(resourceUri),
+          ((BugReportActivity) getActivity()).loadThumbnailBitmap(resourceUri),
           new BugReporterImagePickerFragment$4(this, resourceUri),
           uiExecutor);
     }

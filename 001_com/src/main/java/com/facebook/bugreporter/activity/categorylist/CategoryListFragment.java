@@ -72,8 +72,8 @@ public class CategoryListFragment extends FbFragment implements NavigableFragmen
   }
 
   @Override
-  public final void onCreate(Bundle savedInstanceState) {
-    super.onCreate(savedInstanceState);
+  public final void onFragmentCreate(Bundle savedInstanceState) {
+    super.onFragmentCreate(savedInstanceState);
     // Injection must run before the action bar check below, because useActionBar is only set by
     // injectDependencies.
     inject(this);
@@ -120,7 +120,7 @@ public class CategoryListFragment extends FbFragment implements NavigableFragmen
     // empty rather than failing.
     adapter.setCategories(builder.build().asList());
 
-    listView = (ListView) findView(android.R.id.list);
+    listView = (ListView) getView(android.R.id.list);
     listView.setAdapter(adapter);
     // The action bar title bar is kept in a field because the options menu callbacks forward to
     // it; they read it only when useActionBar is true.
@@ -131,7 +131,7 @@ public class CategoryListFragment extends FbFragment implements NavigableFragmen
       setHasOptionsMenu(true);
     } else {
       FbTitleBarUtil.inflateTitleBarStub(getView());
-      titleBar = (FbTitleBar) findView(R.id.titlebar);
+      titleBar = (FbTitleBar) getView(R.id.titlebar);
     }
     titleBar.setTitle(R.string.bug_report_category_list_title);
 
@@ -216,7 +216,7 @@ public class CategoryListFragment extends FbFragment implements NavigableFragmen
         (FbActionBarUtil) FbActionBarUtil
             .getInstance__com_facebook_widget_titlebar_FbActionBarUtil__INJECTED_BY_TemplateInjector(injector),
         ActionBarFragmentOverrider.getProvider(injector),
-        (TriState) TriState_IsMeUserAnEmployeeMethodAutoProvider.getInstance(injector),
+        (TriState) TriState_IsMeUserAnEmployeeMethodAutoProvider.getIsMeUserAnEmployee(injector),
         (CategoryListAdapter) CategoryListAdapter.getInstance(injector),
         (CategoryInfoComparator) CategoryInfoComparator.getInstance(injector),
         (BugReporterAnalyticsLogger) BugReporterAnalyticsLogger.getInstance(injector));
