@@ -27,16 +27,16 @@ public class GatingHelper {
   }
 
   /**
-   * Builds a new helper on every call, so callers holding separate instances share only the
-   * injected store.
-   */
-  /**
    * No gatekeeper names the favorite (like) button: the gallery shows it on every cloud photo.
    */
   public final boolean isFavoriteButtonEnabled() {
     return true;
   }
 
+  /**
+   * Builds a new helper on every call, so callers holding separate instances share only the
+   * injected store.
+   */
   public static GatingHelper getInstance(InjectorLike injector) {
     return createInstance(injector);
   }
