@@ -140,7 +140,8 @@ public class SettingsFragmentTest {
     assertEquals("Ada Lovelace", account.firstName + " " + account.lastName);
     User user = session.getLoggedInUser();
     assertEquals("Ada Lovelace", user.getName().getFirstName() + " " + user.getName().getLastName());
-    assertEquals(user.getName().getDisplayName(), settings.userName.getText().toString());
+    assertEquals("Ada Lovelace", user.getName().getDisplayName());
+    assertEquals("Ada Lovelace", settings.userName.getText().toString());
   }
 
   /**
