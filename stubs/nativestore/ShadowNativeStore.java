@@ -857,8 +857,9 @@ public class ShadowNativeStore {
     }
   }
 
+  /** The folder's UUID comes first, as the chat thread passes it (the declaration names them the other way). */
   @Implementation
-  protected int sendMessageToFolder(String message, String folderUuid) {
+  protected int sendMessageToFolder(String folderUuid, String message) {
     SyncRecords s = store();
     synchronized (s) {
       SyncRecords.Folder folder = s.folders.get(folderUuid);

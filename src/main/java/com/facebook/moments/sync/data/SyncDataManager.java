@@ -535,7 +535,7 @@ public class SyncDataManager implements NativeStoreBridge$Listener {
         createFolder(title, userUuids, photos, null, actionSource);
     if (!Strings.isNullOrEmpty(caption) && response != null
         && !Strings.isNullOrEmpty(response.getFolderUUID())) {
-      nativeStore.sendMessageToFolder(caption, response.getFolderUUID());
+      nativeStore.sendMessageToFolder(response.getFolderUUID(), caption);
     }
     return response;
   }

@@ -26,9 +26,11 @@ import android.view.ViewGroup;
 
 import com.facebook.inject.FbInjector;
 import com.facebook.moments.MomentsActivity;
+import com.facebook.moments.chatthread.ChatThreadFragment;
 import com.facebook.moments.common.MomentsFragmentLauncher;
 import com.facebook.moments.data.SyncDataManager;
 import com.facebook.moments.gallery.GalleryActivity;
+import com.facebook.moments.gallery.popover.SyncPopoverFragment;
 import com.facebook.moments.model.xplat.generated.SyncXPlatFolderStory;
 import com.facebook.moments.navui.feeds.BaseFeedsRow;
 import com.facebook.moments.navui.feeds.FeedsRow;
@@ -37,6 +39,7 @@ import com.facebook.moments.navui.fragments.NavMainFragment;
 import com.facebook.moments.navui.fragments.NavTabFeedFragment;
 import com.facebook.moments.permalink.FolderPermalinkFragment;
 import com.facebook.moments.R;
+import com.facebook.moments.model.xplat.generated.SyncXPlatMessage;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
 import com.facebook.moments.model.xplat.generated.SyncXPlatSyncInterface;
 import com.facebook.moments.ui.listview.SyncListViewRow;
@@ -57,6 +60,8 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.Supplier;
 
 import javax.imageio.ImageIO;
+
+import android.support.v4.app.Fragment;
 
 import localserver.LocalServerRule;
 
@@ -259,6 +264,43 @@ public class SharePhotosTest {
     });
   }
 
+  /** The (untitled) shared folder's story tapped in the feed: its permalink, once it has the folder. */
+  private static FolderPermalinkFragment openPermalink(MomentsActivity activity) throws Exception {
+    feedStory(activity, "");
+    NavMainFragment main = (NavMainFragment)
+        activity.getSupportFragmentManager().findFragmentByTag("NavMainFragment");
+    ListView feed = ((NavTabFeedFragment) main.momentsFragment).listView;
+    for (int i = 0; i < feed.getChildCount(); i++) {
+      if (feed.getChildAt(i) instanceof FeedStoryRowView) {
+        feed.getChildAt(i).performClick();
+        break;
+      }
+    }
+    return await(() -> {
+      FolderPermalinkFragment shown = (FolderPermalinkFragment)
+          activity.getSupportFragmentManager().findFragmentByTag("FolderPermalinkFragment");
+      return shown != null && shown.folder != null ? shown : null;
+    });
+  }
+
+  /** The permalink's first photo tapped, once its grid shows both: the gallery it opens. */
+  private static GalleryActivity openGallery(MomentsActivity activity,
+      FolderPermalinkFragment permalink) throws Exception {
+    List<View> shown = await(() -> {
+      List<View> thumbnails = new ArrayList<>();
+      for (int i = 0; i < permalink.recyclerView.getChildCount(); i++) {
+        if (permalink.recyclerView.getChildAt(i) instanceof MediaThumbnailView) {
+          thumbnails.add(permalink.recyclerView.getChildAt(i));
+        }
+      }
+      return permalink.collageData != null && permalink.collageData.mCells.size() == 2
+          && thumbnails.size() == 2 ? thumbnails : null;
+    });
+    tap(shown.get(0));
+    return Robolectric.buildActivity(GalleryActivity.class,
+        shadowOf(activity).getNextStartedActivity()).setup().get();
+  }
+
   /**
    * Two photos picked and shared make a new folder; titled in its permalink, it shows in the feed
    * with its two photos, which its permalink shows and, from a tapped one, the gallery.
@@ -270,44 +312,46 @@ public class SharePhotosTest {
     MomentsActivity activity = startApp();
 
     shareTwoPhotos(activity);
-    feedStory(activity, "");
-    // The folder's story tapped in the feed: its permalink opens.
-    NavMainFragment main = (NavMainFragment)
-        activity.getSupportFragmentManager().findFragmentByTag("NavMainFragment");
-    ListView feed = ((NavTabFeedFragment) main.momentsFragment).listView;
-    for (int i = 0; i < feed.getChildCount(); i++) {
-      if (feed.getChildAt(i) instanceof FeedStoryRowView) {
-        feed.getChildAt(i).performClick();
-        break;
-      }
-    }
-    FolderPermalinkFragment permalink = await(() -> {
-      FolderPermalinkFragment shown = (FolderPermalinkFragment)
-          activity.getSupportFragmentManager().findFragmentByTag("FolderPermalinkFragment");
-      return shown != null && shown.folder != null ? shown : null;
-    });
-    permalink.titleBar.titleContainer.getChildAt(1).performClick();
+    FolderPermalinkFragment permalink = openPermalink(activity);
+    // The untitled folder's "add title" view, put in the title bar once the rows are made.
+    View addTitle = await(() -> permalink.titleBar.titleContainer.getChildAt(1));
+    addTitle.performClick();
     AlertDialog titleEditor = (AlertDialog) ShadowDialog.getLatestDialog();
     ((EditText) titleEditor.findViewById(R.id.edit_text)).setText("Beach day");
     titleEditor.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 
     SyncXPlatFolderStory story = feedStory(activity, "Beach day");
     assertEquals(2, story.mFolderPhotoCount);
-    await(() -> permalink.collageData != null && permalink.collageData.mCells.size() == 2
-        ? true : null);
-    ShadowLooper.idleMainLooper();
-    List<View> shown = new ArrayList<>();
-    for (int i = 0; i < permalink.recyclerView.getChildCount(); i++) {
-      if (permalink.recyclerView.getChildAt(i) instanceof MediaThumbnailView) {
-        shown.add(permalink.recyclerView.getChildAt(i));
-      }
-    }
-    assertEquals(2, shown.size());
-    // A photo of the permalink tapped: the gallery opens on the permalink's photos.
-    tap(shown.get(0));
-    GalleryActivity gallery = Robolectric.buildActivity(GalleryActivity.class,
-        shadowOf(activity).getNextStartedActivity()).setup().get();
+    GalleryActivity gallery = openGallery(activity, permalink);
     assertEquals(2, gallery.photos.size());
+  }
+
+  /** A comment sent from the gallery's comment screen on a shared photo is that photo's message. */
+  @Test
+  public void aCommentSentFromTheGalleryIsThePhotosMessage() throws Exception {
+    signIn();
+    takePhotos(3);
+    MomentsActivity activity = startApp();
+    shareTwoPhotos(activity);
+    GalleryActivity gallery = openGallery(activity, openPermalink(activity));
+
+    gallery.findViewById(R.id.moments_gallery_footer_comment_button).performClick();
+    ChatThreadFragment thread = await(() -> {
+      for (Fragment shown : gallery.getSupportFragmentManager().getFragments()) {
+        if (shown instanceof SyncPopoverFragment) {
+          return (ChatThreadFragment) ((SyncPopoverFragment) shown).getContentFragment();
+        }
+      }
+      return null;
+    });
+    thread.composerBox.setText("Nice one");
+    thread.sendButton.performClick();
+
+    SyncDataManager store = SyncDataManager.getInstance(FbInjector.get(activity));
+    List<SyncXPlatMessage> messages =
+        store.nativeStore.genMessagesOfPhoto(thread.photo.mObjectUUID);
+    assertEquals(1, messages.size());
+    assertEquals("Nice one", messages.get(0).mText);
   }
 
   /**
