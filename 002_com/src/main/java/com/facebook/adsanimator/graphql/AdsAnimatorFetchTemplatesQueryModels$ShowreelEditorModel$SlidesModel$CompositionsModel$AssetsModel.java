@@ -49,7 +49,7 @@ public final class AdsAnimatorFetchTemplatesQueryModels$ShowreelEditorModel$Slid
   public final ImmutableList<AdsAnimatorFetchTemplatesQueryModels$ControlsModel> getControls() {
     // Each element of slot 0 is decoded as a ControlsModel. The list is Nonnull, so an absent slot
     // reads as empty.
-    return resolveModel(0, new AdsAnimatorFetchTemplatesQueryModels$ControlsModel());
+    return resolveModelList(0, new AdsAnimatorFetchTemplatesQueryModels$ControlsModel());
   }
 
   @Nonnull
@@ -58,6 +58,6 @@ public final class AdsAnimatorFetchTemplatesQueryModels$ShowreelEditorModel$Slid
 
   public final ImmutableList<AdsAnimatorFetchTemplatesQueryModels$ShowreelEditorModel$SlidesModel$CompositionsModel$AssetsModel$ClientParamsModel> getClientParams() {
     // Slot 1 is decoded into a fresh ClientParamsModel prototype for each element.
-    return resolveModel(1, new AdsAnimatorFetchTemplatesQueryModels$ShowreelEditorModel$SlidesModel$CompositionsModel$AssetsModel$ClientParamsModel());
+    return resolveModelList(1, new AdsAnimatorFetchTemplatesQueryModels$ShowreelEditorModel$SlidesModel$CompositionsModel$AssetsModel$ClientParamsModel());
   }
 }

@@ -52,7 +52,7 @@ public final class AdsAnimatorFetchTemplatesQueryModels$ShowreelEditorModel$Slid
 
   public final ImmutableList<AdsAnimatorFetchTemplatesQueryModels$ShowreelEditorModel$SlidesModel$CompositionsModel$AssetsModel> getAssets() {
     // Assets are decoded from slot 1, and an absent list is returned as empty.
-    return resolveModel(1, new AdsAnimatorFetchTemplatesQueryModels$ShowreelEditorModel$SlidesModel$CompositionsModel$AssetsModel());
+    return resolveModelList(1, new AdsAnimatorFetchTemplatesQueryModels$ShowreelEditorModel$SlidesModel$CompositionsModel$AssetsModel());
   }
 
   @Nonnull
@@ -60,7 +60,7 @@ public final class AdsAnimatorFetchTemplatesQueryModels$ShowreelEditorModel$Slid
   @MethodMeta(constantTypes = {"IT"}, constantValues = {"2:Lcom/facebook/adsanimator/graphql/AdsAnimatorFetchTemplatesQueryModels$ShowreelEditorModel$SlidesModel$CompositionsModel$ClientParamsModel;"})
 
   public final ImmutableList<AdsAnimatorFetchTemplatesQueryModels$ShowreelEditorModel$SlidesModel$CompositionsModel$ClientParamsModel> getClientParams() {
-    return resolveModel(2, new AdsAnimatorFetchTemplatesQueryModels$ShowreelEditorModel$SlidesModel$CompositionsModel$ClientParamsModel());
+    return resolveModelList(2, new AdsAnimatorFetchTemplatesQueryModels$ShowreelEditorModel$SlidesModel$CompositionsModel$ClientParamsModel());
   }
 
   /**

@@ -56,7 +56,7 @@ public final class AdsAnimatorFetchTemplatesQueryModels$ShowreelEditorModel$Slid
   @MethodMeta(constantTypes = {"IT"}, constantValues = {"1:Lcom/facebook/adsanimator/graphql/AdsAnimatorFetchTemplatesQueryModels$ShowreelEditorModel$SlidesModel$ClientParamsModel;"})
 
   public final ImmutableList<AdsAnimatorFetchTemplatesQueryModels$ShowreelEditorModel$SlidesModel$ClientParamsModel> getClientParams() {
-    return resolveModel(1, new AdsAnimatorFetchTemplatesQueryModels$ShowreelEditorModel$SlidesModel$ClientParamsModel());
+    return resolveModelList(1, new AdsAnimatorFetchTemplatesQueryModels$ShowreelEditorModel$SlidesModel$ClientParamsModel());
   }
 
   @Nonnull
@@ -65,6 +65,6 @@ public final class AdsAnimatorFetchTemplatesQueryModels$ShowreelEditorModel$Slid
 
   public final ImmutableList<AdsAnimatorFetchTemplatesQueryModels$ShowreelEditorModel$SlidesModel$CompositionsModel> getCompositions() {
     // Compositions are decoded from slot 2, and an absent list is returned as empty.
-    return resolveModel(2, new AdsAnimatorFetchTemplatesQueryModels$ShowreelEditorModel$SlidesModel$CompositionsModel());
+    return resolveModelList(2, new AdsAnimatorFetchTemplatesQueryModels$ShowreelEditorModel$SlidesModel$CompositionsModel());
   }
 }

@@ -27,7 +27,7 @@ public class FeedOnlyFrameRateLimiterHook implements NavigationEventListener {
   }
 
   @Override
-  public final void onNavigationEvent(String lastFragmentTag, String currentFragmentTag, @Nullable Map<String, ?> map) {
+  public final void onModuleChanged(String lastFragmentTag, String currentFragmentTag, @Nullable Map<String, ?> map) {
     // Only transitions across the newsfeed boundary act; moving between two non-feed screens, or
     // staying on the feed, changes nothing.
     final boolean fromNewsfeed = "native_newsfeed".equals(lastFragmentTag);

@@ -13,7 +13,7 @@ public class GroupTagToken extends BaseToken<List<SimpleUserToken>> {
     private String mSuggestionSource;
 
     public GroupTagToken(List<SimpleUserToken> peopleInGroup, String suggestionSource) {
-        super(BaseToken$Type.GROUP_TAG);
+        super(BaseToken.Type.GROUP_TAG);
         this.mPeopleInGroup = peopleInGroup;
         this.mSuggestionSource = suggestionSource;
     }

@@ -20,6 +20,7 @@ public abstract class BaseToken<T> {
     SPECIFIC_FRIENDS,
     INVITE,
     FOLDER,
+    GROUP_TAG,
   }
 
   public final Type type;

@@ -52,9 +52,9 @@ public class CriticalPathTask$CriticalPathTaskBuilder
 
     if (this.futureTask == null) {
       if (this.runnable != null) {
-        this.futureTask = FbListenableFutureTask.a(this.runnable, null);
+        this.futureTask = FbListenableFutureTask.create(this.runnable, null);
       } else {
-        this.futureTask = FbListenableFutureTask.a(this.callable);
+        this.futureTask = FbListenableFutureTask.create(this.callable);
       }
     }
 
