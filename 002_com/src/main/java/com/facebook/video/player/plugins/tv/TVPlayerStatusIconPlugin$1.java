@@ -15,13 +15,13 @@ class TVPlayerStatusIconPlugin$1 implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        VideoTVManager video = (VideoTVManager) this.plugin.videoTVManagerLazyLoader.get();
+        VideoTVManager video = (VideoTVManager) this.plugin.videoTVManagerLazyLoader.getValue();
         if (video.getMediaStatus().isPlaying()) {
             ((CastActivityLogger) FbInjector.getInstance(0, 658, this.plugin.injectionContext)).logMediaStatus("plugin.pause", 3);
-            video.pause2();
+            video.pause();
             return;
         }
         ((CastActivityLogger) FbInjector.getInstance(0, 658, this.plugin.injectionContext)).logMediaStatus("plugin.play", 2);
-        video.play2();
+        video.play();
     }
 }

@@ -9,7 +9,7 @@ import com.facebook.fbui.widget.glyph.GlyphButton;
 import com.facebook.inject.FbInjector;
 import com.facebook.inject.InjectionContext;
 import com.facebook.moments.R;
-import com.facebook.video.player.common.RichVideoPlayerParams;
+import com.facebook.video.player.RichVideoPlayerParams;
 import com.facebook.video.tv.VideoTVManager;
 import com.facebook.video.tv.util.LazyLoader;
 import com.facebook.video.tv.util.VideoTVConsumerCallback;
@@ -67,8 +67,8 @@ public class TVPlayerStatusIconPlugin extends TVCastConsumerCallbackBasePlugin {
   }
 
   @Override
-  protected final void onParamsSet(RichVideoPlayerParams params, boolean isVideoChanged) {
-    super.onParamsSet(params, isVideoChanged);
+  protected final void onSetParams(RichVideoPlayerParams params, boolean isVideoChanged) {
+    super.onSetParams(params, isVideoChanged);
     // A new video resets to CONNECTING until a cast status says otherwise. The same video keeps
     // its last state.
     if (isVideoChanged) {
@@ -95,7 +95,7 @@ public class TVPlayerStatusIconPlugin extends TVCastConsumerCallbackBasePlugin {
     if (!((LazyLoader) plugin.videoTVManagerLazyLoader).loaded) {
       return;
     }
-    VideoTVManager video = (VideoTVManager) plugin.videoTVManagerLazyLoader.get();
+    VideoTVManager video = (VideoTVManager) plugin.videoTVManagerLazyLoader.getValue();
     if (video.getConnectionStatus().isSuspended()) {
       plugin.state = TVPlayerStatusIconPlugin$State.ERROR;
     } else if (video.getConnectionStatus().isConnecting() ||

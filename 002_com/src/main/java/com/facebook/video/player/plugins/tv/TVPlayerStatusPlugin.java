@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.facebook.moments.R;
 import com.facebook.resources.ui.FbTextView;
-import com.facebook.video.player.common.RichVideoPlayerParams;
+import com.facebook.video.player.RichVideoPlayerParams;
 import com.facebook.video.tv.VideoTVManager;
 import com.facebook.video.tv.util.LazyLoader;
 import com.facebook.video.tv.util.VideoTVConsumerCallback;
@@ -48,13 +48,13 @@ public class TVPlayerStatusPlugin extends TVCastConsumerCallbackBasePlugin {
   }
 
   @Override
-  protected final void onLoad(RichVideoPlayerParams params, boolean playerOriginChanged) {
-    super.onLoad(params, playerOriginChanged);
+  protected final void onSetParams(RichVideoPlayerParams params, boolean playerOriginChanged) {
+    super.onSetParams(params, playerOriginChanged);
     refreshState(this);
   }
 
   @Override
-  protected final VideoTVConsumerCallback createConsumerCallback() {
+  protected final VideoTVConsumerCallback createCallback() {
     return new VideoTVConsumerCallback() {
       @Override
       public void onConnecting() {}
@@ -91,10 +91,10 @@ public class TVPlayerStatusPlugin extends TVCastConsumerCallbackBasePlugin {
 
     // Until the lazy loader has produced the manager, the state is NONE; this avoids forcing the
     // manager to load just to draw status.
-    if (!((LazyLoader) plugin.videoTVManagerLoader).loaded) {
+    if (!((LazyLoader) plugin.videoTVManagerLazyLoader).loaded) {
       newState = State.NONE;
     } else {
-      VideoTVManager videoTVManager = (VideoTVManager) plugin.videoTVManagerLoader.getValue();
+      VideoTVManager videoTVManager = (VideoTVManager) plugin.videoTVManagerLazyLoader.getValue();
 
       // Order matters: connecting or selecting wins over suspended, and suspended wins over
       // connected, so a suspended session shows ERROR even if it still reports connected.
@@ -161,7 +161,7 @@ public class TVPlayerStatusPlugin extends TVCastConsumerCallbackBasePlugin {
    * Falls back to the generic TV label when there is no active device or it has no name.
    */
   private String getDeviceName() {
-    final VideoTVManager videoTVManager = (VideoTVManager) videoTVManagerLoader.getValue();
+    final VideoTVManager videoTVManager = (VideoTVManager) videoTVManagerLazyLoader.getValue();
 
     VideoTVDevice activeDevice = videoTVManager.getActiveDevice();
     if (activeDevice != null && activeDevice.deviceName != null) {
