@@ -52,6 +52,17 @@ public class ComponentTree {
     layout();
   }
 
+  /** Lets go of the tree: its view, its root and the state of its components. */
+  public void release() {
+    if (mLithoView != null && mLithoView.getComponentTree() == this) {
+      mLithoView.setComponentTree(null);
+    }
+    mLithoView = null;
+    mRoot = null;
+    mStates.clear();
+    mPendingUpdates.clear();
+  }
+
   void setLithoView(LithoView lithoView) {
     mLithoView = lithoView;
   }

@@ -9,7 +9,7 @@ import java.util.Set;
  * Typed query string for FetchChatContextsQuery, with results read into
  * FetchChatContextsQueryModel.
  */
-public class ChatContextsGraphQL$FetchChatContextsQueryString extends TypedGraphQlQueryString<ChatContextsGraphQLInterfaces.FetchChatContextsQuery> {
+public class ChatContextsGraphQL$FetchChatContextsQueryString extends TypedGraphQlQueryString<ChatContextsGraphQLInterfaces$FetchChatContextsQuery> {
     // Maps a parameter name, by its hash, to its index; unknown names are returned unchanged.
     @Override
     public final String toParamKey(String str) {

@@ -172,7 +172,7 @@ public class EventsCampaignInfiniteScrollFragment extends FbFragment {
     public final void onViewCreated(View view, @Nullable Bundle bundle) {
         super.onViewCreated(view, bundle);
         // Throws if the fragment was created without arguments; missing keys are logged as null.
-        logger.logImpression("events_campaign", mArguments.getString("ref_surface"), mArguments.getString("ref_notif_type"),
+        logger.logCampaignView("events_campaign", mArguments.getString("ref_surface"), mArguments.getString("ref_notif_type"),
                 mArguments.getString("ref_mechanism"));
     }
 }

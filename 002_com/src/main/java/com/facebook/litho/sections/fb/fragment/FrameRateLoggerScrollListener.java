@@ -1,7 +1,6 @@
 package com.facebook.litho.sections.fb.fragment;
 
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.RecyclerView;
 
 import com.facebook.debug.fps.AllocstallReporter;
 import com.facebook.debug.fps.ChoreographerPhaseTimer;
@@ -46,12 +45,12 @@ public final class FrameRateLoggerScrollListener extends RecyclerView.OnScrollLi
               FrameRateLogger$SkippedFrameAggegrator aggregator = logger.skippedFrameAggregator;
               // The phase timer is only started once; its frame listener is set before the frame
               // callback is posted, so the first frame already reaches the aggregator.
-              if (!phaseTimer.isStarted && ChoreographerPhaseTimer.canStart(phaseTimer)) {
-                phaseTimer.frameListener = aggregator;
-                ChoreographerPhaseTimer.postFrameCallback(phaseTimer);
+              if (!phaseTimer.enabled && ChoreographerPhaseTimer.isActive(phaseTimer)) {
+                phaseTimer.skippedFrameAggregator = aggregator;
+                ChoreographerPhaseTimer.reset(phaseTimer);
                 // The flag is set after posting, so a canStart failure leaves the timer free to
                 // try again on a later scroll.
-                phaseTimer.isStarted = true;
+                phaseTimer.enabled = true;
               }
             }
             logger.isRunning = true;
@@ -68,7 +67,7 @@ public final class FrameRateLoggerScrollListener extends RecyclerView.OnScrollLi
               AllocstallReporter reporter = logger.allocstallReporter;
               // The allocstall count is read at the start so the session's change can be worked
               // out later.
-              reporter.allocstallCountAtStart = AllocstallReporter.readAllocstallCount(reporter);
+              reporter.lastAllocstall = AllocstallReporter.readAllocstallCount(reporter);
             }
           }
         }

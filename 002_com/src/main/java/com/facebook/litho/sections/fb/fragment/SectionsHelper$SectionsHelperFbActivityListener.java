@@ -18,7 +18,7 @@ class SectionsHelper$SectionsHelperFbActivityListener extends AbstractFbActivity
    }
 
    @Override
-   public final void onCreate(Activity activity, @Nullable Bundle bundle) {
+   public final void onActivityCreate(Activity activity, @Nullable Bundle bundle) {
       // The activity itself is the Android context used for both the component and section
       // contexts.
       sectionsHelper.initComponentContext(activity);
