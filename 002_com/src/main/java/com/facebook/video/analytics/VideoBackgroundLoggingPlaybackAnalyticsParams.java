@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.facebook.graphql.enums.GraphQLVideoBroadcastStatus;
 import com.facebook.spherical.model.ProjectionType;
-import com.facebook.spherical.video.spatialaudio.model.AudioChannelLayout;
+import com.facebook.video.vps.spatialaudio.model.AudioChannelLayout;
 import com.google.common.collect.ImmutableMap;
 
 import java.util.Map;
@@ -44,7 +44,7 @@ public class VideoBackgroundLoggingPlaybackAnalyticsParams implements Parcelable
     public ProjectionType projectionType;
 
     @Override
-    public final boolean isAutoplay() {
+    public final boolean isAutoPlay() {
         return this.autoplay;
     }
 
@@ -179,6 +179,6 @@ public class VideoBackgroundLoggingPlaybackAnalyticsParams implements Parcelable
      * Copies every value from the source params, including the extras map reference.
      */
     public VideoBackgroundLoggingPlaybackAnalyticsParams(VideoPlaybackAnalyticsParams videoPlaybackAnalyticsParams) {
-        this(videoPlaybackAnalyticsParams.isAutoplay(), videoPlaybackAnalyticsParams.isMuted(), videoPlaybackAnalyticsParams.isFullscreen(), videoPlaybackAnalyticsParams.isLooping(), videoPlaybackAnalyticsParams.isLoggedIn(), videoPlaybackAnalyticsParams.getPosition(), videoPlaybackAnalyticsParams.getProjectionType(), videoPlaybackAnalyticsParams.getAudioChannelLayout(), videoPlaybackAnalyticsParams.getBroadcastStatus(), videoPlaybackAnalyticsParams.getExtras());
+        this(videoPlaybackAnalyticsParams.isAutoPlay(), videoPlaybackAnalyticsParams.isMuted(), videoPlaybackAnalyticsParams.isFullscreen(), videoPlaybackAnalyticsParams.isLooping(), videoPlaybackAnalyticsParams.isLoggedIn(), videoPlaybackAnalyticsParams.getPosition(), videoPlaybackAnalyticsParams.getProjectionType(), videoPlaybackAnalyticsParams.getAudioChannelLayout(), videoPlaybackAnalyticsParams.getBroadcastStatus(), videoPlaybackAnalyticsParams.getExtras());
     }
 }

@@ -24,4 +24,35 @@ public interface VideoPlaybackAnalyticsParams {
     default boolean isSponsored() {
         return false;
     }
+
+    /** Whether the sound is off; params that don't carry it answer no. */
+    default boolean isMuted() {
+        return false;
+    }
+
+    /** Whether the video plays full screen; params that don't carry it answer no. */
+    default boolean isFullscreen() {
+        return false;
+    }
+
+    /** Whether the video plays in a loop; params that don't carry it answer no. */
+    default boolean isLooping() {
+        return false;
+    }
+
+    /** Whether a user is signed in; params that don't carry it answer no. */
+    default boolean isLoggedIn() {
+        return false;
+    }
+
+    /** Where playback stands, in ms; params that don't carry it answer 0. */
+    default int getPosition() {
+        return 0;
+    }
+
+    /** More values to log with the video's events; params that don't carry them answer null. */
+    @Nullable
+    default com.google.common.collect.ImmutableMap<String, String> getExtras() {
+        return null;
+    }
 }

@@ -6,7 +6,7 @@ import com.facebook.exoplayer.ExoPlayerDashLiveStreamRendererBuilder$BuilderCall
 import com.facebook.exoplayer.ExperimentationSetting;
 import com.facebook.exoplayer.ipc.RendererContext;
 import com.facebook.exoplayer.ipc.VideoPlayerSession;
-import com.facebook.exoplayer.ipc.VideoPlayerStreamFormat$StreamingFormat;
+import com.facebook.video.heroplayer.common.Util$StreamingFormat;
 import com.google.android.exoplayer.TrackRenderer;
 
 import java.util.Map;
@@ -36,7 +36,7 @@ class VideoPlayerService$DashLiveBuilderCallback implements ExoPlayerDashLiveStr
             }
             // The renderer context carries the DASH_LIVE format name, 0, the builder's int value,
             // and its info string.
-            VideoPlayerService.attachRenderers(this.service, this.session, videoRenderer, audioRenderer, textRenderer, false, new RendererContext(VideoPlayerStreamFormat$StreamingFormat.DASH_LIVE.toString(), 0, i, info));
+            VideoPlayerService.attachRenderers(this.service, this.session, videoRenderer, audioRenderer, textRenderer, false, new RendererContext(Util$StreamingFormat.DASH_LIVE.toString(), 0, i, info));
         } catch (RemoteException e) {
             // This failure is only logged, unlike onError, which reports it.
             VpsDebugLogger.logSessionError(this.session, "Caught exception when building dash liverenderers: %s", e.getMessage());

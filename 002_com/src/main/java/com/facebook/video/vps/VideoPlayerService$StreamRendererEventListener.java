@@ -34,7 +34,7 @@ public class VideoPlayerService$StreamRendererEventListener implements MediaCode
     }
 
     @Override
-    public final void a(int width, int height, int i, float pixelWidthHeightRatio) {
+    public final void onVideoSizeChanged(int width, int height, int i, float pixelWidthHeightRatio) {
         VpsDebugLogger.logSession(this.session, "onVideoSizeChanged w=%d h=%d pixelWHRatio=%f", Integer.valueOf(width), Integer.valueOf(height), Float.valueOf(pixelWidthHeightRatio));
         VideoPlayerStreamMetadata metadata = this.service.assetPool.getMetadata(this.session);
         metadata.width = width;
@@ -53,7 +53,7 @@ public class VideoPlayerService$StreamRendererEventListener implements MediaCode
     }
 
     @Override
-    public final void a(int count, long elapsedMs) {
+    public final void onDroppedFrames(int count, long elapsedMs) {
         VideoPlayerServiceListenerImpl listenerImpl = this.service.getListener(this.session);
         if (listenerImpl != null) {
             try {
@@ -67,17 +67,17 @@ public class VideoPlayerService$StreamRendererEventListener implements MediaCode
     }
 
     @Override
-    public final void a(int sourceId, long mediaStartTimeMs, long mediaEndTimeMs) {
+    public final void onUpstreamDiscarded(int sourceId, long mediaStartTimeMs, long mediaEndTimeMs) {
         VpsDebugLogger.logSession(this.session, "ChunkLoad upstream discarded: sourceId=%d, mediaStartTimeMs=%d, mediaEndTimeMs=%d", Integer.valueOf(sourceId), Long.valueOf(mediaStartTimeMs), Long.valueOf(mediaEndTimeMs));
     }
 
     @Override
-    public final void a(int sourceId, long length, long mediaStartTimeMs, long mediaEndTimeMs) {
+    public final void onLoadStarted(int sourceId, long length, long mediaStartTimeMs, long mediaEndTimeMs) {
         VpsDebugLogger.logSession(this.session, "ChunkLoad started: sourceId=%d, length=%d, mediaStartTimeMs=%d, mediaEndTimeMs=%d", Integer.valueOf(sourceId), Long.valueOf(length), Long.valueOf(mediaStartTimeMs), Long.valueOf(mediaEndTimeMs));
     }
 
     @Override
-    public final void a(int sourceId, long mediaStartTimeMs, long mediaEndTimeMs, long elapsedMs, long durationMs) {
+    public final void onLoadCompleted(int sourceId, long mediaStartTimeMs, long mediaEndTimeMs, long elapsedMs, long durationMs) {
         VpsDebugLogger.logSession(this.session, "ChunkLoad completed: sourceId=%d, mediaStartTimeMs=%d, mediaEndTimeMs=%d, elapsedMs=%d, durationMs=%d", Integer.valueOf(sourceId), Long.valueOf(mediaStartTimeMs), Long.valueOf(mediaEndTimeMs), Long.valueOf(elapsedMs), Long.valueOf(durationMs));
     }
 
@@ -97,14 +97,14 @@ public class VideoPlayerService$StreamRendererEventListener implements MediaCode
         // Format labels are only sent along with the first format.
         List<String> formatLabels = null;
         // A null stored format means this is the first format for the session.
-        if (metadata.getStreamFormat() == null) {
-            DashCustomEvaluator evaluator = this.service.assetPool.getEvaluator(this.session, false, null, false, null, null, null, null, null, null);
+        if (metadata.format == null) {
+            DashCustomEvaluator evaluator = VideoPlayerSessionAssetPool.getAsset(this.service.assetPool, this.session).getEvaluator();
             if (evaluator != null) {
                 formatLabels = evaluator.getFormatLabels();
             }
         }
         // Must come after the first-format check above, or the labels would never be sent.
-        metadata.setStreamFormat(videoPlayerStreamFormat);
+        metadata.format = videoPlayerStreamFormat;
         VideoPlayerServiceListenerImpl listenerImpl = this.service.getListener(this.session);
         if (listenerImpl != null) {
             try {
@@ -116,10 +116,10 @@ public class VideoPlayerService$StreamRendererEventListener implements MediaCode
     }
 
     @Override
-    public final void a(int sourceId, Format format, int trigger, long mediaTimeMs, String info) {
-        if (!(format == null || format.b == null)) {
+    public final void onDownstreamFormatChanged(int sourceId, Format format, int trigger, long mediaTimeMs, String info) {
+        if (!(format == null || format.mimeType == null)) {
             // Bitrate is logged in kbps, for example 1500000 / 1000 = 1500.
-            VpsDebugLogger.logSession(this.session, "Format: %s, bitrate: %d kbps, w: %d, h: %d", new Object[]{format.b, Integer.valueOf(format.c / 1000), Integer.valueOf(format.f), Integer.valueOf(format.g)});
+            VpsDebugLogger.logSession(this.session, "Format: %s, bitrate: %d kbps, w: %d, h: %d", new Object[]{format.mimeType, Integer.valueOf(format.bitrate / 1000), Integer.valueOf(format.width), Integer.valueOf(format.height)});
         }
         // The position is read before taking the pool lock, so the lock is not held across this
         // call.
@@ -130,40 +130,40 @@ public class VideoPlayerService$StreamRendererEventListener implements MediaCode
     }
 
     @Override
-    public final void a(int sourceId, IOException iOException) {
+    public final void onLoadError(int sourceId, IOException iOException) {
         VpsDebugLogger.logSession(this.session, "ChunkLoad error: sourceId=%d, message=%s", Integer.valueOf(sourceId), iOException.getMessage());
     }
 
     @Override
-    public final void a(MediaCodec.CryptoException cryptoException) {
+    public final void onCryptoError(MediaCodec.CryptoException cryptoException) {
     }
 
     @Override
-    public final void a(Surface surface) {
+    public final void onDrawnToSurface(Surface surface) {
         VpsDebugLogger.logSession(this.session, "Surface is drawn");
     }
 
     @Override
-    public final void b(int sourceId, long bytesLoaded) {
+    public final void onLoadCanceled(int sourceId, long bytesLoaded) {
         VpsDebugLogger.logSession(this.session, "ChunkLoad cancelled: sourceId=%d, bytesLoaded=%d", Integer.valueOf(sourceId), Long.valueOf(bytesLoaded));
     }
 
     @Override
-    public final void a(MediaCodecTrackRenderer.DecoderInitializationException decoderInitializationException) {
+    public final void onDecoderInitializationError(MediaCodecTrackRenderer.DecoderInitializationException decoderInitializationException) {
         // Decoder and audio track setup failures are reported as MALFORMED errors for the session.
         VideoPlayerService.reportError(this.service, "MALFORMED", decoderInitializationException, this.session);
     }
 
     @Override
-    public final void a(AudioTrack.InitializationException initializationException) {
+    public final void onAudioTrackInitializationError(AudioTrack.InitializationException initializationException) {
         VideoPlayerService.reportError(this.service, "MALFORMED", initializationException, this.session);
     }
 
     @Override
-    public final void a(AudioTrack.WriteException writeException) {
+    public final void onAudioTrackWriteError(AudioTrack.WriteException writeException) {
     }
 
     @Override
-    public final void a(String decoderName, long timeMs, long durationMs) {
+    public final void onDecoderInitialized(String decoderName, long timeMs, long durationMs) {
     }
 }

@@ -12,6 +12,7 @@ import com.facebook.video.analytics.Spin;
 import com.facebook.video.analytics.VideoAnalytics$PlayerOrigin;
 import com.facebook.video.analytics.VideoAnalytics$PlayerType;
 import com.facebook.video.analytics.VideoAnalytics$VideoAnalyticsEvents;
+import com.facebook.video.analytics.VideoBackgroundLoggingPlaybackAnalyticsParams;
 import com.facebook.video.analytics.VideoPlaybackAnalyticsParams;
 import com.facebook.video.engine.api.VideoPlayerParams;
 import com.fasterxml.jackson.databind.JsonNode;
@@ -131,5 +132,47 @@ public class VideoLoggingUtils {
     event.addParameter("player_origin", playerOrigin == null ? null : playerOrigin.asString());
     event.addParameter("player", playerType == null ? null : playerType.value);
     utils.analyticsLogger.get().reportEvent(event);
+  }
+
+  /**
+   * Logs an event that a player handed over to the background thread: the event as named, at the
+   * time it happened, with the video, its player and session, the request and cache key it played
+   * from and a snapshot of its playback params.
+   */
+  public final void logBackgroundEvent(
+      @Nullable String videoId,
+      @Nullable VideoAnalytics$PlayerType playerType,
+      @Nullable String sessionId,
+      @Nullable VideoAnalytics$PlayerOrigin playerOrigin,
+      @Nullable String requestId,
+      @Nullable String cacheKey,
+      @Nullable VideoBackgroundLoggingPlaybackAnalyticsParams params,
+      @Nullable String channel,
+      String eventName,
+      @Nullable String extra,
+      @Nullable String reason,
+      long timestamp) {
+    HoneyClientEvent event = new HoneyClientEvent(eventName);
+    event.timestamp = timestamp;
+    event.setModule("video");
+    event.addParameter("video_id", videoId);
+    event.addParameter("player", playerType == null ? null : playerType.value);
+    event.addParameter("video_play_session_id", sessionId);
+    event.addParameter("player_origin", playerOrigin == null ? null : playerOrigin.asString());
+    event.addParameter("request_id", requestId);
+    event.addParameter("cache_key", cacheKey);
+    event.addParameter("channel", channel);
+    event.addParameter("reason", reason);
+    event.setExtra(extra);
+    if (params != null) {
+      addPlaybackParams(event, params, videoId);
+      event.addParameter("muted", params.isMuted());
+      event.addParameter("fullscreen", params.isFullscreen());
+      event.addParameter("looping", params.isLooping());
+      event.addParameter("logged_in", params.isLoggedIn());
+      event.addParameter("video_time_position", params.getPosition());
+      event.addParameters(params.getExtras());
+    }
+    analyticsLogger.get().reportEvent(event);
   }
 }

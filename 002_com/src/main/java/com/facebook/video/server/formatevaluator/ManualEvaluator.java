@@ -18,21 +18,21 @@ public final class ManualEvaluator implements FormatEvaluator {
    }
 
    @Override
-   public final Format a(List<? extends MediaChunk> queue, int left, long right, Format[] format, DashChunkSource.PeriodHolder debugInfo, boolean entry, DashChunkSource initial) {
+   public final Format findCachedFormat(List<? extends MediaChunk> queue, int left, long right, Format[] format, DashChunkSource.PeriodHolder debugInfo, boolean entry, DashChunkSource initial, Format currentFormat) {
       return null;
    }
 
    @Override
    public final void evaluate(List<? extends MediaChunk> queue, long playbackPositionUs, Format[] formats, FormatEvaluator.Evaluation evaluation) {
       // An empty formats array throws here.
-      evaluation.c = this.playbackPreferences.isAutoPlay()?formats[0]:formats[formats.length - 1];
+      evaluation.format = this.playbackPreferences.isAutoPlay()?formats[0]:formats[formats.length - 1];
    }
 
    @Override
-   public final void a() {
+   public final void enable() {
    }
 
    @Override
-   public final void b() {
+   public final void disable() {
    }
 }

@@ -1,0 +1,212 @@
+package com.facebook.video.vps;
+
+import android.app.Service;
+import android.content.Intent;
+import android.os.Handler;
+import android.os.IBinder;
+import android.os.Looper;
+import android.os.RemoteException;
+import android.util.Log;
+
+import com.facebook.exoplayer.ipc.RendererContext;
+import com.facebook.exoplayer.ipc.VideoPlayerSession;
+import com.google.android.exoplayer.ExoPlayer;
+import com.google.android.exoplayer.TrackRenderer;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Timer;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicReference;
+
+import javax.annotation.Nullable;
+
+/**
+ * The video player service: it keeps the players' sessions (their state in {@link #assetPool},
+ * the most recent ones in {@link #sessions}), attaches the renderers that the stream renderer
+ * builders make to a session's player, tells a session's client listener of its renderers' events
+ * and errors, and frees the sessions once the app is in the background. Its client API binder
+ * ({@code VideoPlayerServiceApi}) is not written: binding gives no connection.
+ */
+public class VideoPlayerService extends Service {
+  /** The settings the service was started with, by name ({@code ExperimentationSetting}'s keys). */
+  final Map<String, String> experimentSettings = new HashMap<>();
+  final VideoPlayerSessionAssetPool assetPool = new VideoPlayerSessionAssetPool(experimentSettings);
+  /** The sessions in use, the least recently used one released when a fourth comes. */
+  final VideoPlayerService$3 sessions = new VideoPlayerService$3(this);
+  /** Sessions that their clients let go of, released by the next run of {@link #releaseTask}. */
+  private final List<VideoPlayerSession> sessionsToRelease = new ArrayList<>();
+  final AtomicBoolean backgrounded = new AtomicBoolean(false);
+  final AtomicBoolean stopRequested = new AtomicBoolean(false);
+  /** The listener of the service's own (not per-session) events. */
+  final AtomicReference<VideoPlayerServiceListenerImpl> serviceListener = new AtomicReference<>();
+  final Runnable clearUnusedRunnable = new VideoPlayerService$2(this);
+  final long clearDelayMs = 10000;
+  private final VideoPlayerService$5 releaseTask = new VideoPlayerService$5(this);
+  private final Timer releaseTimer = new Timer("VideoPlayerService");
+  private final Handler handler = new Handler(Looper.getMainLooper());
+
+  @Override
+  public void onCreate() {
+    super.onCreate();
+    this.releaseTimer.schedule(this.releaseTask, this.clearDelayMs, this.clearDelayMs);
+  }
+
+  @Override
+  @Nullable
+  public IBinder onBind(Intent intent) {
+    return null;
+  }
+
+  @Override
+  public void onDestroy() {
+    shutDown(this);
+    super.onDestroy();
+  }
+
+  /** The session's client listener, or null when it has none. */
+  @Nullable
+  final VideoPlayerServiceListenerImpl getListener(VideoPlayerSession session) {
+    VideoPlayerSessionAsset asset = this.assetPool.peekAsset(session);
+    return asset == null ? null : asset.getListener();
+  }
+
+  /** A client let go of the session: it is released on the release task's next run. */
+  final void queueRelease(VideoPlayerSession session) {
+    synchronized (this.sessionsToRelease) {
+      this.sessionsToRelease.add(session);
+    }
+  }
+
+  static Handler getHandler(VideoPlayerService service) {
+    return service.handler;
+  }
+
+  static long getCurrentPositionMs(VideoPlayerService service, VideoPlayerSession session) {
+    VideoPlayerSessionAsset asset = service.assetPool.peekAsset(session);
+    ExoPlayer player = asset == null ? null : asset.getPlayer();
+    return player == null ? -1 : player.getCurrentPosition();
+  }
+
+  /**
+   * Hands the built renderers to the session's player (the slots in video, audio, text order; a
+   * missing track's slot gets none), starting at the position stored for the session, and tells
+   * its listener of the renderers. {@code flag}: callers pass false; no caller tells what true asks.
+   */
+  static void attachRenderers(VideoPlayerService service, VideoPlayerSession session, @Nullable TrackRenderer videoRenderer, @Nullable TrackRenderer audioRenderer, @Nullable TrackRenderer textRenderer, boolean flag, RendererContext rendererContext) throws RemoteException {
+    VideoPlayerSessionAsset asset = VideoPlayerSessionAssetPool.getAsset(service.assetPool, session);
+    List<TrackRenderer> renderers = new ArrayList<>();
+    for (TrackRenderer renderer : new TrackRenderer[] {videoRenderer, audioRenderer, textRenderer}) {
+      if (renderer != null) {
+        renderers.add(renderer);
+      }
+    }
+    TrackRenderer[] built = renderers.toArray(new TrackRenderer[0]);
+    asset.setRenderers(built);
+    asset.setRendererContext(rendererContext);
+    ExoPlayer player = asset.getPlayer();
+    if (player != null) {
+      player.prepare(built);
+      long position = asset.getPosition();
+      if (position >= 0) {
+        player.seekTo(position);
+      }
+    }
+    service.sessions.put(session, session);
+    VideoPlayerServiceListenerImpl listener = asset.getListener();
+    if (listener != null) {
+      listener.listener.onRenderersChanged(null, null, rendererContext);
+    }
+  }
+
+  /** Tells the session's client of an error: its kind, message and stack. */
+  static void reportError(VideoPlayerService service, String errorType, Exception exception, VideoPlayerSession session) {
+    VpsDebugLogger.logSessionError(session, "%s: %s", errorType, exception.getMessage());
+    VideoPlayerServiceListenerImpl listener = service.getListener(session);
+    if (listener == null) {
+      return;
+    }
+    try {
+      listener.listener.onMessage(errorType, String.valueOf(exception.getMessage()), Log.getStackTraceString(exception));
+    } catch (RemoteException e) {
+      VpsDebugLogger.logException(e, "Exception reporting %s", errorType);
+    }
+  }
+
+  /** Stops and frees the session's player and drops its state. */
+  static void releaseSession(VideoPlayerService service, VideoPlayerSession session) {
+    VideoPlayerSessionAsset asset = service.assetPool.peekAsset(session);
+    ExoPlayer player = asset == null ? null : asset.getPlayer();
+    VideoPlayerServiceListenerImpl listener = asset == null ? null : asset.getListener();
+    if (player != null) {
+      player.release();
+    }
+    service.assetPool.remove(session);
+    service.sessions.remove(session);
+    if (listener != null) {
+      try {
+        listener.listener.onReleased();
+      } catch (RemoteException e) {
+        VpsDebugLogger.logSessionError(session, "error onReleased: %s", e.getMessage());
+      }
+    }
+  }
+
+  /** The sessions that {@link #sessions} let go of when full are released. */
+  static void onSessionEvicted(VideoPlayerService service, VideoPlayerSession key, VideoPlayerSession oldValue) {
+    VpsDebugLogger.logSession(key, "evicted from the recent sessions");
+    service.queueRelease(key);
+  }
+
+  /** The sessions queued for release, taken off the queue. */
+  static List<VideoPlayerSession> getSessionsToRelease(VideoPlayerService service) {
+    synchronized (service.sessionsToRelease) {
+      List<VideoPlayerSession> taken = new ArrayList<>(service.sessionsToRelease);
+      service.sessionsToRelease.clear();
+      return taken;
+    }
+  }
+
+  static void markAllAboutToClear(VideoPlayerService service) {
+    for (VideoPlayerSession session : service.assetPool.getSessions()) {
+      VideoPlayerSessionAssetPool.getAsset(service.assetPool, session).markAboutToClear();
+    }
+  }
+
+  /** Releases the sessions marked by {@link #markAllAboutToClear} that no client took up since. */
+  static void clearMarkedSessions(VideoPlayerService service) {
+    for (VideoPlayerSession session : service.assetPool.getSessions()) {
+      if (VideoPlayerSessionAssetPool.getAsset(service.assetPool, session).isNotAlive()) {
+        releaseSession(service, session);
+      }
+    }
+  }
+
+  static void clearAll(VideoPlayerService service) {
+    for (VideoPlayerSession session : service.assetPool.getSessions()) {
+      releaseSession(service, session);
+    }
+  }
+
+  /** Releases the sessions whose player is not set to play. */
+  static void clearUnusedSessions(VideoPlayerService service) {
+    for (VideoPlayerSession session : service.assetPool.getSessions()) {
+      ExoPlayer player = VideoPlayerSessionAssetPool.getAsset(service.assetPool, session).getPlayer();
+      if (player == null || !player.getPlayWhenReady()) {
+        releaseSession(service, session);
+      }
+    }
+  }
+
+  /** Frees every session, stops the release timer and stops the service. */
+  static void shutDown(VideoPlayerService service) {
+    service.handler.removeCallbacks(service.clearUnusedRunnable);
+    service.releaseTimer.cancel();
+    synchronized (service.assetPool) {
+      clearAll(service);
+    }
+    service.stopSelf();
+  }
+}
