@@ -195,6 +195,16 @@ public class VideoPlayerParams implements Parcelable, VideoPlaybackAnalyticsPara
   }
 
   @Override
+  public final boolean isMuted() {
+    return isMuted;
+  }
+
+  @Override
+  public final boolean isLooping() {
+    return isLooping;
+  }
+
+  @Override
   @Nullable
   public final ProjectionType getProjectionType() {
     // Returns null when no spherical params are set.
