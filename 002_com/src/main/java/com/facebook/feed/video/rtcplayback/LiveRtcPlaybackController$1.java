@@ -57,8 +57,8 @@ public class LiveRtcPlaybackController$1 implements FutureCallback<LiveRtcPlayba
                 LiveRtcCallType type = LiveRtcCallType.PLAYBACK;
                 // Chains three steps on the handler's executor: wait for the engine, create the
                 // playback call, then turn the result into a call instance.
-                controller.callFuture = Futures.transform(Futures.transformAsync(LiveRtcCallHandler.ensureEngineReady(callHandler),
-                        new LiveRtcCallHandler$1(callHandler, type, broadcastId, configuration), MoreExecutors.directExecutor()), new LiveRtcCallHandler$2(callHandler), callHandler.executor);
+                controller.callFuture = Futures.transform(Futures.transformAsync(LiveRtcCallHandler.ensureWebrtcEngine(callHandler),
+                        new LiveRtcCallHandler$1(callHandler, type, broadcastId, configuration), MoreExecutors.directExecutor()), new LiveRtcCallHandler$2(callHandler), callHandler.uiExecutor);
                 // Reset here so a cancel flag left from an earlier session cannot abort this call.
                 controller.callCanceled = false;
                 Futures.addCallback(controller.callFuture, new LiveRtcPlaybackController$3(controller, this.surfaceView), controller.uiExecutor);

@@ -79,7 +79,7 @@ public class LiveRtcCallHandler {
     private LiveRtcCallHandler(InjectorLike injectorLike, Set<LiveRtcCallInstanceFactory> set) {
         this.injectionContext = new InjectionContext(7, injectorLike);
         this.uiExecutor = ExecutorsModule.getUiThreadExecutor(injectorLike);
-        this.engineProvider = (FbWebrtcEngineProvider) UL$factorymap.create(1695, injectorLike);
+        this.engineProvider = injectorLike.getInstance(FbWebrtcEngineProvider.class);
         ImmutableMap.Builder builder = ImmutableMap.builder();
         // Every factory in the set is cast to the playback factory type. A factory of any other
         // type would fail with a ClassCastException here.
@@ -122,7 +122,7 @@ public class LiveRtcCallHandler {
                 if (this.engineProvider == null) {
                     throw new RuntimeException("FbWebrtcEngineProvider was null");
                 }
-                this.webrtcEngine = new FbWebrtcEngine(this.engineProvider, (LiveWebrtcConfigHandler) FbInjector.getInstance(1, 408, this.injectionContext), (WebrtcLoggingHandler) FbInjector.getInstance(3, RtcLoggingModule$UL_id.webrtcLoggingHandlerId, this.injectionContext), (LiveWebrtcSignalingSender) FbInjector.getInstance(2, LiveRtcModule$UL_id.liveWebrtcSignalingSenderId, this.injectionContext), this.uiExecutor);
+                this.webrtcEngine = new FbWebrtcEngine(this.engineProvider, (LiveWebrtcConfigHandler) FbInjector.getInstance(1, 408, this.injectionContext), (WebrtcLoggingHandler) FbInjector.getInstance(3, RtcLoggingModule$UL_id.switchId, this.injectionContext), (LiveWebrtcSignalingSender) FbInjector.getInstance(2, LiveRtcModule$UL_id.liveWebrtcSignalingSenderId, this.injectionContext), this.uiExecutor);
                 FbWebrtcEngine fbWebrtcEngine = this.webrtcEngine;
                 ((Set) fbWebrtcEngine.listenerRegistry.listeners).add(this);
             } catch (Exception e2) {
