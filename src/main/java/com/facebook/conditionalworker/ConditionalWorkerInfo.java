@@ -27,4 +27,9 @@ public interface ConditionalWorkerInfo {
   long getIntervalMillis();
 
   Trigger getTrigger();
+
+  /** The name the worker is logged and scheduled under. */
+  default String getName() {
+    return getClass().getSimpleName();
+  }
 }

@@ -26,7 +26,7 @@ import com.facebook.inject.BundledAndroidModule;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.SingletonClassInit;
 import com.facebook.localstats.LocalStatsLogger;
-import com.facebook.localstats.LocalStatsModule;
+import com.facebook.localstats.LocalStatsLoggerMethodAutoProvider;
 import com.facebook.mobileconfig.factory.MobileConfig;
 import com.facebook.mobileconfig.factory.MobileConfigFactoryModule;
 import com.facebook.prefs.shared.FbSharedPreferences;
@@ -123,7 +123,7 @@ public class AddressBookPeriodicRunner implements IHaveUserData, CallerContextab
                 Locales.getInstance(applicationInjector),
                 FbSharedPreferencesModule.getFbSharedPreferences(applicationInjector),
                 ErrorReportingModule.getFbErrorReporter(applicationInjector),
-                LocalStatsModule.getLocalStatsLogger(applicationInjector),
+                LocalStatsLoggerMethodAutoProvider.getInstance(applicationInjector),
                 MobileConfigFactoryModule.getMobileConfig(applicationInjector));
           } finally {
             // Always exits the init scope, even if a dependency lookup throws, so the injector's
@@ -174,7 +174,7 @@ public class AddressBookPeriodicRunner implements IHaveUserData, CallerContextab
       // Defaults to the current locale, so a missing stored locale alone never makes a sync due.
       String lastLocale =
           AddressBookPeriodicRunner$DBPropertyUtilWithValueRetrievalErrorHandling.getStringValue(
-              dbPropertyUtil, DbContactsProperties.LAST_SYNC_LOCALE, locales.getLocale().toString());
+              dbPropertyUtil, DbContactsProperties.LAST_SYNC_LOCALE, locales.getAppLocale().toString());
 
       long timeSinceLastSync = clock.now() - lastSync;
       boolean shouldSyncContacts;
@@ -189,8 +189,8 @@ public class AddressBookPeriodicRunner implements IHaveUserData, CallerContextab
         shouldSyncContacts = timeSinceLastSync >= hoursSinceLastSync;
       }
       // A locale change makes a sync due even if the last one is recent.
-      needsSync = shouldSyncContacts || !StringUtil.equal(
-          locales.getLocale().toString(), lastLocale);
+      needsSync = shouldSyncContacts || !StringUtil.areEqual(
+          locales.getAppLocale().toString(), lastLocale);
     } catch (AddressBookPeriodicRunner$DBPropertyUtilWithValueRetrievalErrorHandling$ValueRetrievalException ex) {
       // If a property cannot be read, the sync is skipped and the run still reports success.
       needsSync = false;
@@ -198,7 +198,7 @@ public class AddressBookPeriodicRunner implements IHaveUserData, CallerContextab
 
     if (needsSync) {
       synchronized (mLock) {
-        localStatsLogger.incrementCounter(7209046);
+        localStatsLogger.increment(7209046);
 
         Bundle params = new Bundle();
         mPendingSyncFuture = blueServiceOperationFactory.newInstance(

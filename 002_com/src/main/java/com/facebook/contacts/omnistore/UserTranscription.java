@@ -69,7 +69,7 @@ public class UserTranscription implements IHaveUserData {
     @Nullable
     public static PicSquareUrlWithSize toPicSquareUrl(@Nullable SquareImage image) {
         // A null image gives null rather than an empty picture.
-        return image == null ? null : new PicSquareUrlWithSize(image.getSize(), image.getUrl());
+        return image == null ? null : new PicSquareUrlWithSize(image.getWidth(), image.getUrl());
     }
 
     @Override
