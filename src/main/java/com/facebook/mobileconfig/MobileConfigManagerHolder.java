@@ -2,6 +2,8 @@ package com.facebook.mobileconfig;
 
 import com.facebook.tigon.iface.TigonServiceHolder;
 
+import javax.inject.Provider;
+
 /**
  * The config manager behind the factories: hands out the current config buffer and the overrides
  * table, fetches new configs, keeps the exposure and shadow-result logs, and answers the debug
@@ -62,4 +64,9 @@ public interface MobileConfigManagerHolder {
   boolean updateConfigs();
 
   boolean updateConfigsSynchronouslyWithDefaultUpdater(int maxAgeSeconds);
+
+  /** The manager's bisect helper, made by the given factory. */
+  default BisectHelperHolder getBisectHelperHolder(Provider<BisectHelperHolder> factory) {
+    return factory.get();
+  }
 }

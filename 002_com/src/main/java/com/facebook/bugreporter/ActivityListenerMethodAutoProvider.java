@@ -13,12 +13,12 @@ public final class ActivityListenerMethodAutoProvider extends AbstractProvider {
         return createActivityListener();
     }
 
-    private RageShakeDetector.ActivityListener createActivityListener() {
+    private RageShakeDetector$ActivityListener createActivityListener() {
         RageShakeDetector rageShakeDetector = RageShakeDetector.getInstance(this);
         return BugReporterModule.provideActivityListener(rageShakeDetector);
     }
 
-    private static RageShakeDetector.ActivityListener buildActivityListener(InjectorLike injector) {
+    private static RageShakeDetector$ActivityListener buildActivityListener(InjectorLike injector) {
         RageShakeDetector rageShakeDetector = RageShakeDetector.getInstance(injector);
         return BugReporterModule.provideActivityListener(rageShakeDetector);
     }
@@ -26,7 +26,7 @@ public final class ActivityListenerMethodAutoProvider extends AbstractProvider {
     /**
      * Static entry for callers that hold only an injector and not this provider.
      */
-    public static RageShakeDetector.ActivityListener getActivityListener(InjectorLike injector) {
+    public static RageShakeDetector$ActivityListener getActivityListener(InjectorLike injector) {
         return buildActivityListener(injector);
     }
 }

@@ -21,7 +21,7 @@ public class SecurityCheckupScrollingController$1 implements View.OnClickListene
       controller.expandItem();
     } else {
       // The cast assumes the controller was built with an FbFragmentActivity context.
-      controller.logger.log("FINISHED_CLICK_CLOSE");
+      controller.logger.logEvent("FINISHED_CLICK_CLOSE");
       ((FbFragmentActivity) controller.context).onBackPressed();
     }
   }

@@ -36,7 +36,7 @@ public class SecurityCheckupScrollingController$SecurityCheckupScrollingStateCha
       // The conclusion animates in only if its view is currently laid out.
       SecurityCheckupViewHolder viewHolder = SecurityCheckupScrollingController.getViewHolder(controller, controller.adapter.getItemCount() - 1);
       if (viewHolder instanceof SecurityCheckupConclusionViewHolder) {
-        ((SecurityCheckupConclusionViewHolder) viewHolder).animateIn();
+        SecurityCheckupConclusionViewHolder.animateContentAlpha((SecurityCheckupConclusionViewHolder) viewHolder, 1);
       }
     }
     // At progress 0.1 the new item is activated and the previously expanded one collapses, read

@@ -14,7 +14,6 @@ import com.facebook.securitycheckup.items.SecurityCheckupLayoutManager;
 import com.facebook.securitycheckup.items.SecurityCheckupViewHolder;
 import com.facebook.ultralight.Dependencies;
 import com.facebook.ultralight.Inject;
-import com.facebook.ultralight.UL$factorymap;
 import com.facebook.widget.recyclerview.BetterRecyclerView;
 
 /**
@@ -43,9 +42,9 @@ public class SecurityCheckupScrollingController {
       @Assisted SecurityCheckupQueryModels$SecurityCheckupQueryModel$SecurityCheckupModel model,
       @Assisted BetterRecyclerView recyclerView,
       @Assisted GlyphButton closeButton) {
-    // The provider is looked up by its factory-map id, while the logger comes through its own
+    // The provider is read from the injector by its class, while the logger comes through its own
     // injector accessor.
-    this.adapterProvider = (SecurityCheckupAdapterProvider) UL$factorymap.get(2418, injectorLike);
+    this.adapterProvider = injectorLike.getInstance(SecurityCheckupAdapterProvider.class);
     this.logger = SecurityCheckupLogger.getFromInjector(injectorLike);
     this.context = context;
     this.recyclerView = recyclerView;
@@ -80,8 +79,8 @@ public class SecurityCheckupScrollingController {
     // false without throwing.
     return controller.model != null &&
         controller.model.getLoginAlerts() != null &&
-        (controller.model.getLoginAlerts().hasEmailAlerts() ||
-            controller.model.getLoginAlerts().hasNotificationAlerts() ||
-            controller.model.getLoginAlerts().hasTextAlerts());
+        (controller.model.getLoginAlerts().getFirstFlag() ||
+            controller.model.getLoginAlerts().getSecondFlag() ||
+            controller.model.getLoginAlerts().getThirdFlag());
   }
 }

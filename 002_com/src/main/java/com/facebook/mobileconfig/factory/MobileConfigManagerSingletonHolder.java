@@ -23,6 +23,8 @@ public class MobileConfigManagerSingletonHolder implements MobileConfigManagerHo
      * call running during a swap may reach either the old or the new delegate.
      */
     private MobileConfigManagerHolder delegate = new MobileConfigManagerHolderNoop();
+    /** Makes the bisect helper; set by the bisect screen the first time it asks. */
+    public MobileConfigManagerSingletonHolder$1 bisectHelperFactory;
 
     @Override
     public final MobileConfigMmapHandle getLatestMmapHandle() {

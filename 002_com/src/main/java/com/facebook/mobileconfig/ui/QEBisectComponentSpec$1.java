@@ -28,7 +28,7 @@ public class QEBisectComponentSpec$1 {
     // runs either way.
     if (scope != null) {
       QEBisectComponent component = (QEBisectComponent) scope;
-      componentContext.a(new QEBisectComponent$OnUpdateTextStateUpdate(component, str));
+      componentContext.updateStateAsync(new QEBisectComponent$OnUpdateTextStateUpdate(component, str));
     }
     // Empty or null input counts as valid, so the field can be cleared without an error; only
     // non-empty text that doesn't normalize to a numeric id is rejected.

@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.facebook.litho.ComponentContext;
 import com.facebook.mobileconfig.BisectHelperHolder;
+import com.facebook.mobileconfig.init.MobileConfigConfigurationComponent;
 
 /** Configures MobileConfig and starts the bisection. */
 public class QEBisectComponentSpec$2 implements Runnable {
@@ -33,8 +34,8 @@ public class QEBisectComponentSpec$2 implements Runnable {
   public final void run() {
     // Runs on whatever executor it is posted to, presumably the spec's non-UI executor, since
     // configuring may block.
-    this.spec.mobileConfigConfigurationComponent.configure(
-        this.spec.mobileConfigManagerHolder);
+    MobileConfigConfigurationComponent.prepareHolder(
+        this.spec.mobileConfigConfigurationComponent, this.spec.mobileConfigManagerHolder);
     this.holder.startBisection(
         this.taskNumber,
         new QEBisectComponentSpec$SafeBisectCallback(

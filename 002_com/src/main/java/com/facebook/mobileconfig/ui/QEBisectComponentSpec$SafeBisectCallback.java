@@ -52,14 +52,14 @@ class QEBisectComponentSpec$SafeBisectCallback implements BisectCallback {
         // A context that is no longer bound to a component also drops the response.
         if (scope != null) {
           QEBisectComponent component = (QEBisectComponent) scope;
-          componentContext.a(new QEBisectComponent$OnBisectStartedStateUpdate(
+          componentContext.updateStateAsync(new QEBisectComponent$OnBisectStartedStateUpdate(
               component, bisectHelperHolder, fragmentManager));
         }
       } else {
         Component scope = componentContext.h;
         if (scope != null) {
           QEBisectComponent component = (QEBisectComponent) scope;
-          componentContext.a(new QEBisectComponent$OnBisectStartFailedStateUpdate(
+          componentContext.updateStateAsync(new QEBisectComponent$OnBisectStartFailedStateUpdate(
               component, bisectHelperHolder, message, view));
         }
       }

@@ -13,7 +13,6 @@ import com.facebook.inject.FbInjector;
 import com.facebook.litho.ComponentContext;
 import com.facebook.litho.LithoView;
 import com.facebook.ultralight.Inject;
-import com.facebook.ultralight.UL$factorymap;
 
 /** Hosts the QE bisect component. */
 public class QEBisectFragment extends FbFragment {
@@ -37,7 +36,7 @@ public final View onCreateView(LayoutInflater layoutInflater, @Nullable ViewGrou
   // The component passed to the builder is a fresh instance from the injector, not the injected
   // field; the field only supplies its injection context.
   QEBisectComponent$Builder.initialize(builder, componentContext, 0, 0,
-      (QEBisectComponent) FbInjector.getInstance(MobileConfigUIModule$UL_id.switchValue, component.injectionContext));
+      component.injectionContext.scopeAwareInjector.getInstance(QEBisectComponent.class));
   FragmentManager childFragmentManager = getChildFragmentManager();
   builder.component.fragmentManager = childFragmentManager;
   // Marks prop 0 as set so the required-prop check in build passes.
@@ -50,11 +49,11 @@ public final View onCreateView(LayoutInflater layoutInflater, @Nullable ViewGrou
 public final void onFragmentCreate(@Nullable Bundle bundle) {
   super.onFragmentCreate(bundle);
   Context context = getContext();
-  // Always true, so the component is always fetched from the factory map and FbInjector.inject
+  // Always true, so the component is always fetched from the injector and FbInjector.inject
   // below never runs.
   if (1 != 0) {
     FbInjector injector = FbInjector.get(context);
-    component = (QEBisectComponent) UL$factorymap.get(MobileConfigUIModule$UL_id.switchValue, injector);
+    component = injector.getInstance(QEBisectComponent.class);
     return;
   }
   FbInjector.inject(QEBisectFragment.class, this, context);

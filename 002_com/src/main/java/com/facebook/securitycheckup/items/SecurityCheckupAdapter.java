@@ -16,7 +16,6 @@ import com.facebook.securitycheckup.SecurityCheckupScrollingController$SecurityC
 import com.facebook.ultralight.Dependencies;
 import com.facebook.ultralight.HasSideEffects;
 import com.facebook.ultralight.Inject;
-import com.facebook.ultralight.UL$factorymap;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 
@@ -40,8 +39,8 @@ public class SecurityCheckupAdapter extends RecyclerView.Adapter {
     @HasSideEffects
     @Inject
     public SecurityCheckupAdapter(InjectorLike injectorLike, @Assisted List<SecurityCheckupItem> list) {
-        this.expandableViewHolderProvider = (SecurityCheckupExpandableViewHolderProvider) UL$factorymap.a(407, injectorLike);
-        this.conclusionViewHolderProvider = (SecurityCheckupConclusionViewHolderProvider) UL$factorymap.a(1206, injectorLike);
+        this.expandableViewHolderProvider = injectorLike.getInstance(SecurityCheckupExpandableViewHolderProvider.class);
+        this.conclusionViewHolderProvider = injectorLike.getInstance(SecurityCheckupConclusionViewHolderProvider.class);
         this.items = ImmutableList.copyOf(list);
         this.viewHolders = new SparseArray<>();
         // -1 means no current position yet; binding then skips the neighbour reset.

@@ -79,10 +79,10 @@ public class SecurityCheckupLayoutManager extends LinearLayoutManager {
                 // Scrolling up: report when the first item's bottom crosses the 10% and 5% lines
                 if (this.previousFirstVisiblePosition == firstVisiblePosition && this.previousFirstVisibleBottom != -1) {
                     if (this.previousFirstVisibleBottom < fractionOfScreenHeight(0.1) && firstVisibleBottom >= fractionOfScreenHeight(0.1)) {
-                        this.scrollingStateChangeListener.onThresholdReached(firstVisiblePosition, 0.1);
+                        this.scrollingStateChangeListener.onProgressChanged(firstVisiblePosition, 0.1);
                     }
                     if (this.previousFirstVisibleBottom < fractionOfScreenHeight(0.05) && firstVisibleBottom >= fractionOfScreenHeight(0.05)) {
-                        this.scrollingStateChangeListener.onThresholdReached(firstVisiblePosition, 0.05);
+                        this.scrollingStateChangeListener.onProgressChanged(firstVisiblePosition, 0.05);
                     }
                 }
                 // Slow the scroll down near the edges
@@ -100,15 +100,15 @@ public class SecurityCheckupLayoutManager extends LinearLayoutManager {
                 if (this.previousLastVisiblePosition == lastVisiblePosition && this.previousLastVisibleTop != -1
                         && this.previousLastVisibleTop > fractionOfScreenHeight(0.9) && lastVisibleTop <= fractionOfScreenHeight(0.9)) {
                     SecurityCheckupScrollingController$SecurityCheckupScrollingStateChangeListener listener = this.scrollingStateChangeListener;
-                    SecurityCheckupViewHolder currentHolder = SecurityCheckupScrollingController.getViewHolderAt(listener.controller,
-                            listener.controller.currentPosition);
-                    SecurityCheckupViewHolder lastVisibleHolder = SecurityCheckupScrollingController.getViewHolderAt(listener.controller,
+                    SecurityCheckupViewHolder currentHolder = SecurityCheckupScrollingController.getViewHolder(listener.controller,
+                            listener.controller.expandedPosition);
+                    SecurityCheckupViewHolder lastVisibleHolder = SecurityCheckupScrollingController.getViewHolder(listener.controller,
                             lastVisiblePosition);
                     if (lastVisibleHolder instanceof SecurityCheckupExpandableViewHolder) {
-                        ((SecurityCheckupExpandableViewHolder) lastVisibleHolder).expand();
+                        ((SecurityCheckupExpandableViewHolder) lastVisibleHolder).activate();
                     }
                     if (currentHolder instanceof SecurityCheckupExpandableViewHolder) {
-                        ((SecurityCheckupExpandableViewHolder) currentHolder).setExpanded(false);
+                        ((SecurityCheckupExpandableViewHolder) currentHolder).updateExpansion(false);
                     }
                 }
                 if ((lastVisiblePosition == getItemCount() - 1 || this.applyFriction) && lastVisibleTop > fractionOfScreenHeight(0.9)) {
@@ -124,17 +124,17 @@ public class SecurityCheckupLayoutManager extends LinearLayoutManager {
                         // The switch value is a constant, so only case 0 ever runs.
                         switch (0) {
                             case 0:
-                                controller.glyphView.setGlyphColor(controller.context.getResources().getColor(R.color.fbui_white));
+                                controller.closeButton.setGlyphColor(controller.context.getResources().getColor(R.color.fbui_white));
                                 break;
                             case 1:
-                                controller.glyphView.setImageDrawable(controller.context.getResources().getDrawable(R.color.fbui_white));
+                                controller.closeButton.setImageDrawable(controller.context.getResources().getDrawable(R.color.fbui_white));
                                 int padding = ViewUtil.dpToPx(controller.context.getResources().getDisplayMetrics(), 0);
-                                controller.glyphView.setPadding(padding, padding, padding, padding);
+                                controller.closeButton.setPadding(padding, padding, padding, padding);
                                 break;
                             default:
                                 break;
                         }
-                        SecurityCheckupViewHolder conclusionHolder = SecurityCheckupScrollingController.getViewHolderAt(listener.controller,
+                        SecurityCheckupViewHolder conclusionHolder = SecurityCheckupScrollingController.getViewHolder(listener.controller,
                                 listener.controller.adapter.getItemCount() - 1);
                         if (conclusionHolder instanceof SecurityCheckupConclusionViewHolder) {
                             listener.controller.logger.logEvent("FINALE_SHOWN");
