@@ -112,6 +112,7 @@ public final class QEBisectComponent extends Component {
     taskField.component.validator = new QEBisectComponentSpec$1(spec, c);
 
     FigButtonComponent$Builder startButton = spec.figButtonComponent.newBuilder(c)
+        .type(8194)
         .text("Start bisect");
     startButton.clickHandler(
         ComponentLifecycle.newEventHandler(c, START_CLICK_ID, new Object[] {c}));
