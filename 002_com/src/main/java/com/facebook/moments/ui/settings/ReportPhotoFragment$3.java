@@ -2,7 +2,8 @@ package com.facebook.moments.ui.settings;
 
 import com.facebook.common.identifiers.SafeUUIDGenerator;
 import com.facebook.http.protocol.ApiMethodRunnerParams;
-import com.facebook.moments.api.PhotoReportApiMethodParam;
+import com.facebook.moments.data.api.PhotoReportApiMethodParam;
+import com.facebook.moments.logging.MomentsLoggingConstants$RequestContentType;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
 import com.google.common.util.concurrent.SettableFuture;
 
@@ -38,7 +39,7 @@ class ReportPhotoFragment$3
             // Logging happens only after the call returns normally, so failed requests are not
             // logged.
             fragment.apiMethodRunner.run(fragment.photoReportApiMethod, photoreportapimethodparam, apimethodrunnerparams);
-            fragment.httpLoggingHelper.logRequest(com.facebook.moments.logging.MomentsLoggingConstants.RequestContentType.PHOTO_REPORT, photoreportapimethodparam.toString());
+            fragment.httpLoggingHelper.recordRequestBodySize(MomentsLoggingConstants$RequestContentType.PHOTO_REPORT, photoreportapimethodparam.toString());
             future.set(null);
         }
         catch(Exception exception)

@@ -244,30 +244,7 @@ public class ReportPhotoFragment extends SimpleTransitionableFragment implements
             final SyncXPlatPhoto photo,
             final String reportReason) {
         final SettableFuture<Void> future = SettableFuture.create();
-        defaultExecutor.execute(new Runnable() {
-            @Override
-            public void run() {
-                ApiMethodRunnerParams params = new ApiMethodRunnerParams();
-                // A new random UUID is generated for each call, so two taps send two requests with
-                // different ids.
-                PhotoReportApiMethodParam param = new PhotoReportApiMethodParam(
-                        photo.getObjectUUID(),
-                        reportReason,
-                        loggedInUserIdProvider.get(),
-                        SafeUUIDGenerator.randomUUID().toString());
-                try {
-                    apiMethodRunner.run(photoReportApiMethod, param, params);
-                    // The request is logged only after the run returns normally; failed calls are
-                    // not logged here.
-                    httpLoggingHelper.recordRequestBodySize(
-                            MomentsLoggingConstants$RequestContentType.PHOTO_REPORT,
-                            param.toString());
-                    future.set(null);
-                } catch (Exception e) {
-                    future.setException(e);
-                }
-            }
-        });
+        defaultExecutor.execute(new ReportPhotoFragment$3(this, photo, reportReason, future));
         return future;
     }
 

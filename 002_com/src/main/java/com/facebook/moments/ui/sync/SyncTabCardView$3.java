@@ -24,7 +24,7 @@ class SyncTabCardView$3 implements View.OnTouchListener {
           if (cardView.cardOnTapListener != null) {
             // A tap fires on every ACTION_UP, even when the finger moved off the view before
             // lifting.
-            cardView.cardOnTapListener.onCardTap(cardView.suggestionDisplayUnit);
+            cardView.cardOnTapListener.onCardTapped();
           }
           break;
         case MotionEvent.ACTION_CANCEL:

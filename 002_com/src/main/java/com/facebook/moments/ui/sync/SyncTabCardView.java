@@ -336,32 +336,7 @@ public class SyncTabCardView extends CustomFrameLayout {
       this.cardOnTapListener = null;
     } else {
       this.cardOnTapListener = cardOnTapListener;
-      OnTouchListener listener  = new OnTouchListener() {
-        @Override
-        public boolean onTouch(View view, MotionEvent motionEvent) {
-          if (isTappable()) {
-            switch (motionEvent.getAction()) {
-              case MotionEvent.ACTION_DOWN:
-                setPressed(true);
-                break;
-              case MotionEvent.ACTION_UP:
-                setPressed(false);
-                // The field is read at tap time rather than captured, so a later null or
-                // replacement listener takes effect without reinstalling touch handlers.
-                if (SyncTabCardView.this.cardOnTapListener != null) {
-                  SyncTabCardView.this.cardOnTapListener.onCardTapped();
-                }
-                break;
-              case MotionEvent.ACTION_CANCEL:
-                setPressed(false);
-                break;
-            }
-          }
-          // The event is always consumed, even when the card is not tappable, so child views under
-          // the header and photos never see these touches.
-          return true;
-        }
-      };
+      OnTouchListener listener = new SyncTabCardView$3(this);
       photoRowsView.setOnTouchListener(listener);
       headerView.setOnTouchListener(listener);
     }
