@@ -60,6 +60,9 @@ import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoIdentifier;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoLocalAssetUnion;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoViewerData;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhotosPermissionStatus;
+import com.facebook.moments.model.xplat.generated.SyncXPlatBoxedDouble;
+import com.facebook.moments.model.xplat.generated.SyncXPlatRequestSectionType;
+import com.facebook.moments.model.xplat.generated.SyncXPlatRequestableUserContext;
 import com.facebook.moments.model.xplat.generated.SyncXPlatRequestsState;
 import com.facebook.moments.model.xplat.generated.SyncXPlatSearchNullStateGroupData;
 import com.facebook.moments.model.xplat.generated.SyncXPlatSearchResult;
@@ -1652,9 +1655,37 @@ public class ShadowNativeStore {
     }
   }
 
+  /**
+   * The times the user asked people for photos, and the friends who are in the app (those the
+   * user shares a folder with). The store keeps no suggestions of whom to ask.
+   */
   @Implementation
   protected SyncXPlatRequestsState genRequestsState() {
-    return new SyncXPlatRequestsState(ImmutableMap.of());
+    SyncRecords s = store();
+    synchronized (s) {
+      ImmutableMap.Builder<String, SyncXPlatBoxedDouble> times = ImmutableMap.builder();
+      for (Map.Entry<String, Double> e : s.photoRequestTimes.entrySet()) {
+        times.put(e.getKey(), new SyncXPlatBoxedDouble(e.getValue()));
+      }
+      ImmutableList.Builder<SyncXPlatUser> friendsWithMoments = ImmutableList.builder();
+      for (SyncXPlatUser contact : s.contacts) {
+        if (contact.mUuid != null && s.users.containsKey(contact.mUuid)) {
+          friendsWithMoments.add(contact);
+        }
+      }
+      return new SyncXPlatRequestsState(times.build(),
+          ImmutableList.<SyncXPlatRequestableUserContext>of(), friendsWithMoments.build());
+    }
+  }
+
+  @Implementation
+  protected int sendPhotoRequestPoke(String userUuid, String folderUuid,
+      SyncXPlatRequestSectionType sectionType) {
+    SyncRecords s = store();
+    synchronized (s) {
+      s.photoRequestTimes.put(userUuid, SyncRecords.now());
+      return s.changed(false);
+    }
   }
 
   // ---- Search: folder titles and people's names

@@ -107,6 +107,8 @@ final class SyncRecords {
   final Set<String> readNotifications = new HashSet<>();
   final Set<String> dismissedNuxes = new HashSet<>();
   final Set<String> peopleToInvite = new LinkedHashSet<>();
+  /** The time (seconds) the user last asked each person for photos, by the person's uuid. */
+  final Map<String, Double> photoRequestTimes = new LinkedHashMap<>();
 
   /** The user's preferences: none set until the app sets them. */
   boolean allowShoeboxInMoments;

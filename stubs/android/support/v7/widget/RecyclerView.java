@@ -436,6 +436,9 @@ public class RecyclerView extends ViewGroup {
             } else if (holder.mPosition >= start) {
                 holder.addFlags(ViewHolder.FLAG_REMOVED | ViewHolder.FLAG_INVALID);
                 holder.mPosition = NO_POSITION;
+                if (mItemAnimator instanceof SimpleItemAnimator) {
+                    ((SimpleItemAnimator) mItemAnimator).dispatchRemoveFinished(holder);
+                }
             }
         }
         mState.mStructureChanged = true;

@@ -11,4 +11,12 @@ public abstract class SimpleItemAnimator extends RecyclerView.ItemAnimator {
     public void setSupportsChangeAnimations(boolean supportsChangeAnimations) {
         mSupportsChangeAnimations = supportsChangeAnimations;
     }
+
+    /** Tells the animator that a removed item's view is gone; item changes show at once here. */
+    public final void dispatchRemoveFinished(RecyclerView.ViewHolder item) {
+        onRemoveFinished(item);
+    }
+
+    public void onRemoveFinished(RecyclerView.ViewHolder item) {
+    }
 }

@@ -2,6 +2,7 @@ package com.facebook.base.fragment;
 
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.view.View;
 
 import com.facebook.annotations.OkToExtend;
@@ -42,6 +43,12 @@ public class FbFragment extends Fragment implements InjectableComponentWithConte
    */
   public boolean isActive() {
     return !isRemoving() && isAdded() && !isDetached() && isVisible();
+  }
+
+  /** The activity that hosts the fragment, or null before it is attached and after it is detached. */
+  @Nullable
+  public final FragmentActivity getFragmentHost() {
+    return getActivity();
   }
 
   /** Hands the fragment to an overrider that takes over part of its behaviour (its action bar). */

@@ -911,6 +911,87 @@ public class SyncDataManager {
     return isReady() ? nativeStore.genRequestsState() : null;
   }
 
+  /** The groups of the type that the search shows before a query is typed; empty until ready. */
+  public final ImmutableList<com.facebook.moments.model.xplat.generated.SyncXPlatAdvancedSearchResult>
+      getAdvancedSearchResults(
+          com.facebook.moments.model.xplat.SyncXPlatPhotoConceptGroupIdentifierGroupType groupType) {
+    ImmutableList.Builder<com.facebook.moments.model.xplat.generated.SyncXPlatAdvancedSearchResult> results =
+        ImmutableList.builder();
+    if (isReady()) {
+      for (com.facebook.moments.model.xplat.generated.SyncXPlatSearchResult r
+          : nativeStore.genSearchResultsForNullStateGroupType(
+              com.facebook.moments.model.xplat.generated.SyncXPlatPhotoConceptGroupIdentifierGroupType
+                  .valueOf(groupType.name()))) {
+        results.add(new com.facebook.moments.model.xplat.generated.SyncXPlatAdvancedSearchResult(
+            r.mIdentifier, r.mCoverPhoto, r.mMatchedNames, r.mMinPhotosTime, r.mMaxPhotosTime));
+      }
+    }
+    return results.build();
+  }
+
+  /** A people folder for each friend other than the logged-in user; empty until ready. */
+  public final ImmutableList<com.facebook.moments.model.xplat.generated.SyncXPlatPeopleFolder> getPeopleFolders() {
+    ImmutableList.Builder<com.facebook.moments.model.xplat.generated.SyncXPlatPeopleFolder> folders =
+        ImmutableList.builder();
+    String selfUuid = loggedInUserSessionManager.getLoggedInUser() == null ? null
+        : SyncModelUtils.addFbPrefix(loggedInUserSessionManager.getLoggedInUser().getId());
+    for (SyncXPlatUser friend : getFriends()) {
+      if (!friend.getUuid().equals(selfUuid)) {
+        folders.add(new com.facebook.moments.model.xplat.generated.SyncXPlatPeopleFolder(friend));
+      }
+    }
+    return folders.build();
+  }
+
+  /** The person's photos in the cloud and on the device, as the store's search for them finds. */
+  public final com.facebook.moments.model.xplat.generated.SyncXPlatPhotosAndLocalAssets
+      getPhotosAndLocalAssetsForPerson(String personUuid) {
+    ImmutableList.Builder<SyncXPlatPhoto> photos = ImmutableList.builder();
+    ImmutableList.Builder<SyncXPlatLocalAsset> assets = ImmutableList.builder();
+    if (isReady()) {
+      for (SyncXPlatPhotoLocalAssetUnion union
+          : nativeStore.genSearchPhotosAndLocalAssetsForPerson(personUuid)) {
+        if (union.mPhoto != null) {
+          photos.add(union.mPhoto);
+        } else if (union.mLocalAsset != null) {
+          assets.add(union.mLocalAsset);
+        }
+      }
+    }
+    return new com.facebook.moments.model.xplat.generated.SyncXPlatPhotosAndLocalAssets(
+        photos.build(), assets.build());
+  }
+
+  /** Has the cached data re-read, the requests state with it: the listeners are told of a change. */
+  public final void prefetchRequestsData() {
+    notifyDataChanged(this);
+  }
+
+  /**
+   * The requests state with only the suggested and in-app people whose first or last name starts
+   * with a word of the query (see {@link #filterUsersByName}); the ask times stay whole.
+   */
+  public final com.facebook.moments.model.xplat.generated.SyncXPlatRequestsState filterRequestsState(
+      com.facebook.moments.model.xplat.generated.SyncXPlatRequestsState state, String query) {
+    ImmutableList.Builder<com.facebook.moments.model.xplat.generated.SyncXPlatRequestableUserContext> suggested =
+        ImmutableList.builder();
+    for (com.facebook.moments.model.xplat.generated.SyncXPlatRequestableUserContext context
+        : state.getSuggestedRequestableUsers()) {
+      if (!filterUsersByName(ImmutableList.of(context.getUser()), query).isEmpty()) {
+        suggested.add(context);
+      }
+    }
+    return new com.facebook.moments.model.xplat.generated.SyncXPlatRequestsState(
+        state.getLastPokeRequestTimeByUUID(), suggested.build(),
+        filterUsersByName(state.getFriendsWithMoments(), query));
+  }
+
+  /** Asks the person for photos; the requests state then holds the time of the ask. */
+  public final int sendPhotoRequestPoke(String userUuid,
+      com.facebook.moments.model.xplat.generated.SyncXPlatRequestSectionType sectionType) {
+    return isReady() ? nativeStore.sendPhotoRequestPoke(userUuid, null, sectionType) : 0;
+  }
+
   public final ArrayList<SyncXPlatFolderStory> getFolderFeedStories(int pageSize) {
     if (!isReady()) {
       return Lists.newArrayList();

@@ -180,6 +180,25 @@ public class SyncSuggestionStore {
   }
 
   /**
+   * The sorted people suggestions other than those with the given user, which
+   * {@link #getSuggestionsForUser} gives; must be called off the UI thread.
+   */
+  public final ImmutableList<SyncXPlatSuggestionDisplayUnit> getPeopleSuggestions(String userId) {
+    java.util.Set<String> withUser = new java.util.HashSet<>();
+    for (SyncXPlatSuggestionDisplayUnit d : getSuggestionsForUser(userId)) {
+      withUser.add(d.mSuggestionUnit.mIdentifier);
+    }
+    ImmutableList.Builder<SyncXPlatSuggestionDisplayUnit> people = ImmutableList.builder();
+    for (SyncXPlatSuggestionDisplayUnit d : getSortedSuggestions()) {
+      if (com.facebook.moments.sync.data.suggestion.SyncSuggestionStore.isPeopleUnit(d.mSuggestionUnit)
+          && !withUser.contains(d.mSuggestionUnit.mIdentifier)) {
+        people.add(d);
+      }
+    }
+    return people.build();
+  }
+
+  /**
    * Builds both lists outside the lock, then swaps them in together, so readers never see the
    * sorted list from one refresh next to the full list from another.
    */

@@ -83,7 +83,7 @@ public class NavTabRequestsFragment extends FbFragment
   }
 
   @Override
-  public final boolean prepareTransition(
+  public final boolean onTransitionOut(
       String transitionKey,
       TransitionableFragment.Type type,
       ChainableTransitionCallback chainableTransitionCallback) {
@@ -92,9 +92,9 @@ public class NavTabRequestsFragment extends FbFragment
 
     if (transitionKey.equals(REQUESTS_SEARCH_FRIENDS)) {
       // The list is reloaded only once the transition has ended, not at its start.
-      chainableTransitionCallback.addTransitionCallback(new TransitionCallback() {
+      chainableTransitionCallback.addCallback(new TransitionCallback() {
         @Override
-        public void onTransitionEnd() {
+        public void onComplete() {
           friendPickerFragment.refreshList();
         }
       });
@@ -105,7 +105,7 @@ public class NavTabRequestsFragment extends FbFragment
   }
 
   @Override
-  public final boolean finishTransition(
+  public final boolean onTransitionIn(
       String transitionKey,
       TransitionableFragment.Type type,
       ChainableTransitionCallback chainableTransitionCallback) {
@@ -113,9 +113,9 @@ public class NavTabRequestsFragment extends FbFragment
     boolean handled = false;
 
     if (transitionKey.equals(REQUESTS_SEARCH_FRIENDS)) {
-      chainableTransitionCallback.addTransitionCallback(new TransitionCallback() {
+      chainableTransitionCallback.addCallback(new TransitionCallback() {
         @Override
-        public void onTransitionEnd() {
+        public void onComplete() {
           // After returning from the friend search, the list goes back to its top.
           scrollToTop();
         }

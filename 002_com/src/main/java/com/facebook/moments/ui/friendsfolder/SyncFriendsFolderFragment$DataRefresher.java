@@ -24,6 +24,6 @@ class SyncFriendsFolderFragment$DataRefresher implements AsyncCallable {
     }
 
     private ListenableFuture<?> fetchPeopleFolders() {
-        return fragment.fetchExecutor.submit(fragment.peopleFolderFetchTask);
+        return fragment.fetchExecutor.fetchAsync(fragment.peopleFolderFetchTask);
     }
 }

@@ -61,7 +61,7 @@ class SyncFriendsFolderFragment$FolderAssetsAsyncFetchTask implements AsyncFetch
     }
 
     @Override
-    public final ListenableFuture onFetchComplete(@Nullable Object arg) {
+    public final ListenableFuture continueWith(@Nullable Object arg) {
         return applyAssets((Map) arg);
     }
 

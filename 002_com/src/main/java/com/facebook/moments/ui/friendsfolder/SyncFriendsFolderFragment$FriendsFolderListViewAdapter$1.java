@@ -21,7 +21,7 @@ class SyncFriendsFolderFragment$FriendsFolderListViewAdapter$1 implements View.O
     public void onClick(View v) {
         if (this.user != null) {
             FolderPermalinkFragment.newBuilder()
-                    .asPersonFolder().setUserUuid(this.user.getUuid()).show(this.adapter.fragment.transitionManager, "SyncFriendsFolder");
+                    .forPeopleFolder(this.user.getUuid()).show(this.adapter.fragment.transitionManager, "SyncFriendsFolder");
         }
     }
 }

@@ -53,7 +53,7 @@ class SyncFriendsFolderFragment$PeopleFolderAsyncFetchTask implements AsyncFetch
         this.fragment.adapter.notifyDataSetChanged();
         // The second pass starts only when there are folders past the fifth.
         if (this.fragment.peopleFolders.size() > 5) {
-            this.fragment.sentinelExecutor.execute(this.fragment.assetsDataRefresher);
+            this.fragment.sentinelExecutor.submit(this.fragment.assetsDataRefresher);
         }
         // The transition is released only after the adapter has been told about the new folders.
         this.fragment.initialFetchDone.set(null);
@@ -61,7 +61,7 @@ class SyncFriendsFolderFragment$PeopleFolderAsyncFetchTask implements AsyncFetch
     }
 
     @Override
-    public final ListenableFuture onFetchComplete(@Nullable Object arg) {
+    public final ListenableFuture continueWith(@Nullable Object arg) {
         return applyInitialResults((SyncFriendsFolderFragment$InitialFetchResults) arg);
     }
 

@@ -24,6 +24,6 @@ class SyncFriendsFolderFragment$SecondaryDataRefresher implements AsyncCallable 
     }
 
     private ListenableFuture<?> fetchFolderAssets() {
-        return this.fragment.fetchExecutor.submit(this.fragment.assetsFetchTask);
+        return this.fragment.fetchExecutor.fetchAsync(this.fragment.assetsFetchTask);
     }
 }

@@ -22,7 +22,7 @@ public class SyncFriendsFolderFragment$ThumbnailActionListener extends DefaultSy
     }
 
     @Override
-    public final void onThumbnailTouch(SyncPhotoRowElement element, View thumbnail) {
+    public final void onItemViewClicked(SyncPhotoRowElement element, View thumbnail) {
         SyncXPlatPhoto photo = element.getPhoto();
         SyncPhotoGroup photoGroup = element.getPhotoGroup();
         SyncGalleryFragment.launch(photoGroup == null ?

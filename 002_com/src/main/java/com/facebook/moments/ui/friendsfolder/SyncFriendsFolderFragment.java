@@ -26,8 +26,8 @@ import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhotosAndLocalAssets;
 import com.facebook.moments.ui.EmptyView;
 import com.facebook.moments.ui.thumbnail.MediaThumbnailView;
-import com.facebook.moments.ui.gallery.SyncGalleryLauncher;
-import com.facebook.moments.ui.gallery.SyncGalleryPhotoWrapper;
+import com.facebook.moments.gallery.launcher.SyncGalleryLauncher;
+import com.facebook.moments.gallery.launcher.SyncGalleryPhotoWrapper;
 import com.facebook.moments.ui.titlebar.SyncTitleBar;
 import com.facebook.moments.ui.transition.ChainableTransitionCallback;
 import com.facebook.moments.ui.transition.Transition;
@@ -133,14 +133,14 @@ public class SyncFriendsFolderFragment
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        container = (ViewGroup) findChildView(view, R.id.friends_folder_fragment_container);
+        container = (ViewGroup) getView(view, R.id.friends_folder_fragment_container);
         titleBar = (SyncTitleBar)view.findViewById(R.id.sync_titlebar);
         transitionAnimator.attachToView(container);
-        listView = (BetterListView) findChildView(view, R.id.list_view);
+        listView = (BetterListView) getView(view, R.id.list_view);
         listView.setAdapter(adapter);
 
         // Shown when there are no people folders
-        emptyView = (EmptyView) findChildView(view, R.id.list_empty_view);
+        emptyView = (EmptyView) getView(view, R.id.list_empty_view);
         emptyView.setImageResource(R.drawable.empty_friends);
         emptyView.setTitleResource(R.string.friends_folder_list_empty_header);
         emptyView.clearSubtitle();
@@ -168,7 +168,7 @@ public class SyncFriendsFolderFragment
 
         // Cancels the initial fetch signal, so a transition waiting on it will not continue after
         // a pause.
-        FutureUtil.cancel(initialFetchDone);
+        FutureUtil.cancelFuture(initialFetchDone);
     }
 
     /**
@@ -176,7 +176,7 @@ public class SyncFriendsFolderFragment
      * chained from its result.
      */
     final void refreshData() {
-        sentinelExecutor.execute(peopleDataRefresher);
+        sentinelExecutor.submit(peopleDataRefresher);
     }
 
     private void initTitleBar() {
@@ -202,7 +202,7 @@ public class SyncFriendsFolderFragment
                 || Objects.equal(type, "NavMainFragment");
         if (acceptTransition) {
             // Continue the transition once the first people folders are loaded
-            transitionAnimator.prepareTransition();
+            transitionAnimator.resetX();
             // The transition callback runs on the UI thread once initialFetchDone completes.
             Futures.addCallback(initialFetchDone, new SyncFriendsFolderFragment$2(this, callback), uiExecutor);
         }
@@ -216,7 +216,7 @@ public class SyncFriendsFolderFragment
         boolean acceptTransition = Objects.equal(type, "Search")
                 || Objects.equal(type, "NavMainFragment");
         if (acceptTransition) {
-            transitionAnimator.runTransition(callback);
+            transitionAnimator.animateXOut(callback);
         }
         return acceptTransition;
     }
@@ -237,7 +237,7 @@ public class SyncFriendsFolderFragment
      * out.
      */
     @Override
-    public final List<SyncGalleryPhotoWrapper> getVisibleGalleryPhotos() {
+    public final List<SyncGalleryPhotoWrapper> getPhotoWrappers() {
         List<SyncGalleryPhotoWrapper> ret = Lists.newArrayList();
         int firstVisiblePosition = listView.getFirstVisiblePosition();
         int lastVisiblePosition = listView.getLastVisiblePosition();

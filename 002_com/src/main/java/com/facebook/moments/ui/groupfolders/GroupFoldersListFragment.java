@@ -26,8 +26,8 @@ import com.facebook.moments.data.CachedDataStoreListener;
 import com.facebook.moments.data.SyncDataManager;
 import com.facebook.moments.data.workqueue.AsyncCallable;
 import com.facebook.moments.data.workqueue.SentinelExecutor;
-import com.facebook.moments.gallery.GalleryActivity;
-import com.facebook.moments.gallery.GalleryDataSource;
+import com.facebook.moments.gallery.launcher.GalleryLauncher;
+import com.facebook.moments.gallery.launcher.GalleryDataSource;
 import com.facebook.moments.model.SyncPhotoGroup;
 import com.facebook.moments.model.SyncXPlatModelFactories;
 import com.facebook.moments.model.utils.AdvancedSearchLocalizedStringsUtils;
@@ -40,8 +40,8 @@ import com.facebook.moments.shoebox.ShoeboxUtil;
 import com.facebook.moments.ui.EmptyView;
 import com.facebook.moments.ui.base.DefaultSyncPhotoThumbnailViewActionListener;
 import com.facebook.moments.ui.thumbnail.MediaThumbnailView;
-import com.facebook.moments.ui.gallery.SyncGalleryLauncher;
-import com.facebook.moments.ui.gallery.SyncGalleryPhotoWrapper;
+import com.facebook.moments.gallery.launcher.SyncGalleryLauncher;
+import com.facebook.moments.gallery.launcher.SyncGalleryPhotoWrapper;
 import com.facebook.moments.ui.listview.SyncPhotoRowElement;
 import com.facebook.moments.ui.permalink.FolderPermalinkFragment;
 import com.facebook.moments.ui.titlebar.SyncTitleBar;
@@ -177,14 +177,14 @@ public class GroupFoldersListFragment extends FbFragment implements FragmentWith
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
-    container = (ViewGroup) findView(view, R.id.friends_folder_fragment_container);
+    container = (ViewGroup) getView(view, R.id.friends_folder_fragment_container);
     titleBar = (SyncTitleBar) view.findViewById(R.id.sync_titlebar);
-    transitionAnimator.setTargetView(container);
-    listView = (BetterListView) findView(view, R.id.list_view);
+    transitionAnimator.attachToView(container);
+    listView = (BetterListView) getView(view, R.id.list_view);
     // The adapter must be set on listView before setEmptyView, and before refreshData can call
     // notifyDataSetChanged on it.
     initAdapter();
-    emptyView = (EmptyView) findView(view, R.id.list_empty_view);
+    emptyView = (EmptyView) getView(view, R.id.list_empty_view);
     emptyView.setImageResource(R.drawable.empty_friends);
     emptyView.setTitleResource(R.string.friends_folder_list_empty_header);
     emptyView.clearSubtitle();
@@ -248,7 +248,7 @@ public class GroupFoldersListFragment extends FbFragment implements FragmentWith
     // other source to the default handling.
     if (Objects.equal(source, "Search")
         || Objects.equal(source, "NavMainFragment")) {
-      transitionAnimator.prepareTransitionIn();
+      transitionAnimator.resetX();
       // the transition starts once the first photo groups are loaded (or loading failed)
       Futures.addCallback(photoGroupsLoaded, new FutureCallback() {
         @Override
@@ -401,14 +401,14 @@ public class GroupFoldersListFragment extends FbFragment implements FragmentWith
         public void onClick(View v) {
           // Shoebox folders open their own permalink variant. Every other folder opens as a search
           // result folder.
-          if (ShoeboxUtil.isShoeboxIdentifier(result.getIdentifier())) {
+          if (ShoeboxUtil.isPhotoSyncing(result.getIdentifier())) {
             FolderPermalinkFragment.newBuilder()
-                .asShoeboxFolder()
+                .forShoeboxFolder()
                 .show(transitionManager, "SyncFriendsFolder");
           } else {
             FolderPermalinkFragment.newBuilder()
-                .asSearchResultFolder()
-                .setSearchResult(result)
+                .forSearchResults()
+                .withSearchResult(result)
                 .show(transitionManager, "SyncFriendsFolder");
           }
         }
@@ -424,7 +424,7 @@ public class GroupFoldersListFragment extends FbFragment implements FragmentWith
         ImmutableList.Builder builder = ImmutableList.builder();
         if (localAssets != null && !localAssets.isEmpty()) {
           for (SyncXPlatPhotoLocalAssetUnion asset : localAssets) {
-            builder.add(SyncXPlatModelFactories.createLocalAsset(asset));
+            builder.add(SyncXPlatModelFactories.unionToPhoto(asset));
           }
         }
         assets = builder.build();
@@ -447,7 +447,7 @@ public class GroupFoldersListFragment extends FbFragment implements FragmentWith
     }
 
     @Override
-    public final void onThumbnailClick(final SyncPhotoRowElement row, View thumbnailView) {
+    public final void onItemViewClicked(final SyncPhotoRowElement row, View thumbnailView) {
       SyncXPlatPhoto photo = row.getPhoto();
       SyncPhotoGroup photoGroup = row.getPhotoGroup();
       // A thumbnail that is not in a group opens the gallery with just that photo.
@@ -455,7 +455,7 @@ public class GroupFoldersListFragment extends FbFragment implements FragmentWith
           ? ImmutableList.of(photo)
           : photoGroup.getPhotos();
 
-      GalleryActivity.launch(
+      GalleryLauncher.launchGallery(
           secureContextHelper,
           GroupFoldersListFragment.this.getContext(),
           GroupFoldersListFragment.this,
@@ -463,11 +463,7 @@ public class GroupFoldersListFragment extends FbFragment implements FragmentWith
           photoGroups,
           photo,
           GroupFoldersListFragment.this,
-          thumbnailView,
-          false,
-          null,
-          false,
-          0);
+          thumbnailView);
     }
   }
 
@@ -504,7 +500,7 @@ public class GroupFoldersListFragment extends FbFragment implements FragmentWith
     private ImmutableList<SyncXPlatAdvancedSearchResult> photoGroups;
 
     @Override
-    public final ListenableFuture processInput(@Nullable Object input) {
+    public final ListenableFuture continueWith(@Nullable Object input) {
       return applyPhotoGroups((List<List<SyncXPlatPhotoLocalAssetUnion>>) input);
     }
 
@@ -522,7 +518,7 @@ public class GroupFoldersListFragment extends FbFragment implements FragmentWith
       if (CollectionUtil.isNotEmpty(photoGroups)) {
         for (int i = 0; i < Math.min(FOLDERS_TO_QUERY, photoGroups.size()); i++) {
           SyncXPlatAdvancedSearchResult result = photoGroups.get(i);
-          List<SyncXPlatPhotoLocalAssetUnion> assets = syncDataManager.getLocalAssets(result.getIdentifier());
+          List<SyncXPlatPhotoLocalAssetUnion> assets = syncDataManager.searchPhotosAndLocalAssets(result.getIdentifier());
           photoLocalAssets.add(assets);
         }
       }
@@ -567,7 +563,7 @@ public class GroupFoldersListFragment extends FbFragment implements FragmentWith
   class GroupAssetsAsyncFetchTask implements AsyncFetchTask {
 
     @Override
-    public final ListenableFuture processInput(@Nullable Object input) {
+    public final ListenableFuture continueWith(@Nullable Object input) {
       return applyAssets((List<List<SyncXPlatPhotoLocalAssetUnion>>) input);
     }
 
@@ -584,7 +580,7 @@ public class GroupFoldersListFragment extends FbFragment implements FragmentWith
       if (groups.size() > FOLDERS_TO_QUERY) {
         for (int i = FOLDERS_TO_QUERY; i < groups.size(); i++) {
           SyncXPlatAdvancedSearchResult result = groups.get(i);
-          List<SyncXPlatPhotoLocalAssetUnion> assets = syncDataManager.getLocalAssets(result.getIdentifier());
+          List<SyncXPlatPhotoLocalAssetUnion> assets = syncDataManager.searchPhotosAndLocalAssets(result.getIdentifier());
           photoLocalAssets.add(assets);
         }
       }

@@ -5,12 +5,12 @@ import android.net.Uri;
 import android.view.View;
 
 import com.facebook.R;
-import com.facebook.acra.Nullable;
+import javax.annotation.Nullable;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.common.util.CollectionUtil;
 import com.facebook.debug.log.BLog;
 import com.facebook.drawee.fbpipeline.FbDraweeView;
-import com.facebook.moments.model.xplat.SyncXPlatPhotoConceptGroupIdentifierType;
+import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoConceptGroupIdentifierType;
 import com.facebook.moments.model.xplat.generated.SyncXPlatAdvancedSearchResult;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoCollection;
@@ -105,10 +105,10 @@ public class HorizontalFolderRowView extends CustomLinearLayout {
             .build();
 
     SyncPhotoRowRecyclerViewAdapter adapter =
-        new SyncPhotoRowRecyclerViewAdapter(getContext(), photoCollection, actionListener);
+        new SyncPhotoRowRecyclerViewAdapter(getContext(), photoCollection.getPhotos(), actionListener);
     photoRowRecyclerView.setAdapter(adapter);
     // Called after setAdapter so the row view can react to the new adapter.
-    photoRowRecyclerView.onAdapterSet();
+    photoRowRecyclerView.initLayoutManager();
   }
 
   public ImmutableList<MediaThumbnailView> getVisiblePhotoViews() {

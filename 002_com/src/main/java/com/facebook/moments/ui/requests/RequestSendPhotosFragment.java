@@ -28,7 +28,7 @@ import com.facebook.moments.data.suggestion.SyncSuggestionStore;
 import com.facebook.moments.data.workqueue.AsyncCallable;
 import com.facebook.moments.data.workqueue.SentinelExecutor;
 import com.facebook.moments.logging.MomentsLoggingUtil;
-import com.facebook.moments.logging.SyncActionSource;
+import com.facebook.moments.data.logging.SyncActionSource;
 import com.facebook.moments.model.xplat.SyncXPlatSyncInterface;
 import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionDisplayUnit;
 import com.facebook.moments.model.xplat.generated.SyncXPlatUser;
@@ -38,7 +38,7 @@ import com.facebook.moments.ui.events.MomentsEventBus;
 import com.facebook.moments.ui.nux.SyncNuxUtil;
 import com.facebook.moments.ui.photopicker.SyncPhotoPickerFragment;
 import com.facebook.moments.ui.suggestion.SingleSuggestionController;
-import com.facebook.moments.ui.sync.PickerEvents;
+import com.facebook.moments.ui.sync.PickerEvents$PickerDataPickedEvent;
 import com.facebook.moments.ui.sync.SyncFlowPickerEventsHandler;
 import com.facebook.moments.ui.syncpicker.PickerMode;
 import com.facebook.moments.ui.titlebar.SyncTitleBar;
@@ -165,7 +165,7 @@ public class RequestSendPhotosFragment extends FbFragment implements Transitiona
       // A missing uuid, or one that resolves to no user, fails creation here rather than later in
       // the views.
       Preconditions.checkArgument(userUuid != null);
-      user = syncDataManager.getUser(userUuid);
+      user = syncDataManager.getUserByUuid(userUuid);
 
       presentationContext = PresentationContext.values()[args.getInt(KEY_PRESENTATION_CONTEXT)];
     }
@@ -213,9 +213,9 @@ public class RequestSendPhotosFragment extends FbFragment implements Transitiona
     recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
     recyclerView.setItemAnimator(new DefaultItemAnimator() {
       @Override
-      public void h(RecyclerView.ViewHolder viewHolder) {
-        super.h(viewHolder);
-        postDelayedRefresh(f());
+      public void onRemoveFinished(RecyclerView.ViewHolder viewHolder) {
+        super.onRemoveFinished(viewHolder);
+        postDelayedRefresh(getMoveDuration());
       }
     });
 
@@ -238,14 +238,14 @@ public class RequestSendPhotosFragment extends FbFragment implements Transitiona
     // Handled ids apply only within one visible session; the refresh right after starts from the
     // store's full lists.
     handledSuggestionIds.clear();
-    suggestionStore.registerListener(suggestionStoreListener);
+    suggestionStore.addListener(suggestionStoreListener);
     refreshSuggestions();
   }
 
   @Override
   public void onPause() {
     super.onPause();
-    suggestionStore.registerListener(suggestionStoreListener);
+    suggestionStore.removeListener(suggestionStoreListener);
     primarySpring.reset();
     secondarySpring.reset();
     pickerEventsHandler.unregister();
@@ -264,10 +264,10 @@ public class RequestSendPhotosFragment extends FbFragment implements Transitiona
     int subtitleResId;
     // Any gender value other than male or female uses the neutral text.
     switch (user.getUserGender()) {
-      case UserGenderMale:
+      case Male:
         subtitleResId = R.string.requests_send_photos_empty_state_subtitle_male;
         break;
-      case UserGenderFemale:
+      case Female:
         subtitleResId = R.string.requests_send_photos_empty_state_subtitle_female;
         break;
       default:
@@ -326,7 +326,7 @@ public class RequestSendPhotosFragment extends FbFragment implements Transitiona
       hasPendingListUpdate = true;
     } else {
       hasPendingListUpdate = false;
-      List<RecyclerViewAdapterItem<RequestSendPhotosListViewAdapter.Type, BaseRecyclerViewHolder>>
+      List<RecyclerViewAdapterItem<RequestSendPhotosListViewAdapter$Type, BaseRecyclerViewHolder>>
           items = buildItems(newData);
       adapter.setItems(ImmutableList.copyOf(items));
       updateEmptyState(newData);
@@ -349,18 +349,18 @@ public class RequestSendPhotosFragment extends FbFragment implements Transitiona
    * people section, which stays behind a "see other" row while suggestions with this user exist
    * and the list is still collapsed.
    */
-  private List<RecyclerViewAdapterItem<RequestSendPhotosListViewAdapter.Type, BaseRecyclerViewHolder>>
+  private List<RecyclerViewAdapterItem<RequestSendPhotosListViewAdapter$Type, BaseRecyclerViewHolder>>
       buildItems(RequestSendPhotosFragment.Data newData) {
-    List<RecyclerViewAdapterItem<RequestSendPhotosListViewAdapter.Type, BaseRecyclerViewHolder>>
+    List<RecyclerViewAdapterItem<RequestSendPhotosListViewAdapter$Type, BaseRecyclerViewHolder>>
         items = new ArrayList<>();
     // Without any suggestions the list stays empty and the empty state view is shown instead.
     if (newData.getSuggestions().size() != 0 || newData.getPeopleSuggestions().size() != 0) {
       // Only the Requests tab shows the intro item.
       if (presentationContext == PresentationContext.REQUESTS_TAB) {
-        items.add(new RequestSendPhotosListViewAdapter.IntroItem(user));
+        items.add(new RequestSendPhotosListViewAdapter$IntroItem(user));
       }
-      RequestSendPhotosListViewAdapter.ChoosePhotosItem choosePhotosItem =
-          new RequestSendPhotosListViewAdapter.ChoosePhotosItem();
+      RequestSendPhotosListViewAdapter$ChoosePhotosItem choosePhotosItem =
+          new RequestSendPhotosListViewAdapter$ChoosePhotosItem();
       choosePhotosItem.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View v) {
@@ -373,7 +373,7 @@ public class RequestSendPhotosFragment extends FbFragment implements Transitiona
       if (newData.getSuggestions().size() > 0) {
         String headerText = getResources()
             .getString(R.string.requests_send_photos_suggestions_with_user, user.getFirstName());
-        items.add(new RequestSendPhotosListViewAdapter.SuggestionSectionHeaderItem(headerText));
+        items.add(new RequestSendPhotosListViewAdapter$SuggestionSectionHeaderItem(headerText));
         for (SyncXPlatSuggestionDisplayUnit displayUnit : newData.getSuggestions()) {
           items.add(createSuggestionController(displayUnit));
         }
@@ -384,8 +384,8 @@ public class RequestSendPhotosFragment extends FbFragment implements Transitiona
         // With no suggestions for this user the people section is shown directly, since there
         // would be nothing above the "see other" row.
         if (!newData.getShowAllSuggestions() && newData.getSuggestions().size() > 0) {
-          RequestSendPhotosListViewAdapter.SeeOtherSuggestionsItem seeSuggestionsItem =
-              new RequestSendPhotosListViewAdapter.SeeOtherSuggestionsItem();
+          RequestSendPhotosListViewAdapter$SeeOtherSuggestionsItem seeSuggestionsItem =
+              new RequestSendPhotosListViewAdapter$SeeOtherSuggestionsItem();
           seeSuggestionsItem.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -400,7 +400,7 @@ public class RequestSendPhotosFragment extends FbFragment implements Transitiona
         } else {
           String headerUserText = getResources()
               .getString(R.string.requests_send_photos_suggestions_with_people);
-          items.add(new RequestSendPhotosListViewAdapter.SuggestionSectionHeaderItem(headerUserText));
+          items.add(new RequestSendPhotosListViewAdapter$SuggestionSectionHeaderItem(headerUserText));
           for (SyncXPlatSuggestionDisplayUnit displayUnit : newData.getPeopleSuggestions()) {
             items.add(createSuggestionController(displayUnit));
           }
@@ -416,8 +416,8 @@ public class RequestSendPhotosFragment extends FbFragment implements Transitiona
    */
   private SingleSuggestionController createSuggestionController(
       SyncXPlatSuggestionDisplayUnit suggestion) {
-    return new SingleSuggestionController<RequestSendPhotosListViewAdapter.Type>(
-        RequestSendPhotosListViewAdapter.Type.SUGGESTION_CARD,
+    return new SingleSuggestionController<RequestSendPhotosListViewAdapter$Type>(
+        RequestSendPhotosListViewAdapter$Type.SUGGESTION_CARD,
         suggestion,
         primarySpring,
         secondarySpring,
@@ -467,7 +467,7 @@ public class RequestSendPhotosFragment extends FbFragment implements Transitiona
    */
   final void popFragment() {
     if (isAdded()) {
-      transitionManager.pop(REQUEST_SEND_PHOTOS_FRAGMENT_TAG);
+      transitionManager.popFragment(REQUEST_SEND_PHOTOS_FRAGMENT_TAG);
     }
   }
 
@@ -490,11 +490,11 @@ public class RequestSendPhotosFragment extends FbFragment implements Transitiona
     // The Requests tab presents this screen as a modal; other contexts push it, and
     // onTransitionOut mirrors the same choice.
     if (presentationContext == PresentationContext.REQUESTS_TAB) {
-      transitionAnimator.setProgress(0.0);
-      transitionAnimator.animateModalIn(callback);
+      transitionAnimator.setYPosition(0.0);
+      transitionAnimator.animateYIn(callback);
     } else {
-      transitionAnimator.reset();
-      transitionAnimator.animatePushIn(callback);
+      transitionAnimator.resetX();
+      transitionAnimator.animateXIn(callback);
     }
     return true;
   }
@@ -514,9 +514,9 @@ public class RequestSendPhotosFragment extends FbFragment implements Transitiona
       return false;
     }
     if (presentationContext == PresentationContext.REQUESTS_TAB) {
-      transitionAnimator.animateModalOut(callback);
+      transitionAnimator.animateYOut(callback);
     } else {
-      transitionAnimator.animatePushOut(callback);
+      transitionAnimator.animateXOut(callback);
     }
     return true;
   }
@@ -574,7 +574,7 @@ public class RequestSendPhotosFragment extends FbFragment implements Transitiona
         .setToTag(REQUEST_SEND_PHOTOS_FRAGMENT_TAG)
         .setFragment(this)
         .build();
-    transitionManager.startTransition(transition);
+    transitionManager.requestTransition(transition);
   }
 
   /**
@@ -617,14 +617,14 @@ public class RequestSendPhotosFragment extends FbFragment implements Transitiona
     }
 
     private ListenableFuture<?> runFetchTask() {
-      return asyncFetchExecutor.fetchAsync(new AsyncFetchTask<Data, Data>() {
+      return asyncFetchExecutor.fetchAsync(new AsyncFetchTask<Data>() {
         @Override
         public RequestSendPhotosFragment.Data fetch() {
           return loadSuggestions();
         }
 
         @Override
-        public ListenableFuture<RequestSendPhotosFragment.Data> applyResult(@Nullable RequestSendPhotosFragment.Data data) {
+        public ListenableFuture<RequestSendPhotosFragment.Data> continueWith(@Nullable RequestSendPhotosFragment.Data data) {
           return commitData(data);
         }
       });
@@ -632,7 +632,7 @@ public class RequestSendPhotosFragment extends FbFragment implements Transitiona
 
     private RequestSendPhotosFragment.Data loadSuggestions() {
       ImmutableList<SyncXPlatSuggestionDisplayUnit> suggestions =
-          suggestionStore.getSuggestions(user.getUuid());
+          suggestionStore.getSuggestionsForUser(user.getUuid());
       ImmutableList<SyncXPlatSuggestionDisplayUnit> peopleSuggestions =
           suggestionStore.getPeopleSuggestions(user.getUuid());
       // The flag is taken from the current data so that a refresh does not collapse a list the
@@ -733,7 +733,7 @@ public class RequestSendPhotosFragment extends FbFragment implements Transitiona
 
   private class SuggestionStoreListener extends SimpleSyncSuggestionListener {
     @Override
-    public final void onSuggestionsChanged() {
+    public final void onSyncStarted() {
       refreshSuggestions();
     }
   }
@@ -743,13 +743,13 @@ public class RequestSendPhotosFragment extends FbFragment implements Transitiona
       super(RequestSendPhotosFragment.this.eventBus,
           RequestSendPhotosFragment.this.syncDataManager,
           RequestSendPhotosFragment.this.loggedInUserIdProvider.get(),
-          new SyncActionSource(null, SyncXPlatSyncInterface.REQUESTS_PHOTO_PICKER),
+          new SyncActionSource(null, com.facebook.moments.model.xplat.generated.SyncXPlatSyncInterface.REQUESTS_PHOTO_PICKER),
           RequestSendPhotosFragment.this.loggingUtil,
           RequestSendPhotosFragment.this.nuxUtil);
     }
 
     @Override
-    public final boolean shouldHandle(PickerEvents.PickerDataPickedEvent event) {
+    public final boolean shouldHandle(PickerEvents$PickerDataPickedEvent event) {
       return event.getPickerMode() != PickerMode.EDIT_SUGGESTION_SYNC;
     }
   }

@@ -31,7 +31,7 @@ class RequestsFriendPickerFragment$SearchAsyncFetchTask implements AsyncFetchTas
   private RequestsFriendPickerFragment$Data loadSearchResults() {
     // Filters the stored snapshot, so results reflect the last fetch and not live store state.
     return new RequestsFriendPickerFragment$Data(
-        fragment.syncDataManager.filterUsers(fragment.data.getFriends(), query),
+        fragment.syncDataManager.filterUsersByName(fragment.data.getFriends(), query),
         fragment.syncDataManager.filterRequestsState(fragment.data.getRequestsState(), query));
   }
 

@@ -23,8 +23,8 @@ import com.facebook.moments.data.CachedDataStoreListener;
 import com.facebook.moments.data.SyncDataManager;
 import com.facebook.moments.data.suggestion.SyncSuggestionStore;
 import com.facebook.moments.data.workqueue.SentinelExecutor;
-import com.facebook.moments.model.xplat.SyncXPlatRequestSectionType;
-import com.facebook.moments.model.xplat.SyncXPlatUserGender;
+import com.facebook.moments.model.xplat.generated.SyncXPlatRequestSectionType;
+import com.facebook.moments.model.xplat.generated.SyncXPlatUserGender;
 import com.facebook.moments.model.xplat.generated.SyncXPlatBoxedDouble;
 import com.facebook.moments.model.xplat.generated.SyncXPlatRequestableUserContext;
 import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionDisplayUnit;
@@ -296,7 +296,7 @@ public class RequestsFriendPickerFragment extends FbFragment
             RequestSendPhotosFragment.show(
                 transitionManager,
                 user.getUuid(),
-                RequestSendPhotosFragment$PresentationContext.REQUESTS_TAB,
+                RequestSendPhotosFragment.PresentationContext.REQUESTS_TAB,
                 "NavMainFragment");
           }
         }
@@ -328,11 +328,11 @@ public class RequestsFriendPickerFragment extends FbFragment
   }
 
   final void scheduleListUpdate() {
-    sentinelExecutor.schedule(listUpdater);
+    sentinelExecutor.submit(listUpdater);
   }
 
   final void scheduleDataRefresh() {
-    sentinelExecutor.schedule(dataRefresher);
+    sentinelExecutor.submit(dataRefresher);
   }
 
   ListenableFuture<RequestsFriendPickerFragment$Data> applyData(
@@ -470,11 +470,11 @@ public class RequestsFriendPickerFragment extends FbFragment
             DateUtils.FORMAT_ABBREV_RELATIVE)
             .toString();
     switch (gender) {
-      case UserGenderMale:
+      case Male:
         return getString(R.string.requests_recently_asked_male, relativeTime);
-      case UserGenderFemale:
+      case Female:
         return getString(R.string.requests_recently_asked_female, relativeTime);
-      case UserGenderUnknown:
+      case Unknown:
         return getString(R.string.requests_recently_asked_unknown, relativeTime);
       default:
         throw new IllegalArgumentException("Code cannot reach an exhaustive switch");

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.facebook.moments.model.xplat.ParcelableHelper;
+import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 
 import java.util.Arrays;
@@ -15,19 +16,37 @@ import javax.annotation.Nullable;
  */
 public class SyncXPlatRequestsState implements Parcelable {
   @Nullable public final ImmutableMap<String, SyncXPlatBoxedDouble> mLastPokeRequestTimeByUUID;
+  @Nullable public final ImmutableList<SyncXPlatRequestableUserContext> mSuggestedRequestableUsers;
+  @Nullable public final ImmutableList<SyncXPlatUser> mFriendsWithMoments;
 
   public SyncXPlatRequestsState(
-      @Nullable ImmutableMap<String, SyncXPlatBoxedDouble> lastPokeRequestTimeByUUID) {
+      @Nullable ImmutableMap<String, SyncXPlatBoxedDouble> lastPokeRequestTimeByUUID,
+      @Nullable ImmutableList<SyncXPlatRequestableUserContext> suggestedRequestableUsers,
+      @Nullable ImmutableList<SyncXPlatUser> friendsWithMoments) {
     this.mLastPokeRequestTimeByUUID = lastPokeRequestTimeByUUID;
+    this.mSuggestedRequestableUsers = suggestedRequestableUsers;
+    this.mFriendsWithMoments = friendsWithMoments;
   }
 
   private SyncXPlatRequestsState(Parcel in) {
     this.mLastPokeRequestTimeByUUID = in.readInt() == 0 ? null : ParcelableHelper.readMap(in, SyncXPlatBoxedDouble.class);
+    this.mSuggestedRequestableUsers = ParcelableHelper.readList(in, SyncXPlatRequestableUserContext.CREATOR);
+    this.mFriendsWithMoments = ParcelableHelper.readList(in, SyncXPlatUser.CREATOR);
   }
 
   @Nullable
   public ImmutableMap<String, SyncXPlatBoxedDouble> getLastPokeRequestTimeByUUID() {
     return mLastPokeRequestTimeByUUID;
+  }
+
+  @Nullable
+  public ImmutableList<SyncXPlatRequestableUserContext> getSuggestedRequestableUsers() {
+    return mSuggestedRequestableUsers;
+  }
+
+  @Nullable
+  public ImmutableList<SyncXPlatUser> getFriendsWithMoments() {
+    return mFriendsWithMoments;
   }
 
   @Override
@@ -39,18 +58,22 @@ public class SyncXPlatRequestsState implements Parcelable {
       return false;
     }
     SyncXPlatRequestsState other = (SyncXPlatRequestsState) o;
-    return java.util.Objects.equals(mLastPokeRequestTimeByUUID, other.mLastPokeRequestTimeByUUID);
+    return java.util.Objects.equals(mLastPokeRequestTimeByUUID, other.mLastPokeRequestTimeByUUID)
+        && java.util.Objects.equals(mSuggestedRequestableUsers, other.mSuggestedRequestableUsers)
+        && java.util.Objects.equals(mFriendsWithMoments, other.mFriendsWithMoments);
   }
 
   @Override
   public int hashCode() {
-    return Arrays.hashCode(new Object[] {mLastPokeRequestTimeByUUID});
+    return Arrays.hashCode(new Object[] {mLastPokeRequestTimeByUUID, mSuggestedRequestableUsers, mFriendsWithMoments});
   }
 
   @Override
   public String toString() {
     return "SyncXPlatRequestsState{"
         + "mLastPokeRequestTimeByUUID=" + mLastPokeRequestTimeByUUID
+        + ", mSuggestedRequestableUsers=" + mSuggestedRequestableUsers
+        + ", mFriendsWithMoments=" + mFriendsWithMoments
         + "}";
   }
 
@@ -64,6 +87,8 @@ public class SyncXPlatRequestsState implements Parcelable {
     if (writeNullMarker(mLastPokeRequestTimeByUUID, dest)) {
       ParcelableHelper.writeMap(mLastPokeRequestTimeByUUID, dest);
     }
+    ParcelableHelper.writeList(mSuggestedRequestableUsers, dest);
+    ParcelableHelper.writeList(mFriendsWithMoments, dest);
   }
 
   /**

@@ -154,7 +154,7 @@ public class SyncSuggestionStore {
    * A unit is one for people when its first audience was found by the people in the photos (a
    * user's photos, recognized or detected faces, a face cluster).
    */
-  static boolean isPeopleUnit(@Nullable SyncXPlatSuggestionUnit unit) {
+  public static boolean isPeopleUnit(@Nullable SyncXPlatSuggestionUnit unit) {
     if (unit == null || unit.getAudiences() == null || unit.getAudiences().isEmpty()) {
       return false;
     }
