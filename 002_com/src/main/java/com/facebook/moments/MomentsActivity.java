@@ -109,7 +109,7 @@ public class MomentsActivity extends FbFragmentActivity implements ActivityWithD
     @Inject
     LocalNotificationManager localNotificationManager;
     @Inject
-    MomentsLoggingUtil loggingUtil;
+    public MomentsLoggingUtil loggingUtil;
     @Inject
     MomentsHttpLoggingHelper httpLoggingHelper;
     @Inject
@@ -117,7 +117,7 @@ public class MomentsActivity extends FbFragmentActivity implements ActivityWithD
     @Inject
     SyncNuxConfig syncNuxConfig;
     @Inject
-    ShareIntentHandler shareIntentHandler;
+    public ShareIntentHandler shareIntentHandler;
     @Inject
     Context context;
     @Inject
@@ -142,7 +142,7 @@ public class MomentsActivity extends FbFragmentActivity implements ActivityWithD
     @Inject
     TransitionManager transitionManager;
     @Inject
-    MediaCacheManager mediaCacheManager;
+    public MediaCacheManager mediaCacheManager;
     @Inject
     FbSharedPreferences sharedPreferences;
     @Inject

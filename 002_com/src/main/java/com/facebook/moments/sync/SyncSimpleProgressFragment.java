@@ -9,11 +9,13 @@ import com.facebook.base.fragment.FbFragment;
 import com.facebook.inject.FbInjector;
 import com.facebook.moments.MomentsActivity$5;
 import com.facebook.moments.R;
-import com.facebook.moments.data.logging.MomentsLoggingUtil;
-import com.facebook.moments.data.media.MediaCacheManager;
+import com.facebook.moments.logging.MomentsLoggingUtil$ShareIntentStatus;
+import com.facebook.moments.media.MediaCacheManager;
 import com.facebook.moments.ui.InterceptsBackPresses;
 import com.facebook.moments.ui.transition.ChainableTransitionCallback;
 import com.facebook.moments.ui.transition.Transition;
+import com.facebook.moments.ui.transition.Transition$Builder;
+import com.facebook.moments.ui.transition.Transition$Type;
 import com.facebook.moments.ui.transition.TransitionManager;
 import com.facebook.moments.ui.transition.TransitionableFragment;
 
@@ -46,8 +48,8 @@ public class SyncSimpleProgressFragment extends FbFragment
   protected static void startTransition(final TransitionManager transitionManager,
       final String previousFragmentName, String fragmentName,
       final SyncSimpleProgressFragment fragment) {
-    final Transition.Builder builder = Transition.newBuilder();
-    builder.type = Transition.Type.PUSH;
+    final Transition$Builder builder = Transition.newBuilder();
+    builder.type = Transition$Type.PUSH;
     builder.srcFragment = previousFragmentName;
     builder.dstFragment = fragmentName;
     builder.fragment = fragment;
@@ -102,10 +104,10 @@ public class SyncSimpleProgressFragment extends FbFragment
     if (shareTask != null) {
       MomentsActivity$5 task = shareTask;
       task.future.cancel(true);
-      task.activity.shareState.setSharing(false);
+      task.activity.shareIntentHandler.setPending(false);
       task.activity.mediaCacheManager.clearCache(MediaCacheManager.CACHE_TYPE.SHAREABLE);
-      task.activity.loggingUtil.logShareIntent(
-          MomentsLoggingUtil.ShareIntentStatus.CANCELED, task.shareParams);
+      task.activity.loggingUtil.logShareIntentStatus(
+          MomentsLoggingUtil$ShareIntentStatus.CANCELED, task.requestId);
     }
     popTransition();
     return false;
