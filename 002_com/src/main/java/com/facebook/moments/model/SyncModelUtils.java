@@ -64,6 +64,12 @@ public class SyncModelUtils {
         cardType == SyncXPlatSuggestionCardType.SuggestionCardTypeEmptyWithSeeAll);
   }
 
+  /** The grouping permission cards, which ask the user once and are not suggestions. */
+  public static boolean isNuxCardType(SyncXPlatSuggestionCardType cardType) {
+    return cardType == SyncXPlatSuggestionCardType.SuggestionCardTypeGroupingPermission
+        || cardType == SyncXPlatSuggestionCardType.SuggestionCardTypeGroupingPermissionDenied;
+  }
+
   public static boolean isLoadingCard(SyncXPlatSuggestionCardType cardType) {
     return (cardType == SyncXPlatSuggestionCardType.SuggestionCardTypeEmptySuggestionsLoading) ||
         (cardType == SyncXPlatSuggestionCardType.SuggestionCardTypeInitialLoading);

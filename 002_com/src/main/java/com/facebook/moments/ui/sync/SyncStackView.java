@@ -51,7 +51,7 @@ public class SyncStackView extends CustomViewGroup {
     // The front card always exists and is added first. Back cards are appended later by
     // addBackCards.
     frontCard = new NuxedSyncTabCardView(context);
-    frontCard.setType(SyncTabCardView$Type.CARD_TYPE_TWO_ROWS);
+    frontCard.setType(SyncTabCardView.Type.CARD_TYPE_TWO_ROWS);
     addView(frontCard);
     // initialize backCards with empty list
     backCards = ImmutableList.of();
@@ -194,11 +194,11 @@ public class SyncStackView extends CustomViewGroup {
     setMeasuredDimension(forcedWidth, measuredHeight);
   }
 
-  public void setButtonActionListener(final SyncTabCardView$OnButtonActionListener listener) {
+  public void setButtonActionListener(final SyncTabCardView.OnButtonActionListener listener) {
     frontCard.setButtonActionListener(listener);
   }
 
-  public void setFirstCardOnTapListener(SyncTabCardView$CardOnTapListener listener) {
+  public void setFirstCardOnTapListener(SyncTabCardView.CardOnTapListener listener) {
     frontCard.setCardOnTapListener(listener);
   }
 
@@ -319,7 +319,7 @@ public class SyncStackView extends CustomViewGroup {
 
   @Override
   public boolean onInterceptTouchEvent(MotionEvent ev) {
-    if (touchInterceptor != null && touchInterceptor.shouldInterceptTouchEvent(ev)) {
+    if (touchInterceptor != null && touchInterceptor.onInterceptTouch(ev)) {
       return true;
     }
     return super.onInterceptTouchEvent(ev);
@@ -328,7 +328,7 @@ public class SyncStackView extends CustomViewGroup {
   @Override
   public boolean onTouchEvent(MotionEvent ev) {
     if (touchInterceptor != null) {
-      touchInterceptor.handleTouchEvent(ev);
+      touchInterceptor.onTouch(ev);
     }
     // Always consumes the event so later events in the same gesture keep reaching this view,
     // whether or not an interceptor is set.
