@@ -13,6 +13,7 @@ import com.facebook.moments.model.xplat.generated.SyncXPlatNotification;
 import com.facebook.moments.model.xplat.generated.SyncXPlatUser;
 import com.facebook.moments.ui.base.BindableFbDraweeView;
 import com.facebook.moments.ui.chatthread.ChatThreadBubbleIcon;
+import com.facebook.moments.ui.chatthread.ChatThreadBubbleIcon$Mode;
 import com.facebook.resources.ui.FbTextView;
 import com.google.common.collect.ImmutableList;
 
@@ -49,7 +50,7 @@ public class NotificationFolderMessageItemView extends BaseNotificationItemView 
     messageText = (FbTextView) getView(R.id.message_text);
     timeText = (FbTextView) getView(R.id.time_text);
     bubbleIcon = (ChatThreadBubbleIcon) getView(R.id.bubble_icon);
-    bubbleIcon.setMode(ChatThreadBubbleIcon.Mode.Notification);
+    bubbleIcon.setMode(ChatThreadBubbleIcon$Mode.Notification);
     unreadBackground = new ColorDrawable(getResources().getColor(
         R.color.notification_unread_background));
     // Pressed-state background; unread state is drawn as a foreground so the two do not replace
@@ -105,7 +106,7 @@ public class NotificationFolderMessageItemView extends BaseNotificationItemView 
   }
 
   private void bindTime() {
-    timeText.setText(textUtil.getTimeText(getResources(), notification.getDateToRender()));
+    timeText.setText(textUtil.formatRelativeTimeSeconds(getResources(), notification.getDateToRender()));
   }
 
   private void bindTitleAndMessage() {
@@ -114,7 +115,7 @@ public class NotificationFolderMessageItemView extends BaseNotificationItemView 
     if (StringUtil.isEmpty((CharSequence) title)) {
       ImmutableList<SyncXPlatUser> list;
       list = MembershipUtil.getParticipants(notification.getFolder() .getMemberships().values());
-      title = textUtil.getUserNamesText(list, false);
+      title = textUtil.getPeopleNamesOptionalYou(list, false);
     }
     titleText.setText(title);
     // Assumes at least one sender; an empty sender list throws here.
