@@ -88,6 +88,8 @@ public class NavTabRequestsFragment extends FbFragment
       TransitionableFragment.Type type,
       ChainableTransitionCallback chainableTransitionCallback) {
 
+    // The chained callback runs when the transition completes; nothing of the tab's own runs, so
+    // the manager is not told to wait for it.
     boolean handled = false;
 
     if (transitionKey.equals(REQUESTS_SEARCH_FRIENDS)) {
@@ -98,7 +100,6 @@ public class NavTabRequestsFragment extends FbFragment
           friendPickerFragment.refreshList();
         }
       });
-      handled = true;
     }
 
     return handled;
@@ -110,6 +111,8 @@ public class NavTabRequestsFragment extends FbFragment
       TransitionableFragment.Type type,
       ChainableTransitionCallback chainableTransitionCallback) {
 
+    // The chained callback runs when the transition completes; nothing of the tab's own runs, so
+    // the manager is not told to wait for it.
     boolean handled = false;
 
     if (transitionKey.equals(REQUESTS_SEARCH_FRIENDS)) {
@@ -120,7 +123,6 @@ public class NavTabRequestsFragment extends FbFragment
           scrollToTop();
         }
       });
-      handled = true;
     }
 
     return handled;
