@@ -83,44 +83,46 @@ public class NavTabRequestsFragment extends FbFragment
   }
 
   @Override
-  public final boolean prepareTransition(
+  public final boolean onTransitionOut(
       String transitionKey,
       TransitionableFragment.Type type,
       ChainableTransitionCallback chainableTransitionCallback) {
 
+    // The chained callback runs when the transition completes; nothing of the tab's own runs, so
+    // the manager is not told to wait for it.
     boolean handled = false;
 
     if (transitionKey.equals(REQUESTS_SEARCH_FRIENDS)) {
       // The list is reloaded only once the transition has ended, not at its start.
-      chainableTransitionCallback.addTransitionCallback(new TransitionCallback() {
+      chainableTransitionCallback.addCallback(new TransitionCallback() {
         @Override
-        public void onTransitionEnd() {
+        public void onComplete() {
           friendPickerFragment.refreshList();
         }
       });
-      handled = true;
     }
 
     return handled;
   }
 
   @Override
-  public final boolean finishTransition(
+  public final boolean onTransitionIn(
       String transitionKey,
       TransitionableFragment.Type type,
       ChainableTransitionCallback chainableTransitionCallback) {
 
+    // The chained callback runs when the transition completes; nothing of the tab's own runs, so
+    // the manager is not told to wait for it.
     boolean handled = false;
 
     if (transitionKey.equals(REQUESTS_SEARCH_FRIENDS)) {
-      chainableTransitionCallback.addTransitionCallback(new TransitionCallback() {
+      chainableTransitionCallback.addCallback(new TransitionCallback() {
         @Override
-        public void onTransitionEnd() {
+        public void onComplete() {
           // After returning from the friend search, the list goes back to its top.
           scrollToTop();
         }
       });
-      handled = true;
     }
 
     return handled;
