@@ -45,6 +45,7 @@ public final class UL$id {
   public static final int galleryUtils = EXTENDED_IDS + 19;
   public static final int GCM_REGISTRAR = EXTENDED_IDS + 20;
   public static final int gkRefresherTask = 1790;
+  public static final int graphCursorDatabaseWorker = EXTENDED_IDS + 105;
   public static final int globalSubtitleSettingsUtilId = EXTENDED_IDS + 21;
   public static final int graphQLConnectionSectionSpecId = EXTENDED_IDS + 22;
   public static final int handlersModuleSwitchId = EXTENDED_IDS + 23;
@@ -233,6 +234,7 @@ public final class UL$id {
       "com.facebook.analytics.logger.AnalyticsLogger",
       "com.facebook.ui.choreographer.DefaultChoreographerWrapper_API16",
       "com.facebook.bitmaps.BitmapUtils",
+      "com.facebook.graphql.cursor.worker.GraphCursorDatabaseWorker",
   };
 
   /**

@@ -86,6 +86,10 @@ public abstract interface QuickPerformanceLogger {
 
   default void markerStart(int markerId, int instanceKey, String key, String value) { markerStart(markerId, instanceKey); markerAnnotate(markerId, instanceKey, key, value); }
 
+  default void markerPoint(int markerId, int instanceKey, short point) { markerNote(markerId, instanceKey, point, currentMonotonicTimestamp()); }
+
+  default void markerTag(int markerId, String tag) { markerTag(markerId, 0, tag); }
+
   default void markerEnd(int markerId, short state) { markerEnd(markerId, 0, state); }
 
   default void markerEnd(int markerId, int instanceKey, short state) { markerEnd(markerId, instanceKey, state, currentMonotonicTimestamp()); }

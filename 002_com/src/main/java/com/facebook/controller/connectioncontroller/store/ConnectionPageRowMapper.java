@@ -65,7 +65,7 @@ public class ConnectionPageRowMapper {
       if (!(row instanceof MutableFlattenable)) {
         tags = Collections.EMPTY_SET;
       } else {
-        tags = tagFinder.tagExtractor.getTags(row);
+        tags = tagFinder.extractionHelper.getTags(row);
       }
       Integer.valueOf(tags.size());
       cachedTags.add(tags);

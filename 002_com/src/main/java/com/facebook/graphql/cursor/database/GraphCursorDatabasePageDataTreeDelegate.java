@@ -105,7 +105,7 @@ public class GraphCursorDatabasePageDataTreeDelegate<Edge>
           null,
           edge.getClass().getName(),
           0,
-          SortKeyHelper.makeSortKey(sortKeyPrefix, i),
+          SortKeyHelper.withIndex(sortKeyPrefix, i),
           now,
           sortKeys != null && (sortKeys.get(i) != null) ?
           Arrays.asList(sortKeys.get(i)) : null);

@@ -16,4 +16,7 @@ public class ModelCursorInfo {
     public long[] rowIds = null;
     public long[] versions = null;
     public long[] timestamps = null;
+    /** Row ids of the rows that a change inserted, and of the rows it replaced or moved. */
+    public long[] modelIds = null;
+    public long[] edgeIds = null;
 }

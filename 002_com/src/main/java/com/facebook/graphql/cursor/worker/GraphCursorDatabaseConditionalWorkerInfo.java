@@ -63,12 +63,11 @@ public class GraphCursorDatabaseConditionalWorkerInfo implements ConditionalWork
     }
 
     @Override
-    public final long getIntervalMs() {
+    public final long getIntervalMillis() {
         // the configured value is in hours
-        return ((MobileConfig) FbInjector.getInstance(0, 201, this.injectionContext)).getConfigValue(564384472564932L) * 3600000L;
+        return ((MobileConfig) FbInjector.getInstance(0, 201, this.injectionContext)).getLong(564384472564932L) * 3600000L;
     }
 
-    @Override
     public final String getName() {
         return "GraphCursorDatabaseConditionalWorkerInfo";
     }

@@ -2,6 +2,8 @@ package com.facebook.graphql.executor.filemap;
 
 import com.facebook.inject.AbstractAssistedProvider;
 import com.facebook.inject.InjectorLike;
+import com.facebook.prefs.shared.FbSharedPreferencesImpl;
+import com.facebook.prefs.shared.PrefKey;
 
 import javax.inject.Inject;
 
@@ -17,5 +19,9 @@ public class DefaultFlatBufferCorruptionHandlerProvider
 
   public DefaultFlatBufferCorruptionHandlerProvider(InjectorLike mInjector) {
     this.mInjector = mInjector;
+  }
+
+  public final DefaultFlatBufferCorruptionHandler get(PrefKey prefKey) {
+    return new DefaultFlatBufferCorruptionHandler(FbSharedPreferencesImpl.getInstance(this), prefKey);
   }
 }

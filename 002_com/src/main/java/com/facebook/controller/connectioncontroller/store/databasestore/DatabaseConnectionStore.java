@@ -247,7 +247,7 @@ public class DatabaseConnectionStore<Edge> {
     lock.lock();
     try {
       // A closed or never opened session silently drops the page without an exception.
-      if (session == null || session.handle == null) {
+      if (session == null || session.sessionId == null) {
         return;
       }
       // An invalid retention falls back to 432000 seconds (five days), then converts to
@@ -345,7 +345,7 @@ public class DatabaseConnectionStore<Edge> {
 
       // Corrupted cached data is dropped and the corruption flag cleared, leaving no snapshot
       // until later pages arrive.
-      if (corruptionHandler.isCorrupted()) {
+      if (corruptionHandler.hasCorruption()) {
         errorReporter.reportMessage(
             "ConnectionController",
             "FlatBuffer corruption detected for session: " + cacheScope);
@@ -459,7 +459,7 @@ public class DatabaseConnectionStore<Edge> {
       final ConnectionOrder order,
       @EdgeSource final int source) {
 
-    final ModelCursorInfo info = cursor.getCursorInfo();
+    final ModelCursorInfo info = cursor.getInfo();
 
     // Fetch operations and consistency updates are logged under different markers.
     final int eventId;
@@ -546,7 +546,7 @@ public class DatabaseConnectionStore<Edge> {
                 referencedIds.length,
                 currentInRange == null ? 0 : currentInRange.size(),
                 current.getStartOffset(),
-                current.getSnapshotSequence(),
+                current.getSize(),
                 newInRange == null ? 0 : newInRange.size(),
                 memSnapshot.getStartOffset());
           }
@@ -722,7 +722,7 @@ public class DatabaseConnectionStore<Edge> {
       LocalStatsLogger localStatsLogger) {
 
     final int newOffset = newSnapshot.getStartOffset();
-    String snapshotCursor = cursor.getCursorInfo().cursor;
+    String snapshotCursor = cursor.getInfo().sessionId;
 
     boolean valid = true;
 
@@ -740,9 +740,10 @@ public class DatabaseConnectionStore<Edge> {
         valid = false;
     }
 
-    localStatsLogger.increment(
+    localStatsLogger.add(
       /* statID */ 9568265,
-      /* annotationName */ (short) (valid ? 2 : 175));
+      /* annotationName */ (short) (valid ? 2 : 175),
+      1);
 
     return valid;
   }

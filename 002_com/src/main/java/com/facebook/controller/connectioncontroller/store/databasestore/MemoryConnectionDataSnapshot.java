@@ -58,7 +58,7 @@ public class MemoryConnectionDataSnapshot<Edge> extends ChangesetCalculatingConn
     if (!cursorData.moveToFirst()) {
       chunks = ImmutableList.of();
     } else {
-      ArrayList<PageInfo> pageInfoList = cursorData.getCursorInfo().pageInfos;
+      ArrayList<PageInfo> pageInfoList = cursorData.getInfo().pageInfos;
       if (pageInfoList == null || pageInfoList.isEmpty()) {
         chunks = ImmutableList.of();
       } else {
@@ -69,17 +69,17 @@ public class MemoryConnectionDataSnapshot<Edge> extends ChangesetCalculatingConn
           // Each page info becomes one chunk: a type 1 start location and a type 2 end location,
           // each with its own sort key and cursor. A null sort key throws here.
           SortableConnectionLocation startLocation = new SortableConnectionLocation(
-              pageInfo.startSortKey,
+              pageInfo.maxSortKey,
               pageInfo.startCursor,
               1,
               pageInfo.hasPreviousPage);
           SortableConnectionLocation endLocation = new SortableConnectionLocation(
-              pageInfo.endSortKey,
+              pageInfo.minSortKey,
               pageInfo.endCursor,
               2,
               pageInfo.hasNextPage);
 
-          chunksBuilder.add(new ConnectionChunk(startLocation, endLocation, pageInfo.updateTimeMs));
+          chunksBuilder.add(new ConnectionChunk(startLocation, endLocation, pageInfo.timestamp));
         }
         chunks = chunksBuilder.build();
       }
@@ -90,7 +90,7 @@ public class MemoryConnectionDataSnapshot<Edge> extends ChangesetCalculatingConn
     } else {
       this.startRowId = this.chunks.get(0).length;
     }
-    this.totalCount = cursorData.getCursorInfo().totalCount;
+    this.totalCount = (int) cursorData.getInfo().sequence;
 
     int count = cursorData.getCount();
 
@@ -112,7 +112,7 @@ public class MemoryConnectionDataSnapshot<Edge> extends ChangesetCalculatingConn
               previousSnapshot.getPositionByRowId(logPos);
           // Reuse needs a hit on the row id and also an equal id. A row id that now points at a
           // different id is read fresh.
-          if (previous != null && previous.rowId == cursorData.getId()) {
+          if (previous != null && previous.rowId == cursorData.getVersion()) {
             possibleEdge = previous.edge;
           }
         }
@@ -121,9 +121,9 @@ public class MemoryConnectionDataSnapshot<Edge> extends ChangesetCalculatingConn
           // The marker is tagged with the cache scope and the model kind, and it ends before the
           // null check, so a null model is still logged.
           quickPerformanceLogger.markerStart(8716327);
-          quickPerformanceLogger.markerTag(8716327, cursorData.getCursorInfo().cacheScope);
+          quickPerformanceLogger.markerTag(8716327, cursorData.getInfo().sessionId);
 
-          Edge model = (Edge) cursorData.getNode();
+          Edge model = (Edge) cursorData.getModel();
 
           // A Tree, or a TreeModel with a tree behind it, is tagged TREE_MODEL. Everything else,
           // null included, is tagged FLATBUFFER_MODEL.
@@ -140,7 +140,7 @@ public class MemoryConnectionDataSnapshot<Edge> extends ChangesetCalculatingConn
                 "MemoryConnectionDataSnapshot",
                 StringFormatUtil.formatStrLocaleSafe(
                     "getModel returned null for cacheScope: %s, rowId: %d",
-                    cursorData.getCursorInfo().cacheScope,
+                    cursorData.getInfo().sessionId,
                     cursorData.getRowId()));
             // continue in a do-while jumps to moveToNext. The row is dropped and edgePosition does
             // not advance, so indexes stay contiguous.
@@ -157,7 +157,7 @@ public class MemoryConnectionDataSnapshot<Edge> extends ChangesetCalculatingConn
         positionsByRowId.put(
             rowId,
             new MemoryConnectionDataSnapshot$EdgePosition<Edge>(
-                possibleEdge, edgePosition++, cursorData.getId()));
+                possibleEdge, edgePosition++, cursorData.getVersion()));
       } while (cursorData.moveToNext());
     }
 
