@@ -27,6 +27,6 @@ class FaceRecService$FaceDetectProcessor$1 implements FutureCallback<Void> {
      * The clock difference is narrowed to int before it goes to the profiler.
      */
     private void recordElapsed() {
-        this.processor.service.perfProfiler.recordFaceDetectDuration((int) (this.processor.service.clock.now() - this.startTime));
+        this.processor.service.perfProfilingUtil.recordFaceDetectDuration((int) (this.processor.service.clock.now() - this.startTime));
     }
 }

@@ -40,29 +40,7 @@ import java.util.concurrent.TimeUnit;
     ListenableFuture faceDetectFuture = service.faceRecStore.faceDetectCache.get(cacheKey);
     // Failures are ignored here. The returned future still carries them, so the work queue sees
     // the failure.
-    Futures.addCallback(faceDetectFuture, new FutureCallback<Object>() {
-                @Override
-                public void onFailure(Throwable throwable) {
-
-                }
-
-                @Override
-                public void onSuccess(Object result) {
-                    long endTimestamp = service.clock.now();
-                    // A cast to int would only overflow after about 24 days, so it is harmless for
-                    // these durations.
-                    int executionTimeMs = (int)(endTimestamp - startTimestamp);
-                    PerfProfilingUtil perfProfilingUtil = service.perfProfilingUtil;
-                    // Slow face detection triggers a one-off CPU profiling run when gated on
-                    if (executionTimeMs > 2000 && perfProfilingUtil.gatingHelper.gatekeeperStore.getBoolean(318, false) && !perfProfilingUtil.profilingInProgress) {
-                        // Set before the work is scheduled, so a second slow result cannot start a
-                        // second overlapping profiling run.
-                        perfProfilingUtil.profilingInProgress = true;
-                        PerfProfilingUtil.readCpuStats(perfProfilingUtil);
-                        perfProfilingUtil.executor.schedule(new PerfProfilingUtil$1(perfProfilingUtil, executionTimeMs), 1000L, TimeUnit.MILLISECONDS);
-                    }
-                }
-            },
+    Futures.addCallback(faceDetectFuture, new FaceRecService$FaceDetectProcessor$1(this, startTimestamp),
         service.backgroundExecutor);
     // The caller gets the cache's own future, not one tied to the timing callback.
     return faceDetectFuture;

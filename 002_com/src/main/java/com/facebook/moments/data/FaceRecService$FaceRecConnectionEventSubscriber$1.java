@@ -1,7 +1,7 @@
 package com.facebook.moments.data;
 
 /**
- * Runs on the non-UI executor and retries failed items of the recognition queue only.
+ * Runs on the non-UI executor and asks the recognition queue to run again.
  */
 class FaceRecService$FaceRecConnectionEventSubscriber$1 implements Runnable {
     final FaceRecService$FaceRecConnectionEventSubscriber subscriber;
@@ -12,6 +12,6 @@ class FaceRecService$FaceRecConnectionEventSubscriber$1 implements Runnable {
 
     @Override
     public void run() {
-        this.subscriber.service.recWorkQueue.retryFailed();
+        this.subscriber.service.faceRecQueue.requestRun();
     }
 }

@@ -13,12 +13,7 @@ public class FaceRecService$FaceRecConnectionEventSubscriber extends DataConnect
       // Resume face recognition once the connection comes back
       if (((DataConnectionEvents.ConnectionChangeEvent) event).changeType == DataConnectionEvents.ConnectionChangeType.RECONNECT) {
         // Runs off the event thread, because requestRun may do queue work.
-        service.nonUiExecutor.execute(new Runnable() {
-          @Override
-          public final void run() {
-            service.faceRecQueue.requestRun();
-          }
-        });
+        service.nonUiExecutor.execute(new FaceRecService$FaceRecConnectionEventSubscriber$1(this));
       }
     }
     public FaceRecService$FaceRecConnectionEventSubscriber(FaceRecService service) {

@@ -9,6 +9,7 @@ import com.facebook.moments.gating.GatingHelper;
 import java.io.BufferedReader;
 import java.io.FileReader;
 import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 
@@ -49,6 +50,20 @@ public class PerfProfilingUtil {
     return new PerfProfilingUtil(MomentsLoggingUtil.getInstance(injector),
       ScheduledExecutorService_com_facebook_common_executors_DefaultExecutorServiceMethodAutoProvider.getInstance(injector),
       GatingHelper.createInstance(injector));
+  }
+
+  /**
+   * Slow face detection triggers a one-off CPU profiling run when gated on.
+   */
+  public final void recordFaceDetectDuration(int executionTimeMs) {
+    PerfProfilingUtil perfProfilingUtil = this;
+    if (executionTimeMs > 2000 && perfProfilingUtil.gatingHelper.gatekeeperStore.getBoolean(318, false) && !perfProfilingUtil.profilingInProgress) {
+      // Set before the work is scheduled, so a second slow result cannot start a
+      // second overlapping profiling run.
+      perfProfilingUtil.profilingInProgress = true;
+      PerfProfilingUtil.readCpuStats(perfProfilingUtil);
+      perfProfilingUtil.executor.schedule(new PerfProfilingUtil$1(perfProfilingUtil, executionTimeMs), 1000L, TimeUnit.MILLISECONDS);
+    }
   }
 
   /**

@@ -55,7 +55,7 @@ public class ShareIntentHandler$1 implements Runnable {
         break;
       }
       SyncLocalMediaLoader localMediaLoader = handler.localMediaLoader;
-      localMediaLoader.loadGuard.check();
+      localMediaLoader.threadUtil.assertOnNonUiThread();
       Uri photoUri = uri;
       if ("com.google.android.apps.photos.contentprovider".equals(photoUri.getAuthority())
               && photoUri.toString().contains("ACTUAL")) {

@@ -124,62 +124,18 @@ public class ShareIntentHandler {
   }
 
   /**
-   * Loads the shared photos on the executor: each item is read as a photo, as a video, or, when
-   * the media store has no row for it, from a copy decoded into a temporary file. The load stops
-   * before the next item once the handler is no longer pending. The loaded assets are then synced
-   * into the local assets, and the future gets the photos when that is done.
+   * Loads the shared photos on the executor (ShareIntentHandler$1), and the future gets them as
+   * photos once they are synced into the local assets.
    */
   public final ListenableFuture<List<SyncXPlatPhoto>> loadSharedPhotos(final Intent intent) {
-    final SettableFuture<List<SyncXPlatPhoto>> future = SettableFuture.create();
-    executorService.execute(new Runnable() {
-      @Override
-      public void run() {
-        List<MediaLocalAsset> assets = new ArrayList<MediaLocalAsset>();
-        for (Uri uri : getSharedUris(intent)) {
-          if (!isPending(ShareIntentHandler.this)) {
-            break;
-          }
-          MediaLocalAsset asset = loadAsset(uri);
-          if (asset != null) {
-            assets.add(asset);
-          }
-        }
-        final List<SyncXPlatPhoto> photos = new ArrayList<SyncXPlatPhoto>();
-        for (MediaLocalAsset asset : assets) {
-          photos.add(SyncXPlatModelFactories.toPhoto(asset.asset));
-        }
-        localAssetsScanner.scan();
-        Futures.addCallback(
-            photoSyncHelper.updateLocalAssets(ImmutableList.copyOf(assets)),
-            new FutureCallback<Void>() {
-              @Override
-              public void onSuccess(@Nullable Void result) {
-                future.set(photos);
-              }
-
-              @Override
-              public void onFailure(Throwable t) {
-                future.setException(t);
-              }
-            },
-            executorService);
+    final SettableFuture<ImmutableList<MediaLocalAsset>> loaded = SettableFuture.create();
+    executorService.execute(new ShareIntentHandler$1(this, intent, loaded));
+    return Futures.transform(loaded, assets -> {
+      List<SyncXPlatPhoto> photos = new ArrayList<SyncXPlatPhoto>();
+      for (MediaLocalAsset asset : assets) {
+        photos.add(SyncXPlatModelFactories.toPhoto(asset.asset));
       }
-    });
-    return future;
-  }
-
-  @Nullable
-  private MediaLocalAsset loadAsset(Uri uri) {
-    MediaLocalAsset asset = SyncLocalMediaLoader.getAssetForUri(localMediaLoader, uri);
-    if (asset == null) {
-      asset = SyncLocalMediaLoader.getVideoAsset(localMediaLoader, uri);
-    }
-    if (asset == null) {
-      Uri copy = SyncLocalMediaLoader.decodeAndSaveToTempFile(localMediaLoader, uri);
-      if (copy != null) {
-        asset = SyncLocalMediaLoader.getAssetForUri(localMediaLoader, copy);
-      }
-    }
-    return asset;
+      return photos;
+    }, executorService);
   }
 }
