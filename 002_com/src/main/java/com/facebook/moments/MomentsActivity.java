@@ -280,10 +280,10 @@ public class MomentsActivity extends FbFragmentActivity implements ActivityWithD
         resetFragmentStack();
         final SyncSimpleProgressFragment fragment = new SyncSimpleProgressFragment();
         final int requestId = ShareIntentHandler.getRequestId(getIntent());
-        final ListenableFuture<List<SyncXPlatPhoto>> futureList = shareIntentHandler.loadSharedPhotos(getIntent());
         // The in-progress flag is set before the progress fragment shows and the photo load can
         // complete.
         shareIntentHandler.setPending(true);
+        final ListenableFuture<List<SyncXPlatPhoto>> futureList = shareIntentHandler.loadSharedPhotos(getIntent());
         fragment.setOnCancelListener(new SyncSimpleProgressFragment.OnCancelListener() {
             @Override
             public final void onCancel() {

@@ -1,5 +1,6 @@
 package com.facebook.moments.ipc;
 
+import com.facebook.moments.model.xplat.generated.SyncXPlatFolderStory;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
 import com.facebook.moments.model.xplat.generated.SyncXPlatSearchResult;
 import com.google.common.collect.ImmutableList;
@@ -29,6 +30,13 @@ public class FolderPermalinkBuilder {
   public ImmutableList<String> includedIds;
   public ImmutableList<String> excludedIds;
   public boolean showHidden;
+  public SyncXPlatFolderStory folderStory;
+  public int itemCount;
+  public String ownerName;
+  public ImmutableList<String> selectedIds;
+  public String subtitle;
+  public boolean timeSortAllowed;
+  public boolean suggestionPillEnabled;
 
   public FolderPermalinkBuilder() {
     // Stays TIME_TAKEN unless a caller assigns sortOrder directly.

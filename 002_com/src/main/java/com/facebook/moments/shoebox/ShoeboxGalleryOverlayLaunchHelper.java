@@ -9,7 +9,7 @@ import com.facebook.common.util.StringUtil;
 import com.facebook.inject.InjectorLike;
 import com.facebook.moments.model.utils.AdvancedSearchLocalizedStringsUtils;
 import com.facebook.moments.model.xplat.SyncXPlatPhotoConceptGroupIdentifierGroupType;
-import com.facebook.moments.model.xplat.generated.SyncXPlatAdvancedSearchResult;
+import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
 import com.facebook.moments.navui.NavTabFragmentType;
 import com.facebook.moments.navui.NavViewPager;
 import com.facebook.moments.navui.gallery.model.CategoryPhotoGalleryRow;
@@ -90,7 +90,7 @@ public class ShoeboxGalleryOverlayLaunchHelper {
         // Assumes the pager index matches the NavTabFragmentType order; leaving the all-photos tab
         // hides a visible overlay.
         if (NavTabFragmentType.values()[currentPosition] != NavTabFragmentType.NAV_TAB_ALL_PHOTOS_FRAGMENT) {
-          if (overlay.isShowing()) {
+          if (overlay.isOverlayShowing()) {
             overlay.hide();
           }
         } else if (state == ViewPager.SCROLL_STATE_IDLE) {
@@ -101,12 +101,12 @@ public class ShoeboxGalleryOverlayLaunchHelper {
           if (row instanceof PhotoRowRecyclerView) {
             PhotoRowRecyclerView rowRecyclerView = (PhotoRowRecyclerView) row;
             int photoPosition = countLeadingPhotosWithoutShoebox(headerPosition);
-            MediaThumbnailView photoViewToAnimateFrom = rowRecyclerView.getThumbnailViewAt(photoPosition);
+            MediaThumbnailView photoViewToAnimateFrom = rowRecyclerView.getPhotoViewAt(photoPosition);
             if (photoViewToAnimateFrom != null) {
               final Rect frame = ViewUtil.getViewRect(photoViewToAnimateFrom);
               // Screen coordinates are shifted up by the status bar height, e.g. top 300 with a 75
               // px bar becomes 225.
-              overlay.setThumbnailBounds(
+              overlay.layoutArrow(
                   frame.left,
                   (frame.top - statusBarHeight),
                   frame.right,
@@ -169,8 +169,8 @@ public class ShoeboxGalleryOverlayLaunchHelper {
   private int countLeadingPhotosWithoutShoebox(int categoriesPosition) {
     CategoryPhotoGalleryRow categoryPhotoRow = (CategoryPhotoGalleryRow) galleryRows.get(categoriesPosition);
     int count = 0;
-    for (SyncXPlatAdvancedSearchResult result : categoryPhotoRow.getAdvancedSearchResults()) {
-      if (result.getCoverPhoto().getShoeboxPhoto() != null) {
+    for (SyncXPlatPhoto coverPhoto : categoryPhotoRow.getPhotos()) {
+      if (coverPhoto.getShoeboxPhotoFBID() != null) {
         return count;
       }
       count++;

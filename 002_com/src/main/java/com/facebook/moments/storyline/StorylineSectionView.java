@@ -6,12 +6,12 @@ import android.widget.FrameLayout;
 
 import com.facebook.moments.R;
 import com.facebook.moments.model.SyncPhotoGroup;
-import com.facebook.moments.model.lists.PhotoList;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoCollection;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoCollection;
 import com.facebook.moments.ui.listview.SyncPhotoRowElement;
-import com.facebook.moments.ui.thumbnail.BaseThumbnailView;
+import com.facebook.moments.ui.thumbnail.MediaThumbnailView;
+import com.facebook.moments.utils.PhotoUrlUtil;
 import com.facebook.widget.CustomFrameLayout;
 import com.google.common.collect.ImmutableList;
 
@@ -47,14 +47,16 @@ public class StorylineSectionView extends CustomFrameLayout {
     lp.height = imageHeight;
     storylineView.thumbnailView.setLayoutParams(lp);
 
-    BaseThumbnailView mediaRenderer = storylineView.thumbnailView;
+    MediaThumbnailView mediaRenderer = storylineView.thumbnailView;
     SyncXPlatPhotoCollection.Builder momentBuilder = SyncXPlatPhotoCollection.newBuilder();
-    momentBuilder.mPhotos = ImmutableList.of(PhotoList.PHOTO_CONVERTER.apply(mediaItem));
+    momentBuilder.mPhotos = ImmutableList.of(mediaItem);
     SyncXPlatPhotoCollection collection = momentBuilder.build();
     // The thumbnail binds to a row element, so the lone photo is wrapped in a group built only for
     // this bind.
     SyncPhotoGroup fakeGroup = new SyncPhotoGroup(collection);
-    mediaRenderer.bind(new SyncPhotoRowElement(fakeGroup, mediaItem),
+    mediaRenderer.bindElement(new SyncPhotoRowElement(fakeGroup, mediaItem),
+                       PhotoUrlUtil.getResolutionPreference(screenWidth, imageHeight, mediaItem.mWidth, mediaItem.mHeight),
+                       null,
                        screenWidth,
                        imageHeight);
     // Also setting the minimum height keeps the view from shrinking below the cover height.

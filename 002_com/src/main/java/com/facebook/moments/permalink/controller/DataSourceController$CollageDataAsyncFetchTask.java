@@ -3,7 +3,7 @@ package com.facebook.moments.permalink.controller;
 import com.facebook.moments.data.AsyncFetchTask;
 import com.facebook.moments.data.SyncDataManager;
 import com.facebook.moments.model.xplat.generated.SyncXPlatFolderCollageData;
-import com.facebook.moments.model.xplat.generated.SXPFolderSortOrder;
+import com.facebook.moments.model.xplat.generated.SyncXPlatFolderSortOrder;
 import com.google.common.base.Preconditions;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -19,23 +19,23 @@ public class DataSourceController$CollageDataAsyncFetchTask implements AsyncFetc
     }
 
     @Override
-    public final Object onFetch() {
+    public final Object fetch() {
         SyncDataManager syncDataManager = controller.syncDataManager;
         String folderId = controller.launchParams.folderId;
         int itemCount = controller.launchParams.itemCount;
         // Both sync model calls need an initialized manager; this fails fast with
         // IllegalStateException instead.
-        Preconditions.checkState(syncDataManager.isInitialized());
-        SXPFolderSortOrder sortOrder = syncDataManager.syncModel.genUserSortOrderForFolder(folderId);
+        Preconditions.checkState(syncDataManager.isReady());
+        SyncXPlatFolderSortOrder sortOrder = syncDataManager.nativeStore.genUserSortOrderForFolder(folderId);
         // The collage query must not run on the main thread; the check comes after the sort order
         // lookup and before the heavier query.
-        syncDataManager.threadChecker.checkNotMainThread();
-        Preconditions.checkState(syncDataManager.isInitialized());
-        return syncDataManager.syncModel.genSortedCollageDataForFolder(folderId, itemCount, sortOrder);
+        syncDataManager.androidThreadUtil.assertNotOnUiThread();
+        Preconditions.checkState(syncDataManager.isReady());
+        return syncDataManager.nativeStore.genSortedCollageDataForFolder(folderId, itemCount, sortOrder);
     }
 
     @Override
-    public final ListenableFuture onFetchComplete(Object data) {
+    public final ListenableFuture chain(Object data) {
         SyncXPlatFolderCollageData collageData = (SyncXPlatFolderCollageData) data;
         controller.permalinkDataBuilder.collageData = collageData;
         return Futures.immediateFuture(null);

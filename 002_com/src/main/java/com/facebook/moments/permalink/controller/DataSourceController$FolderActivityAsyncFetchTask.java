@@ -17,20 +17,20 @@ public class DataSourceController$FolderActivityAsyncFetchTask implements AsyncF
     }
 
     @Override
-    public final Object onFetch() {
+    public final Object fetch() {
         SyncDataManager syncDataManager = controller.syncDataManager;
-        Preconditions.checkState(syncDataManager.isInitialized());
-        return syncDataManager.syncModel.genFolderActivityBadgeCount(controller.launchParams.folderId);
+        Preconditions.checkState(syncDataManager.isReady());
+        return syncDataManager.nativeStore.genFolderActivityBadgeCount(controller.launchParams.folderId);
     }
 
     @Override
-    public final ListenableFuture onFetchComplete(Object data) {
+    public final ListenableFuture chain(Object data) {
         Integer count = (Integer) data;
         // The pane is nullable; without it the count is dropped. Unboxing a null count here would
         // throw.
         if (controller.floatingControlPaneController != null) {
             int countValue = count;
-            controller.floatingControlPaneController.notificationBadge.setCount(countValue);
+            controller.floatingControlPaneController.notificationsButton.setCount(countValue);
         }
         return Futures.immediateFuture(null);
     }

@@ -5,6 +5,8 @@ import com.facebook.moments.model.MembershipUtil;
 import com.facebook.moments.model.SyncModelUtils;
 import com.facebook.moments.model.xplat.generated.SyncXPlatFolder;
 import com.facebook.moments.sharesheet.ShareLinkSourceInfo;
+import com.facebook.moments.sharesheet.ShareLinkSourceInfo$Medium;
+import com.facebook.moments.sharesheet.ShareLinkSourceInfo$SourceType;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -22,21 +24,21 @@ public class DataSourceController$FolderAsyncFetchTask implements AsyncFetchTask
     }
 
     @Override
-    public final Object onFetch() {
+    public final Object fetch() {
         SyncXPlatFolder folderObj = controller.syncDataManager.getFolder(controller.launchParams.folderId);
         // Cache the folder remotely when the logged-in user is not a member and nothing was loaded yet.
         if (folderObj != null
-                && !MembershipUtil.isMember(
-                SyncModelUtils.toSyncUserId(controller.loggedInUserIdProvider.get()),
+                && !MembershipUtil.isUuidConfirmed(
+                SyncModelUtils.addFbPrefix(controller.loggedInUserIdProvider.get()),
                 folderObj.mMemberships)
                 && controller.folder == null) {
-            controller.syncDataManager.cacheRemoteFolder(controller.launchParams.folderId);
+            controller.syncDataManager.acceptInviteToFolder(controller.launchParams.folderId);
         }
         return folderObj;
     }
 
     @Override
-    public final ListenableFuture onFetchComplete(@Nullable Object data) {
+    public final ListenableFuture chain(@Nullable Object data) {
         SyncXPlatFolder folder = (SyncXPlatFolder) data;
         controller.folder = folder;
         controller.permalinkDataBuilder.folder = folder;
@@ -46,16 +48,16 @@ public class DataSourceController$FolderAsyncFetchTask implements AsyncFetchTask
         if (actionSheetController.folder != null) {
             // A pending dialog takes priority over a pending share link and clears both flags, so
             // neither runs a second time.
-            if (actionSheetController.showDialogPending) {
-                PhotoActionSheetController.prepareAndShowDialog(actionSheetController);
-                actionSheetController.showDialogPending = false;
+            if (actionSheetController.headerPending) {
+                PhotoActionSheetController.updateShareHeader(actionSheetController);
+                actionSheetController.headerPending = false;
                 actionSheetController.shareLinkPending = false;
             } else if (actionSheetController.shareLinkPending) {
                 actionSheetController.fetchShareLink(
                         ShareLinkSourceInfo.create(
-                                ShareLinkSourceInfo.SourceType.ALBUM_SHOW_IMMEDIATELY,
+                                ShareLinkSourceInfo$SourceType.ALBUM_SHOW_IMMEDIATELY,
                                 /* mediaId */ null,
-                                ShareLinkSourceInfo.Medium.SHARE_SHEET));
+                                ShareLinkSourceInfo$Medium.SHARE_SHEET));
                 actionSheetController.shareLinkPending = false;
             }
         }

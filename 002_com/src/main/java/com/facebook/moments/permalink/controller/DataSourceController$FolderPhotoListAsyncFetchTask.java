@@ -1,7 +1,7 @@
 package com.facebook.moments.permalink.controller;
 
 import com.facebook.moments.data.AsyncFetchTask;
-import com.facebook.moments.logging.FolderFunnelLogger;
+import com.facebook.moments.logging.FolderFunnelLogger$ExitPoint;
 import com.facebook.moments.model.lists.PhotoList;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
 import com.google.common.collect.ImmutableList;
@@ -20,7 +20,7 @@ public class DataSourceController$FolderPhotoListAsyncFetchTask implements Async
     }
 
     @Override
-    public final ListenableFuture onFetchComplete(Object data) {
+    public final ListenableFuture chain(Object data) {
         @SuppressWarnings("unchecked")
         ImmutableList<SyncXPlatPhoto> photos = (ImmutableList<SyncXPlatPhoto>) data;
         controller.photoList = new PhotoList(photos);
@@ -31,18 +31,18 @@ public class DataSourceController$FolderPhotoListAsyncFetchTask implements Async
 
         // No point staying here if all photos are deleted or moved.
         if (controller.photoList.isEmpty()) {
-            controller.funnelLogger.logExitPoint(FolderFunnelLogger.ExitPoint.USER_EXITED);
+            controller.funnelLogger.logExitPoint(FolderFunnelLogger$ExitPoint.USER_EXITED);
             // Completes fetchedFuture so anything waiting on it is not left hanging after the
             // screen exits.
             controller.fetchedFuture.set(null);
-            controller.transitionManager.popTransitionsForOwner("FolderPermalinkFragment");
+            controller.transitionManager.popFragment("FolderPermalinkFragment");
         }
 
         return Futures.immediateFuture(null);
     }
 
     @Override
-    public final Object onFetch() {
-        return controller.syncDataManager.getPhotosForFolder(controller.launchParams.folderId);
+    public final Object fetch() {
+        return controller.syncDataManager.getPhotosOfFolder(controller.launchParams.folderId);
     }
 }

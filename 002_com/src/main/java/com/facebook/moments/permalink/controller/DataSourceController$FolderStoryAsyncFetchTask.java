@@ -16,12 +16,18 @@ public class DataSourceController$FolderStoryAsyncFetchTask implements AsyncFetc
     }
 
     @Override
-    public final Object onFetch() {
-        return controller.syncDataManager.syncModel.genFolderFeedStory(controller.launchParams.folderId);
+    public final Object fetch() {
+        // The feed's story of this folder.
+        for (SyncXPlatFolderStory story : controller.syncDataManager.getFolderFeedStories()) {
+            if (story.mFolder != null && controller.launchParams.folderId.equals(story.mFolder.mObjectUUID)) {
+                return story;
+            }
+        }
+        return null;
     }
 
     @Override
-    public final ListenableFuture onFetchComplete(Object data) {
+    public final ListenableFuture chain(Object data) {
         SyncXPlatFolderStory folderStory = (SyncXPlatFolderStory) data;
         controller.permalinkDataBuilder.story = folderStory;
 

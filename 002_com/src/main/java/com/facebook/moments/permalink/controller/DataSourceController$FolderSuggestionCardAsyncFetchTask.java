@@ -4,7 +4,7 @@ import com.facebook.moments.data.AsyncFetchTask;
 import com.facebook.moments.data.SyncDataManager;
 import com.facebook.moments.data.suggestion.SyncSuggestionStore;
 import com.facebook.moments.model.SyncModelUtils;
-import com.facebook.moments.model.derived.SuggestionDisplayUnit;
+import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionDisplayUnit;
 import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionUnit;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableList;
@@ -22,25 +22,25 @@ public class DataSourceController$FolderSuggestionCardAsyncFetchTask implements 
     }
 
     @Override
-    public final Object onFetch() {
+    public final Object fetch() {
         SyncSuggestionStore suggestionStore = controller.suggestionStore;
         String folderId = controller.launchParams.folderId;
         // Checks the suggestion store's thread checker, because the suggestion query runs on the
         // store's sync manager.
-        suggestionStore.threadChecker.checkNotMainThread();
-        SyncDataManager syncDataManager = suggestionStore.syncDataManager;
+        suggestionStore.threadUtil.assertOnNonUiThread();
+        SyncDataManager syncDataManager = suggestionStore.dataManager;
         // The empty-list cast only changes the generic type; an empty list has no elements to
         // mistype.
-        return SyncModelUtils.toSuggestionDisplayUnits(!syncDataManager.isInitialized()
+        return SyncModelUtils.toDisplayUnits(!syncDataManager.isReady()
                 ? (ImmutableList<SyncXPlatSuggestionUnit>) (ImmutableList) ImmutableList.of()
-                : ImmutableList.copyOf(syncDataManager.syncModel.genSuggestionsForFolder(folderId)));
+                : ImmutableList.copyOf(syncDataManager.nativeStore.genSuggestionsForFolder(folderId)));
     }
 
     @Override
-    public final ListenableFuture onFetchComplete(Object data) {
+    public final ListenableFuture chain(Object data) {
         @SuppressWarnings("unchecked")
-        ImmutableList<SuggestionDisplayUnit> suggestionDisplayUnits =
-                (ImmutableList<SuggestionDisplayUnit>) data;
+        ImmutableList<SyncXPlatSuggestionDisplayUnit> suggestionDisplayUnits =
+                (ImmutableList<SyncXPlatSuggestionDisplayUnit>) data;
         controller.permalinkDataBuilder.suggestionUnits = suggestionDisplayUnits;
         return Futures.immediateFuture(null);
     }

@@ -2,7 +2,7 @@ package com.facebook.moments.permalink.controller;
 
 import com.facebook.common.util.CollectionUtil;
 import com.facebook.moments.data.AsyncFetchTask;
-import com.facebook.moments.model.derived.SuggestionDisplayUnit;
+import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionDisplayUnit;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.Futures;
@@ -20,28 +20,28 @@ class DataSourceController$PeopleFolderSuggestionAsyncFetchTask implements Async
     }
 
     @Override
-    public final Object onFetch() {
+    public final Object fetch() {
         // Without a subtitle the result is null, which onFetchComplete turns into an empty list.
         return controller.launchParams.subtitle != null
-                ? controller.suggestionStore.getPeopleMergeSuggestionsForPerson(controller.launchParams.subtitle)
+                ? controller.suggestionStore.getSuggestionsForUser(controller.launchParams.subtitle)
                 : null;
     }
 
     @Override
-    public final ListenableFuture onFetchComplete(Object data) {
+    public final ListenableFuture chain(Object data) {
         @SuppressWarnings("unchecked")
-        ImmutableList<SuggestionDisplayUnit> suggestionDisplayUnits =
-                (ImmutableList<SuggestionDisplayUnit>) data;
+        ImmutableList<SyncXPlatSuggestionDisplayUnit> suggestionDisplayUnits =
+                (ImmutableList<SyncXPlatSuggestionDisplayUnit>) data;
         ImmutableList visibleUnits;
         // Null and empty both give an empty list, so the builder never holds null from this task.
         if (CollectionUtil.isNullOrEmpty(suggestionDisplayUnits)) {
             visibleUnits = ImmutableList.of();
         } else {
             // Collapsed suggestions are left out.
-            ImmutableList.Builder<SuggestionDisplayUnit> visibleUnitsBuilder = ImmutableList.builder();
+            ImmutableList.Builder<SyncXPlatSuggestionDisplayUnit> visibleUnitsBuilder = ImmutableList.builder();
             for (int i = 0, size = suggestionDisplayUnits.size(); i < size; i++) {
-                SuggestionDisplayUnit unit = suggestionDisplayUnits.get(i);
-                if (!unit.suggestionUnit.mIsCollapsed) {
+                SyncXPlatSuggestionDisplayUnit unit = suggestionDisplayUnits.get(i);
+                if (!unit.mSuggestionUnit.mIsCollapsed) {
                     visibleUnitsBuilder.add(unit);
                 }
             }

@@ -2,7 +2,7 @@ package com.facebook.moments.permalink.controller;
 
 import com.facebook.moments.data.AsyncFetchTask;
 import com.facebook.moments.data.SyncDataManager;
-import com.facebook.moments.model.SXPModelFactories;
+import com.facebook.moments.model.SyncXPlatModelFactories;
 import com.facebook.moments.model.xplat.generated.SyncXPlatLocalAsset;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.Futures;
@@ -21,23 +21,23 @@ class DataSourceController$PeopleLocalPhotosAsyncFetchTask implements AsyncFetch
     }
 
     @Override
-    public final ListenableFuture onFetchComplete(Object data) {
+    public final ListenableFuture chain(Object data) {
         @SuppressWarnings("unchecked")
         ImmutableList<SyncXPlatLocalAsset> assets = (ImmutableList<SyncXPlatLocalAsset>) data;
         // Passes null as the second argument to toPhotos, unlike the search task, which passes a
         // faces map.
-        controller.permalinkDataBuilder.shoeboxPhotos = SXPModelFactories.toPhotos(assets, null);
+        controller.permalinkDataBuilder.shoeboxPhotos = SyncXPlatModelFactories.toPhotoList(assets, null);
         return Futures.immediateFuture(null);
     }
 
     @Override
-    public final Object onFetch() {
+    public final Object fetch() {
         SyncDataManager syncDataManager = controller.syncDataManager;
         String personId = controller.launchParams.personId;
         // Stays null when sync data is not initialized or the query returns null.
         ImmutableList<SyncXPlatLocalAsset> assets = null;
-        if (syncDataManager.isInitialized()) {
-            ArrayList<SyncXPlatLocalAsset> localPhotos = syncDataManager.syncModel.genLocalPhotosOfPerson(personId);
+        if (syncDataManager.isReady()) {
+            ArrayList<SyncXPlatLocalAsset> localPhotos = syncDataManager.nativeStore.genLocalPhotosOfPerson(personId);
             if (localPhotos != null) {
                 assets = ImmutableList.copyOf(localPhotos);
             }

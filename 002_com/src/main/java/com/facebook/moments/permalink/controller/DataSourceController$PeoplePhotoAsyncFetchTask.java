@@ -18,7 +18,7 @@ class DataSourceController$PeoplePhotoAsyncFetchTask implements AsyncFetchTask {
     }
 
     @Override
-    public final ListenableFuture onFetchComplete(Object data) {
+    public final ListenableFuture chain(Object data) {
         @SuppressWarnings("unchecked")
         ImmutableList<SyncXPlatPhoto> photos = (ImmutableList<SyncXPlatPhoto>) data;
         controller.photoList = new PhotoList(photos);
@@ -29,7 +29,7 @@ class DataSourceController$PeoplePhotoAsyncFetchTask implements AsyncFetchTask {
     }
 
     @Override
-    public final Object onFetch() {
-        return controller.syncDataManager.getPhotosForPerson(controller.launchParams.personId);
+    public final Object fetch() {
+        return controller.syncDataManager.getPhotosOfPerson(controller.launchParams.personId);
     }
 }

@@ -30,7 +30,7 @@ public class DataSourceController$PhotoClusterListAsyncFetchTask implements Asyn
     }
 
     @Override
-    public final ListenableFuture onFetchComplete(Object data) {
+    public final ListenableFuture chain(Object data) {
         @SuppressWarnings("unchecked")
         ImmutableList<SyncXPlatPhotoCluster> photoClusters = (ImmutableList<SyncXPlatPhotoCluster>) data;
 
@@ -46,8 +46,8 @@ public class DataSourceController$PhotoClusterListAsyncFetchTask implements Asyn
                     new TransientPhotoList(
                             Iterators.unmodifiableIterator(
                                     Iterators.concat(
-                                            Iterators.transform(iterator, PhotoList.GET_PHOTOS_FROM_PHOTO_CLUSTER))))
-                            .build();
+                                            Iterators.transform(iterator, (SyncXPlatPhotoCluster cluster) -> cluster.mPhotos.iterator()))))
+                            .toPhotoList();
             controller.permalinkDataBuilder.photoList = controller.photoList;
             controller.actionSheetController.photoList = controller.photoList;
         }
@@ -55,7 +55,7 @@ public class DataSourceController$PhotoClusterListAsyncFetchTask implements Asyn
     }
 
     @Override
-    public final Object onFetch() {
+    public final Object fetch() {
         ImmutableList result;
         // In people mode the selected ids are passed as photos to ignore. In folder mode nothing
         // is ignored, and a null owner name becomes "".
@@ -64,18 +64,18 @@ public class DataSourceController$PhotoClusterListAsyncFetchTask implements Asyn
                     Sets.newHashSet(FolderPermalinkController.immutableSetOf(controller.launchParams.selectedIds));
             SyncDataManager syncDataManager = controller.syncDataManager;
             String personId = controller.launchParams.personId;
-            result = !syncDataManager.isInitialized()
+            result = !syncDataManager.isReady()
                     ? ImmutableList.of()
                     : ImmutableList.copyOf(
-                            syncDataManager.syncModel.genActivityPhotoClustersOfPerson(personId, ignoredPhotoIds));
+                            syncDataManager.nativeStore.genActivityPhotoClustersOfPerson(personId, ignoredPhotoIds));
         } else {
             SyncDataManager syncDataManager = controller.syncDataManager;
             String folderId = controller.launchParams.folderId;
             String ownerName = controller.launchParams.ownerName;
-            result = !syncDataManager.isInitialized()
+            result = !syncDataManager.isReady()
                     ? ImmutableList.of()
                     : ImmutableList.copyOf(
-                            syncDataManager.syncModel.genActivityPhotoClustersForFolder(
+                            syncDataManager.nativeStore.genActivityPhotoClustersForFolder(
                                     folderId,
                                     Strings.nullToEmpty(ownerName),
                                     new HashSet<>()));

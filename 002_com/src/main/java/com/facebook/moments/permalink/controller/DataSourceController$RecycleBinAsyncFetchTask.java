@@ -23,7 +23,7 @@ public class DataSourceController$RecycleBinAsyncFetchTask implements AsyncFetch
     }
 
     @Override
-    public final ListenableFuture onFetchComplete(Object data) {
+    public final ListenableFuture chain(Object data) {
         @SuppressWarnings("unchecked")
         ImmutableList<SyncXPlatPhoto> photos = (ImmutableList<SyncXPlatPhoto>) data;
         controller.photoList = new PhotoList(photos);
@@ -31,15 +31,15 @@ public class DataSourceController$RecycleBinAsyncFetchTask implements AsyncFetch
         controller.permalinkDataBuilder.photoList = controller.photoList;
         controller.actionSheetController.photoList = controller.photoList;
 
-        Pair<Integer, Integer> statistics = SyncModelUtils.computePhotoStatistics(photos);
+        Pair<Integer, Integer> statistics = SyncModelUtils.countPhotosByType(photos);
         SyncDataManager syncDataManager = controller.syncDataManager;
         // Logs on every completed load, including an empty bin.
-        syncDataManager.syncModel.logRecycleBinVisited(statistics.first, statistics.second);
+        syncDataManager.nativeStore.logRecycleBinVisited(statistics.first, statistics.second);
         return Futures.immediateFuture(null);
     }
 
     @Override
-    public final Object onFetch() {
-        return ImmutableList.copyOf(controller.syncDataManager.syncModel.genRecycleBinPhotos());
+    public final Object fetch() {
+        return ImmutableList.copyOf(controller.syncDataManager.nativeStore.genRecycleBinPhotos());
     }
 }

@@ -21,7 +21,7 @@ public class DataSourceController$RecycleBinPhotoGroupAsyncFetchTask implements 
     }
 
     @Override
-    public final ListenableFuture onFetchComplete(Object data) {
+    public final ListenableFuture chain(Object data) {
         @SuppressWarnings("unchecked")
         ImmutableList<PhotoList> photoGroups = (ImmutableList<PhotoList>) data;
         controller.permalinkDataBuilder.recycleBinPhotoGroups = photoGroups;
@@ -29,10 +29,10 @@ public class DataSourceController$RecycleBinPhotoGroupAsyncFetchTask implements 
     }
 
     @Override
-    public final Object onFetch() {
+    public final Object fetch() {
         SyncDataManager syncDataManager = controller.syncDataManager;
         ImmutableList.Builder<PhotoList> photoGroupBuilder = new ImmutableList.Builder<>();
-        ArrayList<ArrayList<SyncXPlatPhoto>> photoGroups = syncDataManager.syncModel.genRecycleBinPhotoGroups();
+        ArrayList<ArrayList<SyncXPlatPhoto>> photoGroups = syncDataManager.nativeStore.genRecycleBinPhotoGroups();
         // Assumes genRecycleBinPhotoGroups never returns null; a null result would throw here.
         for (int i = 0, size = photoGroups.size(); i < size; ++i) {
             ArrayList<SyncXPlatPhoto> photos = photoGroups.get(i);

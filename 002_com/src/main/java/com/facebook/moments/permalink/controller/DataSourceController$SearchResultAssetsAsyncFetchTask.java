@@ -1,9 +1,10 @@
 package com.facebook.moments.permalink.controller;
 
 import com.facebook.moments.data.AsyncFetchTask;
-import com.facebook.moments.model.SXPModelFactories;
+import com.facebook.moments.model.SyncXPlatModelFactories;
 import com.facebook.moments.model.lists.LocalAssetList;
 import com.facebook.moments.model.lists.PhotoList;
+import com.google.common.collect.ImmutableList;
 import com.facebook.moments.model.lists.PhotoUnionList;
 import com.facebook.moments.model.lists.TransientLocalAssetList;
 import com.facebook.moments.model.xplat.generated.SyncXPlatUser;
@@ -26,7 +27,7 @@ class DataSourceController$SearchResultAssetsAsyncFetchTask implements AsyncFetc
     }
 
     @Override
-    public final ListenableFuture onFetchComplete(Object data) {
+    public final ListenableFuture chain(Object data) {
         ArrayList photos = (ArrayList) data;
         // With a null result nothing changes: the photo list and shoebox photos keep their earlier
         // values.
@@ -34,26 +35,26 @@ class DataSourceController$SearchResultAssetsAsyncFetchTask implements AsyncFetc
             return Futures.immediateFuture(null);
         }
         PhotoUnionList photoUnionList = new PhotoUnionList(photos);
-        controller.photoList = photoUnionList.toTransientPhotos().build();
+        controller.photoList = photoUnionList.toTransientPhotos().toPhotoList();
         controller.permalinkDataBuilder.photoList = controller.photoList;
         controller.actionSheetController.photoList = controller.photoList;
 
         TransientLocalAssetList transientLocalAssets = photoUnionList.toTransientLocalAssets();
-        LocalAssetList assetList = new LocalAssetList(transientLocalAssets.list.toImmutable());
+        LocalAssetList assetList = new LocalAssetList(ImmutableList.copyOf(transientLocalAssets));
         // An empty asset list skips the face lookup and stores an empty shoebox list.
         if (assetList.isEmpty()) {
-            controller.permalinkDataBuilder.shoeboxPhotos = PhotoList.EMPTY.getPhotos();
+            controller.permalinkDataBuilder.shoeboxPhotos = ImmutableList.of();
         } else {
-            HashSet userIds = new HashSet<>(assetList.toFaceClusterList().getFaceClusterMap().getUserIds());
-            Map<String, SyncXPlatUser> faces = controller.syncDataManager.getFaces(userIds);
-            controller.permalinkDataBuilder.shoeboxPhotos = SXPModelFactories.toPhotos(assetList.list.items, faces);
+            HashSet userIds = new HashSet<>(assetList.toFaceClusterList().toUuidList().toArrayList());
+            Map<String, SyncXPlatUser> faces = controller.syncDataManager.fetchUsers(userIds);
+            controller.permalinkDataBuilder.shoeboxPhotos = SyncXPlatModelFactories.toPhotoList(ImmutableList.copyOf(assetList), faces);
         }
         return Futures.immediateFuture(null);
     }
 
     @Override
-    public final Object onFetch() {
-        return controller.syncDataManager.getLocalAssetsWithSearchTerm(
+    public final Object fetch() {
+        return controller.syncDataManager.searchPhotosAndLocalAssets(
                 controller.launchParams.searchResult.mIdentifier);
     }
 }

@@ -3,7 +3,7 @@ package com.facebook.moments.permalink.controller;
 import com.facebook.common.util.CollectionUtil;
 import com.facebook.moments.data.AsyncFetchTask;
 import com.facebook.moments.data.SyncDataManager;
-import com.facebook.moments.model.SXPModelFactories;
+import com.facebook.moments.model.SyncXPlatModelFactories;
 import com.facebook.moments.model.xplat.generated.SyncXPlatShoeboxPhoto;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
@@ -28,7 +28,7 @@ class DataSourceController$ShoeboxPhotosAsyncFetchTask implements AsyncFetchTask
     }
 
     @Override
-    public final ListenableFuture onFetchComplete(@Nullable Object data) {
+    public final ListenableFuture chain(@Nullable Object data) {
         ImmutableList shoeboxPhotos = (ImmutableList) data;
         // onFetch never returns null, so a null here means the data came from somewhere else, and
         // it fails with IllegalArgumentException.
@@ -39,20 +39,20 @@ class DataSourceController$ShoeboxPhotosAsyncFetchTask implements AsyncFetchTask
     }
 
     @Override
-    public final Object onFetch() {
+    public final Object fetch() {
         SyncDataManager syncDataManager = controller.syncDataManager;
-        syncDataManager.threadChecker.checkNotMainThread();
+        syncDataManager.androidThreadUtil.assertNotOnUiThread();
         ImmutableList shoeboxPhotos;
-        if (!syncDataManager.isInitialized()) {
+        if (!syncDataManager.isReady()) {
             shoeboxPhotos = ImmutableList.of();
         } else {
-            ArrayList<SyncXPlatShoeboxPhoto> backedUpPhotos = syncDataManager.syncModel.genBackedUpPhotos();
+            ArrayList<SyncXPlatShoeboxPhoto> backedUpPhotos = syncDataManager.nativeStore.genBackedUpPhotos();
             if (CollectionUtil.isNullOrEmpty(backedUpPhotos)) {
                 shoeboxPhotos = ImmutableList.of();
             } else {
                 List photos = new ArrayList<>(backedUpPhotos.size());
                 for (int i = 0, size = backedUpPhotos.size(); i < size; i++) {
-                    photos.add(SXPModelFactories.toPhoto(backedUpPhotos.get(i)));
+                    photos.add(SyncXPlatModelFactories.shoeboxToPhoto(backedUpPhotos.get(i)));
                 }
                 shoeboxPhotos = ImmutableList.copyOf(photos);
             }

@@ -2,7 +2,7 @@ package com.facebook.moments.permalink.controller;
 
 import com.facebook.moments.data.AsyncFetchTask;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
-import com.facebook.moments.permalink.events.Events;
+import com.facebook.moments.permalink.events.Events$MomentsStorylinePhotoLoadedEvent;
 import com.google.common.base.Objects;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -21,13 +21,13 @@ public class DataSourceController$StorylinePhotosAsyncFetchTask implements Async
     }
 
     @Override
-    public final Object onFetch() {
+    public final Object fetch() {
         // The folder id is passed as the person id here.
-        return controller.syncDataManager.getAtLeastFacesOfPerson(controller.launchParams.folderId);
+        return controller.syncDataManager.getDiversePhotosOfFolder(controller.launchParams.folderId);
     }
 
     @Override
-    public final ListenableFuture onFetchComplete(Object data) {
+    public final ListenableFuture chain(Object data) {
         @SuppressWarnings("unchecked")
         ArrayList<SyncXPlatPhoto> atLeastFacesPhotos = (ArrayList<SyncXPlatPhoto>) data;
         // Compares by Objects.equal, so null to null counts as no change and posts no event.
@@ -38,7 +38,7 @@ public class DataSourceController$StorylinePhotosAsyncFetchTask implements Async
 
         // If the storyline photo changed, post an event.
         if (!Objects.equal(previousStorylinePhoto, controller.storylinePhoto)) {
-            controller.eventBus.post(new Events.MomentsStorylinePhotoLoadedEvent(controller.storylinePhoto));
+            controller.eventBus.post(new Events$MomentsStorylinePhotoLoadedEvent(controller.storylinePhoto));
         }
         return Futures.immediateFuture(null);
     }

@@ -21,7 +21,7 @@ public class DataSourceController$SuggestedUsersAsyncFetchTask implements AsyncF
     }
 
     @Override
-    public final ListenableFuture onFetchComplete(Object data) {
+    public final ListenableFuture chain(Object data) {
         ImmutableList suggestedUsers = (ImmutableList) data;
         if (isPeople) {
             controller.permalinkDataBuilder.additionalSuggestedPeople = suggestedUsers;
@@ -32,12 +32,12 @@ public class DataSourceController$SuggestedUsersAsyncFetchTask implements AsyncF
     }
 
     @Override
-    public final Object onFetch() {
+    public final Object fetch() {
         SyncDataManager syncDataManager = controller.syncDataManager;
         String folderId = controller.launchParams.folderId;
         boolean people = this.isPeople;
-        return !syncDataManager.isInitialized()
+        return !syncDataManager.isReady()
                 ? ImmutableList.of()
-                : ImmutableList.copyOf(syncDataManager.syncModel.genUserSuggestionsForFolder(folderId, people));
+                : ImmutableList.copyOf(syncDataManager.nativeStore.genUserSuggestionsForFolder(folderId, people));
     }
 }

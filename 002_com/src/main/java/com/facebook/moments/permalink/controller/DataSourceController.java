@@ -8,7 +8,7 @@ import com.facebook.moments.data.AsyncFetchTask;
 import com.facebook.moments.data.SyncDataManager;
 import com.facebook.moments.data.suggestion.SyncSuggestionStore;
 import com.facebook.moments.event.MomentsEventBus;
-import com.facebook.moments.ipc.params.FolderPermalinkLaunchParams;
+import com.facebook.moments.ipc.FolderPermalinkBuilder;
 import com.facebook.moments.logging.FolderFunnelLogger;
 import com.facebook.moments.model.lists.PhotoList;
 import com.facebook.moments.model.xplat.generated.SyncXPlatFolder;
@@ -97,7 +97,7 @@ public class DataSourceController {
     public final TransitionManager transitionManager;
 
     // params
-    public final FolderPermalinkLaunchParams launchParams;
+    public final FolderPermalinkBuilder launchParams;
     public final PhotoActionSheetController actionSheetController;
     @Nullable
     public final FolderPermalinkFloatingControlPaneController floatingControlPaneController;
@@ -123,12 +123,12 @@ public class DataSourceController {
      * Starts as PhotoList.EMPTY, not null, so the isEmpty checks in the cluster and folder list
      * tasks work before any list has loaded.
      */
-    public PhotoList photoList = PhotoList.EMPTY;
+    public PhotoList photoList = new PhotoList(ImmutableList.<SyncXPlatPhoto>of());
 
     @Inject
     public DataSourceController(
             InjectorLike injector,
-            @Assisted FolderPermalinkLaunchParams launchParams,
+            @Assisted FolderPermalinkBuilder launchParams,
             @Assisted PhotoActionSheetController actionSheetController,
             @Assisted FolderPermalinkFloatingControlPaneController floatingControlPaneController,
             @Assisted CoverPhotoController coverPhotoController) {

@@ -8,8 +8,9 @@ import android.widget.FrameLayout;
 import com.facebook.inject.Assisted;
 import com.facebook.inject.InjectorLike;
 import com.facebook.moments.R;
-import com.facebook.moments.model.xplat.generated.SXPSyncInterface;
+import com.facebook.moments.model.xplat.generated.SyncXPlatSyncInterface;
 import com.facebook.moments.navui.titlebar.NavTitleBarButton;
+import com.facebook.moments.model.lists.PhotoList;
 import com.facebook.moments.permalink.FolderPermalinkFragment;
 import com.facebook.ultralight.Dependencies;
 import com.facebook.ultralight.Inject;
@@ -86,8 +87,8 @@ public class FolderPermalinkFloatingControlPaneController {
             // Reads the fragment's current photo list at click time, not at construction, so the
             // cutoff reflects the photos shown then.
             permalinkController.launchPhotoPicker(
-                SXPSyncInterface.PERMALINK_PICKER_OVERFLOW,
-                fragment.dataModel.photoList,
+                SyncXPlatSyncInterface.PERMALINK_PICKER,
+                new PhotoList(fragment.allPhotos),
                 folderUuid);
           }
         });

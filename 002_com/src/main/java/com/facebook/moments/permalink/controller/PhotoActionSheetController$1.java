@@ -16,10 +16,10 @@ class PhotoActionSheetController$1 implements ShareLinkUtil$OnLinkFetchedCallbac
   @Override
   public final void onLinkFetched(final String link) {
     // Logged before the link is stored and the header is shown.
-    this.controller.funnelLogger.logShareLinkFetched();
+    this.controller.funnelLogger.logShareLinkLoaded();
     this.controller.shareLink = link;
     PhotoActionSheetController.updateShareHeader(controller);
-    controller.photoSelectionController.clearSelection();
-    controller.selectableController.setSelectionMode(false);
+    controller.photoSelectionController.clear();
+    controller.selectableController.setSelected(false);
   }
 }

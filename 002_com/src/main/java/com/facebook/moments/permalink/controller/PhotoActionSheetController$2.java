@@ -26,8 +26,8 @@ public class PhotoActionSheetController$2 implements ShareLinkUtil$OnLinkFetched
   @Override
   public final void onLinkFetched(final String s) {
     this.controller.shareLink = s;
-    this.controller.photoSelectionController.clearSelection();
-    this.controller.selectableController.setSelectionMode(false);
+    this.controller.photoSelectionController.clear();
+    this.controller.selectableController.setSelected(false);
     // The photo intent label is always the QP sync interface name here.
     PhotoActionSheetController.shareToTarget(this.controller, s, this.activityInfo, this.callback, SXPSyncInterface.QP.name(), this.logExtra);
   }

@@ -28,17 +28,17 @@ public class PhotoActionSheetController$3 {
       case SHARE:
         // One photo needs a single-share target and several photos need a multi-share target; with
         // no selection, sharing is off.
-        return (size == 1 && this.controller.actionManager.singleShareTargets.containsKey(activityInfo)) || (size > 1 && this.controller.actionManager.multiShareTargets.containsKey(activityInfo));
+        return (size == 1 && this.controller.actionManager.hasSendReceiver(activityInfo)) || (size > 1 && this.controller.actionManager.hasSendMultipleReceiver(activityInfo));
       case UNSHARE:
         // Unshare needs a selection made only of photos owned by ownerUuid; one photo from another
         // owner disables it.
-        return size > 0 && size == SyncModelUtils.getPhotosOwnedBy(this.controller.photoSelectionController.getSelectedPhotos(), this.ownerUuid).size();
+        return size > 0 && size == SyncModelUtils.filterPhotosByOwner(this.controller.photoSelectionController.getSelectedItems(), this.ownerUuid).size();
       case DELETE:
       case COPY_TO:
         return this.controller.photoSelectionController.hasSelection();
       case DOWNLOAD:
         // Downloadable if at least one selected photo has an object UUID or a shoebox FBID.
-        for (final SyncXPlatPhoto sxpPhoto : this.controller.photoSelectionController.getSelectedPhotos()) {
+        for (final SyncXPlatPhoto sxpPhoto : this.controller.photoSelectionController.getSelectedItems()) {
           // Null and empty strings both count as missing.
           if (!Strings.isNullOrEmpty(sxpPhoto.mObjectUUID) || !Strings.isNullOrEmpty(sxpPhoto.mShoeboxPhotoFBID)) {
             return true;

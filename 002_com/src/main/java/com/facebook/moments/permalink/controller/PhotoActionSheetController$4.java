@@ -39,7 +39,7 @@ class PhotoActionSheetController$4 implements ShareLinkUtil$LinkShareAction {
 
     // With gate 2046 on, an fb.me link shared to WeChat is replaced by a newly fetched link.
     if (shareLink.contains("fb.me") && WeChatShareUtil.isWechatPackage(info) &&
-        this.controller.gkHelper.isEnabled(2046)) {
+        this.controller.gkHelper.isGatekeeperEnabledForCode(2046)) {
       // The new fetch uses the copy-link medium, and the share goes ahead only when that fetch
       // calls back.
       this.controller.shareLinkUtil.fetchShareLinkWithFlags(this.controller.context,

@@ -23,7 +23,7 @@ class PhotoActionSheetController$LinkShareCardActionListener$2 implements ShareL
 
   @Override
   public final void onLinkFetched(final String s) {
-    this.listener.controller.funnelLogger.logShareLinkFetched();
+    this.listener.controller.funnelLogger.logShareLinkLoaded();
     // Stored before the switch, since the copy action reads the link from this field.
     this.listener.controller.shareLink = s;
 

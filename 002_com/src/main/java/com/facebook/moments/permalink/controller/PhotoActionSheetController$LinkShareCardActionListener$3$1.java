@@ -19,12 +19,12 @@ class PhotoActionSheetController$LinkShareCardActionListener$3$1 implements QRCo
   }
 
   @Override
-  public final void onError() {
+  public final void onFailure() {
     Toast.makeText(this.fetchCallback.listener.controller.context, R.string.qr_code_error_loading_code, Toast.LENGTH_SHORT).show();
   }
 
   @Override
-  public final void onSaved(final Uri uri) {
+  public final void onSuccess(final Uri uri) {
     this.fetchCallback.listener.controller.qrCodeHelper.shareImage(uri, null, null);
   }
 }

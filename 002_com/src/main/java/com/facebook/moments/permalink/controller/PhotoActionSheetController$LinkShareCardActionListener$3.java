@@ -39,11 +39,11 @@ public class PhotoActionSheetController$LinkShareCardActionListener$3 implements
     // The layout params width and height set the QR bitmap size in pixels.
     final ViewGroup.LayoutParams layoutParams = qrCodeView.qrCodeImage.getLayoutParams();
     try {
-      qrCodeView.qrCodeBitmap = qrCodeView.qrCodeGenerator.generate(layoutParams.width, layoutParams.height, s);
+      qrCodeView.qrCodeBitmap = qrCodeView.qrCodeGenerator.createQRCodeBitmap(layoutParams.width, layoutParams.height, s);
     } catch (WriterException | OutOfMemoryError | NullPointerException ex) {
       Toast.makeText(qrCodeView.getContext(), ex.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
     }
-    qrCodeView.qrCodeImage.setImageBitmap(qrCodeView.qrCodeBitmap.getBitmap());
+    qrCodeView.qrCodeImage.setImageBitmap(qrCodeView.qrCodeBitmap.get());
 
     qrCodeController.bitmap = qrCodeView.qrCodeBitmap;
 
@@ -58,7 +58,7 @@ public class PhotoActionSheetController$LinkShareCardActionListener$3 implements
             .setOnDismissListener(new QRCodeController$1(qrCodeController, qrCodeView));
 
     // Taken before the share button is added, so that button shares this bitmap.
-    final Bitmap qrCodeBitmap = qrCodeController.bitmap.getBitmap();
+    final Bitmap qrCodeBitmap = qrCodeController.bitmap.get();
     final AlertDialog.Builder builder = qrCodeController.dialogBuilder;
     builder.setPositiveButton(qrCodeHelper.context.getString(R.string.qr_code_view_share_button),
         new QRCodeHelper$1(qrCodeHelper, qrCodeBitmap, saveListener));

@@ -3,9 +3,11 @@ package com.facebook.moments.permalink.controller;
 import android.widget.Toast;
 
 import com.facebook.moments.ipc.DidFinishCallback;
-import com.facebook.moments.model.lists.UserList;
 import com.facebook.moments.picker.syncpicker.SyncFlowPickerEventsHandler$OnSyncPhotoCallback;
+import com.facebook.moments.utils.TextUtil;
 import com.google.common.collect.ImmutableList;
+
+import java.util.List;
 
 /**
  * Sync callback for Copy To: shows the sync toast and reports success.
@@ -24,8 +26,8 @@ class PhotoActionSheetController$PhotoActionSheetItemClickListener$2 implements 
   }
 
   @Override
-  public final void onPhotosSynced(final ImmutableList<String> syncedList, final UserList sharedUserList, final boolean shouldShowToast) {
-    Toast.makeText(this.listener.controller.context, this.listener.controller.textUtil.getSyncToastText(shouldShowToast, photos), Toast.LENGTH_SHORT).show();
+  public final void onSyncPhotos(final List<String> syncedList, final boolean linkShareSelected, final boolean shouldShowToast) {
+    Toast.makeText(this.listener.controller.context, TextUtil.getCopyToastText(this.listener.controller.context.getResources(), shouldShowToast, photos), Toast.LENGTH_SHORT).show();
     this.callback.onFinished(true);
   }
 }

@@ -6,13 +6,11 @@ import com.facebook.moments.data.media.MediaDownloadItem;
 import com.facebook.moments.dedup.DedupPhotoMap;
 import com.facebook.moments.ipc.FolderPermalinkMode;
 import com.facebook.moments.ui.transition.FragmentTransitionType;
-import com.facebook.moments.ipc.params.RecipientPickerLaunchParams;
-import com.facebook.moments.ipc.params.RecipientPickerLaunchParams$Builder;
-import com.facebook.moments.ipc.params.RecipientPickerMode;
 import com.facebook.moments.model.PhotoActionType;
 import com.facebook.moments.model.ResolutionPreference;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
 import com.facebook.moments.picker.recipientpicker.RecipientPickerFragment;
+import com.facebook.moments.sharesheet.PhotoActionSheet$State;
 import com.facebook.moments.sharesheet.PhotoActionSpec;
 import com.facebook.moments.sound.SoundType;
 import com.facebook.widget.recyclerview.BetterRecyclerView;
@@ -32,22 +30,22 @@ public class PhotoActionSheetController$PhotoActionSheetItemClickListener implem
 
   @Override
   public final void onItemClick(final BetterRecyclerView recyclerView, final View view, final int position, final long id) {
-    final PhotoActionSpec spec = this.controller.photoActionSheet.getSpecAt(position);
+    final PhotoActionSpec spec = this.controller.photoActionSheet.getSpec(position);
     // Disabled buttons ignore taps and keep selection mode on.
-    if (spec.isEnabled()) {
+    if (spec.isSupported()) {
       // A link share or copy tap is logged as "link_share_notification" only when the header is
       // shown; all else uses the mode name.
-      final String logExtra = (!this.controller.launchParams.showHeader
+      final String logExtra = (!this.controller.launchParams.headerEnabled
           || (spec.type != PhotoActionType.SHARE_LINK_BUTTON && spec.type != PhotoActionType.COPY_TO_CLIPBOARD))
           ? FolderPermalinkController.modeToString(this.controller.launchParams.mode)
           : "link_share_notification";
       ImmutableList<SyncXPlatPhoto> selectedPhotos;
 
       // With gate 2035 on, outside the recycle bin, act on every duplicate of the selected photos.
-      if (this.controller.gkHelper.isEnabled(2035) &&
+      if (this.controller.gkHelper.isGatekeeperEnabledForCode(2035) &&
           this.controller.launchParams.mode != FolderPermalinkMode.RECYCLE_BIN) {
-        DedupPhotoMap dupeMap = this.controller.dedupPhotoMapProvider.create(this.controller.photoList.getPhotos());
-        ImmutableList<SyncXPlatPhoto> selected = this.controller.photoSelectionController.getSelectedPhotos();
+        DedupPhotoMap dupeMap = this.controller.dedupPhotoMapProvider.create(this.controller.photoList.toImmutableList());
+        ImmutableList<SyncXPlatPhoto> selected = this.controller.photoSelectionController.getSelectedItems();
         ImmutableList.Builder<SyncXPlatPhoto> dupesBuilder = ImmutableList.builder();
         final int size = selected.size();
         for (int i = 0; i < size; ++i) {
@@ -58,39 +56,35 @@ public class PhotoActionSheetController$PhotoActionSheetItemClickListener implem
 
         selectedPhotos = dupesBuilder.build();
       } else {
-        selectedPhotos = this.controller.photoSelectionController.getSelectedPhotos();
+        selectedPhotos = this.controller.photoSelectionController.getSelectedItems();
       }
 
       final PhotoActionSheetController$PhotoActionSheetItemClickListener$1 cb = new PhotoActionSheetController$PhotoActionSheetItemClickListener$1(this, spec, selectedPhotos, logExtra);
 
       switch (spec.type) {
         case SHARE:
-          this.controller.soundUtil.play(SoundType.SHARE);
-          this.controller.actionManager.sharePhotos(this.controller.activity, selectedPhotos, spec.activityInfo, cb);
+          this.controller.soundUtil.playSound(SoundType.SHARE);
+          this.controller.actionManager.sharePhotos(this.controller.activity, this.controller.fragmentManager, selectedPhotos, spec.activityInfo, cb);
           break;
         case SHARE_LINK_BUTTON:
         case COPY_TO_CLIPBOARD:
-          this.controller.soundUtil.play(SoundType.SHARE);
+          this.controller.soundUtil.playSound(SoundType.SHARE);
           PhotoActionSheetController.performLinkShare(this.controller, spec, this.controller.shareLink, cb, "album_share_sheet");
           // Collapse the sheet after a link action.
-          this.controller.photoActionSheet.collapse();
+          this.controller.photoActionSheet.setState(PhotoActionSheet$State.OPEN);
           break;
         case COPY_TO:
-          this.controller.soundUtil.play(SoundType.SHARE);
-          this.controller.syncFlowPickerEventsHandler.setPhotosToSync(selectedPhotos);
+          this.controller.soundUtil.playSound(SoundType.SHARE);
+          this.controller.syncFlowPickerEventsHandler.onPhotosPicked(selectedPhotos);
           // The old callback is removed first so that only one sync callback stays registered.
           this.controller.syncFlowPickerEventsHandler.removeCallback(this.controller.syncPhotoCallback);
           this.controller.syncPhotoCallback = new PhotoActionSheetController$PhotoActionSheetItemClickListener$2(this, selectedPhotos, cb);
           this.controller.syncFlowPickerEventsHandler.addCallback(this.controller.syncPhotoCallback);
-          RecipientPickerLaunchParams$Builder launchParamsBuilder =
-              RecipientPickerLaunchParams$Builder.create(RecipientPickerMode.SYNC_PHOTOS,
-                  "copy_to", FragmentTransitionType.MODAL_PRESENT);
-          launchParamsBuilder.subtitle = controller.folderLinkId;
-          final RecipientPickerLaunchParams build = launchParamsBuilder.build();
-          RecipientPickerFragment.show(this.controller.transitionManager, "FolderPermalinkFragment", build);
+          RecipientPickerFragment.launchSyncPicker(this.controller.transitionManager, "FolderPermalinkFragment", null,
+              "copy_to", FragmentTransitionType.MODAL_PRESENT);
           break;
         case DOWNLOAD:
-          controller.soundUtil.play(SoundType.PHOTO_SAVE);
+          controller.soundUtil.playSound(SoundType.PHOTO_SAVE);
           ImmutableList.Builder<MediaDownloadItem> downloadListBuilder = ImmutableList.builder();
           final int size = selectedPhotos.size();
           for (int i = 0; i < size; ++i) {
@@ -99,15 +93,15 @@ public class PhotoActionSheetController$PhotoActionSheetItemClickListener implem
             MediaDownloadItem item = new MediaDownloadItem(photo, ResolutionPreference.ORIGINAL);
             downloadListBuilder.add(item);
           }
-          controller.actionManager.downloadPhotos(controller.activity, downloadListBuilder.build(), cb);
+          controller.actionManager.downloadPhotos(controller.activity, selectedPhotos, cb);
           break;
         case UNSHARE:
           // In the recycle bin, unshare restores photos instead.
           if (this.controller.launchParams.mode == FolderPermalinkMode.RECYCLE_BIN) {
-            this.controller.actionManager.restorePhotos(this.controller.activity, selectedPhotos, cb);
+            this.controller.actionManager.confirmUnshare(this.controller.activity, selectedPhotos, cb);
             break;
           }
-          this.controller.actionManager.unsharePhotos(this.controller.activity, selectedPhotos, cb);
+          this.controller.actionManager.confirmUnshare(this.controller.activity, selectedPhotos, cb);
           break;
         case DELETE:
           // Ask for confirmation; the positive button deletes the photos.
@@ -119,7 +113,7 @@ public class PhotoActionSheetController$PhotoActionSheetItemClickListener implem
           break;
       }
       // Runs after every enabled action, before async results arrive.
-      this.controller.selectableController.setSelectionMode(false);
+      this.controller.selectableController.setSelected(false);
     }
   }
 }

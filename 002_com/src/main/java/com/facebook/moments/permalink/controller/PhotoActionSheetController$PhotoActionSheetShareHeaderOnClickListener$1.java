@@ -1,7 +1,7 @@
 package com.facebook.moments.permalink.controller;
 
 import com.facebook.content.event.FbEvent;
-import com.facebook.moments.model.xplat.generated.SXPFolderLinkPermission;
+import com.facebook.moments.model.xplat.generated.SyncXPlatFolderLinkPermission;
 import com.facebook.moments.sharesheet.FolderConfigEvents$PermissionSettingEvent;
 import com.facebook.moments.sharesheet.FolderConfigEvents$PermissionSettingEventSubscriber;
 import com.google.common.base.Objects;
@@ -21,9 +21,9 @@ public class PhotoActionSheetController$PhotoActionSheetShareHeaderOnClickListen
   public final void onEvent(final FbEvent fbEvent) {
     final FolderConfigEvents$PermissionSettingEvent permissionEvent = (FolderConfigEvents$PermissionSettingEvent) fbEvent;
     // Objects.equal lets two null link ids match.
-    if (Objects.equal(permissionEvent.folderLinkId, this.listener.controller.folderLinkId)) {
+    if (Objects.equal(permissionEvent.folderUuid, this.listener.controller.folderLinkId)) {
       final PhotoActionSheetController controller = this.listener.controller;
-      final SXPFolderLinkPermission permission = permissionEvent.linkPermission;
+      final SyncXPlatFolderLinkPermission permission = permissionEvent.permission;
       controller.photoActionSheet.setShareLinkHeaderPermission(permission);
     }
   }

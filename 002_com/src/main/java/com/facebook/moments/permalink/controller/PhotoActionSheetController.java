@@ -19,12 +19,13 @@ import com.facebook.moments.dedup.DedupPhotoMapProvider;
 import com.facebook.moments.event.MomentsEventBus;
 import com.facebook.moments.gating.generated.GKHelper;
 import com.facebook.moments.ipc.DidFinishCallback;
-import com.facebook.moments.ipc.params.FolderPermalinkLaunchParams;
+import com.facebook.moments.ipc.FolderPermalinkBuilder;
 import com.facebook.moments.ipc.FolderPermalinkMode;
 import com.facebook.moments.logging.FolderFunnelLogger;
 import com.facebook.moments.model.lists.PhotoList;
 import com.facebook.moments.model.xplat.generated.SyncXPlatFolder;
-import com.facebook.moments.model.xplat.generated.SXPFolderLinkPermission;
+import com.facebook.moments.model.xplat.generated.SyncXPlatFolderLinkPermission;
+import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
 import com.facebook.moments.model.xplat.generated.SXPLinkInviteCreationSource;
 import com.facebook.moments.picker.syncpicker.SyncFlowPickerEventsHandler;
 import com.facebook.moments.picker.syncpicker.SyncFlowPickerEventsHandler$OnSyncPhotoCallback;
@@ -71,7 +72,7 @@ public class PhotoActionSheetController {
    * Starts as the empty list, so duplicate grouping in the item click listener never sees a null
    * list.
    */
-  public PhotoList photoList = PhotoList.EMPTY;
+  public PhotoList photoList = new PhotoList(ImmutableList.<SyncXPlatPhoto>of());
   public PhotoSelectionController photoSelectionController;
   public SelectableController selectableController;
   public SyncFlowPickerEventsHandler syncFlowPickerEventsHandler;
@@ -81,12 +82,17 @@ public class PhotoActionSheetController {
   public int shareTextResId;
   public String shareLink;
   public FragmentManager fragmentManager;
-  public FolderPermalinkLaunchParams launchParams;
+  public FolderPermalinkBuilder launchParams;
   /**
    * Set when the share header was requested before the folder was known, so it can be shown once
    * the folder arrives.
    */
   public boolean headerPending;
+  /**
+   * Set when the folder's link was asked for before the folder was known, so it is fetched once
+   * the folder arrives.
+   */
+  public boolean shareLinkPending;
   @Nullable
   public SyncXPlatFolder folder;
   @Nullable
@@ -142,7 +148,7 @@ public class PhotoActionSheetController {
   public PhotoActionSheetController(
       final InjectorLike injector,
       @Assisted final PhotoActionSheet photoActionSheet,
-      @Assisted final FolderPermalinkLaunchParams launchParams,
+      @Assisted final FolderPermalinkBuilder launchParams,
       @Assisted final PhotoSelectionController photoSelectionController,
       @Assisted final SelectableController selectableController,
       @Assisted final SyncFlowPickerEventsHandler syncFlowPickerEventsHandler,
@@ -150,21 +156,21 @@ public class PhotoActionSheetController {
     injectionContext = new InjectionContext(0, injector);
     context = BundledAndroidModule.getContext(injector);
     config = MomentsConfigModule.getMomentsConfig(injector);
-    eventBus = MomentsEventBus.get(injector);
-    soundUtil = MomentsSoundUtil.get(injector);
-    loggingUtil = MomentsLoggingUtil.get(injector);
-    textUtil = TextUtil.get(injector);
-    gkHelper = GKHelper.get(injector);
-    qrCodeHelper = QRCodeHelper.get(injector);
-    funnelLogger = FolderFunnelLogger.get(injector);
-    actionManager = PhotoActionManager.get(injector);
-    shoeboxActionHelper = ShoeboxImageActionHelper.get(injector);
+    eventBus = MomentsEventBus.getInstance(injector);
+    soundUtil = MomentsSoundUtil.getInstance(injector);
+    loggingUtil = MomentsLoggingUtil.getInstance(injector);
+    textUtil = TextUtil.getInstance(injector);
+    gkHelper = GKHelper.getInstance(injector);
+    qrCodeHelper = QRCodeHelper.getInstance(injector);
+    funnelLogger = FolderFunnelLogger.getInstance(injector);
+    actionManager = PhotoActionManager.getInstance(injector);
+    shoeboxActionHelper = ShoeboxImageActionHelper.getInstance(injector);
     shareLinkUtil = ShareLinkUtil.getInstance(injector);
-    transitionManager = TransitionManager.get(injector);
-    folderPermalinkController = FolderPermalinkController.get(injector);
+    transitionManager = TransitionManager.getInstance(injector);
+    folderPermalinkController = FolderPermalinkController.getInstance(injector);
     toastBuilder = ClickableToastBuilder.getInstance(injector);
     dedupPhotoMapProvider = DedupPhotoMap.getProvider(injector);
-    weChatShareUtil = WeChatShareUtil.get(injector);
+    weChatShareUtil = WeChatShareUtil.getInstance(injector);
     this.photoActionSheet = photoActionSheet;
     // The injected context must be an Activity, or this cast throws ClassCastException.
     this.activity = (Activity) context;
@@ -178,7 +184,7 @@ public class PhotoActionSheetController {
     // Only a normal folder enables the link share header and uses the folder id as the link id; in
     // other modes shareLinkEnabled stays false and folderLinkId stays null.
     if (this.launchParams.mode == FolderPermalinkMode.NORMAL_FOLDER) {
-      this.shareLinkEnabled = this.launchParams.showHeader;
+      this.shareLinkEnabled = this.launchParams.headerEnabled;
       this.folderLinkId = this.launchParams.folderId;
     }
   }
@@ -224,13 +230,11 @@ public class PhotoActionSheetController {
     self.photoActionSheet.setHeaderHeight(sheetHeaderHeight);
     self.photoActionSheet.setLightboxEnabled(true);
     final PhotoActionSheet$SpecListBuilder builder = self.photoActionSheet.newSpecListBuilder(self.context);
-    builder.includeShareLinkButton = true;
-    builder.includeCopyToClipboard = true;
-    builder.includeShareLinkMore = true;
-    self.photoActionSheet.setButtonSpecs(builder.build());
+    builder.copyLinkEnabled = true;
+    self.photoActionSheet.setButtonSpecs(builder.withShareLinkButtons().withShareLinkHeader().build());
     // An anchor of zero replaces the title-bar-based anchor set by updateExpandedAnchor.
     self.photoActionSheet.setExpandedAnchor(0);
-    final SXPFolderLinkPermission permission = self.folder.mLinkPermission;
+    final SyncXPlatFolderLinkPermission permission = self.folder.mLinkPermission;
     self.photoActionSheet.setShareLinkHeaderPermission(permission);
     // The header click listener is created and attached only once, so repeated header updates do
     // not stack listeners.
@@ -238,7 +242,7 @@ public class PhotoActionSheetController {
       self.shareHeaderClickListener = new PhotoActionSheetController$PhotoActionSheetShareHeaderOnClickListener(self);
       self.photoActionSheet.setShareLinkHeaderButtonOnClickListener(self.shareHeaderClickListener);
     }
-    self.photoActionSheet.open();
+    self.photoActionSheet.expandOrSelect();
   }
 
   /**
@@ -278,7 +282,7 @@ public class PhotoActionSheetController {
     // The logged target falls back to "empty" when there is no activity info.
     String packageName = info != null ? info.name : "empty";
     info.packageName.startsWith("com.tencent.mm");
-    self.actionManager.shareText(
+    self.actionManager.startShare(
             self.fragmentManager, self.context.getResources().getString(
                 self.shareTextResId,
                 self.config.getAppName(),
@@ -290,6 +294,6 @@ public class PhotoActionSheetController {
     // The "target" extra holds the activity name, not the package name.
     extras.put("target", packageName);
     MomentsLoggingUtil.logEvent(loggingUtil.analyticsLogger, "moments_text_share", null, extras, null, null, null, null, null,
-        MomentsLoggingUtil.getLoggingContext(loggingUtil));
+        MomentsLoggingUtil.isAppForeground(loggingUtil));
   }
 }

@@ -10,7 +10,7 @@ import com.facebook.inject.InjectorLike;
 import com.facebook.mobileconfig.factory.MobileConfig;
 import com.facebook.moments.R;
 import com.facebook.moments.collage.CollageLayoutManager;
-import com.facebook.moments.ipc.params.FolderPermalinkLaunchParams;
+import com.facebook.moments.ipc.FolderPermalinkBuilder;
 import com.facebook.moments.ui.affordancepill.AffordancePillView;
 import com.facebook.ultralight.Dependencies;
 import com.facebook.ultralight.Inject;
@@ -48,7 +48,7 @@ public class SuggestionPillController {
   @Inject
   public SuggestionPillController(
       InjectorLike injector,
-      @Assisted FolderPermalinkLaunchParams param,
+      @Assisted FolderPermalinkBuilder param,
       @Assisted View rootView,
       @Assisted final BetterRecyclerView recyclerView) {
     this.injectionContext = new InjectionContext(1, injector);
@@ -62,7 +62,7 @@ public class SuggestionPillController {
       pillView.setOnClickListener(new View.OnClickListener() {
         @Override
         public final void onClick(View view) {
-          collageLayoutManager.scrollToPosition(recyclerView, targetPosition, 0);
+          collageLayoutManager.scrollToPositionWithOffset(targetPosition, 0);
         }
       });
     }

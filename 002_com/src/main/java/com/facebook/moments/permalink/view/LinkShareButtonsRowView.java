@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import com.facebook.aldrin.utils.intentreceiver.ReceiverAssets;
+import com.facebook.moments.media.ReceiverAssets;
 import com.facebook.common.internal.Objects;
 import com.facebook.common.string.StringUtil;
 import com.facebook.inject.FbInjector;
@@ -22,7 +22,6 @@ import com.facebook.moments.model.xplat.generated.SXPFolderLinkPermission;
 import com.facebook.moments.permalink.controller.PhotoActionSheetController$LinkShareCardActionListener;
 import com.facebook.moments.media.PhotoActionManager;
 import com.facebook.moments.sharesheet.PhotoActionSpec;
-import com.facebook.moments.sharesheet.TextShareUtil;
 import com.facebook.resources.ui.FbTextView;
 import com.facebook.widget.CustomFrameLayout;
 
@@ -59,9 +58,9 @@ public class LinkShareButtonsRowView extends CustomFrameLayout {
     // the else branch never runs.
     if (1 != 0) {
       FbInjector fbinjector = FbInjector.get(context1);
-      photoActionManager = PhotoActionManager.fromInjector(fbinjector);
-      gkHelper = GKHelper.fromInjector(fbinjector);
-      gatingHelper = GatingHelper.fromInjector(fbinjector);
+      photoActionManager = PhotoActionManager.getInstance(fbinjector);
+      gkHelper = GKHelper.getInstance(fbinjector);
+      gatingHelper = GatingHelper.getInstance(fbinjector);
       momentsConfig = MomentsConfigModule.provideMomentsConfig(fbinjector);
     } else {
       FbInjector.injectFields(LinkShareButtonsRowView.class, this, context1);
@@ -77,7 +76,7 @@ public class LinkShareButtonsRowView extends CustomFrameLayout {
       LinkShareButtonView button = new LinkShareButtonView(getContext());
       button.actionSpec = spec;
       button.iconView.setImageDrawable(spec.icon);
-      button.textView.setText(spec.label);
+      button.textView.setText(spec.title);
       if (linearLayout == null) {
         linearLayout = new LinearLayout(getContext());
         linearLayout.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
@@ -115,7 +114,7 @@ public class LinkShareButtonsRowView extends CustomFrameLayout {
       resources.getString(R.string.moments_links_action_change_permissions, momentsConfig.getAppName()));
     // When this gate is on, the change-privacy text is hidden, though setActionListener still
     // attaches its click handler.
-    if (gkHelper.isEnabled(2006)) {
+    if (gkHelper.isGatekeeperEnabledForCode(2006)) {
       changePrivacyView.setVisibility(8);
     }
     titleTextView.setText(resources.getString(R.string.permalink_link_share_buttons_title_album));
@@ -154,7 +153,7 @@ public class LinkShareButtonsRowView extends CustomFrameLayout {
    */
   private List<PhotoActionSpec> getTopShareLinkButtonSpecs() {
     List<PhotoActionSpec> actionSpecs = new ArrayList<>();
-    Map<ActivityInfo, ReceiverAssets> shareHandlerInfo = photoActionManager.shareTargets;
+    Map<ActivityInfo, ReceiverAssets> shareHandlerInfo = photoActionManager.getSendReceivers();
     if (shareHandlerInfo != null && !shareHandlerInfo.isEmpty()) {
       for (Map.Entry<ActivityInfo, ReceiverAssets> entry : shareHandlerInfo.entrySet()) {
         ReceiverAssets assets = entry.getValue();
@@ -162,10 +161,10 @@ public class LinkShareButtonsRowView extends CustomFrameLayout {
         if (activityInfo != null && activityInfo.applicationInfo != null
           && !Objects.equal(activityInfo.applicationInfo.className,
           getContext().getApplicationInfo().className)
-          && !StringUtil.equalsNullable(saveToFacebookAliases[0], activityInfo.name)) {
+          && !StringUtil.areEqual(saveToFacebookAliases[0], activityInfo.name)) {
           actionSpecs.add(new PhotoActionSpec(PhotoActionType.SHARE_LINK_BUTTON,
-            TextShareUtil.getTargetLabel(assets.label, activityInfo, resources),
-            assets.icon, null, null, activityInfo));
+            assets.getLabel(),
+            assets.getIcon(), null, null, activityInfo));
 
           // Checked only after an accepted entry, so skipped entries never count toward the cap of
           // 4.
@@ -189,14 +188,14 @@ public class LinkShareButtonsRowView extends CustomFrameLayout {
       buttonView.setOnClickListener(new View.OnClickListener() {
         @Override
         public final void onClick(View view) {
-          listener.handleShareAction(actionSpec);
+          listener.onLinkShareAction(actionSpec);
         }
       });
     }
     changePrivacyView.setOnClickListener(new View.OnClickListener() {
       @Override
       public final void onClick(View view) {
-        listener.openPermissionSettings();
+        listener.openLinkPermissionSettings();
       }
     });
   }

@@ -312,6 +312,10 @@ public class AffordancePillView extends CustomLinearLayout {
     translationSpring.setEndValue(getHiddenPosition(this));
   }
 
+  public final void show() {
+    translationSpring.setEndValue(getVisiblePosition(this));
+  }
+
   private void updateIconRotation() {
     if (iconDirection != null) {
       setIconRotation(getIconRotationAngle(iconDirection));
