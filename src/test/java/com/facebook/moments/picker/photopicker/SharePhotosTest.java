@@ -39,6 +39,7 @@ import com.facebook.moments.navui.fragments.NavMainFragment;
 import com.facebook.moments.navui.fragments.NavTabFeedFragment;
 import com.facebook.moments.permalink.FolderPermalinkFragment;
 import com.facebook.moments.R;
+import com.facebook.moments.share.ShareIntentHandler;
 import com.facebook.moments.model.xplat.generated.SyncXPlatMessage;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
 import com.facebook.moments.model.xplat.generated.SyncXPlatSyncInterface;
@@ -49,6 +50,9 @@ import com.facebook.moments.ui.thumbnail.MediaThumbnailView;
 import com.facebook.moments.ui.titlebar.SyncTitleBar;
 import com.facebook.moments.upload.PhotoUploadService;
 import com.facebook.moments.picker.recipientpicker.RecipientPickerFragment;
+
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -324,6 +328,23 @@ public class SharePhotosTest {
     assertEquals(2, story.mFolderPhotoCount);
     GalleryActivity gallery = openGallery(activity, permalink);
     assertEquals(2, gallery.photos.size());
+  }
+
+  /** A photo that another app shares is loaded as that photo of the device. */
+  @Test
+  public void aPhotoSharedFromAnotherAppIsLoaded() throws Exception {
+    signIn();
+    List<String> paths = takePhotos(1);
+    MomentsActivity activity = startApp();
+    ShareIntentHandler handler = ShareIntentHandler.create(FbInjector.get(activity));
+    handler.setPending(true);
+    Intent share = new Intent(Intent.ACTION_SEND).setType("image/jpeg").putExtra(Intent.EXTRA_STREAM,
+        ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1));
+    ListenableFuture<List<SyncXPlatPhoto>> loading = handler.loadSharedPhotos(share);
+
+    List<SyncXPlatPhoto> loaded = await(() -> loading.isDone() ? Futures.getUnchecked(loading) : null);
+    assertEquals(1, loaded.size());
+    assertEquals("file://" + paths.get(0), loaded.get(0).mLocalPath);
   }
 
   /** A comment sent from the gallery's comment screen on a shared photo is that photo's message. */
