@@ -1,13 +1,17 @@
 package com.facebook.moments.navui.nux;
 
 import android.content.Context;
+import android.graphics.Rect;
 import android.view.View;
+
+import com.facebook.inject.InjectorLike;
 
 import com.facebook.moments.R;
 import com.facebook.moments.data.SyncDataManager;
 import com.facebook.moments.data.SyncNuxConfig;
 import com.facebook.moments.suggestion.SuggestionUnitsFragment$3;
 import com.facebook.moments.suggestion.SuggestionUnitsFragment$3$2;
+import com.facebook.moments.ui.widget.SyncMainTabOverlayMask;
 
 import javax.inject.Inject;
 
@@ -23,6 +27,20 @@ public class SeeAllNuxLaunchHelper {
   public int sideMargin;
 
   private final SyncDataManager dataManager;
+  private BlackOverlayVisibilityListener blackOverlayVisibilityListener;
+
+  /** Told when the black NUX overlay comes up over a card and when it goes away. */
+  public interface BlackOverlayVisibilityListener {
+    void onOverlayShown();
+
+    void onOverlayHidden();
+  }
+
+  public static SeeAllNuxLaunchHelper getInstance(final InjectorLike injector) {
+    return new SeeAllNuxLaunchHelper(NavNuxOverlayController.create(injector),
+        SyncNuxConfig.getInstance(injector), injector.getInstance(Context.class),
+        SyncDataManager.getInstance(injector));
+  }
 
   @Inject
   public SeeAllNuxLaunchHelper(final NavNuxOverlayController overlayController,
@@ -82,5 +100,57 @@ public class SeeAllNuxLaunchHelper {
    */
   public final boolean isOverlayVisible() {
     return overlayController.overlayMask.getVisibility() == View.VISIBLE;
+  }
+
+  public final void setOverlayMask(final SyncMainTabOverlayMask overlayMask) {
+    overlayController.overlayMask = overlayMask;
+  }
+
+  public final void setBlackOverlayVisibilityListener(final BlackOverlayVisibilityListener listener) {
+    this.blackOverlayVisibilityListener = listener;
+  }
+
+  public final void resume() {
+    overlayController.spring.addListener(overlayController.springListener);
+  }
+
+  public final void pause() {
+    overlayController.spring.removeListener(overlayController.springListener);
+  }
+
+  public final boolean isNuxShowing() {
+    return overlayController.overlayMask != null && isOverlayVisible();
+  }
+
+  /**
+   * Highlights the card at the given screen bounds, inset by the side margin, when the banner is
+   * to be shown.
+   */
+  public final void showNux(final Rect cardBounds) {
+    if (cardBounds == null || !nuxConfig.shouldShowBanner()) {
+      return;
+    }
+    final NavNuxOverlayController c = overlayController;
+    c.overlayMask.setHighlightBounds(
+        cardBounds.left + sideMargin + c.leftRightMargin,
+        cardBounds.top - c.statusBarHeight + c.topMargin,
+        cardBounds.right - sideMargin - c.leftRightMargin,
+        cardBounds.bottom - c.statusBarHeight - c.bottomMargin);
+    c.overlayMask.setAlpha(0.0f);
+    c.overlayMask.setVisibility(View.VISIBLE);
+    c.overlayMask.replayAnimation();
+    c.overlayMask.show();
+    c.uiHandler.postDelayed(new NavNuxOverlayController$1(c), 1000L);
+    if (blackOverlayVisibilityListener != null) {
+      blackOverlayVisibilityListener.onOverlayShown();
+    }
+  }
+
+  /** True also clears the pending tutorial, as in {@link #handleNuxAction}. */
+  public final void dismissOverlay(final boolean clearNUX) {
+    handleNuxAction(clearNUX);
+    if (blackOverlayVisibilityListener != null) {
+      blackOverlayVisibilityListener.onOverlayHidden();
+    }
   }
 }

@@ -47,7 +47,7 @@ import com.facebook.moments.ui.nux.SyncNuxUtil;
 import com.facebook.moments.ui.settings.FoldersForSuggestionsSettingsFragment;
 import com.facebook.moments.ui.sync.SyncCollapsedUnitView;
 import com.facebook.moments.ui.sync.SyncExtensibleStackView;
-import com.facebook.moments.ui.syncnux.SyncMainTabOverlayMask;
+import com.facebook.moments.ui.widget.SyncMainTabOverlayMask;
 import com.facebook.moments.ui.titlebar.DropdownMenuTitleView;
 import com.facebook.moments.ui.titlebar.SyncTitleBar;
 import com.facebook.moments.ui.transition.ChainableTransitionCallback;
@@ -176,7 +176,7 @@ public class SuggestionUnitsFragment extends FbFragment implements FragmentWithD
       }
       String launchSurface = args.getString("arg_launch_surface");
       if (launchSurface != null) {
-        loggingUtil.setLaunchSurface(launchSurface);
+        loggingUtil.logOpenedSeeAllSuggestions(launchSurface);
       }
     }
 
@@ -235,13 +235,13 @@ public class SuggestionUnitsFragment extends FbFragment implements FragmentWithD
     super.onViewCreated(view, savedInstanceState);
 
     titleBar = (SyncTitleBar) view.findViewById(R.id.sync_titlebar);
-    recyclerView = (NavRecyclerListView) findViewById(R.id.suggestion_collection_list_view);
+    recyclerView = (NavRecyclerListView) getView(R.id.suggestion_collection_list_view);
     recyclerView.setAdapter(adapter);
     recyclerView.setLayoutManager(layoutManager);
     SuggestionListOnScrollListener onScrollListener = new SuggestionListOnScrollListener();
     recyclerView.setOnScrollListener(onScrollListener);
-    fragmentContainer = (ViewGroup) findViewById(R.id.all_units_fragment_container);
-    stackView = (SyncExtensibleStackView) findViewById(R.id.suggestion_stack);
+    fragmentContainer = (ViewGroup) getView(R.id.all_units_fragment_container);
+    stackView = (SyncExtensibleStackView) getView(R.id.suggestion_stack);
     backgroundDrawable =
         new ColorDrawable(getResources().getColor(com.facebook.R.color.edit_photo_background));
 
@@ -250,8 +250,8 @@ public class SuggestionUnitsFragment extends FbFragment implements FragmentWithD
     statusBarHeight = statusBarUtil.getStatusBarHeight();
     fragmentContainer.setBackground(backgroundDrawable);
 
-    emptyView = (EmptyView) findViewById(R.id.suggestion_list_empty_view);
-    emptyTooltipView = (FullWidthTooltipView) findViewById(R.id.suggestion_list_empty_view_tooltip);
+    emptyView = (EmptyView) getView(R.id.suggestion_list_empty_view);
+    emptyTooltipView = (FullWidthTooltipView) getView(R.id.suggestion_list_empty_view_tooltip);
     emptyTooltipView.setTooltipText(getResources().getString(R.string.sync_tab_see_all_empty_tooltip));
     emptyTooltipView.setTooltipClickListener(new View.OnClickListener() {
       @Override
@@ -262,20 +262,20 @@ public class SuggestionUnitsFragment extends FbFragment implements FragmentWithD
     });
     emptyTooltipView.setTooltipDidCloseListener(new FullWidthTooltipView.TooltipDidCloseListener() {
       @Override
-      public final void onTooltipDidClose() {
+      public final void onTooltipClosed() {
         prefs.edit().putBoolean(MomentsPrefKeys.SUGGESTION_ADD_FOLDER_TOOLTIP_SHOWN, true).commit();
       }
     });
     emptyView.setImageResource(R.drawable.empty_suggestions);
     emptyView.setTitleResource(R.string.sync_tab_see_all_empty_text);
-    overlayMask = (SyncMainTabOverlayMask) findViewById(R.id.overlay_mask);
+    overlayMask = (SyncMainTabOverlayMask) getView(R.id.overlay_mask);
     overlayMask.setVisibility(View.GONE);
 
     nuxLaunchHelper.setOverlayMask(overlayMask);
     nuxLaunchHelper.setBlackOverlayVisibilityListener(new SeeAllNuxLaunchHelper.BlackOverlayVisibilityListener() {
       @Override
       public final void onOverlayShown() {
-        recyclerView.setScrollEnabled(false);
+        recyclerView.interceptTouchEnabled = false;
         // The data-set change is posted so rows rebind after the current frame and pick up overlay
         // mode through setOverlayMode.
         recyclerView.post(new Runnable() {
@@ -288,7 +288,7 @@ public class SuggestionUnitsFragment extends FbFragment implements FragmentWithD
 
       @Override
       public final void onOverlayHidden() {
-        recyclerView.setScrollEnabled(true);
+        recyclerView.interceptTouchEnabled = true;
         adapter.notifyDataSetChanged();
         if (refreshPending) {
           refreshUnits();
@@ -333,7 +333,7 @@ public class SuggestionUnitsFragment extends FbFragment implements FragmentWithD
       public void onBackPressed() {
         // Dismisses any NUX before popping. The pop happens whether or not the NUX consumed the
         // press.
-        SuggestionUnitsFragment.this.onBackPressed();
+        SuggestionUnitsFragment.this.interceptBackPress();
         popFragment();
       }
     });
@@ -394,7 +394,7 @@ public class SuggestionUnitsFragment extends FbFragment implements FragmentWithD
     if (!isAdded()) {
       return false;
     } else {
-      transitionManager.pop("SuggestionUnitsFragment");
+      transitionManager.popFragment("SuggestionUnitsFragment");
       return true;
     }
   }
@@ -416,7 +416,7 @@ public class SuggestionUnitsFragment extends FbFragment implements FragmentWithD
     args.putString("arg_launch_surface", launchSurface);
     fragment.setArguments(args);
 
-    transitionManager.startTransition(Transition.newBuilder()
+    transitionManager.requestTransition(Transition.newBuilder()
         .setType(Transition$Type.PUSH)
         .setFromTag(fromTag)
         .setToTag("SuggestionUnitsFragment")
@@ -434,7 +434,7 @@ public class SuggestionUnitsFragment extends FbFragment implements FragmentWithD
     args.putInt("arg_stack_width", 0);
     fragment.setArguments(args);
 
-    transitionManager.startTransition(Transition.newBuilder()
+    transitionManager.requestTransition(Transition.newBuilder()
         .setType(Transition$Type.PUSH)
         .setFromTag(fromTag)
         .setToTag("SuggestionUnitsFragment")
@@ -538,7 +538,7 @@ public class SuggestionUnitsFragment extends FbFragment implements FragmentWithD
     private ImmutableList<SyncXPlatSuggestionDisplayUnit> fetchUnitsForUser() {
       // A null userUuid yields null, but refreshUnits only reaches this path when userUuid is
       // non-empty.
-      return userUuid != null ? suggestionStore.getSuggestionsWithUser(userUuid) : null;
+      return userUuid != null ? suggestionStore.getSuggestionsForUser(userUuid) : null;
     }
 
     private ListenableFuture<ImmutableList<SyncXPlatSuggestionDisplayUnit>> applyFetchedUnits(
@@ -683,7 +683,7 @@ public class SuggestionUnitsFragment extends FbFragment implements FragmentWithD
       if (spring.isAtValue(1.0)) {
         showListView();
       } else {
-        transitionCallback.onTransitionFinished();
+        transitionCallback.onComplete();
       }
     }
   }
@@ -701,10 +701,10 @@ public class SuggestionUnitsFragment extends FbFragment implements FragmentWithD
       // The offsets are relative to the stack origin and go from 0 at the stack to the item
       // position at full progress. For example, an item at y=600 with a stack at y=200 and
       // progress 0.5 gives a y offset of lerp(0,400,0.5)=200.
-      int firstItemOffsetX = lerp(0, firstItemPos.getX() - stackPos[0], progress);
-      int firstItemOffsetY = lerp(0, firstItemPos.getY() - stackPos[1], progress);
-      int secondItemOffsetX = lerp(0, lastItemPos.getX() - stackPos[0], progress);
-      int secondItemOffsetY = lerp(0, lastItemPos.getY() - stackPos[1], progress);
+      int firstItemOffsetX = lerp(0, firstItemPos.x - stackPos[0], progress);
+      int firstItemOffsetY = lerp(0, firstItemPos.y - stackPos[1], progress);
+      int secondItemOffsetX = lerp(0, lastItemPos.x - stackPos[0], progress);
+      int secondItemOffsetY = lerp(0, lastItemPos.y - stackPos[1], progress);
 
       stackView.setFirstCardPosition(firstItemOffsetX, firstItemOffsetY);
       stackView.setSecondCardPosition(secondItemOffsetX, secondItemOffsetY);
@@ -733,7 +733,7 @@ public class SuggestionUnitsFragment extends FbFragment implements FragmentWithD
     @Override
     public void onSpringAtRest(Spring spring) {
       if (spring.isAtValue(1.0)) {
-        transitionCallback.onTransitionFinished();
+        transitionCallback.onComplete();
       }
     }
   }
@@ -747,10 +747,10 @@ public class SuggestionUnitsFragment extends FbFragment implements FragmentWithD
 
     // This is the reverse of expand. Offsets shrink from each item's position back to 0, so the
     // cards land on the stack as progress reaches 1.
-    int firstItemOffsetX = lerp(firstItemPos.getX() - stackPos[0], 0, progress);
-    int firstItemOffsetY = lerp(firstItemPos.getY() - stackPos[1], 0, progress);
-    int secondItemOffsetX = lerp(lastItemPos.getX() - stackPos[0], 0, progress);
-    int secondItemOffsetY = lerp(lastItemPos.getY() - stackPos[1], 0, progress);
+    int firstItemOffsetX = lerp(firstItemPos.x - stackPos[0], 0, progress);
+    int firstItemOffsetY = lerp(firstItemPos.y - stackPos[1], 0, progress);
+    int secondItemOffsetX = lerp(lastItemPos.x - stackPos[0], 0, progress);
+    int secondItemOffsetY = lerp(lastItemPos.y - stackPos[1], 0, progress);
     stackView.setFirstCardPosition(firstItemOffsetX, firstItemOffsetY);
     stackView.setSecondCardPosition(secondItemOffsetX, secondItemOffsetY);
   }
@@ -788,8 +788,8 @@ public class SuggestionUnitsFragment extends FbFragment implements FragmentWithD
     }
 
     setViewPosition(stackPos[0], stackPos[1], stackView);
-    stackView.setFirstCardPosition(firstItemPos.getX() - stackPos[0], firstItemPos.getY() - stackPos[1]);
-    stackView.setSecondCardPosition(lastItemPos.getX() - stackPos[0], lastItemPos.getY() - stackPos[1]);
+    stackView.setFirstCardPosition(firstItemPos.x - stackPos[0], firstItemPos.y - stackPos[1]);
+    stackView.setSecondCardPosition(lastItemPos.x - stackPos[0], lastItemPos.y - stackPos[1]);
   }
 
   /**
@@ -863,7 +863,7 @@ public class SuggestionUnitsFragment extends FbFragment implements FragmentWithD
         // Once the transition is done, show the NUX on the card at that position
         chainable.addCallback(new TransitionCallback() {
           @Override
-          public final void onTransitionFinished() {
+          public final void onComplete() {
             recyclerView.post(new Runnable() {
               @Override
               public void run() {
@@ -931,7 +931,7 @@ public class SuggestionUnitsFragment extends FbFragment implements FragmentWithD
   }
 
   @Override
-  public final boolean onBackPressed() {
+  public final boolean interceptBackPress() {
     if (nuxLaunchHelper.isNuxShowing()) {
       hideNux();
       return true;
@@ -1297,9 +1297,8 @@ public class SuggestionUnitsFragment extends FbFragment implements FragmentWithD
   /** Compute full list of all suggestions including collapsed. */
   private ImmutableList<SyncXPlatSuggestionDisplayUnit> loadUnitsFromStore() {
     ImmutableList.Builder<SyncXPlatSuggestionDisplayUnit> units = ImmutableList.builder();
-    // Order is unsynced first, then synced. Rows and the stack index lookup follow this order.
-    units.addAll(filterDismissed(suggestionStore.getUnsyncedSuggestions()));
-    units.addAll(filterDismissed(suggestionStore.getSyncedSuggestions()));
+    // The store's sorted suggestions; rows and the stack index lookup follow this order.
+    units.addAll(filterDismissed(suggestionStore.getSortedSuggestions()));
     return units.build();
   }
 
@@ -1343,7 +1342,7 @@ public class SuggestionUnitsFragment extends FbFragment implements FragmentWithD
    */
   private class SyncTabDataUpdateListener extends SimpleSyncSuggestionListener {
     @Override
-    public final void onSuggestionsChanged() {
+    public final void onSyncStarted() {
       refreshUnits();
     }
   }
