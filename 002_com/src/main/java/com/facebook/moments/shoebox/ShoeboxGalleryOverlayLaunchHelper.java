@@ -90,7 +90,7 @@ public class ShoeboxGalleryOverlayLaunchHelper {
         // Assumes the pager index matches the NavTabFragmentType order; leaving the all-photos tab
         // hides a visible overlay.
         if (NavTabFragmentType.values()[currentPosition] != NavTabFragmentType.NAV_TAB_ALL_PHOTOS_FRAGMENT) {
-          if (overlay.isShowing()) {
+          if (overlay.isOverlayShowing()) {
             overlay.hide();
           }
         } else if (state == ViewPager.SCROLL_STATE_IDLE) {
@@ -101,12 +101,12 @@ public class ShoeboxGalleryOverlayLaunchHelper {
           if (row instanceof PhotoRowRecyclerView) {
             PhotoRowRecyclerView rowRecyclerView = (PhotoRowRecyclerView) row;
             int photoPosition = countLeadingPhotosWithoutShoebox(headerPosition);
-            MediaThumbnailView photoViewToAnimateFrom = rowRecyclerView.getThumbnailViewAt(photoPosition);
+            MediaThumbnailView photoViewToAnimateFrom = rowRecyclerView.getPhotoViewAt(photoPosition);
             if (photoViewToAnimateFrom != null) {
               final Rect frame = ViewUtil.getViewRect(photoViewToAnimateFrom);
               // Screen coordinates are shifted up by the status bar height, e.g. top 300 with a 75
               // px bar becomes 225.
-              overlay.setThumbnailBounds(
+              overlay.layoutArrow(
                   frame.left,
                   (frame.top - statusBarHeight),
                   frame.right,

@@ -21,8 +21,8 @@ import com.facebook.moments.data.CachedDataStore;
 import com.facebook.moments.data.CachedDataStoreListener;
 import com.facebook.moments.data.ShoeboxInMomentsPreference;
 import com.facebook.moments.data.SyncDataManager;
-import com.facebook.moments.gallery.GalleryActivity;
-import com.facebook.moments.gallery.GalleryDataSource;
+import com.facebook.moments.gallery.launcher.GalleryDataSource;
+import com.facebook.moments.gallery.launcher.GalleryLauncher;
 import com.facebook.moments.model.xplat.generated.SyncXPlatAdvancedSearchNullStateGroupData;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoCollection;
@@ -41,8 +41,8 @@ import com.facebook.moments.ui.EmptyView;
 import com.facebook.moments.ui.base.DefaultSyncPhotoThumbnailViewActionListener;
 import com.facebook.moments.ui.base.ScrollableFragment;
 import com.facebook.moments.ui.thumbnail.MediaThumbnailView;
-import com.facebook.moments.ui.gallery.SyncGalleryLauncher;
-import com.facebook.moments.ui.gallery.SyncGalleryPhotoWrapper;
+import com.facebook.moments.gallery.launcher.SyncGalleryLauncher;
+import com.facebook.moments.gallery.launcher.SyncGalleryPhotoWrapper;
 import com.facebook.moments.ui.listview.SyncPhotoRowElement;
 import com.facebook.moments.ui.transition.ChainableTransitionCallback;
 import com.facebook.moments.ui.transition.TransitionableFragment;
@@ -147,7 +147,7 @@ public class NavTabGalleryFragment extends FbFragment
 
 
     // Assumes the parent is a NavMainFragment; any other parent makes this cast throw.
-    shoeboxGalleryOverlayLaunchHelper.attach(((NavMainFragment)getParentFragment()).getShoeboxOverlayAnchor(), ((NavMainFragment)getParentFragment()).getShoeboxOverlayContainer(), categoryRows, listView, getContext());
+    shoeboxGalleryOverlayLaunchHelper.attach(((NavMainFragment)getParentFragment()).viewPager, ((NavMainFragment)getParentFragment()).shoeboxGalleryOverlay, categoryRows, listView, getContext());
     loadNullStateData();
     loadPhotos();
   }
@@ -221,7 +221,7 @@ public class NavTabGalleryFragment extends FbFragment
       }
 
       @Override
-      public ListenableFuture<Void> continueWith(@Nullable ImmutableList<SyncXPlatAdvancedSearchNullStateGroupData> nullStateGroupDataList) {
+      public ListenableFuture<ImmutableList<SyncXPlatAdvancedSearchNullStateGroupData>> continueWith(@Nullable ImmutableList<SyncXPlatAdvancedSearchNullStateGroupData> nullStateGroupDataList) {
         // The result can arrive after the fragment has left its host; then nothing is touched.
         if (getFragmentHost() != null) {
           categoryRows.clear();
@@ -232,7 +232,7 @@ public class NavTabGalleryFragment extends FbFragment
           refreshGallery(true);
           shoeboxGalleryOverlayLaunchHelper.registerPageListener();
         }
-        return Futures.immediateFuture((Void) null);
+        return Futures.immediateFuture(null);
       }
     });
   }
@@ -274,7 +274,7 @@ public class NavTabGalleryFragment extends FbFragment
   }
 
   private void setupEmptyView() {
-    EmptyView emptyView = (EmptyView) findViewById(R.id.list_empty_view);
+    EmptyView emptyView = (EmptyView) getView(R.id.list_empty_view);
     emptyView.setImageResource(R.drawable.empty_folder);
     emptyView.setTitleResource(R.string.gallery_collage_empty_message_header);
     emptyView.setSubtitleResource(R.string.gallery_collage_empty_message_body);
@@ -287,19 +287,15 @@ public class NavTabGalleryFragment extends FbFragment
     CollageRowViewFactory collageRowViewFactory = new CollageRowViewFactory(getContext(), screenWidth, spacing);
     collageRowViewFactory.setActionListener(new DefaultSyncPhotoThumbnailViewActionListener() {
       @Override
-      public void onPhotoClicked(SyncPhotoRowElement photoRowElement, View clickedView) {
-        GalleryActivity.launch(secureContextHelper,
+      public void onItemViewClicked(SyncPhotoRowElement photoRowElement, View clickedView) {
+        GalleryLauncher.launchGallery(secureContextHelper,
             getContext(),
             NavTabGalleryFragment.this,
             galleryDataSource,
             photos,
             photoRowElement.getPhoto(),
             NavTabGalleryFragment.this,
-            clickedView,
-            false,
-            null,
-            false,
-            0);
+            clickedView);
       }
     });
     return collageRowViewFactory;
@@ -346,7 +342,7 @@ public class NavTabGalleryFragment extends FbFragment
       }
 
       @Override
-      public ListenableFuture<Void> continueWith(
+      public ListenableFuture<ImmutableList<CollagePhotoRow>> continueWith(
           @Nullable ImmutableList<CollagePhotoRow> additionalRows) {
         if (getFragmentHost() != null) {
           // On a reload the rows are dropped only now, as the new first page arrives.
@@ -367,7 +363,7 @@ public class NavTabGalleryFragment extends FbFragment
           refreshGallery(false);
           loadingPage = false;
         }
-        return Futures.immediateFuture((Void) null);
+        return Futures.immediateFuture(null);
       }
     });
   }
@@ -445,7 +441,7 @@ public class NavTabGalleryFragment extends FbFragment
     }
 
     CollagePhotoRow newRow = CollagePhotoRow.newBuilder()
-        .setGalleryRowType(rowOfPhotos.getGalleryRowType())
+        .setRowType(rowOfPhotos.getGalleryRowType())
         .setFeaturedPhoto(rowOfPhotos.getFeaturedPhoto())
         .setPhotos(photoListBuilder.build())
         .build();
@@ -484,7 +480,7 @@ public class NavTabGalleryFragment extends FbFragment
   }
 
   @Override
-  public final boolean prepareTransition(
+  public final boolean onTransitionIn(
       String transitionKey,
       TransitionableFragment.Type type,
       ChainableTransitionCallback chainableTransitionCallback) {
@@ -493,7 +489,7 @@ public class NavTabGalleryFragment extends FbFragment
   }
 
   @Override
-  public final boolean finishTransition(
+  public final boolean onTransitionOut(
       String transitionKey,
       TransitionableFragment.Type type,
       ChainableTransitionCallback chainableTransitionCallback) {

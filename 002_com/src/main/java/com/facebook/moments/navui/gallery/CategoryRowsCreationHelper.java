@@ -63,7 +63,8 @@ public class CategoryRowsCreationHelper {
       // appears without its photo row.
       if (CollectionUtil.isNotEmpty(coverPhotoBuilder)) {
         rows.add(
-            createTitleHeaderRow(nullStateGroupData.getType()));
+            createTitleHeaderRow(
+                SyncXPlatPhotoConceptGroupIdentifierGroupType.valueOf(nullStateGroupData.getType().name())));
         // Cover photos are built one per search result, in order, so both lists passed here have
         // the same length and matching indices.
         rows.add(new CategoryPhotoGalleryRow(coverPhotoBuilder, searchResults));
@@ -81,10 +82,10 @@ public class CategoryRowsCreationHelper {
           public void onClick(View v) {
             // The tap opens the folder list for this group's type, with "NavMainFragment" as the
             // source tag.
-            GroupFoldersListFragment.launch(type, transitionManager, "NavMainFragment");
+            GroupFoldersListFragment.show(type, transitionManager, "NavMainFragment");
           }
         };
-    String title = AdvancedSearchLocalizedStringsUtils.getGroupTitle(context, type);
+    String title = AdvancedSearchLocalizedStringsUtils.getConceptGroupTitle(context, type);
 
     return new TitleHeaderGalleryRow(title, buttonText, buttonClickListener);
   }
@@ -96,7 +97,7 @@ public class CategoryRowsCreationHelper {
   public static SyncXPlatPhoto toCoverPhoto(SyncXPlatAdvancedSearchResult response) {
     // Construct a no-op SyncXPlatPhoto if null
     return (response.getCoverPhoto() != null) ?
-           SyncXPlatModelFactories.createPhoto(response.getCoverPhoto()) :
+           SyncXPlatModelFactories.unionToPhoto(response.getCoverPhoto()) :
            SyncXPlatPhoto.newBuilder().build();
   }
 }
