@@ -68,4 +68,29 @@ public class FbFragment extends Fragment implements InjectableComponentWithConte
     }
     return (T) view;
   }
+
+  /** The view of the id in this fragment's view (as getView). */
+  protected <T extends View> T findView(int id) {
+    return getView(id);
+  }
+
+  /** The view of the id under the parent (as getView). */
+  protected static <T extends View> T findView(View parent, int id) {
+    return getView(parent, id);
+  }
+
+  /** The view of the id in this fragment's view (as getView). */
+  protected <T extends View> T findViewById(int id) {
+    return getView(id);
+  }
+
+  /** The view of the id under the parent (as getView). */
+  protected static <T extends View> T findViewById(View parent, int id) {
+    return getView(parent, id);
+  }
+
+  /** The view of the id in this fragment's view (as getView). */
+  protected <T extends View> T getViewById(int id) {
+    return getView(id);
+  }
 }

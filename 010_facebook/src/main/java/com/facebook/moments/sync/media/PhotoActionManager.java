@@ -26,7 +26,8 @@ import com.facebook.inject.InjectorThreadStack;
 import com.facebook.inject.ScopeSet;
 import com.facebook.inject.SingletonScope;
 import com.facebook.moments.common.PhotoUrlUtil;
-import com.facebook.moments.logging.MomentsLoggingUtil.DidFinishCallback;
+import com.facebook.moments.logging.MomentsLoggingUtil$DidFinishCallback;
+import com.facebook.moments.media.DownloadFutureCallback;
 import com.facebook.moments.media.MediaSaver;
 import com.facebook.moments.sync.data.SyncDataManager;
 import com.facebook.moments.sync.model.SyncModelUtils;
@@ -79,7 +80,7 @@ public class PhotoActionManager {
   @Nullable private ExecutorService defaultExecutor;
   @Nullable private ListenableFuture<List<File>> saveFuture;
   // This callback is nullable, so we should verify that it is not null before invoking.
-  @Nullable private DidFinishCallback didFinishCallback;
+  @Nullable private MomentsLoggingUtil$DidFinishCallback didFinishCallback;
   @Nullable private FutureCallback<File> downloadCallback;
 
   /**
@@ -249,7 +250,7 @@ public class PhotoActionManager {
       final FragmentManager fragmentManager,
       final ImmutableList<SyncXPlatPhoto> photos,
       ActivityInfo activityInfo,
-      @Nullable final DidFinishCallback callback) {
+      @Nullable final MomentsLoggingUtil$DidFinishCallback callback) {
     // A null target finishes at once with false, before any shared state is touched.
     if (activityInfo == null) {
       notifyCallback(callback, false /* result */);
@@ -261,7 +262,7 @@ public class PhotoActionManager {
     didFinishCallback = callback;
 
     // Photos that already have a local uri are shared directly; the others are downloaded first.
-    final List<SyncXPlatPhoto> photosToSave = Lists.newArrayList();
+    final ArrayList<SyncXPlatPhoto> photosToSave = Lists.newArrayList();
     for (SyncXPlatPhoto photo : photos) {
       Uri uri = PhotoUrlUtil.getExistingUri(photo);
       if (uri != null) {
@@ -293,19 +294,19 @@ public class PhotoActionManager {
     DownloadFutureCallback saveCallback =
         new DownloadFutureCallback() {
           @Override
-          public final void onFilesSaved(List<File> files) {
-            super.onFilesSaved(files);
+          public final void addDownloadedFiles(List<File> files) {
+            super.addDownloadedFiles(files);
             // Dismissing triggers the dismiss listener, which calls cancelSave; by now the future
             // is done, so nothing is cancelled and no toast appears.
             progressDialog.dismiss();
 
-            if (failureCount > 0) {
+            if (failedCount > 0) {
               // Some files failed to download, but we proceed with the successful ones.
               Toast.makeText(context,
-                  context.getString(R.string.gallery_failed_to_save_photos_toast, failureCount),
+                  context.getString(R.string.gallery_failed_to_save_photos_toast, failedCount),
                   Toast.LENGTH_LONG).show();
             }
-            shareUris.addAll(savedUris);
+            shareUris.addAll(uris);
             // Short-circuit keeps sharePendingPhotos from running when the check fails; if it runs
             // and fails, it has already sent false, so the callback can get false twice.
             if (!fragmentManager.canCommitTransactions() || !sharePendingPhotos()) {
@@ -315,7 +316,7 @@ public class PhotoActionManager {
           }
 
           @Override
-          protected final Uri getUri(File file) {
+          protected final Uri toUri(File file) {
             return FileProvider.getUriForFile(
                 context,
                 context.getString(R.string.app_fileprovider_authority),
@@ -323,8 +324,8 @@ public class PhotoActionManager {
           }
 
           @Override
-          public void onSuccess(Object result) {
-            onFilesSaved((List<File>) result);
+          public void onSuccess(List<File> result) {
+            addDownloadedFiles(result);
           }
 
           @Override
@@ -335,7 +336,7 @@ public class PhotoActionManager {
           }
         };
     // Temporary files are enough for sharing; the download path below asks for persistent ones.
-    saveFuture = mediaSaver.saveMedia(
+    saveFuture = mediaSaver.saveAllPhotos(
         MediaSaver.FILE_LONGEVITY.TEMPORARY,
         photosToSave,
         downloadCallback,
@@ -349,8 +350,8 @@ public class PhotoActionManager {
   public final void downloadPhotos(
       Activity activity,
       ImmutableList<SyncXPlatPhoto> photos,
-      @Nullable final DidFinishCallback callback) {
-    final List<SyncXPlatPhoto> photosToSave = Lists.newArrayList();
+      @Nullable final MomentsLoggingUtil$DidFinishCallback callback) {
+    final ArrayList<SyncXPlatPhoto> photosToSave = Lists.newArrayList();
 
     for (SyncXPlatPhoto photo : photos) {
       Uri uri = PhotoUrlUtil.getExistingUri(photo);
@@ -381,15 +382,15 @@ public class PhotoActionManager {
     DownloadFutureCallback saveCallback =
         new DownloadFutureCallback() {
           @Override
-          public final void onFilesSaved(List<File> files) {
-            super.onFilesSaved(files);
+          public final void addDownloadedFiles(List<File> files) {
+            super.addDownloadedFiles(files);
             progressDialog.dismiss();
 
             String message;
-            if (failureCount > 0) {
+            if (failedCount > 0) {
               message = context.getString(
                   R.string.gallery_failed_to_save_photos_toast,
-                  failureCount);
+                  failedCount);
               // Any single failure reports false to the callback, even if other files were saved.
               notifyCallback(callback, false /* result */);
             } else {
@@ -401,8 +402,8 @@ public class PhotoActionManager {
           }
 
           @Override
-          public void onSuccess(Object result) {
-            onFilesSaved((List<File>) result);
+          public void onSuccess(List<File> result) {
+            addDownloadedFiles(result);
           }
 
           @Override
@@ -412,7 +413,7 @@ public class PhotoActionManager {
             notifyCallback(callback, false /* result */);
           }
         };
-    saveFuture = mediaSaver.saveMedia(
+    saveFuture = mediaSaver.saveAllPhotos(
         MediaSaver.FILE_LONGEVITY.PERSISTENT,
         photosToSave,
         downloadCallback,
@@ -515,7 +516,7 @@ public class PhotoActionManager {
   public final void confirmUnsharePhotos(
       Context context,
       final ImmutableList<SyncXPlatPhoto> photos,
-      @Nullable final DidFinishCallback callback) {
+      @Nullable final MomentsLoggingUtil$DidFinishCallback callback) {
     // The title counts only the user's own photos, but the confirm action passes the full list,
     // and saveOwnedPhotos filters by owner again.
     final ImmutableList<SyncXPlatPhoto> targetedPhotos =
@@ -550,9 +551,9 @@ public class PhotoActionManager {
   /**
    * Null callbacks are allowed throughout, so every notification goes through this check.
    */
-  public static void notifyCallback(@Nullable DidFinishCallback callback, boolean result) {
+  public static void notifyCallback(@Nullable MomentsLoggingUtil$DidFinishCallback callback, boolean result) {
     if (callback != null) {
-      callback.didFinish(result);
+      callback.onFinished(result);
     }
   }
 }

@@ -2,7 +2,7 @@ package com.facebook.moments.sync.ui.allphotos;
 
 import android.view.View;
 
-import com.facebook.moments.sync.model.SyncPhotoGroup;
+import com.facebook.moments.model.SyncPhotoGroup;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
 import com.facebook.moments.ui.base.DefaultSyncPhotoThumbnailViewActionListener;
 import com.facebook.moments.sync.ui.gallery.SyncGalleryFragment;

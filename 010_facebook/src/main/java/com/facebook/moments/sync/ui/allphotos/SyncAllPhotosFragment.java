@@ -16,7 +16,7 @@ import com.facebook.moments.sync.data.CachedDataStore;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoCollection;
 import com.facebook.moments.ui.base.PhotoSelectionController;
 import com.facebook.moments.ui.base.SelectionController;
-import com.facebook.moments.ui.base.SyncPhotoThumbnailView;
+import com.facebook.moments.ui.thumbnail.MediaThumbnailView;
 import com.facebook.moments.sync.ui.gallery.SyncGalleryLauncher;
 import com.facebook.moments.sync.ui.gallery.SyncGalleryPhotoWrapper;
 import com.facebook.moments.ui.listview.SyncListViewAdapter;
@@ -221,7 +221,7 @@ public class SyncAllPhotosFragment extends FbFragment
     for (int i = listView.getFirstVisiblePosition(); i <= lastPosition; ++i) {
       View child = listView.getViewFromIndex(i);
       if (child instanceof SyncPhotoRowView) {
-        for (SyncPhotoThumbnailView thumbnail :
+        for (MediaThumbnailView thumbnail :
             ((SyncPhotoRowView) child).getBindedPhotoViews()) {
           if (thumbnail.getPhoto() != null) {
             wrappers.add(new SyncGalleryPhotoWrapper(thumbnail, thumbnail.getPhoto()));

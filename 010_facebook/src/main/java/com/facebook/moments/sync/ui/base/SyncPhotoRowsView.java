@@ -7,9 +7,11 @@ import android.widget.LinearLayout;
 
 import com.facebook.inject.FbInjector;
 import com.facebook.moments.sync.model.SyncModelUtils;
-import com.facebook.moments.sync.model.SyncPhotoGroup;
+import com.facebook.moments.model.SyncPhotoGroup;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoCollection;
+import com.facebook.moments.ui.base.SyncMoreIndicatorPhotoRowView;
+import com.facebook.moments.ui.base.SyncPhotoThumbnailActionListener;
 import com.facebook.moments.ui.listview.SyncPhotoRow;
 import com.facebook.moments.ui.listview.SyncPhotoRowElementDownloadPlaceHolder;
 import com.facebook.widget.CustomLinearLayout;
@@ -152,7 +154,7 @@ public abstract class SyncPhotoRowsView<T extends SyncMoreIndicatorPhotoRowView>
       for (int i = 0; i < photoRows.size(); i++) {
         if (photoRows.get(i).getVisibility() == View.VISIBLE) {
           SyncPhotoRow row = rows.get(i);
-          photoRows.get(i).setPhotoRow(row);
+          photoRows.get(i).bindRow(row);
         } else {
           break;
         }
@@ -163,14 +165,14 @@ public abstract class SyncPhotoRowsView<T extends SyncMoreIndicatorPhotoRowView>
     // special case for full row with too little items. If rows count is smaller than
     // specified rows count, add in empty rows to fill up all the space.
     for (int i = 0; i < rows.size(); i ++) {
-      photoRows.get(i).setPhotoRow(rows.get(i));
+      photoRows.get(i).bindRow(rows.get(i));
     }
     // Padding rows carry no photos; only the last view is marked as the last row.
     for (int i = rows.size(); i < getMaxRowCount(); i ++) {
-      photoRows.get(i).setPhotoRow(
+      photoRows.get(i).bindRow(
         SyncPhotoRow.newBuilder()
-        .setIsFirstRow(false)
-        .setIsLastRow(i == (photoRows.size() - 1))
+        .setFirstRow(false)
+        .setLastRow(i == (photoRows.size() - 1))
         .setPhotos(new ArrayList<SyncXPlatPhoto>())
         .build());
     }
@@ -194,13 +196,13 @@ public abstract class SyncPhotoRowsView<T extends SyncMoreIndicatorPhotoRowView>
       // more photos are available.
       boolean isLastRow = i + 3 >= rowsToPopulate;
       SyncPhotoRow.Builder builder = SyncPhotoRow.newBuilder()
-          .setIsFirstRow(isFirstRow)
+          .setFirstRow(isFirstRow)
           .setPhotoGroup(photoGroup);
       if (photoRowPhotos.size() < 3) {
         builder.setPhotos(photoRowPhotos);
-        builder.setIsLastRow(true);
+        builder.setLastRow(true);
         if (availablePhotos.size() < photos.size()) {
-          builder.setDownloadPlaceHolder(placeHolder);
+          builder.setPlaceHolder(placeHolder);
         }
         rows.add(builder.build());
       } else {
@@ -212,15 +214,15 @@ public abstract class SyncPhotoRowsView<T extends SyncMoreIndicatorPhotoRowView>
             rows.add(builder.build());
             // Put the download place holder as a separate row
             rows.add(SyncPhotoRow.newBuilder()
-                .setIsLastRow(true)
-                .setDownloadPlaceHolder(placeHolder)
+                .setLastRow(true)
+                .setPlaceHolder(placeHolder)
                 .build());
           } else {
-            rows.add(builder.setIsLastRow(true).build());
+            rows.add(builder.setLastRow(true).build());
           }
         } else {
           rows.add(builder.setPhotos(photoRowPhotos)
-              .setIsFirstRow(isFirstRow)
+              .setFirstRow(isFirstRow)
               .build());
         }
       }
@@ -229,10 +231,10 @@ public abstract class SyncPhotoRowsView<T extends SyncMoreIndicatorPhotoRowView>
     // If no photo is available, show a single row with the download place holder
     if (availablePhotos.isEmpty()) {
       rows.add(SyncPhotoRow.newBuilder()
-          .setIsFirstRow(true)
-          .setIsLastRow(true)
+          .setFirstRow(true)
+          .setLastRow(true)
           .setPhotoGroup(photoGroup)
-          .setDownloadPlaceHolder(placeHolder)
+          .setPlaceHolder(placeHolder)
           .build());
     }
     return rows;
@@ -245,7 +247,7 @@ public abstract class SyncPhotoRowsView<T extends SyncMoreIndicatorPhotoRowView>
       // hidden, never removed.
       if (photoRows.size() == i) {
         T photoRowView = createRowView();
-        photoRowView.setNumImagesPerRow(3);
+        photoRowView.setPhotosPerRow(3);
         addView(photoRowView);
         photoRows.add(photoRowView);
       }

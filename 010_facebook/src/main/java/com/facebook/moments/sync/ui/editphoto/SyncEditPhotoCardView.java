@@ -12,8 +12,8 @@ import com.facebook.moments.sync.model.SyncModelUtils;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
 import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestedAudience;
 import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionDisplayUnit;
-import com.facebook.moments.ui.base.SelectionController;
-import com.facebook.moments.sync.ui.base.SyncPhotoThumbnailActionListener;
+import com.facebook.moments.ui.base.PhotoSelectionController;
+import com.facebook.moments.ui.base.SyncPhotoThumbnailActionListener;
 import com.facebook.moments.ui.listview.SuggestionPhotoRowView;
 import com.facebook.moments.ui.listview.SyncListView;
 import com.facebook.moments.ui.listview.SyncListViewAdapter;
@@ -33,7 +33,7 @@ import java.util.List;
  */
 public class SyncEditPhotoCardView extends CustomFrameLayout {
 
-  /* package */ SelectionController selectionController;
+  /* package */ PhotoSelectionController selectionController;
   private SyncEditPhotoCardHeaderView headerView;
   private SyncTabCardButton syncButton;
   SyncPhotoThumbnailActionListener thumbnailActionListener;
@@ -166,8 +166,8 @@ public class SyncEditPhotoCardView extends CustomFrameLayout {
       ImmutableList<SyncXPlatPhoto> photos = photoList
           .subList(i, Math.min(i + PHOTOS_PER_MOMENTS_EDIT_PAGE_ROW, n));
       rows.add(SyncPhotoRow.newBuilder()
-          .setIsTopRow(isTopRow)
-          .setIsBottomRow(isBottomRow)
+          .setIsTop(isTopRow)
+          .setIsBottom(isBottomRow)
           .setPhotos(photos)
           .build());
     }
@@ -176,8 +176,8 @@ public class SyncEditPhotoCardView extends CustomFrameLayout {
     if (rows.size() < 2) {
       for (int i = rows.size(); i < 2; i++) {
         rows.add(SyncPhotoRow.newBuilder()
-            .setIsTopRow(false)
-            .setIsBottomRow(false)
+            .setIsTop(false)
+            .setIsBottom(false)
             .setPhotos(ImmutableList.<SyncXPlatPhoto>of())
             .build());
       }
@@ -186,7 +186,7 @@ public class SyncEditPhotoCardView extends CustomFrameLayout {
     return ImmutableList.copyOf(rows);
   }
 
-  public void setSelectionController(SelectionController controller) {
+  public void setSelectionController(PhotoSelectionController controller) {
     selectionController = controller;
   }
 
@@ -201,7 +201,7 @@ public class SyncEditPhotoCardView extends CustomFrameLayout {
     public final View createPhotoRowView(Context context) {
       final int ROW_COUNT_PER_PAGE = 3;
       SyncPhotoRowView view = new SuggestionPhotoRowView(context);
-      view.setColumnCount(ROW_COUNT_PER_PAGE);
+      view.setPhotosPerRow(ROW_COUNT_PER_PAGE);
       view.setIsSelectable(true);
       // The selection controller and listener are read when each row view is made, so they must be
       // set before rows are created. The action listener is attached only when a controller is
@@ -220,6 +220,12 @@ public class SyncEditPhotoCardView extends CustomFrameLayout {
       // This adapter is only given photo rows, so a request for a header view means the row list
       // is invalid.
       throw new IllegalStateException("Should not create header here");
+    }
+
+    @Override
+    public final View createEmptyView(Context context) {
+      // Nor is it given the plus-button row.
+      throw new IllegalStateException("Should not create empty view here");
     }
   }
 

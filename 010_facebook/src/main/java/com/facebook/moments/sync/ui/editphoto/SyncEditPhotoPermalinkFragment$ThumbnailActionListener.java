@@ -23,7 +23,7 @@ class SyncEditPhotoPermalinkFragment$ThumbnailActionListener extends DefaultSync
   }
 
   @Override
-  public final void onThumbnailViewClicked(SyncPhotoRowElement photoItemModel, View thumbnailView) {
+  public final void onItemViewClicked(SyncPhotoRowElement photoItemModel, View thumbnailView) {
     SyncXPlatPhoto photo = photoItemModel.getPhoto();
     SyncGalleryFragment.launch(fragment.photos, null, photo, thumbnailView, fragment.transitionManager, "SyncEditPhotoPermalink", fragment, true, fragment.selectionController);
   }

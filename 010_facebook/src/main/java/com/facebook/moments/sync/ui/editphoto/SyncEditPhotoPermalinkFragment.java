@@ -28,8 +28,8 @@ import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionDisplayUnit
 import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionUnit;
 import com.facebook.moments.model.xplat.generated.SyncXPlatUser;
 import com.facebook.moments.ui.base.SimpleSelectionController;
-import com.facebook.moments.sync.ui.base.SyncPhotoThumbnailActionListener;
-import com.facebook.moments.ui.base.SyncPhotoThumbnailView;
+import com.facebook.moments.ui.base.SyncPhotoThumbnailActionListener;
+import com.facebook.moments.ui.thumbnail.MediaThumbnailView;
 import com.facebook.moments.sync.ui.gallery.SyncGalleryLauncher;
 import com.facebook.moments.sync.ui.gallery.SyncGalleryPhotoWrapper;
 import com.facebook.moments.ui.listview.SyncListView;
@@ -149,8 +149,8 @@ public class SyncEditPhotoPermalinkFragment extends FbFragment implements Interc
     transitionManager.requestTransition(Transition
       .newBuilder()
       .setType(Transition$Type.PUSH)
-      .setSourceTag(transitionTag)
-      .setTargetTag("SyncEditPhotoPermalink")
+      .setFromTag(transitionTag)
+      .setToTag("SyncEditPhotoPermalink")
       .setFragment(fragment).build());
   }
 
@@ -584,7 +584,7 @@ public class SyncEditPhotoPermalinkFragment extends FbFragment implements Interc
       View view = photolistView.getViewFromIndex(i);
       if (view instanceof SyncPhotoRowView) {
         SyncPhotoRowView rowView = (SyncPhotoRowView) view;
-        for (SyncPhotoThumbnailView photoView : rowView.getBindedPhotoViews()) {
+        for (MediaThumbnailView photoView : rowView.getBindedPhotoViews()) {
           if (photoView.getPhoto() != null) {
             wrappers.add(new SyncGalleryPhotoWrapper(photoView, photoView.getPhoto()));
           }

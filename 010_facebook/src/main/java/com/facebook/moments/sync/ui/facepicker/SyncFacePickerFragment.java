@@ -24,7 +24,7 @@ import com.facebook.inject.FbInjector;
 import com.facebook.inject.InjectableComponentWithContext;
 import com.facebook.moments.common.FutureUtil;
 import com.facebook.moments.common.KeyboardUtil;
-import com.facebook.moments.logging.MomentsLoggingUtil.DidFinishCallback;
+import com.facebook.moments.logging.MomentsLoggingUtil$DidFinishCallback;
 import com.facebook.moments.sync.common.AsyncCallable;
 import com.facebook.moments.sync.common.AsyncFetchExecutor;
 import com.facebook.moments.sync.common.AsyncFetchTask;
@@ -75,7 +75,7 @@ public class SyncFacePickerFragment extends FbFragment implements Transitionable
   public static final String TAG = SyncFacePickerFragment.class.getSimpleName();
   private static final int MSG_HIDE_KEYBOARD = 0;
 
-  DidFinishCallback didFinishCallback;
+  MomentsLoggingUtil$DidFinishCallback didFinishCallback;
 
   @Inject SyncDataManager syncDataManager;
   @ForUiThread
@@ -134,7 +134,7 @@ public class SyncFacePickerFragment extends FbFragment implements Transitionable
       TransitionManager transitionManager,
       String upperFragment,
       SyncXPlatPhoto photo,
-      @Nullable DidFinishCallback didFinishCallback) {
+      @Nullable MomentsLoggingUtil$DidFinishCallback didFinishCallback) {
     SyncFacePickerFragment facePickerFragment = new SyncFacePickerFragment();
     Bundle bundle = new Bundle();
     bundle.putParcelable("arg_photo", photo);
@@ -160,7 +160,7 @@ public class SyncFacePickerFragment extends FbFragment implements Transitionable
           @Override
           public final void onSelectionChanged(
               final Set<SyncXPlatUser> selection, final int pos, final int neg) {
-            searchEditText.setQueryText("");
+            searchEditText.setQuery("");
             hideKeyboard();
             filterFriends();
           }
@@ -281,8 +281,8 @@ public class SyncFacePickerFragment extends FbFragment implements Transitionable
   public void onDestroyView() {
     super.onDestroyView();
     sentinelExecutor.cancel(dataRefresher);
-    FutureUtil.cancel(searchFuture);
-    FutureUtil.cancel(readyFuture);
+    FutureUtil.cancelFuture(searchFuture);
+    FutureUtil.cancelFuture(readyFuture);
   }
 
   /**
@@ -292,10 +292,10 @@ public class SyncFacePickerFragment extends FbFragment implements Transitionable
    * tag nothing waits, readyFuture is completed at once and false is returned.
    */
   @Override
-  public final boolean transitionIn(String tag, final TransitionableFragment.Type type,
+  public final boolean onTransitionIn(String tag, final TransitionableFragment.Type type,
       final ChainableTransitionCallback callback) {
     if (Objects.equal(tag, "SyncGalleryFragment")) {
-      transitionAnimator.setTranslationYProgress(0.0);
+      transitionAnimator.setYPosition(0.0);
       Futures.addCallback(
           readyFuture,
           new FutureCallback<Void>() {
@@ -305,12 +305,12 @@ public class SyncFacePickerFragment extends FbFragment implements Transitionable
             }
 
             private void notifyTransitionDone() {
-              transitionAnimator.enterVertically(callback);
+              transitionAnimator.animateYIn(callback);
             }
 
             @Override
             public void onFailure(Throwable t) {
-              transitionAnimator.enterVertically(callback);
+              transitionAnimator.animateYIn(callback);
             }
           },
           uiExecutor);
@@ -322,16 +322,16 @@ public class SyncFacePickerFragment extends FbFragment implements Transitionable
   }
 
   @Override
-  public final boolean transitionOut(String tag, final TransitionableFragment.Type type,
+  public final boolean onTransitionOut(String tag, final TransitionableFragment.Type type,
       final ChainableTransitionCallback callback) {
     if (Objects.equal(tag, "SyncGalleryFragment")) {
-      transitionAnimator.exitVertically(callback);
+      transitionAnimator.animateYOut(callback);
       return true;
     }
     return false;
   }
 
-  private void setDidFinishCallback(DidFinishCallback didFinishCallback) {
+  private void setDidFinishCallback(MomentsLoggingUtil$DidFinishCallback didFinishCallback) {
     this.didFinishCallback = didFinishCallback;
   }
 
@@ -351,7 +351,7 @@ public class SyncFacePickerFragment extends FbFragment implements Transitionable
             @Override
             public void onBackPressed() {
               if (didFinishCallback != null) {
-                didFinishCallback.didFinish(false);
+                didFinishCallback.onFinished(false);
               }
               dismissPicker();
             }
@@ -364,7 +364,7 @@ public class SyncFacePickerFragment extends FbFragment implements Transitionable
               // Id 0 is the only button built by buildTitleBarButtons, the Done button.
               if (buttonSpec.getId() == 0) {
                 if (didFinishCallback != null) {
-                  didFinishCallback.didFinish(true);
+                  didFinishCallback.onFinished(true);
                 }
                 saveChanges();
               }
@@ -400,8 +400,8 @@ public class SyncFacePickerFragment extends FbFragment implements Transitionable
     transitionManager.requestTransition(
         Transition.newBuilder()
             .setType(Transition$Type.PUSH)
-            .setSourceTag(upperFragment)
-            .setTargetTag(TAG)
+            .setFromTag(upperFragment)
+            .setToTag(TAG)
             .setFragment(SyncFacePickerFragment.this)
             .build());
   }
@@ -445,7 +445,7 @@ public class SyncFacePickerFragment extends FbFragment implements Transitionable
    */
   final void filterFriends() {
     String query = searchEditText.getText().toString();
-    FutureUtil.cancel(searchFuture);
+    FutureUtil.cancelFuture(searchFuture);
     if (StringUtil.isEmpty(query)) {
       emptyView.setTextResource(R.string.face_picker_no_tagged_friends);
       searchResults = selectionController.getSelectedItems();

@@ -45,7 +45,7 @@ import com.facebook.moments.model.xplat.SyncXPlatSyncInterface;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
 import com.facebook.moments.ui.base.SelectionController;
 import com.facebook.moments.ui.base.SyncPhotoButton;
-import com.facebook.moments.ui.base.SyncPhotoThumbnailView;
+import com.facebook.moments.ui.thumbnail.MediaThumbnailView;
 import com.facebook.moments.ui.bottomsheet.PhotoActionSheet;
 import com.facebook.moments.sync.ui.bottomsheet.PhotoActionSpec;
 import com.facebook.moments.sync.ui.facepicker.SyncFacePickerFragment;
@@ -140,7 +140,7 @@ public class SyncGalleryFragment extends FbFragment implements FragmentWithDebug
     View backgroundView;
     private SyncGalleryLauncher launcher;
     SelectionController selectionController;
-    private SyncPhotoThumbnailView thumbnailView;
+    private MediaThumbnailView thumbnailView;
 
     private int screenWidth;
     private int screenHeight;
@@ -230,7 +230,7 @@ public class SyncGalleryFragment extends FbFragment implements FragmentWithDebug
     }
 
     /**
-     * Shared launcher. It only opens the viewer when the launch view is a SyncPhotoThumbnailView
+     * Shared launcher. It only opens the viewer when the launch view is a MediaThumbnailView
      * that reports ready and the photo list is non-empty. Otherwise it logs a warning and returns
      * without pushing anything.
      */
@@ -245,8 +245,8 @@ public class SyncGalleryFragment extends FbFragment implements FragmentWithDebug
             boolean jumpToComment,
             boolean inSelectionMode,
             SelectionController selectionController) {
-        if (launchView instanceof SyncPhotoThumbnailView) {
-            SyncPhotoThumbnailView thumbnailView = (SyncPhotoThumbnailView) launchView;
+        if (launchView instanceof MediaThumbnailView) {
+            MediaThumbnailView thumbnailView = (MediaThumbnailView) launchView;
             if (!thumbnailView.isReady()) {
                 BLog.warn(logTag, "Photo gallery launched from photo thumbnail that is not ready yet.");
                 return;
@@ -751,7 +751,7 @@ public class SyncGalleryFragment extends FbFragment implements FragmentWithDebug
         this.launcher = launcher;
     }
 
-    private void setThumbnailView(SyncPhotoThumbnailView thumbnailView) {
+    private void setThumbnailView(MediaThumbnailView thumbnailView) {
         this.thumbnailView = thumbnailView;
     }
 
@@ -1160,7 +1160,7 @@ public class SyncGalleryFragment extends FbFragment implements FragmentWithDebug
                 return;
             }
 
-            final MomentsLoggingUtil.DidFinishCallback callback = new MomentsLoggingUtil.DidFinishCallback() {
+            final MomentsLoggingUtil$DidFinishCallback callback = new MomentsLoggingUtil$DidFinishCallback() {
                 @Override
                 public void onFinished(boolean success) {
                     loggingUtil.logExport(actionSpec, success,

@@ -19,7 +19,7 @@ import com.facebook.moments.sync.model.xplat.SyncXPlatNotificationType;
 import com.facebook.moments.sync.model.xplat.generated.SyncXPlatNotification;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
 import com.facebook.moments.model.xplat.generated.SyncXPlatUser;
-import com.facebook.moments.ui.base.SyncPhotoThumbnailView;
+import com.facebook.moments.ui.thumbnail.MediaThumbnailView;
 import com.facebook.moments.ui.listview.SyncPhotoRowElement;
 import com.facebook.moments.sync.ui.utils.TextUtil;
 import com.facebook.resources.ui.FbTextView;
@@ -47,7 +47,7 @@ public class NotificationItemView extends CustomFrameLayout {
   private FbTextView alertText;
   private FbTextView alertTime;
   private FbTextView reciprocityText;
-  private SyncPhotoThumbnailView thumbnailView;
+  private MediaThumbnailView thumbnailView;
   private int position;
   private SyncXPlatNotification notification;
   @ForUiThread @Inject ExecutorService uiExecutor;
@@ -67,7 +67,7 @@ public class NotificationItemView extends CustomFrameLayout {
     alertText = (FbTextView) getView(R.id.alert_text);
     alertTime = (FbTextView) getView(R.id.alert_time);
     reciprocityText = (FbTextView) getView(R.id.reciprocity_text);
-    thumbnailView = (SyncPhotoThumbnailView) getView(R.id.photo_thumbnail);
+    thumbnailView = (MediaThumbnailView) getView(R.id.photo_thumbnail);
     unreadDrawable = new ColorDrawable(getResources().getColor(R.color.notification_unread_background));
     setBackgroundResource(R.drawable.press_state_background);
     peopleReciprocitySubtitle = getResources().getString(R.string.notification_people_sync_reciprocity_unit_subtitle);
@@ -131,9 +131,9 @@ public class NotificationItemView extends CustomFrameLayout {
       // The time gets a bullet only when a reciprocity line follows it, keeping the time and the
       // subtitle visually apart.
       alertTime.setText(TextUtil.formatBullet(
-          textUtil.formatRelativeTime(getResources(), notification.getDateToRender())));
+          textUtil.formatRelativeTimeSeconds(getResources(), notification.getDateToRender())));
     } else {
-      alertTime.setText(textUtil.formatRelativeTime(getResources(), notification.getDateToRender()));
+      alertTime.setText(textUtil.formatRelativeTimeSeconds(getResources(), notification.getDateToRender()));
     }
   }
 
@@ -165,7 +165,7 @@ public class NotificationItemView extends CustomFrameLayout {
       // argument.
       final SyncPhotoRowElement element = new SyncPhotoRowElement(null,
           (SyncXPlatPhoto) notification.getThumbnailsToRender().get(0));
-      thumbnailView.bind(element);
+      thumbnailView.bindElement(element);
     } else {
       thumbnailView.setVisibility(GONE);
     }

@@ -108,7 +108,7 @@ public class NotificationTabFragment extends FbFragment implements Transitionabl
       final TransitionManager transitionManager, final String callerTag) {
     transitionManager.requestTransition(Transition.newBuilder()
         .setType(Transition$Type.PUSH)
-        .from(callerTag)
+        .setFromTag(callerTag)
         .to("NotificationTab")
         .inFragment(fragment)
         .build());
@@ -121,7 +121,7 @@ public class NotificationTabFragment extends FbFragment implements Transitionabl
   @Override
   public final boolean onTransitionIn(String fromTag, Type type, ChainableTransitionCallback callback) {
     if (Objects.equal(fromTag, "SyncTabFragment")) {
-      transitionAnimator.enterHorizontally(callback);
+      transitionAnimator.animateXIn(callback);
 
       return true;
     }
@@ -132,7 +132,7 @@ public class NotificationTabFragment extends FbFragment implements Transitionabl
   @Override
   public final boolean onTransitionOut(String toTag, Type type, ChainableTransitionCallback callback) {
     if (Objects.equal(toTag, "SyncTabFragment")) {
-      transitionAnimator.exitHorizontally(callback);
+      transitionAnimator.animateXOut(callback);
 
       return true;
     }

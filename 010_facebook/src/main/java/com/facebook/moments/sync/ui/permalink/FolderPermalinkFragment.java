@@ -42,7 +42,7 @@ import com.facebook.moments.sync.data.suggestion.SimpleSyncSuggestionListener;
 import com.facebook.moments.sync.data.suggestion.SyncSuggestionStore;
 import com.facebook.moments.sync.media.PhotoActionManager;
 import com.facebook.moments.sync.model.SyncModelUtils;
-import com.facebook.moments.sync.model.SyncPhotoGroup;
+import com.facebook.moments.model.SyncPhotoGroup;
 import com.facebook.moments.model.xplat.SyncXPlatSyncInterface;
 import com.facebook.moments.model.xplat.generated.SyncXPlatUserGender;
 import com.facebook.moments.model.xplat.generated.SyncXPlatFolder;
@@ -55,7 +55,7 @@ import com.facebook.moments.model.xplat.generated.SyncXPlatUser;
 import com.facebook.moments.sync.ui.EmptyView;
 import com.facebook.moments.sync.ui.affordancepill.AffordancePillView;
 import com.facebook.moments.ui.base.PhotoSelectionController;
-import com.facebook.moments.ui.base.SyncPhotoThumbnailView;
+import com.facebook.moments.ui.thumbnail.MediaThumbnailView;
 import com.facebook.moments.sync.ui.base.ViewPos;
 import com.facebook.moments.ui.bottomsheet.PhotoActionSheet;
 import com.facebook.moments.sync.ui.bottomsheet.PhotoActionSpec;
@@ -708,7 +708,7 @@ public class FolderPermalinkFragment extends FbFragment implements FragmentWithD
         this.suggestionStore.removeListener(this.suggestionListener);
         this.sentinelExecutor.cancel(this.dataRefresher);
         this.sentinelExecutor.cancel(this.listUpdater);
-        FutureUtil.cancel(this.transitionFuture);
+        FutureUtil.cancelFuture(this.transitionFuture);
         super.onDestroyView();
     }
 
@@ -755,7 +755,7 @@ public class FolderPermalinkFragment extends FbFragment implements FragmentWithD
         if (!Objects.equal(str, "SyncAllPhotos") && !Objects.equal(str, "SyncTabFragment") && !Objects.equal(str, "SuggestionUnitsFragment") && !Objects.equal(str, "SyncFriendsFolder") && !Objects.equal(str, "FolderFragment") && !Objects.equal(str, "Search") && !Objects.equal(str, "NotificationTab") && (!Objects.equal(str, "SyncGalleryFragment") || type != TransitionableFragment.Type.POP)) {
             return false;
         }
-        this.transitionAnimator.exitHorizontally(chainableTransitionCallback);
+        this.transitionAnimator.animateXOut(chainableTransitionCallback);
         return true;
     }
 
@@ -774,7 +774,7 @@ public class FolderPermalinkFragment extends FbFragment implements FragmentWithD
         for (int firstVisiblePosition = this.listView.getFirstVisiblePosition(); firstVisiblePosition <= lastVisiblePosition; firstVisiblePosition++) {
             View viewFromIndex = this.listView.getViewFromIndex(firstVisiblePosition);
             if (viewFromIndex instanceof SyncPhotoRowView) {
-                for (SyncPhotoThumbnailView syncPhotoThumbnailView : ((SyncPhotoRowView) viewFromIndex).getBindedPhotoViews()) {
+                for (MediaThumbnailView syncPhotoThumbnailView : ((SyncPhotoRowView) viewFromIndex).getBindedPhotoViews()) {
                     if (syncPhotoThumbnailView.getPhoto() != null) {
                         wrappers.add(new SyncGalleryPhotoWrapper(syncPhotoThumbnailView, syncPhotoThumbnailView.getPhoto()));
                     }

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import com.facebook.R;
 import com.facebook.inject.FbInjector;
-import com.facebook.moments.sync.model.SyncPhotoGroup;
+import com.facebook.moments.model.SyncPhotoGroup;
 import com.facebook.moments.ui.listview.SyncSelectablePhotosListHeaderView;
 import com.facebook.moments.sync.ui.notification.NotificationTextUtil;
 import com.facebook.moments.sync.ui.utils.TextUtil;
@@ -33,7 +33,7 @@ public class FolderPermalinkHeaderRowView extends SyncSelectablePhotosListHeader
     }
 
     @Override
-    public void onCustomizeTitle(ViewGroup parent) {
+    public void onTitleContainerReady(ViewGroup parent) {
         // Attaches the custom title layout into the parent the base header supplies.
         LayoutInflater.from(getContext()).inflate(R.layout.folder_permalink_header_title, parent, true);
     }
@@ -49,8 +49,8 @@ public class FolderPermalinkHeaderRowView extends SyncSelectablePhotosListHeader
     }
 
     @Override
-    public void bind(@Nullable SyncPhotoGroup photoGroup) {
-        super.bind(photoGroup);
+    public void bindHeader(@Nullable SyncPhotoGroup photoGroup) {
+        super.bindHeader(photoGroup);
         updateCheckmarkVisibility();
     }
 
@@ -64,14 +64,14 @@ public class FolderPermalinkHeaderRowView extends SyncSelectablePhotosListHeader
 
     private void updateCheckmarkVisibility() {
         // Null, photo-less or empty groups clear the main title but leave the date line as it was.
-        if (this.photoGroup == null || this.photoGroup.getPhotos() == null || this.photoGroup.getPhotos().isEmpty()) {
+        if (this.group == null || this.group.getPhotos() == null || this.group.getPhotos().isEmpty()) {
             this.mainTitle.setText("");
             return;
         }
-        this.mainTitle.setText(Html.fromHtml(this.notificationTextUtil.getGroupTitle(this.photoGroup)));
+        this.mainTitle.setText(Html.fromHtml(this.notificationTextUtil.getGroupTitle(this.group)));
         // Shows the date line again, since setTitleHtml may have hidden it.
         this.secondTitle.setVisibility(0);
-        this.secondTitle.setText(this.textUtil.formatDate(this.photoGroup.getEndDate()));
+        this.secondTitle.setText(this.textUtil.formatDate(this.group.getEndTime()));
     }
 
     public void setIsHighlighted(boolean highlighted) {

@@ -22,13 +22,13 @@ public class FolderPermalinkPhotoRowView extends SyncPhotoRowView {
 
     private void createThumbnailView() {
         // Marks the row as a permalink row and uses the permalink spacing for thumbnails.
-        this.isPermalinkRow = true;
+        this.isPermalink = true;
         this.photoSpacing = getResources().getDimensionPixelSize(R.dimen.permalink_photo_row_spacing);
     }
 
     @Override
-    public void bind(@Nullable SyncPhotoRow item) {
-        super.bind(item);
+    public void bindRow(@Nullable SyncPhotoRow item) {
+        super.bindRow(item);
         // Keeps the bound row, null included, after the base class binds it.
         this.currentRow = item;
     }

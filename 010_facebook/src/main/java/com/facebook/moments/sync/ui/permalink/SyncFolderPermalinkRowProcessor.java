@@ -3,7 +3,7 @@ package com.facebook.moments.sync.ui.permalink;
 import com.facebook.common.util.CollectionUtil;
 import com.facebook.inject.InjectorLike;
 import com.facebook.moments.sync.model.SyncModelUtils;
-import com.facebook.moments.sync.model.SyncPhotoGroup;
+import com.facebook.moments.model.SyncPhotoGroup;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoCluster;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoCollection;
@@ -49,10 +49,10 @@ public class SyncFolderPermalinkRowProcessor {
       // Only the first element is type-checked here; fromObject converts each group in the
       // multi-group branch.
       if (groups.size() == 1 && groups.get(0) instanceof SyncPhotoGroup && !((SyncPhotoGroup)groups.get(0)).shouldHighlight()) {
-        rows.addAll(buildGroupRows(SyncPhotoGroup.fromObject(groups.get(0))));
+        rows.addAll(buildGroupRows(SyncPhotoGroup.from(groups.get(0))));
       } else {
         for (int i = 0; i < groups.size(); i++) {
-          SyncPhotoGroup group = SyncPhotoGroup.fromObject(groups.get(i));
+          SyncPhotoGroup group = SyncPhotoGroup.from(groups.get(i));
           rows.add(new SyncHeaderRow(group));
           rows.addAll(buildGroupRows(group));
         }
@@ -114,18 +114,18 @@ public class SyncFolderPermalinkRowProcessor {
         boolean isFirst = i == 0;
         boolean isLast = i + 3 >= photoCount;
         List photosInRow = loadablePhotos.subList(i, Math.min(i + 3, photoCount));
-        SyncPhotoRow.Builder photoRowBuilder = SyncPhotoRow.newBuilder().setIsFirstRow(isFirst).setPhotoGroup(group).setPhotos(photosInRow);
+        SyncPhotoRow.Builder photoRowBuilder = SyncPhotoRow.newBuilder().setFirstRow(isFirst).setPhotoGroup(group).setPhotos(photosInRow);
         if (isLast && numHidden > 0) {
           SyncPhotoRowElementDownloadPlaceHolder downloadPlaceHolder = new SyncPhotoRowElementDownloadPlaceHolder(numHidden, group);
           // A full last row leaves no room, so the placeholder gets a row of its own.
           if (photosInRow.size() == 3) {
             builder.add(photoRowBuilder.build());
-            builder.add(SyncPhotoRow.newBuilder().setIsLastRow(true).setDownloadPlaceHolder(downloadPlaceHolder).build());
+            builder.add(SyncPhotoRow.newBuilder().setLastRow(true).setPlaceHolder(downloadPlaceHolder).build());
           } else {
-            builder.add(photoRowBuilder.setIsLastRow(true).setDownloadPlaceHolder(downloadPlaceHolder).build());
+            builder.add(photoRowBuilder.setLastRow(true).setPlaceHolder(downloadPlaceHolder).build());
           }
         } else {
-          builder.add(photoRowBuilder.setIsLastRow(isLast).build());
+          builder.add(photoRowBuilder.setLastRow(isLast).build());
         }
       }
       rows = builder.build();

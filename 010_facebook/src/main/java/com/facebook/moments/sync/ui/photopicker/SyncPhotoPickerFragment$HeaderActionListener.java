@@ -1,6 +1,6 @@
 package com.facebook.moments.sync.ui.photopicker;
 
-import com.facebook.moments.sync.model.SyncPhotoGroup;
+import com.facebook.moments.model.SyncPhotoGroup;
 import com.facebook.moments.ui.listview.SyncSelectablePhotosListHeaderView$ActionListener;
 
 class SyncPhotoPickerFragment$HeaderActionListener implements SyncSelectablePhotosListHeaderView$ActionListener {

@@ -19,14 +19,14 @@ import com.facebook.inject.FbInjector;
 import com.facebook.inject.InjectableComponentWithContext;
 import com.facebook.moments.sync.data.CachedDataStore;
 import com.facebook.moments.sync.data.SyncDataManager;
-import com.facebook.moments.sync.model.SyncPhotoGroup;
+import com.facebook.moments.model.SyncPhotoGroup;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoCollection;
 import com.facebook.moments.sync.ui.EmptyView;
 import com.facebook.moments.sync.ui.allphotos.SyncEventListener;
 import com.facebook.moments.ui.base.SimpleSelectionController;
-import com.facebook.moments.sync.ui.base.SyncPhotoThumbnailActionListener;
-import com.facebook.moments.ui.base.SyncPhotoThumbnailView;
+import com.facebook.moments.ui.base.SyncPhotoThumbnailActionListener;
+import com.facebook.moments.ui.thumbnail.MediaThumbnailView;
 import com.facebook.moments.sync.ui.gallery.SyncGalleryLauncher;
 import com.facebook.moments.sync.ui.gallery.SyncGalleryPhotoWrapper;
 import com.facebook.moments.ui.listview.SyncListView;
@@ -301,10 +301,10 @@ public class SyncPhotoPickerFragment extends FbFragment
         || Objects.equal(srcTag, "SyncTabFragment")
         || Objects.equal(srcTag, "SuggestionUnitsFragment")
         || Objects.equal(srcTag, "Settings")) {
-      transitionAnimator.enterVertically(completionCallback);
+      transitionAnimator.animateYIn(completionCallback);
       return true;
     } else if (Objects.equal(srcTag, "PeoplePicker")) {
-      transitionAnimator.enterHorizontally(completionCallback);
+      transitionAnimator.animateXIn(completionCallback);
       return true;
     }
     return false;
@@ -320,11 +320,11 @@ public class SyncPhotoPickerFragment extends FbFragment
         || Objects.equal(dstTag, "SuggestionUnitsFragment")
         || Objects.equal(dstTag, "Settings")) {
       // Translation progress is set to 1.0 before the vertical exit animation starts.
-      transitionAnimator.setTranslationYProgress(1.0);
-      transitionAnimator.exitVertically(completionCallback);
+      transitionAnimator.setYPosition(1.0);
+      transitionAnimator.animateYOut(completionCallback);
       return true;
     } else if (Objects.equal(dstTag, "PeoplePicker")) {
-      transitionAnimator.exitHorizontally(completionCallback);
+      transitionAnimator.animateXOut(completionCallback);
       return true;
     }
     return false;
@@ -338,7 +338,7 @@ public class SyncPhotoPickerFragment extends FbFragment
       View view = listView.getViewFromIndex(i);
       if (view instanceof SyncPhotoRowView) {
         SyncPhotoRowView photoRowView = (SyncPhotoRowView) view;
-        for (SyncPhotoThumbnailView thumbnailView: photoRowView.getBindedPhotoViews()) {
+        for (MediaThumbnailView thumbnailView: photoRowView.getBindedPhotoViews()) {
           if (thumbnailView.getPhoto() != null) {
             photos.add(new SyncGalleryPhotoWrapper(thumbnailView, thumbnailView.getPhoto()));
           }
@@ -351,7 +351,7 @@ public class SyncPhotoPickerFragment extends FbFragment
   private void pushTransition(TransitionManager transitionManager, String srcTag) {
     Transition transition = Transition.newBuilder()
         .setType(Transition$Type.PUSH)
-        .setSrcFragment(srcTag)
+        .setFromTag(srcTag)
         .setDstFragment("SyncPhotoPickerFragment")
         .setFragment(this)
         .build();

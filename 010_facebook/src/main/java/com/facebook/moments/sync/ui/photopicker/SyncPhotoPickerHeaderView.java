@@ -11,7 +11,7 @@ import com.facebook.common.executors.ListeningScheduledExecutorService_ForUiThre
 import com.facebook.debug.log.BLog;
 import com.facebook.inject.FbInjector;
 import com.facebook.moments.data.geocoder.GeocodingStore;
-import com.facebook.moments.sync.model.SyncPhotoGroup;
+import com.facebook.moments.model.SyncPhotoGroup;
 import com.facebook.moments.model.xplat.generated.SyncXPlatLocation;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
 import com.facebook.moments.ui.listview.SyncSelectablePhotosListHeaderView;
@@ -55,7 +55,7 @@ public class SyncPhotoPickerHeaderView extends SyncSelectablePhotosListHeaderVie
   }
 
   @Override
-  public final void onCustomizeTitle(ViewGroup titleStub) {
+  public final void onTitleContainerReady(ViewGroup titleStub) {
     LayoutInflater.from(getContext()).inflate(R.layout.sync_photo_picker_header_title, titleStub, true);
     setBackgroundResource(R.drawable.press_state_background);
   }
@@ -69,11 +69,11 @@ public class SyncPhotoPickerHeaderView extends SyncSelectablePhotosListHeaderVie
   }
 
   @Override
-  public final void bind(@Nullable SyncPhotoGroup group) {
+  public final void bindHeader(@Nullable SyncPhotoGroup group) {
     // Rebinding the same group instance is skipped, which avoids restarting geocoding for
     // identical data.
-    if (photoGroup != group) {
-      super.bind(group);
+    if (this.group != group) {
+      super.bindHeader(group);
       updateSelectedState();
     }
   }
@@ -84,8 +84,8 @@ public class SyncPhotoPickerHeaderView extends SyncSelectablePhotosListHeaderVie
    */
   private void updateSelectedState() {
     String title1 = null;
-    if (photoGroup != null) {
-      title1 = textUtil.formatDate(photoGroup.getEndDate());
+    if (group != null) {
+      title1 = textUtil.formatDate(group.getEndTime());
       title1View.setText(title1);
     }
     title1View.setVisibility(Strings.isNullOrEmpty(title1) ? 8 : 0);
@@ -109,8 +109,8 @@ public class SyncPhotoPickerHeaderView extends SyncSelectablePhotosListHeaderVie
    */
   private ImmutableList<SyncXPlatLocation> getLocationsToQuery() {
     ImmutableList locations;
-    if (photoGroup != null && photoGroup.getPhotos() != null && !photoGroup.getPhotos().isEmpty()) {
-      ImmutableList<SyncXPlatPhoto> photos = photoGroup.getPhotos();
+    if (group != null && group.getPhotos() != null && !group.getPhotos().isEmpty()) {
+      ImmutableList<SyncXPlatPhoto> photos = group.getPhotos();
       ImmutableList.Builder builder = ImmutableList.builder();
       for (SyncXPlatPhoto photo : photos) {
         SyncXPlatLocation location = photo.getLocation();
@@ -135,14 +135,14 @@ public class SyncPhotoPickerHeaderView extends SyncSelectablePhotosListHeaderVie
       pendingGeocodeFuture.cancel(true);
       pendingGeocodeFuture = null;
     }
-    List<String> locations = geocodingStore.getLocationNames(locationsToQuery);
+    List<String> locations = geocodingStore.getCachedNames(locationsToQuery);
     if (!locations.isEmpty()) {
-      showLocationNames(locations, photoGroup);
+      showLocationNames(locations, group);
     }
-    pendingGeocodeFuture = geocodingStore.getLocationNamesAsync(locationsToQuery);
+    pendingGeocodeFuture = geocodingStore.fetchNames(locationsToQuery);
     // Captured so the callback can tell whether the view has been rebound before the result
     // arrives.
-    final SyncPhotoGroup originalGroup = photoGroup;
+    final SyncPhotoGroup originalGroup = group;
     // Callbacks run on the UI executor because they touch views.
     Futures.addCallback(pendingGeocodeFuture, new FutureCallback<List<String>>() {
       @Override
@@ -168,7 +168,7 @@ public class SyncPhotoPickerHeaderView extends SyncSelectablePhotosListHeaderVie
    */
   private void showLocationNames(List<String> names, SyncPhotoGroup originalGroup) {
     // Results for a group that has since been replaced are dropped.
-    if (originalGroup == photoGroup) {
+    if (originalGroup == group) {
       Set<String> locations = Sets.newHashSet();
       for (String name : names) {
         if (name != null) {

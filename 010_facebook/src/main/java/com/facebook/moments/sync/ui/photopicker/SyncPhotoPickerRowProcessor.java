@@ -1,6 +1,6 @@
 package com.facebook.moments.sync.ui.photopicker;
 
-import com.facebook.moments.sync.model.SyncPhotoGroup;
+import com.facebook.moments.model.SyncPhotoGroup;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoCollection;
 import com.facebook.moments.ui.listview.SyncHeaderRow;
@@ -37,7 +37,7 @@ public class SyncPhotoPickerRowProcessor {
         } else {
           photosInRow = ImmutableList.of();
         }
-        SyncPhotoRow.Builder photoRowBuilder = SyncPhotoRow.newBuilder().setIsFirstRow(isFirstPhotoRow).setIsLastRow(isLastPhotoRow).setPhotoGroup(group).setPhotos(photosInRow);
+        SyncPhotoRow.Builder photoRowBuilder = SyncPhotoRow.newBuilder().setFirstRow(isFirstPhotoRow).setLastRow(isLastPhotoRow).setPhotoGroup(group).setPhotos(photosInRow);
         rows.add(photoRowBuilder.build());
       }
     }

@@ -28,12 +28,12 @@ class SyncPhotosEventListener$1 implements SyncNuxUtil.AfterNuxCallback {
         eventListener.actionSource);
     // The finish callback is optional; when set it is told true after sharing and false on cancel.
     if (eventListener.finishCallback != null)
-      eventListener.finishCallback.didFinish(true);
+      eventListener.finishCallback.onFinished(true);
   }
 
   @Override
   public final void onNuxCancelled() {
     if (eventListener.finishCallback != null)
-      eventListener.finishCallback.didFinish(false);
+      eventListener.finishCallback.onFinished(false);
   }
 }

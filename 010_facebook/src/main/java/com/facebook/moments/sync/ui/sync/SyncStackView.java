@@ -47,8 +47,7 @@ public class SyncStackView extends CustomViewGroup {
         stackOffsetY = getResources().getDimensionPixelOffset(R.dimen.sync_tab_stack_card_offset_y);
         fakeCardHeight = getResources().getDimensionPixelOffset(R.dimen.sync_tab_stack_card_fake_card_height);
         frontCard = new NuxedSyncTabCardView(context);
-        frontCard.setCardType(SyncTabCardView$Type.CARD_TYPE_TWO_ROWS);
-        frontCard.setUpViews();
+        frontCard.setType(SyncTabCardView$Type.CARD_TYPE_TWO_ROWS);
         addView(frontCard);
 
         stackedCards = ImmutableList.of();
@@ -85,13 +84,13 @@ public class SyncStackView extends CustomViewGroup {
         if (visibleItemCount == 0) {
             hideAllCards();
         } else if (visibleItemCount == 1) {
-            frontCard.bindCardConfig(cardConfigs.get(0));
+            frontCard.setCardConfig(cardConfigs.get(0));
             showSingleCard();
         } else if (visibleItemCount == 2) {
-            frontCard.bindCardConfig(cardConfigs.get(0));
+            frontCard.setCardConfig(cardConfigs.get(0));
             showTwoCards();
         } else {
-            frontCard.bindCardConfig(cardConfigs.get(0));
+            frontCard.setCardConfig(cardConfigs.get(0));
             showAllCards();
         }
     }

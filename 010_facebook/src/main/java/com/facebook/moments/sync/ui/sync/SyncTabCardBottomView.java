@@ -96,6 +96,12 @@ public class SyncTabCardBottomView extends CustomViewGroup {
         syncButton.setClickable(false);
     }
 
+    /** Makes both buttons clickable again, as they were before disableButtons. */
+    public final void resetButtons() {
+        notNowButton.setClickable(true);
+        syncButton.setClickable(true);
+    }
+
     @Nullable
     public Rect getNotNowButtonRect() {
         // In ONE_BUTTON mode the not-now button is not laid out, so it has no usable rect.

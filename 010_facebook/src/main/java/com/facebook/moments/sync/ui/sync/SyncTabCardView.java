@@ -16,6 +16,7 @@ import com.facebook.common.executors.Handler_ForUiThreadMethodAutoProvider;
 import com.facebook.common.time.Clock;
 import com.facebook.common.time.SystemClockMethodAutoProvider;
 import com.facebook.inject.FbInjector;
+import com.facebook.moments.sync.SyncTabPhotoRowsView;
 import com.facebook.moments.sync.model.SyncModelUtils;
 import com.facebook.moments.sync.model.SyncXPlatModelFactories;
 import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionCardType;
@@ -23,7 +24,7 @@ import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoCollection;
 import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionCardConfig;
 import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionDisplayUnit;
 import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionUnit;
-import com.facebook.moments.sync.ui.base.SyncPhotoThumbnailActionListener;
+import com.facebook.moments.ui.base.SyncPhotoThumbnailActionListener;
 import com.facebook.moments.sync.ui.utils.ViewUtil;
 import com.facebook.resources.ui.FbTextView;
 import com.facebook.widget.CustomFrameLayout;
@@ -123,7 +124,7 @@ public class SyncTabCardView extends CustomFrameLayout {
   public final void setType(SyncTabCardView$Type type) {
     this.type = type;
     // The row count is set to true whatever type is given.
-    photoRowsView.setRowCount(true);
+    photoRowsView.updateRows(2, true);
   }
 
   public void setMode(SyncTabCardMode mode) {
