@@ -1,5 +1,6 @@
 package com.facebook.moments.ui.transition;
 
+import android.os.Bundle;
 import android.view.View;
 
 import com.facebook.device.ScreenUtil;
@@ -210,6 +211,26 @@ public class TransitionAnimator {
     } else {
       transitionListener.setYCallback(chainableCallback);
     }
+  }
+
+  /** Keeps where the springs stand, so a screen made again from its state stands there too. */
+  public final void saveState(Bundle outState) {
+    outState.putDouble(TAG + ".x", xSpring.getEndValue());
+    outState.putDouble(TAG + ".y", ySpring.getEndValue());
+    outState.putDouble(TAG + ".fade", fadeSpring.getEndValue());
+  }
+
+  /** Puts the springs back where saveState found them, with no animation; no state, no change. */
+  public final void restoreState(@Nullable Bundle savedState) {
+    if (savedState == null || !savedState.containsKey(TAG + ".x")) {
+      return;
+    }
+    double x = savedState.getDouble(TAG + ".x");
+    double y = savedState.getDouble(TAG + ".y");
+    double fade = savedState.getDouble(TAG + ".fade");
+    xSpring.setCurrentValue(x).setEndValue(x);
+    ySpring.setCurrentValue(y).setEndValue(y);
+    fadeSpring.setCurrentValue(fade).setEndValue(fade);
   }
 
   public static void updateTranslationX(TransitionAnimator animator, double value) {

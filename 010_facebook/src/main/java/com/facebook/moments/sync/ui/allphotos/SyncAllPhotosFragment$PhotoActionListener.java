@@ -18,7 +18,7 @@ import com.google.common.collect.ImmutableList;
   }
 
   @Override
-  public final void onPhotoClicked(
+  public final void onItemViewClicked(
       SyncPhotoRowElement photoRowElement, View photoView) {
     // A row without a group opens the gallery with an empty list, but the clicked photo is still
     // passed.

@@ -20,11 +20,17 @@ class SyncAllPhotosFragment$RowViewFactoryImpl implements SyncRowViewFactory {
   }
 
   @Override
+  public final View createEmptyView(Context context) {
+    // Nor a row with a plus button.
+    throw new IllegalStateException("No empty row is available in all photos list view");
+  }
+
+  @Override
   public final View createPhotoRowView(Context context) {
     SyncPhotoRowView snayPhotoRowView = new SyncPhotoRowView(context);
     // Rows show three thumbnails each; computeFooterHeight assumes they all share the height of
     // the first row.
-    snayPhotoRowView.setColumnCount(3);
+    snayPhotoRowView.setPhotosPerRow(3);
     snayPhotoRowView.setIsSelectable(fragment.selectable);
     snayPhotoRowView.setActionListener(fragment.photoActionListener);
     snayPhotoRowView.setSelectionController(fragment.selectionController);

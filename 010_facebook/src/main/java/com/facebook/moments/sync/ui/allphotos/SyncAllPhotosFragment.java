@@ -50,7 +50,7 @@ public class SyncAllPhotosFragment extends FbFragment
   private SyncAllPhotosFragment$AllPhotoFragmentOnDataLoadedListener
       dataLoadedListener;
   /*package*/ SyncAllPhotosFragment$PhotoActionListener photoActionListener;
-  /*package*/ SelectionController selectionController;
+  /*package*/ PhotoSelectionController selectionController;
   private SyncRowViewFactory rowViewFactory;
 
   private View headerView;

@@ -34,7 +34,7 @@ class SyncEditPhotoPermalinkFragment$AnimationSpringListener extends SimpleSprin
         fragment.showCard();
       }
     } else if (fragment.transitionCallback != null) {
-      fragment.transitionCallback.onTransitionEnd();
+      fragment.transitionCallback.onComplete();
     }
   }
 }

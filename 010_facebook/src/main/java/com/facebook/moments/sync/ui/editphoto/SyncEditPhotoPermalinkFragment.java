@@ -27,7 +27,7 @@ import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionDisplayUnit
 import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionDisplayUnit.Builder;
 import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionUnit;
 import com.facebook.moments.model.xplat.generated.SyncXPlatUser;
-import com.facebook.moments.ui.base.SimpleSelectionController;
+import com.facebook.moments.ui.base.PhotoSelectionController;
 import com.facebook.moments.ui.base.SyncPhotoThumbnailActionListener;
 import com.facebook.moments.ui.thumbnail.MediaThumbnailView;
 import com.facebook.moments.sync.ui.gallery.SyncGalleryLauncher;
@@ -88,7 +88,7 @@ public class SyncEditPhotoPermalinkFragment extends FbFragment implements Interc
   private SyncEditPhotoCardView.PeopleTextOnTappedListener peopleNamesOnTappedListener;
 
   private SyncEditPhotoPermalinkFragment$EditPhotoListener editPhotoListener;
-  SimpleSelectionController<SyncXPlatPhoto> selectionController;
+  PhotoSelectionController selectionController;
   private SyncPhotoThumbnailActionListener thumbnailActionListener;
   private SimpleSyncSuggestionListener suggestionListener;
   ChainableTransitionCallback transitionCallback;
@@ -174,7 +174,7 @@ public class SyncEditPhotoPermalinkFragment extends FbFragment implements Interc
       mode = SyncEditPhotoPermalinkFragment$Mode.values()[args.getInt("arg_mode")];
     }
 
-    selectionController = new SimpleSelectionController<>();
+    selectionController = new PhotoSelectionController();
     editPhotoListener = new SyncEditPhotoPermalinkFragment$EditPhotoListener(this, (byte) 0);
     thumbnailActionListener = new SyncEditPhotoPermalinkFragment$ThumbnailActionListener(this, (byte) 0);
     // Both springs start at 0. restoreSprings later overwrites them after a config change, so a
@@ -445,11 +445,11 @@ public class SyncEditPhotoPermalinkFragment extends FbFragment implements Interc
   }
 
   final void selectAllPhotos() {
-    selectionController.setSelected(photos, true);
+    selectionController.updateSelection(photos, true);
   }
 
   final void deselectAllPhotos() {
-    selectionController.setSelected(photos, false);
+    selectionController.updateSelection(photos, false);
   }
 
   private void applyExpandProgress(float factor) {

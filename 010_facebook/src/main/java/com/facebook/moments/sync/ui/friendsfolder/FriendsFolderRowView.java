@@ -87,7 +87,7 @@ public class FriendsFolderRowView extends CustomLinearLayout {
     userImage.setImageUri(uri, callerContext);
     // Null photos clears the strip; the previous action listener is left in place on that path.
     if (photos == null) {
-      photoRow.setRow(null);
+      photoRow.bindRow(null);
     } else {
       // The photo group is built from the full list while only the first photos are shown, so a
       // list of 10 gives a group of 10 and a row of 4.
@@ -97,9 +97,9 @@ public class FriendsFolderRowView extends CustomLinearLayout {
       SyncPhotoRow row = SyncPhotoRow.newBuilder()
           .setPhotoGroup(new SyncPhotoGroup(photoCollection))
           .setPhotos(photos.subList(0, Math.min(4, photos.size())))
-          .setIsPreview(true)
+          .setAllowPartialRow(true)
           .build();
-      photoRow.setRow(row);
+      photoRow.bindRow(row);
       photoRow.setActionListener(actionListener);
     }
   }

@@ -47,7 +47,7 @@ import com.facebook.moments.ui.base.SelectionController;
 import com.facebook.moments.ui.base.SyncPhotoButton;
 import com.facebook.moments.ui.thumbnail.MediaThumbnailView;
 import com.facebook.moments.ui.bottomsheet.PhotoActionSheet;
-import com.facebook.moments.sync.ui.bottomsheet.PhotoActionSpec;
+import com.facebook.moments.ui.bottomsheet.PhotoActionSpec;
 import com.facebook.moments.sync.ui.facepicker.SyncFacePickerFragment;
 import com.facebook.moments.sync.ui.permalink.FolderPermalinkFragment;
 import com.facebook.moments.sync.ui.sync.SyncPhotosEventListener;
@@ -862,7 +862,7 @@ public class SyncGalleryFragment extends FbFragment implements FragmentWithDebug
                 resetGalleryLayout();
 
                 if (transitionCallback != null) {
-                    transitionCallback.onTransitionEnd();
+                    transitionCallback.onComplete();
                 }
 
                 finishTransitionIn();
@@ -973,7 +973,7 @@ public class SyncGalleryFragment extends FbFragment implements FragmentWithDebug
             if (thumnbailView != null) {
                 thumnbailView.setVisibility(View.VISIBLE);
             }
-            callback.onTransitionEnd();
+            callback.onComplete();
             return;
         }
         final MomentsGalleryDrawableHierarchyView imageView = photoGallery.getCurrentPhotoView().getImageView();
@@ -1030,7 +1030,7 @@ public class SyncGalleryFragment extends FbFragment implements FragmentWithDebug
                         if (thumnbailView != null) {
                             thumnbailView.setVisibility(View.VISIBLE);
                         }
-                        callback.onTransitionEnd();
+                        callback.onComplete();
                     }
                 })
                 .setCurrentValue(SPRING_END)
@@ -1292,7 +1292,7 @@ public class SyncGalleryFragment extends FbFragment implements FragmentWithDebug
         targetAsModuleClass.loggedInUserIdProvider = String_LoggedInUserIdMethodAutoProvider.getProvider(injector);
         targetAsModuleClass.photoActionManager = (PhotoActionManager) PhotoActionManager.getInstance(injector);
         targetAsModuleClass.clock = (Clock) SystemClockMethodAutoProvider.getInstance(injector);
-        targetAsModuleClass.packageManager = (PackageManager) PackageManagerMethodAutoProvider.getInstance(injector);
+        targetAsModuleClass.packageManager = (PackageManager) PackageManagerMethodAutoProvider.providePackageManager(injector);
         targetAsModuleClass.transitionManager = (TransitionManager) TransitionManager.getInstance(injector);
         targetAsModuleClass.loggingUtil = (MomentsLoggingUtil) MomentsLoggingUtil.getInstance(injector);
     }

@@ -109,8 +109,8 @@ public class NotificationTabFragment extends FbFragment implements Transitionabl
     transitionManager.requestTransition(Transition.newBuilder()
         .setType(Transition$Type.PUSH)
         .setFromTag(callerTag)
-        .to("NotificationTab")
-        .inFragment(fragment)
+        .setToTag("NotificationTab")
+        .setFragment(fragment)
         .build());
   }
 
@@ -219,7 +219,7 @@ public class NotificationTabFragment extends FbFragment implements Transitionabl
         switch (buttonSpec.getId()) {
           // Id 0 matches the single settings button built above.
           case 0:
-            SettingsFragment.open(transitionManager, "NotificationTab");
+            SettingsFragment.show(transitionManager, "NotificationTab");
             break;
         }
       }

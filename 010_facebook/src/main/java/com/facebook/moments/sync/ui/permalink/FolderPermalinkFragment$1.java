@@ -16,7 +16,7 @@ class FolderPermalinkFragment$1 extends SimpleSyncDataManagerListener {
     @Override
     public final void onDataChanged() {
         if (this.fragment.mode == FolderPermalinkFragment$Mode.NORMAL_FOLDER || this.fragment.mode == FolderPermalinkFragment$Mode.PEOPLE_FOLDER) {
-            this.fragment.reloadData();
+            this.fragment.refreshData();
         }
     }
 }

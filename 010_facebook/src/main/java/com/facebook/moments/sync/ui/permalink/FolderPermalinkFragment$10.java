@@ -14,6 +14,6 @@ class FolderPermalinkFragment$10 implements FbTitleBar.OnBackPressedListener {
 
     @Override
     public void onBackPressed() {
-        this.fragment.setSelectionMode(false);
+        FolderPermalinkFragment.access$6200(this.fragment, false);
     }
 }

@@ -14,6 +14,6 @@ class FolderPermalinkFragment$12 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.fragment.handleClick();
+        this.fragment.showTitleEditorDialog();
     }
 }

@@ -20,12 +20,12 @@ class FolderPermalinkFragment$13 implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialogInterface, int i) {
         // The viewer id needs the Fb prefix before the data manager can match it to folder
         // members.
-        int code = this.fragment.syncDataManager.removeUsersFromFolder(ImmutableList.of(SyncModelUtils.addFbPrefix((String) this.fragment.viewerIdProvider.get())), this.fragment.folderId);
+        int code = this.fragment.syncDataManager.removeUsersFromFolder(ImmutableList.of(SyncModelUtils.addFbPrefix((String) this.fragment.loggedInUserIdProvider.get())), this.fragment.folderId);
         // With no source tag recorded, control returns to the sync tab by default.
         if (StringUtil.isNullOrEmpty(this.fragment.srcFragmentTag)) {
-            this.fragment.returnToFragment("SyncTabFragment", code);
+            FolderPermalinkFragment.access$6000(this.fragment, "SyncTabFragment", code);
         } else {
-            this.fragment.returnToFragment(this.fragment.srcFragmentTag, code);
+            FolderPermalinkFragment.access$6000(this.fragment, this.fragment.srcFragmentTag, code);
         }
     }
 }

@@ -14,7 +14,7 @@ class FolderPermalinkFragment$14 implements TransitionCallback {
     }
 
     @Override
-    public final void onTransitionComplete() {
-        this.fragment.reloadData();
+    public final void onComplete() {
+        this.fragment.refreshData();
     }
 }

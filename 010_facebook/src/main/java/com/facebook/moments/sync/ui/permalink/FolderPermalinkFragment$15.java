@@ -23,13 +23,13 @@ class FolderPermalinkFragment$15 implements FutureCallback<Void> {
     }
 
     private void runCallback() {
-        this.fragment.transitionController.complete(this.callback);
+        this.fragment.transitionAnimator.animateXIn(this.callback);
     }
 
     /**
      * Same completion as on success, so the transition controller is always released.
      */
     public void onFailure(Throwable th) {
-        this.fragment.transitionController.complete(this.callback);
+        this.fragment.transitionAnimator.animateXIn(this.callback);
     }
 }

@@ -14,9 +14,9 @@ class FolderPermalinkFragment$16 implements TransitionCallback {
     }
 
     @Override
-    public final void onTransitionComplete() {
-        this.fragment.finishEnterTransition();
-        this.fragment.bindHeader();
-        this.fragment.bindFooter();
+    public final void onComplete() {
+        FolderPermalinkFragment.access$9200(this.fragment);
+        this.fragment.scrollToHighlightedPhotos();
+        this.fragment.updateAffordancePill();
     }
 }

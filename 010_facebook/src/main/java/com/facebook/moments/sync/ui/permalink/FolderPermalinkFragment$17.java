@@ -13,7 +13,7 @@ class FolderPermalinkFragment$17 implements TransitionCallback {
     }
 
     @Override
-    public final void onTransitionComplete() {
-        this.fragment.finishExitTransition();
+    public final void onComplete() {
+        this.fragment.showHiddenSuggestionCard();
     }
 }

@@ -13,7 +13,7 @@ class FolderPermalinkFragment$18 implements TransitionCallback {
     }
 
     @Override
-    public final void onTransitionComplete() {
-        this.fragment.applyPendingState(this.fragment.pendingState);
+    public final void onComplete() {
+        FolderPermalinkFragment.access$5600(this.fragment, this.fragment.hiddenCardIndex, true);
     }
 }

@@ -14,6 +14,6 @@ class FolderPermalinkFragment$2 extends SimpleSyncSuggestionListener {
 
     @Override
     public final void onSuggestionsChanged() {
-        this.fragment.reloadData();
+        this.fragment.refreshData();
     }
 }

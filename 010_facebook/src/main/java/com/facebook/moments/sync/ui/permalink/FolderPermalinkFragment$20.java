@@ -35,7 +35,7 @@ class FolderPermalinkFragment$20 implements AsyncFetchTask {
      */
     private ListenableFuture<ImmutableList<SyncXPlatPhoto>> setPhotos(ImmutableList<SyncXPlatPhoto> immutableList) {
         this.fragment.photos = immutableList;
-        this.fragment.bindPhotos();
+        this.fragment.updateList();
         // Nothing else is chained, so an already completed future is returned.
         return Futures.immediateFuture(null);
     }

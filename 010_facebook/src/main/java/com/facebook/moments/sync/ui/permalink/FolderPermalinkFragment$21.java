@@ -15,13 +15,13 @@ class FolderPermalinkFragment$21 implements SyncNuxUtil.AfterNuxCallback {
     }
 
     @Override
-    public final void onContinue() {
-        this.fragment.openSuggestionCard(this.currentSuggestionCardPosition, true);
+    public final void onNuxDone() {
+        this.fragment.openSuggestionCard(this.currentSuggestionCardPosition);
     }
 
     @Override
-    public final void onCancel() {
+    public final void onNuxCancelled() {
         // On cancel, the adapter is refreshed so the card shows its unopened state again.
-        this.fragment.adapter.notifyChanged();
+        this.fragment.listViewAdapter.notifyDataSetChanged();
     }
 }

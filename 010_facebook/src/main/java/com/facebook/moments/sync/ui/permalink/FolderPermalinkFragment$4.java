@@ -14,8 +14,8 @@ class FolderPermalinkFragment$4 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (this.fragment.scrollTargetPosition != -1) {
-            this.fragment.recyclerView.smoothScrollToPosition(this.fragment.scrollTargetPosition);
+        if (this.fragment.affordanceTargetIndex != -1) {
+            this.fragment.listView.smoothScrollToPosition(this.fragment.affordanceTargetIndex);
         }
     }
 }

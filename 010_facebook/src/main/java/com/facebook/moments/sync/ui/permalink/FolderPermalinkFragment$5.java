@@ -17,6 +17,6 @@ class FolderPermalinkFragment$5 implements FbTitleBar.OnBackPressedListener {
     @Override
     public void onBackPressed() {
         KeyboardUtil.hideKeyboard(this.fragment.getContext(), this.fragment.getView());
-        this.fragment.navigateBack();
+        this.fragment.closeFragment();
     }
 }

@@ -22,7 +22,7 @@ class FolderPermalinkFragment$6 extends FbTitleBar.OnToolbarButtonListener {
     public void onButtonClicked(View view, TitleBarButtonSpec titleBarButtonSpec) {
         KeyboardUtil.hideKeyboard(this.fragment.getContext(), this.fragment.getView());
         if (titleBarButtonSpec.getId() == 1) {
-            this.fragment.setSelectionMode(true);
+            FolderPermalinkFragment.access$6200(this.fragment, true);
         } else if (titleBarButtonSpec.getId() == 2) {
             View view2;
             // Only a TitleBarButton supplies an anchor view; other views pass null.
@@ -31,11 +31,11 @@ class FolderPermalinkFragment$6 extends FbTitleBar.OnToolbarButtonListener {
             } else {
                 view2 = null;
             }
-            this.fragment.setupOverflowMenu(view2, view);
+            FolderPermalinkFragment.access$5700(this.fragment, view2, view);
             // Menu items are refreshed after setup and before show, so the menu reflects the
             // current state when it opens.
-            this.fragment.updateMenuItems();
-            this.fragment.popupMenu.setOnItemClickListener(new FolderPermalinkFragment$PermalinkMenuItemClickListener(this.fragment, (byte) 0));
+            this.fragment.updatePopupMenu();
+            this.fragment.popupMenu.setOnMenuItemClickListener(new FolderPermalinkFragment$PermalinkMenuItemClickListener(this.fragment, (byte) 0));
             this.fragment.popupMenu.show();
         }
     }

@@ -16,7 +16,7 @@ class FolderPermalinkFragment$7 implements ViewTreeObserver.OnGlobalLayoutListen
 
     @Override
     public void onGlobalLayout() {
-        this.fragment.onInitialLayout();
-        ViewUtils.removeOnGlobalLayoutListener(this.fragment.rootView, this);
+        this.fragment.updateActionSheetAnchor();
+        ViewUtils.removeOnGlobalLayoutListener(this.fragment.titleBar, this);
     }
 }

@@ -13,7 +13,7 @@ class FolderPermalinkFragment$8 implements PhotoActionSheet$OnDismissListener {
     }
 
     @Override
-    public final void onDismiss() {
-        this.fragment.setSelectionMode(false);
+    public final void onSheetDismissed() {
+        FolderPermalinkFragment.access$6200(this.fragment, false);
     }
 }

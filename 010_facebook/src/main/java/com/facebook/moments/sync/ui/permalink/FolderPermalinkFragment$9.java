@@ -3,8 +3,8 @@ package com.facebook.moments.sync.ui.permalink;
 import android.content.pm.ActivityInfo;
 
 import com.facebook.moments.sync.model.SyncModelUtils;
-import com.facebook.moments.sync.ui.bottomsheet.PhotoActionSpec;
-import com.facebook.moments.sync.ui.bottomsheet.PhotoActionSpec.EnableStateCallback;
+import com.facebook.moments.ui.bottomsheet.PhotoActionSpec;
+import com.facebook.moments.ui.bottomsheet.PhotoActionSpec.EnableStateCallback;
 
 import javax.annotation.Nullable;
 
@@ -27,7 +27,7 @@ class FolderPermalinkFragment$9 implements PhotoActionSpec.EnableStateCallback {
                 selectedCount = this.fragment.selectionController.getSelectedCount();
                 // A single photo needs a target that accepts single shares, and two or more need
                 // one that accepts multiple. With 0 selected, sharing is disabled.
-                if ((selectedCount != 1 || !this.fragment.shareHelper.canShareSingle(activityInfo)) && (selectedCount <= 1 || !this.fragment.shareHelper.canShareMultiple(activityInfo))) {
+                if ((selectedCount != 1 || !this.fragment.photoActionManager.containsSendReceiver(activityInfo)) && (selectedCount <= 1 || !this.fragment.photoActionManager.containsSendMultipleReceiver(activityInfo))) {
                     return false;
                 }
                 return true;
@@ -38,7 +38,7 @@ class FolderPermalinkFragment$9 implements PhotoActionSpec.EnableStateCallback {
                 return z;
             case UNSHARE:
                 // Unshare is enabled only if at least one selected photo is owned by the viewer.
-                if (!SyncModelUtils.filterPhotosByOwner(this.fragment.selectionController.getSelectedItems(), (String) this.fragment.viewerIdProvider.get()).isEmpty()) {
+                if (!SyncModelUtils.filterPhotosByOwner(this.fragment.selectionController.getSelectedItems(), (String) this.fragment.loggedInUserIdProvider.get()).isEmpty()) {
                     return true;
                 }
                 return false;

@@ -19,6 +19,10 @@ public class FolderPermalinkFragment$Builder {
     ImmutableList<String> photoIds;
     String subTitle;
     String srcFragmentTag;
+    String title;
+    ImmutableList<String> highlightedPhotoUuids;
+    String highlightedNotificationUuid;
+    String peopleSyncUuid;
     /**
      * Defaults to the fragment's default order. setPeopleNodeId overrides it with time taken.
      */
@@ -43,6 +47,41 @@ public class FolderPermalinkFragment$Builder {
         return this;
     }
 
+    public final FolderPermalinkFragment$Builder setFolderUuid(String folderUuid) {
+        return setFolderId(folderUuid);
+    }
+
+    public final FolderPermalinkFragment$Builder setFolderUUID(String folderUuid) {
+        return setFolderId(folderUuid);
+    }
+
+    /**
+     * One person's photos, by the person's people-sync user uuid; sorted by time taken, as
+     * setPeopleNodeId.
+     */
+    public final FolderPermalinkFragment$Builder setPeopleSyncUserUuid(String peopleSyncUuid) {
+        this.mode = FolderPermalinkFragment$Mode.PEOPLE_FOLDER;
+        this.peopleSyncUuid = peopleSyncUuid;
+        this.sortOrder = FolderPermalinkFragment$SortOrder.TIME_TAKEN;
+        return this;
+    }
+
+    public final FolderPermalinkFragment$Builder setUserUuid(String userUuid) {
+        return setPeopleSyncUserUuid(userUuid);
+    }
+
+    /** The notification whose photos the permalink highlights. */
+    public final FolderPermalinkFragment$Builder setNotificationId(String notificationId) {
+        this.highlightedNotificationUuid = notificationId;
+        return this;
+    }
+
+    /** The photos the permalink highlights. */
+    public final FolderPermalinkFragment$Builder setPhotoUuids(ImmutableList<String> photoUuids) {
+        this.highlightedPhotoUuids = photoUuids;
+        return this;
+    }
+
     public final FolderPermalinkFragment$Builder setFavorites() {
         this.mode = FolderPermalinkFragment$Mode.FAVORITES;
         return this;
@@ -64,7 +103,7 @@ public class FolderPermalinkFragment$Builder {
     }
 
     private FolderPermalinkFragment build() {
-        return FolderPermalinkFragment.newInstance(this);
+        return FolderPermalinkFragment.access$5200(this);
     }
 
     /**
@@ -72,6 +111,10 @@ public class FolderPermalinkFragment$Builder {
      */
     public final void show(TransitionManager transitionManager, String str) {
         this.srcFragmentTag = str;
-        build().pushPermalinkTransition(transitionManager, str);
+        FolderPermalinkFragment.access$5900(build(), transitionManager, str);
+    }
+
+    public final void launch(TransitionManager transitionManager, String str) {
+        show(transitionManager, str);
     }
 }

@@ -16,19 +16,19 @@ class FolderPermalinkFragment$DataRefresher$1 implements FutureCallback {
     }
 
     public void onSuccess(@Nullable Object obj) {
-        if (this.refresher.fragment.isAlive()) {
+        if (this.refresher.fragment.isAdded()) {
             if (this.refresher.fragment.mode == FolderPermalinkFragment$Mode.NORMAL_FOLDER) {
                 // A normal folder that no longer exists, for example after the viewer left it,
                 // closes the permalink.
                 if (this.refresher.fragment.folder == null) {
-                    this.refresher.fragment.navigateBack();
+                    this.refresher.fragment.closeFragment();
                     return;
                 }
                 // A null photo list counts as 0 photos in the header.
-                this.refresher.fragment.folderHeaderView.bindFolder(this.refresher.fragment.folder, this.refresher.fragment.folderPhotos == null ? 0 : this.refresher.fragment.folderPhotos.size());
+                this.refresher.fragment.avatarContainer.updateFolder(this.refresher.fragment.folder, this.refresher.fragment.suggestedUsers == null ? 0 : this.refresher.fragment.suggestedUsers.size());
             }
-            this.refresher.fragment.bindViews();
-            this.refresher.fragment.updateVisibility();
+            this.refresher.fragment.updateTitleBar();
+            this.refresher.fragment.updateList();
         }
     }
 

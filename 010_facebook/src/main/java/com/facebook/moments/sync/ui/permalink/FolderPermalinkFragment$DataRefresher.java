@@ -32,10 +32,10 @@ class FolderPermalinkFragment$DataRefresher implements AsyncCallable {
                 fetchPhotoAndCardTasks = Futures.immediateFuture(null);
                 break;
             case FAVORITES:
-                fetchPhotoAndCardTasks = this.fragment.fetchRowsAsync();
+                fetchPhotoAndCardTasks = this.fragment.fetchRowUpdate();
                 break;
             case PEOPLE_FOLDER:
-                fetchPhotoAndCardTasks = this.fragment.fetchPhotoAndCardTasks();
+                fetchPhotoAndCardTasks = this.fragment.fetchPeopleData();
                 break;
             case NORMAL_FOLDER:
                 fetchPhotoAndCardTasks = this.fragment.fetchFolderData();

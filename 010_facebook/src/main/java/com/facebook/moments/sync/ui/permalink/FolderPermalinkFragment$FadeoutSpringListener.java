@@ -40,15 +40,15 @@ class FolderPermalinkFragment$FadeoutSpringListener extends SimpleSpringListener
     @Override
     public void onSpringAtRest(Spring spring) {
         // Acts only once fully faded out (value 1), not when the spring settles back at 0.
-        if (spring.isAtRest() && spring.currentValueIs(1.0d)) {
+        if (spring.isAtRest() && spring.isAtValue(1.0d)) {
             // fadeOut true accepts the suggestion, false removes it; both then apply it to the
             // folder.
             if (this.fadeOut) {
-                this.fragment.acceptSuggestion(this.unit);
+                FolderPermalinkFragment.access$5800(this.fragment, this.unit);
             } else {
-                this.fragment.removeSuggestion(this.unit);
+                FolderPermalinkFragment.access$7200(this.fragment, this.unit);
             }
-            this.fragment.applySuggestionToFolder(this.unit);
+            FolderPermalinkFragment.access$7600(this.fragment, this.unit);
         }
     }
 }

@@ -38,7 +38,7 @@ class FolderPermalinkFragment$FolderAsyncFetchTask implements AsyncFetchTask {
      * Returns null when the folder is missing, skipping the membership check.
      */
     private SyncXPlatFolder fetchFolder() {
-        SyncXPlatFolder folder = this.fragment.dataManager.getFolder(this.fragment.folderId);
+        SyncXPlatFolder folder = this.fragment.syncDataManager.getFolder(this.fragment.folderId);
         if (folder == null) {
             return folder;
         }
@@ -49,7 +49,7 @@ class FolderPermalinkFragment$FolderAsyncFetchTask implements AsyncFetchTask {
         }
         // Opening a folder the user is not yet confirmed in confirms the membership; the folder
         // returned is still the one read before confirming.
-        this.fragment.dataManager.confirmMembership(this.fragment.folderId);
+        this.fragment.syncDataManager.confirmMembership(this.fragment.folderId);
         return folder;
     }
 

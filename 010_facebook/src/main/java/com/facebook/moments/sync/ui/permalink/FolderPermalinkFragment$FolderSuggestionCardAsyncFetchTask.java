@@ -40,7 +40,7 @@ class FolderPermalinkFragment$FolderSuggestionCardAsyncFetchTask implements Asyn
      * list.
      */
     private ListenableFuture<ImmutableList<SyncXPlatSuggestionDisplayUnit>> setSuggestions(ImmutableList<SyncXPlatSuggestionDisplayUnit> suggestions) {
-        this.fragment.suggestionDisplayUnits = suggestions;
+        this.fragment.suggestionUnits = suggestions;
         return Futures.immediateFuture(null);
     }
 }

@@ -18,7 +18,7 @@ class FolderPermalinkFragment$FolderSyncEventListener$1 implements SyncNuxUtil.A
 
     @Override
     public final void onNuxDone() {
-        this.listener.fragment.dataManager.addUsersToFolder(this.newUuids, this.listener.fragment.folderId);
+        this.listener.fragment.syncDataManager.addUsersToFolder(this.newUuids, this.listener.fragment.folderId);
     }
 
     @Override

@@ -52,7 +52,7 @@ class FolderPermalinkFragment$FolderSyncEventListener extends SyncEventListener 
         // Example: confirmed {A,B}, picked {B,C} gives new [C], removed [A].
         removedUuids.addAll(notVisitedUuids);
         if (CollectionUtil.isNotEmpty(removedUuids)) {
-            this.fragment.dataManager.removeUsersFromFolder(removedUuids, this.fragment.folderId);
+            this.fragment.syncDataManager.removeUsersFromFolder(removedUuids, this.fragment.folderId);
         }
         if (!newUuids.isEmpty()) {
             // New users are only added after the nux callback, so removals happen first and at

@@ -29,6 +29,6 @@ class FolderPermalinkFragment$ListUpdater
 
   private ListenableFuture<?> updateList()
   {
-    return this.fragment.listLoader.loadList(this.fragment.listViewItemsFetcher);
+    return this.fragment.asyncFetchExecutor.executeAsync(this.fragment.rowProcessingFetchTask);
   }
 }

@@ -27,6 +27,6 @@ class FolderPermalinkFragment$ListViewTranslationSpringListener extends SimpleSp
         // Rounded because padding is in whole pixels: base 40 plus 12.6 gives 53.
         this.fragment.listView.setPadding(this.fragment.listView.getPaddingLeft(), Math.round(((float) this.basePaddingTop) + currentValue), this.fragment.listView.getPaddingRight(), this.fragment.listView.getPaddingBottom());
         // Maps the spring's shown..hidden range onto the button's initial..hide-distance travel.
-        this.fragment.addPhotosButton.setTranslationY((float) SpringUtil.mapValueFromRangeToRange((double) currentValue, this.fragment.shownTranslation, this.fragment.hiddenTranslation, this.fragment.initialTranslation, this.fragment.fabHideDistance));
+        this.fragment.addPhotosButton.setTranslationY((float) SpringUtil.mapValueFromRangeToRange((double) currentValue, this.fragment.visibleTranslation, this.fragment.hiddenTranslation, this.fragment.fabVisibleTranslation, this.fragment.fabHiddenTranslation));
     }
 }

@@ -22,7 +22,7 @@ class FolderPermalinkFragment$MemberContainerTranslationSpringListener extends S
     public void onSpringUpdate(Spring spring) {
         float currentValue = (float) spring.getCurrentValue();
         this.fragment.avatarContainer.setTranslationY(currentValue);
-        this.fragment.addPhotosButton.setTranslationY((float) SpringUtil.mapValueFromRangeToRange((double) currentValue, this.fragment.shownTranslation, this.fragment.hiddenTranslation, this.fragment.initialTranslation, this.fragment.fabHideDistance));
+        this.fragment.addPhotosButton.setTranslationY((float) SpringUtil.mapValueFromRangeToRange((double) currentValue, this.fragment.visibleTranslation, this.fragment.hiddenTranslation, this.fragment.fabVisibleTranslation, this.fragment.fabHiddenTranslation));
     }
 
     @Override
@@ -37,7 +37,7 @@ class FolderPermalinkFragment$MemberContainerTranslationSpringListener extends S
     public void onSpringActivate(Spring spring) {
         // Shows both views (0 is VISIBLE) as soon as a spring heading to shown starts, so they are
         // visible while sliding in.
-        if (spring.getEndValue() == this.fragment.shownTranslation) {
+        if (spring.getEndValue() == this.fragment.visibleTranslation) {
             this.fragment.avatarContainer.setVisibility(0);
             this.fragment.addPhotosButton.setVisibility(0);
         }

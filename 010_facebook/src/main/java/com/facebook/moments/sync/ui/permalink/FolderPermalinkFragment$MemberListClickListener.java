@@ -48,9 +48,9 @@ class FolderPermalinkFragment$MemberListClickListener implements View.OnClickLis
         }
         // Suggested users are saved only when there are some and the folder id is non-empty.
         if (CollectionUtil.isNotEmpty(this.fragment.suggestedUsers) && !Strings.isNullOrEmpty(this.fragment.folderId)) {
-            this.fragment.dataManager.updateSuggestedUsers(this.fragment.suggestedUsers, this.fragment.folderId);
+            this.fragment.syncDataManager.updateSuggestedUsers(this.fragment.suggestedUsers, this.fragment.folderId);
         }
         // The picker's result comes back through a new FolderSyncEventListener.
-        PeoplePickerFragment.show(this.fragment.transitionManager, "FolderPermalinkFragment", PeoplePickerFragment$Mode.INVITE_PEOPLE, new FolderPermalinkFragment$FolderSyncEventListener(this.fragment, (byte) 0), participants, this.fragment.searchBaseUsers, unconfirmedUuids);
+        PeoplePickerFragment.show(this.fragment.transitionManager, "FolderPermalinkFragment", PeoplePickerFragment$Mode.INVITE_PEOPLE, new FolderPermalinkFragment$FolderSyncEventListener(this.fragment, (byte) 0), participants, this.fragment.otherSuggestedUsers, unconfirmedUuids);
     }
 }

@@ -39,7 +39,7 @@ class FolderPermalinkFragment$PeopleSuggestionCardAsyncFetchTask implements Asyn
      * Writes the same fragment field as the folder suggestion task, so whichever runs last wins.
      */
     private ListenableFuture<ImmutableList<SyncXPlatSuggestionDisplayUnit>> setSuggestions(ImmutableList<SyncXPlatSuggestionDisplayUnit> suggestions) {
-        this.fragment.suggestionDisplayUnits = suggestions;
+        this.fragment.suggestionUnits = suggestions;
         return Futures.immediateFuture(null);
     }
 }

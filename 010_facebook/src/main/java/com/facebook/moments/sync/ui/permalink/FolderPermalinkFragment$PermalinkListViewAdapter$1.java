@@ -19,7 +19,7 @@ class FolderPermalinkFragment$PermalinkListViewAdapter$1 implements SyncTabCardV
     }
 
     @Override
-    public final void onCardTap(SyncXPlatSuggestionDisplayUnit syncXPlatSuggestionDisplayUnit) {
-        this.adapter.fragment.openEditPhotoPermalink(this.position);
+    public final void onCardTapped(SyncXPlatSuggestionDisplayUnit syncXPlatSuggestionDisplayUnit) {
+        this.adapter.fragment.openSuggestionCard(this.position);
     }
 }

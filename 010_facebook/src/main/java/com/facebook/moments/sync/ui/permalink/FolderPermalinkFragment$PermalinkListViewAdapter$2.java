@@ -17,12 +17,12 @@ class FolderPermalinkFragment$PermalinkListViewAdapter$2 implements SyncTabCardV
     }
 
     @Override
-    public final void onPositiveAction(SyncXPlatSuggestionDisplayUnit syncXPlatSuggestionDisplayUnit) {
-        this.adapter.fragment.showNuxForCard(this.position);
+    public final void onSyncClicked(SyncXPlatSuggestionDisplayUnit syncXPlatSuggestionDisplayUnit) {
+        FolderPermalinkFragment.access$5400(this.adapter.fragment, this.position);
     }
 
     @Override
-    public final void onNegativeAction(SyncXPlatSuggestionDisplayUnit syncXPlatSuggestionDisplayUnit) {
-        this.adapter.fragment.animateSuggestionCard(this.position, false);
+    public final void onNotNowClicked(SyncXPlatSuggestionDisplayUnit syncXPlatSuggestionDisplayUnit) {
+        FolderPermalinkFragment.access$5600(this.adapter.fragment, this.position, false);
     }
 }

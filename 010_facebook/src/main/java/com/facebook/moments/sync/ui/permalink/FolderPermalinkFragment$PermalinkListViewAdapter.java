@@ -51,7 +51,7 @@ class FolderPermalinkFragment$PermalinkListViewAdapter extends SyncListViewAdapt
             // Default rows get the fragment's current selection mode on every bind.
             returnView = super.getView(position, convertView, parent);
             if (returnView instanceof SyncPhotoRowView) {
-                ((SyncPhotoRowView) returnView).setIsSelectable(this.fragment.selectionMode);
+                ((SyncPhotoRowView) returnView).setIsSelectable(this.fragment.isSelectionMode);
             }
         }
         return returnView;
@@ -110,7 +110,7 @@ class FolderPermalinkFragment$PermalinkListViewAdapter extends SyncListViewAdapt
         // The footer takes the card background when it directly follows a suggestion card, so the
         // two read as one block.
         if (position > 0) {
-            if (getRow(position - 1).getType() == FolderPermalinkRowTypes.SUGGESTION_CARD_ROW) {
+            if (getRow(position - 1).getRowType() == FolderPermalinkRowTypes.SUGGESTION_CARD_ROW) {
                 convertView.setBackgroundColor(this.fragment.getResources().getColor(R.color.permalink_suggestion_card_bg));
             } else {
                 convertView.setBackgroundColor(this.fragment.getResources().getColor(R.color.permalink_background));

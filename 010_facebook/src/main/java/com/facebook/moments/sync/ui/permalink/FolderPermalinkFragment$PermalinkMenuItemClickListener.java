@@ -23,12 +23,12 @@ class FolderPermalinkFragment$PermalinkMenuItemClickListener implements PopupMen
         boolean menuHandled = true;
         int id = item.getItemId();
         if (id == R.id.edit_title) {
-            this.fragment.showTitleEditor();
+            this.fragment.showTitleEditorDialog();
         } else if (id == R.id.leave_folder) {
             // Leave and delete share one dialog, differing only in title and button text.
-            this.fragment.showLeaveDialog(R.string.folder_permalink_dialog_leave_moment_title, R.string.folder_permalink_dialog_leave_moment_button);
+            FolderPermalinkFragment.access$5500(this.fragment, R.string.folder_permalink_dialog_leave_moment_title, R.string.folder_permalink_dialog_leave_moment_button);
         } else if (id == R.id.delete_folder) {
-            this.fragment.showLeaveDialog(R.string.folder_permalink_dialog_delete_moment_title, R.string.folder_permalink_dialog_delete_moment_button);
+            FolderPermalinkFragment.access$5500(this.fragment, R.string.folder_permalink_dialog_delete_moment_title, R.string.folder_permalink_dialog_delete_moment_button);
         } else if (id == R.id.sort) {
             this.fragment.toggleSortOrder();
         } else {

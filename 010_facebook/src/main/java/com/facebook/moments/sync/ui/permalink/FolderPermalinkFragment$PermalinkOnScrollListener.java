@@ -30,18 +30,18 @@ class FolderPermalinkFragment$PermalinkOnScrollListener implements AbsListView.O
         // Ignored while the list spring is moving, so its own padding change cannot retrigger the
         // animation; lastFirstVisibleItem is also left unchanged then.
         if (this.fragment.listViewSpring.isAtRest() && this.lastFirstVisibleItem != firstVisibleItem) {
-            if (this.fragment.mode == FolderPermalinkFragment$Mode.NORMAL_FOLDER && !this.fragment.selectionMode && this.fragment.listView.getChildCount() > 0) {
+            if (this.fragment.mode == FolderPermalinkFragment$Mode.NORMAL_FOLDER && !this.fragment.isSelectionMode && this.fragment.listView.getChildCount() > 0) {
                 // Scrolling up, or back at the very top with the first row fully shown, reveals
                 // the bar; scrolling down hides it; no change does nothing.
                 if (firstVisibleItem >= this.lastFirstVisibleItem && (firstVisibleItem != 0 || this.fragment.listView.getChildAt(0).getTop() < 0)) {
                     if (firstVisibleItem > this.lastFirstVisibleItem) {
-                        this.fragment.animateMemberContainer(false);
+                        FolderPermalinkFragment.access$7300(this.fragment, false);
                     }
                 } else {
-                    this.fragment.animateMemberContainer(true);
+                    FolderPermalinkFragment.access$7300(this.fragment, true);
                 }
             }
-            if (this.fragment.supportsSuggestionPill()) {
+            if (this.fragment.supportsAffordancePill()) {
                 this.fragment.updateAffordancePill();
             }
             this.lastFirstVisibleItem = firstVisibleItem;

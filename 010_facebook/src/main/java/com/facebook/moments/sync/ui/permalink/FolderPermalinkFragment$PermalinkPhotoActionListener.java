@@ -29,22 +29,22 @@ class FolderPermalinkFragment$PermalinkPhotoActionListener extends DefaultSyncPh
     }
 
     @Override
-    public void onSelectionEmptied(SyncPhotoRowElement element) {
-        if (this.fragment.selectionMode && !this.fragment.photoSelectionController.hasSelection()) {
-            this.fragment.setSelectionMode(false);
+    public void onItemClicked(SyncPhotoRowElement element) {
+        if (this.fragment.isSelectionMode && !this.fragment.selectionController.hasSelection()) {
+            FolderPermalinkFragment.access$6200(this.fragment, false);
         }
     }
 
     @Override
-    public void onThumbnailLongPress(SyncPhotoRowElement element) {
+    public void onItemViewLongClicked(SyncPhotoRowElement element, View view) {
         if (element != null && element.getPhoto() != null) {
-            this.fragment.photoSelectionController.setSelected(element.getPhoto(), true);
-            this.fragment.setSelectionMode(true);
+            this.fragment.selectionController.setSelected(element.getPhoto(), true);
+            FolderPermalinkFragment.access$6200(this.fragment, true);
         }
     }
 
     @Override
-    public void onThumbnailClick(SyncPhotoRowElement element, View photoThumbnail) {
+    public void onItemViewClicked(SyncPhotoRowElement element, View photoThumbnail) {
         if (element != null) {
             // A photo still downloading cannot be opened, so the tap lists who uploaded the group
             // instead.
@@ -56,14 +56,14 @@ class FolderPermalinkFragment$PermalinkPhotoActionListener extends DefaultSyncPh
                     for (SyncXPlatPhoto photo : photoGroup.getPhotos()) {
                         uniqueUploaders.add(photo.getOwner());
                     }
-                    this.fragment.showUploadersDialog(uniqueUploaders);
+                    FolderPermalinkFragment.access$6100(this.fragment, uniqueUploaders);
                     return;
                 }
                 return;
             }
             // Header and other row types fall through and do nothing.
-            if (element.getType() == SyncPhotoRowElementType.PHOTO) {
-                SyncGalleryFragment.launch(this.fragment.rowProcessor.getLoadablePhotos(element.getPhotoGroup()), this.fragment.folderId, element.getPhoto(), photoThumbnail, this.fragment.transitionManager, "FolderPermalinkFragment", this.fragment, this.fragment.selectionMode, this.fragment.photoSelectionController);
+            if (element.getType() == SyncPhotoRowElementType.MEDIA) {
+                SyncGalleryFragment.launch(this.fragment.rowProcessor.getLoadablePhotos(element.getPhotoGroup()), this.fragment.folderId, element.getPhoto(), photoThumbnail, this.fragment.transitionManager, "FolderPermalinkFragment", this.fragment, this.fragment.isSelectionMode, this.fragment.selectionController);
             }
         }
     }

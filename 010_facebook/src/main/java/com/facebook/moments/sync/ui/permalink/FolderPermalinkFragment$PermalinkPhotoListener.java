@@ -27,7 +27,7 @@ class FolderPermalinkFragment$PermalinkPhotoListener implements SelectionControl
         // Crossing from under two to two or more swaps in the multi-photo buttons; 1 to 3 swaps, 3
         // to 4 does not.
         if (after >= 2 && before < 2) {
-            this.fragment.photoActionSheet.setButtonSpecs(this.fragment.alternatePhotoActionSpecs);
+            this.fragment.photoActionSheet.setButtonSpecs(this.fragment.photoActionSpecsToggled);
         } else if (before != after) {
             if (after == 1) {
                 this.fragment.photoActionSheet.setButtonSpecs(this.fragment.photoActionSpecs);
@@ -35,12 +35,12 @@ class FolderPermalinkFragment$PermalinkPhotoListener implements SelectionControl
                 this.fragment.photoActionSheet.hide();
             }
         }
-        if (this.fragment.isAllSelected(before)) {
+        if (!this.fragment.hasUnselectedPhotos(before)) {
             wasAllSelected = true;
         } else {
             wasAllSelected = false;
         }
-        if (this.fragment.isAllSelected(after)) {
+        if (!this.fragment.hasUnselectedPhotos(after)) {
             isAllSelectedAfter = true;
         } else {
             isAllSelectedAfter = false;

@@ -1,7 +1,7 @@
 package com.facebook.moments.sync.ui.permalink;
 
 import com.facebook.moments.logging.MomentsLoggingUtil$DidFinishCallback;
-import com.facebook.moments.sync.ui.bottomsheet.PhotoActionSpec;
+import com.facebook.moments.ui.bottomsheet.PhotoActionSpec;
 import com.google.common.collect.ImmutableList;
 
 /**
@@ -21,7 +21,7 @@ class FolderPermalinkFragment$PhotoActionSheetItemClickListener$1 implements Mom
     }
 
     @Override
-    public void onActionFinished(boolean success) {
-        this.listener.fragment.loggingUtil.logPhotoAction(this.spec, success, this.photos, this.refStr);
+    public void onFinished(boolean success) {
+        this.listener.fragment.loggingUtil.logPhotoExport(this.spec, success, this.photos, this.refStr);
     }
 }

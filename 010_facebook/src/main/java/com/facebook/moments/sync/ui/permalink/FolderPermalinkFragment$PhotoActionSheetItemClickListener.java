@@ -8,7 +8,7 @@ import com.facebook.moments.logging.MomentsLoggingUtil$DidFinishCallback;
 import com.facebook.moments.logging.SyncActionSource;
 import com.facebook.moments.model.xplat.SyncXPlatSyncInterface;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
-import com.facebook.moments.sync.ui.bottomsheet.PhotoActionSpec;
+import com.facebook.moments.ui.bottomsheet.PhotoActionSpec;
 import com.facebook.moments.sync.ui.sync.SyncPhotosEventListener;
 import com.facebook.moments.sync.ui.syncpicker.SyncPickerFragment;
 import com.google.common.collect.ImmutableList;
@@ -29,13 +29,13 @@ class FolderPermalinkFragment$PhotoActionSheetItemClickListener implements Adapt
 
     @Override
     public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
-        PhotoActionSpec spec = this.fragment.photoActionSheet.getButtonSpec(position);
+        PhotoActionSpec spec = this.fragment.photoActionSheet.getActionSpec(position);
         // The referrer string tells the log whether the action came from a person page or a folder
         // page.
         String refStr = this.fragment.mode == FolderPermalinkFragment$Mode.PEOPLE_FOLDER ? "person_permalink" : "folder_permalink";
         // The selection is read before selection mode is cleared below, which would otherwise drop
         // it.
-        ImmutableList<SyncXPlatPhoto> photos = this.fragment.photoSelectionController.getSelectedItems();
+        ImmutableList<SyncXPlatPhoto> photos = this.fragment.selectionController.getSelectedItems();
         MomentsLoggingUtil$DidFinishCallback didFinishCallback = new FolderPermalinkFragment$PhotoActionSheetItemClickListener$1(this, spec, photos, refStr);
         switch (spec.getActionType()) {
             case SHARE:
@@ -44,13 +44,13 @@ class FolderPermalinkFragment$PhotoActionSheetItemClickListener implements Adapt
             case COPY_TO:
                 // Copying hands the photos to a picker, which calls the finish callback once the
                 // copy completes.
-                SyncPhotosEventListener listener = new SyncPhotosEventListener(this.fragment.dataManager, (String) this.fragment.loggedInUserIdProvider.get(), this.fragment.sharedPreferences, this.fragment.getActivity(), new SyncActionSource(null, SyncXPlatSyncInterface.COPY_TO));
+                SyncPhotosEventListener listener = new SyncPhotosEventListener(this.fragment.syncDataManager, (String) this.fragment.loggedInUserIdProvider.get(), this.fragment.sharedPreferences, this.fragment.getActivity(), new SyncActionSource(null, SyncXPlatSyncInterface.COPY_TO));
                 listener.onPhotosEvent(photos);
                 listener.setFinishCallback(didFinishCallback);
                 SyncPickerFragment.showSyncPhotos(this.fragment.transitionManager, "FolderPermalinkFragment", listener);
                 break;
             case UNSHARE:
-                this.fragment.photoActionManager.unsharePhotos((Context) this.fragment.getActivity(), photos, didFinishCallback);
+                this.fragment.photoActionManager.confirmUnsharePhotos((Context) this.fragment.getActivity(), photos, didFinishCallback);
                 break;
             case DOWNLOAD:
                 this.fragment.photoActionManager.downloadPhotos(this.fragment.getActivity(), photos, didFinishCallback);
@@ -60,6 +60,6 @@ class FolderPermalinkFragment$PhotoActionSheetItemClickListener implements Adapt
                 break;
         }
         // Every click ends selection mode, whichever action ran.
-        this.fragment.setSelectionMode(false);
+        FolderPermalinkFragment.access$6200(this.fragment, false);
     }
 }

@@ -16,7 +16,7 @@ class FolderPermalinkFragment$PhotoActionSheetTranslationListener implements Pho
     }
 
     @Override
-    public void updatePadding() {
+    public void onTranslationChanged() {
         // For example, with original padding 16 and sheet height 120.4 the padding becomes 120;
         // with height 0 it stays 16.
         this.fragment.listView.setPadding(this.fragment.listView.getPaddingLeft(), this.fragment.listView.getPaddingTop(), this.fragment.listView.getPaddingRight(), Math.round(Math.max(this.originalBottomPadding, this.fragment.photoActionSheet.getVisibleHeight())));

@@ -26,12 +26,12 @@ class FolderPermalinkFragment$PhotoAsyncFetchTask implements AsyncFetchTask<Immu
     }
 
     @Override
-    public ListenableFuture<?> continueWith(ImmutableList<SyncXPlatPhoto> result) {
+    public ListenableFuture<ImmutableList<SyncXPlatPhoto>> continueWith(ImmutableList<SyncXPlatPhoto> result) {
         return onPhotosFetched(result);
     }
 
     private ImmutableList<SyncXPlatPhoto> fetchPhotos() {
-        return this.fragment.dataManager.getPersonPhotos(this.fragment.peopleSyncUuid);
+        return this.fragment.syncDataManager.getPersonPhotos(this.fragment.peopleSyncUuid);
     }
 
     /**
@@ -40,7 +40,7 @@ class FolderPermalinkFragment$PhotoAsyncFetchTask implements AsyncFetchTask<Immu
      */
     private ListenableFuture<ImmutableList<SyncXPlatPhoto>> onPhotosFetched(ImmutableList<SyncXPlatPhoto> result) {
         this.fragment.photos = result;
-        this.fragment.refreshTitleBarButtons();
+        this.fragment.updateTitleBar();
         // Nothing more is chained, so the future completes at once with null.
         return Futures.immediateFuture(null);
     }

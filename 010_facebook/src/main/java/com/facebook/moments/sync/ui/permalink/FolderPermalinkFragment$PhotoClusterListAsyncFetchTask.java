@@ -26,14 +26,14 @@ class FolderPermalinkFragment$PhotoClusterListAsyncFetchTask implements AsyncFet
     }
 
     @Override
-    public ListenableFuture<?> continueWith(ImmutableList<SyncXPlatPhotoCluster> result) {
+    public ListenableFuture<ImmutableList<SyncXPlatPhotoCluster>> continueWith(ImmutableList<SyncXPlatPhotoCluster> result) {
         return onClustersFetched(result);
     }
 
     private ImmutableList<SyncXPlatPhotoCluster> fetchPhotoClusters() {
         // The highlighted notification uuid is passed with the folder id so the clusters can
         // reflect it.
-        return this.fragment.dataManager.getPhotoClusters(this.fragment.folderId, this.fragment.highlightedNotificationUuid);
+        return this.fragment.syncDataManager.getPhotoClusters(this.fragment.folderId, this.fragment.highlightedNotificationUuid);
     }
 
     /**
@@ -41,8 +41,8 @@ class FolderPermalinkFragment$PhotoClusterListAsyncFetchTask implements AsyncFet
      */
     private ListenableFuture onClustersFetched(ImmutableList<SyncXPlatPhotoCluster> result) {
         this.fragment.photoClusters = result;
-        this.fragment.ensurePhotosFromClusters();
-        this.fragment.refreshTitleBarButtons();
+        this.fragment.derivePhotosFromClusters();
+        this.fragment.updateTitleBar();
         // Completes at once with null; no further work is chained.
         return Futures.immediateFuture(null);
     }

@@ -26,12 +26,12 @@ class FolderPermalinkFragment$PhotoListAsyncFetchTask implements AsyncFetchTask<
     }
 
     @Override
-    public ListenableFuture<?> continueWith(ImmutableList<SyncXPlatPhoto> result) {
+    public ListenableFuture<ImmutableList<SyncXPlatPhoto>> continueWith(ImmutableList<SyncXPlatPhoto> result) {
         return onPhotoListFetched(result);
     }
 
     private ImmutableList<SyncXPlatPhoto> fetchPhotoList() {
-        return this.fragment.dataManager.getFolderPhotos(this.fragment.folderId);
+        return this.fragment.syncDataManager.getFolderPhotos(this.fragment.folderId);
     }
 
     /**
@@ -39,7 +39,7 @@ class FolderPermalinkFragment$PhotoListAsyncFetchTask implements AsyncFetchTask<
      */
     private ListenableFuture onPhotoListFetched(ImmutableList<SyncXPlatPhoto> result) {
         this.fragment.photos = result;
-        this.fragment.refreshTitleBarButtons();
+        this.fragment.updateTitleBar();
         // Completes at once with null; no further work is chained.
         return Futures.immediateFuture(null);
     }

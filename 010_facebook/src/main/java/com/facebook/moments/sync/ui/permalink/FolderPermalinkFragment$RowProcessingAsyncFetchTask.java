@@ -28,7 +28,7 @@ class FolderPermalinkFragment$RowProcessingAsyncFetchTask implements AsyncFetchT
     }
 
     @Override
-    public ListenableFuture<?> continueWith(ImmutableList<SyncListViewRow> result) {
+    public ListenableFuture<ImmutableList<SyncListViewRow>> continueWith(ImmutableList<SyncListViewRow> result) {
         return onRowsProcessed(result);
     }
 
@@ -36,25 +36,23 @@ class FolderPermalinkFragment$RowProcessingAsyncFetchTask implements AsyncFetchT
         // Time-added order uses the fetched clusters; any other order groups the flat photo list
         // with the highlighted photos.
         if (this.fragment.sortOrder == FolderPermalinkFragment$SortOrder.TIME_ADDED) {
-            return this.fragment.rowProcessor.buildRows(this.fragment.photoClusters, this.fragment.suggestionDisplayUnits);
+            return this.fragment.rowProcessor.buildRows(this.fragment.photoClusters, this.fragment.suggestionUnits);
         }
-        return this.fragment.rowProcessor.buildRows(FolderPermalinkFragment.groupPhotos(this.fragment.photos, this.fragment.highlightedPhotoUuids), this.fragment.suggestionDisplayUnits);
+        return this.fragment.rowProcessor.buildRows(FolderPermalinkFragment.groupPhotos(this.fragment.photos, this.fragment.highlightedPhotoUuids), this.fragment.suggestionUnits);
     }
 
     private ListenableFuture<ImmutableList<SyncListViewRow>> onRowsProcessed(ImmutableList<SyncListViewRow> result) {
         // Rows are set before scrolling and looking up the card position, which both need the new
         // rows.
         this.fragment.listViewAdapter.setRows(result);
-        this.fragment.scrollToSuggestionCard();
-        if (CollectionUtil.isNotEmpty(this.fragment.suggestionDisplayUnits)) {
-            this.fragment.suggestionCardPosition = this.fragment.findLastNonFooterPosition();
+        this.fragment.scrollToHighlightedPhotos();
+        if (CollectionUtil.isNotEmpty(this.fragment.suggestionUnits)) {
+            this.fragment.affordanceTargetIndex = this.fragment.findTrailingRowsStart();
         } else {
             // Minus one means there is no suggestion card in the list.
-            this.fragment.suggestionCardPosition = -1;
+            this.fragment.affordanceTargetIndex = -1;
         }
         this.fragment.updateAffordancePill();
-        // Clearing pendingLoad last marks the load finished only after the list is fully updated.
-        this.fragment.pendingLoad.set(null);
         return Futures.immediateFuture(null);
     }
 }

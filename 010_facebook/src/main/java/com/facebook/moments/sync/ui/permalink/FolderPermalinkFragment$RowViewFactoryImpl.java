@@ -24,12 +24,18 @@ class FolderPermalinkFragment$RowViewFactoryImpl implements SyncRowViewFactory {
     public View createPhotoRowView(Context context) {
         SyncPhotoRowView view = new FolderPermalinkPhotoRowView(context);
         // Permalink photo rows always show three columns.
-        view.setColumnCount(3);
+        view.setPhotosPerRow(3);
         // Selectable state is taken from the fragment at creation time.
-        view.setIsSelectable(this.fragment.selectionMode);
+        view.setIsSelectable(this.fragment.isSelectionMode);
         view.setActionListener(this.fragment.photoActionListener);
-        view.setSelectionController(this.fragment.photoSelectionController);
+        view.setSelectionController(this.fragment.selectionController);
         return view;
+    }
+
+    @Override
+    public View createEmptyView(Context context) {
+        // The permalink shows no row with a plus button.
+        throw new UnsupportedOperationException();
     }
 
     @Override

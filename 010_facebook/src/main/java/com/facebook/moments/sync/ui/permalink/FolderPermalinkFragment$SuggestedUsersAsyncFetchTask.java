@@ -24,20 +24,20 @@ class FolderPermalinkFragment$SuggestedUsersAsyncFetchTask implements AsyncFetch
     }
 
     @Override
-    public ListenableFuture<?> continueWith(ImmutableList<SyncXPlatUser> result) {
+    public ListenableFuture<ImmutableList<SyncXPlatUser>> continueWith(ImmutableList<SyncXPlatUser> result) {
         return onSuggestedUsersFetched(result);
     }
 
     private ImmutableList<SyncXPlatUser> fetchSuggestedUsers() {
-        return this.fragment.dataManager.getSuggestedUsers(this.fragment.folderId, this.includeFriends);
+        return this.fragment.syncDataManager.getSuggestedUsers(this.fragment.folderId, this.includeFriends);
     }
 
     private ListenableFuture<ImmutableList<SyncXPlatUser>> onSuggestedUsersFetched(ImmutableList<SyncXPlatUser> result) {
         // With friends the result goes to suggestedUsers, without them to uploadingUsers.
         if (this.includeFriends) {
-            this.fragment.suggestedUsers = result;
+            this.fragment.otherSuggestedUsers = result;
         } else {
-            this.fragment.uploadingUsers = result;
+            this.fragment.suggestedUsers = result;
         }
         // Completes at once with null; no further work is chained.
         return Futures.immediateFuture(null);

@@ -20,7 +20,7 @@ class FolderPermalinkFragment$SuggestionCardNuxListener implements MessengerNuxC
     public void onNuxStateChanged(boolean isShowing) {
         // Hiding the card needs no refresh, so only the shown state is handled.
         if (isShowing) {
-            this.fragment.syncedListener.refresh();
+            this.fragment.refreshSuggestionCardNux();
             this.fragment.listViewAdapter.notifyDataSetChanged();
         }
     }

@@ -58,7 +58,7 @@ import com.facebook.moments.ui.base.PhotoSelectionController;
 import com.facebook.moments.ui.thumbnail.MediaThumbnailView;
 import com.facebook.moments.sync.ui.base.ViewPos;
 import com.facebook.moments.ui.bottomsheet.PhotoActionSheet;
-import com.facebook.moments.sync.ui.bottomsheet.PhotoActionSpec;
+import com.facebook.moments.ui.bottomsheet.PhotoActionSpec;
 import com.facebook.moments.sync.ui.common.SyncProgressFragment;
 import com.facebook.moments.sync.ui.dialog.DialogUtils;
 import com.facebook.moments.sync.ui.editphoto.SyncEditPhotoPermalinkFragment;
@@ -366,7 +366,7 @@ public class FolderPermalinkFragment extends FbFragment implements FragmentWithD
         this.photoListener = new FolderPermalinkFragment$PermalinkPhotoListener(this, (byte) 0);
         this.photoActionListener = new FolderPermalinkFragment$PermalinkPhotoActionListener(this, (byte) 0);
         this.suggestionCardNuxListener = new FolderPermalinkFragment$SuggestionCardNuxListener(this, (byte) 0);
-        this.fadeoutSpring = this.springSystem.createSpring().setSpringConfig(SpringConfigs.DEFAULT_CONFIG).setClampingEnabled(true).setCurrentValue(0.0d);
+        this.fadeoutSpring = this.springSystem.createSpring().setSpringConfig(SpringConfigs.DEFAULT).setClampingEnabled(true).setCurrentValue(0.0d);
         this.fadeoutSpringListener = new FolderPermalinkFragment$FadeoutSpringListener(this, (byte) 0);
         // -1 means that no suggestion card is hidden and that there is no target for the
         // affordance pill.
@@ -432,8 +432,8 @@ public class FolderPermalinkFragment extends FbFragment implements FragmentWithD
         setupPhotoActionSheet();
         // Both springs start at rest at 0, which is the visible translation. They move between
         // visibleTranslation (0) and hiddenTranslation (minus the avatar-bar height).
-        this.memberContainerSpring = this.springSystem.createSpring().setSpringConfig(SpringConfigs.DEFAULT_CONFIG).setClampingEnabled(true).setCurrentValue(0.0d).setEndValue(0.0d).reset().addListener(new FolderPermalinkFragment$MemberContainerTranslationSpringListener(this, (byte) 0));
-        this.listViewSpring = this.springSystem.createSpring().setSpringConfig(SpringConfigs.DEFAULT_CONFIG).setClampingEnabled(true).setCurrentValue(0.0d).setEndValue(0.0d).reset().addListener(new FolderPermalinkFragment$ListViewTranslationSpringListener(this, (byte) 0));
+        this.memberContainerSpring = this.springSystem.createSpring().setSpringConfig(SpringConfigs.DEFAULT).setClampingEnabled(true).setCurrentValue(0.0d).setEndValue(0.0d).reset().addListener(new FolderPermalinkFragment$MemberContainerTranslationSpringListener(this, (byte) 0));
+        this.listViewSpring = this.springSystem.createSpring().setSpringConfig(SpringConfigs.DEFAULT).setClampingEnabled(true).setCurrentValue(0.0d).setEndValue(0.0d).reset().addListener(new FolderPermalinkFragment$ListViewTranslationSpringListener(this, (byte) 0));
         this.visibleTranslation = 0;
         this.hiddenTranslation = -getResources().getDimensionPixelSize(R.dimen.permalink_synced_people_title_height_minus_shadow);
         this.fabVisibleTranslation = 0;
@@ -474,7 +474,7 @@ public class FolderPermalinkFragment extends FbFragment implements FragmentWithD
     final void updateTitleBar() {
         updateTitle();
         if (!this.isSelectionMode) {
-            this.titleBar.setPrimaryButtonSpec(TitleBarButtonSpec.builder().setEnabled(CollectionUtil.isNotEmpty(this.sortOrder == FolderPermalinkFragment$SortOrder.TIME_ADDED ? this.photoClusters : this.photos)).build());
+            this.titleBar.updateButtonSpec(TitleBarButtonSpec.builder().setId(1).setText(getString(R.string.folder_permalink_menu_select)).setEnabled(CollectionUtil.isNotEmpty(this.sortOrder == FolderPermalinkFragment$SortOrder.TIME_ADDED ? this.photoClusters : this.photos)).build());
         }
     }
 
@@ -539,8 +539,8 @@ public class FolderPermalinkFragment extends FbFragment implements FragmentWithD
         FolderPermalinkFragment$9 folderPermalinkFragment$9 = new FolderPermalinkFragment$9(this);
         // Two spec lists are built, one with the toggle off and one with it on. Both share one
         // click listener, so switching between them keeps the same behavior.
-        this.photoActionSpecs = this.photoActionSheet.newSpecsBuilder(getContext(), this.packageManager).addShareAction().addSaveAction().addDeleteAction().setToggleState(false).setOnClickListener(folderPermalinkFragment$9).build();
-        this.photoActionSpecsToggled = this.photoActionSheet.newSpecsBuilder(getContext(), this.packageManager).addShareAction().addSaveAction().addDeleteAction().setToggleState(true).setOnClickListener(folderPermalinkFragment$9).build();
+        this.photoActionSpecs = this.photoActionSheet.newButtonSpecsBuilder(getContext(), this.packageManager).addShareActions().addSaveActions().addFolderActions().setSelected(false).setListener(folderPermalinkFragment$9).build();
+        this.photoActionSpecsToggled = this.photoActionSheet.newButtonSpecsBuilder(getContext(), this.packageManager).addShareActions().addSaveActions().addFolderActions().setSelected(true).setListener(folderPermalinkFragment$9).build();
         this.photoActionSheet.setButtonSpecs(this.photoActionSpecs);
         this.photoActionSheet.setOnItemClickListener(new FolderPermalinkFragment$PhotoActionSheetItemClickListener(this, (byte) 0));
         this.photoActionSheet.setLightboxEnabled(false);
@@ -695,7 +695,7 @@ public class FolderPermalinkFragment extends FbFragment implements FragmentWithD
     }
 
     private void showLeaveDialog(int titleRes, int confirmRes) {
-        DialogUtils.showConfirmDialog(getActivity(), titleRes, R.string.folder_permalink_dialog_leave_moment_message, confirmRes, R.string.action_cancel, new FolderPermalinkFragment$13(this));
+        DialogUtils.showResourceDialog(getActivity(), titleRes, R.string.folder_permalink_dialog_leave_moment_message, confirmRes, R.string.action_cancel, new FolderPermalinkFragment$13(this));
     }
 
     /**
@@ -720,7 +720,7 @@ public class FolderPermalinkFragment extends FbFragment implements FragmentWithD
     @Override
     public final boolean onTransitionIn(String str, TransitionableFragment.Type type, ChainableTransitionCallback chainableTransitionCallback) {
         if (Objects.equal(str, "SyncAllPhotos") || Objects.equal(str, "SyncTabFragment") || Objects.equal(str, "SuggestionUnitsFragment") || Objects.equal(str, "SyncFriendsFolder") || Objects.equal(str, "FolderFragment") || Objects.equal(str, "Search") || Objects.equal(str, "NotificationTab") || (Objects.equal(str, "SyncGalleryFragment") && type == TransitionableFragment.Type.PUSH)) {
-            this.transitionAnimator.resetTranslation();
+            this.transitionAnimator.resetX();
             if (this.mode == FolderPermalinkFragment$Mode.NORMAL_FOLDER) {
                 chainableTransitionCallback.addCallback(new FolderPermalinkFragment$14(this));
             }
@@ -768,7 +768,7 @@ public class FolderPermalinkFragment extends FbFragment implements FragmentWithD
      * Non-photo rows and empty thumbnails are skipped.
      */
     @Override
-    public final List<SyncGalleryPhotoWrapper> getVisiblePhotoWrappers() {
+    public final List<SyncGalleryPhotoWrapper> getPhotoWrappers() {
         List<SyncGalleryPhotoWrapper> wrappers = Lists.newArrayList();
         int lastVisiblePosition = this.listView.getLastVisiblePosition();
         for (int firstVisiblePosition = this.listView.getFirstVisiblePosition(); firstVisiblePosition <= lastVisiblePosition; firstVisiblePosition++) {
@@ -882,7 +882,7 @@ public class FolderPermalinkFragment extends FbFragment implements FragmentWithD
      */
     final void derivePhotosFromClusters() {
         if (this.photos == null && this.photoClusters != null) {
-            this.photos = SyncFolderPermalinkRowProcessor.extractPhotos(this.photoClusters);
+            this.photos = SyncFolderPermalinkRowProcessor.flattenClusters(this.photoClusters);
         }
     }
 
@@ -1107,7 +1107,7 @@ public class FolderPermalinkFragment extends FbFragment implements FragmentWithD
             PermalinkSuggestionCardView cardView = (PermalinkSuggestionCardView) viewFromIndex;
             FolderPermalinkFragment$21 nuxListener = new FolderPermalinkFragment$21(this, i);
             if (cardView.getNuxedSyncTabCardView().isNuxVisible()) {
-                cardView.getNuxedSyncTabCardView().hideNux();
+                cardView.getNuxedSyncTabCardView().hideNux(true);
             } else {
                 SyncNuxUtil.showSyncNux(getContext(), this.sharedPreferences, nuxListener, cardView.getSuggestionDisplayUnit().getPhotoCollection().getPhotos());
             }
@@ -1119,11 +1119,11 @@ public class FolderPermalinkFragment extends FbFragment implements FragmentWithD
      */
     private void fadeOutSuggestionCard(int i, boolean z) {
         if (z) {
-            this.fadeoutSpringListener.setTarget(this.listView.getViewFromIndex(i), true, ((FolderPermalinkSuggestionCardRow) this.listViewAdapter.getRow(i)).getDisplayUnit());
+            this.fadeoutSpringListener.setFadeTarget(this.listView.getViewFromIndex(i), true, ((FolderPermalinkSuggestionCardRow) this.listViewAdapter.getRow(i)).getSuggestionUnit());
             this.fadeoutSpring.setCurrentValue(0.0d);
             this.fadeoutSpring.setEndValue(1.0d);
         } else {
-            this.fadeoutSpringListener.setTarget(this.listView.getViewFromIndex(i), false, ((FolderPermalinkSuggestionCardRow) this.listViewAdapter.getRow(i)).getDisplayUnit());
+            this.fadeoutSpringListener.setFadeTarget(this.listView.getViewFromIndex(i), false, ((FolderPermalinkSuggestionCardRow) this.listViewAdapter.getRow(i)).getSuggestionUnit());
             this.fadeoutSpring.setCurrentValue(0.0d);
             this.fadeoutSpring.setEndValue(1.0d);
         }
@@ -1175,7 +1175,7 @@ public class FolderPermalinkFragment extends FbFragment implements FragmentWithD
                 this.syncDataManager.dismissPeopleSuggestionAssets(assetIds, this.peopleSyncUuid);
             }
         }
-        this.onPhotosSyncedListener.reset();
+        this.onPhotosSyncedListener.clear();
     }
 
     /**
@@ -1186,7 +1186,7 @@ public class FolderPermalinkFragment extends FbFragment implements FragmentWithD
         if (!this.suggestionUnits.isEmpty()) {
             hideSuggestionCard(i);
             ViewPos pos = getSuggestionCardPosition(i);
-            SyncEditPhotoPermalinkFragment.show(new int[]{pos.getX(), pos.getY()}, getSuggestionCardHeight(i), ((FolderPermalinkSuggestionCardRow) this.listViewAdapter.getRow(i)).getDisplayUnit(), SyncEditPhotoPermalinkFragment$Mode.DO_NOT_ALLOW_EDIT_AUDIENCE, this.transitionManager, "FolderPermalinkFragment");
+            SyncEditPhotoPermalinkFragment.launch(new int[]{pos.getX(), pos.getY()}, getSuggestionCardHeight(i), ((FolderPermalinkSuggestionCardRow) this.listViewAdapter.getRow(i)).getSuggestionUnit(), SyncEditPhotoPermalinkFragment$Mode.DO_NOT_ALLOW_EDIT_AUDIENCE, this.transitionManager, "FolderPermalinkFragment");
         }
     }
 
@@ -1194,7 +1194,7 @@ public class FolderPermalinkFragment extends FbFragment implements FragmentWithD
         int[] location = new int[2];
         View viewFromIndex = this.listView.getViewFromIndex(i);
         Preconditions.checkArgument(viewFromIndex != null);
-        ((PermalinkSuggestionCardView) viewFromIndex).getCardLocation(location);
+        ((PermalinkSuggestionCardView) viewFromIndex).fillLocationOnScreen(location);
         return new ViewPos(location[0], location[1]);
     }
 
@@ -1330,7 +1330,20 @@ public class FolderPermalinkFragment extends FbFragment implements FragmentWithD
         for (int position = firstVisiblePosition; position <= this.listView.getLastVisiblePosition(); position++) {
             View childAt = this.listView.getChildAt(position - firstVisiblePosition);
             if (childAt instanceof PermalinkSuggestionCardView) {
-                ((PermalinkSuggestionCardView) childAt).getNuxedSyncTabCardView().setNuxVisible(true);
+                ((PermalinkSuggestionCardView) childAt).getNuxedSyncTabCardView().showNux();
+            }
+        }
+    }
+
+    /**
+     * Hides the help overlay on every visible suggestion card, as a scroll starts.
+     */
+    final void dismissNuxCards() {
+        int firstVisiblePosition = this.listView.getFirstVisiblePosition();
+        for (int position = firstVisiblePosition; position <= this.listView.getLastVisiblePosition(); position++) {
+            View childAt = this.listView.getChildAt(position - firstVisiblePosition);
+            if (childAt instanceof PermalinkSuggestionCardView) {
+                ((PermalinkSuggestionCardView) childAt).getNuxedSyncTabCardView().hideNux(true);
             }
         }
     }
@@ -1359,7 +1372,7 @@ public class FolderPermalinkFragment extends FbFragment implements FragmentWithD
         folderPermalinkFragment.mediaSaver = (MediaSaver) MediaSaver.getInstance(fbInjector);
         folderPermalinkFragment.uiExecutor = (ExecutorService) ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getInstance(fbInjector);
         folderPermalinkFragment.photoActionManager = (PhotoActionManager) PhotoActionManager.getInstance(fbInjector);
-        folderPermalinkFragment.packageManager = (PackageManager) PackageManagerMethodAutoProvider.getInstance(fbInjector);
+        folderPermalinkFragment.packageManager = (PackageManager) PackageManagerMethodAutoProvider.providePackageManager(fbInjector);
         folderPermalinkFragment.sharedPreferences = (FbSharedPreferences) FbSharedPreferencesImpl.getInstance(fbInjector);
         folderPermalinkFragment.loggedInUserIdProvider = String_LoggedInUserIdMethodAutoProvider.getProvider(fbInjector);
         folderPermalinkFragment.notificationTextUtil = (NotificationTextUtil) NotificationTextUtil.getInstance(fbInjector);

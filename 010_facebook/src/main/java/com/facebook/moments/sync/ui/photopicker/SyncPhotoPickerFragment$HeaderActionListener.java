@@ -17,6 +17,6 @@ class SyncPhotoPickerFragment$HeaderActionListener implements SyncSelectablePhot
     }
     // Intercept the user selecting header.
     boolean isGroupSelected = fragment.groupSelectionController.isSelected(group);
-    fragment.photoSelectionController.setSelected(group.getPhotos(), isGroupSelected);
+    fragment.photoSelectionController.updateSelection(group.getPhotos(), isGroupSelected);
   }
 }

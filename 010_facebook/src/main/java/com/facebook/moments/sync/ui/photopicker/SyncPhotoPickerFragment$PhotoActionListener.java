@@ -18,7 +18,7 @@ class SyncPhotoPickerFragment$PhotoActionListener extends DefaultSyncPhotoThumbn
   }
 
   @Override
-  public final void onPhotoSelectionToggled(SyncPhotoRowElement rowElement) {
+  public final void onItemClicked(SyncPhotoRowElement rowElement) {
     SyncXPlatPhoto photo = rowElement.getPhoto();
     if (rowElement == null || rowElement.getPhoto() == null) {
       return;
@@ -45,10 +45,10 @@ class SyncPhotoPickerFragment$PhotoActionListener extends DefaultSyncPhotoThumbn
   }
 
   @Override
-  public final void onPhotoClicked(SyncPhotoRowElement rowElement, View thumbnailView) {
+  public final void onItemViewClicked(SyncPhotoRowElement rowElement, View thumbnailView) {
     SyncXPlatPhoto photo = rowElement.getPhoto();
     if (fragment.mode == SyncPhotoPickerFragment$Mode.REPORT_PHOTOS) {
-      ReportPhotoFragment.open(
+      ReportPhotoFragment.show(
           fragment.transitionManager, "SyncPhotoPickerFragment", photo);
     } else {
       SyncGalleryFragment.launch(rowElement.getPhotoGroup().getPhotos(),

@@ -24,9 +24,15 @@ class SyncPhotoPickerFragment$PhotoPickerSyncRowViewFactory implements SyncRowVi
   }
 
   @Override
+  public final View createEmptyView(Context context) {
+    // This picker shows no row with a plus button.
+    throw new UnsupportedOperationException();
+  }
+
+  @Override
   public final View createPhotoRowView(Context context) {
     SyncPhotoRowView photoRowView = new SyncPhotoRowView(context);
-    photoRowView.setColumnCount(4);
+    photoRowView.setPhotosPerRow(4);
     photoRowView.setBackgroundColor(
         fragment.getResources().getColor(R.color.sync_photo_picker_row_background));
     if (fragment.mode != SyncPhotoPickerFragment$Mode.REPORT_PHOTOS) {

@@ -24,6 +24,7 @@ import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoCollection;
 import com.facebook.moments.sync.ui.EmptyView;
 import com.facebook.moments.sync.ui.allphotos.SyncEventListener;
+import com.facebook.moments.ui.base.PhotoSelectionController;
 import com.facebook.moments.ui.base.SimpleSelectionController;
 import com.facebook.moments.ui.base.SyncPhotoThumbnailActionListener;
 import com.facebook.moments.ui.thumbnail.MediaThumbnailView;
@@ -77,7 +78,7 @@ public class SyncPhotoPickerFragment extends FbFragment
   private EmptyView emptyView;
   View loadingSpinner;
   SyncListViewAdapter listViewAdapter;
-  SimpleSelectionController<SyncXPlatPhoto> photoSelectionController;
+  PhotoSelectionController photoSelectionController;
   SimpleSelectionController<SyncPhotoGroup> groupSelectionController;
 
   SyncPhotoPickerFragment$Mode mode;
@@ -143,7 +144,7 @@ public class SyncPhotoPickerFragment extends FbFragment
     listViewAdapter = new SyncPhotoPickerFragment$PhotoPickerListViewAdapter(getContext());
     rowViewFactory = new SyncPhotoPickerFragment$PhotoPickerSyncRowViewFactory(this);
     listViewAdapter.setRowViewFactory(rowViewFactory);
-    photoSelectionController = new SimpleSelectionController<>();
+    photoSelectionController = new PhotoSelectionController();
     groupSelectionController = new SimpleSelectionController<>();
     photoSelectionListener = new SyncPhotoPickerFragment$PhotoPickerPhotoSelectionListener(this);
     photoSelectionController.addListener(photoSelectionListener);
@@ -293,7 +294,7 @@ public class SyncPhotoPickerFragment extends FbFragment
    * other source returns false and is left to the transition manager.
    */
   @Override
-  public final boolean handleTransitionIn(
+  public final boolean onTransitionIn(
       String srcTag,
       TransitionableFragment.Type fragmentType,
       ChainableTransitionCallback completionCallback) {
@@ -311,7 +312,7 @@ public class SyncPhotoPickerFragment extends FbFragment
   }
 
   @Override
-  public final boolean handleTransitionOut(
+  public final boolean onTransitionOut(
       String dstTag,
       TransitionableFragment.Type fragmentType,
       ChainableTransitionCallback completionCallback) {
@@ -352,7 +353,7 @@ public class SyncPhotoPickerFragment extends FbFragment
     Transition transition = Transition.newBuilder()
         .setType(Transition$Type.PUSH)
         .setFromTag(srcTag)
-        .setDstFragment("SyncPhotoPickerFragment")
+        .setToTag("SyncPhotoPickerFragment")
         .setFragment(this)
         .build();
     transitionManager.requestTransition(transition);

@@ -18,7 +18,7 @@ class SuggestionUnitsFragment$CollapseSpringListener extends SimpleSpringListene
     // Only a collapse that reached 1 ends the transition. onTransitionOut sets transitionCallback
     // before starting this spring.
     if (spring.isAtValue(1)) {
-      this.fragment.transitionCallback.onTransitionEnd();
+      this.fragment.transitionCallback.onComplete();
     }
   }
 

@@ -22,7 +22,7 @@ class SuggestionUnitsFragment$ExpandSpringListener extends SimpleSpringListener
       fragment.startButtonEnter();
       return;
     }
-    fragment.transitionCallback.onTransitionEnd();
+    fragment.transitionCallback.onComplete();
   }
 
   @Override

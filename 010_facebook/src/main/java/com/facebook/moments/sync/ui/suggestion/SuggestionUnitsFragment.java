@@ -853,7 +853,7 @@ public class SuggestionUnitsFragment
         restoreStackLayout();
       } else {
         // No where to animate
-        transitionCallback.onTransitionEnd();
+        transitionCallback.onComplete();
       }
     } else {
       // Mid-expansion: the expansion spring is reversed to 0, and its at-rest callback ends the

@@ -52,13 +52,13 @@ public class NuxedSyncTabCardView extends SyncTabCardView {
    * True only when the messenger invite nux was seen, the sync nux dialog was not, and the header
    * is visible.
    */
-  public final boolean initView() {
+  public final boolean isNuxEnabled() {
     return SyncNuxUtil.hasSeenMessengerInviteNux(prefs) &&
         !SyncNuxUtil.hasSeenSyncNuxDialog(prefs) &&
         isHeaderVisible();
   }
 
-  public final void showLoadingState() {
+  public final void showNux() {
     nuxCard.positionAroundBadge(this);
   }
 
@@ -69,10 +69,10 @@ public class NuxedSyncTabCardView extends SyncTabCardView {
   @Override
   public final boolean isCardTapEnabled() {
     // Card taps are disabled while the nux is fully shown, so they do not reach the card beneath.
-    return !hideLoadingState();
+    return !isNuxVisible();
   }
 
-  public final boolean hideLoadingState() {
+  public final boolean isNuxVisible() {
     return nuxCard.isNuxFullyShown();
   }
 
@@ -87,7 +87,7 @@ public class NuxedSyncTabCardView extends SyncTabCardView {
   @Nullable
   @Override
   public Rect getSyncButtonRect() {
-    return hideLoadingState() ?
+    return isNuxVisible() ?
         nuxCard.getSyncButtonRect() :
         super.getSyncButtonRect();
   }
@@ -95,21 +95,21 @@ public class NuxedSyncTabCardView extends SyncTabCardView {
   @Nullable
   @Override
   public Rect getNotNowButtonRect() {
-    return hideLoadingState() ?
+    return isNuxVisible() ?
         nuxCard.getNotNowButtonRect() :
         super.getNotNowButtonRect();
   }
 
   @Override
   public View getSyncButton() {
-    return hideLoadingState() ?
+    return isNuxVisible() ?
         nuxCard.getSyncButton() :
         super.getSyncButton();
   }
 
   @Override
   public View getNotNowButton() {
-    return hideLoadingState() ?
+    return isNuxVisible() ?
         nuxCard.getNotNowButton() :
         super.getNotNowButton();
   }
@@ -117,7 +117,7 @@ public class NuxedSyncTabCardView extends SyncTabCardView {
   @Override
   public void setPressed(boolean pressed) {
     // Pressed state is suppressed while the nux covers the card.
-    if (!hideLoadingState()) {
+    if (!isNuxVisible()) {
       super.setPressed(pressed);
     }
   }
