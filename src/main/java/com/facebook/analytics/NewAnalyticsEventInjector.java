@@ -40,6 +40,16 @@ public class NewAnalyticsEventInjector {
     }
   }
 
+  /** The injector's one instance, made when first asked for. */
+  public static Lazy<NewAnalyticsEventInjector> getLazyInstance(final InjectorLike injectorLike) {
+    return new Lazy<NewAnalyticsEventInjector>() {
+      @Override
+      public NewAnalyticsEventInjector get() {
+        return getInstance(injectorLike);
+      }
+    };
+  }
+
   public static NewAnalyticsEventInjector getInstance(final InjectorLike injectorLike) {
     if (instance == null) {
       synchronized (NewAnalyticsEventInjector.class) {

@@ -21,11 +21,11 @@ public final class EventListener_HighPriEventListenerMethodAutoProvider extends 
     }
 
     private EventListener createListener() {
-        return AnalyticsClientModule.provideHighPriEventListener(NewAnalyticsEventInjector.getLazyInstance(this));
+        return AnalyticsClientModule.createHighPriEventListener(NewAnalyticsEventInjector.getLazyInstance(this));
     }
 
     private static EventListener create(InjectorLike injector) {
-        return AnalyticsClientModule.provideHighPriEventListener(NewAnalyticsEventInjector.getLazyInstance(injector));
+        return AnalyticsClientModule.createHighPriEventListener(NewAnalyticsEventInjector.getLazyInstance(injector));
     }
 
     /**

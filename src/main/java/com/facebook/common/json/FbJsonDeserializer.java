@@ -70,4 +70,10 @@ public class FbJsonDeserializer extends JsonDeserializer<Object> {
     }
     return target;
   }
+
+  /** Where the parser stands (token, field name, place in the input), for a deserializer's error. */
+  protected static String describeParserState(JsonParser parser) throws IOException {
+    return "current token: " + parser.getCurrentToken() + ", field: " + parser.getCurrentName()
+        + ", at " + parser.getCurrentLocation();
+  }
 }

@@ -12,6 +12,8 @@ import javax.annotation.Nullable;
 public class GraphQlQueryParamSet {
   private final Map<String, Object> params;
   private final Map<String, GraphQLRefParam> refParams = new LinkedHashMap<>();
+  /** The name of the query variable the parameters are sent under (a mutation's input), if any. */
+  @Nullable private String inputName;
 
   public GraphQlQueryParamSet() {
     this.params = new LinkedHashMap<>();
@@ -23,6 +25,10 @@ public class GraphQlQueryParamSet {
 
   public void put(String name, @Nullable Object value) {
     params.put(name, value);
+  }
+
+  public void setInputName(@Nullable String inputName) {
+    this.inputName = inputName;
   }
 
   /** Removes a parameter, so that the query is sent without it. */

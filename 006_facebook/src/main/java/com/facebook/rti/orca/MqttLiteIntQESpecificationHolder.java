@@ -2,6 +2,7 @@ package com.facebook.rti.orca;
 
 import com.facebook.abtest.qe.bootstrap.registry.QuickExperimentSpecification;
 import com.facebook.abtest.qe.bootstrap.registry.QuickExperimentSpecificationHolder;
+import com.facebook.rti.orca.abtest.GeneratedMqttLiteSharedExperiment;
 import com.google.common.collect.ImmutableSet;
 
 import javax.inject.Inject;
@@ -23,7 +24,7 @@ public class MqttLiteIntQESpecificationHolder implements QuickExperimentSpecific
             .build(),
             QuickExperimentSpecification.newBuilder()
             .setName("android_fbnslite_fb_shared_process")
-            .setExperimentClass(MqttLiteSharedExperiment.class)
+            .setExperimentClass(GeneratedMqttLiteSharedExperiment.class)
             .build());
 
     private static MqttLiteIntQESpecificationHolder createInstance() {

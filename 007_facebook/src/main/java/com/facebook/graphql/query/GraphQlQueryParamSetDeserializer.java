@@ -35,7 +35,7 @@ public class GraphQlQueryParamSetDeserializer extends FbJsonDeserializer {
       GraphQlQueryParamSet value = null;
       // Reads until the closing brace of the current object. Tokens that are not field names are
       // skipped.
-      while (FbJsonChecker.nextToken(jsonParser) != JsonToken.END_OBJECT) {
+      while (FbJsonChecker.checkedNextToken(jsonParser) != JsonToken.END_OBJECT) {
         if (jsonParser.getCurrentToken() != JsonToken.FIELD_NAME) {
           continue;
         }
@@ -60,7 +60,7 @@ public class GraphQlQueryParamSetDeserializer extends FbJsonDeserializer {
       // IOExceptions and unchecked exceptions are rethrown unchanged. Anything else is wrapped
       // with a description of the parser state.
       Throwables.propagateIfPossible(exception, IOException.class);
-      throw new JsonParseException("Failed to deserialize to instance GraphQlQueryParamSet\n" + describeParserState(jsonParser), jsonParser.getText(), exception);
+      throw new JsonParseException("Failed to deserialize to instance GraphQlQueryParamSet\n" + describeParserState(jsonParser), jsonParser.getCurrentLocation(), exception);
     }
   }
 }

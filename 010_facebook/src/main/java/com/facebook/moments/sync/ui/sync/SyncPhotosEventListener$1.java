@@ -4,6 +4,8 @@ import com.facebook.moments.sync.common.SyncUtils;
 import com.facebook.moments.sync.model.SyncModelUtils;
 import com.facebook.moments.sync.ui.nux.SyncNuxUtil;
 
+import com.facebook.moments.model.xplat.generated.SyncXPlatUser;
+
 import java.util.Collections;
 
 class SyncPhotosEventListener$1 implements SyncNuxUtil.AfterNuxCallback {
@@ -21,7 +23,7 @@ class SyncPhotosEventListener$1 implements SyncNuxUtil.AfterNuxCallback {
     eventListener.dataManager.sharePhotos(
         eventListener.sessionId,
         SyncUtils.filterUuids(SyncModelUtils.addFbPrefix(eventListener.ownerId),
-            Collections.<String>emptyList(),
+            Collections.<SyncXPlatUser>emptyList(),
             eventListener.users),
         eventListener.photos,
         null,

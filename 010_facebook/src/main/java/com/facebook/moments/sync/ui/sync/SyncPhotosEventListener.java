@@ -74,7 +74,7 @@ public class SyncPhotosEventListener extends SyncEventListener {
       SyncPhotosEventListener$1 afterNuxCallback = new SyncPhotosEventListener$1(this);
       // The photos are copied into an immutable list here, so later changes to the stored list do
       // not affect what the NUX check sees.
-      SyncNuxUtil.runAfterNux(
+      SyncNuxUtil.showSyncNux(
           context,
           preferences,
           afterNuxCallback,
@@ -88,7 +88,7 @@ public class SyncPhotosEventListener extends SyncEventListener {
     // ImmutableList.copyOf.
     if (!CollectionUtil.isEmpty(ids)) {
       SyncPhotosEventListener$2 afterNuxCallback = new SyncPhotosEventListener$2(this, ids);
-      SyncNuxUtil.runAfterNux(
+      SyncNuxUtil.showSyncNux(
           context,
           preferences,
           afterNuxCallback,
