@@ -2,7 +2,7 @@ package com.facebook.moments.sync.ui.allphotos;
 
 import android.view.View;
 
-import com.facebook.moments.sync.model.SyncPhotoGroup;
+import com.facebook.moments.model.SyncPhotoGroup;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
 import com.facebook.moments.ui.base.DefaultSyncPhotoThumbnailViewActionListener;
 import com.facebook.moments.sync.ui.gallery.SyncGalleryFragment;
@@ -18,7 +18,7 @@ import com.google.common.collect.ImmutableList;
   }
 
   @Override
-  public final void onPhotoClicked(
+  public final void onItemViewClicked(
       SyncPhotoRowElement photoRowElement, View photoView) {
     // A row without a group opens the gallery with an empty list, but the clicked photo is still
     // passed.

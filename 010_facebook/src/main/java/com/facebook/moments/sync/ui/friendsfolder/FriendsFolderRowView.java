@@ -10,11 +10,11 @@ import com.facebook.analytics.tagging.AnalyticsTag;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.drawablehierarchy.pyrosome.SimpleDrawableHierarchyView;
 import com.facebook.inject.FbInjector;
-import com.facebook.moments.sync.model.SyncPhotoGroup;
+import com.facebook.moments.model.SyncPhotoGroup;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoCollection;
 import com.facebook.moments.model.xplat.generated.SyncXPlatUser;
-import com.facebook.moments.sync.ui.base.SyncPhotoThumbnailActionListener;
+import com.facebook.moments.ui.base.SyncPhotoThumbnailActionListener;
 import com.facebook.moments.ui.listview.SyncPhotoRow;
 import com.facebook.moments.ui.listview.SyncPhotoRowView;
 import com.facebook.moments.sync.ui.permalink.FolderPermalinkFragment;
@@ -87,7 +87,7 @@ public class FriendsFolderRowView extends CustomLinearLayout {
     userImage.setImageUri(uri, callerContext);
     // Null photos clears the strip; the previous action listener is left in place on that path.
     if (photos == null) {
-      photoRow.setRow(null);
+      photoRow.bindRow(null);
     } else {
       // The photo group is built from the full list while only the first photos are shown, so a
       // list of 10 gives a group of 10 and a row of 4.
@@ -97,9 +97,9 @@ public class FriendsFolderRowView extends CustomLinearLayout {
       SyncPhotoRow row = SyncPhotoRow.newBuilder()
           .setPhotoGroup(new SyncPhotoGroup(photoCollection))
           .setPhotos(photos.subList(0, Math.min(4, photos.size())))
-          .setIsPreview(true)
+          .setAllowPartialRow(true)
           .build();
-      photoRow.setRow(row);
+      photoRow.bindRow(row);
       photoRow.setActionListener(actionListener);
     }
   }

@@ -45,9 +45,9 @@ import com.facebook.moments.model.xplat.SyncXPlatSyncInterface;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
 import com.facebook.moments.ui.base.SelectionController;
 import com.facebook.moments.ui.base.SyncPhotoButton;
-import com.facebook.moments.ui.base.SyncPhotoThumbnailView;
+import com.facebook.moments.ui.thumbnail.MediaThumbnailView;
 import com.facebook.moments.ui.bottomsheet.PhotoActionSheet;
-import com.facebook.moments.sync.ui.bottomsheet.PhotoActionSpec;
+import com.facebook.moments.ui.bottomsheet.PhotoActionSpec;
 import com.facebook.moments.sync.ui.facepicker.SyncFacePickerFragment;
 import com.facebook.moments.sync.ui.permalink.FolderPermalinkFragment;
 import com.facebook.moments.sync.ui.sync.SyncPhotosEventListener;
@@ -140,7 +140,7 @@ public class SyncGalleryFragment extends FbFragment implements FragmentWithDebug
     View backgroundView;
     private SyncGalleryLauncher launcher;
     SelectionController selectionController;
-    private SyncPhotoThumbnailView thumbnailView;
+    private MediaThumbnailView thumbnailView;
 
     private int screenWidth;
     private int screenHeight;
@@ -230,7 +230,7 @@ public class SyncGalleryFragment extends FbFragment implements FragmentWithDebug
     }
 
     /**
-     * Shared launcher. It only opens the viewer when the launch view is a SyncPhotoThumbnailView
+     * Shared launcher. It only opens the viewer when the launch view is a MediaThumbnailView
      * that reports ready and the photo list is non-empty. Otherwise it logs a warning and returns
      * without pushing anything.
      */
@@ -245,8 +245,8 @@ public class SyncGalleryFragment extends FbFragment implements FragmentWithDebug
             boolean jumpToComment,
             boolean inSelectionMode,
             SelectionController selectionController) {
-        if (launchView instanceof SyncPhotoThumbnailView) {
-            SyncPhotoThumbnailView thumbnailView = (SyncPhotoThumbnailView) launchView;
+        if (launchView instanceof MediaThumbnailView) {
+            MediaThumbnailView thumbnailView = (MediaThumbnailView) launchView;
             if (!thumbnailView.isReady()) {
                 BLog.warn(logTag, "Photo gallery launched from photo thumbnail that is not ready yet.");
                 return;
@@ -751,7 +751,7 @@ public class SyncGalleryFragment extends FbFragment implements FragmentWithDebug
         this.launcher = launcher;
     }
 
-    private void setThumbnailView(SyncPhotoThumbnailView thumbnailView) {
+    private void setThumbnailView(MediaThumbnailView thumbnailView) {
         this.thumbnailView = thumbnailView;
     }
 
@@ -862,7 +862,7 @@ public class SyncGalleryFragment extends FbFragment implements FragmentWithDebug
                 resetGalleryLayout();
 
                 if (transitionCallback != null) {
-                    transitionCallback.onTransitionEnd();
+                    transitionCallback.onComplete();
                 }
 
                 finishTransitionIn();
@@ -973,7 +973,7 @@ public class SyncGalleryFragment extends FbFragment implements FragmentWithDebug
             if (thumnbailView != null) {
                 thumnbailView.setVisibility(View.VISIBLE);
             }
-            callback.onTransitionEnd();
+            callback.onComplete();
             return;
         }
         final MomentsGalleryDrawableHierarchyView imageView = photoGallery.getCurrentPhotoView().getImageView();
@@ -1030,7 +1030,7 @@ public class SyncGalleryFragment extends FbFragment implements FragmentWithDebug
                         if (thumnbailView != null) {
                             thumnbailView.setVisibility(View.VISIBLE);
                         }
-                        callback.onTransitionEnd();
+                        callback.onComplete();
                     }
                 })
                 .setCurrentValue(SPRING_END)
@@ -1160,7 +1160,7 @@ public class SyncGalleryFragment extends FbFragment implements FragmentWithDebug
                 return;
             }
 
-            final MomentsLoggingUtil.DidFinishCallback callback = new MomentsLoggingUtil.DidFinishCallback() {
+            final MomentsLoggingUtil$DidFinishCallback callback = new MomentsLoggingUtil$DidFinishCallback() {
                 @Override
                 public void onFinished(boolean success) {
                     loggingUtil.logExport(actionSpec, success,
@@ -1292,7 +1292,7 @@ public class SyncGalleryFragment extends FbFragment implements FragmentWithDebug
         targetAsModuleClass.loggedInUserIdProvider = String_LoggedInUserIdMethodAutoProvider.getProvider(injector);
         targetAsModuleClass.photoActionManager = (PhotoActionManager) PhotoActionManager.getInstance(injector);
         targetAsModuleClass.clock = (Clock) SystemClockMethodAutoProvider.getInstance(injector);
-        targetAsModuleClass.packageManager = (PackageManager) PackageManagerMethodAutoProvider.getInstance(injector);
+        targetAsModuleClass.packageManager = (PackageManager) PackageManagerMethodAutoProvider.providePackageManager(injector);
         targetAsModuleClass.transitionManager = (TransitionManager) TransitionManager.getInstance(injector);
         targetAsModuleClass.loggingUtil = (MomentsLoggingUtil) MomentsLoggingUtil.getInstance(injector);
     }

@@ -1,6 +1,6 @@
 package com.facebook.moments.sync.ui.photopicker;
 
-import com.facebook.moments.sync.model.SyncPhotoGroup;
+import com.facebook.moments.model.SyncPhotoGroup;
 import com.facebook.moments.ui.listview.SyncSelectablePhotosListHeaderView$ActionListener;
 
 class SyncPhotoPickerFragment$HeaderActionListener implements SyncSelectablePhotosListHeaderView$ActionListener {
@@ -17,6 +17,6 @@ class SyncPhotoPickerFragment$HeaderActionListener implements SyncSelectablePhot
     }
     // Intercept the user selecting header.
     boolean isGroupSelected = fragment.groupSelectionController.isSelected(group);
-    fragment.photoSelectionController.setSelected(group.getPhotos(), isGroupSelected);
+    fragment.photoSelectionController.updateSelection(group.getPhotos(), isGroupSelected);
   }
 }

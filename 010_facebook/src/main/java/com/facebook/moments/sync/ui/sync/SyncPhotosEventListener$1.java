@@ -4,6 +4,8 @@ import com.facebook.moments.sync.common.SyncUtils;
 import com.facebook.moments.sync.model.SyncModelUtils;
 import com.facebook.moments.sync.ui.nux.SyncNuxUtil;
 
+import com.facebook.moments.model.xplat.generated.SyncXPlatUser;
+
 import java.util.Collections;
 
 class SyncPhotosEventListener$1 implements SyncNuxUtil.AfterNuxCallback {
@@ -21,19 +23,19 @@ class SyncPhotosEventListener$1 implements SyncNuxUtil.AfterNuxCallback {
     eventListener.dataManager.sharePhotos(
         eventListener.sessionId,
         SyncUtils.filterUuids(SyncModelUtils.addFbPrefix(eventListener.ownerId),
-            Collections.<String>emptyList(),
+            Collections.<SyncXPlatUser>emptyList(),
             eventListener.users),
         eventListener.photos,
         null,
         eventListener.actionSource);
     // The finish callback is optional; when set it is told true after sharing and false on cancel.
     if (eventListener.finishCallback != null)
-      eventListener.finishCallback.didFinish(true);
+      eventListener.finishCallback.onFinished(true);
   }
 
   @Override
   public final void onNuxCancelled() {
     if (eventListener.finishCallback != null)
-      eventListener.finishCallback.didFinish(false);
+      eventListener.finishCallback.onFinished(false);
   }
 }
