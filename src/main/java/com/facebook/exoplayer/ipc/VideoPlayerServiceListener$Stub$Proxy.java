@@ -44,7 +44,7 @@ class VideoPlayerServiceListener$Stub$Proxy implements VideoPlayerServiceListene
   }
 
   @Override
-  public void onStarted() throws RemoteException {
+  public void onPrepared() throws RemoteException {
     Parcel data = Parcel.obtain();
     Parcel reply = Parcel.obtain();
     try {
@@ -58,7 +58,7 @@ class VideoPlayerServiceListener$Stub$Proxy implements VideoPlayerServiceListene
   }
 
   @Override
-  public void onPaused() throws RemoteException {
+  public void onSeekComplete() throws RemoteException {
     Parcel data = Parcel.obtain();
     Parcel reply = Parcel.obtain();
     try {
@@ -86,7 +86,7 @@ class VideoPlayerServiceListener$Stub$Proxy implements VideoPlayerServiceListene
   }
 
   @Override
-  public void onReleased() throws RemoteException {
+  public void onBufferUnderrun() throws RemoteException {
     Parcel data = Parcel.obtain();
     Parcel reply = Parcel.obtain();
     try {
@@ -100,7 +100,7 @@ class VideoPlayerServiceListener$Stub$Proxy implements VideoPlayerServiceListene
   }
 
   @Override
-  public void onSeekStarted(int sequenceNumber) throws RemoteException {
+  public void onBufferingUpdate(int sequenceNumber) throws RemoteException {
     Parcel data = Parcel.obtain();
     Parcel reply = Parcel.obtain();
     try {
@@ -115,7 +115,7 @@ class VideoPlayerServiceListener$Stub$Proxy implements VideoPlayerServiceListene
   }
 
   @Override
-  public void onVideoSizeChanged(int width, int height, float pixelWidthHeightRatio) throws RemoteException {
+  public void onVideoSizeChangedEvent(int width, int height, float pixelWidthHeightRatio) throws RemoteException {
     Parcel data = Parcel.obtain();
     Parcel reply = Parcel.obtain();
     try {
@@ -132,7 +132,7 @@ class VideoPlayerServiceListener$Stub$Proxy implements VideoPlayerServiceListene
   }
 
   @Override
-  public void onPositionChanged(int sequenceNumber, long positionMs) throws RemoteException {
+  public void onDroppedFrames(int sequenceNumber, long positionMs) throws RemoteException {
     Parcel data = Parcel.obtain();
     Parcel reply = Parcel.obtain();
     try {
@@ -148,7 +148,7 @@ class VideoPlayerServiceListener$Stub$Proxy implements VideoPlayerServiceListene
   }
 
   @Override
-  public void onLoadCompleted(int sequenceNumber, VideoPlayerStreamFormat streamFormat, int type, long durationMs, long bytesLoaded, String uri, List<String> headers) throws RemoteException {
+  public void onDownstreamFormatChanged(int sequenceNumber, VideoPlayerStreamFormat streamFormat, int type, long durationMs, long bytesLoaded, String uri, List<String> headers) throws RemoteException {
     Parcel data = Parcel.obtain();
     Parcel reply = Parcel.obtain();
     try {
@@ -174,7 +174,7 @@ class VideoPlayerServiceListener$Stub$Proxy implements VideoPlayerServiceListene
   }
 
   @Override
-  public void onRenderersChanged(MediaRenderer previousVideoRenderer, MediaRenderer newVideoRenderer, RendererContext newVideoRendererContext) throws RemoteException {
+  public void onRenderersBuiltEvent(MediaRenderer previousVideoRenderer, MediaRenderer newVideoRenderer, RendererContext newVideoRendererContext) throws RemoteException {
     Parcel data = Parcel.obtain();
     Parcel reply = Parcel.obtain();
     try {
@@ -206,7 +206,7 @@ class VideoPlayerServiceListener$Stub$Proxy implements VideoPlayerServiceListene
   }
 
   @Override
-  public void onSessionStarted(VideoPlayerSession session, boolean startPlayReady, int width, int height) throws RemoteException {
+  public void onPlayerStateChangedEvent(VideoPlayerSession session, boolean startPlayReady, int width, int height) throws RemoteException {
     Parcel data = Parcel.obtain();
     Parcel reply = Parcel.obtain();
     try {
@@ -246,7 +246,7 @@ class VideoPlayerServiceListener$Stub$Proxy implements VideoPlayerServiceListene
   }
 
   @Override
-  public void onNetworkEvent(String uri, String networkType, String subType, long timeMs) throws RemoteException {
+  public void onTimedMessage(String uri, String networkType, String subType, long timeMs) throws RemoteException {
     Parcel data = Parcel.obtain();
     Parcel reply = Parcel.obtain();
     try {
@@ -264,7 +264,7 @@ class VideoPlayerServiceListener$Stub$Proxy implements VideoPlayerServiceListene
   }
 
   @Override
-  public void onCuesChanged(List<ParcelableCue> cues) throws RemoteException {
+  public void onCues(List<ParcelableCue> cues) throws RemoteException {
     Parcel data = Parcel.obtain();
     Parcel reply = Parcel.obtain();
     try {
@@ -279,7 +279,7 @@ class VideoPlayerServiceListener$Stub$Proxy implements VideoPlayerServiceListene
   }
 
   @Override
-  public void onChunkEvaluated(List<VideoPlayerMediaChunk> chunks, long positionMs, VideoPlayerStreamFormat[] formats, VideoPlayerStreamEvaluation evaluation) throws RemoteException {
+  public void onStreamEvaluated(List<VideoPlayerMediaChunk> chunks, long positionMs, VideoPlayerStreamFormat[] formats, VideoPlayerStreamEvaluation evaluation) throws RemoteException {
     Parcel data = Parcel.obtain();
     Parcel reply = Parcel.obtain();
     try {

@@ -71,13 +71,13 @@ public abstract class VideoPlayerServiceListener$Stub extends Binder implements 
       }
       case TRANSACTION_onStarted: {
         data.enforceInterface(DESCRIPTOR);
-        onStarted();
+        onPrepared();
         reply.writeNoException();
         return true;
       }
       case TRANSACTION_onPaused: {
         data.enforceInterface(DESCRIPTOR);
-        onPaused();
+        onSeekComplete();
         reply.writeNoException();
         return true;
       }
@@ -89,14 +89,14 @@ public abstract class VideoPlayerServiceListener$Stub extends Binder implements 
       }
       case TRANSACTION_onReleased: {
         data.enforceInterface(DESCRIPTOR);
-        onReleased();
+        onBufferUnderrun();
         reply.writeNoException();
         return true;
       }
       case TRANSACTION_onSeekStarted: {
         data.enforceInterface(DESCRIPTOR);
         int sequenceNumber = data.readInt();
-        onSeekStarted(sequenceNumber);
+        onBufferingUpdate(sequenceNumber);
         reply.writeNoException();
         return true;
       }
@@ -105,7 +105,7 @@ public abstract class VideoPlayerServiceListener$Stub extends Binder implements 
         int width = data.readInt();
         int height = data.readInt();
         float pixelWidthHeightRatio = data.readFloat();
-        onVideoSizeChanged(width, height, pixelWidthHeightRatio);
+        onVideoSizeChangedEvent(width, height, pixelWidthHeightRatio);
         reply.writeNoException();
         return true;
       }
@@ -113,7 +113,7 @@ public abstract class VideoPlayerServiceListener$Stub extends Binder implements 
         data.enforceInterface(DESCRIPTOR);
         int sequenceNumber = data.readInt();
         long positionMs = data.readLong();
-        onPositionChanged(sequenceNumber, positionMs);
+        onDroppedFrames(sequenceNumber, positionMs);
         reply.writeNoException();
         return true;
       }
@@ -126,7 +126,7 @@ public abstract class VideoPlayerServiceListener$Stub extends Binder implements 
         long bytesLoaded = data.readLong();
         String uri = data.readString();
         List<String> headers = data.createStringArrayList();
-        onLoadCompleted(sequenceNumber, streamFormat, type, durationMs, bytesLoaded, uri, headers);
+        onDownstreamFormatChanged(sequenceNumber, streamFormat, type, durationMs, bytesLoaded, uri, headers);
         reply.writeNoException();
         return true;
       }
@@ -135,7 +135,7 @@ public abstract class VideoPlayerServiceListener$Stub extends Binder implements 
         MediaRenderer previousVideoRenderer = data.readInt() != 0 ? MediaRenderer.CREATOR.createFromParcel(data) : null;
         MediaRenderer newVideoRenderer = data.readInt() != 0 ? MediaRenderer.CREATOR.createFromParcel(data) : null;
         RendererContext newVideoRendererContext = data.readInt() != 0 ? RendererContext.CREATOR.createFromParcel(data) : null;
-        onRenderersChanged(previousVideoRenderer, newVideoRenderer, newVideoRendererContext);
+        onRenderersBuiltEvent(previousVideoRenderer, newVideoRenderer, newVideoRendererContext);
         reply.writeNoException();
         return true;
       }
@@ -145,7 +145,7 @@ public abstract class VideoPlayerServiceListener$Stub extends Binder implements 
         boolean startPlayReady = data.readInt() != 0;
         int width = data.readInt();
         int height = data.readInt();
-        onSessionStarted(session, startPlayReady, width, height);
+        onPlayerStateChangedEvent(session, startPlayReady, width, height);
         reply.writeNoException();
         return true;
       }
@@ -164,14 +164,14 @@ public abstract class VideoPlayerServiceListener$Stub extends Binder implements 
         String networkType = data.readString();
         String subType = data.readString();
         long timeMs = data.readLong();
-        onNetworkEvent(uri, networkType, subType, timeMs);
+        onTimedMessage(uri, networkType, subType, timeMs);
         reply.writeNoException();
         return true;
       }
       case TRANSACTION_onCuesChanged: {
         data.enforceInterface(DESCRIPTOR);
         List<ParcelableCue> cues = data.createTypedArrayList(ParcelableCue.CREATOR);
-        onCuesChanged(cues);
+        onCues(cues);
         reply.writeNoException();
         return true;
       }
@@ -181,7 +181,7 @@ public abstract class VideoPlayerServiceListener$Stub extends Binder implements 
         long positionMs = data.readLong();
         VideoPlayerStreamFormat[] formats = data.createTypedArray(VideoPlayerStreamFormat.CREATOR);
         VideoPlayerStreamEvaluation evaluation = data.readInt() != 0 ? VideoPlayerStreamEvaluation.CREATOR.createFromParcel(data) : null;
-        onChunkEvaluated(chunks, positionMs, formats, evaluation);
+        onStreamEvaluated(chunks, positionMs, formats, evaluation);
         reply.writeNoException();
         return true;
       }

@@ -11,18 +11,18 @@ import java.util.List;
  */
 public interface VideoPlayerServiceListener extends IInterface {
   void onEvent(int eventType, VideoPlayerServiceEvent event) throws RemoteException;
-  void onStarted() throws RemoteException;
-  void onPaused() throws RemoteException;
+  void onPrepared() throws RemoteException;
+  void onSeekComplete() throws RemoteException;
   void onStop() throws RemoteException;
-  void onReleased() throws RemoteException;
-  void onSeekStarted(int sequenceNumber) throws RemoteException;
-  void onVideoSizeChanged(int width, int height, float pixelWidthHeightRatio) throws RemoteException;
-  void onPositionChanged(int sequenceNumber, long positionMs) throws RemoteException;
-  void onLoadCompleted(int sequenceNumber, VideoPlayerStreamFormat streamFormat, int type, long durationMs, long bytesLoaded, String uri, List<String> headers) throws RemoteException;
-  void onRenderersChanged(MediaRenderer previousVideoRenderer, MediaRenderer newVideoRenderer, RendererContext newVideoRendererContext) throws RemoteException;
-  void onSessionStarted(VideoPlayerSession session, boolean startPlayReady, int width, int height) throws RemoteException;
+  void onBufferUnderrun() throws RemoteException;
+  void onBufferingUpdate(int percent) throws RemoteException;
+  void onVideoSizeChangedEvent(int width, int height, float pixelWidthHeightRatio) throws RemoteException;
+  void onDroppedFrames(int count, long elapsedMs) throws RemoteException;
+  void onDownstreamFormatChanged(int trackType, VideoPlayerStreamFormat streamFormat, int trigger, long mediaTimeMs, long elapsedMs, String reason, List<String> formatLabels) throws RemoteException;
+  void onRenderersBuiltEvent(MediaRenderer videoRenderer, MediaRenderer audioRenderer, RendererContext rendererContext) throws RemoteException;
+  void onPlayerStateChangedEvent(VideoPlayerSession session, boolean playWhenReady, int playerState, int listenerEvent) throws RemoteException;
   void onMessage(String code, String message, String callstack) throws RemoteException;
-  void onNetworkEvent(String uri, String networkType, String subType, long timeMs) throws RemoteException;
-  void onCuesChanged(List<ParcelableCue> cues) throws RemoteException;
-  void onChunkEvaluated(List<VideoPlayerMediaChunk> chunks, long positionMs, VideoPlayerStreamFormat[] formats, VideoPlayerStreamEvaluation evaluation) throws RemoteException;
+  void onTimedMessage(String code, String message, String detail, long timeMs) throws RemoteException;
+  void onCues(List<ParcelableCue> cues) throws RemoteException;
+  void onStreamEvaluated(List<VideoPlayerMediaChunk> chunks, long positionMs, VideoPlayerStreamFormat[] formats, VideoPlayerStreamEvaluation evaluation) throws RemoteException;
 }

@@ -8,9 +8,17 @@ import android.os.Looper;
 import android.os.RemoteException;
 import android.util.Log;
 
+import android.view.Surface;
+
+import com.facebook.exoplayer.ipc.DeviceOrientationFrame;
+import com.facebook.exoplayer.ipc.MediaRenderer;
 import com.facebook.exoplayer.ipc.RendererContext;
+import com.facebook.exoplayer.ipc.SpatialAudioFocusParams;
+import com.facebook.exoplayer.ipc.VideoPlayerServiceListener;
 import com.facebook.exoplayer.ipc.VideoPlayerSession;
 import com.google.android.exoplayer.ExoPlayer;
+import com.google.android.exoplayer.MediaCodecAudioTrackRenderer;
+import com.google.android.exoplayer.MediaCodecVideoTrackRenderer;
 import com.google.android.exoplayer.TrackRenderer;
 
 import java.util.ArrayList;
@@ -47,6 +55,10 @@ public class VideoPlayerService extends Service {
   private final VideoPlayerService$5 releaseTask = new VideoPlayerService$5(this);
   private final Timer releaseTimer = new Timer("VideoPlayerService");
   private final Handler handler = new Handler(Looper.getMainLooper());
+  /** The last device orientation each session's client sent (for its spherical renderer). */
+  final Map<VideoPlayerSession, DeviceOrientationFrame> orientationFrames = new HashMap<>();
+  /** Whether each session's client asked for spatial audio focus. */
+  final Map<VideoPlayerSession, Boolean> spatialAudioFocus = new HashMap<>();
 
   @Override
   public void onCreate() {
@@ -117,7 +129,10 @@ public class VideoPlayerService extends Service {
     service.sessions.put(session, session);
     VideoPlayerServiceListenerImpl listener = asset.getListener();
     if (listener != null) {
-      listener.listener.onRenderersChanged(null, null, rendererContext);
+      // The renderers are named by their slot in the player.
+      MediaRenderer video = videoRenderer == null ? null : new MediaRenderer(0);
+      MediaRenderer audio = audioRenderer == null ? null : new MediaRenderer(videoRenderer == null ? 0 : 1);
+      listener.listener.onRenderersBuiltEvent(video, audio, rendererContext);
     }
   }
 
@@ -145,11 +160,17 @@ public class VideoPlayerService extends Service {
     }
     service.assetPool.remove(session);
     service.sessions.remove(session);
+    synchronized (service.orientationFrames) {
+      service.orientationFrames.remove(session);
+    }
+    synchronized (service.spatialAudioFocus) {
+      service.spatialAudioFocus.remove(session);
+    }
     if (listener != null) {
       try {
-        listener.listener.onReleased();
+        listener.listener.onStop();
       } catch (RemoteException e) {
-        VpsDebugLogger.logSessionError(session, "error onReleased: %s", e.getMessage());
+        VpsDebugLogger.logSessionError(session, "error onStop: %s", e.getMessage());
       }
     }
   }
@@ -208,5 +229,50 @@ public class VideoPlayerService extends Service {
       clearAll(service);
     }
     service.stopSelf();
+  }
+
+  /** The session's events go to the client's listener from now on. */
+  static void registerSessionListener(VideoPlayerService service, VideoPlayerSession session, VideoPlayerServiceListener listener) {
+    VideoPlayerSessionAssetPool.getAsset(service.assetPool, session).setListener(new VideoPlayerServiceListenerImpl(listener));
+  }
+
+  /** The client's listener hears no more of the session (another client's listener stays). */
+  static void unregisterSessionListener(VideoPlayerService service, VideoPlayerSession session, VideoPlayerServiceListener listener) {
+    VideoPlayerSessionAsset asset = service.assetPool.peekAsset(session);
+    VideoPlayerServiceListenerImpl current = asset == null ? null : asset.getListener();
+    if (current != null && current.listener.asBinder() == listener.asBinder()) {
+      asset.setListener(null);
+    }
+  }
+
+  /** Renders the session's video into the surface (null: into none). */
+  static void setRendererSurface(VideoPlayerService service, VideoPlayerSession session, MediaRenderer renderer, @Nullable Surface surface) {
+    sendToRenderer(service, session, renderer, MediaCodecVideoTrackRenderer.MSG_SET_SURFACE, surface);
+  }
+
+  static void setRendererVolume(VideoPlayerService service, VideoPlayerSession session, MediaRenderer renderer, float volume) {
+    sendToRenderer(service, session, renderer, MediaCodecAudioTrackRenderer.MSG_SET_VOLUME, volume);
+  }
+
+  static void setOrientationFrame(VideoPlayerService service, VideoPlayerSession session, MediaRenderer renderer, DeviceOrientationFrame frame) {
+    synchronized (service.orientationFrames) {
+      service.orientationFrames.put(session, frame);
+    }
+  }
+
+  static void setSpatialAudioParams(VideoPlayerService service, VideoPlayerSession session, MediaRenderer renderer, SpatialAudioFocusParams params) {
+    synchronized (service.spatialAudioFocus) {
+      service.spatialAudioFocus.put(session, params != null && params.focus);
+    }
+  }
+
+  /** Sends the message to the session's renderer in the given slot, if the session has it. */
+  private static void sendToRenderer(VideoPlayerService service, VideoPlayerSession session, MediaRenderer renderer, int messageType, @Nullable Object message) {
+    VideoPlayerSessionAsset asset = service.assetPool.peekAsset(session);
+    ExoPlayer player = asset == null ? null : asset.getPlayer();
+    TrackRenderer[] renderers = asset == null ? null : asset.getRenderers();
+    if (player != null && renderers != null && renderer != null && renderer.index >= 0 && renderer.index < renderers.length) {
+      player.sendMessage(renderers[renderer.index], messageType, message);
+    }
   }
 }

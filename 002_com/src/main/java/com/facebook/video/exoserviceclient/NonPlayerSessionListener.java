@@ -117,11 +117,11 @@ public class NonPlayerSessionListener extends VideoPlayerServiceListener$Stub {
     }
 
     @Override
-    public final void onStarted() {
+    public final void onPrepared() {
     }
 
     @Override
-    public final void onPaused() {
+    public final void onSeekComplete() {
     }
 
     @Override
@@ -129,31 +129,31 @@ public class NonPlayerSessionListener extends VideoPlayerServiceListener$Stub {
     }
 
     @Override
-    public final void onReleased() {
+    public final void onBufferUnderrun() {
     }
 
     @Override
-    public final void onSeekStarted(int sequenceNumber) {
+    public final void onBufferingUpdate(int percent) {
     }
 
     @Override
-    public final void onVideoSizeChanged(int width, int height, float pixelWidthHeightRatio) {
+    public final void onVideoSizeChangedEvent(int width, int height, float pixelWidthHeightRatio) {
     }
 
     @Override
-    public final void onPositionChanged(int sequenceNumber, long positionMs) {
+    public final void onDroppedFrames(int count, long elapsedMs) {
     }
 
     @Override
-    public final void onLoadCompleted(int sequenceNumber, VideoPlayerStreamFormat streamFormat, int type, long durationMs, long bytesLoaded, String uri, List<String> headers) {
+    public final void onDownstreamFormatChanged(int trackType, VideoPlayerStreamFormat streamFormat, int trigger, long mediaTimeMs, long elapsedMs, String reason, List<String> formatLabels) {
     }
 
     @Override
-    public final void onRenderersChanged(MediaRenderer previousVideoRenderer, MediaRenderer newVideoRenderer, RendererContext newVideoRendererContext) {
+    public final void onRenderersBuiltEvent(MediaRenderer videoRenderer, MediaRenderer audioRenderer, RendererContext rendererContext) {
     }
 
     @Override
-    public final void onSessionStarted(VideoPlayerSession videoPlayerSession, boolean startPlayReady, int width, int height) {
+    public final void onPlayerStateChangedEvent(VideoPlayerSession videoPlayerSession, boolean playWhenReady, int playerState, int listenerEvent) {
     }
 
     /**
@@ -177,17 +177,17 @@ public class NonPlayerSessionListener extends VideoPlayerServiceListener$Stub {
     }
 
     @Override
-    public final void onNetworkEvent(String uri, String networkType, String subType, long d) {
+    public final void onTimedMessage(String uri, String networkType, String subType, long d) {
 
     }
 
     @Override
-    public final void onCuesChanged(List<ParcelableCue> pc) {
+    public final void onCues(List<ParcelableCue> pc) {
 
     }
 
     @Override
-    public final void onChunkEvaluated(List<VideoPlayerMediaChunk> chunks, long d,
+    public final void onStreamEvaluated(List<VideoPlayerMediaChunk> chunks, long d,
                                  VideoPlayerStreamFormat[] vpf, VideoPlayerStreamEvaluation vpse) {
     }
 }

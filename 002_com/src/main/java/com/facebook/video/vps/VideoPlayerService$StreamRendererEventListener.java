@@ -43,7 +43,7 @@ public class VideoPlayerService$StreamRendererEventListener implements MediaCode
         if (listenerImpl != null) {
             try {
                 // A dead or closed client is silently ignored; other remote errors are logged.
-                listenerImpl.listener.onVideoSizeChanged(width, height, pixelWidthHeightRatio);
+                listenerImpl.listener.onVideoSizeChangedEvent(width, height, pixelWidthHeightRatio);
             } catch (DeadObjectException e) {
             } catch (IllegalStateException e) {
             } catch (RemoteException e) {
@@ -57,7 +57,7 @@ public class VideoPlayerService$StreamRendererEventListener implements MediaCode
         VideoPlayerServiceListenerImpl listenerImpl = this.service.getListener(this.session);
         if (listenerImpl != null) {
             try {
-                listenerImpl.listener.onPositionChanged(count, elapsedMs);
+                listenerImpl.listener.onDroppedFrames(count, elapsedMs);
             } catch (DeadObjectException e) {
             } catch (IllegalStateException e) {
             } catch (RemoteException e) {

@@ -36,7 +36,7 @@ class VideoPlayerService$TextRendererImpl implements TextRenderer {
                 }
             }
             try {
-                listenerImpl.listener.onCuesChanged(cues);
+                listenerImpl.listener.onCues(cues);
             } catch (DeadObjectException e) {
             } catch (IllegalStateException e) {
             } catch (RemoteException e) {

@@ -39,8 +39,7 @@ public class VideoPlayerServiceListenerImpl {
 
     public final void onDownstreamFormat(int sourceId, VideoPlayerStreamFormat videoPlayerStreamFormat, int trigger, long mediaTimeMs, long positionMs, String info, List<String> formatLabels) throws RemoteException {
         try {
-            // Forwarded as onLoadCompleted on the client interface.
-            this.listener.onLoadCompleted(sourceId, videoPlayerStreamFormat, trigger, mediaTimeMs, positionMs, info, formatLabels);
+            this.listener.onDownstreamFormatChanged(sourceId, videoPlayerStreamFormat, trigger, mediaTimeMs, positionMs, info, formatLabels);
         } catch (DeadObjectException e) {
         } catch (IllegalStateException e) {
         }
@@ -48,8 +47,7 @@ public class VideoPlayerServiceListenerImpl {
 
     public final void onStateChanged(VideoPlayerSession videoPlayerSession, boolean flag, int code, int extra) throws RemoteException {
         try {
-            // Forwarded as onSessionStarted on the client interface.
-            this.listener.onSessionStarted(videoPlayerSession, flag, code, extra);
+            this.listener.onPlayerStateChangedEvent(videoPlayerSession, flag, code, extra);
         } catch (DeadObjectException e) {
         } catch (IllegalStateException e) {
         }
@@ -57,8 +55,7 @@ public class VideoPlayerServiceListenerImpl {
 
     public final void onStatsReported(String key, String value, String detail, long timeMs) throws RemoteException {
         try {
-            // Forwarded as onNetworkEvent on the client interface.
-            this.listener.onNetworkEvent(key, value, detail, timeMs);
+            this.listener.onTimedMessage(key, value, detail, timeMs);
         } catch (DeadObjectException e) {
         } catch (IllegalStateException e) {
         }
@@ -66,7 +63,7 @@ public class VideoPlayerServiceListenerImpl {
 
     final void onChunksEvaluated(List<VideoPlayerMediaChunk> chunks, long positionMs, VideoPlayerStreamFormat[] formats, VideoPlayerStreamEvaluation evaluation) throws RemoteException {
         try {
-            this.listener.onChunkEvaluated(chunks, positionMs, formats, evaluation);
+            this.listener.onStreamEvaluated(chunks, positionMs, formats, evaluation);
         } catch (DeadObjectException e) {
         } catch (IllegalStateException e) {
         }

@@ -132,6 +132,16 @@ public class MediaPlayerVideoPlayer extends BaseVideoPlayer
   }
 
   @Override
+  public final boolean isMuted() {
+    return muted;
+  }
+
+  @Override
+  public final VideoPlayerParams getPlayerParams() {
+    return videoPlayerParams;
+  }
+
+  @Override
   public final boolean isPlaying() {
     return currentState == VideoPlayerState.PLAYING;
   }

@@ -315,4 +315,21 @@ public class PlaybackControllerImpl {
           videoPlayerParams == null ? null : videoPlayerParams.videoId, state, triggerType));
     }
   }
+
+  /** Binding a player's sources failed: the error is reported and playback goes into its error state. */
+  public static void handleBindError(PlaybackControllerImpl controller, Exception e, @Nullable String bindContext) {
+    controller.errorReporter.softReport("PlaybackControllerImpl.bind", String.valueOf(bindContext), e);
+    controller.setPlaybackState(PlaybackController$State.ERROR, VideoAnalytics$EventTriggerType.BY_PLAYER_INTERNAL_ERROR);
+  }
+
+  /** Who hears of a failed bind: the controller that bound, and where it bound from. */
+  public static class BindListener {
+    public final PlaybackControllerImpl controller;
+    @Nullable public final String bindContext;
+
+    public BindListener(PlaybackControllerImpl controller, @Nullable String bindContext) {
+      this.controller = controller;
+      this.bindContext = bindContext;
+    }
+  }
 }
