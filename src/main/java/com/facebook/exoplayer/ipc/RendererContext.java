@@ -8,7 +8,8 @@ import javax.annotation.Nullable;
 /**
  * What the video player service tells a client about the renderers it built for a stream: the
  * streaming format (progressive download, DASH …), how many audio and video tracks the stream
- * offered and the CDN point of presence that serves it (null when unknown).
+ * offered and the CDN point of presence that serves it (null when unknown); the video and audio
+ * codecs and the DASH manifest, where the builder tells them (else null).
  */
 public class RendererContext implements Parcelable {
 
@@ -16,7 +17,8 @@ public class RendererContext implements Parcelable {
       new Parcelable.Creator<RendererContext>() {
         @Override
         public RendererContext createFromParcel(Parcel source) {
-          return new RendererContext(source.readString(), source.readInt(), source.readInt(), source.readString());
+          return new RendererContext(source.readString(), source.readInt(), source.readInt(), source.readString(),
+              source.readString(), source.readString(), source.readString());
         }
 
         @Override
@@ -29,12 +31,23 @@ public class RendererContext implements Parcelable {
   public final int audioTrackCount;
   public final int videoTrackCount;
   @Nullable public final String cdnPopName;
+  @Nullable public final String videoCodec;
+  @Nullable public final String audioCodec;
+  @Nullable public final String dashManifest;
 
   public RendererContext(String streamingFormat, int audioTrackCount, int videoTrackCount, @Nullable String cdnPopName) {
+    this(streamingFormat, audioTrackCount, videoTrackCount, cdnPopName, null, null, null);
+  }
+
+  public RendererContext(String streamingFormat, int audioTrackCount, int videoTrackCount, @Nullable String cdnPopName,
+      @Nullable String videoCodec, @Nullable String audioCodec, @Nullable String dashManifest) {
     this.streamingFormat = streamingFormat;
     this.audioTrackCount = audioTrackCount;
     this.videoTrackCount = videoTrackCount;
     this.cdnPopName = cdnPopName;
+    this.videoCodec = videoCodec;
+    this.audioCodec = audioCodec;
+    this.dashManifest = dashManifest;
   }
 
   @Override
@@ -48,5 +61,8 @@ public class RendererContext implements Parcelable {
     dest.writeInt(audioTrackCount);
     dest.writeInt(videoTrackCount);
     dest.writeString(cdnPopName);
+    dest.writeString(videoCodec);
+    dest.writeString(audioCodec);
+    dest.writeString(dashManifest);
   }
 }

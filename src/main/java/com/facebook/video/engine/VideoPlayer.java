@@ -125,9 +125,12 @@ public interface VideoPlayer {
 
   int getDuration();
 
-  void addVideoPlayerListener(VideoPlayerListener listener);
+  /** Tells the listener of each change (a player that keeps no listeners tells none). */
+  default void addVideoPlayerListener(VideoPlayerListener listener) {
+  }
 
-  void removeVideoPlayerListener(VideoPlayerListener listener);
+  default void removeVideoPlayerListener(VideoPlayerListener listener) {
+  }
 
   /** The state the player is in. */
   default VideoPlayerState getCurrentState() {

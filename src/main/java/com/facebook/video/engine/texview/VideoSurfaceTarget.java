@@ -15,7 +15,7 @@ import javax.annotation.Nullable;
  * has one, and tells its surface listener when the surface comes, changes size or goes.
  */
 public class VideoSurfaceTarget extends VideoSurfaceAbstract implements TextureView.SurfaceTextureListener {
-  private final TextureView textureView;
+  public final TextureView textureView;
 
   public VideoSurfaceTarget(TextureView textureView) {
     this.textureView = textureView;

@@ -78,4 +78,8 @@ public interface VideoPlayerListener {
    * Reports the state the player was reset to.
    */
   void onStateReset(VideoPlayerState state);
+
+  /** The player service's playback state event for the session (the service's own code). */
+  default void onPlaybackStateUpdate(int listenerEvent) {
+  }
 }

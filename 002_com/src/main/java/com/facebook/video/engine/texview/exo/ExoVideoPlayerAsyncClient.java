@@ -9,14 +9,16 @@ import com.facebook.common.eventbus.TypedEventBus;
 import com.facebook.exoplayer.ipc.DeviceOrientationFrame;
 import com.facebook.exoplayer.ipc.SpatialAudioFocusParams;
 import com.facebook.video.analytics.ChannelEligibility;
-import com.facebook.video.analytics.VideoAnalytics;
+import com.facebook.video.analytics.VideoAnalytics$EventTriggerType;
+import com.facebook.video.analytics.VideoAnalytics$PlayerOrigin;
+import com.facebook.video.analytics.VideoAnalytics$PlayerType;
 import com.facebook.video.api.VideoMetadata;
 import com.facebook.video.engine.CommandQueue;
 import com.facebook.video.engine.VideoPlayer;
 import com.facebook.video.engine.api.VideoPlayerParams;
 import com.facebook.video.engine.api.VideoPlayerState;
 import com.facebook.video.engine.api.listener.AbstractVideoPlayerListener;
-import com.facebook.video.engine.api.position.PlayPosition;
+import com.facebook.video.vpc.api.PlayPosition;
 import com.facebook.video.engine.api.resolution.VideoResolution;
 import com.facebook.video.engine.texview.VideoSurfaceTarget;
 import com.facebook.video.player.plugins.PlaybackControllerImpl;
@@ -34,7 +36,7 @@ import javax.annotation.Nullable;
  */
 @TargetApi(Build.VERSION_CODES.JELLY_BEAN)
 public class ExoVideoPlayerAsyncClient implements VideoPlayer {
-  private VideoAnalytics.PlayerOrigin playerOrigin = VideoAnalytics.PlayerOrigin.UNKNOWN;
+  private VideoAnalytics$PlayerOrigin playerOrigin = VideoAnalytics$PlayerOrigin.UNKNOWN;
   public VideoResolution resolution;
   public List<String> trackNames = new ArrayList<>();
   private int startPosition = -1;
@@ -138,7 +140,7 @@ public class ExoVideoPlayerAsyncClient implements VideoPlayer {
   }
 
   @Override
-  public void pause(final VideoAnalytics.EventTriggerType triggerType) {
+  public void pause(final VideoAnalytics$EventTriggerType triggerType) {
     mCommandQueue.enqueue(new Runnable() {
       @Override
       public void run() {
@@ -148,7 +150,7 @@ public class ExoVideoPlayerAsyncClient implements VideoPlayer {
   }
 
   @Override
-  public void play(final VideoAnalytics.EventTriggerType triggerType) {
+  public void play(final VideoAnalytics$EventTriggerType triggerType) {
     mCommandQueue.enqueue(new Runnable() {
       @Override
       public void run() {
@@ -158,7 +160,7 @@ public class ExoVideoPlayerAsyncClient implements VideoPlayer {
   }
 
   @Override
-  public void setPlayPosition(final VideoAnalytics.EventTriggerType triggerType,
+  public void setPlayPosition(final VideoAnalytics$EventTriggerType triggerType,
       final PlayPosition playPosition) {
     mCommandQueue.enqueue(new Runnable() {
       @Override
@@ -169,7 +171,7 @@ public class ExoVideoPlayerAsyncClient implements VideoPlayer {
   }
 
   @Override
-  public void setPlayerOrigin(VideoAnalytics.PlayerOrigin playerOrigin) {
+  public void setPlayerOrigin(VideoAnalytics$PlayerOrigin playerOrigin) {
     synchronized (lock) {
       this.playerOrigin = playerOrigin;
     }
@@ -179,7 +181,7 @@ public class ExoVideoPlayerAsyncClient implements VideoPlayer {
   }
 
   @Override
-  public void setPlayerType(final VideoAnalytics.PlayerType type) {
+  public void setPlayerType(final VideoAnalytics$PlayerType type) {
     mCommandQueue.enqueue(new Runnable() {
       @Override
       public void run() {
@@ -189,7 +191,7 @@ public class ExoVideoPlayerAsyncClient implements VideoPlayer {
   }
 
   @Override
-  public void stop(final VideoAnalytics.EventTriggerType triggerType) {
+  public void stop(final VideoAnalytics$EventTriggerType triggerType) {
     mCommandQueue.enqueue(new Runnable() {
       @Override
       public void run() {
@@ -199,7 +201,7 @@ public class ExoVideoPlayerAsyncClient implements VideoPlayer {
   }
 
   @Override
-  public void seekTo(final int time, final VideoAnalytics.EventTriggerType triggerType) {
+  public void seekTo(final int time, final VideoAnalytics$EventTriggerType triggerType) {
     mCommandQueue.enqueue(new Runnable() {
       @Override
       public void run() {
@@ -209,7 +211,7 @@ public class ExoVideoPlayerAsyncClient implements VideoPlayer {
   }
 
   @Override
-  public void release(final VideoAnalytics.EventTriggerType triggerType) {
+  public void release(final VideoAnalytics$EventTriggerType triggerType) {
     mCommandQueue.enqueue(new Runnable() {
       @Override
       public void run() {
@@ -245,7 +247,7 @@ public class ExoVideoPlayerAsyncClient implements VideoPlayer {
 
   @Override
   public void setResolution(final VideoResolution videoResolution,
-      final VideoAnalytics.EventTriggerType triggerType, final String reason) {
+      final VideoAnalytics$EventTriggerType triggerType, final String reason) {
     synchronized (lock) {
       // The reason string is what getVideoId later returns.
       videoId = reason;
@@ -406,7 +408,7 @@ public class ExoVideoPlayerAsyncClient implements VideoPlayer {
   @Override
   public void setMuted(
       final boolean muted,
-      final VideoAnalytics.EventTriggerType mutedChangeType) {
+      final VideoAnalytics$EventTriggerType mutedChangeType) {
     mCommandQueue.enqueue(new Runnable() {
       @Override
       public void run() {
@@ -439,7 +441,7 @@ public class ExoVideoPlayerAsyncClient implements VideoPlayer {
   }
 
   @Override
-  public void resume(final VideoAnalytics.EventTriggerType triggerType) {
+  public void resume(final VideoAnalytics$EventTriggerType triggerType) {
     mCommandQueue.enqueue(new Runnable() {
       @Override
       public void run() {
@@ -459,7 +461,7 @@ public class ExoVideoPlayerAsyncClient implements VideoPlayer {
   }
 
   @Override
-  public VideoAnalytics.PlayerOrigin getPlayerOrigin() {
+  public VideoAnalytics$PlayerOrigin getPlayerOrigin() {
     synchronized (lock) {
       return playerOrigin;
     }

@@ -3,7 +3,7 @@ package com.facebook.video.engine.texview.exo;
 import com.facebook.video.analytics.VideoAnalytics$EventTriggerType;
 import com.facebook.video.engine.api.VideoError;
 import com.facebook.video.engine.api.listener.VideoPlayerListener;
-import com.facebook.video.engine.api.position.PlayPosition;
+import com.facebook.video.vpc.api.PlayPosition;
 
 class ExoVideoPlayerClient$10 implements Runnable {
     final VideoError error;

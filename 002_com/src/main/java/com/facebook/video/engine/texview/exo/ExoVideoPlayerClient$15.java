@@ -14,6 +14,6 @@ class ExoVideoPlayerClient$15 implements Runnable {
     @Override
     public final void run() {
         // Reads playerState when the task runs, not when it was posted, so a later change wins.
-        this.listener.onStateChanged(this.client.playerState);
+        this.listener.onStateChanged(this.client.currentState);
     }
 }

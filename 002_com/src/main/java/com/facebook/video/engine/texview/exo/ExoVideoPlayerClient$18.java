@@ -17,6 +17,6 @@ class ExoVideoPlayerClient$18 implements Runnable {
 
     @Override
     public final void run() {
-        this.client.eventBus.post(this.event);
+        this.client.eventBus.dispatch(this.event);
     }
 }

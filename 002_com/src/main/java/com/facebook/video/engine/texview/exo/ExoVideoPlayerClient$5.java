@@ -15,7 +15,7 @@ class ExoVideoPlayerClient$5 implements Runnable {
     @Override
     public final void run() {
         // Posts the play-started event before flushing, so the flush includes it.
-        this.client.eventBus.post(new AsyncVideo$PlayStartedEvent(this.position, UserReason.UNSPECIFIED));
+        this.client.eventBus.dispatch(new AsyncVideo$PlayStartedEvent(this.position, UserReason.UNSPECIFIED));
         this.client.analyticsSession.flush();
     }
 }

@@ -14,6 +14,6 @@ class ExoVideoPlayerClient$9 implements Runnable {
     @Override
     public final void run() {
         // Reads state at run time, unlike the variant that reports playerState.
-        this.listener.onStateChanged(this.client.state);
+        this.listener.onStateChanged(this.client.currentState);
     }
 }

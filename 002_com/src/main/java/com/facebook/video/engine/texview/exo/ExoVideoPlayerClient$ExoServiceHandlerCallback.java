@@ -92,7 +92,7 @@ class ExoVideoPlayerClient$ExoServiceHandlerCallback implements Handler.Callback
                         // to the service.
                         this.client.session = this.client.service.startPlayback(videoPlayRequest);
                         if (this.client.session != null) {
-                            this.client.log("MediaSession registered for videoId %s, UriSourceType %s, ClientPlayerType %s, PreferredVideoUri %s, Uri %s", this.client.session.name, this.client.session.sourceType, this.client.session.sessionKey, this.client.session.streamUri, this.client.session.uri);
+                            this.client.log("MediaSession registered for videoId %s, UriSourceType %s, ClientPlayerType %s, PreferredVideoUri %s, Uri %s", this.client.session.name, this.client.session.sourceType, this.client.session.flags, this.client.session.streamUri, this.client.session.uri);
                         }
                     } catch (RemoteException e22) {
                         this.client.log("Handle error during registerSession", new Object[0]);

@@ -250,12 +250,12 @@ public class ExoVideoPlayerClient$ServiceListenerStub extends VideoPlayerService
                 }
             }
             if (exoVideoPlayerClient.videoSurfaceTarget != null) {
-                exoVideoPlayerClient.log("mVideoSurfaceTarget.isSurfaceAllocated()? %s", new Object[]{Boolean.valueOf(exoVideoPlayerClient.videoSurfaceTarget.isSurfaceAllocated())});
+                exoVideoPlayerClient.log("mVideoSurfaceTarget.isSurfaceAllocated()? %s", new Object[]{Boolean.valueOf(exoVideoPlayerClient.videoSurfaceTarget.hasSurface())});
             }
             // Without an allocated surface nothing is attached here; attaching is left for when a
             // surface becomes available.
-            if (exoVideoPlayerClient.videoSurfaceTarget != null && exoVideoPlayerClient.videoSurfaceTarget.isSurfaceAllocated()) {
-                ExoVideoPlayerClient.attachSurface(exoVideoPlayerClient, exoVideoPlayerClient.videoSurfaceTarget.surface);
+            if (exoVideoPlayerClient.videoSurfaceTarget != null && exoVideoPlayerClient.videoSurfaceTarget.hasSurface()) {
+                ExoVideoPlayerClient.attachSurface(exoVideoPlayerClient, exoVideoPlayerClient.videoSurfaceTarget.videoSurface);
             } else {
                 exoVideoPlayerClient.log("no surface to be used yet", new Object[0]);
             }
@@ -274,8 +274,8 @@ public class ExoVideoPlayerClient$ServiceListenerStub extends VideoPlayerService
                 throw (RemoteException) null;
             }
             ExoVideoPlayerClient exoVideoPlayerClient = stub.getClient();
-            exoVideoPlayerClient.log("PlayerStateChanged: %s", new Object[]{ExoPlayerPreparer.stateToString(playerState)});
-            VideoPlayerSession currentSession = exoVideoPlayerClient.videoPlayerSession;
+            exoVideoPlayerClient.log("PlayerStateChanged: %s", new Object[]{ExoPlayerPreparer.getStateName(playerState)});
+            VideoPlayerSession currentSession = exoVideoPlayerClient.session;
             // Ignore updates that belong to another session
             if (videoPlayerSession == null || currentSession == null || videoPlayerSession.hashCode() == currentSession.hashCode()) {
                 if (playerState != exoVideoPlayerClient.playerState) {
