@@ -22,23 +22,22 @@ public class EventsCampaignHeadSection$Builder extends Section$Builder {
     }
 
     @Override
-    public final Section$Builder a() {
+    public final Section$Builder getThis() {
         return this;
     }
 
     @Override
-    public final Section$Builder a(String s) {
-        return (EventsCampaignHeadSection$Builder) super.a(s);
+    public final Section$Builder key(String s) {
+        return (EventsCampaignHeadSection$Builder) super.key(s);
     }
 
-    @Override
     public final Section b() {
         return build();
     }
 
     public final EventsCampaignHeadSection build() {
         // Throws if the required bit for suggestionToken was not set before build.
-        Section$Builder.a(1, required, requiredPropsNames);
+        Section$Builder.checkArgs(1, required, requiredPropsNames);
         EventsCampaignHeadSection section = this.section;
         // Release clears the fields and returns this builder to the pool, so the section is read
         // first.
@@ -64,6 +63,6 @@ public class EventsCampaignHeadSection$Builder extends Section$Builder {
     }
 
     private void initSuper(SectionContext context, Section section) {
-        super.a(context, section);
+        super.init(context, section);
     }
 }

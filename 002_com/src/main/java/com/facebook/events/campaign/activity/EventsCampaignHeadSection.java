@@ -15,7 +15,6 @@ import com.facebook.litho.sections.Section;
 import com.facebook.litho.sections.SectionContext;
 import com.facebook.litho.sections.SectionLifecycle;
 import com.facebook.litho.sections.common.RenderSectionEvent;
-import com.facebook.litho.sections.common.RenderSectionEvent$FetchState;
 import com.facebook.litho.sections.common.SingleComponentSection;
 import com.facebook.litho.sections.fb.datasources.GraphQLRootQuerySection;
 import com.facebook.litho.sections.fb.datasources.GraphQLRootQuerySection$Builder;
@@ -52,31 +51,31 @@ public class EventsCampaignHeadSection extends Section {
 
     // Children: a GraphQL root query section whose results are rendered through the render event handler.
     @Override
-    protected final Children b(SectionContext context) {
+    protected final Children createChildren(SectionContext context) {
         // Fetched for its side effect only; the result is discarded.
         FbInjector.getInstance(0, 767, injectionContext);
         String suggestionToken = this.suggestionToken;
         GraphQLRootQuerySection section = (GraphQLRootQuerySection) FbInjector.getInstance(1, 304, injectionContext);
         NativeTemplateGraphQLContextUtil util = (NativeTemplateGraphQLContextUtil) FbInjector.getInstance(3, 2306, injectionContext);
-        Children$Builder builder = Children.a();
+        Children$Builder builder = Children.create();
         // Reuses a pooled builder when one is free, otherwise allocates a new one.
-        GraphQLRootQuerySection$Builder queryBuilder = GraphQLRootQuerySection.k.acquire();
+        GraphQLRootQuerySection$Builder queryBuilder = GraphQLRootQuerySection.pool.acquire();
         if (queryBuilder == null) {
             queryBuilder = new GraphQLRootQuerySection$Builder<>();
         }
-        GraphQLRootQuerySection$Builder.r$0(queryBuilder, context, (GraphQLRootQuerySection) FbInjector.createInstance(304, section.j));
+        GraphQLRootQuerySection$Builder.initBuilder(queryBuilder, context, new GraphQLRootQuerySection(section.injectionContext.scopeAwareInjector));
         EventsCampaignHeadSectionSpec$1 queryHolder = new EventsCampaignHeadSectionSpec$1(suggestionToken, util);
         // The query holder carries the suggestion token, so a different token means a different
         // query.
-        queryBuilder.a.g = queryHolder;
+        queryBuilder.section.queryConfiguration = queryHolder;
         // Marks the first required prop as set; without it the builder's required-prop check fails
         // on build.
-        queryBuilder.e.set(0);
+        queryBuilder.required.set(0);
         // The event id must match the case in dispatchOnEvent, and the section context is passed
         // as its only parameter.
-        EventHandler handler = SectionLifecycle.a(context, 1935729872, new Object[]{context});
-        queryBuilder.a.i = handler;
-        return builder.a(queryBuilder.c()).a();
+        EventHandler handler = SectionLifecycle.newEventHandler(context, 1935729872, new Object[]{context});
+        queryBuilder.section.renderEventHandler = handler;
+        return builder.child(queryBuilder.build()).build();
     }
 
     /**
@@ -84,7 +83,7 @@ public class EventsCampaignHeadSection extends Section {
      * equal, with two null tokens counting as equal.
      */
     @Override
-    public final boolean b(Section section) {
+    public final boolean isEquivalentTo(Section section) {
         boolean equivalent = true;
         if (this != section) {
             if (section != null && getClass() == section.getClass()) {
@@ -112,27 +111,27 @@ public class EventsCampaignHeadSection extends Section {
                     // Reads back the section context stored as the handler's first parameter when
                     // the handler was created.
                     SectionContext context = (SectionContext) handler.params[0];
-                    EventsCampaignPagedQuriesModels$EventsCampaignHeadQueryTreeModel model = (EventsCampaignPagedQuriesModels$EventsCampaignHeadQueryTreeModel) event.a;
-                    RenderSectionEvent$FetchState fetchState = event.c;
+                    EventsCampaignPagedQuriesModels$EventsCampaignHeadQueryTreeModel model = (EventsCampaignPagedQuriesModels$EventsCampaignHeadQueryTreeModel) event.data;
+                    RenderSectionEvent.FetchState fetchState = event.fetchState;
                     FbInjector.getInstance(0, 767, this.injectionContext);
                     NativeTemplatesContainerComponent component = (NativeTemplatesContainerComponent) FbInjector.getInstance(2,
                             2796, this.injectionContext);
-                    Children$Builder builder = Children.a();
+                    Children$Builder builder = Children.create();
                     // While a fetch is in progress or has failed, no child is added, so the
                     // section renders empty.
                     switch (fetchState) {
                         case IDLE_STATE:
                             {
                                 // Only a loaded model with a native template view gets rendered.
-                                builder.a(model != null && model.getNativeTemplateView() != null
-                                        ? SingleComponentSection.g(context).a(component.newBuilder(context).nativeTemplateView(model.getNativeTemplateView()).buildComponent())
-                                        .b("events-campaign-section").c() : null);
+                                builder.child(model != null && model.getNativeTemplateView() != null
+                                        ? SingleComponentSection.create(context).component(component.newBuilder(context).nativeTemplateView(model.getNativeTemplateView()).buildComponent())
+                                        .key("events-campaign-section").build() : null);
                                 break;
                             }
                         default:
                             break;
                     }
-                    children = builder.a();
+                    children = builder.build();
                     break;
                 }
             default:

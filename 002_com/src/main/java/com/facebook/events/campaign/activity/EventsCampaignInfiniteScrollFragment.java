@@ -38,7 +38,6 @@ import com.facebook.litho.sections.widget.RecyclerCollectionEventsController;
 import com.facebook.moments.R;
 import com.facebook.quicklog.QuickPerformanceLogger;
 import com.facebook.ultralight.Inject;
-import com.facebook.ultralight.UL$factorymap;
 import com.google.common.base.Strings;
 import com.google.common.base.Preconditions;
 
@@ -49,7 +48,7 @@ import javax.annotation.Nullable;
  * states and time-to-interaction logging.
  */
 public class EventsCampaignInfiniteScrollFragment extends FbFragment {
-    private static final ListRecyclerConfiguration LIST_CONFIGURATION = new ListRecyclerConfiguration<>((byte) 0);
+    private static final ListRecyclerConfiguration LIST_CONFIGURATION = new ListRecyclerConfiguration();
     @Inject
     public EventsCampaignLogger logger;
     @Inject
@@ -65,51 +64,51 @@ public class EventsCampaignInfiniteScrollFragment extends FbFragment {
         SectionsHelper helper = this.sectionsHelper;
         // Relies on onFragmentCreate having already initialised the helper; otherwise its context
         // and listeners are unset.
-        SectionContext sectionContext = helper.b;
-        RecyclerCollectionComponent$Builder builder = RecyclerCollectionComponent.c(sectionContext);
-        RecyclerCollectionEventsController eventsController = helper.e;
-        builder.a.j = eventsController;
+        SectionContext sectionContext = helper.sectionContext;
+        RecyclerCollectionComponent$Builder builder = RecyclerCollectionComponent.create(sectionContext);
+        RecyclerCollectionEventsController eventsController = helper.collectionEventsController;
+        builder.eventsController(eventsController);
         RecyclerBinderConfiguration configuration = new RecyclerBinderConfiguration();
-        RecyclerCollectionComponent$Builder recyclerBuilder = builder.a(new ListRecyclerConfiguration(1, false, configuration,
-                ListRecyclerConfiguration.b, null)).a(helper.d);
-        Component$Builder emptyBuilder = DefaultEmptyComponent.c(sectionContext).a(R.string.empty_connection_message).a(helper.l);
-        recyclerBuilder.a.h = emptyBuilder.build();
+        RecyclerCollectionComponent$Builder recyclerBuilder = builder.recyclerConfiguration(new ListRecyclerConfiguration(1, false, configuration,
+                ListRecyclerConfiguration.SNAP_NONE, null)).onScrollListener(helper.frameRateLoggerScrollListener);
+        Component$Builder emptyBuilder = DefaultEmptyComponent.create(sectionContext).setMessageRes(R.string.empty_connection_message).setRetryCallback(helper.collectionEventsRunnable);
+        recyclerBuilder.emptyComponent(emptyBuilder.build());
         Component$Builder progressBuilder = ProgressSpinnerComponent.b(sectionContext);
-        recyclerBuilder.a.s = progressBuilder.build();
-        Component$Builder errorBuilder = DefaultEmptyComponent.c(sectionContext).a(R.string.generic_error_message).a(helper.l);
-        recyclerBuilder.a.i = errorBuilder.build();
+        recyclerBuilder.loadingComponent(progressBuilder.build());
+        Component$Builder errorBuilder = DefaultEmptyComponent.create(sectionContext).setMessageRes(R.string.generic_error_message).setRetryCallback(helper.collectionEventsRunnable);
+        recyclerBuilder.errorComponent(errorBuilder.build());
         // Fallback for the logging value when the helper has no logging configuration.
         int i = 0;
-        SectionContext loggingContext = helper.b;
-        InitialTTILoggingSection$Builder loggingBuilder = InitialTTILoggingSection.h.acquire();
+        SectionContext loggingContext = helper.sectionContext;
+        InitialTTILoggingSection$Builder loggingBuilder = InitialTTILoggingSection.pool.acquire();
         if (loggingBuilder == null) {
             loggingBuilder = new InitialTTILoggingSection$Builder();
         }
-        InitialTTILoggingSection$Builder.r$0(loggingBuilder, loggingContext, new InitialTTILoggingSection());
-        QuickPerformanceLogger performanceLogger = (QuickPerformanceLogger) FbInjector.getInstance(0, 534, helper.a);
-        loggingBuilder.a.c = performanceLogger;
+        InitialTTILoggingSection$Builder.initBuilder(loggingBuilder, loggingContext, new InitialTTILoggingSection());
+        QuickPerformanceLogger performanceLogger = (QuickPerformanceLogger) FbInjector.getInstance(0, 534, helper.injectionContext);
+        loggingBuilder.section.logger = performanceLogger;
         // Each set bit marks a required prop of the logging section as supplied; all five (0 to 4)
         // must be set before build.
-        loggingBuilder.d.set(1);
+        loggingBuilder.mRequired.set(1);
         // With no logging configuration the marker id is -1.
-        int markerId = helper.k == null ? -1 : helper.k.b;
-        loggingBuilder.a.d = markerId;
-        loggingBuilder.d.set(2);
-        String markerTag = SectionsHelper.d(helper) ? helper.k.d : null;
-        loggingBuilder.a.g = markerTag;
-        loggingBuilder.d.set(4);
-        InsightsTracker tracker = (InsightsTracker) FbInjector.getInstance(1, 2217, helper.a);
-        loggingBuilder.a.b = tracker;
-        loggingBuilder.d.set(0);
-        int loggingValue = helper.k != null ? helper.k.c : i;
-        loggingBuilder.a.e = loggingValue;
-        loggingBuilder.a.f = callback;
-        loggingBuilder.d.set(3);
-        RecyclerCollectionComponent$Builder sectionBuilder = recyclerBuilder.a(loggingBuilder.c());
-        String loggingTag = helper.i;
-        sectionBuilder.a.D = loggingTag;
+        int markerId = helper.loggingConfiguration == null ? -1 : helper.loggingConfiguration.markerId;
+        loggingBuilder.section.markerId = markerId;
+        loggingBuilder.mRequired.set(2);
+        String markerTag = SectionsHelper.hasActiveMarker(helper) ? helper.loggingConfiguration.markerName : null;
+        loggingBuilder.section.ttiLogTag = markerTag;
+        loggingBuilder.mRequired.set(4);
+        InsightsTracker tracker = (InsightsTracker) FbInjector.getInstance(1, 2217, helper.injectionContext);
+        loggingBuilder.section.insightsTracker = tracker;
+        loggingBuilder.mRequired.set(0);
+        int loggingValue = helper.loggingConfiguration != null ? helper.loggingConfiguration.instanceKey : i;
+        loggingBuilder.section.instanceKey = loggingValue;
+        loggingBuilder.section.sectionBuilder = callback;
+        loggingBuilder.mRequired.set(3);
+        RecyclerCollectionComponent$Builder sectionBuilder = recyclerBuilder.section(loggingBuilder.build());
+        String loggingTag = helper.trackingName;
+        sectionBuilder.sectionTreeTag(loggingTag);
         // The final list configuration replaces the one set earlier on this builder.
-        view.setComponent(sectionBuilder.a(LIST_CONFIGURATION).d());
+        view.setComponent(sectionBuilder.recyclerConfiguration(LIST_CONFIGURATION).build());
         return view;
     }
 
@@ -122,49 +121,49 @@ public class EventsCampaignInfiniteScrollFragment extends FbFragment {
         if (1 != 0) {
             FbInjector injector = FbInjector.get(context);
             this.logger = EventsCampaignLogger.create(injector);
-            this.sectionsHelper = (SectionsHelper) UL$factorymap.getInstance(1937, injector);
+            this.sectionsHelper = SectionsHelper.getInstance(injector);
         } else {
             FbInjector.inject(EventsCampaignInfiniteScrollFragment.class, this, context);
         }
         // Must run before the logging configuration is applied, because the block below reads
         // helper fields it fills in.
-        this.sectionsHelper.a(getContext());
+        this.sectionsHelper.initComponentContext(getContext());
         SectionsHelper helper = this.sectionsHelper;
         String logTag = getClass().toString();
         // The class name is used as the log tag, so this check can only fail on an empty class
         // string.
         Preconditions.checkArgument(!Strings.isNullOrEmpty(logTag), "You must provide a non-empty default log tag");
         LoggingConfiguration$Builder builder = new LoggingConfiguration$Builder();
-        builder.a = logTag;
+        builder.frameRateLoggerName = logTag;
         // Marker id for the performance logger, started below when a start is due.
-        builder.b = 9043993;
-        builder.c = logTag;
-        builder.d = logTag;
-        LoggingConfiguration configuration = new LoggingConfiguration(builder.a, builder.b, builder.c, builder.d,
-                builder.e);
+        builder.markerId = 9043993;
+        builder.markerName = logTag;
+        builder.trackingName = logTag;
+        LoggingConfiguration configuration = new LoggingConfiguration(builder.frameRateLoggerName, builder.markerId,
+                builder.markerName, builder.trackingName, builder.instanceKey);
         // Always true, since the configuration was just constructed.
         if (configuration != null) {
-            helper.k = configuration;
+            helper.loggingConfiguration = configuration;
             // A frame-rate logger is built only when the tag is non-empty; otherwise the scroll
             // listener below gets whatever helper.c already held.
-            if (!Strings.isNullOrEmpty(helper.k.a)) {
-                FrameRateLoggerProvider provider = helper.j;
+            if (!Strings.isNullOrEmpty(helper.loggingConfiguration.frameRateLoggerName)) {
+                FrameRateLoggerProvider provider = helper.frameRateLoggerProvider;
                 Boolean frameRateFlag = false;
-                String frameRateTag = helper.k.a;
-                helper.c = new FrameRateLogger(provider, ExecutorsModule.getExecutor(provider), AnalyticsLoggerModule.getAnalyticsLogger(provider),
-                        (FPSControllerProvider) UL$factorymap.getInstance(611, provider),
-                        (FrameRateBlameMarkers) UL$factorymap.getInstance(1462, provider), UltralightLazy.create(189, provider),
-                        (RefreshRateSanitizer) UL$factorymap.getInstance(702, provider),
-                        (NewsFeedTransientLogger) UL$factorymap.getInstance(2093, provider), AppStateManager.getInstance(provider), frameRateFlag, frameRateTag);
+                String frameRateTag = helper.loggingConfiguration.frameRateLoggerName;
+                helper.frameRateLogger = new FrameRateLogger(provider, ExecutorsModule.getExecutor(provider), AnalyticsLoggerModule.getAnalyticsLogger(provider),
+                        provider.getInstance(FPSControllerProvider.class),
+                        FrameRateBlameMarkers.getInstance(provider), UltralightLazy.create(189, provider),
+                        RefreshRateSanitizer.getInstance(provider),
+                        NewsFeedTransientLogger.getInstance(provider), AppStateManager.getInstance(provider), frameRateFlag, frameRateTag);
             }
-            helper.d = new FrameRateLoggerScrollListener(helper.c);
+            helper.frameRateLoggerScrollListener = new FrameRateLoggerScrollListener(helper.frameRateLogger);
             // The marker is started and tagged here only when the configuration's third value is
             // zero; otherwise it is left to start elsewhere.
-            if (SectionsHelper.d(helper) && helper.k.c == 0) {
-                ((QuickPerformanceLogger) FbInjector.getInstance(0, 534, helper.a)).markerStart(helper.k.b);
-                ((QuickPerformanceLogger) FbInjector.getInstance(0, 534, helper.a)).markerTag(helper.k.b, helper.k.d);
+            if (SectionsHelper.hasActiveMarker(helper) && helper.loggingConfiguration.instanceKey == 0) {
+                ((QuickPerformanceLogger) FbInjector.getInstance(0, 534, helper.injectionContext)).markerStart(helper.loggingConfiguration.markerId);
+                ((QuickPerformanceLogger) FbInjector.getInstance(0, 534, helper.injectionContext)).markerTag(helper.loggingConfiguration.markerId, helper.loggingConfiguration.markerName);
             }
-            helper.i = helper.k.e;
+            helper.trackingName = helper.loggingConfiguration.trackingName;
         }
     }
 

@@ -22,23 +22,22 @@ public class EventsCampaignInfiniteScrollSection$Builder extends Section$Builder
     }
 
     @Override
-    public final Section$Builder a() {
+    public final Section$Builder getThis() {
         return this;
     }
 
     @Override
-    public final Section$Builder a(String s) {
-        return (EventsCampaignInfiniteScrollSection$Builder) super.a(s);
+    public final Section$Builder key(String s) {
+        return (EventsCampaignInfiniteScrollSection$Builder) super.key(s);
     }
 
-    @Override
     public final Section b() {
         return build();
     }
 
     public final EventsCampaignInfiniteScrollSection build() {
         // Throws unless the suggestionToken bit was set after init.
-        Section$Builder.a(1, required, requiredPropsNames);
+        Section$Builder.checkArgs(1, required, requiredPropsNames);
         EventsCampaignInfiniteScrollSection section = this.section;
         // The section is read before release, because release nulls the field and pools this
         // builder.
@@ -64,6 +63,6 @@ public class EventsCampaignInfiniteScrollSection$Builder extends Section$Builder
     }
 
     private void initSuper(SectionContext context, Section section) {
-        super.a(context, section);
+        super.init(context, section);
     }
 }

@@ -37,11 +37,11 @@ public class EventsCampaignInfiniteScrollSection extends Section {
 
     // Children: the head section followed by the torso section, both given the same suggestion token.
     @Override
-    protected final Children b(SectionContext context) {
+    protected final Children createChildren(SectionContext context) {
         // Fetched for its side effect only; the result is discarded.
         FbInjector.getInstance(0, 1636, injectionContext);
         String suggestionToken = this.suggestionToken;
-        Children$Builder builder = Children.a();
+        Children$Builder builder = Children.create();
         EventsCampaignHeadSection$Builder headBuilder = EventsCampaignHeadSection.pool.acquire();
         if (headBuilder == null) {
             headBuilder = new EventsCampaignHeadSection$Builder();
@@ -51,15 +51,15 @@ public class EventsCampaignInfiniteScrollSection extends Section {
         // Marks the suggestion token as supplied so build passes its required-prop check.
         headBuilder.required.set(0);
         // Build releases the head builder to the pool, so it must not be touched after this.
-        Children$Builder childrenBuilder = builder.a(headBuilder.build());
-        EventsCampaignTorsoSection$Builder torsoBuilder = EventsCampaignTorsoSection.pool.acquire();
+        Children$Builder childrenBuilder = builder.child(headBuilder.build());
+        EventsCampaignTorsoSection$Builder torsoBuilder = EventsCampaignTorsoSection.builderPool.acquire();
         if (torsoBuilder == null) {
             torsoBuilder = new EventsCampaignTorsoSection$Builder();
         }
-        EventsCampaignTorsoSection$Builder.init(torsoBuilder, context, new EventsCampaignTorsoSection(context));
+        EventsCampaignTorsoSection$Builder.initBuilder(torsoBuilder, context, new EventsCampaignTorsoSection(context));
         torsoBuilder.section.suggestionToken = suggestionToken;
-        torsoBuilder.required.set(0);
-        return childrenBuilder.a(torsoBuilder.build()).a();
+        torsoBuilder.setProps.set(0);
+        return childrenBuilder.child(torsoBuilder.buildSection()).build();
     }
 
     /**
@@ -67,7 +67,7 @@ public class EventsCampaignInfiniteScrollSection extends Section {
      * equal.
      */
     @Override
-    public final boolean b(Section section) {
+    public final boolean isEquivalentTo(Section section) {
         boolean equivalent = true;
         if (this != section) {
             if (section != null && getClass() == section.getClass()) {

@@ -19,13 +19,13 @@ public class EventsCampaignTorsoSection$Builder extends Section$Builder {
     private final int propCount = 1;
     public BitSet setProps = new BitSet(1);
     @Override
-    public final Section b() {
+    public final Section build() {
         return buildSection();
     }
 
     public final EventsCampaignTorsoSection buildSection() {
         // Checks that the one required prop was set before the section is handed out.
-        Section$Builder.a(1, setProps, propNames);
+        Section$Builder.checkArgs(1, setProps, propNames);
         EventsCampaignTorsoSection instance = section;
         // Release clears the section reference, so it is read into a local first; the builder
         // returns to the pool and must not be used after building.
@@ -50,17 +50,17 @@ public class EventsCampaignTorsoSection$Builder extends Section$Builder {
     }
 
     @Override
-    public final Section$Builder a() {
+    public final Section$Builder getThis() {
         return this;
     }
 
     @Override
-    public final Section$Builder a(String key) {
-        return (EventsCampaignTorsoSection$Builder) super.a(key);
+    public final Section$Builder key(String key) {
+        return (EventsCampaignTorsoSection$Builder) super.key(key);
     }
 
     private void callSuperInit(SectionContext sectionContext, Section section) {
-        super.a(sectionContext, section);
+        super.init(sectionContext, section);
     }
 
 }

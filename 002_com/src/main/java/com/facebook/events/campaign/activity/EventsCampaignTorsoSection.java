@@ -50,11 +50,11 @@ public class EventsCampaignTorsoSection extends Section {
     }
 
     @Override
-    protected final Children b(SectionContext sectionContext) {
+    protected final Children createChildren(SectionContext sectionContext) {
         EventsCampaignTorsoSectionSpec spec = (EventsCampaignTorsoSectionSpec) FbInjector.getInstance(0, ActivityModule$UL_id.activityId, this.injectionContext);
         String token = this.suggestionToken;
         GraphQLConnectionSection connectionSection = (GraphQLConnectionSection) FbInjector.getInstance(1, 2555, this.injectionContext);
-        Children$Builder builder = Children.a();
+        Children$Builder builder = Children.create();
         // Builders are pooled; a fresh one is made only when the pool is empty.
         GraphQLConnectionSection$Builder connectionBuilder = GraphQLConnectionSection.s.acquire();
         if (connectionBuilder == null) {
@@ -73,9 +73,9 @@ public class EventsCampaignTorsoSection extends Section {
         connectionBuilder.a.b = true;
         connectionBuilder.a.j = ProgressSpinnerComponent.b(sectionContext).a();
         // The handler ids are matched in dispatchOnEvent
-        connectionBuilder.a.o = SectionLifecycle.a(sectionContext, 239257522, new Object[]{sectionContext});
+        connectionBuilder.a.o = SectionLifecycle.newEventHandler(sectionContext, 239257522, new Object[]{sectionContext});
         connectionBuilder.e.set(1);
-        connectionBuilder.a.q = SectionLifecycle.a(sectionContext, 54231758, new Object[]{sectionContext});
+        connectionBuilder.a.q = SectionLifecycle.newEventHandler(sectionContext, 54231758, new Object[]{sectionContext});
         connectionBuilder.e.set(2);
         return builder.a(connectionBuilder).a();
     }
@@ -85,7 +85,7 @@ public class EventsCampaignTorsoSection extends Section {
      * with two null tokens counting as equal.
      */
     @Override
-    public final boolean b(Section section) {
+    public final boolean isEquivalentTo(Section section) {
         boolean flag = true;
         if (this != section) {
             if (section == null) {
@@ -117,13 +117,13 @@ public class EventsCampaignTorsoSection extends Section {
             case 239257522:
                 RenderEvent renderEvent = (RenderEvent) eventObject;
                 SectionContext context = (SectionContext) handler.params[0];
-                EventsCampaignPagedQuriesModels$EventsCampaignTorsoEdgeFragmentTreeModel model = (EventsCampaignPagedQuriesModels$EventsCampaignTorsoEdgeFragmentTreeModel) renderEvent.b;
+                EventsCampaignPagedQuriesModels$EventsCampaignTorsoEdgeFragmentTreeModel model = (EventsCampaignPagedQuriesModels$EventsCampaignTorsoEdgeFragmentTreeModel) renderEvent.model;
                 // The spec is fetched but its result is not used in this branch.
                 FbInjector.getInstance(0, ActivityModule$UL_id.activityId, this.injectionContext);
                 NativeTemplatesContainerComponent container = (NativeTemplatesContainerComponent) FbInjector.getInstance(2, 2796, this.injectionContext);
                 NativeTemplateFragmentsInterfaces$NativeTemplateViewFragment fragment = model.getNativeTemplateView();
                 ComponentRenderInfo$Builder renderInfoBuilder = ComponentRenderInfo.create();
-                renderInfoBuilder.a = container.newBuilder(context).nativeTemplateView(fragment).buildComponent();
+                renderInfoBuilder.component(container.newBuilder(context).nativeTemplateView(fragment).buildComponent());
                 o = renderInfoBuilder.build();
                 break;
             case 54231758:

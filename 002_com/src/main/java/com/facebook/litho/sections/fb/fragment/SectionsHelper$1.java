@@ -17,8 +17,8 @@ class SectionsHelper$1 implements Runnable {
       RecyclerCollectionEventsController eventsController = helper.collectionEventsController;
       // Both the reference and what it points to are checked, so nothing runs once the target has
       // been cleared or collected.
-      if(eventsController.a != null && eventsController.a.get() != null) {
-         eventsController.a.get().a();
+      if(eventsController.sectionTreeRef != null && eventsController.sectionTreeRef.get() != null) {
+         eventsController.sectionTreeRef.get().refresh();
       }
 
    }

@@ -95,7 +95,7 @@ public final class InitialTTILoggingSection extends Section {
       if (childBuilder == null) {
          childBuilder = new EventsCampaignInfiniteScrollSection$Builder();
       }
-      EventsCampaignInfiniteScrollSection$Builder.initBuilder(childBuilder, c,
+      EventsCampaignInfiniteScrollSection$Builder.init(childBuilder, c,
             new EventsCampaignInfiniteScrollSection(c));
       // The child's suggestion token comes from the fragment's arguments; it is null if the
       // arguments have no such key.
