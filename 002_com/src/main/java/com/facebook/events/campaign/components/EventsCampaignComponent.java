@@ -14,7 +14,6 @@ import com.facebook.litho.annotations.ResType;
 import com.facebook.nativetemplates.fb.graphql.NativeTemplateFragmentsInterfaces$NativeTemplateViewFragment;
 import com.facebook.nativetemplates.fb.root.NativeTemplatesRecyclerComponent;
 import com.facebook.nativetemplates.fb.root.NativeTemplatesRecyclerComponent$Builder;
-import com.facebook.nativetemplates.fb.root.RootModule$UL_id;
 
 /**
  * Lays out a single row holding a native templates recycler for the given template view; a null
@@ -81,7 +80,7 @@ public class EventsCampaignComponent extends Component {
                 templatesRecyclerComponentBuilder = new NativeTemplatesRecyclerComponent$Builder();
             }
 
-            NativeTemplatesRecyclerComponent$Builder.initWith(templatesRecyclerComponentBuilder, context, 0, 0, (NativeTemplatesRecyclerComponent) FbInjector.createInstance(RootModule$UL_id.switchId, templatesRecyclerComponent.injectionContext));
+            NativeTemplatesRecyclerComponent$Builder.initWith(templatesRecyclerComponentBuilder, context, 0, 0, NativeTemplatesRecyclerComponent.create(templatesRecyclerComponent.injectionContext.scopeAwareInjector));
             templatesRecyclerComponentBuilder.component.fragment = fragment;
             // Marks the recycler's only required prop, the fragment, as supplied so its build
             // check passes.

@@ -213,14 +213,14 @@ public class NativeTemplatesRecyclerComponent extends Component {
         if (builder == null) {
           builder = new NativeTemplatesRecyclerImplComponent$Builder();
         }
-        NativeTemplatesRecyclerImplComponent$Builder.initWith(
+        NativeTemplatesRecyclerImplComponent$Builder.initBuilder(
             builder, context, 0, 0, new NativeTemplatesRecyclerImplComponent());
         // Fill the pooled builder's component directly and mark its required props as set.
         builder.component.templates = templates;
-        builder.setProps.set(1);
+        builder.mRequired.set(1);
         builder.component.scrollListener = scrollListener;
         builder.component.templateContext = templateContext;
-        builder.setProps.set(0);
+        builder.mRequired.set(0);
         // The hex string is used without a leading '#', for example "FF0000" becomes "#FF0000". An
         // invalid value throws inside the try block and ends up in handleException.
         if (backgroundColorHex != null) {
