@@ -94,7 +94,6 @@ public abstract interface QuickPerformanceLogger {
 
   default void markerEnd(int markerId, int instanceKey, short state) { markerEnd(markerId, instanceKey, state, currentMonotonicTimestamp()); }
   default void markerNote(int markerId, int instanceKey, short state) { markerNote(markerId, instanceKey, state, currentMonotonicTimestamp()); }
-  default void markerTag(int markerId, String tag) { markerTag(markerId, 0, tag); }
 
   default void markerAnnotate(int markerId, String key, String value) { markerAnnotate(markerId, 0, key, value); }
 
