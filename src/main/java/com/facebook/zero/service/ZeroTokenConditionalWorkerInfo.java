@@ -1,0 +1,63 @@
+package com.facebook.zero.service;
+
+import com.facebook.conditionalworker.ConditionalWorker;
+import com.facebook.conditionalworker.ConditionalWorkerInfo;
+import com.facebook.conditionalworker.RequiredStates;
+import com.facebook.conditionalworker.States;
+import com.facebook.gk.store.GatekeeperStore;
+import com.facebook.inject.Lazy;
+import com.facebook.prefs.shared.FbSharedPreferences;
+
+import java.util.concurrent.TimeUnit;
+
+import javax.inject.Provider;
+
+/**
+ * Schedules the zero token hourly while its gate is on, logged in and connected.
+ */
+public class ZeroTokenConditionalWorkerInfo implements ConditionalWorkerInfo {
+  private final Provider<ZeroTokenConditionalWorker> workerProvider;
+  private final Provider<Boolean> isEnabledProvider;
+  private final Lazy<FbSharedPreferences> fbSharedPreferences;
+  private final Lazy<GatekeeperStore> gatekeeperStore;
+
+  public ZeroTokenConditionalWorkerInfo(
+      Provider<ZeroTokenConditionalWorker> workerProvider,
+      Provider<Boolean> isEnabledProvider,
+      Lazy<FbSharedPreferences> fbSharedPreferences,
+      Provider<?> tokenTypeProvider,
+      Lazy<GatekeeperStore> gatekeeperStore) {
+    this.workerProvider = workerProvider;
+    this.isEnabledProvider = isEnabledProvider;
+    this.fbSharedPreferences = fbSharedPreferences;
+    this.gatekeeperStore = gatekeeperStore;
+  }
+
+  @Override
+  public final boolean isEnabled() {
+    return isEnabledProvider.get().booleanValue();
+  }
+
+  @Override
+  public final Trigger getTrigger() {
+    return Trigger.INTERVAL;
+  }
+
+  @Override
+  public final Provider<? extends ConditionalWorker> getWorkerProvider() {
+    return workerProvider;
+  }
+
+  @Override
+  public final RequiredStates getRequiredStates() {
+    return new RequiredStates.Builder()
+        .setLoginState(States.LoginState.LOGGED_IN)
+        .setNetworkState(States.NetworkState.CONNECTED)
+        .build();
+  }
+
+  @Override
+  public final long getIntervalMillis() {
+    return TimeUnit.HOURS.toMillis(1);
+  }
+}
