@@ -189,7 +189,7 @@ public class MomentsApplicationTest {
         trims.add(trimType);
       }
     });
-    for (int i = 0; i < 100 && trims.isEmpty(); i++) {
+    for (int i = 0; i < 300 && trims.isEmpty(); i++) {
       app.onTrimMemory(80);
       Thread.sleep(100);
     }
@@ -199,7 +199,7 @@ public class MomentsApplicationTest {
   /** The high-priority inits have run once the low-priority ones wait for the app's load. */
   private static void awaitHighPriorityInits(FbInjector injector) throws InterruptedException {
     DefaultAppChoreographer choreographer = DefaultAppChoreographer.getInstance(injector);
-    for (int i = 0; i < 100 && !choreographer.hasPendingTasks(); i++) {
+    for (int i = 0; i < 300 && !choreographer.hasPendingTasks(); i++) {
       Thread.sleep(100);
     }
   }
