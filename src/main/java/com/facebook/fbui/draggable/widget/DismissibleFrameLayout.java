@@ -14,7 +14,24 @@ import android.widget.FrameLayout;
 public class DismissibleFrameLayout extends FrameLayout {
 
   public interface OnDismissListener {
-    void onDismiss(int direction);
+    /** A listener that doesn't need the direction gets {@link #onDismiss()}. */
+    default void onDismiss(int direction) {
+      onDismiss();
+    }
+
+    default void onDismiss() {}
+  }
+
+  /** Told how far the drag has gone (scroll position and progress, 0 to 1) and when it is let go. */
+  public interface AnimationListener {
+    void onSwipeProgress(int scrollYPosition, float progress);
+
+    void onSwipeRelease();
+  }
+
+  /** Told in place of the dismiss listener when a drag is let go past the dismiss point. */
+  public interface FlingListener {
+    void onFling();
   }
 
   public interface DragStateListener {
@@ -34,6 +51,8 @@ public class DismissibleFrameLayout extends FrameLayout {
   public DragStateListener dragStateListener;
   public OnResetListener resetListener;
   public ProgressListener progressListener;
+  public AnimationListener animationListener;
+  public FlingListener flingListener;
 
   private final int touchSlop;
   private float downY;
@@ -75,12 +94,20 @@ public class DismissibleFrameLayout extends FrameLayout {
         if (progressListener != null) {
           progressListener.onProgress(progress);
         }
+        if (animationListener != null) {
+          animationListener.onSwipeProgress((int) -dy, dy < 0 ? -progress : progress);
+        }
         return true;
       case MotionEvent.ACTION_UP:
       case MotionEvent.ACTION_CANCEL:
         setDragging(false);
+        if (animationListener != null) {
+          animationListener.onSwipeRelease();
+        }
         if (event.getActionMasked() == MotionEvent.ACTION_UP && progress > 1f / 3) {
-          if (dismissListener != null) {
+          if (flingListener != null) {
+            flingListener.onFling();
+          } else if (dismissListener != null) {
             dismissListener.onDismiss(dy < 0 ? -1 : 1);
           }
         } else {
@@ -99,6 +126,32 @@ public class DismissibleFrameLayout extends FrameLayout {
         dragStateListener.onDragStateChanged(dragging);
       }
     }
+  }
+
+  public void setAnimationListener(AnimationListener listener) {
+    this.animationListener = listener;
+  }
+
+  public void setFlingListener(FlingListener listener) {
+    this.flingListener = listener;
+  }
+
+  public void setOnDismissListener(OnDismissListener listener) {
+    this.dismissListener = listener;
+  }
+
+  public void setOnResetListener(OnResetListener listener) {
+    this.resetListener = listener;
+  }
+
+  public void setDraggingEnabled(boolean enabled) {
+    this.dismissEnabled = enabled;
+  }
+
+  /** Ends a drag in progress where it is, without putting the frame back. */
+  public void cancelAnimations() {
+    animate().cancel();
+    setDragging(false);
   }
 
   /** Puts the frame back where it rests, ending any drag. */

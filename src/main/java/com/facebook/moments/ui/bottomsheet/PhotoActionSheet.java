@@ -60,6 +60,11 @@ public class PhotoActionSheet extends FrameLayout {
     return (PhotoActionSpec) adapter.getItem(index);
   }
 
+  /** Shows the rows again with their current enabled state. */
+  public final void refresh() {
+    adapter.notifyDataSetChanged();
+  }
+
   public final void setOnItemClickListener(AdapterView.OnItemClickListener listener) {
     listView.setOnItemClickListener(listener);
   }

@@ -82,7 +82,7 @@ public class SyncGalleryFooterView extends CustomViewGroup {
             // container and lifting cancels the action.
             if (inside) {
               Fragment fragment = SyncPhotoCommentFragment.newInstance(photo);
-              SyncPopoverFragment.show2(fragment, fragmentManager, null);
+              SyncPopoverFragment.showPopover((SyncPopoverContentFragment) fragment, fragmentManager, null);
             }
             break;
           case MotionEvent.ACTION_MOVE:

@@ -36,6 +36,7 @@ import com.facebook.inject.FbInjector;
 import com.facebook.inject.InjectableComponentWithContext;
 import com.facebook.moments.InterceptsBackPresses;
 import com.facebook.moments.logging.MomentsLoggingUtil;
+import com.facebook.moments.logging.MomentsLoggingUtil$DidFinishCallback;
 import com.facebook.moments.logging.SyncActionSource;
 import com.facebook.moments.sync.data.SimpleSyncDataManagerListener;
 import com.facebook.moments.sync.data.SyncDataManager;
@@ -247,7 +248,7 @@ public class SyncGalleryFragment extends FbFragment implements FragmentWithDebug
             SelectionController selectionController) {
         if (launchView instanceof MediaThumbnailView) {
             MediaThumbnailView thumbnailView = (MediaThumbnailView) launchView;
-            if (!thumbnailView.isReady()) {
+            if (thumbnailView.getRowElement() == null) {
                 BLog.warn(logTag, "Photo gallery launched from photo thumbnail that is not ready yet.");
                 return;
             }
@@ -474,7 +475,7 @@ public class SyncGalleryFragment extends FbFragment implements FragmentWithDebug
         this.photoSource = new PhotoSource();
         this.photoGallery = (MomentsPhotoGallery) view.findViewById(R.id.moments_photo_gallery);
         // When no thumbnail view was set, this falls back to the default thumbnail size.
-        int thumbnailWidth = thumbnailView == null ? ViewUtil.getImageSizeForDensity(getResources()) : thumbnailView.getThumbnailSourceSize();
+        int thumbnailWidth = thumbnailView == null ? ViewUtil.getImageSizeForDensity(getResources()) : thumbnailView.getMeasuredWidth();
         photoGallery.init(photoSource, startingIndex, thumbnailWidth);
         this.setupGalleryListener(photoGallery);
 
@@ -522,9 +523,9 @@ public class SyncGalleryFragment extends FbFragment implements FragmentWithDebug
         // Decides which entries in the "more" sheet are enabled for the current photo. Copy and
         // unshare need an object UUID, and unshare also needs the photo to belong to the logged-in
         // user. Any action type not listed here throws.
-        PhotoActionSpec.VisibilityStateCallback actionVisStateCallback = new PhotoActionSpec.VisibilityStateCallback() {
+        PhotoActionSpec.EnableStateCallback actionVisStateCallback = new PhotoActionSpec.EnableStateCallback() {
             @Override
-            public boolean isActionEnabled(PhotoActionSpec.ActionType actionType) {
+            public boolean isEnabled(PhotoActionSpec.ActionType actionType, @Nullable android.content.pm.ActivityInfo activityInfo) {
                 switch (actionType) {
                     case COPY_TO:
                         return isShareable(currentPhoto());
@@ -543,16 +544,16 @@ public class SyncGalleryFragment extends FbFragment implements FragmentWithDebug
         };
 
         moreActionSpecs = actionSheet
-                .newSpecBuilder(getContext(), packageManager)
-                .addDownloadAction()
-                .addCopyToAction()
-                .addUnshareAction()
-                .setVisibilityStateCallback(actionVisStateCallback)
+                .newButtonSpecsBuilder(getContext(), packageManager)
+                .addSaveActions()
+                .addFolderActions()
+                .setSelected(true)
+                .setListener(actionVisStateCallback)
                 .build();
         shareActionSpecs = actionSheet
-                .newSpecBuilder(getContext(), packageManager)
+                .newButtonSpecsBuilder(getContext(), packageManager)
                 .addShareActions()
-                .setShowCancel(false)
+                .setSelected(true)
                 .build();
 
         actionSheet.setButtonSpecs(shareActionSpecs);
@@ -647,7 +648,7 @@ public class SyncGalleryFragment extends FbFragment implements FragmentWithDebug
             showThumbnailOnly();
 
             // Reset for scale down animation
-            this.thumbnailLocation = new ThumbnailLocationParcelable(screenWidth / 2);
+            this.thumbnailLocation = new ThumbnailLocationParcelable(screenWidth / 2, screenHeight / 2);
             this.animateToThumbnail(photoGallery, photoView, callback);
         }
 
@@ -660,7 +661,7 @@ public class SyncGalleryFragment extends FbFragment implements FragmentWithDebug
         MomentsPhotoView photoView = this.photoGallery.getCurrentPhotoView();
         if (photoView != null && photoView.getImageView() != null && photoView.getImageView().consumeBackPress()) {
             // no-op
-        } else if (this.actionSheet.getState() != PhotoActionSheet.State.HIDDEN) {
+        } else if (this.actionSheet.getVisibleHeight() > 0) {
             this.actionSheet.hide();
         } else {
             backPressHandled = false;
@@ -669,7 +670,7 @@ public class SyncGalleryFragment extends FbFragment implements FragmentWithDebug
     }
 
     @Override
-    public Map<String, String> getLoggingParams() {
+    public Map<String, String> getDebugInfo() {
         Map<String, String> loggingParams = new HashMap<>();
         // Before the view exists, the starting index stands in for the current page.
         int index = this.startingIndex;
@@ -709,7 +710,6 @@ public class SyncGalleryFragment extends FbFragment implements FragmentWithDebug
                 .setFromTag(fragmentTag)
                 .setToTag("SyncGalleryFragment")
                 .setFragment(this)
-                .addToBackStack()
                 .build();
         transitionManager.requestTransition(pushTransition);
     }
@@ -812,8 +812,7 @@ public class SyncGalleryFragment extends FbFragment implements FragmentWithDebug
 
         // Uses the drawn image bounds inside the thumbnail, not the view size, so the aspect ratio
         // of the target rectangle matches the photo.
-        RectF bounds = new RectF();
-        ((GenericDraweeHierarchy) thumbnailView.getHierarchy()).getActualImageBounds(bounds);
+        RectF bounds = new RectF(thumbnailView.getActualImageBounds());
 
         computeFitLayout((int)bounds.width(), (int)bounds.height(), 0/* offset*/);
 
@@ -978,7 +977,7 @@ public class SyncGalleryFragment extends FbFragment implements FragmentWithDebug
         }
         final MomentsGalleryDrawableHierarchyView imageView = photoGallery.getCurrentPhotoView().getImageView();
 
-        RectF bounds = imageView.getZoomableController().getImageBounds();
+        RectF bounds = imageView.getZoomableController().imageBounds;
         float dw = bounds.width();
         float dh = bounds.height();
         int photoWidth;
@@ -1055,7 +1054,7 @@ public class SyncGalleryFragment extends FbFragment implements FragmentWithDebug
             jumpToComment = false;
             SyncXPlatPhoto photo = photos.get(startingIndex);
             SyncPhotoCommentFragment commentFragment = SyncPhotoCommentFragment.newInstance(photo);
-            SyncPopoverFragment.show(commentFragment, getChildFragmentManager(), new SyncPopoverFragment.OnDismissListener() {
+            SyncPopoverFragment.showPopover(commentFragment, getChildFragmentManager(), new SyncPopoverFragment.OnDismissListener() {
                 @Override
                 public void onDismiss() {
                     ViewUtil.setFullscreen(getContext(), true);
@@ -1069,7 +1068,7 @@ public class SyncGalleryFragment extends FbFragment implements FragmentWithDebug
     }
 
     private void configureWindow() {
-        Window window = getHostingActivity().getWindow();
+        Window window = getFragmentHost().getWindow();
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
     }
 
@@ -1114,7 +1113,7 @@ public class SyncGalleryFragment extends FbFragment implements FragmentWithDebug
 
             if (id == R.id.moments_gallery_footer_comment_button) {
                 SyncPhotoCommentFragment commentFragment = SyncPhotoCommentFragment.newInstance(this.photo);
-                SyncPopoverFragment.show(commentFragment, getChildFragmentManager(), new SyncPopoverFragment.OnDismissListener() {
+                SyncPopoverFragment.showPopover(commentFragment, getChildFragmentManager(), new SyncPopoverFragment.OnDismissListener() {
                     @Override
                     public void onDismiss() {
                         ViewUtil.setFullscreen(getContext(), true);
@@ -1153,7 +1152,7 @@ public class SyncGalleryFragment extends FbFragment implements FragmentWithDebug
     private class PhotoActionSheetItemClickListener implements AdapterView.OnItemClickListener {
         @Override
         public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
-            final PhotoActionSpec actionSpec = actionSheet.getSpec(position);
+            final PhotoActionSpec actionSpec = actionSheet.getActionSpec(position);
             final SyncXPlatPhoto photo = currentPhoto();
             if (photo == null) {
                 actionSheet.hide();
@@ -1163,7 +1162,7 @@ public class SyncGalleryFragment extends FbFragment implements FragmentWithDebug
             final MomentsLoggingUtil$DidFinishCallback callback = new MomentsLoggingUtil$DidFinishCallback() {
                 @Override
                 public void onFinished(boolean success) {
-                    loggingUtil.logExport(actionSpec, success,
+                    loggingUtil.logPhotoExport(actionSpec, success,
                             ImmutableList.of(photo), "photo_viewer");
                 }
             };
