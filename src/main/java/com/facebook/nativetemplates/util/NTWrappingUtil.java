@@ -37,6 +37,18 @@ public class NTWrappingUtil {
       TemplateContext templateContext,
       ComponentContext componentContext,
       @Nullable List<Template> wrappers) {
+    return applyActions(builder, template, templateContext, componentContext, wrappers,
+        NTActionDelegateComponentSpec.defaultFactory);
+  }
+
+  /** As above, with the handlers made by the given component's factory. */
+  public static Component$Builder applyActions(
+      Component$Builder builder,
+      Template template,
+      TemplateContext templateContext,
+      ComponentContext componentContext,
+      @Nullable List<Template> wrappers,
+      NTActionDelegateComponentSpec$EventHandlerFactory eventHandlerFactory) {
     List<Template> templates = new ArrayList<>();
     if (wrappers != null) {
       templates.addAll(wrappers);
@@ -63,7 +75,7 @@ public class NTWrappingUtil {
         viewTag,
         interactionEnabled,
         consumeInteractions,
-        NTActionDelegateComponentSpec.defaultFactory);
+        eventHandlerFactory);
   }
 
   /** The actions of the key over the templates as one action; null when there are none. */

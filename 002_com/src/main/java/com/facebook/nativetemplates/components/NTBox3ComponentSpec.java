@@ -1,20 +1,31 @@
 package com.facebook.nativetemplates.components;
 
 import com.facebook.litho.ClickEvent;
+import com.facebook.litho.Column;
 import com.facebook.litho.Component$Builder;
+import com.facebook.litho.Component$ContainerBuilder;
 import com.facebook.litho.ComponentContext;
 import com.facebook.litho.ComponentLifecycle;
 import com.facebook.litho.EventHandler;
 import com.facebook.litho.InvisibleEvent;
 import com.facebook.litho.LongClickEvent;
+import com.facebook.litho.Row;
 import com.facebook.litho.VisibleEvent;
 import com.facebook.litho.annotations.LayoutSpec;
 import com.facebook.nativetemplates.NTAction;
 import com.facebook.nativetemplates.Template;
 import com.facebook.nativetemplates.Template$IsSet;
+import com.facebook.nativetemplates.TemplateContext;
+import com.facebook.nativetemplates.TemplateMapper;
 import com.facebook.nativetemplates.util.NTActionDelegateComponentSpec$EventHandlerFactory;
+import com.facebook.nativetemplates.util.NTWrappingUtil;
+import com.facebook.yoga.YogaAlign;
+import com.facebook.yoga.YogaJustify;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Comparator;
+import java.util.List;
 
 /**
  * Layout spec holding the shared child ordering and the event-handler factory used by box
@@ -77,14 +88,14 @@ public class NTBox3ComponentSpec {
 
         @Override // com.facebook.nativetemplates.util.NTActionDelegateComponentSpec.EventHandlerFactory
         public final void addInterceptTouchHandler(ComponentContext componentContext, Component$Builder builder) {
-            builder.interceptTouchHandler(NTBox3Component.onInterceptTouchEvent(componentContext));
+            builder.interceptTouchHandler(NTBoxComponent.onInterceptTouchEvent(componentContext));
         }
 
         // Adds an intercept handler and a touch handler; the touch handler carries no action, only
         // the context.
         @Override // com.facebook.nativetemplates.util.NTActionDelegateComponentSpec.EventHandlerFactory
         public final void addTouchHandlers(ComponentContext componentContext, Component$Builder builder) {
-            builder.interceptTouchHandler(NTBox3Component.onInterceptTouchEvent(componentContext))
+            builder.interceptTouchHandler(NTBoxComponent.onInterceptTouchEvent(componentContext))
                     .touchHandler(ComponentLifecycle.newEventHandler(componentContext, 440203301, new Object[]{componentContext}));
         }
 
@@ -116,5 +127,54 @@ public class NTBox3ComponentSpec {
         if (isSet.isSet) {
             builder.aspectRatio(floatIfSet);
         }
+    }
+
+    /**
+     * The box's layout: its "children" in a row ("direction" HORIZONTAL) or a column, drawn in
+     * z-index order, placed by "align-items" and "justify-content", with the actions of the box
+     * and its wrappers dispatched through this spec's handlers.
+     */
+    public static Component$Builder createBoxBuilder(ComponentContext componentContext, Template template, TemplateContext templateContext, List<Template> wrappers) {
+        Component$ContainerBuilder<?> builder = "HORIZONTAL".equals(template.getString("direction", "VERTICAL"))
+                ? Row.create(componentContext)
+                : Column.create(componentContext);
+        switch (template.getString("align-items", "STRETCH")) {
+            case "START":
+                builder.alignItems(YogaAlign.FLEX_START);
+                break;
+            case "END":
+                builder.alignItems(YogaAlign.FLEX_END);
+                break;
+            case "CENTER":
+                builder.alignItems(YogaAlign.CENTER);
+                break;
+            default:
+                break;
+        }
+        switch (template.getString("justify-content", "START")) {
+            case "END":
+                builder.justifyContent(YogaJustify.FLEX_END);
+                break;
+            case "CENTER":
+                builder.justifyContent(YogaJustify.CENTER);
+                break;
+            case "SPACE_BETWEEN":
+                builder.justifyContent(YogaJustify.SPACE_BETWEEN);
+                break;
+            case "SPACE_AROUND":
+                builder.justifyContent(YogaJustify.SPACE_AROUND);
+                break;
+            default:
+                break;
+        }
+        List<Template> children = template.getChildren("children");
+        if (children != null) {
+            List<Template> ordered = new ArrayList<>(children);
+            Collections.sort(ordered, zIndexComparator);
+            for (Template child : ordered) {
+                builder.child(TemplateMapper.createComponentBuilder(child, templateContext, componentContext));
+            }
+        }
+        return NTWrappingUtil.applyActions(builder, template, templateContext, componentContext, wrappers, eventHandlerFactory);
     }
 }

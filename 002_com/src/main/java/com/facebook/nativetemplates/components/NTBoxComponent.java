@@ -17,7 +17,7 @@ import com.facebook.nativetemplates.TemplateContext;
 import java.util.List;
 
 /**
- * Box component whose layout is produced by NTBoxComponentSpec.createBoxBuilder.
+ * Box component whose layout is produced by NTBox3ComponentSpec.createBoxBuilder.
  */
 public final class NTBoxComponent extends Component {
     public static final Pools.SynchronizedPool<NTBoxComponent$Builder> pool = new Pools.SynchronizedPool<>(2);
@@ -81,7 +81,7 @@ public final class NTBoxComponent extends Component {
 
     @Override // com.facebook.litho.ComponentLifecycle
     protected final Component onCreateLayout(ComponentContext componentContext) {
-        return NTBoxComponentSpec.createBoxBuilder(componentContext, this.template, this.templateContext, this.wrappers).build();
+        return NTBox3ComponentSpec.createBoxBuilder(componentContext, this.template, this.templateContext, this.wrappers).build();
     }
 
     @Override // com.facebook.litho.ComponentLifecycle
