@@ -55,6 +55,7 @@ import com.facebook.moments.model.xplat.generated.SyncXPlatFolder;
 import com.facebook.moments.model.xplat.generated.SyncXPlatFolderFeedFilter;
 import com.facebook.moments.model.xplat.generated.SyncXPlatFolderLinkPermission;
 import com.facebook.moments.model.xplat.generated.SyncXPlatFolderStory;
+import com.facebook.moments.model.xplat.generated.SyncXPlatMessage;
 import com.facebook.moments.model.xplat.generated.SyncXPlatGenClustersResponse;
 import com.facebook.moments.model.xplat.generated.SyncXPlatLocalNotifType;
 import com.facebook.moments.model.xplat.generated.SyncXPlatNotification;
@@ -324,6 +325,19 @@ public class SyncDataManager {
   public final void deleteComment(String messageUUID) {
     Preconditions.checkState(isReady());
     nativeStore.deleteMessage(messageUUID);
+  }
+
+  /** A photo's comments (its messages), as the store keeps them. */
+  public final ImmutableList<SyncXPlatMessage> getComments(String photoUUID) {
+    Preconditions.checkState(isReady());
+    ArrayList<SyncXPlatMessage> messages = nativeStore.genMessagesOfPhoto(photoUUID);
+    return messages == null ? ImmutableList.<SyncXPlatMessage>of() : ImmutableList.copyOf(messages);
+  }
+
+  /** Sends a comment on a photo (a message to the photo). */
+  public final void addComment(String photoUUID, String text) {
+    Preconditions.checkState(isReady());
+    nativeStore.sendMessageToPhoto(photoUUID, text);
   }
 
   public final void setFolderLinkPromptXedOut(String objectUUID) {

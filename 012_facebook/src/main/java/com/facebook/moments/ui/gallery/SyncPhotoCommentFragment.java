@@ -20,6 +20,7 @@ import com.facebook.moments.data.SyncDataManager;
 import com.facebook.moments.model.SyncModelUtils;
 import com.facebook.moments.model.xplat.generated.SyncXPlatMessage;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
+import com.facebook.moments.sync.ui.gallery.SyncPhotoCommentListAdapter;
 import com.facebook.moments.ui.EmptyView;
 import com.facebook.moments.ui.notification.NotificationTextUtil;
 import com.facebook.moments.ui.permalink.AvatarContainer;
@@ -112,8 +113,8 @@ public class SyncPhotoCommentFragment extends FbFragment implements SyncPopoverC
     this.emptyView = (EmptyView) rootView.findViewById(R.id.comment_list_empty_view);
     this.commentList = (BetterListView) rootView.findViewById(R.id.comments_list);
     commentList.setAdapter(adapter);
-    emptyView.setMessage(R.string.photo_comments_no_comments);
-    emptyView.setImage(R.drawable.no_comments_placeholder);
+    emptyView.setTitleResource(R.string.photo_comments_no_comments);
+    emptyView.setImageResource(R.drawable.no_comments_placeholder);
     commentList.setEmptyView(emptyView);
     avatarContainer = (AvatarContainer) rootView.findViewById(R.id.avatar_container);
     avatarDivider = rootView.findViewById(R.id.avatar_container_divider);
@@ -158,7 +159,7 @@ public class SyncPhotoCommentFragment extends FbFragment implements SyncPopoverC
   }
 
   @Override
-  public final boolean isAtScrollEdge(Direction direction) {
+  public final boolean canStartDrag(Direction direction) {
     boolean result = false;
     switch (direction) {
       case UP:
@@ -186,7 +187,7 @@ public class SyncPhotoCommentFragment extends FbFragment implements SyncPopoverC
           syncDataManager.getComments(photo.getObjectUUID());
       // Rebinds only when the content changed, which avoids resetting the list on unrelated sync
       // updates.
-      if (!SyncModelUtils.containsSameElements(messages, this.messages)) {
+      if (!SyncModelUtils.hasSameElements(messages, this.messages)) {
         setMessages(messages);
       }
     }
@@ -196,7 +197,7 @@ public class SyncPhotoCommentFragment extends FbFragment implements SyncPopoverC
     } else {
       avatarDivider.setVisibility(View.VISIBLE);
     }
-    this.avatarContainer.bindPhoto(photo);
+    this.avatarContainer.updateForPhoto(photo);
   }
 
   void setMessages(ImmutableList<SyncXPlatMessage> inboxMessages) {
@@ -205,7 +206,7 @@ public class SyncPhotoCommentFragment extends FbFragment implements SyncPopoverC
   }
 
   final void showRecipientFragment() {
-    popoverFragment.showContent(SyncPhotoRecipientFragment.newInstance(photo));
+    popoverFragment.pushContentFragment(SyncPhotoRecipientFragment.newInstance(photo));
   }
 
   private static <T extends InjectableComponentWithContext> void inject(T component) {
