@@ -26,6 +26,28 @@ public class FbTransferMonitor implements BandwidthMeter {
     };
   }
 
+  /** The listener that this meter's transfers go to; a subclass may watch them with its own. */
+  public FbTransferListener getTransferListener() {
+    return listener;
+  }
+
+  /** Forgets all samples: the estimate is none again. */
+  public synchronized void reset() {
+    totalBytes = 0;
+    totalDurationMs = 0;
+  }
+
+  /**
+   * Starts the totals from a seed, as if transfers of {@code totalBytesTransferred} bytes over
+   * {@code totalTransferTimeUs} had been seen; later samples add to it. The meter keeps no
+   * time-to-first-byte or sample count, so the seed's ttfb and count are not kept.
+   */
+  public synchronized void seedEstimate(long totalTransferTimeUs, long totalTtfbUs,
+      long totalTtfbSamples, long totalBytesTransferred, int sampleCount) {
+    totalBytes = totalBytesTransferred;
+    totalDurationMs = totalTransferTimeUs / 1000;
+  }
+
   public synchronized void addSample(FbTransferListener$TransferSample sample) {
     if (sample.failed || sample.cached || sample.duration <= 0) {
       return;
@@ -41,16 +63,16 @@ public class FbTransferMonitor implements BandwidthMeter {
 
   @Override
   public void onTransferStart() {
-    listener.onTransferStart();
+    getTransferListener().onTransferStart();
   }
 
   @Override
   public void onBytesTransferred(int bytesTransferred) {
-    listener.onBytesTransferred(bytesTransferred);
+    getTransferListener().onBytesTransferred(bytesTransferred);
   }
 
   @Override
   public void onTransferEnd() {
-    listener.onTransferEnd();
+    getTransferListener().onTransferEnd();
   }
 }

@@ -33,7 +33,7 @@ class ExternalObserverBandwidthMeter$TransferListener extends DefaultFbTransferL
       meter.seedEstimate(totalTransferTimeUs, totalTtfbUs, totalTtfbSamples, totalBytesTransferred, sampleCount);
       Object[] objArr = new Object[2];
       objArr[0] = newEstimate;
-      objArr[1] = meter.a();
+      objArr[1] = meter.getBitrateEstimate();
     }
     // Every sample is added, whether or not a reseed happened, so the meter keeps tracking real
     // transfers between external updates.

@@ -65,7 +65,7 @@ public class VpsExoPlayersThreadHolder implements VpsConnectivityListener {
     }
 
     @Override
-    public final void onConnected(Object service) {
+    public final void onServiceConnected(Object service) {
         // The listener contract passes the service untyped; it is expected to be a
         // VideoPlayerServiceApi.
         this.mVpsService = (VideoPlayerServiceApi) service;
