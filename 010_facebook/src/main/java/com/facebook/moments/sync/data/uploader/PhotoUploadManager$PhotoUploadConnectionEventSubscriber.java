@@ -1,6 +1,5 @@
 package com.facebook.moments.sync.data.uploader;
 
-import com.facebook.content.event.FbEvent;
 import com.facebook.moments.data.network.DataConnectionEvents$ConnectionChangeEvent;
 import com.facebook.moments.data.network.DataConnectionEvents$ConnectionChangeEventSubscriber;
 import com.facebook.moments.data.network.DataConnectionEvents$ConnectionChangeType;
@@ -18,10 +17,7 @@ class PhotoUploadManager$PhotoUploadConnectionEventSubscriber
   }
 
   @Override
-  public void onEvent(FbEvent fbEvent) {
-    // The bus delivers only ConnectionChangeEvent to this subscriber type, so the cast holds.
-    DataConnectionEvents$ConnectionChangeEvent event =
-        (DataConnectionEvents$ConnectionChangeEvent) fbEvent;
+  public void onEvent(DataConnectionEvents$ConnectionChangeEvent event) {
     handleConnectionChange(event);
   }
 

@@ -19,7 +19,8 @@ import com.facebook.inject.NeedsApplicationInjector;
 import com.facebook.inject.ScopeSet;
 import com.facebook.inject.SingletonScope;
 import com.facebook.moments.data.network.DataConnectionEvents$ConnectionChangeEventSubscriber;
-import com.facebook.moments.data.workqueue.WQManager;
+import com.facebook.moments.data.uploader.PhotoUploadEvents$PhotoUploadStateChangeEvent;
+import com.facebook.moments.data.uploader.PhotoUploadHelper;
 import com.facebook.moments.data.workqueue.WQManagerImpl;
 import com.facebook.moments.data.workqueue.WQManagerListener;
 import com.facebook.moments.data.workqueue.WQTaskState;
@@ -48,7 +49,7 @@ public class PhotoUploadManager implements INeedInit {
   final Context context;
   final SyncDataManager syncDataManager;
   final ExecutorService executor;
-  private final WQManager<SyncXPlatPhoto> workQueueManager;
+  private final WQManagerImpl<SyncXPlatPhoto> workQueueManager;
   private final WQManagerListener<SyncXPlatPhoto> workQueueListener;
   private final DataConnectionEvents$ConnectionChangeEventSubscriber connectionEventSubscriber;
 
@@ -107,23 +108,24 @@ public class PhotoUploadManager implements INeedInit {
   }
 
   public void start() {
-    this.workQueueManager.start();
+    this.workQueueManager.requestHandler.reset();
+    WQManagerImpl.submitRequest(this.workQueueManager);
   }
 
   public void stop() {
-    this.workQueueManager.stop();
+    this.workQueueManager.sentinelExecutor.cancel(this.workQueueManager.retryHandler);
   }
 
   public boolean isUploading() {
-    return this.workQueueManager.isRunning();
+    return !this.workQueueManager.isDone();
   }
 
   public int getPendingCount() {
-    return this.workQueueManager.getPendingCount();
+    return this.workQueueManager.scheduler.getPendingTaskCount();
   }
 
   public WQTaskState getTaskState(String assetId) {
-    return this.workQueueManager.getTaskState(assetId);
+    return this.workQueueManager.scheduler.taskStates.get(assetId);
   }
 
   /**

@@ -1,6 +1,7 @@
 package com.facebook.moments.sync.data.uploader;
 
-import com.facebook.content.event.FbEvent;
+import com.facebook.moments.data.uploader.PhotoUploadEvents$PhotoUploadStateChangeEvent;
+import com.facebook.moments.data.uploader.PhotoUploadEvents$PhotoUploadStateChangeEventSubscriber;
 
 /**
  * Redraws the notification on every upload state change posted by PhotoUploadManager.
@@ -12,7 +13,8 @@ class PhotoUploadNotificationManager$1 extends PhotoUploadEvents$PhotoUploadStat
     this.manager = manager;
   }
 
-  public void onEvent(FbEvent event) {
+  @Override
+  public void onEvent(PhotoUploadEvents$PhotoUploadStateChangeEvent event) {
     refreshNotification();
   }
 

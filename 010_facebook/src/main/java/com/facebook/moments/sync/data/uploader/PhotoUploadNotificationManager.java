@@ -66,7 +66,7 @@ public class PhotoUploadNotificationManager implements INeedInit {
     int pendingCount = this.uploadManager.getPendingCount();
     // With nothing pending, the notification is cleared rather than showing zero.
     if (pendingCount == 0) {
-      this.notificationManager.a();
+      this.notificationManager.cancel(40000);
     } else {
       String notificationTitle = this.context.getResources().getString(R.string.moments_app_name);
       // Use a plural string for the body of the notification
@@ -78,21 +78,18 @@ public class PhotoUploadNotificationManager implements INeedInit {
 
       NotificationCompat.Builder builder =
           new NotificationCompat.Builder(this.context)
-              .a(R.drawable.icon_stat_notif)
-              .a()
-              .d()
-              .a(false)
-              .c()
-              .b()
-              .a(notificationTitle)
-              .b(notificationContent)
-              .a(createContentIntent())
+              .setSmallIcon(R.drawable.icon_stat_notif)
+              .setPriority(NotificationCompat.PRIORITY_DEFAULT)
+              .setOngoing(false)
+              .setContentTitle(notificationTitle)
+              .setContentText(notificationContent)
+              .setContentIntent(createContentIntent())
               .setStyle(
-                  new NotificationCompat.BigTextStyle().a(notificationTitle).b(notificationContent));
+                  new NotificationCompat.BigTextStyle().setBigContentTitle(notificationTitle).bigText(notificationContent));
       // The fixed id 40000 makes each update replace the same notification instead of stacking new
       // ones.
       this.notificationManager.notify(
-          40000, builder.e());
+          40000, builder.build());
     }
   }
 
