@@ -20,7 +20,7 @@ class SuggestionUnitsFragment$1 implements View.OnClickListener {
   {
         // Opens the photo picker. Its listener is tied to no suggestion unit, so the action source
         // carries a null unit and the see-all picker interface.
-        SyncPhotoPickerFragment.show(
+        SyncPhotoPickerFragment.openSyncPhotos(
             fragment.transitionManager,
             SuggestionUnitsFragment.class.getSimpleName(),
             new SyncPhotosEventListener(

@@ -15,7 +15,7 @@ class SuggestionUnitsFragment$11 implements SyncTabCardView$OnButtonActionListen
   }
 
   @Override
-  public final void onPrimaryButtonClick(SyncXPlatSuggestionDisplayUnit unit)
+  public final void onSyncClicked(SyncXPlatSuggestionDisplayUnit unit)
   {
     // With no candidates and no recipient in the first audience there is nobody to sync to, so the
     // picker opens instead of the NUX.
@@ -29,7 +29,7 @@ class SuggestionUnitsFragment$11 implements SyncTabCardView$OnButtonActionListen
   }
 
   @Override
-  public final void onSecondaryButtonClick(SyncXPlatSuggestionDisplayUnit unit)
+  public final void onNotNowClicked(SyncXPlatSuggestionDisplayUnit unit)
   {
   }
 }

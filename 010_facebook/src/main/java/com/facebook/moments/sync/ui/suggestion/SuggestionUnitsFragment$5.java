@@ -11,7 +11,7 @@ class SuggestionUnitsFragment$5 implements TransitionCallback {
   }
 
   @Override
-  public final void onTransitionEnd()
+  public final void onComplete()
   {
     // Re-shows the card that openPermalink hid, once the return transition ends.
     this.fragment.showCardAt();

@@ -12,7 +12,7 @@ class SuggestionUnitsFragment$6 implements TransitionCallback {
   }
 
   @Override
-  public final void onTransitionEnd()
+  public final void onComplete()
   {
     // Rebinds the card to the unit held by the listener, then resumes the NUX. findCardView throws
     // if that card is off screen.

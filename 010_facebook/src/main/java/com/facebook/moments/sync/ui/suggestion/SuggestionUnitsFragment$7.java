@@ -14,7 +14,7 @@ class SuggestionUnitsFragment$7 implements SyncTabCardView$CardOnTapListener {
   }
 
   @Override
-  public final void onCardTap(SyncXPlatSuggestionDisplayUnit unit)
+  public final void onCardTapped(SyncXPlatSuggestionDisplayUnit unit)
   {
     // Adapter position is -1 while the holder is being removed or rebound, and such taps are
     // ignored.

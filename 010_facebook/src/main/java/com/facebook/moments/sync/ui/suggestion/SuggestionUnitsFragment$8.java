@@ -15,7 +15,7 @@ class SuggestionUnitsFragment$8 implements SyncTabCardView$OnButtonActionListene
   }
 
   @Override
-  public final void onPrimaryButtonClick(SyncXPlatSuggestionDisplayUnit unit)
+  public final void onSyncClicked(SyncXPlatSuggestionDisplayUnit unit)
   {
     // With no candidates and no recipient in the first audience there is nobody to sync to, so the
     // picker opens first. Otherwise the accept goes through the NUX.
@@ -30,13 +30,13 @@ class SuggestionUnitsFragment$8 implements SyncTabCardView$OnButtonActionListene
   }
 
   @Override
-  public final void onSecondaryButtonClick(SyncXPlatSuggestionDisplayUnit unit)
+  public final void onNotNowClicked(SyncXPlatSuggestionDisplayUnit unit)
   {
     // Fades the card out. When the fade ends, acceptUnit hides the unit's assets and moves the
     // unit into a collapsed row.
     int position = this.holder.getAdapterPosition();
     this.fragment.startAnimation(position, SuggestionUnitsFragment$ActionMode.START_COLLAPSE);
 
-    this.fragment.loggingUtil.logSuggestionShown(unit);
+    this.fragment.loggingUtil.logHideSuggestionUnit(unit);
   }
 }

@@ -796,7 +796,7 @@ public class SuggestionUnitsFragment
   }
 
   @Override
-  public final Map<String, String> getAnalyticsParams() {
+  public final Map<String, String> getDebugInfo() {
     return null;
   }
 
@@ -1324,7 +1324,7 @@ public class SuggestionUnitsFragment
    * cards so they drop the NUX and the pending copy.
    */
   void resetPending(boolean shouldNotifyDataSetChanged) {
-    photosSyncedListener.reset();
+    photosSyncedListener.clear();
     pendingUnit = null;
     if (shouldNotifyDataSetChanged) {
       adapter.notifyDataSetChanged();
