@@ -1767,6 +1767,14 @@ public class ShadowNativeStore {
   }
 
   @Implementation
+  protected int genSearchPhotoCountMatchingIdentifier(SyncXPlatPhotoConceptGroupIdentifier identifier) {
+    SyncRecords s = store();
+    synchronized (s) {
+      return matching(s, identifier).size();
+    }
+  }
+
+  @Implementation
   protected String genDisplayStringForPhotoConceptGroupIdentifier(
       SyncXPlatPhotoConceptGroupIdentifier identifier) {
     if (identifier.mFolder != null && identifier.mFolder.mTitle != null) {

@@ -911,6 +911,32 @@ public class SyncDataManager {
     return isReady() ? nativeStore.genRequestsState() : null;
   }
 
+  /** The null-state groups with their results in the advanced-search form; empty until ready. */
+  public final ImmutableList<com.facebook.moments.model.xplat.generated.SyncXPlatAdvancedSearchNullStateGroupData>
+      getAdvancedSearchNullStateGroups() {
+    ImmutableList.Builder<com.facebook.moments.model.xplat.generated.SyncXPlatAdvancedSearchNullStateGroupData> groups =
+        ImmutableList.builder();
+    if (isReady()) {
+      for (SyncXPlatSearchNullStateGroupData group : getSearchNullStateGroups()) {
+        ImmutableList.Builder<com.facebook.moments.model.xplat.generated.SyncXPlatAdvancedSearchResult> results =
+            ImmutableList.builder();
+        for (com.facebook.moments.model.xplat.generated.SyncXPlatSearchResult r : group.mResults) {
+          results.add(new com.facebook.moments.model.xplat.generated.SyncXPlatAdvancedSearchResult(
+              r.mIdentifier, r.mCoverPhoto, r.mMatchedNames, r.mMinPhotosTime, r.mMaxPhotosTime));
+        }
+        groups.add(new com.facebook.moments.model.xplat.generated.SyncXPlatAdvancedSearchNullStateGroupData(
+            group.mType, results.build()));
+      }
+    }
+    return groups.build();
+  }
+
+  /** How many photos the store finds for the identifier; 0 until ready. */
+  public final int getSearchPhotoCount(
+      com.facebook.moments.model.xplat.generated.SyncXPlatPhotoConceptGroupIdentifier identifier) {
+    return isReady() ? nativeStore.genSearchPhotoCountMatchingIdentifier(identifier) : 0;
+  }
+
   /** The groups of the type that the search shows before a query is typed; empty until ready. */
   public final ImmutableList<com.facebook.moments.model.xplat.generated.SyncXPlatAdvancedSearchResult>
       getAdvancedSearchResults(

@@ -47,6 +47,16 @@ public class CategoryPhotoRowRecyclerViewAdapter extends RecyclerView.Adapter {
     displayStringHelper = CategoryDisplayStringHelper.getInstance(injector);
   }
 
+  /**
+   * A quarter of the row width less the collage spacing; the row is the screen width plus a
+   * twelfth of it, so a fourth thumbnail shows in part.
+   */
+  public static int getThumbnailSize(Context context, com.facebook.device.ScreenUtil screenUtil) {
+    int rowWidth = screenUtil.getScreenWidth() / 4 / 3 + screenUtil.getScreenWidth();
+    return rowWidth / 4
+        - context.getResources().getDimensionPixelSize(com.facebook.R.dimen.tab_gallery_collage_spacing);
+  }
+
   @Override
   public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
     ThumbnailViewHolder thumbnailViewHolder = (ThumbnailViewHolder)holder;

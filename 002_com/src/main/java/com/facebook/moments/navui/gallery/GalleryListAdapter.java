@@ -7,6 +7,10 @@ import android.widget.BaseAdapter;
 
 import com.facebook.device.ScreenUtil;
 import com.facebook.inject.FbInjector;
+import com.facebook.moments.data.SyncDataManager;
+import com.facebook.moments.model.xplat.generated.SyncXPlatAdvancedSearchResult;
+import com.facebook.moments.model.xplat.generated.SyncXPlatSearchResult;
+import com.facebook.moments.navui.browse.CategoryPhotoRowRecyclerViewAdapter;
 import com.facebook.moments.navui.collage.CollageRowViewFactory;
 import com.facebook.moments.navui.collage.model.CollagePhotoRow;
 import com.facebook.moments.navui.collage.rowviews.CollageEmptyRowView;
@@ -16,9 +20,9 @@ import com.facebook.moments.navui.gallery.model.GalleryRow;
 import com.facebook.moments.navui.gallery.model.GalleryRowType;
 import com.facebook.moments.navui.gallery.model.TitleHeaderGalleryRow;
 import com.facebook.moments.navui.gallery.views.PhotoRowTitleHeader;
-import com.facebook.moments.ui.listview.CategoryPhotoRowRecyclerViewAdapter;
 import com.facebook.moments.ui.listview.PhotoRowRecyclerView;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -37,6 +41,8 @@ public class GalleryListAdapter extends BaseAdapter {
   private Map<Integer, CategoryPhotoRowRecyclerViewAdapter> photoRowAdapters;
   @Inject
   ScreenUtil screenUtil;
+  @Inject
+  SyncDataManager syncDataManager;
 
   public GalleryListAdapter(
       Context context,
@@ -153,12 +159,23 @@ public class GalleryListAdapter extends BaseAdapter {
     if (adapter == null) {
       adapter = new CategoryPhotoRowRecyclerViewAdapter(
           context,
-          row.getAdvancedSearchResults(),
+          toSearchResults(row.getAdvancedSearchResults()),
           row.getPhotos(),
-          "NavMainFragment");
+          null);
       photoRowAdapters.put(i, adapter);
     }
     return adapter;
+  }
+
+  /** The built row form shows each result's photo count: the store counts each result's photos. */
+  private List<SyncXPlatSearchResult> toSearchResults(List<SyncXPlatAdvancedSearchResult> results) {
+    List<SyncXPlatSearchResult> searchResults = new ArrayList<>();
+    for (SyncXPlatAdvancedSearchResult r : results) {
+      searchResults.add(new SyncXPlatSearchResult(r.mIdentifier, r.mCoverPhoto,
+          syncDataManager.getSearchPhotoCount(r.mIdentifier), r.mMatchedNames,
+          r.mMinPhotosTime, r.mMaxPhotosTime));
+    }
+    return searchResults;
   }
 
   private void setScreenUtil(ScreenUtil screenUtil) {
@@ -203,5 +220,6 @@ public class GalleryListAdapter extends BaseAdapter {
     GalleryListAdapter galleryListAdapter = (GalleryListAdapter) obj;
     FbInjector injector = FbInjector.get(ctx);
     galleryListAdapter.setScreenUtil((ScreenUtil) ScreenUtil.getInstance(injector));
+    galleryListAdapter.syncDataManager = SyncDataManager.getInstance(injector);
   }
 }

@@ -113,10 +113,10 @@ public class ExploratoryPeopleItem extends Component {
         .paddingRes(YogaEdge.ALL, R.dimen.exploratory_people_item_padding))
         .clickHandler(ComponentLifecycle.newEventHandler(componentContext, 27430868, new Object[] { componentContext }));
     FbFrescoImage$Builder controllerBuilder = FbFrescoImage.create(componentContext).actualImageScaleType(ScalingUtils.ScaleType.FIT_CENTER)
-        .a(peopleItemSpec.draweeControllerBuilder.a(CallerContext.DEFAULT)
-            .b(Uri.parse(user.mProfilePic96URL))
-            .o())
-        .a(R.drawable.default_avatar_neutral).b(R.drawable.default_avatar_neutral);
+        .controller(peopleItemSpec.draweeControllerBuilder.setCallerContext(CallerContext.DEFAULT)
+            .setUri(Uri.parse(user.mProfilePic96URL))
+            .build())
+        .placeholderImageRes(R.drawable.default_avatar_neutral).failureImageRes(R.drawable.default_avatar_neutral);
     RoundingParams roundingParams = new RoundingParams();
     // Enabling this flag on the rounding params makes the square avatar render as a circle.
     roundingParams.b = true;

@@ -26,7 +26,7 @@ import com.facebook.litho.widget.RecyclerBinder$Builder;
 import com.facebook.litho.widget.Text;
 import com.facebook.moments.R;
 import com.facebook.moments.constants.MomentsPrefKeys;
-import com.facebook.moments.model.xplat.generated.SXPPhotoConceptGroupIdentifierGroupType;
+import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoConceptGroupIdentifierGroupType;
 import com.facebook.moments.model.xplat.generated.SyncXPlatSearchResult;
 import com.facebook.moments.navui.groupfolder.GroupFoldersListFragment;
 import com.facebook.moments.ui.transition.TransitionManager;
@@ -84,8 +84,8 @@ public class ExploratoryPeopleRow extends Component {
         // the spec is resolved but not needed for the click
         FbInjector.getInstance(0, 2332, injectionContext);
         TransitionManager transitionManager = row.transitionManager;
-        GroupFoldersListFragment.show(
-            SXPPhotoConceptGroupIdentifierGroupType.PhotosOfFriends, transitionManager, "Search");
+        GroupFoldersListFragment.open(
+            SyncXPlatPhotoConceptGroupIdentifierGroupType.PhotosOfFriends, transitionManager, "Search");
         break;
       }
       default:
@@ -157,20 +157,20 @@ public class ExploratoryPeopleRow extends Component {
       ComponentRenderInfo$Builder renderInfoBuilder = ComponentRenderInfo.create();
       ExploratoryPeopleItem item = spec.item;
       // The pool can be empty, so a fresh builder is made when acquire returns null.
-      ExploratoryPeopleItem$Builder itemBuilder = ExploratoryPeopleItem.pool.acquire();
+      ExploratoryPeopleItem$Builder itemBuilder = ExploratoryPeopleItem.builderPool.acquire();
       if (itemBuilder == null) {
         itemBuilder = new ExploratoryPeopleItem$Builder();
       }
-      ExploratoryPeopleItem$Builder.initialize(
+      ExploratoryPeopleItem$Builder.initBuilder(
           itemBuilder, c, 0, 0,
-          (ExploratoryPeopleItem) FbInjector.getBinding(1214, item.injectionContext));
+          item.injectionContext.scopeAwareInjector.getInstance(ExploratoryPeopleItem.class));
       itemBuilder.component.searchFragment = _searchFragment;
       // Bits 0 and 1 mark searchFragment and searchResult as set; the item builder's prop check
       // relies on them.
-      itemBuilder.propsSet.set(0);
+      itemBuilder.setProps.set(0);
       itemBuilder.component.searchResult = searchResult;
-      itemBuilder.propsSet.set(1);
-      renderInfoBuilder.a = itemBuilder.a();
+      itemBuilder.setProps.set(1);
+      renderInfoBuilder.a = itemBuilder.build();
 
       // Items are inserted at their own index i, so the binder order follows orderedResults.
       recyclerBinder.insertItemAt(i, renderInfoBuilder.build());

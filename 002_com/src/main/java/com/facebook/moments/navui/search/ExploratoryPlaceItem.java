@@ -41,7 +41,7 @@ public final class ExploratoryPlaceItem extends Component {
         // click on the place item
         ExploratoryPlaceItem item = (ExploratoryPlaceItem) handler.mHasEventDispatcher;
         // Both props are required by the builder, so neither is null for a built item.
-        item.searchFragment.openSearchResult(item.placeData.searchResult);
+        item.searchFragment.onSearchResultSelected(item.placeData.searchResult);
         break;
       }
       case -1048037474:
@@ -87,8 +87,8 @@ public final class ExploratoryPlaceItem extends Component {
         .child(
             ((Text$Builder) ((Text$Builder) ((Text$Builder) Text.create(c)
                 .shouldIncludeFontPadding(false)
-                .a(_placeData.label)
-                .c(14.0F)
+                .text(_placeData.label)
+                .textSizeSp(14.0F)
                 .marginDip(YogaEdge.RIGHT, 15.0F))
                 .marginDip(YogaEdge.LEFT, 15.0F))
                 .paddingDip(YogaEdge.TOP, 5.0F))

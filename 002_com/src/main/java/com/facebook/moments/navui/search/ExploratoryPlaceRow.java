@@ -21,7 +21,7 @@ import com.facebook.litho.annotations.ResType;
 import com.facebook.litho.widget.Text;
 import com.facebook.moments.R;
 import com.facebook.moments.constants.MomentsPrefKeys;
-import com.facebook.moments.model.xplat.generated.SXPPhotoConceptGroupIdentifierGroupType;
+import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoConceptGroupIdentifierGroupType;
 import com.facebook.moments.model.xplat.generated.SXPPhotoConceptGroupIdentifierLocation;
 import com.facebook.moments.model.xplat.generated.SyncXPlatSearchResult;
 import com.facebook.moments.navui.groupfolder.GroupFoldersListFragment;
@@ -82,8 +82,8 @@ public class ExploratoryPlaceRow extends Component {
         // the spec is resolved but not needed for the click
         FbInjector.getInstance(0, 1010, injectionContext);
         TransitionManager transitionManager = row.transitionManager;
-        GroupFoldersListFragment.show(
-            SXPPhotoConceptGroupIdentifierGroupType.Places, transitionManager, "Search");
+        GroupFoldersListFragment.open(
+            SyncXPlatPhotoConceptGroupIdentifierGroupType.Places, transitionManager, "Search");
         break;
       }
       default:
@@ -170,7 +170,7 @@ public class ExploratoryPlaceRow extends Component {
 
       // For English locales a non-empty state is abbreviated and always wins over the country.
       if (language.equals("en") && !Strings.isNullOrEmpty(location.mState)) {
-        countryOrStateString = spec.stateAbbreviationUtil.abbreviate(location.mState);
+        countryOrStateString = spec.stateAbbreviationUtil.getAbbreviation(location.mState);
       } else {
         // An empty locale country never matches, so the country is then appended.
         if (!country.isEmpty() && country.equals(location.mCountry)) {

@@ -18,6 +18,14 @@ import com.facebook.moments.common.MomentsFragmentLauncher;
 import com.facebook.moments.data.AsyncFetchExecutor;
 import com.facebook.moments.data.FutureUtil;
 import com.facebook.moments.data.SyncDataManager;
+import com.facebook.moments.ipc.FolderPermalinkBuilder;
+import com.facebook.moments.ipc.FolderPermalinkSortOrder;
+import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoConceptGroupIdentifier;
+import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoConceptGroupIdentifierGroupType;
+import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoConceptGroupIdentifierSpecialType;
+import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoConceptGroupIdentifierType;
+import com.facebook.moments.model.xplat.generated.SyncXPlatSearchResult;
+import com.facebook.moments.navui.groupfolder.GroupFoldersListFragment;
 import com.facebook.moments.navui.browse.CategoryDisplayStringHelper;
 import com.facebook.moments.ui.lifecyclelistenable.LifecycleListenableFragment;
 import com.facebook.moments.ui.titlebar.SyncTitleBar;
@@ -210,6 +218,39 @@ public class SearchFragment extends LifecycleListenableFragment implements Trans
     // Focus is requested here, but the soft keyboard is only shown when the enter transition
     // completes.
     searchEditText.requestFocus();
+  }
+
+  /** Opens the result: the friends' group folder list, the folder, or the result's photos. */
+  public final void onSearchResultSelected(SyncXPlatSearchResult searchresult) {
+    SyncXPlatPhotoConceptGroupIdentifier groupidentifier = searchresult.mIdentifier;
+    FolderPermalinkBuilder folderpermalinkbuilder;
+    folderpermalinkbuilder = new FolderPermalinkBuilder();
+    folderpermalinkbuilder.ownerId = "Search";
+    // Source and prepare are set before the branch, so both permalink branches carry the
+    // "Search" source.
+    folderpermalinkbuilder = folderpermalinkbuilder.withHeader();
+    // Photos-of-friends opens the group folder list instead of a permalink, and the prepared
+    // builder goes unused.
+    if ((groupidentifier.mType == SyncXPlatPhotoConceptGroupIdentifierType.PhotoConceptGroupIdentifierType_Special) && (groupidentifier.mSpecialType == SyncXPlatPhotoConceptGroupIdentifierSpecialType.PhotoConceptGroupIdentifierSpecialType_PhotosOfFriends)) {
+      GroupFoldersListFragment.open(SyncXPlatPhotoConceptGroupIdentifierGroupType.PhotosOfFriends, transitionManager, "Search");
+      return;
+    }
+    else if (groupidentifier.mType == SyncXPlatPhotoConceptGroupIdentifierType.PhotoConceptGroupIdentifierType_Folder) {
+      MomentsFragmentLauncher momentsfragmentlauncher = momentsFragmentLauncher.get();
+      FolderPermalinkBuilder folderpermalinkbuilder1 = folderpermalinkbuilder.forFolder(groupidentifier.mFolder.mObjectUUID);
+      // Folder permalinks opened from search are sorted by the time the photos were taken.
+      folderpermalinkbuilder1.sortOrder = FolderPermalinkSortOrder.TIME_TAKEN;
+      momentsfragmentlauncher.launchPermalink(folderpermalinkbuilder1);
+      return;
+    }
+    else {
+      MomentsFragmentLauncher momentsfragmentlauncher = momentsFragmentLauncher.get();
+      // Every other type opens a permalink built from the whole search result.
+      FolderPermalinkBuilder folderpermalinkbuilder2 = folderpermalinkbuilder.forSearchResults();
+
+      folderpermalinkbuilder2.searchResult = searchresult;
+      momentsfragmentlauncher.launchPermalink(folderpermalinkbuilder2);
+    }
   }
 
   /**

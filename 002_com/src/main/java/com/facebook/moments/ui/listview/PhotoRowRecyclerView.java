@@ -48,6 +48,11 @@ public class PhotoRowRecyclerView extends RecyclerView {
     injectView(this);
   }
 
+  /** The row is the given width and as tall as its thumbnails. */
+  public void setDimensions(int width, int height) {
+    setLayoutParams(new android.widget.AbsListView.LayoutParams(width, height));
+  }
+
   public void setPhotoCollection(SyncXPlatPhotoCollection photoCollection) {
     this.photoCollection = photoCollection;
   }
