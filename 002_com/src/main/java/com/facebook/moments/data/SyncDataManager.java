@@ -931,6 +931,13 @@ public class SyncDataManager {
     return groups.build();
   }
 
+  /** The store's results of the group type that the search shows before a query; empty until ready. */
+  public final ImmutableList<com.facebook.moments.model.xplat.generated.SyncXPlatSearchResult> getSearchResults(
+      com.facebook.moments.model.xplat.generated.SyncXPlatPhotoConceptGroupIdentifierGroupType groupType) {
+    return isReady() ? ImmutableList.copyOf(nativeStore.genSearchResultsForNullStateGroupType(groupType))
+        : ImmutableList.<com.facebook.moments.model.xplat.generated.SyncXPlatSearchResult>of();
+  }
+
   /** How many photos the store finds for the identifier; 0 until ready. */
   public final int getSearchPhotoCount(
       com.facebook.moments.model.xplat.generated.SyncXPlatPhotoConceptGroupIdentifier identifier) {

@@ -104,7 +104,7 @@ public class ExploratoryComponent extends Component {
       if (builder == null) {
         builder = new ExploratoryPeopleRow$Builder();
       }
-      ExploratoryPeopleRow$Builder.initialize(
+      ExploratoryPeopleRow$Builder.initBuilder(
           builder,
           componentContext,
           0,
@@ -124,7 +124,7 @@ public class ExploratoryComponent extends Component {
     }
     if (!tagResults.isEmpty()) {
       ExploratoryTagRow exploratoryTagRow = exploratoryComponentSpec.tagRow;
-      ExploratoryTagRow$Builder builder2 = ExploratoryTagRow.pool.a();
+      ExploratoryTagRow$Builder builder2 = ExploratoryTagRow.pool.acquire();
       if (builder2 == null) {
         builder2 = new ExploratoryTagRow$Builder();
       }
@@ -143,7 +143,7 @@ public class ExploratoryComponent extends Component {
       builder2.initFlags.set(2);
       builder2.row.results = tagResults;
       builder2.initFlags.set(1);
-      column = column.b(builder2);
+      column = column.child(builder2);
     }
     if (!placeResults.isEmpty()) {
       ExploratoryPlaceRow exploratoryPlaceRow = exploratoryComponentSpec.placeRow;

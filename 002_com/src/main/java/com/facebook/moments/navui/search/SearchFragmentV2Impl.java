@@ -11,10 +11,10 @@ import com.facebook.litho.LithoView;
 import com.facebook.moments.constants.MomentsPrefKeys;
 import com.facebook.moments.data.SyncDataManager;
 import com.facebook.moments.ipc.FragmentLauncher;
-import com.facebook.moments.ipc.params.FolderPermalinkLaunchParams$Builder;
+import com.facebook.moments.ipc.FolderPermalinkBuilder;
 import com.facebook.moments.ipc.params.FolderPermalinkLaunchParamsFactory;
-import com.facebook.moments.model.xplat.generated.SXPPhotoConceptGroupIdentifierGroupType;
-import com.facebook.moments.model.xplat.generated.SXPPhotoConceptGroupIdentifierType;
+import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoConceptGroupIdentifierGroupType;
+import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoConceptGroupIdentifierType;
 import com.facebook.moments.model.xplat.generated.SyncXPlatSearchResult;
 import com.facebook.moments.ui.transition.TransitionManager;
 import com.facebook.moments.utils.SearchUtil;
@@ -59,11 +59,11 @@ public class SearchFragmentV2Impl {
       }
     });
     ImmutableList<SyncXPlatSearchResult> peopleResults =
-        syncDataManager.getSearchResults(SXPPhotoConceptGroupIdentifierGroupType.PhotosOfFriends);
+        syncDataManager.getSearchResults(SyncXPlatPhotoConceptGroupIdentifierGroupType.PhotosOfFriends);
     ImmutableList tagResults =
-        ImmutableList.copyOf(syncDataManager.xplatModel.genCategoryResultsWithoutDerivedTags());
+        syncDataManager.getSearchResults(SyncXPlatPhotoConceptGroupIdentifierGroupType.Categories);
     ImmutableList<SyncXPlatSearchResult> placeResults =
-        syncDataManager.getSearchResults(SXPPhotoConceptGroupIdentifierGroupType.Places);
+        syncDataManager.getSearchResults(SyncXPlatPhotoConceptGroupIdentifierGroupType.Places);
     ComponentContext componentContext = new ComponentContext(this.context);
     // The builder comes from a pool when one is available, and a new one is made otherwise.
     ExploratoryComponent$Builder builder = ExploratoryComponent.builderPool.acquire();
@@ -72,7 +72,7 @@ public class SearchFragmentV2Impl {
     }
 
     ExploratoryComponent$Builder.initBuilder(builder, componentContext, 0, 0,
-        (ExploratoryComponent) FbInjector.getBinding(1740, exploratoryComponent.injectionContext));
+        exploratoryComponent.injectionContext.scopeAwareInjector.getInstance(ExploratoryComponent.class));
     builder.component.searchFragment = searchFragment;
     // Each prop is recorded in setProps by its own index: searchFragment 2, peopleResults 0,
     // tagResults 3, placeResults 1. Every prop assignment must also set its bit.
@@ -95,18 +95,18 @@ public class SearchFragmentV2Impl {
                                      FragmentLauncher fragmentLauncher,
                                      SyncXPlatSearchResult searchResult) {
 
-    SXPPhotoConceptGroupIdentifierType type = searchResult.mIdentifier.mType;
+    SyncXPlatPhotoConceptGroupIdentifierType type = searchResult.mIdentifier.mType;
     // User results open the person screen. Every other result type opens a folder permalink with a
     // search bar.
-    if (type == SXPPhotoConceptGroupIdentifierType.PhotoConceptGroupIdentifierType_User) {
+    if (type == SyncXPlatPhotoConceptGroupIdentifierType.PhotoConceptGroupIdentifierType_User) {
       PersonResultFragment.show(searchResult, transitionManager, "Search");
     } else {
-      FolderPermalinkLaunchParams$Builder builder =
+      FolderPermalinkBuilder builder =
           FolderPermalinkLaunchParamsFactory.createSearchResultsParams();
       builder.searchResult = searchResult;
-      builder.sourceName = "Search";
+      builder.ownerId = "Search";
 
-      fragmentLauncher.launch(builder.enableSearchBar().build());
+      fragmentLauncher.launchPermalink(builder.withHeader());
     }
   }
 
