@@ -26,9 +26,9 @@ public class InboxUnitThreadItem extends InboxUnitItem {
         this.callToAction = null;
         // The enum goes through ParcelUtil and must pair with the ParcelUtil write of
         // previewTileType.
-        this.previewTileType = ParcelUtil.d(parcel, ThreadItemPreviewTileType.class);
-        this.isHighlighted = ParcelUtil.a(parcel);
-        this.isDismissable = ParcelUtil.a(parcel);
+        this.previewTileType = ParcelUtil.readEnum(parcel, ThreadItemPreviewTileType.class);
+        this.isHighlighted = ParcelUtil.readBool(parcel);
+        this.isDismissable = ParcelUtil.readBool(parcel);
         this.unreadCount = parcel.readInt();
     }
 
@@ -38,9 +38,9 @@ public class InboxUnitThreadItem extends InboxUnitItem {
         // reading these.
         super.writeFieldsToParcel(parcel, n);
         parcel.writeParcelable(this.threadSummary, n);
-        ParcelUtil.a(parcel, this.previewTileType);
-        ParcelUtil.a(parcel, this.isHighlighted);
-        ParcelUtil.a(parcel, this.isDismissable);
+        ParcelUtil.writeEnum(parcel, this.previewTileType);
+        ParcelUtil.writeBool(parcel, this.isHighlighted);
+        ParcelUtil.writeBool(parcel, this.isDismissable);
         parcel.writeInt(this.unreadCount);
     }
 

@@ -4,7 +4,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.facebook.common.parcels.ParcelUtil;
-import com.facebook.common.util.HashCodeUtil;
 import com.facebook.messaging.montage.model.art.ArtItem;
 import com.google.common.base.Objects;
 import com.google.common.base.Preconditions;
@@ -48,7 +47,7 @@ public class MontageNuxMessage implements Parcelable {
 
   @Override
   public final int hashCode() {
-    return HashCodeUtil.a(text, artItem);
+    return Objects.hashCode(text, artItem);
   }
 
   public static final Parcelable.Creator<MontageNuxMessage> CREATOR
@@ -56,7 +55,7 @@ public class MontageNuxMessage implements Parcelable {
 
   public MontageNuxMessage(Parcel in) {
     // Read order must match writeToParcel: text first, then the art item.
-    this(in.readString(), ParcelUtil.c(in, ArtItem.class));
+    this(in.readString(), ParcelUtil.readParcelable(in, ArtItem.class));
   }
 
   @Override

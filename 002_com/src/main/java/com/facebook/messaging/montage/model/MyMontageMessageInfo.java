@@ -22,7 +22,7 @@ public class MyMontageMessageInfo extends MontageMessageInfo {
   public MyMontageMessageInfo(Parcel in) {
     super(in);
     // Read after the superclass fields, matching the write order in writeToParcel.
-    this.participants = ParcelUtil.a(in, ThreadParticipant.CREATOR);
+    this.participants = ParcelUtil.readImmutableList(in, ThreadParticipant.CREATOR);
   }
 
   @Override
@@ -37,14 +37,14 @@ public class MyMontageMessageInfo extends MontageMessageInfo {
     }
 
     MyMontageMessageInfo info = (MyMontageMessageInfo) obj;
-    // Participants compare by position and by the key each one's a() returns, so other participant
+    // Participants compare by position and by the user key of each one, so other participant
     // fields and list order both matter.
     if (participants.size() != info.participants.size()) {
       return false;
     }
 
     for (int i = 0; i < participants.size(); i++) {
-      if (!(Objects.equal(participants.get(i).a(), info.participants.get(i).a()))) {
+      if (!(Objects.equal(participants.get(i).getUserKey(), info.participants.get(i).getUserKey()))) {
         return false;
       }
     }
@@ -60,7 +60,7 @@ public class MyMontageMessageInfo extends MontageMessageInfo {
     // objects hash alike.
     int size = participants.size();
     for (int i = 0; i < size; i++) {
-      builder.append(participants.get(i).a());
+      builder.append(participants.get(i).getUserKey());
     }
     return builder.hashCode();
   }

@@ -20,7 +20,7 @@ final class ArtAssetCreator implements Parcelable.Creator {
         ArtAsset artAsset;
         // The type enum leads the parcel and picks the subclass that reads the rest, so each
         // subclass must write its type before its own fields.
-        Type type = ParcelUtil.d(parcel, Type.class);
+        Type type = ParcelUtil.readEnum(parcel, Type.class);
         switch (type) {
             case IMAGE:
                 artAsset = new ImageAsset(parcel);

@@ -121,18 +121,18 @@ public class ArtAssetDimensions implements Parcelable {
     this.height = in.readFloat();
     this.x = in.readFloat();
     this.y = in.readFloat();
-    this.horizontalAlignment = ParcelUtil.d(in, HorizontalAlignment.class);
-    this.horizontalAnchoring = ParcelUtil.d(in, HorizontalAnchoring.class);
-    this.verticalAnchoring = ParcelUtil.d(in, VerticalAnchoring.class);
+    this.horizontalAlignment = ParcelUtil.readEnum(in, HorizontalAlignment.class);
+    this.horizontalAnchoring = ParcelUtil.readEnum(in, HorizontalAnchoring.class);
+    this.verticalAnchoring = ParcelUtil.readEnum(in, VerticalAnchoring.class);
   }
 
   public static ArtAssetDimensions fromImageAsset(
       FetchMontageArtPickerQueryInterfaces.MessengerMontageArtImageAsset model) {
-    FetchMontageArtPickerQueryInterfaces.MessengerMontageArtAssetSize assetSize = model.h();
+    FetchMontageArtPickerQueryInterfaces.MessengerMontageArtAssetSize assetSize = model.getSize();
     FetchMontageArtPickerQueryInterfaces.MessengerMontageArtAssetPosition assetPosition =
-        model.f();
+        model.getPosition();
     FetchMontageArtPickerQueryInterfaces.MessengerMontageArtAssetAnchoring assetAnchoring =
-        model.d();
+        model.getAnchoring();
     // Uses the main size, position and anchoring of the image asset.
     return fromParts(assetSize, assetPosition, assetAnchoring);
   }
@@ -140,11 +140,11 @@ public class ArtAssetDimensions implements Parcelable {
   public static ArtAssetDimensions fromAlternateImageAsset(
       FetchMontageArtPickerQueryInterfaces.MessengerMontageArtImageAsset model) {
     FetchMontageArtPickerQueryInterfaces.MessengerMontageArtAssetSize assetSize =
-        model.i();
+        model.getAlternateSize();
     FetchMontageArtPickerQueryInterfaces.MessengerMontageArtAssetPosition assetPosition =
-        model.g();
+        model.getAlternatePosition();
     FetchMontageArtPickerQueryInterfaces.MessengerMontageArtAssetAnchoring assetAnchoring =
-        model.e();
+        model.getAlternateAnchoring();
     // Same as fromImageAsset but built from the alternate size, position and anchoring.
     return fromParts(assetSize, assetPosition, assetAnchoring);
   }
@@ -153,16 +153,15 @@ public class ArtAssetDimensions implements Parcelable {
       FetchMontageArtPickerQueryInterfaces.MessengerMontageArtAssetSize assetSize,
       FetchMontageArtPickerQueryInterfaces.MessengerMontageArtAssetPosition assetPosition,
       FetchMontageArtPickerQueryInterfaces.MessengerMontageArtAssetAnchoring assetAnchoring) {
-    // Size b() goes to width and a() to height, position a() to x and b() to y. Horizontal
-    // alignment is always UNSET here; only anchoring comes from the query.
+    // Horizontal alignment is always UNSET here; only anchoring comes from the query.
     return new ArtAssetDimensions(
-        assetSize.b(),
-        assetSize.a(),
-        assetPosition.a(),
-        assetPosition.b(),
+        assetSize.getWidth(),
+        assetSize.getHeight(),
+        assetPosition.getX(),
+        assetPosition.getY(),
         HorizontalAlignment.UNSET,
-        HorizontalAnchoring.from(assetAnchoring.a()),
-        VerticalAnchoring.from(assetAnchoring.b()));
+        HorizontalAnchoring.from(assetAnchoring.getHorizontalAlignment()),
+        VerticalAnchoring.from(assetAnchoring.getVerticalAlignment()));
   }
 
   @Override
@@ -176,8 +175,8 @@ public class ArtAssetDimensions implements Parcelable {
     out.writeFloat(height);
     out.writeFloat(x);
     out.writeFloat(y);
-    ParcelUtil.a(out, horizontalAlignment);
-    ParcelUtil.a(out, horizontalAnchoring);
-    ParcelUtil.a(out, verticalAnchoring);
+    ParcelUtil.writeEnum(out, horizontalAlignment);
+    ParcelUtil.writeEnum(out, horizontalAnchoring);
+    ParcelUtil.writeEnum(out, verticalAnchoring);
   }
 }

@@ -36,8 +36,8 @@ public class ArtItem extends BaseItem {
     interactiveStickerType = (InteractiveStickerType) parcel.readValue(InteractiveStickerType.class.getClassLoader());
     // Primary then secondary assets, each element rebuilt through ArtAsset.CREATOR by its leading
     // type.
-    primaryAssets = ParcelUtil.b(parcel, ArtAsset.CREATOR);
-    secondaryAssets = ParcelUtil.b(parcel, ArtAsset.CREATOR);
+    primaryAssets = ParcelUtil.readImmutableList(parcel, ArtAsset.CREATOR);
+    secondaryAssets = ParcelUtil.readImmutableList(parcel, ArtAsset.CREATOR);
   }
 
   @Override
@@ -56,8 +56,8 @@ public class ArtItem extends BaseItem {
     parcel.writeValue(montageSticker);
     parcel.writeValue(smartStickerType);
     parcel.writeValue(interactiveStickerType);
-    ParcelUtil.a(parcel, primaryAssets);
-    ParcelUtil.a(parcel, secondaryAssets);
+    ParcelUtil.writeTypedList(parcel, primaryAssets);
+    ParcelUtil.writeTypedList(parcel, secondaryAssets);
   }
 
   public static class Builder {

@@ -1,0 +1,52 @@
+package com.facebook.messaging.business.common.calltoaction.model;
+
+import android.os.Parcel;
+
+import com.facebook.common.parcels.ParcelUtil;
+import com.fasterxml.jackson.databind.JsonNode;
+
+import javax.annotation.concurrent.Immutable;
+
+/**
+ * The target of a call to action whose type has no target of its own. It keeps the action object as the server sent it, so that it is written back unchanged.
+ */
+@Immutable
+public class CallToActionSimpleTarget implements CallToActionTarget {
+  public static final CallToActionTarget$DataCreator CREATOR = new CallToActionTarget$DataCreator() {
+    @Override
+    public CallToActionTarget createFromJson(JsonNode jsonNode) {
+      return new CallToActionSimpleTarget(jsonNode);
+    }
+
+    @Override
+    public CallToActionTarget createFromParcel(Parcel parcel) {
+      return new CallToActionSimpleTarget(ParcelUtil.readJsonNode(parcel));
+    }
+
+    @Override
+    public CallToActionTarget[] newArray(int size) {
+      return new CallToActionSimpleTarget[size];
+    }
+  };
+
+  private final JsonNode actionObject;
+
+  public CallToActionSimpleTarget(JsonNode actionObject) {
+    this.actionObject = actionObject;
+  }
+
+  @Override
+  public JsonNode toJson() {
+    return actionObject;
+  }
+
+  @Override
+  public final int describeContents() {
+    return 0;
+  }
+
+  @Override
+  public final void writeToParcel(Parcel parcel, int flags) {
+    ParcelUtil.writeJsonNode(parcel, actionObject);
+  }
+}
