@@ -26,11 +26,11 @@ public class TransientAnalysisLogger {
      * Shared static configs, so every event of a name uses the same definition.
      */
     public static final Analytics2EventConfig startupAbortedConfig =
-            Analytics2EventConfig.a("messenger_transient_analysis", "startup_aborted",
+            Analytics2EventConfig.create("messenger_transient_analysis", "startup_aborted",
                     EventLogType.CLIENT_EVENT, false);
 
     public static final Analytics2EventConfig postStartupActionConfig =
-            Analytics2EventConfig.a("messenger_transient_analysis", "post_startup_action",
+            Analytics2EventConfig.create("messenger_transient_analysis", "post_startup_action",
                     EventLogType.CLIENT_EVENT, false);
 
     /**
