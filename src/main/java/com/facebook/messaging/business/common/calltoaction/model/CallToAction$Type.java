@@ -3,14 +3,10 @@ package com.facebook.messaging.business.common.calltoaction.model;
 import javax.annotation.Nullable;
 
 /**
- * What a call to action does when tapped: open its URL, open its native URL, post back to the
- * business, pay, or share. Stored under the enum's name.
+ * What a call to action does when tapped; only the share type is named by its callers. Stored
+ * under the enum's name.
  */
 public enum CallToAction$Type {
-  OPEN_URL,
-  OPEN_NATIVE,
-  POSTBACK,
-  PAYMENT,
   EXTENSIBLE_SHARE;
 
   /** The type stored under the name, or null for none or an unknown one. */
