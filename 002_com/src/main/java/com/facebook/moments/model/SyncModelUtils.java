@@ -11,6 +11,7 @@ import com.facebook.moments.model.xplat.generated.SyncXPlatFolder;
 import com.facebook.moments.model.xplat.generated.SyncXPlatFolderInvite;
 import com.facebook.moments.model.xplat.generated.SyncXPlatFolderMembership;
 import com.facebook.moments.model.xplat.generated.SyncXPlatMediaType;
+import com.facebook.moments.model.xplat.generated.SyncXPlatNotification;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoLocalAssetUnion;
 import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestedAudience;
@@ -23,6 +24,7 @@ import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionsWindowMode
 import com.facebook.moments.model.xplat.generated.SyncXPlatSyncSuggestionType;
 import com.facebook.moments.model.xplat.generated.SyncXPlatUser;
 import com.google.common.base.Function;
+import com.google.common.base.Joiner;
 import com.google.common.base.Objects;
 import com.google.common.base.Predicate;
 import com.google.common.base.Preconditions;
@@ -226,6 +228,43 @@ public class SyncModelUtils {
     } else {
       return identifedAssetId;
     }
+  }
+
+  /** The identifiers (as getPhotoIdentifier gives them) of the photos that the unions hold. */
+  public static ImmutableList<String> getPhotoIds(ImmutableList<SyncXPlatPhotoLocalAssetUnion> unions) {
+    ImmutableList.Builder<String> ids = ImmutableList.builder();
+    for (SyncXPlatPhoto photo : SyncXPlatModelFactories.unionsToPhotos(unions)) {
+      String id = getPhotoIdentifier(photo);
+      if (!StringUtil.isEmpty(id)) {
+        ids.add(id);
+      }
+    }
+    return ids.build();
+  }
+
+  /**
+   * The title of the notification's folder as the logged-in user sees it: the folder's own title,
+   * else the first names of its other members, joined by commas; empty without a folder.
+   */
+  public static String getFolderTitle(SyncXPlatNotification notification, String loggedInUserId) {
+    SyncXPlatFolder folder = notification.getFolder();
+    if (folder == null) {
+      return "";
+    }
+    if (!Strings.isNullOrEmpty(folder.getTitle())) {
+      return folder.getTitle();
+    }
+    if (folder.getMemberships() == null || folder.getOrderedMemberUUIDs() == null) {
+      return "";
+    }
+    String userUuid = addFbPrefix(loggedInUserId);
+    List<String> names = new ArrayList<String>();
+    for (SyncXPlatUser member : getMembersExcluding(folder, null)) {
+      if (!Objects.equal(userUuid, member.getUuid()) && !Strings.isNullOrEmpty(member.getFirstName())) {
+        names.add(member.getFirstName());
+      }
+    }
+    return Joiner.on(", ").join(names);
   }
 
   /** Whether the photo is a device asset: its identifier is an asset-library URI. */

@@ -13,6 +13,7 @@ import com.facebook.moments.model.xplat.generated.SyncXPlatFolderStoryItem;
 import com.facebook.moments.model.xplat.generated.SyncXPlatFolderStoryItemType;
 import com.facebook.moments.model.xplat.generated.SyncXPlatLocalAsset;
 import com.facebook.moments.model.xplat.generated.SyncXPlatMediaType;
+import com.facebook.moments.model.xplat.generated.SyncXPlatNotification;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoCollection;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoLocalAssetUnion;
@@ -312,6 +313,27 @@ public class SyncXPlatModelFactories {
    *
    * @return image list in SyncXPlatPhoto
    */
+  /**
+   * Whether the notification was made on this device and is not synced yet: one of its photos is
+   * still a local asset, not an uploaded photo.
+   */
+  public static boolean isCreatedLocally(SyncXPlatNotification notification) {
+    ImmutableList<SyncXPlatPhotoLocalAssetUnion> photos = notification.getPhotos();
+    if (photos != null) {
+      for (SyncXPlatPhotoLocalAssetUnion photo : photos) {
+        if (photo.getLocalAsset() != null) {
+          return true;
+        }
+      }
+    }
+    return false;
+  }
+
+  /** Whether the notification's card is left blank: it has no photo left to show. */
+  public static boolean shouldHide(SyncXPlatNotification notification) {
+    return CollectionUtil.isEmpty(notification.getPhotos());
+  }
+
   public static ImmutableList<SyncXPlatPhoto> unionsToPhotos(
       ImmutableList<SyncXPlatPhotoLocalAssetUnion> localAssets) {
     ImmutableList.Builder<SyncXPlatPhoto> photoListBuilder = ImmutableList.builder();

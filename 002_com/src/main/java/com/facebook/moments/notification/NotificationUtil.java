@@ -3,6 +3,8 @@ package com.facebook.moments.notification;
 import android.content.Intent;
 
 import com.facebook.common.util.StringUtil;
+import com.facebook.moments.model.SyncModelUtils;
+import com.facebook.moments.model.xplat.generated.SyncXPlatUser;
 import com.facebook.moments.model.xplat.generated.SyncXPlatNotification;
 
 import java.util.List;
@@ -58,6 +60,19 @@ public class NotificationUtil {
   /**
    * Clears both push extras so the same intent is not read again as a fresh notification.
    */
+  /** Whether the user of the given id (without the uuid prefix) is one of the notification's senders. */
+  public static boolean isSentByUser(SyncXPlatNotification notification, String userId) {
+    String userUuid = SyncModelUtils.addFbPrefix(userId);
+    if (notification.getSenders() != null) {
+      for (SyncXPlatUser sender : notification.getSenders()) {
+        if (userUuid != null && userUuid.equals(sender.getUuid())) {
+          return true;
+        }
+      }
+    }
+    return false;
+  }
+
   public static void removeNotificationExtras(Intent intent) {
     if (intent != null) {
       intent.removeExtra("push_notification_uuid_key");

@@ -1,12 +1,13 @@
 package com.facebook.moments.ui.sync;
 
+import com.facebook.moments.data.SyncDataManager;
 import com.facebook.moments.model.SyncModelUtils;
 import com.facebook.moments.model.xplat.generated.SyncXPlatNotification;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoCollection;
-import com.facebook.moments.ui.permalink.FolderPermalinkFragment;
-import com.facebook.moments.ui.permalink.FolderPermalinkFragment$Builder;
-import com.facebook.moments.ui.permalink.FolderPermalinkFragment$Mode;
-import com.facebook.moments.ui.permalink.FolderPermalinkFragment$SortOrder;
+import com.facebook.moments.sync.ui.permalink.FolderPermalinkFragment;
+import com.facebook.moments.sync.ui.permalink.FolderPermalinkFragment$Builder;
+import com.facebook.moments.sync.ui.permalink.FolderPermalinkFragment$Mode;
+import com.facebook.moments.sync.ui.permalink.FolderPermalinkFragment$SortOrder;
 import com.google.common.collect.ImmutableList;
 
 /**
@@ -32,7 +33,10 @@ class SyncRecentStoriesFragment$RecentCardOnTapListener
     // are not opened and not marked opened.
     if (notificationId != null &&
         !"optimistic".equals(notificationId)) {
-      this.fragment.syncDataManager.markAsOpened(ImmutableList.of(syncXPlatNotification));
+      if (this.fragment.syncDataManager.isReady()) {
+        this.fragment.syncDataManager.nativeStore.markNotificationRead(
+            SyncDataManager.collectCloudObjectUuids(ImmutableList.of(syncXPlatNotification)));
+      }
       FolderPermalinkFragment$Builder builder = FolderPermalinkFragment.newBuilder();
       if (this.folderMode == FolderPermalinkFragment$Mode.NORMAL_FOLDER) {
         builder.setFolderUuid(syncXPlatNotification.getFolder().getObjectUUID())
@@ -40,7 +44,7 @@ class SyncRecentStoriesFragment$RecentCardOnTapListener
             .setSortOrder(FolderPermalinkFragment$SortOrder.TIME_ADDED);
       } else if (this.folderMode == FolderPermalinkFragment$Mode.PEOPLE_FOLDER) {
         // Takes the people user from the first photo, so the collection must not be empty.
-        builder.setPeopleUserUuid(syncXPlatPhotoCollection.getPhotos().get(0).
+        builder.setPeopleSyncUserUuid(syncXPlatPhotoCollection.getPhotos().get(0).
             getFolder().getPeopleSyncUserUUID())
             .setPhotoIds(SyncModelUtils.getPhotoIds(syncXPlatNotification.getPhotos()))
             .setTitle(SyncModelUtils.getFolderTitle(syncXPlatNotification,

@@ -21,9 +21,10 @@ import com.facebook.moments.gating.StringChooser;
 import com.facebook.moments.model.SyncXPlatModelFactories;
 import com.facebook.moments.model.xplat.generated.SyncXPlatNotification;
 import com.facebook.moments.notification.NotificationUtil;
-import com.facebook.moments.ui.affordancepill.AffordancePillView;
-import com.facebook.moments.ui.affordancepill.SyncTabAffordancePillView;
-import com.facebook.moments.ui.permalink.FolderPermalinkFragment$Mode;
+import com.facebook.moments.sync.ui.affordancepill.AffordancePillView;
+import com.facebook.moments.sync.ui.affordancepill.SyncTabAffordancePillView;
+import com.facebook.moments.sync.ui.sync.SyncTabListView;
+import com.facebook.moments.sync.ui.permalink.FolderPermalinkFragment$Mode;
 import com.facebook.moments.ui.transition.TransitionManager;
 import com.facebook.moments.ui.utils.ViewUtil;
 import com.google.common.collect.ImmutableList;
@@ -164,15 +165,15 @@ public class SyncRecentStoriesFragment extends FbFragment implements ScrollableF
    * because the adapter is an injected instance and may not have them yet.
    */
   public final void reloadStories() {
-    ImmutableList<SyncXPlatNotification> notifications = cachedDataStore.getRecentNotifications();
-    isLoading = loadingStateManager.isLoading();
+    ImmutableList<SyncXPlatNotification> notifications = cachedDataStore.getNotifications();
+    isLoading = !loadingStateManager.isLoaded();
     // A null cache result becomes an empty list; the copy is mutable so setNotifications and
     // markOptimistic can change it.
     this.notifications = Lists.newArrayList(notifications != null ? notifications : ImmutableList.of());
-    adapter.setPlaceHolderHeight(placeHolderHeight);
-    adapter.setNormalFolderTapListener(normalFolderTapListener);
-    adapter.setPeopleFolderTapListener(peopleFolderTapListener);
-    adapter.setMinimumHeight(minimumHeight);
+    adapter.setPlaceholderHeight(placeHolderHeight);
+    adapter.setCardOnTapListener(normalFolderTapListener);
+    adapter.setPeopleSyncOnTapListener(peopleFolderTapListener);
+    adapter.setLoadingHeight(minimumHeight);
     computeUnseenNotifications(this.notifications);
     updateAffordancePill();
     updateAdapter();
@@ -193,9 +194,9 @@ public class SyncRecentStoriesFragment extends FbFragment implements ScrollableF
     } else if (!pillActive || firstUnseenPosition == -1) {
       affordancePillView.hide();
     } else if (firstUnseenPosition >= listView.getLastVisiblePosition()) {
-      affordancePillView.show(AffordancePillView.Direction.BOTTOM);
+      affordancePillView.setDirection(AffordancePillView.Direction.BOTTOM);
     } else if (firstUnseenPosition < listView.getFirstVisiblePosition()) {
-      affordancePillView.show(AffordancePillView.Direction.TOP);
+      affordancePillView.setDirection(AffordancePillView.Direction.TOP);
     } else {
       affordancePillView.hide();
       markUnseenAsSeen();
@@ -232,7 +233,7 @@ public class SyncRecentStoriesFragment extends FbFragment implements ScrollableF
    */
   final void markUnseenAsSeen() {
     affordancePillView.hide();
-    syncDataManager.markAsSeen(unseenNotifications);
+    syncDataManager.markNotificationsSeen(unseenNotifications);
     unseenNotifications = ImmutableList.of();
     firstUnseenPosition = -1;
   }
@@ -306,7 +307,7 @@ public class SyncRecentStoriesFragment extends FbFragment implements ScrollableF
       spaceUsed = ViewUtil.measureHeight(adapter.getView(1, null, listView), listView);
     } else {
       for (int i = 0; i < notifications.size(); i++) {
-        SyncTabRecentStoriesAdapter$ListViewItemType.values();
+        SyncTabRecentStoriesAdapter.ListViewItemType.values();
         adapter.getItemViewType(i + 1);
         View view = adapter.getView(i + 1, null, listView);
         spaceUsed += ViewUtil.measureHeight(view, listView);
@@ -326,14 +327,14 @@ public class SyncRecentStoriesFragment extends FbFragment implements ScrollableF
   public final void setPlaceHolderHeight(int height) {
     placeHolderHeight = height;
     if (adapter != null) {
-      adapter.setPlaceHolderHeight(placeHolderHeight);
+      adapter.setPlaceholderHeight(placeHolderHeight);
     }
   }
 
   public final void setMinimumHeight(int height) {
     minimumHeight = height;
     if (adapter != null) {
-      adapter.setMinimumHeight(minimumHeight);
+      adapter.setLoadingHeight(minimumHeight);
     }
   }
 
@@ -405,7 +406,7 @@ public class SyncRecentStoriesFragment extends FbFragment implements ScrollableF
    */
   public final void setAffordancePillView(SyncTabAffordancePillView affordancePillView) {
     this.affordancePillView = affordancePillView;
-    this.affordancePillView.setOnPillClickListener(new SyncRecentStoriesFragment$4(this));
+    this.affordancePillView.addOnClickListener(new SyncRecentStoriesFragment$4(this));
     if (pillUpdatePending) {
       pillUpdatePending = false;
       updateAffordancePill();
@@ -460,7 +461,7 @@ public class SyncRecentStoriesFragment extends FbFragment implements ScrollableF
       for (int i = firstSeen; i < toIndex; i++) {
         seenNotifications.add(notifications.get(i));
       }
-      syncDataManager.markAsSeen(seenNotifications.build());
+      syncDataManager.markNotificationsSeen(seenNotifications.build());
     }
   }
 
@@ -485,6 +486,6 @@ public class SyncRecentStoriesFragment extends FbFragment implements ScrollableF
     syncRecentStoriesFragment.stringChooser =
         (StringChooser) StringChooser.getInstance(fbInjector);
     syncRecentStoriesFragment.adapter =
-        (SyncTabRecentStoriesAdapter) SyncTabRecentStoriesAdapter.getInstance(fbInjector);
+        (SyncTabRecentStoriesAdapter) SyncTabRecentStoriesAdapter.create(fbInjector);
   }
 }

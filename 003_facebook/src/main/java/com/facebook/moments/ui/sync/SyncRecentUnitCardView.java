@@ -13,10 +13,11 @@ import com.facebook.auth.module.Provider_String_LoggedInUserIdMethodAutoProvider
 import com.facebook.common.util.CollectionUtil;
 import com.facebook.inject.FbInjector;
 import com.facebook.moments.model.SyncModelUtils;
+import com.facebook.moments.model.SyncXPlatModelFactories;
 import com.facebook.moments.model.xplat.generated.SyncXPlatNotification;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoCollection;
 import com.facebook.moments.model.xplat.generated.SyncXPlatUser;
-import com.facebook.moments.ui.base.SyncRegularCardPhotoRowsView;
+import com.facebook.moments.sync.ui.base.SyncRegularCardPhotoRowsView;
 import com.facebook.moments.ui.notification.NotificationTextUtil;
 import com.facebook.resources.ui.FbTextView;
 import com.facebook.widget.CustomLinearLayout;
@@ -47,7 +48,7 @@ public class SyncRecentUnitCardView extends CustomLinearLayout {
 
   SyncRecentUnitCardView$CardOnTapListener tapListener;
 
-  private SyncTabRecentStoriesAdapter$ListViewItemType itemType;
+  private SyncTabRecentStoriesAdapter.ListViewItemType itemType;
   SyncXPlatNotification notification;
 
   public SyncRecentUnitCardView(Context context) {
@@ -76,12 +77,12 @@ public class SyncRecentUnitCardView extends CustomLinearLayout {
   }
 
   public final void setItemType(
-      SyncTabRecentStoriesAdapter$ListViewItemType itemType) {
+      SyncTabRecentStoriesAdapter.ListViewItemType itemType) {
     photoRowsView.setRowCount(false);
     this.itemType = itemType;
   }
 
-  public SyncTabRecentStoriesAdapter$ListViewItemType getType() {
+  public SyncTabRecentStoriesAdapter.ListViewItemType getType() {
     return itemType;
   }
 
@@ -96,8 +97,8 @@ public class SyncRecentUnitCardView extends CustomLinearLayout {
       notification = xplatNotificationNotification;
       headerView.bind(notification);
       photoCollection =
-          SyncXPlatPhotoCollection.newBuilder().setPhotos(xplatNotificationNotification.getPhotos()).build();
-      photoRowsView.bind(photoCollection);
+          SyncXPlatPhotoCollection.newBuilder().setPhotos(SyncXPlatModelFactories.unionsToPhotos(xplatNotificationNotification.getPhotos())).build();
+      photoRowsView.setPhotoCollection(photoCollection);
       updateSeenByText();
     }
   }
@@ -137,7 +138,7 @@ public class SyncRecentUnitCardView extends CustomLinearLayout {
         boolean thisSenderIsInSenderList = false;
         for (int i = 0; i < notification.getSenders().size(); ++i) {
           if (Objects.equal(notification.getSenders().get(i).getUuid(),
-              SyncModelUtils.toUserUuid(loggedInUserIdProvider.get()))) {
+              SyncModelUtils.addFbPrefix(loggedInUserIdProvider.get()))) {
             thisSenderIsInSenderList = true;
             break;
           }
@@ -150,7 +151,7 @@ public class SyncRecentUnitCardView extends CustomLinearLayout {
         seenByString = getContext().getResources().getString(R.string.sync_tab_recent_unit_seen_by_all);
       } else {
         seenByString = getContext().getResources().getString(R.string.sync_tab_recent_unit_seen_by,
-            notificationTextUtil.joinUserNames(seenByUsers));
+            notificationTextUtil.getPeopleNames(seenByUsers));
       }
     }
     seenByText.setVisibility(View.VISIBLE);

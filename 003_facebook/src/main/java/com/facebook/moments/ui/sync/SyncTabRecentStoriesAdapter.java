@@ -17,6 +17,7 @@ import com.facebook.inject.InjectorLike;
 import com.facebook.moments.gating.StringChooser;
 import com.facebook.moments.model.SyncXPlatModelFactories;
 import com.facebook.moments.model.xplat.generated.SyncXPlatNotification;
+import com.facebook.moments.sync.ui.sync.SyncTabListView;
 import com.facebook.moments.ui.survey.GeneralFeedBackFragment;
 import com.facebook.moments.ui.survey.SurveyFeedCardView;
 import com.facebook.moments.ui.survey.SurveyHelper;
@@ -44,9 +45,9 @@ public class SyncTabRecentStoriesAdapter extends BaseAdapter {
   private int placeholderHeight;
   private int loadingHeight;
   private boolean loading;
-  private SyncRecentUnitCardView.CardOnTapListener cardOnTapListener;
+  private SyncRecentUnitCardView$CardOnTapListener cardOnTapListener;
   private SurveyFeedCardView.Callback feedbackCallback;
-  private SyncRecentUnitCardView.CardOnTapListener peopleSyncOnTapListener;
+  private SyncRecentUnitCardView$CardOnTapListener peopleSyncOnTapListener;
 
   @Inject
   public SyncTabRecentStoriesAdapter(
@@ -85,11 +86,11 @@ public class SyncTabRecentStoriesAdapter extends BaseAdapter {
     this.loadingHeight = loadingHeight;
   }
 
-  public void setCardOnTapListener(SyncRecentUnitCardView.CardOnTapListener listener) {
+  public void setCardOnTapListener(SyncRecentUnitCardView$CardOnTapListener listener) {
     this.cardOnTapListener = listener;
   }
 
-  public void setPeopleSyncOnTapListener(SyncRecentUnitCardView.CardOnTapListener listener) {
+  public void setPeopleSyncOnTapListener(SyncRecentUnitCardView$CardOnTapListener listener) {
     this.peopleSyncOnTapListener = listener;
   }
 

@@ -92,6 +92,11 @@ public class FolderPermalinkFragment$Builder {
         return this;
     }
 
+    public final FolderPermalinkFragment$Builder setTitle(String title) {
+        this.title = title;
+        return this;
+    }
+
     public final FolderPermalinkFragment$Builder setSubTitle(String str) {
         this.subTitle = str;
         return this;

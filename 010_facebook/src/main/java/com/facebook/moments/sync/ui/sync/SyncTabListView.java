@@ -15,6 +15,11 @@ public class SyncTabListView extends BetterListView {
    */
   public static int listCount = 0;
 
+  /** The adapter position of the placeholder row that the tab pages start with. */
+  public static final int PLACEHOLDER_POSITION = 0;
+  /** The position of that row as a view of the list while it shows (the first one). */
+  public static final int PLACEHOLDER_VIEW_INDEX = 0;
+
   public SyncTabListView(Context context) {
     super(context);
   }
