@@ -128,6 +128,15 @@ public class FbZeroFeatureVisibilityHelper implements ZeroFeatureVisibilityHelpe
         return isVisible;
     }
 
+    /** Hides the feature from now on, as the user's choice kept in its preference. */
+    public final void hideFeature(ZeroFeatureKey key) {
+        PrefKey prefKey = ZeroPrefKeys.getFeaturePrefKey(key);
+        sharedPreferences.edit().putBoolean(prefKey, false).commit();
+        synchronized (this) {
+            visibilityCache.put(prefKey, false);
+        }
+    }
+
     /**
      * Double-checked locking: the unlocked check skips the lock after the first fill; the locked
      * recheck stops two threads filling at once.

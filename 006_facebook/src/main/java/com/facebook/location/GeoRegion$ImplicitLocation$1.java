@@ -3,6 +3,8 @@ package com.facebook.location;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.facebook.ipc.katana.model.GeoRegion$ImplicitLocation;
+
 /**
  * Parcelable creator; createFromParcel must read fields in the same order the class writes them.
  */
@@ -18,8 +20,7 @@ final class GeoRegion$ImplicitLocation$1 implements Parcelable.Creator {
     }
 
     private static GeoRegion$ImplicitLocation create(Parcel parcel) {
-        // The byte argument only selects this constructor overload; its value is not read as data.
-        return new GeoRegion$ImplicitLocation(parcel, (byte) 0);
+        return new GeoRegion$ImplicitLocation(parcel);
     }
 
     private static GeoRegion$ImplicitLocation[] createArray(int size) {

@@ -7,5 +7,7 @@ public enum Product {
   FB4A,
   MESSENGER,
   PAA,
-  OTHER
+  OTHER,
+  GAMES,
+  KOTOTORO
 }

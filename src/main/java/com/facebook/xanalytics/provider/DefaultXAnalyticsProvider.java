@@ -2,6 +2,7 @@ package com.facebook.xanalytics.provider;
 
 import com.facebook.inject.InjectorLike;
 import com.facebook.xanalytics.XAnalyticsHolder;
+import com.facebook.xanalytics.XAnalyticsProvider;
 
 import javax.annotation.Nullable;
 import javax.inject.Singleton;
@@ -12,7 +13,7 @@ import javax.inject.Singleton;
  * xAnalyticsHolder is null: native callers get no analytics logger.
  */
 @Singleton
-public class DefaultXAnalyticsProvider {
+public class DefaultXAnalyticsProvider implements XAnalyticsProvider {
   private static volatile DefaultXAnalyticsProvider instance;
 
   @Nullable public final XAnalyticsHolder xAnalyticsHolder;
@@ -30,5 +31,11 @@ public class DefaultXAnalyticsProvider {
       }
     }
     return instance;
+  }
+
+  @Override
+  @Nullable
+  public XAnalyticsHolder getXAnalyticsHolder() {
+    return xAnalyticsHolder;
   }
 }

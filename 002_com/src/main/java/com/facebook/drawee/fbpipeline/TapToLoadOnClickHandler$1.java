@@ -1,9 +1,9 @@
 package com.facebook.drawee.fbpipeline;
 
-import com.facebook.iorg.common.zero.constants.ZeroFeatureKey;
 import com.facebook.iorg.common.zero.ui.ZeroDialogController$Listener;
 import com.facebook.zero.common.constants.ZeroPrefKeys;
-import com.facebook.zero.token.FbZeroFeatureVisibilityHelper;
+import com.facebook.zero.FbZeroFeatureVisibilityHelper;
+import com.facebook.zero.sdk.common.ZeroFeatureKey;
 
 public class TapToLoadOnClickHandler$1 implements ZeroDialogController$Listener {
     final TapToLoadOnClickHandler a;
@@ -20,18 +20,18 @@ public class TapToLoadOnClickHandler$1 implements ZeroDialogController$Listener 
     public final void a() {
         // The ao counter is incremented only while the an preference is false and the interstitial
         // feature is not visible. A missing count reads as 0.
-        if (!this.a.f.a(ZeroPrefKeys.an, false) && !this.a.e.a(ZeroFeatureKey.SEMI_FREE_MESSENGER_RECEIVED_INTERSTITIAL)) {
-            int count = this.a.f.a(ZeroPrefKeys.ao, 0);
-            this.a.f.edit().a(ZeroPrefKeys.ao, count + 1).commit();
+        if (!this.a.f.getBoolean(ZeroPrefKeys.an, false) && !this.a.e.isFeatureVisible(ZeroFeatureKey.SEMI_FREE_MESSENGER_RECEIVED_INTERSTITIAL)) {
+            int count = this.a.f.getInt(ZeroPrefKeys.ao, 0);
+            this.a.f.edit().putInt(ZeroPrefKeys.ao, count + 1).commit();
         }
         FbZeroFeatureVisibilityHelper visibilityHelper = this.a.e;
         ZeroFeatureKey key = ZeroFeatureKey.SEMI_FREE_MESSENGER_RECEIVED_INTERSTITIAL;
-        if (visibilityHelper.a(key)) {
-            visibilityHelper.g.a(key);
+        if (visibilityHelper.isFeatureVisible(key)) {
+            visibilityHelper.hideFeature(key);
         }
         // The key is written only when it is non-null and an is still false.
-        if (!this.a.f.a(ZeroPrefKeys.an, false) && this.a.i != null) {
-            this.a.f.edit().a(ZeroPrefKeys.al, this.a.i).commit();
+        if (!this.a.f.getBoolean(ZeroPrefKeys.an, false) && this.a.i != null) {
+            this.a.f.edit().putString(ZeroPrefKeys.al, this.a.i).commit();
         }
         // The load callback always runs last, after all preference edits are committed.
         this.a.h.a();

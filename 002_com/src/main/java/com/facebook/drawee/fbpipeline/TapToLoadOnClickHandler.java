@@ -16,7 +16,7 @@ import com.facebook.ultralight.Dependencies;
 import com.facebook.ultralight.Inject;
 import com.facebook.zero.cms.ZeroCmsUtil;
 import com.facebook.zero.common.ZeroCommonModule;
-import com.facebook.zero.token.FbZeroFeatureVisibilityHelper;
+import com.facebook.zero.FbZeroFeatureVisibilityHelper;
 
 import javax.annotation.Nullable;
 
@@ -42,13 +42,13 @@ public class TapToLoadOnClickHandler {
 
     @Inject
     public TapToLoadOnClickHandler(InjectorLike injectorLike, @Assisted FbPipelineDraweeController$1 loadCallback, @Assisted String tapToLoadKey) {
-        this.a = ZeroCommonModule.o(injectorLike);
-        this.b = DialtoneModule.f(injectorLike);
-        this.c = ZeroCmsUtil.b(injectorLike);
-        this.d = AndroidModule.X(injectorLike);
-        this.e = FbZeroFeatureVisibilityHelper.b(injectorLike);
-        this.f = FbSharedPreferencesModule.c(injectorLike);
-        this.g = AnalyticsLoggerModule.a(injectorLike);
+        this.a = ZeroCommonModule.provideZeroDialogController();
+        this.b = DialtoneModule.getDialtoneController(injectorLike);
+        this.c = ZeroCmsUtil.getInstance(injectorLike);
+        this.d = AndroidModule.getResources(injectorLike);
+        this.e = FbZeroFeatureVisibilityHelper.getInstance(injectorLike);
+        this.f = FbSharedPreferencesModule.getFbSharedPreferences(injectorLike);
+        this.g = AnalyticsLoggerModule.getAnalyticsLogger(injectorLike);
         this.h = loadCallback;
         this.i = tapToLoadKey;
     }

@@ -1,0 +1,19 @@
+package com.facebook.drawee.fbpipeline;
+
+/**
+ * The controller's load callback for tap-to-load: once the tap is answered, the controller
+ * submits its image request (a controller that is attached and has none going).
+ */
+public class FbPipelineDraweeController$1 {
+  final FbPipelineDraweeController a;
+
+  public FbPipelineDraweeController$1(FbPipelineDraweeController controller) {
+    this.a = controller;
+  }
+
+  public final void a() {
+    if (a.isAttached()) {
+      a.onAttach();
+    }
+  }
+}
