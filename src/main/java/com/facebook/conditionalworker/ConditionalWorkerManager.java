@@ -3,11 +3,13 @@ package com.facebook.conditionalworker;
 import android.content.Context;
 import android.content.Intent;
 
+import com.facebook.common.init.INeedInit;
 import com.facebook.inject.InjectorLike;
 
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
+import java.util.concurrent.TimeUnit;
 
 import javax.annotation.Nullable;
 
@@ -15,7 +17,7 @@ import javax.annotation.Nullable;
  * Keeps the one pending in-process check of the conditional workers: when it comes due it starts
  * {@link ConditionalWorkerService}, which runs the due workers and schedules the next check.
  */
-public class ConditionalWorkerManager {
+public class ConditionalWorkerManager implements INeedInit {
   private static volatile ConditionalWorkerManager sInstance;
 
   public final ScheduledExecutorService scheduledExecutor;
@@ -30,6 +32,14 @@ public class ConditionalWorkerManager {
         context.startService(new Intent(context, ConditionalWorkerService.class));
       }
     };
+  }
+
+  /** Has the first check run now; each check schedules the next one. */
+  @Override
+  public synchronized void init() {
+    if (scheduledFuture == null) {
+      scheduledFuture = scheduledExecutor.schedule(checkRunnable, 0, TimeUnit.MILLISECONDS);
+    }
   }
 
   public static ConditionalWorkerManager getInstance(InjectorLike injector) {

@@ -6,6 +6,7 @@ import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
 
+import com.facebook.common.init.INeedInit;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.SingletonClassInit;
 
@@ -18,7 +19,7 @@ import javax.annotation.concurrent.GuardedBy;
  * The device's network and its means: whether it is online, on Wi-Fi, on a good connection, and
  * whether it is a low-memory device. Listeners hear each change of the Wi-Fi state.
  */
-public class DeviceConditionHelper {
+public class DeviceConditionHelper implements INeedInit {
   /** Down-link bandwidth from which a connection other than Wi-Fi counts as good. */
   static final int GOOD_BANDWIDTH_KBPS = 1000;
 
@@ -63,6 +64,12 @@ public class DeviceConditionHelper {
     }
     Network network = manager.getActiveNetwork();
     return network == null ? null : manager.getNetworkCapabilities(network);
+  }
+
+  /** Starts watching the network, as the after-UI-loaded initialization does. */
+  @Override
+  public void init() {
+    startWatching();
   }
 
   public boolean isConnected() {

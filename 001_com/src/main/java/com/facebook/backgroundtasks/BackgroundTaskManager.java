@@ -67,14 +67,15 @@ public class BackgroundTaskManager implements INeedInit, BlueServiceQueueHook {
    * runner without stopping the old one.
    */
   @Override
-  public final void run() {
-    runner = runnerProvider.createRunner(30000L, 300000L, 86400000L);
+  public final void init() {
+    runner = runnerProvider.get(30000L, 300000L, 86400000L);
     runner.start();
   }
 
   /**
    * Forwards the annotation to the runner, if it has been created.
    */
+  @Override
   public final void scheduleForAnnotation(Class<? extends Annotation> annotation) {
     // runner is neither volatile nor guarded, so a call on another thread may still see null just
     // after run().
@@ -86,6 +87,7 @@ public class BackgroundTaskManager implements INeedInit, BlueServiceQueueHook {
   /**
    * Forwards the annotation to the runner, if it has been created.
    */
+  @Override
   public final void cancelForAnnotation(Class<? extends Annotation> annotation) {
     if (runner != null) {
       runner.cancelForAnnotation(annotation);

@@ -83,17 +83,16 @@ public class BackgroundTaskPrerequisiteChecker {
   }
 
   /**
-   * USER_LOGGED_IN also fails while a logout is under way, in either the auth store or the app
-   * state. USER_LOGGED_IN_ALLOWING_LOGGING_OUT only needs a logged-in user, so work can still run
-   * during logout.
+   * USER_LOGGED_IN also fails while a logout is under way in the auth store.
+   * USER_LOGGED_IN_ALLOWING_LOGGING_OUT only needs a logged-in user, so work can still run during
+   * logout.
    */
   private boolean isPrerequisiteMet(BackgroundTask$Prerequisite prerequisite) {
     boolean result = false;
     switch (prerequisite) {
       case USER_LOGGED_IN:
         result = loggedInUserAuthDataStore.isLoggedIn()
-            && !loggedInUserAuthDataStore.isLoggingOut()
-            && !appStateManager.isLoggingOut();
+            && !loggedInUserAuthDataStore.isLoggingOut();
         break;
       case NETWORK_CONNECTIVITY:
         result = networkManager.isConnected();

@@ -14,6 +14,7 @@ import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import com.google.common.util.concurrent.MoreExecutors;
 
 import java.lang.annotation.Annotation;
+import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ScheduledExecutorService;
@@ -447,6 +448,43 @@ public class ExecutorsModule extends AbstractLibraryModule {
     return new DefaultConstrainedListeningExecutorService("MqttClientSingleThread", 1,
         ThreadPoolFactory.newFixedThreadPool(
             "MqttClientSingleThread", 1, ThreadPriority.NORMAL.getAndroidThreadPriority()),
+        new java.util.concurrent.LinkedBlockingQueue<Runnable>(), backgroundWorkLogger,
+        statusController);
+  }
+
+  /**
+   * Image work taken off the UI thread: as many at once as the bound concurrency override gives
+   * (the first one), else one.
+   */
+  public static ListeningExecutorService provideImageOffUiThreadExecutor(
+      BackgroundWorkLogger backgroundWorkLogger,
+      Provider<ViewerContextManager> viewerContextManagerProvider,
+      ConstrainedExecutorsStatusController statusController,
+      Set<ImagePipelineConcurrencyOverrides> concurrencyOverrides) {
+    int concurrency = concurrencyOverrides.isEmpty()
+        ? 1 : concurrencyOverrides.iterator().next().getOffUiThreadConcurrency();
+    return newImageExecutor("ImageOffUiThread", concurrency, backgroundWorkLogger, statusController);
+  }
+
+  /**
+   * Image transforms: as many at once as the bound concurrency override gives (the first one),
+   * else three.
+   */
+  public static ListeningExecutorService provideImageTransformExecutorService(
+      BackgroundWorkLogger backgroundWorkLogger,
+      Provider<ViewerContextManager> viewerContextManagerProvider,
+      ConstrainedExecutorsStatusController statusController,
+      Set<ImagePipelineConcurrencyOverrides> concurrencyOverrides) {
+    int concurrency = concurrencyOverrides.isEmpty()
+        ? 3 : concurrencyOverrides.iterator().next().getTransformConcurrency();
+    return newImageExecutor("ImageTransform", concurrency, backgroundWorkLogger, statusController);
+  }
+
+  private static ListeningExecutorService newImageExecutor(String name, int concurrency,
+      BackgroundWorkLogger backgroundWorkLogger, ConstrainedExecutorsStatusController statusController) {
+    return new DefaultConstrainedListeningExecutorService(name, concurrency,
+        ThreadPoolFactory.newFixedThreadPool(
+            name, concurrency, ThreadPriority.BACKGROUND.getAndroidThreadPriority()),
         new java.util.concurrent.LinkedBlockingQueue<Runnable>(), backgroundWorkLogger,
         statusController);
   }

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.SystemClock;
 
+import com.facebook.common.init.INeedInit;
 import com.facebook.common.alarm.FbAlarmManagerImpl;
 import com.facebook.common.errorreporting.FbErrorReporter;
 import com.facebook.common.errorreporting.PulseFbErrorReporterMethodAutoProvider;
@@ -37,7 +38,7 @@ import javax.inject.Singleton;
  * retry alarm goes off. A request whose id was discarded is not queued.
  */
 @Singleton
-public class OfflineMutationsManager {
+public class OfflineMutationsManager implements INeedInit {
   static final String RETRY_ACTION =
       "com.facebook.offlinemode.executor.OfflineMutationBroadcastReceiver.RETRY_MUTATIONS";
   static final long RETRY_DELAY_MS = 5 * 60 * 1000L;
@@ -135,6 +136,12 @@ public class OfflineMutationsManager {
    * run has ended. Requests still waiting then have the retry alarm set, so the job itself is not
    * run again.
    */
+  /** Runs the requests left stored by an earlier run. */
+  @Override
+  public final void init() {
+    processPendingRequests(this);
+  }
+
   public final void runRetryJob(final JobFinishedNotifier notifier) {
     processPendingRequests(this).addListener(new Runnable() {
       @Override

@@ -154,7 +154,7 @@ public class PendingReportedPackages implements INeedInit {
             for (PrefKey key : keys) {
                 // Stripping the prefix gives back the package name that was appended when the key
                 // was written.
-                String appPackage = key.stripPrefix(PACKAGE_REMOVED_PREF_KEY);
+                String appPackage = key.removePrefix(PACKAGE_REMOVED_PREF_KEY);
 
                 /*
                  * If the package is installed again, drop its pending report instead of
