@@ -20,9 +20,9 @@ public class FrameRateProgressBarQuickExperimentSpecificationHolder
   private final ImmutableSet<QuickExperimentSpecification> mExperiments = ImmutableSet.of(
       QuickExperimentSpecification
       .newBuilder()
-      .a("android_spinner_tuning")
-      .a(FrameRateProgressBarExperiment.class)
-      .b());
+      .setName("android_spinner_tuning")
+      .setQuickExperimentClass(FrameRateProgressBarExperiment.class)
+      .build());
 
   /**
    * Takes no dependencies from the injector; every call builds a new holder, so nothing here is a

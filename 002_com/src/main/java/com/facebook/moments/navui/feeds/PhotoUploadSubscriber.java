@@ -1,7 +1,7 @@
 package com.facebook.moments.navui.feeds;
 
 import com.facebook.content.event.FbEvent;
-import com.facebook.moments.data.uploader.PhotoUploadEvents;
+import com.facebook.moments.event.photoupload.PhotoUploadEvents;
 
 class PhotoUploadSubscriber extends PhotoUploadEvents.PhotoUploadStateChangeEventSubscriber {
   final FeedStoryFooterUploadIndicatorHelper helper;
@@ -11,7 +11,7 @@ class PhotoUploadSubscriber extends PhotoUploadEvents.PhotoUploadStateChangeEven
   }
 
   @Override
-  public final void onUploadStateChanged(FbEvent event) {
+  public final void onEvent(FbEvent event) {
     scheduleStatusUpdate();
   }
 
@@ -21,7 +21,7 @@ class PhotoUploadSubscriber extends PhotoUploadEvents.PhotoUploadStateChangeEven
     helper.executor.execute(new Runnable() {
       @Override
       public void run() {
-        helper.updateStatus();
+        FeedStoryFooterUploadIndicatorHelper.updateUploadStatus(helper);
       }
     });
   }

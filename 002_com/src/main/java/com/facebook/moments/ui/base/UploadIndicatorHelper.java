@@ -6,9 +6,9 @@ import android.view.View;
 
 import com.facebook.R;
 import com.facebook.common.time.SystemClock;
-import com.facebook.content.event.FbEvent;
 import com.facebook.debug.log.BLog;
-import com.facebook.moments.data.uploader.PhotoUploadEvents;
+import com.facebook.moments.data.uploader.PhotoUploadEvents$PhotoUploadStateChangeEvent;
+import com.facebook.moments.data.uploader.PhotoUploadEvents$PhotoUploadStateChangeEventSubscriber;
 import com.facebook.moments.data.uploader.PhotoUploadManager;
 import com.facebook.moments.data.workqueue.WQTaskState;
 import com.facebook.moments.ui.events.MomentsEventBus;
@@ -109,7 +109,7 @@ public class UploadIndicatorHelper {
         if (localMediaId == null) {
             resetState();
         } else {
-            updateTaskState(uploadManager.getUploadState(localMediaId));
+            updateTaskState(uploadManager.getTaskState(localMediaId));
         }
     }
 
@@ -235,7 +235,7 @@ public class UploadIndicatorHelper {
     }
 
     private class PhotoUploadSubscriber
-            extends PhotoUploadEvents.PhotoUploadStateChangeEventSubscriber {
+            extends PhotoUploadEvents$PhotoUploadStateChangeEventSubscriber {
 
         final UploadIndicatorHelper helper;
 
@@ -244,7 +244,7 @@ public class UploadIndicatorHelper {
         }
 
         @Override
-        public final void onEvent(FbEvent event) {
+        public final void onEvent(PhotoUploadEvents$PhotoUploadStateChangeEvent event) {
             scheduleRefresh();
         }
 

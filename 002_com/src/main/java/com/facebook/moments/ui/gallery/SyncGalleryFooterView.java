@@ -29,7 +29,7 @@ import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoIdentifier;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoViewerData;
 import com.facebook.moments.model.xplat.generated.SyncXPlatUser;
 import com.facebook.moments.ui.base.SelectionController;
-import com.facebook.moments.chatthread.ChatThreadFragment;
+import com.facebook.moments.sync.ui.gallery.ColorFilterPhotoToggleButton;
 import com.facebook.moments.ui.events.MomentsEventBus;
 import com.facebook.moments.ui.notification.NotificationTextUtil;
 import com.facebook.moments.ui.transition.TransitionManager;
@@ -290,7 +290,7 @@ public class SyncGalleryFooterView extends CustomViewGroup {
 
       // A non-empty folder title is formatted directly. Otherwise a name is built from the folder
       // and the photo owner.
-      final String folderName = !Strings.isNullOrEmpty(folder.getTitle()) ? notificationTextUtil.formatFolderTitle(folder.getTitle()) : notificationTextUtil.buildFolderName(folder, ImmutableList.of(photo.getOwner()));
+      final String folderName = !Strings.isNullOrEmpty(folder.getTitle()) ? notificationTextUtil.getBoldText(folder.getTitle()) : notificationTextUtil.getFolderTitleEncoded(folder, ImmutableList.of(photo.getOwner()));
       folderTitle = folderName;
       // An empty folder name hides the receiver line rather than showing an empty "synced to"
       // label.
@@ -475,7 +475,7 @@ public class SyncGalleryFooterView extends CustomViewGroup {
           case MotionEvent.ACTION_UP:
             updateTextColor(v, false);
             if (isWithinView) {
-              SyncPopoverFragment.show(ChatThreadFragment.newInstance(photo), fragmentManager, null);
+              SyncPopoverFragment.show(SyncPhotoCommentFragment.newInstance(photo), fragmentManager, null);
             }
             break;
           case MotionEvent.ACTION_CANCEL:

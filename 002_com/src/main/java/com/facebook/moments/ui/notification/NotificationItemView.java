@@ -10,7 +10,7 @@ import com.facebook.R;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.drawee.fbpipeline.FbDraweeView;
 import com.facebook.inject.FbInjector;
-import com.facebook.moments.model.xplat.SyncXPlatNotificationType;
+import com.facebook.moments.model.xplat.generated.SyncXPlatNotificationType;
 import com.facebook.moments.model.xplat.generated.SyncXPlatNotification;
 import com.facebook.moments.ui.thumbnail.MediaThumbnailView;
 import com.facebook.moments.ui.listview.SyncPhotoRowElement;
@@ -126,9 +126,9 @@ public class NotificationItemView extends BaseNotificationItemView {
     // returned.
     if (shouldShowReciprocity()) {
       alertTime.setText(TextUtil.formatBullet(
-          textUtil.getTimeText(getResources(), notification.getDateToRender())));
+          textUtil.formatRelativeTimeSeconds(getResources(), notification.getDateToRender())));
     } else {
-      alertTime.setText(textUtil.getTimeText(getResources(), notification.getDateToRender()));
+      alertTime.setText(textUtil.formatRelativeTimeSeconds(getResources(), notification.getDateToRender()));
     }
   }
 
@@ -136,8 +136,8 @@ public class NotificationItemView extends BaseNotificationItemView {
    * Friend-joined notifications are excluded even if they count as reciprocity notifications.
    */
   private boolean shouldShowReciprocity() {
-    return NotificationTextUtil.isReciprocityNotification(notification) &&
-        notification.getType() != SyncXPlatNotificationType.FriendJoinedNotification;
+    return NotificationTextUtil.hasReciprocity(notification) &&
+        notification.getType() != SyncXPlatNotificationType.NotificationTypeFriendJoined;
   }
 
   /**
@@ -156,7 +156,7 @@ public class NotificationItemView extends BaseNotificationItemView {
   }
 
   private void bindAlertText() {
-    String comment = textUtil.getAlertText(notification);
+    String comment = textUtil.getNotificationText(notification);
     // Null or empty alert text clears the view; otherwise the text is rendered as HTML.
     if (Strings.isNullOrEmpty(comment)) {
       alertText.setText(null);
@@ -170,7 +170,7 @@ public class NotificationItemView extends BaseNotificationItemView {
     // always for photo-request pokes.
     if (notification.getThumbnailsToRender() == null || notification.getThumbnailsToRender().isEmpty() ||
         notification.getThumbnailsToRender().get(0).getPhoto() == null ||
-        notification.getType() == SyncXPlatNotificationType.PhotoRequestPokeNotification) {
+        notification.getType() == SyncXPlatNotificationType.NotificationTypePhotoRequestPoke) {
       photoThumbnail.setVisibility(GONE);
       return;
     }
@@ -178,7 +178,7 @@ public class NotificationItemView extends BaseNotificationItemView {
     // The element is built with a null first argument and only the photo.
     SyncPhotoRowElement rowElement = new SyncPhotoRowElement(
         null, notification.getThumbnailsToRender().get(0).getPhoto());
-    photoThumbnail.bindRowElement(rowElement);
+    photoThumbnail.bindElement(rowElement);
   }
 
   private void bindForeground() {

@@ -1,7 +1,7 @@
 package com.facebook.moments.ui.sync;
 
 import com.facebook.moments.common.KeyboardUtil;
-import com.facebook.moments.ui.search.SearchFragment;
+import com.facebook.moments.navui.search.SearchFragment;
 import com.facebook.widget.titlebar.FbTitleBar;
 
 /**

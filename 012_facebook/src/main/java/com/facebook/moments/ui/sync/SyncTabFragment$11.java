@@ -3,7 +3,7 @@ package com.facebook.moments.ui.sync;
 import android.view.View;
 
 import com.facebook.moments.common.KeyboardUtil;
-import com.facebook.moments.ui.search.SearchFragment;
+import com.facebook.moments.navui.search.SearchFragment;
 
 /**
  * A click opens search, with the same steps as the title bar back press.

@@ -5,7 +5,7 @@ import android.view.View;
 import com.facebook.moments.common.KeyboardUtil;
 import com.facebook.moments.logging.SyncActionSource;
 import com.facebook.moments.model.xplat.SyncXPlatSyncInterface;
-import com.facebook.moments.ui.notification.NotificationTabFragment;
+import com.facebook.moments.sync.ui.notification.NotificationTabFragment;
 import com.facebook.moments.ui.photopicker.SyncPhotoPickerFragment;
 import com.facebook.widget.titlebar.FbTitleBar;
 import com.facebook.widget.titlebar.TitleBarButtonSpec;

@@ -1,11 +1,11 @@
 package com.facebook.moments.ui.sync;
 
-import com.facebook.moments.ui.affordancepill.SyncTabAffordancePillView$BringToBackCallback;
+import com.facebook.moments.sync.ui.affordancepill.SyncTabAffordancePillView;
 
 /**
  * Restores the z-order after a pill was sent to the back.
  */
-class SyncTabFragment$14 implements SyncTabAffordancePillView$BringToBackCallback {
+class SyncTabFragment$14 implements SyncTabAffordancePillView.BringToBackCallback {
   final SyncTabFragment fragment;
 
   SyncTabFragment$14(SyncTabFragment syncTabFragment) {

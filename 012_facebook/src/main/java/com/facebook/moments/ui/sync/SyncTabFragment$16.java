@@ -1,5 +1,7 @@
 package com.facebook.moments.ui.sync;
 
+import com.facebook.moments.sync.ui.sync.SyncTopStackContainerView$OnTransitionFinishCallback;
+
 /**
  * Suggestion loading runs only while the stack is in its forward state.
  */

@@ -1,5 +1,7 @@
 package com.facebook.moments.ui.sync;
 
+import com.facebook.moments.sync.ui.sync.SyncTabFrameLayout$TouchInterceptor;
+
 import android.view.MotionEvent;
 
 /**
@@ -13,7 +15,7 @@ class SyncTabFragment$4 implements SyncTabFrameLayout$TouchInterceptor {
   }
 
   @Override
-  public final boolean onInterceptTouchEvent(MotionEvent motionEvent) {
+  public final boolean interceptTouchEvent(MotionEvent motionEvent) {
     // The detector sees every event, including up and cancel, before the state is reset.
     boolean onTouchEvent = this.fragment.gestureDetector.onTouchEvent(motionEvent);
     // Action 1 is ACTION_UP and 3 is ACTION_CANCEL: the gesture is over, so end any card drag and

@@ -13,7 +13,7 @@ class SyncTabFragment$5 implements TransitionCallback {
   }
 
   @Override
-  public final void onTransitionFinished() {
+  public final void onComplete() {
     this.fragment.showOverlayMask();
   }
 }

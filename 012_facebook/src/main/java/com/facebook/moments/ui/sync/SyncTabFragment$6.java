@@ -13,7 +13,7 @@ class SyncTabFragment$6 implements TransitionCallback {
   }
 
   @Override
-  public final void onTransitionFinished() {
+  public final void onComplete() {
     this.fragment.showStaticStackView();
   }
 }

@@ -13,7 +13,7 @@ class SyncTabFragment$7 implements TransitionCallback {
   }
 
   @Override
-  public final void onTransitionFinished() {
+  public final void onComplete() {
     this.fragment.topStackContainerView.resetStackState();
   }
 }

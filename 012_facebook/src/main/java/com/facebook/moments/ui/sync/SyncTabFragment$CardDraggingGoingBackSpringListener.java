@@ -25,14 +25,14 @@ class SyncTabFragment$CardDraggingGoingBackSpringListener extends SimpleSpringLi
   @Override
   public void onSpringUpdate(Spring spring) {
     // The card follows the spring value at the angle of the swipe.
-    double d2 = spring.d();
+    double d2 = spring.getCurrentValue();
     SyncTabFragment.access$6600(this.fragment, (float) d2, this.fragment.swipeAngle);
   }
 
   @Override
   public void onSpringAtRest(Spring spring) {
     // Only when both checks on the spring pass; otherwise the edit just ends.
-    if (spring.g(1.0d) && spring.h()) {
+    if (spring.isAtValue(1.0d) && spring.isAtRest()) {
       this.fragment.topStackContainerView.resetStackState();
       // A card that should be dismissed starts the NUX; otherwise a pending back animation
       // dismisses the front card.

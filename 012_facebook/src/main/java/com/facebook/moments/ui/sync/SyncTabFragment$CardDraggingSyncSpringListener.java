@@ -26,7 +26,7 @@ class SyncTabFragment$CardDraggingSyncSpringListener extends SimpleSpringListene
 
   @Override
   public void onSpringUpdate(Spring spring) {
-    double d2 = spring.d();
+    double d2 = spring.getCurrentValue();
     // The rotation bound is the larger of |swipeAngle| + 2 and 16: an angle of 5 gives 16, and 20
     // gives 22.
     double max = Math.abs(this.fragment.swipeAngle) + 2.0d > 16.0d ? Math.abs(this.fragment.swipeAngle) + 2.0d : 16.0d;
@@ -36,7 +36,7 @@ class SyncTabFragment$CardDraggingSyncSpringListener extends SimpleSpringListene
   @Override
   public void onSpringAtRest(Spring spring) {
     // Only when both checks on the spring pass.
-    if (spring.g(1.0d) && spring.h()) {
+    if (spring.isAtValue(1.0d) && spring.isAtRest()) {
       this.fragment.switchToRecentStoriesTab();
       SyncXPlatSuggestionDisplayUnit syncXPlatSuggestionDisplayUnit = this.fragment.displayUnit;
       // A unit with neither candidates nor audience users or a folder opens the picker, since

@@ -40,7 +40,7 @@ class SyncTabFragment$CardNotNowSpringListener extends SimpleSpringListener {
 
   @Override
   public void onSpringUpdate(Spring spring) {
-    double d2 = spring.d();
+    double d2 = spring.getCurrentValue();
     float f = (float) d2;
     if (spring == this.fragment.cardNotNowSpring || spring == this.fragment.cardNotNowFadeSpring) {
       // Same bound as the sync swipe, max(|dragOffset| + 2, 16), negated so the card turns the
@@ -55,11 +55,11 @@ class SyncTabFragment$CardNotNowSpringListener extends SimpleSpringListener {
 
   @Override
   public void onSpringAtRest(Spring spring) {
-    if (spring.g(1.0d) && spring.h()) {
+    if (spring.isAtValue(1.0d) && spring.isAtRest()) {
       if (spring == this.fragment.cardNotNowSpring || spring == this.fragment.cardNotNowFadeSpring) {
         // When the move or fade ends, the dim spring is started, and the real front card replaces
         // the animated copy.
-        this.fragment.cardNotNowDimSpring.b(1.0d);
+        this.fragment.cardNotNowDimSpring.setEndValue(1.0d);
         this.fragment.topStackContainerView.showFrontCard();
         this.fragment.hideAnimatedFrontCard();
       } else {

@@ -18,7 +18,7 @@ class SyncTabFragment$DropDownAnimationTransitionCallback implements TransitionC
   }
 
   @Override
-  public final void onTransitionFinished() {
+  public final void onComplete() {
     // Refresh first so the NUX gets the photos of the new front card.
     this.fragment.refreshFrontCardUnit();
     SyncNuxUtil.startNuxForPhotos(this.fragment.getContext(), this.fragment.sharedPreferences, this.fragment.afterNuxCallback, this.fragment.getCurrentPhotos());

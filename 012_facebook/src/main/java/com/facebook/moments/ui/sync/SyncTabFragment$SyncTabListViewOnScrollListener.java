@@ -1,5 +1,7 @@
 package com.facebook.moments.ui.sync;
 
+import com.facebook.moments.sync.ui.sync.ScrollableFragmentWithPlaceHolder;
+
 import android.widget.AbsListView;
 
 class SyncTabFragment$SyncTabListViewOnScrollListener implements AbsListView.OnScrollListener {

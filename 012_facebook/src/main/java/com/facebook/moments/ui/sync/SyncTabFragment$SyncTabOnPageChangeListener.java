@@ -2,7 +2,7 @@ package com.facebook.moments.ui.sync;
 
 import android.support.v4.view.ViewPager;
 
-import com.facebook.moments.ui.affordancepill.AffordancePillView;
+import com.facebook.moments.sync.ui.affordancepill.AffordancePillView;
 
 class SyncTabFragment$SyncTabOnPageChangeListener extends ViewPager.SimpleOnPageChangeListener {
     final SyncTabFragment fragment;
@@ -21,7 +21,7 @@ class SyncTabFragment$SyncTabOnPageChangeListener extends ViewPager.SimpleOnPage
         if (position != SyncViewPagerTabs.TAB_RECENT_STORIES.ordinal()) {
             this.fragment.affordancePillView.setIconDirection(AffordancePillView.IconDirection.LEFT);
         } else {
-            this.fragment.affordancePillView.clearIconDirection();
+            this.fragment.affordancePillView.resetIconDirection();
         }
     }
 

@@ -1,6 +1,6 @@
 package com.facebook.moments.ui.sync;
 
-import com.facebook.moments.data.suggestion.SimpleSyncSuggestionListener;
+import com.facebook.moments.sync.data.suggestion.SimpleSyncSuggestionListener;
 
 /**
  * Any suggestion change reloads the whole suggestion stack.
@@ -16,7 +16,7 @@ class SyncTabFragment$SyncTabSuggestionChangeListener extends SimpleSyncSuggesti
         this(syncTabFragment);
     }
 
-    public final void onSuggestionChanged() {
+    public final void onSuggestionsChanged() {
         this.fragment.loadSuggestionStack();
     }
 }

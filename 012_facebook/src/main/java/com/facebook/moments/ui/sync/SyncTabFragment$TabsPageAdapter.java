@@ -5,8 +5,9 @@ import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.view.ViewGroup;
 
-import com.facebook.moments.ui.allphotos.SyncAllPhotosFragment;
-import com.facebook.moments.ui.folder.FolderFragment;
+import com.facebook.moments.sync.ui.allphotos.SyncAllPhotosFragment;
+import com.facebook.moments.sync.ui.folder.FolderFragment;
+import com.facebook.moments.sync.ui.sync.ScrollableFragmentWithPlaceHolder;
 
 class SyncTabFragment$TabsPageAdapter extends FragmentPagerAdapter {
     final SyncTabFragment fragment;

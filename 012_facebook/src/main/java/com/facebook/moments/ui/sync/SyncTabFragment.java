@@ -1,5 +1,11 @@
 package com.facebook.moments.ui.sync;
 
+import com.facebook.moments.sync.ui.sync.SyncTabFrameLayout;
+import com.facebook.moments.sync.ui.sync.SyncTopStackContainerView;
+import com.facebook.moments.sync.ui.sync.SyncTopStackContainerView$SyncTabTouchTarget;
+import com.facebook.moments.sync.ui.sync.SyncRecentUnitCardView;
+import com.facebook.moments.sync.ui.sync.SyncTabRecentStoriesAdapter$ListViewItemType;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Point;
@@ -31,8 +37,8 @@ import com.facebook.moments.data.LoadingStateManager;
 import com.facebook.moments.data.SimpleSyncDataManagerListener;
 import com.facebook.moments.data.SyncDataManager;
 import com.facebook.moments.data.localassets.LocalAssetsScanner;
-import com.facebook.moments.data.suggestion.SimpleSyncSuggestionListener;
-import com.facebook.moments.data.suggestion.SyncSuggestionStackStore;
+import com.facebook.moments.sync.data.suggestion.SimpleSyncSuggestionListener;
+import com.facebook.moments.sync.data.suggestion.SyncSuggestionStackStore;
 import com.facebook.moments.gating.StringChooser;
 import com.facebook.moments.gating.TutorialExperimentGating;
 import com.facebook.moments.gating.TutorialExperimentGating$TutorialExperimentType;
@@ -40,9 +46,9 @@ import com.facebook.moments.logging.MomentsLoggingUtil;
 import com.facebook.moments.logging.SyncActionSource;
 import com.facebook.moments.model.SyncModelUtils;
 import com.facebook.moments.model.SyncXPlatModelFactories;
-import com.facebook.moments.model.xplat.SyncXPlatSuggestionCardShimmerState;
-import com.facebook.moments.model.xplat.SyncXPlatSuggestionCardType;
-import com.facebook.moments.model.xplat.SyncXPlatSuggestionType;
+import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionCardShimmerState;
+import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionCardType;
+import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionType;
 import com.facebook.moments.model.xplat.SyncXPlatSyncInterface;
 import com.facebook.moments.model.xplat.generated.SyncXPlatCreateFolderResponse;
 import com.facebook.moments.model.xplat.generated.SyncXPlatFolder;
@@ -53,13 +59,14 @@ import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionCardConfig;
 import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionDisplayUnit;
 import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionStackState;
 import com.facebook.moments.model.xplat.generated.SyncXPlatUser;
-import com.facebook.moments.ui.affordancepill.AffordancePillView;
-import com.facebook.moments.ui.affordancepill.SyncTabAffordancePillView;
-import com.facebook.moments.ui.allphotos.SyncAllPhotosFragment;
+import com.facebook.moments.sync.ui.affordancepill.AffordancePillView;
+import com.facebook.moments.sync.ui.affordancepill.SyncTabAffordancePillView;
+import com.facebook.moments.sync.ui.allphotos.SyncAllPhotosFragment;
 import com.facebook.moments.ui.editphoto.SyncEditPhotoPermalinkFragment;
 import com.facebook.moments.ui.editphoto.SyncEditPhotoPermalinkFragment$Mode;
 import com.facebook.moments.navui.editphoto.SyncTabOnPhotosSyncedListener;
-import com.facebook.moments.ui.folder.FolderFragment;
+import com.facebook.moments.sync.ui.folder.FolderFragment;
+import com.facebook.moments.sync.ui.sync.ScrollableFragmentWithPlaceHolder;
 import com.facebook.moments.ui.notification.NotificationBellView;
 import com.facebook.moments.ui.nux.SyncNuxUtil;
 import com.facebook.moments.ui.nux.SyncNuxUtil;
@@ -233,28 +240,28 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
     super.onFragmentCreate(savedInstanceState);
     injectComponent(this);
 
-    onDataLoadedListener = new SyncTabFragment$SyncTabOnDataLoadedListener(this);
-    loadingStateListener = new SyncTabFragment$LoadingStateListener(this);
-    suggestionChangeListener = new SyncTabFragment$SyncTabSuggestionChangeListener(this);
-    listViewScrollListener = new SyncTabFragment$SyncTabListViewOnScrollListener(this);
+    onDataLoadedListener = new SyncTabFragment$SyncTabOnDataLoadedListener(this, (byte) 0);
+    loadingStateListener = new SyncTabFragment$LoadingStateListener(this, (byte) 0);
+    suggestionChangeListener = new SyncTabFragment$SyncTabSuggestionChangeListener(this, (byte) 0);
+    listViewScrollListener = new SyncTabFragment$SyncTabListViewOnScrollListener(this, (byte) 0);
     dataManagerListener = new SyncTabFragment$1(this);
 
     // Only stackSpring starts without being put at rest. All springs clamp overshoot so that their
     // values stay within the range they are driven toward.
     stackSpring = springSystem.createSpring().setSpringConfig(stackSpringConfig).setClampingEnabled(true).setCurrentValue(0.0);
-    stackZoomListener = new SyncTabFragment$StackZoomSpringListener(this);
+    stackZoomListener = new SyncTabFragment$StackZoomSpringListener(this, (byte) 0);
     cardMoveSpring = springSystem.createSpring().setSpringConfig(stackSpringConfig).setClampingEnabled(true).setCurrentValue(0.0).reset();
-    dropdownSpringListener = new SyncTabFragment$DropdownSpringListener(this);
+    dropdownSpringListener = new SyncTabFragment$DropdownSpringListener(this, (byte) 0);
     cardDragBackSpring = springSystem.createSpring().setSpringConfig(stackSpringConfig).setClampingEnabled(true).setCurrentValue(0.0).reset();
-    cardDragBackListener = new SyncTabFragment$CardDraggingGoingBackSpringListener(this);
+    cardDragBackListener = new SyncTabFragment$CardDraggingGoingBackSpringListener(this, (byte) 0);
     cardNotNowSpring = springSystem.createSpring().setSpringConfig(stackSpringConfig).setClampingEnabled(true).setCurrentValue(0.0).reset();
     cardNotNowDimSpring = springSystem.createSpring().setSpringConfig(stackSpringConfig).setClampingEnabled(true).setCurrentValue(0.0).reset();
     cardNotNowFadeSpring = springSystem.createSpring().setSpringConfig(dimmingSpringConfig).setClampingEnabled(true).setCurrentValue(0.0).reset();
-    cardNotNowListener = new SyncTabFragment$CardNotNowSpringListener(this);
+    cardNotNowListener = new SyncTabFragment$CardNotNowSpringListener(this, (byte) 0);
     dragSyncSpring = springSystem.createSpring().setSpringConfig(stackSpringConfig).setClampingEnabled(true).setCurrentValue(0.0).reset();
-    dragSyncListener = new SyncTabFragment$CardDraggingSyncSpringListener(this);
+    dragSyncListener = new SyncTabFragment$CardDraggingSyncSpringListener(this, (byte) 0);
     maskDimmingSpring = springSystem.createSpring().setSpringConfig(stackSpringConfig).setClampingEnabled(true).setCurrentValue(0.0).reset();
-    maskDimmingListener = new SyncTabFragment$MaskDimmingSpringListener(this);
+    maskDimmingListener = new SyncTabFragment$MaskDimmingSpringListener(this, (byte) 0);
 
     searchSpinAnimation = AnimationUtils.loadAnimation(getContext(), R.anim.titlebar_button_spin_enter);
 
@@ -324,12 +331,12 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
 
     stickyHeaderState = SyncTabFragment$StickyHeaderState.EXPANDED;
 
-    gestureDetector = new GestureDetectorCompat(getContext(), new SyncTabFragment$StackGestureListener(this));
+    gestureDetector = new GestureDetectorCompat(getContext(), new SyncTabFragment$StackGestureListener(this, (byte) 0));
     containerLayout.setTouchInterceptor(new SyncTabFragment$4(this));
 
     pageIndicator = topStackContainerView.getPageIndicator();
     pageIndicator.setViewPager(viewPager);
-    pageIndicator.setOnPageChangeListener(new SyncTabFragment$SyncTabOnPageChangeListener(this));
+    pageIndicator.setOnPageChangeListener(new SyncTabFragment$SyncTabOnPageChangeListener(this, (byte) 0));
     recentStoriesHeaderView = topStackContainerView.getStickyHeaderView();
 
     statusBarHeight = statusBarUtil.getStatusBarHeight();
@@ -386,7 +393,7 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
     // The stack state is saved, and view updates are turned back on in case a suggestion edit left
     // them off. The stack-empty flag is then persisted for refreshPlaceholdersIfEmpty to read on
     // the next resume.
-    suggestionStackStore.saveState();
+    suggestionStackStore.onHostPaused();
     ViewUtil.setUpdatesEnabled(getContext(), true);
     setSuggestionStackFlag(SyncModelUtils.isStackEmpty(suggestionStackState));
   }
@@ -406,7 +413,7 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
     } else if (Objects.equal(fromFragmentName, SyncNuxPermalinkFragment.FRAGMENT_NAME)) {
 
       result = true;
-      transitionCallback.chain(new SyncTabFragment$5(this));
+      transitionCallback.addCallback(new SyncTabFragment$5(this));
       return result;
 
     } else if (!Objects.equal(fromFragmentName, "SyncEditPhotoPermalink") && !Objects.equal(fromFragmentName, "SuggestionUnitsFragment") && !Objects.equal(fromFragmentName, "SyncPickerFragment")) {
@@ -418,7 +425,7 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
     }
 
     result = true;
-    transitionCallback.chain(new SyncTabFragment$6(this));
+    transitionCallback.addCallback(new SyncTabFragment$6(this));
 
     // If photos were synced on the screen being left, the cards drop into the list. Otherwise
     // updates resume after the picker or the edit permalink, pairing with the pause made in
@@ -426,10 +433,10 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
     if (CollectionUtil.isNotEmpty(photosSyncedListener.getSyncedPhotos())) {
 
       updateFragmentScrollState();
-      transitionCallback.chain(new SyncTabFragment$DropDownAnimationTransitionCallback(this));
+      transitionCallback.addCallback(new SyncTabFragment$DropDownAnimationTransitionCallback(this, (byte) 0));
 
     } else if (Objects.equal(fromFragmentName, "SyncPickerFragment") || Objects.equal(fromFragmentName, "SyncEditPhotoPermalink")) {
-      suggestionStackStore.resumeUpdates();
+      suggestionStackStore.resumeCardCycling();
     }
     return result;
   }
@@ -440,13 +447,13 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
     boolean result = false;
     if (Objects.equal(fromFragmentName, "SyncPickerFragment")) {
 
-      transitionCallback.chain(new SyncTabFragment$7(this));
+      transitionCallback.addCallback(new SyncTabFragment$7(this));
     }
     // Updates are paused while the picker or the edit permalink is shown. onTransitionIn resumes
     // them.
     if (Objects.equal(fromFragmentName, "SyncPickerFragment") || Objects.equal(fromFragmentName, "SyncEditPhotoPermalink")) {
 
-      suggestionStackStore.pauseUpdates();
+      suggestionStackStore.pauseCardCycling();
     }
     return result;
   }
@@ -532,13 +539,13 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
   }
 
   private void setupAffordancePills() {
-    affordancePillView.addPillListener(new SyncTabFragment$13(this));
+    affordancePillView.addOnClickListener(new SyncTabFragment$13(this));
 
     SyncTabFragment$14 bringToBackCallback = new SyncTabFragment$14(this);
     affordancePillView.setBringToBackCallback(bringToBackCallback);
     suggestionAffordancePillView.setBringToBackCallback(bringToBackCallback);
 
-    suggestionAffordancePillView.addPillListener(new SyncTabFragment$15(this));
+    suggestionAffordancePillView.addOnClickListener(new SyncTabFragment$15(this));
   }
 
   final void updateNotificationCount() {
@@ -630,8 +637,8 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
       // The suggestion pill slides in only on the transition from an empty stack to a non-empty
       // one. On the first load, oldSuggestionState is null, so the pill is not shown.
       if (SyncModelUtils.isStackEmpty(oldSuggestionState) && !SyncModelUtils.isStackEmpty(suggestionStackState)) {
-        if (suggestionAffordancePillView.isPillHidden()) {
-          suggestionAffordancePillView.showFrom(AffordancePillView.Direction.TOP);
+        if (suggestionAffordancePillView.isHidden()) {
+          suggestionAffordancePillView.setDirection(AffordancePillView.Direction.TOP);
           setRecentStoriesShown(false);
         }
       }
@@ -642,7 +649,7 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
     // The pill is hidden once the sticky header has been dragged more than a third of the top
     // stack's measured height.
     if (stickyHeaderOffset > topStackContainerView.getMeasuredHeight() / 3) {
-      suggestionAffordancePillView.hidePill();
+      suggestionAffordancePillView.hide();
       setRecentStoriesShown(true);
     }
   }
@@ -662,7 +669,7 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
   }
 
   final void advanceSuggestionStack() {
-    suggestionStackStore.advance();
+    suggestionStackStore.removeFrontCard();
     loadSuggestionStack();
   }
 
@@ -800,7 +807,7 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
   private void waitForMutation(int mutationSeq) {
     this.mutationSeq = mutationSeq;
     dataBindingMode = SyncRecentStoriesFragment$DataBindingMode.WAIT_FOR_MUTATION;
-    suggestionStackStore.waitForMutation(mutationSeq);
+    suggestionStackStore.setPendingMutationSeq(mutationSeq);
   }
 
   final void resetDataBindingMode() {
@@ -808,13 +815,13 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
   }
 
   final void beginSuggestionEdit() {
-    suggestionStackStore.pauseUpdates();
+    suggestionStackStore.pauseCardCycling();
     ViewUtil.setUpdatesEnabled(getContext(), false);
   }
 
   final void endSuggestionEdit() {
     ViewUtil.setUpdatesEnabled(getContext(), true);
-    suggestionStackStore.resumeUpdatesAfterEdit();
+    suggestionStackStore.resumeCardCycling();
   }
 
   /**
@@ -949,7 +956,7 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
     topStackContainerView.setFrontCardAnchor(displayWidth / 2, topStackContainerView.getFrontCardPivotY() + (int) rotationRadians);
     updateStackPositions();
 
-    suggestionStackStore.pauseUpdates();
+    suggestionStackStore.pauseCardCycling();
     hideOverlayMask();
   }
 
@@ -971,7 +978,7 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
   }
 
   final void endCardDrag() {
-    suggestionStackStore.resumeUpdates();
+    suggestionStackStore.resumeCardCycling();
     resetCardSprings();
     // A card springs back when the swipe is both shallow and slow: at most 6 degrees and at most
     // 5000 velocity units. It also springs back whenever shouldDismissCard() holds. Example: a
@@ -1265,9 +1272,9 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
   }
 
   private void removeSuggestionCard(SyncXPlatSuggestionDisplayUnit defaultSuggestionUnit, boolean isCurrentFrontCardSelected) {
-    // The count returned by the store is used as the index of the card to remove.
-    int count = suggestionStackStore.markSuggestionHandled(defaultSuggestionUnit, isCurrentFrontCardSelected);
-    suggestionStackStore.removeCardAt(count);
+    // The store's sequence number of the skip is the mutation the stack waits for.
+    int count = suggestionStackStore.skipSuggestion(defaultSuggestionUnit, isCurrentFrontCardSelected);
+    suggestionStackStore.commitSkip(count);
     SyncNuxUtil.showSeeAllNux(getResources(), sharedPreferences, topStackContainerView.getSeeAllButtonView());
   }
 
@@ -1307,6 +1314,54 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
 
   private void setSuggestionStackFlag(boolean shouldShow) {
     SuggestionStackStateUtil.writeStackEmpty(shouldShow, sharedPreferences);
+  }
+
+  static void access$6500(SyncTabFragment fragment, float position) {
+    fragment.setPageIndicatorOffset(position);
+  }
+
+  static void access$6600(SyncTabFragment fragment, float value, double angle) {
+    fragment.updateFrontCardRotation(value, angle);
+  }
+
+  static void access$6800(SyncTabFragment fragment, MotionEvent initialDown, MotionEvent current) {
+    fragment.updateSwipeRotation(initialDown, current);
+  }
+
+  static void access$6900(SyncTabFragment fragment, SyncXPlatSuggestionDisplayUnit unit) {
+    fragment.onSuggestionCardTapped(unit);
+  }
+
+  static void access$7000(SyncTabFragment fragment, SyncXPlatSuggestionDisplayUnit unit, boolean selected) {
+    fragment.removeSuggestionCard(unit, selected);
+  }
+
+  static void access$7100(SyncTabFragment fragment, SyncTopStackContainerView$SyncTabTouchTarget target) {
+    fragment.setTouchTarget(target);
+  }
+
+  static boolean access$7200(SyncTabFragment fragment, AbsListView list) {
+    return fragment.isScrollableAtTop(list);
+  }
+
+  static void access$9200(SyncTabFragment fragment, float value) {
+    fragment.updateBackCardPosition(value);
+  }
+
+  static void access$9300(SyncTabFragment fragment, SyncXPlatSuggestionDisplayUnit unit) {
+    fragment.syncSuggestionUnit(unit);
+  }
+
+  static void access$9700(SyncTabFragment fragment, SyncXPlatSuggestionDisplayUnit unit) {
+    fragment.onSuggestionUnitChanged(unit);
+  }
+
+  static void access$9900(SyncTabFragment fragment, float value) {
+    fragment.updateCardTransition(value);
+  }
+
+  static void access$10100(SyncTabFragment fragment, float value) {
+    fragment.setOverlayAlpha(value);
   }
 
   private static <T extends InjectableComponentWithContext> void injectComponent(T fragment) {

@@ -47,6 +47,7 @@ public class TypeaheadAdapter extends SectionedListAdapter implements CustomFilt
      */
     private TypeaheadMatcherFilter mFilter;
     private TypeaheadMatcherFilterProvider mTypeaheadMatcherFilterProvider;
+    BaseTokenMatcher mMatcher;
 
     /**
      * Only used for contains checks when binding rows, so a token counts as selected by its
@@ -100,6 +101,7 @@ public class TypeaheadAdapter extends SectionedListAdapter implements CustomFilt
             BaseTokenMatcher matcher,
             ViewFactory viewFactory) {
         mViewFactory = viewFactory;
+        mMatcher = matcher;
         mFilter = mTypeaheadMatcherFilterProvider.get(matcher, getAdapterCallback());
     }
 
