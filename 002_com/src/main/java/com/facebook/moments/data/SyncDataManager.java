@@ -936,7 +936,7 @@ public class SyncDataManager {
             ImmutableList.builder();
         for (com.facebook.moments.model.xplat.generated.SyncXPlatSearchResult r : group.mResults) {
           results.add(new com.facebook.moments.model.xplat.generated.SyncXPlatAdvancedSearchResult(
-              r.mIdentifier, r.mCoverPhoto, r.mMatchedNames, r.mMinPhotosTime, r.mMaxPhotosTime));
+              r.mIdentifier, r.mCoverPhoto, r.mNumberOfPhotos, r.mMatchedNames, r.mMinPhotosTime, r.mMaxPhotosTime));
         }
         groups.add(new com.facebook.moments.model.xplat.generated.SyncXPlatAdvancedSearchNullStateGroupData(
             group.mType, results.build()));
@@ -970,7 +970,7 @@ public class SyncDataManager {
               com.facebook.moments.model.xplat.generated.SyncXPlatPhotoConceptGroupIdentifierGroupType
                   .valueOf(groupType.name()))) {
         results.add(new com.facebook.moments.model.xplat.generated.SyncXPlatAdvancedSearchResult(
-            r.mIdentifier, r.mCoverPhoto, r.mMatchedNames, r.mMinPhotosTime, r.mMaxPhotosTime));
+            r.mIdentifier, r.mCoverPhoto, r.mNumberOfPhotos, r.mMatchedNames, r.mMinPhotosTime, r.mMaxPhotosTime));
       }
     }
     return results.build();

@@ -76,6 +76,15 @@ public class SyncModelUtils {
   }
 
   /**
+   * Only the front card decides: a stack that begins with an empty card counts as empty even if
+   * more cards follow.
+   */
+  public static boolean isStackEmpty(@Nullable SyncXPlatSuggestionStackState stackState) {
+    return stackState == null || stackState.getConfigs().isEmpty()
+        || isEmptyCard(stackState.getConfigs().get(0).getCardType());
+  }
+
+  /**
    * Candidate folders take priority over candidate users. With neither, the first audience
    * decides, so mAudiences must not be empty here.
    */

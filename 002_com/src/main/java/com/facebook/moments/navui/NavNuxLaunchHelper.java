@@ -11,7 +11,7 @@ import com.facebook.common.executors.ForUiThread;
 import com.facebook.common.executors.Handler_ForUiThreadMethodAutoProvider;
 import com.facebook.inject.InjectorLike;
 import com.facebook.moments.model.SyncModelUtils;
-import com.facebook.moments.model.xplat.SyncXPlatSuggestionsWindowMode;
+import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionsWindowMode;
 import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionStackState;
 import com.facebook.moments.navui.feeds.FeedsListAdapter;
 import com.facebook.moments.ui.syncnux.SyncMainTabOverlayMask;
@@ -206,8 +206,8 @@ public class NavNuxLaunchHelper {
       // The mask starts fully transparent and the spring later fades it in.
       overlayMask.setAlpha(0f);
       overlayMask.setVisibility(View.VISIBLE);
-      overlayMask.restartSpring();
-      overlayMask.showArrow();
+      overlayMask.animateIn();
+      overlayMask.show();
       // The fade starts one second later. Calling hideOverlay in the meantime does not cancel it.
       uiHandler.postDelayed(new Runnable() {
         @Override

@@ -9,7 +9,7 @@ import com.facebook.moments.model.xplat.generated.SyncXPlatAdvancedSearchResult;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
 import com.facebook.moments.navui.gallery.CategoryDisplayStringHelper;
 import com.facebook.moments.navui.gallery.CategoryRowsCreationHelper;
-import com.facebook.moments.ui.utils.DateUtils;
+import com.facebook.moments.utils.DateUtils;
 
 import java.util.List;
 
@@ -72,7 +72,7 @@ public class AdvancedSearchItem {
         && searchResult.getMinPhotosTime() != null && searchResult.getMaxPhotosTime() != null) {
       // Both photo times are null-checked in the condition above, so getDate() is reached only
       // when both exist.
-      String dateRange = DateUtils.formatDateRange(context, searchResult.getMinPhotosTime().getDate(),
+      String dateRange = DateUtils.formatTimeRange(context, searchResult.getMinPhotosTime().getDate(),
           searchResult.getMaxPhotosTime().getDate());
 
       // Exactly one name gets the single-name template, and every other count shows only the first

@@ -142,7 +142,7 @@ public class SearchRowView extends CustomFrameLayout {
       default:
         // Without a photo the small placeholder stays
         if (photo != null) {
-          uri = photoUrlUtil.getUriForPreference(photo,
+          uri = photoUrlUtil.getUri(photo,
               PhotoUrlUtil.ResolutionPreference.LOW);
         }
     }

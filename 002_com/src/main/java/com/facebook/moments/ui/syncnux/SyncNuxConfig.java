@@ -29,6 +29,16 @@ public class SyncNuxConfig {
     return prefs.getBoolean(MomentsPrefKeys.IS_FIRST_LAUNCH_AFTER_LOGIN, false);
   }
 
+  /** Whether the tab overlay NUX is still to be shown: it has not been seen yet. */
+  public final boolean isEnabled() {
+    return !isTabOverlayShown();
+  }
+
+  /** Marks the tab overlay as seen, so it is not shown again. */
+  public final void disable() {
+    prefs.edit().putBoolean(MomentsPrefKeys.IS_FIRST_LAUNCH_AFTER_LOGIN, true).commit();
+  }
+
   public final boolean isTitleNuxEnabled() {
     // These two flags are inverted relative to their names: true means the nux should still show,
     // and they default to enabled.

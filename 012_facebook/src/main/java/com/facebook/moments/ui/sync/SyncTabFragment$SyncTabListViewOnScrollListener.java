@@ -1,6 +1,5 @@
 package com.facebook.moments.ui.sync;
 
-import com.facebook.moments.sync.ui.sync.ScrollableFragmentWithPlaceHolder;
 
 import android.widget.AbsListView;
 

@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 
 import com.facebook.moments.sync.ui.allphotos.SyncAllPhotosFragment;
 import com.facebook.moments.sync.ui.folder.FolderFragment;
-import com.facebook.moments.sync.ui.sync.ScrollableFragmentWithPlaceHolder;
 
 class SyncTabFragment$TabsPageAdapter extends FragmentPagerAdapter {
     final SyncTabFragment fragment;

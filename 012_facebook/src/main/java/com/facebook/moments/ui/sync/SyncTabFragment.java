@@ -3,8 +3,6 @@ package com.facebook.moments.ui.sync;
 import com.facebook.moments.sync.ui.sync.SyncTabFrameLayout;
 import com.facebook.moments.sync.ui.sync.SyncTopStackContainerView;
 import com.facebook.moments.sync.ui.sync.SyncTopStackContainerView$SyncTabTouchTarget;
-import com.facebook.moments.sync.ui.sync.SyncRecentUnitCardView;
-import com.facebook.moments.sync.ui.sync.SyncTabRecentStoriesAdapter$ListViewItemType;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -66,7 +64,6 @@ import com.facebook.moments.ui.editphoto.SyncEditPhotoPermalinkFragment;
 import com.facebook.moments.ui.editphoto.SyncEditPhotoPermalinkFragment$Mode;
 import com.facebook.moments.navui.editphoto.SyncTabOnPhotosSyncedListener;
 import com.facebook.moments.sync.ui.folder.FolderFragment;
-import com.facebook.moments.sync.ui.sync.ScrollableFragmentWithPlaceHolder;
 import com.facebook.moments.ui.notification.NotificationBellView;
 import com.facebook.moments.ui.nux.SyncNuxUtil;
 import com.facebook.moments.ui.nux.SyncNuxUtil;

@@ -16,6 +16,7 @@ import javax.annotation.Nullable;
 public class SyncXPlatAdvancedSearchResult implements Parcelable {
   @Nullable public final SyncXPlatPhotoConceptGroupIdentifier mIdentifier;
   @Nullable public final SyncXPlatPhotoLocalAssetUnion mCoverPhoto;
+  public final int mNumberOfPhotos;
   @Nullable public final ImmutableList<String> mMatchedNames;
   @Nullable public final SyncXPlatPhoto mMinPhotosTime;
   @Nullable public final SyncXPlatPhoto mMaxPhotosTime;
@@ -23,11 +24,13 @@ public class SyncXPlatAdvancedSearchResult implements Parcelable {
   public SyncXPlatAdvancedSearchResult(
       @Nullable SyncXPlatPhotoConceptGroupIdentifier identifier,
       @Nullable SyncXPlatPhotoLocalAssetUnion coverPhoto,
+      int numberOfPhotos,
       @Nullable ImmutableList<String> matchedNames,
       @Nullable SyncXPlatPhoto minPhotosTime,
       @Nullable SyncXPlatPhoto maxPhotosTime) {
     this.mIdentifier = identifier;
     this.mCoverPhoto = coverPhoto;
+    this.mNumberOfPhotos = numberOfPhotos;
     this.mMatchedNames = matchedNames;
     this.mMinPhotosTime = minPhotosTime;
     this.mMaxPhotosTime = maxPhotosTime;
@@ -36,6 +39,7 @@ public class SyncXPlatAdvancedSearchResult implements Parcelable {
   private SyncXPlatAdvancedSearchResult(Parcel in) {
     this.mIdentifier = in.readParcelable(SyncXPlatPhotoConceptGroupIdentifier.class.getClassLoader());
     this.mCoverPhoto = in.readParcelable(SyncXPlatPhotoLocalAssetUnion.class.getClassLoader());
+    this.mNumberOfPhotos = in.readInt();
     this.mMatchedNames = ParcelableHelper.readStringList(in);
     this.mMinPhotosTime = in.readParcelable(SyncXPlatPhoto.class.getClassLoader());
     this.mMaxPhotosTime = in.readParcelable(SyncXPlatPhoto.class.getClassLoader());
@@ -49,6 +53,10 @@ public class SyncXPlatAdvancedSearchResult implements Parcelable {
   @Nullable
   public SyncXPlatPhotoLocalAssetUnion getCoverPhoto() {
     return mCoverPhoto;
+  }
+
+  public int getNumberOfPhotos() {
+    return mNumberOfPhotos;
   }
 
   @Nullable
@@ -77,6 +85,7 @@ public class SyncXPlatAdvancedSearchResult implements Parcelable {
     SyncXPlatAdvancedSearchResult other = (SyncXPlatAdvancedSearchResult) o;
     return java.util.Objects.equals(mIdentifier, other.mIdentifier)
         && java.util.Objects.equals(mCoverPhoto, other.mCoverPhoto)
+        && mNumberOfPhotos == other.mNumberOfPhotos
         && java.util.Objects.equals(mMatchedNames, other.mMatchedNames)
         && java.util.Objects.equals(mMinPhotosTime, other.mMinPhotosTime)
         && java.util.Objects.equals(mMaxPhotosTime, other.mMaxPhotosTime);
@@ -84,7 +93,7 @@ public class SyncXPlatAdvancedSearchResult implements Parcelable {
 
   @Override
   public int hashCode() {
-    return Arrays.hashCode(new Object[] {mIdentifier, mCoverPhoto, mMatchedNames, mMinPhotosTime, mMaxPhotosTime});
+    return Arrays.hashCode(new Object[] {mIdentifier, mCoverPhoto, mNumberOfPhotos, mMatchedNames, mMinPhotosTime, mMaxPhotosTime});
   }
 
   @Override
@@ -92,6 +101,7 @@ public class SyncXPlatAdvancedSearchResult implements Parcelable {
     return "SyncXPlatAdvancedSearchResult{"
         + "mIdentifier=" + mIdentifier
         + ", mCoverPhoto=" + mCoverPhoto
+        + ", mNumberOfPhotos=" + mNumberOfPhotos
         + ", mMatchedNames=" + mMatchedNames
         + ", mMinPhotosTime=" + mMinPhotosTime
         + ", mMaxPhotosTime=" + mMaxPhotosTime
@@ -107,6 +117,7 @@ public class SyncXPlatAdvancedSearchResult implements Parcelable {
   public void writeToParcel(Parcel dest, int flags) {
     dest.writeParcelable(mIdentifier, flags);
     dest.writeParcelable(mCoverPhoto, flags);
+    dest.writeInt(mNumberOfPhotos);
     ParcelableHelper.writeStringList(mMatchedNames, dest);
     dest.writeParcelable(mMinPhotosTime, flags);
     dest.writeParcelable(mMaxPhotosTime, flags);
