@@ -71,7 +71,7 @@ public class NotificationTextUtil {
   private final Provider<String> loggedInUserIdProvider;
   private final BasicDateTimeFormat dateTimeFormat;
 
-  private enum PhotoOwnershipType {
+  public enum PhotoOwnershipType {
     YOUR,
     HIS,
     HER,
@@ -936,7 +936,7 @@ public class NotificationTextUtil {
         format.format(dates.get(dates.size() - 1)));
   }
 
-  private PhotoOwnershipType getPhotoOwnershipType(SyncXPlatUser photoOwner,
+  public PhotoOwnershipType getPhotoOwnershipType(SyncXPlatUser photoOwner,
       ImmutableList<SyncXPlatUser> senders) {
     PhotoOwnershipType photoOwnershipType;
     // Senders are placed in a set so that a sender listed more than once still counts as a single

@@ -95,7 +95,7 @@ public class ChatThreadMessageHeaderView extends CustomViewGroup implements Base
     // Compares the actor's uuid with the uuid derived from the logged-in user id, so the viewer's
     // own messages take the end side.
     if (Objects.equal(actor.getUuid(),
-        SyncModelUtils.uuidFromUserId(loggedInUserIdProvider.get()))) {
+        SyncModelUtils.addFbPrefix(loggedInUserIdProvider.get()))) {
       // The viewer's side reuses the comment end margin as leading padding, mirroring the other
       // branch, so both layouts share the same inset on the far side.
       paddingStart = getResources().getDimensionPixelOffset(R.dimen.photo_comment_margin_end);
@@ -134,13 +134,13 @@ public class ChatThreadMessageHeaderView extends CustomViewGroup implements Base
       case PhotoUpload:
         // Fills placeholder %1$s of the format string with the actor's name in the heavy style.
         TextUtil.SubstringWithStyle name =
-            new TextUtil.SubstringWithStyle("%1$s", textUtil.getNameInText(headerData.getActor()),
+            new TextUtil.SubstringWithStyle("%1$s", textUtil.getUserDisplayName(headerData.getActor()),
                 R.style.chat_thread_header_heavy_text);
         partialSpannable = TextUtil.formatStyled(getContext(),
             R.string.folder_permalink_header_title_from, name);
         break;
       case NameOnly:
-        String actorName = textUtil.getDisplayName(headerData.getActor());
+        String actorName = textUtil.getUserDisplayName(headerData.getActor());
         // The whole string is the name, so the span covers from 0 to its full length.
         partialSpannable = new SpannableString(actorName);
         partialSpannable.setSpan(new TextAppearanceSpan(getContext(),
@@ -166,11 +166,11 @@ public class ChatThreadMessageHeaderView extends CustomViewGroup implements Base
     PhotoOwnershipType ownershipType = textUtil.getPhotoOwnershipType(owner1, actors);
 
     TextUtil.SubstringWithStyle name =
-        new TextUtil.SubstringWithStyle("%1$s", textUtil.getNameInText(headerData.getActor()),
+        new TextUtil.SubstringWithStyle("%1$s", textUtil.getUserDisplayName(headerData.getActor()),
             R.style.chat_thread_header_heavy_text);
     // Only the UNKNOWN case uses this second argument, which fills %2$s with the owner's name.
     TextUtil.SubstringWithStyle owner =
-        new TextUtil.SubstringWithStyle("%2$s", textUtil.getDisplayName(headerData.getOwner()),
+        new TextUtil.SubstringWithStyle("%2$s", textUtil.getUserDisplayName(headerData.getOwner()),
             R.style.chat_thread_header_heavy_text);
     // YOUR, HIS and HER only need the actor's name because the pronoun is in the string; any other
     // value falls back to the "their" wording.

@@ -19,8 +19,8 @@ import com.facebook.inject.FbInjector;
 import com.facebook.inject.IdBasedBindingIds;
 import com.facebook.inject.IdBasedDefaultScopeProvider;
 import com.facebook.moments.common.PhotoUrlUtil;
-import com.facebook.moments.gallery.GalleryActivity;
-import com.facebook.moments.gallery.GalleryDataSource;
+import com.facebook.moments.gallery.launcher.GalleryLauncher;
+import com.facebook.moments.gallery.launcher.GalleryDataSource;
 import com.facebook.moments.model.SyncModelUtils;
 import com.facebook.moments.model.xplat.generated.SyncXPlatFolderActivityItem;
 import com.facebook.moments.model.xplat.generated.SyncXPlatMessage;
@@ -31,8 +31,8 @@ import com.facebook.moments.ui.chatthread.ChatThreadViewUtils;
 import com.facebook.moments.ui.chatthread.model.BaseChatThreadItem;
 import com.facebook.moments.ui.chatthread.model.FolderActivityThreadItem;
 import com.facebook.moments.ui.chatthread.model.PhotoCommentThreadItem;
-import com.facebook.moments.ui.gallery.SyncGalleryLauncher;
-import com.facebook.moments.ui.gallery.SyncGalleryPhotoWrapper;
+import com.facebook.moments.gallery.launcher.SyncGalleryLauncher;
+import com.facebook.moments.gallery.launcher.SyncGalleryPhotoWrapper;
 import com.facebook.resources.ui.FbTextView;
 import com.facebook.ui.emoji.EmojiUtil;
 import com.facebook.widget.CustomViewGroup;
@@ -91,9 +91,9 @@ public class ChatThreadMessageView extends CustomViewGroup
       user = ((PhotoCommentThreadItem)chatThreadItem).getMessage().getSender();
     } else if (chatThreadItem instanceof FolderActivityThreadItem){
       bindFolderActivity(((FolderActivityThreadItem) chatThreadItem).getActivityItem());
-      user = ((FolderActivityThreadItem)chatThreadItem).getUser();
+      user = ((FolderActivityThreadItem)chatThreadItem).getSender();
     }
-    ChatThreadViewUtils.setupItemView(this, chatThreadItem, getResources());
+    ChatThreadViewUtils.applyItemPadding(this, chatThreadItem, getResources());
 
     // The sender counts as the logged-in user only when the UUIDs match. If the provider's id does
     // not convert to the same UUID, the message is treated as someone else's.
@@ -173,9 +173,9 @@ public class ChatThreadMessageView extends CustomViewGroup
     if (isSendByLoggedInUser) {
       isVisible = false;
     } else if (chatThreadItem instanceof PhotoCommentThreadItem) {
-      isVisible = ((PhotoCommentThreadItem)chatThreadItem).shouldShowProfilePic();
+      isVisible = ((PhotoCommentThreadItem)chatThreadItem).getShowProfilePic();
     } else if (chatThreadItem instanceof FolderActivityThreadItem) {
-      isVisible = ((FolderActivityThreadItem)chatThreadItem).shouldShowProfilePic();
+      isVisible = ((FolderActivityThreadItem)chatThreadItem).getShowProfilePic();
     } else {
       isVisible = true;
     }
@@ -236,7 +236,7 @@ public class ChatThreadMessageView extends CustomViewGroup
       new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-          GalleryActivity.launch(
+          GalleryLauncher.launchGallery(
               secureContextHelper, getContext(),
               parentFragment, galleryDataSource,
               ImmutableList.of(photo), photo, ChatThreadMessageView.this, commentPhotoView

@@ -15,20 +15,21 @@ import com.facebook.drawee.fbpipeline.FbDraweeView;
 import com.facebook.inject.FbInjector;
 import com.facebook.inject.IdBasedBindingIds;
 import com.facebook.inject.IdBasedDefaultScopeProvider;
-import com.facebook.moments.gallery.GalleryActivity;
-import com.facebook.moments.gallery.GalleryDataSource;
+import com.facebook.moments.gallery.launcher.GalleryLauncher;
+import com.facebook.moments.gallery.launcher.GalleryDataSource;
 import com.facebook.moments.model.SyncModelUtils;
 import com.facebook.moments.model.xplat.generated.SyncXPlatFolderActivityItem;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoCollection;
 import com.facebook.moments.model.xplat.generated.SyncXPlatUser;
 import com.facebook.moments.ui.base.DefaultSyncPhotoThumbnailViewActionListener;
 import com.facebook.moments.ui.base.GeneralPhotoRowsView;
+import com.facebook.moments.ui.base.GeneralPhotoRowsView$RowView;
 import com.facebook.moments.ui.thumbnail.MediaThumbnailView;
 import com.facebook.moments.ui.chatthread.ChatThreadViewUtils;
 import com.facebook.moments.ui.chatthread.model.BaseChatThreadItem;
 import com.facebook.moments.ui.chatthread.model.FolderActivityThreadItem;
-import com.facebook.moments.ui.gallery.SyncGalleryLauncher;
-import com.facebook.moments.ui.gallery.SyncGalleryPhotoWrapper;
+import com.facebook.moments.gallery.launcher.SyncGalleryLauncher;
+import com.facebook.moments.gallery.launcher.SyncGalleryPhotoWrapper;
 import com.facebook.moments.ui.listview.SyncPhotoRowElement;
 import com.facebook.moments.ui.listview.SyncPhotoRowElementType;
 import com.facebook.moments.ui.permalink.SyncFolderPermalinkRowProcessor;
@@ -75,7 +76,7 @@ public class ChatThreadPhotoUploadView extends CustomViewGroup
       throw new IllegalStateException("Unsupported item type");
     }
 
-    SyncXPlatUser user = ((FolderActivityThreadItem) chatThreadItem).getUser();
+    SyncXPlatUser user = ((FolderActivityThreadItem) chatThreadItem).getSender();
     boolean isSendByLoggedInUser =
         Objects.equal(user.getUuid(), SyncModelUtils.addFbPrefix(loggedInUserIdProvider.get()));
     setupPhotoAlignment(isSendByLoggedInUser);
@@ -87,7 +88,7 @@ public class ChatThreadPhotoUploadView extends CustomViewGroup
     bindPhotoUpload(((FolderActivityThreadItem) chatThreadItem).getActivityItem());
     bindProfilePic(user, isSendByLoggedInUser);
 
-    ChatThreadViewUtils.setupItemView(this, chatThreadItem, getResources());
+    ChatThreadViewUtils.applyItemPadding(this, chatThreadItem, getResources());
   }
 
   // align the photos right when they were uploaded by the logged in user
@@ -159,14 +160,14 @@ public class ChatThreadPhotoUploadView extends CustomViewGroup
     photoRowsView.setActionListener(
         new DefaultSyncPhotoThumbnailViewActionListener() {
           @Override
-          public final void onPhotoClicked(SyncPhotoRowElement element, View v) {
+          public final void onItemViewClicked(SyncPhotoRowElement element, View v) {
             // Only PHOTO elements open the gallery; other row element types and null elements are
             // ignored. The gallery gets every photo in the clicked element's container.
             if (element != null && element.getType() == SyncPhotoRowElementType.MEDIA) {
-              GalleryActivity.launch(
+              GalleryLauncher.launchGallery(
                   secureContextHelper, getContext(),
                   parentFragment, galleryDataSource,
-                  syncFolderPermalinkRowProcessor.getGalleryPhotos(element.getContainer()),
+                  syncFolderPermalinkRowProcessor.filterVisiblePhotos(element.getPhotoGroup()),
                   element.getPhoto(), ChatThreadPhotoUploadView.this, v
               );
             }
@@ -182,8 +183,8 @@ public class ChatThreadPhotoUploadView extends CustomViewGroup
   @Override
   public List<SyncGalleryPhotoWrapper> getPhotoWrappers() {
     List<SyncGalleryPhotoWrapper> list = new ArrayList<>();
-    for (GeneralPhotoRowsView.RowView row: photoRowsView.getPhotoRowViews()) {
-      for (MediaThumbnailView<SyncPhotoRowElement> s: row.getBindedPhotoViews()) {
+    for (GeneralPhotoRowsView$RowView row: (List<GeneralPhotoRowsView$RowView>) photoRowsView.getPhotoRowViews()) {
+      for (MediaThumbnailView<SyncPhotoRowElement> s: (List<MediaThumbnailView<SyncPhotoRowElement>>) row.getBindedPhotoViews()) {
         if (s.getPhoto() != null) {
           list.add(new SyncGalleryPhotoWrapper(s, s.getPhoto()));
         }
