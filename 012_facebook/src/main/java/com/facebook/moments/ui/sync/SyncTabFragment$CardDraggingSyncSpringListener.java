@@ -41,7 +41,7 @@ class SyncTabFragment$CardDraggingSyncSpringListener extends SimpleSpringListene
       SyncXPlatSuggestionDisplayUnit syncXPlatSuggestionDisplayUnit = this.fragment.displayUnit;
       // A unit with neither candidates nor audience users or a folder opens the picker, since
       // there is no one to sync to.
-      if (!SyncModelUtils.hasCandidates(syncXPlatSuggestionDisplayUnit) && !SyncModelUtils.hasAudienceUsersOrFolder(syncXPlatSuggestionDisplayUnit)) {
+      if (!SyncModelUtils.hasCandidates(syncXPlatSuggestionDisplayUnit) && !SyncModelUtils.hasAudienceUsersOrFolder(syncXPlatSuggestionDisplayUnit.getSuggestionUnit())) {
         this.fragment.openSuggestionPicker();
       } else {
         SyncNuxUtil.startNuxForPhotos(this.fragment.getContext(), this.fragment.sharedPreferences, new SyncTabFragment$CardDraggingSyncSpringListener$1(this), syncXPlatSuggestionDisplayUnit.getPhotoCollection().getPhotos());

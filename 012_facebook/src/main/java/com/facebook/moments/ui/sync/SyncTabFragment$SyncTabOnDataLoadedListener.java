@@ -13,13 +13,13 @@ class SyncTabFragment$SyncTabOnDataLoadedListener implements CachedDataStoreList
         this(syncTabFragment);
     }
 
-    public final void onDataLoaded(CachedDataStoreListener.UpdateType updateType, int mutationSequenceNumber) {
+    public final void onUpdate(CachedDataStoreListener.UpdateType updateType, int mutationSequenceNumber) {
         // In WAIT_FOR_MUTATION mode, only feed-story updates at or after the awaited mutation
         // sequence get through.
-        if (this.fragment.dataBindingMode == SyncRecentStoriesFragment$DataBindingMode.WAIT_FOR_MUTATION && (mutationSequenceNumber < this.fragment.mutationSeq || updateType != CachedDataStoreListener.UpdateType.FEED_STORIES)) {
+        if (this.fragment.dataBindingMode == SyncRecentStoriesFragment$DataBindingMode.WAIT_FOR_MUTATION && (mutationSequenceNumber < this.fragment.mutationSeq || updateType != CachedDataStoreListener.UpdateType.FOLDER_FEED_STORIES)) {
             return;
         }
-        if (updateType == CachedDataStoreListener.UpdateType.FEED_STORIES) {
+        if (updateType == CachedDataStoreListener.UpdateType.FOLDER_FEED_STORIES) {
             this.fragment.loadNotifications();
         }
         // Reaching the awaited sequence returns the fragment to its normal binding mode.

@@ -357,7 +357,7 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
     // is resumed. The same listener object serves all three "not now" springs.
     syncDataManager.addListener(dataManagerListener);
     cachedDataStore.addListener(onDataLoadedListener);
-    loadingStateManager.addListener(loadingStateListener);
+    loadingStateManager.listeners.add(loadingStateListener);
     suggestionStackStore.addListener(suggestionChangeListener);
     stackSpring.addListener(stackZoomListener);
     cardMoveSpring.addListener(dropdownSpringListener);
@@ -377,7 +377,7 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
     super.onPause();
     syncDataManager.removeListener(dataManagerListener);
     cachedDataStore.removeListener(onDataLoadedListener);
-    loadingStateManager.removeListener(loadingStateListener);
+    loadingStateManager.listeners.remove(loadingStateListener);
     suggestionStackStore.removeListener(suggestionChangeListener);
     stackSpring.removeListener(stackZoomListener);
     cardMoveSpring.removeListener(dropdownSpringListener);
@@ -475,12 +475,12 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
     // The NUX is marked as shown before anything is displayed, so it is logged once per pending
     // NUX. Only the overlay group gets the mask, which waits for a global layout so that the front
     // card has real bounds.
-    if (nuxConfig.isNuxPending() && tutorialExperimentGating.getExperimentType() == TutorialExperimentGating$TutorialExperimentType.OVERLAY) {
+    if (nuxConfig.isEnabled() && tutorialExperimentGating.getExperimentType() == TutorialExperimentGating$TutorialExperimentType.OVERLAY) {
       loggingUtil.logTutorialExperiment(TutorialExperimentGating$TutorialExperimentType.OVERLAY);
-      nuxConfig.markNuxShown();
+      nuxConfig.disable();
       topStackContainerView.getViewTreeObserver().addOnGlobalLayoutListener(new SyncTabFragment$8(this));
-    } else if (nuxConfig.isNuxPending()) {
-      nuxConfig.markNuxShown();
+    } else if (nuxConfig.isEnabled()) {
+      nuxConfig.disable();
       loggingUtil.logTutorialExperiment(TutorialExperimentGating$TutorialExperimentType.CONTROL);
     }
   }
@@ -490,7 +490,7 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
     // status bar height. The mask starts fully transparent, and a delayed task runs after one
     // second.
     Rect rect = ViewUtil.getViewRect(topStackContainerView.getFrontCard());
-    mainTabOverlayMask.setCutout(rect.left + overlayCardSideMargin,
+    mainTabOverlayMask.setHighlightBounds(rect.left + overlayCardSideMargin,
         rect.top - statusBarHeight + overlayCardTopMargin,
         rect.right - overlayCardSideMargin,
         rect.bottom - statusBarHeight - overlayCardBottomMargin);
@@ -576,7 +576,7 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
   }
 
   final void updateStackVisibility() {
-    loadingStateManager.updateLoadingState();
+    loadingStateManager.refresh();
     SyncViewPagerTabs.values();
     viewPager.getCurrentItem();
     if (CollectionUtil.isEmpty(notifications)) {
@@ -779,7 +779,7 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
     final SyncActionSource actionSource = new SyncActionSource(unit, sourceType);
 
     if (CollectionUtil.isEmpty(folders)) {
-      syncDataManager.beginBatch();
+      syncDataManager.beginBatchAddMutations();
       SyncXPlatCreateFolderResponse response = syncDataManager.createFolder(folderName,
           SyncModelUtils.extractUuids(users), photos, ownerUUID, actionSource);
       if (assetsToDownload != null) {
@@ -787,13 +787,13 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
       }
       mutationSeq = response.getMutationSeq();
     } else {
-      syncDataManager.beginBatch();
+      syncDataManager.beginBatchAddMutations();
       mutationSeq = 0;
       for (SyncXPlatFolder folder : folders) {
         mutationSeq = syncDataManager.addPhotosToFolder(photos, folder.getObjectUUID(), assetsToDownload, actionSource);
       }
     }
-    syncDataManager.endBatch();
+    syncDataManager.endBatchAddMutations();
     // The fragment waits for the mutation only when there is a recent stories list to rebind after
     // it.
     if (recentStoriesFragment != null) {
