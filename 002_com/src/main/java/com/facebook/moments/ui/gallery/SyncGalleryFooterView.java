@@ -129,7 +129,7 @@ public class SyncGalleryFooterView extends CustomViewGroup {
     likeCountText = (FbTextView) getView(R.id.like_count);
     commentCountText = (FbTextView) getView(R.id.comment_count);
     // The UFI container uses a custom touch listener to handle pressed colouring and to open the
-    // chat thread.
+    // photo's comments.
     ufiContainer.setOnTouchListener(new FooterViewOnTouchListener());
     photoInfoContainer = (ViewGroup) getView(R.id.photo_info_container);
     photoOptionButtonsContainer = (ViewGroup) getView(R.id.photo_option_buttons_container);
@@ -459,7 +459,7 @@ public class SyncGalleryFooterView extends CustomViewGroup {
 
       touchRect.set(vX, vY, vX + v.getWidth(), vY + v.getHeight());
       // Raw screen coordinates are compared with the view's on-screen rect, so a release outside
-      // the container does not open the chat.
+      // the container does not open the comments.
       final boolean isWithinView = touchRect.contains((int) event.getRawX(), (int) event.getRawY());
 
       if (v == ufiContainer) {
