@@ -5,6 +5,7 @@ import android.graphics.PointF;
 import android.graphics.Rect;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.ViewConfiguration;
 import android.view.WindowManager;
@@ -12,7 +13,10 @@ import android.view.WindowManager;
 import com.facebook.common.errorreporting.FbErrorReporter;
 import com.facebook.common.errorreporting.FbErrorReporterImpl;
 import com.facebook.common.executors.ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider;
+import com.facebook.common.hardware.ScreenPowerState;
 import com.facebook.inject.InjectorLike;
+import com.facebook.moments.R;
+import com.facebook.moments.data.MomentsPrefKeys;
 import com.facebook.moments.data.logging.SyncActionSource;
 import com.facebook.moments.logging.MomentsLoggingUtil;
 import com.facebook.moments.model.xplat.generated.SyncXPlatAugmentedLocalPhoto;
@@ -33,13 +37,15 @@ import java.util.concurrent.ExecutorService;
  * {@link SyncHeadMiniWindow}) for the photos of a {@link SyncHeadSession}, docked at a side of the
  * screen, and a full-screen {@link SyncHeadFullView} with the sync and close targets while the head
  * is dragged or open. Dropping the head on the sync target syncs its photos, on the close target
- * hides it; a tap opens or closes it.
+ * hides it; a tap opens or closes it. The first time an open head is closed, a text bubble beside
+ * it tells what the head does.
  */
 public class SyncHeadWindowManager {
   static final String TAG = "SyncHeadWindowManager";
   static final long LONG_PRESS_TIMEOUT_MS = ViewConfiguration.getLongPressTimeout();
   /** Message: dim the docked head once it has stood still for a while. */
   private static final int MSG_DIM = 11;
+  private static final long TEXT_BUBBLE_DURATION_MS = 5000;
 
   final Context context;
   final FbErrorReporter errorReporter;
@@ -49,6 +55,10 @@ public class SyncHeadWindowManager {
   private final SpringSystem springSystem;
   private final PhotoSyncHelper photoSyncHelper;
   private final MomentsLoggingUtil loggingUtil;
+  private final ScreenPowerState screenPowerState;
+  private final ScreenPowerState.PowerChangeListener powerChangeListener;
+  /** The system bars' sizes at each edge; the heads stay clear of them. */
+  private final Rect screenInsets = new Rect();
 
   final Handler handler;
   final SyncHeadWindowManager$SyncHeadGestureListener gestureListener;
@@ -69,6 +79,7 @@ public class SyncHeadWindowManager {
   /** The full view's window. */
   FloatingSyncWindow<SyncHeadFullView> fullViewFragment;
   SyncHeadPopupController popupController;
+  private FloatingSyncWindow<SyncHeadTextBubbleView> textBubbleWindow;
   SyncHeadWindowManager$SyncHeadWindowManagerListener listener;
 
   boolean isDestroyed;
@@ -92,7 +103,8 @@ public class SyncHeadWindowManager {
       FbSharedPreferences preferences,
       SpringSystem springSystem,
       PhotoSyncHelper photoSyncHelper,
-      MomentsLoggingUtil loggingUtil) {
+      MomentsLoggingUtil loggingUtil,
+      ScreenPowerState screenPowerState) {
     this.context = context;
     this.windowManager = windowManager;
     this.errorReporter = errorReporter;
@@ -101,6 +113,8 @@ public class SyncHeadWindowManager {
     this.springSystem = springSystem;
     this.photoSyncHelper = photoSyncHelper;
     this.loggingUtil = loggingUtil;
+    this.screenPowerState = screenPowerState;
+    this.powerChangeListener = new SyncHeadWindowManager$2(this);
     // Messages 12 (long press) and 13 (drag pause) have no work of their own here.
     this.handler = new Handler(Looper.getMainLooper(), message -> {
       if (message.what == MSG_DIM && miniWindow != null && !isDestroyed) {
@@ -128,7 +142,8 @@ public class SyncHeadWindowManager {
         FbSharedPreferencesImpl.getInstance(injector),
         SpringSystem.getInstance(injector),
         PhotoSyncHelper.getInstance(injector),
-        MomentsLoggingUtil.getInstance(injector));
+        MomentsLoggingUtil.getInstance(injector),
+        ScreenPowerState.getInstance(injector));
   }
 
   public final void setListener(SyncHeadWindowManager$SyncHeadWindowManagerListener listener) {
@@ -151,6 +166,7 @@ public class SyncHeadWindowManager {
     }
     createViews();
     showing = true;
+    screenPowerState.registerListener(powerChangeListener);
     loggingUtil.logSyncHeadPopup();
     applySyncHeadState(this, syncHeadSession.getState());
     miniWindow.show();
@@ -186,6 +202,7 @@ public class SyncHeadWindowManager {
     fullViewFragment = new FloatingSyncWindow<>(windowManager, layoutParams);
     fullViewFragment.setView(new SyncHeadFullView(context));
     fullViewFragment.getView().setOnTouchListener(new SyncHeadWindowManager$1(this));
+    new ScreenInsetsChangeDetector(fullViewFragment.getView(), new SyncHeadWindowManager$3(this));
     fullViewFragment.setFocusable(false);
     updateWindowFlags();
   }
@@ -265,9 +282,35 @@ public class SyncHeadWindowManager {
   static void refreshLayout(SyncHeadWindowManager manager) {
     manager.needsRelayout = false;
     manager.syncHeadArea.set(manager.getScreenBounds());
+    Rect insets = manager.screenInsets;
+    manager.syncHeadArea.set(
+        manager.syncHeadArea.left + insets.left,
+        manager.syncHeadArea.top + insets.top,
+        manager.syncHeadArea.right - insets.right,
+        manager.syncHeadArea.bottom - insets.bottom);
     manager.stackStrategy.updateOffsets();
     manager.lineStrategy.updateOffsets();
     manager.updatePositions();
+  }
+
+  /** The screen may have turned while it was off: the heads' area is read again. */
+  static void handleScreenOn(SyncHeadWindowManager manager) {
+    if (manager.showing && !manager.isDestroyed) {
+      refreshLayout(manager);
+    }
+  }
+
+  /** The heads keep clear of the new system bars; while one is dragged, once it is dropped. */
+  static void handleScreenInsetsChanged(SyncHeadWindowManager manager, Rect insets) {
+    manager.screenInsets.set(insets);
+    if (!manager.showing || manager.isDestroyed) {
+      return;
+    }
+    if (manager.isDragging) {
+      manager.needsRelayout = true;
+    } else {
+      refreshLayout(manager);
+    }
   }
 
   static void clearDragState(SyncHeadWindowManager manager) {
@@ -277,7 +320,8 @@ public class SyncHeadWindowManager {
   static boolean handleWindowTouch(SyncHeadWindowManager manager, MotionEvent motionEvent) {
     // A touch on the open head's full view, away from the head, closes it.
     if (manager.isExpanded() && motionEvent.getAction() == MotionEvent.ACTION_UP) {
-      manager.collapse();
+      Futures.addCallback(
+          manager.collapse(), new SyncHeadWindowManager$7(manager), manager.uiExecutor);
       return true;
     }
     return manager.isExpanded();
@@ -368,6 +412,44 @@ public class SyncHeadWindowManager {
     return future;
   }
 
+  /**
+   * Once an open head is closed, a text bubble beside it tells, the first time only, what it does.
+   */
+  final void onSuggestionCollapsed() {
+    if (!showing || isDestroyed || expanded
+        || preferences.getBoolean(MomentsPrefKeys.SYNC_HEAD_NUX_SHOWN, false)) {
+      return;
+    }
+    SyncHeadTextBubbleView textBubble = getTextBubble();
+    int offsetX = context.getResources().getDimensionPixelSize(R.dimen.sync_head_text_bubble_x);
+    int offsetY = context.getResources().getDimensionPixelSize(R.dimen.sync_head_text_bubble_y);
+    WindowManager.LayoutParams layoutParams = textBubbleWindow.getLayoutParams();
+    // Beside the docked head, on the screen's side of it.
+    layoutParams.gravity = Gravity.TOP | (onLeftSide ? Gravity.LEFT : Gravity.RIGHT);
+    textBubbleWindow.setPosition(
+        (int) (onLeftSide ? stackX - syncHeadArea.left : syncHeadArea.right - stackX - syncHeadWidth)
+            + syncHeadWidth + offsetX,
+        (int) stackY + offsetY);
+    textBubbleWindow.show();
+    textBubble.show(context.getText(R.string.sync_head_text_bubble_nux), TEXT_BUBBLE_DURATION_MS);
+  }
+
+  final SyncHeadTextBubbleView getTextBubble() {
+    if (textBubbleWindow == null) {
+      // 24 is FLAG_NOT_FOCUSABLE | FLAG_NOT_TOUCHABLE: the bubble takes no input.
+      textBubbleWindow = new FloatingSyncWindow<>(windowManager, new WindowManager.LayoutParams(
+          -2, -2, FloatingSyncWindow.windowType, 24, -3));
+      textBubbleWindow.setView(new SyncHeadTextBubbleView(context));
+      textBubbleWindow.getView().setOnTextBubbleAutoHideListener(new SyncHeadWindowManager$8(this));
+    }
+    return textBubbleWindow.getView();
+  }
+
+  static void hideTextBubble(SyncHeadWindowManager manager, SyncHeadTextBubbleView textBubble) {
+    textBubble.cancelAutoHide();
+    manager.textBubbleWindow.hide();
+  }
+
   final void onCollapsed() {
     popupController = null;
     updateWindowFlags();
@@ -406,6 +488,10 @@ public class SyncHeadWindowManager {
     expanded = false;
     isShowingPreview = false;
     handler.removeMessages(MSG_DIM);
+    screenPowerState.unregisterListener(powerChangeListener);
+    if (textBubbleWindow != null) {
+      hideTextBubble(this, textBubbleWindow.getView());
+    }
     getActionTargetsView().hide();
     ListenableFuture<List<Void>> hidden = Futures.allAsList(syncHeadView.fadeOut());
     Futures.addCallback(hidden, new SyncHeadWindowManager$17(this), uiExecutor);
@@ -436,6 +522,10 @@ public class SyncHeadWindowManager {
     isDestroyed = true;
     showing = false;
     handler.removeCallbacksAndMessages(null);
+    screenPowerState.unregisterListener(powerChangeListener);
+    if (textBubbleWindow != null) {
+      hideTextBubble(this, textBubbleWindow.getView());
+    }
     removeSyncHeadViews();
   }
 }

@@ -1,18 +1,26 @@
 package com.facebook.moments.syncheads;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowManager;
 
+import com.facebook.inject.FbInjector;
+import com.facebook.moments.data.MomentsPrefKeys;
 import com.facebook.moments.model.xplat.generated.SyncXPlatAugmentedLocalPhoto;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
 
+import com.facebook.prefs.shared.FbSharedPreferencesImpl;
+
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,6 +31,7 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class SyncHeadServiceTest {
@@ -54,5 +63,51 @@ public class SyncHeadServiceTest {
     service.withIntent(new Intent(SyncHeadService.ACTION_REMOVE_SYNC_HEAD)).startCommand(0, 2);
     service.destroy();
     assertTrue(windows.getViews().isEmpty());
+  }
+
+  /** Closing the open head shows, the first time only, a bubble telling what it does; it hides itself. */
+  @Test
+  public void closingTheOpenHeadShowsTheTextBubbleOnce() {
+    ServiceController<SyncHeadService> service = Robolectric.buildService(SyncHeadService.class,
+        new Intent(SyncHeadService.ACTION_POPUP_SYNC_HEAD)
+            .putExtra(SyncHeadService.EXTRA_LOCAL_PHOTO, photo("photo-2"))).create().startCommand(0, 1);
+    ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+    SyncHeadWindowManager manager = ReflectionHelpers.getField(service.get(), "windowManager");
+    ShadowWindowManagerImpl windows =
+        Shadow.extract(app.getSystemService(Context.WINDOW_SERVICE));
+
+    for (int time = 0; time < 2; time++) {
+      manager.expand();
+      ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+      View fullView = windows.getViews().stream()
+          .filter(view -> view instanceof SyncHeadFullView).findFirst().get();
+      long now = SystemClock.uptimeMillis();
+      fullView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5, 5, 0));
+      fullView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 5, 5, 0));
+      ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+      List<View> bubbles = windows.getViews().stream()
+          .filter(view -> view instanceof SyncHeadTextBubbleView).toList();
+      if (time == 0) {
+        assertEquals(1, bubbles.size());
+        assertEquals(app.getString(com.facebook.moments.R.string.sync_head_text_bubble_nux),
+            ((SyncHeadTextBubbleView) bubbles.get(0)).getText().toString());
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        assertTrue(windows.getViews().stream().noneMatch(view -> view instanceof SyncHeadTextBubbleView));
+        assertTrue(FbSharedPreferencesImpl.getInstance(FbInjector.get(app))
+            .getBoolean(MomentsPrefKeys.SYNC_HEAD_NUX_SHOWN, false));
+      } else {
+        assertTrue(bubbles.isEmpty());
+      }
+    }
+    assertFalse(manager.isExpanded());
+    service.destroy();
+  }
+
+  private static SyncXPlatAugmentedLocalPhoto photo(String id) {
+    SyncXPlatPhoto.Builder builder = SyncXPlatPhoto.newBuilder();
+    builder.mObjectUUID = id;
+    builder.mAssetIdentifier = "asset-" + id;
+    builder.mLocalPath = "file:///sdcard/DCIM/" + id + ".jpg";
+    return new SyncXPlatAugmentedLocalPhoto(builder.build(), "Camera");
   }
 }

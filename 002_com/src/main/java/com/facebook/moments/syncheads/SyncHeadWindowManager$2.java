@@ -13,7 +13,7 @@ class SyncHeadWindowManager$2 implements ScreenPowerState.PowerChangeListener {
     }
 
     public final void onScreenOn() {
-        SyncHeadWindowManager.handleScreenOn();
+        SyncHeadWindowManager.handleScreenOn(this.manager);
     }
 
     public final void onScreenOff() {

@@ -18,7 +18,7 @@ class SyncHeadWindowManager$8 implements SyncHeadTextBubbleView$OnTextBubbleAuto
         if (this.manager.isShowing() && !this.manager.isDestroyed) {
             SyncHeadWindowManager.hideTextBubble(this.manager, this.manager.getTextBubble());
             // commit() writes synchronously on the calling thread.
-            this.manager.preferences.edit().putBoolean(MomentsPrefKeys.syncHeadNuxShown, true).commit();
+            this.manager.preferences.edit().putBoolean(MomentsPrefKeys.SYNC_HEAD_NUX_SHOWN, true).commit();
         }
     }
 }

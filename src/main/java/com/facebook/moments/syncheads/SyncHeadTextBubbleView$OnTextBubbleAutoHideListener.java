@@ -1,0 +1,8 @@
+package com.facebook.moments.syncheads;
+
+/**
+ * Told when a shown text bubble's time is up.
+ */
+public interface SyncHeadTextBubbleView$OnTextBubbleAutoHideListener {
+  void onAutoHide();
+}
