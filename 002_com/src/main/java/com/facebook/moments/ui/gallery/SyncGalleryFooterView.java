@@ -29,7 +29,7 @@ import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoIdentifier;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoViewerData;
 import com.facebook.moments.model.xplat.generated.SyncXPlatUser;
 import com.facebook.moments.ui.base.SelectionController;
-import com.facebook.moments.chatthread.ChatThreadFragment;
+import com.facebook.moments.sync.ui.gallery.ColorFilterPhotoToggleButton;
 import com.facebook.moments.ui.events.MomentsEventBus;
 import com.facebook.moments.ui.notification.NotificationTextUtil;
 import com.facebook.moments.ui.transition.TransitionManager;
@@ -129,7 +129,7 @@ public class SyncGalleryFooterView extends CustomViewGroup {
     likeCountText = (FbTextView) getView(R.id.like_count);
     commentCountText = (FbTextView) getView(R.id.comment_count);
     // The UFI container uses a custom touch listener to handle pressed colouring and to open the
-    // chat thread.
+    // photo's comments.
     ufiContainer.setOnTouchListener(new FooterViewOnTouchListener());
     photoInfoContainer = (ViewGroup) getView(R.id.photo_info_container);
     photoOptionButtonsContainer = (ViewGroup) getView(R.id.photo_option_buttons_container);
@@ -290,7 +290,7 @@ public class SyncGalleryFooterView extends CustomViewGroup {
 
       // A non-empty folder title is formatted directly. Otherwise a name is built from the folder
       // and the photo owner.
-      final String folderName = !Strings.isNullOrEmpty(folder.getTitle()) ? notificationTextUtil.formatFolderTitle(folder.getTitle()) : notificationTextUtil.buildFolderName(folder, ImmutableList.of(photo.getOwner()));
+      final String folderName = !Strings.isNullOrEmpty(folder.getTitle()) ? notificationTextUtil.getBoldText(folder.getTitle()) : notificationTextUtil.getFolderTitleEncoded(folder, ImmutableList.of(photo.getOwner()));
       folderTitle = folderName;
       // An empty folder name hides the receiver line rather than showing an empty "synced to"
       // label.
@@ -459,7 +459,7 @@ public class SyncGalleryFooterView extends CustomViewGroup {
 
       touchRect.set(vX, vY, vX + v.getWidth(), vY + v.getHeight());
       // Raw screen coordinates are compared with the view's on-screen rect, so a release outside
-      // the container does not open the chat.
+      // the container does not open the comments.
       final boolean isWithinView = touchRect.contains((int) event.getRawX(), (int) event.getRawY());
 
       if (v == ufiContainer) {
@@ -475,7 +475,7 @@ public class SyncGalleryFooterView extends CustomViewGroup {
           case MotionEvent.ACTION_UP:
             updateTextColor(v, false);
             if (isWithinView) {
-              SyncPopoverFragment.show(ChatThreadFragment.newInstance(photo), fragmentManager, null);
+              SyncPopoverFragment.show(SyncPhotoCommentFragment.newInstance(photo), fragmentManager, null);
             }
             break;
           case MotionEvent.ACTION_CANCEL:

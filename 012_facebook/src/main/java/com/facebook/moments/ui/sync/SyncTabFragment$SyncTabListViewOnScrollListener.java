@@ -1,5 +1,6 @@
 package com.facebook.moments.ui.sync;
 
+
 import android.widget.AbsListView;
 
 class SyncTabFragment$SyncTabListViewOnScrollListener implements AbsListView.OnScrollListener {
