@@ -14,7 +14,7 @@ import com.facebook.events.campaign.protocol.EventsCampaignPagedQuriesModels$Eve
 import com.facebook.events.campaign.protocol.EventsCampaignPagedQuriesModels$EventsCampaignTorsoQueryTreeModel;
 import com.facebook.events.campaign.protocol.EventsCampaignPagedQuriesModels$EventsCampaignTorsoQueryTreeModel$EventCampaignConnectionNtViewTreeModel$EventsTreeModel$PageInfoTreeModel;
 import com.facebook.fbservice.results.DataFreshnessResult;
-import com.facebook.graphql.executor.GraphQLResult;
+import com.facebook.graphql.executor.request.BaseGraphQLResult;
 import com.google.common.util.concurrent.FutureCallback;
 
 import java.util.concurrent.CancellationException;
@@ -37,12 +37,12 @@ public class ConnectionControllerImpl$3 extends AbstractDisposableFutureCallback
   @WorkerThread
   protected final void handleSuccess(Object resObj)
   {
-    GraphQLResult result = (GraphQLResult)resObj;
+    BaseGraphQLResult result = (BaseGraphQLResult) resObj;
     // Completion is checked under stateLock. A fetch finishing after reset is turned into a
     // cancellation and never touches the store.
     synchronized (this.controller.stateLock) {
       if (this.controller.statusDelegate.isComplete()) {
-        onCancellation(new CancellationException());
+        handleCancellation(new CancellationException());
         return;
       }
     }
@@ -61,7 +61,7 @@ public class ConnectionControllerImpl$3 extends AbstractDisposableFutureCallback
         EventsCampaignPagedQuriesModels$EventsCampaignTorsoQueryTreeModel$EventCampaignConnectionNtViewTreeModel$EventsTreeModel$PageInfoTreeModel pageInfo =
             response.getEventCampaignConnectionNtView().getEvents().getPageInfo();
         page = new ConnectionPage<>(response.getEventCampaignConnectionNtView().getEvents()
-                .getTreeList(96356950, EventsCampaignPagedQuriesModels$EventsCampaignTorsoEdgeFragmentTreeModel.class),
+                .getTreeModelList(96356950, EventsCampaignPagedQuriesModels$EventsCampaignTorsoEdgeFragmentTreeModel.class),
             pageInfo.getStringValue(-439748141), pageInfo.getStringValue(-77796550),
             pageInfo.getBooleanValue(1547858418), pageInfo.getBooleanValue(-1575811850));
       } else {
@@ -71,7 +71,7 @@ public class ConnectionControllerImpl$3 extends AbstractDisposableFutureCallback
     catch (Throwable e) {
       ExtractResultException extractException = new ExtractResultException(String.format("Exception extracting GraphQL result in localCacheScope %s: %s. Does the server response match what is expected in this product's ConnectionConfiguration.extractResult()?", new Object[] { this.controller.cacheScope, e.getLocalizedMessage() }), e);
 
-      this.controller.errorReporter.softReportException("ConnectionController", extractException);
+      this.controller.errorReporter.softReport("ConnectionController", extractException);
       onFailure(extractException);
       return;
     }
@@ -92,11 +92,11 @@ public class ConnectionControllerImpl$3 extends AbstractDisposableFutureCallback
       // success. The last argument is true only for location type 0, and the freshness argument is
       // 0 only for server data.
       if (tempStore != null)
-        tempStore.addPage(location, order, page, resultTime, result.freshness == DataFreshnessResult.FROM_SERVER ? 0 : 1, location.type == 0);
+        tempStore.addPage(location, order, page, resultTime, result.freshness == DataFreshnessResult.FROM_SERVER ? 0 : 1, location.locationType == 0);
     }
     catch (EdgeStoreException e)
     {
-      onFailureResult(e);
+      handleFailure(e);
       return;
     }
 
@@ -110,15 +110,15 @@ public class ConnectionControllerImpl$3 extends AbstractDisposableFutureCallback
 
   @Override
   protected final void handleFailure(Throwable e) {
-    handleFailure(e);
+    reportFailure(e);
   }
 
   @Override
   protected final void handleCancellation(CancellationException e) {
-    handleFailure(e);
+    reportFailure(e);
   }
 
-  private void handleFailure(final Throwable error) {
+  private void reportFailure(final Throwable error) {
     ConnectionControllerImpl.postToUi(this.controller, new Runnable()
     {
       @Override

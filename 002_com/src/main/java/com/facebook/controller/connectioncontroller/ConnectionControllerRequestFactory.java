@@ -1,6 +1,9 @@
 package com.facebook.controller.connectioncontroller;
 
+import com.facebook.controller.connectioncontroller.common.ConnectionLocation;
 import com.facebook.events.campaign.activity.EventsCampaignConnectionConfiguration;
+import com.facebook.graphql.executor.GraphQLRequest;
+import com.facebook.graphql.executor.request.GraphQLCachePolicy;
 import com.facebook.inject.Assisted;
 import com.facebook.ultralight.Dependencies;
 import com.facebook.ultralight.Inject;
@@ -24,5 +27,14 @@ public class ConnectionControllerRequestFactory<Edge, QueryParams, ResponseModel
       // A null tag fails here; configuration may be null.
       this.tag = Preconditions.checkNotNull(tag);
       this.forceRefresh = forceRefresh;
+    }
+
+    /**
+     * The configuration's request for count edges from the location; the connection store is the
+     * cache, so it always asks the server.
+     */
+    public final GraphQLRequest createRequest(ConnectionLocation location, int count) {
+      return configuration.createRequest(location, count)
+          .setCachePolicy(GraphQLCachePolicy.NETWORK_ONLY);
     }
 }

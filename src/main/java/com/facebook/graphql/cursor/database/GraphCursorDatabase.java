@@ -57,6 +57,8 @@ public class GraphCursorDatabase {
   private final Clock clock;
   private final ViewerContextManager viewerContextManager;
   public final SessionHolder sessionHolder;
+  private final SynchronizedWeakMultimap<Object> callbacksBySession =
+      new SynchronizedWeakMultimap<Object>();
 
   @Inject
   GraphCursorDatabase(
@@ -294,12 +296,7 @@ public class GraphCursorDatabase {
       chunks.close();
     }
     // Pages in the order of their edges: the larger sort keys first.
-    Collections.sort(info.pageInfos, new Comparator<PageInfo>() {
-      @Override
-      public int compare(PageInfo a, PageInfo b) {
-        return b.maxSortKey.compareTo(a.maxSortKey);
-      }
-    });
+    Collections.sort(info.pageInfos, new LargerSortKeyFirst());
     Cursor rows = db.rawQuery(
         "SELECT e." + EdgesTable.Columns.ID.name + ", e." + EdgesTable.Columns.LAST_ACCESS_TIME.name
             + ", m." + ModelsTable.Columns.MODEL_CLASS_NAME.name + ", m." + ModelsTable.Columns.TREE.name
@@ -312,6 +309,27 @@ public class GraphCursorDatabase {
     } finally {
       rows.close();
     }
+  }
+
+  /** Orders pages by their sort keys, the larger first. */
+  private static final class LargerSortKeyFirst implements Comparator<PageInfo> {
+    @Override
+    public int compare(PageInfo a, PageInfo b) {
+      return b.maxSortKey.compareTo(a.maxSortKey);
+    }
+  }
+
+  /**
+   * Keeps the store's callbacks for changes of the session's cursor until the returned
+   * subscription is closed.
+   */
+  public final GraphCursorDatabase$1 registerCallbacks(String sessionId, Object callbacks) {
+    callbacksBySession.put(sessionId, callbacks);
+    return new GraphCursorDatabase$1(this, sessionId, callbacks);
+  }
+
+  final void unregisterCallbacks(String sessionId, Object callbacks) {
+    callbacksBySession.remove(sessionId, callbacks);
   }
 
   private static String toJson(PageInfo pageInfo) throws JSONException {

@@ -23,7 +23,7 @@ class EventsCampaignFragment$1 extends AbstractDisposableFutureCallback {
 
   @Override
   protected final void handleSuccess(Object object) {
-    BaseGraphQLResult result = (GraphQLResult) (object);
+    BaseGraphQLResult result = (BaseGraphQLResult) object;
     EventsCampaignFragment fragment = this.fragment;
     // A null result or empty model leaves the spinner in place and logs nothing.
     if (result != null && result.data != null) {
