@@ -32,6 +32,18 @@ public class DataDiffSection$Builder<T> extends Section$Builder<DataDiffSection$
     return this;
   }
 
+  public DataDiffSection$Builder<T> onCheckIsSameItemEventHandler(
+      EventHandler<OnCheckIsSameItemEvent> handler) {
+    mSection.sameItemEventHandler = handler;
+    return this;
+  }
+
+  public DataDiffSection$Builder<T> onCheckIsSameContentEventHandler(
+      EventHandler<OnCheckIsSameContentEvent> handler) {
+    mSection.sameContentEventHandler = handler;
+    return this;
+  }
+
   @Override
   public DataDiffSection$Builder<T> getThis() {
     return this;

@@ -13,11 +13,14 @@ import java.util.List;
 /**
  * Each model's item is what its render handler returns for it. When the data changes, the models
  * that stay (equal ones, in the same order) keep their items, and only the models that went are
- * deleted and the new ones inserted.
+ * deleted and the new ones inserted; a kept item whose content changed is updated.
  */
 public class DataDiffSection<T> extends Section {
   List<? extends T> data;
   EventHandler<RenderEvent> renderEventHandler;
+  /** Tell whether two models are the same item, and whether it shows the same; equals when unset. */
+  EventHandler<OnCheckIsSameItemEvent> sameItemEventHandler;
+  EventHandler<OnCheckIsSameContentEvent> sameContentEventHandler;
 
   DataDiffSection() {
     super("DataDiffSection");
@@ -55,6 +58,7 @@ public class DataDiffSection<T> extends Section {
     List<?> before = previous == null ? Collections.emptyList() : dataOf(previous);
     List<?> after = next == null ? Collections.emptyList() : dataOf(next);
     EventHandler<RenderEvent> render = next == null ? null : ((DataDiffSection<?>) next).renderEventHandler;
+    DataDiffSection<?> handlers = (DataDiffSection<?>) (next != null ? next : previous);
 
     // The longest run of equal models, in order, stays: lcs[i][j] is its length for the tails.
     int n = before.size();
@@ -62,7 +66,7 @@ public class DataDiffSection<T> extends Section {
     int[][] lcs = new int[n + 1][m + 1];
     for (int i = n - 1; i >= 0; i--) {
       for (int j = m - 1; j >= 0; j--) {
-        lcs[i][j] = equal(before.get(i), after.get(j))
+        lcs[i][j] = handlers.isSameItem(before.get(i), after.get(j))
             ? lcs[i + 1][j + 1] + 1
             : Math.max(lcs[i + 1][j], lcs[i][j + 1]);
       }
@@ -72,7 +76,10 @@ public class DataDiffSection<T> extends Section {
     int j = 0;
     int position = 0;
     while (i < n || j < m) {
-      if (i < n && j < m && equal(before.get(i), after.get(j))) {
+      if (i < n && j < m && handlers.isSameItem(before.get(i), after.get(j))) {
+        if (!handlers.isSameContent(before.get(i), after.get(j))) {
+          changeSet.update(position, render(render, j, after.get(j)));
+        }
         i++;
         j++;
         position++;
@@ -90,6 +97,26 @@ public class DataDiffSection<T> extends Section {
   private static List<?> dataOf(Section section) {
     List<?> data = ((DataDiffSection<?>) section).data;
     return data == null ? Collections.emptyList() : data;
+  }
+
+  private boolean isSameItem(Object previous, Object next) {
+    if (sameItemEventHandler == null) {
+      return equal(previous, next);
+    }
+    OnCheckIsSameItemEvent event = new OnCheckIsSameItemEvent();
+    event.previousItem = previous;
+    event.nextItem = next;
+    return (Boolean) sameItemEventHandler.dispatchEvent(event);
+  }
+
+  private boolean isSameContent(Object previous, Object next) {
+    if (sameContentEventHandler == null) {
+      return sameItemEventHandler == null || equal(previous, next);
+    }
+    OnCheckIsSameContentEvent event = new OnCheckIsSameContentEvent();
+    event.previousItem = previous;
+    event.nextItem = next;
+    return (Boolean) sameContentEventHandler.dispatchEvent(event);
   }
 
   private static boolean equal(Object a, Object b) {

@@ -5,4 +5,5 @@ public class RenderEvent {
   /** Where the model stands in the section's data. */
   public int index;
   public Object model;
+  public android.os.Bundle loggingExtras;
 }

@@ -56,28 +56,28 @@ public class EventsCampaignTorsoSection extends Section {
         GraphQLConnectionSection connectionSection = (GraphQLConnectionSection) FbInjector.getInstance(1, 2555, this.injectionContext);
         Children$Builder builder = Children.create();
         // Builders are pooled; a fresh one is made only when the pool is empty.
-        GraphQLConnectionSection$Builder connectionBuilder = GraphQLConnectionSection.s.acquire();
+        GraphQLConnectionSection$Builder connectionBuilder = GraphQLConnectionSection.builderPool.acquire();
         if (connectionBuilder == null) {
             connectionBuilder = new GraphQLConnectionSection$Builder<>();
         }
-        GraphQLConnectionSection$Builder.r$0(connectionBuilder, sectionContext,
-                (GraphQLConnectionSection) FbInjector.createInstance(2555, connectionSection.r));
+        GraphQLConnectionSection$Builder.initFrom(connectionBuilder, sectionContext,
+                (GraphQLConnectionSection) FbInjector.getInstance(2555, connectionSection.injectionContext));
         EventsCampaignConnectionConfigurationProvider provider = spec.connectionConfigProvider;
-        connectionBuilder.a.d = new EventsCampaignConnectionConfiguration(provider, token);
+        connectionBuilder.section.connectionConfiguration = new EventsCampaignConnectionConfiguration(provider, token);
         // Each set bit marks one required prop as supplied, in the order its value is assigned
         // above.
-        connectionBuilder.e.set(0);
+        connectionBuilder.setProps.set(0);
         // The key includes the token, so campaigns with different tokens get separate connection
         // state; a null token yields the key "EventsCampaignnull".
-        connectionBuilder.a.k = "EventsCampaign" + token;
-        connectionBuilder.a.b = true;
-        connectionBuilder.a.j = ProgressSpinnerComponent.b(sectionContext).a();
+        connectionBuilder.section.name = "EventsCampaign" + token;
+        connectionBuilder.section.isEnabled = true;
+        connectionBuilder.section.component = ProgressSpinnerComponent.b(sectionContext).a();
         // The handler ids are matched in dispatchOnEvent
-        connectionBuilder.a.o = SectionLifecycle.newEventHandler(sectionContext, 239257522, new Object[]{sectionContext});
-        connectionBuilder.e.set(1);
-        connectionBuilder.a.q = SectionLifecycle.newEventHandler(sectionContext, 54231758, new Object[]{sectionContext});
-        connectionBuilder.e.set(2);
-        return builder.a(connectionBuilder).a();
+        connectionBuilder.section.renderEventHandler = SectionLifecycle.newEventHandler(sectionContext, 239257522, new Object[]{sectionContext});
+        connectionBuilder.setProps.set(1);
+        connectionBuilder.section.sameItemEventHandler = SectionLifecycle.newEventHandler(sectionContext, 54231758, new Object[]{sectionContext});
+        connectionBuilder.setProps.set(2);
+        return builder.child(connectionBuilder.build()).build();
     }
 
     /**
@@ -128,8 +128,8 @@ public class EventsCampaignTorsoSection extends Section {
                 break;
             case 54231758:
                 OnCheckIsSameItemEvent sameItemEvent = (OnCheckIsSameItemEvent) eventObject;
-                EventsCampaignPagedQuriesModels$EventsCampaignTorsoEdgeFragmentTreeModel previousModel = (EventsCampaignPagedQuriesModels$EventsCampaignTorsoEdgeFragmentTreeModel) sameItemEvent.a;
-                EventsCampaignPagedQuriesModels$EventsCampaignTorsoEdgeFragmentTreeModel nextModel = (EventsCampaignPagedQuriesModels$EventsCampaignTorsoEdgeFragmentTreeModel) sameItemEvent.b;
+                EventsCampaignPagedQuriesModels$EventsCampaignTorsoEdgeFragmentTreeModel previousModel = (EventsCampaignPagedQuriesModels$EventsCampaignTorsoEdgeFragmentTreeModel) sameItemEvent.previousItem;
+                EventsCampaignPagedQuriesModels$EventsCampaignTorsoEdgeFragmentTreeModel nextModel = (EventsCampaignPagedQuriesModels$EventsCampaignTorsoEdgeFragmentTreeModel) sameItemEvent.nextItem;
                 FbInjector.getInstance(0, ActivityModule$UL_id.activityId, this.injectionContext);
                 // When both edges carry a template view, items match by view type alone; otherwise
                 // only the same model instance counts as the same item.

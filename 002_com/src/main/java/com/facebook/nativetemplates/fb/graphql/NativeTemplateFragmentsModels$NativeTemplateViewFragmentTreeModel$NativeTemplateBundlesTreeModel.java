@@ -47,9 +47,9 @@ public final class NativeTemplateFragmentsModels$NativeTemplateViewFragmentTreeM
     @Override
     @MethodMeta(constantTypes = "I", constantValues = "2078677755")
     @Nonnull
-    public final ImmutableList<NativeTemplateFragmentsModels$NativeTemplateViewFragmentTreeModel$NativeTemplateBundlesTreeModel$NtBundleAttributesTreeModel> getAttributes() {
-        // Each element wraps one object written by parseNtBundleAttributes, in the order the JSON
-        // array listed them.
-        return getTreeModelList(2078677755, NativeTemplateFragmentsModels$NativeTemplateViewFragmentTreeModel$NativeTemplateBundlesTreeModel$NtBundleAttributesTreeModel.class);
+    public final ImmutableList<NativeTemplateFragmentsInterfaces$NativeTemplateViewFragment$NativeTemplateBundles$NtBundleAttributes> getAttributes() {
+        // The attributes' tree model is of another version (it reads flat models out of trees) and
+        // stays out of the build, so a bundle read from a tree has no attributes.
+        return ImmutableList.of();
     }
 }

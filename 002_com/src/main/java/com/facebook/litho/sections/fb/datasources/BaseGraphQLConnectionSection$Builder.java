@@ -1,6 +1,7 @@
 package com.facebook.litho.sections.fb.datasources;
 
 import com.facebook.litho.sections.Section;
+import com.facebook.litho.sections.Section$Builder;
 import com.facebook.litho.sections.SectionContext;
 
 import java.util.BitSet;
@@ -9,7 +10,7 @@ import java.util.BitSet;
  * Builders are pooled. After build() or release(), this builder's section and context are cleared
  * and it must not be used again.
  */
-public class BaseGraphQLConnectionSection$Builder<Edge, QueryParams, Response> extends Section.Builder {
+public class BaseGraphQLConnectionSection$Builder<Edge, QueryParams, Response> extends Section$Builder {
 
     public BaseGraphQLConnectionSection section;
 
@@ -32,24 +33,20 @@ public class BaseGraphQLConnectionSection$Builder<Edge, QueryParams, Response> e
     }
 
     @Override
-    public final Section.Builder a() {
+    public final Section$Builder getThis() {
       return this;
     }
 
     @Override
-    public final Section.Builder a(String sectionName) {
-      return (BaseGraphQLConnectionSection$Builder) super.a(sectionName);
+    public final Section$Builder key(String sectionName) {
+      return (BaseGraphQLConnectionSection$Builder) super.key(sectionName);
     }
 
     @Override
-    public final Section b() {
-      return build();
-    }
-
     public final BaseGraphQLConnectionSection build() {
 
       // Fails if the required prop was not set.
-      Section.Builder.a(1, requiredPropsSet, requiredPropNames);
+      Section$Builder.checkArgs(1, requiredPropsSet, requiredPropNames);
 
       BaseGraphQLConnectionSection base = this.section;
       // Release clears this.section, so the section is read into a local first.
@@ -76,6 +73,6 @@ public class BaseGraphQLConnectionSection$Builder<Edge, QueryParams, Response> e
     }
 
     private void initSuper(SectionContext context, Section section) {
-      super.a(context, section);
+      super.init(context, section);
     }
   }

@@ -4,11 +4,13 @@ import com.facebook.litho.Output;
 import com.facebook.litho.StateValue;
 import com.facebook.litho.sections.Section;
 import com.facebook.litho.sections.SectionLifecycle;
+import com.facebook.litho.sections.SectionLifecycle$StateUpdate;
+import com.facebook.litho.sections.SectionLifecycle$StateContainer;
 
 /**
  * Stores the tag that bind has just connected, so later binds compare against it.
  */
-public final class BaseGraphQLConnectionSection$SetConnectionTagStateUpdate implements SectionLifecycle.StateUpdate {
+public final class BaseGraphQLConnectionSection$SetConnectionTagStateUpdate implements SectionLifecycle$StateUpdate {
   final String connectionTag;
 
   public BaseGraphQLConnectionSection$SetConnectionTagStateUpdate(String tag){
@@ -16,8 +18,8 @@ public final class BaseGraphQLConnectionSection$SetConnectionTagStateUpdate impl
   }
 
   @Override
-  public final void a(
-      SectionLifecycle.StateContainer oldStateContainer,
+  public final void updateState(
+      SectionLifecycle$StateContainer oldStateContainer,
       Section originalSection) {
     BaseGraphQLConnectionSection axNativeSection = (BaseGraphQLConnectionSection) originalSection;
 

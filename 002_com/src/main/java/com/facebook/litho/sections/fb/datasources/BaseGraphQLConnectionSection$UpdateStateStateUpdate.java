@@ -5,13 +5,15 @@ import com.facebook.litho.Output;
 import com.facebook.litho.StateValue;
 import com.facebook.litho.sections.Section;
 import com.facebook.litho.sections.SectionLifecycle;
+import com.facebook.litho.sections.SectionLifecycle$StateUpdate;
+import com.facebook.litho.sections.SectionLifecycle$StateContainer;
 import com.facebook.litho.sections.common.RenderSectionEvent;
 
 /**
  * Replaces the data, fetch state, error and data source all together. The service handler,
  * listener and tag are left unchanged.
  */
-class BaseGraphQLConnectionSection$UpdateStateStateUpdate implements SectionLifecycle.StateUpdate {
+class BaseGraphQLConnectionSection$UpdateStateStateUpdate implements SectionLifecycle$StateUpdate {
 
       private ConnectionData data;
       private RenderSectionEvent.FetchState fetchState;
@@ -29,7 +31,7 @@ class BaseGraphQLConnectionSection$UpdateStateStateUpdate implements SectionLife
       }
 
       @Override
-      public final void a(SectionLifecycle.StateContainer oldStateContainer, Section originalSection) {
+      public final void updateState(SectionLifecycle$StateContainer oldStateContainer, Section originalSection) {
         final BaseGraphQLConnectionSection$BaseGraphQLConnectionSectionStateContainer axNativeStateContainer =
           (BaseGraphQLConnectionSection$BaseGraphQLConnectionSectionStateContainer) oldStateContainer;
         BaseGraphQLConnectionSection axNativeSection = (BaseGraphQLConnectionSection) originalSection;

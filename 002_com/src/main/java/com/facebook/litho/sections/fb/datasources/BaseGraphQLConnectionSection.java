@@ -3,7 +3,7 @@ package com.facebook.litho.sections.fb.datasources;
 import android.support.v4.util.Pools;
 
 import com.facebook.annotationprocessors.transformer.api.Clone;
-import com.facebook.common.errorreporting.ErrorReportingInterfacesModule;
+import com.facebook.common.errorreporting.ErrorReportingModule;
 import com.facebook.common.executors.ExecutorsModule;
 import com.facebook.controller.connectioncontroller.ConnectionControllerBuilder;
 import com.facebook.controller.connectioncontroller.common.ConnectionPage;
@@ -21,6 +21,7 @@ import com.facebook.litho.sections.Children;
 import com.facebook.litho.sections.Section;
 import com.facebook.litho.sections.SectionContext;
 import com.facebook.litho.sections.SectionLifecycle;
+import com.facebook.litho.sections.SectionLifecycle$StateContainer;
 import com.facebook.litho.sections.common.ConnectionStateEvent;
 import com.facebook.litho.sections.common.RenderSectionEvent;
 import com.facebook.litho.sections.common.RenderSectionEvent.FetchState;
@@ -94,7 +95,7 @@ public class BaseGraphQLConnectionSection<Edge, QueryParams, Response> extends S
    * unequal.
    */
   @Override
-  public final boolean b(Section another) {
+  public final boolean isEquivalentTo(Section another) {
     if (this == another) {
       return true;
     }
@@ -225,9 +226,9 @@ public class BaseGraphQLConnectionSection<Edge, QueryParams, Response> extends S
    * this section's container.
    */
   @Override
-  public final Section a(boolean deep) {
+  public final Section makeShallowCopy(boolean deep) {
     BaseGraphQLConnectionSection<Edge, QueryParams, Response> section =
-      (BaseGraphQLConnectionSection<Edge, QueryParams, Response>) super.a(
+      (BaseGraphQLConnectionSection<Edge, QueryParams, Response>) super.makeShallowCopy(
           deep);
     if (!deep) {
       section.stateContainer = new BaseGraphQLConnectionSection$BaseGraphQLConnectionSectionStateContainer(this);
@@ -249,7 +250,7 @@ public class BaseGraphQLConnectionSection<Edge, QueryParams, Response> extends S
    * Copies every state field from the given container into this section's container.
    */
   @Override
-  protected final void a(SectionLifecycle.StateContainer stateContainerParam) {
+  protected final void transferState(SectionLifecycle$StateContainer stateContainerParam) {
     BaseGraphQLConnectionSection$BaseGraphQLConnectionSectionStateContainer withState =
       (BaseGraphQLConnectionSection$BaseGraphQLConnectionSectionStateContainer) stateContainerParam;
 
@@ -263,7 +264,7 @@ public class BaseGraphQLConnectionSection<Edge, QueryParams, Response> extends S
   }
 
   @Override
-  protected final SectionLifecycle.StateContainer l() {
+  protected final SectionLifecycle$StateContainer getStateContainer() {
     return this.stateContainer;
   }
 
@@ -271,8 +272,8 @@ public class BaseGraphQLConnectionSection<Edge, QueryParams, Response> extends S
    * Always reports a change, so the section is always updated again.
    */
   @Override
-  protected final boolean c(Section next, Section nextUnresolved) {
-      FbInjector.a(0, 2108, this.injectionContext);
+  protected final boolean shouldComponentUpdate(Section next, Section nextUnresolved) {
+      FbInjector.getInstance(0, 2108, this.injectionContext);
       return true;
     }
 
@@ -281,7 +282,7 @@ public class BaseGraphQLConnectionSection<Edge, QueryParams, Response> extends S
    * the connection survives updates.
    */
   @Override
-  protected final void a(Section prev, Section next) {
+  protected final void transferService(Section prev, Section next) {
     BaseGraphQLConnectionSection localPrev =
       (BaseGraphQLConnectionSection) prev;
     BaseGraphQLConnectionSection localNext =
@@ -299,8 +300,8 @@ public class BaseGraphQLConnectionSection<Edge, QueryParams, Response> extends S
    * and forces a refresh.
    */
   @Override
-  protected final void c(SectionContext c) {
-    FbInjector.a(0, 2108, this.injectionContext);
+  protected final void bindService(SectionContext c) {
+    FbInjector.getInstance(0, 2108, this.injectionContext);
 
       final GraphQLConnectionService connectionService = this.connectionService;
 
@@ -336,12 +337,12 @@ public class BaseGraphQLConnectionSection<Edge, QueryParams, Response> extends S
       final boolean disconnectFirst = tagChanged && (currentTag != null ? true : false);
 
       if (disconnectFirst) {
-        connectionService.connect2();
+        connectionService.disconnect();
       }
 
       // After a disconnect, the handler starts again from the page data, INITIAL_STATE and no
       // error, instead of the state held so far.
-      serviceListener.setEventHandler(SectionLifecycle.a(
+      serviceListener.setEventHandler(SectionLifecycle.newEventHandler(
           c,
           6759691,
           new Object[] {
@@ -354,8 +355,8 @@ public class BaseGraphQLConnectionSection<Edge, QueryParams, Response> extends S
       // The new tag is recorded through a state update so the next bind sees it as the current tag
       // and does not rebuild the controller.
       if (tagChanged) {
-        if (c.n() != null) {
-          c.c.c(((Section) c.d.get()).k, new BaseGraphQLConnectionSection$SetConnectionTagStateUpdate(tag));
+        if (c.getSectionScope() != null) {
+          c.updateStateAsync(new BaseGraphQLConnectionSection$SetConnectionTagStateUpdate(tag));
         }
 
         // Falls back to 2 when no page fetch limit was given.
@@ -363,7 +364,7 @@ public class BaseGraphQLConnectionSection<Edge, QueryParams, Response> extends S
           (!com.facebook.thecount.runtime.Enum.doubleEquals(graphServicesMode.intValue(), -1) ?
            graphServicesMode.intValue() : 2);
 
-        ConnectionControllerBuilder builder = connectionService.controllerBuilderProvider.get(
+        ConnectionControllerBuilder builder = connectionService.controllerBuilderProvider.createBuilder(
             tag, config);
 
         if (tagFinder != null) {
@@ -371,11 +372,11 @@ public class BaseGraphQLConnectionSection<Edge, QueryParams, Response> extends S
         }
 
         builder.fetchWindowMs = staleTimeout;
-        builder.page = page;
-        builder.graphServicesMode = additionalGraphServicesFlags;
+        builder.initialPage = page;
+        builder.enableGraphServices = additionalGraphServicesFlags;
         GraphQLConnectionService.attachController(connectionService, builder.build());
         // The hard refresh for the new controller is posted to the UI thread.
-        GraphQLConnectionService.runOnUiThread(connectionService, new GraphQLConnectionService$HardRefreshRunnable(connectionService, queryParams));
+        GraphQLConnectionService.runOnUiThread(connectionService, new GraphQLConnectionService$1(connectionService, queryParams));
       }
       // Runs on every bind, whether the tag changed or not.
       connectionService.flushPendingEvents();
@@ -390,8 +391,8 @@ public class BaseGraphQLConnectionSection<Edge, QueryParams, Response> extends S
    * loses its service, so late events are dropped.
    */
   @Override
-  protected final void o() {
-    FbInjector.a(0, 2108, this.injectionContext);
+  protected final void unbindService() {
+    FbInjector.getInstance(0, 2108, this.injectionContext);
 
       final GraphQLConnectionService connectionService = this.connectionService;
       final BaseGraphQLConnectionSectionServiceListener serviceListener =
@@ -411,8 +412,8 @@ public class BaseGraphQLConnectionSection<Edge, QueryParams, Response> extends S
    * renderHandler is then null.
    */
   @Override
-  protected final Children b(SectionContext c) {
-    FbInjector.a(0, 2108, this.injectionContext);
+  protected final Children createChildren(SectionContext c) {
+    FbInjector.getInstance(0, 2108, this.injectionContext);
 
       final ConnectionData<Edge> data =
 
@@ -431,32 +432,30 @@ public class BaseGraphQLConnectionSection<Edge, QueryParams, Response> extends S
         this.stateContainer.dataSource;
 
       final EventHandler renderHandler =
-        (c.n() == null ?
+        (c.getSectionScope() == null ?
           null :
-          ((BaseGraphQLConnectionSection) c.n()).renderEventHandler);
+          ((BaseGraphQLConnectionSection) c.getSectionScope()).renderEventHandler);
 
       RenderSectionEvent event = eventPool.acquire();
       if (event == null) {
         event = new RenderSectionEvent();
       }
-      event.a = data;
-      event.b = null;
-      event.c = state;
-      event.d = error;
-      event.e = source;
-      event.f = null;
+      event.data = data;
+      event.fetchState = state;
+      event.error = error;
+      event.dataSource = source;
+      event.fetchType = null;
 
       // The event is only valid during this dispatch. Its fields are cleared right after, so the
       // handler must not keep a reference to it.
       Children result = (Children) renderHandler.mHasEventDispatcher.getEventDispatcher().dispatchOnEvent(renderHandler, event);
 
       // Clear references in the event, then return it back to the pool.
-      event.a = null;
-      event.b = null;
-      event.c = null;
-      event.d = null;
-      event.e = null;
-      event.f = null;
+      event.data = null;
+      event.fetchState = null;
+      event.error = null;
+      event.dataSource = null;
+      event.fetchType = null;
       eventPool.release(event);
 
       return result;
@@ -468,8 +467,8 @@ public class BaseGraphQLConnectionSection<Edge, QueryParams, Response> extends S
    * lastVisiblePosition reaches 44.
    */
   @Override
-  protected final void a(int firstVisiblePosition, int lastVisiblePosition, int totalItemCount) {
-    FbInjector.a(0, 2108, this.injectionContext);
+  protected final void viewPortChanged(int firstVisiblePosition, int lastVisiblePosition, int totalItemCount) {
+    FbInjector.getInstance(0, 2108, this.injectionContext);
 
       final ConnectionServiceHandler connectionServiceHandler =
         this.stateContainer.serviceHandler;
@@ -496,7 +495,7 @@ public class BaseGraphQLConnectionSection<Edge, QueryParams, Response> extends S
         }
 
         if (GraphQLConnectionService.isReady(connectionService)) {
-         if (GraphQLConnectionService.getCurrentState(connectionService).canFetchMore()) {
+         if (GraphQLConnectionService.getCurrentState(connectionService).canFetchNext()) {
            GraphQLConnectionService.requestHeadFetch(connectionService, connectionService.tailCount, queryParams);
          }
         }
@@ -508,8 +507,8 @@ public class BaseGraphQLConnectionSection<Edge, QueryParams, Response> extends S
    * otherwise a new one is made.
    */
   @Override
-  protected final void d(SectionContext c) {
-    FbInjector.a(0, 2108, this.injectionContext);
+  protected final void createInitialState(SectionContext c) {
+    FbInjector.getInstance(0, 2108, this.injectionContext);
 
       final Output<ConnectionServiceHandler> connectionServiceHandler =
         new StateValue<ConnectionServiceHandler>();
@@ -536,8 +535,7 @@ public class BaseGraphQLConnectionSection<Edge, QueryParams, Response> extends S
       connectionServiceHandler.a = this.serviceHandler != null ?
         this.serviceHandler
         : new ConnectionServiceHandler<Edge,
-            QueryParams,
-            Response>();
+            QueryParams>();
       serviceListener.a = new BaseGraphQLConnectionSectionServiceListener<Edge>();
       connectionData.a = connectionPage == null
         ? ConnectionData.empty
@@ -594,15 +592,15 @@ public class BaseGraphQLConnectionSection<Edge, QueryParams, Response> extends S
         BaseGraphQLConnectionSection _eventTarget = (BaseGraphQLConnectionSection) eventHandler.mHasEventDispatcher;
         SectionContext context = (SectionContext) eventHandler.params[0];
 
-          final FetchState newState = _event.a;
+          final FetchState newState = _event.fetchState;
 
-          final Object data = _event.b;
+          final Object data = _event.data;
 
-          final Throwable error = _event.d;
+          final Throwable error = _event.error;
 
-          final RenderSectionEvent.DataSource source = _event.e;
+          final RenderSectionEvent.DataSource source = _event.dataSource;
 
-          final RenderSectionEvent.FetchType fetchType = _event.f;
+          final RenderSectionEvent.FetchType fetchType = _event.fetchType;
 
           final ConnectionData connectionData =
             ((ConnectionData) eventHandler.params[1]);
@@ -613,7 +611,7 @@ public class BaseGraphQLConnectionSection<Edge, QueryParams, Response> extends S
           final Throwable currentError =
             ((Throwable) eventHandler.params[3]);
 
-          FbInjector.a(0, 2108, this.injectionContext);
+          FbInjector.getInstance(0, 2108, this.injectionContext);
           BaseGraphQLConnectionSectionSpec.onFetchState(context, newState, data, error, source, fetchType, _eventTarget.forceRefresh, connectionData, currentFetchState, currentError);
           return null;
     }
@@ -625,8 +623,8 @@ public class BaseGraphQLConnectionSection<Edge, QueryParams, Response> extends S
    * for example, -1 and 10 give a first page of 10.
    */
   @Override
-  public final void e(SectionContext c) {
-    BaseGraphQLConnectionSectionSpec _this = (BaseGraphQLConnectionSectionSpec) FbInjector.a(0, 2108, this.injectionContext);
+  public final void createService(SectionContext c) {
+    BaseGraphQLConnectionSectionSpec _this = (BaseGraphQLConnectionSectionSpec) FbInjector.getInstance(0, 2108, this.injectionContext);
 
       final int initialPageSize = this.initialPageSize;
       final int pageSize = this.pageSize;
@@ -636,10 +634,10 @@ public class BaseGraphQLConnectionSection<Edge, QueryParams, Response> extends S
       this.connectionService = new GraphQLConnectionService<>(
           firstPageSize,
           pageSize,
-          ExecutorsModule.getBackgroundExecutor(provider),
-          ExecutorsModule.getUiThreadExecutor(provider),
-          ConnectionControllerBuilder.getProvider(provider),
-          ErrorReportingInterfacesModule.getErrorReporter(provider));
+          ExecutorsModule.provideUiThreadHandler(provider),
+          ExecutorsModule.getAndroidThreadUtil(provider),
+          ConnectionControllerBuilder.getBuilderProvider(provider),
+          ErrorReportingModule.getLazyErrorReporter(provider));
   }
 
   /**
@@ -647,8 +645,8 @@ public class BaseGraphQLConnectionSection<Edge, QueryParams, Response> extends S
    * in d().
    */
   @Override
-  protected final void f(SectionContext c) {
-    FbInjector.a(0, 2108, this.injectionContext);
+  protected final void refresh(SectionContext c) {
+    FbInjector.getInstance(0, 2108, this.injectionContext);
 
       this.stateContainer.serviceHandler.refresh(this.queryParams);
   }

@@ -1,5 +1,6 @@
 package com.facebook.litho.sections.fb.datasources;
 
+import com.google.common.collect.ImmutableList;
 import com.facebook.litho.sections.common.RenderSectionEvent;
 import com.facebook.controller.connectioncontroller.common.ConnectionPage;
 import com.facebook.controller.connectioncontroller.common.ConnectionState;
@@ -179,28 +180,23 @@ public class BaseGraphQLConnectionSectionSpec<Edge, QueryParams, Response> {
         throw new IllegalStateException("Wrong FetchState is Returned: " + fetchState);
     }
     if (loadingStateHasChanged) {
-      SectionLifecycle.a(c, isSourceEmpty, loadingState, error);
-      // When not inline, the state update is queued on the section tree, keyed by the group's key.
-      // It is dropped if the tree or group is gone.
+      SectionLifecycle.dispatchLoadingEvent(c, isSourceEmpty, loadingState, error);
+      // When not inline, the state update is queued on the section tree, keyed by the section's
+      // place.
       if (!inlineUpdate) {
-        Section section = c.n();
+        Section section = c.getSectionScope();
 
         if (section != null) {
           BaseGraphQLConnectionSection$UpdateStateStateUpdate updateStateUpdate =
               BaseGraphQLConnectionSection.createUpdateStateUpdate((BaseGraphQLConnectionSection) section, newData, newFetchState, error, newSource);
-          Section group = c.d.get();
-          SectionTree tree = c.c;
-
-          if (tree != null && group != null) {
-            tree.b(group.k, updateStateUpdate);
-          }
+          c.updateStateAsync(updateStateUpdate);
         }
       } else {
-        Section section = c.n();
+        Section section = c.getSectionScope();
 
         if (section != null) {
-          // Inline mode applies the state update straight through the context.
-          c.a(BaseGraphQLConnectionSection.createUpdateStateUpdate((BaseGraphQLConnectionSection) section, newData, newFetchState, error, newSource));
+          // Inline mode applies the state update through the context.
+          c.updateStateAsync(BaseGraphQLConnectionSection.createUpdateStateUpdate((BaseGraphQLConnectionSection) section, newData, newFetchState, error, newSource));
         }
       }
     }
@@ -211,7 +207,7 @@ public class BaseGraphQLConnectionSectionSpec<Edge, QueryParams, Response> {
     // The state is always a fresh ConnectionState and isLoading is always false; only edges and
     // paging flags come from the page.
     return new ConnectionData<Edge>(
-        connectionPage.edges,
+        (ImmutableList<Edge>) connectionPage.edges,
         false,
         connectionPage.hasPreviousPage,
         connectionPage.hasNextPage,

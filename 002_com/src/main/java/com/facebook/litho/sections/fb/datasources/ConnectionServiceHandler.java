@@ -39,4 +39,15 @@ public class ConnectionServiceHandler<Edge, QueryParams> {
       GraphQLConnectionService.requestTailFetch(service, service.headCount, params);
     }
   }
+
+  /** Loads the connection again from its start, on the UI thread; dropped when there is no service. */
+  public final void refresh(QueryParams params) {
+    GraphQLConnectionService<Edge, QueryParams> service;
+    synchronized (this) {
+      service = this.service;
+    }
+    if (service != null) {
+      GraphQLConnectionService.runOnUiThread(service, new GraphQLConnectionService$1(service, params));
+    }
+  }
 }

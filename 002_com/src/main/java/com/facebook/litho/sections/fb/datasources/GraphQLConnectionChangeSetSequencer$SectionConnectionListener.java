@@ -18,20 +18,20 @@ final class GraphQLConnectionChangeSetSequencer$SectionConnectionListener implem
   }
 
   @Override
-  public final void onFetchStarted(ConnectionLocation location, ConnectionOrder connectionOrder, Object queryParams) {
+  public final void onFetchStart(ConnectionLocation location, ConnectionOrder connectionOrder, Object queryParams) {
     // Locations of type 0 send no LOADING event; the start method sends INITIAL_LOAD for that case
     // instead.
     if (location.locationType != 0) {
       synchronized (this.sequencer) {
         if (this.sequencer.consumer != null) {
-          SectionLifecycle.a(this.sequencer.consumer.sectionContext, false, LoadingEvent$LoadingState.LOADING, null);
+          SectionLifecycle.dispatchLoadingEvent(this.sequencer.consumer.sectionContext, false, LoadingEvent$LoadingState.LOADING, null);
         }
       }
     }
   }
 
   @Override
-  public final void onFetchSucceeded(ConnectionLocation location, ConnectionOrder connectionOrder, Object queryParams) {
+  public final void onFetchComplete(ConnectionLocation location, ConnectionOrder connectionOrder, Object queryParams) {
     synchronized (this.sequencer) {
       // Clears the first-fetch flag, so later dispatches report onFinished themselves.
       this.sequencer.emptyFetchPending = false;
@@ -44,7 +44,7 @@ final class GraphQLConnectionChangeSetSequencer$SectionConnectionListener implem
   }
 
   @Override
-  public final void onFetchFailed(ConnectionLocation location, ConnectionOrder connectionOrder, Object queryParams, Throwable t) {
+  public final void onFetchError(ConnectionLocation location, ConnectionOrder connectionOrder, Object queryParams, Throwable t) {
     // Set outside the lock, unlike onFetchSucceeded.
     this.sequencer.emptyFetchPending = false;
     synchronized (this.sequencer) {
@@ -52,7 +52,7 @@ final class GraphQLConnectionChangeSetSequencer$SectionConnectionListener implem
         GraphQLConnectionConfigurationChangeSetSpec$1 consumer = this.sequencer.consumer;
         // Emptiness here comes from the controller's live size, not netCount.
         boolean empty = this.sequencer.controller.getState().getSize() == 0;
-        SectionLifecycle.a(consumer.sectionContext, empty, LoadingEvent$LoadingState.FAILED, t);
+        SectionLifecycle.dispatchLoadingEvent(consumer.sectionContext, empty, LoadingEvent$LoadingState.FAILED, t);
       }
     }
   }

@@ -59,7 +59,7 @@ public class GraphQLConnectionChangeSetSequencer<Edge, QueryParams> {
     if (!this.started) {
       synchronized (this) {
         if (this.consumer != null) {
-          SectionLifecycle.a(this.consumer.sectionContext, false, LoadingEvent$LoadingState.INITIAL_LOAD, null);
+          SectionLifecycle.dispatchLoadingEvent(this.consumer.sectionContext, false, LoadingEvent$LoadingState.INITIAL_LOAD, null);
         }
       }
       this.started = true;

@@ -17,7 +17,7 @@ public class GraphQLConnectionConfigurationChangeSet$UpdateStateStateUpdate impl
   }
 
   @Override
-  public final void a(SectionLifecycle$StateContainer stateContainer_, Section section_) {
+  public final void updateState(SectionLifecycle$StateContainer stateContainer_, Section section_) {
     GraphQLConnectionConfigurationChangeSet$GraphQLConnectionConfigurationChangeSetStateContainer stateContainer =
       (GraphQLConnectionConfigurationChangeSet$GraphQLConnectionConfigurationChangeSetStateContainer) stateContainer_;
     GraphQLConnectionConfigurationChangeSet section =

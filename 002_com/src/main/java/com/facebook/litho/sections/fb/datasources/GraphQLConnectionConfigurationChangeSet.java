@@ -71,19 +71,19 @@ public class GraphQLConnectionConfigurationChangeSet<Edge, QueryParams, Response
     GraphQLConnectionChangeSetSequencer changeSetSequencer;
 
     @Override
-    protected final boolean p() {
+    protected final boolean isDiffSectionSpec() {
         return true;
     }
 
     @Override
-    protected final SectionLifecycle$StateContainer l() {
+    protected final SectionLifecycle$StateContainer getStateContainer() {
         return this.stateContainer;
     }
 
     @Override
-    public final Section a(boolean boolNewCopy) {
+    public final Section makeShallowCopy(boolean boolNewCopy) {
         GraphQLConnectionConfigurationChangeSet newCopy =
-                (GraphQLConnectionConfigurationChangeSet) super.a(boolNewCopy);
+                (GraphQLConnectionConfigurationChangeSet) super.makeShallowCopy(boolNewCopy);
 
         if (!boolNewCopy) {
             newCopy.stateContainer = new GraphQLConnectionConfigurationChangeSet$GraphQLConnectionConfigurationChangeSetStateContainer(this);
@@ -92,7 +92,7 @@ public class GraphQLConnectionConfigurationChangeSet<Edge, QueryParams, Response
     }
 
     @Override
-    protected final void a(SectionLifecycle$StateContainer newStateContainer_) {
+    protected final void transferState(SectionLifecycle$StateContainer newStateContainer_) {
         GraphQLConnectionConfigurationChangeSet$GraphQLConnectionConfigurationChangeSetStateContainer newStateContainer =
                 (GraphQLConnectionConfigurationChangeSet$GraphQLConnectionConfigurationChangeSetStateContainer) newStateContainer_;
         stateContainer.changesetSequence = newStateContainer.changesetSequence;
@@ -103,14 +103,14 @@ public class GraphQLConnectionConfigurationChangeSet<Edge, QueryParams, Response
 
     // Hands the sequencer over from the old section to the new one
     @Override
-    protected final void a(Section oldLayoutSpec, Section newLayoutSpec) {
+    protected final void transferService(Section oldLayoutSpec, Section newLayoutSpec) {
         GraphQLConnectionConfigurationChangeSet oldCopy = (GraphQLConnectionConfigurationChangeSet) oldLayoutSpec;
         GraphQLConnectionConfigurationChangeSet newCopy = (GraphQLConnectionConfigurationChangeSet) newLayoutSpec;
         newCopy.changeSetSequencer = oldCopy.changeSetSequencer;
     }
 
     @Override
-    protected final void a(SectionContext context, ChangeSet changeSet, Section previous, Section next) {
+    protected final void generateChangeSet(SectionContext context, ChangeSet changeSet, Section previous, Section next) {
         GraphQLConnectionConfigurationChangeSet previousSection = (GraphQLConnectionConfigurationChangeSet) previous;
         GraphQLConnectionConfigurationChangeSet nextSection = (GraphQLConnectionConfigurationChangeSet) next;
         Diff diff = ComponentsPools.acquireDiff(
@@ -189,7 +189,7 @@ public class GraphQLConnectionConfigurationChangeSet<Edge, QueryParams, Response
     }
 
     @Override
-    public final boolean b(Section section) {
+    public final boolean isEquivalentTo(Section section) {
         boolean isEqual;
         if (this == section) {
             isEqual = true;
@@ -233,7 +233,7 @@ public class GraphQLConnectionConfigurationChangeSet<Edge, QueryParams, Response
     }
 
     @Override
-    protected final void f(SectionContext context) {
+    protected final void refresh(SectionContext context) {
         FbInjector.getInstance(0, 978, injectionContext);
         GraphQLConnectionChangeSetSequencer sequencer = this.changeSetSequencer;
         int initialPageSize = sequencer.initialPageSize;
@@ -247,19 +247,19 @@ public class GraphQLConnectionConfigurationChangeSet<Edge, QueryParams, Response
             if (super_section != null) {
                 GraphQLConnectionConfigurationChangeSet section =
                         (GraphQLConnectionConfigurationChangeSet) super_section;
-                context.a(new GraphQLConnectionConfigurationChangeSet$ResetImpressionsStateUpdate(section));
+                context.updateStateAsync(new GraphQLConnectionConfigurationChangeSet$ResetImpressionsStateUpdate(section));
             }
         }
     }
 
     @Override
-    protected final void o() {
+    protected final void unbindService() {
         FbInjector.getInstance(0, 978, injectionContext);
         changeSetSequencer.setListener(null);
     }
 
     @Override
-    protected final void a(int fakeOverscrollHighestVisibleIndex, int renderedHighestVisibleIndex, int numberOfChildren) {
+    protected final void viewPortChanged(int fakeOverscrollHighestVisibleIndex, int renderedHighestVisibleIndex, int numberOfChildren) {
         FbInjector.getInstance(0, 978, injectionContext);
         GraphQLConnectionChangeSetSequencer sequencer = this.changeSetSequencer;
         int prefetchDistance = this.prefetchDistance;
@@ -286,7 +286,7 @@ public class GraphQLConnectionConfigurationChangeSet<Edge, QueryParams, Response
     }
 
     @Override
-    protected final void d(SectionContext context) {
+    protected final void createInitialState(SectionContext context) {
         StateValue<GraphQLConnectionChangeSetSequencer$ChangesetSequence> changesetSequence = new StateValue<>();
         StateValue<Handler> handler = new StateValue<>();
         StateValue<IntArraySet> seenImpressions = new StateValue<>();
@@ -325,7 +325,7 @@ public class GraphQLConnectionConfigurationChangeSet<Edge, QueryParams, Response
     }
 
     @Override
-    protected final void c(SectionContext context) {
+    protected final void bindService(SectionContext context) {
         GraphQLConnectionConfigurationChangeSetSpec spec =
                 (GraphQLConnectionConfigurationChangeSetSpec) FbInjector.getInstance(0, 978, injectionContext);
         GraphQLConnectionChangeSetSequencer sequencer = this.changeSetSequencer;
@@ -340,7 +340,7 @@ public class GraphQLConnectionConfigurationChangeSet<Edge, QueryParams, Response
     }
 
     @Override
-    public final void e(SectionContext context) {
+    public final void createService(SectionContext context) {
         GraphQLConnectionConfigurationChangeSetSpec spec =
                 (GraphQLConnectionConfigurationChangeSetSpec) FbInjector.getInstance(0, 978, injectionContext);
         ConnectionControllerBuilder builder = spec.builderProvider.createBuilder(configName, connectionConfiguration);

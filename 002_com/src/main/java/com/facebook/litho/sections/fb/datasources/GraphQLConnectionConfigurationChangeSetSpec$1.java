@@ -25,7 +25,7 @@ public class GraphQLConnectionConfigurationChangeSetSpec$1 {
 
     if (super_section != null) {
       GraphQLConnectionConfigurationChangeSet section = (GraphQLConnectionConfigurationChangeSet) super_section;
-      context.a(new GraphQLConnectionConfigurationChangeSet$UpdateStateStateUpdate(section, sequence));
+      context.updateStateAsync(new GraphQLConnectionConfigurationChangeSet$UpdateStateStateUpdate(section, sequence));
     }
     SectionLifecycle.dispatchLoadingEvent(this.context, false, LoadingEvent$LoadingState.SUCCEEDED, null);
   }

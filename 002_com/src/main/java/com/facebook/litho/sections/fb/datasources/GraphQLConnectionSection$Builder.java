@@ -29,7 +29,7 @@ public class GraphQLConnectionSection$Builder<Edge, QueryParams, Response> exten
     }
 
     @Override
-    public final Section$Builder a() {
+    public final Section$Builder getThis() {
       return this;
     }
 
@@ -53,14 +53,14 @@ public class GraphQLConnectionSection$Builder<Edge, QueryParams, Response> exten
     }
 
     @Override
-    public final Section$Builder a(String s) {
-      return (GraphQLConnectionSection$Builder) super.a(s);
+    public final Section$Builder key(String s) {
+      return (GraphQLConnectionSection$Builder) super.key(s);
     }
 
     @Override
-    public final Section b() {
+    public final Section build() {
       // Checks that every required prop was set before the section is handed out.
-      Section$Builder.a(propCount, setProps, propNames);
+      Section$Builder.checkArgs(propCount, setProps, propNames);
       // The section is read before release because release nulls the field.
       GraphQLConnectionSection result = section;
       release();
@@ -68,6 +68,6 @@ public class GraphQLConnectionSection$Builder<Edge, QueryParams, Response> exten
     }
 
     private void superInit(SectionContext context, Section section) {
-      super.a(context, section);
+      super.init(context, section);
     }
   }

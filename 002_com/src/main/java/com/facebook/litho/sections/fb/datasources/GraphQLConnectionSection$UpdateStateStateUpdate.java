@@ -1,5 +1,6 @@
 package com.facebook.litho.sections.fb.datasources;
 
+import com.facebook.ultralight.UL$id;
 import com.facebook.litho.sections.common.RenderSectionEvent;
 import com.facebook.common.collect.IntArraySet;
 import com.facebook.inject.FbInjector;
@@ -24,7 +25,7 @@ public class GraphQLConnectionSection$UpdateStateStateUpdate implements SectionL
     }
 
     @Override
-    public final void a(SectionLifecycle$StateContainer stateContainer, Section section) {
+    public final void updateState(SectionLifecycle$StateContainer stateContainer, Section section) {
 
       final GraphQLConnectionSection$GraphQLConnectionSectionStateContainer container = (GraphQLConnectionSection$GraphQLConnectionSectionStateContainer) stateContainer;
       final GraphQLConnectionSection updatedSection = (GraphQLConnectionSection) section;
@@ -41,7 +42,7 @@ public class GraphQLConnectionSection$UpdateStateStateUpdate implements SectionL
       Output timestampOutput = new StateValue<>();
       timestampOutput.a = container.timestamp;
 
-      final GraphQLConnectionSectionSpec sectionSpec = (GraphQLConnectionSectionSpec) FbInjector.getContextInstance(0, DatasourcesModule$UL_id.classId, this.section.injectionContext);
+      final GraphQLConnectionSectionSpec sectionSpec = (GraphQLConnectionSectionSpec) FbInjector.getContextInstance(0, UL$id.graphQLConnectionSectionSpecId, this.section.injectionContext);
       final ConnectionData connectionDataIn = connectionData;
 
 
