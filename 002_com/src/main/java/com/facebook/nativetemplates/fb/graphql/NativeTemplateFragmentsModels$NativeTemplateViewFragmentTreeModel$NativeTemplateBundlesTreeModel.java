@@ -41,15 +41,15 @@ public final class NativeTemplateFragmentsModels$NativeTemplateViewFragmentTreeM
     public final ImmutableList<String> getStringList() {
         // Declared non-null, so a bundle with no string list is expected to come back as an empty
         // list rather than null.
-        return getStringList(1942176868);
+        return getStringListValue(1942176868);
     }
 
     @Override
     @MethodMeta(constantTypes = "I", constantValues = "2078677755")
     @Nonnull
-    public final ImmutableList<NativeTemplateFragmentsInterfaces$NativeTemplateViewFragment$NativeTemplateBundles$NtBundleAttributes> getAttributes() {
-        // The attributes' tree model is of another version (it reads flat models out of trees) and
-        // stays out of the build, so a bundle read from a tree has no attributes.
-        return ImmutableList.of();
+    public final ImmutableList<NativeTemplateFragmentsModels$NativeTemplateViewFragmentTreeModel$NativeTemplateBundlesTreeModel$NtBundleAttributesTreeModel> getAttributes() {
+        // Each element wraps one object written by parseNtBundleAttributes, in the order the JSON
+        // array listed them.
+        return getTreeListValue(2078677755, NativeTemplateFragmentsModels$NativeTemplateViewFragmentTreeModel$NativeTemplateBundlesTreeModel$NtBundleAttributesTreeModel.class);
     }
 }
