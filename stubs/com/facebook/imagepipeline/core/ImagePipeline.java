@@ -11,6 +11,7 @@ import android.net.Uri;
 import android.util.LruCache;
 
 import com.facebook.common.internal.Supplier;
+import com.facebook.common.memory.PooledByteBuffer;
 import com.facebook.common.references.CloseableReference;
 import com.facebook.datasource.AbstractDataSource;
 import com.facebook.datasource.DataSource;
@@ -97,15 +98,61 @@ public class ImagePipeline {
     };
   }
 
-  /** Whether the decoded image of the request is in the memory cache. */
   /** The memory cache of decoded images, keyed by the request's cache key. */
-  LruCache<String, CloseableReference<CloseableImage>> getBitmapMemoryCache() {
+  public LruCache<String, CloseableReference<CloseableImage>> getBitmapMemoryCache() {
     return memoryCache;
   }
 
+  /** Whether the decoded image of the request is in the memory cache. */
   public boolean isInBitmapMemoryCache(ImageRequest request) {
     CloseableReference<CloseableImage> ref = memoryCache.get(request.cacheKey());
     return ref != null && ref.isValid();
+  }
+
+  /** Fetches the image's encoded bytes, undecoded; encoded images are not cached. */
+  public DataSource<CloseableReference<PooledByteBuffer>> fetchEncodedImage(
+      final ImageRequest request, Object callerContext) {
+    final CloseableDataSource<PooledByteBuffer> dataSource = new CloseableDataSource<>();
+    dataSource.setTask(decodeExecutor.submit(new Runnable() {
+      @Override
+      public void run() {
+        if (dataSource.isClosed()) {
+          return;
+        }
+        CloseableReference<PooledByteBuffer> ref;
+        try {
+          Uri uri = request.b;
+          InputStream in = "res".equals(uri.getScheme())
+              ? context.getResources().openRawResource(Integer.parseInt(uri.getLastPathSegment()))
+              : open(uri);
+          ref = CloseableReference.<PooledByteBuffer>of(new EncodedBytes(readAll(in)));
+        } catch (Throwable t) {
+          dataSource.fail(t);
+          return;
+        }
+        dataSource.deliver(ref);
+        ref.close();
+      }
+    }));
+    return dataSource;
+  }
+
+  /** Encoded bytes that the pipeline read whole. */
+  private static final class EncodedBytes implements PooledByteBuffer {
+    private final byte[] bytes;
+
+    EncodedBytes(byte[] bytes) {
+      this.bytes = bytes;
+    }
+
+    @Override
+    public int size() {
+      return bytes.length;
+    }
+
+    @Override
+    public void close() {
+    }
   }
 
   /** Drops every decoded image from the memory cache. */

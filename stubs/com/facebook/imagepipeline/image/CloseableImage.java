@@ -21,6 +21,13 @@ public abstract class CloseableImage implements Closeable, ImageInfo {
 
   public abstract int getHeight();
 
+  /** The pipeline decodes whole images only, so every image is of full quality. */
+  public QualityInfo getQualityInfo() {
+    return FULL_QUALITY;
+  }
+
+  private static final QualityInfo FULL_QUALITY = () -> true;
+
   public boolean isStateful() {
     return false;
   }

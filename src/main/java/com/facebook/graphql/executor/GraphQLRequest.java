@@ -1,5 +1,6 @@
 package com.facebook.graphql.executor;
 
+import com.facebook.common.callercontext.CallerContext;
 import com.facebook.graphql.executor.request.GraphQLCachePolicy;
 import com.facebook.graphql.executor.request.MutationRequest;
 import com.facebook.graphql.query.GraphQlQueryString;
@@ -7,6 +8,8 @@ import com.facebook.graphql.query.TypedGraphQLMutationString;
 import com.facebook.graphql.query.TypedGraphQlQueryString;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableSet;
+
+import javax.annotation.Nullable;
 
 /**
  * One run of a GraphQL query: the query string with its parameters, the class its answer is
@@ -35,6 +38,9 @@ public class GraphQLRequest<T> {
     this.cachePolicy = cachePolicy;
     return this;
   }
+
+  /** Who asks for the answer (the module and feature), for the request's logging. */
+  @Nullable public CallerContext callerContext;
 
   /** How old (seconds) a cached answer may be to answer the request; -1 for any age. */
   public long maxCacheAgeSeconds = -1;

@@ -2,6 +2,7 @@ package com.facebook.ui.emoji;
 
 import android.content.res.Resources;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.text.Editable;
 import android.text.Spanned;
@@ -125,6 +126,19 @@ public class EmojiUtil {
     }
     emojiBitmap.setBounds(0, 0, emojiIntrinsicWidth, emojiIntrinsicHeight);
     return new EmojiSpan(emojiBitmap, emoji);
+  }
+
+  /** The emoji's picture. */
+  public final Drawable getStaticDrawable(Emoji emoji) {
+    return resources.getDrawable(emoji.resourceId);
+  }
+
+  /**
+   * The emoji's animation; the emoji set holds one picture per emoji, so its first frame, the
+   * still picture, stands for it.
+   */
+  public final Drawable getAnimatedDrawable(Emoji emoji) {
+    return getStaticDrawable(emoji);
   }
 
   /**

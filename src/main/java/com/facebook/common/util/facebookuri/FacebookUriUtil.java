@@ -53,6 +53,32 @@ public final class FacebookUriUtil {
     return builder.build();
   }
   /**
+   * Whether the URI is of the app's own content hosts ("*.fbcdn.net"), whose URIs are signed with
+   * an expiry time.
+   */
+  public static boolean isCdnUri(@Nullable Uri uri) {
+    String host = hostOf(uri);
+    return host != null && !host.startsWith("external") && host.endsWith(".fbcdn.net");
+  }
+
+  /**
+   * Whether the URI is of the content hosts that serve copies of outside images
+   * ("external*.fbcdn.net"); they sign their URIs with an expiry time too.
+   */
+  public static boolean isExternalCdnUri(@Nullable Uri uri) {
+    String host = hostOf(uri);
+    return host != null && host.startsWith("external") && host.endsWith(".fbcdn.net");
+  }
+
+  @Nullable
+  private static String hostOf(@Nullable Uri uri) {
+    if (uri == null || uri.isOpaque() || uri.getHost() == null) {
+      return null;
+    }
+    return uri.getHost().toLowerCase(Locale.US);
+  }
+
+  /**
    * Whether the URI goes through the link shim, the redirect page ("l.php" on an "l." or "lm."
    * host of the app's domains) that outbound links are sent through.
    */

@@ -6,7 +6,8 @@ import android.os.Parcelable;
 import javax.annotation.concurrent.Immutable;
 
 /**
- * The key of a message thread: its id. Equal keys name one thread, so a key can index maps.
+ * The key of a message thread: its kind and its id. Equal keys name one thread, so a key can index
+ * maps.
  */
 @Immutable
 public class ThreadKey implements Parcelable {
@@ -22,13 +23,16 @@ public class ThreadKey implements Parcelable {
         }
     };
 
+    public final ThreadKey$Type type;
     public final String id;
 
-    public ThreadKey(String id) {
+    public ThreadKey(ThreadKey$Type type, String id) {
+        this.type = type;
         this.id = id;
     }
 
     public ThreadKey(Parcel parcel) {
+        this.type = ThreadKey$Type.valueOf(parcel.readString());
         this.id = parcel.readString();
     }
 
@@ -41,17 +45,17 @@ public class ThreadKey implements Parcelable {
             return false;
         }
         ThreadKey other = (ThreadKey) obj;
-        return id == null ? other.id == null : id.equals(other.id);
+        return type == other.type && (id == null ? other.id == null : id.equals(other.id));
     }
 
     @Override
     public final int hashCode() {
-        return id == null ? 0 : id.hashCode();
+        return 31 * type.hashCode() + (id == null ? 0 : id.hashCode());
     }
 
     @Override
     public String toString() {
-        return String.valueOf(id);
+        return type + ":" + id;
     }
 
     @Override
@@ -61,6 +65,7 @@ public class ThreadKey implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
+        parcel.writeString(this.type.name());
         parcel.writeString(this.id);
     }
 }

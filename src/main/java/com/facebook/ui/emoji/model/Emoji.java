@@ -43,6 +43,11 @@ public class Emoji implements Parcelable {
     return resourceId;
   }
 
+  /** The frames of its animation; an emoji of this kind is one still picture. */
+  public int getFrameCount() {
+    return 0;
+  }
+
   /** The emoji as text: its code point, followed by the second one if it has one. */
   public String getText() {
     StringBuilder text = new StringBuilder();

@@ -7,7 +7,7 @@ import com.facebook.imagepipeline.image.CloseableImage;
 import com.facebook.imagepipeline.request.ImageRequest;
 
 /**
- * Fetcher of decoded images, going through the pipeline's b call with the given request.
+ * Fetcher of decoded images, going through the pipeline's decoded-image fetch with the given request.
  */
 class ImagePipelineWrapper$1 implements ImagePipelineWrapper$Fetcher<CloseableImage> {
   final ImagePipelineWrapper provider;
@@ -17,6 +17,6 @@ class ImagePipelineWrapper$1 implements ImagePipelineWrapper$Fetcher<CloseableIm
   @Override
   public final DataSource<CloseableReference<CloseableImage>> fetch(ImageRequest request, CallerContext callerContext) {
     // Uses the same pipeline call as the direct path in fetchImage when gatekeeper 114 is off.
-    return provider.imagePipeline.b(request, callerContext);
+    return provider.imagePipeline.fetchDecodedImage(request, callerContext);
   }
 }
