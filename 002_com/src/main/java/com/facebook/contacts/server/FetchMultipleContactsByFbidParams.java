@@ -13,8 +13,8 @@ import javax.annotation.concurrent.Immutable;
 @Immutable
 public class FetchMultipleContactsByFbidParams implements Parcelable {
     public static final Parcelable.Creator<FetchMultipleContactsByFbidParams> CREATOR;
-    private final ImmutableSet<UserKey> userKeys;
-    private final DataFreshnessParam dataFreshness;
+    public final ImmutableSet<UserKey> userKeys;
+    public final DataFreshnessParam dataFreshness;
 
     public FetchMultipleContactsByFbidParams(Parcel parcel) {
         // Keys arrive as a list and are copied into a set, so duplicates in the parcel collapse

@@ -3,17 +3,17 @@ package com.facebook.contacts.protocol.methods;
 import com.facebook.common.time.Clock;
 import com.facebook.common.time.TimeModule;
 import com.facebook.contacts.graphql.ContactBuilder;
-import com.facebook.contacts.graphql.ContactGraphQL.FetchContactsByProfileIdsQueryString;
-import com.facebook.contacts.graphql.ContactGraphQLInterfaces;
-import com.facebook.contacts.graphql.ContactGraphQLModels.ContactModel;
-import com.facebook.contacts.graphql.ContactGraphQLModels.FetchContactsByProfileIdsQueryModel;
+import com.facebook.contacts.graphql.ContactGraphQL$FetchContactsByProfileIdsQueryString;
+import com.facebook.contacts.graphql.ContactGraphQLInterfaces$FetchContactsByProfileIdsQuery;
+import com.facebook.contacts.graphql.ContactGraphQLModels$ContactModel;
+import com.facebook.contacts.graphql.ContactGraphQLModels$FetchContactsByProfileIdsQueryModel;
 import com.facebook.contacts.graphql.ContactsGraphQlParams;
 import com.facebook.contacts.graphql.GraphQLContactDeserializer;
 import com.facebook.contacts.server.FetchContactsResult;
 import com.facebook.contacts.server.FetchMultipleContactsByFbidParams;
 import com.facebook.debug.log.BLog;
 import com.facebook.fbservice.results.DataFreshnessResult;
-import com.facebook.graphql.protocol.AbstractPersistedGraphQlApiMethod;
+import com.facebook.graphql.protocol.RawAbstractPersistedGraphQlApiMethod;
 import com.facebook.graphql.protocol.GraphQLProtocolHelper;
 import com.facebook.graphql.query.TypedGraphQlQueryString;
 import com.facebook.http.protocol.ApiResponse;
@@ -33,7 +33,7 @@ import java.util.List;
  * Fetches full contacts for a given set of user keys in one query.
  */
 @Dependencies
-public class FetchMultipleContactsMethod extends AbstractPersistedGraphQlApiMethod {
+public class FetchMultipleContactsMethod extends RawAbstractPersistedGraphQlApiMethod {
     private static final Class<?> TAG = FetchMultipleContactsMethod.class;
     @Inject
     private final GraphQLContactDeserializer contactDeserializer;
@@ -64,8 +64,8 @@ public class FetchMultipleContactsMethod extends AbstractPersistedGraphQlApiMeth
      * This is called both when sending and when parsing, so parsing reads the result with the same
      * query shape that was sent.
      */
-    private TypedGraphQlQueryString<List<ContactGraphQLInterfaces.FetchContactsByProfileIdsQuery>> buildQuery(FetchMultipleContactsByFbidParams params) {
-        TypedGraphQlQueryString query = new FetchContactsByProfileIdsQueryString();
+    private TypedGraphQlQueryString<List<ContactGraphQLInterfaces$FetchContactsByProfileIdsQuery>> buildQuery(FetchMultipleContactsByFbidParams params) {
+        TypedGraphQlQueryString query = new ContactGraphQL$FetchContactsByProfileIdsQueryString();
         this.graphQlParams.addDefaultParams(query);
         this.graphQlParams.addExtraParams(query);
         Builder<String> userIdsBuilder = ImmutableList.builder();
@@ -88,9 +88,9 @@ public class FetchMultipleContactsMethod extends AbstractPersistedGraphQlApiMeth
         List nodes = GraphQLProtocolHelper.parseResult(jp, buildQuery(params));
         String queryCursor = null;
         // Null nodes are skipped. A node without a contact still updates the cursor.
-        for (FetchContactsByProfileIdsQueryModel node : (List<FetchContactsByProfileIdsQueryModel>) nodes) {
+        for (ContactGraphQLModels$FetchContactsByProfileIdsQueryModel node : (List<ContactGraphQLModels$FetchContactsByProfileIdsQueryModel>) nodes) {
             if (node != null) {
-                ContactModel contactModel = FetchContactsByProfileIdsQueryModel.getContact(node);
+                ContactGraphQLModels$ContactModel contactModel = ContactGraphQLModels$FetchContactsByProfileIdsQueryModel.getContact(node);
                 // The cursor kept is the one from the last non-null node, or null if there was
                 // none.
                 queryCursor = node.getCursor();
