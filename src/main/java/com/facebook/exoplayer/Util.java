@@ -9,6 +9,8 @@ import com.google.android.exoplayer.dash.mpd.Representation;
 import com.google.android.exoplayer.upstream.HttpDataSource;
 
 import java.io.IOException;
+import java.util.List;
+import java.util.Map;
 
 /**
  * Helpers shared by the player service's caches.
@@ -99,5 +101,42 @@ public class Util {
     return e instanceof HttpDataSource.InvalidResponseCodeException
         ? ((HttpDataSource.InvalidResponseCodeException) e).responseCode
         : -1;
+  }
+
+  /**
+   * The whole length of the resource that the response headers tell: the total of a
+   * {@code Content-Range} ("bytes 0-99/1000" gives 1000), else the {@code Content-Length}; -1 when
+   * neither tells it.
+   */
+  public static long getContentLength(Map<String, List<String>> headers, String cacheKey) {
+    if (headers == null) {
+      return -1;
+    }
+    String contentRange = null;
+    String contentLength = null;
+    for (Map.Entry<String, List<String>> header : headers.entrySet()) {
+      if (header.getKey() == null || header.getValue() == null || header.getValue().isEmpty()) {
+        continue;
+      }
+      if (header.getKey().equalsIgnoreCase("Content-Range")) {
+        contentRange = header.getValue().get(0);
+      } else if (header.getKey().equalsIgnoreCase("Content-Length")) {
+        contentLength = header.getValue().get(0);
+      }
+    }
+    try {
+      if (contentRange != null && contentRange.lastIndexOf('/') >= 0) {
+        String total = contentRange.substring(contentRange.lastIndexOf('/') + 1).trim();
+        if (!total.equals("*")) {
+          return Long.parseLong(total);
+        }
+      }
+      if (contentLength != null) {
+        return Long.parseLong(contentLength.trim());
+      }
+    } catch (NumberFormatException e) {
+      logWarning("Util", "Unexpected content length for %s: %s / %s", cacheKey, contentRange, contentLength);
+    }
+    return -1;
   }
 }

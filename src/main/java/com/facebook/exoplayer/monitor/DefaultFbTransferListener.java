@@ -1,5 +1,6 @@
 package com.facebook.exoplayer.monitor;
 
+import com.facebook.exoplayer.ipc.VpsHttpTransferEndEvent$CacheType;
 import com.google.android.exoplayer.upstream.BandwidthMeter;
 import com.google.android.exoplayer.util.Clock;
 
@@ -14,6 +15,7 @@ import javax.annotation.Nullable;
  */
 public abstract class DefaultFbTransferListener extends FbTransferListener {
   public static final String SOURCE_NETWORK = "network";
+  public static final String SOURCE_CACHE = "cache";
 
   private final Clock clock;
   @Nullable private final BandwidthMeter bandwidthMeter;
@@ -21,6 +23,8 @@ public abstract class DefaultFbTransferListener extends FbTransferListener {
   private long firstByteMs = -1;
   private int bytes;
   private boolean started;
+  /** Whether the transfer under way (or the next one) is read from the cache. */
+  private boolean cached;
 
   public DefaultFbTransferListener(Clock clock, @Nullable BandwidthMeter bandwidthMeter) {
     this.clock = clock;
@@ -48,6 +52,13 @@ public abstract class DefaultFbTransferListener extends FbTransferListener {
   }
 
   @Override
+  public void onCachedTransfer(String uri, VpsHttpTransferEndEvent$CacheType cacheType, int httpMethod, int httpFlags, long position, long remaining, boolean failed) {
+    synchronized (this) {
+      cached = cacheType == VpsHttpTransferEndEvent$CacheType.CACHED;
+    }
+  }
+
+  @Override
   public void onTransferEnd() {
     finish(false);
   }
@@ -64,10 +75,12 @@ public abstract class DefaultFbTransferListener extends FbTransferListener {
         return;
       }
       started = false;
+      boolean cached = this.cached;
+      this.cached = false;
       long now = clock.elapsedRealtime();
       int ttfb = firstByteMs < 0 ? (int) (now - startMs) : (int) (firstByteMs - startMs);
-      sample = new FbTransferListener$TransferSample(SOURCE_NETWORK, bytes, 0, ttfb,
-          (int) (now - startMs), false, failed,
+      sample = new FbTransferListener$TransferSample(cached ? SOURCE_CACHE : SOURCE_NETWORK, bytes, 0, ttfb,
+          (int) (now - startMs), cached, failed,
           bandwidthMeter == null ? BandwidthMeter.NO_ESTIMATE : bandwidthMeter.getBitrateEstimate());
     }
     SharedTransferAccumulator.INSTANCE.addSample(sample);

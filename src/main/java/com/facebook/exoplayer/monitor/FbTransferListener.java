@@ -1,5 +1,6 @@
 package com.facebook.exoplayer.monitor;
 
+import com.facebook.exoplayer.ipc.VpsHttpTransferEndEvent$CacheType;
 import com.google.android.exoplayer.upstream.TransferListener;
 
 import java.io.IOException;
@@ -16,4 +17,10 @@ public abstract class FbTransferListener implements TransferListener {
 
   /** The transfer under way failed: it ends as a failed sample. */
   public abstract void onTransferError(IOException e);
+
+  /**
+   * The transfer that follows is served from the cache (the uri's range from the position, the
+   * remaining length of the request, -1 when unbounded).
+   */
+  public abstract void onCachedTransfer(String uri, VpsHttpTransferEndEvent$CacheType cacheType, int httpMethod, int httpFlags, long position, long remaining, boolean failed);
 }

@@ -1,5 +1,7 @@
 package com.facebook.exoplayer.monitor;
 
+import com.facebook.exoplayer.ipc.VpsHttpTransferEndEvent$CacheType;
+
 import java.io.IOException;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -43,6 +45,13 @@ public class FbTransferListenerAnnouncer extends FbTransferListener {
   public void onTransferSample(FbTransferListener$TransferSample sample) {
     for (FbTransferListener listener : listeners) {
       listener.onTransferSample(sample);
+    }
+  }
+
+  @Override
+  public void onCachedTransfer(String uri, VpsHttpTransferEndEvent$CacheType cacheType, int httpMethod, int httpFlags, long position, long remaining, boolean failed) {
+    for (FbTransferListener listener : listeners) {
+      listener.onCachedTransfer(uri, cacheType, httpMethod, httpFlags, position, remaining, failed);
     }
   }
 }

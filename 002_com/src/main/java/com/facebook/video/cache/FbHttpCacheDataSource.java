@@ -129,7 +129,7 @@ public class FbHttpCacheDataSource implements DataSource {
             // open may only be called after close, which resets dataSpecBuilder to null.
             Assertions.checkState(isClosed);
 
-            String externalMetaForDataSpec = Util.buildCacheKey(dataSpec.key, this.cacheKey, dataSpec.uri);
+            String externalMetaForDataSpec = Util.getCacheKey(dataSpec.key, this.cacheKey, dataSpec.uri.toString());
             this.dataSpecBuilder = new DataSpecBuilder(dataSpec, externalMetaForDataSpec);
             openNextDataSource();
             // Debug log arguments, not otherwise used
@@ -283,10 +283,10 @@ public class FbHttpCacheDataSource implements DataSource {
             if (!this.currentSpan.isCached) {
                 if (this.writeToCacheOnly) {
                     if (this.cacheManager.getPrimaryCache() != null) {
-                        this.cacheManager.getPrimaryCache().a(this.currentSpan);
+                        this.cacheManager.getPrimaryCache().releaseHoleSpan(this.currentSpan);
                     }
                 } else if (this.cacheManager.getSecondaryCache() != null) {
-                    this.cacheManager.getSecondaryCache().a(this.currentSpan);
+                    this.cacheManager.getSecondaryCache().releaseHoleSpan(this.currentSpan);
                 }
                 this.currentSpan = null;
                 return;
@@ -404,10 +404,10 @@ public class FbHttpCacheDataSource implements DataSource {
                 }
                 if (this.writeToCacheOnly) {
                     if (this.cacheManager.getPrimaryCache() != null) {
-                        this.cacheManager.getPrimaryCache().a(this.currentSpan);
+                        this.cacheManager.getPrimaryCache().releaseHoleSpan(this.currentSpan);
                     }
                 } else if (this.cacheManager.secondaryCache != null) {
-                    this.cacheManager.secondaryCache.a(this.currentSpan);
+                    this.cacheManager.secondaryCache.releaseHoleSpan(this.currentSpan);
                 }
             }
             this.currentSpan = null;

@@ -1,0 +1,121 @@
+package com.facebook.video.cache;
+
+import android.net.Uri;
+import android.os.Environment;
+import android.os.StatFs;
+
+import com.facebook.exoplayer.Util;
+import com.facebook.exoplayer.monitor.FbTransferListener;
+import com.facebook.exoplayer.monitor.VpsEventCallback;
+import com.google.android.exoplayer.upstream.BandwidthMeter;
+import com.google.android.exoplayer.upstream.DataSource;
+import com.google.android.exoplayer.upstream.DefaultHttpDataSource;
+import com.google.android.exoplayer.upstream.cache.Cache;
+import com.google.android.exoplayer.upstream.cache.LeastRecentlyUsedCacheEvictor;
+import com.google.android.exoplayer.upstream.cache.SimpleCache;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.Map;
+
+import javax.annotation.Nullable;
+
+/**
+ * The video player service's disk cache: a primary cache that prefetches fill and a secondary one
+ * that playback fills, each kept to the configured size (least recently used spans go first), and
+ * the content lengths of the cached videos. Its data sources read from the caches and go to the
+ * network for what they lack.
+ */
+public class CacheManager {
+  private static final String TAG = CacheManager.class.getName();
+  private static final String USER_AGENT = "ExoService";
+  private static final String CACHE_FILE_SUFFIX = ".exo";
+
+  private final ExoServiceCacheConfig config;
+  @Nullable private final Cache primaryCache;
+  @Nullable public final Cache secondaryCache;
+  public final CacheMetaDataManager metaDataManager;
+  public final CacheEventLogger readLogger;
+  private final CacheEventLogger writeLogger;
+
+  public CacheManager(ExoServiceCacheConfig config, File cacheDirectory, @Nullable VideoCacheEventsStats stats) {
+    this.config = config;
+    this.primaryCache = new SimpleCache(new File(cacheDirectory, "prefetch"), new LeastRecentlyUsedCacheEvictor(config.cacheSize));
+    this.secondaryCache = new SimpleCache(new File(cacheDirectory, "play"), new LeastRecentlyUsedCacheEvictor(config.cacheSize));
+    this.metaDataManager = new CacheMetaDataManager(new File(cacheDirectory, "metadata"));
+    this.readLogger = new CacheEventLogger(stats);
+    this.writeLogger = new CacheEventLogger(stats);
+  }
+
+  @Nullable
+  public final Cache getPrimaryCache() {
+    return this.primaryCache;
+  }
+
+  @Nullable
+  public final Cache getSecondaryCache() {
+    return this.secondaryCache;
+  }
+
+  public final CacheEventLogger getWriteLogger() {
+    return this.writeLogger;
+  }
+
+  /** A response longer than the played data's cache can hold is not cached. */
+  public final long getMaxCacheableLength() {
+    return this.config.cacheSize;
+  }
+
+  /** Keeps the video's content length; an unknown length is not kept. */
+  public final void saveMetaData(String key, CacheMetaDataManager$CacheMetaData metaData) throws IOException {
+    if (metaData.length > 0) {
+      this.metaDataManager.writeMetaData(key, metaData);
+    }
+  }
+
+  /**
+   * A source of the video's bytes: through the caches when {@code useCache} is set (prefetches,
+   * {@code writeToCacheOnly}, fill the primary cache), else straight from the network. The headers
+   * go with each request.
+   */
+  public final DataSource getDataSource(String videoId, Uri uri, int priority, boolean writeToCacheOnly, boolean useCache, @Nullable Map<String, String> headers, @Nullable BandwidthMeter bandwidthMeter, @Nullable FbTransferListener transferListener, @Nullable VpsEventCallback callback, int synchronizeResponseLatency, int httpConnectTimeoutMs, int httpReadTimeoutMs, int keepFallbackAfterFailureCount) {
+    DefaultHttpDataSource httpSource = new DefaultHttpDataSource(USER_AGENT, null, null, httpConnectTimeoutMs, httpReadTimeoutMs);
+    if (headers != null) {
+      for (Map.Entry<String, String> header : headers.entrySet()) {
+        httpSource.setRequestProperty(header.getKey(), header.getValue());
+      }
+    }
+    if (!useCache) {
+      return httpSource;
+    }
+    return new FbHttpCacheDataSource(videoId, this, httpSource, writeToCacheOnly, transferListener, this.config.fallbackToHttpOnCacheFailure, null, false, false, false);
+  }
+
+  /** The bytes free on the data partition, where the caches are. */
+  public static long getAvailableDiskSpace() {
+    StatFs statFs = new StatFs(Environment.getDataDirectory().getPath());
+    return statFs.getAvailableBytes();
+  }
+
+  /** Deletes the cached files under the directory that were last written longer ago than the age. */
+  public static void evictOlderThan(long minAgeMs, @Nullable String cacheDirectory) {
+    if (cacheDirectory == null) {
+      return;
+    }
+    evictOlderThan(new File(cacheDirectory), System.currentTimeMillis() - minAgeMs);
+  }
+
+  private static void evictOlderThan(File directory, long oldestKeptMs) {
+    File[] files = directory.listFiles();
+    if (files == null) {
+      return;
+    }
+    for (File file : files) {
+      if (file.isDirectory()) {
+        evictOlderThan(file, oldestKeptMs);
+      } else if (file.getName().endsWith(CACHE_FILE_SUFFIX) && file.lastModified() < oldestKeptMs && !file.delete()) {
+        Util.logWarning(TAG, "Could not evict %s", file.getPath());
+      }
+    }
+  }
+}
