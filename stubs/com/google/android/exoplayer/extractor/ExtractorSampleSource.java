@@ -2,12 +2,16 @@
 package com.google.android.exoplayer.extractor;
 
 import android.content.Context;
+import android.media.MediaDataSource;
 import android.media.MediaExtractor;
 import android.net.Uri;
 
 import com.google.android.exoplayer.MediaFormat;
 import com.google.android.exoplayer.SampleSource;
 import com.google.android.exoplayer.TrackRenderer;
+import com.google.android.exoplayer.upstream.DataSource;
+import com.google.android.exoplayer.upstream.DataSpec;
+import com.google.android.exoplayer.upstream.DefaultAllocator;
 
 import java.io.IOException;
 
@@ -17,6 +21,8 @@ public final class ExtractorSampleSource implements SampleSource {
             com.google.android.exoplayer.extractor.webm.WebmExtractor.class;
     private final Uri uri;
     private final Context context;
+    /** Where the bytes of a stream come from (null: the uri is read through the context). */
+    private final DataSource dataSource;
     /** The most media that may be held in memory at once, in bytes. */
     public final int requestedBufferSize;
 
@@ -30,6 +36,18 @@ public final class ExtractorSampleSource implements SampleSource {
     public ExtractorSampleSource(Uri uri, Context context, int requestedBufferSize) {
         this.uri = uri;
         this.context = context;
+        this.dataSource = null;
+        this.requestedBufferSize = requestedBufferSize;
+    }
+
+    /**
+     * A source that reads the uri through the data source (a local file by its path), holding at
+     * most the buffer size of media; the extractors name the container.
+     */
+    public ExtractorSampleSource(Uri uri, DataSource dataSource, DefaultAllocator allocator, int requestedBufferSize, Extractor... extractors) {
+        this.uri = uri;
+        this.context = null;
+        this.dataSource = dataSource;
         this.requestedBufferSize = requestedBufferSize;
     }
 
@@ -38,7 +56,13 @@ public final class ExtractorSampleSource implements SampleSource {
         if (formats == null) {
             MediaExtractor opened = new MediaExtractor();
             try {
-                opened.setDataSource(context, uri, null);
+                if (dataSource == null) {
+                    opened.setDataSource(context, uri, null);
+                } else if (uri.getScheme() == null || "file".equals(uri.getScheme())) {
+                    opened.setDataSource(uri.getPath());
+                } else {
+                    opened.setDataSource(new StreamMediaDataSource(dataSource, uri));
+                }
             } catch (IOException | RuntimeException e) {
                 opened.release();
                 throw e instanceof IOException ? (IOException) e : new IOException(e);
@@ -111,6 +135,52 @@ public final class ExtractorSampleSource implements SampleSource {
             extractor.release();
             extractor = null;
             formats = null;
+        }
+    }
+
+    /** The platform extractor's reads, each a request of the data source from that position. */
+    private static final class StreamMediaDataSource extends MediaDataSource {
+        private final DataSource dataSource;
+        private final Uri uri;
+        private long size = -2;
+
+        StreamMediaDataSource(DataSource dataSource, Uri uri) {
+            this.dataSource = dataSource;
+            this.uri = uri;
+        }
+
+        @Override
+        public synchronized int readAt(long position, byte[] buffer, int offset, int size) throws IOException {
+            long length = dataSource.open(new DataSpec(uri, position, size, null));
+            try {
+                if (length == 0) {
+                    return -1;
+                }
+                int total = 0;
+                while (total < size) {
+                    int read = dataSource.read(buffer, offset + total, size - total);
+                    if (read < 0) {
+                        break;
+                    }
+                    total += read;
+                }
+                return total == 0 ? -1 : total;
+            } finally {
+                dataSource.close();
+            }
+        }
+
+        @Override
+        public synchronized long getSize() throws IOException {
+            if (size == -2) {
+                size = dataSource.open(new DataSpec(uri, 0, -1, null));
+                dataSource.close();
+            }
+            return size;
+        }
+
+        @Override
+        public void close() {
         }
     }
 }

@@ -16,11 +16,16 @@ import com.facebook.exoplayer.ipc.RendererContext;
 import com.facebook.exoplayer.ipc.SpatialAudioFocusParams;
 import com.facebook.exoplayer.ipc.VideoPlayerServiceListener;
 import com.facebook.exoplayer.ipc.VideoPlayerSession;
+import com.facebook.video.cache.CacheManager;
+import com.facebook.video.cache.ExoServiceCacheConfig;
+import com.facebook.video.cache.VideoCacheEventsStats;
 import com.google.android.exoplayer.ExoPlayer;
 import com.google.android.exoplayer.MediaCodecAudioTrackRenderer;
 import com.google.android.exoplayer.MediaCodecVideoTrackRenderer;
 import com.google.android.exoplayer.TrackRenderer;
 
+import java.io.File;
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -35,8 +40,9 @@ import javax.annotation.Nullable;
  * The video player service: it keeps the players' sessions (their state in {@link #assetPool},
  * the most recent ones in {@link #sessions}), attaches the renderers that the stream renderer
  * builders make to a session's player, tells a session's client listener of its renderers' events
- * and errors, and frees the sessions once the app is in the background. Its client API binder
- * ({@code VideoPlayerServiceApi}) is not written: binding gives no connection.
+ * and errors, and frees the sessions once the app is in the background. Its clients call it
+ * through the binder {@link #onBind} gives ({@link VideoPlayerService$4}); the bind intent carries
+ * the cache settings and the experiment settings.
  */
 public class VideoPlayerService extends Service {
   /** The settings the service was started with, by name ({@code ExperimentationSetting}'s keys). */
@@ -59,6 +65,11 @@ public class VideoPlayerService extends Service {
   final Map<VideoPlayerSession, DeviceOrientationFrame> orientationFrames = new HashMap<>();
   /** Whether each session's client asked for spatial audio focus. */
   final Map<VideoPlayerSession, Boolean> spatialAudioFocus = new HashMap<>();
+  private final VideoPlayerService$4 binder = new VideoPlayerService$4(this);
+  // Made on the first bind, from the settings its intent carries.
+  CacheManager cacheManager;
+  VideoCacheEventsStats cacheEventsStats;
+  VpsPrefetcher prefetcher;
 
   @Override
   public void onCreate() {
@@ -68,8 +79,43 @@ public class VideoPlayerService extends Service {
 
   @Override
   @Nullable
-  public IBinder onBind(Intent intent) {
-    return null;
+  public synchronized IBinder onBind(Intent intent) {
+    if (this.cacheManager == null) {
+      Serializable settings = intent.getSerializableExtra("ExperimentationSetting");
+      if (settings instanceof Map) {
+        for (Map.Entry<?, ?> setting : ((Map<?, ?>) settings).entrySet()) {
+          this.experimentSettings.put(String.valueOf(setting.getKey()), String.valueOf(setting.getValue()));
+        }
+      }
+      ExoServiceCacheConfig config = getCacheConfig(intent);
+      this.cacheEventsStats = new VideoCacheEventsStats(config);
+      File cacheRoot = config.cacheRootDirectory == null ? getCacheDir() : new File(config.cacheRootDirectory);
+      this.cacheManager = new CacheManager(config, new File(cacheRoot, "ExoPlayerCacheDir"), this.cacheEventsStats);
+      this.prefetcher = new VpsPrefetcher(this.cacheManager, this.experimentSettings);
+    }
+    return this.binder;
+  }
+
+  /** The cache settings the bind intent carries (the controller's extras), defaults where it lacks one. */
+  private static ExoServiceCacheConfig getCacheConfig(Intent intent) {
+    return new ExoServiceCacheConfig(
+        intent.getStringExtra("ExoCacheRootDirectory"),
+        intent.getStringExtra("ExoCacheOldRootDirectory"),
+        intent.getBooleanExtra("ExoCacheAllowOldCacheCleanup", false),
+        intent.getLongExtra("ExoCacheSize", ExoServiceCacheConfig.DEFAULT_CACHE_SIZE),
+        intent.getBooleanExtra("ExoFallbackToHttpOnCacheFailure", true),
+        intent.getBooleanExtra("VideoCacheAnalyticsEnabled", false),
+        intent.getBooleanExtra("ExoEnableCleanupInvalidFile", false),
+        intent.getBooleanExtra("VideoCacheAnalyticsEnabled", false),
+        intent.getBooleanExtra("ExoOnlyDemoteVideoWhenFetching", false),
+        intent.getBooleanExtra("ExoDisableChunking", false),
+        intent.getBooleanExtra("ExoWrapDataSources", false),
+        intent.getBooleanExtra("ExoEnableReduceCacheLowFreeDiskSpaceRedZone", false),
+        intent.getLongExtra("ExoLowFreeDiskSpaceRedZoneCacheSize", 0),
+        intent.getLongExtra("ExoLowFreeDiskSpaceRedZoneLevel", 0),
+        intent.getBooleanExtra("ExoUseFileStorage", false),
+        intent.getBooleanExtra("ExoUseCompactDiskFileStorage", false),
+        intent.getBooleanExtra("ExoUseLru3Eviction", false));
   }
 
   @Override
@@ -225,6 +271,9 @@ public class VideoPlayerService extends Service {
   static void shutDown(VideoPlayerService service) {
     service.handler.removeCallbacks(service.clearUnusedRunnable);
     service.releaseTimer.cancel();
+    if (service.prefetcher != null) {
+      service.prefetcher.shutDown();
+    }
     synchronized (service.assetPool) {
       clearAll(service);
     }

@@ -7,7 +7,7 @@ import android.net.Uri;
 import com.facebook.exoplayer.ExoPlayerConstants$RenderMode;
 import com.facebook.exoplayer.ExperimentationSetting;
 import com.facebook.exoplayer.ipc.RendererContext;
-import com.facebook.exoplayer.ipc.VideoPlayerStreamFormat$StreamingFormat;
+import com.facebook.video.heroplayer.common.Util$StreamingFormat;
 import com.facebook.video.vps.VideoPlayerService$7;
 import com.facebook.video.vps.VideoPlayerService$StreamRendererEventListener;
 import com.google.android.exoplayer.DummyTrackRenderer;
@@ -72,7 +72,7 @@ class ExoPlayerProgressiveStreamRendererBuilder {
     // null.
     RendererContext rendererContext =
         new RendererContext(
-            VideoPlayerStreamFormat$StreamingFormat.PROGRESSIVE_DOWNLOAD.toString(),
+            Util$StreamingFormat.PROGRESSIVE_DOWNLOAD.toString(),
             0,
             0,
             null);
