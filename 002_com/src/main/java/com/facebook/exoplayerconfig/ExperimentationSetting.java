@@ -257,6 +257,11 @@ public class ExperimentationSetting {
   public static String DASH_LIGER_SAMPLING_WEIGHT = "dash.liger_sampling_weight";
   public static String TIGON_NO_LOCK_WHEN_ADD_TRACE_LISTENER =
       "tigon.no_lock_when_add_trace_listener";
+  public static String TIGON_USE_TRACE_LISTENER = "tigon.use_trace_listener";
+  public static String TIGON_USE_TRAFFIC_SHAPING = "tigon.use_traffic_shaping";
+  /** The hero player's full-config switches; "0" turns them off. */
+  public static String FULL_CONFIG_SETTING_KEY = "hero.full_config";
+  public static String FULL_CONFIG_EXTRA_SETTING_KEY = "hero.full_config_extra";
   public static String VPS_NO_LOCK_WHEN_SET_SURFACE = "vps.no_lock_when_set_surface";
   public static String DASH_MIN_LOADABLE_RETRY_COUNT = "dash.min_loadable_retry_count";
   /**
@@ -850,5 +855,21 @@ public class ExperimentationSetting {
   public static boolean isDashLiveAbrPrefetchBasedOnBandwidth(Map<String,String> settings) {
     return settings.containsKey("dash.live_abr_prefetch_based_on_bandwidth")
         && Integer.parseInt(settings.get("dash.live_abr_prefetch_based_on_bandwidth")) != 0;
+  }
+
+  /**
+   * Absent gives false; only a nonzero integer value gives true.
+   */
+  public static boolean useTigonTraceListener(Map<String,String> settings) {
+    return settings.containsKey(TIGON_USE_TRACE_LISTENER)
+        && Integer.parseInt(settings.get(TIGON_USE_TRACE_LISTENER)) != 0;
+  }
+
+  /**
+   * Absent gives false; only a nonzero integer value gives true.
+   */
+  public static boolean useTigonTrafficShaping(Map<String,String> settings) {
+    return settings.containsKey(TIGON_USE_TRAFFIC_SHAPING)
+        && Integer.parseInt(settings.get(TIGON_USE_TRAFFIC_SHAPING)) != 0;
   }
 }

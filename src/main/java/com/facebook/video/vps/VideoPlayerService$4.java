@@ -16,7 +16,12 @@ import com.facebook.exoplayer.ipc.VideoPlayerServiceListener;
 import com.facebook.exoplayer.ipc.VideoPlayerSession;
 import com.facebook.exoplayer.ipc.VideoPlayerStreamMetadata;
 import com.facebook.exoplayer.ipc.VideoPrefetchRequest;
+import com.facebook.exoplayer.ipc.ZeroVideoRewriteConfig;
 import com.facebook.exoplayer.rendererbuilder.ExoPlayerRendererBuilder;
+import com.facebook.video.heroplayer.ipc.DynamicPlayerSettings;
+import com.facebook.video.heroplayer.ipc.TigonTraceListener;
+import com.facebook.video.heroplayer.ipc.TigonTrafficShapingListener;
+import com.facebook.video.heroplayer.ipc.VideoLicenseListener;
 import com.google.android.exoplayer.ExoPlayer;
 import com.google.android.exoplayer.TrackRenderer;
 
@@ -276,5 +281,51 @@ class VideoPlayerService$4 extends VideoPlayerServiceApi$Stub {
   @Override
   public final void setPlaybackParams(VideoPlaybackParams playbackParams) {
     VpsDebugLogger.log("playback params %s", playbackParams);
+  }
+
+  @Override
+  public final void setVideoServerBaseUri(Uri baseUri) {
+    this.service.videoServerBaseUri = baseUri;
+  }
+
+  @Override
+  public final void setZeroVideoRewriteConfig(ZeroVideoRewriteConfig config) {
+    this.service.zeroVideoRewriteConfig = config;
+  }
+
+  @Override
+  public final void setTigonTraceListener(TigonTraceListener listener) {
+    this.service.tigonTraceListener = listener;
+  }
+
+  @Override
+  public final void setTigonTrafficShapingListener(TigonTrafficShapingListener listener) {
+    this.service.tigonTrafficShapingListener = listener;
+  }
+
+  /** The service-wide listener, told of what belongs to no session. */
+  @Override
+  public final void setNonPlayerSessionListener(VideoPlayerServiceListener listener) {
+    registerListener(listener);
+  }
+
+  @Override
+  public final void setVideoLicenseListener(VideoLicenseListener listener) {
+    this.service.videoLicenseListener = listener;
+  }
+
+  @Override
+  public final void onPlayerActivityStateChange(boolean isPlayerActive) {
+    this.service.backgrounded.set(!isPlayerActive);
+  }
+
+  @Override
+  public final void updateDynamicPlayerSettings(DynamicPlayerSettings settings) {
+    this.service.dynamicPlayerSettings = settings;
+  }
+
+  @Override
+  public final void onNetworkTypeChanged(String networkType) {
+    this.service.networkType = networkType;
   }
 }

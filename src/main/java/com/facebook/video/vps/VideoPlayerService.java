@@ -2,6 +2,7 @@ package com.facebook.video.vps;
 
 import android.app.Service;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Handler;
 import android.os.IBinder;
 import android.os.Looper;
@@ -16,9 +17,14 @@ import com.facebook.exoplayer.ipc.RendererContext;
 import com.facebook.exoplayer.ipc.SpatialAudioFocusParams;
 import com.facebook.exoplayer.ipc.VideoPlayerServiceListener;
 import com.facebook.exoplayer.ipc.VideoPlayerSession;
+import com.facebook.exoplayer.ipc.ZeroVideoRewriteConfig;
 import com.facebook.video.cache.CacheManager;
 import com.facebook.video.cache.ExoServiceCacheConfig;
 import com.facebook.video.cache.VideoCacheEventsStats;
+import com.facebook.video.heroplayer.ipc.DynamicPlayerSettings;
+import com.facebook.video.heroplayer.ipc.TigonTraceListener;
+import com.facebook.video.heroplayer.ipc.TigonTrafficShapingListener;
+import com.facebook.video.heroplayer.ipc.VideoLicenseListener;
 import com.google.android.exoplayer.ExoPlayer;
 import com.google.android.exoplayer.MediaCodecAudioTrackRenderer;
 import com.google.android.exoplayer.MediaCodecVideoTrackRenderer;
@@ -54,6 +60,14 @@ public class VideoPlayerService extends Service {
   private final List<VideoPlayerSession> sessionsToRelease = new ArrayList<>();
   final AtomicBoolean backgrounded = new AtomicBoolean(false);
   final AtomicBoolean stopRequested = new AtomicBoolean(false);
+  /** What the client last told the service: its server, rewrites, network, listeners. */
+  @Nullable volatile Uri videoServerBaseUri;
+  @Nullable volatile ZeroVideoRewriteConfig zeroVideoRewriteConfig;
+  @Nullable volatile TigonTraceListener tigonTraceListener;
+  @Nullable volatile TigonTrafficShapingListener tigonTrafficShapingListener;
+  @Nullable volatile VideoLicenseListener videoLicenseListener;
+  @Nullable volatile DynamicPlayerSettings dynamicPlayerSettings;
+  @Nullable volatile String networkType;
   /** The listener of the service's own (not per-session) events. */
   final AtomicReference<VideoPlayerServiceListenerImpl> serviceListener = new AtomicReference<>();
   final Runnable clearUnusedRunnable = new VideoPlayerService$2(this);

@@ -6,6 +6,11 @@ import android.os.Parcel;
 import android.os.RemoteException;
 import android.view.Surface;
 
+import com.facebook.video.heroplayer.ipc.DynamicPlayerSettings;
+import com.facebook.video.heroplayer.ipc.TigonTraceListener;
+import com.facebook.video.heroplayer.ipc.TigonTrafficShapingListener;
+import com.facebook.video.heroplayer.ipc.VideoLicenseListener;
+
 import java.util.Map;
 
 /**
@@ -755,6 +760,156 @@ public class VideoPlayerServiceApi$Stub$Proxy implements VideoPlayerServiceApi {
       // One-way, unlike releaseSession (code 9), which waits for the service to finish.
       this.remote.transact(33, data, null, 1);
     } finally {
+      data.recycle();
+    }
+  }
+
+  @Override
+  public final void setVideoServerBaseUri(Uri baseUri) throws RemoteException {
+    Parcel data = Parcel.obtain();
+    Parcel reply = Parcel.obtain();
+    try {
+      data.writeInterfaceToken("com.facebook.exoplayer.ipc.VideoPlayerServiceApi");
+      if (baseUri != null) {
+        data.writeInt(1);
+        baseUri.writeToParcel(data, 0);
+      } else {
+        data.writeInt(0);
+      }
+      this.remote.transact(34, data, reply, 0);
+      reply.readException();
+    } finally {
+      reply.recycle();
+      data.recycle();
+    }
+  }
+
+  @Override
+  public final void setZeroVideoRewriteConfig(ZeroVideoRewriteConfig config) throws RemoteException {
+    Parcel data = Parcel.obtain();
+    Parcel reply = Parcel.obtain();
+    try {
+      data.writeInterfaceToken("com.facebook.exoplayer.ipc.VideoPlayerServiceApi");
+      if (config != null) {
+        data.writeInt(1);
+        config.writeToParcel(data, 0);
+      } else {
+        data.writeInt(0);
+      }
+      this.remote.transact(35, data, reply, 0);
+      reply.readException();
+    } finally {
+      reply.recycle();
+      data.recycle();
+    }
+  }
+
+  @Override
+  public final void setTigonTraceListener(TigonTraceListener listener) throws RemoteException {
+    Parcel data = Parcel.obtain();
+    Parcel reply = Parcel.obtain();
+    try {
+      data.writeInterfaceToken("com.facebook.exoplayer.ipc.VideoPlayerServiceApi");
+      data.writeStrongBinder(listener != null ? listener.asBinder() : null);
+      this.remote.transact(36, data, reply, 0);
+      reply.readException();
+    } finally {
+      reply.recycle();
+      data.recycle();
+    }
+  }
+
+  @Override
+  public final void setTigonTrafficShapingListener(TigonTrafficShapingListener listener) throws RemoteException {
+    Parcel data = Parcel.obtain();
+    Parcel reply = Parcel.obtain();
+    try {
+      data.writeInterfaceToken("com.facebook.exoplayer.ipc.VideoPlayerServiceApi");
+      data.writeStrongBinder(listener != null ? listener.asBinder() : null);
+      this.remote.transact(37, data, reply, 0);
+      reply.readException();
+    } finally {
+      reply.recycle();
+      data.recycle();
+    }
+  }
+
+  @Override
+  public final void setNonPlayerSessionListener(VideoPlayerServiceListener listener) throws RemoteException {
+    Parcel data = Parcel.obtain();
+    Parcel reply = Parcel.obtain();
+    try {
+      data.writeInterfaceToken("com.facebook.exoplayer.ipc.VideoPlayerServiceApi");
+      data.writeStrongBinder(listener != null ? listener.asBinder() : null);
+      this.remote.transact(38, data, reply, 0);
+      reply.readException();
+    } finally {
+      reply.recycle();
+      data.recycle();
+    }
+  }
+
+  @Override
+  public final void setVideoLicenseListener(VideoLicenseListener listener) throws RemoteException {
+    Parcel data = Parcel.obtain();
+    Parcel reply = Parcel.obtain();
+    try {
+      data.writeInterfaceToken("com.facebook.exoplayer.ipc.VideoPlayerServiceApi");
+      data.writeStrongBinder(listener != null ? listener.asBinder() : null);
+      this.remote.transact(39, data, reply, 0);
+      reply.readException();
+    } finally {
+      reply.recycle();
+      data.recycle();
+    }
+  }
+
+  @Override
+  public final void onPlayerActivityStateChange(boolean isPlayerActive) throws RemoteException {
+    Parcel data = Parcel.obtain();
+    Parcel reply = Parcel.obtain();
+    try {
+      data.writeInterfaceToken("com.facebook.exoplayer.ipc.VideoPlayerServiceApi");
+      data.writeInt(isPlayerActive ? 1 : 0);
+      this.remote.transact(40, data, reply, 0);
+      reply.readException();
+    } finally {
+      reply.recycle();
+      data.recycle();
+    }
+  }
+
+  @Override
+  public final void updateDynamicPlayerSettings(DynamicPlayerSettings settings) throws RemoteException {
+    Parcel data = Parcel.obtain();
+    Parcel reply = Parcel.obtain();
+    try {
+      data.writeInterfaceToken("com.facebook.exoplayer.ipc.VideoPlayerServiceApi");
+      if (settings != null) {
+        data.writeInt(1);
+        settings.writeToParcel(data, 0);
+      } else {
+        data.writeInt(0);
+      }
+      this.remote.transact(41, data, reply, 0);
+      reply.readException();
+    } finally {
+      reply.recycle();
+      data.recycle();
+    }
+  }
+
+  @Override
+  public final void onNetworkTypeChanged(String networkType) throws RemoteException {
+    Parcel data = Parcel.obtain();
+    Parcel reply = Parcel.obtain();
+    try {
+      data.writeInterfaceToken("com.facebook.exoplayer.ipc.VideoPlayerServiceApi");
+      data.writeString(networkType);
+      this.remote.transact(42, data, reply, 0);
+      reply.readException();
+    } finally {
+      reply.recycle();
       data.recycle();
     }
   }

@@ -7,6 +7,12 @@ import android.os.Parcel;
 import android.os.RemoteException;
 import android.view.Surface;
 
+import com.facebook.video.heroplayer.ipc.DynamicPlayerSettings;
+import com.facebook.video.heroplayer.ipc.TigonTraceListener;
+import com.facebook.video.heroplayer.ipc.TigonTrafficShapingListener;
+import com.facebook.video.heroplayer.ipc.VideoLicenseListener;
+import com.facebook.video.heroplayer.ipc.VideoLicenseListener$Stub;
+
 /**
  * Service-side base class. Subclasses implement the interface methods, and onTransact decodes each
  * request and calls the matching method. Every case reads arguments in the exact order the proxy
@@ -235,6 +241,53 @@ public abstract class VideoPlayerServiceApi$Stub extends Binder implements Video
       case 33:
         data.enforceInterface("com.facebook.exoplayer.ipc.VideoPlayerServiceApi");
         stopSession(data.readInt() != 0 ? VideoPlayerSession.CREATOR.createFromParcel(data) : null);
+        return true;
+      case 34:
+        data.enforceInterface("com.facebook.exoplayer.ipc.VideoPlayerServiceApi");
+        setVideoServerBaseUri(data.readInt() != 0 ? Uri.CREATOR.createFromParcel(data) : null);
+        reply.writeNoException();
+        return true;
+      case 35:
+        data.enforceInterface("com.facebook.exoplayer.ipc.VideoPlayerServiceApi");
+        setZeroVideoRewriteConfig(data.readInt() != 0 ? ZeroVideoRewriteConfig.CREATOR.createFromParcel(data) : null);
+        reply.writeNoException();
+        return true;
+      case 36:
+        data.enforceInterface("com.facebook.exoplayer.ipc.VideoPlayerServiceApi");
+        IBinder traceBinder = data.readStrongBinder();
+        setTigonTraceListener(traceBinder == null ? null : (TigonTraceListener) traceBinder.queryLocalInterface("com.facebook.video.heroplayer.ipc.TigonTraceListener"));
+        reply.writeNoException();
+        return true;
+      case 37:
+        data.enforceInterface("com.facebook.exoplayer.ipc.VideoPlayerServiceApi");
+        IBinder shapingBinder = data.readStrongBinder();
+        setTigonTrafficShapingListener(shapingBinder == null ? null : (TigonTrafficShapingListener) shapingBinder.queryLocalInterface("com.facebook.video.heroplayer.ipc.TigonTrafficShapingListener"));
+        reply.writeNoException();
+        return true;
+      case 38:
+        data.enforceInterface("com.facebook.exoplayer.ipc.VideoPlayerServiceApi");
+        setNonPlayerSessionListener(VideoPlayerServiceListener$Stub.asInterface(data.readStrongBinder()));
+        reply.writeNoException();
+        return true;
+      case 39:
+        data.enforceInterface("com.facebook.exoplayer.ipc.VideoPlayerServiceApi");
+        setVideoLicenseListener(VideoLicenseListener$Stub.asInterface(data.readStrongBinder()));
+        reply.writeNoException();
+        return true;
+      case 40:
+        data.enforceInterface("com.facebook.exoplayer.ipc.VideoPlayerServiceApi");
+        onPlayerActivityStateChange(data.readInt() != 0);
+        reply.writeNoException();
+        return true;
+      case 41:
+        data.enforceInterface("com.facebook.exoplayer.ipc.VideoPlayerServiceApi");
+        updateDynamicPlayerSettings(data.readInt() != 0 ? DynamicPlayerSettings.CREATOR.createFromParcel(data) : null);
+        reply.writeNoException();
+        return true;
+      case 42:
+        data.enforceInterface("com.facebook.exoplayer.ipc.VideoPlayerServiceApi");
+        onNetworkTypeChanged(data.readString());
+        reply.writeNoException();
         return true;
       // IBinder.INTERFACE_TRANSACTION. Answers a descriptor query with the interface name and does
       // no token check.

@@ -5,6 +5,11 @@ import android.os.IInterface;
 import android.os.RemoteException;
 import android.view.Surface;
 
+import com.facebook.video.heroplayer.ipc.DynamicPlayerSettings;
+import com.facebook.video.heroplayer.ipc.TigonTraceListener;
+import com.facebook.video.heroplayer.ipc.TigonTrafficShapingListener;
+import com.facebook.video.heroplayer.ipc.VideoLicenseListener;
+
 import java.util.Map;
 
 /**
@@ -101,4 +106,23 @@ public interface VideoPlayerServiceApi extends IInterface {
 
   void unregisterSessionListener(VideoPlayerSession session, VideoPlayerServiceListener listener)
       throws RemoteException;
+
+  void setVideoServerBaseUri(Uri baseUri) throws RemoteException;
+
+  void setZeroVideoRewriteConfig(ZeroVideoRewriteConfig config) throws RemoteException;
+
+  void setTigonTraceListener(TigonTraceListener listener) throws RemoteException;
+
+  void setTigonTrafficShapingListener(TigonTrafficShapingListener listener) throws RemoteException;
+
+  /** The listener told of the events of no one session (prefetches, cache, service errors). */
+  void setNonPlayerSessionListener(VideoPlayerServiceListener listener) throws RemoteException;
+
+  void setVideoLicenseListener(VideoLicenseListener listener) throws RemoteException;
+
+  void onPlayerActivityStateChange(boolean isPlayerActive) throws RemoteException;
+
+  void updateDynamicPlayerSettings(DynamicPlayerSettings settings) throws RemoteException;
+
+  void onNetworkTypeChanged(String networkType) throws RemoteException;
 }

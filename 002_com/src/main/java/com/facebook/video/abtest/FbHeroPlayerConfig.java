@@ -144,4 +144,11 @@ public class FbHeroPlayerConfig {
   public final boolean isLiveFeatureEnabled() {
     return this.mobileConfig.getBoolean(282793536785498L);
   }
+
+  /** Whether the hero player is started with its full config (off unless set). */
+  public boolean fullConfigEnabled;
+
+  public final boolean isFullConfigEnabled() {
+    return fullConfigEnabled;
+  }
 }

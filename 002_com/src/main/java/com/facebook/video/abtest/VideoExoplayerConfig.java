@@ -25,7 +25,7 @@ import javax.inject.Inject;
  */
 public class VideoExoplayerConfig {
 
-  private final MobileConfigFactory mobileConfig;
+  public final MobileConfigFactory mobileConfig;
   private final QeBootstrapImpl qeBootstrap;
   public final GatekeeperStoreImpl gatekeeperStore;
   private boolean exoEnabledLatched;
@@ -83,6 +83,18 @@ public class VideoExoplayerConfig {
   public final boolean seekPreviewEnabled;
   public final boolean abrEnabled;
   public final int maxQualityIndex;
+
+  /** Live latency, compatibility, stream count and backoff, adapted to the network (0 unless set). */
+  public AdaptiveParameter minLiveLatencyMsParameter = new AdaptiveParameter();
+  public AdaptiveParameter maxLiveLatencyMsParameter = new AdaptiveParameter();
+  public AdaptiveParameter videoCompatibilityParameter = new AdaptiveParameter();
+  public AdaptiveParameter numberOfStreamsParameter = new AdaptiveParameter();
+  public AdaptiveParameter backoffWaitParameter = new AdaptiveParameter();
+  public boolean fallbackToHttpOnCacheFailure;
+  /** Whether the service's cache keeps its events' stats. */
+  public boolean exoCacheSetting;
+  public boolean warmupEnabled;
+  public boolean serviceWarmupAllowed;
 
   @Inject
   public VideoExoplayerConfig(
@@ -417,4 +429,11 @@ public class VideoExoplayerConfig {
     return mobileConfig.getBoolean(MobileConfigParams.VIDEO_NETWORK_AWARE_ENABLED);
   }
 
+  public final boolean isWarmupEnabled() {
+    return warmupEnabled;
+  }
+
+  public final boolean isServiceWarmupAllowed() {
+    return serviceWarmupAllowed;
+  }
 }

@@ -3,8 +3,8 @@ package com.facebook.video.exoserviceclient;
 import android.content.Context;
 import android.content.Intent;
 
-import com.facebook.secure.receiver.ActionReceiver;
-import com.facebook.secure.receiver.BroadcastReceiverLike;
+import com.facebook.content.ActionReceiver;
+import com.facebook.content.BroadcastReceiverLike;
 
 /**
  * Quality-change receiver used by the Hero path. On each broadcast it recomputes the dynamic

@@ -6,6 +6,7 @@ import com.facebook.common.connectionstatus.FbDataConnectionManager;
 import com.facebook.debug.log.BLog;
 import com.facebook.http.observer.BandwidthConnectionQualityMapper;
 import com.facebook.http.observer.ConnectionQuality;
+import com.facebook.http.observer.NetworkType;
 import com.facebook.http.observer.NetworkType$Count;
 import com.facebook.mobileconfig.factory.MobileConfigContext;
 import com.facebook.tigon.iface.TigonNetworkStatusInfoImpl;
@@ -70,7 +71,7 @@ class FbVpsController$1 implements HeroServiceClient$ConnectivityListener {
                 && listener.controller.tigonLigerService.get() != null) {
             TigonNetworkStatusInfoImpl info = listener.controller.tigonLigerService.get().getNetworkStatusInfo();
             try {
-                if (info.bandwidthEstimate > 0L) {
+                if (info.bandwidth > 0L) {
                     Serializer serializer = new Serializer();
                     TigonJavaSerializer.serialize(serializer, info);
                     HeroServiceClient client = HeroServiceClient.INSTANCE;
@@ -101,7 +102,7 @@ class FbVpsController$1 implements HeroServiceClient$ConnectivityListener {
                         // NullPointerException, which is not caught.
                         TigonNetworkStatusInfoImpl info = controller.tigonLigerService.get().getNetworkStatusInfo();
                         BandwidthConnectionQualityMapper mapper = controller.bandwidthConnectionQualityMapper;
-                        double bandwidth = info.bandwidthEstimate;
+                        double bandwidth = info.bandwidth;
                         // A negative estimate means unknown. The !(x < 0) form also lets NaN go on
                         // to the threshold scan, where it ends as EXCELLENT.
                         if (!(bandwidth < 0.0)) {
@@ -140,7 +141,7 @@ class FbVpsController$1 implements HeroServiceClient$ConnectivityListener {
                         }
                     }
                 }
-                Integer networkType = NetworkType$Count.valueOf(listener.controller.networkManager.getNetworkType());
+                NetworkType networkType = NetworkType$Count.valueOf(listener.controller.networkManager.getNetworkType());
                 Object[] logArgs = {connectionQuality, NetworkType$Count.toName(networkType)};
                 Integer videoAbr = null;
                 if (listener.controller.hasQualityOverrides) {
@@ -159,10 +160,10 @@ class FbVpsController$1 implements HeroServiceClient$ConnectivityListener {
                 if (videoAbr != null || applyInitialBitrate || applyLiveBitrate || applyMinLiveLatencyMs || applyMaxLiveLatencyMs || applyVideoCompatibility || applyNumberOfStreams || applyBackoffWait || applyPlaylistPrefetchCount) {
                     HeroServiceClient client = HeroServiceClient.INSTANCE;
                     DynamicPlayerSettings settings = new DynamicPlayerSettings(videoAbr != null ? videoAbr.intValue() : -1,
-                            listener.controller.adaptiveParameter1.getValue(), listener.controller.adaptiveParameter2.getValue(),
-                            listener.controller.adaptiveParameter3.getValue(), listener.controller.adaptiveParameter4.getValue(),
-                            listener.controller.adaptiveParameter5.getValue(), listener.controller.adaptiveParameter6.getValue(),
-                            listener.controller.adaptiveParameter7.getValue(), listener.controller.adaptiveParameter8.getValue());
+                            listener.controller.adaptiveParameter1.getCurrentValue(), listener.controller.adaptiveParameter2.getCurrentValue(),
+                            listener.controller.adaptiveParameter3.getCurrentValue(), listener.controller.adaptiveParameter4.getCurrentValue(),
+                            listener.controller.adaptiveParameter5.getCurrentValue(), listener.controller.adaptiveParameter6.getCurrentValue(),
+                            listener.controller.adaptiveParameter7.getCurrentValue(), listener.controller.adaptiveParameter8.getCurrentValue());
                     HeroPlayerServiceApi serviceApi = client.serviceApi;
                     if (serviceApi != null) {
                         serviceApi.updateDynamicPlayerSettings(settings);

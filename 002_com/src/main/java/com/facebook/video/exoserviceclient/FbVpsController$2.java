@@ -5,8 +5,8 @@ import android.content.Intent;
 import android.os.RemoteException;
 
 import com.facebook.exoplayer.ipc.VideoPlayerServiceApi;
-import com.facebook.secure.receiver.ActionReceiver;
-import com.facebook.secure.receiver.BroadcastReceiverLike;
+import com.facebook.content.ActionReceiver;
+import com.facebook.content.BroadcastReceiverLike;
 import com.facebook.video.heroplayer.common.Util;
 
 /**
@@ -33,7 +33,7 @@ class FbVpsController$2 implements ActionReceiver {
             VideoPlayerServiceApi service = this.controller.vpsController.getServiceApi();
             if (service != null) {
                 try {
-                    String networkTypeName = this.controller.networkManager.getNetworkTypeName();
+                    String networkTypeName = this.controller.networkManager.getNetworkType();
                     // A null or empty type name is sent as "UNKNOWN".
                     String str = "UNKNOWN";
                     if (networkTypeName != null && !networkTypeName.isEmpty()) {

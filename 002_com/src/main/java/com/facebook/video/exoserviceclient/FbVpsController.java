@@ -32,6 +32,7 @@ import com.facebook.gk.store.GatekeeperStore;
 import com.facebook.http.observer.AdaptiveParameter;
 import com.facebook.http.observer.BandwidthConnectionQualityMapper;
 import com.facebook.http.observer.ConnectionQuality;
+import com.facebook.http.observer.NetworkType;
 import com.facebook.http.observer.NetworkType$Count;
 import com.facebook.inject.Lazy;
 import com.facebook.mobileconfig.factory.MobileConfig;
@@ -101,7 +102,7 @@ public class FbVpsController implements  GeneratedBusSubscriber, VpsControllerLi
 
     /**
      * Last value given to setPlayerActive. It is replayed to a newly bound service in
-     * onServiceBound, so a late bind still learns the current state.
+     * acceptServiceApi, so a late bind still learns the current state.
      */
     private final AtomicBoolean playerActive = new AtomicBoolean(false);
 
@@ -226,7 +227,7 @@ public class FbVpsController implements  GeneratedBusSubscriber, VpsControllerLi
             Clock clock) {
 
         // Passes this as the VpsControllerListener, so onStartRequested, onBindingService,
-        // onServiceBound and the other callbacks arrive here.
+        // acceptServiceApi and the other callbacks arrive here.
         this.vpsController = new VpsController<>(context, executorService, this, new VideoPlayerServiceApiProxyImpl());
         this.context = context;
         this.experimentationSettings = experimentationSettings;
@@ -254,14 +255,14 @@ public class FbVpsController implements  GeneratedBusSubscriber, VpsControllerLi
         this.adaptiveParameter6 = videoExoplayerConfig.numberOfStreamsParameter;
         this.adaptiveParameter7 = videoExoplayerConfig.backoffWaitParameter;
         // An empty config string is passed to parse with a default of 0.
-        this.adaptiveParameter8 = AdaptiveParameter.parse(fbHeroPlayerConfig.mobileConfig.getString(845743487975758L, ""), 0);
+        this.adaptiveParameter8 = AdaptiveParameter.fromJson(fbHeroPlayerConfig.mobileConfig.getString(845743487975758L, ""), 0);
         this.connectivityNotificationsEnabled = connectivityNotificationsEnabled;
         this.appStateManager = appStateManager;
 
         // Built once here and reused on bind.
         this.exoServiceCacheConfig = buildCacheConfig(mobileConfig, gatekeeperStore);
         // Callers set videoServerBaseUri later. It is pushed to the service by setServerBaseUri,
-        // which onServiceBound also calls.
+        // which acceptServiceApi also calls.
         this.videoServerBaseUri = null;
 
         this.tigonTraceListenerWrapper = tigonTraceListenerWrapper;
@@ -323,7 +324,7 @@ public class FbVpsController implements  GeneratedBusSubscriber, VpsControllerLi
         TigonTrafficShapingListener tigonTrafficShapingListener = null;
         Tracer.beginSection("FbVpsControllerImpl.startExoPlayerServiceIfNeeded");
         try {
-            if (fbHeroPlayerConfig.isHeroPlayerEnabled()) {
+            if (fbHeroPlayerConfig.isPlayerModeEnabled()) {
                 // Writes into the shared experimentationSettings map. This forces both full-config
                 // keys to "0" before the map is handed to the service.
                 if (!fbHeroPlayerConfig.isFullConfigEnabled()) {
@@ -353,7 +354,7 @@ public class FbVpsController implements  GeneratedBusSubscriber, VpsControllerLi
                 // what onStartAttempted later receives for logging.
                 vpsController.ensureServiceStarted(
                         new CallerContextInfo(
-                                callerContext.callingClass,
+                                callerContext.callingClassName,
                                 callerContext.getAnalyticsTag(),
                                 callerContext.getModuleTag(),
                                 callerContext.getFeatureTag()),
@@ -393,7 +394,7 @@ public class FbVpsController implements  GeneratedBusSubscriber, VpsControllerLi
                 serviceStartPerformed,
                 serviceBindPerformed,
                 (exception == null) ? "none" : exception.getMessage(),
-                appStateManager.get().isAppBackgrounded()};
+                appStateManager.get().isAppInBackground()};
         HoneyClientEventFast event = analyticsLogger.acquireEvent("exo_service_client_start", false);
         if (event.isSampled()) {
             event.addParameter("caller_class", callerContextInfo.callerClass);
@@ -407,7 +408,7 @@ public class FbVpsController implements  GeneratedBusSubscriber, VpsControllerLi
             event.addParameter("is_warmup", requestPrecache);
             event.addParameter("exception",
                     (exception == null ? null : exception.getMessage()));
-            event.addParameter("is_app_state_backgrounded", appStateManager.get().isAppBackgrounded());
+            event.addParameter("is_app_state_backgrounded", appStateManager.get().isAppInBackground());
             event.addParameter("is_backgrounded", playerActive.get());
             event.log();
         }
@@ -496,7 +497,7 @@ public class FbVpsController implements  GeneratedBusSubscriber, VpsControllerLi
      * the remote object died; the event bus is registered only on a true result.
      */
     @Override
-    public final boolean onServiceBound(Object newServiceObj) {
+    public final boolean acceptServiceApi(Object newServiceObj) {
         // The cast throws ClassCastException if the bound object is not a VideoPlayerServiceApi.
         VideoPlayerServiceApi newService = (VideoPlayerServiceApi) newServiceObj;
         boolean wholeServiceStateIsGood = true;
@@ -576,8 +577,8 @@ public class FbVpsController implements  GeneratedBusSubscriber, VpsControllerLi
         VpsController<VideoPlayerServiceApi> vpsController = this.vpsController;
         try {
             VideoPlayerServiceApiProxyImpl serviceApiProxy = vpsController.serviceApiProxy;
-            if (serviceApiProxy.service != null) {
-                serviceApiProxy.service.onPlayerActivityStateChange(isPlayerActive);
+            if (serviceApiProxy.serviceApi != null) {
+                serviceApiProxy.serviceApi.onPlayerActivityStateChange(isPlayerActive);
             }
         } catch (RemoteException e) {
             Util.logException(VpsController.TAG, e, "Exception occurs while calling onPlayerActivityStateChange");
@@ -673,7 +674,7 @@ public class FbVpsController implements  GeneratedBusSubscriber, VpsControllerLi
 
                 // Throws NullPointerException if networkManager is null. This is not caught,
                 // because only RemoteException is handled.
-                Integer networkType = NetworkType$Count.valueOf(fbVpsController.networkManager.getNetworkType());
+                NetworkType networkType = NetworkType$Count.valueOf(fbVpsController.networkManager.getNetworkType());
                 Object[] logArgs = {connectionQuality, NetworkType$Count.toName(networkType)};
 
                 Integer videoAbr = null;
@@ -711,20 +712,20 @@ public class FbVpsController implements  GeneratedBusSubscriber, VpsControllerLi
                             videoAbr != null ?
                                     videoAbr :
                                     nullConnectivityQualityValue,
-                                    fbVpsController.adaptiveParameter1.getValue(),
-                                    fbVpsController.adaptiveParameter2.getValue(),
-                                    fbVpsController.adaptiveParameter3.getValue(),
-                                    fbVpsController.adaptiveParameter4.getValue(),
-                                    fbVpsController.adaptiveParameter5.getValue(),
-                                    fbVpsController.adaptiveParameter6.getValue(),
-                                    fbVpsController.adaptiveParameter7.getValue(),
+                                    fbVpsController.adaptiveParameter1.getCurrentValue(),
+                                    fbVpsController.adaptiveParameter2.getCurrentValue(),
+                                    fbVpsController.adaptiveParameter3.getCurrentValue(),
+                                    fbVpsController.adaptiveParameter4.getCurrentValue(),
+                                    fbVpsController.adaptiveParameter5.getCurrentValue(),
+                                    fbVpsController.adaptiveParameter6.getCurrentValue(),
+                                    fbVpsController.adaptiveParameter7.getCurrentValue(),
                                     -1
                                     ));
                 }
             }
         } catch (RemoteException e) {
             Util.logException(TAG, e, "Exception occcurs while notifying connectivity change");
-            // Checks the exception itself, unlike onServiceBound, which checks the exception's
+            // Checks the exception itself, unlike acceptServiceApi, which checks the exception's
             // cause.
             if (e instanceof DeadObjectException) {
                 serviceStateIsGood = false;
@@ -741,7 +742,7 @@ public class FbVpsController implements  GeneratedBusSubscriber, VpsControllerLi
 
         VideoExoplayerConfig videoExoplayerConfig = this.videoExoplayerConfig;
         if (!(videoExoplayerConfig.mobileConfig.getBoolean(282235186513745L)) &&
-                !fbHeroPlayerConfig.isHeroPlayerEnabled()) {
+                !fbHeroPlayerConfig.isPlayerModeEnabled()) {
             this.vpsController.stopService();
         }
     }

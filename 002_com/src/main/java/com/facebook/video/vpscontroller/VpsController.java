@@ -91,6 +91,14 @@ public class VpsController<PlayerServiceApi> {
     }
   }
 
+  /** Lets go of the service and asks it to stop. */
+  public final synchronized void stopService() {
+    if (loadServiceClass()) {
+      unbind();
+      this.context.stopService(new Intent(this.context, this.serviceClass));
+    }
+  }
+
   public final void addListener(VpsConnectivityListener listener) {
     synchronized (this.listeners) {
       this.listeners.add(listener);

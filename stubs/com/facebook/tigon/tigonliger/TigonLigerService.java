@@ -1,0 +1,13 @@
+package com.facebook.tigon.tigonliger;
+
+import com.facebook.tigon.iface.TigonNetworkStatusInfoImpl;
+
+/**
+ * Stand-in for the Liger network engine's Tigon service (a native HTTP stack that is not in the
+ * handover). No engine measures the network here, so its status is "not known" (zeros).
+ */
+public class TigonLigerService {
+  public TigonNetworkStatusInfoImpl getNetworkStatusInfo() {
+    return new TigonNetworkStatusInfoImpl(0, 0, 0);
+  }
+}
