@@ -257,6 +257,8 @@ public class ExperimentationSetting {
   public static String DASH_LIGER_SAMPLING_WEIGHT = "dash.liger_sampling_weight";
   public static String TIGON_NO_LOCK_WHEN_ADD_TRACE_LISTENER =
       "tigon.no_lock_when_add_trace_listener";
+  /** How many released sessions' states the video player service keeps for reuse. */
+  public static String MAX_REUSABLE_POOL_SIZE = "vps.max_reusable_pool_size";
   public static String TIGON_USE_TRACE_LISTENER = "tigon.use_trace_listener";
   public static String TIGON_USE_TRAFFIC_SHAPING = "tigon.use_traffic_shaping";
   /** The hero player's full-config switches; "0" turns them off. */

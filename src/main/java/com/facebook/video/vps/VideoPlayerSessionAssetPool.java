@@ -19,17 +19,21 @@ public class VideoPlayerSessionAssetPool {
   private final HashMap<VideoPlayerSession, VideoPlayerSessionAsset> assets = new HashMap<>();
   /** The settings that may change while the service runs (pool sizes, …), by name. */
   final Map<String, String> dynamicSettings;
+  private final VideoPlayerSessionAssetPool$1 spares = new VideoPlayerSessionAssetPool$1(this);
 
   VideoPlayerSessionAssetPool(Map<String, String> dynamicSettings) {
     this.dynamicSettings = dynamicSettings;
   }
 
-  /** The session's state, made on first use. */
+  /** The session's state, a spare one or made new on first use. */
   static VideoPlayerSessionAsset getAsset(VideoPlayerSessionAssetPool pool, VideoPlayerSession session) {
     synchronized (pool) {
       VideoPlayerSessionAsset asset = pool.assets.get(session);
       if (asset == null) {
-        asset = new VideoPlayerSessionAsset();
+        asset = pool.spares.spareAssets.take();
+        if (asset == null) {
+          asset = new VideoPlayerSessionAsset();
+        }
         pool.assets.put(session, asset);
       }
       return asset;
@@ -52,12 +56,16 @@ public class VideoPlayerSessionAssetPool {
     return this.assets.get(session);
   }
 
-  /** Drops the session's state; returns it, cleared, or null when the pool held none. */
+  /**
+   * Drops the session's state; returns it, cleared (and kept as a spare while the pool has room), or
+   * null when the pool held none.
+   */
   @Nullable
   final synchronized VideoPlayerSessionAsset remove(VideoPlayerSession session) {
     VideoPlayerSessionAsset asset = this.assets.remove(session);
     if (asset != null) {
       asset.clear();
+      this.spares.spareAssets.offer(asset);
     }
     return asset;
   }

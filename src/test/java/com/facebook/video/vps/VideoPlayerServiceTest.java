@@ -2,6 +2,7 @@ package com.facebook.video.vps;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,6 +28,7 @@ import com.facebook.exoplayer.ipc.VideoPlayerServiceListener$Stub;
 import com.facebook.exoplayer.ipc.VideoPlayerSession;
 import com.facebook.exoplayer.ipc.VideoPlayerStreamEvaluation;
 import com.facebook.exoplayer.ipc.VideoPlayerStreamFormat;
+import com.facebook.exoplayerconfig.ExperimentationSetting;
 import com.facebook.video.vpscontroller.CallerContextInfo;
 import com.facebook.video.vpscontroller.VideoPlayerServiceApiProxyImpl;
 import com.facebook.video.vpscontroller.VpsController;
@@ -37,6 +39,7 @@ import com.google.common.util.concurrent.MoreExecutors;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -147,10 +150,14 @@ public class VideoPlayerServiceTest {
     assertTrue(listener.states.toString(), listener.states.containsAll(Arrays.asList(ExoPlayer.STATE_PREPARING, ExoPlayer.STATE_BUFFERING)));
     assertEquals(2000, api.getDuration(session));
 
-    // A session its client let go of is released by the service's next release run.
+    // A session its client let go of is released by the service's next release run; with room in
+    // the reuse pool its cleared state serves the next session.
+    api.setOptions(Collections.singletonMap(ExperimentationSetting.MAX_REUSABLE_POOL_SIZE, "1"));
+    VideoPlayerSessionAsset released = service.assetPool.peekAsset(session);
     api.releaseSession(session);
     assertEquals(ExoPlayer.STATE_BUFFERING, api.getPlaybackState(session));
     new VideoPlayerService$5(service).run();
     assertEquals(ExoPlayer.STATE_IDLE, api.getPlaybackState(session));
+    assertSame(released, service.assetPool.peekAsset(api.startPlayback(new VideoPlayRequest())));
   }
 }
