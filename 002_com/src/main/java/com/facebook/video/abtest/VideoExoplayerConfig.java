@@ -95,6 +95,8 @@ public class VideoExoplayerConfig {
   public boolean exoCacheSetting;
   public boolean warmupEnabled;
   public boolean serviceWarmupAllowed;
+  /** Whether the app starts the video player service when it comes to the foreground. */
+  public boolean startServiceEnabled;
 
   @Inject
   public VideoExoplayerConfig(
@@ -435,5 +437,9 @@ public class VideoExoplayerConfig {
 
   public final boolean isServiceWarmupAllowed() {
     return serviceWarmupAllowed;
+  }
+
+  public final boolean shouldStartService() {
+    return startServiceEnabled;
   }
 }

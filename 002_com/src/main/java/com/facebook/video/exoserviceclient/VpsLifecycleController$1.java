@@ -4,8 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.facebook.inject.FbInjector;
-import com.facebook.secure.receiver.ActionReceiver;
-import com.facebook.secure.receiver.BroadcastReceiverLike;
+import com.facebook.content.ActionReceiver;
+import com.facebook.content.BroadcastReceiverLike;
 import com.facebook.video.abtest.VideoExoplayerConfig;
 
 /**
