@@ -14,7 +14,7 @@ import java.util.Map;
 
 /**
  * Binder contract for the video player service. The proxy and stub below give each method a fixed
- * transaction code and a fixed argument order, and both sides must agree on them. The last six
+ * transaction code and a fixed argument order, and both sides must agree on them. Six
  * methods (cancelPrefetch and setPlaybackParams through stopSession) are sent one-way, so the
  * caller gets no result or remote exception back from them.
  */
