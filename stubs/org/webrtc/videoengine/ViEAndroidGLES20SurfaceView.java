@@ -4,6 +4,7 @@ package org.webrtc.videoengine;
 import android.content.Context;
 import android.opengl.GLES20;
 import android.opengl.GLSurfaceView;
+import android.os.SystemClock;
 import android.util.AttributeSet;
 
 import javax.microedition.khronos.egl.EGLConfig;
@@ -17,6 +18,7 @@ public class ViEAndroidGLES20SurfaceView extends GLSurfaceView {
     }
 
     private volatile OneShotReDrawListener mOneShotReDrawListener;
+    private volatile long mLastRedrawTime;
 
     public ViEAndroidGLES20SurfaceView(Context context) {
         this(context, null);
@@ -39,6 +41,7 @@ public class ViEAndroidGLES20SurfaceView extends GLSurfaceView {
             public void onDrawFrame(GL10 gl) {
                 GLES20.glClearColor(0f, 0f, 0f, 1f);
                 GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT);
+                mLastRedrawTime = SystemClock.uptimeMillis();
                 OneShotReDrawListener listener = mOneShotReDrawListener;
                 if (listener != null) {
                     mOneShotReDrawListener = null;
@@ -53,5 +56,10 @@ public class ViEAndroidGLES20SurfaceView extends GLSurfaceView {
     public void setOneShotReDrawListener(OneShotReDrawListener listener) {
         mOneShotReDrawListener = listener;
         requestRender();
+    }
+
+    /** When the last frame was drawn (uptime millis), 0 before the first. */
+    public long getLastRedrawTime() {
+        return mLastRedrawTime;
     }
 }

@@ -123,6 +123,7 @@ public final class UL$id {
   public static final int watchAndGoNUXInterstitialController = EXTENDED_IDS + 82;
   public static final int watchAndGoSessionManager = EXTENDED_IDS + 83;
   public static final int WEBRTC_LOGGING_HANDLER = EXTENDED_IDS + 84;
+  public static final int webrtcManager = EXTENDED_IDS + 106;
   public static final int weChatShareUtil = EXTENDED_IDS + 85;
   public static final int xp = EXTENDED_IDS + 86;
   public static final int yJ = EXTENDED_IDS + 87;
@@ -235,6 +236,7 @@ public final class UL$id {
       "com.facebook.ui.choreographer.DefaultChoreographerWrapper_API16",
       "com.facebook.bitmaps.BitmapUtils",
       "com.facebook.graphql.cursor.worker.GraphCursorDatabaseWorker",
+      "com.facebook.webrtc.WebrtcManager",
   };
 
   /**

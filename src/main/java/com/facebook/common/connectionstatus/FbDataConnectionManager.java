@@ -95,6 +95,12 @@ public class FbDataConnectionManager implements INeedInit, DownloadBandwidthMana
     return bandwidthManager.getBandwidth();
   }
 
+  /** The kind of the active network ("WIFI", "MOBILE", ...), or "none" without one. */
+  public String getNetworkTypeName() {
+    NetworkInfo info = networkManager.getActiveNetworkInfo();
+    return info == null ? "none" : info.getTypeName();
+  }
+
   /**
    * The quality that the kind of network tells: wifi and ethernet EXCELLENT, a mobile network by
    * its generation (2G POOR, 3G MODERATE, 4G GOOD), none or an unknown kind UNKNOWN.

@@ -25,7 +25,7 @@ public class LiveRtcPlaybackCallController extends BaseLiveRtcController {
   }
 
   @Override
-  public final void startCall() {
+  public final void endCall() {
     endPlayback(LiveRtcPlaybackController$RtcPlaybackEndReason.VIEWER_STOP);
   }
 

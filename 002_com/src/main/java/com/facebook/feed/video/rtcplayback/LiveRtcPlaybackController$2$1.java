@@ -1,11 +1,9 @@
 package com.facebook.feed.video.rtcplayback;
 
-import java.util.concurrent.Callable;
-
 /**
  * Completes the swap future on the UI executor once the call end future is done.
  */
-class LiveRtcPlaybackController$2$1 implements Callable<Void> {
+class LiveRtcPlaybackController$2$1 implements Runnable {
     final LiveRtcPlaybackController$2 task;
 
     LiveRtcPlaybackController$2$1(LiveRtcPlaybackController$2 task) {
@@ -13,8 +11,7 @@ class LiveRtcPlaybackController$2$1 implements Callable<Void> {
     }
 
     @Override
-    public final Void call() {
+    public final void run() {
         this.task.future.set(null);
-        return null;
     }
 }

@@ -62,16 +62,16 @@ public class LiveRtcPlaybackController$3 implements FutureCallback<LiveRtcCallIn
             LiveRtcPlaybackController callback = this.controller;
             if (callback != null) {
                 // Held weakly so the handler's registry does not keep the controller alive.
-                callHandler.callbacks.put(type, new WeakReference<>(callback));
+                callHandler.listeners.put(type, new WeakReference<>(callback));
                 LiveRtcMqttWakeup wakeup = (LiveRtcMqttWakeup) FbInjector.get(5, 491, callHandler.injectionContext);
                 // The call depends on the MQTT channel, so a wakeup is started when it is not
                 // connected.
                 if (!((ChannelConnectivityTracker) FbInjector.get(0, 1536, wakeup.injectionContext)).isConnected()) {
                     ((AndroidThreadUtil) FbInjector.get(2, 620, wakeup.injectionContext))
-                            .executeAsyncTask(new LiveRtcMqttWakeup$1(wakeup), new Void[0]);
+                            .executeOnExecutor(new LiveRtcMqttWakeup$1(wakeup), new Void[0]);
                 }
             } else {
-                callHandler.callbacks.remove(type);
+                callHandler.listeners.remove(type);
             }
 
             // Attaches the surface view as the renderer of the broadcaster's video
@@ -80,9 +80,9 @@ public class LiveRtcPlaybackController$3 implements FutureCallback<LiveRtcCallIn
             ViEAndroidGLES20SurfaceView view = this.surfaceView;
             // Renderer binding is skipped for a call that has already ended. The view is attached
             // only when the participant has a video stream.
-            if (!rtcController.ended) {
-                rtcController.rendererViews.put(videoId, view);
-                FbWebrtcParticipantInfo info = rtcController.conference.participants.get(videoId);
+            if (!rtcController.callEnded) {
+                rtcController.views.put(videoId, view);
+                FbWebrtcParticipantInfo info = rtcController.callModel.participants.get(videoId);
                 if (info != null && info.videoStream.isPresent()) {
                     rtcController.logDebug(BaseLiveRtcController.TAG, "setRendererWindow %s %s", videoId, view);
                     FbWebrtcCall call = rtcController.call;

@@ -49,29 +49,28 @@ public class LiveRtcPlaybackController$4 implements FutureCallback<Void> {
                 LiveRtcDashSwapVideoPlayer$RTCPlayerListener listener = controller.playerListener;
                 // The DASH player is detached before it pauses so its events do not reach the
                 // shared listener.
-                listener.swapPlayer.dashPlayer.removeListener(listener.swapPlayer.videoListener);
-                listener.swapPlayer.dashPlayer.pause(VideoAnalytics$EventTriggerType.BY_RTC_PLAYBACK);
-                LiveRtcDashSwapVideoPlayer swapPlayer = listener.swapPlayer;
-                LiveRtcVideoPlayerProvider provider = swapPlayer.rtcPlayerProvider;
-                VideoPlayerParams params = swapPlayer.videoPlayerParams;
+                listener.player.defaultPlayer.removeVideoPlayerListener(listener.player.listener);
+                listener.player.defaultPlayer.pause(VideoAnalytics$EventTriggerType.BY_RTC_PLAYBACK);
+                LiveRtcDashSwapVideoPlayer swapPlayer = listener.player;
+                LiveRtcVideoPlayerProvider provider = swapPlayer.liveRtcVideoPlayerProvider;
+                VideoPlayerParams params = swapPlayer.playerParams;
                 ViEAndroidGLES20SurfaceView view = swapPlayer.surfaceView;
                 LiveRtcVideoPlayer player = new LiveRtcVideoPlayer(TimeModule.getClock(provider), VideoLoggingUtils.getInstance(provider), params, view);
                 // The RTC player copies the DASH volume, origin, type and listeners so the switch
                 // stays seamless for the user.
-                player.setVolume(swapPlayer.dashPlayer.getVolume());
-                player.setPlayerOrigin(swapPlayer.playerOrigin);
+                player.setVolume(swapPlayer.defaultPlayer.getVolume());
+                player.setPlayerOrigin(swapPlayer.getPlayerOrigin());
                 player.setPlayerType(swapPlayer.playerType);
-                player.setEventListener(swapPlayer.eventListener);
-                player.setStateListener(swapPlayer.stateListener);
-                swapPlayer.rtcPlayer = player;
-                if (listener.swapPlayer.videoListener != null) {
+                player.addVideoPlayerListener(swapPlayer.listener);
+                swapPlayer.liveRtcVideoPlayer = player;
+                if (listener.player.listener != null) {
                     // Clears any buffering state left from DASH before RTC starts to play.
-                    listener.swapPlayer.videoListener.onBufferingEnded();
+                    listener.player.listener.onBufferingEnded();
                 }
-                listener.swapPlayer.rtcPlayer.play(VideoAnalytics$EventTriggerType.BY_RTC_PLAYBACK);
-                listener.swapPlayer.currentPlayer = listener.swapPlayer.rtcPlayer;
-                if (listener.swapPlayer.videoListener != null) {
-                    listener.swapPlayer.videoListener.onStreamingFormatChanged(Util$StreamingFormat.DASH_LIVE, Util$StreamingFormat.RTC_LIVE);
+                listener.player.liveRtcVideoPlayer.play(VideoAnalytics$EventTriggerType.BY_RTC_PLAYBACK);
+                listener.player.currentPlayer = listener.player.liveRtcVideoPlayer;
+                if (listener.player.listener != null) {
+                    listener.player.listener.onStreamingFormatChanged(Util$StreamingFormat.DASH_LIVE, Util$StreamingFormat.RTC_LIVE);
                 }
             }
         }

@@ -23,11 +23,11 @@ class LiveRtcPlaybackController$5$2 implements Runnable {
         // DASH player.
         if (controller.state == LiveRtcPlaybackController$RtcPlayerState.STARTED && controller.playerListener != null) {
             LiveRtcDashSwapVideoPlayer$RTCPlayerListener listener = controller.playerListener;
-            if (listener.swapPlayer.videoListener != null) {
+            if (listener.player.listener != null) {
                 if (newFrozenState) {
-                    listener.swapPlayer.videoListener.onBufferingStarted();
+                    listener.player.listener.onBufferingStarted();
                 } else {
-                    listener.swapPlayer.videoListener.onBufferingEnded();
+                    listener.player.listener.onBufferingEnded();
                 }
             }
         }

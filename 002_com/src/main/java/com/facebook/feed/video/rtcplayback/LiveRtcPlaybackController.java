@@ -14,6 +14,7 @@ import com.facebook.ultralight.Inject;
 import com.facebook.video.analytics.VideoAnalytics$EventTriggerType;
 import com.facebook.video.common.rtc.LiveRtcCallHandler;
 import com.facebook.video.common.rtc.LiveRtcCallInstance;
+import com.facebook.video.common.rtc.LiveRtcCallListener;
 import com.facebook.video.engine.livertcplayer.LiveRtcDashSwapVideoPlayer$RTCPlayerListener;
 import com.facebook.video.heroplayer.common.Util$StreamingFormat;
 import com.google.common.base.Preconditions;
@@ -34,7 +35,7 @@ import org.webrtc.videoengine.ViEAndroidGLES20SurfaceView;
  * session ends.
  */
 @Dependencies
-public class LiveRtcPlaybackController {
+public class LiveRtcPlaybackController implements LiveRtcCallListener {
   public static final String TAG = LiveRtcPlaybackController.class.getSimpleName();
 
   public final ScheduledExecutorService backgroundExecutor;
@@ -187,37 +188,37 @@ public class LiveRtcPlaybackController {
     if (playerListener != null) {
       // Hands the playback back to the DASH player
       LiveRtcDashSwapVideoPlayer$RTCPlayerListener listener = playerListener;
-      if (listener.swapPlayer.rtcPlayer != null) {
+      if (listener.player.liveRtcVideoPlayer != null) {
         // A broadcaster stop is final, so the RTC player is stopped. Every other reason only
         // pauses it.
         if (reason.isBroadcastEnded()) {
-          listener.swapPlayer.rtcPlayer.stop(VideoAnalytics$EventTriggerType.BY_RTC_PLAYBACK);
+          listener.player.liveRtcVideoPlayer.stop(VideoAnalytics$EventTriggerType.BY_RTC_PLAYBACK);
         } else {
-          listener.swapPlayer.rtcPlayer.pause(VideoAnalytics$EventTriggerType.BY_RTC_PLAYBACK);
+          listener.player.liveRtcVideoPlayer.pause(VideoAnalytics$EventTriggerType.BY_RTC_PLAYBACK);
         }
       }
       // Listeners are moved back to DASH only when RTC was actually the current player, which
       // avoids adding the listener twice.
-      if (listener.swapPlayer.currentPlayer == listener.swapPlayer.rtcPlayer) {
-        listener.swapPlayer.currentPlayer = listener.swapPlayer.dashPlayer;
-        listener.swapPlayer.dashPlayer.addListener(listener.swapPlayer.videoListener);
+      if (listener.player.currentPlayer == listener.player.liveRtcVideoPlayer) {
+        listener.player.currentPlayer = listener.player.defaultPlayer;
+        listener.player.defaultPlayer.addVideoPlayerListener(listener.player.listener);
       }
       if (reason.isInterrupted()) {
         // For a Live With switch, DASH is left paused so the switch owner controls what plays
         // next. Other interruptions resume DASH at once.
         if (reason != LiveRtcPlaybackController$RtcPlaybackEndReason.LIVE_WITH_SWITCH) {
-          if (listener.swapPlayer.videoListener != null) {
-            listener.swapPlayer.videoListener.onBufferingEnded();
+          if (listener.player.listener != null) {
+            listener.player.listener.onBufferingEnded();
           }
-          listener.swapPlayer.dashPlayer.play(VideoAnalytics$EventTriggerType.BY_RTC_PLAYBACK);
+          listener.player.defaultPlayer.play(VideoAnalytics$EventTriggerType.BY_RTC_PLAYBACK);
         }
-        if (listener.swapPlayer.videoListener != null) {
-          listener.swapPlayer.videoListener.onStreamingFormatChanged(
+        if (listener.player.listener != null) {
+          listener.player.listener.onStreamingFormatChanged(
               Util$StreamingFormat.RTC_LIVE, Util$StreamingFormat.DASH_LIVE);
         }
       }
       // Drops the RTC player so the next start builds a fresh one.
-      listener.swapPlayer.rtcPlayer = null;
+      listener.player.liveRtcVideoPlayer = null;
     }
   }
 
@@ -260,8 +261,8 @@ public class LiveRtcPlaybackController {
     // Watch time is the time since the first frame. For example, a first frame at 10,000 and an
     // end at 25,000 gives 15,000 ms.
     PayloadBundle payload = PayloadBundle.create()
-        .add("stall_time_ms", controller.stallTimeMs)
-        .add(
+        .put("stall_time_ms", controller.stallTimeMs)
+        .put(
             "watch_time_ms",
             controller.watchStartTime > 0 ? controller.clock.now() - controller.watchStartTime : 0);
     controller.funnelLogger.logWithPayload(

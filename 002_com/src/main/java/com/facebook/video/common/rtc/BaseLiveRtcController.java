@@ -12,7 +12,7 @@ import com.facebook.webrtc.FbWebrtcEngine;
 import java.util.HashMap;
 import java.util.Map;
 
-public abstract class BaseLiveRtcController {
+public abstract class BaseLiveRtcController implements LiveRtcCallInstance {
     public static final String TAG = BaseLiveRtcController.class.getSimpleName();
     public boolean callEnded;
     public FbWebrtcCallModel callModel;
@@ -22,9 +22,11 @@ public abstract class BaseLiveRtcController {
     public LiveRtcPlaybackController playbackController;
     public final Map<String, View> views;
 
+    @Override
     public abstract LiveRtcCallType getCallType();
 
-    public abstract void startCall();
+    @Override
+    public abstract void endCall();
 
     protected BaseLiveRtcController(FbWebrtcCall fbWebrtcCall, FbWebrtcCallModel fbWebrtcCallModel, WebrtcLoggingHandler webrtcLoggingHandler, FbWebrtcEngine fbWebrtcEngine) {
         this.call = fbWebrtcCall;

@@ -29,14 +29,14 @@ import com.facebook.video.common.rtc.LiveRtcCallHandler;
 import com.facebook.video.common.rtc.LiveRtcCallType;
 import com.facebook.video.engine.VideoPlayer;
 import com.facebook.video.engine.api.VideoPlayerParams;
+import com.facebook.video.engine.api.VideoPlayerState;
 import com.facebook.video.engine.api.listener.VideoPlayerListener;
 import com.facebook.video.engine.api.resolution.VideoResolution;
 import com.facebook.video.engine.interfaces.RTCPlayer;
 import com.facebook.video.engine.playerclient.surface.VideoSurfaceAbstract;
 import com.facebook.exoplayer.ipc.DeviceOrientationFrame;
-import com.facebook.video.player.PlaybackControllerImpl$BindListener;
+import com.facebook.video.player.plugins.PlaybackControllerImpl;
 import com.facebook.video.vpc.api.PlayPosition;
-import com.facebook.video.vpc.api.VideoPlayerState;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -102,7 +102,7 @@ public class LiveRtcDashSwapVideoPlayer implements VideoPlayer, RTCPlayer {
         // RTC playback is tried only once per controller and only for a bound live stream with a
         // surface in the full-screen player; playerParams must already be set by bind, or
         // isLiveStream throws.
-        if (this.playbackController == null && this.playerParams.isLiveStream() && this.surfaceView != null && this.playerType == VideoAnalytics$PlayerType.FULL_SCREEN_PLAYER) {
+        if (this.playbackController == null && this.playerParams.isLiveStream && this.surfaceView != null && this.playerType == VideoAnalytics$PlayerType.FULL_SCREEN_PLAYER) {
             this.playbackController = this.playbackControllerProvider.get();
             // The provider may return null, in which case playback stays on the current player.
             if (this.playbackController != null) {
@@ -111,20 +111,20 @@ public class LiveRtcDashSwapVideoPlayer implements VideoPlayer, RTCPlayer {
                 String videoId = this.playerParams.videoId;
                 ViEAndroidGLES20SurfaceView surfaceView = this.surfaceView;
                 // Controller state is only touched on its owning thread.
-                controller.threadChecker.assertOnThread();
+                controller.threadUtil.assertOnUiThread();
                 // A controller that is not IDLE is left running and the request is only logged.
-                if (controller.playerState != LiveRtcPlaybackController$RtcPlayerState.IDLE) {
+                if (controller.state != LiveRtcPlaybackController$RtcPlayerState.IDLE) {
                     controller.log(false, null, "Skipping startPlayback as it's not currently idle", new Object[0]);
                 } else {
                     LiveRtcCallHandler callHandler = controller.callHandler;
                     LiveRtcCallType callType = LiveRtcCallType.PLAYBACK;
                     // an ongoing playback call is ended; any other kind of call blocks playback
                     boolean canStart = true;
-                    if (callHandler.activeCall != null) {
-                        if (callHandler.activeCall.getCallType() == callType) {
+                    if (callHandler.callController != null) {
+                        if (callHandler.callController.getCallType() == callType) {
                             // The earlier playback call is ended so the new one can take its
                             // place.
-                            callHandler.activeCall.endCall();
+                            callHandler.callController.endCall();
                         } else {
                             canStart = false;
                         }
@@ -133,23 +133,23 @@ public class LiveRtcDashSwapVideoPlayer implements VideoPlayer, RTCPlayer {
                         controller.log(false, null, "Cannot start RTC playback because a non-playback call is currently ongoing", new Object[0]);
                     } else {
                         LiveRtcPlaybackFunnelLogger rtcFunnelLogger = controller.funnelLogger;
-                        rtcFunnelLogger.funnelLogger.startFunnel(LiveRtcPlaybackFunnelLogger.FUNNEL);
+                        rtcFunnelLogger.funnelLogger.startFunnel(LiveRtcPlaybackFunnelLogger.funnelDefinition);
                         FbDataConnectionManager manager = (FbDataConnectionManager) FbInjector.getInstance(2309, rtcFunnelLogger.injectionContext);
-                        rtcFunnelLogger.funnelLogger.addFunnelTag(LiveRtcPlaybackFunnelLogger.FUNNEL, "network_type:" + manager.getNetworkTypeName().toLowerCase());
-                        rtcFunnelLogger.funnelLogger.addFunnelTag(LiveRtcPlaybackFunnelLogger.FUNNEL, "network_download_state:" + manager.getDownloadState().name().toLowerCase());
-                        rtcFunnelLogger.funnelLogger.addFunnelTag(LiveRtcPlaybackFunnelLogger.FUNNEL, "network_latency_state:" + manager.getLatencyState().name().toLowerCase());
-                        rtcFunnelLogger.addTag("video_id:" + videoId);
-                        controller.funnelLogger.logAction("eligibility_start");
+                        rtcFunnelLogger.funnelLogger.addTag(LiveRtcPlaybackFunnelLogger.funnelDefinition, "network_type:" + manager.getNetworkTypeName().toLowerCase());
+                        rtcFunnelLogger.funnelLogger.addTag(LiveRtcPlaybackFunnelLogger.funnelDefinition, "network_download_state:" + manager.getConnectionQuality().name().toLowerCase());
+                        rtcFunnelLogger.funnelLogger.addTag(LiveRtcPlaybackFunnelLogger.funnelDefinition, "network_latency_state:" + manager.getSecondaryQuality().name().toLowerCase());
+                        rtcFunnelLogger.logStep("video_id:" + videoId);
+                        controller.funnelLogger.logSimple("eligibility_start");
                         // The state becomes STARTING before the eligibility check so a repeated
                         // start is skipped.
-                        controller.playerState = LiveRtcPlaybackController$RtcPlayerState.STARTING;
+                        controller.state = LiveRtcPlaybackController$RtcPlayerState.STARTING;
                         controller.log(false, null, "Start eligibility", new Object[0]);
                         LiveRtcPlaybackEligibilityChecker eligibilityChecker = controller.eligibilityChecker;
                         ListenableFuture future;
                         // too little estimated bandwidth: ineligible without querying the server
-                        if (eligibilityChecker.playbackConfig.getMinBandwidthKbps() > 0 && eligibilityChecker.bandwidthMeter.getBandwidthEstimate() * 1000.0 < eligibilityChecker.playbackConfig.getMinBandwidthKbps()) {
+                        if (eligibilityChecker.playbackConfig.getLiveRtcLimit() > 0 && eligibilityChecker.bandwidthMeter.getBandwidthEstimate() * 1000.0 < eligibilityChecker.playbackConfig.getLiveRtcLimit()) {
                             Double.valueOf(eligibilityChecker.bandwidthMeter.getBandwidthEstimate() * 1000.0);
-                            Integer.valueOf(eligibilityChecker.playbackConfig.getMinBandwidthKbps());
+                            Integer.valueOf(eligibilityChecker.playbackConfig.getLiveRtcLimit());
                             // The false result is returned as an already completed future, so the
                             // callback runs without a network request.
                             future = Futures.immediateFuture(new LiveRtcPlaybackEligibilityChecker$LiveRtcPlaybackEligibilityResult(null, null, false, true));
@@ -160,7 +160,7 @@ public class LiveRtcDashSwapVideoPlayer implements VideoPlayer, RTCPlayer {
                             GraphQLRequest request = GraphQLRequest.create(queryString);
                             // The server response is mapped to an eligibility result on the
                             // checker's executor.
-                            future = Futures.transform(eligibilityChecker.queryExecutor.start(request), new LiveRtcPlaybackEligibilityChecker$1(eligibilityChecker), eligibilityChecker.executor);
+                            future = Futures.transform(eligibilityChecker.queryExecutor.execute(request), new LiveRtcPlaybackEligibilityChecker$1(eligibilityChecker), eligibilityChecker.executor);
                         }
                         // The future is kept on the controller before the callback is added.
                         controller.eligibilityFuture = future;
@@ -181,7 +181,7 @@ public class LiveRtcDashSwapVideoPlayer implements VideoPlayer, RTCPlayer {
         releasePlaybackController();
         if (this.currentPlayer == this.liveRtcVideoPlayer) {
             this.currentPlayer = this.defaultPlayer;
-            this.defaultPlayer.addListener(this.listener);
+            this.defaultPlayer.addVideoPlayerListener(this.listener);
         }
     }
 
@@ -196,8 +196,8 @@ public class LiveRtcDashSwapVideoPlayer implements VideoPlayer, RTCPlayer {
     }
 
     @Override
-    public final void setCropRect(RectF rectF) {
-        this.currentPlayer.setCropRect(rectF);
+    public final void setDisplayRect(RectF rectF) {
+        this.currentPlayer.setDisplayRect(rectF);
     }
 
     @Override
@@ -225,12 +225,12 @@ public class LiveRtcDashSwapVideoPlayer implements VideoPlayer, RTCPlayer {
     }
 
     @Override
-    public final void playFromPosition(VideoAnalytics$EventTriggerType triggerType, PlayPosition playPosition) {
+    public final void setPlayPosition(VideoAnalytics$EventTriggerType triggerType, PlayPosition playPosition) {
         Boolean.valueOf(this.currentPlayer == this.liveRtcVideoPlayer);
         if (triggerType == VideoAnalytics$EventTriggerType.BY_INLINE_FULLSCREEN_TRANSITION) {
             startRtcPlayback();
         }
-        this.currentPlayer.playFromPosition(triggerType, playPosition);
+        this.currentPlayer.setPlayPosition(triggerType, playPosition);
     }
 
     @Override
@@ -245,7 +245,7 @@ public class LiveRtcDashSwapVideoPlayer implements VideoPlayer, RTCPlayer {
     }
 
     @Override
-    public final void bind(VideoPlayerParams videoPlayerParams, @Nullable PlaybackControllerImpl$BindListener bindListener, boolean forceRebind) {
+    public final void prepare(VideoPlayerParams videoPlayerParams, @Nullable PlaybackControllerImpl.BindListener bindListener, boolean forceRebind) {
         // While RTC is current, rebinding the same video id does nothing and a different id
         // throws.
         if (this.currentPlayer == this.liveRtcVideoPlayer) {
@@ -261,7 +261,7 @@ public class LiveRtcDashSwapVideoPlayer implements VideoPlayer, RTCPlayer {
             }
             // The inner player is bound before playerParams is stored, so startRtcPlayback sees
             // the new params.
-            this.currentPlayer.bind(videoPlayerParams, bindListener, forceRebind);
+            this.currentPlayer.prepare(videoPlayerParams, bindListener, forceRebind);
             this.playerParams = videoPlayerParams;
             // A controller from the previous bind is released before a new one starts.
             if (this.playbackController != null) {
@@ -273,24 +273,24 @@ public class LiveRtcDashSwapVideoPlayer implements VideoPlayer, RTCPlayer {
     }
 
     @Override
-    public final void addListener(VideoPlayerListener videoPlayerListener) {
-        this.currentPlayer.addListener(videoPlayerListener);
+    public final void addVideoPlayerListener(VideoPlayerListener videoPlayerListener) {
+        this.currentPlayer.addVideoPlayerListener(videoPlayerListener);
     }
 
     @Override
-    public final void setVideoResolution(VideoResolution videoResolution, VideoAnalytics$EventTriggerType triggerType, String reason) {
-        this.currentPlayer.setVideoResolution(videoResolution, triggerType, reason);
+    public final void setResolution(VideoResolution videoResolution, VideoAnalytics$EventTriggerType triggerType, String reason) {
+        this.currentPlayer.setResolution(videoResolution, triggerType, reason);
     }
 
     @Override
-    public final void setVideoSurface(VideoSurfaceAbstract videoSurface) {
+    public final void setRenderTarget(VideoSurfaceAbstract videoSurface) {
         // A surface change while not on the default player means the UI reused this player, so it
         // falls back to the default player first.
         if (this.currentPlayer != this.defaultPlayer) {
             BLog.warn(TAG, "Rich video player not be reset by UI before reusing");
             switchToDefaultPlayer();
         }
-        this.currentPlayer.setVideoSurface(videoSurface);
+        this.currentPlayer.setRenderTarget(videoSurface);
     }
 
     @Override
@@ -309,14 +309,13 @@ public class LiveRtcDashSwapVideoPlayer implements VideoPlayer, RTCPlayer {
     }
 
     @Override
-    public final int getLastStartPosition() {
+    public final int getStartPosition() {
         // Returns the current position, not a stored start position.
         return this.currentPlayer.getCurrentPosition();
     }
 
-    @Override
     public final void setStartPosition(int position, VideoAnalytics$EventTriggerType triggerType) {
-        this.currentPlayer.setStartPosition(position, triggerType);
+        this.currentPlayer.seekTo(position, triggerType);
     }
 
     @Override
@@ -330,12 +329,12 @@ public class LiveRtcDashSwapVideoPlayer implements VideoPlayer, RTCPlayer {
             return;
         }
         this.currentPlayer = this.defaultPlayer;
-        this.defaultPlayer.addListener(this.listener);
+        this.defaultPlayer.addVideoPlayerListener(this.listener);
     }
 
     @Override
-    public final void removeListener(VideoPlayerListener videoPlayerListener) {
-        this.currentPlayer.removeListener(videoPlayerListener);
+    public final void removeVideoPlayerListener(VideoPlayerListener videoPlayerListener) {
+        this.currentPlayer.removeVideoPlayerListener(videoPlayerListener);
     }
 
     @Override
@@ -345,17 +344,17 @@ public class LiveRtcDashSwapVideoPlayer implements VideoPlayer, RTCPlayer {
     }
 
     @Override
-    public final void stopPlayback(VideoAnalytics$EventTriggerType triggerType) {
+    public final void stop(VideoAnalytics$EventTriggerType triggerType) {
         Boolean.valueOf(this.currentPlayer == this.liveRtcVideoPlayer);
         // As in pause, a non-default player is not told to stop; control goes back to the default
         // player with the listener attached.
         releasePlaybackController();
         if (this.currentPlayer == this.defaultPlayer) {
-            this.currentPlayer.stopPlayback(triggerType);
+            this.currentPlayer.stop(triggerType);
             return;
         }
         this.currentPlayer = this.defaultPlayer;
-        this.defaultPlayer.addListener(this.listener);
+        this.defaultPlayer.addVideoPlayerListener(this.listener);
     }
 
     @Override
@@ -376,8 +375,8 @@ public class LiveRtcDashSwapVideoPlayer implements VideoPlayer, RTCPlayer {
 
     @Override
     @Nullable
-    public final VideoResolution getCurrentResolution() {
-        return this.currentPlayer.getCurrentResolution();
+    public final VideoResolution getResolution() {
+        return this.currentPlayer.getResolution();
     }
 
     @Override
@@ -391,9 +390,8 @@ public class LiveRtcDashSwapVideoPlayer implements VideoPlayer, RTCPlayer {
         return this.currentPlayer.getPlayerOrigin();
     }
 
-    @Override
     public final boolean isPaused() {
-        return this.currentPlayer.isPaused();
+        return this.currentPlayer.getCurrentState() == VideoPlayerState.PAUSED;
     }
 
     @Override
@@ -401,19 +399,17 @@ public class LiveRtcDashSwapVideoPlayer implements VideoPlayer, RTCPlayer {
         return this.currentPlayer.isBuffering();
     }
 
-    @Override
     public final int getVideoWidth() {
-        return this.currentPlayer.getVideoWidth();
+        return this.currentPlayer.getPlayerParams() == null ? 0 : this.currentPlayer.getPlayerParams().width;
     }
 
-    @Override
     public final int getVideoHeight() {
-        return this.currentPlayer.getVideoHeight();
+        return this.currentPlayer.getPlayerParams() == null ? 0 : this.currentPlayer.getPlayerParams().height;
     }
 
     @Override
-    public final void prepare() {
-        this.currentPlayer.prepare();
+    public final void prepare(VideoAnalytics$EventTriggerType triggerType) {
+        this.currentPlayer.prepare(triggerType);
     }
 
     @Override
@@ -432,24 +428,23 @@ public class LiveRtcDashSwapVideoPlayer implements VideoPlayer, RTCPlayer {
     }
 
     @Override
-    public final boolean isInitialized() {
+    public final boolean isPlayerReady() {
         // Always asks the default player, whichever player is current.
-        return this.defaultPlayer.isInitialized();
+        return this.defaultPlayer.isPlayerReady();
     }
 
     @Override
-    public final VideoPlayerState getPlayerState() {
-        return this.currentPlayer.getPlayerState();
+    public final VideoPlayerState getCurrentState() {
+        return this.currentPlayer.getCurrentState();
     }
 
     @Override
-    public final VideoPlayerState getTargetPlayerState() {
-        return this.currentPlayer.getTargetPlayerState();
+    public final VideoPlayerState getTargetState() {
+        return this.currentPlayer.getTargetState();
     }
 
-    @Override
     public final boolean isSeeking() {
-        return this.currentPlayer.isSeeking();
+        return false;
     }
 
     @Override

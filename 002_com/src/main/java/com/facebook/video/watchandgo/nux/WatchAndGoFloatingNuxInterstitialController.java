@@ -58,11 +58,11 @@ public class WatchAndGoFloatingNuxInterstitialController extends BaseInterstitia
     // throws ClassCastException.
     View view = (View) Preconditions.checkNotNull(obj);
     Tooltip tooltip = new Tooltip(context, 2);
-    tooltip.setTitle(this.title);
+    tooltip.setText(this.title);
     tooltip.setDescription(this.description);
     tooltip.setPosition(PopoverWindow$Position.BELOW);
     // The tooltip dismisses itself after 8 seconds.
-    tooltip.showDurationMs = 8000;
+    tooltip.autoDismissDuration = 8000;
     tooltip.show(view);
     // The flag is written only on the first showing, which avoids a repeated disk commit each
     // time.
@@ -77,13 +77,18 @@ public class WatchAndGoFloatingNuxInterstitialController extends BaseInterstitia
   }
 
   @Override
-  public final InterstitialControllerState getControllerState() {
+  public final InterstitialControllerState getState() {
     // Eligibility is decided entirely by this config flag. No per-user state such as USED_BEFORE
     // is consulted.
     if (!((WatchAndGoConfigReader) FbInjector.get(0, 847, this.injectionContext)).configs.getBoolean(282243776251760L)) {
       return InterstitialControllerState.INELIGIBLE;
     }
     return InterstitialControllerState.ELIGIBLE;
+  }
+
+  @Override
+  public final long getMinIntervalMillis() {
+    return 0L;
   }
 
   @Override

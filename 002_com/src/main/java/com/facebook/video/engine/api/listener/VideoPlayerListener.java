@@ -7,6 +7,7 @@ import com.facebook.video.analytics.VideoAnalytics$EventTriggerType;
 import com.facebook.video.engine.api.VideoError;
 import com.facebook.video.engine.api.VideoPlayerState;
 import com.facebook.video.engine.api.resolution.VideoResolution;
+import com.facebook.video.heroplayer.common.Util$StreamingFormat;
 
 import java.util.List;
 
@@ -81,5 +82,16 @@ public interface VideoPlayerListener {
 
   /** The player service's playback state event for the session (the service's own code). */
   default void onPlaybackStateUpdate(int listenerEvent) {
+  }
+
+  /** The video stopped for want of data (a player that streams live). */
+  default void onBufferingStarted() {
+  }
+
+  default void onBufferingEnded() {
+  }
+
+  /** The stream went over from one format to another (a live video handed between players). */
+  default void onStreamingFormatChanged(Util$StreamingFormat from, Util$StreamingFormat to) {
   }
 }
