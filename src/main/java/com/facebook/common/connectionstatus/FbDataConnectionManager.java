@@ -12,6 +12,7 @@ import com.facebook.http.observer.DownloadBandwidthManager;
 import com.facebook.http.observer.DownloadBandwidthManagerStateChangeListener;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.Lazy;
+import com.facebook.push.mqtt.adaptive.ConnectionLatencyManager;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
@@ -93,6 +94,21 @@ public class FbDataConnectionManager implements INeedInit, DownloadBandwidthMana
   /** The average measured download bandwidth in kbit/s, or -1 before the first measurement. */
   public double getBandwidthEstimate() {
     return bandwidthManager.getBandwidth();
+  }
+
+  /**
+   * The push channel's measured round-trip latency in ms on the current network, or -1 before a
+   * sample (or before the latency manager is made).
+   */
+  public double getLatencyEstimate() {
+    ConnectionLatencyManager latencyManager = ConnectionLatencyManager.getInstance(null);
+    return latencyManager == null ? -1 : latencyManager.getCurrentAverage();
+  }
+
+  /** The quality that the measured latency puts the connection in. */
+  public ConnectionQuality getLatencyQuality() {
+    ConnectionLatencyManager latencyManager = ConnectionLatencyManager.getInstance(null);
+    return latencyManager == null ? ConnectionQuality.UNKNOWN : latencyManager.getCurrentQuality();
   }
 
   /** The kind of the active network ("WIFI", "MOBILE", ...), or "none" without one. */

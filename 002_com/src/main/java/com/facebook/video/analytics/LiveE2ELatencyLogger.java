@@ -60,7 +60,7 @@ public class LiveE2ELatencyLogger {
         }
         // The bandwidth and latency fields are always added, whatever the network state.
         event.addLongParameter("bandwidth", (long) liveE2ELatencyLogger.connectionManager.getBandwidthEstimate());
-        event.addStringParameter("bandwidth_quality", liveE2ELatencyLogger.connectionManager.getBandwidthQuality().name());
+        event.addStringParameter("bandwidth_quality", liveE2ELatencyLogger.connectionManager.getConnectionQuality().name());
         event.addLongParameter("latency", (long) liveE2ELatencyLogger.connectionManager.getLatencyEstimate());
         event.addStringParameter("latency_quality", liveE2ELatencyLogger.connectionManager.getLatencyQuality().name());
         liveE2ELatencyLogger.analyticsLogger.reportEvent(event);

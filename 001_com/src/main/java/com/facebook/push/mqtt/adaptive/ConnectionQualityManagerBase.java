@@ -76,6 +76,17 @@ public abstract class ConnectionQualityManagerBase {
     registerReceiver();
   }
 
+  /** The quality that the current network's samples give (UNKNOWN before any). */
+  public final ConnectionQuality getCurrentQuality() {
+    return quality;
+  }
+
+  /** The current network's average sample, or -1 before any. */
+  public final double getCurrentAverage() {
+    MovingAverage average = averages.get(networkType);
+    return average == null ? -1 : average.getAverage();
+  }
+
   /**
    * Add a listener for changes to {@link com.facebook.http.observer.ConnectionQuality} and the
    * {@link ConnectionQualityType}.

@@ -137,7 +137,7 @@ public class LiveRtcDashSwapVideoPlayer implements VideoPlayer, RTCPlayer {
                         FbDataConnectionManager manager = (FbDataConnectionManager) FbInjector.getInstance(2309, rtcFunnelLogger.injectionContext);
                         rtcFunnelLogger.funnelLogger.addTag(LiveRtcPlaybackFunnelLogger.funnelDefinition, "network_type:" + manager.getNetworkTypeName().toLowerCase());
                         rtcFunnelLogger.funnelLogger.addTag(LiveRtcPlaybackFunnelLogger.funnelDefinition, "network_download_state:" + manager.getConnectionQuality().name().toLowerCase());
-                        rtcFunnelLogger.funnelLogger.addTag(LiveRtcPlaybackFunnelLogger.funnelDefinition, "network_latency_state:" + manager.getSecondaryQuality().name().toLowerCase());
+                        rtcFunnelLogger.funnelLogger.addTag(LiveRtcPlaybackFunnelLogger.funnelDefinition, "network_latency_state:" + manager.getLatencyQuality().name().toLowerCase());
                         rtcFunnelLogger.logStep("video_id:" + videoId);
                         controller.funnelLogger.logSimple("eligibility_start");
                         // The state becomes STARTING before the eligibility check so a repeated
