@@ -2,6 +2,7 @@ package com.facebook.video.engine.texview;
 
 import com.facebook.common.eventbus.TypedHandler;
 import com.facebook.sequencelogger.Sequence;
+import com.facebook.video.server.VideoServerEvents$RequestBeginEvent;
 import com.google.common.collect.ImmutableMap;
 
 import java.util.HashMap;
@@ -44,6 +45,11 @@ public class InitializationSequenceLogger$Handler implements TypedHandler {
       handler.openSections.put(sectionName, params == null ? ImmutableMap.<String, String>of() : params);
     }
     sequence.startPhase(sectionName);
+  }
+
+  /** A request reached the server: the wait for its lock starts (the granted event ends it). */
+  public void onRequestBegin(VideoServerEvents$RequestBeginEvent event) {
+    startSection(this, "RequestLock", null);
   }
 
   /** Ends the section's phase with the params it was started with; a section not started is ignored. */
