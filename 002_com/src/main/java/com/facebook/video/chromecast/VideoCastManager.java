@@ -259,6 +259,11 @@ public class VideoCastManager {
     return !this.getRoutes().isEmpty();
   }
 
+  /** Whether a video can be cast now: casting is enabled and a cast device is known. */
+  public static boolean isCastAvailable(VideoCastManager manager) {
+    return manager.isCastEnabled() && manager.hasRoutes();
+  }
+
   // Requires gatekeeper 134 and available Play Services
   public final boolean isCastEnabled() {
     return gatekeeperStore.get(134, false) && isPlayServicesAvailable();
@@ -599,6 +604,20 @@ public class VideoCastManager {
       String subtitle = ((FBVideoCastPayloadQueryModels$FBVideoCastPayloadQueryModel) typedGraphQLResult.data).getSubtitle();
       castPlayer.play(playerPosition, sessionId, subtitle);
     }
+  }
+
+  /**
+   * Sends the current params to the attached player (a change of video while connected): they
+   * are queued as pending, which play() casts. False when no params are current.
+   */
+  public final boolean loadMedia() {
+    if (currentParams == null) {
+      return false;
+    }
+    pendingParams = currentParams;
+    pendingPlayerParams = currentPlayerParams;
+    play();
+    return true;
   }
 
   public final void togglePlayback() {

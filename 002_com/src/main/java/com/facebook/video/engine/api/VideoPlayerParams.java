@@ -61,6 +61,8 @@ public class VideoPlayerParams implements Parcelable, VideoPlaybackAnalyticsPara
    * keeps the unset status).
    */
   public final boolean isLiveStream;
+  /** Whether casting is turned off for this video; no builder sets it, so casting stays allowed. */
+  public boolean isCastingDisabled;
 
   /**
    * Rebuilds params from a parcel written by writeToParcel. Every field must be read in exactly

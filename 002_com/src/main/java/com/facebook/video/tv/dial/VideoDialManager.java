@@ -151,6 +151,11 @@ public class VideoDialManager {
     return ((MobileConfig) FbInjector.get(4, 201, dialManager.injectionContext)).getBoolean(282230890956615L);
   }
 
+  /** Whether a video can be sent over DIAL now: DIAL is enabled and a device has been found. */
+  public static boolean isDialAvailable(VideoDialManager dialManager) {
+    return isDialEnabled(dialManager) && !dialManager.devices.isEmpty();
+  }
+
   /**
    * Logs a discovery at most once per device id for the life of this manager.
    */

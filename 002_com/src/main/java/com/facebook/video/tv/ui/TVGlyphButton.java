@@ -17,7 +17,7 @@ import com.facebook.fbui.menu.MenuItemImpl;
 import com.facebook.fbui.widget.glyph.GlyphButton;
 import com.facebook.fbui.widget.slidingviewgroup.Anchors;
 import com.facebook.graphql.model.GraphQLStory;
-import com.facebook.graphql.model.Sponsorable;
+import com.facebook.graphql.model.HasSponsoredImpression;
 import com.facebook.graphql.model.SponsoredImpression;
 import com.facebook.inject.FbInjector;
 import com.facebook.moments.R;
@@ -29,8 +29,8 @@ import com.facebook.video.player.common.RichVideoPlayerParamsUtil;
 import com.facebook.video.player.plugins.tv.TVCastIconBasePlugin$1;
 import com.facebook.video.tv.VideoTVManager;
 import com.facebook.video.tv.VideoTVManagerLazyLoader;
-import com.facebook.video.tv.analytics.CastSoftErrorReporter;
-import com.facebook.video.tv.analytics.SimpleCastActivityLogger;
+import com.facebook.video.tv.analytics.CastSoftErrorReporter$Category;
+import com.facebook.video.tv.analytics.SimpleCastActivityLogger$SynchronousRequest;
 import com.facebook.video.tv.dial.VideoDialManager;
 import com.facebook.video.tv.dial.VideoDialManager$15;
 import com.facebook.video.tv.util.VideoCastParams;
@@ -105,7 +105,7 @@ public class TVGlyphButton extends CustomFrameLayout {
             castButtonClickHandler.plugin = plugin;
             // When disconnected, the click opens a device picker.
             if (((VideoTVManager) castButtonClickHandler.tvManagerLoader.getValue()).getConnectionStatus().isDisconnected()) {
-              SimpleCastActivityLogger.SynchronousRequest request = castButtonClickHandler.simpleActivityLogger.startRequest("launchDeviceSelector");
+              SimpleCastActivityLogger$SynchronousRequest request = castButtonClickHandler.simpleActivityLogger.startSynchronousRequest("launchDeviceSelector");
               BottomSheetAdapter bottomSheetAdapter = new BottomSheetAdapter(new ContextThemeWrapper(castButtonClickHandler.context, R.style.TvBottomsheet));
               bottomSheetAdapter.mItemStyle = 1;
               bottomSheetAdapter.setTitle(R.string.cc_continue_watching_on);
@@ -113,7 +113,7 @@ public class TVGlyphButton extends CustomFrameLayout {
               List devices = new ArrayList();
               // Cast devices are listed first, then DIAL devices. The DIAL map values are copied
               // into a fresh list before being added.
-              devices.addAll(videoTVManager.castManager.getDevices());
+              devices.addAll(videoTVManager.castManager.getRoutes());
               devices.addAll(new ArrayList(videoTVManager.dialManager.devices.values()));
               Iterator it = devices.iterator();
               while (it.hasNext()) {
@@ -156,9 +156,9 @@ public class TVGlyphButton extends CustomFrameLayout {
                 if (activeDevice != null) {
                   castButtonClickHandler.connectedTVLogger.eventSource = activeDevice.getEventSource();
                 } else {
-                  castButtonClickHandler.softErrorReporter.report(CastSoftErrorReporter.Category.CastButtonClickHandler_SelectedDeviceIsNull, "No selected device");
+                  castButtonClickHandler.softErrorReporter.logMessage(CastSoftErrorReporter$Category.CastButtonClickHandler_SelectedDeviceIsNull, "No selected device");
                 }
-                castButtonClickHandler.sessionLogger.logChangeVideo(false, currentParams.videoId);
+                castButtonClickHandler.sessionLogger.logCastRequested(false, currentParams.videoId);
                 // The new params are applied before dispatching by device type, so the Cast or
                 // DIAL path loads the updated video.
                 CastButtonClickHandler.applyCastParams(castButtonClickHandler, currentParams);
@@ -168,8 +168,8 @@ public class TVGlyphButton extends CustomFrameLayout {
                     VideoCastManager castManager = tvManager.castManager;
                     // Media is loaded only when the manager is not reported disconnected and a
                     // Cast session exists.
-                    if (!VideoCastManager.reportIfDisconnected(castManager, CastSoftErrorReporter.Category.VideoCastManager_ChangeVideo)
-                        && castManager.castSession != null && !castManager.loadMedia()) {
+                    if (!VideoCastManager.checkPlayerAttached(castManager, com.facebook.video.chromecast.CastSoftErrorReporter$Category.VideoCastManager_ChangeVideo)
+                        && castManager.getSessionId() != null && !castManager.loadMedia()) {
                       // The outcome is not used.
                     }
                     return;
@@ -177,10 +177,10 @@ public class TVGlyphButton extends CustomFrameLayout {
                   case DIAL:
                     VideoDialManager videoDialManager = tvManager.dialManager;
                     ((AndroidThreadUtil) FbInjector.getInstance(0, 620, videoDialManager.injectionContext)).runOnUiThread(new VideoDialManager$15(videoDialManager));
-                    ListenableFuture changeFuture = VideoDialManager.changeVideo(videoDialManager);
+                    ListenableFuture changeFuture = VideoDialManager.playNextVideo(videoDialManager);
                     // The DIAL change runs asynchronously, and its result is only logged through
                     // the callback on the injected executor.
-                    Futures.addCallback(changeFuture, new VideoTVLoggingFutureCallback(VideoTVManager.TAG, "changeVideo()"), (ListeningExecutorService) FbInjector.getInstance(0, 2498, tvManager.injectionContext));
+                    Futures.addCallback(changeFuture, new VideoTVLoggingFutureCallback(VideoTVManager.tag, "changeVideo()"), (ListeningExecutorService) FbInjector.getInstance(0, 2498, tvManager.injectionContext));
                     return;
                   default:
                     // Any other device type leaves the params applied but sends nothing to the TV.
@@ -262,27 +262,27 @@ public class TVGlyphButton extends CustomFrameLayout {
       // The button can only become visible when the manager has at least one registered callback,
       // no ad break is flagged and player params are present. Otherwise it falls through to GONE.
       if (videoTVManager.getCallbackCount() > 0 && !button.isAdBreak && button.playerParams != null) {
-        VideoPlayerParams videoPlayerParams = button.playerParams.videoParams;
+        VideoPlayerParams videoPlayerParams = button.playerParams.videoPlayerParams;
         boolean castable = VideoCastManager.isCastAvailable(videoTVManager.castManager)
             && !videoPlayerParams.isCastingDisabled
-            && !FacecastScheduledLiveHelper.isScheduledLive(videoPlayerParams.broadcastStatus)
-            && !videoPlayerParams.isUncastable();
+            && !FacecastScheduledLiveHelper.isScheduled(videoPlayerParams.broadcastStatus)
+            && videoTVManager.castManager.canCastParams(videoPlayerParams);
         // Either transport is enough. The Cast path or the DIAL path qualifies the video, and both
         // require casting not to be disabled, the video to be castable and the broadcast not to be
         // a scheduled live.
         if (castable
             || (VideoDialManager.isDialAvailable(videoTVManager.dialManager)
                 && !videoPlayerParams.isCastingDisabled
-                && !videoPlayerParams.isUncastable()
-                && !FacecastScheduledLiveHelper.isScheduledLive(videoPlayerParams.broadcastStatus))) {
+                && videoTVManager.castManager.canCastParams(videoPlayerParams)
+                && !FacecastScheduledLiveHelper.isScheduled(videoPlayerParams.broadcastStatus))) {
           // Sponsored stories with impression tracking keep the button hidden.
           GraphQLStory story = RichVideoPlayerParamsUtil.getStory(button.playerParams);
           boolean sponsored = false;
           // Only a non-null impression with a non-empty trackingCodes collection counts as
           // sponsored. A story that is not Sponsorable, or one with no codes, still shows the
           // button.
-          if (story instanceof Sponsorable) {
-            SponsoredImpression impression = ((Sponsorable) story).getSponsoredImpression();
+          if ((Object) story instanceof HasSponsoredImpression) {
+            SponsoredImpression impression = ((HasSponsoredImpression) (Object) story).getSponsoredImpression();
             if (impression != null && !impression.trackingCodes.isEmpty()) {
               sponsored = true;
             }
