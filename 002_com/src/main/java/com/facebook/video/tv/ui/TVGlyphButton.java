@@ -279,7 +279,7 @@ public class TVGlyphButton extends CustomFrameLayout {
           GraphQLStory story = RichVideoPlayerParamsUtil.getStory(button.playerParams);
           boolean sponsored = false;
           // Only a non-null impression with a non-empty trackingCodes collection counts as
-          // sponsored. A story that is not Sponsorable, or one with no codes, still shows the
+          // sponsored. A story that carries no sponsored impression, or one with no codes, still shows the
           // button.
           if ((Object) story instanceof HasSponsoredImpression) {
             SponsoredImpression impression = ((HasSponsoredImpression) (Object) story).getSponsoredImpression();
