@@ -57,7 +57,7 @@ public class Video360IndicatorPlugin extends RichVideoPlayerPlugin {
   }
 
   @Override
-  protected final void release() {
+  protected final void onUnload() {
     containerView.setVisibility(View.GONE);
   }
 
@@ -88,13 +88,13 @@ public class Video360IndicatorPlugin extends RichVideoPlayerPlugin {
     // slide in and the slide out.
     PropertyValuesHolder animatorHoldProperty = PropertyValuesHolder.ofFloat("translationY", 0.0f, 0.0f);
     animatorIn = ObjectAnimator.ofPropertyValuesHolder(containerView, animatorInProperty);
-    animatorIn.setInterpolator(PathInterpolatorCompat.a());
+    animatorIn.setInterpolator(PathInterpolatorCompat.create(0.4f, 0.0f, 0.2f, 1.0f));
     animatorIn.setDuration(1000);
     animatorOut = ObjectAnimator.ofPropertyValuesHolder(containerView, animatorOutProperty);
-    animatorOut.setInterpolator(PathInterpolatorCompat.a());
+    animatorOut.setInterpolator(PathInterpolatorCompat.create(0.4f, 0.0f, 0.2f, 1.0f));
     animatorOut.setDuration(1000);
     pulseAnimator = indicatorView.indicatorAnimator;
-    pulseAnimator.setInterpolator(PathInterpolatorCompat.a());
+    pulseAnimator.setInterpolator(PathInterpolatorCompat.create(0.4f, 0.0f, 0.2f, 1.0f));
     ObjectAnimator animatorHold = ObjectAnimator.ofPropertyValuesHolder(containerView, animatorHoldProperty);
     animatorHold.setDuration(4000);
     animatorSet = new AnimatorSet();
@@ -178,7 +178,7 @@ public class Video360IndicatorPlugin extends RichVideoPlayerPlugin {
     public final void onEvent(FbEvent event) {
       // Only playback completion hides the indicator; other state changes leave a running
       // animation alone.
-      if (((RVPPlayerStateChangedEvent) event).playerState == PlaybackController.State.PLAYBACK_COMPLETE) {
+      if (((RVPPlayerStateChangedEvent) event).state == PlaybackController$State.PLAYBACK_COMPLETE) {
         plugin.containerView.setVisibility(View.GONE);
       }
     }
