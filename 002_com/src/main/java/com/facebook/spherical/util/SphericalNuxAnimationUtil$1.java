@@ -21,14 +21,14 @@ final class SphericalNuxAnimationUtil$1 implements Animator.AnimatorListener {
 
     @Override
     public final void onAnimationEnd(Animator animator) {
-        // Both the callback and its view's nuxListener may be null, and a missing link skips the
+        // Both the callback and its view's listener may be null, and a missing link skips the
         // notification.
         if (this.callback != null) {
             SphericalGyroAnimationView$2 listener = this.callback;
-            if (listener.animationView.nuxListener != null) {
+            if (listener.animationView.listener != null) {
                 // Runs only on end. Cancel, start and repeat do nothing, though Android also calls
                 // end after a cancel.
-                Video360NuxAnimationPlugin.onNuxAnimationEnd(listener.animationView.nuxListener.plugin);
+                Video360NuxAnimationPlugin.launchSpatialAudioNux(listener.animationView.listener.plugin);
             }
         }
     }

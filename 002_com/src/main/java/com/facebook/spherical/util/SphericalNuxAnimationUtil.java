@@ -12,7 +12,7 @@ import com.facebook.spherical.ui.SphericalGyroAnimationView$2;
 import javax.annotation.Nullable;
 
 public class SphericalNuxAnimationUtil {
-    public static final Interpolator INTERPOLATOR = PathInterpolatorCompat.a();
+    public static final Interpolator INTERPOLATOR = PathInterpolatorCompat.create(0.4f, 0.0f, 0.2f, 1.0f);
     public static final boolean IS_KITKAT_OR_ABOVE;
 
     static {

@@ -36,6 +36,15 @@ public class VideoResourceMetadata {
 
   public String label;
 
+  /** The MIME type the video is served as, when known. */
+  public String contentType;
+
+  /** The video's length in bytes, or -1 when unknown. */
+  public long contentLength = -1;
+
+  /** The video's bitrate in bits per second, or -1 when unknown. */
+  public int bitrate = -1;
+
   public VideoResourceMetadata(Uri uri, String sourceId) {
     this.uri = uri;
     this.sourceId = sourceId;
