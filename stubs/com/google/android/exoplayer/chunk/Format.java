@@ -14,6 +14,9 @@ public class Format {
     public final String label;
     /** Whether the manifest marks this as the encoding to start with (the app's fork). */
     public final boolean isDefault;
+    /** The fork's per-player flags: marked for inline players, and for the others (fullscreen …). */
+    public final boolean enabledInline;
+    public final boolean enabledNonInline;
 
     public Format(String id, String mimeType, int width, int height, int bitrate) {
         this(id, mimeType, width, height, bitrate, null);
@@ -25,7 +28,14 @@ public class Format {
 
     public Format(String id, String mimeType, int width, int height, int bitrate, String label,
             boolean isDefault) {
+        this(id, mimeType, width, height, bitrate, label, isDefault, false, false);
+    }
+
+    public Format(String id, String mimeType, int width, int height, int bitrate, String label,
+            boolean isDefault, boolean enabledInline, boolean enabledNonInline) {
         this.isDefault = isDefault;
+        this.enabledInline = enabledInline;
+        this.enabledNonInline = enabledNonInline;
         this.id = id;
         this.mimeType = mimeType;
         this.width = width;

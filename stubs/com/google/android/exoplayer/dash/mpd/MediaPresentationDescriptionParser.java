@@ -1,6 +1,7 @@
 // Replacement for ExoPlayer's DASH manifest parser: reads an MPD document into its periods, adaptation sets and representations.
 package com.google.android.exoplayer.dash.mpd;
 
+import android.util.Base64;
 import android.util.Xml;
 
 import com.google.android.exoplayer.chunk.Format;
@@ -13,6 +14,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
+import java.util.UUID;
 
 public class MediaPresentationDescriptionParser implements UriLoadable.Parser<MediaPresentationDescription> {
 
@@ -80,6 +83,7 @@ public class MediaPresentationDescriptionParser implements UriLoadable.Parser<Me
         int setWidth = parseInt(xml.getAttributeValue(null, "width"), -1);
         int setHeight = parseInt(xml.getAttributeValue(null, "height"), -1);
         List<Representation> representations = new ArrayList<>();
+        List<ContentProtection> contentProtections = new ArrayList<>();
         String setBaseUrl = null;
         int depth = xml.getDepth();
         int event;
@@ -89,6 +93,8 @@ public class MediaPresentationDescriptionParser implements UriLoadable.Parser<Me
                 setBaseUrl = xml.nextText().trim();
             } else if (event == XmlPullParser.START_TAG && "SegmentTemplate".equals(xml.getName())) {
                 setTemplate = parseSegmentTemplate(xml);
+            } else if (event == XmlPullParser.START_TAG && "ContentProtection".equals(xml.getName())) {
+                contentProtections.add(parseContentProtection(xml));
             } else if (event == XmlPullParser.START_TAG && "Representation".equals(xml.getName())) {
                 String mimeType = xml.getAttributeValue(null, "mimeType");
                 if (mimeType == null) {
@@ -121,7 +127,30 @@ public class MediaPresentationDescriptionParser implements UriLoadable.Parser<Me
                 : setMimeType != null ? setMimeType
                 : representations.isEmpty() ? null
                 : representations.get(0).format.mimeType;
-        return new AdaptationSet(typeOf(typeSource), representations);
+        return new AdaptationSet(typeOf(typeSource), representations, contentProtections);
+    }
+
+    /**
+     * A ContentProtection element: its schemeIdUri, the scheme's UUID when the uri is
+     * "urn:uuid:…", and its init data from a cenc:pssh child (base64) when there is one.
+     */
+    private static ContentProtection parseContentProtection(XmlPullParser xml)
+            throws XmlPullParserException, IOException {
+        String schemeIdUri = xml.getAttributeValue(null, "schemeIdUri");
+        UUID uuid = null;
+        if (schemeIdUri != null && schemeIdUri.toLowerCase(Locale.US).startsWith("urn:uuid:")) {
+            uuid = UUID.fromString(schemeIdUri.substring("urn:uuid:".length()));
+        }
+        byte[] data = null;
+        int depth = xml.getDepth();
+        int event;
+        while ((event = xml.next()) != XmlPullParser.END_DOCUMENT
+                && !(event == XmlPullParser.END_TAG && xml.getDepth() == depth)) {
+            if (event == XmlPullParser.START_TAG && "cenc:pssh".equals(xml.getName())) {
+                data = Base64.decode(xml.nextText().trim(), Base64.DEFAULT);
+            }
+        }
+        return new ContentProtection(schemeIdUri, uuid, data);
     }
 
     /**

@@ -2,11 +2,13 @@ package com.facebook.exoplayer.drm;
 
 import android.annotation.TargetApi;
 
+import com.google.android.exoplayer.drm.MediaDrmCallback;
+
 /**
  * Holds the default license URL and the callback that is asked for licenses.
  */
 @TargetApi(value=18)
-public final class DrmUtil$ProxyMediaDrmCallback {
+public final class DrmUtil$ProxyMediaDrmCallback implements MediaDrmCallback {
 	public final String defaultUrl;
 	public final DrmUtil$Callback callback;
 

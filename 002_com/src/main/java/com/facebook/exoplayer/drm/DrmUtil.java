@@ -31,7 +31,7 @@ public class DrmUtil {
    */
   private static MediaPresentationDescription parseManifest(String manifest)
       throws IOException {
-    MediaPresentationDescription mediaPresentationDescription = DashManifestHelper.parseManifest(
+    MediaPresentationDescription mediaPresentationDescription = DashManifestHelper.parseManifestString(
         new MediaPresentationDescriptionParser(),
         null,
         manifest);
@@ -43,7 +43,7 @@ public class DrmUtil {
 
   /**
    * Returns null when the first adaptation set of the first period carries no protection entry
-   * with both a UUID and data; otherwise only the scheme DrmSessionManager.b is accepted.
+   * with both a UUID and data; otherwise only the scheme DrmSessionManager.WIDEVINE_UUID is accepted.
    */
   @TargetApi(19)
   @Nullable
@@ -61,13 +61,13 @@ public class DrmUtil {
 
     // Only the first adaptation set of the first period is inspected; an empty period or set list
     // makes get(0) throw.
-    AdaptationSet on = mediaPresentationDescription.a(0).c.get(0);
-    if (!on.d.isEmpty()) {
-      for (int j = 0; j < on.d.size(); j++) {
-        ContentProtection contentProtection = on.d.get(j);
+    AdaptationSet on = mediaPresentationDescription.getPeriod(0).adaptationSets.get(0);
+    if (!on.contentProtections.isEmpty()) {
+      for (int j = 0; j < on.contentProtections.size(); j++) {
+        ContentProtection contentProtection = on.contentProtections.get(j);
         // Collect every scheme that comes with both a UUID and its data.
-        if (contentProtection.b != null && contentProtection.c != null) {
-          drmSchemeUuids.add(contentProtection.b);
+        if (contentProtection.uuid != null && contentProtection.data != null) {
+          drmSchemeUuids.add(contentProtection.uuid);
         }
       }
     }
@@ -82,13 +82,13 @@ public class DrmUtil {
     if (!drmSchemeUuids.isEmpty()) {
       // Any protected stream that does not offer this scheme is rejected, even if it offers
       // others.
-      if (!drmSchemeUuids.contains(DrmSessionManager.b)) {
+      if (!drmSchemeUuids.contains(DrmSessionManager.WIDEVINE_UUID)) {
         throw new UnsupportedDrmException();
       }
       DrmUtil$ProxyMediaDrmCallback mediaDrmCallback =
           new DrmUtil$ProxyMediaDrmCallback(defaultUrl, callback);
-      UUID uuid = DrmSessionManager.b;
-      FrameworkMediaDrm mediaDrm = StreamingDrmSessionManager.a(uuid);
+      UUID uuid = DrmSessionManager.WIDEVINE_UUID;
+      FrameworkMediaDrm mediaDrm = StreamingDrmSessionManager.newFrameworkMediaDrm(uuid);
       manager = new StreamingDrmSessionManager(
           uuid,
           looper,
@@ -98,7 +98,7 @@ public class DrmUtil {
           eventListener,
           mediaDrm);
       // The security level is forced to L3 on every session this method creates.
-      manager.j.a.setPropertyString("securityLevel", "L3");
+      manager.mediaDrm.mediaDrm.setPropertyString("securityLevel", "L3");
     }
     return manager;
   }

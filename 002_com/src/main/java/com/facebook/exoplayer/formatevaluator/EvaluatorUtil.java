@@ -7,15 +7,15 @@ import java.util.List;
 
 public class EvaluatorUtil {
 	/**
-	 * Returns the largest m over representations whose format is not enabled for the player type,
+	 * Returns the largest bitrate over representations whose format is not enabled for the player type,
 	 * or 0 if there are none.
 	 */
 	public static int getMaxBitrateFromRepresentations(List<Representation> representations, String playerType) {
 		int maxValue = 0;
 		for (int i = 0; i < representations.size(); ++i) {
 			Representation representation = representations.get(i);
-			if (EvaluatorUtil.isFormatEnabled(representation.e, playerType)) continue;
-			maxValue = Math.max(maxValue, representation.e.m);
+			if (EvaluatorUtil.isFormatEnabled(representation.format, playerType)) continue;
+			maxValue = Math.max(maxValue, representation.format.bitrate);
 		}
 		return maxValue;
 	}
@@ -26,7 +26,7 @@ public class EvaluatorUtil {
 		int formatIndex = formats.length - 1;
 		while (formatIndex >= 0) {
 			if (!EvaluatorUtil.isFormatEnabled(formats[formatIndex], playerType)) {
-				maxValue = formats[formatIndex].m;
+				maxValue = formats[formatIndex].bitrate;
 			}
 			--formatIndex;
 		}
@@ -34,10 +34,10 @@ public class EvaluatorUtil {
 	}
 
 	/**
-	 * Non-inline players look at flag i and inline or null player types at flag h.
+	 * Non-inline players look at enabledNonInline and inline or null player types at enabledInline.
 	 */
 	private static boolean isFormatEnabled(Format format, String playerType) {
-		return EvaluatorUtil.isNonInline(playerType) && format.i || !EvaluatorUtil.isNonInline(playerType) && format.h;
+		return EvaluatorUtil.isNonInline(playerType) && format.enabledNonInline || !EvaluatorUtil.isNonInline(playerType) && format.enabledInline;
 	}
 
 	/**
