@@ -5,6 +5,7 @@ import android.graphics.SurfaceTexture;
 import android.support.annotation.Nullable;
 import android.view.TextureView;
 
+import com.facebook.spherical.GlMediaRenderThread;
 import com.google.common.base.Preconditions;
 
 /**
@@ -82,7 +83,7 @@ public abstract class GlRenderThreadController implements TextureView.SurfaceTex
         // message never arrives.
         thread.handler.sendEmptyMessage(2);
       }
-      thread.stopped = true;
+      thread.stopRequested = true;
 
       destroyRenderThread();
     }
@@ -174,7 +175,7 @@ public abstract class GlRenderThreadController implements TextureView.SurfaceTex
     this.height = height;
     if (getRenderThread() != null) {
       GlMediaRenderThread thread = getRenderThread();
-      GlMediaRenderThread.updateSurfaceSize(thread, width, height);
+      GlMediaRenderThread.setSurfaceSize(thread, width, height);
       // Assumes the handler exists once the thread does; a null handler here throws.
       thread.handler.sendEmptyMessage(4);
     }

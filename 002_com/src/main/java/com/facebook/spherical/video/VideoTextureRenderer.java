@@ -39,6 +39,11 @@ public class VideoTextureRenderer {
         updateGeometry(this);
     }
 
+    /** Whether a frame can be drawn: the geometry and the program are made. */
+    public final boolean isReady() {
+        return geometry != null && program != null;
+    }
+
     public final void releaseTexture() {
         if (this.textureId != -1) {
             GLES20.glDeleteTextures(1, new int[]{this.textureId}, 0);
