@@ -131,6 +131,13 @@ public class SyncTabCardView extends CustomFrameLayout {
     bottomView.setMode(mode);
   }
 
+  /**
+   * Hides or shows the card's content while keeping the card's frame, e.g. under the shimmer mask.
+   */
+  public final void setContentVisible(boolean visible) {
+    setRegularCardVisibility(visible ? View.VISIBLE : View.INVISIBLE);
+  }
+
   public void setTitleMode(SyncTabCardHeaderView.TitleMode titleMode) {
     this.headerView.setTitleMode(titleMode);
   }

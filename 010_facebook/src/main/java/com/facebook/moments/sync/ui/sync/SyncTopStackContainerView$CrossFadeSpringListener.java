@@ -31,7 +31,7 @@ class SyncTopStackContainerView$CrossFadeSpringListener extends SimpleSpringList
 
   @Override
   public void onSpringUpdate(Spring spring) {
-    float val = (float) spring.d();
+    float val = (float) spring.getCurrentValue();
     // The two alphas always add to 1. val 0.25 gives the front card 0.75 and the cross-fade card
     // 0.25.
     this.containerView.stackView.setFrontCardAlpha(1 - val);
@@ -40,7 +40,7 @@ class SyncTopStackContainerView$CrossFadeSpringListener extends SimpleSpringList
 
   @Override
   public void onSpringAtRest(Spring spring) {
-    if (spring.e(1)) {
+    if (spring.isAtValue(1)) {
       // Overlays are reset and the cross-fade card is hidden before the rebind. The finish
       // callback runs last, after the new state is bound.
       this.containerView.resetCards();

@@ -36,7 +36,7 @@ import javax.inject.Inject;
  */
 public class SyncTopStackContainerView extends CustomFrameLayout {
   private static String tag = SyncTopStackContainerView.class.getSimpleName();
-  private static final SpringConfig springConfig = SpringConfig.a(40.0, 7.0);
+  private static final SpringConfig springConfig = SpringConfig.fromOrigamiTensionAndFriction(40.0, 7.0);
 
   @Inject
   SpringSystem springSystem;
@@ -77,7 +77,7 @@ public class SyncTopStackContainerView extends CustomFrameLayout {
     injectMe(this);
     setContentView(R.layout.sync_stack_container_view);
     stackView = (SyncStackView) getView(R.id.stack);
-    stackView.setVisibleCardCount(2);
+    stackView.setStackedCardCount(2);
     seeAllButton = (SyncSeeAllButton) getView(R.id.see_all);
     stackContainer = (FrameLayout) getView(R.id.stack_container);
 
@@ -89,11 +89,11 @@ public class SyncTopStackContainerView extends CustomFrameLayout {
 
     backCardStackView = (SyncStackView) getView(R.id.back_card);
     backCardStackView.setVisibility(View.GONE);
-    backCardStackView.setVisibleCardCount(1);
+    backCardStackView.setStackedCardCount(1);
 
     crossFadeCardView = (SyncTabCardView) getView(R.id.cross_fade_card);
     crossFadeCardView.setVisibility(View.GONE);
-    crossFadeCardView.setCardType(SyncTabCardView$Type.CARD_TYPE_TWO_ROWS);
+    crossFadeCardView.setType(SyncTabCardView$Type.CARD_TYPE_TWO_ROWS);
     shimmerMask = (FrameLayout) getView(R.id.shimmer_mask);
     shimmerMask.setVisibility(View.GONE);
 
@@ -103,7 +103,7 @@ public class SyncTopStackContainerView extends CustomFrameLayout {
     loadingSpinner = getView(R.id.loading_spinner);
     recentStoriesHeaderView = (SyncRecentStoriesHeaderView) getView(R.id.recent_stories_header);
 
-    spring = springSystem.a().a(springConfig).a(true).a(0.0);
+    spring = springSystem.createSpring().setSpringConfig(springConfig).setClampingEnabled(true).setCurrentValue(0.0);
     // The byte argument carries no value; it only reaches the listener's private constructor. The
     // single listener is reused by every cross-fade.
     crossFadeSpringListener = new SyncTopStackContainerView$CrossFadeSpringListener(this, (byte) 0);
@@ -114,13 +114,13 @@ public class SyncTopStackContainerView extends CustomFrameLayout {
     super.onAttachedToWindow();
     // The listener is attached only while in a window. If the view is detached mid-fade, this
     // listener's reset, rebind and finish callback do not run.
-    spring.a(crossFadeSpringListener);
+    spring.addListener(crossFadeSpringListener);
   }
 
   @Override
   protected void onDetachedFromWindow() {
     super.onDetachedFromWindow();
-    spring.b(crossFadeSpringListener);
+    spring.removeListener(crossFadeSpringListener);
   }
 
   /**
@@ -150,7 +150,7 @@ public class SyncTopStackContainerView extends CustomFrameLayout {
       // The empty card is shown only when the last config is an empty type and there are one or
       // two configs. stackView is then raised to the front of its parent's children.
       if (SyncModelUtils.isEmptyCard(topCardConfig.getCardType()) && configs.size() <= 2) {
-        emptyCardView.bindConfig(topCardConfig);
+        emptyCardView.applyConfig(topCardConfig);
         emptyCardView.setVisibility(View.VISIBLE);
         stackView.bringToFront();
       } else {
@@ -161,7 +161,7 @@ public class SyncTopStackContainerView extends CustomFrameLayout {
         firstCardAnimateView.bindConfig(frontCardConfig);
         if (configs.size() >= 2) {
           // With three configs the back-card stack gets indices 1 and 2.
-          backCardStackView.bindConfigs(configs.subList(1, configs.size()));
+          backCardStackView.bindCardConfigs(configs.subList(1, configs.size()));
         }
       }
       // The mask is sized from the front card, so it waits for layout. The listener removes itself
@@ -185,7 +185,7 @@ public class SyncTopStackContainerView extends CustomFrameLayout {
         hideShimmerMask();
       }
       // Bound last. When shimmering, the mask appears only after the next layout pass.
-      stackView.bindConfigs(stackState.getConfigs());
+      stackView.bindCardConfigs(stackState.getConfigs());
     }
   }
 
@@ -211,13 +211,13 @@ public class SyncTopStackContainerView extends CustomFrameLayout {
       if (stackState.getConfigs().get(0).getSuggestionContext().getShimmerState() == SyncXPlatSuggestionCardShimmerState.SuggestionCardShimmerStateShimmering) {
         showShimmerMask();
       }
-      spring.a(0.0);
+      spring.setCurrentValue(0.0);
       // The cross-fade card takes the new front config, drawn over the old front card.
-      crossFadeCardView.bindConfig((SyncXPlatSuggestionCardConfig) stackState.getConfigs().get(0));
+      crossFadeCardView.setCardConfig((SyncXPlatSuggestionCardConfig) stackState.getConfigs().get(0));
       showCrossFadeCard();
       ((SyncTopStackContainerView$CrossFadeSpringListener) crossFadeSpringListener).setStackState(stackState);
       ((SyncTopStackContainerView$CrossFadeSpringListener) crossFadeSpringListener).setTransitionCallback(callback);
-      spring.b(1.0);
+      spring.setEndValue(1.0);
     }
   }
 
@@ -302,7 +302,7 @@ public class SyncTopStackContainerView extends CustomFrameLayout {
    */
   public final void resetCards() {
     setAnimateCardViewVisibility(View.GONE);
-    stackView.reset();
+    stackView.resetFrontCardAlpha();
     setStaticStackViewVisibility(View.VISIBLE);
     setFrontCardViewRotationAngle(0);
     centerAnimateCard();
@@ -324,11 +324,12 @@ public class SyncTopStackContainerView extends CustomFrameLayout {
   }
 
   public final void readCardLocation(int[] location) {
-    stackView.readFrontCardLocation(location);
+    stackView.getFrontCardLocation(location);
   }
 
   public final void readCardSize(int[] size) {
-    stackView.readFrontCardSize(size);
+    size[0] = stackView.getFrontCardViewWidth();
+    size[1] = stackView.getFrontCardViewHeight();
   }
 
   public final void getStackLocationOnScreen(int[] location) {
@@ -423,7 +424,7 @@ public class SyncTopStackContainerView extends CustomFrameLayout {
     firstCardAnimateView.setIconViewScale((float) scale);
   }
 
-  public void setFrontCardOverlayMode(SyncTabOverlayedCardView$SwipeDirection mode) {
+  public void setFrontCardOverlayMode(SyncTabOverlayedCardView.SwipeDirection mode) {
     firstCardAnimateView.setSwipeDirection(mode);
   }
 
@@ -449,11 +450,11 @@ public class SyncTopStackContainerView extends CustomFrameLayout {
       return SyncTopStackContainerView$SyncTabTouchTarget.SHIMMER_MASK;
     } else if (isTouchInRect(event, getNotNowButtonRect())) {
       // The same buttons map to separate targets when the front card is the messenger NUX card.
-      return getFrontCard().isMessengerNux() ? SyncTopStackContainerView$SyncTabTouchTarget.MESSENGER_NUX_NOT_NOW_BUTTON : SyncTopStackContainerView$SyncTabTouchTarget.NOT_NOW_BUTTON;
+      return getFrontCard().isNuxVisible() ? SyncTopStackContainerView$SyncTabTouchTarget.MESSENGER_NUX_NOT_NOW_BUTTON : SyncTopStackContainerView$SyncTabTouchTarget.NOT_NOW_BUTTON;
     } else if (isTouchInRect(event, getSyncButtonRect())) {
-      return getFrontCard().isMessengerNux() ? SyncTopStackContainerView$SyncTabTouchTarget.MESSENGER_NUX_SYNC_BUTTON : SyncTopStackContainerView$SyncTabTouchTarget.SYNC_BUTTON;
+      return getFrontCard().isNuxVisible() ? SyncTopStackContainerView$SyncTabTouchTarget.MESSENGER_NUX_SYNC_BUTTON : SyncTopStackContainerView$SyncTabTouchTarget.SYNC_BUTTON;
     } else if (isTouchInRect(event, getCardTapRect())) {
-      return getFrontCard().isMessengerNux() ? SyncTopStackContainerView$SyncTabTouchTarget.MESSENGER_NUX_CARD : SyncTopStackContainerView$SyncTabTouchTarget.CARD;
+      return getFrontCard().isNuxVisible() ? SyncTopStackContainerView$SyncTabTouchTarget.MESSENGER_NUX_CARD : SyncTopStackContainerView$SyncTabTouchTarget.CARD;
     } else if (isTouchInRect(event, getLoadingCardTapRect())) {
       return SyncTopStackContainerView$SyncTabTouchTarget.LOADING_CARD;
     } else if (isTouchInRect(event, getEmptyStateChoosePhotoButtonRect())) {
@@ -535,7 +536,7 @@ public class SyncTopStackContainerView extends CustomFrameLayout {
   // No swiping while the shimmer mask is shown or the front card is the messenger NUX card.
   public @Nullable Rect getCardSwipeRect() {
     return (stackView.getVisibility() == View.VISIBLE || firstCardAnimateView.getVisibility() == View.VISIBLE)
-        && (shimmerMask.getVisibility() != View.VISIBLE) && !stackView.getCardView().isMessengerNux()
+        && (shimmerMask.getVisibility() != View.VISIBLE) && !stackView.getCardView().isNuxVisible()
         ? stackView.getCardSwipeRect()
         : null;
   }
@@ -610,6 +611,6 @@ public class SyncTopStackContainerView extends CustomFrameLayout {
    */
   private static void inject(Object view, Context context) {
     FbInjector injector = FbInjector.a(context);
-    ((SyncTopStackContainerView) view).springSystem = (SpringSystem) SpringSystem.a(injector);
+    ((SyncTopStackContainerView) view).springSystem = SpringSystem.getInstance(injector);
   }
 }
