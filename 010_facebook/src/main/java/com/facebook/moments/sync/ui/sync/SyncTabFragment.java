@@ -33,7 +33,10 @@ import com.facebook.moments.InterceptsBackPresses;
 import com.facebook.moments.logging.MomentsLoggingUtil;
 import com.facebook.moments.logging.SyncActionSource;
 import com.facebook.moments.sync.data.CachedDataStore;
+import com.facebook.moments.sync.data.CachedDataStoreListener;
+import com.facebook.moments.sync.data.CachedDataStoreListener$UpdateType;
 import com.facebook.moments.sync.data.LoadingStateManager;
+import com.facebook.moments.sync.data.LoadingStateManager$LoadingStateManagerListener;
 import com.facebook.moments.sync.data.SimpleSyncDataManagerListener;
 import com.facebook.moments.sync.data.SyncDataManager;
 import com.facebook.moments.sync.data.localassets.LocalAssetsScanner;
@@ -61,13 +64,14 @@ import com.facebook.moments.sync.ui.editphoto.SyncEditPhotoPermalinkFragment;
 import com.facebook.moments.sync.ui.editphoto.SyncTabOnPhotosSyncedListener;
 import com.facebook.moments.sync.ui.folder.FolderFragment;
 import com.facebook.moments.sync.ui.notification.NotificationBellView;
-import com.facebook.moments.sync.ui.notification.NotificationContainerFragment;
+import com.facebook.moments.sync.ui.notification.NotificationTabFragment;
 import com.facebook.moments.sync.ui.nux.SyncNuxUtil;
 import com.facebook.moments.sync.ui.search.SearchFragment;
 import com.facebook.moments.sync.ui.syncpicker.SyncPickerFragment;
 import com.facebook.moments.ui.titlebar.SyncTitleBar;
 import com.facebook.moments.sync.ui.utils.ViewUtil;
 import com.facebook.moments.ui.transition.ChainableTransitionCallback;
+import com.facebook.moments.ui.transition.TransitionCallback;
 import com.facebook.moments.ui.transition.TransitionManager;
 import com.facebook.moments.ui.transition.TransitionableFragment;
 import com.facebook.prefs.shared.FbSharedPreferences;
@@ -80,7 +84,7 @@ import com.facebook.springs.SpringUtil;
 import com.facebook.moments.ui.widget.SearchEditText;
 import com.facebook.ui.statusbar.StatusBarUtil;
 import com.facebook.widget.CustomViewPager;
-import com.facebook.widget.titlebar.HasTitleBar;
+import com.facebook.widget.titlebar.FbTitleBar;
 import com.facebook.widget.titlebar.TitleBarButtonSpec;
 import com.google.common.base.Objects;
 import com.google.common.base.Preconditions;
@@ -89,8 +93,6 @@ import com.google.common.collect.Lists;
 import com.nineoldandroids.view.ViewHelper;
 
 import java.util.List;
-import java.util.Observable;
-import java.util.Observer;
 import java.util.Set;
 
 import javax.inject.Inject;
@@ -326,7 +328,7 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
     }
 
     animatedCardView = (SyncRecentUnitCardView) findViewById(R.id.animate_view);
-    animatedCardView.setItemType(SyncTabRecentStoriesAdapter.ListViewItemType.REGULAR_CARD);
+    animatedCardView.setType(SyncTabRecentStoriesAdapter$ListViewItemType.REGULAR_CARD);
     animatedCardView.setVisibility(View.GONE);
     initTitleBar();
     recentActivitiesTextHeight = getResources().getDimensionPixelOffset(R.dimen.sync_tab_recent_activities_text_height);
@@ -334,7 +336,7 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
     gestureDetector = new GestureDetectorCompat(getContext(), new SyncTabFragment.StackGestureListener());
     fragmentContainer.setTouchInterceptor(new SyncTabFrameLayout$TouchInterceptor() {
       @Override
-      public boolean intercept(MotionEvent ev) {
+      public boolean interceptTouchEvent(MotionEvent ev) {
         // Stack gestures take over touches only when three things hold: the header is fully
         // expanded, a drag is already in progress, and no flip is waiting for the go-back spring
         // to settle. Otherwise the event reaches the child views.
@@ -418,7 +420,7 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
   }
 
   @Override
-  public boolean onTransitionEnter(
+  public boolean onTransitionIn(
       String transitionTag,
       TransitionableFragment.Type fragmentType,
       ChainableTransitionCallback transitionCallback) {
@@ -436,13 +438,9 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
       // This path returns false: the fragment does not lock the card for an action.
       return cardIsLockedForAction;
     }
-    transitionCallback.addCallback(new ChainableTransitionCallback() {
+    transitionCallback.addCallback(new TransitionCallback() {
       @Override
-      public void onTransitionPrepare() {
-      }
-
-      @Override
-      public void onTransitionStart() {
+      public void onComplete() {
         hideAnimatedFrontCard();
       }
     });
@@ -461,21 +459,16 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
   }
 
   @Override
-  public boolean onTransitionExit(
+  public boolean onTransitionOut(
       String transitionTag,
       TransitionableFragment.Type fragmentType,
       ChainableTransitionCallback transitionCallback) {
     // The sync flow starts when the transition to the picker starts, not when the picker is
     // confirmed.
     if (Objects.equal(transitionTag, "SyncPickerFragment")) {
-      transitionCallback.addCallback(new ChainableTransitionCallback() {
+      transitionCallback.addCallback(new TransitionCallback() {
         @Override
-        public void onTransitionPrepare() {
-
-        }
-
-        @Override
-        public void onTransitionStart() {
+        public void onComplete() {
           beginSyncFlow();
         }
       });
@@ -510,8 +503,8 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
     titleBar.setBackgroundColor(Color.WHITE);
     titleBar.setPrimaryColor(getResources().getColor(R.color.sync_titlebar_grey));
     titleBar.setNavIcon(getResources().getDrawable(R.drawable.action_search));
-    searchIcon = titleBar.getNavIcon();
-    titleBar.setOnBackPressedListener(new HasTitleBar.OnBackPressedListener() {
+    searchIcon = titleBar.navButton;
+    titleBar.setOnBackPressedListener(new FbTitleBar.OnBackPressedListener() {
       @Override
       public void onBackPressed() {
         if (viewPager.getCurrentItem() != SyncViewPagerTabs.TAB_RECENT_STORIES.ordinal()) {
@@ -522,7 +515,7 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
 
     // Set the search button
     View searchTitle = getLayoutInflater(null)
-        .inflate(R.layout.search_title_view, titleBar.getTitleContainer(), false);
+        .inflate(R.layout.search_title_view, titleBar.titleContainer, false);
     SearchEditText searchView = (SearchEditText) searchTitle.findViewById(R.id.search_view);
     searchView.setFocusable(false);
     searchView.setOnClickListener(new View.OnClickListener() {
@@ -540,11 +533,11 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
         .setCustomButtonViewId(R.layout.sync_tab_notification_bell_view)
         .build();
     titleBar.setButtonSpecs(ImmutableList.of(spec));
-    HasTitleBar.OnToolbarButtonListener toolbarButtonListener =
-        new HasTitleBar.OnToolbarButtonListener() {
+    FbTitleBar.OnToolbarButtonListener toolbarButtonListener =
+        new FbTitleBar.OnToolbarButtonListener() {
           @Override
-          public void onToolbarButtonClick(final TitleBarButtonSpec spec) {
-            transitionManager.transitionTo(new NotificationContainerFragment());
+          public void onButtonClicked(View view, final TitleBarButtonSpec spec) {
+            NotificationTabFragment.open(transitionManager, "SyncTabFragment");
           }
         };
 
@@ -557,14 +550,14 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
   private void initAffordancePills() {
     affordancePillView.addOnClickListener(new SyncTabAffordancePillView.OnClickListener() {
       @Override
-      public void onClick() {
+      public void onClick(View v) {
         selectRecentStoriesTab();
       }
     });
     SyncTabAffordancePillView.BringToBackCallback bringToBackCallback =
         new SyncTabAffordancePillView.BringToBackCallback() {
       @Override
-      public void bringToBack() {
+      public void onBringToBack() {
         hideStackViews();
       }
     };
@@ -573,7 +566,7 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
 
     suggestionAffordancePillView.addOnClickListener(new SyncTabAffordancePillView.OnClickListener() {
       @Override
-      public void onClick() {
+      public void onClick(View v) {
         refreshCurrentCard();
       }
     });
@@ -638,9 +631,13 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
     }
     // To show cross fade animation
     if (isSuggestionUnitChanged(previousState, suggestionStackState)) {
-      stackContainer.startCrossFade(suggestionStackState, new Runnable() {
+      stackContainer.startCrossFade(suggestionStackState, new SyncTopStackContainerView$OnTransitionFinishCallback() {
         @Override
-        public void run() {
+        public void onTransitionStart() {
+        }
+
+        @Override
+        public void onTransitionFinish() {
           showLocalSuggestions();
         }
       });
@@ -654,7 +651,7 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
 
   void refreshCurrentCard() {
     displayUnit = photosSyncedListener.getSuggestionDisplayUnit();
-    stackContainer.getFrontCard().bind(displayUnit);
+    stackContainer.getFrontCard().setSuggestionDisplayUnit(displayUnit);
   }
 
   void refreshScrollableFragments() {
@@ -949,12 +946,12 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
   }
 
   private void captureTouchTarget(SyncTopStackContainerView$SyncTabTouchTarget target) {
-    stackContainer.setTouchTargetActive(target, true);
+    stackContainer.setTouchTargetPressed(target, true);
     touchTarget = target;
   }
 
   void releaseTouchTarget() {
-    stackContainer.setTouchTargetActive(touchTarget, false);
+    stackContainer.setTouchTargetPressed(touchTarget, false);
     touchTarget = null;
   }
 
@@ -995,7 +992,7 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
     stackGestureState = SyncTabFragment.StackGestureState.IS_DRAGGING_HORIZONTALLY_ON_CARD;
     // The animated card is centred horizontally and placed under the front pivot by
     // rotationRadiant, the same centre updateSwipeRotation uses.
-    stackContainer.showAnimateCard(screenWidth / 2, stackContainer.getFrontCardPivotY() + (int) rotationRadiant);
+    stackContainer.showAnimateCard(screenWidth / 2, (int) (stackContainer.getFrontCardPivotY() + rotationRadiant));
     updateStackPositions();
     // Cycling stays paused while dragging. onCardReleased resumes it.
     suggestionStackStore.pauseCardCycling();
@@ -1233,7 +1230,7 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
     // Resets only the return and not-now springs. The swipe spring keeps its value.
     resetStackSprings();
     updateStackPositions();
-    stackContainer.showAnimateCard(screenWidth / 2, stackContainer.getFrontCardPivotY() + (int) rotationRadiant);
+    stackContainer.showAnimateCard(screenWidth / 2, (int) (stackContainer.getFrontCardPivotY() + rotationRadiant));
     // An offset of 0 and no reversal make the return rotation run from 0 toward 0 on the shared
     // listener.
     cardNotNowSpringListener.setOffset(0d);
@@ -1247,7 +1244,7 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
     int frontY = frontCardLocation[1];
     int backX = backCardLocation[0];
     int backY = backCardLocation[1];
-    stackContainer.moveBackCard(
+    stackContainer.positionBackCard(
         (int) ((frontX - backX) * spring + backX),
         (int) ((frontY - backY) * spring + backY));
     stackContainer.setBackCardViewScaleBasedOnSpring(spring);
@@ -1392,9 +1389,9 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
     }
   }
 
-  private class LoadingStateListener implements Observer {
+  private class LoadingStateListener implements LoadingStateManager$LoadingStateManagerListener {
     @Override
-    public void update(Observable o, Object arg) {
+    public void onLoadingStateChanged() {
       updateStackHeader();
     }
   }
@@ -1421,13 +1418,9 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
   /**
    * A transition callback for dropping the current card down.
    */
-  private class DropDownAnimationTransitionCallback implements ChainableTransitionCallback {
+  private class DropDownAnimationTransitionCallback implements TransitionCallback {
     @Override
-    public void onTransitionPrepare() {
-    }
-
-    @Override
-    public void onTransitionStart() {
+    public void onComplete() {
       startCardAnimation();
     }
   }
@@ -1439,7 +1432,7 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
     }
 
     @Override
-    public void onSpringAtEnd(Spring spring) {
+    public void onSpringAtRest(Spring spring) {
       showStaticStack();
     }
   }
@@ -1451,7 +1444,7 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
     }
 
     @Override
-    public void onSpringAtEnd(Spring spring) {
+    public void onSpringAtRest(Spring spring) {
       hideAnimatedCardView();
       endSyncFlow();
     }
@@ -1464,7 +1457,7 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
     }
 
     @Override
-    public void onSpringAtEnd(Spring spring) {
+    public void onSpringAtRest(Spring spring) {
       cardFlipPending = false;
     }
   }
@@ -1497,7 +1490,7 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
     }
 
     @Override
-    public void onSpringAtEnd(Spring spring) {
+    public void onSpringAtRest(Spring spring) {
       // Runs when any of the three shared springs ends, and skips whatever displayUnit is bound at
       // that moment.
       skipSuggestion(displayUnit, reversed);
@@ -1511,7 +1504,7 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
     }
 
     @Override
-    public void onSpringAtEnd(Spring spring) {
+    public void onSpringAtRest(Spring spring) {
       // The end of the right-swipe spring opens editing for the current card.
       openEditPhotoPermalink();
     }
@@ -1524,10 +1517,10 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
     IS_DRAGGING_HORIZONTALLY_ON_CARD
   }
 
-  private class SyncTabOnDataLoadedListener implements Observer {
+  private class SyncTabOnDataLoadedListener implements CachedDataStoreListener {
 
     @Override
-    public void update(Observable o, Object arg) {
+    public void onUpdate(CachedDataStoreListener$UpdateType updateType, int updateCount) {
       refreshStories();
     }
   }
