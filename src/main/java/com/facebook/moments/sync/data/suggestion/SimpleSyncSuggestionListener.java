@@ -1,5 +1,7 @@
 package com.facebook.moments.sync.data.suggestion;
 
+import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionDisplayUnit;
+
 /**
  * Listener of the sync screens' suggestion stores, called on the UI thread; subclasses override
  * only the callbacks they need.
@@ -15,5 +17,11 @@ public class SimpleSyncSuggestionListener {
    * The store has reloaded its suggestions from the data store.
    */
   public void onSuggestionsUpdated() {
+  }
+
+  /**
+   * A suggestion was swiped away; the stack drops it once the skip is committed.
+   */
+  public void onSuggestionSkipped(SyncXPlatSuggestionDisplayUnit unit) {
   }
 }

@@ -186,8 +186,21 @@ public class SyncSuggestionStackStore {
     synchronized (this) {
       lastSkippedIdentifier = suggestionUnit == null ? null : suggestionUnit.getIdentifier();
     }
-    return nativeStore.onSwipeAwayEventAssetIdentifiers(
+    int skipSeq = nativeStore.onSwipeAwayEventAssetIdentifiers(
         assetIdentifiers, suggestionUnit, SyncXPlatSwipedAwaySuggestionType.Skip);
+    notifySkipped(unit);
+    return skipSeq;
+  }
+
+  private void notifySkipped(final SyncXPlatSuggestionDisplayUnit unit) {
+    uiExecutor.execute(new Runnable() {
+      @Override
+      public void run() {
+        for (SimpleSyncSuggestionListener listener : listeners) {
+          listener.onSuggestionSkipped(unit);
+        }
+      }
+    });
   }
 
   /**

@@ -60,17 +60,20 @@ import com.facebook.moments.model.xplat.generated.SyncXPlatUser;
 import com.facebook.moments.sync.ui.affordancepill.AffordancePillView;
 import com.facebook.moments.sync.ui.affordancepill.SyncTabAffordancePillView;
 import com.facebook.moments.sync.ui.allphotos.SyncAllPhotosFragment;
+import com.facebook.moments.sync.ui.allphotos.SyncEventListener;
 import com.facebook.moments.sync.ui.editphoto.SyncEditPhotoPermalinkFragment;
 import com.facebook.moments.sync.ui.editphoto.SyncTabOnPhotosSyncedListener;
 import com.facebook.moments.sync.ui.folder.FolderFragment;
 import com.facebook.moments.sync.ui.notification.NotificationBellView;
 import com.facebook.moments.sync.ui.notification.NotificationTabFragment;
 import com.facebook.moments.sync.ui.nux.SyncNuxUtil;
-import com.facebook.moments.sync.ui.search.SearchFragment;
+import com.facebook.moments.navui.search.SearchFragment;
 import com.facebook.moments.sync.ui.syncpicker.SyncPickerFragment;
 import com.facebook.moments.ui.titlebar.SyncTitleBar;
 import com.facebook.moments.sync.ui.utils.ViewUtil;
 import com.facebook.moments.ui.transition.ChainableTransitionCallback;
+import com.facebook.moments.ui.transition.Transition;
+import com.facebook.moments.ui.transition.Transition$Type;
 import com.facebook.moments.ui.transition.TransitionCallback;
 import com.facebook.moments.ui.transition.TransitionManager;
 import com.facebook.moments.ui.transition.TransitionableFragment;
@@ -222,7 +225,7 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
     listViewScrollListener = new SyncTabFragment.SyncTabListViewOnScrollListener();
     dataManagerListener = new SimpleSyncDataManagerListener() {
       @Override
-      public void onNotificationReceived(SyncXPlatNotification notification) {
+      public void onDataChanged() {
         updateNotificationBadge();
       }
     };
@@ -290,8 +293,12 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
     rotationRadiant = getResources().getDimension(R.dimen.sync_tab_rotation_radiant);
     nuxCallback = new SyncNuxUtil.AfterNuxCallback() {
       @Override
-      public void afterExpand() {
-        stackContainer.getFrontCard().toggleExpanded();
+      public void onNuxDone() {
+        stackContainer.getFrontCard().showNux();
+      }
+
+      @Override
+      public void onNuxCancelled() {
       }
     };
     dataBindingMode = SyncRecentStoriesFragment.DataBindingMode.REGULAR;
@@ -314,9 +321,9 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
     viewPager = (CustomViewPager) view.findViewById(R.id.view_pager);
     fragmentContainer = (SyncTabFrameLayout) view.findViewById(R.id.fragment_container);
     stackContainer = (SyncTopStackContainerView) view.findViewById(R.id.top_stack);
-    stackContainer.setCardNuxListener(new SyncTopStackContainerView.CardNuxListener() {
+    stackContainer.setCardNuxListener(new MessengerNuxCardView$StateListener() {
       @Override
-      public void onCardNuxCompleted() {
+      public void onNuxStateChanged(boolean animated) {
         syncNuxCompleted = true;
       }
     });
@@ -521,7 +528,12 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
     searchView.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
-        transitionManager.transitionTo(new SearchFragment());
+        transitionManager.requestTransition(Transition.newBuilder()
+            .setType(Transition$Type.PUSH)
+            .setFromTag("SyncTabFragment")
+            .setToTag("Search")
+            .setFragment(new SearchFragment())
+            .build());
       }
     });
     titleBar.setCustomTitleView(searchTitle);
@@ -972,7 +984,7 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
       case MomentPhotosSuggestion:
       case FolderReciprocitySuggestion:
         if (isFrontCardExpanded()) {
-          stackContainer.getFrontCard().toggleExpanded();
+          stackContainer.getFrontCard().hideNux(true);
         } else {
           SyncNuxUtil.showMessengerInviteNux(getContext(), prefs, nuxCallback, getCurrentPhotos());
         }
@@ -1043,7 +1055,7 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
   }
 
   boolean isFrontCardExpanded() {
-    return stackContainer.getFrontCard().isExpanded();
+    return stackContainer.getFrontCard().isNuxVisible();
   }
 
   void openSyncPicker() {
@@ -1285,7 +1297,7 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
     // offered.
     int skipSeq = suggestionStackStore.skipSuggestion(unit, reversed);
     suggestionStackStore.commitSkip(skipSeq);
-    SyncNuxUtil.showSeeAllNux(getResources(), prefs, stackContainer.getSeeAllButtonView());
+    SyncNuxUtil.showNotNowTooltip(getResources(), prefs, stackContainer.getSeeAllButtonView());
   }
 
   private void setFrontCardScale(float scale) {
@@ -1396,15 +1408,16 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
     }
   }
 
-  private class SyncPickerEventListener implements SyncPickerFragment.EventListener {
+  private class SyncPickerEventListener extends SyncEventListener {
     private SyncXPlatSuggestionDisplayUnit suggestionUnit;
 
     public void setSuggestionUnit(SyncXPlatSuggestionDisplayUnit unit) {
       suggestionUnit = unit;
     }
 
+    /** The picker's people page confirms a suggestion sync with the folder title and users. */
     @Override
-    public void onSyncConfirmed() {
+    public void onStringUsersEvent(String folderTitle, ImmutableList<SyncXPlatUser> users) {
       syncSuggestionUnit(suggestionUnit);
     }
   }
@@ -1573,7 +1586,7 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
 
   private class SyncTabSuggestionChangeListener extends SimpleSyncSuggestionListener {
     @Override
-    public void onNotificationSuggestionsChanged() {
+    public void onSuggestionsChanged() {
       refreshSuggestionStack();
     }
 

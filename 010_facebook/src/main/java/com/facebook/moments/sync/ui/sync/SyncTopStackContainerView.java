@@ -327,6 +327,10 @@ public class SyncTopStackContainerView extends CustomFrameLayout {
     stackView.getFrontCardLocation(location);
   }
 
+  public final void readBackCardLocation(int[] location) {
+    backCardStackView.getFrontCardLocation(location);
+  }
+
   public final void readCardSize(int[] size) {
     size[0] = stackView.getFrontCardViewWidth();
     size[1] = stackView.getFrontCardViewHeight();
