@@ -34,7 +34,8 @@ public class Program {
     return new Program$ProgramInUse(this);
   }
 
-  private static int compileShader(int type, String source) {
+  /** Compiles one shader; one that doesn't compile is deleted and reported with GL's log. */
+  public static int compileShader(int type, String source) {
     int shader = GLES20.glCreateShader(type);
     GLES20.glShaderSource(shader, source);
     GLES20.glCompileShader(shader);

@@ -2,6 +2,8 @@ package com.facebook.storyline.scenegraph;
 
 import android.opengl.GLES20;
 
+import com.facebook.gl.Program;
+
 /** GL helpers of the storyline renderer; called on the thread whose GL context is current. */
 public final class GLHelper {
   private GLHelper() {
@@ -13,10 +15,11 @@ public final class GLHelper {
    * reported with GL's log.
    */
   public static void createProgram(ShaderBindings bindings) {
-    int vertexShader = compileShader(GLES20.GL_VERTEX_SHADER, bindings.vertexShaderSource);
+    int vertexShader = Program.compileShader(GLES20.GL_VERTEX_SHADER, bindings.vertexShaderSource);
     int fragmentShader;
     try {
-      fragmentShader = compileShader(GLES20.GL_FRAGMENT_SHADER, bindings.fragmentShaderSource);
+      fragmentShader =
+          Program.compileShader(GLES20.GL_FRAGMENT_SHADER, bindings.fragmentShaderSource);
     } catch (IllegalStateException e) {
       GLES20.glDeleteShader(vertexShader);
       throw e;
@@ -37,19 +40,5 @@ public final class GLHelper {
     bindings.program = program;
     bindings.vertexShader = vertexShader;
     bindings.fragmentShader = fragmentShader;
-  }
-
-  private static int compileShader(int type, String source) {
-    int shader = GLES20.glCreateShader(type);
-    GLES20.glShaderSource(shader, source);
-    GLES20.glCompileShader(shader);
-    int[] status = new int[1];
-    GLES20.glGetShaderiv(shader, GLES20.GL_COMPILE_STATUS, status, 0);
-    if (status[0] != GLES20.GL_TRUE) {
-      String log = GLES20.glGetShaderInfoLog(shader);
-      GLES20.glDeleteShader(shader);
-      throw new IllegalStateException("Could not compile shader " + type + ": " + log);
-    }
-    return shader;
   }
 }
