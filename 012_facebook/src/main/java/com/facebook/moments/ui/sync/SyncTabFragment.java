@@ -427,7 +427,7 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
     // If photos were synced on the screen being left, the cards drop into the list. Otherwise
     // updates resume after the picker or the edit permalink, pairing with the pause made in
     // onTransitionOut.
-    if (CollectionUtil.isNotEmpty(photosSyncedListener.getSyncedPhotos())) {
+    if (CollectionUtil.isNotEmpty(photosSyncedListener.photos)) {
 
       updateFragmentScrollState();
       transitionCallback.addCallback(new SyncTabFragment$DropDownAnimationTransitionCallback(this, (byte) 0));
@@ -598,7 +598,7 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
       // and for an empty stack, the previous unit stays in place.
       if (!cardConfigs.isEmpty() && cardConfigs.get(0).getCardType() ==
           SyncXPlatSuggestionCardType.SuggestionCardTypeSuggestion) {
-        displayUnit = SyncXPlatModelFactories.toDisplayUnit(cardConfigs.get(0).getSuggestionContext().getSuggestionUnit());
+        displayUnit = SyncXPlatModelFactories.buildSuggestionDisplayUnit(cardConfigs.get(0).getSuggestionContext().getSuggestionUnit());
       }
     }
 
@@ -613,7 +613,7 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
   }
 
   final void refreshFrontCardUnit() {
-    displayUnit = photosSyncedListener.getLatestDisplayUnit();
+    displayUnit = photosSyncedListener.suggestionUnit;
     topStackContainerView.getFrontCard().bindDisplayUnit(displayUnit);
   }
 
@@ -660,7 +660,7 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
   private void onSuggestionUnitChanged(SyncXPlatSuggestionDisplayUnit newUnit) {
     // The stack advances only when the changed unit holds the same assets as the card currently
     // shown.
-    if (SyncModelUtils.haveSameAssets(newUnit, displayUnit)) {
+    if (SyncModelUtils.hasSameAssets(newUnit, displayUnit)) {
       advanceSuggestionStack();
     }
   }
@@ -690,15 +690,15 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
     if (!cardConfigs.isEmpty()) {
       // When the synced-photo listener has nothing, the data falls back to the current display
       // unit and its first audience. The folder name is then empty.
-      ImmutableList<SyncXPlatPhoto> photos = photosSyncedListener.getSyncedPhotos().isEmpty() ? displayUnit.getPhotoCollection().getPhotos() :
-          photosSyncedListener.getSyncedPhotos();
-      ImmutableList<SyncXPlatUser> users = photosSyncedListener.getSyncedPhotos().isEmpty() ? getCandidateAudienceUsers() :
-          photosSyncedListener.getSyncedUsers();
-      ImmutableList<SyncXPlatFolder> folders = photosSyncedListener.getSyncedPhotos().isEmpty() ? getAudienceFolders() :
-          photosSyncedListener.getSyncedFolders();
+      ImmutableList<SyncXPlatPhoto> photos = photosSyncedListener.photos.isEmpty() ? displayUnit.getPhotoCollection().getPhotos() :
+          photosSyncedListener.photos;
+      ImmutableList<SyncXPlatUser> users = photosSyncedListener.photos.isEmpty() ? getCandidateAudienceUsers() :
+          photosSyncedListener.users;
+      ImmutableList<SyncXPlatFolder> folders = photosSyncedListener.photos.isEmpty() ? getAudienceFolders() :
+          photosSyncedListener.folders;
       List<SyncXPlatNotification> notifications = Lists.newArrayList();
       SyncXPlatNotification notification = null;
-      String folderName = photosSyncedListener.getSyncedPhotos().isEmpty() ? "" : photosSyncedListener.getSyncedFolderTitle();
+      String folderName = photosSyncedListener.photos.isEmpty() ? "" : photosSyncedListener.candidateTitle;
       // With no folders, a single notification is built carrying the users. With folders, one
       // notification is built per folder with no users, and the last one is the one animated. The
       // list sent to recent stories holds either all the per-folder notifications or the single
@@ -749,20 +749,20 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
    */
   final SyncXPlatSuggestionDisplayUnit getCurrentDisplayUnit() {
     // Photos picked locally take priority over the suggested unit.
-    return photosSyncedListener.getLatestDisplayUnit() == null ? displayUnit : photosSyncedListener.getLatestDisplayUnit();
+    return photosSyncedListener.suggestionUnit == null ? displayUnit : photosSyncedListener.suggestionUnit;
   }
 
   private void syncSuggestionUnit(SyncXPlatSuggestionDisplayUnit unit) {
-    ImmutableList<SyncXPlatPhoto> photos = photosSyncedListener.getSyncedPhotos().isEmpty() ? unit.getPhotoCollection().getPhotos() :
-        photosSyncedListener.getSyncedPhotos();
+    ImmutableList<SyncXPlatPhoto> photos = photosSyncedListener.photos.isEmpty() ? unit.getPhotoCollection().getPhotos() :
+        photosSyncedListener.photos;
 
-    ImmutableList<SyncXPlatUser> users = photosSyncedListener.getSyncedPhotos().isEmpty() ? unit.getSuggestionUnit().getAudiences().get(0).getUsers() :
-        photosSyncedListener.getSyncedUsers();
+    ImmutableList<SyncXPlatUser> users = photosSyncedListener.photos.isEmpty() ? unit.getSuggestionUnit().getAudiences().get(0).getUsers() :
+        photosSyncedListener.users;
 
-    ImmutableList<SyncXPlatFolder> folders = photosSyncedListener.getSyncedPhotos().isEmpty() ? getAudienceFolderList(unit) :
-        photosSyncedListener.getSyncedFolders();
+    ImmutableList<SyncXPlatFolder> folders = photosSyncedListener.photos.isEmpty() ? getAudienceFolderList(unit) :
+        photosSyncedListener.folders;
 
-    String folderName = photosSyncedListener.getSyncedPhotos().isEmpty() ? "" : photosSyncedListener.getSyncedFolderTitle();
+    String folderName = photosSyncedListener.photos.isEmpty() ? "" : photosSyncedListener.candidateTitle;
     SyncXPlatSuggestedAudience audience = unit.getSuggestionUnit().getAudiences().get(0);
 
     String ownerUUID = null;
@@ -774,14 +774,14 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
     // to several folders, only the sequence of the last addPhotosToFolder call is kept. All of
     // these calls sit inside one batch that is ended afterwards.
     int mutationSeq = -1;
-    Set<String> assetsToDownload = SyncModelUtils.getMissingAssetIds(unit.getSuggestionUnit().getAssets(), photos);
+    Set<String> assetsToDownload = SyncModelUtils.getRemovedAssetIds(unit.getSuggestionUnit().getAssets(), photos);
     final SyncXPlatSyncInterface sourceType = SyncXPlatSyncInterface.STACK;
     final SyncActionSource actionSource = new SyncActionSource(unit, sourceType);
 
     if (CollectionUtil.isEmpty(folders)) {
       syncDataManager.beginBatchAddMutations();
       SyncXPlatCreateFolderResponse response = syncDataManager.createFolder(folderName,
-          SyncModelUtils.extractUuids(users), photos, ownerUUID, actionSource);
+          SyncModelUtils.userListToStrings(users).iterator(), photos, ownerUUID, actionSource);
       if (assetsToDownload != null) {
         syncDataManager.downloadAssets(assetsToDownload);
       }
@@ -921,7 +921,7 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
   }
 
   final ImmutableList<SyncXPlatPhoto> getCurrentPhotos() {
-    return photosSyncedListener.getSyncedPhotos().isEmpty() ? displayUnit.getPhotoCollection().getPhotos() : photosSyncedListener.getSyncedPhotos();
+    return photosSyncedListener.photos.isEmpty() ? displayUnit.getPhotoCollection().getPhotos() : photosSyncedListener.photos;
   }
 
   private void onSuggestionCardTapped(SyncXPlatSuggestionDisplayUnit unit) {
