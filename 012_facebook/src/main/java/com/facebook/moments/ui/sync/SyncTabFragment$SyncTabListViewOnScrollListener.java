@@ -29,8 +29,8 @@ class SyncTabFragment$SyncTabListViewOnScrollListener implements AbsListView.OnS
             return;
         }
         ScrollableFragmentWithPlaceHolder currentFragment = this.fragment.getCurrentFragment();
-        if (currentFragment.isPlaceholderVisible()) {
-            int offset = currentFragment.getPlaceholderBottom();
+        if (currentFragment.isPlaceHolderVisible()) {
+            int offset = currentFragment.getPlaceHolderBottom();
             // While the placeholder bottom is below the collapsed header height, the stack follows
             // it so its bottom edge sits at that offset and the header stays expanded; otherwise
             // the header collapses.

@@ -16,7 +16,7 @@ class SyncTabFragment$TabsPageAdapter$1 implements View.OnLayoutChangeListener {
     public void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
         // Tab fragments are set only once instantiated, so each is null-checked.
         if (this.adapter.fragment.recentStoriesFragment != null) {
-            this.adapter.fragment.recentStoriesFragment.setPlaceholderHeight(this.adapter.fragment.topStackContainerView.getMeasuredHeight());
+            this.adapter.fragment.recentStoriesFragment.setPlaceHolderHeight(this.adapter.fragment.topStackContainerView.getMeasuredHeight());
         }
         if (this.adapter.fragment.allPhotosFragment != null) {
             this.adapter.fragment.allPhotosFragment.setPlaceholderHeight(this.adapter.fragment.topStackContainerView.getMeasuredHeight());

@@ -30,8 +30,8 @@ class SyncTabFragment$TabsPageAdapter extends FragmentPagerAdapter {
         if (position == SyncViewPagerTabs.TAB_RECENT_STORIES.ordinal()) {
             this.fragment.recentStoriesFragment = (SyncRecentStoriesFragment) fragment;
             this.fragment.recentStoriesFragment.setOnScrollListener(this.fragment.listViewScrollListener);
-            this.fragment.recentStoriesFragment.setPlaceholderHeight(this.fragment.topStackContainerView.getMeasuredHeight());
-            this.fragment.recentStoriesFragment.setMinContentHeight(placeholderHeight);
+            this.fragment.recentStoriesFragment.setPlaceHolderHeight(this.fragment.topStackContainerView.getMeasuredHeight());
+            this.fragment.recentStoriesFragment.setMinimumHeight(placeholderHeight);
             this.fragment.recentStoriesFragment.setAffordancePillView(this.fragment.affordancePillView);
         } else if (position == SyncViewPagerTabs.TAB_ALL_PHOTOS.ordinal()) {
             this.fragment.allPhotosFragment = (SyncAllPhotosFragment) fragment;

@@ -311,7 +311,7 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
     suggestionAffordancePillView = (SyncTabAffordancePillView) view.findViewById(R.id.suggestion_affordance_button);
     setupAffordancePills();
     if (recentStoriesFragment != null) {
-      recentStoriesFragment.setAffordancePill(affordancePillView);
+      recentStoriesFragment.setAffordancePillView(affordancePillView);
     }
 
     animateCardView = (SyncRecentUnitCardView) findViewById(R.id.animate_view);
@@ -1136,7 +1136,7 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
    */
   final void beginCardTransition() {
     topStackContainerView.getFrontCardLocation(frontCardLocation);
-    if (!recentStoriesFragment.getFirstCardLocation(targetLocation)) {
+    if (!recentStoriesFragment.getFirstItemLocation(targetLocation)) {
       targetLocation[0] = frontCardLocation[0];
       targetLocation[1] = displayHeight;
     } else {
