@@ -625,7 +625,7 @@ public class SyncModelUtils {
       int assetsSize = assetsFromSuggestionModel.size();
       for (int i = 0; i < assetsSize; i++) {
         SyncXPlatPhotoLocalAssetUnion asset = assetsFromSuggestionModel.get(i);
-        if (!enddexAssetsFromQuestChange.contains(asset)) {
+        if (!enddexAssetsFromQuestChange.contains(asset.getAssetIdentifier())) {
           removedAssetIds.add(asset.getAssetIdentifier());
         }
       }
