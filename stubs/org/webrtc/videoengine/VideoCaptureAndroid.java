@@ -1,4 +1,4 @@
-// Stand-in for the WebRTC video engine's camera capture: no camera is opened; it keeps whether capture is to stay off for the next call.
+// Stand-in for the WebRTC video engine's camera capture: no camera is opened; it keeps whether capture is to stay off.
 package org.webrtc.videoengine;
 
 public class VideoCaptureAndroid {
@@ -6,9 +6,5 @@ public class VideoCaptureAndroid {
 
     public static void a(boolean captureDisabled) {
         sCaptureDisabled = captureDisabled;
-    }
-
-    public static boolean isCaptureDisabled() {
-        return sCaptureDisabled;
     }
 }
