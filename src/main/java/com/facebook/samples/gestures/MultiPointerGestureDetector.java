@@ -6,7 +6,7 @@ import android.view.MotionEvent;
  * Follows up to two pointers of a touch: where each was when the gesture started and where it is
  * now. A gesture starts when a pointer goes down and stops when one goes up (and starts again with
  * the pointers still down), so that the start positions always belong to the pointers now down.
- * The detector's listener is told through its zoomable controller.
+ * The detector's listener is told through its own listener, or else its zoomable controller.
  */
 public class MultiPointerGestureDetector {
   private static final int MAX_POINTERS = 2;
@@ -35,8 +35,9 @@ public class MultiPointerGestureDetector {
   public static void startGesture(MultiPointerGestureDetector detector) {
     if (!detector.gestureInProgress) {
       detector.gestureInProgress = true;
-      if (detector.listener != null && detector.listener.zoomableController != null) {
-        detector.listener.zoomableController.onGestureBegin(detector.listener);
+      TransformGestureDetector.Listener target = target(detector);
+      if (target != null) {
+        target.onGestureBegin(detector.listener);
       }
     }
   }
@@ -44,18 +45,29 @@ public class MultiPointerGestureDetector {
   public static void stopGesture(MultiPointerGestureDetector detector) {
     if (detector.gestureInProgress) {
       detector.gestureInProgress = false;
-      if (detector.listener != null && detector.listener.zoomableController != null) {
-        detector.listener.zoomableController.onGestureEnd(detector.listener);
+      TransformGestureDetector.Listener target = target(detector);
+      if (target != null) {
+        target.onGestureEnd(detector.listener);
       }
     }
+  }
+
+  private static TransformGestureDetector.Listener target(MultiPointerGestureDetector detector) {
+    if (detector.listener == null) {
+      return null;
+    }
+    return detector.listener.listener != null
+        ? detector.listener.listener
+        : detector.listener.zoomableController;
   }
 
   public boolean onTouchEvent(MotionEvent event) {
     switch (event.getActionMasked()) {
       case MotionEvent.ACTION_MOVE:
         updateCurrentPositions(event);
-        if (gestureInProgress && listener != null && listener.zoomableController != null) {
-          listener.zoomableController.onGestureUpdate(listener);
+        TransformGestureDetector.Listener target = target(this);
+        if (gestureInProgress && target != null) {
+          target.onGestureUpdate(listener);
         }
         break;
       case MotionEvent.ACTION_DOWN:

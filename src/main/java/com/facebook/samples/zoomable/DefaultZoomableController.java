@@ -13,7 +13,7 @@ import com.facebook.samples.gestures.TransformGestureDetector;
  * where the gesture started. The result keeps the scale between the minimum and maximum and the
  * image over the view (centred where it is smaller).
  */
-public class DefaultZoomableController {
+public class DefaultZoomableController implements TransformGestureDetector.Listener {
   /** Limit flags of {@link #computeZoomTransform}: which parts of the transform are kept in bounds. */
   public static final int LIMIT_TRANSLATION_X = 1;
   public static final int LIMIT_TRANSLATION_Y = 2;
@@ -53,10 +53,12 @@ public class DefaultZoomableController {
     activeTransform.set(transform);
   }
 
+  @Override
   public void onGestureBegin(TransformGestureDetector detector) {
     previousTransform.set(activeTransform);
   }
 
+  @Override
   public void onGestureUpdate(TransformGestureDetector detector) {
     MultiPointerGestureDetector pointers = detector.multiPointerDetector;
     int count = pointers.pointerCount;
@@ -83,6 +85,7 @@ public class DefaultZoomableController {
     limitTranslation(activeTransform, limitFlags);
   }
 
+  @Override
   public void onGestureEnd(TransformGestureDetector detector) {
   }
 

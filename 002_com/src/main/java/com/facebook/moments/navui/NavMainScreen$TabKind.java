@@ -10,5 +10,8 @@ public enum NavMainScreen$TabKind {
   FAVORITES,
   NOTIFICATIONS,
   SUGGESTIONS,
-  MOMENTS
+  MOMENTS,
+  /** Tabs of the tab helper's layouts; neither tab set holds them. */
+  PRIVATE,
+  FRIENDING
 }

@@ -1,5 +1,7 @@
 package com.facebook.samples.gestures;
 
+import android.view.MotionEvent;
+
 import com.facebook.samples.zoomable.DefaultZoomableController;
 
 /**
@@ -61,5 +63,47 @@ public class TransformGestureDetector {
   public final float getAverageDelta() {
     return average(multiPointerDetector.currentX, multiPointerDetector.pointerCount)
         - average(multiPointerDetector.startX, multiPointerDetector.pointerCount);
+  }
+
+  /** Told when a gesture of the followed pointers begins, moves and ends. */
+  public interface Listener {
+    void onGestureBegin(TransformGestureDetector detector);
+
+    void onGestureUpdate(TransformGestureDetector detector);
+
+    void onGestureEnd(TransformGestureDetector detector);
+  }
+
+  /** When set, told of the gestures in place of the zoomable controller. */
+  public Listener listener;
+
+  public final void setListener(Listener listener) {
+    this.listener = listener;
+  }
+
+  public final void reset() {
+    multiPointerDetector.reset();
+  }
+
+  public final boolean onTouchEvent(MotionEvent event) {
+    return multiPointerDetector.onTouchEvent(event);
+  }
+
+  /** Vertical shift of the pointer centroid since the gesture started. */
+  public final float getTranslationY() {
+    return average(multiPointerDetector.currentY, multiPointerDetector.pointerCount)
+        - average(multiPointerDetector.startY, multiPointerDetector.pointerCount);
+  }
+
+  /** The distance between the two pointers now over that at the start; 1 with one pointer. */
+  public final float getScale() {
+    if (multiPointerDetector.pointerCount < 2) {
+      return 1.0f;
+    }
+    float startSpan = (float) Math.hypot(multiPointerDetector.startX[1] - multiPointerDetector.startX[0],
+        multiPointerDetector.startY[1] - multiPointerDetector.startY[0]);
+    float currentSpan = (float) Math.hypot(multiPointerDetector.currentX[1] - multiPointerDetector.currentX[0],
+        multiPointerDetector.currentY[1] - multiPointerDetector.currentY[0]);
+    return startSpan > 0 ? currentSpan / startSpan : 1.0f;
   }
 }

@@ -62,18 +62,18 @@ public class MomentsZoomableController implements TransformGestureDetector.Liste
   public MomentsZoomableController(final TransformGestureDetector detector, final MonotonicClock monoClock) {
     gestureDetector = detector;
     // Registers this controller as the detector's listener, so gesture callbacks arrive at the
-    // a(detector) and b() overrides.
-    gestureDetector.a(this);
+    // onGestureBegin/onGestureUpdate overrides.
+    gestureDetector.setListener(this);
     clock = monoClock;
   }
 
   @Override
-  public boolean d() {
+  public boolean isEnabled() {
     return enabled;
   }
 
   @Override
-  public void a(boolean e) {
+  public void setEnabled(boolean e) {
     enabled = e;
   }
 
@@ -81,13 +81,13 @@ public class MomentsZoomableController implements TransformGestureDetector.Liste
    * Clears the detector state and both matrices so that the next gesture starts from identity.
    */
   public void reset() {
-    gestureDetector.e();
+    gestureDetector.reset();
     savedMatrix.reset();
     drawMatrix.reset();
   }
 
   @Override
-  public Matrix e() {
+  public Matrix getTransform() {
     return drawMatrix;
   }
 
@@ -96,7 +96,7 @@ public class MomentsZoomableController implements TransformGestureDetector.Liste
   }
 
   @Override
-  public void a(ZoomableController.Listener newListener) {
+  public void setListener(ZoomableController.Listener newListener) {
     listener = newListener;
   }
 
@@ -107,7 +107,7 @@ public class MomentsZoomableController implements TransformGestureDetector.Liste
   public boolean handleDoubleTap(final MotionEvent e) {
 
     // If the view is zoomed, put back to normal.
-    if (f() > 1.0f) {
+    if (getScaleFactor() > 1.0f) {
       resetZoom(1.0f);
     } else {
       scrollToPoint(e.getX(), e.getY());
@@ -124,10 +124,10 @@ public class MomentsZoomableController implements TransformGestureDetector.Liste
   }
 
   @Override
-  public boolean a(final MotionEvent event) {
+  public boolean onTouchEvent(final MotionEvent event) {
     // While disabled, touch events are not consumed. This happens during zoom animations, which
     // disable the controller.
-    return enabled ? gestureDetector.a(event) : false;
+    return enabled ? gestureDetector.onTouchEvent(event) : false;
   }
 
   /**
@@ -135,7 +135,7 @@ public class MomentsZoomableController implements TransformGestureDetector.Liste
    * rotation or skew.
    */
   @Override
-  public float f() {
+  public float getScaleFactor() {
     drawMatrix.getValues(matrixValues);
     return matrixValues[0];
   }
@@ -150,46 +150,46 @@ public class MomentsZoomableController implements TransformGestureDetector.Liste
   }
 
   @Override
-  public void a(RectF bounds) {
+  public void setImageBounds(RectF bounds) {
     imageBounds.set(bounds);
   }
 
   // rect to move within
   @Override
-  public void b(RectF bounds) {
+  public void setViewBounds(RectF bounds) {
     viewBounds.set(bounds);
   }
 
 
   @Override
-  public void b() {
+  public void onGestureBegin(final TransformGestureDetector detector) {
     // Snapshots the current matrix at gesture start, so later updates apply relative to it.
     savedMatrix.set(drawMatrix);
   }
 
   @Override
-  public void a(final TransformGestureDetector detector) {
+  public void onGestureUpdate(final TransformGestureDetector detector) {
     // Restarts from the gesture-start matrix every time. The detector values are totals for the
     // whole gesture, not per-event deltas.
     drawMatrix.set(savedMatrix);
 
     if (enabled) {
-      final float scale = detector.k();
-      drawMatrix.postScale(scale, scale, detector.g(), detector.h());
-      drawMatrix.postTranslate(detector.i(), detector.j());
+      final float scale = detector.getScale();
+      drawMatrix.postScale(scale, scale, detector.getStartAverage(), detector.getEndAverage());
+      drawMatrix.postTranslate(detector.getAverageDelta(), detector.getTranslationY());
     }
     // Clamping and bounds fitting run even when disabled, so the image still snaps back into
     // place.
-    clampScaleAt(detector.g(), detector.h());
+    clampScaleAt(detector.getStartAverage(), detector.getEndAverage());
     constrainToBounds();
 
     if (listener != null) {
-      listener.a();
+      listener.onTransformChanged();
     }
   }
 
   @Override
-  public void a() {
+  public void onGestureEnd(final TransformGestureDetector detector) {
     // Do nothing
   }
 
@@ -198,7 +198,7 @@ public class MomentsZoomableController implements TransformGestureDetector.Liste
    * restores 1x.
    */
   private void clampScaleAt(final float x, final float y) {
-    final float scale = f();
+    final float scale = getScaleFactor();
     if (scale < 1.0f) {
       drawMatrix.postScale(1.0f / scale, 1.0f / scale, x, y);
     } else if (scale >= 4.0f) {
@@ -212,12 +212,12 @@ public class MomentsZoomableController implements TransformGestureDetector.Liste
    */
   private void animateZoomTo(float toScale, final float x, final float y) {
     // toScale is scale relative to the current (default 1).
-    a(false);
+    setEnabled(false);
     if (toScale > maxScale) {
       toScale = maxScale;
     }
     final long startTime = clock.now();
-    final float startScale = f();
+    final float startScale = getScaleFactor();
     drawMatrix.postScale(toScale, toScale, x, y);
     fitTranslation(true, true, translation);
     // The pivot is shifted by the fit correction times toScale, so the zoom lands already inside
@@ -245,7 +245,7 @@ public class MomentsZoomableController implements TransformGestureDetector.Liste
           fitTranslation(true, true, null);
           // Saves the result as the base for the next gesture, then re-enables input.
           savedMatrix.set(drawMatrix);
-          a(true);
+          setEnabled(true);
         }
       }
     });
@@ -253,11 +253,11 @@ public class MomentsZoomableController implements TransformGestureDetector.Liste
 
   void setScaleAt(final float scale, final float x, final float y) {
     // This divides by the current scale, which must be non-zero.
-    final float relativeScale = scale / f();
+    final float relativeScale = scale / getScaleFactor();
     drawMatrix.postScale(relativeScale, relativeScale, x, y);
     fitTranslation(true, true, null);
     if (listener != null) {
-      listener.a();
+      listener.onTransformChanged();
     }
   }
 
@@ -324,10 +324,10 @@ public class MomentsZoomableController implements TransformGestureDetector.Liste
     float x = computeAxisOffset(imagePlacement.left, imagePlacement.width(), viewBounds.width());
     float y = computeAxisOffset(imagePlacement.top, imagePlacement.height(), viewBounds.height());
 
-    // Only when a correction is applied does it also call gestureDetector.f() on the detector.
+    // Only when a correction is applied does it also restart the detector's gesture.
     if (x != imagePlacement.left || y != imagePlacement.top) {
       drawMatrix.postTranslate(x - imagePlacement.left, y - imagePlacement.top);
-      gestureDetector.f();
+      gestureDetector.updateSnapshot();
     }
   }
 

@@ -21,12 +21,12 @@ class FolderPermalinkFragment$PhotoAsyncFetchTask implements AsyncFetchTask {
     }
 
     @Override
-    public final Object fetchData() {
+    public final Object fetch() {
         return loadPhotos();
     }
 
     @Override
-    public final ListenableFuture applyResult(Object result) {
+    public final ListenableFuture continueWith(Object result) {
         return storePhotos((ImmutableList) result);
     }
 
@@ -40,7 +40,7 @@ class FolderPermalinkFragment$PhotoAsyncFetchTask implements AsyncFetchTask {
      */
     private ListenableFuture<ImmutableList<SyncXPlatPhoto>> storePhotos(ImmutableList<SyncXPlatPhoto> photos) {
         this.fragment.photos = photos;
-        this.fragment.refreshTitleBar();
+        this.fragment.updateTitle();
         return Futures.immediateFuture(null);
     }
 }

@@ -21,17 +21,17 @@ class FolderPermalinkFragment$PhotoListAsyncFetchTask implements AsyncFetchTask 
     }
 
     @Override
-    public final Object fetchData() {
+    public final Object fetch() {
         return loadPhotos();
     }
 
     @Override
-    public final ListenableFuture applyResult(Object result) {
+    public final ListenableFuture continueWith(Object result) {
         return storePhotos((ImmutableList) result);
     }
 
     private ImmutableList<SyncXPlatPhoto> loadPhotos() {
-        return this.fragment.syncDataManager.getPhotosOfFolder(this.fragment.folderUuid);
+        return this.fragment.syncDataManager.getPhotosOfFolder(this.fragment.folderId);
     }
 
     /**
@@ -39,7 +39,7 @@ class FolderPermalinkFragment$PhotoListAsyncFetchTask implements AsyncFetchTask 
      */
     private ListenableFuture storePhotos(ImmutableList<SyncXPlatPhoto> photos) {
         this.fragment.photos = photos;
-        this.fragment.refreshTitleBar();
+        this.fragment.updateTitle();
         return Futures.immediateFuture(null);
     }
 }

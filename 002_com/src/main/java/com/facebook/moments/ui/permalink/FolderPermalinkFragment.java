@@ -1096,7 +1096,7 @@ public class FolderPermalinkFragment
    * Selection mode overrides the mode-specific title. A normal folder with no title shows a
    * tappable add-title view instead of text.
    */
-  private void updateTitle()
+  void updateTitle()
   {
     if (this.isSelectionMode)
     {

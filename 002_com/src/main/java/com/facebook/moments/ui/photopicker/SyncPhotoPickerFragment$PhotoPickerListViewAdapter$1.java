@@ -4,7 +4,7 @@ import com.facebook.common.util.StringUtil;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
 import com.google.common.base.Objects;
 
-class SyncPhotoPickerFragment$PhotoPickerListViewAdapter$1 implements SyncPhotoPickerRowProcessor$Filter {
+class SyncPhotoPickerFragment$PhotoPickerListViewAdapter$1 implements SyncPhotoPickerRowProcessor.Filter {
     final SyncPhotoPickerFragment$PhotoPickerListViewAdapter adapter;
 
     SyncPhotoPickerFragment$PhotoPickerListViewAdapter$1(final SyncPhotoPickerFragment$PhotoPickerListViewAdapter adapter) {
@@ -16,7 +16,7 @@ class SyncPhotoPickerFragment$PhotoPickerListViewAdapter$1 implements SyncPhotoP
      * is accepted only when its scanned folder name equals the chosen title exactly.
      */
     @Override
-    public final boolean accept(final SyncXPlatPhoto syncXPlatPhoto) {
-        return StringUtil.isNullOrEmpty((CharSequence) this.adapter.fragment.selectedFolder) || this.adapter.fragment.allPhotosFolderName.equals(this.adapter.fragment.selectedFolder) || Objects.equal(this.adapter.fragment.localAssetsScanner.getFolderName(syncXPlatPhoto), this.adapter.fragment.selectedFolder);
+    public final boolean matches(final SyncXPlatPhoto syncXPlatPhoto) {
+        return StringUtil.isNullOrEmpty((CharSequence) this.adapter.fragment.folderIdToName.get(this.adapter.fragment.currentDirectoryId)) || this.adapter.fragment.allPhotosFolderName.equals(this.adapter.fragment.folderIdToName.get(this.adapter.fragment.currentDirectoryId)) || Objects.equal(this.adapter.fragment.localAssetsScanner.getCachedAssetId(syncXPlatPhoto), this.adapter.fragment.folderIdToName.get(this.adapter.fragment.currentDirectoryId));
     }
 }

@@ -722,7 +722,7 @@ public class SyncPhotoPickerFragment extends FbFragment
     return localAssetIdSets;
   }
 
-  private String allPhotosFolderName;
+  /*package*/ String allPhotosFolderName;
   private String shoeboxTitle;
   private boolean shoeboxAllowed;
 

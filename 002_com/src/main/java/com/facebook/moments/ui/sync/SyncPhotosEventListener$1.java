@@ -1,12 +1,10 @@
 package com.facebook.moments.ui.sync;
 
-import com.facebook.moments.common.SyncUtils;
-import com.facebook.moments.model.SyncModelUtils;
 import com.facebook.moments.model.xplat.generated.SyncXPlatCreateFolderResponse;
 import com.facebook.moments.ui.nux.SyncNuxUtil;
+import com.google.common.collect.ImmutableList;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 class SyncPhotosEventListener$1 implements SyncNuxUtil.AfterNuxCallback {
@@ -17,21 +15,20 @@ class SyncPhotosEventListener$1 implements SyncNuxUtil.AfterNuxCallback {
     }
 
     @Override
-    public final void onNuxSkipped() {
+    public final void onCancelled() {
         if (this.view.finishCallback != null) {
-            this.view.finishCallback.didFinish(false);
+            this.view.finishCallback.onFinished(false);
         }
         this.view.loggingUtil.logCancelNux("syncing_photos");
     }
 
     @Override
-    public final void onNuxAccepted() {
+    public final void onProceed() {
         // Uses whatever folderUuid, users and photos the listener holds when the user accepts.
-        SyncXPlatCreateFolderResponse createFolder = this.view.dataManager.createFolder(this.view.folderUuid,
-                SyncUtils.buildShareModel(SyncModelUtils.fromUuid(this.view.albumUuid), Collections.emptyList(), this.view.users),
-                this.view.photos, null, this.view.actionSource);
+        SyncXPlatCreateFolderResponse createFolder = this.view.dataManager.createFolderFromUsers(this.view.folderUuid,
+                ImmutableList.copyOf(this.view.users).iterator(), this.view.photos, this.view.actionSource);
         if (this.view.finishCallback != null) {
-            this.view.finishCallback.didFinish(true);
+            this.view.finishCallback.onFinished(true);
         }
         List arrayList = new ArrayList();
         // Callbacks receive a single-item list holding the new folder's uuid.

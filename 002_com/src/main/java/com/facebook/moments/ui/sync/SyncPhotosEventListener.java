@@ -4,7 +4,7 @@ import com.facebook.common.util.CollectionUtil;
 import com.facebook.moments.data.SyncDataManager;
 import com.facebook.moments.logging.MomentsLoggingUtil;
 import com.facebook.moments.logging.MomentsLoggingUtil$DidFinishCallback;
-import com.facebook.moments.logging.SyncActionSource;
+import com.facebook.moments.data.logging.SyncActionSource;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
 import com.facebook.moments.model.xplat.generated.SyncXPlatUser;
 import com.facebook.moments.ui.allphotos.SyncEventListener;
@@ -81,7 +81,7 @@ public class SyncPhotosEventListener extends SyncEventListener {
     }
     SyncPhotosEventListener$1 callback = new SyncPhotosEventListener$1(this);
     // Copies are passed so later changes to the fields do not affect the NUX.
-    nuxUtil.showUserNux(callback, ImmutableList.copyOf(photos), ImmutableList.copyOf(users));
+    nuxUtil.showNuxForUsers(callback, ImmutableList.copyOf(photos), ImmutableList.copyOf(users));
   }
 
   @Override
