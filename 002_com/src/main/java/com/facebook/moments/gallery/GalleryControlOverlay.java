@@ -55,7 +55,7 @@ import javax.inject.Inject;
  * Overlay on a gallery photo: author, date, receiver, the like, comment and bookmark footer, and a
  * check button for selection mode.
  */
-public class GalleryControlOverlay extends CustomViewGroup {
+public class GalleryControlOverlay extends CustomViewGroup implements GalleryControlOverlayBase {
 
   private final FbTextView authorName;
   private final FbTextView syncedDateText;
@@ -612,5 +612,35 @@ public class GalleryControlOverlay extends CustomViewGroup {
       IdBasedLazy.create(injector, 2009),
       IdBasedSingletonScopeProvider.create(injector, 498)
     );
+  }
+
+  @Override
+  public final void showPhoto(SyncXPlatPhoto photo, boolean isLongPress, boolean hasLeadingBoth) {
+    bindPhoto(photo, isLongPress);
+  }
+
+  @Override
+  public final void showPhotoViewerData(SyncXPlatPhotoViewerData data, boolean isLongPress,
+      boolean isPhotoVideoButtonVisible, boolean shouldHideButtons) {
+    bindPhotoViewerData(data, isLongPress);
+  }
+
+  @Override
+  public final void setClickListener(OnClickListener listener, boolean showToast) {
+    setClickListeners(listener, showToast);
+  }
+
+  /** This overlay has no comment list: back and the keyboard leave it as it is. */
+  @Override
+  public final boolean onBackPressed() {
+    return false;
+  }
+
+  @Override
+  public final void onKeyboardHeightChanged(int height, boolean orientationChanged) {
+  }
+
+  @Override
+  public final void reset() {
   }
 }

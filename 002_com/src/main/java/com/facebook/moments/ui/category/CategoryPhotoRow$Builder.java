@@ -2,6 +2,7 @@ package com.facebook.moments.ui.category;
 
 import com.facebook.moments.model.xplat.generated.SyncXPlatAdvancedSearchResult;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
+import com.facebook.moments.model.xplat.generated.SyncXPlatSearchResult;
 import com.google.common.collect.Lists;
 
 import java.util.ArrayList;
@@ -29,9 +30,12 @@ public class CategoryPhotoRow$Builder {
 
     for (int i = 0; i < syncXPlatPhotoList.size(); i++) {
       SyncXPlatPhoto photo = syncXPlatPhotoList.get(i);
-      SyncXPlatAdvancedSearchResult searchResult = syncXPlatAdvancedSearchResultList.get(i);
+      SyncXPlatAdvancedSearchResult r = syncXPlatAdvancedSearchResultList.get(i);
       String ownerName = list == null ? "" : list.get(i);
-      elements.add(new CategoryPhotoRowElement(photo, searchResult, ownerName));
+      // The row element keeps the search result form; the advanced result carries its own count.
+      SyncXPlatSearchResult searchResult = new SyncXPlatSearchResult(r.mIdentifier, r.mCoverPhoto,
+          r.mNumberOfPhotos, r.mMatchedNames, r.mMinPhotosTime, r.mMaxPhotosTime);
+      elements.add(new CategoryPhotoRowElement(photo, searchResult, ownerName, null));
     }
     return elements;
   }
