@@ -9,9 +9,9 @@ import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionStackState;
 import com.facebook.moments.navui.NavViewPager;
 import com.facebook.moments.navui.feeds.FeedsListAdapter;
 import com.facebook.moments.navui.stack.StackStateUtil;
-import com.facebook.moments.ui.syncnux.SyncMainTabOverlayMask;
 import com.facebook.moments.ui.syncnux.SyncNuxConfig;
 import com.facebook.moments.ui.utils.ViewUtil;
+import com.facebook.moments.ui.widget.SyncMainTabOverlayMask;
 import com.facebook.widget.listview.BetterListView;
 
 import javax.inject.Inject;
@@ -53,7 +53,7 @@ public class NavNuxLaunchHelper {
      */
     private static NavNuxLaunchHelper createFromInjector(InjectorLike injector) {
         SyncNuxConfig syncNuxConfig = SyncNuxConfig.getInstance(injector);
-        NavNuxOverlayController nuxOverlayController = NavNuxOverlayController.getInstance(injector);
+        NavNuxOverlayController nuxOverlayController = NavNuxOverlayController.create(injector);
         return new NavNuxLaunchHelper(syncNuxConfig, nuxOverlayController);
     }
 
@@ -105,7 +105,7 @@ public class NavNuxLaunchHelper {
             return;
         }
 
-        if (SyncModelUtils.isEmptyStack(newStackState)) {
+        if (SyncModelUtils.isStackEmpty(newStackState)) {
             return;
         }
 
@@ -149,6 +149,6 @@ public class NavNuxLaunchHelper {
     }
 
     public final boolean shouldShowNux() {
-        return overlayController.shouldShowNux();
+        return nuxConfig.isEnabled();
     }
 }

@@ -1,7 +1,9 @@
 package com.facebook.moments.navui.nux;
 
 import android.content.Context;
+import android.graphics.Rect;
 import android.os.Handler;
+import android.view.View;
 
 import com.facebook.common.executors.ForUiThread;
 import com.facebook.common.executors.Handler_com_facebook_common_executors_ForUiThreadMethodAutoProvider;
@@ -55,7 +57,7 @@ public class NavNuxOverlayController {
     // Starts at rest at 0 so the mask begins fully transparent.
     spring = spring.setCurrentValue(0.0).reset();
 
-    // The listener is only created here; nothing in this class adds it to the spring.
+    // The listener is only created here; start adds it to the spring.
     springListener = new NavNuxOverlayController$MaskDimmingSpringListener(this);
   }
 
@@ -91,5 +93,39 @@ public class NavNuxOverlayController {
     if (overlayMask != null) {
       overlayMask.hide();
     }
+  }
+
+  public final void setOverlayMask(SyncMainTabOverlayMask overlayMask) {
+    this.overlayMask = overlayMask;
+  }
+
+  /** Lets the spring drive the mask's alpha. */
+  public final void start() {
+    spring.addListener(springListener);
+  }
+
+  public final void stop() {
+    spring.removeListener(springListener);
+  }
+
+  /**
+   * Highlights the card at these screen bounds, inset by the margins and moved up by the status
+   * bar into the mask's space.
+   */
+  public final void setFrontCardRect(Rect cardBounds) {
+    overlayMask.setHighlightBounds(
+        cardBounds.left + leftRightMargin,
+        cardBounds.top - statusBarHeight + topMargin,
+        cardBounds.right - leftRightMargin,
+        cardBounds.bottom - statusBarHeight - bottomMargin);
+  }
+
+  /** Shows the mask fully transparent, then fades it in a second later. */
+  public final void showOverlay() {
+    overlayMask.setAlpha(0.0f);
+    overlayMask.setVisibility(View.VISIBLE);
+    overlayMask.replayAnimation();
+    overlayMask.show();
+    uiHandler.postDelayed(new NavNuxOverlayController$1(this), 1000L);
   }
 }

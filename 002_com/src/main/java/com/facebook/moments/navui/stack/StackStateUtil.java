@@ -23,4 +23,9 @@ public class StackStateUtil {
         }
         return false;
     }
+
+    /** Whether the stack state differs from the one before; two missing states count as unchanged. */
+    public static boolean hasStackChanged(@Nullable SyncXPlatSuggestionStackState oldState, @Nullable SyncXPlatSuggestionStackState newState) {
+        return !java.util.Objects.equals(oldState, newState);
+    }
 }
