@@ -165,32 +165,31 @@ public class ContactTranscription {
      * null; parts of unknown type are skipped, and a repeated type keeps the later part.
      */
     public static Name toName(@Nullable com.facebook.contacts.omnistore.flatbuffer.Name name) {
-        if (name == null || name.getDisplayName() == null) {
-            return new Name((byte) 0);
+        if (name == null || name.getText() == null) {
+            return new Name(null, null, null);
         }
-        String text = name.getDisplayName();
-        int partsOffset = name.a(4);
-        int numParts = partsOffset != 0 ? name.d(partsOffset) : 0;
+        String text = name.getText();
+        int partsOffset = name.offset(4);
+        int numParts = partsOffset != 0 ? name.vectorLength(partsOffset) : 0;
         String firstName = null;
         String lastName = null;
         for (int i = 0; i < numParts; i++) {
             NamePart part = new NamePart();
-            int partOffset = name.a(4);
+            int partOffset = name.offset(4);
             NamePart namePart;
             if (partOffset != 0) {
                 // Each vector element is a 4-byte offset, so element i sits at the vector start
                 // plus i * 4.
-                part.a = name.b(name.e(partOffset) + (i * 4));
-                part.b = name.b;
+                part.assign(name.indirect(name.vector(partOffset) + (i * 4)), name.buffer());
                 namePart = part;
             } else {
                 namePart = null;
             }
             if (namePart != null) {
-                int typeOffset = namePart.a(4);
+                int typeOffset = namePart.offset(4);
                 // A missing type field reads as 0, which matches neither case, so such a part is
                 // ignored.
-                switch (typeOffset != 0 ? namePart.b.get(typeOffset + namePart.a) : (byte) 0) {
+                switch (typeOffset != 0 ? namePart.buffer().get(typeOffset + namePart.position()) : (byte) 0) {
                     case (byte) 1:
                         firstName = substringByCodePoints(text, namePart.getStart(), namePart.getEnd());
                         break;
@@ -287,9 +286,9 @@ public class ContactTranscription {
             return ContactProfileType.UNMATCHED;
         }
         String typeName;
-        int typeOffset = profileType.a(4);
+        int typeOffset = profileType.offset(4);
         if (typeOffset != 0) {
-            typeName = profileType.c(typeOffset + profileType.a);
+            typeName = profileType.string(typeOffset + profileType.position());
         } else {
             typeName = null;
         }
@@ -320,35 +319,32 @@ public class ContactTranscription {
         AlohaProxyUserOwnerEdge edge;
         AlohaProxyUserOwner alohaProxyUserOwner;
         AlohaProxyUserOwnersConnection alohaProxyUserOwnersConnection = new AlohaProxyUserOwnersConnection();
-        int connectionOffset = actor.a(46);
+        int connectionOffset = actor.offset(46);
         if (connectionOffset == 0) {
             alohaProxyUserOwnersConnection = null;
         } else {
-            alohaProxyUserOwnersConnection.a = actor.b(connectionOffset + actor.a);
-            alohaProxyUserOwnersConnection.b = actor.b;
+            alohaProxyUserOwnersConnection.assign(actor.indirect(connectionOffset + actor.position()), actor.buffer());
         }
         if (alohaProxyUserOwnersConnection == null) {
             return ImmutableList.of();
         }
         ImmutableList.Builder<AlohaUser> builder = ImmutableList.builder();
-        int edgesOffset = alohaProxyUserOwnersConnection.a(4);
-        int count = edgesOffset != 0 ? alohaProxyUserOwnersConnection.d(edgesOffset) : 0;
+        int edgesOffset = alohaProxyUserOwnersConnection.offset(4);
+        int count = edgesOffset != 0 ? alohaProxyUserOwnersConnection.vectorLength(edgesOffset) : 0;
         for (int i = 0; i < count; i++) {
             com.facebook.contacts.omnistore.flatbuffer.Name user;
             edge = new AlohaProxyUserOwnerEdge();
-            int edgeOffset = alohaProxyUserOwnersConnection.a(4);
+            int edgeOffset = alohaProxyUserOwnersConnection.offset(4);
             if (edgeOffset != 0) {
-                edge.a = alohaProxyUserOwnersConnection.b(alohaProxyUserOwnersConnection.e(edgeOffset) + (i * 4));
-                edge.b = alohaProxyUserOwnersConnection.b;
+                edge.assign(alohaProxyUserOwnersConnection.indirect(alohaProxyUserOwnersConnection.vector(edgeOffset) + (i * 4)), alohaProxyUserOwnersConnection.buffer());
             } else {
                 edge = null;
             }
             if (edge != null) {
                 alohaProxyUserOwner = new AlohaProxyUserOwner();
-                int ownerOffset = edge.a(4);
+                int ownerOffset = edge.offset(4);
                 if (ownerOffset != 0) {
-                    alohaProxyUserOwner.a = edge.b(ownerOffset + edge.a);
-                    alohaProxyUserOwner.b = edge.b;
+                    alohaProxyUserOwner.assign(edge.indirect(ownerOffset + edge.position()), edge.buffer());
                 } else {
                     alohaProxyUserOwner = null;
                 }
@@ -357,16 +353,16 @@ public class ContactTranscription {
             }
             if (alohaProxyUserOwner != null) {
                 String id;
-                int idOffset = alohaProxyUserOwner.a(4);
+                int idOffset = alohaProxyUserOwner.offset(4);
                 if (idOffset != 0) {
-                    id = alohaProxyUserOwner.c(idOffset + alohaProxyUserOwner.a);
+                    id = alohaProxyUserOwner.string(idOffset + alohaProxyUserOwner.position());
                 } else {
                     id = null;
                 }
                 com.facebook.contacts.omnistore.flatbuffer.Name name = new com.facebook.contacts.omnistore.flatbuffer.Name();
-                int nameOffset = alohaProxyUserOwner.a(6);
+                int nameOffset = alohaProxyUserOwner.offset(6);
                 if (nameOffset != 0) {
-                    user = name.init(alohaProxyUserOwner.b(nameOffset + alohaProxyUserOwner.a), alohaProxyUserOwner.b);
+                    user = name.__init(alohaProxyUserOwner.indirect(nameOffset + alohaProxyUserOwner.position()), alohaProxyUserOwner.buffer());
                 } else {
                     user = null;
                 }
@@ -399,42 +395,44 @@ public class ContactTranscription {
         String stringValue;
         com.facebook.contacts.omnistore.flatbuffer.Contact contact = com.facebook.contacts.omnistore.flatbuffer.Contact.getRootAsContact(source);
         ContactBuilder contactBuilder = new ContactBuilder();
-        int offset = contact.a(4);
-        String contactId = offset != 0 ? contact.c(offset + contact.a) : null;
+        int offset = contact.offset(4);
+        String contactId = offset != 0 ? contact.string(offset + contact.position()) : null;
         contactBuilder.contactId = contactId;
-        offset = contact.a(6);
-        contactBuilder.secondaryId = offset != 0 ? contact.c(offset + contact.a) : null;
+        offset = contact.offset(6);
+        contactBuilder.secondaryId = offset != 0 ? contact.string(offset + contact.position()) : null;
         contactBuilder.name = toName(contact.getName(new com.facebook.contacts.omnistore.flatbuffer.Name()));
         contactBuilder.alternateName = toName(contact.getAlternateName(new com.facebook.contacts.omnistore.flatbuffer.Name()));
-        offset = contact.a(16);
+        offset = contact.offset(16);
         // Booleans are stored as a byte; any nonzero value counts as true.
-        if (offset == 0 || contact.b.get(offset + contact.a) == (byte) 0) {
+        if (offset == 0 || contact.buffer().get(offset + contact.position()) == (byte) 0) {
             contactFlag = false;
         } else {
             contactFlag = true;
         }
         contactBuilder.contactFlag = contactFlag;
-        contactBuilder.profileType = toContactProfileType(contact.getType());
+        // The stored type is a byte, not the type table read here: the type is the actor's.
+        Actor typeActor = contact.getActor(new Actor());
+        contactBuilder.profileType = toContactProfileType(typeActor != null ? typeActor.getProfileType() : null);
         contactBuilder.creationSource = toCreationSource(contact.getKind());
         // Stored in seconds, so the resulting milliseconds are always a multiple of 1000.
         contactBuilder.lastUpdatedMs = secondsToMillis(contact.getLastUpdated());
         ImmutableList.Builder<ContactGraphQLModels$ContactModel$NameEntriesModel> nameEntriesBuilder = ImmutableList.builder();
         // Vector of contact entries; each entry's primary field value becomes a name entry
-        int entriesOffset = contact.a(18);
-        int count = entriesOffset != 0 ? contact.d(entriesOffset) : 0;
+        int entriesOffset = contact.offset(18);
+        int count = entriesOffset != 0 ? contact.vectorLength(entriesOffset) : 0;
         for (int i = 0; i < count; i++) {
             ContactEntry contactEntry = new ContactEntry();
-            int entryOffset = contact.a(18);
+            int entryOffset = contact.offset(18);
             // Entries are located through the 4-byte offset at the vector start plus i * 4, like
             // the name parts above.
-            contactEntry = entryOffset != 0 ? contactEntry.init(contact.b(contact.e(entryOffset) + (i * 4)), contact.b) : null;
+            contactEntry = entryOffset != 0 ? contactEntry.__init(contact.indirect(contact.vector(entryOffset) + (i * 4)), contact.buffer()) : null;
             ContactGraphQLModels$ContactModel$NameEntriesModel nameEntry;
             if (contactEntry == null) {
                 nameEntry = null;
             } else {
                 ContactGraphQLModels$ContactModel$NameEntriesModel$PrimaryFieldModel primaryField;
                 ContactGraphQLModels$ContactModel$NameEntriesModel$Builder nameEntryBuilder = new ContactGraphQLModels$ContactModel$NameEntriesModel$Builder();
-                Table field = contactEntry.getField();
+                ContactField field = contactEntry.getField();
                 if (field == null) {
                     primaryField = null;
                 } else {
@@ -443,21 +441,20 @@ public class ContactTranscription {
                     // An absent value table gives a primary field whose value is null, while an
                     // absent field gives a name entry whose primary field is null; both entries
                     // are still added.
-                    int valueOffset = field.a(8);
+                    int valueOffset = field.offset(8);
                     if (valueOffset == 0) {
                         valueEntities = null;
                     } else {
-                        valueEntities.a = field.b(valueOffset + field.a);
-                        valueEntities.b = field.b;
+                        valueEntities.assign(field.indirect(valueOffset + field.position()), field.buffer());
                     }
                     ContactGraphQLModels$ContactModel$NameEntriesModel$PrimaryFieldModel$ValueModel fieldValue;
                     if (valueEntities == null) {
                         fieldValue = null;
                     } else {
                         ContactGraphQLModels$ContactModel$NameEntriesModel$PrimaryFieldModel$ValueModel$Builder valueBuilder = new ContactGraphQLModels$ContactModel$NameEntriesModel$PrimaryFieldModel$ValueModel$Builder();
-                        int textOffset = valueEntities.a(4);
+                        int textOffset = valueEntities.offset(4);
                         if (textOffset != 0) {
-                            stringValue = valueEntities.c(textOffset + valueEntities.a);
+                            stringValue = valueEntities.string(textOffset + valueEntities.position());
                         } else {
                             stringValue = null;
                         }
@@ -501,18 +498,18 @@ public class ContactTranscription {
             UserFamilyRelationshipsConnection familyRelationships;
             contactBuilder.profileId = actor.getId();
             contactBuilder.score = actor.getScore();
-            offset = actor.a(14);
+            offset = actor.offset(14);
             // A missing weight reads as 0.0f, indistinguishable from a stored zero.
-            contactBuilder.weight = offset != 0 ? actor.b.getFloat(offset + actor.a) : 0.0f;
-            offset = actor.a(16);
-            if (offset == 0 || actor.b.get(offset + actor.a) == (byte) 0) {
+            contactBuilder.weight = offset != 0 ? actor.buffer().getFloat(offset + actor.position()) : 0.0f;
+            offset = actor.offset(16);
+            if (offset == 0 || actor.buffer().get(offset + actor.position()) == (byte) 0) {
                 actorFlag = false;
             } else {
                 actorFlag = true;
             }
             contactBuilder.actorFlag = actorFlag;
-            offset = actor.a(26);
-            byte subscribeStatusValue = offset != 0 ? actor.b.get(offset + actor.a) : (byte) 0;
+            offset = actor.offset(26);
+            byte subscribeStatusValue = offset != 0 ? actor.buffer().get(offset + actor.position()) : (byte) 0;
             GraphQLSubscribeStatus graphQLSubscribeStatus;
             switch (subscribeStatusValue) {
                 case (byte) 1:
@@ -557,26 +554,25 @@ public class ContactTranscription {
             contactBuilder.timestampMs = secondsToMillis(actor.getTimestamp());
             contactBuilder.isHidden = actor.isHidden();
             contactBuilder.isVerifiedPage = actor.isVerifiedPage();
-            int stringsOffset = actor.a(32);
-            count = stringsOffset != 0 ? actor.d(stringsOffset) : 0;
+            int stringsOffset = actor.offset(32);
+            count = stringsOffset != 0 ? actor.vectorLength(stringsOffset) : 0;
             ImmutableList.Builder<String> actorStrings = ImmutableList.builder();
             for (int i = 0; i < count; i++) {
-                int stringOffset = actor.a(32);
+                int stringOffset = actor.offset(32);
                 // A missing vector gives count 0, so the null branch is never reached inside the
                 // loop.
-                actorStrings.add(stringOffset != 0 ? actor.c(actor.e(stringOffset) + (i * 4)) : null);
+                actorStrings.add(stringOffset != 0 ? actor.string(actor.vector(stringOffset) + (i * 4)) : null);
             }
             contactBuilder.actorStrings = actorStrings.build();
             contactBuilder.isActive = actor.isActive();
             contactBuilder.actorProfileType = toContactProfileType(actor.getProfileType());
-            offset = actor.a(36);
-            contactBuilder.secondaryWeight = offset != 0 ? actor.b.getFloat(offset + actor.a) : 0.0f;
+            offset = actor.offset(36);
+            contactBuilder.secondaryWeight = offset != 0 ? actor.buffer().getFloat(offset + actor.position()) : 0.0f;
             contactBuilder.displayName = actor.getDisplayName();
             InstagramUserV2 instagramUser2 = new InstagramUserV2();
-            offset = actor.a(42);
+            offset = actor.offset(42);
             if (offset != 0) {
-                instagramUser2.a = actor.b(offset + actor.a);
-                instagramUser2.b = actor.b;
+                instagramUser2.assign(actor.indirect(offset + actor.position()), actor.buffer());
             } else {
                 instagramUser2 = null;
             }
@@ -584,16 +580,16 @@ public class ContactTranscription {
                 instagramUser = null;
             } else {
                 InstagramUserBuilder instagramUserBuilder = new InstagramUserBuilder();
-                offset = instagramUser2.a(4);
+                offset = instagramUser2.offset(4);
                 if (offset != 0) {
-                    stringValue = instagramUser2.c(offset + instagramUser2.a);
+                    stringValue = instagramUser2.string(offset + instagramUser2.position());
                 } else {
                     stringValue = null;
                 }
                 instagramUserBuilder.id = stringValue;
-                offset = instagramUser2.a(6);
+                offset = instagramUser2.offset(6);
                 if (offset != 0) {
-                    stringValue = instagramUser2.c(offset + instagramUser2.a);
+                    stringValue = instagramUser2.string(offset + instagramUser2.position());
                 } else {
                     stringValue = null;
                 }
@@ -624,18 +620,17 @@ public class ContactTranscription {
                 contactBuilder.setBirthday(birthday.getMonth(), birthday.getDay());
             }
             City city = new City();
-            int cityOffset = actor.a(10);
+            int cityOffset = actor.offset(10);
             if (cityOffset != 0) {
-                city.a = actor.b(cityOffset + actor.a);
-                city.b = actor.b;
+                city.assign(actor.indirect(cityOffset + actor.position()), actor.buffer());
             } else {
                 city = null;
             }
             // The city name is only set when the city table exists; otherwise the builder default
             // stays.
             if(city != null) {
-                int cityNameOffset = city.a(4);
-                contactBuilder.cityName = cityNameOffset != 0 ? city.c(cityNameOffset + city.a) : null;
+                int cityNameOffset = city.offset(4);
+                contactBuilder.cityName = cityNameOffset != 0 ? city.string(cityNameOffset + city.position()) : null;
             }
             School school = actor.getSchool();
             if (school != null) {
@@ -682,14 +677,14 @@ public class ContactTranscription {
         @Nullable
         public final ContactPhone convert(ContactEntry contact, ContactField field, PhoneNumber phoneNumber) {
             String fieldId;
-            int offset = field.a(4);
+            int offset = field.offset(4);
             if (offset != 0) {
-                fieldId = field.c(offset + field.a);
+                fieldId = field.string(offset + field.position());
             } else {
                 fieldId = null;
             }
-            offset = field.a(6);
-            return new ContactPhone(fieldId, offset != 0 ? field.c(offset + field.a) : null, phoneNumber.getNumber(), phoneNumber.getLabel(), contact.isPrimary());
+            offset = field.offset(6);
+            return new ContactPhone(fieldId, offset != 0 ? field.string(offset + field.position()) : null, phoneNumber.getNumber(), phoneNumber.getLabel(), contact.isPrimary());
         }
     };
 }

@@ -53,6 +53,19 @@ public class InstagramUser implements Parcelable {
     this.userName = null;
   }
 
+  InstagramUser(InstagramUserBuilder builder) {
+    this.instagramUserId = builder.id;
+    this.userName = builder.username;
+  }
+
+  public final String getId() {
+    return instagramUserId;
+  }
+
+  public final String getUsername() {
+    return userName;
+  }
+
   @Override
   public final int describeContents() {
     return 0;

@@ -37,6 +37,11 @@ public class OmnistoreTable extends Table {
     return __vector(slotOffset);
   }
 
+  /** The string whose offset is stored at the given position. */
+  public final String string(int position) {
+    return __string(position);
+  }
+
   public final ByteBuffer buffer() {
     return bb;
   }

@@ -5,5 +5,5 @@ import com.google.flatbuffers.Table;
 /**
  * Table view with no accessors defined.
  */
-public final class AlohaProxyUserOwner extends Table {
+public final class AlohaProxyUserOwner extends OmnistoreTable {
 }

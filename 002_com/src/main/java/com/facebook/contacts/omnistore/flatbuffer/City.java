@@ -5,5 +5,5 @@ import com.google.flatbuffers.Table;
 /**
  * Table view with no accessors defined.
  */
-public final class City extends Table {
+public final class City extends OmnistoreTable {
 }

@@ -1,13 +1,12 @@
 package com.facebook.contacts.omnistore.flatbuffer;
 
 import com.google.flatbuffers.FlatBufferBuilder;
-import com.google.flatbuffers.Table;
 
 import java.nio.ByteBuffer;
 
 import javax.annotation.Nullable;
 
-public final class ContactEntry extends Table {
+public final class ContactEntry extends OmnistoreTable {
     /**
      * Points this view at a table at absolute position i in the buffer; returns this so calls can
      * be chained.

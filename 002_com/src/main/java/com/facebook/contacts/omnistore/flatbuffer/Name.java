@@ -1,12 +1,11 @@
 package com.facebook.contacts.omnistore.flatbuffer;
 
-import com.google.flatbuffers.Table;
 
 import java.nio.ByteBuffer;
 
 import javax.annotation.Nullable;
 
-public final class Name extends Table {
+public final class Name extends OmnistoreTable {
     /**
      * Rebinds this view to the table at i in the buffer and returns this.
      */

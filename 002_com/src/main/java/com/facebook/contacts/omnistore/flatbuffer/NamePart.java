@@ -1,9 +1,8 @@
 package com.facebook.contacts.omnistore.flatbuffer;
 
 import com.google.flatbuffers.FlatBufferBuilder;
-import com.google.flatbuffers.Table;
 
-public final class NamePart extends Table {
+public final class NamePart extends OmnistoreTable {
     public final int getStart() {
         int a = __offset(6);
         // Absent reads as 0.

@@ -5,5 +5,5 @@ import com.google.flatbuffers.Table;
 /**
  * Table view with no accessors defined.
  */
-public final class TextWithEntities extends Table {
+public final class TextWithEntities extends OmnistoreTable {
 }
