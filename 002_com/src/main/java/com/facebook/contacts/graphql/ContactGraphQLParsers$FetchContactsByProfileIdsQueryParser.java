@@ -7,7 +7,8 @@ import com.fasterxml.jackson.core.JsonToken;
 import java.io.IOException;
 
 /**
- * Parses the query result: an object type in slot 0 and the contact table in slot 1.
+ * Parses the query result: an object type in slot 0, the contact table in slot 1 and the node's
+ * cursor in slot 2.
  */
 public final class ContactGraphQLParsers$FetchContactsByProfileIdsQueryParser {
     public static int parse(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
@@ -17,6 +18,7 @@ public final class ContactGraphQLParsers$FetchContactsByProfileIdsQueryParser {
         } else {
             int contactOffset = 0;
             int typeOffset = 0;
+            int cursorOffset = 0;
             // Fields are matched by the hash codes of their names.
             while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
                 String fieldName = jsonParser.getCurrentName();
@@ -31,21 +33,26 @@ public final class ContactGraphQLParsers$FetchContactsByProfileIdsQueryParser {
                             typeOffset = flatBufferBuilder.a(GraphQLObjectType.fromParser(jsonParser));
                             break;
                         case -1479097612:
-                            // The whole contact tree is built before this two-slot table is
+                            // The whole contact tree is built before this table is
                             // started.
                             contactOffset = ContactGraphQLParsers$ContactParser.parse(jsonParser, flatBufferBuilder);
                             break;
                         default:
-                            jsonParser.skipChildren();
+                            if (fieldName.equals("cursor")) {
+                                cursorOffset = flatBufferBuilder.b(jsonParser.getText());
+                            } else {
+                                jsonParser.skipChildren();
+                            }
                             break;
                     }
                 }
             }
             // Returns 0 for input that is not an object, and that 0 then spreads into any
             // enclosing slot.
-            flatBufferBuilder.c(2);
+            flatBufferBuilder.c(3);
             flatBufferBuilder.c(0, typeOffset);
             flatBufferBuilder.c(1, contactOffset);
+            flatBufferBuilder.c(2, cursorOffset);
             result = flatBufferBuilder.d();
         }
         return result;
