@@ -5,10 +5,12 @@ import android.os.Environment;
 import android.os.StatFs;
 
 import com.facebook.exoplayer.Util;
+import com.facebook.exoplayer.ipc.VideoPrefetchRequest;
 import com.facebook.exoplayer.monitor.FbTransferListener;
 import com.facebook.exoplayer.monitor.VpsEventCallback;
 import com.google.android.exoplayer.upstream.BandwidthMeter;
 import com.google.android.exoplayer.upstream.DataSource;
+import com.google.android.exoplayer.upstream.DataSpec;
 import com.google.android.exoplayer.upstream.DefaultHttpDataSource;
 import com.google.android.exoplayer.upstream.cache.Cache;
 import com.google.android.exoplayer.upstream.cache.LeastRecentlyUsedCacheEvictor;
@@ -30,6 +32,8 @@ public class CacheManager {
   private static final String TAG = CacheManager.class.getName();
   private static final String USER_AGENT = "ExoService";
   private static final String CACHE_FILE_SUFFIX = ".exo";
+  private static final int PREFETCH_TIMEOUT_MS = 8000;
+  private static final int PREFETCH_BUFFER_SIZE = 64 * 1024;
 
   private final ExoServiceCacheConfig config;
   @Nullable private final Cache primaryCache;
@@ -89,6 +93,25 @@ public class CacheManager {
       return httpSource;
     }
     return new FbHttpCacheDataSource(videoId, this, httpSource, writeToCacheOnly, transferListener, this.config.fallbackToHttpOnCacheFailure, null, false, false, false);
+  }
+
+  /**
+   * Reads the request's bytes (its byte budget, else all) into the primary cache under its cache key
+   * (else the video's id), on the calling thread.
+   */
+  public final void prefetch(VideoPrefetchRequest request, Uri uri, @Nullable BandwidthMeter bandwidthMeter, @Nullable VpsEventCallback callback, int prefetchType) throws IOException {
+    String cacheKey = request.cacheKey != null ? request.cacheKey : request.videoId;
+    DataSource source = getDataSource(cacheKey, request.uri, 0, true, true, null, bandwidthMeter, null, callback, 0, PREFETCH_TIMEOUT_MS, PREFETCH_TIMEOUT_MS, 0);
+    long length = request.prefetchBytes > 0 ? request.prefetchBytes : -1;
+    try {
+      source.open(new DataSpec(request.uri, 0, length, cacheKey));
+      byte[] buffer = new byte[PREFETCH_BUFFER_SIZE];
+      while (source.read(buffer, 0, buffer.length) != -1) {
+        // The source writes what it reads into the cache.
+      }
+    } finally {
+      source.close();
+    }
   }
 
   /** The bytes free on the data partition, where the caches are. */

@@ -87,35 +87,35 @@ public class PrefetchAbrMonitor {
 
   public final synchronized void setRepresentations(Representation format, @Nullable Representation previousRepresentation, int upcomingBitrate, List<Representation> representations, @Nullable Representation upcomingRepresentation, int bitrateCap) {
     this.startTimeMs = this.clock.elapsedRealtime();
-    this.previousFormat = previousRepresentation == null ? null : previousRepresentation.e;
+    this.previousFormat = previousRepresentation == null ? null : previousRepresentation.format;
     this.trackIndex = upcomingBitrate;
     // An upcoming format below the cap, or any upcoming format when there is no cap, overrides the
     // computed below-cap format. The cap is then reset to its bitrate.
-    this.upcomingFormat = upcomingRepresentation != null ? upcomingRepresentation.e : null;
+    this.upcomingFormat = upcomingRepresentation != null ? upcomingRepresentation.format : null;
     this.bitrateCap = bitrateCap;
-    this.currentFormat = format.e;
+    this.currentFormat = format.format;
     for (Representation representation : representations) {
       // Per-representation bounds (max, min and the nearest higher and lower formats) are merged
       // into values left from earlier calls, never cleared.
-      if (this.maxFormat == null || this.maxFormat.c < representation.e.c) {
-        this.maxFormat = representation.e;
+      if (this.maxFormat == null || this.maxFormat.bitrate < representation.format.bitrate) {
+        this.maxFormat = representation.format;
       }
-      if (this.minFormat == null || this.minFormat.c > representation.e.c) {
-        this.minFormat = representation.e;
+      if (this.minFormat == null || this.minFormat.bitrate > representation.format.bitrate) {
+        this.minFormat = representation.format;
       }
-      if (representation.e.c > this.currentFormat.c && (this.higherFormat == null || this.higherFormat.c > representation.e.c)) {
-        this.higherFormat = representation.e;
+      if (representation.format.bitrate > this.currentFormat.bitrate && (this.higherFormat == null || this.higherFormat.bitrate > representation.format.bitrate)) {
+        this.higherFormat = representation.format;
       }
-      if (representation.e.c < this.currentFormat.c && (this.lowerFormat == null || this.lowerFormat.c < representation.e.c)) {
-        this.lowerFormat = representation.e;
+      if (representation.format.bitrate < this.currentFormat.bitrate && (this.lowerFormat == null || this.lowerFormat.bitrate < representation.format.bitrate)) {
+        this.lowerFormat = representation.format;
       }
-      if (bitrateCap > 0 && representation.e.m < bitrateCap && (maxFormatBelowCap == null || representation.e.m > maxFormatBelowCap.m)) {
-        this.maxFormatBelowCap = representation.e;
+      if (bitrateCap > 0 && representation.format.bitrate < bitrateCap && (maxFormatBelowCap == null || representation.format.bitrate > maxFormatBelowCap.bitrate)) {
+        this.maxFormatBelowCap = representation.format;
       }
     }
-    if (this.upcomingFormat != null && (bitrateCap <= 0 || this.upcomingFormat.m < bitrateCap)) {
+    if (this.upcomingFormat != null && (bitrateCap <= 0 || this.upcomingFormat.bitrate < bitrateCap)) {
       this.maxFormatBelowCap = this.upcomingFormat;
-      this.bitrateCap = this.upcomingFormat.m;
+      this.bitrateCap = this.upcomingFormat.bitrate;
     }
     this.representationCount = representations.size();
   }
@@ -131,8 +131,7 @@ public class PrefetchAbrMonitor {
         int avgTotalBytes = (int) (this.sampleCount > 0 ? this.sumTotalBytes / ((long) this.sampleCount) : 0);
         int avgDataBytes = (int) (this.sampleCount > 0 ? this.sumDataBytes / ((long) this.sampleCount) : 0);
         int avgDuration = (int) (this.sampleCount > 0 ? this.sumDuration / ((long) this.sampleCount) : 0);
-        int avgHeaderBytes = (int) (this.sampleCount > 0 ? this.sumHeaderBytes / ((long) this.sampleCount) : 0);
-        VpsQualitySummaryEvent metrics = new VpsQualitySummaryEvent(this.isLive, this.sessionTag, this.sampleSource, AbrMonitor$QualitySummaryTrigger.PREFETCH.name(),this.currentFormat.a, this.currentFormat.c, this.currentFormat.d, this.upcomingFormat != null && this.currentFormat.c >= this.upcomingFormat.c, this.upcomingFormat != null ? this.upcomingFormat.a : null, this.upcomingFormat != null ? this.upcomingFormat.c : 0, this.upcomingFormat != null ? this.upcomingFormat.d : null, this.upcomingFormat != null ? this.upcomingFormat.m : 0, this.upcomingFormat != null ? this.upcomingFormat.n : 0, this.representationCount, this.maxFormat.c, this.maxFormatBelowCap != null ? this.maxFormatBelowCap.c : this.maxFormat.c, this.minFormat.c, this.maxFormat.d, this.minFormat.d, this.bitrateCap == Integer.MAX_VALUE ? 0 : this.bitrateCap, this.previousFormat != null ? this.previousFormat.a : null, this.previousFormat != null ? this.previousFormat.c : 0, this.previousFormat != null ? this.previousFormat.d : null, this.trackIndex, elapsedMs, this.currentFormat.m, this.currentFormat.n, 0, 0, this.totalSamples, this.failedSamples, this.cachedSamples, this.steadySamples, this.downSwitches, this.downSwitchesAboveCurrent, this.upSwitches, this.belowMinSamples, this.aboveMaxSamples, this.nearCapSamples, this.maxTotalBytes, this.minTotalBytes == Integer.MAX_VALUE ? 0 : this.minTotalBytes, avgTotalBytes, this.maxBandwidth, this.minBandwidth == Long.MAX_VALUE ? 0 : this.minBandwidth, avgBandwidth, this.maxDataBytes, this.minDataBytes == Integer.MAX_VALUE ? 0 : this.minDataBytes, avgDataBytes, this.maxDuration, this.minDuration == Integer.MAX_VALUE ? 0 : this.minDuration, avgDuration, this.maxHeaderBytes, this.minHeaderBytes == Integer.MAX_VALUE ? 0 : this.minHeaderBytes, avgHeaderBytes, 0, 0, 0, false, 0, 0, 0, false, 0L, 0, 0, 0, 0, 0, 0, 0, 0, null, "", "", this.isMaster, this.isPrefetched);
+        VpsQualitySummaryEvent metrics = new VpsQualitySummaryEvent(this.sessionTag, AbrMonitor$QualitySummaryTrigger.PREFETCH.name(), this.currentFormat.id, this.currentFormat.bitrate, this.currentFormat.label, 0, 0, 0L, 0, this.totalSamples, this.failedSamples, this.cachedSamples, this.steadySamples, this.upSwitches, this.downSwitches, this.belowMinSamples, this.aboveMaxSamples, 0L, 0L, 0L, this.maxBandwidth, this.minBandwidth == Long.MAX_VALUE ? 0 : this.minBandwidth, avgBandwidth, this.maxDuration, this.minDuration == Integer.MAX_VALUE ? 0 : this.minDuration, avgDuration, this.maxTotalBytes, this.minTotalBytes == Integer.MAX_VALUE ? 0 : this.minTotalBytes, avgTotalBytes, 0, 0, 0, this.isLive);
         this.eventCallback.onEvent(VideoPlayerServiceEvent$EventType.QUALITY_SUMMARY, metrics);
       }
     }
@@ -160,9 +159,9 @@ public class PrefetchAbrMonitor {
         int direction;
         // direction is -1 when bandwidth exceeds the next higher format, 1 when it falls below the
         // current format and a lower one exists, otherwise 0.
-        if (higher != null && bandwidth > higher.c) {
+        if (higher != null && bandwidth > higher.bitrate) {
           direction = -1;
-        } else if (lower != null && bandwidth < current.c) {
+        } else if (lower != null && bandwidth < current.bitrate) {
           direction = 1;
         } else {
           direction = 0;
@@ -173,15 +172,15 @@ public class PrefetchAbrMonitor {
           this.steadySamples++;
         } else {
           this.downSwitches++;
-          if (this.maxFormatBelowCap != null && this.currentFormat.c >= this.maxFormatBelowCap.c) {
+          if (this.maxFormatBelowCap != null && this.currentFormat.bitrate >= this.maxFormatBelowCap.bitrate) {
             this.downSwitchesAboveCurrent++;
           }
         }
-        if (bandwidth < this.minFormat.c) {
+        if (bandwidth < this.minFormat.bitrate) {
           this.belowMinSamples++;
-        } else if (bandwidth > this.maxFormat.c * 2) {
+        } else if (bandwidth > this.maxFormat.bitrate * 2) {
           this.aboveMaxSamples++;
-          if (this.bitrateCap > 0 && ((float) this.maxFormat.m) < ((float) this.bitrateCap) * 0.8f) {
+          if (this.bitrateCap > 0 && ((float) this.maxFormat.bitrate) < ((float) this.bitrateCap) * 0.8f) {
             this.nearCapSamples++;
           }
         }

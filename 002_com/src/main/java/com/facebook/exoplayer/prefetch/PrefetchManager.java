@@ -110,12 +110,12 @@ public class PrefetchManager {
       chunkSourceCache.prefetch(
           prefetchRequest.uri,
           handler,
-          prefetchRequest.videoId,
+          prefetchRequest.streamId,
           uri,
-          prefetchRequest.origin,
+          prefetchRequest.videoId,
           headers,
           callback,
-          prefetchRequest.durationMs,
+          prefetchRequest.manifestData,
           userInitiatedStatus,
           storeType);
     }
@@ -218,13 +218,12 @@ public class PrefetchManager {
               -1);
       if (pair != null) {
         if (pair.representations != null) {
-          // Requires a non-null scheduler, since its bandwidth meter feeds the selection; a
-          // manager built without one fails here.
+          // A prefetch has no queued chunks.
           Representation selected =
               getOrCreateEvaluator(prefetchManager)
                   .selectRepresentation(
                       pair.representations,
-                      prefetchManager.scheduler.getBandwidthMeter(),
+                      0,
                       prefetchLowestQuality);
           // The selected representation gets a fresh transfer monitor as its bandwidth meter and
           // area 0; the first representation below gets none and area 1.
@@ -234,7 +233,7 @@ public class PrefetchManager {
               new FbTransferMonitor(),
               callback,
               deliveryType,
-              (int) mediaPresentationDescription.c,
+              (int) mediaPresentationDescription.duration,
               0,
               selected);
         }
@@ -245,7 +244,7 @@ public class PrefetchManager {
               null,
               callback,
               deliveryType,
-              (int) mediaPresentationDescription.c,
+              (int) mediaPresentationDescription.duration,
               1,
               pair.firstRepresentation);
         }
@@ -266,10 +265,10 @@ public class PrefetchManager {
       int initialWaitMs,
       int prefetchArea,
       Representation representation) {
-    Object[] formatLogArgs = {representation.c.a, representation.c.f};
+    Object[] formatLogArgs = {representation.format.id, representation.format.width};
     Util.log();
-    RangedUri rangedUri = representation.c();
-    Object[] initializationLogArgs = {rangedUri.b()};
+    RangedUri rangedUri = representation.getInitializationUri();
+    Object[] initializationLogArgs = {rangedUri.getUriString()};
     Util.log();
     // The same byte budget from the headers applies to both requests.
     int prefetchBytes =
@@ -278,32 +277,32 @@ public class PrefetchManager {
         bandwidthMeter,
         callback,
         new VideoPrefetchRequest(
-            rangedUri.a(),
+            rangedUri.getUri(),
             deliveryType,
-            representation.g(),
+            representation.getCacheKey(),
             prefetchBytes,
             videoId,
             prefetchArea,
-            representation.c.c,
+            representation.format.bitrate,
             initialWaitMs));
-    DashSegmentIndex index = representation.f();
+    DashSegmentIndex index = representation.getIndex();
     // Representations without a segment index get only the initialization prefetch.
     if (index != null) {
-      int segmentNum = index.a();
-      rangedUri = index.b(segmentNum);
-      Object[] indexLogArgs = {rangedUri.b()};
+      int segmentNum = index.getFirstSegmentNum();
+      rangedUri = index.getSegmentUrl(segmentNum);
+      Object[] indexLogArgs = {rangedUri.getUriString()};
       Util.log();
       prefetchManager.schedulePrefetch(
           bandwidthMeter,
           callback,
           new VideoPrefetchRequest(
-              rangedUri.a(),
+              rangedUri.getUri(),
               deliveryType,
-              representation.g(),
+              representation.getCacheKey(),
               prefetchBytes,
               videoId,
               prefetchArea,
-              representation.c.c,
+              representation.format.bitrate,
               initialWaitMs));
     }
   }
