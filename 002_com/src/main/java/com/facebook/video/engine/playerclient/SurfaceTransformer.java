@@ -18,6 +18,8 @@ import com.facebook.video.engine.playerclient.surface.VideoSurfaceAbstract;
 import com.facebook.video.engine.util.VideoRenderUtils;
 import com.facebook.exoplayer.ExoPlayerConstants$RenderMode;
 
+import java.io.IOException;
+
 import javax.annotation.Nullable;
 
 public class SurfaceTransformer {
@@ -59,10 +61,16 @@ public class SurfaceTransformer {
     public final void applyTransformIfNeeded(VideoPlayerParams videoPlayerParams) {
         // A transform is only needed for a local file on pre-21 devices or a horizontally mirrored
         // source.
-        boolean needsTransform = (videoPlayerParams.videoDataSource != null && SurfaceTransformer.shouldReadRotation(videoPlayerParams.videoDataSource.videoUri)) || (videoPlayerParams.videoDataSource != null && videoPlayerParams.videoDataSource.mirroringMode == VideoDataSource$VideoMirroringMode.MIRROR_HORIZONTALLY);
+        boolean needsTransform = (getVideoDataSource(videoPlayerParams) != null && SurfaceTransformer.shouldReadRotation(getVideoDataSource(videoPlayerParams).videoUri)) || (getVideoDataSource(videoPlayerParams) != null && getVideoDataSource(videoPlayerParams).mirroringMode == VideoDataSource$VideoMirroringMode.MIRROR_HORIZONTALLY);
         if (needsTransform) {
             applyTransform(null, videoPlayerParams);
         }
+    }
+
+    /** The video's source: the first of the params' data sources, or null without one. */
+    @Nullable
+    private static VideoDataSource getVideoDataSource(VideoPlayerParams videoPlayerParams) {
+        return videoPlayerParams.dataSources == null || videoPlayerParams.dataSources.isEmpty() ? null : videoPlayerParams.dataSources.get(0);
     }
 
     public static void applyTransformInternal(SurfaceTransformer surfaceTransformer, RectF rectF, VideoPlayerParams videoPlayerParams) {
@@ -74,7 +82,7 @@ public class SurfaceTransformer {
             }
             return;
         }
-        VideoDataSource videoDataSource = videoPlayerParams.videoDataSource;
+        VideoDataSource videoDataSource = getVideoDataSource(videoPlayerParams);
         if (videoDataSource != null) {
             // An explicit rect overrides the source's crop rect.
             Matrix mirrorMatrix = VideoRenderUtils.getMirrorMatrix(surfaceTransformer.surface.getWidth(), surfaceTransformer.surface.getHeight(), videoDataSource.mirroringMode, rectF == null ? videoDataSource.cropRect : rectF);
@@ -125,7 +133,11 @@ public class SurfaceTransformer {
                     surfaceTransformer.rotation = 0;
                 } finally {
                     // Always releases the retriever, even after a failure.
-                    mediaMetadataRetriever.release();
+                    try {
+                        mediaMetadataRetriever.release();
+                    } catch (IOException e) {
+                        BLog.warn(TAG, "Could not release the metadata retriever", e);
+                    }
                 }
             } else {
                 // Non-file URIs cannot be read by path, so rotation is taken as 0.
