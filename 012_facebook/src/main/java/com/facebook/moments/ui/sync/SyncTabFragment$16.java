@@ -13,14 +13,14 @@ class SyncTabFragment$16 implements SyncTopStackContainerView$OnTransitionFinish
   }
 
   @Override
-  public final void onForwardTransitionFinished() {
-    this.fragment.suggestionStackStore.startLoading();
+  public final void onTransitionStart() {
+    this.fragment.suggestionStackStore.pauseCardCycling();
     String unused = SyncTabFragment.logTag;
   }
 
   @Override
-  public final void onBackwardTransitionFinished() {
-    this.fragment.suggestionStackStore.stopLoading();
+  public final void onTransitionFinish() {
+    this.fragment.suggestionStackStore.resumeCardCycling();
     String unused = SyncTabFragment.logTag;
   }
 }

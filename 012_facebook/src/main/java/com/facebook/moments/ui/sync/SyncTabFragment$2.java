@@ -1,6 +1,6 @@
 package com.facebook.moments.ui.sync;
 
-import com.facebook.moments.ui.nux.SyncNuxUtil;
+import com.facebook.moments.sync.ui.nux.SyncNuxUtil;
 
 /**
  * Runs after the NUX for the front card is done.
@@ -13,20 +13,20 @@ class SyncTabFragment$2 implements SyncNuxUtil.AfterNuxCallback {
   }
 
   @Override
-  public final void onNuxCompleted() {
+  public final void onNuxCancelled() {
     // A dismissible front card is dismissed in place of a stack refresh.
     if (this.fragment.frontCardCanDismiss()) {
-      this.fragment.topStackContainerView.getFrontCard().dismiss();
+      this.fragment.topStackContainerView.getFrontCard().hideNux(true);
       return;
     }
-    this.fragment.suggestionStackStore.stopLoading();
-    this.fragment.refreshStack();
+    this.fragment.suggestionStackStore.resumeCardCycling();
+    this.fragment.loadSuggestionStack();
   }
 
   @Override
-  public final void onNuxSyncStarted() {
-    this.fragment.photosSyncedListener.notifyPhotosSynced();
-    this.fragment.suggestionStackStore.stopLoading();
+  public final void onNuxDone() {
+    this.fragment.photosSyncedListener.photosSynced = true;
+    this.fragment.suggestionStackStore.resumeCardCycling();
     this.fragment.loggingUtil.logEvent("syncing_photos");
   }
 }

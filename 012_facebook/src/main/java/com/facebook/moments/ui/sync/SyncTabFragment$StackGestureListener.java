@@ -6,7 +6,8 @@ import android.view.MotionEvent;
 
 import com.facebook.moments.data.MomentsPrefKeys;
 import com.facebook.moments.model.SyncXPlatModelFactories;
-import com.facebook.moments.ui.nux.SyncNuxUtil;
+import com.facebook.moments.model.xplat.SyncXPlatSyncInterface;
+import com.facebook.moments.sync.ui.nux.SyncNuxUtil;
 import com.facebook.moments.ui.photopicker.SyncPhotoPickerFragment;
 import com.facebook.moments.ui.suggestion.SuggestionUnitsFragment;
 import com.facebook.moments.ui.utils.ViewUtil;
@@ -53,12 +54,12 @@ class SyncTabFragment$StackGestureListener extends GestureDetector.SimpleOnGestu
                 // recording that.
                 SyncNuxUtil.markNuxSeen(this.fragment.sharedPreferences, MomentsPrefKeys.MESSENGER_SYNC_NUX);
                 this.fragment.topStackContainerView.getFrontCard().hideNux(false);
-                this.fragment.afterNuxCallback.onNuxAccepted();
+                this.fragment.afterNuxCallback.onNuxDone();
                 consumed = true;
                 break;
             case MESSENGER_NUX_NOT_NOW_BUTTON:
                 this.fragment.topStackContainerView.getFrontCard().hideNux(true);
-                this.fragment.afterNuxCallback.onNuxDismissed();
+                this.fragment.afterNuxCallback.onNuxCancelled();
                 consumed = true;
                 break;
             case CARD:
@@ -92,7 +93,7 @@ class SyncTabFragment$StackGestureListener extends GestureDetector.SimpleOnGestu
                 consumed = true;
                 break;
             case EMPTY_CARD_CHOOSE_PHOTO:
-                SyncPhotoPickerFragment.show(this.fragment.transitionManager, "SyncTabFragment", this.fragment.creationFlowEventListener);
+                SyncPhotoPickerFragment.startSyncPhotos(this.fragment.transitionManager, "SyncTabFragment", SyncXPlatSyncInterface.STACK);
                 consumed = true;
                 break;
             case SEE_ALL:
@@ -101,13 +102,13 @@ class SyncTabFragment$StackGestureListener extends GestureDetector.SimpleOnGestu
                 this.fragment.topStackContainerView.getStackLocationOnScreen(topStackTopLeft);
                 // The see-all panel opens at the stack's on-screen position and width; the
                 // empty-card variant passes an empty config list.
-                SuggestionUnitsFragment.show(this.fragment.transitionManager, topStackTopLeft, this.fragment.topStackContainerView.getStackViewWidth(), SyncXPlatModelFactories.convertCardConfigs(this.fragment.cardConfigs), "SyncTabFragment");
+                SuggestionUnitsFragment.showStackFromSuggestions(this.fragment.transitionManager, topStackTopLeft, this.fragment.topStackContainerView.getStackViewWidth(), SyncXPlatModelFactories.buildSuggestionDisplayUnits(this.fragment.cardConfigs), false, "SyncTabFragment", "SyncTabFragment");
                 consumed = true;
                 break;
             case EMPTY_CARD_SEE_ALL:
                 int[] topStackTopLeftForEmptyCard = new int[2];
                 this.fragment.topStackContainerView.getStackLocationOnScreen(topStackTopLeftForEmptyCard);
-                SuggestionUnitsFragment.show(this.fragment.transitionManager, topStackTopLeftForEmptyCard, this.fragment.topStackContainerView.getStackViewWidth(), ImmutableList.of(), "SyncTabFragment");
+                SuggestionUnitsFragment.showStackFromSuggestions(this.fragment.transitionManager, topStackTopLeftForEmptyCard, this.fragment.topStackContainerView.getStackViewWidth(), ImmutableList.of(), false, "SyncTabFragment", "SyncTabFragment");
                 consumed = true;
                 break;
             case SHIMMER_MASK:

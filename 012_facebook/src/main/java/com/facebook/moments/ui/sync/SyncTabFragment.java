@@ -1,5 +1,7 @@
 package com.facebook.moments.ui.sync;
 
+import com.facebook.moments.sync.ui.sync.ScrollableFragmentWithPlaceHolder;
+import com.facebook.moments.sync.ui.sync.SuggestionStackStateUtil;
 import com.facebook.moments.sync.ui.sync.SyncTabFrameLayout;
 import com.facebook.moments.sync.ui.sync.SyncTopStackContainerView;
 import com.facebook.moments.sync.ui.sync.SyncTopStackContainerView$SyncTabTouchTarget;
@@ -41,7 +43,7 @@ import com.facebook.moments.gating.StringChooser;
 import com.facebook.moments.gating.TutorialExperimentGating;
 import com.facebook.moments.gating.TutorialExperimentGating$TutorialExperimentType;
 import com.facebook.moments.logging.MomentsLoggingUtil;
-import com.facebook.moments.logging.SyncActionSource;
+import com.facebook.moments.data.logging.SyncActionSource;
 import com.facebook.moments.model.SyncModelUtils;
 import com.facebook.moments.model.SyncXPlatModelFactories;
 import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionCardShimmerState;
@@ -65,8 +67,7 @@ import com.facebook.moments.ui.editphoto.SyncEditPhotoPermalinkFragment$Mode;
 import com.facebook.moments.navui.editphoto.SyncTabOnPhotosSyncedListener;
 import com.facebook.moments.sync.ui.folder.FolderFragment;
 import com.facebook.moments.ui.notification.NotificationBellView;
-import com.facebook.moments.ui.nux.SyncNuxUtil;
-import com.facebook.moments.ui.nux.SyncNuxUtil;
+import com.facebook.moments.sync.ui.nux.SyncNuxUtil;
 import com.facebook.moments.ui.syncnux.SyncMainTabOverlayMask;
 import com.facebook.moments.ui.syncnux.SyncNuxConfig;
 import com.facebook.moments.ui.syncnux.SyncNuxPermalinkFragment;
@@ -74,7 +75,6 @@ import com.facebook.moments.ui.syncpicker.SyncPickerFragment;
 import com.facebook.moments.ui.titlebar.SyncTitleBar;
 import com.facebook.moments.ui.transition.ChainableTransitionCallback;
 import com.facebook.moments.ui.transition.TransitionManager;
-import com.facebook.moments.ui.transition.TransitionableFragment;
 import com.facebook.moments.ui.transition.TransitionableFragment;
 import com.facebook.moments.ui.utils.ViewUtil;
 import com.facebook.prefs.shared.FbSharedPreferences;
@@ -208,7 +208,6 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
   private SimpleSpringListener dragSyncListener;
   private SimpleSpringListener maskDimmingListener;
   private SyncTabFragment$SyncPickerEventListener pickerEventListener;
-  SyncTabFragment$SyncCreationFlowEventListener creationFlowEventListener;
 
   private Animation searchSpinAnimation;
 
@@ -263,7 +262,6 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
     searchSpinAnimation = AnimationUtils.loadAnimation(getContext(), R.anim.titlebar_button_spin_enter);
 
     pickerEventListener = new SyncTabFragment$SyncPickerEventListener(this);
-    creationFlowEventListener = new SyncTabFragment$SyncCreationFlowEventListener(this);
 
     handler = new Handler();
     frontCardLocation = new int[2];
@@ -315,7 +313,7 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
     }
 
     animateCardView = (SyncRecentUnitCardView) findViewById(R.id.animate_view);
-    animateCardView.setItemType(SyncTabRecentStoriesAdapter$ListViewItemType.REGULAR_CARD);
+    animateCardView.setItemType(SyncTabRecentStoriesAdapter.ListViewItemType.REGULAR_CARD);
     animateCardView.setVisibility(View.GONE);
 
     mainTabOverlayMask = (SyncMainTabOverlayMask) findViewById(R.id.main_tab_overlay_mask);
@@ -338,7 +336,7 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
 
     statusBarHeight = statusBarUtil.getStatusBarHeight();
 
-    suggestionNuxCompleted = SyncNuxUtil.isSuggestionNuxCompleted(sharedPreferences);
+    suggestionNuxCompleted = SyncNuxUtil.hasSeenSwipeNux(sharedPreferences);
   }
 
   @Override
@@ -506,9 +504,9 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
     titleBar.setPrimaryColor(getResources().getColor(R.color.sync_titlebar_grey));
     titleBar.setNavIcon(getResources().getDrawable(R.drawable.action_search));
 
-    navIconGlyph = titleBar.getNavIcon();
+    navIconGlyph = titleBar.navButton;
     titleBar.setOnBackPressedListener(new SyncTabFragment$10(this));
-    View customView = getLayoutInflater(null).inflate(R.layout.search_title_view, titleBar.getTitleContainer(), false);
+    View customView = getLayoutInflater(null).inflate(R.layout.search_title_view, titleBar.titleContainer, false);
     SearchEditText searchEditText = (SearchEditText) customView.findViewById(R.id.search_view);
     searchEditText.setFocusable(false);
     searchEditText.setOnClickListener(new SyncTabFragment$11(this));
@@ -547,7 +545,7 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
 
   final void updateNotificationCount() {
     if (notificationBellView != null) {
-      notificationBellView.setCount(syncDataManager.getNotificationCount());
+      notificationBellView.setCount(syncDataManager.getBadgeCount());
     }
   }
 
@@ -569,7 +567,7 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
     }
 
     if (recentStoriesFragment != null) {
-      recentStoriesFragment.refreshNotifications();
+      recentStoriesFragment.reloadStories();
     }
 
     updateStackVisibility();
@@ -580,9 +578,9 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
     SyncViewPagerTabs.values();
     viewPager.getCurrentItem();
     if (CollectionUtil.isEmpty(notifications)) {
-      topStackContainerView.setHasRecentStories(false);
+      topStackContainerView.bindTabs(SyncViewPagerTabs.values()[viewPager.getCurrentItem()], !loadingStateManager.isLoaded(), false);
     } else {
-      topStackContainerView.setHasRecentStories(true);
+      topStackContainerView.bindTabs(SyncViewPagerTabs.values()[viewPager.getCurrentItem()], !loadingStateManager.isLoaded(), true);
     }
   }
 
@@ -605,7 +603,7 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
     // A changed front suggestion that is shimmering goes through the shimmer animation, whose
     // callback takes over the rebuild. Any other change rebinds the stack views immediately.
     if (isShimmeringSuggestionChanged(oldSuggestionState, suggestionStackState)) {
-      topStackContainerView.startShimmer(suggestionStackState, new SyncTabFragment$16(this));
+      topStackContainerView.startCrossFade(suggestionStackState, new SyncTabFragment$16(this));
     } else {
       updateStackViews();
     }
@@ -614,7 +612,7 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
 
   final void refreshFrontCardUnit() {
     displayUnit = photosSyncedListener.suggestionUnit;
-    topStackContainerView.getFrontCard().bindDisplayUnit(displayUnit);
+    topStackContainerView.getFrontCard().setSuggestionDisplayUnit(displayUnit);
   }
 
   final void refreshPlaceholdersIfEmpty() {
@@ -653,7 +651,7 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
 
   private void setRecentStoriesShown(boolean shown) {
     if (recentStoriesFragment != null) {
-      recentStoriesFragment.setStoriesShown(shown);
+      recentStoriesFragment.setPillActive(shown);
     }
   }
 
@@ -671,19 +669,19 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
   }
 
   private void updateStackViews() {
-    topStackContainerView.setLocalAssetScanResult(localAssetsScanner.getScanResult());
-    topStackContainerView.bindSuggestionStack(suggestionStackState, suggestionStackStore.getPendingSuggestions());
+    topStackContainerView.setSeeAllProgress(localAssetsScanner.getScanProgress());
+    topStackContainerView.bindStackState(suggestionStackState, suggestionStackStore.getLocalSuggestions());
     if (suggestionStackState != null && CollectionUtil.isNotEmpty(suggestionStackState.getConfigs())) {
       if (SyncModelUtils.isEmptyCard(suggestionStackState.getConfigs().get(0).getCardType())) {
         hideOverlayMask();
       } else if (!SyncModelUtils.isLoadingCard(suggestionStackState.getConfigs().get(0).getCardType())) {
-        mainTabOverlayMask.dismiss();
+        mainTabOverlayMask.show();
       }
     }
   }
 
   private void showNotification(SyncXPlatNotification notification) {
-    animateCardView.bindNotification(notification);
+    animateCardView.setNotification(notification);
   }
 
   final void sendSyncNotifications() {
@@ -713,7 +711,7 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
       }
       showNotification(notification);
       ArrayList<SyncXPlatNotification> notificationsToSend = notifications.isEmpty() ? Lists.newArrayList(notification) : Lists.newArrayList(notifications);
-      recentStoriesFragment.addNotifications(notificationsToSend);
+      recentStoriesFragment.setNotifications(notificationsToSend);
     }
   }
 
@@ -775,7 +773,7 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
     // these calls sit inside one batch that is ended afterwards.
     int mutationSeq = -1;
     Set<String> assetsToDownload = SyncModelUtils.getRemovedAssetIds(unit.getSuggestionUnit().getAssets(), photos);
-    final SyncXPlatSyncInterface sourceType = SyncXPlatSyncInterface.STACK;
+    final com.facebook.moments.model.xplat.generated.SyncXPlatSyncInterface sourceType = com.facebook.moments.model.xplat.generated.SyncXPlatSyncInterface.STACK;
     final SyncActionSource actionSource = new SyncActionSource(unit, sourceType);
 
     if (CollectionUtil.isEmpty(folders)) {
@@ -783,7 +781,7 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
       SyncXPlatCreateFolderResponse response = syncDataManager.createFolder(folderName,
           SyncModelUtils.userListToStrings(users).iterator(), photos, ownerUUID, actionSource);
       if (assetsToDownload != null) {
-        syncDataManager.downloadAssets(assetsToDownload);
+        syncDataManager.blacklistAssets(assetsToDownload);
       }
       mutationSeq = response.getMutationSeq();
     } else {
@@ -843,13 +841,13 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
     final SyncViewPagerTabs tab = SyncViewPagerTabs.values()[viewPager.getCurrentItem()];
     switch (tab) {
       case TAB_RECENT_STORIES:
-        result = recentStoriesFragment.isScrolledToTop(list);
+        result = recentStoriesFragment.ownsListView(list);
         break;
       case TAB_ALL_PHOTOS:
-        result = allPhotosFragment.isScrolledToTop(list);
+        result = allPhotosFragment.isFromListView(list);
         break;
       case TAB_FOLDERS:
-        result = folderFragment.isScrolledToTop(list);
+        result = folderFragment.isGridView(list);
         break;
       default:
         throw new IllegalStateException(logTag + ": Illegal page index =" + viewPager.getCurrentItem());
@@ -890,19 +888,19 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
 
   private void setFragmentPlaceholderOffset(ScrollableFragmentWithPlaceHolder c) {
     if (c != null) {
-      c.setPlaceholderOffset(stickyHeaderOffset);
+      c.setPlaceholderHeight(stickyHeaderOffset);
     }
   }
 
   private void setFragmentPlaceholderCollapsed(ScrollableFragmentWithPlaceHolder c) {
     if (c != null) {
-      c.setPlaceholderCollapsed(collapsedHeaderHeight);
+      c.setPlaceholderWidth(collapsedHeaderHeight);
     }
   }
 
   private void setFragmentPlaceholderExpanded(ScrollableFragmentWithPlaceHolder c) {
     if (c != null) {
-      c.setPlaceholderExpanded(collapsedHeaderHeight);
+      c.setPlaceholderTop(collapsedHeaderHeight);
     }
   }
 
@@ -911,12 +909,12 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
    * clears it.
    */
   private void setTouchTarget(SyncTopStackContainerView$SyncTabTouchTarget target) {
-    topStackContainerView.setTouchTargetActive(target, true);
+    topStackContainerView.setTouchTargetPressed(target, true);
     touchTarget = target;
   }
 
   final void clearTouchTarget() {
-    topStackContainerView.setTouchTargetActive(touchTarget, false);
+    topStackContainerView.setTouchTargetPressed(touchTarget, false);
     touchTarget = null;
   }
 
@@ -931,7 +929,7 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
       case FolderReciprocitySuggestion:
       case MomentPhotosSuggestion:
         if (frontCardCanDismiss()) {
-          topStackContainerView.getFrontCard().onTapped();
+          topStackContainerView.getFrontCard().hideNux(true);
         } else {
           SyncNuxUtil.showSyncNux(getContext(), sharedPreferences, afterNuxCallback, getCurrentPhotos());
         }
@@ -950,7 +948,7 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
     // The front card's anchor is moved to the horizontal centre of the screen, at the pivot offset
     // by rotationRadians. This is the same pivot that updateSwipeRotation measures angles from.
     // Store updates pause until endCardDrag.
-    topStackContainerView.setFrontCardAnchor(displayWidth / 2, topStackContainerView.getFrontCardPivotY() + (int) rotationRadians);
+    topStackContainerView.showAnimateCard(displayWidth / 2, (int) (topStackContainerView.getFrontCardPivotY() + rotationRadians));
     updateStackPositions();
 
     suggestionStackStore.pauseCardCycling();
@@ -967,9 +965,9 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
     topStackContainerView.setFrontCardViewRotationAngle((float) swipeAngle);
 
     if (swipeAngle < 0) {
-      topStackContainerView.setFrontCardOverlayMode(SyncTabOverlayedCardView$SwipeDirection.LEFT);
+      topStackContainerView.setFrontCardOverlayMode(SyncTabOverlayedCardView.SwipeDirection.LEFT);
     } else {
-      topStackContainerView.setFrontCardOverlayMode(SyncTabOverlayedCardView$SwipeDirection.RIGHT);
+      topStackContainerView.setFrontCardOverlayMode(SyncTabOverlayedCardView.SwipeDirection.RIGHT);
     }
     updateFrontCardAlpha((float) angle);
   }
@@ -1013,7 +1011,7 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
   }
 
   final boolean frontCardCanDismiss() {
-    return topStackContainerView.getFrontCard().canDismiss();
+    return topStackContainerView.getFrontCard().isNuxVisible();
   }
 
   final void openSuggestionPicker() {
@@ -1035,14 +1033,15 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
     }
 
     pickerEventListener.setDisplayUnit(unit);
-    SyncPickerFragment.launch(transitionManager, logTag, pickerEventListener, users, folders, folderName);
+    pickerEventListener.register();
+    SyncPickerFragment.launchEditSuggestionSync(transitionManager, logTag, users, folders, folderName);
   }
 
   final void openPhotoPermalink() {
     if (!cardConfigs.isEmpty()) {
       int[] imageLocation = new int[2];
 
-      topStackContainerView.getFrontCardLocation(imageLocation);
+      topStackContainerView.readCardLocation(imageLocation);
       hideStaticStack();
 
       SyncEditPhotoPermalinkFragment.launch(imageLocation,
@@ -1135,7 +1134,7 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
    * the bottom of the display, so the card drops off screen.
    */
   final void beginCardTransition() {
-    topStackContainerView.getFrontCardLocation(frontCardLocation);
+    topStackContainerView.readCardLocation(frontCardLocation);
     if (!recentStoriesFragment.getFirstItemLocation(targetLocation)) {
       targetLocation[0] = frontCardLocation[0];
       targetLocation[1] = displayHeight;
@@ -1205,8 +1204,8 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
   private void updateStackPositions() {
     computeFrontCardLocation(frontCardOffset);
     computeBackCardLocation(backCardOffset);
-    topStackContainerView.setBackCardAnchor(backCardOffset[0], backCardOffset[1]);
-    topStackContainerView.setFrontCardAnchor(frontCardOffset[0], frontCardOffset[1]);
+    topStackContainerView.showBackCard(backCardOffset[0], backCardOffset[1]);
+    topStackContainerView.showAnimateCard(frontCardOffset[0], frontCardOffset[1]);
     hideStaticStackView();
   }
 
@@ -1216,7 +1215,7 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
       updateStackPositions();
       // After positions are recomputed, the front anchor is set back to the swipe pivot, so the
       // next drag rotates about the same point.
-      topStackContainerView.setFrontCardAnchor(displayWidth / 2, topStackContainerView.getFrontCardPivotY() + (int) rotationRadians);
+      topStackContainerView.showAnimateCard(displayWidth / 2, (int) (topStackContainerView.getFrontCardPivotY() + rotationRadians));
 
       cardNotNowListener.setDragOffset(0.0);
       cardNotNowListener.setGoingBack(false);
@@ -1232,12 +1231,12 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
     int endY = backCardOffset[1];
     // This interpolates the back card from its own anchor, at value 0, to the front card's anchor,
     // at value 1, so the spring moves it forward into the front slot.
-    topStackContainerView.setBackCardPosition((int) ((startX - endX) * value + endX), (int) ((startY - endY) * value + endY));
+    topStackContainerView.positionBackCard((int) ((startX - endX) * value + endX), (int) ((startY - endY) * value + endY));
     topStackContainerView.setBackCardViewScaleBasedOnSpring(value);
   }
 
   private void computeFrontCardLocation(int[] imageLocation) {
-    topStackContainerView.getFrontCardLocation(imageLocation);
+    topStackContainerView.readCardLocation(imageLocation);
     imageLocation[0] = imageLocation[0];
     // This converts a screen Y into a Y relative to the top stack container by subtracting the
     // status bar, the container's current Y and the title bar height. The X value is left
@@ -1246,7 +1245,7 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
   }
 
   private void computeBackCardLocation(int[] imageLocation) {
-    topStackContainerView.getBackCardLocation(imageLocation);
+    topStackContainerView.readBackCardLocation(imageLocation);
     topStackContainerView.getContainerMarginParams();
     imageLocation[0] = imageLocation[0];
     imageLocation[1] = imageLocation[1] - statusBarHeight - (int) topStackContainerView.getY() - titleBar.getMeasuredHeight();
@@ -1272,7 +1271,7 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
     // The store's sequence number of the skip is the mutation the stack waits for.
     int count = suggestionStackStore.skipSuggestion(defaultSuggestionUnit, isCurrentFrontCardSelected);
     suggestionStackStore.commitSkip(count);
-    SyncNuxUtil.showSeeAllNux(getResources(), sharedPreferences, topStackContainerView.getSeeAllButtonView());
+    SyncNuxUtil.showNotNowTooltip(getResources(), sharedPreferences, topStackContainerView.getSeeAllButtonView());
   }
 
   final void setFrontCardScale(float scale) {
@@ -1306,11 +1305,11 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
   }
 
   private boolean shouldShowSuggestionStack() {
-    return SuggestionStackStateUtil.readStackEmpty(sharedPreferences);
+    return SuggestionStackStateUtil.getSuggestionStackState(sharedPreferences);
   }
 
   private void setSuggestionStackFlag(boolean shouldShow) {
-    SuggestionStackStateUtil.writeStackEmpty(shouldShow, sharedPreferences);
+    SuggestionStackStateUtil.setSuggestionStackState(shouldShow, sharedPreferences);
   }
 
   static void access$6500(SyncTabFragment fragment, float position) {
@@ -1339,6 +1338,14 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
 
   static boolean access$7200(SyncTabFragment fragment, AbsListView list) {
     return fragment.isScrollableAtTop(list);
+  }
+
+  static void access$7300(SyncTabFragment fragment) {
+    fragment.suggestionNuxCompleted = true;
+  }
+
+  static void access$7500(SyncTabFragment fragment) {
+    fragment.pendingBackAnimation = false;
   }
 
   static void access$9200(SyncTabFragment fragment, float value) {
