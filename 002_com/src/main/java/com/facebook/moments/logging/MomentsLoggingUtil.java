@@ -975,4 +975,20 @@ public class MomentsLoggingUtil {
         null,
         isAppBackgrounded());
   }
+
+  /** Logs whether the user is in the words-and-logos experiment (gating.WordsLogosExperimentGating). */
+  public final void logWordsExperiment(final boolean isWordsExperimentEnabled) {
+    final HashMap<String, Boolean> booleanMap = new HashMap<>();
+    booleanMap.put("is_words_experiment_enabled", isWordsExperimentEnabled);
+    logEvent(analyticsLogger,
+         "moments_words_experiment",
+         null,
+         null,
+         booleanMap,
+         null,
+         null,
+         null,
+         null,
+         isAppBackgrounded());
+  }
 }
