@@ -946,36 +946,6 @@ public class MomentsLoggingUtil {
          isAppBackgrounded());
   }
 
-  /** Logs the named event with no metadata. */
-  public final void logEvent(final String eventName) {
-    logEvent(analyticsLogger,
-         eventName,
-         null,
-         null,
-         null,
-         null,
-         null,
-         null,
-         null,
-         isAppBackgrounded());
-  }
-
-  /** Logs which tutorial the user was shown (gating.TutorialExperimentGating). */
-  public final void logTutorialExperiment(final Enum<?> tutorialExperimentType) {
-    final HashMap<String, String> stringMap = new HashMap<>();
-    stringMap.put("experiment_type", tutorialExperimentType.toString().toLowerCase());
-    logEvent(analyticsLogger,
-        "moments_tutorial_experiment",
-        null,
-        stringMap,
-        null,
-        null,
-        null,
-        null,
-        null,
-        isAppBackgrounded());
-  }
-
   /** Logs whether the user is in the words-and-logos experiment (gating.WordsLogosExperimentGating). */
   public final void logWordsExperiment(final boolean isWordsExperimentEnabled) {
     final HashMap<String, Boolean> booleanMap = new HashMap<>();

@@ -100,26 +100,6 @@ public class SyncRecentStoriesHeaderView extends CustomViewGroup {
     return pageIndicator;
   }
 
-  /**
-   * Marks the focused tab; this header has no views for the move-up and move-to-top affordances
-   * the flags name.
-   */
-  public final void bindTabs(SyncViewPagerTabs focusTab, boolean isMoveUpVisible, boolean isMoveToTopVisible) {
-    for (SyncViewPagerTabs tab : SyncViewPagerTabs.values()) {
-      pageIndicator.getTabView(tab).setSelected(tab == focusTab);
-    }
-  }
-
-  /** The header sticks above the list: its background turns from fromColor to toColor. */
-  public final void collapse() {
-    spring.setEndValue(1.0);
-  }
-
-  /** The header leaves the top again: the background goes back to fromColor. */
-  public final void showExpanded() {
-    spring.setEndValue(0.0);
-  }
-
   public Rect getActivityTabRect() {
     return pageIndicator.getActivityTabRect();
   }

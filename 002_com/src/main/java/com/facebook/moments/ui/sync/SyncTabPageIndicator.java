@@ -218,11 +218,6 @@ public class SyncTabPageIndicator extends CustomViewGroup implements PageIndicat
     return tabViews.get(tab.ordinal());
   }
 
-  /** Scrolls the tab strip by a drag's horizontal distance. */
-  public void setScrollOffset(int offset) {
-    scrollView.scrollBy(offset, 0);
-  }
-
   public Rect getAllPhotoTabRect() {
     return ViewUtil.getViewRect(tabViews.get(SyncViewPagerTabs.TAB_ALL_PHOTOS.ordinal()));
   }

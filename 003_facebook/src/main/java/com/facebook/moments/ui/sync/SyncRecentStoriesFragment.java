@@ -42,8 +42,7 @@ import javax.inject.Provider;
  * drives an affordance pill pointing at the first unseen one. List position 0 is the placeholder,
  * so notification index i sits at list position i + 1.
  */
-public class SyncRecentStoriesFragment extends FbFragment implements ScrollableFragmentWithPlaceHolder,
-    com.facebook.moments.sync.ui.sync.ScrollableFragmentWithPlaceHolder {
+public class SyncRecentStoriesFragment extends FbFragment implements ScrollableFragmentWithPlaceHolder {
   @Inject
   CachedDataStore cachedDataStore;
   @Inject
@@ -488,47 +487,5 @@ public class SyncRecentStoriesFragment extends FbFragment implements ScrollableF
         (StringChooser) StringChooser.getInstance(fbInjector);
     syncRecentStoriesFragment.adapter =
         (SyncTabRecentStoriesAdapter) SyncTabRecentStoriesAdapter.create(fbInjector);
-  }
-
-  // The sync tab's page calls, under the names 010's tabs give them.
-
-  @Override
-  public final void addOnScrollListener(AbsListView.OnScrollListener listener) {
-    setOnScrollListener(listener);
-  }
-
-  @Override
-  public final boolean isAtTop() {
-    return isPlaceHolderVisible();
-  }
-
-  @Override
-  public final int getScrollOffset() {
-    return getPlaceHolderBottom();
-  }
-
-  @Override
-  public final void setScrollOffset(int height) {
-    setPlaceHolderHeight(height);
-  }
-
-  @Override
-  public final void setPlaceholderHeight(int offsetFromTop) {
-    scrollBelowPlaceHolder(offsetFromTop);
-  }
-
-  @Override
-  public final void setPlaceholderWidth(int posFromTop) {
-    restoreAdapterOffset(posFromTop);
-  }
-
-  @Override
-  public final void setPlaceholderTop(int offsetFromTop) {
-    restoreAdapterOffsetWhenLaidOut(offsetFromTop);
-  }
-
-  @Override
-  public final void showPlaceholder() {
-    scrollToTop();
   }
 }

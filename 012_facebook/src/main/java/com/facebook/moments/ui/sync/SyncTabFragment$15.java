@@ -14,7 +14,7 @@ class SyncTabFragment$15 implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
-    this.fragment.getCurrentFragment().showPlaceholder();
-    this.fragment.suggestionAffordancePillView.hide();
+    this.fragment.getCurrentFragment().resetScroll();
+    this.fragment.suggestionAffordancePillView.collapse();
   }
 }

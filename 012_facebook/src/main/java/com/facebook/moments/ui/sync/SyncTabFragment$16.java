@@ -13,14 +13,14 @@ class SyncTabFragment$16 implements SyncTopStackContainerView$OnTransitionFinish
   }
 
   @Override
-  public final void onTransitionStart() {
-    this.fragment.suggestionStackStore.pauseCardCycling();
+  public final void onForwardTransitionFinished() {
+    this.fragment.suggestionStackStore.startLoading();
     String unused = SyncTabFragment.logTag;
   }
 
   @Override
-  public final void onTransitionFinish() {
-    this.fragment.suggestionStackStore.resumeCardCycling();
+  public final void onBackwardTransitionFinished() {
+    this.fragment.suggestionStackStore.stopLoading();
     String unused = SyncTabFragment.logTag;
   }
 }

@@ -1,6 +1,6 @@
 package com.facebook.moments.ui.sync;
 
-import com.facebook.moments.sync.ui.nux.SyncNuxUtil;
+import com.facebook.moments.ui.nux.SyncNuxUtil;
 
 /**
  * Runs after the NUX for the front card is done.
@@ -13,20 +13,20 @@ class SyncTabFragment$2 implements SyncNuxUtil.AfterNuxCallback {
   }
 
   @Override
-  public final void onNuxCancelled() {
+  public final void onNuxCompleted() {
     // A dismissible front card is dismissed in place of a stack refresh.
     if (this.fragment.frontCardCanDismiss()) {
-      this.fragment.topStackContainerView.getFrontCard().hideNux(true);
+      this.fragment.topStackContainerView.getFrontCard().dismiss();
       return;
     }
-    this.fragment.suggestionStackStore.resumeCardCycling();
-    this.fragment.loadSuggestionStack();
+    this.fragment.suggestionStackStore.stopLoading();
+    this.fragment.refreshStack();
   }
 
   @Override
-  public final void onNuxDone() {
-    this.fragment.photosSyncedListener.photosSynced = true;
-    this.fragment.suggestionStackStore.resumeCardCycling();
+  public final void onNuxSyncStarted() {
+    this.fragment.photosSyncedListener.notifyPhotosSynced();
+    this.fragment.suggestionStackStore.stopLoading();
     this.fragment.loggingUtil.logEvent("syncing_photos");
   }
 }

@@ -1,7 +1,7 @@
 package com.facebook.moments.ui.sync;
 
 import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionDisplayUnit;
-import com.facebook.moments.sync.ui.nux.SyncNuxUtil;
+import com.facebook.moments.ui.nux.SyncNuxUtil;
 
 /**
  * Runs after the NUX for photos on a card swiped to sync.
@@ -14,7 +14,7 @@ class SyncTabFragment$CardDraggingSyncSpringListener$1 implements SyncNuxUtil.Af
   }
 
   @Override
-  public final void onNuxDone() {
+  public final void onNuxCompleted() {
     this.listener.fragment.sendSyncNotifications();
     // The same display unit is passed to both steps so they act on one card.
     SyncXPlatSuggestionDisplayUnit currentDisplayUnit = this.listener.fragment.getCurrentDisplayUnit();
@@ -22,14 +22,14 @@ class SyncTabFragment$CardDraggingSyncSpringListener$1 implements SyncNuxUtil.Af
     SyncTabFragment.access$9700(this.listener.fragment, currentDisplayUnit);
     // The recent stories fragment can be null, so it is refreshed only if it exists.
     if (this.listener.fragment.recentStoriesFragment != null) {
-      this.listener.fragment.recentStoriesFragment.reloadStories();
+      this.listener.fragment.recentStoriesFragment.refresh();
     }
-    this.listener.fragment.topStackContainerView.resetCards();
+    this.listener.fragment.topStackContainerView.resetStackState();
   }
 
   @Override
-  public final void onNuxCancelled() {
-    this.listener.fragment.topStackContainerView.resetCards();
+  public final void onNuxSyncStarted() {
+    this.listener.fragment.topStackContainerView.resetStackState();
     this.listener.fragment.loggingUtil.logEvent("swipe");
   }
 }

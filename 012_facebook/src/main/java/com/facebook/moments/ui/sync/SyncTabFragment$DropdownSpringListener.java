@@ -35,11 +35,11 @@ class SyncTabFragment$DropdownSpringListener extends SimpleSpringListener {
             SyncTabFragment.access$9300(this.fragment, nextCard);
             SyncTabFragment.access$9700(this.fragment, nextCard);
             if (this.fragment.recentStoriesFragment != null) {
-                this.fragment.recentStoriesFragment.markOptimistic();
+                this.fragment.recentStoriesFragment.onStackDropdownFinished();
             }
             // Photos held back during the animation are flushed only once the stack has settled.
-            if (!this.fragment.photosSyncedListener.photos.isEmpty()) {
-                this.fragment.photosSyncedListener.reset();
+            if (!this.fragment.photosSyncedListener.getPendingPhotos().isEmpty()) {
+                this.fragment.photosSyncedListener.flushPendingPhotos();
             }
             // Suggestion editing ends last, after the next card is shown and pending photos are
             // flushed.

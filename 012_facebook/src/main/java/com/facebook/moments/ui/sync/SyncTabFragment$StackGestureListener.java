@@ -6,8 +6,7 @@ import android.view.MotionEvent;
 
 import com.facebook.moments.data.MomentsPrefKeys;
 import com.facebook.moments.model.SyncXPlatModelFactories;
-import com.facebook.moments.model.xplat.SyncXPlatSyncInterface;
-import com.facebook.moments.sync.ui.nux.SyncNuxUtil;
+import com.facebook.moments.ui.nux.SyncNuxUtil;
 import com.facebook.moments.ui.photopicker.SyncPhotoPickerFragment;
 import com.facebook.moments.ui.suggestion.SuggestionUnitsFragment;
 import com.facebook.moments.ui.utils.ViewUtil;
@@ -54,12 +53,12 @@ class SyncTabFragment$StackGestureListener extends GestureDetector.SimpleOnGestu
                 // recording that.
                 SyncNuxUtil.markNuxSeen(this.fragment.sharedPreferences, MomentsPrefKeys.MESSENGER_SYNC_NUX);
                 this.fragment.topStackContainerView.getFrontCard().hideNux(false);
-                this.fragment.afterNuxCallback.onNuxDone();
+                this.fragment.afterNuxCallback.onNuxAccepted();
                 consumed = true;
                 break;
             case MESSENGER_NUX_NOT_NOW_BUTTON:
                 this.fragment.topStackContainerView.getFrontCard().hideNux(true);
-                this.fragment.afterNuxCallback.onNuxCancelled();
+                this.fragment.afterNuxCallback.onNuxDismissed();
                 consumed = true;
                 break;
             case CARD:
@@ -93,7 +92,7 @@ class SyncTabFragment$StackGestureListener extends GestureDetector.SimpleOnGestu
                 consumed = true;
                 break;
             case EMPTY_CARD_CHOOSE_PHOTO:
-                SyncPhotoPickerFragment.startSyncPhotos(this.fragment.transitionManager, "SyncTabFragment", SyncXPlatSyncInterface.STACK);
+                SyncPhotoPickerFragment.show(this.fragment.transitionManager, "SyncTabFragment", this.fragment.creationFlowEventListener);
                 consumed = true;
                 break;
             case SEE_ALL:
@@ -102,13 +101,13 @@ class SyncTabFragment$StackGestureListener extends GestureDetector.SimpleOnGestu
                 this.fragment.topStackContainerView.getStackLocationOnScreen(topStackTopLeft);
                 // The see-all panel opens at the stack's on-screen position and width; the
                 // empty-card variant passes an empty config list.
-                SuggestionUnitsFragment.showStackFromSuggestions(this.fragment.transitionManager, topStackTopLeft, this.fragment.topStackContainerView.getStackViewWidth(), SyncXPlatModelFactories.buildSuggestionDisplayUnits(this.fragment.cardConfigs), false, "SyncTabFragment", "SyncTabFragment");
+                SuggestionUnitsFragment.show(this.fragment.transitionManager, topStackTopLeft, this.fragment.topStackContainerView.getStackViewWidth(), SyncXPlatModelFactories.convertCardConfigs(this.fragment.cardConfigs), "SyncTabFragment");
                 consumed = true;
                 break;
             case EMPTY_CARD_SEE_ALL:
                 int[] topStackTopLeftForEmptyCard = new int[2];
                 this.fragment.topStackContainerView.getStackLocationOnScreen(topStackTopLeftForEmptyCard);
-                SuggestionUnitsFragment.showStackFromSuggestions(this.fragment.transitionManager, topStackTopLeftForEmptyCard, this.fragment.topStackContainerView.getStackViewWidth(), ImmutableList.of(), false, "SyncTabFragment", "SyncTabFragment");
+                SuggestionUnitsFragment.show(this.fragment.transitionManager, topStackTopLeftForEmptyCard, this.fragment.topStackContainerView.getStackViewWidth(), ImmutableList.of(), "SyncTabFragment");
                 consumed = true;
                 break;
             case SHIMMER_MASK:

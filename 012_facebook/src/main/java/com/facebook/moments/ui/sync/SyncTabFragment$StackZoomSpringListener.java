@@ -24,7 +24,7 @@ class SyncTabFragment$StackZoomSpringListener extends SimpleSpringListener {
         if (spring.isAtValue(1.0d)) {
             // The animated front card is hidden unless a pending display unit differs from the
             // shown one, or the card configs are empty.
-            if (this.fragment.photosSyncedListener.suggestionUnit == null || (!this.fragment.cardConfigs.isEmpty() && SyncModelUtils.hasSameAssets(this.fragment.photosSyncedListener.suggestionUnit, this.fragment.displayUnit))) {
+            if (this.fragment.photosSyncedListener.getPendingDisplayUnit() == null || (!this.fragment.cardConfigs.isEmpty() && SyncModelUtils.hasSameAssets(this.fragment.photosSyncedListener.getPendingDisplayUnit(), this.fragment.displayUnit))) {
                 this.fragment.hideAnimatedFrontCard();
             }
             this.fragment.beginCardTransition();

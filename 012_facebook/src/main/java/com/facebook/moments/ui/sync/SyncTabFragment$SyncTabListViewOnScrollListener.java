@@ -3,8 +3,6 @@ package com.facebook.moments.ui.sync;
 
 import android.widget.AbsListView;
 
-import com.facebook.moments.sync.ui.sync.ScrollableFragmentWithPlaceHolder;
-
 class SyncTabFragment$SyncTabListViewOnScrollListener implements AbsListView.OnScrollListener {
     final SyncTabFragment fragment;
 
@@ -21,7 +19,7 @@ class SyncTabFragment$SyncTabListViewOnScrollListener implements AbsListView.OnS
         // visible NUX.
         if (scrollState == 1 && this.fragment.topStackContainerView.getFrontCard().isNuxVisible()) {
             this.fragment.topStackContainerView.getFrontCard().hideNux(true);
-            this.fragment.afterNuxCallback.onNuxCancelled();
+            this.fragment.afterNuxCallback.onNuxDismissed();
         }
     }
 
@@ -31,8 +29,8 @@ class SyncTabFragment$SyncTabListViewOnScrollListener implements AbsListView.OnS
             return;
         }
         ScrollableFragmentWithPlaceHolder currentFragment = this.fragment.getCurrentFragment();
-        if (currentFragment.isAtTop()) {
-            int offset = currentFragment.getScrollOffset();
+        if (currentFragment.isPlaceHolderVisible()) {
+            int offset = currentFragment.getPlaceHolderBottom();
             // While the placeholder bottom is below the collapsed header height, the stack follows
             // it so its bottom edge sits at that offset and the header stays expanded; otherwise
             // the header collapses.

@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 
 import com.facebook.moments.sync.ui.allphotos.SyncAllPhotosFragment;
 import com.facebook.moments.sync.ui.folder.FolderFragment;
-import com.facebook.moments.sync.ui.sync.ScrollableFragmentWithPlaceHolder;
 
 class SyncTabFragment$TabsPageAdapter extends FragmentPagerAdapter {
     final SyncTabFragment fragment;
@@ -36,14 +35,14 @@ class SyncTabFragment$TabsPageAdapter extends FragmentPagerAdapter {
             this.fragment.recentStoriesFragment.setAffordancePillView(this.fragment.affordancePillView);
         } else if (position == SyncViewPagerTabs.TAB_ALL_PHOTOS.ordinal()) {
             this.fragment.allPhotosFragment = (SyncAllPhotosFragment) fragment;
-            ((ScrollableFragmentWithPlaceHolder) fragment).addOnScrollListener(this.fragment.listViewScrollListener);
-            ((ScrollableFragmentWithPlaceHolder) fragment).setScrollOffset(this.fragment.topStackContainerView.getMeasuredHeight());
-            this.fragment.allPhotosFragment.setViewHeight(placeholderHeight);
+            ((ScrollableFragmentWithPlaceHolder) fragment).setOnScrollListener(this.fragment.listViewScrollListener);
+            ((ScrollableFragmentWithPlaceHolder) fragment).setPlaceholderHeight(this.fragment.topStackContainerView.getMeasuredHeight());
+            this.fragment.allPhotosFragment.setMinContentHeight(placeholderHeight);
         } else if (position == SyncViewPagerTabs.TAB_FOLDERS.ordinal()) {
             this.fragment.folderFragment = (FolderFragment) fragment;
-            ((FolderFragment) fragment).addOnScrollListener(this.fragment.listViewScrollListener);
-            ((FolderFragment) fragment).setScrollOffset(this.fragment.topStackContainerView.getMeasuredHeight());
-            this.fragment.folderFragment.setEmptyViewHeight(placeholderHeight);
+            ((FolderFragment) fragment).setOnScrollListener(this.fragment.listViewScrollListener);
+            ((FolderFragment) fragment).setPlaceholderHeight(this.fragment.topStackContainerView.getMeasuredHeight());
+            this.fragment.folderFragment.setMinContentHeight(placeholderHeight);
         }
         // Runs after the tab fragment is stored and configured.
         this.fragment.refreshPlaceholdersIfEmpty();

@@ -1,7 +1,5 @@
 package com.facebook.moments.ui.sync;
 
-import com.facebook.moments.sync.ui.sync.ScrollableFragmentWithPlaceHolder;
-import com.facebook.moments.sync.ui.sync.SuggestionStackStateUtil;
 import com.facebook.moments.sync.ui.sync.SyncTabFrameLayout;
 import com.facebook.moments.sync.ui.sync.SyncTopStackContainerView;
 import com.facebook.moments.sync.ui.sync.SyncTopStackContainerView$SyncTabTouchTarget;
@@ -43,7 +41,7 @@ import com.facebook.moments.gating.StringChooser;
 import com.facebook.moments.gating.TutorialExperimentGating;
 import com.facebook.moments.gating.TutorialExperimentGating$TutorialExperimentType;
 import com.facebook.moments.logging.MomentsLoggingUtil;
-import com.facebook.moments.data.logging.SyncActionSource;
+import com.facebook.moments.logging.SyncActionSource;
 import com.facebook.moments.model.SyncModelUtils;
 import com.facebook.moments.model.SyncXPlatModelFactories;
 import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionCardShimmerState;
@@ -67,7 +65,8 @@ import com.facebook.moments.ui.editphoto.SyncEditPhotoPermalinkFragment$Mode;
 import com.facebook.moments.navui.editphoto.SyncTabOnPhotosSyncedListener;
 import com.facebook.moments.sync.ui.folder.FolderFragment;
 import com.facebook.moments.ui.notification.NotificationBellView;
-import com.facebook.moments.sync.ui.nux.SyncNuxUtil;
+import com.facebook.moments.ui.nux.SyncNuxUtil;
+import com.facebook.moments.ui.nux.SyncNuxUtil;
 import com.facebook.moments.ui.syncnux.SyncMainTabOverlayMask;
 import com.facebook.moments.ui.syncnux.SyncNuxConfig;
 import com.facebook.moments.ui.syncnux.SyncNuxPermalinkFragment;
@@ -75,6 +74,7 @@ import com.facebook.moments.ui.syncpicker.SyncPickerFragment;
 import com.facebook.moments.ui.titlebar.SyncTitleBar;
 import com.facebook.moments.ui.transition.ChainableTransitionCallback;
 import com.facebook.moments.ui.transition.TransitionManager;
+import com.facebook.moments.ui.transition.TransitionableFragment;
 import com.facebook.moments.ui.transition.TransitionableFragment;
 import com.facebook.moments.ui.utils.ViewUtil;
 import com.facebook.prefs.shared.FbSharedPreferences;
@@ -208,6 +208,7 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
   private SimpleSpringListener dragSyncListener;
   private SimpleSpringListener maskDimmingListener;
   private SyncTabFragment$SyncPickerEventListener pickerEventListener;
+  SyncTabFragment$SyncCreationFlowEventListener creationFlowEventListener;
 
   private Animation searchSpinAnimation;
 
@@ -262,6 +263,7 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
     searchSpinAnimation = AnimationUtils.loadAnimation(getContext(), R.anim.titlebar_button_spin_enter);
 
     pickerEventListener = new SyncTabFragment$SyncPickerEventListener(this);
+    creationFlowEventListener = new SyncTabFragment$SyncCreationFlowEventListener(this);
 
     handler = new Handler();
     frontCardLocation = new int[2];
@@ -313,7 +315,7 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
     }
 
     animateCardView = (SyncRecentUnitCardView) findViewById(R.id.animate_view);
-    animateCardView.setItemType(SyncTabRecentStoriesAdapter.ListViewItemType.REGULAR_CARD);
+    animateCardView.setItemType(SyncTabRecentStoriesAdapter$ListViewItemType.REGULAR_CARD);
     animateCardView.setVisibility(View.GONE);
 
     mainTabOverlayMask = (SyncMainTabOverlayMask) findViewById(R.id.main_tab_overlay_mask);
@@ -336,7 +338,7 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
 
     statusBarHeight = statusBarUtil.getStatusBarHeight();
 
-    suggestionNuxCompleted = SyncNuxUtil.hasSeenSwipeNux(sharedPreferences);
+    suggestionNuxCompleted = SyncNuxUtil.isSuggestionNuxCompleted(sharedPreferences);
   }
 
   @Override
@@ -504,9 +506,9 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
     titleBar.setPrimaryColor(getResources().getColor(R.color.sync_titlebar_grey));
     titleBar.setNavIcon(getResources().getDrawable(R.drawable.action_search));
 
-    navIconGlyph = titleBar.navButton;
+    navIconGlyph = titleBar.getNavIcon();
     titleBar.setOnBackPressedListener(new SyncTabFragment$10(this));
-    View customView = getLayoutInflater(null).inflate(R.layout.search_title_view, titleBar.titleContainer, false);
+    View customView = getLayoutInflater(null).inflate(R.layout.search_title_view, titleBar.getTitleContainer(), false);
     SearchEditText searchEditText = (SearchEditText) customView.findViewById(R.id.search_view);
     searchEditText.setFocusable(false);
     searchEditText.setOnClickListener(new SyncTabFragment$11(this));
@@ -545,7 +547,7 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
 
   final void updateNotificationCount() {
     if (notificationBellView != null) {
-      notificationBellView.setCount(syncDataManager.getBadgeCount());
+      notificationBellView.setCount(syncDataManager.getNotificationCount());
     }
   }
 
@@ -567,7 +569,7 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
     }
 
     if (recentStoriesFragment != null) {
-      recentStoriesFragment.reloadStories();
+      recentStoriesFragment.refreshNotifications();
     }
 
     updateStackVisibility();
@@ -578,9 +580,9 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
     SyncViewPagerTabs.values();
     viewPager.getCurrentItem();
     if (CollectionUtil.isEmpty(notifications)) {
-      topStackContainerView.bindTabs(SyncViewPagerTabs.values()[viewPager.getCurrentItem()], !loadingStateManager.isLoaded(), false);
+      topStackContainerView.setHasRecentStories(false);
     } else {
-      topStackContainerView.bindTabs(SyncViewPagerTabs.values()[viewPager.getCurrentItem()], !loadingStateManager.isLoaded(), true);
+      topStackContainerView.setHasRecentStories(true);
     }
   }
 
@@ -603,7 +605,7 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
     // A changed front suggestion that is shimmering goes through the shimmer animation, whose
     // callback takes over the rebuild. Any other change rebinds the stack views immediately.
     if (isShimmeringSuggestionChanged(oldSuggestionState, suggestionStackState)) {
-      topStackContainerView.startCrossFade(suggestionStackState, new SyncTabFragment$16(this));
+      topStackContainerView.startShimmer(suggestionStackState, new SyncTabFragment$16(this));
     } else {
       updateStackViews();
     }
@@ -612,7 +614,7 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
 
   final void refreshFrontCardUnit() {
     displayUnit = photosSyncedListener.suggestionUnit;
-    topStackContainerView.getFrontCard().setSuggestionDisplayUnit(displayUnit);
+    topStackContainerView.getFrontCard().bindDisplayUnit(displayUnit);
   }
 
   final void refreshPlaceholdersIfEmpty() {
@@ -651,7 +653,7 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
 
   private void setRecentStoriesShown(boolean shown) {
     if (recentStoriesFragment != null) {
-      recentStoriesFragment.setPillActive(shown);
+      recentStoriesFragment.setStoriesShown(shown);
     }
   }
 
@@ -669,19 +671,19 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
   }
 
   private void updateStackViews() {
-    topStackContainerView.setSeeAllProgress(localAssetsScanner.getScanProgress());
-    topStackContainerView.bindStackState(suggestionStackState, suggestionStackStore.getLocalSuggestions());
+    topStackContainerView.setLocalAssetScanResult(localAssetsScanner.getScanResult());
+    topStackContainerView.bindSuggestionStack(suggestionStackState, suggestionStackStore.getPendingSuggestions());
     if (suggestionStackState != null && CollectionUtil.isNotEmpty(suggestionStackState.getConfigs())) {
       if (SyncModelUtils.isEmptyCard(suggestionStackState.getConfigs().get(0).getCardType())) {
         hideOverlayMask();
       } else if (!SyncModelUtils.isLoadingCard(suggestionStackState.getConfigs().get(0).getCardType())) {
-        mainTabOverlayMask.show();
+        mainTabOverlayMask.dismiss();
       }
     }
   }
 
   private void showNotification(SyncXPlatNotification notification) {
-    animateCardView.setNotification(notification);
+    animateCardView.bindNotification(notification);
   }
 
   final void sendSyncNotifications() {
@@ -711,7 +713,7 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
       }
       showNotification(notification);
       ArrayList<SyncXPlatNotification> notificationsToSend = notifications.isEmpty() ? Lists.newArrayList(notification) : Lists.newArrayList(notifications);
-      recentStoriesFragment.setNotifications(notificationsToSend);
+      recentStoriesFragment.addNotifications(notificationsToSend);
     }
   }
 
@@ -773,7 +775,7 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
     // these calls sit inside one batch that is ended afterwards.
     int mutationSeq = -1;
     Set<String> assetsToDownload = SyncModelUtils.getRemovedAssetIds(unit.getSuggestionUnit().getAssets(), photos);
-    final com.facebook.moments.model.xplat.generated.SyncXPlatSyncInterface sourceType = com.facebook.moments.model.xplat.generated.SyncXPlatSyncInterface.STACK;
+    final SyncXPlatSyncInterface sourceType = SyncXPlatSyncInterface.STACK;
     final SyncActionSource actionSource = new SyncActionSource(unit, sourceType);
 
     if (CollectionUtil.isEmpty(folders)) {
@@ -781,7 +783,7 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
       SyncXPlatCreateFolderResponse response = syncDataManager.createFolder(folderName,
           SyncModelUtils.userListToStrings(users).iterator(), photos, ownerUUID, actionSource);
       if (assetsToDownload != null) {
-        syncDataManager.blacklistAssets(assetsToDownload);
+        syncDataManager.downloadAssets(assetsToDownload);
       }
       mutationSeq = response.getMutationSeq();
     } else {
@@ -841,13 +843,13 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
     final SyncViewPagerTabs tab = SyncViewPagerTabs.values()[viewPager.getCurrentItem()];
     switch (tab) {
       case TAB_RECENT_STORIES:
-        result = recentStoriesFragment.ownsListView(list);
+        result = recentStoriesFragment.isScrolledToTop(list);
         break;
       case TAB_ALL_PHOTOS:
-        result = allPhotosFragment.isFromListView(list);
+        result = allPhotosFragment.isScrolledToTop(list);
         break;
       case TAB_FOLDERS:
-        result = folderFragment.isGridView(list);
+        result = folderFragment.isScrolledToTop(list);
         break;
       default:
         throw new IllegalStateException(logTag + ": Illegal page index =" + viewPager.getCurrentItem());
@@ -888,19 +890,19 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
 
   private void setFragmentPlaceholderOffset(ScrollableFragmentWithPlaceHolder c) {
     if (c != null) {
-      c.setPlaceholderHeight(stickyHeaderOffset);
+      c.setPlaceholderOffset(stickyHeaderOffset);
     }
   }
 
   private void setFragmentPlaceholderCollapsed(ScrollableFragmentWithPlaceHolder c) {
     if (c != null) {
-      c.setPlaceholderWidth(collapsedHeaderHeight);
+      c.setPlaceholderCollapsed(collapsedHeaderHeight);
     }
   }
 
   private void setFragmentPlaceholderExpanded(ScrollableFragmentWithPlaceHolder c) {
     if (c != null) {
-      c.setPlaceholderTop(collapsedHeaderHeight);
+      c.setPlaceholderExpanded(collapsedHeaderHeight);
     }
   }
 
@@ -909,12 +911,12 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
    * clears it.
    */
   private void setTouchTarget(SyncTopStackContainerView$SyncTabTouchTarget target) {
-    topStackContainerView.setTouchTargetPressed(target, true);
+    topStackContainerView.setTouchTargetActive(target, true);
     touchTarget = target;
   }
 
   final void clearTouchTarget() {
-    topStackContainerView.setTouchTargetPressed(touchTarget, false);
+    topStackContainerView.setTouchTargetActive(touchTarget, false);
     touchTarget = null;
   }
 
@@ -929,7 +931,7 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
       case FolderReciprocitySuggestion:
       case MomentPhotosSuggestion:
         if (frontCardCanDismiss()) {
-          topStackContainerView.getFrontCard().hideNux(true);
+          topStackContainerView.getFrontCard().onTapped();
         } else {
           SyncNuxUtil.showSyncNux(getContext(), sharedPreferences, afterNuxCallback, getCurrentPhotos());
         }
@@ -948,7 +950,7 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
     // The front card's anchor is moved to the horizontal centre of the screen, at the pivot offset
     // by rotationRadians. This is the same pivot that updateSwipeRotation measures angles from.
     // Store updates pause until endCardDrag.
-    topStackContainerView.showAnimateCard(displayWidth / 2, (int) (topStackContainerView.getFrontCardPivotY() + rotationRadians));
+    topStackContainerView.setFrontCardAnchor(displayWidth / 2, topStackContainerView.getFrontCardPivotY() + (int) rotationRadians);
     updateStackPositions();
 
     suggestionStackStore.pauseCardCycling();
@@ -965,9 +967,9 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
     topStackContainerView.setFrontCardViewRotationAngle((float) swipeAngle);
 
     if (swipeAngle < 0) {
-      topStackContainerView.setFrontCardOverlayMode(SyncTabOverlayedCardView.SwipeDirection.LEFT);
+      topStackContainerView.setFrontCardOverlayMode(SyncTabOverlayedCardView$SwipeDirection.LEFT);
     } else {
-      topStackContainerView.setFrontCardOverlayMode(SyncTabOverlayedCardView.SwipeDirection.RIGHT);
+      topStackContainerView.setFrontCardOverlayMode(SyncTabOverlayedCardView$SwipeDirection.RIGHT);
     }
     updateFrontCardAlpha((float) angle);
   }
@@ -1011,7 +1013,7 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
   }
 
   final boolean frontCardCanDismiss() {
-    return topStackContainerView.getFrontCard().isNuxVisible();
+    return topStackContainerView.getFrontCard().canDismiss();
   }
 
   final void openSuggestionPicker() {
@@ -1033,15 +1035,14 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
     }
 
     pickerEventListener.setDisplayUnit(unit);
-    pickerEventListener.register();
-    SyncPickerFragment.launchEditSuggestionSync(transitionManager, logTag, users, folders, folderName);
+    SyncPickerFragment.launch(transitionManager, logTag, pickerEventListener, users, folders, folderName);
   }
 
   final void openPhotoPermalink() {
     if (!cardConfigs.isEmpty()) {
       int[] imageLocation = new int[2];
 
-      topStackContainerView.readCardLocation(imageLocation);
+      topStackContainerView.getFrontCardLocation(imageLocation);
       hideStaticStack();
 
       SyncEditPhotoPermalinkFragment.launch(imageLocation,
@@ -1134,7 +1135,7 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
    * the bottom of the display, so the card drops off screen.
    */
   final void beginCardTransition() {
-    topStackContainerView.readCardLocation(frontCardLocation);
+    topStackContainerView.getFrontCardLocation(frontCardLocation);
     if (!recentStoriesFragment.getFirstItemLocation(targetLocation)) {
       targetLocation[0] = frontCardLocation[0];
       targetLocation[1] = displayHeight;
@@ -1204,8 +1205,8 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
   private void updateStackPositions() {
     computeFrontCardLocation(frontCardOffset);
     computeBackCardLocation(backCardOffset);
-    topStackContainerView.showBackCard(backCardOffset[0], backCardOffset[1]);
-    topStackContainerView.showAnimateCard(frontCardOffset[0], frontCardOffset[1]);
+    topStackContainerView.setBackCardAnchor(backCardOffset[0], backCardOffset[1]);
+    topStackContainerView.setFrontCardAnchor(frontCardOffset[0], frontCardOffset[1]);
     hideStaticStackView();
   }
 
@@ -1215,7 +1216,7 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
       updateStackPositions();
       // After positions are recomputed, the front anchor is set back to the swipe pivot, so the
       // next drag rotates about the same point.
-      topStackContainerView.showAnimateCard(displayWidth / 2, (int) (topStackContainerView.getFrontCardPivotY() + rotationRadians));
+      topStackContainerView.setFrontCardAnchor(displayWidth / 2, topStackContainerView.getFrontCardPivotY() + (int) rotationRadians);
 
       cardNotNowListener.setDragOffset(0.0);
       cardNotNowListener.setGoingBack(false);
@@ -1231,12 +1232,12 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
     int endY = backCardOffset[1];
     // This interpolates the back card from its own anchor, at value 0, to the front card's anchor,
     // at value 1, so the spring moves it forward into the front slot.
-    topStackContainerView.positionBackCard((int) ((startX - endX) * value + endX), (int) ((startY - endY) * value + endY));
+    topStackContainerView.setBackCardPosition((int) ((startX - endX) * value + endX), (int) ((startY - endY) * value + endY));
     topStackContainerView.setBackCardViewScaleBasedOnSpring(value);
   }
 
   private void computeFrontCardLocation(int[] imageLocation) {
-    topStackContainerView.readCardLocation(imageLocation);
+    topStackContainerView.getFrontCardLocation(imageLocation);
     imageLocation[0] = imageLocation[0];
     // This converts a screen Y into a Y relative to the top stack container by subtracting the
     // status bar, the container's current Y and the title bar height. The X value is left
@@ -1245,7 +1246,7 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
   }
 
   private void computeBackCardLocation(int[] imageLocation) {
-    topStackContainerView.readBackCardLocation(imageLocation);
+    topStackContainerView.getBackCardLocation(imageLocation);
     topStackContainerView.getContainerMarginParams();
     imageLocation[0] = imageLocation[0];
     imageLocation[1] = imageLocation[1] - statusBarHeight - (int) topStackContainerView.getY() - titleBar.getMeasuredHeight();
@@ -1271,7 +1272,7 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
     // The store's sequence number of the skip is the mutation the stack waits for.
     int count = suggestionStackStore.skipSuggestion(defaultSuggestionUnit, isCurrentFrontCardSelected);
     suggestionStackStore.commitSkip(count);
-    SyncNuxUtil.showNotNowTooltip(getResources(), sharedPreferences, topStackContainerView.getSeeAllButtonView());
+    SyncNuxUtil.showSeeAllNux(getResources(), sharedPreferences, topStackContainerView.getSeeAllButtonView());
   }
 
   final void setFrontCardScale(float scale) {
@@ -1305,11 +1306,11 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
   }
 
   private boolean shouldShowSuggestionStack() {
-    return SuggestionStackStateUtil.getSuggestionStackState(sharedPreferences);
+    return SuggestionStackStateUtil.readStackEmpty(sharedPreferences);
   }
 
   private void setSuggestionStackFlag(boolean shouldShow) {
-    SuggestionStackStateUtil.setSuggestionStackState(shouldShow, sharedPreferences);
+    SuggestionStackStateUtil.writeStackEmpty(shouldShow, sharedPreferences);
   }
 
   static void access$6500(SyncTabFragment fragment, float position) {
@@ -1338,14 +1339,6 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
 
   static boolean access$7200(SyncTabFragment fragment, AbsListView list) {
     return fragment.isScrollableAtTop(list);
-  }
-
-  static void access$7300(SyncTabFragment fragment) {
-    fragment.suggestionNuxCompleted = true;
-  }
-
-  static void access$7500(SyncTabFragment fragment) {
-    fragment.pendingBackAnimation = false;
   }
 
   static void access$9200(SyncTabFragment fragment, float value) {

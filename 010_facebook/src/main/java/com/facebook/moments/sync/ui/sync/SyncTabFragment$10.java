@@ -2,6 +2,8 @@ package com.facebook.moments.sync.ui.sync;
 
 import android.view.View;
 
+import com.facebook.moments.ui.sync.SyncViewPagerTabs;
+
 class SyncTabFragment$10 implements View.OnClickListener {
     final /* synthetic */ SyncTabFragment fragment;
 

@@ -9,6 +9,7 @@ import com.facebook.moments.sync.model.SyncXPlatModelFactories;
 import com.facebook.moments.sync.ui.nux.SyncNuxUtil;
 import com.facebook.moments.sync.ui.photopicker.SyncPhotoPickerFragment;
 import com.facebook.moments.sync.ui.suggestion.SuggestionUnitsFragment;
+import com.facebook.moments.ui.sync.SyncViewPagerTabs;
 import com.google.common.collect.ImmutableList;
 
 /**

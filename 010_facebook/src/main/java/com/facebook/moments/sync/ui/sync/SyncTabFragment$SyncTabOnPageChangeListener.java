@@ -3,6 +3,7 @@ package com.facebook.moments.sync.ui.sync;
 import android.support.v4.view.ViewPager;
 
 import com.facebook.moments.sync.ui.affordancepill.AffordancePillView;
+import com.facebook.moments.ui.sync.SyncViewPagerTabs;
 
 /**
  * Keeps the header and affordance pill in step with the selected tab.

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import com.facebook.moments.sync.ui.allphotos.SyncAllPhotosFragment;
 import com.facebook.moments.sync.ui.folder.FolderFragment;
+import com.facebook.moments.ui.sync.SyncViewPagerTabs;
 
 /**
  * Three tabs, ordered to match SyncViewPagerTabs ordinals.

@@ -69,8 +69,6 @@ import com.facebook.moments.sync.ui.notification.NotificationTabFragment;
 import com.facebook.moments.sync.ui.nux.SyncNuxUtil;
 import com.facebook.moments.navui.search.SearchFragment;
 import com.facebook.moments.sync.ui.syncpicker.SyncPickerFragment;
-import com.facebook.moments.ui.sync.SyncRecentStoriesHeaderView;
-import com.facebook.moments.ui.sync.SyncTabOverlayedCardView;
 import com.facebook.moments.ui.sync.SyncTabPageIndicator;
 import com.facebook.moments.ui.sync.SyncViewPagerTabs;
 import com.facebook.moments.ui.titlebar.SyncTitleBar;
@@ -896,7 +894,7 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
     // height of 400 and a text height of 60 give -340.
     ViewHelper.setTranslationY(stackContainer, recentActivitiesTextHeight - stackContainer.getMeasuredHeight());
     stackContainerTranslationY = recentActivitiesTextHeight;
-    stickyHeaderView.collapse();
+    stickyHeaderView.expand();
     affordancePillView.setTopOffset(recentActivitiesTextHeight);
     suggestionAffordancePillView.setTopOffset(recentActivitiesTextHeight);
     stickyHeaderState = SyncTabFragment.StickyHeaderState.COLLAPSED;

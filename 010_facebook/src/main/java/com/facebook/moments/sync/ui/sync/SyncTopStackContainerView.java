@@ -17,8 +17,6 @@ import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionCardType;
 import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionCardConfig;
 import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionStackState;
 import com.facebook.moments.sync.ui.utils.ViewUtil;
-import com.facebook.moments.ui.sync.SyncRecentStoriesHeaderView;
-import com.facebook.moments.ui.sync.SyncTabOverlayedCardView;
 import com.facebook.moments.ui.sync.SyncTabPageIndicator;
 import com.facebook.moments.ui.sync.SyncViewPagerTabs;
 import com.facebook.springs.SimpleSpringListener;
@@ -88,8 +86,8 @@ public class SyncTopStackContainerView extends CustomFrameLayout {
     firstCardAnimateView = (SyncTabOverlayedCardView) getView(R.id.first_card_animate_view);
     // Every overlay starts GONE and is shown only while a transition or shimmer needs it.
     firstCardAnimateView.setVisibility(View.GONE);
-    firstCardAnimateView.setType(com.facebook.moments.ui.sync.SyncTabCardView.Type.CARD_TYPE_TWO_ROWS);
-    firstCardAnimateView.setMode(com.facebook.moments.ui.sync.SyncTabCardMode.OUTSIDE_FOLDER);
+    firstCardAnimateView.setCardType(SyncTabCardView$Type.CARD_TYPE_TWO_ROWS);
+    firstCardAnimateView.setMode(SyncTabCardMode.TWO_BUTTON);
 
     backCardStackView = (SyncStackView) getView(R.id.back_card);
     backCardStackView.setVisibility(View.GONE);
@@ -162,7 +160,7 @@ public class SyncTopStackContainerView extends CustomFrameLayout {
       }
       SyncXPlatSuggestionCardConfig frontCardConfig = configs.get(0);
       if (configs.size() > 0) {
-        firstCardAnimateView.setCardConfig(frontCardConfig);
+        firstCardAnimateView.bindConfig(frontCardConfig);
         if (configs.size() >= 2) {
           // With three configs the back-card stack gets indices 1 and 2.
           backCardStackView.bindCardConfigs(configs.subList(1, configs.size()));
