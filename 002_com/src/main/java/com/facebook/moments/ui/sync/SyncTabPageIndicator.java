@@ -214,6 +214,10 @@ public class SyncTabPageIndicator extends CustomViewGroup implements PageIndicat
     return ViewUtil.getViewRect(tabViews.get(SyncViewPagerTabs.TAB_RECENT_STORIES.ordinal()));
   }
 
+  public View getTabView(SyncViewPagerTabs tab) {
+    return tabViews.get(tab.ordinal());
+  }
+
   public Rect getAllPhotoTabRect() {
     return ViewUtil.getViewRect(tabViews.get(SyncViewPagerTabs.TAB_ALL_PHOTOS.ordinal()));
   }

@@ -6,6 +6,8 @@ import android.util.AttributeSet;
 import android.view.ViewGroup;
 
 import com.facebook.R;
+import com.facebook.moments.ui.sync.SyncTabPageIndicator;
+import com.facebook.moments.ui.sync.SyncViewPagerTabs;
 import com.facebook.widget.CustomFrameLayout;
 
 /**

@@ -69,6 +69,8 @@ import com.facebook.moments.sync.ui.notification.NotificationTabFragment;
 import com.facebook.moments.sync.ui.nux.SyncNuxUtil;
 import com.facebook.moments.navui.search.SearchFragment;
 import com.facebook.moments.sync.ui.syncpicker.SyncPickerFragment;
+import com.facebook.moments.ui.sync.SyncTabPageIndicator;
+import com.facebook.moments.ui.sync.SyncViewPagerTabs;
 import com.facebook.moments.ui.titlebar.SyncTitleBar;
 import com.facebook.moments.sync.ui.utils.ViewUtil;
 import com.facebook.moments.ui.transition.ChainableTransitionCallback;

@@ -17,6 +17,8 @@ import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionCardType;
 import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionCardConfig;
 import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionStackState;
 import com.facebook.moments.sync.ui.utils.ViewUtil;
+import com.facebook.moments.ui.sync.SyncTabPageIndicator;
+import com.facebook.moments.ui.sync.SyncViewPagerTabs;
 import com.facebook.springs.SimpleSpringListener;
 import com.facebook.springs.Spring;
 import com.facebook.springs.SpringConfig;
@@ -601,7 +603,7 @@ public class SyncTopStackContainerView extends CustomFrameLayout {
   }
 
   private static void setViewPivot(View view, float pivotX, float pivotY) {
-    ViewHelper.setPivotY(view, pivotX);
+    ViewHelper.setPivotX(view, pivotX);
     ViewHelper.setPivotY(view, pivotY);
   }
 
