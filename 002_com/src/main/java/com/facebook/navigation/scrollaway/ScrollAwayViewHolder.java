@@ -13,8 +13,7 @@ import java.util.List;
 
 import javax.annotation.Nullable;
 
-public class ScrollAwayViewHolder implements View.OnLayoutChangeListener,
-    ViewTreeObserver.OnPreDrawListener {
+public class ScrollAwayViewHolder {
 
   private static final Interpolator interpolator = new FastOutSlowInInterpolator();
   public int minOffset;
