@@ -4,14 +4,12 @@ import com.facebook.inject.InjectionContext;
 import com.facebook.inject.InjectorLike;
 
 import javax.annotation.Nullable;
-import javax.inject.Singleton;
 
 /**
  * What the scroll-away navigation reads to tell whether it may hide the bars: its injection context
  * (slot 0 the mobile config, 1 the accessibility manager, 2 the switch-off flag) and the cached
  * disable flag, read once by the controller.
  */
-@Singleton
 public class ScrollAwayNavigationExperimentHelper {
   public final InjectionContext a;
   @Nullable
