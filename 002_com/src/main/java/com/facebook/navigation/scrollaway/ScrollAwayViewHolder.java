@@ -4,7 +4,6 @@ import android.annotation.TargetApi;
 import android.os.Build;
 import android.support.v4.view.animation.FastOutSlowInInterpolator;
 import android.view.View;
-import android.view.ViewTreeObserver;
 import android.view.animation.Interpolator;
 
 import com.facebook.mobileconfig.factory.MobileConfigFactoryImpl;
@@ -13,8 +12,7 @@ import java.util.List;
 
 import javax.annotation.Nullable;
 
-public class ScrollAwayViewHolder implements View.OnLayoutChangeListener,
-    ViewTreeObserver.OnPreDrawListener {
+public class ScrollAwayViewHolder {
 
   private static final Interpolator interpolator = new FastOutSlowInInterpolator();
   public int minOffset;
