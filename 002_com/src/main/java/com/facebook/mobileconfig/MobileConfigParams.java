@@ -1864,6 +1864,9 @@ public final class MobileConfigParams {
     public static final long LOCALSTATS_HISTOGRAM_SAMPLE_RATES;
     // android_zero (config 118), from field 0 on
     public static final long ZERO_CMS_REFRESH_INTERVAL_HOURS;
+    // android_watch_and_go (config 148), from field 0 on
+    public static final long WATCH_AND_GO_POPOUT_ENABLED;
+    public static final long WATCH_AND_GO_ENABLED;
 
     static {
         // android_360_video_experiments
@@ -1913,5 +1916,8 @@ public final class MobileConfigParams {
         LOCALSTATS_HISTOGRAM_SAMPLE_RATES = 844425903210496L;
         // android_zero
         ZERO_CMS_REFRESH_INTERVAL_HOURS = 562951933132800L;
+        // android_watch_and_go
+        WATCH_AND_GO_POPOUT_ENABLED = 281477459738624L;
+        WATCH_AND_GO_ENABLED = 281477459738625L;
     }
 }

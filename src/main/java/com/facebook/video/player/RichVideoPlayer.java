@@ -102,6 +102,10 @@ public class RichVideoPlayer extends CustomFrameLayout {
     }
   }
 
+  public final VideoAnalytics$PlayerType getPlayerType() {
+    return playerType;
+  }
+
   public final void setPlayerType(VideoAnalytics$PlayerType playerType) {
     this.playerType = playerType;
     if (playbackController != null) {

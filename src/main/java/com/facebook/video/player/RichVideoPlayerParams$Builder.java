@@ -11,6 +11,8 @@ import java.util.Map;
 public class RichVideoPlayerParams$Builder {
   public VideoPlayerParams videoParams;
   public ImmutableMap<String, Object> extraParams = ImmutableMap.of();
+  public double rate = 0.0;
+  public boolean popoutDisabled = false;
 
   /** Replaces the extra params with a copy of the given ones. */
   public final RichVideoPlayerParams$Builder setExtraParams(Map<String, ?> extraParams) {

@@ -12,10 +12,20 @@ import javax.annotation.Nullable;
 public class RichVideoPlayerParams {
   @Nullable public final VideoPlayerParams videoParams;
   public final ImmutableMap<String, Object> extraParams;
+  /** The video's aspect ratio (width over height); 0 when unknown. */
+  public final double rate;
+  private final boolean popoutDisabled;
 
   RichVideoPlayerParams(RichVideoPlayerParams$Builder builder) {
     this.videoParams = builder.videoParams;
     this.extraParams = builder.extraParams;
+    this.rate = builder.rate;
+    this.popoutDisabled = builder.popoutDisabled;
+  }
+
+  /** Whether the video may not be popped out of its player. */
+  public final boolean isPopoutDisabled() {
+    return popoutDisabled;
   }
 
   public final boolean hasVideo() {

@@ -28,6 +28,8 @@ public class RichVideoPlayerPlugin extends com.facebook.widget.CustomFrameLayout
   @Nullable protected RichVideoPlayerParams richVideoPlayerParams;
   /** Hidden by {@link #disablePlugin} for the video it was given. */
   protected boolean isHidden;
+  /** The view the plugin is laid over: its player. */
+  @Nullable protected android.view.View containerView;
 
   public RichVideoPlayerPlugin(Context context) {
     this(context, null, 0);
@@ -60,10 +62,11 @@ public class RichVideoPlayerPlugin extends com.facebook.widget.CustomFrameLayout
 
   public final void attachToPlayer(RichVideoPlayer player) {
     this.richVideoPlayer = player;
+    this.containerView = player;
   }
 
   /** Moves the subscribers over to the bus (none with a null bus). */
-  public final void setEventBus(@Nullable RichVideoPlayerEventBus bus) {
+  public void setEventBus(@Nullable RichVideoPlayerEventBus bus) {
     if (this.eventBus != null) {
       for (RichVideoPlayerEventSubscriber subscriber : subscribers) {
         this.eventBus.unregister(subscriber);

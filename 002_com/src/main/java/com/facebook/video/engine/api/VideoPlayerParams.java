@@ -63,6 +63,8 @@ public class VideoPlayerParams implements Parcelable, VideoPlaybackAnalyticsPara
   public final boolean isLiveStream;
   /** Whether casting is turned off for this video; no builder sets it, so casting stays allowed. */
   public boolean isCastingDisabled;
+  /** The aspect ratio that the video is shown at instead of its frames' one; null for none. */
+  @Nullable public Double aspectRatioOverride;
 
   /**
    * Rebuilds params from a parcel written by writeToParcel. Every field must be read in exactly
@@ -157,6 +159,7 @@ public class VideoPlayerParams implements Parcelable, VideoPlaybackAnalyticsPara
     audioEnabled = builder.audioEnabled;
     playbackRate = builder.playbackRate;
     renderMode = builder.renderMode;
+    aspectRatioOverride = builder.aspectRatioOverride;
   }
 
   public final boolean shouldMute() {

@@ -55,6 +55,7 @@ public class VideoPlayerParamsBuilder {
   public boolean audioEnabled = false;
   public int playbackRate = 1;
   public ExoPlayerConstants$RenderMode renderMode = ExoPlayerConstants$RenderMode.AUDIO_VIDEO;
+  @Nullable public Double aspectRatioOverride = null;
 
   /**
    * Appends to a list that build copies. Duplicates are kept and order is preserved.

@@ -36,15 +36,15 @@ public class EmptyVideoPlugin extends RichVideoPlayerPlugin {
 
 	private EmptyVideoPlugin(Context context, AttributeSet attributeSet) {
 		super(context, null, 0);
-		this.eventSubscribers.add(new EmptyVideoPlugin$SizeChangedEventSubscriber(this));
-		this.eventSubscribers.add(new EmptyVideoPlugin$VideoSizeUpdatedEventSubscriber(this));
-		this.eventSubscribers.add(new EmptyVideoPlugin$LimitAspectRatioEventSubscriber(this));
+		this.subscribers.add(new EmptyVideoPlugin$SizeChangedEventSubscriber(this));
+		this.subscribers.add(new EmptyVideoPlugin$VideoSizeUpdatedEventSubscriber(this));
+		this.subscribers.add(new EmptyVideoPlugin$LimitAspectRatioEventSubscriber(this));
 		this.setContentView(R.layout.video_plugin);
 		this.videoContainer = (ViewGroup) this.getView(R.id.video_container);
 	}
 
 	@Override
-	protected final void onLoad(RichVideoPlayerParams richVideoPlayerParams, boolean forceUpdate) {
+	protected final void onSetParams(RichVideoPlayerParams richVideoPlayerParams, boolean forceUpdate) {
 		double ratio = richVideoPlayerParams.rate;
 		// A rate of 0 means unknown and is ignored unless the update is forced; a forced update
 		// with rate 0 stores 0, which makes applyAspectRatio skip sizing.

@@ -68,8 +68,8 @@ public class PopoutButtonPlugin extends RichVideoPlayerPlugin {
   }
 
   @Override
-  protected final void applyParams(RichVideoPlayerParams params, boolean doesPlayerSupportMultiRateTransition) {
-    super.applyParams(params, doesPlayerSupportMultiRateTransition);
+  protected final void onSetParams(RichVideoPlayerParams params, boolean doesPlayerSupportMultiRateTransition) {
+    super.onSetParams(params, doesPlayerSupportMultiRateTransition);
     // An explicit popout opt-out in the params wins over the broadcast status check.
     if (params.isPopoutDisabled()) {
       setPluginVisibility(View.GONE);
@@ -91,7 +91,7 @@ public class PopoutButtonPlugin extends RichVideoPlayerPlugin {
 
   @Override
   public final boolean isEnabled() {
-    return configReader.mobileConfig.getBoolean(MobileConfigParams.WATCH_AND_GO_POPOUT_ENABLED, false);
+    return configReader.configs.getBoolean(MobileConfigParams.WATCH_AND_GO_POPOUT_ENABLED, false);
   }
 
   /**

@@ -8,7 +8,7 @@ import com.facebook.inject.FbInjector;
 import com.facebook.inject.InjectionContext;
 import com.facebook.moments.R;
 import com.facebook.video.analytics.VideoAnalytics$PlayerType;
-import com.facebook.video.player.common.RichVideoPlayerParams;
+import com.facebook.video.player.RichVideoPlayerParams;
 import com.facebook.video.player.events.RichVideoPlayerEventBus;
 import com.facebook.video.player.plugins.PopoutButtonPlugin;
 import com.facebook.video.watchandgo.config.WatchAndGoConfigReader;
@@ -63,8 +63,8 @@ public class TVWatchAndGoPlugin extends TVBasePlugin {
   }
 
   @Override
-  protected final void onLoad(RichVideoPlayerParams richVideoPlayerParams, boolean playerOriginChanged) {
-    super.onLoad(richVideoPlayerParams, playerOriginChanged);
+  protected final void onSetParams(RichVideoPlayerParams richVideoPlayerParams, boolean playerOriginChanged) {
+    super.onSetParams(richVideoPlayerParams, playerOriginChanged);
 
     // The popout is visible only if the feature is enabled, a player is attached and its type is
     // not excluded.
@@ -78,7 +78,8 @@ public class TVWatchAndGoPlugin extends TVBasePlugin {
     setVisible(visible);
 
     if (visible) {
-      popoutPlugin.load(environment, richVideoPlayer, richVideoPlayerParams);
+      popoutPlugin.attach(richVideoPlayer, playbackController, eventBus);
+      popoutPlugin.load(richVideoPlayerParams, playerOriginChanged);
       // Tracks whether the child plugin was loaded so onUnload unloads it exactly once, even if
       // the config changes in between.
       popoutShown = true;
@@ -92,7 +93,7 @@ public class TVWatchAndGoPlugin extends TVBasePlugin {
     // The config is read on each call, so reset and event bus wiring follow the current enabled
     // value rather than the value seen at load.
     if (((WatchAndGoConfigReader) FbInjector.getInstance(0, 847, this.injectionContext)).isEnabled()) {
-      popoutPlugin.onReset();
+      popoutPlugin.unload();
     }
   }
 
