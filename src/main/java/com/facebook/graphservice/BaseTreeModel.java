@@ -1,5 +1,7 @@
 package com.facebook.graphservice;
 
+import com.facebook.graphql.enums.GraphQLObjectType;
+
 import java.lang.reflect.Constructor;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
@@ -50,6 +52,13 @@ public abstract class BaseTreeModel extends com.facebook.graphservice.modelutil.
     } catch (ReflectiveOperationException e) {
       throw new IllegalStateException("tree model " + clazz.getName() + " can't be made", e);
     }
+  }
+
+  /** The GraphQL type of the tree's node, from its type name; null when it has none. */
+  @Nullable
+  protected final GraphQLObjectType getGraphQLObjectType() {
+    String typeName = readTypeName();
+    return typeName == null ? null : new GraphQLObjectType(typeName);
   }
 
   /** The value kept for key, {@link #CACHED_NULL} for a null one, or null when none is kept. */

@@ -1,5 +1,8 @@
 package com.facebook.graphql.model;
 
+import com.facebook.graphservice.interfaces.Tree;
+import com.facebook.graphservice.interfaces.TreeModel;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.flatbuffers.FlatBuffer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
@@ -23,7 +26,7 @@ import javax.annotation.Nullable;
  * The feedback (likes and comments) of a story or comment, by its id and its legacy feedback id.
  * Table slots: 0 id, 1 feedbackId, 2 topLevelComments.
  */
-public final class GraphQLFeedback extends BaseModel implements FBJsonDeserializeSelf, TypeModel, GraphQLVisitableModel, JsonSerializable {
+public final class GraphQLFeedback extends BaseModel implements TreeModel, FBJsonDeserializeSelf, TypeModel, GraphQLVisitableModel, JsonSerializable {
     /** Stands for a field that was read and found absent, so that it is not read again. */
     public static final GraphQLFeedback DEFAULT_INSTANCE = new GraphQLFeedback();
 
@@ -122,5 +125,22 @@ public final class GraphQLFeedback extends BaseModel implements FBJsonDeserializ
     public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
         GraphQLFeedbackDeserializer.serialize(bufferAndPosition.flatBuffer, bufferAndPosition.position, jsonGenerator, serializerProvider);
+    }
+
+    @Nullable
+    private Tree tree;
+
+    @Override
+    @Nullable
+    public final Tree getTree() {
+        return tree;
+    }
+
+    /** Takes the fields its getters read from tree, each under the key its deserializer matches. */
+    @Override
+    public final void setTree(Tree tree) {
+        this.tree = tree;
+        this.id = tree.getStringValue(3355);
+        this.feedbackId = tree.getStringValue(-1302586347);
     }
 }

@@ -1,5 +1,9 @@
 package com.facebook.graphql.model;
 
+import com.facebook.graphservice.interfaces.Tree;
+import com.facebook.graphservice.interfaces.TreeModel;
+import com.facebook.graphql.model.migration.bridge.CommonGraphQLBridges$DefaultImageFieldsBridge;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.flatbuffers.FlatBuffer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
@@ -22,7 +26,7 @@ import javax.annotation.Nullable;
  * An image: where it is (its URI) and its size in pixels.
  * Table slots: 0 uri, 1 width, 2 height.
  */
-public final class GraphQLImage extends BaseModel implements FBJsonDeserializeSelf, TypeModel, GraphQLVisitableModel, JsonSerializable {
+public final class GraphQLImage extends BaseModel implements CommonGraphQLBridges$DefaultImageFieldsBridge, TreeModel, FBJsonDeserializeSelf, TypeModel, GraphQLVisitableModel, JsonSerializable {
     /** Stands for a field that was read and found absent, so that it is not read again. */
     public static final GraphQLImage DEFAULT_INSTANCE = new GraphQLImage();
 
@@ -99,5 +103,29 @@ public final class GraphQLImage extends BaseModel implements FBJsonDeserializeSe
     public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
         GraphQLImageDeserializer.serialize(bufferAndPosition.flatBuffer, bufferAndPosition.position, jsonGenerator, serializerProvider);
+    }
+
+    @Nullable
+    private Tree tree;
+
+    @Override
+    @Nullable
+    public final Tree getTree() {
+        return tree;
+    }
+
+    /** Takes the fields its getters read from tree, each under the key its deserializer matches. */
+    @Override
+    public final void setTree(Tree tree) {
+        this.tree = tree;
+        this.uri = tree.getStringValue(116076);
+        this.width = tree.getIntValue(113126854);
+        this.height = tree.getIntValue(-1221029593);
+    }
+
+    @Override
+    @Nullable
+    public final String getImageUri() {
+        return getUri();
     }
 }

@@ -1,5 +1,9 @@
 package com.facebook.graphql.model;
 
+import com.facebook.graphservice.interfaces.Tree;
+import com.facebook.graphservice.interfaces.TreeModel;
+import com.facebook.graphql.modelutil.BaseModelWithTree;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.flatbuffers.FlatBuffer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
@@ -24,7 +28,7 @@ import javax.annotation.Nullable;
  * A story of the feed: its id, its feedback, its attachments and the stories it groups.
  * Table slots: 0 id, 1 feedback, 2 attachments, 3 substories.
  */
-public final class GraphQLStory extends BaseModel implements FBJsonDeserializeSelf, TypeModel, GraphQLVisitableModel, JsonSerializable, FeedUnit {
+public final class GraphQLStory extends BaseModel implements TreeModel, FBJsonDeserializeSelf, TypeModel, GraphQLVisitableModel, JsonSerializable, FeedUnit {
     /** Stands for a field that was read and found absent, so that it is not read again. */
     public static final GraphQLStory DEFAULT_INSTANCE = new GraphQLStory();
 
@@ -157,5 +161,23 @@ public final class GraphQLStory extends BaseModel implements FBJsonDeserializeSe
     public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
         GraphQLStoryDeserializer.serialize(bufferAndPosition.flatBuffer, bufferAndPosition.position, jsonGenerator, serializerProvider);
+    }
+
+    @Nullable
+    private Tree tree;
+
+    @Override
+    @Nullable
+    public final Tree getTree() {
+        return tree;
+    }
+
+    /** Takes the fields its getters read from tree, each under the key its deserializer matches. */
+    @Override
+    public final void setTree(Tree tree) {
+        this.tree = tree;
+        this.id = tree.getStringValue(3355);
+        this.feedback = BaseModelWithTree.getTreeModel2(tree.getTreeValue(-191501435), GraphQLFeedback.class);
+        this.attachments = BaseModelWithTree.getTreeModelList2(tree.getTreeList(-738997328), GraphQLStoryAttachment.class);
     }
 }

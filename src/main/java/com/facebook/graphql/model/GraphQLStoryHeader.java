@@ -1,5 +1,8 @@
 package com.facebook.graphql.model;
 
+import com.facebook.graphservice.interfaces.Tree;
+import com.facebook.graphservice.interfaces.TreeModel;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.flatbuffers.FlatBuffer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
@@ -22,7 +25,7 @@ import javax.annotation.Nullable;
  * The header shown above a story, by id.
  * Table slots: 0 id.
  */
-public final class GraphQLStoryHeader extends BaseModel implements FBJsonDeserializeSelf, TypeModel, GraphQLVisitableModel, JsonSerializable {
+public final class GraphQLStoryHeader extends BaseModel implements TreeModel, FBJsonDeserializeSelf, TypeModel, GraphQLVisitableModel, JsonSerializable {
     /** Stands for a field that was read and found absent, so that it is not read again. */
     public static final GraphQLStoryHeader DEFAULT_INSTANCE = new GraphQLStoryHeader();
 
@@ -86,5 +89,21 @@ public final class GraphQLStoryHeader extends BaseModel implements FBJsonDeseria
     public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
         GraphQLStoryHeaderDeserializer.serialize(bufferAndPosition.flatBuffer, bufferAndPosition.position, jsonGenerator, serializerProvider);
+    }
+
+    @Nullable
+    private Tree tree;
+
+    @Override
+    @Nullable
+    public final Tree getTree() {
+        return tree;
+    }
+
+    /** Takes the fields its getters read from tree, each under the key its deserializer matches. */
+    @Override
+    public final void setTree(Tree tree) {
+        this.tree = tree;
+        this.id = tree.getStringValue(3355);
     }
 }

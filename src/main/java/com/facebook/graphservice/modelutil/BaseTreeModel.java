@@ -58,6 +58,12 @@ public abstract class BaseTreeModel implements Tree {
   @Override
   @Nullable
   public String getTypeName() {
+    return readTypeName();
+  }
+
+  /** The type name kept in the tree's table (a model may read a field of that name instead). */
+  @Nullable
+  protected final String readTypeName() {
     return buffer == null ? null : buffer.getString(position, TYPE_NAME_SLOT);
   }
 

@@ -1,5 +1,9 @@
 package com.facebook.graphql.model;
 
+import com.facebook.graphservice.interfaces.Tree;
+import com.facebook.graphservice.interfaces.TreeModel;
+import com.facebook.graphservice.modelutil.TreeModelHelper;
+
 import java.io.IOException;
 
 import com.facebook.common.json.FBJsonDeserializeSelf;
@@ -28,7 +32,7 @@ import javax.annotation.Nullable;
  * Flatbuffer-backed model of one search query filter; fields are lazily read from the buffer and
  * cached in the instance fields.
  */
-public final class GraphQLGraphSearchQueryFilter extends BaseModel implements FBJsonDeserializeSelf, TypeModel, GraphQLPersistableNode, GraphQLVisitableModel, JsonSerializable {
+public final class GraphQLGraphSearchQueryFilter extends BaseModel implements TreeModel, FBJsonDeserializeSelf, TypeModel, GraphQLPersistableNode, GraphQLVisitableModel, JsonSerializable {
 
   @Nullable
   com.facebook.graphql.model.GraphQLGraphSearchQueryFilterValue value;
@@ -218,5 +222,27 @@ public final class GraphQLGraphSearchQueryFilter extends BaseModel implements FB
   public final void serialize(JsonGenerator generator, SerializerProvider provider) throws IOException {
     SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
     GraphQLGraphSearchQueryFilterDeserializer.serialize(bufferAndPosition.buffer, bufferAndPosition.position, generator, provider);
+  }
+
+  @Nullable
+  private Tree tree;
+
+  @Override
+  @Nullable
+  public final Tree getTree() {
+    return tree;
+  }
+
+  /** Takes the fields its getters read from tree, each under the key its deserializer matches. */
+  @Override
+  public final void setTree(Tree tree) {
+    this.tree = tree;
+    this.filterName = tree.getStringValue(-890121486);
+    this.displayText = tree.getStringValue(1615269514);
+    this.cacheId = tree.getStringValue(-2103810829);
+    this.aliasName = tree.getStringValue(-1930031334);
+    this.iconUrl = tree.getStringValue(-737588055);
+    this.subtitle = tree.getStringValue(-2060497896);
+    this.pillButtonType = TreeModelHelper.parseEnum(tree.getStringValue(-441081311), GraphQLGraphSearchQueryFilterPillButtonType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
   }
 }

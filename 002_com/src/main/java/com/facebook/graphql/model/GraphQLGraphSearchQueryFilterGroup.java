@@ -1,5 +1,9 @@
 package com.facebook.graphql.model;
 
+import com.facebook.graphservice.interfaces.Tree;
+import com.facebook.graphservice.interfaces.TreeModel;
+import com.facebook.graphql.modelutil.BaseModelWithTree;
+
 import java.io.IOException;
 
 import com.facebook.common.json.FBJsonDeserializeSelf;
@@ -25,7 +29,7 @@ import javax.annotation.Nullable;
 /**
  * Flatbuffer-backed wrapper around a single query filter.
  */
-public final class GraphQLGraphSearchQueryFilterGroup extends BaseModel implements FBJsonDeserializeSelf, TypeModel, GraphQLVisitableModel, JsonSerializable {
+public final class GraphQLGraphSearchQueryFilterGroup extends BaseModel implements TreeModel, FBJsonDeserializeSelf, TypeModel, GraphQLVisitableModel, JsonSerializable {
 
   @Nullable
   GraphQLGraphSearchQueryFilter filter;
@@ -97,5 +101,21 @@ public final class GraphQLGraphSearchQueryFilterGroup extends BaseModel implemen
   public final void serialize(JsonGenerator generator, SerializerProvider provider) throws IOException {
     SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
     GraphQLGraphSearchQueryFilterGroupDeserializer.serialize(bufferAndPosition.buffer, bufferAndPosition.position, generator, provider);
+  }
+
+  @Nullable
+  private Tree tree;
+
+  @Override
+  @Nullable
+  public final Tree getTree() {
+    return tree;
+  }
+
+  /** Takes the fields its getters read from tree, each under the key its deserializer matches. */
+  @Override
+  public final void setTree(Tree tree) {
+    this.tree = tree;
+    this.filter = BaseModelWithTree.getTreeModel2(tree.getTreeValue(-1274492040), GraphQLGraphSearchQueryFilter.class);
   }
 }

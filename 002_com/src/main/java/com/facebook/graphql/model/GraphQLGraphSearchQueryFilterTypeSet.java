@@ -1,5 +1,10 @@
 package com.facebook.graphql.model;
 
+import com.facebook.graphservice.interfaces.Tree;
+import com.facebook.graphservice.interfaces.TreeModel;
+import com.facebook.graphql.modelutil.BaseModelWithTree;
+import javax.annotation.Nullable;
+
 import java.io.IOException;
 
 import com.facebook.common.json.FBJsonDeserializeSelf;
@@ -26,7 +31,7 @@ import java.util.List;
 /**
  * Flatbuffer-backed model holding a list of filter groups.
  */
-public final class GraphQLGraphSearchQueryFilterTypeSet extends BaseModel implements FBJsonDeserializeSelf, TypeModel, GraphQLVisitableModel, JsonSerializable {
+public final class GraphQLGraphSearchQueryFilterTypeSet extends BaseModel implements TreeModel, FBJsonDeserializeSelf, TypeModel, GraphQLVisitableModel, JsonSerializable {
 
   List<GraphQLGraphSearchQueryFilterGroup> filters;
 
@@ -95,5 +100,21 @@ public final class GraphQLGraphSearchQueryFilterTypeSet extends BaseModel implem
   public final void serialize(JsonGenerator generator, SerializerProvider provider) throws IOException {
     SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
     GraphQLGraphSearchQueryFilterTypeSetDeserializer.serialize(bufferAndPosition.buffer, bufferAndPosition.position, generator, provider);
+  }
+
+  @Nullable
+  private Tree tree;
+
+  @Override
+  @Nullable
+  public final Tree getTree() {
+    return tree;
+  }
+
+  /** Takes the fields its getters read from tree, each under the key its deserializer matches. */
+  @Override
+  public final void setTree(Tree tree) {
+    this.tree = tree;
+    this.filters = BaseModelWithTree.getTreeModelList2(tree.getTreeList(-854547461), GraphQLGraphSearchQueryFilterGroup.class);
   }
 }

@@ -1,5 +1,9 @@
 package com.facebook.graphql.model;
 
+import com.facebook.graphservice.interfaces.Tree;
+import com.facebook.graphservice.interfaces.TreeModel;
+import com.facebook.graphql.modelutil.BaseModelWithTree;
+
 import java.io.IOException;
 
 import com.facebook.common.json.FBJsonDeserializeSelf;
@@ -23,7 +27,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 
 import javax.annotation.Nullable;
 
-public final class GraphQLInlineActivity extends BaseModel implements FBJsonDeserializeSelf, TypeModel, GraphQLPersistableNode, GraphQLVisitableModel, JsonSerializable {
+public final class GraphQLInlineActivity extends BaseModel implements TreeModel, FBJsonDeserializeSelf, TypeModel, GraphQLPersistableNode, GraphQLVisitableModel, JsonSerializable {
     /** Stands for a field that was read and found absent, so that it is not read again. */
     public static final GraphQLInlineActivity DEFAULT_INSTANCE = new GraphQLInlineActivity();
 
@@ -170,4 +174,24 @@ public final class GraphQLInlineActivity extends BaseModel implements FBJsonDese
     GraphQLTaggableActivityIcon taggableActivityIcon;
     @Nullable
     String text;
+
+    @Nullable
+    private Tree tree;
+
+    @Override
+    @Nullable
+    public final Tree getTree() {
+        return tree;
+    }
+
+    /** Takes the fields its getters read from tree, each under the key its deserializer matches. */
+    @Override
+    public final void setTree(Tree tree) {
+        this.tree = tree;
+        this.text = tree.getStringValue(3556653);
+        this.node = BaseModelWithTree.getTreeModel2(tree.getTreeValue(3386882), GraphQLNode.class);
+        this.taggableActivity = BaseModelWithTree.getTreeModel2(tree.getTreeValue(848199015), GraphQLTaggableActivity.class);
+        this.taggableActivityIcon = BaseModelWithTree.getTreeModel2(tree.getTreeValue(958840913), GraphQLTaggableActivityIcon.class);
+        this.label = tree.getStringValue(102727412);
+    }
 }

@@ -1,5 +1,10 @@
 package com.facebook.graphql.model;
 
+import com.facebook.graphservice.interfaces.Tree;
+import com.facebook.graphservice.interfaces.TreeModel;
+import com.facebook.graphql.modelutil.BaseModelWithTree;
+import com.facebook.graphql.model.migration.bridge.NewsFeedDefaultsMediaGraphQLBridges$AttachmentMediaBridge;
+
 import java.io.IOException;
 
 import com.facebook.common.json.FBJsonDeserializeSelf;
@@ -33,7 +38,7 @@ import java.util.List;
 
 import javax.annotation.Nullable;
 
-public final class GraphQLMedia extends BaseModel implements FBJsonDeserializeSelf, TypeModel, GraphQLPersistableNode,
+public final class GraphQLMedia extends BaseModel implements NewsFeedDefaultsMediaGraphQLBridges$AttachmentMediaBridge, TreeModel, FBJsonDeserializeSelf, TypeModel, GraphQLPersistableNode,
         GraphQLVisitableConsistentModel, JsonSerializable {
   /** Stands for a field that was read and found absent, so that it is not read again. */
   public static final GraphQLMedia DEFAULT_INSTANCE = new GraphQLMedia();
@@ -2649,4 +2654,22 @@ public final class GraphQLMedia extends BaseModel implements FBJsonDeserializeSe
       return rankable;
    }
 
+        @Nullable
+        private Tree tree;
+
+        @Override
+        @Nullable
+        public final Tree getTree() {
+                return tree;
+        }
+
+        /** Takes the fields its getters read from tree, each under the key its deserializer matches. */
+        @Override
+        public final void setTree(Tree tree) {
+                this.tree = tree;
+                this.objectType = tree.getTypeName() == null ? null : new GraphQLObjectType(tree.getTypeName());
+                this.previewUrl = tree.getStringValue(-1290881928);
+                this.liveStream = tree.getBooleanValue(-1035863501);
+                this.story = BaseModelWithTree.getTreeModel2(tree.getTreeValue(109770997), GraphQLStory.class);
+        }
 }

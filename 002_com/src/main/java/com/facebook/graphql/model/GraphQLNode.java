@@ -1,5 +1,9 @@
 package com.facebook.graphql.model;
 
+import com.facebook.graphservice.interfaces.Tree;
+import com.facebook.graphservice.interfaces.TreeModel;
+import com.facebook.graphql.modelutil.BaseModelWithTree;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBufferBuilder;
@@ -91,7 +95,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import javax.annotation.Nullable;
 
 // A model class for graph nodes.
-public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSelf, TypeModel, GraphQLPersistableNode, GraphQLVisitableConsistentModel, JsonSerializable {
+public final class GraphQLNode extends BaseModel  implements TreeModel, FBJsonDeserializeSelf, TypeModel, GraphQLPersistableNode, GraphQLVisitableConsistentModel, JsonSerializable {
     /** Stands for a field that was read and found absent, so that it is not read again. */
     public static final GraphQLNode DEFAULT_INSTANCE = new GraphQLNode();
 
@@ -15337,5 +15341,21 @@ public final class GraphQLNode extends BaseModel  implements FBJsonDeserializeSe
             inviteBannerImage = super.readModel(inviteBannerImage, 1051, GraphQLImage.class);
         }
         return inviteBannerImage;
+    }
+
+    @Nullable
+    private Tree tree;
+
+    @Override
+    @Nullable
+    public final Tree getTree() {
+        return tree;
+    }
+
+    /** Takes the fields its getters read from tree, each under the key its deserializer matches. */
+    @Override
+    public final void setTree(Tree tree) {
+        this.tree = tree;
+        this.ctaText = BaseModelWithTree.getTreeModel2(tree.getTreeValue(954925063), GraphQLTextWithEntities.class);
     }
 }

@@ -1,5 +1,9 @@
 package com.facebook.graphql.model;
 
+import com.facebook.graphservice.interfaces.Tree;
+import com.facebook.graphservice.interfaces.TreeModel;
+import com.facebook.graphql.modelutil.BaseModelWithTree;
+
 import java.io.IOException;
 
 import com.facebook.common.json.FBJsonDeserializeSelf;
@@ -31,7 +35,7 @@ import javax.annotation.Nullable;
  * Attachment model whose fields live in a flat buffer at fixed slot indices 0 to 22. Each getter's
  * slot number must match the slot used when building the table in a(FlatBufferBuilder).
  */
-public final class GraphQLStoryAttachment extends BaseModel implements FBJsonDeserializeSelf, TypeModel, GraphQLVisitableModel, JsonSerializable {
+public final class GraphQLStoryAttachment extends BaseModel implements TreeModel, FBJsonDeserializeSelf, TypeModel, GraphQLVisitableModel, JsonSerializable {
     @Nullable
     String description;
     List<GraphQLStoryActionLink> actionLinks;
@@ -486,5 +490,25 @@ public final class GraphQLStoryAttachment extends BaseModel implements FBJsonDes
             this.footer = super.a(this.footer, 18);
         }
         return this.footer;
+    }
+
+    @Nullable
+    private Tree tree;
+
+    @Override
+    @Nullable
+    public final Tree getTree() {
+        return tree;
+    }
+
+    /** Takes the fields its getters read from tree, each under the key its deserializer matches. */
+    @Override
+    public final void setTree(Tree tree) {
+        this.tree = tree;
+        this.targetUrl = tree.getStringValue(486946241);
+        this.title = BaseModelWithTree.getTreeModel2(tree.getTreeValue(110371416), GraphQLTextWithEntities.class);
+        this.media = BaseModelWithTree.getTreeModel2(tree.getTreeValue(103772132), GraphQLMedia.class);
+        this.secondaryTarget = BaseModelWithTree.getTreeModel2(tree.getTreeValue(536949436), GraphQLNode.class);
+        this.legacyLabel = tree.getStringValue(1237916414);
     }
 }

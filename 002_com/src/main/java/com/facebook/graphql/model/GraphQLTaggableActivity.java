@@ -1,5 +1,9 @@
 package com.facebook.graphql.model;
 
+import com.facebook.graphservice.interfaces.Tree;
+import com.facebook.graphservice.interfaces.TreeModel;
+import com.facebook.graphql.model.migration.bridge.MinutiaeDefaultsGraphQLBridges$MinutiaeTaggableActivityBridge;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -26,7 +30,7 @@ import javax.annotation.Nullable;
  * Model backed by a flatbuffer table. Nested models and strings are read lazily from the buffer on
  * first access. The booleans and sortOrder are copied out eagerly in bindBuffer.
  */
-public final class GraphQLTaggableActivity extends BaseModel implements FBJsonDeserializeSelf, TypeModel, GraphQLPersistableNode, GraphQLVisitableModel, JsonSerializable {
+public final class GraphQLTaggableActivity extends BaseModel implements MinutiaeDefaultsGraphQLBridges$MinutiaeTaggableActivityBridge, TreeModel, FBJsonDeserializeSelf, TypeModel, GraphQLPersistableNode, GraphQLVisitableModel, JsonSerializable {
   boolean isHidden;
   @Nullable
   String footer;
@@ -540,5 +544,21 @@ public final class GraphQLTaggableActivity extends BaseModel implements FBJsonDe
       this.footer = super.readString(this.footer, 24);
     }
     return this.footer;
+  }
+
+  @Nullable
+  private Tree tree;
+
+  @Override
+  @Nullable
+  public final Tree getTree() {
+    return tree;
+  }
+
+  /** Takes the fields its getters read from tree, each under the key its deserializer matches. */
+  @Override
+  public final void setTree(Tree tree) {
+    this.tree = tree;
+    this.title = tree.getStringValue(110371416);
   }
 }

@@ -1,5 +1,9 @@
 package com.facebook.graphql.model;
 
+import com.facebook.graphservice.interfaces.Tree;
+import com.facebook.graphservice.interfaces.TreeModel;
+import com.facebook.graphql.modelutil.BaseModelWithTree;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -26,7 +30,7 @@ import java.io.IOException;
  * Model for a taggable activity icon, backed by a flat buffer; each field is read lazily from its
  * slot and cached in the matching member.
  */
-public final class GraphQLTaggableActivityIcon extends BaseModel implements FBJsonDeserializeSelf, TypeModel, GraphQLPersistableNode, GraphQLVisitableModel, JsonSerializable {
+public final class GraphQLTaggableActivityIcon extends BaseModel implements TreeModel, FBJsonDeserializeSelf, TypeModel, GraphQLPersistableNode, GraphQLVisitableModel, JsonSerializable {
     @Nullable
     public String label;
     @Nullable
@@ -202,5 +206,27 @@ public final class GraphQLTaggableActivityIcon extends BaseModel implements FBJs
     public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
         GraphQLTaggableActivityIconDeserializer.serialize(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jsonGenerator);
+    }
+
+    @Nullable
+    private Tree tree;
+
+    @Override
+    @Nullable
+    public final Tree getTree() {
+        return tree;
+    }
+
+    /** Takes the fields its getters read from tree, each under the key its deserializer matches. */
+    @Override
+    public final void setTree(Tree tree) {
+        this.tree = tree;
+        this.label = tree.getStringValue(102727412);
+        this.iconUri = tree.getStringValue(-737588058);
+        this.primaryImage = BaseModelWithTree.getTreeModel2(tree.getTreeValue(-190967586), GraphQLImage.class);
+        this.secondaryImage = BaseModelWithTree.getTreeModel2(tree.getTreeValue(-1932159280), GraphQLImage.class);
+        this.tertiaryImage = BaseModelWithTree.getTreeModel2(tree.getTreeValue(-1574301906), GraphQLImage.class);
+        this.quaternaryImage = BaseModelWithTree.getTreeModel2(tree.getTreeValue(-1297325222), GraphQLImage.class);
+        this.caption = tree.getStringValue(552573414);
     }
 }

@@ -1,5 +1,9 @@
 package com.facebook.graphql.model;
 
+import com.facebook.graphservice.interfaces.Tree;
+import com.facebook.graphservice.interfaces.TreeModel;
+import com.facebook.graphql.modelutil.BaseModelWithTree;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.dracula.api.FieldOffset;
 import com.facebook.flatbuffers.FlatBuffer;
@@ -26,7 +30,7 @@ import javax.annotation.Nullable;
  * Slots 0 to 9 hold text, fontFamily, fontWeight, color, alignment, image, linkUrl,
  * backgroundColor, style and language, in that order.
  */
-public final class GraphQLTextFormatMetadata extends BaseModel implements FBJsonDeserializeSelf, TypeModel, GraphQLVisitableModel, JsonSerializable {
+public final class GraphQLTextFormatMetadata extends BaseModel implements TreeModel, FBJsonDeserializeSelf, TypeModel, GraphQLVisitableModel, JsonSerializable {
     /** Stands for a field that was read and found absent, so that it is not read again. */
     public static final GraphQLTextFormatMetadata DEFAULT_INSTANCE = new GraphQLTextFormatMetadata();
 
@@ -176,5 +180,30 @@ public final class GraphQLTextFormatMetadata extends BaseModel implements FBJson
     public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.toFlatBufferAndPosition(this);
         GraphQLTextFormatMetadataDeserializer.serialize(bufferAndPosition.flatBuffer, bufferAndPosition.position, jsonGenerator);
+    }
+
+    @Nullable
+    private Tree tree;
+
+    @Override
+    @Nullable
+    public final Tree getTree() {
+        return tree;
+    }
+
+    /** Takes the fields its getters read from tree, each under the key its deserializer matches. */
+    @Override
+    public final void setTree(Tree tree) {
+        this.tree = tree;
+        this.text = tree.getStringValue(3556653);
+        this.fontFamily = tree.getStringValue(1534043476);
+        this.fontWeight = tree.getStringValue(2024311912);
+        this.color = tree.getStringValue(94842723);
+        this.alignment = tree.getStringValue(1767875043);
+        this.image = BaseModelWithTree.getTreeModel2(tree.getTreeValue(100313435), GraphQLImage.class);
+        this.linkUrl = tree.getStringValue(1194530730);
+        this.backgroundColor = tree.getStringValue(2036780306);
+        this.style = tree.getStringValue(109780401);
+        this.language = tree.getStringValue(-1613589672);
     }
 }

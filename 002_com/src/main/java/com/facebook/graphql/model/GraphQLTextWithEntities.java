@@ -1,5 +1,9 @@
 package com.facebook.graphql.model;
 
+import com.facebook.graphservice.interfaces.Tree;
+import com.facebook.graphservice.interfaces.TreeModel;
+import com.facebook.graphql.model.migration.bridge.GraphQLLinkExtractorGraphQLBridges$LinkableTextWithEntitiesBridge;
+
 import java.io.IOException;
 
 import com.facebook.common.json.FBJsonDeserializeSelf;
@@ -31,7 +35,7 @@ import javax.annotation.Nullable;
  * Text together with range lists (aggregated entities, images, inline styles, entities, delight)
  * and the plain text string. Slots 1 to 6 are used and slot 0 is left empty.
  */
-public final class GraphQLTextWithEntities extends BaseModel implements FBJsonDeserializeSelf, TypeModel, TextWithEntitiesGraphQLInterfaces$DefaultTextWithEntitiesLongFields, GraphQLVisitableModel, JsonSerializable {
+public final class GraphQLTextWithEntities extends BaseModel implements GraphQLLinkExtractorGraphQLBridges$LinkableTextWithEntitiesBridge, TreeModel, FBJsonDeserializeSelf, TypeModel, TextWithEntitiesGraphQLInterfaces$DefaultTextWithEntitiesLongFields, GraphQLVisitableModel, JsonSerializable {
     /** Stands for a field that was read and found absent, so that it is not read again. */
     public static final GraphQLTextWithEntities DEFAULT_INSTANCE = new GraphQLTextWithEntities();
 
@@ -198,5 +202,21 @@ public final class GraphQLTextWithEntities extends BaseModel implements FBJsonDe
     public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.toFlatBufferAndPosition(this);
         GraphQLTextWithEntitiesDeserializer.serialize(bufferAndPosition.flatBuffer, bufferAndPosition.position, jsonGenerator, serializerProvider);
+    }
+
+    @Nullable
+    private Tree tree;
+
+    @Override
+    @Nullable
+    public final Tree getTree() {
+        return tree;
+    }
+
+    /** Takes the fields its getters read from tree, each under the key its deserializer matches. */
+    @Override
+    public final void setTree(Tree tree) {
+        this.tree = tree;
+        this.text = tree.getStringValue(3556653);
     }
 }

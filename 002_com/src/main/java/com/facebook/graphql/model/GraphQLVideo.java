@@ -1,5 +1,9 @@
 package com.facebook.graphql.model;
 
+import com.facebook.graphservice.interfaces.Tree;
+import com.facebook.graphservice.interfaces.TreeModel;
+import com.facebook.graphql.modelutil.BaseModelWithTree;
+
 import java.io.IOException;
 
 import com.facebook.common.json.FBJsonDeserializeSelf;
@@ -36,7 +40,7 @@ import javax.annotation.Nullable;
  * in initFromBuffer, while strings, lists, enums and child models are read lazily by their getters
  * and cached in the fields below.
  */
-public final class GraphQLVideo extends BaseModel implements FBJsonDeserializeSelf, TypeModel, GraphQLPersistableNode, GraphQLVisitableModel, JsonSerializable {
+public final class GraphQLVideo extends BaseModel implements TreeModel, FBJsonDeserializeSelf, TypeModel, GraphQLPersistableNode, GraphQLVisitableModel, JsonSerializable {
     /** Stands for a field that was read and found absent, so that it is not read again. */
     public static final GraphQLVideo DEFAULT_INSTANCE = new GraphQLVideo();
 
@@ -2570,5 +2574,22 @@ public final class GraphQLVideo extends BaseModel implements FBJsonDeserializeSe
             story = super.readModel(story, 18, GraphQLStory.class);
         }
         return story;
+    }
+
+    @Nullable
+    private Tree tree;
+
+    @Override
+    @Nullable
+    public final Tree getTree() {
+        return tree;
+    }
+
+    /** Takes the fields its getters read from tree, each under the key its deserializer matches. */
+    @Override
+    public final void setTree(Tree tree) {
+        this.tree = tree;
+        this.permalink = tree.getStringValue(668433131);
+        this.feedback = BaseModelWithTree.getTreeModel2(tree.getTreeValue(-191501435), GraphQLFeedback.class);
     }
 }

@@ -73,7 +73,7 @@ public final class NativeTemplateFragmentsModels$NativeTemplateViewFragmentTreeM
         // Only a plain null means the slot has not been filled yet, so the conversion runs once
         // per slot. A later call returns whatever was stored, including the sentinel.
         if (obj == null) {
-            obj = BaseModelWithTree.toModelList(getTreeList(1021740611), GraphQLNTJSProvider.class);
+            obj = BaseModelWithTree.getTreeModelList2(getTreeList(1021740611), GraphQLNTJSProvider.class);
             setCachedField(1021740611, obj);
         }
         // The sentinel is turned back into null here, so callers can get null from this list
@@ -87,7 +87,7 @@ public final class NativeTemplateFragmentsModels$NativeTemplateViewFragmentTreeM
     public final ImmutableList<GraphQLStoryAttachment> getCommentList() {
         Object obj = getCachedField(275970901);
         if (obj == null) {
-            obj = BaseModelWithTree.toModelList(getTreeList(275970901), GraphQLStoryAttachment.class);
+            obj = BaseModelWithTree.getTreeModelList2(getTreeList(275970901), GraphQLStoryAttachment.class);
             setCachedField(275970901, obj);
         }
         return obj == BaseTreeModel.CACHED_NULL ? null : (ImmutableList) obj;
@@ -99,7 +99,7 @@ public final class NativeTemplateFragmentsModels$NativeTemplateViewFragmentTreeM
     public final ImmutableList<GraphQLGraphSearchQueryFilterTypeSet> getDecorationList() {
         Object obj = getCachedField(-1298689183);
         if (obj == null) {
-            obj = BaseModelWithTree.toModelList(getTreeList(-1298689183), GraphQLGraphSearchQueryFilterTypeSet.class);
+            obj = BaseModelWithTree.getTreeModelList2(getTreeList(-1298689183), GraphQLGraphSearchQueryFilterTypeSet.class);
             setCachedField(-1298689183, obj);
         }
         return obj == BaseTreeModel.CACHED_NULL ? null : (ImmutableList) obj;
@@ -111,7 +111,7 @@ public final class NativeTemplateFragmentsModels$NativeTemplateViewFragmentTreeM
     public final ImmutableList<GraphQLUser> getEntityList() {
         Object obj = getCachedField(-151069574);
         if (obj == null) {
-            obj = BaseModelWithTree.toModelList(getTreeList(-151069574), GraphQLUser.class);
+            obj = BaseModelWithTree.getTreeModelList2(getTreeList(-151069574), GraphQLUser.class);
             setCachedField(-151069574, obj);
         }
         return obj == BaseTreeModel.CACHED_NULL ? null : (ImmutableList) obj;
@@ -127,26 +127,26 @@ public final class NativeTemplateFragmentsModels$NativeTemplateViewFragmentTreeM
     @Override
     @MethodMeta(constantTypes = "I", constantValues = "-1773812210")
     @Nullable
-    public final GraphQLNativeTemplateScreenIntent getScreenIntent() {
-        // This value is cached under the same key that getScreenIntentBridge reads through, so
+    public final GraphQLNativeTemplateScreenIntent getScreenIntent2() {
+        // This value is cached under the same key that getScreenIntent reads through, so
         // both return the same object.
         Object obj = getCachedField(-1773812210);
         if (obj == null) {
-            obj = BaseModelWithTree.toModel(getTreeField(-1773812210), GraphQLNativeTemplateScreenIntent.class);
+            obj = BaseModelWithTree.getTreeModel2(getTreeValue(-1773812210), GraphQLNativeTemplateScreenIntent.class);
             setCachedField(-1773812210, obj);
         }
         return obj == BaseTreeModel.CACHED_NULL ? null : (GraphQLNativeTemplateScreenIntent) obj;
     }
 
     /**
-     * This shares the cache slot of getScreenIntent by delegating to it instead of converting the
+     * This shares the cache slot of getScreenIntent2 by delegating to it instead of converting the
      * field again.
      */
     @Override
     @MethodMeta(constantTypes = "I", constantValues = "-1773812210")
     @Nullable
-    public final GraphQLNativeTemplateScreenIntent getScreenIntentBridge() {
-        return getScreenIntent();
+    public final GraphQLNativeTemplateScreenIntent getScreenIntent() {
+        return getScreenIntent2();
     }
 
     /**
@@ -177,7 +177,7 @@ public final class NativeTemplateFragmentsModels$NativeTemplateViewFragmentTreeM
     public final GraphQLMedia getMedia() {
         Object obj = getCachedField(1828869530);
         if (obj == null) {
-            obj = BaseModelWithTree.toModel(getTreeField(1828869530), GraphQLMedia.class);
+            obj = BaseModelWithTree.getTreeModel2(getTreeValue(1828869530), GraphQLMedia.class);
             setCachedField(1828869530, obj);
         }
         return obj == BaseTreeModel.CACHED_NULL ? null : (GraphQLMedia) obj;
@@ -186,24 +186,24 @@ public final class NativeTemplateFragmentsModels$NativeTemplateViewFragmentTreeM
     @Override
     @MethodMeta(constantTypes = "I", constantValues = "1446331684")
     @Nullable
-    public final GraphQLMedia getPrimaryMedia() {
+    public final GraphQLMedia getPrimaryMedia2() {
         Object obj = getCachedField(1446331684);
         if (obj == null) {
-            obj = BaseModelWithTree.toModel(getTreeField(1446331684), GraphQLMedia.class);
+            obj = BaseModelWithTree.getTreeModel2(getTreeValue(1446331684), GraphQLMedia.class);
             setCachedField(1446331684, obj);
         }
         return obj == BaseTreeModel.CACHED_NULL ? null : (GraphQLMedia) obj;
     }
 
     /**
-     * This delegates to getLinkableText, so the bridge and the model getter share one cached
+     * This delegates to getTitleText, so the bridge and the model getter share one cached
      * conversion.
      */
     @Override
     @MethodMeta(constantTypes = "I", constantValues = "-1941087189")
     @Nullable
-    public final GraphQLLinkExtractorGraphQLBridges$LinkableTextWithEntitiesBridge getLinkableTextBridge() {
-        return getLinkableText();
+    public final GraphQLLinkExtractorGraphQLBridges$LinkableTextWithEntitiesBridge getLinkableText() {
+        return getTitleText();
     }
 
     /**
@@ -216,30 +216,30 @@ public final class NativeTemplateFragmentsModels$NativeTemplateViewFragmentTreeM
     public final GraphQLStory getStory2() {
         Object obj = getCachedField(33896549);
         if (obj == null) {
-            obj = BaseModelWithTree.toModel(getTreeField(33896549), GraphQLStory.class);
+            obj = BaseModelWithTree.getTreeModel2(getTreeValue(33896549), GraphQLStory.class);
             setCachedField(33896549, obj);
         }
         return obj == BaseTreeModel.CACHED_NULL ? null : (GraphQLStory) obj;
     }
 
     /**
-     * The bridge type is satisfied by the GraphQLImage returned from getDefaultImageFields, which
+     * The bridge type is satisfied by the GraphQLImage returned from getImage, which
      * holds the only cached copy.
      */
     @Override
     @MethodMeta(constantTypes = "I", constantValues = "-1774719603")
     @Nullable
-    public final CommonGraphQLBridges$DefaultImageFieldsBridge getDefaultImageFieldsBridge() {
-        return getDefaultImageFields();
+    public final CommonGraphQLBridges$DefaultImageFieldsBridge getDefaultImageFields() {
+        return getImage();
     }
 
     @Override
     @MethodMeta(constantTypes = "I", constantValues = "-1774719603")
     @Nullable
-    public final GraphQLImage getDefaultImageFields() {
+    public final GraphQLImage getImage() {
         Object obj = getCachedField(-1774719603);
         if (obj == null) {
-            obj = BaseModelWithTree.toModel(getTreeField(-1774719603), GraphQLImage.class);
+            obj = BaseModelWithTree.getTreeModel2(getTreeValue(-1774719603), GraphQLImage.class);
             setCachedField(-1774719603, obj);
         }
         return obj == BaseTreeModel.CACHED_NULL ? null : (GraphQLImage) obj;
@@ -248,10 +248,10 @@ public final class NativeTemplateFragmentsModels$NativeTemplateViewFragmentTreeM
     @Override
     @MethodMeta(constantTypes = "I", constantValues = "-1941087189")
     @Nullable
-    public final GraphQLTextWithEntities getLinkableText() {
+    public final GraphQLTextWithEntities getTitleText() {
         Object obj = getCachedField(-1941087189);
         if (obj == null) {
-            obj = BaseModelWithTree.toModel(getTreeField(-1941087189), GraphQLTextWithEntities.class);
+            obj = BaseModelWithTree.getTreeModel2(getTreeValue(-1941087189), GraphQLTextWithEntities.class);
             setCachedField(-1941087189, obj);
         }
         return obj == BaseTreeModel.CACHED_NULL ? null : (GraphQLTextWithEntities) obj;
@@ -263,7 +263,7 @@ public final class NativeTemplateFragmentsModels$NativeTemplateViewFragmentTreeM
     public final GraphQLTextWithEntities getSubtitleText() {
         Object obj = getCachedField(5012788);
         if (obj == null) {
-            obj = BaseModelWithTree.toModel(getTreeField(5012788), GraphQLTextWithEntities.class);
+            obj = BaseModelWithTree.getTreeModel2(getTreeValue(5012788), GraphQLTextWithEntities.class);
             setCachedField(5012788, obj);
         }
         return obj == BaseTreeModel.CACHED_NULL ? null : (GraphQLTextWithEntities) obj;
@@ -275,7 +275,7 @@ public final class NativeTemplateFragmentsModels$NativeTemplateViewFragmentTreeM
     public final GraphQLTaggableActivityIcon getActivityIcon() {
         Object obj = getCachedField(1454928899);
         if (obj == null) {
-            obj = BaseModelWithTree.toModel(getTreeField(1454928899), GraphQLTaggableActivityIcon.class);
+            obj = BaseModelWithTree.getTreeModel2(getTreeValue(1454928899), GraphQLTaggableActivityIcon.class);
             setCachedField(1454928899, obj);
         }
         return obj == BaseTreeModel.CACHED_NULL ? null : (GraphQLTaggableActivityIcon) obj;
@@ -287,7 +287,7 @@ public final class NativeTemplateFragmentsModels$NativeTemplateViewFragmentTreeM
     public final GraphQLTaggableActivity getTaggableActivity() {
         Object obj = getCachedField(-328759143);
         if (obj == null) {
-            obj = BaseModelWithTree.toModel(getTreeField(-328759143), GraphQLTaggableActivity.class);
+            obj = BaseModelWithTree.getTreeModel2(getTreeValue(-328759143), GraphQLTaggableActivity.class);
             setCachedField(-328759143, obj);
         }
         return obj == BaseTreeModel.CACHED_NULL ? null : (GraphQLTaggableActivity) obj;
@@ -296,10 +296,10 @@ public final class NativeTemplateFragmentsModels$NativeTemplateViewFragmentTreeM
     @Override
     @MethodMeta(constantTypes = "I", constantValues = "1985600191")
     @Nullable
-    public final GraphQLVideo getVideo() {
+    public final GraphQLVideo getVideo2() {
         Object obj = getCachedField(1985600191);
         if (obj == null) {
-            obj = BaseModelWithTree.toModel(getTreeField(1985600191), GraphQLVideo.class);
+            obj = BaseModelWithTree.getTreeModel2(getTreeValue(1985600191), GraphQLVideo.class);
             setCachedField(1985600191, obj);
         }
         return obj == BaseTreeModel.CACHED_NULL ? null : (GraphQLVideo) obj;
@@ -311,29 +311,29 @@ public final class NativeTemplateFragmentsModels$NativeTemplateViewFragmentTreeM
     public final GraphQLActor getActor() {
         Object obj = getCachedField(1409454759);
         if (obj == null) {
-            obj = BaseModelWithTree.toModel(getTreeField(1409454759), GraphQLActor.class);
+            obj = BaseModelWithTree.getTreeModel2(getTreeValue(1409454759), GraphQLActor.class);
             setCachedField(1409454759, obj);
         }
         return obj == BaseTreeModel.CACHED_NULL ? null : (GraphQLActor) obj;
     }
 
     /**
-     * This is backed by the private tree-model getter, the same one getAttachmentInfoBridge uses.
+     * This is backed by the private tree-model getter, the same one getAttachmentInfo uses.
      */
     @Override
     @MethodMeta(constantTypes = "I", constantValues = "-673316278")
     @Nullable
-    public final NativeTemplateCoreFragmentsInterfaces$NativeTemplateComposerAttachmentInfoFragment$AttachmentInfo getAttachmentInfo() {
+    public final NativeTemplateCoreFragmentsInterfaces$NativeTemplateComposerAttachmentInfoFragment$AttachmentInfo getAttachmentInfo2() {
         return getAttachmentInfoModel();
     }
 
     @Override
     @MethodMeta(constantTypes = "I", constantValues = "275561666")
     @Nullable
-    public final GraphQLCulturalMomentImageOverlay getImageOverlay() {
+    public final GraphQLCulturalMomentImageOverlay getCulturalMomentOverlay() {
         Object obj = getCachedField(275561666);
         if (obj == null) {
-            obj = BaseModelWithTree.toModel(getTreeField(275561666), GraphQLCulturalMomentImageOverlay.class);
+            obj = BaseModelWithTree.getTreeModel2(getTreeValue(275561666), GraphQLCulturalMomentImageOverlay.class);
             setCachedField(275561666, obj);
         }
         return obj == BaseTreeModel.CACHED_NULL ? null : (GraphQLCulturalMomentImageOverlay) obj;
@@ -342,10 +342,10 @@ public final class NativeTemplateFragmentsModels$NativeTemplateViewFragmentTreeM
     @Override
     @MethodMeta(constantTypes = "I", constantValues = "-201521601")
     @Nullable
-    public final GraphQLStoryHeader getStoryHeader() {
+    public final GraphQLStoryHeader getStoryHeader2() {
         Object obj = getCachedField(-201521601);
         if (obj == null) {
-            obj = BaseModelWithTree.toModel(getTreeField(-201521601), GraphQLStoryHeader.class);
+            obj = BaseModelWithTree.getTreeModel2(getTreeValue(-201521601), GraphQLStoryHeader.class);
             setCachedField(-201521601, obj);
         }
         return obj == BaseTreeModel.CACHED_NULL ? null : (GraphQLStoryHeader) obj;
@@ -354,10 +354,10 @@ public final class NativeTemplateFragmentsModels$NativeTemplateViewFragmentTreeM
     @Override
     @MethodMeta(constantTypes = "I", constantValues = "-1386324491")
     @Nullable
-    public final GraphQLInlineActivity getInlineActivity() {
+    public final GraphQLInlineActivity getInlineActivity2() {
         Object obj = getCachedField(-1386324491);
         if (obj == null) {
-            obj = BaseModelWithTree.toModel(getTreeField(-1386324491), GraphQLInlineActivity.class);
+            obj = BaseModelWithTree.getTreeModel2(getTreeValue(-1386324491), GraphQLInlineActivity.class);
             setCachedField(-1386324491, obj);
         }
         return obj == BaseTreeModel.CACHED_NULL ? null : (GraphQLInlineActivity) obj;
@@ -366,10 +366,10 @@ public final class NativeTemplateFragmentsModels$NativeTemplateViewFragmentTreeM
     @Override
     @MethodMeta(constantTypes = "I", constantValues = "-554625401")
     @Nullable
-    public final GraphQLNode getPrimaryNode() {
+    public final GraphQLNode getNode() {
         Object obj = getCachedField(-554625401);
         if (obj == null) {
-            obj = BaseModelWithTree.toModel(getTreeField(-554625401), GraphQLNode.class);
+            obj = BaseModelWithTree.getTreeModel2(getTreeValue(-554625401), GraphQLNode.class);
             setCachedField(-554625401, obj);
         }
         return obj == BaseTreeModel.CACHED_NULL ? null : (GraphQLNode) obj;
@@ -378,10 +378,10 @@ public final class NativeTemplateFragmentsModels$NativeTemplateViewFragmentTreeM
     @Override
     @MethodMeta(constantTypes = "I", constantValues = "1557043444")
     @Nullable
-    public final GraphQLNode getSecondaryNode() {
+    public final GraphQLNode getSecondaryNode2() {
         Object obj = getCachedField(1557043444);
         if (obj == null) {
-            obj = BaseModelWithTree.toModel(getTreeField(1557043444), GraphQLNode.class);
+            obj = BaseModelWithTree.getTreeModel2(getTreeValue(1557043444), GraphQLNode.class);
             setCachedField(1557043444, obj);
         }
         return obj == BaseTreeModel.CACHED_NULL ? null : (GraphQLNode) obj;
@@ -390,10 +390,10 @@ public final class NativeTemplateFragmentsModels$NativeTemplateViewFragmentTreeM
     @Override
     @MethodMeta(constantTypes = "I", constantValues = "-914918598")
     @Nullable
-    public final GraphQLNode getTertiaryNode() {
+    public final GraphQLNode getTertiaryNode2() {
         Object obj = getCachedField(-914918598);
         if (obj == null) {
-            obj = BaseModelWithTree.toModel(getTreeField(-914918598), GraphQLNode.class);
+            obj = BaseModelWithTree.getTreeModel2(getTreeValue(-914918598), GraphQLNode.class);
             setCachedField(-914918598, obj);
         }
         return obj == BaseTreeModel.CACHED_NULL ? null : (GraphQLNode) obj;
@@ -402,10 +402,10 @@ public final class NativeTemplateFragmentsModels$NativeTemplateViewFragmentTreeM
     @Override
     @MethodMeta(constantTypes = "I", constantValues = "3599307")
     @Nullable
-    public final GraphQLUser getUser() {
+    public final GraphQLUser getUser2() {
         Object obj = getCachedField(3599307);
         if (obj == null) {
-            obj = BaseModelWithTree.toModel(getTreeField(3599307), GraphQLUser.class);
+            obj = BaseModelWithTree.getTreeModel2(getTreeValue(3599307), GraphQLUser.class);
             setCachedField(3599307, obj);
         }
         return obj == BaseTreeModel.CACHED_NULL ? null : (GraphQLUser) obj;
@@ -414,10 +414,10 @@ public final class NativeTemplateFragmentsModels$NativeTemplateViewFragmentTreeM
     @Override
     @MethodMeta(constantTypes = "I", constantValues = "-1071752347")
     @Nullable
-    public final GraphQLTextFormatMetadata getTextFormatMetadata() {
+    public final GraphQLTextFormatMetadata getTextFormatMetadata2() {
         Object obj = getCachedField(-1071752347);
         if (obj == null) {
-            obj = BaseModelWithTree.toModel(getTreeField(-1071752347), GraphQLTextFormatMetadata.class);
+            obj = BaseModelWithTree.getTreeModel2(getTreeValue(-1071752347), GraphQLTextFormatMetadata.class);
             setCachedField(-1071752347, obj);
         }
         return obj == BaseTreeModel.CACHED_NULL ? null : (GraphQLTextFormatMetadata) obj;
@@ -426,10 +426,10 @@ public final class NativeTemplateFragmentsModels$NativeTemplateViewFragmentTreeM
     @Override
     @MethodMeta(constantTypes = "I", constantValues = "1387823277")
     @Nullable
-    public final GraphQLVideo getPrimaryVideo() {
+    public final GraphQLVideo getPreviewVideo() {
         Object obj = getCachedField(1387823277);
         if (obj == null) {
-            obj = BaseModelWithTree.toModel(getTreeField(1387823277), GraphQLVideo.class);
+            obj = BaseModelWithTree.getTreeModel2(getTreeValue(1387823277), GraphQLVideo.class);
             setCachedField(1387823277, obj);
         }
         return obj == BaseTreeModel.CACHED_NULL ? null : (GraphQLVideo) obj;
@@ -438,10 +438,10 @@ public final class NativeTemplateFragmentsModels$NativeTemplateViewFragmentTreeM
     @Override
     @MethodMeta(constantTypes = "I", constantValues = "1915678108")
     @Nullable
-    public final GraphQLVideo getSecondaryVideo() {
+    public final GraphQLVideo getBackgroundVideo() {
         Object obj = getCachedField(1915678108);
         if (obj == null) {
-            obj = BaseModelWithTree.toModel(getTreeField(1915678108), GraphQLVideo.class);
+            obj = BaseModelWithTree.getTreeModel2(getTreeValue(1915678108), GraphQLVideo.class);
             setCachedField(1915678108, obj);
         }
         return obj == BaseTreeModel.CACHED_NULL ? null : (GraphQLVideo) obj;
@@ -453,7 +453,7 @@ public final class NativeTemplateFragmentsModels$NativeTemplateViewFragmentTreeM
     public final GraphQLStory getParentStory() {
         Object obj = getCachedField(-913268313);
         if (obj == null) {
-            obj = BaseModelWithTree.toModel(getTreeField(-913268313), GraphQLStory.class);
+            obj = BaseModelWithTree.getTreeModel2(getTreeValue(-913268313), GraphQLStory.class);
             setCachedField(-913268313, obj);
         }
         return obj == BaseTreeModel.CACHED_NULL ? null : (GraphQLStory) obj;
@@ -462,10 +462,10 @@ public final class NativeTemplateFragmentsModels$NativeTemplateViewFragmentTreeM
     @Override
     @MethodMeta(constantTypes = "I", constantValues = "89209466")
     @Nullable
-    public final GraphQLObjectWithAsset3D getAsset3D() {
+    public final GraphQLObjectWithAsset3D getAsset3D2() {
         Object obj = getCachedField(89209466);
         if (obj == null) {
-            obj = BaseModelWithTree.toModel(getTreeField(89209466), GraphQLObjectWithAsset3D.class);
+            obj = BaseModelWithTree.getTreeModel2(getTreeValue(89209466), GraphQLObjectWithAsset3D.class);
             setCachedField(89209466, obj);
         }
         return obj == BaseTreeModel.CACHED_NULL ? null : (GraphQLObjectWithAsset3D) obj;
@@ -477,7 +477,7 @@ public final class NativeTemplateFragmentsModels$NativeTemplateViewFragmentTreeM
     public final GraphQLReactionStoryAction getReactionAction() {
         Object obj = getCachedField(-146895746);
         if (obj == null) {
-            obj = BaseModelWithTree.toModel(getTreeField(-146895746), GraphQLReactionStoryAction.class);
+            obj = BaseModelWithTree.getTreeModel2(getTreeValue(-146895746), GraphQLReactionStoryAction.class);
             setCachedField(-146895746, obj);
         }
         return obj == BaseTreeModel.CACHED_NULL ? null : (GraphQLReactionStoryAction) obj;
@@ -495,7 +495,7 @@ public final class NativeTemplateFragmentsModels$NativeTemplateViewFragmentTreeM
         if (obj == null) {
             // The resolver picks the concrete model from the tree data, so the class stored in
             // this slot can vary from one tree to the next.
-            obj = BaseModelWithTree.toVirtualModel(getTreeField(456786290), VirtualFlattenableResolverImpl.RESOLVER);
+            obj = BaseModelWithTree.getFlattenable(getTreeValue(456786290), VirtualFlattenableResolverImpl.INSTANCE);
             setCachedField(456786290, obj);
         }
         return obj == BaseTreeModel.CACHED_NULL ? null : (FeedUnit) obj;
@@ -504,10 +504,10 @@ public final class NativeTemplateFragmentsModels$NativeTemplateViewFragmentTreeM
     @Override
     @MethodMeta(constantTypes = "I", constantValues = "-308320201")
     @Nullable
-    public final GraphQLFeedback getFeedback() {
+    public final GraphQLFeedback getFeedback2() {
         Object obj = getCachedField(-308320201);
         if (obj == null) {
-            obj = BaseModelWithTree.toModel(getTreeField(-308320201), GraphQLFeedback.class);
+            obj = BaseModelWithTree.getTreeModel2(getTreeValue(-308320201), GraphQLFeedback.class);
             setCachedField(-308320201, obj);
         }
         return obj == BaseTreeModel.CACHED_NULL ? null : (GraphQLFeedback) obj;
@@ -526,10 +526,10 @@ public final class NativeTemplateFragmentsModels$NativeTemplateViewFragmentTreeM
     @Override
     @MethodMeta(constantTypes = "I", constantValues = "3373707")
     @Nullable
-    public final String getName() {
+    public final String getLabel() {
         // Strings are read directly from the tree on each call and never pass through the cached
         // field slots.
-        return getStringField(3373707);
+        return getStringValue(3373707);
     }
 
     /**
@@ -539,19 +539,19 @@ public final class NativeTemplateFragmentsModels$NativeTemplateViewFragmentTreeM
     @Override
     @MethodMeta(constantTypes = "I", constantValues = "1828869530")
     @Nullable
-    public final NewsFeedDefaultsMediaGraphQLBridges$AttachmentMediaBridge getMediaBridge() {
+    public final NewsFeedDefaultsMediaGraphQLBridges$AttachmentMediaBridge getPrimaryMedia() {
         return getMedia();
     }
 
     /**
-     * This is keyed on the primary media field, not the plain media field that getMediaBridge
+     * This is keyed on the primary media field, not the plain media field that getPrimaryMedia
      * uses.
      */
     @Override
     @MethodMeta(constantTypes = "I", constantValues = "1446331684")
     @Nullable
-    public final NewsFeedDefaultsMediaGraphQLBridges$AttachmentMediaBridge getPrimaryMediaBridge() {
-        return getPrimaryMedia();
+    public final NewsFeedDefaultsMediaGraphQLBridges$AttachmentMediaBridge getSecondaryMedia() {
+        return getPrimaryMedia2();
     }
 
     /**
@@ -560,14 +560,14 @@ public final class NativeTemplateFragmentsModels$NativeTemplateViewFragmentTreeM
     @Override
     @MethodMeta(constantTypes = "I", constantValues = "5012788")
     @Nullable
-    public final GraphQLLinkExtractorGraphQLBridges$LinkableTextWithEntitiesBridge getSubtitleTextBridge() {
+    public final GraphQLLinkExtractorGraphQLBridges$LinkableTextWithEntitiesBridge getTextWithEntities() {
         return getSubtitleText();
     }
 
     @Override
     @MethodMeta(constantTypes = "I", constantValues = "1454928899")
     @Nullable
-    public final GraphQLTaggableActivityIcon getActivityIconBridge() {
+    public final GraphQLTaggableActivityIcon getTaggableActivityIcon() {
         return getActivityIcon();
     }
 
@@ -578,18 +578,17 @@ public final class NativeTemplateFragmentsModels$NativeTemplateViewFragmentTreeM
     @Override
     @MethodMeta(constantTypes = "I", constantValues = "-328759143")
     @Nullable
-    public final MinutiaeDefaultsGraphQLBridges$MinutiaeTaggableActivityBridge getTaggableActivityBridge() {
+    public final MinutiaeDefaultsGraphQLBridges$MinutiaeTaggableActivityBridge getMinutiaeActivity() {
         return getTaggableActivity();
     }
 
     @Override
     @MethodMeta(constantTypes = "I", constantValues = "1985600191")
     @Nullable
-    public final GraphQLVideo getVideoBridge() {
-        return getVideo();
+    public final GraphQLVideo getVideo() {
+        return getVideo2();
     }
 
-    @Override
     @MethodMeta(constantTypes = "I", constantValues = "1409454759")
     @Nullable
     public final GraphQLActor getActorBridge() {
@@ -597,34 +596,34 @@ public final class NativeTemplateFragmentsModels$NativeTemplateViewFragmentTreeM
     }
 
     /**
-     * This returns the same tree model as getAttachmentInfo, typed for the bridge interface.
+     * This returns the same tree model as getAttachmentInfo2, typed for the bridge interface.
      */
     @Override
     @MethodMeta(constantTypes = "I", constantValues = "-673316278")
     @Nullable
-    public final NativeTemplateCoreFragmentsBridges$NativeTemplateComposerAttachmentInfoFragmentBridge$AttachmentInfoBridge getAttachmentInfoBridge() {
+    public final NativeTemplateCoreFragmentsBridges$NativeTemplateComposerAttachmentInfoFragmentBridge$AttachmentInfoBridge getAttachmentInfo() {
         return getAttachmentInfoModel();
     }
 
     @Override
     @MethodMeta(constantTypes = "I", constantValues = "275561666")
     @Nullable
-    public final GraphQLCulturalMomentImageOverlay getImageOverlayBridge() {
-        return getImageOverlay();
+    public final GraphQLCulturalMomentImageOverlay getImageOverlay() {
+        return getCulturalMomentOverlay();
     }
 
     @Override
     @MethodMeta(constantTypes = "I", constantValues = "-201521601")
     @Nullable
-    public final GraphQLStoryHeader getStoryHeaderBridge() {
-        return getStoryHeader();
+    public final GraphQLStoryHeader getStoryHeader() {
+        return getStoryHeader2();
     }
 
     @Override
     @MethodMeta(constantTypes = "I", constantValues = "-1386324491")
     @Nullable
-    public final GraphQLInlineActivity getInlineActivityBridge() {
-        return getInlineActivity();
+    public final GraphQLInlineActivity getInlineActivity() {
+        return getInlineActivity2();
     }
 
     /**
@@ -634,67 +633,67 @@ public final class NativeTemplateFragmentsModels$NativeTemplateViewFragmentTreeM
     @Override
     @MethodMeta(constantTypes = "I", constantValues = "-554625401")
     @Nullable
-    public final GraphQLNode getPrimaryNodeBridge() {
-        return getPrimaryNode();
+    public final GraphQLNode getPrimaryNode() {
+        return getNode();
     }
 
     @Override
     @MethodMeta(constantTypes = "I", constantValues = "1557043444")
     @Nullable
-    public final GraphQLNode getSecondaryNodeBridge() {
-        return getSecondaryNode();
+    public final GraphQLNode getSecondaryNode() {
+        return getSecondaryNode2();
     }
 
     @Override
     @MethodMeta(constantTypes = "I", constantValues = "-914918598")
     @Nullable
-    public final GraphQLNode getTertiaryNodeBridge() {
-        return getTertiaryNode();
+    public final GraphQLNode getTertiaryNode() {
+        return getTertiaryNode2();
     }
 
     @Override
     @MethodMeta(constantTypes = "I", constantValues = "3599307")
     @Nullable
-    public final GraphQLUser getUserBridge() {
-        return getUser();
+    public final GraphQLUser getUser() {
+        return getUser2();
     }
 
     @Override
     @MethodMeta(constantTypes = "I", constantValues = "-1071752347")
     @Nullable
-    public final GraphQLTextFormatMetadata getTextFormatMetadataBridge() {
-        return getTextFormatMetadata();
+    public final GraphQLTextFormatMetadata getTextFormatMetadata() {
+        return getTextFormatMetadata2();
     }
 
     /**
-     * The primary and secondary video bridges use separate keys from each other and from getVideo.
+     * The primary and secondary video bridges use separate keys from each other and from getVideo2.
      */
     @Override
     @MethodMeta(constantTypes = "I", constantValues = "1387823277")
     @Nullable
-    public final GraphQLVideo getPrimaryVideoBridge() {
-        return getPrimaryVideo();
+    public final GraphQLVideo getPrimaryVideo() {
+        return getPreviewVideo();
     }
 
     @Override
     @MethodMeta(constantTypes = "I", constantValues = "1915678108")
     @Nullable
-    public final GraphQLVideo getSecondaryVideoBridge() {
-        return getSecondaryVideo();
+    public final GraphQLVideo getSecondaryVideo() {
+        return getBackgroundVideo();
     }
 
     @Override
     @MethodMeta(constantTypes = "I", constantValues = "89209466")
     @Nullable
-    public final GraphQLObjectWithAsset3D getAsset3DBridge() {
-        return getAsset3D();
+    public final GraphQLObjectWithAsset3D getAsset3D() {
+        return getAsset3D2();
     }
 
     @Override
     @MethodMeta(constantTypes = "I", constantValues = "-308320201")
     @Nullable
-    public final GraphQLFeedback getFeedbackBridge() {
-        return getFeedback();
+    public final GraphQLFeedback getFeedback() {
+        return getFeedback2();
     }
 
     /**

@@ -41,7 +41,7 @@ public final class NativeTemplateFragmentsModels$NativeTemplateViewFragmentTreeM
     public final ImmutableList<String> getStringList() {
         // Declared non-null, so a bundle with no string list is expected to come back as an empty
         // list rather than null.
-        return getStringListValue(1942176868);
+        return getStringList(1942176868);
     }
 
     @Override
@@ -50,6 +50,6 @@ public final class NativeTemplateFragmentsModels$NativeTemplateViewFragmentTreeM
     public final ImmutableList<NativeTemplateFragmentsModels$NativeTemplateViewFragmentTreeModel$NativeTemplateBundlesTreeModel$NtBundleAttributesTreeModel> getAttributes() {
         // Each element wraps one object written by parseNtBundleAttributes, in the order the JSON
         // array listed them.
-        return getTreeListValue(2078677755, NativeTemplateFragmentsModels$NativeTemplateViewFragmentTreeModel$NativeTemplateBundlesTreeModel$NtBundleAttributesTreeModel.class);
+        return getTreeModelList(2078677755, NativeTemplateFragmentsModels$NativeTemplateViewFragmentTreeModel$NativeTemplateBundlesTreeModel$NtBundleAttributesTreeModel.class);
     }
 }
