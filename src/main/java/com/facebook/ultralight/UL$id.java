@@ -258,7 +258,7 @@ public final class UL$id {
       198, 200, 201, 209, 215, 220, 244, 246, 266, 267, 268, 269, 271, 276, 281, 286, 290, 308,
       327, 353, 357, 360, 363, 366, 369, 415, 424, 430, 461, 470, 498, 508, 509, 511, 512, 514,
       534, 536, 543, 560, 562, 573, 583, 584, 589, 591, 597, 601, 635, 642, 651, 670, 671, 674, 675,
-      676, 677, 678, 680, 682, 684, 689, 719, 747, 756, 768, 783, 794, 799, 811, 821, 829, 832,
+      676, 677, 678, 680, 682, 684, 689, 719, 747, 756, 768, 783, 785, 794, 799, 811, 821, 829, 832,
       843, 888, 892, 933, 935, 942, 961, 965, 968, 974, 981, 985, 1016, 1046, 1122, 1125, 1146,
       1151, 1212, 1219, 1229, 1233, 1253, 1267, 1271, 1286, 1292, 1303, 1311, 1324, 1330, 1353, 1373,
       1387, 1389, 1391, 1424, 1456, 1518, 1527, 1533, 1534, 1543, 1544, 1545, 1547, 1548, 1551, 1576,
@@ -267,8 +267,8 @@ public final class UL$id {
       1941, 1942, 1959, 1964, 1969, 1973, 1975, 1976, 1988, 1994, 2001, 2002, 2003, 2007, 2008,
       2009, 2011, 2014, 2022, 2023, 2024, 2025, 2026, 2027, 2028, 2029, 2030, 2031, 2032, 2033,
       2044, 2046, 2049, 2050, 2051, 2052, 2054, 2056, 2057, 2060, 2062, 2064, 2065, 2066, 2067,
-      2070, 2073, 2080, 2144, 2196, 2206, 2258, 2289, 2316, 2339, 2350, 2374, 2425, 2448, 2460, 2476,
-      2494, 2495, 2556, 2558, 2560, 2562, 2611, 2691, 2693, 2776, 2787, 2798, 2831
+      2070, 2073, 2080, 2144, 2191, 2196, 2206, 2258, 2289, 2316, 2339, 2350, 2374, 2425, 2448, 2460, 2476,
+      2494, 2495, 2556, 2558, 2560, 2562, 2611, 2689, 2691, 2693, 2776, 2787, 2796, 2798, 2831
   };
 
   private static final String[] CALLER_CLASSES = {
@@ -360,6 +360,7 @@ public final class UL$id {
       "com.facebook.quicklog.module.HoneyClientLoggerMethodAutoProvider#getInstance",
       "com.facebook.runtimepermissions.RuntimePermissionsUtil",
       "com.facebook.common.errorreporting.FbErrorReporterImpl",
+      "com.facebook.events.campaign.components.EventsCampaignComponentSpec",
       "com.facebook.common.network.FbNetworkManager",
       "com.facebook.ui.emoji.Emojis",
       "com.facebook.ui.toaster.ClickableToastBuilder",
@@ -497,6 +498,7 @@ public final class UL$id {
       "com.facebook.fig.components.button.FigButtonComponent",
       "com.facebook.moments.account.network.MomentsChangeNameMethod",
       "com.facebook.powermanagement.RadioPowerManager",
+      "com.facebook.nativetemplates.fb.root.NativeTemplatesContainerComponentSpec",
       "com.facebook.moments.data.SyncDataManager",
       "com.facebook.common.idleexecutor.IdleExecutor_com_facebook_common_executors_ForUiThreadMethodAutoProvider#getUiThreadIdleExecutor",
       "com.facebook.quicklog.module.StatsLoggerMethodAutoProvider#getStatsLogger",
@@ -516,10 +518,12 @@ public final class UL$id {
       "com.facebook.zero.service.ZeroInterstitialEligibilityConditionalWorker",
       "com.facebook.moments.profile.util.MomentsSetProfilePhotoMethod",
       "com.facebook.common.executors.ListeningScheduledExecutorService_com_facebook_common_executors_ForUiThreadMethodAutoProvider#getInstance",
+      "com.facebook.nativetemplates.fb.root.NativeTemplatesRecyclerComponentSpec",
       "android.content.Context",
       "com.facebook.auth.module.ViewerContextManagerProvider#getViewerContextManager",
       "com.facebook.common.process.ProcessUtil",
       "com.facebook.prefs.shared.FbSharedPreferencesImpl",
+      "com.facebook.nativetemplates.fb.root.NativeTemplatesContainerComponent",
       "com.facebook.auth.module.ViewerContextMethodAutoProvider#getInstance",
       "android.content.Context",
   };

@@ -115,7 +115,7 @@ public class ModelTraversal {
      * same way first. Returns the augmented template, or the template itself if already augmented.
      */
     @SuppressWarnings("unchecked")
-    private static Template augmentRecursively(Template template,
+    static Template augmentRecursively(Template template,
                                                List loadActions,
                                                List refTemplates,
                                                TemplateContext context) {

@@ -22,7 +22,8 @@ import javax.annotation.Nullable;
  * An image: where it is (its URI) and its size in pixels.
  * Table slots: 0 uri, 1 width, 2 height.
  */
-public final class GraphQLImage extends BaseModel implements FBJsonDeserializeSelf, TypeModel, GraphQLVisitableModel, JsonSerializable {
+public final class GraphQLImage extends BaseModel implements FBJsonDeserializeSelf, TypeModel, GraphQLVisitableModel, JsonSerializable,
+    com.facebook.graphql.model.migration.bridge.CommonGraphQLBridges$DefaultImageFieldsBridge {
     /** Stands for a field that was read and found absent, so that it is not read again. */
     public static final GraphQLImage DEFAULT_INSTANCE = new GraphQLImage();
 
@@ -100,4 +101,11 @@ public final class GraphQLImage extends BaseModel implements FBJsonDeserializeSe
         SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
         GraphQLImageDeserializer.serialize(bufferAndPosition.flatBuffer, bufferAndPosition.position, jsonGenerator, serializerProvider);
     }
+
+  /** The image's URI, as the image fields bridge names it. */
+  @Override
+  @Nullable
+  public final String getImageUri() {
+    return getUri();
+  }
 }

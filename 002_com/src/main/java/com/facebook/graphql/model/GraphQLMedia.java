@@ -34,7 +34,8 @@ import java.util.List;
 import javax.annotation.Nullable;
 
 public final class GraphQLMedia extends BaseModel implements FBJsonDeserializeSelf, TypeModel, GraphQLPersistableNode,
-        GraphQLVisitableConsistentModel, JsonSerializable {
+        GraphQLVisitableConsistentModel, JsonSerializable,
+        com.facebook.graphql.model.migration.bridge.NewsFeedDefaultsMediaGraphQLBridges$AttachmentMediaBridge {
   /** Stands for a field that was read and found absent, so that it is not read again. */
   public static final GraphQLMedia DEFAULT_INSTANCE = new GraphQLMedia();
 

@@ -459,7 +459,7 @@ public final class GraphQLNTBundleAttribute extends BaseModel implements FBJsonD
 
   @FieldOffset
   @Nullable
-  private FeedUnit getFeedUnit() {
+  public FeedUnit getFeedUnit() {
     if (feedUnit == null || alwaysReadFromBuffer) {
       feedUnit = super.readVirtualModel(feedUnit, 14, VirtualFlattenableResolverImpl.INSTANCE);
     }

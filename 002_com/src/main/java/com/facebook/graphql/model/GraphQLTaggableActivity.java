@@ -26,7 +26,8 @@ import javax.annotation.Nullable;
  * Model backed by a flatbuffer table. Nested models and strings are read lazily from the buffer on
  * first access. The booleans and sortOrder are copied out eagerly in bindBuffer.
  */
-public final class GraphQLTaggableActivity extends BaseModel implements FBJsonDeserializeSelf, TypeModel, GraphQLPersistableNode, GraphQLVisitableModel, JsonSerializable {
+public final class GraphQLTaggableActivity extends BaseModel implements FBJsonDeserializeSelf, TypeModel, GraphQLPersistableNode, GraphQLVisitableModel, JsonSerializable,
+    com.facebook.graphql.model.migration.bridge.MinutiaeDefaultsGraphQLBridges$MinutiaeTaggableActivityBridge {
   boolean isHidden;
   @Nullable
   String footer;

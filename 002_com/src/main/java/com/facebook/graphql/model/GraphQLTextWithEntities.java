@@ -31,7 +31,8 @@ import javax.annotation.Nullable;
  * Text together with range lists (aggregated entities, images, inline styles, entities, delight)
  * and the plain text string. Slots 1 to 6 are used and slot 0 is left empty.
  */
-public final class GraphQLTextWithEntities extends BaseModel implements FBJsonDeserializeSelf, TypeModel, TextWithEntitiesGraphQLInterfaces$DefaultTextWithEntitiesLongFields, GraphQLVisitableModel, JsonSerializable {
+public final class GraphQLTextWithEntities extends BaseModel implements FBJsonDeserializeSelf, TypeModel, TextWithEntitiesGraphQLInterfaces$DefaultTextWithEntitiesLongFields, GraphQLVisitableModel, JsonSerializable,
+    com.facebook.graphql.model.migration.bridge.GraphQLLinkExtractorGraphQLBridges$LinkableTextWithEntitiesBridge {
     /** Stands for a field that was read and found absent, so that it is not read again. */
     public static final GraphQLTextWithEntities DEFAULT_INSTANCE = new GraphQLTextWithEntities();
 

@@ -21,6 +21,10 @@ public class PropertyBag implements Cloneable {
   @Nullable
   SponsoredImpression sponsoredImpression;
 
+  /** What was parsed from the model ahead of its use (a native template view's templates). */
+  @Nullable
+  public Object parsedData;
+
   @Override
   public final Object clone() {
     try {

@@ -22,6 +22,11 @@ public final class PropertyHelper {
     return ((PropertyBag.HasProperty) model).getPropertyBag();
   }
 
+  /** The model's bag, for callers outside this package. */
+  public static PropertyBag getExtra(Object model) {
+    return getPropertyBag(model);
+  }
+
   @Nullable
   public static ArrayNode getTrackableNode(CachedFeedTrackable trackable) {
     // Null until setTrackableNode stores a node for this model.

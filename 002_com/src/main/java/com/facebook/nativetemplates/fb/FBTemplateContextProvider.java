@@ -4,6 +4,7 @@ import com.facebook.inject.AbstractAssistedProvider;
 import com.facebook.inject.BundledAndroidModule;
 import com.facebook.inject.InjectorLike;
 import com.facebook.nativetemplates.config.NTConfig;
+import com.facebook.nativetemplates.fb.config.FBNTConfig;
 import com.facebook.inject.FbInjector;
 
 public class FBTemplateContextProvider extends AbstractAssistedProvider<FBTemplateContext> {
@@ -17,7 +18,7 @@ public class FBTemplateContextProvider extends AbstractAssistedProvider<FBTempla
    */
   public final FBTemplateContext createContext(final String templateId) {
     return new FBTemplateContext(
-      (NTConfig) this.getInstance(NTConfig.class), templateId,
+      (NTConfig) this.getInstance(FBNTConfig.class), templateId,
       BundledAndroidModule.getContext(this),
       ((FBGlobalModelMutator) this.getInstance(FBGlobalModelMutator.class)));
   }

@@ -115,15 +115,15 @@ public class NativeTemplatesGraphQLConverter implements NativeTemplatesFeedUnitP
     NativeTemplatesGraphQLConverter$ParsedGQLNTView templatesInfo = null;
     // Only GraphQLNativeTemplateView carries the parsed-data extra, so other bridge
     // implementations are always parsed from scratch.
-    if (view instanceof GraphQLNativeTemplateView) {
+    if ((Object) view instanceof GraphQLNativeTemplateView) {
       Object templateMapObject = PropertyHelper.getExtra(
-          (GraphQLNativeTemplateView) view).parsedData;
+          (GraphQLNativeTemplateView) (Object) view).parsedData;
       // Any other kind of object in parsedData is ignored and left in place, and the bundles are
       // parsed again.
       if (templateMapObject instanceof NativeTemplatesGraphQLConverter$ParsedGQLNTView) {
         templatesInfo = (NativeTemplatesGraphQLConverter$ParsedGQLNTView) templateMapObject;
         // Reset this field so we don't keep the old templates around.
-        PropertyHelper.getExtra((GraphQLNativeTemplateView) view).parsedData = null;
+        PropertyHelper.getExtra((GraphQLNativeTemplateView) (Object) view).parsedData = null;
       }
     }
     List<Template> templates;
@@ -176,7 +176,7 @@ public class NativeTemplatesGraphQLConverter implements NativeTemplatesFeedUnitP
       List mutationTargets, @Nullable Set imageUrls) {
     // Every beginSection is matched by the endSection in the finally block, even when parsing
     // throws.
-    parentContext.getLogger().beginSection(
+    parentContext.getLogger().beginFormattedSection(
         "%s.convertNativeTemplateView", NativeTemplatesGraphQLConverter.class.getSimpleName());
     List<Template> templates = new ArrayList<>();
 
@@ -222,7 +222,7 @@ public class NativeTemplatesGraphQLConverter implements NativeTemplatesFeedUnitP
       @Nullable List mutationTargets, @Nullable Set imageUrls, @Nullable String viewName) {
     // Marker 3 is closed with 32 on success or 33 on failure. The early return for missing JSON
     // closes neither.
-    parentContext.markerStart(3, bundleModel);
+    parentContext.logValue(3, bundleModel);
 
     Template template = null;
     try {
@@ -248,7 +248,7 @@ public class NativeTemplatesGraphQLConverter implements NativeTemplatesFeedUnitP
               NTStateScope stateScope = new NTStateScope(scope.getValue());
               // Map.put returns the previous value, so the check fails when a scope key is already
               // registered, whether by this bundle or by an earlier one.
-              NTCommons.check(
+              NTCommons.checkNull(
                   modelIdMap.stateScopes.put(scope.getKey(), stateScope),
                   "State cannot be initialized more than once.");
             }
@@ -258,8 +258,8 @@ public class NativeTemplatesGraphQLConverter implements NativeTemplatesFeedUnitP
           for (String scope : bundleModel.getStringList()) {
             // This runs even when the initial state was empty, so every listed scope must already
             // be in the map from earlier bundles or from this one.
-            NTCommons.check(
-                parentContext.modelMutator.globalMutator.findState(modelIdMap, scope),
+            NTCommons.checkState(
+                parentContext.modelMutator.globalMutator.populateStateScope(modelIdMap, scope),
                 "Can't find existing state.");
           }
         } catch (Exception e) {
@@ -272,7 +272,7 @@ public class NativeTemplatesGraphQLConverter implements NativeTemplatesFeedUnitP
         }
       }
 
-      parentContext.getLogger().annotate(
+      parentContext.getLogger().logWarning(
           3, bundleModel, "PARSE_SIZE", String.valueOf(bundleJSON.length()));
 
       ImmutableList<? extends NativeTemplateCoreFragmentsBridges$NativeTemplateBundleAttributeCoreFragmentBridge>
@@ -293,7 +293,7 @@ public class NativeTemplatesGraphQLConverter implements NativeTemplatesFeedUnitP
           }
 
           Object attributeValue;
-          switch (attributeObjectType.tag) {
+          switch (attributeObjectType.getTypeId()) {
             case -2112063852:
               // The fallback order is primary, then tertiary, then secondary node, and the first
               // non-null one wins.
@@ -325,7 +325,7 @@ public class NativeTemplatesGraphQLConverter implements NativeTemplatesFeedUnitP
                 // Any attribute that is not NtBundleAttributes is cast to
                 // GraphQLNTBundleAttribute. Any other type throws ClassCastException, and the
                 // whole bundle then fails.
-                attributeValue = ((GraphQLNTBundleAttribute) attributeModel).getFeedUnit();
+                attributeValue = ((GraphQLNTBundleAttribute) (Object) attributeModel).getFeedUnit();
               }
               break;
             case -511954297:
@@ -450,12 +450,12 @@ public class NativeTemplatesGraphQLConverter implements NativeTemplatesFeedUnitP
       NativeTemplatesJSONConverter$NTJsonParser jsonTemplatesDataParser;
       // Lengths strictly above the threshold use the large-bundle parser config. A length equal to
       // the threshold uses the small-bundle config.
-      if (bundleJSON.length() > experiments.getLargeBundleThreshold()) {
+      if (bundleJSON.length() > experiments.getExperimentOne()) {
         jsonTemplatesDataParser = NativeTemplatesJSONConverter.createParser(
-            bundleJSON, experiments.getLargeBundleParserConfig());
+            bundleJSON, experiments.getExperimentTwo());
       } else {
         jsonTemplatesDataParser = NativeTemplatesJSONConverter.createParser(
-            bundleJSON, experiments.getSmallBundleParserConfig());
+            bundleJSON, experiments.getExperimentThree());
       }
 
       try {
@@ -463,14 +463,14 @@ public class NativeTemplatesGraphQLConverter implements NativeTemplatesFeedUnitP
             jsonTemplatesDataParser, data, parentContext,
             modelIdMap, true, mutableTemplates, mutationTargets,
             new char[NativeTemplatesJSONConverter.PARSE_BUFFER_SIZE]);
-        parentContext.getLogger().markerEnd(3, bundleModel, 32);
+        parentContext.getLogger().logEvent(3, bundleModel, 32);
       } finally {
         // The parser is closed whether or not the conversion succeeds.
         jsonTemplatesDataParser.close();
       }
     } catch (Exception e) {
       BLog.error("NativeTemplatesGraphQLConverter", e, "Error parsing bundle: %s", viewName);
-      parentContext.getLogger().markerEnd(3, bundleModel, 33);
+      parentContext.getLogger().logEvent(3, bundleModel, 33);
       // The cause is wrapped with the view name so the context's handler can tell which view
       // failed. The bundle then yields null instead of throwing.
       parentContext.handleException(

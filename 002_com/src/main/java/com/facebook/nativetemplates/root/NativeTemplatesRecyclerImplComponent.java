@@ -9,6 +9,7 @@ import com.facebook.litho.annotations.Prop;
 import com.facebook.litho.annotations.ResType;
 import com.facebook.litho.sections.SectionContext;
 import com.facebook.litho.sections.widget.RecyclerCollectionComponent;
+import com.facebook.litho.sections.widget.RecyclerCollectionComponent$Builder;
 import com.facebook.nativetemplates.Template;
 import com.facebook.nativetemplates.TemplateContext;
 
@@ -72,8 +73,7 @@ public final class NativeTemplatesRecyclerImplComponent extends Component {
         RecyclerView.OnScrollListener scrollListener = this.scrollListener;
 
         try {
-            RecyclerCollectionComponent.Builder builder = RecyclerCollectionComponent.create(c);
-            builder.a.d = true;
+            RecyclerCollectionComponent$Builder builder = RecyclerCollectionComponent.create(c);
 
             // The section's props are written directly; each bit marks a required prop as set.
             SectionContext sectionContext = new SectionContext(c);
@@ -91,12 +91,11 @@ public final class NativeTemplatesRecyclerImplComponent extends Component {
             sectionBuilder.section.templateContext = templateContext;
             sectionBuilder.mRequired.set(0);
 
-            RecyclerCollectionComponent.Builder collectionBuilder = builder.a(sectionBuilder.buildSection());
-            collectionBuilder.a.o = null;
-            collectionBuilder.a.g = true;
+            RecyclerCollectionComponent$Builder collectionBuilder = builder.section(sectionBuilder.buildSection());
+            collectionBuilder.loadingComponent(null);
 
             // The scroll listener is passed on even when null.
-            return collectionBuilder.a(scrollListener).build();
+            return collectionBuilder.onScrollListener(scrollListener).build();
         } catch (Exception e) {
             // Any failure while building is handed to the template context and no layout is
             // returned; a null templateContext would throw here instead.

@@ -46,6 +46,8 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableList;
 
+import java.io.IOException;
+
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
 
@@ -144,7 +146,7 @@ public final class NativeTemplateFragmentsModels$NativeTemplateViewFragmentModel
     public final ImmutableList<NativeTemplateComponentScriptFragmentsModels$NativeTemplateComponentScriptFragmentModel> getAnnotationList() {
         // Slot 31 is read as a list. The result is cached in the field and never null, so an
         // absent slot gives an empty list rather than null.
-        this.channelStory = super.getModelList(this.channelStory, 31, new NativeTemplateComponentScriptFragmentsModels$NativeTemplateComponentScriptFragmentModel());
+        this.channelStory = super.readModelList(this.channelStory, 31, new NativeTemplateComponentScriptFragmentsModels$NativeTemplateComponentScriptFragmentModel());
         return this.channelStory;
     }
 
@@ -153,7 +155,7 @@ public final class NativeTemplateFragmentsModels$NativeTemplateViewFragmentModel
     @Nonnull
     public final ImmutableList<GraphQLNTJSProvider> getBadgeList() {
         // Slot 32; the result is cached and never null.
-        this.image = super.getModelList(this.image, 32, new GraphQLNTJSProvider());
+        this.image = super.readModelList(this.image, 32, new GraphQLNTJSProvider());
         return this.image;
     }
 
@@ -162,7 +164,7 @@ public final class NativeTemplateFragmentsModels$NativeTemplateViewFragmentModel
     @Nonnull
     public final ImmutableList<GraphQLStoryAttachment> getCommentList() {
         // Slot 33; the result is cached and never null.
-        this.textWithEntities = super.getModelList(this.textWithEntities, 33, new GraphQLStoryAttachment());
+        this.textWithEntities = super.readModelList(this.textWithEntities, 33, new GraphQLStoryAttachment());
         return this.textWithEntities;
     }
 
@@ -171,7 +173,7 @@ public final class NativeTemplateFragmentsModels$NativeTemplateViewFragmentModel
     @Nonnull
     public final ImmutableList<GraphQLGraphSearchQueryFilterTypeSet> getDecorationList() {
         // Slot 34; the result is cached and never null.
-        this.secondaryTextWithEntities = super.getModelList(this.secondaryTextWithEntities, 34, new GraphQLGraphSearchQueryFilterTypeSet());
+        this.secondaryTextWithEntities = super.readModelList(this.secondaryTextWithEntities, 34, new GraphQLGraphSearchQueryFilterTypeSet());
         return this.secondaryTextWithEntities;
     }
 
@@ -180,7 +182,7 @@ public final class NativeTemplateFragmentsModels$NativeTemplateViewFragmentModel
     @Nonnull
     public final ImmutableList<GraphQLUser> getEntityList() {
         // Slot 35; the result is cached and never null.
-        this.taggableActivityIcon = super.getModelList(this.taggableActivityIcon, 35, new GraphQLUser());
+        this.taggableActivityIcon = super.readModelList(this.taggableActivityIcon, 35, new GraphQLUser());
         return this.taggableActivityIcon;
     }
 
@@ -216,9 +218,9 @@ public final class NativeTemplateFragmentsModels$NativeTemplateViewFragmentModel
         // A position of 0 means there is nothing to resolve for slot 3, and the cached field is
         // returned as is. It may be null when the slot is absent. Otherwise the child is built
         // from the buffer and cached.
-        int position = super.getChildOffset(3, this.primaryMedia);
+        int position = super.getFieldOffset(3, this.primaryMedia);
         if (position != 0) {
-            this.primaryMedia = super.resolveChild(3, position, new GraphQLMedia());
+            this.primaryMedia = super.readModel(3, position, new GraphQLMedia());
         }
         return this.primaryMedia;
     }
@@ -227,9 +229,9 @@ public final class NativeTemplateFragmentsModels$NativeTemplateViewFragmentModel
     @MethodMeta(constantTypes = "T", constantValues = "Lcom/facebook/api/graphql/feed/media/NewsFeedDefaultsMediaGraphQLModels$AttachmentMediaModel;")
     @Nullable
     public final GraphQLMedia getPrimaryMedia2() {
-        int position = super.getChildOffset(4, this.secondaryMedia);
+        int position = super.getFieldOffset(4, this.secondaryMedia);
         if (position != 0) {
-            this.secondaryMedia = super.resolveChild(4, position, new GraphQLMedia());
+            this.secondaryMedia = super.readModel(4, position, new GraphQLMedia());
         }
         return this.secondaryMedia;
     }
@@ -248,9 +250,9 @@ public final class NativeTemplateFragmentsModels$NativeTemplateViewFragmentModel
     public final GraphQLStory getStory2() {
         // Slot 5; this is a different story from the slot 25 one behind getStory and
         // getParentStory.
-        int position = super.getChildOffset(5, this.channelStoryValue);
+        int position = super.getFieldOffset(5, this.channelStoryValue);
         if (position != 0) {
-            this.channelStoryValue = super.resolveChild(5, position, new GraphQLStory());
+            this.channelStoryValue = super.readModel(5, position, new GraphQLStory());
         }
         return this.channelStoryValue;
     }
@@ -267,9 +269,9 @@ public final class NativeTemplateFragmentsModels$NativeTemplateViewFragmentModel
     @MethodMeta(constantTypes = "T", constantValues = "Lcom/facebook/graphql/querybuilder/common/CommonGraphQLModels$DefaultImageFieldsModel;")
     @Nullable
     public final GraphQLImage getImage() {
-        int position = super.getChildOffset(6, this.image2);
+        int position = super.getFieldOffset(6, this.image2);
         if (position != 0) {
-            this.image2 = super.resolveChild(6, position, new GraphQLImage());
+            this.image2 = super.readModel(6, position, new GraphQLImage());
         }
         return this.image2;
     }
@@ -278,9 +280,9 @@ public final class NativeTemplateFragmentsModels$NativeTemplateViewFragmentModel
     @MethodMeta(constantTypes = "T", constantValues = "Lcom/facebook/graphql/linkutil/GraphQLLinkExtractorGraphQLModels$LinkableTextWithEntitiesModel;")
     @Nullable
     public final GraphQLTextWithEntities getTitleText() {
-        int position = super.getChildOffset(7, this.textWithEntities2);
+        int position = super.getFieldOffset(7, this.textWithEntities2);
         if (position != 0) {
-            this.textWithEntities2 = super.resolveChild(7, position, new GraphQLTextWithEntities());
+            this.textWithEntities2 = super.readModel(7, position, new GraphQLTextWithEntities());
         }
         return this.textWithEntities2;
     }
@@ -289,9 +291,9 @@ public final class NativeTemplateFragmentsModels$NativeTemplateViewFragmentModel
     @MethodMeta(constantTypes = "T", constantValues = "Lcom/facebook/graphql/linkutil/GraphQLLinkExtractorGraphQLModels$LinkableTextWithEntitiesModel;")
     @Nullable
     public final GraphQLTextWithEntities getSubtitleText() {
-        int position = super.getChildOffset(8, this.secondaryTextWithEntities2);
+        int position = super.getFieldOffset(8, this.secondaryTextWithEntities2);
         if (position != 0) {
-            this.secondaryTextWithEntities2 = super.resolveChild(8, position, new GraphQLTextWithEntities());
+            this.secondaryTextWithEntities2 = super.readModel(8, position, new GraphQLTextWithEntities());
         }
         return this.secondaryTextWithEntities2;
     }
@@ -300,9 +302,9 @@ public final class NativeTemplateFragmentsModels$NativeTemplateViewFragmentModel
     @MethodMeta(constantTypes = "T", constantValues = "Lcom/facebook/composer/minutiae/graphql/MinutiaeDefaultsGraphQLModels$MinutiaeIconModel;")
     @Nullable
     public final GraphQLTaggableActivityIcon getActivityIcon() {
-        int position = super.getChildOffset(9, this.taggableActivityIcon2);
+        int position = super.getFieldOffset(9, this.taggableActivityIcon2);
         if (position != 0) {
-            this.taggableActivityIcon2 = super.resolveChild(9, position, new GraphQLTaggableActivityIcon());
+            this.taggableActivityIcon2 = super.readModel(9, position, new GraphQLTaggableActivityIcon());
         }
         return this.taggableActivityIcon2;
     }
@@ -311,9 +313,9 @@ public final class NativeTemplateFragmentsModels$NativeTemplateViewFragmentModel
     @MethodMeta(constantTypes = "T", constantValues = "Lcom/facebook/composer/minutiae/graphql/MinutiaeDefaultsGraphQLModels$MinutiaeTaggableActivityModel;")
     @Nullable
     public final GraphQLTaggableActivity getTaggableActivity() {
-        int position = super.getChildOffset(10, this.taggableActivity);
+        int position = super.getFieldOffset(10, this.taggableActivity);
         if (position != 0) {
-            this.taggableActivity = super.resolveChild(10, position, new GraphQLTaggableActivity());
+            this.taggableActivity = super.readModel(10, position, new GraphQLTaggableActivity());
         }
         return this.taggableActivity;
     }
@@ -322,20 +324,19 @@ public final class NativeTemplateFragmentsModels$NativeTemplateViewFragmentModel
     @MethodMeta(constantTypes = "T", constantValues = "Lcom/facebook/nativetemplates/fb/graphql/core/NativeTemplateCoreFragmentsModels$NTSearchVideoPlayerLazyLoadingFragmentModel;")
     @Nullable
     public final GraphQLVideo getVideo2() {
-        int position = super.getChildOffset(11, this.searchVideo);
+        int position = super.getFieldOffset(11, this.searchVideo);
         if (position != 0) {
-            this.searchVideo = super.resolveChild(11, position, new GraphQLVideo());
+            this.searchVideo = super.readModel(11, position, new GraphQLVideo());
         }
         return this.searchVideo;
     }
 
-    @Override
     @MethodMeta(constantTypes = "T", constantValues = "Lcom/facebook/nativetemplates/fb/graphql/core/NativeTemplateCoreFragmentsModels$NativeTemplateActorFragmentModel$ActorValueModel;")
     @Nullable
     public final GraphQLActor getActor2() {
-        int position = super.getChildOffset(12, this.actor);
+        int position = super.getFieldOffset(12, this.actor);
         if (position != 0) {
-            this.actor = super.resolveChild(12, position, new GraphQLActor());
+            this.actor = super.readModel(12, position, new GraphQLActor());
         }
         return this.actor;
     }
@@ -353,9 +354,9 @@ public final class NativeTemplateFragmentsModels$NativeTemplateViewFragmentModel
     @Nullable
     private NativeTemplateCoreFragmentsModels$NativeTemplateComposerAttachmentInfoFragmentModel$AttachmentInfoModel getAttachmentInfo3() {
         // Slot 13; the result is cached in attachmentInfo for every alias that reads this value.
-        int position = super.getChildOffset(13, this.attachmentInfo);
+        int position = super.getFieldOffset(13, this.attachmentInfo);
         if (position != 0) {
-            this.attachmentInfo = super.resolveChild(13, position, new NativeTemplateCoreFragmentsModels$NativeTemplateComposerAttachmentInfoFragmentModel$AttachmentInfoModel());
+            this.attachmentInfo = super.readModel(13, position, new NativeTemplateCoreFragmentsModels$NativeTemplateComposerAttachmentInfoFragmentModel$AttachmentInfoModel());
         }
         return this.attachmentInfo;
     }
@@ -364,9 +365,9 @@ public final class NativeTemplateFragmentsModels$NativeTemplateViewFragmentModel
     @MethodMeta(constantTypes = "T", constantValues = "Lcom/facebook/nativetemplates/fb/graphql/core/NativeTemplateCoreFragmentsModels$NativeTemplateCulturalMomentImageOverlayFragmentModel$OverlayValueModel;")
     @Nullable
     public final GraphQLCulturalMomentImageOverlay getCulturalMomentOverlay() {
-        int position = super.getChildOffset(14, this.culturalMomentOverlay);
+        int position = super.getFieldOffset(14, this.culturalMomentOverlay);
         if (position != 0) {
-            this.culturalMomentOverlay = super.resolveChild(14, position, new GraphQLCulturalMomentImageOverlay());
+            this.culturalMomentOverlay = super.readModel(14, position, new GraphQLCulturalMomentImageOverlay());
         }
         return this.culturalMomentOverlay;
     }
@@ -375,9 +376,9 @@ public final class NativeTemplateFragmentsModels$NativeTemplateViewFragmentModel
     @MethodMeta(constantTypes = "T", constantValues = "Lcom/facebook/nativetemplates/fb/graphql/core/NativeTemplateCoreFragmentsModels$NativeTemplateGoodwillStoryHeaderFragmentModel$ThrowbackHeaderModel;")
     @Nullable
     public final GraphQLStoryHeader getStoryHeader2() {
-        int position = super.getChildOffset(15, this.throwbackHeader);
+        int position = super.getFieldOffset(15, this.throwbackHeader);
         if (position != 0) {
-            this.throwbackHeader = super.resolveChild(15, position, new GraphQLStoryHeader());
+            this.throwbackHeader = super.readModel(15, position, new GraphQLStoryHeader());
         }
         return this.throwbackHeader;
     }
@@ -386,9 +387,9 @@ public final class NativeTemplateFragmentsModels$NativeTemplateViewFragmentModel
     @MethodMeta(constantTypes = "T", constantValues = "Lcom/facebook/nativetemplates/fb/graphql/core/NativeTemplateCoreFragmentsModels$NativeTemplateInlineActivityFragmentModel$InlineActivityModel;")
     @Nullable
     public final GraphQLInlineActivity getInlineActivity2() {
-        int position = super.getChildOffset(16, this.inlineActivity);
+        int position = super.getFieldOffset(16, this.inlineActivity);
         if (position != 0) {
-            this.inlineActivity = super.resolveChild(16, position, new GraphQLInlineActivity());
+            this.inlineActivity = super.readModel(16, position, new GraphQLInlineActivity());
         }
         return this.inlineActivity;
     }
@@ -397,9 +398,9 @@ public final class NativeTemplateFragmentsModels$NativeTemplateViewFragmentModel
     @MethodMeta(constantTypes = "T", constantValues = "Lcom/facebook/nativetemplates/fb/graphql/core/NativeTemplateCoreFragmentsModels$NativeTemplateNodeFragmentModel$MutationActionNodeValueModel;")
     @Nullable
     public final GraphQLNode getNode() {
-        int position = super.getChildOffset(17, this.mutationActionNode);
+        int position = super.getFieldOffset(17, this.mutationActionNode);
         if (position != 0) {
-            this.mutationActionNode = super.resolveChild(17, position, new GraphQLNode());
+            this.mutationActionNode = super.readModel(17, position, new GraphQLNode());
         }
         return this.mutationActionNode;
     }
@@ -408,9 +409,9 @@ public final class NativeTemplateFragmentsModels$NativeTemplateViewFragmentModel
     @MethodMeta(constantTypes = "T", constantValues = "Lcom/facebook/nativetemplates/fb/graphql/core/NativeTemplateCoreFragmentsModels$NativeTemplateNodeFragmentModel$NodeValueModel;")
     @Nullable
     public final GraphQLNode getSecondaryNode2() {
-        int position = super.getChildOffset(18, this.node);
+        int position = super.getFieldOffset(18, this.node);
         if (position != 0) {
-            this.node = super.resolveChild(18, position, new GraphQLNode());
+            this.node = super.readModel(18, position, new GraphQLNode());
         }
         return this.node;
     }
@@ -419,9 +420,9 @@ public final class NativeTemplateFragmentsModels$NativeTemplateViewFragmentModel
     @MethodMeta(constantTypes = "T", constantValues = "Lcom/facebook/nativetemplates/fb/graphql/core/NativeTemplateCoreFragmentsModels$NativeTemplateNodeFragmentModel$ShareableNodeValueModel;")
     @Nullable
     public final GraphQLNode getTertiaryNode2() {
-        int position = super.getChildOffset(19, this.shareableNode);
+        int position = super.getFieldOffset(19, this.shareableNode);
         if (position != 0) {
-            this.shareableNode = super.resolveChild(19, position, new GraphQLNode());
+            this.shareableNode = super.readModel(19, position, new GraphQLNode());
         }
         return this.shareableNode;
     }
@@ -430,9 +431,9 @@ public final class NativeTemplateFragmentsModels$NativeTemplateViewFragmentModel
     @MethodMeta(constantTypes = "T", constantValues = "Lcom/facebook/nativetemplates/fb/graphql/core/NativeTemplateCoreFragmentsModels$NativeTemplatePersonalUserFragmentModel$UserModel;")
     @Nullable
     public final GraphQLUser getUser2() {
-        int position = super.getChildOffset(20, this.user);
+        int position = super.getFieldOffset(20, this.user);
         if (position != 0) {
-            this.user = super.resolveChild(20, position, new GraphQLUser());
+            this.user = super.readModel(20, position, new GraphQLUser());
         }
         return this.user;
     }
@@ -529,7 +530,7 @@ public final class NativeTemplateFragmentsModels$NativeTemplateViewFragmentModel
     }
 
     @Override
-    public final int parseFromJson(JsonParser jsonParser, FlatBufferBuilder fb) {
+    public final int parseFromJson(JsonParser jsonParser, FlatBufferBuilder fb) throws IOException {
         // Parsing is handed to the matching parser, which writes this model's fields straight into
         // the given builder and returns the offset of the resulting table.
         return NativeTemplateFragmentsParsers$NativeTemplateViewFragmentParser$NativeTemplateBundlesParser$NtBundleAttributesParser.parseNtBundleAttributes(jsonParser, fb);
@@ -541,7 +542,7 @@ public final class NativeTemplateFragmentsModels$NativeTemplateViewFragmentModel
     public final GraphQLObjectType getObjectType() {
         // The object type is resolved once and cached in the field. writeToBuffer writes it into
         // slot 0.
-        this.objectType = super.resolveObjectType(this.objectType);
+        this.objectType = super.readObjectType(this.objectType, 0);
         return this.objectType;
     }
 
@@ -746,9 +747,9 @@ public final class NativeTemplateFragmentsModels$NativeTemplateViewFragmentModel
     @MethodMeta(constantTypes = "T", constantValues = "Lcom/facebook/nativetemplates/fb/graphql/feed/NativeTemplateFeedFragmentsModels$NativeTemplateScreenIntentFragmentModel$IntentValueModel;")
     @Nullable
     public final GraphQLNativeTemplateScreenIntent getScreenIntent2() {
-        int position = super.getChildOffset(21, this.componentScripts);
+        int position = super.getFieldOffset(21, this.componentScripts);
         if (position != 0) {
-            this.componentScripts = super.resolveChild(21, position, new GraphQLNativeTemplateScreenIntent());
+            this.componentScripts = super.readModel(21, position, new GraphQLNativeTemplateScreenIntent());
         }
         return this.componentScripts;
     }
@@ -757,9 +758,9 @@ public final class NativeTemplateFragmentsModels$NativeTemplateViewFragmentModel
     @MethodMeta(constantTypes = "T", constantValues = "Lcom/facebook/nativetemplates/fb/graphql/core/NativeTemplateCoreFragmentsModels$NativeTemplateTextFormatMetadataFragmentModel$TextFormatMetadataModel;")
     @Nullable
     public final GraphQLTextFormatMetadata getTextFormatMetadata2() {
-        int position = super.getChildOffset(22, this.secondaryMedia2Metadata);
+        int position = super.getFieldOffset(22, this.secondaryMedia2Metadata);
         if (position != 0) {
-            this.secondaryMedia2Metadata = super.resolveChild(22, position, new GraphQLTextFormatMetadata());
+            this.secondaryMedia2Metadata = super.readModel(22, position, new GraphQLTextFormatMetadata());
         }
         return this.secondaryMedia2Metadata;
     }
@@ -770,9 +771,9 @@ public final class NativeTemplateFragmentsModels$NativeTemplateViewFragmentModel
     public final GraphQLVideo getPreviewVideo() {
         // Slot 23; the result is cached in the field named photoAttachments even though it holds a
         // video.
-        int position = super.getChildOffset(23, this.photoAttachments);
+        int position = super.getFieldOffset(23, this.photoAttachments);
         if (position != 0) {
-            this.photoAttachments = super.resolveChild(23, position, new GraphQLVideo());
+            this.photoAttachments = super.readModel(23, position, new GraphQLVideo());
         }
         return this.photoAttachments;
     }
@@ -783,9 +784,9 @@ public final class NativeTemplateFragmentsModels$NativeTemplateViewFragmentModel
     public final GraphQLVideo getBackgroundVideo() {
         // Slot 24; the result is cached in the field named filterTypeSets even though it holds a
         // video.
-        int position = super.getChildOffset(24, this.filterTypeSets);
+        int position = super.getFieldOffset(24, this.filterTypeSets);
         if (position != 0) {
-            this.filterTypeSets = super.resolveChild(24, position, new GraphQLVideo());
+            this.filterTypeSets = super.readModel(24, position, new GraphQLVideo());
         }
         return this.filterTypeSets;
     }
@@ -795,9 +796,9 @@ public final class NativeTemplateFragmentsModels$NativeTemplateViewFragmentModel
     @Nullable
     public final GraphQLStory getParentStory() {
         // Slot 25; the result is cached in the field named users even though it holds a story.
-        int position = super.getChildOffset(25, this.users);
+        int position = super.getFieldOffset(25, this.users);
         if (position != 0) {
-            this.users = super.resolveChild(25, position, new GraphQLStory());
+            this.users = super.readModel(25, position, new GraphQLStory());
         }
         return this.users;
     }
@@ -806,9 +807,9 @@ public final class NativeTemplateFragmentsModels$NativeTemplateViewFragmentModel
     @MethodMeta(constantTypes = "T", constantValues = "Lcom/facebook/gltf/graphql/ObjectWithAsset3DGraphQLModels$ObjectWithAsset3DFragmentModel;")
     @Nullable
     public final GraphQLObjectWithAsset3D getAsset3D2() {
-        int position = super.getChildOffset(27, this.objectWithAsset3D);
+        int position = super.getFieldOffset(27, this.objectWithAsset3D);
         if (position != 0) {
-            this.objectWithAsset3D = super.resolveChild(27, position, new GraphQLObjectWithAsset3D());
+            this.objectWithAsset3D = super.readModel(27, position, new GraphQLObjectWithAsset3D());
         }
         return this.objectWithAsset3D;
     }
@@ -817,9 +818,9 @@ public final class NativeTemplateFragmentsModels$NativeTemplateViewFragmentModel
     @MethodMeta(constantTypes = "T", constantValues = "Lcom/facebook/reaction/protocol/action/ReactionActionsGraphQLModels$ReactionStoryAttachmentActionFragmentModel;")
     @Nullable
     public final GraphQLReactionStoryAction getReactionAction() {
-        int position = super.getChildOffset(28, this.reactionStoryAction);
+        int position = super.getFieldOffset(28, this.reactionStoryAction);
         if (position != 0) {
-            this.reactionStoryAction = super.resolveChild(28, position, new GraphQLReactionStoryAction());
+            this.reactionStoryAction = super.readModel(28, position, new GraphQLReactionStoryAction());
         }
         return this.reactionStoryAction;
     }
@@ -838,9 +839,9 @@ public final class NativeTemplateFragmentsModels$NativeTemplateViewFragmentModel
     @MethodMeta(constantTypes = "T", constantValues = "Lcom/facebook/api/graphql/feedback/FeedbackDefaultsGraphQLModels$SimpleFeedFeedbackModel;")
     @Nullable
     public final GraphQLFeedback getFeedback2() {
-        int position = super.getChildOffset(29, this.feedback);
+        int position = super.getFieldOffset(29, this.feedback);
         if (position != 0) {
-            this.feedback = super.resolveChild(29, position, new GraphQLFeedback());
+            this.feedback = super.readModel(29, position, new GraphQLFeedback());
         }
         return this.feedback;
     }
@@ -1003,7 +1004,7 @@ public final class NativeTemplateFragmentsModels$NativeTemplateViewFragmentModel
     @Nonnull
     public final ImmutableList<TextWithEntitiesGraphQLModels$DefaultDelightsAnimationFieldsModel> getAttributeList() {
         // Slot 30; the result is cached and never null.
-        this.delightsAnimations = super.getModelList(this.delightsAnimations, 30, new TextWithEntitiesGraphQLModels$DefaultDelightsAnimationFieldsModel());
+        this.delightsAnimations = super.readModelList(this.delightsAnimations, 30, new TextWithEntitiesGraphQLModels$DefaultDelightsAnimationFieldsModel());
         return this.delightsAnimations;
     }
 }

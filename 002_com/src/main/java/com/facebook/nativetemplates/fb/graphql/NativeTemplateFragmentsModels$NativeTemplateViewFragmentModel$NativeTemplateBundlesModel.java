@@ -13,6 +13,8 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableList;
 
+import java.io.IOException;
+
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
 
@@ -71,7 +73,7 @@ public final class NativeTemplateFragmentsModels$NativeTemplateViewFragmentModel
     @Nonnull
     public final ImmutableList<NativeTemplateFragmentsModels$NativeTemplateViewFragmentModel$NativeTemplateBundlesModel$NtBundleAttributesModel> getAttributes() {
         // The blank model passed in is the prototype for each element of the list in slot 3.
-        this.attributes = super.resolveModelList(this.attributes, 3, new NativeTemplateFragmentsModels$NativeTemplateViewFragmentModel$NativeTemplateBundlesModel$NtBundleAttributesModel());
+        this.attributes = super.readModelList(this.attributes, 3, new NativeTemplateFragmentsModels$NativeTemplateViewFragmentModel$NativeTemplateBundlesModel$NtBundleAttributesModel());
         return this.attributes;
     }
 
@@ -97,8 +99,8 @@ public final class NativeTemplateFragmentsModels$NativeTemplateViewFragmentModel
     }
 
     @Override
-    public final int parseFrom(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) {
-        return NativeTemplateFragmentsParsers$NativeTemplateViewFragmentParser$NativeTemplateBundlesParser.parse(jsonParser, flatBufferBuilder);
+    public final int parseFromJson(JsonParser jsonParser, FlatBufferBuilder flatBufferBuilder) throws IOException {
+        return NativeTemplateFragmentsParsers$NativeTemplateViewFragmentParser$NativeTemplateBundlesParser.parseNativeTemplateBundles(jsonParser, flatBufferBuilder);
     }
 
     @Override
@@ -111,7 +113,7 @@ public final class NativeTemplateFragmentsModels$NativeTemplateViewFragmentModel
         if (attributesBuilder != null) {
             // Only the attributes are replaced on the copy, so other fields keep their current
             // values and this instance is left unchanged.
-            NativeTemplateFragmentsModels$NativeTemplateViewFragmentModel$NativeTemplateBundlesModel copy = (NativeTemplateFragmentsModels$NativeTemplateViewFragmentModel$NativeTemplateBundlesModel) ModelHelper.getOrCopyModel((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+            NativeTemplateFragmentsModels$NativeTemplateViewFragmentModel$NativeTemplateBundlesModel copy = (NativeTemplateFragmentsModels$NativeTemplateViewFragmentModel$NativeTemplateBundlesModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
             copy.attributes = attributesBuilder.build();
             result = copy;
         }

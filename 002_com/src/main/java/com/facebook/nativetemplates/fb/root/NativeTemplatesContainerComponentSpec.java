@@ -54,7 +54,7 @@ public class NativeTemplatesContainerComponentSpec implements CallerContextable 
 
     @Inject
     private NativeTemplatesContainerComponentSpec(InjectorLike injectorLike) {
-        templateContextProvider = FBTemplateContext.createProvider(injectorLike);
+        templateContextProvider = FBTemplateContext.getProvider(injectorLike);
     }
 
     @OnCreateLayout
@@ -103,11 +103,11 @@ public class NativeTemplatesContainerComponentSpec implements CallerContextable 
                 }
             }
 
-            templateContext.getLogger().annotate(4, nativeTemplateView, "LAYOUT_TYPE", "ROOT_COMPONENT");
-            templateContext.getLogger().annotate(4, nativeTemplateView, "LAYOUT_IS_INCREMENTAL",
+            templateContext.getLogger().logWarning(4, nativeTemplateView, "LAYOUT_TYPE", "ROOT_COMPONENT");
+            templateContext.getLogger().logWarning(4, nativeTemplateView, "LAYOUT_IS_INCREMENTAL",
                     String.valueOf(isIncrementalLayout));
 
-            NativeTemplatesContainerImplComponent$Builder builder = NativeTemplatesContainerImplComponent.builderPool.a();
+            NativeTemplatesContainerImplComponent$Builder builder = NativeTemplatesContainerImplComponent.builderPool.acquire();
             if (builder == null) {
                 builder = new NativeTemplatesContainerImplComponent$Builder();
             }
@@ -122,14 +122,14 @@ public class NativeTemplatesContainerComponentSpec implements CallerContextable 
             Component component = builder.buildComponent();
 
             // for debugging we can enable text display of the bridgeId
-            if (TemplateContext.isTracingEnabled) {
+            if (TemplateContext.tracingEnabled) {
                 component = Column.create(c).child(component)
                         .child(((Text$Builder) ((Text$Builder) Text.create(c).shouldIncludeFontPadding(false).text(bridgeId).textSizeSp(14.0F)
                                 .positionType(YogaPositionType.ABSOLUTE)).positionPx(YogaEdge.LEFT, 0))
                                 .positionPx(YogaEdge.TOP, 0)).build();
             }
 
-            templateContext.getLogger().markEvent(4, nativeTemplateView, 32);
+            templateContext.getLogger().logEvent(4, nativeTemplateView, 32);
             if (event != null) {
                 NativeTemplatesContainerComponentEvent eventData = new NativeTemplatesContainerComponentEvent(
                         "LAYOUT_SUCCESS",
@@ -138,7 +138,7 @@ public class NativeTemplatesContainerComponentSpec implements CallerContextable 
             }
             return component;
         } catch (Exception exp) {
-            templateContext.getLogger().markEvent(4, nativeTemplateView, 33);
+            templateContext.getLogger().logEvent(4, nativeTemplateView, 33);
             templateContext.handleException(exp);
             return null;
         } finally {

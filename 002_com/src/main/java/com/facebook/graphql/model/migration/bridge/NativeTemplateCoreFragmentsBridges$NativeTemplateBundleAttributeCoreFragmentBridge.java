@@ -134,4 +134,10 @@ public interface NativeTemplateCoreFragmentsBridges$NativeTemplateBundleAttribut
     */
    @Nonnull
    ImmutableList<? extends Object> getAttributeList();
+
+   /** The attribute's action links; the fragments that ask for none have none. */
+   @Nonnull
+   default ImmutableList<? extends Object> getActionLinks() {
+      return ImmutableList.of();
+   }
 }
