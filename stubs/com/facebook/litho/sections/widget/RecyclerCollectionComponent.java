@@ -1,6 +1,8 @@
 // Replacement for the maker's UI framework: a list that shows the items of a section tree.
 package com.facebook.litho.sections.widget;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -57,7 +59,13 @@ public final class RecyclerCollectionComponent extends Component {
     final LithoView overlay = new LithoView(c.c);
     container.addView(overlay);
     SectionTree tree = SectionTree.create(sectionContext, binder);
-    tree.setLoadingEventListener(event -> showOverlay(overlay, stateComponent(event)));
+    // A section's service may tell its loading state from a fetch thread: the overlay is shown on
+    // the main thread.
+    final Handler mainThread = new Handler(Looper.getMainLooper());
+    tree.setLoadingEventListener(event -> {
+      Component shown = stateComponent(event);
+      mainThread.post(() -> showOverlay(overlay, shown));
+    });
     if (eventsController != null) {
       eventsController.sectionTreeRef = new WeakReference<>(tree);
     }

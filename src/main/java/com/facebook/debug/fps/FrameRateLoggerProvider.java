@@ -7,9 +7,6 @@ import com.facebook.inject.InjectorLike;
  * The assisted provider whose injector the frame rate logger's dependencies are read from.
  */
 public class FrameRateLoggerProvider extends AbstractAssistedProvider<FrameRateLogger> {
-  public FrameRateLoggerProvider() {
-  }
-
   public FrameRateLoggerProvider(InjectorLike injector) {
     super(injector);
   }

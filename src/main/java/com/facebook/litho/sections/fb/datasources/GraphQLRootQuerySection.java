@@ -14,6 +14,7 @@ import com.facebook.litho.sections.SectionContext;
 import com.facebook.litho.sections.SectionLifecycle$StateContainer;
 import com.facebook.litho.sections.SectionLifecycle$StateUpdate;
 import com.facebook.litho.sections.common.RenderSectionEvent;
+import com.facebook.ultralight.Inject;
 import com.google.common.util.concurrent.MoreExecutors;
 
 import javax.annotation.Nullable;
@@ -33,6 +34,7 @@ public class GraphQLRootQuerySection<TModel> extends Section {
   GraphQLRootQueryService<TModel> service;
   StateContainer stateContainer = new StateContainer();
 
+  @Inject
   public GraphQLRootQuerySection(InjectorLike injector) {
     super("GraphQLRootQuerySection");
     this.injector = injector;
