@@ -27,7 +27,7 @@ class EventsCampaignFragment$1 extends AbstractDisposableFutureCallback {
     EventsCampaignFragment fragment = this.fragment;
     // A null result or empty model leaves the spinner in place and logs nothing.
     if (result != null && result.data != null) {
-      NativeTemplateFragmentsModels$NativeTemplateViewFragmentModel view = EventsCampaignGraphQLModels$EventsCampaignNativeTemplateQueryModel.getNativeTemplateView((EventsCampaignGraphQLModels$EventsCampaignNativeTemplateQueryModel) (result.data));
+      NativeTemplateFragmentsModels$NativeTemplateViewFragmentModel view = ((EventsCampaignGraphQLModels$EventsCampaignNativeTemplateQueryModel) (result.data)).getNativeTemplateView();
       ComponentContext context = fragment.mComponentContext;
       // Reuses a pooled builder when one is available, otherwise creates a new one.
       EventsCampaignComponent$Builder builder = EventsCampaignComponent.builderPool.acquire();

@@ -124,7 +124,7 @@ public class EventsCampaignHeadSection extends Section {
                             {
                                 // Only a loaded model with a native template view gets rendered.
                                 builder.child(model != null && model.getNativeTemplateView() != null
-                                        ? SingleComponentSection.create(context).component(component.newBuilder(context).nativeTemplateView(model.getNativeTemplateView()).buildComponent())
+                                        ? SingleComponentSection.create(context).component(component.newBuilder(context).setNativeTemplateView(model.getNativeTemplateView()).buildComponent())
                                         .key("events-campaign-section").build() : null);
                                 break;
                             }

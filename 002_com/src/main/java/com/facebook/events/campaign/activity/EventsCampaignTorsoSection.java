@@ -123,7 +123,7 @@ public class EventsCampaignTorsoSection extends Section {
                 NativeTemplatesContainerComponent container = (NativeTemplatesContainerComponent) FbInjector.getInstance(2, 2796, this.injectionContext);
                 NativeTemplateFragmentsInterfaces$NativeTemplateViewFragment fragment = model.getNativeTemplateView();
                 ComponentRenderInfo$Builder renderInfoBuilder = ComponentRenderInfo.create();
-                renderInfoBuilder.component(container.newBuilder(context).nativeTemplateView(fragment).buildComponent());
+                renderInfoBuilder.component(container.newBuilder(context).setNativeTemplateView(fragment).buildComponent());
                 o = renderInfoBuilder.build();
                 break;
             case 54231758:
