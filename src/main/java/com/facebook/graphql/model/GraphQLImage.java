@@ -1,5 +1,9 @@
 package com.facebook.graphql.model;
 
+import com.facebook.graphservice.interfaces.Tree;
+import com.facebook.graphservice.interfaces.TreeModel;
+import com.facebook.graphql.model.migration.bridge.CommonGraphQLBridges$DefaultImageFieldsBridge;
+
 import com.facebook.common.json.FBJsonDeserializeSelf;
 import com.facebook.flatbuffers.FlatBuffer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
@@ -22,8 +26,7 @@ import javax.annotation.Nullable;
  * An image: where it is (its URI) and its size in pixels.
  * Table slots: 0 uri, 1 width, 2 height.
  */
-public final class GraphQLImage extends BaseModel implements FBJsonDeserializeSelf, TypeModel, GraphQLVisitableModel, JsonSerializable,
-    com.facebook.graphql.model.migration.bridge.CommonGraphQLBridges$DefaultImageFieldsBridge {
+public final class GraphQLImage extends BaseModel implements CommonGraphQLBridges$DefaultImageFieldsBridge, TreeModel, FBJsonDeserializeSelf, TypeModel, GraphQLVisitableModel, JsonSerializable {
     /** Stands for a field that was read and found absent, so that it is not read again. */
     public static final GraphQLImage DEFAULT_INSTANCE = new GraphQLImage();
 
@@ -102,10 +105,27 @@ public final class GraphQLImage extends BaseModel implements FBJsonDeserializeSe
         GraphQLImageDeserializer.serialize(bufferAndPosition.flatBuffer, bufferAndPosition.position, jsonGenerator, serializerProvider);
     }
 
-  /** The image's URI, as the image fields bridge names it. */
-  @Override
-  @Nullable
-  public final String getImageUri() {
-    return getUri();
-  }
+    @Nullable
+    private Tree tree;
+
+    @Override
+    @Nullable
+    public final Tree getTree() {
+        return tree;
+    }
+
+    /** Takes the fields its getters read from tree, each under the key its deserializer matches. */
+    @Override
+    public final void setTree(Tree tree) {
+        this.tree = tree;
+        this.uri = tree.getStringValue(116076);
+        this.width = tree.getIntValue(113126854);
+        this.height = tree.getIntValue(-1221029593);
+    }
+
+    @Override
+    @Nullable
+    public final String getImageUri() {
+        return getUri();
+    }
 }
