@@ -91,7 +91,7 @@ public class NativeTemplatesJSONConverter {
       while (parser.next() == JsonToken.FIELD_NAME) {
         String key = parser.name(buffer);
         parser.next();
-        builder.putAttribute(key, readValue());
+        builder.putAttribute(key, readValue(false));
       }
       for (String label : builder.create().getStringList(REFERENCES)) {
         Object referenced = data.get(label);
@@ -102,13 +102,17 @@ public class NativeTemplatesJSONConverter {
       return builder.build();
     }
 
-    /** Reads the value the parser stands at. */
+    /**
+     * Reads the value the parser stands at; an object is a template, a list of one when it is an
+     * attribute's value.
+     */
     @Nullable
-    private Object readValue() throws IOException {
+    private Object readValue(boolean inList) throws IOException {
       JsonToken token = parser.current();
       switch (token) {
         case START_OBJECT:
-          return Collections.singletonList(readTemplate());
+          Template template = readTemplate();
+          return inList ? template : Collections.singletonList(template);
         case START_ARRAY:
           return readList();
         case VALUE_STRING:
@@ -131,7 +135,7 @@ public class NativeTemplatesJSONConverter {
     private List<Object> readList() throws IOException {
       List<Object> list = new ArrayList<>();
       while (parser.next() != JsonToken.END_ARRAY) {
-        list.add(readValue());
+        list.add(readValue(true));
       }
       return list;
     }
