@@ -17,9 +17,9 @@ import javax.annotation.Nullable;
  * template builder); an object or a list of objects under a key are its child templates, a list
  * of strings a string list. The labels a template names in its "references" are looked up in the
  * bundle's data (the GraphQL attributes by label) and put on it under those labels. When asked to
- * augment, the tree is augmented and registered in the context's id map as the model does it
- * (children before parents), and its load actions and refs are collected for the caller to
- * schedule.
+ * augment (and given the id map), the tree is augmented and registered in the context's id map as
+ * the model does it (children before parents), and its load actions and refs are collected for the
+ * caller to schedule.
  */
 public class NativeTemplatesJSONConverter {
   public static final int PARSE_BUFFER_SIZE = 256;
@@ -44,7 +44,7 @@ public class NativeTemplatesJSONConverter {
       throw new JsonParseException(parser.parser, "Expected a template object");
     }
     Converter converter = new Converter(
-        parser, data, context, augment,
+        parser, data, context, augment && modelIdMap != null,
         loadActionTemplates != null ? loadActionTemplates : new ArrayList<Template>(),
         refTemplates != null ? refTemplates : new ArrayList<Template>(),
         buffer);
