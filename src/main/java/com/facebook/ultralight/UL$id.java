@@ -127,10 +127,12 @@ public final class UL$id {
   public static final int weChatShareUtil = EXTENDED_IDS + 85;
   public static final int xp = EXTENDED_IDS + 86;
   public static final int yJ = EXTENDED_IDS + 87;
+  public static final int zeroHeaderRequestWorkerGate = EXTENDED_IDS + 107;
+  public static final int zeroTokenConditionalWorker = EXTENDED_IDS + 108;
 
   /** The classes of the ids from {@link #EXTENDED_IDS} on, in order; null where none is known. */
   private static final String[] EXTENDED_CLASSES = {
-      "com.facebook.common.init.INeedInitIterator",
+      "com.facebook.common.noncriticalinit.annotations.NeedsAfterUILoadedInitOnBackgroundThreadIteratorModule#createIterator",
       "com.facebook.common.appjobs.AppJobsDispatcherImpl",
       "com.facebook.common.appjobs.scheduler.AppJobsUIThreadScheduler",
       null,
@@ -237,6 +239,8 @@ public final class UL$id {
       "com.facebook.bitmaps.BitmapUtils",
       "com.facebook.graphql.cursor.worker.GraphCursorDatabaseWorker",
       "com.facebook.webrtc.WebrtcManager",
+      "com.facebook.zero.service.Boolean_IsZeroHeaderRequestConditionalWorkerEnabledGatekeeperAutoProvider#getInstance",
+      "com.facebook.zero.service.ZeroTokenConditionalWorker",
   };
 
   /**
@@ -255,20 +259,21 @@ public final class UL$id {
    */
   private static final int[] CALLER_IDS = {
       21, 22, 24, 54, 56, 59, 71, 78, 79, 82, 88, 89, 103, 114, 117, 127, 134, 145, 156, 178, 180,
-      198, 200, 201, 209, 215, 220, 244, 246, 266, 267, 268, 269, 271, 276, 281, 286, 290, 308,
-      327, 353, 357, 360, 363, 366, 369, 415, 424, 430, 461, 470, 498, 508, 509, 511, 512, 514,
-      534, 536, 543, 560, 562, 573, 583, 584, 589, 591, 597, 601, 635, 642, 651, 670, 671, 674, 675,
-      676, 677, 678, 680, 682, 684, 689, 719, 747, 756, 768, 783, 794, 799, 811, 821, 829, 832,
-      843, 888, 892, 933, 935, 942, 961, 965, 968, 974, 981, 985, 1016, 1046, 1122, 1125, 1146,
-      1151, 1212, 1219, 1229, 1233, 1253, 1267, 1271, 1286, 1292, 1303, 1311, 1324, 1330, 1353, 1373,
-      1387, 1389, 1391, 1424, 1456, 1518, 1527, 1533, 1534, 1543, 1544, 1545, 1547, 1548, 1551, 1576,
-      1602, 1633, 1638, 1642, 1660, 1694, 1698, 1699, 1701, 1707, 1731, 1739, 1742, 1772, 1778, 1795,
-      1826, 1892, 1903, 1906, 1908, 1909, 1911, 1912, 1914, 1919, 1926, 1929, 1930, 1933, 1937, 1939, 1940,
-      1941, 1942, 1959, 1964, 1969, 1973, 1975, 1976, 1988, 1994, 2001, 2002, 2003, 2007, 2008,
-      2009, 2011, 2014, 2022, 2023, 2024, 2025, 2026, 2027, 2028, 2029, 2030, 2031, 2032, 2033,
-      2044, 2046, 2049, 2050, 2051, 2052, 2054, 2056, 2057, 2060, 2062, 2064, 2065, 2066, 2067,
-      2070, 2073, 2080, 2144, 2196, 2206, 2258, 2289, 2316, 2339, 2350, 2374, 2425, 2448, 2460, 2476,
-      2494, 2495, 2556, 2558, 2560, 2562, 2611, 2691, 2693, 2776, 2787, 2798, 2831
+      198, 200, 201, 209, 215, 220, 244, 246, 266, 267, 268, 269, 271, 276, 281, 286, 290, 308, 327,
+      351, 353, 357, 360, 363, 366, 369, 415, 424, 430, 461, 470, 498, 508, 509, 511, 512, 514, 534,
+      536, 543, 560, 562, 573, 583, 584, 589, 591, 597, 601, 635, 642, 651, 670, 671, 674, 675, 676,
+      677, 678, 680, 682, 684, 689, 719, 747, 756, 768, 783, 794, 799, 811, 821, 829, 832, 843, 888,
+      892, 895, 933, 935, 942, 961, 965, 968, 974, 981, 983, 985, 992, 1016, 1046, 1089, 1122, 1125,
+      1146, 1151, 1212, 1219, 1229, 1233, 1253, 1267, 1271, 1286, 1292, 1303, 1311, 1324, 1330,
+      1353, 1373, 1387, 1389, 1391, 1424, 1456, 1518, 1527, 1533, 1534, 1543, 1544, 1545, 1547,
+      1548, 1551, 1576, 1602, 1633, 1638, 1642, 1660, 1694, 1698, 1699, 1701, 1707, 1731, 1739,
+      1742, 1772, 1778, 1795, 1826, 1892, 1903, 1906, 1908, 1909, 1911, 1912, 1914, 1919, 1926,
+      1929, 1930, 1933, 1937, 1939, 1940, 1941, 1942, 1959, 1964, 1969, 1973, 1975, 1976, 1988,
+      1994, 2001, 2002, 2003, 2007, 2008, 2009, 2011, 2014, 2022, 2023, 2024, 2025, 2026, 2027,
+      2028, 2029, 2030, 2031, 2032, 2033, 2044, 2046, 2049, 2050, 2051, 2052, 2054, 2056, 2057,
+      2060, 2062, 2064, 2065, 2066, 2067, 2070, 2073, 2080, 2144, 2196, 2206, 2258, 2289, 2316,
+      2339, 2350, 2374, 2425, 2448, 2460, 2476, 2494, 2495, 2556, 2558, 2560, 2562, 2611, 2691,
+      2693, 2776, 2787, 2798, 2831
   };
 
   private static final String[] CALLER_CLASSES = {
@@ -312,6 +317,7 @@ public final class UL$id {
       "com.facebook.common.noncriticalinit.NonCriticalInitializer",
       "com.facebook.common.time.TimeModule#getClock",
       "com.facebook.fig.components.button.FigBottomButtonComponentSpec",
+      "com.facebook.zero.service.Boolean_IsZeroTokenConditionalWorkerEnabledGatekeeperAutoProvider#getInstance",
       "com.facebook.moments.data.logging.MomentsLoggingUtil",
       "com.facebook.config.application.FbAppType",
       "com.facebook.moments.data.logging.QuickErrorLogger",
@@ -369,6 +375,7 @@ public final class UL$id {
       "com.facebook.moments.event.MomentsEventBus",
       "com.facebook.xanalytics.provider.DefaultXAnalyticsProvider",
       "com.facebook.zero.FbZeroFeatureVisibilityHelper",
+      "com.facebook.zero.common.FbZeroTokenType_CurrentlyActiveTokenTypeMethodAutoProvider#provideCurrentlyActiveTokenType",
       "com.facebook.common.executors.ExecutorService_BackgroundExecutorServiceMethodAutoProvider#getInstance",
       "com.facebook.common.executors.ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider#getInstance",
       "com.facebook.common.executors.ListeningExecutorService_com_facebook_common_executors_ForegroundExecutorServiceMethodAutoProvider#getInstance",
@@ -377,9 +384,12 @@ public final class UL$id {
       "com.facebook.common.executors.ListeningScheduledExecutorService_com_facebook_common_executors_ForUiThreadMethodAutoProvider#getInstance",
       "com.facebook.analytics.config.Boolean_IsUserIdEarlyAssignmentEnabledGatekeeperAutoProvider#isUserIdEarlyAssignmentEnabled",
       "com.facebook.analytics.AnalyticsClientModule#provideAnalyticsBackgroundStateFromInjector",
+      "com.facebook.assetdownload.background.Boolean_IsAssetDownloadEnabledGatekeeperAutoProvider#getInstance",
       "com.facebook.graphql.executor.GraphQLQueryExecutor",
+      "com.facebook.backgroundtasks.Boolean_IsBackgroundTaskMigrationEnabledMethodAutoProvider#getInstance",
       "com.facebook.common.appstate.criticalpath.CriticalPathController",
       "com.facebook.http.common.Boolean_IsSslPersistentCacheEnabledGatekeeperAutoProvider#isSslPersistentCacheEnabled",
+      "com.facebook.zero.Boolean_IsInZeroInterstitialGatekeeperGatekeeperAutoProvider#getInstance",
       "com.facebook.auth.module.String_LoggedInUserIdMethodAutoProvider#getLoggedInUserId",
       "com.facebook.common.hardware.String_com_facebook_common_hardware_PhoneIsoCountryCodeMethodAutoProvider#getInstance",
       "com.facebook.common.appjobs.scheduler.AppJobsBlacklistUtil",

@@ -21,6 +21,7 @@ import com.facebook.mobileconfig.init.MobileConfigSessionlessConditionalWorkerIn
 import com.facebook.moments.contacts.MomentsContactsUploadClient;
 import com.facebook.moments.contacts.MomentsContactsUploadConditionalWorkerInfo;
 import com.facebook.prefs.shared.FbSharedPreferencesImpl;
+import com.facebook.ultralight.UL$id;
 import com.facebook.zero.cms.ZeroCmsConditionalWorkerInfo;
 import com.facebook.zero.service.ZeroHeaderRequestConditionalWorkerInfo;
 import com.facebook.zero.service.ZeroInterstitialEligibilityConditionalWorkerInfo;
@@ -76,9 +77,9 @@ public final class STATICDI_MULTIBIND_PROVIDER$ConditionalWorkerInfo
       // Cases 7 to 10 share injector ids 719 and 498 lazily, and 498 is also the gatekeeper store
       // id used by ConditionalWorkerService.
       case 7 : return new ZeroCmsConditionalWorkerInfo(IdBasedSingletonScopeProvider.create((InjectorLike)injector, 892), IdBasedSingletonScopeProvider.create((InjectorLike)injector, 678), IdBasedProvider.create((InjectorLike)injector, 2495));
-      case 8 : return new ZeroHeaderRequestConditionalWorkerInfo(IdBasedProvider.create((InjectorLike)injector, 2556), IdBasedProvider.create((InjectorLike)injector, 353), IdBasedSingletonScopeProvider.create((InjectorLike)injector, 719), IdBasedSingletonScopeProvider.create((InjectorLike)injector, 498));
+      case 8 : return new ZeroHeaderRequestConditionalWorkerInfo(IdBasedProvider.create((InjectorLike)injector, 2556), IdBasedProvider.create((InjectorLike)injector, UL$id.zeroHeaderRequestWorkerGate), IdBasedSingletonScopeProvider.create((InjectorLike)injector, 719), IdBasedSingletonScopeProvider.create((InjectorLike)injector, 498));
       case 9 : return new ZeroInterstitialEligibilityConditionalWorkerInfo(IdBasedProvider.create((InjectorLike)injector, 2560), IdBasedProvider.create((InjectorLike)injector, 1089), IdBasedSingletonScopeProvider.create((InjectorLike)injector, 719), IdBasedSingletonScopeProvider.create((InjectorLike)injector, 498));
-      case 10 : return new ZeroTokenConditionalWorkerInfo(IdBasedProvider.create((InjectorLike)injector, 2562), IdBasedProvider.create((InjectorLike)injector, 351), IdBasedSingletonScopeProvider.create((InjectorLike)injector, 719), IdBasedProvider.create((InjectorLike)injector, 895), IdBasedSingletonScopeProvider.create((InjectorLike)injector, 498));
+      case 10 : return new ZeroTokenConditionalWorkerInfo(IdBasedProvider.create((InjectorLike)injector, UL$id.zeroTokenConditionalWorker), IdBasedProvider.create((InjectorLike)injector, 351), IdBasedSingletonScopeProvider.create((InjectorLike)injector, 719), IdBasedProvider.create((InjectorLike)injector, 895), IdBasedSingletonScopeProvider.create((InjectorLike)injector, 498));
     }
     throw new IllegalArgumentException("Invalid binding index");
   }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Context;
@@ -20,6 +21,7 @@ import com.facebook.common.memory.MemoryTrimType;
 import com.facebook.common.memory.MemoryTrimmable;
 import com.facebook.common.memory.manager.MemoryManager;
 import com.facebook.common.util.TriState;
+import com.facebook.conditionalworker.ConditionalWorkerService;
 import com.facebook.gk.GatekeeperStoreImplMethodAutoProvider;
 import com.facebook.inject.FbInjector;
 import com.facebook.inject.IdBasedSingletonScopeProvider;
@@ -194,6 +196,28 @@ public class MomentsApplicationTest {
       Thread.sleep(100);
     }
     assertEquals(MemoryTrimType.OnCloseToDalvikHeapLimit, trims.get(0));
+  }
+
+  /**
+   * Once the app has loaded, the after-UI-loaded inits run: the conditional worker manager starts
+   * the conditional worker service.
+   */
+  @Config(instrumentedPackages = "own.sandbox.workers")
+  @Test
+  public void afterTheLoadTheConditionalWorkerServiceIsStarted() throws InterruptedException {
+    Application app = RuntimeEnvironment.getApplication();
+    awaitHighPriorityInits(FbInjector.get(app));
+    ShadowLooper.idleMainLooper();
+    boolean started = false;
+    for (int i = 0; i < 300 && !started; i++) {
+      Intent service;
+      while (!started && (service = shadowOf(app).getNextStartedService()) != null) {
+        started = ConditionalWorkerService.class.getName()
+            .equals(service.getComponent().getClassName());
+      }
+      Thread.sleep(100);
+    }
+    assertTrue(started);
   }
 
   /** The high-priority inits have run once the low-priority ones wait for the app's load. */

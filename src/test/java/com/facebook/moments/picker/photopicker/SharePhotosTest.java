@@ -164,6 +164,17 @@ public class SharePhotosTest {
    * Runs the main looper (and its clock: the screens' transitions animate) until the value is
    * there; the store's listeners and the scans work off it.
    */
+  /** The next start of the service, passing over the starts of others (the app's own workers). */
+  private Intent nextStartedService(Class<?> service) {
+    Intent started;
+    while ((started = shadowOf(app).getNextStartedService()) != null) {
+      if (service.getName().equals(started.getComponent().getClassName())) {
+        return started;
+      }
+    }
+    return null;
+  }
+
   private static <T> T await(Supplier<T> value) throws InterruptedException {
     for (int i = 0; i < 200; i++) {
       ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
@@ -395,7 +406,7 @@ public class SharePhotosTest {
     shareTwoPhotos(activity);
     SyncXPlatFolderStory story = feedStory(activity, "");
     // The share asks for the upload service; the system starts it.
-    Intent start = await(() -> shadowOf(app).getNextStartedService());
+    Intent start = await(() -> nextStartedService(PhotoUploadService.class));
     Robolectric.buildService(PhotoUploadService.class, start).create().startCommand(0, 1);
     await(() -> server.photos.get("10000000002"));
 
