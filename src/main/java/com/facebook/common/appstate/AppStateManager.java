@@ -173,4 +173,14 @@ public class AppStateManager {
       FbLocalBroadcastManager.getInstance(context).sendBroadcast(new Intent(action));
     }
   }
+
+  /** The manager, made when first used. */
+  public static Lazy<AppStateManager> getLazyInstance(final InjectorLike injector) {
+    return new Lazy<AppStateManager>() {
+      @Override
+      public AppStateManager get() {
+        return getInstance(injector);
+      }
+    };
+  }
 }

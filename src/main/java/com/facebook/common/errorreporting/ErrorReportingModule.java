@@ -1,9 +1,13 @@
 package com.facebook.common.errorreporting;
 
+import com.facebook.auth.module.Provider_TriState_IsMeUserAnEmployeeMethodAutoProvider__com_facebook_common_util_TriState__com_facebook_auth_annotations_IsMeUserAnEmployee__INJECTED_BY_TemplateInjector;
+import com.facebook.common.util.TriState;
 import com.facebook.inject.AbstractLibraryModule;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.InjectorModule;
 import com.facebook.inject.Lazy;
+
+import javax.inject.Provider;
 
 /** Binds {@link FbErrorReporter} to the app's {@link FbErrorReporterImpl}. */
 @InjectorModule
@@ -43,5 +47,11 @@ public class ErrorReportingModule extends AbstractLibraryModule {
         return FbErrorReporterImpl.getInstance(injector);
       }
     };
+  }
+
+  /** Whether the signed-in user is an employee, for whom errors are reported. */
+  public static Provider<TriState> getTriStateProvider(InjectorLike injector) {
+    return Provider_TriState_IsMeUserAnEmployeeMethodAutoProvider__com_facebook_common_util_TriState__com_facebook_auth_annotations_IsMeUserAnEmployee__INJECTED_BY_TemplateInjector
+        .create(injector);
   }
 }

@@ -10,4 +10,9 @@ public interface ContextualConfig {
 
   /** Reports that reading the named parameter failed. */
   void logParamError(String param, String error);
+
+  /** The named output's value; the default where the config resolves no value for it. */
+  default long getLong(String param, long defaultValue) {
+    return defaultValue;
+  }
 }

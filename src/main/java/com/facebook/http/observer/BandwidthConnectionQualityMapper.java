@@ -1,6 +1,8 @@
 package com.facebook.http.observer;
 
+import com.facebook.inject.InjectorLike;
 import com.facebook.mobileconfig.factory.MobileConfigContext;
+import com.facebook.mobileconfig.factory.MobileConfigFactoryModule;
 
 import java.util.HashMap;
 
@@ -20,6 +22,11 @@ public class BandwidthConnectionQualityMapper {
 
   /** The threshold of each quality, {@code null} until first read. */
   @Nullable public HashMap<ConnectionQuality, Double> thresholds;
+
+  /** A mapper over the app's mobile config. */
+  public static BandwidthConnectionQualityMapper getInstance(InjectorLike injector) {
+    return new BandwidthConnectionQualityMapper(MobileConfigFactoryModule.getMobileConfig(injector));
+  }
 
   public BandwidthConnectionQualityMapper(MobileConfigContext mobileConfig) {
     this.mobileConfig = mobileConfig;

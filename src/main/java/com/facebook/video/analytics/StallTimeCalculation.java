@@ -2,10 +2,14 @@ package com.facebook.video.analytics;
 
 import com.facebook.common.time.MonotonicClock;
 
+import javax.annotation.Nullable;
+
 /** Times the stalls of one playback: a stall runs from {@link #startStall} to {@link #stopStall}. */
 public class StallTimeCalculation {
   private final MonotonicClock clock;
   private long stallStartMs = -1;
+  private long stallPositionMs;
+  @Nullable private StallTimeCalculation$Stall firstStall;
   private int stallCount;
   private long totalStallMs;
   private StallTimeCalculation$Stall maxStall = new StallTimeCalculation$Stall(0);
@@ -19,6 +23,7 @@ public class StallTimeCalculation {
   public synchronized void startStall(long positionMs) {
     if (stallStartMs < 0) {
       stallStartMs = clock.now();
+      stallPositionMs = positionMs;
     }
   }
 
@@ -26,7 +31,10 @@ public class StallTimeCalculation {
     if (stallStartMs < 0) {
       return;
     }
-    lastStall = new StallTimeCalculation$Stall(clock.now() - stallStartMs);
+    lastStall = new StallTimeCalculation$Stall(stallPositionMs, stallStartMs, clock.now() - stallStartMs);
+    if (firstStall == null) {
+      firstStall = lastStall;
+    }
     stallStartMs = -1;
     stallCount++;
     totalStallMs += lastStall.durationMs;
@@ -36,6 +44,10 @@ public class StallTimeCalculation {
   }
 
   public synchronized StallTimeCalculation$StallInfo getStallInfo() {
-    return new StallTimeCalculation$StallInfo(stallCount, totalStallMs / 1000f, maxStall, lastStall);
+    StallTimeCalculation$StallInfo info =
+        new StallTimeCalculation$StallInfo(stallCount, totalStallMs / 1000f, maxStall, lastStall);
+    info.firstStall = firstStall;
+    info.isStalling = stallStartMs >= 0;
+    return info;
   }
 }

@@ -2,7 +2,10 @@ package com.facebook.video.analytics;
 
 import com.facebook.analytics.logger.AnalyticsLogger;
 import com.facebook.analytics.logger.HoneyClientEvent;
+import com.facebook.analytics.util.AnalyticsConnectionUtils;
 import com.facebook.common.network.FbNetworkManager;
+import com.facebook.gk.store.GatekeeperStoreImpl;
+import com.facebook.video.exoserviceclient.FbVpsController;
 import com.facebook.video.events.VideoPlayerServiceEventBus;
 import com.facebook.video.server.VideoCacheKey;
 import com.facebook.video.events.VideoPlayerServiceEvents$CacheErrorEvent;
@@ -13,10 +16,15 @@ import com.facebook.video.events.VideoPlayerServiceEvents$QualityChangedEvent;
 import com.facebook.video.events.VideoPlayerServiceEvents$QualitySummaryEvent;
 import com.facebook.video.events.VideoPlayerServiceEvents$SessionCostEvent;
 
+import java.nio.ByteBuffer;
+
+import javax.annotation.Nullable;
+
 /**
  * Logs what the video player service reports about playback performance (quality, cache errors,
  * warnings, session costs …), keeps the latest bitrate and buffered duration of playback
- * transfers, and counts the bytes of video played until each periodic report. It subscribes its
+ * transfers, and counts the bytes of video played until each periodic report (kept between runs
+ * where it has a storage). It subscribes its
  * handlers to the player service's event bus when made.
  */
 public class VideoPerformanceTracking {
@@ -29,6 +37,23 @@ public class VideoPerformanceTracking {
   /** Bytes of video played since the last report, in all and over a mobile network. */
   private long bytesViewed;
   private long mobileBytesViewed;
+
+  /** Where the counts of bytes viewed are kept between runs; null when they are not kept. */
+  @Nullable private TimedMicroStorage storage;
+
+  /** A tracker whose counts of bytes viewed are kept in the storage (see {@link #initialize}). */
+  public VideoPerformanceTracking(
+      VideoCacheCounters videoCacheCounters,
+      AnalyticsLogger analyticsLogger,
+      FbNetworkManager networkManager,
+      TimedMicroStorage storage,
+      FbVpsController vpsController,
+      VideoPlayerServiceEventBus videoPlayerServiceEventBus,
+      AnalyticsConnectionUtils connectionUtils,
+      GatekeeperStoreImpl gatekeeperStore) {
+    this(analyticsLogger, networkManager, videoPlayerServiceEventBus);
+    this.storage = storage;
+  }
 
   public VideoPerformanceTracking(
       AnalyticsLogger analyticsLogger,
@@ -51,6 +76,22 @@ public class VideoPerformanceTracking {
     videoPlayerServiceEventBus.eventBus.subscribe(
         VideoPlayerServiceEvents$HttpTransferEndEvent.class,
         new VideoPerformanceTracking$HttpTransferEndEventHandler(this));
+  }
+
+  /** Takes up the counts of bytes viewed that the storage kept from an earlier run. */
+  public final synchronized void initialize() {
+    byte[] kept = storage == null ? null : storage.read();
+    if (kept != null && kept.length == 16) {
+      ByteBuffer buffer = ByteBuffer.wrap(kept);
+      bytesViewed = buffer.getLong();
+      mobileBytesViewed = buffer.getLong();
+    }
+  }
+
+  private void keepCounts() {
+    if (storage != null) {
+      storage.write(ByteBuffer.allocate(16).putLong(bytesViewed).putLong(mobileBytesViewed).array());
+    }
   }
 
   public static void logEvent(VideoPerformanceTracking tracker, HoneyClientEvent event) {
@@ -76,6 +117,7 @@ public class VideoPerformanceTracking {
     if (isMobileNetwork) {
       mobileBytesViewed += bytes;
     }
+    keepCounts();
   }
 
   /** Adds the bytes of video played since the last report to the event, and starts counting anew. */
@@ -84,6 +126,7 @@ public class VideoPerformanceTracking {
     event.addParameter("mobile_bytes_viewed", mobileBytesViewed);
     bytesViewed = 0;
     mobileBytesViewed = 0;
+    keepCounts();
   }
 
   /** Takes in a playback transfer: bytes read over the milliseconds it took, and the buffer then. */

@@ -28,13 +28,12 @@ import com.facebook.exoplayer.ipc.VideoPlayerServiceListener$Stub;
 import com.facebook.exoplayer.ipc.VideoPlayerSession;
 import com.facebook.exoplayer.ipc.VideoPlayerStreamEvaluation;
 import com.facebook.exoplayer.ipc.VideoPlayerStreamFormat;
+import com.facebook.common.callercontext.CallerContext;
 import com.facebook.exoplayerconfig.ExperimentationSetting;
-import com.facebook.video.vpscontroller.CallerContextInfo;
-import com.facebook.video.vpscontroller.VideoPlayerServiceApiProxyImpl;
-import com.facebook.video.vpscontroller.VpsController;
-import com.facebook.video.vpscontroller.VpsControllerListener;
+import com.facebook.inject.FbInjector;
+import com.facebook.video.exoserviceclient.FbVpsController;
+import com.facebook.video.exoserviceclient.FbVpsControllerModule;
 import com.google.android.exoplayer.ExoPlayer;
-import com.google.common.util.concurrent.MoreExecutors;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -53,10 +52,10 @@ import org.robolectric.shadows.ShadowMediaExtractor;
 import org.robolectric.shadows.util.DataSource;
 
 /**
- * The app's service controller binds the video player service and gets its API; a session started
- * through it is given a local video file: its renderers are built and handed to its player (the
- * client hears of them), the player's states reach the client's listener, and a session let go of
- * is released by the service's next release run.
+ * The app's service controller, as its module makes it, starts and binds the video player service
+ * and gets its API; a session started through it is given a local video file: its renderers are
+ * built and handed to its player (the client hears of them), the player's states reach the
+ * client's listener, and a session let go of is released by the service's next release run.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VideoPlayerServiceTest {
@@ -92,19 +91,6 @@ public class VideoPlayerServiceTest {
     }
   }
 
-  private static final class AcceptingListener implements VpsControllerListener<VideoPlayerServiceApi> {
-    Intent bindIntent;
-
-    @Override public boolean acceptServiceApi(VideoPlayerServiceApi api) { return true; }
-    @Override public void onBindError(Exception exception) {}
-    @Override public void onBindingService(Intent intent) { bindIntent = intent; }
-    @Override public void onServiceDisconnected() {}
-    @Override public void onStartAttempted(CallerContextInfo info, boolean isRequiredVps, boolean checkVps, boolean isConnected, long sinceLast, boolean startedLocalService, boolean isStarted, Exception exception) {}
-    @Override public void onStartError(Exception exception) {}
-    @Override public void onStartRequested() {}
-    @Override public void onStartingService(Intent intent) {}
-  }
-
   @Test
   public void theBoundServicePlaysALocalFileForItsClient() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
@@ -113,13 +99,14 @@ public class VideoPlayerServiceTest {
     IBinder binder = service.onBind(new Intent(app, VideoPlayerService.class));
     shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, VideoPlayerService.class), binder);
 
-    AcceptingListener controllerListener = new AcceptingListener();
-    VpsController<VideoPlayerServiceApi> controller = new VpsController<>(app, MoreExecutors.newDirectExecutorService(), controllerListener, new VideoPlayerServiceApiProxyImpl());
-    controller.bind();
+    // The app's controller, as its module makes it from the app's configs, starts and binds it.
+    FbVpsController controller = FbVpsControllerModule.getController(FbInjector.get(app));
+    assertSame(controller, FbVpsControllerModule.getController(FbInjector.get(app)));
+    controller.startService(CallerContext.forClass(VideoPlayerServiceTest.class));
     shadowOf(Looper.getMainLooper()).idle();
-    VideoPlayerServiceApi api = controller.getServiceApi();
+    VideoPlayerServiceApi api = controller.getService();
     assertNotNull(api);
-    assertEquals(VideoPlayerService.class.getName(), controllerListener.bindIntent.getComponent().getClassName());
+    assertEquals(VideoPlayerService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
 
     File video = new File(app.getCacheDir(), "clip.mp4");
     try (FileOutputStream out = new FileOutputStream(video)) {

@@ -14,7 +14,10 @@ public enum ProjectionType {
   UNKNOWN("unknown", -1, "unknown"),
   EQUIRECTANGULAR("equirectangular", 0, "spherical"),
   CUBEMAP("cubemap", 1, "cubemap_32"),
-  ROTATED_CUBEMAP("rotated_cubemap", 2, "rotated_cubemap_23");
+  ROTATED_CUBEMAP("rotated_cubemap", 2, "rotated_cubemap_23"),
+  CDS_BARREL("cds_barrel", 4, "cds_barrel"),
+  BARREL("barrel", 3, "barrel"),
+  FLAT_LEGACY_DEPRECATED("flat_legacy_deprecated", -5, "flat_legacy_deprecated");
 
   public final String key;
   public final int priority;

@@ -3,6 +3,8 @@ package com.facebook.tigon.analyticslog;
 import com.facebook.analytics.logger.AnalyticsLogger;
 import com.facebook.video.heroplayer.ipc.TigonTraceListener;
 
+import javax.inject.Inject;
+
 /**
  * Adapts trace callbacks into analytics events sent through the held logger.
  */
@@ -14,6 +16,7 @@ public class TigonTraceListenerWrapper {
    */
   public final TigonTraceListener traceListener = new TigonTraceListenerWrapper$1(this);
 
+  @Inject
   public TigonTraceListenerWrapper(AnalyticsLogger analyticsLogger2) {
     this.analyticsLogger = analyticsLogger2;
   }

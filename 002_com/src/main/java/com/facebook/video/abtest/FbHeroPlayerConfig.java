@@ -151,4 +151,15 @@ public class FbHeroPlayerConfig {
   public final boolean isFullConfigEnabled() {
     return fullConfigEnabled;
   }
+
+  public int playerMode;
+  public int serviceType;
+
+  public int getPlayerMode() {
+    return playerMode;
+  }
+
+  public int getServiceType() {
+    return serviceType;
+  }
 }

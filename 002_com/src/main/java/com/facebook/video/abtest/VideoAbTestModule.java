@@ -1,5 +1,6 @@
 package com.facebook.video.abtest;
 
+import com.facebook.abtest.qe.bootstrap.QuickExperimentBootstrapModule;
 import com.facebook.abtest.qe.bootstrap.quicker_experiment.QeBootstrapImpl;
 import com.facebook.device.DeviceConditionHelper;
 import com.facebook.gk.GatekeeperStoreImplMethodAutoProvider;
@@ -72,6 +73,7 @@ public class VideoAbTestModule extends AbstractLibraryModule {
                 DeviceConditionHelper.getInstance(applicationInjector),
                 VideoDashConfig.getInstance(applicationInjector),
                 MobileConfigFactoryMethodAutoProvider.getInstance(applicationInjector),
+                QuickExperimentBootstrapModule.getQeAccessor(applicationInjector),
                 (byte) 0);
           } finally {
             init.end();

@@ -190,4 +190,70 @@ public class VideoDashConfig {
     }
     return result;
   }
+
+  public boolean enableDashManifestCache;
+  public int minimumRetryCount;
+  public int initialFetchBackoffDelayMs;
+  public int dynamicBackoffMinBytes;
+  public int dynamicBackoffMaxDelayMs;
+  public float lowLatencyForwardBufferDurationTargetBytes;
+  public float lowLatencyForwardBufferDurationTargetPercentageHighWatermark;
+  public float abrExtraBandwidthFractionForLowBufferWifi;
+  public float abrExtraBandwidthFractionForLowBufferCell;
+  public float abrExtraBandwidthFraction;
+  public int largeBufferDurationThresholdMs;
+  public int hugeBufferDurationThresholdMs;
+  public int hqBufferDurationThresholdMs;
+  public int lqBufferDurationThresholdMs;
+  public boolean abrVideoLigerBandwidth;
+  public boolean bypassWidthLimitIntentional;
+  public boolean allowSocialPlayerHorizontal;
+  public boolean bypassWidthLimitWifiOnly;
+  public boolean bypassWidthLimitSocialOnly;
+  public boolean bypassWidthLimitWifiOnlyAds;
+  public boolean bypassWidthLimitCellOnlyAds;
+  public boolean bypassHvqCap;
+  public boolean keepCurrentFormat;
+  public boolean treatAsFirstEvaluation;
+  public float lowBitrateTolerance;
+  public float highBitrateTolerance;
+  public boolean useTtfb;
+  public boolean retainCurrentFormatWhenLowBitrateWithTtfb;
+  public float maxTtfbToRetainCurrentFormatMs;
+  public float ttfbDisasterMs;
+  public boolean retainCurrentFormatWhenHighTtfb;
+  public boolean bypassPrefetchLookup;
+  public boolean vodAbrUseChunkSourceBuffer;
+  public boolean liveAbrUseChunkSourceBuffer;
+  public boolean bypassWidthLimitsStories;
+  public boolean enableSegmentBitrate;
+  public int vodAbrLatencyBasedTargetBufferSizeMs;
+  public int vodAbrLatencyBasedTargetBufferDrainDurationMs;
+  public float hvqDownloadTimeVsBufferedSizeFraction;
+  public boolean useExternalObserverBandwidthMeter;
+  public String externalObserverEndpoint = "";
+  public boolean vodAbrAvoidOnCellular;
+  public int dashMaxHeight;
+  public int dashMaxWidth;
+  public boolean liveAbrVideoLigerBandwidth;
+  public boolean enableRequestPriority;
+  public boolean filterHardwareCapabilities;
+
+  public int bufferForRebufferMs;
+
+  public int getMinBufferMs() {
+    return minBufferMs;
+  }
+
+  public int getMaxBufferMs() {
+    return maxBufferMs;
+  }
+
+  public int getBufferForPlaybackMs() {
+    return minPlaybackBufferMs;
+  }
+
+  public int getBufferForRebufferMs() {
+    return bufferForRebufferMs;
+  }
 }

@@ -442,4 +442,49 @@ public class VideoExoplayerConfig {
   public final boolean shouldStartService() {
     return startServiceEnabled;
   }
+
+  public boolean enableAdaptiveCaption;
+  public int loadErrorRetryCount;
+  public int manifestRetryCount;
+  public int loadErrorRetryDelayMs;
+  public boolean enableProgressiveFallback;
+  public int chunkSourceBufferSize;
+  public int minLoadableRetryCount;
+  public int maxLoadableRetryCount;
+
+  public boolean experimentEnabled;
+  public boolean hashUrlForUnique;
+  public boolean startServiceEarly;
+  public boolean useCacheKey;
+  public boolean useCacheSpan;
+  public int vpsConnectionTimeoutMs;
+  public int vpsReadTimeoutMs;
+
+  public boolean isExperimentEnabled() {
+    return experimentEnabled;
+  }
+
+  public boolean shouldHashUrlForUnique() {
+    return hashUrlForUnique;
+  }
+
+  public boolean shouldStartServiceEarly() {
+    return startServiceEarly;
+  }
+
+  public boolean shouldUseCacheKey() {
+    return useCacheKey;
+  }
+
+  public boolean shouldUseCacheSpan() {
+    return useCacheSpan;
+  }
+
+  public int getVpsConnectionTimeoutMs() {
+    return vpsConnectionTimeoutMs;
+  }
+
+  public int getVpsReadTimeoutMs() {
+    return vpsReadTimeoutMs;
+  }
 }

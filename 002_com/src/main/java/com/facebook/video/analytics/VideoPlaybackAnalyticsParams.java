@@ -20,6 +20,11 @@ public interface VideoPlaybackAnalyticsParams {
 
     boolean isAutoPlay();
 
+    /** Whether the video is a live stream; params that don't carry it answer no. */
+    default boolean isLiveStreaming() {
+        return false;
+    }
+
     /** Whether the video is an ad; no params here carry that, so they answer no. */
     default boolean isSponsored() {
         return false;

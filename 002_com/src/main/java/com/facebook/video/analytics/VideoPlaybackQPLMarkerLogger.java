@@ -27,7 +27,7 @@ public class VideoPlaybackQPLMarkerLogger {
     private static volatile VideoPlaybackQPLMarkerLogger instance;
 
     // Marker instance key built from the video id, player origin and player type; 0 when there is no video id.
-    private static int getInstanceKey(@Nullable String videoId, int instanceNumber, VideoAnalytics.PlayerOrigin playerOrigin, VideoAnalytics.PlayerType playerType) {
+    private static int getInstanceKey(@Nullable String videoId, int instanceNumber, VideoAnalytics$PlayerOrigin playerOrigin, VideoAnalytics$PlayerType playerType) {
         return Strings.isNullOrEmpty(videoId) ? 0 : (videoId + ":" + playerOrigin.toString() + ":" + playerType.toString()).hashCode() + (instanceNumber * 31);
     }
 
@@ -65,7 +65,7 @@ public class VideoPlaybackQPLMarkerLogger {
         this.appStateManager = appStateManager;
     }
 
-    public final void onPlayRequested(@Nullable String videoId, int instanceNumber, VideoAnalytics.PlayerOrigin playerOrigin, VideoAnalytics.PlayerType playerType, String playerVersion, @Nullable VideoAnalytics.EventTriggerType eventTriggerType, @Nullable VideoPlaybackAnalyticsParams videoPlaybackAnalyticsParams) {
+    public final void onPlayRequested(@Nullable String videoId, int instanceNumber, VideoAnalytics$PlayerOrigin playerOrigin, VideoAnalytics$PlayerType playerType, String playerVersion, @Nullable VideoAnalytics$EventTriggerType eventTriggerType, @Nullable VideoPlaybackAnalyticsParams videoPlaybackAnalyticsParams) {
         int instanceKey = getInstanceKey(videoId, instanceNumber, playerOrigin, playerType);
         // markerStart runs even when tracing is off; only the annotations are limited to tracing.
         if (instanceKey != 0) {
@@ -91,7 +91,7 @@ public class VideoPlaybackQPLMarkerLogger {
         }
     }
 
-    public final void onStartedPlaying(@Nullable String videoId, int instanceNumber, VideoAnalytics.PlayerOrigin playerOrigin, VideoAnalytics.PlayerType playerType, @Nullable VideoAnalytics.StreamSourceType streamSourceType, @Nullable VideoAnalytics.StreamingFormat streamingFormat, int startBitrate, @Nullable StallTimeCalculation stallTimeCalculation) {
+    public final void onStartedPlaying(@Nullable String videoId, int instanceNumber, VideoAnalytics$PlayerOrigin playerOrigin, VideoAnalytics$PlayerType playerType, @Nullable VideoAnalytics.StreamSourceType streamSourceType, @Nullable VideoAnalytics$StreamingFormat streamingFormat, int startBitrate, @Nullable StallTimeCalculation stallTimeCalculation) {
         if (isTracingEnabled()) {
             int instanceKey = getInstanceKey(videoId, instanceNumber, playerOrigin, playerType);
             if (instanceKey != 0) {
@@ -117,7 +117,7 @@ public class VideoPlaybackQPLMarkerLogger {
      * no open marker to attach to. The duration is in ms and is truncated to whole seconds, e.g.
      * 2500 becomes 2.
      */
-    public final void onPlaybackEnded(@Nullable String videoId, int instanceNumber, VideoAnalytics.PlayerOrigin playerOrigin, VideoAnalytics.PlayerType playerType, int lastBitrate, @Nullable StallTimeCalculation stallTimeCalculation, int duration) {
+    public final void onPlaybackEnded(@Nullable String videoId, int instanceNumber, VideoAnalytics$PlayerOrigin playerOrigin, VideoAnalytics$PlayerType playerType, int lastBitrate, @Nullable StallTimeCalculation stallTimeCalculation, int duration) {
         if (isTracingEnabled()) {
             int instanceKey = getInstanceKey(videoId, instanceNumber, playerOrigin, playerType);
             if (instanceKey != 0) {
@@ -133,7 +133,7 @@ public class VideoPlaybackQPLMarkerLogger {
         }
     }
 
-    public final void onEndedBeforeStartedPlaying(@Nullable String videoId, int instanceNumber, VideoAnalytics.PlayerOrigin playerOrigin, VideoAnalytics.PlayerType playerType, @Nullable StallTimeCalculation stallTimeCalculation) {
+    public final void onEndedBeforeStartedPlaying(@Nullable String videoId, int instanceNumber, VideoAnalytics$PlayerOrigin playerOrigin, VideoAnalytics$PlayerType playerType, @Nullable StallTimeCalculation stallTimeCalculation) {
         if (isTracingEnabled()) {
             int instanceKey = getInstanceKey(videoId, instanceNumber, playerOrigin, playerType);
             if (instanceKey != 0) {
@@ -146,7 +146,7 @@ public class VideoPlaybackQPLMarkerLogger {
         }
     }
 
-    public final void onPlaybackEndedWithPosition(@Nullable String videoId, int instanceNumber, VideoAnalytics.PlayerOrigin playerOrigin, VideoAnalytics.PlayerType playerType, int lastBitrate, @Nullable StallTimeCalculation stallTimeCalculation, int duration, int videoTimePosition) {
+    public final void onPlaybackEndedWithPosition(@Nullable String videoId, int instanceNumber, VideoAnalytics$PlayerOrigin playerOrigin, VideoAnalytics$PlayerType playerType, int lastBitrate, @Nullable StallTimeCalculation stallTimeCalculation, int duration, int videoTimePosition) {
         if (isTracingEnabled()) {
             int instanceKey = getInstanceKey(videoId, instanceNumber, playerOrigin, playerType);
             if (instanceKey != 0) {
@@ -163,12 +163,12 @@ public class VideoPlaybackQPLMarkerLogger {
 
     /**
      * Adds the stall fields under the given prefix; with a null calculation nothing is added.
-     * stallTime is taken as seconds and converted to ms, e.g. 1.25 becomes 1250.
+     * The total stall time is taken as seconds and converted to ms, e.g. 1.25 becomes 1250.
      */
     private static void addStallInfo(ImmutableMap.Builder<String, String> builder, @Nullable StallTimeCalculation stallTimeCalculation, String prefix) {
         if (stallTimeCalculation != null) {
-            StallTimeCalculation.StallInfo stallInfo = stallTimeCalculation.getStallInfo();
-            int stallTimeMs = (int) (stallInfo.stallTime * 1000.0F);
+            StallTimeCalculation$StallInfo stallInfo = stallTimeCalculation.getStallInfo();
+            int stallTimeMs = (int) (stallInfo.totalStallSeconds * 1000.0F);
             builder.put(prefix + "stall_time", Integer.toString(stallTimeMs)).put(prefix + "stall_count", Integer.toString(stallInfo.stallCount)).put(prefix + "is_stalling", Boolean.toString(stallInfo.isStalling));
             if (stallInfo.firstStall != null) {
                 builder.put(prefix + "first_stall", StringFormatUtil.format("position=%d;start_time=%d;end_time=%d", Long.valueOf(stallInfo.firstStall.position), Long.valueOf(stallInfo.firstStall.startTime), Long.valueOf(stallInfo.firstStall.getEndTime())));

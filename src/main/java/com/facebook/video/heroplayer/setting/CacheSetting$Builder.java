@@ -13,4 +13,11 @@ public class CacheSetting$Builder {
     public final CacheSetting build() {
         return new CacheSetting(this);
     }
+
+  public String secondaryDirectory;
+  public boolean cacheEnabled;
+  public boolean prefetchCacheEnabled;
+  public long maxCacheSizeBytes;
+  public double cacheSizeFraction;
+  public boolean cacheIntegrityCheckEnabled;
 }

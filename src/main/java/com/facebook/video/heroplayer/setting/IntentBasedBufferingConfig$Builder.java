@@ -19,4 +19,15 @@ public class IntentBasedBufferingConfig$Builder {
     public final IntentBasedBufferingConfig build() {
         return new IntentBasedBufferingConfig(this);
     }
+
+  public int lowIntentMinBufferMs;
+  public int lowIntentMaxBufferMs;
+  public int mediumIntentMinBufferMs;
+  public int mediumIntentMaxBufferMs;
+  public int highIntentMinBufferMs;
+  public int highIntentMaxBufferMs;
+  public int defaultMinBufferMs;
+  public int defaultMaxBufferMs;
+  public float lowIntentBandwidthFraction;
+  public float highIntentBandwidthFraction;
 }

@@ -72,4 +72,35 @@ public class HeroPlayerSetting$Builder {
     public final HeroPlayerSetting build() {
         return new HeroPlayerSetting(this);
     }
+
+  public boolean serviceEnabled;
+  public int playerMode;
+  public int maxWarmupPlayers;
+  public String serverConfigString;
+  public boolean enableWarmup;
+  public boolean enableLiveWarmup;
+  public boolean enablePlayerReuse;
+  public boolean enableSurfaceReuse;
+  public boolean enableTextureReuse;
+  public int minBufferMs;
+  public int maxBufferMs;
+  public int bufferForPlaybackMs;
+  public boolean enableEarlyPrepare;
+  public boolean enableBackgroundPrepare;
+  public boolean enableFastSeek;
+  public boolean enableAudioFocus;
+  public int serviceType;
+  public int bufferForRebufferMs;
+  public boolean enableDebugLogging;
+  public boolean enableStallDetection;
+  public boolean enableSegmentPrefetch;
+  public int segmentPrefetchCount;
+  public int loadControlTimeoutMs;
+  public boolean useIntentBasedBuffering;
+  public boolean enableMobileConfigFlag;
+  public boolean enableNetworkPriority;
+  public boolean gatekeeperEnabled;
+  public boolean enableBandwidthMeter;
+  public boolean enableAbrLogging;
+  public long bandwidthHistoryMaxAgeMs;
 }
