@@ -301,7 +301,7 @@ public final class UL$id {
       "com.facebook.auth.module.String_LoggedInUserIdMethodAutoProvider#getLoggedInUserId",
       "com.facebook.common.idleexecutor.IdleExecutor_com_facebook_common_idleexecutor_DefaultIdleExecutorMethodAutoProvider#getDefaultIdleExecutor",
       "com.facebook.common.init.AppInitLock",
-      "com.facebook.tigon.tigontrafficshaping.TigonTrafficShapingListenerWrapper",
+      "com.facebook.tigon.tigontrafficshaping.TigonTrafficShapingIPCModule#getListenerWrapper",
       "com.facebook.common.init.impl.INeedInitForBroadcastReceiverRegister",
       "com.facebook.common.init.impl.INeedInitForEventBusRegister",
       "com.facebook.common.init.impl.INeedInitForGatekeepersListenerRegister",

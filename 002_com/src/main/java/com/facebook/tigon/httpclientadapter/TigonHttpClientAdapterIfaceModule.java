@@ -3,7 +3,9 @@ package com.facebook.tigon.httpclientadapter;
 import com.facebook.debug.log.BLog;
 import com.facebook.inject.AbstractLibraryModule;
 import com.facebook.inject.BinderImpl;
+import com.facebook.inject.InjectorLike;
 import com.facebook.inject.InjectorModule;
+import com.facebook.inject.Lazy;
 import com.facebook.inject.ProviderMethod;
 
 /**
@@ -23,5 +25,15 @@ public class TigonHttpClientAdapterIfaceModule extends AbstractLibraryModule {
   public static TigonHttpClientAdapter provideTigonHttpClientAdapter() {
     BLog.debug(TAG, "TigonHttpClientAdapter Using defualt provider");
     return null;
+  }
+
+  /** The adapter, taken when first used. */
+  public static Lazy<TigonHttpClientAdapter> getLazyTigonHttpClientAdapter(InjectorLike injector) {
+    return new Lazy<TigonHttpClientAdapter>() {
+      @Override
+      public TigonHttpClientAdapter get() {
+        return provideTigonHttpClientAdapter();
+      }
+    };
   }
 }

@@ -339,7 +339,7 @@ public class FbVpsController implements  GeneratedBusSubscriber, VpsControllerLi
                     tigonTraceListener = tigonTraceListenerWrapper.get().traceListener;
                 }
                 if (tigonTrafficShapingListenerWrapper.get() != null) {
-                    tigonTrafficShapingListener = tigonTrafficShapingListenerWrapper.get().trafficShapingListener;
+                    tigonTrafficShapingListener = tigonTrafficShapingListenerWrapper.get().listener;
                 }
 
                 HeroServiceClient.INSTANCE.startService(
@@ -521,7 +521,7 @@ public class FbVpsController implements  GeneratedBusSubscriber, VpsControllerLi
                     newService.setTigonTraceListener(tigonTraceListenerWrapper.get().traceListener);
                 }
                 if (tigonTrafficShapingListenerWrapper.get() != null) {
-                    newService.setTigonTrafficShapingListener(tigonTrafficShapingListenerWrapper.get().trafficShapingListener);
+                    newService.setTigonTrafficShapingListener(tigonTrafficShapingListenerWrapper.get().listener);
                 }
             }
         } catch (RemoteException e) {
