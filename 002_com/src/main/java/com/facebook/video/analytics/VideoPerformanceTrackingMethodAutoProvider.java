@@ -12,7 +12,7 @@ import com.facebook.inject.AbstractProvider;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.SingletonClassInit;
 import com.facebook.video.events.VideoPlayerServiceEventBus;
-import com.facebook.video.exoserviceclient.ExoServiceClientMethodAutoProvider;
+import com.facebook.video.exoserviceclient.FbVpsControllerModule;
 
 /**
  * A provider for VideoPerformanceTracking that is separate from the module's
@@ -32,7 +32,7 @@ public class VideoPerformanceTrackingMethodAutoProvider extends AbstractProvider
                 if (init != null) {
                     try {
                         InjectorLike injector = init.injector;
-                        instance = VideoAnalyticsModule.providePerformanceTracking(injector.getInstance(Context.class), VideoCacheCounters.getInstance(injector), ScheduledExecutorService_com_facebook_common_executors_BackgroundExecutorServiceMethodAutoProvider.getInstance(injector), AnalyticsLoggerMethodAutoProvider.getInstance(injector), FbNetworkManager.getInstance(injector), PulseFbErrorReporterMethodAutoProvider.getInstance(injector), ExoServiceClientMethodAutoProvider.getInstance(injector), VideoPlayerServiceEventBus.getInstance(injector), AnalyticsConnectionUtils.getInstance(injector), GatekeeperStoreImplMethodAutoProvider.getGatekeeperStoreImpl(injector));
+                        instance = VideoAnalyticsModule.providePerformanceTracking(injector.getInstance(Context.class), VideoCacheCounters.getInstance(injector), ScheduledExecutorService_com_facebook_common_executors_BackgroundExecutorServiceMethodAutoProvider.getInstance(injector), AnalyticsLoggerMethodAutoProvider.getInstance(injector), FbNetworkManager.getInstance(injector), PulseFbErrorReporterMethodAutoProvider.getInstance(injector), FbVpsControllerModule.getController(injector), VideoPlayerServiceEventBus.getInstance(injector), AnalyticsConnectionUtils.getInstance(injector), GatekeeperStoreImplMethodAutoProvider.getGatekeeperStoreImpl(injector));
                     } finally {
                         init.end();
                     }
@@ -44,6 +44,6 @@ public class VideoPerformanceTrackingMethodAutoProvider extends AbstractProvider
 
     @Override
     public final Object get() {
-        return VideoAnalyticsModule.providePerformanceTracking(getInstance(Context.class), VideoCacheCounters.getInstance(this), ScheduledExecutorService_com_facebook_common_executors_BackgroundExecutorServiceMethodAutoProvider.getInstance(this), AnalyticsLoggerMethodAutoProvider.getInstance(this), FbNetworkManager.getInstance(this), PulseFbErrorReporterMethodAutoProvider.getInstance(this), ExoServiceClientMethodAutoProvider.getInstance(this), VideoPlayerServiceEventBus.getInstance(this), AnalyticsConnectionUtils.getInstance(this), GatekeeperStoreImplMethodAutoProvider.getGatekeeperStoreImpl(this));
+        return VideoAnalyticsModule.providePerformanceTracking(getInstance(Context.class), VideoCacheCounters.getInstance(this), ScheduledExecutorService_com_facebook_common_executors_BackgroundExecutorServiceMethodAutoProvider.getInstance(this), AnalyticsLoggerMethodAutoProvider.getInstance(this), FbNetworkManager.getInstance(this), PulseFbErrorReporterMethodAutoProvider.getInstance(this), FbVpsControllerModule.getController(this), VideoPlayerServiceEventBus.getInstance(this), AnalyticsConnectionUtils.getInstance(this), GatekeeperStoreImplMethodAutoProvider.getGatekeeperStoreImpl(this));
     }
 }

@@ -14,10 +14,10 @@ public class CacheSetting$Builder {
         return new CacheSetting(this);
     }
 
-  public String secondaryDirectory;
-  public boolean cacheEnabled;
-  public boolean prefetchCacheEnabled;
-  public long maxCacheSizeBytes;
-  public double cacheSizeFraction;
-  public boolean cacheIntegrityCheckEnabled;
+    public String secondaryDirectory;
+    public boolean cacheEnabled;
+    public boolean prefetchCacheEnabled;
+    public long maxCacheSizeBytes;
+    public double cacheSizeFraction;
+    public boolean cacheIntegrityCheckEnabled;
 }

@@ -20,14 +20,14 @@ public class IntentBasedBufferingConfig$Builder {
         return new IntentBasedBufferingConfig(this);
     }
 
-  public int lowIntentMinBufferMs;
-  public int lowIntentMaxBufferMs;
-  public int mediumIntentMinBufferMs;
-  public int mediumIntentMaxBufferMs;
-  public int highIntentMinBufferMs;
-  public int highIntentMaxBufferMs;
-  public int defaultMinBufferMs;
-  public int defaultMaxBufferMs;
-  public float lowIntentBandwidthFraction;
-  public float highIntentBandwidthFraction;
+    public int lowIntentMinBufferMs;
+    public int lowIntentMaxBufferMs;
+    public int mediumIntentMinBufferMs;
+    public int mediumIntentMaxBufferMs;
+    public int highIntentMinBufferMs;
+    public int highIntentMaxBufferMs;
+    public int defaultMinBufferMs;
+    public int defaultMaxBufferMs;
+    public float lowIntentBandwidthFraction;
+    public float highIntentBandwidthFraction;
 }
