@@ -40,4 +40,22 @@ public class SpringConfig {
         // The converted values are fed in as Origami values, so they pass through both mappings.
         return fromOrigamiTensionAndFriction(b3c.tension, b3c.friction);
     }
+
+    /**
+     * Creates a SpringConfig from a plain tension and friction, used as given (no Origami mapping).
+     *
+     * @param tension the spring's tension
+     * @param friction the spring's friction
+     * @return A new instance of SpringConfig
+     */
+    public static SpringConfig fromTensionAndFriction (final double tension, final double friction) {
+        return new SpringConfig(tension, friction);
+    }
+
+    /**
+     * Creates a SpringConfig with the given tension and friction as they are.
+     */
+    public static SpringConfig create (final double tension, final double friction) {
+        return new SpringConfig(tension, friction);
+    }
 }

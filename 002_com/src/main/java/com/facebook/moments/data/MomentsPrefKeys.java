@@ -192,4 +192,5 @@ public class MomentsPrefKeys {
   public static final PrefKey UPDATE_NAG_COUNT = PREFIX.extend("update_nag_count");
   public static final PrefKey UPDATE_NAG_LAST_DISMISSED = PREFIX.extend("update_nag_last_dismissed");
   public static final PrefKey UPGRADE_NUX_SEEN = PREFIX.extend("upgrade_nux_seen");
+  public static final PrefKey SYNC_SEE_ALL_NUX_SHOWN = PREFIX.extend("sync_see_all_nux_shown");
 }

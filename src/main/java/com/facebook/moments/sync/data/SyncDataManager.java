@@ -135,6 +135,31 @@ public class SyncDataManager implements NativeStoreBridge$Listener {
   @Override
   public void onBadgeChanged() {
     notifyDataChanged();
+    notifyNotificationReceived();
+  }
+
+  /**
+   * The badge changes when a notification comes in: listeners get the newest unread one.
+   */
+  private void notifyNotificationReceived() {
+    uiExecutor.execute(new Runnable() {
+      @Override
+      public void run() {
+        SyncXPlatNotification newest = null;
+        for (SyncXPlatNotification notification : getNotifications()) {
+          if (!notification.getIsRead()
+              && (newest == null || notification.getDateToRender() > newest.getDateToRender())) {
+            newest = notification;
+          }
+        }
+        if (newest == null) {
+          return;
+        }
+        for (SimpleSyncDataManagerListener listener : listeners) {
+          listener.onNotificationReceived(newest);
+        }
+      }
+    });
   }
 
   private void notifyDataChanged() {

@@ -66,6 +66,21 @@ public class PhotoActionSheet$ButtonSpecsBuilder {
         R.drawable.bottomsheet_save);
   }
 
+  public final PhotoActionSheet$ButtonSpecsBuilder addDownloadAction() {
+    return add(PhotoActionSpec.ActionType.DOWNLOAD, R.string.permalink_selection_action_download,
+        R.drawable.bottomsheet_save);
+  }
+
+  public final PhotoActionSheet$ButtonSpecsBuilder addCopyToAction() {
+    return add(PhotoActionSpec.ActionType.COPY_TO, R.string.permalink_selection_action_sync_to,
+        R.drawable.bottomsheet_sync_to);
+  }
+
+  public final PhotoActionSheet$ButtonSpecsBuilder addUnshareAction() {
+    return add(PhotoActionSpec.ActionType.UNSHARE, R.string.permalink_selection_action_unshare,
+        R.drawable.bottomsheet_unsync);
+  }
+
   public final PhotoActionSheet$ButtonSpecsBuilder setSelected(boolean selected) {
     this.selected = selected;
     return this;

@@ -1,5 +1,7 @@
 package com.facebook.moments.sync.data;
 
+import com.facebook.moments.sync.model.xplat.generated.SyncXPlatNotification;
+
 /**
  * No-op base listener. Subclasses override only the events they need.
  */
@@ -14,5 +16,8 @@ public class SimpleSyncDataManagerListener {
   }
 
   public void onSyncFailed() {
+  }
+
+  public void onNotificationReceived(SyncXPlatNotification notification) {
   }
 }

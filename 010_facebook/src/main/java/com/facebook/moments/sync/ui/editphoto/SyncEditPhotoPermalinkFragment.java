@@ -70,7 +70,7 @@ public class SyncEditPhotoPermalinkFragment extends FbFragment implements Interc
    * Both springs share this config, and overshoot clamping keeps their values inside 0..1, so
    * alpha and height never pass their end points.
    */
-  private static final SpringConfig springConfig = SpringConfig.fromOrigamiTensionAndFriction(40.0, 7);
+  private static final SpringConfig springConfig = SpringConfig.create(40.0, 7);
 
   @Inject SpringSystem springSystem;
   @Inject StatusBarUtil statusBarUtil;

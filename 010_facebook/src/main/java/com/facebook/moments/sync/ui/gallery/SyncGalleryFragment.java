@@ -356,12 +356,12 @@ public class SyncGalleryFragment extends FbFragment implements FragmentWithDebug
         // Overshoot clamping stops the grow animation at the fitted size instead of bouncing past
         // it. animateToThumbnail turns clamping off for the shrink.
         this.galleryAnimSpring = springSystem.createSpring()
-                .setSpringConfig(SpringConfig.fromOrigamiTensionAndFriction(SPRING_TENSION_PHOTO, SPRING_FRICTION_PHOTO))
+                .setSpringConfig(SpringConfig.fromTensionAndFriction(SPRING_TENSION_PHOTO, SPRING_FRICTION_PHOTO))
                 .setClampingEnabled(true)
                 .setCurrentValue(SPRING_START);
 
         this.fadeSpring = springSystem.createSpring()
-                .setSpringConfig(SpringConfig.fromOrigamiTensionAndFriction(SPRING_TENSION_NORMAL, SPRING_FRICTION_NORMAL))
+                .setSpringConfig(SpringConfig.fromTensionAndFriction(SPRING_TENSION_NORMAL, SPRING_FRICTION_NORMAL))
                 .setClampingEnabled(true)
                 .setCurrentValue(SPRING_START);
 
@@ -545,8 +545,9 @@ public class SyncGalleryFragment extends FbFragment implements FragmentWithDebug
 
         moreActionSpecs = actionSheet
                 .newButtonSpecsBuilder(getContext(), packageManager)
-                .addSaveActions()
-                .addFolderActions()
+                .addDownloadAction()
+                .addCopyToAction()
+                .addUnshareAction()
                 .setSelected(true)
                 .setListener(actionVisStateCallback)
                 .build();

@@ -200,4 +200,15 @@ public class SyncNuxUtil {
     void onNuxDone();
     void onNuxCancelled();
   }
+
+  /**
+   * After the first skipped card, points once at the see-all button, where skipped suggestions
+   * can still be found.
+   */
+  public static void showSeeAllNux(Resources res, FbSharedPreferences prefs, View view) {
+    if (!prefs.getBoolean(MomentsPrefKeys.SYNC_SEE_ALL_NUX_SHOWN, false)) {
+      showTooltip(res.getString(R.string.sync_see_all_nux_text), view);
+      markNuxSeen(prefs, MomentsPrefKeys.SYNC_SEE_ALL_NUX_SHOWN);
+    }
+  }
 }

@@ -98,11 +98,11 @@ public class SuggestionUnitsFragment
   private static final String SPRING_EXPANSION = "StackExpansionSpring";
 
   // Spring configurations.
-  private static final SpringConfig stackSpringConfig = SpringConfig.fromOrigamiTensionAndFriction(40, 7);
+  private static final SpringConfig stackSpringConfig = SpringConfig.fromTensionAndFriction(40, 7);
   /**
    * Softer spring used only by the cross-fade. Every other spring uses stackSpringConfig.
    */
-  private static final SpringConfig buttonSpringConfig = SpringConfig.fromOrigamiTensionAndFriction(20, 7);
+  private static final SpringConfig buttonSpringConfig = SpringConfig.fromTensionAndFriction(20, 7);
 
   // Inflated view.
   SyncTitleBar titleBar;

@@ -37,7 +37,7 @@ import javax.inject.Inject;
 public class MessengerNuxCardView extends CustomFrameLayout {
   @Inject FbSharedPreferences prefs;
 
-  private static final SpringConfig SPRING_CONFIG = SpringConfig.fromOrigamiTensionAndFriction(2.0d, 3.0d);
+  private static final SpringConfig SPRING_CONFIG = SpringConfig.fromTensionAndFriction(2.0d, 3.0d);
 
   private float targetOffsetX;
   private float targetOffsetY;

@@ -135,4 +135,15 @@ public class NuxedSyncTabCardView extends SyncTabCardView {
     NuxedSyncTabCardView nuxSyncTabCardView = (NuxedSyncTabCardView) view;
     nuxSyncTabCardView.prefs = (FbSharedPreferences) FbSharedPreferencesImpl.getInstance(injector);
   }
+
+  /**
+   * Expands the card into its nux when the nux is hidden, and folds it back (animated) when shown.
+   */
+  public final void toggleExpanded() {
+    if (isNuxVisible()) {
+      hideNux(true);
+    } else {
+      showNux();
+    }
+  }
 }

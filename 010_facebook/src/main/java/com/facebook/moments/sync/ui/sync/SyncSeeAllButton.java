@@ -27,7 +27,7 @@ import javax.inject.Inject;
  * loading-percentage text to its right.
  */
 public class SyncSeeAllButton extends CustomFrameLayout {
-  private static final SpringConfig springConfig = SpringConfig.fromOrigamiTensionAndFriction(3, 5);
+  private static final SpringConfig springConfig = SpringConfig.fromTensionAndFriction(3, 5);
 
   @Inject
   SpringSystem springSystem;

@@ -299,4 +299,12 @@ public class SyncStackView extends CustomViewGroup {
     public final void resetFrontCardAlpha() {
         frontCard.setAlpha(1);
     }
+
+    /**
+     * Fills size with the front card's measured width and height.
+     */
+    public final void readFrontCardSize(int[] size) {
+        size[0] = frontCard.getMeasuredWidth();
+        size[1] = frontCard.getMeasuredHeight();
+    }
 }

@@ -113,12 +113,12 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
    * Every card spring except cardReturnSpring uses this config. Overshoot clamping is turned on
    * for each spring, so values stay between the start and end value.
    */
-  private static final SpringConfig stackSpringConfig = SpringConfig.fromOrigamiTensionAndFriction(40.0, 7.0);
+  private static final SpringConfig stackSpringConfig = SpringConfig.fromTensionAndFriction(40.0, 7.0);
   /**
    * Looser than stackSpringConfig. Only cardReturnSpring uses it, so the card comes back to the
    * stack more slowly than it leaves.
    */
-  private static final SpringConfig dropdownSpringConfig = SpringConfig.fromOrigamiTensionAndFriction(30.0, 7.0);
+  private static final SpringConfig dropdownSpringConfig = SpringConfig.fromTensionAndFriction(30.0, 7.0);
 
   @Inject CachedDataStore cachedDataStore;
   @Inject SyncDataManager syncDataManager;
@@ -225,7 +225,7 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
     listViewScrollListener = new SyncTabFragment.SyncTabListViewOnScrollListener();
     dataManagerListener = new SimpleSyncDataManagerListener() {
       @Override
-      public void onDataChanged() {
+      public void onNotificationReceived(SyncXPlatNotification notification) {
         updateNotificationBadge();
       }
     };
@@ -294,7 +294,7 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
     nuxCallback = new SyncNuxUtil.AfterNuxCallback() {
       @Override
       public void onNuxDone() {
-        stackContainer.getFrontCard().showNux();
+        stackContainer.getFrontCard().toggleExpanded();
       }
 
       @Override
@@ -984,7 +984,7 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
       case MomentPhotosSuggestion:
       case FolderReciprocitySuggestion:
         if (isFrontCardExpanded()) {
-          stackContainer.getFrontCard().hideNux(true);
+          stackContainer.getFrontCard().toggleExpanded();
         } else {
           SyncNuxUtil.showMessengerInviteNux(getContext(), prefs, nuxCallback, getCurrentPhotos());
         }
@@ -1297,7 +1297,7 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
     // offered.
     int skipSeq = suggestionStackStore.skipSuggestion(unit, reversed);
     suggestionStackStore.commitSkip(skipSeq);
-    SyncNuxUtil.showNotNowTooltip(getResources(), prefs, stackContainer.getSeeAllButtonView());
+    SyncNuxUtil.showSeeAllNux(getResources(), prefs, stackContainer.getSeeAllButtonView());
   }
 
   private void setFrontCardScale(float scale) {

@@ -332,8 +332,7 @@ public class SyncTopStackContainerView extends CustomFrameLayout {
   }
 
   public final void readCardSize(int[] size) {
-    size[0] = stackView.getFrontCardViewWidth();
-    size[1] = stackView.getFrontCardViewHeight();
+    stackView.readFrontCardSize(size);
   }
 
   public final void getStackLocationOnScreen(int[] location) {
