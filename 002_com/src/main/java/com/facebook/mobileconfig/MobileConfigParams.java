@@ -1867,6 +1867,8 @@ public final class MobileConfigParams {
     // android_watch_and_go (config 148), from field 0 on
     public static final long WATCH_AND_GO_POPOUT_ENABLED;
     public static final long WATCH_AND_GO_ENABLED;
+    // the video cache's analytics switch, as the service client's cache config reads it
+    public static final long VIDEO_CACHE_ANALYTICS_ENABLED;
 
     static {
         // android_360_video_experiments
@@ -1919,5 +1921,6 @@ public final class MobileConfigParams {
         // android_watch_and_go
         WATCH_AND_GO_POPOUT_ENABLED = 281477459738624L;
         WATCH_AND_GO_ENABLED = 281477459738625L;
+        VIDEO_CACHE_ANALYTICS_ENABLED = 281668253188507L;
     }
 }

@@ -12,6 +12,8 @@ import android.widget.TextView;
 import com.facebook.fbui.popover.PopoverWindow;
 import com.facebook.moments.R;
 
+import javax.annotation.Nullable;
+
 /**
  * A popover with a title and a description that points at the view it is shown for. Insets keep
  * it away from the screen edges; with an auto-dismiss duration it goes away by itself.
@@ -29,6 +31,8 @@ public class Tooltip extends PopoverWindow {
   public int insetBottom;
   /** Milliseconds after showing that the tooltip dismisses itself; 0 keeps it until dismissed. */
   public int autoDismissDuration;
+  /** Kept with the tooltip while it shows: the one that asked for it. */
+  @Nullable public Object listener;
 
   private final Runnable autoDismissRunnable = new Runnable() {
     @Override

@@ -40,6 +40,8 @@ public class VideoPerformanceTracking {
 
   /** Where the counts of bytes viewed are kept between runs; null when they are not kept. */
   @Nullable private TimedMicroStorage storage;
+  /** The client of the video player service; null for a tracker made without one. */
+  @Nullable public FbVpsController exoServiceClient;
 
   /** A tracker whose counts of bytes viewed are kept in the storage (see {@link #initialize}). */
   public VideoPerformanceTracking(
@@ -53,6 +55,7 @@ public class VideoPerformanceTracking {
       GatekeeperStoreImpl gatekeeperStore) {
     this(analyticsLogger, networkManager, videoPlayerServiceEventBus);
     this.storage = storage;
+    this.exoServiceClient = vpsController;
   }
 
   public VideoPerformanceTracking(

@@ -3,12 +3,17 @@ package com.facebook.video.server;
 import android.net.Uri;
 
 import com.facebook.abtest.qe.bootstrap.quicker_experiment.QeBootstrapImpl;
+import com.facebook.common.errorreporting.FbErrorReporter;
 import com.facebook.inject.AbstractLibraryModule;
 import com.facebook.inject.InjectorModule;
+import com.facebook.inject.Lazy;
 import com.facebook.mobileconfig.factory.MobileConfigFactory;
 import com.facebook.prefs.shared.FbSharedPreferences;
+import com.facebook.video.abtest.VideoPrefetchExperimentHelper;
 import com.facebook.video.api.playersession.VideoPlayerSessionManager;
 import com.facebook.video.server.prefetcher.PrefetchFormatCache;
+import com.facebook.video.server.prefetcher.VideoPrefetchModel;
+import com.facebook.video.server.prefetcher.VideoPrefetcher;
 
 /**
  * Bindings of the local video server's parts.
@@ -39,6 +44,14 @@ public class VideoServerModule extends AbstractLibraryModule {
    */
   public static PrefetchFormatCache providePrefetchFormatCache(FbSharedPreferences sharedPreferences) {
     return new PrefetchFormatCache(sharedPreferences);
+  }
+
+  /** The prefetch queue: the prefetcher and its experiment settings are reached lazily. */
+  public static VideoPrefetchModel provideVideoPrefetchModel(
+      FbErrorReporter errorReporter,
+      Lazy<VideoPrefetcher> prefetcher,
+      Lazy<VideoPrefetchExperimentHelper> experimentHelper) {
+    return new VideoPrefetchModel(errorReporter, prefetcher, experimentHelper);
   }
 
   /**

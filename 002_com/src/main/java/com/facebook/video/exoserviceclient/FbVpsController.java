@@ -645,6 +645,11 @@ public class FbVpsController implements  GeneratedBusSubscriber, VpsControllerLi
         return vpsController.getServiceApi();
     }
 
+    /** @return True while the service is bound. */
+    public final boolean isConnected() {
+        return getService() != null;
+    }
+
     /** @return True if the cache root should be the cache directory, with the files directory as the old root */
     private boolean isCacheInCacheDir() {
         if (this.cacheDirPreferred == null) {

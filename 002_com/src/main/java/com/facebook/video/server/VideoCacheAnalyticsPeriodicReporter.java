@@ -16,7 +16,7 @@ import com.facebook.mobileconfig.factory.MobileConfigFactory;
 import com.facebook.ultralight.Inject;
 import com.facebook.ultralight.UltralightRuntime;
 import com.facebook.video.analytics.VideoPerformanceTracking;
-import com.facebook.video.exoserviceclient.ExoServiceClient;
+import com.facebook.video.exoserviceclient.FbVpsController;
 
 import java.util.Map;
 
@@ -51,14 +51,14 @@ public class VideoCacheAnalyticsPeriodicReporter implements IAnalyticsPeriodicEv
          // If the service handle is null or the remote call throws, metrics stay null and nothing
          // is logged.
          if(tracking.exoServiceClient.isConnected()) {
-            ExoServiceClient client = tracking.exoServiceClient;
+            FbVpsController client = tracking.exoServiceClient;
             Map[] metrics = null;
             VideoPlayerServiceApi api = client.getService();
             if(api != null) {
                try {
                   metrics = api.getCacheAnalytics().metrics;
                } catch (RemoteException e) {
-                  BLog.error(ExoServiceClient.TAG, "Exception querying performance metrics in exo service", e);
+                  BLog.error(FbVpsController.TAG, "Exception querying performance metrics in exo service", e);
                }
             }
 

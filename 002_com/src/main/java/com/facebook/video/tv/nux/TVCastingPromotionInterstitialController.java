@@ -71,7 +71,7 @@ public class TVCastingPromotionInterstitialController
   }
 
   @Override
-  public final void showTooltip(final Context context, @Nullable final Object data) {
+  public final void performAction(final Context context, @Nullable final Object data) {
     // The data must be the cast plugin's callback object; anything else fails fast here rather
     // than at the cast below.
     Preconditions.checkNotNull(data);
@@ -82,9 +82,9 @@ public class TVCastingPromotionInterstitialController
     final TVGlyphButton popoverTargetButton = context_.plugin.castButton;
     // Each call replaces the previous tooltip reference; the old one is not dismissed here.
     tooltip = new Tooltip(context, 2);
-    tooltip.setText(R.string.casting_tooltip);
+    tooltip.setText(context.getText(R.string.casting_tooltip));
     // A duration of -1 is passed so the tooltip does not time out on its own.
-    tooltip.duration = -1;
+    tooltip.autoDismissDuration = -1;
     tooltip.setPosition(PopoverWindow$Position.BELOW);
     tooltip.listener = new TVCastingPromotionInterstitialController$1(this, context_);
     tooltip.show(popoverTargetButton);
@@ -110,6 +110,11 @@ public class TVCastingPromotionInterstitialController
       this.triggers = ImmutableList.of(new InterstitialTrigger(InterstitialTrigger.Action.CASTING_BUTTON_NUX));
     }
     return this.triggers;
+  }
+
+  @Override
+  public final long getMinIntervalMillis() {
+    return 0L;
   }
 
 }
