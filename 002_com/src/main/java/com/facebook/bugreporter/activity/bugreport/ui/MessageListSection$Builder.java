@@ -26,25 +26,25 @@ public class MessageListSection$Builder extends Section$Builder<MessageListSecti
   public final MessageListSection build()
   {
     // Fails if either required prop bit is unset.
-    Section$Builder.a(2, this.initBits, this.requiredNames);
+    Section$Builder.checkArgs(2, this.initBits, this.requiredNames);
     MessageListSection builtSection = this.section;
     // Clears the builder after building, so it must be re-initialised with init() before reuse.
-    b();
+    release();
     return builtSection;
   }
 
   @Override
-  protected final void b()
+  protected final void release()
   {
-    super.b();
+    super.release();
     this.section = null;
     this.context = null;
   }
 
   @Override
-  public final Section c()
+  public final MessageListSection$Builder getThis()
   {
-    return build();
+    return this;
   }
 
   public static void init(MessageListSection$Builder builder, SectionContext context, MessageListSection section)
@@ -58,6 +58,6 @@ public class MessageListSection$Builder extends Section$Builder<MessageListSecti
 
   private void superInit(SectionContext context, Section section)
   {
-    super.a(context, section);
+    super.init(context, section);
   }
 }

@@ -4,7 +4,7 @@ import android.support.annotation.VisibleForTesting;
 import android.support.v4.util.ArrayMap;
 
 import com.facebook.litho.ComponentContext;
-import com.facebook.litho.StateContainer;
+import com.facebook.litho.sections.SectionLifecycle$StateContainer;
 import com.facebook.litho.annotations.State;
 
 import java.util.List;
@@ -15,7 +15,7 @@ import java.util.List;
  */
 @VisibleForTesting
 public class MessageListSection$MessageListSectionStateContainer
-  implements StateContainer
+  implements SectionLifecycle$StateContainer
 {
 
   /**

@@ -10,6 +10,7 @@ import com.facebook.bugreporter.activity.bugreport.MessageRowItemAdapter;
 import com.facebook.bugreporter.activity.bugreport.MessageRowItemClickedEvent;
 import com.facebook.bugreporter.activity.bugreport.models.MessageListRowItemModel;
 import com.facebook.bugreporter.activity.bugreport.models.MessageListRowItemModel$Builder;
+import com.facebook.bugreporter.activity.bugreport.threadhelper.BugReportMessageListQueryInterfaces$BugReportMessagesQuery;
 import com.facebook.bugreporter.activity.bugreport.threadhelper.BugReportMessageListQueryModels$BugReportMessagesQueryTreeModel;
 import com.facebook.bugreporter.activity.bugreport.threadhelper.BugReportMessageListQueryModels$BugReportMessagesQueryTreeModel$MessagesTreeModel$NodesTreeModel;
 import com.facebook.inject.FbInjector;
@@ -18,7 +19,6 @@ import com.facebook.litho.ComponentContext;
 import com.facebook.litho.EventHandler;
 import com.facebook.litho.HasEventDispatcher;
 import com.facebook.litho.Output;
-import com.facebook.litho.StateContainer;
 import com.facebook.litho.StateValue;
 import com.facebook.litho.annotations.Prop;
 import com.facebook.litho.annotations.ResType;
@@ -27,6 +27,7 @@ import com.facebook.litho.sections.Children$Builder;
 import com.facebook.litho.sections.Section;
 import com.facebook.litho.sections.SectionContext;
 import com.facebook.litho.sections.SectionLifecycle;
+import com.facebook.litho.sections.SectionLifecycle$StateContainer;
 import com.facebook.litho.sections.common.DataDiffSection;
 import com.facebook.litho.sections.common.RenderEvent;
 import com.facebook.litho.sections.common.RenderSectionEvent;
@@ -76,10 +77,10 @@ public class MessageListSection extends Section
   }
 
   @Override
-  protected final void a(StateContainer previousContainer, StateContainer nextContainer)
+  protected final void transferState(SectionLifecycle$StateContainer previousContainer)
   {
     MessageListSection$MessageListSectionStateContainer previousState = (MessageListSection$MessageListSectionStateContainer)previousContainer;
-    MessageListSection$MessageListSectionStateContainer nextState = (MessageListSection$MessageListSectionStateContainer)nextContainer;
+    MessageListSection$MessageListSectionStateContainer nextState = this.stateContainer;
     // Copies the three state objects by reference, so selection and snippets survive when the
     // framework replaces this section with a new instance.
     nextState.rowComponents = previousState.rowComponents;
@@ -88,7 +89,7 @@ public class MessageListSection extends Section
   }
 
   @Override
-  protected final StateContainer a()
+  protected final SectionLifecycle$StateContainer getStateContainer()
   {
     return this.stateContainer;
   }
@@ -110,15 +111,15 @@ public class MessageListSection extends Section
       // Slot 0 holds the SectionContext put there when the handler was created in d() or in the
       // render branch.
       SectionContext sectionContext = (SectionContext)handler.params[0];
-      Object data = renderSectionEvent.a;
-      RenderSectionEvent.FetchState fetchState = renderSectionEvent.c;
+      Object data = renderSectionEvent.data;
+      RenderSectionEvent.FetchState fetchState = renderSectionEvent.fetchState;
       BugReportMessageListQueryModels$BugReportMessagesQueryTreeModel queryModel = (BugReportMessageListQueryModels$BugReportMessagesQueryTreeModel)data;
-      Children$Builder childrenBuilder = Children.a();
+      Children$Builder childrenBuilder = Children.create();
       switch (fetchState)
       {
       // A download error shows the shared error section instead of any rows.
       case DOWNLOAD_ERROR:
-        childrenBuilder.a(ThreadListSectionSpec.errorSection(sectionContext));
+        childrenBuilder.child(ThreadListSectionSpec.networkErrorSection(sectionContext).build());
         break;
       case IDLE_STATE:
         // A null model while idle adds no child, so the list stays empty.
@@ -127,7 +128,7 @@ public class MessageListSection extends Section
           DataDiffSection emptySection = null;
           ImmutableCollection messageNodes;
           if ((queryModel != null) && (queryModel.getMessages() != null))
-            messageNodes = queryModel.getMessages().getTreeList(104993457, BugReportMessageListQueryModels$BugReportMessagesQueryTreeModel$MessagesTreeModel$NodesTreeModel.class);
+            messageNodes = queryModel.getMessages().getTreeModelList(104993457, BugReportMessageListQueryModels$BugReportMessagesQueryTreeModel$MessagesTreeModel$NodesTreeModel.class);
           else
             messageNodes = null;
           ImmutableList.Builder rowsBuilder = new ImmutableList.Builder<>();
@@ -140,13 +141,13 @@ public class MessageListSection extends Section
               MessageListRowItemModel$Builder modelBuilder = MessageListRowItemModel.newBuilder();
               if ((node != null) && (MessageRowItemAdapter.getOfflineThreadingId(node) != null) && (MessageRowItemAdapter.getSenderId(node) != null) && (MessageRowItemAdapter.getMessageId(node) != null) && (MessageRowItemAdapter.getMessageSnippet(node) != null))
               {
-                modelBuilder.messageId = MessageRowItemAdapter.getOfflineThreadingId(node);
+                modelBuilder.messageId = MessageRowItemAdapter.getMessageId(node);
                 ModelgenUtils.checkNotNull(modelBuilder.messageId, "messageId is null");
-                modelBuilder.offlineThreadingId = MessageRowItemAdapter.getSenderId(node);
+                modelBuilder.offlineThreadingId = MessageRowItemAdapter.getOfflineThreadingId(node);
                 ModelgenUtils.checkNotNull(modelBuilder.offlineThreadingId, "offlineThreadingId is null");
-                modelBuilder.messageSnippet = MessageRowItemAdapter.getMessageId(node);
+                modelBuilder.messageSnippet = MessageRowItemAdapter.getMessageSnippet(node);
                 ModelgenUtils.checkNotNull(modelBuilder.messageSnippet, "messageSnippet is null");
-                modelBuilder.senderId = MessageRowItemAdapter.getMessageSnippet(node);
+                modelBuilder.senderId = MessageRowItemAdapter.getSenderId(node);
                 ModelgenUtils.checkNotNull(modelBuilder.senderId, "senderId is null");
               }
               rowsBuilder.add(new MessageListRowItemModel(modelBuilder));
@@ -154,18 +155,18 @@ public class MessageListSection extends Section
           }
           ImmutableList rows = rowsBuilder.build();
           // An empty row list adds a null child rather than a DataDiffSection.
-          childrenBuilder.a(!rows.isEmpty()
-            ? DataDiffSection.a(sectionContext).a(rows)
-              .a(SectionLifecycle.a(sectionContext, 1193633907, new Object[] { sectionContext })).a()
+          childrenBuilder.child(!rows.isEmpty()
+            ? DataDiffSection.create(sectionContext).data(rows)
+              .renderEventHandler(SectionLifecycle.newEventHandler(sectionContext, 1193633907, new Object[] { sectionContext })).build()
             : emptySection);
         }
         break;
       default:
         // Every other fetch state shows the loading section.
-        childrenBuilder.a(ThreadListSectionSpec.loadingSection(sectionContext));
+        childrenBuilder.child(ThreadListSectionSpec.progressSection(sectionContext).build());
         break;
       }
-      result = childrenBuilder.a();
+      result = childrenBuilder.build();
       break;
     }
     // renders a single message row
@@ -174,7 +175,7 @@ public class MessageListSection extends Section
       RenderEvent renderEvent = (RenderEvent)event;
       HasEventDispatcher dispatcher = handler.mHasEventDispatcher;
       SectionContext sectionContext = (SectionContext)handler.params[0];
-      MessageListRowItemModel rowModel = (MessageListRowItemModel)renderEvent.b;
+      MessageListRowItemModel rowModel = (MessageListRowItemModel)renderEvent.model;
       MessageListSection section = (MessageListSection)dispatcher;
       // These state objects are passed by reference into the click handler, so changes made on
       // click are seen by later renders.
@@ -186,7 +187,7 @@ public class MessageListSection extends Section
       // messages.
       boolean isOwnMessage = rowModel.senderId.equals(userId);
       MessageRowItem$Builder itemBuilder = new MessageRowItem$Builder();
-      MessageRowItem$Builder.init(itemBuilder, sectionContext, new MessageRowItem(((ComponentContext)sectionContext).c));
+      MessageRowItem$Builder.init(itemBuilder, sectionContext, new MessageRowItem());
       String messageSnippet = rowModel.messageSnippet;
       itemBuilder.rowItem.messageSnippet = messageSnippet;
       // Each initBits index marks one required prop as set. build() checks all of them, so a
@@ -202,7 +203,7 @@ public class MessageListSection extends Section
       itemBuilder.initBits.set(4);
       // The click handler carries the shared maps in slots 1 to 3, which the click branch reads
       // back in that order.
-      EventHandler clickHandler = SectionLifecycle.a(sectionContext, 147073804, new Object[] { sectionContext, rowSnippets, selectedRows, rowComponents });
+      EventHandler clickHandler = SectionLifecycle.newEventHandler(sectionContext, 147073804, new Object[] { sectionContext, rowSnippets, selectedRows, rowComponents });
       itemBuilder.rowItem.clickHandler = clickHandler;
       itemBuilder.initBits.set(0);
       MessageRowItem rowItem = itemBuilder.build();
@@ -264,7 +265,7 @@ public class MessageListSection extends Section
   }
 
   @Override
-  protected final void b()
+  protected final void createInitialState(SectionContext c)
   {
     // Creates the initial state once: fresh empty maps and list. Because they are never null, all
     // three assignments below always run.
@@ -285,18 +286,12 @@ public class MessageListSection extends Section
       this.stateContainer.rowComponents = ((List)rowComponentsValue.a);
   }
 
-  @Override
-  public final boolean isEquivalentTo(Object other)
-  {
-    return a((Section)other);
-  }
-
   /**
    * Two sections are equivalent only if their props and all three state objects are equal. Null
    * counts as equal only to null.
    */
   @Override
-  public final boolean a(Section section)
+  public final boolean isEquivalentTo(Section section)
   {
     boolean equivalent = true;
     if (this != section)
@@ -346,15 +341,15 @@ public class MessageListSection extends Section
   }
 
   @Override
-  protected final Children d(SectionContext context)
+  protected final Children createChildren(SectionContext context)
   {
     // The query configuration captures threadId now, so the query parameter is fixed for this
     // instance.
     String threadId = this.threadId;
     MessageListSectionSpec$1 queryConfiguration = new MessageListSectionSpec$1(threadId);
-    return Children.a()
-      .a(GraphQLRootQuerySection.a(context).a(queryConfiguration)
-        .a(SectionLifecycle.a(context, 1935729872, new Object[] { context })).a().d())
-      .a();
+    return Children.create()
+      .child(GraphQLRootQuerySection.<BugReportMessageListQueryInterfaces$BugReportMessagesQuery>create(context).queryConfiguration(queryConfiguration)
+        .renderEventHandler(SectionLifecycle.newEventHandler(context, 1935729872, new Object[] { context })).build())
+      .build();
   }
 }

@@ -1,7 +1,7 @@
 package com.facebook.bugreporter.activity.bugreport.ui;
 
 import com.facebook.bugreporter.activity.bugreport.threadhelper.BugReportMessageListQuery$BugReportMessagesQueryString;
-import com.facebook.bugreporter.activity.bugreport.threadhelper.BugReportMessageListQueryInterfaces;
+import com.facebook.bugreporter.activity.bugreport.threadhelper.BugReportMessageListQueryInterfaces$BugReportMessagesQuery;
 import com.facebook.graphql.query.TypedGraphQlQueryString;
 import com.facebook.litho.sections.fb.datasources.GraphQLQueryConfiguration;
 
@@ -9,7 +9,7 @@ import com.facebook.litho.sections.fb.datasources.GraphQLQueryConfiguration;
  * Query configuration that binds the messages query to one thread.
  */
 public final class MessageListSectionSpec$1
-  implements GraphQLQueryConfiguration<BugReportMessageListQueryInterfaces.BugReportMessagesQuery>
+  implements GraphQLQueryConfiguration<BugReportMessageListQueryInterfaces$BugReportMessagesQuery>
 {
   final String threadId;
 
@@ -19,7 +19,7 @@ public final class MessageListSectionSpec$1
   }
 
   @Override
-  public final TypedGraphQlQueryString<BugReportMessageListQueryInterfaces.BugReportMessagesQuery> a()
+  public final TypedGraphQlQueryString<BugReportMessageListQueryInterfaces$BugReportMessagesQuery> createQuery()
   {
     // A new query string is built on each call, so the parameter set here never leaks into another
     // configuration.

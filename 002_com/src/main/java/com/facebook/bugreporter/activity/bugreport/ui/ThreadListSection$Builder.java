@@ -26,22 +26,22 @@ public class ThreadListSection$Builder extends Section$Builder<ThreadListSection
      * Throws if required props are missing, then releases references so the builder can be reused.
      */
     public final ThreadListSection build() {
-        Section$Builder.a(this.requiredPropCount, this.initBits, this.propNames);
+        Section$Builder.checkArgs(this.requiredPropCount, this.initBits, this.propNames);
         ThreadListSection threadListSection = this.section;
-        b();
+        release();
         return threadListSection;
     }
 
     @Override
-    protected final void b() {
-        super.b();
+    protected final void release() {
+        super.release();
         this.section = null;
         this.context = null;
     }
 
     @Override
-    public final Section c() {
-        return build();
+    public final ThreadListSection$Builder getThis() {
+        return this;
     }
 
     /**
@@ -55,6 +55,6 @@ public class ThreadListSection$Builder extends Section$Builder<ThreadListSection
     }
 
     private void superInit(SectionContext sectionContext, Section section) {
-        super.a(sectionContext, section);
+        super.init(sectionContext, section);
     }
 }

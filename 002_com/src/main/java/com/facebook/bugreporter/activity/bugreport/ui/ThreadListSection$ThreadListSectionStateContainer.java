@@ -3,7 +3,7 @@ package com.facebook.bugreporter.activity.bugreport.ui;
 import android.support.annotation.VisibleForTesting;
 
 import com.facebook.litho.ComponentContext;
-import com.facebook.litho.StateContainer;
+import com.facebook.litho.sections.SectionLifecycle$StateContainer;
 import com.facebook.litho.annotations.State;
 
 import java.util.HashMap;
@@ -14,7 +14,7 @@ import java.util.List;
  * through state updates.
  */
 @VisibleForTesting
-public class ThreadListSection$ThreadListSectionStateContainer implements StateContainer {
+public class ThreadListSection$ThreadListSectionStateContainer implements SectionLifecycle$StateContainer {
     /**
      * threadItems maps thread id to row for every rendered row; selectedItems holds at most one
      * entry.

@@ -8,6 +8,7 @@ import com.facebook.bugreporter.activity.bugreport.ThreadListFragment$1;
 import com.facebook.bugreporter.activity.bugreport.ThreadListFragment$5;
 import com.facebook.bugreporter.activity.bugreport.ThreadListRowItemClickedEvent;
 import com.facebook.bugreporter.activity.bugreport.models.ThreadListRowItemModel;
+import com.facebook.bugreporter.activity.bugreport.threadhelper.BugReportThreadListQueryInterfaces$BugReportThreadsQuery;
 import com.facebook.bugreporter.activity.bugreport.models.ThreadListRowItemModel$Builder;
 import com.facebook.bugreporter.activity.bugreport.threadhelper.BugReportThreadListQueryModels$BugReportThreadsQueryTreeModel;
 import com.facebook.bugreporter.activity.bugreport.threadhelper.BugReportThreadListQueryModels$MessageThreadsInfoTreeModel$MessageThreadsTreeModel$NodesTreeModel;
@@ -20,8 +21,6 @@ import com.facebook.litho.EventHandler;
 import com.facebook.litho.HasEventDispatcher;
 import com.facebook.litho.Output;
 import com.facebook.litho.Row;
-import com.facebook.litho.Row$Builder;
-import com.facebook.litho.StateContainer;
 import com.facebook.litho.StateValue;
 import com.facebook.litho.annotations.Prop;
 import com.facebook.litho.annotations.ResType;
@@ -30,6 +29,7 @@ import com.facebook.litho.sections.Children$Builder;
 import com.facebook.litho.sections.Section;
 import com.facebook.litho.sections.SectionContext;
 import com.facebook.litho.sections.SectionLifecycle;
+import com.facebook.litho.sections.SectionLifecycle$StateContainer;
 import com.facebook.litho.sections.common.DataDiffSection;
 import com.facebook.litho.sections.common.RenderEvent;
 import com.facebook.litho.sections.common.RenderSectionEvent;
@@ -71,7 +71,7 @@ public final class ThreadListSection extends Section {
   }
 
   @Override
-  protected final StateContainer a() {
+  protected final SectionLifecycle$StateContainer getStateContainer() {
     return stateContainer;
   }
 
@@ -81,9 +81,9 @@ public final class ThreadListSection extends Section {
    * collections.
    */
   @Override
-  protected final void a(StateContainer _prev, StateContainer _next) {
+  protected final void transferState(SectionLifecycle$StateContainer _prev) {
     ThreadListSection$ThreadListSectionStateContainer prev = (ThreadListSection$ThreadListSectionStateContainer) _prev;
-    ThreadListSection$ThreadListSectionStateContainer next = (ThreadListSection$ThreadListSectionStateContainer) _next;
+    ThreadListSection$ThreadListSectionStateContainer next = stateContainer;
 
     next.selectedContexts = prev.selectedContexts;
 
@@ -98,7 +98,7 @@ public final class ThreadListSection extends Section {
    * the section count as changed.
    */
   @Override
-  public final boolean a(Section _other) {
+  public final boolean isEquivalentTo(Section _other) {
     if (this == _other) {
       return true;
     }
@@ -133,7 +133,7 @@ public final class ThreadListSection extends Section {
    * only if non-null, which these fresh instances always are.
    */
   @Override
-  protected final void b() {
+  protected final void createInitialState(SectionContext c) {
     Output threadItems = new StateValue<>();
 
     Output selectedItems = new StateValue<>();
@@ -164,46 +164,45 @@ public final class ThreadListSection extends Section {
    * section whose render callback is case 1935729872 below.
    */
   @Override
-  protected final Children d(SectionContext c) {
+  protected final Children createChildren(SectionContext c) {
     ThreadListSectionSpec$1 queryConfig = new ThreadListSectionSpec$1();
-    Children$Builder children = Children.a();
-    SingleComponentSection$Builder headerSection = SingleComponentSection.a(c);
+    Children$Builder children = Children.create();
+    SingleComponentSection$Builder headerSection = SingleComponentSection.create(c);
     // Right padding of 71, 14 and 300 dip on the three header rows narrows each text's width; the
     // 300 on the label row leaves it little room, so longer translations may wrap.
-    Column$Builder column = (Column$Builder) Column.b(c).paddingDip(YogaEdge.TOP, 12.0F);
-    column.a.e = YogaWrap.WRAP;
-    return children.a(headerSection.a(column
-      .a(((Row$Builder) ((Row$Builder) Row.b(c)
-        .paddingDip(YogaEdge.LEFT, 16.0F))
-        .paddingDip(YogaEdge.RIGHT, 71.0F))
-        .a(MigText.b(c)
-          .a(R.string.bug_report_confirmation_header_text)
-          .a(M3MigTextStyle.LARGE_TITLE_BOLD_PRIMARY)
-          .b()))
-      .a(((Row$Builder) ((Row$Builder) Row.b(c)
-        .paddingDip(YogaEdge.LEFT, 16.0F))
-        .paddingDip(YogaEdge.RIGHT, 14.0F))
-        .a(MigText.b(c)
-          .a(R.string.bug_report_thread_prompt)
-          .a(M3MigTextStyle.MEDIUM_BODY_TERTIARY)
-          .b()))
-      .a(((Row$Builder) ((Row$Builder) ((Row$Builder) Row.b(c)
-        .b(YogaAlign.CENTER)
-        .heightDip(40.0F))
-        .paddingDip(YogaEdge.LEFT, 16.0F))
-        .paddingDip(YogaEdge.RIGHT, 300.0F))
-        .a(MigText.b(c)
-          .a(R.string.bug_report_section_header_recent_threads)
-          .a(M3MigTextStyle.MEDIUM_TITLE_SEMIBOLD_SECONDARY)
-          .b()))
-      .a())
-    .a())
-  .a(GraphQLRootQuerySection.a(c)
-    .a(queryConfig)
-    .a(SectionLifecycle.a(c, 1935729872, new Object[]{c}))
-    .a()
-    .d())
-  .a();
+    Column$Builder column = Column.create(c).paddingDip(YogaEdge.TOP, 12.0F);
+    column.wrap(YogaWrap.WRAP);
+    return children.child(headerSection.component(column
+      .child(Row.create(c)
+        .paddingDip(YogaEdge.LEFT, 16.0F)
+        .paddingDip(YogaEdge.RIGHT, 71.0F)
+        .child(MigText.create(c)
+          .setText(c.getString(R.string.bug_report_confirmation_header_text))
+          .setTextStyle(M3MigTextStyle.LARGE_TITLE_BOLD_PRIMARY)
+          .build()))
+      .child(Row.create(c)
+        .paddingDip(YogaEdge.LEFT, 16.0F)
+        .paddingDip(YogaEdge.RIGHT, 14.0F)
+        .child(MigText.create(c)
+          .setText(c.getString(R.string.bug_report_thread_prompt))
+          .setTextStyle(M3MigTextStyle.MEDIUM_BODY_TERTIARY)
+          .build()))
+      .child(Row.create(c)
+        .alignItems(YogaAlign.CENTER)
+        .heightDip(40.0F)
+        .paddingDip(YogaEdge.LEFT, 16.0F)
+        .paddingDip(YogaEdge.RIGHT, 300.0F)
+        .child(MigText.create(c)
+          .setText(c.getString(R.string.bug_report_section_header_recent_threads))
+          .setTextStyle(M3MigTextStyle.MEDIUM_TITLE_SEMIBOLD_SECONDARY)
+          .build()))
+      .build())
+    .build())
+  .child(GraphQLRootQuerySection.<BugReportThreadListQueryInterfaces$BugReportThreadsQuery>create(c)
+    .queryConfiguration(queryConfig)
+    .renderEventHandler(SectionLifecycle.newEventHandler(c, 1935729872, new Object[]{c}))
+    .build())
+  .build();
   }
 
   /**
@@ -252,9 +251,9 @@ public final class ThreadListSection extends Section {
           // Always true here since selectedThreadId was just set to a non-null string.
           if (fragment.selectedThreadId != null) {
             MigBottomButton button = ThreadListFragment.createBottomButtonBuilder(fragment.componentContext)
-                .a(new ThreadListFragment$5(fragment))
-                .a(!TextUtils.isEmpty(fragment.selectedThreadId))
-                .a();
+                .setClickListener(new ThreadListFragment$5(fragment))
+                .setEnabled(!TextUtils.isEmpty(fragment.selectedThreadId))
+                .buildComponent();
             fragment.bottomButtonView.setComponent(button);
             fragment.toolbar.getMenu().getItem(0).setEnabled(TextUtils.isEmpty(fragment.selectedThreadId));
           }
@@ -267,20 +266,20 @@ public final class ThreadListSection extends Section {
         SectionContext c = (SectionContext) _eventHandler.params[0];
         // model is dereferenced unguarded at the threadItems.put below, so the null fallbacks
         // above only cover the builder fields.
-        ThreadListRowItemModel model = (ThreadListRowItemModel) _e.b;
+        ThreadListRowItemModel model = (ThreadListRowItemModel) _e.model;
         ThreadListSection section = (ThreadListSection) dispatcher;
         HashMap<String, ThreadListRowItem> threadItems = section.stateContainer.threadItems;
         HashMap<String, ThreadListRowItem> selectedItems = section.stateContainer.selectedItems;
         List<ComponentContext> selectedContexts = section.stateContainer.selectedContexts;
         ThreadListRowItem$Builder rowBuilder = new ThreadListRowItem$Builder();
-        ThreadListRowItem$Builder.init(rowBuilder, c, new ThreadListRowItem(((ComponentContext) c).c));
+        ThreadListRowItem$Builder.init(rowBuilder, c, new ThreadListRowItem());
         rowBuilder.component.threadTitle = model != null ? model.threadTitle : "";
         rowBuilder.component.threadSnippet = model != null ? model.threadSnippet : "";
         rowBuilder.component.profilePictureUri = model != null ? model.profilePictureUri : "";
         rowBuilder.component.threadId = model != null ? model.threadId : "";
         // Marks required props as set so build() does not reject the row.
         rowBuilder.initBits.set(1);
-        rowBuilder.component.clickHandler = SectionLifecycle.a(c, -1992770323, new Object[]{c, threadItems, selectedItems, selectedContexts});
+        rowBuilder.component.clickHandler = SectionLifecycle.newEventHandler(c, -1992770323, new Object[]{c, threadItems, selectedItems, selectedContexts});
         rowBuilder.initBits.set(0);
         ThreadListRowItem item = rowBuilder.build();
         // Rows are indexed by thread id so a click can look up the row object to store as the
@@ -294,14 +293,14 @@ public final class ThreadListSection extends Section {
       case 1935729872 : {
         RenderSectionEvent _e = (RenderSectionEvent) _eventState;
         SectionContext c = (SectionContext) _eventHandler.params[0];
-        Object data = _e.a;
-        RenderSectionEvent.FetchState fetchState = _e.c;
+        Object data = _e.data;
+        RenderSectionEvent.FetchState fetchState = _e.fetchState;
         BugReportThreadListQueryModels$BugReportThreadsQueryTreeModel queryModel = (BugReportThreadListQueryModels$BugReportThreadsQueryTreeModel) data;
-        Children$Builder children = Children.a();
+        Children$Builder children = Children.create();
         // Error shows a message, idle renders data, and every other fetch state shows a spinner.
         switch (fetchState) {
           case DOWNLOAD_ERROR: {
-            children.a(ThreadListSectionSpec.networkErrorSection(c));
+            children.child(ThreadListSectionSpec.networkErrorSection(c).build());
             break;
           }
           case IDLE_STATE:
@@ -311,7 +310,7 @@ public final class ThreadListSection extends Section {
               ImmutableCollection threadNodes;
               if (queryModel != null && queryModel.getMessageThreads() != null) {
                 threadNodes = queryModel.getMessageThreads()
-                    .b(104993457,
+                    .getTreeModelList(104993457,
                         BugReportThreadListQueryModels$MessageThreadsInfoTreeModel$MessageThreadsTreeModel$NodesTreeModel.class);
               } else {
                 threadNodes = null;
@@ -322,7 +321,7 @@ public final class ThreadListSection extends Section {
                 while (iterator.hasNext()) {
                   BugReportThreadListQueryModels$MessageThreadsInfoTreeModel$MessageThreadsTreeModel$NodesTreeModel thread = (BugReportThreadListQueryModels$MessageThreadsInfoTreeModel$MessageThreadsTreeModel$NodesTreeModel) iterator.next();
                   ThreadListRowItemModel$Builder rowModel = ThreadListRowItemModel.newBuilder();
-                  String threadTitle = thread.c(1930845088);
+                  String threadTitle = thread.getStringValue(1930845088);
                   // Threads without a name use the first participant's name. get(0) assumes a
                   // non-empty node list.
                   if (threadTitle == null) {
@@ -330,36 +329,36 @@ public final class ThreadListSection extends Section {
                     if (thread.getAllParticipants() != null && thread.getAllParticipants().getNodes() != null
                         && thread.getAllParticipants().getNodes().get(0) != null
                         && ((BugReportThreadListQueryModels$ThreadParticipantsTreeModel$AllParticipantsTreeModel$NodesTreeModel) thread.getAllParticipants()
-                            .getNodes().get(0)).getActor() != null) {
+                            .getNodes().get(0)).getMessagingActor() != null) {
                       threadTitle = ((BugReportThreadListQueryModels$ThreadParticipantsTreeModel$AllParticipantsTreeModel$NodesTreeModel) thread.getAllParticipants()
-                          .getNodes().get(0)).getActor().c(3373707);
+                          .getNodes().get(0)).getMessagingActor().getStringValue(3373707);
                     } else {
                       threadTitle = null;
                     }
                   }
                   rowModel.threadTitle = threadTitle;
                   // Fails if no title could be found, so every row model has a title.
-                  ModelgenUtils.a(rowModel.threadTitle, "threadTitle is null");
+                  ModelgenUtils.checkNotNull(rowModel.threadTitle, "threadTitle is null");
                   String threadId = null;
                   // Prefer the thread key's preferred id; use its fallback id only when the
                   // preferred one is missing.
-                  if (thread.getThreadKey() != null && thread.getThreadKey().getPreferredId() != null) {
+                  if (thread.getThreadKey() != null && thread.getThreadKey().getThreadFbid() != null) {
                     if (thread.getThreadKey() != null) {
-                      threadId = thread.getThreadKey().getPreferredId();
+                      threadId = thread.getThreadKey().getThreadFbid();
                     }
-                  } else if (thread.getThreadKey() != null && thread.getThreadKey().getFallbackId() != null
+                  } else if (thread.getThreadKey() != null && thread.getThreadKey().getOtherUserId() != null
                       && thread.getThreadKey() != null) {
-                    threadId = thread.getThreadKey().getFallbackId();
+                    threadId = thread.getThreadKey().getOtherUserId();
                   }
                   rowModel.threadId = threadId;
-                  ModelgenUtils.a(rowModel.threadId, "threadId is null");
+                  ModelgenUtils.checkNotNull(rowModel.threadId, "threadId is null");
                   rowModel.threadKey = thread != null ? thread.getThreadKey() : null;
-                  ModelgenUtils.a(rowModel.threadKey, "threadKey is null");
+                  ModelgenUtils.checkNotNull(rowModel.threadKey, "threadKey is null");
                   String threadSnippet;
-                  if (thread.getMessages() != null && thread.getMessages().getNodes() != null
-                      && thread.getMessages().getNodes().get(0) != null) {
-                    threadSnippet = ((BugReportThreadListQueryModels$ThreadMessagesTreeModel$MessagesTreeModel$NodesTreeModel) thread.getMessages()
-                        .getNodes().get(0)).c(-2061635299);
+                  if (thread.getThreadMessages() != null && thread.getThreadMessages().getNodes() != null
+                      && thread.getThreadMessages().getNodes().get(0) != null) {
+                    threadSnippet = ((BugReportThreadListQueryModels$ThreadMessagesTreeModel$MessagesTreeModel$NodesTreeModel) thread.getThreadMessages()
+                        .getNodes().get(0)).getStringValue(-2061635299);
                   } else {
                     threadSnippet = null;
                   }
@@ -369,32 +368,32 @@ public final class ThreadListSection extends Section {
                     threadSnippet = "";
                   }
                   rowModel.threadSnippet = threadSnippet;
-                  ModelgenUtils.a(rowModel.threadSnippet, "threadSnippet is null");
+                  ModelgenUtils.checkNotNull(rowModel.threadSnippet, "threadSnippet is null");
                   rowModel.profilePictureUri = thread.getAllParticipants() != null && thread.getAllParticipants().getNodes() != null
                       && thread.getAllParticipants().getNodes().get(0) != null
                       && ((BugReportThreadListQueryModels$ThreadParticipantsTreeModel$AllParticipantsTreeModel$NodesTreeModel) thread.getAllParticipants()
-                          .getNodes().get(0)).getActor() != null
+                          .getNodes().get(0)).getMessagingActor() != null
                       && ((BugReportThreadListQueryModels$ThreadParticipantsTreeModel$AllParticipantsTreeModel$NodesTreeModel) thread.getAllParticipants()
-                          .getNodes().get(0)).getActor().getProfilePicture() != null
+                          .getNodes().get(0)).getMessagingActor().getProfilePicture() != null
                       ? ((BugReportThreadListQueryModels$ThreadParticipantsTreeModel$AllParticipantsTreeModel$NodesTreeModel) thread.getAllParticipants()
-                          .getNodes().get(0)).getActor().getProfilePicture().c(116076) : null;
-                  ModelgenUtils.a(rowModel.profilePictureUri, "profilePictureUri is null");
+                          .getNodes().get(0)).getMessagingActor().getProfilePicture().getStringValue(116076) : null;
+                  ModelgenUtils.checkNotNull(rowModel.profilePictureUri, "profilePictureUri is null");
                   rows.add(new ThreadListRowItemModel(rowModel));
                 }
               }
               ImmutableList list = rows.build();
               // An empty result adds a null child, giving no rows and no empty-state view.
-              children.a(!list.isEmpty()
-                  ? DataDiffSection.a(c).a(list)
-                      .a(SectionLifecycle.a(c, 1193633907, new Object[]{c})).a() : emptySection);
+              children.child(!list.isEmpty()
+                  ? DataDiffSection.create(c).data(list)
+                      .renderEventHandler(SectionLifecycle.newEventHandler(c, 1193633907, new Object[]{c})).build() : emptySection);
             }
             break;
           default: {
-            children.a(ThreadListSectionSpec.progressSection(c));
+            children.child(ThreadListSectionSpec.progressSection(c).build());
             break;
           }
         }
-        result = children.a();
+        result = children.build();
         break;
       }
       default:
@@ -403,8 +402,4 @@ public final class ThreadListSection extends Section {
     return result;
   }
 
-  @Override
-  public final boolean isEquivalentTo(Object o) {
-    return a((Section) o);
-  }
 }

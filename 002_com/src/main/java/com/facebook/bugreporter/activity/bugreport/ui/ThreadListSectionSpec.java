@@ -1,15 +1,11 @@
 package com.facebook.bugreporter.activity.bugreport.ui;
 
-import android.text.Layout;
-
-import com.facebook.litho.ComponentContext;
 import com.facebook.litho.sections.Section$Builder;
 import com.facebook.litho.sections.SectionContext;
 import com.facebook.litho.sections.annotations.GroupSectionSpec;
 import com.facebook.litho.sections.common.SingleComponentSection;
 import com.facebook.litho.sections.common.SingleComponentSection$Builder;
 import com.facebook.litho.sections.fb.common.ProgressSpinnerComponent;
-import com.facebook.litho.sections.fb.common.ProgressSpinnerComponent$Builder;
 import com.facebook.litho.sections.fb.fragment.components.DefaultEmptyComponent;
 import com.facebook.litho.sections.fb.fragment.components.DefaultEmptyComponent$Builder;
 import com.facebook.mig.text.color.M3MigTextColor;
@@ -21,31 +17,22 @@ import com.facebook.moments.R;
 @GroupSectionSpec
 public class ThreadListSectionSpec {
     /**
-     * Empty-state component showing the network error text in primary color, left aligned, with no
-     * secondary text.
+     * Empty-state component showing the network error text in primary color, with no retry.
      */
     public static Section$Builder networkErrorSection(SectionContext sectionContext) {
-        SingleComponentSection$Builder sectionBuilder = SingleComponentSection.a(sectionContext);
-        DefaultEmptyComponent$Builder emptyBuilder = new DefaultEmptyComponent$Builder();
-        DefaultEmptyComponent$Builder.m$a$0(emptyBuilder, sectionContext, new DefaultEmptyComponent());
-        emptyBuilder.a.a = emptyBuilder.mResourceResolver.a(R.string.network_error_message);
-        emptyBuilder.e.set(0);
-        emptyBuilder.a.b = null;
-        emptyBuilder.a.d = false;
-        emptyBuilder.a.f = M3MigTextColor.PRIMARY.getColorResId();
-        emptyBuilder.a.e = Layout.Alignment.ALIGN_NORMAL;
-        return sectionBuilder.a(emptyBuilder.c());
+        SingleComponentSection$Builder sectionBuilder = SingleComponentSection.create(sectionContext);
+        DefaultEmptyComponent$Builder emptyBuilder = DefaultEmptyComponent.create(sectionContext)
+            .setMessageRes(R.string.network_error_message)
+            .setRetryCallback(null)
+            .setTextColorRes(M3MigTextColor.PRIMARY.getColorResId());
+        return sectionBuilder.component(emptyBuilder.build());
     }
 
     /**
      * Wraps a progress spinner in a one-item section for the loading state.
      */
     public static Section$Builder progressSection(SectionContext sectionContext) {
-        SingleComponentSection$Builder sectionBuilder = SingleComponentSection.a(sectionContext);
-        // The spinner needs a ComponentContext, built from the section context.
-        ComponentContext componentContext = new ComponentContext(sectionContext);
-        ProgressSpinnerComponent$Builder spinnerBuilder = new ProgressSpinnerComponent$Builder();
-        ProgressSpinnerComponent$Builder.m$a$0(spinnerBuilder, componentContext, new ProgressSpinnerComponent());
-        return sectionBuilder.a(spinnerBuilder.a());
+        SingleComponentSection$Builder sectionBuilder = SingleComponentSection.create(sectionContext);
+        return sectionBuilder.component(ProgressSpinnerComponent.b(sectionContext).a());
     }
 }

@@ -1,6 +1,7 @@
 package com.facebook.litho.sections.fb.fragment.components;
 
 import android.support.annotation.StringRes;
+import android.support.annotation.ColorRes;
 
 import com.facebook.litho.Component;
 import com.facebook.litho.Component$Builder;
@@ -42,6 +43,14 @@ public class DefaultEmptyComponent$Builder extends Component$Builder {
     public final DefaultEmptyComponent$Builder setRetryCallback(@Nullable Runnable retryCallback) {
         component.retryCallback = retryCallback;
         mRequired.set(1);
+        return this;
+    }
+
+    /**
+     * Change the text color (a color resource) for this component.
+     */
+    public final DefaultEmptyComponent$Builder setTextColorRes(@ColorRes int textColorRes) {
+        component.textColor = textColorRes;
         return this;
     }
 
