@@ -24,7 +24,7 @@ class FolderPermalinkFragment$DataRefresher$1 implements FutureCallback {
                     this.refresher.fragment.closeFragment();
                     return;
                 }
-                // A null photo list counts as 0 photos in the header.
+                // A null suggested-user list counts as 0 invites in the header.
                 this.refresher.fragment.avatarContainer.updateFolder(this.refresher.fragment.folder, this.refresher.fragment.suggestedUsers == null ? 0 : this.refresher.fragment.suggestedUsers.size());
             }
             this.refresher.fragment.updateTitleBar();

@@ -46,9 +46,9 @@ class FolderPermalinkFragment$FadeoutSpringListener extends SimpleSpringListener
             if (this.fadeOut) {
                 FolderPermalinkFragment.access$5800(this.fragment, this.unit);
             } else {
-                FolderPermalinkFragment.access$7200(this.fragment, this.unit);
+                FolderPermalinkFragment.access$7600(this.fragment, this.unit);
             }
-            FolderPermalinkFragment.access$7600(this.fragment, this.unit);
+            this.fragment.applySuggestionToFolder(this.unit);
         }
     }
 }

@@ -53,6 +53,8 @@ class FolderPermalinkFragment$RowProcessingAsyncFetchTask implements AsyncFetchT
             this.fragment.affordanceTargetIndex = -1;
         }
         this.fragment.updateAffordancePill();
+        // Clearing pendingLoad last marks the load finished only after the list is fully updated.
+        this.fragment.pendingLoad.set(null);
         return Futures.immediateFuture(null);
     }
 }

@@ -1384,4 +1384,15 @@ public class FolderPermalinkFragment extends FbFragment implements FragmentWithD
     static {
         DEFAULT_SORT_ORDER = FolderPermalinkFragment$SortOrder.TIME_TAKEN;
     }
+
+    /** Done once the first rows are in the list. */
+    final SettableFuture<Void> pendingLoad = SettableFuture.create();
+
+    /**
+     * A card that was synced or turned down is settled for this folder or person: its assets are
+     * no longer suggested here, so a later refresh does not bring the card back.
+     */
+    final void applySuggestionToFolder(SyncXPlatSuggestionDisplayUnit unit) {
+        hideSuggestion(unit);
+    }
 }
