@@ -33,7 +33,7 @@ class FolderPermalinkFragment$SuggestedUsersAsyncFetchTask implements AsyncFetch
     }
 
     private ListenableFuture<ImmutableList<SyncXPlatUser>> onSuggestedUsersFetched(ImmutableList<SyncXPlatUser> result) {
-        // With friends the result goes to suggestedUsers, without them to uploadingUsers.
+        // With friends the result goes to otherSuggestedUsers, without them to suggestedUsers.
         if (this.includeFriends) {
             this.fragment.otherSuggestedUsers = result;
         } else {
