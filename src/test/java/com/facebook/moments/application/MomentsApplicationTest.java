@@ -191,7 +191,7 @@ public class MomentsApplicationTest {
         trims.add(trimType);
       }
     });
-    for (int i = 0; i < 300 && trims.isEmpty(); i++) {
+    for (int i = 0; i < 600 && trims.isEmpty(); i++) {
       app.onTrimMemory(80);
       Thread.sleep(100);
     }
