@@ -5,12 +5,9 @@ import com.facebook.litho.Column;
 import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
 import com.facebook.litho.ComponentLifecycle;
-import com.facebook.litho.ComponentLifecycle$StateContainer;
-import com.facebook.litho.ComponentLifecycle$StateUpdate;
 import com.facebook.litho.EventHandler;
 import com.facebook.litho.annotations.Prop;
 import com.facebook.litho.annotations.ResType;
-import com.facebook.litho.annotations.State;
 import com.facebook.mig.text.MigText;
 import com.facebook.mig.text.style.M3MigTextStyle;
 import com.facebook.yoga.YogaAlign;
@@ -21,9 +18,8 @@ import com.facebook.yoga.YogaEdge;
  * messages. A tap tells the click handler which message (and which row) was tapped; the list marks
  * the selected row through {@link #toggleSelection}, which shades it.
  */
-public final class MessageRowItem extends Component {
+public final class MessageRowItem extends SelectableRowItem {
   private static final int ROW_CLICK_ID = -412306627;
-  private static final int SELECTED_COLOR = 0x1A0084FF;
 
   @Prop(resType = ResType.NONE)
   public String messageSnippet;
@@ -36,43 +32,13 @@ public final class MessageRowItem extends Component {
   @Prop(resType = ResType.NONE)
   public EventHandler<MessageRowItemClickedEvent> clickHandler;
 
-  StateContainer stateContainer = new StateContainer();
-
   public MessageRowItem() {
     super("MessageRowItem");
   }
 
   /** Selects the row of the given context when it is not selected, and deselects it when it is. */
   public static void toggleSelection(ComponentContext c) {
-    c.updateStateAsync(new ComponentLifecycle$StateUpdate() {
-      @Override
-      public void updateState(ComponentLifecycle$StateContainer container, Component component) {
-        StateContainer state = (StateContainer) container;
-        state.selected = !state.selected;
-      }
-    });
-  }
-
-  @Override
-  protected boolean hasState() {
-    return true;
-  }
-
-  @Override
-  protected ComponentLifecycle$StateContainer getStateContainer() {
-    return stateContainer;
-  }
-
-  @Override
-  protected void transferState(ComponentContext c, ComponentLifecycle$StateContainer previous) {
-    stateContainer.selected = ((StateContainer) previous).selected;
-  }
-
-  @Override
-  public Component makeShallowCopy() {
-    MessageRowItem copy = (MessageRowItem) super.makeShallowCopy();
-    copy.stateContainer = new StateContainer();
-    return copy;
+    toggle(c);
   }
 
   @Override
@@ -100,10 +66,5 @@ public final class MessageRowItem extends Component {
       row.clickHandler.dispatchEvent(clicked);
     }
     return null;
-  }
-
-  /** Whether the row is the selected one. */
-  static class StateContainer implements ComponentLifecycle$StateContainer {
-    @State boolean selected;
   }
 }

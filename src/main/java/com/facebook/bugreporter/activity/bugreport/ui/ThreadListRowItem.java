@@ -5,12 +5,9 @@ import com.facebook.litho.Column;
 import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
 import com.facebook.litho.ComponentLifecycle;
-import com.facebook.litho.ComponentLifecycle$StateContainer;
-import com.facebook.litho.ComponentLifecycle$StateUpdate;
 import com.facebook.litho.EventHandler;
 import com.facebook.litho.annotations.Prop;
 import com.facebook.litho.annotations.ResType;
-import com.facebook.litho.annotations.State;
 import com.facebook.mig.text.MigText;
 import com.facebook.mig.text.style.M3MigTextStyle;
 import com.facebook.yoga.YogaEdge;
@@ -20,9 +17,8 @@ import com.facebook.yoga.YogaEdge;
  * click handler which thread (and which row) was tapped; the list marks the selected row through
  * {@link #toggleSelected}, which shades it.
  */
-public final class ThreadListRowItem extends Component {
+public final class ThreadListRowItem extends SelectableRowItem {
   private static final int ROW_CLICK_ID = 1260410375;
-  private static final int SELECTED_COLOR = 0x1A0084FF;
 
   @Prop(resType = ResType.NONE)
   public String threadTitle;
@@ -35,43 +31,13 @@ public final class ThreadListRowItem extends Component {
   @Prop(resType = ResType.NONE)
   public EventHandler<ThreadListRowItemClickedEvent> clickHandler;
 
-  StateContainer stateContainer = new StateContainer();
-
   public ThreadListRowItem() {
     super("ThreadListRowItem");
   }
 
   /** Selects the row of the given context when it is not selected, and deselects it when it is. */
   public static void toggleSelected(ComponentContext c) {
-    c.updateStateAsync(new ComponentLifecycle$StateUpdate() {
-      @Override
-      public void updateState(ComponentLifecycle$StateContainer container, Component component) {
-        StateContainer state = (StateContainer) container;
-        state.selected = !state.selected;
-      }
-    });
-  }
-
-  @Override
-  protected boolean hasState() {
-    return true;
-  }
-
-  @Override
-  protected ComponentLifecycle$StateContainer getStateContainer() {
-    return stateContainer;
-  }
-
-  @Override
-  protected void transferState(ComponentContext c, ComponentLifecycle$StateContainer previous) {
-    stateContainer.selected = ((StateContainer) previous).selected;
-  }
-
-  @Override
-  public Component makeShallowCopy() {
-    ThreadListRowItem copy = (ThreadListRowItem) super.makeShallowCopy();
-    copy.stateContainer = new StateContainer();
-    return copy;
+    toggle(c);
   }
 
   @Override
@@ -102,10 +68,5 @@ public final class ThreadListRowItem extends Component {
       row.clickHandler.dispatchEvent(clicked);
     }
     return null;
-  }
-
-  /** Whether the row is the selected one. */
-  static class StateContainer implements ComponentLifecycle$StateContainer {
-    @State boolean selected;
   }
 }
