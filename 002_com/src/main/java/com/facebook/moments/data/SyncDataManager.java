@@ -1611,4 +1611,36 @@ public class SyncDataManager {
     }
     return collections.build();
   }
+
+  /**
+   * A new folder for a suggestion's photos: the members by UUID, with the person a one-person
+   * suggestion is about among them, titled folderName when one was given.
+   */
+  public final SyncXPlatCreateFolderResponse createFolder(@Nullable String folderName,
+      Iterator<String> memberUUIDs, List<SyncXPlatPhoto> photos, @Nullable String ownerUUID,
+      SyncActionSource actionSource) {
+    ArrayList<String> members = Lists.newArrayList(memberUUIDs);
+    if (ownerUUID != null && !members.contains(ownerUUID)) {
+      members.add(ownerUUID);
+    }
+    SyncXPlatCreateFolderResponse response = createFolder(null, members.iterator(),
+        ImmutableList.<SyncXPlatContactPoint>of().iterator(), photos, actionSource);
+    if (!Strings.isNullOrEmpty(folderName)) {
+      renameFolder(folderName, response.mFolderUUID);
+    }
+    return response;
+  }
+
+  /**
+   * Adds a suggestion's photos to the folder; the suggestion's assets left out of them are not
+   * suggested for that folder again.
+   */
+  public final int addPhotosToFolder(List<SyncXPlatPhoto> photos, String folderUUID,
+      @Nullable Set<String> removedAssetIDs, SyncActionSource actionSource) {
+    int changeFolderSeq = addPhotosToFolder(photos, folderUUID, actionSource);
+    if (removedAssetIDs != null && !removedAssetIDs.isEmpty()) {
+      blacklistAssetsForFolder(removedAssetIDs, folderUUID);
+    }
+    return changeFolderSeq;
+  }
 }

@@ -21,6 +21,7 @@ import com.facebook.inject.InjectorLike;
 import com.facebook.inject.InjectorThreadStack;
 import com.facebook.inject.ScopeSet;
 import com.facebook.inject.SingletonScope;
+import com.facebook.moments.gating.TutorialExperimentGating$TutorialExperimentType;
 import com.facebook.moments.data.appusageblock.AppUsageBlockReason;
 import com.facebook.moments.data.SyncDataManager;
 import com.facebook.moments.model.SyncModelUtils;
@@ -960,5 +961,35 @@ public class MomentsLoggingUtil {
          null,
          null,
          isAppBackgrounded());
+  }
+
+  /** Logs the named event with no metadata. */
+  public final void logEvent(final String eventName) {
+    logEvent(analyticsLogger,
+         eventName,
+         null,
+         null,
+         null,
+         null,
+         null,
+         null,
+         null,
+         isAppBackgrounded());
+  }
+
+  /** Logs which tutorial the user was shown (gating.TutorialExperimentGating). */
+  public final void logTutorialExperiment(final TutorialExperimentGating$TutorialExperimentType tutorialExperimentType) {
+    final HashMap<String, String> stringMap = new HashMap<>();
+    stringMap.put("experiment_type", tutorialExperimentType.toString().toLowerCase());
+    logEvent(analyticsLogger,
+        "moments_tutorial_experiment",
+        null,
+        stringMap,
+        null,
+        null,
+        null,
+        null,
+        null,
+        isAppBackgrounded());
   }
 }

@@ -30,6 +30,8 @@ import com.facebook.moments.navui.browse.CategoryDisplayStringHelper;
 import com.facebook.moments.ui.lifecyclelistenable.LifecycleListenableFragment;
 import com.facebook.moments.ui.titlebar.SyncTitleBar;
 import com.facebook.moments.ui.transition.ChainableTransitionCallback;
+import com.facebook.moments.ui.transition.Transition;
+import com.facebook.moments.ui.transition.Transition$Type;
 import com.facebook.moments.ui.transition.TransitionAnimator;
 import com.facebook.moments.ui.transition.TransitionManager;
 import com.facebook.moments.ui.transition.TransitionableFragment;
@@ -260,5 +262,15 @@ public class SearchFragment extends LifecycleListenableFragment implements Trans
   public static void refreshSearch(SearchFragment fragment) {
     FutureUtil.cancelIfNotDone(fragment.pendingFuture);
     fragment.pendingFuture = fragment.asyncFetchExecutor.submit(fragment.fetchTask);
+  }
+
+  /** Pushes a new search screen, under the tag "Search", over the screen tagged fromTag. */
+  public static void show(TransitionManager transitionManager, String fromTag) {
+    transitionManager.requestTransition(Transition.newBuilder()
+        .setType(Transition$Type.PUSH)
+        .setFromTag(fromTag)
+        .setToTag("Search")
+        .setFragment(new SearchFragment())
+        .build());
   }
 }

@@ -53,4 +53,20 @@ public class SuggestionStackStateUtil {
             flag)
         .commit();
   }
+
+  /** Whether the stack was empty when the tab was last left; false when never written. */
+  public static boolean readStackEmpty(FbSharedPreferences sharedPrefs) {
+    return sharedPrefs.getBoolean(
+        MomentsPrefKeys.SUGGESTION_STACK_MAYBE_STACK_EMPTY,
+        false);
+  }
+
+  public static void writeStackEmpty(boolean stackEmpty, FbSharedPreferences sharedPrefs) {
+    sharedPrefs
+        .edit()
+        .putBoolean(
+            MomentsPrefKeys.SUGGESTION_STACK_MAYBE_STACK_EMPTY,
+            stackEmpty)
+        .commit();
+  }
 }

@@ -243,4 +243,9 @@ public class SyncTabPageIndicator extends CustomViewGroup implements PageIndicat
     FbInjector injector = FbInjector.get(context);
     ((SyncTabPageIndicator) target).setLoggingUtil(MomentsLoggingUtil.getInstance(injector));
   }
+
+  /** Scrolls the tab strip by a drag's horizontal distance. */
+  public void setScrollOffset(int offset) {
+    scrollView.scrollBy(offset, 0);
+  }
 }

@@ -111,6 +111,13 @@ public class SyncMainTabOverlayMask extends CustomFrameLayout {
     titleTextContainer.setVisibility(View.VISIBLE);
   }
 
+  /** Takes the mask away: what show() shows is hidden again and the dim layer leaves the screen. */
+  public final void dismiss() {
+    arrowContainer.setVisibility(View.INVISIBLE);
+    titleTextContainer.setVisibility(View.INVISIBLE);
+    setVisibility(View.GONE);
+  }
+
   public final void animateIn() {
     // Restarting from 0 each time means repeated calls replay the full float animation.
     floatingSpring.setCurrentValue(0);

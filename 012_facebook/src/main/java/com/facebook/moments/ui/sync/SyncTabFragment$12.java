@@ -25,7 +25,7 @@ class SyncTabFragment$12 extends FbTitleBar.OnToolbarButtonListener {
     // Hide the keyboard for every button, including ids that are not handled.
     KeyboardUtil.hideKeyboard(this.fragment.getContext(), this.fragment.getView());
     if (titleBarButtonSpec.getId() == 2) {
-      NotificationTabFragment.show(this.fragment.transitionManager, "SyncTabFragment");
+      NotificationTabFragment.open(this.fragment.transitionManager, "SyncTabFragment");
       // Opening notifications also starts a sync of the cached suggestion.
       this.fragment.syncDataManager.startSync(this.fragment.cachedDataStore.getCachedSuggestion());
     } else if (titleBarButtonSpec.getId() == 3) {

@@ -40,7 +40,7 @@ class SyncTabFragment$SyncTabListViewOnScrollListener implements AbsListView.OnS
                 this.fragment.affordancePillView.setTopOffset(offset);
                 this.fragment.suggestionAffordancePillView.setTopOffset(offset);
                 this.fragment.stickyHeaderOffset = offset;
-                this.fragment.recentStoriesHeaderView.showExpanded();
+                this.fragment.recentStoriesHeaderView.expand();
                 this.fragment.titleBar.setBorderVisible(true);
             } else {
                 this.fragment.collapseHeader();

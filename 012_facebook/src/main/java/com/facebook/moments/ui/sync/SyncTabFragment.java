@@ -2,6 +2,8 @@ package com.facebook.moments.ui.sync;
 
 import com.facebook.moments.sync.ui.sync.SyncTabFrameLayout;
 import com.facebook.moments.sync.ui.sync.SyncTopStackContainerView;
+import com.facebook.moments.sync.ui.sync.SyncRecentStoriesHeaderView;
+import com.facebook.moments.sync.ui.sync.SyncTabOverlayedCardView;
 import com.facebook.moments.sync.ui.sync.SyncTopStackContainerView$SyncTabTouchTarget;
 
 import android.content.Context;
@@ -41,7 +43,7 @@ import com.facebook.moments.gating.StringChooser;
 import com.facebook.moments.gating.TutorialExperimentGating;
 import com.facebook.moments.gating.TutorialExperimentGating$TutorialExperimentType;
 import com.facebook.moments.logging.MomentsLoggingUtil;
-import com.facebook.moments.logging.SyncActionSource;
+import com.facebook.moments.data.logging.SyncActionSource;
 import com.facebook.moments.model.SyncModelUtils;
 import com.facebook.moments.model.SyncXPlatModelFactories;
 import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionCardShimmerState;
@@ -315,7 +317,7 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
     }
 
     animateCardView = (SyncRecentUnitCardView) findViewById(R.id.animate_view);
-    animateCardView.setItemType(SyncTabRecentStoriesAdapter$ListViewItemType.REGULAR_CARD);
+    animateCardView.setItemType(SyncTabRecentStoriesAdapter.ListViewItemType.REGULAR_CARD);
     animateCardView.setVisibility(View.GONE);
 
     mainTabOverlayMask = (SyncMainTabOverlayMask) findViewById(R.id.main_tab_overlay_mask);
@@ -506,9 +508,9 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
     titleBar.setPrimaryColor(getResources().getColor(R.color.sync_titlebar_grey));
     titleBar.setNavIcon(getResources().getDrawable(R.drawable.action_search));
 
-    navIconGlyph = titleBar.getNavIcon();
+    navIconGlyph = titleBar.navButton;
     titleBar.setOnBackPressedListener(new SyncTabFragment$10(this));
-    View customView = getLayoutInflater(null).inflate(R.layout.search_title_view, titleBar.getTitleContainer(), false);
+    View customView = getLayoutInflater(null).inflate(R.layout.search_title_view, titleBar.titleContainer, false);
     SearchEditText searchEditText = (SearchEditText) customView.findViewById(R.id.search_view);
     searchEditText.setFocusable(false);
     searchEditText.setOnClickListener(new SyncTabFragment$11(this));
@@ -547,7 +549,7 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
 
   final void updateNotificationCount() {
     if (notificationBellView != null) {
-      notificationBellView.setCount(syncDataManager.getNotificationCount());
+      notificationBellView.setCount(syncDataManager.getBadgeCount());
     }
   }
 
@@ -605,7 +607,7 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
     // A changed front suggestion that is shimmering goes through the shimmer animation, whose
     // callback takes over the rebuild. Any other change rebinds the stack views immediately.
     if (isShimmeringSuggestionChanged(oldSuggestionState, suggestionStackState)) {
-      topStackContainerView.startShimmer(suggestionStackState, new SyncTabFragment$16(this));
+      topStackContainerView.startCrossFade(suggestionStackState, new SyncTabFragment$16(this));
     } else {
       updateStackViews();
     }
@@ -614,7 +616,7 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
 
   final void refreshFrontCardUnit() {
     displayUnit = photosSyncedListener.suggestionUnit;
-    topStackContainerView.getFrontCard().bindDisplayUnit(displayUnit);
+    topStackContainerView.getFrontCard().setSuggestionDisplayUnit(displayUnit);
   }
 
   final void refreshPlaceholdersIfEmpty() {
@@ -683,7 +685,7 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
   }
 
   private void showNotification(SyncXPlatNotification notification) {
-    animateCardView.bindNotification(notification);
+    animateCardView.setNotification(notification);
   }
 
   final void sendSyncNotifications() {
@@ -911,12 +913,12 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
    * clears it.
    */
   private void setTouchTarget(SyncTopStackContainerView$SyncTabTouchTarget target) {
-    topStackContainerView.setTouchTargetActive(target, true);
+    topStackContainerView.setTouchTargetPressed(target, true);
     touchTarget = target;
   }
 
   final void clearTouchTarget() {
-    topStackContainerView.setTouchTargetActive(touchTarget, false);
+    topStackContainerView.setTouchTargetPressed(touchTarget, false);
     touchTarget = null;
   }
 
@@ -967,9 +969,9 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
     topStackContainerView.setFrontCardViewRotationAngle((float) swipeAngle);
 
     if (swipeAngle < 0) {
-      topStackContainerView.setFrontCardOverlayMode(SyncTabOverlayedCardView$SwipeDirection.LEFT);
+      topStackContainerView.setFrontCardOverlayMode(SyncTabOverlayedCardView.SwipeDirection.LEFT);
     } else {
-      topStackContainerView.setFrontCardOverlayMode(SyncTabOverlayedCardView$SwipeDirection.RIGHT);
+      topStackContainerView.setFrontCardOverlayMode(SyncTabOverlayedCardView.SwipeDirection.RIGHT);
     }
     updateFrontCardAlpha((float) angle);
   }
@@ -1042,7 +1044,7 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
     if (!cardConfigs.isEmpty()) {
       int[] imageLocation = new int[2];
 
-      topStackContainerView.getFrontCardLocation(imageLocation);
+      topStackContainerView.readCardLocation(imageLocation);
       hideStaticStack();
 
       SyncEditPhotoPermalinkFragment.launch(imageLocation,
@@ -1135,7 +1137,7 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
    * the bottom of the display, so the card drops off screen.
    */
   final void beginCardTransition() {
-    topStackContainerView.getFrontCardLocation(frontCardLocation);
+    topStackContainerView.readCardLocation(frontCardLocation);
     if (!recentStoriesFragment.getFirstItemLocation(targetLocation)) {
       targetLocation[0] = frontCardLocation[0];
       targetLocation[1] = displayHeight;
@@ -1232,12 +1234,12 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
     int endY = backCardOffset[1];
     // This interpolates the back card from its own anchor, at value 0, to the front card's anchor,
     // at value 1, so the spring moves it forward into the front slot.
-    topStackContainerView.setBackCardPosition((int) ((startX - endX) * value + endX), (int) ((startY - endY) * value + endY));
+    topStackContainerView.positionBackCard((int) ((startX - endX) * value + endX), (int) ((startY - endY) * value + endY));
     topStackContainerView.setBackCardViewScaleBasedOnSpring(value);
   }
 
   private void computeFrontCardLocation(int[] imageLocation) {
-    topStackContainerView.getFrontCardLocation(imageLocation);
+    topStackContainerView.readCardLocation(imageLocation);
     imageLocation[0] = imageLocation[0];
     // This converts a screen Y into a Y relative to the top stack container by subtracting the
     // status bar, the container's current Y and the title bar height. The X value is left
@@ -1246,7 +1248,7 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
   }
 
   private void computeBackCardLocation(int[] imageLocation) {
-    topStackContainerView.getBackCardLocation(imageLocation);
+    topStackContainerView.readBackCardLocation(imageLocation);
     topStackContainerView.getContainerMarginParams();
     imageLocation[0] = imageLocation[0];
     imageLocation[1] = imageLocation[1] - statusBarHeight - (int) topStackContainerView.getY() - titleBar.getMeasuredHeight();

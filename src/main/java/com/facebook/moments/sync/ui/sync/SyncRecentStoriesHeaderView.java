@@ -56,6 +56,11 @@ public class SyncRecentStoriesHeaderView extends CustomFrameLayout {
     setBackgroundColor(getResources().getColor(R.color.white));
   }
 
+  /** Back to the tab's grey once the header no longer sticks above the list. */
+  public final void collapse() {
+    setBackgroundColor(getResources().getColor(R.color.sync_tab_bg_lighter_grey));
+  }
+
   public Rect getActivityTabRect() {
     return pageIndicator.getActivityTabRect();
   }

@@ -76,6 +76,20 @@ public class NuxedSyncTabCardView extends SyncTabCardView {
     return nuxCard.isNuxFullyShown();
   }
 
+  /** The nux covering the card can be dismissed while it is fully shown. */
+  public final boolean canDismiss() {
+    return isNuxVisible();
+  }
+
+  public final void dismiss() {
+    hideNux(true);
+  }
+
+  /** A tap on the covered card closes the nux, uncovering the card. */
+  public final void onTapped() {
+    dismiss();
+  }
+
   @Override
   public void setButtonActionListener(SyncTabCardView$OnButtonActionListener listener) {
     // The delegate is swapped inside a single wrapper, so the listener can be replaced without
