@@ -81,4 +81,24 @@ public class SyncTabOnPhotosSyncedListener {
         this.candidateTitle = candidateTitle;
         this.suggestionUnit = suggestionUnit;
     }
+
+    /** The photos of the pick that waits for the stack to settle. */
+    public final ImmutableList<SyncXPlatPhoto> getPendingPhotos() {
+        return this.photos;
+    }
+
+    /** The suggestion the waiting pick was made for, or null. */
+    public final SyncXPlatSuggestionDisplayUnit getPendingDisplayUnit() {
+        return this.suggestionUnit;
+    }
+
+    /** The waiting pick has gone out; the next one starts empty. */
+    public final void flushPendingPhotos() {
+        this.photos = ImmutableList.of();
+        this.suggestionUnit = null;
+    }
+
+    public final void notifyPhotosSynced() {
+        this.photosSynced = true;
+    }
 }
