@@ -14,6 +14,7 @@ import com.facebook.moments.model.xplat.generated.SyncXPlatFolderStoryItemType;
 import com.facebook.moments.model.xplat.generated.SyncXPlatLocalAsset;
 import com.facebook.moments.model.xplat.generated.SyncXPlatMediaType;
 import com.facebook.moments.model.xplat.generated.SyncXPlatNotification;
+import com.facebook.moments.model.xplat.generated.SyncXPlatNotificationType;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoCollection;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoLocalAssetUnion;
@@ -502,5 +503,37 @@ public class SyncXPlatModelFactories {
           .build());
     }
     return builder.build();
+  }
+
+  /**
+   * A photo-added notification made on this device for photos just synced, sent by the signed-in
+   * user. Photos not uploaded yet stand as their local asset, so the notification counts as made
+   * locally (isCreatedLocally). Its date is the first photo's.
+   */
+  public static SyncXPlatNotification buildPhotoAddedNotification(
+      ImmutableList<SyncXPlatPhoto> photos,
+      ImmutableList<SyncXPlatUser> recipients,
+      String userUUID,
+      @Nullable SyncXPlatFolder folder) {
+    ImmutableList.Builder<SyncXPlatPhotoLocalAssetUnion> unions = ImmutableList.builder();
+    for (SyncXPlatPhoto photo : photos) {
+      SyncXPlatPhotoLocalAssetUnion.Builder union = SyncXPlatPhotoLocalAssetUnion.newBuilder();
+      if (Strings.isNullOrEmpty(photo.mObjectUUID) && !Strings.isNullOrEmpty(photo.mLocalAssetIdentifier)) {
+        union.mLocalAsset = SyncXPlatLocalAsset.newBuilder()
+            .setAssetIdentifier(photo.mLocalAssetIdentifier)
+            .build();
+      } else {
+        union.setPhoto(photo);
+      }
+      unions.add(union.build());
+    }
+    return SyncXPlatNotification.newBuilder()
+        .setType(SyncXPlatNotificationType.NotificationTypePhotoAddedToFolder)
+        .setSenders(ImmutableList.of(buildUser(userUUID)))
+        .setRecipients(recipients)
+        .setPhotos(unions.build())
+        .setFolder(folder)
+        .setDateToRender(photos.isEmpty() ? 0 : photos.get(0).mDate)
+        .build();
   }
 }

@@ -845,13 +845,13 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
     final SyncViewPagerTabs tab = SyncViewPagerTabs.values()[viewPager.getCurrentItem()];
     switch (tab) {
       case TAB_RECENT_STORIES:
-        result = recentStoriesFragment.isScrolledToTop(list);
+        result = recentStoriesFragment.ownsListView(list);
         break;
       case TAB_ALL_PHOTOS:
-        result = allPhotosFragment.isScrolledToTop(list);
+        result = allPhotosFragment.isFromListView(list);
         break;
       case TAB_FOLDERS:
-        result = folderFragment.isScrolledToTop(list);
+        result = folderFragment.isGridView(list);
         break;
       default:
         throw new IllegalStateException(logTag + ": Illegal page index =" + viewPager.getCurrentItem());
