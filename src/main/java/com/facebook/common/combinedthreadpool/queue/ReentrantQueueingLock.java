@@ -1,0 +1,13 @@
+package com.facebook.common.combinedthreadpool.queue;
+
+import java.util.concurrent.locks.ReentrantLock;
+
+import javax.annotation.concurrent.ThreadSafe;
+
+/**
+ * The pool's lock; LockCheck asks the underlying lock whether the current thread holds it.
+ */
+@ThreadSafe
+public class ReentrantQueueingLock {
+  public final ReentrantLock lock = new ReentrantLock();
+}
