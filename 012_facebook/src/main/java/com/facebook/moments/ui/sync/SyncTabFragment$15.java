@@ -15,6 +15,6 @@ class SyncTabFragment$15 implements View.OnClickListener {
   @Override
   public void onClick(View view) {
     this.fragment.getCurrentFragment().resetScroll();
-    this.fragment.suggestionAffordancePillView.collapse();
+    this.fragment.suggestionAffordancePillView.hide();
   }
 }

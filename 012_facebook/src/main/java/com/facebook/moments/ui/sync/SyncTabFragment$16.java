@@ -13,13 +13,13 @@ class SyncTabFragment$16 implements SyncTopStackContainerView$OnTransitionFinish
   }
 
   @Override
-  public final void onForwardTransitionFinished() {
+  public final void onTransitionStart() {
     this.fragment.suggestionStackStore.startLoading();
     String unused = SyncTabFragment.logTag;
   }
 
   @Override
-  public final void onBackwardTransitionFinished() {
+  public final void onTransitionFinish() {
     this.fragment.suggestionStackStore.stopLoading();
     String unused = SyncTabFragment.logTag;
   }

@@ -1,6 +1,6 @@
 package com.facebook.moments.ui.sync;
 
-import com.facebook.moments.ui.nux.SyncNuxUtil;
+import com.facebook.moments.sync.ui.nux.SyncNuxUtil;
 
 /**
  * Runs after the NUX for the front card is done.
@@ -13,7 +13,7 @@ class SyncTabFragment$2 implements SyncNuxUtil.AfterNuxCallback {
   }
 
   @Override
-  public final void onNuxCompleted() {
+  public final void onNuxDone() {
     // A dismissible front card is dismissed in place of a stack refresh.
     if (this.fragment.frontCardCanDismiss()) {
       this.fragment.topStackContainerView.getFrontCard().dismiss();
@@ -24,7 +24,7 @@ class SyncTabFragment$2 implements SyncNuxUtil.AfterNuxCallback {
   }
 
   @Override
-  public final void onNuxSyncStarted() {
+  public final void onNuxCancelled() {
     this.fragment.photosSyncedListener.notifyPhotosSynced();
     this.fragment.suggestionStackStore.stopLoading();
     this.fragment.loggingUtil.logEvent("syncing_photos");

@@ -14,6 +14,6 @@ class SyncTabFragment$7 implements TransitionCallback {
 
   @Override
   public final void onComplete() {
-    this.fragment.topStackContainerView.resetStackState();
+    this.fragment.topStackContainerView.resetCards();
   }
 }

@@ -1,6 +1,6 @@
 package com.facebook.moments.ui.sync;
 
-import com.facebook.moments.ui.nux.SyncNuxUtil;
+import com.facebook.moments.sync.ui.nux.SyncNuxUtil;
 import com.facebook.springs.SimpleSpringListener;
 import com.facebook.springs.Spring;
 
@@ -33,11 +33,11 @@ class SyncTabFragment$CardDraggingGoingBackSpringListener extends SimpleSpringLi
   public void onSpringAtRest(Spring spring) {
     // Only when both checks on the spring pass; otherwise the edit just ends.
     if (spring.isAtValue(1.0d) && spring.isAtRest()) {
-      this.fragment.topStackContainerView.resetStackState();
+      this.fragment.topStackContainerView.resetCards();
       // A card that should be dismissed starts the NUX; otherwise a pending back animation
       // dismisses the front card.
       if (this.fragment.shouldDismissCard()) {
-        SyncNuxUtil.startNux(this.fragment.getContext(), this.fragment.sharedPreferences, this.fragment.stringChooser);
+        SyncNuxUtil.showSwipeNux(this.fragment.getContext(), this.fragment.sharedPreferences);
         SyncTabFragment.access$7300(this.fragment);
       } else if (this.fragment.pendingBackAnimation) {
         this.fragment.topStackContainerView.getFrontCard().dismiss();

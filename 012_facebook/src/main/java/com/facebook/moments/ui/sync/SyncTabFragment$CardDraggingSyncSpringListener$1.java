@@ -1,7 +1,7 @@
 package com.facebook.moments.ui.sync;
 
 import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionDisplayUnit;
-import com.facebook.moments.ui.nux.SyncNuxUtil;
+import com.facebook.moments.sync.ui.nux.SyncNuxUtil;
 
 /**
  * Runs after the NUX for photos on a card swiped to sync.
@@ -14,7 +14,7 @@ class SyncTabFragment$CardDraggingSyncSpringListener$1 implements SyncNuxUtil.Af
   }
 
   @Override
-  public final void onNuxCompleted() {
+  public final void onNuxDone() {
     this.listener.fragment.sendSyncNotifications();
     // The same display unit is passed to both steps so they act on one card.
     SyncXPlatSuggestionDisplayUnit currentDisplayUnit = this.listener.fragment.getCurrentDisplayUnit();
@@ -24,12 +24,12 @@ class SyncTabFragment$CardDraggingSyncSpringListener$1 implements SyncNuxUtil.Af
     if (this.listener.fragment.recentStoriesFragment != null) {
       this.listener.fragment.recentStoriesFragment.refresh();
     }
-    this.listener.fragment.topStackContainerView.resetStackState();
+    this.listener.fragment.topStackContainerView.resetCards();
   }
 
   @Override
-  public final void onNuxSyncStarted() {
-    this.listener.fragment.topStackContainerView.resetStackState();
+  public final void onNuxCancelled() {
+    this.listener.fragment.topStackContainerView.resetCards();
     this.listener.fragment.loggingUtil.logEvent("swipe");
   }
 }

@@ -2,7 +2,7 @@ package com.facebook.moments.ui.sync;
 
 import com.facebook.moments.model.SyncModelUtils;
 import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionDisplayUnit;
-import com.facebook.moments.ui.nux.SyncNuxUtil;
+import com.facebook.moments.sync.ui.nux.SyncNuxUtil;
 import com.facebook.springs.SimpleSpringListener;
 import com.facebook.springs.Spring;
 
@@ -44,7 +44,7 @@ class SyncTabFragment$CardDraggingSyncSpringListener extends SimpleSpringListene
       if (!SyncModelUtils.hasCandidates(syncXPlatSuggestionDisplayUnit) && !SyncModelUtils.hasAudienceUsersOrFolder(syncXPlatSuggestionDisplayUnit.getSuggestionUnit())) {
         this.fragment.openSuggestionPicker();
       } else {
-        SyncNuxUtil.startNuxForPhotos(this.fragment.getContext(), this.fragment.sharedPreferences, new SyncTabFragment$CardDraggingSyncSpringListener$1(this), syncXPlatSuggestionDisplayUnit.getPhotoCollection().getPhotos());
+        SyncNuxUtil.showMessengerInviteNux(this.fragment.getContext(), this.fragment.sharedPreferences, new SyncTabFragment$CardDraggingSyncSpringListener$1(this), syncXPlatSuggestionDisplayUnit.getPhotoCollection().getPhotos());
       }
     }
     // Ends the edit on every rest, so each begin on activate is matched by an end.

@@ -1,5 +1,7 @@
 package com.facebook.moments.ui.sync;
 
+import android.view.View;
+
 import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionDisplayUnit;
 import com.facebook.springs.SimpleSpringListener;
 import com.facebook.springs.Spring;
@@ -60,10 +62,10 @@ class SyncTabFragment$CardNotNowSpringListener extends SimpleSpringListener {
         // When the move or fade ends, the dim spring is started, and the real front card replaces
         // the animated copy.
         this.fragment.cardNotNowDimSpring.setEndValue(1.0d);
-        this.fragment.topStackContainerView.showFrontCard();
+        this.fragment.topStackContainerView.setStaticStackViewVisibility(View.VISIBLE);
         this.fragment.hideAnimatedFrontCard();
       } else {
-        this.fragment.topStackContainerView.resetStackState();
+        this.fragment.topStackContainerView.resetCards();
         // Read the current unit before advancing, so the handler gets the card that was put aside.
         SyncXPlatSuggestionDisplayUnit currentSuggestionUnit = this.fragment.getCurrentSuggestionUnit();
         this.fragment.advanceSuggestionStack();

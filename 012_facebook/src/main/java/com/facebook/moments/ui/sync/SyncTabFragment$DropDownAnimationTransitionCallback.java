@@ -1,6 +1,6 @@
 package com.facebook.moments.ui.sync;
 
-import com.facebook.moments.ui.nux.SyncNuxUtil;
+import com.facebook.moments.sync.ui.nux.SyncNuxUtil;
 import com.facebook.moments.ui.transition.TransitionCallback;
 
 /**
@@ -21,6 +21,6 @@ class SyncTabFragment$DropDownAnimationTransitionCallback implements TransitionC
   public final void onComplete() {
     // Refresh first so the NUX gets the photos of the new front card.
     this.fragment.refreshFrontCardUnit();
-    SyncNuxUtil.startNuxForPhotos(this.fragment.getContext(), this.fragment.sharedPreferences, this.fragment.afterNuxCallback, this.fragment.getCurrentPhotos());
+    SyncNuxUtil.showMessengerInviteNux(this.fragment.getContext(), this.fragment.sharedPreferences, this.fragment.afterNuxCallback, this.fragment.getCurrentPhotos());
   }
 }

@@ -6,7 +6,7 @@ import android.view.MotionEvent;
 
 import com.facebook.moments.data.MomentsPrefKeys;
 import com.facebook.moments.model.SyncXPlatModelFactories;
-import com.facebook.moments.ui.nux.SyncNuxUtil;
+import com.facebook.moments.sync.ui.nux.SyncNuxUtil;
 import com.facebook.moments.ui.photopicker.SyncPhotoPickerFragment;
 import com.facebook.moments.ui.suggestion.SuggestionUnitsFragment;
 import com.facebook.moments.ui.utils.ViewUtil;
@@ -53,12 +53,12 @@ class SyncTabFragment$StackGestureListener extends GestureDetector.SimpleOnGestu
                 // recording that.
                 SyncNuxUtil.markNuxSeen(this.fragment.sharedPreferences, MomentsPrefKeys.MESSENGER_SYNC_NUX);
                 this.fragment.topStackContainerView.getFrontCard().hideNux(false);
-                this.fragment.afterNuxCallback.onNuxAccepted();
+                this.fragment.afterNuxCallback.onNuxDone();
                 consumed = true;
                 break;
             case MESSENGER_NUX_NOT_NOW_BUTTON:
                 this.fragment.topStackContainerView.getFrontCard().hideNux(true);
-                this.fragment.afterNuxCallback.onNuxDismissed();
+                this.fragment.afterNuxCallback.onNuxCancelled();
                 consumed = true;
                 break;
             case CARD:

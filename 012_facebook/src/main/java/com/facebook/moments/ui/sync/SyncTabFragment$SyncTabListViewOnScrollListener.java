@@ -19,7 +19,7 @@ class SyncTabFragment$SyncTabListViewOnScrollListener implements AbsListView.OnS
         // visible NUX.
         if (scrollState == 1 && this.fragment.topStackContainerView.getFrontCard().isNuxVisible()) {
             this.fragment.topStackContainerView.getFrontCard().hideNux(true);
-            this.fragment.afterNuxCallback.onNuxDismissed();
+            this.fragment.afterNuxCallback.onNuxCancelled();
         }
     }
 

@@ -67,8 +67,7 @@ import com.facebook.moments.ui.editphoto.SyncEditPhotoPermalinkFragment$Mode;
 import com.facebook.moments.navui.editphoto.SyncTabOnPhotosSyncedListener;
 import com.facebook.moments.sync.ui.folder.FolderFragment;
 import com.facebook.moments.ui.notification.NotificationBellView;
-import com.facebook.moments.ui.nux.SyncNuxUtil;
-import com.facebook.moments.ui.nux.SyncNuxUtil;
+import com.facebook.moments.sync.ui.nux.SyncNuxUtil;
 import com.facebook.moments.ui.syncnux.SyncMainTabOverlayMask;
 import com.facebook.moments.ui.syncnux.SyncNuxConfig;
 import com.facebook.moments.ui.syncnux.SyncNuxPermalinkFragment;
@@ -340,7 +339,7 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
 
     statusBarHeight = statusBarUtil.getStatusBarHeight();
 
-    suggestionNuxCompleted = SyncNuxUtil.isSuggestionNuxCompleted(sharedPreferences);
+    suggestionNuxCompleted = SyncNuxUtil.hasSeenSwipeNux(sharedPreferences);
   }
 
   @Override
@@ -1341,6 +1340,14 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
 
   static boolean access$7200(SyncTabFragment fragment, AbsListView list) {
     return fragment.isScrollableAtTop(list);
+  }
+
+  static void access$7300(SyncTabFragment fragment) {
+    fragment.suggestionNuxCompleted = true;
+  }
+
+  static void access$7500(SyncTabFragment fragment) {
+    fragment.pendingBackAnimation = false;
   }
 
   static void access$9200(SyncTabFragment fragment, float value) {
