@@ -672,8 +672,8 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
   }
 
   private void updateStackViews() {
-    topStackContainerView.setLocalAssetScanResult(localAssetsScanner.getScanResult());
-    topStackContainerView.bindSuggestionStack(suggestionStackState, suggestionStackStore.getPendingSuggestions());
+    topStackContainerView.setSeeAllProgress(localAssetsScanner.getScanProgress());
+    topStackContainerView.bindStackState(suggestionStackState, suggestionStackStore.getLocalSuggestions());
     if (suggestionStackState != null && CollectionUtil.isNotEmpty(suggestionStackState.getConfigs())) {
       if (SyncModelUtils.isEmptyCard(suggestionStackState.getConfigs().get(0).getCardType())) {
         hideOverlayMask();
@@ -776,7 +776,8 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
     // these calls sit inside one batch that is ended afterwards.
     int mutationSeq = -1;
     Set<String> assetsToDownload = SyncModelUtils.getRemovedAssetIds(unit.getSuggestionUnit().getAssets(), photos);
-    final SyncXPlatSyncInterface sourceType = SyncXPlatSyncInterface.STACK;
+    final com.facebook.moments.model.xplat.generated.SyncXPlatSyncInterface sourceType =
+        com.facebook.moments.model.xplat.generated.SyncXPlatSyncInterface.STACK;
     final SyncActionSource actionSource = new SyncActionSource(unit, sourceType);
 
     if (CollectionUtil.isEmpty(folders)) {
@@ -951,7 +952,7 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
     // The front card's anchor is moved to the horizontal centre of the screen, at the pivot offset
     // by rotationRadians. This is the same pivot that updateSwipeRotation measures angles from.
     // Store updates pause until endCardDrag.
-    topStackContainerView.setFrontCardAnchor(displayWidth / 2, topStackContainerView.getFrontCardPivotY() + (int) rotationRadians);
+    topStackContainerView.showAnimateCard(displayWidth / 2, (int) (topStackContainerView.getFrontCardPivotY() + (int) rotationRadians));
     updateStackPositions();
 
     suggestionStackStore.pauseCardCycling();
@@ -1206,8 +1207,8 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
   private void updateStackPositions() {
     computeFrontCardLocation(frontCardOffset);
     computeBackCardLocation(backCardOffset);
-    topStackContainerView.setBackCardAnchor(backCardOffset[0], backCardOffset[1]);
-    topStackContainerView.setFrontCardAnchor(frontCardOffset[0], frontCardOffset[1]);
+    topStackContainerView.showBackCard(backCardOffset[0], backCardOffset[1]);
+    topStackContainerView.showAnimateCard(frontCardOffset[0], frontCardOffset[1]);
     hideStaticStackView();
   }
 
@@ -1217,7 +1218,7 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
       updateStackPositions();
       // After positions are recomputed, the front anchor is set back to the swipe pivot, so the
       // next drag rotates about the same point.
-      topStackContainerView.setFrontCardAnchor(displayWidth / 2, topStackContainerView.getFrontCardPivotY() + (int) rotationRadians);
+      topStackContainerView.showAnimateCard(displayWidth / 2, (int) (topStackContainerView.getFrontCardPivotY() + (int) rotationRadians));
 
       cardNotNowListener.setDragOffset(0.0);
       cardNotNowListener.setGoingBack(false);
