@@ -20,7 +20,7 @@ class SyncTabFragment$2 implements SyncNuxUtil.AfterNuxCallback {
       return;
     }
     this.fragment.suggestionStackStore.stopLoading();
-    this.fragment.refreshStack();
+    this.fragment.loadSuggestionStack();
   }
 
   @Override
