@@ -67,8 +67,7 @@ import com.facebook.moments.ui.editphoto.SyncEditPhotoPermalinkFragment$Mode;
 import com.facebook.moments.navui.editphoto.SyncTabOnPhotosSyncedListener;
 import com.facebook.moments.sync.ui.folder.FolderFragment;
 import com.facebook.moments.ui.notification.NotificationBellView;
-import com.facebook.moments.ui.nux.SyncNuxUtil;
-import com.facebook.moments.ui.nux.SyncNuxUtil;
+import com.facebook.moments.sync.ui.nux.SyncNuxUtil;
 import com.facebook.moments.ui.syncnux.SyncMainTabOverlayMask;
 import com.facebook.moments.ui.syncnux.SyncNuxConfig;
 import com.facebook.moments.ui.syncnux.SyncNuxPermalinkFragment;
@@ -340,7 +339,7 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
 
     statusBarHeight = statusBarUtil.getStatusBarHeight();
 
-    suggestionNuxCompleted = SyncNuxUtil.isSuggestionNuxCompleted(sharedPreferences);
+    suggestionNuxCompleted = SyncNuxUtil.hasSeenSwipeNux(sharedPreferences);
   }
 
   @Override
@@ -673,8 +672,8 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
   }
 
   private void updateStackViews() {
-    topStackContainerView.setLocalAssetScanResult(localAssetsScanner.getScanResult());
-    topStackContainerView.bindSuggestionStack(suggestionStackState, suggestionStackStore.getPendingSuggestions());
+    topStackContainerView.setSeeAllProgress(localAssetsScanner.getScanProgress());
+    topStackContainerView.bindStackState(suggestionStackState, suggestionStackStore.getLocalSuggestions());
     if (suggestionStackState != null && CollectionUtil.isNotEmpty(suggestionStackState.getConfigs())) {
       if (SyncModelUtils.isEmptyCard(suggestionStackState.getConfigs().get(0).getCardType())) {
         hideOverlayMask();
@@ -777,7 +776,8 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
     // these calls sit inside one batch that is ended afterwards.
     int mutationSeq = -1;
     Set<String> assetsToDownload = SyncModelUtils.getRemovedAssetIds(unit.getSuggestionUnit().getAssets(), photos);
-    final SyncXPlatSyncInterface sourceType = SyncXPlatSyncInterface.STACK;
+    final com.facebook.moments.model.xplat.generated.SyncXPlatSyncInterface sourceType =
+        com.facebook.moments.model.xplat.generated.SyncXPlatSyncInterface.STACK;
     final SyncActionSource actionSource = new SyncActionSource(unit, sourceType);
 
     if (CollectionUtil.isEmpty(folders)) {
@@ -952,7 +952,7 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
     // The front card's anchor is moved to the horizontal centre of the screen, at the pivot offset
     // by rotationRadians. This is the same pivot that updateSwipeRotation measures angles from.
     // Store updates pause until endCardDrag.
-    topStackContainerView.setFrontCardAnchor(displayWidth / 2, topStackContainerView.getFrontCardPivotY() + (int) rotationRadians);
+    topStackContainerView.showAnimateCard(displayWidth / 2, (int) (topStackContainerView.getFrontCardPivotY() + (int) rotationRadians));
     updateStackPositions();
 
     suggestionStackStore.pauseCardCycling();
@@ -1207,8 +1207,8 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
   private void updateStackPositions() {
     computeFrontCardLocation(frontCardOffset);
     computeBackCardLocation(backCardOffset);
-    topStackContainerView.setBackCardAnchor(backCardOffset[0], backCardOffset[1]);
-    topStackContainerView.setFrontCardAnchor(frontCardOffset[0], frontCardOffset[1]);
+    topStackContainerView.showBackCard(backCardOffset[0], backCardOffset[1]);
+    topStackContainerView.showAnimateCard(frontCardOffset[0], frontCardOffset[1]);
     hideStaticStackView();
   }
 
@@ -1218,7 +1218,7 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
       updateStackPositions();
       // After positions are recomputed, the front anchor is set back to the swipe pivot, so the
       // next drag rotates about the same point.
-      topStackContainerView.setFrontCardAnchor(displayWidth / 2, topStackContainerView.getFrontCardPivotY() + (int) rotationRadians);
+      topStackContainerView.showAnimateCard(displayWidth / 2, (int) (topStackContainerView.getFrontCardPivotY() + (int) rotationRadians));
 
       cardNotNowListener.setDragOffset(0.0);
       cardNotNowListener.setGoingBack(false);
@@ -1341,6 +1341,14 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
 
   static boolean access$7200(SyncTabFragment fragment, AbsListView list) {
     return fragment.isScrollableAtTop(list);
+  }
+
+  static void access$7300(SyncTabFragment fragment) {
+    fragment.suggestionNuxCompleted = true;
+  }
+
+  static void access$7500(SyncTabFragment fragment) {
+    fragment.pendingBackAnimation = false;
   }
 
   static void access$9200(SyncTabFragment fragment, float value) {
