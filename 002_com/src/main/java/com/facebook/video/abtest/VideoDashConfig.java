@@ -1,6 +1,7 @@
 package com.facebook.video.abtest;
 
 import com.facebook.abtest.qe.bootstrap.quicker_experiment.QeBootstrapImpl;
+import com.facebook.device.DeviceConditionHelper;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.SingletonClassInit;
 import com.facebook.mobileconfig.MobileConfigParams;
@@ -240,6 +241,17 @@ public class VideoDashConfig {
   public boolean filterHardwareCapabilities;
 
   public int bufferForRebufferMs;
+
+  public boolean restoreFormatOnPlayerTypeChange;
+  public boolean usePrefetchFormatCache;
+
+  /**
+   * The width cap of the first format: the Wi-Fi or the cellular setting as the device's
+   * condition is good or not (selected or configured, as {@link #selectBitrate}).
+   */
+  public final int getInitialMaxBitrate(DeviceConditionHelper deviceConditionHelper, boolean isSelected) {
+    return selectBitrate(deviceConditionHelper.isGoodCondition(), isSelected);
+  }
 
   public int getMinBufferMs() {
     return minBufferMs;

@@ -7,8 +7,8 @@ import com.facebook.exoplayer.ipc.VideoPlayerMediaChunk;
 import com.facebook.http.observer.NetworkInfo;
 import com.facebook.http.observer.NetworkInfoCollector;
 import com.facebook.video.abtest.VideoDashConfig;
-import com.facebook.video.abtest.VideoDashConfig.DashNetworkApi;
-import com.facebook.video.analytics.VideoAnalytics.PlayerType;
+import com.facebook.video.abtest.VideoDashConfig$DashNetworkApi;
+import com.facebook.video.analytics.VideoAnalytics$PlayerType;
 import com.google.android.exoplayer.chunk.Format;
 import com.google.android.exoplayer.chunk.FormatEvaluator;
 import com.google.android.exoplayer.chunk.FormatEvaluator.Evaluation;
@@ -22,8 +22,8 @@ import java.util.List;
 
 /**
  * Adaptive format evaluator whose decisions come from VideoDashConfig thresholds, a chosen
- * bandwidth source and playback preferences. Only evaluate/evaluateChunks pick formats; the a(...)
- * overload always returns null.
+ * bandwidth source and playback preferences. Only evaluate/evaluateChunks pick formats; the cached-format
+ * lookup always returns null.
  */
 public final class DashCustomEvaluatorLegacy implements FormatEvaluator {
   private static final String tag = DashCustomEvaluatorLegacy.class.getSimpleName();
@@ -73,16 +73,16 @@ public final class DashCustomEvaluatorLegacy implements FormatEvaluator {
 
   private static int getFormatWidth(
       DashCustomEvaluatorLegacy evaluator, Format format) {
-    // With preferLowLatency the larger of f and g is used as the width, so it does not matter
+    // With preferLowLatency the larger of width and height is used as the width, so it does not matter
     // which way the frame is oriented.
-    return evaluator.config.preferLowLatency ? Math.max(format.f, format.g) : format.f;
+    return evaluator.config.preferLowLatency ? Math.max(format.width, format.height) : format.width;
   }
 
   /**
    * Returns -1 when the chosen source has no estimate; applyBandwidthFraction relies on -1 as that
    * marker.
    */
-  private long estimateBandwidth(DashNetworkApi api) {
+  private long estimateBandwidth(VideoDashConfig$DashNetworkApi api) {
     switch (api) {
       case DATA_CONNECTION_MANAGER: {
         double value = dataConnectionManager.getBandwidthEstimate();
@@ -94,7 +94,7 @@ public final class DashCustomEvaluatorLegacy implements FormatEvaluator {
         return bandwidthMeter.getBitrateEstimate();
       case NETWORK_INFO: {
         NetworkInfo info = networkInfoCollector.getNetworkInfo();
-        return info == null ? -1L : info.bandwidth;
+        return info == null ? -1L : info.estimatedBandwidth;
       }
       default:
         return -1L;
@@ -114,11 +114,11 @@ public final class DashCustomEvaluatorLegacy implements FormatEvaluator {
   }
 
   @Override
-  public final void a() {
+  public final void enable() {
   }
 
   @Override
-  public final Format a(
+  public final Format findCachedFormat(
       List<? extends MediaChunk> queue,
       int playbackPositionUs,
       long periodHolder,
@@ -131,7 +131,7 @@ public final class DashCustomEvaluatorLegacy implements FormatEvaluator {
   }
 
   @Override
-  public final void b() {
+  public final void disable() {
   }
 
   @Override
@@ -158,7 +158,7 @@ public final class DashCustomEvaluatorLegacy implements FormatEvaluator {
     boolean constrainedDevice = evaluator.deviceConditionHelper.isConstrained();
     if (!constrainedDevice) {
       hintWidth = evaluator.config.maxHeightHint;
-    } else if (!PlayerType.FULL_SCREEN_PLAYER.value.equals(evaluator.playbackPreferences.getScreenMode())) {
+    } else if (!VideoAnalytics$PlayerType.FULL_SCREEN_PLAYER.value.equals(evaluator.playbackPreferences.getScreenMode())) {
       int prevFormatWidth = currentFormat == null ? 0 : getFormatWidth(evaluator, currentFormat);
       if (prevFormatWidth < evaluator.config.maxWidthHint) {
         prevFormatWidth = evaluator.config.maxWidthHint;
@@ -169,7 +169,7 @@ public final class DashCustomEvaluatorLegacy implements FormatEvaluator {
     // With nothing buffered in full screen, a positive quality setting can lower the hint further,
     // but never raise it.
     if (bufferSize == 0L &&
-            PlayerType.FULL_SCREEN_PLAYER.value.equals(evaluator.playbackPreferences.getScreenMode())) {
+            VideoAnalytics$PlayerType.FULL_SCREEN_PLAYER.value.equals(evaluator.playbackPreferences.getScreenMode())) {
       int fsHintWidth = (constrainedDevice)
         ? evaluator.config.initialQuality
         : evaluator.config.maxQuality;
@@ -195,8 +195,8 @@ public final class DashCustomEvaluatorLegacy implements FormatEvaluator {
     // and this is not the initial chunk.
     if (!isInitialChunk && currentFormat == null && preferredFormat != null) {
       for (int i = 0; i < formats.length; i++) {
-        if (formats[i].a.equals(preferredFormat.a) &&
-                formats[i].c == preferredFormat.c) {
+        if (formats[i].id.equals(preferredFormat.id) &&
+                formats[i].bitrate == preferredFormat.bitrate) {
           return formats[i];
         }
       }
@@ -215,7 +215,7 @@ public final class DashCustomEvaluatorLegacy implements FormatEvaluator {
           if (getFormatWidth(this, format) <= bufferHintWidth) {
             return format;
           }
-        } else if (format.a.endsWith("vd") || format.a.endsWith("ad")) {
+        } else if (format.id.endsWith("vd") || format.id.endsWith("ad")) {
           return format;
         }
       }
@@ -224,7 +224,7 @@ public final class DashCustomEvaluatorLegacy implements FormatEvaluator {
     // Choose format to meet bandwidth requirements.
     for (int i = 0; i < formats.length; i++) {
       Format format = formats[i];
-      if (format.c <= adjustedBandwidth &&
+      if (format.bitrate <= adjustedBandwidth &&
               isFormatAllowed(this, format, currentFormat, bufferSize)) {
         return format;
       }
@@ -245,7 +245,7 @@ public final class DashCustomEvaluatorLegacy implements FormatEvaluator {
         queue.isEmpty() ? 0 : queue.get(
             queue.size() - 1).endTimeUs - bufferedDurationUs;
     boolean isInitialChunk = preferInitialFormat && bufferedDurationUs == 0;
-    Format current = evaluation.c;
+    Format current = evaluation.format;
 
     Format newFormat = selectFormat(
         formats,
@@ -255,17 +255,17 @@ public final class DashCustomEvaluatorLegacy implements FormatEvaluator {
         bufferSize);
     // A null current format leaves both flags false, so the first pick is never held back by
     // hysteresis.
-    boolean isHigher = newFormat != null && current != null && newFormat.c > current.c;
+    boolean isHigher = newFormat != null && current != null && newFormat.bitrate > current.bitrate;
     boolean isLower =
-        newFormat != null && current != null && newFormat.c < current.c;
+        newFormat != null && current != null && newFormat.bitrate < current.bitrate;
     // Diagnostic values; computed but not reported.
     Object[] pickDetails = {
-        isHigher, isLower, (newFormat == null ? -1 : newFormat.c / 1000),
-        (newFormat == null ? -1 : newFormat.f),
-        (current == null ? -1 : current.c / 1000), bufferSize / 1000,
+        isHigher, isLower, (newFormat == null ? -1 : newFormat.bitrate / 1000),
+        (newFormat == null ? -1 : newFormat.width),
+        (current == null ? -1 : current.bitrate / 1000), bufferSize / 1000,
         playbackPreferences.getScreenMode(), bufferedDurationUs / 1000,
-        estimateBandwidth(DashNetworkApi.BANDWIDTH_METER) / 1000,
-        estimateBandwidth(DashNetworkApi.DATA_CONNECTION_MANAGER) / 1000};
+        estimateBandwidth(VideoDashConfig$DashNetworkApi.BANDWIDTH_METER) / 1000,
+        estimateBandwidth(VideoDashConfig$DashNetworkApi.DATA_CONNECTION_MANAGER) / 1000};
 
     // Switch up more lazily than switching down.
     if (isHigher) {
@@ -278,15 +278,15 @@ public final class DashCustomEvaluatorLegacy implements FormatEvaluator {
         // We have enough buffer for fastest switching.
         for (int i = 1; i < queue.size(); i++) {
           VideoPlayerMediaChunk mediaChunk = queue.get(i);
-          // Only chunks below 720 in g and 1280 in f, and smaller than the new format in both
-          // bitrate and g, are marked for replacement.
+          // Only chunks below 720 in height and 1280 in width, and smaller than the new format in both
+          // bitrate and height, are marked for replacement.
           if (mediaChunk.startTimeUs - bufferedDurationUs >= highBufferThresholdMs
-              && mediaChunk.format.c < newFormat.c
-              && mediaChunk.format.g < newFormat.g
-              && mediaChunk.format.g < 720
-              && mediaChunk.format.f < 1280) {
+              && mediaChunk.format.bitrate < newFormat.bitrate
+              && mediaChunk.format.height < newFormat.height
+              && mediaChunk.format.height < 720
+              && mediaChunk.format.width < 1280) {
             // Mark the first small, far enough ahead chunk to be replaced
-            evaluation.a = i;
+            evaluation.queueSize = i;
             break;
           }
         }
@@ -303,12 +303,12 @@ public final class DashCustomEvaluatorLegacy implements FormatEvaluator {
     // Update the evaluation result;
     if (current != null && newFormat != current) {
       // The reason code 3 is recorded only when an existing format actually changes.
-      evaluation.b = 3;
+      evaluation.trigger = 3;
     }
-    evaluation.c = newFormat;
+    evaluation.format = newFormat;
     Object[] updateDetails = {
-        evaluation.b,
-        (evaluation.c == null ? "null" : evaluation.c.a),
-        (evaluation.c == null ? -1 : evaluation.c.c / 1000)};
+        evaluation.trigger,
+        (evaluation.format == null ? "null" : evaluation.format.id),
+        (evaluation.format == null ? -1 : evaluation.format.bitrate / 1000)};
   }
 }

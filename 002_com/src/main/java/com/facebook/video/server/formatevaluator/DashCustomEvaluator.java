@@ -44,12 +44,12 @@ public final class DashCustomEvaluator implements FormatEvaluator {
 
    public DashCustomEvaluator(BandwidthMeter bandwidthMeter, boolean initialSelection, PlaybackPreferences playbackPreferences, VideoDashConfig dashConfig, DeviceConditionHelper deviceConditionHelper, FbDataConnectionManager dataConnectionManager, NetworkInfoCollector networkInfoCollector, PrefetchFormatCache prefetchFormatCache) {
       this.bandwidthMeter = bandwidthMeter;
-      this.defaultBitrate = dashConfig.defaultBitrate;
-      this.lowBufferThresholdMs = (long)dashConfig.lowBufferThreshold * 1000L;
-      this.midBufferThresholdMs = (long)dashConfig.midBufferThreshold * 1000L;
-      this.highBufferThresholdMs = (long)dashConfig.highBufferThreshold * 1000L;
+      this.defaultBitrate = dashConfig.minBufferMs;
+      this.lowBufferThresholdMs = (long)dashConfig.minPlaybackBufferMs * 1000L;
+      this.midBufferThresholdMs = (long)dashConfig.maxBufferMs * 1000L;
+      this.highBufferThresholdMs = (long)dashConfig.maxBufferForPlaybackMs * 1000L;
       this.bandwidthFraction = dashConfig.bandwidthFraction;
-      this.maxBandwidthFraction = dashConfig.maxBandwidthFraction;
+      this.maxBandwidthFraction = dashConfig.bandwidthFractionLow;
       this.initialSelection = initialSelection;
       this.playbackPreferences = playbackPreferences;
       this.dashConfig = dashConfig;
@@ -67,11 +67,11 @@ public final class DashCustomEvaluator implements FormatEvaluator {
       long nextBufferDurationMs = queue.isEmpty()?0L:queue.get(queue.size() - 1).endTimeUs - playbackPositionUs;
       // Only the opening evaluation of an initial-selection evaluator counts as the first chunk.
       boolean firstChunk = this.initialSelection && playbackPositionUs == 0L;
-      Format currentFormat = evaluation.c;
-      Format idealFormat = this.selectFormat(formats, currentFormat, this.getNetworkValue(this.dashConfig.networkApi), firstChunk, nextBufferDurationMs);
-      boolean smoothUp = idealFormat != null && currentFormat != null && idealFormat.c > currentFormat.c;
-      boolean smoothDown = idealFormat != null && currentFormat != null && idealFormat.c < currentFormat.c;
-      Object[] logArgs = new Object[]{Boolean.valueOf(smoothUp), Boolean.valueOf(smoothDown), Integer.valueOf(idealFormat == null?-1:idealFormat.c / 1000), Integer.valueOf(idealFormat == null?-1:idealFormat.f), Integer.valueOf(currentFormat == null?-1:currentFormat.c / 1000), Long.valueOf(nextBufferDurationMs / 1000L), this.playbackPreferences.getPlayerType().value, Long.valueOf(playbackPositionUs / 1000L), Long.valueOf(this.getNetworkValue(VideoDashConfig$DashNetworkApi.BANDWIDTH_METER) / 1000L), Long.valueOf(this.getNetworkValue(VideoDashConfig$DashNetworkApi.DATA_CONNECTION_MANAGER) / 1000L)};
+      Format currentFormat = evaluation.format;
+      Format idealFormat = this.selectFormat(formats, currentFormat, this.getNetworkValue(this.dashConfig.bandwidthApi), firstChunk, nextBufferDurationMs);
+      boolean smoothUp = idealFormat != null && currentFormat != null && idealFormat.bitrate > currentFormat.bitrate;
+      boolean smoothDown = idealFormat != null && currentFormat != null && idealFormat.bitrate < currentFormat.bitrate;
+      Object[] logArgs = new Object[]{Boolean.valueOf(smoothUp), Boolean.valueOf(smoothDown), Integer.valueOf(idealFormat == null?-1:idealFormat.bitrate / 1000), Integer.valueOf(idealFormat == null?-1:idealFormat.width), Integer.valueOf(currentFormat == null?-1:currentFormat.bitrate / 1000), Long.valueOf(nextBufferDurationMs / 1000L), this.playbackPreferences.getPlayerType().value, Long.valueOf(playbackPositionUs / 1000L), Long.valueOf(this.getNetworkValue(VideoDashConfig$DashNetworkApi.BANDWIDTH_METER) / 1000L), Long.valueOf(this.getNetworkValue(VideoDashConfig$DashNetworkApi.DATA_CONNECTION_MANAGER) / 1000L)};
       if(smoothUp) {
          // Too little buffer to risk a switch up, so stay on the current format.
          if(nextBufferDurationMs < this.lowBufferThresholdMs) {
@@ -80,9 +80,9 @@ public final class DashCustomEvaluator implements FormatEvaluator {
             // Drop queued lower-quality chunks far enough ahead so they are reloaded at the better format
             for(int j = 1; j < queue.size(); ++j) {
                VideoPlayerMediaChunk chunkAhead = queue.get(j);
-               if(chunkAhead.startTimeUs - playbackPositionUs >= this.highBufferThresholdMs && chunkAhead.format.c < idealFormat.c && chunkAhead.format.g < idealFormat.g && chunkAhead.format.g < 720 && chunkAhead.format.f < 1280) {
+               if(chunkAhead.startTimeUs - playbackPositionUs >= this.highBufferThresholdMs && chunkAhead.format.bitrate < idealFormat.bitrate && chunkAhead.format.height < idealFormat.height && chunkAhead.format.height < 720 && chunkAhead.format.width < 1280) {
                   // Discard the queue from index j onward.
-                  evaluation.a = j;
+                  evaluation.queueSize = j;
                   break;
                }
             }
@@ -94,17 +94,17 @@ public final class DashCustomEvaluator implements FormatEvaluator {
       if(currentFormat != null && idealFormat != currentFormat) {
          // Marks the evaluation as a format change whenever the result differs from an existing
          // format.
-         evaluation.b = 3;
+         evaluation.trigger = 3;
       }
 
-      evaluation.c = idealFormat;
-      Object[] resultLogArgs = new Object[]{Integer.valueOf(evaluation.b), evaluation.c == null?"null":evaluation.c.a, Integer.valueOf(evaluation.c == null?-1:evaluation.c.c / 1000)};
+      evaluation.format = idealFormat;
+      Object[] resultLogArgs = new Object[]{Integer.valueOf(evaluation.trigger), evaluation.format == null?"null":evaluation.format.id, Integer.valueOf(evaluation.format == null?-1:evaluation.format.bitrate / 1000)};
       // Recorded after selection so the next call can detect a player type change.
       this.lastPlayerType = this.playbackPreferences.getPlayerType();
    }
 
    @Override
-   public final void b() {
+   public final void disable() {
    }
 
    @Override
@@ -121,30 +121,30 @@ public final class DashCustomEvaluator implements FormatEvaluator {
    }
 
    @Override
-   public final void a() {
+   public final void enable() {
    }
 
    @Override
-   public final Format a(List<? extends MediaChunk> queue, int left, long right, Format[] format, DashChunkSource.PeriodHolder debugInfo, boolean entry, DashChunkSource initial) {
+   public final Format findCachedFormat(List<? extends MediaChunk> queue, int left, long right, Format[] format, DashChunkSource.PeriodHolder debugInfo, boolean entry, DashChunkSource initial, Format currentFormat) {
       return null;
    }
 
    /**
     * The cap is poorConditionMaxBitrate on a poor device, else inline players get at least the
     * current format's value. Startup in full screen while seeking may tighten it further. Compared
-    * values come from getFormatBitrate, which reads dimensions, not c.
+    * values come from getFormatBitrate, which reads dimensions, not the bitrate.
     */
    private static boolean canSwitch(DashCustomEvaluator instance, Format newFormat, Format currentFormat, long nextBufferDurationMs) {
       int maxBitrate = Integer.MAX_VALUE;
       boolean isGood = instance.deviceConditionHelper.isGoodCondition();
       if(!isGood) {
-         maxBitrate = instance.dashConfig.poorConditionMaxBitrate;
+         maxBitrate = instance.dashConfig.maxHeightHint;
       } else if(instance.playbackPreferences.getPlayerType() != VideoAnalytics$PlayerType.FULL_SCREEN_PLAYER) {
-         maxBitrate = Math.max(currentFormat == null?0:getFormatBitrate(instance, currentFormat), instance.dashConfig.inlineMaxBitrate);
+         maxBitrate = Math.max(currentFormat == null?0:getFormatBitrate(instance, currentFormat), instance.dashConfig.maxWidthHint);
       }
 
       if(nextBufferDurationMs == 0L && instance.playbackPreferences.getPlayerType() == VideoAnalytics$PlayerType.FULL_SCREEN_PLAYER) {
-         int startupMaxBitrate = !isGood?instance.dashConfig.fullScreenStartupMaxBitratePoorCondition:instance.dashConfig.fullScreenStartupMaxBitrate;
+         int startupMaxBitrate = !isGood?instance.dashConfig.initialQuality:instance.dashConfig.maxQuality;
          if(startupMaxBitrate > 0 && instance.playbackPreferences.isSeeking()) {
             maxBitrate = Math.min(startupMaxBitrate, maxBitrate);
          }
@@ -163,11 +163,11 @@ public final class DashCustomEvaluator implements FormatEvaluator {
       long effectiveBitrate = scaleBitrate(this, bitrateEstimate, this.bandwidthFraction);
       Format playbackFormat = this.playbackPreferences.getFormat();
       // Restores the saved format when there is no current format or the player type changed and
-      // restoring is enabled. Identity is matched by id and c.
+      // restoring is enabled. Identity is matched by id and bitrate.
       if(!parent && ((this.dashConfig.restoreFormatOnPlayerTypeChange && this.lastPlayerType != this.playbackPreferences.getPlayerType()) || currentFormat == null) && playbackFormat != null) {
          for(int i = 0; i < formats.length; ++i) {
             Format playbackFormat1 = formats[i];
-            if(playbackFormat1.a.equals(playbackFormat.a) && playbackFormat1.c == playbackFormat.c) {
+            if(playbackFormat1.id.equals(playbackFormat.id) && playbackFormat1.bitrate == playbackFormat.bitrate) {
                return playbackFormat1;
             }
          }
@@ -186,14 +186,14 @@ public final class DashCustomEvaluator implements FormatEvaluator {
          for(int formatIt = 0; formatIt < formats.length; ++formatIt) {
             Format formatAt = formats[formatIt];
             if(useCache != null) {
-               if(formatAt.a.equals(useCache)) {
+               if(formatAt.id.equals(useCache)) {
                   return formatAt;
                }
             } else if(i > 0) {
                if(getFormatBitrate(this, formatAt) <= i) {
                   return formatAt;
                }
-            } else if(formatAt.a.endsWith("vd") || formatAt.a.endsWith("ad")) {
+            } else if(formatAt.id.endsWith("vd") || formatAt.id.endsWith("ad")) {
                return formatAt;
             }
          }
@@ -203,7 +203,7 @@ public final class DashCustomEvaluator implements FormatEvaluator {
       // order is highest first. If none fits, the last format is used, and an empty array throws.
       for(int index = 0; index < formats.length; ++index) {
          Format format = formats[index];
-         if(format.c <= effectiveBitrate && canSwitch(this, format, currentFormat, nextBufferDurationMs)) {
+         if(format.bitrate <= effectiveBitrate && canSwitch(this, format, currentFormat, nextBufferDurationMs)) {
             return format;
          }
       }
@@ -223,7 +223,7 @@ public final class DashCustomEvaluator implements FormatEvaluator {
          ret = this.bandwidthMeter.getBitrateEstimate();
          break;
       case DATA_CONNECTION_MANAGER:
-         currentThroughput = this.dataConnectionManager.getCurrentBandwidth();
+         currentThroughput = this.dataConnectionManager.getBandwidthEstimate();
          if(currentThroughput > 0.0D) {
             // Converts the connection manager's figure by a factor of 1000 to match the meter's
             // scale.
@@ -241,6 +241,6 @@ public final class DashCustomEvaluator implements FormatEvaluator {
    }
 
    private static int getFormatBitrate(DashCustomEvaluator instance, Format format) {
-      return instance.dashConfig.useMaxDimension?Math.max(format.f, format.g):format.f;
+      return instance.dashConfig.preferLowLatency?Math.max(format.width, format.height):format.width;
    }
 }
