@@ -98,4 +98,12 @@ public class SphereGeometry {
     }
     return new VertexData(textureCoords, 2);
   }
+
+  /**
+   * The size, in floats, of the positions of a sphere of that many slices and segments: three a
+   * vertex, (slices + 1) x (segments + 1) vertices (the last row and column repeat the seam).
+   */
+  public static int getVertexArraySize(int slices, int segments) {
+    return (slices + 1) * (segments + 1) * 3;
+  }
 }

@@ -265,7 +265,7 @@ public class GeometryHolder$GeometryEntry {
             float sinV = (float) Math.sin(angleV);
             float cosV = (float) Math.cos(angleV);
 
-            float v = py / barrelBuilder.ratio + 0.5f;
+            float v = py / barrelBuilder.barrelScale + 0.5f;
             for (int segment = 0; segment <= 30; segment++) {
               float px = segment / 30.0f - 0.5f;
               float angleU = (float) ((2.0f * px - 0.5f) * Math.PI);
@@ -275,7 +275,7 @@ public class GeometryHolder$GeometryEntry {
               float y = 2.0f * sinV;
               float z = sinU * cosV * 2.0f;
 
-              float u = px / barrelBuilder.ratio * 0.8f + 0.4f;
+              float u = px / barrelBuilder.barrelScale * 0.8f + 0.4f;
 
               barrelUVs[uvCount++] = u;
               barrelUVs[uvCount++] = v;
@@ -287,8 +287,8 @@ public class GeometryHolder$GeometryEntry {
               // texture.
               if (slice == 0 || slice == 20) {
                 int direction = slice == 0 ? 1 : -1;
-                float capU = cosU * 0.1f / barrelBuilder.ratio + 0.9f;
-                float capV = 0.5f * py + (direction * (-sinU * 0.25f) / barrelBuilder.ratio + 0.5f);
+                float capU = cosU * 0.1f / barrelBuilder.barrelScale + 0.9f;
+                float capV = 0.5f * py + (direction * (-sinU * 0.25f) / barrelBuilder.barrelScale + 0.5f);
                 barrelUVs[capUvCount++] = capU;
                 barrelUVs[capUvCount++] = capV;
                 barrelXYZs[capVertexCount++] = x;
