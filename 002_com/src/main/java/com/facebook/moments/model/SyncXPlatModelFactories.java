@@ -488,6 +488,14 @@ public class SyncXPlatModelFactories {
   }
 
   /**
+   * The display units of the suggestion cards among the configs (see buildSuggestionDisplayUnits).
+   */
+  public static ImmutableList<SyncXPlatSuggestionDisplayUnit> convertCardConfigs(
+      List<SyncXPlatSuggestionCardConfig> cardConfigs) {
+    return buildSuggestionDisplayUnits(cardConfigs);
+  }
+
+  /**
    * Copies each face box's bounds (center, height and width) into the model's face box fields, as
    * they stand.
    */

@@ -25,4 +25,22 @@ public interface ScrollableFragmentWithPlaceHolder {
   int getPlaceHolderBottom();
 
   void scrollToTop();
+
+  // The sync tab's calls, by the header state: expanded, collapsed, and expanded again while the
+  // stack is empty (once laid out).
+
+  /** As scrollBelowPlaceHolder. */
+  void setPlaceholderOffset(int offsetFromTop);
+
+  /** As restoreAdapterOffset. */
+  void setPlaceholderCollapsed(int posFromTop);
+
+  /** As setPlaceholderCollapsed, retried once after the next layout if the placeholder has none. */
+  void setPlaceholderExpanded(int posFromTop);
+
+  /** As setPlaceHolderHeight. */
+  void setPlaceholderHeight(int height);
+
+  /** As scrollToTop. */
+  void resetScroll();
 }

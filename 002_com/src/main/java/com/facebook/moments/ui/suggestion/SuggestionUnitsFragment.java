@@ -424,6 +424,19 @@ public class SuggestionUnitsFragment extends FbFragment implements FragmentWithD
         .build());
   }
 
+  /**
+   * Opens the page of all suggestions from the stack at the given position and width, with no
+   * overlay and no launch surface to log.
+   */
+  public static void show(
+      TransitionManager transitionManager,
+      int[] stackPos,
+      int stackWidth,
+      List<SyncXPlatSuggestionDisplayUnit> suggestions,
+      String fromTag) {
+    showStackFromSuggestions(transitionManager, stackPos, stackWidth, suggestions, false, fromTag, null);
+  }
+
   public static void showAllUnits(TransitionManager transitionManager, String userUuid, String fromTag) {
     SuggestionUnitsFragment fragment = new SuggestionUnitsFragment();
 

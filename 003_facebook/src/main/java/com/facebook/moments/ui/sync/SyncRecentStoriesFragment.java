@@ -488,4 +488,50 @@ public class SyncRecentStoriesFragment extends FbFragment implements ScrollableF
     syncRecentStoriesFragment.adapter =
         (SyncTabRecentStoriesAdapter) SyncTabRecentStoriesAdapter.create(fbInjector);
   }
+
+  /**
+   * Reads the stories from the store again (the sync tab asks after it reloaded its own).
+   */
+  public final void refreshNotifications() {
+    reloadStories();
+  }
+
+  /**
+   * Puts the stories the sync tab just made on this device above the current ones.
+   */
+  public final void addNotifications(List<SyncXPlatNotification> newNotifications) {
+    setNotifications(newNotifications);
+  }
+
+  /**
+   * Whether the stories are in view (not covered by the tab's stack): the pill shows only then.
+   */
+  public final void setStoriesShown(boolean shown) {
+    setPillActive(shown);
+  }
+
+  @Override
+  public final void setPlaceholderOffset(int offsetFromTop) {
+    scrollBelowPlaceHolder(offsetFromTop);
+  }
+
+  @Override
+  public final void setPlaceholderCollapsed(int posFromTop) {
+    restoreAdapterOffset(posFromTop);
+  }
+
+  @Override
+  public final void setPlaceholderExpanded(int posFromTop) {
+    restoreAdapterOffsetWhenLaidOut(posFromTop);
+  }
+
+  @Override
+  public final void setPlaceholderHeight(int height) {
+    setPlaceHolderHeight(height);
+  }
+
+  @Override
+  public final void resetScroll() {
+    scrollToTop();
+  }
 }
