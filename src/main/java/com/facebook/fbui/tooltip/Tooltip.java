@@ -31,7 +31,7 @@ public class Tooltip extends PopoverWindow {
   public int insetBottom;
   /** Milliseconds after showing that the tooltip dismisses itself; 0 keeps it until dismissed. */
   public int autoDismissDuration;
-  /** Kept with the tooltip while it shows: the one that asked for it. */
+  /** Set by the casting promotion; its given listener class has no method, so nothing reads it. */
   @Nullable public Object listener;
 
   private final Runnable autoDismissRunnable = new Runnable() {
