@@ -55,6 +55,15 @@ public class SyncHeadSessionManager {
     return photos;
   }
 
+  /** The head's photos, offered anew (the window manager's session); the listeners rebuild. */
+  public final void setPhotos(ImmutableList<SyncXPlatPhoto> photos) {
+    this.photos = photos;
+    for (SyncHeadSessionManager$DataChangeListener listener : new ArrayList<>(listeners)) {
+      listener.onPhotosChanged();
+    }
+  }
+
+  /** A sync head's photos come with no suggestion (nothing gives it one), so this stays null. */
   @Nullable
   public final SyncXPlatSuggestionDisplayUnit getSuggestionDisplayUnit() {
     return suggestionDisplayUnit;

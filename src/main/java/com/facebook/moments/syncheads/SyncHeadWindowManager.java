@@ -56,6 +56,7 @@ public class SyncHeadWindowManager {
   private final PhotoSyncHelper photoSyncHelper;
   private final MomentsLoggingUtil loggingUtil;
   private final ScreenPowerState screenPowerState;
+  private final SyncHeadSessionManager sessionManager;
   private final ScreenPowerState.PowerChangeListener powerChangeListener;
   /** The system bars' sizes at each edge; the heads stay clear of them. */
   private final Rect screenInsets = new Rect();
@@ -104,7 +105,8 @@ public class SyncHeadWindowManager {
       SpringSystem springSystem,
       PhotoSyncHelper photoSyncHelper,
       MomentsLoggingUtil loggingUtil,
-      ScreenPowerState screenPowerState) {
+      ScreenPowerState screenPowerState,
+      SyncHeadSessionManager sessionManager) {
     this.context = context;
     this.windowManager = windowManager;
     this.errorReporter = errorReporter;
@@ -114,6 +116,7 @@ public class SyncHeadWindowManager {
     this.photoSyncHelper = photoSyncHelper;
     this.loggingUtil = loggingUtil;
     this.screenPowerState = screenPowerState;
+    this.sessionManager = sessionManager;
     this.powerChangeListener = new SyncHeadWindowManager$2(this);
     // Messages 12 (long press) and 13 (drag pause) have no work of their own here.
     this.handler = new Handler(Looper.getMainLooper(), message -> {
@@ -143,7 +146,8 @@ public class SyncHeadWindowManager {
         SpringSystem.getInstance(injector),
         PhotoSyncHelper.getInstance(injector),
         MomentsLoggingUtil.getInstance(injector),
-        ScreenPowerState.getInstance(injector));
+        ScreenPowerState.getInstance(injector),
+        SyncHeadSessionManager.getInstance(injector));
   }
 
   public final void setListener(SyncHeadWindowManager$SyncHeadWindowManagerListener listener) {
@@ -159,6 +163,7 @@ public class SyncHeadWindowManager {
       syncHeadSession = new SyncHeadSession(loggingUtil);
     }
     syncHeadSession.addPhoto(photo);
+    sessionManager.setPhotos(syncHeadSession.getPhotos());
     if (showing) {
       applySyncHeadState(this, syncHeadSession.getState());
       syncHeadView.bounce();
@@ -507,6 +512,7 @@ public class SyncHeadWindowManager {
       fullViewFragment.hide();
     }
     syncHeadSession = null;
+    sessionManager.setPhotos(ImmutableList.of());
   }
 
   final void notifyDismissed() {
