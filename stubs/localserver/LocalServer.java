@@ -23,7 +23,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 /**
  * Stand-in for the maker's servers (its HTTP API, GraphQL endpoint and photo files), which can't
  * be had: a small HTTP server on this machine that answers the calls the program makes. It keeps
- * what it is sent (accounts, photos, events, settings) and answers from that. The app finds it
+ * what it is sent (accounts, photos, events, settings, folder links) and answers from that. The app finds it
  * through the preference {@code /config/server/api_base_url} (default {@code
  * http://127.0.0.1:8080/}); {@code main} starts it on port 8080 or the port given.
  */
@@ -145,6 +145,8 @@ public final class LocalServer {
   public final Photos photos = new Photos();
   /** The server's settings (gatekeepers, app session settings, texts) and the events it is sent. */
   public final Settings settings = new Settings();
+  /** The folders' public links. */
+  public final Links links = new Links();
 
   private final HttpServer server;
   private final List<Route> routes = new CopyOnWriteArrayList<>();
@@ -159,6 +161,7 @@ public final class LocalServer {
     accounts.register(this);
     photos.register(this);
     settings.register(this);
+    links.register(this);
   }
 
   /** Starts a server on 127.0.0.1 at the port (0: any free one) with all the program's calls. */

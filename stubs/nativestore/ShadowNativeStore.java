@@ -2,13 +2,15 @@
 // (Robolectric) binds these methods to NativeStore's native declarations. It keeps what the app
 // hands the store in memory (SyncRecords) and answers the reads from it; the engine's own logic
 // that no file holds (face clustering, suggestions, its protocol with the servers) is left out:
-// those reads answer empty, the log calls record nothing, and it sends no request of its own.
+// those reads answer empty and the log calls record nothing. Its one request to the server
+// stand-in asks for a folder's public link.
 package nativestore;
 
 import android.app.ActivityThread;
 
 import com.facebook.inject.FbInjector;
 import com.facebook.moments.data.workqueue.WQTaskState;
+import com.facebook.moments.data.xplat.NativeStoreBridge;
 import com.facebook.moments.data.xplat.generated.NativeStore;
 import com.facebook.moments.model.SyncXPlatModelFactories;
 import com.facebook.moments.model.xplat.generated.SyncXPlatAppOpenInfo;
@@ -40,6 +42,7 @@ import com.facebook.moments.model.xplat.generated.SyncXPlatFolderStorySeenStateT
 import com.facebook.moments.model.xplat.generated.SyncXPlatFolderThumb;
 import com.facebook.moments.model.xplat.generated.SyncXPlatFolderUserSuggestion;
 import com.facebook.moments.model.xplat.generated.SyncXPlatGenClustersResponse;
+import com.facebook.moments.model.xplat.generated.SyncXPlatHTTPRequestType;
 import com.facebook.moments.model.xplat.generated.SyncXPlatLocalAsset;
 import com.facebook.moments.model.xplat.generated.SyncXPlatLocalAssetType;
 import com.facebook.moments.model.xplat.generated.SyncXPlatLocalNotifType;
@@ -661,14 +664,35 @@ public class ShadowNativeStore {
     }
   }
 
-  /** Links come from the servers, which the stand-in does not ask: there is none. */
+  /**
+   * Asks the server for the folder's public link, through the bridge as the engine sends its
+   * requests: {@code GET <folder uuid>/moments_public_link}. The answer comes back to the bridge's
+   * onReceiveHTTPResponse, which keeps the link and tells the screens.
+   */
   @Implementation
   protected void fetchPublicLinkForFolderUUID(String folderUuid) {
+    SyncRecords s = store();
+    String job;
+    NativeStoreBridge bridge;
+    synchronized (s) {
+      if (s.bridge == null) {
+        return;
+      }
+      job = s.newUuid();
+      s.linkRequests.put(job, folderUuid);
+      bridge = s.bridge;
+    }
+    bridge.sendHTTPRequest(SyncXPlatHTTPRequestType.DEFAULT, job, "fetch_public_link",
+        folderUuid + "/moments_public_link", new HashMap<String, String>(), null);
   }
 
+  /** The folder's link as the server last answered it, or null while none came. */
   @Implementation
   protected String genFetchedPublicLinkForFolderUUID(String folderUuid) {
-    return null;
+    SyncRecords s = store();
+    synchronized (s) {
+      return s.publicLinks.get(folderUuid);
+    }
   }
 
   @Implementation
@@ -1101,6 +1125,49 @@ public class ShadowNativeStore {
       }
     }
     return media;
+  }
+
+  /** The person's photos: the cloud photos they are tagged in, newest first, then their local assets. */
+  @Implementation
+  protected ArrayList<SyncXPlatPhotoLocalAssetUnion> genSearchPhotosAndLocalAssetsForPerson(
+      String personUuid) {
+    SyncRecords s = store();
+    synchronized (s) {
+      List<SyncXPlatPhoto> photos = genPhotosOfPerson(personUuid, false);
+      sortByDate(photos, true);
+      ArrayList<SyncXPlatPhotoLocalAssetUnion> unions = new ArrayList<>();
+      for (SyncXPlatPhoto photo : photos) {
+        unions.add(new SyncXPlatPhotoLocalAssetUnion(photo, null, null));
+      }
+      for (SyncXPlatLocalAsset asset : genLocalPhotosOfPerson(personUuid)) {
+        unions.add(new SyncXPlatPhotoLocalAssetUnion(null, asset, null));
+      }
+      return unions;
+    }
+  }
+
+  /**
+   * The collage cells (a plain grid) of the photos named, in the order named: a cloud photo by its
+   * UUID, else a local asset by its identifier; names the store does not hold are passed over.
+   */
+  @Implementation
+  protected ArrayList<SyncXPlatCollageCell> genPhotoCollageCellsMatchingIdentifiers(
+      ArrayList<SyncXPlatPhotoIdentifier> photoIdentifiers, int limit) {
+    SyncRecords s = store();
+    synchronized (s) {
+      List<SyncXPlatPhoto> photos = new ArrayList<>();
+      for (SyncXPlatPhotoIdentifier identifier : photoIdentifiers) {
+        SyncRecords.Photo photo = identifier.mCloudUUID == null ? null
+            : s.photos.get(identifier.mCloudUUID);
+        SyncXPlatLocalAsset asset = s.asset(identifier.mAssetIdentifier);
+        if (photo != null && !photo.inRecycleBin) {
+          photos.add(photoModel(s, photo));
+        } else if (photo == null && asset != null) {
+          photos.add(SyncXPlatModelFactories.toPhoto(asset));
+        }
+      }
+      return cells(photos.subList(0, Math.min(limit, photos.size())));
+    }
   }
 
   /** The viewer's data of a cloud photo, or of a local asset; null for neither. */

@@ -6,7 +6,10 @@ import com.facebook.moments.data.xplat.NativeStoreBridge;
 import com.facebook.moments.model.SyncModelUtils;
 import com.facebook.moments.model.xplat.generated.SyncXPlatLocalAsset;
 
+import com.fasterxml.jackson.databind.ObjectMapper;
+
 import java.io.File;
+import java.io.IOException;
 import java.util.HashMap;
 import java.util.HashSet;
 
@@ -16,8 +19,8 @@ import org.robolectric.annotation.RealObject;
 
 /**
  * Starting opens the user's store (by database path and user) with the local assets the app hands
- * it, and completes at once: the bridge hears onInitialized(). The store asks no server, so no
- * HTTP response ever comes back to it.
+ * it, and completes at once: the bridge hears onInitialized(). The answers to the store's requests
+ * (a folder's public link) come back to onReceiveHTTPResponse.
  */
 @Implements(NativeStoreBridge.class)
 public class ShadowNativeStoreBridge {
@@ -35,8 +38,35 @@ public class ShadowNativeStoreBridge {
     bridge.onInitialized();
   }
 
+  /**
+   * The answer to one of the store's requests; {@code body} is the path of the file that holds
+   * the answer's body. A folder link answered ({@code link}) is kept and the screens are told; a
+   * failed request or an unreadable answer leaves the folder with no link.
+   */
   @Implementation
   protected void onReceiveHTTPResponse(String requestId, boolean success, String body,
       String headers) {
+    SyncRecords records = SyncRecords.current();
+    String folderUuid;
+    synchronized (records) {
+      folderUuid = records.linkRequests.remove(requestId);
+    }
+    if (folderUuid == null || !success || body.isEmpty()) {
+      return;
+    }
+    String link;
+    try {
+      link = new ObjectMapper().readTree(new File(body)).path("link").asText(null);
+    } catch (IOException e) {
+      return;
+    }
+    if (link == null) {
+      return;
+    }
+    synchronized (records) {
+      records.publicLinks.put(folderUuid, link);
+      records.pendingDataChange = true;
+      records.flush();
+    }
   }
 }

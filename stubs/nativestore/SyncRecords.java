@@ -109,6 +109,10 @@ final class SyncRecords {
   final Set<String> peopleToInvite = new LinkedHashSet<>();
   /** The time (seconds) the user last asked each person for photos, by the person's uuid. */
   final Map<String, Double> photoRequestTimes = new LinkedHashMap<>();
+  /** The folders' public links that the server answered, by folder uuid. */
+  final Map<String, String> publicLinks = new HashMap<>();
+  /** The folder of each link request sent and not yet answered, by request (job) id. */
+  final Map<String, String> linkRequests = new HashMap<>();
 
   /** The user's preferences: none set until the app sets them. */
   boolean allowShoeboxInMoments;

@@ -19,6 +19,7 @@ public final class LocalServerRule extends ExternalResource {
   public Accounts accounts;
   public Photos photos;
   public Settings settings;
+  public Links links;
   private LocalServer server;
   private LoggedInUserSessionManager session;
 
@@ -28,6 +29,7 @@ public final class LocalServerRule extends ExternalResource {
     accounts = server.accounts;
     photos = server.photos;
     settings = server.settings;
+    links = server.links;
     config().setApiBaseUrl(server.getBaseUrl());
   }
 
@@ -46,6 +48,10 @@ public final class LocalServerRule extends ExternalResource {
         FbInjector.get(RuntimeEnvironment.getApplication()));
     session.setCredentials(new FacebookCredentials("42", "token", null, "secret", "session", "ann"));
     return session;
+  }
+
+  public String getBaseUrl() {
+    return server.getBaseUrl();
   }
 
   public List<String> getReceived() {

@@ -9,6 +9,7 @@ import android.app.Application;
 import android.app.AlertDialog;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.content.ClipboardManager;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.ContentUris;
@@ -37,9 +38,12 @@ import com.facebook.moments.navui.feeds.FeedsRow;
 import com.facebook.moments.navui.feeds.rowviews.FeedStoryRowView;
 import com.facebook.moments.navui.fragments.NavMainFragment;
 import com.facebook.moments.navui.fragments.NavTabFeedFragment;
+import com.facebook.moments.model.PhotoActionType;
 import com.facebook.moments.permalink.FolderPermalinkFragment;
+import com.facebook.moments.permalink.FolderPermalinkFragment$PhotoActionSheetItemClickListener;
 import com.facebook.moments.R;
 import com.facebook.moments.share.ShareIntentHandler;
+import com.facebook.moments.sharesheet.PhotoActionSheet;
 import com.facebook.moments.model.xplat.generated.SyncXPlatMessage;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
 import com.facebook.moments.model.xplat.generated.SyncXPlatSyncInterface;
@@ -422,6 +426,42 @@ public class SharePhotosTest {
     // Once sent, the store no longer gives them to the uploader.
     SyncDataManager store = SyncDataManager.getInstance(FbInjector.get(activity));
     await(() -> store.nativeStore.genPhotosNeedingUpload(true).isEmpty() ? true : null);
+  }
+
+  /**
+   * The new folder's link, asked for from its permalink (the links row's "Get link") and copied
+   * from its sheet once the members-only folder is opened to anyone with it, is the link the
+   * server keeps for the folder.
+   */
+  @Test
+  public void theNewFoldersLinkIsCopied() throws Exception {
+    signIn();
+    takePhotos(3);
+    MomentsActivity activity = startApp();
+    shareTwoPhotos(activity);
+    FolderPermalinkFragment permalink = openPermalink(activity);
+    // The system starts the upload service that the share asked for; the store's requests go out.
+    Robolectric.buildService(PhotoUploadService.class,
+        await(() -> nextStartedService(PhotoUploadService.class))).create().startCommand(0, 1);
+
+    FolderPermalinkFragment.shareFolderLink(permalink);
+    await(() -> permalink.pendingToken);
+    PhotoActionSheet sheet = permalink.photoActionSheet;
+    int copyAt = 0;
+    while (sheet.getSpec(copyAt).type != PhotoActionType.COPY_TO_CLIPBOARD) {
+      copyAt++;
+    }
+    // The sheet's copy button tapped, through the permalink's item click listener of the sheet
+    // (the grid stand-in lays out only the header in the sheet's height).
+    new FolderPermalinkFragment$PhotoActionSheetItemClickListener(permalink)
+        .onItemClick(sheet.recyclerView, null, copyAt, copyAt);
+    ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+    ShadowLooper.idleMainLooper();
+
+    ClipboardManager clipboard = app.getSystemService(ClipboardManager.class);
+    assertEquals(server.links.get(permalink.folderUuid),
+        clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    assertTrue(server.links.get(permalink.folderUuid).startsWith(server.getBaseUrl()));
   }
 
   /** With nothing picked the picker's next button is off: a tap on it goes nowhere, shares nothing. */
