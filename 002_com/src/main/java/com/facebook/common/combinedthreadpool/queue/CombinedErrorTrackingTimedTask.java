@@ -52,7 +52,7 @@ public class CombinedErrorTrackingTimedTask<T> extends CombinedTimedTask<T> {
   protected final void finalize() throws Throwable {
     // Only tasks whose result was never read, not even as a failure, are reported.
     if (!getCalled) {
-      FbScheduledThreadPoolExecutorErrors.logFutureError(this);
+      FbScheduledThreadPoolExecutorErrors.logIfFailed(this);
     }
     // Runs after the check so the superclass finalizer still runs whether or not an error was
     // logged.

@@ -19,7 +19,6 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
-import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
@@ -95,7 +94,6 @@ public abstract class CombinedExecutor
         Integer.valueOf(0));
   }
 
-  @Override
   public final <T> ListenableFuture<T> submitWithResult(
       Runnable runnable, T result) {
     return createScheduledTask(
@@ -109,7 +107,6 @@ public abstract class CombinedExecutor
         Integer.valueOf(0));
   }
 
-  @Override
   public final <T> ListenableFuture<T> submitCallable(
       Callable<T> callable) {
     return createScheduledTask(
@@ -123,7 +120,6 @@ public abstract class CombinedExecutor
         Integer.valueOf(0));
   }
 
-  @Override
   public final ListenableScheduledFuture<?> scheduleRepeating(
       Runnable runnable,
       long initialDelay,
@@ -140,7 +136,6 @@ public abstract class CombinedExecutor
         Integer.valueOf(1));
   }
 
-  @Override
   public final ListenableScheduledFuture<?> scheduleDelayed(
       Runnable runnable, long delay, TimeUnit unit) {
     return createScheduledTask(
@@ -154,7 +149,6 @@ public abstract class CombinedExecutor
         Integer.valueOf(0));
   }
 
-  @Override
   public final ListenableFuture<?> submitDirect(Runnable runnable) {
     return createScheduledTask(
         runnable,
@@ -167,7 +161,6 @@ public abstract class CombinedExecutor
         Integer.valueOf(0));
   }
 
-  @Override
   public final ListenableScheduledFuture<?> scheduleWithDelay(
       Runnable runnable,
       long initialDelay,
@@ -184,7 +177,6 @@ public abstract class CombinedExecutor
         Integer.valueOf(2));
   }
 
-  @Override
   public final <V> ListenableScheduledFuture<V> scheduleCallable(
       Callable<V> callable,
       long delay,
@@ -287,7 +279,6 @@ public abstract class CombinedExecutor
     return pass;
   }
 
-  @Override
   public final int getQueueSize() {
     return queue.size(queueInfo);
   }
@@ -469,19 +460,19 @@ public abstract class CombinedExecutor
   }
 
   @Override
-  public final ScheduledFuture
+  public final ListenableScheduledFuture
       schedule(Runnable command, long delay, TimeUnit unit) {
     return scheduleDelayed(command, delay, unit);
   }
 
   @Override
-  public final ScheduledFuture
+  public final ListenableScheduledFuture
       schedule(Callable callable, long delay, TimeUnit unit) {
     return scheduleCallable(callable, delay, unit);
   }
 
   @Override
-  public final ScheduledFuture scheduleAtFixedRate(
+  public final ListenableScheduledFuture scheduleAtFixedRate(
       Runnable command,
       long initialDelay,
       long period,
@@ -490,7 +481,7 @@ public abstract class CombinedExecutor
   }
 
   @Override
-  public final ScheduledFuture scheduleWithFixedDelay(
+  public final ListenableScheduledFuture scheduleWithFixedDelay(
       Runnable command,
       long initialDelay,
       long delay,
@@ -499,17 +490,17 @@ public abstract class CombinedExecutor
   }
 
   @Override
-  public final Future<?> submit(Runnable task) {
+  public final ListenableFuture<?> submit(Runnable task) {
     return submitDirect(task);
   }
 
   @Override
-  public final <T> Future<T> submit(Runnable task, T result) {
+  public final <T> ListenableFuture<T> submit(Runnable task, T result) {
     return submitWithResult(task, result);
   }
 
   @Override
-  public final <T> Future<T> submit(Callable<T> task) {
+  public final <T> ListenableFuture<T> submit(Callable<T> task) {
     return submitCallable(task);
   }
 }

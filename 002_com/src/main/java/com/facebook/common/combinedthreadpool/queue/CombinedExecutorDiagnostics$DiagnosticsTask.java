@@ -24,8 +24,8 @@ public abstract class CombinedExecutorDiagnostics$DiagnosticsTask<T> implements 
     }
 
     @Override
-    public final String getLoggingName() {
-        return LoggingUtils.getLoggingName(this.task);
+    public final String getDetail() {
+        return LoggingUtils.detailOf(this.task);
     }
 
     /**
@@ -89,7 +89,7 @@ public abstract class CombinedExecutorDiagnostics$DiagnosticsTask<T> implements 
     }
 
     @Override
-    public final String getProvidedName() {
-        return LoggingUtils.getProvidedName(this.task);
+    public final String getName() {
+        return LoggingUtils.nameOf(this.task);
     }
 }
