@@ -47,6 +47,8 @@ public class CombinedQueue {
   private final int defaultThreadPriority;
   private final ThreadFactory threadFactory;
   private final AtomicInteger threadNumber = new AtomicInteger();
+  /** Set on a worker that has left its loop (and been counted out) before it ends. */
+  private final ThreadLocal<Boolean> countedOut = new ThreadLocal<>();
   private int threadCount;
   private int idleThreads;
 
@@ -131,11 +133,13 @@ public class CombinedQueue {
     add(task);
   }
 
-  /** A worker thread has ended (its work is over, or a task crashed it). */
+  /** A worker thread has ended (its work is over, or a task crashed it); called on that thread. */
   public final void onThreadFinished() {
     lock.lock.lock();
     try {
-      threadCount--;
+      if (countedOut.get() == null) {
+        threadCount--;
+      }
       if ((!ready.isEmpty() || !waiting.isEmpty()) && idleThreads == 0
           && threadCount < maxThreads) {
         startThread();
@@ -195,6 +199,7 @@ public class CombinedQueue {
           long untilDue = waiting.isEmpty() ? Long.MAX_VALUE : waiting.first().getStartTime() - now;
           long untilExit = kept ? Long.MAX_VALUE : idleSince + keepAliveNanos - now;
           if (untilExit <= 0) {
+            countOut();
             return;
           }
           idleThreads++;
@@ -207,6 +212,7 @@ public class CombinedQueue {
             }
           } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
+            countOut();
             return;
           } finally {
             idleThreads--;
@@ -217,6 +223,11 @@ public class CombinedQueue {
       }
       runTask(task);
     }
+  }
+
+  private void countOut() {
+    threadCount--;
+    countedOut.set(Boolean.TRUE);
   }
 
   private void runTask(CombinedTask$$CLONE task) {
