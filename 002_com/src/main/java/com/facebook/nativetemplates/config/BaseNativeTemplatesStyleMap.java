@@ -153,13 +153,13 @@ public class BaseNativeTemplatesStyleMap implements NativeTemplatesStyleMap {
             case 210:
             case 211:
             case 212: // model mutations
-                actionBuilder = NTModelMutationActionBuilder.INSTANCE;
+                actionBuilder = NTModelMutationActionBuilder.instance;
                 break;
             case 209: // Nullify attributes
-                actionBuilder = NTNullAttributesActionBuilder.INSTANCE;
+                actionBuilder = NTNullAttributesActionBuilder.instance;
                 break;
             case 213: // Set attributes
-                actionBuilder = NTSetAttributesActionBuilder.INSTANCE;
+                actionBuilder = NTSetAttributesActionBuilder.instance;
                 break;
             case 208: // Limit Action
                 actionBuilder = NTLimitActionBuilder.INSTANCE;

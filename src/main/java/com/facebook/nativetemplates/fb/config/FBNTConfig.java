@@ -4,6 +4,7 @@ import com.facebook.debug.log.BLog;
 import com.facebook.inject.InjectorLike;
 import com.facebook.nativetemplates.NTReferenceValue;
 import com.facebook.nativetemplates.config.ActionBuilder;
+import com.facebook.nativetemplates.config.BaseNativeTemplatesStyleMap;
 import com.facebook.nativetemplates.config.ComponentBuilder;
 import com.facebook.nativetemplates.config.ImageBuilder;
 import com.facebook.nativetemplates.config.NTConfig;
@@ -19,8 +20,8 @@ import javax.inject.Singleton;
 
 /**
  * The templates' configuration in the app: its logger and experiments, and the builders of the
- * styles it knows. An error in a template is logged and absorbed, so the template renders nothing
- * instead of failing its screen.
+ * styles it knows, the built-in ones of {@link BaseNativeTemplatesStyleMap}. An error in a
+ * template is logged and absorbed, so the template renders nothing instead of failing its screen.
  */
 @Singleton
 @Dependencies
@@ -44,7 +45,7 @@ public class FBNTConfig implements NTConfig<FBTemplateContext> {
   @Override
   @Nullable
   public final ActionBuilder<? super FBTemplateContext> getActionBuilder(int styleId) {
-    return null;
+    return BaseNativeTemplatesStyleMap.INSTANCE.getActionBuilder(styleId);
   }
 
   @Override
@@ -61,7 +62,7 @@ public class FBNTConfig implements NTConfig<FBTemplateContext> {
   @Override
   @Nullable
   public final ComponentBuilder<? super FBTemplateContext> getComponentBuilder(int styleId) {
-    return null;
+    return BaseNativeTemplatesStyleMap.INSTANCE.getComponentBuilder(styleId);
   }
 
   @Override
@@ -72,12 +73,12 @@ public class FBNTConfig implements NTConfig<FBTemplateContext> {
   @Override
   @Nullable
   public final ImageBuilder<? super FBTemplateContext> getImageBuilder(int styleId) {
-    return null;
+    return BaseNativeTemplatesStyleMap.INSTANCE.getImageBuilder();
   }
 
   @Override
   @Nullable
   public final NTReferenceValue getReferenceValue(int styleId) {
-    return null;
+    return BaseNativeTemplatesStyleMap.INSTANCE.getReferenceValue();
   }
 }
