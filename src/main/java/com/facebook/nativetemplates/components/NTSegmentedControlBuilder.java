@@ -28,7 +28,7 @@ public class NTSegmentedControlBuilder extends ComponentBuilder<TemplateContext>
   @Override
   public final Component$Builder buildComponent(
       ComponentContext c, Template template, TemplateContext templateContext, List<Template> wrappers) {
-    int tint = template.getColor("tint-color", Color.BLUE);
+    int tint = NTToggleButtonComponentSpec.loadColor(template, "tint-color");
     int selectedIndex = template.getInt("initial-selected-index", 0);
     Row$Builder row = Row.create(c);
     List<Template> segments = template.getChildren("children");
