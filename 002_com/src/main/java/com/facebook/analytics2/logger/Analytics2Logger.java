@@ -164,6 +164,16 @@ public class Analytics2Logger {
   }
 
   /**
+   * Creates the event that a config describes: through the sampling policy when the config is
+   * sampled, as {@link #createSampledEvent}, else outside it, as {@link #createEvent}.
+   */
+  public final EventBuilder createEventBuilder(Analytics2EventConfig config) {
+    return config.sampled
+        ? createSampledEvent(config.moduleName, config.eventName, false, config.logType, config.instant)
+        : createEvent(config.moduleName, config.eventName, config.logType, config.instant);
+  }
+
+  /**
    * Falls back to DefaultHandlerThreadFactory when no factory class was set.
    */
   private static Class<? extends HandlerThreadFactory> orDefaultThreadFactoryClass(
