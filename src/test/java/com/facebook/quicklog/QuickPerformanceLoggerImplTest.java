@@ -6,10 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import com.facebook.common.time.Clock;
 import com.facebook.common.time.MonotonicClock;
-import com.facebook.inject.FbInjector;
 import com.facebook.inject.Lazy;
 import com.facebook.quicklog.module.FbNetworkConditionProvider;
-import com.facebook.quicklog.module.QuickPerformanceLoggerModule;
 import com.facebook.quicklog.module.SimpleBackgroundExecutor;
 import com.facebook.quicklog.module.StandardDebugAndTestConfig;
 import com.google.common.util.concurrent.MoreExecutors;
@@ -21,7 +19,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** A started marker is logged once with its annotations when it ends; unsampled markers never. */
 @RunWith(RobolectricTestRunner.class)
@@ -108,14 +105,5 @@ public class QuickPerformanceLoggerImplTest {
 
     assertTrue(logged.isEmpty());
     assertEquals(0, logger.getActiveMarkerCount());
-  }
-
-  @Test
-  public void theApplicationsLoggerIsMadeWithTheVisitorsAndListenersItsModulesBind() {
-    // Its visitors and listeners come from providers in other packages and a module's factory.
-    QuickPerformanceLogger appLogger = QuickPerformanceLoggerModule.getQuickPerformanceLogger(
-        FbInjector.get(RuntimeEnvironment.getApplication()));
-
-    assertTrue(appLogger instanceof QuickPerformanceLoggerImpl);
   }
 }

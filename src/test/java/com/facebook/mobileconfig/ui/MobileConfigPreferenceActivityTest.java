@@ -3,6 +3,11 @@ package com.facebook.mobileconfig.ui;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.facebook.auth.credentials.FacebookCredentials;
 import com.facebook.auth.datastore.impl.LoggedInUserSessionManager;
@@ -67,5 +72,32 @@ public class MobileConfigPreferenceActivityTest {
     activity.displayDetailView(item.createView(activity));
     ShadowLooper.idleMainLooper();
     assertNotNull(activity.findViewById(R.id.mobileconfig_override_save));
+  }
+
+  private static boolean shows(View view, String start) {
+    if (view instanceof TextView
+        && ((TextView) view).getText().toString().startsWith(start)) {
+      return true;
+    }
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        if (shows(((ViewGroup) view).getChildAt(i), start)) {
+          return true;
+        }
+      }
+    }
+    return false;
+  }
+
+  @Test
+  public void aRemovedOverrideIsClearedAndASnackbarAsksForARestart() {
+    MobileConfigPreferenceActivity activity =
+        Robolectric.buildActivity(MobileConfigPreferenceActivity.class).setup().get();
+    ParamItem item = ParamItem.createItem(1L << 48, "param", "config", 0, activity.valueUtil);
+    item.overridden = true;
+    activity.removeOverride(item);
+    ShadowLooper.idleMainLooper();
+    assertFalse(item.overridden);
+    assertTrue(shows(activity.getWindow().getDecorView(), "Override removed!"));
   }
 }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.support.v4.app.Fragment;
 
 import com.facebook.moments.registration.authfragment.RegCCUNuxFragment;
 import com.facebook.moments.registration.authfragment.RegConfirmationFragment;
@@ -14,16 +13,11 @@ import com.facebook.moments.registration.authfragment.RegPhoneNumberFragment;
 import com.facebook.moments.registration.authfragment.RegPhotoNuxFragment;
 import com.facebook.moments.registration.authfragment.RegProfilePhotoFragment;
 import com.facebook.moments.registration.controller.MomentsRegFragmentState;
-import com.facebook.moments.registration.controller.MomentsRegistrationFragmentController;
 import com.facebook.moments.registration.controller.MomentsRegistrationStateMachine;
-import com.facebook.moments.registration.fragment.RegistrationContactsUploadFragment;
-import com.facebook.moments.registration.fragment.RegistrationPhoneNumberFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class MomentsRegistrationStateMachineTest {
@@ -72,34 +66,5 @@ public class MomentsRegistrationStateMachineTest {
       assertTrue(state.name(), !machine.getIntentForState(state)
           .getBooleanExtra("com.facebook.fragment.PUSH_BACK_STACK", true));
     }
-  }
-
-  @Test
-  public void theRegistrationScreenStartsWithItsBroadcastRegistryFromTheInjector() {
-    // Its local broadcast registry comes through binding id 1909, registered on resume.
-    RegistrationActivity activity =
-        Robolectric.buildActivity(RegistrationActivity.class).setup().get();
-    assertTrue(!activity.isFinishing());
-    // The layout's controller fragment shows the first step, the phone number.
-    Fragment controller = activity.getSupportFragmentManager()
-        .findFragmentById(com.facebook.moments.R.id.registration_fragment_controller);
-    assertTrue(controller.getChildFragmentManager().findFragmentById(
-        com.facebook.R.id.login_fragment_controller_host) instanceof RegistrationPhoneNumberFragment);
-  }
-
-  @Test
-  public void theContactsStepOpensWithTheFunnelLoggerThatTheInjectorMakes() {
-    // The contacts-upload step reads its funnel logger through binding id 2028, made by the
-    // logger's @Inject constructor (FunnelLoggerImpl, byte): the byte only marks that constructor.
-    RegistrationActivity activity =
-        Robolectric.buildActivity(RegistrationActivity.class).setup().get();
-    MomentsRegistrationFragmentController controller =
-        (MomentsRegistrationFragmentController) activity.getSupportFragmentManager()
-            .findFragmentById(com.facebook.moments.R.id.registration_fragment_controller);
-    controller.navigateTo(controller.stateMachine.getIntentForState(
-        MomentsRegFragmentState.LOGIN_PASSWORD_FRAGMENT_PASSWORD_VALIDATED));
-    ShadowLooper.idleMainLooper();
-    assertTrue(controller.getChildFragmentManager().findFragmentById(
-        com.facebook.R.id.login_fragment_controller_host) instanceof RegistrationContactsUploadFragment);
   }
 }

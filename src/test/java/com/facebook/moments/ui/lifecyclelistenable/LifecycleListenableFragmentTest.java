@@ -3,7 +3,7 @@ package com.facebook.moments.ui.lifecyclelistenable;
 import static org.junit.Assert.assertEquals;
 
 import android.os.Bundle;
-import android.support.v4.app.FragmentTransactionTest;
+import android.support.v4.app.FragmentActivity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -45,11 +45,11 @@ public class LifecycleListenableFragmentTest {
 
   @Test
   public void aListenerAddedAtCreationFollowsTheWholeLifecycleOnce() {
-    ActivityController<FragmentTransactionTest.HostActivity> controller =
-        Robolectric.buildActivity(FragmentTransactionTest.HostActivity.class).setup();
+    ActivityController<FragmentActivity> controller =
+        Robolectric.buildActivity(FragmentActivity.class).setup();
     RecordingFragment fragment = new RecordingFragment();
     controller.get().getSupportFragmentManager().beginTransaction()
-        .add(FragmentTransactionTest.CONTAINER_ID, fragment, "f").commit();
+        .add(android.R.id.content, fragment, "f").commit();
     controller.get().getSupportFragmentManager().executePendingTransactions();
 
     controller.pause().resume().pause().stop().destroy();
