@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
@@ -17,6 +18,7 @@ import com.facebook.moments.data.appusageblock.AppUsageBlockReason;
 import com.facebook.moments.constants.MomentsPrefKeys;
 import com.facebook.moments.data.AppInitInfoFetcher;
 import com.facebook.moments.data.api.AppSessionInitApiMethod;
+import com.facebook.moments.MomentsActivity;
 import com.facebook.moments.R;
 import com.facebook.moments.ui.survey.GeneralFeedBackFragment;
 import com.facebook.moments.ui.survey.SurveyFeedCardView.FeedbackType;
@@ -37,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** What the app asks the server for its settings and block status, and what it tells it. */
 @RunWith(RobolectricTestRunner.class)
@@ -70,6 +73,24 @@ public class ServerSettingsTest {
     assertEquals("https://example.org/more", check(helper).learnMoreUrl);
     server.settings.setBlock(null, null);
     assertNull(check(helper));
+  }
+
+  /** Blocked by the server, the app opened again shows the block screen in place of its own. */
+  @Test
+  public void aBlockedUserOpeningTheAppAgainGetsTheBlockScreen() throws Exception {
+    server.signIn().saveSession();
+    server.settings.setBlock("app_not_available", "https://example.org/more");
+    Robolectric.buildActivity(MomentsActivity.class).setup();
+    for (int i = 0; i < 100 && !server.getReceived().contains("GET me/moments_app_usage_block_status"); i++) {
+      Thread.sleep(50);
+    }
+    Thread.sleep(200);
+    Robolectric.buildActivity(MomentsActivity.class).setup();
+
+    Dialog block = ShadowDialog.getLatestDialog();
+    assertTrue(block.isShowing() && block.findViewById(R.id.app_usage_block_view) != null);
+    server.settings.setBlock(null, null);
+    assertNull(check(AppUsageBlockCheckHelper.getInstance(injector)));
   }
 
   private static AppUsageBlockReason check(AppUsageBlockCheckHelper helper) throws Exception {
