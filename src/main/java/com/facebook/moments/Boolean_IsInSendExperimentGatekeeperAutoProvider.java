@@ -1,12 +1,12 @@
 package com.facebook.moments;
 
-import com.facebook.gk.GatekeeperUtil;
 import com.facebook.inject.AbstractProvider;
 import com.facebook.inject.InjectorLike;
 
 /**
- * Supplies the string experiment's send variant gatekeeper (moments_string_experiment_send); an unknown or unset
- * gatekeeper reads as false.
+ * Supplies {@code @IsInSendExperiment}, the string experiment's send variant gate. No file names its
+ * gatekeeper (neither `GKNames`, `GK` nor a module's gatekeeper set), so it reads as an unknown
+ * gate does: off.
  */
 public class Boolean_IsInSendExperimentGatekeeperAutoProvider extends AbstractProvider<Boolean> {
   @Override
@@ -14,8 +14,7 @@ public class Boolean_IsInSendExperimentGatekeeperAutoProvider extends AbstractPr
     return isInSendExperiment(this);
   }
 
-  /** Not cached: the gatekeeper is read again on every call. */
   public static Boolean isInSendExperiment(InjectorLike injector) {
-    return ((GatekeeperUtil) GatekeeperUtil.getInstance(injector)).isEnabledByName("moments_string_experiment_send");
+    return Boolean.FALSE;
   }
 }

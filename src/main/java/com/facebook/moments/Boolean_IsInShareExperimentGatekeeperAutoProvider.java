@@ -1,12 +1,12 @@
 package com.facebook.moments;
 
-import com.facebook.gk.GatekeeperUtil;
 import com.facebook.inject.AbstractProvider;
 import com.facebook.inject.InjectorLike;
 
 /**
- * Supplies the string experiment's share variant gatekeeper (moments_string_experiment_share); an unknown or unset
- * gatekeeper reads as false.
+ * Supplies {@code @IsInShareExperiment}, the string experiment's share variant gate. No file names its
+ * gatekeeper (neither `GKNames`, `GK` nor a module's gatekeeper set), so it reads as an unknown
+ * gate does: off.
  */
 public class Boolean_IsInShareExperimentGatekeeperAutoProvider extends AbstractProvider<Boolean> {
   @Override
@@ -14,8 +14,7 @@ public class Boolean_IsInShareExperimentGatekeeperAutoProvider extends AbstractP
     return isInShareExperiment(this);
   }
 
-  /** Not cached: the gatekeeper is read again on every call. */
   public static Boolean isInShareExperiment(InjectorLike injector) {
-    return ((GatekeeperUtil) GatekeeperUtil.getInstance(injector)).isEnabledByName("moments_string_experiment_share");
+    return Boolean.FALSE;
   }
 }
