@@ -1,8 +1,10 @@
 package com.facebook.common.internalprefhelpers;
 
 import com.facebook.common.executors.FbAsyncTask;
+import com.facebook.inject.InjectorLike;
 import com.facebook.ui.toaster.ToastBuilder;
 import com.facebook.ui.toaster.Toaster;
+import com.google.inject.Key;
 
 import javax.inject.Provider;
 
@@ -20,6 +22,15 @@ public class GkRefresherTask extends FbAsyncTask<Void, Void, Boolean> {
     this.gkManualUpdater = gkManualUpdater;
     this.toaster = toaster;
     this.isGkRefresherSessionless = isGkRefresherSessionless;
+  }
+
+  /**
+   * A new task for each use (binding 1483), as the first commit's factory map makes it; its
+   * logger is injected when it runs ({@code executeWithContext}).
+   */
+  public static GkRefresherTask newInstance(InjectorLike injector) {
+    return new GkRefresherTask(GkManualUpdater.getInstance(injector), Toaster.newInstance(injector),
+        injector.getProvider(Key.get(Boolean.class, IsGkRefresherSessionless.class)));
   }
 
   @Override

@@ -8,6 +8,7 @@ import com.facebook.common.init.AppInitLock;
 import com.facebook.common.init.INeedInitIterator;
 import com.facebook.common.init.NeedsLowPriorityInitOnBackgroundThreadIteratorModule;
 import com.facebook.common.init.impl.FbAppInitializerInternal;
+import com.facebook.common.internalprefhelpers.InternalPrefHelpersModule;
 import com.facebook.common.time.TimeModule;
 import com.facebook.config.application.FbAppTypeModule;
 import com.facebook.device_id.DeviceIdModule;
@@ -29,9 +30,11 @@ public class MomentsApplication extends Application {
   public void onCreate() {
     super.onCreate();
     // The modules that bind what no class makes itself: the clocks, the app type, the insights
-    // tracker, the executors under their annotations, the user's choice of sharing the device id.
+    // tracker, the executors under their annotations, the user's choice of sharing the device id,
+    // whether the gatekeeper refresher fetches the sessionless gatekeepers.
     FbInjector injector = FbInjector.create(this, TimeModule.class, FbAppTypeModule.class,
-        InsightsTrackingModule.class, ExecutorsModule.class, DeviceIdModule.class);
+        InsightsTrackingModule.class, ExecutorsModule.class, DeviceIdModule.class,
+        InternalPrefHelpersModule.class);
     // Tracks the activities from the first one on, so the app state is known from the start.
     AppStateManager.getInstance(injector);
     // The app and its injector are ready: the services and receivers waiting at the lock go on.

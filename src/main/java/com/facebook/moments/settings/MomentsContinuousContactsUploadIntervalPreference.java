@@ -4,12 +4,14 @@ import android.content.Context;
 
 import com.facebook.widget.prefs.OrcaListPreference;
 
+import javax.inject.Inject;
+
 /**
  * The internal settings' choice of how often continuous contacts upload runs (binding 2034).
- * Nothing built makes it (the screen stops before it, at binding 2147); the constructor is the one
- * its superclass needs.
+ * The injector makes it with the screen's context.
  */
 public class MomentsContinuousContactsUploadIntervalPreference extends OrcaListPreference {
+  @Inject
   public MomentsContinuousContactsUploadIntervalPreference(Context context) {
     super(context);
   }

@@ -4,12 +4,15 @@ import android.content.Context;
 
 import com.facebook.widget.prefs.CheckBoxOrSwitchPreference;
 
+import javax.inject.Inject;
+
 /**
- * The internal settings' continuous contacts upload switch (binding 2035). Nothing built makes it
- * (the screen stops before it, at binding 2147); the constructor is the one its superclass needs.
+ * The internal settings' continuous contacts upload switch (binding 2035). The
+ * injector makes it with the screen's context.
  */
 public class MomentsContinuousContactsUploadPreference extends CheckBoxOrSwitchPreference {
 
+  @Inject
   public MomentsContinuousContactsUploadPreference(Context context) {
     super(context);
   }
