@@ -45,6 +45,7 @@ public final class LocalServerRule extends ExternalResource {
     session = LoggedInUserSessionManager.getInstance(
         FbInjector.get(RuntimeEnvironment.getApplication()));
     session.setCredentials(new FacebookCredentials("42", "token", null, "secret", "session", "ann"));
+    session.saveSession();
     return session;
   }
 

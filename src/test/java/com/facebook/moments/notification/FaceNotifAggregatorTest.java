@@ -1,6 +1,7 @@
 package com.facebook.moments.notification;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -37,7 +38,10 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import localserver.LocalServerRule;
+
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -47,6 +51,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class FaceNotifAggregatorTest {
+  @Rule public final LocalServerRule server = new LocalServerRule();
   /** A camera roll photo's id, as the media loader makes it. */
   private static final String PHOTO =
       "android-assets-library://asset?file=file%3A%2F%2F%2Fsdcard%2FDCIM%2Fa.jpg&time=1600000000000&id=7";
@@ -109,6 +114,7 @@ public class FaceNotifAggregatorTest {
    */
   @Test
   public void waitForTheCardsSuggestionEndsInABackgroundLookup() {
+    server.signIn();
     FaceNotifAggregator aggregator = FaceNotifAggregator.getInstance(FbInjector.get(app));
     aggregator.registerListener();
     for (SimpleSyncSuggestionListener listener
@@ -181,11 +187,11 @@ public class FaceNotifAggregatorTest {
 
   /**
    * Shows a suggestion of the test photo to the audience off the UI thread, as the aggregator's
-   * background executor does. Logging it once shown needs the sync engine, which is not in the
-   * build, and throws after it is posted.
+   * background executor does, for a signed-in user (the notification is logged to the user's store).
    */
   private NotificationManager showSuggestion(String id, SyncXPlatSuggestedAudience audience)
       throws InterruptedException {
+    server.signIn();
     final FaceNotifAggregator aggregator = FaceNotifAggregator.getInstance(FbInjector.get(app));
     SyncXPlatPhotoLocalAssetUnion.Builder photo = SyncXPlatPhotoLocalAssetUnion.newBuilder();
     photo.mLocalAsset = asset(PHOTO);
@@ -196,9 +202,11 @@ public class FaceNotifAggregatorTest {
     final SyncXPlatSuggestionUnit suggestion = unit.build();
     Thread show = new Thread(() -> aggregator.showAggregatedNotification(
         suggestion, Arrays.asList(PHOTO)));
-    show.setUncaughtExceptionHandler((thread, engineMissing) -> { });
+    final Throwable[] failure = new Throwable[1];
+    show.setUncaughtExceptionHandler((thread, thrown) -> failure[0] = thrown);
     show.start();
     show.join(20000);
+    assertNull(failure[0]);
     return (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
   }
 

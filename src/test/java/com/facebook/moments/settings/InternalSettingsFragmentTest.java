@@ -8,10 +8,12 @@ import android.widget.ListView;
 
 import com.facebook.common.util.TriState;
 import com.facebook.gk.GatekeeperStoreImplMethodAutoProvider;
+import com.facebook.gk.internal.SessionlessGkPrefKeys;
 import com.facebook.gk.sessionless.GkSessionlessModule;
 import com.facebook.inject.FbInjector;
 import com.facebook.moments.R;
 import com.facebook.moments.ui.transition.TransitionManager;
+import com.facebook.prefs.shared.FbSharedPreferencesImpl;
 
 import localserver.LocalServerRule;
 
@@ -64,5 +66,8 @@ public class InternalSettingsFragmentTest {
     assertEquals("Gatekeepers refreshed", ShadowToast.getTextOfLatestToast());
     assertEquals(TriState.YES,
         GkSessionlessModule.getGatekeeperStoreImpl(injector).getStateByName("android_webp"));
+    // The app's preferences outlive the test: a later test's first sessionless fetch is its own.
+    FbSharedPreferencesImpl.getInstance(injector).edit()
+        .remove(SessionlessGkPrefKeys.HAS_FETCHED).commit();
   }
 }
