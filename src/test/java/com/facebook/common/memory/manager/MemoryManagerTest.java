@@ -20,13 +20,18 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class MemoryManagerTest {
   @Rule public final LocalServerRule server = new LocalServerRule();
 
-  /** Initialized at the app's start, the manager trims its trimmables when the user leaves the app. */
+  /**
+   * Initialized at the app's start, the manager trims its trimmables when the user leaves the app
+   * (a sandbox of its own: a new process, with no earlier trim).
+   */
+  @Config(instrumentedPackages = "own.sandbox.leave")
   @Test
   public void leavingTheAppTrimsTheRegisteredTrimmables() throws Exception {
     server.signIn();
