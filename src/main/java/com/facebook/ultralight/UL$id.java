@@ -249,9 +249,7 @@ public final class UL$id {
    * binds that type, "provider#method": the generated auto provider or module method that makes
    * it; for the init sets' raw lazies, the class that the first commit's injector head
    * ({@code FbInjectorImplHead}, where it names a class of its own) makes. The monotonic clocks
-   * that three ids name are the module's one, the choreographer's handler the UI thread's, the
-   * broadcast manager that 1385's readers take for the app state broadcasts the local one (where
-   * {@code AppStateManager} sends them); the
+   * that three ids name are the module's one, the choreographer's handler the UI thread's; the
    * signed-in user and its id, which their callers mark {@code @LoggedInUser} and
    * {@code @LoggedInUserId}, their qualified providers'. Left out: ids that callers read as
    * different classes or only untyped ({@code Lazy<?>}), and other interfaces that several ids name:
@@ -267,7 +265,7 @@ public final class UL$id {
       642, 651, 670, 671, 674, 675, 676, 677, 678, 680, 682, 684, 689, 719, 747, 756, 767, 768,
       783, 785, 794, 799, 811, 821, 829, 832, 843, 888, 892, 895, 933, 935, 942, 961, 965, 968,
       974, 981, 983, 985, 992, 1016, 1046, 1089, 1122, 1125, 1146, 1151, 1212, 1219, 1229, 1233,
-      1253, 1267, 1271, 1286, 1292, 1303, 1311, 1324, 1330, 1353, 1362, 1373, 1385, 1387, 1389, 1391,
+      1253, 1267, 1271, 1286, 1292, 1303, 1311, 1324, 1330, 1353, 1362, 1373, 1387, 1389, 1391,
       1424, 1456, 1483, 1518, 1527, 1533, 1534, 1543, 1544, 1545, 1547, 1548, 1551, 1576, 1602, 1633,
       1636, 1638, 1642, 1660, 1694, 1698, 1699, 1701, 1707, 1731, 1739, 1742, 1772, 1778, 1795,
       1826, 1892, 1899, 1903, 1906, 1908, 1909, 1911, 1912, 1914, 1919, 1926, 1929, 1930, 1933,
@@ -419,7 +417,6 @@ public final class UL$id {
       "com.facebook.auth.login.AuthStateMachineMonitor",
       "com.facebook.video.exoserviceclient.FbVpsControllerModule#createController",
       "com.facebook.auth.protocol.AuthenticateMethod",
-      "com.facebook.base.broadcast.LocalFbBroadcastManager",
       "com.facebook.auth.ssoexperiment.SsoExperimentMobileConfigLoginListener",
       "com.facebook.backgroundtasks.BackgroundTaskPrerequisiteChecker",
       "com.facebook.backgroundtasks.NoOpBackgroundTask",
