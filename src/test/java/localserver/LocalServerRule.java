@@ -42,12 +42,11 @@ public final class LocalServerRule extends ExternalResource {
     config().setApiBaseUrl(null);
   }
 
-  /** Signs user 42 ("ann") in, as the sign-in screen does with the server's answer. */
+  /** Signs user 42 ("ann") in, as the sign-in screen does with the server's answer (saving the session is left to the caller). */
   public LoggedInUserSessionManager signIn() {
     session = LoggedInUserSessionManager.getInstance(
         FbInjector.get(RuntimeEnvironment.getApplication()));
     session.setCredentials(new FacebookCredentials("42", "token", null, "secret", "session", "ann"));
-    session.saveSession();
     return session;
   }
 

@@ -114,7 +114,7 @@ public class FaceNotifAggregatorTest {
    */
   @Test
   public void waitForTheCardsSuggestionEndsInABackgroundLookup() {
-    server.signIn();
+    server.signIn().saveSession();
     FaceNotifAggregator aggregator = FaceNotifAggregator.getInstance(FbInjector.get(app));
     aggregator.registerListener();
     for (SimpleSyncSuggestionListener listener
@@ -191,7 +191,7 @@ public class FaceNotifAggregatorTest {
    */
   private NotificationManager showSuggestion(String id, SyncXPlatSuggestedAudience audience)
       throws InterruptedException {
-    server.signIn();
+    server.signIn().saveSession();
     final FaceNotifAggregator aggregator = FaceNotifAggregator.getInstance(FbInjector.get(app));
     SyncXPlatPhotoLocalAssetUnion.Builder photo = SyncXPlatPhotoLocalAssetUnion.newBuilder();
     photo.mLocalAsset = asset(PHOTO);
