@@ -992,6 +992,16 @@ public class RecyclerView extends ViewGroup {
             }
             return true;
         }
+        // A touch that no child took comes here, not to onInterceptTouchEvent: after its down the
+        // listeners are offered it here.
+        if (e.getActionMasked() != MotionEvent.ACTION_DOWN) {
+            for (OnItemTouchListener listener : new ArrayList<>(mOnItemTouchListeners)) {
+                if (listener.onInterceptTouchEvent(this, e)) {
+                    mActiveOnItemTouchListener = listener;
+                    return true;
+                }
+            }
+        }
         if (mLayout == null) {
             return false;
         }

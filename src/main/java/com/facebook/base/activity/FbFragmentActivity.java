@@ -9,6 +9,7 @@ import com.facebook.annotations.OkToExtend;
 import com.facebook.common.activitylistener.FbActivityListener;
 import com.facebook.common.activitylistener.STATICDI_MULTIBIND_PROVIDER$FbActivityListener;
 import com.facebook.inject.FbInjector;
+import com.facebook.inject.ScopeAwareInjector;
 import com.facebook.base.fragment.FragmentManagerHost;
 import com.facebook.runtimepermissions.ActivityRuntimePermissionsManager;
 import com.facebook.runtimepermissions.ActivityRuntimePermissionsManager$FbFragmentActivityPermissionsListener;
@@ -81,7 +82,14 @@ public class FbFragmentActivity extends FragmentActivity implements FragmentMana
     activityListeners.forEach(listener -> listener.onBeforeActivityCreate());
     super.onCreate(savedInstanceState);
     activityListeners.forEach(listener -> listener.onActivityCreate(this, savedInstanceState));
-    onActivityCreate(savedInstanceState);
+    // What the activity builds for itself is built in its context's scope (its context injected).
+    ScopeAwareInjector scope = FbInjector.get(this).getScopeAwareInjector(this);
+    Object token = scope.enterScope();
+    try {
+      onActivityCreate(savedInstanceState);
+    } finally {
+      scope.exitScope(token);
+    }
     activityListeners.forEach(listener -> listener.onAfterActivityCreate());
   }
 
