@@ -14,9 +14,6 @@ import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.ContentUris;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.ResolveInfo;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.ConnectivityManager;
@@ -47,7 +44,6 @@ import com.facebook.moments.permalink.FolderPermalinkFragment$PhotoActionSheetIt
 import com.facebook.moments.R;
 import com.facebook.moments.share.ShareIntentHandler;
 import com.facebook.moments.sharesheet.PhotoActionSheet;
-import com.facebook.moments.actionsheet.view.ShareTargetsRowView;
 import com.facebook.moments.model.xplat.generated.SyncXPlatMessage;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
 import com.facebook.moments.model.xplat.generated.SyncXPlatSyncInterface;
@@ -88,7 +84,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
-import org.robolectric.shadows.ShadowToast;
 
 /**
  * Photos of the device shared from the app's start: picked in the photo picker, into a new folder.
@@ -134,12 +129,12 @@ public class SharePhotosTest {
   }
 
   /** Signs the server's user 42 in and saves the session, as the sign-in screen does. */
-  private void signIn() {
+  void signIn() {
     server.signIn().saveSession();
   }
 
   /** Takes photos with the camera: small JPEGs on the device, inserted into the media store. */
-  private List<String> takePhotos(int count) throws Exception {
+  List<String> takePhotos(int count) throws Exception {
     Robolectric.buildContentProvider(MediaStoreImages.class).create("media");
     File dir = new File(app.getExternalFilesDir(null), "DCIM");
     dir.mkdirs();
@@ -212,7 +207,7 @@ public class SharePhotosTest {
 
   private ActivityController<MomentsActivity> controller;
 
-  private MomentsActivity startApp() {
+  MomentsActivity startApp() {
     controller = Robolectric.buildActivity(MomentsActivity.class)
         .create().start().postCreate(null).resume().visible();
     ShadowLooper.idleMainLooper();
@@ -251,7 +246,7 @@ public class SharePhotosTest {
   }
 
   /** Picks the two newest photos of the device and shares them (with no one): a new folder. */
-  private static void shareTwoPhotos(MomentsActivity activity) throws Exception {
+  static void shareTwoPhotos(MomentsActivity activity) throws Exception {
     SyncPhotoPickerFragment picker = openPicker(activity);
     List<SyncXPlatPhoto> shown = await(() -> {
       List<SyncXPlatPhoto> photos = shownPhotos(picker);
@@ -289,7 +284,7 @@ public class SharePhotosTest {
   }
 
   /** The (untitled) shared folder's story tapped in the feed: its permalink, once it has the folder. */
-  private static FolderPermalinkFragment openPermalink(MomentsActivity activity) throws Exception {
+  static FolderPermalinkFragment openPermalink(MomentsActivity activity) throws Exception {
     feedStory(activity, "");
     NavMainFragment main = (NavMainFragment)
         activity.getSupportFragmentManager().findFragmentByTag("NavMainFragment");
@@ -308,7 +303,7 @@ public class SharePhotosTest {
   }
 
   /** The permalink's first photo tapped, once its grid shows both: the gallery it opens. */
-  private static GalleryActivity openGallery(MomentsActivity activity,
+  static GalleryActivity openGallery(MomentsActivity activity,
       FolderPermalinkFragment permalink) throws Exception {
     List<View> shown = await(() -> {
       List<View> thumbnails = new ArrayList<>();
@@ -486,51 +481,5 @@ public class SharePhotosTest {
     assertEquals(null, activity.getSupportFragmentManager().findFragmentByTag("RecipientPicker"));
     assertTrue(picker.isAdded());
     assertEquals(folders, store.getFolderFeedStories().size());
-  }
-
-  /** A tap on the screen at the view's middle (down, then up), as the window takes it. */
-  private static void tapOnScreen(android.app.Activity activity, View view) {
-    int[] at = new int[2];
-    view.getLocationInWindow(at);
-    float x = at[0] + view.getWidth() / 2f;
-    float y = at[1] + view.getHeight() / 2f;
-    View window = activity.getWindow().getDecorView();
-    long now = SystemClock.uptimeMillis();
-    window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-    window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-    ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-  }
-
-  /**
-   * From the gallery's sheet a shared photo is saved (it is on the device already, so the sheet
-   * says so) and sent to another app that takes shared images.
-   */
-  @Test
-  public void aGalleryPhotoIsSavedAndSentToAnotherApp() throws Exception {
-    signIn();
-    takePhotos(3);
-    ResolveInfo chat = new ResolveInfo();
-    chat.activityInfo = new ActivityInfo();
-    chat.activityInfo.packageName = "com.example.chat";
-    chat.activityInfo.name = "com.example.chat.ShareActivity";
-    chat.activityInfo.applicationInfo = new ApplicationInfo();
-    shadowOf(app.getPackageManager())
-        .addResolveInfoForIntent(new Intent(Intent.ACTION_SEND).setType("image/*"), chat);
-    MomentsActivity activity = startApp();
-    shareTwoPhotos(activity);
-    GalleryActivity gallery = openGallery(activity, openPermalink(activity));
-    ViewGroup rows = gallery.actionSheet.findViewById(R.id.recycler_view);
-
-    tapOnScreen(gallery, gallery.findViewById(R.id.more_button));
-    tapOnScreen(gallery, rows.getChildAt(1));
-    assertEquals(app.getResources().getQuantityString(R.plurals.gallery_no_photos_to_download_toast, 1),
-        ShadowToast.getTextOfLatestToast());
-    tapOnScreen(gallery, gallery.findViewById(R.id.more_button));
-    tapOnScreen(gallery, ((ShareTargetsRowView) rows.getChildAt(0)).recyclerView.getChildAt(0));
-
-    Intent sent = shadowOf(app).getNextStartedActivity();
-    assertEquals("com.example.chat.ShareActivity", sent.getComponent().getClassName());
-    assertEquals(Uri.parse(GalleryActivity.getCurrentPhoto(gallery).mLocalPath),
-        sent.getParcelableExtra(Intent.EXTRA_STREAM));
   }
 }
