@@ -129,12 +129,12 @@ public class SharePhotosTest {
   }
 
   /** Signs the server's user 42 in and saves the session, as the sign-in screen does. */
-  private void signIn() {
+  void signIn() {
     server.signIn().saveSession();
   }
 
   /** Takes photos with the camera: small JPEGs on the device, inserted into the media store. */
-  private List<String> takePhotos(int count) throws Exception {
+  List<String> takePhotos(int count) throws Exception {
     Robolectric.buildContentProvider(MediaStoreImages.class).create("media");
     File dir = new File(app.getExternalFilesDir(null), "DCIM");
     dir.mkdirs();
@@ -207,7 +207,7 @@ public class SharePhotosTest {
 
   private ActivityController<MomentsActivity> controller;
 
-  private MomentsActivity startApp() {
+  MomentsActivity startApp() {
     controller = Robolectric.buildActivity(MomentsActivity.class)
         .create().start().postCreate(null).resume().visible();
     ShadowLooper.idleMainLooper();
@@ -246,7 +246,7 @@ public class SharePhotosTest {
   }
 
   /** Picks the two newest photos of the device and shares them (with no one): a new folder. */
-  private static void shareTwoPhotos(MomentsActivity activity) throws Exception {
+  static void shareTwoPhotos(MomentsActivity activity) throws Exception {
     SyncPhotoPickerFragment picker = openPicker(activity);
     List<SyncXPlatPhoto> shown = await(() -> {
       List<SyncXPlatPhoto> photos = shownPhotos(picker);
@@ -284,7 +284,7 @@ public class SharePhotosTest {
   }
 
   /** The (untitled) shared folder's story tapped in the feed: its permalink, once it has the folder. */
-  private static FolderPermalinkFragment openPermalink(MomentsActivity activity) throws Exception {
+  static FolderPermalinkFragment openPermalink(MomentsActivity activity) throws Exception {
     feedStory(activity, "");
     NavMainFragment main = (NavMainFragment)
         activity.getSupportFragmentManager().findFragmentByTag("NavMainFragment");
@@ -303,7 +303,7 @@ public class SharePhotosTest {
   }
 
   /** The permalink's first photo tapped, once its grid shows both: the gallery it opens. */
-  private static GalleryActivity openGallery(MomentsActivity activity,
+  static GalleryActivity openGallery(MomentsActivity activity,
       FolderPermalinkFragment permalink) throws Exception {
     List<View> shown = await(() -> {
       List<View> thumbnails = new ArrayList<>();
