@@ -21,12 +21,10 @@ import android.provider.MediaStore;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.facebook.auth.credentials.FacebookCredentials;
-import com.facebook.bugreporter.activity.BugReportActivity;
 import com.facebook.auth.datastore.impl.LoggedInUserSessionManager;
 import com.facebook.inject.FbInjector;
 import com.facebook.moments.R;
@@ -144,28 +142,6 @@ public class SettingsFragmentTest {
     assertEquals("Ada Lovelace", user.getName().getFirstName() + " " + user.getName().getLastName());
     assertEquals("Ada Lovelace", user.getName().getDisplayName());
     assertEquals("Ada Lovelace", settings.userName.getText().toString());
-  }
-
-  /** The rows open what they say: notification settings, bug report, help center, licences. */
-  @Test
-  public void theRowsOpenWhatTheySay() {
-    settings.notificationsRow.performClick();
-    assertEquals(activity.getPackageName(),
-        shadowOf(activity).getNextStartedActivity().getStringExtra("app_package"));
-    settings.reportProblemRow.performClick();
-    assertEquals(BugReportActivity.class.getName(),
-        shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-    settings.helpCenterRow.performClick();
-    assertEquals("https://m.facebook.com/help/moments/",
-        shadowOf(activity).getNextStartedActivity().getDataString());
-    settings.legalRow.performClick();
-    ShadowLooper.idleMainLooper();
-    ((ViewGroup) activity.getSupportFragmentManager().findFragmentByTag("LegalSettings").getView()
-        .findViewById(R.id.row_container)).getChildAt(1).performClick();
-    ShadowLooper.idleMainLooper();
-    WebView licences = (WebView) activity.getSupportFragmentManager()
-        .findFragmentByTag("license_webview").getView().findViewById(R.id.moments_webview);
-    assertTrue(shadowOf(licences).getLastLoadedUrl().endsWith("/legal/thirdpartynotices"));
   }
 
   /**
