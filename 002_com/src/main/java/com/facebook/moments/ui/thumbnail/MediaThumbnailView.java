@@ -538,7 +538,7 @@ public class MediaThumbnailView<RowElement extends SyncPhotoRowElement> extends 
    * This only resets the drawee's alpha and visibility. A playing video is left untouched.
    */
   public static void resetDraweeView(MediaThumbnailView mediaThumbnailView) {
-    mediaThumbnailView.draweeView.setAlpha(1);
+    mediaThumbnailView.draweeView.setAlpha(1.0f);
     mediaThumbnailView.draweeView.setVisibility(VISIBLE);
   }
 
