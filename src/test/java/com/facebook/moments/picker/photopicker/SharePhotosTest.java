@@ -16,6 +16,9 @@ import android.content.ContentUris;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.Uri;
@@ -58,6 +61,7 @@ import com.facebook.moments.picker.recipientpicker.RecipientPickerFragment;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
+import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.util.ArrayList;
@@ -81,6 +85,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
@@ -142,7 +147,10 @@ public class SharePhotosTest {
     for (int i = 0; i < count; i++) {
       File file = new File(dir, "photo" + i + ".jpg");
       BufferedImage image = new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB);
-      image.setRGB(i, i, 0xff0000);
+      // Each photo one colour of its own: red, green, blue.
+      Graphics2D painter = image.createGraphics();
+      painter.setColor(new java.awt.Color(0xff0000 >> (8 * i)));
+      painter.fillRect(0, 0, 64, 48);
       ImageIO.write(image, "jpg", file);
       long taken = 1600000000000L + i * 60000L;
       ContentValues values = new ContentValues();
@@ -360,6 +368,27 @@ public class SharePhotosTest {
     List<SyncXPlatPhoto> loaded = await(() -> loading.isDone() ? Futures.getUnchecked(loading) : null);
     assertEquals(1, loaded.size());
     assertEquals("file://" + paths.get(0), loaded.get(0).mLocalPath);
+  }
+
+  /** The photo tapped in the new folder's grid is drawn in the gallery in its own colour. */
+  @Test
+  @GraphicsMode(GraphicsMode.Mode.NATIVE)
+  @Config(qualifiers = "w400dp-h1000dp")
+  public void aSharedPhotoIsDrawnInTheGallery() throws Exception {
+    signIn();
+    takePhotos(3);
+    MomentsActivity activity = startApp();
+    shareTwoPhotos(activity);
+    GalleryActivity gallery = openGallery(activity, openPermalink(activity));
+
+    // The newest photo (blue), first in the grid, fills the middle of the screen once decoded.
+    View screen = gallery.getWindow().getDecorView();
+    await(() -> {
+      Bitmap drawn = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
+      screen.draw(new Canvas(drawn));
+      int pixel = drawn.getPixel(drawn.getWidth() / 2, drawn.getHeight() / 2);
+      return Color.blue(pixel) > 200 && Color.red(pixel) < 50 && Color.green(pixel) < 50 ? true : null;
+    });
   }
 
   /** A comment sent from the gallery's comment screen on a shared photo is that photo's message. */
