@@ -25,7 +25,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * be had: a small HTTP server on this machine that answers the calls the program makes. It keeps
  * what it is sent (accounts, photos, events, settings, folder links) and answers from that. The app finds it
  * through the preference {@code /config/server/api_base_url} (default {@code
- * http://127.0.0.1:8080/}); {@code main} starts it on port 8080 or the port given.
+ * http://127.0.0.1:8080/}); {@code main} starts it on port 8080 or the port given. Its pushes go
+ * to the app through an MQTT broker on this machine ({@link Pushes}).
  */
 public final class LocalServer {
 
@@ -147,6 +148,8 @@ public final class LocalServer {
   public final Settings settings = new Settings();
   /** The folders' public links. */
   public final Links links = new Links();
+  /** The pushes it publishes to the app over MQTT. */
+  public final Pushes pushes = new Pushes();
 
   private final HttpServer server;
   private final List<Route> routes = new CopyOnWriteArrayList<>();

@@ -20,6 +20,7 @@ public final class LocalServerRule extends ExternalResource {
   public Photos photos;
   public Settings settings;
   public Links links;
+  public Pushes pushes;
   private LocalServer server;
   private LoggedInUserSessionManager session;
 
@@ -30,6 +31,7 @@ public final class LocalServerRule extends ExternalResource {
     photos = server.photos;
     settings = server.settings;
     links = server.links;
+    pushes = server.pushes;
     config().setApiBaseUrl(server.getBaseUrl());
   }
 

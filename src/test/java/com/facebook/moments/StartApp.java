@@ -13,7 +13,10 @@ import android.widget.TextView;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 
+import io.moquette.broker.Server;
+
 import localserver.LocalServer;
+import localserver.MqttBroker;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -27,10 +30,11 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Starts the app as Android does, with the server stand-in at the app's default address: the
- * application, then the activity that the launcher intent resolves to, and each activity that one
- * opens in its place. Prints the views of the screen shown, with their texts, and writes the screen
- * to target/screen.png. Not a test: the README's start command runs it.
+ * Starts the app as Android does, with the server stand-in at the app's default address and the
+ * push broker's stand-in on a free port (the app's broker setting points at it): the application,
+ * then the activity that the launcher intent resolves to, and each activity that one opens in its
+ * place. Prints the views of the screen shown, with their texts, and writes the screen to
+ * target/screen.png. Not a test: the README's start command runs it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -46,6 +50,7 @@ public class StartApp {
   @Test
   public void start() throws Exception {
     LocalServer server = LocalServer.start(8080);
+    Server broker = MqttBroker.start(server.pushes);
     try {
       Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
           .setPackage(RuntimeEnvironment.getApplication().getPackageName());
@@ -71,6 +76,7 @@ public class StartApp {
       }
       System.out.println("Screen written to target/screen.png");
     } finally {
+      broker.stopServer();
       server.stop();
     }
   }

@@ -59,7 +59,10 @@ public class MqttServiceTest {
         readPacket(in, type);
         assertEquals(0x10, type[0]);
         out.write(new byte[] {0x20, 2, 0, 0});
-        byte[] publish = readPacket(in, type);
+        byte[] publish;
+        do { // the app's topic subscription comes first
+          publish = readPacket(in, type);
+        } while (type[0] == 0x82);
         published.set(publish);
         int topicLength = ((publish[0] & 0xff) << 8) | (publish[1] & 0xff);
         out.write(new byte[] {0x40, 2, publish[2 + topicLength], publish[3 + topicLength]});

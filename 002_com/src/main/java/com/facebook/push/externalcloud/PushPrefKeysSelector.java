@@ -11,6 +11,7 @@ import com.facebook.push.registration.FbnsLiteService;
 import com.facebook.push.registration.FbnsService;
 import com.facebook.push.registration.NNAService;
 import com.facebook.push.registration.ServiceType;
+import com.facebook.ultralight.UL$id;
 
 import javax.inject.Inject;
 import javax.inject.Provider;
@@ -76,7 +77,7 @@ public class PushPrefKeysSelector {
                                 IdBasedSingletonScopeProvider.create(injectorLike, 2202),
                                 IdBasedSingletonScopeProvider.create(injectorLike, 2198),
                                 IdBasedSingletonScopeProvider.create(injectorLike, 2244),
-                                IdBasedProvider.create(injectorLike, 2217),
+                                IdBasedProvider.create(injectorLike, UL$id.fbnsPushPrefKeys),
                                 IdBasedSingletonScopeProvider.create(injectorLike, 2220));
                     } finally {
                         init.end();

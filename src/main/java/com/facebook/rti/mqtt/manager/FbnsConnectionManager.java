@@ -3,8 +3,11 @@ package com.facebook.rti.mqtt.manager;
 import android.os.SystemClock;
 
 import com.facebook.debug.log.BLog;
+import com.facebook.push.mqtt.external.MqttPushHandler;
+import com.facebook.push.mqtt.service.MqttPushServiceClientManager;
 import com.facebook.rti.mqtt.protocol.MqttPublishListener;
 import com.facebook.rti.mqtt.protocol.messages.MqttQOSLevel;
+import com.facebook.rti.mqtt.protocol.messages.SubscribeTopic;
 
 import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
@@ -24,7 +27,8 @@ import javax.annotation.Nullable;
 
 /**
  * Keeps one MQTT 3.1.1 connection to the broker and publishes on it: a publish at QoS 1 or more is
- * pending until the broker's PUBACK, which is passed to its listener.
+ * pending until the broker's PUBACK, which is passed to its listener. Once connected, it subscribes
+ * to the app's topics and hands each message that arrives on them to the app's push handler.
  */
 public class FbnsConnectionManager {
   private static final Class<?> TAG = FbnsConnectionManager.class;
@@ -33,6 +37,8 @@ public class FbnsConnectionManager {
   private final String host;
   private final int port;
   private final String clientId;
+  private final MqttPushServiceClientManager clientManager;
+  private final MqttPushHandler pushHandler;
   private final ExecutorService connectExecutor = Executors.newSingleThreadExecutor();
   private final Map<Integer, PendingPublish> pending = new HashMap<>();
 
@@ -54,10 +60,13 @@ public class FbnsConnectionManager {
     }
   }
 
-  public FbnsConnectionManager(String host, int port, String clientId) {
+  public FbnsConnectionManager(String host, int port, String clientId,
+      MqttPushServiceClientManager clientManager, MqttPushHandler pushHandler) {
     this.host = host;
     this.port = port;
     this.clientId = clientId;
+    this.clientManager = clientManager;
+    this.pushHandler = pushHandler;
   }
 
   public long getLastConnectionMs() {
@@ -157,7 +166,11 @@ public class FbnsConnectionManager {
             }
             state = ConnectionState.CONNECTED;
             lastConnectionMs = SystemClock.elapsedRealtime();
+            subscribe();
           }
+          break;
+        case 3: // PUBLISH
+          received(type, body);
           break;
         case 4: // PUBACK
           if (length >= 2) {
@@ -168,6 +181,40 @@ public class FbnsConnectionManager {
           break;
       }
     }
+  }
+
+  /** Subscribes to the topics that the app's modules asked for, if any. */
+  private void subscribe() throws IOException {
+    ByteArrayOutputStream body = new ByteArrayOutputStream();
+    nextMessageId = nextMessageId % 0xffff + 1;
+    body.write(nextMessageId >> 8);
+    body.write(nextMessageId & 0xff);
+    for (SubscribeTopic topic : clientManager.getSubscriptions().keySet()) {
+      writeString(body, topic.topicName);
+      body.write(topic.qos);
+    }
+    if (body.size() > 2) {
+      writePacket(0x82, body.toByteArray());
+    }
+  }
+
+  /** Acknowledges a message at QoS 1 and hands it to the push handler. */
+  private void received(int type, byte[] body) throws IOException {
+    int topicLength = ((body[0] & 0xff) << 8) | (body[1] & 0xff);
+    String topic = new String(body, 2, topicLength, StandardCharsets.UTF_8);
+    int payloadStart = 2 + topicLength;
+    int qos = (type >> 1) & 0x03;
+    if (qos > 0) {
+      if (qos == 1) {
+        synchronized (this) {
+          writePacket(0x40, new byte[] {body[payloadStart], body[payloadStart + 1]});
+        }
+      }
+      payloadStart += 2;
+    }
+    byte[] payload = new byte[body.length - payloadStart];
+    System.arraycopy(body, payloadStart, payload, 0, payload.length);
+    pushHandler.onMessage(topic, payload, System.currentTimeMillis());
   }
 
   private void acknowledged(int messageId) {
