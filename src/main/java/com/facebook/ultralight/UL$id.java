@@ -274,7 +274,7 @@ public final class UL$id {
       1937, 1939, 1940, 1941, 1942, 1959, 1964, 1969, 1973, 1975, 1976, 1988, 1994, 2001, 2002,
       2003, 2007, 2008, 2009, 2011, 2014, 2022, 2023, 2024, 2025, 2026, 2027, 2028, 2029, 2030,
       2031, 2032, 2033, 2034, 2035, 2044, 2046, 2049, 2050, 2051, 2052, 2054, 2056, 2057, 2060, 2062, 2064,
-      2065, 2066, 2067, 2070, 2073, 2080, 2108, 2144, 2147, 2191, 2196, 2206, 2217, 2220, 2258, 2289, 2306,
+      2065, 2066, 2067, 2070, 2073, 2080, 2108, 2144, 2147, 2191, 2196, 2202, 2206, 2217, 2220, 2258, 2289, 2306,
       2316, 2339, 2350, 2374, 2425, 2448, 2460, 2476, 2494, 2495, 2555, 2556, 2558, 2560, 2562,
       2611, 2689, 2691, 2693, 2776, 2787, 2796, 2798, 2831
   };
@@ -526,6 +526,7 @@ public final class UL$id {
       "com.facebook.abtest.qe.preferences.QuickExperimentPreferences",
       "com.facebook.nativetemplates.fb.root.NativeTemplatesContainerComponentSpec",
       "com.facebook.moments.data.SyncDataManager",
+      "com.facebook.push.gcmv3.GcmPushPrefKeys",
       "com.facebook.common.idleexecutor.IdleExecutor_com_facebook_common_executors_ForUiThreadMethodAutoProvider#getUiThreadIdleExecutor",
       "com.facebook.insightstracking.InsightsTracker",
       "com.facebook.push.fbnslite.FbnsLitePushPrefKeys",
