@@ -199,6 +199,9 @@ public final class LocalServer {
   }
 
   private Answer graphQL(Request request) throws Exception {
+    if (request.param("q") != null && request.param("q").contains("movie_factory_config")) {
+      return settings.movieFactoryConfig(request);
+    }
     QueryHandler handler = queryHandlers.get(request.param("query_name"));
     if (handler == null) {
       return Answer.error(400, 1, "Unknown query " + request.param("query_name"));

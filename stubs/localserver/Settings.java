@@ -17,7 +17,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Part of the stand-in for the maker's servers ({@link LocalServer}). The server's settings
- * (gatekeepers, app session settings, block status, zero-rating texts), set by their setters and
+ * (gatekeepers, app session settings, block status, zero-rating texts, storyline moods), set by their setters and
  * empty or off by default, and the analytics events, interstitial events and feedback that it is
  * sent, kept in the order received.
  */
@@ -27,6 +27,7 @@ public final class Settings {
   private volatile ObjectNode appSettings;
   private volatile String blockReason;
   private volatile String blockUrl;
+  private final ArrayNode moods = LocalServer.JSON.createArrayNode();
   private final List<JsonNode> analyticsEvents = new CopyOnWriteArrayList<>();
   private final List<Map<String, String>> interstitialEvents = new CopyOnWriteArrayList<>();
   private final List<Map<String, String>> feedback = new CopyOnWriteArrayList<>();
@@ -64,6 +65,28 @@ public final class Settings {
     synchronized (cmsTexts) {
       cmsTexts.put(key, text);
     }
+  }
+
+  /** A storyline mood that the movie factory config lists, with one cutdown for 1 to 30 photos. */
+  public void addStorylineMood(String id, String name, String iconUri) {
+    synchronized (moods) {
+      ObjectNode mood = moods.addObject().put("id", id).put("name", name);
+      mood.putObject("button_icon").put("uri", iconUri).put("width", 64).put("height", 64);
+      mood.putArray("cutdowns").addObject().put("id", id + "-cutdown").put("min_photos", 1)
+          .put("max_photos", 30).put("duration", 30000);
+    }
+  }
+
+  /** The movie factory config's moods (a query of the old form, in {@code q}); no visual moods. */
+  Answer movieFactoryConfig(LocalServer.Request request) {
+    ObjectNode root = LocalServer.JSON.createObjectNode();
+    ObjectNode config = root.putObject("viewer").putObject("application")
+        .putObject("movie_factory_config");
+    synchronized (moods) {
+      config.set("moods", moods.deepCopy());
+    }
+    config.putArray("visual_moods");
+    return Answer.json(root);
   }
 
   /** Each analytics event uploaded, as its JSON ({@code name}, {@code extra}, …). */

@@ -8,10 +8,12 @@ package nativestore;
 
 import android.app.ActivityThread;
 
+import com.facebook.config.server.DefaultServerConfig;
 import com.facebook.inject.FbInjector;
 import com.facebook.moments.data.workqueue.WQTaskState;
 import com.facebook.moments.data.xplat.NativeStoreBridge;
 import com.facebook.moments.data.xplat.generated.NativeStore;
+import com.facebook.moments.model.SyncModelUtils;
 import com.facebook.moments.model.SyncXPlatModelFactories;
 import com.facebook.moments.model.xplat.generated.SyncXPlatAppOpenInfo;
 import com.facebook.moments.model.xplat.generated.SyncXPlatCollageCell;
@@ -2160,15 +2162,26 @@ public class ShadowNativeStore {
   private static SyncXPlatUser knownUser(SyncRecords s, String uuid) {
     SyncXPlatUser user = s.users.get(uuid);
     if (user == null && uuid != null && uuid.equals(s.sessionUserUuid)) {
-      user = SyncXPlatModelFactories.buildUser(uuid);
+      user = builtUser(uuid);
     }
     return user;
   }
 
-  /** The user record, or one that holds only the UUID the app gave. */
+  /** The user record, or one that holds only the UUID the app gave (and the server's picture). */
   private static SyncXPlatUser user(SyncRecords s, String uuid) {
     SyncXPlatUser user = knownUser(s, uuid);
-    return user != null ? user : SyncXPlatModelFactories.buildUser(uuid);
+    return user != null ? user : builtUser(uuid);
+  }
+
+  /** A user of the UUID whose profile pictures are the server's picture of the user. */
+  private static SyncXPlatUser builtUser(String uuid) {
+    SyncXPlatUser.Builder builder = SyncXPlatUser.newBuilder();
+    builder.mUuid = SyncModelUtils.addFbPrefix(uuid);
+    builder.mProfilePic96URL = DefaultServerConfig.getInstance(FbInjector.get(
+        ActivityThread.currentApplication())).getApiBaseUri() + SyncModelUtils.stripFbPrefix(uuid)
+        + "/picture";
+    builder.mProfilePic160URL = builder.mProfilePic96URL;
+    return builder.build();
   }
 
   private static SyncXPlatFolder folderModel(SyncRecords s, SyncRecords.Folder folder) {
@@ -2218,6 +2231,9 @@ public class ShadowNativeStore {
       builder.mLocalAssetIdentifier = local.mLocalAssetIdentifier;
       builder.mLocalID = local.mLocalID;
       builder.mLocalPath = local.mLocalPath;
+      // No photo server: the photo's low and high resolution URLs are its device file.
+      builder.mLowResURL = local.mLocalPath;
+      builder.mHiResURL = local.mLocalPath;
       builder.mDate = local.mDate;
       builder.mWidth = local.mWidth;
       builder.mHeight = local.mHeight;

@@ -14,6 +14,7 @@ import com.fasterxml.jackson.databind.SerializationConfig;
 import com.fasterxml.jackson.databind.deser.Deserializers;
 import com.fasterxml.jackson.databind.module.SimpleModule;
 import com.fasterxml.jackson.databind.ser.Serializers;
+import com.fasterxml.jackson.datatype.guava.GuavaModule;
 
 import java.lang.reflect.Constructor;
 
@@ -21,7 +22,8 @@ import java.lang.reflect.Constructor;
  * The program's JSON mapper: a class reads through its generated deserializer (registered in
  * {@link GlobalAutoGenDeserializerCache}) or, for a model that reads itself, through
  * {@link FBJsonDeserializeSelf}; it writes through its generated serializer
- * ({@link FbSerializerProvider}) when it has one. Unknown keys are skipped.
+ * ({@link FbSerializerProvider}) when it has one. Guava's immutable collections are read as such.
+ * Unknown keys are skipped.
  */
 public class FbObjectMapper extends ObjectMapper {
 
@@ -38,6 +40,7 @@ public class FbObjectMapper extends ObjectMapper {
       }
     };
     registerModule(module);
+    registerModule(new GuavaModule());
   }
 
   public static FbObjectMapper createDefault() {
