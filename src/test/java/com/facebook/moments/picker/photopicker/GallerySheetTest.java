@@ -44,7 +44,7 @@ public class GallerySheetTest {
   private final Application app = RuntimeEnvironment.getApplication();
 
   /** A tap on the screen at the view's middle (down, then up), as the window takes it. */
-  private static void tapOnScreen(android.app.Activity activity, View view) {
+  static void tapOnScreen(android.app.Activity activity, View view) {
     int[] at = new int[2];
     view.getLocationInWindow(at);
     float x = at[0] + view.getWidth() / 2f;

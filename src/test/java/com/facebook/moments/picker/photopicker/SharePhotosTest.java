@@ -179,7 +179,7 @@ public class SharePhotosTest {
     return null;
   }
 
-  private static <T> T await(Supplier<T> value) throws InterruptedException {
+  static <T> T await(Supplier<T> value) throws InterruptedException {
     for (int i = 0; i < 200; i++) {
       ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
       T found = value.get();
@@ -247,13 +247,19 @@ public class SharePhotosTest {
 
   /** Picks the two newest photos of the device and shares them (with no one): a new folder. */
   static void shareTwoPhotos(MomentsActivity activity) throws Exception {
+    sharePhotos(activity, 3, 2);
+  }
+
+  /** Picks the newest of the photos taken, as many as asked, and shares them: a new folder. */
+  static void sharePhotos(MomentsActivity activity, int taken, int picked) throws Exception {
     SyncPhotoPickerFragment picker = openPicker(activity);
     List<SyncXPlatPhoto> shown = await(() -> {
       List<SyncXPlatPhoto> photos = shownPhotos(picker);
-      return photos.size() == 3 ? photos : null;
+      return photos.size() == taken ? photos : null;
     });
-    picker.photoSelectionController.toggle(shown.get(0));
-    picker.photoSelectionController.toggle(shown.get(1));
+    for (SyncXPlatPhoto photo : shown.subList(0, picked)) {
+      picker.photoSelectionController.toggle(photo);
+    }
     ShadowLooper.idleMainLooper();
     tapTitleBarButton(picker.titleBar);
     RecipientPickerFragment recipients = await(() -> (RecipientPickerFragment)
