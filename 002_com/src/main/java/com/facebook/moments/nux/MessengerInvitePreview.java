@@ -138,8 +138,11 @@ public class MessengerInvitePreview<Media extends HasCoreMediaData & HasImageUrl
     }
 
     ViewGroup.LayoutParams params = messageContainer.getLayoutParams();
-    params.width = (int) textWidth;
-    messageContainer.setLayoutParams(params);
+    // Set only a changed width: new layout params ask for a layout pass that runs this again.
+    if (params.width != (int) textWidth) {
+      params.width = (int) textWidth;
+      messageContainer.setLayoutParams(params);
+    }
   }
 
   /**
