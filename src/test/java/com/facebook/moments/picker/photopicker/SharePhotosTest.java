@@ -1,12 +1,17 @@
 package com.facebook.moments.picker.photopicker;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
 import android.app.AlertDialog;
+import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.provider.ContactsContract;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.content.ClipboardManager;
@@ -25,6 +30,8 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.facebook.gk.GatekeeperStoreImplMethodAutoProvider;
+import com.facebook.gk.store.GatekeeperStoreImpl;
 import com.facebook.inject.FbInjector;
 import com.facebook.moments.MomentsActivity;
 import com.facebook.moments.chatthread.ChatThreadFragment;
@@ -54,6 +61,7 @@ import com.facebook.moments.ui.thumbnail.MediaThumbnailView;
 import com.facebook.moments.ui.titlebar.SyncTitleBar;
 import com.facebook.moments.upload.PhotoUploadService;
 import com.facebook.moments.picker.recipientpicker.RecipientPickerFragment;
+import com.facebook.moments.picker.recipientpicker.view.PeopleRowView;
 
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -61,8 +69,10 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Supplier;
@@ -81,6 +91,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
@@ -95,8 +106,11 @@ public class SharePhotosTest {
   @Rule public final LocalServerRule server = new LocalServerRule();
   private final Application app = RuntimeEnvironment.getApplication();
 
-  /** The device's media store: the images inserted into it, as the media loader asks for them. */
-  public static class MediaStoreImages extends ContentProvider {
+  /**
+   * A content provider of the device (its media store, its phone book): the rows inserted into it,
+   * as the app asks for them.
+   */
+  public static class DeviceContent extends ContentProvider {
     private final List<ContentValues> rows = new ArrayList<>();
 
     @Override public boolean onCreate() { return true; }
@@ -135,7 +149,7 @@ public class SharePhotosTest {
 
   /** Takes photos with the camera: small JPEGs on the device, inserted into the media store. */
   List<String> takePhotos(int count) throws Exception {
-    Robolectric.buildContentProvider(MediaStoreImages.class).create("media");
+    Robolectric.buildContentProvider(DeviceContent.class).create("media");
     File dir = new File(app.getExternalFilesDir(null), "DCIM");
     dir.mkdirs();
     List<String> paths = new ArrayList<>();
@@ -247,6 +261,11 @@ public class SharePhotosTest {
 
   /** Picks the two newest photos of the device and shares them (with no one): a new folder. */
   static void shareTwoPhotos(MomentsActivity activity) throws Exception {
+    tapTitleBarButton(pickTwoPhotos(activity).titleBar);
+  }
+
+  /** Picks the two newest photos of the device: the recipient picker that their next opens. */
+  private static RecipientPickerFragment pickTwoPhotos(MomentsActivity activity) throws Exception {
     SyncPhotoPickerFragment picker = openPicker(activity);
     List<SyncXPlatPhoto> shown = await(() -> {
       List<SyncXPlatPhoto> photos = shownPhotos(picker);
@@ -256,9 +275,77 @@ public class SharePhotosTest {
     picker.photoSelectionController.toggle(shown.get(1));
     ShadowLooper.idleMainLooper();
     tapTitleBarButton(picker.titleBar);
-    RecipientPickerFragment recipients = await(() -> (RecipientPickerFragment)
+    return await(() -> (RecipientPickerFragment)
         activity.getSupportFragmentManager().findFragmentByTag("RecipientPicker"));
+  }
+
+  /** The rows of people that the view holds, found by their drawn names. */
+  private static Map<String, PeopleRowView> peopleRows(View view, Map<String, PeopleRowView> rows) {
+    if (view instanceof PeopleRowView) {
+      rows.putIfAbsent(((PeopleRowView) view).nameText.getText().toString(), (PeopleRowView) view);
+    } else if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        peopleRows(((ViewGroup) view).getChildAt(i), rows);
+      }
+    }
+    return rows;
+  }
+
+  /** The color that the view's window draws at the view's center. */
+  private static int drawnCenter(View view) {
+    View window = view.getRootView();
+    Bitmap screen = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
+    window.draw(new Canvas(screen));
+    int[] at = new int[2];
+    view.getLocationInWindow(at);
+    return screen.getPixel(at[0] + view.getWidth() / 2, at[1] + view.getHeight() / 2);
+  }
+
+  /**
+   * With phone-book invites on (gatekeeper 324), the two contacts of the phone book show in the
+   * recipient picker; one picked and done shows the invite preview with the first picked photo,
+   * whose done makes the folder with the contact's number invited (in the store, with no call to
+   * the server) and leaves the main screen showing it.
+   */
+  @Test
+  @GraphicsMode(GraphicsMode.Mode.NATIVE)
+  @Config(qualifiers = "w400dp-h1000dp")
+  public void twoPhotosSharedWithAPhoneBookContactInviteItsNumber() throws Exception {
+    signIn();
+    GatekeeperStoreImpl gatekeepers =
+        GatekeeperStoreImplMethodAutoProvider.getGatekeeperStoreImpl(FbInjector.get(app));
+    gatekeepers.edit().setServerValue(gatekeepers.getName(324), true).commit();
+    Robolectric.buildContentProvider(DeviceContent.class).create(ContactsContract.AUTHORITY);
+    String[][] contacts = {{"Bea Cole", "+1 555 0100"}, {"Cid Dunn", "+1 555 0101"}};
+    for (String[] contact : contacts) {
+      ContentValues values = new ContentValues();
+      values.put(ContactsContract.Data.MIMETYPE, ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE);
+      values.put(ContactsContract.Data.DISPLAY_NAME, contact[0]);
+      values.put(ContactsContract.Data.DATA1, contact[1]);
+      app.getContentResolver().insert(ContactsContract.Data.CONTENT_URI, values);
+    }
+    shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS);
+    List<String> paths = takePhotos(3);
+    MomentsActivity activity = startApp();
+
+    RecipientPickerFragment recipients = pickTwoPhotos(activity);
+    Map<String, PeopleRowView> rows = await(() -> {
+      Map<String, PeopleRowView> shown = peopleRows(recipients.getView(), new HashMap<>());
+      return shown.size() == 2 ? shown : null;
+    });
+    rows.get("Bea Cole").performClick();
     tapTitleBarButton(recipients.titleBar);
+    Dialog preview = await(() -> ShadowDialog.getLatestDialog());
+    // The preview draws the first picked photo (the newest) once it is loaded.
+    int photoCenter = ImageIO.read(new File(paths.get(2))).getRGB(32, 24);
+    await(() -> drawnCenter(preview.findViewById(R.id.preview_photo)) == photoCenter ? true : null);
+    preview.findViewById(R.id.button2).performClick();
+
+    SyncXPlatFolderStory story = feedStory(activity, "");
+    assertEquals("+15550100",
+        story.mFolder.mInvites.values().iterator().next().mParticipant.mFullName);
+    assertFalse(server.getReceived().toString().contains("invite"));
+    assertFalse(preview.isShowing());
   }
 
   /** A finger's short tap on the view (down, then up). */
