@@ -37,6 +37,11 @@ public final class Accounts {
       this.phone = phone;
       this.password = password;
     }
+
+    /** The full name, or null while the account has none. */
+    public String name() {
+      return firstName == null ? null : (firstName + " " + (lastName == null ? "" : lastName)).trim();
+    }
   }
 
   private final SecureRandom random = new SecureRandom();
@@ -65,6 +70,11 @@ public final class Accounts {
   /** The code the server last sent to the phone number (as its owner reads it), or null. */
   public String code(String phone) {
     return codes.get(phone);
+  }
+
+  /** The account with the id, or null. */
+  public User user(String id) {
+    return users.get(id);
   }
 
   public User userByPhone(String phone) {
@@ -164,9 +174,7 @@ public final class Accounts {
     if (user == null) {
       return data.putNull("user");
     }
-    ObjectNode profile = data.putObject("user").put("id", user.id)
-        .put("name", user.firstName == null ? null
-            : (user.firstName + " " + (user.lastName == null ? "" : user.lastName)).trim());
+    ObjectNode profile = data.putObject("user").put("id", user.id).put("name", user.name());
     for (int i = 1; i <= 3; i++) {
       if (user.photo == null) {
         profile.putNull("picture_" + i);

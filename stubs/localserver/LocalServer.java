@@ -165,6 +165,7 @@ public final class LocalServer {
     photos.register(this);
     settings.register(this);
     links.register(this);
+    pushes.register(this);
   }
 
   /** Starts a server on 127.0.0.1 at the port (0: any free one) with all the program's calls. */

@@ -1,5 +1,9 @@
 package localserver;
 
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.node.ArrayNode;
+import com.fasterxml.jackson.databind.node.ObjectNode;
+
 import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.IOException;
@@ -7,24 +11,53 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import localserver.LocalServer.Answer;
+import localserver.LocalServer.Request;
 
 /**
  * Part of the stand-in for the maker's servers ({@link LocalServer}). Its pushes over MQTT: each is
  * published (MQTT 3.1.1, QoS 0) to the topic that the app subscribes to for its pushes, at the
- * broker on this machine that the server is pointed at.
+ * broker on this machine that the server is pointed at. The notification that a push announces
+ * (one with a message, for the account its {@code uid} names) is kept for that account, numbered,
+ * and {@code GET {user}/moments_notifications?after=<number>} answers the account's notifications
+ * numbered after the one given, each with the account it is about (its {@code o} param) as sender.
  */
 public final class Pushes {
   /** The topic of the app's pushes. */
   static final String TOPIC = "/shoerack_notifications";
+  private final AtomicInteger lastId = new AtomicInteger();
+  private final Map<String, List<ObjectNode>> notifications = new ConcurrentHashMap<>();
   private volatile int brokerPort;
+  private volatile LocalServer server;
+
+  void register(LocalServer server) {
+    this.server = server;
+    server.route("GET", "{user}/moments_notifications", this::newNotifications);
+  }
 
   /** Points the server at the broker on this machine's port. */
   public void setBrokerPort(int port) {
     brokerPort = port;
   }
 
-  /** Publishes the push's JSON (what the app reads as a system tray notification). */
+  /**
+   * Keeps the notification that the push announces and publishes the push's JSON (what the app
+   * reads as a system tray notification).
+   */
   public void send(String json) throws IOException {
+    JsonNode push = LocalServer.JSON.readTree(json);
+    if (!push.path("message").asText().isEmpty() && push.hasNonNull("uid")) {
+      ObjectNode notification = push.deepCopy();
+      notification.put("id", lastId.incrementAndGet());
+      notifications.computeIfAbsent(push.get("uid").asText(), user -> new CopyOnWriteArrayList<>())
+          .add(notification);
+    }
     try (Socket socket = new Socket(InetAddress.getLoopbackAddress(), brokerPort)) {
       OutputStream out = socket.getOutputStream();
       ByteArrayOutputStream connect = new ByteArrayOutputStream();
@@ -43,6 +76,23 @@ public final class Pushes {
       writePacket(out, 0x30, publish.toByteArray());
       writePacket(out, 0xe0, new byte[0]);
     }
+  }
+
+  private Answer newNotifications(Request request) {
+    int after = Integer.parseInt(request.params.getOrDefault("after", "0"));
+    ArrayNode data = LocalServer.JSON.createArrayNode();
+    for (ObjectNode kept : notifications.getOrDefault(request.vars.get("user"), List.of())) {
+      if (kept.get("id").asInt() > after) {
+        ObjectNode notification = data.addObject().setAll(kept);
+        Accounts.User sender = server.accounts.user(kept.path("params").path("o").asText());
+        if (sender != null) {
+          notification.putObject("sender").put("id", sender.id).put("name", sender.name());
+        }
+      }
+    }
+    ObjectNode root = LocalServer.JSON.createObjectNode();
+    root.set("data", data);
+    return Answer.json(root);
   }
 
   private static void writeString(ByteArrayOutputStream body, String value) throws IOException {

@@ -2,8 +2,8 @@
 // (Robolectric) binds these methods to NativeStore's native declarations. It keeps what the app
 // hands the store in memory (SyncRecords) and answers the reads from it; the engine's own logic
 // that no file holds (face clustering, suggestions, its protocol with the servers) is left out:
-// those reads answer empty and the log calls record nothing. Its one request to the server
-// stand-in asks for a folder's public link.
+// those reads answer empty and the log calls record nothing. Its requests to the server stand-in
+// ask for a folder's public link and, each round of sync, for the user's new notifications.
 package nativestore;
 
 import android.app.ActivityThread;
@@ -12,6 +12,7 @@ import com.facebook.inject.FbInjector;
 import com.facebook.moments.data.workqueue.WQTaskState;
 import com.facebook.moments.data.xplat.NativeStoreBridge;
 import com.facebook.moments.data.xplat.generated.NativeStore;
+import com.facebook.moments.model.SyncModelUtils;
 import com.facebook.moments.model.SyncXPlatModelFactories;
 import com.facebook.moments.model.xplat.generated.SyncXPlatAppOpenInfo;
 import com.facebook.moments.model.xplat.generated.SyncXPlatCollageCell;
@@ -152,12 +153,14 @@ public class ShadowNativeStore {
   }
 
   /**
-   * A round of sync, which ends by telling the screens. The store has no server to sync with:
-   * every change so far counts as synced.
+   * A round of sync, which ends by telling the screens. The store syncs no records with the
+   * server: every change so far counts as synced. It asks the server for the user's new
+   * notifications.
    */
   @Implementation
   protected int synchronize() {
     markSent();
+    fetchNotifications();
     SyncRecords s = store();
     synchronized (s) {
       s.finishedSeq = s.optimisticSeq;
@@ -165,6 +168,31 @@ public class ShadowNativeStore {
       s.flush();
       return s.finishedSeq;
     }
+  }
+
+  /**
+   * Asks the server for the user's notifications after the last one handed on, through the bridge
+   * as the engine sends its requests: {@code GET <user id>/moments_notifications?after=<number>}.
+   * The answer comes back to the bridge's onReceiveHTTPResponse, which hands each new one to the
+   * bridge's push listener.
+   */
+  private static void fetchNotifications() {
+    SyncRecords s = store();
+    String job;
+    String path;
+    NativeStoreBridge bridge;
+    synchronized (s) {
+      if (s.bridge == null || s.sessionUserUuid == null) {
+        return;
+      }
+      job = s.newUuid();
+      s.notificationRequests.add(job);
+      path = SyncModelUtils.stripFbPrefix(s.sessionUserUuid) + "/moments_notifications?after="
+          + s.lastNotificationId;
+      bridge = s.bridge;
+    }
+    bridge.sendHTTPRequest(SyncXPlatHTTPRequestType.DEFAULT, job, "fetch_notifications", path,
+        new HashMap<String, String>(), null);
   }
 
   /**

@@ -5,13 +5,20 @@ package nativestore;
 import com.facebook.moments.data.xplat.NativeStoreBridge;
 import com.facebook.moments.model.SyncModelUtils;
 import com.facebook.moments.model.xplat.generated.SyncXPlatLocalAsset;
+import com.facebook.moments.model.xplat.generated.SyncXPlatNotification;
+import com.facebook.moments.model.xplat.generated.SyncXPlatNotificationType;
+import com.facebook.moments.model.xplat.generated.SyncXPlatUser;
+import com.google.common.base.CaseFormat;
 
+import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
 import java.io.File;
 import java.io.IOException;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.Locale;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -20,7 +27,7 @@ import org.robolectric.annotation.RealObject;
 /**
  * Starting opens the user's store (by database path and user) with the local assets the app hands
  * it, and completes at once: the bridge hears onInitialized(). The answers to the store's requests
- * (a folder's public link) come back to onReceiveHTTPResponse.
+ * (a folder's public link, the user's new notifications) come back to onReceiveHTTPResponse.
  */
 @Implements(NativeStoreBridge.class)
 public class ShadowNativeStoreBridge {
@@ -41,15 +48,21 @@ public class ShadowNativeStoreBridge {
   /**
    * The answer to one of the store's requests; {@code body} is the path of the file that holds
    * the answer's body. A folder link answered ({@code link}) is kept and the screens are told; a
-   * failed request or an unreadable answer leaves the folder with no link.
+   * failed request or an unreadable answer leaves the folder with no link. Notifications answered
+   * are handed on once each.
    */
   @Implementation
   protected void onReceiveHTTPResponse(String requestId, boolean success, String body,
       String headers) {
     SyncRecords records = SyncRecords.current();
     String folderUuid;
+    boolean notifications;
     synchronized (records) {
       folderUuid = records.linkRequests.remove(requestId);
+      notifications = records.notificationRequests.remove(requestId);
+    }
+    if (notifications && success && !body.isEmpty()) {
+      handOn(records, body);
     }
     if (folderUuid == null || !success || body.isEmpty()) {
       return;
@@ -67,6 +80,50 @@ public class ShadowNativeStoreBridge {
       records.publicLinks.put(folderUuid, link);
       records.pendingDataChange = true;
       records.flush();
+    }
+  }
+
+  /**
+   * Hands each notification of the answer that was not handed on before to the bridge's push
+   * listener: its number, type (the push's type, e.g. {@code friend_joined}), message, params,
+   * the object it is about ({@code o}) and its sender.
+   */
+  private void handOn(SyncRecords records, String body) {
+    JsonNode answer;
+    try {
+      answer = new ObjectMapper().readTree(new File(body));
+    } catch (IOException e) {
+      return;
+    }
+    for (JsonNode item : answer.path("data")) {
+      synchronized (records) {
+        if (item.path("id").asInt() <= records.lastNotificationId) {
+          continue;
+        }
+        records.lastNotificationId = item.path("id").asInt();
+      }
+      SyncXPlatNotificationType type;
+      try {
+        type = SyncXPlatNotificationType.valueOf("NotificationType" + CaseFormat.LOWER_UNDERSCORE
+            .to(CaseFormat.UPPER_CAMEL, item.path("type").asText().toLowerCase(Locale.US)));
+      } catch (IllegalArgumentException e) {
+        continue;
+      }
+      SyncXPlatNotification.Builder notification = SyncXPlatNotification.newBuilder()
+          .setNotificationId(item.path("id").asText()).setType(type)
+          .setMessage(item.path("message").asText());
+      notification.mParams = new HashMap<>();
+      item.path("params").fields().forEachRemaining(
+          param -> notification.mParams.put(param.getKey(), param.getValue().asText()));
+      notification.mCloudObjectUUIDs = notification.mParams.containsKey("o")
+          ? Collections.singletonList(notification.mParams.get("o")) : Collections.emptyList();
+      if (item.has("sender")) {
+        SyncXPlatUser.Builder sender = SyncXPlatUser.newBuilder()
+            .setUuid(SyncModelUtils.addFbPrefix(item.path("sender").path("id").asText()));
+        sender.mFullName = item.path("sender").path("name").asText(null);
+        notification.setSenders(Collections.singletonList(sender.build()));
+      }
+      bridge.pushNotificationLocally(notification.build());
     }
   }
 }

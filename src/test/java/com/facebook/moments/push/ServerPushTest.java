@@ -10,10 +10,9 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 
-import com.facebook.inject.FbInjector;
 import com.facebook.moments.MomentsActivity;
-import com.facebook.moments.data.xplat.NativeStoreBridge;
-import com.facebook.moments.data.xplat.NativeStoreBridge$Listener;
+import com.facebook.moments.R;
+import com.facebook.moments.upload.PhotoUploadService;
 import com.facebook.mqttlite.MqttService;
 import com.facebook.push.gcmv3.GcmListenerService;
 import com.facebook.push.mqtt.ipc.IMqttPushService;
@@ -21,8 +20,7 @@ import com.facebook.push.mqtt.ipc.IMqttPushService$Stub;
 
 import io.moquette.broker.Server;
 
-import java.util.concurrent.atomic.AtomicInteger;
-
+import localserver.Accounts;
 import localserver.LocalServerRule;
 import localserver.MqttBroker;
 
@@ -65,16 +63,19 @@ public class ServerPushTest {
   }
 
   /**
-   * The push service connects to the broker and subscribes to the app's topic; a push the server
-   * publishes there reaches the app's MQTT push handler, which syncs the store.
+   * The push service connects to the broker; a push published there makes the app sync, and the
+   * store hands it the notification that the push announced: it is in the tray. (Pushes with no
+   * message, which announce none, make it sync again in case the first came before the subscribe.)
    */
   @Test
-  public void anMqttPushSyncsTheStore() throws Exception {
+  public void anMqttPushShowsItsNotification() throws Exception {
     Server broker = MqttBroker.start(server.pushes);
     try {
       server.signIn().saveSession();
-      MomentsActivity activity = Robolectric.buildActivity(MomentsActivity.class).setup().get();
-      ShadowLooper.idleMainLooper();
+      Robolectric.buildActivity(MomentsActivity.class).setup();
+      // The system starts the upload service that the app asked for; the store's requests go out.
+      Robolectric.buildService(PhotoUploadService.class, shadowOf(app).getNextStartedService())
+          .create().startCommand(0, 1);
       MqttService service = Robolectric.buildService(MqttService.class,
           new Intent("Orca.START")).create().startCommand(0, 1).get();
       IMqttPushService client = IMqttPushService$Stub.asInterface(service.onBind(new Intent()));
@@ -82,18 +83,19 @@ public class ServerPushTest {
         Thread.sleep(25);
       }
       assertTrue(client.isConnected());
-      AtomicInteger changes = new AtomicInteger();
-      NativeStoreBridge.getInstance__com_facebook_moments_data_xplat_NativeStoreBridge__INJECTED_BY_TemplateInjector(
-          FbInjector.get(activity)).addListener(new NativeStoreBridge$Listener() {
-            @Override public void onBadgeChanged() {}
-            @Override public void onDataChanged() { changes.incrementAndGet(); }
-            @Override public void onInitialized() {}
-          });
-      for (int i = 0; i < 50 && changes.get() == 0; i++) {
-        server.pushes.send("{\"message\": \"Ann synced 3 photos with you\"}");
+      Accounts.User bob = server.accounts.addUser("+16505550001", "password");
+      bob.firstName = "Bob";
+      server.pushes.send("{\"uid\": \"42\", \"message\": \"Bob joined\", \"type\": \"friend_joined\", "
+          + "\"params\": {\"o\": \"" + bob.id + "\"}}");
+      NotificationManager tray = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+      for (int i = 0; i < 50 && shadowOf(tray).getAllNotifications().isEmpty(); i++) {
         Thread.sleep(100);
+        ShadowLooper.idleMainLooper();
+        server.pushes.send("{\"uid\": \"42\"}");
       }
-      assertTrue(changes.get() > 0);
+      assertEquals(1, shadowOf(tray).getAllNotifications().size());
+      assertEquals(app.getString(R.string.notification_friend_joined_can_see_photos_unknown_gender, "Bob"),
+          String.valueOf(shadowOf(tray).getAllNotifications().get(0).extras.getCharSequence(Notification.EXTRA_TEXT)));
       service.onDestroy();
     } finally {
       broker.stopServer();
