@@ -12,6 +12,7 @@ import android.content.Intent;
 
 import com.facebook.moments.MomentsActivity;
 import com.facebook.moments.R;
+import com.facebook.moments.notification.LocalNotificationManager;
 import com.facebook.moments.upload.PhotoUploadService;
 import com.facebook.mqttlite.MqttService;
 import com.facebook.push.gcmv3.GcmListenerService;
@@ -19,6 +20,8 @@ import com.facebook.push.mqtt.ipc.IMqttPushService;
 import com.facebook.push.mqtt.ipc.IMqttPushService$Stub;
 
 import io.moquette.broker.Server;
+
+import java.lang.reflect.Field;
 
 import localserver.Accounts;
 import localserver.LocalServerRule;
@@ -69,6 +72,10 @@ public class ServerPushTest {
    */
   @Test
   public void anMqttPushShowsItsNotification() throws Exception {
+    // As in a new process: the app-wide tray manager is made again with this test's application.
+    Field instance = LocalNotificationManager.class.getDeclaredField("instance");
+    instance.setAccessible(true);
+    instance.set(null, null);
     Server broker = MqttBroker.start(server.pushes);
     try {
       server.signIn().saveSession();
