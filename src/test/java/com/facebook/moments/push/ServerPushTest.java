@@ -10,8 +10,11 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 
+import com.facebook.inject.FbInjector;
 import com.facebook.moments.MomentsActivity;
 import com.facebook.moments.R;
+import com.facebook.moments.data.SyncDataManager;
+import com.facebook.moments.model.SyncModelUtils;
 import com.facebook.moments.notification.LocalNotificationManager;
 import com.facebook.moments.upload.PhotoUploadService;
 import com.facebook.mqttlite.MqttService;
@@ -92,13 +95,16 @@ public class ServerPushTest {
       assertTrue(client.isConnected());
       Accounts.User bob = server.accounts.addUser("+16505550001", "password");
       bob.firstName = "Bob";
-      server.pushes.send("{\"uid\": \"42\", \"message\": \"Bob joined\", \"type\": \"friend_joined\", "
+      // The push is for the user whose store the app has open (in this JVM, the first test's).
+      String uid = SyncModelUtils.stripFbPrefix(SyncDataManager.getInstance(FbInjector.get(app))
+          .nativeStore.genSessionUser().getUuid());
+      server.pushes.send("{\"uid\": \"" + uid + "\", \"message\": \"Bob joined\", \"type\": \"friend_joined\", "
           + "\"params\": {\"o\": \"" + bob.id + "\"}}");
       NotificationManager tray = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
       for (int i = 0; i < 50 && shadowOf(tray).getAllNotifications().isEmpty(); i++) {
         Thread.sleep(100);
         ShadowLooper.idleMainLooper();
-        server.pushes.send("{\"uid\": \"42\"}");
+        server.pushes.send("{\"uid\": \"" + uid + "\"}");
       }
       assertEquals(1, shadowOf(tray).getAllNotifications().size());
       assertEquals(app.getString(R.string.notification_friend_joined_can_see_photos_unknown_gender, "Bob"),
