@@ -26,7 +26,8 @@ import localserver.LocalServer.Request;
  * broker on this machine that the server is pointed at. The notification that a push announces
  * (one with a message, for the account its {@code uid} names) is kept for that account, numbered,
  * and {@code GET {user}/moments_notifications?after=<number>} answers the account's notifications
- * numbered after the one given, each with the account it is about (its {@code o} param) as sender.
+ * numbered after the one given, each with the account it is about (its {@code o} param) as sender
+ * (its id, name and profile picture's address).
  */
 public final class Pushes {
   /** The topic of the app's pushes. */
@@ -86,7 +87,8 @@ public final class Pushes {
         ObjectNode notification = data.addObject().setAll(kept);
         Accounts.User sender = server.accounts.user(kept.path("params").path("o").asText());
         if (sender != null) {
-          notification.putObject("sender").put("id", sender.id).put("name", sender.name());
+          notification.putObject("sender").put("id", sender.id).put("name", sender.name())
+              .put("picture", server.getBaseUrl() + sender.id + "/picture");
         }
       }
     }

@@ -87,6 +87,7 @@ import com.facebook.moments.upload.PhotoUploadManager;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.Lists;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -1705,16 +1706,21 @@ public class ShadowNativeStore {
     }
   }
 
-  // ---- Notifications: they come from the servers' activity, which the stand-in has none of
+  // ---- Notifications: the ones the server answered, as the bridge handed them on
 
   @Implementation
   protected ArrayList<SyncXPlatNotification> genNotifications() {
-    return new ArrayList<>();
+    return genNotificationsWithLimit(Integer.MAX_VALUE);
   }
 
+  /** The newest notifications first, at most {@code limit}. */
   @Implementation
   protected ArrayList<SyncXPlatNotification> genNotificationsWithLimit(int limit) {
-    return new ArrayList<>();
+    SyncRecords s = store();
+    synchronized (s) {
+      ArrayList<SyncXPlatNotification> newest = new ArrayList<>(Lists.reverse(s.notifications));
+      return new ArrayList<>(newest.subList(0, Math.min(limit, newest.size())));
+    }
   }
 
   @Implementation
@@ -1724,7 +1730,15 @@ public class ShadowNativeStore {
 
   @Implementation
   protected SyncXPlatNotification genSingleNotification(String notificationId) {
-    return null;
+    SyncRecords s = store();
+    synchronized (s) {
+      for (SyncXPlatNotification notification : s.notifications) {
+        if (notification.getNotificationId().equals(notificationId)) {
+          return notification;
+        }
+      }
+      return null;
+    }
   }
 
   @Implementation

@@ -86,7 +86,7 @@ public class ShadowNativeStoreBridge {
   /**
    * Hands each notification of the answer that was not handed on before to the bridge's push
    * listener: its number, type (the push's type, e.g. {@code friend_joined}), message, params,
-   * the object it is about ({@code o}) and its sender.
+   * the object it is about ({@code o}) and its sender. The store keeps each, and the screens are told.
    */
   private void handOn(SyncRecords records, String body) {
     JsonNode answer;
@@ -121,9 +121,16 @@ public class ShadowNativeStoreBridge {
         SyncXPlatUser.Builder sender = SyncXPlatUser.newBuilder()
             .setUuid(SyncModelUtils.addFbPrefix(item.path("sender").path("id").asText()));
         sender.mFullName = item.path("sender").path("name").asText(null);
+        sender.mProfilePic96URL = item.path("sender").path("picture").asText(null);
         notification.setSenders(Collections.singletonList(sender.build()));
       }
-      bridge.pushNotificationLocally(notification.build());
+      SyncXPlatNotification handed = notification.build();
+      synchronized (records) {
+        records.notifications.add(handed);
+        records.pendingDataChange = true;
+        records.flush();
+      }
+      bridge.pushNotificationLocally(handed);
     }
   }
 }

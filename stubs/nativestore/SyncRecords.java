@@ -8,6 +8,7 @@ import com.facebook.moments.model.xplat.generated.SyncXPlatFolderLinkPermission;
 import com.facebook.moments.model.xplat.generated.SyncXPlatFolderSortOrder;
 import com.facebook.moments.model.xplat.generated.SyncXPlatLocalAsset;
 import com.facebook.moments.model.xplat.generated.SyncXPlatMessage;
+import com.facebook.moments.model.xplat.generated.SyncXPlatNotification;
 import com.facebook.moments.model.xplat.generated.SyncXPlatNuxSettings;
 import com.facebook.moments.model.xplat.generated.SyncXPlatOrigResUploadSettingState;
 import com.facebook.moments.model.xplat.generated.SyncXPlatUser;
@@ -117,6 +118,8 @@ final class SyncRecords {
   final Set<String> notificationRequests = new HashSet<>();
   /** The number of the last of the server's notifications handed to the bridge's push listener. */
   int lastNotificationId;
+  /** The notifications handed to the bridge's push listener, oldest first. */
+  final List<SyncXPlatNotification> notifications = new ArrayList<>();
 
   /** The user's preferences: none set until the app sets them. */
   boolean allowShoeboxInMoments;
