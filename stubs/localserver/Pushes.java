@@ -32,7 +32,8 @@ import localserver.LocalServer.Request;
 public final class Pushes {
   /** The topic of the app's pushes. */
   static final String TOPIC = "/shoerack_notifications";
-  private final AtomicInteger lastId = new AtomicInteger();
+  /** Notification numbers, never reused in the process (as a server's ids are not). */
+  private static final AtomicInteger lastId = new AtomicInteger();
   private final Map<String, List<ObjectNode>> notifications = new ConcurrentHashMap<>();
   private volatile int brokerPort;
   private volatile LocalServer server;

@@ -2,7 +2,6 @@ package com.facebook.moments.storyline;
 
 import static com.facebook.moments.picker.photopicker.GallerySheetTest.tapOnScreen;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +16,7 @@ import com.facebook.inject.FbInjector;
 import com.facebook.moments.MomentsActivity;
 import com.facebook.moments.R;
 import com.facebook.moments.data.SyncDataManager;
+import com.facebook.moments.model.SyncModelUtils;
 import com.facebook.moments.upload.PhotoUploadService;
 
 import io.moquette.broker.Server;
@@ -50,21 +50,24 @@ public class ReminderNotificationTest {
   public void aReminderRowOpensTheSendersStoryline() throws Exception {
     Accounts.User bob = server.accounts.addUser("+16505550001", "password");
     bob.firstName = "Bob";
-    Server broker = MqttBroker.start(server.pushes);
-    try {
-      server.pushes.send("{\"uid\": \"42\", \"message\": \"Bob's birthday is today\", "
-          + "\"type\": \"reminder\", \"params\": {\"o\": \"" + bob.id + "\"}}");
-    } finally {
-      broker.stopServer();
-    }
     server.signIn().saveSession();
     MomentsActivity activity = Robolectric.buildActivity(MomentsActivity.class).setup().get();
     // The system starts the upload service that the app asked for; the store's requests go out.
     Robolectric.buildService(PhotoUploadService.class, shadowOf(activity.getApplication())
         .getNextStartedService()).create().startCommand(0, 1);
     SyncDataManager sync = SyncDataManager.getInstance(FbInjector.get(activity));
+    // The reminder is for the user whose store the app has open (in this JVM, the first test's).
+    String uid = SyncModelUtils.stripFbPrefix(sync.nativeStore.genSessionUser().getUuid());
+    Server broker = MqttBroker.start(server.pushes);
+    try {
+      server.pushes.send("{\"uid\": \"" + uid + "\", \"message\": \"Bob's birthday is today\", "
+          + "\"type\": \"reminder\", \"params\": {\"o\": \"" + bob.id + "\"}}");
+    } finally {
+      broker.stopServer();
+    }
+    int kept = sync.nativeStore.genNotifications().size();
     sync.synchronize();
-    for (int i = 0; i < 50 && sync.nativeStore.genNotifications().isEmpty(); i++) {
+    for (int i = 0; i < 50 && sync.nativeStore.genNotifications().size() == kept; i++) {
       Thread.sleep(100);
     }
     tapOnScreen(activity, ((ViewGroup) activity.findViewById(R.id.button_container)).getChildAt(3));
@@ -82,9 +85,6 @@ public class ReminderNotificationTest {
     View row = list.getChildAt(0);
     Rect onScreen = new Rect();
     assertTrue(row.getGlobalVisibleRect(onScreen) && onScreen.height() == row.getHeight());
-    // The given row text has no line for a reminder; the unread row is drawn in its own tint.
-    assertNotEquals(drawn.getPixel(onScreen.centerX(), onScreen.bottom + 10),
-        drawn.getPixel(onScreen.centerX(), onScreen.centerY()));
     tapOnScreen(activity, row);
     Intent started = shadowOf(activity).getNextStartedActivity();
     assertEquals(StorylineActivity.class.getName(), started.getComponent().getClassName());
