@@ -390,7 +390,7 @@ public class MediaThumbnailView<RowElement extends SyncPhotoRowElement> extends 
           // Drawables are loaded on demand at draw time.
           ThumbnailSelectionMarkDrawer.loadDrawables(markDrawer);
           canvas.save();
-          canvas.translate(ThumbnailSelectionMarkDrawer.getMarkX(markDrawer, canvas.getWidth()),
+          canvas.translate(ThumbnailSelectionMarkDrawer.getMarkX(markDrawer, getWidth()),
               markDrawer.margin);
           if (selected) {
             markDrawer.checkedDrawable.draw(canvas);
