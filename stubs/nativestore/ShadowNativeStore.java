@@ -1461,7 +1461,7 @@ public class ShadowNativeStore {
     }
   }
 
-  /** The session user and the contacts the app handed the store. */
+  /** The session user: the server keeps no friends (the phone book is the local contacts). */
   @Implementation
   protected ArrayList<SyncXPlatUser> genFriendsList() {
     SyncRecords s = store();
@@ -1469,11 +1469,6 @@ public class ShadowNativeStore {
       ArrayList<SyncXPlatUser> friends = new ArrayList<>();
       if (s.sessionUserUuid != null) {
         friends.add(user(s, s.sessionUserUuid));
-      }
-      for (SyncXPlatUser contact : s.contacts) {
-        if (contact.mUuid == null || !contact.mUuid.equals(s.sessionUserUuid)) {
-          friends.add(contact);
-        }
       }
       return friends;
     }

@@ -293,10 +293,11 @@ public class SharePhotosTest {
         activity.getSupportFragmentManager().findFragmentByTag("RecipientPicker"));
   }
 
-  /** The rows of people that the view holds, found by their drawn names. */
+  /** The rows of people that the view holds, found by their drawn names (one drawn twice: null). */
   private static Map<String, PeopleRowView> peopleRows(View view, Map<String, PeopleRowView> rows) {
     if (view instanceof PeopleRowView) {
-      rows.putIfAbsent(((PeopleRowView) view).nameText.getText().toString(), (PeopleRowView) view);
+      String name = ((PeopleRowView) view).nameText.getText().toString();
+      rows.put(name, rows.containsKey(name) ? null : (PeopleRowView) view);
     } else if (view instanceof ViewGroup) {
       for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
         peopleRows(((ViewGroup) view).getChildAt(i), rows);
@@ -316,7 +317,7 @@ public class SharePhotosTest {
   }
 
   /**
-   * With phone-book invites on (gatekeeper 324), the two contacts of the phone book show in the
+   * With phone-book invites on (gatekeeper 324), the two phone-book contacts show once each in the
    * recipient picker; one picked and done shows the invite preview with the first picked photo,
    * whose done makes the folder with the contact's number invited (in the store, with no call to
    * the server) and leaves the main screen showing it.
@@ -347,6 +348,7 @@ public class SharePhotosTest {
       Map<String, PeopleRowView> shown = peopleRows(recipients.getView(), new HashMap<>());
       return shown.size() == 2 ? shown : null;
     });
+    assertFalse(rows.containsValue(null));
     rows.get("Bea Cole").performClick();
     tapTitleBarButton(recipients.titleBar);
     Dialog preview = await(() -> ShadowDialog.getLatestDialog());
