@@ -13,6 +13,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.provider.ContactsContract;
 import android.widget.EditText;
+import android.widget.TextView;
 import android.widget.ListView;
 import android.content.ClipboardManager;
 import android.content.ContentProvider;
@@ -29,6 +30,8 @@ import android.net.NetworkCapabilities;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.os.SystemClock;
+import android.view.KeyCharacterMap;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -484,32 +487,110 @@ public class SharePhotosTest {
     });
   }
 
-  /** A comment sent from the gallery's comment screen on a shared photo is that photo's message. */
+  /** A tap in the window (an activity's or a dialog's decor view) at the view's middle. */
+  private static void tapInWindow(View window, View view) {
+    int[] at = new int[2];
+    view.getLocationInWindow(at);
+    tapInWindow(window, at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f);
+  }
+
+  /** A finger's tap (down, then up) on the window at the point. */
+  private static void tapInWindow(View window, float x, float y) {
+    long now = SystemClock.uptimeMillis();
+    window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+    window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+    ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+  }
+
+  /** Types the text, key by key, into the window's focused view. */
+  private static void typeInWindow(View window, String text) {
+    for (KeyEvent key : KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD)
+        .getEvents(text.toCharArray())) {
+      window.dispatchKeyEvent(key);
+    }
+    ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+  }
+
+  /** Whether the window shows a text view with the text (drawn, within its bounds). */
+  private static boolean showsText(View view, String text) {
+    int[] at = new int[2];
+    view.getLocationInWindow(at);
+    if (view.isShown() && at[1] >= 0 && at[1] + view.getHeight() <= view.getRootView().getHeight()
+        && view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+      return true;
+    }
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+      if (showsText(((ViewGroup) view).getChildAt(i), text)) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  /**
+   * The gallery's footer buttons each draw a colour of their own, the like button another once
+   * tapped. The comment button's popover shows the photo's thread: text typed in its composer and
+   * sent with the send button (taps on the dialog's window) is the photo's message, shown in the
+   * thread; the send tapped again with the composer emptied sends nothing.
+   */
   @Test
+  @GraphicsMode(GraphicsMode.Mode.NATIVE)
+  @Config(qualifiers = "w400dp-h1000dp")
   public void aCommentSentFromTheGalleryIsThePhotosMessage() throws Exception {
     signIn();
     takePhotos(3);
     MomentsActivity activity = startApp();
     shareTwoPhotos(activity);
     GalleryActivity gallery = openGallery(activity, openPermalink(activity));
+    Set<Integer> colours = new HashSet<>();
+    for (int button : new int[] {R.id.more_button, R.id.moments_gallery_footer_comment_button,
+        R.id.moments_gallery_footer_like_button, R.id.bookmark_button}) {
+      colours.add(drawnCenter(gallery.findViewById(button)));
+    }
+    View like = gallery.findViewById(R.id.moments_gallery_footer_like_button);
+    GallerySheetTest.tapOnScreen(gallery, like);
+    colours.add(drawnCenter(like));
+    assertEquals(5, colours.size());
 
-    gallery.findViewById(R.id.moments_gallery_footer_comment_button).performClick();
-    ChatThreadFragment thread = await(() -> {
+    GallerySheetTest.tapOnScreen(gallery, gallery.findViewById(R.id.moments_gallery_footer_comment_button));
+    SyncPopoverFragment popover = await(() -> {
       for (Fragment shown : gallery.getSupportFragmentManager().getFragments()) {
         if (shown instanceof SyncPopoverFragment) {
-          return (ChatThreadFragment) ((SyncPopoverFragment) shown).getContentFragment();
+          return (SyncPopoverFragment) shown;
         }
       }
       return null;
     });
-    thread.composerBox.setText("Nice one");
-    thread.sendButton.performClick();
-
+    ChatThreadFragment thread = (ChatThreadFragment) popover.getContentFragment();
+    View window = popover.getDialog().getWindow().getDecorView();
+    // The window's first frame starts the popover's reveal.
+    drawnCenter(window);
+    ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    tapInWindow(window, thread.composerBox);
+    typeInWindow(window, "Nice one");
+    int[] send = new int[2];
+    thread.sendButton.getLocationInWindow(send);
+    send[0] += thread.sendButton.getWidth() / 2;
+    send[1] += thread.sendButton.getHeight() / 2;
+    assertTrue(send[1] > 0 && send[1] < window.getHeight());
+    assertEquals(0xffd9d997, drawnCenter(thread.sendButton));
+    for (int i = 0; i < "Nice one".length(); i++) {
+      window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL));
+      window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DEL));
+    }
+    tapInWindow(window, send[0], send[1]);
     SyncDataManager store = SyncDataManager.getInstance(FbInjector.get(activity));
+    assertEquals(0, store.nativeStore.genMessagesOfPhoto(thread.photo.mObjectUUID).size());
+    typeInWindow(window, "Nice one");
+    tapInWindow(window, send[0], send[1]);
+
     List<SyncXPlatMessage> messages =
         store.nativeStore.genMessagesOfPhoto(thread.photo.mObjectUUID);
     assertEquals(1, messages.size());
     assertEquals("Nice one", messages.get(0).mText);
+    assertEquals("", thread.composerBox.getText().toString());
+    assertEquals(thread, popover.getContentFragment());
+    assertTrue(showsText(window, "Nice one"));
   }
 
   /**
