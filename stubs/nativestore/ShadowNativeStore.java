@@ -28,6 +28,7 @@ import com.facebook.moments.model.xplat.generated.SyncXPlatFaceCluster;
 import com.facebook.moments.model.xplat.generated.SyncXPlatFolder;
 import com.facebook.moments.model.xplat.generated.SyncXPlatFolderActivityFolderCommentData;
 import com.facebook.moments.model.xplat.generated.SyncXPlatFolderActivityItem;
+import com.facebook.moments.model.xplat.generated.SyncXPlatFolderActivityItemSpacing;
 import com.facebook.moments.model.xplat.generated.SyncXPlatFolderActivityItemType;
 import com.facebook.moments.model.xplat.generated.SyncXPlatFolderActivityPhotoUploadData;
 import com.facebook.moments.model.xplat.generated.SyncXPlatFolderCollageData;
@@ -893,6 +894,7 @@ public class ShadowNativeStore {
       for (List<SyncRecords.Photo> added : additions.values()) {
         SyncXPlatFolderActivityItem.Builder item = SyncXPlatFolderActivityItem.newBuilder();
         item.setType(SyncXPlatFolderActivityItemType.PhotoUpload).setDate(added.get(0).added);
+        item.mSpacingAbove = SyncXPlatFolderActivityItemSpacing.Small;
         item.mPhotoUpload = new SyncXPlatFolderActivityPhotoUploadData(
             user(s, added.get(0).ownerUuid), true, photoModels(s, added));
         items.add(item.build());
@@ -900,6 +902,7 @@ public class ShadowNativeStore {
       for (SyncXPlatMessage message : folder.messages) {
         SyncXPlatFolderActivityItem.Builder item = SyncXPlatFolderActivityItem.newBuilder();
         item.setType(SyncXPlatFolderActivityItemType.FolderComment).setDate(message.mCreationDate);
+        item.mSpacingAbove = SyncXPlatFolderActivityItemSpacing.Small;
         item.mFolderComment = SyncXPlatFolderActivityFolderCommentData.newBuilder()
             .setSender(message.mSender).setShowProfilePic(true).setText(message.mText).build();
         items.add(item.build());

@@ -16,7 +16,8 @@ class FolderPermalinkFragment$7 implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    this.fragment.momentsFragmentLauncher.launchSyncInterface(
-        this.fragment.folderUuid, SyncXPlatSyncInterface.PERMALINK_PICKER);
+    // The launcher's first argument is the tag of the screen that the picker opens from.
+    this.fragment.momentsFragmentLauncher.launchSyncPhotoPicker("FolderPermalinkFragment",
+        this.fragment.folderUuid, 0L, SyncXPlatSyncInterface.PERMALINK_PICKER);
   }
 }

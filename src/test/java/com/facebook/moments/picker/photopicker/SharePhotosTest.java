@@ -50,7 +50,6 @@ import com.facebook.moments.navui.fragments.NavMainFragment;
 import com.facebook.moments.navui.fragments.NavTabFeedFragment;
 import com.facebook.moments.model.PhotoActionType;
 import com.facebook.moments.permalink.FolderPermalinkFragment;
-import com.facebook.moments.permalink.FolderPermalinkFragment$PhotoActionSheetItemClickListener;
 import com.facebook.moments.R;
 import com.facebook.moments.share.ShareIntentHandler;
 import com.facebook.moments.sharesheet.PhotoActionSheet;
@@ -551,11 +550,14 @@ public class SharePhotosTest {
   }
 
   /**
-   * The new folder's link, asked for from its permalink (the links row's "Get link") and copied
-   * from its sheet once the members-only folder is opened to anyone with it, is the link the
-   * server keeps for the folder.
+   * The new folder's link, asked for from its permalink (the control pane's link button, tapped on
+   * the screen) and copied from the sheet that slides up over the grid (its copy row, tapped where
+   * it is drawn) once the members-only folder is opened to anyone with it, is the link the server
+   * keeps for the folder.
    */
   @Test
+  @GraphicsMode(GraphicsMode.Mode.NATIVE)
+  @Config(qualifiers = "w400dp-h1000dp")
   public void theNewFoldersLinkIsCopied() throws Exception {
     signIn();
     takePhotos(3);
@@ -566,17 +568,19 @@ public class SharePhotosTest {
     Robolectric.buildService(PhotoUploadService.class,
         await(() -> nextStartedService(PhotoUploadService.class))).create().startCommand(0, 1);
 
-    FolderPermalinkFragment.shareFolderLink(permalink);
-    await(() -> permalink.pendingToken);
+    GallerySheetTest.tapOnScreen(activity, permalink.getView().findViewById(R.id.share_link_button));
     PhotoActionSheet sheet = permalink.photoActionSheet;
-    int copyAt = 0;
-    while (sheet.getSpec(copyAt).type != PhotoActionType.COPY_TO_CLIPBOARD) {
-      copyAt++;
-    }
-    // The sheet's copy button tapped, through the permalink's item click listener of the sheet
-    // (the grid stand-in lays out only the header in the sheet's height).
-    new FolderPermalinkFragment$PhotoActionSheetItemClickListener(permalink)
-        .onItemClick(sheet.recyclerView, null, copyAt, copyAt);
+    View copyRow = await(() -> {
+      for (int i = 0; i < sheet.recyclerView.getChildCount() && sheet.spring.isAtRest(); i++) {
+        View row = sheet.recyclerView.getChildAt(i);
+        if (sheet.getSpec(sheet.recyclerView.getChildAdapterPosition(row)).type
+            == PhotoActionType.COPY_TO_CLIPBOARD) {
+          return row;
+        }
+      }
+      return null;
+    });
+    GallerySheetTest.tapOnScreen(activity, copyRow);
     ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
     ShadowLooper.idleMainLooper();
 
@@ -584,6 +588,64 @@ public class SharePhotosTest {
     assertEquals(server.links.get(permalink.folderUuid),
         clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     assertTrue(server.links.get(permalink.folderUuid).startsWith(server.getBaseUrl()));
+  }
+
+  /**
+   * The new folder's screen shows its title bar's "add title" word and, in the control pane at its
+   * foot, the chat, add-photos and link buttons, each a shape of its own colour; tapped where they
+   * are drawn, they open the title editor, the folder's chat thread and the picker of photos to
+   * add to the folder.
+   */
+  @Test
+  @GraphicsMode(GraphicsMode.Mode.NATIVE)
+  @Config(qualifiers = "w400dp-h1000dp")
+  public void theFoldersTitleChatAndAddPhotosOpenOnATap() throws Exception {
+    signIn();
+    takePhotos(3);
+    MomentsActivity activity = startApp();
+    shareTwoPhotos(activity);
+    FolderPermalinkFragment permalink = openPermalink(activity);
+    // The title bar's "add title" view is made anew with each refresh of the screen's data: the
+    // tap waits for the last one (the same view through the refreshes of a while).
+    List<View> made = new ArrayList<>();
+    View addTitle = await(() -> {
+      made.add(permalink.addTitleText);
+      int n = made.size();
+      return n > 8 && made.get(n - 1) != null && made.get(n - 8) == made.get(n - 1)
+          ? made.get(n - 1) : null;
+    });
+    View chat = permalink.getView().findViewById(R.id.chat_thread_icon);
+    View addPhotos = permalink.getView().findViewById(R.id.add_photos_button);
+    Set<Integer> colours = new HashSet<>();
+    for (int id : new int[] {R.id.chat_thread_icon, R.id.add_photos_button, R.id.share_link_button}) {
+      colours.add(drawnCenter(permalink.getView().findViewById(id)));
+    }
+    colours.add(Color.WHITE);
+    assertEquals(4, colours.size());
+    assertFalse(((android.widget.TextView) addTitle).getText().toString().isEmpty());
+    GallerySheetTest.tapOnScreen(activity, addTitle);
+    Dialog titleEditor = ShadowDialog.getLatestDialog();
+    assertTrue(titleEditor.isShowing());
+    assertTrue(titleEditor.findViewById(R.id.edit_text) instanceof EditText);
+    titleEditor.dismiss();
+
+    GallerySheetTest.tapOnScreen(activity, chat);
+    SyncPopoverFragment popover = await(() -> {
+      for (Fragment shown : permalink.getChildFragmentManager().getFragments()) {
+        if (shown instanceof SyncPopoverFragment) {
+          return (SyncPopoverFragment) shown;
+        }
+      }
+      return null;
+    });
+    assertEquals(permalink.folderUuid, ((ChatThreadFragment) popover.getContentFragment()).folderUuid);
+    popover.dismissPopover();
+    ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+
+    GallerySheetTest.tapOnScreen(activity, addPhotos);
+    SyncPhotoPickerFragment picker = await(() -> (SyncPhotoPickerFragment)
+        activity.getSupportFragmentManager().findFragmentByTag("SyncPhotoPickerFragment"));
+    assertEquals(permalink.folderUuid, picker.folderUuid);
   }
 
   /** With nothing picked the picker's next button is off: a tap on it goes nowhere, shares nothing. */

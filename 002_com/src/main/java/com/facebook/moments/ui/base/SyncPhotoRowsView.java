@@ -93,7 +93,10 @@ public abstract class SyncPhotoRowsView<T extends SyncMoreIndicatorPhotoRowView>
       SyncPhotoRowsView syncPhotoRowsView,
       List<SyncXPlatPhoto> photos) {
     SyncPhotoGroup photoGroup = new SyncPhotoGroup(syncPhotoRowsView.photoCollection);
-    ImmutableList<SyncXPlatPhoto> downloadedPhotos = syncPhotoRowsView.photoCollection.mPhotos;
+    // Before its first bind (a chat thread's upload row counts its rows first) the view has no
+    // collection yet: the photos given are all there are.
+    ImmutableList<SyncXPlatPhoto> downloadedPhotos = syncPhotoRowsView.photoCollection == null
+        ? ImmutableList.copyOf(photos) : syncPhotoRowsView.photoCollection.mPhotos;
     ArrayList<SyncPhotoRow> rows = new ArrayList<>();
 
     // E.g. 7 ready photos with maxPhotoCount 6 give 6, so the row starting at 3 is the last one
