@@ -53,12 +53,15 @@ public class PickerMarksTest {
     return drawn;
   }
 
-  /** The feed's create row, once the main screen shows it. */
-  private static FeedCreateNewMomentRowView createRow(MomentsActivity activity) throws Exception {
+  /** The feed's create row, once the main screen shows it (the feed scrolled to its end). */
+  static FeedCreateNewMomentRowView createRow(MomentsActivity activity) throws Exception {
     return SharePhotosTest.await(() -> {
       NavMainFragment main = (NavMainFragment)
           activity.getSupportFragmentManager().findFragmentByTag("NavMainFragment");
       ListView feed = main == null ? null : ((NavTabFeedFragment) main.momentsFragment).listView;
+      if (feed != null) {
+        feed.setSelection(feed.getCount() - 1);
+      }
       for (int i = 0; feed != null && i < feed.getChildCount(); i++) {
         if (feed.getChildAt(i) instanceof FeedCreateNewMomentRowView) {
           return (FeedCreateNewMomentRowView) feed.getChildAt(i);
@@ -69,7 +72,7 @@ public class PickerMarksTest {
   }
 
   /** The picker that a tap on the create row opens. */
-  private static SyncPhotoPickerFragment openPicker(MomentsActivity activity) throws Exception {
+  static SyncPhotoPickerFragment openPicker(MomentsActivity activity) throws Exception {
     GallerySheetTest.tapOnScreen(activity, createRow(activity));
     return SharePhotosTest.await(() -> (SyncPhotoPickerFragment)
         activity.getSupportFragmentManager().findFragmentByTag("SyncPhotoPickerFragment"));
@@ -96,7 +99,7 @@ public class PickerMarksTest {
   }
 
   /** A tap at the view's point (x, y from its top left), as the window takes it. */
-  private static void tapAt(MomentsActivity activity, View view, int x, int y) {
+  static void tapAt(MomentsActivity activity, View view, int x, int y) {
     int[] at = new int[2];
     view.getLocationInWindow(at);
     View window = activity.getWindow().getDecorView();
@@ -107,7 +110,7 @@ public class PickerMarksTest {
   }
 
   /** Collects the thumbnails the view holds, bound to a photo, in drawing order. */
-  private static List<MediaThumbnailView> thumbnails(View view, List<MediaThumbnailView> found) {
+  static List<MediaThumbnailView> thumbnails(View view, List<MediaThumbnailView> found) {
     if (view instanceof MediaThumbnailView) {
       if (((MediaThumbnailView) view).getPhoto() != null) {
         found.add((MediaThumbnailView) view);

@@ -262,10 +262,14 @@ public class SharePhotosTest {
     assertEquals("file://" + paths.get(0), shown.get(2).mLocalPath);
   }
 
-  /** Taps the title bar's (last) button: the picker's next, the recipient picker's done. */
-  private static void tapTitleBarButton(SyncTitleBar titleBar) {
+  /** The title bar's (last) button: the picker's next, the recipient picker's done. */
+  private static View titleBarButton(SyncTitleBar titleBar) {
     ViewGroup buttons = (ViewGroup) titleBar.getChildAt(titleBar.getChildCount() - 1);
-    buttons.getChildAt(buttons.getChildCount() - 1).performClick();
+    return buttons.getChildAt(buttons.getChildCount() - 1);
+  }
+
+  private static void tapTitleBarButton(SyncTitleBar titleBar) {
+    titleBarButton(titleBar).performClick();
   }
 
   /** Picks the two newest photos of the device and shares them (with no one): a new folder. */
@@ -345,21 +349,37 @@ public class SharePhotosTest {
     List<String> paths = takePhotos(3);
     MomentsActivity activity = startApp();
 
-    RecipientPickerFragment recipients = pickPhotos(activity, 3, 2);
+    // Through taps on the screen: the create row, two thumbnails' top-right quarters, next.
+    SyncPhotoPickerFragment picker = PickerMarksTest.openPicker(activity);
+    for (int i = 0; i < 2; i++) {
+      MediaThumbnailView photo = await(() -> {
+        List<MediaThumbnailView> found = PickerMarksTest.thumbnails(picker.listView, new ArrayList<>());
+        return found.size() == 3 ? found : null;
+      }).get(i);
+      PickerMarksTest.tapAt(activity, photo, photo.getWidth() * 3 / 4, photo.getHeight() / 4);
+    }
+    GallerySheetTest.tapOnScreen(activity, titleBarButton(picker.titleBar));
+    RecipientPickerFragment recipients = await(() -> (RecipientPickerFragment)
+        activity.getSupportFragmentManager().findFragmentByTag("RecipientPicker"));
     Map<String, PeopleRowView> rows = await(() -> {
       Map<String, PeopleRowView> shown = peopleRows(recipients.getView(), new HashMap<>());
       return shown.size() == 2 ? shown : null;
     });
     assertFalse(rows.containsValue(null));
-    rows.get("Bea Cole").performClick();
-    tapTitleBarButton(recipients.titleBar);
+    GallerySheetTest.tapOnScreen(activity, rows.get("Bea Cole"));
+    GallerySheetTest.tapOnScreen(activity, titleBarButton(recipients.titleBar));
     Dialog preview = await(() -> ShadowDialog.getLatestDialog());
     // The preview draws the first picked photo (the newest) once it is loaded.
     int photoCenter = ImageIO.read(new File(paths.get(2))).getRGB(32, 24);
     await(() -> drawnCenter(preview.findViewById(R.id.preview_photo)) == photoCenter ? true : null);
-    preview.findViewById(R.id.button2).performClick();
+    tapInWindow(preview.getWindow().getDecorView(), preview.findViewById(R.id.button2));
 
+    // The newest untitled story, once it is the new folder (the sandbox keeps earlier tests' ones).
     SyncXPlatFolderStory story = feedStory(activity, "");
+    for (int i = 0; i < 100 && story.mFolder.mInvites.isEmpty(); i++) {
+      ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+      story = feedStory(activity, "");
+    }
     assertEquals("+15550100",
         story.mFolder.mInvites.values().iterator().next().mParticipant.mFullName);
     assertFalse(server.getReceived().toString().contains("invite"));
