@@ -374,23 +374,21 @@ public class SharePhotosTest {
     await(() -> drawnCenter(preview.findViewById(R.id.preview_photo)) == photoCenter ? true : null);
     tapInWindow(preview.getWindow().getDecorView(), preview.findViewById(R.id.button2));
 
-    // The newest untitled story, once it is the new folder (the sandbox keeps earlier tests' ones).
-    SyncXPlatFolderStory story = feedStory(activity, "");
-    for (int i = 0; i < 100 && story.mFolder.mInvites.isEmpty(); i++) {
-      ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-      story = feedStory(activity, "");
-    }
+    // The feed's story of a folder with an invite (the sandbox keeps earlier tests' folders).
+    NavMainFragment main = (NavMainFragment)
+        activity.getSupportFragmentManager().findFragmentByTag("NavMainFragment");
+    SyncXPlatFolderStory story = await(() -> {
+      for (BaseFeedsRow row : ((NavTabFeedFragment) main.momentsFragment).feedsListAdapter.rows) {
+        if (row instanceof FeedsRow && !((FeedsRow) row).story.mFolder.mInvites.isEmpty()) {
+          return ((FeedsRow) row).story;
+        }
+      }
+      return null;
+    });
     assertEquals("+15550100",
         story.mFolder.mInvites.values().iterator().next().mParticipant.mFullName);
     assertFalse(server.getReceived().toString().contains("invite"));
     assertFalse(preview.isShowing());
-  }
-
-  /** A finger's short tap on the view (down, then up). */
-  private static void tap(View view) {
-    long now = SystemClock.uptimeMillis();
-    view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
-    view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 10, 10, 0));
   }
 
   /** The feed's story of the folder titled so, once the feed tab of the main screen shows it. */
@@ -416,7 +414,7 @@ public class SharePhotosTest {
     ListView feed = ((NavTabFeedFragment) main.momentsFragment).listView;
     for (int i = 0; i < feed.getChildCount(); i++) {
       if (feed.getChildAt(i) instanceof FeedStoryRowView) {
-        feed.getChildAt(i).performClick();
+        GallerySheetTest.tapOnScreen(activity, feed.getChildAt(i));
         break;
       }
     }
@@ -440,7 +438,7 @@ public class SharePhotosTest {
       return permalink.collageData != null && permalink.collageData.mCells.size() == 2
           && thumbnails.size() == 2 ? thumbnails : null;
     });
-    tap(shown.get(0));
+    GallerySheetTest.tapOnScreen(activity, shown.get(0));
     return Robolectric.buildActivity(GalleryActivity.class,
         shadowOf(activity).getNextStartedActivity()).setup().get();
   }
@@ -684,8 +682,8 @@ public class SharePhotosTest {
       return null;
     });
     GallerySheetTest.tapOnScreen(activity, copyRow);
-    ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-    ShadowLooper.idleMainLooper();
+    AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+    tapInWindow(confirm.getWindow().getDecorView(), confirm.getButton(AlertDialog.BUTTON_POSITIVE));
 
     ClipboardManager clipboard = app.getSystemService(ClipboardManager.class);
     assertEquals(server.links.get(permalink.folderUuid),
