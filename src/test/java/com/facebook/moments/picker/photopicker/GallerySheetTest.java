@@ -9,8 +9,6 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -19,7 +17,6 @@ import com.facebook.moments.R;
 import com.facebook.moments.actionsheet.view.ShareTargetsRowView;
 import com.facebook.moments.gallery.GalleryActivity;
 
-import java.util.concurrent.TimeUnit;
 
 import localserver.LocalServerRule;
 
@@ -29,7 +26,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -45,15 +41,7 @@ public class GallerySheetTest {
 
   /** A tap on the screen at the view's middle (down, then up), as the window takes it. */
   public static void tapOnScreen(android.app.Activity activity, View view) {
-    int[] at = new int[2];
-    view.getLocationInWindow(at);
-    float x = at[0] + view.getWidth() / 2f;
-    float y = at[1] + view.getHeight() / 2f;
-    View window = activity.getWindow().getDecorView();
-    long now = SystemClock.uptimeMillis();
-    window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-    window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-    ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    SharePhotosTest.tapInWindow(activity.getWindow().getDecorView(), view);
   }
 
   /**

@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -23,7 +21,6 @@ import com.facebook.moments.ui.thumbnail.MediaThumbnailView;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 import localserver.LocalServerRule;
 
@@ -33,7 +30,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The main screen's create row and the photo picker's selection marks, through taps on the screen
@@ -102,11 +98,7 @@ public class PickerMarksTest {
   static void tapAt(MomentsActivity activity, View view, int x, int y) {
     int[] at = new int[2];
     view.getLocationInWindow(at);
-    View window = activity.getWindow().getDecorView();
-    long now = SystemClock.uptimeMillis();
-    window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, at[0] + x, at[1] + y, 0));
-    window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, at[0] + x, at[1] + y, 0));
-    ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    SharePhotosTest.tapInWindow(activity.getWindow().getDecorView(), at[0] + x, at[1] + y);
   }
 
   /** Collects the thumbnails the view holds, bound to a photo, in drawing order. */

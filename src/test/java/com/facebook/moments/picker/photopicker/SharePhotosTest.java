@@ -507,14 +507,14 @@ public class SharePhotosTest {
   }
 
   /** A tap in the window (an activity's or a dialog's decor view) at the view's middle. */
-  private static void tapInWindow(View window, View view) {
+  static void tapInWindow(View window, View view) {
     int[] at = new int[2];
     view.getLocationInWindow(at);
     tapInWindow(window, at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f);
   }
 
   /** A finger's tap (down, then up) on the window at the point. */
-  private static void tapInWindow(View window, float x, float y) {
+  static void tapInWindow(View window, float x, float y) {
     long now = SystemClock.uptimeMillis();
     window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
     window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
