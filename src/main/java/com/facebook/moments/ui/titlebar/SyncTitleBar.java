@@ -1,5 +1,6 @@
 package com.facebook.moments.ui.titlebar;
 
+import android.app.Activity;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -28,8 +29,8 @@ import javax.annotation.Nullable;
 /**
  * The title bar of the sync screens: a navigation icon (back or exit) on the left, the title or a
  * custom title view, and a row of buttons on the right, with an optional border line at the
- * bottom. Clicks on the navigation icon go to the OnBackPressedListener, clicks on a button to the
- * OnToolbarButtonListener. The primary color tints the icon, the title and the enabled buttons.
+ * bottom. Clicks on the navigation icon go to the OnBackPressedListener (with none, the activity goes
+ * back), clicks on a button to the OnToolbarButtonListener. The primary color tints the icon, the title and the enabled buttons.
  */
 public class SyncTitleBar extends LinearLayout implements FbTitleBar {
   private static final int DEFAULT_PRIMARY_COLOR = Color.BLACK;
@@ -85,6 +86,8 @@ public class SyncTitleBar extends LinearLayout implements FbTitleBar {
           upButtonListener.onClick(v);
         } else if (backPressedListener != null) {
           backPressedListener.onBackPressed();
+        } else if (getContext() instanceof Activity) {
+          ((Activity) getContext()).onBackPressed();
         }
       }
     });
