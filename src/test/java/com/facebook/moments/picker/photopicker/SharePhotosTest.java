@@ -202,7 +202,7 @@ public class SharePhotosTest {
     return null;
   }
 
-  static <T> T await(Supplier<T> value) throws InterruptedException {
+  public static <T> T await(Supplier<T> value) throws InterruptedException {
     for (int i = 0; i < 200; i++) {
       ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
       T found = value.get();
@@ -522,7 +522,7 @@ public class SharePhotosTest {
   }
 
   /** Types the text, key by key, into the window's focused view. */
-  private static void typeInWindow(View window, String text) {
+  public static void typeInWindow(View window, String text) {
     for (KeyEvent key : KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD)
         .getEvents(text.toCharArray())) {
       window.dispatchKeyEvent(key);
