@@ -29,8 +29,9 @@ import javax.annotation.Nullable;
 /**
  * The title bar of the sync screens: a navigation icon (back or exit) on the left, the title or a
  * custom title view, and a row of buttons on the right, with an optional border line at the
- * bottom. Clicks on the navigation icon go to the OnBackPressedListener (with none, the activity goes
- * back), clicks on a button to the OnToolbarButtonListener. The primary color tints the icon, the title and the enabled buttons.
+ * bottom. Clicks on the navigation icon go to the OnBackPressedListener (with none, the activity
+ * goes back), clicks on a button to the OnToolbarButtonListener. The primary color tints the icon,
+ * the title and the enabled buttons.
  */
 public class SyncTitleBar extends LinearLayout implements FbTitleBar {
   private static final int DEFAULT_PRIMARY_COLOR = Color.BLACK;
