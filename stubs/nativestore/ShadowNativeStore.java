@@ -2236,20 +2236,26 @@ public class ShadowNativeStore {
       participant.mFullName = invite.getValue().mRawContactPoint;
       invites.put(invite.getKey(), new SyncXPlatFolderInvite(participant.build()));
     }
-    return new SyncXPlatFolder(folder.uuid, folder.title, folder.coverPhotoUuid,
+    SyncRecords.Photo cover = cover(s, folder);
+    return new SyncXPlatFolder(folder.uuid, folder.title, cover == null ? null : cover.uuid,
         memberships.build(), invites.build(), ImmutableList.copyOf(folder.memberUuids),
         folder.linkPermission, null);
   }
 
-  /** The cover the user chose, or else the folder's latest photo; null for no photo. */
   private static SyncXPlatPhoto coverPhoto(SyncRecords s, SyncRecords.Folder folder) {
+    SyncRecords.Photo cover = cover(s, folder);
+    return cover == null ? null : photoModel(s, cover);
+  }
+
+  /** The cover the user chose, or else the folder's latest photo; null for no photo. */
+  private static SyncRecords.Photo cover(SyncRecords s, SyncRecords.Folder folder) {
     SyncRecords.Photo cover = folder.coverPhotoUuid == null ? null
         : s.photos.get(folder.coverPhotoUuid);
     if (cover == null || cover.inRecycleBin) {
       List<SyncRecords.Photo> photos = s.photosOf(folder.uuid);
       cover = photos.isEmpty() ? null : photos.get(photos.size() - 1);
     }
-    return cover == null ? null : photoModel(s, cover);
+    return cover;
   }
 
   private static ImmutableList<SyncXPlatPhoto> photoModels(SyncRecords s,
