@@ -263,7 +263,7 @@ public class SharePhotosTest {
   }
 
   /** The title bar's (last) button: the picker's next, the recipient picker's done. */
-  private static View titleBarButton(SyncTitleBar titleBar) {
+  static View titleBarButton(SyncTitleBar titleBar) {
     ViewGroup buttons = (ViewGroup) titleBar.getChildAt(titleBar.getChildCount() - 1);
     return buttons.getChildAt(buttons.getChildCount() - 1);
   }
@@ -522,7 +522,7 @@ public class SharePhotosTest {
   }
 
   /** Types the text, key by key, into the window's focused view. */
-  private static void typeInWindow(View window, String text) {
+  static void typeInWindow(View window, String text) {
     for (KeyEvent key : KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD)
         .getEvents(text.toCharArray())) {
       window.dispatchKeyEvent(key);

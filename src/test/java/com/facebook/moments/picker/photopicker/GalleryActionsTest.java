@@ -1,0 +1,230 @@
+package com.facebook.moments.picker.photopicker;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Application;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.facebook.inject.FbInjector;
+import com.facebook.moments.MomentsActivity;
+import com.facebook.moments.R;
+import com.facebook.moments.data.SyncDataManager;
+import com.facebook.moments.gallery.GalleryActivity;
+import com.facebook.moments.model.xplat.generated.SyncXPlatFolderStory;
+import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
+import com.facebook.moments.permalink.CoverPhotoPickerFragment;
+import com.facebook.moments.permalink.FolderPermalinkFragment;
+import com.facebook.moments.picker.facepicker.SyncFacePickerFragment;
+import com.facebook.moments.picker.recipientpicker.RecipientPickerFragment;
+import com.facebook.moments.picker.recipientpicker.view.FolderRowView;
+import com.facebook.moments.ui.thumbnail.MediaThumbnailView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import localserver.LocalServerRule;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * A folder's overflow menu and the gallery's sheet, through taps on the screen from the app's
+ * start. (A sandbox of its own: a new sync store.)
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "own.sandbox.galleryactions", qualifiers = "w400dp-h1000dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class GalleryActionsTest {
+  private final SharePhotosTest photos = new SharePhotosTest();
+  @Rule public final LocalServerRule server = photos.server;
+  private final Application app = RuntimeEnvironment.getApplication();
+
+  /** The text view shown in the view's tree with the text, or null. */
+  private static TextView shown(View view, String text) {
+    if (view instanceof TextView && view.isShown()
+        && text.equals(((TextView) view).getText().toString())) {
+      return (TextView) view;
+    }
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+      TextView found = shown(((ViewGroup) view).getChildAt(i), text);
+      if (found != null) {
+        return found;
+      }
+    }
+    return null;
+  }
+
+  /** Taps the text where the window shows it, once it is shown. */
+  private static void tapText(Activity activity, String text) throws Exception {
+    View window = activity.getWindow().getDecorView();
+    SharePhotosTest.tapInWindow(window, SharePhotosTest.await(() -> shown(window, text)));
+  }
+
+  /** The permalink's overflow button tapped: the window of the menu it shows. */
+  private View openMenu(MomentsActivity activity, FolderPermalinkFragment permalink)
+      throws Exception {
+    // The title bar's buttons are made anew with each refresh of the screen's data, and a button
+    // replaced before its click runs drops it: tapped until the menu shows.
+    PopupWindow menu = SharePhotosTest.await(() -> {
+      PopupWindow latest = shadowOf(app).getLatestPopupWindow();
+      if (latest != null && latest.isShowing()) {
+        return latest;
+      }
+      GallerySheetTest.tapOnScreen(activity, SharePhotosTest.titleBarButton(permalink.titleBar));
+      return null;
+    });
+    return menu.getContentView().getRootView();
+  }
+
+  /** The item of the permalink's overflow menu tapped where it is drawn. */
+  private void tapMenuItem(MomentsActivity activity, FolderPermalinkFragment permalink, String text)
+      throws Exception {
+    View window = openMenu(activity, permalink);
+    SharePhotosTest.tapInWindow(window, SharePhotosTest.await(() -> shown(window, text)));
+  }
+
+  /** The folder titled through its overflow menu's edit item and the editor's keys. */
+  private void title(MomentsActivity activity, FolderPermalinkFragment permalink, String title)
+      throws Exception {
+    tapMenuItem(activity, permalink, activity.getString(R.string.folder_permalink_edit_name_no_title));
+    AlertDialog editor = (AlertDialog) SharePhotosTest.await(() -> ShadowDialog.getLatestDialog());
+    View window = editor.getWindow().getDecorView();
+    SharePhotosTest.tapInWindow(window, editor.findViewById(R.id.edit_text));
+    SharePhotosTest.typeInWindow(window, title);
+    SharePhotosTest.tapInWindow(window, editor.getButton(AlertDialog.BUTTON_POSITIVE));
+    SharePhotosTest.await(() -> title.equals(permalink.folder.mTitle) ? true : null);
+  }
+
+  /** The store's story of the folder. */
+  private static SyncXPlatFolderStory story(Activity activity, String folderUuid) {
+    for (SyncXPlatFolderStory story :
+        SyncDataManager.getInstance(FbInjector.get(activity)).getFolderFeedStories()) {
+      if (story.mFolder.mObjectUUID.equals(folderUuid)) {
+        return story;
+      }
+    }
+    return null;
+  }
+
+  /**
+   * On a new (titled) folder the overflow menu, which holds no "Sort", opens the cover picker
+   * with the folder's cover picked; the other photo tapped and done make it the folder's cover.
+   */
+  @Test
+  public void setMomentCoverMakesThePickedPhotoTheCover() throws Exception {
+    photos.signIn();
+    photos.takePhotos(3);
+    MomentsActivity activity = photos.startApp();
+    SharePhotosTest.shareTwoPhotos(activity);
+    FolderPermalinkFragment permalink = SharePhotosTest.openPermalink(activity);
+    title(activity, permalink, "Beach");
+    String cover = story(activity, permalink.folderUuid).mCoverPhoto.mObjectUUID;
+
+    View menu = openMenu(activity, permalink);
+    TextView setCover = SharePhotosTest.await(() -> shown(menu, "Set moment cover"));
+    assertNull(shown(menu, "Sort"));
+    SharePhotosTest.tapInWindow(menu, setCover);
+    CoverPhotoPickerFragment picker = SharePhotosTest.await(() -> (CoverPhotoPickerFragment)
+        activity.getSupportFragmentManager().findFragmentByTag(CoverPhotoPickerFragment.tag));
+    List<MediaThumbnailView> grid = SharePhotosTest.await(() -> {
+      List<MediaThumbnailView> found = PickerMarksTest.thumbnails(
+          picker.getView().findViewById(R.id.cover_photo_grid_view), new ArrayList<>());
+      return found.size() == 2 ? found : null;
+    });
+    assertEquals(cover, ((SyncXPlatPhoto) picker.selectionController.getSelectedItems().get(0)).mObjectUUID);
+    MediaThumbnailView other = grid.get(0).getPhoto().mObjectUUID.equals(cover) ? grid.get(1) : grid.get(0);
+    GallerySheetTest.tapOnScreen(activity, other);
+    GallerySheetTest.tapOnScreen(activity, SharePhotosTest.titleBarButton(picker.titleBar));
+
+    String picked = other.getPhoto().mObjectUUID;
+    assertNotEquals(cover, picked);
+    SharePhotosTest.await(() -> picked.equals(
+        story(activity, permalink.folderUuid).mCoverPhoto.mObjectUUID) ? true : null);
+    SharePhotosTest.await(() -> picker.isAdded() ? null : true);
+  }
+
+  /**
+   * The gallery's sheet on an own photo of a titled folder: "sync to" opens the folder picker and
+   * copies the photo into the folder whose row is tapped; "faces" opens its screen; "set cover
+   * photo" makes the photo the folder's cover; "unshare", confirmed, takes it out of the folder.
+   * Each leaves the gallery showing.
+   */
+  @Test
+  public void theGallerySheetsRowsCopyShowFacesSetTheCoverAndUnshare() throws Exception {
+    photos.signIn();
+    photos.takePhotos(3);
+    MomentsActivity activity = photos.startApp();
+    SharePhotosTest.sharePhotos(activity, 3, 1);
+    // The picker leaves out the photo shared already.
+    SharePhotosTest.sharePhotos(activity, 2, 2);
+    FolderPermalinkFragment permalink = SharePhotosTest.openPermalink(activity);
+    title(activity, permalink, "Beach");
+    GalleryActivity gallery = SharePhotosTest.openGallery(activity, permalink);
+    SyncXPlatPhoto photo = GalleryActivity.getCurrentPhoto(gallery);
+    View more = gallery.findViewById(R.id.more_button);
+
+    GallerySheetTest.tapOnScreen(gallery, more);
+    tapText(gallery, gallery.getString(R.string.permalink_selection_action_sync_to));
+    RecipientPickerFragment folders = SharePhotosTest.await(() -> (RecipientPickerFragment)
+        gallery.getSupportFragmentManager().findFragmentByTag("RecipientPicker"));
+    FolderRowView other = SharePhotosTest.await(() -> otherFolderRow(folders.getView(), permalink.folderUuid));
+    String otherUuid = other.folderThumb.mFolder.mObjectUUID;
+    int count = story(gallery, otherUuid).mFolderPhotoCount;
+    GallerySheetTest.tapOnScreen(gallery, other);
+    assertTrue(other.folderSelectionController.isSelected(other.folderThumb));
+    GallerySheetTest.tapOnScreen(gallery, SharePhotosTest.titleBarButton(folders.titleBar));
+    SharePhotosTest.await(() -> story(gallery, otherUuid).mFolderPhotoCount == count + 1 ? true : null);
+    SharePhotosTest.await(() -> folders.isAdded() ? null : true);
+
+    GallerySheetTest.tapOnScreen(gallery, more);
+    tapText(gallery, gallery.getString(R.string.permalink_selection_action_faces));
+    SyncFacePickerFragment faces = SharePhotosTest.await(() -> (SyncFacePickerFragment)
+        gallery.getSupportFragmentManager().findFragmentByTag(SyncFacePickerFragment.TAG));
+    GallerySheetTest.tapOnScreen(gallery, faces.titleBar.navButton);
+    SharePhotosTest.await(() -> faces.isAdded() ? null : true);
+
+    assertNotEquals(photo.mObjectUUID, story(gallery, permalink.folderUuid).mCoverPhoto.mObjectUUID);
+    GallerySheetTest.tapOnScreen(gallery, more);
+    tapText(gallery, gallery.getString(R.string.permalink_selection_action_set_cover_photo));
+    SharePhotosTest.await(() -> photo.mObjectUUID.equals(
+        story(gallery, permalink.folderUuid).mCoverPhoto.mObjectUUID) ? true : null);
+
+    GallerySheetTest.tapOnScreen(gallery, more);
+    tapText(gallery, gallery.getString(R.string.permalink_selection_action_unshare));
+    AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+    SharePhotosTest.tapInWindow(confirm.getWindow().getDecorView(),
+        confirm.getButton(AlertDialog.BUTTON_POSITIVE));
+    SharePhotosTest.await(() -> story(gallery, permalink.folderUuid).mFolderPhotoCount == 1 ? true : null);
+    assertNotEquals(photo.mObjectUUID, story(gallery, permalink.folderUuid).mCoverPhoto.mObjectUUID);
+  }
+
+  /** The copy-to picker's row of a folder other than the one given. */
+  private static FolderRowView otherFolderRow(View view, String folderUuid) {
+    if (view instanceof FolderRowView && view.isShown()
+        && !((FolderRowView) view).folderThumb.mFolder.mObjectUUID.equals(folderUuid)) {
+      return (FolderRowView) view;
+    }
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+      FolderRowView found = otherFolderRow(((ViewGroup) view).getChildAt(i), folderUuid);
+      if (found != null) {
+        return found;
+      }
+    }
+    return null;
+  }
+}
