@@ -263,7 +263,7 @@ public class SharePhotosTest {
   }
 
   /** The title bar's (last) button: the picker's next, the recipient picker's done. */
-  private static View titleBarButton(SyncTitleBar titleBar) {
+  static View titleBarButton(SyncTitleBar titleBar) {
     ViewGroup buttons = (ViewGroup) titleBar.getChildAt(titleBar.getChildCount() - 1);
     return buttons.getChildAt(buttons.getChildCount() - 1);
   }
