@@ -182,6 +182,7 @@ public class BrowseAdapter extends RecyclerView.Adapter {
       case CategoryPhotoRow:
         Context context = viewGroup.getContext();
         PhotoRowRecyclerView rowView = new PhotoRowRecyclerView(context);
+        rowView.initLayoutManager();
         rowView.setAdapter(new CategoryPhotoRowRecyclerViewAdapter(
             context, new ArrayList<SyncXPlatSearchResult>(),
             new ArrayList<SyncXPlatPhoto>(), categoryActionListener));

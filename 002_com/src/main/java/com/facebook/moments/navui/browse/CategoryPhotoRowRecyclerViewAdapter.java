@@ -105,6 +105,8 @@ public class CategoryPhotoRowRecyclerViewAdapter extends RecyclerView.Adapter {
   @Override
   public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
     CategoryPhotoThumbnailView itemView = new CategoryPhotoThumbnailView(context);
+    int size = getThumbnailSize(context, com.facebook.device.ScreenUtil.getInstance(FbInjector.get(context)));
+    itemView.setLayoutParams(new RecyclerView.LayoutParams(size, size));
     ThumbnailViewHolder holder = new ThumbnailViewHolder(itemView);
 
     return holder;
