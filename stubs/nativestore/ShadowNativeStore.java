@@ -83,6 +83,8 @@ import com.facebook.moments.model.xplat.generated.SyncXPlatSwipedAwaySuggestionT
 import com.facebook.moments.model.xplat.generated.SyncXPlatSyncInterface;
 import com.facebook.moments.model.xplat.generated.SyncXPlatSyncSuggestionType;
 import com.facebook.moments.model.xplat.generated.SyncXPlatUser;
+import com.facebook.moments.model.xplat.generated.SyncXPlatUserGender;
+import com.facebook.moments.model.xplat.generated.SyncXPlatUserSource;
 import com.facebook.moments.model.xplat.generated.SyncXPlatUserPrefs;
 import com.facebook.moments.model.xplat.generated.SyncXPlatVideoUploadsOnCellSetting;
 import com.facebook.moments.upload.PhotoUploadManager;
@@ -2220,6 +2222,8 @@ public class ShadowNativeStore {
         ActivityThread.currentApplication())).getApiBaseUri() + SyncModelUtils.stripFbPrefix(uuid)
         + "/picture";
     builder.mProfilePic160URL = builder.mProfilePic96URL;
+    builder.mUserGender = SyncXPlatUserGender.Unknown;
+    builder.mUserSource = SyncXPlatUserSource.Facebook;
     return builder.build();
   }
 
@@ -2234,6 +2238,8 @@ public class ShadowNativeStore {
       SyncXPlatUser.Builder participant = SyncXPlatUser.newBuilder();
       participant.mUuid = invite.getKey();
       participant.mFullName = invite.getValue().mRawContactPoint;
+      participant.mUserGender = SyncXPlatUserGender.Unknown;
+      participant.mUserSource = SyncXPlatUserSource.Invite;
       invites.put(invite.getKey(), new SyncXPlatFolderInvite(participant.build()));
     }
     return new SyncXPlatFolder(folder.uuid, folder.title, folder.coverPhotoUuid,

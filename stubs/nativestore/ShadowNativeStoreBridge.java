@@ -8,6 +8,8 @@ import com.facebook.moments.model.xplat.generated.SyncXPlatLocalAsset;
 import com.facebook.moments.model.xplat.generated.SyncXPlatNotification;
 import com.facebook.moments.model.xplat.generated.SyncXPlatNotificationType;
 import com.facebook.moments.model.xplat.generated.SyncXPlatUser;
+import com.facebook.moments.model.xplat.generated.SyncXPlatUserGender;
+import com.facebook.moments.model.xplat.generated.SyncXPlatUserSource;
 import com.google.common.base.CaseFormat;
 
 import com.fasterxml.jackson.databind.JsonNode;
@@ -122,6 +124,8 @@ public class ShadowNativeStoreBridge {
             .setUuid(SyncModelUtils.addFbPrefix(item.path("sender").path("id").asText()));
         sender.mFullName = item.path("sender").path("name").asText(null);
         sender.mProfilePic96URL = item.path("sender").path("picture").asText(null);
+        sender.mUserGender = SyncXPlatUserGender.Unknown;
+        sender.mUserSource = SyncXPlatUserSource.Facebook;
         notification.setSenders(Collections.singletonList(sender.build()));
       }
       SyncXPlatNotification handed = notification.build();
