@@ -149,12 +149,12 @@ public class SharePhotosTest {
   }
 
   /** Signs the server's user 42 in and saves the session, as the sign-in screen does. */
-  void signIn() {
+  public void signIn() {
     server.signIn().saveSession();
   }
 
   /** Takes photos with the camera: small JPEGs on the device, inserted into the media store. */
-  List<String> takePhotos(int count) throws Exception {
+  public List<String> takePhotos(int count) throws Exception {
     Robolectric.buildContentProvider(DeviceContent.class).create("media");
     File dir = new File(app.getExternalFilesDir(null), "DCIM");
     dir.mkdirs();
@@ -202,7 +202,7 @@ public class SharePhotosTest {
     return null;
   }
 
-  static <T> T await(Supplier<T> value) throws InterruptedException {
+  public static <T> T await(Supplier<T> value) throws InterruptedException {
     for (int i = 0; i < 200; i++) {
       ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
       T found = value.get();
@@ -230,7 +230,7 @@ public class SharePhotosTest {
 
   private ActivityController<MomentsActivity> controller;
 
-  MomentsActivity startApp() {
+  public MomentsActivity startApp() {
     controller = Robolectric.buildActivity(MomentsActivity.class)
         .create().start().postCreate(null).resume().visible();
     ShadowLooper.idleMainLooper();
@@ -273,7 +273,7 @@ public class SharePhotosTest {
   }
 
   /** Picks the two newest photos of the device and shares them (with no one): a new folder. */
-  static void shareTwoPhotos(MomentsActivity activity) throws Exception {
+  public static void shareTwoPhotos(MomentsActivity activity) throws Exception {
     sharePhotos(activity, 3, 2);
   }
 
@@ -407,7 +407,7 @@ public class SharePhotosTest {
   }
 
   /** The (untitled) shared folder's story tapped in the feed: its permalink, once it has the folder. */
-  static FolderPermalinkFragment openPermalink(MomentsActivity activity) throws Exception {
+  public static FolderPermalinkFragment openPermalink(MomentsActivity activity) throws Exception {
     feedStory(activity, "");
     NavMainFragment main = (NavMainFragment)
         activity.getSupportFragmentManager().findFragmentByTag("NavMainFragment");
@@ -426,7 +426,7 @@ public class SharePhotosTest {
   }
 
   /** The permalink's first photo tapped, once its grid shows both: the gallery it opens. */
-  static GalleryActivity openGallery(MomentsActivity activity,
+  public static GalleryActivity openGallery(MomentsActivity activity,
       FolderPermalinkFragment permalink) throws Exception {
     List<View> shown = await(() -> {
       List<View> thumbnails = new ArrayList<>();
@@ -507,7 +507,7 @@ public class SharePhotosTest {
   }
 
   /** A tap in the window (an activity's or a dialog's decor view) at the view's middle. */
-  static void tapInWindow(View window, View view) {
+  public static void tapInWindow(View window, View view) {
     int[] at = new int[2];
     view.getLocationInWindow(at);
     tapInWindow(window, at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f);
@@ -522,7 +522,7 @@ public class SharePhotosTest {
   }
 
   /** Types the text, key by key, into the window's focused view. */
-  private static void typeInWindow(View window, String text) {
+  public static void typeInWindow(View window, String text) {
     for (KeyEvent key : KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD)
         .getEvents(text.toCharArray())) {
       window.dispatchKeyEvent(key);
@@ -531,7 +531,7 @@ public class SharePhotosTest {
   }
 
   /** Whether the window shows a text view with the text (drawn, within its bounds). */
-  private static boolean showsText(View view, String text) {
+  public static boolean showsText(View view, String text) {
     int[] at = new int[2];
     view.getLocationInWindow(at);
     if (view.isShown() && at[1] >= 0 && at[1] + view.getHeight() <= view.getRootView().getHeight()
