@@ -686,7 +686,7 @@ public class NavTabNotificationFragment extends FbFragment
     }
 
     @Override
-    public void onInitialized() {
+    public void onDataChanged() {
       NavTabNotificationFragment.onDataLoaded(fragment);
     }
   }
