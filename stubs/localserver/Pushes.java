@@ -24,10 +24,12 @@ import localserver.LocalServer.Request;
  * Part of the stand-in for the maker's servers ({@link LocalServer}). Its pushes over MQTT: each is
  * published (MQTT 3.1.1, QoS 0) to the topic that the app subscribes to for its pushes, at the
  * broker on this machine that the server is pointed at. The notification that a push announces
- * (one with a message, for the account its {@code uid} names) is kept for that account, numbered,
- * and {@code GET {user}/moments_notifications?after=<number>} answers the account's notifications
- * numbered after the one given, each with the account it is about (its {@code o} param) as sender
- * (its id, name and profile picture's address).
+ * (one with a message, for the account its {@code uid} names) is kept for that account, numbered
+ * and timed ({@code time}, in seconds), and {@code GET {user}/moments_notifications?after=<number>}
+ * answers the account's notifications numbered after the one given, each with the account that
+ * sent it ({@code from}, else the account it is about, its {@code o} param) as sender (its id, name,
+ * first name and profile picture's address); the folder and photos it is about ({@code folder}, {@code
+ * photos}: their uuids) are named as the push names them.
  */
 public final class Pushes {
   /** The topic of the app's pushes. */
@@ -56,7 +58,7 @@ public final class Pushes {
     JsonNode push = LocalServer.JSON.readTree(json);
     if (!push.path("message").asText().isEmpty() && push.hasNonNull("uid")) {
       ObjectNode notification = push.deepCopy();
-      notification.put("id", lastId.incrementAndGet());
+      notification.put("id", lastId.incrementAndGet()).put("time", System.currentTimeMillis() / 1000.0);
       notifications.computeIfAbsent(push.get("uid").asText(), user -> new CopyOnWriteArrayList<>())
           .add(notification);
     }
@@ -86,9 +88,11 @@ public final class Pushes {
     for (ObjectNode kept : notifications.getOrDefault(request.vars.get("user"), List.of())) {
       if (kept.get("id").asInt() > after) {
         ObjectNode notification = data.addObject().setAll(kept);
-        Accounts.User sender = server.accounts.user(kept.path("params").path("o").asText());
+        Accounts.User sender = server.accounts.user(
+            kept.path("from").asText(kept.path("params").path("o").asText()));
         if (sender != null) {
           notification.putObject("sender").put("id", sender.id).put("name", sender.name())
+              .put("first_name", sender.firstName)
               .put("picture", server.getBaseUrl() + sender.id + "/picture");
         }
       }

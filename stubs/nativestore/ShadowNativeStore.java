@@ -2223,7 +2223,7 @@ public class ShadowNativeStore {
     return builder.build();
   }
 
-  private static SyncXPlatFolder folderModel(SyncRecords s, SyncRecords.Folder folder) {
+  static SyncXPlatFolder folderModel(SyncRecords s, SyncRecords.Folder folder) {
     ImmutableMap.Builder<String, SyncXPlatFolderMembership> memberships = ImmutableMap.builder();
     for (String uuid : folder.memberUuids) {
       memberships.put(uuid, new SyncXPlatFolderMembership(user(s, uuid),
@@ -2262,7 +2262,7 @@ public class ShadowNativeStore {
   }
 
   /** The photo: its local asset's file and details, its folder, owner and time added. */
-  private static SyncXPlatPhoto photoModel(SyncRecords s, SyncRecords.Photo photo) {
+  static SyncXPlatPhoto photoModel(SyncRecords s, SyncRecords.Photo photo) {
     SyncXPlatPhoto.Builder builder = SyncXPlatPhoto.newBuilder();
     SyncXPlatPhoto local = photo.asset == null ? null : SyncXPlatModelFactories.toPhoto(photo.asset);
     if (local != null) {

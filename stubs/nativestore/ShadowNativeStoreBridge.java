@@ -7,6 +7,7 @@ import com.facebook.moments.model.SyncModelUtils;
 import com.facebook.moments.model.xplat.generated.SyncXPlatLocalAsset;
 import com.facebook.moments.model.xplat.generated.SyncXPlatNotification;
 import com.facebook.moments.model.xplat.generated.SyncXPlatNotificationType;
+import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoLocalAssetUnion;
 import com.facebook.moments.model.xplat.generated.SyncXPlatUser;
 import com.google.common.base.CaseFormat;
 
@@ -15,9 +16,11 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 
 import java.io.File;
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Locale;
 
 import org.robolectric.annotation.Implementation;
@@ -86,7 +89,8 @@ public class ShadowNativeStoreBridge {
   /**
    * Hands each notification of the answer that was not handed on before to the bridge's push
    * listener: its number, type (the push's type, e.g. {@code friend_joined}), message, params,
-   * the object it is about ({@code o}) and its sender. The store keeps each, and the screens are told.
+   * the object it is about ({@code o}), its sender, its time, and the folder and photos it names
+   * (of the store's records, as thumbnails too). The store keeps each, and the screens are told.
    */
   private void handOn(SyncRecords records, String body) {
     JsonNode answer;
@@ -121,9 +125,24 @@ public class ShadowNativeStoreBridge {
         SyncXPlatUser.Builder sender = SyncXPlatUser.newBuilder()
             .setUuid(SyncModelUtils.addFbPrefix(item.path("sender").path("id").asText()));
         sender.mFullName = item.path("sender").path("name").asText(null);
+        sender.mFirstName = item.path("sender").path("first_name").asText(null);
         sender.mProfilePic96URL = item.path("sender").path("picture").asText(null);
         notification.setSenders(Collections.singletonList(sender.build()));
       }
+      notification.setDateToRender(item.path("time").asDouble());
+      List<SyncXPlatPhotoLocalAssetUnion> photos = new ArrayList<>();
+      synchronized (records) {
+        SyncRecords.Folder folder = records.folders.get(item.path("folder").asText());
+        notification.setFolder(folder == null ? null : ShadowNativeStore.folderModel(records, folder));
+        for (JsonNode uuid : item.path("photos")) {
+          SyncRecords.Photo photo = records.photos.get(uuid.asText());
+          if (photo != null) {
+            photos.add(new SyncXPlatPhotoLocalAssetUnion(ShadowNativeStore.photoModel(records, photo), null, null));
+          }
+        }
+      }
+      notification.setPhotos(photos);
+      notification.mThumbnailsToRender = photos;
       SyncXPlatNotification handed = notification.build();
       synchronized (records) {
         records.notifications.add(handed);
