@@ -2,7 +2,8 @@
 // (Robolectric) binds these methods to NativeStore's native declarations. It keeps what the app
 // hands the store in memory (SyncRecords) and answers the reads from it; the engine's own logic
 // that no file holds (face clustering, suggestions, its protocol with the servers) is left out:
-// those reads answer empty and the log calls record nothing. Its requests to the server stand-in
+// those reads answer empty (but for the feed's suggestion stack: a card for each day of unshared
+// photos) and the log calls record nothing. Its requests to the server stand-in
 // ask for a folder's public link and, each round of sync, for the user's new notifications.
 package nativestore;
 
@@ -73,9 +74,14 @@ import com.facebook.moments.model.xplat.generated.SyncXPlatRequestsState;
 import com.facebook.moments.model.xplat.generated.SyncXPlatSearchNullStateGroupData;
 import com.facebook.moments.model.xplat.generated.SyncXPlatSearchResult;
 import com.facebook.moments.model.xplat.generated.SyncXPlatShoeboxPhoto;
+import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestedAudience;
 import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionCardConfig;
+import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionCardShimmerState;
+import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionCardType;
+import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionContext;
 import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionStackSeeAllState;
 import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionStackState;
+import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionType;
 import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionUnit;
 import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionsWindowMode;
 import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionsWindowState;
@@ -2022,8 +2028,10 @@ public class ShadowNativeStore {
   }
 
   /**
-   * No suggestion cards: the window is as the app says (before the app has one, waiting on the
-   * user), with nothing in it.
+   * Until the user reveals the stack, the window is as the app says (before the app has one,
+   * waiting on the user), with nothing in it. Revealed, it is expanded: a suggestion card for each
+   * day of the device's photos that no folder holds and that were not hidden (newest first, at
+   * most three, as the stack shows), or an empty card when there is none.
    */
   @Implementation
   protected SyncXPlatSuggestionStackState genSuggestionStackState(
@@ -2031,12 +2039,41 @@ public class ShadowNativeStore {
       SyncXPlatSuggestionsWindowState windowState,
       SyncXPlatPhotosPermissionStatus permissionStatus, boolean isStackRevealed, String sessionId,
       boolean shouldAutoOpen) {
-    if (windowState == null) {
-      windowState = new SyncXPlatSuggestionsWindowState(
-          SyncXPlatSuggestionsWindowMode.SuggestionsWindowModeWaitingOnUser, false, false, null);
+    SyncRecords s = store();
+    synchronized (s) {
+      if (!s.suggestionStackRevealed) {
+        if (windowState == null) {
+          windowState = new SyncXPlatSuggestionsWindowState(
+              SyncXPlatSuggestionsWindowMode.SuggestionsWindowModeWaitingOnUser, false, false, null);
+        }
+        return new SyncXPlatSuggestionStackState(ImmutableList.<SyncXPlatSuggestionCardConfig>of(),
+            windowState, SyncXPlatSuggestionStackSeeAllState.HIDDEN, 0);
+      }
+      ImmutableList.Builder<SyncXPlatSuggestionCardConfig> cards = ImmutableList.builder();
+      List<ArrayList<SyncXPlatLocalAsset>> days = groupByDay(s, null);
+      for (ArrayList<SyncXPlatLocalAsset> day : days.subList(0, Math.min(3, days.size()))) {
+        ImmutableList.Builder<SyncXPlatPhotoLocalAssetUnion> assets = ImmutableList.builder();
+        for (SyncXPlatLocalAsset asset : day) {
+          assets.add(new SyncXPlatPhotoLocalAssetUnion(null, asset, null));
+        }
+        SyncXPlatSuggestedAudience audience = new SyncXPlatSuggestedAudience(
+            SyncXPlatSuggestionType.MomentPhotosSuggestion, ImmutableList.<SyncXPlatUser>of(), null,
+            null, null, null);
+        SyncXPlatSuggestionUnit unit = new SyncXPlatSuggestionUnit(
+            day.get(0).mAssetIdentifier, assets.build(), ImmutableList.of(audience), false);
+        cards.add(new SyncXPlatSuggestionCardConfig(
+            SyncXPlatSuggestionCardType.SuggestionCardTypeSuggestion,
+            new SyncXPlatSuggestionContext(unit,
+                SyncXPlatSuggestionCardShimmerState.SuggestionCardShimmerStateNotShimmering), null));
+      }
+      if (days.isEmpty()) {
+        cards.add(new SyncXPlatSuggestionCardConfig(
+            SyncXPlatSuggestionCardType.SuggestionCardTypeEmpty, null, null));
+      }
+      return new SyncXPlatSuggestionStackState(cards.build(), new SyncXPlatSuggestionsWindowState(
+          SyncXPlatSuggestionsWindowMode.SuggestionsWindowModeExpanded, false, false, null),
+          SyncXPlatSuggestionStackSeeAllState.HIDDEN, 0);
     }
-    return new SyncXPlatSuggestionStackState(ImmutableList.<SyncXPlatSuggestionCardConfig>of(),
-        windowState, SyncXPlatSuggestionStackSeeAllState.HIDDEN, 0);
   }
 
   @Implementation
@@ -2046,7 +2083,8 @@ public class ShadowNativeStore {
     synchronized (s) {
       s.blacklistedAssets.addAll(assetIdentifiers);
       s.swipedAwaySeq++;
-      return s.changed(false);
+      s.changed(false);
+      return s.swipedAwaySeq;
     }
   }
 
@@ -2062,7 +2100,10 @@ public class ShadowNativeStore {
   protected void onUserRevealedSuggestionStack(boolean revealed) {
     SyncRecords s = store();
     synchronized (s) {
-      s.suggestionStackRevealed = revealed;
+      if (s.suggestionStackRevealed != revealed) {
+        s.suggestionStackRevealed = revealed;
+        s.changed(false);
+      }
     }
   }
 
