@@ -149,12 +149,17 @@ public class SharePhotosTest {
   }
 
   /** Signs the server's user 42 in and saves the session, as the sign-in screen does. */
-  void signIn() {
+  public void signIn() {
     server.signIn().saveSession();
   }
 
   /** Takes photos with the camera: small JPEGs on the device, inserted into the media store. */
   List<String> takePhotos(int count) throws Exception {
+    return takePhotos(count, 60000L);
+  }
+
+  /** Takes photos with the camera, the given milliseconds apart. */
+  public List<String> takePhotos(int count, long apart) throws Exception {
     Robolectric.buildContentProvider(DeviceContent.class).create("media");
     File dir = new File(app.getExternalFilesDir(null), "DCIM");
     dir.mkdirs();
@@ -167,7 +172,7 @@ public class SharePhotosTest {
       painter.setColor(new java.awt.Color(0xff0000 >> (8 * i)));
       painter.fillRect(0, 0, 64, 48);
       ImageIO.write(image, "jpg", file);
-      long taken = 1600000000000L + i * 60000L;
+      long taken = 1600000000000L + i * apart;
       ContentValues values = new ContentValues();
       values.put(MediaStore.MediaColumns.DATA, file.getPath());
       values.put(MediaStore.MediaColumns.DATE_ADDED, taken / 1000);
@@ -202,7 +207,7 @@ public class SharePhotosTest {
     return null;
   }
 
-  static <T> T await(Supplier<T> value) throws InterruptedException {
+  public static <T> T await(Supplier<T> value) throws InterruptedException {
     for (int i = 0; i < 200; i++) {
       ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
       T found = value.get();
@@ -230,7 +235,7 @@ public class SharePhotosTest {
 
   private ActivityController<MomentsActivity> controller;
 
-  MomentsActivity startApp() {
+  public MomentsActivity startApp() {
     controller = Robolectric.buildActivity(MomentsActivity.class)
         .create().start().postCreate(null).resume().visible();
     ShadowLooper.idleMainLooper();
@@ -313,7 +318,7 @@ public class SharePhotosTest {
   }
 
   /** The color that the view's window draws at the view's center. */
-  private static int drawnCenter(View view) {
+  public static int drawnCenter(View view) {
     View window = view.getRootView();
     Bitmap screen = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
     window.draw(new Canvas(screen));
@@ -507,7 +512,7 @@ public class SharePhotosTest {
   }
 
   /** A tap in the window (an activity's or a dialog's decor view) at the view's middle. */
-  static void tapInWindow(View window, View view) {
+  public static void tapInWindow(View window, View view) {
     int[] at = new int[2];
     view.getLocationInWindow(at);
     tapInWindow(window, at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f);
