@@ -2007,9 +2007,10 @@ public class ShadowNativeStore {
     return new ArrayList<>();
   }
 
+  /** The suggestions of the stack: one a day of unshared, unhidden photos, newest first. */
   @Implementation
   protected ArrayList<SyncXPlatSuggestionUnit> genSortedEventSuggestions() {
-    return new ArrayList<>();
+    return daySuggestions();
   }
 
   @Implementation
@@ -2019,7 +2020,7 @@ public class ShadowNativeStore {
 
   @Implementation
   protected ArrayList<SyncXPlatSuggestionUnit> genAllEventSuggestions() {
-    return new ArrayList<>();
+    return daySuggestions();
   }
 
   @Implementation
@@ -2050,17 +2051,8 @@ public class ShadowNativeStore {
             windowState, SyncXPlatSuggestionStackSeeAllState.HIDDEN, 0);
       }
       ImmutableList.Builder<SyncXPlatSuggestionCardConfig> cards = ImmutableList.builder();
-      List<ArrayList<SyncXPlatLocalAsset>> days = groupByDay(s, null);
-      for (ArrayList<SyncXPlatLocalAsset> day : days.subList(0, Math.min(3, days.size()))) {
-        ImmutableList.Builder<SyncXPlatPhotoLocalAssetUnion> assets = ImmutableList.builder();
-        for (SyncXPlatLocalAsset asset : day) {
-          assets.add(new SyncXPlatPhotoLocalAssetUnion(null, asset, null));
-        }
-        SyncXPlatSuggestedAudience audience = new SyncXPlatSuggestedAudience(
-            SyncXPlatSuggestionType.MomentPhotosSuggestion, ImmutableList.<SyncXPlatUser>of(), null,
-            null, null, null);
-        SyncXPlatSuggestionUnit unit = new SyncXPlatSuggestionUnit(
-            day.get(0).mAssetIdentifier, assets.build(), ImmutableList.of(audience), false);
+      List<SyncXPlatSuggestionUnit> days = daySuggestions();
+      for (SyncXPlatSuggestionUnit unit : days.subList(0, Math.min(3, days.size()))) {
         cards.add(new SyncXPlatSuggestionCardConfig(
             SyncXPlatSuggestionCardType.SuggestionCardTypeSuggestion,
             new SyncXPlatSuggestionContext(unit,
@@ -2073,6 +2065,25 @@ public class ShadowNativeStore {
       return new SyncXPlatSuggestionStackState(cards.build(), new SyncXPlatSuggestionsWindowState(
           SyncXPlatSuggestionsWindowMode.SuggestionsWindowModeExpanded, false, false, null),
           SyncXPlatSuggestionStackSeeAllState.HIDDEN, 0);
+    }
+  }
+
+  private static ArrayList<SyncXPlatSuggestionUnit> daySuggestions() {
+    SyncRecords s = store();
+    synchronized (s) {
+      ArrayList<SyncXPlatSuggestionUnit> units = new ArrayList<>();
+      for (ArrayList<SyncXPlatLocalAsset> day : groupByDay(s, null)) {
+        ImmutableList.Builder<SyncXPlatPhotoLocalAssetUnion> assets = ImmutableList.builder();
+        for (SyncXPlatLocalAsset asset : day) {
+          assets.add(new SyncXPlatPhotoLocalAssetUnion(null, asset, null));
+        }
+        SyncXPlatSuggestedAudience audience = new SyncXPlatSuggestedAudience(
+            SyncXPlatSuggestionType.MomentPhotosSuggestion, ImmutableList.<SyncXPlatUser>of(), null,
+            null, null, null);
+        units.add(new SyncXPlatSuggestionUnit(
+            day.get(0).mAssetIdentifier, assets.build(), ImmutableList.of(audience), false));
+      }
+      return units;
     }
   }
 

@@ -417,12 +417,18 @@ public class SharePhotosTest {
     NavMainFragment main = (NavMainFragment)
         activity.getSupportFragmentManager().findFragmentByTag("NavMainFragment");
     ListView feed = ((NavTabFeedFragment) main.momentsFragment).listView;
-    for (int i = 0; i < feed.getChildCount(); i++) {
-      if (feed.getChildAt(i) instanceof FeedStoryRowView) {
-        GallerySheetTest.tapOnScreen(activity, feed.getChildAt(i));
-        break;
+    // The first story row shown whole, the feed scrolled a row at a time (the stack may fill it).
+    View story = await(() -> {
+      for (int i = 0; i < feed.getChildCount(); i++) {
+        if (feed.getChildAt(i) instanceof FeedStoryRowView
+            && feed.getChildAt(i).getBottom() <= feed.getHeight()) {
+          return feed.getChildAt(i);
+        }
       }
-    }
+      feed.setSelection(feed.getFirstVisiblePosition() + 1);
+      return null;
+    });
+    GallerySheetTest.tapOnScreen(activity, story);
     return await(() -> {
       FolderPermalinkFragment shown = (FolderPermalinkFragment)
           activity.getSupportFragmentManager().findFragmentByTag("FolderPermalinkFragment");
