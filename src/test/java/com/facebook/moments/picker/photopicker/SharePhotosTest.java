@@ -155,6 +155,11 @@ public class SharePhotosTest {
 
   /** Takes photos with the camera: small JPEGs on the device, inserted into the media store. */
   public List<String> takePhotos(int count) throws Exception {
+    return takePhotos(count, 60000L);
+  }
+
+  /** Takes photos with the camera, the given milliseconds apart. */
+  public List<String> takePhotos(int count, long apart) throws Exception {
     Robolectric.buildContentProvider(DeviceContent.class).create("media");
     File dir = new File(app.getExternalFilesDir(null), "DCIM");
     dir.mkdirs();
@@ -167,7 +172,7 @@ public class SharePhotosTest {
       painter.setColor(new java.awt.Color(0xff0000 >> (8 * i)));
       painter.fillRect(0, 0, 64, 48);
       ImageIO.write(image, "jpg", file);
-      long taken = 1600000000000L + i * 60000L;
+      long taken = 1600000000000L + i * apart;
       ContentValues values = new ContentValues();
       values.put(MediaStore.MediaColumns.DATA, file.getPath());
       values.put(MediaStore.MediaColumns.DATE_ADDED, taken / 1000);
@@ -313,7 +318,7 @@ public class SharePhotosTest {
   }
 
   /** The color that the view's window draws at the view's center. */
-  private static int drawnCenter(View view) {
+  public static int drawnCenter(View view) {
     View window = view.getRootView();
     Bitmap screen = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
     window.draw(new Canvas(screen));
@@ -412,12 +417,18 @@ public class SharePhotosTest {
     NavMainFragment main = (NavMainFragment)
         activity.getSupportFragmentManager().findFragmentByTag("NavMainFragment");
     ListView feed = ((NavTabFeedFragment) main.momentsFragment).listView;
-    for (int i = 0; i < feed.getChildCount(); i++) {
-      if (feed.getChildAt(i) instanceof FeedStoryRowView) {
-        GallerySheetTest.tapOnScreen(activity, feed.getChildAt(i));
-        break;
+    // The first story row shown whole, the feed scrolled a row at a time (the stack may fill it).
+    View story = await(() -> {
+      for (int i = 0; i < feed.getChildCount(); i++) {
+        if (feed.getChildAt(i) instanceof FeedStoryRowView
+            && feed.getChildAt(i).getBottom() <= feed.getHeight()) {
+          return feed.getChildAt(i);
+        }
       }
-    }
+      feed.setSelection(feed.getFirstVisiblePosition() + 1);
+      return null;
+    });
+    GallerySheetTest.tapOnScreen(activity, story);
     return await(() -> {
       FolderPermalinkFragment shown = (FolderPermalinkFragment)
           activity.getSupportFragmentManager().findFragmentByTag("FolderPermalinkFragment");
