@@ -2,6 +2,7 @@ package com.facebook.moments.navui;
 
 import static com.facebook.moments.picker.photopicker.GallerySheetTest.tapOnScreen;
 import static com.facebook.moments.picker.photopicker.SharePhotosTest.await;
+import static com.facebook.moments.picker.photopicker.SharePhotosTest.frame;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -9,8 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.app.Application;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.net.Uri;
 import android.view.KeyEvent;
 import android.view.View;
@@ -73,13 +72,6 @@ public class BrowseTabsTest {
   static <T extends View> List<T> shown(View view, Class<T> type) {
     frame(view.getRootView());
     return collect(view, type, new ArrayList<>());
-  }
-
-  /** A frame of the window: what it draws now (the pager's scroll moves on with each frame). */
-  static Bitmap frame(View window) {
-    Bitmap screen = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
-    window.draw(new Canvas(screen));
-    return screen;
   }
 
   private static <T extends View> List<T> collect(View view, Class<T> type, List<T> found) {

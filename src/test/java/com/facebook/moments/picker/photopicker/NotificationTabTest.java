@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Rect;
 import android.view.KeyEvent;
@@ -134,9 +133,8 @@ public class NotificationTabTest {
       SharePhotosTest.await(() -> fetches() > fetched ? true : null);
       Thread.sleep(500);
       ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-      Bitmap drawn = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
-      window.draw(new Canvas(drawn)); // a frame, as on a device: the pager's slide to the tab ends
-      window.draw(new Canvas(drawn));
+      SharePhotosTest.frame(window); // a frame, as on a device: the pager's slide to the tab ends
+      Bitmap drawn = SharePhotosTest.frame(window);
       assertEquals(4, tab.listView.getChildCount());
       for (int i = 0; i < 4; i++) {
         NotificationItemView row = (NotificationItemView) tab.listView.getChildAt(i);

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -41,13 +40,6 @@ import org.robolectric.annotation.GraphicsMode;
 public class PickerMarksTest {
   private final SharePhotosTest photos = new SharePhotosTest();
   @Rule public final LocalServerRule server = photos.server;
-
-  /** The window drawn into a bitmap, as the screen shows it. */
-  private static Bitmap screen(View window) {
-    Bitmap drawn = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
-    window.draw(new Canvas(drawn));
-    return drawn;
-  }
 
   /** The feed's create row, once the main screen shows it (the feed scrolled to its end). */
   static FeedCreateNewMomentRowView createRow(MomentsActivity activity) throws Exception {
@@ -84,7 +76,7 @@ public class PickerMarksTest {
     FeedCreateNewMomentRowView row = createRow(activity);
     int[] at = new int[2];
     row.getLocationInWindow(at);
-    Bitmap drawn = screen(activity.getWindow().getDecorView());
+    Bitmap drawn = SharePhotosTest.frame(activity.getWindow().getDecorView());
     // Within the window, drawn in the placeholder's colour, with its word.
     assertTrue(row.getHeight() > 20 && at[1] + row.getHeight() <= drawn.getHeight());
     assertEquals(0xff4a7bd0, drawn.getPixel(at[0] + 4, at[1] + row.getHeight() / 2));
@@ -134,7 +126,7 @@ public class PickerMarksTest {
     tapAt(activity, first, first.getWidth() * 3 / 4, first.getHeight() / 4);
 
     assertEquals(1, picker.photoSelectionController.getSelectedCount());
-    Bitmap drawn = screen(activity.getWindow().getDecorView());
+    Bitmap drawn = SharePhotosTest.frame(activity.getWindow().getDecorView());
     // Each mark sits inset by the margin from its thumbnail's top right corner.
     int inset = activity.getResources().getDimensionPixelSize(R.dimen.selection_mark_margin) + 4;
     int[] marks = new int[2];

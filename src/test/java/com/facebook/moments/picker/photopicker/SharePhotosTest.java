@@ -9,8 +9,6 @@ import android.Manifest;
 import android.app.Application;
 import android.app.AlertDialog;
 import android.app.Dialog;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.provider.ContactsContract;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -317,11 +315,16 @@ public class SharePhotosTest {
     return rows;
   }
 
-  /** The color that the view's window draws at the view's center. */
-  public static int drawnCenter(View view) {
-    View window = view.getRootView();
+  /** A frame of the window: what it draws now (the pager's scroll moves on with each frame). */
+  public static Bitmap frame(View window) {
     Bitmap screen = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
     window.draw(new Canvas(screen));
+    return screen;
+  }
+
+  /** The color that the view's window draws at the view's center. */
+  public static int drawnCenter(View view) {
+    Bitmap screen = frame(view.getRootView());
     int[] at = new int[2];
     view.getLocationInWindow(at);
     return screen.getPixel(at[0] + view.getWidth() / 2, at[1] + view.getHeight() / 2);
@@ -510,8 +513,7 @@ public class SharePhotosTest {
     // The newest photo (blue), first in the grid, fills the middle of the screen once decoded.
     View screen = gallery.getWindow().getDecorView();
     await(() -> {
-      Bitmap drawn = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
-      screen.draw(new Canvas(drawn));
+      Bitmap drawn = frame(screen);
       int pixel = drawn.getPixel(drawn.getWidth() / 2, drawn.getHeight() / 2);
       return Color.blue(pixel) > 200 && Color.red(pixel) < 50 && Color.green(pixel) < 50 ? true : null;
     });
