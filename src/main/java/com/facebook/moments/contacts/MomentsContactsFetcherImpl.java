@@ -8,7 +8,6 @@ import android.database.Cursor;
 import android.provider.ContactsContract;
 import android.telephony.PhoneNumberUtils;
 
-import com.facebook.common.executors.ListeningExecutorService_com_facebook_common_executors_BackgroundExecutorServiceMethodAutoProvider;
 import com.facebook.inject.BundledAndroidModule;
 import com.facebook.inject.InjectorLike;
 import com.facebook.moments.contactsfetcher.MomentsContactsFetcher;
@@ -22,14 +21,13 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
-import java.util.concurrent.ExecutorService;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import javax.annotation.Nullable;
 
 /**
- * Reads the phone book (phone numbers and email addresses of the device's contacts) on a
- * background thread and hands it to the sync store as its local contacts list, where the
+ * Reads the phone book (phone numbers and email addresses of the device's contacts) on the
+ * caller's thread and hands it to the sync store as its local contacts list, where the
  * recipient picker reads it. Each contact point becomes one user of the source LocalContact whose
  * id is the kind of contact and the contact itself ("phone:…", "email:…"), as invite users are
  * named. Nothing is read without the contacts permission; one fetch runs at a time.
@@ -48,26 +46,22 @@ public class MomentsContactsFetcherImpl implements MomentsContactsFetcher {
       ContactsContract.Data.MIMETYPE + " = ? OR " + ContactsContract.Data.MIMETYPE + " = ?";
 
   private final Context context;
-  private final ExecutorService backgroundExecutor;
   private final SyncDataManager syncDataManager;
   private final AtomicBoolean fetching = new AtomicBoolean(false);
 
   public MomentsContactsFetcherImpl(
-      Context context, ExecutorService backgroundExecutor, SyncDataManager syncDataManager) {
+      Context context, SyncDataManager syncDataManager) {
     this.context = context;
-    this.backgroundExecutor = backgroundExecutor;
     this.syncDataManager = syncDataManager;
   }
 
   public static MomentsContactsFetcherImpl getInstance(InjectorLike injector) {
     return new MomentsContactsFetcherImpl(
         BundledAndroidModule.getAppContext(injector),
-        ListeningExecutorService_com_facebook_common_executors_BackgroundExecutorServiceMethodAutoProvider
-            .getInstance(injector),
         SyncDataManager.getInstance(injector));
   }
 
-  /** Starts reading the phone book unless a read is running or the permission is missing. */
+  /** Reads the phone book unless a read is running or the permission is missing. */
   public void startFetch() {
     if (context.checkCallingOrSelfPermission(Manifest.permission.READ_CONTACTS)
         != PackageManager.PERMISSION_GRANTED) {
@@ -76,19 +70,15 @@ public class MomentsContactsFetcherImpl implements MomentsContactsFetcher {
     if (!fetching.compareAndSet(false, true)) {
       return;
     }
-    backgroundExecutor.execute(new Runnable() {
-      @Override
-      public void run() {
-        try {
-          ArrayList<SyncXPlatUser> contacts = fetchContacts(context.getContentResolver());
-          if (syncDataManager.isInitialized()) {
-            syncDataManager.nativeStore.setLocalContactsList(contacts);
-          }
-        } finally {
-          fetching.set(false);
-        }
+    // The picker builds its lists once, on resume: the store must hold the contacts by then.
+    try {
+      ArrayList<SyncXPlatUser> contacts = fetchContacts(context.getContentResolver());
+      if (syncDataManager.isInitialized()) {
+        syncDataManager.nativeStore.setLocalContactsList(contacts);
       }
-    });
+    } finally {
+      fetching.set(false);
+    }
   }
 
   /** The device's contact points as local contact users, one per distinct contact point. */
