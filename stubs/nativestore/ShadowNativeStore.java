@@ -1720,12 +1720,20 @@ public class ShadowNativeStore {
     return genNotificationsWithLimit(Integer.MAX_VALUE);
   }
 
-  /** The newest notifications first, at most {@code limit}. */
+  /**
+   * The newest notifications first, at most {@code limit}; read when an object of theirs was marked
+   * read (the callers mark the notifications' cloud object ids).
+   */
   @Implementation
   protected ArrayList<SyncXPlatNotification> genNotificationsWithLimit(int limit) {
     SyncRecords s = store();
     synchronized (s) {
-      ArrayList<SyncXPlatNotification> newest = new ArrayList<>(Lists.reverse(s.notifications));
+      ArrayList<SyncXPlatNotification> newest = new ArrayList<>();
+      for (SyncXPlatNotification notification : Lists.reverse(s.notifications)) {
+        SyncXPlatNotification.Builder read = SyncXPlatNotification.newBuilder(notification);
+        read.mIsRead = !Collections.disjoint(s.readNotifications, notification.mCloudObjectUUIDs);
+        newest.add(read.build());
+      }
       return new ArrayList<>(newest.subList(0, Math.min(limit, newest.size())));
     }
   }
@@ -1748,9 +1756,14 @@ public class ShadowNativeStore {
     }
   }
 
+  /** The notifications not yet seen: none of their cloud object ids was marked seen. */
   @Implementation
   protected long genBadgeCount() {
-    return 0;
+    SyncRecords s = store();
+    synchronized (s) {
+      return s.notifications.stream().filter(
+          notification -> Collections.disjoint(s.seenNotifications, notification.mCloudObjectUUIDs)).count();
+    }
   }
 
   @Implementation
