@@ -1211,7 +1211,7 @@ public class ShadowNativeStore {
     }
   }
 
-  /** The viewer's data of a cloud photo, or of a local asset; null for neither. */
+  /** The viewer's data of a cloud photo out of the recycle bin, or of a local asset; else null. */
   @Implementation
   protected SyncXPlatPhotoViewerData genPhotoViewerData(SyncXPlatPhotoIdentifier identifier) {
     SyncRecords s = store();
@@ -1219,7 +1219,7 @@ public class ShadowNativeStore {
       SyncRecords.Photo photo = identifier.mCloudUUID == null ? null
           : s.photos.get(identifier.mCloudUUID);
       if (photo != null) {
-        return new SyncXPlatPhotoViewerData(photoModel(s, photo), photo.asset,
+        return photo.inRecycleBin ? null : new SyncXPlatPhotoViewerData(photoModel(s, photo), photo.asset,
             photo.messages.size(), photo.favoritedBy.size(),
             photo.favoritedBy.containsKey(s.sessionUserUuid), photo.bookmarked);
       }

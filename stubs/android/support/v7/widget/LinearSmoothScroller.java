@@ -20,12 +20,13 @@ public class LinearSmoothScroller extends RecyclerView.SmoothScroller {
     protected final LinearInterpolator mLinearInterpolator = new LinearInterpolator();
     protected final DecelerateInterpolator mDecelerateInterpolator = new DecelerateInterpolator();
     protected PointF mTargetVector;
-    private final float mMillisPerPixel;
+    private final DisplayMetrics mDisplayMetrics;
+    private float mMillisPerPixel;
     protected int mInterimTargetDx = 0;
     protected int mInterimTargetDy = 0;
 
     public LinearSmoothScroller(Context context) {
-        mMillisPerPixel = calculateSpeedPerPixel(context.getResources().getDisplayMetrics());
+        mDisplayMetrics = context.getResources().getDisplayMetrics();
     }
 
     @Override
@@ -72,6 +73,10 @@ public class LinearSmoothScroller extends RecyclerView.SmoothScroller {
     }
 
     protected int calculateTimeForScrolling(int dx) {
+        // Read when first needed: a subclass's speed may read its own fields, unset while this constructor runs.
+        if (mMillisPerPixel == 0) {
+            mMillisPerPixel = calculateSpeedPerPixel(mDisplayMetrics);
+        }
         return (int) Math.ceil(Math.abs(dx) * mMillisPerPixel);
     }
 

@@ -49,6 +49,7 @@ public class GroupFoldersListFragment$GroupFoldersListViewAdapter extends BaseAd
 			horizontalFolderRowView = new HorizontalFolderRowView(this.fragment.getContext());
 			horizontalFolderRowView.setSeeAllActionListener(this.seeAllListener);
 			horizontalFolderRowView.thumbnailActionListener = this.fragment.thumbnailListener;
+			horizontalFolderRowView.photoRowRecyclerView.initLayoutManager();
 			view = horizontalFolderRowView;
 		}else {
 			horizontalFolderRowView = (HorizontalFolderRowView)view;
