@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.app.Application;
+import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.view.KeyEvent;
 import android.view.View;
@@ -198,13 +199,35 @@ public class BrowseTabsTest {
     HeaderView header = shown(page, HeaderView.class).get(0);
     assertEquals(app.getString(R.string.friends_folder_row_see_all), header.titleButton.getText().toString());
     tapOnScreen(activity, header.titleButton);
-    await(() -> (GroupFoldersListFragment)
+    GroupFoldersListFragment folders = await(() -> (GroupFoldersListFragment)
         activity.getSupportFragmentManager().findFragmentByTag("SyncFriendsFolder"));
+    // The folder's row draws its two photos.
+    for (MediaThumbnailView shown : await(() -> {
+      List<MediaThumbnailView> found = shown(folders.getView(), MediaThumbnailView.class);
+      return found.size() >= 2 ? found : null;
+    })) {
+      await(() -> drawsItsPhoto(shown) ? true : null);
+    }
     activity.onBackPressed();
     ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
 
     tapOnScreen(activity, cover);
     assertEquals(titled.folderUuid, opened(activity, titled).folderUuid);
+
+    // With nothing bookmarked the favorites tab draws its empty view's image and texts.
+    activity.onBackPressed();
+    ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    tapTab(activity, NavMainScreen$TabKind.FAVORITES);
+    View empty = main(activity).favoritesFragment.emptyView;
+    View image = empty.findViewById(R.id.empty_image);
+    List<View> drawnViews = await(() -> {
+      List<View> found = shown(empty, View.class);
+      return found.contains(image) ? found : null;
+    });
+    assertTrue(drawnViews.contains(empty.findViewById(R.id.empty_text))
+        && drawnViews.contains(empty.findViewById(R.id.empty_subtext)));
+    assertEquals(BitmapFactory.decodeResource(app.getResources(), R.drawable.favorites_tab_empty)
+        .getPixel(0, 0), drawnAt(image, 2));
   }
 
   /**

@@ -161,8 +161,9 @@ public class GalleryActionsTest {
   /**
    * The gallery's sheet on an own photo of a titled folder: "sync to" opens the folder picker and
    * copies the photo into the folder whose row is tapped; "faces" opens its screen; "set cover
-   * photo" makes the photo the folder's cover; "unshare", confirmed, takes it out of the folder.
-   * Each leaves the gallery showing.
+   * photo" makes the photo the folder's cover; "unshare", confirmed, takes it out of the folder
+   * and the gallery. The picker and faces screens hide the gallery's control bar; each leaves the
+   * gallery showing.
    */
   @Test
   public void theGallerySheetsRowsCopyShowFacesSetTheCoverAndUnshare() throws Exception {
@@ -177,6 +178,8 @@ public class GalleryActionsTest {
     GalleryActivity gallery = SharePhotosTest.openGallery(activity, permalink);
     SyncXPlatPhoto photo = GalleryActivity.getCurrentPhoto(gallery);
     View more = gallery.findViewById(R.id.more_button);
+    // The gallery's control bar, where the screens opened over the gallery draw their own.
+    int bar = SharePhotosTest.drawnCenter(more);
 
     GallerySheetTest.tapOnScreen(gallery, more);
     tapText(gallery, gallery.getString(R.string.permalink_selection_action_sync_to));
@@ -184,6 +187,7 @@ public class GalleryActionsTest {
         gallery.getSupportFragmentManager().findFragmentByTag("RecipientPicker"));
     FolderRowView other = SharePhotosTest.await(() -> otherFolderRow(folders.getView(), permalink.folderUuid));
     String otherUuid = other.folderThumb.mFolder.mObjectUUID;
+    assertNotEquals(bar, SharePhotosTest.drawnCenter(more));
     int count = story(gallery, otherUuid).mFolderPhotoCount;
     GallerySheetTest.tapOnScreen(gallery, other);
     assertTrue(other.folderSelectionController.isSelected(other.folderThumb));
@@ -195,6 +199,7 @@ public class GalleryActionsTest {
     tapText(gallery, gallery.getString(R.string.permalink_selection_action_faces));
     SyncFacePickerFragment faces = SharePhotosTest.await(() -> (SyncFacePickerFragment)
         gallery.getSupportFragmentManager().findFragmentByTag(SyncFacePickerFragment.TAG));
+    assertNotEquals(bar, SharePhotosTest.drawnCenter(more));
     GallerySheetTest.tapOnScreen(gallery, faces.titleBar.navButton);
     SharePhotosTest.await(() -> faces.isAdded() ? null : true);
 
@@ -211,6 +216,9 @@ public class GalleryActionsTest {
         confirm.getButton(AlertDialog.BUTTON_POSITIVE));
     SharePhotosTest.await(() -> story(gallery, permalink.folderUuid).mFolderPhotoCount == 1 ? true : null);
     assertNotEquals(photo.mObjectUUID, story(gallery, permalink.folderUuid).mCoverPhoto.mObjectUUID);
+    // The gallery drops the photo.
+    SharePhotosTest.await(() -> gallery.photos.size() == 1 ? true : null);
+    assertNotEquals(photo.mObjectUUID, GalleryActivity.getCurrentPhoto(gallery).mObjectUUID);
   }
 
   /** The copy-to picker's row of a folder other than the one given. */

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
+import com.facebook.device.ScreenUtil;
+import com.facebook.inject.FbInjector;
 
 import com.facebook.moments.model.SyncPhotoGroup;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
@@ -57,6 +59,9 @@ public class SyncPhotoRowRecyclerViewAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // Every view type maps to the same thumbnail view; the type argument is ignored.
-        return new SyncPhotoRowRecyclerViewAdapter$ThumbnailViewHolder(new MediaThumbnailView(this.context));
+        MediaThumbnailView thumbnail = new MediaThumbnailView(this.context);
+        int size = PhotoRowRecyclerView.computeThumbnailSize(context, ScreenUtil.getInstance(FbInjector.get(context)));
+        thumbnail.setLayoutParams(new RecyclerView.LayoutParams(size, size));
+        return new SyncPhotoRowRecyclerViewAdapter$ThumbnailViewHolder(thumbnail);
     }
 }
