@@ -2,8 +2,10 @@ package com.facebook.moments.registration;
 
 import static com.facebook.moments.picker.photopicker.GallerySheetTest.tapOnScreen;
 import static com.facebook.moments.picker.photopicker.SharePhotosTest.await;
+import static com.facebook.moments.picker.photopicker.SharePhotosTest.showsText;
 import static com.facebook.moments.picker.photopicker.SharePhotosTest.typeInWindow;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -70,8 +72,9 @@ public class SignUpCodeTest {
 
   /**
    * From the app's start, signed out: the sign-in screen's next taps open sign-up; the number typed
-   * and continued, a tap on the middle of the code field and the six digits typed fill the code in
-   * order, and continue goes on to the password step.
+   * and continued, a wrong code typed and continued is refused: the fields empty, continue turns
+   * off and the server's message shows; a tap on the middle of the code field and the six digits
+   * typed fill the code in order, and continue goes on to the password step.
    */
   @Test
   public void theCodeTypedAfterATapOnItsFieldFillsItInOrderAndLeadsToThePasswordStep()
@@ -109,6 +112,16 @@ public class SignUpCodeTest {
         instanceof RegistrationConfirmationFragment ? server.accounts.code("+16505550000") : null);
 
     RegistrationConfirmationFragment confirmation = (RegistrationConfirmationFragment) step(controller);
+    tapOnScreen(registration, confirmation.codeInputView);
+    for (char digit : ((code.charAt(0) == '1' ? "2" : "1") + code.substring(1)).toCharArray()) {
+      typeInWindow(window, String.valueOf(digit));
+    }
+    tapOnScreen(registration, confirmation.continueButton);
+    String message = registration.getString(R.string.reg_confirm_code_incorrect_message);
+    assertTrue(await(() -> showsText(window, message) ? true : null));
+    assertEquals("", SplitFieldCodeInputView.getCodeText(confirmation.codeInputView));
+    assertFalse(confirmation.continueButton.isEnabled());
+
     tapOnScreen(registration, confirmation.codeInputView);
     for (char digit : code.toCharArray()) {
       typeInWindow(window, String.valueOf(digit));

@@ -26,9 +26,9 @@ class RegistrationConfirmationFragment$5 implements FutureCallback {
     public final void onFailure(Throwable error) {
         this.indicator.dismiss();
         String message = RegistrationExceptionHandler.getErrorMessage(this.fragment.getContext(), error);
+        this.fragment.codeInputView.clearCodeField();
         this.fragment.showError(message);
         this.fragment.funnelLogger.logError("confirmation_error", message);
-        this.fragment.codeInputView.clearCodeField();
     }
 
     @Override
