@@ -2034,7 +2034,8 @@ public class ShadowNativeStore {
    * Until the user reveals the stack, the window is as the app says (before the app has one,
    * waiting on the user), with nothing in it. Revealed, it is expanded: a suggestion card for each
    * day of the device's photos that no folder holds and that were not hidden (newest first, at
-   * most three, as the stack shows), or an empty card when there is none.
+   * most three, as the stack shows), or an empty card when there is none; "see all" shows once a
+   * suggestion was hidden.
    */
   @Implementation
   protected SyncXPlatSuggestionStackState genSuggestionStackState(
@@ -2066,7 +2067,8 @@ public class ShadowNativeStore {
       }
       return new SyncXPlatSuggestionStackState(cards.build(), new SyncXPlatSuggestionsWindowState(
           SyncXPlatSuggestionsWindowMode.SuggestionsWindowModeExpanded, false, false, null),
-          SyncXPlatSuggestionStackSeeAllState.HIDDEN, 0);
+          s.blacklistedAssets.isEmpty() ? SyncXPlatSuggestionStackSeeAllState.HIDDEN
+              : SyncXPlatSuggestionStackSeeAllState.VISIBLE, 0);
     }
   }
 

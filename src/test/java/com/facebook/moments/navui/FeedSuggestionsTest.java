@@ -81,7 +81,8 @@ public class FeedSuggestionsTest {
    * Four photos over two days: once the onboarding card reveals the stack, the feed shows a card
    * for each day (the newest in front, drawing its photos) and no other card. The front card's
    * hide takes it away for good; the next card's create makes a folder of its day's photos that
-   * the feed lists, and then no photo card is left. The feed's floating create button isn't drawn.
+   * the feed lists, and then no photo card is left but the empty card, whose "view skipped" opens
+   * the suggestions' "see all" screen. The feed's floating create button isn't drawn.
    */
   @Test
   public void aDaysCardIsHiddenAndTheNextOnesFolderCreated() throws Exception {
@@ -116,6 +117,12 @@ public class FeedSuggestionsTest {
         }
         return null;
       });
+      View skipped = SharePhotosTest.await(() -> SharePhotosTest.showsText(
+          activity.getWindow().getDecorView(), "View skipped")
+          ? activity.findViewById(R.id.view_skipped_button) : null);
+      SharePhotosTest.tapInWindow(activity.getWindow().getDecorView(), skipped);
+      SharePhotosTest.await(() ->
+          activity.getSupportFragmentManager().findFragmentByTag("SuggestionUnitsFragment"));
     } finally {
       TimeZone.setDefault(zone);
     }
