@@ -67,14 +67,15 @@ public class TitleBarsTest {
   }
 
   /**
-   * The screen tagged so draws its title bar whole, on top, with the title; a tap on its back arrow
-   * closes it and shows the screen tagged before.
+   * The screen tagged so draws its title bar whole at its top, over all, with the title; a tap on
+   * its back arrow closes it and shows the screen tagged before.
    */
   private static void backFrom(MomentsActivity activity, String screen, String title,
       String before) throws Exception {
     SyncTitleBar bar = await(() -> activity.getSupportFragmentManager().findFragmentByTag(screen))
         .getView().findViewById(R.id.sync_titlebar);
-    assertTrue(await(() -> drawnOnTop(bar) && showsText(bar, title) ? true : null));
+    assertTrue(await(() -> bar.getTop() == 0 && drawnOnTop(bar) && showsText(bar, title)
+        ? true : null));
     tapOnScreen(activity, bar.navButton);
     assertTrue(await(() -> activity.getSupportFragmentManager().findFragmentByTag(screen) == null
         && activity.getSupportFragmentManager().findFragmentByTag(before).getView().isShown()
