@@ -1740,7 +1740,7 @@ public class ShadowNativeStore {
     SyncRecords s = store();
     synchronized (s) {
       for (SyncXPlatNotification notification : s.notifications) {
-        if (notification.getNotificationId().equals(notificationId)) {
+        if (notification.getCloudObjectUUIDs().contains(notificationId)) {
           return notification;
         }
       }

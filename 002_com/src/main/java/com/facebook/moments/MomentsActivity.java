@@ -50,13 +50,13 @@ import com.facebook.moments.login.LoginActivity;
 import com.facebook.moments.media.MediaCacheManager;
 import com.facebook.moments.media.MediaCacheManager.CACHE_TYPE;
 import com.facebook.moments.media.PhotoActionManager;
+import com.facebook.moments.model.NotificationType;
 import com.facebook.moments.model.media.MediaUtils;
 import com.facebook.moments.model.xplat.generated.SyncXPlatNotification;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
 import com.facebook.moments.navui.fragments.NavMainFragment;
 import com.facebook.moments.newphoto.NewPhotoBroadcastReceiver;
 import com.facebook.moments.notification.LocalNotificationManager;
-import com.facebook.moments.notification.NotificationConstants$NotificationType;
 import com.facebook.moments.notification.NotificationUtil;
 import com.facebook.moments.nux.NuxUtil;
 import com.facebook.moments.permissions.MomentsPermissionManager;
@@ -331,11 +331,11 @@ public class MomentsActivity extends FbFragmentActivity implements ActivityWithD
 
     private void handleNotificationIntent() {
         final String notificationId = NotificationUtil.getNotificationUuid(getIntent());
-        final NotificationConstants$NotificationType type = NotificationUtil.getNotificationType(getIntent());
+        final NotificationType type = NotificationUtil.getNotificationType(getIntent());
         String str = TAG;
         // These notification types open the notification tab for the given id; the id must be
         // present.
-        if (notificationId != null && (type == NotificationConstants$NotificationType.MOMENTS_PHOTO_COMMENT || type == NotificationConstants$NotificationType.MOMENTS_PHOTO_FAVORITE || type == NotificationConstants$NotificationType.MOMENTS_PHOTO_SYNC || type == NotificationConstants$NotificationType.MOMENTS_USER_ADD || type == NotificationConstants$NotificationType.MOMENTS_THANKS_FOR_PHOTOS || type == NotificationConstants$NotificationType.FRIEND_JOINED_SUGGEST_PHOTOS)) {
+        if (notificationId != null && (type == NotificationType.MOMENTS_PHOTO_COMMENT || type == NotificationType.MOMENTS_PHOTO_FAVORITE || type == NotificationType.MOMENTS_PHOTO_SYNC || type == NotificationType.MOMENTS_USER_ADDED || type == NotificationType.MOMENTS_THANKS_FOR_PHOTOS)) {
             // Posted to the UI thread so the fragment stack reset and tab switch run there.
             runOnUiThread(new Runnable() {
                 public void run() {
@@ -347,9 +347,9 @@ public class MomentsActivity extends FbFragmentActivity implements ActivityWithD
                     }
                 }
             });
-        } else if (type == NotificationConstants$NotificationType.FACE_DETECT_NOTIFICATION || type == NotificationConstants$NotificationType.FACE_REC_NOTIFICATION) {
+        } else if (type == NotificationType.FACE_DETECT_NOTIFICATION || type == NotificationType.FACE_REC_NOTIFICATION) {
             refreshNavMainFragment();
-        } else if (notificationId != null && type == NotificationConstants$NotificationType.FRIEND_JOINED_SYNCED_PHOTOS) {
+        } else if (notificationId != null && type == NotificationType.FRIEND_JOINED) {
             // A missing notification or one without a folder opens nothing and leaves the intent
             // as it was.
             SyncXPlatNotification noti = this.nativeStore.genSingleNotification(notificationId);
@@ -359,7 +359,7 @@ public class MomentsActivity extends FbFragmentActivity implements ActivityWithD
                 folder.ownerId = FRAGMENT_TAG;
                 MomentsFragmentLauncher.getInstance(FbInjector.get(this)).launchPermalink(folder);
             }
-        } else if (type == NotificationConstants$NotificationType.PHOTO_GROUPING_FINISHED) {
+        } else if (type == NotificationType.PHOTO_GROUPING_FINISHED) {
             refreshNavMainFragment();
         }
     }
@@ -393,10 +393,10 @@ public class MomentsActivity extends FbFragmentActivity implements ActivityWithD
                 popover.dismissPopover();
                 childFragmentManager.popBackStackImmediate("chromeless:content:fragment:tag", FragmentManager.POP_BACK_STACK_INCLUSIVE);
             }
-            // resetTransitions re-adds the main fragment if it was removed, before it is detached
+            // resetTransitions re-adds the main fragment if it was removed, before it is shown
             // below.
             resetTransitions();
-            detachNavMainFragment();
+            showNavMainFragment();
         }
     }
 
@@ -406,8 +406,8 @@ public class MomentsActivity extends FbFragmentActivity implements ActivityWithD
         NewPhotoBroadcastReceiver.updateEnabledState(activity, MomentsPermissionManager.getInstance(FbInjector.get(activity)));
     }
 
-    private void detachNavMainFragment() {
-        getSupportFragmentManager().beginTransaction().detach(getSupportFragmentManager().findFragmentByTag("NavMainFragment")).commit();
+    private void showNavMainFragment() {
+        getSupportFragmentManager().beginTransaction().show(getSupportFragmentManager().findFragmentByTag("NavMainFragment")).commit();
     }
 
     @Override

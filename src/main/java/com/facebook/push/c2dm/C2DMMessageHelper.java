@@ -11,12 +11,17 @@ import com.facebook.push.PushProperty;
 import com.facebook.push.fbpushdata.FbPushDataHandler;
 import com.facebook.push.fbpushtoken.PushPrefKeys;
 import com.facebook.push.registration.ServiceType;
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.ObjectMapper;
 import com.fasterxml.jackson.databind.node.JsonNodeFactory;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 
+import java.io.IOException;
+
 /**
  * Hands a Google cloud message to the app's push data handler: the message's data, each value as
- * text, make the push's JSON object, and its message id ("google.message_id") is the push's id.
+ * text but "params" (a JSON object sent as text) as its object, make the push's JSON object, and
+ * its message id ("google.message_id") is the push's id.
  */
 public class C2DMMessageHelper {
   static final String EXTRA_MESSAGE_ID = "google.message_id";
@@ -40,10 +45,20 @@ public class C2DMMessageHelper {
     for (String key : message.keySet()) {
       Object value = message.get(key);
       if (value != null && !EXTRA_MESSAGE_ID.equals(key)) {
-        data.put(key, value.toString());
+        data.set(key, "params".equals(key)
+            ? readJson(value.toString()) : data.textNode(value.toString()));
       }
     }
     pushDataHandler.handlePushData(data,
         new PushProperty(ServiceType.GCM, message.getString(EXTRA_MESSAGE_ID, ""), clock.now()));
+  }
+
+  /** The JSON that the text holds; text that holds none stays text. */
+  private static JsonNode readJson(String text) {
+    try {
+      return new ObjectMapper().readTree(text);
+    } catch (IOException e) {
+      return JsonNodeFactory.instance.textNode(text);
+    }
   }
 }

@@ -69,7 +69,7 @@ public class BrowseTabsTest {
   private final Application app = RuntimeEnvironment.getApplication();
 
   /** The views of the type in the view's tree that are drawn on the window, with a size. */
-  static <T extends View> List<T> shown(View view, Class<T> type) {
+  public static <T extends View> List<T> shown(View view, Class<T> type) {
     frame(view.getRootView());
     return collect(view, type, new ArrayList<>());
   }

@@ -3,6 +3,7 @@ package com.facebook.moments.notification;
 import android.content.Intent;
 
 import com.facebook.common.util.StringUtil;
+import com.facebook.moments.model.NotificationType;
 import com.facebook.moments.model.SyncModelUtils;
 import com.facebook.moments.model.xplat.generated.SyncXPlatUser;
 import com.facebook.moments.model.xplat.generated.SyncXPlatNotification;
@@ -34,13 +35,13 @@ public class NotificationUtil {
    * A missing type extra falls back to the INVALID_TYPE ordinal, so a null intent and an absent
    * key give the same result.
    */
-  public static NotificationConstants$NotificationType getNotificationType(Intent intent) {
+  public static NotificationType getNotificationType(Intent intent) {
     if (intent != null && intent.getExtras() != null) {
-      return NotificationConstants$NotificationType.fromOrdinal(intent.getExtras()
+      return NotificationType.fromOrdinal(intent.getExtras()
           .getInt("push_notification_type_key",
-          NotificationConstants$NotificationType.INVALID_TYPE.ordinal()));
+          NotificationType.INVALID_TYPE.ordinal()));
     }
-    return NotificationConstants$NotificationType.INVALID_TYPE;
+    return NotificationType.INVALID_TYPE;
   }
 
   /**
