@@ -587,7 +587,7 @@ public class LocalNotificationManager {
       }
       // The type travels as its enum ordinal, so reordering NotificationType changes what the
       // receiving activity decodes.
-      intent.putExtra("push_notification_type_key", data.localType.ordinal());
+      intent.putExtra("push_notification_type_key", data.type.ordinal());
     }
 
     // The current time truncated to int serves as the request code, so PendingIntents created at

@@ -123,7 +123,7 @@ public class NotificationData {
     this.extras = extras;
   }
 
-  /** LocalNotificationManager's kind of notification; its content intent carries the ordinal. */
+  /** LocalNotificationManager's kind of notification; its content intent carries type's ordinal. */
   @Nullable public NotificationConstants$NotificationType localType;
 
   /** LocalNotificationManager's notification: the sound travels as priority, vibrating as obnoxious. */
@@ -134,7 +134,22 @@ public class NotificationData {
       int soundResId,
       boolean vibrate,
       NotificationConstants$NotificationType localType) {
-    this(notificationId, uuid, message, soundResId, vibrate, (NotificationType) null);
+    this(notificationId, uuid, message, soundResId, vibrate, toNotificationType(localType));
     this.localType = localType;
+  }
+
+  /** The NotificationType of a local kind, which its tap carries: the same name, but for four. */
+  private static NotificationType toNotificationType(NotificationConstants$NotificationType localType) {
+    switch (localType) {
+      case MOMENTS_USER_ADD:
+        return NotificationType.MOMENTS_USER_ADDED;
+      case FRIEND_JOINED_SUGGEST_PHOTOS:
+      case FRIEND_JOINED_SYNCED_PHOTOS:
+        return NotificationType.FRIEND_JOINED;
+      case PHOTO_REQUEST_POKE:
+        return NotificationType.MOMENTS_PHOTO_REQUEST_POKE;
+      default:
+        return NotificationType.valueOf(localType.name());
+    }
   }
 }
