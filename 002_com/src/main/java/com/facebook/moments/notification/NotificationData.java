@@ -139,7 +139,8 @@ public class NotificationData {
   }
 
   /** The NotificationType of a local kind, which its tap carries: the same name, but for four. */
-  private static NotificationType toNotificationType(NotificationConstants$NotificationType localType) {
+  private static NotificationType toNotificationType(
+      NotificationConstants$NotificationType localType) {
     switch (localType) {
       case MOMENTS_USER_ADD:
         return NotificationType.MOMENTS_USER_ADDED;

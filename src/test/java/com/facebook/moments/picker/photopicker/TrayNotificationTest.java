@@ -32,8 +32,8 @@ import com.facebook.push.mqtt.ipc.IMqttPushService$Stub;
 
 import io.moquette.broker.Server;
 
-import java.util.Arrays;
 import java.util.List;
+import java.util.function.Supplier;
 
 import localserver.Accounts;
 import localserver.LocalServerRule;
@@ -112,26 +112,23 @@ public class TrayNotificationTest {
           {"moments_photo_sync", "photo_added_to_folder", folder, photo0, "Bob added photos"},
           {"moments_photo_favorite", "photo_favorite", photo1, photo1, "Bob liked your photo"},
           {"moments_photo_comment", "photo_message", photo0, photo0, "Bob commented"}};
-      for (String[] event : events) {
+      // One at a time: the tray's notifications of one moment would share their content intent.
+      Notification[] shown = new Notification[5];
+      for (int i = 0; i < events.length; i++) {
+        String[] event = events[i];
         Intent message = new Intent("com.google.android.c2dm.intent.RECEIVE")
             .putExtra("from", "1234").putExtra("type", event[0]).putExtra("message", event[4])
             .putExtra("params", "{\"o\": \"" + event[2] + "\"}");
         Robolectric.buildService(GcmListenerService.class, message).create().startCommand(0, 1);
         push(uid, event[1], bob.id, folder, event[2], event[3], event[4]);
+        shown[i] = arrived(uid, () -> inTray(event[4]));
       }
       push(uid, "friend_joined", bob.id, folder, bob.id, folder, "Bob joined");
+      shown[3] = arrived(uid, () ->
+          shadowOf(tray).getNotification(NotificationConstants.NOTIFICATION_ID_FRIEND_JOINED));
       push(uid, "all_clusters_ready", bob.id, folder, folder, folder, "Grouped");
-      int[] polls = {0};
-      Notification[] shown = SharePhotosTest.await(() -> {
-        if (++polls[0] % 70 == 0) {
-          push(uid, null, null, null, null, null, null); // a sync again, rate limited before
-        }
-        Notification[] all = {inTray("Bob added photos"), inTray("Bob liked your photo"),
-            inTray("Bob commented"),
-            shadowOf(tray).getNotification(NotificationConstants.NOTIFICATION_ID_FRIEND_JOINED),
-            inTray(app.getString(R.string.facecluster_cluster_finished_processing_notification_text))};
-        return Arrays.asList(all).contains(null) ? null : all;
-      });
+      shown[4] = arrived(uid, () ->
+          inTray(app.getString(R.string.facecluster_cluster_finished_processing_notification_text)));
 
       // Photos added, the like, the comment: the notifications tab, its rows drawn.
       for (int i = 0; i < events.length; i++) {
@@ -145,6 +142,17 @@ public class TrayNotificationTest {
     } finally {
       broker.stopServer();
     }
+  }
+
+  /** The notification once in the tray (the app is asked to sync again now and then). */
+  private Notification arrived(String uid, Supplier<Notification> notification) throws Exception {
+    int[] polls = {0};
+    return SharePhotosTest.await(() -> {
+      if (++polls[0] % 70 == 0) {
+        push(uid, null, null, null, null, null, null); // its syncs are rate limited
+      }
+      return notification.get();
+    });
   }
 
   /** The tray's notification of the text (or null). */
