@@ -2,10 +2,8 @@ package com.facebook.moments.picker.photopicker;
 
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.view.KeyEvent;
 import android.view.View;
@@ -22,7 +20,6 @@ import com.facebook.moments.navui.fragments.NavMainFragment;
 import com.facebook.moments.navui.fragments.NavTabNotificationFragment;
 import com.facebook.moments.notification.NotificationItemView;
 import com.facebook.moments.permalink.FolderPermalinkFragment;
-import com.facebook.moments.upload.PhotoUploadService;
 import com.facebook.mqttlite.MqttService;
 
 import io.moquette.broker.Server;
@@ -44,7 +41,6 @@ import okhttp3.RequestBody;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -75,10 +71,7 @@ public class NotificationBadgeTest {
       photos.signIn();
       List<String> taken = photos.takePhotos(3);
       MomentsActivity activity = photos.startApp();
-      Robolectric.buildService(PhotoUploadService.class, shadowOf(app).getNextStartedService())
-          .create().startCommand(0, 1);
-      MqttService service = Robolectric.buildService(MqttService.class,
-          new Intent("Orca.START")).create().startCommand(0, 1).get();
+      MqttService service = NotificationTabTest.startServices(app);
       SyncDataManager data = SyncDataManager.getInstance(FbInjector.get(app));
       SharePhotosTest.shareTwoPhotos(activity);
       List<SyncXPlatPhoto> shared = SharePhotosTest.await(() -> {

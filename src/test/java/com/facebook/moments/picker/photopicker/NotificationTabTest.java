@@ -61,6 +61,26 @@ public class NotificationTabTest {
   private final Application app = RuntimeEnvironment.getApplication();
 
   /**
+   * The upload service and the MQTT service started as the system starts them once the app asked
+   * for them (the store's requests go out), and the MQTT client connected.
+   */
+  public static MqttService startServices(Application app) throws InterruptedException {
+    Robolectric.buildService(PhotoUploadService.class, shadowOf(app).getNextStartedService())
+        .create().startCommand(0, 1);
+    MqttService service = Robolectric.buildService(MqttService.class,
+        new Intent("Orca.START")).create().startCommand(0, 1).get();
+    IMqttPushService client = IMqttPushService$Stub.asInterface(service.onBind(new Intent()));
+    SharePhotosTest.await(() -> {
+      try {
+        return client.isConnected() ? true : null;
+      } catch (android.os.RemoteException e) {
+        throw new AssertionError(e);
+      }
+    });
+    return service;
+  }
+
+  /**
    * Four notifications pushed while the tab is open: each row shows with its text and time as it
    * arrives (a push with no message adds none); a tap on a folder's row opens the folder, a tap on
    * a photo's row the gallery on that photo.
@@ -74,19 +94,7 @@ public class NotificationTabTest {
       photos.signIn();
       photos.takePhotos(3);
       MomentsActivity activity = photos.startApp();
-      // The system starts the upload service that the app asked for; the store's requests go out.
-      Robolectric.buildService(PhotoUploadService.class, shadowOf(app).getNextStartedService())
-          .create().startCommand(0, 1);
-      MqttService service = Robolectric.buildService(MqttService.class,
-          new Intent("Orca.START")).create().startCommand(0, 1).get();
-      IMqttPushService client = IMqttPushService$Stub.asInterface(service.onBind(new Intent()));
-      SharePhotosTest.await(() -> {
-        try {
-          return client.isConnected() ? true : null;
-        } catch (android.os.RemoteException e) {
-          throw new AssertionError(e);
-        }
-      });
+      MqttService service = startServices(app);
       SyncDataManager data = SyncDataManager.getInstance(FbInjector.get(app));
       SharePhotosTest.shareTwoPhotos(activity);
       List<SyncXPlatPhoto> shared = SharePhotosTest.await(() -> {

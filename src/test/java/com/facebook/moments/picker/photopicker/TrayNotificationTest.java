@@ -24,11 +24,8 @@ import com.facebook.moments.navui.fragments.NavMainFragment;
 import com.facebook.moments.notification.NotificationConstants;
 import com.facebook.moments.notification.NotificationItemView;
 import com.facebook.moments.permalink.FolderPermalinkFragment;
-import com.facebook.moments.upload.PhotoUploadService;
 import com.facebook.mqttlite.MqttService;
 import com.facebook.push.gcmv3.GcmListenerService;
-import com.facebook.push.mqtt.ipc.IMqttPushService;
-import com.facebook.push.mqtt.ipc.IMqttPushService$Stub;
 
 import io.moquette.broker.Server;
 
@@ -81,18 +78,7 @@ public class TrayNotificationTest {
           .create().start().postCreate(null).resume().visible();
       ShadowLooper.idleMainLooper();
       MomentsActivity activity = started.get();
-      Robolectric.buildService(PhotoUploadService.class, shadowOf(app).getNextStartedService())
-          .create().startCommand(0, 1);
-      MqttService service = Robolectric.buildService(MqttService.class,
-          new Intent("Orca.START")).create().startCommand(0, 1).get();
-      IMqttPushService client = IMqttPushService$Stub.asInterface(service.onBind(new Intent()));
-      SharePhotosTest.await(() -> {
-        try {
-          return client.isConnected() ? true : null;
-        } catch (android.os.RemoteException e) {
-          throw new AssertionError(e);
-        }
-      });
+      MqttService service = NotificationTabTest.startServices(app);
       SyncDataManager data = SyncDataManager.getInstance(FbInjector.get(app));
       SharePhotosTest.sharePhotos(activity, 3, 3);
       List<SyncXPlatPhoto> shared = SharePhotosTest.await(() -> {
