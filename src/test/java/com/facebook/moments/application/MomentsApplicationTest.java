@@ -194,6 +194,7 @@ public class MomentsApplicationTest {
     for (int i = 0; i < 600 && trims.isEmpty(); i++) {
       app.onTrimMemory(80);
       Thread.sleep(100);
+      ShadowLooper.idleMainLooper(); // the low-priority inits may be handed out only now
     }
     assertEquals(MemoryTrimType.OnCloseToDalvikHeapLimit, trims.get(0));
   }
