@@ -13,6 +13,7 @@ import com.facebook.moments.MomentsActivity;
 import com.facebook.moments.R;
 import com.facebook.moments.data.SyncDataManager;
 import com.facebook.moments.model.SyncModelUtils;
+import com.facebook.moments.model.xplat.generated.SyncXPlatNotificationType;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
 import com.facebook.moments.navui.NavMainFragmentTitleBar;
 import com.facebook.moments.navui.NavMainScreen$TabKind;
@@ -126,12 +127,14 @@ public class NotificationBadgeTest {
       SharePhotosTest.await(() -> {
         SharePhotosTest.frame(window); // a frame, as on a device: the pager's slide to the tab ends
         Bitmap drawn = SharePhotosTest.frame(window);
-        // The senders' pictures come over HTTP. The friend who joined (the last row) has no photo;
-        // the others show a photo shared (green or blue).
+        // The senders' pictures come over HTTP. The friend who joined has no photo; the others
+        // show a photo shared (green or blue).
         for (int i = 0; i < 4; i++) {
           NotificationItemView row = (NotificationItemView) tab.listView.getChildAt(i);
+          boolean hasPhoto =
+              row.notification.mType != SyncXPlatNotificationType.NotificationTypeFriendJoined;
           if (row.profilePicView.getHeight() < 40 || !drawn(drawn, row.profilePicView, 0, 1)
-              || (i < 3) != (row.thumbnailView.getHeight() >= 40 && (drawn(drawn, row.thumbnailView, 1, 0)
+              || hasPhoto != (row.thumbnailView.getHeight() >= 40 && (drawn(drawn, row.thumbnailView, 1, 0)
                   || drawn(drawn, row.thumbnailView, 2, 0)))) {
             return null;
           }
@@ -139,26 +142,35 @@ public class NotificationBadgeTest {
         return true;
       });
 
-      // Newest first: the like, the photos added, the comment, the friend who joined.
-      SharePhotosTest.tapInWindow(window, tab.listView.getChildAt(1));
+      SharePhotosTest.tapInWindow(window, tab.listView.getChildAt(addedRow(tab)));
       FolderPermalinkFragment permalink = SharePhotosTest.await(() -> (FolderPermalinkFragment)
           activity.getSupportFragmentManager().findFragmentByTag("FolderPermalinkFragment"));
       window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
       window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
       SharePhotosTest.await(() -> permalink.isVisible() ? null : true);
-      SharePhotosTest.await(() ->
-          ((NotificationItemView) tab.listView.getChildAt(1)).notification.mIsRead ? true : null);
-      // Drawn with no unread tint: unlike the row below it, still unread.
+      SharePhotosTest.await(() -> ((NotificationItemView) tab.listView.getChildAt(addedRow(tab)))
+          .notification.mIsRead ? true : null);
+      // Drawn with no unread tint: unlike another row, still unread.
       Bitmap drawn = SharePhotosTest.frame(window);
       int[] at = new int[2];
-      tab.listView.getChildAt(1).getLocationInWindow(at);
+      tab.listView.getChildAt(addedRow(tab)).getLocationInWindow(at);
       int read = drawn.getPixel(at[0] + 2, at[1] + 4);
-      tab.listView.getChildAt(2).getLocationInWindow(at);
+      tab.listView.getChildAt((addedRow(tab) + 1) % 4).getLocationInWindow(at);
       assertNotEquals(read, drawn.getPixel(at[0] + 2, at[1] + 4));
       service.onDestroy();
     } finally {
       broker.stopServer();
     }
+  }
+
+  /** The row of the photos added (the rows come in the order the store got them). */
+  private static int addedRow(NavTabNotificationFragment tab) {
+    int i = 0;
+    while (((NotificationItemView) tab.listView.getChildAt(i)).notification.mType
+        != SyncXPlatNotificationType.NotificationTypePhotoAddedToFolder) {
+      i++;
+    }
+    return i;
   }
 
   /** Whether the screen draws the view's centre in the channel's colour (0 red, 1 green, 2 blue). */

@@ -62,7 +62,8 @@ public class NotificationTabTest {
 
   /**
    * The upload service and the MQTT service started as the system starts them once the app asked
-   * for them (the store's requests go out), and the MQTT client connected.
+   * for them (the store's requests go out), and the MQTT client connected (a start request that
+   * finds it connecting or connected does nothing).
    */
   public static MqttService startServices(Application app) throws InterruptedException {
     Robolectric.buildService(PhotoUploadService.class, shadowOf(app).getNextStartedService())
@@ -70,7 +71,11 @@ public class NotificationTabTest {
     MqttService service = Robolectric.buildService(MqttService.class,
         new Intent("Orca.START")).create().startCommand(0, 1).get();
     IMqttPushService client = IMqttPushService$Stub.asInterface(service.onBind(new Intent()));
+    int[] polls = {0};
     SharePhotosTest.await(() -> {
+      if (++polls[0] % 40 == 0) {
+        service.onStartCommand(new Intent("Orca.START"), 0, 1); // asked again, as the app does
+      }
       try {
         return client.isConnected() ? true : null;
       } catch (android.os.RemoteException e) {
