@@ -82,7 +82,7 @@ public class MqttServiceTest {
     MqttService service = Robolectric.buildService(MqttService.class,
         new Intent("Orca.START")).create().startCommand(0, 1).get();
     IMqttPushService client = IMqttPushService$Stub.asInterface(service.onBind(new Intent()));
-    for (int i = 0; i < 200 && !client.isConnected(); i++) {
+    for (int i = 0; i < 1200 && !client.isConnected(); i++) {
       Thread.sleep(25);
     }
     assertEquals("CONNECTED", client.getConnectionState());

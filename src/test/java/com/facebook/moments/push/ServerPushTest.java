@@ -1,7 +1,6 @@
 package com.facebook.moments.push;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -16,11 +15,9 @@ import com.facebook.moments.R;
 import com.facebook.moments.data.SyncDataManager;
 import com.facebook.moments.model.SyncModelUtils;
 import com.facebook.moments.notification.LocalNotificationManager;
-import com.facebook.moments.upload.PhotoUploadService;
+import com.facebook.moments.picker.photopicker.NotificationTabTest;
 import com.facebook.mqttlite.MqttService;
 import com.facebook.push.gcmv3.GcmListenerService;
-import com.facebook.push.mqtt.ipc.IMqttPushService;
-import com.facebook.push.mqtt.ipc.IMqttPushService$Stub;
 
 import io.moquette.broker.Server;
 
@@ -83,16 +80,7 @@ public class ServerPushTest {
     try {
       server.signIn().saveSession();
       Robolectric.buildActivity(MomentsActivity.class).setup();
-      // The system starts the upload service that the app asked for; the store's requests go out.
-      Robolectric.buildService(PhotoUploadService.class, shadowOf(app).getNextStartedService())
-          .create().startCommand(0, 1);
-      MqttService service = Robolectric.buildService(MqttService.class,
-          new Intent("Orca.START")).create().startCommand(0, 1).get();
-      IMqttPushService client = IMqttPushService$Stub.asInterface(service.onBind(new Intent()));
-      for (int i = 0; i < 200 && !client.isConnected(); i++) {
-        Thread.sleep(25);
-      }
-      assertTrue(client.isConnected());
+      MqttService service = NotificationTabTest.startServices(app);
       Accounts.User bob = server.accounts.addUser("+16505550001", "password");
       bob.firstName = "Bob";
       // The push is for the user whose store the app has open (in this JVM, the first test's).
