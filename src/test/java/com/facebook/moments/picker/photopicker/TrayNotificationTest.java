@@ -119,7 +119,8 @@ public class TrayNotificationTest {
       // Photos added, the like, the comment: the notifications tab, its rows drawn.
       for (int i = 0; i < events.length; i++) {
         NavMainFragment main = main(tap(shown[i], NavMainScreen$TabKind.NOTIFICATIONS));
-        assertFalse(BrowseTabsTest.shown(main.getView(), NotificationItemView.class).isEmpty());
+        SharePhotosTest.await(() ->
+            BrowseTabsTest.shown(main.getView(), NotificationItemView.class).isEmpty() ? null : true);
       }
       // The friend who joined: the folder; grouping finished: the feed.
       assertEquals(folder, openedFolder(tap(shown[3], null)));
