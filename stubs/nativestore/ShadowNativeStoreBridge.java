@@ -118,6 +118,7 @@ public class ShadowNativeStoreBridge {
       SyncXPlatNotification.Builder notification = SyncXPlatNotification.newBuilder()
           .setNotificationId(item.path("id").asText()).setType(type)
           .setMessage(item.path("message").asText());
+      notification.mReminderMessage = item.path("message").asText();
       notification.mParams = new HashMap<>();
       item.path("params").fields().forEachRemaining(
           param -> notification.mParams.put(param.getKey(), param.getValue().asText()));

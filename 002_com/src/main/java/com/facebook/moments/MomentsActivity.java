@@ -358,6 +358,7 @@ public class MomentsActivity extends FbFragmentActivity implements ActivityWithD
                 folder.sortOrder = FolderPermalinkSortOrder.TIME_ADDED;
                 folder.ownerId = FRAGMENT_TAG;
                 MomentsFragmentLauncher.getInstance(FbInjector.get(this)).launchPermalink(folder);
+                consumeNotificationIntent();
             }
         } else if (type == NotificationType.PHOTO_GROUPING_FINISHED) {
             refreshNavMainFragment();

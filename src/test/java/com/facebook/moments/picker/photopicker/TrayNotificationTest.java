@@ -2,6 +2,8 @@ package com.facebook.moments.picker.photopicker;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -9,6 +11,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.support.v4.app.FragmentManager;
 import android.view.View;
 
 import com.facebook.inject.FbInjector;
@@ -24,12 +27,14 @@ import com.facebook.moments.navui.fragments.NavMainFragment;
 import com.facebook.moments.notification.NotificationConstants;
 import com.facebook.moments.notification.NotificationItemView;
 import com.facebook.moments.permalink.FolderPermalinkFragment;
+import com.facebook.moments.ui.titlebar.SyncTitleBar;
 import com.facebook.mqttlite.MqttService;
 import com.facebook.push.gcmv3.GcmListenerService;
 
 import io.moquette.broker.Server;
 
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import java.util.function.Supplier;
 
 import localserver.Accounts;
@@ -62,9 +67,10 @@ public class TrayNotificationTest {
 
   /**
    * A folder of three photos shared, the app sent to the background; then photos added, a like and
-   * a comment (kept by the server, and sent to the tray by GCM), a friend who joined and grouping
-   * finished (over MQTT, as the store hands them on). Each tray notification tapped starts the app
-   * on its screen: the notifications tab on that notification, the friend's folder, the feed.
+   * a comment (kept by the server, and sent to the tray by GCM), a friend who joined, grouping
+   * finished and a reminder (over MQTT, as the store hands them on). Each tray notification tapped
+   * starts the app on its screen: the notifications tab on that notification, the friend's folder
+   * (once: a return to the app shows the main screen), the feed.
    */
   @Test
   @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -115,15 +121,30 @@ public class TrayNotificationTest {
       push(uid, "all_clusters_ready", bob.id, folder, folder, folder, "Grouped");
       shown[4] = arrived(uid, () ->
           inTray(app.getString(R.string.facecluster_cluster_finished_processing_notification_text)));
+      // A reminder (over MQTT): in the tray with its text.
+      push(uid, "reminder", bob.id, folder, bob.id, folder, "Bob's birthday is today");
+      arrived(uid, () -> inTray("Bob's birthday is today"));
 
       // Photos added, the like, the comment: the notifications tab, its rows drawn.
       for (int i = 0; i < events.length; i++) {
-        NavMainFragment main = main(tap(shown[i], NavMainScreen$TabKind.NOTIFICATIONS));
+        NavMainFragment main = main(tap(shown[i], NavMainScreen$TabKind.NOTIFICATIONS).get());
         SharePhotosTest.await(() ->
             BrowseTabsTest.shown(main.getView(), NotificationItemView.class).isEmpty() ? null : true);
       }
-      // The friend who joined: the folder; grouping finished: the feed.
-      assertEquals(folder, openedFolder(tap(shown[3], null)));
+      // The friend who joined: the folder; after its back arrow, home and a return from recents,
+      // the main screen (the tap is not handled again). Grouping finished: the feed.
+      ActivityController<MomentsActivity> joined = tap(shown[3], null);
+      FragmentManager fragments = joined.get().getSupportFragmentManager();
+      assertEquals(folder, openedFolder(joined.get()));
+      SharePhotosTest.tapInWindow(joined.get().getWindow().getDecorView(), fragments
+          .findFragmentByTag("FolderPermalinkFragment").getView()
+          .<SyncTitleBar>findViewById(R.id.sync_titlebar).navButton);
+      SharePhotosTest.await(() ->
+          fragments.findFragmentByTag("FolderPermalinkFragment") == null ? true : null);
+      joined.pause().stop().restart().resume();
+      ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+      assertNull(fragments.findFragmentByTag("FolderPermalinkFragment"));
+      assertTrue(main(joined.get()).getView().isShown());
       tap(shown[4], NavMainScreen$TabKind.FEED);
       service.onDestroy();
     } finally {
@@ -156,13 +177,14 @@ public class TrayNotificationTest {
    * Taps the notification: its content intent sent, and the app started from the intent it holds
    * shows the main screen (on the tab, if one is given).
    */
-  private MomentsActivity tap(Notification notification, NavMainScreen$TabKind tab)
-      throws Exception {
+  private ActivityController<MomentsActivity> tap(Notification notification,
+      NavMainScreen$TabKind tab) throws Exception {
     while (shadowOf(app).getNextStartedActivity() != null) {
     }
     notification.contentIntent.send();
-    MomentsActivity opened = Robolectric.buildActivity(MomentsActivity.class,
-        shadowOf(app).getNextStartedActivity()).setup().get();
+    ActivityController<MomentsActivity> started = Robolectric.buildActivity(MomentsActivity.class,
+        shadowOf(app).getNextStartedActivity()).setup();
+    MomentsActivity opened = started.get();
     NavMainFragment main = main(opened);
     if (tab != null) {
       SharePhotosTest.await(() ->
@@ -170,7 +192,7 @@ public class TrayNotificationTest {
       assertFalse(BrowseTabsTest.shown(opened.getWindow().getDecorView(),
           NavMainFragmentTitleBar.class).isEmpty());
     }
-    return opened;
+    return started;
   }
 
   private static NavMainFragment main(MomentsActivity activity) throws Exception {
