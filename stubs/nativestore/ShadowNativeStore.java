@@ -333,12 +333,18 @@ public class ShadowNativeStore {
 
   private static ArrayList<ArrayList<SyncXPlatLocalAsset>> groupByDay(SyncRecords s,
       String folderUuid) {
+    return groupByDay(s, folderUuid, false);
+  }
+
+  /** As above; hidden: the blacklisted assets instead of the others (with no folder). */
+  private static ArrayList<ArrayList<SyncXPlatLocalAsset>> groupByDay(SyncRecords s,
+      String folderUuid, boolean hidden) {
     SyncRecords.Folder folder = folderUuid == null ? null : s.folders.get(folderUuid);
     List<SyncXPlatLocalAsset> list = new ArrayList<>();
     for (SyncXPlatLocalAsset asset : s.assets.values()) {
       String id = asset.mAssetIdentifier;
       if (id == null || s.isHeld(id, null)
-          || (folderUuid == null && s.blacklistedAssets.contains(id))
+          || (folderUuid == null && s.blacklistedAssets.contains(id) != hidden)
           || (folder != null && folder.blacklistedAssets.contains(id))
           || (asset.mExifInfo != null && !asset.mExifInfo.mIsPhotoPickerDisplayable)) {
         continue;
@@ -2022,10 +2028,10 @@ public class ShadowNativeStore {
     return new ArrayList<>();
   }
 
-  /** The suggestions of the stack: one a day of unshared, unhidden photos, newest first. */
+  /** The suggestions of "see all": one a day of unshared photos, newest first, hidden collapsed. */
   @Implementation
   protected ArrayList<SyncXPlatSuggestionUnit> genSortedEventSuggestions() {
-    return daySuggestions();
+    return daySuggestions(true);
   }
 
   @Implementation
@@ -2035,7 +2041,7 @@ public class ShadowNativeStore {
 
   @Implementation
   protected ArrayList<SyncXPlatSuggestionUnit> genAllEventSuggestions() {
-    return daySuggestions();
+    return daySuggestions(true);
   }
 
   @Implementation
@@ -2067,7 +2073,7 @@ public class ShadowNativeStore {
             windowState, SyncXPlatSuggestionStackSeeAllState.HIDDEN, 0);
       }
       ImmutableList.Builder<SyncXPlatSuggestionCardConfig> cards = ImmutableList.builder();
-      List<SyncXPlatSuggestionUnit> days = daySuggestions();
+      List<SyncXPlatSuggestionUnit> days = daySuggestions(false);
       for (SyncXPlatSuggestionUnit unit : days.subList(0, Math.min(3, days.size()))) {
         cards.add(new SyncXPlatSuggestionCardConfig(
             SyncXPlatSuggestionCardType.SuggestionCardTypeSuggestion,
@@ -2085,11 +2091,22 @@ public class ShadowNativeStore {
     }
   }
 
-  private static ArrayList<SyncXPlatSuggestionUnit> daySuggestions() {
+  /** A unit a day of unshared photos, newest first; the hidden days only withHidden, collapsed. */
+  private static ArrayList<SyncXPlatSuggestionUnit> daySuggestions(boolean withHidden) {
     SyncRecords s = store();
     synchronized (s) {
       ArrayList<SyncXPlatSuggestionUnit> units = new ArrayList<>();
-      for (ArrayList<SyncXPlatLocalAsset> day : groupByDay(s, null)) {
+      ArrayList<ArrayList<SyncXPlatLocalAsset>> days = groupByDay(s, null);
+      if (withHidden) {
+        days.addAll(groupByDay(s, null, true));
+        Collections.sort(days, new Comparator<ArrayList<SyncXPlatLocalAsset>>() {
+          @Override
+          public int compare(ArrayList<SyncXPlatLocalAsset> a, ArrayList<SyncXPlatLocalAsset> b) {
+            return Double.compare(b.get(0).mDate, a.get(0).mDate);
+          }
+        });
+      }
+      for (ArrayList<SyncXPlatLocalAsset> day : days) {
         ImmutableList.Builder<SyncXPlatPhotoLocalAssetUnion> assets = ImmutableList.builder();
         for (SyncXPlatLocalAsset asset : day) {
           assets.add(new SyncXPlatPhotoLocalAssetUnion(null, asset, null));
@@ -2097,8 +2114,8 @@ public class ShadowNativeStore {
         SyncXPlatSuggestedAudience audience = new SyncXPlatSuggestedAudience(
             SyncXPlatSuggestionType.MomentPhotosSuggestion, ImmutableList.<SyncXPlatUser>of(), null,
             null, null, null);
-        units.add(new SyncXPlatSuggestionUnit(
-            day.get(0).mAssetIdentifier, assets.build(), ImmutableList.of(audience), false));
+        units.add(new SyncXPlatSuggestionUnit(day.get(0).mAssetIdentifier, assets.build(),
+            ImmutableList.of(audience), s.blacklistedAssets.contains(day.get(0).mAssetIdentifier)));
       }
       return units;
     }

@@ -269,7 +269,8 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
                 }
             }
         } else if (getChildCount() > 0) {
-            anchorPosition = Math.min(count - 1, firstPosition());
+            // A first child whose item was removed has no position: the items from the first on.
+            anchorPosition = Math.max(0, Math.min(count - 1, firstPosition()));
             anchorCoord = firstStart();
         } else {
             anchorPosition = 0;

@@ -127,4 +127,57 @@ public class FeedSuggestionsTest {
       TimeZone.setDefault(zone);
     }
   }
+
+  /**
+   * Both days' cards hidden, the empty card's "view skipped" opens "see all" on the hidden days: a
+   * card for each, newest first, drawing its photos. The newer one's create makes a folder of its
+   * day's photos that the feed lists.
+   */
+  @Test
+  public void seeAllListsTheHiddenDaysAndOnesCreateMakesItsFolder() throws Exception {
+    TimeZone zone = TimeZone.getDefault();
+    TimeZone.setDefault(TimeZone.getTimeZone("UTC"));
+    try {
+      photos.signIn();
+      photos.takePhotos(4, 8 * 3600 * 1000L);
+      MomentsActivity activity = photos.startApp();
+      View window = activity.getWindow().getDecorView();
+      NavMainFragment main = SharePhotosTest.await(() -> (NavMainFragment)
+          activity.getSupportFragmentManager().findFragmentByTag("NavMainFragment"));
+      NavTabFeedFragment feed = (NavTabFeedFragment) main.momentsFragment;
+      SharePhotosTest.tapInWindow(window,
+          card(activity, feed, 2, Color.BLACK, Color.BLUE).getNotNowButton());
+      SharePhotosTest.tapInWindow(window,
+          card(activity, feed, 1, Color.GREEN, Color.RED).getNotNowButton());
+      SharePhotosTest.tapInWindow(window, SharePhotosTest.await(() -> SharePhotosTest.showsText(
+          window, "View skipped") ? activity.findViewById(R.id.view_skipped_button) : null));
+
+      View seeAll = SharePhotosTest.await(() -> activity.getSupportFragmentManager()
+          .findFragmentByTag("SuggestionUnitsFragment")).getView();
+      int[][] colours = {{Color.BLACK, Color.BLUE}, {Color.GREEN, Color.RED}};
+      List<SyncTabCardView> hidden = SharePhotosTest.await(() -> {
+        List<SyncTabCardView> shown = shownCards(seeAll, new ArrayList<>());
+        for (int i = 0; i < colours.length && shown.size() == colours.length; i++) {
+          ViewGroup row =
+              (ViewGroup) ((ViewGroup) shown.get(i).findViewById(R.id.photos_view)).getChildAt(0);
+          if (!near(SharePhotosTest.drawnCenter(row.getChildAt(0)), colours[i][0])
+              || !near(SharePhotosTest.drawnCenter(row.getChildAt(1)), colours[i][1])) {
+            return null;
+          }
+        }
+        return shown.size() == colours.length ? shown : null;
+      });
+      SharePhotosTest.tapInWindow(window, hidden.get(0).getSyncButton());
+      SharePhotosTest.await(() -> {
+        for (BaseFeedsRow row : feed.feedsListAdapter.rows) {
+          if (row instanceof FeedsRow && ((FeedsRow) row).story.mFolderPhotoCount == 2) {
+            return row;
+          }
+        }
+        return null;
+      });
+    } finally {
+      TimeZone.setDefault(zone);
+    }
+  }
 }
