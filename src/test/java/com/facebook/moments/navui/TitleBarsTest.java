@@ -100,6 +100,33 @@ public class TitleBarsTest {
   }
 
   /**
+   * With no photo on the device, "see all" opened from the feed's side button lists none: its hint
+   * shows its text whole below the title bar, which covers none of it.
+   */
+  @Test
+  public void seeAllsHintShowsBelowItsTitleBar() throws Exception {
+    photos.signIn();
+    photos.takePhotos(0);
+    MomentsActivity activity = photos.startApp();
+    NavMainFragment main = await(() -> (NavMainFragment)
+        activity.getSupportFragmentManager().findFragmentByTag("NavMainFragment"));
+    await(() -> main.stackMode == NavMainFragment$StackMode.EXPANDED ? true : null);
+    tapOnScreen(activity, activity.findViewById(R.id.side_button));
+    View seeAll = await(() -> activity.getSupportFragmentManager()
+        .findFragmentByTag("SuggestionUnitsFragment")).getView();
+    View hint = seeAll.findViewById(R.id.suggestion_list_empty_view_tooltip);
+    String text = activity.getString(R.string.sync_tab_see_all_empty_tooltip);
+    await(() -> showsText(hint, text) ? true : null);
+    View bar = seeAll.findViewById(R.id.sync_titlebar);
+    int[] barAt = new int[2];
+    int[] hintAt = new int[2];
+    bar.getLocationInWindow(barAt);
+    hint.getLocationInWindow(hintAt);
+    assertTrue(bar.isShown() && bar.getHeight() > 0 && hint.getHeight() > 0);
+    assertTrue(hintAt[1] >= barAt[1] + bar.getHeight());
+  }
+
+  /**
    * With the recycle bin row on (gatekeeper 342), settings' recycle bin row opens the recycle bin:
    * its title bar shows whole with its title, and its back arrow returns to settings.
    */
