@@ -64,7 +64,10 @@ import com.facebook.moments.ui.thumbnail.MediaThumbnailView;
 import com.facebook.moments.ui.titlebar.SyncTitleBar;
 import com.facebook.moments.upload.PhotoUploadService;
 import com.facebook.moments.picker.recipientpicker.RecipientPickerFragment;
+import com.facebook.moments.picker.recipientpicker.view.FolderRowView;
+import com.facebook.moments.picker.recipientpicker.view.InvitePhoneNumberRowView;
 import com.facebook.moments.picker.recipientpicker.view.PeopleRowView;
+import com.facebook.moments.navui.BrowseTabsTest;
 
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -330,17 +333,8 @@ public class SharePhotosTest {
     return screen.getPixel(at[0] + view.getWidth() / 2, at[1] + view.getHeight() / 2);
   }
 
-  /**
-   * With phone-book invites on (gatekeeper 324), the two phone-book contacts show once each in the
-   * recipient picker; one picked and done shows the invite preview with the first picked photo,
-   * whose done makes the folder with the contact's number invited (in the store, with no call to
-   * the server) and leaves the main screen showing it.
-   */
-  @Test
-  @GraphicsMode(GraphicsMode.Mode.NATIVE)
-  @Config(qualifiers = "w400dp-h1000dp")
-  public void twoPhotosSharedWithAPhoneBookContactInviteItsNumber() throws Exception {
-    signIn();
+  /** Phone-book invites on (gatekeeper 324), and two contacts in the device's phone book. */
+  private void phoneBookInvites() {
     GatekeeperStoreImpl gatekeepers =
         GatekeeperStoreImplMethodAutoProvider.getGatekeeperStoreImpl(FbInjector.get(app));
     gatekeepers.edit().setServerValue(gatekeepers.getName(324), true).commit();
@@ -354,6 +348,20 @@ public class SharePhotosTest {
       app.getContentResolver().insert(ContactsContract.Data.CONTENT_URI, values);
     }
     shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS);
+  }
+
+  /**
+   * With phone-book invites on (gatekeeper 324), the two phone-book contacts show once each in the
+   * recipient picker; one picked and done shows the invite preview with the first picked photo,
+   * whose done makes the folder with the contact's number invited (in the store, with no call to
+   * the server) and leaves the main screen showing it.
+   */
+  @Test
+  @GraphicsMode(GraphicsMode.Mode.NATIVE)
+  @Config(qualifiers = "w400dp-h1000dp")
+  public void twoPhotosSharedWithAPhoneBookContactInviteItsNumber() throws Exception {
+    signIn();
+    phoneBookInvites();
     List<String> paths = takePhotos(3);
     MomentsActivity activity = startApp();
 
@@ -397,6 +405,46 @@ public class SharePhotosTest {
         story.mFolder.mInvites.values().iterator().next().mParticipant.mFullName);
     assertFalse(server.getReceived().toString().contains("invite"));
     assertFalse(preview.isShowing());
+  }
+
+  /**
+   * In the recipient picker (phone-book invites on, a folder shared before), text typed in the
+   * search field, tapped where it is drawn, leaves only the invite row of the text; the text
+   * deleted key by key shows the full list again: the folders and both phone-book contacts.
+   */
+  @Test
+  @GraphicsMode(GraphicsMode.Mode.NATIVE)
+  @Config(qualifiers = "w400dp-h1000dp")
+  public void aClearedSearchShowsAllTheRecipientsAgain() throws Exception {
+    signIn();
+    phoneBookInvites();
+    takePhotos(3);
+    MomentsActivity activity = startApp();
+    shareTwoPhotos(activity);
+    feedStory(activity, "");
+    RecipientPickerFragment recipients = pickPhotos(activity, 1, 1);
+    View window = activity.getWindow().getDecorView();
+    // The folders (the sandbox keeps earlier tests') and both contacts.
+    Supplier<Boolean> all = () ->
+        !BrowseTabsTest.shown(recipients.getView(), FolderRowView.class).isEmpty()
+            && BrowseTabsTest.shown(recipients.getView(), PeopleRowView.class).size() == 2
+            ? true : null;
+    await(all);
+
+    tapInWindow(window, recipients.searchEditText);
+    typeInWindow(window, "zzqx");
+    for (int left = 3; left >= 0; left--) {
+      String text = "zzqx".substring(0, left + 1);
+      // The list of each text, searched in the background, shows before the next key.
+      await(() -> BrowseTabsTest.shown(recipients.getView(), PeopleRowView.class).isEmpty()
+          && BrowseTabsTest.shown(recipients.getView(), FolderRowView.class).isEmpty()
+          && BrowseTabsTest.shown(recipients.getView(), InvitePhoneNumberRowView.class).stream()
+              .anyMatch(row -> row.nameText.getText().toString().equals(text)) ? true : null);
+      window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL));
+      window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DEL));
+    }
+    assertEquals("", recipients.searchEditText.getText().toString());
+    await(all);
   }
 
   /** The feed's story of the folder titled so, once the feed tab of the main screen shows it. */

@@ -33,13 +33,13 @@ public class RecipientPickerFragment$19 implements SearchView.OnQueryTextListene
         }
         // Every query change scrolls the list back to the top.
         listFragment.listView.setSelectionAfterHeaderView();
-        // Empty text restores the unfiltered state with the same display type; any other text
-        // filters the adapter.
+        // Empty text restores the unfiltered state with the display type it had before the
+        // filter; any other text filters the adapter.
         if (StringUtil.isEmpty(newText)) {
           final AdapterState oldData = listFragment.adapter.adapterState;
           final AdapterState newState = AdapterState$Builder
             .fromState(oldData)
-            .setDisplayType(listFragment.adapter.adapterState.displayType)
+            .setDisplayType(listFragment.adapter.adapterState.lastDisplayType)
             .build();
           listFragment.adapter.setAdapterState(newState);
         } else {
