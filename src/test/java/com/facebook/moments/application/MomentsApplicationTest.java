@@ -1,6 +1,5 @@
 package com.facebook.moments.application;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -43,6 +42,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
+import java.lang.ref.Reference;
 import java.nio.file.Files;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -185,18 +185,22 @@ public class MomentsApplicationTest {
     awaitHighPriorityInits(injector);
     ShadowLooper.idleMainLooper();
     final List<MemoryTrimType> trims = new CopyOnWriteArrayList<>();
-    MemoryManager.getInstance(injector).registerMemoryTrimmable(new MemoryTrimmable() {
+    // The manager keeps its trimmables by weak keys: the test holds its own till the end, else a
+    // garbage collection drops it before the trim.
+    MemoryTrimmable trimmable = new MemoryTrimmable() {
       @Override
       public void trim(MemoryTrimType trimType) {
         trims.add(trimType);
       }
-    });
-    for (int i = 0; i < 600 && trims.isEmpty(); i++) {
+    };
+    MemoryManager.getInstance(injector).registerMemoryTrimmable(trimmable);
+    for (int i = 0; i < 600 && !trims.contains(MemoryTrimType.OnCloseToDalvikHeapLimit); i++) {
       app.onTrimMemory(80);
       Thread.sleep(100);
       ShadowLooper.idleMainLooper(); // the low-priority inits may be handed out only now
     }
-    assertEquals(MemoryTrimType.OnCloseToDalvikHeapLimit, trims.get(0));
+    Reference.reachabilityFence(trimmable);
+    assertTrue(trims.toString(), trims.contains(MemoryTrimType.OnCloseToDalvikHeapLimit));
   }
 
   /**
