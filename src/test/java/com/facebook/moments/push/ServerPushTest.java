@@ -16,6 +16,7 @@ import com.facebook.moments.data.SyncDataManager;
 import com.facebook.moments.model.SyncModelUtils;
 import com.facebook.moments.notification.LocalNotificationManager;
 import com.facebook.moments.picker.photopicker.NotificationTabTest;
+import com.facebook.moments.picker.photopicker.SharePhotosTest;
 import com.facebook.mqttlite.MqttService;
 import com.facebook.push.gcmv3.GcmListenerService;
 
@@ -33,6 +34,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
@@ -63,6 +66,29 @@ public class ServerPushTest {
     Notification shown = shadowOf(tray).getAllNotifications().get(0);
     assertEquals("Ann synced 3 photos with you",
         String.valueOf(shown.extras.getCharSequence(Notification.EXTRA_TEXT)));
+  }
+
+  /**
+   * Once the main screen is shown the app asks for the MQTT service, which connects from the app's
+   * request; sent to the background (no subscription kept always), the app asks it to stop. (A
+   * sandbox of its own: the app state of a new process.)
+   */
+  @Config(instrumentedPackages = "own.sandbox.mqttstop")
+  @Test
+  public void theAppStopsTheMqttServiceInTheBackground() throws Exception {
+    Server broker = MqttBroker.start(server.pushes);
+    try {
+      server.signIn().saveSession();
+      ActivityController<MomentsActivity> started =
+          Robolectric.buildActivity(MomentsActivity.class).setup();
+      MqttService service = NotificationTabTest.startServices(app);
+      started.pause().stop();
+      Intent stop = SharePhotosTest.await(() -> shadowOf(app).getNextStoppedService());
+      assertEquals(MqttService.class.getName(), stop.getComponent().getClassName());
+      service.onDestroy();
+    } finally {
+      broker.stopServer();
+    }
   }
 
   /**

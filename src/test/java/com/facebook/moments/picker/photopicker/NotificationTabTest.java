@@ -62,19 +62,32 @@ public class NotificationTabTest {
 
   /**
    * The upload service and the MQTT service started as the system starts them once the app asked
-   * for them (the store's requests go out), and the MQTT client connected (a start request that
-   * finds it connecting or connected does nothing).
+   * for them (the store's requests go out; the MQTT service is asked for once the app has loaded
+   * with a screen in front), and the MQTT client connected (a start request that finds it
+   * connecting or connected does nothing; while it waits, the app's request comes again).
    */
   public static MqttService startServices(Application app) throws InterruptedException {
-    Robolectric.buildService(PhotoUploadService.class, shadowOf(app).getNextStartedService())
-        .create().startCommand(0, 1);
-    MqttService service = Robolectric.buildService(MqttService.class,
-        new Intent("Orca.START")).create().startCommand(0, 1).get();
-    IMqttPushService client = IMqttPushService$Stub.asInterface(service.onBind(new Intent()));
+    Intent[] requests = new Intent[2]; // the upload service's, the MQTT service's
+    SharePhotosTest.await(() -> {
+      for (Intent started; (started = shadowOf(app).getNextStartedService()) != null; ) {
+        String name = started.getComponent().getClassName();
+        if (requests[0] == null && name.equals(PhotoUploadService.class.getName())) {
+          requests[0] = started;
+        } else if (requests[1] == null && name.equals(MqttService.class.getName())
+            && started.getAction() != null) { // a start, not the binding
+          requests[1] = started;
+        }
+      }
+      return requests[0] != null && requests[1] != null ? true : null;
+    });
+    Robolectric.buildService(PhotoUploadService.class, requests[0]).create().startCommand(0, 1);
+    MqttService service = Robolectric.buildService(MqttService.class, requests[1])
+        .create().startCommand(0, 1).get();
+    IMqttPushService client = IMqttPushService$Stub.asInterface(service.onBind(requests[1]));
     int[] polls = {0};
     SharePhotosTest.await(() -> {
       if (++polls[0] % 40 == 0) {
-        service.onStartCommand(new Intent("Orca.START"), 0, 1); // asked again, as the app does
+        service.onStartCommand(requests[1], 0, 1); // the app's request again
       }
       try {
         return client.isConnected() ? true : null;
