@@ -21,6 +21,7 @@ import com.facebook.auth.datastore.impl.LoggedInUserSessionManager;
 import com.facebook.inject.FbInjector;
 import com.facebook.moments.facerec.FaceRecStore;
 import com.facebook.moments.facerec.flatbuffers.FaceRecResultSet;
+import com.facebook.moments.picker.photopicker.NotificationTabTest;
 import com.facebook.user.model.User$Type;
 import com.facebook.user.model.UserBuilder;
 
@@ -68,14 +69,14 @@ public class NewPhotoTest {
     shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
     new NewPhotoBroadcastReceiver().onReceive(app,
         new Intent("android.hardware.action.NEW_PICTURE").setDataAndType(photo, "image/jpeg"));
-    Intent started = shadowOf(app).getNextStartedService();
+    Intent started = NotificationTabTest.nextStartedService(app);
     assertEquals(NewPhotoIntentService.class.getName(), started.getComponent().getClassName());
     assertEquals(photo, started.getData());
 
     shadowOf(app).denyPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
     new NewPhotoBroadcastReceiver().onReceive(app, new Intent("com.android.camera.NEW_PICTURE")
         .setDataAndType(Uri.parse("content://media/external/images/media/102"), "image/jpeg"));
-    assertNull(shadowOf(app).getNextStartedService());
+    assertNull(NotificationTabTest.nextStartedService(app));
     assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED, app.getPackageManager()
         .getComponentEnabledSetting(new ComponentName(app, NewPhotoBroadcastReceiver.class)));
   }

@@ -13,6 +13,7 @@ import android.content.Intent;
 import com.facebook.common.alarm.FbAlarmManagerImpl;
 import com.facebook.common.hardware.SystemBatteryStateManager;
 import com.facebook.common.network.FbNetworkManager;
+import com.facebook.moments.picker.photopicker.NotificationTabTest;
 import com.facebook.prefs.shared.FbSharedPreferencesImpl;
 
 import java.util.Arrays;
@@ -75,7 +76,7 @@ public class CloudMutationsSchedulerTest {
 
     shadowOf(alarms).getNextScheduledAlarm().operation.send();
     ShadowLooper.idleMainLooper();
-    Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+    Intent started = NotificationTabTest.nextStartedService(RuntimeEnvironment.getApplication());
     assertEquals(CloudMutationsService.class.getName(), started.getComponent().getClassName());
     assertEquals("com.facebook.moments.NETWORK_FETCH", started.getAction());
   }

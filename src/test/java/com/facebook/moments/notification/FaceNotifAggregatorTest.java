@@ -30,6 +30,7 @@ import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionType;
 import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionUnit;
 import com.facebook.moments.model.xplat.generated.SyncXPlatUser;
 import com.facebook.moments.newphoto.FaceNotifService;
+import com.facebook.moments.picker.photopicker.NotificationTabTest;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
 import java.lang.reflect.Field;
@@ -89,7 +90,7 @@ public class FaceNotifAggregatorTest {
     alarm.operation.send();
     ShadowLooper.idleMainLooper();
 
-    Intent started = shadowOf(app).getNextStartedService();
+    Intent started = NotificationTabTest.nextStartedService(app);
     assertEquals(FaceNotifService.class.getName(), started.getComponent().getClassName());
     assertEquals("com.facebook.moments.alarm.ACTION_FACE_NOTIF_SEND", started.getAction());
   }
@@ -141,7 +142,7 @@ public class FaceNotifAggregatorTest {
 
     assertEquals(0, shadowOf(tray).getActiveNotifications().length);
     assertEquals(FaceNotifService.class.getName(),
-        shadowOf(app).getNextStartedService().getComponent().getClassName());
+        NotificationTabTest.nextStartedService(app).getComponent().getClassName());
   }
 
   /** An event suggestion with two friends fills the two-person text with both first names. */

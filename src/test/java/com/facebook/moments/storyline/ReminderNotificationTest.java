@@ -17,6 +17,7 @@ import com.facebook.moments.MomentsActivity;
 import com.facebook.moments.R;
 import com.facebook.moments.data.SyncDataManager;
 import com.facebook.moments.model.SyncModelUtils;
+import com.facebook.moments.picker.photopicker.NotificationTabTest;
 import com.facebook.moments.upload.PhotoUploadService;
 
 import io.moquette.broker.Server;
@@ -53,8 +54,9 @@ public class ReminderNotificationTest {
     server.signIn().saveSession();
     MomentsActivity activity = Robolectric.buildActivity(MomentsActivity.class).setup().get();
     // The system starts the upload service that the app asked for; the store's requests go out.
-    Robolectric.buildService(PhotoUploadService.class, shadowOf(activity.getApplication())
-        .getNextStartedService()).create().startCommand(0, 1);
+    Robolectric.buildService(PhotoUploadService.class,
+        NotificationTabTest.nextStartedService(activity.getApplication()))
+        .create().startCommand(0, 1);
     SyncDataManager sync = SyncDataManager.getInstance(FbInjector.get(activity));
     // The reminder is for the user whose store the app has open (in this JVM, the first test's).
     String uid = SyncModelUtils.stripFbPrefix(sync.nativeStore.genSessionUser().getUuid());

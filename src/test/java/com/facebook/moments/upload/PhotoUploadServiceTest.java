@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 
+import com.facebook.moments.picker.photopicker.NotificationTabTest;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,7 +27,7 @@ public class PhotoUploadServiceTest {
   public void startRequestStartsTheHttpApiAndTheQueue() {
     Context context = RuntimeEnvironment.getApplication();
     PhotoUploadService.requestStart(context);
-    Intent start = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+    Intent start = NotificationTabTest.nextStartedService(RuntimeEnvironment.getApplication());
 
     ServiceController<PhotoUploadService> controller =
         Robolectric.buildService(PhotoUploadService.class, start).create().startCommand(0, 1);

@@ -3,7 +3,6 @@ package com.facebook.rti.orca;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
@@ -11,6 +10,7 @@ import android.content.pm.ResolveInfo;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
+import com.facebook.moments.picker.photopicker.NotificationTabTest;
 import com.facebook.rti.push.service.FbnsService;
 
 import org.junit.Test;
@@ -45,7 +45,7 @@ public class NetworkBroadcastReceiverTest {
     ReflectionHelpers.setField(wifi, "mTypeName", "WIFI");
     new NetworkBroadcastReceiver().onReceive(app, change.putExtra("networkInfo", wifi));
 
-    Intent request = shadowOf(app).getNextStartedService();
+    Intent request = NotificationTabTest.nextStartedService(app);
     assertNotNull(request);
     assertEquals(FbnsService.class.getName(), request.getComponent().getClassName());
     assertEquals("Orca.NETWORK_CHANGED", request.getAction());

@@ -31,6 +31,7 @@ import com.facebook.exoplayer.ipc.VideoPlayerStreamFormat;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.exoplayerconfig.ExperimentationSetting;
 import com.facebook.inject.FbInjector;
+import com.facebook.moments.picker.photopicker.NotificationTabTest;
 import com.facebook.video.exoserviceclient.FbVpsController;
 import com.facebook.video.exoserviceclient.FbVpsControllerModule;
 import com.google.android.exoplayer.ExoPlayer;
@@ -106,7 +107,7 @@ public class VideoPlayerServiceTest {
     shadowOf(Looper.getMainLooper()).idle();
     VideoPlayerServiceApi api = controller.getService();
     assertNotNull(api);
-    assertEquals(VideoPlayerService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
+    assertEquals(VideoPlayerService.class.getName(), NotificationTabTest.nextStartedService(app).getComponent().getClassName());
 
     File video = new File(app.getCacheDir(), "clip.mp4");
     try (FileOutputStream out = new FileOutputStream(video)) {

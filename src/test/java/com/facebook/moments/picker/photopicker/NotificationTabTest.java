@@ -99,6 +99,19 @@ public class NotificationTabTest {
   }
 
   /**
+   * The app's next service request, passing over its requests of the MQTT service (which it asks
+   * for while a screen is in front: in a sandbox shared with other tests, at any time).
+   */
+  public static Intent nextStartedService(Application app) {
+    Intent started;
+    do {
+      started = shadowOf(app).getNextStartedService();
+    } while (started != null
+        && MqttService.class.getName().equals(started.getComponent().getClassName()));
+    return started;
+  }
+
+  /**
    * Four notifications pushed while the tab is open: each row shows with its text and time as it
    * arrives (a push with no message adds none); a tap on a folder's row opens the folder, a tap on
    * a photo's row the gallery on that photo.

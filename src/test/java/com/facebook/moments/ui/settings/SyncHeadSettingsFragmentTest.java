@@ -8,12 +8,12 @@ import android.content.Intent;
 import android.support.v4.app.FragmentActivity;
 
 import com.facebook.moments.R;
+import com.facebook.moments.picker.photopicker.NotificationTabTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 
 @RunWith(RobolectricTestRunner.class)
 public class SyncHeadSettingsFragmentTest {
@@ -29,7 +29,7 @@ public class SyncHeadSettingsFragmentTest {
 
     fragment.getView().findViewById(R.id.setting_checkbox_view).performClick();
     assertFalse(fragment.config.isEnabled());
-    Intent started = Shadows.shadowOf(activity.getApplication()).getNextStartedService();
+    Intent started = NotificationTabTest.nextStartedService(activity.getApplication());
     assertTrue(started != null);
     assertEquals("com.facebook.moments.syncheads.ACTION_REMOVE_SYNC_HEAD", started.getAction());
   }
