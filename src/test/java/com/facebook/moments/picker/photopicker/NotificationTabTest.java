@@ -12,6 +12,7 @@ import android.graphics.Rect;
 import android.view.KeyEvent;
 import android.view.View;
 
+import com.facebook.conditionalworker.ConditionalWorkerService;
 import com.facebook.inject.FbInjector;
 import com.facebook.moments.MomentsActivity;
 import com.facebook.moments.R;
@@ -99,15 +100,18 @@ public class NotificationTabTest {
   }
 
   /**
-   * The app's next service request, passing over its requests of the MQTT service (which it asks
-   * for while a screen is in front: in a sandbox shared with other tests, at any time).
+   * The app's next service request, passing over those of its own start-up work: the MQTT service
+   * (asked for while a screen is in front) and the conditional workers' service (once it has
+   * loaded); in a sandbox shared with other tests, these come at any time.
    */
   public static Intent nextStartedService(Application app) {
     Intent started;
     do {
       started = shadowOf(app).getNextStartedService();
     } while (started != null
-        && MqttService.class.getName().equals(started.getComponent().getClassName()));
+        && (MqttService.class.getName().equals(started.getComponent().getClassName())
+            || ConditionalWorkerService.class.getName().equals(
+                started.getComponent().getClassName())));
     return started;
   }
 
