@@ -231,6 +231,45 @@ public class BrowseTabsTest {
   }
 
   /**
+   * With gatekeepers 305, 342 and 338 on, in the list of titled folders that the browse tab's
+   * "see all" opens, a photo of the folder's strip, tapped where it is drawn, opens the gallery on
+   * it.
+   */
+  @Test
+  public void aPhotoTappedInTheFoldersListOpensTheGallery() throws Exception {
+    photos.signIn();
+    GatekeeperStoreImpl gatekeepers =
+        GatekeeperStoreImplMethodAutoProvider.getGatekeeperStoreImpl(FbInjector.get(app));
+    for (int gatekeeper : new int[] {305, 342, 338}) {
+      gatekeepers.edit().setServerValue(gatekeepers.getName(gatekeeper), true).commit();
+    }
+    photos.takePhotos(3);
+    MomentsActivity activity = photos.startApp();
+    SharePhotosTest.shareTwoPhotos(activity);
+    titleFolder(activity, "Harbour walk");
+    tapTab(activity, NavMainScreen$TabKind.BROWSE);
+    View seeAll = await(() -> {
+      for (HeaderView header : shown(main(activity).browseFragment.getView(), HeaderView.class)) {
+        if (shown(header, View.class).contains(header.titleButton)) {
+          return header.titleButton;
+        }
+      }
+      return null;
+    });
+    // The page's scroll comes to rest with a frame once its time is over.
+    ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    tapOnScreen(activity, seeAll);
+    GroupFoldersListFragment folders = await(() -> (GroupFoldersListFragment)
+        activity.getSupportFragmentManager().findFragmentByTag("SyncFriendsFolder"));
+    MediaThumbnailView photo = await(() -> {
+      List<MediaThumbnailView> found = shown(folders.getView(), MediaThumbnailView.class);
+      return found.size() >= 2 && drawsItsPhoto(found.get(1)) ? found.get(1) : null;
+    });
+    assertEquals(photo.getPhoto().mObjectUUID,
+        GalleryActivity.getCurrentPhoto(galleryOpenedBy(activity, photo)).mObjectUUID);
+  }
+
+  /**
    * The two shared photos, each bookmarked from the footer of the gallery that a tap on it in the
    * folder opens, show in the favorites tab, tapped (the tab asks for three at most); a tap on
    * one there opens the gallery on it.

@@ -77,8 +77,9 @@ public class PhotoRowRecyclerView extends RecyclerView {
   }
 
   /**
-   * Returns the thumbnails of rows that are currently laid out; positions whose view is not
-   * attached yield nothing, and with no visible rows the result is empty.
+   * Returns the thumbnails that are currently laid out, whether the adapter's items are rows of
+   * them or the thumbnails themselves; positions whose view is not attached yield nothing, and
+   * with no visible items the result is empty.
    */
   public ImmutableList<MediaThumbnailView> getVisiblePhotoViews() {
     LinearLayoutManager lm = (LinearLayoutManager)getLayoutManager();
@@ -87,9 +88,11 @@ public class PhotoRowRecyclerView extends RecyclerView {
 
     ImmutableList.Builder<MediaThumbnailView> photoViews = ImmutableList.builder();
     for (int i = visibleRowStartPosition; i <= visibleRowEndPosititon; i++) {
-      SyncPhotoRowView rowView = (SyncPhotoRowView)lm.findViewByPosition(i);
-      if (rowView != null) {
-        photoViews.addAll(rowView.getBindedPhotoViews());
+      View itemView = lm.findViewByPosition(i);
+      if (itemView instanceof MediaThumbnailView) {
+        photoViews.add((MediaThumbnailView)itemView);
+      } else if (itemView != null) {
+        photoViews.addAll(((SyncPhotoRowView)itemView).getBindedPhotoViews());
       }
     }
 
