@@ -1936,7 +1936,12 @@ public class ShadowNativeStore {
       if (groupType == SyncXPlatPhotoConceptGroupIdentifierGroupType.TitledMoments) {
         for (SyncRecords.Folder folder : foldersByUpdate(s)) {
           if (folder.title != null && !folder.title.isEmpty()) {
-            results.add(result(s, folderIdentifier(s, folder), ImmutableList.of(folder.title)));
+            SyncXPlatSearchResult result =
+                result(s, folderIdentifier(s, folder), ImmutableList.of(folder.title));
+            // A folder whose photos are all gone groups no photo, and has no cover: no result.
+            if (result.mNumberOfPhotos > 0) {
+              results.add(result);
+            }
           }
         }
       } else if (groupType == SyncXPlatPhotoConceptGroupIdentifierGroupType.PhotosOfFriends) {

@@ -21,6 +21,9 @@ import com.facebook.moments.data.SyncDataManager;
 import com.facebook.moments.gallery.GalleryActivity;
 import com.facebook.moments.model.xplat.generated.SyncXPlatFolderStory;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
+import com.facebook.moments.navui.BrowseTabsTest;
+import com.facebook.moments.navui.NavMainScreen$TabKind;
+import com.facebook.moments.navui.fragments.NavMainFragment;
 import com.facebook.moments.permalink.CoverPhotoPickerFragment;
 import com.facebook.moments.permalink.FolderPermalinkFragment;
 import com.facebook.moments.picker.facepicker.SyncFacePickerFragment;
@@ -219,6 +222,44 @@ public class GalleryActionsTest {
     // The gallery drops the photo.
     SharePhotosTest.await(() -> gallery.photos.size() == 1 ? true : null);
     assertNotEquals(photo.mObjectUUID, GalleryActivity.getCurrentPhoto(gallery).mObjectUUID);
+  }
+
+  /**
+   * The two photos of a titled folder unshared one by one from the gallery's sheet: at the last the
+   * gallery closes and the folder's screen goes; the main screen, resumed with the gallery's
+   * result, draws the browse tab, tapped, with no photo left to show.
+   */
+  @Test
+  public void unsharingAFoldersLastPhotoReturnsToTheMainScreen() throws Exception {
+    photos.signIn();
+    photos.takePhotos(3);
+    MomentsActivity activity = photos.startApp();
+    SharePhotosTest.shareTwoPhotos(activity);
+    FolderPermalinkFragment permalink = SharePhotosTest.openPermalink(activity);
+    title(activity, permalink, "Beach");
+    GalleryActivity gallery = SharePhotosTest.openGallery(activity, permalink);
+    photos.controller.pause();
+    for (int left : new int[] {1, 0}) {
+      GallerySheetTest.tapOnScreen(gallery, gallery.findViewById(R.id.more_button));
+      tapText(gallery, gallery.getString(R.string.permalink_selection_action_unshare));
+      AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+      SharePhotosTest.tapInWindow(confirm.getWindow().getDecorView(),
+          confirm.getButton(AlertDialog.BUTTON_POSITIVE));
+      SharePhotosTest.await(() ->
+          gallery.photos.size() == left || gallery.isFinishing() ? true : null);
+    }
+    SharePhotosTest.await(() -> gallery.isFinishing() ? true : null);
+    shadowOf(activity).receiveResult(gallery.getIntent(), shadowOf(gallery).getResultCode(),
+        shadowOf(gallery).getResultIntent());
+    photos.controller.resume();
+    SharePhotosTest.await(() -> permalink.isAdded() ? null : true);
+
+    BrowseTabsTest.tapTab(activity, NavMainScreen$TabKind.BROWSE);
+    NavMainFragment main = (NavMainFragment)
+        activity.getSupportFragmentManager().findFragmentByTag("NavMainFragment");
+    View empty = main.browseFragment.emptyView;
+    SharePhotosTest.await(() -> BrowseTabsTest.shown(empty, View.class)
+        .contains(empty.findViewById(R.id.empty_image)) ? true : null);
   }
 
   /** The copy-to picker's row of a folder other than the one given. */

@@ -231,7 +231,8 @@ public class SharePhotosTest {
     return photos;
   }
 
-  private ActivityController<MomentsActivity> controller;
+  /** The started app's activity (its own package's tests pause and resume it). */
+  ActivityController<MomentsActivity> controller;
 
   public MomentsActivity startApp() {
     controller = Robolectric.buildActivity(MomentsActivity.class)
