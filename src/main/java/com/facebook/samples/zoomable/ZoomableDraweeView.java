@@ -48,7 +48,8 @@ public class ZoomableDraweeView extends GenericDraweeView {
     }
     zoomableController.gestureDetector.multiPointerDetector.onTouchEvent(event);
     // While zoomed in, the pans are this view's, not a scrolling parent's.
-    if (getParent() != null && !zoomableController.activeTransform.isIdentity()) {
+    if (getParent() != null
+        && zoomableController.getScaleFactor() > zoomableController.minScaleFactor + 1e-3f) {
       getParent().requestDisallowInterceptTouchEvent(true);
     }
     invalidate();

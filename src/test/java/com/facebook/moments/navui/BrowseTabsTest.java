@@ -29,6 +29,7 @@ import com.facebook.moments.navui.groupfolder.GroupFoldersListFragment;
 import com.facebook.moments.navui.search.SearchFragment;
 import com.facebook.moments.navui.search.SearchRowView;
 import com.facebook.moments.permalink.FolderPermalinkFragment;
+import com.facebook.moments.picker.photopicker.GallerySheetTest;
 import com.facebook.moments.picker.photopicker.SharePhotosTest;
 import com.facebook.moments.ui.category.CategoryPhotoThumbnailView;
 import com.facebook.moments.ui.listview.SyncPhotoRowElement;
@@ -271,6 +272,60 @@ public class BrowseTabsTest {
     MediaThumbnailView photo = shown.get(1);
     assertEquals(photo.getPhoto().mObjectUUID,
         GalleryActivity.getCurrentPhoto(galleryOpenedBy(activity, photo)).mObjectUUID);
+  }
+
+  /**
+   * Three photos shared: in the gallery opened on the first photo of the browse tab's collage,
+   * each of two swipes moves to the next photo.
+   */
+  @Test
+  public void eachSwipeInTheBrowseTabsGalleryMovesToTheNextPhoto() throws Exception {
+    photos.signIn();
+    photos.takePhotos(3);
+    MomentsActivity activity = photos.startApp();
+    SharePhotosTest.sharePhotos(activity, 3, 3);
+    titleFolder(activity, "Harbour walk");
+    tapTab(activity, NavMainScreen$TabKind.BROWSE);
+    View page = main(activity).browseFragment.getView();
+    // The collage's photos, below the titled folders' row of covers.
+    MediaThumbnailView first = await(() -> {
+      List<MediaThumbnailView> found = shown(page, MediaThumbnailView.class);
+      found.removeIf(view -> view instanceof CategoryPhotoThumbnailView);
+      return found.size() >= 3 ? found.get(0) : null;
+    });
+    GallerySheetTest.swipeToNextPhotos(galleryOpenedBy(activity, first), 2);
+  }
+
+  /**
+   * Three shared photos, each bookmarked in the gallery that a tap on it in the folder opens: in
+   * the gallery opened on the first photo of the favorites tab, each of two swipes moves to the
+   * next.
+   */
+  @Test
+  public void eachSwipeInTheFavoritesTabsGalleryMovesToTheNextPhoto() throws Exception {
+    photos.signIn();
+    photos.takePhotos(3);
+    MomentsActivity activity = photos.startApp();
+    SharePhotosTest.sharePhotos(activity, 3, 3);
+    FolderPermalinkFragment permalink = SharePhotosTest.openPermalink(activity);
+    for (MediaThumbnailView photo : await(() -> {
+      List<MediaThumbnailView> found = shown(permalink.recyclerView, MediaThumbnailView.class);
+      return found.size() == 3 ? found : null;
+    })) {
+      GalleryActivity gallery = galleryOpenedBy(activity, photo);
+      tapOnScreen(gallery, gallery.findViewById(R.id.bookmark_button));
+      gallery.finish();
+    }
+    activity.onBackPressed();
+    ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+
+    tapTab(activity, NavMainScreen$TabKind.FAVORITES);
+    View page = main(activity).favoritesFragment.getView();
+    MediaThumbnailView first = await(() -> {
+      List<MediaThumbnailView> found = shown(page, MediaThumbnailView.class);
+      return found.size() >= 3 ? found.get(0) : null;
+    });
+    GallerySheetTest.swipeToNextPhotos(galleryOpenedBy(activity, first), 2);
   }
 
   /**

@@ -9,6 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
+import android.graphics.Matrix;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
@@ -19,6 +22,7 @@ import com.facebook.moments.MomentsActivity;
 import com.facebook.moments.R;
 import com.facebook.moments.data.SyncDataManager;
 import com.facebook.moments.gallery.GalleryActivity;
+import com.facebook.moments.gallery.MomentsGalleryPhotoView;
 import com.facebook.moments.model.xplat.generated.SyncXPlatFolderStory;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
 import com.facebook.moments.permalink.CoverPhotoPickerFragment;
@@ -27,9 +31,11 @@ import com.facebook.moments.picker.facepicker.SyncFacePickerFragment;
 import com.facebook.moments.picker.recipientpicker.RecipientPickerFragment;
 import com.facebook.moments.picker.recipientpicker.view.FolderRowView;
 import com.facebook.moments.ui.thumbnail.MediaThumbnailView;
+import com.facebook.samples.zoomable.DefaultZoomableController;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import localserver.LocalServerRule;
 
@@ -41,6 +47,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 /**
  * A folder's overflow menu and the gallery's sheet, through taps on the screen from the app's
@@ -219,6 +226,82 @@ public class GalleryActionsTest {
     // The gallery drops the photo.
     SharePhotosTest.await(() -> gallery.photos.size() == 1 ? true : null);
     assertNotEquals(photo.mObjectUUID, GalleryActivity.getCurrentPhoto(gallery).mObjectUUID);
+  }
+
+  /**
+   * Three photos shared into a folder: in the gallery opened (a second time) on the first from the
+   * folder's grid, each of two swipes moves to the next photo.
+   */
+  @Test
+  public void eachSwipeInTheFoldersGalleryMovesToTheNextPhoto() throws Exception {
+    photos.signIn();
+    photos.takePhotos(3);
+    MomentsActivity activity = photos.startApp();
+    SharePhotosTest.sharePhotos(activity, 3, 3);
+    FolderPermalinkFragment permalink = SharePhotosTest.openPermalink(activity);
+    // Its photos seen once in the gallery, left; then opened again.
+    SharePhotosTest.openGallery(activity, permalink, 3).finish();
+    GalleryActivity gallery = SharePhotosTest.openGallery(activity, permalink, 3);
+    GallerySheetTest.swipeToNextPhotos(gallery, 2);
+  }
+
+  /** A touch of fingers on the line y at the xs, each finger's id its index. */
+  private static MotionEvent fingers(long down, long time, int action, float y, float... xs) {
+    MotionEvent.PointerProperties[] properties = new MotionEvent.PointerProperties[xs.length];
+    MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[xs.length];
+    for (int i = 0; i < xs.length; i++) {
+      properties[i] = new MotionEvent.PointerProperties();
+      properties[i].id = i;
+      properties[i].toolType = MotionEvent.TOOL_TYPE_FINGER;
+      coords[i] = new MotionEvent.PointerCoords();
+      coords[i].x = xs[i];
+      coords[i].y = y;
+      coords[i].pressure = 1;
+      coords[i].size = 1;
+    }
+    return MotionEvent.obtain(
+        down, time, action, xs.length, properties, coords, 0, 0, 1, 1, 0, 0, 0, 0);
+  }
+
+  /**
+   * In the gallery of a folder's two photos, the first pinched open by two fingers on the screen
+   * (100 px apart to 300) is zoomed in: a swipe then pans it (the photo moves left), and the
+   * gallery stays on it.
+   */
+  @Test
+  public void aPinchZoomedPhotoPansOnASwipe() throws Exception {
+    photos.signIn();
+    photos.takePhotos(3);
+    MomentsActivity activity = photos.startApp();
+    SharePhotosTest.shareTwoPhotos(activity);
+    GalleryActivity gallery =
+        SharePhotosTest.openGallery(activity, SharePhotosTest.openPermalink(activity));
+    View window = gallery.getWindow().getDecorView();
+    float y = window.getHeight() / 2f;
+    long now = SystemClock.uptimeMillis();
+    window.dispatchTouchEvent(fingers(now, now, MotionEvent.ACTION_DOWN, y, 150));
+    int second = 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT;
+    window.dispatchTouchEvent(
+        fingers(now, now + 10, MotionEvent.ACTION_POINTER_DOWN | second, y, 150, 250));
+    for (int i = 1; i <= 20; i++) {
+      window.dispatchTouchEvent(
+          fingers(now, now + 10 + 10 * i, MotionEvent.ACTION_MOVE, y, 150 - 5 * i, 250 + 5 * i));
+    }
+    window.dispatchTouchEvent(
+        fingers(now, now + 220, MotionEvent.ACTION_POINTER_UP | second, y, 50, 350));
+    window.dispatchTouchEvent(fingers(now, now + 230, MotionEvent.ACTION_UP, y, 50));
+    ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    DefaultZoomableController zoom = ((MomentsGalleryPhotoView)
+        gallery.photoGallery.getItemViewAt(0)).imageView.getZoomableController();
+    assertTrue(zoom.getScaleFactor() > 1.5f);
+    float[] zoomed = new float[9];
+    zoom.activeTransform.getValues(zoomed);
+
+    GallerySheetTest.swipeLeft(gallery);
+    float[] panned = new float[9];
+    zoom.activeTransform.getValues(panned);
+    assertTrue(panned[Matrix.MTRANS_X] < zoomed[Matrix.MTRANS_X] - 100);
+    assertEquals(0, gallery.photoGallery.getCurrentIndex());
   }
 
   /** The copy-to picker's row of a folder other than the one given. */

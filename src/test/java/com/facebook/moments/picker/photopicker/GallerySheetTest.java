@@ -1,6 +1,7 @@
 package com.facebook.moments.picker.photopicker;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -9,6 +10,8 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -17,6 +20,7 @@ import com.facebook.moments.R;
 import com.facebook.moments.actionsheet.view.ShareTargetsRowView;
 import com.facebook.moments.gallery.GalleryActivity;
 
+import java.util.concurrent.TimeUnit;
 
 import localserver.LocalServerRule;
 
@@ -26,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -42,6 +47,35 @@ public class GallerySheetTest {
   /** A tap on the screen at the view's middle (down, then up), as the window takes it. */
   public static void tapOnScreen(android.app.Activity activity, View view) {
     SharePhotosTest.tapInWindow(activity.getWindow().getDecorView(), view);
+  }
+
+  /**
+   * A finger's swipe to the left across the middle of the window, 5 px a move as a finger's (the
+   * first moves within the touch slop); the pager comes to rest.
+   */
+  public static void swipeLeft(android.app.Activity activity) {
+    View window = activity.getWindow().getDecorView();
+    float y = window.getHeight() / 2f;
+    long now = SystemClock.uptimeMillis();
+    window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 300, y, 0));
+    for (int i = 1; i <= 40; i++) {
+      window.dispatchTouchEvent(
+          MotionEvent.obtain(now, now + 10 * i, MotionEvent.ACTION_MOVE, 300 - 5 * i, y, 0));
+    }
+    window.dispatchTouchEvent(MotionEvent.obtain(now, now + 410, MotionEvent.ACTION_UP, 100, y, 0));
+    // The pager's scroll comes to rest with a frame once its time is over.
+    ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    SharePhotosTest.frame(window);
+  }
+
+  /** Each of the swipes in the gallery moves to the next photo. */
+  public static void swipeToNextPhotos(GalleryActivity gallery, int swipes) {
+    int shown = gallery.photoGallery.getCurrentIndex();
+    assertTrue(shown + swipes < gallery.photos.size());
+    for (int i = 1; i <= swipes; i++) {
+      swipeLeft(gallery);
+      assertEquals(shown + i, gallery.photoGallery.getCurrentIndex());
+    }
   }
 
   /**

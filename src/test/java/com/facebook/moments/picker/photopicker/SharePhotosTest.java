@@ -281,7 +281,8 @@ public class SharePhotosTest {
   }
 
   /** Picks the newest of the photos taken, as many as asked, and shares them: a new folder. */
-  static void sharePhotos(MomentsActivity activity, int taken, int picked) throws Exception {
+  public static void sharePhotos(MomentsActivity activity, int taken, int picked)
+      throws Exception {
     tapTitleBarButton(pickPhotos(activity, taken, picked).titleBar);
   }
 
@@ -442,6 +443,12 @@ public class SharePhotosTest {
   /** The permalink's first photo tapped, once its grid shows both: the gallery it opens. */
   public static GalleryActivity openGallery(MomentsActivity activity,
       FolderPermalinkFragment permalink) throws Exception {
+    return openGallery(activity, permalink, 2);
+  }
+
+  /** The permalink's first photo tapped, once its grid shows all (count): the gallery it opens. */
+  public static GalleryActivity openGallery(MomentsActivity activity,
+      FolderPermalinkFragment permalink, int count) throws Exception {
     List<View> shown = await(() -> {
       List<View> thumbnails = new ArrayList<>();
       for (int i = 0; i < permalink.recyclerView.getChildCount(); i++) {
@@ -449,8 +456,8 @@ public class SharePhotosTest {
           thumbnails.add(permalink.recyclerView.getChildAt(i));
         }
       }
-      return permalink.collageData != null && permalink.collageData.mCells.size() == 2
-          && thumbnails.size() == 2 ? thumbnails : null;
+      return permalink.collageData != null && permalink.collageData.mCells.size() == count
+          && thumbnails.size() == count ? thumbnails : null;
     });
     GallerySheetTest.tapOnScreen(activity, shown.get(0));
     return Robolectric.buildActivity(GalleryActivity.class,
