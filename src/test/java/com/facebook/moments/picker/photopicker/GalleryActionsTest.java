@@ -1,6 +1,7 @@
 package com.facebook.moments.picker.photopicker;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -33,6 +34,7 @@ import com.facebook.moments.permalink.FolderPermalinkFragment;
 import com.facebook.moments.picker.facepicker.SyncFacePickerFragment;
 import com.facebook.moments.picker.recipientpicker.RecipientPickerFragment;
 import com.facebook.moments.picker.recipientpicker.view.FolderRowView;
+import com.facebook.moments.ui.category.CategoryPhotoThumbnailView;
 import com.facebook.moments.ui.thumbnail.MediaThumbnailView;
 import com.facebook.samples.zoomable.DefaultZoomableController;
 
@@ -89,11 +91,15 @@ public class GalleryActionsTest {
   private View openMenu(MomentsActivity activity, FolderPermalinkFragment permalink)
       throws Exception {
     // The title bar's buttons are made anew with each refresh of the screen's data, and a button
-    // replaced before its click runs drops it: tapped until the menu shows.
+    // replaced before its click runs drops it: tapped until the menu shows (once the folder's
+    // collage, which the menu reads, has loaded).
     PopupWindow menu = SharePhotosTest.await(() -> {
       PopupWindow latest = shadowOf(app).getLatestPopupWindow();
       if (latest != null && latest.isShowing()) {
         return latest;
+      }
+      if (permalink.collageData == null) {
+        return null;
       }
       GallerySheetTest.tapOnScreen(activity, SharePhotosTest.titleBarButton(permalink.titleBar));
       return null;
@@ -264,9 +270,16 @@ public class GalleryActionsTest {
     BrowseTabsTest.tapTab(activity, NavMainScreen$TabKind.BROWSE);
     NavMainFragment main = (NavMainFragment)
         activity.getSupportFragmentManager().findFragmentByTag("NavMainFragment");
+    // Its empty image, or the photos that the class's other tests left shared; no "Beach" cover.
     View empty = main.browseFragment.emptyView;
     SharePhotosTest.await(() -> BrowseTabsTest.shown(empty, View.class)
-        .contains(empty.findViewById(R.id.empty_image)) ? true : null);
+        .contains(empty.findViewById(R.id.empty_image)) || !BrowseTabsTest.shown(
+            main.browseFragment.getView(), MediaThumbnailView.class).isEmpty() ? true : null);
+    for (MediaThumbnailView view :
+        BrowseTabsTest.shown(main.browseFragment.getView(), MediaThumbnailView.class)) {
+      assertFalse(view instanceof CategoryPhotoThumbnailView
+          && "Beach".equals(((CategoryPhotoThumbnailView) view).element.title));
+    }
   }
 
   /**
