@@ -153,6 +153,16 @@ public class BrowseTabsTest {
         shadowOf(activity).getNextStartedActivity()).setup().get();
   }
 
+  /** Signed in, the browse tab's folders row and its "see all" on (gatekeepers 305, 342, 338). */
+  private void signInWithFoldersList() throws Exception {
+    photos.signIn();
+    GatekeeperStoreImpl gatekeepers =
+        GatekeeperStoreImplMethodAutoProvider.getGatekeeperStoreImpl(FbInjector.get(app));
+    for (int gatekeeper : new int[] {305, 342, 338}) {
+      gatekeepers.edit().setServerValue(gatekeepers.getName(gatekeeper), true).commit();
+    }
+  }
+
   /**
    * With gatekeepers 305, 342 and 338 on, two photos are shared (through the recipient list) into
    * a folder titled "Harbour walk". The browse tab, tapped, draws the shared photos and the
@@ -161,12 +171,7 @@ public class BrowseTabsTest {
    */
   @Test
   public void theBrowseTabShowsTheSharedPhotosAndTheFoldersCover() throws Exception {
-    photos.signIn();
-    GatekeeperStoreImpl gatekeepers =
-        GatekeeperStoreImplMethodAutoProvider.getGatekeeperStoreImpl(FbInjector.get(app));
-    for (int gatekeeper : new int[] {305, 342, 338}) {
-      gatekeepers.edit().setServerValue(gatekeepers.getName(gatekeeper), true).commit();
-    }
+    signInWithFoldersList();
     photos.takePhotos(3);
     MomentsActivity activity = photos.startApp();
     SharePhotosTest.shareTwoPhotos(activity);
@@ -238,12 +243,7 @@ public class BrowseTabsTest {
    */
   @Test
   public void aPhotoTappedInTheFoldersListOpensTheGallery() throws Exception {
-    photos.signIn();
-    GatekeeperStoreImpl gatekeepers =
-        GatekeeperStoreImplMethodAutoProvider.getGatekeeperStoreImpl(FbInjector.get(app));
-    for (int gatekeeper : new int[] {305, 342, 338}) {
-      gatekeepers.edit().setServerValue(gatekeepers.getName(gatekeeper), true).commit();
-    }
+    signInWithFoldersList();
     photos.takePhotos(3);
     MomentsActivity activity = photos.startApp();
     SharePhotosTest.shareTwoPhotos(activity);
