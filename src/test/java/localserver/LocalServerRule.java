@@ -2,11 +2,15 @@ package localserver;
 
 import com.facebook.auth.credentials.FacebookCredentials;
 import com.facebook.auth.datastore.impl.LoggedInUserSessionManager;
+import com.facebook.common.executors.ExecutorsModule;
 import com.facebook.config.server.DefaultServerConfig;
 import com.facebook.inject.FbInjector;
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 
 import java.io.IOException;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.rules.ExternalResource;
 import org.robolectric.RuntimeEnvironment;
@@ -40,8 +44,30 @@ public final class LocalServerRule extends ExternalResource {
     if (session != null) {
       session.clearSession();
     }
+    finishBackgroundWork();
     server.stop();
     config().setApiBaseUrl(null);
+  }
+
+  /**
+   * The app's default pool finishes what it was given before this test ends (a fetch still running
+   * in the next test's setup finds no application there).
+   */
+  private static void finishBackgroundWork() {
+    ListeningScheduledExecutorService pool = ExecutorsModule.provideDefaultExecutorService(null);
+    int threads = Math.max(2, Runtime.getRuntime().availableProcessors());
+    CountDownLatch started = new CountDownLatch(threads);
+    for (int i = 0; i < threads; i++) {
+      pool.submit(() -> {
+        started.countDown();
+        return started.await(5, TimeUnit.SECONDS);
+      });
+    }
+    try {
+      started.await(10, TimeUnit.SECONDS);
+    } catch (InterruptedException e) {
+      throw new AssertionError(e);
+    }
   }
 
   /** Signs user 42 ("ann") in, as the sign-in screen does with the server's answer (saving the session is left to the caller). */
