@@ -1836,7 +1836,7 @@ public class ShadowNativeStore {
       }
       for (SyncRecords.Folder folder : foldersByUpdate(s)) {
         if (folder.title != null && folder.title.toLowerCase(Locale.US).contains(needle)) {
-          results.add(result(s, folderIdentifier(s, folder), ImmutableList.of(folder.title)));
+          addFolderResult(s, folder, results);
         }
       }
       for (SyncXPlatUser user : genFriendsList()) {
@@ -1846,6 +1846,16 @@ public class ShadowNativeStore {
         }
       }
       return new ArrayList<>(results.subList(0, Math.min(limit, results.size())));
+    }
+  }
+
+  /** The folder's result, unless its photos are all gone: then it groups none and has no cover. */
+  private static void addFolderResult(SyncRecords s, SyncRecords.Folder folder,
+      List<SyncXPlatSearchResult> results) {
+    SyncXPlatSearchResult result =
+        result(s, folderIdentifier(s, folder), ImmutableList.of(folder.title));
+    if (result.mNumberOfPhotos > 0) {
+      results.add(result);
     }
   }
 
@@ -1942,12 +1952,7 @@ public class ShadowNativeStore {
       if (groupType == SyncXPlatPhotoConceptGroupIdentifierGroupType.TitledMoments) {
         for (SyncRecords.Folder folder : foldersByUpdate(s)) {
           if (folder.title != null && !folder.title.isEmpty()) {
-            SyncXPlatSearchResult result =
-                result(s, folderIdentifier(s, folder), ImmutableList.of(folder.title));
-            // A folder whose photos are all gone groups no photo, and has no cover: no result.
-            if (result.mNumberOfPhotos > 0) {
-              results.add(result);
-            }
+            addFolderResult(s, folder, results);
           }
         }
       } else if (groupType == SyncXPlatPhotoConceptGroupIdentifierGroupType.PhotosOfFriends) {

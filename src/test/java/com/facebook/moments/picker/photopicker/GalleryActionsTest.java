@@ -12,6 +12,7 @@ import android.app.AlertDialog;
 import android.app.Application;
 import android.graphics.Matrix;
 import android.os.SystemClock;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,8 +28,11 @@ import com.facebook.moments.gallery.MomentsGalleryPhotoView;
 import com.facebook.moments.model.xplat.generated.SyncXPlatFolderStory;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
 import com.facebook.moments.navui.BrowseTabsTest;
+import com.facebook.moments.navui.NavMainFragmentTitleBar;
 import com.facebook.moments.navui.NavMainScreen$TabKind;
 import com.facebook.moments.navui.fragments.NavMainFragment;
+import com.facebook.moments.navui.search.SearchFragment;
+import com.facebook.moments.navui.search.SearchRowView;
 import com.facebook.moments.permalink.CoverPhotoPickerFragment;
 import com.facebook.moments.permalink.FolderPermalinkFragment;
 import com.facebook.moments.picker.facepicker.SyncFacePickerFragment;
@@ -38,9 +42,12 @@ import com.facebook.moments.ui.category.CategoryPhotoThumbnailView;
 import com.facebook.moments.ui.thumbnail.MediaThumbnailView;
 import com.facebook.samples.zoomable.DefaultZoomableController;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+
+import javax.imageio.ImageIO;
 
 import localserver.LocalServerRule;
 
@@ -238,18 +245,11 @@ public class GalleryActionsTest {
   }
 
   /**
-   * The two photos of a titled folder unshared one by one from the gallery's sheet: at the last the
-   * gallery closes and the folder's screen goes; the main screen, resumed with the gallery's
-   * result, draws the browse tab, tapped, with no photo left to show.
+   * The folder's two photos unshared one by one from the gallery's sheet: at the last the gallery
+   * closes and the folder's screen goes, and the main screen resumes with the gallery's result.
    */
-  @Test
-  public void unsharingAFoldersLastPhotoReturnsToTheMainScreen() throws Exception {
-    photos.signIn();
-    photos.takePhotos(3);
-    MomentsActivity activity = photos.startApp();
-    SharePhotosTest.shareTwoPhotos(activity);
-    FolderPermalinkFragment permalink = SharePhotosTest.openPermalink(activity);
-    title(activity, permalink, "Beach");
+  private void unshareBoth(MomentsActivity activity, FolderPermalinkFragment permalink)
+      throws Exception {
     GalleryActivity gallery = SharePhotosTest.openGallery(activity, permalink);
     photos.controller.pause();
     for (int left : new int[] {1, 0}) {
@@ -266,6 +266,22 @@ public class GalleryActionsTest {
         shadowOf(gallery).getResultIntent());
     photos.controller.resume();
     SharePhotosTest.await(() -> permalink.isAdded() ? null : true);
+  }
+
+  /**
+   * The two photos of a titled folder unshared one by one from the gallery's sheet: at the last the
+   * gallery closes and the folder's screen goes; the main screen, resumed with the gallery's
+   * result, draws the browse tab, tapped, with no photo left to show.
+   */
+  @Test
+  public void unsharingAFoldersLastPhotoReturnsToTheMainScreen() throws Exception {
+    photos.signIn();
+    photos.takePhotos(3);
+    MomentsActivity activity = photos.startApp();
+    SharePhotosTest.shareTwoPhotos(activity);
+    FolderPermalinkFragment permalink = SharePhotosTest.openPermalink(activity);
+    title(activity, permalink, "Beach");
+    unshareBoth(activity, permalink);
 
     BrowseTabsTest.tapTab(activity, NavMainScreen$TabKind.BROWSE);
     NavMainFragment main = (NavMainFragment)
@@ -280,6 +296,56 @@ public class GalleryActionsTest {
       assertFalse(view instanceof CategoryPhotoThumbnailView
           && "Beach".equals(((CategoryPhotoThumbnailView) view).element.title));
     }
+  }
+
+  /**
+   * A folder whose two photos were unshared is no longer found by the browse tab's search: its
+   * title typed lists no row (the empty text shows); another folder's title still lists it with
+   * its cover drawn.
+   */
+  @Test
+  public void searchLeavesOutAFolderWithItsPhotosUnshared() throws Exception {
+    photos.signIn();
+    List<String> paths = photos.takePhotos(3);
+    MomentsActivity activity = photos.startApp();
+    SharePhotosTest.sharePhotos(activity, 3, 1);
+    FolderPermalinkFragment snow = SharePhotosTest.openPermalink(activity);
+    title(activity, snow, "Snow day");
+    GallerySheetTest.tapOnScreen(activity, snow.titleBar.navButton);
+    SharePhotosTest.await(() -> snow.isAdded() ? null : true);
+    SharePhotosTest.sharePhotos(activity, 2, 2);
+    FolderPermalinkFragment harbour = SharePhotosTest.openPermalink(activity);
+    title(activity, harbour, "Harbour walk");
+    unshareBoth(activity, harbour);
+
+    BrowseTabsTest.tapTab(activity, NavMainScreen$TabKind.BROWSE);
+    NavMainFragment main = (NavMainFragment)
+        activity.getSupportFragmentManager().findFragmentByTag("NavMainFragment");
+    GallerySheetTest.tapOnScreen(activity, ((NavMainFragmentTitleBar) main.topBar).sideButtonView);
+    SearchFragment search = SharePhotosTest.await(() -> (SearchFragment)
+        activity.getSupportFragmentManager().findFragmentByTag("Search"));
+    View window = activity.getWindow().getDecorView();
+    SharePhotosTest.await(() -> search.searchEditText.hasFocus() ? true : null);
+    SharePhotosTest.typeInWindow(window, "Harbour");
+    String empty = app.getString(R.string.search_result_empty_string);
+    SharePhotosTest.await(() -> SharePhotosTest.showsText(window, empty) ? true : null);
+    assertTrue(BrowseTabsTest.shown(search.getView(), SearchRowView.class).isEmpty());
+
+    for (int i = 0; i < "Harbour".length(); i++) {
+      window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL));
+      window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DEL));
+    }
+    SharePhotosTest.typeInWindow(window, "Snow");
+    SearchRowView row = SharePhotosTest.await(() -> {
+      for (SearchRowView shown : BrowseTabsTest.shown(search.getView(), SearchRowView.class)) {
+        if (shown.labelView.getText().toString().equals("Snow day")) {
+          return shown;
+        }
+      }
+      return null;
+    });
+    int cover = ImageIO.read(new File(paths.get(2))).getRGB(32, 24);
+    SharePhotosTest.await(() -> SharePhotosTest.drawnCenter(row.imageView) == cover ? true : null);
   }
 
   /**
