@@ -245,30 +245,6 @@ public class GalleryActionsTest {
   }
 
   /**
-   * The folder's two photos unshared one by one from the gallery's sheet: at the last the gallery
-   * closes and the folder's screen goes, and the main screen resumes with the gallery's result.
-   */
-  private void unshareBoth(MomentsActivity activity, FolderPermalinkFragment permalink)
-      throws Exception {
-    GalleryActivity gallery = SharePhotosTest.openGallery(activity, permalink);
-    photos.controller.pause();
-    for (int left : new int[] {1, 0}) {
-      GallerySheetTest.tapOnScreen(gallery, gallery.findViewById(R.id.more_button));
-      tapText(gallery, gallery.getString(R.string.permalink_selection_action_unshare));
-      AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
-      SharePhotosTest.tapInWindow(confirm.getWindow().getDecorView(),
-          confirm.getButton(AlertDialog.BUTTON_POSITIVE));
-      SharePhotosTest.await(() ->
-          gallery.photos.size() == left || gallery.isFinishing() ? true : null);
-    }
-    SharePhotosTest.await(() -> gallery.isFinishing() ? true : null);
-    shadowOf(activity).receiveResult(gallery.getIntent(), shadowOf(gallery).getResultCode(),
-        shadowOf(gallery).getResultIntent());
-    photos.controller.resume();
-    SharePhotosTest.await(() -> permalink.isAdded() ? null : true);
-  }
-
-  /**
    * The two photos of a titled folder unshared one by one from the gallery's sheet: at the last the
    * gallery closes and the folder's screen goes; the main screen, resumed with the gallery's
    * result, draws the browse tab, tapped, with no photo left to show.
@@ -296,6 +272,30 @@ public class GalleryActionsTest {
       assertFalse(view instanceof CategoryPhotoThumbnailView
           && "Beach".equals(((CategoryPhotoThumbnailView) view).element.title));
     }
+  }
+
+  /**
+   * The folder's two photos unshared one by one from the gallery's sheet: at the last the gallery
+   * closes and the folder's screen goes, and the main screen resumes with the gallery's result.
+   */
+  private void unshareBoth(MomentsActivity activity, FolderPermalinkFragment permalink)
+      throws Exception {
+    GalleryActivity gallery = SharePhotosTest.openGallery(activity, permalink);
+    photos.controller.pause();
+    for (int left : new int[] {1, 0}) {
+      GallerySheetTest.tapOnScreen(gallery, gallery.findViewById(R.id.more_button));
+      tapText(gallery, gallery.getString(R.string.permalink_selection_action_unshare));
+      AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+      SharePhotosTest.tapInWindow(confirm.getWindow().getDecorView(),
+          confirm.getButton(AlertDialog.BUTTON_POSITIVE));
+      SharePhotosTest.await(() ->
+          gallery.photos.size() == left || gallery.isFinishing() ? true : null);
+    }
+    SharePhotosTest.await(() -> gallery.isFinishing() ? true : null);
+    shadowOf(activity).receiveResult(gallery.getIntent(), shadowOf(gallery).getResultCode(),
+        shadowOf(gallery).getResultIntent());
+    photos.controller.resume();
+    SharePhotosTest.await(() -> permalink.isAdded() ? null : true);
   }
 
   /**
