@@ -90,7 +90,9 @@ public final class Accounts {
     User user = new User(String.valueOf(nextId.incrementAndGet()), phone, password);
     user.token = newSecret();
     users.put(user.id, user);
-    // The name is changed at the account's own path, its id alone.
+    // The name is read and changed at the account's own path, its id alone.
+    server.route("GET", user.id, request -> Answer.json(object().put("id", user.id)
+        .put("name", user.name()).put("first_name", user.firstName).put("last_name", user.lastName)));
     server.route("POST", user.id, request -> {
       user.firstName = request.param("firstname");
       user.lastName = request.param("lastname");

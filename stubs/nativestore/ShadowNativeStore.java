@@ -165,13 +165,13 @@ public class ShadowNativeStore {
 
   /**
    * A round of sync, which ends by telling the screens. The store syncs no records with the
-   * server: every change so far counts as synced. It asks the server for the user's new
-   * notifications.
+   * server: every change so far counts as synced. It asks the server for the session user and the
+   * user's new notifications.
    */
   @Implementation
   protected int synchronize() {
     markSent();
-    fetchNotifications();
+    fetchFromServer();
     SyncRecords s = store();
     synchronized (s) {
       s.finishedSeq = s.optimisticSeq;
@@ -182,28 +182,35 @@ public class ShadowNativeStore {
   }
 
   /**
-   * Asks the server for the user's notifications after the last one handed on, through the bridge
-   * as the engine sends its requests: {@code GET <user id>/moments_notifications?after=<number>}.
-   * The answer comes back to the bridge's onReceiveHTTPResponse, which hands each new one to the
-   * bridge's push listener.
+   * Asks the server, through the bridge as the engine sends its requests, for the session user
+   * ({@code GET <user id>}) and for the user's notifications after the last one handed on
+   * ({@code GET <user id>/moments_notifications?after=<number>}). The answers come back to the
+   * bridge's onReceiveHTTPResponse, which keeps the user's names and hands each new notification
+   * to the bridge's push listener.
    */
-  private static void fetchNotifications() {
+  private static void fetchFromServer() {
     SyncRecords s = store();
-    String job;
+    String userJob;
+    String notificationsJob;
+    String user;
     String path;
     NativeStoreBridge bridge;
     synchronized (s) {
       if (s.bridge == null || s.sessionUserUuid == null) {
         return;
       }
-      job = s.newUuid();
-      s.notificationRequests.add(job);
-      path = SyncModelUtils.stripFbPrefix(s.sessionUserUuid) + "/moments_notifications?after="
-          + s.lastNotificationId;
+      userJob = s.newUuid();
+      s.userRequests.add(userJob);
+      notificationsJob = s.newUuid();
+      s.notificationRequests.add(notificationsJob);
+      user = SyncModelUtils.stripFbPrefix(s.sessionUserUuid);
+      path = user + "/moments_notifications?after=" + s.lastNotificationId;
       bridge = s.bridge;
     }
-    bridge.sendHTTPRequest(SyncXPlatHTTPRequestType.DEFAULT, job, "fetch_notifications", path,
+    bridge.sendHTTPRequest(SyncXPlatHTTPRequestType.DEFAULT, userJob, "fetch_session_user", user,
         new HashMap<String, String>(), null);
+    bridge.sendHTTPRequest(SyncXPlatHTTPRequestType.DEFAULT, notificationsJob,
+        "fetch_notifications", path, new HashMap<String, String>(), null);
   }
 
   /**
@@ -2310,6 +2317,10 @@ public class ShadowNativeStore {
 
   /** A user of the UUID whose profile pictures are the server's picture of the user. */
   private static SyncXPlatUser builtUser(String uuid) {
+    return userBuilder(uuid).build();
+  }
+
+  static SyncXPlatUser.Builder userBuilder(String uuid) {
     SyncXPlatUser.Builder builder = SyncXPlatUser.newBuilder();
     builder.mUuid = SyncModelUtils.addFbPrefix(uuid);
     builder.mProfilePic96URL = DefaultServerConfig.getInstance(FbInjector.get(
@@ -2318,7 +2329,7 @@ public class ShadowNativeStore {
     builder.mProfilePic160URL = builder.mProfilePic96URL;
     builder.mUserGender = SyncXPlatUserGender.Unknown;
     builder.mUserSource = SyncXPlatUserSource.Facebook;
-    return builder.build();
+    return builder;
   }
 
   static SyncXPlatFolder folderModel(SyncRecords s, SyncRecords.Folder folder) {

@@ -32,7 +32,8 @@ import org.robolectric.annotation.RealObject;
 /**
  * Starting opens the user's store (by database path and user) with the local assets the app hands
  * it, and completes at once: the bridge hears onInitialized(). The answers to the store's requests
- * (a folder's public link, the user's new notifications) come back to onReceiveHTTPResponse.
+ * (a folder's public link, the session user, the user's new notifications) come back to
+ * onReceiveHTTPResponse.
  */
 @Implements(NativeStoreBridge.class)
 public class ShadowNativeStoreBridge {
@@ -62,12 +63,17 @@ public class ShadowNativeStoreBridge {
     SyncRecords records = SyncRecords.current();
     String folderUuid;
     boolean notifications;
+    boolean user;
     synchronized (records) {
       folderUuid = records.linkRequests.remove(requestId);
       notifications = records.notificationRequests.remove(requestId);
+      user = records.userRequests.remove(requestId);
     }
     if (notifications && success && !body.isEmpty()) {
       handOn(records, body);
+    }
+    if (user && success && !body.isEmpty()) {
+      keepUser(records, body);
     }
     if (folderUuid == null || !success || body.isEmpty()) {
       return;
@@ -83,6 +89,25 @@ public class ShadowNativeStoreBridge {
     }
     synchronized (records) {
       records.publicLinks.put(folderUuid, link);
+      records.pendingDataChange = true;
+      records.flush();
+    }
+  }
+
+  /** Keeps the session user with the names the server answered; the screens are told. */
+  private static void keepUser(SyncRecords records, String body) {
+    JsonNode answer;
+    try {
+      answer = new ObjectMapper().readTree(new File(body));
+    } catch (IOException e) {
+      return;
+    }
+    SyncXPlatUser.Builder user = ShadowNativeStore.userBuilder(records.sessionUserUuid);
+    user.mFullName = answer.path("name").asText(null);
+    user.mFirstName = answer.path("first_name").asText(null);
+    user.mLastName = answer.path("last_name").asText(null);
+    synchronized (records) {
+      records.users.put(records.sessionUserUuid, user.build());
       records.pendingDataChange = true;
       records.flush();
     }

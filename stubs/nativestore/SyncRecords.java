@@ -114,6 +114,8 @@ final class SyncRecords {
   final Map<String, String> publicLinks = new HashMap<>();
   /** The folder of each link request sent and not yet answered, by request (job) id. */
   final Map<String, String> linkRequests = new HashMap<>();
+  /** The requests for the session user sent and not yet answered (job ids). */
+  final Set<String> userRequests = new HashSet<>();
   /** The requests for the user's new notifications sent and not yet answered (job ids). */
   final Set<String> notificationRequests = new HashSet<>();
   /** The number of the last of the server's notifications handed to the bridge's push listener. */

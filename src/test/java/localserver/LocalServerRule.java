@@ -72,9 +72,18 @@ public final class LocalServerRule extends ExternalResource {
 
   /** Signs user 42 ("ann") in, as the sign-in screen does with the server's answer (saving the session is left to the caller). */
   public LoggedInUserSessionManager signIn() {
+    return signIn("42", "token", "ann");
+  }
+
+  /** Signs the account in, as the sign-in screen does (saving the session is left to the caller). */
+  public LoggedInUserSessionManager signIn(Accounts.User account) {
+    return signIn(account.id, account.token, account.phone);
+  }
+
+  private LoggedInUserSessionManager signIn(String id, String token, String userName) {
     session = LoggedInUserSessionManager.getInstance(
         FbInjector.get(RuntimeEnvironment.getApplication()));
-    session.setCredentials(new FacebookCredentials("42", "token", null, "secret", "session", "ann"));
+    session.setCredentials(new FacebookCredentials(id, token, null, "secret", "session", userName));
     return session;
   }
 

@@ -40,6 +40,7 @@ import com.facebook.moments.picker.recipientpicker.RecipientPickerFragment;
 import com.facebook.moments.picker.recipientpicker.view.FolderRowView;
 import com.facebook.moments.ui.category.CategoryPhotoThumbnailView;
 import com.facebook.moments.ui.thumbnail.MediaThumbnailView;
+import com.facebook.moments.upload.PhotoUploadService;
 import com.facebook.samples.zoomable.DefaultZoomableController;
 
 import java.io.File;
@@ -49,11 +50,13 @@ import java.util.concurrent.TimeUnit;
 
 import javax.imageio.ImageIO;
 
+import localserver.Accounts;
 import localserver.LocalServerRule;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -346,6 +349,58 @@ public class GalleryActionsTest {
     });
     int cover = ImageIO.read(new File(paths.get(2))).getRGB(32, 24);
     SharePhotosTest.await(() -> SharePhotosTest.drawnCenter(row.imageView) == cover ? true : null);
+  }
+
+  /**
+   * Signed in as an account with a name: once the upload service that the share asked for has
+   * started (the store's requests go out), the gallery's author line on the user's own photo shows
+   * the account's full name, and the browse search finds the user by the last name. (A sandbox of
+   * its own: the store stays open for its first user, and the class's other tests sign in another.)
+   */
+  @Test
+  @Config(instrumentedPackages = "own.sandbox.accountname")
+  public void theAccountsNameShowsInTheGalleryAndIsFoundBySearch() throws Exception {
+    Accounts.User bea = server.accounts.addUser("+14155550188", "secret1");
+    bea.firstName = "Bea";
+    bea.lastName = "Cole";
+    server.signIn(bea).saveSession();
+    photos.takePhotos(3);
+    MomentsActivity activity = photos.startApp();
+    SharePhotosTest.shareTwoPhotos(activity);
+    FolderPermalinkFragment permalink = SharePhotosTest.openPermalink(activity);
+    Robolectric.buildService(PhotoUploadService.class, SharePhotosTest.await(
+        () -> photos.nextStartedService(PhotoUploadService.class))).create().startCommand(0, 1);
+    GalleryActivity gallery = SharePhotosTest.openGallery(activity, permalink);
+    TextView author = gallery.findViewById(R.id.author_name);
+    SharePhotosTest.await(() -> author.isShown() && author.getText().toString().equals("Bea Cole")
+        && SharePhotosTest.showsText(gallery.getWindow().getDecorView(), "Bea Cole") ? true : null);
+    gallery.getWindow().getDecorView().dispatchKeyEvent(
+        new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+    gallery.getWindow().getDecorView().dispatchKeyEvent(
+        new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+    SharePhotosTest.await(() -> gallery.isFinishing() ? true : null);
+    GallerySheetTest.tapOnScreen(activity, permalink.titleBar.navButton);
+    SharePhotosTest.await(() -> permalink.isAdded() ? null : true);
+
+    BrowseTabsTest.tapTab(activity, NavMainScreen$TabKind.BROWSE);
+    NavMainFragment main = (NavMainFragment)
+        activity.getSupportFragmentManager().findFragmentByTag("NavMainFragment");
+    GallerySheetTest.tapOnScreen(activity, ((NavMainFragmentTitleBar) main.topBar).sideButtonView);
+    SearchFragment search = SharePhotosTest.await(() -> (SearchFragment)
+        activity.getSupportFragmentManager().findFragmentByTag("Search"));
+    SharePhotosTest.await(() -> search.searchEditText.hasFocus() ? true : null);
+    SharePhotosTest.typeInWindow(activity.getWindow().getDecorView(), "Cole");
+    // The session user's row reads "you".
+    String you = app.getString(R.string.search_result_friend_label_template,
+        app.getString(R.string.sync_tutorial_feed_card_header_you));
+    SharePhotosTest.await(() -> {
+      for (SearchRowView shown : BrowseTabsTest.shown(search.getView(), SearchRowView.class)) {
+        if (shown.labelView.getText().toString().equals(you)) {
+          return true;
+        }
+      }
+      return null;
+    });
   }
 
   /**

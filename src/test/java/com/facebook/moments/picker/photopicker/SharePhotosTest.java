@@ -198,7 +198,7 @@ public class SharePhotosTest {
    * there; the store's listeners and the scans work off it.
    */
   /** The next start of the service, passing over the starts of others (the app's own workers). */
-  private Intent nextStartedService(Class<?> service) {
+  Intent nextStartedService(Class<?> service) {
     Intent started;
     while ((started = shadowOf(app).getNextStartedService()) != null) {
       if (service.getName().equals(started.getComponent().getClassName())) {
