@@ -301,6 +301,18 @@ public class GalleryActionsTest {
     SharePhotosTest.await(() -> permalink.isAdded() ? null : true);
   }
 
+  /** The browse tab tapped, then its search button: the search screen, its field focused. */
+  private static SearchFragment openSearch(MomentsActivity activity) throws Exception {
+    BrowseTabsTest.tapTab(activity, NavMainScreen$TabKind.BROWSE);
+    NavMainFragment main = (NavMainFragment)
+        activity.getSupportFragmentManager().findFragmentByTag("NavMainFragment");
+    GallerySheetTest.tapOnScreen(activity, ((NavMainFragmentTitleBar) main.topBar).sideButtonView);
+    SearchFragment search = SharePhotosTest.await(() -> (SearchFragment)
+        activity.getSupportFragmentManager().findFragmentByTag("Search"));
+    SharePhotosTest.await(() -> search.searchEditText.hasFocus() ? true : null);
+    return search;
+  }
+
   /**
    * A folder whose two photos were unshared is no longer found by the browse tab's search: its
    * title typed lists no row (the empty text shows); another folder's title still lists it with
@@ -321,14 +333,8 @@ public class GalleryActionsTest {
     title(activity, harbour, "Harbour walk");
     unshareBoth(activity, harbour);
 
-    BrowseTabsTest.tapTab(activity, NavMainScreen$TabKind.BROWSE);
-    NavMainFragment main = (NavMainFragment)
-        activity.getSupportFragmentManager().findFragmentByTag("NavMainFragment");
-    GallerySheetTest.tapOnScreen(activity, ((NavMainFragmentTitleBar) main.topBar).sideButtonView);
-    SearchFragment search = SharePhotosTest.await(() -> (SearchFragment)
-        activity.getSupportFragmentManager().findFragmentByTag("Search"));
+    SearchFragment search = openSearch(activity);
     View window = activity.getWindow().getDecorView();
-    SharePhotosTest.await(() -> search.searchEditText.hasFocus() ? true : null);
     SharePhotosTest.typeInWindow(window, "Harbour");
     String empty = app.getString(R.string.search_result_empty_string);
     SharePhotosTest.await(() -> SharePhotosTest.showsText(window, empty) ? true : null);
@@ -382,13 +388,7 @@ public class GalleryActionsTest {
     GallerySheetTest.tapOnScreen(activity, permalink.titleBar.navButton);
     SharePhotosTest.await(() -> permalink.isAdded() ? null : true);
 
-    BrowseTabsTest.tapTab(activity, NavMainScreen$TabKind.BROWSE);
-    NavMainFragment main = (NavMainFragment)
-        activity.getSupportFragmentManager().findFragmentByTag("NavMainFragment");
-    GallerySheetTest.tapOnScreen(activity, ((NavMainFragmentTitleBar) main.topBar).sideButtonView);
-    SearchFragment search = SharePhotosTest.await(() -> (SearchFragment)
-        activity.getSupportFragmentManager().findFragmentByTag("Search"));
-    SharePhotosTest.await(() -> search.searchEditText.hasFocus() ? true : null);
+    SearchFragment search = openSearch(activity);
     SharePhotosTest.typeInWindow(activity.getWindow().getDecorView(), "Cole");
     // The session user's row reads "you".
     String you = app.getString(R.string.search_result_friend_label_template,
