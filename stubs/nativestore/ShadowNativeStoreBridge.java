@@ -55,7 +55,7 @@ public class ShadowNativeStoreBridge {
    * The answer to one of the store's requests; {@code body} is the path of the file that holds
    * the answer's body. A folder link answered ({@code link}) is kept and the screens are told; a
    * failed request or an unreadable answer leaves the folder with no link. Notifications answered
-   * are handed on once each.
+   * are handed on once each; the session user answered is kept with its names.
    */
   @Implementation
   protected void onReceiveHTTPResponse(String requestId, boolean success, String body,
@@ -69,21 +69,17 @@ public class ShadowNativeStoreBridge {
       notifications = records.notificationRequests.remove(requestId);
       user = records.userRequests.remove(requestId);
     }
-    if (notifications && success && !body.isEmpty()) {
-      handOn(records, body);
-    }
-    if (user && success && !body.isEmpty()) {
-      keepUser(records, body);
-    }
-    if (folderUuid == null || !success || body.isEmpty()) {
+    JsonNode answer = success && !body.isEmpty() ? read(body) : null;
+    if (answer == null) {
       return;
     }
-    String link;
-    try {
-      link = new ObjectMapper().readTree(new File(body)).path("link").asText(null);
-    } catch (IOException e) {
-      return;
+    if (notifications) {
+      handOn(records, answer);
     }
+    if (user) {
+      keepUser(records, answer);
+    }
+    String link = folderUuid == null ? null : answer.path("link").asText(null);
     if (link == null) {
       return;
     }
@@ -94,14 +90,17 @@ public class ShadowNativeStoreBridge {
     }
   }
 
-  /** Keeps the session user with the names the server answered; the screens are told. */
-  private static void keepUser(SyncRecords records, String body) {
-    JsonNode answer;
+  /** The answer's body read from its file, or null when it can't be read. */
+  private static JsonNode read(String body) {
     try {
-      answer = new ObjectMapper().readTree(new File(body));
+      return new ObjectMapper().readTree(new File(body));
     } catch (IOException e) {
-      return;
+      return null;
     }
+  }
+
+  /** Keeps the session user with the names the server answered; the screens are told. */
+  private static void keepUser(SyncRecords records, JsonNode answer) {
     SyncXPlatUser.Builder user = ShadowNativeStore.userBuilder(records.sessionUserUuid);
     user.mFullName = answer.path("name").asText(null);
     user.mFirstName = answer.path("first_name").asText(null);
@@ -119,13 +118,7 @@ public class ShadowNativeStoreBridge {
    * the object it is about ({@code o}), its sender, its time, and the folder and photos it names
    * (of the store's records, as thumbnails too). The store keeps each, and the screens are told.
    */
-  private void handOn(SyncRecords records, String body) {
-    JsonNode answer;
-    try {
-      answer = new ObjectMapper().readTree(new File(body));
-    } catch (IOException e) {
-      return;
-    }
+  private void handOn(SyncRecords records, JsonNode answer) {
     for (JsonNode item : answer.path("data")) {
       synchronized (records) {
         if (item.path("id").asInt() <= records.lastNotificationId) {

@@ -313,6 +313,16 @@ public class GalleryActionsTest {
     return search;
   }
 
+  /** The search's row shown with the label, or null. */
+  private static SearchRowView searchRow(SearchFragment search, String label) {
+    for (SearchRowView shown : BrowseTabsTest.shown(search.getView(), SearchRowView.class)) {
+      if (shown.labelView.getText().toString().equals(label)) {
+        return shown;
+      }
+    }
+    return null;
+  }
+
   /**
    * A folder whose two photos were unshared is no longer found by the browse tab's search: its
    * title typed lists no row (the empty text shows); another folder's title still lists it with
@@ -345,14 +355,7 @@ public class GalleryActionsTest {
       window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DEL));
     }
     SharePhotosTest.typeInWindow(window, "Snow");
-    SearchRowView row = SharePhotosTest.await(() -> {
-      for (SearchRowView shown : BrowseTabsTest.shown(search.getView(), SearchRowView.class)) {
-        if (shown.labelView.getText().toString().equals("Snow day")) {
-          return shown;
-        }
-      }
-      return null;
-    });
+    SearchRowView row = SharePhotosTest.await(() -> searchRow(search, "Snow day"));
     int cover = ImageIO.read(new File(paths.get(2))).getRGB(32, 24);
     SharePhotosTest.await(() -> SharePhotosTest.drawnCenter(row.imageView) == cover ? true : null);
   }
@@ -393,14 +396,7 @@ public class GalleryActionsTest {
     // The session user's row reads "you".
     String you = app.getString(R.string.search_result_friend_label_template,
         app.getString(R.string.sync_tutorial_feed_card_header_you));
-    SharePhotosTest.await(() -> {
-      for (SearchRowView shown : BrowseTabsTest.shown(search.getView(), SearchRowView.class)) {
-        if (shown.labelView.getText().toString().equals(you)) {
-          return true;
-        }
-      }
-      return null;
-    });
+    SharePhotosTest.await(() -> searchRow(search, you));
   }
 
   /**
