@@ -1485,17 +1485,15 @@ public class ShadowNativeStore {
     }
   }
 
-  /** The session user: the server keeps no friends (the phone book is the local contacts). */
+  /** None: the server keeps no friends (the phone book is the local contacts). */
   @Implementation
   protected ArrayList<SyncXPlatUser> genFriendsList() {
-    SyncRecords s = store();
-    synchronized (s) {
-      ArrayList<SyncXPlatUser> friends = new ArrayList<>();
-      if (s.sessionUserUuid != null) {
-        friends.add(user(s, s.sessionUserUuid));
-      }
-      return friends;
-    }
+    return new ArrayList<>();
+  }
+
+  /** The people that the searches find by name or group photos of: the session user. */
+  private static List<SyncXPlatUser> searchedPeople(SyncRecords s) {
+    return s.sessionUserUuid == null ? ImmutableList.of() : ImmutableList.of(user(s, s.sessionUserUuid));
   }
 
   /** The members of the folders the user shared with, most recent folder first. */
@@ -1846,7 +1844,7 @@ public class ShadowNativeStore {
           addFolderResult(s, folder, results);
         }
       }
-      for (SyncXPlatUser user : genFriendsList()) {
+      for (SyncXPlatUser user : searchedPeople(s)) {
         String name = user.mFullName == null ? "" : user.mFullName;
         if (name.toLowerCase(Locale.US).contains(needle)) {
           results.add(result(s, userIdentifier(user), ImmutableList.of(name)));
@@ -1963,7 +1961,7 @@ public class ShadowNativeStore {
           }
         }
       } else if (groupType == SyncXPlatPhotoConceptGroupIdentifierGroupType.PhotosOfFriends) {
-        for (SyncXPlatUser user : genFriendsList()) {
+        for (SyncXPlatUser user : searchedPeople(s)) {
           SyncXPlatSearchResult result = result(s, userIdentifier(user),
               ImmutableList.of(user.mFullName == null ? "" : user.mFullName));
           if (result.mNumberOfPhotos > 0) {

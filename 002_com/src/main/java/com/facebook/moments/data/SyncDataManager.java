@@ -976,16 +976,12 @@ public class SyncDataManager {
     return results.build();
   }
 
-  /** A people folder for each friend other than the logged-in user; empty until ready. */
+  /** A people folder for each friend; empty until ready. */
   public final ImmutableList<com.facebook.moments.model.xplat.generated.SyncXPlatPeopleFolder> getPeopleFolders() {
     ImmutableList.Builder<com.facebook.moments.model.xplat.generated.SyncXPlatPeopleFolder> folders =
         ImmutableList.builder();
-    String selfUuid = loggedInUserSessionManager.getLoggedInUser() == null ? null
-        : SyncModelUtils.addFbPrefix(loggedInUserSessionManager.getLoggedInUser().getId());
     for (SyncXPlatUser friend : getFriends()) {
-      if (!friend.getUuid().equals(selfUuid)) {
-        folders.add(new com.facebook.moments.model.xplat.generated.SyncXPlatPeopleFolder(friend));
-      }
+      folders.add(new com.facebook.moments.model.xplat.generated.SyncXPlatPeopleFolder(friend));
     }
     return folders.build();
   }

@@ -36,6 +36,7 @@ import com.facebook.moments.navui.search.SearchRowView;
 import com.facebook.moments.permalink.CoverPhotoPickerFragment;
 import com.facebook.moments.permalink.FolderPermalinkFragment;
 import com.facebook.moments.picker.facepicker.SyncFacePickerFragment;
+import com.facebook.moments.picker.facepicker.SyncFacePickerItemView;
 import com.facebook.moments.picker.recipientpicker.RecipientPickerFragment;
 import com.facebook.moments.picker.recipientpicker.view.FolderRowView;
 import com.facebook.moments.ui.category.CategoryPhotoThumbnailView;
@@ -221,10 +222,7 @@ public class GalleryActionsTest {
     SharePhotosTest.await(() -> story(gallery, otherUuid).mFolderPhotoCount == count + 1 ? true : null);
     SharePhotosTest.await(() -> folders.isAdded() ? null : true);
 
-    GallerySheetTest.tapOnScreen(gallery, more);
-    tapText(gallery, gallery.getString(R.string.permalink_selection_action_faces));
-    SyncFacePickerFragment faces = SharePhotosTest.await(() -> (SyncFacePickerFragment)
-        gallery.getSupportFragmentManager().findFragmentByTag(SyncFacePickerFragment.TAG));
+    SyncFacePickerFragment faces = openFaces(gallery);
     assertNotEquals(bar, SharePhotosTest.drawnCenter(more));
     GallerySheetTest.tapOnScreen(gallery, faces.titleBar.navButton);
     SharePhotosTest.await(() -> faces.isAdded() ? null : true);
@@ -369,16 +367,9 @@ public class GalleryActionsTest {
   @Test
   @Config(instrumentedPackages = "own.sandbox.accountname")
   public void theAccountsNameShowsInTheGalleryAndIsFoundBySearch() throws Exception {
-    Accounts.User bea = server.accounts.addUser("+14155550188", "secret1");
-    bea.firstName = "Bea";
-    bea.lastName = "Cole";
-    server.signIn(bea).saveSession();
-    photos.takePhotos(3);
-    MomentsActivity activity = photos.startApp();
-    SharePhotosTest.shareTwoPhotos(activity);
+    MomentsActivity activity = startAsBeaCole();
     FolderPermalinkFragment permalink = SharePhotosTest.openPermalink(activity);
-    Robolectric.buildService(PhotoUploadService.class, SharePhotosTest.await(
-        () -> photos.nextStartedService(PhotoUploadService.class))).create().startCommand(0, 1);
+    startUploads();
     GalleryActivity gallery = SharePhotosTest.openGallery(activity, permalink);
     TextView author = gallery.findViewById(R.id.author_name);
     SharePhotosTest.await(() -> author.isShown() && author.getText().toString().equals("Bea Cole")
@@ -397,6 +388,69 @@ public class GalleryActionsTest {
     String you = app.getString(R.string.search_result_friend_label_template,
         app.getString(R.string.sync_tutorial_feed_card_header_you));
     SharePhotosTest.await(() -> searchRow(search, you));
+  }
+
+  /** Signed in as the server's account "Bea Cole" with three photos taken: the app, two shared. */
+  private MomentsActivity startAsBeaCole() throws Exception {
+    Accounts.User bea = server.accounts.addUser("+14155550188", "secret1");
+    bea.firstName = "Bea";
+    bea.lastName = "Cole";
+    server.signIn(bea).saveSession();
+    photos.takePhotos(3);
+    MomentsActivity activity = photos.startApp();
+    SharePhotosTest.shareTwoPhotos(activity);
+    return activity;
+  }
+
+  /**
+   * Starts the upload service that the share asked for, as the system would (the store's
+   * requests go out).
+   */
+  private void startUploads() throws Exception {
+    Robolectric.buildService(PhotoUploadService.class, SharePhotosTest.await(
+        () -> photos.nextStartedService(PhotoUploadService.class))).create().startCommand(0, 1);
+  }
+
+  /** The gallery sheet's faces screen, opened from the more button. */
+  private static SyncFacePickerFragment openFaces(GalleryActivity gallery) throws Exception {
+    GallerySheetTest.tapOnScreen(gallery, gallery.findViewById(R.id.more_button));
+    tapText(gallery, gallery.getString(R.string.permalink_selection_action_faces));
+    return SharePhotosTest.await(() -> (SyncFacePickerFragment)
+        gallery.getSupportFragmentManager().findFragmentByTag(SyncFacePickerFragment.TAG));
+  }
+
+  /**
+   * Signed in as an account with a name, on the gallery sheet's faces screen: the first name typed
+   * lists the user once; the user picked is listed as picked, and done closes the screen. (A
+   * sandbox of its own, as the test above.)
+   */
+  @Test
+  @Config(instrumentedPackages = "own.sandbox.facesself")
+  public void theFacesScreenListsTheSignedInAccountOnce() throws Exception {
+    MomentsActivity activity = startAsBeaCole();
+    FolderPermalinkFragment permalink = SharePhotosTest.openPermalink(activity);
+    startUploads();
+    GalleryActivity gallery = SharePhotosTest.openGallery(activity, permalink);
+    View window = gallery.getWindow().getDecorView();
+    SharePhotosTest.await(() -> SharePhotosTest.showsText(window, "Bea Cole") ? true : null);
+    SyncFacePickerFragment faces = openFaces(gallery);
+    GallerySheetTest.tapOnScreen(gallery, faces.searchField);
+    SharePhotosTest.typeInWindow(window, "Bea");
+    List<SyncFacePickerItemView> rows = SharePhotosTest.await(() -> {
+      List<SyncFacePickerItemView> shown =
+          BrowseTabsTest.shown(faces.getView(), SyncFacePickerItemView.class);
+      return shown.isEmpty() ? null : shown;
+    });
+    assertEquals(1, rows.size());
+    GallerySheetTest.tapOnScreen(gallery, rows.get(0));
+    // The query cleared, the screen lists the user picked.
+    SharePhotosTest.await(() -> {
+      List<SyncFacePickerItemView> shown =
+          BrowseTabsTest.shown(faces.getView(), SyncFacePickerItemView.class);
+      return shown.size() == 1 && shown.get(0).item.isTagged ? true : null;
+    });
+    GallerySheetTest.tapOnScreen(gallery, SharePhotosTest.titleBarButton(faces.titleBar));
+    SharePhotosTest.await(() -> faces.isAdded() ? null : true);
   }
 
   /**
