@@ -367,13 +367,13 @@ public class GalleryActionsTest {
   @Test
   @Config(instrumentedPackages = "own.sandbox.accountname")
   public void theAccountsNameShowsInTheGalleryAndIsFoundBySearch() throws Exception {
-    MomentsActivity activity = startAsBeaCole();
-    FolderPermalinkFragment permalink = SharePhotosTest.openPermalink(activity);
-    startUploads();
-    GalleryActivity gallery = SharePhotosTest.openGallery(activity, permalink);
+    GalleryActivity gallery = galleryAsBeaCole();
     TextView author = gallery.findViewById(R.id.author_name);
-    SharePhotosTest.await(() -> author.isShown() && author.getText().toString().equals("Bea Cole")
-        && SharePhotosTest.showsText(gallery.getWindow().getDecorView(), "Bea Cole") ? true : null);
+    SharePhotosTest.await(() ->
+        author.isShown() && author.getText().toString().equals("Bea Cole") ? true : null);
+    MomentsActivity activity = photos.controller.get();
+    FolderPermalinkFragment permalink = (FolderPermalinkFragment)
+        activity.getSupportFragmentManager().findFragmentByTag("FolderPermalinkFragment");
     gallery.getWindow().getDecorView().dispatchKeyEvent(
         new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
     gallery.getWindow().getDecorView().dispatchKeyEvent(
@@ -390,8 +390,12 @@ public class GalleryActionsTest {
     SharePhotosTest.await(() -> searchRow(search, you));
   }
 
-  /** Signed in as the server's account "Bea Cole" with three photos taken: the app, two shared. */
-  private MomentsActivity startAsBeaCole() throws Exception {
+  /**
+   * Signed in as the server's account "Bea Cole", three photos taken, the app started and two
+   * shared: the folder's gallery, once the upload service that the share asked for has started (as
+   * the system would: the store's requests go out) and the account's name shows.
+   */
+  private GalleryActivity galleryAsBeaCole() throws Exception {
     Accounts.User bea = server.accounts.addUser("+14155550188", "secret1");
     bea.firstName = "Bea";
     bea.lastName = "Cole";
@@ -399,16 +403,13 @@ public class GalleryActionsTest {
     photos.takePhotos(3);
     MomentsActivity activity = photos.startApp();
     SharePhotosTest.shareTwoPhotos(activity);
-    return activity;
-  }
-
-  /**
-   * Starts the upload service that the share asked for, as the system would (the store's
-   * requests go out).
-   */
-  private void startUploads() throws Exception {
+    FolderPermalinkFragment permalink = SharePhotosTest.openPermalink(activity);
     Robolectric.buildService(PhotoUploadService.class, SharePhotosTest.await(
         () -> photos.nextStartedService(PhotoUploadService.class))).create().startCommand(0, 1);
+    GalleryActivity gallery = SharePhotosTest.openGallery(activity, permalink);
+    SharePhotosTest.await(() ->
+        SharePhotosTest.showsText(gallery.getWindow().getDecorView(), "Bea Cole") ? true : null);
+    return gallery;
   }
 
   /** The gallery sheet's faces screen, opened from the more button. */
@@ -427,15 +428,10 @@ public class GalleryActionsTest {
   @Test
   @Config(instrumentedPackages = "own.sandbox.facesself")
   public void theFacesScreenListsTheSignedInAccountOnce() throws Exception {
-    MomentsActivity activity = startAsBeaCole();
-    FolderPermalinkFragment permalink = SharePhotosTest.openPermalink(activity);
-    startUploads();
-    GalleryActivity gallery = SharePhotosTest.openGallery(activity, permalink);
-    View window = gallery.getWindow().getDecorView();
-    SharePhotosTest.await(() -> SharePhotosTest.showsText(window, "Bea Cole") ? true : null);
+    GalleryActivity gallery = galleryAsBeaCole();
     SyncFacePickerFragment faces = openFaces(gallery);
     GallerySheetTest.tapOnScreen(gallery, faces.searchField);
-    SharePhotosTest.typeInWindow(window, "Bea");
+    SharePhotosTest.typeInWindow(gallery.getWindow().getDecorView(), "Bea");
     List<SyncFacePickerItemView> rows = SharePhotosTest.await(() -> {
       List<SyncFacePickerItemView> shown =
           BrowseTabsTest.shown(faces.getView(), SyncFacePickerItemView.class);
