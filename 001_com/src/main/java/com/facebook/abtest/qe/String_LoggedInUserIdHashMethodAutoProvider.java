@@ -61,11 +61,11 @@ public final class String_LoggedInUserIdHashMethodAutoProvider extends AbstractP
 
                if(hash == null) {
                   // The map cannot store null, so a null hash is stored as NULL_MARKER.
-                  value = (String)scopedObjects.putIfAbsent($ul_mInjectingLocalKey, UserScope.NULL_MARKER);
+                  value = scopedObjects.putIfAbsent($ul_mInjectingLocalKey, UserScope.NULL_MARKER);
                } else {
                   // putIfAbsent lets concurrent callers agree: if another thread stored first, its
                   // value wins and is returned.
-                  value = (String)scopedObjects.putIfAbsent($ul_mInjectingLocalKey, hash);
+                  value = scopedObjects.putIfAbsent($ul_mInjectingLocalKey, hash);
                }
 
                // Null means our value was stored, so return the computed hash.
@@ -77,8 +77,8 @@ public final class String_LoggedInUserIdHashMethodAutoProvider extends AbstractP
             }
          }
 
-         // If another thread stored NULL_MARKER first, this cast will fail.
-         return (String)value;
+         // If another thread stored NULL_MARKER first, the cached hash is null.
+         return value == UserScope.NULL_MARKER ? null : (String)value;
       } finally {
          // The scope info is always released, including when an exception is thrown.
          scopeInfo.release();
