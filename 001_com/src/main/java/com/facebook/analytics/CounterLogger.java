@@ -164,10 +164,10 @@ public class CounterLogger {
         synchronized (this.mPeriodicFlushSync) {
             if (!this.mPeriodicFlushTaskScheduled) {
                 this.mPeriodicFlushTaskScheduled = true;
-                // The first schedule waits one hour (3600000 ms). Later ones wait the time since
-                // the last flush, floored at 0, so a clock running backwards cannot give a
+                // The first schedule waits one hour (3600000 ms). Later ones wait what is left of
+                // the hour since the last flush, floored at 0, so an overdue flush cannot give a
                 // negative delay.
-                long j = this.mLastFlushTime < 0 ? 3600000 : Math.max(this.mClock.now() - this.mLastFlushTime, 0);
+                long j = this.mLastFlushTime < 0 ? 3600000 : Math.max(3600000 - (this.mClock.now() - this.mLastFlushTime), 0);
                 this.mHandler.postDelayed(new CounterLogger$PeriodicFlushRunnable(this, (byte) 0), j);
                 String str = TAG;
                 Long valueOf = Long.valueOf(j);
