@@ -62,7 +62,7 @@ public final class Analytics2LoggerMethodAutoProvider extends AbstractProvider<A
   }
   
   @Override
-  public final Object get() {
+  public final Analytics2Logger get() {
 	// Builds a new logger on every call; only getSingleton caches one.
 	return this.buildLogger();
   }
