@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 
@@ -93,9 +94,10 @@ public class RageShakeDialogFragment extends FbDialogFragment {
     }
     builder.setTitle(title);
 
-    List<CharSequence> items = getArguments().getCharSequenceArrayList("items");
+    List<CharSequence> items =
+        new ArrayList<CharSequence>(getArguments().getCharSequenceArrayList("items"));
 
-    // The list comes from the arguments, so the contains check stops the settings entry from being
+    // A copy of the arguments' list, so the entries added below are not kept there and are not
     // added twice when the dialog is created again.
     if (internalSettingsComponent != null
         && !items.contains(getString(R.string.bug_report_intern_settings_button))) {
@@ -137,7 +139,10 @@ public class RageShakeDialogFragment extends FbDialogFragment {
           default:
             // Indices at or past defaultItemCount map to availableActionItems by subtracting
             // defaultItemCount.
-            if (item - defaultItemCount < availableActionItems.size()) availableActionItems.get(item - defaultItemCount).onClick(getContext(), dialog);
+            if (internalSettingsComponent != null && item == defaultItemCount - 1) {
+              secureContextHelper.startInternalActivity(
+                  new Intent().setComponent(internalSettingsComponent), getHostingActivity());
+            } else if (item - defaultItemCount < availableActionItems.size()) availableActionItems.get(item - defaultItemCount).onClick(getContext(), dialog);
         }
       }
     });
@@ -153,8 +158,8 @@ public class RageShakeDialogFragment extends FbDialogFragment {
               }
             });
     Dialog dialog = builder.create();
-    // Resets the shake detector whenever the dialog closes, including by back button or outside
-    // touch.
+    // Resets the shake detector when the dialog closes. The base class may replace this listener,
+    // so the fragment's onDismiss also resets it.
     dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
       /**
        *  Called when the user dismisses the dialog using either the back button or touching outside.
@@ -165,6 +170,12 @@ public class RageShakeDialogFragment extends FbDialogFragment {
       }
     });
     return dialog;
+  }
+
+  @Override
+  public void onDismiss(DialogInterface dialog) {
+    super.onDismiss(dialog);
+    activityListener.resetSensorListener();
   }
 
   private static <T extends InjectableComponentWithContext> void injectMe(T instance) {
