@@ -12,9 +12,12 @@ class BugReporterImagePickerFragment$5 implements FutureCallback<BugReporterImag
     }
 
     /**
-     * The thumbnail may be null when the bitmap could not load. This adds it without checking.
+     * The thumbnail may be null when the bitmap could not load. Such a thumbnail is skipped.
      */
     public void onSuccess(BugReporterImagePickerThumbnail thumbnail) {
+        if (thumbnail == null) {
+            return;
+        }
         this.fragment.thumbnailContainer.addView(thumbnail);
     }
 
