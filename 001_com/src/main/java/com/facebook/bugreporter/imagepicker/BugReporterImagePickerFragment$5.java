@@ -22,8 +22,7 @@ class BugReporterImagePickerFragment$5 implements FutureCallback<BugReporterImag
     }
 
     /**
-     * Reached when the bitmap load fails or the fragment is detached, which makes the future
-     * passed in null.
+     * Reached when the bitmap load fails.
      */
     public void onFailure(Throwable th) {
         BugReporterImagePickerFragment.callShowToast(this.fragment, R.string.bug_report_image_picker_thumbnail_create_error);

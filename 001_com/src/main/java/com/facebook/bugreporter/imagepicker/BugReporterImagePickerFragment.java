@@ -213,8 +213,7 @@ public class BugReporterImagePickerFragment extends FbFragment {
 
   private ListenableFuture<BugReporterImagePickerThumbnail> createThumbnailFuture(
       @Nonnull final Uri resourceUri) {
-    // Returns null when detached; callers passing this to Futures.addCallback get a failure rather
-    // than a thumbnail.
+    // Returns null when detached, after showing the error; addThumbnail then adds no callback.
     if (getActivity() == null) {
       showToast(R.string.bug_report_image_picker_thumbnail_create_error);
       return null;
@@ -235,6 +234,9 @@ public class BugReporterImagePickerFragment extends FbFragment {
   final void addThumbnail(@Nonnull final Uri resourceUri) {
     ListenableFuture<BugReporterImagePickerThumbnail> thumbnailFuture =
         createThumbnailFuture(resourceUri);
+    if (thumbnailFuture == null) {
+      return;
+    }
     Futures.addCallback(thumbnailFuture, new BugReporterImagePickerFragment$5(this), uiExecutor);
   }
 
