@@ -4,7 +4,7 @@ import com.facebook.inject.AbstractProvider;
 
 public final class String_GraphQLDiskCacheDatabaseNameMethodAutoProvider extends AbstractProvider<String> {
   @Override
-  public final Object get() {
+  public final String get() {
     // Both private helpers return the same module value, so get() and provideDatabaseName() always
     // give the same name.
     return databaseName();
