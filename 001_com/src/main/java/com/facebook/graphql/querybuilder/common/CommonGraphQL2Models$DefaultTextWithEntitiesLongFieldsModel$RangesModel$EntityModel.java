@@ -131,9 +131,9 @@ public final class CommonGraphQL2Models$DefaultTextWithEntitiesLongFieldsModel$R
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        // Writes the field directly, not through getType, so a buffer-backed model that has not
-        // yet loaded its type writes null here.
-        parcel.writeParcelable(this.type, i);
+        // Writes the type through getType, so a buffer-backed model loads it from the buffer
+        // first.
+        parcel.writeParcelable(getType(), i);
         parcel.writeString(getId());
         parcel.writeString(getName());
         parcel.writeString(getTag());
