@@ -121,9 +121,8 @@ public final class TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesLongFiel
   @Override
   public final void writeToParcel(Parcel paramParcel, int paramInt)
   {
-    // Writes the type field directly rather than through getType, so a type held only in the flat
-    // buffer is written as null.
-    paramParcel.writeParcelable(this.type, paramInt);
+    // Writes the type through getType, so a type held only in the flat buffer is loaded first.
+    paramParcel.writeParcelable(getType(), paramInt);
     paramParcel.writeString(getId());
     paramParcel.writeString(getName2());
     paramParcel.writeString(getTag());
