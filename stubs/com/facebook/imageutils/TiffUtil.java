@@ -1,6 +1,7 @@
 // Replacement for the image library's TIFF (EXIF) reader, written from its callers.
 package com.facebook.imageutils;
 
+import com.google.common.io.ByteStreams;
 import java.io.IOException;
 import java.io.InputStream;
 
@@ -45,7 +46,7 @@ public class TiffUtil {
     if (firstIfdOffset < 8 || firstIfdOffset - 8 > length) {
       return 0;
     }
-    is.skip(firstIfdOffset - 8);
+    ByteStreams.skipFully(is, firstIfdOffset - 8);
     length -= firstIfdOffset - 8;
     if (length < 2) {
       return 0;
@@ -64,7 +65,7 @@ public class TiffUtil {
         }
         return StreamProcessor.readPackedInt(is, 2, littleEndian);
       }
-      is.skip(10);
+      ByteStreams.skipFully(is, 10);
       length -= 10;
     }
     return 0;

@@ -56,9 +56,18 @@ public class JfifUtil {
       else {
         // The two-byte length counts itself, so only length - 2 bytes remain to skip.
         int length = StreamProcessor.readPackedInt(is, 2, false);
-        // The return value of skip is ignored, so a short skip leaves the stream mid-segment and
-        // later reads see segment data as markers.
-        is.skip(length - 2);  // do not include length bytes
+        // Skip is repeated until the whole segment is consumed, so later reads start at a marker.
+        long remaining = length - 2;  // do not include length bytes
+        while (remaining > 0) {
+          long skipped = is.skip(remaining);
+          if (skipped > 0) {
+            remaining -= skipped;
+          } else if (is.read() != -1) {
+            remaining--;
+          } else {
+            return false;
+          }
+        }
       }
     }
 
