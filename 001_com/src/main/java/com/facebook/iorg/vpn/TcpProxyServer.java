@@ -94,7 +94,10 @@ public class TcpProxyServer extends Thread {
   @Override
   public void run() {
     // Any failure ends the accept loop; the server then waits 3 s and rebinds only if still
-    // running and the channel is closed, and does not resume accepting in this run.
+    // running and the channel is closed, and then resumes accepting.
+    boolean reopened;
+    do {
+    reopened = false;
     try {
       acceptConnections();
     } catch (Exception e) {
@@ -107,12 +110,14 @@ public class TcpProxyServer extends Thread {
         ErrorStorage.report(ErrorStorage.ErrorType.TCP_SERVER_REOPEN);
         this.serverChannel = ServerSocketChannel.open();
         this.serverChannel.socket().bind(new InetSocketAddress(1337));
+        reopened = true;
       }
       } catch (Exception ie) {
         ErrorStorage.report(ErrorStorage.ErrorType.TCP_SERVER_CRITICAL_EXCEPTION);
         return;
       }
     }
+    } while (reopened);
     try {
       closeServerChannel();
       shutdownSessions();
@@ -198,9 +203,12 @@ public class TcpProxyServer extends Thread {
             throw new IllegalStateException("Illegal target given: " + target.toString());
         }
       } catch (Exception e) {
-        // Any per-connection failure, including too many session failures, escapes as unchecked
-        // and stops the loop.
-        throw new RuntimeException(e);
+        closeSocket(clientChannel.socket());
+        // Too many session failures escape as unchecked and stop the loop; other per-connection
+        // failures only drop that connection.
+        if (sessionFailures > 50) {
+          throw new RuntimeException(e);
+        }
       }
 
       // Uses lastCleanupMillis, which is set only in the constructor, so once a minute has passed
@@ -230,6 +238,7 @@ public class TcpProxyServer extends Thread {
     } catch (Exception e) {
       // Failures are counted for the server's lifetime and never reset; the 51st one aborts
       // accepting.
+      closeSocket(client.socket());
       sessionFailures += 1;
       Object[] arrayOfObject = new Object[1];
       arrayOfObject[0] = sessionFailures;
