@@ -21,7 +21,7 @@ class MessagingPerformanceLogger$1 implements MessageQueue.IdleHandler {
     this.logger.qpl.setSession("caught_on_idle");
     this.logger.qpl.markerSetPoint(5505028, (short) 12);
     this.logger.qpl.markerSetPoint(5505026, (short) 12);
-    this.logger.qpl.markerResetById(5505027);
+    this.logger.qpl.markerSetPoint(5505027, (short) 12);
     this.logger.qpl.flushAll();
     this.logger.qpl.markerSetStatus(5505034, this.logger.queuedCount, (short) 12);
     this.logger.qpl.markerSetPoint(5505032, (short) 12);
