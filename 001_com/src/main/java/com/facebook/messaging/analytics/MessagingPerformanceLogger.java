@@ -92,7 +92,7 @@ public class MessagingPerformanceLogger {
         // Does nothing while a cold start or navigation-end marker is running, so these cannot
         // overlap.
         if (!this.qpl.isMarkerOn(5505027) && !this.qpl.isMarkerOn(5505028)) {
-            this.qpl.markerCancelById(5505026);
+            this.qpl.markerStart(5505026);
             if (navTag != null) {
                 this.qpl.markerAnnotateTag(5505026, "nav_" + navTag);
             }
@@ -103,7 +103,7 @@ public class MessagingPerformanceLogger {
     public final void endNavigation(@Nullable String navTag) {
         // Skipped during cold start, because the cold-start marker already covers that time.
         if (!this.qpl.isMarkerOn(5505027)) {
-            this.qpl.markerCancelById(5505028);
+            this.qpl.markerStart(5505028);
             if (navTag != null) {
                 this.qpl.markerAnnotateTag(5505028, "nav_" + navTag);
             }
