@@ -107,13 +107,12 @@ public final class CommerceQueryFragmentsModels$CommerceReceiptListQueryModel
   };
 
   /**
-   * The type is written from the field, not the getter, so a type that is only in the buffer and
-   * was never read is written as null; the child goes through its getter and is always loaded
-   * first.
+   * The type and the child both go through their getters, so a value that is only in the buffer
+   * is always loaded first.
    */
   @Override
   public final void writeToParcel(Parcel parcel, int flags) {
-    parcel.writeParcelable(this.objectType, flags);
+    parcel.writeParcelable(getObjectType(), flags);
     parcel.writeParcelable(getMessengerCommerce(), flags);
   }
 
