@@ -1,6 +1,7 @@
 package com.facebook.messaging.graphql.threads;
 
 import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
+import java.io.IOException;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
@@ -39,6 +40,7 @@ public final class GenieMessageQueriesModels_GenieMessageFragmentModel_GenieSend
     }
 
     public static void write(JsonGenerator jsonGenerator, GenieMessageQueriesModels$GenieMessageFragmentModel$GenieSenderModel model) {
+        try {
         jsonGenerator.writeStartObject();
         // A null actor is left out, which leaves an empty JSON object.
         if (model.getMessagingActor() != null) {
@@ -46,5 +48,8 @@ public final class GenieMessageQueriesModels_GenieMessageFragmentModel_GenieSend
             GenieMessageQueriesModels_GenieMessageFragmentModel_GenieSenderModel_MessagingActorModel__JsonHelper.write(jsonGenerator, model.getMessagingActor());
         }
         jsonGenerator.writeEndObject();
+        } catch (IOException e) {
+            throw new RuntimeException(e);
+        }
     }
 }
