@@ -4,12 +4,14 @@ import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Reads and writes a GenieMessageFragmentModel: the genie_sender and story_attachment fields.
  */
 public final class GenieMessageQueriesModels_GenieMessageFragmentModel__JsonHelper {
     public static GenieMessageQueriesModels$GenieMessageFragmentModel parse(JsonParser jsonParser) {
+        try {
         GenieMessageQueriesModels$GenieMessageFragmentModel model = new GenieMessageQueriesModels$GenieMessageFragmentModel();
         // Anything other than an object start is skipped whole and yields null.
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
@@ -25,6 +27,9 @@ public final class GenieMessageQueriesModels_GenieMessageFragmentModel__JsonHelp
             jsonParser.skipChildren();
         }
         return model;
+        } catch (IOException e) {
+            throw new RuntimeException(e);
+        }
     }
 
     private static boolean parseField(GenieMessageQueriesModels$GenieMessageFragmentModel model, String str, JsonParser jsonParser) {
@@ -55,6 +60,7 @@ public final class GenieMessageQueriesModels_GenieMessageFragmentModel__JsonHelp
     }
 
     public static void write(JsonGenerator jsonGenerator, GenieMessageQueriesModels$GenieMessageFragmentModel model) {
+        try {
         jsonGenerator.writeStartObject();
         // Null members are left out, and parse then reads the missing keys back as null, so a
         // round trip keeps them null.
@@ -67,5 +73,8 @@ public final class GenieMessageQueriesModels_GenieMessageFragmentModel__JsonHelp
             ThreadQueriesModels_AttachmentStoryFieldsModel__JsonHelper.write(jsonGenerator, model.getStoryAttachment());
         }
         jsonGenerator.writeEndObject();
+        } catch (IOException e) {
+            throw new RuntimeException(e);
+        }
     }
 }
