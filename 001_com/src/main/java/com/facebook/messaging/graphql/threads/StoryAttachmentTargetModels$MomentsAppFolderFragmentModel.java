@@ -190,8 +190,8 @@ public final class StoryAttachmentTargetModels$MomentsAppFolderFragmentModel ext
      */
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        // Uses the raw field, so a type not yet loaded from the buffer is written as null.
-        parcel.writeParcelable(this.type, flags);
+        // Reads through the getter, so a type still held in the buffer is loaded first.
+        parcel.writeParcelable(getType(), flags);
         parcel.writeString(getUrl());
         parcel.writeParcelable(getMomentsAppFolderPhotos(), flags);
     }
