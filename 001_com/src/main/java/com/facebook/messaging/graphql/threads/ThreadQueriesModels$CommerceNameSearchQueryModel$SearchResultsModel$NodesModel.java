@@ -123,9 +123,9 @@ public final class ThreadQueriesModels$CommerceNameSearchQueryModel$SearchResult
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        // The type field is written directly, not through its getter, so a type held only in the
-        // flat buffer is not lazily read here.
-        parcel.writeParcelable(objectType, flags);
+        // The type field is written through its getter, so a type held only in the
+        // flat buffer is lazily read here.
+        parcel.writeParcelable(getObjectType(), flags);
         parcel.writeString(getName());
         parcel.writeString(getNodeId());
         // Because of the fallback in the getter, the parcel gets UNSET_OR_UNRECOGNIZED_ENUM_VALUE
