@@ -497,9 +497,9 @@ public final class UserInfoModels$UsersQueryModel extends BaseModel implements U
         this.montageThreadFbid = builder.bio;
         this.name = builder.locale;
         this.pageMessengerBot = builder.pageMessengerBot;
-        this.profilePicLarge = builder.profilePhoto;
+        this.profilePicLarge = builder.largeProfilePhoto;
         this.profilePicMedium = builder.squareProfilePhoto;
-        this.profilePicSmall = builder.largeProfilePhoto;
+        this.profilePicSmall = builder.profilePhoto;
         this.structuredName = builder.structuredName;
     }
 }
