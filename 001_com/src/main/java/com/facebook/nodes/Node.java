@@ -104,7 +104,7 @@ public class Node {
       final int attrsCount = attrs.getAttributeCount();
       for (int j = 0; j < attrsCount; j++) {
         final String attrName = attrs.getAttributeName(j);
-        if (attrName.equals("android:id")) {
+        if (attrName.equals("id") || attrName.equals("android:id")) {
           resourceId = attrs.getAttributeResourceValue(j, View.NO_ID);
           break;
         }
