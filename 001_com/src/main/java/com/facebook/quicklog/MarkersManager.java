@@ -40,7 +40,7 @@ class MarkersManager {
     public MarkersManager(StatsLogger statsLogger, QuickEventListener[] listeners) {
         this.statsLogger = statsLogger;
         this.listeners = listeners;
-        // Fixed at 134 slots; addTag and clearTags only use slot 84.
+        // Fixed at 134 slots; addTag and clearTags index them by marker id.
         this.tagLists = new ArrayList[134];
         // Seeds the cached background state so the first refreshBackground can compare against it.
         setBackground(BackgroundChecker.getInstance().getBackgroundState());
@@ -210,19 +210,23 @@ class MarkersManager {
 
     public final void addTag(short markerId, String tag) {
         synchronized (lock) {
-            if (tagLists[84] == null) {
-                tagLists[84] = new ArrayList<>();
+            if (markerId < 0 || markerId >= tagLists.length) {
+                return;
+            }
+            if (tagLists[markerId] == null) {
+                tagLists[markerId] = new ArrayList<>();
             }
 
-            tagLists[84].add(tag);
+            tagLists[markerId].add(tag);
         }
     }
 
     public final void clearTags(short markerId) {
         synchronized (lock) {
-            // Throws NullPointerException if addTag has never been called, because slot 84 is
-            // created lazily.
-            tagLists[84].clear();
+            // Slots are created lazily by addTag, so an untouched slot has nothing to clear.
+            if (markerId >= 0 && markerId < tagLists.length && tagLists[markerId] != null) {
+                tagLists[markerId].clear();
+            }
         }
     }
 
@@ -264,18 +268,20 @@ class MarkersManager {
     }
 
     public final long getMarkerTimestamp(int markerId, int instanceId) {
-        QuickEvent event = getEvent(hashKey(markerId, instanceId));
-        if (event != null && event.isActive) {
-            // Packs sampleId in the high 32 bits and instanceId in the low; for example sampleId 1
-            // and instanceId 2 give 0x100000002.
-            return ((long) event.sampleId << 32) | event.instanceId;
-        } else {
-            event = getEvent(hashKey(markerId, 0));
+        synchronized (lock) {
+            QuickEvent event = getEvent(hashKey(markerId, instanceId));
             if (event != null && event.isActive) {
+                // Packs sampleId in the high 32 bits and instanceId in the low; for example sampleId 1
+                // and instanceId 2 give 0x100000002.
                 return ((long) event.sampleId << 32) | event.instanceId;
             } else {
-                // Signals "not found"; callers must compare against Integer.MAX_VALUE, not -1.
-                return Integer.MAX_VALUE;
+                event = getEvent(hashKey(markerId, 0));
+                if (event != null && event.isActive) {
+                    return ((long) event.sampleId << 32) | event.instanceId;
+                } else {
+                    // Signals "not found"; callers must compare against Integer.MAX_VALUE, not -1.
+                    return Integer.MAX_VALUE;
+                }
             }
         }
     }
@@ -375,7 +381,7 @@ class MarkersManager {
             int size = size();
             for (int i = 0; i < size; i++) {
                 QuickEvent event = eventAt(i);
-                if (event.instanceKey == 5505025
+                if (event.instanceKey == markerId
                         && (id == -1 || event.timestamp < id)) {
                     matchingKeys.add(hashKey(event.instanceKey, event.markerId));
                 }
