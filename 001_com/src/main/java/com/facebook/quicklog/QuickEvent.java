@@ -166,7 +166,13 @@ public class QuickEvent implements ObjectPool$Poolable<QuickEvent> {
         event.markerId = markerId;
         event.timestamp = timestamp;
         event.isBackgroundSkipped = isBackgroundSkipped;
-        // Leaves name, tags, annotations, perfStats and triState from the previous use.
+        // Clears name, tags, annotations, perfStats and triState from the previous use.
+        event.tags = null;
+        event.annotations = null;
+        event.name = null;
+        event.hasTag = false;
+        event.perfStats = null;
+        event.triState = TriState.UNSET;
         event.isActive = false;
         event.isFlagged = isFlagged;
         return event;
