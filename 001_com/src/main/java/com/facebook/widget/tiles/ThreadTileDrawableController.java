@@ -123,6 +123,7 @@ public class ThreadTileDrawableController {
     public FetchImageParams fetchImageParams;
     public DataSource<CloseableReference<CloseableImage>> imageDataSource;
     public CloseableReference<CloseableImage> closeableImageRef;
+    public boolean isLoadFinished;
   }
 
   private static ThreadTileDrawableController createInstance__com_facebook_widget_tiles_ThreadTileDrawableController__INJECTED_BY_TemplateInjector(InjectorLike injector) {
@@ -370,6 +371,7 @@ public class ThreadTileDrawableController {
     // A null fetchImageParams marks the tile as having nothing left to load, which
     // notifyIfFinishedLoading relies on.
     threadUserTile.fetchImageParams = null;
+    threadUserTile.isLoadFinished = false;
 
     mThreadTileDrawable.clearTileBitmap(position);
   }
@@ -428,11 +430,13 @@ public class ThreadTileDrawableController {
         new BaseBitmapDataSubscriber() {
           public void onNewResultImpl(@Nullable Bitmap bitmap) {
             mThreadTileDrawable.setTileBitmap(position, bitmap);
+            mThreadUserTiles[position].isLoadFinished = true;
             notifyIfFinishedLoading();
           }
           // A failed fetch still counts towards finishing, so the listener is not left waiting on
           // a tile that will never load.
           public void onFailureImpl(DataSource dataSource) {
+            mThreadUserTiles[position].isLoadFinished = true;
             notifyIfFinishedLoading();
           }
         },
@@ -444,7 +448,8 @@ public class ThreadTileDrawableController {
     for (ThreadUserTile threadUserTile : mThreadUserTiles) {
       // fetchImageParams is non-null if we still need to load an image.
       // imageDataSource is non-null if we are still loading an image.
-      if (threadUserTile.fetchImageParams != null && threadUserTile.imageDataSource != null) {
+      if (threadUserTile.fetchImageParams != null && threadUserTile.imageDataSource != null
+          && !threadUserTile.isLoadFinished) {
         return;
       }
     }
