@@ -172,7 +172,8 @@ public class TitleBarButtonSpec {
         mThemeButtonDrawable == spec.mThemeButtonDrawable &&
         mIsSelected == spec.mIsSelected &&
         mIsEnabled == spec.mIsEnabled &&
-        mResId == spec.mResId;
+        mResId == spec.mResId &&
+        mAllCaps == spec.mAllCaps;
   }
 
   @Override
@@ -192,7 +193,8 @@ public class TitleBarButtonSpec {
         mThemeButtonDrawable,
         mIsSelected,
         mIsEnabled,
-        mResId);
+        mResId,
+        mAllCaps);
   }
 
   private final boolean mAllCaps;
