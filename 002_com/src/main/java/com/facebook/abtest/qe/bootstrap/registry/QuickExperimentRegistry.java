@@ -88,9 +88,9 @@ public class QuickExperimentRegistry {
       Map<Class<? extends Object>, String> mapToWriteTo,
       ImmutableSet<QuickExperimentSpecification> specifications) {
     for (QuickExperimentSpecification specification : specifications) {
-      // Skips specifications flagged messengerOnly when the app product is MESSENGER, leaving
+      // Skips specifications flagged messengerOnly when the app product is not MESSENGER, leaving
       // their names and classes out entirely.
-      if ((specification.messengerOnly) && (registry.appType.product == Product.MESSENGER)) {
+      if ((specification.messengerOnly) && (registry.appType.product != Product.MESSENGER)) {
         continue;
       }
 
