@@ -1,5 +1,6 @@
 package com.facebook.accessibility;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.support.v4.view.ViewCompat;
 import android.support.v4.view.accessibility.AccessibilityEventCompat;
@@ -31,13 +32,13 @@ public abstract class AccessibilityHelper<
   private static final int ACCESSIBILITY_PRO_PRIVATE_FLAG = 0x4000000;
 
   /**
-   * Starts at 0, so an unset helper treats virtual view 0 as the previous hover target.
+   * Starts at ACCESSIBILITY_ANY_NODE, so an unset helper has no previous hover target.
    */
-  private int hoveredVirtualViewId;
+  private int hoveredVirtualViewId = ACCESSIBILITY_ANY_NODE;
   /**
-   * Starts at 0, so virtual view 0 reads as focused until focus changes.
+   * Starts at ACCESSIBILITY_ANY_NODE, so no virtual view reads as focused until focus changes.
    */
-  private int accessibilityFocusedId;
+  private int accessibilityFocusedId = ACCESSIBILITY_ANY_NODE;
 
   /** The view's hidden mPrivateFlags2 field, or null if it cannot be accessed. */
   private static final Field privateFlags2Field;
@@ -57,12 +58,15 @@ public abstract class AccessibilityHelper<
   /** A host view that implements this provider. */
   protected V view;
   /**
-   * Must be assigned before any method that checks whether accessibility is enabled, or those
-   * calls throw NullPointerException.
+   * Obtained from the host view's context the first time accessibility is checked.
    */
   private AccessibilityManager accessibilityManager;
 
   protected final boolean isAccessibilityEnabled() {
+    if (accessibilityManager == null) {
+      accessibilityManager =
+          (AccessibilityManager) view.getContext().getSystemService(Context.ACCESSIBILITY_SERVICE);
+    }
     return accessibilityManager.isEnabled();
   }
 
