@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.support.v4.view.ViewCompat;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityManager;
 
 import com.facebook.common.android.AccessibilityManagerMethodAutoProvider;
@@ -178,7 +179,7 @@ public class ViewAccessibilityHelper {
     }
 
     // Sent before the focus action so the service is told the view changed.
-    view.sendAccessibilityEvent(4194304);
+    view.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
 
     boolean didRequestFocusSucceed = false;
 
