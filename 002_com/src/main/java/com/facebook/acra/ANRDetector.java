@@ -81,12 +81,13 @@ public class ANRDetector {
     if (mANRDetected) {
       mANRDetected = false;
 
-      if (shouldReportANRStats()) {
+      if (shouldReportANRStats() && mANRReportTime != -1) {
         // Derived from the time of the last generated report, not the first detection. For
         // example, a report at 10000 ms and recovery seen at 13000 ms gives 3000 ms.
         long timeSpentMainThreadBlocked = getRealTimeSinceBoot() - mANRReportTime;
         mANRReport.reportThreadDump(timeSpentMainThreadBlocked);
       }
+      mANRReportTime = -1;
 
       if (mANRDataProvider != null) {
         mANRDataProvider.reportAnrState(false);
