@@ -103,7 +103,7 @@ public class AppCompatFragmentOverrider extends AbstractFbFragmentOverrider {
 
     @Override
     public final Optional<View> onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Optional<View> of = Optional.of(this.delegate.createView(inflater, container, savedInstanceState));
+        Optional<View> of = Optional.fromNullable(this.delegate.createView(inflater, container, savedInstanceState));
         // A null view from the delegate leaves the flag false, so getActionBar keeps returning
         // null.
         this.viewCreated = of.orNull() != null;
