@@ -23,7 +23,6 @@ public class QRCodeView extends FrameLayout {
 
     public QRCodeView(Context context) {
         this(context, (byte) 0);
-        initView();
     }
 
     private QRCodeView(Context context, byte b) {
