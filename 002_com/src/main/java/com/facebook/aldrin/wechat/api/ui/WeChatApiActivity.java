@@ -268,6 +268,10 @@ public abstract class WeChatApiActivity extends Activity implements
       // Any other value, including an absent extra (-1), is treated as a callback from WeChat.
       switch(intent.getIntExtra("request_code", -1)) {
         case 1:
+          // A pending request restored after recreation is still awaited; it is not sent again.
+          if (requestState != null) {
+            break;
+          }
           // A fresh random suffix each time, so an old response cannot match a new request.
           requestState = "WeChatRequestLogin" + new SecureRandom().nextDouble();
 
