@@ -52,16 +52,16 @@ public abstract class AbstractAnalyticsLogger implements AnalyticsLogger {
     }
 
     protected final boolean applySampling(HoneyAnalyticsEvent event, int frequency) {
-        // About one call in 20 passes: any int whose remainder mod 20 is 0, negative ints
-        // included. Kept events are tagged with sampling_frequency 20.
-        if (this.random.nextInt() % 20 != 0) {
+        // About one call in frequency passes: any int whose remainder mod frequency is 0, negative
+        // ints included. Kept events are tagged with that sampling_frequency.
+        if (this.random.nextInt() % frequency != 0) {
             return false;
         }
 
         if (event instanceof HoneyClientEvent) {
-            ((HoneyClientEvent) event).addParameter("sampling_frequency", 20);
+            ((HoneyClientEvent) event).addParameter("sampling_frequency", frequency);
         } else if (event instanceof HoneyClientEventFastInternal) {
-            ((HoneyClientEventFastInternal) event).addParameter("sampling_frequency", 20);
+            ((HoneyClientEventFastInternal) event).addParameter("sampling_frequency", frequency);
         }
 
         return true;
