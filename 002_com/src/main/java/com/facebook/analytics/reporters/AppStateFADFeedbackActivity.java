@@ -61,12 +61,12 @@ public class AppStateFADFeedbackActivity extends FbFragmentActivity {
         // Unsampled events skip gathering and logging, but the screen still closes below.
         if (event.isSampled()) {
           Intent intent = activity.getIntent();
-          // If no radio button is checked the id is -1, findViewById gives null and
-          // button.getTag() throws.
+          // If no radio button is checked the id is -1 and findViewById gives null.
           FbRadioButton button = (FbRadioButton) activity.findViewById(
             activity.reasonGroup.getCheckedRadioButtonId());
-          // A button with no tag is logged as the literal text "null".
-          String reason = button.getTag() == null ? "null" : button.getTag().toString();
+          // A missing button or a button with no tag is logged as the literal text "null".
+          String reason = button == null || button.getTag() == null
+            ? "null" : button.getTag().toString();
           String message = activity.messageInput.getText().toString();
           event.addParameter("reason", reason);
           event.addParameter("feedback", message);
