@@ -62,11 +62,11 @@ public class Geocoder {
   }
 
   /**
-   * Downloads a string from a URL. Returns null on an I/O error.
+   * Downloads a string from a URL. Throws IOException on an I/O error.
    */
-  private String downloadJson(URL url) {
-    // Any IOException makes this return null. getAddressesFromJson turns null into an empty list,
-    // so network failures reach callers as "no results" rather than as an exception.
+  private String downloadJson(URL url) throws IOException {
+    // Any IOException is passed on, so network failures reach callers as an exception rather
+    // than as "no results".
     InputStream is = null;
     try {
       is = url.openStream();
@@ -96,7 +96,7 @@ public class Geocoder {
         }
       }
     } catch (IOException e) {
-      return null;
+      throw e;
     } finally {
       if (is != null) {
         try {
@@ -112,7 +112,7 @@ public class Geocoder {
    * Parses the downloaded geocoding JSON into a list of {@link Address}.
    */
   private List<Address> getAddressesFromJson(String json) throws IOException {
-    // A null json argument, from a failed download, yields an empty list.
+    // A null json argument yields an empty list.
     List<Address> addresses = new ArrayList<Address>();
 
     // Parse the resulting JSON for data.
