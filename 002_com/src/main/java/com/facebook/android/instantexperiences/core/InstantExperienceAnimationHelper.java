@@ -35,6 +35,7 @@ public abstract class InstantExperienceAnimationHelper {
         public void onAnimationRepeat(Animation animation) {
         }
       });
+      view.setVisibility(View.VISIBLE);
       view.startAnimation(alphaAnim);
     }
   }
