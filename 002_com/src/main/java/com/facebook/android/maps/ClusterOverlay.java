@@ -302,10 +302,14 @@ public class ClusterOverlay<T extends ClusterItem> extends MapDrawable implement
                 mClustersToAnimate.add(newCluster);
               }
             }
-            // Origins are cleared on the old clusters so no reference stays behind after the new
-            // drawables are set up.
+            // Origins are cleared on the old clusters and their members so no reference stays
+            // behind after the new drawables are set up.
             for (int i = 0, size = mClustersAnimateFrom.size(); i < size; i++) {
-              mClustersAnimateFrom.get(i).mAnimateFromCluster = null;
+              Cluster<T> fromCluster = mClustersAnimateFrom.get(i);
+              fromCluster.mAnimateFromCluster = null;
+              for (int j = 0; j < fromCluster.mMemberSize; j++) {
+                fromCluster.mMembers[j].mAnimateFromCluster = null;
+              }
             }
             mClustersAnimateFrom.clear();
             if (!mClustersToAnimate.isEmpty()) {
@@ -331,19 +335,20 @@ public class ClusterOverlay<T extends ClusterItem> extends MapDrawable implement
         mAnimationRequest = null;
       }
       // While a zoom-out request is pending, further zoom-out draws are absorbed into it, so
-      // bursts within the delay recluster once with the zoom captured first.
+      // bursts within the delay recluster once with the zoom current when it runs.
       if (mZoomOutRequest == null) {
-        final float zoom = zoomLevel;
         mZoomOutRequest = new GrandCentralDispatch.Dispatchable() {
           @Override
           public void run() {
             mZoomOutRequest = null;
+            float zoom = mFacebookMap.getCameraPosition().zoom;
             mClusterItemsInRegion.clear();
             mAdapter.getClusters(mClusteredRegion, mProjection,
                                  zoom, mClusterItemsInRegion);
 
             updateDrawableClusterMap(ClusterOverlay.this, mClusterItemsInRegion);
             mZoom = zoom;
+            invalidate();
           }
         };
         GrandCentralDispatch.runOnUiThreadDelayed(mZoomOutRequest, ZOOM_OUT_DELAY_MS);
