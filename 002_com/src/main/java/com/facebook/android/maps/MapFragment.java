@@ -40,7 +40,9 @@ public class MapFragment extends Fragment {
   @Override
   public void onLowMemory() {
     super.onLowMemory();
-    mMapView.onLowMemory();
+    if (mMapView != null) {
+      mMapView.onLowMemory();
+    }
   }
 
   /**
