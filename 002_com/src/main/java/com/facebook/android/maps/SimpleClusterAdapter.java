@@ -181,14 +181,22 @@ public class SimpleClusterAdapter<T extends ClusterItem> implements ClusterAdapt
         // The circle radius grows with the text width. A 12px-wide count gives radius 22, centered
         // at (22, 22).
         int halfSize = (int) textBound.width() + 10;
-        markerHolder.canvas.drawCircle(halfSize, halfSize, halfSize, mCirclePaint);
+        Bitmap bitmap = markerHolder.bitmap;
+        Canvas canvas = markerHolder.canvas;
+        if (2 * halfSize > bitmap.getWidth() || 2 * halfSize > bitmap.getHeight()) {
+          bitmap = Bitmap.createBitmap(2 * halfSize, 2 * halfSize, Bitmap.Config.ARGB_8888);
+          canvas = new Canvas(bitmap);
+        } else {
+          bitmap.eraseColor(Color.TRANSPARENT);
+        }
+        canvas.drawCircle(halfSize, halfSize, halfSize, mCirclePaint);
         // Subtracting exactCenterY shifts the baseline so the text is vertically centered on the
         // circle.
-        markerHolder.canvas.drawText(count, halfSize, halfSize - textBound.exactCenterY(),
+        canvas.drawText(count, halfSize, halfSize - textBound.exactCenterY(),
             mTextPaint);
         marker.setPosition(cluster.getPosition());
         // The icon is set again after drawing so the marker picks up the new bitmap contents.
-        marker.setIcon(BitmapDescriptorFactory.fromBitmap(markerHolder.bitmap));
+        marker.setIcon(BitmapDescriptorFactory.fromBitmap(bitmap));
         break;
     }
   }
