@@ -69,6 +69,9 @@ public class MapFragment extends Fragment {
   @Override
   public void onDestroyView() {
     super.onDestroyView();
+    if (mMapView != null) {
+      mMapView.onDestroy();
+    }
     // Callbacks that arrive after this point are queued again until the next onCreateView.
     mMapView = null;
   }

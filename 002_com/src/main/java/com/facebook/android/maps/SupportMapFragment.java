@@ -50,6 +50,9 @@ public class SupportMapFragment extends CustomFragment {
   @Override
   public void onSaveInstanceState(Bundle outState) {
     super.onSaveInstanceState(outState);
+    if (mMapView != null) {
+      mMapView.onSaveInstanceState(outState);
+    }
   }
 
   @Override
@@ -125,9 +128,10 @@ public class SupportMapFragment extends CustomFragment {
 
   @Override
   public void onDestroyView() {
-    super.onDestroy();
+    super.onDestroyView();
     final MapView mapView = mMapView;
     if (mapView != null) {
+      mapView.onDestroy();
       mMapView = null;
     }
   }
