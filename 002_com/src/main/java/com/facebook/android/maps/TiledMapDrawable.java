@@ -115,10 +115,11 @@ public abstract class TiledMapDrawable extends MapDrawable {
   public void setPermanentlyCachedZoomLevelEnabled(boolean enabled) {
     // The level changes only on a real transition; repeated calls with the same value do nothing.
     if (enabled && (mTileTree.mPermanentlyCachedLevel == -1)) {
-      mTileTree.mPermanentlyCachedLevel = getDefaultPermanentlyCachedZoomLevel();
+      mTileTree.mPermanentlyCachedLevel = mPermanentlyCachedZoomLevel =
+          getDefaultPermanentlyCachedZoomLevel();
       primeCacheIfEnabled();
     } else if (!enabled && (mTileTree.mPermanentlyCachedLevel != -1)) {
-      mTileTree.mPermanentlyCachedLevel = -1;
+      mTileTree.mPermanentlyCachedLevel = mPermanentlyCachedZoomLevel = -1;
     }
   }
   
@@ -272,6 +273,9 @@ public abstract class TiledMapDrawable extends MapDrawable {
                   // cached level, or the current zoom when the tile is on screen. Each retry
                   // lowers the count, so there are at most TILE_RETRIES + 1 attempts.
                   TiledMapDrawable.this.getAndInsertTileInBackground(x, y, z, retries - 1);
+                } else {
+                  // Clears the queued status so the tile can be requested again later.
+                  loadingIndicator.resetStatus();
                 }
               }
             });
