@@ -212,7 +212,7 @@ public class GestureDetector {
           }
 
           float pointerScaleDelta = currentPointerScale / mOldPointerScale;
-          mGestureListener.onScale(pointerScaleDelta * mScaleEasingFactor, mUnmappedPivotX, mUnmappedPivotY);
+          mGestureListener.onScale(1 + (pointerScaleDelta - 1) * mScaleEasingFactor, mUnmappedPivotX, mUnmappedPivotY);
           mOldPointerScale = currentPointerScale;
           mDidScale = true;
 
@@ -308,7 +308,7 @@ public class GestureDetector {
         GrandCentralDispatch.cancelAllUiThread(CLICK_TIMEOUT_TAG);
         mGestureListener.onDoubleTap(mDoubleTapX, mDoubleTapY);
       } else {
-        if (!mDidScroll) {
+        if (!mDidScroll && !mDidScale && !mDidRotation) {
           // A single tap is delayed by the double-tap timeout so that a following double tap can
           // cancel it.
           GrandCentralDispatch.runOnUiThreadDelayed(mTapDispatchable, CLICK_TIMEOUT_TAG, mDoubleTapTimeout);
