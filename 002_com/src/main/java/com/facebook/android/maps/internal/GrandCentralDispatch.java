@@ -46,7 +46,7 @@ public class GrandCentralDispatch {
     }
   }
 
-  public static void runInBackgroundHighDelayed(Dispatchable dispatchable, String tag, long delay) {
+  public static synchronized void runInBackgroundHighDelayed(Dispatchable dispatchable, String tag, long delay) {
     // Shifting the counter into the high 32 bits keeps every high-priority value above any
     // low-priority value, which stays within int range.
     dispatchable.priority = ((long) (highPriority--)) << 32;
@@ -73,7 +73,7 @@ public class GrandCentralDispatch {
     uiHandler.post(runnable);
   }
 
-  public static void runInBackgroundLowDelayed(Dispatchable dispatchable, String tag,
+  public static synchronized void runInBackgroundLowDelayed(Dispatchable dispatchable, String tag,
       long delay) {
     dispatchable.priority = lowPriority--;
     dispatchable.tag = tag;
@@ -81,14 +81,14 @@ public class GrandCentralDispatch {
     queue.add(dispatchable);
   }
 
-  public static void runInBackgroundLowDelayed(Dispatchable dispatchable, long delay) {
+  public static synchronized void runInBackgroundLowDelayed(Dispatchable dispatchable, long delay) {
     dispatchable.priority = lowPriority--;
     dispatchable.tag = null;
     dispatchable.when = SystemClock.uptimeMillis() + delay;
     queue.add(dispatchable);
   }
 
-  public static void runInBackgroundLow(Dispatchable dispatchable, String tag) {
+  public static synchronized void runInBackgroundLow(Dispatchable dispatchable, String tag) {
     dispatchable.priority = lowPriority--;
     dispatchable.tag = tag;
     // With a "when" of 0 the delay is already negative, so the task is due immediately and goes
@@ -97,21 +97,21 @@ public class GrandCentralDispatch {
     queue.add(dispatchable);
   }
 
-  public static void runInBackgroundLow(Dispatchable dispatchable) {
+  public static synchronized void runInBackgroundLow(Dispatchable dispatchable) {
     dispatchable.priority = lowPriority--;
     dispatchable.tag = null;
     dispatchable.when = 0;
     queue.add(dispatchable);
   }
 
-  public static void runInBackgroundHighDelayed(Dispatchable dispatchable, long delay) {
+  public static synchronized void runInBackgroundHighDelayed(Dispatchable dispatchable, long delay) {
     dispatchable.priority = ((long) (highPriority--)) << 32;
     dispatchable.tag = null;
     dispatchable.when = SystemClock.uptimeMillis() + delay;
     queue.add(dispatchable);
   }
 
-  public static void runInBackgroundHigh(Dispatchable dispatchable) {
+  public static synchronized void runInBackgroundHigh(Dispatchable dispatchable) {
     dispatchable.priority = ((long) (highPriority--)) << 32;
     dispatchable.tag = null;
     dispatchable.when = 0;
@@ -133,8 +133,9 @@ public class GrandCentralDispatch {
   public static void cancelAllBackground(String tag) {
     for (Dispatchable dispatchable : queue) {
       if (tag.equals(dispatchable.tag)) {
-        queue.remove(dispatchable);
-        dispatchable.onCancel();
+        if (queue.remove(dispatchable)) {
+          dispatchable.onCancel();
+        }
       }
     }
   }
@@ -142,13 +143,14 @@ public class GrandCentralDispatch {
   public static void cancelAllBackground(Dispatchable runnable) {
     for (Dispatchable dispatchable : queue) {
       if (dispatchable == runnable) {
-        queue.remove(dispatchable);
-        dispatchable.onCancel();
+        if (queue.remove(dispatchable)) {
+          dispatchable.onCancel();
+        }
       }
     }
   }
 
-  public static void runInBackgroundHigh(Dispatchable dispatchable, String tag) {
+  public static synchronized void runInBackgroundHigh(Dispatchable dispatchable, String tag) {
     dispatchable.priority = ((long) (highPriority--)) << 32;
     dispatchable.tag = tag;
     dispatchable.when = 0;
