@@ -139,7 +139,7 @@ public class TileTree {
       // simply add the new tile at that location.
       ptr.mQuadrants[index] = tile;
 
-    } else if (tile.zoom < ptr.mQuadrants[index].zoom) {
+    } else if (tile.zoom < ptr.mQuadrants[index].zoom && tile.covers(ptr.mQuadrants[index])) {
 
       // Case 2.  There is already a tile present at the position where the
       // new tile should be added, but the new tile is at a lower zoom. Insert
@@ -161,21 +161,21 @@ public class TileTree {
         || ptr.mQuadrants[index].x != tile.x
         || ptr.mQuadrants[index].y != tile.y) {
 
-      // Case 3. The existing tile at the required location is at the same or a
-      // lower zoom but does not cover the new tile. We insert an intermediate
+      // Case 3. The existing tile at the required location and the new tile
+      // do not cover each other. We insert an intermediate
       // tile at the closest common ancestor of the two.
 
-      // Bring the new tile to the zoom of the existing tile
-      int dz     = tile.zoom - ptr.mQuadrants[index].zoom;
-      // Shifting by the zoom difference gives the new tile's ancestor at the existing tile's zoom.
+      // Bring both tiles to the shallower of their two zooms
+      int zoom   = Math.min(tile.zoom, ptr.mQuadrants[index].zoom);
+      int dz     = tile.zoom - zoom;
+      int dz2    = ptr.mQuadrants[index].zoom - zoom;
+      // Shifting by the zoom difference gives a tile's ancestor at the shallower zoom.
       // Example: a tile at (13, 6) three levels deeper becomes (1, 0).
       int tile1x = tile.x >> dz;
       int tile1y = tile.y >> dz;
 
-      int tile2x = ptr.mQuadrants[index].x;
-      int tile2y = ptr.mQuadrants[index].y;
-
-      int zoom = ptr.mQuadrants[index].zoom;
+      int tile2x = ptr.mQuadrants[index].x >> dz2;
+      int tile2y = ptr.mQuadrants[index].y >> dz2;
       // Drop one level at a time until both coordinates agree. The result is the deepest common
       // ancestor, which becomes the intermediate tile.
       while (tile1x != tile2x || tile1y != tile2y) {
