@@ -642,7 +642,7 @@ public final class Marker extends MapDrawable {
     // touch target dimensions.
     if (mInfoWindowHeight <= mMinimumTargetDimension) {
       top -= mVerticalPadding;
-      bottom -= mVerticalPadding;
+      bottom += mVerticalPadding;
     }
     if (mInfoWindowWidth <= mMinimumTargetDimension) {
       left -= mHorizontalPadding;
