@@ -45,9 +45,15 @@ public final class Polygon extends TiledMapDrawable {
 
   /**
    * The map size in pixels that the cached {@link Path} of the current thread
-   * was built for. The path is rebuilt when the map size changes.
+   * was built for. The path is rebuilt when the map size or the points change.
    */
   private final ThreadLocal<Long> mPathMapSize = new ThreadLocal<Long>();
+
+  /** Counts point updates so cached paths on every thread can be rebuilt. */
+  private volatile int mPointsVersion;
+
+  /** The {@link Polygon#mPointsVersion} the cached path of the current thread was built for. */
+  private final ThreadLocal<Integer> mPathPointsVersion = new ThreadLocal<Integer>();
 
   /**
    * The {@link Path} used to draw all holes and polygons. To draw a polygon
@@ -111,7 +117,7 @@ public final class Polygon extends TiledMapDrawable {
 
   /**
    * The point and hole lists are kept by reference from the options, not copied. The fractions and
-   * bounding box are computed once here by updatePoints().
+   * bounding box are computed here and on each change by updatePoints().
    */
   public Polygon(final FacebookMap facebookMap, final PolygonOptions options) {
     super(facebookMap, new TileTree());
@@ -219,8 +225,10 @@ public final class Polygon extends TiledMapDrawable {
       final Long cachedMapSize = mPathMapSize.get();
       // The path is cached per thread and holds pixel coordinates, so it must be rebuilt whenever
       // the zoom changes the map size.
+      final int pointsVersion = mPointsVersion;
       boolean shouldRegenPath =
-          cachedMapSize == null || cachedMapSize != mapSizePixels;
+          cachedMapSize == null || cachedMapSize != mapSizePixels
+          || !Integer.valueOf(pointsVersion).equals(mPathPointsVersion.get());
 
       // Create the path object if this thread has none yet.
       Path closedPath = mPath.get();
@@ -286,6 +294,7 @@ public final class Polygon extends TiledMapDrawable {
       // Recorded after drawing so the next tile at the same map size on this thread reuses the
       // path.
       mPathMapSize.set(mapSizePixels);
+      mPathPointsVersion.set(pointsVersion);
     }
     return tile;
   }
@@ -324,6 +333,7 @@ public final class Polygon extends TiledMapDrawable {
    */
   public final void setPoints(final List<LatLng> points) {
     mPoints = points;
+    updatePoints();
     invalidate();
   }
 
@@ -339,6 +349,7 @@ public final class Polygon extends TiledMapDrawable {
    */
   public final void setHoles(final List<List<LatLng>> holes) {
     mHoles = holes;
+    updatePoints();
     invalidate();
   }
 
@@ -377,6 +388,7 @@ public final class Polygon extends TiledMapDrawable {
    */
   public final void setGeodesic(final boolean isGeodesic) {
     mIsGeodesic = isGeodesic;
+    updatePoints();
     invalidate();
   }
 
@@ -424,6 +436,9 @@ public final class Polygon extends TiledMapDrawable {
               DrawableHelper.pointsToGreatCircles(hole);
         }
       }
+    } else {
+      mHolesFractions = null;
     }
+    mPointsVersion++;
   }
 }
