@@ -62,8 +62,11 @@ public class DrawableHelper {
    */
   public static double[] pointsToFractions(List<LatLng> points, boolean isPolygon) {
     final int n = points.size();
-    // For example, 3 points give 12 values as a polygon and 8 as a polyline. A single-point
-    // polyline gives 0 and the write below would go out of bounds.
+    // For example, 3 points give 12 values as a polygon and 8 as a polyline. Fewer than two points
+    // make no segment and give no values.
+    if (n < 2) {
+      return new double[0];
+    }
     final int arraySize = 4 * n - (isPolygon ? 0 : 4);
 
     // Create buffer

@@ -405,15 +405,20 @@ public final class Polygon extends TiledMapDrawable {
           mPointFractions, mBoundingBox);
     } else {
       // In geodesic mode a segment can bulge past its end points, so the box is the union of each
-      // great-circle segment's box. This needs at least one segment, as index 0 is read.
+      // great-circle segment's box; with no segment the points give the box instead.
       mPointGreatCircleParameters =
           DrawableHelper.pointsToGreatCircles(mPoints);
       mPointGreatCircleBoundingBoxes =
           DrawableHelper.greatCircleBoundingBoxes(mPointFractions,
               mPointGreatCircleParameters);
-      mBoundingBox.set(mPointGreatCircleBoundingBoxes[0]);
-      for (final RectD box : mPointGreatCircleBoundingBoxes) {
-        mBoundingBox.union(box);
+      if (mPointGreatCircleBoundingBoxes.length == 0) {
+        DrawableHelper.createBoundingBoxFromPoints(
+            mPointFractions, mBoundingBox);
+      } else {
+        mBoundingBox.set(mPointGreatCircleBoundingBoxes[0]);
+        for (final RectD box : mPointGreatCircleBoundingBoxes) {
+          mBoundingBox.union(box);
+        }
       }
     }
     // The center is the midpoint of the bounding box.

@@ -366,10 +366,15 @@ public final class Polyline extends MapDrawable {
       mPointGreatCircleBoundingBoxes =
           DrawableHelper.greatCircleBoundingBoxes(mPointFractions,
               mPointGreatCircleParameters);
-      // Seeded from the first segment's box, so geodesic mode needs at least one segment.
-      mBoundingBox.set(mPointGreatCircleBoundingBoxes[0]);
-      for (int i = 1; i < mPointGreatCircleBoundingBoxes.length; i++) {
-        mBoundingBox.union(mPointGreatCircleBoundingBoxes[i]);
+      // Seeded from the first segment's box; with no segment the points give the box instead.
+      if (mPointGreatCircleBoundingBoxes.length == 0) {
+        DrawableHelper.createBoundingBoxFromPoints(
+            mPointFractions, mBoundingBox);
+      } else {
+        mBoundingBox.set(mPointGreatCircleBoundingBoxes[0]);
+        for (int i = 1; i < mPointGreatCircleBoundingBoxes.length; i++) {
+          mBoundingBox.union(mPointGreatCircleBoundingBoxes[i]);
+        }
       }
     }
     mXCenterFraction = (mBoundingBox.left + mBoundingBox.right) / 2.0;
