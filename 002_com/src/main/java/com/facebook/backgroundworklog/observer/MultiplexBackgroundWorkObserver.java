@@ -78,6 +78,7 @@ public class MultiplexBackgroundWorkObserver {
             public void onObserversChanged() {
                 // The cached list of active observers has to be rebuilt on next use
                 activeObserversValid = false;
+                notifyListeners();
             }
         };
 
@@ -89,6 +90,25 @@ public class MultiplexBackgroundWorkObserver {
         // Published only after every listener is attached, so a returned set always has them all.
         this.observers = observers;
         return this.observers;
+    }
+
+    private void notifyListeners() {
+        ArrayList<OnBackgroundWorkObservedChanged> targets =
+                new ArrayList<OnBackgroundWorkObservedChanged>();
+        synchronized (this) {
+            if (this.listeners == null) {
+                return;
+            }
+            for (int i = 0; i < this.listeners.size(); i++) {
+                OnBackgroundWorkObservedChanged listener = this.listeners.get(i).get();
+                if (listener != null) {
+                    targets.add(listener);
+                }
+            }
+        }
+        for (int i = 0; i < targets.size(); i++) {
+            targets.get(i).onObserversChanged();
+        }
     }
 
     /**
@@ -103,6 +123,9 @@ public class MultiplexBackgroundWorkObserver {
         // Discard the old list instead of clearing it, since dispatchers may still be iterating it
         // without the lock.
         this.activeObservers = null;
+        // Set before the rebuild, so an invalidation that lands during the loop forces another
+        // rebuild.
+        this.activeObserversValid = true;
         Set<BackgroundWorkObserver> observers = getObservers();
         for (BackgroundWorkObserver observer : observers) {
             if (observer.hasActiveObservers()) {
@@ -113,9 +136,6 @@ public class MultiplexBackgroundWorkObserver {
             }
         }
 
-        // Set after the rebuild, so an invalidation that lands during the loop is lost until the
-        // next change.
-        this.activeObserversValid = true;
         return this.activeObservers;
     }
 
