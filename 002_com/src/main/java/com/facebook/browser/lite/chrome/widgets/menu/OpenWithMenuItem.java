@@ -19,7 +19,8 @@ public class OpenWithMenuItem extends BrowserLiteMenuItem {
   }
 
   /**
-   * Returns null when there is no WebView, so callers must check before starting an activity.
+   * Returns null when there is no WebView or no URL, so callers must check before starting an
+   * activity.
    */
   @Nullable
   public static Intent buildOpenWithIntent(
@@ -39,6 +40,9 @@ public class OpenWithMenuItem extends BrowserLiteMenuItem {
       if (url == null) {
         // Falls back to the URL currently shown in the WebView.
         url = webViewController.getWebView().getUrl();
+      }
+      if (url == null) {
+        return null;
       }
 
       Intent intent = new Intent();
