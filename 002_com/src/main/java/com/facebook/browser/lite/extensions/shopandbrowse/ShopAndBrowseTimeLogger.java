@@ -10,8 +10,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Adds up the time spent away from the browser screen between pauses and resumes, plus the time
- * since the last pause or creation when released, then logs it on release.
+ * Adds up the time the browser screen is shown between resumes and pauses, plus the time since the
+ * last resume or creation when released while still shown, then logs it on release.
  */
 public class ShopAndBrowseTimeLogger extends BrowserListenerBase implements IBrowserFragmentListener {
     public long startTime;
@@ -31,21 +31,22 @@ public class ShopAndBrowseTimeLogger extends BrowserListenerBase implements IBro
 
     @Override
     public final void onResume() {
-        // Adds the span since onPause or onCreate; e.g. a pause at 1000 ms and a resume at 4000 ms
-        // add 3000 ms.
-        accumulateTime();
-    }
-
-    @Override
-    public final void onPause() {
-        // Marks the start of the next span that onResume or release will add.
+        // Marks the start of the next shown span that onPause or release will add.
         this.startTime = System.currentTimeMillis();
     }
 
     @Override
+    public final void onPause() {
+        // Adds the span since onResume or onCreate; e.g. a resume at 1000 ms and a pause at 4000 ms
+        // add 3000 ms.
+        accumulateTime();
+        this.startTime = 0;
+    }
+
+    @Override
     public final void release() {
-        // The final span, since the last pause or creation, is added before logging, so the logged
-        // total covers it.
+        // The final span, since the last resume or creation if still shown, is added before logging,
+        // so the logged total covers it.
         accumulateTime();
         BrowserLiteCallbacker browserLiteCallbacker = BrowserLiteCallbacker.getInstance();
         if (browserLiteCallbacker != null) {
@@ -62,6 +63,8 @@ public class ShopAndBrowseTimeLogger extends BrowserListenerBase implements IBro
     }
 
     private void accumulateTime() {
-        this.totalTime += System.currentTimeMillis() - this.startTime;
+        if (this.startTime != 0) {
+            this.totalTime += System.currentTimeMillis() - this.startTime;
+        }
     }
 }
