@@ -43,9 +43,9 @@ public class IABListenerProvider extends IABListenerProviderBase {
 
     @Override
     public final void initListeners() {
-        // Checks only context and intent here; the base call repeats the checks, adds the view and
+        // Checks context, intent and view references here; the base call repeats the checks, adds the view and
         // controllers, and clears the list if any is missing.
-        if (contextRef == null || intentRef == null) {
+        if (contextRef == null || intentRef == null || viewRef == null) {
             return;
         }
 
