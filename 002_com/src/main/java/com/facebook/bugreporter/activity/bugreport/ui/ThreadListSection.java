@@ -356,6 +356,7 @@ public final class ThreadListSection extends Section {
                   ModelgenUtils.checkNotNull(rowModel.threadKey, "threadKey is null");
                   String threadSnippet;
                   if (thread.getThreadMessages() != null && thread.getThreadMessages().getNodes() != null
+                      && !thread.getThreadMessages().getNodes().isEmpty()
                       && thread.getThreadMessages().getNodes().get(0) != null) {
                     threadSnippet = ((BugReportThreadListQueryModels$ThreadMessagesTreeModel$MessagesTreeModel$NodesTreeModel) thread.getThreadMessages()
                         .getNodes().get(0)).getStringValue(-2061635299);
