@@ -20,9 +20,8 @@ public final class FactoryMethodAutoProvider extends AbstractProvider {
 
     @Override
     public final Object get() {
-        // get() builds a new factory on each call and skips the static instance that getCache
-        // keeps.
-        return createCache();
+        // get() returns the shared static instance that getCache keeps.
+        return getCache(this);
     }
 
     private TrackedLruCache.Factory createCache() {
