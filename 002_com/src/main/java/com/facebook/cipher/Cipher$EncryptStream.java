@@ -34,6 +34,11 @@ public class Cipher$EncryptStream extends FilterOutputStream {
   }
 
   @Override
+  public final void write(int b) throws IOException {
+    write(new byte[] {(byte) b}, 0, 1);
+  }
+
+  @Override
   public final void write(byte[] b, int offset, int length) throws IOException {
     int len;
     while (length > 0) {
