@@ -103,9 +103,10 @@ public class PeriodicForegroundScheduler {
                         tickFuture.cancel(true);
                         tickFuture = null;
                     }
-                    // Decrements even when no timer existed, so an unmatched background drives the
-                    // count below zero.
-                    foregroundCount--;
+                    // An unmatched background leaves the count at zero instead of driving it below.
+                    if (foregroundCount > 0) {
+                        foregroundCount--;
+                    }
                 }
             }
         };
