@@ -43,7 +43,7 @@ public class CriticalPathTask<T> {
     this.executor = executor;
     this.description = description;
     this.order = order;
-    this.uniqueId = null;
+    this.uniqueId = uniqueId;
     this.whitelistedPaths = whitelistedPaths;
     this.name = name;
     this.type = type;
