@@ -131,6 +131,7 @@ public class BasicBannerNotificationView extends CustomLinearLayout {
         Preconditions.checkState(params.buttonTexts.size() > 1);
         multiButtonStub.show();
         LinearLayout v = multiButtonStub.getView();
+        v.removeAllViews();
 
         LayoutInflater inflater = LayoutInflater.from(getContext());
         // buttonTags must be at least as long as buttonTexts, or bindButton goes out of range.
@@ -138,8 +139,8 @@ public class BasicBannerNotificationView extends CustomLinearLayout {
           BetterTextView button = (BetterTextView) inflater.inflate(
               R.layout.notification_banner_multiple_button_view, v, false);
           bindButton(this, button, params, i);
-          // Buttons are appended to the stub's container each time and not removed first, so
-          // calling setParams again with buttons adds duplicates.
+          // Buttons are appended to the stub's container, which is cleared first, so calling
+          // setParams again with buttons replaces the old ones.
           v.addView(button);
         }
 
