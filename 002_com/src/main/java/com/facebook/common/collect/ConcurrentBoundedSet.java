@@ -28,11 +28,11 @@ public class ConcurrentBoundedSet<E> extends AbstractSet<E> implements Set<E> {
     }
 
     /**
-     * Returns true only when the element was already present, which is the opposite of the Set.add
-     * contract.
+     * Returns true only when the element was not already present, as the Set.add contract
+     * requires.
      */
     public final boolean add(E e) {
-        return this.map.put(e, Boolean.TRUE) != null;
+        return this.map.put(e, Boolean.TRUE) == null;
     }
 
     public final void clear() {
