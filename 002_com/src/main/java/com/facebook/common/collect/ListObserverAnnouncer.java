@@ -9,6 +9,14 @@ public final class ListObserverAnnouncer<T> implements ListObserver<T> {
    */
   private final List<ListObserver<T>> observers = new CopyOnWriteArrayList<ListObserver<T>>();
 
+  public void addObserver(final ListObserver<T> observer) {
+    observers.add(observer);
+  }
+
+  public void removeObserver(final ListObserver<T> observer) {
+    observers.remove(observer);
+  }
+
   @Override
   public final void onMoved(final int fromIndex, final int toIndex, final T element,
       final boolean wantInstance) {
