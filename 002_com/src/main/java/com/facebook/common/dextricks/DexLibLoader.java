@@ -100,24 +100,28 @@ public final class DexLibLoader {
       + Build.VERSION.RELEASE;
     int androidVersionTag = versionString.hashCode();
     boolean rootRelative = false;
-    for (String line; (line = metadataFile.readLine()) != null; ) {
-      if (line.length() == 0) {
-        continue;
+    try {
+      for (String line; (line = metadataFile.readLine()) != null; ) {
+        if (line.length() == 0) {
+          continue;
+        }
+        if (line.equals(".root_relative")) {
+          rootRelative = true;
+          continue;
+        }
+        // Each other non-empty line must be "asset hash module" with single spaces; fewer than three
+        // fields throws ArrayIndexOutOfBoundsException.
+        String[] parts = line.split(" ");
+        String asset = parts[0];
+        String hash = parts[1] + Integer.toHexString(androidVersionTag);
+        String module = parts[2];
+        // From API 21 on, entries ending in ".dex" are dropped; below 21 every entry is kept.
+        if (Build.VERSION.SDK_INT < 21 || !asset.endsWith(".dex")) {
+          specs.add(new DexLibLoader$ProgramDexSpec(asset, hash, module, (byte) 0));
+        }
       }
-      if (line.equals(".root_relative")) {
-        rootRelative = true;
-        continue;
-      }
-      // Each other non-empty line must be "asset hash module" with single spaces; fewer than three
-      // fields throws ArrayIndexOutOfBoundsException.
-      String[] parts = line.split(" ");
-      String asset = parts[0];
-      String hash = parts[1] + Integer.toHexString(androidVersionTag);
-      String module = parts[2];
-      // From API 21 on, entries ending in ".dex" are dropped; below 21 every entry is kept.
-      if (Build.VERSION.SDK_INT < 21 || !asset.endsWith(".dex")) {
-        specs.add(new DexLibLoader$ProgramDexSpec(asset, hash, module, (byte) 0));
-      }
+    } finally {
+      closeQuietly(metadataFile);
     }
     DexLibLoader$ParsedDexMetadata pdm = new DexLibLoader$ParsedDexMetadata((byte) 0);
     pdm.specs = specs;
