@@ -9,9 +9,9 @@ public abstract class IncrementalRunnable {
     public ExecutorService executor;
     public final Runnable tickRunnable;
     /**
-     * Not volatile, so a stop() from another thread may not be seen by a tick right away.
+     * Volatile, so a stop() from another thread is seen by the next tick.
      */
-    public boolean stopped = false;
+    public volatile boolean stopped = false;
 
     public abstract void doWork();
 
