@@ -61,13 +61,12 @@ public class KVCacheMemoryStorage<K, V>
     }
 
     /**
-     * The argument is unused; the cutoff comes from the clock alone.
+     * Removes entries older than the given age, measured in the clock's units.
      */
     public final synchronized void evictExpired(long l)
     {
-        // Subtracting -1000 adds 1000 ms, so the cutoff is one second ahead: at now 5000 an entry
-        // stamped 5999 is removed, including one written just now.
-        long threshold = clock.now() - -1000L;
+        // Entries stamped before now minus the given age are removed.
+        long threshold = clock.now() - l;
         Iterator<Map.Entry<K, KVCacheMemoryStorage$Entry<V>>> iterator = entries.entrySet().iterator();
         do
         {
