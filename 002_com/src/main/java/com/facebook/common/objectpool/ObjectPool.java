@@ -105,6 +105,7 @@ public class ObjectPool<T> {
 
     if (now - this.lastTrimTime > this.maxIdleTimeMs) {
       shrink();
+      this.lastTrimTime = now;
     }
   }
 
