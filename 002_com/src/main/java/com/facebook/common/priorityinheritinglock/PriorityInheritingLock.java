@@ -60,7 +60,9 @@ public class PriorityInheritingLock {
               Process.setThreadPriority(threadInfo.threadId, selfPriority);
               // Remembered so release can restore the owner's priority, but only if nothing else
               // changed it meanwhile.
-              threadInfo.originalPriority = threadInfoPriority;
+              if (threadInfo.originalPriority == Integer.MIN_VALUE) {
+                threadInfo.originalPriority = threadInfoPriority;
+              }
               threadInfo.boostedPriority = selfPriority;
             }
             // Also set when no boost is needed, so the thread blocks instead of spinning.
@@ -95,7 +97,7 @@ public class PriorityInheritingLock {
           threadInfos.remove(self);
         }
 
-        if (threadInfo.originalPriority != Integer.MIN_VALUE) {
+        if (threadInfo.holdCount == 0 && threadInfo.originalPriority != Integer.MIN_VALUE) {
           int priority = Process.getThreadPriority(threadInfo.threadId);
           // Restores only if the priority still equals the boosted value; a change made by someone
           // else is left alone.
