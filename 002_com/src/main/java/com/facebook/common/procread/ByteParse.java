@@ -52,12 +52,12 @@ public final class ByteParse {
     boolean negative = false;
     if (c == '-') {
       negative = true;
-      c = buffer[position++];
+      c = position < length ? buffer[position++] : 0;
     } else if (c == '+') {
-      c = buffer[position++];
+      c = position < length ? buffer[position++] : 0;
     }
 
-    if (position >= length) {
+    if (position > length) {
       return 0L;
     }
     int any = 0;
