@@ -247,9 +247,9 @@ public final class NewProcReader implements IProcReader {
         for (segmentEnd = i; segmentEnd < byteCount && buffer[segmentEnd] != ')'; segmentEnd++) {}
         i = segmentEnd + 1;
       } else if ((mode & 0x400) != 0) {
-        // buffer[segmentEnd] is read before the bounds test. An unterminated quote therefore scans
-        // up to the end of the array, not to byteCount.
-        for (segmentEnd = i; buffer[segmentEnd] != '"' && segmentEnd < byteCount; segmentEnd++) {}
+        // The bounds test comes before buffer[segmentEnd] is read. An unterminated quote therefore
+        // scans up to byteCount.
+        for (segmentEnd = i; segmentEnd < byteCount && buffer[segmentEnd] != '"'; segmentEnd++) {}
         i = segmentEnd + 1;
       }
 
