@@ -70,9 +70,9 @@ public class DefaultUriIntentMapper {
         String scheme = uriString.substring(0, schemeEnd);
         // Skip up to three slashes after the scheme
         int slashCount;
-        for (slashCount = 1; slashCount <= 3 && uriString.charAt(schemeEnd + slashCount) == '/'; slashCount++) {}
+        for (slashCount = 1; slashCount <= 3 && schemeEnd + slashCount < uriString.length() && uriString.charAt(schemeEnd + slashCount) == '/'; slashCount++) {}
         int pathStart = schemeEnd + slashCount;
-        int pathEnd = uriString.endsWith("/") ? uriString.length() - 1 : uriString.length();
+        int pathEnd = Math.max(pathStart, uriString.endsWith("/") ? uriString.length() - 1 : uriString.length());
         char[] path = new char[pathEnd - pathStart];
         uriString.getChars(pathStart, pathEnd, path, 0);
         // The generated URI map only handles the app's own scheme.
