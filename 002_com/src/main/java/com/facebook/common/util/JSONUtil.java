@@ -171,8 +171,8 @@ public class JSONUtil {
    * Helper function to convert a list of strings to an ObjectNode
    */
   public static ObjectNode fromList(List<String> formData) {
-    // Reads size before the null check, so a null list throws here.
-    int paramMapSize = formData.size();
+    // A null list is read as size zero.
+    int paramMapSize = formData == null ? 0 : formData.size();
     ObjectNode data = new ObjectNode(JsonNodeFactory.instance);
     if (formData != null && !formData.isEmpty()) {
       // Items alternate key then value; an odd count reads past the end and throws.
