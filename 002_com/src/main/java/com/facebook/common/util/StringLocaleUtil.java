@@ -12,8 +12,8 @@ public class StringLocaleUtil {
   private static final Locale SERVER_LOCALE = Locale.US;
 
   public static final String format(String str, Object... param) {
-    // Uses the device locale, unlike the case helpers; number output may differ per device.
-    return String.format(Locale.getDefault(), str, param);
+    // Uses the fixed US locale, like the case helpers; number output is the same on every device.
+    return String.format(SERVER_LOCALE, str, param);
   }
 
   public static final String toLowerUs(String str) {
