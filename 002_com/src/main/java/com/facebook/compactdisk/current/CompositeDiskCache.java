@@ -64,6 +64,9 @@ public class CompositeDiskCache implements DiskCache {
 
         // Trace markers and systrace sections are opened before the checks so they close in
         // finally even when construction throws.
+        // Traces are labelled with the main cache name for both caches.
+        this.traceListener = manager.traceListener;
+        this.traceName = mainParams.name;
         traceStart(70);
         beginSection("CD.CompDiskCache.ctor");
         try {
@@ -146,10 +149,6 @@ public class CompositeDiskCache implements DiskCache {
                 throw new Exception("Error init CompositeDiskCache back cache");
             }
 
-            // Traces are labelled with the main cache name for both caches.
-            this.traceListener = manager.traceListener;
-            this.traceName = mainParams.name;
-
             // Null disables all counting; incrementStat then does nothing.
             statCounters = enableStats ? new CompositeDiskCache$StatCounters() : null;
         } finally {
@@ -202,13 +201,13 @@ public class CompositeDiskCache implements DiskCache {
         traceStart(78);
         beginSection("CD.CompDiskCache.remove");
         try {
-            // Back is only tried when main did not remove the key, so a key in both caches is
-            // removed from main alone.
-            if (mainCache.remove(key, staleAge)) {
-                return true;
+            // Both caches are tried, so a key present in both caches is removed from each.
+            boolean removed = mainCache.remove(key, staleAge);
+            if (backCache.remove(key, staleAge)) {
+                removed = true;
             }
 
-            return backCache.remove(key, staleAge);
+            return removed;
         } finally {
             endSection();
             traceEnd(78);
@@ -374,18 +373,23 @@ public class CompositeDiskCache implements DiskCache {
                     Preconditions.checkNotNull(is);
                     Preconditions.checkNotNull(os);
 
-                    // Copies in 4 KB chunks until read returns -1, so empty resources produce an
-                    // empty entry.
-                    byte[] buffer = new byte[4096];
-                    int readCount = 0;
-                    while ((readCount = is.read(buffer)) != -1) {
-                        os.write(buffer, 0, readCount);
+                    try {
+                        // Copies in 4 KB chunks until read returns -1, so empty resources produce an
+                        // empty entry.
+                        byte[] buffer = new byte[4096];
+                        int readCount = 0;
+                        while ((readCount = is.read(buffer)) != -1) {
+                            os.write(buffer, 0, readCount);
+                        }
+                    } finally {
+                        // Streams are closed even when copying fails; an IOException is caught by
+                        // the outer catch.
+                        try {
+                            is.close();
+                        } finally {
+                            os.close();
+                        }
                     }
-
-                    // Streams are closed only on success; an IOException skips these closes and is
-                    // caught by the outer catch.
-                    is.close();
-                    os.close();
 
                     if (meta != null) {
                         String tag = meta.getTag();
