@@ -54,7 +54,7 @@ public class InputStreamWithTrackWrapper extends FilterInputStream {
 
   @Override
   public final int read(byte[] b) throws IOException {
-    final int readOut = super.read(b);
+    final int readOut = in.read(b);
     if (readOut != -1) {
       mBytesRead += readOut;
     }
