@@ -38,11 +38,14 @@ public abstract class AsyncCacheBase<Cache, Config, Resource> {
     try {
       if (cacheTask != null) {
         // Blocks until the cache is built; a failed build or an interrupt yields null, and the
-        // interrupt flag is not restored.
+        // interrupt flag is restored.
         cache = cacheTask.get();
       }
     } catch (ExecutionException e) {
-    } catch (InterruptedException e) {}
+      BLog.error("AsyncCDCache", "Cache build failed: " + e.getCause());
+    } catch (InterruptedException e) {
+      Thread.currentThread().interrupt();
+    }
 
     return cache;
   }
