@@ -127,8 +127,8 @@ public class FileCacheLazyInit implements FileCache {
       }
       // Double-checked so that concurrent first callers build only one cache.
       synchronized (lock) {
-        if (delegate == null) {
-          // enableCache is not consulted here; the factory always builds.
+        if (delegate == null && enableCache) {
+          // The factory builds only when enableCache is set.
           delegate = factory.a(config);
         }
       }
