@@ -52,7 +52,7 @@ public class TrackedInputStream extends FilterInputStream {
 
     @Override
     public final synchronized int read(byte[] buffer) throws IOException {
-        int read = super.read(buffer);
+        int read = this.in.read(buffer);
         // -1 means end of stream. A return of 0 adds nothing.
         if (read != -1) {
             this.bytesRead += read;
