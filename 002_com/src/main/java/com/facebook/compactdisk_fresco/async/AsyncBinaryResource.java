@@ -5,6 +5,7 @@ import android.support.annotation.Nullable;
 import com.facebook.binaryresource.BinaryResource;
 import com.google.common.util.concurrent.ListenableFuture;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.concurrent.ExecutionException;
 
@@ -27,16 +28,20 @@ public class AsyncBinaryResource implements BinaryResource {
 
     @Override
     @Nullable
-    public final InputStream openStream() {
+    public final InputStream openStream() throws IOException {
         InputStream inputStream = null;
         try {
-            // Blocks until the future completes. A failure or an interrupt is swallowed, and the
-            // result is null.
+            // Blocks until the future completes. A failure or an interrupt throws an IOException;
+            // the interrupt status is kept.
             com.facebook.compactdisk.current.BinaryResource binaryResource = this.future.get();
             if (binaryResource != null) {
                 inputStream = binaryResource.openStream();
             }
         } catch (ExecutionException | InterruptedException e) {
+            if (e instanceof InterruptedException) {
+                Thread.currentThread().interrupt();
+            }
+            throw new IOException(e);
         }
         return inputStream;
     }
@@ -49,6 +54,9 @@ public class AsyncBinaryResource implements BinaryResource {
             // NullPointerException here, because only the two checked exceptions are caught.
             size = this.future.get().getSize();
         } catch (ExecutionException | InterruptedException e) {
+            if (e instanceof InterruptedException) {
+                Thread.currentThread().interrupt();
+            }
         }
         return size;
     }
