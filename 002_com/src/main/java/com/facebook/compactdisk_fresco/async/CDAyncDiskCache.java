@@ -40,8 +40,8 @@ public class CDAyncDiskCache implements FileCache {
     @Nullable
     public final BinaryResource a(CacheKey cacheKey) {
         AsyncBinaryResource resource;
-        // Resource IDs are tried in order. Because fromFuture never returns null for a real task,
-        // the first ID always wins, even on a miss.
+        // Resource IDs are tried in order. An ID whose lookup finds nothing is skipped, so the first
+        // ID that is found wins.
         for (String resourceId : CacheKeyUtil.getResourceIds(cacheKey)) {
             AsyncDiskCache asyncDiskCache = this.asyncDiskCache;
             // runCacheTask is called before the task is built, on every lookup, insert and
@@ -49,12 +49,22 @@ public class CDAyncDiskCache implements FileCache {
             asyncDiskCache.runCacheTask();
             ListenableFutureTask task = ListenableFutureTask.create(new AsyncDiskCache$1(asyncDiskCache, resourceId));
             asyncDiskCache.getExecutor().execute(task);
+            try {
+                if (task.get() == null) {
+                    continue;
+                }
+            } catch (Exception e) {
+                if (e instanceof InterruptedException) {
+                    Thread.currentThread().interrupt();
+                }
+                continue;
+            }
             resource = AsyncBinaryResource.fromFuture(task);
             if (resource != null) {
                 return resource;
             }
         }
-        // This point is reached only when the key has no resource IDs.
+        // This point is reached when none of the key's resource IDs is found.
         resource = null;
         return resource;
     }
