@@ -161,12 +161,14 @@ public class InsertStatControllerImpl
   public final void onInsert(String paramString1, String paramString2, String paramString3)
   {
     ConcurrentHashMap<String, String> localObject = this.pendingPaths.get(paramString1);
-    // Check-then-put is not atomic: two threads registering a new cache name at once can each put
-    // a map and one map's entries are lost.
+    // putIfAbsent keeps a single map per cache name when two threads register a new cache name at
+    // once.
     if (localObject == null)
     {
-      localObject = new ConcurrentHashMap<String, String>();
-      this.pendingPaths.put(paramString1, localObject);
+      ConcurrentHashMap<String, String> localNewMap = new ConcurrentHashMap<String, String>();
+      localObject = this.pendingPaths.putIfAbsent(paramString1, localNewMap);
+      if (localObject == null)
+        localObject = localNewMap;
     }
     localObject.put(paramString2, paramString3);
   }
