@@ -25,6 +25,8 @@ public class TraceListenerImpl
   // Starts the marker and attaches the key/value pairs to it
   private void annotateMarker(int paramInt, String... paramArrayOfString)
   {
+    if (this.quickPerformanceLogger == null)
+      return;
     this.quickPerformanceLogger.markerStart(paramInt);
     // Arguments are read as key, value pairs; an odd length makes the last key index past the end
     // and throw.
@@ -49,7 +51,8 @@ public class TraceListenerImpl
 
   private void logPoint(int paramInt, short paramShort)
   {
-    this.quickPerformanceLogger.markerEnd(paramInt, paramShort);
+    if (this.quickPerformanceLogger != null)
+      this.quickPerformanceLogger.markerEnd(paramInt, paramShort);
   }
 
   // Maps a compact disk marker result to the action passed to the performance logger
