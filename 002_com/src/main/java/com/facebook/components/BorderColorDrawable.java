@@ -39,7 +39,7 @@ public class BorderColorDrawable extends Drawable {
 
   @Override
   public final int getOpacity() {
-    return PixelFormat.OPAQUE;
+    return PixelFormat.TRANSLUCENT;
   }
 
   @Override
