@@ -19,9 +19,10 @@ public class VideoPerformanceTrackingPerVideoDataUsageSerializer extends JsonSer
   }
 
   private static void __jsonWriteAndClose(VideoPerformanceTrackingPerVideoDataUsage videoPerformanceTrackingPerVideoDataUsage, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
-    // A null value still goes on to the object writes below, and __write__ then dereferences it.
+    // A null value is written as null and returns before the object writes below and __write__.
     if (videoPerformanceTrackingPerVideoDataUsage == null) {
       jsonGenerator.writeNull();
+      return;
     }
     jsonGenerator.writeStartObject();
     __write__(videoPerformanceTrackingPerVideoDataUsage, jsonGenerator);

@@ -17,9 +17,10 @@ public class VideoPerformanceTrackingPerVideoUsageTrackerSerializer extends Json
     }
 
     private static void __jsonWriteAndClose(VideoPerformanceTrackingPerVideoUsageTracker videoPerformanceTrackingPerVideoUsageTracker, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
-        // A null tracker is not returned early; __write__ still reads its field.
+        // A null tracker is written as null and returned early; __write__ never reads its field.
         if (videoPerformanceTrackingPerVideoUsageTracker == null) {
             jsonGenerator.writeNull();
+            return;
         }
         jsonGenerator.writeStartObject();
         __write__(videoPerformanceTrackingPerVideoUsageTracker, jsonGenerator, serializerProvider);

@@ -34,6 +34,7 @@ public class WorkCommunityPeekGraphQLModels_WorkCommunityPeekQueryModel_WorkComm
     AutoGenJsonHelper.prepare(provider);
     if (model == null) {
       jgen.writeNull();
+      return;
     }
     jgen.writeStartObject();
     writeFields(model, jgen, provider);

@@ -31,6 +31,7 @@ public class WorkCommunityPeekGraphQLModels_WorkCommunityPeekQueryModel_WorkUser
     AutoGenJsonHelper.prepare(provider);
     if (model == null) {
       jgen.writeNull();
+      return;
     }
     jgen.writeStartObject();
     writeFields(model, jgen, provider);

@@ -18,8 +18,10 @@ public class InlineSproutsCurrentUpsellInfoSerializer extends JsonSerializer
 
   private static void writeInfo(InlineSproutsCurrentUpsellInfo info, JsonGenerator generator, SerializerProvider provider) throws IOException
   {
-    if (info == null)
+    if (info == null) {
       generator.writeNull();
+      return;
+    }
     // All fields are written between these two generator calls.
     generator.writeStartObject();
     writeFields(info, generator, provider);

@@ -9,9 +9,10 @@ import java.io.IOException;
 
 public class ComposerMemorialPostDataSerializer extends JsonSerializer {
     private static void serializeModel(ComposerMemorialPostData composerMemorialPostData, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
-        // Writing null does not return here, so a null model still goes on to start an object.
+        // Writing null returns here, so a null model never starts an object.
         if (composerMemorialPostData == null) {
             jsonGenerator.writeNull();
+            return;
         }
         jsonGenerator.writeStartObject();
         serializeFields(composerMemorialPostData, jsonGenerator, serializerProvider);

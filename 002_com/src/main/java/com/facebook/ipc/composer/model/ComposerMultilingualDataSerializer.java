@@ -24,10 +24,11 @@ public class ComposerMultilingualDataSerializer extends JsonSerializer {
       final ComposerMultilingualData ComposerMultilingualData,
       final JsonGenerator jsonGenerator,
       final SerializerProvider serializerProvider) throws IOException {
-    // A null value writes a JSON null, but execution then continues into writeStartObject and
-    // writeFields with the same value.
+    // A null value writes a JSON null and returns before writeStartObject and
+    // writeFields.
     if (ComposerMultilingualData == null) {
       jsonGenerator.writeNull();
+      return;
     }
     jsonGenerator.writeStartObject();
     ComposerMultilingualDataSerializer.writeFields(

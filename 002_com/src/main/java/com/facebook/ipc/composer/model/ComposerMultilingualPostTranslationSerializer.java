@@ -23,10 +23,11 @@ public class ComposerMultilingualPostTranslationSerializer extends JsonSerialize
       final ComposerMultilingualPostTranslation ComposerMultilingualPostTranslation,
       final JsonGenerator jsonGenerator,
       final SerializerProvider serializerProvider) throws IOException {
-    // A null value writes a JSON null, but execution then continues into writeStartObject and
-    // writeFields with the same value.
+    // A null value writes a JSON null and returns before writeStartObject and
+    // writeFields.
     if (ComposerMultilingualPostTranslation == null) {
       jsonGenerator.writeNull();
+      return;
     }
     jsonGenerator.writeStartObject();
     ComposerMultilingualPostTranslationSerializer.writeFields(

@@ -11,6 +11,7 @@ public  class ComposerUnsolicitedRecommendationDataSerializer extends JsonSerial
   private static void writeObject(ComposerUnsolicitedRecommendationData model, JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {
     if (model == null) {
         jg.writeNull();
+        return;
     }
     jg.writeStartObject();
 

@@ -11,6 +11,7 @@ public  class ComposerVoicePostDataSerializer extends JsonSerializer {
   private static void writeObject(ComposerVoicePostData model, JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {
     if (model == null) {
         jg.writeNull();
+        return;
     }
     jg.writeStartObject();
 

@@ -11,6 +11,7 @@ public  class DeprecatedComposerPageRecommendationModelSerializer extends JsonSe
   private static void writeObject(DeprecatedComposerPageRecommendationModel model, JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {
     if (model == null) {
         jg.writeNull();
+        return;
     }
     jg.writeStartObject();
 

@@ -22,12 +22,14 @@ public class ProductItemAttributeDataSerializer extends JsonSerializer {
   }
   
   /**
-   * A null value triggers jgen.writeNull() first, but the object is still opened afterwards and
-   * writeFields then reads fields from null.
+   * A null value is written with jgen.writeNull() and returns before the object is opened, so
+   * writeFields never reads fields from null.
    */
   private static void writeObject(ProductItemAttributeData value, JsonGenerator jgen, SerializerProvider provider) throws IOException {
-    if (value == null)
+    if (value == null) {
       jgen.writeNull(); 
+      return;
+    }
     jgen.writeStartObject();
     writeFields(value, jgen);
     jgen.writeEndObject();

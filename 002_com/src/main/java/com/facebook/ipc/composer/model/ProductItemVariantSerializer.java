@@ -22,11 +22,13 @@ public class ProductItemVariantSerializer extends JsonSerializer {
   }
   
   /**
-   * A null value still reaches writeFields after jgen.writeNull(), and writeFields reads fields from it.
+   * A null value is written with jgen.writeNull() and returns, so writeFields never reads from it.
    */
   private static void writeObject(ProductItemVariant value, JsonGenerator jgen, SerializerProvider provider) throws IOException {
-    if (value == null)
+    if (value == null) {
       jgen.writeNull(); 
+      return;
+    }
     jgen.writeStartObject();
     writeFields(value, jgen);
     jgen.writeEndObject();

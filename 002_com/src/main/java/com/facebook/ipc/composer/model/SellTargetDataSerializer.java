@@ -22,8 +22,10 @@ public class SellTargetDataSerializer extends JsonSerializer {
   }
   
   private static void writeObject(SellTargetData value, JsonGenerator jgen, SerializerProvider provider) throws IOException {
-    if (value == null)
+    if (value == null) {
       jgen.writeNull(); 
+      return;
+    }
     jgen.writeStartObject();
     writeFields(value, jgen, provider);
     jgen.writeEndObject();

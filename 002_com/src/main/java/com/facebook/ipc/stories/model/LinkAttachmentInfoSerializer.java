@@ -28,6 +28,7 @@ public class LinkAttachmentInfoSerializer extends JsonSerializer<LinkAttachmentI
   private static void writeInfo(LinkAttachmentInfo info, JsonGenerator jsonGenerator) throws IOException {
     if (info == null) {
       jsonGenerator.writeNull();
+      return;
     }
     jsonGenerator.writeStartObject();
     writeFields(info, jsonGenerator);

@@ -17,6 +17,7 @@ public class ProducerReactionBarConfigsSerializer extends JsonSerializer {
       SerializerProvider serializerProvider) throws IOException {
     if (configs == null) {
       jsonGenerator.writeNull();
+      return;
     }
     jsonGenerator.writeStartObject();
     writeFields(configs, jsonGenerator, serializerProvider);

@@ -16,6 +16,7 @@ public class ProducerReactionSerializer extends JsonSerializer {
   private static void writeReaction(ProducerReaction reaction, JsonGenerator jsonGenerator) throws IOException {
     if (reaction == null) {
       jsonGenerator.writeNull();
+      return;
     }
     jsonGenerator.writeStartObject();
     writeFields(reaction, jsonGenerator);

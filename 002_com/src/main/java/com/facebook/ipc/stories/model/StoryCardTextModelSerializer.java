@@ -21,6 +21,7 @@ public class StoryCardTextModelSerializer extends JsonSerializer {
         StoryCardTextModel storyCardTextModel = (StoryCardTextModel) obj;
         if (storyCardTextModel == null) {
             jsonGenerator.writeNull();
+            return;
         }
         jsonGenerator.writeStartObject();
         // Field names written here match the JsonProperty names on the builder setters, so the

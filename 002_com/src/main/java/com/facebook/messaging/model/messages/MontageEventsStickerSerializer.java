@@ -19,6 +19,7 @@ public class MontageEventsStickerSerializer extends JsonSerializer {
     private static void writeSticker(MontageEventsSticker montageEventsSticker, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         if (montageEventsSticker == null) {
             jsonGenerator.writeNull();
+            return;
         }
         jsonGenerator.writeStartObject();
         writeFields(montageEventsSticker, jsonGenerator, serializerProvider);

@@ -18,9 +18,10 @@ public class SphericalPhotoDataSerializer extends JsonSerializer {
     final SphericalPhotoData photoData,
     final JsonGenerator jsonGenerator,
     final SerializerProvider serializerProvider) throws IOException {
-    // For null input it still goes on to write fields and dereferences photoData.
+    // For null input it writes null and returns before any field of photoData is read.
     if (photoData == null) {
       jsonGenerator.writeNull();
+      return;
     }
     // Object start, fields, object end must stay balanced in this order.
     jsonGenerator.writeStartObject();

@@ -29,10 +29,11 @@ public class VideoPlaybackATTReporter_StatsSerializer extends JsonSerializer {
     }
 
     private static void serializeStats(VideoPlaybackATTReporter$Stats value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
-        // A null value still falls through to the object write below, so serializeFields is called
-        // with null.
+        // A null value is written as null and returns before the object write below, so
+        // serializeFields is never called with null.
         if (value == null) {
             jsonGenerator.writeNull();
+            return;
         }
         jsonGenerator.writeStartObject();
         serializeFields(value, jsonGenerator);

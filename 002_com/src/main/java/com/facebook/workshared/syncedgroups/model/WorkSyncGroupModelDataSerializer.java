@@ -17,9 +17,10 @@ public class WorkSyncGroupModelDataSerializer extends JsonSerializer {
   }
 
   private static void serializeModel(WorkSyncGroupModelData workSyncGroupModelData, JsonGenerator jsonGenerator) throws IOException {
-    // With a null model this branch does not return, so writeFields still calls a getter on null.
+    // With a null model this branch returns, so writeFields never calls a getter on null.
     if (workSyncGroupModelData == null) {
       jsonGenerator.writeNull();
+      return;
     }
     jsonGenerator.writeStartObject();
     writeFields(workSyncGroupModelData, jsonGenerator);

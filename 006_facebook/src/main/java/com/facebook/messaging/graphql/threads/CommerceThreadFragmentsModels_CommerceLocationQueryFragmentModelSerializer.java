@@ -30,6 +30,7 @@ public class CommerceThreadFragmentsModels_CommerceLocationQueryFragmentModelSer
         AutoGenJsonHelper.checkSerializerProvider(serializerProvider);
         if (commerceThreadFragmentsModels$CommerceLocationQueryFragmentModel == null) {
             jsonGenerator.writeNull();
+            return;
         }
         jsonGenerator.writeStartObject();
         // Field writing sits between the two generator calls around it, so every key lands inside

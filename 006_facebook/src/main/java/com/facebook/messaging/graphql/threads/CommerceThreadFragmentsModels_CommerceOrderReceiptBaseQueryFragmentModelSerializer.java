@@ -28,6 +28,7 @@ public class CommerceThreadFragmentsModels_CommerceOrderReceiptBaseQueryFragment
         AutoGenJsonHelper.checkSerializerProvider(serializerProvider);
         if (commerceThreadFragmentsModels$CommerceOrderReceiptBaseQueryFragmentModel == null) {
             jsonGenerator.writeNull();
+            return;
         }
         jsonGenerator.writeStartObject();
         writeFields(commerceThreadFragmentsModels$CommerceOrderReceiptBaseQueryFragmentModel, jsonGenerator, serializerProvider);
