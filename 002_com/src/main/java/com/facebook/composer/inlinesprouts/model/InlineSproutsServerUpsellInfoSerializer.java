@@ -19,7 +19,10 @@ public class InlineSproutsServerUpsellInfoSerializer extends JsonSerializer
   private static void writeInfo(InlineSproutsServerUpsellInfo info, JsonGenerator generator, SerializerProvider provider) throws IOException
   {
     if (info == null)
+    {
       generator.writeNull();
+      return;
+    }
     // All fields are written between these two generator calls.
     generator.writeStartObject();
     writeFields(info, generator, provider);
