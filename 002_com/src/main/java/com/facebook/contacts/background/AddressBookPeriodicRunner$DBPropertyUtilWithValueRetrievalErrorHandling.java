@@ -27,7 +27,7 @@ public class AddressBookPeriodicRunner$DBPropertyUtilWithValueRetrievalErrorHand
       DbContactsPropertyKey key, long defaultValue)
       throws AddressBookPeriodicRunner$DBPropertyUtilWithValueRetrievalErrorHandling$ValueRetrievalException {
     try {
-      return handling.propertyUtil.getValueForKeyAsLong(key, -1L);
+      return handling.propertyUtil.getValueForKeyAsLong(key, defaultValue);
     } catch (IllegalStateException ex) {
       handling.errorReporter.softReport(
           "AddressBookPeriodicRunner.DBPropertyUtilWithValueRetrievalErrorHandling",
