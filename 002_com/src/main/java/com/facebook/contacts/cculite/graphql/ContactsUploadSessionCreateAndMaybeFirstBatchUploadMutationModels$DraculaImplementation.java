@@ -216,8 +216,9 @@ public class ContactsUploadSessionCreateAndMaybeFirstBatchUploadMutationModels$D
         flatBufferBuilder.finish(serializeSubtree);
         ByteBuffer wrap = ByteBuffer.wrap(flatBufferBuilder.sizedByteArray());
         ((Buffer) wrap).position(0);
-        // The offset returned by serializeSubtree is used as the position in the new buffer.
-        return fromBuffer(new MutableFlatBuffer(wrap, null, null, false, null), serializeSubtree, typeCode);
+        // The offset returned by serializeSubtree counts from the buffer end, so it is converted to
+        // the table's position from the start of the new buffer.
+        return fromBuffer(new MutableFlatBuffer(wrap, null, null, false, null), wrap.capacity() - serializeSubtree, typeCode);
     }
 
     @Override

@@ -161,8 +161,8 @@ public class PhotosMetadataGraphQLModels$DraculaImplementation
     builder.d(offset);
     ByteBuffer byteBuffer = ByteBuffer.wrap(builder.e());
     ((Buffer)byteBuffer).position(0);
-    // The copy is read back at the offset pack returned, with the same tag.
-    return create(new MutableFlatBuffer(byteBuffer, null, null, false, null), offset, typeTag);
+    // Read back at its position from the buffer start, with the same tag; pack counts from the end.
+    return create(new MutableFlatBuffer(byteBuffer, null, null, false, null), byteBuffer.capacity() - offset, typeTag);
   }
   
   private PhotosMetadataGraphQLModels$DraculaImplementation(MutableFlatBuffer buffer, int position, int typeTag)

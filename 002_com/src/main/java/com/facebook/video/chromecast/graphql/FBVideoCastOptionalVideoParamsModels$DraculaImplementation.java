@@ -133,8 +133,8 @@ public class FBVideoCastOptionalVideoParamsModels$DraculaImplementation extends 
         flatBufferBuilder.finish(rootOffset);
         final ByteBuffer byteBuffer = ByteBuffer.wrap(flatBufferBuilder.sizedByteArray());
         byteBuffer.position(0);
-        // The root offset returned by serializeFields becomes the position that is read back.
-        return fromBuffer(new MutableFlatBuffer(byteBuffer, null, null, false, null), rootOffset, typeTag);
+        // serializeFields' root offset counts from the buffer end; the position, from its start.
+        return fromBuffer(new MutableFlatBuffer(byteBuffer, null, null, false, null), byteBuffer.capacity() - rootOffset, typeTag);
     }
     
     @Override

@@ -211,6 +211,6 @@ public class ZeroOptinGraphQLModels$DraculaImplementation extends FlatTuple impl
         builder.finish(root);
         ByteBuffer byteBuffer = ByteBuffer.wrap(builder.sizedByteArray());
         ((Buffer) byteBuffer).position(0);
-        return create(new MutableFlatBuffer(byteBuffer, null, null, false, null), root, this.typeTag);
+        return create(new MutableFlatBuffer(byteBuffer, null, null, false, null), byteBuffer.capacity() - root, this.typeTag);
     }
 }

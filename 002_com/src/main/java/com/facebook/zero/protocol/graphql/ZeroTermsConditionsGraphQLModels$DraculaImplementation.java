@@ -131,8 +131,8 @@ public class ZeroTermsConditionsGraphQLModels$DraculaImplementation extends Flat
     flatBufferBuilder.d(offset);
     final ByteBuffer wrap = ByteBuffer.wrap(flatBufferBuilder.e());
     wrap.position(0);
-    // The offset from packFields is used as the root position in the new buffer.
-    return fromBuffer(new MutableFlatBuffer(wrap, null, null, false, null), offset, j);
+    // The offset from packFields counts from the buffer end; the root position, from its start.
+    return fromBuffer(new MutableFlatBuffer(wrap, null, null, false, null), wrap.capacity() - offset, j);
   }
   
   @Override

@@ -262,9 +262,9 @@ public class ZeroTokenGraphQLModels$DraculaImplementation extends FlatTuple impl
         ByteBuffer wrap = ByteBuffer.wrap(flatBufferBuilder.sizedByteArray());
         ((Buffer) wrap).position(0);
         MutableFlatBuffer mutableFlatBuffer = new MutableFlatBuffer(wrap, null, null, false, null);
-        // The root offset from flattenTuple is used as the position in the new buffer. A source at
-        // position 0 gives null.
-        return create(mutableFlatBuffer, rootOffset, type);
+        // The root offset from flattenTuple counts from the buffer end, so it is converted to the
+        // position from the start of the new buffer.
+        return create(mutableFlatBuffer, wrap.capacity() - rootOffset, type);
     }
 
     @Override
