@@ -24,12 +24,16 @@ import javax.annotation.Nullable;
 public final class ContactsUploadSessionCreateAndMaybeFirstBatchUploadMutationModels$ContactUploadSessionCreateAndMaybeBatchUploadMutationFieldsModel$FriendableContactsModel extends BaseModel implements GraphQLPersistableNode, FragmentModel, JsonDeserializableFragmentModel, GraphQLVisitableConsistentModel {
     @Nullable
     private String id;
-    @FlatDependentField("mutableFlatBuffer")
+    @Nullable
+    private MutableFlatBuffer mutualFriendsBuffer;
+    @FlatDependentField("mutualFriendsBuffer")
     @Nullable
     private int mutualFriendsOffset;
     @Nullable
     public String name;
-    @FlatDependentField("mutableFlatBuffer")
+    @Nullable
+    private MutableFlatBuffer profilePictureBuffer;
+    @FlatDependentField("profilePictureBuffer")
     @Nullable
     private int profilePictureOffset;
 
@@ -84,8 +88,9 @@ public final class ContactsUploadSessionCreateAndMaybeFirstBatchUploadMutationMo
             // A mutable copy is made only on the first change. The profile picture branch reuses
             // that copy if it already exists.
             graphQLVisitableModel = (ContactsUploadSessionCreateAndMaybeFirstBatchUploadMutationModels$ContactUploadSessionCreateAndMaybeBatchUploadMutationFieldsModel$FriendableContactsModel) ModelHelper.ensureMutableCopy(null, this);
-            // Only the new position is stored. The visited child is taken to live in this model's
-            // buffer.
+            // Both the buffer and the position are stored, since the visited child may live in
+            // another buffer.
+            graphQLVisitableModel.mutualFriendsBuffer = ((FlatTuple) visited).buffer;
             graphQLVisitableModel.mutualFriendsOffset = ((FlatTuple) visited).position;
         }
         DraculaReturnValue profilePicture = readProfilePicture();
@@ -93,6 +98,7 @@ public final class ContactsUploadSessionCreateAndMaybeFirstBatchUploadMutationMo
         visited = graphQLModelMutatingVisitor.visit(fromBuffer2);
         if (fromBuffer2 != visited) {
             graphQLVisitableModel = ModelHelper.ensureMutableCopy(graphQLVisitableModel, this);
+            graphQLVisitableModel.profilePictureBuffer = ((FlatTuple) visited).buffer;
             graphQLVisitableModel.profilePictureOffset = ((FlatTuple) visited).position;
         }
         endAccess();
@@ -112,9 +118,11 @@ public final class ContactsUploadSessionCreateAndMaybeFirstBatchUploadMutationMo
         // index.
         DraculaReturnValue readValue = DraculaHelper.readValue(mutableFlatBuffer, position, 1, 1863668658);
         MutableFlatBuffer mutualFriendsBuffer = readValue.buffer;
+        this.mutualFriendsBuffer = mutualFriendsBuffer;
         this.mutualFriendsOffset = readValue.offset;
         readValue = DraculaHelper.readValue(mutableFlatBuffer, position, 3, -330952201);
         MutableFlatBuffer profilePictureBuffer = readValue.buffer;
+        this.profilePictureBuffer = profilePictureBuffer;
         this.profilePictureOffset = readValue.offset;
     }
 
@@ -147,7 +155,7 @@ public final class ContactsUploadSessionCreateAndMaybeFirstBatchUploadMutationMo
     private DraculaReturnValue readMutualFriends() {
         // The arguments name field slot 1 and match the index read in initFromBuffer.
         checkFieldAccess(0, 1);
-        return DraculaReturnValue.create(this.buffer, this.mutualFriendsOffset);
+        return DraculaReturnValue.create(this.mutualFriendsBuffer, this.mutualFriendsOffset);
     }
 
     @Nullable
@@ -155,6 +163,6 @@ public final class ContactsUploadSessionCreateAndMaybeFirstBatchUploadMutationMo
     private DraculaReturnValue readProfilePicture() {
         // Slot 3, the profile picture, matches the index read in initFromBuffer.
         checkFieldAccess(0, 3);
-        return DraculaReturnValue.create(this.buffer, this.profilePictureOffset);
+        return DraculaReturnValue.create(this.profilePictureBuffer, this.profilePictureOffset);
     }
 }

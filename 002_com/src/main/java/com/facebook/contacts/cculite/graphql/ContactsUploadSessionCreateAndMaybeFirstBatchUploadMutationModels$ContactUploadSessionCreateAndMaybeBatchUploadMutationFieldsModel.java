@@ -29,6 +29,8 @@ import java.io.IOException;
 
 @ModelWithFlatBufferFormatHash(formatHash = -1065671819)
 public final class ContactsUploadSessionCreateAndMaybeFirstBatchUploadMutationModels$ContactUploadSessionCreateAndMaybeBatchUploadMutationFieldsModel extends BaseModel implements FragmentModel, JsonDeserializableFragmentModel, GraphQLVisitableModel {
+    @Nullable
+    private MutableFlatBuffer mutableFlatBuffer;
     @FlatDependentField("mutableFlatBuffer")
     @Nullable
     private int contactUploadSessionOffset;
@@ -140,6 +142,7 @@ public final class ContactsUploadSessionCreateAndMaybeFirstBatchUploadMutationMo
         // unchanged.
         if (fromBuffer != visited) {
             graphQLVisitableModel = (ContactsUploadSessionCreateAndMaybeFirstBatchUploadMutationModels$ContactUploadSessionCreateAndMaybeBatchUploadMutationFieldsModel) ModelHelper.ensureMutableCopy(null, this);
+            graphQLVisitableModel.mutableFlatBuffer = ((FlatTuple) visited).buffer;
             graphQLVisitableModel.contactUploadSessionOffset = ((FlatTuple) visited).position;
         }
         // visitList returns null when no element changed, and the existing list is then kept.
@@ -163,6 +166,7 @@ public final class ContactsUploadSessionCreateAndMaybeFirstBatchUploadMutationMo
         // Only the session offset is cached here. The two lists are read lazily by readModelList.
         DraculaReturnValue readValue = DraculaHelper.readValue(mutableFlatBuffer, position, 0, 1921750813);
         MutableFlatBuffer sessionBuffer = readValue.buffer;
+        this.mutableFlatBuffer = sessionBuffer;
         this.contactUploadSessionOffset = readValue.offset;
     }
 
@@ -187,7 +191,7 @@ public final class ContactsUploadSessionCreateAndMaybeFirstBatchUploadMutationMo
     @Clone(from = "getContactUploadSession", processor = "com.facebook.dracula.transformer.Transformer")
     public final DraculaReturnValue readContactUploadSession() {
         checkFieldAccess(0, 0);
-        return DraculaReturnValue.create(this.buffer, this.contactUploadSessionOffset);
+        return DraculaReturnValue.create(this.mutableFlatBuffer, this.contactUploadSessionOffset);
     }
 
     @Nonnull

@@ -25,6 +25,9 @@ import java.io.IOException;
 @ModelWithFlatBufferFormatHash(formatHash = -2128453461)
 public final class ContactsUploadSettingMutationModels$ContinuousContactUploadSettingUpdateMutationFieldsModel extends BaseModel implements JsonDeserializableFragmentModel, FragmentModel, GraphQLVisitableModel {
 
+    @Nullable
+    private MutableFlatBuffer mutableFlatBuffer;
+
     @FlatDependentField("mutableFlatBuffer")
     @Nullable
     private int settingOffset;
@@ -138,8 +141,9 @@ public final class ContactsUploadSettingMutationModels$ContinuousContactUploadSe
         if (setting != graphQLVisitableModel) {
             FlatTuple flatTuple = (FlatTuple) graphQLVisitableModel;
             copy = (ContactsUploadSettingMutationModels$ContinuousContactUploadSettingUpdateMutationFieldsModel) ModelHelper.cloneModel(copy, this);
-            // Only the offset is replaced on the copy, so the new tuple must live in the buffer
-            // the clone shares.
+            // Both the buffer and the offset are replaced on the copy, since the new tuple may
+            // live in a different buffer.
+            copy.mutableFlatBuffer = flatTuple.buffer;
             copy.settingOffset = flatTuple.position;
         }
         this.endAccess();
@@ -152,6 +156,7 @@ public final class ContactsUploadSettingMutationModels$ContinuousContactUploadSe
         // Reads slot 0 as a tuple with the setting type tag; the same tag is used by fromOffset.
         DraculaReturnValue draculaReturnValue = DraculaHelper.readValue(mutableFlatBuffer, position, 0, -1926217998);
         MutableFlatBuffer settingBuffer = draculaReturnValue.buffer;
+        this.mutableFlatBuffer = settingBuffer;
         this.settingOffset = draculaReturnValue.offset;
     }
 
@@ -177,6 +182,6 @@ public final class ContactsUploadSettingMutationModels$ContinuousContactUploadSe
     public final DraculaReturnValue getContinuousContactUploadSetting() {
         // Loads field 0 lazily before the offset is trusted.
         this.ensureFieldLoaded(0, 0);
-        return DraculaReturnValue.create(this.buffer, this.settingOffset);
+        return DraculaReturnValue.create(this.mutableFlatBuffer, this.settingOffset);
     }
 }

@@ -29,6 +29,8 @@ public final class FBVideoCastOptionalVideoParamsModels$FBVideoCastOptionalVideo
 {
     @Nullable
     private String videoId;
+    @Nullable
+    private MutableFlatBuffer mutableFlatBuffer;
     /**
      * Holds only an offset into mutableFlatBuffer, so it is meaningless apart from that buffer.
      */
@@ -153,8 +155,9 @@ public final class FBVideoCastOptionalVideoParamsModels$FBVideoCastOptionalVideo
         // is returned unchanged.
         if (imageBlurred != visited) {
             final FBVideoCastOptionalVideoParamsModels$FBVideoCastOptionalVideoParamsModel copy = (FBVideoCastOptionalVideoParamsModels$FBVideoCastOptionalVideoParamsModel)ModelHelper.cloneModel((GraphQLVisitableModel)null, (GraphQLVisitableModel)this);
-            // Only the offset is replaced, so the visited tuple must live in the same buffer the
-            // clone reads from.
+            // Both the buffer and the offset are replaced on the copy, since the new tuple may
+            // live in a different buffer.
+            copy.mutableFlatBuffer = ((FlatTuple)visited).buffer;
             copy.imageBlurredOffset = ((FlatTuple)visited).position;
             mutatedModel = copy;
         }
@@ -181,6 +184,7 @@ public final class FBVideoCastOptionalVideoParamsModels$FBVideoCastOptionalVideo
         // Reads field 1 eagerly and caches its offset for getImageBlurredValue.
         final DraculaReturnValue value = DraculaHelper.readValue(mutableFlatBuffer, position, 1, -1682048754);
         final MutableFlatBuffer buffer = value.buffer;
+        this.mutableFlatBuffer = buffer;
         this.imageBlurredOffset = value.offset;
     }
     
@@ -206,7 +210,7 @@ public final class FBVideoCastOptionalVideoParamsModels$FBVideoCastOptionalVideo
     public final DraculaReturnValue getImageBlurredValue() {
         // Ensures that field 1 of byte group 0 has been loaded before the cached offset is used.
         this.ensureFieldRead(0, 1);
-        return DraculaReturnValue.create(this.buffer, this.imageBlurredOffset);
+        return DraculaReturnValue.create(this.mutableFlatBuffer, this.imageBlurredOffset);
     }
     
     @Nullable

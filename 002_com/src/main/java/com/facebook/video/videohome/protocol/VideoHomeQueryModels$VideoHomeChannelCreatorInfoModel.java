@@ -48,6 +48,8 @@ public final class VideoHomeQueryModels$VideoHomeChannelCreatorInfoModel
   public GraphQLObjectType objectType;
   @Nullable
   private String id;
+  @Nullable
+  private MutableFlatBuffer mutableFlatBuffer;
   @FlatDependentField("mutableFlatBuffer")
   @Nullable
   private int creatorInfoOffset;
@@ -136,10 +138,11 @@ public final class VideoHomeQueryModels$VideoHomeChannelCreatorInfoModel
   public final void a(MutableFlatBuffer paramMutableFlatBuffer, int paramInt, Object paramObject)
   {
     super.a(paramMutableFlatBuffer, paramInt, paramObject);
-    // Resolves slot 2 as a creator-info table; only its offset is kept, since the table lives in
-    // the model's own buffer c.
+    // Resolves slot 2 as a creator-info table; its buffer is kept with its offset, since a visited
+    // table may live in another buffer.
     DraculaReturnValue localDraculaReturnValue = DraculaHelper.readValue(paramMutableFlatBuffer, paramInt, 2, -685838146);
     MutableFlatBuffer localMutableFlatBuffer = localDraculaReturnValue.buffer;
+    this.mutableFlatBuffer = localMutableFlatBuffer;
     this.creatorInfoOffset = localDraculaReturnValue.offset;
   }
   
@@ -171,7 +174,8 @@ public final class VideoHomeQueryModels$VideoHomeChannelCreatorInfoModel
       if (!DraculaRuntime.sameReference(localDraculaReturnValue3.buffer, localDraculaReturnValue3.offset, localMutableFlatBuffer1, i))
       {
         localVideoHomeChannelCreatorInfoModel2 = (VideoHomeQueryModels$VideoHomeChannelCreatorInfoModel)ModelHelper.a((GraphQLVisitableModel)null, (GraphQLVisitableModel)this);
-        // The clone points at the visitor's offset; a(int, int) later rebinds it before reading.
+        // The clone points at the visitor's buffer and offset.
+        localVideoHomeChannelCreatorInfoModel2.mutableFlatBuffer = localMutableFlatBuffer1;
         localVideoHomeChannelCreatorInfoModel2.creatorInfoOffset = i;
       }
       else
@@ -217,7 +221,7 @@ public final class VideoHomeQueryModels$VideoHomeChannelCreatorInfoModel
   {
     // Marks slot 2 as read before returning the cached offset.
     a(0, 2);
-    return DraculaReturnValue.create(this.buffer, this.creatorInfoOffset);
+    return DraculaReturnValue.create(this.mutableFlatBuffer, this.creatorInfoOffset);
   }
   
   @Nullable

@@ -25,6 +25,9 @@ import java.io.IOException;
  */
 @ModelWithFlatBufferFormatHash(hash = 1177667879)
 public final class ZeroOptinGraphQLModels$FetchZeroOptinQueryModel extends BaseModel implements JsonDeserializableFragmentModel, FragmentModel, GraphQLVisitableModel {
+    @Nullable
+    private MutableFlatBuffer mutableFlatBuffer;
+
     /**
      * Holds only an offset into mutableFlatBuffer; 0 means the record is absent.
      */
@@ -87,6 +90,7 @@ public final class ZeroOptinGraphQLModels$FetchZeroOptinQueryModel extends BaseM
         // leaving the original as it was.
         if (implementation != visited) {
             copy = (ZeroOptinGraphQLModels$FetchZeroOptinQueryModel) ModelHelper.cloneIfNeeded((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+            copy.mutableFlatBuffer = ((FlatTuple) visited).buffer;
             copy.zeroOptin = ((FlatTuple) visited).position;
         }
         endAccess();
@@ -96,9 +100,10 @@ public final class ZeroOptinGraphQLModels$FetchZeroOptinQueryModel extends BaseM
     @Override
     public final void initFromBuffer(MutableFlatBuffer buffer, int position, Object extra) {
         super.initFromBuffer(buffer, position, extra);
-        // Only the offset is kept; the field assumes the record lives in this model's own buffer.
+        // The record's buffer is kept with its offset, since a visited record may live in another.
         DraculaReturnValue value = DraculaHelper.readValue(buffer, position, 0, -1499494960);
         MutableFlatBuffer zeroOptinBuffer = value.buffer;
+        this.mutableFlatBuffer = zeroOptinBuffer;
         this.zeroOptin = value.offset;
     }
 
@@ -132,7 +137,7 @@ public final class ZeroOptinGraphQLModels$FetchZeroOptinQueryModel extends BaseM
     public final DraculaReturnValue getZeroOptin() {
         // Loads slot 0 lazily before the offset is read.
         loadField(0, 0);
-        return DraculaReturnValue.create(this.buffer, this.zeroOptin);
+        return DraculaReturnValue.create(this.mutableFlatBuffer, this.zeroOptin);
     }
 
     @Override

@@ -142,6 +142,7 @@ public final class ZeroTermsConditionsGraphQLModels$FetchZeroTermsConditionsQuer
     if (oldModel != newModel) {
         copy = (ZeroTermsConditionsGraphQLModels$FetchZeroTermsConditionsQueryModel) ModelHelper.ensureCopy((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
         // The copy points at the new child's position.
+        copy.mutableFlatBuffer = ((FlatTuple) newModel).buffer;
         copy.dataOffset = ((FlatTuple) newModel).position;
     }
     endAccess();
@@ -158,6 +159,7 @@ public final class ZeroTermsConditionsGraphQLModels$FetchZeroTermsConditionsQuer
     DraculaReturnValue value =
         DraculaHelper.readValue(buffer, offset, 0, 1899709543);
     final MutableFlatBuffer flatBuffer0 = value.buffer;
+    this.mutableFlatBuffer = flatBuffer0;
     this.dataOffset = value.offset;
   }
   
@@ -183,8 +185,11 @@ public final class ZeroTermsConditionsGraphQLModels$FetchZeroTermsConditionsQuer
   public final DraculaReturnValue getZeroTermsConditions() {
     // Records or checks the read of field 0 before the buffer is touched.
     checkFieldRead(0, 0);
-    return DraculaReturnValue.create(buffer, dataOffset);
+    return DraculaReturnValue.create(mutableFlatBuffer, dataOffset);
   }
+  
+  @Nullable
+  private MutableFlatBuffer mutableFlatBuffer;
   
   /**
    * Offset of the zero terms conditions object inside mutableFlatBuffer,

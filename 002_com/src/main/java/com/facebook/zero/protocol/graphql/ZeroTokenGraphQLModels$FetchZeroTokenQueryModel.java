@@ -29,10 +29,14 @@ public final class ZeroTokenGraphQLModels$FetchZeroTokenQueryModel extends BaseM
     /**
      * These hold buffer positions, not objects, and 0 means absent.
      */
-    @FlatDependentField("mutableFlatBuffer")
+    @Nullable
+    private MutableFlatBuffer zeroCarrierBuffer;
+    @FlatDependentField("zeroCarrierBuffer")
     @Nullable
     private int zeroCarrier;
-    @FlatDependentField("mutableFlatBuffer")
+    @Nullable
+    private MutableFlatBuffer zeroTokenBuffer;
+    @FlatDependentField("zeroTokenBuffer")
     @Nullable
     private int zeroToken;
 
@@ -144,8 +148,9 @@ public final class ZeroTokenGraphQLModels$FetchZeroTokenQueryModel extends BaseM
         GraphQLVisitableModel visitedCarrier = graphQLModelMutatingVisitor.visit(carrierTuple);
         if (carrierTuple != visitedCarrier) {
             model = (ZeroTokenGraphQLModels$FetchZeroTokenQueryModel) ModelHelper.copyIfNeeded((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
-            // Only the position of the visited tuple is stored. It is read against this model's
-            // buffer, so a visitor has to return a tuple from that same buffer.
+            // Both the buffer and the position of the visited tuple are stored, since it may live
+            // in another buffer.
+            model.zeroCarrierBuffer = ((FlatTuple) visitedCarrier).buffer;
             model.zeroCarrier = ((FlatTuple) visitedCarrier).position;
         }
         DraculaReturnValue zeroToken = getZeroToken();
@@ -153,6 +158,7 @@ public final class ZeroTokenGraphQLModels$FetchZeroTokenQueryModel extends BaseM
         GraphQLVisitableModel visitedToken = graphQLModelMutatingVisitor.visit(tokenTuple);
         if (tokenTuple != visitedToken) {
             model = ModelHelper.copyIfNeeded(model, this);
+            model.zeroTokenBuffer = ((FlatTuple) visitedToken).buffer;
             model.zeroToken = ((FlatTuple) visitedToken).position;
         }
         endModelAccess();
@@ -165,12 +171,14 @@ public final class ZeroTokenGraphQLModels$FetchZeroTokenQueryModel extends BaseM
     @Override
     public final void initFromBuffer(MutableFlatBuffer mutableFlatBuffer, int position, Object context) {
         super.initFromBuffer(mutableFlatBuffer, position, context);
-        // Only the offsets are kept. The buffers read here are not stored in the model.
+        // The buffers read here are kept with their offsets.
         DraculaReturnValue carrierValue = DraculaHelper.readValue(mutableFlatBuffer, position, 0, -959879488);
         MutableFlatBuffer carrierBuffer = carrierValue.buffer;
+        this.zeroCarrierBuffer = carrierBuffer;
         this.zeroCarrier = carrierValue.offset;
         DraculaReturnValue tokenValue = DraculaHelper.readValue(mutableFlatBuffer, position, 1, -2142079960);
         MutableFlatBuffer tokenBuffer = tokenValue.buffer;
+        this.zeroTokenBuffer = tokenBuffer;
         this.zeroToken = tokenValue.offset;
     }
 
@@ -196,13 +204,13 @@ public final class ZeroTokenGraphQLModels$FetchZeroTokenQueryModel extends BaseM
     public final DraculaReturnValue getZeroCarrier() {
         // The getters fetch lazily through ensureFieldRead before using the cached offset.
         ensureFieldRead(0, 0);
-        return DraculaReturnValue.create(this.buffer, this.zeroCarrier);
+        return DraculaReturnValue.create(this.zeroCarrierBuffer, this.zeroCarrier);
     }
 
     @Clone(from = "getZeroToken", processor = "com.facebook.dracula.transformer.Transformer")
     @Nullable
     public final DraculaReturnValue getZeroToken() {
         ensureFieldRead(0, 1);
-        return DraculaReturnValue.create(this.buffer, this.zeroToken);
+        return DraculaReturnValue.create(this.zeroTokenBuffer, this.zeroToken);
     }
 }

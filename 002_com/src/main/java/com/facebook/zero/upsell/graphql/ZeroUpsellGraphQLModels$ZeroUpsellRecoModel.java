@@ -23,8 +23,11 @@ import java.io.IOException;
 @ModelWithFlatBufferFormatHash(a = -1113555102)
 public final class ZeroUpsellGraphQLModels$ZeroUpsellRecoModel extends BaseModel implements JsonDeserializableFragmentModel, FragmentModel, GraphQLVisitableModel {
 
+    @Nullable
+    private MutableFlatBuffer mutableFlatBuffer;
+
     /**
-     * Holds the offset of the mobile-carrier-account table inside the model's buffer. An offset of
+     * Holds the offset of the mobile-carrier-account table inside mutableFlatBuffer. An offset of
      * 0 means the field is absent.
      */
     @FlatDependentField("mutableFlatBuffer")
@@ -103,6 +106,7 @@ public final class ZeroUpsellGraphQLModels$ZeroUpsellRecoModel extends BaseModel
             // Copy-on-write: the model is cloned only when the visitor replaced the child.
             // Otherwise this same instance is returned.
             copy = (ZeroUpsellGraphQLModels$ZeroUpsellRecoModel) ModelHelper.a((GraphQLVisitableModel) null, (GraphQLVisitableModel) this);
+            copy.mutableFlatBuffer = ((FlatTuple) visited).buffer;
             copy.bufferOffset = ((FlatTuple) visited).position;
         }
 
@@ -114,9 +118,10 @@ public final class ZeroUpsellGraphQLModels$ZeroUpsellRecoModel extends BaseModel
     public final void a(MutableFlatBuffer mutableFlatBuffer, int i, Object obj) {
         super.a(mutableFlatBuffer, i, obj);
 
-        // Only the offset is kept. The child lives in the buffer that super.a has already bound.
+        // The child's buffer is kept with its offset, since a visited child may live in another.
         DraculaReturnValue mobileCarrierAccount = DraculaHelper.readValue(mutableFlatBuffer, i, 0, -301619364);
         MutableFlatBuffer flatBuffer = mobileCarrierAccount.buffer;
+        this.mutableFlatBuffer = flatBuffer;
         this.bufferOffset = mobileCarrierAccount.offset;
     }
 
@@ -143,6 +148,6 @@ public final class ZeroUpsellGraphQLModels$ZeroUpsellRecoModel extends BaseModel
     public final DraculaReturnValue getMobileCarrierAccount() {
         // Reads field 0 of the root table before the offset is used.
         a(0, 0);
-        return DraculaReturnValue.create(this.buffer, bufferOffset);
+        return DraculaReturnValue.create(this.mutableFlatBuffer, bufferOffset);
     }
 }
