@@ -145,10 +145,11 @@ public class ContactsUploadSettingMutationModels$DraculaImplementation extends F
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(100);
         int rootOffset = ContactsUploadSettingMutationModels$DraculaImplementation.packFields(mutableFlatBuffer, position, typeTag, flatBufferBuilder);
         flatBufferBuilder.finish(rootOffset);
-        ByteBuffer byteBuffer = ByteBuffer.wrap(flatBufferBuilder.sizedByteArray());
+        byte[] bytes = flatBufferBuilder.sizedByteArray();
+        ByteBuffer byteBuffer = ByteBuffer.wrap(bytes);
         byteBuffer.position(0);
         MutableFlatBuffer copiedBuffer = new MutableFlatBuffer(byteBuffer, null, null, false, null);
-        return ContactsUploadSettingMutationModels$DraculaImplementation.fromBuffer(copiedBuffer, rootOffset, typeTag);
+        return ContactsUploadSettingMutationModels$DraculaImplementation.fromBuffer(copiedBuffer, bytes.length - rootOffset, typeTag);
     }
 
     @Override
