@@ -19,10 +19,12 @@ public class ChatContextGraphQLHelper {
           GraphQLUserChatContextType.NEIGHBOURHOOD);
 
   /**
-   * Built from ALL_VALUES and UNSET_VALUES, then copied so the result stays immutable.
+   * Built from ALL_VALUES without UNSET_VALUES and NEARBY_VALUES, then copied so the result stays
+   * immutable.
    */
   public static final ImmutableSet<GraphQLUserChatContextType> ALL_CONTEXT_TYPES =
-      ImmutableSet.copyOf(Sets.union(ALL_VALUES, UNSET_VALUES));
+      ImmutableSet.copyOf(
+          Sets.difference(ALL_VALUES, Sets.union(UNSET_VALUES, NEARBY_VALUES)));
 
   /**
    * Built from ALL_CONTEXT_TYPES and NEARBY_VALUES. The two fields use different source sets, so
