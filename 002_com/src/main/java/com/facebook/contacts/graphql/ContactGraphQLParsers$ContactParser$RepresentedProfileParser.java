@@ -81,7 +81,7 @@ public final class ContactGraphQLParsers$ContactParser$RepresentedProfileParser 
                             break;
                         case -29772510:
                             hasFirstDouble = true;
-                            firstDouble = jsonParser.getIntValue();
+                            firstDouble = jsonParser.getValueAsDouble();
                             break;
                         case 1468405873:
                             currentCityOffset = ContactGraphQLParsers$ContactParser$RepresentedProfileParser$CurrentCityParser.parse(jsonParser, flatBufferBuilder);
@@ -125,7 +125,7 @@ public final class ContactGraphQLParsers$ContactParser$RepresentedProfileParser 
                             break;
                         case 2120409326:
                             hasSecondDouble = true;
-                            secondDouble = jsonParser.getIntValue();
+                            secondDouble = jsonParser.getValueAsDouble();
                             break;
                         case -875324:
                             secondStringOffset = flatBufferBuilder.b(jsonParser.getText());
@@ -140,7 +140,7 @@ public final class ContactGraphQLParsers$ContactParser$RepresentedProfileParser 
                             break;
                         case -294254117:
                             hasThirdDouble = true;
-                            thirdDouble = jsonParser.getIntValue();
+                            thirdDouble = jsonParser.getValueAsDouble();
                             break;
                         default:
                             // Unknown fields are skipped whole, nested values included, so parsing

@@ -48,7 +48,7 @@ public final class QuickPromotionParsers$QPFilterParser$ExtraDatasParser {
                         stringOffset2 = flatBufferBuilder.b(jsonParser.getText());
                     } else if (hashCode == -1456152114) {
                         hasDoubleValue = true;
-                        doubleValue = jsonParser.getIntValue();
+                        doubleValue = jsonParser.getValueAsDouble();
                     } else if (hashCode == 334404897) {
                         hasIntValue = true;
                         intValue = jsonParser.getValueAsInt();

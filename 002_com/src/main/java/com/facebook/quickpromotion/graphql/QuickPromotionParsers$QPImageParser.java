@@ -27,7 +27,7 @@ public final class QuickPromotionParsers$QPImageParser {
                     // Fields are matched by the hash code of their name only.
                     int hashCode = fieldName.hashCode();
                     if (hashCode == 109250890) {
-                        doubleValue = jsonParser.getIntValue();
+                        doubleValue = jsonParser.getValueAsDouble();
                         hasDoubleValue = true;
                     } else if (hashCode == 113126854) {
                         intValue3 = jsonParser.getValueAsInt();

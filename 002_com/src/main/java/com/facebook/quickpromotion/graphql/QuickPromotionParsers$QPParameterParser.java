@@ -49,7 +49,7 @@ public final class QuickPromotionParsers$QPParameterParser {
                         stringOffset2 = flatBufferBuilder.b(jsonParser.getText());
                     } else if (hashCode == -1456152114) {
                         hasDoubleValue = true;
-                        doubleValue = jsonParser.getIntValue();
+                        doubleValue = jsonParser.getValueAsDouble();
                     } else if (hashCode == 334404897) {
                         hasIntValue = true;
                         // The value is read as an int, so any wider value is narrowed by the

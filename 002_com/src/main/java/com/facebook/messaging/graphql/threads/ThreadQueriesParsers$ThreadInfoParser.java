@@ -133,7 +133,7 @@ public final class ThreadQueriesParsers$ThreadInfoParser {
                             break;
                         case 1618266978:
                             hasDoubleField13 = true;
-                            doubleField13 = jsonParser.getIntValue();
+                            doubleField13 = jsonParser.getValueAsDouble();
                             break;
                         case -598351926:
                             hasBoolField14 = true;
