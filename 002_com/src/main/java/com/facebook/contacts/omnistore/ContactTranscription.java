@@ -242,8 +242,7 @@ public class ContactTranscription {
     }
 
     /**
-     * MESSENGER_FROM_USER_TO_USER_MIGRATION has no case here and falls to 0, so it does not
-     * round-trip through toCreationSource; values 1 to 7 do.
+     * Unrecognized values fall to 0; values 1 to 8 round-trip through toCreationSource.
      */
     public static byte creationSourceToByte(GraphQLMessengerContactCreationSource creationSource) {
         switch (creationSource) {
@@ -261,6 +260,8 @@ public class ContactTranscription {
                 return (byte) 6;
             case AUTO_ADD_INSTAGRAM_MATCH_FLOW:
                 return (byte) 7;
+            case MESSENGER_FROM_USER_TO_USER_MIGRATION:
+                return (byte) 8;
             default:
                 return (byte) 0;
         }
