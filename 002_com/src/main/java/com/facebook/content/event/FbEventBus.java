@@ -43,6 +43,7 @@ public class FbEventBus<T extends FbEventSubscriber, E extends FbEvent> {
     if (pendingEvents.isEmpty()) {
       pendingEvents.add(event);
 
+      try {
       while (!pendingEvents.isEmpty()) {
         E nextEvent = pendingEvents.peek();
         if (subscribers != null) {
@@ -75,6 +76,10 @@ public class FbEventBus<T extends FbEventSubscriber, E extends FbEvent> {
         // The event is removed only after delivery, so the queue stays non-empty during delivery
         // and nested posts take the enqueue branch.
         pendingEvents.remove();
+      }
+      } finally {
+        // If a subscriber throws, drop what is left so later posts are delivered again.
+        pendingEvents.clear();
       }
     } else {
       pendingEvents.add(event);
