@@ -136,8 +136,8 @@ public class TableContextualConfig extends ContextualConfigBase {
   }
 
   /**
-   * The callsiteContexts argument is never read. Callsite values come from this.callsiteContexts
-   * and are only logged, never used in the lookup.
+   * The callsiteContexts argument supplies values for this.callsiteContexts. Callsite values
+   * are only logged, never used in the lookup.
    */
   @Override
   public final Result resolve(final @Nullable CallsiteContextsProvider callsiteContexts)
@@ -171,7 +171,8 @@ public class TableContextualConfig extends ContextualConfigBase {
     }
     final ContextValue[] callsiteContextValues;
     if (this.callsiteContexts != null) {
-      callsiteContextValues = OperationUtils.resolveContextValues(this.callsiteContexts, null);
+      callsiteContextValues =
+          OperationUtils.resolveContextValues(this.callsiteContexts, callsiteContexts);
     } else {
       callsiteContextValues = null;
     }
