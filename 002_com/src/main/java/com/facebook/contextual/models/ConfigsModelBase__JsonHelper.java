@@ -25,11 +25,13 @@ public final class ConfigsModelBase__JsonHelper {
       }
       configsModelBase.cctype = text;
     } else if ("version".equals(fieldName)) {
-      // Numeric fields are read directly without a null check. The JSON key here is snake_case,
+      // Nullable numeric fields stay null for JSON null. The JSON key here is snake_case,
       // unlike the Java field.
-      configsModelBase.version = jsonParser.getValueAsInt();
+      configsModelBase.version = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL
+          ? null : Integer.valueOf(jsonParser.getValueAsInt());
     } else if ("sample_rate".equals(fieldName)) {
-      configsModelBase.sampleRate = jsonParser.getValueAsInt();
+      configsModelBase.sampleRate = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL
+          ? null : Integer.valueOf(jsonParser.getValueAsInt());
     } else if ("policy_id".equals(fieldName)) {
       String text = null;
       if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
