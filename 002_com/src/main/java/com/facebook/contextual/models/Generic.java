@@ -82,9 +82,9 @@ public class Generic {
                         throw new JSONException("Invalid JSON");
                     }
                     if (token == JsonToken.VALUE_STRING) {
-                        ((JSONObject) root).put(key, jp.getDoubleValue());
+                        ((JSONObject) root).put(key, jp.getText());
                     } else if (token == JsonToken.VALUE_NUMBER_FLOAT) {
-                        ((JSONObject) root).put(key, jp.getIntValue());
+                        ((JSONObject) root).put(key, jp.getDoubleValue());
                     } else if (token == JsonToken.VALUE_NUMBER_INT) {
                         ((JSONObject) root).put(key, jp.getValueAsInt());
                     } else if (token == JsonToken.VALUE_FALSE) {
@@ -99,9 +99,9 @@ public class Generic {
                     key = null;
                 } else if (root instanceof JSONArray) {
                     if (token == JsonToken.VALUE_STRING) {
-                        ((JSONArray) root).put(jp.getDoubleValue());
+                        ((JSONArray) root).put(jp.getText());
                     } else if (token == JsonToken.VALUE_NUMBER_FLOAT) {
-                        ((JSONArray) root).put(jp.getIntValue());
+                        ((JSONArray) root).put(jp.getDoubleValue());
                     } else if (token == JsonToken.VALUE_NUMBER_INT) {
                         ((JSONArray) root).put(jp.getValueAsInt());
                     } else if (token == JsonToken.VALUE_FALSE) {
