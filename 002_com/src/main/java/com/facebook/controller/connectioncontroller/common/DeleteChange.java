@@ -9,7 +9,7 @@ public class DeleteChange extends Change {
    */
   public DeleteChange(int index, int itemCount) {
     // The new-state index is stored as -1 because a deleted item has no place after the change.
-    super(ChangeType.DELETE, index, -1, 1);
+    super(ChangeType.DELETE, index, -1, itemCount);
   }
 
   @Override
