@@ -10,6 +10,6 @@ public class ReplaceChange extends Change {
    */
   public ReplaceChange(int previousStateIndex, int newStateIndex, int itemCount) {
     // Holds both indexes, since a replaced item exists in both states.
-    super(ChangeType.REPLACE, previousStateIndex, newStateIndex, 1);
+    super(ChangeType.REPLACE, previousStateIndex, newStateIndex, itemCount);
   }
 }
