@@ -21,6 +21,9 @@ public class DatabaseConnectionStore$DiskConnectionStoreChangeCallbacks {
     store.threadUtil.assertOnNonUiThread();
     // Ignore changes until the store has read its own cursor.
     if (cursor == null || !store.hasCursor) {
+      if (cursor != null) {
+        cursor.close();
+      }
       return;
     }
 
