@@ -246,7 +246,7 @@ public class MemoryConnectionDataSnapshot<Edge> extends ChangesetCalculatingConn
       for (long rowId : rowIds) {
         edge = this.positionsByRowId.get(rowId);
         if (edge != null) {
-          positionByRowId.put(rowId, new Pair(edge.index, null));
+          positionByRowId.put(rowId, new Pair(edge.index, edge.edge));
         }
       }
     }
@@ -277,7 +277,7 @@ public class MemoryConnectionDataSnapshot<Edge> extends ChangesetCalculatingConn
       for (long rowId : rowIds) {
         edge = this.positionsByRowId.get(rowId);
         if (edge != null) {
-          edgesByPosition.put(edge.index, null);
+          edgesByPosition.put(edge.index, edge.edge);
         }
       }
     }
