@@ -262,11 +262,10 @@ public class TrackedSQLiteDatabase implements SQLiteTrackWrapper {
     // Checked before the marker starts, so time spent waiting is excluded from the measured end.
     if (blockOnTransactionEnd && !threadUtil.isUiThread()) {
       try {
-        // An interrupt is swallowed and the transaction still ends; the thread's interrupt flag
-        // stays cleared.
+        // On an interrupt the transaction still ends; the thread's interrupt flag is restored.
         scrollStateLatch.waitUntilIdle(waitTimeout);
       } catch (InterruptedException e) {
-        // Do nothing
+        Thread.currentThread().interrupt();
       }
     }
     int markerId = currentTimeToken();
@@ -300,10 +299,13 @@ public class TrackedSQLiteDatabase implements SQLiteTrackWrapper {
     if (blockOnWrites) {
       if (!threadUtil.isUiThread()) {
         try {
-          // Any failure during the wait, including an interrupt, is ignored and the write
-          // proceeds.
+          // Any failure during the wait, including an interrupt, lets the write proceed; an
+          // interrupt's flag is restored.
           scrollStateLatch.waitUntilIdle(waitTimeout);
         } catch (Exception e) {
+          if (e instanceof InterruptedException) {
+            Thread.currentThread().interrupt();
+          }
         }
       }
     }
