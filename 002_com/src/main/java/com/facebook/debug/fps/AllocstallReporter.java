@@ -59,8 +59,10 @@ public class AllocstallReporter {
 
   public final int readDelta() {
     int allocstall = readAllocstallCount(this);
-    // A failed read gives -1, so the delta can be negative, and lastAllocstall becomes -1, which
-    // skews the next delta too.
+    // A failed read gives -1; it is reported as no change and lastAllocstall is kept as it was.
+    if (allocstall < 0) {
+      return 0;
+    }
     int delta = allocstall - this.lastAllocstall;
     this.lastAllocstall = allocstall;
     return delta;

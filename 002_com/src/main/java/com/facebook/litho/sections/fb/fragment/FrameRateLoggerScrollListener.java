@@ -67,7 +67,10 @@ public final class FrameRateLoggerScrollListener extends RecyclerView.OnScrollLi
               AllocstallReporter reporter = logger.allocstallReporter;
               // The allocstall count is read at the start so the session's change can be worked
               // out later.
-              reporter.lastAllocstall = AllocstallReporter.readAllocstallCount(reporter);
+              int allocstall = AllocstallReporter.readAllocstallCount(reporter);
+              if (allocstall >= 0) {
+                reporter.lastAllocstall = allocstall;
+              }
             }
           }
         }
