@@ -32,11 +32,11 @@ public class LightswitchPhoneImageWithText extends ImageView {
 
   /**
    * Built from code only: the mode attribute is never read, so freeMode stays false until
-   * setIsFreeMode is called, and dialtoneController stays null, so onDraw fails on the video
-   * check.
+   * setIsFreeMode is called.
    */
   public LightswitchPhoneImageWithText(Context context) {
     super(context);
+    injectDependencies(this);
   }
 
   public LightswitchPhoneImageWithText(Context context, AttributeSet attrs) {
@@ -127,10 +127,11 @@ public class LightswitchPhoneImageWithText extends ImageView {
   }
 
   /**
-   * Does not call invalidate, so the new mode shows only after the next redraw.
+   * Calls invalidate so the new mode is redrawn.
    */
   public void setIsFreeMode(boolean isFreeMode) {
     this.freeMode = isFreeMode;
+    invalidate();
   }
 
   private static <T extends View> void injectDependencies(T view) {
