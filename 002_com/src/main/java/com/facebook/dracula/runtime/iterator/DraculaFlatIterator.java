@@ -39,9 +39,8 @@ public class DraculaFlatIterator implements DraculaIterator$0$Dracula {
       int resultType) {
     this.buffer = buffer;
     this.vectorStart = vectorStart;
-    // The isUnion argument is ignored here, so every element is read with the single resultType
-    // passed in.
-    this.isUnion = false;
+    // When isUnion is set, each element's own type is used in place of resultType.
+    this.isUnion = isUnion;
     this.resultType = resultType;
     // The length is read once, so the iterator covers the vector as it was at construction.
     this.length = buffer.getVectorLength(vectorStart);
