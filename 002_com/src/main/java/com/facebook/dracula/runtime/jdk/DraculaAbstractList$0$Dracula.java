@@ -44,10 +44,14 @@ public abstract class DraculaAbstractList$0$Dracula extends DraculaAbstractColle
       return true;
     }
     
+    if (object == null) {
+      return false;
+    }
+
     DraculaList$0$Dracula other;
     try {
-      // A cast failure, rather than instanceof, rejects non-list objects; a null argument casts
-      // fine and then throws NullPointerException at size().
+      // A cast failure, rather than instanceof, rejects non-list objects; a null argument is
+      // rejected before the cast.
       other = (DraculaList$0$Dracula) object;
     } catch (ClassCastException e) {
       return false;
