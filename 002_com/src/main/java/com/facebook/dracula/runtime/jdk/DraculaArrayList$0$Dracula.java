@@ -156,6 +156,9 @@ public class DraculaArrayList$0$Dracula extends DraculaAbstractList$0$Dracula
     if (o == this) {
       return true;
     }
+    if (o == null) {
+      return false;
+    }
     final DraculaList$0$Dracula other;
     try {
       other = (DraculaList$0$Dracula) o;
