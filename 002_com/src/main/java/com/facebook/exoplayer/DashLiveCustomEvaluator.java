@@ -282,7 +282,7 @@ public final class DashLiveCustomEvaluator implements FormatEvaluator {
       format = initialEvaluator.selectInitialFormat(formats, videoId);
     } else if (bufferedDurationMs <= latencyTargetBufferMs) {
       // At or below the target buffer, only reselect against the reduced low-buffer bandwidth
-      if (current.bitrate < lowBufferAdjustedBandwidth) {
+      if (current.bitrate > lowBufferAdjustedBandwidth) {
         format = findFormatWithinBitrate(this, formats, evaluation.format, lowBufferAdjustedBandwidth);
       } else {
         format = current;
