@@ -456,9 +456,9 @@ public final class DashLiveSegmentPrefetcher {
       String formatId = cache.getManifest(videoId);
       Representation lowest = null;
       for (Representation rep : representations) {
-        // && binds tighter than ||, so a representation flagged c.e is picked even when a
-        // different formatId is remembered.
-        if (formatId != null && rep.format.id.equals(formatId) || rep.format.isDefault) {
+        // A remembered formatId takes priority; only without one is a representation flagged c.e
+        // picked.
+        if (formatId != null ? rep.format.id.equals(formatId) : rep.format.isDefault) {
           selected = rep;
           break;
         }
