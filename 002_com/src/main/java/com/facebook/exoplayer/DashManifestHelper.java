@@ -112,6 +112,7 @@ public class DashManifestHelper {
               formatIds = VideoFormatSelectorUtil.selectVideoFormats(videoAdaptationSet.representations, null, false, false, -1, -1);
             }
           } catch (MediaCodecUtil.DecoderQueryException e) {
+            Util.logException(TAG, e, "Failed to query decoder capabilities");
           }
 
           // When the query throws or returns nothing, the list stays empty rather than null. So
