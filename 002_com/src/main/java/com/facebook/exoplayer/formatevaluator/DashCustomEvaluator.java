@@ -770,9 +770,9 @@ public final class DashCustomEvaluator implements FormatEvaluator {
     } else {
       selectedFormat = defaultFormat;
       // At or below the target buffer a lower fraction (default 0.8 of bandwidthFraction) is used,
-      // and only up-switches are considered here.
+      // and both up-switches and down-switches are considered here.
       if (bufferSizeMs <= desiredLatencyMs) {
-        if (defaultFormat.bitrate < bitrateWhenLowBuffer) {
+        if (defaultFormat.bitrate != bitrateWhenLowBuffer) {
           selectedFormat = selectFormat(
               this,
               formats,
