@@ -475,8 +475,8 @@ public final class DashLiveCustomEvaluator implements FormatEvaluator {
     /**
      * The order of preference is: a cached id (the id itself or the id plus "d"), then the first
      * format with f within the active threshold, then the first format flagged e. If none of these
-     * match, the last entry in formats is used. A cached id that matches nothing also falls
-     * through to the last entry, not to the threshold check.
+     * match, the last entry in formats is used. A cached id that matches nothing falls through
+     * to the threshold check.
      */
     final Format selectInitialFormat(Format[] formats, String videoId) {
       final int activeThreshold = getActiveThreshold(this);
@@ -490,7 +490,8 @@ public final class DashLiveCustomEvaluator implements FormatEvaluator {
             return format;
           }
         }
-      } else if (activeThreshold > 0) {
+      }
+      if (activeThreshold > 0) {
         for (int i = 0; i < formats.length; i++) {
           final Format format = formats[i];
           if (format.width > activeThreshold) {

@@ -53,6 +53,7 @@ public final class DashLiveCustomEvaluator$InitialFormatEvaluator {
 		int minBitrate = DashLiveCustomEvaluator$InitialFormatEvaluator.getMinBitrate(this);
 		// A format id remembered in the memory cache takes precedence.
 		String cachedFormatId = this.memoryCache.getCachedFormatId(videoId);
+		if (cachedFormatId != null && !DashLiveCustomEvaluator$InitialFormatEvaluator.containsFormatId(formats, cachedFormatId)) cachedFormatId = null;
 		int formatCount = formats.length;
 		for (formatIndex = 0; formatIndex < formatCount; ++formatIndex) {
 			format = formats[formatIndex];
@@ -78,6 +79,13 @@ public final class DashLiveCustomEvaluator$InitialFormatEvaluator {
 	public static int getMinBitrate(DashLiveCustomEvaluator$InitialFormatEvaluator evaluator) {
 		evaluator.ensureConnectivityManager();
 		return DashLiveCustomEvaluator.isWifiConnected(evaluator.connectivityManager) ? evaluator.wifiMinBitrate : evaluator.cellularMinBitrate;
+	}
+
+	private static boolean containsFormatId(Format[] formats, String formatId) {
+		for (Format format : formats) {
+			if (format.a.equals(formatId) || format.a.equals(formatId + "d")) return true;
+		}
+		return false;
 	}
 
 	public final void applyExperiments(Map<String, String> map) {
