@@ -61,6 +61,10 @@ class ExternalObserverGlobalBandwidthMeter$BandwidthEstimateLooper implements Ru
       } while (!Thread.interrupted());
     } catch (Exception e) {
       Log.e(ExternalObserverGlobalBandwidthMeter.TAG, "Exception processing bit rate estimates", e);
+      try {
+        Thread.sleep(30000);
+      } catch (InterruptedException ie) {
+      }
     } finally {
       this.socket.close();
     }
