@@ -335,9 +335,9 @@ public class DashLiveManifestFetcher implements ManifestFetcher.ManifestCallback
                             // Skip a video segment that is already being fetched or cached in any representation.
                             int segmentNum = videoStartSegment + n;
                             boolean alreadyAvailable = false;
-                            // videoSet is dereferenced here without a null check, so this path
-                            // needs a video set in the period.
-                            for (Representation representation : videoSet.c) {
+                            // A period without a video set is treated as having no video
+                            // representations.
+                            for (Representation representation : videoSet == null ? new ArrayList<Representation>() : videoSet.c) {
                                 DashSegmentIndex index = DashLiveSegmentPrefetcher.getIndexForSegment(representation, segmentNum);
                                 if (index == null) {
                                     continue;
@@ -370,7 +370,7 @@ public class DashLiveManifestFetcher implements ManifestFetcher.ManifestCallback
                     PrefetchAbrMonitor monitor = null;
                     // The ABR monitor is created only when at least one video segment was actually
                     // queued.
-                    if ((prefetcher.abrMonitorEnabled || liveAbrTrace) && videoSegmentsQueued > 0) {
+                    if ((prefetcher.abrMonitorEnabled || liveAbrTrace) && videoSegmentsQueued > 0 && videoSet != null) {
                         monitor = new PrefetchAbrMonitor(this.videoId, new SystemClock(), this.eventCallback, videoSegmentsQueued, true, false, false);
                         monitor.onRepresentationSelected(videoRepresentation, null, prefetcher.prefetchQueue.size(), videoSet.c, null, prefetcher.abrState.get());
                     }
