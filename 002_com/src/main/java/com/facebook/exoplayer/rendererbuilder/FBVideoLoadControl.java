@@ -261,7 +261,7 @@ public final class FBVideoLoadControl implements LoadControl {
     private void updateControlState() {
         boolean loading = false;
         boolean hasNextLoadPosition = false;
-        int highestState = 0;
+        int highestState = this.bufferingState;
 
         for (int index = 0; index < this.loaders.size(); ++index) {
             FBVideoLoadControl$LoaderState state = this.loaderStates.get(this.loaders.get(index));
