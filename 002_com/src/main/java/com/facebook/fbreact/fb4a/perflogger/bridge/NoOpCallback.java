@@ -19,5 +19,6 @@ final class NoOpCallback implements Callback
     @Override
     public final void onResponse(final Call realCall, final Response response)
     {
+        response.body().close();
     }
 }
