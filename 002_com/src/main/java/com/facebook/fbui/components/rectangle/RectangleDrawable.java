@@ -136,11 +136,13 @@ public final class RectangleDrawable extends Drawable {
   }
 
   /**
-   * Reports opaque only when there are no rounded corners and both paints are fully opaque.
+   * Reports opaque only when there are no rounded corners, the fill is not even-odd and both
+   * paints are fully opaque.
    */
   @Override
   public final int getOpacity() {
-    if (cornerRadius == 0 && fillPaint.getAlpha() == 0xFF && strokePaint.getAlpha() == 0xFF) {
+    if (cornerRadius == 0 && !evenOdd && fillPaint.getAlpha() == 0xFF
+        && strokePaint.getAlpha() == 0xFF) {
       return PixelFormat.OPAQUE;
     } else {
       return PixelFormat.TRANSLUCENT;
