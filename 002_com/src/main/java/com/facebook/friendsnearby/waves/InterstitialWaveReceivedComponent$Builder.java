@@ -51,9 +51,9 @@ public class InterstitialWaveReceivedComponent$Builder extends Component$Builder
     }
 
     public static void initBuilder(InterstitialWaveReceivedComponent$Builder builder, ComponentContext context, int defStyleAttr, int defStyleRes, InterstitialWaveReceivedComponent component) {
-        // The style arguments are ignored and zeros are passed instead. The prop bitset is cleared
-        // so that a pooled builder does not carry set flags over from its last use.
-        builder.init(context, 0, 0, component);
+        // The prop bitset is cleared so that a pooled builder does not carry set flags over from its
+        // last use.
+        builder.init(context, defStyleAttr, defStyleRes, component);
         builder.component = component;
         builder.context = context;
         builder.setPropsSet.clear();

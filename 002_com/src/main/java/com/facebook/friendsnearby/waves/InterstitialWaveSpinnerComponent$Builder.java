@@ -39,8 +39,7 @@ public class InterstitialWaveSpinnerComponent$Builder extends Component$Builder 
     }
 
     public static void initBuilder(InterstitialWaveSpinnerComponent$Builder builder, ComponentContext context, int defStyleAttr, int defStyleRes, InterstitialWaveSpinnerComponent component) {
-        // The style arguments are ignored and zeros are passed.
-        builder.init(context, 0, 0, component);
+        builder.init(context, defStyleAttr, defStyleRes, component);
         builder.component = component;
         builder.context = context;
     }

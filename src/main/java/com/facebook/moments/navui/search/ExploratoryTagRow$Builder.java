@@ -19,7 +19,7 @@ public class ExploratoryTagRow$Builder extends Component$Builder {
   public static void initBuilder(
       ExploratoryTagRow$Builder builder, ComponentContext c, int defStyleAttr, int defStyleRes,
       ExploratoryTagRow row) {
-    builder.init(c, 0, 0, row);
+    builder.init(c, defStyleAttr, defStyleRes, row);
     builder.row = row;
     builder.context = c;
     builder.initFlags.clear();

@@ -26,7 +26,7 @@ public class ImageWithText$Builder extends Component$Builder {
   public BitSet requiredProps = new BitSet(REQUIRED_PROPS_COUNT);
 
   public static void init(ImageWithText$Builder builder, ComponentContext context, int defStyleAttr, int defStyleRes, ImageWithText i) {
-    builder.init(context, 0, 0, i);
+    builder.init(context, defStyleAttr, defStyleRes, i);
     builder.component = i;
     builder.context = context;
     builder.requiredProps.clear();

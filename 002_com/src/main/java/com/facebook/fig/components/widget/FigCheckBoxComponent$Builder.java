@@ -22,7 +22,7 @@ public class FigCheckBoxComponent$Builder extends Component$Builder {
     }
 
     static void initialize(FigCheckBoxComponent$Builder builder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, FigCheckBoxComponent figCheckBoxComponent) {
-        builder.init(componentContext, 0, 0, figCheckBoxComponent);
+        builder.init(componentContext, defStyleAttr, defStyleRes, figCheckBoxComponent);
         builder.component = figCheckBoxComponent;
         builder.componentContext = componentContext;
     }

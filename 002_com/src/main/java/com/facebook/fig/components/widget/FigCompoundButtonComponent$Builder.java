@@ -40,7 +40,7 @@ public class FigCompoundButtonComponent$Builder extends Component$Builder {
     }
 
     static void initialize(FigCompoundButtonComponent$Builder builder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, FigCompoundButtonComponent figCompoundButtonComponent) {
-        builder.init(componentContext, 0, 0, figCompoundButtonComponent);
+        builder.init(componentContext, defStyleAttr, defStyleRes, figCompoundButtonComponent);
         builder.component = figCompoundButtonComponent;
         builder.componentContext = componentContext;
         // Bits are cleared because a pooled builder may still hold bits from its last use, which

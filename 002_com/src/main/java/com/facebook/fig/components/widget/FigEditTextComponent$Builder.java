@@ -13,7 +13,7 @@ public class FigEditTextComponent$Builder extends Component$Builder {
     public ComponentContext componentContext;
 
     public static void initialize(FigEditTextComponent$Builder builder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, FigEditTextComponent figEditTextComponent) {
-        builder.init(componentContext, 0, 0, figEditTextComponent);
+        builder.init(componentContext, defStyleAttr, defStyleRes, figEditTextComponent);
         builder.component = figEditTextComponent;
         builder.componentContext = componentContext;
     }

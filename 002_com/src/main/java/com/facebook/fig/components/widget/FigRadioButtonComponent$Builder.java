@@ -13,10 +13,10 @@ public class FigRadioButtonComponent$Builder extends Component$Builder {
     public ComponentContext componentContext;
 
     /**
-     * The two int arguments are ignored and 0 is always passed on.
+     * The two int arguments (default style attribute and resource) are passed on.
      */
     static void init(FigRadioButtonComponent$Builder builder, ComponentContext componentContext, int i, int i2, FigRadioButtonComponent figRadioButtonComponent) {
-        builder.callSuperInit(componentContext, 0, 0, figRadioButtonComponent);
+        builder.callSuperInit(componentContext, i, i2, figRadioButtonComponent);
         builder.component = figRadioButtonComponent;
         builder.componentContext = componentContext;
     }

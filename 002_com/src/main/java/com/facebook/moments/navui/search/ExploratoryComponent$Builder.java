@@ -24,7 +24,7 @@ public class ExploratoryComponent$Builder extends Component$Builder {
   
   public static void initBuilder(ExploratoryComponent$Builder builder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, ExploratoryComponent component)
   {
-    builder.init(componentContext, 0, 0, component);
+    builder.init(componentContext, defStyleAttr, defStyleRes, component);
     builder.component = component;
     builder.context = componentContext;
     // Cleared on every reuse so flags from an earlier build cannot satisfy checkArgs.

@@ -24,7 +24,7 @@ public class ExploratoryPeopleItem$Builder extends Component$Builder {
   
   public static void initBuilder(ExploratoryPeopleItem$Builder builder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, ExploratoryPeopleItem component)
   {
-    builder.init(componentContext, 0, 0, component);
+    builder.init(componentContext, defStyleAttr, defStyleRes, component);
     builder.component = component;
     builder.context = componentContext;
     // Cleared on reuse so stale prop flags cannot pass checkArgs.

@@ -36,7 +36,7 @@ public class NativeTemplatesContainerComponent$Builder extends Component$Builder
     }
 
     public static void initBuilder(NativeTemplatesContainerComponent$Builder builder, ComponentContext context, int defStyleAttr, int defStyleRes, NativeTemplatesContainerComponent component) {
-        builder.init(context, 0, 0, component);
+        builder.init(context, defStyleAttr, defStyleRes, component);
         builder.component = component;
         builder.context = context;
         // Clearing the flags is needed because pooled builders keep their old bits; without this a
