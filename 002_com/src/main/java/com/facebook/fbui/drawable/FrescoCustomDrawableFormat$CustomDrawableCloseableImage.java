@@ -30,11 +30,11 @@ public class FrescoCustomDrawableFormat$CustomDrawableCloseableImage extends Clo
   }
 
   /**
-   * Reports true once closed or while the drawable is visible.
+   * Reports true once closed or while the drawable is hidden.
    */
   @Override
   public final boolean isClosed() {
-    return drawable == null || drawable.isVisible();
+    return drawable == null || !drawable.isVisible();
   }
 
   @Override
