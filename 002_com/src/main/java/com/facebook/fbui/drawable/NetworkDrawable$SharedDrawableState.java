@@ -130,10 +130,14 @@ public class NetworkDrawable$SharedDrawableState extends BaseDataSubscriber<Clos
                     if (0 != 0) {
                         throw e;
                     }
-                    // Only static bitmaps are handled; other results are ignored
-                    return;
+                    // Only static bitmaps are handled; other results are closed and leave no bitmap
+                    CloseableReference.closeSafely(this.result);
+                    this.result = null;
+                    closeableBitmap = null;
                 }
-                this.bitmap = closeableBitmap.getUnderlyingBitmap();
+                if (closeableBitmap != null) {
+                    this.bitmap = closeableBitmap.getUnderlyingBitmap();
+                }
             }
             this.dataSource = null;
             synchronized (this.drawables) {
