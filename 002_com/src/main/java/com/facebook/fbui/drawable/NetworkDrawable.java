@@ -244,6 +244,10 @@ public class NetworkDrawable extends Drawable implements CallerContextable {
                     entry = new RedrawableEntry(entryUri);
                 }
             }
+            if (entry == null) {
+                styled.recycle();
+                return;
+            }
             if (entry.uri == null) {
                 entry.uri = Uri.parse(entry.uriString);
             }
