@@ -200,8 +200,11 @@ public class BottomSheetMenu extends RecyclerView.Adapter<RecyclerView.ViewHolde
     for (int i = 0; i < size; ++i) {
       MenuItem item = mItems.get(i);
       if (item.getItemId() == id) {
+        int position = getVisibleItemPosition(item);
         mItems.remove(i);
-        notifyItemRemoved(getActualItemPosition(i));
+        if (position >= 0) {
+          notifyItemRemoved(getActualItemPosition(position));
+        }
         // The break is required because size still holds the length from before the removal.
         break;
       } else if (item.hasSubMenu()) {
@@ -209,7 +212,10 @@ public class BottomSheetMenu extends RecyclerView.Adapter<RecyclerView.ViewHolde
         int subSize = sub.size();
         sub.removeItem(id);
         if (subSize != sub.size()) {
-          notifyItemChanged(getActualItemPosition(i));
+          int position = getVisibleItemPosition(item);
+          if (position >= 0) {
+            notifyItemChanged(getActualItemPosition(position));
+          }
           break;
         }
       }
@@ -381,8 +387,8 @@ public class BottomSheetMenu extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
   @Override
   public void onItemChanged(MenuItem item) {
-    // Items not found in mItems fall back to a full refresh.
-    final int index = getMenuItemPosition(item);
+    // Items that are hidden or not found in mItems fall back to a full refresh.
+    final int index = getVisibleItemPosition(item);
     if (index >= 0) {
       notifyItemChanged(getActualItemPosition(index));
     }
@@ -438,13 +444,17 @@ public class BottomSheetMenu extends RecyclerView.Adapter<RecyclerView.ViewHolde
         if (mItems.get(i).getOrder() > menuItem.getOrder())
         {
           mItems.add(index, menuItem);
-          notifyItemInserted(getActualItemPosition(index));
+          if (menuItem.isVisible()) {
+            notifyItemInserted(getActualItemPosition(getVisibleItemPosition(menuItem)));
+          }
           return;
         }
         index++;
       }
       mItems.add(menuItem);
-      notifyItemInserted(getActualItemPosition(index));
+      if (menuItem.isVisible()) {
+        notifyItemInserted(getActualItemPosition(getVisibleItemPosition(menuItem)));
+      }
     }
   }
 
