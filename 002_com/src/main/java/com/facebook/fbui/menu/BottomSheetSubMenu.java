@@ -138,7 +138,8 @@ public class BottomSheetSubMenu extends BottomSheetMenu implements SubMenu {
 
   @Override
   public final void clearHeader() {
-    // Sends no adapter notification. clear() gets one through super.clear().
+    // Notifies the adapter, since the count changes when the header is dropped.
     headerItem = null;
+    notifyDataSetChanged();
   }
 }
