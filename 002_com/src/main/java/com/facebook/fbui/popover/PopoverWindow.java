@@ -127,10 +127,8 @@ public class PopoverWindow {
         this.windowMarginRight = obtainStyledAttributes.getDimensionPixelSize(7, this.windowMarginRight);
         this.windowMarginBottom = obtainStyledAttributes.getDimensionPixelSize(6, this.windowMarginBottom);
         obtainStyledAttributes.recycle();
-        // Recomputed after the attributes, so centerHorizontally ends up as maxWidth == 0 whatever
-        // the attribute said.
+        // Recomputed after the attributes; centerHorizontally keeps the value the attribute gave.
         this.maxWidth = getMaxWidth(this);
-        this.centerHorizontally = this.maxWidth == 0;
     }
 
     public final Context getContext() {
@@ -316,8 +314,8 @@ public class PopoverWindow {
                     if (!shouldCenterHorizontally() && this.maxWidth > 0) {
                         // Clamps so the content, with padding allowed to go off screen, stays
                         // within the screen.
-                        if (leftMargin < paddingLeft) {
-                            leftMargin = paddingLeft;
+                        if (leftMargin < -paddingLeft) {
+                            leftMargin = -paddingLeft;
                         } else if (leftMargin + measuredWidth > widthPixels + paddingRight) {
                             leftMargin = widthPixels - measuredWidth + paddingRight;
                         }
