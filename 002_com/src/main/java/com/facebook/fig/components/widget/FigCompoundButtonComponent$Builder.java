@@ -49,7 +49,7 @@ public class FigCompoundButtonComponent$Builder extends Component$Builder {
     }
 
     /**
-     * Expects pixels; a resource id is only resolved if it equals fig_toggle_button_size.
+     * Expects pixels; a resource id is only resolved if it equals fig_compound_button_glyph_size.
      */
     public final FigCompoundButtonComponent$Builder setGlyphSize(@Px int glyphSize) {
         this.component.glyphSize = glyphSize;

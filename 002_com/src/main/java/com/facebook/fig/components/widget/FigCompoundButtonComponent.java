@@ -88,9 +88,9 @@ public final class FigCompoundButtonComponent extends Component {
         ImageView.ScaleType scaleType = this.scaleType;
         CharSequence text = this.text;
         CharSequence uncheckedText = this.uncheckedText;
-        // Only the fig_toggle_button_size resource id is converted to pixels; a caller-supplied
+        // Only the default fig_compound_button_glyph_size resource id is converted to pixels; a caller-supplied
         // pixel value that happens to equal that id would be resolved as well.
-        int glyphSize = this.glyphSize == R.dimen.fig_toggle_button_size ? componentContext.getResources().getDimensionPixelSize(this.glyphSize) : this.glyphSize;
+        int glyphSize = this.glyphSize == R.dimen.fig_compound_button_glyph_size ? componentContext.getResources().getDimensionPixelSize(this.glyphSize) : this.glyphSize;
         CompoundButton$Builder builder = CompoundButton.create(componentContext).setCheckedDrawable(checkedDrawable).setUncheckedDrawable(uncheckedDrawable).setChecked(checked);
         // Colors are written straight into the built component after resolving resource ids, so
         // these values are fixed for every instance.
