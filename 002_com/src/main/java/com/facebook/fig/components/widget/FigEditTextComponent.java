@@ -50,10 +50,10 @@ public final class FigEditTextComponent extends Component {
     @Override
     protected final void createInitialState(ComponentContext componentContext) {
         StateValue stateValue = new StateValue();
-        String hint = this.hint;
+        String text = this.text;
         QEBisectComponentSpec$1 validator = this.validator;
         if (validator != null) {
-            stateValue.a = validator.validateTaskNumber(hint);
+            stateValue.a = validator.validateTaskNumber(text);
         }
         if (stateValue.a != null) {
             this.stateContainer.text = (String) stateValue.a;
