@@ -130,10 +130,10 @@ public final class FigGlyphToggleButtonComponent extends Component {
         .setInitChecked(Boolean.valueOf(isChecked));
     toggleButtonComponent.component.text = text;
     toggleButtonComponent.component.uncheckedText = contentDescription;
-    // The style's drawableRes goes to the checked slot and its checkedDrawableRes to the unchecked
+    // The style's drawableRes goes to the unchecked slot and its checkedDrawableRes to the checked
     // slot.
-    toggleButtonComponent.component.checkedDrawableRes = glyphToggleButtonStyle.drawableRes;
-    toggleButtonComponent.component.uncheckedDrawableRes = glyphToggleButtonStyle.checkedDrawableRes;
+    toggleButtonComponent.component.checkedDrawableRes = glyphToggleButtonStyle.checkedDrawableRes;
+    toggleButtonComponent.component.uncheckedDrawableRes = glyphToggleButtonStyle.drawableRes;
 
     // The handler is read from the scope component, not this instance; with no scope the child
     // gets a null handler.
