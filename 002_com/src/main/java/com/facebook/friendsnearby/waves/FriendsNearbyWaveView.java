@@ -296,9 +296,8 @@ public class FriendsNearbyWaveView extends LinearLayout {
   public FriendsNearbyWaveConstants.WaveState pendingState;
 
   public void setWaveState(final FriendsNearbyWaveConstants.WaveState newWaveState) {
-    // Only the first state requested during an animation is kept; later calls find pendingState
-    // set and apply immediately, and onAnimationEnd then applies the queued one over them.
-    if (waveAnimator != null && waveAnimator.isRunning() && pendingState == null) {
+    // Only the latest state requested during an animation is kept; onAnimationEnd applies it.
+    if (waveAnimator != null && waveAnimator.isRunning()) {
       // Currently running, don't update now
       pendingState = newWaveState;
     } else {
