@@ -84,9 +84,11 @@ public class GatekeeperMobileConfigStore implements GatekeeperStore, GkAccessorB
         // The sessionless store is never reset here, so its first loaded values stay for the life
         // of the object.
         if(!this.sessionless) {
-            this.cache.clear();
-            // Clearing the flag after the cache makes the next read reload from the current table.
-            this.initialized.set(false);
+            synchronized(this) {
+                // Clearing the flag before the cache makes the next read reload from the current table.
+                this.initialized.set(false);
+                this.cache.clear();
+            }
         }
     }
 
