@@ -131,35 +131,35 @@ public class GraphQLCulturalMomentImageOverlayPrefillDeserializer {
                         case 0:
                             // A coordinate read here overwrites an earlier one if the key repeats,
                             // so the last occurrence wins.
-                            x1_offset_pt = jp.getIntValue();
+                            x1_offset_pt = jp.getDoubleValue();
                             x1_offset_ptIs_present = true;
                             break;
                         case 1:
-                            x2_offset_pt = jp.getIntValue();
+                            x2_offset_pt = jp.getDoubleValue();
                             x2_offset_ptIs_present = true;
                             break;
                         case 2:
-                            x1_origin_pct = jp.getIntValue();
+                            x1_origin_pct = jp.getDoubleValue();
                             x1_origin_pctIs_present = true;
                             break;
                         case 3:
-                            x2_origin_pct = jp.getIntValue();
+                            x2_origin_pct = jp.getDoubleValue();
                             x2_origin_pctIs_present = true;
                             break;
                         case 4:
-                            y1_offset_pt = jp.getIntValue();
+                            y1_offset_pt = jp.getDoubleValue();
                             y1_offset_ptIs_present = true;
                             break;
                         case 5:
-                            y1_origin_pct = jp.getIntValue();
+                            y1_origin_pct = jp.getDoubleValue();
                             y1_origin_pctIs_present = true;
                             break;
                         case 6:
-                            y2_offset_pt = jp.getIntValue();
+                            y2_offset_pt = jp.getDoubleValue();
                             y2_offset_ptIs_present = true;
                             break;
                         case 7:
-                            y2_origin_pct = jp.getIntValue();
+                            y2_origin_pct = jp.getDoubleValue();
                             y2_origin_pctIs_present = true;
                             break;
                         case 8:
