@@ -104,11 +104,11 @@ public class GraphQLDelightsAnimationDeserializer {
                     }
                     switch (obj) {
                         case 0:
-                            anchor_x = jp.getIntValue();
+                            anchor_x = jp.getDoubleValue();
                             anchor_xIs_present = true;
                             break;
                         case 1:
-                            anchor_y = jp.getIntValue();
+                            anchor_y = jp.getDoubleValue();
                             anchor_yIs_present = true;
                             break;
                         case 2:
@@ -127,7 +127,7 @@ public class GraphQLDelightsAnimationDeserializer {
                             content_modeIs_present = true;
                             break;
                         case 5:
-                            delay = jp.getIntValue();
+                            delay = jp.getDoubleValue();
                             delayIs_present = true;
                             break;
                         case 6:
@@ -143,15 +143,15 @@ public class GraphQLDelightsAnimationDeserializer {
                             position_modeIs_present = true;
                             break;
                         case 9:
-                            position_x = jp.getIntValue();
+                            position_x = jp.getDoubleValue();
                             position_xIs_present = true;
                             break;
                         case 10:
-                            position_y = jp.getIntValue();
+                            position_y = jp.getDoubleValue();
                             position_yIs_present = true;
                             break;
                         case 11:
-                            scale = jp.getIntValue();
+                            scale = jp.getDoubleValue();
                             scaleIs_present = true;
                             break;
                         case 12:
