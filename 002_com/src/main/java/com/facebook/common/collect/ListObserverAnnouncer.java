@@ -13,10 +13,6 @@ public final class ListObserverAnnouncer<T> implements ListObserver<T> {
     observers.add(observer);
   }
 
-  public void removeObserver(final ListObserver<T> observer) {
-    observers.remove(observer);
-  }
-
   @Override
   public final void onMoved(final int fromIndex, final int toIndex, final T element,
       final boolean wantInstance) {
