@@ -44,7 +44,7 @@ public class GraphQLDirectMessageThreadDeserializer {
             localhashMap.put(31, new Reference(flatBufferBuilder.createString(jsonParser.getText())));
             continue;
           case 73551908:
-            localhashMap.put(33, jsonParser.getValueAsBoolean());
+            localhashMap.put(33, jsonParser.getValueAsLong());
             continue;
           case 682416282:
             localhashMap.put(17, new Reference(flatBufferBuilder.createEnumString(GraphQLCameraPostSourceEnum.fromString(jsonParser.getText()))));
