@@ -125,12 +125,12 @@ public class GraphQLNativeComponentFlowBookingRequestDeserializer {
         jsonGenerator.writeStartObject();
         GraphQLPagesPlatformNativeBookingStatus e0 = mutableFlatBuffer.getEnum(position, 0, GraphQLPagesPlatformNativeBookingStatus.class);
         if (e0 != null) {
-            jsonGenerator.writeFieldName("status");
+            jsonGenerator.writeFieldName("booking_status");
             jsonGenerator.writeString(e0.name());
         }
         String s1 = mutableFlatBuffer.getString(position, 1);
         if (s1 != null) {
-            jsonGenerator.writeFieldName("request_id");
+            jsonGenerator.writeFieldName("id");
             jsonGenerator.writeString(s1);
         }
         int c2 = mutableFlatBuffer.getReference(position, 2);
@@ -145,32 +145,32 @@ public class GraphQLNativeComponentFlowBookingRequestDeserializer {
         }
         long n4 = mutableFlatBuffer.getLong(position, 4, 0);
         if (n4 != 0) {
-            jsonGenerator.writeFieldName("start_time");
+            jsonGenerator.writeFieldName("requested_time");
             jsonGenerator.writeNumber(n4);
         }
         String s5 = mutableFlatBuffer.getString(position, 5);
         if (s5 != null) {
-            jsonGenerator.writeFieldName("customer_name");
+            jsonGenerator.writeFieldName("service_general_info");
             jsonGenerator.writeString(s5);
         }
         String s6 = mutableFlatBuffer.getString(position, 6);
         if (s6 != null) {
-            jsonGenerator.writeFieldName("customer_email");
+            jsonGenerator.writeFieldName("special_request");
             jsonGenerator.writeString(s6);
         }
         long n7 = mutableFlatBuffer.getLong(position, 7, 0);
         if (n7 != 0) {
-            jsonGenerator.writeFieldName("end_time");
+            jsonGenerator.writeFieldName("start_time");
             jsonGenerator.writeNumber(n7);
         }
         String s8 = mutableFlatBuffer.getString(position, 8);
         if (s8 != null) {
-            jsonGenerator.writeFieldName("customer_phone");
+            jsonGenerator.writeFieldName("status");
             jsonGenerator.writeString(s8);
         }
         String s10 = mutableFlatBuffer.getString(position, 10);
         if (s10 != null) {
-            jsonGenerator.writeFieldName("notes");
+            jsonGenerator.writeFieldName("url");
             jsonGenerator.writeString(s10);
         }
         int c11 = mutableFlatBuffer.getReference(position, 11);
@@ -180,7 +180,7 @@ public class GraphQLNativeComponentFlowBookingRequestDeserializer {
         }
         String s12 = mutableFlatBuffer.getString(position, 12);
         if (s12 != null) {
-            jsonGenerator.writeFieldName("time_zone");
+            jsonGenerator.writeFieldName("user_availability");
             jsonGenerator.writeString(s12);
         }
         GraphQLServicesCalendarSyncType e13 = mutableFlatBuffer.getEnum(position, 13, GraphQLServicesCalendarSyncType.class);
