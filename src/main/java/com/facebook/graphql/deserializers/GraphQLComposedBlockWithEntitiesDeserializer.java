@@ -159,4 +159,13 @@ public class GraphQLComposedBlockWithEntitiesDeserializer {
         }
         jsonGenerator.writeEndObject();
     }
+
+    public static void serializeList(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
+        jsonGenerator.writeStartArray();
+        // position is that of the reference vector.
+        for (int i = 0; i < mutableFlatBuffer.getVectorLength(position); i++) {
+            serialize(mutableFlatBuffer, mutableFlatBuffer.getVectorElementReference(position, i), jsonGenerator, serializerProvider);
+        }
+        jsonGenerator.writeEndArray();
+    }
 }

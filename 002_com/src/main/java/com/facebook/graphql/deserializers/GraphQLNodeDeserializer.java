@@ -274,7 +274,7 @@ public class GraphQLNodeDeserializer {
           tempTuples.put(52, new FlatBufferBuilder.Reference(builder.createString(jp.getText())));
           break;
         case 495010056:
-          tempTuples.put(53, jp.getIntValue());
+          tempTuples.put(53, jp.getDoubleValue());
           break;
         case 1197993757:
           tempTuples.put(54, new FlatBufferBuilder.Reference(GraphQLBackdatedTimeDeserializer.parse(jp, builder)));
@@ -544,7 +544,7 @@ public class GraphQLNodeDeserializer {
           tempTuples.put(153, new FlatBufferBuilder.Reference(builder.createString(jp.getText())));
           break;
         case 288459765:
-          tempTuples.put(154, jp.getIntValue());
+          tempTuples.put(154, jp.getDoubleValue());
           break;
         case -560842866:
           tempTuples.put(155, new FlatBufferBuilder.Reference(builder.createString(jp.getText())));
@@ -568,7 +568,7 @@ public class GraphQLNodeDeserializer {
           tempTuples.put(162, new FlatBufferBuilder.Reference(builder.createString(jp.getText())));
           break;
         case 1857886612:
-          tempTuples.put(163, jp.getIntValue());
+          tempTuples.put(163, jp.getDoubleValue());
           break;
         case -478065615:
           tempTuples.put(164, jp.getValueAsInt());
@@ -1113,7 +1113,7 @@ public class GraphQLNodeDeserializer {
           tempTuples.put(367, GraphQLEventTicketOrderStatus.fromString(jp.getText()));
           break;
         case -1883991601:
-          tempTuples.put(368, jp.getIntValue());
+          tempTuples.put(368, jp.getDoubleValue());
           break;
         case 1270658872:
           tempTuples.put(369, new FlatBufferBuilder.Reference(GraphQLRatingDeserializer.deserialize(jp, builder)));
@@ -1159,7 +1159,7 @@ public class GraphQLNodeDeserializer {
           tempTuples.put(384, new FlatBufferBuilder.Reference(builder.createString(jp.getText())));
           break;
         case -1651107436:
-          tempTuples.put(387, jp.getIntValue());
+          tempTuples.put(387, jp.getDoubleValue());
           break;
         case -1029072991:
           tempTuples.put(388, GraphQLPermanentlyClosedStatus.fromString(jp.getText()));
@@ -1511,10 +1511,10 @@ public class GraphQLNodeDeserializer {
           tempTuples.put(521, new FlatBufferBuilder.Reference(builder.createString(jp.getText())));
           break;
         case -746586757:
-          tempTuples.put(522, jp.getIntValue());
+          tempTuples.put(522, jp.getDoubleValue());
           break;
         case 1954269533:
-          tempTuples.put(523, jp.getIntValue());
+          tempTuples.put(523, jp.getDoubleValue());
           break;
         case 456319409:
           tempTuples.put(524, new FlatBufferBuilder.Reference(builder.createString(jp.getText())));
@@ -2322,10 +2322,10 @@ public class GraphQLNodeDeserializer {
           tempTuples.put(848, jp.getValueAsBoolean());
           break;
         case -1421482361:
-          tempTuples.put(849, jp.getIntValue());
+          tempTuples.put(849, jp.getDoubleValue());
           break;
         case 1386524301:
-          tempTuples.put(850, jp.getIntValue());
+          tempTuples.put(850, jp.getDoubleValue());
           break;
         case -1831513252:
           tempTuples.put(851, GraphQLCommerceCheckoutStyle.fromString(jp.getText()));
@@ -2531,10 +2531,10 @@ public class GraphQLNodeDeserializer {
           tempTuples.put(923, jp.getValueAsInt());
           break;
         case 923629553:
-          tempTuples.put(924, jp.getIntValue());
+          tempTuples.put(924, jp.getDoubleValue());
           break;
         case 648835605:
-          tempTuples.put(925, jp.getIntValue());
+          tempTuples.put(925, jp.getDoubleValue());
           break;
         case -1164593562:
           tempTuples.put(926, GraphQLBookmarkHighlightStyle.fromString(jp.getText()));
@@ -2564,7 +2564,7 @@ public class GraphQLNodeDeserializer {
           tempTuples.put(934, new FlatBufferBuilder.Reference(builder.createString(jp.getText())));
           break;
         case 804991432:
-          tempTuples.put(935, jp.getIntValue());
+          tempTuples.put(935, jp.getDoubleValue());
           break;
         case -1316265955:
           tempTuples.put(936, new FlatBufferBuilder.Reference(builder.createString(jp.getText())));
@@ -2597,7 +2597,7 @@ public class GraphQLNodeDeserializer {
           tempTuples.put(950, new FlatBufferBuilder.Reference(GraphQLTextWithEntitiesDeserializer.deserialize(jp, builder)));
           break;
         case 1245059952:
-          tempTuples.put(951, jp.getIntValue());
+          tempTuples.put(951, jp.getDoubleValue());
           break;
         case -1937998980:
           tempTuples.put(953, new FlatBufferBuilder.Reference(DeserializerHelpers.deserializeEnumList(jp, builder, GraphQLVideoHomeStyle.class)));
@@ -2765,7 +2765,7 @@ public class GraphQLNodeDeserializer {
           tempTuples.put(1029, new FlatBufferBuilder.Reference(GraphQLVideoDeserializer.deserialize(jp, builder)));
           break;
         case 813405209:
-          tempTuples.put(1030, jp.getIntValue());
+          tempTuples.put(1030, jp.getDoubleValue());
           break;
         case -1852758697:
           tempTuples.put(1031, jp.getValueAsBoolean());
@@ -5326,7 +5326,7 @@ public class GraphQLNodeDeserializer {
     }
     if ((offset = tree.getReference(node, 684)) != 0) {
       jg.writeFieldName("message_richtext");
-      GraphQLComposedBlockWithEntitiesDeserializer.serialize(tree, offset, jg, serializerProvider);
+      GraphQLComposedBlockWithEntitiesDeserializer.serializeList(tree, offset, jg, serializerProvider);
     }
     if ((flag = tree.getBoolean(node, 685)) != false) {
       jg.writeFieldName("is_messenger_platform_bot");
@@ -5824,7 +5824,7 @@ public class GraphQLNodeDeserializer {
     }
     if ((offset = tree.getReference(node, 828)) != 0) {
       jg.writeFieldName("ordered_images");
-      GraphQLProductImageDeserializer.serialize(tree, offset, jg, serializerProvider);
+      GraphQLProductImageDeserializer.serializeList(tree, offset, jg, serializerProvider);
     }
     if ((text = tree.getString(node, 834)) != null) {
       jg.writeFieldName("location_title");
@@ -5840,7 +5840,7 @@ public class GraphQLNodeDeserializer {
     }
     if ((offset = tree.getReference(node, 838)) != 0) {
       jg.writeFieldName("productImagesLarge");
-      GraphQLProductImageDeserializer.serialize(tree, offset, jg, serializerProvider);
+      GraphQLProductImageDeserializer.serializeList(tree, offset, jg, serializerProvider);
     }
     if ((offset = tree.getReference(node, 840)) != 0) {
       jg.writeFieldName("friendEventMembersFirst3");
