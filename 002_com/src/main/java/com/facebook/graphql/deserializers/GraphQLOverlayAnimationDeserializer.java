@@ -38,10 +38,10 @@ public class GraphQLOverlayAnimationDeserializer {
               case "acceleration_max":
                 // Scalars are stored as their boxed values. Offsets for strings, images and lists
                 // are wrapped in Reference so createObject can tell them apart from plain ints.
-                valueMap.put(0, jp.getIntValue());
+                valueMap.put(0, jp.getDoubleValue());
                 break;
               case "acceleration_min":
-                valueMap.put(1, jp.getIntValue());
+                valueMap.put(1, jp.getDoubleValue());
                 break;
               case "id":
                 // The string is written to the buffer immediately. Only its offset is kept in the
@@ -61,52 +61,52 @@ public class GraphQLOverlayAnimationDeserializer {
                 valueMap.put(6, new Reference(GraphQLImageDeserializer.deserialize(jp, fbb)));
                 break;
               case "particle_initial_x_max":
-                valueMap.put(7, jp.getIntValue());
+                valueMap.put(7, jp.getDoubleValue());
                 break;
               case "particle_initial_x_min":
-                valueMap.put(8, jp.getIntValue());
+                valueMap.put(8, jp.getDoubleValue());
                 break;
               case "particle_initial_y_max":
-                valueMap.put(9, jp.getIntValue());
+                valueMap.put(9, jp.getDoubleValue());
                 break;
               case "particle_initial_y_min":
-                valueMap.put(10, jp.getIntValue());
+                valueMap.put(10, jp.getDoubleValue());
                 break;
               case "rotation_angle_max":
-                valueMap.put(11, jp.getIntValue());
+                valueMap.put(11, jp.getDoubleValue());
                 break;
               case "rotation_angle_min":
-                valueMap.put(12, jp.getIntValue());
+                valueMap.put(12, jp.getDoubleValue());
                 break;
               case "scale_max":
-                valueMap.put(13, jp.getIntValue());
+                valueMap.put(13, jp.getDoubleValue());
                 break;
               case "scale_min":
-                valueMap.put(14, jp.getIntValue());
+                valueMap.put(14, jp.getDoubleValue());
                 break;
               case "url":
                 valueMap.put(15, new Reference(fbb.createString(jp.getText())));
                 break;
               case "velocity_x_max":
-                valueMap.put(16, jp.getIntValue());
+                valueMap.put(16, jp.getDoubleValue());
                 break;
               case "velocity_x_min":
-                valueMap.put(17, jp.getIntValue());
+                valueMap.put(17, jp.getDoubleValue());
                 break;
               case "velocity_y_max":
-                valueMap.put(18, jp.getIntValue());
+                valueMap.put(18, jp.getDoubleValue());
                 break;
               case "velocity_y_min":
-                valueMap.put(19, jp.getIntValue());
+                valueMap.put(19, jp.getDoubleValue());
                 break;
               case "delay_ms_until_next_event":
                 valueMap.put(20, jp.getValueAsInt());
                 break;
               case "rotation_speed_max":
-                valueMap.put(21, jp.getIntValue());
+                valueMap.put(21, jp.getDoubleValue());
                 break;
               case "rotation_speed_min":
-                valueMap.put(22, jp.getIntValue());
+                valueMap.put(22, jp.getDoubleValue());
                 break;
               case "fading_lifetime_values_int":
                 // The int list is built in the buffer now. Slot 23 holds the offset to it.
