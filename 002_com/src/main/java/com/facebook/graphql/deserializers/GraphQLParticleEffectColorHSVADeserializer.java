@@ -76,21 +76,21 @@ public class GraphQLParticleEffectColorHSVADeserializer {
                     }
                     switch (fieldIndex) {
                         case 0:
-                            // H() reads the token as a double, so integer JSON values are accepted
-                            // too.
-                            w = p.getIntValue();
+                            // getDoubleValue() reads the token as a double, so integer JSON values are
+                            // accepted too.
+                            w = p.getDoubleValue();
                             wSet = true;
                             break;
                         case 1:
-                            x = p.getIntValue();
+                            x = p.getDoubleValue();
                             xSet = true;
                             break;
                         case 2:
-                            y = p.getIntValue();
+                            y = p.getDoubleValue();
                             ySet = true;
                             break;
                         case 3:
-                            z = p.getIntValue();
+                            z = p.getDoubleValue();
                             zSet = true;
                             break;
                         default:
