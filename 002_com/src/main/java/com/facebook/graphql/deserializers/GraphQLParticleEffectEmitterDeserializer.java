@@ -82,7 +82,7 @@ public class GraphQLParticleEffectEmitterDeserializer {
                   break;
                case -1934536153:
                   hasMinPixelSize = true;
-                  minPixelSize = parser.getIntValue();
+                  minPixelSize = parser.getDoubleValue();
                   break;
                case -1928232199:
                   initMinVelocity = GraphQLParticleEffectOpenGL3DDeserializer.readVector3D(parser, builder);
@@ -92,14 +92,14 @@ public class GraphQLParticleEffectEmitterDeserializer {
                   break;
                case -933467549:
                   hasMaxRotationVelocity = true;
-                  maxRotationVelocity = parser.getIntValue();
+                  maxRotationVelocity = parser.getDoubleValue();
                   break;
                case -616981409:
                   minColorHsva = GraphQLParticleEffectColorHSVADeserializer.deserialize(parser, builder);
                   break;
                case -282252600:
                   hasInitMaxRotation = true;
-                  initMaxRotation = parser.getIntValue();
+                  initMaxRotation = parser.getDoubleValue();
                   break;
                case -146793074:
                   velocityScalar = GraphQLParticleEffectOpenGL2DDeserializer.readVector2D(parser, builder);
@@ -110,11 +110,11 @@ public class GraphQLParticleEffectEmitterDeserializer {
                   break;
                case -54309935:
                   hasMinRotationVelocity = true;
-                  minRotationVelocity = parser.getIntValue();
+                  minRotationVelocity = parser.getDoubleValue();
                   break;
                case -43530900:
                   hasMinLinearDampening = true;
-                  minLinearDampening = parser.getIntValue();
+                  minLinearDampening = parser.getDoubleValue();
                   break;
                // String fields are copied into the builder here, before the table starts, because
                // a table cannot be open while nested data is being built.
@@ -129,7 +129,7 @@ public class GraphQLParticleEffectEmitterDeserializer {
                   break;
                case 192173466:
                   hasInitMinRotation = true;
-                  initMinRotation = parser.getIntValue();
+                  initMinRotation = parser.getDoubleValue();
                   break;
                case 280523342:
                   gravity = GraphQLParticleEffectOpenGL3DDeserializer.readVector3D(parser, builder);
@@ -148,11 +148,11 @@ public class GraphQLParticleEffectEmitterDeserializer {
                   break;
                case 1036487834:
                   hasMaxLinearDampening = true;
-                  maxLinearDampening = parser.getIntValue();
+                  maxLinearDampening = parser.getDoubleValue();
                   break;
                case 1332414244:
                   hasSpawnRate = true;
-                  spawnRate = parser.getIntValue();
+                  spawnRate = parser.getDoubleValue();
                   break;
                case 1433954191:
                   hasMinLifetimeMillis = true;
@@ -164,21 +164,21 @@ public class GraphQLParticleEffectEmitterDeserializer {
                   break;
                case 1703515093:
                   hasMaxPixelSize = true;
-                  maxPixelSize = parser.getIntValue();
+                  maxPixelSize = parser.getDoubleValue();
                   break;
                case 1706030500:
                   maxPosition = GraphQLParticleEffectOpenGL3DDeserializer.readVector3D(parser, builder);
                   break;
                case 1710885667:
                   hasRotationalDampening = true;
-                  rotationalDampening = parser.getIntValue();
+                  rotationalDampening = parser.getDoubleValue();
                   break;
                case 1892309031:
                   initMaxVelocity = GraphQLParticleEffectOpenGL3DDeserializer.readVector3D(parser, builder);
                   break;
                case 1916633837:
                   hasAttractionForceStrength = true;
-                  attractionForceStrength = parser.getIntValue();
+                  attractionForceStrength = parser.getDoubleValue();
                   break;
                case 2134873490:
                   hasMaxParticles = true;
