@@ -29,12 +29,12 @@ public class GraphQLParticleEffectOpenGL2DDeserializer {
             if(parser.getCurrentToken() != JsonToken.VALUE_NULL && fieldName != null) {
                switch(fieldName.hashCode()) {
                case 120:
-                  x = parser.getIntValue();
+                  x = parser.getDoubleValue();
                   hasX = true;
                   break;
                case 121:
                   hasY = true;
-                  y = parser.getIntValue();
+                  y = parser.getDoubleValue();
                   break;
                default:
                   parser.skipChildren();
