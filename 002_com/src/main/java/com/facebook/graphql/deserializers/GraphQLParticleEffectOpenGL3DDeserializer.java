@@ -32,15 +32,15 @@ public class GraphQLParticleEffectOpenGL3DDeserializer {
             if(parser.getCurrentToken() != JsonToken.VALUE_NULL && fieldName != null) {
                switch(fieldName.hashCode()) {
                case 120:
-                  x = parser.getIntValue();
+                  x = parser.getDoubleValue();
                   hasX = true;
                   break;
                case 121:
                   hasY = true;
-                  y = parser.getIntValue();
+                  y = parser.getDoubleValue();
                   break;
                case 122:
-                  z = parser.getIntValue();
+                  z = parser.getDoubleValue();
                   hasZ = true;
                   break;
                default:
