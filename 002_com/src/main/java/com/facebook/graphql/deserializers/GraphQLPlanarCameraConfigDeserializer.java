@@ -41,25 +41,25 @@ public class GraphQLPlanarCameraConfigDeserializer {
           // The two neighbouring hash values, ending in 106 and 105, go to slots 5 and 6. They
           // read doubles, matching the principal point x and y fields written out in
           // serializeToJson.
-          objectsToImmediatlyCache.put(5, jp.getIntValue());
+          objectsToImmediatlyCache.put(5, jp.getDoubleValue());
           break;
         case -1778691105:
-          objectsToImmediatlyCache.put(6, jp.getIntValue());
+          objectsToImmediatlyCache.put(6, jp.getDoubleValue());
           break;
         case -1548331470:
           objectsToImmediatlyCache.put(10, jp.getValueAsBoolean());
           break;
         case -1153571770:
-          objectsToImmediatlyCache.put(0, jp.getIntValue());
+          objectsToImmediatlyCache.put(0, jp.getDoubleValue());
           break;
         case -625904663:
-          objectsToImmediatlyCache.put(2, jp.getIntValue());
+          objectsToImmediatlyCache.put(2, jp.getDoubleValue());
           break;
         case -625904662:
-          objectsToImmediatlyCache.put(3, jp.getIntValue());
+          objectsToImmediatlyCache.put(3, jp.getDoubleValue());
           break;
         case -282327846:
-          objectsToImmediatlyCache.put(4, jp.getIntValue());
+          objectsToImmediatlyCache.put(4, jp.getDoubleValue());
           break;
         case 3355:
           objectsToImmediatlyCache.put(7, new FlatBufferBuilder.Reference(fbb.b(jp.getText())));
