@@ -404,7 +404,7 @@ public class GraphQLProfileFramePromptFeedUnitDeserializer {
                                 edgeData.put(6, new FlatBufferBuilder.Reference(FeedUnitInt));
                               }
                               else if (edgeFieldNameHash == -1548326239) {
-                                edgeData.put(7, jp.getIntValue());
+                                edgeData.put(7, jp.getDoubleValue());
                               }
                               else if (edgeFieldNameHash == 1662174270) {
                                 int strInt = flatBufferBuilder.createString(jp.getText());
