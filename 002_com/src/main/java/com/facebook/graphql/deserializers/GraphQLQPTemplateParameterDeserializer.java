@@ -85,7 +85,7 @@ public class GraphQLQPTemplateParameterDeserializer {
                             hasRequired = true;
                             break;
                         case -1456152114:
-                            floatValue = jsonParser.getIntValue();
+                            floatValue = jsonParser.getDoubleValue();
                             hasFloatValue = true;
                             break;
                         case 3373707:
