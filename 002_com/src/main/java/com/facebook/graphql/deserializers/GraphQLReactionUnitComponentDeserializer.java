@@ -183,7 +183,7 @@ public class GraphQLReactionUnitComponentDeserializer {
         case "core_attribute_aspect_ratio_value":
           // Stored as a double. A JSON value of 0.0 is dropped by the writer, the same way as the
           // other numeric fields.
-          data.put(28, jsonParser.getIntValue());
+          data.put(28, jsonParser.getDoubleValue());
          break;
         case "core_attribute_glyph_alignment":
           data.put(29, GraphQLReactionCoreButtonGlyphAlignment.fromString(jsonParser.getText()));
@@ -380,7 +380,7 @@ public class GraphQLReactionUnitComponentDeserializer {
           data.put(92, new FlatBufferBuilder.Reference(flatBufferBuilder.createString(jsonParser.getText())));
           break;
         case "left_value":
-          data.put(93, jsonParser.getIntValue());
+          data.put(93, jsonParser.getDoubleValue());
          break;
         case "location":
           data.put(94, new FlatBufferBuilder.Reference(GraphQLLocationDeserializer.deserialize(jsonParser, flatBufferBuilder)));
@@ -446,7 +446,7 @@ public class GraphQLReactionUnitComponentDeserializer {
           data.put(113, new FlatBufferBuilder.Reference(GraphQLPageDeserializer.deserialize(jsonParser, flatBufferBuilder)));
           break;
         case "percent_of_goal_reached":
-          data.put(114, jsonParser.getIntValue());
+          data.put(114, jsonParser.getDoubleValue());
          break;
         case "phone_text":
           data.put(115, new FlatBufferBuilder.Reference(GraphQLTextWithEntitiesDeserializer.deserialize(jsonParser, flatBufferBuilder)));
@@ -467,7 +467,7 @@ public class GraphQLReactionUnitComponentDeserializer {
           data.put(120, new FlatBufferBuilder.Reference(GraphQLPageDeserializer.deserialize(jsonParser, flatBufferBuilder)));
           break;
         case "place_info_blurb_rating":
-          data.put(121, jsonParser.getIntValue());
+          data.put(121, jsonParser.getDoubleValue());
          break;
         case "place_metadata_page":
           data.put(122, new FlatBufferBuilder.Reference(GraphQLPageDeserializer.deserialize(jsonParser, flatBufferBuilder)));
@@ -513,16 +513,16 @@ public class GraphQLReactionUnitComponentDeserializer {
           data.put(135, new FlatBufferBuilder.Reference(GraphQLTextWithEntitiesDeserializer.deserialize(jsonParser, flatBufferBuilder)));
           break;
         case "rating_count":
-          data.put(137, jsonParser.getIntValue());
+          data.put(137, jsonParser.getDoubleValue());
          break;
         case "rating_message":
           data.put(138, new FlatBufferBuilder.Reference(GraphQLTextWithEntitiesDeserializer.deserialize(jsonParser, flatBufferBuilder)));
           break;
         case "rating_scale":
-          data.put(139, jsonParser.getIntValue());
+          data.put(139, jsonParser.getDoubleValue());
          break;
         case "rating_value":
-          data.put(140, jsonParser.getIntValue());
+          data.put(140, jsonParser.getDoubleValue());
          break;
         case "reaction_friend_request_state":
           data.put(141, GraphQLReactionFriendRequestState.fromString(jsonParser.getText()));
@@ -555,7 +555,7 @@ public class GraphQLReactionUnitComponentDeserializer {
           data.put(150, new FlatBufferBuilder.Reference(flatBufferBuilder.createString(jsonParser.getText())));
           break;
         case "right_value":
-          data.put(151, jsonParser.getIntValue());
+          data.put(151, jsonParser.getDoubleValue());
          break;
         case "second_value":
           data.put(152, new FlatBufferBuilder.Reference(GraphQLTextWithEntitiesDeserializer.deserialize(jsonParser, flatBufferBuilder)));
@@ -593,7 +593,7 @@ public class GraphQLReactionUnitComponentDeserializer {
           data.put(163, new FlatBufferBuilder.Reference(readComponent(jsonParser, flatBufferBuilder)));
           break;
         case "sub_component_width_ratio":
-          data.put(164, jsonParser.getIntValue());
+          data.put(164, jsonParser.getDoubleValue());
          break;
         case "sub_components":
           // Reuses the public array reader, so every element of this nested list follows the same
