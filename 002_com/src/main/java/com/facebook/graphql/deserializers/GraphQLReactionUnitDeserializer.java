@@ -155,8 +155,7 @@ public class GraphQLReactionUnitDeserializer {
             fbBuilder.c(7, title);
             fbBuilder.c(8, video);
             if (hasWeight) {
-                // Weight is an int slot, unlike the boolean and enum slots written with a().
-                fbBuilder.b(9, weight);
+                fbBuilder.a(9, weight);
             }
             fbBuilder.c(10, components);
             pos = fbBuilder.d();
@@ -179,7 +178,7 @@ public class GraphQLReactionUnitDeserializer {
             jsonGenerator.writeString(e1.name());
         }
         if (mutableFlatBuffer.getBoolean(position, 2)) {
-            jsonGenerator.writeFieldName("collapsible");
+            jsonGenerator.writeFieldName("has_inner_borders");
             jsonGenerator.writeBoolean(true);
         }
         String s3 = mutableFlatBuffer.getString(position, 3);
@@ -194,32 +193,32 @@ public class GraphQLReactionUnitDeserializer {
         }
         GraphQLReactionUnitStyle e5 = mutableFlatBuffer.getEnum(position, 5, GraphQLReactionUnitStyle.class);
         if (e5 != null) {
-            jsonGenerator.writeFieldName("style");
+            jsonGenerator.writeFieldName("unit_style");
             jsonGenerator.writeString(e5.name());
         }
         String s6 = mutableFlatBuffer.getString(position, 6);
         if (s6 != null) {
-            jsonGenerator.writeFieldName("title");
+            jsonGenerator.writeFieldName("unit_type_token");
             jsonGenerator.writeString(s6);
         }
         int c7 = mutableFlatBuffer.getReference(position, 7);
         if (c7 != 0) {
-            jsonGenerator.writeFieldName("description");
+            jsonGenerator.writeFieldName("welcome_note_message");
             GraphQLTextWithEntitiesDeserializer.serialize(mutableFlatBuffer, c7, jsonGenerator, serializerProvider);
         }
         int c8 = mutableFlatBuffer.getReference(position, 8);
         if (c8 != 0) {
-            jsonGenerator.writeFieldName("media");
+            jsonGenerator.writeFieldName("welcome_note_photo");
             GraphQLMediaDeserializer.serialize(mutableFlatBuffer, c8, jsonGenerator, serializerProvider);
         }
         int n9 = mutableFlatBuffer.getInt(position, 9, 0);
         if (n9 != 0) {
-            jsonGenerator.writeFieldName("rank");
+            jsonGenerator.writeFieldName("unit_score");
             jsonGenerator.writeNumber(n9);
         }
         int c10 = mutableFlatBuffer.getReference(position, 10);
         if (c10 != 0) {
-            jsonGenerator.writeFieldName("components");
+            jsonGenerator.writeFieldName("reaction_unit_components");
             GraphQLReactionUnitComponentDeserializer.writeComponents(mutableFlatBuffer, c10, jsonGenerator, serializerProvider);
         }
         jsonGenerator.writeEndObject();
