@@ -50,7 +50,7 @@ public class GraphQLSearchElectionCandidateDeserializer {
             _intVoteCount = _jp.getValueAsInt();
           } else if (_fieldName.equals("unformatted_vote_percentage")) {
             _nullUnformattedVotePercentage = 1;
-            _doubleUnformattedVotePercentage = _jp.getIntValue();
+            _doubleUnformattedVotePercentage = _jp.getDoubleValue();
           } else {
             // Unknown fields are skipped whole, nested objects included, so the parser stays in
             // step with the next field.
