@@ -46,14 +46,14 @@ public class GraphQLSearchElectionRaceDeserializer {
             }
             _candidatesOffset = ParserHelpers.a(_listCandidates, _builder);
           } else if (_fieldName.equals("polling_percentage")) {
-            _doublePollingPercentage = _jp.getIntValue();
+            _doublePollingPercentage = _jp.getDoubleValue();
             _nullPollingPercentage = 1;
           } else if (_fieldName.equals("race_name")) {
             _raceNameOffset = _builder.b(_jp.getText());
           } else if (_fieldName.equals("state_postal")) {
             _statePostalOffset = _builder.b(_jp.getText());
           } else if (_fieldName.equals("total_electoral_votes")) {
-            _doubleTotalElectoralVotes = _jp.getIntValue();
+            _doubleTotalElectoralVotes = _jp.getDoubleValue();
             _nullTotalElectoralVotes = 1;
           } else {
             _jp.skipChildren();
