@@ -28,7 +28,7 @@ public class GraphQLSouvenirClassifierFeatureDeserializer {
           if (_fieldName.equals("feature_id")) {
             _featureIdOffset = _builder.b(_jp.getText());
           } else if (_fieldName.equals("feature_value")) {
-            _doubleFeatureValue = _jp.getIntValue();
+            _doubleFeatureValue = _jp.getDoubleValue();
             _nullFeatureValue = 1;
           } else {
             _jp.skipChildren();
