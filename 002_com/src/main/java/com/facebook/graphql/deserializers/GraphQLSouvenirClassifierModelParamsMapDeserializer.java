@@ -30,7 +30,7 @@ public class GraphQLSouvenirClassifierModelParamsMapDeserializer {
           } else if (_fieldName.equals("model_id")) {
             _modelIdOffset = _builder.b(_jp.getText());
           } else if (_fieldName.equals("threshold")) {
-            _doubleThreshold = _jp.getIntValue();
+            _doubleThreshold = _jp.getDoubleValue();
             _nullThreshold = 1;
           } else {
             _jp.skipChildren();
