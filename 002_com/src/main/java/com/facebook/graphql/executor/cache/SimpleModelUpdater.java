@@ -49,13 +49,13 @@ public class SimpleModelUpdater {
       if (inputObject != (output == null ? inputObject : output)) {
         // Clones at most once, on the first changed field, so later fields are written into the
         // same copy.
-        if (input == returnable && !shouldAvoidMutating) {
+        if (input == returnable && shouldAvoidMutating) {
           returnable = (GraphQLVisitableModel) input.clone();
         }
 
-        // When shouldAvoidMutating is true the model is not cloned here, so the updater is told
-        // not to write in place.
-        modelUpdater.setMutateInPlace(!shouldAvoidMutating);
+        // When shouldAvoidMutating is true the model is cloned here, so the updater may always
+        // write in place into the returnable model.
+        modelUpdater.setMutateInPlace(true);
 
         // Mode 2 writes the cached value into the field on the returnable model.
         modelUpdater.setMode(2);
