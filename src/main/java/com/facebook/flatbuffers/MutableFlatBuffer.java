@@ -395,8 +395,13 @@ public class MutableFlatBuffer {
 
   /** The models of the tables a slot's vector refers to, each bound to its table. */
   public <T extends Flattenable> ImmutableList<T> getModelList(int position, int slot, Class<T> clazz) {
+    return getModelList(getReference(position, slot), clazz);
+  }
+
+  /** The models of the tables the vector at vector (0: none) refers to, each bound to its table. */
+  public <T extends Flattenable> ImmutableList<T> getModelList(int vector, Class<T> clazz) {
     ImmutableList.Builder<T> builder = ImmutableList.builder();
-    for (int table : getReferenceList(position, slot)) {
+    for (int table : getReferenceList(vector)) {
       try {
         java.lang.reflect.Constructor<T> constructor = clazz.getDeclaredConstructor();
         constructor.setAccessible(true);
@@ -410,9 +415,12 @@ public class MutableFlatBuffer {
     return builder.build();
   }
 
-  /** Positions of the tables of a reference vector; absent elements are skipped. */
+  /** Positions of the tables of a slot's reference vector; absent elements are skipped. */
   public List<Integer> getReferenceList(int position, int slot) {
-    int vector = getReference(position, slot);
+    return getReferenceList(getReference(position, slot));
+  }
+
+  private List<Integer> getReferenceList(int vector) {
     if (vector == 0) {
       return Collections.emptyList();
     }

@@ -53,8 +53,8 @@ public abstract class ModelType<T> {
   }
 
   /**
-   * The models of the list kept at slot 0 of the table at position (a list of rows laid out in a
-   * one-field table), each bound to its table; null when the type is no flatbuffer model.
+   * The models of the list whose vector is at position, each bound to its table; null when the
+   * type is no flatbuffer model.
    */
   @Nullable
   @SuppressWarnings("unchecked")
@@ -63,7 +63,7 @@ public abstract class ModelType<T> {
       return null;
     }
     List<? extends Flattenable> models =
-        buffer.getModelList(position, 0, (Class<? extends Flattenable>) modelClass);
+        buffer.getModelList(position, (Class<? extends Flattenable>) modelClass);
     return (Iterator<T>) models.iterator();
   }
 }

@@ -145,7 +145,7 @@ public class VisitableVarArgsModel implements MutableFlattenable, GraphQLVisitab
 		if (this.buffer == null) {
 			items = ImmutableList.of();
 		} else {
-			int rootPosition = FlatBuffer.getRootPosition(this.buffer.getByteBuffer());
+			int rootPosition = this.getRootOffset();
 			// A root position of zero is treated as an empty list.
 			if (rootPosition == 0) {
 				items = ImmutableList.of();
