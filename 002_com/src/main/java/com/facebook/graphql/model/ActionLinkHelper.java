@@ -13,8 +13,8 @@ public class ActionLinkHelper {
       int linksCount = links.size();
       for (int i = 0; i < linksCount; i++) {
         GraphQLObjectType type = links.get(i).getObjectType();
-        // The type code is fixed here; linkType is not consulted.
-        if (type != null && type.getTypeCode() == -908457779) {
+        // The type code is compared with the requested linkType.
+        if (type != null && type.getTypeCode() == linkType) {
           return links.get(i);
         }
       }
