@@ -127,14 +127,16 @@ public final class FeedUnitDeserializer extends StdDeserializer {
             if ("__type__".equals(fieldName) || "__typename".equals(fieldName)) {
                 return GraphQLObjectType.fromParser(jsonParser);
             }
-            // For a field that is not the type name, this inner loop keeps going until the next
-            // token compared equals FIELD_NAME. The outer loop then checks that same field name
-            // without reading a fresh token.
+            // For a field that is not the type name, this inner loop skips the value whole, nested
+            // objects and arrays included, and stops at the next FIELD_NAME, at the end of the
+            // object or at the end of input. The outer loop then checks that same token without
+            // reading a fresh one.
             do {
                 token = jsonParser.getCurrentToken();
-                if (token == JsonToken.FIELD_NAME) {
+                if (token == JsonToken.FIELD_NAME || token == JsonToken.END_OBJECT || token == null) {
                     break;
                 }
+                jsonParser.skipChildren();
                 jsonParser.nextToken();
             } while (true);
         }
