@@ -254,12 +254,12 @@ public final class GraphQLAdAccount extends BaseModel implements FBJsonDeseriali
   }
 
   /**
-   * The primary URL comes from the business name, not pageUrl.
+   * The primary key comes from the account ID, not the business name or pageUrl.
    */
   @Override
   @Nullable
   public final String getPersistId() {
-    return this.getBusinessName();
+    return this.getAccountId();
   }
 
   /**
