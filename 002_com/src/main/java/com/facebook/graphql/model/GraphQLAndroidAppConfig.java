@@ -69,9 +69,9 @@ public final class GraphQLAndroidAppConfig extends BaseModel
     if (signatures == null || alwaysReload) {
       signatures = super.getStringListField(signatures, 2);
     }
-    // The cast assumes signatures is an ImmutableList, which holds for a value from
-    // getStringListField, but not for a different List assigned to this public field.
-    int signaturesOffset = flatBufferBuilder.createStringVector((ImmutableList) signatures);
+    // Any List assigned to this public field is copied into an ImmutableList before writing.
+    int signaturesOffset = flatBufferBuilder.createStringVector(
+        signatures == null ? null : ImmutableList.copyOf(signatures));
     if (downloadUrl == null || alwaysReload) {
       downloadUrl = super.getStringField(downloadUrl, 3);
     }
