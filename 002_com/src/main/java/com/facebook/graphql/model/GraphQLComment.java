@@ -680,9 +680,9 @@ public final class GraphQLComment extends BaseModel implements FBJsonDeserialize
 
     @Override
     public final int hashCode() {
-        // The hash uses only the feedback id. Objects that are equal by comment id or server id
-        // but differ in feedback do not share a hash, and a missing feedback always hashes to 0.
-        return getFeedback() != null ? Objects.hashCode(GraphQlIdParserUtil.normalizeId(getFeedback().getFeedbackId())) : 0;
+        // equals may match on the comment id, the feedback id or the server id, so no single key
+        // gives equal objects the same hash; a fixed value keeps the hash consistent with equals.
+        return 0;
     }
 
     @Override
