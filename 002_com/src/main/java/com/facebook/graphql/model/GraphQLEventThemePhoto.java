@@ -55,8 +55,11 @@ public final class GraphQLEventThemePhoto extends BaseModel implements FBJsonDes
   @Nullable
   @Override
   public final String getPersistId() {
-    // The title is the caption, so it shares the caption's lazy load and null handling.
-    return getCaption();
+    // The persist id is the cache id, loaded lazily from slot 11.
+    if (this.cacheId == null || isTrackingFieldAccess) {
+      this.cacheId = super.getString(this.cacheId, 11);
+    }
+    return this.cacheId;
   }
   @FieldOffset
   @Nullable
