@@ -171,8 +171,8 @@ return this;
 @Override
 @Nullable
 public final String getPrimaryKey() {
-// The id is the url string from slot 16. When that slot is absent, getId returns null.
-return getUrl();
+// The id is the node id string from slot 1. When that slot is absent, getId returns null.
+return getNodeId();
 }
 @Override
 public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
