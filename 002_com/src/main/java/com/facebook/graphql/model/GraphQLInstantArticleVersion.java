@@ -298,8 +298,8 @@ public final class GraphQLInstantArticleVersion extends BaseModel implements FBJ
   @Override
   @Nullable
   public final String getPrimaryKey() {
-    // The persistence key is the slug, not the id. An article without a slug has a null key.
-    return getSlug();
+    // The persistence key is the id, so each version is keyed on its own identity.
+    return getId();
   }
 
   @FieldOffset
