@@ -49,15 +49,15 @@ public final class GraphQLInstreamVideoAdBreak extends BaseModel implements FBJs
     if (forceRefresh) {
       ensureFieldRead(0, 0);
     }
-    builder.b(0, this.offset);
+    builder.a(0, this.offset);
     if (forceRefresh) {
       ensureFieldRead(0, 1);
     }
-    builder.b(1, this.legacyStartOffset);
+    builder.a(1, this.legacyStartOffset);
     if (forceRefresh) {
       ensureFieldRead(0, 2);
     }
-    builder.b(2, this.legacyEndOffset);
+    builder.a(2, this.legacyEndOffset);
     // An unset or unrecognised placement is written as null so the slot stays empty instead of
     // storing the fallback value.
     builder.a(3, getPlacement() == GraphQLInstreamPlacement.UNSET_OR_UNRECOGNIZED_ENUM_VALUE ? null : getPlacement());
