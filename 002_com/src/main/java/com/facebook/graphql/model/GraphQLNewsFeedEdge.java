@@ -83,7 +83,7 @@ public final class GraphQLNewsFeedEdge extends BaseModel implements FBJsonDeseri
         if (this.scores == null || BaseModel.forceResolve) {
             // Reload the scores from the buffer unless a cached list may be kept; fall back to an empty list.
             List list = this.scores;
-            recordFieldAccess(0, 11);
+            recordFieldAccess(1, 3);
             // A cached list is kept only when keepCachedValues is set and one exists; otherwise it
             // is reread when a buffer is present.
             if ((list == null || !BaseModel.memoizing) && this.buffer != null) {
