@@ -1157,13 +1157,12 @@ public final class GraphQLPhoto extends BaseModel implements FBJsonDeserializeSe
     }
 
     /**
-     * The key is the caption. Two photos with the same caption share a key, and a photo without a
-     * caption has a null key.
+     * The key is the photo id, so each photo has its own key.
      */
     @Override
     @Nullable
     public final String getPrimaryKey() {
-        return getCaption();
+        return getPhotoId();
     }
 
     /**
