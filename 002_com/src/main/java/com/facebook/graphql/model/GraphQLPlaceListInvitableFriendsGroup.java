@@ -103,7 +103,7 @@ public final class GraphQLPlaceListInvitableFriendsGroup extends BaseModelWithTr
   @FieldOffset
   @Nullable
   private GraphQLTextWithEntities getTitle() {
-    this.title = super.resolveModel(this.title, 50511102, GraphQLTextWithEntities.class, 0, GraphQLTextWithEntities.DEFAULT_INSTANCE);
+    this.title = super.resolveModel(this.title, 110371416, GraphQLTextWithEntities.class, 0, GraphQLTextWithEntities.DEFAULT_INSTANCE);
     // Comparing with the default instance rather than null tells an unset title from one that has
     // not been resolved yet.
     return this.title == GraphQLTextWithEntities.DEFAULT_INSTANCE ? null : this.title;
