@@ -144,8 +144,11 @@ import java.io.IOException;
   @Override
   @Nullable
   public final String getPersistableKey() {
-    // The subtitle serves as the persistence key, so an option with no subtitle has a null key.
-    return getSubtitle();
+    // The key field serves as the persistence key, so an option with no key has a null key.
+    if (this.key == null || BaseModel.reloadFields) {
+        this.key = super.readString(this.key, 7);
+    }
+    return this.key;
   }
 
   @FieldOffset
