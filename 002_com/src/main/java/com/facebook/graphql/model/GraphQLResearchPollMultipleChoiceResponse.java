@@ -121,9 +121,12 @@ public final class GraphQLResearchPollMultipleChoiceResponse extends BaseModel i
     @Override
     @Nullable
     public final String getPersistenceKey() {
-        // The option text serves as the persistence key, so it is null whenever that field is
+        // The response id serves as the persistence key, so it is null whenever that field is
         // absent.
-        return getOptionText();
+        if (this.responseId == null || reloadFields) {
+            this.responseId = super.readStringField(this.responseId, 1);
+        }
+        return this.responseId;
     }
 
     @Override
