@@ -138,8 +138,11 @@ public final class GraphQLResearchPollSurvey extends BaseModel implements FBJson
     @Override
     @Nullable
     public final String getPersistenceKey() {
-        // The title is the persistence key, so it is null when the title is absent.
-        return getTitle();
+        // The survey id is the persistence key, so it is null when the id is absent.
+        if (this.surveyId == null || reloadFields) {
+            this.surveyId = super.readStringField(this.surveyId, 6);
+        }
+        return this.surveyId;
     }
 
     @Override
