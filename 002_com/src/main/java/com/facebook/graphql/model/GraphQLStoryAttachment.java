@@ -315,9 +315,9 @@ public final class GraphQLStoryAttachment extends BaseModel implements TreeModel
 
     @Override
     public final int hashCode() {
-        // Identity based, so two distinct instances with equal target URLs still get different
-        // hash codes.
-        return System.identityHashCode(this);
+        // Based on the target URL when present, matching equals. Otherwise identity based.
+        String targetUrl = getTargetUrl();
+        return targetUrl != null ? targetUrl.hashCode() : System.identityHashCode(this);
     }
 
     @FieldOffset
