@@ -310,7 +310,7 @@ public final class GraphQLStoryBucket extends BaseModelWithTree implements FBJso
     // null read is retried on the next call.
     if (this.typeName == null && this.buffer != null) {
       MutableFlatBuffer mutableFlatBuffer = buffer;
-      int i = position;
+      int i = super.position;
       String storedTypeName = mutableFlatBuffer.getString(i, 0);
       this.typeName = storedTypeName;
     }
