@@ -164,7 +164,7 @@ public final class GraphQLUnseenStoriesFeedUnit extends BaseModel implements FBJ
     @Override
     @Nullable
     public final String getPrimaryKey() {
-        return getSubtitle();
+        return getFeedUnitId();
     }
 
     @Override
