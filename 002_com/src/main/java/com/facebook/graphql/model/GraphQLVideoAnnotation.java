@@ -74,7 +74,7 @@ public final class GraphQLVideoAnnotation extends BaseModel implements FBJsonDes
             // slot 0 before being written.
             a(0, 0);
         }
-        flatBufferBuilder.b(0, this.offset);
+        flatBufferBuilder.a(0, this.offset);
         flatBufferBuilder.c(1, textOffset);
         flatBufferBuilder.c(2, urlOffset);
         flatBufferBuilder.c(3, labelOffset);
