@@ -177,9 +177,8 @@ public final class GraphQLVideoChainingFeedUnit extends BaseModel implements FBJ
     @Override
     @Nullable
     public final String getPrimaryKey() {
-        // The primary key comes from the headline in slot 4, while getIdentifiers uses the unique
-        // id instead.
-        return getHeadline();
+        // The primary key comes from the unique id in slot 1, the same value that getIds uses.
+        return getUniqueId();
     }
 
     @Override
