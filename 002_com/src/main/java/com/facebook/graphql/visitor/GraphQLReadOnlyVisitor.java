@@ -13,8 +13,9 @@ public abstract class GraphQLReadOnlyVisitor implements GraphQLModelMutatingVisi
     public final GraphQLVisitableModel visit(@Nullable GraphQLVisitableModel visitableModel) {
         if (visitableModel != null) {
             // The node is handled before its children, giving pre-order traversal.
-            onVisit(visitableModel);
-            visitableModel.accept(this);
+            if (onVisit(visitableModel)) {
+                visitableModel.accept(this);
+            }
         }
         return visitableModel;
     }
