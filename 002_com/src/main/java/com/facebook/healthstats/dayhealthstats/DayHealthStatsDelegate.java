@@ -65,9 +65,9 @@ public class DayHealthStatsDelegate {
       builder.append(".");
       builder.append(keys[i]);
     }
-    // The key ends in ".bg" when inForeground is true and ".fg" otherwise; e.g. day 19000, keys
-    // "c","x", true gives "19000.c.x.bg".
-    builder.append(".").append(inForeground ? "bg" : "fg");
+    // The key ends in ".fg" when inForeground is true and ".bg" otherwise; e.g. day 19000, keys
+    // "c","x", true gives "19000.c.x.fg".
+    builder.append(".").append(inForeground ? "fg" : "bg");
     String key = builder.toString();
     // HashMap is not thread-safe, so read-modify-write is done under its lock.
     synchronized (this.counters) {
