@@ -25,8 +25,8 @@ public abstract class AbstractFbHttpFlowObserver implements FbHttpFlowObserver {
 
   @Override
   public void beginRequest(HttpRequest request, HttpContext context) {
-    Preconditions.checkState(getRequest() != null);
-    Preconditions.checkState(getContext() != null);
+    Preconditions.checkState(request != null);
+    Preconditions.checkState(context != null);
 
     this.request = request;
     this.context = context;
