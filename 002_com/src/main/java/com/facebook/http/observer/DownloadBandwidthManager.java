@@ -54,7 +54,8 @@ public class DownloadBandwidthManager {
   /**
    * Returns the current quality so the caller can start from it without waiting for a change.
    */
-  public final ConnectionQuality addListener(DownloadBandwidthManagerStateChangeListener listener) {
+  public final synchronized ConnectionQuality addListener(
+      DownloadBandwidthManagerStateChangeListener listener) {
     listeners.add(listener);
     return quality.get();
   }
