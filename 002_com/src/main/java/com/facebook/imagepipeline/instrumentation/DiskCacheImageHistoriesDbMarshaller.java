@@ -189,6 +189,9 @@ public class DiskCacheImageHistoriesDbMarshaller {
             contentValues.put(
                     DiskCacheImageHistoriesDbSchemaPart$ImageHistoriesTable$Columns.hitCount.name,
                     Integer.valueOf(1));
+            contentValues.put(
+                    DiskCacheImageHistoriesDbSchemaPart$ImageHistoriesTable$Columns.latestHitDate.name,
+                    Long.valueOf(diskCacheImageHistoriesDbMarshaller.clock.now()));
             database.replace("disk_cache_image_histories", null, contentValues);
             database.setTransactionSuccessful();
         } catch (Exception e) {
@@ -235,7 +238,10 @@ public class DiskCacheImageHistoriesDbMarshaller {
                 contentValues.put(
                         DiskCacheImageHistoriesDbSchemaPart$ImageHistoriesTable$Columns.hitCount.name,
                         Integer.valueOf(i + 1));
-                // The update sets only hit_count; latest_hit_date is left as stored. Example: a
+                contentValues.put(
+                        DiskCacheImageHistoriesDbSchemaPart$ImageHistoriesTable$Columns.latestHitDate.name,
+                        Long.valueOf(this.clock.now()));
+                // The update sets hit_count and latest_hit_date. Example: a
                 // stored count of 3 becomes 4.
                 database.update("disk_cache_image_histories", contentValues, expression.getSelection(), expression.getSelectionArgs());
             }
@@ -283,10 +289,9 @@ public class DiskCacheImageHistoriesDbMarshaller {
         queryBuilder.setTables("disk_cache_image_histories");
         SQLiteDatabase database = this.databaseSupplier.getDatabase();
         database.beginTransaction();
-        // The query runs before the try block, so an exception here escapes and leaves the
-        // transaction open without ending it.
-        Cursor query = queryBuilder.query(database, projection, expression.getSelection(), expression.getSelectionArgs(), null, null, null);
+        Cursor query = null;
         try {
+            query = queryBuilder.query(database, projection, expression.getSelection(), expression.getSelectionArgs(), null, null, null);
             // When no row exists the transaction is not marked successful; this changes nothing
             // because the method only reads.
             if (query.getCount() <= 0) {
@@ -303,7 +308,9 @@ public class DiskCacheImageHistoriesDbMarshaller {
                     e);
             return false;
         } finally {
-            query.close();
+            if (query != null) {
+                query.close();
+            }
             database.endTransaction();
         }
     }
