@@ -36,9 +36,8 @@ public class FrequencyBasedEvictionComparatorSupplier implements EntryEvictionCo
         long abEvictionTime = a.b();
         long bbEvictionTime = b.b();
 
-        // This is thread CPU time, not wall-clock time. The window test therefore measures against
-        // that clock.
-        long currentTime = SystemClock.currentThreadTimeMillis();
+        // This is wall-clock time, the same clock as the entry timestamps.
+        long currentTime = System.currentTimeMillis();
         int cmp;
         // An entry inside the recency window sorts after one outside it. Only when both are on the
         // same side does frequency decide.
@@ -55,11 +54,11 @@ public class FrequencyBasedEvictionComparatorSupplier implements EntryEvictionCo
         }
 
         if (cmp == 0) {
-          // timestamps closer than 10 seconds count as equal
+          // timestamps in the same 10-second bucket count as equal
           int byTime;
-          // Within 10000 ms the entries count as equal on time, so small clock differences do not
-          // reorder them.
-          if (Math.abs(abEvictionTime - bbEvictionTime) < 10000L) {
+          // Within the same 10000 ms bucket the entries count as equal on time, so small clock
+          // differences do not reorder them.
+          if (abEvictionTime / 10000L == bbEvictionTime / 10000L) {
             byTime = 0;
           } else if (abEvictionTime < bbEvictionTime) {
             byTime = -1;
@@ -67,12 +66,12 @@ public class FrequencyBasedEvictionComparatorSupplier implements EntryEvictionCo
             byTime = 1;
           }
 
-          // sizes closer than 10 KB count as equal
+          // sizes in the same 10 KB bucket count as equal
           long abSize = a.d();
           long bbSize = b.d();
           int bySize;
-          // Within 10240 bytes the entries count as equal on size.
-          if (Math.abs(abSize - bbSize) < 10240L) {
+          // Within the same 10240-byte bucket the entries count as equal on size.
+          if (abSize / 10240L == bbSize / 10240L) {
             bySize = 0;
           } else if (abSize < bbSize) {
             bySize = -1;
@@ -96,8 +95,7 @@ public class FrequencyBasedEvictionComparatorSupplier implements EntryEvictionCo
         return cmp;
         }
 
-      // A file missing from the stats tracker counts as frequency 0. The marshaller path unboxes
-      // the map value directly, so a missing file there throws NullPointerException.
+      // A file missing from the stats tracker or the marshaller history counts as frequency 0.
       int getFrequency(DefaultDiskStorage$EntryImpl entry) {
         String filename = entry.a;
         int abFrequency;
@@ -105,7 +103,8 @@ public class FrequencyBasedEvictionComparatorSupplier implements EntryEvictionCo
           DiskCacheImageHistoriesDbMarshaller marshaller = b.get();
           // Called before the map is read.
           DiskCacheImageHistoriesDbMarshaller.c(marshaller);
-          abFrequency = (Integer) ImmutableMap.copyOf(marshaller.f).get(filename);
+          Integer history = (Integer) ImmutableMap.copyOf(marshaller.f).get(filename);
+          abFrequency = history == null ? 0 : history;
         } else {
           Pair stats = (Pair) a.get().j().get(filename);
           if (stats == null) {
