@@ -34,7 +34,7 @@ public class InsightsContextComponent$Builder extends Component$Builder
 
     public static void init(InsightsContextComponent$Builder builder, ComponentContext context, int defStyleAttr, int defStyleRes, InsightsContextComponent component)
     {
-      builder.superInit(context, 0, 0, component);
+      builder.superInit(context, defStyleAttr, defStyleRes, component);
       builder.component = component;
       builder.context = context;
       // A pooled builder may still carry bits from its last use.
