@@ -57,7 +57,7 @@ public class InsightsContextComponentSpec$TrackerState
           InsightAction.forVisibility(0, currentContext);
 
           // Capturing the hierarchy also needs this preference, which defaults to off.
-          if (this.prefs.getBoolean(FbandroidPrefKeys.INSIGHTS_CAPTURE_ENABLED, false))
+          if (this.prefs != null && this.prefs.getBoolean(FbandroidPrefKeys.INSIGHTS_CAPTURE_ENABLED, false))
           {
             this.captureTool.captureHierarchy(context.h, currentContext);
           }
