@@ -120,7 +120,7 @@ public class BuyConfirmController extends AbstractUpsellDialogScreenController {
     } else {
       // Otherwise the header, subtitle, detail and footer fields are filled, and "go back" always
       // returns to PROMOS_LIST.
-      viewModel.header = promoData.message;
+      viewModel.header = promoData.title;
       viewModel.subtitle = promoData.subtitle;
       viewModel.detail = promoData.detail;
       viewModel.footer = promoData.footer;
