@@ -126,9 +126,8 @@ public class SmartUpsellScreenController extends AbstractUpsellDialogScreenContr
               thisCtrl.dialogFragment.setPromoData(dataModel);
               thisCtrl.dialogFragment.showScreen(Screen.BUY_CONFIRM);
             } else {
-              // This only builds the paid listener and discards it, so this branch has no visible
-              // effect.
-              thisCtrl.getPaidListener();
+              // Without complete confirm data, fall back to the paid flow.
+              thisCtrl.getPaidListener().onClick(view);
             }
           }
         };
