@@ -21,6 +21,8 @@ import com.facebook.iorg.fb4acommon.IorgFb4aAnalyticsLogger;
 import com.facebook.moments.R;
 import com.google.common.base.Strings;
 
+import java.util.regex.Pattern;
+
 import javax.inject.Inject;
 
 /**
@@ -134,8 +136,8 @@ public class UseDataOrStayInFreeController extends AbstractUpsellDialogScreenCon
 
   /**
    * Returns null unless the content splits into exactly two parts around the separator. For
-   * example, "Buy | now" with separator "|" makes the "|" itself the clickable link. Note that
-   * split treats the separator as a regular expression.
+   * example, "Buy | now" with separator "|" makes the "|" itself the clickable link. The
+   * separator is matched as literal text.
    */
   private static SpannableString getStyledContent(
       Context context,
@@ -145,7 +147,7 @@ public class UseDataOrStayInFreeController extends AbstractUpsellDialogScreenCon
       return null;
     }
 
-    String[] splits = promoResult.contentText.split(promoResult.separator);
+    String[] splits = promoResult.contentText.split(Pattern.quote(promoResult.separator));
     if (splits.length != 2) {
       return null;
     }
