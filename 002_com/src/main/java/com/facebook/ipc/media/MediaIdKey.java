@@ -36,7 +36,8 @@ public class MediaIdKey implements Parcelable {
   }
 
   /**
-   * Keys match on a shared non-zero numeric id, otherwise on the string id.
+   * A key with a non-zero numeric id matches only on that id; keys without one match on the
+   * string id.
    */
   @Override
   public final boolean equals(Object o) {
@@ -45,15 +46,16 @@ public class MediaIdKey implements Parcelable {
     }
     final MediaIdKey that = (MediaIdKey) o;
 
-    // Two keys with numericId 5 are equal even when the strings differ. The hash covers both
-    // fields, so equal keys can hash differently.
-    return numericId != 0 && this.numericId == that.numericId ||
-        stringId.equals(that.stringId);
+    // Two keys with numericId 5 are equal even when the strings differ. The hash uses the same
+    // field that equality compares, so equal keys hash alike.
+    return numericId != 0 || that.numericId != 0
+        ? this.numericId == that.numericId
+        : stringId.equals(that.stringId);
   }
 
   @Override
   public final int hashCode() {
-    return Objects.hashCode(numericId, stringId);
+    return numericId != 0 ? Objects.hashCode(numericId) : stringId.hashCode();
   }
 
   @Override
