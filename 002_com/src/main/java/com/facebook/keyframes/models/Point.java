@@ -41,8 +41,9 @@ public final class Point implements DataModel {
     }
     if (obj instanceof Point) {
       final Point point = (Point) obj;
-      // Uses primitive float comparison, so NaN never equals itself and 0f equals -0f.
-      return this.pointX == point.pointX && this.pointY == point.pointY;
+      // Uses Float.compare, so NaN equals itself and 0f differs from -0f, matching hashCode.
+      return Float.compare(this.pointX, point.pointX) == 0
+          && Float.compare(this.pointY, point.pointY) == 0;
     }
     return false;
   }
