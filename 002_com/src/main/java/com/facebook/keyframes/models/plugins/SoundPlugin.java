@@ -46,6 +46,7 @@ public class SoundPlugin extends Plugin {
       this.b.setOnErrorListener(new SoundPlugin$2(this));
       this.b.prepare();
     } catch (IOException ex) {
+      this.b.release();
       this.b = null;
     }
   }
