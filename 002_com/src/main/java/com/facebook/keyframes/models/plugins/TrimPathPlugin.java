@@ -125,10 +125,12 @@ public class TrimPathPlugin extends Plugin {
               offset = ScalarAnimationInterpolator.a(d, currentFrame, actualDuration) / 360f;
             }
             // A full-length trim in either direction copies the whole path, and the copy is
-            // refreshed only when the path itself animates.
+            // refreshed whenever this block recomputes.
             if ((start == 0f && t == 1f) || (start == 1f && t == 0f)) {
-              if (e.b != null || k == null) {
+              if (k == null) {
                 k = new Path(l);
+              } else {
+                k.set(l);
               }
             } else {
               if (k == null) {
