@@ -1,5 +1,6 @@
 package com.facebook.litho.sections.fb.fragment;
 
+import com.facebook.litho.sections.SectionTree;
 import com.facebook.litho.sections.widget.RecyclerCollectionEventsController;
 
 /**
@@ -17,8 +18,9 @@ class SectionsHelper$1 implements Runnable {
       RecyclerCollectionEventsController eventsController = helper.collectionEventsController;
       // Both the reference and what it points to are checked, so nothing runs once the target has
       // been cleared or collected.
-      if(eventsController.sectionTreeRef != null && eventsController.sectionTreeRef.get() != null) {
-         eventsController.sectionTreeRef.get().refresh();
+      SectionTree sectionTree = eventsController.sectionTreeRef != null ? eventsController.sectionTreeRef.get() : null;
+      if(sectionTree != null) {
+         sectionTree.refresh();
       }
 
    }
