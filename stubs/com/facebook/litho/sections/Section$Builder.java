@@ -1,6 +1,8 @@
 // Replacement for the maker's UI framework: sets a section's props; subclasses add their own.
 package com.facebook.litho.sections;
 
+import com.facebook.litho.EventHandler;
+
 import java.util.BitSet;
 
 public abstract class Section$Builder<T extends Section$Builder<T>> {
@@ -29,6 +31,12 @@ public abstract class Section$Builder<T extends Section$Builder<T>> {
   /** The key among the section's siblings; sections with the same key keep their state. */
   public T key(String key) {
     mSection.key = key;
+    return getThis();
+  }
+
+  /** The handler that gets the section's loading events instead of the tree. */
+  public T loadingEventHandler(EventHandler loadingEventHandler) {
+    mSection.loadingEventHandler = loadingEventHandler;
     return getThis();
   }
 

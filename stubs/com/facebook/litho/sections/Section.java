@@ -2,6 +2,7 @@
 package com.facebook.litho.sections;
 
 import com.facebook.litho.EventDispatcher;
+import com.facebook.litho.EventHandler;
 import com.facebook.litho.HasEventDispatcher;
 
 import java.util.List;
@@ -23,6 +24,8 @@ public abstract class Section extends SectionLifecycle implements Cloneable, Has
   List<Section> children;
   /** How many list items the section covers. */
   int count;
+  /** Where the section's loading events go (set by its parent through the builder); null: to the tree. */
+  EventHandler loadingEventHandler;
 
   protected Section(String simpleName) {
     mSimpleName = simpleName;

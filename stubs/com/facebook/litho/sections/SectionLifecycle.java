@@ -16,14 +16,20 @@ public abstract class SectionLifecycle implements EventDispatcher {
     return new EventHandler(c.getSectionScope(), id, params);
   }
 
-  /** Tells the tree's loading listener how loading goes. */
+  /**
+   * Tells the scoped section's loading event handler how loading goes, or the tree's loading
+   * listener when it has none.
+   */
   public static void dispatchLoadingEvent(
       SectionContext c, boolean isEmpty, LoadingEvent$LoadingState loadingState, Throwable t) {
     LoadingEvent event = new LoadingEvent();
     event.isEmpty = isEmpty;
     event.loadingState = loadingState;
     event.t = t;
-    if (c.getSectionTree() != null) {
+    Section scope = c.getSectionScope();
+    if (scope != null && scope.loadingEventHandler != null) {
+      scope.loadingEventHandler.dispatchEvent(event);
+    } else if (c.getSectionTree() != null) {
       c.getSectionTree().dispatchLoadingEvent(event);
     }
   }

@@ -90,7 +90,7 @@ public final class InitialTTILoggingSection extends Section {
       EventsCampaignInfiniteScrollFragment$1 sectionBuilder = this.sectionBuilder;
       Children$Builder builder = Children.create();
       // LoadingEvent handler
-      SectionLifecycle.newEventHandler(c, -939748803, new Object[]{c});
+      EventHandler loadingEventHandler = SectionLifecycle.newEventHandler(c, -939748803, new Object[]{c});
       EventsCampaignInfiniteScrollSection$Builder childBuilder = EventsCampaignInfiniteScrollSection.pool.acquire();
       if (childBuilder == null) {
          childBuilder = new EventsCampaignInfiniteScrollSection$Builder();
@@ -103,6 +103,7 @@ public final class InitialTTILoggingSection extends Section {
       childBuilder.section.suggestionToken = suggestionToken;
       // Bit 0 marks the child's required token prop as set, so its build check passes.
       childBuilder.required.set(0);
+      childBuilder.loadingEventHandler(loadingEventHandler);
       return builder.child(childBuilder.build()).build();
    }
 
