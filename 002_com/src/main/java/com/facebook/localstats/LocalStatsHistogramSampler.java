@@ -77,7 +77,7 @@ class LocalStatsHistogramSampler {
               // A zero rate is logged and skipped. Marker 0 then keeps the default of 100, and any
               // other marker gets no entry.
               if (rate == 0) {
-                BLog.error("LocalStatsHistogramSampler.class", "Bad sample rate %d for " +
+                BLog.error("LocalStatsHistogramSampler.class", "Bad sample rate %s for " +
                        "markerId: %s.", field.getValue(), field.getKey());
               } else {
                 sampleRates.put(markerId, rate);
