@@ -144,12 +144,14 @@ public class FlowCoordinator {
     // flow with the same ID.
     FlowSession session = this.sessionProvider.create(mediaItem, logger, uploaderParameters, transcodeParameters);
 
-    // The duplicate check and the add are done under separate locks, so two concurrent calls with
-    // the same ID can both get past this check.
-    if (isPending(this, session)) {
-      throw new IllegalArgumentException("There's already a queued flow with this waterfall ID");
-    } else {
-      pendingSessions.add(session);
+    // The duplicate check and the add are done under one lock, so two concurrent calls with
+    // the same ID cannot both get past this check.
+    synchronized (this) {
+      if (isPending(this, session)) {
+        throw new IllegalArgumentException("There's already a queued flow with this waterfall ID");
+      } else {
+        pendingSessions.add(session);
+      }
     }
 
     SettableFuture<MediaUploadResult> future = session.resultFuture;
@@ -348,7 +350,6 @@ public class FlowCoordinator {
           session.currentMediaItem = session.transcodeFuture.get().mediaItem;
         } else {
           // Go straight to upload.
-          session.currentMediaItem = session.mediaItem;
         }
       } else {
         session.currentMediaItem = session.mediaItem;
