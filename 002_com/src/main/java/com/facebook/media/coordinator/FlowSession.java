@@ -89,9 +89,8 @@ public class FlowSession implements Comparable {
   @Override
   public final int compareTo(Object other) {
     FlowSession flow = (FlowSession) other;
-    // Casting the difference to int overflows once the two times are more than about 24.8 days
-    // apart, which can invert the order.
-    return ((int) (nextAttemptTimeMs - flow.nextAttemptTimeMs));
+    // Comparing the two times as longs keeps the order correct however far apart they are.
+    return Long.compare(nextAttemptTimeMs, flow.nextAttemptTimeMs);
   }
 
   @Override
