@@ -151,19 +151,16 @@ public class MessengerInAppBrowserLaunchParam implements Parcelable {
 
   @Override
   public final int hashCode() {
-    // Hashes string5 and extras, which equals ignores, and hashes null and "" differently even
-    // though equals treats them alike, so equal objects can get different hash codes.
+    // Hashes only the fields equals compares, with null and "" treated alike as equals does.
     return Objects.hashCode(
         this.webViewParams,
         Boolean.valueOf(this.flag),
         this.sourceType,
-        this.string1,
-        this.string2,
-        this.string3,
-        this.string4,
-        this.string5,
-        this.string6,
-        this.extras);
+        Strings.nullToEmpty(this.string1),
+        Strings.nullToEmpty(this.string2),
+        Strings.nullToEmpty(this.string3),
+        Strings.nullToEmpty(this.string4),
+        Strings.nullToEmpty(this.string6));
   }
 
   @Override
