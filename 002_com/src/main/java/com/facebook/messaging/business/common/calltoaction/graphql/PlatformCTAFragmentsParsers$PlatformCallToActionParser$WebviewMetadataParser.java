@@ -28,7 +28,7 @@ public final class PlatformCTAFragmentsParsers$PlatformCallToActionParser$Webvie
                     // A present height ratio of 0.0 is still written. However, serialize omits
                     // 0.0, so it does not survive a round trip.
                     if (hashCode == -1939109133) {
-                        heightRatio = jsonParser.getIntValue();
+                        heightRatio = jsonParser.getValueAsDouble();
                         heightRatioSet = 1;
                     } else if (hashCode == -707284113) {
                         hideShareButton = jsonParser.getValueAsBoolean();
