@@ -45,7 +45,7 @@ public class DeprecatedCallToActionSerialization {
 
   @Nullable
   private static CTAUserConfirmation deserializeUserConfirmation(@Nullable JsonNode jsonNode) {
-    if (jsonNode == null) {
+    if (jsonNode == null || jsonNode.isNull()) {
       return null;
     }
     CTAUserConfirmationBuilder builder = new CTAUserConfirmationBuilder();
@@ -58,7 +58,7 @@ public class DeprecatedCallToActionSerialization {
 
   @Nullable
   private static CTAPaymentInfo deserializePaymentInfo(@Nullable JsonNode jsonNode) {
-    if (jsonNode == null) {
+    if (jsonNode == null || jsonNode.isNull()) {
       return null;
     }
     CTAPaymentInfo$Builder builder = new CTAPaymentInfo$Builder();
@@ -69,7 +69,7 @@ public class DeprecatedCallToActionSerialization {
 
   @Nullable
   private static PlatformRefParams deserializeAppAttributionParams(@Nullable JsonNode jsonNode) {
-    if (jsonNode == null) {
+    if (jsonNode == null || jsonNode.isNull()) {
       return null;
     }
     PlatformRefParams$Builder builder = new PlatformRefParams$Builder();
