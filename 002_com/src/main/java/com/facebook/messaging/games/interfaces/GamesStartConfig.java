@@ -11,6 +11,7 @@ import com.google.common.base.Objects;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 
 /**
@@ -67,7 +68,8 @@ public class GamesStartConfig implements Parcelable {
         contextType = parcel.readString();
         parcel.readMap(extras, HashMap.class.getClassLoader());
         this.extras = ImmutableMap.copyOf(extras);
-        participantIds = (ImmutableList) parcel.readValue(ImmutableList.class.getClassLoader());
+        ArrayList participantList = parcel.readArrayList(String.class.getClassLoader());
+        participantIds = participantList == null ? null : ImmutableList.copyOf(participantList);
         // The activity reference is never written to the parcel, so an unparceled config always
         // has a null activityRef.
         activityRef = null;
