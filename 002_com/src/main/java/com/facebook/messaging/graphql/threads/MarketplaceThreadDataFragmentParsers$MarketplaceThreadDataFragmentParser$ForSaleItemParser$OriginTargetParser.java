@@ -27,7 +27,7 @@ public final class MarketplaceThreadDataFragmentParsers$MarketplaceThreadDataFra
                     // parser.
                     if (fieldName.hashCode() == -87074694 || fieldName.equals("__typename")) {
                         typeNameOffset = flatBufferBuilder.a(GraphQLObjectType.deserialize(jsonParser));
-                    } else if (fieldName.equals("__typename")) {
+                    } else if (fieldName.equals("id")) {
                         secondFieldOffset = flatBufferBuilder.b(jsonParser.getText());
                     } else {
                         jsonParser.skipChildren();
