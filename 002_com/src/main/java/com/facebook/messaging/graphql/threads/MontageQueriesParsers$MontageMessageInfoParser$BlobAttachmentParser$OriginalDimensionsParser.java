@@ -32,11 +32,11 @@ public final class MontageQueriesParsers$MontageMessageInfoParser$BlobAttachment
 			// The case order does not matter. Slot 0 always takes f0 and slot 1 always takes f1.
 			switch (key.hashCode()) {
 				case 121:
-					f1 = (double) jsonParser.getIntValue();
+					f1 = jsonParser.getValueAsDouble();
 					bitSet_0001 = true;
 					break;
 				case 120:
-					f0 = (double) jsonParser.getIntValue();
+					f0 = jsonParser.getValueAsDouble();
 					bitSet_0000 = true;
 					break;
 				default:
