@@ -31,11 +31,11 @@ public final class MontageQueriesParsers$MontageThreadInfoParser$LastMontageMess
 			// Case order is irrelevant. f0 always lands in slot 0 and f1 in slot 1.
 			switch (key.hashCode()) {
 				case 120:
-					f0 = (double) jsonParser.getIntValue();
+					f0 = jsonParser.getValueAsDouble();
 					bitSet_0000 = true;
 					break;
 				case 121:
-					f1 = (double) jsonParser.getIntValue();
+					f1 = jsonParser.getValueAsDouble();
 					bitSet_0001 = true;
 					break;
 				default:
