@@ -109,9 +109,9 @@ public final class StoryAttachmentTargetModels$MomentsAppInvitationTargetFragmen
 
     private StoryAttachmentTargetModels$MomentsAppInvitationTargetFragmentModel(StoryAttachmentTargetModels$MomentsAppInvitationTargetFragmentModel$Builder builder) {
         super(3);
-        this.objectType = builder.objectType;
-        this.description = builder.description;
-        this.label = builder.label;
+        this.objectType = builder.type;
+        this.description = builder.snippet;
+        this.label = builder.url;
     }
 
     @Override
