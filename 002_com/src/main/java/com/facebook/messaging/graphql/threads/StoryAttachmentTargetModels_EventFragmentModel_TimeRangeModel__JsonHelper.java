@@ -4,6 +4,7 @@ import com.facebook.debug.fieldusage.FieldAccessQueryTracker;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
 
 /**
  * Reads and writes the end, start and timezone text fields of an event time range.
@@ -14,6 +15,7 @@ public final class StoryAttachmentTargetModels_EventFragmentModel_TimeRangeModel
      * model with all three fields null.
      */
     public static StoryAttachmentTargetModels$EventFragmentModel$TimeRangeModel parseTimeRangeModel(JsonParser jsonParser) {
+        try {
         StoryAttachmentTargetModels$EventFragmentModel$TimeRangeModel timeRangeModel = new StoryAttachmentTargetModels$EventFragmentModel$TimeRangeModel();
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             jsonParser.skipChildren();
@@ -29,10 +31,14 @@ public final class StoryAttachmentTargetModels_EventFragmentModel_TimeRangeModel
             }
         }
         return timeRangeModel;
+        } catch (IOException e) {
+            throw new RuntimeException(e);
+        }
     }
 
     private static boolean parseTimeRangeField(StoryAttachmentTargetModels$EventFragmentModel$TimeRangeModel timeRangeModel, String fieldName, JsonParser jsonParser) {
         boolean handled = true;
+        try {
         if ("end".equals(fieldName)) {
             // JSON null is stored as null; other values are taken as text. The second null test
             // repeats the first and never changes the result.
@@ -49,6 +55,9 @@ public final class StoryAttachmentTargetModels_EventFragmentModel_TimeRangeModel
         } else {
             handled = false;
         }
+        } catch (IOException e) {
+            throw new RuntimeException(e);
+        }
         return handled;
     }
 
@@ -57,6 +66,7 @@ public final class StoryAttachmentTargetModels_EventFragmentModel_TimeRangeModel
      * parses back to the same all-null state.
      */
     public static void writeTimeRangeModel(JsonGenerator jsonGenerator, StoryAttachmentTargetModels$EventFragmentModel$TimeRangeModel timeRangeModel) {
+        try {
         jsonGenerator.writeStartObject();
         if (timeRangeModel.getEnd() != null) {
             jsonGenerator.writeStringField("end", timeRangeModel.getEnd());
@@ -68,5 +78,8 @@ public final class StoryAttachmentTargetModels_EventFragmentModel_TimeRangeModel
             jsonGenerator.writeStringField("timezone", timeRangeModel.getTimezone());
         }
         jsonGenerator.writeEndObject();
+        } catch (IOException e) {
+            throw new RuntimeException(e);
+        }
     }
 }
