@@ -29,11 +29,11 @@ public final class StoryAttachmentTargetParsers$MessageEventFragmentParser$Event
                 // Fields are recognized by the hash code of their name only.
                 switch (propertyName.hashCode()) {
                     case -1439978388:
-                        latitude = jp.getIntValue();
+                        latitude = jp.getValueAsDouble();
                         latitude_is_set = true;
                         break;
                     case 137365935:
-                        longitude = jp.getIntValue();
+                        longitude = jp.getValueAsDouble();
                         longitude_is_set = true;
                         break;
                     default:
