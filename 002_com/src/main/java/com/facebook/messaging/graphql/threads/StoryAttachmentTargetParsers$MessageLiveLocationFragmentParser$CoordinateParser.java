@@ -46,31 +46,31 @@ public final class StoryAttachmentTargetParsers$MessageLiveLocationFragmentParse
                 switch (fieldName.hashCode()) {
                     case -729108464:
                         hasAccuracyMeters = true;
-                        accuracyMeters = jsonParser.getIntValue();
+                        accuracyMeters = jsonParser.getValueAsDouble();
                         break;
                     case 45730931:
                         hasAltitudeAccuracyMeters = true;
-                        altitudeAccuracyMeters = jsonParser.getIntValue();
+                        altitudeAccuracyMeters = jsonParser.getValueAsDouble();
                         break;
                     case -169238969:
                         hasAltitudeMeters = true;
-                        altitudeMeters = jsonParser.getIntValue();
+                        altitudeMeters = jsonParser.getValueAsDouble();
                         break;
                     case -388105322:
                         hasBearingDegrees = true;
-                        bearingDegrees = jsonParser.getIntValue();
+                        bearingDegrees = jsonParser.getValueAsDouble();
                         break;
                     case -1439978388:
                         hasLatitude = true;
-                        latitude = jsonParser.getIntValue();
+                        latitude = jsonParser.getValueAsDouble();
                         break;
                     case 137365935:
                         hasLongitude = true;
-                        longitude = jsonParser.getIntValue();
+                        longitude = jsonParser.getValueAsDouble();
                         break;
                     case -162475725:
                         hasSpeed = true;
-                        speed = jsonParser.getIntValue();
+                        speed = jsonParser.getValueAsDouble();
                         break;
                     // The timestamp is kept as text, not as a number, and serialize writes it back
                     // as a string.
