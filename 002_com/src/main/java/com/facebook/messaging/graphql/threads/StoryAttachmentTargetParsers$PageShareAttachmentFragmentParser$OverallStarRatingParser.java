@@ -34,7 +34,7 @@ public final class StoryAttachmentTargetParsers$PageShareAttachmentFragmentParse
                             hasRatingCount = true;
                             continue;
                         case 111972721:
-                            jp_value = jp.getIntValue();
+                            jp_value = jp.getValueAsDouble();
                             hasValue = true;
                             continue;
                         default:
