@@ -27,11 +27,11 @@ public final class StoryAttachmentTargetParsers$PageShareAttachmentFragmentParse
                     // Field names are matched by hash code only.
                     switch (name.hashCode()) {
                         case 120:
-                            jp_x = jp.getIntValue();
+                            jp_x = jp.getValueAsDouble();
                             hasX = true;
                             continue;
                         case 121:
-                            jp_y = jp.getIntValue();
+                            jp_y = jp.getValueAsDouble();
                             hasY = true;
                             continue;
                         default:
