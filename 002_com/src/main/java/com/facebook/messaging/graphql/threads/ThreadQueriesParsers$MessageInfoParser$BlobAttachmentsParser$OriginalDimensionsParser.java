@@ -25,11 +25,11 @@ public final class ThreadQueriesParsers$MessageInfoParser$BlobAttachmentsParser$
                 if (p.getCurrentToken() != JsonToken.VALUE_NULL && name != null) {
                     switch (name.hashCode()) {
                         case 120:
-                            xValue = p.getIntValue();
+                            xValue = p.getValueAsDouble();
                             hasXValue = true;
                             continue;
                         case 121:
-                            yValue = p.getIntValue();
+                            yValue = p.getValueAsDouble();
                             hasYValue = true;
                             continue;
                         default:
