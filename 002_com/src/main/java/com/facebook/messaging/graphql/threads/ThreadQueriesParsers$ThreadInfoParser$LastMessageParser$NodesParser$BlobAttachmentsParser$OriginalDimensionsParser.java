@@ -43,11 +43,11 @@ public final class ThreadQueriesParsers$ThreadInfoParser$LastMessageParser$Nodes
 
                         switch (typeHash) {
                             case 0:
-                                x = parser.getIntValue();
+                                x = parser.getValueAsDouble();
                                 count0 = true;
                                 break;
                             case 1:
-                                y = parser.getIntValue();
+                                y = parser.getValueAsDouble();
                                 count1 = true;
                                 break;
                             default:
