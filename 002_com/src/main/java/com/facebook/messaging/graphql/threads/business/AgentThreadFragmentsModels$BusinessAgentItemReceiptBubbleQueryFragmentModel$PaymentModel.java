@@ -67,7 +67,7 @@ public final class AgentThreadFragmentsModels$BusinessAgentItemReceiptBubbleQuer
 
     private AgentThreadFragmentsModels$BusinessAgentItemReceiptBubbleQueryFragmentModel$PaymentModel(AgentThreadFragmentsModels$BusinessAgentItemReceiptBubbleQueryFragmentModel$PaymentModel$Builder builder) {
         super(1);
-        this.reference = builder.reference;
+        this.reference = builder.id;
     }
 
     @Override
