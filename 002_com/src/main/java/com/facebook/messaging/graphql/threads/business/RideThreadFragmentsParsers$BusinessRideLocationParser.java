@@ -29,11 +29,11 @@ public final class RideThreadFragmentsParsers$BusinessRideLocationParser {
                     // fields are matched by the hash code of their name only
                     switch (fieldName.hashCode()) {
                         case -1439978388:
-                            latitude = jsonParser.getIntValue();
+                            latitude = jsonParser.getValueAsDouble();
                             hasLatitude = true;
                             break;
                         case 137365935:
-                            longitude = jsonParser.getIntValue();
+                            longitude = jsonParser.getValueAsDouble();
                             hasLongitude = true;
                             break;
                         default:
