@@ -33,12 +33,12 @@ public final class RoomAssociatedObjectParsers$ThreadAssociatedEventParser$Event
                         // Keys are matched only by hash; other keys go to g().
                         switch (key.hashCode()) {
                             case -1439978388:
-                                firstCoordinate = extractor.getIntValue();
+                                firstCoordinate = extractor.getValueAsDouble();
                                 hasFirstCoordinate = true;
                                 break;
 
                             case 137365935:
-                                secondCoordinate = extractor.getIntValue();
+                                secondCoordinate = extractor.getValueAsDouble();
                                 hasSecondCoordinate = true;
                                 break;
 
