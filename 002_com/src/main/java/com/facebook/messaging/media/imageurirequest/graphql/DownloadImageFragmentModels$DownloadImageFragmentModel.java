@@ -78,6 +78,9 @@ public final class DownloadImageFragmentModels$DownloadImageFragmentModel extend
           if (parser.getCurrentToken() == JsonToken.VALUE_NULL || field_name == null) { continue; }
           switch (field_name.hashCode()) {
             case -2073950043:
+              offset = builder.a(GraphQLObjectType.b(parser));
+              break;
+            case 3355: /*id*/
               offset_nodeId = builder.b(parser.getText());
               break;
             case 1048796968: /*animated_gif*/
