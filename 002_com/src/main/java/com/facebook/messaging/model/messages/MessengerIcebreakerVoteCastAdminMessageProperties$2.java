@@ -27,7 +27,7 @@ final class MessengerIcebreakerVoteCastAdminMessageProperties$2 implements Gener
         try {
             // If the JSON cannot be read, extraData stays null. The other fields are still
             // restored.
-            extraData = (ImmutableMap) MessengerIcebreakerVoteCastAdminMessageProperties.objectMapper.readValue(extraDataJson, new MessengerIcebreakerVoteCastAdminMessageProperties$1());
+            extraData = extraDataJson == null ? null : (ImmutableMap) MessengerIcebreakerVoteCastAdminMessageProperties.objectMapper.readValue(extraDataJson, new MessengerIcebreakerVoteCastAdminMessageProperties$1());
         } catch (IOException e) {
         }
         return new MessengerIcebreakerVoteCastAdminMessageProperties(bodyText, headerText, footerText, buttons, extraData);
