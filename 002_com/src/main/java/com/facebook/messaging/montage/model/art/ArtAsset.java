@@ -21,8 +21,8 @@ public abstract class ArtAsset implements Parcelable {
 
   @Override
   public int describeContents() {
-    // Returns the type ordinal rather than 0, so each asset type reports its own value.
-    return getType().ordinal();
+    // Assets carry no file descriptors, so no special contents are reported.
+    return 0;
   }
 
   public static final Parcelable.Creator<ArtAsset> CREATOR = new ArtAssetCreator();
