@@ -111,6 +111,7 @@ public class MobileBooster {
       platform = new PlatformNone();
       model = new ModelNone("simulator");
       platform.setModel(model);
+      initialized = true;
     } else {
       final DeviceProperties properties = DeviceProperties.getInstance();
       IPlatform platform;
