@@ -12,9 +12,10 @@ public final class FBConfig extends Table {
         FBConfigField obj = new FBConfigField();
         int o = __offset(6);
         if (o != 0) {
-            // Vector elements are 4-byte offsets, so element j is at vector start + j*4. Returns
-            // null if the vector is absent.
-            return (FBConfigField) __union(obj, __vector(o) + j * 4);
+            // Vector elements are 4-byte offsets, so element j is at vector start + j*4; __union
+            // adds this table's position, so the start is passed relative to it. Returns null if
+            // the vector is absent.
+            return (FBConfigField) __union(obj, __vector(o) - bb_pos + j * 4);
         }
         return null;
     }

@@ -8,7 +8,7 @@ public final class FBConfigField extends FBConfigTable {
         // and returned, not a new one.
         int o = __offset(8);
         if (o != 0) {
-            return __union(table, this.bb_pos + o);
+            return __union(table, o);
         }
         return null;
     }

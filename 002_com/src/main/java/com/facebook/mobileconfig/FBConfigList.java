@@ -25,7 +25,8 @@ public final class FBConfigList extends Table {
         FBConfig obj = new FBConfig();
         int o = __offset(4);
         if (o != 0) {
-            return (FBConfig) __union(obj, __vector(o) + j * 4);
+            // __union adds this table's position, so the vector's start is passed relative to it.
+            return (FBConfig) __union(obj, __vector(o) - bb_pos + j * 4);
         }
         return null;
     }
