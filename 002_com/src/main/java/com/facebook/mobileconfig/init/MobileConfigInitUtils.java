@@ -203,8 +203,14 @@ public class MobileConfigInitUtils {
    */
   protected final synchronized boolean resetJavaManager(
       String sessionData, MobileConfigFactoryImpl factory) {
-    return factory.managerHolder instanceof MobileConfigManagerSingletonHolder
-        && reloadJavaManager(sessionData, (MobileConfigManagerSingletonHolder) factory.managerHolder);
+    boolean didReload =
+        factory.managerHolder instanceof MobileConfigManagerSingletonHolder
+            && reloadJavaManager(
+                sessionData, (MobileConfigManagerSingletonHolder) factory.managerHolder);
+    if (didReload) {
+      factory.reset();
+    }
+    return didReload;
   }
 
   private synchronized boolean reloadJavaManager(
