@@ -54,9 +54,13 @@ public class MobileConfigChangeRegistry implements MobileConfigCxxChangeListener
           for (MobileConfigChangeListener listener: listeners) {
             int version = listener.getVersion();
             // A version of -1 marks a listener that wants every config; other versions are looked
-            // up by id, and an unknown id leaves the key null.
+            // up by id, and a listener with an unknown id is reported and skipped.
             String configName =
                 version == -1 ? "MOBILE_CONFIG_ANY" : configNamesById.get(version);
+            if (configName == null) {
+              errorReporter.get().reportError(TAG, "Invalid config version: " + version);
+              continue;
+            }
             listenersByConfigType.put(configName, listener);
           }
           ImmutableMultimap<String, MobileConfigChangeListener> listenersMap =
