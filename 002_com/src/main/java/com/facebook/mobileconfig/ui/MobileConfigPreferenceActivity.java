@@ -65,10 +65,12 @@ public class MobileConfigPreferenceActivity
         getSupportLoaderManager().initLoader(0, null, this);
 
         fragmentManager = getSupportFragmentManager();
-        FragmentTransaction transaction = fragmentManager.beginTransaction();
-        MainFragment fragment = new MainFragment();
-        transaction.add(R.id.mobileconfig_container, fragment, "main_fragment");
-        transaction.commit();
+        if (fragmentManager.findFragmentByTag("main_fragment") == null) {
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            MainFragment fragment = new MainFragment();
+            transaction.add(R.id.mobileconfig_container, fragment, "main_fragment");
+            transaction.commit();
+        }
 
         final FigEditText searchBox = (FigEditText) findViewById(R.id.mobileconfig_search);
         // A new SearchFragment is created each time the box gains focus. It is seeded with the
