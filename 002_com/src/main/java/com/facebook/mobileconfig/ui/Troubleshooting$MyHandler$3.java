@@ -19,6 +19,6 @@ class Troubleshooting$MyHandler$3
     @Override
     public final void run()
     {
-        troubleshooting.scrollView.smoothScrollTo(0, troubleshooting.scrollView.getBottom());
+        troubleshooting.scrollView.smoothScrollTo(0, troubleshooting.scrollView.getChildAt(0).getBottom());
     }
 }
