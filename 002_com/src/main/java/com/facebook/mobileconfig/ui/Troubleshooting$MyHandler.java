@@ -65,8 +65,8 @@ public final class Troubleshooting$MyHandler extends Handler
                 TroubleshootingResponse troubleshootingresponse;
                 String s;
                 progressDialog.dismiss();
-                // A null result from getInfo() would throw on the next line.
-                s = (String)message.obj;
+                // A null result from getInfo() is handled like an empty one.
+                s = message.obj == null ? "" : (String)message.obj;
                 // Text that does not look like JSON is shown as the error itself
                 if (s.isEmpty() || s.codePointAt(0) == '{')
                 {
