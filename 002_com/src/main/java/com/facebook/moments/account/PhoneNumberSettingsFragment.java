@@ -79,7 +79,7 @@ public class PhoneNumberSettingsFragment extends SimpleTransitionableFragment {
     // Switches back to no resizing when leaving, undoing the resize mode set in onResume.
     getActivity().getWindow().setSoftInputMode(
         WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING);
-    KeyboardUtil.hideKeyboard(getContext(), mView);
+    KeyboardUtil.hideKeyboard(getContext(), getView());
   }
 
   @Override
