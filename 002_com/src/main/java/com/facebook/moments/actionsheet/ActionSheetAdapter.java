@@ -49,9 +49,9 @@ public class ActionSheetAdapter extends RecyclerView.Adapter {
 
   @Override
   public final long getItemId(int position) {
-    // The item id is the row type ordinal, so stable ids are only unique while each row type
-    // appears at most once in the sheet.
-    return getItemViewType(position);
+    // The item id is the row position, so stable ids stay unique even when a row type
+    // appears more than once in the sheet.
+    return position;
   }
 
   @Override

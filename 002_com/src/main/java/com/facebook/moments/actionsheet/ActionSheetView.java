@@ -53,7 +53,7 @@ public class ActionSheetView extends CustomFrameLayout {
     recyclerView.setLayoutManager(layoutManager);
 
     adapter = new ActionSheetAdapter(getContext());
-    // Stable ids are enabled here; they rely on getItemId returning the row type ordinal.
+    // Stable ids are enabled here; they rely on getItemId returning the row position.
     adapter.setHasStableIds(true);
     recyclerView.setAdapter(adapter);
 
