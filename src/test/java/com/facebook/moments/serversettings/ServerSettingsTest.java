@@ -75,6 +75,19 @@ public class ServerSettingsTest {
     assertNull(check(helper));
   }
 
+  /** A block without a page, after one with a page, keeps no page for the block screen. */
+  @Test
+  public void aBlockWithoutAPageKeepsNoEarlierPage() throws Exception {
+    AppUsageBlockCheckHelper helper = AppUsageBlockCheckHelper.getInstance(injector);
+    server.settings.setBlock("app_not_available", "https://example.org/more");
+    check(helper);
+    server.settings.setBlock("app_not_available", null);
+    check(helper);
+    assertNull(helper.getBlockReason().learnMoreUrl);
+    server.settings.setBlock(null, null);
+    assertNull(check(helper));
+  }
+
   /** Blocked by the server, the app opened again shows the block screen in place of its own. */
   @Test
   public void aBlockedUserOpeningTheAppAgainGetsTheBlockScreen() throws Exception {

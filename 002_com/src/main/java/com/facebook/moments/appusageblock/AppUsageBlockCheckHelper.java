@@ -292,10 +292,13 @@ public class AppUsageBlockCheckHelper {
     if (blockReason != null) {
       prefs.edit()
               .putString(MomentsPrefKeys.BLOCK_REASON_CODE, blockReason.reason).commit();
-      // An empty action URL is not written, so an earlier URL stays stored beside the new code.
+      // An empty action URL is not written, and any earlier URL is removed so it never pairs with the new code.
       if (!StringUtil.isEmpty((CharSequence) blockReason.learnMoreUrl)) {
         prefs.edit()
                 .putString(MomentsPrefKeys.BLOCK_REASON_ACTION_URL, blockReason.learnMoreUrl).commit();
+      } else {
+        prefs.edit()
+                .remove(MomentsPrefKeys.BLOCK_REASON_ACTION_URL).commit();
       }
     } else {
       // Both keys are removed together so a stale URL never pairs with a later code.
