@@ -16,6 +16,8 @@ import com.facebook.inject.FbInjector;
 import com.facebook.resources.ui.FbTextView;
 import com.facebook.widget.CustomLinearLayout;
 
+import java.util.Locale;
+
 import javax.annotation.Nullable;
 import javax.inject.Inject;
 
@@ -79,8 +81,8 @@ public class AppUsageBlockView extends CustomLinearLayout {
                 }
             });
         }
-        // Lowercased with the default locale, so "BUILD_UPDATE" matches the "build_update" branch.
-        String blockType = reason.reason.toLowerCase();
+        // Lowercased with the root locale, so "BUILD_UPDATE" matches the "build_update" branch.
+        String blockType = reason.reason.toLowerCase(Locale.ROOT);
 
         if ("app_not_available".equals(blockType)) {
             this.iconImageView.setImageResource(R.drawable.app_block_globe);
