@@ -90,14 +90,15 @@ public class ChatThreadMessageHeaderView extends CustomViewGroup implements Base
 
   @Override
   public final void bind(BaseChatThreadItem baseChatThreadItem) {
-    // Assigned in both supported branches, so the alignment code below can always read a sender;
-    // any other item type throws first.
+    // Assigned in both supported branches, possibly to null, which the alignment code below treats
+    // as not from the viewer; any other item type throws first.
     final SyncXPlatUser syncXPlatUser;
     if (baseChatThreadItem instanceof PhotoCommentThreadItem) {
       bindMessageHeader(((PhotoCommentThreadItem) baseChatThreadItem).message);
-      // This dereferences the message even though bindMessageHeader tolerates a null one, so a
-      // null message still fails here with a NullPointerException.
-      syncXPlatUser = ((PhotoCommentThreadItem) baseChatThreadItem).message.mSender;
+      // bindMessageHeader tolerates a null message, so a null message simply leaves no sender here.
+      syncXPlatUser = ((PhotoCommentThreadItem) baseChatThreadItem).message == null
+          ? null
+          : ((PhotoCommentThreadItem) baseChatThreadItem).message.mSender;
     } else if (baseChatThreadItem instanceof FolderActivityThreadItem) {
       SyncXPlatFolderActivityMessageHeaderData headerData =
         ((FolderActivityThreadItem) baseChatThreadItem).activityItem.mMessageHeader;
@@ -114,7 +115,8 @@ public class ChatThreadMessageHeaderView extends CustomViewGroup implements Base
     ChatThreadViewUtils.applyItemPadding(this, baseChatThreadItem, getResources());
 
     // Align the header according to whether the viewer is the sender
-    final boolean fromSelf = Objects.equal(syncXPlatUser.mUuid, SyncModelUtils.addFbPrefix(loggedInUserIdProvider.get()));
+    final boolean fromSelf = syncXPlatUser != null
+        && Objects.equal(syncXPlatUser.mUuid, SyncModelUtils.addFbPrefix(loggedInUserIdProvider.get()));
     final int paddingStart;
     final int paddingEnd;
     final int horizontalGravity;
@@ -165,7 +167,9 @@ public class ChatThreadMessageHeaderView extends CustomViewGroup implements Base
 
       case PhotoComment:
         NotificationTextUtil$PhotoOwnershipType ownershipType = notificationTextUtilLazy.get()
-            .getPhotoOwnershipType(headerData.mOwner, ImmutableList.of(headerData.mActor));
+            .getPhotoOwnershipType(headerData.mOwner, headerData.mActor == null
+                ? ImmutableList.<SyncXPlatUser>of()
+                : ImmutableList.of(headerData.mActor));
         TextUtil.SubstringWithStyle commenterName = new TextUtil.SubstringWithStyle(
             "%1$s",
             notificationTextUtilLazy.get().getUserFirstName(headerData.mActor),
@@ -288,7 +292,9 @@ public class ChatThreadMessageHeaderView extends CustomViewGroup implements Base
     // Expects at least one photo, and the first photo must be owned by the sender; otherwise this
     // fails fast.
     Preconditions.checkState(Objects.equal(sender, photoList.first().mOwner));
-    UserList userList = new UserList(syncUsers.iterator());
+    UserList userList = new UserList(syncUsers == null
+        ? ImmutableList.<SyncXPlatUser>of().iterator()
+        : syncUsers.iterator());
     thanksController.update(photoList, false, userList);
   }
 
