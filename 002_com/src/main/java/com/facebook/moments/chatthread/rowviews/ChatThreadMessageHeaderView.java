@@ -93,6 +93,7 @@ public class ChatThreadMessageHeaderView extends CustomViewGroup implements Base
     // Assigned in both supported branches, possibly to null, which the alignment code below treats
     // as not from the viewer; any other item type throws first.
     final SyncXPlatUser syncXPlatUser;
+    setVisibility(View.VISIBLE);
     if (baseChatThreadItem instanceof PhotoCommentThreadItem) {
       bindMessageHeader(((PhotoCommentThreadItem) baseChatThreadItem).message);
       // bindMessageHeader tolerates a null message, so a null message simply leaves no sender here.
@@ -299,7 +300,7 @@ public class ChatThreadMessageHeaderView extends CustomViewGroup implements Base
   }
 
   /**
-   * A null message hides the whole row. Visibility is never set back to visible here.
+   * A null message hides the whole row; bind shows it again before each bind.
    */
   private void bindMessageHeader(SyncXPlatMessage syncMessage) {
     if (syncMessage == null) {

@@ -90,13 +90,14 @@ public class ChatThreadMessageView extends CustomViewGroup implements CallerCont
   @Override
   public final void bind(BaseChatThreadItem baseChatThreadItem) {
     SyncXPlatUser syncXPlatUser = null;
+    setVisibility(View.VISIBLE);
 
     if (baseChatThreadItem instanceof PhotoCommentThreadItem) {
       SyncXPlatMessage syncMessage = ((PhotoCommentThreadItem) baseChatThreadItem).message;
       if (syncMessage == null) {
-        // The row is hidden, but reading mSender from the same message below still throws for a
-        // null message.
+        // The row is hidden and binding stops, since there is no sender to read.
         setVisibility(View.GONE);
+        return;
       } else {
         // Plain photo-comment messages never carry an attached thumbnail, so the recycled photo
         // view is hidden.
@@ -108,8 +109,8 @@ public class ChatThreadMessageView extends CustomViewGroup implements CallerCont
       syncXPlatUser = ((PhotoCommentThreadItem) baseChatThreadItem).message.mSender;
     } else if (baseChatThreadItem instanceof FolderActivityThreadItem) {
       SyncXPlatFolderActivityItem activityItem = ((FolderActivityThreadItem) baseChatThreadItem).activityItem;
-      String messageText = null;
-      // Other activity types leave the photo view in its recycled state and set null text.
+      String messageText = "";
+      // Other activity types leave the photo view in its recycled state and set empty text.
       switch (activityItem.mType) {
         case FolderComment:
           commentPhotoView.setVisibility(View.GONE);
