@@ -167,6 +167,7 @@ public class ChatThreadPhotoUploadView extends CustomViewGroup implements
           if (!expanded && (hasOverflowRows)) {
             int rows = getNumExpandedPhotoGridRows(ChatThreadPhotoUploadView.this);
             photoRowsView.updateRows(rows, true);
+            expanded = true;
             // Records the item in the adapter as expanded so a later rebind passes expanded and
             // keeps the full grid; expandPhotoGroupListener must have been set before this click.
             expandPhotoGroupListener.adapter.selectedPositions.add(expandPhotoGroupListener.position);
