@@ -81,6 +81,7 @@ public class ClusterPhotosView extends FrameLayout {
       }
 
       if (this.clusterItem.photos.size() > 0) {
+        photoIndex = 0;
         // Front shows photoIndex and back the next photo, modulo the count; with one photo both
         // views show the same photo.
         SyncXPlatPhoto frontPhoto = this.clusterItem.photos.get(photoIndex % this.clusterItem.photos.size());
@@ -94,8 +95,8 @@ public class ClusterPhotosView extends FrameLayout {
             clusterItem.faceCluster.mClusterID);
         backPhotoView.setPhoto(backPhoto, backPhotoFocus.resolutionPreference,
             backPhotoFocus.facebox);
-        // Set to 1 rather than advanced, so a newly bound item starts from whatever photoIndex
-        // held, modulo its size, and the next flip then moves on to index 2.
+        // A newly bound item starts from index 0 with index 1 on the back, so the next flip then
+        // moves on to index 2.
         photoIndex = 1;
       }
     }
