@@ -217,7 +217,7 @@ public class CustomLabelAudiencePickerView extends CustomFrameLayout {
     for (AdapterItem item : filteredUsers) {
       PeopleItem peopleItem = (PeopleItem) item;
       if (peopleItem != null && peopleItem.user != null
-          && StringUtil.isEmpty((CharSequence) peopleItem.user.mFullName)
+          && !StringUtil.isEmpty((CharSequence) peopleItem.user.mFullName)
           && !peopleItem.user.mFullName.substring(0, 1).equals(previous)) {
         // close the previous section with its header
         if (previous != null) {
