@@ -6,6 +6,7 @@ import com.facebook.moments.model.xplat.generated.SyncXPlatFaceCluster;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
 import com.google.common.collect.ImmutableList;
 
+import java.util.HashSet;
 import java.util.List;
 
 public class LabelClusterItem {
@@ -38,9 +39,8 @@ public class LabelClusterItem {
 
   @Override
   public final int hashCode() {
-    // Photos are hashed in list order even though equals compares them with hasSameElements, so
-    // two items that are equal in equals can give different hashes when their photos come in a
-    // different order.
-    return Objects.hashCode(faceCluster, label, photos);
+    // Photos are hashed as a set, without regard to order, to match hasSameElements in equals.
+    return Objects.hashCode(
+        faceCluster, label, photos == null ? null : new HashSet<SyncXPlatPhoto>(photos));
   }
 }
