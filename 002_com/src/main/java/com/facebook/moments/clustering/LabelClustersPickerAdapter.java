@@ -117,6 +117,7 @@ public class LabelClustersPickerAdapter extends BaseAdapter implements SectionIn
     HScrollAdapter adapter = hScrollView.adapter;
     adapter.selectionEnabled = expanded;
     adapter.notifyDataSetChanged();
+    notifyDataSetChanged();
   }
 
   @Override
