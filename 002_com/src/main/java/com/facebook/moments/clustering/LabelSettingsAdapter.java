@@ -167,6 +167,7 @@ public class LabelSettingsAdapter extends BaseAdapter {
         // from the layout.
         sectionHeaderRowView.findViewById(R.id.top_spacer)
             .setVisibility(addLabelsVisible ? 0 : 8);
+        sectionHeaderRowView.addLabelText.setVisibility(addLabelsVisible ? 0 : 8);
         res = convertView;
         break;
       case ADD_LABELS:
