@@ -23,11 +23,11 @@ public class HeaderItem implements AdapterItem {
     if (other == this) {
       return true;
     }
-    if (!(other instanceof HeaderItem)) {
+    if (!(other instanceof HeaderItem) || other.getClass() != getClass()) {
       return false;
     }
     HeaderItem that = (HeaderItem) other;
-    // Two headers with the same text are equal, whatever their concrete class.
+    // Two headers of the same class with the same text are equal.
     return Objects.equal(this.text, that.text);
   }
 

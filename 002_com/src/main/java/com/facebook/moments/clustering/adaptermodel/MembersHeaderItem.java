@@ -14,8 +14,7 @@ public class MembersHeaderItem extends HeaderItem {
   }
 
   /**
-   * Any two instances are equal regardless of text, while hashCode still hashes the text from
-   * HeaderItem.
+   * Any two instances are equal regardless of text, and all instances share one hash code.
    */
   @Override
   public final boolean equals(Object other) {
@@ -23,5 +22,10 @@ public class MembersHeaderItem extends HeaderItem {
       return true;
     }
     return other instanceof MembersHeaderItem;
+  }
+
+  @Override
+  public final int hashCode() {
+    return MembersHeaderItem.class.hashCode();
   }
 }

@@ -13,8 +13,7 @@ public class SuggestedHeaderItem extends HeaderItem {
   }
 
   /**
-   * Any two instances are equal regardless of text, while hashCode still hashes the text from
-   * HeaderItem.
+   * Any two instances are equal regardless of text, and all instances share one hash code.
    */
   @Override
   public final boolean equals(Object other) {
@@ -22,5 +21,10 @@ public class SuggestedHeaderItem extends HeaderItem {
       return true;
     }
     return other instanceof SuggestedHeaderItem;
+  }
+
+  @Override
+  public final int hashCode() {
+    return SuggestedHeaderItem.class.hashCode();
   }
 }
