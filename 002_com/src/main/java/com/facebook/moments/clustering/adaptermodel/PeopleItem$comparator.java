@@ -11,10 +11,9 @@ public final class PeopleItem$comparator implements Comparator
     // Casts without checking, so passing anything but PeopleItem throws ClassCastException.
     final PeopleItem itemA = (PeopleItem)a;
     final PeopleItem itemB = (PeopleItem)b;
-    // A null full name on either side counts as a tie, so such items keep no fixed order against
-    // the others.
+    // A null full name sorts after every non-null name, and two null full names count as a tie.
     if(itemA.user.mFullName == null || itemB.user.mFullName == null) {
-      result = 0;
+      result = (itemA.user.mFullName == null ? 1 : 0) - (itemB.user.mFullName == null ? 1 : 0);
     }
     else {
       result = itemA.user.mFullName.compareTo(itemB.user.mFullName);

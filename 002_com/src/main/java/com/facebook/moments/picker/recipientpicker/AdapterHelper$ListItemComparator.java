@@ -14,12 +14,11 @@ import java.util.Comparator;
 final class AdapterHelper$ListItemComparator implements Comparator<ListItem> {
   @Override
   public final int compare(final ListItem lhs, final ListItem rhs) {
-    // Items of the same type with either title null compare equal, so their order depends on the
-    // sort's stability.
+    // Items of the same type with a null title sort after those with a title.
     if (lhs.getItemType().equals(rhs.getItemType())) {
       return rhs.getTitle() != null && lhs.getTitle() != null
           ? lhs.getTitle().compareTo(rhs.getTitle())
-          : 0;
+          : (lhs.getTitle() == null ? 1 : 0) - (rhs.getTitle() == null ? 1 : 0);
     } else {
       // Priority subtraction gives ascending priority; it relies on priorities being small enough
       // not to overflow.

@@ -35,8 +35,8 @@ public class PeoplePickerPeopleItem implements PeoplePickerListItem {
     }
 
     private static int compareItems(PeoplePickerListItem item1, PeoplePickerListItem item2) {
-      // Any failure yields 0, treating the pair as equal; a null user or null name also gives 0,
-      // so such rows keep no defined order.
+      // Any failure yields 0, treating the pair as equal; a null user also gives 0, so such rows
+      // keep no defined order. A null name sorts after every non-null name.
       int compare = 0;
       try {
         // Headers in the list throw ClassCastException here and end up as equal to everything.
@@ -44,7 +44,8 @@ public class PeoplePickerPeopleItem implements PeoplePickerListItem {
         PeoplePickerPeopleItem second = (PeoplePickerPeopleItem) item2;
         if (first.getUser() != null && second.getUser() != null) {
           if (first.getUser().getFullName() == null || second.getUser().getFullName() == null) {
-            BLog.log(PeoplePickerPeopleItem.TAG, "Cannot sort people with null names.");
+            compare = (first.getUser().getFullName() == null ? 1 : 0)
+                - (second.getUser().getFullName() == null ? 1 : 0);
           } else {
             compare = first.getUser().getFullName().compareTo(second.getUser().getFullName());
           }

@@ -13,8 +13,8 @@ public final class RequestPickerPeopleItem$comparator implements Comparator
 	}
 
 	/**
-	 * Returns 0 whenever either user or either full name is null, so such rows compare as equal to
-	 * every other row.
+	 * Returns 0 whenever either user is null, so such rows compare as equal to every other row. A
+	 * null full name sorts after every non-null name.
 	 */
 	private static int compareFullNames(
 			final RequestPickerListItem item1, final RequestPickerListItem item2) {
@@ -31,6 +31,9 @@ public final class RequestPickerPeopleItem$comparator implements Comparator
 				// String.compareTo orders by UTF-16 code unit, so it is case-sensitive and ignores
 				// locale; for example "Zoe" sorts before "adam".
 				comparison = option1.getUser().getFullName().compareTo(option2.getUser().getFullName());
+			} else if (option1.getUser() != null && option2.getUser() != null) {
+				comparison = (option1.getUser().getFullName() == null ? 1 : 0)
+						- (option2.getUser().getFullName() == null ? 1 : 0);
 			}
 		} catch (Exception e) {
 			BLog.error(RequestPickerPeopleItem.TAG, "Unknown Error found when sorting friend items.", e);
