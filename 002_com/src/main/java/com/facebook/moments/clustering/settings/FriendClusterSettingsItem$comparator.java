@@ -15,9 +15,9 @@ public final class FriendClusterSettingsItem$comparator implements Comparator {
         FriendClusterSettingsItem aItem = (FriendClusterSettingsItem) a;
         FriendClusterSettingsItem bItem = (FriendClusterSettingsItem) b;
 
-        // If either item has no name, treat them the same.
+        // Items with no name sort after named items.
         if (aItem.friend.mFullName == null || bItem.friend.mFullName == null) {
-            return 0;
+            return aItem.friend.mFullName == null ? (bItem.friend.mFullName == null ? 0 : 1) : -1;
         }
 
         // Sort facebook friends alphabetically.
