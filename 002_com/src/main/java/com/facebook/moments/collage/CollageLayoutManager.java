@@ -159,7 +159,7 @@ public class CollageLayoutManager extends RecyclerView.LayoutManager implements 
             this.firstVisibleAdapterPosition = position;
             newFirstItemTop = decoratedTop - (firstTop - itemTop);
           } else if (stopPosition == -1) {
-            stopPosition = this.firstVisibleAdapterPosition;
+            stopPosition = position;
           }
         }
       }
@@ -223,8 +223,8 @@ public class CollageLayoutManager extends RecyclerView.LayoutManager implements 
     }
     detachAndScrapAttachedViews(recycler);
     if (this.pendingOffset != Integer.MIN_VALUE) {
-      // The offset is negated so the target item's top lands offset pixels below the viewport top.
-      layoutItems(0, -this.pendingOffset, recycler, state);
+      // The offset is added to the top padding so the target item's top lands offset pixels below the viewport top.
+      layoutItems(0, getPaddingTop() + this.pendingOffset, recycler, state);
       this.pendingOffset = Integer.MIN_VALUE;
     } else {
       layoutItems(0, paddingTop, recycler, state);
