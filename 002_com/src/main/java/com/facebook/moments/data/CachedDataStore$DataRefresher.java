@@ -32,13 +32,13 @@ class CachedDataStore$DataRefresher implements Runnable {
     public void run() {
         // Does nothing until the sync manager reports it is initialized; no events are sent, not
         // even FINISH.
-        if (this.store.syncDataManager.ensureInitialized()) {
-            String tag = CachedDataStore.TAG;
+        if (this.store.dataManager.ensureInitialized()) {
+            String tag = CachedDataStore.tag;
             long start = this.store.clock.now();
             // The sequence is read before the data, so listeners receive a sequence no newer than
             // the snapshot.
-            int sequence = this.store.syncDataManager.getOptimisticMutationSeq();
-            ArrayList<SyncXPlatPhoto> newLocalCloudPhotos = this.store.syncDataManager.getSortedPhotos();
+            int sequence = this.store.dataManager.getOptimisticMutationSeq();
+            ArrayList<SyncXPlatPhoto> newLocalCloudPhotos = this.store.dataManager.getSortedPhotos();
             SyncXPlatPhotoCollection.Builder builder = SyncXPlatPhotoCollection.newBuilder();
             builder.setPhotos(newLocalCloudPhotos);
             if (!newLocalCloudPhotos.isEmpty()) {
@@ -58,22 +58,22 @@ class CachedDataStore$DataRefresher implements Runnable {
                 synchronized (this.store) {
                     this.store.cloudPhotos = newCloudPhotos;
                 }
-                this.store.notifyUpdate(CachedDataStoreListener.UpdateType.CLOUD_PHOTOS, sequence);
+                this.store.notifyListeners(CachedDataStoreListener.UpdateType.CLOUD_PHOTOS, sequence);
             }
-            ArrayList<SyncXPlatFolderThumb> newFolderThumbs = this.store.syncDataManager.getFolderThumbs();
+            ArrayList<SyncXPlatFolderThumb> newFolderThumbs = this.store.dataManager.getFolderThumbs();
             Object oldFolderThumbs;
             synchronized (this.store) {
-                oldFolderThumbs = this.store.folderThumbs;
+                oldFolderThumbs = this.store.folders;
             }
             if (!Objects.equal(oldFolderThumbs, newFolderThumbs)) {
                 synchronized (this.store) {
                     // Stored as an immutable copy so that later changes to the manager's list do
                     // not leak into the cache.
-                    this.store.folderThumbs = ImmutableList.copyOf(newFolderThumbs);
+                    this.store.folders = ImmutableList.copyOf(newFolderThumbs);
                 }
-                this.store.notifyUpdate(CachedDataStoreListener.UpdateType.FOLDERS, sequence);
+                this.store.notifyListeners(CachedDataStoreListener.UpdateType.FOLDERS, sequence);
             }
-            ArrayList<SyncXPlatNotification> newNotifications = this.store.syncDataManager.getNotifications();
+            ArrayList<SyncXPlatNotification> newNotifications = this.store.dataManager.getNotifications();
             Object oldNotifications;
             synchronized (this.store) {
                 oldNotifications = this.store.notifications;
@@ -82,20 +82,20 @@ class CachedDataStore$DataRefresher implements Runnable {
                 synchronized (this.store) {
                     this.store.notifications = ImmutableList.copyOf(newNotifications);
                 }
-                this.store.notifyUpdate(CachedDataStoreListener.UpdateType.NOTIFICATIONS, sequence);
+                this.store.notifyListeners(CachedDataStoreListener.UpdateType.NOTIFICATIONS, sequence);
             }
-            ArrayList<SyncXPlatFolderStory> newFolderStories = this.store.syncDataManager.getFolderFeedStories();
+            ArrayList<SyncXPlatFolderStory> newFolderStories = this.store.dataManager.getFolderFeedStories();
             Object oldFolderStories;
             synchronized (this.store) {
-                oldFolderStories = this.store.folderStories;
+                oldFolderStories = this.store.folderFeedStories;
             }
             if (!Objects.equal(oldFolderStories, newFolderStories)) {
                 synchronized (this.store) {
-                    this.store.folderStories = ImmutableList.copyOf(newFolderStories);
+                    this.store.folderFeedStories = ImmutableList.copyOf(newFolderStories);
                 }
-                this.store.notifyUpdate(CachedDataStoreListener.UpdateType.FOLDER_FEED_STORIES, sequence);
+                this.store.notifyListeners(CachedDataStoreListener.UpdateType.FOLDER_FEED_STORIES, sequence);
             }
-            ArrayList<ArrayList<SyncXPlatLocalAsset>> newLocalPhotoGroups = this.store.syncDataManager.getUnsyncedLocalAssetGroups();
+            ArrayList<ArrayList<SyncXPlatLocalAsset>> newLocalPhotoGroups = this.store.dataManager.getUnsyncedLocalAssetGroups();
             Object oldLocalPhotoGroups;
             synchronized (this.store) {
                 oldLocalPhotoGroups = this.store.localPhotoGroups;
@@ -105,12 +105,12 @@ class CachedDataStore$DataRefresher implements Runnable {
                     // Stored without a copy, unlike the other sections.
                     this.store.localPhotoGroups = newLocalPhotoGroups;
                 }
-                this.store.notifyUpdate(CachedDataStoreListener.UpdateType.LOCAL_PHOTO_GROUPS, sequence);
+                this.store.notifyListeners(CachedDataStoreListener.UpdateType.LOCAL_PHOTO_GROUPS, sequence);
             }
             // Always sent last, after any per-section events, so listeners can batch their work
             // until it arrives.
-            this.store.notifyUpdate(CachedDataStoreListener.UpdateType.FINISH_CACHED_DATA_UPDATE, sequence);
-            String finishTag = CachedDataStore.TAG;
+            this.store.notifyListeners(CachedDataStoreListener.UpdateType.FINISH_CACHED_DATA_UPDATE, sequence);
+            String finishTag = CachedDataStore.tag;
             Long.valueOf(this.store.clock.now() - start);
         }
     }
