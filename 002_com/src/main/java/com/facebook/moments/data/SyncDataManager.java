@@ -708,9 +708,9 @@ public class SyncDataManager {
     androidThreadUtil.assertOnNonUiThread();
 
     ImmutableList.Builder<SyncXPlatUser> builder = ImmutableList.builder();
-    // Splits on runs of whitespace. A query with leading whitespace gives an empty first token,
-    // and "".startsWith matches every user.
-    String[] tokens = query.split("\\s+"); // all the words in the search query by spaces
+    // Splits on runs of whitespace after trimming, so leading whitespace gives no empty token.
+    // An empty query still gives one empty token, and "".startsWith matches every user.
+    String[] tokens = query.trim().split("\\s+"); // all the words in the search query by spaces
 
     for (int i = 0, len = users.size(); i < len; ++ i) {
       SyncXPlatUser user = users.get(i);

@@ -37,5 +37,9 @@ public class PeopleSearchTest {
         .submit(() -> dataManager.filterUsersByName(ImmutableList.of(ann, bob, cy), "an"))
         .get();
     assertEquals(ImmutableList.of(ann, bob), found);
+    // A query typed after a space filters as the same query without it.
+    assertEquals(found, Executors.newSingleThreadExecutor()
+        .submit(() -> dataManager.filterUsersByName(ImmutableList.of(ann, bob, cy), " an"))
+        .get());
   }
 }
