@@ -154,6 +154,7 @@ public class AppUsageBlockCheckHelper {
                 .create();
 
         appUsageBlockCheckHelper.dialog.setCanceledOnTouchOutside(false);
+        appUsageBlockCheckHelper.dialog.show();
         appUsageBlockCheckHelper.dialog.getButton(DialogInterface.BUTTON_POSITIVE)
                 .setTextColor(context.getResources().getColor(R.color.sync_primary_color));
     }
@@ -196,14 +197,8 @@ public class AppUsageBlockCheckHelper {
         Dialog dialog = new Dialog(context, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         dialog.setContentView(R.layout.app_usage_block_dialog);
         ((AppUsageBlockView) dialog.findViewById(R.id.app_usage_block_view)).setBlockReason(reason);
-        dialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
-            @Override
-            public void onCancel(DialogInterface dialogInterface) {
-                if (cancelCallback != null) {
-                    cancelCallback.onCancelled();
-                }
-            }
-        });
+        // A cancel ends in a dismiss, so the callback hears each close once, and a dismissed block
+        // dialog counts as cancelled too.
         dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialogInterface) {
