@@ -7,6 +7,8 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.ImageView;
 
+import java.util.Locale;
+
 import com.facebook.common.util.StringUtil;
 import com.facebook.content.DefaultSecureContextHelper;
 import com.facebook.content.SecureContextHelper;
@@ -68,7 +70,7 @@ public class AppUsageBlockView extends CustomLinearLayout {
         }
 
         // Set up the image, title and body based on reason
-        String reasonLower = reason.reason.toLowerCase();
+        String reasonLower = reason.reason.toLowerCase(Locale.US);
         if ("app_not_available".equals(reasonLower)) {
             iconView.setImageResource(R.drawable.app_block_globe);
             titleView.setVisibility(VISIBLE);
