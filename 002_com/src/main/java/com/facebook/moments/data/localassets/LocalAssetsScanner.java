@@ -142,6 +142,8 @@ public class LocalAssetsScanner {
     @GuardedBy("this")
     private int expectedCount;
     @GuardedBy("this")
+    private int baseIndexedCount;
+    @GuardedBy("this")
     public double lastSyncTime;
     @GuardedBy("this")
     private ImmutableList<MediaLocalAsset> pendingAssets;
@@ -378,9 +380,10 @@ public class LocalAssetsScanner {
     public static void finishIfAllIndexed(Worker worker) {
       synchronized (worker) {
         // Finishing needs a positive expected count, so a scan with nothing eligible never flushes
-        // here. The comparison is against the whole indexed set, not just assets from the current
-        // face recognition batch.
-        if (worker.expectedCount > 0 && worker.indexedIds.size() == worker.expectedCount) {
+        // here. The comparison counts only assets indexed since the current face recognition batch
+        // started.
+        if (worker.expectedCount > 0
+            && worker.indexedIds.size() - worker.baseIndexedCount == worker.expectedCount) {
           String tag = LocalAssetsScanner.TAG;
           LocalAssetsUpdater.flushPendingAssets(worker.scanner.localAssetsUpdater);
           if (worker.scanner.listener != null) {
@@ -397,6 +400,7 @@ public class LocalAssetsScanner {
         // The count is stored before the service starts, so callbacks from this batch compare
         // against the new value.
         this.expectedCount = eligibleAssets.size();
+        this.baseIndexedCount = this.indexedIds.size();
       }
       String tag = LocalAssetsScanner.TAG;
       Integer.valueOf(eligibleAssets.size());
