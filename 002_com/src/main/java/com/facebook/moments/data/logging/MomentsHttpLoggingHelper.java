@@ -82,15 +82,15 @@ public class MomentsHttpLoggingHelper {
 
   /**
    * Logs the accumulated request size and request count of the given request type and resets
-   * the stored counters. Stops at the first pass whose counters are both zero.
+   * the stored counters. Skips a pass whose counters are both zero.
    */
   public static void logRequestCounts(MomentsHttpLoggingHelper momentsHttpLoggingHelper,
       MomentsLoggingConstants$RequestContentType requestContentType) {
     String requestTypeString = requestContentType.toString().toLowerCase(Locale.US);
     PrefKey requestSizeKey;
     PrefKey requestCountKey;
-    // The background pass runs first. The loop stops at the first pass with both counters at zero,
-    // so the second pass is skipped when the first has nothing stored.
+    // The background pass runs first. A pass with both counters at zero is skipped, and the loop
+    // goes on to the next pass.
     boolean[] isBackGroundArray = new boolean[]{true, false};
     for (boolean isBackGround: isBackGroundArray) {
       if (!isBackGround) {
@@ -131,7 +131,7 @@ public class MomentsHttpLoggingHelper {
             .remove(requestSizeKey).remove(requestCountKey)
             .putLong(MomentsPrefKeys.LAST_REQUEST_LOG_TIME, SystemClock.get().now()).commit();
       } else {
-        break;
+        continue;
       }
     }
   }
@@ -177,7 +177,7 @@ public class MomentsHttpLoggingHelper {
     int oldRequestCount = momentsHttpLoggingHelper.prefs.getInt(requestCountKey, 0);
     // The sum is computed as a long so that int overflow can be detected. For example, 2147483000
     // + 1000 = 2147484000, which reaches the limit.
-    long newRequestSize = oldRequestSize + byteCount;
+    long newRequestSize = (long) oldRequestSize + byteCount;
 
     /* Log and reset the counters before the stored size overflows an int. */
     if (newRequestSize >= 2147483647L) {
