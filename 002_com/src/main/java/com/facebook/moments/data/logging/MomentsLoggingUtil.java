@@ -640,9 +640,8 @@ public class MomentsLoggingUtil {
 
   public final void logCreateMomentFlowBegan(SyncXPlatSyncInterface syncInterface) {
     HashMap<String, String> strMap = new HashMap<>();
-    // toLowerCase() with no argument uses the default locale, unlike the Locale.US calls
-    // elsewhere, so output can differ by device locale (for example, a dotless i under Turkish).
-    strMap.put("surface", syncInterface.name().toLowerCase());
+    // Locale.US, as elsewhere, keeps the output the same whatever the device locale.
+    strMap.put("surface", syncInterface.name().toLowerCase(Locale.US));
 
     logEvent(analyticsLogger,
             "moments_began_create_moment_flow",
@@ -663,7 +662,7 @@ public class MomentsLoggingUtil {
 
     HashMap<String, Integer> intMap = new HashMap<>();
     HashMap<String, String> strMap = new HashMap<>();
-    strMap.put("suggestion_type", suggestionType.name().toLowerCase());
+    strMap.put("suggestion_type", suggestionType.name().toLowerCase(Locale.US));
     intMap.put("photo_count", photoCount);
 
     logEvent(analyticsLogger,
