@@ -94,6 +94,7 @@ public class DirectoryInfoHelper {
 
       @Override
       public void onFailure(Throwable t) {
+        callback.onDirectoriesLoaded(new ArrayList<String>());
       }
 
       @Override
