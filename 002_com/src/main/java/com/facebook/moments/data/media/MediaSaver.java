@@ -215,16 +215,33 @@ public class MediaSaver {
               InputStream input = new BufferedInputStream(sourceURL.openStream());
               byte data[] = new byte[1024];
               int count;
-              OutputStream output = new FileOutputStream(resolvedFile);
-              // Stops at end of stream (-1); a read of zero also ends the loop.
-              while ((count = input.read(data)) > 0) {
-                output.write(data, 0, count);
-              }
+              OutputStream output = null;
+              boolean complete = false;
+              try {
+                output = new FileOutputStream(resolvedFile);
+                // Stops at end of stream (-1); a read of zero also ends the loop.
+                while ((count = input.read(data)) > 0) {
+                  output.write(data, 0, count);
+                }
 
-              // Streams are not closed if a read or write throws, and a partial file stays at
-              // resolvedFile and is returned as existing on the next call.
-              output.close();
-              input.close();
+                // Streams are closed if a read or write throws, and a partial file is removed so
+                // it is not returned as existing on the next call.
+                output.close();
+                output = null;
+                complete = true;
+              } finally {
+                if (output != null) {
+                  try {
+                    output.close();
+                  } catch (IOException e) {
+                    BLog.error(TAG, "Failed to close output stream", e);
+                  }
+                }
+                if (!complete && resolvedFile.exists() && !resolvedFile.delete()) {
+                  BLog.error(TAG, "Failed to delete partially downloaded file");
+                }
+                input.close();
+              }
               // Temporary cache files skip Exif and the media scanner so they stay out of the
               // gallery.
               if (longevity == FILE_LONGEVITY.PERSISTENT) {
@@ -254,8 +271,10 @@ public class MediaSaver {
     OutputStream output = null;
     try {
       output = new FileOutputStream(resolvedFile);
-      // Quality 90 on the 0 to 100 JPEG scale; a compress failure is not reported to the caller.
-      bitmap.compress(Bitmap.CompressFormat.JPEG, 90, output);
+      // Quality 90 on the 0 to 100 JPEG scale; a compress failure is reported to the caller.
+      if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 90, output)) {
+        throw new FileNotFoundException("Failed to encode bitmap to " + resolvedFile);
+      }
     } finally {
       if (output != null) {
         try {
