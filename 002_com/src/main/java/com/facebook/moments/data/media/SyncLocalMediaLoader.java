@@ -206,12 +206,12 @@ public class SyncLocalMediaLoader {
       try {
         // The extractor comes first. Any Throwable it raises, including errors, falls through to
         // the platform retriever instead of dropping the asset.
-        videoMetadata = videoMetadataExtractor.extract(filePathUri);
+        videoMetadata = videoMetadataExtractor.extract(Uri.fromFile(new File(cursor.getString(1))));
       } catch (Throwable t) {
         videoMetadata = null;
       }
       if (videoMetadata == null) {
-        videoMetadata = retrieveVideoMetadata(this, filePathUri);
+        videoMetadata = retrieveVideoMetadata(this, Uri.fromFile(new File(cursor.getString(1))));
       }
       if  (videoMetadata == null) {
         return null;
