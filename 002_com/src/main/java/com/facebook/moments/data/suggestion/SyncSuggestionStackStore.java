@@ -142,11 +142,13 @@ public class SyncSuggestionStackStore {
     scheduledExecutor = scheduledExecutorService;
 
     pendingRefresh = new AtomicBoolean(false);
+    // Kept so startListening and stopListening add and remove the same instance.
+    dataListener = new SyncSuggestionStackStore$DataListener(
+        this);
     // While the NUX is shown no data listener is added here; startListening registers dataListener
     // later.
     if (!nuxConfig.shouldShowNux()) {
-      dataManager.addListener(
-          new SyncSuggestionStackStore$DataListener(this));
+      dataManager.addListener(dataListener);
     }
     reconnectRunnable = new Runnable() {
       @Override
@@ -201,9 +203,6 @@ public class SyncSuggestionStackStore {
         });
       }
     };
-    // Kept so startListening and stopListening add and remove the same instance.
-    dataListener = new SyncSuggestionStackStore$DataListener(
-        this);
   }
 
   public static void setEnabled(SyncSuggestionStackStore store, boolean enable) {
@@ -295,7 +294,11 @@ public class SyncSuggestionStackStore {
    * Registers for data changes and schedules a refresh.
    */
   public final void startListening() {
-    dataManager.addListener(dataListener);
+    // The constructor may have added dataListener already; it is added once, so one stopListening
+    // removes it.
+    if (!dataManager.listeners.contains(dataListener)) {
+      dataManager.addListener(dataListener);
+    }
     scheduleUpdate(this);
   }
 
