@@ -80,15 +80,16 @@ public class PhotoUploadService extends Service {
         if (ACTION_START.equals(action)) {
           photoUploadManager.start();
         } else if (ACTION_STOP.equals(action)) {
-          // The service stops only if the queue is still running; stopSelf(startId) is skipped if
-          // a newer command has arrived.
-          if (photoUploadManager.isRunning()) {
+          // The service stops only once the queue is no longer running; stopSelf(startId) is
+          // skipped if a newer command has arrived.
+          if (!photoUploadManager.isRunning()) {
             stopSelf(startId);
           }
           return START_NOT_STICKY;
         } else if (ACTION_RETRY_NOW.equals(action)) {
-          // RETRY_NOW only stops the queue here; nothing in this method starts it again.
+          // RETRY_NOW stops the queue and starts it again so pending uploads are retried.
           photoUploadManager.stop();
+          photoUploadManager.start();
         } else {
           return START_NOT_STICKY;
         }
