@@ -164,9 +164,9 @@ public class SentinelExecutor implements Executor {
                                 SentinelExecutor.unregister(SentinelExecutor.this, callable);
                                 runningFuture.setException(th);
                                 if (!(th instanceof CancellationException)) {
-                                    // Rethrows on the executor thread after the future has been
+                                    // Logs on the executor thread after the future has been
                                     // completed, so callers still see the exception.
-                                    SentinelExecutor.handleFailure(th, true, callable);
+                                    SentinelExecutor.handleFailure(th, false, callable);
                                 }
                             }
 
@@ -217,7 +217,7 @@ public class SentinelExecutor implements Executor {
                                 SentinelExecutor.unregister(SentinelExecutor.this, runnable);
                                 runningFuture.setException(th);
                                 if (!(th instanceof CancellationException)) {
-                                    SentinelExecutor.handleFailure(th, true, runnable);
+                                    SentinelExecutor.handleFailure(th, false, runnable);
                                 }
                             }
 
