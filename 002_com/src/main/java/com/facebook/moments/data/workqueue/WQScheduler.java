@@ -371,8 +371,8 @@ public class WQScheduler<T> {
    */
   public static void updateTasks(WQScheduler scheduler, ImmutableList list) {
     synchronized (scheduler) {
-      // Later items with a duplicate key replace earlier ones in this map, but every list entry is
-      // still added to orderedTasks below.
+      // Later items with a duplicate key replace earlier ones in this map, and only the item kept
+      // here for each key is added to orderedTasks below.
       Map map = Maps.newConcurrentMap();
       int j = list.size();
       for (int i = 0; i < j; i++) {
@@ -400,6 +400,9 @@ public class WQScheduler<T> {
       j = list.size();
       for (int i = 0; i < j; i++) {
         Object item = list.get(i);
+        if (map.get(scheduler.processor.getKey(item)) != item) {
+          continue;
+        }
 
         WQTask task = getOrCreateTask(scheduler, item);
 
