@@ -343,6 +343,7 @@ public class NativeStoreBridge {
   public HashMap<String, String> getLocalizedXrayStringMap() {
     final Context context = this.mContext;
     // Built once and cached for later calls
+    synchronized (SearchLocalizedStringsUtils.class) {
     if (SearchLocalizedStringsUtils.xrayStrings == null) {
       SearchLocalizedStringsUtils.xrayStrings = new HashMap<>();
       SearchLocalizedStringsUtils.xrayStrings.put("amusement parks", context.getString(R.string.search_xray_amusement_parks));
@@ -423,6 +424,7 @@ public class NativeStoreBridge {
       SearchLocalizedStringsUtils.xrayStrings.put("Who's this?", context.getString(R.string.search_xray_whosthis));
     }
     return SearchLocalizedStringsUtils.xrayStrings;
+    }
   }
 
   @DoNotStrip
