@@ -149,12 +149,16 @@ public class FaceRecRunner {
             // A failed save is only logged. Recognition still proceeds.
             BLog.w(TAG, "Failed to save color faceboxes", e);
           }
-          FaceRecResultSet results = recognizeFaces(faceRecRunner, faceBoxes);
-          int size = faceBoxes.size();
-          for (int i = 0; i < size; i++) {
-            // Boxes are released only after recognizeFaces has finished reading their crops. This
-            // loop is skipped if recognition throws.
-            faceBoxes.get(i).release();
+          FaceRecResultSet results;
+          try {
+            results = recognizeFaces(faceRecRunner, faceBoxes);
+          } finally {
+            int size = faceBoxes.size();
+            for (int i = 0; i < size; i++) {
+              // Boxes are released only after recognizeFaces has finished reading their crops. This
+              // loop also runs if recognition throws.
+              faceBoxes.get(i).release();
+            }
           }
           ImmutableList<String> similarUserSet = getUserIdsFromResultSet(results);
           future.set(results);
