@@ -13,6 +13,7 @@ import com.facebook.common.kvcache.KVCacheDbStorageImpl;
 import com.facebook.common.kvcache.KVCacheNetworkLoader;
 import com.facebook.common.time.Clock;
 import com.facebook.common.time.SystemClockMethodAutoProvider;
+import com.facebook.debug.log.BLog;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.SingletonClassInit;
 import com.facebook.moments.facedetection.FaceBox;
@@ -210,7 +211,11 @@ public class FaceRecStore {
       synchronized (this) {
         migrationDone = true;
       }
+    } catch (InterruptedException ex) {
+      Thread.currentThread().interrupt();
+      BLog.e(TAG, "Face rec migration interrupted", ex);
     } catch (Exception ex) {
+      BLog.e(TAG, "Face rec migration failed", ex);
     }
   }
 
