@@ -50,8 +50,11 @@ public class ParcelableUtil {
     if (listBytes == null) {
       return null;
     } else {
-      // The parcel from toParcel is not recycled after the list is read.
-      return toParcel(listBytes).createTypedArrayList(creator);
+      // The parcel from toParcel is recycled after the list is read.
+      Parcel parcel = toParcel(listBytes);
+      List<T> list = parcel.createTypedArrayList(creator);
+      parcel.recycle();
+      return list;
     }
   }
 }
