@@ -51,30 +51,34 @@ public class DedupeDraweeFrame extends DraweeView<GenericDraweeHierarchy> implem
   public DedupeDraweeFrame(Context context, AttributeSet attrs) {
     super(context, attrs);
     injectView(this);
-    configureHierarchy(context);
+    configureHierarchy(context, attrs);
   }
 
   public DedupeDraweeFrame(Context context, AttributeSet attrs, int defStyle) {
     super(context, attrs, defStyle);
     injectView(this);
-    configureHierarchy(context);
+    configureHierarchy(context, attrs);
   }
 
   public DedupeDraweeFrame(Context context, AttributeSet attrs, int defStyle, int defStyleRes) {
     super(context, attrs, defStyle, defStyleRes);
     injectView(this);
-    configureHierarchy(context);
+    configureHierarchy(context, attrs);
   }
 
   private void configureHierarchy(final Context context) {
+    configureHierarchy(context, null);
+  }
+
+  private void configureHierarchy(final Context context, @Nullable final AttributeSet attrs) {
     final Resources resources = context.getResources();
     // The scale type is set first; the inflater call below may then override it from XML
     // attributes.
     GenericDraweeHierarchyBuilder builder = new GenericDraweeHierarchyBuilder(resources)
             .setActualImageScaleType(ScalingUtils.ScaleType.FIT_CENTER);
-    // Attributes are null here, so only the builder defaults set above apply and no XML values are
+    // When attributes are null, only the builder defaults set above apply and no XML values are
     // read.
-    GenericDraweeHierarchyInflater.updateBuilder(builder, context, null);
+    GenericDraweeHierarchyInflater.updateBuilder(builder, context, attrs);
     // The aspect ratio comes from the builder, so this must run after inflation and before the
     // builder is turned into a hierarchy.
     setAspectRatio(builder.e);
