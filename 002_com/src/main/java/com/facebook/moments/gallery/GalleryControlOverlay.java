@@ -292,10 +292,12 @@ public class GalleryControlOverlay extends CustomViewGroup implements GalleryCon
 
     String text;
     if (Strings.isNullOrEmpty(folder.mTitle)) {
-      // With no title, the text is built from the folder and the photo owner; a null owner would
-      // go into ImmutableList.of, which rejects null.
+      // With no title, the text is built from the folder and the photo owner; a null owner gives
+      // an empty list, since ImmutableList.of rejects null.
       text = notificationTextUtil.get()
-          .describeFolderTitle(folder, ImmutableList.of(photo.mOwner));
+          .describeFolderTitle(folder, photo.mOwner == null
+              ? ImmutableList.<SyncXPlatUser>of()
+              : ImmutableList.of(photo.mOwner));
     } else {
       NotificationTextUtil util = notificationTextUtil.get();
       text = util.resources.getString(R.string.notification_bold_format, folder.mTitle);
