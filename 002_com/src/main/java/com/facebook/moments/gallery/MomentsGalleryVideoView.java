@@ -170,8 +170,8 @@ public class MomentsGalleryVideoView extends CustomFrameLayout
     VideoDataSource localVideoDataSource = ((VideoUtil)this.videoUtil.get()).getVideoDataSource(paramSyncXPlatPhoto, ResolutionPreference.HIGH);
     VideoPlayerParamsBuilder localVideoPlayerParamsBuilder = new VideoPlayerParamsBuilder().addDataSource(localVideoDataSource);
     localVideoPlayerParamsBuilder.loopPlayback = true;
-    // mDuration is taken as seconds and converted to milliseconds, e.g. 2.5 becomes 2500.
-    localVideoPlayerParamsBuilder.seekPosition = ((int)Math.round(paramSyncXPlatPhoto.mDuration * 1000.0D));
+    // Playback starts at the beginning of the clip.
+    localVideoPlayerParamsBuilder.seekPosition = 0;
     localVideoPlayerParamsBuilder.isBackground = isWifi;
     VideoPlayerParams localVideoPlayerParams = localVideoPlayerParamsBuilder.build();
     RichVideoPlayerParams$Builder localBuilder = new RichVideoPlayerParams$Builder();
