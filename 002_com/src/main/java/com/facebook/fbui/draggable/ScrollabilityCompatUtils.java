@@ -65,7 +65,7 @@ public class ScrollabilityCompatUtils {
         // A pager without an adapter is never scrollable.
         PagerAdapter adapter = pager.getAdapter();
         scrollable = adapter == null ? false : canScrollPosition(
-            pager.mCurItem,
+            pager.getCurrentItem(),
             adapter.getCount(),
             scrollDirection);
       } else if (v instanceof Gallery) {

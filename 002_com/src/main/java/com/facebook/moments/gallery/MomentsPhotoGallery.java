@@ -56,7 +56,7 @@ public class MomentsPhotoGallery extends CustomFrameLayout
 
   public int getCurrentIndex()
   {
-    return this.viewPager.mCurItem;
+    return this.viewPager.getCurrentItem();
   }
 
   public MomentsGalleryItemView getCurrentItemView()

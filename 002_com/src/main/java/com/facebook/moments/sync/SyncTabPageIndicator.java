@@ -164,7 +164,7 @@ public class SyncTabPageIndicator extends CustomViewGroup implements PageIndicat
     // offset zero.
     if (state == ViewPager.SCROLL_STATE_IDLE) {
       // ViewPager scrolls to a new tab and finishes scrolling
-      int tabIndex = viewPager.mCurItem;
+      int tabIndex = viewPager.getCurrentItem();
       underlineBar.setX(tabViews.get(tabIndex).getLeft());
     }
 
