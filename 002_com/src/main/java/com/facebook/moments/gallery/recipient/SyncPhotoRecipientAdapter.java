@@ -99,8 +99,7 @@ public class SyncPhotoRecipientAdapter extends BaseAdapter {
     /**
      * Rebuilds the member groups only when the memberships or the favorite set have changed, and
      * the invite list only when the invites have changed. Returns true if either part changed. A
-     * null folder clears all three member groups. It also sets nonFacebookUsers to null, so
-     * getCount would then fail.
+     * null folder clears all three member groups. It also empties nonFacebookUsers.
      */
     private boolean updateFolder(SyncXPlatFolder syncXPlatFolder, Set<String> set) {
         boolean z;
@@ -151,7 +150,7 @@ public class SyncPhotoRecipientAdapter extends BaseAdapter {
             z2 = false;
         } else {
             this.invites = immutableMap2;
-            this.nonFacebookUsers = this.invites != null ? ImmutableList.copyOf(Collections2.transform(this.invites.values(), SyncModelUtils.inviteToUser)) : null;
+            this.nonFacebookUsers = this.invites != null ? ImmutableList.copyOf(Collections2.transform(this.invites.values(), SyncModelUtils.inviteToUser)) : (ImmutableList<SyncXPlatUser>) (ImmutableList) ImmutableList.of();
             z2 = true;
         }
         // The non-short-circuit OR keeps both results, although both parts have already run by
