@@ -157,7 +157,7 @@ public class MomentsHttpLoggingHelper {
    * If the size_in_bytes field would reach int max, log a data point immediately
    * and start counting again.
    */
-  private void incrementCounters(
+  private synchronized void incrementCounters(
       final MomentsLoggingConstants$RequestContentType requestType,
       final int byteCount) {
     // Foreground and background traffic are kept under separate keys, with "_in_bg" appended for
@@ -195,7 +195,8 @@ public class MomentsHttpLoggingHelper {
    * Helper method to log shared preferences analytics details on the count and total request
    * body size, per request type and background or not, and reset the prefs counters.
    */
-  private void logAndResetCounters(MomentsLoggingConstants$RequestContentType requestType) {
+  private synchronized void logAndResetCounters(
+      MomentsLoggingConstants$RequestContentType requestType) {
     final String requestTypeString = requestType.toString().toLowerCase(Locale.US);
     PrefKey sizeInBytesKey;
     PrefKey requestCountKey;
