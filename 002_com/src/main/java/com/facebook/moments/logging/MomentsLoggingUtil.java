@@ -261,11 +261,11 @@ public class MomentsLoggingUtil {
   }
 
   /**
-   * The enum name is lower-cased with the default locale, so the logged string can change with the
+   * The enum name is lower-cased with Locale.US, so the logged string does not change with the
    * device language.
    */
   public final void logScheduledLocalNotifType(final SyncXPlatLocalNotifType type, long fireDateMillis) {
-    logScheduledLocalNotif(type.name().toLowerCase(), fireDateMillis);
+    logScheduledLocalNotif(type.name().toLowerCase(Locale.US), fireDateMillis);
   }
 
   public final void logScheduledLocalNotif(final String localNotifType, long fireDateMillis) {
@@ -299,7 +299,7 @@ public class MomentsLoggingUtil {
   private void logHideSuggestion(final SyncXPlatSyncSuggestionType type, final int photoCount) {
     final HashMap<String, Integer> integerMap = new HashMap<>();
     final HashMap<String, String> stringMap = new HashMap<>();
-    stringMap.put("suggestion_type", type.name().toLowerCase());
+    stringMap.put("suggestion_type", type.name().toLowerCase(Locale.US));
     integerMap.put("photo_count", photoCount);
     logEvent(analyticsLogger,
          "moments_hide_suggestion_event",
@@ -490,9 +490,9 @@ public class MomentsLoggingUtil {
         null != displayUnit.getPhotoCollection().getPhotos()) {
       integerMap.put("photo_count", displayUnit.getPhotoCollection().getPhotos().size());
     }
-    // The audience list must be non-empty, or get(0) throws; only the first audience is counted.
+    // A null or empty audience list is skipped; only the first audience is counted.
     if (null != displayUnit && null != displayUnit.getSuggestionUnit() &&
-        null != displayUnit.getSuggestionUnit().getAudiences() &&
+        CollectionUtil.isNotEmpty(displayUnit.getSuggestionUnit().getAudiences()) &&
         null != displayUnit.getSuggestionUnit().getAudiences().get(0) &&
         null != displayUnit.getSuggestionUnit().getAudiences().get(0).getUsers()) {
       integerMap.put("original_audience_count",
@@ -637,7 +637,7 @@ public class MomentsLoggingUtil {
 
   public final void logBeganCreateMomentFlow(final SyncXPlatSyncInterface syncInterface) {
     final HashMap<String, String> stringMap = new HashMap<>();
-    stringMap.put("surface", syncInterface.name().toLowerCase());
+    stringMap.put("surface", syncInterface.name().toLowerCase(Locale.US));
     logEvent(analyticsLogger,
          "moments_began_create_moment_flow",
          null,
@@ -694,7 +694,7 @@ public class MomentsLoggingUtil {
   public final void logNuxExperiment(
       final NavNuxExperimentController.NuxExperimentType nuxExperimentType) {
     final HashMap<String, String> stringMap = new HashMap<>();
-    stringMap.put("experiment_type", nuxExperimentType.toString().toLowerCase());
+    stringMap.put("experiment_type", nuxExperimentType.toString().toLowerCase(Locale.US));
       logEvent(analyticsLogger,
            "moments_nux_experiment",
            null,
@@ -710,7 +710,7 @@ public class MomentsLoggingUtil {
   /** Logs which variant of the string experiment a string was looked up in (gating.StringChooser). */
   public final void logStringExperiment(final Enum<?> stringExperimentType) {
     final HashMap<String, String> stringMap = new HashMap<>();
-    stringMap.put("experiment_type", stringExperimentType.toString().toLowerCase());
+    stringMap.put("experiment_type", stringExperimentType.toString().toLowerCase(Locale.US));
     logEvent(analyticsLogger,
         "moments_string_experiment",
         null,
@@ -727,9 +727,9 @@ public class MomentsLoggingUtil {
       final NavNuxExperimentController.Action action,
       final @Nullable NavNuxExperimentController.DismissOverlaySurface dismissOverlaySurface) {
     final HashMap<String, String> stringMap = new HashMap<>();
-    stringMap.put("overlay_action", action.toString().toLowerCase());
+    stringMap.put("overlay_action", action.toString().toLowerCase(Locale.US));
     if (dismissOverlaySurface != null) {
-      stringMap.put("surface", dismissOverlaySurface.toString().toLowerCase());
+      stringMap.put("surface", dismissOverlaySurface.toString().toLowerCase(Locale.US));
     }
     logEvent(analyticsLogger,
         "moments_intro_overlay_action",
@@ -980,7 +980,7 @@ public class MomentsLoggingUtil {
   /** Logs which tutorial the user was shown (gating.TutorialExperimentGating). */
   public final void logTutorialExperiment(final TutorialExperimentGating$TutorialExperimentType tutorialExperimentType) {
     final HashMap<String, String> stringMap = new HashMap<>();
-    stringMap.put("experiment_type", tutorialExperimentType.toString().toLowerCase());
+    stringMap.put("experiment_type", tutorialExperimentType.toString().toLowerCase(Locale.US));
     logEvent(analyticsLogger,
         "moments_tutorial_experiment",
         null,
