@@ -184,14 +184,13 @@ public class DirectoryConfig {
       oldDirectories.addAll(splitDirectories(dirs));
     }
 
-    // An ignored directory present in both selections counts as a change;
-    // otherwise ignored directories are left out of the comparison.
+    // An ignored directory present in both selections is left out of the comparison.
     for (String dirToExclude : ignoredDirectories) {
       // For example, "Screenshots" stored in the legacy list and still present on the phone
-      // returns true at once.
+      // is dropped from the old set here and from the new set below.
       if (newDirectories.contains(dirToExclude) &&
           oldDirectories.contains(dirToExclude)) {
-        return true;
+        oldDirectories.remove(dirToExclude);
       }
     }
     // Ignored names are removed only from the new set; one left only in the old set still makes
