@@ -90,6 +90,7 @@ public class DirectoryInfoHelper {
 
       @Override
       public void onFailure(Throwable t) {
+        callback.onDirectoriesLoaded(bucketNames);
       }
     });
   }
