@@ -146,7 +146,7 @@ public class MediaSaver {
 
             File photoFile = buildPhotoFile(saveDir, photo);
             // Files are named by photo id, so an existing file is taken as already saved and is
-            // never downloaded again, even if a past write stopped partway.
+            // never downloaded again.
             if (photoFile.exists()) {
               // Already saved this file.
               return photoFile;
@@ -168,8 +168,8 @@ public class MediaSaver {
                   }
                   // Put the photo in MediaStore as a cached file will not be added.
                   scanFile(photoFile);
-                  // This path skips writeExifInfo, so a file moved from the cache gets no location
-                  // or date tags.
+                  // Save metadata to Exif, as for a directly downloaded file.
+                  writeExifInfo(photoFile, photo);
                   return photoFile;
                 }
               }
@@ -177,9 +177,15 @@ public class MediaSaver {
 
             URL photoUrl = new URL(photo.getHiResURL());
             InputStream is = new BufferedInputStream(photoUrl.openStream());
-            fileUtils.copyToFile(is, photoFile);
-            // The stream is not closed if copyToFile throws.
-            is.close();
+            try {
+              fileUtils.copyToFile(is, photoFile);
+            } catch (IOException e) {
+              // A partly written file is removed, so a later save does not take it as saved.
+              photoFile.delete();
+              throw e;
+            } finally {
+              is.close();
+            }
 
             // Only persistent files go to MediaStore and get Exif tags; cached shareable files
             // stay out of the gallery.
@@ -318,9 +324,10 @@ public class MediaSaver {
     FileOutputStream stream = null;
     try {
       stream = new FileOutputStream(tempFile);
-      // JPEG quality is 90 out of 100. The boolean result of compress is ignored, so a failed
-      // encode still returns a Uri.
-      bitmap.compress(Bitmap.CompressFormat.JPEG, 90, stream);
+      // JPEG quality is 90 out of 100. A failed encode is reported as an exception.
+      if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 90, stream)) {
+        throw new FileNotFoundException("Failed to encode bitmap to " + tempFile);
+      }
     } finally {
       if (stream != null) {
         try {
@@ -337,15 +344,16 @@ public class MediaSaver {
     try {
       ExifInterface exif = new ExifInterface(photoFile.getAbsolutePath());
       SyncXPlatLocation location = photo.getLocation();
-      // The location is read without a null check, so a photo with no location throws here, and
-      // that exception is not an IOException, so the catch below does not handle it.
-      double lat = location.getLatitude();
-      double lng = location.getLongitude();
+      // A photo with no location gets only the date tag.
+      if (location != null) {
+        double lat = location.getLatitude();
+        double lng = location.getLongitude();
 
-      exif.setAttribute(ExifInterface.TAG_GPS_LATITUDE, ExifUtil.toGpsCoordinate(lat));
-      exif.setAttribute(ExifInterface.TAG_GPS_LATITUDE_REF, ExifUtil.getLatitudeRef(lat));
-      exif.setAttribute(ExifInterface.TAG_GPS_LONGITUDE, ExifUtil.toGpsCoordinate(lng));
-      exif.setAttribute(ExifInterface.TAG_GPS_LONGITUDE_REF, ExifUtil.getLongitudeRef(lng));
+        exif.setAttribute(ExifInterface.TAG_GPS_LATITUDE, ExifUtil.toGpsCoordinate(lat));
+        exif.setAttribute(ExifInterface.TAG_GPS_LATITUDE_REF, ExifUtil.getLatitudeRef(lat));
+        exif.setAttribute(ExifInterface.TAG_GPS_LONGITUDE, ExifUtil.toGpsCoordinate(lng));
+        exif.setAttribute(ExifInterface.TAG_GPS_LONGITUDE_REF, ExifUtil.getLongitudeRef(lng));
+      }
       exif.setAttribute(ExifInterface.TAG_DATETIME, ExifUtil.formatTimestamp(photo.getDate()));
       // The tags are written back into the file only when saveAttributes runs; without it the
       // setAttribute calls have no effect on disk.
