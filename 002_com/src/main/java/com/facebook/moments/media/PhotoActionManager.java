@@ -60,11 +60,11 @@ public class PhotoActionManager {
 
   /**
    * Filled in on the background executor by the task started in the constructor, so both maps are
-   * null until that task finishes; callers reaching them earlier get null or a
-   * NullPointerException.
+   * null until that task finishes; until then the getters return null and the receiver checks
+   * return false.
    */
-  LinkedHashMap<ActivityInfo, ReceiverAssets> sendReceivers;
-  LinkedHashMap<ActivityInfo, ReceiverAssets> sendMultipleReceivers;
+  volatile LinkedHashMap<ActivityInfo, ReceiverAssets> sendReceivers;
+  volatile LinkedHashMap<ActivityInfo, ReceiverAssets> sendMultipleReceivers;
 
   /**
    * Local content URIs collected for the current share; set to null once the share intent has been
@@ -161,11 +161,13 @@ public class PhotoActionManager {
   }
 
   public final boolean hasSendReceiver(ActivityInfo receiver) {
-    return sendReceivers.containsKey(receiver);
+    Map<ActivityInfo, ReceiverAssets> receivers = sendReceivers;
+    return receivers != null && receivers.containsKey(receiver);
   }
 
   public final boolean hasSendMultipleReceiver(ActivityInfo receiver) {
-    return sendMultipleReceivers.containsKey(receiver);
+    Map<ActivityInfo, ReceiverAssets> receivers = sendMultipleReceivers;
+    return receivers != null && receivers.containsKey(receiver);
   }
 
   public final void storePhotos(ImmutableList<SyncXPlatPhoto> photos) {
