@@ -64,7 +64,7 @@ public class FolderUtil {
       new Predicate<SyncXPlatFolderMembership>() {
         @Override
         public final boolean apply(SyncXPlatFolderMembership input) {
-          return input.mConfirmedDate == 0.0;
+          return input.mConfirmedDate != 0.0;
         }
       };
 
