@@ -126,7 +126,7 @@ public class SyncXPlatModelFactories {
 
     String assetIdentifier = localAsset.mAssetIdentifier;
     // Only asset-library identifiers can be converted; anything else yields null, and toPhotoList
-    // then passes that null to ImmutableList.Builder.add, which rejects nulls.
+    // then leaves that asset out.
     if (!ClientAssetUrlUtils.isAssetLibraryUri(assetIdentifier)) {
       return resPhoto;
     }
@@ -201,11 +201,11 @@ public class SyncXPlatModelFactories {
     ImmutableList.Builder<SyncXPlatPhoto> photosBuilder = ImmutableList.builder();
 
     for (SyncXPlatPhotoLocalAssetUnion localAssetUnion : localAssets) {
-      // Only the shoebox member of each union is read here; a union with no shoebox photo yields
-      // null, which ImmutableList.Builder.add rejects.
-      SyncXPlatPhoto photo = (localAssetUnion.mShoeboxPhoto == null) ? null
-          : shoeboxToPhoto(localAssetUnion.mShoeboxPhoto);
-      photosBuilder.add(photo);
+      // Each union is resolved to its photo; a union that resolves to nothing is skipped.
+      SyncXPlatPhoto photo = resolvePhoto(localAssetUnion);
+      if (photo != null) {
+        photosBuilder.add(photo);
+      }
     }
 
     ImmutableList<SyncXPlatPhoto> photoList = photosBuilder.build();
@@ -396,15 +396,17 @@ public class SyncXPlatModelFactories {
       List<SyncXPlatLocalAsset> localAssetList,
       @Nullable Map<String, SyncXPlatUser> usersLookupDictionary) {
     ImmutableList photoList;
-    // A null or empty input returns the shared empty list; otherwise one output per asset, keeping
-    // input order.
+    // A null or empty input returns the shared empty list; otherwise one output per convertible
+    // asset, keeping input order.
     if (CollectionUtil.isEmpty(localAssetList)) {
       photoList = ImmutableList.of();
     } else {
       ImmutableList.Builder<SyncXPlatPhoto> urlListBuilder = ImmutableList.builder();
       for (SyncXPlatLocalAsset localAsset : localAssetList) {
         SyncXPlatPhoto photo = toPhotoWithUsers(localAsset, usersLookupDictionary);
-        urlListBuilder.add(photo);
+        if (photo != null) {
+          urlListBuilder.add(photo);
+        }
       }
       photoList = urlListBuilder.build();
     }
