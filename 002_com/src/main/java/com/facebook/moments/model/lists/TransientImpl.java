@@ -33,9 +33,8 @@ public class TransientImpl<Source> {
   }
 
   public final int count() {
-    checkNotConsumed(this);
-    // Drains the iterator but does not mark it consumed, so a later call silently sees zero or
-    // fewer items.
+    markConsumed(this);
+    // Drains the iterator, so it is marked consumed first.
     return Iterators.size(iterator);
   }
 

@@ -21,8 +21,7 @@ public class TransientPhotoList {
   }
 
   public final int size() {
-    // Exhausts the iterator, so a later toPhotoList gets the remaining elements only, usually
-    // none.
+    // Consumes the transient, so a later toPhotoList throws IllegalStateException.
     return photos.count();
   }
 }

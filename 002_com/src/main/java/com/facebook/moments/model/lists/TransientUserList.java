@@ -12,7 +12,7 @@ public class TransientUserList {
   }
 
   public final int size() {
-    // Drains the iterator, so a later toUserList gets no users.
+    // Consumes the transient, so a later toUserList throws IllegalStateException.
     return users.count();
   }
 
