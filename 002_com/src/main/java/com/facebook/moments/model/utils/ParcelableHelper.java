@@ -148,7 +148,8 @@ public class ParcelableHelper {
     final ImmutableList.Builder<ImmutableSet<String>> listBuilder =
         ImmutableList.builder();
     for (final ImmutableStringSetHelper helper : arrayList) {
-      listBuilder.add(helper.getItems());
+      final ImmutableSet<String> items = helper.getItems();
+      listBuilder.add(items == null ? ImmutableSet.<String>of() : items);
     }
     return listBuilder.build();
   }
@@ -163,7 +164,7 @@ public class ParcelableHelper {
     } else {
       final ArrayList<ImmutableStringSetHelper> arrayList = Lists.newArrayList();
       for (final ImmutableSet<String> immutableSet : immutableSetList) {
-        // A null set inside the list is written as a null string list and read back as a null set.
+        // A null set inside the list is written as a null string list and read back as an empty set.
         final ImmutableStringSetHelper helper = new ImmutableStringSetHelper(immutableSet);
         arrayList.add(helper);
       }
