@@ -49,9 +49,10 @@ public class CollageOriginAndSizeLookup extends BaseCollageOriginAndSizeLookup<B
           originAndSize = getOriginAndSize(collageItem.cell.mLayout, y);
           break;
         case CollageEmptyState:
-          // The empty row fills what is left below y; y then moves by the updated stored height.
-          originAndSize = new OriginAndSize(0, y, cellWidth, getEmptyHeight(y));
-          y += emptyRowHeight;
+          // The empty row fills what is left below y; y then moves by that height.
+          int emptyHeight = getEmptyHeight(y);
+          originAndSize = new OriginAndSize(0, y, cellWidth, emptyHeight);
+          y += emptyHeight;
           break;
         case HeaderRow:
           originAndSize = new OriginAndSize(0, y, cellWidth, titleHeight);
@@ -79,12 +80,12 @@ public class CollageOriginAndSizeLookup extends BaseCollageOriginAndSizeLookup<B
 
   /**
    * Determine how much vertical space to allocate to an empty row.
-   * The stored empty row height grows to fill the space left below y.
+   * The row is at least the empty row height and grows to fill the space left below y.
    */
   private int getEmptyHeight(int y) {
     int availableHeight = maxHeight - y;
     if (availableHeight > emptyRowHeight) {
-      emptyRowHeight = availableHeight;
+      return availableHeight;
     }
     return emptyRowHeight;
   }
