@@ -66,7 +66,7 @@ public class SyncEditPhotoCardView extends CustomFrameLayout implements PresetTi
 
     for (int i = 0; i < photoSize; i += PHOTOS_PER_ROW) {
       boolean isFirstRow = i == 0;
-      boolean isLastRow = i + PHOTOS_PER_ROW > photoSize;
+      boolean isLastRow = i + PHOTOS_PER_ROW >= photoSize;
       ImmutableList<SyncXPlatPhoto> rowPhotos = photos.subList(
           i, Math.min(i + PHOTOS_PER_ROW, photoSize));
       SyncPhotoRow.Builder builder = SyncPhotoRow.newBuilder();
@@ -115,7 +115,7 @@ public class SyncEditPhotoCardView extends CustomFrameLayout implements PresetTi
     // is false here.
     while (index < photoSize) {
       boolean isFirstRow = index == 0;
-      boolean isLastRow = index + 3 > photoSize;
+      boolean isLastRow = index + 3 >= photoSize;
       ImmutableList<SyncXPlatPhoto> rowPhotos = photos.subList(
           index, Math.min(index + PHOTOS_PER_ROW, photoSize));
       SyncPhotoRow.Builder builder = SyncPhotoRow.newBuilder();

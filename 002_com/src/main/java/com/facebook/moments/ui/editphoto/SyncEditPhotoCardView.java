@@ -147,9 +147,9 @@ public class SyncEditPhotoCardView extends CustomFrameLayout {
     int numPhotos = photos.size();
     for (int position = 0; position < numPhotos; position += maxColumnsInRow) {
       final boolean isTopEdge = position == 0;
-      // True only when the row is short, so a last row of exactly three photos, such as the second
-      // of six, is not marked as the bottom edge.
-      final boolean isBottomEdge = (position + maxColumnsInRow) > numPhotos;
+      // True for the row that holds the last photo, also when it is full, such as the second of
+      // six.
+      final boolean isBottomEdge = (position + maxColumnsInRow) >= numPhotos;
       int toPosition = position + maxColumnsInRow;
       if (position + maxColumnsInRow > numPhotos) {
         toPosition = numPhotos;

@@ -150,8 +150,8 @@ public class SyncEditPhotoCardView extends CustomFrameLayout {
 
   /**
    * Rows are top or bottom by position. With 7 photos you get rows starting at 0, 3 and 6 holding
-   * 3, 3 and 1 photos; only the last row has i + 3 > 7. With exactly 6 photos no row is marked
-   * bottom, because 3 + 3 is not greater than 6.
+   * 3, 3 and 1 photos; only the last row has i + 3 >= 7. With exactly 6 photos the row at 3 is
+   * marked bottom, because 3 + 3 is not less than 6.
    */
   private static ImmutableList<SyncListViewRow> buildRows(ImmutableList<SyncXPlatPhoto> photoList) {
     // Create rows of three photos.
@@ -162,7 +162,7 @@ public class SyncEditPhotoCardView extends CustomFrameLayout {
     boolean isBottomRow;
     for (int i = 0; i < n; i += PHOTOS_PER_MOMENTS_EDIT_PAGE_ROW) {
       isTopRow = (i == 0);
-      isBottomRow = (i + PHOTOS_PER_MOMENTS_EDIT_PAGE_ROW > n);
+      isBottomRow = (i + PHOTOS_PER_MOMENTS_EDIT_PAGE_ROW >= n);
       ImmutableList<SyncXPlatPhoto> photos = photoList
           .subList(i, Math.min(i + PHOTOS_PER_MOMENTS_EDIT_PAGE_ROW, n));
       rows.add(SyncPhotoRow.newBuilder()
