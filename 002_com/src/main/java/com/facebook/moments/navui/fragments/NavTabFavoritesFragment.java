@@ -214,14 +214,20 @@ public class NavTabFavoritesFragment extends FbFragment implements SyncGalleryLa
 
         injectDependencies(this);
 
-        // The listener is created once here, but it is attached and detached only in
-        // setTabSelected, so data changes refetch only while this tab is selected.
+        // The listener is created once here, attached in setTabSelected and detached there or in
+        // onDestroyView, so data changes refetch only while this tab is selected.
         this.dataManagerListener = new SimpleSyncDataManagerListener() {
             @Override
             public void onDataChanged() {
                 fetchFavorites(NavTabFavoritesFragment.this);
             }
         };
+    }
+
+    @Override
+    public void onDestroyView() {
+        this.syncDataManager.removeListener(this.dataManagerListener);
+        super.onDestroyView();
     }
 
     @Override
