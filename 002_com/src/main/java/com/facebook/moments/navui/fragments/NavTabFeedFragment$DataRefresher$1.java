@@ -11,7 +11,7 @@ import java.util.List;
 
 /**
  * The refresh compares the stored stories with a fresh read at the given limit. Only when they
- * differ does it replace the stories, reset the limit to the returned count, and leave
+ * differ does it replace the stories, keep the limit at no less than the returned count, and leave
  * mutation-wait mode.
  */
 class NavTabFeedFragment$DataRefresher$1 implements AsyncFetchAndCompareTask {
@@ -36,9 +36,9 @@ class NavTabFeedFragment$DataRefresher$1 implements AsyncFetchAndCompareTask {
         refresher.fragment.dataBindingMode = NavTabFeedFragment$DataBindingMode.REGULAR;
       }
       refresher.fragment.storyList = ImmutableList.copyOf(data);
-      // Resetting the limit to the actual size means a short list does not keep growing the
-      // request size.
-      refresher.fragment.itemLimit = data.size();
+      // The limit never drops below the requested size, so a short list does not shrink later
+      // requests.
+      refresher.fragment.itemLimit = Math.max(limit, data.size());
       refresher.fragment.feedRows = NavTabFeedFragment.buildFeedRows(refresher.fragment.storyList);
       NavTabFeedFragment.updateRows(refresher.fragment);
       future = Futures.immediateFuture((Object) null);

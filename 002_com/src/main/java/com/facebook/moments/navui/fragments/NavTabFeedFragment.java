@@ -149,8 +149,8 @@ public class NavTabFeedFragment extends FbFragment implements SupportsMomentsFra
   public boolean showLabelNux = false;
 
   /**
-   * Number of stories requested per refresh. It grows by 100 while scrolling and is then reset to
-   * the size of the list actually returned.
+   * Number of stories requested per refresh. It grows by 100 while scrolling and never drops below
+   * the size requested.
    */
   public int itemLimit = 100;
 
