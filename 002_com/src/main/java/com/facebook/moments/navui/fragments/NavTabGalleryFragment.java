@@ -91,8 +91,8 @@ public class NavTabGalleryFragment extends FbFragment
    */
   ImmutableList<SyncXPlatPhoto> photos;
   /**
-   * Index of the next page to build; reset to 0 by loadPhotos and raised only after a page
-   * actually added rows.
+   * Index of the next page to build; reset to 0 by loadPhotos and raised once a page's result has
+   * been applied.
    */
   int pageIndex = 0;
   /**
@@ -325,26 +325,35 @@ public class NavTabGalleryFragment extends FbFragment
       return;
     }
     loadingPage = true;
+    // Page bounds and the top-up of the previous page's last row are worked out here on the main
+    // thread; the first page starts new rows, so it tops up nothing.
+    final ImmutableList<SyncXPlatPhoto> pagePhotos = photos;
+    final int requestedPageIndex = pageIndex;
+    int startIndex = pageIndex * PAGE_SIZE;
+    int endIndex = (pageIndex + 1) * PAGE_SIZE;
+    endIndex = endIndex > photos.size() ? photos.size() : endIndex;
+    List<SyncXPlatPhoto> photosForPage = photos.subList(startIndex, endIndex);
+    int unusedPhotoCount = pageIndex == 0 ? 0 : fillLastRow(photosForPage);
+    // Photos used to top up the previous page's last row are dropped so they are not shown
+    // twice.
+    final List<SyncXPlatPhoto> remainingPhotos = photosForPage.subList(unusedPhotoCount, photosForPage.size());
     asyncFetchExecutor.fetchAsync(new AsyncFetchTask<ImmutableList<CollagePhotoRow>>() {
       @Override
       public ImmutableList<CollagePhotoRow> fetch() {
-        // Runs off the main thread yet reads pageIndex and may rewrite the last row in galleryRows
-        // through fillLastRow.
-        int startIndex = pageIndex * PAGE_SIZE;
-        int endIndex = (pageIndex + 1) * PAGE_SIZE;
-        endIndex = endIndex > photos.size() ? photos.size() : endIndex;
-        List<SyncXPlatPhoto> photosForPage = photos.subList(startIndex, endIndex);
-        int unusedPhotoCount = fillLastRow(photosForPage);
-        // Photos used to top up the previous page's last row are dropped so they are not shown
-        // twice.
-        photosForPage = photosForPage.subList(unusedPhotoCount, photosForPage.size());
-        return collageRowsCreationHelper.createRows(photosForPage);
+        return collageRowsCreationHelper.createRows(remainingPhotos);
       }
 
       @Override
       public ListenableFuture<ImmutableList<CollagePhotoRow>> continueWith(
           @Nullable ImmutableList<CollagePhotoRow> additionalRows) {
         if (getFragmentHost() != null) {
+          // A reload started while this page was loading makes this result stale; it is dropped
+          // and the current page is fetched instead.
+          if (pagePhotos != photos || requestedPageIndex != pageIndex) {
+            loadingPage = false;
+            loadNextPage();
+            return Futures.immediateFuture(null);
+          }
           // On a reload the rows are dropped only now, as the new first page arrives.
           if (pageIndex == 0) {
             galleryRows.clear();
@@ -356,10 +365,10 @@ public class NavTabGalleryFragment extends FbFragment
               galleryRows.add(titleHeaderGalleryRow);
             }
             galleryRows.addAll(additionalRows);
-            // The page counts as done only if it produced rows; an empty result leaves pageIndex
-            // as it was.
-            pageIndex++;
           }
+          // The page counts as done even without new rows, since its photos may all have gone
+          // into the previous last row.
+          pageIndex++;
           refreshGallery(false);
           loadingPage = false;
         }
