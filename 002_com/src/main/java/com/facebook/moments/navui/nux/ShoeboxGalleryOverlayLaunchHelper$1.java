@@ -17,6 +17,9 @@ public class ShoeboxGalleryOverlayLaunchHelper$1 extends ViewPager.SimpleOnPageC
    */
   private static final int POST_MOVE_DELAY_MS = 550;
 
+  /** Set once the overlay launch has been scheduled, so it runs only once. */
+  private boolean overlayLaunched;
+
   public ShoeboxGalleryOverlayLaunchHelper$1(ShoeboxGalleryOverlayLaunchHelper helper) {
     this.helper = helper;
   }
@@ -26,6 +29,11 @@ public class ShoeboxGalleryOverlayLaunchHelper$1 extends ViewPager.SimpleOnPageC
    */
   @Override
   public final void onPageScrollStateChanged(int state) {
+    // After the launch only a move off Browse while the overlay shows is handled: it hides it.
+    if (overlayLaunched && (!this.helper.overlay.isOverlayShowing()
+        || ShoeboxGalleryOverlayLaunchHelper.isBrowseTabSelected(this.helper))) {
+      return;
+    }
     ViewUtil.setTouchable(helper.context, false);
     // Hides any open overlay as soon as the pager is on a tab other than Browse.
     if (!ShoeboxGalleryOverlayLaunchHelper.isBrowseTabSelected(this.helper)) {
@@ -50,6 +58,7 @@ public class ShoeboxGalleryOverlayLaunchHelper$1 extends ViewPager.SimpleOnPageC
         return;
       }
       this.helper.pendingPosition = photoIndex;
+      overlayLaunched = true;
 
       ShoeboxGalleryOverlayLaunchHelper helper = this.helper;
       Rect recyclerViewLocalRect = new Rect();
