@@ -88,7 +88,7 @@ public class SearchFragmentV2Impl {
   }
 
   public final void requestSearchFocus() {
-    lithoView.requestFocus();
+    searchEditText.requestFocus();
   }
 
   public final void openSearchResult(TransitionManager transitionManager,
@@ -117,7 +117,7 @@ public class SearchFragmentV2Impl {
       List<String> recentSearches = new ArrayList<>(searchUtil.getSavedSearches());
       // Keeps only the text before the first "%%", so an entry can never contain the separator.
       // For example, "beach%%sun" is saved as "beach".
-      search = search.split("%%")[0];
+      search = search.split("%%", -1)[0];
       // A repeated search moves to the front instead of appearing twice.
       if (recentSearches.contains(search)) {
         int index = recentSearches.indexOf(search);
