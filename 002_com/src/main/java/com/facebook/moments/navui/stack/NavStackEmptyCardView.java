@@ -26,6 +26,7 @@ public class NavStackEmptyCardView extends CustomFrameLayout implements StackEmp
 
     private FbTextView skippedButton;
     private View loadingView;
+    private LocalAssetsUpdater.Listener dismissListener;
 
     public NavStackEmptyCardView(Context context) {
       super(context);
@@ -58,13 +59,20 @@ public class NavStackEmptyCardView extends CustomFrameLayout implements StackEmp
       super.onAttachedToWindow();
       // The listener removes itself after its first dismiss, so each attach sets skipped at most
       // once.
-      localAssetsUpdater.addListener(new LocalAssetsUpdater.Listener() {
+      dismissListener = new LocalAssetsUpdater.Listener() {
         @Override
         public void onDismiss() {
           skipped = true;
           localAssetsUpdater.listeners.remove(this);
         }
-      });
+      };
+      localAssetsUpdater.addListener(dismissListener);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+      localAssetsUpdater.listeners.remove(dismissListener);
+      super.onDetachedFromWindow();
     }
 
     @Override
