@@ -220,10 +220,10 @@ public class FaceNotifService extends FbIntentService {
         int size = folders.size();
         for (int i = 0; i < size; i++) {
           SyncXPlatFolder folder = folders.get(i);
-          // A null folder, or one with an empty UUID, adds a null id so the id list stays the same
-          // length as the folder list.
-          folderIds.add(folder != null && !Strings.isNullOrEmpty(folder.mObjectUUID)
-              ? folder.mObjectUUID : null);
+          // A null folder, or one with an empty UUID, is skipped.
+          if (folder != null && !Strings.isNullOrEmpty(folder.mObjectUUID)) {
+            folderIds.add(folder.mObjectUUID);
+          }
         }
         service.photoSyncHelper.removePhotos(
             photos,
