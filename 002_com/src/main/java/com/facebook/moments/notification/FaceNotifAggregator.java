@@ -213,7 +213,7 @@ public class FaceNotifAggregator {
    * burst of cards produces a single alarm that fires an interval after the last card, not after
    * the first.
    */
-  public final <T extends HasCoreMediaData> void addCard(final T mediaLocalAsset) {
+  public final synchronized <T extends HasCoreMediaData> void addCard(final T mediaLocalAsset) {
     List<String> cards = loadCards();
     cards.add(mediaLocalAsset.getFilename());
     String cardsJson = "";
@@ -274,22 +274,39 @@ public class FaceNotifAggregator {
                     final ImmutableList<SyncXPlatSuggestionUnit> suggestionUnits =
                         syncDataManager.get()
                             .getSuggestionUnitsForAssets(set);
-                    // Only the first suggestion unit is shown. The stored list is cleared only
-                    // after a unit that has audiences has been passed on for display, so an update
+                    // Only the first suggestion unit is shown. The captured filenames are removed
+                    // from the stored list only after a unit that has audiences has been passed on
+                    // for display, so an update
                     // without a usable unit leaves the pending filenames for the next update.
                     if (CollectionUtil.isNotEmpty(suggestionUnits)) {
                       SyncXPlatSuggestionUnit suggestionUnit = suggestionUnits.get(0);
                       if (CollectionUtil.isNotEmpty(suggestionUnit.mAudiences)) {
                         showAggregatedNotification(suggestionUnit, list);
-                        // The stored list is cleared even when showAggregatedNotification returned
-                        // early because no message applied.
-                        sharedPreferences
-                            .get()
-                            .edit()
-                            .putString(
-                                MomentsPrefKeys.FACE_NOTIF_AGGREGATED_ASSETS,
-                                "")
-                            .commit();
+                        // The captured filenames are removed from the stored list even when
+                        // showAggregatedNotification returned early because no message applied.
+                        synchronized (FaceNotifAggregator.this) {
+                          final List<String> remaining = loadCards();
+                          for (String card : list) {
+                            remaining.remove(card);
+                          }
+                          String remainingJson = "";
+                          if (!remaining.isEmpty()) {
+                            try {
+                              remainingJson =
+                                  objectMapper.get().writeValueAsString(remaining);
+                            } catch (JsonProcessingException e) {
+                              errorReporter.get().softReport(
+                                  TAG, "JSON write failed when cards are removed." + remaining);
+                            }
+                          }
+                          sharedPreferences
+                              .get()
+                              .edit()
+                              .putString(
+                                  MomentsPrefKeys.FACE_NOTIF_AGGREGATED_ASSETS,
+                                  remainingJson)
+                              .commit();
+                        }
                       }
                     }
                   }
@@ -348,7 +365,7 @@ public class FaceNotifAggregator {
       actions = ImmutableList.of();
     }
     // Only assets that have a local asset are kept. The last one kept becomes the notification's
-    // image.
+    // image. When none has a local asset, nothing is posted.
     final int suggestionUnitSize = suggestionUnit.mAssets.size();
     final List<SyncXPlatLocalAsset> localAssets = new ArrayList<>(suggestionUnitSize);
     final ImmutableList<SyncXPlatPhotoLocalAssetUnion> photos = suggestionUnit.mAssets;
@@ -357,6 +374,9 @@ public class FaceNotifAggregator {
       if (localAssetUnion.mLocalAsset != null) {
         localAssets.add(localAssetUnion.mLocalAsset);
       }
+    }
+    if (localAssets.isEmpty()) {
+      return;
     }
     final SyncXPlatLocalAsset lastAsset = localAssets.get(localAssets.size() - 1);
     final MediaLocalAsset mediaLocalAsset = new MediaLocalAsset(lastAsset, 0, null);
