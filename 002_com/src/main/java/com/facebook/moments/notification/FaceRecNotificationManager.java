@@ -204,6 +204,12 @@ public class FaceRecNotificationManager {
         // what this notification recorded as lastFaces.
         showNotification(photo, faceSet);
       }
+      synchronized (FaceRecNotificationManager.this) {
+        knownFaces.removeAll(faceSet);
+        if (lastPhoto == photo) {
+          lastPhoto = null;
+        }
+      }
       cancelReminder();
       clearKnownFaces();
       clearLastPhoto();
