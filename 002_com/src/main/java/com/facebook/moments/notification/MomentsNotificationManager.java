@@ -414,9 +414,10 @@ public class MomentsNotificationManager implements CallerContextable {
       extraParams.putString("push_notification_suggestion_unit_id", suggestionUnit.mIdentifier);
     }
     NotificationData data;
-    // With loudness control on, the suggestion unit decides how intrusive the notification is.
-    // Otherwise face-detect notifications pass 0 and all others pass 1.
-    if (mMobileConfigFactory.get().getBoolean(MC$moments_notification_loudness.loudnessParam1)) {
+    // With loudness control on and a suggestion unit given, the unit decides how intrusive the
+    // notification is. Otherwise face-detect notifications pass 0 and all others pass 1.
+    if (suggestionUnit != null
+        && mMobileConfigFactory.get().getBoolean(MC$moments_notification_loudness.loudnessParam1)) {
       data = new NotificationData(
           notificationId,
           null,
