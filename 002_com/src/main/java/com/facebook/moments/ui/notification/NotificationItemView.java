@@ -110,8 +110,9 @@ public class NotificationItemView extends BaseNotificationItemView {
   }
 
   private void bindProfilePic() {
-    // With no senders the profile picture keeps whatever it showed before.
+    // With no senders the profile picture is cleared.
     if (notification.getSenders() == null || notification.getSenders().isEmpty()) {
+      profilePic.setController(null);
       return;
     }
     Uri uri = Uri.parse(notification.getSenders().get(0).getProfilePic96URL());

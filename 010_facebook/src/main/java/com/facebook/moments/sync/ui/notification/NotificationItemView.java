@@ -116,13 +116,15 @@ public class NotificationItemView extends CustomFrameLayout {
   }
 
   private void bindSenderAvatar() {
-    // With no senders, the previous avatar remains from the last binding.
+    // With no senders, the avatar is cleared.
     if (notification.getSenders() != null && !notification.getSenders().isEmpty()) {
       // Only the first sender's picture is shown.
       final Uri uri = Uri.parse(((SyncXPlatUser) notification.getSenders().get(0)).getProfilePic96URL());
       profilePicView.setImageURI(
           uri,
           callerContext);
+    } else {
+      profilePicView.setController(null);
     }
   }
 
