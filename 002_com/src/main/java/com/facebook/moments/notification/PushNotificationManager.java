@@ -26,6 +26,7 @@ import com.google.common.collect.ImmutableList;
 import com.google.common.collect.Sets;
 
 import java.util.Iterator;
+import java.util.Locale;
 import java.util.Set;
 import java.util.concurrent.ExecutorService;
 
@@ -130,7 +131,7 @@ public class PushNotificationManager {
         // An unknown or missing type string falls back to OTHER_REMOTE_NOTIFICATION instead of
         // failing the push.
         try {
-            notificationType = NotificationType.valueOf(momentsSystemTrayNotification.mType.toUpperCase());
+            notificationType = NotificationType.valueOf(momentsSystemTrayNotification.mType.toUpperCase(Locale.ROOT));
         } catch (IllegalArgumentException e) {
             notificationType = NotificationType.OTHER_REMOTE_NOTIFICATION;
         } catch (NullPointerException e2) {
