@@ -164,12 +164,15 @@ public class MessengerNuxCardView extends CustomFrameLayout {
   protected final void onLayout(boolean changed, int l, int t, int r, int b) {
     super.onLayout(changed, l, t, r, b);
 
-    // Buttons are placed at the top left, and the sync button follows after a gap of
-    // bottomSpacing.
-    notNowButton.layout(0, 0, notNowButtonWidth, buttonHeight);
-    syncButton.layout(notNowButtonWidth + (int) bottomSpacing, 0,
-        (notNowButtonWidth + (int) bottomSpacing) + syncButtonWidth,
-        buttonHeight);
+    // Buttons are placed at the bottom, inset by innerMargin, and the sync button follows after a
+    // gap of bottomSpacing.
+    int left = (int) innerMargin;
+    int bottom = (b - t) - (int) innerMargin;
+    int top = bottom - buttonHeight;
+    notNowButton.layout(left, top, left + notNowButtonWidth, bottom);
+    syncButton.layout(left + notNowButtonWidth + (int) bottomSpacing, top,
+        (left + notNowButtonWidth + (int) bottomSpacing) + syncButtonWidth,
+        bottom);
   }
 
   @Override

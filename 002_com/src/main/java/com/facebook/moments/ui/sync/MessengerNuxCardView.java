@@ -368,12 +368,14 @@ public class MessengerNuxCardView extends CustomFrameLayout {
     super.onLayout(changed, left, top, right, bottom);
 
     // The buttons are placed by hand after super.onLayout, which overrides the positions the
-    // layout gave them.
-    notNowButton.layout(0, 0, notNowButtonWidth, buttonHeight);
+    // layout gave them: at the bottom, inset by innerMargin.
+    int buttonLeft = (int) innerMargin;
+    int buttonBottom = (bottom - top) - (int) innerMargin;
+    notNowButton.layout(buttonLeft, buttonBottom - buttonHeight, buttonLeft + notNowButtonWidth, buttonBottom);
 
-    int buttonLeft = notNowButtonWidth + (int) bottomSpacing;
+    buttonLeft += notNowButtonWidth + (int) bottomSpacing;
 
-    syncButton.layout(buttonLeft, 0, buttonLeft + syncButtonWidth, buttonHeight);
+    syncButton.layout(buttonLeft, buttonBottom - buttonHeight, buttonLeft + syncButtonWidth, buttonBottom);
   }
 
   @Override

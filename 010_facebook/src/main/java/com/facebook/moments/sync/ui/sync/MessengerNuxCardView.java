@@ -213,12 +213,16 @@ public class MessengerNuxCardView extends CustomFrameLayout {
   protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
     super.onLayout(changed, left, top, right, bottom);
 
-    // Place the buttons side by side, separated by the bottom spacing
-    notNowButton.layout(0, 0, notNowButtonWidth, buttonHeight);
+    // Place the buttons side by side at the bottom, inset by innerMargin, separated by the bottom
+    // spacing
+    int buttonLeft = (int) innerMargin;
+    int buttonBottom = (bottom - top) - (int) innerMargin;
+    notNowButton.layout(buttonLeft, buttonBottom - buttonHeight, buttonLeft + notNowButtonWidth,
+        buttonBottom);
     // The sync button starts after the "not now" width plus the gap, so both buttons plus spacing
     // fill the row.
-    syncButton.layout(notNowButtonWidth + (int) bottomSpacing,
-        0, notNowButtonWidth + (int) bottomSpacing + syncButtonWidth, buttonHeight);
+    syncButton.layout(buttonLeft + notNowButtonWidth + (int) bottomSpacing, buttonBottom - buttonHeight,
+        buttonLeft + notNowButtonWidth + (int) bottomSpacing + syncButtonWidth, buttonBottom);
   }
 
   @Override
