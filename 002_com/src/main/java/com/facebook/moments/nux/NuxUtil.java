@@ -132,6 +132,9 @@ public class NuxUtil {
    */
   public final void resetAllNuxSettings() {
     lazySyncDataManager.get().nativeStore.resetNuxSettings();
+    for (NuxType type : NuxType.values()) {
+      prefs.edit().remove(NUX_SEEN_PREFIX.extend(type.name().toLowerCase())).commit();
+    }
     prefs.edit()
         .remove(MomentsPrefKeys.SYNC_NUX_SEEN)
         .remove(MomentsPrefKeys.NUX_PREF_SECOND)
