@@ -24,10 +24,10 @@ class FolderPermalinkFragment$PermalinkOnScrollListener extends RecyclerView.OnS
             View childAt;
             FolderPermalinkFragment folderPermalinkFragment = this.fragment;
             int firstVisiblePosition = FolderPermalinkFragment.getFirstVisiblePosition(folderPermalinkFragment);
-            // Walks every position from first to last visible, inclusive, and passes each one to
-            // getChildAt.
+            // Walks every position from first to last visible, inclusive, and looks up the view
+            // for each one through the layout manager.
             while (firstVisiblePosition <= FolderPermalinkFragment.getLastVisiblePosition(folderPermalinkFragment)) {
-                childAt = folderPermalinkFragment.recyclerView.getChildAt(firstVisiblePosition);
+                childAt = folderPermalinkFragment.recyclerView.getLayoutManager().findViewByPosition(firstVisiblePosition);
                 if (childAt instanceof SuggestionUnitsCardView) {
                     ((SuggestionUnitsCardView) childAt).suggestionCard.setPressed(false);
                 }
