@@ -154,9 +154,9 @@ class FolderPermalinkFragment$RowProcessingAsyncFetchTask implements AsyncFetchT
                 this.fragment.affordancePill.setText(result.affordanceText);
                 FolderPermalinkFragment.updateAffordancePill(this.fragment);
             }
-            // The loading view is hidden once loading has started or rows exist. An idle, empty
-            // result keeps it visible.
-            if (!this.fragment.loadingStateManager.isLoaded() || !result.items.isEmpty()) {
+            // The loading view is hidden once loading has finished or rows exist. A still-loading,
+            // empty result keeps it visible.
+            if (this.fragment.loadingStateManager.isLoaded() || !result.items.isEmpty()) {
                 this.fragment.loadingView.setVisibility(8);
             }
             // Completes the transition future whether or not rows changed, so waiters are released
