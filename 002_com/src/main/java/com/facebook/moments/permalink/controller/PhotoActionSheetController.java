@@ -281,7 +281,9 @@ public class PhotoActionSheetController {
           String logExtra) {
     // The logged target falls back to "empty" when there is no activity info.
     String packageName = info != null ? info.name : "empty";
-    info.packageName.startsWith("com.tencent.mm");
+    if (info != null) {
+      info.packageName.startsWith("com.tencent.mm");
+    }
     self.actionManager.startShare(
             self.fragmentManager, self.context.getResources().getString(
                 self.shareTextResId,
