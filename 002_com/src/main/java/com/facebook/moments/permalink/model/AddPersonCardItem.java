@@ -31,7 +31,7 @@ public class AddPersonCardItem implements PermalinkItem {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof AddPeopleCardItem)) {
+        if (!(obj instanceof AddPersonCardItem)) {
             return false;
         }
         return true;
