@@ -24,7 +24,7 @@ public class LinkButtonsItem implements PermalinkItem {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof LinkShareItem)) {
+        if (!(obj instanceof LinkButtonsItem)) {
             return false;
         }
 
