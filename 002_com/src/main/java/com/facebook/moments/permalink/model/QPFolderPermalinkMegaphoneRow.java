@@ -59,6 +59,6 @@ public class QPFolderPermalinkMegaphoneRow implements PermalinkItem {
 
     @Override
     public final int hashCode() {
-        return Objects.hashCode(view);
+        return Objects.hashCode(getType());
     }
 }
