@@ -35,10 +35,9 @@ public class RecycleBinHeaderRow implements PermalinkItem {
     }
 
     RecycleBinHeaderRow recycleBinHeaderRow = (RecycleBinHeaderRow) o;
-    // Compares the Calendar references, not their contents: two rows with equal but distinct
-    // Calendar objects are not equal, though hashCode uses Calendar's own hash. The photos are
-    // ignored.
-    return (this.date == recycleBinHeaderRow.date);
+    // Compares the Calendar contents, not their references, consistent with hashCode. The photos
+    // are ignored.
+    return Objects.equal(this.date, recycleBinHeaderRow.date);
   }
 
   @Override
