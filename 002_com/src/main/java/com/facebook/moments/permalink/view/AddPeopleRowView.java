@@ -173,10 +173,12 @@ public class AddPeopleRowView extends CustomFrameLayout {
       avatarContainer.addView(createFacePileRow(sublistUsers, innerListener));
     }
 
-    // The trailing row is added even when remainingCount is 0, so a multiple of three (e.g. 6
-    // users) also appends an empty row that still takes its bottom padding.
-    avatarContainer.addView(createFacePileRow(
-        users.subList(facePileRowCount * 3, facePileRowCount * 3 + remainingCount), innerListener));
+    // The trailing row is added only when remainingCount is above 0, so a multiple of three (e.g. 6
+    // users) appends no empty row.
+    if (remainingCount > 0) {
+      avatarContainer.addView(createFacePileRow(
+          users.subList(facePileRowCount * 3, facePileRowCount * 3 + remainingCount), innerListener));
+    }
   }
 
   /**
