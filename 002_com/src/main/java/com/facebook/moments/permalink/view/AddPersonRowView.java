@@ -63,7 +63,8 @@ public class AddPersonRowView extends CustomFrameLayout implements CallerContext
         final int textSize = resources.getDimensionPixelSize(R.dimen.facepile_addperson_text_size);
         // Splits what is left of one third of a face width around the name text; for example,
         // faceWidth 180 with 24 px text gives (60 - 24) / 2 = 18 px.
-        final int margin = (faceWidth / 3 -  textSize) / 2;
+        final int margin = ((faceWidth != 0 ? faceWidth / 3
+                : resources.getDimensionPixelSize(R.dimen.facepile_addperson_avatar_width) / 2) -  textSize) / 2;
         FacePileViewSpec$Builder spec = FacePileViewSpec.newBuilder();
         // The avatar takes two thirds of faceWidth, so 180 gives 120 px; a faceWidth of 0 uses the
         // resource size instead.
