@@ -60,7 +60,7 @@ public class HeaderSectionView extends CustomFrameLayout {
     } else {
       // US locale: build the range from separately formatted start and end dates
       String startText = StringUtil.areEqual(DateUtils.formatYear((int) startDate), DateUtils.formatYear((int) endDate))
-          ? DateUtils.SHORT_DATE_FORMAT.format(new Date((int) startDate * 1000L)) : DateUtils.formatDate((int) endDate);
+          ? DateUtils.SHORT_DATE_FORMAT.format(new Date((int) startDate * 1000L)) : DateUtils.formatDate((int) startDate);
       dateText = DateUtils.formatDate((int) endDate);
       // A single-day story shows only the end date.
       if (!DateUtils.isSameDay(startDate, endDate)) {
