@@ -7,6 +7,7 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.facebook.common.references.CloseableReference;
 import com.facebook.drawee.view.DraweeView;
 import com.facebook.imagepipeline.bitmaps.PlatformBitmapFactory;
 import com.facebook.imagepipeline.module.PlatformBitmapFactoryMethodAutoProvider;
@@ -72,13 +73,18 @@ public class QRCodeView extends CustomFrameLayout {
       }
     }
     // ARGB_8888 takes 4 bytes per pixel, so a 300x300 code needs 360,000 bytes.
-    Bitmap bitmap = (Bitmap) instance.bitmapFactory.createBitmap(width, height,
-        Bitmap.Config.ARGB_8888).get();
-    if (bitmap == null) {
-      throw new NullPointerException();
+    CloseableReference<Bitmap> bitmapRef = instance.bitmapFactory.createBitmap(width, height,
+        Bitmap.Config.ARGB_8888);
+    try {
+      Bitmap bitmap = (Bitmap) bitmapRef.get();
+      if (bitmap == null) {
+        throw new NullPointerException();
+      }
+      bitmap.setPixels(pixels, 0, width, 0, 0, width, height);
+      return bitmap.copy(Bitmap.Config.ARGB_8888, true);
+    } finally {
+      bitmapRef.close();
     }
-    bitmap.setPixels(pixels, 0, width, 0, 0, width, height);
-    return bitmap;
   }
 
   public static <T extends View> void injectDependencies(final T instance) {
