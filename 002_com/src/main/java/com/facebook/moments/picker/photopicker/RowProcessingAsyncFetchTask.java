@@ -144,6 +144,7 @@ public class RowProcessingAsyncFetchTask implements AsyncFetchTask {
       z = true;
     }
     if (z || filter != this.filter) {
+      z = true;
       this.filter = filter;
       this.photoCollections = immutableList;
     }
