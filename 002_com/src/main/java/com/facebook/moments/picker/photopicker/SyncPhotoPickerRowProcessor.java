@@ -46,8 +46,8 @@ public class SyncPhotoPickerRowProcessor {
         while (i2 < size2) {
           ImmutableList subList;
           boolean z2 = i2 == 0;
-          // Example: 10 photos give rows at 0, 4, 8; only the row at 8 is last, since 8+4 > 10.
-          boolean z3 = i2 + 4 > size2;
+          // Example: 10 photos give rows at 0, 4, 8; only the row at 8 is last, since 8+4 >= 10.
+          boolean z3 = i2 + 4 >= size2;
           if (i2 < photos.size()) {
             subList = photos.subList(i2, Math.min(i2 + 4, photos.size()));
           }

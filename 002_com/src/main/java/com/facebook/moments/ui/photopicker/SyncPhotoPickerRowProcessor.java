@@ -60,7 +60,7 @@ public class SyncPhotoPickerRowProcessor {
           final boolean isFirstRow = i == 0;
           // Example: 10 photos give rows starting at 0, 4 and 8; only the row at 8 holds 2 photos
           // and is the last row.
-          final boolean isLastRow = (i + numColumns > numItems);
+          final boolean isLastRow = (i + numColumns >= numItems);
           final ImmutableList<SyncXPlatPhoto> photoBucket =
               i < filteredPhotos.size() ?
                   filteredPhotos.subList(i, Math.min(i + numColumns, filteredPhotos.size())) :

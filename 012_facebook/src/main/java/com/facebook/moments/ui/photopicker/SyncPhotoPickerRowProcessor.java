@@ -55,9 +55,9 @@ public class SyncPhotoPickerRowProcessor {
       for (int i = 0; i < photoSize; i += 4) {
         final boolean isFirstInGroup = (i == 0);
         // True only for the row holding the group's final photos. For example, with 9 photos, rows
-        // start at 0, 4 and 8, and only the row at 8 has 8 + 4 > 9. With exactly 8 photos, no row
-        // passes this test, so no row is marked last.
-        final boolean isLastInGroup = (i + 4 > photoSize);
+        // start at 0, 4 and 8, and only the row at 8 has 8 + 4 >= 9. With exactly 8 photos, the
+        // row at 4 is marked last.
+        final boolean isLastInGroup = (i + 4 >= photoSize);
 
         // The fallback to an empty list is never taken, because the loop keeps i below the size.
         // Math.min trims the last row, so for 9 photos it gets the single photo at index 8.

@@ -28,9 +28,8 @@ public class SyncPhotoPickerRowProcessor {
       int photoCount = photos.size();
       for (int i = 0; i < photoCount; i += 4) {
         boolean isFirstPhotoRow = i == 0;
-        // Strict comparison: with exactly 8 photos the second row is not flagged last, because 4 +
-        // 4 is not greater than 8. Only counts that leave a partial final row get a last row.
-        boolean isLastPhotoRow = (i + 4) > photoCount;
+        // With exactly 8 photos the second row is flagged last, because 4 + 4 reaches 8.
+        boolean isLastPhotoRow = (i + 4) >= photoCount;
         ImmutableList photosInRow;
         if (i < photos.size()) {
           photosInRow = photos.subList(i, Math.min(i + 4, photos.size()));
