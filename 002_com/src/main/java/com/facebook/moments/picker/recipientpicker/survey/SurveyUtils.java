@@ -35,8 +35,8 @@ public class SurveyUtils {
     public MomentsLoggingUtil loggingUtil;
 
     /**
-     * Shared across every dialog shown by this instance, so choices from an earlier dialog stay in
-     * the set and are logged with the next completion.
+     * Shared across every dialog shown by this instance and cleared when a new dialog is shown, so
+     * only the current dialog's choices are logged with its completion.
      */
     public final Set<MomentsLoggingConstants.SurveyOption> selectedOptions = new HashSet<>();
 
@@ -51,6 +51,7 @@ public class SurveyUtils {
     }
 
     public void showSurveyDialog() {
+        selectedOptions.clear();
         // The second argument is passed to the builder as given.
         final AlertDialog.Builder builder = new AlertDialog.Builder(context, 5);
         final View surveyDialogView = LayoutInflater.from(context).inflate(R.layout.recipient_picker_survey_dialog, null);
