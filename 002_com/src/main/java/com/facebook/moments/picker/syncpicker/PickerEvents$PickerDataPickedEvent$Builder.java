@@ -12,9 +12,9 @@ public class PickerEvents$PickerDataPickedEvent$Builder {
 	public ImmutableList<SyncXPlatPhoto> photos;
 	public ImmutableList<SyncXPlatUser> users;
 	public ImmutableList<String> folderIds;
-	private SyncXPlatSuggestionDisplayUnit suggestionUnit;
-	private String folderName;
-	private String sourceId;
+	public SyncXPlatSuggestionDisplayUnit suggestionUnit;
+	public String folderName;
+	public String sourceId;
 
 	/**
 	 * Only actionType is required; every other field may stay null, and linkShareSelected defaults
