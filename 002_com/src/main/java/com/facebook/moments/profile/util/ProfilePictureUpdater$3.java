@@ -118,9 +118,9 @@ class ProfilePictureUpdater$3
                 .report(ProfilePictureUpdater.TAG, "Remaining retry times onFailure: " +
                         this.retriesLeft, throwable);
         ((QuickErrorLogger) FbInjector.getInstance(7, 360, this.updater.injectionContext)).log();
-        // Deleting the temp file here means a retry that uses a camera source may find its file
-        // missing. The size logged on success then shows 0.
-        if (!Strings.isNullOrEmpty(this.updater.filePath)) {
+        // The temp file is kept while retries remain, so a retry with a camera source can still
+        // read it; it is deleted once the last attempt has failed.
+        if (this.retriesLeft <= 0 && !Strings.isNullOrEmpty(this.updater.filePath)) {
             try {
                 SecureFileProvider.deleteFile(this.context, new File(this.updater.filePath));
             } catch (IOException e) {
