@@ -45,16 +45,15 @@ class QRCodeHelper$2 implements FutureCallback<Boolean> {
     @Override
     public final void onSuccess(@Nullable Boolean result) {
         // These two preferences together make the next saveBitmap call reuse this file, and are
-        // written before the result is checked.
-        helper.sharedPreferences.edit().putBoolean(MomentsPrefKeys.QRCODE_NEEDS_SAVE, false).commit();
-        helper.sharedPreferences.edit().putString(MomentsPrefKeys.QRCODE_SAVED_URI, uri.toString()).commit();
+        // written only once the write has succeeded.
         if (result != null && result.booleanValue()) {
+            helper.sharedPreferences.edit().putBoolean(MomentsPrefKeys.QRCODE_NEEDS_SAVE, false).commit();
+            helper.sharedPreferences.edit().putString(MomentsPrefKeys.QRCODE_SAVED_URI, uri.toString()).commit();
             listener.onSuccess(uri);
             QRCodeHelper.recycleBitmap(bitmap);
             return;
         }
-        // A null or false result ends in an exception, and the bitmap is not recycled on that
-        // path.
-        throw new IllegalStateException("Result must be true");
+        // A null or false result is handled as a failed write.
+        onFailure(new IllegalStateException("Result must be true"));
     }
 }
