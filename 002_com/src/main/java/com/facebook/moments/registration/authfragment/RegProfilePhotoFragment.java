@@ -102,12 +102,13 @@ public class RegProfilePhotoFragment extends AuthFragmentBase implements RegProf
                 Intent photoIntent = MomentsFileProvider.grantUriPermissionToActivities(getContext(), MediaStore.ACTION_IMAGE_CAPTURE, photoFileUri);
                 photoIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoFileUri);
 
-                // No activity can handle the capture intent here; the created file is left in
-                // place and the error is shown instead.
+                // No activity can handle the capture intent here; the created file is revoked and
+                // removed and the error is shown instead.
                 if (photoIntent.resolveActivity(packageManager.get()) != null) {
                   // Request code 2: photo taken with the camera
                   startActivityForResult(photoIntent, 2);
                 } else {
+                  MomentsFileProvider.revokeAndDeleteFile(getContext(), photoFilePath);
                   viewControl.showErrorMessage(getContext().getString(R.string.profile_fragment_media_camera_open_error_toast));
                   funnelLogger.get().logError("photo_nux_error", "Failed to open camera");
                 }

@@ -47,13 +47,14 @@ public class RegistrationProfileFragment$4 implements MomentsPermissionManager$C
                 );
         grantUriPermissionToActivities.putExtra("output", uriForFile);
         // With no camera app installed, an error is shown instead of starting, and the file
-        // created above is left in place.
+        // created above is revoked and removed.
         if (grantUriPermissionToActivities.resolveActivity(
                 this.fragment.packageManager.get()
         ) != null) {
             this.fragment.startActivityForResult(grantUriPermissionToActivities, 2);
             return;
         }
+        MomentsFileProvider.revokeAndDeleteFile(this.fragment.getContext(), this.fragment.filePath);
         RegistrationProfileFragment.showErrorMessage(
                 this.fragment,
                 this.fragment.getContext().getString(R.string.profile_fragment_media_camera_open_error_toast)
