@@ -26,8 +26,10 @@ class RegistrationConfirmationFragment$5 implements FutureCallback {
     public final void onFailure(Throwable error) {
         this.indicator.dismiss();
         String message = RegistrationExceptionHandler.getErrorMessage(this.fragment.getContext(), error);
-        this.fragment.codeInputView.clearCodeField();
-        this.fragment.showError(message);
+        if (this.fragment.codeInputView != null) {
+            this.fragment.codeInputView.clearCodeField();
+            this.fragment.showError(message);
+        }
         this.fragment.funnelLogger.logError("confirmation_error", message);
     }
 

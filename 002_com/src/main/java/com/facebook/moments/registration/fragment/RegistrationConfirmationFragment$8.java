@@ -23,7 +23,9 @@ class RegistrationConfirmationFragment$8 implements FutureCallback {
     @Override
     public final void onFailure(Throwable error) {
         this.indicator.dismiss();
-        this.fragment.showError(this.fragment.getString(R.string.confirm_fragment_fail_request_dialog));
+        if (this.fragment.errorText != null) {
+            this.fragment.showError(this.fragment.getString(R.string.confirm_fragment_fail_request_dialog));
+        }
         // Logs the raw exception message; the user sees only the generic failure text.
         this.fragment.funnelLogger.logError("confirmation_error", error.getMessage());
     }
