@@ -35,6 +35,9 @@ class RegistrationConfirmationFragment$8 implements FutureCallback {
         MomentsRequestCodeMethod$Result result = (MomentsRequestCodeMethod$Result) obj;
         if (result != null && result.success) {
             this.indicator.dismiss();
+            if (this.fragment.resendText == null) {
+                return;
+            }
             this.fragment.resendText.setEnabled(false);
             this.fragment.resendText.setTextColor(ContextCompat.getColor(this.fragment.getContext(), R.color.login_text_hint));
             // The timer is null after onDestroyView, so a reply that arrives late does not restart
