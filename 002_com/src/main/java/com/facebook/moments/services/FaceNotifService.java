@@ -189,8 +189,7 @@ public class FaceNotifService extends FbIntentService {
             audience.mEventTitle,
             syncActionSource);
         break;
-      // Here the photos are deleted from the audience folder instead of synced. The list holds
-      // exactly that one folder.
+      // Here the photos are added to the audience folder. The list holds exactly that one folder.
       case FolderReciprocitySuggestion:
         String title = audience.mFolder.mTitle;
         ImmutableList<SyncXPlatPhoto> photos = SyncModelUtils.getPhotos(suggestionDisplayUnit);
@@ -200,7 +199,8 @@ public class FaceNotifService extends FbIntentService {
         for (int i = 0; i < size; i++) {
           folderModels.add(folders.get(i).mObjectUUID);
         }
-        faceNotifService.photoSyncHelper.deletePhotos(
+        // The data package's helper adds the photos to each folder (its removePhotos).
+        com.facebook.moments.data.PhotoSyncHelper.getInstance(FbInjector.get(faceNotifService)).removePhotos(
             photos,
             folderModels.build(),
             syncActionSource);
