@@ -298,10 +298,16 @@ public class InternalSettingsFragment extends FbPreferenceFragment implements Tr
                 EditTextPreference pref = (EditTextPreference) preference;
                 // When normalization changed the text, the normalized value is pushed into the
                 // preference with setText, and false is returned so the raw input is not also
-                // saved. HOST_TYPE and the toast are handled only on the branch where the entry
-                // was already normalized.
+                // saved. HOST_TYPE is recorded on both branches; the toast is shown only on the
+                // branch where the entry was already normalized.
                 if (!nextValue.equals(newValue)) { // Did the value change?
                     pref.setText(nextValue);
+                    sharedPreferences.get().edit()
+                            .putString(InternalHttpPrefKeys.HOST_TYPE,
+                                    "facebook.com".equals(nextValue)
+                                    ? "production"
+                                    : "sandbox")
+                            .commit();
                     return false;
                 } else {
                     // HOST_TYPE is "production" only for exactly "facebook.com". Every other
