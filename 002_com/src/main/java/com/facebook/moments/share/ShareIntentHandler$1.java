@@ -36,8 +36,8 @@ public class ShareIntentHandler$1 implements Runnable {
   public final void run() {
     ShareIntentHandler handler = this.handler;
     String action = intent.getAction();
-    // SEND carries one URI; any other action is read as a list, which may come back null for an
-    // intent without the extra.
+    // SEND carries one URI; any other action is read as a list, which is empty for an intent
+    // without the extra.
     List<Uri> data = Lists.newArrayList();
     if (Objects.equal(action, "android.intent.action.SEND")) {
       Uri uriExtra = intent.getParcelableExtra("android.intent.extra.STREAM");
@@ -46,6 +46,9 @@ public class ShareIntentHandler$1 implements Runnable {
       }
     } else {
       data = intent.getParcelableArrayListExtra("android.intent.extra.STREAM");
+      if (data == null) {
+        data = Lists.newArrayList();
+      }
     }
     ImmutableList.Builder<MediaLocalAsset> assets = ImmutableList.builder();
     for (Uri uri : data) {
