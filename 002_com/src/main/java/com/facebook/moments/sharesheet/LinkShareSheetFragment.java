@@ -162,7 +162,7 @@ public class LinkShareSheetFragment extends FbFragment implements Transitionable
                   // permission is left unchanged.
                   if (StringUtil.isEmpty(linkUrl)) {
                     showFetchFailedToast(LinkShareSheetFragment.this);
-                  } else {
+                  } else if (isActive()) {
                     photoActionManager.startShare(
                         getFragmentManager(),
                         getString(ShareLinkUtil.getShareAlbumInvitationText(list), linkUrl),
@@ -211,6 +211,15 @@ public class LinkShareSheetFragment extends FbFragment implements Transitionable
         }
       }
     });
+  }
+
+  @Override
+  public void onDestroy() {
+    if (permissionSettingSubscriber != null) {
+      eventBus.unregister(permissionSettingSubscriber);
+      permissionSettingSubscriber = null;
+    }
+    super.onDestroy();
   }
 
   /**
