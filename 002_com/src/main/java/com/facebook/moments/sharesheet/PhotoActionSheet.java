@@ -434,19 +434,19 @@ public class PhotoActionSheet extends CustomFrameLayout {
 
   private float getFadeAlpha() {
     // Fades in between FULLY_OPEN and OPEN and fades out over fadeHeight below OPEN; the minimum
-    // peaks at OPEN. The range is 0 to 100, and alpha is capped at 1 inside that range.
+    // peaks at OPEN. The range is 0 to 1.
     float t1 = (float) SpringUtil.mapValueFromRangeToRange(
         (double) getTranslationY(),
         (double) stateOffsets.get(PhotoActionSheet$State.FULLY_OPEN),
         (double) stateOffsets.get(PhotoActionSheet$State.OPEN),
         0.0,
-        100.0);
+        1.0);
 
     float t2 = (float) SpringUtil.mapValueFromRangeToRange(
         (double) getTranslationY(),
         (double) stateOffsets.get(PhotoActionSheet$State.OPEN),
         (double) stateOffsets.get(PhotoActionSheet$State.OPEN) + this.fadeHeight,
-        100.0,
+        1.0,
         0.0);
 
     return Math.min(t1, t2);
@@ -467,6 +467,12 @@ public class PhotoActionSheet extends CustomFrameLayout {
     // A repeated state or one set before the first layout is ignored, as offsets aren't known yet.
     if (state == this.state || (!this.laidOut)) {
       return;
+    }
+
+    // Leaving FULLY_OPEN restores the drag handling that fullyOpen took away.
+    if (this.state == PhotoActionSheet$State.FULLY_OPEN) {
+      this.recyclerView.removeOnItemTouchListener(touchListener);
+      this.recyclerView.addOnItemTouchListener(touchListener);
     }
 
     this.state = state;
