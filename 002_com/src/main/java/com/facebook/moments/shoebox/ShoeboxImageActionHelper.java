@@ -206,7 +206,15 @@ public class ShoeboxImageActionHelper implements CallerContextable {
       if (!StringUtil.isNullOrEmpty(photo.mShoeboxPhotoFBID)) {
         final SettableFuture<String> future = SettableFuture.create();
 
-        apiExecutor.execute(new ShoeboxImageActionHelper$1(this, photo, future));
+        final ListenableFuture<?> task = apiExecutor.submit(new ShoeboxImageActionHelper$1(this, photo, future));
+        future.addListener(new Runnable() {
+          @Override
+          public void run() {
+            if (future.isCancelled()) {
+              task.cancel(false);
+            }
+          }
+        }, callbackExecutor);
 
         builder.add(future);
 
