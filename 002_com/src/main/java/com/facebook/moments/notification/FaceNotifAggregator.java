@@ -276,8 +276,8 @@ public class FaceNotifAggregator {
                             .getSuggestionUnitsForAssets(set);
                     // Only the first suggestion unit is shown. The captured filenames are removed
                     // from the stored list only after a unit that has audiences has been passed on
-                    // for display, so an update
-                    // without a usable unit leaves the pending filenames for the next update.
+                    // for display, so an update without a usable unit leaves the pending filenames
+                    // for the next update.
                     if (CollectionUtil.isNotEmpty(suggestionUnits)) {
                       SyncXPlatSuggestionUnit suggestionUnit = suggestionUnits.get(0);
                       if (CollectionUtil.isNotEmpty(suggestionUnit.mAudiences)) {
