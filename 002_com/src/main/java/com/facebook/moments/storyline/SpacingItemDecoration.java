@@ -30,7 +30,8 @@ public class SpacingItemDecoration extends RecyclerView.ItemDecoration {
     int position = parent.getChildAdapterPosition(view);
     if (position == 0) {
       outRect.left = edgeSpacing;
-    } else if (position == parent.mAdapter.getItemCount() - 1) {
+    }
+    if (position == parent.mAdapter.getItemCount() - 1) {
       outRect.right = edgeSpacing;
     }
   }
