@@ -48,7 +48,7 @@ class StorylineActivity$KeyboardListener implements ViewTreeObserver.OnGlobalLay
         // movement.
         appliedHeight = bottomCropOffset;
         // A negative translation lifts the content above the keyboard.
-        activity.contentContainer.setTranslationY(-appliedHeight);
+        activity.contentContainer.setTranslationY(-(appliedHeight - minHeight));
       } else if (appliedHeight != minHeight && bottomCropOffset == minHeight) {
         appliedHeight = minHeight;
         activity.contentContainer.setTranslationY(0);
