@@ -28,6 +28,8 @@ class StorylineActivity$StorylineShareSheetItemClickListener implements BetterRe
     if (!MediaSaver.ensureDirectoryExists(saveFile)) {
       BLog.error(MediaSaver.TAG, "Failed to create directory %s", saveFile.getPath());
       saveFile = null;
+      activity.photoActionSheet.hide();
+      return;
     } else {
       saveFile = new File(saveFile, "moments_" + videoName + ".mp4");
     }
