@@ -1031,7 +1031,7 @@ public class StorylineActivity extends FbFragmentActivity implements CallerConte
   }
 
   /**
-   * Builds render data for the selected mood from each cutdown whose photo range includes the
+   * Builds render data for the selected mood from the first cutdown whose photo range includes the
    * current photo count. The controller only restarts when the data differs.
    */
   public static void rebuildRenderData(StorylineActivity activity) {
@@ -1041,7 +1041,7 @@ public class StorylineActivity extends FbFragmentActivity implements CallerConte
       int cutdownCount = cutdowns.size();
       for (int i = 0; i < cutdownCount; i++) {
         Cutdown cutdown = cutdowns.get(i);
-        // Every cutdown that fits the photo count rebuilds the render data
+        // The first cutdown that fits the photo count builds the render data
         if (cutdown.minPhotoCount <= photoCount && cutdown.maxPhotoCount >= photoCount) {
           ImmutableList.Builder<StorylinePhoto> photosBuilder = new ImmutableList.Builder<>();
           for (SyncXPlatPhoto photo : activity.photos) {
@@ -1076,6 +1076,7 @@ public class StorylineActivity extends FbFragmentActivity implements CallerConte
               StorylineController.applyRenderData(controller);
             }
           }
+          break;
         }
       }
     }
@@ -1110,6 +1111,9 @@ public class StorylineActivity extends FbFragmentActivity implements CallerConte
       Transition$Builder builder = Transition.newBuilder();
       builder.type = Transition$Type.POP;
       boolean transitioned = manager.requestTransitionWithMode(builder.build(), TransitionManager.Mode.PREEMPTIVE);
+      if (transitioned) {
+        return;
+      }
       switch (photoActionSheet.state) {
         case FULLY_OPEN:
         case OPEN:
