@@ -45,9 +45,10 @@ public class TagFriendsEditorView$RecyclerViewAdapter extends RecyclerView.Adapt
       itemView.avatarView.setVisibility(View.VISIBLE);
       itemView.avatarView.setUser(user);
       itemView.nameTextView.setText(user.mFirstName);
-      // The user is kept as the tag so the tile can be mapped back to a friend; only the add tile
-      // clears its click listener by replacing it, friend tiles keep whatever was set before.
+      // The user is kept as the tag so the tile can be mapped back to a friend; friend tiles clear
+      // any click listener left over from the add tile.
       itemView.setTag(user);
+      itemView.setOnClickListener(null);
    }
   }
 
