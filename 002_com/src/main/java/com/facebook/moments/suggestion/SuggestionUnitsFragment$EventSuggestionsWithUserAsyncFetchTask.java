@@ -22,7 +22,7 @@ public class SuggestionUnitsFragment$EventSuggestionsWithUserAsyncFetchTask impl
       return fragment.suggestionStore.getSuggestionsForUser(fragment.userUuid);
     } else {
       // A null list would make chain throw when it is filtered.
-      return null;
+      return ImmutableList.of();
     }
   }
 
