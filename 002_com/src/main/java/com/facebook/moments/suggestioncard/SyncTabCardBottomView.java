@@ -292,9 +292,9 @@ public class SyncTabCardBottomView extends CustomViewGroup {
 
   @Override
   protected final void onLayout(boolean changed, int left, int top, int right, int bottom) {
-    // SEE_ALL is measured as two buttons but laid out here as a single full-width sync button; the
-    // modes listed must match the layout cases to keep the children positioned.
+    // The modes listed must match the two-button measure cases to keep the children positioned.
     if (mode == SyncTabCardMode.STACK
+        || mode == SyncTabCardMode.SEE_ALL
         || mode == SyncTabCardMode.INSIDE_FOLDER
         || mode == SyncTabCardMode.OVERLAY_ON) {
       notNowButton.layout(0, 0, buttonWidth, buttonHeight);
