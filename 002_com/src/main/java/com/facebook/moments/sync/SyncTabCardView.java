@@ -153,10 +153,11 @@ public class SyncTabCardView extends CustomFrameLayout {
   private SyncTabCardView$Type type;
 
   public void setSuggestionCardConfig(@Nullable SyncXPlatSuggestionCardConfig suggestionCardConfig) {
-    // Null or empty-card configs hide everything but keep the previous config, so passing that
-    // same config again later does nothing.
+    // Null or empty-card configs hide everything and clear the previous config, so passing that
+    // same config again later binds it anew.
     if (suggestionCardConfig == null || SyncModelUtils.isEmptyCard(suggestionCardConfig.mCardType)) {
       // Configuration is null, empty card is showing; hide the whole card
+      this.suggestionCardConfig = null;
       setRegularCardVisibility(INVISIBLE);
       hideLoadingCard();
       return;

@@ -174,9 +174,11 @@ public class SyncTabCardView extends CustomFrameLayout {
   }
 
   public final void setCardConfig(@Nullable SyncXPlatSuggestionCardConfig cardConfig) {
-    // A null config or a NONE card hides both states but keeps the previous cardConfig field.
+    // A null config or a NONE card hides both states and clears the previous cardConfig field, so
+    // passing that same config again later binds it anew.
     if (cardConfig == null || SyncModelUtils.isNoneCardType(cardConfig.getCardType())) {
       // Not from server or NONE card
+      this.cardConfig = null;
       this.setRegularCardVisibility(View.INVISIBLE);
       this.hideLoadingState();
     } else if (this.cardConfig != cardConfig) {
