@@ -101,8 +101,10 @@ public class SyncTabPageIndicator extends CustomViewGroup implements PageIndicat
     int scrollPos = tabView.getLeft() + tabsContainer.getLeft() - scrollX - selectedOffset +
         scrollX;
     // Clamp so the smooth scroll never targets past either end of the scroll range.
-    if (scrollPos > scrollView.getMaxScrollAmount()) {
-      scrollPos = scrollView.getMaxScrollAmount();
+    int maxScroll = Math.max(0, scrollView.getChildAt(0).getWidth() -
+        (scrollView.getWidth() - scrollView.getPaddingLeft() - scrollView.getPaddingRight()));
+    if (scrollPos > maxScroll) {
+      scrollPos = maxScroll;
     } else if (scrollPos < 0) {
       scrollPos = 0;
     }

@@ -133,8 +133,10 @@ public class SyncTabPageIndicator extends CustomViewGroup implements PageIndicat
     // The oldScrollX terms cancel, leaving the tab's left in scroll content coordinates minus the
     // centering offset; the result is then clamped to the scroll range.
     int newScrollX = view.getLeft() + tabsContainer.getLeft() - oldScrollX - scrollPos + oldScrollX;
-    if (newScrollX > scrollView.getMaxScrollAmount()) {
-      newScrollX = scrollView.getMaxScrollAmount();
+    int maxScroll = Math.max(0, scrollView.getChildAt(0).getWidth() -
+        (scrollView.getWidth() - scrollView.getPaddingLeft() - scrollView.getPaddingRight()));
+    if (newScrollX > maxScroll) {
+      newScrollX = maxScroll;
     } else if (newScrollX < 0) {
       newScrollX = 0;
     }

@@ -213,8 +213,10 @@ public class SyncTabPageIndicator extends CustomViewGroup implements PageIndicat
     // Get the new scrollX index after scrolling current offset to center of tabView
     int newScrollX = scrollView.getScrollX() + offsetFromScrollXToCenterOfTabView;
     // The target is clamped so the scroll view is never asked to go past its range.
-    if (newScrollX > scrollView.getMaxScrollAmount()) {
-      newScrollX = scrollView.getMaxScrollAmount();
+    int maxScroll = Math.max(0, scrollView.getChildAt(0).getWidth() -
+        (scrollView.getWidth() - scrollView.getPaddingLeft() - scrollView.getPaddingRight()));
+    if (newScrollX > maxScroll) {
+      newScrollX = maxScroll;
     } else if (newScrollX < 0) {
       newScrollX = 0;
     }

@@ -152,9 +152,11 @@ public class SyncTabPageIndicator extends CustomViewGroup implements PageIndicat
         tabsContainer.getLeft() - existingScrollX -
         widthOffset + existingScrollX;
 
-    // The scroll target is clamped to the range from 0 to the scroll view's max scroll amount.
-    if (finalPosition > scrollView.getMaxScrollAmount()) {
-      finalPosition = scrollView.getMaxScrollAmount();
+    // The scroll target is clamped to the range from 0 to the end of the scroll view's range.
+    int maxScroll = Math.max(0, scrollView.getChildAt(0).getWidth() -
+        (scrollView.getWidth() - scrollView.getPaddingLeft() - scrollView.getPaddingRight()));
+    if (finalPosition > maxScroll) {
+      finalPosition = maxScroll;
     } else if (finalPosition < 0) {
       finalPosition = 0;
     }
