@@ -296,6 +296,7 @@ public class SyncHeadActionTargetsView extends CustomFrameLayout {
     syncTarget.dismiss();
     if (restFuture != null) {
       restFuture.cancel(false);
+      restFuture = null;
     }
   }
 

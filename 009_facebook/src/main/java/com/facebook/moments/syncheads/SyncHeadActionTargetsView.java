@@ -332,8 +332,9 @@ public class SyncHeadActionTargetsView extends CustomFrameLayout {
     closeBauble.cancelAnimation();
     syncBauble.cancelAnimation();
     if (pendingFuture != null) {
-      // Unlike cancelPending, the cancelled future remains in pendingFuture.
+      // As in cancelPending, the cancelled future is cleared.
       pendingFuture.cancel(false);
+      pendingFuture = null;
     }
   }
 
