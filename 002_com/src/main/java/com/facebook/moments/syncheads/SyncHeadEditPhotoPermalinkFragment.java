@@ -106,6 +106,7 @@ public class SyncHeadEditPhotoPermalinkFragment extends FbFragment {
     this.dataChangeListener = new SyncHeadSessionManager$DataChangeListener() {
       @Override
       public void onPhotosChanged() {
+        photos = sessionManager.getPhotos();
         refreshAdapter();
       }
 
