@@ -290,6 +290,7 @@ public class SyncHeadView extends SyncHeadButtonView {
       }
 
       // Start processing immediately.
+      pendingPhoto = null;
       bitmapFuture = imageProcessor.processPhoto(photo.getPhoto());
       // Recorded when processing starts, not when the bitmap arrives, so a repeat of this photo is
       // ignored while it is still processing.
@@ -322,9 +323,9 @@ public class SyncHeadView extends SyncHeadButtonView {
 
       this.bitmap = bitmap;
 
-      // A null bitmap leaves the thumbnail showing the previously set image, even though that
-      // bitmap was just recycled.
+      // A null bitmap clears the thumbnail, since the previously set bitmap was just recycled.
       if (bitmap == null) {
+        thumbnailView.setImageBitmap(null);
         return;
       }
 
