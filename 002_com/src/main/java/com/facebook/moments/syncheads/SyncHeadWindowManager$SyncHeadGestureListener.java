@@ -155,9 +155,9 @@ class SyncHeadWindowManager$SyncHeadGestureListener extends GestureDetector.Simp
                 float overshoot = i2 * 0.25f;
                 // Project the fling, allowing it to overshoot the screen edges by a quarter of the width
                 float targetX = Math.min(Math.max(-overshoot, f * 0.17f + x), i + overshoot);
-                // y moves along the fling direction in proportion to the clamped x travel; f of
-                // zero divides by zero.
-                this.manager.settleAt(targetX, y + (targetX - x) / 0.17f / f * f2 * 0.17f);
+                // y moves along the fling direction in proportion to the clamped x travel; a
+                // purely vertical fling projects y directly.
+                this.manager.settleAt(targetX, f == 0.0f ? y + f2 * 0.17f : y + (targetX - x) / 0.17f / f * f2 * 0.17f);
             }
             PointF position = this.manager.getPositioningStrategy().getPosition(0);
             // The tracked head flings to slot 0 with the release velocity.
