@@ -234,9 +234,9 @@ public class SyncAddTitleFragment extends FbFragment implements TransitionableFr
 
       @Override
       public void onTextChanged(CharSequence s, int start, int before, int count) {
-        // A change at offset 0 that inserts nothing, for example clearing all the text, goes back
+        // A change that leaves the field empty, for example clearing all the text, goes back
         // to Skip and left alignment. Changes after offset 0 leave the button as it is.
-        if (start == 0 && count == 0) {
+        if (start == 0 && s.length() == 0) {
           // Switching from Next back to Skip
           titleBar.setButtonSpecs(ImmutableList.of(skipButtonSpec));
           titleEditText.setGravity(Gravity.LEFT);

@@ -28,9 +28,9 @@ class AddTitleTextWatcher implements TextWatcher {
       final int start,
       final int before,
       final int after) {
-    // start == 0 with nothing inserted marks a cleared field. Deleting only part of the text from
-    // position 0 also lands here, so Skip can return while some text remains.
-    if (start == 0 && after == 0) {
+    // A change that leaves the field empty marks a cleared field; deleting only part of the text
+    // from position 0 keeps Next.
+    if (start == 0 && text.length() == 0) {
       fragment.titleBar.setButtonSpecs(ImmutableList.of(fragment.skipButtonSpec));
       fragment.titleEditText.setGravity(Gravity.LEFT);
     } else if (start == 0 && after > 0) {
