@@ -185,6 +185,7 @@ public class AffordancePillView extends CustomLinearLayout {
     if (hideDirectionIndex == -1) {
       throw new IllegalArgumentException("Missing necessary attributes");
     }
+    this.margin = getResources().getDimensionPixelSize(R.dimen.affordance_pill_margin);
     setHideDirection(Direction.values()[hideDirectionIndex]);
     hideType = HideType.values()[hideTypeIndex];
 
@@ -234,8 +235,6 @@ public class AffordancePillView extends CustomLinearLayout {
         }
       });
     }
-
-    this.margin = getResources().getDimensionPixelSize(R.dimen.affordance_pill_margin);
 
     // Both springs start and rest at 0. The hidden offset listener then jumps the translation
     // spring to the hidden position without animating.

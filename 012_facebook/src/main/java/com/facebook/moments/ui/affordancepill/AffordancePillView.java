@@ -131,6 +131,7 @@ public class AffordancePillView extends CustomLinearLayout {
       throw new IllegalArgumentException("Missing necessary attributes");
     }
 
+    margin = getResources().getDimensionPixelSize(R.dimen.affordance_pill_margin);
     // This index must be 0 or 1 to match Direction's order, TOP then BOTTOM.
     setHideDirection(Direction.values()[hideDirection]);
     this.hideType = HideType.values()[hideType];
@@ -178,9 +179,6 @@ public class AffordancePillView extends CustomLinearLayout {
         }
       });
     }
-    // margin is still 0 when setHideDirection runs above, so the layout params set there carry
-    // zero margins until the direction is set again.
-    margin = getResources().getDimensionPixelSize(R.dimen.affordance_pill_margin);
     // Overshoot clamping keeps the pill from moving past the visible or hidden position.
     translationSpring = springSystem.createSpring()
         .setSpringConfig(SpringConfigs.DEFAULT_CONFIG)

@@ -121,6 +121,7 @@ public class AffordancePillView extends CustomLinearLayout {
       throw new IllegalArgumentException("Missing necessary attributes");
     }
 
+    margin = getResources().getDimensionPixelSize(R.dimen.affordance_pill_margin);
     // The attribute's integer is used as an index into the enum, so the attr values must follow
     // the declared enum order.
     setHideDirection(Direction.values()[directionEnumValue]);
@@ -164,9 +165,6 @@ public class AffordancePillView extends CustomLinearLayout {
         }
       });
     }
-    // This read comes after the height check, so a height already known at construction is
-    // measured before the margin is loaded.
-    margin = getResources().getDimensionPixelSize(R.dimen.affordance_pill_margin);
 
     translationSpring = springSystem.createSpring().setSpringConfig(SpringConfigs.DEFAULT).setClampingEnabled(true).setCurrentValue(0.0).setEndValue(0.0).reset();
     translationListener = new TranslationSpringListener();
