@@ -57,12 +57,12 @@ public class CustomCirclePageIndicator extends CirclePageIndicator {
     strokePaint.setColor(getStrokeColor());
     strokePaint.setStrokeWidth(getStrokeWidth());
     pagePaint.setStyle(Paint.Style.FILL);
-    // This overrides the page colour set above, so unselected circles are always drawn red.
-    pagePaint.setColor(Color.RED);
+    // Unselected circles use the configured page colour.
+    pagePaint.setColor(getPageColor());
     fillPaint.setStyle(Paint.Style.FILL);
-    // The stroke paint fills, so the "stroke" circle drawn in onDraw is a solid disc under the
+    // The stroke paint outlines, so the "stroke" circle drawn in onDraw is a ring around the
     // page fill.
-    strokePaint.setStyle(Paint.Style.FILL);
+    strokePaint.setStyle(Paint.Style.STROKE);
 
     // If no xml value applied for spacing, default to the same value as radius.
     if (this.spacing == 0) {
