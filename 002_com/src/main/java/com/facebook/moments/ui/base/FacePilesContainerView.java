@@ -218,8 +218,8 @@ public class FacePilesContainerView extends CustomLinearLayout {
         }
         Integer.valueOf(visibleTotal);
 
-        // When visibleTotal is 0, users.get(-1) below throws.
-        boolean showOverflowView = total > visibleTotal;
+        // When no slot fits, nothing is shown, not even the overflow view.
+        boolean showOverflowView = visibleTotal > 0 && total > visibleTotal;
         if (showOverflowView) {
             // The last visible slot is given over to the overflow view, so the count includes that
             // user. Example: 8 users and 4 slots gives "+5".
