@@ -65,7 +65,7 @@ public abstract class SyncMoreIndicatorPhotoRowView<T extends BaseThumbnailView>
       // Centers the indicator over the last photo slot at the right edge.
       int moreIndicatorLeft = getWidth() - lastPhotoWidth / 2 - moreIndicatorWidth / 2;
       int moreIndicatorRight = getWidth() - lastPhotoWidth / 2 + moreIndicatorWidth / 2;
-      int moreIndicatorTop = isCenteredVertically() ? getHeight() - photoHeight / 2 - moreIndicatorHeight / 2 : getHeight() - lastPhotoWidth / 2 - moreIndicatorHeight / 2;
+      int moreIndicatorTop = getHeight() - photoHeight / 2 - moreIndicatorHeight / 2;
       int moreIndicatorBottom = getHeight() - photoHeight / 2 + moreIndicatorHeight / 2;
       moreIndicator.layout(moreIndicatorLeft, moreIndicatorTop, moreIndicatorRight, moreIndicatorBottom);
     }
