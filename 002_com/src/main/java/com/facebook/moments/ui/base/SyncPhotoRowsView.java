@@ -220,7 +220,7 @@ public abstract class SyncPhotoRowsView<T extends SyncMoreIndicatorPhotoRowView>
           SyncPhotoRow.Builder blankRowBuilder = SyncPhotoRow.newBuilder();
           blankRowBuilder.isFirst = false;
           // Only the final row view is marked last.
-          blankRowBuilder.isLast = i == photoRowViews.size() - 1;
+          blankRowBuilder.isLast = i == getMaxRowCount() - 1;
           photoRowViews.get(i).bindRow(
               blankRowBuilder.addPhotos(new ArrayList<SyncXPlatPhoto>()).build());
         }
