@@ -98,7 +98,7 @@ public class TextAvatarView extends View {
     String lastName = user.mLastName;
     String email = InviteUtil.getEmail(user);
 
-    // Initials are tried from a name, then from one letter of each name, then from the last two
+    // Initials are tried from a name, then from one letter of each name, then from the first two
     // characters of the email; null if all fail.
     String initials = null;
     if (!Strings.isNullOrEmpty(firstName) || !Strings.isNullOrEmpty(lastName)) {
@@ -126,7 +126,7 @@ public class TextAvatarView extends View {
       if (!Strings.isNullOrEmpty(email)) {
         int length = email.length();
         if (length > 1) {
-          initials = email.substring(length - 2, length);
+          initials = email.substring(0, 2);
         }
       }
     }
