@@ -56,6 +56,7 @@ public class CategoryPhotoRowView extends SyncBasePhotoRowView {
   // Dividers are drawn after the first filledCount photos.
   private void updateDividers(int len) {
     setPhotoCount(this.photoCount);
+    setDrawRightDivider(false);
     if (len == 0) {
       this.filledCount = 0;
       return;
@@ -84,7 +85,7 @@ public class CategoryPhotoRowView extends SyncBasePhotoRowView {
   }
 
   public final void bind(CategoryPhotoRow categoryPhotoRow, String str) {
-    updateDividers(categoryPhotoRow.getElements().size());
+    updateDividers(categoryPhotoRow.getElements() == null ? 0 : categoryPhotoRow.getElements().size());
     if (categoryPhotoRow.getElements() == null) {
       bindElements((CategoryPhotoRow) null);
     } else {
