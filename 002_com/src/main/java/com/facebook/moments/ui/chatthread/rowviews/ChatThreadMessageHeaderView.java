@@ -68,9 +68,11 @@ public class ChatThreadMessageHeaderView extends CustomViewGroup implements Base
     if (item instanceof PhotoCommentThreadItem) {
       PhotoCommentThreadItem photoThreadItem = (PhotoCommentThreadItem)item;
       SyncXPlatMessage photoComment = photoThreadItem.getMessage();
-      // A null message hides the whole row but binding continues, so getSender below would then
-      // throw on the null message.
+      // A null message hides the whole row, and binding stops there.
       bindPhotoCommentHeader(photoComment);
+      if (photoComment == null) {
+        return;
+      }
       actor = photoThreadItem.getMessage().getSender();
     } else if (item instanceof FolderActivityThreadItem) {
       FolderActivityThreadItem folderThreadItem = (FolderActivityThreadItem)item;
