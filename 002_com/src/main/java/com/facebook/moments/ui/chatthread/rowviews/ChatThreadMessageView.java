@@ -85,10 +85,13 @@ public class ChatThreadMessageView extends CustomViewGroup
     // throws. Only PhotoCommentThreadItem and FolderActivityThreadItem are supported.
     SyncXPlatUser user = null;
     if (chatThreadItem instanceof PhotoCommentThreadItem){
-      // A null message hides the whole row, but user is still read from getMessage() on the next
-      // line, so a null message throws there.
-      bindMessage(((PhotoCommentThreadItem) chatThreadItem).getMessage());
-      user = ((PhotoCommentThreadItem)chatThreadItem).getMessage().getSender();
+      // A null message hides the whole row, so binding stops there.
+      SyncXPlatMessage message = ((PhotoCommentThreadItem) chatThreadItem).getMessage();
+      bindMessage(message);
+      if (message == null) {
+        return;
+      }
+      user = message.getSender();
     } else if (chatThreadItem instanceof FolderActivityThreadItem){
       bindFolderActivity(((FolderActivityThreadItem) chatThreadItem).getActivityItem());
       user = ((FolderActivityThreadItem)chatThreadItem).getSender();
