@@ -152,13 +152,15 @@ public class FastScroller extends FrameLayout {
 
   // Show the scroll bar
   public static void showBubble(final FastScroller view) {
-    // Does nothing while the bubble is already visible, so repeated scroll callbacks do not
-    // restart the show animation.
-    if (view.bubble.getVisibility() != View.VISIBLE) {
-      view.bubble.setVisibility(View.VISIBLE);
+    // Does nothing while the bubble is already visible and not hiding, so repeated scroll
+    // callbacks do not restart the show animation.
+    if (view.bubble.getVisibility() != View.VISIBLE
+        || (view.bubbleAnimatorSet != null
+            && view.bubbleAnimatorSet.getChildAnimations().contains(view.bubbleHideAlpha))) {
       if (view.bubbleAnimatorSet != null) {
         view.bubbleAnimatorSet.cancel();
       }
+      view.bubble.setVisibility(View.VISIBLE);
 
       // Sets the pivot to the lower right
       view.bubble.setPivotX(view.bubble.getWidth());
@@ -278,7 +280,7 @@ public class FastScroller extends FrameLayout {
   private void setRecyclerViewPosition(float y) {
     if (recyclerView != null) {
       // Assumes the adapter is a BrowseAdapter and that scrollPositioner has been set.
-      int itemCount = recyclerView.mAdapter.getItemCount();
+      int itemCount = recyclerView.getAdapter().getItemCount();
       float proportion;
       // Snaps to the first item when the bubble is at the top, and to the last item when it is
       // within 5px of the bottom. Otherwise the finger's fraction of the height is used.
@@ -292,7 +294,7 @@ public class FastScroller extends FrameLayout {
       // For example, 100 items at proportion 0.5 give position 50. Proportion 1 gives 100, which
       // is clamped to 99.
       int targetPos = clamp(itemCount - 1, (int) (proportion * (float) itemCount));
-      String label = ((BrowseAdapter) recyclerView.mAdapter).getDateLabel(targetPos);
+      String label = ((BrowseAdapter) recyclerView.getAdapter()).getDateLabel(targetPos);
       // An empty date label hides the handle altogether instead of showing blank text.
       if (!label.isEmpty()) {
         if (handle.getVisibility() == GONE) {
