@@ -47,7 +47,7 @@ public class MomentsRadioButtonView extends FbRadioButton {
   private int endPadding;
 
   public MomentsRadioButtonView(Context context) {
-    super(context);
+    this(context, null);
   }
 
   public MomentsRadioButtonView(Context context, @Nullable AttributeSet attributeSet) {
@@ -100,7 +100,7 @@ public class MomentsRadioButtonView extends FbRadioButton {
   }
 
   private void applyAttributes(Context context, AttributeSet attributeSet) {
-    if (context == null || attributeSet == null) {
+    if (context == null) {
       return;
     }
 
