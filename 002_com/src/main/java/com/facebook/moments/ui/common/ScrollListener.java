@@ -41,7 +41,7 @@ class ScrollListener extends RecyclerView.OnScrollListener {
       if (firstVisibleItemPosition == 0) {
         normalizedIndex = 0;
       // This makes the scroll bar reach the bottom
-      } else if (fullItemCount == itemCount - 1) {
+      } else if (fullItemCount == itemCount) {
         normalizedIndex = (itemCount - 1);
       } else {
         normalizedIndex = firstVisibleItemPosition;
