@@ -502,8 +502,10 @@ public class SyncEditPhotoPermalinkFragment extends FbFragment
   }
 
   final void refreshSuggestionUnit() {
-    // Dereferences suggestionDisplayUnit before the null check below, so a null unit throws here.
-    photos = suggestionDisplayUnit.getPhotoCollection().getPhotos();
+    // A null unit yields an empty photo list; the null check below supplies the fallback unit.
+    photos = suggestionDisplayUnit != null
+      ? suggestionDisplayUnit.getPhotoCollection().getPhotos()
+      : ImmutableList.<SyncXPlatPhoto>of();
 
     // Select photos that are pending selection
     selectionFragmentHelper.selectPendingItems(photos);
