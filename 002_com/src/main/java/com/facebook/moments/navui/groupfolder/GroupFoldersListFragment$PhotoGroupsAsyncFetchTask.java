@@ -49,9 +49,8 @@ final class GroupFoldersListFragment$PhotoGroupsAsyncFetchTask implements AsyncF
 	public ListenableFuture chain(final Object o) {
 		final GroupFoldersListFragment$PhotoGroupsData data = (GroupFoldersListFragment$PhotoGroupsData)o;
 		Preconditions.checkArgument(data != null);
-		// Results are applied only if at least one group loaded; otherwise the previous lists stay
-		// shown.
-		if (CollectionUtil.isNotEmpty(data.groupPhotos)) {
+		// An empty result is applied as well, so the empty view replaces folders that are gone.
+		if (data.groupPhotos != null) {
 			this.fragment.groupPhotos = data.groupPhotos;
 			this.fragment.searchResults = data.searchResults;
 			this.fragment.folderAdapter.notifyDataSetChanged();

@@ -223,6 +223,8 @@ public class GroupFoldersListFragment extends FbFragment implements FragmentWith
     // Data-change notifications are received only between onResume and onPause.
     super.onResume();
     syncDataManager.addListener(dataManagerListener);
+    // Reloads what onPause cancelled or what changed while paused.
+    refreshData(this);
   }
 
   @Override

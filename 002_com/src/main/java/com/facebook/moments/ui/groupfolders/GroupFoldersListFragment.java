@@ -204,6 +204,7 @@ public class GroupFoldersListFragment extends FbFragment implements FragmentWith
   public void onResume() {
     super.onResume();
     cachedDataStore.addListener(dataStoreListener);
+    refreshData();
   }
 
   /**
@@ -528,9 +529,12 @@ public class GroupFoldersListFragment extends FbFragment implements FragmentWith
 
     private ListenableFuture applyPhotoGroups(@Nullable List<List<SyncXPlatPhotoLocalAssetUnion>>
         localAssets) {
-      // Nothing is applied when no folder returned an asset list. In that case the shown lists,
-      // the adapter and photoGroupsLoaded are all left unchanged.
-      if (CollectionUtil.isNotEmpty(localAssets)) {
+      // An empty search result is applied as well, so the empty view is shown and
+      // photoGroupsLoaded completes.
+      if (localAssets != null) {
+        if (photoGroups == null) {
+          photoGroups = ImmutableList.of();
+        }
         // This replaces any assets added by an earlier second pass. The second pass is queued
         // again below when there are more folders than the first pass covers.
         photoLists = localAssets;
