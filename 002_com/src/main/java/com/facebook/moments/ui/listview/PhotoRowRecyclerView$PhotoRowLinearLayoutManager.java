@@ -54,7 +54,7 @@ class PhotoRowRecyclerView$PhotoRowLinearLayoutManager
         measuredDimension = measureView(
             child,
             View.MeasureSpec.makeMeasureSpec(getWidth(), View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.EXACTLY));
+            View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
       }
 
       // Exact sizes that were requested take precedence
