@@ -82,7 +82,7 @@ public class TranslatedStickyHeader extends StickyHeader {
                 // Exact measure specs fix the header to the content width and the adapter's header
                 // height.
                 this.headerView.measure(View.MeasureSpec.makeMeasureSpec(width, 1073741824), View.MeasureSpec.makeMeasureSpec(headerHeight, 1073741824));
-                this.headerView.layout(this.listView.getPaddingLeft(), this.listView.getPaddingTop(), width, headerHeight);
+                this.headerView.layout(this.listView.getPaddingLeft(), this.listView.getPaddingTop(), this.listView.getPaddingLeft() + width, this.listView.getPaddingTop() + headerHeight);
                 if (this.listView.getChildCount() == 0) {
                     canvas.restoreToCount(save);
                     return;
@@ -90,10 +90,6 @@ public class TranslatedStickyHeader extends StickyHeader {
                 // Looks for the row under the bottom edge of the pinned header to see if a new
                 // section is pushing it up.
                 int nextHeaderPosition = findHeaderPosition(firstVisiblePosition, this.stickyOffset + headerHeight);
-                if (nextHeaderPosition == -1) {
-                    canvas.restoreToCount(save);
-                    return;
-                }
                 int intValue = 0;
                 if (nextHeaderPosition >= 0 && this.headerAdapter.isNextHeader(nextHeaderPosition)) {
                     View nextHeaderView = this.listView.getChildAt(nextHeaderPosition - firstVisiblePosition);
