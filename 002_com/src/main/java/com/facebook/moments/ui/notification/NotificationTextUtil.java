@@ -856,11 +856,10 @@ public class NotificationTextUtil {
     if (participants == null) {
       participants = ImmutableList.of();
     }
-    // The fallback names come from getPeopleNamesDefault, which already encodes each name, and are
-    // then encoded again as a whole.
+    // The fallback names come from getPeopleNamesDefault, which already encodes each name.
     return StringUtil.isEmpty(folder.getTitle()) ?
-        TextUtils.htmlEncode(getPeopleNamesDefault(
-            SyncModelUtils.getMembersExcluding(folder, participants)))
+        getPeopleNamesDefault(
+            SyncModelUtils.getMembersExcluding(folder, participants))
         : TextUtils.htmlEncode(folder.getTitle());
   }
 
@@ -1025,10 +1024,12 @@ public class NotificationTextUtil {
         context,
         (long) story.getEndDate() * 1000L,
         DateUtils.FORMAT_ABBREV_MONTH | DateUtils.FORMAT_SHOW_YEAR);
-    // When the start text is a prefix of the end text (for example, both fall on the same day),
-    // only the end date, which includes the year, is shown. Otherwise a "start - end" range is
-    // built.
-    if (endDate.startsWith(startDate)) {
+    // When both fall on the same day, only the end date, which includes the year, is shown.
+    // Otherwise a "start - end" range is built.
+    if (endDate.equals(DateUtils.formatDateTime(
+        context,
+        (long) story.getStartDate() * 1000L,
+        DateUtils.FORMAT_ABBREV_MONTH | DateUtils.FORMAT_SHOW_YEAR))) {
       return endDate;
     } else {
       return startDate + " - " + endDate;
