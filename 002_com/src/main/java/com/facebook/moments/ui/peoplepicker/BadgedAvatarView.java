@@ -75,9 +75,9 @@ public class BadgedAvatarView extends FbDraweeView {
       String url = "";
       // The 160 URL is used only in high-quality mode and falls back to the 96 URL.
       // setUseHighQuality must precede setUser to matter.
-      if (this.useHighQuality && this.user.getProfilePic160URL() != null) {
+      if (this.user != null && this.useHighQuality && this.user.getProfilePic160URL() != null) {
         url = this.user.getProfilePic160URL();
-      } else if (this.user.getProfilePic96URL() != null) {
+      } else if (this.user != null && this.user.getProfilePic96URL() != null) {
         url = this.user.getProfilePic96URL();
       }
       a(Uri.parse(url), CALLER_CONTEXT);

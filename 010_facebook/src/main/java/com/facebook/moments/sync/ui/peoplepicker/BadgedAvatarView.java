@@ -76,7 +76,7 @@ public class BadgedAvatarView extends SimpleDrawableHierarchyView {
       user = syncXplatUser;
       // The URL is read only when the user changes, so the image is not reloaded for the same
       // object.
-      final Uri uri = Uri.parse(user.getProfilePic96URL());
+      final Uri uri = Uri.parse(user == null ? "" : user.getProfilePic96URL());
       a(uri, callerContext);
       badgeDrawable = badge;
       invalidate();
