@@ -115,9 +115,9 @@ public class InviteBadgedAvatarView extends BadgedAvatarView {
       }
     }
     setUser(user, badge);
-    if (this.tooltipDelegate != null) {
+    if (this.tooltipDelegate != null && user != null) {
       // Throws if the tooltip view was already built, because the delegate forbids renaming after
-      // creation; it also dereferences user, so a null user fails here when a tooltip exists.
+      // creation; a null user leaves the tooltip name as it was.
       this.tooltipDelegate.setName(user.getFirstName());
     }
   }

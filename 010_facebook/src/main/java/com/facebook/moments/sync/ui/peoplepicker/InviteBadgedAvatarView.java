@@ -97,8 +97,8 @@ public class InviteBadgedAvatarView extends BadgedAvatarView {
     }
     setUser(syncXPlatUser, badge);
 
-    if (tooltipDelegate != null) {
-      // Only when a tooltip exists; a null user is not checked here.
+    if (tooltipDelegate != null && syncXPlatUser != null) {
+      // Only when a tooltip exists; a null user leaves the tooltip name as it was.
       tooltipDelegate.setUserName(syncXPlatUser.getFirstName());
     }
   }
