@@ -1564,6 +1564,7 @@ public class FolderPermalinkFragment
     }
     else
     {
+      this.hasPendingSelection = false;
       ArrayList<SyncXPlatPhoto> selected = new ArrayList<>();
       if (CollectionUtil.isNotEmpty(this.pendingSelectedUuids))
       {
