@@ -162,6 +162,9 @@ public class SyncFolderPermalinkRowProcessor {
             }
             i += 3;
         }
+        if (length == 0 && numFilteredPhotos > 0) {
+            rowsBuilder.add(SyncPhotoRow.newBuilder().setIsTop(true).setIsBottom(true).setPlaceHolder(new SyncPhotoRowElementDownloadPlaceHolder(numFilteredPhotos, group)).build());
+        }
         return rowsBuilder.build();
     }
 

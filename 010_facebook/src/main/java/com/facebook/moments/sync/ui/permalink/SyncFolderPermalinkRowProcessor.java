@@ -108,8 +108,8 @@ public class SyncFolderPermalinkRowProcessor {
       int numHidden = photos.size() - loadablePhotos.size();
       int photoCount = loadablePhotos.size();
 
-      // With no loadable photos the loop never runs, so a group whose photos are all unavailable
-      // yields no rows and no placeholder.
+      // With no loadable photos the loop never runs; a group whose photos are all unavailable gets
+      // a single row holding only the placeholder, below.
       for (int i = 0; i < photoCount; i += 3) {
         boolean isFirst = i == 0;
         boolean isLast = i + 3 >= photoCount;
@@ -127,6 +127,9 @@ public class SyncFolderPermalinkRowProcessor {
         } else {
           builder.add(photoRowBuilder.setLastRow(isLast).build());
         }
+      }
+      if (photoCount == 0 && numHidden > 0) {
+        builder.add(SyncPhotoRow.newBuilder().setFirstRow(true).setLastRow(true).setPlaceHolder(new SyncPhotoRowElementDownloadPlaceHolder(numHidden, group)).build());
       }
       rows = builder.build();
     }
