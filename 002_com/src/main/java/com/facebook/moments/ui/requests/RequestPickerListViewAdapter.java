@@ -182,6 +182,7 @@ class RequestPickerListViewAdapter extends BaseAdapter implements SectionIndexer
   private void buildSections() {
     sectionToPosition.clear();
     positionToSection.clear();
+    askHeaderSection = Integer.MIN_VALUE;
 
     ArrayList<String> titles = new ArrayList<String>();
 
