@@ -635,12 +635,8 @@ public class RequestSendPhotosFragment extends FbFragment implements Transitiona
           suggestionStore.getSuggestionsForUser(user.getUuid());
       ImmutableList<SyncXPlatSuggestionDisplayUnit> peopleSuggestions =
           suggestionStore.getPeopleSuggestions(user.getUuid());
-      // The flag is taken from the current data so that a refresh does not collapse a list the
-      // user has already expanded.
-      return new RequestSendPhotosFragment.Data(
-          RequestSendPhotosFragment.filterOutHandled(suggestions, handledSuggestionIds),
-          RequestSendPhotosFragment.filterOutHandled(peopleSuggestions, handledSuggestionIds),
-          RequestSendPhotosFragment.this.data.getShowAllSuggestions());
+      // Handled ids and the expanded flag are applied in commitData, against the state at that time.
+      return new RequestSendPhotosFragment.Data(suggestions, peopleSuggestions, false);
     }
 
     /**
@@ -649,7 +645,13 @@ public class RequestSendPhotosFragment extends FbFragment implements Transitiona
      */
     private ListenableFuture<RequestSendPhotosFragment.Data> commitData(
         @Nullable RequestSendPhotosFragment.Data newData) {
-      data = newData;
+      // The flag is taken from the current data so that a refresh does not collapse a list the
+      // user has already expanded.
+      data = new RequestSendPhotosFragment.Data(
+          RequestSendPhotosFragment.filterOutHandled(newData.getSuggestions(), handledSuggestionIds),
+          RequestSendPhotosFragment.filterOutHandled(
+              newData.getPeopleSuggestions(), handledSuggestionIds),
+          RequestSendPhotosFragment.this.data.getShowAllSuggestions());
       scheduleListUpdate();
       return Futures.immediateFuture(null);
     }
