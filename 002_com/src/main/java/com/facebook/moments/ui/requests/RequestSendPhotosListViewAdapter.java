@@ -80,9 +80,9 @@ public class RequestSendPhotosListViewAdapter extends RecyclerView.Adapter {
       case INTRO:
         RequestSendPhotosIntroRowView introRowView =
             new RequestSendPhotosIntroRowView(context);
-        // The parent's own layout params are reused, so the intro row takes the parent's size
-        // settings.
-        introRowView.setLayoutParams(parentViewGroup.getLayoutParams());
+        // The intro row fills the parent's width and wraps its content vertically.
+        introRowView.setLayoutParams(new RecyclerView.LayoutParams(
+            ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         viewHolder = new BaseRecyclerViewHolder(introRowView);
         break;
       case CHOOSE_PHOTOS:
