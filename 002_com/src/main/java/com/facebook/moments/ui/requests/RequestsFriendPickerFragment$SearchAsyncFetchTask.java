@@ -30,6 +30,9 @@ class RequestsFriendPickerFragment$SearchAsyncFetchTask implements AsyncFetchTas
 
   private RequestsFriendPickerFragment$Data loadSearchResults() {
     // Filters the stored snapshot, so results reflect the last fetch and not live store state.
+    if (fragment.data == null) {
+      return null;
+    }
     return new RequestsFriendPickerFragment$Data(
         fragment.syncDataManager.filterUsersByName(fragment.data.getFriends(), query),
         fragment.syncDataManager.filterRequestsState(fragment.data.getRequestsState(), query));
@@ -37,7 +40,7 @@ class RequestsFriendPickerFragment$SearchAsyncFetchTask implements AsyncFetchTas
 
   private ListenableFuture<RequestsFriendPickerFragment$Data> applySearchResults(@Nullable final RequestsFriendPickerFragment$Data result) {
     // Results that arrive after the fragment has lost its host are dropped.
-    if (fragment.getFragmentHost() == null) {
+    if (fragment.getFragmentHost() == null || result == null) {
       return Futures.immediateFuture((RequestsFriendPickerFragment$Data) null);
     }
 
