@@ -2,6 +2,8 @@ package com.facebook.moments.ui.requests;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.format.DateUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -283,16 +285,17 @@ public class RequestsFriendPickerFragment extends FbFragment
   final void onRequestCompleted(final SyncXPlatUser user) {
     final View v = getView();
     if (v != null) {
-      // Input is blocked for the 1000 ms delay and turned back on when the runnable runs; if the
-      // view goes away first, it can stay off.
-      ViewUtil.setInteractionEnabled(getContext(), false);
-      v.postDelayed(new Runnable() {
+      // Input is blocked for the 1000 ms delay and turned back on when the runnable runs, even if
+      // the view goes away first.
+      final Context context = getContext();
+      ViewUtil.setInteractionEnabled(context, false);
+      new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
         @Override
         public void run() {
-          ViewUtil.setInteractionEnabled(getContext(), true);
+          ViewUtil.setInteractionEnabled(context, true);
           // The send-photos screen opens only when the suggestions fetch for this user returned at
           // least one unit in time.
-          if (CollectionUtil.isNotEmpty(userSuggestions)) {
+          if (getView() != null && CollectionUtil.isNotEmpty(userSuggestions)) {
             RequestSendPhotosFragment.show(
                 transitionManager,
                 user.getUuid(),
