@@ -50,7 +50,6 @@ public class SearchRowView extends CustomFrameLayout {
 
   public SearchRowView(Context context) {
     this(context, (byte) 0);
-    initViews();
   }
 
   private SearchRowView(Context context, byte ignored) {

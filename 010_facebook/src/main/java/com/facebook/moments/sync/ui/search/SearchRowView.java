@@ -51,10 +51,7 @@ public class SearchRowView extends CustomFrameLayout {
   PhotoUrlUtil photoUrlUtil;
 
   public SearchRowView(Context context) {
-    // The private constructor already calls initViews, so this second call inflates and builds
-    // everything again.
     this(context, (byte) 0);
-    initViews();
   }
 
   private SearchRowView(Context context, byte unused) {
