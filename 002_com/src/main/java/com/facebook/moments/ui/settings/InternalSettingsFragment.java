@@ -231,8 +231,12 @@ public class InternalSettingsFragment extends SimpleTransitionableFragment {
   }
 
   private void setSandboxHash(String sandboxHash) {
-    // Input must be at least 6 characters, since substring(0, 6) throws otherwise; longer input is
+    // Input shorter than 6 characters is rejected with a toast; longer input is
     // cut to its first 6, so "abcdef123" is stored as "abcdef".
+    if (sandboxHash.length() < 6) {
+      showToast("Sandbox hash must be at least 6 characters.");
+      return;
+    }
     prefs.edit().putString(MomentsPrefKeys.SYNC_SANDBOX, sandboxHash.substring(0, 6)).commit();
     // A fresh 4-character cache prefix is taken from a random UUID on every sandbox change, so
     // cache entries written under the previous sandbox are not reused.
