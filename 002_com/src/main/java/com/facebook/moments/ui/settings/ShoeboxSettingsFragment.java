@@ -38,6 +38,7 @@ public class ShoeboxSettingsFragment extends SimpleTransitionableFragment {
   private SyncTitleBar titleBar;
   private FbTextView syncEndMessageView;
   CheckBox checkBox;
+  private CachedDataStoreListener pendingStoreListener;
   private static final String TAG = ShoeboxSettingsFragment.class.getSimpleName();
 
   /**
@@ -89,19 +90,26 @@ public class ShoeboxSettingsFragment extends SimpleTransitionableFragment {
         final int numShoeboxItem = syncDataManager.updateAllowShoeboxInMoments(isChecked);
 
         // Notify the preference once the data store has reached the returned item count.
-        cachedDataStore.addListener(new CachedDataStoreListener() {
+        if (pendingStoreListener != null) {
+          cachedDataStore.removeListener(pendingStoreListener);
+        }
+        pendingStoreListener = new CachedDataStoreListener() {
           @Override
           public final void onUpdate(UpdateType type, int totalNumItem) {
-            // A listener is added on every toggle and stays attached until an update reports at
-            // least this many items; if that never happens it is never removed.
+            // A listener is added on every toggle, replacing the previous one, and stays attached
+            // until an update reports at least this many items or the view is destroyed.
             if (totalNumItem >= numShoeboxItem) {
               preference.notifyListener();
               // Removing itself after the first notification keeps the preference from being
               // notified again by later updates.
               cachedDataStore.removeListener(this);
+              if (pendingStoreListener == this) {
+                pendingStoreListener = null;
+              }
             }
           }
-        });
+        };
+        cachedDataStore.addListener(pendingStoreListener);
       }
     });
     // A tap anywhere on the row toggles the box, which runs the same change listener as a direct
@@ -122,6 +130,15 @@ public class ShoeboxSettingsFragment extends SimpleTransitionableFragment {
       String dateTime = dateTimeFormat.getDateFormat().format(new Date(timestamp * 1000));
       syncEndMessageView.setText(getString(R.string.sync_end_message, dateTime));
     }
+  }
+
+  @Override
+  public void onDestroyView() {
+    if (pendingStoreListener != null) {
+      cachedDataStore.removeListener(pendingStoreListener);
+      pendingStoreListener = null;
+    }
+    super.onDestroyView();
   }
 
   @Override
