@@ -4,8 +4,7 @@ import com.facebook.moments.constants.MomentsPrefKeys;
 import com.facebook.moments.ui.common.FullWidthTooltipView;
 
 /**
- * Closing the empty-list tooltip records it as seen, so buildRows stops showing the tooltip and
- * the empty view.
+ * Closing the empty-list tooltip records it as seen, so buildRows stops showing the tooltip.
  */
 class SuggestionUnitsFragment$2 extends FullWidthTooltipView.TooltipDidCloseListener {
     final SuggestionUnitsFragment fragment;

@@ -637,13 +637,11 @@ public class SuggestionUnitsFragment extends FbFragment implements
       fragment.rows = newRows;
     }
     fragment.adapter.notifyDataSetChanged();
-    // The empty view and the tooltip stay hidden once the tooltip has been closed, because the
-    // pref is set in SuggestionUnitsFragment$2.
+    // The tooltip stays hidden once it has been closed, because the pref is set in
+    // SuggestionUnitsFragment$2; the empty view shows either way.
     if (fragment.adapter.getItemCount() == 0) {
       boolean isSuggestionsNuxSeen = fragment.prefs.getBoolean(MomentsPrefKeys.SEE_ALL_EMPTY_TOOLTIP_SEEN, false);
-      if (!isSuggestionsNuxSeen) {
-        fragment.emptyView.setVisibility(View.VISIBLE);
-      }
+      fragment.emptyView.setVisibility(View.VISIBLE);
       if (fragment.mode == SuggestionUnitsFragment$Mode.SHOW_HIDDEN_UNITS) {
         fragment.emptyView.setEmptyTextResource(R.string.sync_tab_see_all_hidden_empty_text);
       } else {

@@ -488,9 +488,7 @@ public class SuggestionUnitsFragment extends FbFragment implements FragmentWithD
     if (adapter.getItemCount() == 0) {
       boolean tooltipShown =
           prefs.getBoolean(MomentsPrefKeys.SUGGESTION_ADD_FOLDER_TOOLTIP_SHOWN, false);
-      if (!tooltipShown) {
-        emptyView.setVisibility(View.VISIBLE);
-      }
+      emptyView.setVisibility(View.VISIBLE);
       if (mode == Mode.SHOW_HIDDEN_UNITS) {
         emptyView.setTitleResource(R.string.sync_tab_see_all_hidden_empty_text);
       } else {
@@ -889,7 +887,7 @@ public class SuggestionUnitsFragment extends FbFragment implements FragmentWithD
                 } else {
                   // Add a OnScrollListener so we can initialize the NUX when
                   // the list has scrolled.
-                  recyclerView.setOnScrollListener(new RecyclerView.OnScrollListener() {
+                  recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
                     @Override
                     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                       super.onScrolled(recyclerView, dx, dy);
@@ -897,7 +895,7 @@ public class SuggestionUnitsFragment extends FbFragment implements FragmentWithD
                           (SuggestionUnitsCardView) getChildViewAt(position);
                       nuxLaunchHelper.showNux(ViewUtil.getBoundsOnScreen(cardView));
                       // Remove OnScrollListener once we're done checking
-                      SuggestionUnitsFragment.this.recyclerView.setOnScrollListener(null);
+                      SuggestionUnitsFragment.this.recyclerView.removeOnScrollListener(this);
                     }
                   });
                 }
@@ -1159,10 +1157,10 @@ public class SuggestionUnitsFragment extends FbFragment implements FragmentWithD
         SyncXPlatSuggestionDisplayUnit suggestionDisplayUnit,
         int rowIndex,
         boolean isRemove) {
-      // Every acted-on identifier is excluded by filterDismissed from later loads. Removal also
-      // drops the row in place without a full rebuild.
-      dismissedIdentifiers.add(suggestionDisplayUnit.getSuggestionUnit().getIdentifier());
+      // A removed identifier is excluded by filterDismissed from later loads, and its row is
+      // dropped in place without a full rebuild.
       if (isRemove) {
+        dismissedIdentifiers.add(suggestionDisplayUnit.getSuggestionUnit().getIdentifier());
         removeRowAt(rowIndex);
       } else {
         // A hidden unit is kept in allUnits but grouped into a collapsed row on the refresh.
