@@ -296,8 +296,11 @@ public class SuggestionViewHolder extends BaseRecyclerViewHolder
             SyncXPlatSuggestionDisplayUnit displayUnit) {
         suggestionController.notifySelected();
 
-        // The subscriber stays registered until a pick is applied. Each call makes a new one and
-        // overwrites the field.
+        // The subscriber stays registered until a pick is applied. Each call unregisters any
+        // previous one, then makes a new one and overwrites the field.
+        if (editSubscriber != null) {
+            eventBus.unregister(editSubscriber);
+        }
         editSubscriber = new SuggestionEditSubscriber(displayUnit);
         eventBus.register(editSubscriber);
 
@@ -376,7 +379,7 @@ public class SuggestionViewHolder extends BaseRecyclerViewHolder
         // With users picked a new folder is created; otherwise the photos go into the chosen folders.
         if (CollectionUtil.isNotEmpty(users)) {
             SyncXPlatCreateFolderResponse response = syncDataManager.createFolderFromUsers(
-                    null,
+                    title,
                     users.iterator(),
                     photos,
                     syncActionSource);
@@ -510,6 +513,9 @@ public class SuggestionViewHolder extends BaseRecyclerViewHolder
         private void applyUnit(SyncXPlatSuggestionDisplayUnit newUnit) {
             // Unregisters before anything else, so each picker session applies at most one pick.
             eventBus.unregister(this);
+            if (editSubscriber == this) {
+                editSubscriber = null;
+            }
             // This stores the pending pick that isAudienceEmpty, startSyncFlow and syncPhotos
             // later read, so it must come before startSyncFlow.
             syncedListener.setPendingSync(
