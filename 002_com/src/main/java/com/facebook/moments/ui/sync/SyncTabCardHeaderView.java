@@ -192,7 +192,8 @@ public class SyncTabCardHeaderView extends CustomFrameLayout {
         } else {
           if (suggestedAudience.getFolder() != null &&
               suggestedAudience.getFolder().getTitle() != null) {
-            audienceText = notificationTextUtil.getBoldText(suggestedAudience.getFolder().getTitle());
+            audienceText = notificationTextUtil.getBoldText(
+                TextUtils.htmlEncode(suggestedAudience.getFolder().getTitle()));
           } else {
             audienceText = "";
           }
@@ -282,8 +283,11 @@ public class SyncTabCardHeaderView extends CustomFrameLayout {
           if (users.get(0).getUserGender() == SyncXPlatUserGender.Male) {
             subheader = resources.getQuantityString(R.plurals.sync_tab_subtitle_face_rec_he,
                 photoCount, photoCount);
-          } else {
+          } else if (users.get(0).getUserGender() == SyncXPlatUserGender.Female) {
             subheader = resources.getQuantityString(R.plurals.sync_tab_subtitle_face_rec_she,
+                photoCount, photoCount);
+          } else {
+            subheader = resources.getQuantityString(R.plurals.sync_tab_subtitle_face_rec_them,
                 photoCount, photoCount);
           }
         } else {

@@ -236,7 +236,7 @@ public class SyncTabCardHeaderView extends CustomFrameLayout {
         if (!audience.getUsers().isEmpty()) {
           result = notificationTextUtil.formatUserNames(audience.getUsers());
         } else if (audience.getFolder() != null && audience.getFolder().getTitle() != null) {
-          result = notificationTextUtil.formatName(audience.getFolder().getTitle());
+          result = notificationTextUtil.formatName(TextUtils.htmlEncode(audience.getFolder().getTitle()));
         }
         break;
       case FolderReciprocitySuggestion:
@@ -307,10 +307,13 @@ public class SyncTabCardHeaderView extends CustomFrameLayout {
         if (CollectionUtil.isEmpty(users)) {
           subTitle = "";
         } else if (users.size() == 1) {
-          // With a single user, every gender except male gets the "she" form.
+          // With a single user, male gets the "he" form, female the "she" form and any other gender
+          // the "them" form.
           subTitle = users.get(0).getUserGender() == SyncXPlatUserGender.UserGenderMale
             ? resources.getQuantityString(R$plurals.sync_tab_subtitle_face_rec_he, assetSize, assetSize)
-            : resources.getQuantityString(R$plurals.sync_tab_subtitle_face_rec_she, assetSize, assetSize);
+            : users.get(0).getUserGender() == SyncXPlatUserGender.UserGenderFemale
+            ? resources.getQuantityString(R$plurals.sync_tab_subtitle_face_rec_she, assetSize, assetSize)
+            : resources.getQuantityString(R$plurals.sync_tab_subtitle_face_rec_them, assetSize, assetSize);
         } else {
           subTitle = resources.getQuantityString(R$plurals.sync_tab_subtitle_face_rec_them, assetSize, assetSize);
         }
