@@ -189,15 +189,16 @@ public class SyncTabCardView extends CustomFrameLayout {
   }
 
   public void bindCardConfig(@Nullable SyncXPlatSuggestionCardConfig cardConfig) {
-    // Null configs and hidden card types blank the card but leave the previously stored cardConfig
-    // and display unit untouched.
+    // Null configs and hidden card types blank the card and clear the stored cardConfig, but leave
+    // the display unit untouched.
     if (cardConfig == null || SyncModelUtils.isEmptyCard(cardConfig.getCardType())) {
       setRegularCardVisibility(INVISIBLE);
       hideLoadingState();
+      this.cardConfig = null;
       return;
     }
-    // Reference comparison: passing the same config object again does nothing, even after a hidden
-    // config in between.
+    // Reference comparison: passing the same config object again does nothing, unless a null or
+    // hidden config came in between.
     if (this.cardConfig != cardConfig) {
       this.cardConfig = cardConfig;
       if (cardConfig.getSuggestionContext() != null) {

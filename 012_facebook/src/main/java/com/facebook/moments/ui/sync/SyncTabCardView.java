@@ -186,6 +186,7 @@ public class SyncTabCardView extends CustomFrameLayout {
         || SyncModelUtils.a(cardConfig.getCardType())) {
       setRegularCardVisibility(View.INVISIBLE);
       hideLoadingState();
+      this.cardConfig = null;
     } else if (this.cardConfig == cardConfig) {
       return;
     } else {
