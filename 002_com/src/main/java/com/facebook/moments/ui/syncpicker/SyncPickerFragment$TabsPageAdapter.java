@@ -27,7 +27,6 @@ class SyncPickerFragment$TabsPageAdapter extends FragmentPagerAdapter {
     syncpickerchildfragment.setEventListener(fragment.eventListener);
     syncpickerchildfragment.setTitleBar(fragment.titleBar);
     syncpickerchildfragment.setScrollCallback(fragment.scrollCallback);
-    syncpickerchildfragment.setScrollOffset(fragment.initialTab);
   }
 
   @Override
