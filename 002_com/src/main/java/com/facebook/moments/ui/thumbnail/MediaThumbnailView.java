@@ -170,6 +170,7 @@ public class MediaThumbnailView<RowElement extends SyncPhotoRowElement> extends 
     // set the same way for every thumbnail under that theme.
     TypedArray theme = context.getTheme().obtainStyledAttributes(R.styleable.MediaThumbnailView);
     boolean dedupe = theme.getBoolean(6, false);
+    theme.recycle();
 
     if (dedupe) {
       LinearLayout layout = new LinearLayout(getContext());
