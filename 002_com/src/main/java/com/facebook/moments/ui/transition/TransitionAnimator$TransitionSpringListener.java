@@ -45,9 +45,10 @@ public class TransitionAnimator$TransitionSpringListener extends SimpleSpringLis
 
   public static void completeXCallback(TransitionAnimator$TransitionSpringListener instance) {
     if (instance.xCallback != null) {
-      // Cleared after running so a later at-rest event does not complete it again.
-      instance.xCallback.onComplete();
+      // Cleared before running so a later at-rest event does not complete it again.
+      ChainableTransitionCallback callback = instance.xCallback;
       instance.xCallback = null;
+      callback.onComplete();
     }
   }
 
