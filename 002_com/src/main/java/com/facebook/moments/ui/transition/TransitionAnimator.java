@@ -254,19 +254,23 @@ public class TransitionAnimator {
     // complete and reset callbacks
     TransitionAnimator$TransitionSpringListener transitionListener = instance.transitionListener;
 
-    if (transitionListener.xCallback != null) {
-      transitionListener.xCallback.onComplete();
-    }
-    if (transitionListener.yCallback != null) {
-      transitionListener.yCallback.onComplete();
-    }
-    if (transitionListener.fadeCallback != null) {
-      transitionListener.fadeCallback.onComplete();
-    }
+    ChainableTransitionCallback xCallback = transitionListener.xCallback;
+    ChainableTransitionCallback yCallback = transitionListener.yCallback;
+    ChainableTransitionCallback fadeCallback = transitionListener.fadeCallback;
 
     transitionListener.xCallback = null;
     transitionListener.yCallback = null;
     transitionListener.fadeCallback = null;
+
+    if (xCallback != null) {
+      xCallback.onComplete();
+    }
+    if (yCallback != null) {
+      yCallback.onComplete();
+    }
+    if (fadeCallback != null) {
+      fadeCallback.onComplete();
+    }
 
     // (re)attach springs
     instance.xSpring.addListener(instance.transitionListener);
