@@ -122,13 +122,12 @@ public class TransitionManager {
 
   /** Pops the back stack down to its first entry's source fragment. */
   public final void popToRootFragment() {
-    // Popping to the first entry's id removes every entry above it, while the first entry itself
-    // stays.
+    // Popping inclusively to the first entry's id removes it and every entry above it.
     if (fragmentManager.getBackStackEntryCount() > 0) {
       BackStackEntry firstEntry = fragmentManager.getBackStackEntryAt(0);
       FragmentTagPair fragmentTagPair = TransitionUtils.parseFragmentTags(firstEntry.getName());
       String rootFragmentTag = fragmentTagPair == null ? null : fragmentTagPair.firstTag;
-      fragmentManager.popBackStack(firstEntry.getId(), 0);
+      fragmentManager.popBackStack(firstEntry.getId(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
       navigationLogger.logTransition(activity, null, rootFragmentTag);
     }
   }
@@ -576,6 +575,7 @@ public class TransitionManager {
         for (FragmentTransitionListener fragmentTransitionListener :
             this.manager.fragmentTransitionListeners) {
           this.manager.getBackStackSize();
+          fragmentTransitionListener.onTransitionComplete();
         }
       }
     }
