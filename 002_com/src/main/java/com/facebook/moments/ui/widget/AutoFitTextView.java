@@ -117,7 +117,7 @@ public class AutoFitTextView extends TextView {
 
   @Override
   public void setTextSize(float size) {
-    maxTextSize = (int) size;
+    maxTextSize = SizeUtil.spToPixels(getContext(), size);
     resizeText();
   }
 
