@@ -28,10 +28,10 @@ public class DateUtils {
     Calendar calendar = Calendar.getInstance();
     calendar.setTimeInMillis(timeInMs);
     TimeZone timezone = calendar.getTimeZone();
-    // HOUR is the 12-hour field (0–11) and MONTH is zero-based, so 3 PM in January gives hour 3,
-    // month 0.
+    // HOUR_OF_DAY is the 24-hour field (0–23) and MONTH is zero-based, so 3 PM in January gives
+    // hour 15, month 0.
     return new SyncXPlatTimeInfo(calendar.get(Calendar.SECOND),
-        calendar.get(Calendar.MINUTE), calendar.get(Calendar.HOUR), calendar.get(Calendar.DAY_OF_MONTH),
+        calendar.get(Calendar.MINUTE), calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.DAY_OF_MONTH),
         calendar.get(Calendar.MONTH), calendar.get(Calendar.YEAR) - baseYear,
         calendar.get(Calendar.DAY_OF_WEEK), calendar.get(Calendar.DAY_OF_YEAR),
         timezone.useDaylightTime(), timezone.getRawOffset(), timezone.getDisplayName());
