@@ -9,8 +9,8 @@ public class DiskUtil {
 
   public static long getTotalStorageBytes() {
     if (statFs == null) {
-      // Stats are taken once for external storage and cached, so later calls reuse the same StatFs
-      // snapshot without refreshing it.
+      // Stats are taken once for external storage and cached; getAvailableStorageBytes refreshes
+      // the snapshot, since only the free space changes.
       statFs = new StatFs(Environment.getExternalStorageDirectory().getAbsolutePath());
     }
 
@@ -27,6 +27,8 @@ public class DiskUtil {
   public static long getAvailableStorageBytes() {
     if (statFs == null) {
       statFs = new StatFs(Environment.getExternalStorageDirectory().getAbsolutePath());
+    } else {
+      statFs.restat(Environment.getExternalStorageDirectory().getAbsolutePath());
     }
 
     if (Build.VERSION.SDK_INT >= 18) {
