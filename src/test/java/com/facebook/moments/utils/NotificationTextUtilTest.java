@@ -6,6 +6,7 @@ import com.facebook.auth.credentials.FacebookCredentials;
 import com.facebook.auth.datastore.impl.LoggedInUserSessionManager;
 import com.facebook.inject.FbInjector;
 import com.facebook.moments.model.xplat.generated.SyncXPlatFolder;
+import com.facebook.moments.model.xplat.generated.SyncXPlatFolderMembership;
 import com.facebook.moments.model.xplat.generated.SyncXPlatMediaType;
 import com.facebook.moments.model.xplat.generated.SyncXPlatNotification;
 import com.facebook.moments.model.xplat.generated.SyncXPlatNotificationType;
@@ -13,6 +14,7 @@ import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhotoLocalAssetUnion;
 import com.facebook.moments.model.xplat.generated.SyncXPlatUser;
 import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -62,5 +64,19 @@ public class NotificationTextUtilTest {
     notification.mFolder = folder.build();
     String text = util.getNotificationText(notification.build());
     assertTrue(text, text.contains("Bob") && text.contains("Beach"));
+  }
+
+  /** An untitled folder is described by its members' names, each html-encoded once. */
+  @Test
+  public void untitledFolderTitleEncodesMemberNamesOnce() {
+    NotificationTextUtil util =
+        NotificationTextUtil.getInstance(FbInjector.get(RuntimeEnvironment.getApplication()));
+    SyncXPlatFolderMembership.Builder membership = SyncXPlatFolderMembership.newBuilder();
+    membership.mParticipant = user("fb:7", "D'Arcy");
+    SyncXPlatFolder.Builder folder = SyncXPlatFolder.newBuilder();
+    folder.mMemberships = ImmutableMap.of("fb:7", membership.build());
+    folder.mOrderedMemberUUIDs = ImmutableList.of("fb:7");
+    String text = util.describeFolderTitle(folder.build(), ImmutableList.<SyncXPlatUser>of());
+    assertTrue(text, text.contains("D&#39;Arcy"));
   }
 }

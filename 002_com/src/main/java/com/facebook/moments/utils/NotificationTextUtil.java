@@ -799,10 +799,10 @@ public class NotificationTextUtil {
     if (StringUtil.isEmpty((CharSequence) folder.mTitle)) {
       text = getBoldPeopleText(SyncModelUtils.getMembersExcluding(folder, excludedSenders));
     } else {
-      text = folder.mTitle;
+      text = TextUtils.htmlEncode(folder.mTitle);
     }
-    // The text is encoded after a bold people text is chosen, so its <b> tags are escaped as well.
-    return TextUtils.htmlEncode(text);
+    // The people text arrives with its names already encoded, so only the title is encoded here.
+    return text;
   }
 
   public final String getLinkPermissionText(
