@@ -124,8 +124,10 @@ public class PhotoUrlUtil {
                 return null;
             }
             int columnIndex = cursor.getColumnIndexOrThrow("_data");
-            // The result of moveToFirst is not checked, so an empty cursor reaches getString.
-            cursor.moveToFirst();
+            // An empty cursor gives null.
+            if (!cursor.moveToFirst()) {
+                return null;
+            }
             return cursor.getString(columnIndex);
         } finally {
             if (cursor != null) {
