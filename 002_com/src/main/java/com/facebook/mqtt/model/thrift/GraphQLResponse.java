@@ -85,6 +85,15 @@ public class GraphQLResponse implements TBase, Serializable, Cloneable{
     }
     
     @Override
+    public final TBase a() {
+        return new GraphQLResponse(requestId, queryResponse, isSuccess);
+    }
+    
+    @Override
+    public final String a(int i, boolean flag) {
+        return toString(i, flag);
+    }
+    
     public final String toString(int i, boolean flag) {
 
     	String s;
@@ -171,6 +180,10 @@ public class GraphQLResponse implements TBase, Serializable, Cloneable{
     }
     
     @Override
+    public final void a(TProtocol tprotocol) throws TException {
+        write(tprotocol);
+    }
+    
     public final void write(TProtocol tprotocol) throws TException {
     	
     	// Starts the struct before any field is written; writeStructEnd below must stay paired
