@@ -35,7 +35,9 @@ class FbRtiSharedPreferences$EditorImpl implements IRtiSharedPreferences$Editor 
     editor.clearUnder(preferences.prefKey);
     // Only keys recorded through earlier applies are known here, so listener cleanup covers just
     // those.
-    removedKeys.addAll(preferences.mSubKeysForListener);
+    synchronized(preferences.mLock) {
+      removedKeys.addAll(preferences.mSubKeysForListener);
+    }
 
     return this;
   }
