@@ -58,7 +58,8 @@ public class StickinessController {
                     .putInt("burst_def_events_thld", config.burstDefEventsThreshold).putInt("burst_def_period_sec", config.burstDefPeriodSec)
                     .putInt("disable_period_hours", config.disablePeriodHours).putBoolean("wait_for_update", config.waitForUpdate).commit();
         } else {
-            statusChangeEvent = null;
+            currentConfig = stickinessConfig;
+            statusChangeEvent = applyConfig(context, stickinessConfig);
         }
         return statusChangeEvent;
     }
