@@ -20,8 +20,7 @@ class ThreadSafeMqttClient$1 implements Runnable {
         this.addr = addr;
         this.port = port;
         this.userData = userData;
-        // the given flags are ignored; connect always uses zero
-        this.flags = 0;
+        this.flags = flags;
         this.keepalive = keepalive;
         this.autoReconnect = autoReconnect;
     }
