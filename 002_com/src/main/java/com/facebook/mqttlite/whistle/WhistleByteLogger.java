@@ -11,26 +11,28 @@ public class WhistleByteLogger implements ByteEventLogger {
 
     @Override
     public final void onBytesReceived(String event, long bytes) {
-        // Volatile field read several times; a listener cleared midway could make later reads
-        // null.
-        if (this.clientListener != null) {
+        // Volatile field read once into a local; a listener cleared midway cannot make later
+        // reads null.
+        MqttClient$1 listener = this.clientListener;
+        if (listener != null) {
             // The long count is narrowed to int, as the listener methods take.
-            this.clientListener.addBytesReceived((int) bytes);
+            listener.addBytesReceived((int) bytes);
             if (event.startsWith("PUBLISH_")) {
                 // 8 is the length of "PUBLISH_", so "PUBLISH_foo" logs type PUBLISH with topic
                 // "foo".
-                this.clientListener.logBytesReceived("PUBLISH", event.substring(8), (int) bytes);
+                listener.logBytesReceived("PUBLISH", event.substring(8), (int) bytes);
             } else {
-                this.clientListener.logBytesReceived(event, "", (int) bytes);
+                listener.logBytesReceived(event, "", (int) bytes);
             }
         }
     }
 
     @Override
     public final void onBytesSent(String event, long bytes) {
-        if (this.clientListener != null) {
-            this.clientListener.addBytesSent((int) bytes);
-            this.clientListener.logBytesSent(event, (int) bytes);
+        MqttClient$1 listener = this.clientListener;
+        if (listener != null) {
+            listener.addBytesSent((int) bytes);
+            listener.logBytesSent(event, (int) bytes);
         }
     }
 }
