@@ -30,7 +30,10 @@ public class NTDateAction extends NTAction {
       NTDateActionController controller = this.template.getObject(NTDateActionBuilder.CONTROLLER_KEY, NTDateActionController.class);
       NTAction action = this.childAction;
       long timeMs = this.template.getLong("time-ms");
-      // Replaces pendingTask without removing an earlier post, so the earlier task still runs.
+      // Removes an earlier post before replacing pendingTask, so only the latest task runs.
+      if (controller.pendingTask != null) {
+        controller.handler.removeCallbacks(controller.pendingTask);
+      }
       controller.pendingTask = new NTDateActionController$1(controller, action);
       // Convert the wall-clock time into the uptime base used by the handler.
       controller.handler.postAtTime(controller.pendingTask, (timeMs - System.currentTimeMillis()) + SystemClock.uptimeMillis());
