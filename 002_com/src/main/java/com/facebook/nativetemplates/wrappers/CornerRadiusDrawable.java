@@ -94,7 +94,7 @@ public class CornerRadiusDrawable extends Drawable {
 
   	@Override
   	public final int getOpacity() {
-  		// Reported as opaque regardless of the color's alpha or the alpha set later.
-  		return PixelFormat.OPAQUE;
+  		// Reported as translucent since only the corners are painted.
+  		return PixelFormat.TRANSLUCENT;
   	}
 }
