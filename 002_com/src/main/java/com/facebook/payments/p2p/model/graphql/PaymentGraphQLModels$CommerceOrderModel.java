@@ -68,8 +68,9 @@ public final class PaymentGraphQLModels$CommerceOrderModel extends BaseModel imp
     @Override
     @Nullable
     public final String getPrimaryKey() {
-        // The primary key is the status string and can be null when slot 1 is unset.
-        return getStatus();
+        // The primary key is the order id and can be null when slot 0 is unset.
+        this.orderId = super.readString(this.orderId, 0);
+        return this.orderId;
     }
 
     @Override
