@@ -132,8 +132,9 @@ public final class PaymentGraphQLModels$PaymentTransactionModel extends BaseMode
     @Override
     @Nullable
     public final String getPrimaryKey() {
-        // The primary key is the memo from slot 6 and can be null.
-        return getMemo();
+        // The primary key is the transaction id from slot 8 and can be null.
+        this.transactionId = super.readString(this.transactionId, 8);
+        return this.transactionId;
     }
 
     @Override
