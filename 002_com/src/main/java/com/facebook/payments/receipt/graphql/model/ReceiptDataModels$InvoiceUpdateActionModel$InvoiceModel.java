@@ -119,7 +119,8 @@ public final class ReceiptDataModels$InvoiceUpdateActionModel$InvoiceModel exten
     @Override
     @Nullable
     public final String getPrimaryKey() {
-        return getDescription();
+        this.id = super.a(this.id, 1);
+        return this.id;
     }
 
     @MethodMeta
