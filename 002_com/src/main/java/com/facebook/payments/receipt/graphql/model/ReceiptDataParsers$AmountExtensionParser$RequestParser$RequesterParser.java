@@ -32,7 +32,7 @@ public final class ReceiptDataParsers$AmountExtensionParser$RequestParser$Reques
                             // string, and is stored as its own offset.
                             typeOffset = flatBufferBuilder.a(GraphQLObjectType.b(jsonParser));
                             break;
-                        case -2073950043:
+                        case 3373707:
                             nameOffset = flatBufferBuilder.b(jsonParser.getText());
                             break;
                         case 3355:
