@@ -189,9 +189,11 @@ public class MediaGridTextLayout extends PaymentsComponentViewGroup implements C
 
   private void setupTexts(MediaGridTextLayoutParams params) {
     titleView.setText(params.b);
-    // A null badge leaves any earlier badge text in place.
+    // A null badge clears any earlier badge text.
     if (params.c != null) {
       titleView.setBadgeText(params.c);
+    } else {
+      titleView.setBadgeText("");
     }
 
     setTextOrHide(subtitleView, params.d);
