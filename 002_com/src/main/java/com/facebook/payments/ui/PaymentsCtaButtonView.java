@@ -6,6 +6,7 @@ import android.support.v4.view.ViewCompat;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewStub;
+import android.view.animation.Animation;
 import android.view.animation.ScaleAnimation;
 import android.widget.ProgressBar;
 
@@ -102,16 +103,28 @@ public abstract class PaymentsCtaButtonView extends PaymentsComponentFrameLayout
           ScaleAnimation.RELATIVE_TO_SELF, 0.5f);
       scaleUp.setFillAfter(true);
       scaleUp.setDuration(200L);
-      counterView.startAnimation(scaleUp);
 
-      ScaleAnimation scaleDown = new ScaleAnimation(
+      final ScaleAnimation scaleDown = new ScaleAnimation(
           1.5f, 1.0f, 1.5f, 1.0f, ScaleAnimation.RELATIVE_TO_SELF, 0.5f,
           ScaleAnimation.RELATIVE_TO_SELF, 0.5f);
       scaleDown.setFillAfter(true);
       scaleDown.setDuration(200L);
-      // Starting a second animation replaces the first at once, so only the shrink from 1.5 back
-      // to 1.0 is seen.
-      counterView.startAnimation(scaleDown);
+      // The shrink from 1.5 back to 1.0 starts once the grow animation has ended.
+      scaleUp.setAnimationListener(new Animation.AnimationListener() {
+        @Override
+        public void onAnimationStart(Animation animation) {
+        }
+
+        @Override
+        public void onAnimationEnd(Animation animation) {
+          counterView.startAnimation(scaleDown);
+        }
+
+        @Override
+        public void onAnimationRepeat(Animation animation) {
+        }
+      });
+      counterView.startAnimation(scaleUp);
     }
   }
 
