@@ -56,10 +56,10 @@ public class PaymentsFormSaveButton extends CustomViewGroup implements TintableT
   }
 
   /**
-   * Passes the color resource id straight to setTextColor, which expects a color value.
+   * Resolves the color resource id to a color value and passes it to setTextColor.
    */
   @Override
   public void setButtonTintColor(@ColorRes int colorResId) {
-    saveButton.setTextColor(colorResId);
+    saveButton.setTextColor(getResources().getColor(colorResId));
   }
 }
