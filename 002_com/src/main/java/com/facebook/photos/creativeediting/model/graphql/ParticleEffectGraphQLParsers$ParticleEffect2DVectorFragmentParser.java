@@ -37,11 +37,11 @@ public final class ParticleEffectGraphQLParsers$ParticleEffect2DVectorFragmentPa
       // Fields are matched by the hash code of their name; unknown ones are skipped.
       switch (name.hashCode()) {
         case 120:
-          x = jp.getIntValue();
+          x = jp.getValueAsDouble();
           hasX = true;
           break;
         case 121:
-          y = jp.getIntValue();
+          y = jp.getValueAsDouble();
           hasY = true;
           break;
         default:
