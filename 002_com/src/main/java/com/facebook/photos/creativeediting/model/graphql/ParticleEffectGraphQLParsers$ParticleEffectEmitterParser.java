@@ -85,7 +85,7 @@ public final class ParticleEffectGraphQLParsers$ParticleEffectEmitterParser {
           animationAssets = ParticleEffectGraphQLParsers$ParticleEffectEmitterParser$AnimationAssetsParser.parseFromJson(jp, builder);
           break;
         case 1916633837:
-          attractionForceStrength = jp.getIntValue();
+          attractionForceStrength = jp.getValueAsDouble();
           hasAttractionForceStrength = true;
           break;
         case 164994420:
@@ -105,7 +105,7 @@ public final class ParticleEffectGraphQLParsers$ParticleEffectEmitterParser {
           initMaxPosition = ParticleEffectGraphQLParsers$ParticleEffect3DVectorFragmentParser.parseFromJson(jp, builder);
           break;
         case -282252600:
-          initMaxRotation = jp.getIntValue();
+          initMaxRotation = jp.getValueAsDouble();
           hasInitMaxRotation = true;
           break;
         case 1892309031:
@@ -115,7 +115,7 @@ public final class ParticleEffectGraphQLParsers$ParticleEffectEmitterParser {
           initMinPosition = ParticleEffectGraphQLParsers$ParticleEffect3DVectorFragmentParser.parseFromJson(jp, builder);
           break;
         case 192173466:
-          initMinRotation = jp.getIntValue();
+          initMinRotation = jp.getValueAsDouble();
           hasInitMinRotation = true;
           break;
         case -1928232199:
@@ -133,7 +133,7 @@ public final class ParticleEffectGraphQLParsers$ParticleEffectEmitterParser {
           hasMaxLifetimeMillis = true;
           break;
         case 1036487834:
-          maxLinearDampening = jp.getIntValue();
+          maxLinearDampening = jp.getValueAsDouble();
           hasMaxLinearDampening = true;
           break;
         case 2134873490:
@@ -141,14 +141,14 @@ public final class ParticleEffectGraphQLParsers$ParticleEffectEmitterParser {
           hasMaxParticles = true;
           break;
         case 1703515093:
-          maxPixelSize = jp.getIntValue();
+          maxPixelSize = jp.getValueAsDouble();
           hasMaxPixelSize = true;
           break;
         case 1706030500:
           maxPosition = ParticleEffectGraphQLParsers$ParticleEffect3DVectorFragmentParser.parseFromJson(jp, builder);
           break;
         case -933467549:
-          maxRotationVelocity = jp.getIntValue();
+          maxRotationVelocity = jp.getValueAsDouble();
           hasMaxRotationVelocity = true;
           break;
         case -616981409:
@@ -159,26 +159,26 @@ public final class ParticleEffectGraphQLParsers$ParticleEffectEmitterParser {
           hasMinLifetimeMillis = true;
           break;
         case -43530900:
-          minLinearDampening = jp.getIntValue();
+          minLinearDampening = jp.getValueAsDouble();
           hasMinLinearDampening = true;
           break;
         case -1934536153:
-          minPixelSize = jp.getIntValue();
+          minPixelSize = jp.getValueAsDouble();
           hasMinPixelSize = true;
           break;
         case -2114510730:
           minPosition = ParticleEffectGraphQLParsers$ParticleEffect3DVectorFragmentParser.parseFromJson(jp, builder);
           break;
         case -54309935:
-          minRotationVelocity = jp.getIntValue();
+          minRotationVelocity = jp.getValueAsDouble();
           hasMinRotationVelocity = true;
           break;
         case 1710885667:
-          rotationalDampening = jp.getIntValue();
+          rotationalDampening = jp.getValueAsDouble();
           hasRotationalDampening = true;
           break;
         case 1332414244:
-          spawnRate = jp.getIntValue();
+          spawnRate = jp.getValueAsDouble();
           hasSpawnRate = true;
           break;
         case -146793074:
