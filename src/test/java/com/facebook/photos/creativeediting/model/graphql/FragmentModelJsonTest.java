@@ -69,4 +69,19 @@ public class FragmentModelJsonTest {
     assertEquals("https://example.test/p.jpg", model.getUri());
     assertEquals(320, model.width);
   }
+
+  @Test
+  public void colorWithFractionalComponentsParsesAndWritesToEqualJson() throws IOException {
+    String json = "{\"w\":0.5,\"x\":0.25,\"y\":0.75,\"z\":1.5}";
+    FlatBufferBuilder builder = new FlatBufferBuilder(64);
+    builder.finish(ParticleEffectGraphQLParsers$ParticleEffectHSVAFragmentParser.parseFromJson(
+        parserAtStart(json), builder));
+    MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(builder);
+    StringWriter out = new StringWriter();
+    JsonGenerator jsonGenerator = JSON.createGenerator(out);
+    ParticleEffectGraphQLParsers$ParticleEffectHSVAFragmentParser.writeToJson(
+        buffer, root(buffer), jsonGenerator);
+    jsonGenerator.flush();
+    assertEquals(json, out.toString());
+  }
 }

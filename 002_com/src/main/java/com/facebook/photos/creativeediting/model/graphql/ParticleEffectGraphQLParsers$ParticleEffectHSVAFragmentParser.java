@@ -41,19 +41,19 @@ public final class ParticleEffectGraphQLParsers$ParticleEffectHSVAFragmentParser
       // Fields are matched by the hash code of their name; unknown ones are skipped.
       switch (name.hashCode()) {
         case 119:
-          w = jp.getIntValue();
+          w = jp.getDoubleValue();
           hasW = true;
           break;
         case 120:
-          x = jp.getIntValue();
+          x = jp.getDoubleValue();
           hasX = true;
           break;
         case 121:
-          y = jp.getIntValue();
+          y = jp.getDoubleValue();
           hasY = true;
           break;
         case 122:
-          z = jp.getIntValue();
+          z = jp.getDoubleValue();
           hasZ = true;
           break;
         default:
