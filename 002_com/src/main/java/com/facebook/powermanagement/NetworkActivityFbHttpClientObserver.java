@@ -57,9 +57,10 @@ public class NetworkActivityFbHttpClientObserver
 
   @Override
   public final void onResponseEnd(HttpResponse response, HttpContext context) {
-    // Throws IllegalStateException if a response ends with no recorded start. The flag is left set
-    // afterwards, so a later error sends one more end.
+    // Throws IllegalStateException if a response ends with no recorded start. The flag is cleared
+    // afterwards, so a later error sends no extra end.
     Preconditions.checkState(activityStarted);
     networkActivityBroadcastManager.notifyActivityEnd();
+    activityStarted = false;
   }
 }
