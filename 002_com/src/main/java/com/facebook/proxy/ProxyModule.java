@@ -15,7 +15,7 @@ public class ProxyModule extends AbstractLibraryModule {
 
     @ProviderMethod
     public static BaseProxy provideBaseProxy(Lazy<ProxyFactory> factLazy) {
-        DefaultProxyFactory factory = (DefaultProxyFactory) factLazy.get();
+        ProxyFactory factory = factLazy.get();
         return new DefaultProxy();
     }
 
