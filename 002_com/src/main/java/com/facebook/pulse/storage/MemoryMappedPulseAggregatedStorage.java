@@ -107,15 +107,19 @@ public class MemoryMappedPulseAggregatedStorage implements PulseAggregatedStorag
 
     int existingSize;
     RandomAccessFile raf = new RandomAccessFile(this.file, "rw");
-    // This length is recorded before resizing, because it decides below whether the file is new,
-    // grew or shrank.
-    existingSize = (int)raf.length();
-    if (totalSize != existingSize) {
-      raf.setLength(totalSize);
+    MappedByteBuffer mappedByteBuffer;
+    try {
+      // This length is recorded before resizing, because it decides below whether the file is new,
+      // grew or shrank.
+      existingSize = (int)raf.length();
+      if (totalSize != existingSize) {
+        raf.setLength(totalSize);
+      }
+      mappedByteBuffer =
+          raf.getChannel().map(FileChannel.MapMode.READ_WRITE, 0, totalSize).load();
+    } finally {
+      raf.close();
     }
-    MappedByteBuffer mappedByteBuffer =
-        raf.getChannel().map(FileChannel.MapMode.READ_WRITE, 0, totalSize).load();
-    raf.close();
 
     MappedFile mappedFile =
         new MappedFile(existingSize, mappedByteBuffer);
