@@ -66,7 +66,7 @@ public class MqttDirectClient implements MqttPushServiceClient {
           topic,
           payload,
           qosLevel,
-          new DirectMqttPublishListener(mqttPublishListener));
+          mqttPublishListener == null ? null : new DirectMqttPublishListener(mqttPublishListener));
     } catch (MqttException ex) {
       throw new RemoteException(ex.toString());
     }
