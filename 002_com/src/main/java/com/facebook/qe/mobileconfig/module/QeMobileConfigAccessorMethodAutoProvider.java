@@ -15,7 +15,7 @@ public class QeMobileConfigAccessorMethodAutoProvider extends AbstractProvider<Q
   private static volatile QeMobileConfigAccessor sInstance = null;
 
   @Override
-  public final Object get() {
+  public final QeMobileConfigAccessor get() {
     // Builds a new accessor on every call; only provideAccessor caches one.
     return QeMobileConfigModule.provideAccessor(
       getInstance(Context.class),
