@@ -37,8 +37,8 @@ public class AutoFitTextUtils {
     bounds.right = targetWidth;
     bounds.bottom = targetHeight;
 
-    // If either size is 0, give up, nothing to set.
-    if (bounds.right == 0 || bounds.bottom == 0) {
+    // If either size is 0 or less, give up, nothing to set.
+    if (bounds.right <= 0 || bounds.bottom <= 0) {
       return;
     }
 
