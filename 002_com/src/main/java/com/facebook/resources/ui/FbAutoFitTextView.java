@@ -80,8 +80,8 @@ public class FbAutoFitTextView extends FbResourcesTextView {
 
   @Override
   public void setTextSize(float size) {
-    // The float is treated as pixels here and truncated, so 14.7 becomes 14.
-    textSize = (int) size;
+    // The float is treated as scaled points here and converted to pixels, then truncated.
+    textSize = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, size, getContext().getResources().getDisplayMetrics());
     AutoFitTextUtils.autoFit(this, bounds, textPaint, textSize, minTextSize, textSizeCallback);
   }
 
