@@ -128,7 +128,7 @@ public class MqttBootstrapper {
     // Also decides whether credential reset is skipped in the client factory.
     boolean shouldHandleLeaderElection =
         ServiceLeaderElectionUtil.isLeaderElectionEnabled(context.getPackageName());
-    Assertion.check(this.buildInfoUtil.isDebugBuild());
+    Assertion.check(this.buildInfoUtil != null);
     this.diagnosticNotification =
         new MqttDiagnosticNotification(context, tag,
             shouldHandleLeaderElection && !this.buildInfoUtil.isDebugBuild());
