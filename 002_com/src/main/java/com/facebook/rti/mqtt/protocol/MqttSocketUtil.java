@@ -15,8 +15,13 @@ public class MqttSocketUtil {
      */
     static Socket createSocket(InetAddress address, int port, int timeout, SSLSocketFactoryAdapter adapter) throws IOException {
         Socket socket = SSLSocketFactoryAdapter.createSocket();
-        MqttSocketUtil.configureSocket(socket);
-        socket.connect(new InetSocketAddress(address, port), timeout);
+        try {
+            MqttSocketUtil.configureSocket(socket);
+            socket.connect(new InetSocketAddress(address, port), timeout);
+        } catch (IOException | RuntimeException e) {
+            MqttSocketUtil.closeQuietly(socket);
+            throw e;
+        }
         return socket;
     }
 
