@@ -10,7 +10,7 @@ public class FixedHeader {
   public final int qosLevel;
   public final boolean retain;
   public final int remainingLength;
-  /** Whether the payload is sent as is; the protocol's version 2 deflates it otherwise. */
+  /** Whether the payload is deflated; the protocol's version 2 sends it as is otherwise. */
   public boolean compressed;
 
   public FixedHeader(MessageType messageType, boolean isDuplicate, int qosLevel, boolean retain,

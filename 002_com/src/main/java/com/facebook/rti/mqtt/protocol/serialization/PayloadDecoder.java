@@ -113,20 +113,27 @@ public class PayloadDecoder extends BaseDecoder {
         is.readFully(data);
         remainingLength = 0;
         if ((1 == protocolVersion) ||
-            ((2 == protocolVersion) && !header.compressed)) {
+            ((2 == protocolVersion) && header.compressed)) {
           Inflater decompresser = new Inflater();
           decompresser.setInput(data, 0, data.length);
           int chunkSize = 2 * data.length;
           ByteArrayOutputStream bout = new ByteArrayOutputStream(chunkSize);
           byte[] currentOutputBuffer = new byte[chunkSize];
-          while (!decompresser.finished()) {
-            final int bytesDecompressed =
-                decompresser.inflate(currentOutputBuffer, 0, currentOutputBuffer.length);
-            bout.write(currentOutputBuffer, 0, bytesDecompressed);
+          try {
+            while (!decompresser.finished()) {
+              final int bytesDecompressed =
+                  decompresser.inflate(currentOutputBuffer, 0, currentOutputBuffer.length);
+              if (bytesDecompressed == 0
+                  && (decompresser.needsInput() || decompresser.needsDictionary())) {
+                throw new DataFormatException("Incomplete compressed payload");
+              }
+              bout.write(currentOutputBuffer, 0, bytesDecompressed);
+            }
+          } finally {
+            decompresser.end();
           }
 
           bout.close();
-          decompresser.end();
 
           decodedPayload = bout.toByteArray();
         } else {
