@@ -57,11 +57,11 @@ public class FbnsAIDLClientManager {
     }
 
     /**
-     * Only requests[0] is submitted; an empty array throws ArrayIndexOutOfBoundsException.
+     * Submits every request in order.
      */
     public final void submitRequests(FbnsAIDLRequest... requests) {
-        for(int i = 0; i <= 0; ++i) {
-            FbnsAIDLRequest request = requests[0];
+        for(int i = 0; i < requests.length; ++i) {
+            FbnsAIDLRequest request = requests[i];
             this.submitRequest(request);
         }
 
