@@ -19,12 +19,14 @@ import com.facebook.rti.push.client.SharedPrefKeys;
 public class SharedPerfBasedStateHelperWithAction extends SharedPreferencesBasedStateHelper {
 
   private static final String TAG = SharedPerfBasedStateHelperWithAction.class.getSimpleName();
+  private final RtiSharedPrefKeys sharedPrefKeys;
   private final ConnectionConfigManager connectionConfigManager;
 
   public SharedPerfBasedStateHelperWithAction(
       final RtiSharedPrefKeys keys,
       ConnectionConfigManager connectionConfigManager) {
     super(keys);
+    this.sharedPrefKeys = keys;
 
     this.connectionConfigManager = connectionConfigManager;
   }
@@ -43,7 +45,7 @@ public class SharedPerfBasedStateHelperWithAction extends SharedPreferencesBased
         // IllegalArgumentException otherwise, and that key is logged and skipped while the rest
         // are still copied.
         final SharedPrefKeys keyEnum = SharedPrefKeys.valueOf(SharedPrefKeys.class, aidlBundleKey);
-        keyEnum.getWrapper().copyToEditor(aidlBundle, editor, keyEnum.name(), keyEnum.getPrefKey());
+        keyEnum.getWrapper().copyBundleToPrefs(aidlBundle, editor, keyEnum.name(), keyEnum.getPrefKey());
       } catch (IllegalArgumentException e) {
         BLog.logException(TAG, e, "aidlBundleKey: %s not exist in FbnsAIDLConstants", aidlBundleKey);
       }
