@@ -90,10 +90,10 @@ public class RuntimePermissionsRationaleDialogFragment extends FbDialogFragment 
       String[] permissionsWithRationale = mRuntimePermissionsUtil.getPermissionsNeedingRationale(
           getHostingActivity(), mPermissions);
       if (RuntimePermissionsMappings.getPermissionGroups(permissionsWithRationale).size() > 1) {
-        // Passes the full permission list, not just the filtered ones.
+        // Passes only the permissions that still need a rationale.
         subtitle.setText(RuntimePermissionsHelper.getRationaleText(
             mAppName,
-            mPermissions, mResources));
+            permissionsWithRationale, mResources));
       } else {
         subtitle.setText(mResources.getString(
             RuntimePermissionsMappings.getRationaleBodyResId(permissionsWithRationale[0]),
