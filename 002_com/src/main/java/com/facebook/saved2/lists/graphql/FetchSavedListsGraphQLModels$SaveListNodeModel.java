@@ -23,8 +23,8 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 import javax.annotation.Nullable;
 
 /**
- * Saved list node. Slots: 0 name, 1 list type, 2 description, 3 privacy scope. Its list type
- * serves as the persisted node type.
+ * Saved list node. Slots: 0 name, 1 list type, 2 description, 3 privacy scope. It has no id
+ * slot, so it has no primary key.
  */
 @FragmentModelWithoutBridge
 @ModelWithFlatBufferFormatHash(hash = 573729268)
@@ -136,9 +136,8 @@ public final class FetchSavedListsGraphQLModels$SaveListNodeModel extends BaseMo
     @Override
     @Nullable
     public final String getPrimaryKey() {
-        // The node type is the list_type string from slot 1, and it is null when that field is
-        // absent.
-        return getListType();
+        // No slot holds a unique id, so this node has no primary key.
+        return null;
     }
 
     @Nullable
