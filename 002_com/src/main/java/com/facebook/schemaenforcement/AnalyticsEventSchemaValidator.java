@@ -62,10 +62,10 @@ public class AnalyticsEventSchemaValidator {
                     if (value instanceof Map) {
                         for (Map.Entry<?, ?> entry : ((Map<?, ?>) value).entrySet()) {
                             entryVal = entry.getValue();
-                            // Elements are checked against the field's own type "map", not the
-                            // collection value type, and stop at the first failure; null values
-                            // are skipped.
-                            if (entryVal != null && !validateValue(validator, field, type, entryVal, true)) {
+                            // Elements are checked against the collection value type, falling
+                            // back to the field's own type "map" when none is given, and stop at
+                            // the first failure; null values are skipped.
+                            if (entryVal != null && !validateValue(validator, field, collectionValueType != null ? collectionValueType : type, entryVal, true)) {
                                 return;
                             }
                         }
@@ -132,7 +132,7 @@ public class AnalyticsEventSchemaValidator {
             default:
                 // An unrecognized schema type is always reported as a mismatch, whatever the
                 // value.
-                validator.result.addTypeMismatch(field, value.toString(), "not found", type);
+                validator.result.addTypeMismatch(field, String.valueOf(value), "not found", type);
                 return isValid;
         }
         if (!isValid) {
@@ -140,10 +140,10 @@ public class AnalyticsEventSchemaValidator {
             String payloadType = getPayloadDataType(value);
             if (isCollectionValue) {
                 analyticsEventSchemaValidationResult = validator.result;
-                analyticsEventSchemaValidationResult.messages.add("Payload field \"" + field + "\" has " + payloadType + " as collection value data type: " + value.toString() + ". Defined type is: " + type);
+                analyticsEventSchemaValidationResult.messages.add("Payload field \"" + field + "\" has " + payloadType + " as collection value data type: " + String.valueOf(value) + ". Defined type is: " + type);
             } else {
                 analyticsEventSchemaValidationResult = validator.result;
-                analyticsEventSchemaValidationResult.addTypeMismatch(field, value.toString(), payloadType, type);
+                analyticsEventSchemaValidationResult.addTypeMismatch(field, String.valueOf(value), payloadType, type);
             }
         }
         return isValid;
