@@ -53,6 +53,7 @@ public class DefaultEventSchemaValidationManager {
             int i;
             AnalyticsEventSchema eventSchema = loadSchema(this, eventName);
             if (eventSchema != null) {
+                this.validator.result.messages.clear();
                 // Merged required, optional and collection-type columns from this schema and its
                 // parents.
                 Map hashMap = new HashMap();
@@ -67,10 +68,10 @@ public class DefaultEventSchemaValidationManager {
                 if (eventSchema.getCollectionValueDataTypeMap() != null) {
                     hashMap3.putAll(eventSchema.getCollectionValueDataTypeMap());
                 }
-                // Null when the schema JSON has no inherits_from key, which makes the loop throw
-                // NullPointerException.
+                // Null when the schema JSON has no inherits_from key, in which case the loop is
+                // skipped.
                 inheritsFrom = eventSchema.getInheritsFrom();
-                for (i = 0; i < inheritsFrom.size(); i++) {
+                for (i = 0; inheritsFrom != null && i < inheritsFrom.size(); i++) {
                     if (isSchemaAvailable((String) inheritsFrom.get(i))) {
                         AnalyticsEventSchema inheritedEventSchema = loadSchema(this, (String) inheritsFrom.get(i));
                         if (inheritedEventSchema != null) {
@@ -130,8 +131,8 @@ public class DefaultEventSchemaValidationManager {
                     }
                 }
                 StringBuilder errorMessage = new StringBuilder();
-                // Messages accumulate on the shared validator and are never cleared, so errors
-                // from earlier events are reported again on later calls.
+                // Messages on the shared validator are cleared at the start of each validation, so
+                // only this event's errors are reported.
                 if (!this.validator.result.messages.isEmpty()) {
                     errorMessage.append("Schema validation of event \"");
                     errorMessage.append(eventName);
