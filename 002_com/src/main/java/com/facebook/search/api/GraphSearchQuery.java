@@ -101,21 +101,19 @@ public class GraphSearchQuery extends TypeaheadRequest
 
     if (!Objects.equal(str, localGraphSearchQuery.tag))
       return false;
-    // Theme and extras take no part in equality, though hashCode includes them.
+    // Theme and extras take no part in equality or in hashCode.
     return Objects.equal(Boolean.valueOf(this.singleState), Boolean.valueOf(localGraphSearchQuery.singleState));
   }
 
   public final int hashCode()
   {
-    Object[] arrayOfObject = new Object[8];
+    Object[] arrayOfObject = new Object[6];
     arrayOfObject[0] = this.query;
     arrayOfObject[1] = this.scope;
-    arrayOfObject[2] = this.theme;
-    arrayOfObject[3] = this.scope2;
-    arrayOfObject[4] = this.entityType;
-    arrayOfObject[5] = this.tag;
-    arrayOfObject[6] = Boolean.valueOf(this.singleState);
-    arrayOfObject[7] = this.extras;
+    arrayOfObject[2] = this.scope2;
+    arrayOfObject[3] = this.entityType;
+    arrayOfObject[4] = this.tag;
+    arrayOfObject[5] = Boolean.valueOf(this.singleState);
     return Objects.hashCode(arrayOfObject);
   }
 
