@@ -43,6 +43,7 @@ public class SecurityCheckupScrollingController$SecurityCheckupScrollingStateCha
     // before any change to expandedPosition.
     if (d == 0.1d) {
       SecurityCheckupViewHolder lastViewHolder = SecurityCheckupScrollingController.getViewHolder(controller, controller.expandedPosition);
+      controller.expandedPosition = position;
       SecurityCheckupViewHolder viewHolder = SecurityCheckupScrollingController.getViewHolder(controller, position);
       if (viewHolder instanceof SecurityCheckupExpandableViewHolder) {
         ((SecurityCheckupExpandableViewHolder) viewHolder).activate();

@@ -104,6 +104,7 @@ public class SecurityCheckupLayoutManager extends LinearLayoutManager {
                             listener.controller.expandedPosition);
                     SecurityCheckupViewHolder lastVisibleHolder = SecurityCheckupScrollingController.getViewHolder(listener.controller,
                             lastVisiblePosition);
+                    listener.controller.expandedPosition = lastVisiblePosition;
                     if (lastVisibleHolder instanceof SecurityCheckupExpandableViewHolder) {
                         ((SecurityCheckupExpandableViewHolder) lastVisibleHolder).activate();
                     }
