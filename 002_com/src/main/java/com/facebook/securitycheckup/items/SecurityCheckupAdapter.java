@@ -87,9 +87,9 @@ public class SecurityCheckupAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         SecurityCheckupViewHolder securityCheckupViewHolder = (SecurityCheckupViewHolder) viewHolder;
         SecurityCheckupItem securityCheckupItem = this.items.get(i);
-        // A recycled holder still carries its old position; its old key is removed so the map
-        // holds one entry per bound holder.
-        if (securityCheckupViewHolder.position != -1) {
+        // A recycled holder still carries its old position; its old key is removed, if it still
+        // maps to this holder, so the map holds one entry per bound holder.
+        if (securityCheckupViewHolder.position != -1 && this.viewHolders.get(securityCheckupViewHolder.position) == securityCheckupViewHolder) {
             this.viewHolders.remove(securityCheckupViewHolder.position);
         }
         this.viewHolders.put(i, securityCheckupViewHolder);
