@@ -61,7 +61,7 @@ public class SecurityCheckupLayoutManager extends LinearLayoutManager {
     @Override
     public final int scrollVerticallyBy(int dy, RecyclerView.Recycler recycler, RecyclerView.State state) {
         if (this.freeScroll) {
-            super.scrollVerticallyBy(dy, recycler, state);
+            dy = super.scrollVerticallyBy(dy, recycler, state);
         } else {
             int lastVisibleTop = -1;
             int lastVisiblePosition = findLastVisibleItemPosition();
@@ -146,13 +146,13 @@ public class SecurityCheckupLayoutManager extends LinearLayoutManager {
             }
             // Previous values are saved after scrolling so the next call can detect crossings
             // between two calls.
-            super.scrollVerticallyBy(dy, recycler, state);
+            dy = super.scrollVerticallyBy(dy, recycler, state);
             this.previousFirstVisibleBottom = firstVisibleBottom;
             this.previousLastVisibleTop = lastVisibleTop;
             this.previousFirstVisiblePosition = firstVisiblePosition;
             this.previousLastVisiblePosition = lastVisiblePosition;
         }
-        // Returns the damped dy, not the distance the parent actually scrolled.
+        // Returns the distance the parent actually scrolled.
         return dy;
     }
 
