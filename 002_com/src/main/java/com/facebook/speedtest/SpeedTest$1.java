@@ -62,7 +62,7 @@ class SpeedTest$1 extends FbAsyncTask {
             long downloadStartTime;
             try (InputStream input = new BufferedInputStream(conn.getInputStream())) {
 
-                long lastTime = downloadStartTime = SystemClock.elapsedRealtime();
+                long lastTime = endTime = downloadStartTime = SystemClock.elapsedRealtime();
                 byte[] buffer = new byte[16 * 1024];
 
                 // Checked before each read so cancel stops the download after at most one more
