@@ -24,7 +24,7 @@ public abstract class SphericalMediaTextureView extends TextureView {
   public SphericalViewportController viewportController;
 
   public SphericalMediaTextureView(Context context, AttributeSet attrs, int defStyle) {
-    super(context, null, 0);
+    super(context, attrs, defStyle);
   }
 
   public abstract void setProjectionType(ProjectionType type);
