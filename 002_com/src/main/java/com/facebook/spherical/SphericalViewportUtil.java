@@ -13,8 +13,8 @@ public class SphericalViewportUtil {
     private static final Quaternion ROTATION_Z_NEG_90 = new Quaternion(new float[]{SQRT_HALF, 0.0f, 0.0f, -SQRT_HALF});
 
     public static float distance(SphericalViewportState state1, SphericalViewportState state2) {
-        // Yaw is a plain difference, while pitch is wrapped into [-180, 180].
-        float dyaw = state2.yaw - state1.yaw;
+        // Yaw and pitch differences are both wrapped into [-180, 180].
+        float dyaw = angleDifference(state1.yaw, state2.yaw);
         float dpitch = angleDifference(state1.pitch, state2.pitch);
         return (float) Math.sqrt((double) ((dyaw * dyaw) + (dpitch * dpitch)));
     }
