@@ -95,6 +95,9 @@ public abstract class GlRenderTextureView extends ManagedTextureView
       if (renderThreadController == null ||
           renderThreadController.listener != listener) {
         // Reusing the same listener keeps the existing controller and its render thread.
+        if (renderThreadController != null) {
+          renderThreadController.stopRendering();
+        }
         renderThreadController = createController(listener);
       }
 
