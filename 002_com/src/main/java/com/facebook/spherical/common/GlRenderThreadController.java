@@ -176,8 +176,10 @@ public abstract class GlRenderThreadController implements TextureView.SurfaceTex
     if (getRenderThread() != null) {
       GlMediaRenderThread thread = getRenderThread();
       GlMediaRenderThread.setSurfaceSize(thread, width, height);
-      // Assumes the handler exists once the thread does; a null handler here throws.
-      thread.handler.sendEmptyMessage(4);
+      // The handler may not exist yet right after the thread starts.
+      if (thread.handler != null) {
+        thread.handler.sendEmptyMessage(4);
+      }
     }
   }
 
