@@ -123,7 +123,9 @@ public abstract class SphericalMediaTextureView$GlThreadController
     if (getRenderThread() != null) {
       GlMediaRenderThread renderThread = getRenderThread();
       GlMediaRenderThread.setSurfaceSize(renderThread, width, height);
-      renderThread.handler.sendEmptyMessage(4);
+      if (renderThread.handler != null) {
+        renderThread.handler.sendEmptyMessage(4);
+      }
     }
   }
 

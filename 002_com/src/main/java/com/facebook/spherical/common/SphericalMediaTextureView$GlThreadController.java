@@ -125,7 +125,9 @@ public abstract class SphericalMediaTextureView$GlThreadController implements Te
     if (getRenderThread() != null) {
       GlMediaRenderThread renderThread = getRenderThread();
       GlMediaRenderThread.setSurfaceSize(renderThread, width, height);
-      renderThread.handler.sendEmptyMessage(4);
+      if (renderThread.handler != null) {
+        renderThread.handler.sendEmptyMessage(4);
+      }
     }
   }
 
