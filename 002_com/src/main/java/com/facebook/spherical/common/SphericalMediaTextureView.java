@@ -88,7 +88,10 @@ public abstract class SphericalMediaTextureView extends FbTextureView
   @Override
   public void setSurfaceTextureListener(SurfaceTextureListener listener) {
     if (listener != null) {
-      // Replaces any previous controller without stopping its render thread.
+      // Stops the render thread of any previous controller before replacing it.
+      if (this.glThreadController != null) {
+        SphericalMediaTextureView$GlThreadController.stopRenderThread(this.glThreadController);
+      }
       this.glThreadController = createGlThreadController(listener);
       super.setSurfaceTextureListener(this.glThreadController);
       return;
