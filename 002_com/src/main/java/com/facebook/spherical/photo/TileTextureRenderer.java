@@ -363,9 +363,11 @@ public class TileTextureRenderer implements PhotoTextureRenderer {
           // Re-load stale timestamp for tiles that have been previously
           // filtered out. Start tracking again.
           timer.stale = false;
-          // startTime is kept, so the elapsed time still counts from the first sighting. The
+          // startTime is reset, so the elapsed time counts from this sighting. The
           // threshold check runs from the next frame on.
+          timer.startTime = currentTime;
           timer.requested = false;
+          renderer.pendingTiles.add(renderer.visibleTiles.get(i));
         } else if (!timer.requested) {
           // Check for time threshold and request tile.
           timer.elapsedTime = currentTime - timer.startTime;
@@ -626,6 +628,7 @@ public class TileTextureRenderer implements PhotoTextureRenderer {
     TileTextureRenderer$TextureCache.deleteTextures(textureCache.primaryTiles);
     TileTextureRenderer$TextureCache.deleteTextures(textureCache.secondaryTiles);
     tileTimers.clear();
+    pendingTiles.clear();
   }
 
   @Override
