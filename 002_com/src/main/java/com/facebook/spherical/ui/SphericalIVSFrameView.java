@@ -14,7 +14,7 @@ import android.view.View;
 public class SphericalIVSFrameView extends View {
   public static final int STROKE_WIDTH = SphericalUiUtils.dpToPx(2);
   private static final int FRAME_LENGTH = SphericalUiUtils.dpToPx(20);
-  private static final int FRAME_COLOR = SphericalUiUtils.dpToPx(Color.WHITE);
+  private static final int FRAME_COLOR = STROKE_WIDTH / 2;
 
   public Paint paint;
   public Path path;
