@@ -99,7 +99,7 @@ public class SphericalPhoneAnimationView extends View {
     this.textPaint.setTextSize((float) textSize);
     this.textPaint.setAlpha(255);
     this.textPaint.setColor(-1);
-    this.textPaint.setStyle(Style.STROKE);
+    this.textPaint.setStyle(Style.FILL);
     this.textPaint.setTextAlign(Align.CENTER);
     this.textPaint.setShadowLayer((float) shadowRadius, (float) shadowOffset, (float) shadowOffset, -16777216);
     // verticalOffset is in dp and is converted on every draw. The default 12 raises the caption 12
