@@ -38,6 +38,17 @@ public class ModelLoaderHelper {
                 if (!outFile.getCanonicalPath().startsWith(dir.getCanonicalPath() + File.separator)) {
                     throw new IOException("Zip entry outside output directory");
                 }
+                if (ze.isDirectory()) {
+                    if (!outFile.isDirectory() && !outFile.mkdirs()) {
+                        throw new IOException("Cannot create directory for zip entry");
+                    }
+                    zis.closeEntry();
+                    continue;
+                }
+                File parent = outFile.getParentFile();
+                if (parent != null && !parent.isDirectory() && !parent.mkdirs()) {
+                    throw new IOException("Cannot create directory for zip entry");
+                }
                 // Each entry is copied through a 1024-byte buffer until read returns no more data
                 // for that entry.
                 try (FileOutputStream fos = new FileOutputStream(outFile)) {
