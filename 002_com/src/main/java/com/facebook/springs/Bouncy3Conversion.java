@@ -24,11 +24,11 @@ public class Bouncy3Conversion
     public Bouncy3Conversion (final double bounciness, final double speed) {
         this.bounciness = bounciness;
         this.speed = speed;
-        // Speed 17 gives 17 / 1.7 / 20 = 0.5. That yields a start friction of 0.4.
-        final double b = normalizeSpeed(speed / 1.7);
-        final double p = normalizeSpeed(bounciness / 1.7);
+        // Bounciness 17 gives 17 / 1.7 / 20 = 0.5. That yields a start friction of 0.4.
+        final double b = normalizeSpeed(bounciness / 1.7);
+        final double p = normalizeSpeed(speed / 1.7);
         final double startFriction = lerp(b, 0, 0.8);
-        // Bounciness 17 gives 0.5 here. Tension is then 0.5 + 0.5 * 199.5 = 100.25.
+        // Speed 17 gives 0.5 here. Tension is then 0.5 + 0.5 * 199.5 = 100.25.
         tension = lerp(p, 0.5, 200);
         final double c = frictionForTension(tension);
         friction = blend(startFriction, c);
