@@ -84,6 +84,9 @@ public class SpringSystem extends FrameCallbackWrapper {
     }
     springs.removeAll(springsToRemove);
     springsToRemove.clear();
+    if (springs.isEmpty()) {
+      lastFrameTimeNanos = -1;
+    }
     updateFrameCallbackRegistration();
     for (Spring spring : activeSprings) {
       // Converts nanoseconds to seconds. 16,666,667 ns becomes about 0.0167 s.
