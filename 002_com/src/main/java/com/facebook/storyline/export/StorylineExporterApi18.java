@@ -160,7 +160,17 @@ public class StorylineExporterApi18 {
     } catch (Throwable t) {
       BLog.e(TAG, t, "Exporting job exception");
       if (muxerJob != null) {
-        // Cancel the muxer job
+        // End the encoder input so the muxer job can finish, and wait for it before teardown
+        try {
+          encoder.signalEndOfInputStream();
+        } catch (Throwable e) {
+          BLog.e(TAG, e, "Signal end of stream failed");
+        }
+        try {
+          muxerJob.get();
+        } catch (Throwable e) {
+          BLog.e(TAG, e, "Waiting for muxer job failed");
+        }
         muxerJob.cancel(true);
       }
       // A failed or cancelled export must not leave a partial file behind.
