@@ -34,8 +34,9 @@ class StorylineController$MediaPlayerListener implements MediaPlayer.OnBuffering
 
   @Override
   public final void onPrepared(MediaPlayer mediaPlayer) {
-    // A prepare that finishes after destroy is ignored.
-    if (controller.state == StorylineController$State.UNINITIALIZED) {
+    // A prepare that finishes after stop (UNINITIALIZED) or destroy is ignored.
+    if (controller.state == StorylineController$State.UNINITIALIZED
+        || controller.state == StorylineController$State.DESTROYED) {
       return;
     }
     // retry when the prepared music reports no duration
