@@ -365,14 +365,15 @@ public class StorylineController {
         setState(this, StorylineController$State.EXPORTING);
         cancellationToken = new CancellationToken();
 
-        // Both export dimensions are capped at 640 independently, so a 1080x1920 surface exports
-        // at 640x640.
+        // Both export dimensions are scaled by the same factor to fit within 640, so a 1080x1920
+        // surface exports at 360x640.
+        float exportScale = Math.min(1f, Math.min(640f / surfaceWidth, 640f / surfaceHeight));
         VideoExportSpec exportSpec = new VideoExportSpec(
             frames,
             renderData.cutdown.filename,
             destPath,
-            Math.min(surfaceWidth, 640),
-            Math.min(surfaceHeight, 640),
+            Math.round(surfaceWidth * exportScale),
+            Math.round(surfaceHeight * exportScale),
             exportBitrate,
             renderData.fps);
 
