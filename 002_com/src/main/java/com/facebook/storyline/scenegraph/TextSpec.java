@@ -37,7 +37,7 @@ public class TextSpec {
         this.verticalAlign = verticalAlign;
         this.multiline = multiline;
         // Computed once because every field is final; hashCode returns it without recomputing.
-        this.hash = Objects.hashCode(this.text, this.fontName, Float.valueOf(this.fontSize), Float.valueOf(this.lineSpacing), Integer.valueOf(this.color), Integer.valueOf(maxWidth), Integer.valueOf(maxHeight), this.align, this.verticalAlign, Boolean.valueOf(this.multiline));
+        this.hash = Objects.hashCode(this.text, this.fontName, Float.valueOf(this.fontSize), Float.valueOf(this.lineSpacing), Integer.valueOf(this.color), Integer.valueOf(this.maxWidth), Integer.valueOf(this.maxHeight), this.align, this.verticalAlign, Boolean.valueOf(this.multiline));
     }
 
     @Override
