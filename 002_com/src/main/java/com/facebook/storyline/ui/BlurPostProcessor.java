@@ -48,6 +48,8 @@ public class BlurPostProcessor extends BasePostprocessor {
         this.blurScript.setInput(scratchInput);
         this.blurScript.forEach(scratchOutput);
         scratchOutput.copyTo(destBitmap);
+        scratchInput.destroy();
+        scratchOutput.destroy();
     }
 
     @Override // com.facebook.imagepipeline.request.Postprocessor
