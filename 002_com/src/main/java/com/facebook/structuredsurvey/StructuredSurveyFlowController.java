@@ -111,8 +111,8 @@ public class StructuredSurveyFlowController {
         int compositeIndex = getNextIndex(controller,
           StructuredSurveySessionFragmentsModels$StructuredSurveyControlNodeFragmentModel.getCompositeControl(model));
         // An out-of-range choice yields -1. A negative choice, such as -1 from an empty random
-        // node, is not caught here and reaches get().
-        index = compositeIndex >= model.getNodes().size() ? -1
+        // node, also yields -1.
+        index = compositeIndex < 0 || compositeIndex >= model.getNodes().size() ? -1
           : getNextIndex(controller,
             (StructuredSurveySessionFragmentsInterfaces$StructuredSurveyNestedControlNodeFragment$$CLONE) model.getNodes()
               .get(compositeIndex));
