@@ -18,6 +18,7 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
 
 import javax.annotation.Nullable;
 
@@ -321,6 +322,6 @@ public class StructuredSurveySessionFragmentsModels$DraculaImplementation extend
         flatBufferBuilder.d(packTable);
         ByteBuffer wrap = ByteBuffer.wrap(flatBufferBuilder.e());
         ((Buffer) wrap).position(0);
-        return wrapTable(new MutableFlatBuffer(wrap, null, null, false, null), packTable, i2);
+        return wrapTable(new MutableFlatBuffer(wrap, null, null, false, null), wrap.duplicate().order(ByteOrder.LITTLE_ENDIAN).getInt(0), i2);
     }
 }

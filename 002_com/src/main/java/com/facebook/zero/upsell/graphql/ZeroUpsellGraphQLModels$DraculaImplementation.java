@@ -74,9 +74,8 @@ public class ZeroUpsellGraphQLModels$DraculaImplementation extends FlatTuple imp
         flatBufferBuilder.d(rootOffset);
         ByteBuffer byteBuffer = ByteBuffer.wrap(flatBufferBuilder.e());
         ((Buffer) byteBuffer).position(0);
-        // The new offset and the original tag are reused. A rootOffset of 0 makes
-        // createImplementation return null.
-        return createImplementation(new MutableFlatBuffer(byteBuffer, null, null, false, null), rootOffset, typeTag);
+        // The copy is read at its root's position from the buffer start, with the original tag.
+        return createImplementation(new MutableFlatBuffer(byteBuffer, null, null, false, null), byteBuffer.capacity() - rootOffset, typeTag);
     }
 
     @Override

@@ -166,7 +166,7 @@ public class ZeroBalanceRedirectRulesGraphQLModels$DraculaImplementation extends
       builder.d(root);
       ByteBuffer byteBuffer = ByteBuffer.wrap(builder.e());
       ((Buffer) byteBuffer).position(0);
-      return create(new MutableFlatBuffer(byteBuffer, null, null, false, null), root, typeTag);
+      return create(new MutableFlatBuffer(byteBuffer, null, null, false, null), byteBuffer.capacity() - root, typeTag);
    }
 
    @Override
