@@ -41,11 +41,11 @@ public final class StructuredSurveySessionFragmentsParsers$SurveyConstraintConte
                             break;
                         case -232128810:
                             hasNumberValue = true;
-                            numberValue = parser.getIntValue();
+                            numberValue = parser.getValueAsDouble();
                             break;
                         case 540349764:
                             hasSecondNumberValue = true;
-                            secondNumberValue = parser.getIntValue();
+                            secondNumberValue = parser.getValueAsDouble();
                             break;
                         default:
                             if (!fieldName.equals("__typename")) {
