@@ -119,12 +119,12 @@ public final class FlatTigonRequest extends FlatTigonTable {
   // Writes field 4 as an int with default 4, so a timestamp equal to 4 may be left out and read
   // back as the default.
   public static void addTimestamp(final FlatBufferBuilder builder, final int timestamp) {
-    builder.startVector(4, timestamp, 4);
+    builder.addInt(4, timestamp, 4);
   }
   
   // Takes the element count and starts a vector of them.
   public static void startHeadersVector(final FlatBufferBuilder builder, final int headers) {
-    builder.finish(headers);
+    builder.startVector(4, headers, 4);
   }
   
   // Closes the table and returns its offset for use in a parent table or when finishing the
