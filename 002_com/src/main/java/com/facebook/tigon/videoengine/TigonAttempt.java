@@ -37,8 +37,10 @@ public class TigonAttempt
     // A null body is sent as no buffers and a length of 0.
     ByteBuffer[] bodyBuffers = body == null ? null : new ByteBuffer[]{body};
     int bodyLength = body == null ? 0 : body.remaining();
+    synchronized (this) {
+      this.url = request.url();
+    }
     this.requestToken = bufferService.sendRequest(request, bodyBuffers, bodyLength, check, executor);
-    this.url = request.url();
   }
 
   public final long skipBytes(long byteCount)
