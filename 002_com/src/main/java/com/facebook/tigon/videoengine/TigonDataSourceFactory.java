@@ -2,6 +2,7 @@ package com.facebook.tigon.videoengine;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.util.Log;
 
 import com.facebook.exoplayer.datasourcefactory.HttpDataSourceFactory;
 import com.facebook.tigon.tigonapi.ITigonXplatService;
@@ -38,6 +39,7 @@ public class TigonDataSourceFactory extends HttpDataSourceFactory {
                 final StringBuilder sb = new StringBuilder();
                 sb.append("LigerVideo TigonDataSourceFactory createTigonDataSourceFactory crash ");
                 sb.append(e.toString());
+                Log.e(logTag, sb.toString(), e);
             }
         }
 
