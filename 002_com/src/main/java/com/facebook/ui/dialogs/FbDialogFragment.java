@@ -26,6 +26,8 @@ import com.google.common.base.Optional;
 import java.io.FileDescriptor;
 import java.io.PrintWriter;
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 
 import javax.annotation.Nullable;
 import javax.inject.Inject;
@@ -56,6 +58,8 @@ public class FbDialogFragment extends CustomDialogFragment
   Lazy<FbErrorReporter> mErrorReporterLazy;
 
   private AbstractDialogFragmentEventListener mPendingListener;
+
+  private final List<AbstractDialogFragmentEventListener> mPendingListeners = new ArrayList<>();
 
   @Override
   public Context getContext() {
@@ -91,7 +95,11 @@ public class FbDialogFragment extends CustomDialogFragment
     super.onCreate(savedInstanceState);
     // Injection runs after super.onCreate so getContext() is available to the injector.
     STATICDI_COMPONENT$injectMe(FbDialogFragment.class, this);
-    // Only the last listener added before onCreate is kept; earlier pending ones are dropped.
+    // Every listener added before onCreate is registered, in the order it was added.
+    for (AbstractDialogFragmentEventListener pending : mPendingListeners) {
+      mDialogFragmentEventListenerDispatcher.addListener(pending);
+    }
+    mPendingListeners.clear();
     if (mPendingListener != null) {
       addDialogFragmentEventListener(mPendingListener);
     }
@@ -126,6 +134,9 @@ public class FbDialogFragment extends CustomDialogFragment
       // Clears the queue so onCreate does not register the same listener twice.
       mPendingListener = null;
     } else {
+      if (mPendingListener != null) {
+        mPendingListeners.add(mPendingListener);
+      }
       mPendingListener = listener;
     }
   }
