@@ -129,10 +129,12 @@ public class FbDialogFragmentEventListenerDispatcher {
       ((AbstractDialogFragmentEventListener) listener).onDestroyView(fragment);
     }
 
+    Set<DialogFragmentEventListener> snapshot;
     synchronized (listeners) {
-      for (Object listener : listeners) {
-        ((AbstractDialogFragmentEventListener) listener).onDestroyView(fragment);
-      }
+      snapshot = Sets.newLinkedHashSet(listeners);
+    }
+    for (Object listener : snapshot) {
+      ((AbstractDialogFragmentEventListener) listener).onDestroyView(fragment);
     }
   }
 }
