@@ -47,4 +47,16 @@ public class EmojisTest {
     assertEquals(3, text.getSpanStart(spans[0]));
     assertEquals(6, text.getSpanEnd(spans[0]));
   }
+
+  @Test
+  public void aFlagThatEndsTheTextIsOneSpan() {
+    EmojiUtil emojiUtil = EmojiUtil.getInstance(FbInjector.get(RuntimeEnvironment.getApplication()));
+    Editable text = new SpannableStringBuilder("hi \uD83C\uDDEF\uD83C\uDDF5");
+
+    assertTrue(emojiUtil.addEmojiSpans(text, 16));
+    EmojiSpan[] spans = text.getSpans(0, text.length(), EmojiSpan.class);
+    assertEquals(1, spans.length);
+    assertEquals(3, text.getSpanStart(spans[0]));
+    assertEquals(7, text.getSpanEnd(spans[0]));
+  }
 }

@@ -211,8 +211,8 @@ public class EmojiUtil {
     char nextNextCodeUnit;
     char nextNextNextCodeUnit;
     boolean spanAdded = false;
-    // One blank span is built lazily and then shared across every range that needs it in this
-    // call.
+    // A blank span is built lazily for each range that needs it, since one span object can cover
+    // only one range.
     EmojiSpan blankEmojiSpan = null;
 
     final boolean MobileConfigEnabled = emojiUtil.isMobileConfigEnabled();
@@ -323,6 +323,7 @@ public class EmojiUtil {
               if (blankEmojiSpan != null) {
                 spanAdded = true;
                 editable.setSpan(blankEmojiSpan, i, i + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                blankEmojiSpan = null;
               }
             }
             i++;
@@ -426,10 +427,10 @@ public class EmojiUtil {
         if (Character.isLowSurrogate(nextCodeUnit)) {
           n = Character.toCodePoint(codeUnit, nextCodeUnit);
           // Two regional indicator symbols (U+1F1E6 to U+1F1FF) in a row form a flag, which takes
-          // four code units and one span. The i + 4 < length bound is strict, so a flag ending
-          // exactly at the range end falls to the single-code-point path instead.
+          // four code units and one span. The i + 4 <= length bound lets a flag end exactly at
+          // the range end.
           if (n >= 0x1F1E6 && n <= 0x1F1FF &&
-            i + 4 < length &&
+            i + 4 <= length &&
             Character.isHighSurrogate(editableChars[i+2]) &&
             Character.isLowSurrogate(editableChars[i+3])) {
             nextNextCodeUnit = editableChars[i+2];
@@ -499,13 +500,14 @@ public class EmojiUtil {
                   i,
                   i + 2,
                   Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+              blankEmojiSpan = null;
             }
           }
           i += 2;
           continue;
         } else {
           // unpaired surrogate: skip it
-          i += 2;
+          i++;
           continue;
         }
       }
@@ -547,6 +549,7 @@ public class EmojiUtil {
               i,
               i + 1,
               Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+          blankEmojiSpan = null;
         }
       }
       i++;
