@@ -87,12 +87,19 @@ public class TasksManager<Key> {
   }
 
   /**
-   * Java monitors are reentrant, so holding this lock while cancelForKey takes it again does not
-   * deadlock. Each pass cancels the tasks of one key.
+   * The lock is taken only to pick the next key, so cancelForKey runs without holding it. Each
+   * pass cancels the tasks of one key.
    */
-  public final synchronized void cancelAll() {
-    while (!pendingTasks.isEmpty()) {
-      cancelForKey(pendingTasks.keySet().iterator().next());
+  public final void cancelAll() {
+    while (true) {
+      Key key;
+      synchronized (this) {
+        if (pendingTasks.isEmpty()) {
+          break;
+        }
+        key = pendingTasks.keySet().iterator().next();
+      }
+      cancelForKey(key);
     }
   }
 
@@ -216,12 +223,12 @@ public class TasksManager<Key> {
     List<FutureAndCallbackHolder<?>> holders;
     synchronized (this) {
       holders = pendingTasks.get(key);
-    }
-    // With no tasks under the key, the result is null.
-    if (!holders.isEmpty()) {
-      lastHolder = holders.get(holders.size() - 1);
-    } else {
-      lastHolder = null;
+      // With no tasks under the key, the result is null.
+      if (!holders.isEmpty()) {
+        lastHolder = holders.get(holders.size() - 1);
+      } else {
+        lastHolder = null;
+      }
     }
 
     // The cast is unchecked, so T is not verified against the stored callback.
