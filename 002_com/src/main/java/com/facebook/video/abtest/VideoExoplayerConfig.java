@@ -286,7 +286,7 @@ public class VideoExoplayerConfig {
   public static int getQualityLevel(int qualityIndex) {
     // The index is 1-based, e.g. 1 returns 50 and 3 returns 200. Any index above the list size,
     // such as 4, falls back to 100.
-    if (qualityIndex <= qualityLevels.size()) {
+    if (qualityIndex >= 1 && qualityIndex <= qualityLevels.size()) {
       return qualityLevels.get(qualityIndex - 1);
     }
     return 100;
