@@ -130,6 +130,11 @@ public class VideoPlaybackQPLMarkerLogger {
                 annotateMarker(this, instanceKey, annotations);
                 this.quickPerformanceLogger.markerEnd(1900557, instanceKey, (short) 238);
             }
+        } else {
+            int instanceKey = getInstanceKey(videoId, instanceNumber, playerOrigin, playerType);
+            if (instanceKey != 0) {
+                this.quickPerformanceLogger.markerEnd(1900557, instanceKey, (short) 238);
+            }
         }
     }
 
@@ -141,6 +146,11 @@ public class VideoPlaybackQPLMarkerLogger {
                 addStallInfo(builder, stallTimeCalculation, "before_started_playing_");
                 ImmutableMap<String, String> annotations = builder.build();
                 annotateMarker(this, instanceKey, annotations);
+                this.quickPerformanceLogger.markerEnd(1900557, instanceKey, (short) 247);
+            }
+        } else {
+            int instanceKey = getInstanceKey(videoId, instanceNumber, playerOrigin, playerType);
+            if (instanceKey != 0) {
                 this.quickPerformanceLogger.markerEnd(1900557, instanceKey, (short) 247);
             }
         }
@@ -156,6 +166,11 @@ public class VideoPlaybackQPLMarkerLogger {
                 builder.put("last_bitrate", Integer.toString(lastBitrate)).put("duration", Integer.toString((int) (((float) duration) / 1000.0F))).put("video_time_position", Integer.toString((int) (((float) videoTimePosition) / 1000.0F)));
                 ImmutableMap<String, String> annotations = builder.build();
                 annotateMarker(this, instanceKey, annotations);
+                this.quickPerformanceLogger.markerEnd(1900557, instanceKey, (short) 237);
+            }
+        } else {
+            int instanceKey = getInstanceKey(videoId, instanceNumber, playerOrigin, playerType);
+            if (instanceKey != 0) {
                 this.quickPerformanceLogger.markerEnd(1900557, instanceKey, (short) 237);
             }
         }
