@@ -168,7 +168,7 @@ public class FbHttpCacheDataSource implements DataSource {
     private static CacheSpan findSpanAfterPosition(FbHttpCacheDataSource fbHttpCacheDataSource, Cache cache) {
         // Returns the first span whose start lies beyond the current read position. This is the
         // next cached region, which an HTTP read should stop before.
-        NavigableSet<CacheSpan> spans = cache.getCachedSpans(fbHttpCacheDataSource.dataSpecBuilder.key);
+        NavigableSet<CacheSpan> spans = cache == null ? null : cache.getCachedSpans(fbHttpCacheDataSource.dataSpecBuilder.key);
         if (spans != null) {
             Iterator<CacheSpan> it = spans.iterator();
             while (it.hasNext()) {
@@ -257,7 +257,7 @@ public class FbHttpCacheDataSource implements DataSource {
         // the cache instead. An unbounded request stays -1 unless a span caps it.
         long requestLength = this.dataSpecBuilder.isUnbounded() ? -1 : this.dataSpecBuilder.getRemainingLength();
         if (findCurrentSpan != null) {
-            requestLength = Math.min(findCurrentSpan.position - this.dataSpecBuilder.readPosition, requestLength);
+            requestLength = requestLength == -1 ? findCurrentSpan.position - this.dataSpecBuilder.readPosition : Math.min(findCurrentSpan.position - this.dataSpecBuilder.readPosition, requestLength);
         }
         DataSpec dataSpec = new DataSpec(this.dataSpecBuilder.uri, null, this.dataSpecBuilder.position, this.dataSpecBuilder.readPosition, requestLength, this.dataSpecBuilder.key, this.dataSpecBuilder.flags, this.dataSpecBuilder.httpMethod, this.dataSpecBuilder.httpFlags, this.dataSpecBuilder.allowGzip);
         long openedLength = this.httpSource.open(dataSpec);
