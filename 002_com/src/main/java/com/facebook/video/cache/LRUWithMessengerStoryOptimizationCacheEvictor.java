@@ -19,15 +19,14 @@ public class LRUWithMessengerStoryOptimizationCacheEvictor extends LeastRecently
     }
 
     /**
-     * Spans with a recent key time sort before spans without one, and older times sort first. Only
-     * when neither key has a usable time does the parent order apply. Equal times return -1, never
-     * 0.
+     * Spans with a recent key time sort before spans without one, and older times sort first. When
+     * both keys give the same time, or neither has a usable time, the parent order applies.
      */
     @Override
     public final int compare(CacheSpan cacheSpan1, CacheSpan cacheSpan2) {
         long first = parseVideoTimestamp(cacheSpan1.key);
         long second = parseVideoTimestamp(cacheSpan2.key);
-        return (first == -1 && second == -1)
+        return (first == second)
                 ? super.compare(cacheSpan1, cacheSpan2)
                 : (first <= second) ? -1 : 1;
     }
