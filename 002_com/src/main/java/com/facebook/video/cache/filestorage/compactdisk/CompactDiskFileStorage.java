@@ -71,7 +71,7 @@ public class CompactDiskFileStorage<K> extends DefaultDiskCacheEvents implements
             Log.e("CDFS", "Error video/cache CompactDiskFileStorage startFile: insertAndLock return null");
         }
         // The entry stays locked until commitFile(key) commits it.
-        return new File(res.getPath());
+        return toFile(res);
     }
 
     @Override

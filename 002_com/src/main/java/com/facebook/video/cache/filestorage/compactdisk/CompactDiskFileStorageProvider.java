@@ -73,11 +73,12 @@ public class CompactDiskFileStorageProvider {
                     CacheKey key = e.first;
                     Long accessTimeMs = e.second;
                     File legacyFile = legacyStorage.getFile(key, accessTimeMs);
-                    // Opens and locks a new entry, and the old file is then renamed into it.
+                    // Opens and locks a new entry, and the old file is then renamed into it. A null
+                    // entry (none could be made) counts as a failed move.
                     File compactDiskFile = compactDiskStorage.startFile(key);
-                    boolean moved = legacyFile.renameTo(compactDiskFile);
+                    boolean moved = compactDiskFile != null && legacyFile.renameTo(compactDiskFile);
                     if (!moved) {
-                        Log.e(tag, "Error migrating DirectoryFileStorage " + legacyDirectory.getPath() + " to CompactDiskFileStorage, fail to move(rename) file " + legacyFile.getPath() + " to " + compactDiskFile.getPath());
+                        Log.e(tag, "Error migrating DirectoryFileStorage " + legacyDirectory.getPath() + " to CompactDiskFileStorage, fail to move(rename) file " + legacyFile.getPath() + " to " + compactDiskFile);
                         // A file that cannot be moved is deleted instead; only a failed delete
                         // blocks removing the directory.
                         if (legacyFile.exists()) {
