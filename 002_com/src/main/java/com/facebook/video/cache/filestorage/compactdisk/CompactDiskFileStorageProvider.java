@@ -26,7 +26,7 @@ import java.util.concurrent.Executors;
 public class CompactDiskFileStorageProvider {
     private static final String tag = CompactDiskFileStorageProvider.class.getSimpleName();
     private CompactDiskManager diskManager;
-    private boolean initialized;
+    private volatile boolean initialized;
     private ScopeManager scopeManager;
 
     private CompactDiskFileStorageProvider() {
