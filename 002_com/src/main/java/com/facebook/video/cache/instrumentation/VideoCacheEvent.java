@@ -1,5 +1,7 @@
 package com.facebook.video.cache.instrumentation;
 
+import java.util.Arrays;
+
 public class VideoCacheEvent {
     public static int version = 11;
     public String action;
@@ -37,5 +39,10 @@ public class VideoCacheEvent {
             }
         }
         return z;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Arrays.hashCode(new Object[]{this.cacheKey, this.cacheType, this.storageType, this.rangeStart, this.rangeLength, this.requestOrigin, this.hitMiss, this.cacheAction, Long.valueOf(this.timestamp)});
     }
 }
