@@ -352,7 +352,15 @@ public class CastDeviceConnector {
           return;
         }
 
-        connector.device = route.getCastDevice();
+        VideoCastDevice newDevice = route.getCastDevice();
+        if (connector.apiClient != null && connector.device != null && newDevice != null
+            && !connector.device.getDeviceId().equals(newDevice.getDeviceId())) {
+          if (connector.apiClient.isConnected() || connector.apiClient.isConnecting()) {
+            connector.apiClient.disconnect();
+          }
+          connector.apiClient = null;
+        }
+        connector.device = newDevice;
         connect(connector);
       }});
   }
@@ -362,7 +370,7 @@ public class CastDeviceConnector {
    */
   public static void connect(CastDeviceConnector connector) {
     // A client is built only when none exists, so device must be non-null at that point. It is
-    // kept until disconnect sets it to null.
+    // kept until disconnect or a change of selected device sets it to null.
     if (connector.apiClient == null) {
       connector.apiClient = connector.device.createApiClient(
           connector.appContext,
