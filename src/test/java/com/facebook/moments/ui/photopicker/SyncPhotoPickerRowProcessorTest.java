@@ -67,4 +67,12 @@ public class SyncPhotoPickerRowProcessorTest {
     assertEquals(((SyncHeaderRow) rows.get(0)).getPhotoGroup(), first.elements.get(3).getPhotoGroup());
     assertTrue(last.elements.get(0).getPhotoGroup().getPhotos().containsAll(kept));
   }
+
+  /** With no filter, a collection that holds no photo list adds none to the others' photos. */
+  @Test
+  public void noFilterSkipsACollectionWithoutAPhotoList() {
+    ImmutableList<SyncXPlatPhoto> kept = photos("keep", 2);
+    assertEquals(kept, SyncPhotoPickerRowProcessor.getFilteredPhotos(
+        ImmutableList.of(collection(kept), collection(null)), null));
+  }
 }

@@ -67,11 +67,11 @@ public class SyncPhotoPickerRowProcessor {
   }
 
   /**
-   * A null filter returns the input as is; otherwise a new list keeps only matching photos in
-   * order.
+   * A null filter returns a non-null input as is; otherwise a new list keeps only matching photos
+   * in order, empty for a null input.
    */
   public static ImmutableList<SyncXPlatPhoto> filterPhotos(ImmutableList<SyncXPlatPhoto> immutableList, @Nullable SyncPhotoPickerRowProcessor$Filter filter) {
-    if (filter == null) {
+    if (filter == null && immutableList != null) {
       return immutableList;
     }
     if (CollectionUtil.isEmpty(immutableList)) {

@@ -104,9 +104,9 @@ public class SyncPhotoPickerRowProcessor {
       ImmutableList<SyncXPlatPhoto> photos,
       @Nullable Filter filter) {
 
-    // With no filter the list is returned as is, which may be null; the empty check below only
-    // applies when a filter is set.
-    if (filter == null) {
+    // With no filter a non-null list is returned as is; a null list falls through to the empty
+    // check below.
+    if (filter == null && photos != null) {
       return photos;
     }
     if (CollectionUtil.isNullOrEmpty(photos)) {
