@@ -216,20 +216,7 @@ public class FaceNotifAggregator {
   public final synchronized <T extends HasCoreMediaData> void addCard(final T mediaLocalAsset) {
     List<String> cards = loadCards();
     cards.add(mediaLocalAsset.getFilename());
-    String cardsJson = "";
-    try {
-      cardsJson = objectMapper.get().writeValueAsString(cards);
-    } catch (JsonProcessingException e) {
-      errorReporter.get().softReport(
-          TAG, "JSON write failed when card is added successfully." + cards);
-    }
-    // The list is saved even when JSON writing failed. An empty string is then stored, and
-    // loadCards reads that back as an empty list, so the pending filenames are dropped.
-    sharedPreferences
-        .get()
-        .edit()
-        .putString(MomentsPrefKeys.FACE_NOTIF_AGGREGATED_ASSETS, cardsJson)
-        .commit();
+    saveCards(cards, "JSON write failed when card is added successfully.");
     // If there is already an alarm, cancel it
     ((FbAlarmManagerImpl) alarmManager.get()).cancel(createAlarmIntent());
 
@@ -289,23 +276,7 @@ public class FaceNotifAggregator {
                           for (String card : list) {
                             remaining.remove(card);
                           }
-                          String remainingJson = "";
-                          if (!remaining.isEmpty()) {
-                            try {
-                              remainingJson =
-                                  objectMapper.get().writeValueAsString(remaining);
-                            } catch (JsonProcessingException e) {
-                              errorReporter.get().softReport(
-                                  TAG, "JSON write failed when cards are removed." + remaining);
-                            }
-                          }
-                          sharedPreferences
-                              .get()
-                              .edit()
-                              .putString(
-                                  MomentsPrefKeys.FACE_NOTIF_AGGREGATED_ASSETS,
-                                  remainingJson)
-                              .commit();
+                          saveCards(remaining, "JSON write failed when cards are removed.");
                         }
                       }
                     }
@@ -606,6 +577,22 @@ public class FaceNotifAggregator {
   }
 
   // Reads the pending asset ids that are stored as JSON in the preferences
+  private void saveCards(List<String> cards, String failureMessage) {
+    String cardsJson = "";
+    try {
+      cardsJson = objectMapper.get().writeValueAsString(cards);
+    } catch (JsonProcessingException e) {
+      errorReporter.get().softReport(TAG, failureMessage + cards);
+    }
+    // The list is saved even when JSON writing failed. An empty string is then stored, and
+    // loadCards reads that back as an empty list, so the pending filenames are dropped.
+    sharedPreferences
+        .get()
+        .edit()
+        .putString(MomentsPrefKeys.FACE_NOTIF_AGGREGATED_ASSETS, cardsJson)
+        .commit();
+  }
+
   private List<String> loadCards() {
     final String json = sharedPreferences.get()
         .getString(MomentsPrefKeys.FACE_NOTIF_AGGREGATED_ASSETS, (String) null);
