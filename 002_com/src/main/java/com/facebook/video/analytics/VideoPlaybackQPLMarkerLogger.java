@@ -118,9 +118,10 @@ public class VideoPlaybackQPLMarkerLogger {
      * 2500 becomes 2.
      */
     public final void onPlaybackEnded(@Nullable String videoId, int instanceNumber, VideoAnalytics$PlayerOrigin playerOrigin, VideoAnalytics$PlayerType playerType, int lastBitrate, @Nullable StallTimeCalculation stallTimeCalculation, int duration) {
-        if (isTracingEnabled()) {
-            int instanceKey = getInstanceKey(videoId, instanceNumber, playerOrigin, playerType);
-            if (instanceKey != 0) {
+        int instanceKey = getInstanceKey(videoId, instanceNumber, playerOrigin, playerType);
+        if (instanceKey != 0) {
+            // The marker was started whether or not tracing is on, so it is always ended.
+            if (isTracingEnabled()) {
                 ImmutableMap.Builder<String, String> builder = ImmutableMap.builder();
                 addStallInfo(builder, stallTimeCalculation, "");
                 // Putting keys already set by addStallInfo would make build() throw on the
@@ -128,51 +129,36 @@ public class VideoPlaybackQPLMarkerLogger {
                 builder.put("last_bitrate", Integer.toString(lastBitrate)).put("duration", Integer.toString((int) (((float) duration) / 1000.0F)));
                 ImmutableMap<String, String> annotations = builder.build();
                 annotateMarker(this, instanceKey, annotations);
-                this.quickPerformanceLogger.markerEnd(1900557, instanceKey, (short) 238);
             }
-        } else {
-            int instanceKey = getInstanceKey(videoId, instanceNumber, playerOrigin, playerType);
-            if (instanceKey != 0) {
-                this.quickPerformanceLogger.markerEnd(1900557, instanceKey, (short) 238);
-            }
+            this.quickPerformanceLogger.markerEnd(1900557, instanceKey, (short) 238);
         }
     }
 
     public final void onEndedBeforeStartedPlaying(@Nullable String videoId, int instanceNumber, VideoAnalytics$PlayerOrigin playerOrigin, VideoAnalytics$PlayerType playerType, @Nullable StallTimeCalculation stallTimeCalculation) {
-        if (isTracingEnabled()) {
-            int instanceKey = getInstanceKey(videoId, instanceNumber, playerOrigin, playerType);
-            if (instanceKey != 0) {
+        int instanceKey = getInstanceKey(videoId, instanceNumber, playerOrigin, playerType);
+        if (instanceKey != 0) {
+            if (isTracingEnabled()) {
                 ImmutableMap.Builder<String, String> builder = ImmutableMap.builder();
                 addStallInfo(builder, stallTimeCalculation, "before_started_playing_");
                 ImmutableMap<String, String> annotations = builder.build();
                 annotateMarker(this, instanceKey, annotations);
-                this.quickPerformanceLogger.markerEnd(1900557, instanceKey, (short) 247);
             }
-        } else {
-            int instanceKey = getInstanceKey(videoId, instanceNumber, playerOrigin, playerType);
-            if (instanceKey != 0) {
-                this.quickPerformanceLogger.markerEnd(1900557, instanceKey, (short) 247);
-            }
+            this.quickPerformanceLogger.markerEnd(1900557, instanceKey, (short) 247);
         }
     }
 
     public final void onPlaybackEndedWithPosition(@Nullable String videoId, int instanceNumber, VideoAnalytics$PlayerOrigin playerOrigin, VideoAnalytics$PlayerType playerType, int lastBitrate, @Nullable StallTimeCalculation stallTimeCalculation, int duration, int videoTimePosition) {
-        if (isTracingEnabled()) {
-            int instanceKey = getInstanceKey(videoId, instanceNumber, playerOrigin, playerType);
-            if (instanceKey != 0) {
+        int instanceKey = getInstanceKey(videoId, instanceNumber, playerOrigin, playerType);
+        if (instanceKey != 0) {
+            if (isTracingEnabled()) {
                 ImmutableMap.Builder<String, String> builder = ImmutableMap.builder();
                 addStallInfo(builder, stallTimeCalculation, "");
                 // The position is in ms, truncated to seconds like the duration: 61999 becomes 61.
                 builder.put("last_bitrate", Integer.toString(lastBitrate)).put("duration", Integer.toString((int) (((float) duration) / 1000.0F))).put("video_time_position", Integer.toString((int) (((float) videoTimePosition) / 1000.0F)));
                 ImmutableMap<String, String> annotations = builder.build();
                 annotateMarker(this, instanceKey, annotations);
-                this.quickPerformanceLogger.markerEnd(1900557, instanceKey, (short) 237);
             }
-        } else {
-            int instanceKey = getInstanceKey(videoId, instanceNumber, playerOrigin, playerType);
-            if (instanceKey != 0) {
-                this.quickPerformanceLogger.markerEnd(1900557, instanceKey, (short) 237);
-            }
+            this.quickPerformanceLogger.markerEnd(1900557, instanceKey, (short) 237);
         }
     }
 
