@@ -104,7 +104,7 @@ public class GraphQLResponse implements TBase, Serializable, Cloneable{
     	// The flag turns on indentation, newlines and spaces together; when off, all fields are
     	// printed on one line.
     	if(flag){
-    		s = TBaseHelper.a(i);
+    		s = TBaseHelper.b(i);
     	}else{
     		s = "";    		
     	}
@@ -171,9 +171,9 @@ public class GraphQLResponse implements TBase, Serializable, Cloneable{
         	stringbuilder.append(TBaseHelper.a(isSuccess, i+1, flag));
         }
         
-        // Closes with the separator and the indent from TBaseHelper.a(s), so the closing
+        // Closes with the separator and the indent from TBaseHelper.b(s), so the closing
         // parenthesis lines up with the struct.
-        stringbuilder.append(s1 + TBaseHelper.a(s));
+        stringbuilder.append(s1 + TBaseHelper.b(s));
         stringbuilder.append(")");
 		
 		return stringbuilder.toString();
