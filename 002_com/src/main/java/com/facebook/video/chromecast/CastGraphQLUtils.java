@@ -130,8 +130,13 @@ public class CastGraphQLUtils {
               finish();
             } else {
               DraculaReturnValue image = expectedResult.getImageBlurredValue();
-              // The string is read at offset 0 of the image record; a null image here would throw
-              // inside the callback rather than take the failure path.
+              // The string is read at offset 0 of the image record; an absent image (offset 0)
+              // takes the failure path.
+              if (image.offset == 0) {
+                BLog.error(TAG, "maybeFetchAndSetCoverImage(): Unexpected null value for image");
+                finish();
+                return;
+              }
               Uri uriFromString = Uri.parse(image.buffer.getString(image.offset, 0));
               FbDraweeView.setImageUri(view, uriFromString, callerContext);
               // Only this branch reports success; every other outcome goes through finish() so the
