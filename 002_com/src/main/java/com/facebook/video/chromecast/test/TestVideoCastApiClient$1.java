@@ -14,10 +14,14 @@ class TestVideoCastApiClient$1 extends FbAsyncTask {
     protected final Object runInBackground() {
         // The client is marked connected only if connectRequested is still set, so a disconnect
         // that clears the flag first leaves it disconnected.
-        if (this.client.connectRequested) {
-            this.client.connected = true;
+        synchronized (this.client) {
+            if (this.client.connectRequested) {
+                this.client.connected = true;
+            }
+            if (this.client.pendingTask == this) {
+                this.client.pendingTask = null;
+            }
         }
-        this.client.pendingTask = null;
         return null;
     }
 

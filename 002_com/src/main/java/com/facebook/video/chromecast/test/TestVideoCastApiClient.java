@@ -89,7 +89,7 @@ public class TestVideoCastApiClient extends VideoCastApiClient {
   }
 
   @Override
-  public final void connect() {
+  public final synchronized void connect() {
     connectRequested = true;
     // Only one connect task is kept; a repeated connect cancels the earlier task and starts over.
     cancelPendingTask();
@@ -98,7 +98,7 @@ public class TestVideoCastApiClient extends VideoCastApiClient {
   }
 
   @Override
-  public final void disconnect() {
+  public final synchronized void disconnect() {
     // Afterwards pendingTask is null and both isConnecting and isConnected report false.
     cancelPendingTask();
     connected = false;
