@@ -5,7 +5,7 @@ import java.util.HashSet;
 import java.util.Set;
 
 public class AdBreakCoreStateMachine {
-    private HashSet<Integer> adBreakIds;
+    private HashSet<Integer> adBreakIds = new HashSet<>();
 
     /**
      * Callers get a read-only view over the live set, so later changes to the ids show through but
