@@ -78,7 +78,7 @@ public class ExoPlayerPool {
     }
 
     return preparerProvider.createPreparer(
-        uri, this.sourceUri, this.videoId, this.playbackPreferences, isAbrEnabled, isInAutoQualityMode);
+        uri, sourceUri, videoId, playbackPreferences, isAbrEnabled, isInAutoQualityMode);
   }
 
   /**
