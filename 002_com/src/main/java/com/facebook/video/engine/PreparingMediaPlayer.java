@@ -31,7 +31,12 @@ public class PreparingMediaPlayer
   public PreparingMediaPlayer(final MediaPlayer player, Context context, Uri uri, final MonotonicClock clock) throws IOException {
     this.player = player;
     this.clock = clock;
-    this.player.setDataSource(context, uri);
+    try {
+      this.player.setDataSource(context, uri);
+    } catch (IOException e) {
+      player.release();
+      throw e;
+    }
     this.player.setOnPreparedListener(this);
     player.setOnErrorListener(this);
     this.player.prepareAsync();
