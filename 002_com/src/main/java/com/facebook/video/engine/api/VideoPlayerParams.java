@@ -121,6 +121,7 @@ public class VideoPlayerParams implements Parcelable, VideoPlaybackAnalyticsPara
     // The stored int is mapped back through fromValue. It must match the getValue used when
     // writing.
     renderMode = ExoPlayerConstants$RenderMode.fromValue(parcel.readInt());
+    aspectRatioOverride = (Double) parcel.readValue(Double.class.getClassLoader());
   }
 
   /**
@@ -281,7 +282,6 @@ public class VideoPlayerParams implements Parcelable, VideoPlaybackAnalyticsPara
           autoPlay,
           loopPlayback,
           sphericalParams,
-          isBackground,
           isMuted,
           minBufferMs,
           startPosition,
@@ -376,6 +376,7 @@ public class VideoPlayerParams implements Parcelable, VideoPlaybackAnalyticsPara
     parcel.writeInt(playbackRate);
     // renderMode must be non-null. Its int value is what crosses the parcel.
     parcel.writeInt(renderMode.getValue());
+    parcel.writeValue(aspectRatioOverride);
   }
 
 }
