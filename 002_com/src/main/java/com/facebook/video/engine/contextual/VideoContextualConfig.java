@@ -28,7 +28,7 @@ public final class VideoContextualConfig {
       Result newResult = resolveResult(configCategory, contextId, ctx);
       if (newResult != null && newResult.isValid()) {
         // a valid category result takes precedence over the base result
-        newDefaultValue = newResult.getDouble(configKey, defaultValue);
+        newDefaultValue = newResult.getDouble(configKey, newDefaultValue);
       }
     }
 
@@ -46,7 +46,7 @@ public final class VideoContextualConfig {
       Result newResult = resolveResult(configCategory, contextId, ctx);
       if (newResult != null && newResult.isValid()) {
         // a valid category result takes precedence over the base result
-        newDefaultValue = newResult.getLong(configKey, defaultValue);
+        newDefaultValue = newResult.getLong(configKey, newDefaultValue);
       }
     }
 
@@ -56,9 +56,9 @@ public final class VideoContextualConfig {
   @Nullable
   private static Result resolveResult(@Nullable String category, long resourceId, VideoContext ctx) {
     Result result;
-    // The cache key leaves out the category, so the first category resolved for a given context is
-    // reused for every other category.
-    String resultCacheKey = resourceId + VideoContext.getContentType(ctx) + VideoContext.getPlayerOrigin(ctx) + VideoContext.isSpherical(ctx);
+    // The cache key includes the category and live state, so each category is resolved separately
+    // for a given context.
+    String resultCacheKey = resourceId + "|" + category + "|" + VideoContext.getContentType(ctx) + VideoContext.getPlayerOrigin(ctx) + VideoContext.isSpherical(ctx) + ctx.videoSource.isLive();
     // containsKey is checked because a cached null stands for an invalid result and must not be
     // resolved again.
     if (resultCache.containsKey(resultCacheKey)) {
