@@ -382,6 +382,10 @@ public class LiveRtcDashSwapVideoPlayer implements VideoPlayer, RTCPlayer {
     @Override
     public final void release() {
         Boolean.valueOf(this.currentPlayer == this.liveRtcVideoPlayer);
+        releasePlaybackController();
+        if (this.currentPlayer != this.defaultPlayer) {
+            this.defaultPlayer.release();
+        }
         this.currentPlayer.release();
     }
 
