@@ -198,8 +198,8 @@ class FbHeroPlayer$FbHeroPlayerListener implements HeroPlayerListener {
                 }
             }
         });
-        // parcelableFormat is dereferenced here even though it is checked for null above.
-        Format format = new Format(parcelableFormat.id, parcelableFormat.mimeType, parcelableFormat.width, parcelableFormat.height, parcelableFormat.frameRate, parcelableFormat.audioChannels, parcelableFormat.audioSamplingRate, parcelableFormat.bitrate, parcelableFormat.language, parcelableFormat.codecs, parcelableFormat.qualityLabel, false, parcelableFormat.mosScores, parcelableFormat.mosConfidence);
+        // Without a format the change is logged with a null format.
+        Format format = parcelableFormat == null ? null : new Format(parcelableFormat.id, parcelableFormat.mimeType, parcelableFormat.width, parcelableFormat.height, parcelableFormat.frameRate, parcelableFormat.audioChannels, parcelableFormat.audioSamplingRate, parcelableFormat.bitrate, parcelableFormat.language, parcelableFormat.codecs, parcelableFormat.qualityLabel, false, parcelableFormat.mosScores, parcelableFormat.mosConfidence);
         FbHeroPlayerLogger fbHeroPlayerLogger = this.logger;
         FbHeroPlayerLogger.handleRunnableOnThread(fbHeroPlayerLogger, new FbHeroPlayerLogger$14(fbHeroPlayerLogger, format, reason, (int) positionMs));
     }
