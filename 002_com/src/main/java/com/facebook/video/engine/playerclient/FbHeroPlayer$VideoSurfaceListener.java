@@ -113,7 +113,7 @@ class FbHeroPlayer$VideoSurfaceListener implements SurfaceListener {
             try {
                 FbHeroPlayer.logDebugInfo(this.player, "onSurfaceUnavailable invoking HeroPlayer.releaseSurface");
                 // This reason only detaches the surface, and the callback below still runs
-                // straight away if async release is off.
+                // straight away.
                 if ("clean for reuse (async)".equals(reason)) {
                     this.player.heroPlayer.setSurface(null, false);
                 } else if (this.player.config.isAsyncSurfaceReleaseEnabled()) {
@@ -137,7 +137,7 @@ class FbHeroPlayer$VideoSurfaceListener implements SurfaceListener {
                 Tracer.endSection();
             }
             // With asynchronous release the callback runs once HeroPlayer is done.
-            if (!this.player.config.isAsyncSurfaceReleaseEnabled()) {
+            if (!this.player.config.isAsyncSurfaceReleaseEnabled() || "clean for reuse (async)".equals(reason)) {
                 surfaceUnavailableCallback.onSurfaceReleased();
             }
         } finally {
