@@ -13,8 +13,8 @@ public class FbHeroPlayerLogger$10 implements Runnable {
 
     public FbHeroPlayerLogger$10(FbHeroPlayerLogger fbHeroPlayerLogger, int i) {
         this.logger = fbHeroPlayerLogger;
-        // The constructor argument is ignored; the requested event always reports stream index 0.
-        this.streamIndex = 0;
+        // The requested event reports the stream index given to the constructor.
+        this.streamIndex = i;
     }
 
     @Override
