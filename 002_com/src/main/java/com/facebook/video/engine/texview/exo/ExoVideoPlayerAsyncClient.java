@@ -112,6 +112,7 @@ public class ExoVideoPlayerAsyncClient implements VideoPlayer {
       final boolean initialPlay) {
     synchronized (lock) {
       playerParams = params;
+      videoId = params.videoId;
       // Captured at prepare time so getStartPosition can answer before the queued prepare has run.
       startPosition = params.seekPosition;
     }
@@ -249,8 +250,6 @@ public class ExoVideoPlayerAsyncClient implements VideoPlayer {
   public void setResolution(final VideoResolution videoResolution,
       final VideoAnalytics$EventTriggerType triggerType, final String reason) {
     synchronized (lock) {
-      // The reason string is what getVideoId later returns.
-      videoId = reason;
       // Cached immediately so getResolution reflects the request before the queued call runs. A
       // later onResolutionChanged callback overwrites it.
       resolution = videoResolution;
@@ -391,8 +390,10 @@ public class ExoVideoPlayerAsyncClient implements VideoPlayer {
   @Override
   public View getVideoView() {
     synchronized (lock) {
-      // surfaceTarget is only assigned by setSurfaceTarget. Calling this first dereferences a null
-      // field.
+      // surfaceTarget is only assigned by setSurfaceTarget. Calling this first returns null.
+      if (surfaceTarget == null) {
+        return null;
+      }
       VideoSurfaceTarget videoSurfaceTarget = surfaceTarget.get();
       return videoSurfaceTarget == null ? null : videoSurfaceTarget.textureView;
     }
