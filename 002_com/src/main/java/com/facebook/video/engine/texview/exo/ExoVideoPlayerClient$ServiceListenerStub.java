@@ -2,6 +2,7 @@ package com.facebook.video.engine.texview.exo;
 
 import android.net.Uri;
 import android.os.RemoteException;
+import android.util.Log;
 
 import com.facebook.abtest.qe.bootstrap.quicker_experiment.QeBootstrapImpl;
 import com.facebook.exoplayer.ipc.MediaRenderer;
@@ -219,7 +220,7 @@ public class ExoVideoPlayerClient$ServiceListenerStub extends VideoPlayerService
 
     /**
      * Stores new renderers and codec details on the client, then attaches the surface if one is
-     * ready. The RemoteException catch only keeps the checked exception legal for attachSurface.
+     * ready. A RemoteException from attachSurface is logged as an error.
      */
     public static void onRenderersBuilt(ExoVideoPlayerClient$ServiceListenerStub stub, MediaRenderer videoRenderer, MediaRenderer audioRenderer, RendererContext rendererContext) {
         try {
@@ -261,6 +262,7 @@ public class ExoVideoPlayerClient$ServiceListenerStub extends VideoPlayerService
             }
         } catch (RemoteException e) {
             String tag = ExoVideoPlayerClient.TAG;
+            Log.e(tag, "Failed to attach surface to renderer", e);
         }
     }
 
