@@ -83,6 +83,7 @@ class FbVpsController$1 implements HeroServiceClient$ConnectivityListener {
                     }
                 }
             } catch (RemoteException e) {
+                BLog.error(FbVpsController.TAG, "Service RemoteException when updateNetworkStatus", e);
             }
         }
     }
@@ -98,8 +99,11 @@ class FbVpsController$1 implements HeroServiceClient$ConnectivityListener {
                 ConnectionQuality connectionQuality;
                 resolveQuality: {
                     if (controller.useTigonNetworkStatus) {
-                        // Assumes a non-null Tigon service; a null service throws
-                        // NullPointerException, which is not caught.
+                        // Without a Tigon service the quality is unknown.
+                        if (controller.tigonLigerService.get() == null) {
+                            connectionQuality = ConnectionQuality.UNKNOWN;
+                            break resolveQuality;
+                        }
                         TigonNetworkStatusInfoImpl info = controller.tigonLigerService.get().getNetworkStatusInfo();
                         BandwidthConnectionQualityMapper mapper = controller.bandwidthConnectionQualityMapper;
                         double bandwidth = info.bandwidth;
