@@ -108,11 +108,11 @@ public class HeroExoPlayer1  {
   }
 
   /**
-   * The bridge listener is attached only when the list is empty, so one bridge serves all
-   * listeners. After reset or release empties the list, the next add attaches a fresh bridge.
+   * The bridge listener is attached once, on the first add, so one bridge serves all
+   * listeners, including those added after reset or release empties the list.
    */
   public final void addListener(ExoPlayerWrapper.ExoWrapperListener listener) {
-    if (listeners.isEmpty()) {
+    if (this.listener == null) {
       this.listener = new Exo1PlayerListener(this);
       player.a(this.listener);
     }
