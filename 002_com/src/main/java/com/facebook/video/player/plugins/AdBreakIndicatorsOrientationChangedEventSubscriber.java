@@ -28,8 +28,8 @@ import javax.annotation.Nullable;
 public class AdBreakIndicatorsOrientationChangedEventSubscriber extends RichVideoPlayerEventSubscriber {
 
   /**
-   * Held weakly so this subscriber does not keep the plugin alive; get() is dereferenced without a
-   * null check.
+   * Held weakly so this subscriber does not keep the plugin alive; get() may return null once the
+   * plugin has been collected.
    */
   private final WeakReference<SeekBarBasePlugin> pluginRef;
 
@@ -63,17 +63,18 @@ public class AdBreakIndicatorsOrientationChangedEventSubscriber extends RichVide
   @Override
   public final void onEvent(FbEvent orientationChangedEvent) {
     // Does nothing unless the plugin has a player with params and non-live ad breaks are enabled.
-    if (pluginRef.get().richVideoPlayer != null && pluginRef.get().richVideoPlayer.getRichVideoPlayerParams() != null && adBreakUtil.isNonLiveAdBreaksEnabled()) {
+    SeekBarBasePlugin plugin = pluginRef.get();
+    if (plugin != null && plugin.richVideoPlayer != null && plugin.richVideoPlayer.getRichVideoPlayerParams() != null && adBreakUtil.isNonLiveAdBreaksEnabled()) {
       // Fetch the ad break state of the current video
-      currentAdBreak = adBreakInfoTracker.getStateMachine(pluginRef.get().richVideoPlayer.getVideoId());
-      FeedProps<GraphQLStory> feedProps = RichVideoPlayerParamsUtil.getFeedProps(pluginRef.get().richVideoPlayer.getRichVideoPlayerParams());
+      currentAdBreak = adBreakInfoTracker.getStateMachine(plugin.richVideoPlayer.getVideoId());
+      FeedProps<GraphQLStory> feedProps = RichVideoPlayerParamsUtil.getFeedProps(plugin.richVideoPlayer.getRichVideoPlayerParams());
       // Update Mid Rolls
       if (currentAdBreak != null) {
-        pluginRef.get().setMidRollProgressRatios(AdBreakUtil.getMidRollProgressRatios(currentAdBreak.getAdBreakIds(), feedProps));
+        plugin.setMidRollProgressRatios(AdBreakUtil.getMidRollProgressRatios(currentAdBreak.getAdBreakIds(), feedProps));
       } else {
         // With no ad break state, an empty id set is passed so the markers are recomputed from the
         // feed props alone.
-        pluginRef.get().setMidRollProgressRatios(AdBreakUtil.getMidRollProgressRatios(new HashSet<>(), feedProps));
+        plugin.setMidRollProgressRatios(AdBreakUtil.getMidRollProgressRatios(new HashSet<>(), feedProps));
       }
     }
   }
