@@ -90,6 +90,7 @@ public class OverlayImagePlugin extends RichVideoPlayerPlugin implements CallerC
   protected final void onUnload() {
      // Hides the image and drops its controller.
      draweeView.setVisibility(8);
+     visibilityState = VISIBILITY_STATE_HIDDEN;
      draweeView.setController(null);
   }
   protected OverlayImagePlugin() {
