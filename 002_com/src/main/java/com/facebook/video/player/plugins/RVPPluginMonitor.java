@@ -88,7 +88,7 @@ public class RVPPluginMonitor implements InjectableComponentWithoutContext {
       RVPPluginMonitor$Action completedAction = new RVPPluginMonitor$Action(actionName + "Completed", elapsedRealtime);
       addAction(monitor, completedAction);
       monitor.errorCodes.add(errorCode);
-      result = completedAction;
+      result = action;
     } else {
       // On a match, the pending call is finished and summarised, and null is returned so the
       // caller clears its pending slot.
@@ -136,8 +136,11 @@ public class RVPPluginMonitor implements InjectableComponentWithoutContext {
     int hashCode = (first.pluginName + " - " + selectorDetail + " - " + errorsText).hashCode();
     // reportedHashes is a static set shared by every monitor and is never cleared. Only the
     // sampling check below can stop a first report.
-    if (!reportedHashes.contains(Integer.valueOf(hashCode))) {
-      reportedHashes.add(Integer.valueOf(hashCode));
+    boolean firstReport;
+    synchronized (reportedHashes) {
+      firstReport = reportedHashes.add(Integer.valueOf(hashCode));
+    }
+    if (firstReport) {
       HoneyClientEventFast event = this.analyticsLogger.acquireEvent("rvp_plugin_monitor", false);
       if (event.isSampled()) {
         event.setModule("android_video_rvp");
