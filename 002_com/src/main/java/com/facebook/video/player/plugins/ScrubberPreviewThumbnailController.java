@@ -153,13 +153,13 @@ public class ScrubberPreviewThumbnailController {
         int cropWidth = (int) width - 2;
         int cropHeight = (int) height - 2;
         CloseableReference closeableReference = null;
-        // The crop is skipped when it would run past the sheet's edge. In that case the method
-        // returns, leaving the preview as it was and the old crop already released.
+        // The crop is skipped when it would run past the sheet's edge. In that case the
+        // placeholder is shown instead.
         if (!(cropWidth + left > bitmap.getWidth()) && !(cropHeight + top > bitmap.getHeight())) {
           closeableReference = PlatformBitmapFactory.a(this.bitmapFactory, bitmap, (int) left, (int) top, cropWidth, cropHeight, null, false, null);
         }
         if (closeableReference == null) {
-          return;
+          closeableReference = this.spriteBitmap;
         }
         this.shownBitmap = closeableReference;
       }
