@@ -70,7 +70,9 @@ public class TVPlayerStatusPlugin extends TVCastConsumerCallbackBasePlugin {
       }
 
       @Override
-      public void onSuspended() {}
+      public void onSuspended() {
+        refreshState(TVPlayerStatusPlugin.this);
+      }
 
       @Override
       public void onDisconnected() {}
