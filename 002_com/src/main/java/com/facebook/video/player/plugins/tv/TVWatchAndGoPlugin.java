@@ -90,10 +90,10 @@ public class TVWatchAndGoPlugin extends TVBasePlugin {
   public final void onReset() {
     super.onReset();
 
-    // The config is read on each call, so reset and event bus wiring follow the current enabled
-    // value rather than the value seen at load.
-    if (((WatchAndGoConfigReader) FbInjector.getInstance(0, 847, this.injectionContext)).isEnabled()) {
+    // Reset unloads the child plugin only if it was loaded, so a later unload does not repeat it.
+    if (popoutShown) {
       popoutPlugin.unload();
+      popoutShown = false;
     }
   }
 
