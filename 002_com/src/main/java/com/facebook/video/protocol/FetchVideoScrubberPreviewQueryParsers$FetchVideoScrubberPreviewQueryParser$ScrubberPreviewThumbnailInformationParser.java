@@ -51,12 +51,12 @@ public final class FetchVideoScrubberPreviewQueryParsers$FetchVideoScrubberPrevi
                     }
                     if (hashCode == -147481638) {
                         hasDurationSeconds = true;
-                        durationSeconds = jsonParser.getIntValue();
+                        durationSeconds = jsonParser.getValueAsDouble();
                         continue;
                     }
                     if (hashCode == 2087420083) {
                         hasScale = true;
-                        scale = jsonParser.getIntValue();
+                        scale = jsonParser.getValueAsDouble();
                         continue;
                     }
                     if (hashCode == -858095076) {
