@@ -73,7 +73,8 @@ public class BytesViewedLogger
         // a new one opens at the given position.
         if(bitrate != newBitrate)
         {
-            reportBytesViewed(this, this.playPosition, playPosition);
+            if(this.playPosition != -1)
+                reportBytesViewed(this, this.playPosition, playPosition);
             bitrate = newBitrate;
             this.playPosition = playPosition;
         }
