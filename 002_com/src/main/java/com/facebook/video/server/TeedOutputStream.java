@@ -62,18 +62,28 @@ public final class TeedOutputStream extends OutputStream {
    }
 
    /**
-    * Closeables.close with false rethrows a close failure, which stops the loop and leaves later
-    * streams open and the closed flag unset.
+    * Closes every stream even if one fails to close, sets the closed flag, and then rethrows the
+    * first close failure.
     */
    private static void closeAll(TeedOutputStream teed) throws IOException {
       int count = teed.streams.size();
+      IOException failure = null;
 
       for(int index = 0; index < count; ++index) {
          OutputStream stream = teed.streams.get(index);
-         Closeables.close(stream, false);
+         try {
+            Closeables.close(stream, false);
+         } catch (IOException e) {
+            if (failure == null) {
+               failure = e;
+            }
+         }
       }
 
       teed.markClosed();
+      if (failure != null) {
+         throw failure;
+      }
    }
 
    @Override
