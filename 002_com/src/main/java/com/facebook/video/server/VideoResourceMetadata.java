@@ -62,12 +62,12 @@ public class VideoResourceMetadata {
     // Falls back to a fixed 500000 bytes unless both the header size and the bitrate are known.
     if (baseBytes > 0 && bytesPerSecond > 0) {
       // The position is capped at the duration; a durationMs of 0 leaves only baseBytes. For
-      // example, 1000 base bytes at 800000 bytes per second for 2000 ms gives 1000 + 800000 * 0.25
-      // = 201000.
+      // example, 1000 base bytes at 800000 bytes per second for 2000 ms gives 1000 + 800000 * 2.0
+      // = 1601000.
       requestedPosition = Math.min(durationMs, requestedPosition);
       estimatedRequiredBufferSize =
           (int) (baseBytes
-              + bytesPerSecond * (requestedPosition * 0.001 / 8.0));
+              + bytesPerSecond * (requestedPosition * 0.001));
     } else {
       estimatedRequiredBufferSize = 500000;
     }
