@@ -66,7 +66,7 @@ public final class DashCustomEvaluator implements FormatEvaluator {
       // they compare in the same units.
       long nextBufferDurationMs = queue.isEmpty()?0L:queue.get(queue.size() - 1).endTimeUs - playbackPositionUs;
       // Only the opening evaluation of an initial-selection evaluator counts as the first chunk.
-      boolean firstChunk = this.initialSelection && playbackPositionUs == 0L;
+      boolean firstChunk = this.initialSelection && playbackPositionUs == 0L && queue.isEmpty();
       Format currentFormat = evaluation.format;
       Format idealFormat = this.selectFormat(formats, currentFormat, this.getNetworkValue(this.dashConfig.bandwidthApi), firstChunk, nextBufferDurationMs);
       boolean smoothUp = idealFormat != null && currentFormat != null && idealFormat.bitrate > currentFormat.bitrate;
