@@ -5,6 +5,7 @@ import android.net.Uri;
 import com.facebook.common.errorreporting.FbErrorReporter;
 import com.facebook.video.server.VideoResourceMetadata;
 
+import java.util.ArrayDeque;
 import java.util.Deque;
 import java.util.Iterator;
 
@@ -22,7 +23,8 @@ public class VideoPrefetchListImpl {
   private FbErrorReporter errorReporter;
   @GuardedBy("this") private boolean released;
   @GuardedBy("this") private boolean enabled;
-  @GuardedBy("this") private Deque<VideoResourceMetadata> pendingItems;
+  @GuardedBy("this") private Deque<VideoResourceMetadata> pendingItems =
+      new ArrayDeque<VideoResourceMetadata>();
 
   /** Convenience method to remove every item whose configured {@link Uri} equals the given one. */
   public final synchronized void removeByUri(Uri uri) {
