@@ -43,9 +43,9 @@ class SubtitlesRequestAPI$1 implements FutureCallback<BaseGraphQLResult<FetchVid
       final int numEntries = captions.size();
       final SubtitlesEntry[] entries = new SubtitlesEntry[numEntries];
       for (int i = 0; i < numEntries; ++i) {
-        // The SubtitlesEntry constructor takes the end offset before the start offset.
+        // The SubtitlesEntry constructor takes the start offset before the end offset.
         entries[i] =
-          new SubtitlesEntry(captions.get(i).getEndOffset(), captions.get(i).getStartOffset(), captions.get(i).getText());
+          new SubtitlesEntry(captions.get(i).getStartOffset(), captions.get(i).getEndOffset(), captions.get(i).getText());
       }
       // The held Subtitles carry their entries only, not the video's id.
       Subtitles subtitles = new Subtitles();
