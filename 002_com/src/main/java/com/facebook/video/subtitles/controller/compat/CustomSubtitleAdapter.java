@@ -100,12 +100,16 @@ public class CustomSubtitleAdapter {
     }
 
     /**
-     * A running thread is stopped first. stop() resets currentIndex to 0, so a restart always
-     * begins from the first entry.
+     * A running thread is stopped first. stop() resets currentIndex to 0, but an index set for a
+     * pending seek is kept.
      */
     private void startThread() {
       if (threadRunning) {
+        final int savedIndex = currentIndex;
         stop();
+        if (seekPending) {
+          currentIndex = savedIndex;
+        }
       }
       if (subtitles != null) {
         // If a seek is pending, the index set by seekToTime() is kept. The pending flag is then
@@ -137,12 +141,9 @@ public class CustomSubtitleAdapter {
         if (subtitles != null && adapter.currentIndex < subtitles.getCount()) {
           final long delayMs = subtitles
               .getEntry(adapter.currentIndex).startTimeMs - timeMs;
-          // A non-positive delay schedules nothing, so an entry already due is only shown on the
-          // next ALARM sent by some other path.
-          if (delayMs > 0) {
-            final Message message = adapter.handler.obtainMessage(ALARM);
-            adapter.handler.sendMessageDelayed(message, delayMs);
-          }
+          // An entry that is already due is scheduled with no delay.
+          final Message message = adapter.handler.obtainMessage(ALARM);
+          adapter.handler.sendMessageDelayed(message, Math.max(delayMs, 0));
         }
       }
     }
