@@ -31,7 +31,7 @@ class VideoDialAppLauncher$1$1 implements ResponseHandler<Boolean> {
       // host and port.
       URL baseUrl = new URL(this.launchTask.device.launchUrl);
       if (header != null) {
-        URL urlFromHeader = new URL(header.getValue());
+        URL urlFromHeader = new URL(baseUrl, header.getValue());
         // A relative location is resolved against the launch URL
         if (urlFromHeader.getHost() == null) {
           urlFromHeader = new URL(baseUrl.getProtocol(), baseUrl.getHost(), baseUrl.getPort(), urlFromHeader.getFile());
