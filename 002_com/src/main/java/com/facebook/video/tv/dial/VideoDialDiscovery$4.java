@@ -32,7 +32,7 @@ public class VideoDialDiscovery$4 extends TimerTask {
         // Removing through the iterator avoids ConcurrentModificationException while walking the
         // key set.
         locations.remove();
-        VideoDialDevice device = discovery.devices.get(url);
+        VideoDialDevice device = discovery.devices.get(url.toString());
         if (device != null) {
           discovery.devices.remove(((VideoTVDevice) device).deviceId);
           for (VideoDialManager$1 listener : (Set<VideoDialManager$1>) (Set) discovery.listeners) {
