@@ -44,10 +44,10 @@ public class VideoDialDiscovery$5 implements Runnable {
       }
       URL location = null;
       for (String line : response.split("\r\n")) {
-        // The header name is matched case-sensitively and must start the line. The first LOCATION
+        // The header name is matched without regard to case and must start the line. The first LOCATION
         // that parses as a URL wins.
-        if (line.indexOf("LOCATION:") == 0) {
-          String locationValue = line.replace("LOCATION:", "").trim();
+        if (line.regionMatches(true, 0, "LOCATION:", 0, 9)) {
+          String locationValue = line.substring(9).trim();
           try {
             location = new URL(locationValue);
             break;
