@@ -40,10 +40,12 @@ class VideoDialCommBase$1 implements Runnable {
         if (inbound instanceof VideoDialMsgChannelNextVideo) {
             String nextVideoId = ((VideoDialMsgChannelNextVideo) inbound).videoId;
             VideoDialManager manager = callback.manager;
-            VideoCastParams videoCastParams = ((CastGraphQLUtils) FbInjector.getInstance(1, 1129, manager.injectionContext)).getCastParams(nextVideoId, manager.castParams.playerOrigin, manager.sessionId);
-            // A null lookup result leaves the current cast params in place.
-            if (videoCastParams != null) {
-                VideoDialManager.updateCastParams(manager, videoCastParams);
+            if (manager.castParams != null) {
+                VideoCastParams videoCastParams = ((CastGraphQLUtils) FbInjector.getInstance(1, 1129, manager.injectionContext)).getCastParams(nextVideoId, manager.castParams.playerOrigin, manager.sessionId);
+                // A null lookup result leaves the current cast params in place.
+                if (videoCastParams != null) {
+                    VideoDialManager.updateCastParams(manager, videoCastParams);
+                }
             }
         }
         if (inbound instanceof VideoDialMsgDurationChanged) {
