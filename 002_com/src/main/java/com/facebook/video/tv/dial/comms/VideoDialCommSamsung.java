@@ -28,6 +28,7 @@ import java.security.cert.X509Certificate;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 
 import javax.annotation.Nullable;
@@ -85,7 +86,7 @@ public class VideoDialCommSamsung extends VideoDialCommBase {
   @Inject public final MobileConfig mobileConfig;
   @Inject private final VideoDialMsgFactory msgFactory;
   @Inject @BackgroundExecutorService final private ListeningExecutorService executor;
-  private final List<MessageAwaiter> messageAwaiters = new ArrayList<>();
+  private final List<MessageAwaiter> messageAwaiters = new CopyOnWriteArrayList<>();
   public State state;
   @Nullable public X509TrustManager trustManager;
   @Nullable public SSLSocketFactory sslSocketFactory;
@@ -159,6 +160,7 @@ public class VideoDialCommSamsung extends VideoDialCommBase {
 
     for (MessageAwaiter awaiter : comm.messageAwaiters) {
       if (awaiter.id == responseNum) {
+        comm.messageAwaiters.remove(awaiter);
         awaiter.awaiter.setResult(msg);
       }
     }
@@ -305,6 +307,8 @@ public class VideoDialCommSamsung extends VideoDialCommBase {
                     state = State.READY;
                     socketAwaiter.setResult(true);
                   }
+                } else {
+                  socketAwaiter.setError(new IllegalStateException("version not supported"));
                 }
               }
             }
@@ -335,6 +339,9 @@ public class VideoDialCommSamsung extends VideoDialCommBase {
       }
       @Override
       public void onClosed(WebSocket websocket, int code, String reason) {
+        if (socketAwaiter != null && state != State.READY) {
+          socketAwaiter.setError(new IllegalStateException("socket closed before ready"));
+        }
         webSocket = null;
         state = State.DISCONNECTED;
 
@@ -349,6 +356,8 @@ public class VideoDialCommSamsung extends VideoDialCommBase {
       }
       @Override
       public void onFailure(WebSocket websocket, Throwable t, Response response) {
+        webSocket = null;
+        state = State.DISCONNECTED;
         if (socketAwaiter != null) {
           socketAwaiter.setError(t);
         }
