@@ -216,6 +216,7 @@ public class TVGlyphButton extends CustomFrameLayout {
         @Override
         public final void onConnecting() {
           TVGlyphButton.updateVisibility(TVGlyphButton.this);
+          TVGlyphButton.updateClickable(TVGlyphButton.this);
         }
 
         @Override
@@ -227,6 +228,7 @@ public class TVGlyphButton extends CustomFrameLayout {
         @Override
         public final void onDisconnected() {
           TVGlyphButton.updateCastIcon(TVGlyphButton.this);
+          TVGlyphButton.updateClickable(TVGlyphButton.this);
         }
 
         @Override
@@ -236,6 +238,7 @@ public class TVGlyphButton extends CustomFrameLayout {
         @Override
         public final void onSelecting() {
           TVGlyphButton.updateCastIcon(TVGlyphButton.this);
+          TVGlyphButton.updateClickable(TVGlyphButton.this);
         }
       };
     }
