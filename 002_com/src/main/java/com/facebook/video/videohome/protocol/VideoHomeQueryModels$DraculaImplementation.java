@@ -13,6 +13,7 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
 
 import javax.annotation.Nullable;
 
@@ -87,7 +88,8 @@ public class VideoHomeQueryModels$DraculaImplementation extends FlatTuple
     ByteBuffer localByteBuffer = ByteBuffer.wrap(localFlatBufferBuilder.e());
     ((Buffer)localByteBuffer).position(0);
     MutableFlatBuffer localMutableFlatBuffer2 = new MutableFlatBuffer(localByteBuffer, null, null, false, null);
-    return create(localMutableFlatBuffer2, k, j);
+    int m = localByteBuffer.duplicate().order(ByteOrder.LITTLE_ENDIAN).getInt(0);
+    return create(localMutableFlatBuffer2, m, j);
   }
   
   @Nullable
