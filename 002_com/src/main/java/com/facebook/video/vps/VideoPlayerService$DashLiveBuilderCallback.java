@@ -38,8 +38,9 @@ class VideoPlayerService$DashLiveBuilderCallback implements ExoPlayerDashLiveStr
             // and its info string.
             VideoPlayerService.attachRenderers(this.service, this.session, videoRenderer, audioRenderer, textRenderer, false, new RendererContext(Util$StreamingFormat.DASH_LIVE.toString(), 0, i, info));
         } catch (RemoteException e) {
-            // This failure is only logged, unlike onError, which reports it.
+            // This failure is logged and reported, as in onError.
             VpsDebugLogger.logSessionError(this.session, "Caught exception when building dash liverenderers: %s", e.getMessage());
+            VideoPlayerService.reportError(this.service, "CALLBACK", e, this.session);
         }
     }
 
