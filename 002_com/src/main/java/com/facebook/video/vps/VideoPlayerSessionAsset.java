@@ -69,7 +69,9 @@ public class VideoPlayerSessionAsset {
         this.rendererContext = null;
         this.position = -1;
         this.abrMonitor = null;
-        this.costs.clear();
+        synchronized (this.costs) {
+            this.costs.clear();
+        }
     }
 
     public final synchronized void setPosition(long position) {
@@ -105,18 +107,16 @@ public class VideoPlayerSessionAsset {
     }
 
     /**
-     * The first lookup has no lock. A new entry is created under the lock with a second check, so
-     * concurrent callers share one Cost. The unlocked HashMap read can still race with a put.
+     * The lookup and any new entry are done under the map lock, so concurrent callers share one
+     * Cost.
      */
     final void addCost(String name, long primary, long secondary, long tertiary) {
-        VideoPlayerSessionAsset$Cost cost = this.costs.get(name);
-        if (cost == null) {
-            synchronized (this.costs) {
-                cost = this.costs.get(name);
-                if (cost == null) {
-                    cost = new VideoPlayerSessionAsset$Cost();
-                    this.costs.put(name, cost);
-                }
+        VideoPlayerSessionAsset$Cost cost;
+        synchronized (this.costs) {
+            cost = this.costs.get(name);
+            if (cost == null) {
+                cost = new VideoPlayerSessionAsset$Cost();
+                this.costs.put(name, cost);
             }
         }
         // Cost.add synchronizes by itself, so totals stay consistent outside the map lock.
