@@ -212,6 +212,9 @@ public class SpatialAudioTrackRenderer extends OpusTrackRenderer implements Medi
     super.b(positionUs);
     this.audioTrack.j();
     this.spatializer.flush();
+    this.remainingBytes = 0;
+    this.bufferOffset = 0;
+    this.pendingOutputBytes = 0;
     this.currentPositionUs = positionUs;
     this.discontinuityPending = true;
   }
