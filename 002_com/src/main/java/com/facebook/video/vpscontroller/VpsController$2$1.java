@@ -3,6 +3,7 @@ package com.facebook.video.vpscontroller;
 import android.os.RemoteException;
 
 import com.facebook.video.heroplayer.common.Util;
+import com.facebook.exoplayer.ipc.VideoPlayerServiceApi;
 import com.facebook.exoplayer.ipc.VideoPrefetchRequest;
 
 class VpsController$2$1 implements Runnable {
@@ -17,10 +18,11 @@ class VpsController$2$1 implements Runnable {
         try {
             VideoPlayerServiceApiProxyImpl videoPlayerServiceApiProxyImpl = this.connectivityListener.controller.serviceApiProxy;
             VideoPrefetchRequest videoPrefetchRequest = this.connectivityListener.request;
-            // The API is read at run time on the executor and may have been cleared since the
-            // connection; in that case the prefetch is dropped without a log.
-            if (videoPlayerServiceApiProxyImpl.serviceApi != null) {
-                videoPlayerServiceApiProxyImpl.serviceApi.startPrefetch(videoPrefetchRequest);
+            // The API is read once, at run time on the executor, and may have been cleared since
+            // the connection; in that case the prefetch is dropped without a log.
+            VideoPlayerServiceApi serviceApi = videoPlayerServiceApiProxyImpl.serviceApi;
+            if (serviceApi != null) {
+                serviceApi.startPrefetch(videoPrefetchRequest);
             }
             Object[] objArr = new Object[1];
             objArr[0] = this.connectivityListener.request.videoId;
