@@ -47,9 +47,13 @@ public class DoodleData implements GLRendererConfig {
           // tempFile might not exist if parceling failed in writeToParcel()
           if (tempFile != null && tempFile.exists()) {
             FileInputStream fileIn = new FileInputStream(tempFile);
-            ObjectInputStream linesIn = new ObjectInputStream(fileIn);
-            this.lines = (List<DoodleData$DoodleLine>) linesIn.readObject();
-            linesIn.close();
+            try {
+              ObjectInputStream linesIn = new ObjectInputStream(fileIn);
+              this.lines = (List<DoodleData$DoodleLine>) linesIn.readObject();
+              linesIn.close();
+            } finally {
+              fileIn.close();
+            }
             tempFile.delete();
           }
         }
@@ -93,9 +97,13 @@ public class DoodleData implements GLRendererConfig {
       try {
         tempFile = File.createTempFile("doodleData_temp" + SystemClock.INSTANCE.now(), ".tmp");
         FileOutputStream fileOut = new FileOutputStream(tempFile);
-        ObjectOutputStream linesOut = new ObjectOutputStream(fileOut);
-        linesOut.writeObject(this.lines);
-        linesOut.close();
+        try {
+          ObjectOutputStream linesOut = new ObjectOutputStream(fileOut);
+          linesOut.writeObject(this.lines);
+          linesOut.close();
+        } finally {
+          fileOut.close();
+        }
         linesUri = Uri.fromFile(tempFile);
       } catch (IOException ioe) {
         if (tempFile != null) {
