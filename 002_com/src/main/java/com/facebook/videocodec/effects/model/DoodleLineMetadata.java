@@ -76,7 +76,7 @@ public class DoodleLineMetadata implements Parcelable {
     @Override
     public final int hashCode() {
         // Hashes the same three fields that equals compares, keeping the two consistent.
-        return ModelgenUtils.hashValues(getBrushType(), Integer.valueOf(this.color), Float.valueOf(this.size));
+        return ModelgenUtils.hashValues(getBrushType(), Integer.valueOf(this.color), Float.valueOf(this.size == 0.0f ? 0.0f : this.size));
     }
 
     public static DoodleLineMetadata$Builder newBuilder() {
