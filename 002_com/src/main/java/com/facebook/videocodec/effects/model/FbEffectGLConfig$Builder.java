@@ -34,10 +34,10 @@ public class FbEffectGLConfig$Builder {
 
   @JsonProperty("fb_effect_model")
   @Nullable
-  public final FbEffectModels$FbEffectModel mFbEffectModel = null;
+  public FbEffectModels$FbEffectModel mFbEffectModel = null;
 
   @JsonProperty("id")
-  public final String mId = "";
+  public String mId = "";
 
   @Nullable
   public String instructionText;
