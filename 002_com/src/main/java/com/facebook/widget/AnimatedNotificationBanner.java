@@ -5,6 +5,7 @@ import android.animation.AnimatorListenerAdapter;
 import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.os.Handler;
+import android.os.SystemClock;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.View;
@@ -76,6 +77,12 @@ public class AnimatedNotificationBanner extends CustomLinearLayout {
     // Dismiss banner if it exists.
     if (isVisible()) {
       hide();
+      mAnimator.addListener(new AnimatorListenerAdapter() {
+        @Override
+        public void onAnimationEnd(Animator animation) {
+          mNotificationBannerIcon.setVisibility(View.GONE);
+        }
+      });
     }
 
     // Hide error icon.
@@ -120,6 +127,8 @@ public class AnimatedNotificationBanner extends CustomLinearLayout {
       start = (Float) mAnimator.getAnimatedValue();
       mAnimator.cancel();
     }
+    // Removed after the cancel, whose end handler may post a temporary banner's hide.
+    mNotificationBannerHandler.removeCallbacksAndMessages(this);
 
     // The slide-out ends at minus the view's height, placing it fully above its resting spot; with
     // a height of 120 it ends at -120.
@@ -175,12 +184,13 @@ public class AnimatedNotificationBanner extends CustomLinearLayout {
           if (isTemporary) {
             // The countdown starts after the slide-in ends, so a temporary banner stays fully
             // shown for 2000 ms before hide runs.
-            mNotificationBannerHandler.postDelayed(new Runnable() {
+            mNotificationBannerHandler.postAtTime(new Runnable() {
               @Override
               public void run() {
                 hide();
               }
-            }, TEMPORARY_NOTIFICATION_BANNER_DURATION_MS);
+            }, AnimatedNotificationBanner.this,
+                SystemClock.uptimeMillis() + TEMPORARY_NOTIFICATION_BANNER_DURATION_MS);
           }
         }
 
