@@ -232,7 +232,6 @@ public class FlowLayout extends ViewGroup {
       switch (lp.layoutGravity&Gravity.VERTICAL_GRAVITY_MASK) {
         case Gravity.CENTER_VERTICAL:
           remainingCellSpace = mRowHeights[lp.rowIndex] - child.getMeasuredHeight();
-          lp.y = 0;
           yOffset += remainingCellSpace / 2;
           break;
         case Gravity.BOTTOM:
@@ -242,9 +241,9 @@ public class FlowLayout extends ViewGroup {
       }
       // lp.y already holds the row top from onMeasure. A negative offset is clamped, so a child
       // never moves above its row top.
-      lp.y += Math.max(0, yOffset);
+      int childTop = lp.y + Math.max(0, yOffset);
       x += mHorizontalSpacing + child.getMeasuredWidth();
-      child.layout(lp.x, lp.y, lp.x + child.getMeasuredWidth(), lp.y + child.getMeasuredHeight());
+      child.layout(lp.x, childTop, lp.x + child.getMeasuredWidth(), childTop + child.getMeasuredHeight());
     }
   }
 
@@ -259,6 +258,7 @@ public class FlowLayout extends ViewGroup {
     int y = getPaddingTop();
     this.mChildSpaceX = 0;
     this.mChildSpaceY = 0;
+    Arrays.fill(this.mRowHeights, 0);
     int row = 0;
 
     int count = getChildCount();
