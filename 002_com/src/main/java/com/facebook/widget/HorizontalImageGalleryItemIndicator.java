@@ -47,6 +47,10 @@ public class HorizontalImageGalleryItemIndicator extends LinearLayout {
         mPageCount = 0;
         mCurrentPage = 0;
         mContext = context;
+        mIndicatorActiveColor =
+                context.getResources().getColor(R.color.default_indicator_active_color);
+        mIndicatorInactiveColor =
+                context.getResources().getColor(R.color.default_indicator_inactive_color);
         initItemIndicator();
     }
 

@@ -29,11 +29,13 @@ public class HorizontalImageGalleryItemIndicator extends LinearLayout {
     private Context mContext;
 
     /**
-     * No attributes are read here, so both colors stay 0, which is fully transparent.
+     * No attributes are read here, so both colors take their defaults.
      */
     public HorizontalImageGalleryItemIndicator(final Context context) {
         super(context);
         this.mContext = context;
+        this.mIndicatorActiveColor = context.getResources().getColor(R$color.default_indicator_active_color);
+        this.mIndicatorInactiveColor = context.getResources().getColor(R$color.default_indicator_inactive_color);
         initItemIndicator();
     }
 
