@@ -37,6 +37,9 @@ public class RoundedCornerOverlayDrawable extends Drawable implements Drawable.C
   private final Paint mOverlayPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
   private final Paint mBorderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
   private final Paint mFillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+  private int mOverlayColor = Color.TRANSPARENT;
+  private int mBorderColor = Color.TRANSPARENT;
+  private int mFillColor = Color.TRANSPARENT;
   private final RectF mArcRect = new RectF();
   private final RectF mBorderBoundsRect = new RectF();
   /**
@@ -227,15 +230,19 @@ public class RoundedCornerOverlayDrawable extends Drawable implements Drawable.C
    */
   @Override
   public void setAlpha(int alpha) {
-    // This scales each paint's current alpha rather than replacing it, so repeated calls compound.
+    // This scales the alpha of each paint's last set color, so repeated calls do not compound.
     // Calling setColor on a paint restores that color's own alpha.
+    mBorderPaint.setColor(mBorderColor);
     setComputedAlpha(alpha, mBorderPaint);
+    mOverlayPaint.setColor(mOverlayColor);
     setComputedAlpha(alpha, mOverlayPaint);
+    mFillPaint.setColor(mFillColor);
     setComputedAlpha(alpha, mFillPaint);
     invalidateSelf();
   }
 
   public void setBorderColor(int color) {
+    mBorderColor = color;
     if (color != mBorderPaint.getColor()) {
       mBorderPaint.setColor(color);
       invalidateSelf();
@@ -263,12 +270,13 @@ public class RoundedCornerOverlayDrawable extends Drawable implements Drawable.C
 
     // since we started opaque, we can treat alpha scale value as % (0 to 255)
     float originalAlphaPercent = paint.getAlpha() / 255f;
-    // For example, an opaque paint given setAlpha(128) becomes 128. A second setAlpha(128) gives
-    // (int) (128/255 * 128) = 64.
+    // For example, an opaque paint given setAlpha(128) becomes 128. A second setAlpha(128) keeps
+    // it at 128.
     paint.setAlpha((int) (originalAlphaPercent * alpha));
   }
 
   public void setFillColor(int color) {
+    mFillColor = color;
     if (color != mFillPaint.getColor()) {
       mFillPaint.setColor(color);
       invalidateSelf();
@@ -278,6 +286,7 @@ public class RoundedCornerOverlayDrawable extends Drawable implements Drawable.C
   public void setOverlayColor(int color) {
     // Skipping equal colors avoids a redundant invalidate. A new color also resets any alpha
     // previously scaled by setAlpha.
+    mOverlayColor = color;
     if (color != mOverlayPaint.getColor()) {
       mOverlayPaint.setColor(color);
       invalidateSelf();
