@@ -80,9 +80,12 @@ public class RoundedFrameLayout extends CustomFrameLayout {
         // The old helper's resources are released before it is replaced, because the params are
         // immutable and a new helper is the only way to apply the circle flag.
         mRoundedViewHelper.recycle();
-        // The new helper has no draw helper and none of the overlay, filter or border settings
-        // until the next onSizeChanged.
+        // The new helper has none of the overlay, filter or border settings. Its draw helper is
+        // built now if the view has a size, else at the next onSizeChanged.
         mRoundedViewHelper = new RoundedViewHelper(this, params);
+        if (getWidth() > 0 && getHeight() > 0) {
+            mRoundedViewHelper.onSizeChanged();
+        }
         invalidate();
     }
 
