@@ -34,6 +34,7 @@ public class RoundedViewHelper {
         mView = view;
         mRoundedDrawParams = roundedDrawParams;
         mScaleType = scaleType;
+        mBorderColor = roundedDrawParams.roundBorderColor;
     }
 
     public void drawBitmapRounded(Canvas canvas, Bitmap bitmap) {
@@ -150,9 +151,8 @@ public class RoundedViewHelper {
     }
 
     public void setRoundBorderColor(int color) {
-        // The color is compared with the params' border color, not the stored one. Setting the
-        // params' color back after another color leaves mBorderColor unchanged.
-        if (color != mRoundedDrawParams.roundBorderColor) {
+        // The color is compared with the stored border color, which starts as the params' one.
+        if (color != mBorderColor) {
             mBorderColor = color;
             if (mRoundedDrawHelper != null) {
                 mRoundedDrawHelper.setRoundBorderColor(color);
