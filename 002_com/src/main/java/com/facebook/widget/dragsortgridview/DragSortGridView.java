@@ -709,6 +709,7 @@ public class DragSortGridView extends GridView {
 
           mMobileItemId = getAdapter().getItemId(mobilePosition);
           mHoverRenderer.startDragging(selectedView);
+          mSizeSpring.setCurrentValue(0).setEndValue(1);
 
           if (isHoneycombOrUp()) {
             selectedView.setVisibility(View.INVISIBLE);
@@ -845,6 +846,10 @@ public class DragSortGridView extends GridView {
         return;
       }
 
+      if (mobileView == null) {
+        reset(mobileView);
+        return;
+      }
       mHoverRenderer.dropOnto(mobileView);
     } else {
       touchEventsCancelled();
@@ -859,7 +864,9 @@ public class DragSortGridView extends GridView {
   final void reset(View mobileView) {
     mIdList.clear();
     mMobileItemId = INVALID_ID;
-    mobileView.setVisibility(View.VISIBLE);
+    if (mobileView != null) {
+      mobileView.setVisibility(View.VISIBLE);
+    }
     mHoverRenderer.destroyHoverCell();
     invalidate();
   }
@@ -915,6 +922,9 @@ public class DragSortGridView extends GridView {
         mHoverRenderer.getHoverCellOriginalBounds().centerX() + mTotalOffsetX + deltaX;
 
     View mobileView = getViewForId(mMobileItemId);
+    if (mobileView == null) {
+      return;
+    }
     View targetView = null;
 
     //Store the largest differences found so far
