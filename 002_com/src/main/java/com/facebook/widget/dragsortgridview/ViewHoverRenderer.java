@@ -119,7 +119,7 @@ public class ViewHoverRenderer<V extends View & ViewHoverRenderer$HoverableView>
         // The target's bounds become the end of the drop animation.
         this.mHoverViewCurrentBounds.set(getBoundsOfView(view));
         // Below this level the clone snaps to scale 1.0 and resets at once, with no animation.
-        if (Build.VERSION.SDK_INT > 11) {
+        if (Build.VERSION.SDK_INT >= 11) {
             animateBounds(view);
         } else {
             ((ViewHoverRenderer$HoverableView) this.mHoverView).updateScale(ORIGINAL_SCALE);
