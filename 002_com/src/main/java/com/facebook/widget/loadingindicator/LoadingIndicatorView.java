@@ -266,7 +266,8 @@ public class LoadingIndicatorView extends CustomFrameLayout implements LoadingIn
 
     // The image size must be read before this line, since the default image depends on it.
     mImageResourceId = getDefaultResourceId();
-    // mErrorMessage gets no default here. It stays null until a failure overload sets it.
+    // mErrorMessage starts with the default string here. A failure overload may replace it.
+    mErrorMessage = getResources().getString(DEFAULT_ERROR_MESSAGE_ID);
     mRetryMessage = getResources().getString(DEFAULT_RETRY_MESSAGE_ID);
 
     // Sets up the image width and height.

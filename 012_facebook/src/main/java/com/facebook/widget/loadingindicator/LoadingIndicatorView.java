@@ -127,6 +127,7 @@ public class LoadingIndicatorView extends CustomFrameLayout
     setImageSize(attributes.getInteger(R.styleable.LoadingIndicatorView_imageSize, 0));
     setImage(getDefaultResourceId());
 
+    mErrorMessage = getResources().getString(DEFAULT_ERROR_MESSAGE_ID);
     mRetryMessage = getResources().getString(DEFAULT_RETRY_MESSAGE_ID);
 
     mImageWidth = attributes.getLayoutDimension(
