@@ -82,9 +82,12 @@ public class OrcaEditTextWithHistoryPreference extends EditTextPreference {
   }
 
   private List<String> getHistory() {
-    // With no stored history the default "" splits into a single empty string, so the dialog shows
-    // one blank history button until a value is persisted.
+    // With no stored history the default "" gives an empty list, so the dialog shows no history
+    // buttons until a value is persisted.
     String history = mFbSharedPreferences.getString(mHistory, "");
+    if (history.isEmpty()) {
+      return Lists.newArrayList();
+    }
     return Lists.newArrayList(history.split("[,]"));
   }
 
