@@ -72,7 +72,7 @@ public class LayoutManagerWithKeepAttachedHack extends BetterLinearLayoutManager
     if (recycled && scrappedViewHolder) {
       layoutManager.mDoNothingAdapter.bindViewHolder(viewHolder, position);
     } else {
-      if (scrappedViewHolder) {
+      if (scrappedViewHolder && layoutManager.mRecyclerView.mRecyclerListener != null) {
         // A scrapped holder that will be rebound with other content is reported as recycled first,
         // since saveView did not report it.
         layoutManager.mRecyclerView.mRecyclerListener.onViewRecycled(viewHolder);
