@@ -112,17 +112,17 @@ public class StickyHeaderItemDecorator<DATA, VIEW extends View> extends Recycler
     // managers never report a section start.
     if (parent.getLayoutManager() instanceof GridLayoutManager) {
       GridLayoutManager gridLayoutManager = (GridLayoutManager)parent.getLayoutManager();
-      // The span size of this item moves the index back past its own row, so it tracks the child's
-      // index rather than its adapter position.
+      // The span index of this item moves the adapter position back to the start of its own
+      // row.
       int spanSize = gridLayoutManager.getSpanSizeLookup().getSpanIndex(position, gridLayoutManager.getSpanCount());
-      if (parent.indexOfChild(childView) - spanSize == 0) {
+      if (position - spanSize == 0) {
         // position is before the beginning of the list
         return true;
       }
       DATA previousHeaderText = mStickyHeaderAdapter.getHeaderForPosition(
-          parent.indexOfChild(childView) - spanSize);
+          position - spanSize);
       DATA currentHeaderText = mStickyHeaderAdapter.getHeaderForPosition(
-          parent.indexOfChild(childView) - spanSize - 1);
+          position - spanSize - 1);
       // Header data is compared by reference, not equals(), so the adapter must return the same
       // instance for every item of a section.
       if (previousHeaderText != currentHeaderText) {
