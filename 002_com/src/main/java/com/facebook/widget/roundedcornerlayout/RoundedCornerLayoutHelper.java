@@ -160,9 +160,9 @@ public class RoundedCornerLayoutHelper {
   }
 
   void onMeasure(int width, int height) {
-    if (mDrawCorners) {
-      // The stroke bounds are copied from these bounds, so when corners are off they stay empty
-      // and the stroke path is built around an empty rectangle.
+    if (mDrawCorners || mDrawStroke) {
+      // The stroke bounds are copied from these bounds, so they are set whenever corners or a
+      // stroke are drawn.
       mBounds.set(0, 0, width, height);
     }
     if (mDrawStroke) {
