@@ -59,6 +59,8 @@ public class ControlledSoundWaveView extends View implements ValueAnimator.Anima
 
   private SoundWaveController mSoundWaveController;
 
+  private boolean mRunning;
+
   public Random mRandom;
 
   public ControlledSoundWaveView(Context context) {
@@ -87,6 +89,7 @@ public class ControlledSoundWaveView extends View implements ValueAnimator.Anima
     // Stops the periodic update so the frozen values are not overwritten; the animator keeps
     // running to ease into them.
     mHandler.removeCallbacks(mRunnable);
+    mRunning = false;
     // Shifting first records the value each bar currently shows as its start point, so the
     // animation begins where the bars are now, even mid-animation.
     shiftData();
@@ -239,10 +242,27 @@ public class ControlledSoundWaveView extends View implements ValueAnimator.Anima
     mAnimator.setDuration(mUpdateInterval);
     // Calling start twice without stop posts the runnable twice and doubles the update rate.
     mHandler.postDelayed(mRunnable, mUpdateInterval);
+    mRunning = true;
   }
 
   public void stop() {
     mHandler.removeCallbacks(mRunnable);
+    mRunning = false;
+  }
+
+  @Override
+  protected void onAttachedToWindow() {
+    super.onAttachedToWindow();
+    if (mRunning) {
+      mHandler.removeCallbacks(mRunnable);
+      mHandler.postDelayed(mRunnable, mUpdateInterval);
+    }
+  }
+
+  @Override
+  protected void onDetachedFromWindow() {
+    mHandler.removeCallbacks(mRunnable);
+    super.onDetachedFromWindow();
   }
 
   public static void update(ControlledSoundWaveView soundWaveView) {
