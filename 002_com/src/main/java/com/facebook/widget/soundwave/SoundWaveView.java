@@ -185,13 +185,13 @@ public class SoundWaveView extends CustomLinearLayout {
     final AnimatorSet animatorSet = new AnimatorSet();
     // Each step runs after the previous one: one full rise, then three falls and rises of
     // decreasing height.
-    animatorSet
-        .play(begin)
-        .before(firstLow)
-        .before(secondHigh)
-        .before(secondLow)
-        .before(thirdHigh)
-        .before(thirdLow);
+    animatorSet.playSequentially(
+        begin,
+        firstLow,
+        secondHigh,
+        secondLow,
+        thirdHigh,
+        thirdLow);
 
     // Custom listener to create an infinite loop of animations
     animatorSet.addListener(new AnimatorListenerAdapter() {
@@ -274,6 +274,7 @@ public class SoundWaveView extends CustomLinearLayout {
   }
 
   public void start() {
+    stop();
     mIsAnimating = true;
     // Fresh animator sets are built because stop() removes their listeners and clears them.
     initAnimatorSet();
@@ -292,12 +293,11 @@ public class SoundWaveView extends CustomLinearLayout {
     for (SoundBar soundBar : mSoundBars) {
       final AnimatorSet barAnimator = soundBar.mBarAnimator;
       if (barAnimator != null && barAnimator.isRunning()) {
-        // The listeners are removed after end(), so the restart listener fires but sees this bar's
-        // animator still set and may restart the others. Clearing the animator field afterwards
-        // prevents later restarts.
+        // The listeners are removed before cancel() and end(), so the restart listener does not
+        // fire. Clearing the animator field afterwards prevents later restarts.
+        barAnimator.removeAllListeners();
         barAnimator.cancel();
         barAnimator.end();
-        barAnimator.removeAllListeners();
         soundBar.mBarAnimator = null;
       }
     }
