@@ -428,10 +428,10 @@ public class SplitFieldCodeInputView extends CustomViewGroup {
             EditText cameFromEditText = mCodeInputDigitList.get(
                 SplitFieldCodeInputView.this.mCurrentDigitCount);
             EditText partialEditText;
-            // At index 5 with a filled field, the deletion clears that field and keeps focus
+            // At the last index with a filled field, the deletion clears that field and keeps focus
             // there; otherwise it clears the current field and moves back one field, lowering the
             // count.
-            if (SplitFieldCodeInputView.this.mCurrentDigitCount == 5
+            if (SplitFieldCodeInputView.this.mCurrentDigitCount == mNumberOfDigits - 1
                 && !StringUtil.isEmpty(
                   mCodeInputDigitList.get(SplitFieldCodeInputView.this.mCurrentDigitCount).getText()
                 )) {
