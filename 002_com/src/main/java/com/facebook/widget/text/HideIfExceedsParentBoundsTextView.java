@@ -36,8 +36,8 @@ public class HideIfExceedsParentBoundsTextView extends FbTextView {
     if (mIdealVisibility == View.VISIBLE) {
       View parent = (View) getParent();
       if (parent != null) {
-        // Example: parent right 300, padding 16, view right 290 hides the view because 290 > 284.
-        boolean shouldHide = getRight() > parent.getRight() - parent.getPaddingRight();
+        // Example: parent width 300, padding 16, view right 290 hides the view because 290 > 284.
+        boolean shouldHide = getRight() > parent.getWidth() - parent.getPaddingRight();
         // Calls super so the requested visibility stays VISIBLE and the view can reappear after
         // the next layout or text change.
         super.setVisibility(shouldHide ? View.INVISIBLE : View.VISIBLE);
