@@ -74,8 +74,8 @@ public class ProfilePictureSpan extends DynamicDrawableSpan {
       Paint paint) {
     Drawable profilePic = getDrawable();
     canvas.save();
-    // Place the drawable above the line bottom, offset by the shadow margin
-    int transY = bottom - profilePic.getBounds().bottom - (2 * mShadowMargin);
+    // Place the drawable so its bounds (shadow margin included) end at the line bottom
+    int transY = bottom - profilePic.getBounds().bottom;
     // Allow custom margins to adjust drawable's position
     canvas.translate(
         /* dx */ (int) (x - mShadowMargin) + mPictureMarginLeft,
