@@ -252,13 +252,14 @@ public abstract class TextBackgroundUtil {
     spannable.setSpan(backgroundSpan, 0, spannable.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
     view.setText(spannable);
 
-    // Removes a previous span's listener stored under the view tag; the new span is never stored
-    // under that tag here.
+    // Removes a previous span's listener stored under the view tag; the new span is then stored
+    // under that tag.
     if (view.getTag(MultilineRoundedCornerTextBackgroundSpan.VIEW_TAG_KEY) != null) {
       view.getViewTreeObserver().removeOnPreDrawListener((ViewTreeObserver.OnPreDrawListener) view.getTag(MultilineRoundedCornerTextBackgroundSpan.VIEW_TAG_KEY));
     }
     // Each pre-draw re-arms the span so the paths are drawn once per frame.
     view.getViewTreeObserver().addOnPreDrawListener(backgroundSpan);
+    view.setTag(MultilineRoundedCornerTextBackgroundSpan.VIEW_TAG_KEY, backgroundSpan);
   }
 
   /**
