@@ -52,10 +52,7 @@ public class TextSpan extends ReplacementSpan {
       int end,
       Paint.FontMetricsInt fontMetricsInt) {
 
-    // Uses the tight glyph bounds, not the advance width, so the width can differ from what
-    // measureText reports.
-    paint.getTextBounds(text.toString(), start, end, mTextBounds);
-
-    return mTextBounds.width();
+    // Uses the advance width of the given TextPaint, matching what draw() renders.
+    return (int) Math.ceil(mTextPaint.measureText(text, start, end));
   }
 }
