@@ -83,7 +83,7 @@ open class SemiCircleDrawable(private val context: Context, private val drawSemi
     }
 
     override fun getOpacity(): Int {
-        return PixelFormat.OPAQUE
+        return PixelFormat.TRANSLUCENT
     }
 
     override fun setAlpha(alpha: Int) {
