@@ -74,11 +74,11 @@ public class TextDrawable
 
   public void clear()
   {
-    // setTextImpl only recomputes and invalidates when the text changes, and mText is already null
-    // at that point, so clear() does neither.
-    this.mText = null;
+    // setTextImpl only recomputes and invalidates when the text changes, so it runs before mText
+    // is nulled.
     this.mEnableBackgroundColor = false;
     setTextImpl(null);
+    this.mText = null;
   }
 
   public Drawable cloneDrawable()
@@ -227,7 +227,7 @@ public class TextDrawable
     if (!Objects.equal(this.mText, text))
     {
       // Only the first three characters are checked for ideographs.
-      int checkedLength = Math.min(StringLengthHelper.getLength(text), 3);
+      int checkedLength = text == null ? 0 : Math.min(StringLengthHelper.getLength(text), 3);
       // With one ideograph among them the text is cut to 2 characters, for example "山田太郎" shows
       // "山田...".
       int maxLength = 3;
@@ -236,11 +236,12 @@ public class TextDrawable
         if (Build.VERSION.SDK_INT >= 19 && Character.isIdeographic(text.charAt(index)))
           maxLength = 2;
       // "..." is always appended, even when nothing was cut, so "AB" becomes "AB...".
-      text = text.substring(0, Math.min(StringLengthHelper.getLength(text), maxLength)) + "...";
+      if (text != null)
+        text = text.substring(0, Math.min(StringLengthHelper.getLength(text), maxLength)) + "...";
       setTextImpl(text);
     }
-    // Returns true for the same non-null text even when nothing changed; null text that differs
-    // from the current text throws inside StringLengthHelper.
+    // Returns true for the same non-null text even when nothing changed; null text clears the
+    // text and returns false.
     return text != null;
   }
 
