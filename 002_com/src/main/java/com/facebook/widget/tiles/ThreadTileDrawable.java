@@ -252,11 +252,13 @@ public class ThreadTileDrawable extends Drawable implements Drawable.Callback {
 
   @Override
   public int getOpacity() {
-    // Starting from 0 lets resolveOpacity pick the combined opacity of the existing tiles.
+    // The first existing tile sets the starting value, and resolveOpacity combines the rest.
     int result = 0;
     for (ShapeDrawable shapeDrawable : mShapeDrawables) {
       if (shapeDrawable != null) {
-        result = Drawable.resolveOpacity(result, shapeDrawable.getOpacity());
+        result = result == 0
+            ? shapeDrawable.getOpacity()
+            : Drawable.resolveOpacity(result, shapeDrawable.getOpacity());
       }
     }
     return result;
@@ -329,6 +331,10 @@ public class ThreadTileDrawable extends Drawable implements Drawable.Callback {
     // shape they were built with.
     Preconditions.checkState(mTileCount == 0);
     mDrawableShape = CIRCLE;
+    // A placeholder tile built earlier for another shape is dropped and rebuilt as an arc.
+    if (mShapeDrawables != null) {
+      mShapeDrawables[0] = null;
+    }
     // A circle is always split at the middle, so this overrides any configured percent, including
     // the styled attribute read in the constructor.
     mBigImageWidthPercent = 0.5f;
@@ -470,6 +476,7 @@ public class ThreadTileDrawable extends Drawable implements Drawable.Callback {
         shapeDrawable.setShape(shape);
       }
     } else {
+      CloseableReference.closeSafely(bitmapRef);
       BLog.debug(
           TAG,
           "tileIndex was %d, expected value in [0, %d)",

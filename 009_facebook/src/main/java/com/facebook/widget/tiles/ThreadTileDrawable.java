@@ -85,6 +85,10 @@ class ThreadTileDrawable extends Drawable implements Drawable.Callback {
     // subclass from mDrawableShape and later casts depend on it.
     Preconditions.checkState(mTileCount == 0);
     mDrawableShape = DrawableShape.CIRCLE;
+    // A placeholder tile built earlier for another shape is dropped and rebuilt as an arc.
+    if (mShapeDrawables != null) {
+      mShapeDrawables[0] = null;
+    }
     // A circle is always split on its diameter, which is why setBigImageWidthPercent refuses
     // CIRCLE.
     mBigImageWidthPercent = .5f;
@@ -93,6 +97,8 @@ class ThreadTileDrawable extends Drawable implements Drawable.Callback {
   public void setAsFilledRoundRect(float cornerRadius) {
     Preconditions.checkState(mTileCount == 0);
     mDrawableShape = DrawableShape.FILLED_ROUND_RECT;
+    // A placeholder tile built earlier for another shape is dropped and rebuilt as a round rect.
+    mShapeDrawables[0] = null;
     mCornerRadius = cornerRadius;
   }
 
