@@ -496,6 +496,9 @@ public class ThreadTileDrawableController implements CallerContextable {
       @Override
       public void onFailureImpl(DataSource dataSource) {
         // A failed fetch can fall back to initials, then checks whether all tiles are done.
+        if (threadTile.imageDataSource == dataSource) {
+          threadTile.imageDataSource = null;
+        }
         displayUserInitials(
             ThreadTileDrawableController.this,
             index,
