@@ -90,9 +90,11 @@ public class UserBadgeDrawable extends Drawable implements Drawable.Callback {
         if (badgeIndex < 0) {
             return null;
         }
-        // A fresh drawable is loaded and stored on every call, so draw, getOpacity and the
-        // callback checks each see a new object rather than one kept from before.
-        this.mDrawables[badgeIndex] = safeGetDrawable(this.mBadgeResIds[badgeIndex]);
+        // The drawable is loaded once and kept, so draw, getOpacity and the callback checks
+        // all see the same object.
+        if (this.mDrawables[badgeIndex] == null) {
+            this.mDrawables[badgeIndex] = safeGetDrawable(this.mBadgeResIds[badgeIndex]);
+        }
         return this.mDrawables[badgeIndex];
     }
 

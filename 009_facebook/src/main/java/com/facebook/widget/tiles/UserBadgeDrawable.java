@@ -93,9 +93,11 @@ public class UserBadgeDrawable extends Drawable implements Drawable.Callback {
 
     int index = getBadgeIndex(tileBadge);
     if (index >= 0) {
-      // A fresh drawable is loaded into the slot on every lookup, so each call to this method
-      // returns a new instance.
-      mDrawables[index] = safeGetDrawable(mBadgeResIds[index]);
+      // The drawable is loaded once and kept, so each call to this method returns the same
+      // instance.
+      if (mDrawables[index] == null) {
+        mDrawables[index] = safeGetDrawable(mBadgeResIds[index]);
+      }
       return mDrawables[index];
     }
     return null;
@@ -142,7 +144,7 @@ public class UserBadgeDrawable extends Drawable implements Drawable.Callback {
   @Override
   public void invalidateDrawable(Drawable who) {
     Drawable imageDrawable = getTileBadgeDrawable(mTileBadge);
-    // The lookup builds a new drawable, so this match is against that fresh instance.
+    // The lookup returns the kept drawable, so this matches the selected badge.
     if (who == imageDrawable) {
       invalidateSelf();
     }
