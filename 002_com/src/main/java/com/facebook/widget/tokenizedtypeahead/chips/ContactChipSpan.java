@@ -5,6 +5,7 @@ import android.content.res.ColorStateList;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.RectF;
@@ -257,6 +258,7 @@ public class ContactChipSpan extends TokenSpan<ContactChipToken> {
 
     // Needed so the transparent corners and the trailing gap stay see-through.
     ret.setHasAlpha(true);
+    ret.eraseColor(Color.TRANSPARENT);
 
     Canvas canvas = new Canvas(ret);
 
