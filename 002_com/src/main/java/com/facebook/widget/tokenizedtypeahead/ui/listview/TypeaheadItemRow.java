@@ -23,8 +23,8 @@ import com.facebook.widget.tokenizedtypeahead.model.BaseToken;
 import com.facebook.widget.tokenizedtypeahead.model.BaseToken.Type;
 
 /**
- * One row of the typeahead dropdown; bindView sets every visibility it relies on except the
- * checkbox, which is only ever hidden, so a recycled row keeps it hidden.
+ * One row of the typeahead dropdown; bindView sets every visibility it relies on, including the
+ * checkbox, so a recycled row never keeps a stale one.
  */
 public class TypeaheadItemRow extends CustomViewGroup {
   public static final String TAG_EXPANSION_VIEW = "TAG_EXPANSION_VIEW";
@@ -134,6 +134,7 @@ public class TypeaheadItemRow extends CustomViewGroup {
     if (token.hasCheckbox()) {
       // A disabled token with a checkbox is always shown as checked, whatever isSelected says.
       mCheckbox.setChecked(isSelected || !token.isEnabled());
+      mCheckbox.setVisibility(View.VISIBLE);
     } else {
       mCheckbox.setVisibility(GONE);
     }
@@ -164,6 +165,8 @@ public class TypeaheadItemRow extends CustomViewGroup {
       mArrowButton.setVisibility(View.GONE);
       if (token.isEditable()) {
         mEditButton.setVisibility(View.VISIBLE);
+      } else {
+        mEditButton.setVisibility(View.GONE);
       }
     }
 
@@ -171,14 +174,17 @@ public class TypeaheadItemRow extends CustomViewGroup {
     // ids falls back to the dropdown bitmap.
     if (token.getTokenGlyphId() > 0) {
       mGlyphView.setImageDrawable(getResources().getDrawable(token.getTokenGlyphId()));
+      mGlyphView.setBackgroundDrawable(null);
       mGlyphView.setVisibility(View.VISIBLE);
       mUrlIcon.setVisibility(View.GONE);
     } else if (token.getDropDownIconId() > 0 || token.getDropdownIconUrl() == null) {
       if (token.getDropDownIconId() > 0) {
         mGlyphView.setImageResource(token.getDropDownIconId());
+        mGlyphView.setBackgroundDrawable(null);
       } else {
-        // The bitmap is set as the background, not the image, so any earlier image resource stays
-        // in place.
+        // The bitmap is set as the background, not the image, so any earlier image is cleared
+        // first.
+        mGlyphView.setImageDrawable(null);
         mGlyphView.setBackgroundDrawable(new BitmapDrawable(getResources(), token.getDropdownBitmap()));
       }
       mUrlIcon.setVisibility(View.GONE);

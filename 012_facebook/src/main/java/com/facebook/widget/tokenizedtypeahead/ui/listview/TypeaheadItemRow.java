@@ -110,6 +110,7 @@ public class TypeaheadItemRow extends CustomViewGroup {
     mTextView.setText(token.getDisplayText());
 
     if (token.hasCheckbox()) {
+      mCheckbox.setVisibility(View.VISIBLE);
       // disabled tokens are shown as picked
       if (isPicked || !token.isEnabled()) {
         mCheckbox.setChecked(true);
@@ -117,8 +118,6 @@ public class TypeaheadItemRow extends CustomViewGroup {
         mCheckbox.setChecked(false);
       }
     } else {
-      // Visibility is set to GONE here but never back to VISIBLE, so a recycled row keeps a hidden
-      // checkbox.
       mCheckbox.setVisibility(View.GONE);
     }
     if (token.isEditable()) {
@@ -148,6 +147,8 @@ public class TypeaheadItemRow extends CustomViewGroup {
       mArrowButton.setVisibility(View.GONE);
       if (token.isEditable()) {
         mEditButton.setVisibility(View.VISIBLE);
+      } else {
+        mEditButton.setVisibility(View.GONE);
       }
     }
 
@@ -155,13 +156,16 @@ public class TypeaheadItemRow extends CustomViewGroup {
     // the URL image only as a last resort.
     if (token.getTokenGlyphId() > 0) {
       mGlyphView.setImageDrawable(this.getResources().getDrawable(token.getTokenGlyphId()));
+      mGlyphView.setBackgroundDrawable(null);
       mGlyphView.setVisibility(View.VISIBLE);
       mUrlIcon.setVisibility(View.GONE);
     } else if (token.getDropDownIconId() > 0 || token.getDropdownIconUrl() == null) {
       if (token.getDropDownIconId() > 0) {
         mGlyphView.setImageResource(token.getDropDownIconId());
+        mGlyphView.setBackgroundDrawable(null);
       } else {
         // Reached when there is neither an icon id nor a URL, so the bitmap is used.
+        mGlyphView.setImageDrawable(null);
         mGlyphView.setBackgroundDrawable(new BitmapDrawable(getResources(), token.getDropdownBitmap()));
       }
 
