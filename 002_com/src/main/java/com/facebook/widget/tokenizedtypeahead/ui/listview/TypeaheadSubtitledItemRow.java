@@ -40,9 +40,10 @@ public class TypeaheadSubtitledItemRow extends CustomViewGroup {
     mSubtitle.setText(token.getSubtitle());
 
     if (token.hasCheckbox()) {
+      mCheckbox.setVisibility(VISIBLE);
       mCheckbox.setChecked(isSelected || !token.isEnabled());
     } else {
-      // The checkbox is hidden but never shown again here, so a reused row stays hidden.
+      // The checkbox is hidden for tokens that do not have one.
       mCheckbox.setVisibility(GONE);
     }
 

@@ -36,6 +36,7 @@ public class TypeaheadSubtitledItemRow extends CustomViewGroup {
     mSubtitle.setText(token.getSubtitle());
 
     if (token.hasCheckbox()) {
+      mCheckbox.setVisibility(View.VISIBLE);
       // disabled tokens are shown as picked
       if (isPicked || !token.isEnabled()) {
         mCheckbox.setChecked(true);
@@ -43,8 +44,6 @@ public class TypeaheadSubtitledItemRow extends CustomViewGroup {
         mCheckbox.setChecked(false);
       }
     } else {
-      // Visibility is set to GONE here but never back to VISIBLE, so a recycled row keeps a hidden
-      // checkbox.
       mCheckbox.setVisibility(View.GONE);
     }
 
