@@ -116,8 +116,8 @@ public class MultitouchResampler {
    * Ask the resampler to explicitly clear all its data.
    */
   public void reset() {
-    // The overflow slot at MAX_POINTERS is not reset here, so its samples survive this call.
-    for (int i = 0; i < MAX_POINTERS; i++) {
+    // The overflow slot at MAX_POINTERS is reset here as well, so no samples survive this call.
+    for (int i = 0; i <= MAX_POINTERS; i++) {
       mTouchResampler[i].reset();
     }
   }
