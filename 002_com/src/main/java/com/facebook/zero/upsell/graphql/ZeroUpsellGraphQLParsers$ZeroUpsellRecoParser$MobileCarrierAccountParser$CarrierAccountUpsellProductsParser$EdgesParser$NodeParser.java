@@ -33,7 +33,7 @@ public final class ZeroUpsellGraphQLParsers$ZeroUpsellRecoParser$MobileCarrierAc
                           continue;
                       }
                       if (hashCode == -450506855) {
-                          doubleValue = jp.getIntValue();
+                          doubleValue = jp.getValueAsDouble();
                           hasDoubleValue = true;
                           continue;
                       }
