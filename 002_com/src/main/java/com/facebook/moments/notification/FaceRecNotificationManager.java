@@ -424,8 +424,8 @@ public class FaceRecNotificationManager {
   }
 
   /**
-   * Stored as "path,date", for example "/x.jpg,1000.0". deserializePhoto splits on the first
-   * comma-delimited parts, so a path containing a comma does not round-trip.
+   * Stored as "path,date", for example "/x.jpg,1000.0". deserializePhoto splits at the last
+   * comma, so a path containing a comma round-trips.
    */
   private static String serializePhoto(SyncXPlatPhoto photo) {
     StringBuilder sb = new StringBuilder();
@@ -440,10 +440,10 @@ public class FaceRecNotificationManager {
     if (Strings.isNullOrEmpty(photoString)) {
       return null;
     }
-    String[] split = photoString.split(",");
+    int comma = photoString.lastIndexOf(',');
     SyncXPlatPhoto.Builder builder = SyncXPlatPhoto.newBuilder();
-    builder.setLocalPath(split[0]);
-    builder.setDate(Double.parseDouble(split[1]));
+    builder.setLocalPath(photoString.substring(0, comma));
+    builder.setDate(Double.parseDouble(photoString.substring(comma + 1)));
     return builder.build();
   }
 

@@ -180,6 +180,10 @@ public class FaceRecNotificationManager {
           postNotification(photo, ids);
         }
         // Pending state is dropped whether or not a notification was shown.
+        synchronized (this) {
+          pendingPhoto = null;
+          pendingFriendIds.clear();
+        }
         cancelCheckAlarm();
         clearPendingFriendIds();
         clearPendingPhoto();
@@ -403,8 +407,7 @@ public class FaceRecNotificationManager {
 
   private static String serializePhoto(SyncXPlatPhoto photo) {
     StringBuilder builder = new StringBuilder();
-    // Stored as path then date; a local path containing a comma would break deserializePhoto's
-    // split.
+    // Stored as path then date; the date follows the last comma, so the path may contain commas.
     builder.append(photo.getLocalPath()).append((","))
         .append(photo.getDate());
     return builder.toString();
@@ -415,12 +418,12 @@ public class FaceRecNotificationManager {
     if (Strings.isNullOrEmpty(raw)) {
       return null;
     }
-    // Fields are read by position: index 0 is the path and index 1 the date, so a value with no
-    // comma throws.
-    String[] arr = raw.split((","));
+    // Fields are split at the last comma: the path comes before it and the date after it, so a
+    // value with no comma throws.
+    int comma = raw.lastIndexOf(',');
     return SyncXPlatPhoto.newBuilder()
-        .setLocalPath(arr[0])
-        .setDate(Double.parseDouble(arr[1])).build();
+        .setLocalPath(raw.substring(0, comma))
+        .setDate(Double.parseDouble(raw.substring(comma + 1))).build();
   }
 
   private static FaceRecNotificationManager createInstance(InjectorLike injector) {
