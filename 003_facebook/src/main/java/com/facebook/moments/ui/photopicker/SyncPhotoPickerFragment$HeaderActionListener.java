@@ -26,7 +26,7 @@ class SyncPhotoPickerFragment$HeaderActionListener implements SyncSelectablePhot
             // The toggle result drives the photo selection below, so group and photo selection
             // stay in step after the tap.
             boolean wasSelected = this.fragment.groupSelection.toggle(photoGroup);
-            this.fragment.photoSelection.setSelected(photoGroup.getPhotos(), wasSelected);
+            this.fragment.photoSelection.setSelected(photoGroup.getPhotos(), !wasSelected);
         }
     }
 }
