@@ -138,6 +138,7 @@ public class SyncRecentStoriesFragment extends FbFragment implements ScrollableF
     listView.setAdapter(adapter);
 
     if (scrollPending) {
+      scrollPending = false;
       scrollToPosition(pendingScrollPosition);
     }
   }
