@@ -380,6 +380,7 @@ public class ThreadTileDrawableController {
     // A cached cover picture is placed in every requested tile, and no fetch is made.
     Bitmap cachedThreadCoverPicture = mThreadTileViewData.getThreadCoverPicture();
     if (cachedThreadCoverPicture != null) {
+      clearUserTile(position);
       mThreadTileDrawable.setTileBitmap(position, cachedThreadCoverPicture);
       notifyIfFinishedLoading();
       return;

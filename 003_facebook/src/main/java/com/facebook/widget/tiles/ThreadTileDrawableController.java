@@ -265,6 +265,7 @@ public class ThreadTileDrawableController {
         // network request.
         Bitmap threadCoverPicture = this.mThreadTileViewData.getThreadCoverPicture();
         if (threadCoverPicture != null) {
+            clearUserTile(i);
             this.mThreadTileDrawable.setTileBitmap(i, threadCoverPicture);
             notifyIfFinishedLoading();
             return;
