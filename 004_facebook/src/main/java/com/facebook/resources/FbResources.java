@@ -74,8 +74,8 @@ public abstract class FbResources extends Resources {
   @Override
   public CharSequence getText(int id, CharSequence def) {
     // NOTE: we do not log calls to getText(int, CharSequence).
-    // The default is ignored, so a missing resource fails as in getText(int).
-    return super.getText(id);
+    // The default is returned when the resource is missing.
+    return super.getText(id, def);
   }
 
   @Override
