@@ -91,7 +91,7 @@ public class AnimatedNotificationBanner extends CustomLinearLayout {
         @Override
         public void onAnimationEnd(Animator animation) {
           // Sticky banners stay until hidden. A temporary one schedules its own hide after the
-          // delay, which still runs even if the banner was already hidden or replaced.
+          // delay, which is dropped if the banner is hidden or replaced first.
           if (!isTemporary) {
             return;
           }
@@ -158,13 +158,24 @@ public class AnimatedNotificationBanner extends CustomLinearLayout {
       fromPixel = (float) mAnimator.i();
       mAnimator.b();
     }
+    mNotificationBannerHandler.removeCallbacksAndMessages(null);
 
     animateBanner(
         fromPixel,
         getHeight() * -1,
         new AnimatorListenerAdapter() {
+          private boolean mCancelled;
+
+          @Override
+          public void onAnimationCancel(Animator animation) {
+            mCancelled = true;
+          }
+
           @Override
           public void onAnimationEnd(Animator animation) {
+            if (mCancelled) {
+              return;
+            }
             // When the slide-out ends, the banner is set to GONE. A non-null message then opens
             // the new banner with show; that call uses no listener.
             setVisibility(View.GONE);
