@@ -102,4 +102,11 @@ public class RadioButtonWithSubtitle extends CustomLinearLayout
   public void setChecked(boolean checked) {
     mRadioButton.setChecked(checked);
   }
+
+  /**
+   * Receives changes to the checked state, with this view as the source.
+   */
+  public interface OnCheckedChangeListener {
+    void onCheckedChanged(RadioButtonWithSubtitle buttonView, boolean isChecked);
+  }
 }
