@@ -27,6 +27,8 @@ public class RoundedCornerOverlayDrawable extends Drawable implements Drawable.C
   private final float[] mRadii = new float[8];
   private final Paint mOverlayPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
   private final Paint mBorderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+  private int mOverlayColor = Color.TRANSPARENT;
+  private int mBorderColor = Color.TRANSPARENT;
 
   private final RectF mArcRect = new RectF();
   private final RectF mBorderBoundsRect = new RectF();
@@ -102,6 +104,7 @@ public class RoundedCornerOverlayDrawable extends Drawable implements Drawable.C
    */
   public void setOverlayColor(int color) {
     if (color != mOverlayPaint.getColor()) {
+      mOverlayColor = color;
       mOverlayPaint.setColor(color);
       invalidateSelf();
     }
@@ -113,6 +116,7 @@ public class RoundedCornerOverlayDrawable extends Drawable implements Drawable.C
    */
   public void setBorderColor(int color) {
     if (color != mBorderPaint.getColor()) {
+      mBorderColor = color;
       mBorderPaint.setColor(color);
       invalidateSelf();
     }
@@ -269,11 +273,11 @@ public class RoundedCornerOverlayDrawable extends Drawable implements Drawable.C
   }
 
   /**
-   * Scales the paint's current alpha rather than replacing it, so repeated calls compound: 128
-   * times alpha 128 gives 64.
+   * Scales the alpha of the color last set for the paint, so repeated calls do not compound: color
+   * alpha 128 times alpha 128 gives 64.
    */
   private void setComputedAlpha(int alpha, Paint paint) {
-    int existingAlpha = paint.getAlpha();
+    int existingAlpha = Color.alpha(paint == mOverlayPaint ? mOverlayColor : mBorderColor);
     float normalizedExistingAlpha = existingAlpha / 255f;
     int newAlpha = (int) (normalizedExistingAlpha * alpha);
     paint.setAlpha(newAlpha);
