@@ -161,7 +161,7 @@ public final class TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesEntityFi
    */
   @Override
   public final void writeToParcel(Parcel parcel, int i) {
-    parcel.writeParcelable(this.type, i);
+    parcel.writeParcelable(getType(), i);
     parcel.writeString(getId());
     parcel.writeString(getName());
     parcel.writeString(getTag());
