@@ -162,9 +162,9 @@ public final class AirlineThreadFragmentsModels$BusinessAirlineConfirmationBubbl
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        // The raw type field is written here, not getType(), so a type still unread from the
-        // flatbuffer is written as whatever is cached, possibly null.
-        parcel.writeParcelable(this.type, flags);
+        // The type is written through getType(), so a type still unread from the flatbuffer is
+        // resolved before it is written.
+        parcel.writeParcelable(getType(), flags);
         parcel.writeString(getId());
         parcel.writeString(getTintColor());
         parcel.writeString(getConfirmationNumber());
