@@ -198,7 +198,7 @@ public class FBUiAlertDialogFragment extends FbDialogFragment
     super.onResume();
     // After recreation the bundle still says a listener was set, but the listener object is gone,
     // so the dialog dismisses itself rather than show buttons that would do nothing.
-    if (getOptions().hasMissingListener()) {
+    if (getOptions() != null && getOptions().hasMissingListener()) {
       // a listener the options require is no longer set: dismiss
       dismiss();
     }
@@ -240,7 +240,8 @@ public class FBUiAlertDialogFragment extends FbDialogFragment
     // cancel (back button, touch outside)
     super.onCancel(dialog);
     // The cancel listener runs after the superclass has handled the cancel.
-    DialogInterface.OnCancelListener cancelListener = getOptions().getCancelListener();
+    DialogInterface.OnCancelListener cancelListener =
+        getOptions() != null ? getOptions().getCancelListener() : null;
     if (cancelListener != null) {
       cancelListener.onCancel(dialog);
     }
@@ -250,7 +251,8 @@ public class FBUiAlertDialogFragment extends FbDialogFragment
   public void onDismiss(DialogInterface dialog) {
     // dismiss
     super.onDismiss(dialog);
-    DialogInterface.OnDismissListener dismissListener = getOptions().getDismissListener();
+    DialogInterface.OnDismissListener dismissListener =
+        getOptions() != null ? getOptions().getDismissListener() : null;
     if (dismissListener != null) {
       dismissListener.onDismiss(dialog);
     }
