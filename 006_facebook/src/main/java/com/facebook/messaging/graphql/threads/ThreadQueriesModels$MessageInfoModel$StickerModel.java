@@ -31,7 +31,7 @@ import javax.annotation.Nullable;
 @JsonSerialize(using = ThreadQueriesModels_MessageInfoModel_StickerModelSerializer.class)
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
-public final class ThreadQueriesModels$MessageInfoModel$StickerModel implements ThreadQueriesInterfaces$MessageInfo$Sticker, Flattenable, MutableFlattenable, Cloneable {
+public final class ThreadQueriesModels$MessageInfoModel$StickerModel implements ThreadQueriesInterfaces$MessageInfo$Sticker, Parcelable, Flattenable, MutableFlattenable, Cloneable {
   public static final Parcelable.Creator<ThreadQueriesModels$MessageInfoModel$StickerModel> CREATOR = new Parcelable.Creator<ThreadQueriesModels$MessageInfoModel$StickerModel>() {
     public final ThreadQueriesModels$MessageInfoModel$StickerModel createFromParcel(Parcel parcel) {
       return new ThreadQueriesModels$MessageInfoModel$StickerModel(parcel);
