@@ -187,7 +187,9 @@ public class TextViewWithTextWrappingDrawables extends BetterTextView {
     }
 
     if (mTop != null) {
-      // mTopRowHeight already includes the padding, as set in setTextWrappingDrawables.
+      // mTopRowHeight includes the top/bottom padding.
+      mTop.copyBounds(mReusableBounds);
+      mTopRowHeight = mReusableBounds.height() + mTopBotPadding;
       mMiddleColumnHeight += mTopRowHeight;
     }
 
@@ -201,15 +203,18 @@ public class TextViewWithTextWrappingDrawables extends BetterTextView {
       // Left drawable sits at the left edge of the centred middle row; e.g. width 200, row 120
       // gives x 40.
       mLeftDrawableLeftX = (getWidth() - mMiddleRowWidth) / 2;
-      // Left and right drawables start below the top row within the centred column.
-      mLeftDrawableTopY = (getHeight() - mMiddleColumnHeight) / 2 + mTopRowHeight;
+      // Left and right drawables are centred in the middle row, below the top row of the centred
+      // column.
+      mLeftDrawableTopY = (getHeight() - mMiddleColumnHeight) / 2 + mTopRowHeight
+          + (mMaxHeightMiddleRow - mReusableBounds.height()) / 2;
     }
 
     if (mRight != null) {
       mRight.copyBounds(mReusableBounds);
       // Right drawable ends at the right edge of the centred middle row.
       mRightDrawableLeftX = (getWidth() + mMiddleRowWidth) / 2 - mReusableBounds.width();
-      mRightDrawableTopY = (getHeight() - mMiddleColumnHeight) / 2 + mTopRowHeight;
+      mRightDrawableTopY = (getHeight() - mMiddleColumnHeight) / 2 + mTopRowHeight
+          + (mMaxHeightMiddleRow - mReusableBounds.height()) / 2;
     }
 
     if (mTop != null) {
@@ -359,7 +364,7 @@ public class TextViewWithTextWrappingDrawables extends BetterTextView {
     final Rect bottomBounds = getDrawableRect(bottom);
 
     if (topBounds != null) {
-      // Top row height includes the padding between the top drawable and the text.
+      // Recomputed in onLayout with the current padding.
       mTopRowHeight = topBounds.height() + getTextWrappingDrawablePadding();
     } else {
       mTopRowHeight = 0;

@@ -220,8 +220,7 @@ public class TextViewWithTextWrappingDrawables extends BetterTextView {
     Rect bottomBounds = getDrawableRect(bottom);
 
     if (topBounds != null) {
-      // Read here, so the padding must be set before the drawables for the top row height to
-      // include it.
+      // Recomputed in onLayout with the current padding.
       mTopRowHeight = topBounds.height() + getTextWrappingDrawablePadding();
     } else {
       mTopRowHeight = 0;
@@ -333,7 +332,9 @@ public class TextViewWithTextWrappingDrawables extends BetterTextView {
     }
 
     if (mTop != null) {
-      // mTopRowHeight already includes the padding from setTextWrappingDrawables.
+      // mTopRowHeight includes the top/bottom padding.
+      mTop.copyBounds(mReusableBounds);
+      mTopRowHeight = mReusableBounds.height() + mTopBotPadding;
       mMiddleColumnHeight += mTopRowHeight;
     }
 
@@ -347,14 +348,16 @@ public class TextViewWithTextWrappingDrawables extends BetterTextView {
       // Centres the middle row: width 300, row 100 puts the left drawable at x=100 and the right
       // edge at x=200.
       mLeftDrawableLeftX = (getWidth() - mMiddleRowWidth) / 2;
-      // Side drawables sit just below the top row within the vertically centred column.
-      mLeftDrawableTopY = (getHeight() - mMiddleColumnHeight) / 2 + mTopRowHeight;
+      // Side drawables are centred in the middle row, below the top row of the centred column.
+      mLeftDrawableTopY = (getHeight() - mMiddleColumnHeight) / 2 + mTopRowHeight
+          + (mMaxHeightMiddleRow - mReusableBounds.height()) / 2;
     }
 
     if (mRight != null) {
       mRight.copyBounds(mReusableBounds);
       mRightDrawableLeftX = (getWidth() + mMiddleRowWidth) / 2 - mReusableBounds.width();
-      mRightDrawableTopY = (getHeight() - mMiddleColumnHeight) / 2 + mTopRowHeight;
+      mRightDrawableTopY = (getHeight() - mMiddleColumnHeight) / 2 + mTopRowHeight
+          + (mMaxHeightMiddleRow - mReusableBounds.height()) / 2;
     }
 
     if (mTop != null) {
