@@ -51,9 +51,8 @@ public class MultitouchResampler {
    * Reset all the point resamplers
    */
   public void reset() {
-    // Stops before index MAX_POINTERS, so the shared overflow resampler keeps its samples across
-    // reset().
-    for (int i = 0; i < MAX_POINTERS; i++) {
+    // Uses <= so the shared overflow resampler at index MAX_POINTERS is reset too.
+    for (int i = 0; i <= MAX_POINTERS; i++) {
       mTouchResampler[i].reset();
     }
   }
