@@ -46,10 +46,15 @@ public class BetterViewOnScrollListener implements AbsListView.OnScrollListener 
       if (mListener != null) {
         mListener.onScrollStateChanged(view, scrollState);
       }
-      // The size is read once before the loop, so a listener removed from inside a callback can
-      // shift the indexes or run past the end of the map.
-      for (int i = 0, listenerCount = mListeners.size(); i < listenerCount; i++) {
-        mListeners.keyAt(i).onScrollStateChanged(view, scrollState);
+      // The listeners are copied before forwarding, so a listener removed from inside a callback
+      // does not shift the indexes or run past the end of the map.
+      AbsListView.OnScrollListener[] listeners =
+          new AbsListView.OnScrollListener[mListeners.size()];
+      for (int i = 0; i < listeners.length; i++) {
+        listeners[i] = mListeners.keyAt(i);
+      }
+      for (AbsListView.OnScrollListener listener : listeners) {
+        listener.onScrollStateChanged(view, scrollState);
       }
     }
   }
@@ -82,8 +87,14 @@ public class BetterViewOnScrollListener implements AbsListView.OnScrollListener 
           mListener.onScroll(view, firstVisibleItem, visibleItemCount, totalItemCount);
         }
 
-        for (int i = 0, listenerCount = mListeners.size(); i < listenerCount; i++) {
-          mListeners.keyAt(i).onScroll(view, firstVisibleItem, visibleItemCount, totalItemCount);
+        // Copied as in onScrollStateChanged, so a listener may remove itself from inside a callback.
+        AbsListView.OnScrollListener[] listeners =
+            new AbsListView.OnScrollListener[mListeners.size()];
+        for (int i = 0; i < listeners.length; i++) {
+          listeners[i] = mListeners.keyAt(i);
+        }
+        for (AbsListView.OnScrollListener listener : listeners) {
+          listener.onScroll(view, firstVisibleItem, visibleItemCount, totalItemCount);
         }
       } finally {
         Tracer.endSection();
