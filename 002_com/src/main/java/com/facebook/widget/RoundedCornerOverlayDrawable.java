@@ -182,13 +182,15 @@ public class RoundedCornerOverlayDrawable extends Drawable implements Drawable.C
 
   @Override
   public int getOpacity() {
-    // Opacity is derived only from the three paints' alpha values and combined with
-    // Drawable.resolveOpacity. It does not depend on which paints actually draw.
-    return resolveOpacity(
-        resolveOpacity(
-            getOpacityFromAlpha(mOverlayPaint.getAlpha()),
-            getOpacityFromAlpha(mBorderPaint.getAlpha())),
-        getOpacityFromAlpha(mFillPaint.getAlpha()));
+    int overlayOpacity = getOpacityFromAlpha(mOverlayPaint.getAlpha());
+    int borderOpacity = getOpacityFromAlpha(mBorderPaint.getAlpha());
+    int fillOpacity = getOpacityFromAlpha(mFillPaint.getAlpha());
+    // Only the corners and the border are drawn, unless an opaque fill covers the bounds.
+    if (fillOpacity == PixelFormat.OPAQUE) {
+      return PixelFormat.OPAQUE;
+    }
+    return overlayOpacity == PixelFormat.TRANSPARENT && borderOpacity == PixelFormat.TRANSPARENT
+        && fillOpacity == PixelFormat.TRANSPARENT ? PixelFormat.TRANSPARENT : PixelFormat.TRANSLUCENT;
   }
 
   private int getOpacityFromAlpha(int alpha) {

@@ -292,9 +292,11 @@ public class RoundedCornerOverlayDrawable extends Drawable implements Drawable.C
 
   @Override
   public int getOpacity() {
-    return resolveOpacity(
-        getOpacityFromAlpha(mOverlayPaint.getAlpha()),
-        getOpacityFromAlpha(mBorderPaint.getAlpha()));
+    int overlayOpacity = getOpacityFromAlpha(mOverlayPaint.getAlpha());
+    int borderOpacity = getOpacityFromAlpha(mBorderPaint.getAlpha());
+    // Only the corners and the border are drawn, so this is never opaque.
+    return resolveOpacity(overlayOpacity, borderOpacity) == PixelFormat.TRANSPARENT
+        && overlayOpacity == borderOpacity ? PixelFormat.TRANSPARENT : PixelFormat.TRANSLUCENT;
   }
 
   /**

@@ -31,6 +31,8 @@ public class RoundedCornerOverlayDrawable extends Drawable implements Drawable.C
 
   private final Paint mOverlayPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
   private final Paint mBorderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+  private int mOverlayColor = Color.TRANSPARENT;
+  private int mBorderColor = Color.TRANSPARENT;
   private final RectF mArcRect = new RectF();
   private final RectF mBorderBoundsRect = new RectF();
   private final Path[] mOverlayPaths = new Path[SIDES];
@@ -89,6 +91,7 @@ public class RoundedCornerOverlayDrawable extends Drawable implements Drawable.C
 
   public void setOverlayColor(int overlayColor) {
     if (overlayColor != mOverlayPaint.getColor()) {
+      mOverlayColor = overlayColor;
       mOverlayPaint.setColor(overlayColor);
       invalidateSelf();
     }
@@ -96,6 +99,7 @@ public class RoundedCornerOverlayDrawable extends Drawable implements Drawable.C
 
   public void setBorderColor(int borderColor) {
     if (borderColor != mBorderPaint.getColor()) {
+      mBorderColor = borderColor;
       mBorderPaint.setColor(borderColor);
       invalidateSelf();
     }
@@ -220,10 +224,12 @@ public class RoundedCornerOverlayDrawable extends Drawable implements Drawable.C
   }
 
   /**
-   * The new alpha scales the paint's current alpha instead of replacing it. Repeated calls
-   * therefore compound: 255 then 128 gives 128, and a further 128 gives 64.
+   * The new alpha scales the alpha of the color last set on each paint and replaces any earlier
+   * setAlpha value, so repeated calls do not compound.
    */
   @Override public void setAlpha(int alpha) {
+    mBorderPaint.setColor(mBorderColor);
+    mOverlayPaint.setColor(mOverlayColor);
     setComputedAlpha(alpha, mBorderPaint);
     setComputedAlpha(alpha, mOverlayPaint);
     invalidateSelf();
@@ -246,7 +252,8 @@ public class RoundedCornerOverlayDrawable extends Drawable implements Drawable.C
     int borderOpacity = getOpacityFromAlpha(mBorderPaint.getAlpha());
     // Drawable.resolveOpacity merges the opacities of both layers into one value.
     int resolvedOpacity = resolveOpacity(overlayOpacity, borderOpacity);
-    return resolvedOpacity;
+    return resolvedOpacity == PixelFormat.TRANSPARENT && overlayOpacity == borderOpacity
+        ? PixelFormat.TRANSPARENT : PixelFormat.TRANSLUCENT;
   }
 
   private int getOpacityFromAlpha(int alpha) {
