@@ -58,8 +58,10 @@ public class RoundedCornerSelectorButton extends CustomViewGroup {
 
     if (attrs != null) {
       TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.RoundedCornerSelectorButton);
-      mTextView.setText(a.getString(R.styleable.RoundedCornerSelectorButton_text));
-      // Text color, size and gravity are set only when present, so the layout's own values stay
+      if (a.hasValue(R.styleable.RoundedCornerSelectorButton_text)) {
+        mTextView.setText(a.getString(R.styleable.RoundedCornerSelectorButton_text));
+      }
+      // Text, color, size and gravity are set only when present, so the layout's own values stay
       // otherwise; the defaults given are never used.
       if (a.hasValue(R.styleable.RoundedCornerSelectorButton_textColor)) {
         int defaultColor = Color.rgb(0, 0, 0);

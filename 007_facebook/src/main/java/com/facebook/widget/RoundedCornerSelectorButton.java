@@ -70,8 +70,10 @@ public class RoundedCornerSelectorButton extends CustomViewGroup {
     if (attrs != null) {
       TypedArray a = context.obtainStyledAttributes(attrs, R$styleable.RoundedCornerSelectorButton);
 
-      // An absent text attribute yields null, which TextView shows as empty text.
-      mTextView.setText(a.getString(R$styleable.RoundedCornerSelectorButton_text));
+      // An absent text attribute keeps the layout's own text.
+      if (a.hasValue(R$styleable.RoundedCornerSelectorButton_text)) {
+        mTextView.setText(a.getString(R$styleable.RoundedCornerSelectorButton_text));
+      }
 
       if (a.hasValue(R$styleable.RoundedCornerSelectorButton_textColor)) {
         int color = a.getColor(R$styleable.RoundedCornerSelectorButton_textColor, Color.rgb(0, 0, 0));

@@ -70,7 +70,9 @@ public class RoundedCornerSelectorButton extends CustomViewGroup {
     // kept otherwise.
     if (attrs != null) {
       TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.RoundedCornerSelectorButton);
-      mTextView.setText(a.getString(R.styleable.RoundedCornerSelectorButton_text));
+      if (a.hasValue(R.styleable.RoundedCornerSelectorButton_text)) {
+        mTextView.setText(a.getString(R.styleable.RoundedCornerSelectorButton_text));
+      }
 
       if (a.hasValue(R.styleable.RoundedCornerSelectorButton_textColor)) {
         int textColor = a.getColor(R.styleable.RoundedCornerSelectorButton_textColor, Color.rgb(0, 0, 0));
