@@ -21,7 +21,7 @@ public final class Boolean_IsNeueModeEnabledMethodAutoProvider extends AbstractP
     private static volatile Boolean instance;
 
     @Override
-    public final Object get() {
+    public final Boolean get() {
         return provide();
     }
 
