@@ -288,13 +288,15 @@ public class MomentsActivity extends FbFragmentActivity implements ActivityWithD
       @Override
       public void onSuccess(@Nullable List<SyncXPlatPhoto> photos) {
         fragment.dismissProgress();
-        // A null result shows the failure toast, but it is still logged as SUCCESSED and still
-        // passed on to showSharedPhotos.
+        // A null result shows the failure toast and is handled the same way as a failure.
         if (photos == null) {
           Toast.makeText(
               context,
               getResources().getString(R.string.failure_toast_for_share_intent),
               Toast.LENGTH_LONG).show();
+          clearShareIntentExtras();
+          momentsLoggingUtil.logShareIntent(MomentsLoggingUtil.ShareIntentStatus.FAILED, photoCount);
+          return;
         }
         momentsLoggingUtil.logShareIntent(MomentsLoggingUtil.ShareIntentStatus.SUCCESSED, photoCount);
         showSharedPhotos(photos);
