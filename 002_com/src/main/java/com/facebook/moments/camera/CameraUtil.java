@@ -48,22 +48,18 @@ public class CameraUtil {
             }
         } else {
             if (Build.VERSION.SDK_INT >= 21) {
-                boolean hasForegroundProcess = false;
-                for (ActivityManager.RunningAppProcessInfo appProcess : this.activityManager.getRunningAppProcesses()) {
-                    // 100 is the foreground importance level; any foreground process without
-                    // "camera" in its name means not in use.
-                    if (appProcess.importance == 100) {
-                        if (isCameraProcess(appProcess.processName)) {
+                List<ActivityManager.RunningAppProcessInfo> appProcesses = this.activityManager.getRunningAppProcesses();
+                if (appProcesses != null) {
+                    for (ActivityManager.RunningAppProcessInfo appProcess : appProcesses) {
+                        // 100 is the foreground importance level; a foreground process with
+                        // "camera" in its name means in use.
+                        if (appProcess.importance == 100 && isCameraProcess(appProcess.processName)) {
                             return true;
                         }
-                        hasForegroundProcess = true;
                     }
                 }
-                if (hasForegroundProcess) {
-                    return cameraOpened;
-                }
             }
-            // No foreground process found: probe the camera, which fails to open while another app holds it
+            // No foreground camera process found: probe the camera, which fails to open while another app holds it
             Camera camera;
             try {
                 // An open that throws means another client holds the camera; a successful open is

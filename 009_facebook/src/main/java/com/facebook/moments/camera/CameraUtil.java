@@ -41,7 +41,7 @@ public class CameraUtil {
         (ActivityManager) ActivityManagerMethodAutoProvider.a(injector));
   }
 
-  // Checks whether a camera app is in the foreground; when no foreground process is found,
+  // Checks whether a camera app is in the foreground; when no foreground camera process is found,
   // falls back to checking whether the camera can be opened.
   @SuppressWarnings("deprecation")
   public final boolean isCameraActive() {
@@ -55,12 +55,16 @@ public class CameraUtil {
       return isCameraName(packageName);
     } else {
       if (Build.VERSION.SDK_INT >= 21) {
-        // The first foreground process decides outright, even when its name lacks "camera". The
-        // open attempt below runs only if no process is foreground.
-        for (ActivityManager.RunningAppProcessInfo process :
-            activityManager.getRunningAppProcesses()) {
-          if (process.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) {
-            return isCameraName(process.processName);
+        // A foreground process whose name contains "camera" decides outright. Otherwise the
+        // open attempt below runs.
+        List<ActivityManager.RunningAppProcessInfo> processList =
+            activityManager.getRunningAppProcesses();
+        if (processList != null) {
+          for (ActivityManager.RunningAppProcessInfo process : processList) {
+            if (process.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND
+                && isCameraName(process.processName)) {
+              return true;
+            }
           }
         }
       }
