@@ -24,7 +24,7 @@ public class PerfProfilingUtil {
     private final long[] cpuTimes;
     final MomentsLoggingUtil loggingUtil;
     private final ScheduledExecutorService scheduledExecutor;
-    boolean profilingScheduled = false;
+    volatile boolean profilingScheduled = false;
 
     private static PerfProfilingUtil createInstance(InjectorLike injector) {
         return new PerfProfilingUtil((MomentsLoggingUtil) MomentsLoggingUtil.getInstance(injector),
@@ -74,7 +74,7 @@ public class PerfProfilingUtil {
         }
     }
 
-    private void readCpuStats() {
+    private synchronized void readCpuStats() {
         BufferedReader bfr = null;
         try {
             bfr = new BufferedReader(new FileReader("/proc/stat"));
@@ -99,7 +99,7 @@ public class PerfProfilingUtil {
     }
 
     // Percentage of the time since the last sample spent in the fifth /proc/stat cpu column
-    final int computeCpuUsage() {
+    final synchronized int computeCpuUsage() {
         // Stays 0 if the file cannot be read or no time passed.
         int i = 0;
         BufferedReader bfr = null;

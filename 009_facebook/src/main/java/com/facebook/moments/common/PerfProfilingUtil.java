@@ -27,7 +27,7 @@ public class PerfProfilingUtil {
    */
   private final long[] cpuStats;
 
-  boolean scheduled = false;
+  volatile boolean scheduled = false;
 
   public static PerfProfilingUtil getInstance(InjectorLike injectorLike) {
     return createFromInjector(injectorLike);
@@ -70,7 +70,7 @@ public class PerfProfilingUtil {
     }
   }
 
-  private void readCpuStats() {
+  private synchronized void readCpuStats() {
     BufferedReader bufferedReader = null;
     try {
       bufferedReader = new BufferedReader(new FileReader("/proc/stat"));
@@ -110,7 +110,7 @@ public class PerfProfilingUtil {
    * example, a total of 200 with a fifth-counter delta of 50 gives 25. It also stores the new
    * readings as the next baseline.
    */
-  final int getCpuUsagePercent() {
+  final synchronized int getCpuUsagePercent() {
     BufferedReader bufferedReader = null;
     long freeTime = 0;
     long totalTime = 0;
