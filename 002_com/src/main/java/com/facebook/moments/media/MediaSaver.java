@@ -38,6 +38,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.atomic.AtomicLong;
 
 import javax.annotation.Nullable;
 import javax.inject.Inject;
@@ -62,6 +63,7 @@ public class MediaSaver {
   }
 
   static final String TAG = MediaSaver.class.getSimpleName();
+  private static final AtomicLong TEMP_FILE_COUNTER = new AtomicLong();
   private final ListeningExecutorService downloadExecutor;
   private final ExecutorService uiExecutor;
   private final Context context;
@@ -293,11 +295,12 @@ public class MediaSaver {
     return new File(saveDirectory, photoFileName);
   }
 
-  // Generate a temp file name using the current time.
+  // Generate a temp file name using the current time and a counter, so two calls within the same
+  // millisecond get distinct names.
   // Only used for the shared images.
   private static File buildTempFile(File saveDirectory) {
     long currentTime = System.currentTimeMillis();
-    String photoFileName = "moments_" + currentTime + ".jpg";
+    String photoFileName = "moments_" + currentTime + "_" + TEMP_FILE_COUNTER.getAndIncrement() + ".jpg";
     return new File(saveDirectory, photoFileName);
   }
 

@@ -39,6 +39,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.atomic.AtomicLong;
 
 import javax.annotation.Nullable;
 import javax.inject.Inject;
@@ -52,6 +53,7 @@ public class MediaSaver {
   static final String tag = MediaSaver.class.getSimpleName();
 
   private static volatile MediaSaver instance;
+  private static final AtomicLong fileCounter = new AtomicLong();
   private final ExecutorService uiExecutor;
   private final MediaCacheManager cacheManager;
   private final Context context;
@@ -182,8 +184,7 @@ public class MediaSaver {
       return null;
     }
 
-    // Two calls within the same millisecond get the same name, and the later one overwrites the
-    // earlier file.
+    // Each call gets a distinct name, even when two calls fall within the same millisecond.
     File file = getTimestampedFile(dir);
     try {
       compressBitmap(bitmap, file);
@@ -264,7 +265,8 @@ public class MediaSaver {
   }
 
   private static File getTimestampedFile(final File directory) {
-    final String fileName = "moments_" + System.currentTimeMillis() + ".jpg";
+    final String fileName = "moments_" + System.currentTimeMillis() + "_"
+        + fileCounter.getAndIncrement() + ".jpg";
     return new File(directory, fileName);
   }
 
@@ -306,16 +308,18 @@ public class MediaSaver {
   static void writeExifInfo(final File file, final SyncXPlatPhoto photo) {
     try {
       ExifInterface exif = new ExifInterface(file.getAbsolutePath());
-      // A photo with no location would throw NullPointerException here; only IOException is
-      // caught.
+      // A photo with no location gets only the date written.
       SyncXPlatLocation location = photo.getLocation();
-      final double latitude = location.getLatitude();
-      final double longitude = location.getLongitude();
+      if (location != null) {
+        final double latitude = location.getLatitude();
+        final double longitude = location.getLongitude();
 
-      exif.setAttribute(ExifInterface.TAG_GPS_LATITUDE, ExifUtil.formatCoordinate(latitude));
-      exif.setAttribute(ExifInterface.TAG_GPS_LATITUDE_REF, ExifUtil.getLatitudeRef(latitude));
-      exif.setAttribute(ExifInterface.TAG_GPS_LONGITUDE, ExifUtil.formatCoordinate(longitude));
-      exif.setAttribute(ExifInterface.TAG_GPS_LONGITUDE_REF, ExifUtil.getLongitudeRef(longitude));
+        exif.setAttribute(ExifInterface.TAG_GPS_LATITUDE, ExifUtil.formatCoordinate(latitude));
+        exif.setAttribute(ExifInterface.TAG_GPS_LATITUDE_REF, ExifUtil.getLatitudeRef(latitude));
+        exif.setAttribute(ExifInterface.TAG_GPS_LONGITUDE, ExifUtil.formatCoordinate(longitude));
+        exif.setAttribute(
+            ExifInterface.TAG_GPS_LONGITUDE_REF, ExifUtil.getLongitudeRef(longitude));
+      }
       exif.setAttribute(ExifInterface.TAG_DATETIME, ExifUtil.formatDateTime(photo.getDate()));
       exif.saveAttributes();
     } catch (final IOException e) {
