@@ -277,6 +277,9 @@ public class PhotoActionManager {
       MediaSaveCallback callback = new MediaSaveCallback() {
         @Override
         public void didFinishAll() {
+          if (progressDialog != null) {
+            progressDialog.dismiss();
+          }
           // This runs on the UI executor after every save has finished; URIs for failed saves are
           // missing, so the share can include fewer photos than were picked.
           if (fragmentManager.c()) {
@@ -334,6 +337,9 @@ public class PhotoActionManager {
       MediaSaveCallback callback = new MediaSaveCallback() {
         @Override
         public void didFinishAll() {
+          if (progressDialog != null) {
+            progressDialog.dismiss();
+          }
           notifyFinished(finishCallback, true);
         }
       };
