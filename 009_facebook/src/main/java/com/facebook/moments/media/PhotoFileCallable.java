@@ -78,11 +78,14 @@ class PhotoFileCallable implements Callable<File> {
 
     URL baseURL = new URL(photo.getHiResURL());
 
-    // If writeToFile throws, the stream is not closed, because close is not in a finally.
+    // The stream is closed in a finally, so it is closed even if the copy throws.
     InputStream in = new BufferedInputStream(baseURL.openStream());
 
-    saver.fileUtils.copyToFile(in, photoFile);
-    in.close();
+    try {
+      saver.fileUtils.copyToFile(in, photoFile);
+    } finally {
+      in.close();
+    }
 
     // Only persistent files are scanned and get EXIF data
     if (!forceTemporary) {
