@@ -76,9 +76,11 @@ public class ShareIntentHandler {
         uris.add(uri);
       }
     } else {
-      // The list is replaced by the intent's own list. If the intent has no such extra, this may
-      // be null, and the loop below would then throw.
-      uris = intent.getParcelableArrayListExtra((Intent.EXTRA_STREAM));
+      // The list is replaced by the intent's own list, if the intent has that extra.
+      List<Uri> streamUris = intent.getParcelableArrayListExtra((Intent.EXTRA_STREAM));
+      if (streamUris != null) {
+        uris = streamUris;
+      }
     }
 
     final List<SyncXPlatPhoto> photos = Lists.newArrayList();
@@ -107,8 +109,13 @@ public class ShareIntentHandler {
     executor.execute(new Runnable() {
       @Override
       public void run() {
-        final List<SyncXPlatPhoto> photos =
-            extractPhotos(intent, intent.getAction());
+        final List<SyncXPlatPhoto> photos;
+        try {
+          photos = extractPhotos(intent, intent.getAction());
+        } catch (RuntimeException e) {
+          future.setException(e);
+          return;
+        }
 
         // The local assets update must finish before the photos are published. If it fails, the
         // future fails and the loaded photos are dropped.
@@ -153,8 +160,9 @@ public class ShareIntentHandler {
   public static int countPhotos(Intent intent) {
     // This mirrors the branching in extractPhotos, but a single send always counts as 1, even if
     // its stream Uri is missing.
+    List<Uri> uris = intent.getParcelableArrayListExtra(Intent.EXTRA_STREAM);
     return (Objects.equal(intent.getAction(), Intent.ACTION_SEND)
         ? 1
-        : intent.getParcelableArrayListExtra(Intent.EXTRA_STREAM).size());
+        : (uris == null ? 0 : uris.size()));
   }
 }
