@@ -42,7 +42,7 @@ public class ConfigProxyService extends IntentService {
                 SharedPreferences.Editor editor = preferences.edit();
 
                 for (String key : modifyConfigKeysAndValues.keySet()) {
-                    if (!"TARGET_CONFIG".equals(key)) {
+                    if (!"TARGET_CONFIG".equals(key) && !"BROADCAST_CONFIG_CHANGED".equals(key)) {
                         Object valObj = modifyConfigKeysAndValues.get(key);
                         if (valObj == null || valObj instanceof String) {
                             editor.putString(key, (String) valObj);
