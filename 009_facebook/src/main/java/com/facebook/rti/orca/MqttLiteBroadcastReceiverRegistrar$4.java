@@ -19,7 +19,7 @@ class MqttLiteBroadcastReceiverRegistrar$4 implements ActionReceiver {
     }
 
     public void onReceive(Context context, Intent intent, BroadcastReceiverLike receiver) {
-        String action = intent.getDataString();
+        String action = intent.getData() == null ? null : intent.getData().getSchemeSpecificPart();
         if (this.registrar.secureIntent.isTrustedPackage(action)) {
             this.runnable.run();
         }
