@@ -7,6 +7,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
+import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.ShapeDrawable;
@@ -244,6 +245,7 @@ class ThreadTileDrawable extends Drawable implements Drawable.Callback {
    */
   private void updateUserTileCornerRadii() {
     Preconditions.checkState(mDrawableShape == DrawableShape.FILLED_ROUND_RECT);
+    updateUserTileRects();
     switch (mTileCount) {
       case 0:
       case 1:
@@ -347,7 +349,7 @@ class ThreadTileDrawable extends Drawable implements Drawable.Callback {
   }
 
   private void updateUserTileRects() {
-    Preconditions.checkState(mDrawableShape == DrawableShape.SQUARE);
+    Preconditions.checkState(mDrawableShape != DrawableShape.CIRCLE);
     // Tile 0 may not exist yet when called from setBounds.
     ensureBaseDrawable();
     Rect bounds = getBounds();
@@ -467,9 +469,9 @@ class ThreadTileDrawable extends Drawable implements Drawable.Callback {
 
   @Override
   public int getOpacity() {
-    // Starts from 0, which resolveOpacity treats as the least opaque, so the result reflects the
+    // Starts from OPAQUE, which resolveOpacity treats as neutral, so the result reflects the
     // tiles and badge.
-    int opacity = 0;
+    int opacity = PixelFormat.OPAQUE;
     for (ShapeDrawable shapeDrawable : mShapeDrawables) {
       if (shapeDrawable != null) {
         opacity = Drawable.resolveOpacity(opacity, shapeDrawable.getOpacity());
