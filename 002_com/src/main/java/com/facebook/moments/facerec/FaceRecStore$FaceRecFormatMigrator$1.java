@@ -1,5 +1,7 @@
 package com.facebook.moments.facerec;
 
+import android.os.Parcel;
+
 import com.facebook.common.kvcache.SimpleEntrySerializer;
 
 /**
@@ -21,7 +23,13 @@ class FaceRecStore$FaceRecFormatMigrator$1 extends SimpleEntrySerializer {
   @Override
   public final Object deserializeValue(byte[] value) {
 
-    return value == null ? null :
-            FaceRecMetaDataOldFormat.CREATOR.createFromParcel(ParcelableUtil.toParcel(value));
+    if (value == null) {
+      return null;
+    }
+    // The parcel from toParcel is recycled after the entry is read.
+    Parcel parcel = ParcelableUtil.toParcel(value);
+    Object result = FaceRecMetaDataOldFormat.CREATOR.createFromParcel(parcel);
+    parcel.recycle();
+    return result;
   }
 }

@@ -42,8 +42,8 @@ public class ParcelableUtil {
     if (bytes == null) {
       return null;
     }
-    // The parcel is not recycled here; the caller's creator reads from it and it is then left to
-    // the garbage collector.
+    // The parcel is not recycled here; the caller's creator reads from it and the caller then
+    // recycles it.
     Parcel parcel = Parcel.obtain();
     parcel.unmarshall(bytes, 0, bytes.length);
     // unmarshall leaves the read position at the end, so it is rewound before any read.
@@ -58,7 +58,10 @@ public class ParcelableUtil {
     if (bytes == null) {
       return null;
     }
-    return creator.createFromParcel(toParcel(bytes));
+    Parcel parcel = toParcel(bytes);
+    T result = creator.createFromParcel(parcel);
+    parcel.recycle();
+    return result;
   }
 
   /**
@@ -68,6 +71,9 @@ public class ParcelableUtil {
     if (bytes == null) {
       return null;
     }
-    return toParcel(bytes).createTypedArrayList(creator);
+    Parcel parcel = toParcel(bytes);
+    List<T> result = parcel.createTypedArrayList(creator);
+    parcel.recycle();
+    return result;
   }
 }
