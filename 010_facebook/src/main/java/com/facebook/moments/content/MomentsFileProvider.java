@@ -106,6 +106,7 @@ public class MomentsFileProvider extends FileProvider {
       }
       newCursor.addRow(row);
     }
+    cursor.close();
 
     return newCursor;
   }
