@@ -82,4 +82,12 @@ public class FaceRecStoreTest {
 
     assertEquals(ImmutableList.of("FACE_DETECT /sdcard/a.jpg#90"), stored);
   }
+
+  @Test
+  public void aKeyWhosePathHoldsAHashIsReadBackWhole() {
+    FaceRecHelper$PhotoMetaData metaData = FaceRecStore.parsePhotoMetaData("/sdcard/a#1.jpg#90");
+
+    assertEquals("/sdcard/a#1.jpg", metaData.localPath);
+    assertEquals(90, metaData.rotation);
+  }
 }

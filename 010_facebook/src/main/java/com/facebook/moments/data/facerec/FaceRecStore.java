@@ -260,13 +260,13 @@ public class FaceRecStore {
   }
 
   /**
-   * Reads the orientation back from the URI fragment after '#'. A key with no fragment or a
-   * non-numeric fragment makes parseInt throw.
+   * Reads the orientation back from the text after the last '#'. A key with no '#' or a
+   * non-numeric suffix makes parsing throw.
    */
   public static FaceRecHelper$PhotoMetaData parsePhotoMetaData(String cacheKey) {
-    Uri photoUri = Uri.parse(cacheKey);
-    String localPath = photoUri.getPath();
-    int orientation = Integer.parseInt(photoUri.getFragment());
+    int separator = cacheKey.lastIndexOf('#');
+    String localPath = cacheKey.substring(0, separator);
+    int orientation = Integer.parseInt(cacheKey.substring(separator + 1));
     return new FaceRecHelper$PhotoMetaData(localPath, orientation, cacheKey);
   }
 }
