@@ -152,8 +152,11 @@ public class MediaSaver {
         // the media scanner.
         URL url = new URL(photo.getHiResURL());
         InputStream inputStream = new BufferedInputStream(url.openStream());
-        MediaSaver.this.fileUtils.a(inputStream, targetFile);
-        inputStream.close();
+        try {
+          MediaSaver.this.fileUtils.a(inputStream, targetFile);
+        } finally {
+          inputStream.close();
+        }
         if (!isTemporary) {
           scanFile(targetFile);
         }
