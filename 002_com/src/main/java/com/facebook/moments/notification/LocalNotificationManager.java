@@ -176,11 +176,11 @@ public class LocalNotificationManager {
 
     notificationColor = this.resources.getColor(R.color.sync_primary_color);
 
-    // Registered before pendingNotifications is assigned, so an update delivered before that
-    // assignment would find the field null.
-    this.cachedDataStore.addListener(new NotificationDispatchListener(this));
+    // Registered after pendingNotifications and updateRunnable are assigned, so an early update
+    // finds them set.
     pendingNotifications = Sets.newLinkedHashSet();
     updateRunnable = new NotificationUpdateRunnable(this);
+    this.cachedDataStore.addListener(new NotificationDispatchListener(this));
 
     // Listen for notifications pushed by the native store.
     this.nativeStoreBridge.setPushLocalNotificationListener(new NativeStoreBridge$PushLocalNotificationListener() {

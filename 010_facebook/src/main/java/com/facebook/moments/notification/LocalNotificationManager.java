@@ -212,11 +212,11 @@ public class LocalNotificationManager {
     });
     mAccentColor = mResources.getColor(R.color.sync_primary_color);
     // Registering this listener here publishes this before the constructor finishes.
-    // mPendingNotifications and mUpdateRunnable are assigned after it, so an early update callback
-    // could see them null.
-    mCachedDataStore.addListener(new NotificationDispatchListener());
+    // mPendingNotifications and mUpdateRunnable are assigned before it, so an early update
+    // callback sees them set.
     mPendingNotifications = Sets.newLinkedHashSet();
     mUpdateRunnable = new NotificationUpdateRunnable();
+    mCachedDataStore.addListener(new NotificationDispatchListener());
   }
 
   /**
@@ -228,7 +228,7 @@ public class LocalNotificationManager {
       final int requestId,
       @Nullable SyncXPlatPhoto photo,
       final NotificationConstants.NotificationType notificationType) {
-    mThreadUtil.assertOnUiThread();
+    mThreadUtil.assertNotOnUiThread();
     SuggestionStackStateUtil.setSuggestionStackState(false, mSharedPreferences);
     final NotificationData notificationData =
         new NotificationData(
@@ -251,12 +251,15 @@ public class LocalNotificationManager {
   }
 
   /**
-   * buildNotificationData returns null when the message or the uuid is empty, and
-   * notificationData.uuid below dereferences that result.
+   * buildNotificationData returns null when the message or the uuid is empty, and such a
+   * notification is not shown.
    */
   public final void onSystemTrayNotification(MomentsSystemTrayNotification mNotification) {
     final NotificationData notificationData =
         buildNotificationData(mNotification, generateNotificationId(), R.raw.sync_received);
+    if (notificationData == null) {
+      return;
+    }
     SyncXPlatPhoto photo =
         getFirstPhoto(getNotificationByUuid(notificationData.uuid));
     if (photo == null) {
