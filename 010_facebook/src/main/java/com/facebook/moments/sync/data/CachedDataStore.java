@@ -167,6 +167,9 @@ public class CachedDataStore {
   public final synchronized SyncXPlatPhotoCollection getVisibleCloudPhotoCollection() {
     // Runs the scanner's hide check while holding this object's lock, so a slow check blocks the
     // other getters and the refresher's swaps.
+    if (this.cloudPhotoCollection == null) {
+      return null;
+    }
     ImmutableList.Builder<SyncXPlatPhoto> photosBuilder = ImmutableList.builder();
     Iterator iterator = this.cloudPhotoCollection.getPhotos().iterator();
     while (iterator.hasNext()) {
