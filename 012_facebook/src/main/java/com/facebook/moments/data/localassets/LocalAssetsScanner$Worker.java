@@ -166,6 +166,8 @@ class LocalAssetsScanner$Worker implements Runnable {
       // The listener is set before detect so no result for this batch arrives without a handler.
       scanner.faceRecService.setDetectionListener(detectionListener);
       scanner.faceRecService.detect(ImmutableList.copyOf(unresolved));
+    } else {
+      onAllResolved();
     }
   }
 

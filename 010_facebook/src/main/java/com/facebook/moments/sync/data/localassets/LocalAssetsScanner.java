@@ -224,6 +224,8 @@ public class LocalAssetsScanner {
         // The listener is set again on each run, before detection is requested.
         faceRecService.setDetectionListener(detectionListener);
         faceRecService.detect(ImmutableList.copyOf(photosToProcess));
+      } else {
+        onAllProcessed();
       }
     }
 
