@@ -76,9 +76,9 @@ public class PhotoUploadService extends Service {
         if ("com.facebook.moments.PhotoUploadService.START".equals(action)) {
           this.uploadManager.start();
         } else if ("com.facebook.moments.PhotoUploadService.STOP".equals(action)) {
-          // The service stops itself only when the queue reports it is running; STOP is otherwise
+          // The service stops itself only when the queue reports it is idle; STOP is otherwise
           // ignored.
-          if (this.uploadManager.isUploading()) {
+          if (!this.uploadManager.isUploading()) {
             stopSelf(startId);
           }
           return START_NOT_STICKY;
