@@ -41,10 +41,12 @@ class PhotoActionManager$3 extends DownloadFutureCallback {
             Toast.makeText(this.manager.context, this.manager.context.getResources().getQuantityString(R.plurals.gallery_failed_to_save_photos_count_toast, this.failedCount, new Object[]{Integer.valueOf(this.failedCount)}), 1).show();
         }
         this.manager.pendingUris.addAll(this.uris);
-        // Reports failure when the fragment manager check fails or nothing could be shared;
-        // sharePendingUris has then already sent its own result.
-        if (!this.fragmentManager.canCommitTransactions() || !this.manager.sharePendingUris()) {
+        // Reports failure when the fragment manager check fails; when nothing could be shared,
+        // sharePendingUris has already sent its own result.
+        if (!this.fragmentManager.canCommitTransactions()) {
             PhotoActionManager.notifyFinished(this.callback, false);
+            BLog.warn(PhotoActionManager.logTag, "No photos could be shared.");
+        } else if (!this.manager.sharePendingUris()) {
             BLog.warn(PhotoActionManager.logTag, "No photos could be shared.");
         }
     }

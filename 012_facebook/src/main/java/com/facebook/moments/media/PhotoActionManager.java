@@ -298,11 +298,13 @@ public class PhotoActionManager {
               Toast.makeText(context, message, Toast.LENGTH_LONG).show();
             }
             shareUris.addAll(savedUris);
-            // Short-circuit: when the check fails, startPendingShare is not called, and the
-            // callback is told false here. When startPendingShare itself returns false, it has
-            // already notified false, so the callback is told twice.
-            if (!fragmentManager.c() || !startPendingShare()) {
+            // When the check fails, startPendingShare is not called, and the callback is told
+            // false here. When startPendingShare itself returns false, it has already notified
+            // false, so the callback is not told again.
+            if (!fragmentManager.c()) {
               notifyDidFinish(didFinishCallback, false);
+              BLog.warn(TAG, "No photos could be shared.");
+            } else if (!startPendingShare()) {
               BLog.warn(TAG, "No photos could be shared.");
             }
           }

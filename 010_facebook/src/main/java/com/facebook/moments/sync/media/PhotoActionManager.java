@@ -307,10 +307,12 @@ public class PhotoActionManager {
                   Toast.LENGTH_LONG).show();
             }
             shareUris.addAll(uris);
-            // Short-circuit keeps sharePendingPhotos from running when the check fails; if it runs
-            // and fails, it has already sent false, so the callback can get false twice.
-            if (!fragmentManager.canCommitTransactions() || !sharePendingPhotos()) {
+            // sharePendingPhotos only runs when transactions can be committed; if it runs and
+            // fails, it has already sent false, so the callback is not notified again here.
+            if (!fragmentManager.canCommitTransactions()) {
               notifyCallback(callback, false /* result */);
+              BLog.warn(TAG, "No photos could be shared.");
+            } else if (!sharePendingPhotos()) {
               BLog.warn(TAG, "No photos could be shared.");
             }
           }
