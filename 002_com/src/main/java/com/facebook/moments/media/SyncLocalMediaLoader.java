@@ -340,9 +340,8 @@ public class SyncLocalMediaLoader {
       cursor = contentResolver.query(CONTENT_URI, PROJECTION, SELECTION, null, null);
       Set<Long> dateTaken = Sets.newHashSet();
       Set<Long> alternateDate = Sets.newHashSet();
-      // No null check is made on the cursor, so a null result ends in a NullPointerException; in
-      // loadAllLocalPhotos it is caught and reported.
-      while (cursor.moveToNext()) {
+      // A null cursor reads as no rows.
+      while (cursor != null && cursor.moveToNext()) {
         alternateDate.add(cursor.getLong(2));
         dateTaken.add(cursor.getLong(5));
       }

@@ -230,7 +230,7 @@ public class SyncLocalMediaLoader {
         imageContentUri, projection, selection, null, null);
       Set<Long> dateAdded = Sets.newHashSet();
       Set<Long> dateTaken = Sets.newHashSet();
-      while (cursor.moveToNext()) {
+      while (cursor != null && cursor.moveToNext()) {
         dateAdded.add(cursor.getLong(2));
         dateTaken.add(cursor.getLong(5));
       }
