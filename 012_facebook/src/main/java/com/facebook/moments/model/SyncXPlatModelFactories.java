@@ -45,8 +45,11 @@ public class SyncXPlatModelFactories {
     ImmutableList.Builder<SyncXPlatPhoto> photosBuilder = ImmutableList.builder();
     for (SyncXPlatLocalAsset asset : localAssets) {
       // toPhoto returns null for non-local identifiers, and ImmutableList.Builder rejects nulls.
-      // Every asset here therefore has to be a local asset identifier.
-      photosBuilder.add(toPhoto(asset));
+      // Such assets are therefore skipped.
+      SyncXPlatPhoto photo = toPhoto(asset);
+      if (photo != null) {
+        photosBuilder.add(photo);
+      }
     }
 
     ImmutableList<SyncXPlatPhoto> photos = photosBuilder.build();

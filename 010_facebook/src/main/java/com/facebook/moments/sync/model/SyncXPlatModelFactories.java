@@ -34,7 +34,10 @@ public class SyncXPlatModelFactories {
 
     ImmutableList.Builder<SyncXPlatPhoto> builder = ImmutableList.builder();
     for (SyncXPlatLocalAsset xplatLocalAsset : imageAssets) {
-      builder.add(toPhoto(xplatLocalAsset));
+      SyncXPlatPhoto photo = toPhoto(xplatLocalAsset);
+      if (photo != null) {
+        builder.add(photo);
+      }
     }
     ImmutableList<SyncXPlatPhoto> photos = builder.build();
 
@@ -64,9 +67,12 @@ public class SyncXPlatModelFactories {
 
     ImmutableList.Builder<SyncXPlatPhoto> builder = ImmutableList.builder();
     // toPhoto returns null for assets that are not client asset URLs, and ImmutableList.Builder
-    // rejects null elements. One such asset therefore makes this loop throw rather than skip it.
+    // rejects null elements. Such assets are therefore skipped.
     for (SyncXPlatLocalAsset xplatLocalAsset : imageAssets) {
-      builder.add(toPhoto(xplatLocalAsset));
+      SyncXPlatPhoto photo = toPhoto(xplatLocalAsset);
+      if (photo != null) {
+        builder.add(photo);
+      }
     }
     ImmutableList<SyncXPlatPhoto> photos = builder.build();
 
