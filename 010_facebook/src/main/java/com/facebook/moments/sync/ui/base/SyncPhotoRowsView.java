@@ -34,6 +34,7 @@ public abstract class SyncPhotoRowsView<T extends SyncMoreIndicatorPhotoRowView>
   private SyncXPlatPhotoCollection photoCollection;
   private boolean fullRows;
   private int photoLimit;
+  private boolean rowCountSet;
 
   public SyncPhotoRowsView(Context context) {
     super(context);
@@ -66,6 +67,7 @@ public abstract class SyncPhotoRowsView<T extends SyncMoreIndicatorPhotoRowView>
    */
   public final void setRowCount(boolean fullRows) {
     this.photoLimit = 6;
+    this.rowCountSet = true;
     this.fullRows = fullRows;
     // Row views are created now so that setActionListener, which only reaches existing rows, can
     // be called before any collection is set.
@@ -107,9 +109,8 @@ public abstract class SyncPhotoRowsView<T extends SyncMoreIndicatorPhotoRowView>
 
   private void refreshRows() {
     ImmutableList<SyncXPlatPhoto> photos = photoCollection.getPhotos();
-    // A limit of 0 means setRowCount was never called, so every photo in the collection counts
-    // toward the limit.
-    if (photoLimit == 0) {
+    // If setRowCount was never called, every photo in the collection counts toward the limit.
+    if (!rowCountSet) {
       photoLimit = photos.size();
     }
     // Collect the photos that are available to display
