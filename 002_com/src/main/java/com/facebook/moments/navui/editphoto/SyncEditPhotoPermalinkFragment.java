@@ -306,12 +306,15 @@ public class SyncEditPhotoPermalinkFragment extends FbFragment implements SyncGa
         this.transitionCallback = callback;
         // Returns true to hold the transition until animationSpringListener calls
         // transitionCallback.onComplete. An expanded card first shrinks through expandSpring, and
-        // ExpandSpringListener then calls collapseCard.
+        // ExpandSpringListener then calls collapseCard. With both springs at 0 nothing would move,
+        // so false lets the manager finish at once.
         if (this.expandSpring.getCurrentValue() != 0.0d) {
             swapCardVisibility(this);
             this.expandSpring.setEndValue(0.0d);
-        } else {
+        } else if (this.animationSpring.getCurrentValue() != 0.0d) {
             collapseCard(this);
+        } else {
+            return false;
         }
         return true;
     }

@@ -684,8 +684,10 @@ public class SyncEditPhotoPermalinkFragment extends FbFragment
       // Pop the fragment, note we will do the callback ourselves
       if (expandSpring.getCurrentValue() != 0d) {
         collapseCard();
-      } else {
+      } else if (animationSpring.getCurrentValue() != 0d) {
         resetAnimation();
+      } else {
+        return false;
       }
       // Returning true tells the manager the callback will be run by this fragment once the
       // springs settle.

@@ -499,8 +499,10 @@ public class SyncEditPhotoPermalinkFragment extends FbFragment implements Interc
     // collapse an expanded card first, otherwise run the transition animation backwards
     if (expandSpring.getCurrentValue() != 0) {
       collapseCard();
-    } else {
+    } else if (animationSpring.getCurrentValue() != 0) {
       reverseAnimation();
+    } else {
+      return false;
     }
     return true;
   }
