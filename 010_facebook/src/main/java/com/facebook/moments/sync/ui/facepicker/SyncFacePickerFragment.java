@@ -105,6 +105,7 @@ public class SyncFacePickerFragment extends FbFragment implements Transitionable
   private SentinelExecutor sentinelExecutor;
   private DataRefresher dataRefresher;
   AsyncFetchTask friendsFetchTask;
+  private boolean taggedUsersSelected;
 
   /**
    * Hiding the keyboard is posted as a message instead of being done inline. hideKeyboard clears
@@ -508,7 +509,10 @@ public class SyncFacePickerFragment extends FbFragment implements Transitionable
     Set<SyncXPlatUser> oldSetUsers = Sets.newHashSet();
     for (String userUUID : taggedUserUuids) {
       SyncXPlatUser user = syncDataManager.getUser(userUUID);
-      oldSetUsers.add(user);
+      // Tagged users outside the friends list cannot be chosen, so their tags are left untouched.
+      if (friends.contains(user)) {
+        oldSetUsers.add(user);
+      }
     }
     Set<SyncXPlatUser> commonSet = Sets.newHashSet(newSetUsers);
     commonSet.retainAll(oldSetUsers);
@@ -595,7 +599,8 @@ public class SyncFacePickerFragment extends FbFragment implements Transitionable
     }
 
     /**
-     * Stores the friends list and preselects friends who are already tagged. The selection
+     * Stores the friends list and, on the first load that finds friends, preselects friends who
+     * are already tagged. Later loads keep the user's current selection. The selection
      * listener is detached while the selection is set, so seeding it does not clear the query,
      * hide the keyboard and refilter on its own. filterFriends then runs once by hand before the
      * listener is reattached. Setting readyFuture last releases any entry animation waiting in
@@ -606,7 +611,10 @@ public class SyncFacePickerFragment extends FbFragment implements Transitionable
         @Nullable ImmutableList<SyncXPlatUser> users) {
       fragment.friends = users == null ? ImmutableList.of() : users;
       fragment.selectionController.removeListener(fragment.selectionListener);
-      fragment.selectTaggedUsers(fragment.friends);
+      if (!fragment.taggedUsersSelected) {
+        fragment.selectTaggedUsers(fragment.friends);
+        fragment.taggedUsersSelected = !fragment.friends.isEmpty();
+      }
       fragment.filterFriends();
       fragment.selectionController.addListener(fragment.selectionListener);
       fragment.readyFuture.set(null);
