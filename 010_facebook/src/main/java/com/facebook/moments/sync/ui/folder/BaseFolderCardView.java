@@ -58,7 +58,7 @@ public abstract class BaseFolderCardView extends CustomFrameLayout {
         // regardless of the parent's height spec.
         int heightSpec = MeasureSpec.makeMeasureSpec(mHeight, 1073741824);
         super.onMeasure(widthSpec, heightSpec);
-        setMeasuredDimension(widthSpec, heightSpec);
+        setMeasuredDimension(mWidth, mHeight);
     }
 
     public void setActionListener(@Nullable FolderCardActionListener listener) {
