@@ -434,8 +434,10 @@ public class SyncGalleryFragment extends FbFragment implements FragmentWithDebug
 
                         return;
                     } else if (currentIndex < photos.size()) {
+                        photoGallery.notifyPhotosChanged();
                         photoGallery.setCurrentIndex(currentIndex);
                     } else {
+                        photoGallery.notifyPhotosChanged();
                         photoGallery.setCurrentIndex(photos.size() - 1);
                     }
                 } else if (photoInDb != null) {
