@@ -329,14 +329,15 @@ public class NavTabNotificationFragment extends FbFragment
                 final String cloudObjectUuid = fragment.targetNotificationUuid;
                 if (cloudObjectUuid != null) {
                   fragment.setSpinnerVisible(true);
+                  fragment.handler.removeCallbacksAndMessages(null);
                   // If the target is already in the list, the spinner is hidden at once. Otherwise
                   // it stays up until the delayed runnable clears it 6000 ms later.
                   if (NotificationUtil.findNotificationByUuid(
                                           cloudObjectUuid, fragment.notifications) != null) {
                     fragment.setSpinnerVisible(false);
                   } else {
-                    // Every layout pass that misses the target posts another runnable. They are
-                    // removed only in onPause or openNotification.
+                    // Each layout pass that misses the target replaces any earlier runnable, so
+                    // only one is pending; onPause and openNotification remove it.
                     fragment.handler.postDelayed(new Runnable() {
                       @Override
                       public void run () {

@@ -262,7 +262,7 @@ public class NotificationTabFragment extends FbFragment implements Transitionabl
         for (int i = 0; i < visibleChildCount; i++) {
           // Only the rows on screen after jumping to the top are searched, so a pending
           // notification that is further down is never opened here; the pending uuid then stays
-          // set until the timeout or a click clears it.
+          // set until a click clears it.
           NotificationItemView succeededView = (NotificationItemView) listView.getChildAt(i);
           if (succeededView.getBindedNotification().getCloudObjectUUIDs().contains(pendingUuid)) {
             handleNotificationClick(notification, succeededView.getThumbnailView());
@@ -294,11 +294,12 @@ public class NotificationTabFragment extends FbFragment implements Transitionabl
       setLoadingVisible(true);
       SyncXPlatNotification notification =
           NotificationUtil.findNotificationByUuid(pendingUuid, cachedDataStore.getNotifications());
+      handler.removeCallbacksAndMessages(null);
       if (notification != null) {
         setLoadingVisible(false);
       } else {
-        // Each call while the uuid is missing posts another timeout; onPause and a notification
-        // click drop them all with removeCallbacksAndMessages(null).
+        // Each call while the uuid is missing replaces any earlier timeout, so only one is
+        // pending; onPause and a notification click drop it with removeCallbacksAndMessages(null).
         handler.postDelayed(new Runnable() {
           @Override
           public void run() {
