@@ -224,9 +224,9 @@ public class NotificationTextUtil {
                 getUsersText(ImmutableList.of(owner))));
       }
 
-      // The title is read directly, so the folder must be non-null here. The appended suffix uses
-      // the HTML-encoded title.
-      favoriteText = StringUtil.isEmpty(notification.getFolder().getTitle())
+      // The title is read through the null-safe helper, so the folder may be absent. The appended
+      // suffix uses the HTML-encoded title.
+      favoriteText = Strings.isNullOrEmpty(getFolderTitle(notification))
           ? favoriteTextBuilder.toString()
           : favoriteTextBuilder.append(
               resources.getString(
@@ -248,8 +248,8 @@ public class NotificationTextUtil {
       final SyncXPlatUser uploader = notification.getThumbnailsToRender().get(0).getOwner();
       sharedByText = getSharedByText(uploader, notification.getSenders());
     }
-    // The title is read without a null check, so this path requires getFolder() to be non-null.
-    final String inText = (StringUtil.isEmpty(notification.getFolder().getTitle())) ? "" :
+    // The title is read through the null-safe helper, so getFolder() may be null on this path.
+    final String inText = (Strings.isNullOrEmpty(getFolderTitle(notification))) ? "" :
         resources.getString(R.string.sync_notification_in_folder,
             getFolderTitle(notification));
     // The user's message is quoted only when there is exactly one sender and the message is
