@@ -49,6 +49,7 @@ public class MessengerInvitePreview<Media extends HasCoreMediaData & HasImageUrl
   private LinearLayout messageContainer;
   private View messengerBadge;
   private List<Media> media;
+  private MessengerInvitePreview$1 layoutListener;
 
   @LoggedInUser
   @Inject Provider<User> loggedInUserProvider;
@@ -105,10 +106,21 @@ public class MessengerInvitePreview<Media extends HasCoreMediaData & HasImageUrl
     previewPhoto.getHierarchy().b(new ColorDrawable(
             getResources().getColor(R.color.photo_thumbnail_placeholder_grey)));
 
-    // This listener fires on every global layout pass, so refreshPreview runs repeatedly. setMedia
-    // depends on that through requestLayout.
-    messageContainer.getViewTreeObserver().addOnGlobalLayoutListener(
-        new MessengerInvitePreview$1(this));
+    // This listener fires on every global layout pass while attached, so refreshPreview runs
+    // repeatedly. setMedia depends on that through requestLayout.
+    layoutListener = new MessengerInvitePreview$1(this);
+  }
+
+  @Override
+  protected void onAttachedToWindow() {
+    super.onAttachedToWindow();
+    getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
+  }
+
+  @Override
+  protected void onDetachedFromWindow() {
+    getViewTreeObserver().removeGlobalOnLayoutListener(layoutListener);
+    super.onDetachedFromWindow();
   }
 
   /**

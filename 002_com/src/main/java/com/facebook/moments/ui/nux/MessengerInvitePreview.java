@@ -55,6 +55,7 @@ public class MessengerInvitePreview extends CustomFrameLayout {
    */
   View messengerBadge;
   private FbDraweeView senderProfilePic;
+  private ViewTreeObserver.OnGlobalLayoutListener badgeLayoutListener;
 
   protected static final CallerContext callerContext =
       CallerContext.create(MessengerInvitePreview.class, "unknown");
@@ -120,15 +121,26 @@ public class MessengerInvitePreview extends CustomFrameLayout {
     previewPhoto.getHierarchy().b(
         new ColorDrawable(getResources().getColor(R.color.photo_thumbnail_placeholder_grey)));
     // Center the messenger badge on the right edge of messageContainer once it is laid out.
-    messageContainer.getViewTreeObserver().addOnGlobalLayoutListener(
-        new ViewTreeObserver.OnGlobalLayoutListener() {
+    badgeLayoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
       @Override
       public void onGlobalLayout() {
         // Subtracting half the badge width puts the badge's centre on the container's right edge;
         // e.g. right 700 and badge 80 gives a translation of 660.
         messengerBadge.setTranslationX(messageContainer.getRight() - messengerBadge.getWidth() / 2);
       }
-    });
+    };
+  }
+
+  @Override
+  protected void onAttachedToWindow() {
+    super.onAttachedToWindow();
+    getViewTreeObserver().addOnGlobalLayoutListener(badgeLayoutListener);
+  }
+
+  @Override
+  protected void onDetachedFromWindow() {
+    getViewTreeObserver().removeGlobalOnLayoutListener(badgeLayoutListener);
+    super.onDetachedFromWindow();
   }
 
   /**

@@ -47,6 +47,7 @@ public class MessengerInvitePreview extends CustomFrameLayout {
   FbDraweeControllerBuilder controllerBuilder;
   View messengerBadge;
   LinearLayout messageContainer;
+  private ViewTreeObserver.OnGlobalLayoutListener badgeLayoutListener;
 
   public MessengerInvitePreview(final Context context) {
     super(context);
@@ -86,9 +87,9 @@ public class MessengerInvitePreview extends CustomFrameLayout {
     // hierarchy.b is called with the grey placeholder drawable, so the preview shows grey until
     // the first photo loads.
     hierarchy.b(getResources().getDrawable(R.color.photo_thumbnail_placeholder_grey));
-    // Runs on every layout pass and is never removed, so the badge follows the container when it
+    // Runs on every layout pass while attached, so the badge follows the container when it
     // resizes.
-    messageContainer.getViewTreeObserver().addOnGlobalLayoutListener(
+    badgeLayoutListener =
         new ViewTreeObserver.OnGlobalLayoutListener() {
           @Override
           public void onGlobalLayout() {
@@ -97,7 +98,19 @@ public class MessengerInvitePreview extends CustomFrameLayout {
             messengerBadge.setTranslationX(
                 messageContainer.getRight() - (messengerBadge.getWidth() / 2));
           }
-        });
+        };
+  }
+
+  @Override
+  protected void onAttachedToWindow() {
+    super.onAttachedToWindow();
+    getViewTreeObserver().addOnGlobalLayoutListener(badgeLayoutListener);
+  }
+
+  @Override
+  protected void onDetachedFromWindow() {
+    getViewTreeObserver().removeGlobalOnLayoutListener(badgeLayoutListener);
+    super.onDetachedFromWindow();
   }
 
   /**
