@@ -389,7 +389,9 @@ public class FolderPermalinkFragment extends FbFragment implements FragmentWithD
         this.peopleSuggestionCardFetchTask = new FolderPermalinkFragment$PeopleSuggestionCardAsyncFetchTask(this, (byte) 0);
         // This future stays unset until the entry transition ends or is skipped. fetchFolderData
         // checks it to decide how much to load.
-        this.transitionFuture = SettableFuture.create();
+        if (this.transitionFuture == null) {
+            this.transitionFuture = SettableFuture.create();
+        }
     }
 
     @Override
@@ -802,6 +804,9 @@ public class FolderPermalinkFragment extends FbFragment implements FragmentWithD
      * onFragmentCreate.
      */
     final void closeFragment() {
+        if (this.transitionFuture == null) {
+            this.transitionFuture = SettableFuture.create();
+        }
         this.transitionFuture.set(null);
         this.handler.post(new FolderPermalinkFragment$19(this));
     }
@@ -915,7 +920,7 @@ public class FolderPermalinkFragment extends FbFragment implements FragmentWithD
             index++;
             return index != count ? index : -1;
         }
-        return -1;
+        return count > 0 ? 0 : -1;
     }
 
     // Highlighted photos are grouped by owner; all photos follow in a separate group unless one owner's photos are all there is.
@@ -1071,8 +1076,8 @@ public class FolderPermalinkFragment extends FbFragment implements FragmentWithD
                 setupTitleBar();
                 this.photoActionSheet.hide();
                 // The member bar comes back if it was shown before, or if the list is scrolled to
-                // the very top. getChildAt(0) assumes at least one row is present.
-                boolean z2 = this.listView.getFirstVisiblePosition() == 0 && this.listView.getChildAt(0).getTop() >= 0;
+                // the very top. An empty list counts as scrolled to the top.
+                boolean z2 = this.listView.getFirstVisiblePosition() == 0 && (this.listView.getChildCount() == 0 || this.listView.getChildAt(0).getTop() >= 0);
                 if (this.mode == FolderPermalinkFragment$Mode.NORMAL_FOLDER) {
                     setMemberContainerShown(this.wasMemberContainerShown || z2);
                     this.listViewSpring.setEndValue((double) this.visibleTranslation);
