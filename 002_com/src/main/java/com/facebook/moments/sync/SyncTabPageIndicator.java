@@ -178,8 +178,11 @@ public class SyncTabPageIndicator extends CustomViewGroup implements PageIndicat
   @Override
   public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     // At offset zero there is no next tab to blend with, and position + 1 could run past the last
-    // tab. The listener is not forwarded in this case either.
+    // tab. The listener is still forwarded in this case.
     if (positionOffset <= 0) {
+      if (pageChangeListener != null) {
+        pageChangeListener.onPageScrolled(position, positionOffset, positionOffsetPixels);
+      }
       return;
     }
 

@@ -161,8 +161,11 @@ public class SyncTabPageIndicator extends CustomViewGroup implements PageIndicat
   @Override
   public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     // At offset zero the bar stays where it is, and position + 1 is never read, so the last tab
-    // does not index past the list.
+    // does not index past the list; the listener still gets the callback.
     if (positionOffset <= 0) {
+      if (pageChangeListener != null) {
+        pageChangeListener.onPageScrolled(position, positionOffset, positionOffsetPixels);
+      }
       return;
     }
     int tab1Width = tabViews.get(position).getWidth();

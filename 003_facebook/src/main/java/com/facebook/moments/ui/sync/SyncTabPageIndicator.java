@@ -166,9 +166,12 @@ public class SyncTabPageIndicator extends CustomViewGroup implements PageIndicat
 
   @Override
   public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-    // An offset of 0 means the pager is settled on position. Returning here also keeps position +
-    // 1 from indexing past the last tab.
+    // An offset of 0 means the pager is settled on position. Returning here, after forwarding,
+    // also keeps position + 1 from indexing past the last tab.
     if (positionOffset <= 0) {
+      if (pageChangeListener != null) {
+        pageChangeListener.onPageScrolled(position, positionOffset, positionOffsetPixels);
+      }
       return;
     }
     int nextPosition = position + 1;

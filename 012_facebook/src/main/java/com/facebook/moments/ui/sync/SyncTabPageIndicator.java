@@ -178,7 +178,10 @@ public class SyncTabPageIndicator extends CustomViewGroup implements PageIndicat
     // At a zero offset the bar stays put; onPageScrollStateChanged places it when the pager goes
     // idle.
     if (positionOffset <= 0) {
-      return; // No need to do anything.
+      if (pageChangeListener != null) {
+        pageChangeListener.onPageScrolled(position, positionOffset, positionOffsetPixels);
+      }
+      return;
     }
 
     // These are two tabs that the underline is going from current to next.
