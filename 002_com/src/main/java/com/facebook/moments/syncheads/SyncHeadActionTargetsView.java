@@ -90,8 +90,8 @@ public class SyncHeadActionTargetsView extends CustomFrameLayout {
     secondaryOffset = sproutDistance * 0.342F;  // sin(20 degrees)
     syncHeadHeight = res.getDimensionPixelOffset(R.dimen.sync_head_height);
     // Both baubles are shifted by half this gap so a bauble of originalSize stays centred on a
-    // head of syncHeadHeight; absolute value keeps the shift positive whichever is larger.
-    sizeDelta = Math.abs(originalSize - syncHeadHeight);
+    // head of syncHeadHeight; the signed difference shifts the right way whichever is larger.
+    sizeDelta = originalSize - syncHeadHeight;
   }
 
   /**
@@ -177,7 +177,7 @@ public class SyncHeadActionTargetsView extends CustomFrameLayout {
     }
     updateTextDirection(sproutType);
 
-    // Shifts the anchor up by half the size gap so the bauble lines up vertically with the head's
+    // Shifts the anchor by half the size gap so the bauble lines up vertically with the head's
     // centre.
     int butPadY = rawY - sizeDelta/2;
     int targetButPadX = 0;

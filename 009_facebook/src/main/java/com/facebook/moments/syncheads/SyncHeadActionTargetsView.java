@@ -458,8 +458,8 @@ public class SyncHeadActionTargetsView extends CustomFrameLayout {
     sproutOffsetX = sproutDistance * 0.94F;
     sproutOffsetY = sproutDistance * 0.342F;
     headHeight = resources.getDimensionPixelOffset(R.dimen.sync_head_height);
-    // Absolute value so centring offsets stay non-negative whichever of target or head is larger.
-    sizeDelta = Math.abs(originalSize - headHeight);
+    // Signed difference so centring offsets point the right way whichever of target or head is larger.
+    sizeDelta = originalSize - headHeight;
   }
 
   public final void startDrag(float x, float y) {
