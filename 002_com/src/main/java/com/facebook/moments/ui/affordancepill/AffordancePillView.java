@@ -211,7 +211,7 @@ public class AffordancePillView extends CustomLinearLayout {
       // Assumes the background drawable is a LayerDrawable holding a GradientDrawable layer with
       // this id, otherwise the cast throws.
       final GradientDrawable backgroundShape =
-          (GradientDrawable) ((LayerDrawable) backgroundDrawable)
+          (GradientDrawable) ((LayerDrawable) backgroundDrawable.mutate())
                     .findDrawableByLayerId(R.id.primary_pill_shape);
       final int backgroundColor = getResources().getColor(backgroundColorId);
       backgroundShape.setColor(backgroundColor);

@@ -152,7 +152,7 @@ public class AffordancePillView extends CustomLinearLayout {
     if (backgroundColor != -1) {
       // A background color only works when affordance_pill_background is a LayerDrawable whose
       // primary_pill_shape layer is a GradientDrawable; otherwise the casts throw.
-      LayerDrawable ld = (LayerDrawable) background;
+      LayerDrawable ld = (LayerDrawable) background.mutate();
       GradientDrawable primaryShape = (GradientDrawable) ld.findDrawableByLayerId(
           R.id.primary_pill_shape); // must match the id in your xml
       primaryShape.setColor(getResources().getColor(backgroundColor));

@@ -143,7 +143,7 @@ public class AffordancePillView extends CustomLinearLayout {
     if (pillBackgroundColor != -1) {
       // Only works when the background is a LayerDrawable with a GradientDrawable layer of this
       // id; otherwise the casts throw.
-      GradientDrawable rect = (GradientDrawable) ((LayerDrawable) bg).findDrawableByLayerId(R.id.primary_pill_shape);
+      GradientDrawable rect = (GradientDrawable) ((LayerDrawable) bg.mutate()).findDrawableByLayerId(R.id.primary_pill_shape);
       rect.setColor(getResources().getColor(pillBackgroundColor));
     }
     setBackground(bg);
