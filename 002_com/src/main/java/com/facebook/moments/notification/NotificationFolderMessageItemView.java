@@ -72,18 +72,18 @@ public class NotificationFolderMessageItemView extends BaseNotificationItemView 
 
   @Override
   public final void bindNotification(SyncXPlatNotification notification, int position) {
-    // Compared by reference: rebinding the same object is a no-op, so changes made in place to an
-    // already bound notification are not redrawn.
+    this.position = position;
+    // Position must be stored first, because setDividerVisible reads it to hide the divider on the
+    // first row.
+    setDividerVisible(true);
+
+    // Compared by reference: rebinding the same object only updates its position, so changes made
+    // in place to an already bound notification are not redrawn.
     if (this.notification == notification) {
       return;
     }
 
     this.notification = notification;
-    this.position = position;
-
-    // Position must be stored first, because setDividerVisible reads it to hide the divider on the
-    // first row.
-    setDividerVisible(true);
 
     updateTextViews();
 

@@ -98,16 +98,16 @@ public class NotificationItemView extends BaseNotificationItemView implements Ca
 
   @Override
   public final void bindNotification(SyncXPlatNotification notification, int position) {
-    // Same reference means already bound; nothing is redrawn.
+    this.position = position;
+    // Must follow the position update, since the divider visibility depends on position.
+    setDividerVisible(true);
+
+    // Same reference means already bound; nothing else is redrawn.
     if (this.notification == notification) {
       return;
     }
 
     this.notification = notification;
-    this.position = position;
-
-    // Must follow the position update, since the divider visibility depends on position.
-    setDividerVisible(true);
 
     // Load profile pic
     if (this.notification.mSenders != null && !this.notification.mSenders.isEmpty()) {

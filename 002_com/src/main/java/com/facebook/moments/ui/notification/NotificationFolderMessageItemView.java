@@ -70,16 +70,15 @@ public class NotificationFolderMessageItemView extends BaseNotificationItemView 
 
   @Override
   public final void bind(SyncXPlatNotification notification, int position) {
+    this.position = position;
+    // Passing true still leaves the divider hidden at position 0, via setDividerVisible.
+    setDividerVisible(true);
     // Identity check: a different object with equal content is still rebound, and the same
-    // instance keeps its old position.
+    // instance only takes its new position.
     if (this.notification == notification) {
       return;
     }
     this.notification = notification;
-    this.position = position;
-
-    // Passing true still leaves the divider hidden at position 0, via setDividerVisible.
-    setDividerVisible(true);
     bindTitleAndMessage();
     bindThumbnail();
     bindForeground();

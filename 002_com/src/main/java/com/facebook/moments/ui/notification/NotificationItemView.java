@@ -72,14 +72,14 @@ public class NotificationItemView extends BaseNotificationItemView {
 
   @Override
   public final void bind(SyncXPlatNotification notification, int position) {
-    // Identity check: the same instance is not rebound, even if its position changed.
+    this.position = position;
+    setDividerVisible(true);
+    // Identity check: the same instance is not rebound, but its position and divider follow.
     if (this.notification == notification) {
       return;
     }
     this.notification = notification;
-    this.position = position;
 
-    setDividerVisible(true);
     bindProfilePic();
     bindAlertText();
     bindThumbnail();

@@ -77,13 +77,12 @@ public class NotificationItemView extends CustomFrameLayout {
   }
 
   public final void bindNotification(SyncXPlatNotification notification, int position) {
+    // Position is stored before setDividerVisible runs, which reads it.
+    this.position = position;
+    setDividerVisible(true);
     // Skip rebinding when the same notification is already shown
     if (this.notification != notification) {
       this.notification = notification;
-      // Position is stored before setDividerVisible runs, which reads it.
-      this.position = position;
-
-      setDividerVisible(true);
       bindSenderAvatar();
       bindAlertText();
       bindThumbnail();
