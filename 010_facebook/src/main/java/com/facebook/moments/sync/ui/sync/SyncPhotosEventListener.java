@@ -84,9 +84,8 @@ public class SyncPhotosEventListener extends SyncEventListener {
 
   @Override
   public final void onIdsEvent(List<String> ids) {
-    // Unlike the users path, this does not check photos first, so a null photos list reaches
-    // ImmutableList.copyOf.
-    if (!CollectionUtil.isEmpty(ids)) {
+    // Sharing by ids starts only once a photos list has been stored; otherwise nothing is shown.
+    if (!CollectionUtil.isEmpty(ids) && photos != null) {
       SyncPhotosEventListener$2 afterNuxCallback = new SyncPhotosEventListener$2(this, ids);
       SyncNuxUtil.showSyncNux(
           context,
