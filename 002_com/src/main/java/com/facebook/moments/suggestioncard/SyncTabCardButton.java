@@ -57,7 +57,7 @@ public class SyncTabCardButton extends CustomFrameLayout {
       drawable = gradient;
     } else {
       final LayerDrawable layered = (LayerDrawable) getResources().getDrawable(
-          R.drawable.sync_tab_button);
+          R.drawable.sync_tab_button).mutate();
       // The layered resource must contain a GradientDrawable layer with id base, or the cast
       // fails.
       final Drawable base = layered.findDrawableByLayerId(R.id.base);

@@ -72,7 +72,7 @@ public class SyncTabCardButton extends CustomFrameLayout {
     public void setButtonColor(int color) {
         // Fetches a fresh drawable per call, then recolours its "base" layer. The layer in the
         // resource must be a GradientDrawable, or the cast fails.
-        LayerDrawable drawable = (LayerDrawable) getContext().getResources().getDrawable(R.drawable.sync_tab_button);
+        LayerDrawable drawable = (LayerDrawable) getContext().getResources().getDrawable(R.drawable.sync_tab_button).mutate();
         GradientDrawable gd = (GradientDrawable) drawable.findDrawableByLayerId(R.id.base);
         gd.setColor(color);
         setBackground(drawable);
