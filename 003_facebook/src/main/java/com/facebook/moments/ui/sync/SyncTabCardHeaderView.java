@@ -196,7 +196,7 @@ public class SyncTabCardHeaderView extends CustomFrameLayout {
     if (!Strings.isNullOrEmpty(displayUnit.getCandidateFolderTitle())) {
       return getResources().getString(
         stringChooser.getStringId(getResources(), "sync_to_complete"),
-        notificationTextUtil.formatName(displayUnit.getCandidateFolderTitle()));
+        notificationTextUtil.formatName(TextUtils.htmlEncode(displayUnit.getCandidateFolderTitle())));
     } else if (CollectionUtil.isNotEmpty(displayUnit.getCandidateUsers())) {
       return getResources().getString(
         stringChooser.getStringId(getResources(), "sync_to_complete"),

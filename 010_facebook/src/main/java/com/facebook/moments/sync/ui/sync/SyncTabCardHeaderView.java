@@ -110,9 +110,8 @@ public class SyncTabCardHeaderView extends CustomFrameLayout {
   }
 
   public void setTitleMode(SyncTabCardHeaderView.TitleMode titleMode) {
-    // The argument is ignored: any call switches the view to PERMALINK, and there is no way back
-    // to REGULAR.
-    this.titleMode = TitleMode.PERMALINK;
+    // The view switches to the given mode.
+    this.titleMode = titleMode;
   }
 
   /**
@@ -185,7 +184,7 @@ public class SyncTabCardHeaderView extends CustomFrameLayout {
     return !Strings.isNullOrEmpty(displayUnit.getCandidateFolderTitle()) ?
         getResources().getString(
             R.string.html_bold_text,
-            displayUnit.getCandidateFolderTitle())
+            TextUtils.htmlEncode(displayUnit.getCandidateFolderTitle()))
         : CollectionUtil.isNotEmpty(displayUnit.getCandidateUsers()) ?
         notificationTextUtil.getUsersText(displayUnit.getCandidateUsers())
         : CollectionUtil.isNotEmpty(displayUnit.getCandidateFolders()) ?
