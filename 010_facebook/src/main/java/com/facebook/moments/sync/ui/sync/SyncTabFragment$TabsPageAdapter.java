@@ -17,6 +17,8 @@ class SyncTabFragment$TabsPageAdapter extends FragmentPagerAdapter {
 
   final SyncTabFragment syncTabFragment;
 
+  private View.OnLayoutChangeListener stackLayoutListener;
+
   public SyncTabFragment$TabsPageAdapter(SyncTabFragment syncTabFragment, FragmentManager fm) {
     super(fm);
     this.syncTabFragment = syncTabFragment;
@@ -46,9 +48,10 @@ class SyncTabFragment$TabsPageAdapter extends FragmentPagerAdapter {
 
   @Override
   public final Object instantiateItem(ViewGroup view, int position) {
-    // A new layout listener is added on every call and never removed, so repeated instantiation
-    // adds more listeners. Each one pushes the stack height to whichever tab fragments exist.
-    this.syncTabFragment.stackContainer.addOnLayoutChangeListener(
+    // The layout listener is added once per adapter. It pushes the stack height to whichever tab
+    // fragments exist.
+    if (this.stackLayoutListener == null) {
+      this.stackLayoutListener =
         new View.OnLayoutChangeListener() {
 
           @Override
@@ -67,7 +70,9 @@ class SyncTabFragment$TabsPageAdapter extends FragmentPagerAdapter {
                   syncTabFragment.stackContainer.getMeasuredHeight());
             }
           }
-        });
+        };
+      this.syncTabFragment.stackContainer.addOnLayoutChangeListener(this.stackLayoutListener);
+    }
     // The superclass may return a fragment it already has instead of calling getItem. The casts
     // and setup below run either way.
     Fragment fragment = (Fragment) super.instantiateItem(view, position);
