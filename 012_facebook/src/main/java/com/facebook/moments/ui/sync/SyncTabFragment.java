@@ -1142,9 +1142,9 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
       targetLocation[0] = frontCardLocation[0];
       targetLocation[1] = displayHeight;
     } else {
-      // The first card location is converted into the same coordinate space the animated card
-      // uses, below the status bar and the title bar.
-      targetLocation[1] = targetLocation[1] - statusBarHeight - titleBar.getHeight();
+      // Removes the title bar height. updateCardTransition then removes the status bar height,
+      // giving the coordinate space the animated card uses, below the status bar and the title bar.
+      targetLocation[1] = targetLocation[1] - titleBar.getHeight();
     }
     moveAnimateCard(frontCardLocation[0], frontCardLocation[1]);
     cardMoveSpring.setEndValue(1.0);
@@ -1159,11 +1159,11 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
 
   private void updateCardTransition(float value) {
     int startX = frontCardLocation[0];
-    int startY = frontCardLocation[1] - statusBarHeight;
+    int startY = frontCardLocation[1] - statusBarHeight - titleBar.getHeight();
     int endX = targetLocation[0];
     int endY = targetLocation[1] - statusBarHeight;
-    // This is a linear interpolation from the front card's location to the target, with both Y
-    // values shifted by the status bar height. Example: if startY is 300, endY is 900 and value is
+    // This is a linear interpolation from the front card's location to the target, in the
+    // coordinates that moveAnimateCard uses. Example: if startY is 300, endY is 900 and value is
     // 0.5, the view is placed at Y 600.
     setViewPosition(animateCardView, (int) ((endX - startX) * value + startX), (int) ((endY - startY) * value + startY));
     // The scale grows linearly from 0.95 at value 0 to about 1.0 at value 1. This matches the 0.95

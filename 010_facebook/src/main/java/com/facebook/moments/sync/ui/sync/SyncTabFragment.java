@@ -4,6 +4,7 @@ import com.facebook.moments.sync.ui.editphoto.SyncEditPhotoPermalinkFragment$Mod
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Point;
+import android.graphics.Rect;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
@@ -346,15 +347,21 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
     fragmentContainer.setTouchInterceptor(new SyncTabFrameLayout$TouchInterceptor() {
       @Override
       public boolean interceptTouchEvent(MotionEvent ev) {
-        // Stack gestures take over touches only when three things hold: the header is fully
-        // expanded, a drag is already in progress, and no flip is waiting for the go-back spring
-        // to settle. Otherwise the event reaches the child views.
-        if (stickyHeaderState == SyncTabFragment.StickyHeaderState.EXPANDED &&
-            stackGestureState != SyncTabFragment.StackGestureState.IS_IDLE && !cardFlipPending) {
+        // Stack gestures see touches only when the header is fully expanded and no flip is
+        // waiting for the go-back spring to settle. Touches are taken over only while a drag is
+        // in progress, which an up or a cancel ends by releasing the card. Otherwise the event
+        // reaches the child views.
+        if (stickyHeaderState == SyncTabFragment.StickyHeaderState.EXPANDED && !cardFlipPending) {
           gestureDetector.onTouchEvent(ev);
+          boolean dragging = stackGestureState != SyncTabFragment.StackGestureState.IS_IDLE;
+          if (dragging && (ev.getActionMasked() == MotionEvent.ACTION_UP
+              || ev.getActionMasked() == MotionEvent.ACTION_CANCEL)) {
+            onCardReleased();
+            stackGestureState = SyncTabFragment.StackGestureState.IS_IDLE;
+          }
           // Returning true consumes the event, so the pager and lists do not also scroll during a
           // card drag.
-          return true;
+          return dragging;
         }
         return false;
       }
@@ -1185,9 +1192,9 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
       cardEndLocation[0] = cardStartLocation[0];
       cardEndLocation[1] = screenHeight;
     } else {
-      // Converts to the coordinates of the view under the title bar. updateAnimatedCardPosition
-      // then removes titleBarOffset once more.
-      cardEndLocation[1] = cardEndLocation[1] - titleBarOffset - titleBar.getHeight();
+      // Removes the title bar height. updateAnimatedCardPosition then removes titleBarOffset,
+      // giving the coordinates of the view under the title bar.
+      cardEndLocation[1] = cardEndLocation[1] - titleBar.getHeight();
     }
     positionAnimatedCard(cardStartLocation[0], cardStartLocation[1]);
     dropdownSpring.setEndValue(1.0d);
@@ -1205,7 +1212,7 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
 
   private void updateAnimatedCardPosition(float spring) {
     int startX = cardStartLocation[0];
-    int startY = cardStartLocation[1] - titleBarOffset;
+    int startY = cardStartLocation[1] - titleBarOffset - titleBar.getHeight();
     int endX = cardEndLocation[0];
     int endY = cardEndLocation[1] - titleBarOffset;
     setViewPosition(animatedCardView,
@@ -1363,17 +1370,25 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
   private class StackGestureListener extends GestureDetector.SimpleOnGestureListener {
     @Override
     public boolean onSingleTapUp(MotionEvent e) {
-      // Taps use the synced-photos unit when there is one, the same choice as
-      // getCurrentDisplayUnit.
-      handleAudienceTap(getCurrentDisplayUnit());
+      // Only a tap on the front card is handled; the views under other taps get them. Taps use the
+      // synced-photos unit when there is one, the same choice as getCurrentDisplayUnit.
+      Rect tapRect = stackContainer.getCardTapRect();
+      if (tapRect != null && tapRect.contains((int) e.getRawX(), (int) e.getRawY())) {
+        handleAudienceTap(getCurrentDisplayUnit());
+      }
       return super.onSingleTapUp(e);
     }
 
     @Override
     public boolean onScroll(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY) {
-      // The first scroll of a gesture enters the drag state. Later scrolls only update the
-      // rotation.
+      // A mostly sideways scroll of a gesture that began on the front card enters the drag state;
+      // other scrolls are left to the lists. Later scrolls only update the rotation.
       if (stackGestureState == SyncTabFragment.StackGestureState.IS_IDLE) {
+        Rect swipeRect = stackContainer.getCardSwipeRect();
+        if (swipeRect == null || !swipeRect.contains((int) e1.getRawX(), (int) e1.getRawY())
+            || Math.abs(distanceY) >= Math.abs(distanceX)) {
+          return false;
+        }
         onHorizontalDragStart();
       }
       updateSwipeRotation(e1, e2);
@@ -1494,9 +1509,8 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
 
     @Override
     public void onSpringUpdate(Spring spring) {
-      // When reversed, the spring progress is run backwards toward the -180 target. Otherwise it
-      // maps from offset to 0.
-      float springValue = reversed ? 1.0f - (float) spring.getCurrentValue() : (float) spring.getCurrentValue();
+      // When reversed, it maps from offset to the -180 target. Otherwise it maps from offset to 0.
+      float springValue = (float) spring.getCurrentValue();
       setCardRotation(
           springValue,
           offset,
