@@ -175,8 +175,9 @@ public class SyncTopStackContainerView extends CustomFrameLayout {
             new ViewTreeObserver.OnGlobalLayoutListener() {
               @Override
               public void onGlobalLayout() {
-                if (stackState.getConfigs().get(0).getCardType() == SyncXPlatSuggestionCardType.SuggestionCardTypeSuggestion &&
-                    stackState.getConfigs().get(0).getSuggestionContext().getShimmerState() == SyncXPlatSuggestionCardShimmerState.SuggestionCardShimmerStateShimmering) {
+                SyncXPlatSuggestionStackState current = SyncTopStackContainerView.this.stackState;
+                if (current.getConfigs().get(0).getCardType() == SyncXPlatSuggestionCardType.SuggestionCardTypeSuggestion &&
+                    current.getConfigs().get(0).getSuggestionContext().getShimmerState() == SyncXPlatSuggestionCardShimmerState.SuggestionCardShimmerStateShimmering) {
                   showShimmerMask();
                 }
                 stackView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
