@@ -174,9 +174,9 @@ public class TextUtil {
     StringBuilder sb = new StringBuilder();
     for (int i = 0; i < nameList.size(); i++) {
       if (i > 0) {
-        // Compares the input list size, not the extracted names, so skipped elements change
-        // punctuation: three inputs with one skipped give "Ann, and Bob".
-        if (list.size() != 2) { // No comma between exactly two names
+        // Compares the extracted name count, not the input list size, so skipped elements do not
+        // change punctuation: three inputs with one skipped give "Ann and Bob".
+        if (nameList.size() != 2) { // No comma between exactly two names
           sb.append(",");
         }
         // Two names give "Ann and Bob"; three give "Ann, Bob, and Cy". An empty list returns "".
