@@ -124,9 +124,8 @@ public class ViewUtil {
     view.measure(
         View.MeasureSpec.makeMeasureSpec(origWidth, View.MeasureSpec.AT_MOST),
         View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-    // If the view already has a laid-out height, that is returned instead of the new measured
-    // height.
-    return getViewHeight(view);
+    // The new measured height is returned, even if the view already has a laid-out height.
+    return view.getMeasuredHeight();
   }
 
   public static Bitmap centerCropBitmap(Bitmap bitmap, int targetHeight, int targetWidth) {
