@@ -191,7 +191,7 @@ public class TokenSpan extends ReplacementSpan {
    * Tints the icon drawable with SRC_ATOP, recoloring only its opaque pixels.
    */
   private Bitmap drawColoredToken(int color) {
-    Drawable tokenGlyph = mResources.getDrawable(mToken.getTokenIconId());
+    Drawable tokenGlyph = mResources.getDrawable(mToken.getTokenIconId()).mutate();
     Bitmap bitmap = Bitmap.createBitmap(
         tokenGlyph.getIntrinsicWidth(),
         tokenGlyph.getIntrinsicHeight(),
