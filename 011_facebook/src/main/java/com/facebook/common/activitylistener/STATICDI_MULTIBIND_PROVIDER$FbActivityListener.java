@@ -25,6 +25,13 @@ import javax.inject.Provider;
 public class STATICDI_MULTIBIND_PROVIDER$FbActivityListener implements Provider {
     private InjectorLike injector;
 
+    public STATICDI_MULTIBIND_PROVIDER$FbActivityListener() {
+    }
+
+    public STATICDI_MULTIBIND_PROVIDER$FbActivityListener(InjectorLike injector) {
+        this.injector = injector;
+    }
+
     @Override
     public Object get() {
         return getActivityListeners();
