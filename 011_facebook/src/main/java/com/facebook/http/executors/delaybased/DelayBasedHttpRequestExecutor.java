@@ -146,7 +146,7 @@ public class DelayBasedHttpRequestExecutor implements HttpRequestExecutor {
 
       int thisSleepTimeMs = baseSleepTimeMs;
 
-      if (config.randomEmpathyEnabled) {
+      if (config.randomEmpathyEnabled && thisSleepTimeMs > 0) {
         // Randomize the delay by putting it on a random timer somewhere between
         // 0 and the configured time.
         thisSleepTimeMs = random.nextInt(thisSleepTimeMs);
