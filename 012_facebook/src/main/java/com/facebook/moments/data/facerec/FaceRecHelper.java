@@ -166,12 +166,12 @@ public class FaceRecHelper {
       // [A], [A, B] and [C] give A and C.
       Set<String> suggestedIds = Sets.newHashSet();
       for (List<String> candidates : response.getSuggestions().values()) {
-        // Only the top candidate per face is used. A face with an empty candidate list would throw
+        // Only one candidate per face is used. A face with an empty candidate list would throw
         // here and fail the whole call.
         String answer = candidates.get(0);
-        // Skip the face when the top candidate is the logged-in user and there are other candidates
+        // Use the next candidate when the top candidate is the logged-in user and there are other candidates
         if (candidates.size() > 1 && answer != null && answer.equals(loggedInUserIdProvider.get())) {
-          continue;
+          answer = candidates.get(1);
         }
         suggestedIds.add(answer);
       }
