@@ -30,7 +30,8 @@ public class KVCacheMemoryStorage<K, V> {
 
   public final synchronized boolean containsKey(K key) {
     // An entry whose value is null counts as absent.
-    return this.entries.get(key) != null;
+    Entry<V> existing = this.entries.get(key);
+    return existing != null && existing.value != null;
   }
 
   @Nullable
