@@ -59,6 +59,8 @@ class LocalAssetsScanner$Worker implements Runnable {
         ImmutableList<SyncXPlatLocalAsset> unmatched =
             ImmutableList.of(withExifInfo(toLocalAsset(photo)));
         scanner.localAssetStore.updateLocalAssets(unmatched);
+        markResolved(unmatched);
+        onAllResolved();
       }
 
       @Override
