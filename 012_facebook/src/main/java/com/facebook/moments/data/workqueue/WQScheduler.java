@@ -65,8 +65,8 @@ class WQScheduler<T> {
   @GuardedBy("this")
   private int failedCount;
   /**
-   * Set to clock.now() on every state change; callers compare before and after to learn whether
-   * anything changed.
+   * Set to clock.now(), or one past the previous value if that is not greater, on every state
+   * change; callers compare before and after to learn whether anything changed.
    */
   @GuardedBy("this")
   private long version;
@@ -438,7 +438,7 @@ class WQScheduler<T> {
   }
 
   private synchronized void setVersion(long value) {
-    version = value;
+    version = Math.max(value, version + 1);
   }
 
   private synchronized boolean isCurrent(WQTask<T> task) {
@@ -461,7 +461,7 @@ class WQScheduler<T> {
     WQTaskState oldState = taskStates.put(key, newState);
     if (newState != oldState) {
       adjustCounts(oldState, newState);
-      // The version is a timestamp; two changes within one clock tick give the same value.
+      // The version is a timestamp, advanced by one when two changes fall within one clock tick.
       setVersion(clock.now());
 
     }
