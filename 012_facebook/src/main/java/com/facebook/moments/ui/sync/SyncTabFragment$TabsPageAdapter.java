@@ -3,6 +3,7 @@ package com.facebook.moments.ui.sync;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.facebook.moments.sync.ui.allphotos.SyncAllPhotosFragment;
@@ -10,6 +11,7 @@ import com.facebook.moments.sync.ui.folder.FolderFragment;
 
 class SyncTabFragment$TabsPageAdapter extends FragmentPagerAdapter {
     final SyncTabFragment fragment;
+    private final View.OnLayoutChangeListener layoutListener = new SyncTabFragment$TabsPageAdapter$1(this);
 
     public SyncTabFragment$TabsPageAdapter(SyncTabFragment syncTabFragment, FragmentManager fragmentManager) {
         super(fragmentManager);
@@ -17,9 +19,9 @@ class SyncTabFragment$TabsPageAdapter extends FragmentPagerAdapter {
     }
 
     public final Object instantiateItem(ViewGroup container, int position) {
-        // A new layout listener is added on every instantiation, so several may be registered on
-        // the same view.
-        this.fragment.topStackContainerView.addOnLayoutChangeListener(new SyncTabFragment$TabsPageAdapter$1(this));
+        // A single layout listener is kept, so at most one is registered on the view.
+        this.fragment.topStackContainerView.removeOnLayoutChangeListener(this.layoutListener);
+        this.fragment.topStackContainerView.addOnLayoutChangeListener(this.layoutListener);
         Fragment fragment = (Fragment) super.instantiateItem(container, position);
         // Minimum content height is the screen height minus status bar, collapsed header and title
         // bar, plus footer padding, so content can scroll far enough to collapse the header.
