@@ -338,8 +338,9 @@ public class LoadingIndicatorView extends CustomFrameLayout implements LoadingIn
     // Updates the state so we can trigger whatever data bindings we need.
     updateState(State.LOADING);
 
-    // Earlier posts are never removed, so two quick failures each run doLoadFailed. The second run
-    // finds ERROR state and does nothing, but its callback is still posted.
+    // Earlier posts are removed only when a load starts, so two quick failures each run
+    // doLoadFailed. The second run finds ERROR state and does nothing, but its callback is still
+    // posted.
     loadingFinishedHandler.postDelayed(new Runnable() {
       @Override
       public void run() {
@@ -393,6 +394,7 @@ public class LoadingIndicatorView extends CustomFrameLayout implements LoadingIn
    */
   @Override
   public void notifyLoadStarted() {
+    loadingFinishedHandler.removeCallbacksAndMessages(null);
     updateState(State.LOADING);
     // The start time is recorded after the state change. notifyLoadFailed uses it to compute the
     // minimum spinner time.

@@ -167,6 +167,7 @@ public class LoadingIndicatorView extends CustomFrameLayout
 
   @Override
   public void notifyLoadStarted() {
+    loadingFinishedHandler.removeCallbacksAndMessages(null);
     updateState(State.LOADING);
     // The start time is read after the state changes. A clock value of 0 would be treated as "not
     // timed".
@@ -268,8 +269,8 @@ public class LoadingIndicatorView extends CustomFrameLayout
 
   // Runs from the delayed runnable posted by notifyLoadFailed.
   final void doLoadFailed(final RetryClickedListener retryClickedListener) {
-    // A load that finishes or restarts within the delay changes the state, so a stale failure is
-    // dropped here.
+    // A load that finishes within the delay changes the state, so a stale failure is dropped here.
+    // A restart removes the pending callback before it runs.
     if (mState == State.LOADING) {
       // The error view must be inflated before updateState(ERROR), since that step requires
       // mErrorContainer to be non-null.
