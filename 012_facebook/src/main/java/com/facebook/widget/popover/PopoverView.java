@@ -765,7 +765,7 @@ public class PopoverView extends CustomRelativeLayout
 
       popoverView.setViewPosition(popoverView.mPopoverContainer, direction, (int) value);
 
-      if (popoverView.mBackgroundShadeEnabled) {
+      if (popoverView.mBackgroundShadeEnabled && popoverView.mBackgroundAnimationEnabled) {
         int size = popoverView.mRevealDirection.isYAxis() ?
             popoverView.getHeight() : popoverView.getWidth();
 
