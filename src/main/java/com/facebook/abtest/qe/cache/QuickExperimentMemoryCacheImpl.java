@@ -126,9 +126,9 @@ public class QuickExperimentMemoryCacheImpl implements QuickExperimentMemoryCach
           if (initialized) {
             return;
           }
-          current = experiments.values();
+          current = new java.util.ArrayList<>(experiments.values());
+          load(current);
         }
-        load(new java.util.ArrayList<>(current));
       }
     };
   }
