@@ -16,7 +16,7 @@ public class TriState_com_facebook_analytics_config_IsStaticMapLoggingEnabledGat
   static final String GATEKEEPER = "oxygen_android_static_map_http_flow_logging";
 
   @Override
-  public Object get() {
+  public TriState get() {
     return createInstance(this);
   }
 
