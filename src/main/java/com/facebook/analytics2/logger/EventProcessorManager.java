@@ -183,7 +183,8 @@ public class EventProcessorManager {
       if (beginWritingBlock != null) {
         beginWritingBlock.waitForColdStart();
       }
-      closeLeftoverBatches(rootDir);
+      closeLeftoverBatches(new File(new File(rootDir, normalBatch.dirName), processDirName()));
+      closeLeftoverBatches(new File(new File(rootDir, highBatch.dirName), processDirName()));
     }
     try {
       batch.append(uid, time, json);
@@ -399,6 +400,11 @@ public class EventProcessorManager {
         writer.close();
         file.renameTo(closedFile(file));
       } catch (IOException e) {
+        try {
+          writer.close();
+        } catch (IOException ignored) {
+          // The stream is released as far as it can be.
+        }
         file.delete();
       }
       writer = null;
