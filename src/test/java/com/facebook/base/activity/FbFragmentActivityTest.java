@@ -9,6 +9,7 @@ import android.content.Intent;
 import com.facebook.common.activitylistener.AbstractFbActivityListener;
 import com.facebook.common.appstate.AppStateManager;
 import com.facebook.inject.FbInjector;
+import com.facebook.moments.login.LoginActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 @RunWith(RobolectricTestRunner.class)
 public class FbFragmentActivityTest {
@@ -46,5 +48,13 @@ public class FbFragmentActivityTest {
     Robolectric.buildActivity(FbFragmentActivity.class).setup();
     assertTrue(AppStateManager.getInstance(FbInjector.get(RuntimeEnvironment.getApplication()))
         .isUserInApp());
+  }
+
+  @Test
+  public void anActivityCreatedWithNoUserSignedInGivesWayToTheSignIn() {
+    FbFragmentActivity activity = Robolectric.buildActivity(FbFragmentActivity.class).create().get();
+    assertEquals(LoginActivity.class.getName(),
+        Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    assertTrue(activity.isFinishing());
   }
 }

@@ -9,6 +9,9 @@ import android.content.Intent;
 import com.facebook.content.DefaultSecureContextHelper;
 import com.facebook.inject.FbInjector;
 
+import localserver.LocalServerRule;
+
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -18,9 +21,12 @@ import org.robolectric.Shadows;
 
 @RunWith(RobolectricTestRunner.class)
 public class StorylineActivityTest {
+  @Rule public final LocalServerRule server = new LocalServerRule();
+
   /** A user's storyline, started as the app starts it, sets up its player: the controller reports to it. */
   @Test
   public void aUsersStorylineSetsUpItsPlayer() {
+    server.signIn();
     Application app = RuntimeEnvironment.getApplication();
     StorylineActivity.launch(DefaultSecureContextHelper.getInstance(FbInjector.get(app)), app, "u1", "happy");
     Intent intent = Shadows.shadowOf(app).getNextStartedActivity();

@@ -22,5 +22,6 @@ public class DefaultLaunchAuthActivityUtil {
   /** Opens the sign-in activity in place of the given one. */
   public void launchAuthActivity(Activity activity) {
     secureContextHelper.startInternalActivity(new Intent(activity, authActivityClass), activity);
+    activity.finish();
   }
 }
