@@ -66,6 +66,10 @@ public class FbFragmentActivity extends FragmentActivity implements FragmentMana
     ActivityRuntimePermissionsManager manager =
         ((ActivityRuntimePermissionsManager$FbFragmentActivityPermissionsListener)
             runtimePermissionsListener).manager;
+    if (grantResults.length == 0) {
+      manager.listener.onPermissionsDenied();
+      return;
+    }
     for (int result : grantResults) {
       if (result != PackageManager.PERMISSION_GRANTED) {
         manager.listener.onPermissionsDenied();
