@@ -1,6 +1,7 @@
 package com.facebook.common.process;
 
 import android.app.Application;
+import android.os.Build;
 
 import com.google.common.base.Objects;
 
@@ -41,7 +42,8 @@ public final class ProcessName {
 
   @Nullable
   private static String readCurrentName() {
-    String name = Application.getProcessName();
+    String name =
+        Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? Application.getProcessName() : null;
     if (name != null && !name.isEmpty()) {
       return name;
     }
