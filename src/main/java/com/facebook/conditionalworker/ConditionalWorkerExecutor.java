@@ -161,6 +161,10 @@ public class ConditionalWorkerExecutor {
       synchronized (this) {
         lastRunTimes.put(info, clock.now());
       }
+    } else {
+      synchronized (this) {
+        statesHeld.remove(info);
+      }
     }
   }
 
