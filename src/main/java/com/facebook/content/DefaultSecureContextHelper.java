@@ -5,10 +5,12 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.os.Parcelable;
 import android.support.v4.app.Fragment;
 
 import com.facebook.inject.InjectorLike;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.annotation.Nullable;
@@ -90,13 +92,28 @@ public class DefaultSecureContextHelper implements SecureContextHelper {
     if (intent.getComponent() == null && intent.getPackage() == null) {
       // An implicit intent goes only to other apps: this app's own activities are left out.
       List<ResolveInfo> matches = context.getPackageManager().queryIntentActivities(intent, 0);
+      List<Intent> others = new ArrayList<>();
+      boolean self = false;
       for (ResolveInfo match : matches) {
-        if (match.activityInfo != null && !own.equals(match.activityInfo.packageName)) {
-          return intent;
+        if (match.activityInfo != null && own.equals(match.activityInfo.packageName)) {
+          self = true;
+        } else if (match.activityInfo != null) {
+          others.add(new Intent(intent)
+              .setClassName(match.activityInfo.packageName, match.activityInfo.name));
         }
       }
-      if (!matches.isEmpty()) {
+      if (others.isEmpty() && !matches.isEmpty()) {
         throw new SecurityException("an external intent resolves only to this app");
+      }
+      if (self) {
+        // Pinned to the other app, or a chooser of the other apps when there are several.
+        Intent pinned = others.remove(0);
+        if (others.isEmpty()) {
+          return pinned;
+        }
+        Intent chooser = Intent.createChooser(pinned, null);
+        chooser.putExtra(Intent.EXTRA_INITIAL_INTENTS, others.toArray(new Parcelable[0]));
+        return chooser;
       }
     }
     return intent;
