@@ -50,7 +50,7 @@ public final class AbstractDatabaseSupplier$OpenDatabasesTracker {
         } finally {
           cursor.close();
         }
-      } catch (SQLiteException e) {
+      } catch (SQLiteException | IllegalStateException e) {
         // A database closed meanwhile has nothing to give back.
       }
     }
