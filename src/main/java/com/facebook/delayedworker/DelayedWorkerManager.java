@@ -60,11 +60,14 @@ public class DelayedWorkerManager {
     if (previous != null) {
       previous.cancel(false);
     }
-    waiting.put(workerClass, executor.schedule(new Runnable() {
+    final ScheduledFuture<?>[] self = new ScheduledFuture<?>[1];
+    self[0] = executor.schedule(new Runnable() {
       @Override
       public void run() {
         synchronized (DelayedWorkerManager.this) {
-          waiting.remove(workerClass);
+          if (waiting.get(workerClass) == self[0]) {
+            waiting.remove(workerClass);
+          }
         }
         try {
           workerClass.getDeclaredConstructor().newInstance().run(context);
@@ -72,6 +75,7 @@ public class DelayedWorkerManager {
           BLog.e(TAG, e, "Could not make the delayed worker %s", workerClass.getName());
         }
       }
-    }, Math.max(0, delaySeconds), TimeUnit.SECONDS));
+    }, Math.max(0, delaySeconds), TimeUnit.SECONDS);
+    waiting.put(workerClass, self[0]);
   }
 }
