@@ -156,7 +156,7 @@ public class DismissibleFrameLayout extends FrameLayout {
 
   /** Puts the frame back where it rests, ending any drag. */
   public void reset() {
-    dragging = false;
+    setDragging(false);
     setTranslationY(0);
     if (resetListener != null) {
       resetListener.onReset();
