@@ -5,7 +5,6 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -64,10 +63,10 @@ public class Tooltip extends PopoverWindow {
     Context themed = getContext();
     View inflated = LayoutInflater.from(themed).inflate(layoutResId, this.viewFlipper, false);
     ViewGroup group;
-    if (inflated instanceof ViewGroup) {
+    if (inflated instanceof LinearLayout) {
       group = (ViewGroup) inflated;
     } else {
-      group = new FrameLayout(themed);
+      group = new LinearLayout(themed);
       group.addView(inflated);
     }
     if (group instanceof LinearLayout) {
