@@ -62,7 +62,7 @@ public class FlatBufferModelHelper {
     byte[] bytes = parcel.createByteArray();
     try {
       Class<? extends Flattenable> clazz =
-          (Class<? extends Flattenable>) Class.forName(className, true, FlatBufferModelHelper.class.getClassLoader());
+          Class.forName(className, false, FlatBufferModelHelper.class.getClassLoader()).asSubclass(Flattenable.class);
       return (T) fromBytes(clazz, bytes);
     } catch (ClassNotFoundException e) {
       throw new IllegalStateException("parcel holds an unknown model " + className, e);
@@ -124,7 +124,7 @@ public class FlatBufferModelHelper {
     }
     try {
       Class<? extends Flattenable> clazz =
-          (Class<? extends Flattenable>) Class.forName(className, true, FlatBufferModelHelper.class.getClassLoader());
+          Class.forName(className, false, FlatBufferModelHelper.class.getClassLoader()).asSubclass(Flattenable.class);
       return (T) fromBytes(clazz, bytes);
     } catch (ClassNotFoundException e) {
       throw new IllegalStateException("bundle holds an unknown model " + className, e);
