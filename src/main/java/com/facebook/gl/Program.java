@@ -11,7 +11,13 @@ public class Program {
 
   public Program(String vertexShaderSource, String fragmentShaderSource) {
     int vertexShader = compileShader(GLES20.GL_VERTEX_SHADER, vertexShaderSource);
-    int fragmentShader = compileShader(GLES20.GL_FRAGMENT_SHADER, fragmentShaderSource);
+    int fragmentShader;
+    try {
+      fragmentShader = compileShader(GLES20.GL_FRAGMENT_SHADER, fragmentShaderSource);
+    } catch (RuntimeException e) {
+      GLES20.glDeleteShader(vertexShader);
+      throw e;
+    }
     int program = GLES20.glCreateProgram();
     GLES20.glAttachShader(program, vertexShader);
     GLES20.glAttachShader(program, fragmentShader);
