@@ -398,7 +398,7 @@ public class GraphQLExternalUrlDeserializer {
         int c14 = mutableFlatBuffer.getReference(position, 14);
         if (c14 != 0) {
             jsonGenerator.writeFieldName("node");
-            GraphQLNodeDeserializer.serializeNodeList(mutableFlatBuffer, c14, jsonGenerator, serializerProvider);
+            GraphQLNodeDeserializer.serialize(mutableFlatBuffer, c14, jsonGenerator, serializerProvider);
         }
         int c17 = mutableFlatBuffer.getReference(position, 17);
         if (c17 != 0) {

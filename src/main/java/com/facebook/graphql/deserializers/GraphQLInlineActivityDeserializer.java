@@ -97,7 +97,7 @@ public class GraphQLInlineActivityDeserializer {
         int c2 = mutableFlatBuffer.getReference(position, 2);
         if (c2 != 0) {
             jsonGenerator.writeFieldName("node");
-            GraphQLNodeDeserializer.serializeNodeList(mutableFlatBuffer, c2, jsonGenerator, serializerProvider);
+            GraphQLNodeDeserializer.serialize(mutableFlatBuffer, c2, jsonGenerator, serializerProvider);
         }
         int c3 = mutableFlatBuffer.getReference(position, 3);
         if (c3 != 0) {

@@ -236,7 +236,7 @@ public class GraphQLMessengerCallToActionDeserializer {
             jsonGenerator.writeFieldName("nodes");
             jsonGenerator.writeStartArray();
             for (int item : l0) {
-                GraphQLNodeDeserializer.serializeNodeList(mutableFlatBuffer, item, jsonGenerator, serializerProvider);
+                GraphQLNodeDeserializer.serialize(mutableFlatBuffer, item, jsonGenerator, serializerProvider);
             }
             jsonGenerator.writeEndArray();
         }

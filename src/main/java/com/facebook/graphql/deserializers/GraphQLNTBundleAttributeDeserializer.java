@@ -308,7 +308,7 @@ public class GraphQLNTBundleAttributeDeserializer {
         int c7 = mutableFlatBuffer.getReference(position, 7);
         if (c7 != 0) {
             jsonGenerator.writeFieldName("primary_node");
-            GraphQLNodeDeserializer.serializeNodeList(mutableFlatBuffer, c7, jsonGenerator, serializerProvider);
+            GraphQLNodeDeserializer.serialize(mutableFlatBuffer, c7, jsonGenerator, serializerProvider);
         }
         int c8 = mutableFlatBuffer.getReference(position, 8);
         if (c8 != 0) {
@@ -323,12 +323,12 @@ public class GraphQLNTBundleAttributeDeserializer {
         int c10 = mutableFlatBuffer.getReference(position, 10);
         if (c10 != 0) {
             jsonGenerator.writeFieldName("secondary_node");
-            GraphQLNodeDeserializer.serializeNodeList(mutableFlatBuffer, c10, jsonGenerator, serializerProvider);
+            GraphQLNodeDeserializer.serialize(mutableFlatBuffer, c10, jsonGenerator, serializerProvider);
         }
         int c11 = mutableFlatBuffer.getReference(position, 11);
         if (c11 != 0) {
             jsonGenerator.writeFieldName("tertiary_node");
-            GraphQLNodeDeserializer.serializeNodeList(mutableFlatBuffer, c11, jsonGenerator, serializerProvider);
+            GraphQLNodeDeserializer.serialize(mutableFlatBuffer, c11, jsonGenerator, serializerProvider);
         }
         int c12 = mutableFlatBuffer.getReference(position, 12);
         if (c12 != 0) {
@@ -338,7 +338,7 @@ public class GraphQLNTBundleAttributeDeserializer {
         int c13 = mutableFlatBuffer.getReference(position, 13);
         if (c13 != 0) {
             jsonGenerator.writeFieldName("quaternary_node");
-            GraphQLNodeDeserializer.serializeNodeList(mutableFlatBuffer, c13, jsonGenerator, serializerProvider);
+            GraphQLNodeDeserializer.serialize(mutableFlatBuffer, c13, jsonGenerator, serializerProvider);
         }
         int c14 = mutableFlatBuffer.getReference(position, 14);
         if (c14 != 0) {

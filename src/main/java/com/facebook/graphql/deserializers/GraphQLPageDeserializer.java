@@ -3360,7 +3360,7 @@ public class GraphQLPageDeserializer {
         int c163 = mutableFlatBuffer.getReference(position, 163);
         if (c163 != 0) {
             jsonGenerator.writeFieldName("page_node");
-            GraphQLNodeDeserializer.serializeNodeList(mutableFlatBuffer, c163, jsonGenerator, serializerProvider);
+            GraphQLNodeDeserializer.serialize(mutableFlatBuffer, c163, jsonGenerator, serializerProvider);
         }
         int c164 = mutableFlatBuffer.getReference(position, 164);
         if (c164 != 0) {
@@ -3596,7 +3596,7 @@ public class GraphQLPageDeserializer {
         int c230 = mutableFlatBuffer.getReference(position, 230);
         if (c230 != 0) {
             jsonGenerator.writeFieldName("hub_node");
-            GraphQLNodeDeserializer.serializeNodeList(mutableFlatBuffer, c230, jsonGenerator, serializerProvider);
+            GraphQLNodeDeserializer.serialize(mutableFlatBuffer, c230, jsonGenerator, serializerProvider);
         }
         if (mutableFlatBuffer.getBoolean(position, 231)) {
             jsonGenerator.writeFieldName("is_visible_in_search");

@@ -1960,7 +1960,7 @@ public class GraphQLStoryActionLinkDeserializer {
         int c38 = mutableFlatBuffer.getReference(position, 38);
         if (c38 != 0) {
             jsonGenerator.writeFieldName("node");
-            GraphQLNodeDeserializer.serializeNodeList(mutableFlatBuffer, c38, jsonGenerator, serializerProvider);
+            GraphQLNodeDeserializer.serialize(mutableFlatBuffer, c38, jsonGenerator, serializerProvider);
         }
         int c41 = mutableFlatBuffer.getReference(position, 41);
         if (c41 != 0) {
@@ -2309,7 +2309,7 @@ public class GraphQLStoryActionLinkDeserializer {
         int c114 = mutableFlatBuffer.getReference(position, 114);
         if (c114 != 0) {
             jsonGenerator.writeFieldName("share_node");
-            GraphQLNodeDeserializer.serializeNodeList(mutableFlatBuffer, c114, jsonGenerator, serializerProvider);
+            GraphQLNodeDeserializer.serialize(mutableFlatBuffer, c114, jsonGenerator, serializerProvider);
         }
         int c115 = mutableFlatBuffer.getReference(position, 115);
         if (c115 != 0) {

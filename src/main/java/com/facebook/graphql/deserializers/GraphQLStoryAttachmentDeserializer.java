@@ -369,7 +369,7 @@ public class GraphQLStoryAttachmentDeserializer {
         int c5 = mutableFlatBuffer.getReference(position, 5);
         if (c5 != 0) {
             jsonGenerator.writeFieldName("target");
-            GraphQLNodeDeserializer.serializeNodeList(mutableFlatBuffer, c5, jsonGenerator, serializerProvider);
+            GraphQLNodeDeserializer.serialize(mutableFlatBuffer, c5, jsonGenerator, serializerProvider);
         }
         if (mutableFlatBuffer.getBoolean(position, 6)) {
             jsonGenerator.writeFieldName("is_previewed");
@@ -434,7 +434,7 @@ public class GraphQLStoryAttachmentDeserializer {
         int c16 = mutableFlatBuffer.getReference(position, 16);
         if (c16 != 0) {
             jsonGenerator.writeFieldName("secondary_target");
-            GraphQLNodeDeserializer.serializeNodeList(mutableFlatBuffer, c16, jsonGenerator, serializerProvider);
+            GraphQLNodeDeserializer.serialize(mutableFlatBuffer, c16, jsonGenerator, serializerProvider);
         }
         String s17 = mutableFlatBuffer.getString(position, 17);
         if (s17 != null) {
