@@ -100,7 +100,7 @@ public class GraphQLGraphSearchQueryFilterValueDeserializer {
         int c3 = mutableFlatBuffer.getReference(position, 3);
         if (c3 != 0) {
             jsonGenerator.writeFieldName("node");
-            GraphQLNodeDeserializer.serializeNodeList(mutableFlatBuffer, c3, jsonGenerator, serializerProvider);
+            GraphQLNodeDeserializer.serialize(mutableFlatBuffer, c3, jsonGenerator, serializerProvider);
         }
         jsonGenerator.writeEndObject();
     }
