@@ -630,7 +630,7 @@ public class GraphQLHashtagDeserializer {
         int c37 = mutableFlatBuffer.getReference(position, 37);
         if (c37 != 0) {
             jsonGenerator.writeFieldName("node");
-            GraphQLNodeDeserializer.serializeNodeList(mutableFlatBuffer, c37, jsonGenerator, serializerProvider);
+            GraphQLNodeDeserializer.serialize(mutableFlatBuffer, c37, jsonGenerator, serializerProvider);
         }
         int c38 = mutableFlatBuffer.getReference(position, 38);
         if (c38 != 0) {
