@@ -101,7 +101,7 @@ public class GraphQLMovieNearbySchedulesConnectionDeserializer {
             jsonGenerator.writeFieldName("schedules");
             jsonGenerator.writeStartArray();
             for (int item : l1) {
-                GraphQLExternalMovieScheduleDeserializer.serializeList(mutableFlatBuffer, item, jsonGenerator, serializerProvider);
+                GraphQLExternalMovieScheduleDeserializer.serialize(mutableFlatBuffer, item, jsonGenerator, serializerProvider);
             }
             jsonGenerator.writeEndArray();
         }

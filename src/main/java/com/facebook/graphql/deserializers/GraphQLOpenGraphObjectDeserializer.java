@@ -712,7 +712,7 @@ public class GraphQLOpenGraphObjectDeserializer {
             jsonGenerator.writeFieldName("audios");
             jsonGenerator.writeStartArray();
             for (int item : l27) {
-                GraphQLAudioDeserializer.serializeList(mutableFlatBuffer, item, jsonGenerator);
+                GraphQLAudioDeserializer.serialize(mutableFlatBuffer, item, jsonGenerator);
             }
             jsonGenerator.writeEndArray();
         }

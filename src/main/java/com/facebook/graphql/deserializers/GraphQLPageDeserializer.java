@@ -2670,7 +2670,7 @@ public class GraphQLPageDeserializer {
             jsonGenerator.writeFieldName("attribution_entries");
             jsonGenerator.writeStartArray();
             for (int item : l8) {
-                GraphQLAttributionEntryDeserializer.serializeList(mutableFlatBuffer, item, jsonGenerator, serializerProvider);
+                GraphQLAttributionEntryDeserializer.serialize(mutableFlatBuffer, item, jsonGenerator, serializerProvider);
             }
             jsonGenerator.writeEndArray();
         }
