@@ -52,7 +52,7 @@ public class GraphQLMovieNearbySchedulesEdgeDeserializer {
         int c0 = mutableFlatBuffer.getReference(position, 0);
         if (c0 != 0) {
             jsonGenerator.writeFieldName("schedule");
-            GraphQLExternalMovieScheduleDeserializer.serializeList(mutableFlatBuffer, c0, jsonGenerator, serializerProvider);
+            GraphQLExternalMovieScheduleDeserializer.serialize(mutableFlatBuffer, c0, jsonGenerator, serializerProvider);
         }
         jsonGenerator.writeEndObject();
     }
