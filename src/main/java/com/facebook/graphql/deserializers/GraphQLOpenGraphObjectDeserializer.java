@@ -413,7 +413,7 @@ public class GraphQLOpenGraphObjectDeserializer {
                     if (jp.getCurrentToken() == JsonToken.START_ARRAY) {
                         List<Integer> list27 = new ArrayList<>();
                         while (jp.nextToken() != JsonToken.END_ARRAY) {
-                            list27.add(GraphQLAudioDeserializer.parseList(jp, flatBufferBuilder));
+                            list27.add(GraphQLAudioDeserializer.parse(jp, flatBufferBuilder));
                         }
                         f27 = flatBufferBuilder.createReferenceVector(list27);
                     } else {

@@ -1427,7 +1427,7 @@ public class GraphQLPageDeserializer {
                     if (jp.getCurrentToken() == JsonToken.START_ARRAY) {
                         List<Integer> list8 = new ArrayList<>();
                         while (jp.nextToken() != JsonToken.END_ARRAY) {
-                            list8.add(GraphQLAttributionEntryDeserializer.parseList(jp, flatBufferBuilder));
+                            list8.add(GraphQLAttributionEntryDeserializer.parse(jp, flatBufferBuilder));
                         }
                         f8 = flatBufferBuilder.createReferenceVector(list8);
                     } else {

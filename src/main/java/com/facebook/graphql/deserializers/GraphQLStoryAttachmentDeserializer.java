@@ -189,7 +189,7 @@ public class GraphQLStoryAttachmentDeserializer {
                     if (jp.getCurrentToken() == JsonToken.START_ARRAY) {
                         List<Integer> list2 = new ArrayList<>();
                         while (jp.nextToken() != JsonToken.END_ARRAY) {
-                            list2.add(GraphQLAttachmentPropertyDeserializer.parseList(jp, flatBufferBuilder));
+                            list2.add(GraphQLAttachmentPropertyDeserializer.parse(jp, flatBufferBuilder));
                         }
                         f2 = flatBufferBuilder.createReferenceVector(list2);
                     } else {

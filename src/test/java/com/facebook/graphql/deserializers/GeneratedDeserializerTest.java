@@ -2,8 +2,11 @@ package com.facebook.graphql.deserializers;
 
 import static org.junit.Assert.assertEquals;
 
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.model.GraphQLError;
 import com.facebook.graphql.model.GraphQLSellIntent;
+import com.facebook.graphql.modelutil.ParserHelpers;
 import com.fasterxml.jackson.core.JsonFactory;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
@@ -54,6 +57,42 @@ public class GeneratedDeserializerTest {
     StringWriter out = new StringWriter();
     JsonGenerator generator = factory.createGenerator(out);
     intent.serialize(generator, null);
+    generator.flush();
+    ObjectMapper mapper = new ObjectMapper();
+    assertEquals(mapper.readTree(json), mapper.readTree(out.toString()));
+  }
+
+  @Test
+  public void listElementsAreReadOneObjectEach() throws Exception {
+    String json = "{\"attachment_properties\":[{\"key\":\"size\",\"title\":\"Size\"}],\"target_url\":\"https://example.org\"}";
+    JsonFactory factory = new JsonFactory();
+    JsonParser parser = factory.createParser(json);
+    parser.nextToken();
+    FlatBufferBuilder builder = new FlatBufferBuilder(128);
+    builder.finish(GraphQLStoryAttachmentDeserializer.deserialize(parser, builder));
+    MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(builder);
+
+    StringWriter out = new StringWriter();
+    JsonGenerator generator = factory.createGenerator(out);
+    GraphQLStoryAttachmentDeserializer.serialize(buffer, buffer.getRootPosition(), generator, null);
+    generator.flush();
+    ObjectMapper mapper = new ObjectMapper();
+    assertEquals(mapper.readTree(json), mapper.readTree(out.toString()));
+  }
+
+  @Test
+  public void singleNodeIsWrittenAsOneObject() throws Exception {
+    String json = "{\"name\":\"tag\",\"node\":{\"id\":\"1\",\"name\":\"n\"}}";
+    JsonFactory factory = new JsonFactory();
+    JsonParser parser = factory.createParser(json);
+    parser.nextToken();
+    FlatBufferBuilder builder = new FlatBufferBuilder(128);
+    builder.finish(GraphQLHashtagDeserializer.deserialize(parser, builder));
+    MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(builder);
+
+    StringWriter out = new StringWriter();
+    JsonGenerator generator = factory.createGenerator(out);
+    GraphQLHashtagDeserializer.serialize(buffer, buffer.getRootPosition(), generator, null);
     generator.flush();
     ObjectMapper mapper = new ObjectMapper();
     assertEquals(mapper.readTree(json), mapper.readTree(out.toString()));
