@@ -51,7 +51,7 @@ public class GraphQLResponseParser {
   @Nullable
   public <T> T parseResponse(JsonNode response, Class<T> resultClass) throws IOException {
     JsonNode data = response.has("data") ? response.get("data") : response;
-    if ((data == null || data.isNull()) && response.has("errors")) {
+    if ((data == null || data.isNull() || !response.has("data")) && response.has("errors")) {
       throw new IOException("the server answered with errors: " + response.get("errors"));
     }
     JsonNode root = rootField(data);

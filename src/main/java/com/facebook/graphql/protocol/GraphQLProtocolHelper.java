@@ -92,7 +92,7 @@ public class GraphQLProtocolHelper {
       return Collections.emptyList();
     }
     JsonNode data = response.has("data") ? response.get("data") : response;
-    if ((data == null || data.isNull()) && response.has("errors")) {
+    if ((data == null || data.isNull() || !response.has("data")) && response.has("errors")) {
       throw new IOException("the server answered with errors: " + response.get("errors"));
     }
     if (data != null && data.isObject() && data.size() == 1) {

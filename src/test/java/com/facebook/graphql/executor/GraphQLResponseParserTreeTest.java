@@ -8,6 +8,8 @@ import com.facebook.events.campaign.protocol.EventsCampaignPagedQuriesModels$Eve
 import com.facebook.graphservice.interfaces.Tree;
 import com.google.common.collect.ImmutableList;
 
+import java.io.IOException;
+
 import org.junit.Test;
 
 public class GraphQLResponseParserTreeTest {
@@ -41,5 +43,14 @@ public class GraphQLResponseParserTreeTest {
     ImmutableList<Tree> items = model.getTreeList("items".hashCode());
     assertEquals(2, items.size());
     assertEquals("e2", items.get(1).getStringValue("id".hashCode()));
+  }
+
+  /** An answer that holds only errors, with no data, fails instead of being read as the result. */
+  @Test(expected = IOException.class)
+  public void anAnswerWithOnlyErrorsThrows() throws Exception {
+    FbObjectMapper mapper = FbObjectMapper.getInstance();
+    new GraphQLResponseParser(mapper).parseResponse(
+        mapper.readTree("{\"errors\":[{\"message\":\"Please try again\"}]}"),
+        EventsCampaignPagedQuriesModels$EventsCampaignHeadQueryTreeModel.class);
   }
 }
