@@ -251,16 +251,20 @@ public class GraphQLDiskCacheImpl
           ContentValues values = new ContentValues();
           values.put(GraphQLDBContract.ConsistencyTable.Columns.NODE_ID.getName(), node.getKey());
           values.put(GraphQLDBContract.ConsistencyTable.Columns.FIELD.getName(), field.getKey());
-          values.put(GraphQLDBContract.ConsistencyTable.Columns.VALUE.getName(),
-              consistencyTypeHelper.serialize(field.getValue()));
+          try {
+            values.put(GraphQLDBContract.ConsistencyTable.Columns.VALUE.getName(),
+                consistencyTypeHelper.serialize(field.getValue()));
+          } catch (IOException e) {
+            BLog.error(TAG, e, "Can't store the consistent field %s of %s", field.getKey(),
+                node.getKey());
+            continue;
+          }
           db.insertWithOnConflict(GraphQLDBContract.ConsistencyTable.TABLE_NAME, null, values,
               SQLiteDatabase.CONFLICT_REPLACE);
         }
         db.execSQL(queryFormatter.getStaleByTagQuery(), new Object[] {node.getKey()});
       }
       db.setTransactionSuccessful();
-    } catch (IOException e) {
-      BLog.error(TAG, e, "Can't store the consistent fields");
     } finally {
       db.endTransaction();
     }
