@@ -179,5 +179,6 @@ public final class GraphQLStory extends BaseModel implements TreeModel, FBJsonDe
         this.id = tree.getStringValue(3355);
         this.feedback = BaseModelWithTree.getTreeModel2(tree.getTreeValue(-191501435), GraphQLFeedback.class);
         this.attachments = BaseModelWithTree.getTreeModelList2(tree.getTreeList(-738997328), GraphQLStoryAttachment.class);
+        this.substories = BaseModelWithTree.getTreeModel2(tree.getTreeValue(-735569389), GraphQLSubstoriesConnection.class);
     }
 }

@@ -6,7 +6,10 @@ import com.facebook.flatbuffers.FlatBuffer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.deserializers.GraphQLSubstoriesConnectionDeserializer;
+import com.facebook.graphservice.interfaces.Tree;
+import com.facebook.graphservice.interfaces.TreeModel;
 import com.facebook.graphql.modelutil.BaseModel;
+import com.facebook.graphql.modelutil.BaseModelWithTree;
 import com.facebook.graphql.modelutil.ModelHelper;
 import com.facebook.graphql.modelutil.ParserHelpers;
 import com.facebook.graphql.modelutil.SerializerHelpers;
@@ -29,7 +32,7 @@ import java.io.IOException;
  * Flatbuffer-backed model for a connection of substories. Scalar counts are copied out eagerly in
  * readFields, while stories and pageInfo are read lazily from the buffer on first access.
  */
-public final class GraphQLSubstoriesConnection extends BaseModel implements FBJsonDeserializeSelf, TypeModel, GraphQLVisitableModel, JsonSerializable {
+public final class GraphQLSubstoriesConnection extends BaseModel implements TreeModel, FBJsonDeserializeSelf, TypeModel, GraphQLVisitableModel, JsonSerializable {
     public int totalCount;
     List<GraphQLStory> stories;
     @Nullable
@@ -152,5 +155,23 @@ public final class GraphQLSubstoriesConnection extends BaseModel implements FBJs
         // serialized through serializeToFlatBuffer first.
         FlatBufferAndPosition bufferAndPosition = SerializerHelpers.toFlatBufferAndPosition(this);
         GraphQLSubstoriesConnectionDeserializer.serialize(bufferAndPosition.buffer, bufferAndPosition.position, jsonGenerator, serializerProvider);
+    }
+
+    @Nullable
+    private Tree tree;
+
+    @Override
+    @Nullable
+    public final Tree getTree() {
+        return tree;
+    }
+
+    /** Takes the counts and the stories from tree, each under the key its deserializer matches. */
+    @Override
+    public final void setTree(Tree tree) {
+        this.tree = tree;
+        this.totalCount = tree.getIntValue(-407761836);
+        this.stories = BaseModelWithTree.getTreeModelList2(tree.getTreeList(-1884266413), GraphQLStory.class);
+        this.unreadCount = tree.getIntValue(1949198463);
     }
 }
