@@ -42,14 +42,16 @@ public class ApiResponse {
   /** The body as JSON; an empty or non-JSON body throws ApiException. */
   public synchronized JsonNode getResponseNode() {
     if (responseNode == null) {
+      JsonNode node;
       try {
-        responseNode = JSON.readTree(body);
+        node = JSON.readTree(body);
       } catch (IOException e) {
         throw new ApiException("the response to " + request + " is not JSON", e);
       }
-      if (responseNode == null || responseNode.isMissingNode()) {
+      if (node == null || node.isMissingNode()) {
         throw new ApiException("the response to " + request + " is empty", null);
       }
+      responseNode = node;
     }
     return responseNode;
   }
