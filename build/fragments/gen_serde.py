@@ -139,7 +139,7 @@ public class %(dn)s extends FbJsonDeserializer {
         sn=ser.group(1)
         lines=[]
         for g,typ in m.public_getters.items():
-            if g in bm or g in ('getJsonFields','getJsonFieldMap','getFragmentId'): continue  # the model's field map and its id again, no JSON fields
+            if g in bm or g in ('getJsonFields','getJsonFieldMap','getFbJsonFields','getFragmentId'): continue  # the model's field map and its id again, no JSON fields
             key='__type__' if g=='getObjectType' else snake(g[3:] if g.startswith('get') else g[2:] if re.match(r'is[A-Z]',g) else g)  # the parsers' keys
             var='v_'+re.sub(r'\W','',key)
             if typ in PRIM:

@@ -32,10 +32,6 @@ public class CommerceQueryFragmentsModels_CommerceRetailPageInfoModelSerializer 
             jsonGenerator.writeStringField("end_cursor", v_end_cursor);
         }
         jsonGenerator.writeBooleanField("has_next_page", model.getHasNextPage());
-        Object v_fb_json_fields = model.getFbJsonFields();
-        if (v_fb_json_fields != null) {
-            serializerProvider.defaultSerializeField("fb_json_fields", v_fb_json_fields, jsonGenerator);
-        }
         jsonGenerator.writeEndObject();
     }
 }

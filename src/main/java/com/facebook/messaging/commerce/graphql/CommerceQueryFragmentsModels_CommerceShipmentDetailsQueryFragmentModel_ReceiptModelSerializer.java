@@ -35,10 +35,6 @@ public class CommerceQueryFragmentsModels_CommerceShipmentDetailsQueryFragmentMo
         if (v_partner_logo != null) {
             serializerProvider.defaultSerializeField("partner_logo", v_partner_logo, jsonGenerator);
         }
-        Object v_fb_json_fields = model.getFbJsonFields();
-        if (v_fb_json_fields != null) {
-            serializerProvider.defaultSerializeField("fb_json_fields", v_fb_json_fields, jsonGenerator);
-        }
         jsonGenerator.writeEndObject();
     }
 }
