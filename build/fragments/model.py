@@ -5,7 +5,7 @@ BASE_METHODS=set()
 def base_methods():
     if not BASE_METHODS:
         t=read('007_facebook/src/main/java/com/facebook/graphql/modelutil/BaseModel.java')
-        BASE_METHODS.update(re.findall(r'\b(\w+)\s*\(',t))
+        BASE_METHODS.update(re.findall(r'(?<![.\w])(\w+)\s*\(',t))
     return BASE_METHODS
 class Model:
     pass

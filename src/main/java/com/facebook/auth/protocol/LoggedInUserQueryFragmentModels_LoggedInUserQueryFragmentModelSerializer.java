@@ -44,6 +44,10 @@ public class LoggedInUserQueryFragmentModels_LoggedInUserQueryFragmentModelSeria
         jsonGenerator.writeBooleanField("is_mobile_pushable", model.isMobilePushable());
         jsonGenerator.writeBooleanField("is_partial", model.isPartial());
         jsonGenerator.writeBooleanField("is_work_user", model.isWorkUser());
+        String v_name = model.getName();
+        if (v_name != null) {
+            jsonGenerator.writeStringField("name", v_name);
+        }
         jsonGenerator.writeBooleanField("profile_picture_is_silhouette", model.isProfilePictureIsSilhouette());
         Object v_square_profile_pic_big = model.getSquareProfilePicBig();
         if (v_square_profile_pic_big != null) {

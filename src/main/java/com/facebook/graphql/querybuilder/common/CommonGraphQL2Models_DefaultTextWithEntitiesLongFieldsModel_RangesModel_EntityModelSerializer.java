@@ -31,6 +31,10 @@ public class CommonGraphQL2Models_DefaultTextWithEntitiesLongFieldsModel_RangesM
         if (v_id != null) {
             jsonGenerator.writeStringField("id", v_id);
         }
+        String v_name = model.getName();
+        if (v_name != null) {
+            jsonGenerator.writeStringField("name", v_name);
+        }
         String v_tag = model.getTag();
         if (v_tag != null) {
             jsonGenerator.writeStringField("tag", v_tag);

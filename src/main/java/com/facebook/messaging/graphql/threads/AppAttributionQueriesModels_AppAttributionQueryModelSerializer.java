@@ -39,6 +39,10 @@ public class AppAttributionQueriesModels_AppAttributionQueryModelSerializer exte
         if (v_messenger_app_attribution_visibility != null) {
             serializerProvider.defaultSerializeField("messenger_app_attribution_visibility", v_messenger_app_attribution_visibility, jsonGenerator);
         }
+        String v_name = model.getName();
+        if (v_name != null) {
+            jsonGenerator.writeStringField("name", v_name);
+        }
         Object v_square_logo = model.getSquareLogo();
         if (v_square_logo != null) {
             serializerProvider.defaultSerializeField("square_logo", v_square_logo, jsonGenerator);

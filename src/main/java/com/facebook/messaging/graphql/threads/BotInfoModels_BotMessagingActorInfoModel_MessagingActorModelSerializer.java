@@ -31,6 +31,10 @@ public class BotInfoModels_BotMessagingActorInfoModel_MessagingActorModelSeriali
         if (v_id != null) {
             jsonGenerator.writeStringField("id", v_id);
         }
+        String v_name = model.getName();
+        if (v_name != null) {
+            jsonGenerator.writeStringField("name", v_name);
+        }
         Object v_profile_pic_large = model.getProfilePicLarge();
         if (v_profile_pic_large != null) {
             serializerProvider.defaultSerializeField("profile_pic_large", v_profile_pic_large, jsonGenerator);

@@ -27,6 +27,10 @@ public class BotMessageQueriesModels_MovieTheaterFragmentModelSerializer extends
         if (v_address != null) {
             serializerProvider.defaultSerializeField("address", v_address, jsonGenerator);
         }
+        String v_name = model.getName();
+        if (v_name != null) {
+            jsonGenerator.writeStringField("name", v_name);
+        }
         Object v_showtimes = model.getShowtimes();
         if (v_showtimes != null) {
             serializerProvider.defaultSerializeField("showtimes", v_showtimes, jsonGenerator);

@@ -39,6 +39,10 @@ public class CommerceThreadFragmentsModels_CommerceProductSubscriptionBubbleQuer
         if (v_image_url != null) {
             jsonGenerator.writeStringField("image_url", v_image_url);
         }
+        String v_name = model.getName();
+        if (v_name != null) {
+            jsonGenerator.writeStringField("name", v_name);
+        }
         String v_second_metaline = model.getSecondMetaline();
         if (v_second_metaline != null) {
             jsonGenerator.writeStringField("second_metaline", v_second_metaline);

@@ -31,6 +31,10 @@ public class StoryAttachmentTargetModels_MessageEventFragmentModel_EventPlaceMod
         if (v_id != null) {
             jsonGenerator.writeStringField("id", v_id);
         }
+        String v_name = model.getName();
+        if (v_name != null) {
+            jsonGenerator.writeStringField("name", v_name);
+        }
         String v_place_id = model.getPersistId();
         if (v_place_id != null) {
             jsonGenerator.writeStringField("place_id", v_place_id);

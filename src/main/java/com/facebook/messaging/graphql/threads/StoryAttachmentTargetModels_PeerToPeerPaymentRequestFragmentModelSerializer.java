@@ -27,6 +27,10 @@ public class StoryAttachmentTargetModels_PeerToPeerPaymentRequestFragmentModelSe
         if (v_amount != null) {
             serializerProvider.defaultSerializeField("amount", v_amount, jsonGenerator);
         }
+        String v_name = model.getName();
+        if (v_name != null) {
+            jsonGenerator.writeStringField("name", v_name);
+        }
         Object v_requestee = model.getRequestee();
         if (v_requestee != null) {
             serializerProvider.defaultSerializeField("requestee", v_requestee, jsonGenerator);

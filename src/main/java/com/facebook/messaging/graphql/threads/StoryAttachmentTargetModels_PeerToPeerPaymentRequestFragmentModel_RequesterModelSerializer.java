@@ -27,6 +27,10 @@ public class StoryAttachmentTargetModels_PeerToPeerPaymentRequestFragmentModel_R
         if (v_object_type != null) {
             serializerProvider.defaultSerializeField("__type__", v_object_type, jsonGenerator);
         }
+        String v_name = model.getName();
+        if (v_name != null) {
+            jsonGenerator.writeStringField("name", v_name);
+        }
         jsonGenerator.writeEndObject();
     }
 }

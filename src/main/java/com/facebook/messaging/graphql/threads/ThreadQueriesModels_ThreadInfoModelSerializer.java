@@ -27,6 +27,10 @@ public class ThreadQueriesModels_ThreadInfoModelSerializer extends JsonSerialize
         if (v_id != null) {
             jsonGenerator.writeStringField("id", v_id);
         }
+        String v_name = model.getName();
+        if (v_name != null) {
+            jsonGenerator.writeStringField("name", v_name);
+        }
         jsonGenerator.writeNumberField("messages_count", model.getMessagesCount());
         jsonGenerator.writeNumberField("unread_count", model.getUnreadCount());
         jsonGenerator.writeBooleanField("can_viewer_reply", model.getCanViewerReply());

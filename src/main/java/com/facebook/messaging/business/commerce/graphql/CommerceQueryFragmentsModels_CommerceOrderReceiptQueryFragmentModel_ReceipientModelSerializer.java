@@ -27,6 +27,10 @@ public class CommerceQueryFragmentsModels_CommerceOrderReceiptQueryFragmentModel
         if (v_id != null) {
             jsonGenerator.writeStringField("id", v_id);
         }
+        String v_name = model.getName();
+        if (v_name != null) {
+            jsonGenerator.writeStringField("name", v_name);
+        }
         String v_url = model.getUrl();
         if (v_url != null) {
             jsonGenerator.writeStringField("url", v_url);
