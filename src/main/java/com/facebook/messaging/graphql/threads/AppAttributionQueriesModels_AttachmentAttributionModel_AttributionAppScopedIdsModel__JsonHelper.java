@@ -39,7 +39,6 @@ public final class AppAttributionQueriesModels_AttachmentAttributionModel_Attrib
         if (v_scoped_id != null) {
             jsonGenerator.writeStringField("scoped_id", v_scoped_id);
         }
-        jsonGenerator.writeNumberField("type_tag", model.getTypeTag());
         jsonGenerator.writeEndObject();
     }
 }

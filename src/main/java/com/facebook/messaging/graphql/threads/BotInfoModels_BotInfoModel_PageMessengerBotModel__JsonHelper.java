@@ -22,7 +22,6 @@ public final class BotInfoModels_BotInfoModel_PageMessengerBotModel__JsonHelper 
         if (v_text != null) {
             jsonGenerator.writeStringField("text", v_text);
         }
-        jsonGenerator.writeNumberField("type_tag", model.getTypeTag());
         jsonGenerator.writeEndObject();
     }
 }

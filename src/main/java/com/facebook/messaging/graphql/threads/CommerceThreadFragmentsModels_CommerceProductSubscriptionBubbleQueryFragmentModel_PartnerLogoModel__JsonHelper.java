@@ -37,7 +37,6 @@ public final class CommerceThreadFragmentsModels_CommerceProductSubscriptionBubb
             jsonGenerator.writeStringField("uri", v_uri);
         }
         jsonGenerator.writeNumberField("width", model.getWidth());
-        jsonGenerator.writeNumberField("type_tag", model.getTypeTag());
         jsonGenerator.writeEndObject();
     }
 }

@@ -27,7 +27,6 @@ public class ThreadQueriesModels_CommerceNameSearchQueryModel_SearchResultsModel
         if (v_uri != null) {
             jsonGenerator.writeStringField("uri", v_uri);
         }
-        jsonGenerator.writeNumberField("type_tag", model.getTypeTag());
         jsonGenerator.writeEndObject();
     }
 }

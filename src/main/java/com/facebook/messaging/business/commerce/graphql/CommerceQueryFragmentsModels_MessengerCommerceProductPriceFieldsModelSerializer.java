@@ -32,7 +32,6 @@ public class CommerceQueryFragmentsModels_MessengerCommerceProductPriceFieldsMod
         if (v_formatted_price != null) {
             jsonGenerator.writeStringField("formatted_price", v_formatted_price);
         }
-        jsonGenerator.writeNumberField("model_type", model.getModelType());
         jsonGenerator.writeEndObject();
     }
 }
