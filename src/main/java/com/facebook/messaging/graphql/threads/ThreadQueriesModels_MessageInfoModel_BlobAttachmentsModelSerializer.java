@@ -43,7 +43,7 @@ public class ThreadQueriesModels_MessageInfoModel_BlobAttachmentsModelSerializer
         if (v_animated_image_original_dimensions != null) {
             serializerProvider.defaultSerializeField("animated_image_original_dimensions", v_animated_image_original_dimensions, jsonGenerator);
         }
-        jsonGenerator.writeBooleanField("is_animated_image_render_as_sticker", model.isAnimatedImageRenderAsSticker());
+        jsonGenerator.writeBooleanField("animated_image_render_as_sticker", model.isAnimatedImageRenderAsSticker());
         Object v_animated_image_small_preview = model.getAnimatedImageSmallPreview();
         if (v_animated_image_small_preview != null) {
             serializerProvider.defaultSerializeField("animated_image_small_preview", v_animated_image_small_preview, jsonGenerator);
@@ -119,7 +119,7 @@ public class ThreadQueriesModels_MessageInfoModel_BlobAttachmentsModelSerializer
             serializerProvider.defaultSerializeField("original_dimensions", v_original_dimensions, jsonGenerator);
         }
         jsonGenerator.writeNumberField("playable_duration_in_ms", model.getPlayableDurationInMs());
-        jsonGenerator.writeBooleanField("is_render_as_sticker", model.isRenderAsSticker());
+        jsonGenerator.writeBooleanField("render_as_sticker", model.isRenderAsSticker());
         jsonGenerator.writeNumberField("rotation", model.getRotation());
         Object v_streaming_image_thumbnail = model.getStreamingImageThumbnail();
         if (v_streaming_image_thumbnail != null) {
