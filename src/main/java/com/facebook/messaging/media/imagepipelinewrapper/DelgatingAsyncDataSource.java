@@ -72,6 +72,7 @@ public class DelgatingAsyncDataSource<T> extends AbstractDataSource<T> {
 
   @Override
   public boolean close() {
+    boolean closed = super.close();
     DataSource<T> source;
     synchronized (this) {
       source = delegate;
@@ -81,6 +82,6 @@ public class DelgatingAsyncDataSource<T> extends AbstractDataSource<T> {
     if (source != null) {
       source.close();
     }
-    return super.close();
+    return closed;
   }
 }
