@@ -42,15 +42,20 @@ public final class AutoReleaser {
    */
   public synchronized void scheduleRelease(int durationMs, final BoosterBase booster) {
     cancelRelease(booster);
+    final ScheduledFuture<?>[] self = new ScheduledFuture<?>[1];
     ScheduledFuture<?> future = scheduler.schedule(new Runnable() {
       @Override
       public void run() {
         synchronized (AutoReleaser.this) {
+          if (pending.get(booster) != self[0]) {
+            return;
+          }
           pending.remove(booster);
         }
         booster.release();
       }
     }, Math.max(0, durationMs), TimeUnit.MILLISECONDS);
+    self[0] = future;
     pending.put(booster, future);
   }
 
