@@ -25,8 +25,8 @@ public class MobileConfigImpl implements MobileConfig {
   @Override
   public boolean isEnabled() {
     return !(factory instanceof MobileConfigFactoryImpl)
-        || ((MobileConfigFactoryImpl) factory).managerHolder == null
-        || ((MobileConfigFactoryImpl) factory).managerHolder.isValid();
+        || (((MobileConfigFactoryImpl) factory).managerHolder != null
+            && ((MobileConfigFactoryImpl) factory).managerHolder.isValid());
   }
 
   @Override
