@@ -47,7 +47,7 @@ public class MomentsContactsFetcherImpl implements MomentsContactsFetcher {
 
   private final Context context;
   private final SyncDataManager syncDataManager;
-  private final AtomicBoolean fetching = new AtomicBoolean(false);
+  private static final AtomicBoolean fetching = new AtomicBoolean(false);
 
   public MomentsContactsFetcherImpl(
       Context context, SyncDataManager syncDataManager) {
