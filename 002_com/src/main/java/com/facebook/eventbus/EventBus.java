@@ -80,23 +80,26 @@ public class EventBus {
     dispatching.set(true);
     // Drains the queue until empty; events queued by handlers of queued events are delivered in
     // the same loop.
-    while (true) {
-      dispatchEvent(busEvent);
-      if (pendingEvents.get() != null) {
-        busEvent = pendingEvents.get().poll();
-      } else {
-        busEvent = null;
-      }
+    try {
+      while (true) {
+        dispatchEvent(busEvent);
+        if (pendingEvents.get() != null) {
+          busEvent = pendingEvents.get().poll();
+        } else {
+          busEvent = null;
+        }
 
-      // If there are no pending events, we're done!
-      if (busEvent == null) {
-        break;
+        // If there are no pending events, we're done!
+        if (busEvent == null) {
+          break;
+        }
       }
+    } finally {
+      // Reset once the queue is drained, or when a handler throws (what is left is dropped), so
+      // later posts on this thread are delivered again.
+      pendingEvents.set(null);
+      dispatching.set(false);
     }
-    // Reset only after the queue is drained. If a handler throws, neither this nor the flag below
-    // is reset, so later posts on this thread are only queued.
-    pendingEvents.set(null);
-    dispatching.set(false);
   }
 
   @VisibleForTesting

@@ -104,21 +104,25 @@ public class MomentsEventBus {
       // A delivery is in progress on this thread; the loop below it delivers this one next.
       return;
     }
-    while (!pendingEvents.isEmpty()) {
-      MomentsEvent next = pendingEvents.peek();
-      List<WeakReference<MomentsEventSubscriber>> list = subscribers.get(next.getClass());
-      if (list != null) {
-        removeClearedReferences(list);
-        // A copy, so a subscriber may register or unregister while handling the event.
-        List<WeakReference<MomentsEventSubscriber>> copy = new ArrayList<>(list);
-        for (WeakReference<MomentsEventSubscriber> ref : copy) {
-          MomentsEventSubscriber subscriber = ref.get();
-          if (subscriber != null) {
-            subscriber.onEvent(next);
+    try {
+      while (!pendingEvents.isEmpty()) {
+        MomentsEvent next = pendingEvents.peek();
+        List<WeakReference<MomentsEventSubscriber>> list = subscribers.get(next.getClass());
+        if (list != null) {
+          removeClearedReferences(list);
+          // A copy, so a subscriber may register or unregister while handling the event.
+          List<WeakReference<MomentsEventSubscriber>> copy = new ArrayList<>(list);
+          for (WeakReference<MomentsEventSubscriber> ref : copy) {
+            MomentsEventSubscriber subscriber = ref.get();
+            if (subscriber != null) {
+              subscriber.onEvent(next);
+            }
           }
         }
+        pendingEvents.remove();
       }
-      pendingEvents.remove();
+    } finally {
+      pendingEvents.clear();
     }
   }
 
