@@ -646,7 +646,7 @@ public class SyncDataManager implements NativeStoreBridge$Listener {
       assets.put(assetIdentifier,
           SyncXPlatLocalAsset.newBuilder().setAssetIdentifier(assetIdentifier).build());
     }
-    nativeStore.setAssetByIdentifier(assets, clock.now() / 1000.0d);
+    nativeStore.updateLocalAssets(Lists.newArrayList(assets.values()));
   }
 
   public final int addTagToPhoto(String userUuid, String photoUuid) {
