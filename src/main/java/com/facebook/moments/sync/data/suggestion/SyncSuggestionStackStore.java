@@ -167,6 +167,7 @@ public class SyncSuggestionStackStore {
       }
       setConfigs(configs.subList(1, configs.size()));
     }
+    notifyChanged();
   }
 
   /**
@@ -282,7 +283,7 @@ public class SyncSuggestionStackStore {
         || nativeStore.genOptimisticMutationSeq() < pendingMutationSeq) {
       return false;
     }
-    setConfigs(heldConfigs);
+    setConfigs(withoutSkipped(heldConfigs));
     heldConfigs = null;
     return true;
   }
