@@ -34,7 +34,7 @@ public class SyncHeadSnapTargetView extends LinearLayout {
   private final Spring scaleSpring;
   private int unstashX;
   private int unstashY;
-  private boolean dockOnRight;
+  private boolean dockOnRight = true;
 
   public SyncHeadSnapTargetView(Context context) {
     this(context, null);
