@@ -159,6 +159,10 @@ public class SyncHeadWindowManager {
    * first time.
    */
   public final ListenableFuture<SyncHeadView> showSyncHead(SyncXPlatAugmentedLocalPhoto photo) {
+    if (!showing && miniWindow != null) {
+      // A hidden head may still be fading out: its windows and photos go before the new head.
+      removeSyncHeadViews();
+    }
     if (syncHeadSession == null) {
       syncHeadSession = new SyncHeadSession(loggingUtil);
     }
@@ -504,6 +508,9 @@ public class SyncHeadWindowManager {
   }
 
   final void removeSyncHeadViews() {
+    if (showing) {
+      return;
+    }
     if (miniWindow != null) {
       miniWindow.getView().clearSyncHeads();
       miniWindow.hide();
@@ -516,7 +523,7 @@ public class SyncHeadWindowManager {
   }
 
   final void notifyDismissed() {
-    if (listener != null) {
+    if (listener != null && !showing) {
       listener.onDismissed();
     }
   }
