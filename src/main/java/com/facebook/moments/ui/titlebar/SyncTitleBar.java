@@ -328,7 +328,7 @@ public class SyncTitleBar extends LinearLayout implements FbTitleBar {
   /** Fades only the bar's background (title and buttons stay): 0 is clear, 1 opaque. */
   public void setBackgroundAlpha(float alpha) {
     if (getBackground() != null) {
-      getBackground().setAlpha(Math.round(alpha * 255));
+      getBackground().mutate().setAlpha(Math.round(alpha * 255));
     }
   }
 }
