@@ -3,6 +3,7 @@ package com.facebook.prefs.shared;
 import android.content.SharedPreferences;
 import android.preference.Preference;
 
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
@@ -78,6 +79,9 @@ public class FbPreferenceHelper {
     @Nullable
     public Set<String> getStringSet(String key, @Nullable Set<String> defValues) {
       Object value = mFbSharedPreferences.getValue(new PrefKey(key));
+      if (value instanceof String) {
+        return new HashSet<>(Arrays.asList(android.text.TextUtils.split((String) value, ",")));
+      }
       return value instanceof Set ? new HashSet<>((Set<String>) value) : defValues;
     }
 
