@@ -207,7 +207,10 @@ public class FbnsConnectionManager {
     if (qos > 0) {
       if (qos == 1) {
         synchronized (this) {
-          writePacket(0x40, new byte[] {body[payloadStart], body[payloadStart + 1]});
+          // Connections are made one at a time on connectExecutor, so a set stream is this one's.
+          if (out != null) {
+            writePacket(0x40, new byte[] {body[payloadStart], body[payloadStart + 1]});
+          }
         }
       }
       payloadStart += 2;
