@@ -64,6 +64,8 @@ public class ZoomableDraweeView extends GenericDraweeView {
 
   @Override
   protected void onDraw(Canvas canvas) {
+    // The image may have loaded after the last layout, so its bounds are read again here.
+    updateBounds();
     int saveCount = canvas.save();
     canvas.concat(zoomableController.activeTransform);
     super.onDraw(canvas);
