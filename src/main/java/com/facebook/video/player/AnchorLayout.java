@@ -26,7 +26,21 @@ public class AnchorLayout extends RelativeLayout {
 
   @Override
   protected ViewGroup.LayoutParams generateLayoutParams(ViewGroup.LayoutParams p) {
-    return new AnchorLayout$LayoutParams(p.width, p.height);
+    AnchorLayout$LayoutParams lp = new AnchorLayout$LayoutParams(p.width, p.height);
+    if (p instanceof ViewGroup.MarginLayoutParams) {
+      ViewGroup.MarginLayoutParams m = (ViewGroup.MarginLayoutParams) p;
+      lp.setMargins(m.leftMargin, m.topMargin, m.rightMargin, m.bottomMargin);
+    }
+    if (p instanceof RelativeLayout.LayoutParams) {
+      int[] rules = ((RelativeLayout.LayoutParams) p).getRules();
+      for (int i = 0; i < rules.length; i++) {
+        if (rules[i] != 0) {
+          lp.addRule(i, rules[i]);
+        }
+      }
+      lp.alignWithParent = ((RelativeLayout.LayoutParams) p).alignWithParent;
+    }
+    return lp;
   }
 
   @Override
