@@ -245,8 +245,10 @@ public class RichVideoPlayer extends CustomFrameLayout {
 
   /** The dialog went away: plays on where the dialog paused it. */
   public final void resumeForDialog(VideoAnalytics$EventTriggerType triggerType) {
-    pausedByDialog = false;
-    play(triggerType);
+    if (pausedByDialog) {
+      pausedByDialog = false;
+      play(triggerType);
+    }
   }
 
   public final void play(VideoAnalytics$EventTriggerType triggerType) {
