@@ -78,7 +78,7 @@ public class RichVideoPlayerPluginSelector extends StateBasedPluginSelector {
       @Nullable List<RichVideoPlayerPlugin> extraPlugins,
       List<RichVideoPlayerPlugin> plugins,
       boolean force) {
-    if (!force && plugins == selector.appliedPlugins && extraPlugins == null) {
+    if (!force && plugins.equals(selector.appliedPlugins) && extraPlugins == null) {
       selector.nextPlugins = null;
       return;
     }
