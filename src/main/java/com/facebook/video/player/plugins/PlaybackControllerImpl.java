@@ -264,7 +264,7 @@ public class PlaybackControllerImpl {
     }
     videoPlayerParams = null;
     playerActivityManager.onPlayerStopped(this);
-    playbackState = PlaybackController$State.PREPARED;
+    setPlaybackState(PlaybackController$State.PREPARED, VideoAnalytics$EventTriggerType.BY_PLAYER);
   }
 
   /** Follows the player's own state into the playback state. */
