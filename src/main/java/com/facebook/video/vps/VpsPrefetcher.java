@@ -17,6 +17,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
+import java.util.concurrent.FutureTask;
 import java.util.concurrent.atomic.AtomicLong;
 
 /**
@@ -44,7 +45,8 @@ public class VpsPrefetcher {
     final String cacheKey = request.videoId;
     final DataSource source = this.cacheManager.getDataSource(cacheKey, request.uri, 0, true, true, null, null, null, null, 0, ExperimentationSetting.getFetchHttpConnectTimeoutMs(this.experimentSettings), ExperimentationSetting.getFetchHttpReadTimeoutMs(this.experimentSettings), 0);
     this.completed.remove(cacheKey);
-    this.pending.put(cacheKey, this.executor.submit(new Runnable() {
+    final FutureTask<?>[] self = new FutureTask<?>[1];
+    self[0] = new FutureTask<Void>(new Runnable() {
       @Override
       public void run() {
         try {
@@ -64,10 +66,12 @@ public class VpsPrefetcher {
           } catch (IOException e) {
             VpsDebugLogger.logException(e, "Closing the prefetch of %s failed", cacheKey);
           }
-          VpsPrefetcher.this.pending.remove(cacheKey);
+          VpsPrefetcher.this.pending.remove(cacheKey, self[0]);
         }
       }
-    }));
+    }, null);
+    this.pending.put(cacheKey, self[0]);
+    this.executor.execute(self[0]);
     return this.requestCounter.incrementAndGet();
   }
 
