@@ -156,6 +156,7 @@ public class UrlImage extends FrameLayout {
       mShownParams = null;
       imageView.setImageDrawable(null);
       placeholderView.setVisibility(View.INVISIBLE);
+      hideProgressBar();
       return;
     }
     if (params == mShownParams || (mDataSource != null && params == mFetchingParams)) {
@@ -164,6 +165,9 @@ public class UrlImage extends FrameLayout {
     cancelFetch();
     Drawable cached = mImageCacheReader.fromFetchParams(params);
     if (cached != null) {
+      placeholderView.clearAnimation();
+      placeholderView.setVisibility(View.INVISIBLE);
+      hideProgressBar();
       showImage(params, cached);
       return;
     }
