@@ -15,6 +15,10 @@ public abstract class ActionBar {
 
     public abstract void setDisplayHomeAsUpEnabled(boolean showHomeAsUp);
 
-    /** Shows the view in place of the title; null shows the title again. */
+    public abstract void setDisplayShowTitleEnabled(boolean showTitle);
+
+    public abstract void setDisplayShowCustomEnabled(boolean showCustom);
+
+    /** Puts the view in the bar (DISPLAY_SHOW_CUSTOM on); null takes it out. */
     public abstract void setCustomView(android.view.View view);
 }

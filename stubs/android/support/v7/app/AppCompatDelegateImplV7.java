@@ -119,6 +119,8 @@ public class AppCompatDelegateImplV7 extends AppCompatDelegate {
 
     /** The bar of the toolbar, with the display options kept across saved state. */
     private class ToolbarActionBar extends ActionBar {
+        private CharSequence mTitle;
+
         @Override
         public int getDisplayOptions() {
             return mDisplayOptions;
@@ -126,7 +128,24 @@ public class AppCompatDelegateImplV7 extends AppCompatDelegate {
 
         @Override
         public void setTitle(CharSequence title) {
-            mToolbar.setTitle(title);
+            mTitle = title;
+            mToolbar.setTitle((mDisplayOptions & DISPLAY_SHOW_TITLE) != 0 ? title : null);
+        }
+
+        @Override
+        public void setDisplayShowTitleEnabled(boolean showTitle) {
+            mDisplayOptions = showTitle
+                ? mDisplayOptions | DISPLAY_SHOW_TITLE : mDisplayOptions & ~DISPLAY_SHOW_TITLE;
+            mToolbar.setTitle(showTitle ? mTitle : null);
+        }
+
+        @Override
+        public void setDisplayShowCustomEnabled(boolean showCustom) {
+            mDisplayOptions = showCustom
+                ? mDisplayOptions | DISPLAY_SHOW_CUSTOM : mDisplayOptions & ~DISPLAY_SHOW_CUSTOM;
+            if (mCustomView != null) {
+                mCustomView.setVisibility(showCustom ? View.VISIBLE : View.GONE);
+            }
         }
 
         @Override

@@ -66,6 +66,8 @@ public class ActionBarBasedFbTitleBar implements FbTitleBar {
   @Override
   public void setCustomTitleView(View view) {
     mActionBar.setCustomView(view);
+    mActionBar.setDisplayShowCustomEnabled(view != null);
+    mActionBar.setDisplayShowTitleEnabled(view == null);
   }
 
   /** One menu item a button, in order; the item's id is the spec's position. */
