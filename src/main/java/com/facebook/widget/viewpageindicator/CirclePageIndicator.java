@@ -243,7 +243,9 @@ public class CirclePageIndicator extends View implements PageIndicator {
       return specSize;
     }
     int count = mViewPager.getAdapter().getCount();
-    int result = (int) (getPaddingLeft() + getPaddingRight() + (count * 2 * mRadius)
+    int padding = mOrientation == LinearLayout.HORIZONTAL
+        ? getPaddingLeft() + getPaddingRight() : getPaddingTop() + getPaddingBottom();
+    int result = (int) (padding + (count * 2 * mRadius)
         + (count - 1) * mRadius + 1);
     return specMode == MeasureSpec.AT_MOST ? Math.min(result, specSize) : result;
   }
@@ -254,7 +256,9 @@ public class CirclePageIndicator extends View implements PageIndicator {
     if (specMode == MeasureSpec.EXACTLY) {
       return specSize;
     }
-    int result = (int) (2 * mRadius + getPaddingTop() + getPaddingBottom() + 1);
+    int padding = mOrientation == LinearLayout.HORIZONTAL
+        ? getPaddingTop() + getPaddingBottom() : getPaddingLeft() + getPaddingRight();
+    int result = (int) (2 * mRadius + padding + 1);
     return specMode == MeasureSpec.AT_MOST ? Math.min(result, specSize) : result;
   }
 
