@@ -202,6 +202,7 @@ public class SyncTabCardView extends CustomFrameLayout {
 
   public void setSuggestionDisplayUnit(@Nullable SyncXPlatSuggestionDisplayUnit suggestionDisplayUnit) {
     if (suggestionDisplayUnit == null) {
+      this.suggestionDisplayUnit = null;
       setRegularCardVisibility(INVISIBLE);
       hideLoadingCard();
     } else if (this.suggestionDisplayUnit != suggestionDisplayUnit) {

@@ -154,6 +154,7 @@ public class SyncTabCardView extends CustomFrameLayout {
       @Nullable SyncXPlatSuggestionDisplayUnit suggestionDisplayUnit) {
     if (suggestionDisplayUnit == null) {
       // Empty case
+      this.suggestionDisplayUnit = null;
       this.setRegularCardVisibility(View.INVISIBLE);
       this.hideLoadingState();
     } else {
@@ -262,8 +263,8 @@ public class SyncTabCardView extends CustomFrameLayout {
   }
 
   /**
-   * Reposts itself each second while time remains; stops once the config changes type, is cleared
-   * or tickScheduled is false.
+   * Reposts itself each second while time remains; stops, clearing tickScheduled, once the config
+   * changes type, is cleared or tickScheduled is false.
    */
   Runnable loadingTicker = new Runnable() {
     @Override
@@ -283,6 +284,8 @@ public class SyncTabCardView extends CustomFrameLayout {
           // Done
           resetLoadingTick();
         }
+      } else {
+        resetLoadingTick();
       }
     }
   };
