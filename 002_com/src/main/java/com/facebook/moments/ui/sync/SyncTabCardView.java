@@ -177,6 +177,7 @@ public class SyncTabCardView extends CustomFrameLayout {
     if (displayUnit == null) {
       setRegularCardVisibility(INVISIBLE);
       hideLoadingState();
+      this.suggestionDisplayUnit = null;
     } else if (this.suggestionDisplayUnit != displayUnit) {
       setRegularCardVisibility(VISIBLE);
       hideLoadingState();

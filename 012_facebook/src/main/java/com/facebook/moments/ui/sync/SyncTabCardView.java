@@ -87,6 +87,8 @@ public class SyncTabCardView extends CustomFrameLayout {
           // Clearing the flag lets a later showLoadingState schedule a fresh chain.
           clearRefreshFlag();
         }
+      } else {
+        clearRefreshFlag();
       }
     }
   };
@@ -166,6 +168,7 @@ public class SyncTabCardView extends CustomFrameLayout {
     if (displayUnit == null) {
       setRegularCardVisibility(View.INVISIBLE);
       hideLoadingState();
+      this.suggestionDisplayUnit = null;
     } else if (this.suggestionDisplayUnit != null && this.suggestionDisplayUnit == displayUnit) {
       return;
     } else {
