@@ -167,6 +167,7 @@ public class SyncTabPageIndicator extends CustomViewGroup implements PageIndicat
     if (state == ViewPager.SCROLL_STATE_IDLE) {
       // ViewPager scrolls to a new tab and finishes scrolling
       int tabIndex = viewPager.getCurrentItem();
+      setUnderlineBarWidth(SyncTabPageIndicator.this, tabViews.get(tabIndex).getWidth());
       underlineBar.setX(tabViews.get(tabIndex).getLeft());
     }
 

@@ -204,8 +204,9 @@ public class SyncTabPageIndicator extends CustomViewGroup implements PageIndicat
   public void onPageScrollStateChanged(int state) {
     if (state == ViewPager.SCROLL_STATE_IDLE) {
       int index = viewPager.getCurrentItem();
-      // Snaps the bar to the current tab's left edge once scrolling settles, which clears rounding
-      // left over from the interpolated positions.
+      // Snaps the bar to the current tab's left edge and width once scrolling settles, which clears
+      // rounding left over from the interpolated positions.
+      setUnderlineBarWidth(tabViews.get(index).getWidth());
       barView.setX(tabViews.get(index).getLeft());
     }
     if (pageChangeListener != null) {

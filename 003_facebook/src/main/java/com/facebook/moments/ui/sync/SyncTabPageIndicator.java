@@ -228,11 +228,11 @@ public class SyncTabPageIndicator extends CustomViewGroup implements PageIndicat
 
   @Override
   public void onPageScrollStateChanged(int state) {
-    // When scrolling settles, the underline snaps to the selected tab's left edge. Its width is
-    // whatever the last onPageScrolled call set.
+    // When scrolling settles, the underline snaps to the selected tab's left edge and width.
     if (state == ViewPager.SCROLL_STATE_IDLE) {
       int currentPosition = viewPager.getCurrentItem();
       // Make sure underlineBar aligns with current selected tab
+      setUnderlineBarWidth(tabViews.get(currentPosition).getWidth());
       underlineBar.setX(tabViews.get(currentPosition).getLeft());
     }
     if (pageChangeListener != null) {

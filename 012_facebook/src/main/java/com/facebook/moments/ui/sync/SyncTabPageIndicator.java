@@ -86,6 +86,7 @@ public class SyncTabPageIndicator extends CustomViewGroup implements PageIndicat
         for (TextView tv : tabViews) {
           if (tv.getWidth() > getWidth() / 2) {
             tv.getLayoutParams().width = getWidth() / 2;
+            tv.requestLayout();
           }
         }
       }
@@ -227,9 +228,9 @@ public class SyncTabPageIndicator extends CustomViewGroup implements PageIndicat
     // Snap the bar position to the current tab, dropping any offset left
     // by the preceding onPageScrolled.
     if (state == ViewPager.SCROLL_STATE_IDLE) {
-      // Resets the bar's x to the current tab's left; the bar width is left as the last scroll set
-      // it.
+      // Resets the bar's x and width to the current tab's left and width.
       int currentIndex = viewPager.getCurrentItem();
+      setUnderlineBarWidth(tabViews.get(currentIndex).getWidth());
       underlineBar.setX(tabViews.get(currentIndex).getLeft());
     }
 
