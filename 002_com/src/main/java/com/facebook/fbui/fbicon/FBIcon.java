@@ -38,7 +38,7 @@ public class FBIcon {
   @Inject
   private FBIcon(InjectorLike injectorLike) {
     this.uiExecutor = ExecutorsModule.getUiThreadImmediateExecutor(injectorLike);
-    this.icons = (FBIcons) injectorLike.getInstance(FBIcons.class);
+    this.icons = injectorLike.getInstance(FBIcons.class);
   }
 
   @Clone(from = "get", processor = "com.facebook.thecount.transformer.Transformer")

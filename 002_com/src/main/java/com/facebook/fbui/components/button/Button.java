@@ -96,7 +96,7 @@ public final class Button extends Component {
             // handler is never reached.
             case 466811311: {
                 OnInitializeAccessibilityNodeInfoEvent onInitializeAccessibilityNodeInfoEvent = (OnInitializeAccessibilityNodeInfoEvent) eventState;
-                Button component = (Button) ((HasEventDispatcher) eventHandler.mHasEventDispatcher);
+                Button component = (Button) eventHandler.mHasEventDispatcher;
                 Drawable drawable = component.drawable;
                 CharSequence charSequence = component.text;
                 AccessibilityDelegateCompat delegate = onInitializeAccessibilityNodeInfoEvent.superDelegate;
@@ -256,7 +256,7 @@ public final class Button extends Component {
             }
             // flexShrink 0 keeps the image at full size, so the text absorbs any shortage of
             // space.
-            imageBuilder = ((Image$Builder) Image.create(c).drawable(wrap).scaleType(scaleType).flexShrink(0.0f)).duplicateParentState(true);
+            imageBuilder = Image.create(c).drawable(wrap).scaleType(scaleType).flexShrink(0.0f).duplicateParentState(true);
             // imageSize defaults to -1, which keeps the image's own size. Any value of 0 or more
             // sets both width and height.
             if (imageSize >= 0) {
@@ -275,7 +275,7 @@ public final class Button extends Component {
             else {
                 baseTextBuilder.textColor(textColor != 0 ? textColor : color);
             }
-            textBuilder = ((Text$Builder) baseTextBuilder.duplicateParentState(true)).flexShrink(1.0f);
+            textBuilder = baseTextBuilder.duplicateParentState(true).flexShrink(1.0f);
             // The gap after the image exists only when text follows it.
             if (imageBuilder != null) {
                 imageBuilder.marginPx(YogaEdge.END, imageMargin);
@@ -284,11 +284,11 @@ public final class Button extends Component {
         // The row is wrapped in its own view so focus, the content description and the
         // accessibility handler attach to a real view. The text doubles as the content
         // description.
-        return ((Row$Builder) ((Row$Builder) ((Row$Builder) ((Row$Builder) ((Row$Builder) ((Row$Builder) Row.create(c)
-                .flexShrink(0.0f)).alignItems(YogaAlign.FLEX_START).alignItems(YogaAlign.CENTER).justifyContent(YogaJustify.CENTER).child(imageBuilder)
-                .child(textBuilder).background(stateListDrawable))
+        return Row.create(c)
+                .flexShrink(0.0f).alignItems(YogaAlign.FLEX_START).alignItems(YogaAlign.CENTER).justifyContent(YogaJustify.CENTER).child(imageBuilder)
+                .child(textBuilder).background(stateListDrawable)
                 .onInitializeAccessibilityNodeInfoHandler(ComponentLifecycle.newEventHandler(c, 466811311,
-                new Object[] { c }))).focusable(true)).contentDescription(text)).wrapInView()).build();
+                new Object[] { c })).focusable(true).contentDescription(text).wrapInView().build();
     }
 
     static {

@@ -70,9 +70,9 @@ public final class Line extends Component {
     // the space allows.
     return containerBuilder
         .child(
-            ((SolidColor$Builder) ((SolidColor$Builder) ((SolidColor$Builder) solidColorBuilder.flexShrink(0f))
-                .widthPx(isVertical ? thickness : 0))
-                .heightPx(isVertical ? 0 : thickness))
+            solidColorBuilder.flexShrink(0f)
+                .widthPx(isVertical ? thickness : 0)
+                .heightPx(isVertical ? 0 : thickness)
                 .flexGrow(1f))
         .build();
   }

@@ -107,9 +107,9 @@ public final class ImageWithText extends Component {
     // With no icon the container holds only the content.
     if (icon != null) {
       container.child(
-          ((Image$Builder) Image.create(c)
+          Image.create(c)
               .drawable(icon)
-              .flexShrink(0))
+              .flexShrink(0)
               .paddingPx(padding, iconPadding));
     }
     container.child(text);

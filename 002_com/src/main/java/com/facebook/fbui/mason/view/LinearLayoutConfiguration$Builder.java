@@ -28,6 +28,6 @@ public abstract class LinearLayoutConfiguration$Builder<T extends LinearLayoutCo
         // Uses the same name as the default, so addOrReplace overwrites it instead of adding a
         // second entry.
         mValues.addOrReplace(new IntDefProperty("orientation", hashmap, Integer.valueOf(i), "setOrientation"));
-        return (T) self();
+        return self();
     }
 }

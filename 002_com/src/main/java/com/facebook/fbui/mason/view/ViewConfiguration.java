@@ -54,7 +54,7 @@ public class ViewConfiguration {
 
     public String getMetadataStringValue(String s)
     {
-        return ((Property)mMetadata.get(s)).value.toString();
+        return mMetadata.get(s).value.toString();
     }
 
     /**
