@@ -94,7 +94,7 @@ public class FigBottomButtonComponentSpec {
         Component$Builder wrapperBuilder = Wrapper.create(componentContext).delegate(button);
         // Only the primary button is shown for this type
         if ((0xffff00 & type) == 256) {
-            return ((Row$Builder) Row.create(componentContext).backgroundRes(R.drawable.fig_bottom_button_shadow))
+            return Row.create(componentContext).backgroundRes(R.drawable.fig_bottom_button_shadow)
                     .child(wrapperBuilder.marginDip(YogaEdge.ALL, 12.0f)).build();
         }
         // Every other layout needs secondary text; with none, nothing is rendered.
@@ -140,9 +140,9 @@ public class FigBottomButtonComponentSpec {
                 Wrapper.create(componentContext).delegate(button).build().measure(componentContext, SizeSpec.makeSizeSpec(0, 0), heightSpec, size);
                 // Stack the buttons when the primary one does not fit into half of the row
                 return size.width >= maxButtonWidth ? stackButtons(componentContext, wrapperBuilder, secondaryButtonBuilder)
-                        : ((Row$Builder) Row.create(componentContext).backgroundRes(R.drawable.fig_bottom_button_shadow))
-                        .child(((Row$Builder) ((Row$Builder) Row.create(componentContext).flexGrow(1.0f))
-                        .marginDip(YogaEdge.ALL, 12.0f)).child(secondaryButtonBuilder.widthPercent(0.5f))
+                        : Row.create(componentContext).backgroundRes(R.drawable.fig_bottom_button_shadow)
+                        .child(Row.create(componentContext).flexGrow(1.0f)
+                        .marginDip(YogaEdge.ALL, 12.0f).child(secondaryButtonBuilder.widthPercent(0.5f))
                         .child(wrapperBuilder.marginDip(YogaEdge.LEFT, 8.0f).widthPercent(0.5f))).build();
             default:
                 throw new UnsupportedOperationException();
@@ -154,8 +154,8 @@ public class FigBottomButtonComponentSpec {
      * shadow background.
      */
     private static Component stackButtons(ComponentContext componentContext, Component$Builder builder, Component$Builder secondaryBuilder) {
-        return ((Row$Builder) Row.create(componentContext).backgroundRes(R.drawable.fig_bottom_button_shadow))
-                .child(((Column$Builder) Column.create(componentContext).marginDip(YogaEdge.ALL, 12.0f))
+        return Row.create(componentContext).backgroundRes(R.drawable.fig_bottom_button_shadow)
+                .child(Column.create(componentContext).marginDip(YogaEdge.ALL, 12.0f)
                 .child(builder.marginDip(YogaEdge.BOTTOM, 8.0f)).child(secondaryBuilder).flexGrow(1.0f)).build();
     }
 }

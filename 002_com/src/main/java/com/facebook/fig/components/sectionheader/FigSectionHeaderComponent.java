@@ -133,7 +133,7 @@ public class FigSectionHeaderComponent extends Component {
     // The row never shrinks and centres its children vertically. With top padding the row is 48dp
     // tall with 8dp above the content, so the content area stays 40dp, the same as the 40dp row
     // without padding.
-    Row$Builder $rowBuilder = (Row$Builder) ((Row$Builder) ((Row$Builder) ((Row$Builder) ((Row$Builder) Row.create($componentContext).flexShrink(0.0f)).alignItems(YogaAlign.CENTER).backgroundColor($whiteBackground ? -1 : 0)).heightDip($withTopPadding ? 48.0f : 40.0f)).widthPercent(100.0f)).paddingDip(YogaEdge.TOP, $withTopPadding ? 8.0f : 0.0f);
+    Row$Builder $rowBuilder = Row.create($componentContext).flexShrink(0.0f).alignItems(YogaAlign.CENTER).backgroundColor($whiteBackground ? -1 : 0).heightDip($withTopPadding ? 48.0f : 40.0f).widthPercent(100.0f).paddingDip(YogaEdge.TOP, $withTopPadding ? 8.0f : 0.0f);
     // When showDivider is false the divider builder stays null and no divider child is added to
     // the row.
     if (!$showDivider) {
@@ -146,20 +146,20 @@ public class FigSectionHeaderComponent extends Component {
       // The divider is positioned absolutely, so it takes no space in the row's flex flow. It is
       // pinned to the bottom edge and inset 12dp from each side, matching the title's 12dp
       // margins.
-      $divider = (FigDivider$Builder) ((FigDivider$Builder) ((FigDivider$Builder) ((FigDivider$Builder) ((FigDivider$Builder) $dividerBuilder.flexShrink(0.0f)).positionType(YogaPositionType.ABSOLUTE)).positionDip(YogaEdge.BOTTOM, 0.0f)).positionDip(YogaEdge.LEFT, 12.0f)).positionDip(YogaEdge.RIGHT, 12.0f);
+      $divider = $dividerBuilder.flexShrink(0.0f).positionType(YogaPositionType.ABSOLUTE).positionDip(YogaEdge.BOTTOM, 0.0f).positionDip(YogaEdge.LEFT, 12.0f).positionDip(YogaEdge.RIGHT, 12.0f);
     }
     // The divider is added before the title. Because it is absolutely positioned, this order does
     // not change where the title and action sit.
-    $row = (Row$Builder) $rowBuilder.child($divider).child(((Text$Builder) ((Text$Builder) $header.flexGrow(1.0f)).marginDip(YogaEdge.START, 12.0f)).marginDip(YogaEdge.END, 12.0f));
+    $row = $rowBuilder.child($divider).child($header.flexGrow(1.0f).marginDip(YogaEdge.START, 12.0f).marginDip(YogaEdge.END, 12.0f));
     if (TextUtils.isEmpty($actionText)) {
       $action = null;
     } else {
       // The action has shrink factor 4 while the title has grow 1 and the default shrink, so when
       // space is tight the action gives up width faster than the title. It is announced as a
       // Button to accessibility services.
-      $action = (Text$Builder) ((Text$Builder) ((Text$Builder) ((Text$Builder) ((Text$Builder) ((Text$Builder) Text.create($componentContext, R.style.TextAppearance_Fig_SmallSize_SutroSecondaryColor).shouldIncludeFontPadding(false).text($actionLabel).isSingleLine(true).ellipsize(TextUtils.TruncateAt.END).flexShrink(4.0f)).marginDip(YogaEdge.END, 12.0f)).clickHandler($actionClickHandler)).accessibilityRole("android.widget.Button")).key($actionKey)).key($actionOverrideKey);
+      $action = Text.create($componentContext, R.style.TextAppearance_Fig_SmallSize_SutroSecondaryColor).shouldIncludeFontPadding(false).text($actionLabel).isSingleLine(true).ellipsize(TextUtils.TruncateAt.END).flexShrink(4.0f).marginDip(YogaEdge.END, 12.0f).clickHandler($actionClickHandler).accessibilityRole("android.widget.Button").key($actionKey).key($actionOverrideKey);
     }
     // A null action builder leaves the row with only the divider and the title.
-    return ((Row$Builder) $row.child($action)).build();
+    return $row.child($action).build();
   }
 }

@@ -343,9 +343,9 @@ public class FigTextComponent extends Component {
     result.a.E = textDirection;
     // The top margin can go negative, which pulls the text up so the top of its capitals sits at
     // topOffset.
-    return ((Text$Builder) ((Text$Builder) result
-      .marginPx(YogaEdge.TOP, topOffset - topMarginToScaleFontSize))
-      .marginPx(YogaEdge.BOTTOM, bottomMarginToScaleFontSize))
+    return result
+      .marginPx(YogaEdge.TOP, topOffset - topMarginToScaleFontSize)
+      .marginPx(YogaEdge.BOTTOM, bottomMarginToScaleFontSize)
       .build();
   }
 }

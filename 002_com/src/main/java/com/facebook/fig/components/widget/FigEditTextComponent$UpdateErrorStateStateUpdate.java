@@ -20,6 +20,6 @@ public class FigEditTextComponent$UpdateErrorStateStateUpdate implements Compone
         stateValue.a = stateContainer.text;
         String error = this.errorMessage;
         stateValue.a = error;
-        figEditTextComponent.stateContainer.text = (String) error;
+        figEditTextComponent.stateContainer.text = error;
     }
 }

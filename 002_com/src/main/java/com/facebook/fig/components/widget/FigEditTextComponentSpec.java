@@ -75,7 +75,7 @@ public class FigEditTextComponentSpec {
             errorTextBuilder = null;
         } else {
             // Horizontal padding is 4dp only for type 0.
-            errorTextBuilder = (Text$Builder) Text.create(componentContext).shouldIncludeFontPadding(false).text(errorText).isSingleLine(true).ellipsize(TextUtils.TruncateAt.END).paddingDip(YogaEdge.HORIZONTAL, type == 0 ? 4.0f : 0.0f);
+            errorTextBuilder = Text.create(componentContext).shouldIncludeFontPadding(false).text(errorText).isSingleLine(true).ellipsize(TextUtils.TruncateAt.END).paddingDip(YogaEdge.HORIZONTAL, type == 0 ? 4.0f : 0.0f);
         }
         TypedArray obtainStyledAttributes = componentContext.obtainStyledAttributes(styleRes, R.styleable.FigEditTextInternal);
         try {
