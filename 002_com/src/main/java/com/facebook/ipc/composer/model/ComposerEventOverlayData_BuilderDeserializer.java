@@ -32,7 +32,7 @@ public class ComposerEventOverlayData_BuilderDeserializer extends FbJsonDeserial
       if (fieldCache == null) {
         fieldCache = new HashMap();
       } else {
-        FbJsonField field = (FbJsonField) fieldCache.get(fieldName);
+        FbJsonField field = fieldCache.get(fieldName);
         if (field != null) {
           return field;
         }

@@ -29,7 +29,7 @@ public class ComposerFbAvatarData_BuilderDeserializer extends FbJsonDeserializer
             if (fieldCache == null) {
                 fieldCache = new HashMap();
             } else {
-                fbJsonField = (FbJsonField) fieldCache.get(str);
+                fbJsonField = fieldCache.get(str);
                 if (fbJsonField != null) {
                     return fbJsonField;
                 }

@@ -27,7 +27,7 @@ public class ComposerMemorialPostData_BuilderDeserializer extends FbJsonDeserial
             if (fieldCache == null) {
                 fieldCache = new HashMap();
             } else {
-                FbJsonField fbJsonField = (FbJsonField) fieldCache.get(jsonFieldName);
+                FbJsonField fbJsonField = fieldCache.get(jsonFieldName);
                 if (fbJsonField != null) {
                     return fbJsonField;
                 }

@@ -113,8 +113,8 @@ public class OverlayAnimationStyle implements Parcelable {
         this.fadingLifetimeValues = builder.fadingLifetimeValues;
         // The builder starts these strings at "", so they fail only when a caller explicitly sets
         // null.
-        this.id = (String) ModelgenUtils.requireNonNull(builder.id, "id is null");
-        this.imageUri = (String) ModelgenUtils.requireNonNull(builder.imageUri, "imageUri is null");
+        this.id = ModelgenUtils.requireNonNull(builder.id, "id is null");
+        this.imageUri = ModelgenUtils.requireNonNull(builder.imageUri, "imageUri is null");
         this.particleBaseHeight = builder.particleBaseHeight;
         this.particleBaseWidth = builder.particleBaseWidth;
         this.particleCount = builder.particleCount;
@@ -123,7 +123,7 @@ public class OverlayAnimationStyle implements Parcelable {
         this.particleInitialYMax = builder.particleInitialYMax;
         this.particleInitialYMin = builder.particleInitialYMin;
         this.particleLifetimeMS = builder.particleLifetimeMS;
-        this.repeatType = (String) ModelgenUtils.requireNonNull(builder.repeatType, "repeatType is null");
+        this.repeatType = ModelgenUtils.requireNonNull(builder.repeatType, "repeatType is null");
         this.rotationAngleMax = builder.rotationAngleMax;
         this.rotationAngleMin = builder.rotationAngleMin;
         this.rotationSpeedMax = builder.rotationSpeedMax;
@@ -489,7 +489,7 @@ public class OverlayAnimationStyle implements Parcelable {
             out.writeInt(this.fadingLifetimeValues.size());
             int size = this.fadingLifetimeValues.size();
             for (int i = 0; i < size; i++) {
-                out.writeDouble(((Double) this.fadingLifetimeValues.get(i)).doubleValue());
+                out.writeDouble(this.fadingLifetimeValues.get(i).doubleValue());
             }
         }
         out.writeString(this.id);
@@ -517,7 +517,7 @@ public class OverlayAnimationStyle implements Parcelable {
             out.writeInt(this.scalingLifetimeValues.size());
             int size2 = this.scalingLifetimeValues.size();
             for (int i2 = 0; i2 < size2; i2++) {
-                out.writeDouble(((Double) this.scalingLifetimeValues.get(i2)).doubleValue());
+                out.writeDouble(this.scalingLifetimeValues.get(i2).doubleValue());
             }
         }
         out.writeDouble(this.velocityXMax);

@@ -38,6 +38,6 @@ public final class EventsStickerFragmentsModels$EventBasicInfoFragmentTreeModel$
     public final EventsStickerFragmentsInterfaces$EventBasicInfoFragment$CoverPhoto$Photo$Image getImage() {
         // The class argument decides the type built for the child; the cast relies on it being
         // exactly this class.
-        return (EventsStickerFragmentsModels$EventBasicInfoFragmentTreeModel$CoverPhotoTreeModel$PhotoTreeModel$ImageTreeModel) getTreeModel(100313435, EventsStickerFragmentsModels$EventBasicInfoFragmentTreeModel$CoverPhotoTreeModel$PhotoTreeModel$ImageTreeModel.class);
+        return getTreeModel(100313435, EventsStickerFragmentsModels$EventBasicInfoFragmentTreeModel$CoverPhotoTreeModel$PhotoTreeModel$ImageTreeModel.class);
     }
 }

@@ -26,6 +26,6 @@ public final class EventsStickerFragmentsModels$EventBasicInfoFragmentTreeModel$
     @Nullable
     public final EventsStickerFragmentsInterfaces$EventBasicInfoFragment$CoverPhoto$Photo getPhoto() {
         // The cast must match the class passed in, or a ClassCastException follows.
-        return (EventsStickerFragmentsModels$EventBasicInfoFragmentTreeModel$CoverPhotoTreeModel$PhotoTreeModel) getTreeModel(106642994, EventsStickerFragmentsModels$EventBasicInfoFragmentTreeModel$CoverPhotoTreeModel$PhotoTreeModel.class);
+        return getTreeModel(106642994, EventsStickerFragmentsModels$EventBasicInfoFragmentTreeModel$CoverPhotoTreeModel$PhotoTreeModel.class);
     }
 }

@@ -96,7 +96,7 @@ public final class EventsStickerFragmentsModels$EventBasicInfoFragmentTreeModel 
     public final EventsStickerFragmentsInterfaces$EventBasicInfoFragment$CoverPhoto getCoverPhoto() {
         // Child nodes are built as the class passed in, and the cast relies on that class
         // matching.
-        return (EventsStickerFragmentsModels$EventBasicInfoFragmentTreeModel$CoverPhotoTreeModel) getTreeModel(178851754, EventsStickerFragmentsModels$EventBasicInfoFragmentTreeModel$CoverPhotoTreeModel.class);
+        return getTreeModel(178851754, EventsStickerFragmentsModels$EventBasicInfoFragmentTreeModel$CoverPhotoTreeModel.class);
     }
 
     @Override
@@ -104,6 +104,6 @@ public final class EventsStickerFragmentsModels$EventBasicInfoFragmentTreeModel 
     @MethodMeta(constantTypes = "I", constantValues = "446812962")
     @Nullable
     public final EventsStickerFragmentsInterfaces$EventBasicInfoFragment$EventPlace getEventPlace() {
-        return (EventsStickerFragmentsModels$EventBasicInfoFragmentTreeModel$EventPlaceTreeModel) getTreeModel(446812962, EventsStickerFragmentsModels$EventBasicInfoFragmentTreeModel$EventPlaceTreeModel.class);
+        return getTreeModel(446812962, EventsStickerFragmentsModels$EventBasicInfoFragmentTreeModel$EventPlaceTreeModel.class);
     }
 }

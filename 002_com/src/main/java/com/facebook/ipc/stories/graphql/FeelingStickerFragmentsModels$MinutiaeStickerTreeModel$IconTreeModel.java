@@ -30,6 +30,6 @@ public final class FeelingStickerFragmentsModels$MinutiaeStickerTreeModel$IconTr
     @MethodMeta(constantTypes = "I", constantValues = "100313435")
     @Nullable
     public final FeelingStickerFragmentsInterfaces$MinutiaeSticker$Icon$Image getImage() {
-        return (FeelingStickerFragmentsModels$MinutiaeStickerTreeModel$IconTreeModel$ImageTreeModel) getTreeModel(100313435, FeelingStickerFragmentsModels$MinutiaeStickerTreeModel$IconTreeModel$ImageTreeModel.class);
+        return getTreeModel(100313435, FeelingStickerFragmentsModels$MinutiaeStickerTreeModel$IconTreeModel$ImageTreeModel.class);
     }
 }

@@ -22,6 +22,6 @@ public final class FeelingStickerFragmentsModels$MinutiaeStickerTreeModel extend
     @MethodMeta(constantTypes = "I", constantValues = "3226745")
     @Nullable
     public final FeelingStickerFragmentsInterfaces$MinutiaeSticker$Icon getIcon() {
-        return (FeelingStickerFragmentsModels$MinutiaeStickerTreeModel$IconTreeModel) getTreeModel(3226745, FeelingStickerFragmentsModels$MinutiaeStickerTreeModel$IconTreeModel.class);
+        return getTreeModel(3226745, FeelingStickerFragmentsModels$MinutiaeStickerTreeModel$IconTreeModel.class);
     }
 }

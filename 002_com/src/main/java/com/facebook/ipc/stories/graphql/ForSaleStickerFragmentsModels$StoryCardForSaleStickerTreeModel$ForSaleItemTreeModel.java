@@ -47,6 +47,6 @@ public final class ForSaleStickerFragmentsModels$StoryCardForSaleStickerTreeMode
     public final ForSaleStickerFragmentsInterfaces$StoryCardForSaleSticker$ForSaleItem$FormattedPrice getFormattedPrice() {
         // The nested price is built as a FormattedPriceTreeModel; the key matches the one in
         // ForSaleItemParser.
-        return (ForSaleStickerFragmentsModels$StoryCardForSaleStickerTreeModel$ForSaleItemTreeModel$FormattedPriceTreeModel) getTreeModel(-758757370, ForSaleStickerFragmentsModels$StoryCardForSaleStickerTreeModel$ForSaleItemTreeModel$FormattedPriceTreeModel.class);
+        return getTreeModel(-758757370, ForSaleStickerFragmentsModels$StoryCardForSaleStickerTreeModel$ForSaleItemTreeModel$FormattedPriceTreeModel.class);
     }
 }

@@ -26,6 +26,6 @@ public final class LinkStickerFragmentsModels$StoryCardLinkStickerTreeModel$Link
     @Nullable
     public final LinkStickerFragmentsInterfaces$StoryCardLinkSticker$LinkPreview$StoryAttachment getStoryAttachment() {
         // Asks for the concrete tree class, then returns it through the interface type.
-        return (LinkStickerFragmentsModels$StoryCardLinkStickerTreeModel$LinkPreviewTreeModel$StoryAttachmentTreeModel) super.getTreeModel(-1606223187, LinkStickerFragmentsModels$StoryCardLinkStickerTreeModel$LinkPreviewTreeModel$StoryAttachmentTreeModel.class);
+        return super.getTreeModel(-1606223187, LinkStickerFragmentsModels$StoryCardLinkStickerTreeModel$LinkPreviewTreeModel$StoryAttachmentTreeModel.class);
     }
 }

@@ -25,7 +25,7 @@ public final class ResharedStoryCardStickerFragmentsModels$StoryCardResharedStor
   @ImmutableGetter
   @MethodMeta(constantTypes = "I", constantValues = "-1378203158")
   public final ResharedStoryCardStickerFragmentsInterfaces$StoryCardResharedStoryCardSticker$Story$StoryCardInfo$Bucket getBucket() {
-    return (ResharedStoryCardStickerFragmentsModels$StoryCardResharedStoryCardStickerTreeModel$StoryTreeModel$StoryCardInfoTreeModel$BucketTreeModel)getTreeModel(-1378203158, ResharedStoryCardStickerFragmentsModels$StoryCardResharedStoryCardStickerTreeModel$StoryTreeModel$StoryCardInfoTreeModel$BucketTreeModel.class);
+    return getTreeModel(-1378203158, ResharedStoryCardStickerFragmentsModels$StoryCardResharedStoryCardStickerTreeModel$StoryTreeModel$StoryCardInfoTreeModel$BucketTreeModel.class);
   }
 
 }

@@ -32,7 +32,7 @@ public final class ResharedStoryCardStickerFragmentsModels$StoryCardResharedStor
   @ImmutableGetter
   @MethodMeta(constantTypes = "I", constantValues = "-2034953805")
   public final ResharedStoryCardStickerFragmentsInterfaces$StoryCardResharedStoryCardSticker$Story$StoryCardInfo getCardInfo() {
-    return (ResharedStoryCardStickerFragmentsModels$StoryCardResharedStoryCardStickerTreeModel$StoryTreeModel$StoryCardInfoTreeModel)getTreeModel(-2034953805, ResharedStoryCardStickerFragmentsModels$StoryCardResharedStoryCardStickerTreeModel$StoryTreeModel$StoryCardInfoTreeModel.class);
+    return getTreeModel(-2034953805, ResharedStoryCardStickerFragmentsModels$StoryCardResharedStoryCardStickerTreeModel$StoryTreeModel$StoryCardInfoTreeModel.class);
   }
 
 }

@@ -28,7 +28,7 @@ public class ProducerReactionBarConfigs_BuilderDeserializer extends FbJsonDeseri
 			if (fieldCache == null) {
 				fieldCache = new HashMap<String, FbJsonField>();
 			} else {
-				field = (FbJsonField) fieldCache.get(name);
+				field = fieldCache.get(name);
 				if (field != null) {
 					return field;
 				}
