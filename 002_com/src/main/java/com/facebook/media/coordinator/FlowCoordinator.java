@@ -122,8 +122,8 @@ public class FlowCoordinator {
             instance = new FlowCoordinator(ListeningExecutorService_com_facebook_common_executors_DefaultExecutorServiceMethodAutoProvider.getInstance(scopedInjector),
                 RetryPolicy.getInstance(scopedInjector),
                 AwakeTimeSinceBootClockMethodAutoProvider.getInstance(scopedInjector),
-                (FlowSessionProvider) scopedInjector.getOnDemandAssistedProviderForStaticDi(FlowSessionProvider.class),
-                (IntervalTimerProvider) scopedInjector.getOnDemandAssistedProviderForStaticDi(IntervalTimerProvider.class),
+                scopedInjector.getOnDemandAssistedProviderForStaticDi(FlowSessionProvider.class),
+                scopedInjector.getOnDemandAssistedProviderForStaticDi(IntervalTimerProvider.class),
                 ExceptionInterpreterFactory.getInstance(scopedInjector));
           } finally {
             init.end();

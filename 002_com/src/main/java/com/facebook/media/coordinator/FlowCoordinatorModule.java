@@ -54,7 +54,7 @@ public class FlowCoordinatorModule extends AbstractLibraryModule {
           try {
             InjectorLike injector = injectorLike.getApplicationInjector();
             // The extra byte argument only picks the constructor overload; its value is not used.
-            flowCoordinator = new FlowCoordinator(ListeningExecutorService_com_facebook_common_executors_DefaultExecutorServiceMethodAutoProvider.getInstance(injector), RetryPolicy.getInstance(injector), AwakeTimeSinceBootClockMethodAutoProvider.getInstance(injector), (FlowSessionProvider) injector.getOnDemandAssistedProviderForStaticDi(FlowSessionProvider.class), (IntervalTimerProvider) injector.getOnDemandAssistedProviderForStaticDi(IntervalTimerProvider.class), ExceptionInterpreterFactory.getInstance(injector), (byte) 0);
+            flowCoordinator = new FlowCoordinator(ListeningExecutorService_com_facebook_common_executors_DefaultExecutorServiceMethodAutoProvider.getInstance(injector), RetryPolicy.getInstance(injector), AwakeTimeSinceBootClockMethodAutoProvider.getInstance(injector), injector.getOnDemandAssistedProviderForStaticDi(FlowSessionProvider.class), injector.getOnDemandAssistedProviderForStaticDi(IntervalTimerProvider.class), ExceptionInterpreterFactory.getInstance(injector), (byte) 0);
           } finally {
             init.end();
           }

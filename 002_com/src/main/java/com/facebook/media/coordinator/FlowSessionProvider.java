@@ -34,7 +34,7 @@ public class FlowSessionProvider extends AbstractAssistedProvider<FlowSession> {
     MediaTranscoder transcoder = new MediaTranscoder(
       ListeningExecutorService_com_facebook_common_executors_DefaultExecutorServiceMethodAutoProvider.getInstance(this),
       IdBasedProvider.create(this, 1884),
-      (MediaLoggerProvider)getOnDemandAssistedProviderForStaticDi(MediaLoggerProvider.class));
+      getOnDemandAssistedProviderForStaticDi(MediaLoggerProvider.class));
     MonotonicClock clock = AwakeTimeSinceBootClockMethodAutoProvider.getInstance(this);
 
     return new FlowSession(
@@ -42,7 +42,7 @@ public class FlowSessionProvider extends AbstractAssistedProvider<FlowSession> {
       logger,
       uploadParameters,
       transcodeParameters,
-      (MediaLoggerProvider)getOnDemandAssistedProviderForStaticDi(MediaLoggerProvider.class),
+      getOnDemandAssistedProviderForStaticDi(MediaLoggerProvider.class),
       uploader,
       transcoder,
       clock);

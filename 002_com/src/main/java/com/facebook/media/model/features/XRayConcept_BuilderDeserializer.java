@@ -17,7 +17,7 @@ public class XRayConcept_BuilderDeserializer extends FbJsonDeserializer {
             if (fieldCache == null) {
                 fieldCache = new HashMap();
             } else {
-                cachedField = (FbJsonField) fieldCache.get(fieldName);
+                cachedField = fieldCache.get(fieldName);
             }
             FbJsonField cachedField2;
             if (cachedField != null) {
