@@ -117,31 +117,31 @@ public final class FrameGraphQLModels$FrameModel extends BaseModel implements FB
 
     @Nullable
     private FrameGraphQLModels$FrameModel$AttributionTextModel getAttributionText() {
-        this.attributionText = (FrameGraphQLModels$FrameModel$AttributionTextModel) super.a(this.attributionText, 0, FrameGraphQLModels$FrameModel$AttributionTextModel.class);
+        this.attributionText = super.a(this.attributionText, 0, FrameGraphQLModels$FrameModel$AttributionTextModel.class);
         return this.attributionText;
     }
 
     @Nullable
     private FrameGraphQLModels$FrameModel$AttributionThumbnailModel getAttributionThumbnail() {
-        this.attributionThumbnail = (FrameGraphQLModels$FrameModel$AttributionThumbnailModel) super.a(this.attributionThumbnail, 1, FrameGraphQLModels$FrameModel$AttributionThumbnailModel.class);
+        this.attributionThumbnail = super.a(this.attributionThumbnail, 1, FrameGraphQLModels$FrameModel$AttributionThumbnailModel.class);
         return this.attributionThumbnail;
     }
 
     @Nullable
     private FrameGraphQLModels$FrameModel$CreativeFilterModel getCreativeFilter() {
-        this.creativeFilter = (FrameGraphQLModels$FrameModel$CreativeFilterModel) super.a(this.creativeFilter, 2, FrameGraphQLModels$FrameModel$CreativeFilterModel.class);
+        this.creativeFilter = super.a(this.creativeFilter, 2, FrameGraphQLModels$FrameModel$CreativeFilterModel.class);
         return this.creativeFilter;
     }
 
     @Nullable
     private FrameGraphQLModels$FrameModel$FrameImageAssetsModel getFrameImageAssets() {
-        this.frameImageAssets = (FrameGraphQLModels$FrameModel$FrameImageAssetsModel) super.a(this.frameImageAssets, 4, FrameGraphQLModels$FrameModel$FrameImageAssetsModel.class);
+        this.frameImageAssets = super.a(this.frameImageAssets, 4, FrameGraphQLModels$FrameModel$FrameImageAssetsModel.class);
         return this.frameImageAssets;
     }
 
     @Nullable
     private FrameGraphQLModels$FrameModel$FrameTextAssetsModel getFrameTextAssets() {
-        this.frameTextAssets = (FrameGraphQLModels$FrameModel$FrameTextAssetsModel) super.a(this.frameTextAssets, 5, FrameGraphQLModels$FrameModel$FrameTextAssetsModel.class);
+        this.frameTextAssets = super.a(this.frameTextAssets, 5, FrameGraphQLModels$FrameModel$FrameTextAssetsModel.class);
         return this.frameTextAssets;
     }
 
@@ -153,7 +153,7 @@ public final class FrameGraphQLModels$FrameModel extends BaseModel implements FB
 
     @Nullable
     private FrameGraphQLModels$FrameModel$InstructionsModel getInstructions() {
-        this.instructions = (FrameGraphQLModels$FrameModel$InstructionsModel) super.a(this.instructions, 8, FrameGraphQLModels$FrameModel$InstructionsModel.class);
+        this.instructions = super.a(this.instructions, 8, FrameGraphQLModels$FrameModel$InstructionsModel.class);
         return this.instructions;
     }
 
@@ -183,42 +183,42 @@ public final class FrameGraphQLModels$FrameModel extends BaseModel implements FB
             if (getAttributionText() != frameGraphQLModels$FrameModel$AttributionTextModel) {
                 // Gives back the existing copy if one has already been made, so several changed
                 // children share one copy.
-                frameGraphQLModels$FrameModel = (FrameGraphQLModels$FrameModel) ModelHelper.a(frameGraphQLModels$FrameModel, this);
+                frameGraphQLModels$FrameModel = ModelHelper.a(frameGraphQLModels$FrameModel, this);
                 frameGraphQLModels$FrameModel.attributionText = frameGraphQLModels$FrameModel$AttributionTextModel;
             }
         }
         if (getAttributionThumbnail() != null) {
             FrameGraphQLModels$FrameModel$AttributionThumbnailModel frameGraphQLModels$FrameModel$AttributionThumbnailModel = (FrameGraphQLModels$FrameModel$AttributionThumbnailModel) graphQLModelMutatingVisitor.visit(getAttributionThumbnail());
             if (getAttributionThumbnail() != frameGraphQLModels$FrameModel$AttributionThumbnailModel) {
-                frameGraphQLModels$FrameModel = (FrameGraphQLModels$FrameModel) ModelHelper.a(frameGraphQLModels$FrameModel, this);
+                frameGraphQLModels$FrameModel = ModelHelper.a(frameGraphQLModels$FrameModel, this);
                 frameGraphQLModels$FrameModel.attributionThumbnail = frameGraphQLModels$FrameModel$AttributionThumbnailModel;
             }
         }
         if (getCreativeFilter() != null) {
             FrameGraphQLModels$FrameModel$CreativeFilterModel frameGraphQLModels$FrameModel$CreativeFilterModel = (FrameGraphQLModels$FrameModel$CreativeFilterModel) graphQLModelMutatingVisitor.visit(getCreativeFilter());
             if (getCreativeFilter() != frameGraphQLModels$FrameModel$CreativeFilterModel) {
-                frameGraphQLModels$FrameModel = (FrameGraphQLModels$FrameModel) ModelHelper.a(frameGraphQLModels$FrameModel, this);
+                frameGraphQLModels$FrameModel = ModelHelper.a(frameGraphQLModels$FrameModel, this);
                 frameGraphQLModels$FrameModel.creativeFilter = frameGraphQLModels$FrameModel$CreativeFilterModel;
             }
         }
         if (getFrameImageAssets() != null) {
             FrameGraphQLModels$FrameModel$FrameImageAssetsModel frameGraphQLModels$FrameModel$FrameImageAssetsModel = (FrameGraphQLModels$FrameModel$FrameImageAssetsModel) graphQLModelMutatingVisitor.visit(getFrameImageAssets());
             if (getFrameImageAssets() != frameGraphQLModels$FrameModel$FrameImageAssetsModel) {
-                frameGraphQLModels$FrameModel = (FrameGraphQLModels$FrameModel) ModelHelper.a(frameGraphQLModels$FrameModel, this);
+                frameGraphQLModels$FrameModel = ModelHelper.a(frameGraphQLModels$FrameModel, this);
                 frameGraphQLModels$FrameModel.frameImageAssets = frameGraphQLModels$FrameModel$FrameImageAssetsModel;
             }
         }
         if (getFrameTextAssets() != null) {
             FrameGraphQLModels$FrameModel$FrameTextAssetsModel frameGraphQLModels$FrameModel$FrameTextAssetsModel = (FrameGraphQLModels$FrameModel$FrameTextAssetsModel) graphQLModelMutatingVisitor.visit(getFrameTextAssets());
             if (getFrameTextAssets() != frameGraphQLModels$FrameModel$FrameTextAssetsModel) {
-                frameGraphQLModels$FrameModel = (FrameGraphQLModels$FrameModel) ModelHelper.a(frameGraphQLModels$FrameModel, this);
+                frameGraphQLModels$FrameModel = ModelHelper.a(frameGraphQLModels$FrameModel, this);
                 frameGraphQLModels$FrameModel.frameTextAssets = frameGraphQLModels$FrameModel$FrameTextAssetsModel;
             }
         }
         if (getInstructions() != null) {
             FrameGraphQLModels$FrameModel$InstructionsModel frameGraphQLModels$FrameModel$InstructionsModel = (FrameGraphQLModels$FrameModel$InstructionsModel) graphQLModelMutatingVisitor.visit(getInstructions());
             if (getInstructions() != frameGraphQLModels$FrameModel$InstructionsModel) {
-                frameGraphQLModels$FrameModel = (FrameGraphQLModels$FrameModel) ModelHelper.a(frameGraphQLModels$FrameModel, this);
+                frameGraphQLModels$FrameModel = ModelHelper.a(frameGraphQLModels$FrameModel, this);
                 frameGraphQLModels$FrameModel.instructions = frameGraphQLModels$FrameModel$InstructionsModel;
             }
         }

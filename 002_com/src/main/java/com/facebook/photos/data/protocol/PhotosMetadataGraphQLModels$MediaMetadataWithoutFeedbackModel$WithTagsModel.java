@@ -58,7 +58,7 @@ public final class PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel
         // null result keeps this instance unchanged.
         if (getNodes() != null && (nodesBuilder = ModelHelper.visitModelList(getNodes(), graphQLModelMutatingVisitor)) != null) {
             // The mutable copy receives the new list, and the original object is never modified.
-            copy = (PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel$WithTagsModel) ModelHelper.getMutableCopy(null, this);
+            copy = ModelHelper.getMutableCopy(null, this);
             copy.nodes = nodesBuilder.build();
         }
         endAccess();

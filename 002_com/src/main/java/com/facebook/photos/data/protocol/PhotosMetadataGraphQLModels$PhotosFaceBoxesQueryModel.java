@@ -57,7 +57,7 @@ public final class PhotosMetadataGraphQLModels$PhotosFaceBoxesQueryModel extends
         // The visitor result is non-null only when an element was replaced. In that case a copy
         // carries the new list and this instance stays as it is.
         if (getFaceBoxes() != null && (faceBoxesBuilder = ModelHelper.visitModelList(getFaceBoxes(), graphQLModelMutatingVisitor)) != null) {
-            copy = (PhotosMetadataGraphQLModels$PhotosFaceBoxesQueryModel) ModelHelper.getMutableCopy(null, this);
+            copy = ModelHelper.getMutableCopy(null, this);
             copy.faceBoxes = faceBoxesBuilder.build();
         }
         endAccess();

@@ -70,7 +70,7 @@ public final class PhotosMetadataGraphQLModels$TagInfoModel extends BaseModel im
             if (getLocation() != visitedLocation) {
                 // The first change creates the copy. A later change reuses it through
                 // getMutableCopy(copy, this), so a single copy collects both replacements.
-                copy = (PhotosMetadataGraphQLModels$TagInfoModel) ModelHelper.getMutableCopy(null, this);
+                copy = ModelHelper.getMutableCopy(null, this);
                 copy.location = visitedLocation;
             }
         }

@@ -58,7 +58,7 @@ public final class FbEffectModels$FbEffectModel$ApplicationModel extends BaseMod
         if (associatedPage != visit) {
             // Passing null asks for a fresh copy, since no earlier child in this method has made
             // one.
-            graphQLVisitableModel = (FbEffectModels$FbEffectModel$ApplicationModel) ModelHelper.copyIfNeeded(null, this);
+            graphQLVisitableModel = ModelHelper.copyIfNeeded(null, this);
             graphQLVisitableModel.associatedPage = (FbEffectModels$FbEffectModel$ApplicationModel$AssociatedPageModel) visit;
         }
         endModelOperation();

@@ -77,7 +77,7 @@ public final class FbEffectModels$FbEffectModel$BestGenericEffectInstanceModel e
         // unchanged.
         ImmutableList.Builder builder = ModelHelper.visitList(getFaceRecognitionModels(), graphQLModelMutatingVisitor);
         if (builder != null) {
-            fbEffectModels$FbEffectModel$BestGenericEffectInstanceModel = (FbEffectModels$FbEffectModel$BestGenericEffectInstanceModel) ModelHelper.copyIfNeeded(null, this);
+            fbEffectModels$FbEffectModel$BestGenericEffectInstanceModel = ModelHelper.copyIfNeeded(null, this);
             fbEffectModels$FbEffectModel$BestGenericEffectInstanceModel.faceRecognitionModels = builder.build();
         }
         FbEffectModels$FbEffectModel$BestGenericEffectInstanceModel$EffectPackagedFileModel packagedFile = getPackagedFile();

@@ -98,7 +98,7 @@ public final class FbEffectModels$FbEffectModel extends BaseModel implements Jso
         FbEffectModels$FbEffectModel$ApplicationModel application = getApplication();
         GraphQLVisitableModel visit = graphQLModelMutatingVisitor.visit(application);
         if (application != visit) {
-            graphQLVisitableModel = (FbEffectModels$FbEffectModel) ModelHelper.copyIfNeeded(null, this);
+            graphQLVisitableModel = ModelHelper.copyIfNeeded(null, this);
             graphQLVisitableModel.application = (FbEffectModels$FbEffectModel$ApplicationModel) visit;
         }
         FbEffectModels$FbEffectModel$AttributionTextModel attributionText = getAttributionText();

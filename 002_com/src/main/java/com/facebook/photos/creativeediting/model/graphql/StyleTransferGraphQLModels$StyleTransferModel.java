@@ -132,7 +132,7 @@ public final class StyleTransferGraphQLModels$StyleTransferModel extends BaseMod
         if (attributionText != visited) {
             // ModelHelper.a with null makes the first copy; later calls pass the existing copy so
             // only one clone is made.
-            copy = (StyleTransferGraphQLModels$StyleTransferModel) ModelHelper.ensureCopy(null, this);
+            copy = ModelHelper.ensureCopy(null, this);
             copy.attributionText = (StyleTransferGraphQLModels$StyleTransferModel$AttributionTextModel) visited;
         }
         StyleTransferGraphQLModels$StyleTransferModel$AttributionThumbnailModel attributionThumbnail = getAttributionThumbnail();
