@@ -42,7 +42,7 @@ public final class QuickPromotionModels$QPActionModel extends BaseModel implemen
     @Nullable
     private QuickPromotionModels$QPTextModel getText() {
         // The cached child is reused when already set, otherwise read lazily from field 2.
-        this.text = (QuickPromotionModels$QPTextModel) super.a(this.text, 2, QuickPromotionModels$QPTextModel.class);
+        this.text = super.a(this.text, 2, QuickPromotionModels$QPTextModel.class);
         return this.text;
     }
 

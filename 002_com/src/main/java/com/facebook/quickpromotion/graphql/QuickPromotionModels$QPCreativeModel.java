@@ -58,49 +58,49 @@ public final class QuickPromotionModels$QPCreativeModel extends BaseModel implem
 
     @Nullable
     private QuickPromotionModels$QPImageModel getImage() {
-        this.image = (QuickPromotionModels$QPImageModel) super.a(this.image, 0, QuickPromotionModels$QPImageModel.class);
+        this.image = super.a(this.image, 0, QuickPromotionModels$QPImageModel.class);
         return this.image;
     }
 
     @Nullable
     private QuickPromotionModels$QPImageModel getThumbnail() {
-        this.thumbnail = (QuickPromotionModels$QPImageModel) super.a(this.thumbnail, 1, QuickPromotionModels$QPImageModel.class);
+        this.thumbnail = super.a(this.thumbnail, 1, QuickPromotionModels$QPImageModel.class);
         return this.thumbnail;
     }
 
     @Nullable
     private QuickPromotionModels$QPTextModel getTitle() {
-        this.title = (QuickPromotionModels$QPTextModel) super.a(this.title, 2, QuickPromotionModels$QPTextModel.class);
+        this.title = super.a(this.title, 2, QuickPromotionModels$QPTextModel.class);
         return this.title;
     }
 
     @Nullable
     private QuickPromotionModels$QPActionModel getPrimaryAction() {
-        this.primaryAction = (QuickPromotionModels$QPActionModel) super.a(this.primaryAction, 3, QuickPromotionModels$QPActionModel.class);
+        this.primaryAction = super.a(this.primaryAction, 3, QuickPromotionModels$QPActionModel.class);
         return this.primaryAction;
     }
 
     @Nullable
     private QuickPromotionModels$QPTextModel getSubtitle() {
-        this.subtitle = (QuickPromotionModels$QPTextModel) super.a(this.subtitle, 4, QuickPromotionModels$QPTextModel.class);
+        this.subtitle = super.a(this.subtitle, 4, QuickPromotionModels$QPTextModel.class);
         return this.subtitle;
     }
 
     @Nullable
     private QuickPromotionModels$QPActionModel getSecondaryAction() {
-        this.secondaryAction = (QuickPromotionModels$QPActionModel) super.a(this.secondaryAction, 5, QuickPromotionModels$QPActionModel.class);
+        this.secondaryAction = super.a(this.secondaryAction, 5, QuickPromotionModels$QPActionModel.class);
         return this.secondaryAction;
     }
 
     @Nullable
     private QuickPromotionModels$QPActionModel getTertiaryAction() {
-        this.tertiaryAction = (QuickPromotionModels$QPActionModel) super.a(this.tertiaryAction, 6, QuickPromotionModels$QPActionModel.class);
+        this.tertiaryAction = super.a(this.tertiaryAction, 6, QuickPromotionModels$QPActionModel.class);
         return this.tertiaryAction;
     }
 
     @Nullable
     private QuickPromotionModels$QPTextModel getFooter() {
-        this.footer = (QuickPromotionModels$QPTextModel) super.a(this.footer, 7, QuickPromotionModels$QPTextModel.class);
+        this.footer = super.a(this.footer, 7, QuickPromotionModels$QPTextModel.class);
         return this.footer;
     }
 
@@ -114,7 +114,7 @@ public final class QuickPromotionModels$QPCreativeModel extends BaseModel implem
 
     @Nullable
     private QuickPromotionModels$QPTextModel getBadgeText() {
-        this.badgeText = (QuickPromotionModels$QPTextModel) super.a(this.badgeText, 9, QuickPromotionModels$QPTextModel.class);
+        this.badgeText = super.a(this.badgeText, 9, QuickPromotionModels$QPTextModel.class);
         return this.badgeText;
     }
 
@@ -176,56 +176,56 @@ public final class QuickPromotionModels$QPCreativeModel extends BaseModel implem
         imageModel = getThumbnail();
         visited = graphQLModelMutatingVisitor.visit(imageModel);
         if (imageModel != visited) {
-            copy = (QuickPromotionModels$QPCreativeModel) ModelHelper.a(copy, this);
+            copy = ModelHelper.a(copy, this);
             copy.thumbnail = (QuickPromotionModels$QPImageModel) visited;
         }
         QuickPromotionModels$QPTextModel textModel = getTitle();
         visited = graphQLModelMutatingVisitor.visit(textModel);
         if (textModel != visited) {
-            copy = (QuickPromotionModels$QPCreativeModel) ModelHelper.a(copy, this);
+            copy = ModelHelper.a(copy, this);
             copy.title = (QuickPromotionModels$QPTextModel) visited;
         }
         QuickPromotionModels$QPActionModel actionModel = getPrimaryAction();
         GraphQLVisitableModel visitedAction = graphQLModelMutatingVisitor.visit(actionModel);
         if (actionModel != visitedAction) {
-            copy = (QuickPromotionModels$QPCreativeModel) ModelHelper.a(copy, this);
+            copy = ModelHelper.a(copy, this);
             copy.primaryAction = (QuickPromotionModels$QPActionModel) visitedAction;
         }
         textModel = getSubtitle();
         visited = graphQLModelMutatingVisitor.visit(textModel);
         if (textModel != visited) {
-            copy = (QuickPromotionModels$QPCreativeModel) ModelHelper.a(copy, this);
+            copy = ModelHelper.a(copy, this);
             copy.subtitle = (QuickPromotionModels$QPTextModel) visited;
         }
         actionModel = getSecondaryAction();
         visitedAction = graphQLModelMutatingVisitor.visit(actionModel);
         if (actionModel != visitedAction) {
-            copy = (QuickPromotionModels$QPCreativeModel) ModelHelper.a(copy, this);
+            copy = ModelHelper.a(copy, this);
             copy.secondaryAction = (QuickPromotionModels$QPActionModel) visitedAction;
         }
         actionModel = getTertiaryAction();
         visitedAction = graphQLModelMutatingVisitor.visit(actionModel);
         if (actionModel != visitedAction) {
-            copy = (QuickPromotionModels$QPCreativeModel) ModelHelper.a(copy, this);
+            copy = ModelHelper.a(copy, this);
             copy.tertiaryAction = (QuickPromotionModels$QPActionModel) visitedAction;
         }
         textModel = getFooter();
         visited = graphQLModelMutatingVisitor.visit(textModel);
         if (textModel != visited) {
-            copy = (QuickPromotionModels$QPCreativeModel) ModelHelper.a(copy, this);
+            copy = ModelHelper.a(copy, this);
             copy.footer = (QuickPromotionModels$QPTextModel) visited;
         }
         // A non-null builder means at least one list element was replaced by the visitor; null
         // means the list is unchanged.
         ImmutableList.Builder listBuilder = ModelHelper.a(getSocialContextProfiles(), graphQLModelMutatingVisitor);
         if (listBuilder != null) {
-            copy = (QuickPromotionModels$QPCreativeModel) ModelHelper.a(copy, this);
+            copy = ModelHelper.a(copy, this);
             copy.socialContextProfiles = listBuilder.build();
         }
         textModel = getBadgeText();
         visited = graphQLModelMutatingVisitor.visit(textModel);
         if (textModel != visited) {
-            copy = (QuickPromotionModels$QPCreativeModel) ModelHelper.a(copy, this);
+            copy = ModelHelper.a(copy, this);
             copy.badgeText = (QuickPromotionModels$QPTextModel) visited;
         }
         h();

@@ -49,7 +49,7 @@ public final class QuickPromotionModels$QPFilterClauseModel extends BaseModel im
         g();
         // A missing or unknown enum value is read back as UNSET_OR_UNRECOGNIZED_ENUM_VALUE rather
         // than null.
-        this.clauseType = (GraphQLQuickPromotionFilterClauseType) super.readEnum(this.clauseType, 0, GraphQLQuickPromotionFilterClauseType.class, GraphQLQuickPromotionFilterClauseType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        this.clauseType = super.readEnum(this.clauseType, 0, GraphQLQuickPromotionFilterClauseType.class, GraphQLQuickPromotionFilterClauseType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         // The enum is written as its own offset, so it must be built before the table opens at
         // c(2).
         int clauseTypeOffset = flatBufferBuilder.a(this.clauseType);

@@ -54,7 +54,7 @@ public final class QuickPromotionModels$QPFilterModel extends BaseModel implemen
 
     @Nullable
     private QuickPromotionModels$QPParameterModel getParameter() {
-        this.parameter = (QuickPromotionModels$QPParameterModel) super.a(this.parameter, 4, QuickPromotionModels$QPParameterModel.class);
+        this.parameter = super.a(this.parameter, 4, QuickPromotionModels$QPParameterModel.class);
         return this.parameter;
     }
 
@@ -67,7 +67,7 @@ public final class QuickPromotionModels$QPFilterModel extends BaseModel implemen
         int keyOffset = flatBufferBuilder.b(this.key);
         // An unset or unknown action enum reads back as UNSET_OR_UNRECOGNIZED_ENUM_VALUE instead
         // of null.
-        this.action = (GraphQLQuickPromotionUnknownFilterAction) super.readEnum(this.action, 3, GraphQLQuickPromotionUnknownFilterAction.class, GraphQLQuickPromotionUnknownFilterAction.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        this.action = super.readEnum(this.action, 3, GraphQLQuickPromotionUnknownFilterAction.class, GraphQLQuickPromotionUnknownFilterAction.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         int actionOffset = flatBufferBuilder.a(this.action);
         int parameterOffset = ModelHelper.a(flatBufferBuilder, getParameter());
         flatBufferBuilder.c(5);
@@ -107,7 +107,7 @@ public final class QuickPromotionModels$QPFilterModel extends BaseModel implemen
         if (parameterModel != visitedParameter) {
             // Passing the existing copy means a second change is applied to the same copy instead
             // of starting a new one.
-            copy = (QuickPromotionModels$QPFilterModel) ModelHelper.a(copy, this);
+            copy = ModelHelper.a(copy, this);
             copy.parameter = (QuickPromotionModels$QPParameterModel) visitedParameter;
         }
         h();

@@ -58,7 +58,7 @@ public final class QuickPromotionModels$QuickPromotionModel$ContextualFiltersMod
         g();
         // An unknown or missing clause type becomes UNSET_OR_UNRECOGNIZED_ENUM_VALUE before it is
         // written.
-        this.clauseType = (GraphQLQuickPromotionFilterClauseType) super.readEnum(this.clauseType, 0, GraphQLQuickPromotionFilterClauseType.class, GraphQLQuickPromotionFilterClauseType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        this.clauseType = super.readEnum(this.clauseType, 0, GraphQLQuickPromotionFilterClauseType.class, GraphQLQuickPromotionFilterClauseType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         int clauseTypeOffset = flatBufferBuilder.a(this.clauseType);
         // Both list offsets are built before c(3), since nothing nested can be written inside an
         // open table.
@@ -96,7 +96,7 @@ public final class QuickPromotionModels$QuickPromotionModel$ContextualFiltersMod
         }
         ImmutableList.Builder filtersBuilder = ModelHelper.a(getFilters(), graphQLModelMutatingVisitor);
         if (filtersBuilder != null) {
-            copy = (QuickPromotionModels$QuickPromotionModel$ContextualFiltersModel$ClausesModel$ClausesClausesModel) ModelHelper.a(copy, this);
+            copy = ModelHelper.a(copy, this);
             copy.filters = filtersBuilder.build();
         }
         h();

@@ -57,7 +57,7 @@ public final class QuickPromotionModels$QuickPromotionModel extends BaseModel im
 
     @Nullable
     private QuickPromotionModels$QuickPromotionModel$ContextualFiltersModel getContextualFilters() {
-        this.contextualFilters = (QuickPromotionModels$QuickPromotionModel$ContextualFiltersModel) super.a(this.contextualFilters, 0, QuickPromotionModels$QuickPromotionModel$ContextualFiltersModel.class);
+        this.contextualFilters = super.a(this.contextualFilters, 0, QuickPromotionModels$QuickPromotionModel$ContextualFiltersModel.class);
         return this.contextualFilters;
     }
 
@@ -81,7 +81,7 @@ public final class QuickPromotionModels$QuickPromotionModel extends BaseModel im
 
     @Nullable
     private QuickPromotionModels$QPTemplateModel getTemplate() {
-        this.template = (QuickPromotionModels$QPTemplateModel) super.a(this.template, 9, QuickPromotionModels$QPTemplateModel.class);
+        this.template = super.a(this.template, 9, QuickPromotionModels$QPTemplateModel.class);
         return this.template;
     }
 
@@ -144,23 +144,23 @@ public final class QuickPromotionModels$QuickPromotionModel extends BaseModel im
         // Each changed child or list reuses the one copy created by the first change.
         ImmutableList.Builder listBuilder = ModelHelper.a(getCreatives(), graphQLModelMutatingVisitor);
         if (listBuilder != null) {
-            copy = (QuickPromotionModels$QuickPromotionModel) ModelHelper.a(copy, this);
+            copy = ModelHelper.a(copy, this);
             copy.creatives = listBuilder.build();
         }
         listBuilder = ModelHelper.a(getParameters(), graphQLModelMutatingVisitor);
         if (listBuilder != null) {
-            copy = (QuickPromotionModels$QuickPromotionModel) ModelHelper.a(copy, this);
+            copy = ModelHelper.a(copy, this);
             copy.parameters = listBuilder.build();
         }
         listBuilder = ModelHelper.a(getFilters(), graphQLModelMutatingVisitor);
         if (listBuilder != null) {
-            copy = (QuickPromotionModels$QuickPromotionModel) ModelHelper.a(copy, this);
+            copy = ModelHelper.a(copy, this);
             copy.filters = listBuilder.build();
         }
         QuickPromotionModels$QPTemplateModel templateModel = getTemplate();
         GraphQLVisitableModel visitedTemplate = graphQLModelMutatingVisitor.visit(templateModel);
         if (templateModel != visitedTemplate) {
-            copy = (QuickPromotionModels$QuickPromotionModel) ModelHelper.a(copy, this);
+            copy = ModelHelper.a(copy, this);
             copy.template = (QuickPromotionModels$QPTemplateModel) visitedTemplate;
         }
         h();

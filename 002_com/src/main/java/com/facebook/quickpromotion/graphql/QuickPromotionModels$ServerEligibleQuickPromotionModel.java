@@ -40,13 +40,13 @@ public final class QuickPromotionModels$ServerEligibleQuickPromotionModel extend
 
     @Nullable
     private QuickPromotionModels$QuickPromotionModel getPromotion() {
-        this.promotion = (QuickPromotionModels$QuickPromotionModel) super.a(this.promotion, 3, QuickPromotionModels$QuickPromotionModel.class);
+        this.promotion = super.a(this.promotion, 3, QuickPromotionModels$QuickPromotionModel.class);
         return this.promotion;
     }
 
     @Nullable
     private QuickPromotionModels$ServerEligibleQuickPromotionModel$TimeRangeModel getTimeRange() {
-        this.timeRange = (QuickPromotionModels$ServerEligibleQuickPromotionModel$TimeRangeModel) super.a(this.timeRange, 5, QuickPromotionModels$ServerEligibleQuickPromotionModel$TimeRangeModel.class);
+        this.timeRange = super.a(this.timeRange, 5, QuickPromotionModels$ServerEligibleQuickPromotionModel$TimeRangeModel.class);
         return this.timeRange;
     }
 
@@ -94,7 +94,7 @@ public final class QuickPromotionModels$ServerEligibleQuickPromotionModel extend
         QuickPromotionModels$ServerEligibleQuickPromotionModel$TimeRangeModel timeRangeModel = getTimeRange();
         GraphQLVisitableModel visitedTimeRange = graphQLModelMutatingVisitor.visit(timeRangeModel);
         if (timeRangeModel != visitedTimeRange) {
-            copy = (QuickPromotionModels$ServerEligibleQuickPromotionModel) ModelHelper.a(copy, this);
+            copy = ModelHelper.a(copy, this);
             copy.timeRange = (QuickPromotionModels$ServerEligibleQuickPromotionModel$TimeRangeModel) visitedTimeRange;
         }
         h();
