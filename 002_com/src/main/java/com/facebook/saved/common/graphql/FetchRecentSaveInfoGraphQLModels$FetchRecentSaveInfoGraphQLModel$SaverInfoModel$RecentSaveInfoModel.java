@@ -94,7 +94,7 @@ public final class FetchRecentSaveInfoGraphQLModels$FetchRecentSaveInfoGraphQLMo
      */
     @Nullable
     public final GraphQLRecentSaveTimeframe getTimeframe() {
-        this.timeframe = (GraphQLRecentSaveTimeframe) super.getEnumField(this.timeframe, 0, GraphQLRecentSaveTimeframe.class, GraphQLRecentSaveTimeframe.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        this.timeframe = super.getEnumField(this.timeframe, 0, GraphQLRecentSaveTimeframe.class, GraphQLRecentSaveTimeframe.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         return this.timeframe;
     }
 

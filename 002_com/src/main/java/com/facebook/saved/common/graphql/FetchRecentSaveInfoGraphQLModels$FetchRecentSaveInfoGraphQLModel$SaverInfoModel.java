@@ -68,7 +68,7 @@ public final class FetchRecentSaveInfoGraphQLModels$FetchRecentSaveInfoGraphQLMo
      */
     @Nullable
     public final FetchRecentSaveInfoGraphQLModels$FetchRecentSaveInfoGraphQLModel$SaverInfoModel$RecentSaveInfoModel getRecentSaveInfo() {
-        this.recentSaveInfo = (FetchRecentSaveInfoGraphQLModels$FetchRecentSaveInfoGraphQLModel$SaverInfoModel$RecentSaveInfoModel) super.getModelField(this.recentSaveInfo, 0, FetchRecentSaveInfoGraphQLModels$FetchRecentSaveInfoGraphQLModel$SaverInfoModel$RecentSaveInfoModel.class);
+        this.recentSaveInfo = super.getModelField(this.recentSaveInfo, 0, FetchRecentSaveInfoGraphQLModels$FetchRecentSaveInfoGraphQLModel$SaverInfoModel$RecentSaveInfoModel.class);
         return this.recentSaveInfo;
     }
 
@@ -87,7 +87,7 @@ public final class FetchRecentSaveInfoGraphQLModels$FetchRecentSaveInfoGraphQLMo
             // copy.
             if (getRecentSaveInfo() != recentSaveInfoModel) {
                 // Writes go to the copy so the original model stays unchanged.
-                copy = (FetchRecentSaveInfoGraphQLModels$FetchRecentSaveInfoGraphQLModel$SaverInfoModel) ModelHelper.ensureCopy(null, this);
+                copy = ModelHelper.ensureCopy(null, this);
                 copy.recentSaveInfo = recentSaveInfoModel;
             }
         }

@@ -66,7 +66,7 @@ public final class FetchRecentSaveInfoGraphQLModels$FetchRecentSaveInfoGraphQLMo
         if (getSaverInfo() != null) {
             FetchRecentSaveInfoGraphQLModels$FetchRecentSaveInfoGraphQLModel$SaverInfoModel saverInfoModel = (FetchRecentSaveInfoGraphQLModels$FetchRecentSaveInfoGraphQLModel$SaverInfoModel) modelMutatingVisitor.visit(getSaverInfo());
             if (getSaverInfo() != saverInfoModel) {
-                copy = (FetchRecentSaveInfoGraphQLModels$FetchRecentSaveInfoGraphQLModel) ModelHelper.ensureCopy(null, this);
+                copy = ModelHelper.ensureCopy(null, this);
                 copy.saverInfo = saverInfoModel;
             }
         }
@@ -109,7 +109,7 @@ public final class FetchRecentSaveInfoGraphQLModels$FetchRecentSaveInfoGraphQLMo
      */
     @Nullable
     public final FetchRecentSaveInfoGraphQLModels$FetchRecentSaveInfoGraphQLModel$SaverInfoModel getSaverInfo() {
-        this.saverInfo = (FetchRecentSaveInfoGraphQLModels$FetchRecentSaveInfoGraphQLModel$SaverInfoModel) super.getModelField(this.saverInfo, 0, FetchRecentSaveInfoGraphQLModels$FetchRecentSaveInfoGraphQLModel$SaverInfoModel.class);
+        this.saverInfo = super.getModelField(this.saverInfo, 0, FetchRecentSaveInfoGraphQLModels$FetchRecentSaveInfoGraphQLModel$SaverInfoModel.class);
         return this.saverInfo;
     }
 
