@@ -63,14 +63,14 @@ public class ReactNarrativeEngineNativeModule extends ReactContextBaseJavaModule
                         if (impl.engine.listener != null && descriptorId.equals(impl.engine.animationDescriptorId.get())) {
                             if (isFirstInBatch) {
                                 String tag = ReactNarrativeEngine.TAG;
-                                String currentDescriptorId = (String) impl.engine.animationDescriptorId.get();
+                                String currentDescriptorId = impl.engine.animationDescriptorId.get();
                                 // Records when the batch began, so the last chunk can measure the
                                 // batch's elapsed time.
                                 impl.startTime = System.currentTimeMillis();
                             }
                             if (isLastInBatch) {
                                 String tag = ReactNarrativeEngine.TAG;
-                                String currentDescriptorId = (String) impl.engine.animationDescriptorId.get();
+                                String currentDescriptorId = impl.engine.animationDescriptorId.get();
                                 // Elapsed time is computed but the result is not used.
                                 Long.valueOf(System.currentTimeMillis() - impl.startTime);
                             }
