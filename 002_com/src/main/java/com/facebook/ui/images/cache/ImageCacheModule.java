@@ -69,6 +69,6 @@ public class ImageCacheModule extends AbstractLibraryModule {
   @VisibleForTesting
   public static ImageCache getInstanceForTest_ImageCache(FbInjector injector) {
     // Returns the shared singleton from the provider, not a fresh cache.
-    return (ImageCache) ImageCacheMethodAutoProvider.getInstance(injector);
+    return ImageCacheMethodAutoProvider.getInstance(injector);
   }
 }

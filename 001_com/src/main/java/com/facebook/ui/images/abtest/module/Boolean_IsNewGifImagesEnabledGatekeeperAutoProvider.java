@@ -16,7 +16,7 @@ public class Boolean_IsNewGifImagesEnabledGatekeeperAutoProvider extends Abstrac
    * the gatekeeper has no value.
    */
   private Boolean isGifEnabledForThis() {
-    return (((GatekeeperUtil) GatekeeperUtil.getInstance(this)).isEnabledById(GK.androidImagePipelineNewGif, false));
+    return (GatekeeperUtil.getInstance(this).isEnabledById(GK.androidImagePipelineNewGif, false));
   }
 
   /**
@@ -24,7 +24,7 @@ public class Boolean_IsNewGifImagesEnabledGatekeeperAutoProvider extends Abstrac
    * provider can call it without an instance.
    */
   private static Boolean readGifGatekeeper(InjectorLike injector) {
-    return (((GatekeeperUtil) GatekeeperUtil.getInstance(injector)).isEnabledById(GK.androidImagePipelineNewGif, false));
+    return (GatekeeperUtil.getInstance(injector).isEnabledById(GK.androidImagePipelineNewGif, false));
   }
 
   public static Boolean isNewGifImagesEnabled(InjectorLike injector) {

@@ -16,7 +16,7 @@ public class Boolean_IsNewWepImagesEnabledGatekeeperAutoProvider extends Abstrac
    * the gatekeeper has no value.
    */
   private Boolean isWepEnabledForThis() {
-    return (((GatekeeperUtil) GatekeeperUtil.getInstance(this)).isEnabledById(GK.androidImagePipelineNewWebp, false));
+    return (GatekeeperUtil.getInstance(this).isEnabledById(GK.androidImagePipelineNewWebp, false));
   }
 
   /**
@@ -24,7 +24,7 @@ public class Boolean_IsNewWepImagesEnabledGatekeeperAutoProvider extends Abstrac
    * provider can call it without an instance.
    */
   private static Boolean readWepGatekeeper(InjectorLike injector) {
-    return (((GatekeeperUtil) GatekeeperUtil.getInstance(injector)).isEnabledById(GK.androidImagePipelineNewWebp, false));
+    return (GatekeeperUtil.getInstance(injector).isEnabledById(GK.androidImagePipelineNewWebp, false));
   }
 
   public static Boolean isNewWepImagesEnabled(InjectorLike injector) {
