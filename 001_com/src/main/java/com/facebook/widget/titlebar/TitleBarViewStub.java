@@ -168,8 +168,8 @@ public class TitleBarViewStub extends View {
 
                   TitleBarViewStub obj = (TitleBarViewStub) injectMe;
                   obj.injectTitleBarViewStub(
-                    (Product) ProductMethodAutoProvider.getInstance(injector),
-                    (Integer) Integer_TitleBarResourceIdMethodAutoProvider.getInstance__java_lang_Integer__com_facebook_widget_titlebar_TitleBarResourceId__INJECTED_BY_TemplateInjector(injector));
+                    ProductMethodAutoProvider.getInstance(injector),
+                    Integer_TitleBarResourceIdMethodAutoProvider.getInstance__java_lang_Integer__com_facebook_widget_titlebar_TitleBarResourceId__INJECTED_BY_TemplateInjector(injector));
               }
 
       private static <T extends View> void STATICDI_COMPONENT$injectMe(Class<T> reqClass, T injectMe) {

@@ -1507,7 +1507,7 @@ public class DragSortGridView extends GridView {
     ((DragSortGridView) obj).injectDragSortGridView(
         (UserInteractionController) DefaultUserInteractionController.getInstance(injector),
         (MonotonicClock) RealtimeSinceBootClockMethodAutoProvider.getInstance(injector),
-        (SpringSystem) SpringSystem.getInstance(injector));
+        SpringSystem.getInstance(injector));
   }
 
   private static <T extends View> void STATICDI_COMPONENT$injectMe(Class<T> cls, T view) {

@@ -12,7 +12,7 @@ import com.facebook.springs.SpringSystem;
  */
 public final class DragSortGridViewAutoProvider extends AbstractComponentProvider<DragSortGridView> {
   public final void inject(DragSortGridView dragSortGridView) {
-    dragSortGridView.injectDragSortGridView((UserInteractionController) DefaultUserInteractionController.getInstance(this), (MonotonicClock) RealtimeSinceBootClockMethodAutoProvider.getInstance(this), (SpringSystem) SpringSystem.getInstance(this));
+    dragSortGridView.injectDragSortGridView((UserInteractionController) DefaultUserInteractionController.getInstance(this), (MonotonicClock) RealtimeSinceBootClockMethodAutoProvider.getInstance(this), SpringSystem.getInstance(this));
   }
 
   /**

@@ -25,18 +25,18 @@ public class FrameRateProgressBarModule extends AbstractLibraryModule {
    */
   public static ProcessorInfoUtil $ul_$xXXcom_facebook_common_cpu_ProcessorInfoUtil$xXXACCESS_METHOD(
       InjectorLike $injector) {
-    return 0 != 0 ? $injector.getInstance(ProcessorInfoUtil.class) : (ProcessorInfoUtil) $injector.getInstance(ProcessorInfoUtil.class);
+    return 0 != 0 ? $injector.getInstance(ProcessorInfoUtil.class) : $injector.getInstance(ProcessorInfoUtil.class);
   }
 
   public static MobileConfigFactory $ul_$xXXcom_facebook_mobileconfig_factory_MobileConfigFactory$xXXACCESS_METHOD(
       InjectorLike $injector) {
-    return 0 != 0 ? $injector.getInstance(MobileConfigFactory.class) : (MobileConfigFactory) $injector.getInstance(MobileConfigFactory.class);
+    return 0 != 0 ? $injector.getInstance(MobileConfigFactory.class) : $injector.getInstance(MobileConfigFactory.class);
   }
 
   public static FrameRateProgressBarXConfigReader $ul_$xXXcom_facebook_widget_framerateprogressbar_FrameRateProgressBarXConfigReader$xXXACCESS_METHOD(
       InjectorLike $injector) {
     return 0 != 0 ? $injector.getInstance(FrameRateProgressBarXConfigReader.class)
-        : (FrameRateProgressBarXConfigReader) $injector.getInstance(FrameRateProgressBarXConfigReader.class);
+        : $injector.getInstance(FrameRateProgressBarXConfigReader.class);
   }
 
   @Override

@@ -19,7 +19,7 @@ public class AutoFadeDrawableProvider extends AbstractAssistedProvider<AutoFadeD
       Drawable top) {
     // The Handler comes from the UI-thread provider, so posted invalidates run on the main thread.
     return new AutoFadeDrawable(
-        (Handler) Handler_ForUiThreadMethodAutoProvider.getInstance(this),
+        Handler_ForUiThreadMethodAutoProvider.getInstance(this),
         bottom,
         top);
   }

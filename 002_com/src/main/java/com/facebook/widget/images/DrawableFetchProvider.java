@@ -15,6 +15,6 @@ public class DrawableFetchProvider extends AbstractAssistedProvider<DrawableFetc
 
   public DrawableFetch get(Drawable placeholder, ListenableFuture<Drawable> future, DrawableFetchRequest params) {
     // The DelayedDrawableProvider is looked up on demand each time a fetch is built.
-    return new DrawableFetch((DelayedDrawableProvider) getOnDemandAssistedProviderForStaticDi(DelayedDrawableProvider.class), placeholder, future, params);
+    return new DrawableFetch(getOnDemandAssistedProviderForStaticDi(DelayedDrawableProvider.class), placeholder, future, params);
   }
 }

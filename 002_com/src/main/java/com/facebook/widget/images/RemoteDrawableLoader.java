@@ -32,10 +32,10 @@ public class RemoteDrawableLoader extends AbstractDrawableLoader {
   private static RemoteDrawableLoader createInstance__com_facebook_widget_images_RemoteDrawableLoader__INJECTED_BY_TemplateInjector(
       InjectorLike injector) {
     return new RemoteDrawableLoader(
-        (UrlImageFetcher) UrlImageFetcher.getInstance(injector),
+        UrlImageFetcher.getInstance(injector),
         (Executor) ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getInstance(injector),
-        (AutoFadeDrawableProvider) injector.getOnDemandAssistedProviderForStaticDi(AutoFadeDrawableProvider.class),
-        (DrawableFetchProvider) injector.getOnDemandAssistedProviderForStaticDi(DrawableFetchProvider.class));
+        injector.getOnDemandAssistedProviderForStaticDi(AutoFadeDrawableProvider.class),
+        injector.getOnDemandAssistedProviderForStaticDi(DrawableFetchProvider.class));
   }
 
   public static RemoteDrawableLoader getInstance__com_facebook_widget_images_RemoteDrawableLoader__INJECTED_BY_TemplateInjector(

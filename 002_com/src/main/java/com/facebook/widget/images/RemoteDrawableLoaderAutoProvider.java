@@ -16,6 +16,6 @@ public final class RemoteDrawableLoaderAutoProvider extends AbstractProvider<Rem
   @Override
   public final RemoteDrawableLoader get() {
     // Dependencies come in the same order as in the singleton factory.
-    return new RemoteDrawableLoader((UrlImageFetcher) UrlImageFetcher.getInstance(this), (Executor) ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getInstance(this), (AutoFadeDrawableProvider) getOnDemandAssistedProviderForStaticDi(AutoFadeDrawableProvider.class), (DrawableFetchProvider) getOnDemandAssistedProviderForStaticDi(DrawableFetchProvider.class));
+    return new RemoteDrawableLoader(UrlImageFetcher.getInstance(this), (Executor) ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getInstance(this), getOnDemandAssistedProviderForStaticDi(AutoFadeDrawableProvider.class), getOnDemandAssistedProviderForStaticDi(DrawableFetchProvider.class));
   }
 }

@@ -17,7 +17,7 @@ public final class Lazy_BetterViewOnScrollListener__com_facebook_widget_listener
   protected final Object onGetInstance(InjectorLike injector) {
     // Defers to the listener's singleton accessor, so each lazy handle gives the same shared
     // instance.
-    return (BetterViewOnScrollListener)BetterViewOnScrollListener.getInstance__com_facebook_widget_listeners_BetterViewOnScrollListener__INJECTED_BY_TemplateInjector(injector);
+    return BetterViewOnScrollListener.getInstance__com_facebook_widget_listeners_BetterViewOnScrollListener__INJECTED_BY_TemplateInjector(injector);
   }
 
   /**

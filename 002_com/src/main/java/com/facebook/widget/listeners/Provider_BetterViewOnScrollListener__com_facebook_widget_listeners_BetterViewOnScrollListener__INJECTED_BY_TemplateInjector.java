@@ -17,7 +17,7 @@ public final class Provider_BetterViewOnScrollListener__com_facebook_widget_list
   @Override
   protected final Object onGetInstance(InjectorLike injector) {
     // Every get returns the listener's singleton, whatever the flag is set to.
-    return (BetterViewOnScrollListener)BetterViewOnScrollListener.getInstance__com_facebook_widget_listeners_BetterViewOnScrollListener__INJECTED_BY_TemplateInjector(injector);
+    return BetterViewOnScrollListener.getInstance__com_facebook_widget_listeners_BetterViewOnScrollListener__INJECTED_BY_TemplateInjector(injector);
   }
 
   /**

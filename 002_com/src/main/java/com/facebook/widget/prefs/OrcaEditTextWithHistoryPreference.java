@@ -167,7 +167,7 @@ public class OrcaEditTextWithHistoryPreference extends EditTextPreference {
    */
   public void setKey(PrefKey key) {
     mHelper.setKey(key);
-    mHistory = (PrefKey) key.extend("history");
+    mHistory = key.extend("history");
   }
 
   // Injected fields this preference depends on
@@ -182,7 +182,7 @@ public class OrcaEditTextWithHistoryPreference extends EditTextPreference {
     InjectorLike injector = FbInjector.get(context);
     injectMembers((OrcaEditTextWithHistoryPreference) instance,
         FbSharedPreferencesImpl.getInstance(injector),
-        (FbPreferenceHelperProvider) injector.getOnDemandAssistedProviderForStaticDi(FbPreferenceHelperProvider.class));
+        injector.getOnDemandAssistedProviderForStaticDi(FbPreferenceHelperProvider.class));
   }
 
   private static <T extends Preference> void injectStatic(Class<T> clazz, T instance) {

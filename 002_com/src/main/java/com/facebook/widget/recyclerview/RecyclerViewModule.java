@@ -22,16 +22,16 @@ public class RecyclerViewModule extends AbstractLibraryModule {
    * The condition 0 != 0 is always false, so each getter always takes the UL$factorymap branch.
    */
   public static FbErrorReporter getFbErrorReporter(InjectorLike injector) {
-    return 0 != 0 ? injector.getInstance(FbErrorReporter.class) : (FbErrorReporter) injector.getInstance(FbErrorReporter.class);
+    return 0 != 0 ? injector.getInstance(FbErrorReporter.class) : injector.getInstance(FbErrorReporter.class);
   }
 
   public static AndroidThreadUtil getAndroidThreadUtil(InjectorLike injector) {
-    return 0 != 0 ? injector.getInstance(AndroidThreadUtil.class) : (AndroidThreadUtil) injector.getInstance(AndroidThreadUtil.class);
+    return 0 != 0 ? injector.getInstance(AndroidThreadUtil.class) : injector.getInstance(AndroidThreadUtil.class);
   }
 
   public static UserInteractionController getUserInteractionController(InjectorLike injector) {
     return 0 != 0 ? injector.getInstance(UserInteractionController.class)
-        : (UserInteractionController) injector.getInstance(UserInteractionController.class);
+        : injector.getInstance(UserInteractionController.class);
   }
 
   public static Lazy<FbErrorReporter> getLazyFbErrorReporter(InjectorLike injector) {

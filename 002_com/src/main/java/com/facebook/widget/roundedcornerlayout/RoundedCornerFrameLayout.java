@@ -33,7 +33,7 @@ public class RoundedCornerFrameLayout extends CustomFrameLayout {
     // The condition is always true, so injection always goes through the static path and the
     // FbInjector.injectMe branch never runs.
     if (1 != 0) {
-      $ul_staticInjectMe(FbInjector.get(context), (RoundedCornerFrameLayout) injectee);
+      $ul_staticInjectMe(FbInjector.get(context), injectee);
     } else {
       FbInjector.injectMe(RoundedCornerFrameLayout.class, injectee, context);
     }

@@ -15,17 +15,17 @@ public class SplitInputModule extends AbstractLibraryModule {
     public static LayoutInflater $ul_$xXXandroid_view_LayoutInflater$xXXACCESS_METHOD(InjectorLike like) {
         // The condition is always false, so the value always comes from UL$factorymap under the
         // given key and getInstance is never called.
-        return 0 != 0 ? like.getInstance(LayoutInflater.class) : (LayoutInflater) like.getInstance(LayoutInflater.class);
+        return 0 != 0 ? like.getInstance(LayoutInflater.class) : like.getInstance(LayoutInflater.class);
     }
 
     public static InputMethodManager $ul_$xXXandroid_view_inputmethod_InputMethodManager$xXXACCESS_METHOD(InjectorLike like) {
-        return 0 != 0 ? like.getInstance(InputMethodManager.class) : (InputMethodManager) like.getInstance(InputMethodManager.class);
+        return 0 != 0 ? like.getInstance(InputMethodManager.class) : like.getInstance(InputMethodManager.class);
     }
 
     public static ExecutorService $ul_$xXXjava_util_concurrent_ExecutorService$xXXcom_facebook_common_executors_ForUiThread$xXXACCESS_METHOD(InjectorLike like) {
         // Same as the other accessors: always read from UL$factorymap.
         return 0 != 0 ? like.getInstance(ExecutorService.class, ForUiThread.class)
-                : (ExecutorService) like.getInstance(ExecutorService.class, ForUiThread.class);
+                : like.getInstance(ExecutorService.class, ForUiThread.class);
     }
 
     @Override

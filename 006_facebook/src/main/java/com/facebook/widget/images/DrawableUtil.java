@@ -34,7 +34,7 @@ public class DrawableUtil {
     private static volatile DrawableUtil singleton__com_facebook_widget_images_DrawableUtil__INJECTED_BY_TemplateInjector;
 
     private static DrawableUtil createInstance__com_facebook_widget_images_DrawableUtil__INJECTED_BY_TemplateInjector(InjectorLike injector) {
-        return new DrawableUtil((Resources) ResourcesMethodAutoProvider.provideResources(injector.getApplicationInjector()), (AnimatedDrawableFactory) AnimatedDrawableFactoryMethodAutoProvider.fromInjector(injector));
+        return new DrawableUtil(ResourcesMethodAutoProvider.provideResources(injector.getApplicationInjector()), AnimatedDrawableFactoryMethodAutoProvider.fromInjector(injector));
     }
 
     /**
@@ -50,7 +50,7 @@ public class DrawableUtil {
                     try {
                         // Creation runs inside the singleton scope, and both scope changes are
                         // undone in finally blocks even if construction throws.
-                        InjectorThreadStack stack = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+                        InjectorThreadStack stack = injector.getInstance(SingletonScope.class).enterScope();
                         try {
                             // Built from the application injector so the shared instance does not
                             // capture a shorter-lived injector.

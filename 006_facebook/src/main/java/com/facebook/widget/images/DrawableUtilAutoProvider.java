@@ -12,6 +12,6 @@ public final class DrawableUtilAutoProvider extends AbstractProvider<DrawableUti
     public final DrawableUtil get() {
         // Resources come from the application injector, matching the singleton factory in
         // DrawableUtil.
-        return new DrawableUtil((Resources) ResourcesMethodAutoProvider.provideResources(getApplicationInjector()), (AnimatedDrawableFactory) AnimatedDrawableFactoryMethodAutoProvider.fromInjector(this));
+        return new DrawableUtil(ResourcesMethodAutoProvider.provideResources(getApplicationInjector()), AnimatedDrawableFactoryMethodAutoProvider.fromInjector(this));
     }
 }

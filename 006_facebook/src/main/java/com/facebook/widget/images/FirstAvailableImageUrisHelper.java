@@ -25,7 +25,7 @@ public class FirstAvailableImageUrisHelper {
     private final ImagePipeline mImagePipeline;
 
     private static FirstAvailableImageUrisHelper createInstance__com_facebook_widget_images_FirstAvailableImageUrisHelper__INJECTED_BY_TemplateInjector(InjectorLike injector) {
-        return new FirstAvailableImageUrisHelper((ImagePipeline) ImagePipelineMethodAutoProvider.getImagePipeline(injector));
+        return new FirstAvailableImageUrisHelper(ImagePipelineMethodAutoProvider.getImagePipeline(injector));
     }
 
     public static FirstAvailableImageUrisHelper getInstance__com_facebook_widget_images_FirstAvailableImageUrisHelper__INJECTED_BY_TemplateInjector(InjectorLike injector) {
@@ -90,7 +90,7 @@ public class FirstAvailableImageUrisHelper {
      */
     final void tryNextImageFullFetch(final Iterator<ImageRequest> tryImageIterator, final SettableDataSource<CloseableImage> intermediateDataSource, final CallerContext callerContext) {
         Preconditions.checkArgument(tryImageIterator.hasNext());
-        final ImageRequest imageRequest = (ImageRequest) tryImageIterator.next();
+        final ImageRequest imageRequest = tryImageIterator.next();
         DataSource<CloseableReference<CloseableImage>> dataSource = this.mImagePipeline.fetchDecodedImage(imageRequest, callerContext);
         dataSource.subscribe(new BaseDataSubscriber<CloseableReference<CloseableImage>>() {
             public void onNewResultImpl(DataSource<CloseableReference<CloseableImage>> dataSource) {

@@ -7,6 +7,6 @@ import com.facebook.inject.AbstractProvider;
 public final class FirstAvailableImageUrisHelperAutoProvider extends AbstractProvider<FirstAvailableImageUrisHelper> {
     @Override
     public final FirstAvailableImageUrisHelper get() {
-        return new FirstAvailableImageUrisHelper((ImagePipeline) ImagePipelineMethodAutoProvider.getImagePipeline(this));
+        return new FirstAvailableImageUrisHelper(ImagePipelineMethodAutoProvider.getImagePipeline(this));
     }
 }

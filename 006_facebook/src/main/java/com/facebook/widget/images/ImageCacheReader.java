@@ -43,7 +43,7 @@ public class ImageCacheReader {
     private final Resources mResources;
 
     private static ImageCacheReader createInstance__com_facebook_widget_images_ImageCacheReader__INJECTED_BY_TemplateInjector(InjectorLike injector) {
-        return new ImageCacheReader((Resources) ResourcesMethodAutoProvider.provideResources(injector), injector.getLazy(ImagePipeline.class), injector.getLazy(AnimatedDrawableFactory.class));
+        return new ImageCacheReader(ResourcesMethodAutoProvider.provideResources(injector), injector.getLazy(ImagePipeline.class), injector.getLazy(AnimatedDrawableFactory.class));
     }
 
     public static ImageCacheReader getInstance__com_facebook_widget_images_ImageCacheReader__INJECTED_BY_TemplateInjector(InjectorLike injector) {
@@ -85,7 +85,7 @@ public class ImageCacheReader {
         // Limiting the request level to the bitmap memory cache is what allows the synchronous
         // result check below.
         ImageRequest request = ImageRequestBuilderFactory.a(params, this.mResources).setLowestPermittedRequestLevel(RequestLevel.BITMAP_MEMORY_CACHE).build();
-        DataSource<CloseableReference<CloseableImage>> bitmapRefDataSource = ((ImagePipeline) this.mOrchestrator.get()).fetchImageFromBitmapCache(request, this.mCallerContext);
+        DataSource<CloseableReference<CloseableImage>> bitmapRefDataSource = this.mOrchestrator.get().fetchImageFromBitmapCache(request, this.mCallerContext);
         Preconditions.checkState(bitmapRefDataSource.isFinished());
         CloseableReference<CloseableImage> closeableRef = (CloseableReference) bitmapRefDataSource.getResult();
         // Closing the data source before using its result is valid only because the result
@@ -105,7 +105,7 @@ public class ImageCacheReader {
                 }
             } else if (closeableRef.get() instanceof CloseableAnimatedImage) {
                 try {
-                    drawable = new CloseableAnimatedDrawable(((AnimatedDrawableFactory) this.mAnimatedDrawableFactory.get()).create(((CloseableAnimatedImage) closeableRef.get()).getImageResult()), closeableRef);
+                    drawable = new CloseableAnimatedDrawable(this.mAnimatedDrawableFactory.get().create(((CloseableAnimatedImage) closeableRef.get()).getImageResult()), closeableRef);
                     return drawable;
                 } finally {
                     closeableRef.close();

@@ -16,7 +16,7 @@ extends FetchImageProgressHandler {
         // progress goes up, so out-of-order reports never move the circle backward.
         if (this.this$0.progressBarMode == UrlImage$ProgressBarMode.PROGRESS_BAR_DETERMINATE_WITH_PLACEHOLDER && this.this$0.progressBar.isPresent() && progress > this.this$0.imageFetchProgress) {
             this.this$0.imageFetchProgress = progress;
-            ((FacebookProgressCircleViewAnimated)this.this$0.progressBar.get()).setProgress(this.this$0.imageFetchProgress);
+            this.this$0.progressBar.get().setProgress(this.this$0.imageFetchProgress);
         }
     }
 }

@@ -449,7 +449,7 @@ public abstract class PopoverFragment extends FbDialogFragment {
       Context context) {
     FbInjector injector = FbInjector.a(context);
     ((PopoverFragment) instance).injectPopoverFragment(
-        (PopoverAnimationState) PopoverAnimationState
+        PopoverAnimationState
             .getInstance__com_facebook_widget_popover_PopoverAnimationState__INJECTED_BY_TemplateInjector(injector),
         com.facebook.inject.Lazies.of(NavigationLogger.getInstance(injector)));
   }

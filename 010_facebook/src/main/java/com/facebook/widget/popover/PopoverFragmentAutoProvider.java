@@ -9,7 +9,7 @@ public final class PopoverFragmentAutoProvider extends AbstractComponentProvider
     // Supplies the same dependencies as the static injection path in PopoverFragment, resolved
     // through this provider instead of a context injector.
     instance.injectPopoverFragment(
-        (PopoverAnimationState) PopoverAnimationState
+        PopoverAnimationState
             .getInstance__com_facebook_widget_popover_PopoverAnimationState__INJECTED_BY_TemplateInjector(this),
         com.facebook.inject.Lazies.of(NavigationLogger.getInstance(this)));
   }

@@ -711,7 +711,7 @@ public class PopoverView extends CustomRelativeLayout
     mDragSpring.setEndValue(0).setCurrentValue(0).reset();
 
     // The container is moved at once so the first frame does not show it at its resting place.
-    setViewPosition(mPopoverContainer, mRevealDirection, (int) offset);
+    setViewPosition(mPopoverContainer, mRevealDirection, offset);
   }
 
   final void setViewPosition(View view, Direction direction, int position) {
@@ -730,12 +730,12 @@ public class PopoverView extends CustomRelativeLayout
   private static void STATICDI_COMPONENT$injectImpl(Class<?> c, Object o, Context context) {
     FbInjector injector = FbInjector.a(context);
     ((PopoverView) o).injectPopoverView(
-        (AdvancedDragDetector) AdvancedDragDetectorMethodAutoProvider.createInstance(injector),
-        (AnimationUtil) AnimationUtil.getInstance(injector),
+        AdvancedDragDetectorMethodAutoProvider.createInstance(injector),
+        AnimationUtil.getInstance(injector),
         com.facebook.inject.Lazies.of(NavigationLogger.getInstance(injector)),
-        (PopoverAnimationState) PopoverAnimationState.getInstance__com_facebook_widget_popover_PopoverAnimationState__INJECTED_BY_TemplateInjector(injector),
-        (SpringSystem) SpringSystem.getInstance(injector),
-        (ScreenUtil) ScreenUtil.getInstance(injector));
+        PopoverAnimationState.getInstance__com_facebook_widget_popover_PopoverAnimationState__INJECTED_BY_TemplateInjector(injector),
+        SpringSystem.getInstance(injector),
+        ScreenUtil.getInstance(injector));
   }
 
   private static <T extends View> void STATICDI_COMPONENT$injectMe(Class<T> c, T view) {

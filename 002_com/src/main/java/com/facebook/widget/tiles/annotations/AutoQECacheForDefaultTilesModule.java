@@ -54,7 +54,7 @@ public class AutoQECacheForDefaultTilesModule
           byte previousScope = scopeSet.enterSingletonScope();
           try
           {
-            InjectorThreadStack threadStack = ((SingletonScope)injector.getInstance(SingletonScope.class)).enterScope();
+            InjectorThreadStack threadStack = injector.getInstance(SingletonScope.class).enterScope();
             try
             {
               // Built from the application injector so the singleton holds no shorter-lived

@@ -48,7 +48,7 @@ public class AutoQESpecForDefaultTilesModule
           byte previousScope = scopeSet.enterSingletonScope();
           try
           {
-            InjectorThreadStack threadStack = ((SingletonScope)injector.getInstance(SingletonScope.class)).enterScope();
+            InjectorThreadStack threadStack = injector.getInstance(SingletonScope.class).enterScope();
             try
             {
               sInstance = createInstance(injector.getApplicationInjector());

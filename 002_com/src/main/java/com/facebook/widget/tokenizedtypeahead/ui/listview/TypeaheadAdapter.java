@@ -66,7 +66,7 @@ public class TypeaheadAdapter extends SectionedListAdapter implements CustomFilt
             InjectorLike injector) {
         return new TypeaheadAdapter(
                 InputMethodManagerMethodAutoProvider.provideInputMethodManager(injector),
-                (TypeaheadMatcherFilterProvider) injector.getOnDemandAssistedProviderForStaticDi(TypeaheadMatcherFilterProvider.class));
+                injector.getOnDemandAssistedProviderForStaticDi(TypeaheadMatcherFilterProvider.class));
     }
 
     public static TypeaheadAdapter getInstance__com_facebook_widget_tokenizedtypeahead_ui_listview_TypeaheadAdapter__INJECTED_BY_TemplateInjector(

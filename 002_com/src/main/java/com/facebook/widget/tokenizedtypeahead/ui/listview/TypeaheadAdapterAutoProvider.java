@@ -16,6 +16,6 @@ public final class TypeaheadAdapterAutoProvider extends AbstractProvider<Typeahe
     public final TypeaheadAdapter get() {
         return new TypeaheadAdapter(
                 InputMethodManagerMethodAutoProvider.provideInputMethodManager(this),
-                (TypeaheadMatcherFilterProvider) getOnDemandAssistedProviderForStaticDi(TypeaheadMatcherFilterProvider.class));
+                getOnDemandAssistedProviderForStaticDi(TypeaheadMatcherFilterProvider.class));
     }
 }

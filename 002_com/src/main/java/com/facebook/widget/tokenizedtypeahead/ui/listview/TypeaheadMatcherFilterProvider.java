@@ -17,7 +17,7 @@ public class TypeaheadMatcherFilterProvider extends AbstractAssistedProvider<Typ
   public TypeaheadMatcherFilter get(
       BaseTokenMatcher matcher,
       TypeaheadAdapterCallback typeaheadAdapterCallback) {
-    return new TypeaheadMatcherFilter((FbHandlerThreadFactory) FbHandlerThreadFactory.getInstance(this),
+    return new TypeaheadMatcherFilter(FbHandlerThreadFactory.getInstance(this),
         matcher,
         typeaheadAdapterCallback);
   }
