@@ -159,8 +159,7 @@ public class BottomSheetMenu extends RecyclerView.Adapter<RecyclerView.ViewHolde
   @Override
   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
     PopoverListItemView view = new PopoverListItemView(viewGroup.getContext());
-    RecyclerView.ViewHolder holder = new BottomSheetMenu$RowViewHolder(view);
-    return holder;
+    return new BottomSheetMenu$RowViewHolder(view);
   }
 
   @Override

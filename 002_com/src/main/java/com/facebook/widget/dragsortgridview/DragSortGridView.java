@@ -594,8 +594,7 @@ public class DragSortGridView extends GridView {
         int mobilePosition = getPositionForView(selectedView);
         // Passing null as the convert view asks the adapter for a new view for the hover copy
         // rather than reusing the grid's child.
-        View dragView = getAdapter().getView(mobilePosition, null, DragSortGridView.this);
-        return dragView;
+        return getAdapter().getView(mobilePosition, null, DragSortGridView.this);
       }
 
     };

@@ -48,18 +48,15 @@ extends CloseableForwardingDrawable {
     }
 
     private static Drawable createBitmapDrawable(Resources resources, CloseableReference<CloseableImage> closeableReference) {
-        Drawable drawable;
         Preconditions.checkNotNull(resources);
         // The reference must still be valid when the drawable is built.
         Preconditions.checkState(CloseableReference.isValid(closeableReference));
         CloseableImage closeableImage = closeableReference.get();
         if (closeableImage instanceof CloseableStaticBitmap) {
-            drawable = CloseableBitmapDrawable.createStaticBitmapDrawable(resources, (CloseableStaticBitmap)closeableImage);
-            return drawable;
+            return CloseableBitmapDrawable.createStaticBitmapDrawable(resources, (CloseableStaticBitmap)closeableImage);
         }
         if (closeableImage instanceof CloseableAnimatedBitmap) {
-            drawable = CloseableBitmapDrawable.createBitmapAnimationDrawable(resources, (CloseableAnimatedBitmap)closeableImage);
-            return drawable;
+            return CloseableBitmapDrawable.createBitmapAnimationDrawable(resources, (CloseableAnimatedBitmap)closeableImage);
         }
         // Only static and animated bitmaps are supported; any other image type fails construction.
         throw new UnsupportedOperationException("Unrecognized image class: " + closeableImage);
@@ -79,8 +76,7 @@ extends CloseableForwardingDrawable {
     public Bitmap getBitmap() {
         // Returns null once closed, because the reference may already be released. The cast
         // assumes the image is a CloseableBitmap.
-        Bitmap bitmap = this.isClosed() ? null : ((CloseableBitmap)this.mCloseableBitmapRef.get()).getUnderlyingBitmap();
-        return bitmap;
+        return this.isClosed() ? null : ((CloseableBitmap)this.mCloseableBitmapRef.get()).getUnderlyingBitmap();
     }
 
     public void draw(Canvas canvas) {

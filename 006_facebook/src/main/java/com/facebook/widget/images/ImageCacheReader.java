@@ -81,7 +81,6 @@ public class ImageCacheReader {
 
     @Nullable
     private Drawable fromNewPipeline(FetchImageParams params) {
-        Drawable drawable;
         // Limiting the request level to the bitmap memory cache is what allows the synchronous
         // result check below.
         ImageRequest request = ImageRequestBuilderFactory.a(params, this.mResources).setLowestPermittedRequestLevel(RequestLevel.BITMAP_MEMORY_CACHE).build();
@@ -96,8 +95,7 @@ public class ImageCacheReader {
         if (CloseableReference.isValid(closeableRef)) {
             if (closeableRef.get() instanceof CloseableBitmap) {
                 try {
-                    drawable = new CloseableBitmapDrawable(this.mResources, closeableRef);
-                    return drawable;
+                    return new CloseableBitmapDrawable(this.mResources, closeableRef);
                 } finally {
                     // The drawable is expected to hold its own reference, so the local one is
                     // released even after a successful return.
@@ -105,8 +103,7 @@ public class ImageCacheReader {
                 }
             } else if (closeableRef.get() instanceof CloseableAnimatedImage) {
                 try {
-                    drawable = new CloseableAnimatedDrawable(this.mAnimatedDrawableFactory.get().create(((CloseableAnimatedImage) closeableRef.get()).getImageResult()), closeableRef);
-                    return drawable;
+                    return new CloseableAnimatedDrawable(this.mAnimatedDrawableFactory.get().create(((CloseableAnimatedImage) closeableRef.get()).getImageResult()), closeableRef);
                 } finally {
                     closeableRef.close();
                 }

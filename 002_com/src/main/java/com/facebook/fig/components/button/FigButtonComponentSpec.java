@@ -44,8 +44,7 @@ public class FigButtonComponentSpec {
                     InjectorLike scopedInjector = (InjectorLike) scopedClassInit.getInjector();
                     scopedClassInit.instance = new FigButtonComponentSpec(scopedInjector);
                 }
-                FigButtonComponentSpec figButtonComponentSpec = (FigButtonComponentSpec) scopedClassInit.instance;
-                return figButtonComponentSpec;
+                return (FigButtonComponentSpec) scopedClassInit.instance;
             } finally {
                 scopedClassInit.release();
             }

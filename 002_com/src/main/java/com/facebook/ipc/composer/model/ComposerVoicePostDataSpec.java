@@ -20,10 +20,8 @@ public interface ComposerVoicePostDataSpec {
             .setType(MediaData$Type.Video);
     // Set before build() below, so the built media carries this value.
     mediaBuilder.flag = true;
-    LocalMediaData localData = localMediaBuilder
+    return localMediaBuilder
       .setMediaData(mediaBuilder.setUri(Uri.parse("")).build())
       .build();
-
-    return localData;
   }
 }

@@ -21,8 +21,7 @@ public class XRayConcept_BuilderDeserializer extends FbJsonDeserializer {
             }
             FbJsonField cachedField2;
             if (cachedField != null) {
-                cachedField2 = cachedField;
-                return cachedField2;
+                return cachedField;
             }
             char c = '\uffff';
             try {

@@ -91,7 +91,7 @@ public class ImageCache extends MediaCache {
     double randomCacheThrottleRatio = 1.0;
     int updateFileCount = (int)(maxCacheSize * randomCacheThrottleRatio);
     int updateByteCountThreshold = (int)(maxCacheEntrySize * randomCacheThrottleRatio);
-    MediaCacheParams params = new MediaCacheParams()
+    return new MediaCacheParams()
         .setName(logPrefix)
         .setReportingName(cacheDirectory)
         .setEnabled(true)
@@ -99,8 +99,6 @@ public class ImageCache extends MediaCache {
         .setTrimToSize(updateByteCountThreshold)
         .enableFileCache()
         .enableMemoryTrimming();
-
-    return params;
   }
 
   private static boolean isValid(CachedImage cachedImage) {
