@@ -24,9 +24,9 @@ public interface HoverRenderer {
     /**
      * Offsets are measured from the original bounds, not added to the current position.
      */
-    void offsetByFromOriginal(int i, int i2);
+    void offsetByFromOriginal(int dx, int dy);
 
     void startDragging(View view);
 
-    Point updateScale(double d);
+    Point updateScale(double scale);
 }

@@ -12,12 +12,12 @@ class ViewHoverRenderer$1 implements TypeEvaluator<Double> {
         this.this$0 = viewHoverRenderer;
     }
 
-    public Double evaluate(float f, Double d, Double d2) {
-        return interpolate(d, d2, f);
+    public Double evaluate(float fraction, Double startValue, Double endValue) {
+        return interpolate(startValue, endValue, fraction);
     }
 
-    public Double interpolate(Double d, Double d2, float f) {
-        // Example: from 1.2 to 1.0 at f 0.5 gives 1.1.
-        return d + f * (d2 - d);
+    public Double interpolate(Double startValue, Double endValue, float fraction) {
+        // Example: from 1.2 to 1.0 at fraction 0.5 gives 1.1.
+        return startValue + fraction * (endValue - startValue);
     }
 }

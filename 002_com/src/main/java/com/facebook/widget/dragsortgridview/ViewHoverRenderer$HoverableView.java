@@ -8,7 +8,7 @@ import android.graphics.Canvas;
 public interface ViewHoverRenderer$HoverableView {
     void draw(Canvas canvas);
 
-    void setHovering(boolean z);
+    void setHovering(boolean hovering);
 
-    void updateScale(double d);
+    void updateScale(double scale);
 }

@@ -38,15 +38,15 @@ public class ViewHoverRenderer<V extends View & ViewHoverRenderer$HoverableView>
      * Keeps the scaled clone centred on its old bounds. Example: bounds 100 wide, clone now 120
      * wide, so x is 10 and left moves 10 left.
      */
-    public Point updateScale(double d) {
-        this.mLastUpdatedScale = d;
-        ((ViewHoverRenderer$HoverableView) this.mHoverView).updateScale(d);
+    public Point updateScale(double scale) {
+        this.mLastUpdatedScale = scale;
+        ((ViewHoverRenderer$HoverableView) this.mHoverView).updateScale(scale);
         // Half the size change, read after the clone has applied the new scale.
         this.mTmpPoint.x = (this.mHoverView.getWidth() - this.mHoverViewCurrentBounds.width()) / 2;
         this.mTmpPoint.y = (this.mHoverView.getHeight() - this.mHoverViewCurrentBounds.height()) / 2;
-        int i = this.mHoverViewCurrentBounds.left - this.mTmpPoint.x;
-        int i2 = this.mHoverViewCurrentBounds.top - this.mTmpPoint.y;
-        this.mHoverViewCurrentBounds.set(i, i2, this.mHoverView.getWidth() + i, i2 + this.mHoverView.getHeight());
+        int left = this.mHoverViewCurrentBounds.left - this.mTmpPoint.x;
+        int top = this.mHoverViewCurrentBounds.top - this.mTmpPoint.y;
+        this.mHoverViewCurrentBounds.set(left, top, this.mHoverView.getWidth() + left, top + this.mHoverView.getHeight());
         offsetTo(this.mHoverViewCurrentBounds.left, this.mHoverViewCurrentBounds.top);
         return this.mTmpPoint;
     }
@@ -69,8 +69,8 @@ public class ViewHoverRenderer<V extends View & ViewHoverRenderer$HoverableView>
     }
 
     @Override // com.facebook.widget.dragsortgridview.HoverRenderer
-    public void offsetByFromOriginal(int i, int i2) {
-        this.mHoverViewCurrentBounds.offsetTo(this.mHoverViewOriginalBounds.left + i, this.mHoverViewOriginalBounds.top + i2);
+    public void offsetByFromOriginal(int dx, int dy) {
+        this.mHoverViewCurrentBounds.offsetTo(this.mHoverViewOriginalBounds.left + dx, this.mHoverViewOriginalBounds.top + dy);
         offsetTo(this.mHoverViewCurrentBounds.left, this.mHoverViewCurrentBounds.top);
     }
 
@@ -131,29 +131,29 @@ public class ViewHoverRenderer<V extends View & ViewHoverRenderer$HoverableView>
     @TargetApi(11)
     private void animateBounds(View view) {
         // Animates the scale from the last drag scale back to 1.0 over 200 ms.
-        ValueAnimator ofObject = ValueAnimator.ofObject(new ViewHoverRenderer$1(this), this.mLastUpdatedScale, ORIGINAL_SCALE);
-        ofObject.setDuration(BOUNCE_BACK_DURATION);
+        ValueAnimator animator = ValueAnimator.ofObject(new ViewHoverRenderer$1(this), this.mLastUpdatedScale, ORIGINAL_SCALE);
+        animator.setDuration(BOUNCE_BACK_DURATION);
         // The start rectangle has the clone's size at the place it is now drawn.
         Rect boundsOfView = getBoundsOfView(this.mHoverView);
         boundsOfView.offsetTo(this.mOffsetX, this.mOffsetY);
-        ofObject.addUpdateListener(new ViewHoverRenderer$2(this, boundsOfView));
-        ofObject.addListener(new ViewHoverRenderer$3(this, view));
-        ofObject.start();
+        animator.addUpdateListener(new ViewHoverRenderer$2(this, boundsOfView));
+        animator.addListener(new ViewHoverRenderer$3(this, view));
+        animator.start();
     }
 
-    final void offsetTo(int i, int i2) {
-        this.mOffsetX = i;
-        this.mOffsetY = i2;
+    final void offsetTo(int x, int y) {
+        this.mOffsetX = x;
+        this.mOffsetY = y;
     }
 
-    Rect interpolate(Rect rect, Rect rect2, float f) {
-        return new Rect(interpolate(rect.left, rect2.left, f), interpolate(rect.top, rect2.top, f), interpolate(rect.right, rect2.right, f), interpolate(rect.bottom, rect2.bottom, f));
+    Rect interpolate(Rect from, Rect to, float fraction) {
+        return new Rect(interpolate(from.left, to.left, fraction), interpolate(from.top, to.top, fraction), interpolate(from.right, to.right, fraction), interpolate(from.bottom, to.bottom, fraction));
     }
 
     /**
-     * Linear step: f 0 gives i, f 1 gives i2; the result is truncated toward zero.
+     * Linear step: fraction 0 gives start, fraction 1 gives end; the result is truncated toward zero.
      */
-    private int interpolate(int i, int i2, float f) {
-        return (int) (i + (i2 - i) * f);
+    private int interpolate(int start, int end, float fraction) {
+        return (int) (start + (end - start) * fraction);
     }
 }
