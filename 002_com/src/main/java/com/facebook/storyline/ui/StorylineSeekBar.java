@@ -58,55 +58,55 @@ public class StorylineSeekBar extends CustomLinearLayout {
         this.seekBarChangeListener = new SeekBar.OnSeekBarChangeListener() {
             @Override // android.widget.SeekBar.OnSeekBarChangeListener
             public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                float f = progress / 1000.0f;
+                float fraction = progress / 1000.0f;
                 // Only user drags seek. Programmatic setProgress calls update the labels without
                 // feeding back into the controller.
                 if (fromUser) {
-                    StorylineSeekBar.this.listener.activity.controllerLazy.get().seekTo(f);
+                    StorylineSeekBar.this.listener.activity.controllerLazy.get().seekTo(fraction);
                 }
-                StorylineSeekBar.updateTimeLabels(StorylineSeekBar.this, f);
+                StorylineSeekBar.updateTimeLabels(StorylineSeekBar.this, fraction);
             }
 
             @Override // android.widget.SeekBar.OnSeekBarChangeListener
             public final void onStartTrackingTouch(SeekBar seekBar) {
-                float f = seekBar.getProgress() / 1000.0f;
+                float fraction = seekBar.getProgress() / 1000.0f;
                 StorylineActivity$SeekBarListener seekBarListener = StorylineSeekBar.this.listener;
                 // Pause while dragging and remember whether playback has to resume afterwards
                 seekBarListener.wasPlaying = seekBarListener.activity.controllerLazy.get().state == StorylineController$State.PLAYING;
                 seekBarListener.activity.controllerLazy.get().pause();
-                seekBarListener.activity.controllerLazy.get().seekTo(f);
-                StorylineSeekBar.updateTimeLabels(StorylineSeekBar.this, f);
+                seekBarListener.activity.controllerLazy.get().seekTo(fraction);
+                StorylineSeekBar.updateTimeLabels(StorylineSeekBar.this, fraction);
             }
 
             @Override // android.widget.SeekBar.OnSeekBarChangeListener
             public final void onStopTrackingTouch(SeekBar seekBar) {
-                float f = seekBar.getProgress() / 1000.0f;
+                float fraction = seekBar.getProgress() / 1000.0f;
                 StorylineActivity$SeekBarListener seekBarListener = StorylineSeekBar.this.listener;
                 // Seeks again to the final drag position before playback resumes.
-                seekBarListener.activity.controllerLazy.get().seekTo(f);
+                seekBarListener.activity.controllerLazy.get().seekTo(fraction);
                 if (seekBarListener.wasPlaying) {
                     seekBarListener.activity.controllerLazy.get().play();
                 }
-                StorylineSeekBar.updateTimeLabels(StorylineSeekBar.this, f);
+                StorylineSeekBar.updateTimeLabels(StorylineSeekBar.this, fraction);
             }
         };
     }
 
-    public static void updateTimeLabels(StorylineSeekBar storylineSeekBar, float f) {
+    public static void updateTimeLabels(StorylineSeekBar storylineSeekBar, float fraction) {
         // The cast truncates, and remaining is derived from the truncated value, so both labels
         // always add up to the duration. For example, 91 s at 0.5 shows 0:45 and -0:46.
-        int i = (int) (storylineSeekBar.durationSeconds * f);
-        storylineSeekBar.elapsedTime.setText(formatTime(i));
-        storylineSeekBar.remainingTime.setText("-" + formatTime(storylineSeekBar.durationSeconds - i));
+        int elapsedSeconds = (int) (storylineSeekBar.durationSeconds * fraction);
+        storylineSeekBar.elapsedTime.setText(formatTime(elapsedSeconds));
+        storylineSeekBar.remainingTime.setText("-" + formatTime(storylineSeekBar.durationSeconds - elapsedSeconds));
     }
 
-    public void setDuration(int me) {
+    public void setDuration(int durationMs) {
         // Takes milliseconds and rounds to whole seconds. For example, 90500 becomes 91.
-        this.durationSeconds = Math.round(me / 1000.0f);
-        float f = this.seekBar.getProgress() / 1000.0f;
-        int i = (int) (this.durationSeconds * f);
-        this.elapsedTime.setText(formatTime(i));
-        this.remainingTime.setText("-" + formatTime(this.durationSeconds - i));
+        this.durationSeconds = Math.round(durationMs / 1000.0f);
+        float fraction = this.seekBar.getProgress() / 1000.0f;
+        int elapsedSeconds = (int) (this.durationSeconds * fraction);
+        this.elapsedTime.setText(formatTime(elapsedSeconds));
+        this.remainingTime.setText("-" + formatTime(this.durationSeconds - elapsedSeconds));
     }
 
     public void setListener(@Nullable StorylineActivity$SeekBarListener listener) {
@@ -120,8 +120,8 @@ public class StorylineSeekBar extends CustomLinearLayout {
         // The labels are set here as well because onProgressChanged does not run while no listener
         // is attached.
         this.seekBar.setProgress(Math.round(progress * 1000.0f));
-        int i = (int) (this.durationSeconds * progress);
-        this.elapsedTime.setText(formatTime(i));
-        this.remainingTime.setText("-" + formatTime(this.durationSeconds - i));
+        int elapsedSeconds = (int) (this.durationSeconds * progress);
+        this.elapsedTime.setText(formatTime(elapsedSeconds));
+        this.remainingTime.setText("-" + formatTime(this.durationSeconds - elapsedSeconds));
     }
 }
