@@ -102,8 +102,8 @@ public class BottomSheetDialog extends FbDialog {
         return types.resourceId;
     }
 
-    public final void setAnchor(Anchor anchor2) {
-        this.anchor = anchor2;
+    public final void setAnchor(Anchor anchor) {
+        this.anchor = anchor;
         // Rebuilds the full anchor list and tells the group whether the dialog is currently
         // showing.
         this.slidingViewGroup.updateAnchors(new Anchor[]{hiddenAnchor, this.anchor, wrapAnchor}, isShowing());
@@ -112,14 +112,13 @@ public class BottomSheetDialog extends FbDialog {
     public final void setDimEnabled(boolean enabled) {
         if (this.dimEnabled != enabled) {
             this.dimEnabled = enabled;
-            SlidingViewGroup slidingViewGroup2 = this.slidingViewGroup;
             // With dimming off the dim is forced to 0. Turning it back on reapplies the last alpha
             // the listener reported.
-            float f = 0.f;
+            float alpha = 0.f;
             if (enabled) {
-                f = this.dimAlpha;
+                alpha = this.dimAlpha;
             }
-            slidingViewGroup2.setDimAlpha(f);
+            this.slidingViewGroup.setDimAlpha(alpha);
         }
     }
 
@@ -162,18 +161,18 @@ public class BottomSheetDialog extends FbDialog {
     }
 
     @Override
-    public final void setCancelable(boolean cancelable2) {
-        super.setCancelable(cancelable2);
+    public final void setCancelable(boolean cancelable) {
+        super.setCancelable(cancelable);
         // Kept locally because the outside-click listener and the accessibility delegate read this
         // flag.
-        this.cancelable = cancelable2;
+        this.cancelable = cancelable;
     }
 
     @Override
-    public final void setCanceledOnTouchOutside(boolean canceledOnTouchOutside2) {
-        super.setCanceledOnTouchOutside(canceledOnTouchOutside2);
+    public final void setCanceledOnTouchOutside(boolean canceledOnTouchOutside) {
+        super.setCanceledOnTouchOutside(canceledOnTouchOutside);
         // Kept locally for the outside-click listener, which needs both this flag and cancelable.
-        this.canceledOnTouchOutside = canceledOnTouchOutside2;
+        this.canceledOnTouchOutside = canceledOnTouchOutside;
     }
 
     @Override
@@ -189,17 +188,17 @@ public class BottomSheetDialog extends FbDialog {
     }
 
     @Override
-    public final void setContentView(View contentView2, ViewGroup.LayoutParams params) {
+    public final void setContentView(View view, ViewGroup.LayoutParams params) {
         // Only one content view at a time: the previous one is removed before the new one is
         // added.
         if (this.contentView != null) {
             this.slidingViewGroup.removeView(this.contentView);
         }
-        this.contentView = contentView2;
+        this.contentView = view;
         if (params == null) {
-            this.slidingViewGroup.addView(contentView2);
+            this.slidingViewGroup.addView(view);
         } else {
-            this.slidingViewGroup.addView(contentView2, params);
+            this.slidingViewGroup.addView(view, params);
         }
     }
 
