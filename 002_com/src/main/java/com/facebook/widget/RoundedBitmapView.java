@@ -47,35 +47,35 @@ public class RoundedBitmapView extends View {
         initRoundedBitmapView(context, attributeSet, 0);
     }
 
-    public RoundedBitmapView(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public RoundedBitmapView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         this.mBitmap = null;
         this.mForeground = null;
-        initRoundedBitmapView(context, attributeSet, i);
+        initRoundedBitmapView(context, attributeSet, defStyleAttr);
     }
 
     /**
      * Runs from every constructor; with no attribute set, scaling stays 0 and the foreground stays
      * null.
      */
-    private void initRoundedBitmapView(Context context, AttributeSet attributeSet, int i) {
+    private void initRoundedBitmapView(Context context, AttributeSet attributeSet, int defStyleAttr) {
         this.mThreadUtil = (AndroidThreadUtil) DefaultAndroidThreadUtil.getInstance(FbInjector.get(context));
-        RoundedDrawParams fromAttrs = RoundedDrawParams.fromAttrs(context, attributeSet, i);
-        int i2 = 0;
+        RoundedDrawParams fromAttrs = RoundedDrawParams.fromAttrs(context, attributeSet, defStyleAttr);
+        int scaling = 0;
         if (attributeSet != null) {
-            // The default style resource is 0, so only the theme attribute i and the XML
+            // The default style resource is 0, so only the theme attribute defStyleAttr and the XML
             // attributes apply.
-            TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.RoundedBitmapView, i, 0);
-            this.mForeground = obtainStyledAttributes.getDrawable(R.styleable.RoundedBitmapView_foregroundDrawable);
-            i2 = obtainStyledAttributes.getInt(R.styleable.RoundedBitmapView_scaling, 0);
+            TypedArray attributes = context.obtainStyledAttributes(attributeSet, R.styleable.RoundedBitmapView, defStyleAttr, 0);
+            this.mForeground = attributes.getDrawable(R.styleable.RoundedBitmapView_foregroundDrawable);
+            scaling = attributes.getInt(R.styleable.RoundedBitmapView_scaling, 0);
             // The TypedArray is recycled only after both values are read from it.
-            obtainStyledAttributes.recycle();
+            attributes.recycle();
         }
         // A scaling value outside 0..2 throws ArrayIndexOutOfBoundsException here. Values 0, 1 and
         // 2 map to CENTER, CENTER_CROP and MATRIX; NONE is reached only if sScaleTypes holds
         // another number.
-        int i3 = sScaleTypes[i2];
-        this.mRoundedViewHelper = getRoundedViewHelper(fromAttrs, i3 == 0 ? RoundedDrawSizeParams.ScaleType.CENTER : i3 == 1 ? RoundedDrawSizeParams.ScaleType.CENTER_CROP : i3 == 2 ? RoundedDrawSizeParams.ScaleType.MATRIX : RoundedDrawSizeParams.ScaleType.NONE);
+        int scaleType = sScaleTypes[scaling];
+        this.mRoundedViewHelper = getRoundedViewHelper(fromAttrs, scaleType == 0 ? RoundedDrawSizeParams.ScaleType.CENTER : scaleType == 1 ? RoundedDrawSizeParams.ScaleType.CENTER_CROP : scaleType == 2 ? RoundedDrawSizeParams.ScaleType.MATRIX : RoundedDrawSizeParams.ScaleType.NONE);
     }
 
     /**
@@ -110,24 +110,24 @@ public class RoundedBitmapView extends View {
         this.mRoundedViewHelper.setColorFilter(colorFilter);
     }
 
-    public void setOverlayColor(int i) {
-        this.mRoundedViewHelper.setOverlayColor(i);
+    public void setOverlayColor(int color) {
+        this.mRoundedViewHelper.setOverlayColor(color);
     }
 
     public void removeOverlayColor() {
         this.mRoundedViewHelper.removeOverlayColor();
     }
 
-    public void setOverlayAlpha(int i) {
-        this.mRoundedViewHelper.setOverlayAlpha(i);
+    public void setOverlayAlpha(int alpha) {
+        this.mRoundedViewHelper.setOverlayAlpha(alpha);
     }
 
     public void setImageMatrix(Matrix matrix) {
         this.mRoundedViewHelper.setMatrix(matrix);
     }
 
-    public void setRoundedBorderColor(int i) {
-        this.mRoundedViewHelper.setRoundBorderColor(i);
+    public void setRoundedBorderColor(int color) {
+        this.mRoundedViewHelper.setRoundBorderColor(color);
     }
 
     public void recycle() {
@@ -135,8 +135,8 @@ public class RoundedBitmapView extends View {
     }
 
     @Override // android.view.View
-    protected void onSizeChanged(int i, int i2, int i3, int i4) {
-        super.onSizeChanged(i, i2, i3, i4);
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
         this.mRoundedViewHelper.onSizeChanged();
     }
 
