@@ -15,8 +15,8 @@ public class FigRadioButtonComponent$Builder extends Component$Builder {
     /**
      * The two int arguments (default style attribute and resource) are passed on.
      */
-    static void init(FigRadioButtonComponent$Builder builder, ComponentContext componentContext, int i, int i2, FigRadioButtonComponent figRadioButtonComponent) {
-        builder.callSuperInit(componentContext, i, i2, figRadioButtonComponent);
+    static void init(FigRadioButtonComponent$Builder builder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, FigRadioButtonComponent figRadioButtonComponent) {
+        builder.callSuperInit(componentContext, defStyleAttr, defStyleRes, figRadioButtonComponent);
         builder.component = figRadioButtonComponent;
         builder.componentContext = componentContext;
     }
@@ -30,8 +30,8 @@ public class FigRadioButtonComponent$Builder extends Component$Builder {
         return this;
     }
 
-    public final FigRadioButtonComponent$Builder setChecked(Boolean bool) {
-        this.component.checked = bool;
+    public final FigRadioButtonComponent$Builder setChecked(Boolean checked) {
+        this.component.checked = checked;
         return this;
     }
 
@@ -63,7 +63,7 @@ public class FigRadioButtonComponent$Builder extends Component$Builder {
         FigRadioButtonComponent.builderPool.release(this);
     }
 
-    private void callSuperInit(ComponentContext context, int i, int i2, Component component) {
-        super.init(context, i, i2, component);
+    private void callSuperInit(ComponentContext context, int defStyleAttr, int defStyleRes, Component component) {
+        super.init(context, defStyleAttr, defStyleRes, component);
     }
 }

@@ -28,7 +28,7 @@ public final class FigRadioButtonComponent extends Component {
   Boolean checked;
 
   @Prop(resType = ResType.NONE)
-  public boolean checked2;
+  public boolean initChecked;
 
   public EventHandler checkedChangeHandler;
 
@@ -64,13 +64,13 @@ public final class FigRadioButtonComponent extends Component {
     if (checked != null ? !checked.equals(otherComponent.checked) : otherComponent.checked != null) {
       return false;
     }
-    return checked2 == otherComponent.checked2;
+    return initChecked == otherComponent.initChecked;
   }
 
   @Override
   protected final Component onCreateLayout(final ComponentContext c) {
     final Boolean checked = this.checked;
-    final boolean checked2 = this.checked2;
+    final boolean initChecked = this.initChecked;
     final Resources r = c.getResources();
     // Both drawables are loaded on every layout pass; the checked one also fixes the glyph size.
     final Drawable checkedDrawable = r.getDrawable(R.drawable.abc_btn_radio_to_on_mtrl_015);
@@ -84,7 +84,7 @@ public final class FigRadioButtonComponent extends Component {
             .setCheckedDrawable(checkedDrawable)
             .setUncheckedDrawable(uncheckedDrawable)
             .setChecked(checked)
-            .setInitChecked(Boolean.valueOf(checked2))
+            .setInitChecked(Boolean.valueOf(initChecked))
             .setChangeHandler(c.getComponentScope() == null ?
                 null :
                 ((FigRadioButtonComponent) c.getComponentScope()).checkedChangeHandler);
