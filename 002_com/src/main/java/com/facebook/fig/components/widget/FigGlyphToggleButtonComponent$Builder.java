@@ -34,7 +34,7 @@ static {
     /**
      * The two int arguments are ignored; the superclass always receives 0 for both.
      */
-    public static void setup(FigGlyphToggleButtonComponent$Builder builder, ComponentContext componentContext, int i, int i2, FigGlyphToggleButtonComponent figGlyphToggleButtonComponent) {
+    public static void setup(FigGlyphToggleButtonComponent$Builder builder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, FigGlyphToggleButtonComponent figGlyphToggleButtonComponent) {
         builder.callSuperInit(componentContext, 0, 0, figGlyphToggleButtonComponent);
         builder.component = figGlyphToggleButtonComponent;
         builder.componentContext = componentContext;
@@ -73,9 +73,9 @@ static {
 
   private void callSuperInit(
       ComponentContext context,
-      int i,
-      int i2,
+      int defStyleAttr,
+      int defStyleRes,
       Component component) {
-    super.init(context, i, i2, component);
+    super.init(context, defStyleAttr, defStyleRes, component);
   }
 }
