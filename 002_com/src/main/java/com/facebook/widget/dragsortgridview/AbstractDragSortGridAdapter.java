@@ -11,7 +11,7 @@ public abstract class AbstractDragSortGridAdapter extends BaseAdapter {
   /**
    * Moves an item between the two given positions.
    */
-  public abstract void reorderItems(int i, int i2);
+  public abstract void reorderItems(int fromPosition, int toPosition);
 
   public final boolean hasStableIds() {
     return true;

@@ -26,17 +26,17 @@ public abstract class AbstractDragSortGridWithStableIdsAdapter extends AbstractD
         }
     }
 
-    public final long getItemId(int i) {
+    public final long getItemId(int position) {
         // Positions outside the map's size return INVALID_ID; an item absent from the map throws
         // on intValue().
-        return (i < 0 || i >= this.mIdMap.size()) ? -1 : this.mIdMap.get(getItem(i)).intValue();
+        return (position < 0 || position >= this.mIdMap.size()) ? INVALID_ID : this.mIdMap.get(getItem(position)).intValue();
     }
 
     protected void clearStableIdMap() {
         this.mIdMap.clear();
     }
 
-    protected void removeStableID(Object obj) {
-        this.mIdMap.remove(obj);
+    protected void removeStableID(Object item) {
+        this.mIdMap.remove(item);
     }
 }
