@@ -25,30 +25,30 @@ public class ProducerReactionBarConfigs$Builder {
   }
 
   @JsonProperty("default")
-  public ProducerReactionBarConfigs$Builder setDefault_config(ImmutableList<ProducerReaction> defaultReactionConfig2) {
+  public ProducerReactionBarConfigs$Builder setDefault_config(ImmutableList<ProducerReaction> defaultReactionConfig) {
     // The value is stored before the check runs. A null argument throws but leaves the field null.
-    defaultReactionConfig = defaultReactionConfig2;
+    this.defaultReactionConfig = defaultReactionConfig;
     ModelgenUtils.requireNonNull(defaultReactionConfig, "default_config is null");
     return this;
   }
 
   @JsonProperty("prefetch_only")
-  public ProducerReactionBarConfigs$Builder setPrefetch_only(ImmutableList<ProducerReaction> prefetchConfig2) {
-    prefetchConfig = prefetchConfig2;
+  public ProducerReactionBarConfigs$Builder setPrefetch_only(ImmutableList<ProducerReaction> prefetchConfig) {
+    this.prefetchConfig = prefetchConfig;
     ModelgenUtils.requireNonNull(prefetchConfig, "prefetch_only is null");
     return this;
   }
 
   @JsonProperty("reply_bar")
-  public ProducerReactionBarConfigs$Builder setReply_bar(ImmutableList<ProducerReaction> replyBarConfig2) {
-    replyBarConfig = replyBarConfig2;
+  public ProducerReactionBarConfigs$Builder setReply_bar(ImmutableList<ProducerReaction> replyBarConfig) {
+    this.replyBarConfig = replyBarConfig;
     ModelgenUtils.requireNonNull(replyBarConfig, "reply_bar is null");
     return this;
   }
 
   @JsonProperty("self_view_animation")
-  public ProducerReactionBarConfigs$Builder setSelf_view_animation(ImmutableList<ProducerReaction> selfViewAnimationConfig2) {
-    selfViewAnimationConfig = selfViewAnimationConfig2;
+  public ProducerReactionBarConfigs$Builder setSelf_view_animation(ImmutableList<ProducerReaction> selfViewAnimationConfig) {
+    this.selfViewAnimationConfig = selfViewAnimationConfig;
     ModelgenUtils.requireNonNull(selfViewAnimationConfig, "self_view_animation is null");
     return this;
   }
