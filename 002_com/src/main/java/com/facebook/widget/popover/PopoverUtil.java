@@ -21,37 +21,37 @@ public class PopoverUtil {
   }
 
   /**
-   * Threshold i is a positive distance; UP needs offset f below -i, any other direction needs f
-   * above i. With i = 100, f = -150 crosses for UP.
+   * The threshold is a positive distance; UP needs an offset below -threshold, any other direction
+   * needs one above threshold. With threshold = 100, offset = -150 crosses for UP.
    */
-  public static boolean crossThresholdVertical(int i, float f, Direction vertDirection) {
+  public static boolean crossThresholdVertical(int threshold, float offset, Direction vertDirection) {
     if (vertDirection == Direction.UP) {
-      return f < ((float) (-i));
+      return offset < ((float) (-threshold));
     }
-    return f > ((float) i);
+    return offset > ((float) threshold);
   }
 
-  public static boolean crossThresholdHorizontal(int i, float f, Direction horizDirection) {
+  public static boolean crossThresholdHorizontal(int threshold, float offset, Direction horizDirection) {
     if (horizDirection == Direction.LEFT) {
-      return f < ((float) (-i));
+      return offset < ((float) (-threshold));
     }
-    return f > ((float) i);
+    return offset > ((float) threshold);
   }
 
   /**
    * Y-axis directions go to the vertical check, all others to the horizontal one.
    */
-  public static boolean crossThreshold(int i, float f, Direction direction) {
+  public static boolean crossThreshold(int threshold, float offset, Direction direction) {
     if (direction.isYAxis()) {
-      return crossThresholdVertical(i, f, direction);
+      return crossThresholdVertical(threshold, offset, direction);
     }
-    return crossThresholdHorizontal(i, f, direction);
+    return crossThresholdHorizontal(threshold, offset, direction);
   }
 
   /**
    * Hit area spans the view's full width but only the top 48dp of its height, edges included.
    */
-  public static boolean isTouchOnDragHandle(View view, float f, float f2) {
-    return f >= view.getX() && f <= view.getX() + ((float) view.getWidth()) && f2 >= view.getY() && f2 <= view.getY() + SizeUtil.dpToPixels(view.getContext(), DRAG_HANDLE_HEIGHT_DP);
+  public static boolean isTouchOnDragHandle(View view, float x, float y) {
+    return x >= view.getX() && x <= view.getX() + ((float) view.getWidth()) && y >= view.getY() && y <= view.getY() + SizeUtil.dpToPixels(view.getContext(), DRAG_HANDLE_HEIGHT_DP);
   }
 }
