@@ -6,9 +6,9 @@ import java.util.concurrent.Callable;
  * Runs a flow on the executor. Its outcome is handled by FlowCoordinator$4.
  */
 class FlowCoordinator$3 implements Callable<Void> {
-  FlowCoordinator$3(final FlowCoordinator param1, final FlowSession param2) {
-    coordinator = param1;
-    session = param2;
+  FlowCoordinator$3(final FlowCoordinator coordinator, final FlowSession session) {
+    this.coordinator = coordinator;
+    this.session = session;
   }
 
   @Override

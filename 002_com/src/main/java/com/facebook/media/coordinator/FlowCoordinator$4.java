@@ -7,9 +7,9 @@ import com.google.common.util.concurrent.FutureCallback;
  * in handleError, so the clear here does nothing for it.
  */
 class FlowCoordinator$4 implements FutureCallback<Void> {
-  FlowCoordinator$4(final FlowCoordinator param1, final FlowSession param2) {
-    coordinator = param1;
-    session = param2;
+  FlowCoordinator$4(final FlowCoordinator coordinator, final FlowSession session) {
+    this.coordinator = coordinator;
+    this.session = session;
   }
 
   @Override
