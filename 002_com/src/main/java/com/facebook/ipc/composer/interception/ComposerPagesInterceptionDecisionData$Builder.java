@@ -19,8 +19,8 @@ public class ComposerPagesInterceptionDecisionData$Builder {
     }
 
     @JsonProperty("content_as_text")
-    public ComposerPagesInterceptionDecisionData$Builder setContentAsText(String str) {
-        this.contentAsText = str;
+    public ComposerPagesInterceptionDecisionData$Builder setContentAsText(String contentAsText) {
+        this.contentAsText = contentAsText;
         // Null is assigned before the check throws, so a failed call still leaves the builder
         // holding null.
         ModelgenUtils.requireNonNull(this.contentAsText, "contentAsText is null");
@@ -28,8 +28,8 @@ public class ComposerPagesInterceptionDecisionData$Builder {
     }
 
     @JsonProperty("extracted_title")
-    public ComposerPagesInterceptionDecisionData$Builder setExtractedTitle(String str) {
-        this.extractedTitle = str;
+    public ComposerPagesInterceptionDecisionData$Builder setExtractedTitle(String extractedTitle) {
+        this.extractedTitle = extractedTitle;
         ModelgenUtils.requireNonNull(this.extractedTitle, "extractedTitle is null");
         return this;
     }

@@ -21,14 +21,14 @@ public class AdsAnimatorConfiguration$Builder {
   }
   
   @JsonProperty("max_photo_count")
-  public AdsAnimatorConfiguration$Builder setMaxPhotoCount(int i) {
-  	this.maxPhotoCount = i;
+  public AdsAnimatorConfiguration$Builder setMaxPhotoCount(int maxPhotoCount) {
+  	this.maxPhotoCount = maxPhotoCount;
   	return this;
   }
 
   @JsonProperty("min_photo_count")
-  public AdsAnimatorConfiguration$Builder setMinPhotoCount(int i) {
-  	this.minPhotoCount = i;
+  public AdsAnimatorConfiguration$Builder setMinPhotoCount(int minPhotoCount) {
+  	this.minPhotoCount = minPhotoCount;
   	return this;
   }
 

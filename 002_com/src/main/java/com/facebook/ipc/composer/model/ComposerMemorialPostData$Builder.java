@@ -27,8 +27,8 @@ public class ComposerMemorialPostData$Builder {
     }
 
     @JsonProperty("first_name")
-    public ComposerMemorialPostData$Builder setFirstName(@Nullable String str) {
-        this.firstName = str;
+    public ComposerMemorialPostData$Builder setFirstName(@Nullable String firstName) {
+        this.firstName = firstName;
         return this;
     }
 

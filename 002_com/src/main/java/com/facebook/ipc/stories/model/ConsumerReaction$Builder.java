@@ -22,15 +22,15 @@ public class ConsumerReaction$Builder {
      * Rejects null right away, so a JSON null fails at this setter rather than at build().
      */
     @JsonProperty("asset_folder")
-    public ConsumerReaction$Builder setAsset_folder(String str) {
-        this.assetFolder = str;
+    public ConsumerReaction$Builder setAsset_folder(String assetFolder) {
+        this.assetFolder = assetFolder;
         ModelgenUtils.requireNonNull(this.assetFolder, "asset_folder is null");
         return this;
     }
 
     @JsonProperty("emoji")
-    public ConsumerReaction$Builder setEmoji(String str) {
-        this.emoji = str;
+    public ConsumerReaction$Builder setEmoji(String emoji) {
+        this.emoji = emoji;
         ModelgenUtils.requireNonNull(this.emoji, "emoji is null");
         return this;
     }

@@ -41,74 +41,74 @@ public class CtaCard$Builder {
      * Setters accept null and do no checks; chaining returns the same builder.
      */
     @JsonProperty("background_color")
-    public CtaCard$Builder setBackgroundColor(@Nullable String str) {
-        this.backgroundColor = str;
+    public CtaCard$Builder setBackgroundColor(@Nullable String backgroundColor) {
+        this.backgroundColor = backgroundColor;
         return this;
     }
 
     @JsonProperty("bg_image_url")
-    public CtaCard$Builder setBgImageUrl(@Nullable String str) {
-        this.bgImageUrl = str;
+    public CtaCard$Builder setBgImageUrl(@Nullable String bgImageUrl) {
+        this.bgImageUrl = bgImageUrl;
         return this;
     }
 
     @JsonProperty("content")
-    public CtaCard$Builder setContent(@Nullable String str) {
-        this.content = str;
+    public CtaCard$Builder setContent(@Nullable String content) {
+        this.content = content;
         return this;
     }
 
     @JsonProperty("cta_link_text")
-    public CtaCard$Builder setCtaLinkText(@Nullable String str) {
-        this.ctaLinkText = str;
+    public CtaCard$Builder setCtaLinkText(@Nullable String ctaLinkText) {
+        this.ctaLinkText = ctaLinkText;
         return this;
     }
 
     @JsonProperty("cta_link_uri")
-    public CtaCard$Builder setCtaLinkUri(@Nullable String str) {
-        this.ctaLinkUri = str;
+    public CtaCard$Builder setCtaLinkUri(@Nullable String ctaLinkUri) {
+        this.ctaLinkUri = ctaLinkUri;
         return this;
     }
 
     @JsonProperty("gradient_end_color")
-    public CtaCard$Builder setGradientEndColor(@Nullable String str) {
-        this.gradientEndColor = str;
+    public CtaCard$Builder setGradientEndColor(@Nullable String gradientEndColor) {
+        this.gradientEndColor = gradientEndColor;
         return this;
     }
 
     @JsonProperty("owner_id")
-    public CtaCard$Builder setOwnerId(@Nullable String str) {
-        this.ownerId = str;
+    public CtaCard$Builder setOwnerId(@Nullable String ownerId) {
+        this.ownerId = ownerId;
         return this;
     }
 
     @JsonProperty("owner_name")
-    public CtaCard$Builder setOwnerName(@Nullable String str) {
-        this.ownerName = str;
+    public CtaCard$Builder setOwnerName(@Nullable String ownerName) {
+        this.ownerName = ownerName;
         return this;
     }
 
     @JsonProperty("owner_profile_pic_uri")
-    public CtaCard$Builder setOwnerProfilePicUri(@Nullable String str) {
-        this.ownerProfilePicUri = str;
+    public CtaCard$Builder setOwnerProfilePicUri(@Nullable String ownerProfilePicUri) {
+        this.ownerProfilePicUri = ownerProfilePicUri;
         return this;
     }
 
     @JsonProperty("profile_image_url")
-    public CtaCard$Builder setProfileImageUrl(@Nullable String str) {
-        this.profileImageUrl = str;
+    public CtaCard$Builder setProfileImageUrl(@Nullable String profileImageUrl) {
+        this.profileImageUrl = profileImageUrl;
         return this;
     }
 
     @JsonProperty("text_color")
-    public CtaCard$Builder setTextColor(@Nullable String str) {
-        this.textColor = str;
+    public CtaCard$Builder setTextColor(@Nullable String textColor) {
+        this.textColor = textColor;
         return this;
     }
 
     @JsonProperty("title")
-    public CtaCard$Builder setTitle(@Nullable String str) {
-        this.title = str;
+    public CtaCard$Builder setTitle(@Nullable String title) {
+        this.title = title;
         return this;
     }
 

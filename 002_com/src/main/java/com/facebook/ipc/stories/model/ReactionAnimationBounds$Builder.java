@@ -13,26 +13,26 @@ public class ReactionAnimationBounds$Builder {
     public double y;
 
     @JsonProperty("height")
-    public ReactionAnimationBounds$Builder setHeight(double d) {
-        this.height = d;
+    public ReactionAnimationBounds$Builder setHeight(double height) {
+        this.height = height;
         return this;
     }
 
     @JsonProperty("width")
-    public ReactionAnimationBounds$Builder setWidth(double d) {
-        this.width = d;
+    public ReactionAnimationBounds$Builder setWidth(double width) {
+        this.width = width;
         return this;
     }
 
     @JsonProperty("x")
-    public ReactionAnimationBounds$Builder setX(double d) {
-        this.x = d;
+    public ReactionAnimationBounds$Builder setX(double x) {
+        this.x = x;
         return this;
     }
 
     @JsonProperty("y")
-    public ReactionAnimationBounds$Builder setY(double d) {
-        this.y = d;
+    public ReactionAnimationBounds$Builder setY(double y) {
+        this.y = y;
         return this;
     }
 
