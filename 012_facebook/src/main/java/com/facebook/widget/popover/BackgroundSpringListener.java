@@ -10,8 +10,8 @@ import com.facebook.springs.Spring;
 class BackgroundSpringListener extends SimpleSpringListener {
   PopoverFragment fragment;
 
-  BackgroundSpringListener(PopoverFragment f) {
-    this.fragment = f;
+  BackgroundSpringListener(PopoverFragment fragment) {
+    this.fragment = fragment;
   }
 
   @Override
