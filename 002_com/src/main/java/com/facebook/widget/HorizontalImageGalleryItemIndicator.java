@@ -122,12 +122,12 @@ public class HorizontalImageGalleryItemIndicator extends LinearLayout {
         removeAllViewsInLayout();
     }
 
-    public void setCurrentPage(int i) {
+    public void setCurrentPage(int page) {
         // Indices at or above the page count are ignored.
-        if (i < mPageCount) {
+        if (page < mPageCount) {
             mIndicators.get(mCurrentPage).setBackgroundDrawable(mInactiveDrawable);
-            mIndicators.get(i).setBackgroundDrawable(mActiveDrawable);
-            mCurrentPage = i;
+            mIndicators.get(page).setBackgroundDrawable(mActiveDrawable);
+            mCurrentPage = page;
         }
     }
 
