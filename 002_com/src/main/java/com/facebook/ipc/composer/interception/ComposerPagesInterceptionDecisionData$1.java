@@ -16,7 +16,7 @@ final class ComposerPagesInterceptionDecisionData$1 implements Parcelable.Creato
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new ComposerPagesInterceptionDecisionData[i];
+    public final Object[] newArray(int size) {
+        return new ComposerPagesInterceptionDecisionData[size];
     }
 }

@@ -95,7 +95,7 @@ public class ComposerPagesInterceptionDecisionData implements Parcelable {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         // Order must match the Parcel constructor: content first, then title.
         parcel.writeString(this.contentAsText);
         parcel.writeString(this.extractedTitle);

@@ -16,7 +16,7 @@ final class ComposerMemorialPostDataCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new ComposerMemorialPostData[i];
+    public final Object[] newArray(int size) {
+        return new ComposerMemorialPostData[size];
     }
 }

@@ -59,7 +59,7 @@ public class ExternalSongOverlayInfo implements Parcelable {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         // Write order is the wire format read by the Parcel constructor; change both together or
         // fields shift.
         parcel.writeFloat(this.linkoutViewHeightPercentage);

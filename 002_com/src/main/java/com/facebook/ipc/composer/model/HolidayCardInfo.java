@@ -50,7 +50,7 @@ public class HolidayCardInfo implements Parcelable {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         // This order is the parcel format; swapping it would exchange id and source when read.
         parcel.writeString(this.holidayCardId);
         parcel.writeString(this.holidayCardSource);

@@ -13,7 +13,7 @@ final class ProductItemAttributeDataCreator implements Parcelable.Creator {
   }
   
   @Override
-  public final Object[] newArray(int i) {
-    return new ProductItemAttributeData[i];
+  public final Object[] newArray(int size) {
+    return new ProductItemAttributeData[size];
   }
 }

@@ -13,7 +13,7 @@ final class ProductItemVariantCreator implements Parcelable.Creator {
   }
   
   @Override
-  public final Object[] newArray(int i) {
-    return new ProductItemVariant[i];
+  public final Object[] newArray(int size) {
+    return new ProductItemVariant[size];
   }
 }

@@ -31,8 +31,8 @@ public class ConsumerReaction implements Parcelable {
         }
 
         @Override
-        public final Object[] newArray(int i) {
-            return new ConsumerReaction[i];
+        public final Object[] newArray(int size) {
+            return new ConsumerReaction[size];
         }
     };
     private final String assetFolder;
@@ -108,7 +108,7 @@ public class ConsumerReaction implements Parcelable {
      * No presence flags are written because the builder rejects null for both fields.
      */
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(this.assetFolder);
         parcel.writeString(this.emoji);
     }

@@ -53,8 +53,8 @@ public class CtaCard implements Parcelable {
         }
 
         @Override
-        public final Object[] newArray(int i) {
-            return new CtaCard[i];
+        public final Object[] newArray(int size) {
+            return new CtaCard[size];
         }
     };
 
@@ -270,7 +270,7 @@ public class CtaCard implements Parcelable {
 
     // Each nullable field is written as a presence flag (0 or 1) followed by the value when present.
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         // Example: a card with only title set writes eleven 0 flags, then 1 and the title string.
         if (this.backgroundColor == null) {
             parcel.writeInt(0);

@@ -26,8 +26,8 @@ public class ReactionAnimationBounds implements Parcelable {
         }
 
         @Override
-        public final ReactionAnimationBounds[] newArray(int i) {
-            return new ReactionAnimationBounds[i];
+        public final ReactionAnimationBounds[] newArray(int size) {
+            return new ReactionAnimationBounds[size];
         }
     };
     /**
@@ -109,7 +109,7 @@ public class ReactionAnimationBounds implements Parcelable {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         // Write order height, width, x, y must match the read order in the Parcel constructor, or
         // values land in the wrong fields.
         parcel.writeDouble(this.height);

@@ -206,8 +206,8 @@ public class StoryCardTextModel implements Parcelable {
         }
 
         @Override
-        public final StoryCardTextModel[] newArray(int i) {
-            return new StoryCardTextModel[i];
+        public final StoryCardTextModel[] newArray(int size) {
+            return new StoryCardTextModel[size];
         }
     };
 }

@@ -83,8 +83,8 @@ public class StoryReply implements Parcelable {
         }
 
         @Override
-        public final StoryReply[] newArray(int i) {
-            return new StoryReply[i];
+        public final StoryReply[] newArray(int size) {
+            return new StoryReply[size];
         }
     };
 }

@@ -79,8 +79,8 @@ public class StoryRingInfo implements Parcelable {
         }
 
         @Override
-        public final StoryRingInfo[] newArray(int i) {
-            return new StoryRingInfo[i];
+        public final StoryRingInfo[] newArray(int size) {
+            return new StoryRingInfo[size];
         }
     };
 }

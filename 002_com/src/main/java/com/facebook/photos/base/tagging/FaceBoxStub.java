@@ -17,8 +17,8 @@ public class FaceBoxStub implements TagTarget {
         }
 
         @Override
-        public final FaceBoxStub[] newArray(int i) {
-            return new FaceBoxStub[i];
+        public final FaceBoxStub[] newArray(int size) {
+            return new FaceBoxStub[size];
         }
     };
     private RectF boxRect;
@@ -47,8 +47,8 @@ public class FaceBoxStub implements TagTarget {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
-        parcel.writeParcelable(this.boxRect, i);
+    public final void writeToParcel(Parcel parcel, int flags) {
+        parcel.writeParcelable(this.boxRect, flags);
         parcel.writeFloat(this.firstPoint.x);
         parcel.writeFloat(this.firstPoint.y);
         parcel.writeFloat(this.secondPoint.x);

@@ -21,8 +21,8 @@ public class TagPoint implements TagTarget {
         }
 
         @Override
-        public final TagPoint[] newArray(int i) {
-            return new TagPoint[i];
+        public final TagPoint[] newArray(int size) {
+            return new TagPoint[size];
         }
     };
     private PointF point;
@@ -55,7 +55,7 @@ public class TagPoint implements TagTarget {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         parcel.writeFloat(this.rect.left);
         parcel.writeFloat(this.rect.top);
         parcel.writeFloat(this.rect.right);
