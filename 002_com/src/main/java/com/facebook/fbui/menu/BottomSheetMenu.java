@@ -123,8 +123,8 @@ public class BottomSheetMenu extends RecyclerView.Adapter<RecyclerView.ViewHolde
   }
 
   @Override
-  public int addIntentOptions(int i, int i1, int i2, ComponentName componentName, Intent[] intents,
-      Intent intent, int i3, MenuItem[] menuItems) {
+  public int addIntentOptions(int groupId, int itemId, int order, ComponentName componentName, Intent[] intents,
+      Intent intent, int flags, MenuItem[] menuItems) {
     // Nothing is added and 0 is always returned.
     return 0;
   }
@@ -144,9 +144,9 @@ public class BottomSheetMenu extends RecyclerView.Adapter<RecyclerView.ViewHolde
   }
 
   @Override
-  public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+  public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
     PopoverListItemView itemView = ((PopoverListItemView)viewHolder.itemView);
-    final MenuItem menuItem = getItem(i);
+    final MenuItem menuItem = getItem(position);
     itemView.bindMenuItem(menuItem);
     itemView.setAllowMultiLines(mAllowMultiLines);
     // Once setGlyphColor has been called, the override applies to every bound row. Nothing here
@@ -157,7 +157,7 @@ public class BottomSheetMenu extends RecyclerView.Adapter<RecyclerView.ViewHolde
   }
 
   @Override
-  public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+  public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
     PopoverListItemView view = new PopoverListItemView(viewGroup.getContext());
     return new BottomSheetMenu$RowViewHolder(view);
   }
@@ -256,12 +256,12 @@ public class BottomSheetMenu extends RecyclerView.Adapter<RecyclerView.ViewHolde
   }
 
   @Override
-  public boolean isShortcutKey(int i, KeyEvent keyEvent) {
+  public boolean isShortcutKey(int keyCode, KeyEvent keyEvent) {
     return false;
   }
 
   @Override
-  public boolean performIdentifierAction(int id, int i1) {
+  public boolean performIdentifierAction(int id, int flags) {
     boolean result = false;
     MenuItem item = findItem(id);
     if (item instanceof MenuItemImpl) {
@@ -271,7 +271,7 @@ public class BottomSheetMenu extends RecyclerView.Adapter<RecyclerView.ViewHolde
   }
 
   @Override
-  public boolean performShortcut(int i, KeyEvent keyEvent, int i1) {
+  public boolean performShortcut(int keyCode, KeyEvent keyEvent, int flags) {
     return false;
   }
 
@@ -483,7 +483,7 @@ public class BottomSheetMenu extends RecyclerView.Adapter<RecyclerView.ViewHolde
   }
 
   @Override
-  public long getItemId(int i) {
-    return getItem(i).getItemId();
+  public long getItemId(int position) {
+    return getItem(position).getItemId();
   }
 }
