@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.support.v4.view.AccessibilityDelegateCompat;
 import android.support.v4.view.accessibility.AccessibilityNodeInfoCompat;
 import android.view.View;
+import android.view.accessibility.AccessibilityNodeInfo;
 
 public class BottomSheetDialog$4 extends AccessibilityDelegateCompat {
     final BottomSheetDialog dialog;
@@ -18,8 +19,7 @@ public class BottomSheetDialog$4 extends AccessibilityDelegateCompat {
         // The dismiss action is offered only while cancelable. performAccessibilityAction checks
         // the same flag before acting.
         if (this.dialog.cancelable) {
-            // 1048576 is the dismiss accessibility action.
-            accessibilityNodeInfoCompat.addAction(1048576);
+            accessibilityNodeInfoCompat.addAction(AccessibilityNodeInfo.ACTION_DISMISS);
             accessibilityNodeInfoCompat.setDismissable(true);
             return;
         }
@@ -27,12 +27,12 @@ public class BottomSheetDialog$4 extends AccessibilityDelegateCompat {
     }
 
     @Override
-    public final boolean performAccessibilityAction(View view, int i, Bundle bundle) {
-        if (i == 1048576 && this.dialog.cancelable) {
+    public final boolean performAccessibilityAction(View view, int action, Bundle bundle) {
+        if (action == AccessibilityNodeInfo.ACTION_DISMISS && this.dialog.cancelable) {
             // Goes through cancel(), so cancel listeners run before the dialog dismisses.
             this.dialog.cancel();
             return true;
         }
-        return super.performAccessibilityAction(view, i, bundle);
+        return super.performAccessibilityAction(view, action, bundle);
     }
 }
