@@ -196,10 +196,9 @@ public class PopoverWindow {
         // The popover may use the larger of the space above the anchor's bottom and below its top,
         // e.g. anchorY 300, height 50, screen 1000 gives 700.
         int maxHeight = Math.max(anchorY + anchorHeight, heightPixels - anchorY);
-        // Mode 0 is UNSPECIFIED and Integer.MIN_VALUE is AT_MOST, so width is unbounded and height
-        // capped at maxHeight.
-        int widthMeasureSpec = View.MeasureSpec.makeMeasureSpec(anchorWidth, 0);
-        int heightMeasureSpec = View.MeasureSpec.makeMeasureSpec(maxHeight, Integer.MIN_VALUE);
+        // The width is unbounded and the height capped at maxHeight.
+        int widthMeasureSpec = View.MeasureSpec.makeMeasureSpec(anchorWidth, View.MeasureSpec.UNSPECIFIED);
+        int heightMeasureSpec = View.MeasureSpec.makeMeasureSpec(maxHeight, View.MeasureSpec.AT_MOST);
         this.container.measure(widthMeasureSpec, heightMeasureSpec);
         int measuredWidth = this.viewFlipper.getMeasuredWidth();
         int measuredHeight = this.viewFlipper.getMeasuredHeight();

@@ -48,9 +48,9 @@ public class StorylinePlayButtonView extends CustomFrameLayout {
     }
 
     public static void toggleButtonVisibility(StorylinePlayButtonView spbv) {
-        boolean hasVideo = spbv.playButton.getVisibility() == 0;
-        // 0 is View.VISIBLE and 4 is View.INVISIBLE, so a hidden button keeps its layout space.
-        spbv.playButton.setVisibility(hasVideo ? 4 : 0);
+        boolean hasVideo = spbv.playButton.getVisibility() == View.VISIBLE;
+        // An invisible button keeps its layout space.
+        spbv.playButton.setVisibility(hasVideo ? View.INVISIBLE : View.VISIBLE);
     }
 
     public void setButtonVisibility(boolean visible) {

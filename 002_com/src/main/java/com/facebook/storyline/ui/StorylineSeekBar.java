@@ -2,6 +2,7 @@ package com.facebook.storyline.ui;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -47,9 +48,8 @@ public class StorylineSeekBar extends CustomLinearLayout {
 
     private void init() {
         setContentView(R.layout.storyline_seekbar);
-        // 0 is horizontal orientation and 16 is Gravity.CENTER_VERTICAL.
-        setOrientation(0);
-        setGravity(16);
+        setOrientation(HORIZONTAL);
+        setGravity(Gravity.CENTER_VERTICAL);
         this.seekBar = (SeekBar) getView(R.id.seek_bar);
         this.elapsedTime = (TextView) getView(R.id.elapsed_time);
         this.remainingTime = (TextView) getView(R.id.remaining_time);

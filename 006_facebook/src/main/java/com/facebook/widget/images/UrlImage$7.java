@@ -1,5 +1,6 @@
 package com.facebook.widget.images;
 
+import android.view.View;
 import android.view.animation.Animation;
 
 class UrlImage$7
@@ -11,9 +12,9 @@ implements Animation.AnimationListener {
     }
 
     public void onAnimationEnd(Animation animation) {
-        // Hides the placeholder once its animation ends. The value 4 is View.INVISIBLE, so the
-        // placeholder keeps its layout space.
-        this.this$0.placeholderView.setVisibility(4);
+        // Hides the placeholder once its animation ends; an invisible placeholder keeps its layout
+        // space.
+        this.this$0.placeholderView.setVisibility(View.INVISIBLE);
     }
 
     public void onAnimationRepeat(Animation animation) {
