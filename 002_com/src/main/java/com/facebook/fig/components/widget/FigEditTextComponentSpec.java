@@ -77,11 +77,11 @@ public class FigEditTextComponentSpec {
             // Horizontal padding is 4dp only for type 0.
             errorTextBuilder = Text.create(componentContext).shouldIncludeFontPadding(false).text(errorText).isSingleLine(true).ellipsize(TextUtils.TruncateAt.END).paddingDip(YogaEdge.HORIZONTAL, type == 0 ? 4.0f : 0.0f);
         }
-        TypedArray obtainStyledAttributes = componentContext.obtainStyledAttributes(styleRes, R.styleable.FigEditTextInternal);
+        TypedArray attributes = componentContext.obtainStyledAttributes(styleRes, R.styleable.FigEditTextInternal);
         try {
-            float dimension = obtainStyledAttributes.getDimension(0, -1.0f);
-            ColorStateList colorStateList = obtainStyledAttributes.getColorStateList(1);
-            ColorStateList colorStateList2 = obtainStyledAttributes.getColorStateList(2);
+            float textSize = attributes.getDimension(R.styleable.FigEditTextInternal_android_textSize, -1.0f);
+            ColorStateList textColor = attributes.getColorStateList(R.styleable.FigEditTextInternal_android_textColor);
+            ColorStateList hintTextColor = attributes.getColorStateList(R.styleable.FigEditTextInternal_android_textColorHint);
             Drawable drawable;
             // Type 1 gets a transparent background inset 1px top and bottom instead of the tinted
             // edit-text drawable.
@@ -89,21 +89,21 @@ public class FigEditTextComponentSpec {
                 drawable = DrawableCompat.wrap(ContextCompat.getDrawable(componentContext, R.drawable.fbui_edit_text));
                 // The drawable is wrapped before tinting; attribute index 12 supplies the normal
                 // tint and 13 the error tint.
-                DrawableCompat.setTintList(drawable, obtainStyledAttributes.getColorStateList(!hasError ? 12 : 13));
+                DrawableCompat.setTintList(drawable, attributes.getColorStateList(!hasError ? 12 : 13));
             } else {
                 drawable = new InsetDrawable(new ColorDrawable(0), 0, 1, 0, 1);
             }
-            builder.a.I = (int) dimension;
-            builder.a.H = colorStateList;
-            builder.a.l = colorStateList2;
+            builder.a.I = (int) textSize;
+            builder.a.H = textColor;
+            builder.a.l = hintTextColor;
             builder.background(drawable);
             if (errorTextBuilder != null) {
-                errorTextBuilder.textSizePx((int) obtainStyledAttributes.getDimension(14, 0.0f));
+                errorTextBuilder.textSizePx((int) attributes.getDimension(14, 0.0f));
                 errorTextBuilder.textColorRes(R.color.fig_char_counter_text_color_overflow_enabled_activated);
             }
         } finally {
             // The styled attributes are recycled even if reading them throws.
-            obtainStyledAttributes.recycle();
+            attributes.recycle();
         }
         // 0 means no accent color override, so fully transparent black cannot be set as an accent.
         if (accentColor != 0) {
