@@ -11,18 +11,18 @@ class ViewHoverRenderer$2 implements ValueAnimator.AnimatorUpdateListener {
     final ViewHoverRenderer this$0;
     final Rect val$startBounds;
 
-    ViewHoverRenderer$2(ViewHoverRenderer viewHoverRenderer, Rect rect) {
+    ViewHoverRenderer$2(ViewHoverRenderer viewHoverRenderer, Rect startBounds) {
         this.this$0 = viewHoverRenderer;
-        this.val$startBounds = rect;
+        this.val$startBounds = startBounds;
     }
 
     public void onAnimationUpdate(ValueAnimator valueAnimator) {
-        double doubleValue = (Double) valueAnimator.getAnimatedValue();
+        double scale = (Double) valueAnimator.getAnimatedValue();
         // Converts the scale back to progress: scale 1.2 to 1.0 now at 1.1 gives 0.5. If the last
         // scale was exactly 1.0 the divisor is zero and the fraction is NaN.
-        Rect interpolate = this.this$0.interpolate(this.val$startBounds, this.this$0.mHoverViewCurrentBounds, 1.0f - ((float) ((doubleValue - 1.0) / (this.this$0.mLastUpdatedScale - 1.0))));
-        this.this$0.offsetTo(interpolate.left, interpolate.top);
-        ((ViewHoverRenderer$HoverableView) this.this$0.mHoverView).updateScale(doubleValue);
+        Rect bounds = this.this$0.interpolate(this.val$startBounds, this.this$0.mHoverViewCurrentBounds, 1.0f - ((float) ((scale - 1.0) / (this.this$0.mLastUpdatedScale - 1.0))));
+        this.this$0.offsetTo(bounds.left, bounds.top);
+        ((ViewHoverRenderer$HoverableView) this.this$0.mHoverView).updateScale(scale);
         this.this$0.mHoverContainer.invalidate();
     }
 }
