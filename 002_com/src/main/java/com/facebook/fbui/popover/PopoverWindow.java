@@ -115,18 +115,18 @@ public class PopoverWindow {
         this.centerHorizontally = this.maxWidth == 0;
         // The attribute indices follow the order of R.styleable.PopoverWindow; reordering that
         // array breaks these reads.
-        TypedArray obtainStyledAttributes = this.context.obtainStyledAttributes(null, R.styleable.PopoverWindow);
-        this.centerHorizontally = obtainStyledAttributes.getBoolean(0, this.centerHorizontally);
-        this.overlapAnchor = obtainStyledAttributes.getBoolean(1, this.overlapAnchor);
-        this.anchorOnShow = obtainStyledAttributes.getBoolean(2, this.anchorOnShow);
-        this.alignWithAnchorLeft = obtainStyledAttributes.getBoolean(3, this.alignWithAnchorLeft);
-        this.flipperPaddingTop = obtainStyledAttributes.getDimensionPixelSize(8, this.flipperPaddingTop);
-        this.flipperPaddingBottom = obtainStyledAttributes.getDimensionPixelSize(9, this.flipperPaddingBottom);
-        this.windowMarginLeft = obtainStyledAttributes.getDimensionPixelSize(5, this.windowMarginLeft);
-        this.windowMarginTop = obtainStyledAttributes.getDimensionPixelSize(4, this.windowMarginTop);
-        this.windowMarginRight = obtainStyledAttributes.getDimensionPixelSize(7, this.windowMarginRight);
-        this.windowMarginBottom = obtainStyledAttributes.getDimensionPixelSize(6, this.windowMarginBottom);
-        obtainStyledAttributes.recycle();
+        TypedArray attributes = this.context.obtainStyledAttributes(null, R.styleable.PopoverWindow);
+        this.centerHorizontally = attributes.getBoolean(0, this.centerHorizontally);
+        this.overlapAnchor = attributes.getBoolean(1, this.overlapAnchor);
+        this.anchorOnShow = attributes.getBoolean(2, this.anchorOnShow);
+        this.alignWithAnchorLeft = attributes.getBoolean(3, this.alignWithAnchorLeft);
+        this.flipperPaddingTop = attributes.getDimensionPixelSize(8, this.flipperPaddingTop);
+        this.flipperPaddingBottom = attributes.getDimensionPixelSize(9, this.flipperPaddingBottom);
+        this.windowMarginLeft = attributes.getDimensionPixelSize(5, this.windowMarginLeft);
+        this.windowMarginTop = attributes.getDimensionPixelSize(4, this.windowMarginTop);
+        this.windowMarginRight = attributes.getDimensionPixelSize(7, this.windowMarginRight);
+        this.windowMarginBottom = attributes.getDimensionPixelSize(6, this.windowMarginBottom);
+        attributes.recycle();
         // Recomputed after the attributes; centerHorizontally keeps the value the attribute gave.
         this.maxWidth = getMaxWidth(this);
     }
