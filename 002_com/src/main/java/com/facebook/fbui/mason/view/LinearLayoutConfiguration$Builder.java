@@ -20,14 +20,14 @@ public abstract class LinearLayoutConfiguration$Builder<T extends LinearLayoutCo
         mValues.addOrReplace(new IntDefProperty("orientation", hashmap, Integer.valueOf(0), "setOrientation"));
     }
 
-    public T withOrientation(int i)
+    public T withOrientation(int orientation)
     {
         HashMap<Integer, String> hashmap = new HashMap<>();
         hashmap.put(Integer.valueOf(0), "HORIZONTAL");
         hashmap.put(Integer.valueOf(1), "VERTICAL");
         // Uses the same name as the default, so addOrReplace overwrites it instead of adding a
         // second entry.
-        mValues.addOrReplace(new IntDefProperty("orientation", hashmap, Integer.valueOf(i), "setOrientation"));
+        mValues.addOrReplace(new IntDefProperty("orientation", hashmap, Integer.valueOf(orientation), "setOrientation"));
         return self();
     }
 }

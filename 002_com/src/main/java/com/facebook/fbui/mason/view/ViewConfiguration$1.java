@@ -16,9 +16,9 @@ class ViewConfiguration$1 implements Comparator {
      * never read.
      */
     @Override
-    public final int compare(Object obj, Object obj1) {
-        Property property = (Property) obj;
-        Property property1 = (Property) obj1;
-        return property.name.compareTo(property1.name);
+    public final int compare(Object first, Object second) {
+        Property firstProperty = (Property) first;
+        Property secondProperty = (Property) second;
+        return firstProperty.name.compareTo(secondProperty.name);
     }
 }

@@ -47,11 +47,11 @@ public abstract class ViewConfiguration$Builder<T extends ViewConfiguration$Buil
         return new ViewConfiguration(mType, mValues, mMetadata);
     }
 
-    public T withBackgroundColor(int i)
+    public T withBackgroundColor(int color)
     {
         // addOrReplace keys on the name, so repeated calls keep one backgroundColor entry at its
         // first position.
-        mValues.addOrReplace(new ColorProperty("backgroundColor", i, "setBackgroundColor"));
+        mValues.addOrReplace(new ColorProperty("backgroundColor", color, "setBackgroundColor"));
         return self();
     }
 
@@ -67,25 +67,25 @@ public abstract class ViewConfiguration$Builder<T extends ViewConfiguration$Buil
         return self();
     }
 
-    public T withMasonBackgroundColor(int i)
+    public T withMasonBackgroundColor(int background)
     {
         // Replaces the entry for this key, so the last call wins.
-        mMetadata.put("background", new IntegerProperty(null, Integer.valueOf(i), null));
+        mMetadata.put("background", new IntegerProperty(null, Integer.valueOf(background), null));
         return self();
     }
 
-    public T withMasonDescription(String s)
+    public T withMasonDescription(String description)
     {
-        mMetadata.put("description", new CharSequenceProperty(s));
+        mMetadata.put("description", new CharSequenceProperty(description));
         return self();
     }
 
-    public T withMasonHeight(int i)
+    public T withMasonHeight(int height)
     {
         // Converts to pixels through convertToDp before storing. Negative values, like the width
         // and height defaults, are kept unchanged.
-        i = ViewConfiguration.convertToDp(i);
-        mMetadata.put("height", new IntegerProperty(null, Integer.valueOf(i), null));
+        height = ViewConfiguration.convertToDp(height);
+        mMetadata.put("height", new IntegerProperty(null, Integer.valueOf(height), null));
         return self();
     }
 
@@ -94,29 +94,29 @@ public abstract class ViewConfiguration$Builder<T extends ViewConfiguration$Buil
         return withMasonBackgroundColor(2);
     }
 
-    public T withMasonPadding(int i)
+    public T withMasonPadding(int padding)
     {
-        i = ViewConfiguration.convertToDp(i);
-        mMetadata.put("padding", new IntegerProperty(null, Integer.valueOf(i), null));
+        padding = ViewConfiguration.convertToDp(padding);
+        mMetadata.put("padding", new IntegerProperty(null, Integer.valueOf(padding), null));
         return self();
     }
 
-    public T withMasonTitle(String s)
+    public T withMasonTitle(String title)
     {
-        mMetadata.put("title", new CharSequenceProperty(s));
+        mMetadata.put("title", new CharSequenceProperty(title));
         return self();
     }
 
-    public T withMasonWidth(int i)
+    public T withMasonWidth(int width)
     {
-        i = ViewConfiguration.convertToDp(i);
-        mMetadata.put("width", new IntegerProperty(null, Integer.valueOf(i), null));
+        width = ViewConfiguration.convertToDp(width);
+        mMetadata.put("width", new IntegerProperty(null, Integer.valueOf(width), null));
         return self();
     }
 
-    public T withStyle(int i)
+    public T withStyle(int style)
     {
-        mMetadata.put("style", new IntegerProperty(null, Integer.valueOf(i), null));
+        mMetadata.put("style", new IntegerProperty(null, Integer.valueOf(style), null));
         return self();
     }
 

@@ -37,24 +37,24 @@ public class ViewConfiguration {
 
     }
 
-    public static int convertToDp(int i)
+    public static int convertToDp(int value)
     {
         // Only positive values are scaled and rounded. Zero and negatives pass through unchanged.
         // Example: 10 at density 2.0 gives (int)(20 + 0.5) = 20.
-        if(i > 0)
-            i = (int)(0.5D + (double)(Resources.getSystem().getDisplayMetrics().density * (float)i));
-        return i;
+        if(value > 0)
+            value = (int)(0.5D + (double)(Resources.getSystem().getDisplayMetrics().density * (float)value));
+        return value;
     }
 
-    public int getMetadataIntegerValue(String s)
+    public int getMetadataIntegerValue(String key)
     {
         // A missing key or an entry that is not an IntegerProperty throws.
-        return ((IntegerProperty)mMetadata.get(s)).value.intValue();
+        return ((IntegerProperty)mMetadata.get(key)).value.intValue();
     }
 
-    public String getMetadataStringValue(String s)
+    public String getMetadataStringValue(String key)
     {
-        return mMetadata.get(s).value.toString();
+        return mMetadata.get(key).value.toString();
     }
 
     /**
