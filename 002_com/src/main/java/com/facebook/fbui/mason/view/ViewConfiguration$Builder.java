@@ -82,9 +82,9 @@ public abstract class ViewConfiguration$Builder<T extends ViewConfiguration$Buil
 
     public T withMasonHeight(int height)
     {
-        // Converts to pixels through convertToDp before storing. Negative values, like the width
+        // Converts to pixels through dpToPixels before storing. Negative values, like the width
         // and height defaults, are kept unchanged.
-        height = ViewConfiguration.convertToDp(height);
+        height = ViewConfiguration.dpToPixels(height);
         mMetadata.put("height", new IntegerProperty(null, Integer.valueOf(height), null));
         return self();
     }
@@ -96,7 +96,7 @@ public abstract class ViewConfiguration$Builder<T extends ViewConfiguration$Buil
 
     public T withMasonPadding(int padding)
     {
-        padding = ViewConfiguration.convertToDp(padding);
+        padding = ViewConfiguration.dpToPixels(padding);
         mMetadata.put("padding", new IntegerProperty(null, Integer.valueOf(padding), null));
         return self();
     }
@@ -109,7 +109,7 @@ public abstract class ViewConfiguration$Builder<T extends ViewConfiguration$Buil
 
     public T withMasonWidth(int width)
     {
-        width = ViewConfiguration.convertToDp(width);
+        width = ViewConfiguration.dpToPixels(width);
         mMetadata.put("width", new IntegerProperty(null, Integer.valueOf(width), null));
         return self();
     }

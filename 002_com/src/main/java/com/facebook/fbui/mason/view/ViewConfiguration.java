@@ -37,7 +37,7 @@ public class ViewConfiguration {
 
     }
 
-    public static int convertToDp(int value)
+    public static int dpToPixels(int value)
     {
         // Only positive values are scaled and rounded. Zero and negatives pass through unchanged.
         // Example: 10 at density 2.0 gives (int)(20 + 0.5) = 20.
