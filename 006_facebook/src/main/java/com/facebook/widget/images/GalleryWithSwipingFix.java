@@ -50,11 +50,10 @@ public class GalleryWithSwipingFix extends Gallery implements HorizontalScrollAw
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        // Action 0 is down, 1 is up and 3 is cancel; layout stays blocked from touch down until
-        // release or cancel.
-        if (event.getAction() == 0) {
+        // Layout stays blocked from touch down until release or cancel.
+        if (event.getAction() == MotionEvent.ACTION_DOWN) {
             this.layoutDisabled = true;
-        } else if (event.getAction() == 1 || event.getAction() == 3) {
+        } else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
             this.layoutDisabled = false;
         }
         return super.onTouchEvent(event);
