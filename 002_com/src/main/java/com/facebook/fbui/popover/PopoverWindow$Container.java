@@ -23,9 +23,8 @@ public class PopoverWindow$Container extends FrameLayout {
     public final boolean dispatchKeyEvent(KeyEvent keyEvent) {
         boolean result = true;
         boolean handled = super.dispatchKeyEvent(keyEvent);
-        // Key code 4 is BACK and action 1 is UP; the back press is consumed only if no child
-        // handled it.
-        if (!handled && keyEvent.getKeyCode() == 4 && keyEvent.getAction() == 1 && this.popover.dismissOnBackPress) {
+        // The back press is consumed only if no child handled it.
+        if (!handled && keyEvent.getKeyCode() == KeyEvent.KEYCODE_BACK && keyEvent.getAction() == KeyEvent.ACTION_UP && this.popover.dismissOnBackPress) {
             PopoverWindow.dismissIfShowing(this.popover);
         } else {
             result = handled;
@@ -51,13 +50,13 @@ public class PopoverWindow$Container extends FrameLayout {
 
     @Override
     public final boolean onTouchEvent(MotionEvent motionEvent) {
-        boolean z = true;
+        boolean result = true;
         if (this.popover.viewFlipper == null) {
-            z = super.onTouchEvent(motionEvent);
+            result = super.onTouchEvent(motionEvent);
         } else {
-            // Action 0 is DOWN; a touch in the flipper's padding counts as outside, since that
-            // padding only surrounds the visible content.
-            if (motionEvent.getActionMasked() == 0) {
+            // A touch in the flipper's padding counts as outside, since that padding only surrounds
+            // the visible content.
+            if (motionEvent.getActionMasked() == MotionEvent.ACTION_DOWN) {
                 int x = (int) motionEvent.getX();
                 int y = (int) motionEvent.getY();
                 int left = this.popover.viewFlipper.getLeft();
@@ -69,18 +68,18 @@ public class PopoverWindow$Container extends FrameLayout {
                 if (outside && this.popover.dismissOnTouchOutside) {
                     PopoverWindow.dismissIfShowing(this.popover);
                     // The touch that dismisses is consumed.
-                    return z;
+                    return result;
                 }
-            } else if (motionEvent.getAction() == 4 && this.popover.dismissOnTouchOutside) {
+            } else if (motionEvent.getAction() == MotionEvent.ACTION_OUTSIDE && this.popover.dismissOnTouchOutside) {
                 PopoverWindow.dismissIfShowing(this.popover);
                 // A non-modal popover still passes the outside touch on to normal handling.
                 if (!this.popover.modal) {
-                    z = super.onTouchEvent(motionEvent);
+                    result = super.onTouchEvent(motionEvent);
                 }
-                return z;
+                return result;
             }
-            z = super.onTouchEvent(motionEvent);
+            result = super.onTouchEvent(motionEvent);
         }
-        return z;
+        return result;
     }
 }
