@@ -91,8 +91,8 @@ public class StorylineAudioIndicator extends CustomViewGroup {
             total += output[i];
         }
         float mean = total / n;
-        for (int i2 = 0; i2 < n; i2++) {
-            output[i2] = (mean * blend) + (output[i2] * (1.0f - blend));
+        for (int i = 0; i < n; i++) {
+            output[i] = (mean * blend) + (output[i] * (1.0f - blend));
         }
     }
 
@@ -108,13 +108,13 @@ public class StorylineAudioIndicator extends CustomViewGroup {
                 this.targetHeights[i] = (this.randomLevels[i] * getWidth()) / 2.0d;
             }
         }
-        for (int i2 = 0; i2 < 7; i2++) {
-            this.currentHeights[i2] = interpolate(this.previousHeights[i2], this.targetHeights[i2], this.frame % 5);
+        for (int i = 0; i < 7; i++) {
+            this.currentHeights[i] = interpolate(this.previousHeights[i], this.targetHeights[i], this.frame % 5);
         }
     }
 
     private void drawBars(Canvas canvas) {
-        int i2 = 0;
+        int bar = 0;
         int w = getWidth();
         // Bars sit on a baseline at three quarters of the width and span the middle half, with 7
         // bars and 6 gaps. For example, width 200 and spacing 4 give bars about 10.86 px wide.
@@ -122,10 +122,10 @@ public class StorylineAudioIndicator extends CustomViewGroup {
         float x = w / 4.0f;
         float barWidth = ((w / 2.0f) - (this.barSpacing * 6)) / 7.0f;
         updateBarHeights();
-        while (i2 < 7) {
-            canvas.drawRect(x, h - ((float) this.currentHeights[i2]), x + barWidth, h, this.barPaint);
+        while (bar < 7) {
+            canvas.drawRect(x, h - ((float) this.currentHeights[bar]), x + barWidth, h, this.barPaint);
             x += this.barSpacing + barWidth;
-            i2++;
+            bar++;
         }
     }
 
