@@ -186,9 +186,9 @@ public class TypeaheadAdapter extends SectionedListAdapter implements CustomFilt
     public boolean isChildEnabled(int sectionPosition, int childPosition) {
         // The "view more" row and children that are not tokens always count as enabled.
         if (childPosition < ((SectionedListSection) getSection(sectionPosition)).getItems().size()) {
-            Object obj = getChild(sectionPosition, childPosition);
-            if (obj instanceof BaseToken) {
-                return ((BaseToken) obj).isEnabled();
+            Object child = getChild(sectionPosition, childPosition);
+            if (child instanceof BaseToken) {
+                return ((BaseToken) child).isEnabled();
             }
         }
         return true;
@@ -291,12 +291,12 @@ public class TypeaheadAdapter extends SectionedListAdapter implements CustomFilt
     @Override
     public int getChildViewType(int sectionPosition, int childPosition) {
         SectionedListSection section = (SectionedListSection) getSection(sectionPosition);
-        Object obj = getChild(sectionPosition, childPosition);
+        Object child = getChild(sectionPosition, childPosition);
 
         // If there is a view more item, it will always be the last row
         if (section.hasHiddenItems() && childPosition == section.getItems().size()) {
             return RowType.VIEW_MORE.ordinal();
-        } else if (obj instanceof BaseToken && !Strings.isNullOrEmpty(((BaseToken) obj).getSubtitle())) {
+        } else if (child instanceof BaseToken && !Strings.isNullOrEmpty(((BaseToken) child).getSubtitle())) {
             return RowType.SUBTITLED_ITEM.ordinal();
         } else {
             return RowType.ITEM.ordinal();
