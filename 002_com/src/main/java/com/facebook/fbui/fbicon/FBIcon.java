@@ -75,10 +75,10 @@ public class FBIcon {
         int dpi = context.getResources().getDisplayMetrics().densityDpi;
         float density = context.getResources().getDisplayMetrics().density;
         int sizeDip = FBIcons.getSizeDip(size);
-        String str = "https://assets.example/key/";
+        String baseUrl = "https://assets.example/key/";
         String iconName = normalizeName(name);
         String variantName = normalizeName(FBIcons.getVariantName(variant));
-        String url = String.format(Locale.US, "%s?name=%s&density=%.1f&variant=%s&size=%d", str,
+        String url = String.format(Locale.US, "%s?name=%s&density=%.1f&variant=%s&size=%d", baseUrl,
             iconName, density, variantName, sizeDip);
         // Uses the dip size as the pixel bounds, so the drawable is not scaled by density here.
         int sizePx = FBIcons.getSizeDip(size);
