@@ -250,14 +250,14 @@ public class SplitFieldCodeInputView extends CustomViewGroup {
       // If no attributes are set, we define the number of digits to be 6.
       mNumberOfDigits = SplitFieldCodeInputView.getMaxCodeLength();
     } else {
-      TypedArray splitFieldCodeInputViewArr = getContext().obtainStyledAttributes(
+      TypedArray attributes = getContext().obtainStyledAttributes(
           attrs,
           com.facebook.R.styleable.SplitFieldCodeInputAttributes);
       // A missing attribute falls back to six digits; setupView rejects values outside 1 to 6.
-      mNumberOfDigits = splitFieldCodeInputViewArr.getInt(
+      mNumberOfDigits = attributes.getInt(
           0,
           SplitFieldCodeInputView.getMaxCodeLength());
-      splitFieldCodeInputViewArr.recycle();
+      attributes.recycle();
     }
     mTextChangeListeners = new ArrayList<>();
     setupView(mNumberOfDigits);
@@ -529,16 +529,16 @@ public class SplitFieldCodeInputView extends CustomViewGroup {
 
     // No implementation for this function.
     @Override
-    public void afterTextChanged(Editable arg0) {
+    public void afterTextChanged(Editable s) {
     }
 
     // No implementation for this function.
     @Override
-    public void beforeTextChanged(CharSequence arg0, int arg1, int arg2, int arg3) {
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
     }
 
     @Override
-    public void onTextChanged(CharSequence input, int arg1, int arg2, int arg3) {
+    public void onTextChanged(CharSequence input, int start, int before, int count) {
       // Only a single character advances the focus; clearing a field (length 0) only reports the
       // new code.
       if (input.length() == 1 && mNextEditText != null) {
