@@ -152,24 +152,24 @@ public class EmojiUtil {
             SingletonClassInit.begin(sInstance, injector);
         if (init != null) {
           try {
-            InjectorLike injector2 = init.injector;
+            InjectorLike scopedInjector = init.injector;
             sInstance =
              new EmojiUtil(
-                 IdBasedSingletonScopeProvider.create(injector2, 799),
+                 IdBasedSingletonScopeProvider.create(scopedInjector, 799),
 
-                 EmojiCodePointFilter.getInstance(injector2),
+                 EmojiCodePointFilter.getInstance(scopedInjector),
 
 
-                 PulseFbErrorReporterMethodAutoProvider.getInstance(injector2),
+                 PulseFbErrorReporterMethodAutoProvider.getInstance(scopedInjector),
 
-                 ResourcesMethodAutoProvider.provideResources(injector2),
+                 ResourcesMethodAutoProvider.provideResources(scopedInjector),
 
                  null,
 
                  FacebookEmojisDataModule.provideEmojisData(),
 
-                 IdBasedSingletonScopeProvider.create(injector2, 2339),
-                 MobileConfigFactoryMethodAutoProvider.getInstance(injector2));
+                 IdBasedSingletonScopeProvider.create(scopedInjector, 2339),
+                 MobileConfigFactoryMethodAutoProvider.getInstance(scopedInjector));
           } finally {
             init.end();
           }
@@ -435,12 +435,12 @@ public class EmojiUtil {
             Character.isLowSurrogate(editableChars[i+3])) {
             nextNextCodeUnit = editableChars[i+2];
             nextNextNextCodeUnit = editableChars[i+3];
-            int code2 = Character.toCodePoint(
+            int secondCodePoint = Character.toCodePoint(
                 nextNextCodeUnit, nextNextNextCodeUnit);
-            int resourceId = emojiUtil.emojisData.getEmojiDrawableRes(n, code2);
+            int resourceId = emojiUtil.emojisData.getEmojiDrawableRes(n, secondCodePoint);
             Emoji emoji = null;
             if (resourceId != -1) {
-              emoji = new Emoji(resourceId, n, code2);
+              emoji = new Emoji(resourceId, n, secondCodePoint);
             }
             if (emoji != null) {
               EmojiSpan emojiSpan = emojiUtil.createEmojiSpan(
