@@ -120,84 +120,84 @@ public final class Button extends Component {
     @Override
     public final boolean isEquivalentTo(Component component) {
         // Null-safe comparison of every prop, field by field.
-        Button component2 = null;
+        Button other = null;
         if (this == component) {
             return true;
         }
         if (component != null && getClass() == component.getClass()) {
-            component2 = (Button) component;
+            other = (Button) component;
         }
-        if (component2 != null) {
-            if (mId != component2.mId) {
+        if (other != null) {
+            if (mId != other.mId) {
                 if (this.rectangleStates != null) {
-                    if (!this.rectangleStates.equals(component2.rectangleStates)) {
+                    if (!this.rectangleStates.equals(other.rectangleStates)) {
                         return false;
                     }
                 }
-                else if (component2.rectangleStates != null) {
+                else if (other.rectangleStates != null) {
                     return false;
                 }
-                if (this.color != component2.color) {
+                if (this.color != other.color) {
                     return false;
                 }
-                if (this.textColor != component2.textColor) {
+                if (this.textColor != other.textColor) {
                     return false;
                 }
                 if (this.colorStateList != null) {
-                    if (!this.colorStateList.equals(component2.colorStateList)) {
+                    if (!this.colorStateList.equals(other.colorStateList)) {
                         return false;
                     }
                 }
-                else if (component2.colorStateList != null) {
+                else if (other.colorStateList != null) {
                     return false;
                 }
-                if (this.imageMargin != component2.imageMargin) {
+                if (this.imageMargin != other.imageMargin) {
                     return false;
                 }
                 if (this.drawable != null) {
-                    if (!this.drawable.equals(component2.drawable)) {
+                    if (!this.drawable.equals(other.drawable)) {
                         return false;
                     }
                 }
-                else if (component2.drawable != null) {
+                else if (other.drawable != null) {
                     return false;
                 }
-                if (this.imageSize != component2.imageSize) {
+                if (this.imageSize != other.imageSize) {
                     return false;
                 }
-                if (this.maxLines != component2.maxLines) {
+                if (this.maxLines != other.maxLines) {
                     return false;
                 }
                 if (this.scaleType != null) {
-                    if (!this.scaleType.equals(component2.scaleType)) {
+                    if (!this.scaleType.equals(other.scaleType)) {
                         return false;
                     }
                 }
-                else if (component2.scaleType != null) {
+                else if (other.scaleType != null) {
                     return false;
                 }
                 if (this.text != null) {
-                    if (!this.text.equals(component2.text)) {
+                    if (!this.text.equals(other.text)) {
                         return false;
                     }
                 }
-                else if (component2.text != null) {
+                else if (other.text != null) {
                     return false;
                 }
                 if (this.textAlignment != null) {
-                    if (!this.textAlignment.equals(component2.textAlignment)) {
+                    if (!this.textAlignment.equals(other.textAlignment)) {
                         return false;
                     }
                 }
-                else if (component2.textAlignment != null) {
+                else if (other.textAlignment != null) {
                     return false;
                 }
-                if (this.textSize != component2.textSize) {
+                if (this.textSize != other.textSize) {
                     return false;
                 }
                 return this.typeface != null
-                        ? this.typeface.equals(component2.typeface)
-                        : component2.typeface == null;
+                        ? this.typeface.equals(other.typeface)
+                        : other.typeface == null;
             }
             return true;
         }
