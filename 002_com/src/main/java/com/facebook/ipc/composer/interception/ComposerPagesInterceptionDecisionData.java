@@ -48,23 +48,23 @@ public class ComposerPagesInterceptionDecisionData implements Parcelable {
 
     @Override
     public final boolean equals(@Nullable Object obj) {
-        boolean z = false;
+        boolean equal = false;
         if (this == obj) {
             return true;
         }
         if (!(obj instanceof ComposerPagesInterceptionDecisionData)) {
             return false;
         }
-        ComposerPagesInterceptionDecisionData composerPagesInterceptionDecisionData = (ComposerPagesInterceptionDecisionData) obj;
-        if (!ModelgenUtils.equalsOrSame(this.contentAsText, composerPagesInterceptionDecisionData.contentAsText)) {
+        ComposerPagesInterceptionDecisionData other = (ComposerPagesInterceptionDecisionData) obj;
+        if (!ModelgenUtils.equalsOrSame(this.contentAsText, other.contentAsText)) {
             return false;
         }
         // Both strings must match for equality, consistent with hashCode combining the same two
         // fields.
-        if (ModelgenUtils.equalsOrSame(this.extractedTitle, composerPagesInterceptionDecisionData.extractedTitle)) {
-            z = true;
+        if (ModelgenUtils.equalsOrSame(this.extractedTitle, other.extractedTitle)) {
+            equal = true;
         }
-        return z;
+        return equal;
     }
 
     @JsonProperty("content_as_text")

@@ -131,7 +131,7 @@ public class ComposerEventOverlayData implements Parcelable {
    */
   @Override
   public final boolean equals(@javax.annotation.Nullable Object obj) {
-    boolean z = true;
+    boolean equal = true;
     if (this == obj) {
       return true;
     }
@@ -154,9 +154,9 @@ public class ComposerEventOverlayData implements Parcelable {
     // Primitive comparison, so NaN never equals NaN and 0.0 equals -0.0, which means an object
     // holding NaN is not equal to itself.
     if (this.topPercentage != other.topPercentage) {
-      z = false;
+      equal = false;
     }
-    return z;
+    return equal;
   }
 
   /**

@@ -164,7 +164,7 @@ public class ComposerFbAvatarData implements Parcelable {
    */
   @Override
   public final boolean equals(@Nullable Object obj) {
-    boolean z = true;
+    boolean equal = true;
     if (this == obj) {
       return true;
     }
@@ -191,9 +191,9 @@ public class ComposerFbAvatarData implements Parcelable {
       return false;
     }
     if (!ModelgenUtils.equalsOrSame(this.textFormatPresetId, other.textFormatPresetId)) {
-      z = false;
+      equal = false;
     }
-    return z;
+    return equal;
   }
 
   /**

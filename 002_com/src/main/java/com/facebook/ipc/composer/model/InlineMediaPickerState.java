@@ -84,13 +84,13 @@ public class InlineMediaPickerState implements Parcelable {
         return false;
       }
 
-      InlineMediaPickerState obj = (InlineMediaPickerState)object;
+      InlineMediaPickerState other = (InlineMediaPickerState)object;
       // Equality covers all four fields; hashCode hashes the same four, which keeps the two
       // consistent.
-      return this.permissionsSkipped == obj.permissionsSkipped
-              && ModelgenUtils.equalsOrSame(this.getSelectedMedias(), obj.getSelectedMedias())
-              && this.shouldDismissPicker == obj.shouldDismissPicker
-              && ModelgenUtils.equalsOrSame(this.getSnappedPoint(), obj.getSnappedPoint());
+      return this.permissionsSkipped == other.permissionsSkipped
+              && ModelgenUtils.equalsOrSame(this.getSelectedMedias(), other.getSelectedMedias())
+              && this.shouldDismissPicker == other.shouldDismissPicker
+              && ModelgenUtils.equalsOrSame(this.getSnappedPoint(), other.getSnappedPoint());
     }
   }
 
@@ -140,8 +140,8 @@ public class InlineMediaPickerState implements Parcelable {
         return;
       }
 
-      LocalMediaData it = (LocalMediaData)iterator.next();
-      it.writeToParcel(parcel, flags);
+      LocalMediaData media = (LocalMediaData)iterator.next();
+      media.writeToParcel(parcel, flags);
     }
   }
 

@@ -66,12 +66,12 @@ public class InlineSproutsRankingInfo implements Parcelable {
         return false;
       }
 
-      InlineSproutsRankingInfo obj = (InlineSproutsRankingInfo)object;
+      InlineSproutsRankingInfo other = (InlineSproutsRankingInfo)object;
       // Fetched time is compared boxed; for longs this matches comparing the values directly.
-      return ModelgenUtils.equalsOrSame(Long.valueOf(this.getFetchedTime()), Long.valueOf(obj.getFetchedTime()))
-              && ModelgenUtils.equalsOrSame(this.getOrderedSproutsNameList(), obj.getOrderedSproutsNameList())
-              && ModelgenUtils.equalsOrSame(this.rankerRequestId, obj.rankerRequestId)
-              && this.version == obj.version;
+      return ModelgenUtils.equalsOrSame(Long.valueOf(this.getFetchedTime()), Long.valueOf(other.getFetchedTime()))
+              && ModelgenUtils.equalsOrSame(this.getOrderedSproutsNameList(), other.getOrderedSproutsNameList())
+              && ModelgenUtils.equalsOrSame(this.rankerRequestId, other.rankerRequestId)
+              && this.version == other.version;
     }
   }
 

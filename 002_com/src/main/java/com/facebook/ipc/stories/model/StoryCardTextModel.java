@@ -118,33 +118,33 @@ public class StoryCardTextModel implements Parcelable {
      * flag, ranges, text, metadata. Reordering either side shifts every later read.
      */
     public StoryCardTextModel(Parcel parcel) {
-        boolean z = false;
+        boolean plainText = false;
         int i = 0;
         if (parcel.readInt() == 0) {
             this.delightRanges = null;
         } else {
             // The array is sized from the count written before the elements, so it must match the
             // number of element writes.
-            GraphQLDelightAtRange[] graphQLDelightAtRangeArr = new GraphQLDelightAtRange[parcel.readInt()];
-            for (int i2 = 0; i2 < graphQLDelightAtRangeArr.length; i2++) {
-                graphQLDelightAtRangeArr[i2] = (GraphQLDelightAtRange) FlatBufferModelHelper.readFromParcel(parcel);
+            GraphQLDelightAtRange[] delightRangeArray = new GraphQLDelightAtRange[parcel.readInt()];
+            for (int i2 = 0; i2 < delightRangeArray.length; i2++) {
+                delightRangeArray[i2] = (GraphQLDelightAtRange) FlatBufferModelHelper.readFromParcel(parcel);
             }
-            this.delightRanges = ImmutableList.copyOf(graphQLDelightAtRangeArr);
+            this.delightRanges = ImmutableList.copyOf(delightRangeArray);
         }
         if (parcel.readInt() == 1) {
-            z = true;
+            plainText = true;
         }
-        this.isPlainText = z;
+        this.isPlainText = plainText;
         if (parcel.readInt() == 0) {
             this.ranges = null;
         } else {
-            GraphQLEntityAtRange[] graphQLEntityAtRangeArr = new GraphQLEntityAtRange[parcel.readInt()];
+            GraphQLEntityAtRange[] rangeArray = new GraphQLEntityAtRange[parcel.readInt()];
             // Reuses i, which is still 0 here because the first loop used its own counter.
-            while (i < graphQLEntityAtRangeArr.length) {
-                graphQLEntityAtRangeArr[i] = (GraphQLEntityAtRange) FlatBufferModelHelper.readFromParcel(parcel);
+            while (i < rangeArray.length) {
+                rangeArray[i] = (GraphQLEntityAtRange) FlatBufferModelHelper.readFromParcel(parcel);
                 i++;
             }
-            this.ranges = ImmutableList.copyOf(graphQLEntityAtRangeArr);
+            this.ranges = ImmutableList.copyOf(rangeArray);
         }
         // Does not repeat the null check the builder applies, so this path trusts the writer to
         // have sent non-null text.
