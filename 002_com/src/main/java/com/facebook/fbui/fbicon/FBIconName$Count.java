@@ -12,17 +12,17 @@ public class FBIconName$Count extends com.facebook.thecount.runtime.Enum {
   * throws. A null argument also throws NullPointerException, because the comparison below unboxes
   * the Integer before any lookup.
   */
- public static String requireName(Integer num) {
+ public static String requireName(Integer ordinal) {
    // This compares by value because -1 is unboxed to int, not compared by reference. Two separate
    // Integer objects holding -1 therefore both take this branch.
-   if (num == -1) {
+   if (ordinal == -1) {
      // The sentinel is reported as NullPointerException, the same exception as a null argument or
      // an unknown ordinal. Callers cannot tell these three cases apart by exception type.
      throw new NullPointerException();
    }
-   // By this point num is neither null nor -1. It can still be outside 0 to 1143, which the lookup
-   // rejects.
-   return lookupName(num);
+   // By this point ordinal is neither null nor -1. It can still be outside 0 to 1143, which the
+   // lookup rejects.
+   return lookupName(ordinal);
  }
 
  /**
@@ -30,9 +30,9 @@ public class FBIconName$Count extends com.facebook.thecount.runtime.Enum {
   * Only -1 is softened. A null argument or an out-of-range ordinal still throws
   * NullPointerException through requireName.
   */
- public static String nameOrNull(Integer num) {
-   // As in requireName, a null num fails here when it is unboxed, before the sentinel test.
-   if (num == -1) {
+ public static String nameOrNull(Integer ordinal) {
+   // As in requireName, a null ordinal fails here when it is unboxed, before the sentinel test.
+   if (ordinal == -1) {
      // This returns the four-character text "null", not a null reference. Callers can print or
      // concatenate the result without a null check, but a test with == null on the result is never
      // true for this path.
@@ -40,7 +40,7 @@ public class FBIconName$Count extends com.facebook.thecount.runtime.Enum {
    }
    // Delegating rather than calling lookupName directly repeats the -1 check. It cannot fire here,
    // since -1 has already returned above.
-   return requireName(num);
+   return requireName(ordinal);
  }
 
  /**
@@ -48,10 +48,10 @@ public class FBIconName$Count extends com.facebook.thecount.runtime.Enum {
   * exactly one name, and no two cases share an ordinal. To add a name without shifting existing
   * ones, append it after 1143 and keep the numbering contiguous.
   */
- private static String lookupName(Integer num) {
-   // Switching on an Integer unboxes it, so a null num would throw here. The public methods
+ private static String lookupName(Integer ordinal) {
+   // Switching on an Integer unboxes it, so a null ordinal would throw here. The public methods
    // already fail on null earlier, during their -1 comparison.
-   switch (num) {
+   switch (ordinal) {
      // Ordinal 0 is a real entry that returns "INVALID_ICON". It is not the sentinel and is not
      // treated as absent: both public methods return this name for 0 without throwing.
      case 0:
