@@ -111,8 +111,8 @@ public class RoundedCornerSelectorButton extends CustomViewGroup {
     mTextView.setTextColor(color);
   }
 
-  public void setText(String str) {
-    mTextView.setText(str);
+  public void setText(String text) {
+    mTextView.setText(text);
   }
 
   private void setTypefaceByIndex(int typeface, int style) {

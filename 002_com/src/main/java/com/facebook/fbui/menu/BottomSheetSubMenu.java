@@ -40,8 +40,8 @@ public class BottomSheetSubMenu extends BottomSheetMenu implements SubMenu {
   }
 
   @Override
-  public final SubMenu setHeaderTitle(CharSequence charSequence) {
-    updateHeader(charSequence, null);
+  public final SubMenu setHeaderTitle(CharSequence title) {
+    updateHeader(title, null);
     return this;
   }
 

@@ -12,10 +12,10 @@ public abstract class AbstractDragSortGridWithStableIdsAdapter extends AbstractD
     public static final int INVALID_ID = -1;
     private Map<Object, Integer> mIdMap = Maps.newHashMap();
 
-    protected void addStableId(Object obj) {
+    protected void addStableId(Object item) {
         // The new id is one past the id of the last item; with an empty adapter getItemId(-1) is
         // -1, so the first id is 0.
-        this.mIdMap.put(obj, ((int) getItemId(getCount() - 1)) + 1);
+        this.mIdMap.put(item, ((int) getItemId(getCount() - 1)) + 1);
     }
 
     protected void addAllStableId(List<?> list) {

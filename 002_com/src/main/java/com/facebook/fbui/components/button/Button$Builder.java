@@ -24,8 +24,8 @@ public class Button$Builder extends Component$Builder {
         return this;
     }
 
-    public final Button$Builder text(CharSequence charSequence) {
-        this.button.text = charSequence;
+    public final Button$Builder text(CharSequence text) {
+        this.button.text = text;
         return this;
     }
 
