@@ -19,12 +19,12 @@ public class FetchRecentSaveInfoGraphQL$FetchRecentSaveInfoGraphQLString extends
      * unchanged.
      */
     @Override
-    public final String toParamKey(String str) {
-        switch (str.hashCode()) {
+    public final String toParamKey(String paramName) {
+        switch (paramName.hashCode()) {
             case -168137647:
                 return "0";
             default:
-                return str;
+                return paramName;
         }
     }
 }

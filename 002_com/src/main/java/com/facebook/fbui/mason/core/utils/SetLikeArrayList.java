@@ -42,7 +42,7 @@ public class SetLikeArrayList extends ArrayList {
    * name.
    */
   @Override
-  public final boolean add(Object obj) {
-    return addOrReplace((Property) obj);
+  public final boolean add(Object element) {
+    return addOrReplace((Property) element);
   }
 }

@@ -313,12 +313,12 @@ public class TypeaheadAdapter extends SectionedListAdapter implements CustomFilt
         // Filtering runs through getCustomFilter; this standard Filter throws if asked to filter.
         return new Filter() {
             @Override
-            protected FilterResults performFiltering(CharSequence charSequence) {
+            protected FilterResults performFiltering(CharSequence constraint) {
                 throw new UnsupportedOperationException("We should be using the custom filter");
             }
 
             @Override
-            protected void publishResults(CharSequence charSequence, FilterResults results) {
+            protected void publishResults(CharSequence constraint, FilterResults results) {
             }
         };
     }
