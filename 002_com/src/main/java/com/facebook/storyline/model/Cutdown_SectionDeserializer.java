@@ -19,14 +19,14 @@ public class Cutdown_SectionDeserializer extends FbJsonDeserializer {
      * lock.
      */
     @Override
-    public final FbJsonField getField(String str) {
+    public final FbJsonField getField(String fieldName) {
         int i = -1;
         synchronized (Cutdown_SectionDeserializer.class) {
             FbJsonField fbJsonField;
             if (fieldCache == null) {
                 fieldCache = new HashMap();
             } else {
-                fbJsonField = fieldCache.get(str);
+                fbJsonField = fieldCache.get(fieldName);
                 if (fbJsonField != null) {
                     return fbJsonField;
                 }
@@ -34,7 +34,7 @@ public class Cutdown_SectionDeserializer extends FbJsonDeserializer {
             try {
                 // Maps JSON keys to the Section fields of the same names; unknown keys fall back
                 // to the base class and are not cached.
-                switch (str) {
+                switch (fieldName) {
                     case "preferredSubdivision":
                         i = 2;
                         break;
@@ -81,13 +81,13 @@ public class Cutdown_SectionDeserializer extends FbJsonDeserializer {
                         fbJsonField = FbJsonField.jsonField(Cutdown.Section.class.getDeclaredField("isOptional"));
                         break;
                     default:
-                        return super.getField(str);
+                        return super.getField(fieldName);
                 }
             } catch (Exception e) {
                 // A renamed or removed field surfaces here as an unchecked exception.
                 throw Throwables.propagate(e);
             }
-            fieldCache.put(str, fbJsonField);
+            fieldCache.put(fieldName, fbJsonField);
             return fbJsonField;
         }
     }

@@ -18,14 +18,14 @@ public class MoodDeserializer extends FbJsonDeserializer {
      * Uses a static per-class cache under the class lock, and builds each field only once.
      */
     @Override
-    public final FbJsonField getField(String str) {
+    public final FbJsonField getField(String fieldName) {
         int i = -1;
         synchronized (MoodDeserializer.class) {
             FbJsonField fbJsonField;
             if (fieldCache == null) {
                 fieldCache = new HashMap();
             } else {
-                fbJsonField = fieldCache.get(str);
+                fbJsonField = fieldCache.get(fieldName);
                 if (fbJsonField != null) {
                     return fbJsonField;
                 }
@@ -33,7 +33,7 @@ public class MoodDeserializer extends FbJsonDeserializer {
             try {
                 // JSON keys are snake case while the Java fields are camel case; is_new,
                 // button_icon and mood_assets map to differently named fields.
-                switch (str) {
+                switch (fieldName) {
                     case "id":
                         i = 0;
                         break;
@@ -81,12 +81,12 @@ public class MoodDeserializer extends FbJsonDeserializer {
                         break;
                     default:
                         // Keys not listed here are delegated to the base class and not cached.
-                        return super.getField(str);
+                        return super.getField(fieldName);
                 }
             } catch (Exception e) {
                 throw Throwables.propagate(e);
             }
-            fieldCache.put(str, fbJsonField);
+            fieldCache.put(fieldName, fbJsonField);
             return fbJsonField;
         }
     }

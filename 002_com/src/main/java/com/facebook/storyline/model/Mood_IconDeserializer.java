@@ -18,20 +18,20 @@ public class Mood_IconDeserializer extends FbJsonDeserializer {
      * Looks up Icon fields by JSON key under the class lock and caches each one in a static map.
      */
     @Override
-    public final FbJsonField getField(String str) {
+    public final FbJsonField getField(String fieldName) {
         int i = -1;
         synchronized (Mood_IconDeserializer.class) {
             FbJsonField fbJsonField;
             if (fieldCache == null) {
                 fieldCache = new HashMap();
             } else {
-                fbJsonField = fieldCache.get(str);
+                fbJsonField = fieldCache.get(fieldName);
                 if (fbJsonField != null) {
                     return fbJsonField;
                 }
             }
             try {
-                switch (str) {
+                switch (fieldName) {
                     case "uri":
                         i = 0;
                         break;
@@ -55,12 +55,12 @@ public class Mood_IconDeserializer extends FbJsonDeserializer {
                         fbJsonField = FbJsonField.jsonField(Mood.Icon.class.getDeclaredField("height"));
                         break;
                     default:
-                        return super.getField(str);
+                        return super.getField(fieldName);
                 }
             } catch (Exception e) {
                 throw Throwables.propagate(e);
             }
-            fieldCache.put(str, fbJsonField);
+            fieldCache.put(fieldName, fbJsonField);
             return fbJsonField;
         }
     }
