@@ -19,7 +19,7 @@ public class ComposerFbAvatarData_BuilderDeserializer extends FbJsonDeserializer
     }
 
     @Override
-    public final FbJsonField getField(String str) {
+    public final FbJsonField getField(String fieldName) {
         // The cache is static and shared by every instance, so creation, lookup and insertion all
         // happen under the class lock.
         synchronized (ComposerFbAvatarData_BuilderDeserializer.class) {
@@ -29,7 +29,7 @@ public class ComposerFbAvatarData_BuilderDeserializer extends FbJsonDeserializer
             if (fieldCache == null) {
                 fieldCache = new HashMap();
             } else {
-                fbJsonField = fieldCache.get(str);
+                fbJsonField = fieldCache.get(fieldName);
                 if (fbJsonField != null) {
                     return fbJsonField;
                 }
@@ -38,7 +38,7 @@ public class ComposerFbAvatarData_BuilderDeserializer extends FbJsonDeserializer
             try {
                 // Field name first becomes a small index, then the index selects the setter; each
                 // name must map to the index whose case reflects the matching setter.
-                switch (str) {
+                switch (fieldName) {
                     case "end_color":
                         index = 0;
                         break;
@@ -91,7 +91,7 @@ public class ComposerFbAvatarData_BuilderDeserializer extends FbJsonDeserializer
                     default:
                         // Unknown names go to the superclass and return before the put, so they
                         // are never cached and are resolved again on each call.
-                        fbJsonField = super.getField(str);
+                        fbJsonField = super.getField(fieldName);
                         return fbJsonField;
                 }
             } catch (Exception e) {
@@ -99,7 +99,7 @@ public class ComposerFbAvatarData_BuilderDeserializer extends FbJsonDeserializer
                 // for this name.
                 throw Throwables.propagate(e);
             }
-            fieldCache.put(str, fbJsonField);
+            fieldCache.put(fieldName, fbJsonField);
             return fbJsonField;
         }
     }

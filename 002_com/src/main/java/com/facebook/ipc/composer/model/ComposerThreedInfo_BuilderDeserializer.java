@@ -20,7 +20,7 @@ public class ComposerThreedInfo_BuilderDeserializer extends FbJsonDeserializer {
   }
 
   @Override
-  public final FbJsonField getField(String str) {
+  public final FbJsonField getField(String fieldName) {
     // The lock guards the shared static fieldMap, which is created lazily and filled across all
     // instances.
     synchronized (ComposerThreedInfo_BuilderDeserializer.class) {
@@ -30,7 +30,7 @@ public class ComposerThreedInfo_BuilderDeserializer extends FbJsonDeserializer {
       if (fieldMap == null) {
         fieldMap = new HashMap<>();
       } else {
-        fbJsonField = fieldMap.get(str);
+        fbJsonField = fieldMap.get(fieldName);
         if (fbJsonField != null) {
           return fbJsonField;
         }
@@ -40,7 +40,7 @@ public class ComposerThreedInfo_BuilderDeserializer extends FbJsonDeserializer {
         int i = -1;
         // Name strings here must match the @JsonProperty names and the keys written by the
         // serializer, or the field is dropped on parse.
-        switch (str) {
+        switch (fieldName) {
           case "threed_file_path":
             i = 1;
             break;
@@ -70,7 +70,7 @@ public class ComposerThreedInfo_BuilderDeserializer extends FbJsonDeserializer {
 
           default:
             // Unknown names go to the superclass and are never cached in fieldMap.
-            return super.getField(str);
+            return super.getField(fieldName);
         }
 
       } catch (Exception e) {
@@ -79,7 +79,7 @@ public class ComposerThreedInfo_BuilderDeserializer extends FbJsonDeserializer {
         throw Throwables.propagate(e);
       }
 
-      fieldMap.put(str, fbJsonField);
+      fieldMap.put(fieldName, fbJsonField);
       return fbJsonField;
     }
   }

@@ -20,7 +20,7 @@ public class ComposerTransliteration_BuilderDeserializer extends FbJsonDeseriali
   }
 
   @Override
-  public final FbJsonField getField(String str) {
+  public final FbJsonField getField(String fieldName) {
     // The lock guards lazy creation and filling of the static map.
     synchronized (ComposerTransliteration_BuilderDeserializer.class) {
       FbJsonField fbJsonField;
@@ -28,7 +28,7 @@ public class ComposerTransliteration_BuilderDeserializer extends FbJsonDeseriali
       if (fieldMap == null) {
         fieldMap = new HashMap<>();
       } else {
-        fbJsonField = fieldMap.get(str);
+        fbJsonField = fieldMap.get(fieldName);
         if (fbJsonField != null) {
           return fbJsonField;
         }
@@ -36,7 +36,7 @@ public class ComposerTransliteration_BuilderDeserializer extends FbJsonDeseriali
 
       try {
         int i = -1;
-        switch (str) {
+        switch (fieldName) {
           case "transliteration_used":
             i = 0;
             break;
@@ -56,7 +56,7 @@ public class ComposerTransliteration_BuilderDeserializer extends FbJsonDeseriali
           default:
             // Names other than transliteration_used fall back to the superclass and are not
             // cached.
-            return super.getField(str);
+            return super.getField(fieldName);
         }
 
       } catch (Exception e) {
@@ -64,7 +64,7 @@ public class ComposerTransliteration_BuilderDeserializer extends FbJsonDeseriali
         throw Throwables.propagate(e);
       }
 
-      fieldMap.put(str, fbJsonField);
+      fieldMap.put(fieldName, fbJsonField);
       return fbJsonField;
     }
   }

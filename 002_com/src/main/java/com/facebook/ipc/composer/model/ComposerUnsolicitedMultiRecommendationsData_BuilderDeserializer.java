@@ -20,7 +20,7 @@ public class ComposerUnsolicitedMultiRecommendationsData_BuilderDeserializer ext
   }
 
   @Override
-  public final FbJsonField getField(String str) {
+  public final FbJsonField getField(String fieldName) {
     // The lock guards lazy creation and filling of the shared static map.
     synchronized (ComposerUnsolicitedMultiRecommendationsData_BuilderDeserializer.class) {
       FbJsonField fbJsonField;
@@ -28,7 +28,7 @@ public class ComposerUnsolicitedMultiRecommendationsData_BuilderDeserializer ext
       if (fieldMap == null) {
         fieldMap = new HashMap<>();
       } else {
-        fbJsonField = fieldMap.get(str);
+        fbJsonField = fieldMap.get(fieldName);
         if (fbJsonField != null) {
           return fbJsonField;
         }
@@ -36,7 +36,7 @@ public class ComposerUnsolicitedMultiRecommendationsData_BuilderDeserializer ext
 
       try {
         int i = -1;
-        switch (str) {
+        switch (fieldName) {
           case "recommendations":
             i = 0;
             break;
@@ -67,7 +67,7 @@ public class ComposerUnsolicitedMultiRecommendationsData_BuilderDeserializer ext
 
           default:
             // Unknown names go to the superclass and are not cached.
-            return super.getField(str);
+            return super.getField(fieldName);
         }
 
       } catch (Exception e) {
@@ -75,7 +75,7 @@ public class ComposerUnsolicitedMultiRecommendationsData_BuilderDeserializer ext
         throw Throwables.propagate(e);
       }
 
-      fieldMap.put(str, fbJsonField);
+      fieldMap.put(fieldName, fbJsonField);
       return fbJsonField;
     }
   }

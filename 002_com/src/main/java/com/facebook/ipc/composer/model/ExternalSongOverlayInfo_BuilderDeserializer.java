@@ -20,7 +20,7 @@ public class ExternalSongOverlayInfo_BuilderDeserializer extends FbJsonDeseriali
     }
 
     @Override
-    public final FbJsonField getField(String str) {
+    public final FbJsonField getField(String fieldName) {
         // Locks on the class because fieldCache is static and shared across threads.
         synchronized (ExternalSongOverlayInfo_BuilderDeserializer.class) {
             FbJsonField fbJsonField;
@@ -28,7 +28,7 @@ public class ExternalSongOverlayInfo_BuilderDeserializer extends FbJsonDeseriali
             if (fieldCache == null) {
                 fieldCache = new HashMap<>();
             } else {
-                fbJsonField = fieldCache.get(str);
+                fbJsonField = fieldCache.get(fieldName);
                 if (fbJsonField != null) {
                     return fbJsonField;
                 }
@@ -37,7 +37,7 @@ public class ExternalSongOverlayInfo_BuilderDeserializer extends FbJsonDeseriali
             try {
                 // The index values follow setter order, not the order of the cases; each case in
                 // the second switch must match.
-                switch (str) {
+                switch (fieldName) {
                     case "linkout_view_height_percentage":
                         i = 0;
                         break;
@@ -76,9 +76,9 @@ public class ExternalSongOverlayInfo_BuilderDeserializer extends FbJsonDeseriali
                         break;
                     default:
                         // Unknown keys are handed to the base class and are not cached here.
-                        return super.getField(str);
+                        return super.getField(fieldName);
                 }
-                fieldCache.put(str, fbJsonField);
+                fieldCache.put(fieldName, fbJsonField);
                 return fbJsonField;
             } catch (Exception e) {
                 // A reflection failure, such as a setter that was renamed or retyped, is rethrown

@@ -20,21 +20,21 @@ public class HolidayCardInfo_BuilderDeserializer extends FbJsonDeserializer {
     }
 
     @Override
-    public final FbJsonField getField(String str) {
+    public final FbJsonField getField(String fieldName) {
         // Locks on the class because fieldCache is static and shared.
         synchronized (HolidayCardInfo_BuilderDeserializer.class) {
             FbJsonField fbJsonField;
             if (fieldCache == null) {
                 fieldCache = new HashMap<>();
             } else {
-                fbJsonField = fieldCache.get(str);
+                fbJsonField = fieldCache.get(fieldName);
                 if (fbJsonField != null) {
                     return fbJsonField;
                 }
             }
             int i = -1;
             try {
-                switch (str) {
+                switch (fieldName) {
                     case "holiday_card_id":
                         i = 0;
                         break;
@@ -55,9 +55,9 @@ public class HolidayCardInfo_BuilderDeserializer extends FbJsonDeserializer {
                     default:
                         // Keys not found are not cached, so repeated unknown keys query the base
                         // class each time.
-                        return super.getField(str);
+                        return super.getField(fieldName);
                 }
-                fieldCache.put(str, fbJsonField);
+                fieldCache.put(fieldName, fbJsonField);
                 return fbJsonField;
             } catch (Exception e) {
                 // Reflection failures are rethrown unchecked.

@@ -24,7 +24,7 @@ public class WorkAppContentStatus_BuilderDeserializer extends FbJsonDeserializer
     }
 
     @Override
-    public final FbJsonField getField(String str) {
+    public final FbJsonField getField(String fieldName) {
         // The whole lookup runs under the class lock, so the lazy creation and filling of the
         // shared HashMap cannot race.
         synchronized (WorkAppContentStatus_BuilderDeserializer.class) {
@@ -34,7 +34,7 @@ public class WorkAppContentStatus_BuilderDeserializer extends FbJsonDeserializer
             if (fieldCache == null) {
                 fieldCache = new HashMap();
             } else {
-                fbJsonField = fieldCache.get(str);
+                fbJsonField = fieldCache.get(fieldName);
                 if (fbJsonField != null) {
                     return fbJsonField;
                 }
@@ -43,7 +43,7 @@ public class WorkAppContentStatus_BuilderDeserializer extends FbJsonDeserializer
             // below.
             int i = -1;
             try {
-                switch (str) {
+                switch (fieldName) {
                     case "app_integration_logo_uri":
                         i = 0;
                         break;
@@ -88,9 +88,9 @@ public class WorkAppContentStatus_BuilderDeserializer extends FbJsonDeserializer
                     default:
                         // Keys handled by the superclass are not cached here, so they reach super
                         // on every call.
-                        return super.getField(str);
+                        return super.getField(fieldName);
                 }
-                fieldCache.put(str, fbJsonField);
+                fieldCache.put(fieldName, fbJsonField);
                 return fbJsonField;
             } catch (Exception e) {
                 throw Throwables.propagate(e);

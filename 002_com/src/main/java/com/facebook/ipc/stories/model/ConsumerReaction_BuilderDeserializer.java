@@ -18,14 +18,14 @@ public class ConsumerReaction_BuilderDeserializer extends FbJsonDeserializer {
     }
 
     @Override
-    public final FbJsonField getField(String str) {
+    public final FbJsonField getField(String fieldName) {
         synchronized (ConsumerReaction_BuilderDeserializer.class) {
             FbJsonField fbJsonField;
             // The first call only creates the map, since an empty map cannot hold the name.
             if (fieldCache == null) {
                 fieldCache = new HashMap();
             } else {
-                fbJsonField = fieldCache.get(str);
+                fbJsonField = fieldCache.get(fieldName);
                 if (fbJsonField != null) {
                     return fbJsonField;
                 }
@@ -33,7 +33,7 @@ public class ConsumerReaction_BuilderDeserializer extends FbJsonDeserializer {
             // Maps the JSON name to a setter slot; -1 means the name is not a known property.
             int index = -1;
             try {
-                switch (str) {
+                switch (fieldName) {
                     case "emoji":
                         index = 1;
                         break;
@@ -56,7 +56,7 @@ public class ConsumerReaction_BuilderDeserializer extends FbJsonDeserializer {
                     default:
                         // Unknown names are handed to the base class and never cached, so each
                         // lookup repeats.
-                        fbJsonField = super.getField(str);
+                        fbJsonField = super.getField(fieldName);
                         return fbJsonField;
                 }
             } catch (Exception e) {
@@ -64,7 +64,7 @@ public class ConsumerReaction_BuilderDeserializer extends FbJsonDeserializer {
                 throw Throwables.propagate(e);
             }
             // Only known properties reach here, so the cache holds at most two entries.
-            fieldCache.put(str, fbJsonField);
+            fieldCache.put(fieldName, fbJsonField);
             return fbJsonField;
         }
     }

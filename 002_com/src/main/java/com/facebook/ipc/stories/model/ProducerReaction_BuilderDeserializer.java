@@ -19,7 +19,7 @@ public class ProducerReaction_BuilderDeserializer extends FbJsonDeserializer {
     }
 
     @Override
-    public final FbJsonField getField(String str) {
+    public final FbJsonField getField(String fieldName) {
         // The cache is static and shared by all instances, so creation, lookup and insertion all
         // run under the class lock.
         synchronized (ProducerReaction_BuilderDeserializer.class) {
@@ -27,7 +27,7 @@ public class ProducerReaction_BuilderDeserializer extends FbJsonDeserializer {
             if (fieldCache == null) {
                 fieldCache = new HashMap();
             } else {
-                fbJsonField = fieldCache.get(str);
+                fbJsonField = fieldCache.get(fieldName);
                 if (fbJsonField != null) {
                     return fbJsonField;
                 }
@@ -36,7 +36,7 @@ public class ProducerReaction_BuilderDeserializer extends FbJsonDeserializer {
             // lookup below.
             int i = -1;
             try {
-                switch (str) {
+                switch (fieldName) {
                     case "logging_name":
                         i = 2;
                         break;
@@ -61,14 +61,14 @@ public class ProducerReaction_BuilderDeserializer extends FbJsonDeserializer {
                         break;
                     default:
                         // Keys handled by the superclass are returned without being cached here.
-                        fbJsonField = super.getField(str);
+                        fbJsonField = super.getField(fieldName);
                         return fbJsonField;
                 }
             } catch (Exception e) {
                 // A missing setter surfaces as an unchecked exception rather than a null field.
                 throw Throwables.propagate(e);
             }
-            fieldCache.put(str, fbJsonField);
+            fieldCache.put(fieldName, fbJsonField);
             return fbJsonField;
         }
     }

@@ -14,14 +14,14 @@ public class ReactionAnimationBounds_BuilderDeserializer extends FbJsonDeseriali
     private static Map<String, FbJsonField> fieldCache;
 
     @Override
-    public final FbJsonField getField(String str) {
+    public final FbJsonField getField(String fieldName) {
         // Guards the lazily created static cache shared by all instances.
         synchronized (ReactionAnimationBounds_BuilderDeserializer.class) {
             FbJsonField fbJsonField;
             if (fieldCache == null) {
                 fieldCache = new HashMap();
             } else {
-                fbJsonField = fieldCache.get(str);
+                fbJsonField = fieldCache.get(fieldName);
                 if (fbJsonField != null) {
                     return fbJsonField;
                 }
@@ -29,7 +29,7 @@ public class ReactionAnimationBounds_BuilderDeserializer extends FbJsonDeseriali
             // Unknown keys keep i at -1 and go to the superclass lookup without being cached.
             int i = -1;
             try {
-                switch (str) {
+                switch (fieldName) {
                     case "height":
                         i = 0;
                         break;
@@ -61,7 +61,7 @@ public class ReactionAnimationBounds_BuilderDeserializer extends FbJsonDeseriali
                         fbJsonField = FbJsonField.jsonField(ReactionAnimationBounds$Builder.class.getDeclaredMethod("setY", new Class[]{double.class}));
                         break;
                     default:
-                        fbJsonField = super.getField(str);
+                        fbJsonField = super.getField(fieldName);
                         return fbJsonField;
                 }
             } catch (Exception e) {
@@ -70,7 +70,7 @@ public class ReactionAnimationBounds_BuilderDeserializer extends FbJsonDeseriali
             }
             // Only fields resolved in this class are cached; later lookups return the cached
             // entry.
-            fieldCache.put(str, fbJsonField);
+            fieldCache.put(fieldName, fbJsonField);
             return fbJsonField;
         }
     }

@@ -14,21 +14,21 @@ public class ReactionAnimationMetadata_BuilderDeserializer extends FbJsonDeseria
     private static Map<String, FbJsonField> fieldCache;
 
     @Override
-    public final FbJsonField getField(String str) {
+    public final FbJsonField getField(String fieldName) {
         // Serializes access to the static cache across all instances.
         synchronized (ReactionAnimationMetadata_BuilderDeserializer.class) {
             FbJsonField fbJsonField;
             if (fieldCache == null) {
                 fieldCache = new HashMap();
             } else {
-                fbJsonField = fieldCache.get(str);
+                fbJsonField = fieldCache.get(fieldName);
                 if (fbJsonField != null) {
                     return fbJsonField;
                 }
             }
             int i = -1;
             try {
-                switch (str) {
+                switch (fieldName) {
                     case "initial_state_bounds":
                         i = 0;
                         break;
@@ -41,13 +41,13 @@ public class ReactionAnimationMetadata_BuilderDeserializer extends FbJsonDeseria
                         break;
                     default:
                         // Superclass results skip the cache.
-                        return super.getField(str);
+                        return super.getField(fieldName);
                 }
             } catch (Exception e) {
                 throw Throwables.propagate(e);
             }
             // Only the initial_state_bounds field is cached.
-            fieldCache.put(str, fbJsonField);
+            fieldCache.put(fieldName, fbJsonField);
             return fbJsonField;
         }
     }

@@ -23,14 +23,14 @@ public class StoryCardTextModel_BuilderDeserializer extends FbJsonDeserializer {
     }
 
     @Override
-    public final FbJsonField getField(String str) {
+    public final FbJsonField getField(String fieldName) {
         // The class lock guards the lazily created static cache shared by every instance.
         synchronized (StoryCardTextModel_BuilderDeserializer.class) {
             FbJsonField fbJsonField;
             if (fieldCache == null) {
                 fieldCache = new HashMap<>();
             } else {
-                fbJsonField = fieldCache.get(str);
+                fbJsonField = fieldCache.get(fieldName);
                 if (fbJsonField != null) {
                     return fbJsonField;
                 }
@@ -38,7 +38,7 @@ public class StoryCardTextModel_BuilderDeserializer extends FbJsonDeserializer {
             // The first switch turns the name into an index; -1 means no known field.
             int i = -1;
             try {
-                switch (str) {
+                switch (fieldName) {
                     case "delight_ranges":
                         i = 0;
                         break;
@@ -77,7 +77,7 @@ public class StoryCardTextModel_BuilderDeserializer extends FbJsonDeserializer {
                         break;
                     default:
                         // Unknown names go to the superclass and are returned without caching.
-                        fbJsonField = super.getField(str);
+                        fbJsonField = super.getField(fieldName);
                         return fbJsonField;
                 }
             } catch (Exception e) {
@@ -85,7 +85,7 @@ public class StoryCardTextModel_BuilderDeserializer extends FbJsonDeserializer {
                 throw Throwables.propagate(e);
             }
             // Only resolved known fields are stored, so each is looked up reflectively only once.
-            fieldCache.put(str, fbJsonField);
+            fieldCache.put(fieldName, fbJsonField);
             return fbJsonField;
         }
     }
