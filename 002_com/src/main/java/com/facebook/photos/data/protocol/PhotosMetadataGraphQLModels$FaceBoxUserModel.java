@@ -77,11 +77,11 @@ public final class PhotosMetadataGraphQLModels$FaceBoxUserModel extends BaseMode
     }
 
     @Override
-    public final void setConsistencyValue(String str, Object obj, boolean z) {
+    public final void setConsistencyValue(String path, Object value, boolean copyBeforeWrite) {
     }
 
     @Override
-    public final void populateConsistency(String str, ConsistencyTuple consistencyTuple) {
+    public final void populateConsistency(String path, ConsistencyTuple consistencyTuple) {
         consistencyTuple.reset();
     }
 

@@ -37,7 +37,7 @@ public final class PhotosMetadataGraphQLModels$MediaMetadataCreationStoryModel$S
      * No field takes part in consistency tracking, so every lookup is reported absent.
      */
     @Override
-    public final void populateConsistency(String str, ConsistencyTuple consistencyTuple) {
+    public final void populateConsistency(String path, ConsistencyTuple consistencyTuple) {
         consistencyTuple.reset();
     }
 
@@ -45,7 +45,7 @@ public final class PhotosMetadataGraphQLModels$MediaMetadataCreationStoryModel$S
      * Writes are ignored for the same reason: there are no consistent fields to update.
      */
     @Override
-    public final void setConsistencyValue(String str, Object obj, boolean flag) {
+    public final void setConsistencyValue(String path, Object value, boolean copyBeforeWrite) {
     }
 
     @Override

@@ -56,12 +56,12 @@ public final class PhotosMetadataGraphQLModels$MediaMetadataCreationStoryModel e
      * None of the seven fields is consistency-tracked, so every lookup is reported absent.
      */
     @Override
-    public final void populateConsistency(String str, ConsistencyTuple consistencyTuple) {
+    public final void populateConsistency(String path, ConsistencyTuple consistencyTuple) {
         consistencyTuple.reset();
     }
 
     @Override
-    public final void setConsistencyValue(String str, Object obj, boolean flag) {
+    public final void setConsistencyValue(String path, Object value, boolean copyBeforeWrite) {
     }
 
     @Override

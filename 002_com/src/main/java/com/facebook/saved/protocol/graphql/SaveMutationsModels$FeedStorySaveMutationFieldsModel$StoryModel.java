@@ -62,8 +62,8 @@ public final class SaveMutationsModels$FeedStorySaveMutationFieldsModel$StoryMod
      * save info is null, the tuple is cleared.
      */
     @Override
-    public final void populateConsistency(String str, ConsistencyTuple consistencyTuple) {
-        if ("save_info.viewer_save_state".equals(str)) {
+    public final void populateConsistency(String path, ConsistencyTuple consistencyTuple) {
+        if ("save_info.viewer_save_state".equals(path)) {
             SaveMutationsModels$FeedStorySaveMutationFieldsModel$StoryModel$SaveInfoModel saveInfo = getSaveInfo();
             if (saveInfo != null) {
                 consistencyTuple.value = saveInfo.getViewerSaveState();
@@ -82,17 +82,17 @@ public final class SaveMutationsModels$FeedStorySaveMutationFieldsModel$StoryMod
      * instance keeps its old value.
      */
     @Override
-    public final void setConsistencyValue(String str, Object obj, boolean copyBeforeWrite) {
-        if ("save_info.viewer_save_state".equals(str)) {
+    public final void setConsistencyValue(String path, Object value, boolean copyBeforeWrite) {
+        if ("save_info.viewer_save_state".equals(path)) {
             SaveMutationsModels$FeedStorySaveMutationFieldsModel$StoryModel$SaveInfoModel saveInfo = getSaveInfo();
             if (saveInfo != null) {
                 if (copyBeforeWrite) {
                     SaveMutationsModels$FeedStorySaveMutationFieldsModel$StoryModel$SaveInfoModel saveInfoCopy = (SaveMutationsModels$FeedStorySaveMutationFieldsModel$StoryModel$SaveInfoModel) saveInfo.clone();
-                    saveInfoCopy.setViewerSaveState((GraphQLSavedState) obj);
+                    saveInfoCopy.setViewerSaveState((GraphQLSavedState) value);
                     this.saveInfo = saveInfoCopy;
                     return;
                 }
-                saveInfo.setViewerSaveState((GraphQLSavedState) obj);
+                saveInfo.setViewerSaveState((GraphQLSavedState) value);
             }
         }
     }

@@ -62,8 +62,8 @@ public final class SaveMutationsModels$FeedStoryUnsaveMutationFieldsModel$StoryM
      * save info is null, the tuple is cleared.
      */
     @Override
-    public final void populateConsistency(String str, ConsistencyTuple consistencyTuple) {
-        if ("save_info.viewer_save_state".equals(str)) {
+    public final void populateConsistency(String path, ConsistencyTuple consistencyTuple) {
+        if ("save_info.viewer_save_state".equals(path)) {
             SaveMutationsModels$FeedStoryUnsaveMutationFieldsModel$StoryModel$SaveInfoModel saveInfo = getSaveInfo();
             if (saveInfo != null) {
                 consistencyTuple.value = saveInfo.getViewerSaveState();
@@ -82,17 +82,17 @@ public final class SaveMutationsModels$FeedStoryUnsaveMutationFieldsModel$StoryM
      * instance keeps its old value.
      */
     @Override
-    public final void setConsistencyValue(String str, Object obj, boolean copyBeforeWrite) {
-        if ("save_info.viewer_save_state".equals(str)) {
+    public final void setConsistencyValue(String path, Object value, boolean copyBeforeWrite) {
+        if ("save_info.viewer_save_state".equals(path)) {
             SaveMutationsModels$FeedStoryUnsaveMutationFieldsModel$StoryModel$SaveInfoModel saveInfo = getSaveInfo();
             if (saveInfo != null) {
                 if (copyBeforeWrite) {
                     SaveMutationsModels$FeedStoryUnsaveMutationFieldsModel$StoryModel$SaveInfoModel saveInfoCopy = (SaveMutationsModels$FeedStoryUnsaveMutationFieldsModel$StoryModel$SaveInfoModel) saveInfo.clone();
-                    saveInfoCopy.setViewerSaveState((GraphQLSavedState) obj);
+                    saveInfoCopy.setViewerSaveState((GraphQLSavedState) value);
                     this.saveInfo = saveInfoCopy;
                     return;
                 }
-                saveInfo.setViewerSaveState((GraphQLSavedState) obj);
+                saveInfo.setViewerSaveState((GraphQLSavedState) value);
             }
         }
     }
