@@ -541,14 +541,14 @@ public class TextWithEntitiesView extends DraweeSpanTextView implements CallerCo
       GraphQLTextWithEntities textWithEntities,
       float imageHeight,
       int imageSpanVerticalAlignment) {
-    String str = textWithEntities.getText();
+    String rawText = textWithEntities.getText();
     // Empty or null text detaches the current drawee builder so pending image spans are released
     // before plain text replaces it.
-    if (StringUtil.isEmpty((CharSequence) str)) {
+    if (StringUtil.isEmpty((CharSequence) rawText)) {
       detachCurrentDraweeSpanStringBuilder();
-      setText((CharSequence) str);
+      setText((CharSequence) rawText);
     } else {
-      DraweeSpanStringBuilder text = new FbDraweeSpanStringBuilder(str);
+      DraweeSpanStringBuilder text = new FbDraweeSpanStringBuilder(rawText);
 
       addRanges(text, textWithEntities);
       addInlineStyleRanges(text, textWithEntities);
@@ -562,12 +562,12 @@ public class TextWithEntitiesView extends DraweeSpanTextView implements CallerCo
       GraphQLTextWithEntities textWithImageEntities,
       float imageHeight,
       int imageSpanVerticalAlignment) {
-    String str = textWithImageEntities.getText();
-    if (StringUtil.isEmpty((CharSequence) str)) {
+    String rawText = textWithImageEntities.getText();
+    if (StringUtil.isEmpty((CharSequence) rawText)) {
       detachCurrentDraweeSpanStringBuilder();
-      setText((CharSequence) str);
+      setText((CharSequence) rawText);
     } else {
-      DraweeSpanStringBuilder text = new FbDraweeSpanStringBuilder(str);
+      DraweeSpanStringBuilder text = new FbDraweeSpanStringBuilder(rawText);
       addImageRanges(text, textWithImageEntities, imageHeight, imageSpanVerticalAlignment);
 
       setDraweeSpanStringBuilder(text);
