@@ -52,7 +52,7 @@ public class BottomSheetSubMenu extends BottomSheetMenu implements SubMenu {
   }
 
   @Override
-  public final SubMenu setIcon(int i) {
+  public final SubMenu setIcon(int iconRes) {
     // NOTE: not supported
     return this;
   }

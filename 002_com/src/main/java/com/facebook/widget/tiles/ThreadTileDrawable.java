@@ -307,8 +307,8 @@ public class ThreadTileDrawable extends Drawable implements Drawable.Callback {
   }
 
   @Override
-  public void scheduleDrawable(Drawable drawable, Runnable runnable, long l) {
-    scheduleSelf(runnable, l);
+  public void scheduleDrawable(Drawable drawable, Runnable runnable, long when) {
+    scheduleSelf(runnable, when);
   }
 
   @Override
