@@ -82,16 +82,16 @@ public final class Line extends Component {
   }
 
   @Override
-  public final boolean isEquivalentTo(Component _other) {
-    if (this == _other) return true;
-    if (_other == null || getClass() != _other.getClass()) return false;
-    Line l = (Line) _other;
+  public final boolean isEquivalentTo(Component component) {
+    if (this == component) return true;
+    if (component == null || getClass() != component.getClass()) return false;
+    Line other = (Line) component;
     // Components sharing an mId count as equivalent without comparing props; otherwise color,
     // orientation and thickness must all match.
-    if (mId != l.mId) {
-      if (color != l.color) return false;
-      if (orientation != l.orientation) return false;
-      if (thickness != l.thickness) return false;
+    if (mId != other.mId) {
+      if (color != other.color) return false;
+      if (orientation != other.orientation) return false;
+      if (thickness != other.thickness) return false;
     }
     return true;
   }

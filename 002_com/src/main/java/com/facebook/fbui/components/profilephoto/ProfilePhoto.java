@@ -127,28 +127,28 @@ public class ProfilePhoto extends Component {
       new Pools.SynchronizedPool(2);
 
   @Override
-  public final boolean isEquivalentTo(Component _other) {
-    if (this == _other) return true;
-    if (_other == null || getClass() != _other.getClass()) return false;
-    ProfilePhoto l = (ProfilePhoto) _other;
+  public final boolean isEquivalentTo(Component component) {
+    if (this == component) return true;
+    if (component == null || getClass() != component.getClass()) return false;
+    ProfilePhoto other = (ProfilePhoto) component;
     // Components sharing an mId count as equivalent without comparing props. Object props use
     // equals, and a null matches only null.
-    if (mId != l.mId) {
-      if (color != l.color) return false;
-      if (padding != l.padding) return false;
-      if (borderWidth != l.borderWidth) return false;
+    if (mId != other.mId) {
+      if (color != other.color) return false;
+      if (padding != other.padding) return false;
+      if (borderWidth != other.borderWidth) return false;
       if (callerContext != null ?
-          !callerContext.equals(l.callerContext) :
-          l.callerContext != null) return false;
-      if (cornerRadius != l.cornerRadius) return false;
+          !callerContext.equals(other.callerContext) :
+          other.callerContext != null) return false;
+      if (cornerRadius != other.cornerRadius) return false;
       if (placeholder != null ?
-          !placeholder.equals(l.placeholder) :
-          l.placeholder != null) return false;
+          !placeholder.equals(other.placeholder) :
+          other.placeholder != null) return false;
       if (decorator != null ?
-          !decorator.equals(l.decorator) :
-          l.decorator != null) return false;
-      if (size != l.size) return false;
-      if (url != null ? !url.equals(l.url) : l.url != null) return false;
+          !decorator.equals(other.decorator) :
+          other.decorator != null) return false;
+      if (size != other.size) return false;
+      if (url != null ? !url.equals(other.url) : other.url != null) return false;
     }
     return true;
   }

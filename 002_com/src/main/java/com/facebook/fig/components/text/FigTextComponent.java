@@ -119,10 +119,10 @@ public class FigTextComponent extends Component {
   }
 
   @Override
-  public final boolean isEquivalentTo(Component _other) {
-    if (this == _other) return true;
-    if (_other == null || getClass() != _other.getClass()) return false;
-    FigTextComponent other = (FigTextComponent) _other;
+  public final boolean isEquivalentTo(Component component) {
+    if (this == component) return true;
+    if (component == null || getClass() != component.getClass()) return false;
+    FigTextComponent other = (FigTextComponent) component;
     if (mId != other.mId) {
       if (this.antiAliased != other.antiAliased) {
         return false;
