@@ -220,23 +220,23 @@ public class MomentsHttpLoggingHelper {
       }
 
       // Maps are grouped by value type for logEvent; the long map stays empty.
-      final HashMap<String, Boolean> b = new HashMap<String, Boolean>();
-      final HashMap<String, Integer> i_ = new HashMap<String, Integer>();
-      final HashMap<String, String> s = new HashMap<String, String>();
-      final HashMap<String, Long> l = new HashMap<String, Long>();
-      b.put("is_background", inBackground[i]);
-      i_.put("size_in_bytes", currentByteCount);
-      i_.put("request_count", currentRequestCount);
-      s.put("request_type", requestTypeString);
+      final HashMap<String, Boolean> booleanMap = new HashMap<String, Boolean>();
+      final HashMap<String, Integer> integerMap = new HashMap<String, Integer>();
+      final HashMap<String, String> stringMap = new HashMap<String, String>();
+      final HashMap<String, Long> longMap = new HashMap<String, Long>();
+      booleanMap.put("is_background", inBackground[i]);
+      integerMap.put("size_in_bytes", currentByteCount);
+      integerMap.put("request_count", currentRequestCount);
+      stringMap.put("request_type", requestTypeString);
 
       MomentsLoggingUtil.logEvent(
         analyticsLogger,
         "moments_background_request",
         null,
-        s,
-        b,
-        i_,
-        l,
+        stringMap,
+        booleanMap,
+        integerMap,
+        longMap,
         null,
         null,
         inBackground[i]);
