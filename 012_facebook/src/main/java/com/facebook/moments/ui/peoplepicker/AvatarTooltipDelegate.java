@@ -49,7 +49,7 @@ public class AvatarTooltipDelegate implements PopupWindowDelegate {
   }
 
   @Override
-  public final int[] a() {
+  public final int[] getOffsets() {
     if (view == null) {
       createView();
     }
@@ -63,7 +63,7 @@ public class AvatarTooltipDelegate implements PopupWindowDelegate {
   }
 
   @Override
-  public final View a(int centerXOffset) {
+  public final View getView(int centerXOffset) {
     if (view == null) {
       createView();
     }
@@ -73,8 +73,8 @@ public class AvatarTooltipDelegate implements PopupWindowDelegate {
   }
 
   @Override
-  public final int b() {
-    // Reads the measured width, so a() must have run first or this is 0 or stale. Example: width
+  public final int getPreferredWidth() {
+    // Reads the measured width, so getOffsets() must have run first or this is 0 or stale. Example: width
     // 200, carrot 20, min margin 10 gives 100 - 20 - 10 = 70.
     return (int) (view.getMeasuredWidth() / 2.0f -
         resources.getDimensionPixelSize(R.dimen.people_picker_avatar_delete_tooltip_carrot_width) -
