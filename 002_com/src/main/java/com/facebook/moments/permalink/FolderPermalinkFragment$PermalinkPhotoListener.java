@@ -13,27 +13,27 @@ class FolderPermalinkFragment$PermalinkPhotoListener implements SelectionControl
     }
 
     @Override
-    public final void onSelectionChanged(Set<SyncXPlatPhoto> set, int i, int i2) {
-        boolean z = false;
+    public final void onSelectionChanged(Set<SyncXPlatPhoto> set, int prevCount, int newCount) {
+        boolean allSelectedChanged = false;
         FolderPermalinkFragment.updateSelectionTitle(this.fragment);
         // Going from fewer than 2 selected to 2 or more shows the expanded actions. Dropping to 1
         // shows the single-photo actions, and dropping to 0 hides the sheet. When the count does
         // not change, the specs are left as they are.
-        if (i2 >= 2 && i < 2) {
+        if (newCount >= 2 && prevCount < 2) {
             this.fragment.photoActionSheet.setButtonSpecs(this.fragment.expandedActionSpecs);
-        } else if (i != i2) {
-            if (i2 == 1) {
+        } else if (prevCount != newCount) {
+            if (newCount == 1) {
                 this.fragment.photoActionSheet.setButtonSpecs(this.fragment.actionSpecs);
-            } else if (i2 == 0) {
+            } else if (newCount == 0) {
                 this.fragment.photoActionSheet.hide();
             }
         }
         // Fires only when the selection goes between empty and non-empty, for example 0 to 1 or 1
         // to 0, and not 1 to 3.
-        if (FolderPermalinkFragment.isPositionInPhotos(this.fragment, i) ^ FolderPermalinkFragment.isPositionInPhotos(this.fragment, i2)) {
-            z = true;
+        if (FolderPermalinkFragment.isPositionInPhotos(this.fragment, prevCount) ^ FolderPermalinkFragment.isPositionInPhotos(this.fragment, newCount)) {
+            allSelectedChanged = true;
         }
-        if (z) {
+        if (allSelectedChanged) {
             FolderPermalinkFragment.updateSelectAllButton(this.fragment);
         }
     }

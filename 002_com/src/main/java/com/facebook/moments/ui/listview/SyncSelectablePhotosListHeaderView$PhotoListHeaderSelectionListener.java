@@ -13,7 +13,7 @@ public class SyncSelectablePhotosListHeaderView$PhotoListHeaderSelectionListener
     }
 
     @Override
-    public final void onSelectionChanged(Set<SyncPhotoGroup> set, int i, int i2) {
+    public final void onSelectionChanged(Set<SyncPhotoGroup> set, int prevCount, int newCount) {
         // Only reacts when this header's group is among the changed items; other changes leave the
         // checkmark alone.
         if (set.contains(this.header.group)) {

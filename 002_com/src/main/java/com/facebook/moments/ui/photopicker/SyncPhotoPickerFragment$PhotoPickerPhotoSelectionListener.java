@@ -21,8 +21,8 @@ class SyncPhotoPickerFragment$PhotoPickerPhotoSelectionListener implements Selec
      * enabled state can change.
      */
     @Override
-    public final void onSelectionChanged(Set<SyncXPlatPhoto> set, int i, int i2) {
-        if (i == 0 || i2 == 0) {
+    public final void onSelectionChanged(Set<SyncXPlatPhoto> set, int prevCount, int newCount) {
+        if (prevCount == 0 || newCount == 0) {
             this.fragment.refreshButtons();
         }
     }
