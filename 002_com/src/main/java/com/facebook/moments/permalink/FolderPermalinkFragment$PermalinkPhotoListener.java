@@ -28,9 +28,9 @@ class FolderPermalinkFragment$PermalinkPhotoListener implements SelectionControl
                 this.fragment.photoActionSheet.hide();
             }
         }
-        // Fires only when the selection goes between empty and non-empty, for example 0 to 1 or 1
-        // to 0, and not 1 to 3.
-        if (FolderPermalinkFragment.isPositionInPhotos(this.fragment, prevCount) ^ FolderPermalinkFragment.isPositionInPhotos(this.fragment, newCount)) {
+        // Fires only when the selection goes between all selected and not, for example 11 to 12 or
+        // 12 to 11 of 12 photos, and not 1 to 3.
+        if (FolderPermalinkFragment.isBelowPhotoTotal(this.fragment, prevCount) ^ FolderPermalinkFragment.isBelowPhotoTotal(this.fragment, newCount)) {
             allSelectedChanged = true;
         }
         if (allSelectedChanged) {

@@ -892,9 +892,9 @@ public class FolderPermalinkFragment
       return;
     }
     int selectedCount = fragment.photoSelectionController.getSelectedCount();
-    // Reuses isPositionInPhotos as a count check. With 10 photos and 2 extra, 11 selected still
+    // With 10 photos and 2 extra, 11 selected still
     // offers "select all" (id 3), while 12 selected offers "deselect all" (id 4).
-    boolean isSelectAll = isPositionInPhotos(fragment, selectedCount);
+    boolean isSelectAll = isBelowPhotoTotal(fragment, selectedCount);
 
     final String selectAllButtonText = !isSelectAll ?
         fragment.getString(R.string.permalink_selection_action_deselect_all) :
@@ -933,18 +933,18 @@ public class FolderPermalinkFragment
   }
 
   /**
-   * A position counts as a photo when it is below the combined size of allPhotos and extraPhotos;
-   * null or empty lists add 0.
+   * Whether the count is below the combined size of allPhotos and extraPhotos; null or empty lists
+   * add 0.
    */
-  public static boolean isPositionInPhotos(final FolderPermalinkFragment fragment, final int position) {
-    int textListLength = 0;
+  public static boolean isBelowPhotoTotal(final FolderPermalinkFragment fragment, final int count) {
+    int photoTotal = 0;
     if (CollectionUtil.isNotEmpty(fragment.allPhotos)) {
-      textListLength = textListLength + fragment.allPhotos.size();
+      photoTotal = photoTotal + fragment.allPhotos.size();
     }
     if (CollectionUtil.isNotEmpty(fragment.extraPhotos)) {
-      textListLength = textListLength + fragment.extraPhotos.size();
+      photoTotal = photoTotal + fragment.extraPhotos.size();
     }
-    return position < textListLength;
+    return count < photoTotal;
   }
 
   public static boolean isSelectionMode(final FolderPermalinkFragment fragment) {
