@@ -32,25 +32,25 @@ public class FolderPermalinkFragment$PhotoActionSheetItemClickListener implement
         PhotoActionSpec spec = this.fragment.photoActionSheet.getSpec(i);
         // Disabled actions are ignored, and selection mode stays on.
         if (spec.isSupported()) {
-            String str;
-            boolean z;
+            String source;
+            boolean isLinkShareAction;
             // Share-link and copy actions on a fragment opened with arg_launch_share_link are
             // logged under a fixed source. All other actions use the folder mode's log name.
             if (this.fragment.mArguments != null && this.fragment.mArguments.getBoolean("arg_launch_share_link")
                     && (spec.type == PhotoActionType.SHARE_LINK_BUTTON || spec.type == PhotoActionType.COPY_TO_CLIPBOARD)) {
-                z = true;
+                isLinkShareAction = true;
             } else {
-                z = false;
+                isLinkShareAction = false;
             }
-            if (z) {
-                str = "link_share_notification";
+            if (isLinkShareAction) {
+                source = "link_share_notification";
             } else {
-                str = FolderPermalinkFragment.modeToLogName(this.fragment.folderMode);
+                source = FolderPermalinkFragment.modeToLogName(this.fragment.folderMode);
             }
             // The selection is read once, so the callbacks below and the logging act on the same
             // photos.
             ImmutableList<SyncXPlatPhoto> photos = this.fragment.photoSelectionController.getSelectedItems();
-            FolderPermalinkFragment$PhotoActionSheetItemClickListener$1 callback = new FolderPermalinkFragment$PhotoActionSheetItemClickListener$1(this, spec, photos, str);
+            FolderPermalinkFragment$PhotoActionSheetItemClickListener$1 callback = new FolderPermalinkFragment$PhotoActionSheetItemClickListener$1(this, spec, photos, source);
             switch (spec.type) {
                 case COPY_TO:
                     this.fragment.pickerEventsHandler.onPhotosPicked(photos);
