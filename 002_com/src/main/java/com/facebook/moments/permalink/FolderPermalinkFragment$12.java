@@ -21,37 +21,37 @@ public class FolderPermalinkFragment$12 {
    * Decides per action whether it applies to the current photo selection.
    */
   public final boolean isActionEnabled(PhotoActionType photoActionType, @Nullable ActivityInfo activityInfo) {
-    boolean z;
+    boolean enabled;
     int selectedCount = this.fragment.photoSelectionController.getSelectedCount();
     switch (photoActionType) {
       case UNSHARE:
         // Unshare needs a nonempty selection made up wholly of photos owned by the logged-in user.
         if (selectedCount <= 0 || selectedCount != SyncModelUtils.filterPhotosByOwner(this.fragment.photoSelectionController.getSelectedItems(), this.fragment.loggedInUserIdProvider.get()).size()) {
-          z = false;
+          enabled = false;
         } else {
-          z = true;
+          enabled = true;
         }
-        return z;
+        return enabled;
       case COPY_TO:
         return this.fragment.photoSelectionController.hasSelection();
       case DOWNLOAD:
-        z = false;
+        enabled = false;
         // Download is enabled if any selected photo has an object uuid or a shoebox fbid. The loop
         // keeps scanning after the first match.
         for (SyncXPlatPhoto syncXPlatPhoto : this.fragment.photoSelectionController.getSelectedItems()) {
           if (!Strings.isNullOrEmpty(syncXPlatPhoto.mObjectUUID) || !Strings.isNullOrEmpty(syncXPlatPhoto.mShoeboxPhotoFBID)) {
-            z = true;
+            enabled = true;
           }
         }
-        return z;
+        return enabled;
       case SHARE:
         // One photo checks the single-share targets; several check the multi-share targets. With
         // no selection this is false.
-        z = (selectedCount == 1 && this.fragment.photoActionManager.getSendReceivers().containsKey(activityInfo)) || (selectedCount > 1 && this.fragment.photoActionManager.getSendMultipleReceivers().containsKey(activityInfo));
-        return z;
+        enabled = (selectedCount == 1 && this.fragment.photoActionManager.getSendReceivers().containsKey(activityInfo)) || (selectedCount > 1 && this.fragment.photoActionManager.getSendMultipleReceivers().containsKey(activityInfo));
+        return enabled;
       case DELETE:
-        z = this.fragment.photoSelectionController.hasSelection();
-        return z;
+        enabled = this.fragment.photoSelectionController.hasSelection();
+        return enabled;
       default:
         // New action types must be added here or they throw.
         throw new IllegalStateException("Unsupported photo action type");
