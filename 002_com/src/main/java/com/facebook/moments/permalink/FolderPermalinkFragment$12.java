@@ -47,11 +47,9 @@ public class FolderPermalinkFragment$12 {
       case SHARE:
         // One photo checks the single-share targets; several check the multi-share targets. With
         // no selection this is false.
-        enabled = (selectedCount == 1 && this.fragment.photoActionManager.getSendReceivers().containsKey(activityInfo)) || (selectedCount > 1 && this.fragment.photoActionManager.getSendMultipleReceivers().containsKey(activityInfo));
-        return enabled;
+        return (selectedCount == 1 && this.fragment.photoActionManager.getSendReceivers().containsKey(activityInfo)) || (selectedCount > 1 && this.fragment.photoActionManager.getSendMultipleReceivers().containsKey(activityInfo));
       case DELETE:
-        enabled = this.fragment.photoSelectionController.hasSelection();
-        return enabled;
+        return this.fragment.photoSelectionController.hasSelection();
       default:
         // New action types must be added here or they throw.
         throw new IllegalStateException("Unsupported photo action type");
