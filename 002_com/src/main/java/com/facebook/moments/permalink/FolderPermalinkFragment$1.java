@@ -20,14 +20,14 @@ class FolderPermalinkFragment$1 extends SimpleSpringListener {
   public final void onSpringUpdate(Spring spring) {
     int i = -1;
     // A value of exactly 0.5 counts as not collapsed, so the light theme stays.
-    boolean z = spring.getCurrentValue() > 0.5d;
+    boolean collapsed = spring.getCurrentValue() > 0.5d;
     // The color -1 is opaque white as an ARGB int.
-    this.fragment.titleBar.setPrimaryColor(z ? this.fragment.getResources().getColor(R.color.permalink_title_bar_primary_color) : -1);
-    this.fragment.titleBar.setTitleTextColor(z ? this.fragment.getResources().getColor(R.color.permalink_title_bar_title_text) : -1);
-    this.fragment.titleBar.setBorderVisible(z);
+    this.fragment.titleBar.setPrimaryColor(collapsed ? this.fragment.getResources().getColor(R.color.permalink_title_bar_primary_color) : -1);
+    this.fragment.titleBar.setTitleTextColor(collapsed ? this.fragment.getResources().getColor(R.color.permalink_title_bar_title_text) : -1);
+    this.fragment.titleBar.setBorderVisible(collapsed);
     if (this.fragment.addTitleText != null) {
-      this.fragment.addTitleText.setBackgroundResource(z ? R.drawable.rounded_title_text_dark_bg : R.drawable.rounded_title_text_light_bg);
-      this.fragment.addTitleText.setTextColor(z ? this.fragment.getResources().getColor(R.color.permalink_actionbar_add_title) : i);
+      this.fragment.addTitleText.setBackgroundResource(collapsed ? R.drawable.rounded_title_text_dark_bg : R.drawable.rounded_title_text_light_bg);
+      this.fragment.addTitleText.setTextColor(collapsed ? this.fragment.getResources().getColor(R.color.permalink_actionbar_add_title) : i);
     }
     // The raw spring value feeds the alpha, so it fades in step while the colors flip at once.
     this.fragment.titleBar.setBackgroundAlpha((float) spring.getCurrentValue());

@@ -58,7 +58,7 @@ class FolderPermalinkFragment$10 extends FbTitleBar.OnToolbarButtonListener {
         FolderPermalinkFragment.showPopupMenu(this.fragment, anchor, view, i);
         // Menu items are adjusted only when a popup was created; face cluster menus skip this.
         if (this.fragment.popupMenu != null) {
-          String str = this.fragment.folder.mTitle;
+          String title = this.fragment.folder.mTitle;
           Menu menu = this.fragment.popupMenu.mMenu;
           // The folder can be left when another user has photos in it; otherwise it can only be deleted.
           boolean hasOtherMembers = true;
@@ -79,14 +79,14 @@ class FolderPermalinkFragment$10 extends FbTitleBar.OnToolbarButtonListener {
           menu.findItem(R.id.leave_folder).setVisible(hasOtherMembers);
           menu.findItem(R.id.delete_folder).setVisible(!hasOtherMembers);
           // An untitled folder shows the "no title" wording for the edit item.
-          if (Strings.isNullOrEmpty(str)) {
+          if (Strings.isNullOrEmpty(title)) {
             menu.findItem(R.id.edit_title).setTitle(R.string.folder_permalink_edit_name_no_title);
           } else {
             menu.findItem(R.id.edit_title).setTitle(R.string.folder_permalink_edit_name);
           }
           // Setting a cover needs both a title and at least one photo.
-          boolean z = !Strings.isNullOrEmpty(str) && !CollectionUtil.isEmpty(this.fragment.allPhotos);
-          menu.findItem(R.id.set_moment_cover).setVisible(z);
+          boolean canSetCover = !Strings.isNullOrEmpty(title) && !CollectionUtil.isEmpty(this.fragment.allPhotos);
+          menu.findItem(R.id.set_moment_cover).setVisible(canSetCover);
           MenuItem findItem = menu.findItem(R.id.resort_folder);
           if (this.fragment.folderMode == FolderPermalinkMode.NORMAL_FOLDER) {
             // The label offers the opposite of the current sort order.

@@ -40,11 +40,11 @@ class FolderPermalinkFragment$PermalinkPhotoActionListener extends DefaultSyncPh
         if (syncPhotoRowElement != null) {
             // Only normal folders pass true as the last launch flag; people folders and the
             // recycle bin pass false.
-            boolean z = this.fragment.folderMode == FolderPermalinkMode.NORMAL_FOLDER;
+            boolean isInNormalFolder = this.fragment.folderMode == FolderPermalinkMode.NORMAL_FOLDER;
             GalleryLauncher.launchGallery(this.fragment.secureContextHelper, this.fragment.getContext(), this.fragment,
                     this.fragment.galleryDataSource, syncPhotoRowElement.getGroup().getPhotos(), syncPhotoRowElement.photo,
                     this.fragment, view, FolderPermalinkFragment.isSelectionMode(this.fragment),
-                    this.fragment.photoSelectionController, null, 2, z);
+                    this.fragment.photoSelectionController, null, 2, isInNormalFolder);
         }
     }
 }
