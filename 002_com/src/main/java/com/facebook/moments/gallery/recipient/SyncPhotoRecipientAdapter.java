@@ -80,16 +80,16 @@ public class SyncPhotoRecipientAdapter extends BaseAdapter {
      * Only the first three types go into a builder. FACEPILE_ONLY and NON_FACEBOOK are ignored
      * here because those lists are filled elsewhere.
      */
-    public static void addToBuilders(SyncXPlatUser syncXPlatUser, AvatarType avatarType, ImmutableList.Builder<SyncXPlatUser> builder, ImmutableList.Builder<SyncXPlatUser> builder2, ImmutableList.Builder<SyncXPlatUser> builder3) {
+    public static void addToBuilders(SyncXPlatUser syncXPlatUser, AvatarType avatarType, ImmutableList.Builder<SyncXPlatUser> favoritedBuilder, ImmutableList.Builder<SyncXPlatUser> joinedBuilder, ImmutableList.Builder<SyncXPlatUser> invitedBuilder) {
         switch (avatarType) {
             case FAVORITED:
-                builder.add(syncXPlatUser);
+                favoritedBuilder.add(syncXPlatUser);
                 return;
             case JOINED:
-                builder2.add(syncXPlatUser);
+                joinedBuilder.add(syncXPlatUser);
                 return;
             case INVITED:
-                builder3.add(syncXPlatUser);
+                invitedBuilder.add(syncXPlatUser);
                 return;
             default:
                 return;
@@ -102,60 +102,60 @@ public class SyncPhotoRecipientAdapter extends BaseAdapter {
      * null folder clears all three member groups. It also empties nonFacebookUsers.
      */
     private boolean updateFolder(SyncXPlatFolder syncXPlatFolder, Set<String> set) {
-        boolean z;
-        boolean z2;
+        boolean membersChanged;
+        boolean invitesChanged;
         ImmutableMap<String, SyncXPlatFolderMembership> immutableMap = syncXPlatFolder != null ? syncXPlatFolder.mMemberships : null;
         // Objects.equal compares the maps by value, so an equal folder passed in again does no
         // rebuild.
         if (Objects.equal(this.memberships, immutableMap) && Objects.equal(this.favoriteUuids, set)) {
-            z = false;
+            membersChanged = false;
         } else {
             this.memberships = immutableMap;
             this.favoriteUuids = set;
-            ImmutableList.Builder<SyncXPlatUser> builder = ImmutableList.builder();
-            ImmutableList.Builder<SyncXPlatUser> builder2 = ImmutableList.builder();
-            ImmutableList.Builder<SyncXPlatUser> builder3 = ImmutableList.builder();
-            SyncXPlatUser syncXPlatUser = null;
-            AvatarType avatarType = null;
+            ImmutableList.Builder<SyncXPlatUser> favoritedBuilder = ImmutableList.builder();
+            ImmutableList.Builder<SyncXPlatUser> joinedBuilder = ImmutableList.builder();
+            ImmutableList.Builder<SyncXPlatUser> invitedBuilder = ImmutableList.builder();
+            SyncXPlatUser currentUser = null;
+            AvatarType currentUserType = null;
             if (immutableMap != null) {
                 for (SyncXPlatFolderMembership syncXPlatFolderMembership : immutableMap.values()) {
-                    SyncXPlatUser syncXPlatUser2 = syncXPlatFolderMembership.mParticipant;
+                    SyncXPlatUser member = syncXPlatFolderMembership.mParticipant;
                     // Favorited outranks joined, so a confirmed member who favorited the photo
                     // appears only under FAVORITED. Each member is placed in exactly one group.
-                    AvatarType avatarType2 = set.contains(syncXPlatUser2.mUuid) ? AvatarType.FAVORITED : MembershipUtil.isUserConfirmed(syncXPlatUser2, immutableMap) ? AvatarType.JOINED : AvatarType.INVITED;
+                    AvatarType memberType = set.contains(member.mUuid) ? AvatarType.FAVORITED : MembershipUtil.isUserConfirmed(member, immutableMap) ? AvatarType.JOINED : AvatarType.INVITED;
                     // The logged-in user is held back and added last within its group.
-                    if (Objects.equal(this.currentUserId, syncXPlatUser2.mUuid)) {
-                        syncXPlatUser = syncXPlatUser2;
-                        avatarType = avatarType2;
+                    if (Objects.equal(this.currentUserId, member.mUuid)) {
+                        currentUser = member;
+                        currentUserType = memberType;
                     } else {
-                        addToBuilders(syncXPlatUser2, avatarType2, builder, builder2, builder3);
+                        addToBuilders(member, memberType, favoritedBuilder, joinedBuilder, invitedBuilder);
                     }
                 }
                 // Adding the current user after the loop puts them at the end of their own group,
                 // not at the end of the whole list.
-                if (!(syncXPlatUser == null || avatarType == null)) {
-                    addToBuilders(syncXPlatUser, avatarType, builder, builder2, builder3);
+                if (!(currentUser == null || currentUserType == null)) {
+                    addToBuilders(currentUser, currentUserType, favoritedBuilder, joinedBuilder, invitedBuilder);
                 }
             }
-            this.favoritedUsers = builder.build();
-            this.joinedUsers = builder2.build();
-            this.invitedUsers = builder3.build();
+            this.favoritedUsers = favoritedBuilder.build();
+            this.joinedUsers = joinedBuilder.build();
+            this.invitedUsers = invitedBuilder.build();
             // Facepile-only users are always cleared on a member rebuild, so this group stays
             // empty in the code shown.
             this.facepileOnlyUsers = (ImmutableList<SyncXPlatUser>) (ImmutableList) ImmutableList.of();
-            z = true;
+            membersChanged = true;
         }
         ImmutableMap<String, SyncXPlatFolderInvite> immutableMap2 = syncXPlatFolder != null ? syncXPlatFolder.mInvites : null;
         if (Objects.equal(this.invites, immutableMap2)) {
-            z2 = false;
+            invitesChanged = false;
         } else {
             this.invites = immutableMap2;
             this.nonFacebookUsers = this.invites != null ? ImmutableList.copyOf(Collections2.transform(this.invites.values(), SyncModelUtils.inviteToUser)) : (ImmutableList<SyncXPlatUser>) (ImmutableList) ImmutableList.of();
-            z2 = true;
+            invitesChanged = true;
         }
         // The non-short-circuit OR keeps both results, although both parts have already run by
         // this point.
-        return z2 | z;
+        return invitesChanged | membersChanged;
     }
 
     /**
