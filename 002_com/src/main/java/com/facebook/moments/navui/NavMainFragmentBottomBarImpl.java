@@ -65,7 +65,7 @@ public class NavMainFragmentBottomBarImpl extends CustomViewGroup
   @Override
   public final void getMomentsTabLocation(int[] location)
   {
-    NavTitleBarButton momentsButton = (NavTitleBarButton)this.tabButtons.get(this.navMainScreen.indexOfTab(NavMainScreen$TabKind.MOMENTS));
+    NavTitleBarButton momentsButton = this.tabButtons.get(this.navMainScreen.indexOfTab(NavMainScreen$TabKind.MOMENTS));
     momentsButton.getLocationOnScreen(location);
     int height = momentsButton.getHeight();
     int width = momentsButton.getWidth();
@@ -101,7 +101,7 @@ public class NavMainFragmentBottomBarImpl extends CustomViewGroup
     // A position of -1 means there is no browse tab, so the badge is skipped.
     int i = this.navMainScreen.indexOfTab(NavMainScreen$TabKind.BROWSE);
     if (i != -1)
-      ((NavTitleBarButton)this.tabButtons.get(i)).setCount(count);
+      this.tabButtons.get(i).setCount(count);
   }
 
   @Override
@@ -114,7 +114,7 @@ public class NavMainFragmentBottomBarImpl extends CustomViewGroup
   @Override
   public void setNotificationBadgeCount(int count)
   {
-    ((NavTitleBarButton)this.tabButtons.get(this.navMainScreen.indexOfTab(NavMainScreen$TabKind.NOTIFICATIONS))).setCount(count);
+    this.tabButtons.get(this.navMainScreen.indexOfTab(NavMainScreen$TabKind.NOTIFICATIONS)).setCount(count);
   }
 
   @Override
@@ -133,10 +133,10 @@ public class NavMainFragmentBottomBarImpl extends CustomViewGroup
         return;
       if (i != position)
       {
-        ((NavTitleBarButton)bottomBar.tabButtons.get(i)).setButtonActive(false);
+        bottomBar.tabButtons.get(i).setButtonActive(false);
         continue;
       }
-      ((NavTitleBarButton)bottomBar.tabButtons.get(i)).setButtonActive(true);
+      bottomBar.tabButtons.get(i).setButtonActive(true);
     }
   }
 

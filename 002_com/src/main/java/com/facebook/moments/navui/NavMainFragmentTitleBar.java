@@ -48,7 +48,7 @@ public class NavMainFragmentTitleBar extends CustomViewGroup
     this.sideButtonActive = true;
     this.sideButtonView.setOnClickListener(new NavMainFragmentTitleBar$1(this));
     this.buttonContainer = ((LinearLayout)getView(R.id.button_container));
-    this.tabBar = ((View)getView(R.id.tab_bar));
+    this.tabBar = getView(R.id.tab_bar);
     ImmutableList.Builder builder = ImmutableList.builder();
     NavMainFragmentTitleBar$2 buttonListener = new NavMainFragmentTitleBar$2(this);
     // Button index equals tab position, which the click listener and badge setters rely on.
@@ -123,7 +123,7 @@ public class NavMainFragmentTitleBar extends CustomViewGroup
         return;
       if (i != position)
       {
-        ((NavTitleBarButton)this.tabButtons.get(i)).setButtonActive(false);
+        this.tabButtons.get(i).setButtonActive(false);
         continue;
       }
       setPageSelected(this, i);
@@ -135,7 +135,7 @@ public class NavMainFragmentTitleBar extends CustomViewGroup
   {
     int i = this.navMainScreen.indexOfTab(NavMainScreen$TabKind.BROWSE);
     if (i != -1)
-      ((NavTitleBarButton)this.tabButtons.get(i)).setCount(count);
+      this.tabButtons.get(i).setCount(count);
   }
 
   @Override
@@ -143,13 +143,13 @@ public class NavMainFragmentTitleBar extends CustomViewGroup
   {
     // Activates only the new button; others stay active until onPageSelected runs.
     this.viewPager.setCurrentItem(position);
-    ((NavTitleBarButton)this.tabButtons.get(position)).setButtonActive(true);
+    this.tabButtons.get(position).setButtonActive(true);
   }
 
   @Override
   public void setNotificationBadgeCount(int count)
   {
-    ((NavTitleBarButton)this.tabButtons.get(this.navMainScreen.indexOfTab(NavMainScreen$TabKind.NOTIFICATIONS))).setCount(count);
+    this.tabButtons.get(this.navMainScreen.indexOfTab(NavMainScreen$TabKind.NOTIFICATIONS)).setCount(count);
   }
 
   @Override
@@ -162,7 +162,7 @@ public class NavMainFragmentTitleBar extends CustomViewGroup
    */
   public static void setPageSelected(NavMainFragmentTitleBar titleBar, int position)
   {
-    ((NavTitleBarButton)titleBar.tabButtons.get(position)).setButtonActive(true);
+    titleBar.tabButtons.get(position).setButtonActive(true);
     // Fixed positions: 0 suggestions, 1 and 2 search, 3 settings, regardless of tab kinds.
     switch (position)
     {

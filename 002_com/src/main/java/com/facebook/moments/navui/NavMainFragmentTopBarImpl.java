@@ -59,7 +59,7 @@ public class NavMainFragmentTopBarImpl extends CustomViewGroup
         return;
       }
       NavMainScreen$SideButtonKind kind = (NavMainScreen$SideButtonKind)iterator.next();
-      NavTitleBarButton button = (NavTitleBarButton)this.sideButtons.get(kind);
+      NavTitleBarButton button = this.sideButtons.get(kind);
       if (this.topBarLayout.getButtonMode(kind) != NavMainScreen$SideButtonMode.NONE)
       {
         button.setEnabled(true);
@@ -103,11 +103,11 @@ public class NavMainFragmentTopBarImpl extends CustomViewGroup
     // A null layout means the first setup, so every button is set.
     if ((this.topBarLayout == null) || (this.topBarLayout.getButtonMode(kind) != mode))
     {
-      NavTitleBarButton button = (NavTitleBarButton)this.sideButtons.get(kind);
+      NavTitleBarButton button = this.sideButtons.get(kind);
       if (mode != NavMainScreen$SideButtonMode.NONE)
       {
         // Every mode other than NONE must have an icon, or the unboxing throws.
-        button.setIconResId(((Integer)this.navMainScreen.sideButtonIcons.get(mode)).intValue());
+        button.setIconResId(this.navMainScreen.sideButtonIcons.get(mode).intValue());
         button.setVisibility(0);
       }
       else
@@ -136,7 +136,7 @@ public class NavMainFragmentTopBarImpl extends CustomViewGroup
       if (!iterator.hasNext())
         return;
       NavMainScreen$SideButtonKind kind = (NavMainScreen$SideButtonKind)iterator.next();
-      NavTitleBarButton button = (NavTitleBarButton)this.sideButtons.get(kind);
+      NavTitleBarButton button = this.sideButtons.get(kind);
       // Only suggestions buttons are dimmed when inactive; others are always undimmed.
       if (this.topBarLayout.getButtonMode(kind) == NavMainScreen$SideButtonMode.SUGGESTIONS)
       {

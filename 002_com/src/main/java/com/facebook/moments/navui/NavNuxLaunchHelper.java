@@ -70,11 +70,11 @@ public class NavNuxLaunchHelper {
   private NavViewPager viewPager;
 
   private static NavNuxLaunchHelper create(InjectorLike injector) {
-    return new NavNuxLaunchHelper((Handler) Handler_ForUiThreadMethodAutoProvider.getInstance(injector),
-        (Context) injector.getInstance(Context.class),
-        (SyncNuxConfig) SyncNuxConfig.getInstance(injector),
-        (SpringSystem) SpringSystem.getInstance(injector),
-        (StatusBarUtil) StatusBarUtil.getInstance(injector));
+    return new NavNuxLaunchHelper(Handler_ForUiThreadMethodAutoProvider.getInstance(injector),
+        injector.getInstance(Context.class),
+        SyncNuxConfig.getInstance(injector),
+        SpringSystem.getInstance(injector),
+        StatusBarUtil.getInstance(injector));
   }
 
   public static NavNuxLaunchHelper getInstance(InjectorLike injector) {

@@ -81,7 +81,7 @@ public class SyncEditPhotoCardHeaderView extends CustomFrameLayout {
     titleContainer = (LinearLayout) getView(R.id.title_content_container);
     touchArea = (FrameLayout) getView(R.id.touch_area_container);
     editIcon = (ImageView) getView(R.id.edit_icon);
-    bottomBorder = (View) getView(R.id.bottom_border);
+    bottomBorder = getView(R.id.bottom_border);
     syncToText = (FbTextView) getView(R.id.sync_to_text);
     syncPeopleText = (FbTextView) getView(R.id.sync_people_text);
     avatarContainer = (FacePilesContainerView) getView(R.id.avatar_container);
@@ -230,7 +230,7 @@ public class SyncEditPhotoCardHeaderView extends CustomFrameLayout {
     FbInjector injector = FbInjector.get(context);
     injectFields(
         (SyncEditPhotoCardHeaderView) contextView,
-        (NotificationTextUtil) NotificationTextUtil.getInstance(injector),
+        NotificationTextUtil.getInstance(injector),
         IdBasedSingletonScopeProvider.create(injector, 1929),
         GatekeeperStoreImplMethodAutoProvider.getGatekeeperStoreImpl(injector));
   }

@@ -50,7 +50,6 @@ import com.facebook.moments.ui.base.HasBindedPhotoViews;
 import com.facebook.moments.ui.base.PhotoSelectionController;
 import com.facebook.moments.ui.base.SyncPhotoThumbnailActionListener;
 import com.facebook.moments.ui.listview.SyncListView;
-import com.facebook.moments.ui.listview.SyncPhotoRowElement;
 import com.facebook.moments.ui.thumbnail.MediaThumbnailView;
 import com.facebook.moments.ui.titlebar.SyncTitleBar;
 import com.facebook.moments.ui.transition.ChainableTransitionCallback;
@@ -403,8 +402,8 @@ public class SyncEditPhotoPermalinkFragment extends FbFragment implements SyncGa
                 int size = bindedViews.size();
                 for (int i = 0; i < size; i++) {
                     MediaThumbnailView bindedView = (MediaThumbnailView) bindedViews.get(i);
-                    if (!(bindedView.rowElement == null || ((SyncPhotoRowElement) bindedView.rowElement).photo == null)) {
-                        wrappers.add(new SyncGalleryPhotoWrapper(bindedView, ((SyncPhotoRowElement) bindedView.rowElement).photo));
+                    if (!(bindedView.rowElement == null || bindedView.rowElement.photo == null)) {
+                        wrappers.add(new SyncGalleryPhotoWrapper(bindedView, bindedView.rowElement.photo));
                     }
                 }
             }

@@ -334,10 +334,10 @@ public class NavMainFragment
     NavigationLogger navigationLogger1 = NavigationLogger.fromInjector(injector);
     NavMainScreen navMainScreen1 = NavMainScreen.getInstance(injector);
     SuggestionCardAnimationControllerProvider suggestionCardAnimationControllerProvider1
-        = (SuggestionCardAnimationControllerProvider) injector
+        = injector
             .getOnDemandAssistedProviderForStaticDi(SuggestionCardAnimationControllerProvider.class);
     NetworkIndicatorControllerProvider networkIndicatorControllerProvider1
-        = (NetworkIndicatorControllerProvider) injector
+        = injector
             .getOnDemandAssistedProviderForStaticDi(NetworkIndicatorControllerProvider.class);
     Lazy<FragmentLauncher> fragmentLauncher1
         = IdBasedLazy.create(injector, 1908);

@@ -311,7 +311,7 @@ public class NavTabBrowseFragment extends FbFragment implements SyncGalleryLaunc
             View view = collageLayoutManager.findViewByPosition(p);
             if (view instanceof MediaThumbnailView) {
                 MediaThumbnailView thumbnailView = (MediaThumbnailView) view;
-                SyncPhotoRowElement photoRowElement = (SyncPhotoRowElement) thumbnailView.rowElement;
+                SyncPhotoRowElement photoRowElement = thumbnailView.rowElement;
                 photoWrappers.add(new SyncGalleryPhotoWrapper(thumbnailView, photoRowElement.photo));
             }
         }

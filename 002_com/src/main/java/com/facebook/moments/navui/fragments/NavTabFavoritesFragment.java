@@ -169,7 +169,7 @@ public class NavTabFavoritesFragment extends FbFragment implements SyncGalleryLa
             View view = this.layoutManager.findViewByPosition(position);
             if (view instanceof MediaThumbnailView) {
                 MediaThumbnailView thumbnailView = (MediaThumbnailView) view;
-                SyncPhotoRowElement element = (SyncPhotoRowElement) thumbnailView.rowElement;
+                SyncPhotoRowElement element = thumbnailView.rowElement;
                 photos.add(new SyncGalleryPhotoWrapper(thumbnailView, element.photo));
             }
         }

@@ -850,7 +850,7 @@ public class NavTabFeedFragment extends FbFragment implements SupportsMomentsFra
     AsyncFetchAndCompareExecutor asyncFetchExecutor = AsyncFetchAndCompareExecutor.getInstance(injector);
     ExecutorService uiExecutor = ListeningScheduledExecutorService_com_facebook_common_executors_ForUiThreadMethodAutoProvider.getInstance(injector);
     NavMainScreen mainScreen = NavMainScreen.getInstance(injector);
-    NetworkIndicatorControllerProvider networkIndicatorControllerProvider = (NetworkIndicatorControllerProvider) injector.getOnDemandAssistedProviderForStaticDi(NetworkIndicatorControllerProvider.class);
+    NetworkIndicatorControllerProvider networkIndicatorControllerProvider = injector.getOnDemandAssistedProviderForStaticDi(NetworkIndicatorControllerProvider.class);
     Lazy sharedPrefs = IdBasedSingletonScopeProvider.create(injector, 719);
     Lazy fragmentLauncher = IdBasedLazy.create(injector, 1908);
     Lazy permissionManager = IdBasedSingletonScopeProvider.create(injector, 2011);

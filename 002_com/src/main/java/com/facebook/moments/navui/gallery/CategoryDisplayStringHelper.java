@@ -89,9 +89,9 @@ public class CategoryDisplayStringHelper {
 
   private static CategoryDisplayStringHelper createInstance(InjectorLike injector) {
     return new CategoryDisplayStringHelper(
-        (SyncDataManager) SyncDataManager.getInstance(injector),
+        SyncDataManager.getInstance(injector),
         IdBasedDefaultScopeProvider.getProvider(injector, IdBasedBindingIds.loggedInUserId),
-        (Context) injector.getInstance(Context.class));
+        injector.getInstance(Context.class));
   }
 
   /**

@@ -33,8 +33,8 @@ public class CategoryRowsCreationHelper {
 
   public static CategoryRowsCreationHelper getInstance(InjectorLike injector) {
     return new CategoryRowsCreationHelper(
-        (Context) injector.getInstance(Context.class),
-        (TransitionManager) TransitionManager.getInstance(injector));
+        injector.getInstance(Context.class),
+        TransitionManager.getInstance(injector));
   }
 
   @Inject

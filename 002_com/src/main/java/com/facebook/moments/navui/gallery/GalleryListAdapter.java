@@ -219,7 +219,7 @@ public class GalleryListAdapter extends BaseAdapter {
   private static void injectMembersInternal(Object obj, Context ctx) {
     GalleryListAdapter galleryListAdapter = (GalleryListAdapter) obj;
     FbInjector injector = FbInjector.get(ctx);
-    galleryListAdapter.setScreenUtil((ScreenUtil) ScreenUtil.getInstance(injector));
+    galleryListAdapter.setScreenUtil(ScreenUtil.getInstance(injector));
     galleryListAdapter.syncDataManager = SyncDataManager.getInstance(injector);
   }
 }

@@ -282,7 +282,7 @@ public class GroupFoldersListFragment extends FbFragment implements FragmentWith
         if (thumbnailView.rowElement == null) {
           continue;
         }
-        SyncPhotoRowElement element = (SyncPhotoRowElement) thumbnailView.rowElement;
+        SyncPhotoRowElement element = thumbnailView.rowElement;
         if (element.photo == null) {
           continue;
         }

@@ -100,7 +100,7 @@ public class NavNuxExperimentController {
                     // exited in the finally, even if creation throws.
                     contextScope.enterScope(context, threadStack);
                     try {
-                        controller = createFromInjector((InjectorLike) threadStack.peek());
+                        controller = createFromInjector(threadStack.peek());
                     } finally {
                         ContextScope.exitScope(threadStack);
                     }

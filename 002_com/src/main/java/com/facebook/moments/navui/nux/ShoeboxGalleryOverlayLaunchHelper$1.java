@@ -78,7 +78,7 @@ public class ShoeboxGalleryOverlayLaunchHelper$1 extends ViewPager.SimpleOnPageC
       CollageLayoutManager layoutManager = helper.layoutManager;
       RecyclerView recyclerView = helper.recyclerView;
       // Offset that centers the thumbnail row vertically in the recycler view.
-      int scrollToOffset = (int) (((double) ((recyclerViewLocalRect.height() - thumbWidth) / 2.0d)));
+      int scrollToOffset = (int) ((recyclerViewLocalRect.height() - thumbWidth) / 2.0d);
       // Skips the scroll when the row index is past the adapter's item count. The delayed callback
       // still runs.
       if (headerPos >= 0 && headerPos < layoutManager.getItemCount()) {

@@ -21,7 +21,6 @@ import com.facebook.litho.annotations.ResType;
 import com.facebook.litho.fb.fresco.FbFrescoImage;
 import com.facebook.litho.fb.fresco.FbFrescoImage$Builder;
 import com.facebook.litho.widget.Text;
-import com.facebook.litho.widget.Text$Builder;
 import com.facebook.moments.R;
 import com.facebook.moments.model.xplat.generated.SyncXPlatSearchResult;
 import com.facebook.moments.model.xplat.generated.SyncXPlatUser;
@@ -109,8 +108,8 @@ public class ExploratoryPeopleItem extends Component {
     // Requires the result to identify a user; a null identifier or user throws here.
     SyncXPlatUser user = searchResult.mIdentifier.mUser;
     String displayName = peopleItemSpec.displayStringHelper.getDisplayString(searchResult.mIdentifier);
-    Column$Builder column = (Column$Builder) ((Column$Builder) Column.create(componentContext)
-        .paddingRes(YogaEdge.ALL, R.dimen.exploratory_people_item_padding))
+    Column$Builder column = Column.create(componentContext)
+        .paddingRes(YogaEdge.ALL, R.dimen.exploratory_people_item_padding)
         .clickHandler(ComponentLifecycle.newEventHandler(componentContext, 27430868, new Object[] { componentContext }));
     FbFrescoImage$Builder controllerBuilder = FbFrescoImage.create(componentContext).actualImageScaleType(ScalingUtils.ScaleType.FIT_CENTER)
         .controller(peopleItemSpec.draweeControllerBuilder.setCallerContext(CallerContext.DEFAULT)
@@ -120,12 +119,12 @@ public class ExploratoryPeopleItem extends Component {
     RoundingParams roundingParams = new RoundingParams();
     // Enabling this flag on the rounding params makes the square avatar render as a circle.
     roundingParams.b = true;
-    return column.child(((FbFrescoImage$Builder) ((FbFrescoImage$Builder) controllerBuilder.roundingParams(roundingParams)
-                      .widthRes(R.dimen.exploratory_people_item_size))
-                      .heightRes(R.dimen.exploratory_people_item_size))
+    return column.child(controllerBuilder.roundingParams(roundingParams)
+                      .widthRes(R.dimen.exploratory_people_item_size)
+                      .heightRes(R.dimen.exploratory_people_item_size)
                       .alignSelf(YogaAlign.CENTER))
-        .child(((Text$Builder) Text.create(componentContext).shouldIncludeFontPadding(false).text(displayName).textSizeSp(12.0F)
-            .marginRes(YogaEdge.TOP, R.dimen.exploratory_people_name_margin))
+        .child(Text.create(componentContext).shouldIncludeFontPadding(false).text(displayName).textSizeSp(12.0F)
+            .marginRes(YogaEdge.TOP, R.dimen.exploratory_people_name_margin)
             .alignSelf(YogaAlign.CENTER))
         .build();
   }

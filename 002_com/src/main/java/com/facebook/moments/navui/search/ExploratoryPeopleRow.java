@@ -7,14 +7,12 @@ import com.facebook.inject.FbInjector;
 import com.facebook.inject.InjectionContext;
 import com.facebook.inject.InjectorLike;
 import com.facebook.litho.Column;
-import com.facebook.litho.Column$Builder;
 import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
 import com.facebook.litho.ComponentLifecycle;
 import com.facebook.litho.ErrorEvent;
 import com.facebook.litho.EventHandler;
 import com.facebook.litho.Row;
-import com.facebook.litho.Row$Builder;
 import com.facebook.litho.annotations.Prop;
 import com.facebook.litho.annotations.ResType;
 import com.facebook.litho.widget.ComponentRenderInfo;
@@ -178,9 +176,9 @@ public class ExploratoryPeopleRow extends Component {
 
     return Column.create(c)
         .child(
-            ((Row$Builder) ((Row$Builder) Row.create(c)
-                .marginRes(YogaEdge.TOP, R.dimen.exploratory_row_margin))
-                .marginRes(YogaEdge.LEFT, R.dimen.exploratory_row_margin))
+            Row.create(c)
+                .marginRes(YogaEdge.TOP, R.dimen.exploratory_row_margin)
+                .marginRes(YogaEdge.LEFT, R.dimen.exploratory_row_margin)
                 .child(
                     Text.create(c)
                         .shouldIncludeFontPadding(false)
@@ -188,11 +186,11 @@ public class ExploratoryPeopleRow extends Component {
                         .textSizeSp(15.0F)
                         .typeface(Typeface.create("sans-serif", Typeface.BOLD)))
                 .child(
-                    ((Column$Builder) ((Column$Builder) ((Column$Builder) Column.create(c)
+                    Column.create(c)
                         .clickHandler(
-                            ComponentLifecycle.newEventHandler(c, 1756537876, new Object[]{c})))
-                        .positionType(YogaPositionType.ABSOLUTE))
-                        .positionRes(YogaEdge.RIGHT, R.dimen.master_side_margin))
+                            ComponentLifecycle.newEventHandler(c, 1756537876, new Object[]{c}))
+                        .positionType(YogaPositionType.ABSOLUTE)
+                        .positionRes(YogaEdge.RIGHT, R.dimen.master_side_margin)
                         .child(
                             Text.create(c)
                                 .shouldIncludeFontPadding(false)

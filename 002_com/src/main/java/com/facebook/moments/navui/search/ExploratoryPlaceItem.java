@@ -8,11 +8,9 @@ import com.facebook.litho.ComponentLifecycle;
 import com.facebook.litho.ErrorEvent;
 import com.facebook.litho.EventHandler;
 import com.facebook.litho.Row;
-import com.facebook.litho.Row$Builder;
 import com.facebook.litho.annotations.Prop;
 import com.facebook.litho.annotations.ResType;
 import com.facebook.litho.widget.Text;
-import com.facebook.litho.widget.Text$Builder;
 import com.facebook.moments.R;
 import com.facebook.yoga.YogaEdge;
 
@@ -79,19 +77,19 @@ public final class ExploratoryPlaceItem extends Component {
   protected final Component onCreateLayout(ComponentContext c) {
     ExploratoryPlaceRowSpec$PlaceData _placeData = placeData;
 
-    return ((Row$Builder) ((Row$Builder) ((Row$Builder) ((Row$Builder) Row.create(c)
-        .clickHandler(ComponentLifecycle.newEventHandler(c, -1246435328, new Object[]{c})))
-        .backgroundRes(R.drawable.exploratory_item_background))
-        .marginRes(YogaEdge.RIGHT, R.dimen.exploratory_item_right_margin))
-        .marginRes(YogaEdge.BOTTOM, R.dimen.exploratory_item_bottom_margin))
+    return Row.create(c)
+        .clickHandler(ComponentLifecycle.newEventHandler(c, -1246435328, new Object[]{c}))
+        .backgroundRes(R.drawable.exploratory_item_background)
+        .marginRes(YogaEdge.RIGHT, R.dimen.exploratory_item_right_margin)
+        .marginRes(YogaEdge.BOTTOM, R.dimen.exploratory_item_bottom_margin)
         .child(
-            ((Text$Builder) ((Text$Builder) ((Text$Builder) Text.create(c)
+            Text.create(c)
                 .shouldIncludeFontPadding(false)
                 .text(_placeData.label)
                 .textSizeSp(14.0F)
-                .marginDip(YogaEdge.RIGHT, 15.0F))
-                .marginDip(YogaEdge.LEFT, 15.0F))
-                .paddingDip(YogaEdge.TOP, 5.0F))
+                .marginDip(YogaEdge.RIGHT, 15.0F)
+                .marginDip(YogaEdge.LEFT, 15.0F)
+                .paddingDip(YogaEdge.TOP, 5.0F)
                 .paddingDip(YogaEdge.BOTTOM, 5.0F))
         .build();
   }

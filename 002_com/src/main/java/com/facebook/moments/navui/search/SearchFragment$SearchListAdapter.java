@@ -44,7 +44,7 @@ public class SearchFragment$SearchListAdapter extends BaseAdapter {
 
     public final SearchItem getSearchItem(int position)
     {
-      return (SearchItem)this.items.get(position);
+      return this.items.get(position);
     }
 
     public long getItemId(int position) {

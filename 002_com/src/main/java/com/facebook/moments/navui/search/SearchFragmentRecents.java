@@ -29,7 +29,7 @@ public class SearchFragmentRecents extends CustomViewGroup {
     Context viewContext = getContext();
     // This condition is constant, so SearchUtil is always fetched from the injector here.
     if (1 != 0) {
-      searchUtil = (SearchUtil) FbInjector.get(viewContext).getInstance(SearchUtil.class);
+      searchUtil = FbInjector.get(viewContext).getInstance(SearchUtil.class);
     } else {
       FbInjector.injectMembers(SearchFragmentRecents.class, this, viewContext);
     }

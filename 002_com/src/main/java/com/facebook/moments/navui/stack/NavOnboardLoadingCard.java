@@ -373,7 +373,7 @@ public class NavOnboardLoadingCard extends CustomViewGroup {
         Handler_com_facebook_common_executors_ForUiThreadMethodAutoProvider.getInstance(injector),
         ScreenUtil.getInstance(injector),
         GKHelper.getInstance(injector),
-        (OnboardingNuxControllerProvider) injector.getOnDemandAssistedProviderForStaticDi(
+        injector.getOnDemandAssistedProviderForStaticDi(
             OnboardingNuxControllerProvider.class));
   }
 }

@@ -455,7 +455,7 @@ public class NavStackAnimationController {
       NavStackAnimationController.setPosition(
           controller.tabCardView,
           controller.cardStartPosition[0],
-          (int) transjectY);
+          transjectY);
     }
   }
 
