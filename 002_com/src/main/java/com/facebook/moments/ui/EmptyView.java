@@ -87,7 +87,7 @@ public class EmptyView extends CustomLinearLayout {
     ColorMatrix cm = new ColorMatrix();
     cm.setSaturation(0);
     ColorMatrixColorFilter filter = new ColorMatrixColorFilter(cm);
-    GenericDraweeHierarchy hierarchy = (GenericDraweeHierarchy) imageView.getHierarchy();
+    GenericDraweeHierarchy hierarchy = imageView.getHierarchy();
     hierarchy.setActualImageColorFilter(filter);
     imageView.setImageUri(uri, CALLER_CONTEXT);
   }

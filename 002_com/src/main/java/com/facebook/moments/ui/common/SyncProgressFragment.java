@@ -146,8 +146,8 @@ public class SyncProgressFragment extends SyncSimpleProgressFragment {
     FbInjector fbInjector = FbInjector.get(context);
     SyncProgressFragment typed = (SyncProgressFragment) o;
     typed.setDependencies(
-        (TransitionManager) TransitionManager.getInstance(fbInjector),
-        (CachedDataStore) CachedDataStore.getInstance(fbInjector),
+        TransitionManager.getInstance(fbInjector),
+        CachedDataStore.getInstance(fbInjector),
         (AndroidThreadUtil) DefaultAndroidThreadUtil.getInstance(fbInjector));
   }
 

@@ -129,7 +129,7 @@ public class SyncSimpleProgressFragment extends FbFragment implements Intercepts
   private static void injectFromContext(Object o, Context context) {
     FbInjector fbInjector = FbInjector.get(context);
     SyncSimpleProgressFragment typed = (SyncSimpleProgressFragment) o;
-    typed.setTransitionManager((TransitionManager) TransitionManager.getInstance(fbInjector));
+    typed.setTransitionManager(TransitionManager.getInstance(fbInjector));
   }
 
   public static abstract interface OnCancelListener {

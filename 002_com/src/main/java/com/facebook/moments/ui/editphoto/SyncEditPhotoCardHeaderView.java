@@ -324,6 +324,6 @@ public class SyncEditPhotoCardHeaderView extends CustomFrameLayout {
   private static void injectFromContext(Object o, Context context) {
     FbInjector fbInjector = FbInjector.get(context);
     SyncEditPhotoCardHeaderView typed = (SyncEditPhotoCardHeaderView) o;
-    typed.setNotificationTextUtil((NotificationTextUtil) NotificationTextUtil.getInstance(fbInjector));
+    typed.setNotificationTextUtil(NotificationTextUtil.getInstance(fbInjector));
   }
 }

@@ -809,16 +809,16 @@ public class SyncEditPhotoPermalinkFragment extends FbFragment
   private static void injectMembers(Object o, Context context) {
     FbInjector injector = FbInjector.get(context);
     ((SyncEditPhotoPermalinkFragment) o).injectDependencies(
-      (SpringSystem) SpringSystem.getInstance(injector),
-      (StatusBarUtil) StatusBarUtil.getInstance(injector),
-      (TransitionManager) TransitionManager.getInstance(injector),
-      (SyncTabOnPhotosSyncedListener) SyncTabOnPhotosSyncedListener.getInstance(injector),
-      (SyncDataManager) SyncDataManager.getInstance(injector),
-      (SyncSuggestionStackStore) SyncSuggestionStackStore.getInstance(injector),
+      SpringSystem.getInstance(injector),
+      StatusBarUtil.getInstance(injector),
+      TransitionManager.getInstance(injector),
+      SyncTabOnPhotosSyncedListener.getInstance(injector),
+      SyncDataManager.getInstance(injector),
+      SyncSuggestionStackStore.getInstance(injector),
       (FbSharedPreferences) FbSharedPreferencesImpl.getInstance(injector),
-      (MomentsLoggingUtil) MomentsLoggingUtil.getInstance(injector),
+      MomentsLoggingUtil.getInstance(injector),
       (SecureContextHelper) DefaultSecureContextHelper.getInstance(injector),
-      (GalleryDataSource) GalleryDataSource.getInstance(injector),
-      (MomentsEventBus) MomentsEventBus.getInstance(injector));
+      GalleryDataSource.getInstance(injector),
+      MomentsEventBus.getInstance(injector));
   }
 }

@@ -856,11 +856,11 @@ public class FolderPickerFragment extends SyncPickerChildFragment {
   private static void injectMembersFromContext(Object instance, Context context) {
     FbInjector injector = FbInjector.get(context);
     ((FolderPickerFragment) instance).injectDependencies(
-        (CachedDataStore) CachedDataStore.getInstance(injector),
-        (SyncDataManager) SyncDataManager.getInstance(injector),
-        (TokenPickerEditableUtil) TokenPickerEditableUtil.getInstance__com_facebook_widget_tokenizedtypeahead_TokenPickerEditableUtil__INJECTED_BY_TemplateInjector(injector),
-        (TransitionManager) TransitionManager.getInstance(injector),
-        (NotificationTextUtil) NotificationTextUtil.getInstance(injector),
-        (MomentsEventBus) MomentsEventBus.getInstance(injector));
+        CachedDataStore.getInstance(injector),
+        SyncDataManager.getInstance(injector),
+        TokenPickerEditableUtil.getInstance__com_facebook_widget_tokenizedtypeahead_TokenPickerEditableUtil__INJECTED_BY_TemplateInjector(injector),
+        TransitionManager.getInstance(injector),
+        NotificationTextUtil.getInstance(injector),
+        MomentsEventBus.getInstance(injector));
   }
 }

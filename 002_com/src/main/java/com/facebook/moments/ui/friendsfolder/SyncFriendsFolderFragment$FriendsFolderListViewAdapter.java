@@ -54,7 +54,7 @@ class SyncFriendsFolderFragment$FriendsFolderListViewAdapter extends BaseAdapter
         // The key check, not a null value, decides whether assets have been loaded. A key mapped
         // to null still counts as loaded and shows zero photos.
         if (this.fragment.assetsByUser.containsKey(user.getUuid())) {
-            SyncXPlatPhotosAndLocalAssets assets = (SyncXPlatPhotosAndLocalAssets) this.fragment.assetsByUser.get(user.getUuid());
+            SyncXPlatPhotosAndLocalAssets assets = this.fragment.assetsByUser.get(user.getUuid());
             ImmutableList.Builder<SyncXPlatPhoto> photosBuilder = ImmutableList.builder();
             if (assets != null) {
                 if (assets.getPhotos() != null) {

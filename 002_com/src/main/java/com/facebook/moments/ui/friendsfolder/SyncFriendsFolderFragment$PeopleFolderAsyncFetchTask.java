@@ -33,7 +33,7 @@ class SyncFriendsFolderFragment$PeopleFolderAsyncFetchTask implements AsyncFetch
         ImmutableList<SyncXPlatPeopleFolder> peopleFolders = this.fragment.dataManager.getPeopleFolders();
         Map<String, SyncXPlatPhotosAndLocalAssets> assetsByUser = Maps.newHashMap();
         for (int i = 0; i < Math.min(5, peopleFolders.size()); i++) {
-            String userId = ((SyncXPlatPeopleFolder) peopleFolders.get(i)).getUser().getUuid();
+            String userId = peopleFolders.get(i).getUser().getUuid();
             SyncXPlatPhotosAndLocalAssets photos = this.fragment.dataManager.getPhotosAndLocalAssetsForPerson(userId);
             assetsByUser.put(userId, photos);
         }

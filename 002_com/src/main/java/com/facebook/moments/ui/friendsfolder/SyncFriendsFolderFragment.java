@@ -272,11 +272,11 @@ public class SyncFriendsFolderFragment
     private static void injectFields(Object component, Context context) {
         FbInjector injector = FbInjector.get(context);
         SyncFriendsFolderFragment casted = (SyncFriendsFolderFragment) component;
-        casted.context = (Context) injector.getInstance(Context.class);
-        casted.dataManager = (SyncDataManager) SyncDataManager.getInstance(injector);
-        casted.transitionManager = (TransitionManager) TransitionManager.getInstance(injector);
-        casted.transitionAnimator = (TransitionAnimator) TransitionAnimator.getInstance(injector);
-        casted.fetchExecutor = (AsyncFetchExecutor) AsyncFetchExecutor.getInstance(injector);
+        casted.context = injector.getInstance(Context.class);
+        casted.dataManager = SyncDataManager.getInstance(injector);
+        casted.transitionManager = TransitionManager.getInstance(injector);
+        casted.transitionAnimator = TransitionAnimator.getInstance(injector);
+        casted.fetchExecutor = AsyncFetchExecutor.getInstance(injector);
         casted.uiExecutor = (ExecutorService) ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getInstance(injector);
     }
 }

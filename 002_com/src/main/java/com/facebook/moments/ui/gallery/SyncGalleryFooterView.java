@@ -502,10 +502,10 @@ public class SyncGalleryFooterView extends CustomViewGroup {
     // field injection.
     final FbInjector injector = FbInjector.get(context);
     ((SyncGalleryFooterView) target).injectFields(
-            (MomentsEventBus) MomentsEventBus.getInstance(injector),
-            (com.facebook.moments.ui.transition.TransitionManager) TransitionManager.getInstance(injector),
-            (NotificationTextUtil) NotificationTextUtil.getInstance(injector),
-            (SyncDataManager) SyncDataManager.getInstance(injector)
+            MomentsEventBus.getInstance(injector),
+            TransitionManager.getInstance(injector),
+            NotificationTextUtil.getInstance(injector),
+            SyncDataManager.getInstance(injector)
     );
   }
 }

@@ -175,7 +175,7 @@ public class SyncPhotoRecipientFragment extends FbFragment implements SyncPopove
     private static void injectDependencies(Object instance, Context context) {
         FbInjector injector = FbInjector.get(context);
         ((SyncPhotoRecipientFragment)instance).setDependencies(
-                (SyncDataManager) SyncDataManager.getInstance(injector),
+                SyncDataManager.getInstance(injector),
                 IdBasedDefaultScopeProvider.create(injector, IdBasedBindingIds.LOGGED_IN_USER_ID));
     }
 }

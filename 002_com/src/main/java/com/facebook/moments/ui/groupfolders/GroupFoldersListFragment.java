@@ -617,16 +617,16 @@ public class GroupFoldersListFragment extends FbFragment implements FragmentWith
     FbInjector injector = FbInjector.get(context);
 
     ((GroupFoldersListFragment) instance).setInjectedFields(
-        (SyncDataManager) SyncDataManager.getInstance(injector),
-        (TransitionManager) TransitionManager.getInstance(injector),
-        (TransitionAnimator) TransitionAnimator.getInstance(injector),
-        (AsyncFetchExecutor) AsyncFetchExecutor.getInstance(injector),
+        SyncDataManager.getInstance(injector),
+        TransitionManager.getInstance(injector),
+        TransitionAnimator.getInstance(injector),
+        AsyncFetchExecutor.getInstance(injector),
         (ExecutorService) ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getInstance(
             injector),
-        (CategoryDisplayStringHelper) CategoryDisplayStringHelper.getInstance(injector),
+        CategoryDisplayStringHelper.getInstance(injector),
         (SecureContextHelper) DefaultSecureContextHelper.getInstance(injector),
-        (GalleryDataSource) GalleryDataSource.getInstance(injector),
-        (CachedDataStore) CachedDataStore.getInstance(injector));
+        GalleryDataSource.getInstance(injector),
+        CachedDataStore.getInstance(injector));
   }
 
   private void setInjectedFields(

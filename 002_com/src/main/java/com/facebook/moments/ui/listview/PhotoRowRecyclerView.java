@@ -109,7 +109,7 @@ public class PhotoRowRecyclerView extends RecyclerView {
   private static void injectMembers(Object target, Context context) {
     FbInjector injector = FbInjector.get(context);
     PhotoRowRecyclerView typedTarget = (PhotoRowRecyclerView)target;
-    typedTarget.screenUtil = (ScreenUtil)ScreenUtil.getInstance(injector);
+    typedTarget.screenUtil = ScreenUtil.getInstance(injector);
   }
 
   /** The thumbnail laid out at the given position, or null when that position has no view now. */

@@ -210,9 +210,9 @@ public class MessengerInvitePreview extends CustomFrameLayout {
   private static void inject(Object instance, Context context) {
     FbInjector injector = FbInjector.get(context);
     ((MessengerInvitePreview) instance).injectFields(
-        (FbDraweeControllerBuilder) FbDraweeControllerBuilder.a(injector),
+        FbDraweeControllerBuilder.a(injector),
         IdBasedDefaultScopeProvider.a(injector, IdBasedBindingIds.eu),
-        (PhotoUrlUtil) PhotoUrlUtil.getInstance(injector),
-        (ScreenUtil) ScreenUtil.getInstance(injector));
+        PhotoUrlUtil.getInstance(injector),
+        ScreenUtil.getInstance(injector));
   }
 }

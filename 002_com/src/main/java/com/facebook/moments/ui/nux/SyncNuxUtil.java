@@ -58,11 +58,11 @@ public class SyncNuxUtil {
 
   private static SyncNuxUtil createInstance(InjectorLike injector) {
     return new SyncNuxUtil(
-        (Context) injector.getInstance(Context.class),
+        injector.getInstance(Context.class),
         (FbSharedPreferences) FbSharedPreferencesImpl.getInstance(injector),
-        (ScreenUtil) ScreenUtil.getInstance(injector),
-        (SyncDataManager) SyncDataManager.getInstance(injector),
-        (SyncNuxConfig) SyncNuxConfig.getInstance(injector));
+        ScreenUtil.getInstance(injector),
+        SyncDataManager.getInstance(injector),
+        SyncNuxConfig.getInstance(injector));
   }
 
   // One instance per context scope; a shared one when the context has no property bag.
@@ -102,7 +102,7 @@ public class SyncNuxUtil {
           // always leaves it.
           contextScope.enterScope(scopeContext, stack);
           try {
-            instance = createInstance((InjectorLike) stack.peek());
+            instance = createInstance(stack.peek());
           } finally {
             ContextScope.exitScope(stack);
           }

@@ -1493,13 +1493,13 @@ public class PeoplePickerFragment extends SyncPickerChildFragment implements Tra
         FbInjector injector = FbInjector.get(context);
         ((PeoplePickerFragment) fragment).injectDependencies(
                 (ExecutorService) ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getInstance(injector),
-                (TransitionManager) TransitionManager.getInstance(injector),
-                (TransitionAnimator) TransitionAnimator.getInstance(injector),
-                (SyncDataManager) SyncDataManager.getInstance(injector),
+                TransitionManager.getInstance(injector),
+                TransitionAnimator.getInstance(injector),
+                SyncDataManager.getInstance(injector),
                 IdBasedDefaultScopeProvider.getProvider(injector, IdBasedBindingIds.LOGGED_IN_USER_ID),
-                (AsyncFetchExecutor) AsyncFetchExecutor.getInstance(injector),
-                (MomentsLoggingUtil) MomentsLoggingUtil.getInstance(injector),
-                (MomentsEventBus) MomentsEventBus.getInstance(injector));
+                AsyncFetchExecutor.getInstance(injector),
+                MomentsLoggingUtil.getInstance(injector),
+                MomentsEventBus.getInstance(injector));
     }
 
     private class PeopleListViewAdapter extends BaseAdapter

@@ -295,7 +295,7 @@ public class AvatarContainer extends CustomLinearLayout {
   private static void injectDependencies(Object instance, Context context) {
     FbInjector injector = FbInjector.get(context);
     ((AvatarContainer) instance).setInjectedDependencies(
-        (SyncDataManager) SyncDataManager.getInstance(injector),
+        SyncDataManager.getInstance(injector),
         IdBasedDefaultScopeProvider.getProvider(injector, IdBasedBindingIds.LOGGED_IN_USER_ID));
   }
 }

@@ -113,7 +113,7 @@ public class FolderPermalinkHeaderRowView extends SyncSelectablePhotosListHeader
         this.thanksModule.setVisibility(0);
         // The owner is compared by uuid, so the logged in id is converted first; the owner sees
         // who thanked them, anyone else sees their own thanks state.
-        if (Objects.equal(cluster.getUser().getUuid(), SyncModelUtils.addFbPrefix((String) this.loggedInUserIdProvider.get()))) {
+        if (Objects.equal(cluster.getUser().getUuid(), SyncModelUtils.addFbPrefix(this.loggedInUserIdProvider.get()))) {
             bindThankers(cluster.getThankersForPhotos());
         } else {
             bindThankedState(cluster.getHasSessionUserThanked(), cluster.getUser().getUserGender());
@@ -138,7 +138,7 @@ public class FolderPermalinkHeaderRowView extends SyncSelectablePhotosListHeader
     private static void injectMembers(Object target, Context context) {
         FolderPermalinkHeaderRowView view = (FolderPermalinkHeaderRowView) target;
         FbInjector injector = FbInjector.get(context);
-        view.setDependencies((NotificationTextUtil) NotificationTextUtil.getInstance(injector), (TextUtil) TextUtil.getInstance(injector), IdBasedDefaultScopeProvider.create(injector, IdBasedBindingIds.LOGGED_IN_USER_ID), (SyncDataManager) SyncDataManager.getInstance(injector));
+        view.setDependencies(NotificationTextUtil.getInstance(injector), TextUtil.getInstance(injector), IdBasedDefaultScopeProvider.create(injector, IdBasedBindingIds.LOGGED_IN_USER_ID), SyncDataManager.getInstance(injector));
     }
 
     private void setDependencies(NotificationTextUtil notificationTextUtil, TextUtil textUtil, Provider<String> loggedInUserIdProvider, SyncDataManager syncDataManager) {

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import com.facebook.R;
 import com.facebook.common.internal.Objects;
-import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestedAudience;
 import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionDisplayUnit;
 import com.facebook.moments.ui.sync.NuxedSyncTabCardView;
 import com.facebook.moments.ui.sync.SyncTabCardHeaderView;
@@ -37,7 +36,7 @@ public class PermalinkSuggestionCardView extends CustomViewGroup {
      * audience matching folderUuid switches the title to add-to-folder.
      */
     public final void bindSuggestion(SyncXPlatSuggestionDisplayUnit suggestionDisplayUnit, String folderUuid) {
-        if (((SyncXPlatSuggestedAudience) suggestionDisplayUnit.getSuggestionUnit().getAudiences().get(0)).getFolder() != null && Objects.equal(folderUuid, ((SyncXPlatSuggestedAudience) suggestionDisplayUnit.getSuggestionUnit().getAudiences().get(0)).getFolder().getObjectUUID())) {
+        if (suggestionDisplayUnit.getSuggestionUnit().getAudiences().get(0).getFolder() != null && Objects.equal(folderUuid, suggestionDisplayUnit.getSuggestionUnit().getAudiences().get(0).getFolder().getObjectUUID())) {
             // Otherwise the title mode is left as it was, which a reused view may carry from an
             // earlier bind.
             this.suggestionCard.setTitleMode(SyncTabCardHeaderView.TitleMode.ADD_TO_FOLDER);

@@ -20,7 +20,7 @@ public class ShoeboxFolderPermalinkHeaderRowView extends CustomViewGroup {
     }
 
     private void initViews() {
-        this.settingLink = (FbTextView) ((View) LayoutInflater.from(getContext()).inflate(R.layout.shoebox_folder_permalink_header_row, this, true)).findViewById(R.id.shoebox_settings_link);
+        this.settingLink = (FbTextView) LayoutInflater.from(getContext()).inflate(R.layout.shoebox_folder_permalink_header_row, this, true).findViewById(R.id.shoebox_settings_link);
     }
 
     /**

@@ -27,7 +27,7 @@ public class SyncFolderPermalinkRowProcessor {
     private final SyncModelUtils modelUtils;
 
     private static SyncFolderPermalinkRowProcessor createInstance(InjectorLike injector) {
-        return new SyncFolderPermalinkRowProcessor((SyncModelUtils) SyncModelUtils.getInstance(injector));
+        return new SyncFolderPermalinkRowProcessor(SyncModelUtils.getInstance(injector));
     }
 
     /**

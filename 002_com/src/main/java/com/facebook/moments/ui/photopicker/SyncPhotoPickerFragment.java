@@ -794,17 +794,17 @@ public class SyncPhotoPickerFragment extends FbFragment
   private static void injectMembers(Object target, Context context) {
     FbInjector injector = FbInjector.get(context);
     ((SyncPhotoPickerFragment) target).injectDependencies(
-        (CachedDataStore) CachedDataStore.getInstance(injector),
-        (SyncDataManager) SyncDataManager.getInstance(injector),
-        (TransitionManager) TransitionManager.getInstance(injector),
-        (TransitionAnimator) TransitionAnimator.getInstance(injector),
-        (DirectoryInfoHelper) DirectoryInfoHelper.getInstance(injector),
-        (LocalAssetsScanner) LocalAssetsScanner.getInstance(injector),
-        (MomentsLoggingUtil) MomentsLoggingUtil.getInstance(injector),
+        CachedDataStore.getInstance(injector),
+        SyncDataManager.getInstance(injector),
+        TransitionManager.getInstance(injector),
+        TransitionAnimator.getInstance(injector),
+        DirectoryInfoHelper.getInstance(injector),
+        LocalAssetsScanner.getInstance(injector),
+        MomentsLoggingUtil.getInstance(injector),
         (SecureContextHelper) DefaultSecureContextHelper.getInstance(injector),
-        (GalleryDataSource) GalleryDataSource.getInstance(injector),
-        (MomentsEventBus) MomentsEventBus.getInstance(injector),
-        (AsyncFetchExecutor) AsyncFetchExecutor.getInstance(injector),
+        GalleryDataSource.getInstance(injector),
+        MomentsEventBus.getInstance(injector),
+        AsyncFetchExecutor.getInstance(injector),
         (ExecutorService) ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getInstance(injector));
   }
 }

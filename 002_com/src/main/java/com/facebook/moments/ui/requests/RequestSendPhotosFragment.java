@@ -529,17 +529,17 @@ public class RequestSendPhotosFragment extends FbFragment implements Transitiona
     FbInjector injector = FbInjector.get(context);
     RequestSendPhotosFragment fragment = (RequestSendPhotosFragment) instance;
     fragment.setDependencies(
-        (SpringSystem) SpringSystem.getInstance(injector),
-        (TransitionManager) TransitionManager.getInstance(injector),
-        (TransitionAnimator) TransitionAnimator.getInstance(injector),
-        (SyncDataManager) SyncDataManager.getInstance(injector),
+        SpringSystem.getInstance(injector),
+        TransitionManager.getInstance(injector),
+        TransitionAnimator.getInstance(injector),
+        SyncDataManager.getInstance(injector),
         (ExecutorService) ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getInstance(injector),
-        (AsyncFetchExecutor) AsyncFetchExecutor.getInstance(injector),
+        AsyncFetchExecutor.getInstance(injector),
         IdBasedDefaultScopeProvider.getProvider(injector, IdBasedBindingIds.loggedInUserId),
-        (MomentsLoggingUtil) MomentsLoggingUtil.getInstance(injector),
-        (SyncNuxUtil) SyncNuxUtil.getInstance(injector),
-        (SyncSuggestionStore) SyncSuggestionStore.getInstance(injector),
-        (MomentsEventBus) MomentsEventBus.getInstance(injector));
+        MomentsLoggingUtil.getInstance(injector),
+        SyncNuxUtil.getInstance(injector),
+        SyncSuggestionStore.getInstance(injector),
+        MomentsEventBus.getInstance(injector));
   }
 
   private void setDependencies(

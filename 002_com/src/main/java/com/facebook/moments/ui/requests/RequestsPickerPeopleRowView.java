@@ -57,7 +57,7 @@ public class RequestsPickerPeopleRowView extends CustomViewGroup {
     // A missing subtitle hides the view with GONE, so it takes no space; it is not left as an
     // empty line.
     if (item.getSubtitle() != null) {
-      subtitleView.setText(((RequestPickerPeopleItem) item).getSubtitle());
+      subtitleView.setText(item.getSubtitle());
       subtitleView.setVisibility(View.VISIBLE);
     } else
       subtitleView.setVisibility(View.GONE);

@@ -136,9 +136,9 @@ public class FoldersForSuggestionsSettingsFragment extends SimpleTransitionableF
     // The cast limits this injector to instances of this fragment.
     FoldersForSuggestionsSettingsFragment target = (FoldersForSuggestionsSettingsFragment) instance;
     target.setDependencies(
-        (DirectoryInfoHelper) DirectoryInfoHelper.getInstance(injector),
-        (DirectoryConfig) DirectoryConfig.getInstance(injector),
-        (LocalAssetsScanner) LocalAssetsScanner.getInstance(injector));
+        DirectoryInfoHelper.getInstance(injector),
+        DirectoryConfig.getInstance(injector),
+        LocalAssetsScanner.getInstance(injector));
   }
 
   private void setDependencies(

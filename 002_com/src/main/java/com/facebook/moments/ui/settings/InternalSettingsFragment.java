@@ -370,10 +370,10 @@ public class InternalSettingsFragment extends SimpleTransitionableFragment {
     FbInjector injector = FbInjector.get(context);
     ((InternalSettingsFragment) target).setDependencies(
         (FbSharedPreferences) FbSharedPreferencesImpl.getInstance(injector),
-        (FaceRecStore) FaceRecStore.getInstance(injector),
+        FaceRecStore.getInstance(injector),
         (ExecutorService) ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(injector),
         (ExecutorService) ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getInstance(injector),
-        (LanguageSwitcherCommon) LanguageSwitcherCommon.getInstance(injector),
+        LanguageSwitcherCommon.getInstance(injector),
         (AppUsageBlockCheckHelper) AppUsageBlockCheckHelper.getInstance(injector));
   }
 }

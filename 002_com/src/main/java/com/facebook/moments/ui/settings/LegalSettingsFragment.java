@@ -133,6 +133,6 @@ public class LegalSettingsFragment extends SimpleTransitionableFragment implemen
     FbInjector injector = FbInjector.get(context);
     ((LegalSettingsFragment) target).setDependencies(
         (SecureContextHelper) DefaultSecureContextHelper.getInstance(injector),
-        (TransitionManager) TransitionManager.getInstance(injector));
+        TransitionManager.getInstance(injector));
   }
 }

@@ -100,6 +100,6 @@ public class LicensesWebViewFragment extends SimpleTransitionableFragment {
    */
   private static void injectFromContext(Object target, Context context) {
     FbInjector injector = FbInjector.get(context);
-    ((LicensesWebViewFragment) target).setWebViewHelper((SecureWebViewHelper) SecureWebViewHelper.getInstance(injector));
+    ((LicensesWebViewFragment) target).setWebViewHelper(SecureWebViewHelper.getInstance(injector));
   }
 }

@@ -277,13 +277,13 @@ public class ReportPhotoFragment extends SimpleTransitionableFragment implements
     private static void injectFragment(Object fragment, Context context) {
         FbInjector injector = FbInjector.get(context);
         ((ReportPhotoFragment) fragment).setDependencies(
-                (TransitionManager) TransitionManager.getInstance(injector),
-                (PhotoUrlUtil) PhotoUrlUtil.getInstance(injector),
+                TransitionManager.getInstance(injector),
+                PhotoUrlUtil.getInstance(injector),
                 (ExecutorService) ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(injector),
                 (ExecutorService) ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getInstance(injector),
                 (ApiMethodRunner) ApiMethodRunnerImpl.getInstance(injector),
-                (PhotoReportApiMethod) PhotoReportApiMethod.fromInjector(injector),
+                PhotoReportApiMethod.fromInjector(injector),
                 IdBasedDefaultScopeProvider.create(injector, IdBasedBindingIds.LOGGED_IN_USER_ID),
-                (MomentsHttpLoggingHelper) MomentsHttpLoggingHelper.getInstance(injector));
+                MomentsHttpLoggingHelper.getInstance(injector));
     }
 }

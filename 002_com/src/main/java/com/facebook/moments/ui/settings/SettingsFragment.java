@@ -240,10 +240,10 @@ public class SettingsFragment extends SimpleTransitionableFragment
     private static void injectFragment(Object fragment, Context context) {
         FbInjector injector = FbInjector.get(context);
         ((SettingsFragment) fragment).setDependencies(
-                (BugReporter) BugReporter.getInstance(injector),
+                BugReporter.getInstance(injector),
                 (SecureContextHelper) DefaultSecureContextHelper.getInstance(injector),
-                (TransitionManager) TransitionManager.getInstance(injector),
+                TransitionManager.getInstance(injector),
                 IdBasedDefaultScopeProvider.create(injector, IdBasedBindingIds.LOGGED_IN_USER),
-                (ShoeboxConfigHelper) ShoeboxConfigHelper.getInstance(injector));
+                ShoeboxConfigHelper.getInstance(injector));
     }
 }

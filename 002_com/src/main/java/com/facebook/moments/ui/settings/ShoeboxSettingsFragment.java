@@ -187,10 +187,10 @@ public class ShoeboxSettingsFragment extends SimpleTransitionableFragment {
     FbInjector injector = FbInjector.get(context);
     ShoeboxSettingsFragment fragment = (ShoeboxSettingsFragment) instance;
     fragment.injectDependencies(
-        (SyncDataManager) SyncDataManager.getInstance(injector),
-        (ShoeboxConfigHelper) ShoeboxConfigHelper.getInstance(injector),
-        (BasicDateTimeFormat) BasicDateTimeFormat.getInstance(injector),
-        (CachedDataStore) CachedDataStore.getInstance(injector),
-        (ShoeboxInMomentsPreference) ShoeboxInMomentsPreference.getInstance(injector));
+        SyncDataManager.getInstance(injector),
+        ShoeboxConfigHelper.getInstance(injector),
+        BasicDateTimeFormat.getInstance(injector),
+        CachedDataStore.getInstance(injector),
+        ShoeboxInMomentsPreference.getInstance(injector));
   }
 }

@@ -135,7 +135,7 @@ public class SyncHeadSettingsFragment extends SimpleTransitionableFragment {
     FbInjector injector = FbInjector.get(context);
     SyncHeadSettingsFragment fragment = (SyncHeadSettingsFragment) instance;
     fragment.injectDependencies(
-        (SyncHeadConfig) SyncHeadConfig.getInstance(injector),
+        SyncHeadConfig.getInstance(injector),
         (SecureContextHelper) DefaultSecureContextHelper.getInstance(injector));
   }
 }

@@ -1398,17 +1398,17 @@ public class SuggestionUnitsFragment extends FbFragment implements FragmentWithD
 
     SuggestionUnitsFragment suggestionUnitsFragment = (SuggestionUnitsFragment) target;
     suggestionUnitsFragment.injectServices(
-        (SyncSuggestionStore) SyncSuggestionStore.getInstance(injector),
-        (TransitionAnimator) TransitionAnimator.getInstance(injector),
-        (TransitionManager) TransitionManager.getInstance(injector),
-        (SpringSystem) SpringSystem.getInstance(injector),
-        (StatusBarUtil) StatusBarUtil.getInstance(injector),
+        SyncSuggestionStore.getInstance(injector),
+        TransitionAnimator.getInstance(injector),
+        TransitionManager.getInstance(injector),
+        SpringSystem.getInstance(injector),
+        StatusBarUtil.getInstance(injector),
         (FbSharedPreferences) FbSharedPreferencesImpl.getInstance(injector),
-        (MomentsLoggingUtil) MomentsLoggingUtil.getInstance(injector),
-        (AsyncFetchExecutor) AsyncFetchExecutor.getInstance(injector),
+        MomentsLoggingUtil.getInstance(injector),
+        AsyncFetchExecutor.getInstance(injector),
         (ExecutorService) ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getInstance(
             injector),
-        (SeeAllNuxLaunchHelper) SeeAllNuxLaunchHelper.getInstance(injector)
+        SeeAllNuxLaunchHelper.getInstance(injector)
     );
   }
 

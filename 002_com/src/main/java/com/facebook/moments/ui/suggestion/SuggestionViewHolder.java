@@ -451,12 +451,12 @@ public class SuggestionViewHolder extends BaseRecyclerViewHolder
     private static <T> void injectMembers(T consumer, Context context) {
         SuggestionViewHolder target = (SuggestionViewHolder) consumer;
         FbInjector injector = FbInjector.get(context);
-        target.injectServices((TransitionManager) TransitionManager.getInstance(injector),
-                (SyncTabOnPhotosSyncedListener) SyncTabOnPhotosSyncedListener.getInstance(injector),
-                (SyncDataManager) SyncDataManager.getInstance(injector),
-                (SyncNuxUtil) SyncNuxUtil.getInstance(injector),
-                (MomentsLoggingUtil) MomentsLoggingUtil.getInstance(injector),
-                (MomentsEventBus) MomentsEventBus.getInstance(injector));
+        target.injectServices(TransitionManager.getInstance(injector),
+                SyncTabOnPhotosSyncedListener.getInstance(injector),
+                SyncDataManager.getInstance(injector),
+                SyncNuxUtil.getInstance(injector),
+                MomentsLoggingUtil.getInstance(injector),
+                MomentsEventBus.getInstance(injector));
     }
 
     class SuggestionEditSubscriber extends PickerEvents$PickerDataPickedEventSubscriber {
@@ -507,7 +507,7 @@ public class SuggestionViewHolder extends BaseRecyclerViewHolder
 
         @Override
         public final void onEvent(PickerEvents$PickerDataPickedEvent event) {
-            handlePickedData((PickerEvents$PickerDataPickedEvent) event);
+            handlePickedData(event);
         }
 
         private void applyUnit(SyncXPlatSuggestionDisplayUnit newUnit) {

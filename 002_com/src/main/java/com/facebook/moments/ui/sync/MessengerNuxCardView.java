@@ -397,8 +397,8 @@ public class MessengerNuxCardView extends CustomFrameLayout {
     FbInjector injector = FbInjector.get(context);
     ((MessengerNuxCardView) object).setDependencies(
       (FbSharedPreferences) FbSharedPreferencesImpl.getInstance(injector),
-      (SpringSystem) SpringSystem.getInstance(injector),
-      (MomentsLoggingUtil) MomentsLoggingUtil.getInstance(injector)
+      SpringSystem.getInstance(injector),
+      MomentsLoggingUtil.getInstance(injector)
     );
   }
 }

@@ -102,7 +102,7 @@ public class NuxedSyncTabCardView extends SyncTabCardView {
         // Only the first audience sets the overlay's sync button text. An empty audience list
         // throws here.
         SyncXPlatSuggestedAudience suggestedAudience =
-            (SyncXPlatSuggestedAudience) cardConfig.getSuggestionContext().getSuggestionUnit().getAudiences().get(0);
+            cardConfig.getSuggestionContext().getSuggestionUnit().getAudiences().get(0);
         SyncTabCardBottomView.setSyncButtonText(
           (SyncTabCardButton) nuxCardView.getSyncButton(),
           getResources(),

@@ -383,7 +383,7 @@ public class SyncTabCardHeaderView extends CustomFrameLayout {
     FbInjector injector = FbInjector.get(context);
     SyncTabCardHeaderView view = (SyncTabCardHeaderView) instance;
     view.clock = (Clock) SystemClockMethodAutoProvider.getInstance(injector);
-    view.notificationTextUtil = (NotificationTextUtil) NotificationTextUtil.getInstance(injector);
+    view.notificationTextUtil = NotificationTextUtil.getInstance(injector);
     view.loggedInUserIdProvider =
         Provider_String_LoggedInUserIdMethodAutoProvider__java_lang_String__com_facebook_auth_annotations_LoggedInUserId__INJECTED_BY_TemplateInjector.getProvider(injector);
   }

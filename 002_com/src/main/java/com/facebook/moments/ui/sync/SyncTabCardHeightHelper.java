@@ -38,8 +38,8 @@ public class SyncTabCardHeightHelper {
   private int layoutMode = -1;
 
   private static SyncTabCardHeightHelper createInstance(InjectorLike injector) {
-    return new SyncTabCardHeightHelper((Context) injector.getApplicationInjector()
-        .getInstance(Context.class), (ScreenUtil) ScreenUtil.getInstance(injector));
+    return new SyncTabCardHeightHelper(injector.getApplicationInjector()
+        .getInstance(Context.class), ScreenUtil.getInstance(injector));
   }
 
   @Inject
@@ -57,7 +57,7 @@ public class SyncTabCardHeightHelper {
           byte previousScope = scopeSet.enterSingletonScope();
           try {
             InjectorThreadStack threadStack =
-                ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+                injector.getInstance(SingletonScope.class).enterScope();
             try {
               instance = createInstance(injector.getApplicationInjector());
             } finally {

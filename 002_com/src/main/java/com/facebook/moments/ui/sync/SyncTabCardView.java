@@ -376,7 +376,7 @@ public class SyncTabCardView extends CustomFrameLayout {
     FbInjector injector = FbInjector.get(context);
     ((SyncTabCardView) instance).setDependencies(
         (Clock) SystemClockMethodAutoProvider.getInstance(injector),
-        (Handler) Handler_ForUiThreadMethodAutoProvider.getInstance(injector),
-        (SyncTabCardHeightHelper) SyncTabCardHeightHelper.getInstance(injector));
+        Handler_ForUiThreadMethodAutoProvider.getInstance(injector),
+        SyncTabCardHeightHelper.getInstance(injector));
   }
 }

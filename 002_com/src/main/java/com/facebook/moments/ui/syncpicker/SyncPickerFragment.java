@@ -670,8 +670,8 @@ public class SyncPickerFragment
     FbInjector injector = FbInjector.get(context);
     SyncPickerFragment instance = (SyncPickerFragment) component;
     instance.injectDependencies(
-        (TransitionAnimator) TransitionAnimator.getInstance(injector),
-        (MomentsLoggingUtil) MomentsLoggingUtil.getInstance(injector),
+        TransitionAnimator.getInstance(injector),
+        MomentsLoggingUtil.getInstance(injector),
         IdBasedDefaultScopeProvider.create(injector, IdBasedBindingIds.LOGGED_IN_USER_ID));
   }
 }

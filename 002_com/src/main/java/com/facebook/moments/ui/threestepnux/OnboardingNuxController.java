@@ -141,7 +141,7 @@ public class OnboardingNuxController {
         // now() is divided by 1000 to compare in the same unit as startTime. A start time in the
         // future clamps to 0, which gives ORGANIZATION.
         final int timeElapsed =
-            (int) Math.max(((int) ((clock.get().now() / 1000) - startTime)), 0);
+            Math.max(((int) ((clock.get().now() / 1000) - startTime)), 0);
         // The cast applies before the division. For example, a duration of 22.9 gives 22 / 4 = 5.
         // The duration is expected to be at least 4 so the result is at least 1.
         final int minDurationPerStep = (int)duration/4;

@@ -47,7 +47,7 @@ public class VideoThumbnailView$AdditionalVideoPlugin extends RichVideoPlayerPlu
           if (rvpPlayerStateChangedEvent.state == PlaybackController$State.PLAYING) {
             // Playback starting animates the video view's visibility over 1000 ms, using 8,
             // View.GONE, as a visibility argument.
-            listener.thumbnailView.videoAnimationHelper.animateVisibility(((MediaThumbnailView) listener.thumbnailView).draweeView, 1000, 8);
+            listener.thumbnailView.videoAnimationHelper.animateVisibility(listener.thumbnailView.draweeView, 1000, 8);
           } else if (rvpPlayerStateChangedEvent.state == PlaybackController$State.PLAYBACK_COMPLETE ||
                   rvpPlayerStateChangedEvent.state == PlaybackController$State.ERROR) {
             VideoAutoplayCoordinator coordinator = listener.thumbnailView.videoAutoplayCoordinator;

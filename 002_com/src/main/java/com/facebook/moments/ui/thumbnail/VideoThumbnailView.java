@@ -43,7 +43,7 @@ public class VideoThumbnailView extends RichVideoPlayer {
   protected final void reset() {
     if (playbackStateListener != null) {
       ThumbnailPlaybackStateListener currentPlaybackStateListener = playbackStateListener;
-      VideoAnimationHelper.cancelAnimation(((MediaThumbnailView) currentPlaybackStateListener.thumbnailView).draweeView);
+      VideoAnimationHelper.cancelAnimation(currentPlaybackStateListener.thumbnailView.draweeView);
       MediaThumbnailView.resetDraweeView(currentPlaybackStateListener.thumbnailView);
     }
     super.reset();

@@ -81,6 +81,6 @@ public class ChatThreadDateView extends CustomViewGroup implements BaseChatThrea
    */
   private static void injectMembers(Object o, Context context) {
     FbInjector injector = FbInjector.get(context);
-    ((ChatThreadDateView) o).inject((NotificationTextUtil) NotificationTextUtil.getInstance(injector));
+    ((ChatThreadDateView) o).inject(NotificationTextUtil.getInstance(injector));
   }
 }

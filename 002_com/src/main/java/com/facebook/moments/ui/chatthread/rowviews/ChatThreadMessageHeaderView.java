@@ -216,7 +216,7 @@ public class ChatThreadMessageHeaderView extends CustomViewGroup implements Base
   private static void injectMembers(Object o, Context context) {
     FbInjector injector = FbInjector.get(context);
     ((ChatThreadMessageHeaderView) o)
-        .inject((NotificationTextUtil) NotificationTextUtil.getInstance(injector),
+        .inject(NotificationTextUtil.getInstance(injector),
             IdBasedDefaultScopeProvider.create(injector, IdBasedBindingIds.loggedInUserId));
   }
 }

@@ -275,10 +275,10 @@ public class ChatThreadMessageView extends CustomViewGroup
     ChatThreadMessageView chatThreadMessageView = (ChatThreadMessageView) obj;
     FbInjector injector = FbInjector.get(context);
     chatThreadMessageView.injectFields(
-        (EmojiUtil) EmojiUtil.getInstance(injector),
+        EmojiUtil.getInstance(injector),
         IdBasedDefaultScopeProvider.create(injector, IdBasedBindingIds.loggedInUserId),
         (SecureContextHelper) DefaultSecureContextHelper.getInstance(injector),
-        (GalleryDataSource)GalleryDataSource.getInstance(injector)
+        GalleryDataSource.getInstance(injector)
     );
   }
 }

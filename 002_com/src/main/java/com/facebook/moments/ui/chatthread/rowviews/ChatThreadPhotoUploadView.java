@@ -207,8 +207,8 @@ public class ChatThreadPhotoUploadView extends CustomViewGroup
     chatThreadPhotoUploadView.injectFields(
         IdBasedDefaultScopeProvider.create(injector, IdBasedBindingIds.loggedInUserId),
         (SecureContextHelper) DefaultSecureContextHelper.getInstance(injector),
-        (GalleryDataSource)GalleryDataSource.getInstance(injector),
-        (SyncFolderPermalinkRowProcessor)SyncFolderPermalinkRowProcessor.getInstance(injector)
+        GalleryDataSource.getInstance(injector),
+        SyncFolderPermalinkRowProcessor.getInstance(injector)
     );
   }
 }
