@@ -1057,8 +1057,8 @@ public class GalleryActivity extends MomentsFragmentActivity implements Analytic
         NuxUtil.getInstance(injector), MomentsEventBus.getInstance(injector),
         ShoeboxImageActionHelper.getInstance(injector), VideoAutoplayCoordinator.getInstance(injector),
         GatingHelper.getInstance(injector), NotificationTextUtil.getInstance(injector),
-        (SyncFlowPickerEventsHandlerProvider) injector.getOnDemandAssistedProviderForStaticDi(SyncFlowPickerEventsHandlerProvider.class),
+        injector.getOnDemandAssistedProviderForStaticDi(SyncFlowPickerEventsHandlerProvider.class),
         IdBasedLazy.create(injector, 1908),
-        (SingleActionRowGeneratorProvider) injector.getOnDemandAssistedProviderForStaticDi(SingleActionRowGeneratorProvider.class));
+        injector.getOnDemandAssistedProviderForStaticDi(SingleActionRowGeneratorProvider.class));
   }
 }

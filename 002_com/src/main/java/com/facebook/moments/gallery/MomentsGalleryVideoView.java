@@ -101,7 +101,7 @@ public class MomentsGalleryVideoView extends CustomFrameLayout
    */
   private void setActionCallbackForPlugin(GalleryActivity$3 callback)
   {
-    MomentsVideoClickHandlerPlugin localMomentsVideoClickHandlerPlugin = (MomentsVideoClickHandlerPlugin)this.videoPlayer.getPlugin(MomentsVideoClickHandlerPlugin.class);
+    MomentsVideoClickHandlerPlugin localMomentsVideoClickHandlerPlugin = this.videoPlayer.getPlugin(MomentsVideoClickHandlerPlugin.class);
     if (localMomentsVideoClickHandlerPlugin != null)
       localMomentsVideoClickHandlerPlugin.actionCallback = callback;
   }
@@ -135,7 +135,7 @@ public class MomentsGalleryVideoView extends CustomFrameLayout
     setActionCallbackForPlugin(this.actionCallback);
     // Autoplay on refresh depends only on device capability, unlike onPhotoShown, which also needs
     // fragment level 0.
-    if (((AutoplayCapabilityChecker)this.autoplayChecker.get()).canAutoplay())
+    if (this.autoplayChecker.get().canAutoplay())
       this.videoPlayer.play(VideoAnalytics$EventTriggerType.BY_PLAYER);
   }
 
@@ -150,7 +150,7 @@ public class MomentsGalleryVideoView extends CustomFrameLayout
   {
     // Plays only when no fragment is stacked above the gallery (level 0), so a video does not
     // start behind an overlay.
-    if ((((AutoplayCapabilityChecker)this.autoplayChecker.get()).canAutoplay()) && (((FragmentLevelManager)this.fragmentLevelManager.get()).getLevel() == 0))
+    if ((this.autoplayChecker.get().canAutoplay()) && (this.fragmentLevelManager.get().getLevel() == 0))
       this.videoPlayer.play(VideoAnalytics$EventTriggerType.BY_PLAYER);
   }
 
@@ -167,7 +167,7 @@ public class MomentsGalleryVideoView extends CustomFrameLayout
   {
     // Connectivity is sampled once per setPhoto; later network changes do not update isBackground.
     boolean isWifi = NetworkUtil.getConnectivityType(getContext()) == SyncXPlatConnectivityType.WIFI;
-    VideoDataSource localVideoDataSource = ((VideoUtil)this.videoUtil.get()).getVideoDataSource(paramSyncXPlatPhoto, ResolutionPreference.HIGH);
+    VideoDataSource localVideoDataSource = this.videoUtil.get().getVideoDataSource(paramSyncXPlatPhoto, ResolutionPreference.HIGH);
     VideoPlayerParamsBuilder localVideoPlayerParamsBuilder = new VideoPlayerParamsBuilder().addDataSource(localVideoDataSource);
     localVideoPlayerParamsBuilder.loopPlayback = true;
     // Playback starts at the beginning of the clip.
@@ -177,9 +177,9 @@ public class MomentsGalleryVideoView extends CustomFrameLayout
     RichVideoPlayerParams$Builder localBuilder = new RichVideoPlayerParams$Builder();
     localBuilder.videoParams = localVideoPlayerParams;
     // The cover image is only passed when the photo has an image source.
-    RichVideoPlayerParams localRichVideoPlayerParams = localBuilder.setExtraParams(!((PhotoUrlUtil)this.photoUrlUtil.get()).hasAnyImageSource(MediaUtils.toMediaPhoto(paramSyncXPlatPhoto))
+    RichVideoPlayerParams localRichVideoPlayerParams = localBuilder.setExtraParams(!this.photoUrlUtil.get().hasAnyImageSource(MediaUtils.toMediaPhoto(paramSyncXPlatPhoto))
         ? ImmutableBiMap.<String, Object>of()
-        : ImmutableBiMap.<String, Object>of("CoverImageParamsKey", ((ImageRequester)this.imageRequester.get()).createPhotoRequest(paramSyncXPlatPhoto))).build();
+        : ImmutableBiMap.<String, Object>of("CoverImageParamsKey", this.imageRequester.get().createPhotoRequest(paramSyncXPlatPhoto))).build();
     this.videoPlayer.setVideoParams(localRichVideoPlayerParams);
     // Gallery videos always start unmuted.
     this.videoPlayer.setMuted(false, VideoAnalytics$EventTriggerType.BY_USER);

@@ -73,7 +73,7 @@ public class CoverPhotoPickerAdapter
     Resources resources = context.getResources();
     // Two spacings for three columns. For example, a screen width of 1080 and spacing of 6 gives
     // (1080 - 12) / 3 = 356.
-    int photoWidth = (int) ((screenUtil.getScreenWidth() - resources.getDimensionPixelSize(R.dimen.sync_photo_row_spacing) * 2) / 3);
+    int photoWidth = (screenUtil.getScreenWidth() - resources.getDimensionPixelSize(R.dimen.sync_photo_row_spacing) * 2) / 3;
     // Square thumbnails
     mediaThumbnailView.setLayoutParams(new RecyclerView.LayoutParams(photoWidth, photoWidth));
 

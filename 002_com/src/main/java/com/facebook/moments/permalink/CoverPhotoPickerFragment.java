@@ -98,7 +98,7 @@ public class CoverPhotoPickerFragment extends FbFragment implements Transitionab
       fragment.selectionController.setSelected(coverPhoto, true);
     } else {
       // Single selection: only the first selected item is used.
-      coverPhoto = (SyncXPlatPhoto) fragment.selectionController.getSelectedItems().get(0);
+      coverPhoto = fragment.selectionController.getSelectedItems().get(0);
     }
     ImmutableList<SyncXPlatPhoto> photos = fragment.photos;
     SyncXPlatFolder folder = fragment.folder;
@@ -207,7 +207,7 @@ public class CoverPhotoPickerFragment extends FbFragment implements Transitionab
         if (buttonSpec.mId == 0) {
           if (selectionController.hasSelection()) {
             SyncXPlatPhoto selectedPhoto =
-                (SyncXPlatPhoto) selectionController.getSelectedItems().get(0);
+                selectionController.getSelectedItems().get(0);
             String selectedPhotoUuid = selectedPhoto.mObjectUUID;
             String folderUuid = selectedPhoto.mFolder.mObjectUUID;
 
@@ -267,7 +267,7 @@ public class CoverPhotoPickerFragment extends FbFragment implements Transitionab
       if (element != null && element.photo != null) {
         SyncXPlatPhoto currentPhoto = null;
         if (fragment.selectionController.hasSelection()) {
-          currentPhoto = (SyncXPlatPhoto) fragment.selectionController.getSelectedItems().get(0);
+          currentPhoto = fragment.selectionController.getSelectedItems().get(0);
         }
         // The old pick is cleared first so that at most one photo is ever selected.
         if (currentPhoto != null) {

@@ -50,7 +50,7 @@ class FolderPermalinkFragment$ShoeboxPhotosAsyncFetchTask implements AsyncFetchT
                 List photos = new ArrayList<>(shoeboxPhotos.size());
                 int n = shoeboxPhotos.size();
                 for (int i = 0; i < n; i++) {
-                    photos.add(SyncXPlatModelFactories.shoeboxToPhoto((SyncXPlatShoeboxPhoto) shoeboxPhotos.get(i)));
+                    photos.add(SyncXPlatModelFactories.shoeboxToPhoto(shoeboxPhotos.get(i)));
                 }
                 result = ImmutableList.copyOf(photos);
             }

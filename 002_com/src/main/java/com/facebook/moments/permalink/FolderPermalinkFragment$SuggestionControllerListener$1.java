@@ -23,7 +23,7 @@ class FolderPermalinkFragment$SuggestionControllerListener$1 implements Runnable
         ImmutableList.Builder<SyncXPlatSuggestionDisplayUnit> builder = ImmutableList.builder();
         int n = permalinkFragment.suggestionUnits.size();
         for (int i = 0; i < n; i++) {
-            SyncXPlatSuggestionDisplayUnit suggestion = (SyncXPlatSuggestionDisplayUnit) permalinkFragment.suggestionUnits.get(i);
+            SyncXPlatSuggestionDisplayUnit suggestion = permalinkFragment.suggestionUnits.get(i);
             // Matches by assets rather than identity. Every unit with the same assets is dropped,
             // and if none match, the list keeps the same contents.
             if (!SyncModelUtils.hasSameAssets(suggestion, suggestionToRemove)) {

@@ -108,7 +108,6 @@ import com.facebook.moments.ui.base.PhotoSelectionController;
 import com.facebook.moments.ui.base.SelectableController;
 import com.facebook.moments.ui.base.SelectionController;
 import com.facebook.moments.ui.dialog.DialogUtils;
-import com.facebook.moments.ui.listview.SyncPhotoRowElement;
 import com.facebook.moments.ui.spring.SpringConfigs;
 import com.facebook.moments.ui.storage.PermalinkStorageBanner;
 import com.facebook.moments.ui.storage.PermalinkStorageBannerProvider;
@@ -1473,8 +1472,8 @@ public class FolderPermalinkFragment
       View view = recyclerView.getChildAt(i - firstVisiblePosition);
       if (view instanceof MediaThumbnailView) {
         MediaThumbnailView imageView = (MediaThumbnailView)view;
-        if (imageView.rowElement != null && ((SyncPhotoRowElement) imageView.rowElement).photo != null) {
-          syncPhotoWrappers.add(new SyncGalleryPhotoWrapper(imageView, ((SyncPhotoRowElement) imageView.rowElement).photo));
+        if (imageView.rowElement != null && imageView.rowElement.photo != null) {
+          syncPhotoWrappers.add(new SyncGalleryPhotoWrapper(imageView, imageView.rowElement.photo));
         }
       }
     }
@@ -1533,10 +1532,10 @@ public class FolderPermalinkFragment
     folderPermalinkFragment.momentsFragmentLauncher = MomentsFragmentLauncher.getInstance(injector);
     folderPermalinkFragment.gkHelper = GKHelper.getInstance(injector);
     folderPermalinkFragment.gatingHelper = GatingHelper.getInstance(injector);
-    folderPermalinkFragment.pickerEventsHandlerProvider = (SyncFlowPickerEventsHandlerProvider)
+    folderPermalinkFragment.pickerEventsHandlerProvider =
         injector.getOnDemandAssistedProviderForStaticDi(
             SyncFlowPickerEventsHandlerProvider.class);
-    folderPermalinkFragment.permalinkStorageBannerProvider = (PermalinkStorageBannerProvider)
+    folderPermalinkFragment.permalinkStorageBannerProvider =
         injector.getOnDemandAssistedProviderForStaticDi(
             PermalinkStorageBannerProvider.class);
     folderPermalinkFragment.textUtilLazy = IdBasedSingletonScopeProvider.create(injector, 2070);

@@ -108,14 +108,14 @@ public class PermalinkAdapter extends RecyclerView.Adapter implements AdapterCom
     }
 
     public final PermalinkItem getItemAt(int position) {
-        return (PermalinkItem) this.items.get(position);
+        return this.items.get(position);
     }
 
     private void bindSuggestionCard(SuggestionViewHolder itemViewHolder, SuggestionCardRow item) {
         SingleSuggestionController suggestionController = item.controller;
         // The controller is built once per row and kept on the item, so rebinding the same row
         // reuses its spring state instead of starting a new controller each time.
-        SingleSuggestionController controller = (SingleSuggestionController) (suggestionController == null ? new SingleSuggestionController(PermalinkItemType.SUGGESTION_CARD_ROW, item.unit, this.positionSpring, this.scaleSpring, this.suggestionListener, SyncXPlatSyncInterface.PERMALINK, "FolderPermalinkFragment") : suggestionController);
+        SingleSuggestionController controller = suggestionController == null ? new SingleSuggestionController(PermalinkItemType.SUGGESTION_CARD_ROW, item.unit, this.positionSpring, this.scaleSpring, this.suggestionListener, SyncXPlatSyncInterface.PERMALINK, "FolderPermalinkFragment") : suggestionController;
         item.controller = controller;
         itemViewHolder.setCardMode(SyncTabCardMode.INSIDE_FOLDER);
         controller.bindViewHolder(itemViewHolder);

@@ -122,7 +122,7 @@ public class HeaderRowView
     HeaderRowView view = (HeaderRowView) instance;
 
     ThanksControllerProvider thanksControllerProvider =
-        (ThanksControllerProvider) inject.getOnDemandAssistedProviderForStaticDi(
+        inject.getOnDemandAssistedProviderForStaticDi(
             ThanksControllerProvider.class);
     NotificationTextUtil notificationTextUtil = NotificationTextUtil.getInstance(inject);
 

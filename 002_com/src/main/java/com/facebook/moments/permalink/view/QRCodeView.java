@@ -76,7 +76,7 @@ public class QRCodeView extends CustomFrameLayout {
     CloseableReference<Bitmap> bitmapRef = instance.bitmapFactory.createBitmap(width, height,
         Bitmap.Config.ARGB_8888);
     try {
-      Bitmap bitmap = (Bitmap) bitmapRef.get();
+      Bitmap bitmap = bitmapRef.get();
       if (bitmap == null) {
         throw new NullPointerException();
       }

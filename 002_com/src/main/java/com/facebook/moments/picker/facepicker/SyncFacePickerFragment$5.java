@@ -59,7 +59,7 @@ class SyncFacePickerFragment$5 implements AsyncCallable {
           }
         }
         SyncXPlatUser user = (SyncXPlatUser) taggedUsersMap.get(userUUID);
-        FacePickerItem pickerItem = new FacePickerItem(user, (SyncXPlatFaceCluster) taggedCluster,
+        FacePickerItem pickerItem = new FacePickerItem(user, taggedCluster,
             fragment.folderMemberUUIDs == null || fragment.folderMemberUUIDs.contains(userUUID)
                 || !StringUtil.isEmpty((CharSequence) taggedCluster.mLabel.mCustomLabelText),
             true /* isTaggedInPhoto */);

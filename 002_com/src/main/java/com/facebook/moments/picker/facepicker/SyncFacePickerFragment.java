@@ -242,7 +242,7 @@ public class SyncFacePickerFragment extends FbFragment implements Transitionable
     // Fields are filled by hand from the injector here, so they are usable from this point onward,
     // before any view exists.
     FbInjector injector = FbInjector.get(getContext());
-    SyncFacePickerFragment fragment = (SyncFacePickerFragment) this;
+    SyncFacePickerFragment fragment = this;
     SyncDataManager injectedDataManager = SyncDataManager.getInstance(injector);
     ListeningScheduledExecutorService injectedUiExecutor =
         ListeningScheduledExecutorService_com_facebook_common_executors_ForUiThreadMethodAutoProvider

@@ -448,9 +448,9 @@ public class SyncPhotoPickerFragment extends FbFragment implements
         for (int j = 0, count = photoViews.size(); j < count; j++) {
           MediaThumbnailView photo = photoViews.get(j);
           // Returns the thumbnail views that are bind with photo.
-          if (photo.rowElement != null && ((SyncPhotoRowElement) photo.rowElement).photo != null) {
+          if (photo.rowElement != null && photo.rowElement.photo != null) {
             SyncGalleryPhotoWrapper wrapper =
-                new SyncGalleryPhotoWrapper(photo, ((SyncPhotoRowElement) photo.rowElement).photo);
+                new SyncGalleryPhotoWrapper(photo, photo.rowElement.photo);
             result.add(wrapper);
           }
         }

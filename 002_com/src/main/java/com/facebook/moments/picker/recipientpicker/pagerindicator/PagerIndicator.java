@@ -6,7 +6,6 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import com.facebook.fbui.widget.pagerindicator.IconAndTextTabbedViewPagerIndicator;
-import com.facebook.fbui.widget.pagerindicator.TabbedViewPagerIndicator;
 import com.facebook.inject.FbInjector;
 import com.facebook.moments.R;
 
@@ -36,7 +35,7 @@ public class PagerIndicator extends IconAndTextTabbedViewPagerIndicator {
     IndicatorTextView tab = (IndicatorTextView) super.createTabView(position);
     // Only the tab at the currently selected position is tinted with the selected color; all
     // others get the unselected color.
-    int currentItem = ((TabbedViewPagerIndicator.TabsContainer) tabsContainer).selectedPosition;
+    int currentItem = tabsContainer.selectedPosition;
     final Resources resources = getResources();
     iconColorHelper.tintCompoundDrawables(
         getContext(),

@@ -61,7 +61,7 @@ public class SurveyPaneView extends CustomFrameLayout {
         SurveyPaneView surveyPaneView = ((SurveyPaneView) view);
         surveyPaneView.utils = new SurveyUtils(
                 ScreenUtil.getInstance(fbInjector),
-                (Context)fbInjector.getInstance(Context.class),
+                fbInjector.getInstance(Context.class),
                 MomentsLoggingUtil.getInstance(fbInjector));
     }
 }
