@@ -15,14 +15,14 @@ public class Boolean_IsFbGeocoderEnabledGatekeeperAutoProvider extends AbstractP
     }
 
     private Boolean getFbGeocoderEnabled() {
-       return ((GatekeeperUtil) GatekeeperUtil.getInstance(this)).isEnabledById(GK.mapsAndroidFbGeocoderMoments, false);
+       return GatekeeperUtil.getInstance(this).isEnabledById(GK.mapsAndroidFbGeocoderMoments, false);
     }
 
     /**
      * Same gatekeeper read as the instance path, but through a caller-supplied injector.
      */
     private static Boolean readGatekeeper(InjectorLike injector) {
-        return ((GatekeeperUtil) GatekeeperUtil.getInstance(injector)).isEnabledById(GK.mapsAndroidFbGeocoderMoments, false);
+        return GatekeeperUtil.getInstance(injector).isEnabledById(GK.mapsAndroidFbGeocoderMoments, false);
     }
 
     public static Boolean isFbGeocoderEnabled(InjectorLike injector) {

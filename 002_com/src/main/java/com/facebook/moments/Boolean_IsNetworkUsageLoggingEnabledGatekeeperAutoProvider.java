@@ -16,7 +16,7 @@ public class Boolean_IsNetworkUsageLoggingEnabledGatekeeperAutoProvider extends 
     }
 
     private Boolean getNetworkUsageLoggingEnabled() {
-        return ((GatekeeperUtil) GatekeeperUtil.getInstance(this)).isEnabledByName("moments_android_network_usage_logging");
+        return GatekeeperUtil.getInstance(this).isEnabledByName("moments_android_network_usage_logging");
     }
 
     /**
@@ -24,7 +24,7 @@ public class Boolean_IsNetworkUsageLoggingEnabledGatekeeperAutoProvider extends 
      * provider.
      */
     private static Boolean readGatekeeper(InjectorLike injector) {
-        return ((GatekeeperUtil) GatekeeperUtil.getInstance(injector)).isEnabledByName("moments_android_network_usage_logging");
+        return GatekeeperUtil.getInstance(injector).isEnabledByName("moments_android_network_usage_logging");
     }
 
     public static Boolean isNetworkUsageLoggingEnabled(InjectorLike injector) {

@@ -15,7 +15,7 @@ public class Boolean_IsPercentageHiddenGatekeeperAutoProvider extends AbstractPr
     }
 
     private Boolean getPercentageHidden() {
-        return ((GatekeeperUtil) GatekeeperUtil.getInstance(this)).isEnabledById(GK.momentsExperimentHidePercentage, false);
+        return GatekeeperUtil.getInstance(this).isEnabledById(GK.momentsExperimentHidePercentage, false);
     }
 
     /**
@@ -23,7 +23,7 @@ public class Boolean_IsPercentageHiddenGatekeeperAutoProvider extends AbstractPr
      * provider.
      */
     private static Boolean readGatekeeper(InjectorLike injector) {
-        return ((GatekeeperUtil) GatekeeperUtil.getInstance(injector)).isEnabledById(GK.momentsExperimentHidePercentage, false);
+        return GatekeeperUtil.getInstance(injector).isEnabledById(GK.momentsExperimentHidePercentage, false);
     }
 
     public static Boolean isPercentageHidden(InjectorLike injector) {

@@ -204,7 +204,7 @@ public class MomentsActivity extends FbFragmentActivity implements ActivityWithD
         } else {
             mediaCacheManager.clearCache(MediaCacheManager.CACHE_TYPE.SHAREABLE);
             addNavMainFragment();
-            if (selfUpdateChecker.shouldCheckForUpdate()) ((SelfUpdateManager) selfUpdateManager.get()).checkForUpdate();
+            if (selfUpdateChecker.shouldCheckForUpdate()) selfUpdateManager.get().checkForUpdate();
         }
     }
 
@@ -533,34 +533,34 @@ public class MomentsActivity extends FbFragmentActivity implements ActivityWithD
     private static void injectMembers(Object instance, Context context) {
         FbInjector injector = FbInjector.get(context);
         MomentsActivity momentsActivity = (MomentsActivity) instance;
-        momentsActivity.transitionManager = (TransitionManager) TransitionManager.getInstance(injector);
-        momentsActivity.mediaCacheManager = (MediaCacheManager) MediaCacheManager.getInstance(injector);
+        momentsActivity.transitionManager = TransitionManager.getInstance(injector);
+        momentsActivity.mediaCacheManager = MediaCacheManager.getInstance(injector);
         momentsActivity.sharedPreferences = (FbSharedPreferences) FbSharedPreferencesImpl.getInstance(injector);
-        momentsActivity.localAssetsScanner = (LocalAssetsScanner) LocalAssetsScanner.getInstance(injector);
-        momentsActivity.suggestionStackStore = (SyncSuggestionStackStore) SyncSuggestionStackStore.getInstance(injector);
-        momentsActivity.syncDataManager = (SyncDataManager) SyncDataManager.getInstance(injector);
-        momentsActivity.loadingStateManager = (LoadingStateManager) LoadingStateManager.getInstance(injector);
-        momentsActivity.uiHandler = (Handler) Handler_ForUiThreadMethodAutoProvider.getInstance(injector);
-        momentsActivity.screenUtil = (ScreenUtil) ScreenUtil.getInstance(injector);
-        momentsActivity.photoActionManager = (PhotoActionManager) PhotoActionManager.getInstance(injector);
+        momentsActivity.localAssetsScanner = LocalAssetsScanner.getInstance(injector);
+        momentsActivity.suggestionStackStore = SyncSuggestionStackStore.getInstance(injector);
+        momentsActivity.syncDataManager = SyncDataManager.getInstance(injector);
+        momentsActivity.loadingStateManager = LoadingStateManager.getInstance(injector);
+        momentsActivity.uiHandler = Handler_ForUiThreadMethodAutoProvider.getInstance(injector);
+        momentsActivity.screenUtil = ScreenUtil.getInstance(injector);
+        momentsActivity.photoActionManager = PhotoActionManager.getInstance(injector);
         momentsActivity.loggedInUserAuthDataStore = (LoggedInUserAuthDataStore) LoggedInUserSessionManager.getInstance(injector);
         momentsActivity.selfUpdateManager = Provider_SelfUpdateManager__com_facebook_selfupdate_SelfUpdateManager__INJECTED_BY_TemplateInjector.getLazy(injector);
-        momentsActivity.selfUpdateChecker = (SelfUpdateChecker) SelfUpdateChecker.getInstance(injector);
-        momentsActivity.localNotificationManager = (LocalNotificationManager) LocalNotificationManager.getInstance(injector);
-        momentsActivity.loggingUtil = (MomentsLoggingUtil) MomentsLoggingUtil.getInstance(injector);
-        momentsActivity.httpLoggingHelper = (MomentsHttpLoggingHelper) MomentsHttpLoggingHelper.getInstance(injector);
+        momentsActivity.selfUpdateChecker = SelfUpdateChecker.getInstance(injector);
+        momentsActivity.localNotificationManager = LocalNotificationManager.getInstance(injector);
+        momentsActivity.loggingUtil = MomentsLoggingUtil.getInstance(injector);
+        momentsActivity.httpLoggingHelper = MomentsHttpLoggingHelper.getInstance(injector);
         momentsActivity.appUsageBlockCheckHelper = (AppUsageBlockCheckHelper) AppUsageBlockCheckHelper.getInstance(injector);
-        momentsActivity.syncNuxConfig = (SyncNuxConfig) SyncNuxConfig.getInstance(injector);
-        momentsActivity.shareIntentHandler = (ShareIntentHandler) ShareIntentHandler.create(injector);
-        momentsActivity.context = (Context) injector.getInstance(Context.class);
+        momentsActivity.syncNuxConfig = SyncNuxConfig.getInstance(injector);
+        momentsActivity.shareIntentHandler = ShareIntentHandler.create(injector);
+        momentsActivity.context = injector.getInstance(Context.class);
         momentsActivity.loggedInUserIdProvider = Provider_String_LoggedInUserIdMethodAutoProvider__java_lang_String__com_facebook_auth_annotations_LoggedInUserId__INJECTED_BY_TemplateInjector.getProvider(injector);
-        momentsActivity.photoSyncHelper = (PhotoSyncHelper) PhotoSyncHelper.getInstance(injector);
+        momentsActivity.photoSyncHelper = PhotoSyncHelper.getInstance(injector);
         momentsActivity.defaultExecutor = (ExecutorService) ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(injector);
         momentsActivity.uiExecutor = (ExecutorService) ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getForUiThreadScheduledExecutorService(injector);
         momentsActivity.secureContextHelper = (SecureContextHelper) DefaultSecureContextHelper.getInstance(injector);
-        momentsActivity.syncHeadConfig = (SyncHeadConfig) SyncHeadConfig.getInstance(injector);
-        momentsActivity.nativeStore = (NativeStore) NativeStore.getInstance(injector);
-        momentsActivity.syncNuxUtil = (SyncNuxUtil) SyncNuxUtil.getInstance(injector);
+        momentsActivity.syncHeadConfig = SyncHeadConfig.getInstance(injector);
+        momentsActivity.nativeStore = NativeStore.getInstance(injector);
+        momentsActivity.syncNuxUtil = SyncNuxUtil.getInstance(injector);
         momentsActivity.eventBus = MomentsEventBus.getInstance(injector);
         momentsActivity.nuxUtil = NuxUtil.getInstance(injector);
     }

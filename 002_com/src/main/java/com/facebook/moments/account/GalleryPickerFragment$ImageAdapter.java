@@ -55,7 +55,7 @@ class GalleryPickerFragment$ImageAdapter extends BaseAdapter {
             viewHolder = (GalleryPickerFragment$ViewHolder) view.getTag();
         }
         // Newest images first: read the list from the end.
-        viewHolder.image.setImageURI(Uri.fromFile(new File((String) this.fragment.imagePaths.get((this.fragment.imagePaths.size() - 1) - i))));
+        viewHolder.image.setImageURI(Uri.fromFile(new File(this.fragment.imagePaths.get((this.fragment.imagePaths.size() - 1) - i))));
         return view;
     }
 }

@@ -19,7 +19,7 @@ public class CameraUtil {
     private final ActivityManager activityManager;
 
     private static CameraUtil createInstance(InjectorLike injector) {
-        return new CameraUtil((ActivityManager) ActivityManagerMethodAutoProvider.getInstance(injector));
+        return new CameraUtil(ActivityManagerMethodAutoProvider.getInstance(injector));
     }
 
     @Inject

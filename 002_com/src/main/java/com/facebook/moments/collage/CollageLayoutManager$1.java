@@ -21,7 +21,7 @@ class CollageLayoutManager$1 extends LinearSmoothScroller {
   @Override
   protected final float calculateSpeedPerPixel(DisplayMetrics displayMetrics) {
     float calculateSpeedPerPixel = super.calculateSpeedPerPixel(displayMetrics);
-    float abs = (float) Math.abs(computeScrollVectorForPosition(this.position).y);
+    float abs = Math.abs(computeScrollVectorForPosition(this.position).y);
     // Keeps total time at most 500 ms: 5000 px at 0.2 ms/px would take 1000 ms, so speed becomes
     // 0.1.
     if (abs * calculateSpeedPerPixel > 500.0f) {

@@ -35,7 +35,7 @@ public class CollageLayoutManager$2 extends LinearSmoothScroller {
   @Override
   protected final float calculateSpeedPerPixel(DisplayMetrics displayMetrics) {
     float calculateSpeedPerPixel = super.calculateSpeedPerPixel(displayMetrics);
-    float abs = (float) Math.abs(computeScrollVectorForPosition(this.position).y);
+    float abs = Math.abs(computeScrollVectorForPosition(this.position).y);
     // Same 500 ms cap as the plain scroller, based on distance from the current first item to the
     // target.
     if (abs * calculateSpeedPerPixel > 500.0f) {

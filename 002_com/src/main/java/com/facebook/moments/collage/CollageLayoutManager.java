@@ -102,7 +102,7 @@ public class CollageLayoutManager extends RecyclerView.LayoutManager implements 
       return 0;
     }
     // The lowest-reaching item, not the last index, defines where content ends.
-    int bottomMostPosition = ((BaseCollageOriginAndSizeLookup) originAndSizeLookup).bottomMostPosition;
+    int bottomMostPosition = originAndSizeLookup.bottomMostPosition;
     return originAndSizeLookup.getOriginY(bottomMostPosition) + originAndSizeLookup.getHeight(bottomMostPosition);
   }
 
@@ -246,7 +246,7 @@ public class CollageLayoutManager extends RecyclerView.LayoutManager implements 
     if (collageLayoutManager.getChildCount() == 0) {
       return 0;
     }
-    int bottomMostPosition = ((BaseCollageOriginAndSizeLookup) collageLayoutManager.originAndSizeLookup).bottomMostPosition;
+    int bottomMostPosition = collageLayoutManager.originAndSizeLookup.bottomMostPosition;
     // Content bottom on screen minus viewport height; positive means more can be scrolled down.
     // Example: first top 0, bottom item ends at 2000, viewport 800 gives 1200.
     return (collageLayoutManager.getDecoratedTop(collageLayoutManager.getChildAt(0)) + collageLayoutManager.originAndSizeLookup.getOriginY(bottomMostPosition)) - collageLayoutManager.originAndSizeLookup.getOriginY(collageLayoutManager.firstVisiblePosition) + collageLayoutManager.originAndSizeLookup.getHeight(bottomMostPosition) - collageLayoutManager.getViewportHeight();

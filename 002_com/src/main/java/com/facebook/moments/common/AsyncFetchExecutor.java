@@ -24,7 +24,7 @@ public class AsyncFetchExecutor {
     private final ExecutorService uiExecutor;
 
     private static AsyncFetchExecutor createInstance(InjectorLike injector) {
-        return new AsyncFetchExecutor((ListeningExecutorService) ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(injector),
+        return new AsyncFetchExecutor(ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(injector),
                 (ExecutorService) ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getInstance(injector));
     }
 

@@ -30,7 +30,7 @@ public class ImageUtils {
     private NativeImageProcessor nativeImageProcessor;
 
     private static ImageUtils createInstance(InjectorLike injector) {
-        return new ImageUtils((BitmapUtils) BitmapUtils.getInstance(), (NativeImageProcessor) NativeImageProcessor.getInstance(injector), (Context) injector.getInstance(Context.class, ForAppContext.class));
+        return new ImageUtils(BitmapUtils.getInstance(), NativeImageProcessor.getInstance(injector), injector.getInstance(Context.class, ForAppContext.class));
     }
 
     public static ImageUtils getInstance(InjectorLike injector) {

@@ -23,7 +23,7 @@ public class MomentsTimeUtil {
     private Locale locale;
 
     private static MomentsTimeUtil createInstance(InjectorLike injector) {
-        return new MomentsTimeUtil((Context) injector.getInstance(Context.class), (Clock) SystemClockMethodAutoProvider.getInstance(injector));
+        return new MomentsTimeUtil(injector.getInstance(Context.class), (Clock) SystemClockMethodAutoProvider.getInstance(injector));
     }
 
     @Inject

@@ -27,8 +27,8 @@ public class PerfProfilingUtil {
     volatile boolean profilingScheduled = false;
 
     private static PerfProfilingUtil createInstance(InjectorLike injector) {
-        return new PerfProfilingUtil((MomentsLoggingUtil) MomentsLoggingUtil.getInstance(injector),
-                (ScheduledExecutorService) ScheduledExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(injector));
+        return new PerfProfilingUtil(MomentsLoggingUtil.getInstance(injector),
+                ScheduledExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(injector));
     }
 
     public static PerfProfilingUtil getInstance(InjectorLike injector) {

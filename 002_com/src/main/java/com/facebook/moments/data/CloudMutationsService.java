@@ -189,7 +189,7 @@ public class CloudMutationsService extends Service {
   private static void injectMembers(Object object, Context context) {
     FbInjector injector = FbInjector.get(context);
     ((CloudMutationsService) object).injectFields(
-        (SyncDataManager) SyncDataManager.getInstance(injector),
+        SyncDataManager.getInstance(injector),
         (ExecutorService) ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(injector),
         IdBasedDefaultScopeProvider.getProvider(injector, IdBasedBindingIds.LOGGED_IN_USER),
         (Clock) SystemClockMethodAutoProvider.getInstance(injector),

@@ -75,8 +75,8 @@ public class DedupPhotoMap {
         String dupeUuid = photo.mDupeUUID;
         // A photo with no group gives a one-item list of itself, so callers always get at least
         // the photo back.
-        return (ImmutableList<SyncXPlatPhoto>)((dupeUuid != null && !dupeUuid.isEmpty() && dupeGroups
+        return (dupeUuid != null && !dupeUuid.isEmpty() && dupeGroups
                 .containsKey(dupeUuid)) ? dupeGroups.get(dupeUuid)
-                : ImmutableList.of(photo));
+                : ImmutableList.of(photo);
     }
 }

@@ -65,7 +65,7 @@ public class FaceRecManager {
           ScopeSet typeScopeSet = ScopeSet.get();
           byte token = typeScopeSet.enterSingletonScope();
           try {
-            SingletonScope singletonScope = (SingletonScope) injector.getInstance(SingletonScope.class);
+            SingletonScope singletonScope = injector.getInstance(SingletonScope.class);
             InjectorThreadStack injectorThreadStack = singletonScope.enterScope();
             try {
               // Built from the application injector so its dependencies are resolved at

@@ -48,7 +48,7 @@ public class FaceRecStore$FaceRecFormatMigrator$2 implements FutureCallback {
       Integer.valueOf(oldFormatFaceRecEntries.size());
       ImmutableMap.Builder builder = ImmutableMap.builder();
       for (Map.Entry<String, FaceRecMetaDataOldFormat> entry : oldFormatFaceRecEntries.entrySet()) {
-        FaceRecMetaDataOldFormat faceRecMetaDataOldFormat = (FaceRecMetaDataOldFormat) entry.getValue();
+        FaceRecMetaDataOldFormat faceRecMetaDataOldFormat = entry.getValue();
         ImmutableList<String> strList = faceRecMetaDataOldFormat.faceIds;
         ImmutableList<SyncXPlatFacebox> syncXPlatFaceboxList =
             FaceRecStore$FaceRecFormatMigrator.toSyncXPlatFaceboxes(faceRecMetaDataOldFormat.faceBoxes);

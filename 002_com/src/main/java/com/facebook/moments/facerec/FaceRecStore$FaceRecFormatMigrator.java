@@ -47,7 +47,7 @@ public class FaceRecStore$FaceRecFormatMigrator {
         ImmutableList.Builder<SyncXPlatFacebox> builder = ImmutableList.builder();
         // size = size does nothing; the loop only advances by i++ at the end of the body.
         for (int size = simpleFaceBoxList.size(); i < size; size = size) {
-            SimpleFaceBox simpleFaceBox = (SimpleFaceBox) simpleFaceBoxList.get(i);
+            SimpleFaceBox simpleFaceBox = simpleFaceBoxList.get(i);
             SyncXPlatFacebox.Builder faceboxBuilder = SyncXPlatFacebox.newBuilder();
             faceboxBuilder.mXPercent = simpleFaceBox.xPercent;
             faceboxBuilder.mYPercent = simpleFaceBox.yPercent;

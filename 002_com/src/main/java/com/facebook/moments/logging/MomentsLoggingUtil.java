@@ -120,7 +120,7 @@ public class MomentsLoggingUtil {
     return new MomentsLoggingUtil(
         SystemBatteryStateManager.getInstance(injector),
         SyncDataManager.getInstance(injector),
-        (Context) injector.getInstance(Context.class),
+        injector.getInstance(Context.class),
         SystemClockMethodAutoProvider.getInstance(injector),
         AnalyticsLoggerMethodAutoProvider.getInstance(injector),
         AppStateManager.getInstance(injector));

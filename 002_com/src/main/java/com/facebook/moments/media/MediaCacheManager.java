@@ -34,7 +34,7 @@ public class MediaCacheManager {
   private static MediaCacheManager create(InjectorLike injector) {
     return new MediaCacheManager(
         ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(injector),
-        (Context) injector.getInstance(Context.class, ForAppContext.class),
+        injector.getInstance(Context.class, ForAppContext.class),
         MoreFileUtils.getInstance(injector));
   }
 

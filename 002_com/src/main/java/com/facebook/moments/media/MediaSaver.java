@@ -400,12 +400,12 @@ public class MediaSaver {
 
   private static MediaSaver createInstance(InjectorLike injector) {
     return new MediaSaver(
-        (MoreFileUtils) com.facebook.common.file.MoreFileUtils.getInstance(injector),
-        (ListeningExecutorService) com.facebook.common.executors.ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(injector),
+        com.facebook.common.file.MoreFileUtils.getInstance(injector),
+        com.facebook.common.executors.ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(injector),
         (ExecutorService) com.facebook.common.executors.ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getInstance(injector),
         injector.getInstance(Context.class),
         (BackgroundWorkLogger) com.facebook.common.executors.BaseBackgroundWorkLogger.getInstance(injector),
-        (MediaCacheManager) MediaCacheManager.getInstance(injector),
-        (ConstrainedExecutorsStatusController) ConstrainedExecutorsStatusController.getInstance(injector));
+        MediaCacheManager.getInstance(injector),
+        ConstrainedExecutorsStatusController.getInstance(injector));
   }
 }

@@ -36,6 +36,6 @@ public class PhotoActionActivityListener extends AbstractFbActivityListener {
 
   private static PhotoActionActivityListener createInstance(InjectorLike injector) {
     return new PhotoActionActivityListener(
-        (PhotoActionManager) PhotoActionManager.getInstance(injector));
+        PhotoActionManager.getInstance(injector));
   }
 }

@@ -86,7 +86,7 @@ public class SyncLocalMediaLoader {
 
   private static SyncLocalMediaLoader createFromInjector(InjectorLike injector) {
     return new SyncLocalMediaLoader(
-        (Context) injector.getInstance(Context.class),
+        injector.getInstance(Context.class),
         BitmapUtils.getInstance(),
         ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(injector),
         DefaultAndroidThreadUtil.getInstance(injector),

@@ -162,6 +162,6 @@ public class CloudMutationsService extends Service {
 
     public static void inject(Object obj, Context context) {
         InjectorLike fbInjector = FbInjector.get(context);
-        injectFields((CloudMutationsService) obj, SyncDataManager.getInstance(fbInjector), ListeningExecutorService_com_facebook_common_executors_DefaultExecutorServiceMethodAutoProvider.getInstance(fbInjector), IdBasedProvider.create(fbInjector, 821), IdBasedSingletonScopeProvider.create(fbInjector, 2007), (CloudMutationsService_SchedulerProvider) fbInjector.getOnDemandAssistedProviderForStaticDi(CloudMutationsService_SchedulerProvider.class), IdBasedSingletonScopeProvider.create(fbInjector, 1933));
+        injectFields((CloudMutationsService) obj, SyncDataManager.getInstance(fbInjector), ListeningExecutorService_com_facebook_common_executors_DefaultExecutorServiceMethodAutoProvider.getInstance(fbInjector), IdBasedProvider.create(fbInjector, 821), IdBasedSingletonScopeProvider.create(fbInjector, 2007), fbInjector.getOnDemandAssistedProviderForStaticDi(CloudMutationsService_SchedulerProvider.class), IdBasedSingletonScopeProvider.create(fbInjector, 1933));
     }
 }

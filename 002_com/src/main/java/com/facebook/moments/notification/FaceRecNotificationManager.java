@@ -454,7 +454,7 @@ public class FaceRecNotificationManager {
         ActivityManagerMethodAutoProvider.getInstance(injector),
         LocalNotificationManager.getInstance(injector),
         FbAlarmManagerImpl.getInstance(injector),
-        (Context) injector.getApplicationInjector().getInstance(Context.class),
+        injector.getApplicationInjector().getInstance(Context.class),
         SyncDataManager.getInstance(injector),
         Provider_String_LoggedInUserIdMethodAutoProvider__java_lang_String__com_facebook_auth_annotations_LoggedInUserId__INJECTED_BY_TemplateInjector
             .getProvider(injector),
@@ -474,7 +474,7 @@ public class FaceRecNotificationManager {
           final ScopeSet scopeProvider = ScopeSet.get();
           final byte savedScope = scopeProvider.enterSingletonScope();
           try {
-            final InjectorThreadStack pushInjector = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+            final InjectorThreadStack pushInjector = injector.getInstance(SingletonScope.class).enterScope();
             try {
               instance = createInstance(injector.getApplicationInjector());
             } finally {

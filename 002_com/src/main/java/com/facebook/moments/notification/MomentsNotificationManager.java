@@ -440,7 +440,7 @@ public class MomentsNotificationManager implements CallerContextable {
     Bitmap bitmap = null;
     try {
       // The cast requires item to be a MediaLocalAsset at run time. get() blocks with no timeout.
-      bitmap = (Bitmap) mNotificationPhotoUtil.loadBitmap((MediaLocalAsset) item).get();
+      bitmap = mNotificationPhotoUtil.loadBitmap((MediaLocalAsset) item).get();
     } catch (final InterruptedException | ExecutionException e) {
       BLog.w(TAG, "Failed to get bitmap", e);
     }

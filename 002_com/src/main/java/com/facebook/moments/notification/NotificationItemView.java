@@ -93,7 +93,7 @@ public class NotificationItemView extends BaseNotificationItemView implements Ca
     // The numeric ids select the bindings, and both values are resolved lazily on the first get().
     notificationItemView.notificationTextUtilLazy = IdBasedSingletonScopeProvider.create(injector, 2065);
     notificationItemView.gatekeeperStoreLazy = IdBasedSingletonScopeProvider.create(injector, 498);
-    notificationItemView.thanksControllerProvider = ((ThanksControllerProvider) injector.getOnDemandAssistedProviderForStaticDi(ThanksControllerProvider.class));
+    notificationItemView.thanksControllerProvider = injector.getOnDemandAssistedProviderForStaticDi(ThanksControllerProvider.class);
   }
 
   @Override

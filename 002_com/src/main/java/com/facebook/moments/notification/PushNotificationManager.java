@@ -180,7 +180,7 @@ public class PushNotificationManager {
         if (momentsSystemTrayNotification == null || !momentsSystemTrayNotification.getParam("o").isPresent() || StringUtil.isEmpty((CharSequence) momentsSystemTrayNotification.getParam("o").get())) {
             return null;
         }
-        return (String) momentsSystemTrayNotification.getParam("o").get();
+        return momentsSystemTrayNotification.getParam("o").get();
     }
 
     @Nullable
@@ -199,7 +199,7 @@ public class PushNotificationManager {
                 if (init != null) {
                     try {
                         InjectorLike injector = init.injector;
-                        PushNotificationManager manager = new PushNotificationManager(NotificationPresenter.create(injector), MomentsLoggingUtil.getInstance(injector), (Context) injector.getInstance(Context.class), MomentsNotificationManager.getInstance(injector), ListeningScheduledExecutorService_com_facebook_common_executors_ForNonUiThreadMethodAutoProvider.getInstance(injector), AsyncFetchAndCompareExecutor.createInstance(injector), SyncDataManager.getInstance(injector));
+                        PushNotificationManager manager = new PushNotificationManager(NotificationPresenter.create(injector), MomentsLoggingUtil.getInstance(injector), injector.getInstance(Context.class), MomentsNotificationManager.getInstance(injector), ListeningScheduledExecutorService_com_facebook_common_executors_ForNonUiThreadMethodAutoProvider.getInstance(injector), AsyncFetchAndCompareExecutor.createInstance(injector), SyncDataManager.getInstance(injector));
                         manager.gatekeeperStore = IdBasedSingletonScopeProvider.create(injector, 498);
                         sInstance = manager;
                     } finally {

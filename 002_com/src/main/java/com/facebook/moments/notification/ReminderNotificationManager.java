@@ -73,7 +73,7 @@ public class ReminderNotificationManager {
                 if (init != null) {
                     try {
                         InjectorLike injector = init.injector;
-                        ReminderNotificationManager manager = new ReminderNotificationManager(SystemClockMethodAutoProvider.getInstance(injector), NotificationPresenter.create(injector), FbAlarmManagerImpl.getInstance(injector), (Context) injector.getInstance(Context.class), NotificationManagerMethodAutoProvider.provideNotificationManager(injector));
+                        ReminderNotificationManager manager = new ReminderNotificationManager(SystemClockMethodAutoProvider.getInstance(injector), NotificationPresenter.create(injector), FbAlarmManagerImpl.getInstance(injector), injector.getInstance(Context.class), NotificationManagerMethodAutoProvider.provideNotificationManager(injector));
                         manager.gatekeeperStore = IdBasedSingletonScopeProvider.create(injector, 498);
                         sInstance = manager;
                     } finally {
@@ -97,7 +97,7 @@ public class ReminderNotificationManager {
             NotificationPresenter notificationPresenter = this.notificationPresenter;
             // The notification id is the hash of the reminder's id string. The first cloud object
             // uuid, if any, becomes the tag.
-            notificationPresenter.show(new NotificationData(syncXPlatNotification.mNotificationId.hashCode(), CollectionUtil.isNotEmpty(syncXPlatNotification.mCloudObjectUUIDs) ? (String) syncXPlatNotification.mCloudObjectUUIDs.iterator().next() : null, syncXPlatNotification.mReminderMessage, R.raw.sync_suggestion, false, NotificationType.REMINDER_NOTIFICATION));
+            notificationPresenter.show(new NotificationData(syncXPlatNotification.mNotificationId.hashCode(), CollectionUtil.isNotEmpty(syncXPlatNotification.mCloudObjectUUIDs) ? syncXPlatNotification.mCloudObjectUUIDs.iterator().next() : null, syncXPlatNotification.mReminderMessage, R.raw.sync_suggestion, false, NotificationType.REMINDER_NOTIFICATION));
             return;
         }
         Long.valueOf((long) syncXPlatNotification.mDateToScheduleLocalPush);

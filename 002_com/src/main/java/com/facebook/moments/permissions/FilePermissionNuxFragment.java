@@ -52,7 +52,7 @@ public class FilePermissionNuxFragment extends FbDialogFragment {
     super.onCreate(bundle);
     InjectorLike injector = FbInjector.get(getContext());
     FilePermissionNuxFragment filePermissionNuxFragment = this;
-    ActivityRuntimePermissionsManagerProvider permissionsManagerProvider = (ActivityRuntimePermissionsManagerProvider) injector.getOnDemandAssistedProviderForStaticDi(ActivityRuntimePermissionsManagerProvider.class);
+    ActivityRuntimePermissionsManagerProvider permissionsManagerProvider = injector.getOnDemandAssistedProviderForStaticDi(ActivityRuntimePermissionsManagerProvider.class);
     Lazy<FbSharedPreferences> preferences = IdBasedSingletonScopeProvider.create(injector, 1928);
     filePermissionNuxFragment.runtimePermissionsManagerProvider = permissionsManagerProvider;
     filePermissionNuxFragment.sharedPreferences = preferences;

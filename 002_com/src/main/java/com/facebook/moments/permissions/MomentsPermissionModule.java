@@ -35,7 +35,7 @@ public class MomentsPermissionModule extends AbstractLibraryModule {
             // afterwards.
             sequenceFactory = new PermissionStepSequenceFactory(appInjector,
                 RuntimePermissionsUtil.createFromInjector(appInjector),
-                (ActivityRuntimePermissionsManagerProvider) appInjector
+                appInjector
                     .getOnDemandAssistedProviderForStaticDi(ActivityRuntimePermissionsManagerProvider.class),
                 FbSharedPreferencesImpl.getInstance(appInjector));
           } finally {

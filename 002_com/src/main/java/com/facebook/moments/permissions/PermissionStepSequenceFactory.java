@@ -52,7 +52,7 @@ public class PermissionStepSequenceFactory {
             InjectorLike appInjector = scInit.injector;
             PermissionStepSequenceFactory factory = new PermissionStepSequenceFactory(
                 RuntimePermissionsUtil.createFromInjector(appInjector),
-                (ActivityRuntimePermissionsManagerProvider) appInjector.getOnDemandAssistedProviderForStaticDi(
+                appInjector.getOnDemandAssistedProviderForStaticDi(
                     ActivityRuntimePermissionsManagerProvider.class),
                 FbSharedPreferencesImpl.getInstance(appInjector)
             );

@@ -28,9 +28,9 @@ public class MomentsReactModule extends AbstractLibraryModule {
             // context-scoped caller cannot bind a short-lived provider into this singleton.
             InjectorLike staticDiApplicationInjector = injectorLike.getApplicationInjector();
             reactPackage = new MomentsReactPackage(
-              ((ReactNarrativeEngineNativeModuleProvider) staticDiApplicationInjector
+              staticDiApplicationInjector
                 .getOnDemandAssistedProviderForStaticDi(
-                  ReactNarrativeEngineNativeModuleProvider.class)),
+                  ReactNarrativeEngineNativeModuleProvider.class),
               (byte) 0
             );
           } finally {

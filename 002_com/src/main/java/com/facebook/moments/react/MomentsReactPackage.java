@@ -68,7 +68,7 @@ public class MomentsReactPackage implements ReactPackage {
             // the scope that begin chose.
             InjectorLike staticDiApplicationInjector = CI.injector;
             instance = new MomentsReactPackage(
-                (ReactNarrativeEngineNativeModuleProvider) staticDiApplicationInjector
+                staticDiApplicationInjector
                     .getOnDemandAssistedProviderForStaticDi(
                         ReactNarrativeEngineNativeModuleProvider.class));
           } finally {

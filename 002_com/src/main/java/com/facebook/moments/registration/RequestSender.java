@@ -62,7 +62,7 @@ public class RequestSender implements CallerContextable {
       @Override
       public final void run() {
         try {
-          R result = (R) apiMethodRunner.delegate.runMethod(method, request, params, callerContext);
+          R result = apiMethodRunner.delegate.runMethod(method, request, params, callerContext);
           future.set(result);
         } catch (Exception ex) {
           future.setException(ex);

@@ -179,17 +179,17 @@ public class NewPhotoIntentService extends FbIntentService {
     FbInjector injector = FbInjector.get(context);
     NewPhotoIntentService hackInstance = (NewPhotoIntentService) obj;
 
-    hackInstance.mediaLoader = (SyncLocalMediaLoader) SyncLocalMediaLoader.getInstance(injector);
+    hackInstance.mediaLoader = SyncLocalMediaLoader.getInstance(injector);
     hackInstance.faceRecStore = FaceRecStore.getInstance(injector);
     hackInstance.faceNotifAggregator = FaceNotifAggregator.getInstance(injector);
     hackInstance.defaultExecutor = ListeningExecutorService_com_facebook_common_executors_DefaultExecutorServiceMethodAutoProvider.getInstance(injector);
     hackInstance.loggedInUserProvider = Provider_User_LoggedInUserMethodAutoProvider__com_facebook_user_model_User__com_facebook_auth_annotations_LoggedInUser__INJECTED_BY_TemplateInjector.getProvider(injector);
-    hackInstance.syncHeadConfig = (SyncHeadConfig) SyncHeadConfig.getInstance(injector);
-    hackInstance.localAssetsScanner = (LocalAssetsScanner) LocalAssetsScanner.getInstance(injector);
+    hackInstance.syncHeadConfig = SyncHeadConfig.getInstance(injector);
+    hackInstance.localAssetsScanner = LocalAssetsScanner.getInstance(injector);
     hackInstance.secureContextHelper = (SecureContextHelper) DefaultSecureContextHelper.getInstance(injector);
-    hackInstance.context = (Context) injector.getInstance(Context.class);
+    hackInstance.context = injector.getInstance(Context.class);
     hackInstance.foregroundExecutor = ListeningExecutorService_com_facebook_common_executors_ForegroundExecutorServiceMethodAutoProvider.getInstance(injector);
-    hackInstance.faceRecManager = (FaceRecManager) FaceRecManager.getInstance(injector);
+    hackInstance.faceRecManager = FaceRecManager.getInstance(injector);
 
   }
 }

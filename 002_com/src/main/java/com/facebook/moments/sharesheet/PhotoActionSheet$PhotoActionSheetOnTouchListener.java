@@ -64,12 +64,12 @@ public class PhotoActionSheet$PhotoActionSheetOnTouchListener
       }
 
       private void snapToNearest(float translationY, float velocity) {
-        int vel = (int) Math.round(velocity);
+        int vel = Math.round(velocity);
 
         // Snap to the nearest state.
         List<Integer> allStates = Lists.newArrayList(sheet.stateOffsets.values());
         int searchIndex = Collections.binarySearch(
-            allStates, (int) Math.round(translationY));
+            allStates, Math.round(translationY));
         if (searchIndex < 0) {
           // A miss gives -(insertion point) - 1; this recovers the insertion point, the first
           // offset above the translation.

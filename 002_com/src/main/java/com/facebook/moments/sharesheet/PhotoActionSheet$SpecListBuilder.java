@@ -117,7 +117,7 @@ import javax.annotation.Nullable;
               null,
               null,
               shareLinkHeaderListener,
-              (PhotoActionSpec$VisibilityStateCallback) visibilityCallback,
+              visibilityCallback,
               null));
         }
 
@@ -127,7 +127,7 @@ import javax.annotation.Nullable;
               context.getString(R.string.moments_links_copy_link),
               context.getResources().getDrawable(R.drawable.onboarding_link_ring),
               shareLinkHeaderListener,
-              (PhotoActionSpec$VisibilityStateCallback) visibilityCallback,
+              visibilityCallback,
               null));
         }
 
@@ -151,7 +151,7 @@ import javax.annotation.Nullable;
                     assets.getLabel(),
                     assets.getIcon(),
                     shareLinkHeaderListener,
-                    (PhotoActionSpec$VisibilityStateCallback) visibilityCallback,
+                    visibilityCallback,
                     info));
               }
             }
@@ -165,7 +165,7 @@ import javax.annotation.Nullable;
               context.getString(R.string.permalink_selection_action_download),
               context.getResources().getDrawable(R.drawable.bottomsheet_save),
               shareLinkHeaderListener,
-              (PhotoActionSpec$VisibilityStateCallback) visibilityCallback,
+              visibilityCallback,
               null));
         }
 
@@ -175,7 +175,7 @@ import javax.annotation.Nullable;
               this.sheet.getResources().getString(R.string.permalink_selection_action_unshare),
               context.getResources().getDrawable(R.drawable.bottomsheet_unsync),
               shareLinkHeaderListener,
-              (PhotoActionSpec$VisibilityStateCallback) visibilityCallback,
+              visibilityCallback,
               null));
         }
 
@@ -185,7 +185,7 @@ import javax.annotation.Nullable;
               this.sheet.getResources().getString(R.string.permalink_selection_action_delete),
               context.getResources().getDrawable(R.drawable.bottomsheet_delete),
               shareLinkHeaderListener,
-              (PhotoActionSpec$VisibilityStateCallback) visibilityCallback,
+              visibilityCallback,
               null));
         }
 
@@ -195,7 +195,7 @@ import javax.annotation.Nullable;
               context.getString(R.string.permalink_selection_action_faces),
               context.getResources().getDrawable(R.drawable.bottomsheet_faces),
               shareLinkHeaderListener,
-              (PhotoActionSpec$VisibilityStateCallback) visibilityCallback,
+              visibilityCallback,
               null));
         }
 
@@ -205,7 +205,7 @@ import javax.annotation.Nullable;
               context.getString(R.string.permalink_selection_action_sync_to),
               context.getResources().getDrawable(R.drawable.bottomsheet_sync_to),
               shareLinkHeaderListener,
-              (PhotoActionSpec$VisibilityStateCallback) visibilityCallback,
+              visibilityCallback,
               null));
         }
 
@@ -228,7 +228,7 @@ import javax.annotation.Nullable;
                 targetListBuilder.add(new PhotoActionSpec(
                     PhotoActionType.SHARE, assets.getLabel(), assets.getIcon(),
                     shareLinkHeaderListener,
-                    (PhotoActionSpec$VisibilityStateCallback) visibilityCallback,
+                    visibilityCallback,
                     info));
               }
             }
@@ -251,7 +251,7 @@ import javax.annotation.Nullable;
                 moreTargetsListBuilder.add(new PhotoActionSpec(
                     PhotoActionType.SHARE, assets.getLabel(), assets.getIcon(),
                     shareLinkHeaderListener,
-                    (PhotoActionSpec$VisibilityStateCallback) visibilityCallback,
+                    visibilityCallback,
                     info));
               }
             }

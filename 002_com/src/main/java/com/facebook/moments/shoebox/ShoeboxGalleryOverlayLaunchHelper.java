@@ -62,8 +62,8 @@ public class ShoeboxGalleryOverlayLaunchHelper {
   }
 
   private static ShoeboxGalleryOverlayLaunchHelper createInstance(InjectorLike injector) {
-    return new ShoeboxGalleryOverlayLaunchHelper((StatusBarUtil) StatusBarUtil.getInstance(injector),
-        (ShoeboxConfigHelper) ShoeboxConfigHelper.getInstance(injector));
+    return new ShoeboxGalleryOverlayLaunchHelper(StatusBarUtil.getInstance(injector),
+        ShoeboxConfigHelper.getInstance(injector));
   }
 
   /**

@@ -722,10 +722,10 @@ public class StorylineActivity extends FbFragmentActivity implements CallerConte
     configuredBuilder.j = blurPostProcessor;
     ImageRequest request = configuredBuilder.build();
     // Passing the old controller lets the builder reuse it.
-    imageView.setController(((FbDraweeControllerBuilder) ((FbDraweeControllerBuilder) draweeControllerBuilder.setImageRequest(request))
-        .setCallerContext(callerContext).setOldController(imageView.getController())).build());
-    animationImageView.setController(((FbDraweeControllerBuilder) ((FbDraweeControllerBuilder) draweeControllerBuilder.setImageRequest(request))
-        .setCallerContext(callerContext).setOldController(animationImageView.getController())).build());
+    imageView.setController(draweeControllerBuilder.setImageRequest(request)
+        .setCallerContext(callerContext).setOldController(imageView.getController()).build());
+    animationImageView.setController(draweeControllerBuilder.setImageRequest(request)
+        .setCallerContext(callerContext).setOldController(animationImageView.getController()).build());
   }
 
   private static void injectMembers(StorylineActivity activity, Lazy controllerLazy, MoodFetcher moodFetcher,

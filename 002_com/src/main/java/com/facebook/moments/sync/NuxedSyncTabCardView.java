@@ -13,7 +13,6 @@ import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionUnit;
 import com.facebook.moments.nux.MessengerNuxCardView;
 import com.facebook.moments.suggestion.SuggestionViewHolder;
 import com.facebook.moments.suggestioncard.SyncTabCardBottomView;
-import com.facebook.moments.suggestioncard.SyncTabCardButton;
 
 import javax.annotation.Nullable;
 
@@ -67,7 +66,7 @@ extends SyncTabCardView {
     private void bindNuxUnit(SyncXPlatSuggestionUnit syncXPlatSuggestionUnit) {
         SyncXPlatSuggestedAudience syncXPlatSuggestedAudience = syncXPlatSuggestionUnit.mAudiences.get(0);
         boolean bl = SyncTabCardBottomView.shouldUseDefaultStyle(syncXPlatSuggestedAudience.mType, false, false);
-        SyncTabCardBottomView.updateForAudience((SyncTabCardButton)this.nuxCard.syncButton, this.getResources(), syncXPlatSuggestedAudience, false, false, bl);
+        SyncTabCardBottomView.updateForAudience(this.nuxCard.syncButton, this.getResources(), syncXPlatSuggestedAudience, false, false, bl);
     }
 
     public final void setNuxVisible(boolean bl) {

@@ -267,7 +267,7 @@ public class SyncHeadEditPhotoPermalinkFragment extends FbFragment {
         candidateFolderTitle = suggestionDisplayUnit.getCandidateFolderTitle();
       } else {
         // This branch needs at least one audience. get(0) throws on an empty list.
-        SyncXPlatSuggestedAudience suggestedAudience = (SyncXPlatSuggestedAudience)
+        SyncXPlatSuggestedAudience suggestedAudience =
             suggestionDisplayUnit.getSuggestionUnit().getAudiences().get(0);
         candidateUsers = suggestedAudience.getUsers();
         // A missing folder becomes an empty list, so the listener never receives a null element.

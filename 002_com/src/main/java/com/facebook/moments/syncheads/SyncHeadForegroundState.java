@@ -45,7 +45,7 @@ public class SyncHeadForegroundState {
 
   private static SyncHeadForegroundState createInstance(InjectorLike injector) {
     return new SyncHeadForegroundState(
-        (SyncHeadTrayNotificationManager) SyncHeadTrayNotificationManager.getInstance(injector));
+        SyncHeadTrayNotificationManager.getInstance(injector));
   }
 
   /**

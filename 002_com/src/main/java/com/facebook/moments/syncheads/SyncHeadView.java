@@ -387,9 +387,9 @@ public class SyncHeadView extends SyncHeadButtonView {
   private static void injectFields(Object o, Context context) {
     FbInjector injector = FbInjector.get(context);
     SyncHeadView syncHeadView = (SyncHeadView) o;
-    syncHeadView.powerState = (ScreenPowerState) ScreenPowerState.getInstance(injector);
-    syncHeadView.imageProcessor = (SyncHeadImageProcessor) SyncHeadImageProcessor.getInstance(injector);
+    syncHeadView.powerState = ScreenPowerState.getInstance(injector);
+    syncHeadView.imageProcessor = SyncHeadImageProcessor.getInstance(injector);
     syncHeadView.uiExecutor = (ExecutorService) ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getInstance(injector);
-    syncHeadView.springSystem = (SpringSystem) SpringSystem.getInstance(injector);
+    syncHeadView.springSystem = SpringSystem.getInstance(injector);
   }
 }

@@ -60,7 +60,7 @@ class SyncHeadWindowManager$StackSyncHeadPositioningStrategy implements SyncHead
         if (!this.manager.isOnLeftSide()) {
             f = -f;
         }
-        return new PointF(this.manager.getStackX() + f, (float) this.manager.getStackY());
+        return new PointF(this.manager.getStackX() + f, this.manager.getStackY());
     }
 
     @Override

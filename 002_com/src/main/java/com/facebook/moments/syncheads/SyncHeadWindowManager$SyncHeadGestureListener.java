@@ -174,6 +174,6 @@ class SyncHeadWindowManager$SyncHeadGestureListener extends GestureDetector.Simp
     public final void reset() {
         this.trackedView = null;
         this.manager.draggedSyncHead = null;
-        ((SyncHeadFullView) this.manager.fullViewFragment.getView()).setOnCloseBaublePositionChangeListener(null);
+        this.manager.fullViewFragment.getView().setOnCloseBaublePositionChangeListener(null);
     }
 }

@@ -200,7 +200,7 @@ public class PhotoUploadManager {
    */
   public final WQTaskState getTaskState(String uploadItemId) {
     Preconditions.checkNotNull(uploadItemId);
-    WQTaskState state = (WQTaskState) workQueueManager.scheduler.taskStates.get(uploadItemId);
+    WQTaskState state = workQueueManager.scheduler.taskStates.get(uploadItemId);
     return state == null ? WQTaskState.NO_NEED_PROCESS : state;
   }
 

@@ -85,7 +85,7 @@ public class ChatThreadMessageHeaderView extends CustomViewGroup implements Base
     // is fetched, not just its name.
     target.notificationTextUtilLazy = IdBasedSingletonScopeProvider.create(injector, 2065);
     target.loggedInUserIdProvider = IdBasedProvider.create(injector, 1122);
-    target.thanksControllerProvider = (ThanksControllerProvider) injector.getOnDemandAssistedProviderForStaticDi(ThanksControllerProvider.class);
+    target.thanksControllerProvider = injector.getOnDemandAssistedProviderForStaticDi(ThanksControllerProvider.class);
   }
 
   @Override

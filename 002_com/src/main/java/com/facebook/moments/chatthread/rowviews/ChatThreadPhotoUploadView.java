@@ -238,9 +238,9 @@ public class ChatThreadPhotoUploadView extends CustomViewGroup implements
       for (int i = 0, n = photoImageViews.size(); i < n; i++) {
         final MediaThumbnailView thumbnailView = photoImageViews.get(i);
         if (thumbnailView.rowElement != null
-            && ((SyncPhotoRowElement) thumbnailView.rowElement).photo != null) {
+            && thumbnailView.rowElement.photo != null) {
           photoWrappers.add(new SyncGalleryPhotoWrapper(thumbnailView,
-              ((SyncPhotoRowElement) thumbnailView.rowElement).photo));
+              thumbnailView.rowElement.photo));
         }
       }
     }

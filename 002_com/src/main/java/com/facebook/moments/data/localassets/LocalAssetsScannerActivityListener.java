@@ -75,6 +75,6 @@ public class LocalAssetsScannerActivityListener extends AbstractFbActivityListen
   }
 
   private static LocalAssetsScannerActivityListener create(InjectorLike $ul_injector){
-    return new LocalAssetsScannerActivityListener((LocalAssetsScanner) com.facebook.moments.data.localassets.LocalAssetsScanner.getInstance($ul_injector));
+    return new LocalAssetsScannerActivityListener(com.facebook.moments.data.localassets.LocalAssetsScanner.getInstance($ul_injector));
   }
 }

@@ -94,11 +94,11 @@ public class MomentsHttpLoggingHelper {
     boolean[] isBackGroundArray = new boolean[]{true, false};
     for (boolean isBackGround: isBackGroundArray) {
       if (!isBackGround) {
-        requestSizeKey = (PrefKey) MomentsPrefKeys.REQUEST_SIZE_PREFIX.extend(requestTypeString);
-        requestCountKey = (PrefKey) MomentsPrefKeys.REQUEST_COUNT_PREFIX.extend(requestTypeString);
+        requestSizeKey = MomentsPrefKeys.REQUEST_SIZE_PREFIX.extend(requestTypeString);
+        requestCountKey = MomentsPrefKeys.REQUEST_COUNT_PREFIX.extend(requestTypeString);
       } else {
-        requestSizeKey = (PrefKey) MomentsPrefKeys.REQUEST_SIZE_PREFIX.extend(requestTypeString + "_in_bg");
-        requestCountKey = (PrefKey) MomentsPrefKeys.REQUEST_COUNT_PREFIX.extend(requestTypeString + "_in_bg");
+        requestSizeKey = MomentsPrefKeys.REQUEST_SIZE_PREFIX.extend(requestTypeString + "_in_bg");
+        requestCountKey = MomentsPrefKeys.REQUEST_COUNT_PREFIX.extend(requestTypeString + "_in_bg");
       }
       int requestSize = momentsHttpLoggingHelper.prefs.getInt(requestSizeKey, 0);
       int requestCount = momentsHttpLoggingHelper.prefs.getInt(requestCountKey, 0);
@@ -171,8 +171,8 @@ public class MomentsHttpLoggingHelper {
     if (momentsHttpLoggingHelper.appStateManager.isAppInBackground()) {
       requestTypeString = requestTypeString + "_in_bg";
     }
-    PrefKey requestSizeKey = (PrefKey) MomentsPrefKeys.REQUEST_SIZE_PREFIX.extend(requestTypeString);
-    PrefKey requestCountKey = (PrefKey) MomentsPrefKeys.REQUEST_COUNT_PREFIX.extend(requestTypeString);
+    PrefKey requestSizeKey = MomentsPrefKeys.REQUEST_SIZE_PREFIX.extend(requestTypeString);
+    PrefKey requestCountKey = MomentsPrefKeys.REQUEST_COUNT_PREFIX.extend(requestTypeString);
     int oldRequestSize = momentsHttpLoggingHelper.prefs.getInt(requestSizeKey, 0);
     int oldRequestCount = momentsHttpLoggingHelper.prefs.getInt(requestCountKey, 0);
     // The sum is computed as a long so that int overflow can be detected. For example, 2147483000

@@ -88,7 +88,7 @@ public class PhotoUploadHelper implements WQProcessor<SyncXPlatPhoto> {
   }
 
   private static PhotoUploadHelper create(InjectorLike $ul_injector){
-    return new PhotoUploadHelper((ExecutorService) ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance($ul_injector),(ApiMethodRunner) ApiMethodRunnerImpl.getInstance($ul_injector),(PhotoUploadApiMethod) PhotoUploadApiMethod.getInstance($ul_injector),IdBasedDefaultScopeProvider.getProvider($ul_injector,IdBasedBindingIds.LOGGED_IN_USER_ID),(BackingFileResolver) BackingFileResolver.getInstance($ul_injector),(MomentsHttpLoggingHelper) MomentsHttpLoggingHelper.getInstance($ul_injector),(ImageUtils) ImageUtils.getInstance($ul_injector));
+    return new PhotoUploadHelper((ExecutorService) ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance($ul_injector),(ApiMethodRunner) ApiMethodRunnerImpl.getInstance($ul_injector),PhotoUploadApiMethod.getInstance($ul_injector),IdBasedDefaultScopeProvider.getProvider($ul_injector,IdBasedBindingIds.LOGGED_IN_USER_ID),BackingFileResolver.getInstance($ul_injector),MomentsHttpLoggingHelper.getInstance($ul_injector),ImageUtils.getInstance($ul_injector));
   }
 
   @Inject

@@ -37,7 +37,7 @@ public class PhotoUnionList implements SmartList<SyncXPlatPhotoLocalAssetUnion> 
             new Function() {
                 @Override
                 public final Object apply(Object obj) {
-                    return (SyncXPlatPhoto) Preconditions.checkNotNull(((SyncXPlatPhotoLocalAssetUnion) obj).mPhoto);
+                    return Preconditions.checkNotNull(((SyncXPlatPhotoLocalAssetUnion) obj).mPhoto);
                 }
             };
 
@@ -49,7 +49,7 @@ public class PhotoUnionList implements SmartList<SyncXPlatPhotoLocalAssetUnion> 
             new Function() {
                 @Override
                 public final Object apply(Object obj) {
-                    return (SyncXPlatLocalAsset) Preconditions.checkNotNull(((SyncXPlatPhotoLocalAssetUnion) obj).mLocalAsset);
+                    return Preconditions.checkNotNull(((SyncXPlatPhotoLocalAssetUnion) obj).mLocalAsset);
                 }
             };
 
@@ -61,7 +61,7 @@ public class PhotoUnionList implements SmartList<SyncXPlatPhotoLocalAssetUnion> 
             new Function() {
                 @Override
                 public final Object apply(Object obj) {
-                    return (String) Preconditions.checkNotNull(((SyncXPlatPhotoLocalAssetUnion) obj).getAssetIdentifier());
+                    return Preconditions.checkNotNull(((SyncXPlatPhotoLocalAssetUnion) obj).getAssetIdentifier());
                 }
             };
 
@@ -73,7 +73,7 @@ public class PhotoUnionList implements SmartList<SyncXPlatPhotoLocalAssetUnion> 
             new Function() {
                 @Override
                 public final Object apply(Object obj) {
-                    return (String) Preconditions.checkNotNull(((SyncXPlatPhotoLocalAssetUnion) obj).mShoeboxPhoto.mFbid);
+                    return Preconditions.checkNotNull(((SyncXPlatPhotoLocalAssetUnion) obj).mShoeboxPhoto.mFbid);
                 }
             };
 
@@ -85,7 +85,7 @@ public class PhotoUnionList implements SmartList<SyncXPlatPhotoLocalAssetUnion> 
             new Function() {
                 @Override
                 public final Object apply(Object obj) {
-                    return (String) Preconditions.checkNotNull(((SyncXPlatPhotoLocalAssetUnion) obj).mFbPhoto.mAssetIdentifier);
+                    return Preconditions.checkNotNull(((SyncXPlatPhotoLocalAssetUnion) obj).mFbPhoto.mAssetIdentifier);
                 }
             };
 

@@ -18,13 +18,10 @@ import com.facebook.litho.ErrorEvent;
 import com.facebook.litho.EventHandler;
 import com.facebook.litho.HasEventDispatcher;
 import com.facebook.litho.Row;
-import com.facebook.litho.Row$Builder;
 import com.facebook.litho.annotations.Prop;
 import com.facebook.litho.annotations.ResType;
 import com.facebook.litho.widget.Image;
-import com.facebook.litho.widget.Image$Builder;
 import com.facebook.litho.widget.Text;
-import com.facebook.litho.widget.Text$Builder;
 import com.facebook.litho.widget.VerticalGravity;
 import com.facebook.moments.R;
 import com.facebook.yoga.YogaAlign;
@@ -338,46 +335,46 @@ public final class NUXDialogComponent extends Component {
     // child, used for the sub-body, the divider, the spacer and the left button, is left out of
     // the layout.
     return Column.create(componentContext)
-        .child(((Image$Builder) ((Image$Builder) ((Image$Builder) Image.create(componentContext).drawableRes(imageRes).flexShrink(0.0f))
-            .backgroundRes(imageBackgroundRes)).paddingDip(YogaEdge.HORIZONTAL, imageHorizontalPadding))
+        .child(Image.create(componentContext).drawableRes(imageRes).flexShrink(0.0f)
+            .backgroundRes(imageBackgroundRes).paddingDip(YogaEdge.HORIZONTAL, imageHorizontalPadding)
             .paddingDip(YogaEdge.VERTICAL, imageVerticalPadding))
-        .child(((Text$Builder) ((Text$Builder) ((Text$Builder) Text.create(componentContext).shouldIncludeFontPadding(false).text(Html.fromHtml(nuxTitleText))
-            .typeface(titleTypeface).textSizeSp(titleTextSize).textColorRes(titleTextColor).textAlignment(Layout.Alignment.ALIGN_CENTER).flexShrink(0.0f))
-            .alignSelf(titleAlignStart ? YogaAlign.FLEX_START : YogaAlign.CENTER))
-            .paddingDip(YogaEdge.HORIZONTAL, titleHorizontalPadding))
+        .child(Text.create(componentContext).shouldIncludeFontPadding(false).text(Html.fromHtml(nuxTitleText))
+            .typeface(titleTypeface).textSizeSp(titleTextSize).textColorRes(titleTextColor).textAlignment(Layout.Alignment.ALIGN_CENTER).flexShrink(0.0f)
+            .alignSelf(titleAlignStart ? YogaAlign.FLEX_START : YogaAlign.CENTER)
+            .paddingDip(YogaEdge.HORIZONTAL, titleHorizontalPadding)
             .paddingDip(YogaEdge.VERTICAL, titleVerticalPadding))
-        .child(((Text$Builder) ((Text$Builder) ((Text$Builder) Text.create(componentContext).shouldIncludeFontPadding(false).text(nuxBodyText).typeface(bodyTypeface)
+        .child(Text.create(componentContext).shouldIncludeFontPadding(false).text(nuxBodyText).typeface(bodyTypeface)
             .textSizeSp(bodyTextSize).spacingMultiplier(1.2f).textColorRes(bodyTextColor)
-            .textAlignment(bodyAlignStart ? Layout.Alignment.ALIGN_NORMAL : Layout.Alignment.ALIGN_CENTER).flexShrink(0.0f))
-            .alignSelf(YogaAlign.CENTER)).paddingDip(YogaEdge.HORIZONTAL, bodyHorizontalPadding))
+            .textAlignment(bodyAlignStart ? Layout.Alignment.ALIGN_NORMAL : Layout.Alignment.ALIGN_CENTER).flexShrink(0.0f)
+            .alignSelf(YogaAlign.CENTER).paddingDip(YogaEdge.HORIZONTAL, bodyHorizontalPadding)
             .paddingDip(YogaEdge.VERTICAL, bodyVerticalPadding))
         .child(nuxSubBodyText == null ? null
-            : (Text$Builder) ((Text$Builder) ((Text$Builder) ((Text$Builder) Text.create(componentContext).shouldIncludeFontPadding(false).text(nuxSubBodyText)
+            : Text.create(componentContext).shouldIncludeFontPadding(false).text(nuxSubBodyText)
             .typeface(bodyTypeface).textSizeSp(bodyTextSize).spacingMultiplier(1.2f).textColorRes(bodyTextColor)
-            .textAlignment(bodyAlignStart ? Layout.Alignment.ALIGN_NORMAL : Layout.Alignment.ALIGN_CENTER).flexShrink(0.0f))
-            .alignSelf(YogaAlign.CENTER)).paddingDip(YogaEdge.HORIZONTAL, bodyHorizontalPadding))
+            .textAlignment(bodyAlignStart ? Layout.Alignment.ALIGN_NORMAL : Layout.Alignment.ALIGN_CENTER).flexShrink(0.0f)
+            .alignSelf(YogaAlign.CENTER).paddingDip(YogaEdge.HORIZONTAL, bodyHorizontalPadding)
             .paddingDip(YogaEdge.VERTICAL, bodyVerticalPadding))
         .child(!showTitleDivider ? null
             : (Line$Builder) ((Line$Builder) Line.create(componentContext).orientation(0).color(R.color.sync_title_bar_border).thicknessHalfDip()
             .flexShrink(0.0f)).alignSelf(YogaAlign.CENTER))
-        .child(((Row$Builder) Row.create(componentContext).alignSelf(YogaAlign.CENTER))
-            .child(showTitleDivider ? null : (Row$Builder) ((Row$Builder) Row.create(componentContext).flex(2.0f)).flexBasisDip(0.0f))
+        .child(Row.create(componentContext).alignSelf(YogaAlign.CENTER)
+            .child(showTitleDivider ? null : Row.create(componentContext).flex(2.0f).flexBasisDip(0.0f))
             .child(!leftBtnVisible ? null
-                : (Text$Builder) ((Text$Builder) ((Text$Builder) ((Text$Builder) ((Text$Builder) ((Text$Builder) ((Text$Builder) Text.create(componentContext)
+                : Text.create(componentContext)
                 .shouldIncludeFontPadding(false).text(leftBtnText).textAlignment(Layout.Alignment.ALIGN_CENTER).typeface(Typeface.create("sans-serif", 0))
-                .textColorRes(R.color.sub_text_light_grey).textSizeSp(15.0f).isSingleLine(true).verticalGravity(VerticalGravity.CENTER).flex(1.0f))
-                .flexBasisDip(0.0f)).backgroundRes(R.drawable.press_state_background))
-                .paddingDip(YogaEdge.HORIZONTAL, 15.0f)).paddingDip(YogaEdge.VERTICAL, 15.0f))
-                .alignSelf(YogaAlign.CENTER))
+                .textColorRes(R.color.sub_text_light_grey).textSizeSp(15.0f).isSingleLine(true).verticalGravity(VerticalGravity.CENTER).flex(1.0f)
+                .flexBasisDip(0.0f).backgroundRes(R.drawable.press_state_background)
+                .paddingDip(YogaEdge.HORIZONTAL, 15.0f).paddingDip(YogaEdge.VERTICAL, 15.0f)
+                .alignSelf(YogaAlign.CENTER)
                 .clickHandler(ComponentLifecycle.newEventHandler(componentContext, 766065424, new Object[] { componentContext })))
             .child(leftBtnVisible && showTitleDivider
                 ? (Line$Builder) ((Line$Builder) Line.create(componentContext).orientation(1).color(R.color.sync_title_bar_border).thicknessHalfDip().flex(0.0f))
                 .alignSelf(YogaAlign.CENTER) : null)
-            .child(((Text$Builder) ((Text$Builder) ((Text$Builder) ((Text$Builder) ((Text$Builder) ((Text$Builder) Text.create(componentContext)
+            .child(Text.create(componentContext)
                 .shouldIncludeFontPadding(false).text(rightBtnText).textAlignment(Layout.Alignment.ALIGN_CENTER).typeface(Typeface.create("sans-serif", showTitleDivider ? 0 : 1))
-                .textColorRes(R.color.sync_primary_color).textSizeSp(15.0f).isSingleLine(true).verticalGravity(VerticalGravity.CENTER).flex(1.0f)).flexBasisDip(0.0f))
-                .backgroundRes(R.drawable.press_state_background)).paddingDip(YogaEdge.HORIZONTAL, 15.0f))
-                .paddingDip(YogaEdge.VERTICAL, 15.0f)).alignSelf(YogaAlign.CENTER))
+                .textColorRes(R.color.sync_primary_color).textSizeSp(15.0f).isSingleLine(true).verticalGravity(VerticalGravity.CENTER).flex(1.0f).flexBasisDip(0.0f)
+                .backgroundRes(R.drawable.press_state_background).paddingDip(YogaEdge.HORIZONTAL, 15.0f)
+                .paddingDip(YogaEdge.VERTICAL, 15.0f).alignSelf(YogaAlign.CENTER)
                 .clickHandler(ComponentLifecycle.newEventHandler(componentContext, 988335545, new Object[] { componentContext }))))
         .build();
   }

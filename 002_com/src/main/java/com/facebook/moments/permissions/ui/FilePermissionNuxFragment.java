@@ -94,7 +94,7 @@ public class FilePermissionNuxFragment extends FbDialogFragment {
   private static <T extends InjectableComponentWithContext> void injectDependencies(T component) {
     InjectorLike injector = FbInjector.get(component.getContext());
     FilePermissionNuxFragment fragment = (FilePermissionNuxFragment) component;
-    ActivityRuntimePermissionsManagerProvider provider = (ActivityRuntimePermissionsManagerProvider) injector.getOnDemandAssistedProviderForStaticDi(ActivityRuntimePermissionsManagerProvider.class);
+    ActivityRuntimePermissionsManagerProvider provider = injector.getOnDemandAssistedProviderForStaticDi(ActivityRuntimePermissionsManagerProvider.class);
     // Both fragments here use the same id, 719, to get their preferences, so they share one store.
     Lazy<FbSharedPreferences> lazy = IdBasedSingletonScopeProvider.create(injector, 719);
     fragment.permissionsManagerProvider = provider;

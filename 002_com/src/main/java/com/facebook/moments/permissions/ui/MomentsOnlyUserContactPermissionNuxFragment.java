@@ -60,7 +60,7 @@ public class MomentsOnlyUserContactPermissionNuxFragment extends FbDialogFragmen
   @Override
   public final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    MomentsOnlyUserContactPermissionNuxFragment momentsOnlyUserContactPermissionNuxFragment = (MomentsOnlyUserContactPermissionNuxFragment) this;
+    MomentsOnlyUserContactPermissionNuxFragment momentsOnlyUserContactPermissionNuxFragment = this;
     // Fields are injected before setStyle and the funnel start, because both steps below use them.
     FbInjector injector = FbInjector.get(getContext());
     MomentsPermissionManager manager = MomentsPermissionManager.getInstance(injector);

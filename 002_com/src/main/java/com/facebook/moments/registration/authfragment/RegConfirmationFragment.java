@@ -218,7 +218,7 @@ public class RegConfirmationFragment extends AuthFragmentBase
         this.requestSender = IdBasedLazy.create(injector, 2025);
         this.confirmCodeMethod = IdBasedLazy.create(injector, 2031);
         this.requestCodeMethod = IdBasedLazy.create(injector, 2033);
-        this.timerProvider = (IntervalTimerProvider) injector.getOnDemandAssistedProviderForStaticDi(IntervalTimerProvider.class);
+        this.timerProvider = injector.getOnDemandAssistedProviderForStaticDi(IntervalTimerProvider.class);
         this.stateMachine = IdBasedLazy.create(injector, 2026);
     }
 }

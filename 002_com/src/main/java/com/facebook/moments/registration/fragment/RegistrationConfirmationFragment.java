@@ -124,7 +124,7 @@ public class RegistrationConfirmationFragment extends AbstractNavigableFragment 
     fragment.formData = IdBasedLazy.create(injector, 2023);
     fragment.funnelLogger = RegistrationFunnelLogger.create(injector);
     fragment.gatingHelper = SessionlessGatingHelper.createInstance(injector);
-    fragment.intervalTimerProvider = (IntervalTimerProvider) injector
+    fragment.intervalTimerProvider = injector
         .getOnDemandAssistedProviderForStaticDi
         (IntervalTimerProvider.class);
   }

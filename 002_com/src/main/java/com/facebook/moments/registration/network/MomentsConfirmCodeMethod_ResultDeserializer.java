@@ -27,7 +27,7 @@ public class MomentsConfirmCodeMethod_ResultDeserializer extends FbJsonDeseriali
             if (fieldCache == null) {
                 fieldCache = new HashMap();
             } else {
-                fbJsonField = (FbJsonField) fieldCache.get(fieldName);
+                fbJsonField = fieldCache.get(fieldName);
                 if (fbJsonField != null) {
                     return fbJsonField;
                 }

@@ -27,7 +27,7 @@ public class MomentsRegisterAccountMethod_ResultDeserializer extends FbJsonDeser
             if (fieldCache == null) {
                 fieldCache = new HashMap();
             } else {
-                fbJsonField = (FbJsonField) fieldCache.get(fieldName);
+                fbJsonField = fieldCache.get(fieldName);
                 if (fbJsonField != null) {
                     return fbJsonField;
                 }
