@@ -22,11 +22,11 @@ public final class ComponentName_PostSplashScreenMethodAutoProvider extends Abst
 
     private ComponentName provideComponentName() {
         // Builds a new value on each call and bypasses the cached sInstance.
-        return MomentsApplicationModule.provideComponentName((Context) getInstance(Context.class));
+        return MomentsApplicationModule.provideComponentName(getInstance(Context.class));
     }
 
     private static ComponentName createComponentName(InjectorLike injector) {
-        return MomentsApplicationModule.provideComponentName((Context) injector.getInstance(Context.class));
+        return MomentsApplicationModule.provideComponentName(injector.getInstance(Context.class));
     }
 
     /**
@@ -42,7 +42,7 @@ public final class ComponentName_PostSplashScreenMethodAutoProvider extends Abst
                     ScopeSet scopeSet = ScopeSet.get();
                     byte savedScope = scopeSet.enterSingletonScope();
                     try {
-                        InjectorThreadStack threadStack = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+                        InjectorThreadStack threadStack = injector.getInstance(SingletonScope.class).enterScope();
                         try {
                             // Built from the application injector inside the singleton scope, so
                             // the cached value never holds an activity-scoped context.

@@ -15,11 +15,11 @@ public final class String_CustomUserAgentMethodAutoProvider extends AbstractProv
 
     private String provideCustomUserAgent() {
         // The provider itself serves as the injector for the factory lookup.
-        return MomentsModule.provideCustomUserAgent((UserAgentFactory) UserAgentFactory.getInstance(this));
+        return MomentsModule.provideCustomUserAgent(UserAgentFactory.getInstance(this));
     }
 
     private static String createCustomUserAgent(InjectorLike injector) {
-        return MomentsModule.provideCustomUserAgent((UserAgentFactory) UserAgentFactory.getInstance(injector));
+        return MomentsModule.provideCustomUserAgent(UserAgentFactory.getInstance(injector));
     }
 
     public static String getCustomUserAgent(InjectorLike injector) {

@@ -24,7 +24,7 @@ public class MomentsSelfUpdateNotificationHandler implements SelfUpdateNotificat
 
   private static MomentsSelfUpdateNotificationHandler createInstance(InjectorLike injector) {
     return new MomentsSelfUpdateNotificationHandler(
-        (Context) injector.getApplicationInjector().getInstance(Context.class),
+        injector.getApplicationInjector().getInstance(Context.class),
         NotificationManagerMethodAutoProvider.provideNotificationManager(injector));
   }
 

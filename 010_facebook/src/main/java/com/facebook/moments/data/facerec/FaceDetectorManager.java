@@ -96,12 +96,12 @@ public class FaceDetectorManager {
 
   private static FaceDetectorManager createInstance(InjectorLike injector) {
     return new FaceDetectorManager(
-        (Context) injector.getApplicationInjector().getInstance(Context.class),
-        (CpuCapabilities) CpuCapabilities.getInstance(injector),
-        (FaceDetectionAnalyticsLogger) FaceDetectionAnalyticsLogger.getInstance(injector),
-        (ImageResizer) ImageResizerMethodAutoProvider.getImageResizer(injector),
-        (NativeImageLibraries) NativeImageLibraries.getInstance(injector),
-        (ScreenUtil) ScreenUtil.getInstance(injector),
+        injector.getApplicationInjector().getInstance(Context.class),
+        CpuCapabilities.getInstance(injector),
+        FaceDetectionAnalyticsLogger.getInstance(injector),
+        ImageResizerMethodAutoProvider.getImageResizer(injector),
+        NativeImageLibraries.getInstance(injector),
+        ScreenUtil.getInstance(injector),
         (AndroidThreadUtil) DefaultAndroidThreadUtil.getInstance(injector));
   }
 
@@ -120,7 +120,7 @@ public class FaceDetectorManager {
             byte scopeState = scopeSet.enterSingletonScope();
             try {
               InjectorThreadStack stack =
-                  ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+                  injector.getInstance(SingletonScope.class).enterScope();
               try {
                 instance = createInstance(injector.getApplicationInjector());
               } finally {

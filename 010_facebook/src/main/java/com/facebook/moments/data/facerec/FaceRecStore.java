@@ -92,7 +92,7 @@ public class FaceRecStore {
             final byte savedScope = scopeSet.enterSingletonScope();
             try {
               final InjectorThreadStack stack =
-                  ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+                  injector.getInstance(SingletonScope.class).enterScope();
               try {
                 // Uses the application injector so the singleton never holds on to a
                 // narrower-scoped injector.

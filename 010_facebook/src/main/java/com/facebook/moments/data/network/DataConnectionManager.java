@@ -61,7 +61,7 @@ public class DataConnectionManager
     	    FbNetworkManager.getLazy(injector),
     	    FbDataConnectionManager.getLazy(injector),
     	    LocalFbBroadcastManager.getLazy(injector),
-    	    (MomentsEventBus)MomentsEventBus.getInstance(injector)
+    	    MomentsEventBus.getInstance(injector)
     	  );    
   }  
   
@@ -80,7 +80,7 @@ public class DataConnectionManager
   {
     // Each connection-changed broadcast on the local broadcast manager calls
     // checkConnectionChange.
-    this.connectionReceiver = ((FbBroadcastManager)this.broadcastManagerProvider.get()).newReceiverBuilder().addActionReceiver(FbDataConnectionManager.ACTION_CONNECTION_CHANGED, new DataConnectionManager$1(this)).build();
+    this.connectionReceiver = this.broadcastManagerProvider.get().newReceiverBuilder().addActionReceiver(FbDataConnectionManager.ACTION_CONNECTION_CHANGED, new DataConnectionManager$1(this)).build();
     this.connectionReceiver.register();
   }
   
@@ -89,13 +89,13 @@ public class DataConnectionManager
   {
     String branchTag;
     DataConnectionEvents.ConnectionChangeType changeType;
-    ConnectionQuality quality = ((FbDataConnectionManager)this.dataConnectionManagerProvider.get()).getConnectionQuality();
+    ConnectionQuality quality = this.dataConnectionManagerProvider.get().getConnectionQuality();
     // An UNKNOWN primary quality is replaced by the fallback quality before comparing or scoring.
     if (quality == ConnectionQuality.UNKNOWN) {
-      quality = ((FbDataConnectionManager)this.dataConnectionManagerProvider.get()).getFallbackQuality();
+      quality = this.dataConnectionManagerProvider.get().getFallbackQuality();
     }
-    ConnectionQuality otherQuality = ((FbDataConnectionManager)this.dataConnectionManagerProvider.get()).getSecondaryQuality();
-    Boolean connected = ((FbNetworkManager)this.networkManagerProvider.get()).isConnected();
+    ConnectionQuality otherQuality = this.dataConnectionManagerProvider.get().getSecondaryQuality();
+    Boolean connected = this.networkManagerProvider.get().isConnected();
     if ((!Objects.equal(this.lastQuality, quality)) || (!Objects.equal(this.lastOtherQuality, otherQuality)) || (!Objects.equal(this.lastConnected, connected)))
     {
       int oldScore = qualityScore(this.lastQuality, this.lastOtherQuality);

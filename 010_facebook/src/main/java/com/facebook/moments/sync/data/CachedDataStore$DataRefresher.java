@@ -37,7 +37,7 @@ class CachedDataStore$DataRefresher implements Runnable {
       if (!photos.isEmpty()) {
         // The end date comes from the first photo in the returned list. With no photos the end
         // date is left unset.
-        builder.setEndDate(SyncModelUtils.dateFromSeconds(((SyncXPlatPhoto) photos.get(0)).getDate()));
+        builder.setEndDate(SyncModelUtils.dateFromSeconds(photos.get(0).getDate()));
       }
       SyncXPlatPhotoCollection photoCollection = builder.build();
       SyncXPlatPhotoCollection currentPhotoCollection;

@@ -92,7 +92,7 @@ public class CachedDataStore {
           ScopeSet scopeSet = ScopeSet.get();
           byte previousScope = scopeSet.enterSingletonScope();
           try {
-            InjectorThreadStack stack = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+            InjectorThreadStack stack = injector.getInstance(SingletonScope.class).enterScope();
             try {
               // Built from the application injector so the singleton does not hold a
               // narrower-scoped injector.

@@ -68,13 +68,13 @@ public class SyncLocalMediaLoader {
   private final ListeningExecutorService executorService;
 
   public static SyncLocalMediaLoader getInstance(InjectorLike injector) {
-    return (SyncLocalMediaLoader) createInstance(injector);
+    return createInstance(injector);
   }
 
   private static SyncLocalMediaLoader createInstance(InjectorLike injector) {
     return new SyncLocalMediaLoader(
-      (Context) injector.getInstance(Context.class),
-      (BitmapUtils) BitmapUtils.getInstance(),
+      injector.getInstance(Context.class),
+      BitmapUtils.getInstance(),
       ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(injector)
     );
   }

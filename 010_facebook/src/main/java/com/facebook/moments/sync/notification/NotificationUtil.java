@@ -57,7 +57,7 @@ public class NotificationUtil {
     if (notif == null || StringUtil.isEmptyOrNull((CharSequence) notif.getParam("o").get())) {
       return null;
     }
-    return (String) notif.getParam("o").get();
+    return notif.getParam("o").get();
   }
 
   /**

@@ -39,7 +39,7 @@ public class MomentsMessagingNotificationPreference implements MessagingNotifica
           byte savedState = scopeSet.enterSingletonScope();
           try {
             InjectorThreadStack stack =
-                ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+                injector.getInstance(SingletonScope.class).enterScope();
             try {
               // The result is unused; the constructor takes no dependencies.
               injector.getApplicationInjector();

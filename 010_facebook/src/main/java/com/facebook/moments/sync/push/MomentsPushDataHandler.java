@@ -31,9 +31,9 @@ public class MomentsPushDataHandler extends BaseFbPushDataHandler {
 
   private static MomentsPushDataHandler createInstance(InjectorLike injector) {
     return new MomentsPushDataHandler(
-        (ReliabilityAnalyticsLogger) ReliabilityAnalyticsLogger.getInstance(injector),
-        (PushNotificationUtil) PushNotificationUtil.getInstance(injector),
-        (LocalNotificationManager) LocalNotificationManager.getInstance(injector),
+        ReliabilityAnalyticsLogger.getInstance(injector),
+        PushNotificationUtil.getInstance(injector),
+        LocalNotificationManager.getInstance(injector),
         String_LoggedInUserIdMethodAutoProvider.getProvider(injector));
   }
 
@@ -47,7 +47,7 @@ public class MomentsPushDataHandler extends BaseFbPushDataHandler {
           byte savedState = scopeSet.enterSingletonScope();
           try {
             InjectorThreadStack stack =
-                ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+                injector.getInstance(SingletonScope.class).enterScope();
             try {
               // Dependencies come from the application injector so the singleton holds no
               // shorter-lived objects.

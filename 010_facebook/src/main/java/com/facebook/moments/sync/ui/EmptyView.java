@@ -87,7 +87,7 @@ public class EmptyView extends CustomLinearLayout {
     matrix.setSaturation(0);
     // Reuses the hierarchy already set on the view rather than building a new one, so the filter
     // is added to whatever setImageDrawable last installed.
-    GenericDraweeHierarchy hierarchy = (GenericDraweeHierarchy) emptyImage.getHierarchy();
+    GenericDraweeHierarchy hierarchy = emptyImage.getHierarchy();
     hierarchy.a(new ColorMatrixColorFilter(matrix));
     emptyImage.a(uri, CALLER_CONTEXT);
   }

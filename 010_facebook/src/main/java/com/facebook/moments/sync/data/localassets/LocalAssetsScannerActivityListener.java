@@ -63,7 +63,7 @@ public class LocalAssetsScannerActivityListener extends AbstractFbActivityListen
           InjectorThreadStack stack;
           try {
             // The thread's scope state is restored even if creation throws.
-            stack = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+            stack = injector.getInstance(SingletonScope.class).enterScope();
             try {
               instance = createInstance(injector.getApplicationInjector());
             } finally {

@@ -120,7 +120,7 @@ public class LocalAssetsUpdater {
           byte scopeId = scope.enterSingletonScope();
           InjectorThreadStack stack;
           try {
-            stack = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+            stack = injector.getInstance(SingletonScope.class).enterScope();
             try {
               instance = createInstance(injector.getApplicationInjector());
             } finally {

@@ -148,7 +148,7 @@ public class PhotoUploadManager implements INeedInit {
           byte previousScopes = scopeSet.enterSingletonScope();
           try {
             InjectorThreadStack enterScope =
-                ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+                injector.getInstance(SingletonScope.class).enterScope();
             try {
               _UL_INSTANCE = newInstance(injector.getApplicationInjector());
             } finally {
@@ -167,14 +167,14 @@ public class PhotoUploadManager implements INeedInit {
     // The @ForUiThread executor is what later shows the failure toast, so it must be the UI-thread
     // provider.
     return new PhotoUploadManager(
-        (Context) injector.getApplicationInjector().getInstance(Context.class),
-        (SyncDataManager) SyncDataManager.getInstance(injector),
+        injector.getApplicationInjector().getInstance(Context.class),
+        SyncDataManager.getInstance(injector),
         (ExecutorService) ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getInstance(injector),
-        (ExecutorService) ExecutorService_BackgroundExecutorServiceMethodAutoProvider.getInstance(injector),
+        ExecutorService_BackgroundExecutorServiceMethodAutoProvider.getInstance(injector),
         (ExecutorService) ScheduledExecutorService_SingleThreadedExecutorServiceMethodAutoProvider.getInstance(injector),
-        (ListeningScheduledExecutorService) ListeningScheduledExecutorService_ForNonUiThreadMethodAutoProvider.getInstance(injector),
+        ListeningScheduledExecutorService_ForNonUiThreadMethodAutoProvider.getInstance(injector),
         (MonotonicClock) RealtimeSinceBootClockMethodAutoProvider.getInstance(injector),
-        (MomentsEventBus) MomentsEventBus.getInstance(injector),
-        (PhotoUploadHelper) PhotoUploadHelper.getInstance(injector));
+        MomentsEventBus.getInstance(injector),
+        PhotoUploadHelper.getInstance(injector));
   }
 }

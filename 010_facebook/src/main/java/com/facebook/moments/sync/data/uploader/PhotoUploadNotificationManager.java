@@ -114,7 +114,7 @@ public class PhotoUploadNotificationManager implements INeedInit {
           byte previousScopes = scopeSet.enterSingletonScope();
           try {
             InjectorThreadStack enterScope =
-                ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+                injector.getInstance(SingletonScope.class).enterScope();
             try {
               _UL_INSTANCE = newInstance(injector.getApplicationInjector());
             } finally {
@@ -131,10 +131,10 @@ public class PhotoUploadNotificationManager implements INeedInit {
 
   private static PhotoUploadNotificationManager newInstance(InjectorLike injector) {
     return new PhotoUploadNotificationManager(
-        (NotificationManagerCompat) NotificationManagerCompatMethodAutoProvider.getInstance(injector),
-        (Context) injector.getApplicationInjector().getInstance(Context.class),
-        (MomentsEventBus) MomentsEventBus.getInstance(injector),
-        (PhotoUploadManager) PhotoUploadManager.getInstance(injector),
+        NotificationManagerCompatMethodAutoProvider.getInstance(injector),
+        injector.getApplicationInjector().getInstance(Context.class),
+        MomentsEventBus.getInstance(injector),
+        PhotoUploadManager.getInstance(injector),
         (Clock) SystemClockMethodAutoProvider.getInstance(injector));
   }
 }

@@ -58,7 +58,7 @@ public class NativeStoreBridge {
 
   private static NativeStoreBridge createInstance__com_facebook_moments_sync_data_xplat_NativeStoreBridge__INJECTED_BY_TemplateInjector(InjectorLike injectorLike)
   {
-    return new NativeStoreBridge((MomentsHttpApi) MomentsHttpApi.getInstance(injectorLike), (ExecutorService) ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(injectorLike), (AnalyticsLogger) AnalyticsLoggerMethodAutoProvider.getInstance(injectorLike), (NativeStore) NativeStore.getInstance(injectorLike), AppStateManager.getInstance(injectorLike));
+    return new NativeStoreBridge(MomentsHttpApi.getInstance(injectorLike), (ExecutorService) ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(injectorLike), AnalyticsLoggerMethodAutoProvider.getInstance(injectorLike), NativeStore.getInstance(injectorLike), AppStateManager.getInstance(injectorLike));
   }
 
   public static NativeStoreBridge getInstance__com_facebook_moments_sync_data_xplat_NativeStoreBridge__INJECTED_BY_TemplateInjector(@Nullable InjectorLike injectorLike)
@@ -80,7 +80,7 @@ public class NativeStoreBridge {
           // The scope state is restored even when entering or leaving the singleton scope fails
           try
           {
-            InjectorThreadStack injectorThreadStack = ((SingletonScope) injectorLike.getInstance(SingletonScope.class)).enterScope();
+            InjectorThreadStack injectorThreadStack = injectorLike.getInstance(SingletonScope.class).enterScope();
             try
             {
               // The instance is built from the application injector so that its dependencies are

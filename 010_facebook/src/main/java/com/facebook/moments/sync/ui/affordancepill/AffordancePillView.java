@@ -396,6 +396,6 @@ public class AffordancePillView extends CustomLinearLayout {
   private static void injectDependencies(Object viewObject, Context context) {
     final FbInjector injector = FbInjector.a(context);
     AffordancePillView view = (AffordancePillView) viewObject;
-    view.springSystem = (SpringSystem) SpringSystem.getInstance(injector);
+    view.springSystem = SpringSystem.getInstance(injector);
   }
 }

@@ -291,10 +291,10 @@ public class SyncAllPhotosFragment extends FbFragment
   private static void injectFields(Object fragment, Context context) {
     FbInjector fbInjector = FbInjector.get(context);
     SyncAllPhotosFragment typedInstance = (SyncAllPhotosFragment) fragment;
-    typedInstance.dataStore = (CachedDataStore) CachedDataStore.getInstance(fbInjector);
+    typedInstance.dataStore = CachedDataStore.getInstance(fbInjector);
     typedInstance.transitionManager =
-        (TransitionManager) TransitionManager.getInstance(fbInjector);
+        TransitionManager.getInstance(fbInjector);
     typedInstance.permalinkRowProcessor =
-        (SyncFolderPermalinkRowProcessor) SyncFolderPermalinkRowProcessor.getInstance(fbInjector);
+        SyncFolderPermalinkRowProcessor.getInstance(fbInjector);
   }
 }

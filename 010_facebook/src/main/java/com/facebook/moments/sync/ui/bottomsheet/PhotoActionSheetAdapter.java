@@ -22,7 +22,7 @@ public class PhotoActionSheetAdapter extends BaseAdapter {
   private ImmutableList<PhotoActionSpec> allActions;
 
   private static PhotoActionSheetAdapter createInstance(InjectorLike injector) {
-    return new PhotoActionSheetAdapter((Context) injector.getInstance(Context.class));
+    return new PhotoActionSheetAdapter(injector.getInstance(Context.class));
   }
 
   @Inject

@@ -137,8 +137,8 @@ public class SyncProgressFragment extends FbFragment implements TransitionableFr
   private static void injectFields(Object obj, Context context) {
     FbInjector injector = FbInjector.get(context);
     final SyncProgressFragment target = (SyncProgressFragment) obj;
-    target.transitionManager = (TransitionManager) TransitionManager.getInstance(injector);
-    target.dataStore = (CachedDataStore) CachedDataStore.getInstance(injector);
+    target.transitionManager = TransitionManager.getInstance(injector);
+    target.dataStore = CachedDataStore.getInstance(injector);
     target.threadUtil = (AndroidThreadUtil) DefaultAndroidThreadUtil.getInstance(injector);
   }
 }

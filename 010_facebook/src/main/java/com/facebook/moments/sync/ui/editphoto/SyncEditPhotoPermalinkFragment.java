@@ -603,13 +603,13 @@ public class SyncEditPhotoPermalinkFragment extends FbFragment implements Interc
   private static void injectMembers(Object target, Context context) {
     FbInjector injector = FbInjector.get(context);
     SyncEditPhotoPermalinkFragment editPhotoFragment = (SyncEditPhotoPermalinkFragment) target;
-    editPhotoFragment.springSystem = (SpringSystem) SpringSystem.getInstance(injector);
-    editPhotoFragment.statusBarUtil = (StatusBarUtil) StatusBarUtil.getInstance(injector);
-    editPhotoFragment.transitionManager = (TransitionManager) TransitionManager.getInstance(injector);
-    editPhotoFragment.photosSyncedListener = (SyncTabOnPhotosSyncedListener)
+    editPhotoFragment.springSystem = SpringSystem.getInstance(injector);
+    editPhotoFragment.statusBarUtil = StatusBarUtil.getInstance(injector);
+    editPhotoFragment.transitionManager = TransitionManager.getInstance(injector);
+    editPhotoFragment.photosSyncedListener =
       SyncTabOnPhotosSyncedListener.getInstance(injector);
-    editPhotoFragment.dataManager = (SyncDataManager) SyncDataManager.getInstance(injector);
-    editPhotoFragment.suggestionStackStore = (SyncSuggestionStackStore) SyncSuggestionStackStore
+    editPhotoFragment.dataManager = SyncDataManager.getInstance(injector);
+    editPhotoFragment.suggestionStackStore = SyncSuggestionStackStore
       .getInstance(injector);
     editPhotoFragment.sharedPreferences = (FbSharedPreferences) FbSharedPreferencesImpl.getInstance(injector);
   }

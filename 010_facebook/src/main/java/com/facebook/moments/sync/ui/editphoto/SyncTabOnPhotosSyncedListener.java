@@ -46,7 +46,7 @@ public class SyncTabOnPhotosSyncedListener {
                         ScopeSet scopeSet = ScopeSet.get();
                         byte scopeState = scopeSet.enterSingletonScope();
                         try {
-                            InjectorThreadStack threadStack = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+                            InjectorThreadStack threadStack = injector.getInstance(SingletonScope.class).enterScope();
                             try {
                                 // The call's result is not used; the instance is made while the
                                 // singleton scope is entered, and the scope and scope-set state

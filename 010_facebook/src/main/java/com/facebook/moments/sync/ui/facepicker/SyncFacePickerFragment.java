@@ -552,12 +552,12 @@ public class SyncFacePickerFragment extends FbFragment implements Transitionable
   private static void injectFrom(Object component, Context context) {
     FbInjector injector = FbInjector.get(context);
     SyncFacePickerFragment fragment = (SyncFacePickerFragment) component;
-    fragment.syncDataManager = (SyncDataManager) SyncDataManager.getInstance(injector);
+    fragment.syncDataManager = SyncDataManager.getInstance(injector);
     fragment.uiExecutor = (ExecutorService)
         ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getInstance(injector);
-    fragment.transitionManager = (TransitionManager) TransitionManager.getInstance(injector);
-    fragment.transitionAnimator = (TransitionAnimator) TransitionAnimator.getInstance(injector);
-    fragment.asyncFetchExecutor = (AsyncFetchExecutor) AsyncFetchExecutor.getInstance(injector);
+    fragment.transitionManager = TransitionManager.getInstance(injector);
+    fragment.transitionAnimator = TransitionAnimator.getInstance(injector);
+    fragment.asyncFetchExecutor = AsyncFetchExecutor.getInstance(injector);
   }
 
   /**

@@ -74,7 +74,7 @@ public class FolderCardRowView extends CustomViewGroup {
         int exactLastCardWidthSpec = MeasureSpec.makeMeasureSpec(this.lastCardWidth, 1073741824);
         int exactHeightSpec = MeasureSpec.makeMeasureSpec(this.cardHeight, 1073741824);
         for (int i = 0; i < cardCount; i++) {
-            ((FolderCardView) this.cards.get(i)).measure(i < cardCount - 1 ? almostExactCardWidthSpec : exactLastCardWidthSpec, exactHeightSpec);
+            this.cards.get(i).measure(i < cardCount - 1 ? almostExactCardWidthSpec : exactLastCardWidthSpec, exactHeightSpec);
         }
         // The vertical spacing is added below the cards as part of this row's height.
         setMeasuredDimension(mWidth, this.cardHeight + this.verticalSpacing);
@@ -85,7 +85,7 @@ public class FolderCardRowView extends CustomViewGroup {
         int mLeft = this.paddingSide;
         for (int i = 0; i < cardCount; i++) {
             int cardWidth = i < cardCount + -1 ? this.cardWidth : this.lastCardWidth;
-            ((FolderCardView) this.cards.get(i)).layout(mLeft, 0, mLeft + cardWidth, this.cardHeight);
+            this.cards.get(i).layout(mLeft, 0, mLeft + cardWidth, this.cardHeight);
             // Advances by cardWidth even for the last card, which is fine because nothing follows
             // it.
             mLeft += this.horizontalSpacing + this.cardWidth;
@@ -105,7 +105,7 @@ public class FolderCardRowView extends CustomViewGroup {
         for (int i = 0; i < this.cards.size(); i++) {
             if (i < thumbCount) {
                 ((View) this.cards.get(i)).setVisibility(0);
-                ((FolderCardView) this.cards.get(i)).bind(thumbs.get(i), listener);
+                this.cards.get(i).bind(thumbs.get(i), listener);
             } else {
                 // 4 is INVISIBLE, not GONE, so an unfilled slot still keeps its space and the
                 // remaining cards stay in place.

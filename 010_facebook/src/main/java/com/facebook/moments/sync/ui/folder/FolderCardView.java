@@ -8,7 +8,6 @@ import com.facebook.R;
 import com.facebook.drawee.fbpipeline.FbDraweeControllerBuilder;
 import com.facebook.drawee.fbpipeline.FbPipelineDraweeController;
 import com.facebook.drawablehierarchy.pyrosome.SimpleDrawableHierarchyView;
-import com.facebook.drawee.generic.GenericDraweeHierarchy;
 import com.facebook.imagepipeline.request.ImageRequest;
 import com.facebook.imagepipeline.request.ImageRequestBuilder;
 import com.facebook.inject.FbInjector;
@@ -75,7 +74,7 @@ public class FolderCardView extends BaseFolderCardView {
 
     @Override
     public final void applyPlaceholder() {
-        ((GenericDraweeHierarchy) this.imageView.getHierarchy()).b(this.placeholderImage);
+        this.imageView.getHierarchy().b(this.placeholderImage);
     }
 
     private static <T extends View> void injectView(T view) {

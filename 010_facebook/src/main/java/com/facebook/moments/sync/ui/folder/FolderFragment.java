@@ -369,7 +369,7 @@ public class FolderFragment extends FbFragment implements FragmentWithDebugInfo,
   private static void injectMembers(Object instance, Context context) {
     FbInjector injector = FbInjector.get(context);
     FolderFragment injectee = (FolderFragment) instance;
-    injectee.dataStore = (CachedDataStore) CachedDataStore.getInstance(injector);
-    injectee.transitionManager = (TransitionManager) TransitionManager.getInstance(injector);
+    injectee.dataStore = CachedDataStore.getInstance(injector);
+    injectee.transitionManager = TransitionManager.getInstance(injector);
   }
 }

@@ -105,6 +105,6 @@ public class FolderListRowView extends CustomLinearLayout {
 
   private static void injectDependencies(final Object obj, final Context context) {
     final FbInjector injector = FbInjector.get(context);
-    FolderListRowView.class.cast(obj).photoUrlUtil = (PhotoUrlUtil) PhotoUrlUtil.getInstance(injector);
+    FolderListRowView.class.cast(obj).photoUrlUtil = PhotoUrlUtil.getInstance(injector);
   }
 }

@@ -111,6 +111,6 @@ public class FriendsFolderRowView extends CustomLinearLayout {
   private static void injectDependencies(final Object obj, final Context context) {
     final FbInjector injector = FbInjector.get(context);
     FriendsFolderRowView.class.cast(obj).transitionManager =
-        (TransitionManager) TransitionManager.getInstance(injector);
+        TransitionManager.getInstance(injector);
   }
 }

@@ -392,9 +392,9 @@ public class SyncGalleryFooterView extends CustomViewGroup {
   private static void injectFields(Object obj, Context context) {
     FbInjector injector = FbInjector.get(context);
     SyncGalleryFooterView self = (SyncGalleryFooterView) obj;
-    self.eventBus = (MomentsEventBus) MomentsEventBus.getInstance(injector);
-    self.transitionManager = (TransitionManager) TransitionManager.getInstance(injector);
-    self.notificationTextUtil = (NotificationTextUtil) NotificationTextUtil.getInstance(injector);
-    self.syncDataManager = (SyncDataManager) SyncDataManager.getInstance(injector);
+    self.eventBus = MomentsEventBus.getInstance(injector);
+    self.transitionManager = TransitionManager.getInstance(injector);
+    self.notificationTextUtil = NotificationTextUtil.getInstance(injector);
+    self.syncDataManager = SyncDataManager.getInstance(injector);
   }
 }

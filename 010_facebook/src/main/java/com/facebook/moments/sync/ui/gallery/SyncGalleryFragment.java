@@ -1001,7 +1001,7 @@ public class SyncGalleryFragment extends FbFragment implements FragmentWithDebug
 
         imageView.setLayoutParams(new FrameLayout.LayoutParams(photoWidth, photoHeight));
 
-        GenericDraweeHierarchy hierarchy = (GenericDraweeHierarchy) imageView.getHierarchy();
+        GenericDraweeHierarchy hierarchy = imageView.getHierarchy();
         // CENTER_CROP fills the shrinking frame as its aspect ratio moves towards the thumbnail's.
         hierarchy.setActualImageScaleType(ScalingUtils.ScaleType.CENTER_CROP);
 
@@ -1286,16 +1286,16 @@ public class SyncGalleryFragment extends FbFragment implements FragmentWithDebug
         FbInjector injector = FbInjector.get(context);
         SyncGalleryFragment targetAsModuleClass = (SyncGalleryFragment) target;
 
-        targetAsModuleClass.springSystem = (SpringSystem) SpringSystem.getInstance(injector);
-        targetAsModuleClass.screenUtil = (ScreenUtil) ScreenUtil.getInstance(injector);
+        targetAsModuleClass.springSystem = SpringSystem.getInstance(injector);
+        targetAsModuleClass.screenUtil = ScreenUtil.getInstance(injector);
         targetAsModuleClass.drawteeBuilderProvider = FbDraweeControllerBuilder.getProvider(injector);
-        targetAsModuleClass.syncDataManager = (SyncDataManager) SyncDataManager.getInstance(injector);
+        targetAsModuleClass.syncDataManager = SyncDataManager.getInstance(injector);
         targetAsModuleClass.prefs = (FbSharedPreferences) FbSharedPreferencesImpl.getInstance(injector);
         targetAsModuleClass.loggedInUserIdProvider = String_LoggedInUserIdMethodAutoProvider.getProvider(injector);
-        targetAsModuleClass.photoActionManager = (PhotoActionManager) PhotoActionManager.getInstance(injector);
+        targetAsModuleClass.photoActionManager = PhotoActionManager.getInstance(injector);
         targetAsModuleClass.clock = (Clock) SystemClockMethodAutoProvider.getInstance(injector);
-        targetAsModuleClass.packageManager = (PackageManager) PackageManagerMethodAutoProvider.providePackageManager(injector);
-        targetAsModuleClass.transitionManager = (TransitionManager) TransitionManager.getInstance(injector);
-        targetAsModuleClass.loggingUtil = (MomentsLoggingUtil) MomentsLoggingUtil.getInstance(injector);
+        targetAsModuleClass.packageManager = PackageManagerMethodAutoProvider.providePackageManager(injector);
+        targetAsModuleClass.transitionManager = TransitionManager.getInstance(injector);
+        targetAsModuleClass.loggingUtil = MomentsLoggingUtil.getInstance(injector);
     }
 }

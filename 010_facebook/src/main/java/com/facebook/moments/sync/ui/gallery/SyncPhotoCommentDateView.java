@@ -53,6 +53,6 @@ public class SyncPhotoCommentDateView extends CustomViewGroup
   {
     SyncPhotoCommentDateView self = (SyncPhotoCommentDateView)obj;
     FbInjector injector = FbInjector.get(context);
-    self.notificationTextUtil = ((NotificationTextUtil)NotificationTextUtil.getInstance(injector));
+    self.notificationTextUtil = NotificationTextUtil.getInstance(injector);
   }
 }

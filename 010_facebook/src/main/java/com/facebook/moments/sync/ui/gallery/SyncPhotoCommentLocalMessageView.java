@@ -62,6 +62,6 @@ public class SyncPhotoCommentLocalMessageView extends CustomViewGroup
   {
     SyncPhotoCommentLocalMessageView self = (SyncPhotoCommentLocalMessageView)obj;
     FbInjector injector = FbInjector.get(context);
-    self.emojiUtil = ((EmojiUtil)EmojiUtil.getInstance(injector));
+    self.emojiUtil = EmojiUtil.getInstance(injector);
   }
 }

@@ -80,6 +80,6 @@ public class SyncPhotoCommentMessageView extends CustomViewGroup implements Base
   private static void inject(Object object, Context context) {
     FbInjector injector = FbInjector.get(context);
     SyncPhotoCommentMessageView messageView = (SyncPhotoCommentMessageView) object;
-    messageView.emojiUtil = (EmojiUtil) EmojiUtil.getInstance(injector);
+    messageView.emojiUtil = EmojiUtil.getInstance(injector);
   }
 }

@@ -131,7 +131,7 @@ public class SyncPhotoRecipientFragment extends FbFragment implements SyncPopove
   private static void inject(Object object, Context context) {
     SyncPhotoRecipientFragment fragment = (SyncPhotoRecipientFragment) object;
     FbInjector injector = FbInjector.get(context);
-    fragment.dataManager = (SyncDataManager) SyncDataManager.getInstance(injector);
+    fragment.dataManager = SyncDataManager.getInstance(injector);
     fragment.loggedInUserIdProvider = String_LoggedInUserIdMethodAutoProvider.getProvider(injector);
   }
 }

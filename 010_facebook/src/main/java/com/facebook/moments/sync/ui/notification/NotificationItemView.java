@@ -17,8 +17,6 @@ import com.facebook.inject.FbInjector;
 import com.facebook.moments.sync.data.suggestion.SyncSuggestionStore;
 import com.facebook.moments.sync.model.xplat.SyncXPlatNotificationType;
 import com.facebook.moments.sync.model.xplat.generated.SyncXPlatNotification;
-import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
-import com.facebook.moments.model.xplat.generated.SyncXPlatUser;
 import com.facebook.moments.ui.thumbnail.MediaThumbnailView;
 import com.facebook.moments.ui.listview.SyncPhotoRowElement;
 import com.facebook.moments.sync.ui.utils.TextUtil;
@@ -118,7 +116,7 @@ public class NotificationItemView extends CustomFrameLayout {
     // With no senders, the avatar is cleared.
     if (notification.getSenders() != null && !notification.getSenders().isEmpty()) {
       // Only the first sender's picture is shown.
-      final Uri uri = Uri.parse(((SyncXPlatUser) notification.getSenders().get(0)).getProfilePic96URL());
+      final Uri uri = Uri.parse(notification.getSenders().get(0).getProfilePic96URL());
       profilePicView.setImageURI(
           uri,
           callerContext);
@@ -165,7 +163,7 @@ public class NotificationItemView extends CustomFrameLayout {
       // Only the first thumbnail is shown. It is wrapped in a row element with a null first
       // argument.
       final SyncPhotoRowElement element = new SyncPhotoRowElement(null,
-          (SyncXPlatPhoto) notification.getThumbnailsToRender().get(0));
+          notification.getThumbnailsToRender().get(0));
       thumbnailView.bindElement(element);
     } else {
       thumbnailView.setVisibility(GONE);
@@ -190,8 +188,8 @@ public class NotificationItemView extends CustomFrameLayout {
     FbInjector injector = FbInjector.get(context);
     NotificationItemView view = (NotificationItemView) target;
     view.draweeControllerBuilderProvider = FbDraweeControllerBuilder.getProvider(injector);
-    view.textUtil = (NotificationTextUtil) NotificationTextUtil.getInstance(injector);
-    view.suggestionStore = (SyncSuggestionStore) SyncSuggestionStore.getInstance(injector);
+    view.textUtil = NotificationTextUtil.getInstance(injector);
+    view.suggestionStore = SyncSuggestionStore.getInstance(injector);
     view.uiExecutor = (ExecutorService) ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getInstance(injector);
   }
 }

@@ -63,7 +63,7 @@ public class NotificationTextUtil {
           try {
             // Creation happens inside the singleton scope with the application injector. The
             // finally blocks restore the scope and scope state even if construction throws.
-            InjectorThreadStack scope = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+            InjectorThreadStack scope = injector.getInstance(SingletonScope.class).enterScope();
             try {
               INSTANCE = createInstance(injector.getApplicationInjector());
             } finally {

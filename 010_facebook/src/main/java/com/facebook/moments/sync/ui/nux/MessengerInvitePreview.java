@@ -83,7 +83,7 @@ public class MessengerInvitePreview extends CustomFrameLayout {
         senderProfilePic.setImageURI(Uri.parse(picSquareUrlWithSize.url), callerContext);
       }
     }
-    GenericDraweeHierarchy hierarchy = (GenericDraweeHierarchy) previewPhoto.getHierarchy();
+    GenericDraweeHierarchy hierarchy = previewPhoto.getHierarchy();
     // hierarchy.b is called with the grey placeholder drawable, so the preview shows grey until
     // the first photo loads.
     hierarchy.b(getResources().getDrawable(R.color.photo_thumbnail_placeholder_grey));
@@ -145,8 +145,8 @@ public class MessengerInvitePreview extends CustomFrameLayout {
   private static void injectDependencies(Object view, Context context) {
     FbInjector injector = FbInjector.get(context);
     MessengerInvitePreview messengerInvitePreview = (MessengerInvitePreview) view;
-    messengerInvitePreview.controllerBuilder = (FbDraweeControllerBuilder) FbDraweeControllerBuilder.getInstance(injector);
+    messengerInvitePreview.controllerBuilder = FbDraweeControllerBuilder.getInstance(injector);
     messengerInvitePreview.loggedInUserProvider = User_LoggedInUserMethodAutoProvider.getProvider(injector);
-    messengerInvitePreview.photoUrlUtil = (PhotoUrlUtil) PhotoUrlUtil.getInstance(injector);
+    messengerInvitePreview.photoUrlUtil = PhotoUrlUtil.getInstance(injector);
   }
 }

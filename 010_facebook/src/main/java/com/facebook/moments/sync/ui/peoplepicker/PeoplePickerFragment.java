@@ -1109,7 +1109,7 @@ public class PeoplePickerFragment extends SyncPickerChildFragment implements Tra
     for (int i = 0; i < selectionController.getSelectedItems().size(); i++) {
       final InviteBadgedAvatarView view = (InviteBadgedAvatarView) LayoutInflater.from(
           getContext()).inflate(R.layout.people_picker_avatar, contributorsContainer, false);
-      final SyncXPlatUser user = (SyncXPlatUser) selectionController.getSelectedItems().get(i);
+      final SyncXPlatUser user = selectionController.getSelectedItems().get(i);
       view.setStrokePaintColor(backgroundColor);
       view.setDeleteListener(new InviteBadgedAvatarView$DeleteListener() {
         @Override
@@ -1191,12 +1191,12 @@ public class PeoplePickerFragment extends SyncPickerChildFragment implements Tra
     PeoplePickerFragment fragment = (PeoplePickerFragment) inst;
     fragment.uiExecutor = (ExecutorService)
         ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getInstance(injector);
-    fragment.transitionManager = (TransitionManager) TransitionManager.getInstance(injector);
-    fragment.transitionAnimator = (TransitionAnimator) TransitionAnimator.getInstance(injector);
+    fragment.transitionManager = TransitionManager.getInstance(injector);
+    fragment.transitionAnimator = TransitionAnimator.getInstance(injector);
     fragment.threadUtil = (AndroidThreadUtil) DefaultAndroidThreadUtil.getInstance(injector);
     fragment.prefs = (FbSharedPreferences) FbSharedPreferencesImpl.getInstance(injector);
-    fragment.dataManager = (SyncDataManager) SyncDataManager.getInstance(injector);
+    fragment.dataManager = SyncDataManager.getInstance(injector);
     fragment.loggedInUserIdProvider = String_LoggedInUserIdMethodAutoProvider.getProvider(injector);
-    fragment.fetchExecutor = (AsyncFetchExecutor) AsyncFetchExecutor.getInstance(injector);
+    fragment.fetchExecutor = AsyncFetchExecutor.getInstance(injector);
   }
 }

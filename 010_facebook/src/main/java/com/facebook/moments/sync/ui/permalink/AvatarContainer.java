@@ -286,7 +286,7 @@ public class AvatarContainer extends CustomLinearLayout {
   private static void injectMembers(final Object view, final Context context) {
     FbInjector injector = FbInjector.get(context);
     AvatarContainer v = (AvatarContainer) view;
-    v.syncDataManager = (SyncDataManager) SyncDataManager.getInstance(injector);
+    v.syncDataManager = SyncDataManager.getInstance(injector);
     v.loggedInUserIdProvider = String_LoggedInUserIdMethodAutoProvider.getProvider(injector);
   }
 }

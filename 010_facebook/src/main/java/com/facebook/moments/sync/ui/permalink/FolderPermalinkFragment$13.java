@@ -20,7 +20,7 @@ class FolderPermalinkFragment$13 implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialogInterface, int i) {
         // The viewer id needs the Fb prefix before the data manager can match it to folder
         // members.
-        int code = this.fragment.syncDataManager.removeUsersFromFolder(ImmutableList.of(SyncModelUtils.addFbPrefix((String) this.fragment.loggedInUserIdProvider.get())), this.fragment.folderId);
+        int code = this.fragment.syncDataManager.removeUsersFromFolder(ImmutableList.of(SyncModelUtils.addFbPrefix(this.fragment.loggedInUserIdProvider.get())), this.fragment.folderId);
         // With no source tag recorded, control returns to the sync tab by default.
         if (StringUtil.isNullOrEmpty(this.fragment.srcFragmentTag)) {
             FolderPermalinkFragment.access$6000(this.fragment, "SyncTabFragment", code);

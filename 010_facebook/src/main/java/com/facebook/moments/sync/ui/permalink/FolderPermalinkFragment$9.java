@@ -38,7 +38,7 @@ class FolderPermalinkFragment$9 implements PhotoActionSpec.EnableStateCallback {
                 return z;
             case UNSHARE:
                 // Unshare is enabled only if at least one selected photo is owned by the viewer.
-                if (!SyncModelUtils.filterPhotosByOwner(this.fragment.selectionController.getSelectedItems(), (String) this.fragment.loggedInUserIdProvider.get()).isEmpty()) {
+                if (!SyncModelUtils.filterPhotosByOwner(this.fragment.selectionController.getSelectedItems(), this.fragment.loggedInUserIdProvider.get()).isEmpty()) {
                     return true;
                 }
                 return false;

@@ -44,7 +44,7 @@ class FolderPermalinkFragment$FolderAsyncFetchTask implements AsyncFetchTask {
         }
         // User ids get the prefix before comparison because memberships are keyed by prefixed
         // uuids.
-        if (MembershipUtil.isUuidConfirmed(SyncModelUtils.addFbPrefix((String) this.fragment.loggedInUserIdProvider.get()), folder.getMemberships())) {
+        if (MembershipUtil.isUuidConfirmed(SyncModelUtils.addFbPrefix(this.fragment.loggedInUserIdProvider.get()), folder.getMemberships())) {
             return folder;
         }
         // Opening a folder the user is not yet confirmed in confirms the membership; the folder

@@ -34,7 +34,7 @@ class FolderPermalinkFragment$FolderSyncEventListener extends SyncEventListener 
         // unvisited was deselected.
         Set notVisitedUuids = new HashSet();
         notVisitedUuids.addAll(confirmedParticipants.keySet());
-        notVisitedUuids.remove(SyncModelUtils.addFbPrefix((String) this.fragment.loggedInUserIdProvider.get()));
+        notVisitedUuids.remove(SyncModelUtils.addFbPrefix(this.fragment.loggedInUserIdProvider.get()));
         List filteredUsers = new ArrayList();
         ArrayList newUuids = new ArrayList();
         ArrayList removedUuids = new ArrayList();

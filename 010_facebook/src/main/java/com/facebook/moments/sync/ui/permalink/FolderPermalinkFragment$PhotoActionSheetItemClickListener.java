@@ -44,7 +44,7 @@ class FolderPermalinkFragment$PhotoActionSheetItemClickListener implements Adapt
             case COPY_TO:
                 // Copying hands the photos to a picker, which calls the finish callback once the
                 // copy completes.
-                SyncPhotosEventListener listener = new SyncPhotosEventListener(this.fragment.syncDataManager, (String) this.fragment.loggedInUserIdProvider.get(), this.fragment.sharedPreferences, this.fragment.getActivity(), new SyncActionSource(null, SyncXPlatSyncInterface.COPY_TO));
+                SyncPhotosEventListener listener = new SyncPhotosEventListener(this.fragment.syncDataManager, this.fragment.loggedInUserIdProvider.get(), this.fragment.sharedPreferences, this.fragment.getActivity(), new SyncActionSource(null, SyncXPlatSyncInterface.COPY_TO));
                 listener.onPhotosEvent(photos);
                 listener.setFinishCallback(didFinishCallback);
                 SyncPickerFragment.showSyncPhotos(this.fragment.transitionManager, "FolderPermalinkFragment", listener);

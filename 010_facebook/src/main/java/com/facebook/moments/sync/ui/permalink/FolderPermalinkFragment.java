@@ -501,7 +501,7 @@ public class FolderPermalinkFragment extends FbFragment implements FragmentWithD
                 for (SyncXPlatPhotoCluster cluster : this.photoClusters) {
                     // The logged-in id carries no prefix, while cluster user uuids do, so the
                     // prefix is added before comparing.
-                    if (!Objects.equal(SyncModelUtils.addFbPrefix((String) this.loggedInUserIdProvider.get()), cluster.getUser().getUuid())) {
+                    if (!Objects.equal(SyncModelUtils.addFbPrefix(this.loggedInUserIdProvider.get()), cluster.getUser().getUuid())) {
                         hasOtherContributors = true;
                         break;
                     }
@@ -593,7 +593,7 @@ public class FolderPermalinkFragment extends FbFragment implements FragmentWithD
                 String string;
                 // If the folder belongs to the logged-in user, the text says "you" instead of a
                 // first name. A null logged-in id is treated as someone else.
-                if (this.loggedInUserIdProvider.get() == null || !Objects.equal(SyncModelUtils.addFbPrefix((String) this.loggedInUserIdProvider.get()), this.peopleSyncUuid)) {
+                if (this.loggedInUserIdProvider.get() == null || !Objects.equal(SyncModelUtils.addFbPrefix(this.loggedInUserIdProvider.get()), this.peopleSyncUuid)) {
                     string = user.getFirstName();
                 } else {
                     string = getString(R.string.folder_permalink_empty_message_people_you);
@@ -1175,7 +1175,7 @@ public class FolderPermalinkFragment extends FbFragment implements FragmentWithD
         } else if (this.mode == FolderPermalinkFragment$Mode.PEOPLE_FOLDER) {
             // People mode shares with both the logged-in user and the folder's person. Any picked
             // assets are then dismissed from the suggestion.
-            this.syncDataManager.syncPhotosWithUsers(null, Lists.newArrayList(new String[]{SyncModelUtils.addFbPrefix((String) this.loggedInUserIdProvider.get()), this.peopleSyncUuid}), photosToSync, this.peopleSyncUuid, source);
+            this.syncDataManager.syncPhotosWithUsers(null, Lists.newArrayList(new String[]{SyncModelUtils.addFbPrefix(this.loggedInUserIdProvider.get()), this.peopleSyncUuid}), photosToSync, this.peopleSyncUuid, source);
             if (assetIds != null && !assetIds.isEmpty()) {
                 this.syncDataManager.dismissPeopleSuggestionAssets(assetIds, this.peopleSyncUuid);
             }
@@ -1313,7 +1313,7 @@ public class FolderPermalinkFragment extends FbFragment implements FragmentWithD
             if (set.size() != 1) {
                 return;
             }
-            SyncXPlatUser user = (SyncXPlatUser) set.iterator().next();
+            SyncXPlatUser user = set.iterator().next();
             dialogTitle = getResources().getString(R.string.folder_permalink_friends_uploading_dialog_title_single_senders, this.notificationTextUtil.getUsersDisplayText(ImmutableList.of(user)));
             dialogMessage = getResources().getString(R.string.folder_permalink_friends_uploading_dialog_message_single_senders, this.notificationTextUtil.getUserDisplayName(user), this.notificationTextUtil.getPronoun(user));
         }
@@ -1368,22 +1368,22 @@ public class FolderPermalinkFragment extends FbFragment implements FragmentWithD
     private static void inject(Object obj, Context context) {
         FbInjector fbInjector = FbInjector.get(context);
         FolderPermalinkFragment folderPermalinkFragment = (FolderPermalinkFragment) obj;
-        folderPermalinkFragment.syncDataManager = (SyncDataManager) SyncDataManager.getInstance(fbInjector);
-        folderPermalinkFragment.suggestionStore = (SyncSuggestionStore) SyncSuggestionStore.getInstance(fbInjector);
-        folderPermalinkFragment.transitionManager = (TransitionManager) TransitionManager.getInstance(fbInjector);
-        folderPermalinkFragment.transitionAnimator = (TransitionAnimator) TransitionAnimator.getInstance(fbInjector);
-        folderPermalinkFragment.springSystem = (SpringSystem) SpringSystem.getInstance(fbInjector);
-        folderPermalinkFragment.onPhotosSyncedListener = (SyncTabOnPhotosSyncedListener) SyncTabOnPhotosSyncedListener.getInstance(fbInjector);
-        folderPermalinkFragment.mediaSaver = (MediaSaver) MediaSaver.getInstance(fbInjector);
+        folderPermalinkFragment.syncDataManager = SyncDataManager.getInstance(fbInjector);
+        folderPermalinkFragment.suggestionStore = SyncSuggestionStore.getInstance(fbInjector);
+        folderPermalinkFragment.transitionManager = TransitionManager.getInstance(fbInjector);
+        folderPermalinkFragment.transitionAnimator = TransitionAnimator.getInstance(fbInjector);
+        folderPermalinkFragment.springSystem = SpringSystem.getInstance(fbInjector);
+        folderPermalinkFragment.onPhotosSyncedListener = SyncTabOnPhotosSyncedListener.getInstance(fbInjector);
+        folderPermalinkFragment.mediaSaver = MediaSaver.getInstance(fbInjector);
         folderPermalinkFragment.uiExecutor = (ExecutorService) ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getInstance(fbInjector);
-        folderPermalinkFragment.photoActionManager = (PhotoActionManager) PhotoActionManager.getInstance(fbInjector);
-        folderPermalinkFragment.packageManager = (PackageManager) PackageManagerMethodAutoProvider.providePackageManager(fbInjector);
+        folderPermalinkFragment.photoActionManager = PhotoActionManager.getInstance(fbInjector);
+        folderPermalinkFragment.packageManager = PackageManagerMethodAutoProvider.providePackageManager(fbInjector);
         folderPermalinkFragment.sharedPreferences = (FbSharedPreferences) FbSharedPreferencesImpl.getInstance(fbInjector);
         folderPermalinkFragment.loggedInUserIdProvider = String_LoggedInUserIdMethodAutoProvider.getProvider(fbInjector);
-        folderPermalinkFragment.notificationTextUtil = (NotificationTextUtil) NotificationTextUtil.getInstance(fbInjector);
-        folderPermalinkFragment.rowProcessor = (SyncFolderPermalinkRowProcessor) SyncFolderPermalinkRowProcessor.getInstance(fbInjector);
-        folderPermalinkFragment.asyncFetchExecutor = (AsyncFetchExecutor) AsyncFetchExecutor.getInstance(fbInjector);
-        folderPermalinkFragment.loggingUtil = (MomentsLoggingUtil) MomentsLoggingUtil.getInstance(fbInjector);
+        folderPermalinkFragment.notificationTextUtil = NotificationTextUtil.getInstance(fbInjector);
+        folderPermalinkFragment.rowProcessor = SyncFolderPermalinkRowProcessor.getInstance(fbInjector);
+        folderPermalinkFragment.asyncFetchExecutor = AsyncFetchExecutor.getInstance(fbInjector);
+        folderPermalinkFragment.loggingUtil = MomentsLoggingUtil.getInstance(fbInjector);
     }
 
     static {

@@ -89,7 +89,7 @@ public class FolderPermalinkHeaderRowView extends SyncSelectablePhotosListHeader
     private static void injectDependencies(Object instance, Context context) {
         FbInjector injector = FbInjector.get(context);
         FolderPermalinkHeaderRowView castInstance = (FolderPermalinkHeaderRowView) instance;
-        castInstance.notificationTextUtil = (NotificationTextUtil) NotificationTextUtil.getInstance(injector);
-        castInstance.textUtil = (TextUtil) TextUtil.getInstance(injector);
+        castInstance.notificationTextUtil = NotificationTextUtil.getInstance(injector);
+        castInstance.textUtil = TextUtil.getInstance(injector);
     }
 }

@@ -25,7 +25,7 @@ public class SyncFolderPermalinkRowProcessor {
   private final SyncModelUtils modelUtils;
 
   private static SyncFolderPermalinkRowProcessor createInstance(InjectorLike injector) {
-    return new SyncFolderPermalinkRowProcessor((SyncModelUtils) SyncModelUtils.getInstance(injector));
+    return new SyncFolderPermalinkRowProcessor(SyncModelUtils.getInstance(injector));
   }
 
   public static SyncFolderPermalinkRowProcessor getInstance(InjectorLike injector) {

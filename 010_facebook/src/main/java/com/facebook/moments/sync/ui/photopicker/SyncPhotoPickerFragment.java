@@ -371,12 +371,12 @@ public class SyncPhotoPickerFragment extends FbFragment
     FbInjector injector = FbInjector.get(context);
     SyncPhotoPickerFragment fragment = (SyncPhotoPickerFragment) injected;
 
-    fragment.dataStore = (CachedDataStore) CachedDataStore.getInstance(injector);
-    fragment.syncDataManager = (SyncDataManager) SyncDataManager.getInstance(injector);
-    fragment.transitionManager = (TransitionManager) TransitionManager.getInstance(injector);
-    fragment.transitionAnimator = (TransitionAnimator) TransitionAnimator.getInstance(injector);
+    fragment.dataStore = CachedDataStore.getInstance(injector);
+    fragment.syncDataManager = SyncDataManager.getInstance(injector);
+    fragment.transitionManager = TransitionManager.getInstance(injector);
+    fragment.transitionAnimator = TransitionAnimator.getInstance(injector);
     fragment.backgroundExecutor =
-      (ListeningExecutorService) ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(injector);
+      ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(injector);
     fragment.uiThreadExecutor =
       (ExecutorService) ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getInstance(injector);
   }

@@ -191,8 +191,8 @@ public class SyncPhotoPickerHeaderView extends SyncSelectablePhotosListHeaderVie
   private static void inject(Object target, Context context) {
     FbInjector injector = FbInjector.get(context);
 
-    ((SyncPhotoPickerHeaderView) target).textUtil = (TextUtil) TextUtil.getInstance(injector);
-    ((SyncPhotoPickerHeaderView) target).geocodingStore = (GeocodingStore) GeocodingStore.getInstance(injector);
+    ((SyncPhotoPickerHeaderView) target).textUtil = TextUtil.getInstance(injector);
+    ((SyncPhotoPickerHeaderView) target).geocodingStore = GeocodingStore.getInstance(injector);
     ((SyncPhotoPickerHeaderView) target).uiExecutor = (Executor) ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getInstance(injector);
   }
 }

@@ -150,6 +150,6 @@ public class SearchRowView extends CustomFrameLayout {
     FbInjector injector = FbInjector.get(context);
     // The cast means this helper works only for SearchRowView instances.
     SearchRowView view = ((SearchRowView) o);
-    view.photoUrlUtil = (PhotoUrlUtil) PhotoUrlUtil.getInstance(injector);
+    view.photoUrlUtil = PhotoUrlUtil.getInstance(injector);
   }
 }

@@ -215,7 +215,7 @@ public class InternalSettingsFragment extends SimpleTransitionableFragment {
     FbInjector injector = FbInjector.get(context);
     InternalSettingsFragment fragment = (InternalSettingsFragment) o;
     fragment.prefs = (FbSharedPreferences) FbSharedPreferencesImpl.getInstance(injector);
-    fragment.faceRecStore = (FaceRecStore) FaceRecStore.getInstance(injector);
+    fragment.faceRecStore = FaceRecStore.getInstance(injector);
     fragment.backgroundExecutor =
         (ExecutorService) ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(injector);
     fragment.uiExecutor =

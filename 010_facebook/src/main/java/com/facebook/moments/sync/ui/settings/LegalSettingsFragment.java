@@ -122,6 +122,6 @@ public class LegalSettingsFragment extends SimpleTransitionableFragment implemen
     FbInjector injector = FbInjector.get(context);
     LegalSettingsFragment fragment = (LegalSettingsFragment) o;
     fragment.secureContextHelper = (SecureContextHelper) DefaultSecureContextHelper.getInstance(injector);
-    fragment.transitionManager = (TransitionManager) TransitionManager.getInstance(injector);
+    fragment.transitionManager = TransitionManager.getInstance(injector);
   }
 }

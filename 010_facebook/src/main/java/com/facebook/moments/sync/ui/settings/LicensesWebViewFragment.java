@@ -84,6 +84,6 @@ public class LicensesWebViewFragment extends SimpleTransitionableFragment {
 
   private static void injectMembers(Object o, Context context) {
     FbInjector injector = FbInjector.get(context);
-    ((LicensesWebViewFragment) o).webViewHelper = (SecureWebViewHelper) SecureWebViewHelper.getInstance(injector);
+    ((LicensesWebViewFragment) o).webViewHelper = SecureWebViewHelper.getInstance(injector);
   }
 }

@@ -1338,15 +1338,15 @@ public class SuggestionUnitsFragment
   private static void injectInto(Object target, Context context) {
     FbInjector injector = FbInjector.get(context);
     SuggestionUnitsFragment fragment = (SuggestionUnitsFragment) target;
-    fragment.suggestionStore = (SyncSuggestionStore) SyncSuggestionStore.getInstance(injector);
-    fragment.dataManager = (SyncDataManager) SyncDataManager.getInstance(injector);
-    fragment.transitionManager = (TransitionManager) TransitionManager.getInstance(injector);
-    fragment.springSystem = (SpringSystem) SpringSystem.getInstance(injector);
-    fragment.statusBarUtil = (StatusBarUtil) StatusBarUtil.getInstance(injector);
+    fragment.suggestionStore = SyncSuggestionStore.getInstance(injector);
+    fragment.dataManager = SyncDataManager.getInstance(injector);
+    fragment.transitionManager = TransitionManager.getInstance(injector);
+    fragment.springSystem = SpringSystem.getInstance(injector);
+    fragment.statusBarUtil = StatusBarUtil.getInstance(injector);
     fragment.photosSyncedListener =
-        (SyncTabOnPhotosSyncedListener) SyncTabOnPhotosSyncedListener.getInstance(injector);
+        SyncTabOnPhotosSyncedListener.getInstance(injector);
     fragment.loggedInUserIdProvider = String_LoggedInUserIdMethodAutoProvider.getProvider(injector);
     fragment.sharedPreferences = (FbSharedPreferences) FbSharedPreferencesImpl.getInstance(injector);
-    fragment.loggingUtil = (MomentsLoggingUtil) MomentsLoggingUtil.getInstance(injector);
+    fragment.loggingUtil = MomentsLoggingUtil.getInstance(injector);
   }
 }

@@ -366,6 +366,6 @@ public class MessengerNuxCardView extends CustomFrameLayout {
     FbInjector injector = FbInjector.get(applicationContext);
     MessengerNuxCardView messengerNuxCardView = (MessengerNuxCardView) view;
     messengerNuxCardView.prefs = (FbSharedPreferences) FbSharedPreferencesImpl.getInstance(injector);
-    messengerNuxCardView.springSystem = (SpringSystem) SpringSystem.getInstance(injector);
+    messengerNuxCardView.springSystem = SpringSystem.getInstance(injector);
   }
 }

@@ -115,6 +115,6 @@ public class SyncLoadingGifView extends SimpleDrawableHierarchyView {
   private static void injectFields(Object target, Context context) {
     FbInjector injector = FbInjector.get(context);
     ((SyncLoadingGifView) target).controllerBuilder =
-        (FbDraweeControllerBuilder) FbDraweeControllerBuilder.createInstance(injector);
+        FbDraweeControllerBuilder.createInstance(injector);
   }
 }

@@ -215,9 +215,9 @@ public class SyncRecentUnitHeaderView extends CustomViewGroup {
     SyncRecentUnitHeaderView targetValue = (SyncRecentUnitHeaderView) target;
 
     targetValue.clock = (Clock) SystemClockMethodAutoProvider.getInstance(injector);
-    targetValue.dataManager = (SyncDataManager) SyncDataManager.getInstance(injector);
-    targetValue.notificationTextUtil = (NotificationTextUtil) NotificationTextUtil.getInstance(injector);
-    targetValue.suggestionStore = (SyncSuggestionStore) SyncSuggestionStore.getInstance(injector);    targetValue.uiExecutor = (ExecutorService) ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getInstance(injector);
+    targetValue.dataManager = SyncDataManager.getInstance(injector);
+    targetValue.notificationTextUtil = NotificationTextUtil.getInstance(injector);
+    targetValue.suggestionStore = SyncSuggestionStore.getInstance(injector);    targetValue.uiExecutor = (ExecutorService) ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getInstance(injector);
     targetValue.loggedInUserIdProvider = String_LoggedInUserIdMethodAutoProvider.getProvider(injector);
   }
 }

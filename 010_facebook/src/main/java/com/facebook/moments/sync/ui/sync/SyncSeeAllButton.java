@@ -187,7 +187,7 @@ public class SyncSeeAllButton extends CustomFrameLayout {
     FbInjector injector = FbInjector.get(context);
     SyncSeeAllButton targetValue = (SyncSeeAllButton) target;
 
-    targetValue.springSystem = (SpringSystem) SpringSystem.getInstance(injector);
-    targetValue.dataManager = (SyncDataManager) SyncDataManager.getInstance(injector);
+    targetValue.springSystem = SpringSystem.getInstance(injector);
+    targetValue.dataManager = SyncDataManager.getInstance(injector);
   }
 }

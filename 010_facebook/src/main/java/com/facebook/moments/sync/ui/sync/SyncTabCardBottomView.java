@@ -9,7 +9,6 @@ import android.view.View;
 import com.facebook.R;
 import com.facebook.moments.sync.model.SyncModelUtils;
 import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionType;
-import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestedAudience;
 import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionDisplayUnit;
 import com.facebook.moments.model.xplat.generated.SyncXPlatSuggestionUnit;
 import com.facebook.moments.sync.ui.sync.SyncTabCardButton.ButtonMode;
@@ -126,13 +125,13 @@ public class SyncTabCardBottomView extends CustomViewGroup {
 
     public final void bindDisplayUnit(SyncXPlatSuggestionDisplayUnit suggestionUnit) {
         updateSyncButtonMode(
-                ((SyncXPlatSuggestedAudience) suggestionUnit.getSuggestionUnit().getAudiences().get(0)).getType(),
+                suggestionUnit.getSuggestionUnit().getAudiences().get(0).getType(),
                 SyncModelUtils.hasCandidates(suggestionUnit));
     }
 
     public final void bindSuggestionUnit(SyncXPlatSuggestionUnit suggestionUnit) {
         updateSyncButtonMode(
-                ((SyncXPlatSuggestedAudience) suggestionUnit.getAudiences().get(0)).getType(), false);
+                suggestionUnit.getAudiences().get(0).getType(), false);
     }
 
     private void updateSyncButtonMode(SyncXPlatSuggestionType type, boolean hasInstalledAppCandidates) {

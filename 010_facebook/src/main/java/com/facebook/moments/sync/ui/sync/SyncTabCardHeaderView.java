@@ -408,7 +408,7 @@ public class SyncTabCardHeaderView extends CustomFrameLayout {
     FbInjector injector = FbInjector.get(context);
     SyncTabCardHeaderView viewToInject = (SyncTabCardHeaderView) viewInstance;
     viewToInject.clock = (Clock) SystemClockMethodAutoProvider.getInstance(injector);
-    viewToInject.notificationTextUtil = (NotificationTextUtil) NotificationTextUtil.getInstance(injector);
+    viewToInject.notificationTextUtil = NotificationTextUtil.getInstance(injector);
     viewToInject.loggedInUserIdProvider = String_LoggedInUserIdMethodAutoProvider.getProvider(injector);
   }
 }

@@ -494,6 +494,6 @@ public class SyncTabCardView extends CustomFrameLayout {
     // The cast holds only because injectMe is called from SyncTabCardView itself.
     SyncTabCardView view = (SyncTabCardView) obj;
     view.clock = (Clock) SystemClockMethodAutoProvider.getInstance(injector);
-    view.uiHandler = (Handler) Handler_ForUiThreadMethodAutoProvider.getInstance(injector);
+    view.uiHandler = Handler_ForUiThreadMethodAutoProvider.getInstance(injector);
   }
 }

@@ -1352,19 +1352,19 @@ public class SyncTabFragment extends FbFragment implements InterceptsBackPresses
   private static void injectMembers(Object instance, Context context) {
     FbInjector injector = FbInjector.get(context);
     SyncTabFragment fragment = (SyncTabFragment) instance;
-    fragment.cachedDataStore = (CachedDataStore) CachedDataStore.getInstance(injector);
-    fragment.syncDataManager = (SyncDataManager) SyncDataManager.getInstance(injector);
-    fragment.loadingStateManager = (LoadingStateManager) LoadingStateManager.getInstance(injector);
-    fragment.transitionManager = (TransitionManager) TransitionManager.getInstance(injector);
-    fragment.suggestionStackStore = (SyncSuggestionStackStore) SyncSuggestionStackStore.getInstance(injector);
-    fragment.localAssetsScanner = (LocalAssetsScanner) LocalAssetsScanner.getInstance(injector);
-    fragment.springSystem = (SpringSystem) SpringSystem.getInstance(injector);
-    fragment.statusBarUtil = (StatusBarUtil) StatusBarUtil.getInstance(injector);
+    fragment.cachedDataStore = CachedDataStore.getInstance(injector);
+    fragment.syncDataManager = SyncDataManager.getInstance(injector);
+    fragment.loadingStateManager = LoadingStateManager.getInstance(injector);
+    fragment.transitionManager = TransitionManager.getInstance(injector);
+    fragment.suggestionStackStore = SyncSuggestionStackStore.getInstance(injector);
+    fragment.localAssetsScanner = LocalAssetsScanner.getInstance(injector);
+    fragment.springSystem = SpringSystem.getInstance(injector);
+    fragment.statusBarUtil = StatusBarUtil.getInstance(injector);
     fragment.photosSyncedListener =
-        (SyncTabOnPhotosSyncedListener) SyncTabOnPhotosSyncedListener.getInstance(injector);
+        SyncTabOnPhotosSyncedListener.getInstance(injector);
     fragment.prefs = (FbSharedPreferences) FbSharedPreferencesImpl.getInstance(injector);
     fragment.loggedInUserIdProvider = String_LoggedInUserIdMethodAutoProvider.getProvider(injector);
-    fragment.loggingUtil = (MomentsLoggingUtil) MomentsLoggingUtil.getInstance(injector);
+    fragment.loggingUtil = MomentsLoggingUtil.getInstance(injector);
   }
 
   private class StackGestureListener extends GestureDetector.SimpleOnGestureListener {

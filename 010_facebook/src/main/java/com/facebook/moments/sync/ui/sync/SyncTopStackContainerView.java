@@ -216,7 +216,7 @@ public class SyncTopStackContainerView extends CustomFrameLayout {
       }
       spring.setCurrentValue(0.0);
       // The cross-fade card takes the new front config, drawn over the old front card.
-      crossFadeCardView.setCardConfig((SyncXPlatSuggestionCardConfig) stackState.getConfigs().get(0));
+      crossFadeCardView.setCardConfig(stackState.getConfigs().get(0));
       showCrossFadeCard();
       ((SyncTopStackContainerView$CrossFadeSpringListener) crossFadeSpringListener).setStackState(stackState);
       ((SyncTopStackContainerView$CrossFadeSpringListener) crossFadeSpringListener).setTransitionCallback(callback);

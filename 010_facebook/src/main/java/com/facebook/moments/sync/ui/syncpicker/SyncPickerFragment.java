@@ -217,7 +217,7 @@ public class SyncPickerFragment extends FbFragment implements TransitionableFrag
       // which is SYNC_PHOTOS.
       mode = SyncPickerFragment$Mode.values()[args.getInt(ARG_MODE)];
       preselectedUsers =
-          SyncPickerFragment.parsePreselectedUsers(args, (String) loggedInUserIdProvider.get());
+          SyncPickerFragment.parsePreselectedUsers(args, loggedInUserIdProvider.get());
       preselectedFolders = SyncPickerFragment.parsePreselectedFolders(args);
       if (args.containsKey(ARG_SPECIFIED_FOLDER_TITLE)) {
         specifiedFolderTitle = args.getString(ARG_SPECIFIED_FOLDER_TITLE);
@@ -361,9 +361,9 @@ public class SyncPickerFragment extends FbFragment implements TransitionableFrag
   private static void inject(Object component, Context context) {
     FbInjector injector = FbInjector.get(context);
     SyncPickerFragment fragment = (SyncPickerFragment) component;
-    fragment.transitionManager = (TransitionManager) TransitionManager.getInstance(injector);
-    fragment.transitionAnimator = (TransitionAnimator) TransitionAnimator.getInstance(injector);
-    fragment.springSystem = (SpringSystem) SpringSystem.getInstance(injector);
+    fragment.transitionManager = TransitionManager.getInstance(injector);
+    fragment.transitionAnimator = TransitionAnimator.getInstance(injector);
+    fragment.springSystem = SpringSystem.getInstance(injector);
     fragment.loggedInUserIdProvider = String_LoggedInUserIdMethodAutoProvider.getProvider(injector);
   }
 }
