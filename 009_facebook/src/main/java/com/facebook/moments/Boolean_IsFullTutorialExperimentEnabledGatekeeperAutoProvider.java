@@ -13,11 +13,11 @@ public class Boolean_IsFullTutorialExperimentEnabledGatekeeperAutoProvider exten
     private Boolean provide() {
         // Defaults to false when the gatekeeper has no value, so the full tutorial experiment
         // stays off.
-        return ((GatekeeperUtil) GatekeeperUtil.getInstance(this)).isEnabledByName("moments_experiment_full_tutorial");
+        return GatekeeperUtil.getInstance(this).isEnabledByName("moments_experiment_full_tutorial");
     }
 
     private static Boolean create(InjectorLike injectorLike) {
-        return ((GatekeeperUtil) GatekeeperUtil.getInstance(injectorLike)).isEnabledByName("moments_experiment_full_tutorial");
+        return GatekeeperUtil.getInstance(injectorLike).isEnabledByName("moments_experiment_full_tutorial");
     }
 
     public static Boolean getInstance(InjectorLike injectorLike) {

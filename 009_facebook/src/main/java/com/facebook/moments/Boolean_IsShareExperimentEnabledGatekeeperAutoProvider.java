@@ -12,11 +12,11 @@ public class Boolean_IsShareExperimentEnabledGatekeeperAutoProvider extends Abst
 
     private Boolean provide() {
         // Defaults to false when the gatekeeper has no value, so the share experiment stays off.
-        return ((GatekeeperUtil) GatekeeperUtil.getInstance(this)).isEnabledByName("moments_experiment_share");
+        return GatekeeperUtil.getInstance(this).isEnabledByName("moments_experiment_share");
     }
 
     private static Boolean create(InjectorLike injectorLike) {
-        return ((GatekeeperUtil) GatekeeperUtil.getInstance(injectorLike)).isEnabledByName("moments_experiment_share");
+        return GatekeeperUtil.getInstance(injectorLike).isEnabledByName("moments_experiment_share");
     }
 
     public static Boolean getInstance(InjectorLike injectorLike) {

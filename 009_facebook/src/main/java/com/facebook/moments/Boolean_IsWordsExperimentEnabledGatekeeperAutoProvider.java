@@ -12,11 +12,11 @@ public class Boolean_IsWordsExperimentEnabledGatekeeperAutoProvider extends Abst
 
     private Boolean provide() {
         // Defaults to false when the gatekeeper has no value, so the words experiment stays off.
-        return ((GatekeeperUtil) GatekeeperUtil.getInstance(this)).isEnabledByName("moments_experiment_words_logos");
+        return GatekeeperUtil.getInstance(this).isEnabledByName("moments_experiment_words_logos");
     }
 
     private static Boolean create(InjectorLike injectorLike) {
-        return ((GatekeeperUtil) GatekeeperUtil.getInstance(injectorLike)).isEnabledByName("moments_experiment_words_logos");
+        return GatekeeperUtil.getInstance(injectorLike).isEnabledByName("moments_experiment_words_logos");
     }
 
     public static Boolean getInstance(InjectorLike injectorLike) {

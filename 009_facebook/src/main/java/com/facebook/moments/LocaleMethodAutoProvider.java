@@ -13,13 +13,13 @@ public final class LocaleMethodAutoProvider extends AbstractProvider<Locale> {
     }
 
     private Locale provide() {
-        return MomentsModule.provideLocale((PersistentLocale) PersistentLocale.getInstance(this));
+        return MomentsModule.provideLocale(PersistentLocale.getInstance(this));
     }
 
     private static Locale create(InjectorLike injectorLike) {
         // The locale is derived from the persisted locale setting on every call, so a changed
         // setting is picked up by later lookups.
-        return MomentsModule.provideLocale((PersistentLocale) PersistentLocale.getInstance(injectorLike));
+        return MomentsModule.provideLocale(PersistentLocale.getInstance(injectorLike));
     }
 
     public static Locale getInstance(InjectorLike injectorLike) {

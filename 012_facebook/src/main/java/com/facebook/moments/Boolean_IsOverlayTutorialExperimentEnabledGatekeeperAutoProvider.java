@@ -17,11 +17,11 @@ public class Boolean_IsOverlayTutorialExperimentEnabledGatekeeperAutoProvider ex
   private Boolean isOverlayTutorialExperimentEnabled() {
     // Defaults to false when the gate has no value, so the overlay experiment stays off unless
     // enabled.
-    return ((GatekeeperUtil) GatekeeperUtil.getInstance(this)).isEnabledByName("moments_experiment_overlay");
+    return GatekeeperUtil.getInstance(this).isEnabledByName("moments_experiment_overlay");
   }
 
   private static Boolean readOverlayTutorialExperimentEnabled(InjectorLike injector) {
-    return ((GatekeeperUtil) GatekeeperUtil.getInstance(injector)).isEnabledByName("moments_experiment_overlay");
+    return GatekeeperUtil.getInstance(injector).isEnabledByName("moments_experiment_overlay");
   }
 
   /**

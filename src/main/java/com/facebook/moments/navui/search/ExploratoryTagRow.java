@@ -14,7 +14,6 @@ import com.facebook.litho.ComponentLifecycle;
 import com.facebook.litho.ErrorEvent;
 import com.facebook.litho.EventHandler;
 import com.facebook.litho.Row;
-import com.facebook.litho.Row$Builder;
 import com.facebook.litho.annotations.Prop;
 import com.facebook.litho.annotations.ResType;
 import com.facebook.litho.widget.Text;
@@ -101,10 +100,10 @@ public class ExploratoryTagRow extends Component {
         CategoryDisplayStringHelper.getInstance(injectionContext.scopeAwareInjector);
     Column$Builder column = Column.create(c)
         .child(
-            ((Row$Builder) ((Row$Builder) ((Row$Builder) Row.create(c)
-                .marginRes(YogaEdge.TOP, R.dimen.exploratory_row_margin))
-                .marginRes(YogaEdge.LEFT, R.dimen.exploratory_row_margin))
-                .marginDip(YogaEdge.BOTTOM, 18.0F))
+            Row.create(c)
+                .marginRes(YogaEdge.TOP, R.dimen.exploratory_row_margin)
+                .marginRes(YogaEdge.LEFT, R.dimen.exploratory_row_margin)
+                .marginDip(YogaEdge.BOTTOM, 18.0F)
                 .child(
                     Text.create(c)
                         .shouldIncludeFontPadding(false)
@@ -112,11 +111,11 @@ public class ExploratoryTagRow extends Component {
                         .textSizeSp(15.0F)
                         .typeface(Typeface.create("sans-serif", Typeface.BOLD)))
                 .child(
-                    ((Column$Builder) ((Column$Builder) ((Column$Builder) Column.create(c)
+                    Column.create(c)
                         .clickHandler(
-                            ComponentLifecycle.newEventHandler(c, 1756537876, new Object[]{c})))
-                        .positionType(YogaPositionType.ABSOLUTE))
-                        .positionRes(YogaEdge.RIGHT, R.dimen.master_side_margin))
+                            ComponentLifecycle.newEventHandler(c, 1756537876, new Object[]{c}))
+                        .positionType(YogaPositionType.ABSOLUTE)
+                        .positionRes(YogaEdge.RIGHT, R.dimen.master_side_margin)
                         .child(
                             Text.create(c)
                                 .shouldIncludeFontPadding(false)

@@ -112,7 +112,7 @@ public class FaceRecHelper {
           // injector scope as it was.
           byte previousScopes = scopeSet.enterSingletonScope();
           try {
-            InjectorThreadStack stack = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+            InjectorThreadStack stack = injector.getInstance(SingletonScope.class).enterScope();
             try {
               // Dependencies come from the application injector, so the singleton never holds a
               // shorter-lived context.
@@ -160,7 +160,7 @@ public class FaceRecHelper {
     param.setRequestPriority(RequestPriority.CAN_WAIT);
     FaceRecApiMethodParam faceRecParam = new FaceRecApiMethodParam(detectedFacesFbId);
     try {
-      FaceRecApiMethodResponse response = (FaceRecApiMethodResponse)
+      FaceRecApiMethodResponse response =
           apiMethodRunner.run(faceRecApiMethod, faceRecParam, param);
       // A set, so a person suggested for several faces appears once. For example, faces suggesting
       // [A], [A, B] and [C] give A and C.

@@ -56,7 +56,7 @@ public class KVCacheDbStorageImpl implements KVCacheDbStorage {
 
   private static KVCacheDbStorageImpl createInstance(InjectorLike injector) {
     return new KVCacheDbStorageImpl(
-        (KVCacheDbSupplier) KVCacheDbSupplier.getInstance(injector),
+        KVCacheDbSupplier.getInstance(injector),
         (Clock) SystemClockMethodAutoProvider.getInstance(injector));
   }
 
@@ -73,8 +73,8 @@ public class KVCacheDbStorageImpl implements KVCacheDbStorage {
             // creating the instance throws.
             byte orig = scopeSet.getScopes();
             try {
-              InjectorThreadStack threadStack = ((SingletonScope) injector
-                  .getInstance(SingletonScope.class))
+              InjectorThreadStack threadStack = injector
+                  .getInstance(SingletonScope.class)
                   .enterScope();
               try {
                 // The instance is built from the application injector, not the one passed in, so
