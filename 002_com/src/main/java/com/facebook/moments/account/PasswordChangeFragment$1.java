@@ -2,6 +2,7 @@ package com.facebook.moments.account;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 import android.widget.ImageView;
 
 import com.facebook.moments.R;
@@ -30,9 +31,9 @@ class PasswordChangeFragment$1 implements TextWatcher {
         ImageView imageView = (ImageView) this.fragment.getView().findViewById(R.id.moments_password_notmatch);
         // Two empty fields count as matching, so the icon is hidden.
         if (PasswordChangeFragment.passwordsMatch(this.fragment.newPasswordField.getText().toString(), this.fragment.reenterPasswordField.getText().toString())) {
-            imageView.setVisibility(8);
+            imageView.setVisibility(View.GONE);
         } else {
-            imageView.setVisibility(0);
+            imageView.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.facebook.moments.account;
 
 import android.content.DialogInterface;
+import android.view.View;
 
 import com.facebook.graphql.calls.GraphQlCallInput;
 import com.facebook.graphql.calls.PasswordChangeData;
@@ -29,8 +30,8 @@ class PasswordSettingsFragment$2$2 implements DialogInterface.OnClickListener {
         this.listener.fragment.currentPasswordInput.setTextColor(-7829368);
         this.listener.fragment.passwordInput.setEnabled(false);
         this.listener.fragment.passwordInput.setTextColor(-7829368);
-        this.listener.fragment.loadingSpinner.setVisibility(0);
-        this.listener.fragment.finishButton.setVisibility(8);
+        this.listener.fragment.loadingSpinner.setVisibility(View.VISIBLE);
+        this.listener.fragment.finishButton.setVisibility(View.GONE);
         PasswordSettingsFragment passwordSettingsFragment = this.listener.fragment;
         GraphQlCallInput input = new PasswordChangeData();
         input.set("old_password", passwordSettingsFragment.currentPasswordInput.getText().toString());

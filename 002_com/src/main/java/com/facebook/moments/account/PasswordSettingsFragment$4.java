@@ -1,5 +1,6 @@
 package com.facebook.moments.account;
 
+import android.view.View;
 import android.widget.Toast;
 
 public class PasswordSettingsFragment$4 implements Runnable {
@@ -12,7 +13,7 @@ public class PasswordSettingsFragment$4 implements Runnable {
     }
 
     public final void run() {
-        this.fragment.loadingSpinner.setVisibility(8);
+        this.fragment.loadingSpinner.setVisibility(View.GONE);
         // Closes this screen before the toast so the message shows over the previous one.
         this.fragment.getActivity().onBackPressed();
         Toast.makeText(this.fragment.getContext(), this.message, 0).show();

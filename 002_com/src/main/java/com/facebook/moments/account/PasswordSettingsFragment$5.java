@@ -1,6 +1,7 @@
 package com.facebook.moments.account;
 
 import android.support.v4.content.ContextCompat;
+import android.view.View;
 import android.widget.Toast;
 
 import com.facebook.moments.R;
@@ -18,7 +19,7 @@ class PasswordSettingsFragment$5 implements Runnable {
      * Undoes the lock applied before the request so the user can retry.
      */
     public final void run() {
-        this.fragment.loadingSpinner.setVisibility(8);
+        this.fragment.loadingSpinner.setVisibility(View.GONE);
         Toast.makeText(this.fragment.getContext(), this.message, 0).show();
         this.fragment.titleBar.navButton.setEnabled(true);
         this.fragment.currentPasswordInput.setEnabled(true);
@@ -27,6 +28,6 @@ class PasswordSettingsFragment$5 implements Runnable {
         this.fragment.currentPasswordInput.requestFocus();
         this.fragment.passwordInput.setEnabled(true);
         this.fragment.passwordInput.setTextColor(ContextCompat.getColor(this.fragment.getContext(), R.color.sync_cyan));
-        this.fragment.finishButton.setVisibility(0);
+        this.fragment.finishButton.setVisibility(View.VISIBLE);
     }
 }

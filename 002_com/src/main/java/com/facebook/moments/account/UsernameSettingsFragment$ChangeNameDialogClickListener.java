@@ -2,6 +2,7 @@ package com.facebook.moments.account;
 
 import android.app.Activity;
 import android.content.DialogInterface;
+import android.view.View;
 import android.widget.Toast;
 
 import com.facebook.auth.datastore.impl.LoggedInUserSessionManager;
@@ -35,7 +36,7 @@ class UsernameSettingsFragment$ChangeNameDialogClickListener implements DialogIn
         // The finish button is disabled while the request is running so it cannot be sent twice.
         // onNameChangeFailed enables it again.
         this.fragment.finishButton.setEnabled(false);
-        this.fragment.loadingSpinner.setVisibility(0);
+        this.fragment.loadingSpinner.setVisibility(View.VISIBLE);
         ((RequestSender) FbInjector.getInstance(0, 961, this.fragment.injectionContext)).sendRequest((MomentsChangeNameMethod) FbInjector.getInstance(1, AccountModule$UL_id.MOMENTS_CHANGE_NAME_METHOD_ID, this.fragment.injectionContext), (MomentsChangeNameFormData) FbInjector.getInstance(2, 1940, this.fragment.injectionContext), new FutureCallback() {
             @Override
             public final void onFailure(Throwable throwable) {
@@ -68,7 +69,7 @@ class UsernameSettingsFragment$ChangeNameDialogClickListener implements DialogIn
                     }
                 }
                 if (usernameSettingsFragment.isAdded()) {
-                    usernameSettingsFragment.loadingSpinner.setVisibility(8);
+                    usernameSettingsFragment.loadingSpinner.setVisibility(View.GONE);
                     Toast.makeText(usernameSettingsFragment.getContext(), usernameSettingsFragment.getString(R.string.name_changed_successfully), 0).show();
                     Activity activity = usernameSettingsFragment.getActivity();
                     if (activity != null) {

@@ -30,7 +30,7 @@ public class LabelClustersFragment$3 extends SimpleSpringListener {
   @Override
   public final void onSpringActivate(Spring spring) {
     // Hides the hint as soon as the animation starts. 8 is View.GONE.
-    this.view.setVisibility(8);
+    this.view.setVisibility(View.GONE);
   }
 
   @Override
@@ -38,7 +38,7 @@ public class LabelClustersFragment$3 extends SimpleSpringListener {
     // Restores the non-NUX title, subtitle (0 is View.VISIBLE), background, expanded layout and
     // editing.
     this.titleView.setText(R.string.facecluster_label_clusters_view_title);
-    this.subtitleView.setVisibility(0);
+    this.subtitleView.setVisibility(View.VISIBLE);
     this.fragment.adapter.hScrollView.setBackground(new ColorDrawable(this.fragment.getResources().getColor(R.color.sync_primary_color)));
     this.fragment.adapter.setExpanded(true);
     this.fragment.dataSource.editable = true;

@@ -127,17 +127,17 @@ public class LabelSettingsAdapter extends BaseAdapter {
           case LOADING:
             // 0 is View.VISIBLE and 8 is View.GONE. Exactly one of the spinner and the switch is
             // shown in each state.
-            labelSettingsHeaderView.progressBar.setVisibility(0);
-            labelSettingsHeaderView.checkBox.setVisibility(8);
+            labelSettingsHeaderView.progressBar.setVisibility(View.VISIBLE);
+            labelSettingsHeaderView.checkBox.setVisibility(View.GONE);
             break;
           case DISABLED:
-            labelSettingsHeaderView.progressBar.setVisibility(8);
-            labelSettingsHeaderView.checkBox.setVisibility(0);
+            labelSettingsHeaderView.progressBar.setVisibility(View.GONE);
+            labelSettingsHeaderView.checkBox.setVisibility(View.VISIBLE);
             labelSettingsHeaderView.checkBox.setChecked(false);
             break;
           case ENABLED:
-            labelSettingsHeaderView.progressBar.setVisibility(8);
-            labelSettingsHeaderView.checkBox.setVisibility(0);
+            labelSettingsHeaderView.progressBar.setVisibility(View.GONE);
+            labelSettingsHeaderView.checkBox.setVisibility(View.VISIBLE);
             labelSettingsHeaderView.checkBox.setChecked(true);
             break;
         }
@@ -166,8 +166,8 @@ public class LabelSettingsAdapter extends BaseAdapter {
         // The top spacer is shown only when add-labels is visible; GONE also removes its height
         // from the layout.
         sectionHeaderRowView.findViewById(R.id.top_spacer)
-            .setVisibility(addLabelsVisible ? 0 : 8);
-        sectionHeaderRowView.addLabelText.setVisibility(addLabelsVisible ? 0 : 8);
+            .setVisibility(addLabelsVisible ? View.VISIBLE : View.GONE);
+        sectionHeaderRowView.addLabelText.setVisibility(addLabelsVisible ? View.VISIBLE : View.GONE);
         res = convertView;
         break;
       case ADD_LABELS:

@@ -67,7 +67,7 @@ public class NavMainFragmentTopBarImpl extends CustomViewGroup
       else
       {
         // Value 4 is INVISIBLE: hidden but still taking its space.
-        button.setVisibility(4);
+        button.setVisibility(View.INVISIBLE);
       }
       button.setOnClickListener(new NavMainFragmentTopBarImpl$1(this, kind));
     }
@@ -108,12 +108,12 @@ public class NavMainFragmentTopBarImpl extends CustomViewGroup
       {
         // Every mode other than NONE must have an icon, or the unboxing throws.
         button.setIconResId(this.navMainScreen.sideButtonIcons.get(mode).intValue());
-        button.setVisibility(0);
+        button.setVisibility(View.VISIBLE);
       }
       else
       {
         // Value 4 is INVISIBLE, keeping the layout from shifting.
-        button.setVisibility(4);
+        button.setVisibility(View.INVISIBLE);
       }
     }
   }

@@ -1,5 +1,6 @@
 package com.facebook.moments.nux;
 
+import android.view.View;
 import com.facebook.springs.SimpleSpringListener;
 import com.facebook.springs.Spring;
 
@@ -14,14 +15,14 @@ public class MessengerNuxCardView$AnimationSpringListener extends SimpleSpringLi
   @Override
   public final void onSpringActivate(Spring spring) {
     // 0 is View.VISIBLE. The card shows as soon as the spring starts moving.
-    this.messengerNuxCardView.setVisibility(0);
+    this.messengerNuxCardView.setVisibility(View.VISIBLE);
   }
 
   @Override
   public final void onSpringAtRest(Spring spring) {
     // The card is hidden only when the spring settles at 0. Resting at 1 leaves it visible.
     if (spring.isAtValue(0.0d)) {
-      this.messengerNuxCardView.setVisibility(4);
+      this.messengerNuxCardView.setVisibility(View.INVISIBLE);
     }
   }
 

@@ -2,6 +2,7 @@ package com.facebook.moments.permalink;
 
 import android.content.res.Resources;
 import android.support.v7.widget.GridLayoutManager;
+import android.view.View;
 
 import com.facebook.common.internal.Objects;
 import com.facebook.common.util.CollectionUtil;
@@ -56,11 +57,11 @@ class FolderPermalinkFragment$RowProcessingAsyncFetchTask implements AsyncFetchT
         FolderPermalinkFragment$ContentData result = (FolderPermalinkFragment$ContentData) fetchResult;
         boolean hasStorylineCover = FolderPermalinkFragment.hasStorylineCover(this.fragment);
         if (this.fragment.storylineCover != null) {
-            this.fragment.storylineCover.setVisibility(hasStorylineCover ? 0 : 8);
+            this.fragment.storylineCover.setVisibility(hasStorylineCover ? View.VISIBLE : View.GONE);
             // The cover photo is the first of permalinkPhotos. hasStorylineCover is assumed to
             // imply that list is non-empty.
             this.fragment.storylineCover.setPhoto(hasStorylineCover ? this.fragment.permalinkPhotos.get(0) : null);
-            this.fragment.storylineMask.setVisibility(hasStorylineCover ? 0 : 8);
+            this.fragment.storylineMask.setVisibility(hasStorylineCover ? View.VISIBLE : View.GONE);
         }
         // Values 2 and 0 are the View overscroll modes "never" and "always": overscroll is
         // disabled while the cover is shown.
@@ -157,7 +158,7 @@ class FolderPermalinkFragment$RowProcessingAsyncFetchTask implements AsyncFetchT
             // The loading view is hidden once loading has finished or rows exist. A still-loading,
             // empty result keeps it visible.
             if (this.fragment.loadingStateManager.isLoaded() || !result.items.isEmpty()) {
-                this.fragment.loadingView.setVisibility(8);
+                this.fragment.loadingView.setVisibility(View.GONE);
             }
             // Completes the transition future whether or not rows changed, so waiters are released
             // on every non-deferred pass.

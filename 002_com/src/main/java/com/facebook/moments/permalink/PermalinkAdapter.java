@@ -202,12 +202,12 @@ public class PermalinkAdapter extends RecyclerView.Adapter implements AdapterCom
                     headerView.subtitleView.setText(headerView.getResources().getString(R.string.search_permalink_header_subtitle_private));
                     // 0 is View.VISIBLE; a recycled header may have had its subtitle hidden by the
                     // other branch.
-                    headerView.subtitleView.setVisibility(0);
+                    headerView.subtitleView.setVisibility(View.VISIBLE);
                     break;
                 }
                 headerView.titleView.setText(headerView.getResources().getString(R.string.search_permalink_header_title_photos_in_moments));
                 // 8 is View.GONE, so the title-only header takes no space for the subtitle.
-                headerView.subtitleView.setVisibility(8);
+                headerView.subtitleView.setVisibility(View.GONE);
                 break;
             case MEDIA:
                 MediaThumbnailView thumbnailView = (MediaThumbnailView) view;

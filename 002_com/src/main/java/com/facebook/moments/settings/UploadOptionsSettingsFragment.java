@@ -68,7 +68,7 @@ public class UploadOptionsSettingsFragment extends SimpleTransitionableFragment 
   public static void setVideoSettingsVisible(UploadOptionsSettingsFragment uploadSettingsFragment,
                                              boolean visible) {
     // 0 and 8 are View.VISIBLE and View.GONE, so a hidden section takes up no layout space.
-    uploadSettingsFragment.videoUploadSettingsView.setVisibility(visible ? 0 : 8);
+    uploadSettingsFragment.videoUploadSettingsView.setVisibility(visible ? View.VISIBLE : View.GONE);
   }
 
   /**

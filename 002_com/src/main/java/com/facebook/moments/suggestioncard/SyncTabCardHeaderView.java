@@ -250,7 +250,7 @@ public class SyncTabCardHeaderView extends CustomFrameLayout {
 
     public void setFacePilesVisible(boolean bl) {
         // 0 is VISIBLE and 8 is GONE, so a hidden pile takes up no space.
-        this.facePilesContainer.setVisibility(bl ? 0 : 8);
+        this.facePilesContainer.setVisibility(bl ? View.VISIBLE : View.GONE);
     }
 
     public void setTitleMode(SyncTabCardHeaderView$TitleMode syncTabCardHeaderView$TitleMode) {

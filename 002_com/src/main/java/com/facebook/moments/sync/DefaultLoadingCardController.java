@@ -1,5 +1,6 @@
 package com.facebook.moments.sync;
 
+import android.view.View;
 import android.view.ViewStub;
 import android.widget.LinearLayout;
 
@@ -41,14 +42,14 @@ public class DefaultLoadingCardController implements LoadingSuggestionCardContro
 
     @Override
     public final void show() {
-        this.container.setVisibility(0);
+        this.container.setVisibility(View.VISIBLE);
         // The placeholder photos are bound on each show, not only once.
         this.photoRowsView.setPhotoCollection(placeholderCollection);
     }
 
     @Override
     public final void hide() {
-        this.container.setVisibility(8);
+        this.container.setVisibility(View.GONE);
     }
 
 }

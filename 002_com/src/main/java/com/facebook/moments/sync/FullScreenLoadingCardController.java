@@ -1,5 +1,6 @@
 package com.facebook.moments.sync;
 
+import android.view.View;
 import android.view.ViewStub;
 import android.widget.LinearLayout;
 
@@ -20,11 +21,11 @@ implements LoadingSuggestionCardController {
 
     @Override
     public final void show() {
-        this.container.setVisibility(0);
+        this.container.setVisibility(View.VISIBLE);
     }
 
     @Override
     public final void hide() {
-        this.container.setVisibility(8);
+        this.container.setVisibility(View.GONE);
     }
 }

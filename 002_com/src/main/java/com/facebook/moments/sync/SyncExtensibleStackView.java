@@ -52,7 +52,7 @@ public class SyncExtensibleStackView extends CustomViewGroup {
 
     private static void hideView(View view) {
         // 4 is INVISIBLE, so the card keeps its layout space.
-        view.setVisibility(4);
+        view.setVisibility(View.INVISIBLE);
     }
 
     private static void setCardScale(View view, float f) {
@@ -68,7 +68,7 @@ public class SyncExtensibleStackView extends CustomViewGroup {
         if (!immutableList.isEmpty()) {
             if (immutableList.size() < 2) {
                 this.firstCard.setSuggestionDisplayUnit(immutableList.get(0));
-                this.firstCard.setVisibility(0);
+                this.firstCard.setVisibility(View.VISIBLE);
                 this.firstCard.bringToFront();
                 SyncExtensibleStackView.hideView(this.secondCard);
             } else {
@@ -78,14 +78,14 @@ public class SyncExtensibleStackView extends CustomViewGroup {
                 // card on top.
                 this.secondCard.bringToFront();
                 this.firstCard.bringToFront();
-                this.firstCard.setVisibility(0);
+                this.firstCard.setVisibility(View.VISIBLE);
                 this.showSecondCard();
             }
         }
     }
 
     private void showSecondCard() {
-        this.secondCard.setVisibility(0);
+        this.secondCard.setVisibility(View.VISIBLE);
         SyncExtensibleStackView.setCardScale(this.secondCard, 0.98f);
         this.secondCard.setTranslationY(this.offsetY);
     }

@@ -1,6 +1,7 @@
 package com.facebook.moments.clustering.hscroller;
 
 import android.animation.Animator;
+import android.view.View;
 
 import com.facebook.moments.clustering.ClusterPhotosView;
 import com.facebook.ui.animations.BaseAnimatorListener;
@@ -22,7 +23,7 @@ class LabelClustersHScrollView$4 extends BaseAnimatorListener {
     @Override
     public final void onAnimationEnd(Animator animation) {
         // 8 is View.GONE.
-        this.scrollView.selectionFrame.setVisibility(8);
+        this.scrollView.selectionFrame.setVisibility(View.GONE);
         LabelClustersHScrollView.applySelection(this.scrollView, this.position, this.clusterView);
     }
 }

@@ -97,7 +97,7 @@ public class LabelClustersHScrollView extends FrameLayout
         scrollView.selectionFrame.setX(scrollView.selectionFrame.getX() - (scrollView.scrollX - scrollView.selectionScrollOffset));
       }
       scrollView.selectedClusterView.setSelected(false);
-      scrollView.selectionFrame.setVisibility(0);
+      scrollView.selectionFrame.setVisibility(View.VISIBLE);
       // Marks an animation in progress until applySelection runs from the animation end listener.
       scrollView.animating = true;
       scrollView.selectionFrame.animate().x((float)array[0]).setDuration(300L).setListener(new LabelClustersHScrollView$4(scrollView, n, clusterPhotosView)).start();

@@ -270,36 +270,36 @@ public class SyncPhotoRecipientAdapter extends BaseAdapter {
         // shown whatever group the user is in.
         if (this.inviteUtil.shouldShowTextAvatar(user)) {
             syncPhotoRecipientRowView.textAvatarView.setUserAndPhoto(user, null);
-            syncPhotoRecipientRowView.textAvatarView.setVisibility(0);
-            syncPhotoRecipientRowView.inviteView.setVisibility(0);
+            syncPhotoRecipientRowView.textAvatarView.setVisibility(View.VISIBLE);
+            syncPhotoRecipientRowView.inviteView.setVisibility(View.VISIBLE);
             syncPhotoRecipientRowView.nameView.setText(user.mFullName);
-            syncPhotoRecipientRowView.frescoAvatarView.setVisibility(8);
+            syncPhotoRecipientRowView.frescoAvatarView.setVisibility(View.GONE);
         } else {
             switch (getAvatarType(i)) {
                 case FAVORITED:
                     // Only FAVORITED rows get a badge drawable on the avatar.
                     syncPhotoRecipientRowView.frescoAvatarView.bindUser(user, syncPhotoRecipientRowView.getResources().getDrawable(R.drawable.badge_favorite));
-                    syncPhotoRecipientRowView.frescoAvatarView.setVisibility(0);
-                    syncPhotoRecipientRowView.inviteView.setVisibility(8);
+                    syncPhotoRecipientRowView.frescoAvatarView.setVisibility(View.VISIBLE);
+                    syncPhotoRecipientRowView.inviteView.setVisibility(View.GONE);
                     syncPhotoRecipientRowView.nameView.setText(user.mFullName);
-                    syncPhotoRecipientRowView.textAvatarView.setVisibility(8);
+                    syncPhotoRecipientRowView.textAvatarView.setVisibility(View.GONE);
                     break;
                 case JOINED:
                     syncPhotoRecipientRowView.frescoAvatarView.bindUser(user, null);
-                    syncPhotoRecipientRowView.frescoAvatarView.setVisibility(0);
-                    syncPhotoRecipientRowView.inviteView.setVisibility(8);
+                    syncPhotoRecipientRowView.frescoAvatarView.setVisibility(View.VISIBLE);
+                    syncPhotoRecipientRowView.inviteView.setVisibility(View.GONE);
                     syncPhotoRecipientRowView.nameView.setText(user.mFullName);
-                    syncPhotoRecipientRowView.textAvatarView.setVisibility(8);
+                    syncPhotoRecipientRowView.textAvatarView.setVisibility(View.GONE);
                     break;
                 case INVITED:
                     syncPhotoRecipientRowView.bindInvitedUser(user);
                     break;
                 case FACEPILE_ONLY:
                     syncPhotoRecipientRowView.frescoAvatarView.bindUser(user, null);
-                    syncPhotoRecipientRowView.frescoAvatarView.setVisibility(0);
-                    syncPhotoRecipientRowView.inviteView.setVisibility(8);
+                    syncPhotoRecipientRowView.frescoAvatarView.setVisibility(View.VISIBLE);
+                    syncPhotoRecipientRowView.inviteView.setVisibility(View.GONE);
                     syncPhotoRecipientRowView.nameView.setText(user.mFullName);
-                    syncPhotoRecipientRowView.textAvatarView.setVisibility(8);
+                    syncPhotoRecipientRowView.textAvatarView.setVisibility(View.GONE);
                     break;
                 case NON_FACEBOOK:
                     syncPhotoRecipientRowView.bindInvitedUser(user);

@@ -1,6 +1,7 @@
 package com.facebook.moments.gallery.recipient;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.TextView;
 
 import com.facebook.moments.R;
@@ -33,9 +34,9 @@ public class SyncPhotoRecipientRowView extends CustomViewGroup {
      */
     public final void bindInvitedUser(SyncXPlatUser syncXPlatUser) {
         this.frescoAvatarView.bindUser(syncXPlatUser, null);
-        this.frescoAvatarView.setVisibility(0);
-        this.inviteView.setVisibility(0);
+        this.frescoAvatarView.setVisibility(View.VISIBLE);
+        this.inviteView.setVisibility(View.VISIBLE);
         this.nameView.setText(syncXPlatUser.mFullName);
-        this.textAvatarView.setVisibility(8);
+        this.textAvatarView.setVisibility(View.GONE);
     }
 }

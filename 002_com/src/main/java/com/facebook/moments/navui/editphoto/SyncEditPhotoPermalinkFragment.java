@@ -384,7 +384,7 @@ public class SyncEditPhotoPermalinkFragment extends FbFragment implements SyncGa
             fragment.editCard.setVisibility(View.INVISIBLE);
         }
         if (fragment.animateCard.getVisibility() != 0) {
-            fragment.animateCard.setVisibility(0);
+            fragment.animateCard.setVisibility(View.VISIBLE);
         }
     }
 

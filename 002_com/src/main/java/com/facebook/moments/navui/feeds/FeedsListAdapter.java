@@ -199,7 +199,7 @@ public class FeedsListAdapter extends BaseAdapter implements BaseSuggestionsList
               photoRowView.morePhotosIndicator = indicator;
               // 4 is View.INVISIBLE: the indicator keeps its place in the layout but stays hidden
               // until shown elsewhere.
-              photoRowView.morePhotosIndicator.setVisibility(4);
+              photoRowView.morePhotosIndicator.setVisibility(View.INVISIBLE);
               FrameLayout overlayLayout = new FrameLayout(photoRowView.getContext());
               overlayLayout.addView(secondRow);
               FrameLayout.LayoutParams layoutParams =

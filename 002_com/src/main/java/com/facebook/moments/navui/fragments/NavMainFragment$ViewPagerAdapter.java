@@ -3,6 +3,7 @@ package com.facebook.moments.navui.fragments;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.facebook.moments.navui.NavMainScreen$TabKind;
@@ -92,7 +93,7 @@ public class NavMainFragment$ViewPagerAdapter extends FragmentPagerAdapter {
     ((ViewPagerTab) fragment).setTabSelected(this.host.viewPager.getCurrentItem() == position);
     if (tabKind == NavMainScreen$TabKind.SUGGESTIONS || tabKind == NavMainScreen$TabKind.FEED) {
       // 4 is View.INVISIBLE. Showing a suggestions or feed page hides the overlay mask.
-      this.host.tabOverlayMask.setVisibility(4);
+      this.host.tabOverlayMask.setVisibility(View.INVISIBLE);
     }
     return fragment;
   }

@@ -83,10 +83,10 @@ public class GroupFoldersListFragment$GroupFoldersListViewAdapter extends BaseAd
 			}
 		}
 		if (uri != null) {
-			horizontalFolderRowView.roundImage.setVisibility(0);
+			horizontalFolderRowView.roundImage.setVisibility(View.VISIBLE);
 			FbDraweeView.loadImage(horizontalFolderRowView.roundImage, uri, HorizontalFolderRowView.callerContext);
 		}else {
-			horizontalFolderRowView.roundImage.setVisibility(8);
+			horizontalFolderRowView.roundImage.setVisibility(View.GONE);
 		}
 		// The photo row always gets a non-null list, empty while loading.
 		ImmutableList regularImmutableList = immutableList;

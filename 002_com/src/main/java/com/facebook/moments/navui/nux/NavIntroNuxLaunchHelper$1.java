@@ -1,6 +1,7 @@
 package com.facebook.moments.navui.nux;
 
 import android.graphics.Rect;
+import android.view.View;
 
 import com.facebook.moments.utils.ViewUtil;
 
@@ -23,6 +24,6 @@ class NavIntroNuxLaunchHelper$1 implements Runnable {
     // side to get overlay coordinates.
     launchHelper.overlay.setBounds(rect.left + launchHelper.margin, rect.top - launchHelper.statusBarHeight + launchHelper.margin, rect.right - launchHelper.margin, rect.bottom - launchHelper.statusBarHeight - launchHelper.margin);
     // 0 is View.VISIBLE.
-    launchHelper.overlay.setVisibility(0);
+    launchHelper.overlay.setVisibility(View.VISIBLE);
   }
 }

@@ -2,6 +2,7 @@ package com.facebook.moments.navui.search;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 
 public class SearchFragment$3
   implements TextWatcher
@@ -20,10 +21,10 @@ public class SearchFragment$3
       if (this.fragment.query.isEmpty())
       {
         // 0 is View.VISIBLE; 8 below is View.GONE.
-        this.fragment.emptyView.setVisibility(0);
+        this.fragment.emptyView.setVisibility(View.VISIBLE);
         return;
       }
-      this.fragment.emptyView.setVisibility(8);
+      this.fragment.emptyView.setVisibility(View.GONE);
       SearchFragment.refreshSearch(this.fragment);
     }
 

@@ -67,9 +67,9 @@ public class SearchFragment$SearchListAdapter extends BaseAdapter {
       searchRowView.textUtil.setHighlightedText(searchItem.title, query, searchRowView.constraintColor, searchRowView.nonConstraintColor, searchRowView.labelView);
       if (StringUtil.isEmpty((CharSequence) searchItem.subtitle))
       {
-        searchRowView.dateView.setVisibility(8);
+        searchRowView.dateView.setVisibility(View.GONE);
       } else {
-        searchRowView.dateView.setVisibility(0);
+        searchRowView.dateView.setVisibility(View.VISIBLE);
         searchRowView.textUtil.setHighlightedText(searchItem.subtitle, query, searchRowView.constraintColor, searchRowView.nonConstraintColor, searchRowView.dateView);
       }
       // The photo count is also what decides grayscale: user rows with 0 photos get the grayscale

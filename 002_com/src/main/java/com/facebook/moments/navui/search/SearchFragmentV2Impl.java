@@ -50,7 +50,7 @@ public class SearchFragmentV2Impl {
     this.recents = new SearchFragmentRecents(this.context);
     this.recents.setOnItemClickListener(onItemClickListener);
     this.container.addView(this.recents);
-    this.container.setVisibility(0);
+    this.container.setVisibility(View.VISIBLE);
     // A tap on the container outside the search field drops focus from the field.
     this.container.setOnClickListener(new View.OnClickListener() {
       @Override
@@ -84,7 +84,7 @@ public class SearchFragmentV2Impl {
     builder.component.placeResults = placeResults;
     builder.setProps.set(1);
     this.lithoView.setComponent(builder.buildComponent());
-    this.lithoView.setVisibility(0);
+    this.lithoView.setVisibility(View.VISIBLE);
   }
 
   public final void requestSearchFocus() {

@@ -123,7 +123,7 @@ public class NavCrossFadeStackView extends CustomViewGroup {
     int cardX = (int) stackView.getX();
     int cardY = (int) stackView.getY();
     ViewUtil.setPosition(crossFadeCard, cardX, cardY);
-    crossFadeCard.setVisibility(0);
+    crossFadeCard.setVisibility(View.VISIBLE);
     // Made visible at alpha 0 so the spring updates can fade it in from nothing.
     crossFadeCard.setAlpha(0.0f);
   }
@@ -212,7 +212,7 @@ public class NavCrossFadeStackView extends CustomViewGroup {
   }
 
   public static void hideCrossFadeCard(NavCrossFadeStackView view) {
-    view.crossFadeCard.setVisibility(8);
+    view.crossFadeCard.setVisibility(View.GONE);
   }
 
   public static void showShimmerMask(NavCrossFadeStackView view) {
@@ -221,12 +221,12 @@ public class NavCrossFadeStackView extends CustomViewGroup {
     ViewUtil.setPosition(view.shimmerMask, (int) view.stackView.getX(), (int) view.stackView.getY());
     // Front card buttons are hidden while the mask covers the card and come back in showFrontCard.
     view.stackView.frontCard.setButtonsVisible(false);
-    view.shimmerMask.setVisibility(0);
+    view.shimmerMask.setVisibility(View.VISIBLE);
   }
 
   public static void showFrontCard(NavCrossFadeStackView view) {
     (view.stackView).frontCard.setButtonsVisible(true);
-    view.shimmerMask.setVisibility(8);
+    view.shimmerMask.setVisibility(View.GONE);
   }
 
   public SyncStackView getStackView() {

@@ -89,11 +89,11 @@ public class NavSuggestionStackContainerView extends CustomViewGroup {
         this.stackView.addBackCards(2);
         this.loadingSpinner = this.getView(R.id.loading_spinner);
         this.emptyCard = this.getView(R.id.empty_card);
-        this.emptyCard.setVisibility(8);
-        (this.animationFrontCardView = (SyncTabOverlayedCardView) this.getView(R.id.first_card_animation_view)).setVisibility(8);
+        this.emptyCard.setVisibility(View.GONE);
+        (this.animationFrontCardView = (SyncTabOverlayedCardView) this.getView(R.id.first_card_animation_view)).setVisibility(View.GONE);
         this.animationFrontCardView.setType(SyncTabCardView$Type.CARD_TYPE_TWO_ROWS);
         this.animationFrontCardView.setMode(SyncTabCardMode.STACK);
-        (this.animationBackCardsView = (SyncStackView) this.getView(R.id.back_cards_animation_view)).setVisibility(8);
+        (this.animationBackCardsView = (SyncStackView) this.getView(R.id.back_cards_animation_view)).setVisibility(View.GONE);
         this.animationBackCardsView.addBackCards(1);
         // The spring drives the expansion from 0 to 1; overshoot clamping keeps the margin from
         // going past its target and bouncing.
@@ -133,8 +133,8 @@ public class NavSuggestionStackContainerView extends CustomViewGroup {
         final int measuredHeight = nextView.getMeasuredHeight();
         ((FrameLayout.LayoutParams) nextView.getLayoutParams()).setMargins(0, 0, 0, currentView.getMeasuredHeight() - measuredHeight);
         // INVISIBLE rather than GONE, so the old panel keeps its layout slot during the animation.
-        currentView.setVisibility(4);
-        nextView.setVisibility(0);
+        currentView.setVisibility(View.INVISIBLE);
+        nextView.setVisibility(View.VISIBLE);
         this.expansionSpringListener.cardView = nextView;
         this.expansionSpringListener.expandedMargin = currentView.getMeasuredHeight() - measuredHeight;
         // Resetting to 0 first restarts the animation even if a previous expansion already reached
@@ -149,13 +149,13 @@ public class NavSuggestionStackContainerView extends CustomViewGroup {
      */
     public final void bindStackRow(final StackRow stackRow) {
         if (stackRow != null && stackRow.stackState != null && stackRow.stackState.mWindowState != null) {
-            this.permissionCard.setVisibility(8);
+            this.permissionCard.setVisibility(View.GONE);
             final SyncXPlatSuggestionsWindowMode mode = stackRow.stackState.mWindowState.mMode;
             if (mode == SyncXPlatSuggestionsWindowMode.SuggestionsWindowModeInitialLoading || mode == SyncXPlatSuggestionsWindowMode.SuggestionsWindowModeSuggestionsLoading || (mode == SyncXPlatSuggestionsWindowMode.SuggestionsWindowModeWaitingOnUser && stackRow.isOnboarding)) {
-                this.onboardingCard.setVisibility(0);
+                this.onboardingCard.setVisibility(View.VISIBLE);
                 this.onboardingCard.setSuggestionState(stackRow.stackState, stackRow.isOnboarding);
-                this.viewSuggestionCard.setVisibility(8);
-                this.regularStackContainer.setVisibility(8);
+                this.viewSuggestionCard.setVisibility(View.GONE);
+                this.regularStackContainer.setVisibility(View.GONE);
             }
             else if (mode == SyncXPlatSuggestionsWindowMode.SuggestionsWindowModeSuggestionsReady && stackRow.stackState.mWindowState.mShowOverlayScreen) {
                 this.onboardingCard.setSuggestionState(stackRow.stackState, stackRow.isOnboarding);
@@ -167,16 +167,16 @@ public class NavSuggestionStackContainerView extends CustomViewGroup {
                     this.animateExpansion(this.onboardingCard, this.viewSuggestionCard);
                 }
                 else {
-                    this.viewSuggestionCard.setVisibility(0);
-                    this.regularStackContainer.setVisibility(8);
-                    this.onboardingCard.setVisibility(8);
+                    this.viewSuggestionCard.setVisibility(View.VISIBLE);
+                    this.regularStackContainer.setVisibility(View.GONE);
+                    this.onboardingCard.setVisibility(View.GONE);
                 }
             }
             else if (mode == SyncXPlatSuggestionsWindowMode.SuggestionsWindowModeGroupingPermission || mode == SyncXPlatSuggestionsWindowMode.SuggestionsWindowModeGroupingPermissionDenied) {
-                this.permissionCard.setVisibility(0);
-                this.viewSuggestionCard.setVisibility(8);
-                this.regularStackContainer.setVisibility(8);
-                this.onboardingCard.setVisibility(8);
+                this.permissionCard.setVisibility(View.VISIBLE);
+                this.viewSuggestionCard.setVisibility(View.GONE);
+                this.regularStackContainer.setVisibility(View.GONE);
+                this.onboardingCard.setVisibility(View.GONE);
             }
             else {
                 this.isFullStack = stackRow.isRefreshing();
@@ -186,8 +186,8 @@ public class NavSuggestionStackContainerView extends CustomViewGroup {
                 // instead.
                 if (syncXPlatSuggestionStackState != null && syncXPlatSuggestionStackState.mWindowState.mMode == SyncXPlatSuggestionsWindowMode.SuggestionsWindowModeExpanded && !syncXPlatSuggestionStackState.mConfigs.isEmpty() && (!SyncModelUtils.isStackShowingEmptyCards(syncXPlatSuggestionStackState) || !this.isFullStack)) {
                     this.currentStackState = syncXPlatSuggestionStackState;
-                    this.loadingSpinner.setVisibility(8);
-                    this.crossFadeStackView.setVisibility(0);
+                    this.loadingSpinner.setVisibility(View.GONE);
+                    this.crossFadeStackView.setVisibility(View.VISIBLE);
                     final ImmutableList<SyncXPlatSuggestionCardConfig> configs = syncXPlatSuggestionStackState.mConfigs;
                     // At most three cards are expected: one front card and up to two back cards.
                     Preconditions.checkArgument(configs.size() <= 3);
@@ -198,7 +198,7 @@ public class NavSuggestionStackContainerView extends CustomViewGroup {
                     // the stack itself is hidden behind it; with more configs the stack is drawn
                     // on top of it.
                     if (SyncModelUtils.isEmptyCard(syncXPlatSuggestionCardConfig.mCardType) && configs.size() <= emptyCardThreshold) {
-                        this.emptyCard.setVisibility(0);
+                        this.emptyCard.setVisibility(View.VISIBLE);
                         final StackEmptyCardSkippedViewCapable skippedViewCapableStackEmptyCard = this.getSkippedViewCapableStackEmptyCard();
                         if (skippedViewCapableStackEmptyCard != null) {
                             // The empty card is told whether "see all" is visible, that is, not
@@ -209,11 +209,11 @@ public class NavSuggestionStackContainerView extends CustomViewGroup {
                             this.crossFadeStackView.bringToFront();
                         }
                         else {
-                            this.crossFadeStackView.setVisibility(4);
+                            this.crossFadeStackView.setVisibility(View.INVISIBLE);
                         }
                     }
                     else {
-                        this.emptyCard.setVisibility(8);
+                        this.emptyCard.setVisibility(View.GONE);
                     }
                     // Index 0 is safe here because the condition above already required mConfigs
                     // to be non-empty.
@@ -231,8 +231,8 @@ public class NavSuggestionStackContainerView extends CustomViewGroup {
                     this.crossFadeStackView.setCardConfigs(syncXPlatSuggestionStackState.mConfigs);
                 }
                 else {
-                    this.loadingSpinner.setVisibility(0);
-                    this.crossFadeStackView.setVisibility(4);
+                    this.loadingSpinner.setVisibility(View.VISIBLE);
+                    this.crossFadeStackView.setVisibility(View.INVISIBLE);
                 }
                 // Runs whether or not cards were bound, so the spinner case also expands from the
                 // view-suggestion card.
@@ -240,17 +240,17 @@ public class NavSuggestionStackContainerView extends CustomViewGroup {
                     this.animateExpansion(this.viewSuggestionCard, this.regularStackContainer);
                 }
                 else {
-                    this.onboardingCard.setVisibility(8);
-                    this.viewSuggestionCard.setVisibility(8);
-                    this.regularStackContainer.setVisibility(0);
+                    this.onboardingCard.setVisibility(View.GONE);
+                    this.viewSuggestionCard.setVisibility(View.GONE);
+                    this.regularStackContainer.setVisibility(View.VISIBLE);
                 }
             }
             return;
         }
-        this.regularStackContainer.setVisibility(8);
-        this.onboardingCard.setVisibility(8);
-        this.viewSuggestionCard.setVisibility(8);
-        this.permissionCard.setVisibility(8);
+        this.regularStackContainer.setVisibility(View.GONE);
+        this.onboardingCard.setVisibility(View.GONE);
+        this.viewSuggestionCard.setVisibility(View.GONE);
+        this.permissionCard.setVisibility(View.GONE);
     }
 
     /**

@@ -115,7 +115,7 @@ public class LinkShareButtonsRowView extends CustomFrameLayout {
     // When this gate is on, the change-privacy text is hidden, though setActionListener still
     // attaches its click handler.
     if (gkHelper.isGatekeeperEnabledForCode(2006)) {
-      changePrivacyView.setVisibility(8);
+      changePrivacyView.setVisibility(View.GONE);
     }
     titleTextView.setText(resources.getString(R.string.permalink_link_share_buttons_title_album));
   }

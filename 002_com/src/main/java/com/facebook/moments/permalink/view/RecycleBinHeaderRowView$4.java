@@ -1,5 +1,6 @@
 package com.facebook.moments.permalink.view;
 
+import android.view.View;
 import com.facebook.moments.ui.base.SelectableController;
 
 /**
@@ -16,9 +17,9 @@ class RecycleBinHeaderRowView$4 implements SelectableController.Listener {
     public final void onSelectedChanged(boolean selected) {
         if (selected) {
             // 0 is View.VISIBLE, and 8 below is View.GONE, so the hidden checkmark takes no space.
-            this.headerRowView.checkmarkView.setVisibility(0);
+            this.headerRowView.checkmarkView.setVisibility(View.VISIBLE);
         } else {
-            this.headerRowView.checkmarkView.setVisibility(8);
+            this.headerRowView.checkmarkView.setVisibility(View.GONE);
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.facebook.moments.picker.photopicker;
 
+import android.view.View;
 import com.facebook.common.util.CollectionUtil;
 import com.facebook.debug.log.BLog;
 import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
@@ -28,13 +29,13 @@ class SyncPhotoPickerFragment$DataRefresher$1 implements FutureCallback {
 
     @Override
     public final void onFailure(Throwable t) {
-        refresher.fragment.loadingSpinner.setVisibility(8);
+        refresher.fragment.loadingSpinner.setVisibility(View.GONE);
         BLog.e(SyncPhotoPickerFragment.logTag, "Could not fetch data.");
     }
 
     @Override
     public final void onSuccess(@Nullable Object result) {
-        refresher.fragment.loadingSpinner.setVisibility(8);
+        refresher.fragment.loadingSpinner.setVisibility(View.GONE);
         // Shoebox data can arrive after the menu was first built; id 1 missing from the titles
         // means it has not been added yet.
         if (SyncPhotoPickerFragment.hasShoeboxPhotos(refresher.fragment) &&

@@ -89,7 +89,7 @@ public class SyncPhotoPickerHeaderView extends SyncSelectablePhotosListHeaderVie
             }
             // 8 and 0 are GONE and VISIBLE: the date hides when there is no group or the formatted
             // date is empty.
-            this.dateTitle.setVisibility(Strings.isNullOrEmpty(dateText) ? 8 : 0);
+            this.dateTitle.setVisibility(Strings.isNullOrEmpty(dateText) ? View.GONE : View.VISIBLE);
             // Runs even for a null group so the old location line is hidden.
             updateLocations(this);
         }
@@ -129,7 +129,7 @@ public class SyncPhotoPickerHeaderView extends SyncSelectablePhotosListHeaderVie
             }
             syncPhotoPickerHeaderView.locationTitle.setText(str2);
             // No city names hides the location line.
-            syncPhotoPickerHeaderView.locationTitle.setVisibility(Strings.isNullOrEmpty(str2) ? 8 : 0);
+            syncPhotoPickerHeaderView.locationTitle.setVisibility(Strings.isNullOrEmpty(str2) ? View.GONE : View.VISIBLE);
         }
     }
 
@@ -139,7 +139,7 @@ public class SyncPhotoPickerHeaderView extends SyncSelectablePhotosListHeaderVie
      */
     public static void updateLocations(final SyncPhotoPickerHeaderView syncPhotoPickerHeaderView) {
         ImmutableList locationsToQuery;
-        syncPhotoPickerHeaderView.locationTitle.setVisibility(8);
+        syncPhotoPickerHeaderView.locationTitle.setVisibility(View.GONE);
         if (syncPhotoPickerHeaderView.group == null) {
             locationsToQuery = ImmutableList.of();
         }

@@ -168,7 +168,7 @@ public class RegConfirmationViewGroup extends AuthFragmentViewGroup<RegConfirmat
 
     private void showErrorMessage(String errorMessage) {
         // 0 is View.VISIBLE.
-        this.mConfirmationErrorMessage.setVisibility(0);
+        this.mConfirmationErrorMessage.setVisibility(View.VISIBLE);
         this.mConfirmationErrorMessage.setText(errorMessage);
     }
 
@@ -177,7 +177,7 @@ public class RegConfirmationViewGroup extends AuthFragmentViewGroup<RegConfirmat
      */
     public static void hideErrorMessage(RegConfirmationViewGroup regConfirmationViewGroup) {
         // 8 is View.GONE, so the error takes no space until it is shown again.
-        regConfirmationViewGroup.mConfirmationErrorMessage.setVisibility(8);
+        regConfirmationViewGroup.mConfirmationErrorMessage.setVisibility(View.GONE);
         regConfirmationViewGroup.mConfirmationErrorMessage.setText("");
     }
 

@@ -1,5 +1,6 @@
 package com.facebook.moments.registration.fragment;
 
+import android.view.View;
 import com.facebook.widget.splitinput.SplitFieldCodeInputView;
 
 /**
@@ -16,7 +17,7 @@ class RegistrationConfirmationFragment$1 implements SplitFieldCodeInputView.Code
     @Override
     public final void onCodeChanged(String code) {
         // 8 is View.GONE.
-        this.fragment.errorText.setVisibility(8);
+        this.fragment.errorText.setVisibility(View.GONE);
         this.fragment.errorText.setText("");
         this.fragment.enteredCode = code;
         this.fragment.continueButton.setEnabled(false);

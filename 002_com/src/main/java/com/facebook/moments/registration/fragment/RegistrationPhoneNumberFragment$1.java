@@ -3,6 +3,7 @@ package com.facebook.moments.registration.fragment;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
+import android.view.View;
 
 public class RegistrationPhoneNumberFragment$1 implements TextWatcher {
     final RegistrationPhoneNumberFragment fragment;
@@ -20,7 +21,7 @@ public class RegistrationPhoneNumberFragment$1 implements TextWatcher {
         // Clearing the field disables continue again, and any edit hides the last error.
         this.fragment.continueButton.setEnabled(!TextUtils.isEmpty(charSequence));
         RegistrationPhoneNumberFragment registrationPhoneNumberFragment = this.fragment;
-        registrationPhoneNumberFragment.errorMessage.setVisibility(8);
+        registrationPhoneNumberFragment.errorMessage.setVisibility(View.GONE);
         registrationPhoneNumberFragment.errorMessage.setText("");
     }
 

@@ -210,9 +210,9 @@ public class RegistrationProfileFragment extends AbstractNavigableFragment
         // The skip button is shown (0, VISIBLE) only when this gatekeeper is on; otherwise it is
         // GONE (8).
         if (this.gkHelper.isGatekeeperEnabledForCode(2018)) {
-            this.skipButton.setVisibility(0);
+            this.skipButton.setVisibility(View.VISIBLE);
         } else {
-            this.skipButton.setVisibility(8);
+            this.skipButton.setVisibility(View.GONE);
         }
     }
 
@@ -220,12 +220,12 @@ public class RegistrationProfileFragment extends AbstractNavigableFragment
      * The static helpers need onViewCreated to have run, since errorMessageView is only set there.
      */
     public static void showErrorMessage(RegistrationProfileFragment registrationProfileFragment, String message) {
-        registrationProfileFragment.errorMessageView.setVisibility(0);
+        registrationProfileFragment.errorMessageView.setVisibility(View.VISIBLE);
         registrationProfileFragment.errorMessageView.setText(message);
     }
 
     public static void hideErrorMessage(RegistrationProfileFragment registrationProfileFragment) {
-        registrationProfileFragment.errorMessageView.setVisibility(8);
+        registrationProfileFragment.errorMessageView.setVisibility(View.GONE);
         // Text is cleared as well as hidden, so an old message never shows again for a moment.
         registrationProfileFragment.errorMessageView.setText("");
     }

@@ -96,7 +96,7 @@ public class PasswordInputView extends CustomLinearLayout {
                 PasswordInputView.clearError(PasswordInputView.this);
                 // The toggle shows only when enabled and the field has text; 0 is VISIBLE and 8 is
                 // GONE.
-                PasswordInputView.this.showPasswordToggle.setVisibility(PasswordInputView.this.passwordToggleEnabled && !TextUtils.isEmpty(charSequence) ? 0 : 8);
+                PasswordInputView.this.showPasswordToggle.setVisibility(PasswordInputView.this.passwordToggleEnabled && !TextUtils.isEmpty(charSequence) ? View.VISIBLE : View.GONE);
             }
         });
     }
@@ -117,12 +117,12 @@ public class PasswordInputView extends CustomLinearLayout {
     }
 
     public static void clearError(PasswordInputView passwordInputView) {
-        passwordInputView.errorMessage.setVisibility(8);
+        passwordInputView.errorMessage.setVisibility(View.GONE);
         passwordInputView.errorMessage.setText("");
     }
 
     public final void showError(String str) {
-        this.errorMessage.setVisibility(0);
+        this.errorMessage.setVisibility(View.VISIBLE);
         this.errorMessage.setText(str);
     }
 

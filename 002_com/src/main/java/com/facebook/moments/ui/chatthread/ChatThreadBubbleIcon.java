@@ -51,7 +51,7 @@ public class ChatThreadBubbleIcon extends CustomFrameLayout {
         this.bubbleGreyView.setImageResource(R.drawable.chat_thread_feed);
         break;
       case Notification:
-        this.highlightDotView.setVisibility(8);
+        this.highlightDotView.setVisibility(View.GONE);
         break;
       default:
         break;
@@ -63,13 +63,13 @@ public class ChatThreadBubbleIcon extends CustomFrameLayout {
    * this. The value is shown as given, with no cap or zero check.
    */
   public final void setUnreadCount(int unreadCount) {
-    this.highlightView.setVisibility(0);
+    this.highlightView.setVisibility(View.VISIBLE);
     this.countTextView.setText(String.valueOf(unreadCount));
-    this.bubbleGreyView.setVisibility(8);
+    this.bubbleGreyView.setVisibility(View.GONE);
   }
 
   public final void showGreyBubble() {
-    this.highlightView.setVisibility(8);
-    this.bubbleGreyView.setVisibility(0);
+    this.highlightView.setVisibility(View.GONE);
+    this.bubbleGreyView.setVisibility(View.VISIBLE);
   }
 }

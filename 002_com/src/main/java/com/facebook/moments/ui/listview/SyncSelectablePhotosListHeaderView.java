@@ -1,6 +1,7 @@
 package com.facebook.moments.ui.listview;
 
 import android.content.Context;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
 
@@ -62,9 +63,9 @@ public class SyncSelectablePhotosListHeaderView extends CustomViewGroup implemen
     public void setIsSelectable(boolean z) {
         this.selectable = z;
         if (this.selectable) {
-            this.checkmark.setVisibility(0);
+            this.checkmark.setVisibility(View.VISIBLE);
         } else {
-            this.checkmark.setVisibility(8);
+            this.checkmark.setVisibility(View.GONE);
         }
         // A header that is not selectable, or has no controller, always shows unchecked.
         if (!this.selectable || this.selectionController == null) {

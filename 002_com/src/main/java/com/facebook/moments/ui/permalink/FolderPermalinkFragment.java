@@ -431,7 +431,7 @@ public class FolderPermalinkFragment
     else
     {
       // 8 is View.GONE, so the pane also gives up its layout space.
-      view.findViewById(R.id.control_pane).setVisibility(8);
+      view.findViewById(R.id.control_pane).setVisibility(View.GONE);
     }
   }
 
@@ -893,7 +893,7 @@ public class FolderPermalinkFragment
     if (isAffordanceEnabled())
       this.affordancePill.setOnClickListener(new FolderPermalinkFragment$3(this));
     else
-      this.affordancePill.setVisibility(8);
+      this.affordancePill.setVisibility(View.GONE);
     this.listView.setAdapter(this.listAdapter);
     this.emptyView = ((EmptyView) view.findViewById(R.id.permalink_list_empty_view));
     updateEmptyView();

@@ -90,7 +90,7 @@ public class FolderPermalinkHeaderRowView extends SyncSelectablePhotosListHeader
     private void setMainTitle(String title) {
         this.mainTitle.setText(Html.fromHtml(title));
         // Visibility values follow android.view.View: 0 is VISIBLE, 8 is GONE.
-        this.secondTitle.setVisibility(8);
+        this.secondTitle.setVisibility(View.GONE);
     }
 
     private void setIsHighlighted(boolean isHighlighted) {
@@ -107,10 +107,10 @@ public class FolderPermalinkHeaderRowView extends SyncSelectablePhotosListHeader
         // No cluster or no owning user means there is nobody to thank, so the whole module is
         // hidden.
         if (cluster == null || cluster.getUser() == null) {
-            this.thanksModule.setVisibility(8);
+            this.thanksModule.setVisibility(View.GONE);
             return;
         }
-        this.thanksModule.setVisibility(0);
+        this.thanksModule.setVisibility(View.VISIBLE);
         // The owner is compared by uuid, so the logged in id is converted first; the owner sees
         // who thanked them, anyone else sees their own thanks state.
         if (Objects.equal(cluster.getUser().getUuid(), SyncModelUtils.addFbPrefix(this.loggedInUserIdProvider.get()))) {
@@ -124,7 +124,7 @@ public class FolderPermalinkHeaderRowView extends SyncSelectablePhotosListHeader
         // With nobody having thanked yet, the owner sees no thanks module at all rather than an
         // empty line.
         if (thankers == null || thankers.isEmpty()) {
-            this.thanksModule.setVisibility(8);
+            this.thanksModule.setVisibility(View.GONE);
             return;
         }
         setThankedVisible(true);
@@ -187,12 +187,12 @@ public class FolderPermalinkHeaderRowView extends SyncSelectablePhotosListHeader
      */
     private void setThankedVisible(boolean isThanked) {
         if (isThanked) {
-            this.thankedText.setVisibility(0);
-            this.thanksActionText.setVisibility(8);
+            this.thankedText.setVisibility(View.VISIBLE);
+            this.thanksActionText.setVisibility(View.GONE);
             return;
         }
-        this.thankedText.setVisibility(8);
-        this.thanksActionText.setVisibility(0);
+        this.thankedText.setVisibility(View.GONE);
+        this.thanksActionText.setVisibility(View.VISIBLE);
     }
 
     /**

@@ -2,6 +2,7 @@ package com.facebook.moments.ui.permalink;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
 
 import com.facebook.R;
 import com.facebook.resources.ui.FbTextView;
@@ -31,10 +32,10 @@ public class SearchResultsPermalinkHeaderRowView extends CustomViewGroup {
         if (isPrivate) {
             this.title.setText(getResources().getString(R.string.search_permalink_header_title_private));
             this.subtitle.setText(getResources().getString(R.string.search_permalink_header_subtitle_private));
-            this.subtitle.setVisibility(0);
+            this.subtitle.setVisibility(View.VISIBLE);
             return;
         }
         this.title.setText(getResources().getString(R.string.search_permalink_header_title_photos_in_moments));
-        this.subtitle.setVisibility(8);
+        this.subtitle.setVisibility(View.GONE);
     }
 }

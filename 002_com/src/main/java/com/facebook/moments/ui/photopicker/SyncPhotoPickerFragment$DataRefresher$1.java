@@ -1,5 +1,6 @@
 package com.facebook.moments.ui.photopicker;
 
+import android.view.View;
 import com.facebook.debug.log.BLog;
 import com.google.common.util.concurrent.FutureCallback;
 
@@ -18,7 +19,7 @@ class SyncPhotoPickerFragment$DataRefresher$1 implements FutureCallback {
      */
     @Override
     public void onSuccess(@Nullable Object obj) {
-        this.refresher.fragment.loadingSpinner.setVisibility(8);
+        this.refresher.fragment.loadingSpinner.setVisibility(View.GONE);
         // Update the folder menu if new shoebox photos show up.
         if (this.refresher.fragment.hasShoeboxPhotos() && !this.refresher.fragment.folderIdToName.containsKey(1)) {
             SyncPhotoPickerFragment.updateFolderMenu(this.refresher.fragment, this.refresher.fragment.folderPopupMenu);
@@ -29,7 +30,7 @@ class SyncPhotoPickerFragment$DataRefresher$1 implements FutureCallback {
     @Override
     public void onFailure(Throwable th) {
         // The spinner is hidden even on failure, and the old data stays as it was.
-        this.refresher.fragment.loadingSpinner.setVisibility(8);
+        this.refresher.fragment.loadingSpinner.setVisibility(View.GONE);
         BLog.error(SyncPhotoPickerFragment.TAG, "Could not fetch data.");
     }
 }

@@ -1,5 +1,6 @@
 package com.facebook.moments.ui.sync;
 
+import android.view.View;
 import com.facebook.springs.SimpleSpringListener;
 import com.facebook.springs.Spring;
 
@@ -12,7 +13,7 @@ class MessengerNuxCardView$AnimationSpringListener extends SimpleSpringListener 
 
     @Override
     public void onSpringActivate(Spring spring) {
-        this.nuxCardView.setVisibility(0);
+        this.nuxCardView.setVisibility(View.VISIBLE);
     }
 
     MessengerNuxCardView$AnimationSpringListener(MessengerNuxCardView messengerNuxCardView) {
@@ -39,7 +40,7 @@ class MessengerNuxCardView$AnimationSpringListener extends SimpleSpringListener 
     public void onSpringAtRest(Spring spring) {
         // The view hides only when it comes to rest at 0, not when it rests at the shown value.
         if (spring.isAtValue(0.0d)) {
-            this.nuxCardView.setVisibility(4);
+            this.nuxCardView.setVisibility(View.INVISIBLE);
         }
     }
 }

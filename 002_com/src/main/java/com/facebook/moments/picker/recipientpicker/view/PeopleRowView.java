@@ -121,10 +121,10 @@ public class PeopleRowView extends CustomViewGroup {
      */
     public static void setSubtitleStyled(PeopleRowView view, String subtitle, boolean hasError) {
         if (Strings.isNullOrEmpty(subtitle)) {
-            view.subtitleText.setVisibility(8);
+            view.subtitleText.setVisibility(View.GONE);
         } else {
             view.subtitleText.setText(subtitle);
-            view.subtitleText.setVisibility(0);
+            view.subtitleText.setVisibility(View.VISIBLE);
         }
         view.subtitleText.setTextColor(view.getResources().getColor(hasError ? R.color.sync_people_picker_sub_title_error_text : R.color.black_40a));
     }
