@@ -3,6 +3,7 @@ package com.facebook.moments.sync.ui.facepicker;
 import android.content.Context;
 import android.content.res.Resources;
 import android.net.Uri;
+import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
@@ -76,7 +77,7 @@ public class SyncFacePickerItemView extends CustomViewGroup {
     if (this.selectionController != null) {
       boolean isSelected = this.selectionController.isSelected(this.user);
       // 0 is VISIBLE and 8 is GONE; the remove button shows only while this user is selected.
-      this.removeButton.setVisibility(isSelected ? 0 : 8);
+      this.removeButton.setVisibility(isSelected ? View.VISIBLE : View.GONE);
       Resources resources = getResources();
       // The not-a-member label appears only for a selected user who is not a member, with a gender
       // label filled into the string.
@@ -85,10 +86,10 @@ public class SyncFacePickerItemView extends CustomViewGroup {
             resources.getString(
                 R.string.face_picker_not_a_member,
                 TextUtil.getGenderLabel(resources, this.user.getUserGender())));
-        this.notAMemberText.setVisibility(0);
+        this.notAMemberText.setVisibility(View.VISIBLE);
         return;
       }
-      this.notAMemberText.setVisibility(8);
+      this.notAMemberText.setVisibility(View.GONE);
     }
   }
 }

@@ -104,12 +104,12 @@ public class FolderCardRowView extends CustomViewGroup {
         }
         for (int i = 0; i < this.cards.size(); i++) {
             if (i < thumbCount) {
-                ((View) this.cards.get(i)).setVisibility(0);
+                ((View) this.cards.get(i)).setVisibility(View.VISIBLE);
                 this.cards.get(i).bind(thumbs.get(i), listener);
             } else {
                 // 4 is INVISIBLE, not GONE, so an unfilled slot still keeps its space and the
                 // remaining cards stay in place.
-                ((View) this.cards.get(i)).setVisibility(4);
+                ((View) this.cards.get(i)).setVisibility(View.INVISIBLE);
             }
         }
     }

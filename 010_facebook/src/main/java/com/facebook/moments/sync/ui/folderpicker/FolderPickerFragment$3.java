@@ -17,10 +17,10 @@ class FolderPickerFragment$3 implements View.OnFocusChangeListener {
   public void onFocusChange(View view, boolean hasFocus) {
     if (hasFocus && view == folderPickerFragment.tokenTextView) {
       // 8 is View.GONE.
-      folderPickerFragment.emptyFolderView.setVisibility(8);
+      folderPickerFragment.emptyFolderView.setVisibility(View.GONE);
       folderPickerFragment.folderListView.setEmptyView(folderPickerFragment.emptySearchView);
     } else {
-      folderPickerFragment.emptySearchView.setVisibility(8);
+      folderPickerFragment.emptySearchView.setVisibility(View.GONE);
       folderPickerFragment.folderListView.setEmptyView(folderPickerFragment.emptyFolderView);
       KeyboardUtil.hideKeyboard(folderPickerFragment.getContext(), folderPickerFragment.getView());
     }

@@ -39,7 +39,7 @@ public class SyncPhotoCommentDateView extends CustomViewGroup
     // A null message hides this view, but a non-null bind does not make it visible again, so a
     // recycled hidden view stays hidden.
     if (message == null)
-      setVisibility(8);
+      setVisibility(View.GONE);
     else
       this.dateText.setText(this.notificationTextUtil.formatRelativeTimeSeconds(getResources(), message.getCreationDate()));
   }

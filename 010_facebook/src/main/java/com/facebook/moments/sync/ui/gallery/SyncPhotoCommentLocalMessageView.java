@@ -43,7 +43,7 @@ public class SyncPhotoCommentLocalMessageView extends CustomViewGroup
     if (message == null)
     {
       // A null message hides the view, and a later non-null bind does not restore visibility.
-      setVisibility(8);
+      setVisibility(View.GONE);
     }
     else
     {

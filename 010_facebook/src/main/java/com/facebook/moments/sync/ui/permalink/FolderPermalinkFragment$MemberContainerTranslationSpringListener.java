@@ -1,5 +1,6 @@
 package com.facebook.moments.sync.ui.permalink;
 
+import android.view.View;
 import com.facebook.springs.SimpleSpringListener;
 import com.facebook.springs.Spring;
 import com.facebook.springs.SpringUtil;
@@ -29,8 +30,8 @@ class FolderPermalinkFragment$MemberContainerTranslationSpringListener extends S
     public void onSpringAtRest(Spring spring) {
         // Hides both views (8 is GONE) only when resting exactly at the hidden position.
         if (spring.getCurrentValue() == this.fragment.hiddenTranslation) {
-            this.fragment.avatarContainer.setVisibility(8);
-            this.fragment.addPhotosButton.setVisibility(8);
+            this.fragment.avatarContainer.setVisibility(View.GONE);
+            this.fragment.addPhotosButton.setVisibility(View.GONE);
         }
     }
 
@@ -38,8 +39,8 @@ class FolderPermalinkFragment$MemberContainerTranslationSpringListener extends S
         // Shows both views (0 is VISIBLE) as soon as a spring heading to shown starts, so they are
         // visible while sliding in.
         if (spring.getEndValue() == this.fragment.visibleTranslation) {
-            this.fragment.avatarContainer.setVisibility(0);
-            this.fragment.addPhotosButton.setVisibility(0);
+            this.fragment.avatarContainer.setVisibility(View.VISIBLE);
+            this.fragment.addPhotosButton.setVisibility(View.VISIBLE);
         }
     }
 }

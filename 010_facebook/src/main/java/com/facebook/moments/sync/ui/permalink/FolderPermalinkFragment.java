@@ -417,14 +417,14 @@ public class FolderPermalinkFragment extends FbFragment implements FragmentWithD
             this.listView.setPadding(this.listView.getPaddingLeft(), this.listView.getPaddingTop() + getResources().getDimensionPixelSize(R.dimen.permalink_synced_people_title_height_minus_shadow), this.listView.getPaddingRight(), this.listView.getPaddingBottom());
         } else {
             // Visibility 8 is View.GONE.
-            this.addPhotosButton.setVisibility(8);
-            this.avatarContainer.setVisibility(8);
+            this.addPhotosButton.setVisibility(View.GONE);
+            this.avatarContainer.setVisibility(View.GONE);
         }
         this.affordancePill = (AffordancePillView) view.findViewById(R.id.affordance_button);
         if (supportsAffordancePill()) {
             this.affordancePill.setOnClickListener(new FolderPermalinkFragment$4(this));
         } else {
-            this.affordancePill.setVisibility(8);
+            this.affordancePill.setVisibility(View.GONE);
         }
         this.listView.setAdapter(this.listViewAdapter);
         this.emptyView = (EmptyView) view.findViewById(R.id.permalink_list_empty_view);
@@ -1210,7 +1210,7 @@ public class FolderPermalinkFragment extends FbFragment implements FragmentWithD
         this.hiddenCardIndex = index;
         View viewFromIndex = this.listView.getViewFromIndex(index);
         if (viewFromIndex != null && viewFromIndex.getVisibility() != 4) {
-            viewFromIndex.setVisibility(4);
+            viewFromIndex.setVisibility(View.INVISIBLE);
         }
     }
 
@@ -1228,7 +1228,7 @@ public class FolderPermalinkFragment extends FbFragment implements FragmentWithD
         if (this.hiddenCardIndex != -1) {
             View viewFromIndex = this.listView.getViewFromIndex(this.hiddenCardIndex);
             if (viewFromIndex != null && viewFromIndex.getVisibility() != 0) {
-                viewFromIndex.setVisibility(0);
+                viewFromIndex.setVisibility(View.VISIBLE);
             }
         }
     }

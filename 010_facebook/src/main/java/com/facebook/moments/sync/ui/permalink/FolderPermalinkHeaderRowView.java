@@ -59,7 +59,7 @@ public class FolderPermalinkHeaderRowView extends SyncSelectablePhotosListHeader
      */
     public void setTitleHtml(String title) {
         this.mainTitle.setText(Html.fromHtml(title));
-        this.secondTitle.setVisibility(8);
+        this.secondTitle.setVisibility(View.GONE);
     }
 
     private void updateCheckmarkVisibility() {
@@ -70,7 +70,7 @@ public class FolderPermalinkHeaderRowView extends SyncSelectablePhotosListHeader
         }
         this.mainTitle.setText(Html.fromHtml(this.notificationTextUtil.getGroupTitle(this.group)));
         // Shows the date line again, since setTitleHtml may have hidden it.
-        this.secondTitle.setVisibility(0);
+        this.secondTitle.setVisibility(View.VISIBLE);
         this.secondTitle.setText(this.textUtil.formatDate(this.group.getEndTime()));
     }
 

@@ -88,7 +88,7 @@ public class SyncPhotoPickerHeaderView extends SyncSelectablePhotosListHeaderVie
       title1 = textUtil.formatDate(group.getEndTime());
       title1View.setText(title1);
     }
-    title1View.setVisibility(Strings.isNullOrEmpty(title1) ? 8 : 0);
+    title1View.setVisibility(Strings.isNullOrEmpty(title1) ? View.GONE : View.VISIBLE);
     registerSelectionListener();
   }
 
@@ -96,7 +96,7 @@ public class SyncPhotoPickerHeaderView extends SyncSelectablePhotosListHeaderVie
    * The location line starts hidden and appears only once some location names arrive.
    */
   private void registerSelectionListener() {
-    title2View.setVisibility(8);
+    title2View.setVisibility(View.GONE);
     ImmutableList<SyncXPlatLocation> locationsToQuery = getLocationsToQuery();
     if (!locationsToQuery.isEmpty()) {
       queueGeocoding(locationsToQuery);
@@ -177,7 +177,7 @@ public class SyncPhotoPickerHeaderView extends SyncSelectablePhotosListHeaderVie
       }
       String locationText = TextUtil.formatCityList(getResources(), locations);
       title2View.setText(locationText);
-      title2View.setVisibility(Strings.isNullOrEmpty(locationText) ? 8 : 0);
+      title2View.setVisibility(Strings.isNullOrEmpty(locationText) ? View.GONE : View.VISIBLE);
     }
   }
 

@@ -1,4 +1,6 @@
 package com.facebook.moments.sync.ui.syncpicker;
+import android.view.View;
+
 
 class SyncPickerFragment$1 implements SyncPickerOnScrollCallback {
   final SyncPickerFragment parent;
@@ -18,11 +20,11 @@ class SyncPickerFragment$1 implements SyncPickerOnScrollCallback {
     // 48 and offset -50 hides it.
     if (atTopOfList && parent.tabBarHeight + scrollOffset >= 0) {
       // 0 is View.VISIBLE and 8 below is View.GONE.
-      parent.tabBar.setVisibility(0);
+      parent.tabBar.setVisibility(View.VISIBLE);
       parent.tabBar.setTranslationY((float) scrollOffset);
       parent.tabBarVisible = true;
     } else {
-      parent.tabBar.setVisibility(8);
+      parent.tabBar.setVisibility(View.GONE);
       parent.tabBarVisible = false;
     }
   }
