@@ -300,7 +300,7 @@ public class MomentsActivity extends FbFragmentActivity implements ActivityWithD
         Futures.addCallback(futureList, new FutureCallback<List<SyncXPlatPhoto>>() {
             public void onFailure(Throwable throwable) {
                 fragment.dismiss();
-                Toast.makeText(context, getResources().getString(R.string.failure_toast_for_share_intent), 1).show();
+                Toast.makeText(context, getResources().getString(R.string.failure_toast_for_share_intent), Toast.LENGTH_LONG).show();
                 markIntentConsumed();
                 loggingUtil.logShareIntentStatus(MomentsLoggingUtil$ShareIntentStatus.FAILED, requestId);
             }
@@ -310,7 +310,7 @@ public class MomentsActivity extends FbFragmentActivity implements ActivityWithD
                 // A null list shows the failure toast yet still goes on to the picker and is
                 // logged as success.
                 if (photos == null) {
-                    Toast.makeText(context, getResources().getString(R.string.failure_toast_for_share_intent), 1).show();
+                    Toast.makeText(context, getResources().getString(R.string.failure_toast_for_share_intent), Toast.LENGTH_LONG).show();
                 }
                 loggingUtil.logShareIntentStatus(MomentsLoggingUtil$ShareIntentStatus.SUCCESSED, requestId);
                 sharePhotosToPicker(photos);

@@ -16,6 +16,6 @@ public class AccountSettingsFragment$1 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(this.fragment.getActivity(), "Change phone number not yet implemented", 0).show();
+        Toast.makeText(this.fragment.getActivity(), "Change phone number not yet implemented", Toast.LENGTH_SHORT).show();
     }
 }

@@ -1,5 +1,6 @@
 package com.facebook.moments.account;
 
+import android.content.Context;
 import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +23,7 @@ class GalleryPickerFragment$ImageAdapter extends BaseAdapter {
     public GalleryPickerFragment$ImageAdapter(GalleryPickerFragment galleryPickerFragment) {
         super();
         this.fragment = galleryPickerFragment;
-        this.inflater = (LayoutInflater) galleryPickerFragment.getContext().getSystemService("layout_inflater");
+        this.inflater = (LayoutInflater) galleryPickerFragment.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 
     @Override

@@ -16,6 +16,6 @@ public class PasswordSettingsFragment$4 implements Runnable {
         this.fragment.loadingSpinner.setVisibility(View.GONE);
         // Closes this screen before the toast so the message shows over the previous one.
         this.fragment.getActivity().onBackPressed();
-        Toast.makeText(this.fragment.getContext(), this.message, 0).show();
+        Toast.makeText(this.fragment.getContext(), this.message, Toast.LENGTH_SHORT).show();
     }
 }

@@ -20,7 +20,7 @@ class PasswordSettingsFragment$5 implements Runnable {
      */
     public final void run() {
         this.fragment.loadingSpinner.setVisibility(View.GONE);
-        Toast.makeText(this.fragment.getContext(), this.message, 0).show();
+        Toast.makeText(this.fragment.getContext(), this.message, Toast.LENGTH_SHORT).show();
         this.fragment.titleBar.navButton.setEnabled(true);
         this.fragment.currentPasswordInput.setEnabled(true);
         this.fragment.currentPasswordInput.setTextColor(ContextCompat.getColor(this.fragment.getContext(), R.color.sync_cyan));

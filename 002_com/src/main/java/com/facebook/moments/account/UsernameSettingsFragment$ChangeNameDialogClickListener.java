@@ -70,7 +70,7 @@ class UsernameSettingsFragment$ChangeNameDialogClickListener implements DialogIn
                 }
                 if (usernameSettingsFragment.isAdded()) {
                     usernameSettingsFragment.loadingSpinner.setVisibility(View.GONE);
-                    Toast.makeText(usernameSettingsFragment.getContext(), usernameSettingsFragment.getString(R.string.name_changed_successfully), 0).show();
+                    Toast.makeText(usernameSettingsFragment.getContext(), usernameSettingsFragment.getString(R.string.name_changed_successfully), Toast.LENGTH_SHORT).show();
                     Activity activity = usernameSettingsFragment.getActivity();
                     if (activity != null) {
                         // Going back closes this screen once the change has succeeded.

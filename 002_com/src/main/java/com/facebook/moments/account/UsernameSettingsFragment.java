@@ -173,7 +173,7 @@ public class UsernameSettingsFragment extends SimpleTransitionableFragment {
     public static void onNameChangeFailed(UsernameSettingsFragment usernameSettingsFragment) {
         if (usernameSettingsFragment.isAdded()) {
             usernameSettingsFragment.loadingSpinner.setVisibility(View.GONE);
-            Toast.makeText(usernameSettingsFragment.getContext(), usernameSettingsFragment.getString(R.string.failed_to_change_name), 0).show();
+            Toast.makeText(usernameSettingsFragment.getContext(), usernameSettingsFragment.getString(R.string.failed_to_change_name), Toast.LENGTH_SHORT).show();
             usernameSettingsFragment.finishButton.setEnabled(true);
         }
     }

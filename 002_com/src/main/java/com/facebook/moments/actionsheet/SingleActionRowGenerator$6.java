@@ -26,9 +26,9 @@ public class SingleActionRowGenerator$6 implements View.OnClickListener {
             if (photoId != null && folderId != null) {
                 // A nonzero result from setCoverPhoto is treated as success.
                 if (this.manager.setCoverPhoto(photoId, folderId) != 0) {
-                    Toast.makeText(this.generator.context, R.string.permalink_cover_photo_set_toast_success, 0).show();
+                    Toast.makeText(this.generator.context, R.string.permalink_cover_photo_set_toast_success, Toast.LENGTH_SHORT).show();
                 } else {
-                    Toast.makeText(this.generator.context, R.string.permalink_cover_photo_set_toast_failure, 0).show();
+                    Toast.makeText(this.generator.context, R.string.permalink_cover_photo_set_toast_failure, Toast.LENGTH_SHORT).show();
                 }
             }
         }

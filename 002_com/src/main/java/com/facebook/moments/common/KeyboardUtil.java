@@ -10,7 +10,7 @@ public class KeyboardUtil {
      */
     public static void hideKeyboard(Context context, View editText) {
         if (context != null) {
-            InputMethodManager inputMethodManager = (InputMethodManager) context.getSystemService("input_method");
+            InputMethodManager inputMethodManager = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
             if (inputMethodManager != null) {
                 inputMethodManager.hideSoftInputFromWindow(editText.getApplicationWindowToken(), 0);
             }
@@ -19,7 +19,7 @@ public class KeyboardUtil {
 
     public static void showKeyboard(Context context, View view) {
         if (context != null) {
-            InputMethodManager inputMethodManager = (InputMethodManager) context.getSystemService("input_method");
+            InputMethodManager inputMethodManager = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
             if (inputMethodManager != null) {
                 // 33554432 is passed as the flags argument unchanged.
                 inputMethodManager.showSoftInput(view, 33554432);

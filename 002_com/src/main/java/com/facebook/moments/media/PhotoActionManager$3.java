@@ -38,7 +38,7 @@ class PhotoActionManager$3 extends DownloadFutureCallback {
         super.addDownloadedFiles(photoFiles);
         this.manager.dismissProgressDialog();
         if (this.failedCount > 0) {
-            Toast.makeText(this.manager.context, this.manager.context.getResources().getQuantityString(R.plurals.gallery_failed_to_save_photos_count_toast, this.failedCount, new Object[]{Integer.valueOf(this.failedCount)}), 1).show();
+            Toast.makeText(this.manager.context, this.manager.context.getResources().getQuantityString(R.plurals.gallery_failed_to_save_photos_count_toast, this.failedCount, new Object[]{Integer.valueOf(this.failedCount)}), Toast.LENGTH_LONG).show();
         }
         this.manager.pendingUris.addAll(this.uris);
         // Reports failure when the fragment manager check fails; when nothing could be shared,

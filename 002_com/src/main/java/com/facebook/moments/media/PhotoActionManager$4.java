@@ -40,7 +40,7 @@ class PhotoActionManager$4 extends DownloadFutureCallback {
             message = this.manager.context.getResources().getQuantityString(R.plurals.gallery_successful_save_photos_toast, photoFiles.size());
             PhotoActionManager.notifyFinished(this.callback, true);
         }
-        Toast.makeText(this.manager.context, message, 1).show();
+        Toast.makeText(this.manager.context, message, Toast.LENGTH_LONG).show();
     }
 
     @Override

@@ -86,7 +86,7 @@ public class CloudMutationsService$Scheduler {
         if (scheduler.batteryStateManager.getPluggedState() != BatteryStateManager$PluggedState.NOT_PLUGGED) {
             interval = INTERVAL_DEFAULT_MS;
         } else if (Build.VERSION.SDK_INT >= 21
-                && ((PowerManager) scheduler.context.getSystemService("power")).isPowerSaveMode()) {
+                && ((PowerManager) scheduler.context.getSystemService(Context.POWER_SERVICE)).isPowerSaveMode()) {
             interval = INTERVAL_POWER_SAVE_MS;
         } else if (scheduler.networkManager.isWifiConnected()) {
             interval = INTERVAL_WIFI_MS;

@@ -2,6 +2,7 @@ package com.facebook.moments.permalink;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.res.Resources;
 
 import com.facebook.moments.R;
@@ -25,7 +26,7 @@ class FolderPermalinkFragment$29 implements ShareLinkUtil$LinkShareAction {
   public final void perform() {
     FolderPermalinkFragment folderPermalinkFragment = this.fragment;
     Resources resources = folderPermalinkFragment.getResources();
-    ((ClipboardManager) folderPermalinkFragment.getContext().getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText(resources.getString(R.string.moments_link_copy_label), folderPermalinkFragment.pendingToken));
+    ((ClipboardManager) folderPermalinkFragment.getContext().getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText(resources.getString(R.string.moments_link_copy_label), folderPermalinkFragment.pendingToken));
     // The toast stays up for 2000 milliseconds, which is two seconds.
     folderPermalinkFragment.clickableToastBuilder.createToast(folderPermalinkFragment.getContext(), resources.getString(R.string.moments_link_copy_snackbar_label), 2000).show();
     // Always reports success; the clipboard write is not checked.

@@ -28,7 +28,7 @@ class FolderPermalinkFragment$PhotoActionSheetItemClickListener$2 implements Syn
     @Override
     public final void onSyncPhotos(List<String> list, boolean z, boolean z2) {
         Context context = this.listener.fragment.getContext();
-        Toast.makeText(context, TextUtil.getCopyToastText(context.getResources(), z2, this.photos), 0).show();
+        Toast.makeText(context, TextUtil.getCopyToastText(context.getResources(), z2, this.photos), Toast.LENGTH_SHORT).show();
         // Always reports success, whatever flags the picker returned.
         this.callback.onFinished(true);
     }

@@ -27,7 +27,7 @@ class ReportPhotoFragment$2 implements FutureCallback {
         // Allowing state loss lets the dismiss go through even if the result arrives after the
         // fragment has saved its state.
         this.fragment.progressDialog.dismissAllowingStateLoss();
-        Toast.makeText(this.fragment.getContext(), this.fragment.isVideo ? R.string.sync_report_photo_successfully_reported_video : R.string.sync_report_photo_successfully_reported_photo, 1).show();
+        Toast.makeText(this.fragment.getContext(), this.fragment.isVideo ? R.string.sync_report_photo_successfully_reported_video : R.string.sync_report_photo_successfully_reported_photo, Toast.LENGTH_LONG).show();
         TransitionManager transitionManager = this.fragment.transitionManager;
         Transition$Builder builder = Transition.newBuilder();
         // POP_TO removes this screen and the photo picker that led to it, landing back on
@@ -41,6 +41,6 @@ class ReportPhotoFragment$2 implements FutureCallback {
     public final void onFailure(Throwable th) {
         BLog.w(ReportPhotoFragment.TAG, "Failed report photo", th);
         this.fragment.progressDialog.dismissAllowingStateLoss();
-        Toast.makeText(this.fragment.getContext(), this.fragment.isVideo ? R.string.sync_report_photo_failed_to_report_video : R.string.sync_report_photo_failed_to_report_photo, 1).show();
+        Toast.makeText(this.fragment.getContext(), this.fragment.isVideo ? R.string.sync_report_photo_failed_to_report_video : R.string.sync_report_photo_failed_to_report_photo, Toast.LENGTH_LONG).show();
     }
 }

@@ -345,7 +345,7 @@ public class SuggestionUnitsFragment extends FbFragment implements
 
     // The screen height is the bottom edge used when the stack unit lies below the visible rows
     // during collapse.
-    Display display = ((WindowManager) getContext().getSystemService("window")).getDefaultDisplay();
+    Display display = ((WindowManager) getContext().getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
     Point point = new Point();
     display.getSize(point);
     screenHeight = point.y;

@@ -141,7 +141,7 @@ public class SyncHeadScreenOrientationHelper {
         }
         if (supportsDisplayListener()) {
             this.displayCallback = new DisplayChangeCallback();
-            ((DisplayManager) this.context.getSystemService("display")).registerDisplayListener((DisplayManager.DisplayListener) this.displayCallback, null);
+            ((DisplayManager) this.context.getSystemService(Context.DISPLAY_SERVICE)).registerDisplayListener((DisplayManager.DisplayListener) this.displayCallback, null);
         }
         // Set even when neither sensor nor display listening could begin, so stop still disables
         // the sensor listener.
@@ -161,7 +161,7 @@ public class SyncHeadScreenOrientationHelper {
             // after the next start.
             this.sensorListener = null;
             if (supportsDisplayListener()) {
-                ((DisplayManager) this.context.getSystemService("display")).unregisterDisplayListener((DisplayManager.DisplayListener) this.displayCallback);
+                ((DisplayManager) this.context.getSystemService(Context.DISPLAY_SERVICE)).unregisterDisplayListener((DisplayManager.DisplayListener) this.displayCallback);
             }
             this.listening = false;
         }

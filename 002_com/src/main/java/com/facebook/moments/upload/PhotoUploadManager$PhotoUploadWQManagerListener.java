@@ -67,7 +67,7 @@ public class PhotoUploadManager$PhotoUploadWQManagerListener implements WQManage
             @Override
             public void run() {
               // Posted to the UI executor because a Toast must be shown on the main thread.
-              Toast.makeText(manager.context, String.format(Locale.US, "[FB-ONLY] %s\n%s", new Object[]{manager.context.getString(R.string.upload_permanent_failure_toast, uriString), errorString}), 1).show();
+              Toast.makeText(manager.context, String.format(Locale.US, "[FB-ONLY] %s\n%s", new Object[]{manager.context.getString(R.string.upload_permanent_failure_toast, uriString), errorString}), Toast.LENGTH_LONG).show();
             }
           });
         } catch (Exception e) {

@@ -22,7 +22,7 @@ class RegPhoneNumberViewGroup$CountryCodeSpinnerAdapter extends ArrayAdapter<Cou
       Context context, CountryCode[] countryCodes) {
     // Resource ids of 0 are passed because both view methods inflate their own layouts.
     super(context, 0, 0, countryCodes);
-    this.inflater = (LayoutInflater) context.getSystemService("layout_inflater");
+    this.inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     this.countryCodes = countryCodes;
   }
 

@@ -21,7 +21,7 @@ public class RegistrationPhoneNumberFragment$CountryCodeSpinnerAdapter extends A
         // Passes 0 for the layout and text ids because both views are inflated and filled here,
         // not by ArrayAdapter.
         super(context, 0, 0, countryCodeArr);
-        this.layoutInflater = (LayoutInflater) context.getSystemService("layout_inflater");
+        this.layoutInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // Keeps its own reference to the array and indexes it directly, so position i must match
         // what the spinner passes.
         this.countryCodes = countryCodeArr;

@@ -32,7 +32,7 @@ class ReportPhotoFragment$2 implements FutureCallback<Void> {
         // saved.
         fragment.progressDialog.dismissAllowingStateLoss();
         // The duration value 1 is Toast.LENGTH_LONG.
-        Toast.makeText(fragment.getContext(), fragment.getResources().getString(R.string.sync_report_photo_successfully_reported), 1).show();
+        Toast.makeText(fragment.getContext(), fragment.getResources().getString(R.string.sync_report_photo_successfully_reported), Toast.LENGTH_LONG).show();
         fragment.navigateBackToSettings();
     }
 
@@ -43,6 +43,6 @@ class ReportPhotoFragment$2 implements FutureCallback<Void> {
     {
         BLog.error(ReportPhotoFragment.TAG, "Failed report photo", throwable);
         fragment.progressDialog.dismissAllowingStateLoss();
-        Toast.makeText(fragment.getContext(), fragment.getResources().getString(R.string.sync_report_photo_failed_to_report), 1).show();
+        Toast.makeText(fragment.getContext(), fragment.getResources().getString(R.string.sync_report_photo_failed_to_report), Toast.LENGTH_LONG).show();
     }
 }
