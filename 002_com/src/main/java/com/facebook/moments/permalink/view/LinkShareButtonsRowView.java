@@ -80,7 +80,7 @@ public class LinkShareButtonsRowView extends CustomFrameLayout {
       if (linearLayout == null) {
         linearLayout = new LinearLayout(getContext());
         linearLayout.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
-        linearLayout.setOrientation(0);
+        linearLayout.setOrientation(LinearLayout.HORIZONTAL);
       }
       // Only the second button in a row gets a left margin, so the gap falls between the pair and
       // never at the row's edge.

@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.Filter;
 import android.widget.Filterable;
+import android.widget.LinearLayout;
 
 import com.facebook.moments.model.xplat.generated.SyncXPlatFolderThumb;
 import com.google.common.collect.ImmutableList;
@@ -25,7 +26,7 @@ class FolderPickerFragment$FolderListAdapter extends BaseAdapter implements Filt
       rowView = view;
     } else {
       rowView = new FolderListRowView(fragment.getContext());
-      ((FolderListRowView) rowView).setOrientation(0);
+      ((FolderListRowView) rowView).setOrientation(LinearLayout.HORIZONTAL);
     }
     FolderListRowView folderView = (FolderListRowView) rowView;
     // The controller and click listener are set again on every bind, because a recycled row may

@@ -2,6 +2,7 @@ package com.facebook.moments.picker.recipientpicker.view.promo;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.view.Gravity;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -15,8 +16,8 @@ public class AlertDialogCollageView extends LinearLayout
     public AlertDialogCollageView(final Context context, final Bitmap imageBitmap) {
         super(context);
         // 1 is vertical orientation and 17 is center gravity.
-        this.setOrientation(1);
-        this.setGravity(17);
+        this.setOrientation(LinearLayout.VERTICAL);
+        this.setGravity(Gravity.CENTER);
         inflate(context, R.layout.alert_dialog_collage_view, this);
         ((ImageView)this.findViewById(R.id.collage)).setImageBitmap(imageBitmap);
     }

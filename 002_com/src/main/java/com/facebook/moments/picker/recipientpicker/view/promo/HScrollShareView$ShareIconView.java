@@ -3,6 +3,7 @@ package com.facebook.moments.picker.recipientpicker.view.promo;
 import android.content.Context;
 import android.support.annotation.DrawableRes;
 import android.support.annotation.StringRes;
+import android.view.Gravity;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -21,8 +22,8 @@ class HScrollShareView$ShareIconView extends LinearLayout {
         this.shareView = shareView;
         // Vertical orientation (1) with horizontal centering (1) stacks the icon and title and
         // centers them.
-        setOrientation(1);
-        setGravity(1);
+        setOrientation(LinearLayout.VERTICAL);
+        setGravity(Gravity.CENTER_HORIZONTAL);
         // The title and icon views are looked up after inflation, so the layout must contain them.
         inflate(context, R.layout.hscroll_share_item, this);
         ((TextView)findViewById(R.id.title)).setText(titleRes);

@@ -22,7 +22,7 @@ public class HScrollShareView extends LinearLayout
     
     public HScrollShareView(final Context context, final HScrollShareView$Callback callback) {
         super(context);
-        this.setOrientation(1);
+        this.setOrientation(LinearLayout.VERTICAL);
         this.callback = callback;
         final Context injectorContext = this.getContext();
         // Always true, so the util comes from the static getInstance and injectMembers is never

@@ -1,6 +1,8 @@
 package com.facebook.moments.picker.recipientpicker.view.promo;
 
 import android.content.Context;
+import android.view.Gravity;
+import android.widget.LinearLayout;
 
 import com.facebook.moments.R;
 import com.facebook.moments.sharesheet.wechat.constant.WechatSharingType;
@@ -17,8 +19,8 @@ public class WeChatPromoView extends CustomLinearLayout
     public WeChatPromoView(final Context context, final WeChatPromoView$WeChatPromoViewCallback weChatPromoViewCallback, final WechatSharingType wechatSharingType) {
         super(context);
         // Orientation 0 is horizontal and gravity 16 centers the children vertically.
-        this.setOrientation(0);
-        this.setGravity(16);
+        this.setOrientation(LinearLayout.HORIZONTAL);
+        this.setGravity(Gravity.CENTER_VERTICAL);
         inflate(context, R.layout.wechat_promo_view, this);
         this.setBackgroundResource(R.color.sync_to_background_gray);
         ((FbImageView)this.getView(R.id.small_contacts_promo_icon)).setImageResource((wechatSharingType == WechatSharingType.WECHAT_CHAT_SHARE) ? R.drawable.wechat_group : R.drawable.wechat_feed);
