@@ -36,8 +36,7 @@ public class Provider_Boolean_IsFirstPartySsoEnabledMethodAutoProvider__java_lan
         if (this.scopeAwareInjector != null) {
             Object scopeToken = this.scopeAwareInjector.enterScope();
             try {
-                Boolean valueOf = Boolean_IsFirstPartySsoEnabledMethodAutoProvider.getIsFirstPartySsoEnabled();
-                return valueOf;
+                return Boolean_IsFirstPartySsoEnabledMethodAutoProvider.getIsFirstPartySsoEnabled();
             } finally {
                 this.scopeAwareInjector.exitScope(scopeToken);
             }

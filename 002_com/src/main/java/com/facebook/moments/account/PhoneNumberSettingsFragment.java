@@ -69,8 +69,7 @@ public class PhoneNumberSettingsFragment extends SimpleTransitionableFragment {
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    final View mView = inflater.inflate(R.layout.phone_number_settings, container, false);
-    return mView;
+    return inflater.inflate(R.layout.phone_number_settings, container, false);
   }
 
   @Override

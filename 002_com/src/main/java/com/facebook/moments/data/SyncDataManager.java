@@ -737,9 +737,7 @@ public class SyncDataManager {
   public final ArrayList<SyncXPlatPhotoLocalAssetUnion> searchPhotosAndLocalAssets(
       SyncXPlatPhotoConceptGroupIdentifier identifier) {
     Preconditions.checkState(isReady());
-    ArrayList<SyncXPlatPhotoLocalAssetUnion> photos =
-        this.nativeStore.genSearchPhotosAndLocalAssetsMatchingIdentifier(identifier);
-    return photos;
+    return this.nativeStore.genSearchPhotosAndLocalAssetsMatchingIdentifier(identifier);
   }
 
   /**

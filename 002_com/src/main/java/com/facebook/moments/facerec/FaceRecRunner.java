@@ -241,8 +241,7 @@ public class FaceRecRunner {
         ByteBuffer output = builder.dataBuffer();
         // The returned set reads straight from the builder's buffer, with no copy into a separate
         // array.
-        FaceRecResultSet resultSet = FaceRecResultSet.getRootAsFaceRecResultSet(output);
-        return resultSet;
+        return FaceRecResultSet.getRootAsFaceRecResultSet(output);
       } catch (Exception e) {
         BLog.w(TAG, "FaceRec Failure:", e);
         // The cause is wrapped and rethrown, so recognizeAsync fails its future instead of

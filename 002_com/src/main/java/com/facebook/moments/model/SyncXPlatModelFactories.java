@@ -296,9 +296,7 @@ public class SyncXPlatModelFactories {
     displayUnitBuilder.mCandidateFolderTitle = candidateFolderTitle;
     displayUnitBuilder.mCandidateUsers = candidateUsers;
 
-    SyncXPlatSuggestionDisplayUnit displayUnit = displayUnitBuilder.build();
-
-    return displayUnit;
+    return displayUnitBuilder.build();
   }
 
   public static SyncXPlatUser buildUser(String userUUID) {

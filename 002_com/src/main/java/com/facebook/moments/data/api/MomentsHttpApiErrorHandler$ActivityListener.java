@@ -47,8 +47,7 @@ public class MomentsHttpApiErrorHandler$ActivityListener extends MomentsAbstract
                     InjectorLike scopedInjector = (InjectorLike) sClassInit.getInjector();
                     sClassInit.instance = new MomentsHttpApiErrorHandler$ActivityListener(scopedInjector);
                 }
-                MomentsHttpApiErrorHandler$ActivityListener listener = (MomentsHttpApiErrorHandler$ActivityListener) sClassInit.instance;
-                return listener;
+                return (MomentsHttpApiErrorHandler$ActivityListener) sClassInit.instance;
             }
             finally {
                 sClassInit.release();

@@ -342,8 +342,7 @@ public class MediaSaver {
     }
     sb.append(".").append(suffix);
     filename = sb.toString();
-    File file = new File(baseDir, filename);
-    return file;
+    return new File(baseDir, filename);
   }
 
   public static File getShareableCacheDir(MediaSaver mediaSaver) {

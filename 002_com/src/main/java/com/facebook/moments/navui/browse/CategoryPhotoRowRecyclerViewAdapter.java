@@ -107,9 +107,7 @@ public class CategoryPhotoRowRecyclerViewAdapter extends RecyclerView.Adapter {
     CategoryPhotoThumbnailView itemView = new CategoryPhotoThumbnailView(context);
     int size = getThumbnailSize(context, com.facebook.device.ScreenUtil.getInstance(FbInjector.get(context)));
     itemView.setLayoutParams(new RecyclerView.LayoutParams(size, size));
-    ThumbnailViewHolder holder = new ThumbnailViewHolder(itemView);
-
-    return holder;
+    return new ThumbnailViewHolder(itemView);
   }
 
   @Override

@@ -73,8 +73,7 @@ public class CollageRowsCreationHelper {
     resetState();
     markFeaturedPhotos(photos);
 
-    ImmutableList<CollagePhotoRow> rows = buildRows(photos);
-    return rows;
+    return buildRows(photos);
   }
 
   private void resetState() {

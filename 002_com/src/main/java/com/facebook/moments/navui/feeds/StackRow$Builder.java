@@ -46,8 +46,7 @@ public class StackRow$Builder
   
   public final StackRow build()
   {
-    StackRow stackRow = new StackRow(this);
-    return stackRow;
+    return new StackRow(this);
   }
 
   public boolean showPromo;

@@ -14,8 +14,7 @@ class NavTabMomentsFragment$DataRefresher$1 implements AsyncFetchAndCompareTask 
     @Override
     public final boolean valuesEqual(Object first, Object second) {
         // Relies on List equality, so the same stories in a different order count as a change.
-        boolean equal = Objects.equal(((List)first), ((List)second));
-        return equal;
+        return Objects.equal(((List)first), ((List)second));
     }
 
     final com.facebook.moments.navui.fragments.NavTabMomentsFragment$DataRefresher refresher;
@@ -66,7 +65,6 @@ class NavTabMomentsFragment$DataRefresher$1 implements AsyncFetchAndCompareTask 
         Integer boxedPosition = Integer.valueOf(this.position);
         // The position is the story limit captured when the refresh was scheduled, not the current
         // photoLimit.
-        java.util.List result = this.refresher.fragment.syncDataManager.getFolderFeedStories(this.position);
-        return result;
+        return this.refresher.fragment.syncDataManager.getFolderFeedStories(this.position);
     }
 }

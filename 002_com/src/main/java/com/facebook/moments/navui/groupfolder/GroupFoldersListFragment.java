@@ -131,8 +131,7 @@ public class GroupFoldersListFragment extends FbFragment implements FragmentWith
   @Override
   public View onCreateView(LayoutInflater layoutInflater, ViewGroup container,
       Bundle savedInstanceState) {
-    View view = layoutInflater.inflate(R.layout.friends_folder_fragment, container, false);
-    return view;
+    return layoutInflater.inflate(R.layout.friends_folder_fragment, container, false);
   }
 
   @Override

@@ -21,7 +21,6 @@ public class SyncPhotoPickerFragment$7 implements Function {
     @Override
     public final Object apply(Object input) {
         String id = (String) input;
-        SyncXPlatPhoto p = (SyncXPlatPhoto) assetMap.get(id);
-        return p;
+        return (SyncXPlatPhoto) assetMap.get(id);
     }
 }

@@ -79,8 +79,7 @@ class SyncPhotoPickerFragment$PhotosAsyncFetchTask implements AsyncFetchAndCompa
           for (int i = 0, groupCount = groups.size(); i < groupCount; i++) {
             builder.add(SyncXPlatModelFactories.buildPhotoCollection((ArrayList) groups.get(i), users));
           }
-          ImmutableList<SyncXPlatPhotoCollection> localUnsyncedLocalAssetPhotoCollections = builder.build();
-          return localUnsyncedLocalAssetPhotoCollections;
+          return builder.build();
         } else if (fragment.mode == SyncPhotoPickerFragment$Mode.ADD_LOCAL_PHOTOS && fragment.folderUuid != null) {
           SyncDataManager dataManager = fragment.syncDataManager;
           String folderId = fragment.folderUuid;
@@ -92,8 +91,7 @@ class SyncPhotoPickerFragment$PhotosAsyncFetchTask implements AsyncFetchAndCompa
           for (List group : (List<List>) groups) {
             builder.add(SyncXPlatModelFactories.buildPhotoCollection(group, null));
           }
-          ImmutableList<SyncXPlatPhotoCollection> localUnsyncedPhotoCollections = builder.build();
-          return localUnsyncedPhotoCollections;
+          return builder.build();
         } else if (fragment.mode == SyncPhotoPickerFragment$Mode.REPORT_CLOUD_PHOTOS) {
           SyncDataManager dataManager = fragment.syncDataManager;
           ImmutableList.Builder builder = ImmutableList.builder();
@@ -108,9 +106,7 @@ class SyncPhotoPickerFragment$PhotosAsyncFetchTask implements AsyncFetchAndCompa
           }
           SyncXPlatPhotoCollection.Builder collectionBuilder = SyncXPlatPhotoCollection.newBuilder(collection);
           collectionBuilder.mPhotos = builder.build();
-          ImmutableList<SyncXPlatPhotoCollection> cs =
-            ImmutableList.of(collectionBuilder.build());
-          return cs;
+          return ImmutableList.of(collectionBuilder.build());
         } else if (fragment.mode == SyncPhotoPickerFragment$Mode.EDIT_CLOUD_PHOTOS) {
           SyncDataManager dataManager = fragment.syncDataManager;
           String folderId = fragment.folderUuid;
@@ -125,16 +121,12 @@ class SyncPhotoPickerFragment$PhotosAsyncFetchTask implements AsyncFetchAndCompa
           }
           SyncXPlatPhotoCollection.Builder collectionBuilder = SyncXPlatPhotoCollection.newBuilder();
           collectionBuilder.mPhotos = displayablePhotos;
-          ImmutableList<SyncXPlatPhotoCollection> cloudPhotoCollections =
-              ImmutableList.of(collectionBuilder.build());
-          return cloudPhotoCollections;
+          return ImmutableList.of(collectionBuilder.build());
         } else if (fragment.mode == SyncPhotoPickerFragment$Mode.EDIT_LOCAL_PHOTOS) {
           ImmutableList<SyncXPlatPhoto> photos = fragment.syncDataManager.getPhotosOfPerson(fragment.userUuid);
           SyncXPlatPhotoCollection.Builder collectionBuilder = SyncXPlatPhotoCollection.newBuilder();
           collectionBuilder.mPhotos = photos;
-          ImmutableList<SyncXPlatPhotoCollection> cs =
-            ImmutableList.of(collectionBuilder.build());
-          return cs;
+          return ImmutableList.of(collectionBuilder.build());
         } else {
           // Add mode without a folder uuid ends up here.
           throw new IllegalStateException("Unsupported mode");

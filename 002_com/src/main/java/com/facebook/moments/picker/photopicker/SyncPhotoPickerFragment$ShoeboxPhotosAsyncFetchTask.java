@@ -53,8 +53,7 @@ class SyncPhotoPickerFragment$ShoeboxPhotosAsyncFetchTask
     for (int i = 0, groupCount = groups.size(); i < groupCount; i++) {
       builder.add(SyncXPlatModelFactories.buildPhotoCollectionFromUnions(groups.get(i)));
     }
-    ImmutableList<SyncXPlatPhotoCollection> photoCollections = builder.build();
-    return photoCollections;
+    return builder.build();
   }
 
   @Override

@@ -21,9 +21,7 @@ class RecipientPickerFragment$FolderRefresher implements AsyncCallable {
 
     @Override
     public ListenableFuture<AdapterData> call() {
-      final ListenableFuture<AdapterData> future =
-        this.fragment.asyncFetchExecutor.submit(
+      return this.fragment.asyncFetchExecutor.submit(
             new RecipientPickerFragment$FolderRefresher$1(this));
-      return future;
     }
   }

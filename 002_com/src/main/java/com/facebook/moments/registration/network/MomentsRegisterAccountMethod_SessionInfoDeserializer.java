@@ -83,8 +83,7 @@ public class MomentsRegisterAccountMethod_SessionInfoDeserializer extends FbJson
                         break;
                     default:
                         // Unknown keys go to the base class and are not cached here.
-                        FbJsonField fieldForKey = super.getField(str);
-                        return fieldForKey;
+                        return super.getField(str);
                 }
                 fieldCache.put(str, fbJsonField);
                 return fbJsonField;

@@ -47,8 +47,7 @@ public class MomentsRequestCodeMethod_ResultDeserializer extends FbJsonDeseriali
                         break;
                     default:
                         // Unknown keys go to the base class and are not cached here.
-                        FbJsonField fieldForKey = super.getField(str);
-                        return fieldForKey;
+                        return super.getField(str);
                 }
                 fieldCache.put(str, fbJsonField);
                 return fbJsonField;

@@ -37,9 +37,7 @@ class SyncFriendsFolderFragment$PeopleFolderAsyncFetchTask implements AsyncFetch
             SyncXPlatPhotosAndLocalAssets photos = this.fragment.dataManager.getPhotosAndLocalAssetsForPerson(userId);
             assetsByUser.put(userId, photos);
         }
-        SyncFriendsFolderFragment$InitialFetchResults results =
-                new SyncFriendsFolderFragment$InitialFetchResults(this.fragment, peopleFolders, assetsByUser);
-        return results;
+        return new SyncFriendsFolderFragment$InitialFetchResults(this.fragment, peopleFolders, assetsByUser);
     }
 
     /**

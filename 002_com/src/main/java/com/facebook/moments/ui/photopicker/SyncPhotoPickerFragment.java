@@ -339,8 +339,7 @@ public class SyncPhotoPickerFragment extends FbFragment
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     super.onCreateView(inflater, container, savedInstanceState);
-    View view = inflater.inflate(R.layout.sync_photo_picker_fragment, container, false);
-    return view;
+    return inflater.inflate(R.layout.sync_photo_picker_fragment, container, false);
   }
 
   @Override

@@ -83,8 +83,7 @@ public class InternalSettingsFragment extends SimpleTransitionableFragment {
       final LayoutInflater inflater,
       final ViewGroup container,
       Bundle savedInstanceState) {
-    final View v = inflater.inflate(R.layout.sync_settings, container, false);
-    return v;
+    return inflater.inflate(R.layout.sync_settings, container, false);
   }
 
   @Override

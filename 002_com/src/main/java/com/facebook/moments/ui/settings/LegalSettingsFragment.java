@@ -55,8 +55,7 @@ public class LegalSettingsFragment extends SimpleTransitionableFragment implemen
       final LayoutInflater inflater,
       final ViewGroup container,
       Bundle savedInstanceState) {
-    final View v = inflater.inflate(R.layout.sync_settings, container, false);
-    return v;
+    return inflater.inflate(R.layout.sync_settings, container, false);
   }
 
   @Override

@@ -46,8 +46,7 @@ public class LicensesWebViewFragment extends SimpleTransitionableFragment {
       final LayoutInflater inflater,
       final ViewGroup container,
       Bundle savedInstanceState) {
-    final View v = inflater.inflate(R.layout.setting_licenses_webview, container, false);
-    return v;
+    return inflater.inflate(R.layout.setting_licenses_webview, container, false);
   }
 
   @Override

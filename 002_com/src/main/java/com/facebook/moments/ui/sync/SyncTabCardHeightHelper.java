@@ -105,8 +105,7 @@ public class SyncTabCardHeightHelper {
 
     // If the fixed title wording is wider than one third of the screen size, the card uses two
     // lines. For example, with a size of 1080, text wider than 360 pixels gives TWO_LINES.
-    int layoutMode = (textWidth > (height / 3)) ? LayoutMode.TWO_LINES : LayoutMode.ONE_LINE;
-    return layoutMode;
+    return (textWidth > (height / 3)) ? LayoutMode.TWO_LINES : LayoutMode.ONE_LINE;
   }
 
   private static class LayoutMode {

@@ -537,8 +537,7 @@ public class SyncModelUtils {
   public static SyncXPlatSuggestionType getSuggestionType(SyncXPlatSuggestionDisplayUnit displayUnit) {
     SyncXPlatSuggestedAudience audience =
         displayUnit.getSuggestionUnit().getAudiences().get(0);
-    SyncXPlatSuggestionType suggestionType = audience.getType();
-    return suggestionType;
+    return audience.getType();
   }
 
   /**

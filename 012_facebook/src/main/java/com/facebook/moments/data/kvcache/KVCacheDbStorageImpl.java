@@ -122,9 +122,8 @@ public class KVCacheDbStorageImpl implements KVCacheDbStorage {
       // Only the first matching row for the key and uid pair is returned. The loop body always
       // exits on its first pass.
       while (cursor.moveToNext()) {
-        byte[] result = cursor.getBlob(
+        return cursor.getBlob(
             KVCacheDbContract.CacheTable.Columns.COL_value.getColumnIndex(cursor));
-        return result;
       }
     } finally {
       // The cursor is closed on every path, including the early return from inside the loop.
@@ -153,8 +152,7 @@ public class KVCacheDbStorageImpl implements KVCacheDbStorage {
         null);
     // readEntries closes the cursor, so nothing here has to.
     readEntries(cursor, all);
-    ImmutableMap<String,byte[]> keyMap = all.build();
-    return keyMap;
+    return all.build();
   }
 
   private static void readEntries(Cursor cursor, ImmutableMap.Builder<String, byte[]> dest) {

@@ -71,8 +71,7 @@ public class SyncProgressFragment extends FbFragment implements TransitionableFr
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    View view = inflater.inflate(R.layout.sync_progress_fragment, container, false);
-    return view;
+    return inflater.inflate(R.layout.sync_progress_fragment, container, false);
   }
 
   @Override
