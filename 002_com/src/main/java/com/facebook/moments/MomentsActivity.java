@@ -332,7 +332,6 @@ public class MomentsActivity extends FbFragmentActivity implements ActivityWithD
     private void handleNotificationIntent() {
         final String notificationId = NotificationUtil.getNotificationUuid(getIntent());
         final NotificationType type = NotificationUtil.getNotificationType(getIntent());
-        String str = TAG;
         // These notification types open the notification tab for the given id; the id must be
         // present.
         if (notificationId != null && (type == NotificationType.MOMENTS_PHOTO_COMMENT || type == NotificationType.MOMENTS_PHOTO_FAVORITE || type == NotificationType.MOMENTS_PHOTO_SYNC || type == NotificationType.MOMENTS_USER_ADDED || type == NotificationType.MOMENTS_THANKS_FOR_PHOTOS)) {

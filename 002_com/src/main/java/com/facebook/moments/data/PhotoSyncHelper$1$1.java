@@ -17,7 +17,6 @@ class PhotoSyncHelper$1$1 extends SimpleSyncDataManagerListener {
     if (this.callback.helper.syncDataManager.getOptimisticMutationSeq() >= this.response.mMutationSeq) {
       // Unregistering before set() means this listener completes the future at most once.
       this.callback.helper.syncDataManager.removeListener(this);
-      String str = PhotoSyncHelper.TAG;
       this.callback.future.set(null);
     }
   }

@@ -35,7 +35,6 @@ class PhotoSyncHelper$1 implements FutureCallback {
 
   @Override
   public final void onSuccess(Object obj) {
-    String str = PhotoSyncHelper.TAG;
     // No contact points are passed, so the folder starts with just the picked photos. The response
     // carries the mutation sequence to wait for.
     SyncXPlatCreateFolderResponse createEmptyFolderWithOwnerAsAdminAndPhotos =

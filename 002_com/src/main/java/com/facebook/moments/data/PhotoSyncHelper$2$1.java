@@ -15,7 +15,6 @@ class PhotoSyncHelper$2$1 extends SimpleSyncDataManagerListener {
     if (this.callback.helper.syncDataManager.getOptimisticMutationSeq() >= this.mutationSeq) {
       // Removed before set() so a later data change can't reach this future again.
       this.callback.helper.syncDataManager.removeListener(this);
-      String str = PhotoSyncHelper.TAG;
       this.callback.future.set(null);
     }
   }

@@ -30,7 +30,6 @@ class PhotoSyncHelper$2 implements FutureCallback {
   @Override
   public final void onSuccess(Object obj) {
     int i = 0;
-    String str = PhotoSyncHelper.TAG;
     // With no picked ids, nothing is logged and the future completes immediately.
     if (CollectionUtil.isNotEmpty(this.photoIds)) {
       // The begin/end pair groups all the per-id mutations into one batch.

@@ -25,7 +25,6 @@ class FaceRecStore$FaceRecNetworkLoader$1 implements FutureCallback {
   public final void onSuccess(Object result) {
       FaceRecResultSet results =  (FaceRecResultSet) result;
       Preconditions.checkNotNull(results);
-      String str = FaceRecStore.TAG;
       int size = this.faceBoxes.size();
       for (int i = 0; i < size; i++) {
           ((FaceBox) this.faceBoxes.get(i)).markRecognized();

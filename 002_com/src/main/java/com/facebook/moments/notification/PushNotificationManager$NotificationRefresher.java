@@ -29,7 +29,6 @@ class PushNotificationManager$NotificationRefresher implements AsyncCallable {
 
             @Override
             public final Object getLocalValue() {
-                String str = PushNotificationManager.TAG;
                 SyncDataManager syncDataManager = manager.syncDataManager;
                 ArrayList<SyncXPlatNotification> list;
                 if (!syncDataManager.isInitialized()) {
@@ -45,7 +44,6 @@ class PushNotificationManager$NotificationRefresher implements AsyncCallable {
             @Override
             public final ListenableFuture fetchAsync(Object localValue, boolean valuesEqual) {
                 ImmutableList immutableList = (ImmutableList) localValue;
-                String str = PushNotificationManager.TAG;
                 Boolean.valueOf(!valuesEqual);
                 // An unchanged list needs no publish and no dispatch pass.
                 if (valuesEqual) {

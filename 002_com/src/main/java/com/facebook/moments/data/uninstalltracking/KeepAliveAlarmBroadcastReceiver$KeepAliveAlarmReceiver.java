@@ -23,7 +23,6 @@ public class KeepAliveAlarmBroadcastReceiver$KeepAliveAlarmReceiver implements A
 
     @Override
     public final void onReceive(Context context, Intent intent, BroadcastReceiverLike broadcastReceiverLike) {
-        String str = KeepAliveAlarmBroadcastReceiver.TAG;
 
         // Blocks until app init finishes so the injector is ready to use.
         AppInitLockHelper.waitForInit(context);

@@ -245,7 +245,6 @@ public class SyncTopStackContainerView extends CustomFrameLayout {
    * Needs the stack laid out, since the mask copies the front card's size and position.
    */
   final void showShimmerMask() {
-    String str = tag;
     FrameLayout.LayoutParams layoutParams =
         new FrameLayout.LayoutParams(stackView.getFrontCardViewWidth(), stackView.getFrontCardViewHeight());
     shimmerMask.setLayoutParams(layoutParams);
@@ -257,7 +256,6 @@ public class SyncTopStackContainerView extends CustomFrameLayout {
   }
 
   private void hideShimmerMask() {
-    String str = tag;
     stackView.getFrontCard().setContentVisible(true);
     shimmerMask.setVisibility(GONE);
   }
