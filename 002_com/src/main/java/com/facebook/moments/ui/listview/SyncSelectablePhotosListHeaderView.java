@@ -60,8 +60,8 @@ public class SyncSelectablePhotosListHeaderView extends CustomViewGroup implemen
         this.actionListener = headerActionListener;
     }
 
-    public void setIsSelectable(boolean z) {
-        this.selectable = z;
+    public void setIsSelectable(boolean selectable) {
+        this.selectable = selectable;
         if (this.selectable) {
             this.checkmark.setVisibility(View.VISIBLE);
         } else {
@@ -75,8 +75,8 @@ public class SyncSelectablePhotosListHeaderView extends CustomViewGroup implemen
         }
     }
 
-    public static void setIsSelected(SyncSelectablePhotosListHeaderView syncSelectablePhotosListHeaderView, boolean z) {
-        syncSelectablePhotosListHeaderView.checkmark.setSelected(z);
+    public static void setIsSelected(SyncSelectablePhotosListHeaderView header, boolean selected) {
+        header.checkmark.setSelected(selected);
     }
 
     public void setSelectionController(SimpleSelectionController<SyncPhotoGroup> simpleSelectionController) {
