@@ -75,17 +75,17 @@ public class TranslatedStickyHeaderListView extends BetterListView {
     }
 
     @Override
-    public void setStickyHeaderEnabled(boolean z) {
-        setStickyHeaderEnabledInternal(z);
+    public void setStickyHeaderEnabled(boolean enabled) {
+        setStickyHeaderEnabledInternal(enabled);
     }
 
-    private void setStickyHeaderEnabledInternal(boolean z) {
+    private void setStickyHeaderEnabledInternal(boolean enabled) {
         // Enable and disable are idempotent; a redraw is requested only when the state actually
         // changes.
-        if (z && this.stickyHeader == null) {
+        if (enabled && this.stickyHeader == null) {
             this.stickyHeader = new TranslatedStickyHeader(this, getStickyHeaderAdapter(), 0);
             invalidate();
-        } else if (!z && this.stickyHeader != null) {
+        } else if (!enabled && this.stickyHeader != null) {
             this.stickyHeader = null;
             invalidate();
         }
