@@ -121,9 +121,9 @@ public class PasswordInputView extends CustomLinearLayout {
         passwordInputView.errorMessage.setText("");
     }
 
-    public final void showError(String str) {
+    public final void showError(String message) {
         this.errorMessage.setVisibility(View.VISIBLE);
-        this.errorMessage.setText(str);
+        this.errorMessage.setText(message);
     }
 
     public final void hideProgress() {
@@ -132,10 +132,10 @@ public class PasswordInputView extends CustomLinearLayout {
         }
     }
 
-    public final void showProgress(String str) {
+    public final void showProgress(String message) {
         // Dismisses any dialog already showing, so repeated calls never stack dialogs.
         hideProgress();
-        this.progressIndicator = new DialogBasedProgressIndicator(getContext(), str);
+        this.progressIndicator = new DialogBasedProgressIndicator(getContext(), message);
         this.progressIndicator.show();
     }
 
