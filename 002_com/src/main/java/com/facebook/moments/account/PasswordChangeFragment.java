@@ -26,8 +26,8 @@ public class PasswordChangeFragment extends SimpleTransitionableFragment {
     /**
      * Exact, case-sensitive comparison; a null first argument throws NullPointerException.
      */
-    public static boolean passwordsMatch(String str, String str2) {
-        if (str.equals(str2)) {
+    public static boolean passwordsMatch(String newPassword, String reenteredPassword) {
+        if (newPassword.equals(reenteredPassword)) {
             return true;
         }
         return false;
