@@ -41,8 +41,8 @@ public class GalleryDataSource {
     /**
      * Returns null for a key that was never created or was already removed.
      */
-    public final DataSource getDataSource(String str) {
-        return dataSources.get(str);
+    public final DataSource getDataSource(String sessionKey) {
+        return dataSources.get(sessionKey);
     }
 
     public static GalleryDataSource getInstance(InjectorLike injectorLike) {
@@ -66,8 +66,8 @@ public class GalleryDataSource {
      * Returns null when the photo is null, the session is unknown, or the session has no thumbnail
      * for that photo's identifier.
      */
-    public final synchronized ThumbnailLocationParcelable getThumbnailLocation(String str, SyncXPlatPhoto syncXPlatPhoto) {
-        return (syncXPlatPhoto == null || dataSources.get(str) == null) ? null : dataSources.get(str).thumbnailLocations.get(SyncModelUtils.getPhotoIdentifier(syncXPlatPhoto));
+    public final synchronized ThumbnailLocationParcelable getThumbnailLocation(String sessionKey, SyncXPlatPhoto syncXPlatPhoto) {
+        return (syncXPlatPhoto == null || dataSources.get(sessionKey) == null) ? null : dataSources.get(sessionKey).thumbnailLocations.get(SyncModelUtils.getPhotoIdentifier(syncXPlatPhoto));
     }
 
     /**
@@ -85,13 +85,13 @@ public class GalleryDataSource {
         return uuid;
     }
 
-    public final void removeSession(String str) {
-        dataSources.remove(str);
+    public final void removeSession(String sessionKey) {
+        dataSources.remove(sessionKey);
     }
 
     @Nullable
-    public final ImmutableList<SyncXPlatPhoto> getPhotoList(String str) {
-        DataSource dataSource = dataSources.get(str);
+    public final ImmutableList<SyncXPlatPhoto> getPhotoList(String sessionKey) {
+        DataSource dataSource = dataSources.get(sessionKey);
         return dataSource == null ? null : dataSource.photos;
     }
 
