@@ -254,16 +254,16 @@ public class FolderPermalinkFragment extends FbFragment implements FragmentWithD
         fragment.showFriendsUploadingDialog(set);
     }
 
-    static void access$6200(FolderPermalinkFragment fragment, boolean z) {
-        fragment.setSelectionMode(z);
+    static void access$6200(FolderPermalinkFragment fragment, boolean enabled) {
+        fragment.setSelectionMode(enabled);
     }
 
     static void access$7200(FolderPermalinkFragment fragment, SyncXPlatSuggestionDisplayUnit unit) {
         fragment.hideSuggestion(unit);
     }
 
-    static void access$7300(FolderPermalinkFragment fragment, boolean z) {
-        fragment.setMemberContainerShown(z);
+    static void access$7300(FolderPermalinkFragment fragment, boolean shown) {
+        fragment.setMemberContainerShown(shown);
     }
 
     static void access$7600(FolderPermalinkFragment fragment, SyncXPlatSuggestionDisplayUnit unit) {
@@ -1036,13 +1036,13 @@ public class FolderPermalinkFragment extends FbFragment implements FragmentWithD
     final void updateSelectionButtons() {
         if (this.isSelectionMode) {
             String string;
-            boolean z = hasUnselectedPhotos(this.selectionController.getSelectedCount());
-            if (z) {
+            boolean hasUnselected = hasUnselectedPhotos(this.selectionController.getSelectedCount());
+            if (hasUnselected) {
                 string = getString(R.string.permalink_selection_action_select_all);
             } else {
                 string = getString(R.string.permalink_selection_action_deselect_all);
             }
-            this.titleBar.setButtonSpecs(ImmutableList.of(TitleBarButtonSpec.builder().setId(z ? 3 : 4).setText(string).build()));
+            this.titleBar.setButtonSpecs(ImmutableList.of(TitleBarButtonSpec.builder().setId(hasUnselected ? 3 : 4).setText(string).build()));
         }
     }
 
@@ -1053,19 +1053,19 @@ public class FolderPermalinkFragment extends FbFragment implements FragmentWithD
         return selectedCount < this.photos.size();
     }
 
-    private void setSelectionMode(boolean z) {
-        applySelectionMode(z);
+    private void setSelectionMode(boolean enabled) {
+        applySelectionMode(enabled);
     }
 
     /**
      * Repeat calls with the current state do nothing. Entering selection mode hides the member bar
      * and slides the list up. Leaving restores them and clears the selection.
      */
-    private void applySelectionMode(boolean z) {
-        if (this.isSelectionMode != z) {
-            this.isSelectionMode = z;
+    private void applySelectionMode(boolean enabled) {
+        if (this.isSelectionMode != enabled) {
+            this.isSelectionMode = enabled;
             this.listView.invalidateViews();
-            if (z) {
+            if (enabled) {
                 setupSelectionTitleBar();
                 this.photoActionSheet.show();
                 if (this.mode == FolderPermalinkFragment$Mode.NORMAL_FOLDER) {
@@ -1077,9 +1077,9 @@ public class FolderPermalinkFragment extends FbFragment implements FragmentWithD
                 this.photoActionSheet.hide();
                 // The member bar comes back if it was shown before, or if the list is scrolled to
                 // the very top. An empty list counts as scrolled to the top.
-                boolean z2 = this.listView.getFirstVisiblePosition() == 0 && (this.listView.getChildCount() == 0 || this.listView.getChildAt(0).getTop() >= 0);
+                boolean scrolledToTop = this.listView.getFirstVisiblePosition() == 0 && (this.listView.getChildCount() == 0 || this.listView.getChildAt(0).getTop() >= 0);
                 if (this.mode == FolderPermalinkFragment$Mode.NORMAL_FOLDER) {
-                    setMemberContainerShown(this.wasMemberContainerShown || z2);
+                    setMemberContainerShown(this.wasMemberContainerShown || scrolledToTop);
                     this.listViewSpring.setEndValue((double) this.visibleTranslation);
                 }
                 this.selectionController.clear();
@@ -1091,14 +1091,14 @@ public class FolderPermalinkFragment extends FbFragment implements FragmentWithD
      * The previous shown state is recorded before the mode check, so it is saved in every mode.
      * The spring moves only when the state actually changes.
      */
-    private void setMemberContainerShown(boolean z) {
-        boolean z2 = this.memberContainerSpring.getCurrentValue() == ((double) this.visibleTranslation);
+    private void setMemberContainerShown(boolean shown) {
+        boolean currentlyShown = this.memberContainerSpring.getCurrentValue() == ((double) this.visibleTranslation);
         this.wasMemberContainerShown = ((double) this.visibleTranslation) == this.memberContainerSpring.getCurrentValue();
         if (this.mode == FolderPermalinkFragment$Mode.SMART_FOLDER || this.mode == FolderPermalinkFragment$Mode.FAVORITES) {
             return;
         }
-        if (z != z2) {
-            this.memberContainerSpring.setEndValue(z ? (double) this.visibleTranslation : (double) this.hiddenTranslation);
+        if (shown != currentlyShown) {
+            this.memberContainerSpring.setEndValue(shown ? (double) this.visibleTranslation : (double) this.hiddenTranslation);
         }
     }
 
