@@ -22,7 +22,7 @@ public class SyncPhotoPickerRowProcessor {
    * One optional header per non-empty filtered collection, then rows of four photos; collections
    * left empty by the filter produce no rows.
    */
-  public static ImmutableList<SyncListViewRow> buildRows(@Nullable ImmutableList<SyncXPlatPhotoCollection> immutableList, boolean z, @Nullable SyncPhotoPickerRowProcessor$Filter filter) {
+  public static ImmutableList<SyncListViewRow> buildRows(@Nullable ImmutableList<SyncXPlatPhotoCollection> immutableList, boolean showHeaders, @Nullable SyncPhotoPickerRowProcessor$Filter filter) {
     List rows = Lists.newArrayList();
     if (CollectionUtil.isEmpty(immutableList)) {
       return ImmutableList.copyOf(rows);
@@ -37,29 +37,29 @@ public class SyncPhotoPickerRowProcessor {
       SyncXPlatPhotoCollection filteredCollection = collectionBuilder.build();
       if (!CollectionUtil.isEmpty(photos)) {
         SyncPhotoGroup syncPhotoGroup = new SyncPhotoGroup(filteredCollection);
-        if (z) {
+        if (showHeaders) {
           rows.add(new SyncHeaderRow(syncPhotoGroup));
         }
-        int size2 = photos.size();
-        int i2 = 0;
+        int photoCount = photos.size();
+        int rowStart = 0;
         // Four photos per row
-        while (i2 < size2) {
+        while (rowStart < photoCount) {
           ImmutableList subList;
-          boolean z2 = i2 == 0;
+          boolean isFirst = rowStart == 0;
           // Example: 10 photos give rows at 0, 4, 8; only the row at 8 is last, since 8+4 >= 10.
-          boolean z3 = i2 + 4 >= size2;
-          if (i2 < photos.size()) {
-            subList = photos.subList(i2, Math.min(i2 + 4, photos.size()));
+          boolean isLast = rowStart + 4 >= photoCount;
+          if (rowStart < photos.size()) {
+            subList = photos.subList(rowStart, Math.min(rowStart + 4, photos.size()));
           }
           else {
             subList = ImmutableList.of();
           }
           SyncPhotoRow.Builder rowBuilder = SyncPhotoRow.newBuilder();
-          rowBuilder.isFirst = z2;
-          rowBuilder.isLast = z3;
+          rowBuilder.isFirst = isFirst;
+          rowBuilder.isLast = isLast;
           rowBuilder.photoGroup = syncPhotoGroup;
           rows.add(rowBuilder.setPhotos(subList).build());
-          i2 += 4;
+          rowStart += 4;
         }
       }
     }
