@@ -34,13 +34,13 @@ public class RowProcessingAsyncFetchTask implements AsyncFetchTask {
   private SyncPhotoPickerRowProcessor$Filter filter;
   private ImmutableList<SyncXPlatPhotoCollection> photoCollections;
 
-  RowProcessingAsyncFetchTask(boolean z, ImmutableSet<String> immutableSet, PreservingSelectionFragmentHelper preservingSelectionFragmentHelper, SimpleSelectionController<SyncPhotoGroup> simpleSelectionController, SyncPhotoPickerFragment$PhotoPickerListViewAdapter photoPickerListViewAdapter, SyncPhotoPickerFragment$PhotoPickerRowCallback photoPickerRowCallback) {
-    this.showHeaders = z;
-    this.selectedAssetIds = immutableSet;
-    this.selectionController = simpleSelectionController;
-    this.rowCallback = photoPickerRowCallback;
-    this.selectionHelper = preservingSelectionFragmentHelper;
-    this.listViewAdapter = photoPickerListViewAdapter;
+  RowProcessingAsyncFetchTask(boolean showHeaders, ImmutableSet<String> selectedAssetIds, PreservingSelectionFragmentHelper selectionHelper, SimpleSelectionController<SyncPhotoGroup> selectionController, SyncPhotoPickerFragment$PhotoPickerListViewAdapter listViewAdapter, SyncPhotoPickerFragment$PhotoPickerRowCallback rowCallback) {
+    this.showHeaders = showHeaders;
+    this.selectedAssetIds = selectedAssetIds;
+    this.selectionController = selectionController;
+    this.rowCallback = rowCallback;
+    this.selectionHelper = selectionHelper;
+    this.listViewAdapter = listViewAdapter;
   }
 
   @Override
@@ -71,13 +71,13 @@ public class RowProcessingAsyncFetchTask implements AsyncFetchTask {
     SyncPhotoPickerFragment$PhotoPickerRowCallback photoPickerRowCallback = this.rowCallback;
     // Scroll once, only in ADD_LOCAL_PHOTOS mode and only when a positive target time was given.
     if (!(photoPickerRowCallback.fragment.didInitialScroll || photoPickerRowCallback.fragment.referenceTimestamp <= 0 || photoPickerRowCallback.fragment.mode != SyncPhotoPickerFragment$Mode.ADD_LOCAL_PHOTOS)) {
-      ImmutableList<SyncListViewRow> immutableList2 = rowProcessingPayload.rows;
-      int i2 = 0;
+      ImmutableList<SyncListViewRow> rows = rowProcessingPayload.rows;
+      int scrollPosition = 0;
       // Scroll to the first header that is not newer than the requested time
-      while (i2 < immutableList2.size() && (immutableList2.get(i2).getRowType() != DefaultRowTypes.HEADER_ROW || ((SyncHeaderRow) immutableList2.get(i2)).photoGroup.getEndTime().getTime() > photoPickerRowCallback.fragment.referenceTimestamp)) {
-        i2++;
+      while (scrollPosition < rows.size() && (rows.get(scrollPosition).getRowType() != DefaultRowTypes.HEADER_ROW || ((SyncHeaderRow) rows.get(scrollPosition)).photoGroup.getEndTime().getTime() > photoPickerRowCallback.fragment.referenceTimestamp)) {
+        scrollPosition++;
       }
-      photoPickerRowCallback.fragment.listView.setSelection(i2);
+      photoPickerRowCallback.fragment.listView.setSelection(scrollPosition);
       photoPickerRowCallback.fragment.didInitialScroll = true;
     }
     return Futures.immediateFuture(null);
@@ -87,7 +87,7 @@ public class RowProcessingAsyncFetchTask implements AsyncFetchTask {
   public final Object fetch() {
     ImmutableList<SyncListViewRow> rowList = SyncPhotoPickerRowProcessor.buildRows(this.photoCollections, this.showHeaders, this.filter);
     ImmutableSet immutableSet = this.selectedAssetIds;
-    ImmutableList immutableList;
+    ImmutableList selectedGroups;
     if (CollectionUtil.isNotEmpty(immutableSet)) {
       ImmutableList.Builder builder;
       ImmutableList rows = rowList;
@@ -123,12 +123,12 @@ public class RowProcessingAsyncFetchTask implements AsyncFetchTask {
           }
         }
       }
-      immutableList = builder.build();
+      selectedGroups = builder.build();
     }
     else {
-      immutableList = null;
+      selectedGroups = null;
     }
-    return new RowProcessingPayload(rowList, immutableList);
+    return new RowProcessingPayload(rowList, selectedGroups);
   }
 
   /**
@@ -136,21 +136,21 @@ public class RowProcessingAsyncFetchTask implements AsyncFetchTask {
    * telling the caller a refetch is needed.
    */
   public final boolean updateSource(ImmutableList<SyncXPlatPhotoCollection> immutableList, SyncPhotoPickerRowProcessor$Filter filter) {
-    boolean z;
+    boolean changed;
     if (immutableList == this.photoCollections) {
-      z = false;
+      changed = false;
     }
     else {
-      z = true;
+      changed = true;
     }
-    if (z || filter != this.filter) {
-      z = true;
+    if (changed || filter != this.filter) {
+      changed = true;
       this.filter = filter;
       this.photoCollections = immutableList;
     }
     else {
-      z = false;
+      changed = false;
     }
-    return z;
+    return changed;
   }
 }
