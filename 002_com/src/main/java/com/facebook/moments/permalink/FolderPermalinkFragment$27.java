@@ -16,12 +16,12 @@ class FolderPermalinkFragment$27 implements DialogUtils$DialogButtonClickListene
   }
 
   @Override
-  public final void onTextEntered(String str) {
+  public final void onTextEntered(String title) {
     SyncDataManager syncDataManager = this.fragment.dataManager;
-    String str2 = this.fragment.folderUuid;
+    String folderUuid = this.fragment.folderUuid;
     // Throws IllegalStateException if the data manager is not ready, instead of writing to an
     // uninitialised store.
     Preconditions.checkState(syncDataManager.isReady());
-    syncDataManager.nativeStore.updateFolderTitle(str, str2);
+    syncDataManager.nativeStore.updateFolderTitle(title, folderUuid);
   }
 }

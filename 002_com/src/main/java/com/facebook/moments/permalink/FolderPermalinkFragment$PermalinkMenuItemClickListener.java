@@ -47,11 +47,11 @@ class FolderPermalinkFragment$PermalinkMenuItemClickListener implements PopupMen
             SyncXPlatFolderSortOrder syncXPlatFolderSortOrder = folderPermalinkFragment.collageData.mSortOrder == SyncXPlatFolderSortOrder.NewestFirst
                     ? SyncXPlatFolderSortOrder.OldestFirst : SyncXPlatFolderSortOrder.NewestFirst;
             SyncDataManager syncDataManager = folderPermalinkFragment.dataManager;
-            String str = folderPermalinkFragment.folderUuid;
+            String folderUuid = folderPermalinkFragment.folderUuid;
             // The native store must be ready before writing the sort order; this throws
             // IllegalStateException instead of writing to a store that is not ready.
             Preconditions.checkState(syncDataManager.isReady());
-            syncDataManager.nativeStore.setUserSortOrderForFolder(str, syncXPlatFolderSortOrder);
+            syncDataManager.nativeStore.setUserSortOrderForFolder(folderUuid, syncXPlatFolderSortOrder);
         } else if (itemId == R.id.edit_label) {
             FolderPermalinkFragment.showLabelClusters(this.fragment, this.fragment.searchResult.mIdentifier.mFaceCluster);
         } else if (itemId == R.id.set_moment_cover) {

@@ -29,16 +29,16 @@ class FolderPermalinkFragment$PhotoClusterListAsyncFetchTask implements AsyncFet
             // Copied into a new set before being passed to the native store call.
             HashSet set = Sets.newHashSet(this.fragment.highlightedPhotoUuids);
             SyncDataManager syncDataManager = this.fragment.dataManager;
-            String str = this.fragment.peopleSyncUuid;
+            String personUuid = this.fragment.peopleSyncUuid;
             // Returns an empty list while the native store is not ready, instead of querying it.
             return !syncDataManager.isReady() ? ImmutableList.of()
-                    : ImmutableList.copyOf(syncDataManager.nativeStore.genActivityPhotoClustersOfPerson(str, set));
+                    : ImmutableList.copyOf(syncDataManager.nativeStore.genActivityPhotoClustersOfPerson(personUuid, set));
         }
         SyncDataManager syncDataManager = this.fragment.dataManager;
-        String str = this.fragment.folderUuid;
+        String folderUuid = this.fragment.folderUuid;
         String notificationUuid = this.fragment.highlightedNotificationUuid;
         return !syncDataManager.isReady() ? ImmutableList.of()
-                : ImmutableList.copyOf(syncDataManager.nativeStore.genActivityPhotoClustersForFolder(str,
+                : ImmutableList.copyOf(syncDataManager.nativeStore.genActivityPhotoClustersForFolder(folderUuid,
                 Strings.nullToEmpty(notificationUuid), new HashSet<>()));
     }
 
