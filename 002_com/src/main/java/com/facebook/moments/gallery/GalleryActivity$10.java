@@ -15,7 +15,7 @@ class GalleryActivity$10 implements DialogInterface.OnClickListener {
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         SyncDataManager syncDataManager = this.activity.syncDataManager;
-        String str = this.activity.photos.get(this.activity.currentIndex).mObjectUUID;
-        syncDataManager.nativeStore.setOrigResUploadSettingState(str, SyncXPlatOrigResUploadSettingState.UploadImmediately);
+        String photoUuid = this.activity.photos.get(this.activity.currentIndex).mObjectUUID;
+        syncDataManager.nativeStore.setOrigResUploadSettingState(photoUuid, SyncXPlatOrigResUploadSettingState.UploadImmediately);
     }
 }

@@ -199,13 +199,13 @@ public class SyncPhotoRecipientAdapter extends BaseAdapter {
         ImmutableList<SyncXPlatUser> immutableList;
         HashSet<String> uuids = Sets.newHashSet();
         SyncDataManager syncDataManager = this.dataManager;
-        String str = syncXPlatPhoto == null ? null : syncXPlatPhoto.mObjectUUID;
+        String photoUuid = syncXPlatPhoto == null ? null : syncXPlatPhoto.mObjectUUID;
         // If the data manager is not ready, the photo is treated as having no favorites, so every
         // member falls into JOINED or INVITED.
         if (!syncDataManager.isReady()) {
             immutableList = (ImmutableList<SyncXPlatUser>) (ImmutableList) ImmutableList.of();
         } else {
-            ArrayList<SyncXPlatUser> genFavoritesOfPhoto = syncDataManager.nativeStore.genFavoritesOfPhoto(str);
+            ArrayList<SyncXPlatUser> genFavoritesOfPhoto = syncDataManager.nativeStore.genFavoritesOfPhoto(photoUuid);
             immutableList = genFavoritesOfPhoto == null ? (ImmutableList<SyncXPlatUser>) (ImmutableList) ImmutableList.of() : ImmutableList.copyOf(genFavoritesOfPhoto);
         }
         if (immutableList != null) {
