@@ -23,7 +23,7 @@ public class SearchHeaderRowView extends CustomFrameLayout {
     label = (TextView) getView(R.id.label);
   }
 
-  public final void setLabel(String str) {
-    label.setText(str);
+  public final void setLabel(String text) {
+    label.setText(text);
   }
 }
