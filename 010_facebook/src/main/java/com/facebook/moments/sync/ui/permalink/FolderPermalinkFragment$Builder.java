@@ -97,8 +97,8 @@ public class FolderPermalinkFragment$Builder {
         return this;
     }
 
-    public final FolderPermalinkFragment$Builder setSubTitle(String str) {
-        this.subTitle = str;
+    public final FolderPermalinkFragment$Builder setSubTitle(String subTitle) {
+        this.subTitle = subTitle;
         return this;
     }
 
@@ -114,12 +114,12 @@ public class FolderPermalinkFragment$Builder {
     /**
      * Stores the caller's tag before building, so the fragment can return to it later.
      */
-    public final void show(TransitionManager transitionManager, String str) {
-        this.srcFragmentTag = str;
-        FolderPermalinkFragment.access$5900(build(), transitionManager, str);
+    public final void show(TransitionManager transitionManager, String srcFragmentTag) {
+        this.srcFragmentTag = srcFragmentTag;
+        FolderPermalinkFragment.access$5900(build(), transitionManager, srcFragmentTag);
     }
 
-    public final void launch(TransitionManager transitionManager, String str) {
-        show(transitionManager, str);
+    public final void launch(TransitionManager transitionManager, String srcFragmentTag) {
+        show(transitionManager, srcFragmentTag);
     }
 }
