@@ -22,14 +22,13 @@ class SyncHeadWindowManager$OnSyncHeadTouchListener implements View.OnTouchListe
     @Override
     public boolean onTouch(View view, MotionEvent motionEvent) {
         boolean z = true;
-        // Action 3 is ACTION_CANCEL; cancel still passes while blocked so drag state is cleaned
-        // up.
-        if (this.manager.isInteractionBlocked() && motionEvent.getAction() != 3) {
+        // Cancel still passes while blocked so drag state is cleaned up.
+        if (this.manager.isInteractionBlocked() && motionEvent.getAction() != MotionEvent.ACTION_CANCEL) {
             return false;
         }
         // On ACTION_DOWN, a hidden head ignores the gesture; otherwise tracking starts with long
         // press disabled.
-        if (motionEvent.getAction() == 0) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
             if (!this.manager.isShowing()) {
                 return false;
             }
@@ -47,7 +46,7 @@ class SyncHeadWindowManager$OnSyncHeadTouchListener implements View.OnTouchListe
         motionEvent.offsetLocation(-rawX, -rawY);
         // ACTION_UP or ACTION_CANCEL ends the gesture: the long-press message 12 is cancelled and
         // drag state is cleared in every case.
-        if (motionEvent.getAction() == 1 || motionEvent.getAction() == 3) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_UP || motionEvent.getAction() == MotionEvent.ACTION_CANCEL) {
             this.manager.handler.removeMessages(12);
             SyncHeadWindowManager.clearDragState(this.manager);
             this.manager.updateWindowFlags();
