@@ -21,7 +21,7 @@ class SyncHeadWindowManager$OnSyncHeadTouchListener implements View.OnTouchListe
 
     @Override
     public boolean onTouch(View view, MotionEvent motionEvent) {
-        boolean z = true;
+        boolean handled = true;
         // Cancel still passes while blocked so drag state is cleaned up.
         if (this.manager.isInteractionBlocked() && motionEvent.getAction() != MotionEvent.ACTION_CANCEL) {
             return false;
@@ -41,7 +41,7 @@ class SyncHeadWindowManager$OnSyncHeadTouchListener implements View.OnTouchListe
         float rawY = motionEvent.getRawY() - motionEvent.getY();
         motionEvent.offsetLocation(rawX, rawY);
         if (this.gestureDetector == null || !this.manager.gestureListener.isTracking() || !this.gestureDetector.onTouchEvent(motionEvent)) {
-            z = false;
+            handled = false;
         }
         motionEvent.offsetLocation(-rawX, -rawY);
         // ACTION_UP or ACTION_CANCEL ends the gesture: the long-press message 12 is cancelled and
@@ -51,12 +51,12 @@ class SyncHeadWindowManager$OnSyncHeadTouchListener implements View.OnTouchListe
             SyncHeadWindowManager.clearDragState(this.manager);
             this.manager.updateWindowFlags();
             this.manager.gestureListener.reset();
-            if (!z) {
+            if (!handled) {
                 this.manager.getActionTargetsView().hide();
             }
             // A drag the detector did not consume (no fling) ends by dropping onto a target or
             // settling.
-            if (!z && this.manager.isDragging) {
+            if (!handled && this.manager.isDragging) {
                 this.manager.isDragging = false;
                 if (this.manager.syncHeadView.getActionState() == SyncHeadAction.CLOSE) {
                     this.manager.hideSyncHead();
@@ -80,6 +80,6 @@ class SyncHeadWindowManager$OnSyncHeadTouchListener implements View.OnTouchListe
                 }
             }
         }
-        return z;
+        return handled;
     }
 }
