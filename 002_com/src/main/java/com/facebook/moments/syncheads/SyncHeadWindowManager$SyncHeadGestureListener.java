@@ -100,7 +100,7 @@ class SyncHeadWindowManager$SyncHeadGestureListener extends GestureDetector.Simp
     }
 
     @Override
-    public boolean onScroll(MotionEvent motionEvent, MotionEvent motionEvent2, float f, float f2) {
+    public boolean onScroll(MotionEvent motionEvent, MotionEvent motionEvent2, float distanceX, float distanceY) {
         this.manager.handler.removeMessages(12);
         this.touchX = motionEvent2.getX();
         this.touchY = motionEvent2.getY();
@@ -115,10 +115,10 @@ class SyncHeadWindowManager$SyncHeadGestureListener extends GestureDetector.Simp
                 this.manager.popupController.attachTo(this.manager.syncHeadView.getSpringyPositioner(), -position.x, -position.y);
             }
         }
-        float b = this.touchX - this.touchOffsetX;
-        float d = this.touchY - this.touchOffsetY;
-        b += (float) (this.manager.syncHeadWidth / 2);
-        d += (float) (this.manager.syncHeadHeight / 2);
+        float centerX = this.touchX - this.touchOffsetX;
+        float centerY = this.touchY - this.touchOffsetY;
+        centerX += (float) (this.manager.syncHeadWidth / 2);
+        centerY += (float) (this.manager.syncHeadHeight / 2);
         if (this.manager.isExpanded() && this.manager.hasPopupController()) {
             PointF position = this.manager.getPositioningStrategy().getPosition(0);
             this.manager.popupController.moveWith(this.manager.syncHeadView.getSpringyPositioner(), -position.x, -position.y);
@@ -126,46 +126,46 @@ class SyncHeadWindowManager$SyncHeadGestureListener extends GestureDetector.Simp
         // Message 13 is queued at 100 ms on every scroll; a fling removes it.
         this.manager.handler.sendEmptyMessageDelayed(13, 100);
         if (this.manager.actionTargetsEnabled && !this.manager.getActionTargetsView().isVisible()) {
-            actionTargetsView.showAt(b, d);
+            actionTargetsView.showAt(centerX, centerY);
         }
         updateDragPosition();
         return true;
     }
 
     @Override
-    public boolean onFling(MotionEvent motionEvent, MotionEvent motionEvent2, float f, float f2) {
-        boolean z = false;
+    public boolean onFling(MotionEvent motionEvent, MotionEvent motionEvent2, float velocityX, float velocityY) {
+        boolean handled = false;
         // A fling released over close or sync is ignored so the drop action on release handles it.
         if (!(this.manager.syncHeadView.getActionState() == SyncHeadAction.CLOSE || this.manager.syncHeadView.getActionState() == SyncHeadAction.SYNC)) {
             this.manager.handler.removeMessages(12);
             this.manager.handler.removeMessages(13);
             SyncHeadWindowManager.clearDragState(this.manager);
             if (this.manager.hasPopupController()) {
-                this.manager.popupController.fling(f, f2);
+                this.manager.popupController.fling(velocityX, velocityY);
             }
             this.manager.getActionTargetsView().hide();
             SpringyPositioner springyPositioner = this.manager.syncHeadView.getSpringyPositioner();
             if (!this.manager.isExpanded()) {
-                int i = this.manager.context.getResources().getDisplayMetrics().widthPixels;
-                int i2 = i - this.manager.syncHeadWidth;
+                int screenWidth = this.manager.context.getResources().getDisplayMetrics().widthPixels;
+                int maxX = screenWidth - this.manager.syncHeadWidth;
                 float x = springyPositioner.getX();
                 float y = springyPositioner.getY();
                 // Example: width 1080, head 120 gives overshoot 240, so x is clamped to the range
                 // -240 to 1320.
-                float overshoot = i2 * 0.25f;
+                float overshoot = maxX * 0.25f;
                 // Project the fling, allowing it to overshoot the screen edges by a quarter of the width
-                float targetX = Math.min(Math.max(-overshoot, f * 0.17f + x), i + overshoot);
+                float targetX = Math.min(Math.max(-overshoot, velocityX * 0.17f + x), screenWidth + overshoot);
                 // y moves along the fling direction in proportion to the clamped x travel; a
                 // purely vertical fling projects y directly.
-                this.manager.settleAt(targetX, f == 0.0f ? y + f2 * 0.17f : y + (targetX - x) / 0.17f / f * f2 * 0.17f);
+                this.manager.settleAt(targetX, velocityX == 0.0f ? y + velocityY * 0.17f : y + (targetX - x) / 0.17f / velocityX * velocityY * 0.17f);
             }
             PointF position = this.manager.getPositioningStrategy().getPosition(0);
             // The tracked head flings to slot 0 with the release velocity.
-            this.trackedView.getSpringyPositioner().flingTo(position.x, position.y, f, f2);
+            this.trackedView.getSpringyPositioner().flingTo(position.x, position.y, velocityX, velocityY);
             this.manager.updatePositions();
-            z = true;
+            handled = true;
         }
-        return z;
+        return handled;
     }
 
     /**
