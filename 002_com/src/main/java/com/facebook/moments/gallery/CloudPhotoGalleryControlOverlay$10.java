@@ -21,8 +21,7 @@ class CloudPhotoGalleryControlOverlay$10
   @Override
   public final boolean onTouch(View view, MotionEvent event)
   {
-    // Action 1 is the finger-up event of MotionEvent.
-    if (event.getAction() == 1) {
+    if (event.getAction() == MotionEvent.ACTION_UP) {
       OverlayKeyboardController controller = this.overlay.keyboardController;
       if (controller.state == OverlayKeyboardController$State.CLOSED) {
         controller.state = OverlayKeyboardController$State.OPENING;

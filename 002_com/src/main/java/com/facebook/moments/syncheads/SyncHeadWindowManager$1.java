@@ -19,9 +19,8 @@ class SyncHeadWindowManager$1 implements View.OnTouchListener {
         if (this.manager.isDestroyed || this.manager.isInteractionBlocked()) {
             return false;
         }
-        // Action 0 is ACTION_DOWN, so the manager hears about the start of each gesture before it
-        // is handled.
-        if (motionEvent.getAction() == 0) {
+        // The manager hears about the start of each gesture before it is handled.
+        if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
             this.manager.onWindowTouchDown();
         }
         return SyncHeadWindowManager.handleWindowTouch(this.manager, motionEvent);
