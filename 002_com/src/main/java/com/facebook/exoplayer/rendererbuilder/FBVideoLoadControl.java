@@ -247,7 +247,7 @@ public final class FBVideoLoadControl implements LoadControl {
     /**
      * Posts the buffering-started or buffering-stopped event to the listener's handler thread.
      */
-    private void b(boolean loading) {
+    private void postBufferingChanged(boolean loading) {
         if (this.eventHandler != null && this.eventListener != null) {
             this.eventHandler.post(new FBVideoLoadControl$1(this, loading));
         }
@@ -276,11 +276,11 @@ public final class FBVideoLoadControl implements LoadControl {
         if (this.isBuffering && !this.networkLockHeld) {
             NetworkLock.instance.add();
             this.networkLockHeld = true;
-            this.b(true);
+            this.postBufferingChanged(true);
         } else if (!this.isBuffering && this.networkLockHeld && !loading) {
             NetworkLock.instance.remove();
             this.networkLockHeld = false;
-            this.b(false);
+            this.postBufferingChanged(false);
         }
 
         // Reset each time; it stays -1 unless buffering, so loads stop when not buffering.
