@@ -15,7 +15,7 @@ class ExternalObserverBandwidthMeter$TransferListener extends DefaultFbTransferL
   @Override
   public final synchronized void onTransferSample(FbTransferListener$TransferSample sample) {
     long newEstimate = ExternalObserverGlobalBandwidthMeter.getInstance().getBitrateEstimate();
-    long newTtfb = ExternalObserverGlobalBandwidthMeter.getInstance().b();
+    long newTtfb = ExternalObserverGlobalBandwidthMeter.getInstance().getTtfbEstimate();
     // Reseeds only when the global estimate is valid (not -1) and has changed. Reseeding on every
     // sample would wipe the running history each time.
     if (newEstimate != -1 && newEstimate != meter.lastEstimate) {

@@ -56,8 +56,8 @@ public class ExternalObserverGlobalBandwidthMeter implements BandwidthMeter {
   public final void onBytesTransferred(int bytes) {
   }
 
-  public final long b() {
-    // There is no time-to-first-byte figure from this source, so b() always reports -1. The
+  public final long getTtfbEstimate() {
+    // There is no time-to-first-byte figure from this source, so getTtfbEstimate() always reports -1. The
     // per-stream meter then seeds a TTFB of -1.
     return -1;
   }
@@ -102,7 +102,7 @@ public class ExternalObserverGlobalBandwidthMeter implements BandwidthMeter {
 
   public static synchronized ExternalObserverGlobalBandwidthMeter getInstance() {
     if (instance == null) {
-      // The lazy default has no uri, so until configure is called a() stays -1.
+      // The lazy default has no uri, so until configure is called getBitrateEstimate() stays -1.
       instance = new ExternalObserverGlobalBandwidthMeter(null, null);
     }
     return instance;
