@@ -293,7 +293,7 @@ public class DashLiveManifestFetcher implements EventListener, ManifestCallback 
     transferListener.logMessage(message);
   }
 
-  public final void a(String oldUri, String newUri) {
+  public final void reportManifestMisaligned(String oldUri, String newUri) {
     if (eventCallback != null) {
       eventCallback.onEvent(
           VideoPlayerServiceEvent$EventType.MANIFEST_MISALIGNED,
