@@ -13,7 +13,7 @@ public class FormatEvaluatorFactory {
     * Chooses the evaluator from the configured ABR policy. Any policy other than random or custom
     * falls back to ManualEvaluator, which ignores bandwidth entirely.
     */
-   public static FormatEvaluator a(VideoDashConfig dashConfig, PlaybackPreferences playbackPreferences, BandwidthMeter bandwidthMeter, boolean initialSelection, DeviceConditionHelper deviceConditionHelper, FbDataConnectionManager dataConnectionManager, NetworkInfoCollector networkInfoCollector, PrefetchFormatCache prefetchFormatCache) {
+   public static FormatEvaluator create(VideoDashConfig dashConfig, PlaybackPreferences playbackPreferences, BandwidthMeter bandwidthMeter, boolean initialSelection, DeviceConditionHelper deviceConditionHelper, FbDataConnectionManager dataConnectionManager, NetworkInfoCollector networkInfoCollector, PrefetchFormatCache prefetchFormatCache) {
       FormatEvaluator evaluator;
       switch(dashConfig.abrPolicy) {
       case RANDOM_ABR:
