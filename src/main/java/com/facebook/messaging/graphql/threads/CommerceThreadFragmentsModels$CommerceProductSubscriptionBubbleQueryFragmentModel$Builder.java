@@ -7,9 +7,9 @@ import javax.annotation.Nullable;
  */
 public final class CommerceThreadFragmentsModels$CommerceProductSubscriptionBubbleQueryFragmentModel$Builder {
     @Nullable
-    public String a;
+    public String id;
     @Nullable
-    public CommerceThreadFragmentsModels$CommerceProductSubscriptionBubbleQueryFragmentModel$SubscribedItemModel b;
+    public CommerceThreadFragmentsModels$CommerceProductSubscriptionBubbleQueryFragmentModel$SubscribedItemModel subscribedItem;
     @Nullable
-    public CommerceThreadFragmentsModels$CommerceProductSubscriptionBubbleQueryFragmentModel$PartnerLogoModel c;
+    public CommerceThreadFragmentsModels$CommerceProductSubscriptionBubbleQueryFragmentModel$PartnerLogoModel partnerLogo;
 }

@@ -193,9 +193,9 @@ public final class CommerceThreadFragmentsModels$CommerceProductSubscriptionBubb
      * so all fields start null.
      */
     private CommerceThreadFragmentsModels$CommerceProductSubscriptionBubbleQueryFragmentModel(CommerceThreadFragmentsModels$CommerceProductSubscriptionBubbleQueryFragmentModel$Builder builder) {
-        this.id = builder.a;
-        this.subscribedItem = builder.b;
-        this.partnerLogo = builder.c;
+        this.id = builder.id;
+        this.subscribedItem = builder.subscribedItem;
+        this.partnerLogo = builder.partnerLogo;
     }
 
     public CommerceThreadFragmentsModels$CommerceProductSubscriptionBubbleQueryFragmentModel() {
