@@ -721,7 +721,7 @@ public final class DashCustomEvaluator implements FormatEvaluator {
     // -1 means the meter has no estimate; the shared accumulator is consulted only then and only
     // if configured.
     long measuredEstimate = evaluator.bandwidthMeter.getBitrateEstimate();
-    if (useAccumulator && measuredEstimate == -1L) {
+    if (useAccumulator && measuredEstimate == BandwidthMeter.NO_ESTIMATE) {
       return SharedTransferAccumulator.INSTANCE.getBitrateEstimate();
     }
 

@@ -18,7 +18,7 @@ class ExternalObserverBandwidthMeter$TransferListener extends DefaultFbTransferL
     long newTtfb = ExternalObserverGlobalBandwidthMeter.getInstance().getTtfbEstimate();
     // Reseeds only when the global estimate is valid (not -1) and has changed. Reseeding on every
     // sample would wipe the running history each time.
-    if (newEstimate != -1 && newEstimate != meter.lastEstimate) {
+    if (newEstimate != BandwidthMeter.NO_ESTIMATE && newEstimate != meter.lastEstimate) {
       meter.lastEstimate = newEstimate;
       // The reset has to come before seedEstimate, or the old samples would be mixed with the
       // seeded values.

@@ -17,7 +17,7 @@ public class ExternalObserverBandwidthMeter extends FbTransferMonitor {
     super(clock);
     // -1 means no external estimate has been seen yet, so the first valid estimate always differs
     // from it and seeds the meter.
-    this.lastEstimate = -1;
+    this.lastEstimate = NO_ESTIMATE;
     // The meter passes itself as the listener's BandwidthMeter, so samples seen by the listener
     // feed this same instance.
     transferListener = new ExternalObserverBandwidthMeter$TransferListener(this, clock, this);

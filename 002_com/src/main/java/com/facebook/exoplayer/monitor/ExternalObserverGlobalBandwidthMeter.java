@@ -24,7 +24,7 @@ public class ExternalObserverGlobalBandwidthMeter implements BandwidthMeter {
   private ExternalObserverGlobalBandwidthMeter(Uri uri, VpsConfigBuilder$1$1 callback) {
     this.uri = uri;
     // -1 is the "no estimate" value that readers test for.
-    this.bandwidthEstimate = -1;
+    this.bandwidthEstimate = NO_ESTIMATE;
     this.callback = callback;
     this.released = false;
     if (this.uri != null) {
@@ -44,7 +44,7 @@ public class ExternalObserverGlobalBandwidthMeter implements BandwidthMeter {
       this.looper.closeSocket();
       this.thread.interrupt();
     }
-    this.bandwidthEstimate = -1;
+    this.bandwidthEstimate = NO_ESTIMATE;
   }
 
   @Override

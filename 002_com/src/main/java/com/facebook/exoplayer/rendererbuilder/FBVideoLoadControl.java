@@ -122,14 +122,14 @@ public final class FBVideoLoadControl implements LoadControl {
                     if (threshold != 0L) {
                         long estimate;
                         if (this.bandwidthMeter == null) {
-                            estimate = -1L;
+                            estimate = BandwidthMeter.NO_ESTIMATE;
                         } else {
                             estimate = this.bandwidthMeter.getBitrateEstimate();
                         }
 
                         // A missing estimate (-1), a negative threshold or an estimate at or below
                         // the threshold makes Wi-Fi count as slow, so cell water marks apply.
-                        if (estimate == -1L || threshold <= 0L || this.bandwidthMeter.getBitrateEstimate() <= threshold) {
+                        if (estimate == BandwidthMeter.NO_ESTIMATE || threshold <= 0L || this.bandwidthMeter.getBitrateEstimate() <= threshold) {
                             fastEnough = false;
                         } else {
                             fastEnough = true;

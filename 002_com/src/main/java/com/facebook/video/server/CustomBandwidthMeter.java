@@ -42,7 +42,7 @@ public class CustomBandwidthMeter implements BandwidthMeter
         this.clock = clock;
         // Keeps samples up to a total weight of 2000; older samples drop out.
         percentile = new SlidingPercentile(2000);
-        bitrateEstimate = -1L;
+        bitrateEstimate = NO_ESTIMATE;
     }
 
     @Override

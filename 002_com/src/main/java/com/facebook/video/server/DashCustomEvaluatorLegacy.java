@@ -203,7 +203,7 @@ public final class DashCustomEvaluatorLegacy implements FormatEvaluator {
     }
 
     // For the initial chunk or without an estimate, pick by the configured hint.
-    if (!config.useLiveEdge && isInitialChunk || bandwidthEstimate == -1L) {
+    if (!config.useLiveEdge && isInitialChunk || bandwidthEstimate == BandwidthMeter.NO_ESTIMATE) {
       int bufferHintWidth = config.selectBitrate(
           deviceConditionHelper.isConstrained(),
           playbackPreferences.isLowDataMode());

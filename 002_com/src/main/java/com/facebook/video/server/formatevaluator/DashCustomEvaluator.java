@@ -156,7 +156,7 @@ public final class DashCustomEvaluator implements FormatEvaluator {
    private static long scaleBitrate(DashCustomEvaluator instance, long bitrate, float bitrateFraction) {
       // -1 means no estimate and falls back to defaultBitrate. Example: 2000000 at fraction 0.75
       // gives 1500000.
-      return bitrate == -1L?(long)instance.defaultBitrate:(long)((float)bitrate * bitrateFraction);
+      return bitrate == BandwidthMeter.NO_ESTIMATE?(long)instance.defaultBitrate:(long)((float)bitrate * bitrateFraction);
    }
 
    private Format selectFormat(Format[] formats, Format currentFormat, long bitrateEstimate, boolean parent, long nextBufferDurationMs) {
@@ -176,7 +176,7 @@ public final class DashCustomEvaluator implements FormatEvaluator {
       // With no estimate, a cached prefetch id wins, then the first format within the initial cap,
       // then an id ending in vd or ad. If none matches, selection falls through to the general
       // loop.
-      if(parent || bitrateEstimate == -1L) {
+      if(parent || bitrateEstimate == BandwidthMeter.NO_ESTIMATE) {
          int i = this.dashConfig.getInitialMaxBitrate(this.deviceConditionHelper, this.playbackPreferences.isPaused());
          String useCache = null;
          if(this.dashConfig.usePrefetchFormatCache) {
