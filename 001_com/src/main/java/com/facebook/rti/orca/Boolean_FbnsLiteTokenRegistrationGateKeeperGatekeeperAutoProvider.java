@@ -23,7 +23,7 @@ public class Boolean_FbnsLiteTokenRegistrationGateKeeperGatekeeperAutoProvider e
    * Defaults to false when the gate has no known value, so the feature stays off until it is set.
    */
   private static java.lang.Boolean readTokenRegistrationGate(InjectorLike injector) {
-    return ((GatekeeperUtil) GatekeeperUtil.getInstance(injector))
+    return GatekeeperUtil.getInstance(injector)
         .isEnabledByName("android_fbnslite_token_registration");
   }
 

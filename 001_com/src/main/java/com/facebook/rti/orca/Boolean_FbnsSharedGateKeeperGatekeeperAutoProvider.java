@@ -22,7 +22,7 @@ public class Boolean_FbnsSharedGateKeeperGatekeeperAutoProvider extends Abstract
    * Defaults to false when the gate is unset.
    */
   private static java.lang.Boolean readSharedGate(InjectorLike injector) {
-    return ((GatekeeperUtil) GatekeeperUtil.getInstance(injector))
+    return GatekeeperUtil.getInstance(injector)
         .isEnabledByName("android_fbnslite_shared_token_registration_2");
   }
 

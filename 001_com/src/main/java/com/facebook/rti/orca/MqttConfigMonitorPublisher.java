@@ -61,9 +61,9 @@ public class MqttConfigMonitorPublisher implements QuickExperimentCacheUpdateLis
     return new MqttConfigMonitorPublisher(
         Boolean_FbnsLiteTokenRegistrationGateKeeperGatekeeperAutoProvider.createProvider(injector),
         Boolean_FbnsSharedGateKeeperGatekeeperAutoProvider.createProvider(injector),
-        (GatekeeperUtil) GatekeeperUtil.getInstance(injector),
-        (MqttLiteInMessengerExperiment) MqttLiteInMessengerExperiment.getInstance(injector),
-        (GeneratedMqttLiteSharedExperiment) GeneratedMqttLiteSharedExperiment.getInstance(injector),
+        GatekeeperUtil.getInstance(injector),
+        MqttLiteInMessengerExperiment.getInstance(injector),
+        GeneratedMqttLiteSharedExperiment.getInstance(injector),
         (QuickExperimentController) QuickExperimentControllerImpl.getInstance(injector),
         injector.getInstance(Context.class));
   }
@@ -81,7 +81,7 @@ public class MqttConfigMonitorPublisher implements QuickExperimentCacheUpdateLis
           byte ssType = set.enterSingletonScope();
           try {
             InjectorThreadStack injectorStack =
-                ((SingletonScope)injector.getInstance(SingletonScope.class)).enterScope();
+                injector.getInstance(SingletonScope.class).enterScope();
             try {
               instance = createFromInjector(injector.getApplicationInjector());
             } finally {

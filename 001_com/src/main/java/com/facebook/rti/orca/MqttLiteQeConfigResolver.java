@@ -118,7 +118,7 @@ public class MqttLiteQeConfigResolver {
         String_LoggedInUserIdMethodAutoProvider.getProvider(injector),
         injector.getInstance(MessengerUserUtils.class),
         SsoLoginUtilMethodAutoProvider.getLazyInstance(injector),
-        (Context) injector.getInstance(Context.class),
+        injector.getInstance(Context.class),
         ProductMethodAutoProvider.getInstance(injector),
         ActivityManagerMethodAutoProvider.getInstance(injector),
         MqttAnalyticsLogger.getInstance(injector),
@@ -135,8 +135,8 @@ public class MqttLiteQeConfigResolver {
           ScopeSet $previous = ScopeSet.get();
           byte $scope = $previous.enterSingletonScope();
           try {
-            InjectorThreadStack $injectorThreadStack = ((SingletonScope) injector.getInstance(
-                SingletonScope.class)).enterScope();
+            InjectorThreadStack $injectorThreadStack = injector.getInstance(
+                SingletonScope.class).enterScope();
             try {
               // The resolver is built from the application injector inside the singleton scope.
               // Both finally blocks restore the thread's scope state even if construction throws.

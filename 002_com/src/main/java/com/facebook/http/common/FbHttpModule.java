@@ -540,7 +540,7 @@ public class FbHttpModule extends AbstractLibraryModule {
                                 HttpFilterProcessor.getInstance(applicationInjector), FbRedirectController.getInstance(applicationInjector),
                                 TorProxyMethodAutoProvider.get(applicationInjector),
                                 FbHttpRequestSampleController.getInstance(applicationInjector),
-                                (MeasuringHttpResponseWrapperProvider) applicationInjector.getOnDemandAssistedProviderForStaticDi(MeasuringHttpResponseWrapperProvider.class),
+                                applicationInjector.getOnDemandAssistedProviderForStaticDi(MeasuringHttpResponseWrapperProvider.class),
                                 NetworkThreadTimeLogger.getInstance(applicationInjector),
                                 AwakeTimeSinceBootClockMethodAutoProvider.getInstance(applicationInjector), (byte) 0);
                     } finally {
@@ -1171,7 +1171,7 @@ public class FbHttpModule extends AbstractLibraryModule {
                 if (init != null) {
                     try {
                         InjectorLike applicationInjector = like.getApplicationInjector();
-                        sPriorityRequestEngine = new PriorityRequestEngine((PriorityRequestQueueProvider) applicationInjector.getOnDemandAssistedProviderForStaticDi(PriorityRequestQueueProvider.class),
+                        sPriorityRequestEngine = new PriorityRequestEngine(applicationInjector.getOnDemandAssistedProviderForStaticDi(PriorityRequestQueueProvider.class),
                                 FbHttpRequestExecutorAdapter.getInstance(applicationInjector),
                                 ConstrainedListeningExecutorServiceFactory.getInstance(applicationInjector),
                                 FbHttpRequestProcessorLogger.getInstance(applicationInjector),

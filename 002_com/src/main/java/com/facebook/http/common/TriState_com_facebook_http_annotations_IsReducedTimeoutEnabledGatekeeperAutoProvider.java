@@ -12,7 +12,7 @@ import com.facebook.inject.InjectorLike;
  */
 public class TriState_com_facebook_http_annotations_IsReducedTimeoutEnabledGatekeeperAutoProvider extends AbstractProvider<TriState> {
   public static TriState getReducedTimeoutState(InjectorLike injector) {
-    return ((GatekeeperStoreImpl) GatekeeperStoreImplMethodAutoProvider.getGatekeeperStoreImpl(injector)).getTriState(269);
+    return GatekeeperStoreImplMethodAutoProvider.getGatekeeperStoreImpl(injector).getTriState(269);
   }
 
   @Override

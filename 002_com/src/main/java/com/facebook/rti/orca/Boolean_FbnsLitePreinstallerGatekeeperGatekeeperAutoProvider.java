@@ -16,11 +16,11 @@ public class Boolean_FbnsLitePreinstallerGatekeeperGatekeeperAutoProvider extend
     }
 
     private Boolean readGatekeeper() {
-        return Boolean.valueOf(((GatekeeperUtil) GatekeeperUtil.getInstance(this)).checkByName("android_fbnslite_preinstaller").asBoolean(true));
+        return Boolean.valueOf(GatekeeperUtil.getInstance(this).checkByName("android_fbnslite_preinstaller").asBoolean(true));
     }
 
     private static Boolean readGatekeeperFrom(InjectorLike injector) {
-        return Boolean.valueOf(((GatekeeperUtil) GatekeeperUtil.getInstance(injector)).checkByName("android_fbnslite_preinstaller").asBoolean(true));
+        return Boolean.valueOf(GatekeeperUtil.getInstance(injector).checkByName("android_fbnslite_preinstaller").asBoolean(true));
     }
 
     /**

@@ -51,7 +51,7 @@ public class MqttLiteBroadcastReceiverRegistrar {
                     ScopeSet scopeSet = ScopeSet.get();
                     byte scopeState = scopeSet.enterSingletonScope();
                     try {
-                        InjectorThreadStack enterScope = ((SingletonScope) injectorLike.getInstance(SingletonScope.class)).enterScope();
+                        InjectorThreadStack enterScope = injectorLike.getInstance(SingletonScope.class).enterScope();
                         try {
                             // Built from the application injector, so the singleton does not hold
                             // a narrower injector passed in by the caller.

@@ -30,8 +30,8 @@ public class LigerCancellationQuickExperiment implements QuickExperiment {
           final ScopeSet scopeSet = ScopeSet.get();
           final byte oldScopeSet = scopeSet.enterSingletonScope();
           try {
-            final InjectorThreadStack injectr = ((SingletonScope) injector
-                .getInstance(SingletonScope.class)).enterScope();
+            final InjectorThreadStack injectr = injector
+                .getInstance(SingletonScope.class).enterScope();
             try {
               injector.getApplicationInjector();
               INSTANCE = createInstance();

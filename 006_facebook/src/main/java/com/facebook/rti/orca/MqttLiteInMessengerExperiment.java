@@ -46,7 +46,7 @@ public class MqttLiteInMessengerExperiment implements QuickExperiment<MqttLiteIn
                     ScopeSet scopeSet = ScopeSet.get();
                     byte savedScope = scopeSet.enterSingletonScope();
                     try {
-                        InjectorThreadStack stack = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+                        InjectorThreadStack stack = injector.getInstance(SingletonScope.class).enterScope();
                         try {
                             injector.getApplicationInjector();
                             MqttLiteInMessengerExperiment.sInstance = MqttLiteInMessengerExperiment.createInstance();

@@ -18,11 +18,11 @@ public class Boolean_IsAggressiveRetryEnabledGatekeeperAutoProvider extends Abst
 
   private Boolean readAggressiveRetryEnabled() {
     // The second argument is the value used when the gatekeeper is unset.
-    return (((com.facebook.gk.GatekeeperUtil) GatekeeperUtil.getInstance(this)).isEnabledByName("fbandroid_http_aggressive_retry"));
+    return (GatekeeperUtil.getInstance(this).isEnabledByName("fbandroid_http_aggressive_retry"));
   }
 
   private static Boolean readAggressiveRetryEnabled(InjectorLike injector) {
-    return (((com.facebook.gk.GatekeeperUtil) GatekeeperUtil.getInstance(injector)).isEnabledByName("fbandroid_http_aggressive_retry"));
+    return (GatekeeperUtil.getInstance(injector).isEnabledByName("fbandroid_http_aggressive_retry"));
   }
 
   /**

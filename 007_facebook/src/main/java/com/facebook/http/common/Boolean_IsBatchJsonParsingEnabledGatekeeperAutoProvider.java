@@ -15,11 +15,11 @@ public class Boolean_IsBatchJsonParsingEnabledGatekeeperAutoProvider extends Abs
   }
 
   private Boolean readBatchJsonParsingEnabled() {
-    return (((com.facebook.gk.GatekeeperUtil) GatekeeperUtil.getInstance(this)).isEnabledByName("fbandroid_use_streaming_batch_json_parser"));
+    return (GatekeeperUtil.getInstance(this).isEnabledByName("fbandroid_use_streaming_batch_json_parser"));
   }
 
   private static Boolean readBatchJsonParsingEnabled(InjectorLike injector) {
-    return (((com.facebook.gk.GatekeeperUtil) GatekeeperUtil.getInstance(injector)).isEnabledByName("fbandroid_use_streaming_batch_json_parser"));
+    return (GatekeeperUtil.getInstance(injector).isEnabledByName("fbandroid_use_streaming_batch_json_parser"));
   }
 
   public static Boolean isBatchJsonParsingEnabled(InjectorLike injector) {

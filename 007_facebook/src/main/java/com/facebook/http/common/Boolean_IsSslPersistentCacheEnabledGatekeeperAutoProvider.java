@@ -17,11 +17,11 @@ public class Boolean_IsSslPersistentCacheEnabledGatekeeperAutoProvider extends A
   }
 
   private Boolean readSslPersistentCacheEnabled() {
-    return (((com.facebook.gk.GatekeeperUtil) GatekeeperUtil.getInstance(this)).isEnabledByName("fbandroid_ssl_cache_enabled"));
+    return (GatekeeperUtil.getInstance(this).isEnabledByName("fbandroid_ssl_cache_enabled"));
   }
 
   private static Boolean readSslPersistentCacheEnabled(InjectorLike injector) {
-    return (((com.facebook.gk.GatekeeperUtil) GatekeeperUtil.getInstance(injector)).isEnabledByName("fbandroid_ssl_cache_enabled"));
+    return (GatekeeperUtil.getInstance(injector).isEnabledByName("fbandroid_ssl_cache_enabled"));
   }
 
   /**

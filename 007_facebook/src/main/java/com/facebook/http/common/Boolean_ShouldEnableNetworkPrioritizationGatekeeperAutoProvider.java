@@ -17,11 +17,11 @@ public class Boolean_ShouldEnableNetworkPrioritizationGatekeeperAutoProvider ext
   }
 
   private Boolean readShouldEnableNetworkPrioritization() {
-    return (((com.facebook.gk.GatekeeperUtil) GatekeeperUtil.getInstance(this)).checkByName("fbandroid_enable_network_prioritization").asBoolean(true));
+    return (GatekeeperUtil.getInstance(this).checkByName("fbandroid_enable_network_prioritization").asBoolean(true));
   }
 
   private static Boolean readShouldEnableNetworkPrioritization(InjectorLike injector) {
-    return (((com.facebook.gk.GatekeeperUtil) GatekeeperUtil.getInstance(injector)).checkByName("fbandroid_enable_network_prioritization").asBoolean(true));
+    return (GatekeeperUtil.getInstance(injector).checkByName("fbandroid_enable_network_prioritization").asBoolean(true));
   }
 
   /**

@@ -85,7 +85,7 @@ public class NetworkConfigUpdater implements INeedInit{
           final byte state = __scopeSet.enterSingletonScope();
 
           try {
-            InjectorThreadStack __injectorStack = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+            InjectorThreadStack __injectorStack = injector.getInstance(SingletonScope.class).enterScope();
             try {
               __instance = NetworkConfigUpdater.create(injector.getApplicationInjector());
             } finally {

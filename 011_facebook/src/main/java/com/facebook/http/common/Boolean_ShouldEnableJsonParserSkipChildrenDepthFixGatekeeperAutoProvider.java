@@ -15,11 +15,11 @@ public class Boolean_ShouldEnableJsonParserSkipChildrenDepthFixGatekeeperAutoPro
     }
 
     private Boolean checkGatekeeper() {
-        return ((GatekeeperUtil) GatekeeperUtil.getInstance(this)).isEnabledById(GK.fbAndroidJsonParserSkipChildrenFixDepth, false);
+        return GatekeeperUtil.getInstance(this).isEnabledById(GK.fbAndroidJsonParserSkipChildrenFixDepth, false);
     }
 
     private static Boolean checkGatekeeperWith(InjectorLike injector) {
-        return ((GatekeeperUtil) GatekeeperUtil.getInstance(injector)).isEnabledById(GK.fbAndroidJsonParserSkipChildrenFixDepth, false);
+        return GatekeeperUtil.getInstance(injector).isEnabledById(GK.fbAndroidJsonParserSkipChildrenFixDepth, false);
     }
 
     public static Boolean getGatekeeperValue(InjectorLike injector) {

@@ -15,11 +15,11 @@ public class Boolean_ShouldIncludeDateHeaderGatekeeperAutoProvider extends Abstr
     }
 
     private Boolean checkGatekeeper() {
-        return ((GatekeeperUtil) GatekeeperUtil.getInstance(this)).isEnabledById(GK.androidIncludeDateHeader, false);
+        return GatekeeperUtil.getInstance(this).isEnabledById(GK.androidIncludeDateHeader, false);
     }
 
     private static Boolean checkGatekeeperWith(InjectorLike injector) {
-        return ((GatekeeperUtil) GatekeeperUtil.getInstance(injector)).isEnabledById(GK.androidIncludeDateHeader, false);
+        return GatekeeperUtil.getInstance(injector).isEnabledById(GK.androidIncludeDateHeader, false);
     }
 
     public static Boolean getGatekeeperValue(InjectorLike injector) {

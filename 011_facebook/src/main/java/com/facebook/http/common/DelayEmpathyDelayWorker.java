@@ -41,6 +41,6 @@ public class DelayEmpathyDelayWorker extends AbstractDelayedWorker {
   {
     // The cast assumes only this class is passed in.
     FbInjector injector = FbInjector.get(context);
-    ((DelayEmpathyDelayWorker)component).injectManager((DelayEmpathyManager)DelayEmpathyManager.getInstance(injector));
+    ((DelayEmpathyDelayWorker)component).injectManager(DelayEmpathyManager.getInstance(injector));
   }
 }

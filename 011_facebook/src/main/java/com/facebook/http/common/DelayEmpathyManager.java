@@ -34,7 +34,7 @@ public class DelayEmpathyManager {
 
   private static DelayEmpathyManager createInstance(InjectorLike injector)
   {
-    return new DelayEmpathyManager(Provider_QuickExperimentControllerImpl__com_facebook_abtest_qe_framework_QuickExperimentControllerImpl__INJECTED_BY_TemplateInjector.getLazy(injector), (DelayedWorkerManager)DelayedWorkerManager.getInstance(injector), (Liger2gEmpathyDogfoodQuickExperiment)Liger2gEmpathyDogfoodQuickExperiment.getInstance(injector), (FbSharedPreferences)FbSharedPreferencesImpl.getInstance(injector));
+    return new DelayEmpathyManager(Provider_QuickExperimentControllerImpl__com_facebook_abtest_qe_framework_QuickExperimentControllerImpl__INJECTED_BY_TemplateInjector.getLazy(injector), DelayedWorkerManager.getInstance(injector), Liger2gEmpathyDogfoodQuickExperiment.getInstance(injector), (FbSharedPreferences)FbSharedPreferencesImpl.getInstance(injector));
   }
 
   @Inject
@@ -61,7 +61,7 @@ public class DelayEmpathyManager {
           byte previous = scopeSet.enterSingletonScope();
           try
           {
-            InjectorThreadStack stack = ((SingletonScope)injector.getInstance(SingletonScope.class)).enterScope();
+            InjectorThreadStack stack = injector.getInstance(SingletonScope.class).enterScope();
             try
             {
               sInstance = createInstance(injector.getApplicationInjector());

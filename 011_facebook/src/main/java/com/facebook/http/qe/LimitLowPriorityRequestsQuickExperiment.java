@@ -58,7 +58,7 @@ public class LimitLowPriorityRequestsQuickExperiment implements
                         final ScopeSet scopeSet = ScopeSet.get();
                         final byte scopeSetId = scopeSet.enterSingletonScope();
                         try {
-                            final InjectorThreadStack enterScope = ((SingletonScope)injector.getInstance(SingletonScope.class)).enterScope();
+                            final InjectorThreadStack enterScope = injector.getInstance(SingletonScope.class).enterScope();
                             try {
                                 injector.getApplicationInjector();
                                 instance = createInstance();

@@ -84,7 +84,7 @@ public class DelayBasedHttpRequestExecutor implements HttpRequestExecutor {
           // even if construction throws.
           byte savedScopes = set.enterSingletonScope();
           try {
-            InjectorThreadStack injectorThreadStack = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+            InjectorThreadStack injectorThreadStack = injector.getInstance(SingletonScope.class).enterScope();
             try {
               instance = createInstance(injector.getApplicationInjector());
             } finally {

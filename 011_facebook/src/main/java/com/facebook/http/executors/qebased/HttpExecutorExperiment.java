@@ -64,7 +64,7 @@ public class HttpExecutorExperiment {
           ScopeSet set = ScopeSet.get();
           byte savedScopes = set.enterSingletonScope();
           try {
-            InjectorThreadStack injectorThreadStack = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+            InjectorThreadStack injectorThreadStack = injector.getInstance(SingletonScope.class).enterScope();
             try {
               instance = createInstance(injector.getApplicationInjector());
             } finally {
