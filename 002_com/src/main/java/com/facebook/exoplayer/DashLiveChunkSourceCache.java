@@ -122,12 +122,12 @@ public class DashLiveChunkSourceCache {
         DashLiveSegmentPrefetcher prefetcher = cache.segmentPrefetcher;
         // These flags read integer strings, where any nonzero value means true; a non-numeric
         // value throws NumberFormatException.
-        prefetcher.cancelOnNotFound = mExperimentSettings.containsKey(ExperimentationSetting.prefetchReloadManifestOnSegmentNotFound) ? Integer.parseInt((String)mExperimentSettings.get(ExperimentationSetting.prefetchReloadManifestOnSegmentNotFound)) != 0 : false;
+        prefetcher.cancelOnNotFound = mExperimentSettings.containsKey(ExperimentationSetting.prefetchReloadManifestOnSegmentNotFound) ? Integer.parseInt(mExperimentSettings.get(ExperimentationSetting.prefetchReloadManifestOnSegmentNotFound)) != 0 : false;
         // A retry setting of zero or less falls back to 3.
         prefetcher.maxRetries = ExperimentationSetting.getPrefetchHttpRetry(mExperimentSettings) > 0 ? ExperimentationSetting.getPrefetchHttpRetry(mExperimentSettings) : 3;
-        prefetcher.debugLogging = mExperimentSettings.containsKey(ExperimentationSetting.prefetchEnableVpsHttpTransferEnableEndEventDebugInfo) ? Integer.parseInt((String)mExperimentSettings.get(ExperimentationSetting.prefetchEnableVpsHttpTransferEnableEndEventDebugInfo)) != 0 : false;
-        prefetcher.refetchCached = mExperimentSettings.containsKey(ExperimentationSetting.prefetchPreventReprefetchCachedSegments) ? Integer.parseInt((String)mExperimentSettings.get(ExperimentationSetting.prefetchPreventReprefetchCachedSegments)) != 0 : false;
-        prefetcher.skipCachedLiveSegments = mExperimentSettings.containsKey(ExperimentationSetting.checkCacheForAllRepresentationsDuringPrefetch) ? Integer.parseInt((String)mExperimentSettings.get(ExperimentationSetting.checkCacheForAllRepresentationsDuringPrefetch)) != 0 : false;
+        prefetcher.debugLogging = mExperimentSettings.containsKey(ExperimentationSetting.prefetchEnableVpsHttpTransferEnableEndEventDebugInfo) ? Integer.parseInt(mExperimentSettings.get(ExperimentationSetting.prefetchEnableVpsHttpTransferEnableEndEventDebugInfo)) != 0 : false;
+        prefetcher.refetchCached = mExperimentSettings.containsKey(ExperimentationSetting.prefetchPreventReprefetchCachedSegments) ? Integer.parseInt(mExperimentSettings.get(ExperimentationSetting.prefetchPreventReprefetchCachedSegments)) != 0 : false;
+        prefetcher.skipCachedLiveSegments = mExperimentSettings.containsKey(ExperimentationSetting.checkCacheForAllRepresentationsDuringPrefetch) ? Integer.parseInt(mExperimentSettings.get(ExperimentationSetting.checkCacheForAllRepresentationsDuringPrefetch)) != 0 : false;
         prefetcher.useDiskCache = ExperimentationSetting.getLiveEnableFallbackToApache(mExperimentSettings);
         prefetcher.transferMonitorEnabled = ExperimentationSetting.getLiveAbrPrefetchBasedOnBandwidth(mExperimentSettings);
         prefetcher.initialFormatEvaluator.applyExperimentSettings(mExperimentSettings);
@@ -138,9 +138,9 @@ public class DashLiveChunkSourceCache {
         int poolSize = ExperimentationSetting.getLiveMaxDashSegmentsPerVideoBuffered(mExperimentSettings) * 2;
         int poolByteSize = maxSource * poolSize;
         // A missing timeout key gives 0 for that timeout.
-        int timeoutMs = mExperimentSettings.containsKey(ExperimentationSetting.prefetchHttpConnectionTimeoutMs) ? Integer.parseInt((String)mExperimentSettings.get(ExperimentationSetting.prefetchHttpConnectionTimeoutMs)) : 0;
+        int timeoutMs = mExperimentSettings.containsKey(ExperimentationSetting.prefetchHttpConnectionTimeoutMs) ? Integer.parseInt(mExperimentSettings.get(ExperimentationSetting.prefetchHttpConnectionTimeoutMs)) : 0;
         int connectionTimeoutMs = timeoutMs;
-        timeoutMs = mExperimentSettings.containsKey(ExperimentationSetting.prefetchHttpReadTimeoutMs) ? Integer.parseInt((String)mExperimentSettings.get(ExperimentationSetting.prefetchHttpReadTimeoutMs)) : 0;
+        timeoutMs = mExperimentSettings.containsKey(ExperimentationSetting.prefetchHttpReadTimeoutMs) ? Integer.parseInt(mExperimentSettings.get(ExperimentationSetting.prefetchHttpReadTimeoutMs)) : 0;
         int readTimeoutMs = timeoutMs;
         PrefetchableDataSource.configure(poolByteSize, poolSize, connectionTimeoutMs, readTimeoutMs);
     }

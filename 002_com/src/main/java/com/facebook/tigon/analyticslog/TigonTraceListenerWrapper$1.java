@@ -29,9 +29,9 @@ class TigonTraceListenerWrapper$1 extends TigonTraceListener$Stub {
 
     TigonTraceListenerWrapper tigonTraceListenerWrapper = this.wrapper;
     int weight =  parcelableStats.weight;
-    TigonFlowTimeDataInfoImpl triggerInfo = (TigonFlowTimeDataInfoImpl)
+    TigonFlowTimeDataInfoImpl triggerInfo =
       summary.getLayerInfo(TigonSummaryLayers.FLOW_TIME_DATA);
-    TigonHttpFlowStatsInfoImpl statsInfo = (TigonHttpFlowStatsInfoImpl)
+    TigonHttpFlowStatsInfoImpl statsInfo =
       summary.getLayerInfo(TigonSummaryLayers.HTTP_FLOW_STATS);
 
     if (triggerInfo != null) {

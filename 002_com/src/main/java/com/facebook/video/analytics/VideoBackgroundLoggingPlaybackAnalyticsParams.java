@@ -155,7 +155,7 @@ public class VideoBackgroundLoggingPlaybackAnalyticsParams implements Parcelable
         if (this.extras != null) {
             for (String str : this.extras.keySet()) {
                 parcel.writeString(str);
-                parcel.writeString((String) this.extras.get(str));
+                parcel.writeString(this.extras.get(str));
             }
         }
     }

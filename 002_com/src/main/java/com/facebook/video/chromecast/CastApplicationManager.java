@@ -25,7 +25,7 @@ public class CastApplicationManager {
    * stopApplication removes it.
    */
   private static final PrefKey sessionIdKey =
-      (PrefKey) VideoCastPersistentSettings.keyPrefix.extend("session-id");
+      VideoCastPersistentSettings.keyPrefix.extend("session-id");
   private static final Class<?> classTag = CastApplicationManager.class;
 
   private static volatile CastApplicationManager instance;
@@ -121,7 +121,7 @@ public class CastApplicationManager {
     for (int i = 0, size = appManager.listeners.size(); i < size; i++) {
       // Every registered listener is assumed to be a VideoCastManager$3; any other listener type
       // fails the cast.
-      VideoCastManager$ApplicationListener li = (VideoCastManager$ApplicationListener) appManager.listeners.get(i);
+      VideoCastManager$ApplicationListener li = appManager.listeners.get(i);
 
       if (li.manager.persistParams) {
         // Restore the cast params saved in the persistent settings
@@ -236,7 +236,7 @@ public class CastApplicationManager {
     int size = this.listeners.size();    
     for (int i = 0; i < size; ++i) 
     {
-      VideoCastManager$ApplicationListener li = (VideoCastManager$ApplicationListener) this.listeners.get(i);
+      VideoCastManager$ApplicationListener li = this.listeners.get(i);
       if (li.manager.persistParams)
       {
         // Saved cast params are cleared only for managers that persist them, so the next

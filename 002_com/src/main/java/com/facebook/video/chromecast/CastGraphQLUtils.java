@@ -124,7 +124,7 @@ public class CastGraphQLUtils {
             finish();
           } else {
             final FBVideoCastOptionalVideoParamsModels$FBVideoCastOptionalVideoParamsModel expectedResult =
-                (FBVideoCastOptionalVideoParamsModels$FBVideoCastOptionalVideoParamsModel) fResult.data;
+                fResult.data;
             if (expectedResult == null) {
               BLog.error(TAG, "maybeFetchAndSetCoverImage(): Unexpected null value for result");
               finish();

@@ -26,7 +26,7 @@ public class CastNetworkMonitor {
   private static volatile CastNetworkMonitor sInstance;
 
   final static public  PrefKey SSID_PREF_KEY =
-      (PrefKey) VideoCastPersistentSettings.keyPrefix.extend("ssid");
+      VideoCastPersistentSettings.keyPrefix.extend("ssid");
 
   @Inject
   public CastNetworkMonitor(CastDeviceConnector castDeviceConnector) {
@@ -126,7 +126,7 @@ public class CastNetworkMonitor {
                                 // listener type added here throws ClassCastException.
                                 int size = listeners.size();
                                 for (int i = 0; i < size; i++) {
-                                  ((VideoCastManager$NetworkListener) listeners.get(i)).manager.reconnect();
+                                  listeners.get(i).manager.reconnect();
                                 }
                               }
                             }

@@ -8,8 +8,8 @@ import com.facebook.prefs.shared.PrefKey;
  */
 public class VideoCastPersistentSettings$Keys {
   public static final PrefKey coverImageKey =
-    (PrefKey) VideoCastPersistentSettings.keyPrefix.extend("video-covImg");
-  public static final PrefKey videoIdKey = (PrefKey) VideoCastPersistentSettings.keyPrefix.extend("video-id");
+    VideoCastPersistentSettings.keyPrefix.extend("video-covImg");
+  public static final PrefKey videoIdKey = VideoCastPersistentSettings.keyPrefix.extend("video-id");
   public static final PrefKey videoTitleKey =
-    (PrefKey) VideoCastPersistentSettings.keyPrefix.extend("video-title");
+    VideoCastPersistentSettings.keyPrefix.extend("video-title");
 }

@@ -17,7 +17,7 @@ import javax.inject.Singleton;
 @Singleton
 public class VideoCastPersistentSettings {
   private static volatile VideoCastPersistentSettings instance;
-  public static final PrefKey keyPrefix = (PrefKey) SharedPrefKeys.ROOT.extend("com/facebook/video/chromecast/");
+  public static final PrefKey keyPrefix = SharedPrefKeys.ROOT.extend("com/facebook/video/chromecast/");
   private FbSharedPreferences prefs;
 
   @Inject
@@ -79,7 +79,7 @@ public class VideoCastPersistentSettings {
       }
     }
     VideoCastPersistentSettings videoCastPersistentSettings;
-    videoCastPersistentSettings = (com.facebook.video.chromecast.VideoCastPersistentSettings)instance;
+    videoCastPersistentSettings = instance;
     return videoCastPersistentSettings;
   }
 }

@@ -93,7 +93,7 @@ public class ExoPlayerPool {
           try {
             InjectorLike scopedInjector = init.injector;
             instance = new ExoPlayerPool(
-                (ExoPlayerPreparerProvider) scopedInjector.getOnDemandAssistedProviderForStaticDi(ExoPlayerPreparerProvider.class),
+                scopedInjector.getOnDemandAssistedProviderForStaticDi(ExoPlayerPreparerProvider.class),
                 AwakeTimeSinceBootClockMethodAutoProvider.getInstance(scopedInjector),
                 VideoExoplayerConfig.getInstance(scopedInjector));
           } finally {

@@ -106,7 +106,7 @@ public class FbVpsControllerModule extends AbstractLibraryModule {
             VideoExoplayerConfig videoExoplayerConfig =
                     VideoExoplayerConfig.getInstance(injector);
             VideoTAConfig videotaconfig =
-              (VideoTAConfig) injector.getInstance(VideoTAConfig.class);
+              injector.getInstance(VideoTAConfig.class);
             FbHeroPlayerConfig fbHeroPlayerConfig =
                     FbHeroPlayerConfig.get(injector);
             MobileConfig mobileConfig =
@@ -152,17 +152,17 @@ public class FbVpsControllerModule extends AbstractLibraryModule {
             Provider viewerContextProvider =
                     ViewerContextManagerModule.getViewerContextProvider(injector);
             VideoLicenseApi videoLicenseApi =
-              (VideoLicenseApi) injector.getInstance(VideoLicenseApi.class);
+              injector.getInstance(VideoLicenseApi.class);
             Provider<String> providerTextNotNull =
                     ServerConfigModule.getServerConfigStringProvider(injector);
             Lazy lazyTigonLigerService =
                     TigonLigerService.getLazyInstance(injector);
             BandwidthConnectionQualityMapper bandwidthConnectionQualityMapper =
-              (BandwidthConnectionQualityMapper) injector.getInstance(BandwidthConnectionQualityMapper.class);
+              injector.getInstance(BandwidthConnectionQualityMapper.class);
             Clock clock =
                     TimeModule.getClock(injector);
             FbHeroAbrConfig fbHeroAbrConfig =
-              (FbHeroAbrConfig) injector.getInstance(FbHeroAbrConfig.class);
+              injector.getInstance(FbHeroAbrConfig.class);
 
             // Read once here and copied into the player settings, so later changes to the server
             // config string do not reach this controller.

@@ -70,7 +70,7 @@ public class CachingThroughRangeWriter
       }
       else
       {
-        Range nextRange = (Range)notWrittenRanges.get(0);
+        Range nextRange = notWrittenRanges.get(0);
         // Inside a gap, bytes are fetched up to the gap end; otherwise cached bytes are copied up
         // to the gap start.
         if (nextRange.contains(notWrittenStart))
@@ -154,7 +154,7 @@ public class CachingThroughRangeWriter
         }
         boolean shouldCache = true;
         FileMetadata metadata = thing.metadata;
-        String cacheControlHeader = (String)((metadata.headers == null) ? null : metadata.headers.get("Cache-Control"));
+        String cacheControlHeader = (metadata.headers == null) ? null : metadata.headers.get("Cache-Control");
         if (cacheControlHeader != null) {
           // Whitespace is removed so "no-cache, max-age=0" splits into exact tokens.
           String newString = cacheControlHeader.replaceAll("\\s", "");

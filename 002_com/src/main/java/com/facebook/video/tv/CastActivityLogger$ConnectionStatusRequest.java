@@ -34,7 +34,7 @@ public class CastActivityLogger$ConnectionStatusRequest
   public final boolean isSucceeded()
   {
     // Calls getValue without checking loaded, unlike the id lookups in CastActivityLogger.
-    return ((VideoTVManager) CastActivityLogger$ConnectionStatusRequest.this.outerLogger.managerLoader.getValue()).getConnectionStatus() == this.status;
+    return CastActivityLogger$ConnectionStatusRequest.this.outerLogger.managerLoader.getValue().getConnectionStatus() == this.status;
   }
 
   final CastActivityLogger outerLogger;

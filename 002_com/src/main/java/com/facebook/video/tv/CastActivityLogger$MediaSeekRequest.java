@@ -35,9 +35,9 @@ import com.google.common.base.Strings;
         // nullToEmpty.
         return (Strings.nullToEmpty(CastActivityLogger.getConnectedDeviceId(this.outerLogger)).equals(this.deviceId))
           && (Strings.nullToEmpty(CastActivityLogger.getCurrentMediaId(this.outerLogger)).equals(this.mediaId))
-          && ((VideoTVManager) CastActivityLogger$MediaSeekRequest.this.outerLogger.managerLoader.getValue()).getMediaStatus().isPlaying()
-          && (this.outerLogger.managerLoader.loaded && (((VideoTVManager) CastActivityLogger$MediaSeekRequest.this.outerLogger.managerLoader.getValue()).getParams() != null
-            && ((VideoTVManager) CastActivityLogger$MediaSeekRequest.this.outerLogger.managerLoader.getValue()).getParams().startPosition == this.seekPosition));
+          && CastActivityLogger$MediaSeekRequest.this.outerLogger.managerLoader.getValue().getMediaStatus().isPlaying()
+          && (this.outerLogger.managerLoader.loaded && (CastActivityLogger$MediaSeekRequest.this.outerLogger.managerLoader.getValue().getParams() != null
+            && CastActivityLogger$MediaSeekRequest.this.outerLogger.managerLoader.getValue().getParams().startPosition == this.seekPosition));
       }
 
       public int seekPosition;

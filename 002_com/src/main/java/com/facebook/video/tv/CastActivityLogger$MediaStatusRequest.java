@@ -35,7 +35,7 @@ import com.google.common.base.Strings;
           // what was captured when the request was logged.
           return (Strings.nullToEmpty(CastActivityLogger.getConnectedDeviceId(this.outerLogger)).equals(this.deviceId))
             && (Strings.nullToEmpty(CastActivityLogger.getCurrentMediaId(this.outerLogger)).equals(this.mediaId))
-            && (((VideoTVManager) CastActivityLogger$MediaStatusRequest.this.outerLogger.managerLoader.getValue()).getMediaStatus().toCastMediaStatus() == this.mediaStatus);
+            && (CastActivityLogger$MediaStatusRequest.this.outerLogger.managerLoader.getValue().getMediaStatus().toCastMediaStatus() == this.mediaStatus);
         }
 
         final CastActivityLogger outerLogger;

@@ -70,7 +70,7 @@ public class VideoTVManager {
   private VideoTVManager(InjectorLike injector) {
     this.injectionContext = new InjectionContext(1, injector);
     this.castManagerLoader = VideoCastManagerLazyLoader.getFromFactoryMap(injector);
-    this.dialManager = (VideoDialManager) injector.getInstance(VideoDialManager.class);
+    this.dialManager = injector.getInstance(VideoDialManager.class);
     this.castManager = (VideoCastManager) castManagerLoader.load();
   }
 

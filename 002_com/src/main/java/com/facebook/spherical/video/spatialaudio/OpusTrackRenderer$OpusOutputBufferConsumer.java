@@ -28,7 +28,7 @@ public class OpusTrackRenderer$OpusOutputBufferConsumer extends OutputBufferCons
 		// An end-of-stream buffer marks the renderer's output as ended and is released without
 		// rendering.
 		if (outputBuffer.getFlag(1)) {
-			((OpusTrackRenderer) this.renderer).outputEnded = true;
+			this.renderer.outputEnded = true;
 			this.renderer.onOutputStreamEnded();
 			outputBuffer.release();
 			return null;

@@ -48,7 +48,7 @@ public class OverlayImagePlugin extends RichVideoPlayerPlugin implements CallerC
        }
        else {
          // The drawee view's current controller is passed to the builder as the old one.
-         FbDraweeControllerBuilder controllerBuilder = (FbDraweeControllerBuilder)this.controllerBuilder.setCallerContext(callerContext).setOldController(draweeView.getController());
+         FbDraweeControllerBuilder controllerBuilder = this.controllerBuilder.setCallerContext(callerContext).setOldController(draweeView.getController());
          if (param instanceof Uri) {
            controllerBuilder.setUri((Uri)param);
          }else{

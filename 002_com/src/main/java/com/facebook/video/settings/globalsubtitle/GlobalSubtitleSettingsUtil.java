@@ -24,7 +24,7 @@ public class GlobalSubtitleSettingsUtil {
   /**
    * Stores the chosen state as a string resource id, not as a name.
    */
-  public static final PrefKey stateKey = (PrefKey) SharedPrefKeys.ROOT.extend("global_subtitle_settings_state");
+  public static final PrefKey stateKey = SharedPrefKeys.ROOT.extend("global_subtitle_settings_state");
 
   public InjectionContext injectionContext;
 
@@ -37,7 +37,7 @@ public class GlobalSubtitleSettingsUtil {
   public static final GlobalSubtitleSettingsUtil getInstance(InjectorLike injectorLike) {
     // Resolved through the injector's factory map by id, unlike newInstance, which always builds a
     // fresh object.
-    return (GlobalSubtitleSettingsUtil) injectorLike.getInstance(GlobalSubtitleSettingsUtil.class);
+    return injectorLike.getInstance(GlobalSubtitleSettingsUtil.class);
   }
 
   @Inject

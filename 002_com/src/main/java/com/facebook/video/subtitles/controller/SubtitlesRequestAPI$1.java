@@ -30,8 +30,8 @@ class SubtitlesRequestAPI$1 implements FutureCallback<BaseGraphQLResult<FetchVid
       // A missing result, missing data or an empty caption list all count as invalid. The error is
       // reported, and it never reaches onFailure.
       if (result == null || result.data == null
-          || ((FetchVideoCaptionsGraphQLInterfaces$FetchVideoCaptionsGraphQL)result.data).getVideoCaptions() == null
-          || ((FetchVideoCaptionsGraphQLInterfaces$FetchVideoCaptionsGraphQL)result.data).getVideoCaptions().size() == 0) {
+          || result.data.getVideoCaptions() == null
+          || result.data.getVideoCaptions().size() == 0) {
         this.outerApi.errorReporter.report("VideoSubtitles", "Invalid results on fetching subtitles GraphQL.");
         this.callback.onInvalidResult();
         return;
@@ -39,7 +39,7 @@ class SubtitlesRequestAPI$1 implements FutureCallback<BaseGraphQLResult<FetchVid
 
       // Only the first caption track is used, even when several locales were requested.
       final ImmutableList<? extends FetchVideoCaptionsGraphQLInterfaces$FetchVideoCaptionsGraphQL$VideoCaptions$VideoCaptionItems> captions =
-          ((FetchVideoCaptionsGraphQLInterfaces$FetchVideoCaptionsGraphQL$VideoCaptions)((FetchVideoCaptionsGraphQLInterfaces$FetchVideoCaptionsGraphQL)result.data).getVideoCaptions().get(0)).getCaptionItems();
+          ((FetchVideoCaptionsGraphQLInterfaces$FetchVideoCaptionsGraphQL$VideoCaptions)result.data.getVideoCaptions().get(0)).getCaptionItems();
       final int numEntries = captions.size();
       final SubtitlesEntry[] entries = new SubtitlesEntry[numEntries];
       for (int i = 0; i < numEntries; ++i) {

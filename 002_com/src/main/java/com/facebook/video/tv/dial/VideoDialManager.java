@@ -135,7 +135,7 @@ public class VideoDialManager {
             // Built with the application injector so the singleton does not hold on to a
             // shorter-lived injector.
             INSTANCE = new VideoDialManager(applicationInjector,
-                (VideoDialDiscovery) applicationInjector.getInstance(VideoDialDiscovery.class));
+                applicationInjector.getInstance(VideoDialDiscovery.class));
           } finally {
             // end runs even if construction throws, so the init bookkeeping is always closed.
             classInit.end();

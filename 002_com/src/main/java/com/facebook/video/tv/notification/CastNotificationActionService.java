@@ -90,7 +90,7 @@ public class CastNotificationActionService extends FbService {
             FbInjector injector = FbInjector.get(this);
             this.activityLogger = CastActivityLogger.getInstance(injector);
             this.videoTVManagerLazyLoader = VideoTVManagerLazyLoader.get(injector);
-            this.notificationManager = (CastNotificationManager) injector.getInstance(CastNotificationManager.class);
+            this.notificationManager = injector.getInstance(CastNotificationManager.class);
         } else {
             FbInjector.inject(CastNotificationActionService.class, this, this);
         }

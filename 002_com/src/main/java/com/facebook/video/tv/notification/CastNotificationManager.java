@@ -274,7 +274,7 @@ public class CastNotificationManager implements VideoTVConsumerCallback {
 
     @Inject
     private CastNotificationManager(final InjectorLike injectorLike) {
-        this.castNotificationData = (CastNotificationData) injectorLike.getInstance(CastNotificationData.class);
+        this.castNotificationData = injectorLike.getInstance(CastNotificationData.class);
         this.softErrorReporter = CastSoftErrorReporter.get(injectorLike);
         this.connectedTVLogger = ConnectedTVLogger.get(injectorLike);
         this.context = BundledAndroidModule.getContext(injectorLike);

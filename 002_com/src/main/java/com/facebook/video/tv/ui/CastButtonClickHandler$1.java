@@ -52,7 +52,7 @@ public class CastButtonClickHandler$1 implements MenuItem.OnMenuItemClickListene
       handler.castActivityLogger.logConnectionStatus("castDialog.connect", VideoTVConnectionStatus.CONNECTED);
       // Params are applied before connecting so the connection uses the chosen video.
       CastButtonClickHandler.applyCastParams(handler, params);
-      final VideoTVManager tvManager = (VideoTVManager) handler.tvManagerLoader.getValue();
+      final VideoTVManager tvManager = handler.tvManagerLoader.getValue();
       switch (VideoTVManager.getDeviceType(device)) {
       case CASTING:
         final VideoCastManager castManager = tvManager.castManager;

@@ -112,7 +112,7 @@ public class CastButtonClickHandler {
   }
 
   public static void applyCastParams(final CastButtonClickHandler handler, final VideoCastParams params) {
-    final VideoTVManager tvManager = (VideoTVManager) handler.tvManagerLoader.getValue();
+    final VideoTVManager tvManager = handler.tvManagerLoader.getValue();
     final VideoCastManager castManager = tvManager.castManager;
     // For a connected cast session, params are replaced only when the video differs, so re-picking
     // the same video keeps the current session.

@@ -81,7 +81,7 @@ public class TVGlyphButton extends CustomFrameLayout {
     final Context viewContext = getContext();
     if (1 != 0) {
       FbInjector fbInjector = FbInjector.get(viewContext);
-      this.castButtonClickHandler = (CastButtonClickHandler) fbInjector.getInstance(CastButtonClickHandler.class);
+      this.castButtonClickHandler = fbInjector.getInstance(CastButtonClickHandler.class);
       this.tvManagerLoader = VideoTVManagerLazyLoader.get(fbInjector);
     } else {
       FbInjector.inject(TVGlyphButton.class, this, viewContext);
@@ -104,12 +104,12 @@ public class TVGlyphButton extends CustomFrameLayout {
             castButtonClickHandler.context = context;
             castButtonClickHandler.plugin = plugin;
             // When disconnected, the click opens a device picker.
-            if (((VideoTVManager) castButtonClickHandler.tvManagerLoader.getValue()).getConnectionStatus().isDisconnected()) {
+            if (castButtonClickHandler.tvManagerLoader.getValue().getConnectionStatus().isDisconnected()) {
               SimpleCastActivityLogger$SynchronousRequest request = castButtonClickHandler.simpleActivityLogger.startSynchronousRequest("launchDeviceSelector");
               BottomSheetAdapter bottomSheetAdapter = new BottomSheetAdapter(new ContextThemeWrapper(castButtonClickHandler.context, R.style.TvBottomsheet));
               bottomSheetAdapter.mItemStyle = 1;
               bottomSheetAdapter.setTitle(R.string.cc_continue_watching_on);
-              VideoTVManager videoTVManager = (VideoTVManager) castButtonClickHandler.tvManagerLoader.getValue();
+              VideoTVManager videoTVManager = castButtonClickHandler.tvManagerLoader.getValue();
               List devices = new ArrayList();
               // Cast devices are listed first, then DIAL devices. The DIAL map values are copied
               // into a fresh list before being added.
@@ -129,9 +129,9 @@ public class TVGlyphButton extends CustomFrameLayout {
               castButtonClickHandler.menuDialog.setOnDismissListener(new CastButtonClickHandler$2(castButtonClickHandler, request));
               CastButtonClickHandler.configureDialog(castButtonClickHandler, castButtonClickHandler.menuDialog);
               castButtonClickHandler.menuDialog.show();
-            } else if (((VideoTVManager) castButtonClickHandler.tvManagerLoader.getValue()).isPlayingVideo(videoId)) {
+            } else if (castButtonClickHandler.tvManagerLoader.getValue().isPlayingVideo(videoId)) {
               castButtonClickHandler.dialog = new BottomSheetMenuDialog(castButtonClickHandler.context);
-              DisconnectCastPopupAdapter disconnectCastPopupAdapter = new DisconnectCastPopupAdapter((VideoTVManager) castButtonClickHandler.tvManagerLoader.getValue(), castButtonClickHandler.castActivityLogger, castButtonClickHandler.dialog);
+              DisconnectCastPopupAdapter disconnectCastPopupAdapter = new DisconnectCastPopupAdapter(castButtonClickHandler.tvManagerLoader.getValue(), castButtonClickHandler.castActivityLogger, castButtonClickHandler.dialog);
               // 1 is vertical orientation, and false keeps the item order forward.
               RecyclerView.LayoutManager linearLayoutManager = new LinearLayoutManager(castButtonClickHandler.context, 1, false);
               linearLayoutManager.mAutoMeasure = true;
@@ -152,7 +152,7 @@ public class TVGlyphButton extends CustomFrameLayout {
               if (currentParams != null) {
                 // A missing active device is only reported as a soft error. The video change still
                 // goes ahead.
-                VideoTVDevice activeDevice = ((VideoTVManager) castButtonClickHandler.tvManagerLoader.getValue()).getActiveDevice();
+                VideoTVDevice activeDevice = castButtonClickHandler.tvManagerLoader.getValue().getActiveDevice();
                 if (activeDevice != null) {
                   castButtonClickHandler.connectedTVLogger.eventSource = activeDevice.getEventSource();
                 } else {
@@ -162,7 +162,7 @@ public class TVGlyphButton extends CustomFrameLayout {
                 // The new params are applied before dispatching by device type, so the Cast or
                 // DIAL path loads the updated video.
                 CastButtonClickHandler.applyCastParams(castButtonClickHandler, currentParams);
-                VideoTVManager tvManager = (VideoTVManager) castButtonClickHandler.tvManagerLoader.getValue();
+                VideoTVManager tvManager = castButtonClickHandler.tvManagerLoader.getValue();
                 switch (VideoTVManager.getDeviceType(tvManager.getActiveDevice())) {
                   case CASTING: {
                     VideoCastManager castManager = tvManager.castManager;
@@ -198,7 +198,7 @@ public class TVGlyphButton extends CustomFrameLayout {
     // This reads only an already loaded manager and never forces loading, so before the first
     // attach it leaves clickability unchanged.
     if (button.tvManagerLoader.loaded) {
-      VideoTVConnectionStatus connectionStatus = ((VideoTVManager) button.tvManagerLoader.getValue()).getConnectionStatus();
+      VideoTVConnectionStatus connectionStatus = button.tvManagerLoader.getValue().getConnectionStatus();
       // Clicks are blocked while a connection is in progress or a device is being selected, so the
       // selector or disconnect sheet cannot be reopened mid-transition.
       boolean clickable = !connectionStatus.isConnecting() && !connectionStatus.isSelecting();
@@ -242,7 +242,7 @@ public class TVGlyphButton extends CustomFrameLayout {
         }
       };
     }
-    ((VideoTVManager) this.tvManagerLoader.load()).addCallback(this.consumerCallback);
+    this.tvManagerLoader.load().addCallback(this.consumerCallback);
     // This syncs icon, clickability and visibility with the current state, since callbacks fire
     // only on later transitions.
     updateCastIcon(this);
@@ -261,7 +261,7 @@ public class TVGlyphButton extends CustomFrameLayout {
   public static void updateVisibility(TVGlyphButton button) {
     if (button.autoManageVisibility) {
       boolean visible = false;
-      VideoTVManager videoTVManager = (VideoTVManager) button.tvManagerLoader.load();
+      VideoTVManager videoTVManager = button.tvManagerLoader.load();
       // The button can only become visible when the manager has at least one registered callback,
       // no ad break is flagged and player params are present. Otherwise it falls through to GONE.
       if (videoTVManager.getCallbackCount() > 0 && !button.isAdBreak && button.playerParams != null) {
@@ -306,14 +306,14 @@ public class TVGlyphButton extends CustomFrameLayout {
     boolean playingThisVideo;
     // This does nothing until the manager has been loaded.
     if (button.tvManagerLoader.loaded) {
-      if (button.playerParams != null && ((VideoTVManager) button.tvManagerLoader.getValue()).isPlayingVideo(button.playerParams.getVideoId())) {
+      if (button.playerParams != null && button.tvManagerLoader.getValue().isPlayingVideo(button.playerParams.getVideoId())) {
         playingThisVideo = true;
       } else {
         playingThisVideo = false;
       }
       // The "on" glyph and stop-casting description appear only when connected and this button's
       // own video is the one playing. Null player params always give the start-casting state.
-      if (((VideoTVManager) button.tvManagerLoader.getValue()).getConnectionStatus().isDisconnected() || !playingThisVideo) {
+      if (button.tvManagerLoader.getValue().getConnectionStatus().isDisconnected() || !playingThisVideo) {
         button.glyphButton.setImageResource(R.drawable.fb_ic_google_cast_outline_24);
         button.glyphButton.setContentDescription(button.glyphButton.getContext().getString(R.string.accessibility_start_casting_button));
         return;

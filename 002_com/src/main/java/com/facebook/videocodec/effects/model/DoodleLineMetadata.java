@@ -37,7 +37,7 @@ public class DoodleLineMetadata implements Parcelable {
     public DoodleLineMetadata(DoodleLineMetadata$Builder builder) {
         // A null brush type fails here. The builder default is INVALID, so it is null only when
         // set explicitly.
-        this.brushType = (DoodleBrushTypeID) ModelgenUtils.checkNotNull(builder.brushType, "brushType is null");
+        this.brushType = ModelgenUtils.checkNotNull(builder.brushType, "brushType is null");
         this.color = builder.color;
         this.size = builder.size;
     }

@@ -131,7 +131,7 @@ public class ModelLoader implements CallerContextable {
             userScopeInit = UserScopedClassInit.getOrCreate(userScopeInit);
             try {
                 if (userScopeInit.needsInstance(injectorLike)) {
-                    InjectorLike injector = (InjectorLike)userScopeInit.getScopedInjector();
+                    InjectorLike injector = userScopeInit.getScopedInjector();
                     userScopeInit.instance = new ModelLoader(BundledAndroidModule.getAppContext(injector),
                             FbHttpRequestProcessor.getInstance(injector),
                             WebRequestCounters.getInstance(injector),

@@ -15,7 +15,7 @@ class TVPlayerStatusIconPlugin$1 implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        VideoTVManager video = (VideoTVManager) this.plugin.videoTVManagerLazyLoader.getValue();
+        VideoTVManager video = this.plugin.videoTVManagerLazyLoader.getValue();
         if (video.getMediaStatus().isPlaying()) {
             ((CastActivityLogger) FbInjector.getInstance(0, 658, this.plugin.injectionContext)).logMediaStatus("plugin.pause", 3);
             video.pause();

@@ -95,7 +95,7 @@ public class TVPlayerStatusIconPlugin extends TVCastConsumerCallbackBasePlugin {
     if (!((LazyLoader) plugin.videoTVManagerLazyLoader).loaded) {
       return;
     }
-    VideoTVManager video = (VideoTVManager) plugin.videoTVManagerLazyLoader.getValue();
+    VideoTVManager video = plugin.videoTVManagerLazyLoader.getValue();
     if (video.getConnectionStatus().isSuspended()) {
       plugin.state = TVPlayerStatusIconPlugin$State.ERROR;
     } else if (video.getConnectionStatus().isConnecting() ||

@@ -96,7 +96,7 @@ public class TVPlayerStatusPlugin extends TVCastConsumerCallbackBasePlugin {
     if (!((LazyLoader) plugin.videoTVManagerLazyLoader).loaded) {
       newState = State.NONE;
     } else {
-      VideoTVManager videoTVManager = (VideoTVManager) plugin.videoTVManagerLazyLoader.getValue();
+      VideoTVManager videoTVManager = plugin.videoTVManagerLazyLoader.getValue();
 
       // Order matters: connecting or selecting wins over suspended, and suspended wins over
       // connected, so a suspended session shows ERROR even if it still reports connected.
@@ -163,7 +163,7 @@ public class TVPlayerStatusPlugin extends TVCastConsumerCallbackBasePlugin {
    * Falls back to the generic TV label when there is no active device or it has no name.
    */
   private String getDeviceName() {
-    final VideoTVManager videoTVManager = (VideoTVManager) videoTVManagerLazyLoader.getValue();
+    final VideoTVManager videoTVManager = videoTVManagerLazyLoader.getValue();
 
     VideoTVDevice activeDevice = videoTVManager.getActiveDevice();
     if (activeDevice != null && activeDevice.deviceName != null) {

@@ -101,7 +101,7 @@ public class VideoDialCommSamsung extends VideoDialCommBase {
   public VideoDialCommSamsung(InjectorLike injector, Context context, @Assisted VideoDialDevice device) {
     super(context, device);
     this.mobileConfig = MobileConfigFactoryModule.getMobileConfig(injector);
-    this.msgFactory = (VideoDialMsgFactory) injector.getInstance(VideoDialMsgFactory.class);
+    this.msgFactory = injector.getInstance(VideoDialMsgFactory.class);
     this.executor = ExecutorsModule.getBackgroundExecutor(injector);
     this.state = State.WAIT_FOR_CONNECT;
   }
