@@ -30,7 +30,7 @@ public class MessagingLoggerActivityListener extends AbstractFbActivityListener 
   private final MessagingPerformanceLogger performanceLogger;
 
   private static MessagingLoggerActivityListener createInstance(InjectorLike injector) {
-        return new MessagingLoggerActivityListener((MessagingPerformanceLogger) MessagingPerformanceLogger.getInstance(injector), RealtimeSinceBootClockMethodAutoProvider.getInstance(injector));
+        return new MessagingLoggerActivityListener(MessagingPerformanceLogger.getInstance(injector), RealtimeSinceBootClockMethodAutoProvider.getInstance(injector));
     }
 
   /**

@@ -102,7 +102,7 @@ public class PrimaryCtaButtonViewV2 extends PaymentsComponentFrameLayout {
 
     // The flag is read on each call, so setTextAllCaps only affects text set after it.
     if (allCaps) {
-      singleTextView.setText((CharSequence)allCapsTransformation.getTransformation(
+      singleTextView.setText(allCapsTransformation.getTransformation(
           text, singleTextView));
     } else {
       singleTextView.setText(text);

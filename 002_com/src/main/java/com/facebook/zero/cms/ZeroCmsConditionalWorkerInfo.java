@@ -89,7 +89,7 @@ public class ZeroCmsConditionalWorkerInfo implements ConditionalWorkerInfo {
     if (cachedIntervalMillis == Long.MAX_VALUE) {
       // The config holds hours, turned into milliseconds, e.g. 24 h * 3600 * 1000 = 86,400,000 ms.
       // The cast widens before multiplying, so large hour values do not overflow int.
-      cachedIntervalMillis = (long) mobileConfigFactory.get().getLong(MobileConfigParams.ZERO_CMS_REFRESH_INTERVAL_HOURS) * 3600 * 1000;
+      cachedIntervalMillis = mobileConfigFactory.get().getLong(MobileConfigParams.ZERO_CMS_REFRESH_INTERVAL_HOURS) * 3600 * 1000;
     }
     return cachedIntervalMillis;
   }

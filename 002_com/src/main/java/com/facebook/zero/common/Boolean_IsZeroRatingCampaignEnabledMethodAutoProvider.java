@@ -16,11 +16,11 @@ public final class Boolean_IsZeroRatingCampaignEnabledMethodAutoProvider extends
     private Boolean isZeroRatingCampaignEnabled() {
         // The arguments are resolved through this provider's own injector scope, so each get()
         // recomputes the value instead of reusing an earlier one.
-        return ZeroCommonModule.provideIsZeroRatingCampaignEnabled((TriState) TriState_IsZeroRatingAvailableGatekeeperAutoProvider.provideZeroRatingAvailable(this), (FbSharedPreferences) FbSharedPreferencesImpl.getInstance(this), IdBasedDefaultScopeProvider.create(this, IdBasedBindingIds.ZERO_RATING_CAMPAIGN_DEPENDENCY));
+        return ZeroCommonModule.provideIsZeroRatingCampaignEnabled(TriState_IsZeroRatingAvailableGatekeeperAutoProvider.provideZeroRatingAvailable(this), (FbSharedPreferences) FbSharedPreferencesImpl.getInstance(this), IdBasedDefaultScopeProvider.create(this, IdBasedBindingIds.ZERO_RATING_CAMPAIGN_DEPENDENCY));
     }
 
     private static Boolean resolveZeroRatingCampaignEnabled(InjectorLike injector) {
-        return ZeroCommonModule.provideIsZeroRatingCampaignEnabled((TriState) TriState_IsZeroRatingAvailableGatekeeperAutoProvider.provideZeroRatingAvailable(injector), (FbSharedPreferences) FbSharedPreferencesImpl.getInstance(injector), IdBasedDefaultScopeProvider.create(injector, IdBasedBindingIds.ZERO_RATING_CAMPAIGN_DEPENDENCY));
+        return ZeroCommonModule.provideIsZeroRatingCampaignEnabled(TriState_IsZeroRatingAvailableGatekeeperAutoProvider.provideZeroRatingAvailable(injector), (FbSharedPreferences) FbSharedPreferencesImpl.getInstance(injector), IdBasedDefaultScopeProvider.create(injector, IdBasedBindingIds.ZERO_RATING_CAMPAIGN_DEPENDENCY));
     }
 
     /**

@@ -26,11 +26,11 @@ public final class Boolean_IsNeueModeEnabledMethodAutoProvider extends AbstractP
     }
 
     private Boolean provide() {
-        return MessagesConfigModule.provideIsNeueModeEnabled((ManifestReader) ManifestReaderMethodAutoProvider.getInstance(this));
+        return MessagesConfigModule.provideIsNeueModeEnabled(ManifestReaderMethodAutoProvider.getInstance(this));
     }
 
     private static Boolean create(InjectorLike injectorLike) {
-        return MessagesConfigModule.provideIsNeueModeEnabled((ManifestReader) ManifestReaderMethodAutoProvider.getInstance(injectorLike));
+        return MessagesConfigModule.provideIsNeueModeEnabled(ManifestReaderMethodAutoProvider.getInstance(injectorLike));
     }
 
     public static Boolean getInstance(@Nullable InjectorLike injectorLike) {
@@ -47,7 +47,7 @@ public final class Boolean_IsNeueModeEnabledMethodAutoProvider extends AbstractP
                         Throwable e;
                         InjectorThreadStack stack;
                         try {
-                            stack = ((SingletonScope) injectorLike.getInstance(SingletonScope.class)).enterScope();
+                            stack = injectorLike.getInstance(SingletonScope.class).enterScope();
                         } catch (Throwable e1) {
                             e = e1;
                             set.restore(previous);

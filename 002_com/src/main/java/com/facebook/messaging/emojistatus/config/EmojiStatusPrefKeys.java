@@ -14,8 +14,8 @@ import com.google.common.collect.ImmutableSet;
 @Dependencies
 public class EmojiStatusPrefKeys implements IHaveNonCriticalKeysToClear {
 
-  public static final PrefKey emojiStatusPrefix = (PrefKey) SharedPrefKeys.ROOT.extend("emoji_status/");
-  public static final PrefKey hasSeenEmojiChooserKey = (PrefKey) emojiStatusPrefix.extend("has_seen_emoji_chooser");
+  public static final PrefKey emojiStatusPrefix = SharedPrefKeys.ROOT.extend("emoji_status/");
+  public static final PrefKey hasSeenEmojiChooserKey = emojiStatusPrefix.extend("has_seen_emoji_chooser");
   
   /**
    * Lists only the chooser-seen flag as clearable, so clearing non-critical keys resets it.

@@ -40,6 +40,6 @@ public enum AttachmentTypeFromNotification {
      * Returns null for a code with no constant, for example 9 or -1.
      */
     public static AttachmentTypeFromNotification valueOf(int pageType) {
-        return (AttachmentTypeFromNotification) map.get(Integer.valueOf(pageType));
+        return map.get(Integer.valueOf(pageType));
     }
 }

@@ -58,7 +58,7 @@ public class GroupThreadData implements Parcelable {
         this.inviteTimestamp = in.readLong();
         this.isArchived = ParcelUtil.readBool(in);
         // Enum read through ParcelUtil, so it pairs with ParcelUtil.writeEnum in writeToParcel.
-        this.approvalMode = (GroupThreadData$GroupApprovalMode) ParcelUtil.readEnum(in, GroupThreadData$GroupApprovalMode.class);
+        this.approvalMode = ParcelUtil.readEnum(in, GroupThreadData$GroupApprovalMode.class);
         this.syncedData = (SyncedGroupData) in.readParcelable(SyncedGroupData.class.getClassLoader());
     }
 

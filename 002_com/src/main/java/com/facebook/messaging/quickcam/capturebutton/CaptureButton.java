@@ -384,7 +384,7 @@ public class CaptureButton extends View implements SpringListener {
                 }
                 setPressedAlpha(false);
             } else if (action == 2 && Enum.equals(this.mode.intValue(), 2) && this.listener != null && motionEvent.getY() < 0.0f) {
-                Math.abs(motionEvent.getY() / ((float) getY()));
+                Math.abs(motionEvent.getY() / getY());
             }
         }
         return true;

@@ -43,7 +43,7 @@ public class MessagingContactsRankingStoreHelper {
     errorReporter = ErrorReportingModule.getFbErrorReporter(injector);
     supplier = (MessagingContactsRankingStoreSupplier) FbInjector.lookup(StoreModule$UL_id.factoryId, injector);
     // Resolved through the factory map by numeric id rather than by a module getter.
-    rankedIdsMemoryCache = (RankedIdsMemoryCache) injector.getInstance(RankedIdsMemoryCache.class);
+    rankedIdsMemoryCache = injector.getInstance(RankedIdsMemoryCache.class);
   }
 
   /**

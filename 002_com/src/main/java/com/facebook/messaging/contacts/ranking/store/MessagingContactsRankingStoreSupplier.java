@@ -38,7 +38,7 @@ public class MessagingContactsRankingStoreSupplier extends AdvancedAbstractDatab
         if ($ul_sci != null) {
           try {
             final InjectorLike $ul_injector = injector.getApplicationInjector();
-            _UL_mInstance = new MessagingContactsRankingStoreSupplier(BundledAndroidModule.getContext($ul_injector), DbThreadCheckerModule.getDbThreadChecker($ul_injector), DbUserCheckerModule.getDbUserChecker($ul_injector), (MessagingContactsRankingStoreSchemaPart) $ul_injector.getInstance(MessagingContactsRankingStoreSchemaPart.class));
+            _UL_mInstance = new MessagingContactsRankingStoreSupplier(BundledAndroidModule.getContext($ul_injector), DbThreadCheckerModule.getDbThreadChecker($ul_injector), DbUserCheckerModule.getDbUserChecker($ul_injector), $ul_injector.getInstance(MessagingContactsRankingStoreSchemaPart.class));
           } finally {
             $ul_sci.end();
           }

@@ -149,8 +149,8 @@ public class PayButtonScreenComponent implements Parcelable {
             dest.writeInt(1);
             dest.writeInt(this.paymentOptionTypeToPayButtonLabelMap.size());
             for (Map.Entry<String, String> pair : this.paymentOptionTypeToPayButtonLabelMap.entrySet()) {
-                dest.writeString((String) pair.getKey());
-                dest.writeString((String) pair.getValue());
+                dest.writeString(pair.getKey());
+                dest.writeString(pair.getValue());
             }
         }
         dest.writeInt(this.refreshOnChange ? 1 : 0);

@@ -30,6 +30,6 @@ public class CheckoutConfigParserFactory {
   public static final CheckoutConfigParserFactory get(InjectorLike arg) {
     // Resolution goes through the injector by the class rather than calling create
     // directly.
-    return (CheckoutConfigParserFactory) arg.getInstance(CheckoutConfigParserFactory.class);
+    return arg.getInstance(CheckoutConfigParserFactory.class);
   }
 }

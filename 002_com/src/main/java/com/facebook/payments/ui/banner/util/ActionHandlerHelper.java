@@ -29,7 +29,7 @@ public class ActionHandlerHelper {
 
   @Inject
   private ActionHandlerHelper(InjectorLike injectorLike) {
-    this.uriHelper = (NativeThirdPartyUriHelper) injectorLike.getInstance(NativeThirdPartyUriHelper.class);
+    this.uriHelper = injectorLike.getInstance(NativeThirdPartyUriHelper.class);
     this.secureContextHelper = ContentModule.getSecureContextHelper(injectorLike);
   }
 
