@@ -17,7 +17,7 @@ public class ThreadQueriesModels_ThreadQueryModelSerializer extends JsonSerializ
 
     public final void serialize(ThreadQueriesModels$ThreadQueryModel obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         // The cast fails with ClassCastException if the provider routes any other type here.
-        ThreadQueriesModels$ThreadQueryModel model = (ThreadQueriesModels$ThreadQueryModel) obj;
+        ThreadQueriesModels$ThreadQueryModel model = obj;
         ThreadQueriesModels_ThreadQueryModel__JsonHelper.serialize(jsonGenerator, model);
     }
 }

@@ -47,7 +47,7 @@ public class CommerceThreadFragmentsModels_CommerceOrderCancellationBubbleQueryF
 
     @Override
     public final FbJsonField getField(String str) {
-        FbJsonField fbJsonField = (FbJsonField) getJsonFieldMap().get(str);
+        FbJsonField fbJsonField = getJsonFieldMap().get(str);
         // Keys not in this map fall back to the base class lookup.
         return fbJsonField == null ? super.getField(str) : fbJsonField;
     }

@@ -39,7 +39,7 @@ public class CommerceThreadFragmentsModels_CommerceOrderCancellationBubbleQueryF
 
     @Override
     public final FbJsonField getField(String str) {
-        FbJsonField fbJsonField = (FbJsonField) getJsonFieldMap().get(str);
+        FbJsonField fbJsonField = getJsonFieldMap().get(str);
         // Unknown keys defer to the base deserializer's lookup.
         return fbJsonField == null ? super.getField(str) : fbJsonField;
     }

@@ -56,7 +56,7 @@ public class CommerceThreadFragmentsModels_CommerceOrderReceiptBaseQueryFragment
 
     @Override
     public final FbJsonField getField(String str) {
-        FbJsonField fbJsonField = (FbJsonField) getJsonFieldMap().get(str);
+        FbJsonField fbJsonField = getJsonFieldMap().get(str);
         // Keys missing here fall back to the base class.
         return fbJsonField == null ? super.getField(str) : fbJsonField;
     }

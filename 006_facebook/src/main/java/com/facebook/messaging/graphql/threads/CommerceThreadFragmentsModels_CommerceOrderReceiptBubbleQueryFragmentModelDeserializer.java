@@ -54,7 +54,7 @@ public class CommerceThreadFragmentsModels_CommerceOrderReceiptBubbleQueryFragme
 
     @Override
     public final FbJsonField getField(String str) {
-        FbJsonField fbJsonField = (FbJsonField) getJsonFieldMap().get(str);
+        FbJsonField fbJsonField = getJsonFieldMap().get(str);
         // Lookups not found here are delegated to the base class.
         return fbJsonField == null ? super.getField(str) : fbJsonField;
     }

@@ -52,7 +52,7 @@ public class CommerceThreadFragmentsModels_CommerceShipmentBubbleQueryFragmentMo
 
     @Override
     public final FbJsonField getField(String str) {
-        FbJsonField fbJsonField = (FbJsonField) getJsonFieldMap().get(str);
+        FbJsonField fbJsonField = getJsonFieldMap().get(str);
         // Keys this map lacks fall back to the base class, which may return null for unknown keys.
         return fbJsonField == null ? super.getField(str) : fbJsonField;
     }

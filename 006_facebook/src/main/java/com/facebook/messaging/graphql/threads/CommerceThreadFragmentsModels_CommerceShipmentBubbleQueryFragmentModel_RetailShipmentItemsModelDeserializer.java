@@ -55,7 +55,7 @@ public class CommerceThreadFragmentsModels_CommerceShipmentBubbleQueryFragmentMo
 
     @Override
     public final FbJsonField getField(String str) {
-        FbJsonField fbJsonField = (FbJsonField) getJsonFieldMap().get(str);
+        FbJsonField fbJsonField = getJsonFieldMap().get(str);
         // Unknown keys are handed to the base class instead of failing here.
         return fbJsonField == null ? super.getField(str) : fbJsonField;
     }

@@ -58,7 +58,7 @@ public class CommerceThreadFragmentsModels_CommerceShipmentTrackingBaseQueryFrag
 
     @Override
     public final FbJsonField getField(String str) {
-        FbJsonField fbJsonField = (FbJsonField) getJsonFieldMap().get(str);
+        FbJsonField fbJsonField = getJsonFieldMap().get(str);
         // Keys not listed here are passed to the base class.
         return fbJsonField == null ? super.getField(str) : fbJsonField;
     }

@@ -21,7 +21,7 @@ public class CommerceQueryFragmentsModels_MessengerCommerceFetchProductGroupQuer
       CommerceQueryFragmentsModels$MessengerCommerceFetchProductGroupQueryModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
     // The cast assumes the provider only routes this model type here; any other object fails with
     // a ClassCastException.
-    writeModel((CommerceQueryFragmentsModels$MessengerCommerceFetchProductGroupQueryModel) model, jsonGenerator);
+    writeModel(model, jsonGenerator);
   }
   private static void writeModel(
       CommerceQueryFragmentsModels$MessengerCommerceFetchProductGroupQueryModel model, JsonGenerator jsonGenerator) throws IOException {

@@ -20,7 +20,7 @@ public class CommerceQueryFragmentsModels_MessengerCommerceFetchProductGroupQuer
       CommerceQueryFragmentsModels$MessengerCommerceFetchProductGroupQueryModel$CommerceMerchantSettingsModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
     // The cast relies on registration by model class, so only merchant settings models should
     // reach this method.
-    writeModel((CommerceQueryFragmentsModels$MessengerCommerceFetchProductGroupQueryModel$CommerceMerchantSettingsModel) model, jsonGenerator);
+    writeModel(model, jsonGenerator);
   }
   private static void writeModel(
       CommerceQueryFragmentsModels$MessengerCommerceFetchProductGroupQueryModel$CommerceMerchantSettingsModel model, JsonGenerator jsonGenerator) throws IOException {
