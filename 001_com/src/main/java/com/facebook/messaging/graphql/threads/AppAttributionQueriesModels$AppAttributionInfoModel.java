@@ -77,7 +77,7 @@ public final class AppAttributionQueriesModels$AppAttributionInfoModel extends B
     @Nullable
     public final AppAttributionQueriesModels$AppAttributionInfoModel$AndroidAppConfigModel getAndroidAppConfig() {
         // Slot 0; any nested model may be null when the field is absent.
-        this.androidAppConfig = (AppAttributionQueriesModels$AppAttributionInfoModel$AndroidAppConfigModel) super.getModel(this.androidAppConfig, 0, AppAttributionQueriesModels$AppAttributionInfoModel$AndroidAppConfigModel.class);
+        this.androidAppConfig = super.getModel(this.androidAppConfig, 0, AppAttributionQueriesModels$AppAttributionInfoModel$AndroidAppConfigModel.class);
         return this.androidAppConfig;
     }
 
@@ -89,7 +89,7 @@ public final class AppAttributionQueriesModels$AppAttributionInfoModel extends B
 
     @Nullable
     public final AppAttributionQueriesModels$AppAttributionInfoModel$MessengerAppAttributionVisibilityModel getMessengerAppAttributionVisibility() {
-        this.messengerAppAttributionVisibility = (AppAttributionQueriesModels$AppAttributionInfoModel$MessengerAppAttributionVisibilityModel) super.getModel(this.messengerAppAttributionVisibility, 2, AppAttributionQueriesModels$AppAttributionInfoModel$MessengerAppAttributionVisibilityModel.class);
+        this.messengerAppAttributionVisibility = super.getModel(this.messengerAppAttributionVisibility, 2, AppAttributionQueriesModels$AppAttributionInfoModel$MessengerAppAttributionVisibilityModel.class);
         return this.messengerAppAttributionVisibility;
     }
 
@@ -101,7 +101,7 @@ public final class AppAttributionQueriesModels$AppAttributionInfoModel extends B
 
     @Nullable
     public final AppAttributionQueriesModels$AppAttributionInfoModel$SquareLogoModel getSquareLogo() {
-        this.squareLogo = (AppAttributionQueriesModels$AppAttributionInfoModel$SquareLogoModel) super.getModel(this.squareLogo, 4, AppAttributionQueriesModels$AppAttributionInfoModel$SquareLogoModel.class);
+        this.squareLogo = super.getModel(this.squareLogo, 4, AppAttributionQueriesModels$AppAttributionInfoModel$SquareLogoModel.class);
         return this.squareLogo;
     }
 
@@ -147,21 +147,21 @@ public final class AppAttributionQueriesModels$AppAttributionInfoModel extends B
             if (getAndroidAppConfig() != androidAppConfigModel) {
                 // Passing null forces a fresh copy here; later branches pass the existing copy so
                 // at most one copy is made.
-                copy = (AppAttributionQueriesModels$AppAttributionInfoModel) ModelHelper.copyIfNull(null, this);
+                copy = ModelHelper.copyIfNull(null, this);
                 copy.androidAppConfig = androidAppConfigModel;
             }
         }
         if (getMessengerAppAttributionVisibility() != null) {
             AppAttributionQueriesModels$AppAttributionInfoModel$MessengerAppAttributionVisibilityModel messengerAppAttributionVisibilityModel = (AppAttributionQueriesModels$AppAttributionInfoModel$MessengerAppAttributionVisibilityModel) visitor.visit(getMessengerAppAttributionVisibility());
             if (getMessengerAppAttributionVisibility() != messengerAppAttributionVisibilityModel) {
-                copy = (AppAttributionQueriesModels$AppAttributionInfoModel) ModelHelper.copyIfNull(copy, this);
+                copy = ModelHelper.copyIfNull(copy, this);
                 copy.messengerAppAttributionVisibility = messengerAppAttributionVisibilityModel;
             }
         }
         if (getSquareLogo() != null) {
             AppAttributionQueriesModels$AppAttributionInfoModel$SquareLogoModel squareLogoModel = (AppAttributionQueriesModels$AppAttributionInfoModel$SquareLogoModel) visitor.visit(getSquareLogo());
             if (getSquareLogo() != squareLogoModel) {
-                copy = (AppAttributionQueriesModels$AppAttributionInfoModel) ModelHelper.copyIfNull(copy, this);
+                copy = ModelHelper.copyIfNull(copy, this);
                 copy.squareLogo = squareLogoModel;
             }
         }

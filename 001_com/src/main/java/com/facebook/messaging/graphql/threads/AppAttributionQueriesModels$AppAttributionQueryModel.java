@@ -98,14 +98,14 @@ public final class AppAttributionQueriesModels$AppAttributionQueryModel extends 
         // Read lazily from slot 0 only when backed by a flat buffer and not yet cached; a model
         // built from a Builder keeps its own value.
         if (this.buffer != null && this.objectType == null) {
-            this.objectType = (GraphQLObjectType) this.buffer.getObject(this.position, 0, GraphQLObjectType.class);
+            this.objectType = this.buffer.getObject(this.position, 0, GraphQLObjectType.class);
         }
         return this.objectType;
     }
 
     @Nullable
     public final AppAttributionQueriesModels$AppAttributionInfoModel$AndroidAppConfigModel getAndroidAppConfig() {
-        this.androidAppConfig = (AppAttributionQueriesModels$AppAttributionInfoModel$AndroidAppConfigModel) super.getModel(this.androidAppConfig, 1, AppAttributionQueriesModels$AppAttributionInfoModel$AndroidAppConfigModel.class);
+        this.androidAppConfig = super.getModel(this.androidAppConfig, 1, AppAttributionQueriesModels$AppAttributionInfoModel$AndroidAppConfigModel.class);
         return this.androidAppConfig;
     }
 
@@ -117,7 +117,7 @@ public final class AppAttributionQueriesModels$AppAttributionQueryModel extends 
 
     @Nullable
     public final AppAttributionQueriesModels$AppAttributionInfoModel$MessengerAppAttributionVisibilityModel getMessengerAppAttributionVisibility() {
-        this.messengerAppAttributionVisibility = (AppAttributionQueriesModels$AppAttributionInfoModel$MessengerAppAttributionVisibilityModel) super.getModel(this.messengerAppAttributionVisibility, 3, AppAttributionQueriesModels$AppAttributionInfoModel$MessengerAppAttributionVisibilityModel.class);
+        this.messengerAppAttributionVisibility = super.getModel(this.messengerAppAttributionVisibility, 3, AppAttributionQueriesModels$AppAttributionInfoModel$MessengerAppAttributionVisibilityModel.class);
         return this.messengerAppAttributionVisibility;
     }
 
@@ -129,7 +129,7 @@ public final class AppAttributionQueriesModels$AppAttributionQueryModel extends 
 
     @Nullable
     public final AppAttributionQueriesModels$AppAttributionInfoModel$SquareLogoModel getSquareLogo() {
-        this.squareLogo = (AppAttributionQueriesModels$AppAttributionInfoModel$SquareLogoModel) super.getModel(this.squareLogo, 5, AppAttributionQueriesModels$AppAttributionInfoModel$SquareLogoModel.class);
+        this.squareLogo = super.getModel(this.squareLogo, 5, AppAttributionQueriesModels$AppAttributionInfoModel$SquareLogoModel.class);
         return this.squareLogo;
     }
 
@@ -176,21 +176,21 @@ public final class AppAttributionQueriesModels$AppAttributionQueryModel extends 
             if (getAndroidAppConfig() != androidAppConfigModel) {
                 // The first changed child creates the copy; the later branches reuse it through
                 // copyIfNull.
-                copy = (AppAttributionQueriesModels$AppAttributionQueryModel) ModelHelper.copyIfNull(null, this);
+                copy = ModelHelper.copyIfNull(null, this);
                 copy.androidAppConfig = androidAppConfigModel;
             }
         }
         if (getMessengerAppAttributionVisibility() != null) {
             AppAttributionQueriesModels$AppAttributionInfoModel$MessengerAppAttributionVisibilityModel messengerAppAttributionVisibilityModel = (AppAttributionQueriesModels$AppAttributionInfoModel$MessengerAppAttributionVisibilityModel) visitor.visit(getMessengerAppAttributionVisibility());
             if (getMessengerAppAttributionVisibility() != messengerAppAttributionVisibilityModel) {
-                copy = (AppAttributionQueriesModels$AppAttributionQueryModel) ModelHelper.copyIfNull(copy, this);
+                copy = ModelHelper.copyIfNull(copy, this);
                 copy.messengerAppAttributionVisibility = messengerAppAttributionVisibilityModel;
             }
         }
         if (getSquareLogo() != null) {
             AppAttributionQueriesModels$AppAttributionInfoModel$SquareLogoModel squareLogoModel = (AppAttributionQueriesModels$AppAttributionInfoModel$SquareLogoModel) visitor.visit(getSquareLogo());
             if (getSquareLogo() != squareLogoModel) {
-                copy = (AppAttributionQueriesModels$AppAttributionQueryModel) ModelHelper.copyIfNull(copy, this);
+                copy = ModelHelper.copyIfNull(copy, this);
                 copy.squareLogo = squareLogoModel;
             }
         }

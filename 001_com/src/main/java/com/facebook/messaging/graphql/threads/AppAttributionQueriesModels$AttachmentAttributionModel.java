@@ -80,14 +80,14 @@ public final class AppAttributionQueriesModels$AttachmentAttributionModel extend
     public final GraphQLObjectType getObjectType() {
         // Lazily read from slot 0 only when backed by a flat buffer.
         if (this.buffer != null && this.objectType == null) {
-            this.objectType = (GraphQLObjectType) this.buffer.getObject(this.position, 0, GraphQLObjectType.class);
+            this.objectType = this.buffer.getObject(this.position, 0, GraphQLObjectType.class);
         }
         return this.objectType;
     }
 
     @Nullable
     public final AppAttributionQueriesModels$AppAttributionInfoModel getAttributionApp() {
-        this.attributionApp = (AppAttributionQueriesModels$AppAttributionInfoModel) super.getModel(this.attributionApp, 1, AppAttributionQueriesModels$AppAttributionInfoModel.class);
+        this.attributionApp = super.getModel(this.attributionApp, 1, AppAttributionQueriesModels$AppAttributionInfoModel.class);
         return this.attributionApp;
     }
 
@@ -135,7 +135,7 @@ public final class AppAttributionQueriesModels$AttachmentAttributionModel extend
         if (getAttributionApp() != null) {
             AppAttributionQueriesModels$AppAttributionInfoModel appAttributionInfoModel = (AppAttributionQueriesModels$AppAttributionInfoModel) visitor.visit(getAttributionApp());
             if (getAttributionApp() != appAttributionInfoModel) {
-                copy = (AppAttributionQueriesModels$AttachmentAttributionModel) ModelHelper.copyIfNull(null, this);
+                copy = ModelHelper.copyIfNull(null, this);
                 copy.attributionApp = appAttributionInfoModel;
             }
         }
@@ -144,7 +144,7 @@ public final class AppAttributionQueriesModels$AttachmentAttributionModel extend
             // real change.
             ImmutableList.Builder listBuilder = ModelHelper.visitList(getAttributionAppScopedIds(), visitor);
             if (listBuilder != null) {
-                copy = (AppAttributionQueriesModels$AttachmentAttributionModel) ModelHelper.copyIfNull(copy, this);
+                copy = ModelHelper.copyIfNull(copy, this);
                 copy.attributionAppScopedIds = listBuilder.build();
             }
         }

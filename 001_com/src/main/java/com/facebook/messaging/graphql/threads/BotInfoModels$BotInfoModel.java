@@ -58,7 +58,7 @@ public final class BotInfoModels$BotInfoModel extends BaseModel implements BotIn
     public final BotInfoModels$BotInfoModel$PageMessengerBotModel getPageMessengerBot() {
         // Slot 1 must match addReference(1, ...) in toFlatBuffer and the tracker index 1 in the
         // JSON annotation.
-        this.pageMessengerBot = (BotInfoModels$BotInfoModel$PageMessengerBotModel) super.readModelField(this.pageMessengerBot, 1, BotInfoModels$BotInfoModel$PageMessengerBotModel.class);
+        this.pageMessengerBot = super.readModelField(this.pageMessengerBot, 1, BotInfoModels$BotInfoModel$PageMessengerBotModel.class);
         return this.pageMessengerBot;
     }
 
@@ -104,7 +104,7 @@ public final class BotInfoModels$BotInfoModel extends BaseModel implements BotIn
             // Compared by reference: only a new instance from the visitor triggers a copy, and the
             // copy, never this, receives the new child.
             if (getPageMessengerBot() != visitedBot) {
-                copy = (BotInfoModels$BotInfoModel) ModelHelper.ensureCopy(null, this);
+                copy = ModelHelper.ensureCopy(null, this);
                 copy.pageMessengerBot = visitedBot;
             }
         }

@@ -83,19 +83,19 @@ public final class BotInfoModels$BotMessagingActorInfoModel$MessagingActorModel 
 
     @Nullable
     public final UserInfoModels$ProfilePhotoInfoModel getProfilePicLarge() {
-        this.profilePicLarge = (UserInfoModels$ProfilePhotoInfoModel) super.readModelField(this.profilePicLarge, 3, UserInfoModels$ProfilePhotoInfoModel.class);
+        this.profilePicLarge = super.readModelField(this.profilePicLarge, 3, UserInfoModels$ProfilePhotoInfoModel.class);
         return this.profilePicLarge;
     }
 
     @Nullable
     public final UserInfoModels$ProfilePhotoInfoModel getProfilePicMedium() {
-        this.profilePicMedium = (UserInfoModels$ProfilePhotoInfoModel) super.readModelField(this.profilePicMedium, 4, UserInfoModels$ProfilePhotoInfoModel.class);
+        this.profilePicMedium = super.readModelField(this.profilePicMedium, 4, UserInfoModels$ProfilePhotoInfoModel.class);
         return this.profilePicMedium;
     }
 
     @Nullable
     public final UserInfoModels$ProfilePhotoInfoModel getProfilePicSmall() {
-        this.profilePicSmall = (UserInfoModels$ProfilePhotoInfoModel) super.readModelField(this.profilePicSmall, 5, UserInfoModels$ProfilePhotoInfoModel.class);
+        this.profilePicSmall = super.readModelField(this.profilePicSmall, 5, UserInfoModels$ProfilePhotoInfoModel.class);
         return this.profilePicSmall;
     }
 
@@ -165,21 +165,21 @@ public final class BotInfoModels$BotMessagingActorInfoModel$MessagingActorModel 
             if (getProfilePicLarge() != visitedPhoto) {
                 // Passing null here is correct only because this is the first check; a later check
                 // must pass the existing copy.
-                copy = (BotInfoModels$BotMessagingActorInfoModel$MessagingActorModel) ModelHelper.ensureCopy(null, this);
+                copy = ModelHelper.ensureCopy(null, this);
                 copy.profilePicLarge = visitedPhoto;
             }
         }
         if (getProfilePicMedium() != null) {
             visitedPhoto = (UserInfoModels$ProfilePhotoInfoModel) mutator.visit(getProfilePicMedium());
             if (getProfilePicMedium() != visitedPhoto) {
-                copy = (BotInfoModels$BotMessagingActorInfoModel$MessagingActorModel) ModelHelper.ensureCopy(copy, this);
+                copy = ModelHelper.ensureCopy(copy, this);
                 copy.profilePicMedium = visitedPhoto;
             }
         }
         if (getProfilePicSmall() != null) {
             visitedPhoto = (UserInfoModels$ProfilePhotoInfoModel) mutator.visit(getProfilePicSmall());
             if (getProfilePicSmall() != visitedPhoto) {
-                copy = (BotInfoModels$BotMessagingActorInfoModel$MessagingActorModel) ModelHelper.ensureCopy(copy, this);
+                copy = ModelHelper.ensureCopy(copy, this);
                 copy.profilePicSmall = visitedPhoto;
             }
         }

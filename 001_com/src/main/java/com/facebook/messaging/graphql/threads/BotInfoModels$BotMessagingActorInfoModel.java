@@ -43,7 +43,7 @@ public final class BotInfoModels$BotMessagingActorInfoModel extends BaseModel im
     @Nullable
     public final BotInfoModels$BotMessagingActorInfoModel$MessagingActorModel getMessagingActor() {
         // The buffer is read only while the field is null, and the result is cached.
-        this.messagingActor = (BotInfoModels$BotMessagingActorInfoModel$MessagingActorModel) super.readModelField(this.messagingActor, 0, BotInfoModels$BotMessagingActorInfoModel$MessagingActorModel.class);
+        this.messagingActor = super.readModelField(this.messagingActor, 0, BotInfoModels$BotMessagingActorInfoModel$MessagingActorModel.class);
         return this.messagingActor;
     }
 
@@ -86,7 +86,7 @@ public final class BotInfoModels$BotMessagingActorInfoModel extends BaseModel im
             if (getMessagingActor() != visitedActor) {
                 // Replacing the actor happens on a copy, never on this, so other holders of this
                 // instance do not see the change.
-                copy = (BotInfoModels$BotMessagingActorInfoModel) ModelHelper.ensureCopy(null, this);
+                copy = ModelHelper.ensureCopy(null, this);
                 copy.messagingActor = visitedActor;
             }
         }

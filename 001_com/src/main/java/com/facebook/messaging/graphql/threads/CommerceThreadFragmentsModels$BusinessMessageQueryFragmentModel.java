@@ -64,7 +64,7 @@ public final class CommerceThreadFragmentsModels$BusinessMessageQueryFragmentMod
     @Nullable
     public final CommerceThreadFragmentsModels$BusinessMessageQueryFragmentModel$BusinessItemsModel getBusinessItems() {
         // Lazily resolves slot 0 and caches it; this may stay null.
-        this.businessItems = (CommerceThreadFragmentsModels$BusinessMessageQueryFragmentModel$BusinessItemsModel) super.getModel(this.businessItems, 0, CommerceThreadFragmentsModels$BusinessMessageQueryFragmentModel$BusinessItemsModel.class);
+        this.businessItems = super.getModel(this.businessItems, 0, CommerceThreadFragmentsModels$BusinessMessageQueryFragmentModel$BusinessItemsModel.class);
         return this.businessItems;
     }
 
@@ -105,12 +105,12 @@ public final class CommerceThreadFragmentsModels$BusinessMessageQueryFragmentMod
             if (getBusinessItems() != visitedBusinessItems) {
                 // ensureCopy with null makes a fresh copy; a later ensureCopy(copy, this) reuses
                 // that copy instead of copying again.
-                copy = (CommerceThreadFragmentsModels$BusinessMessageQueryFragmentModel) ModelHelper.ensureCopy(null, this);
+                copy = ModelHelper.ensureCopy(null, this);
                 copy.businessItems = visitedBusinessItems;
                 if (getCallToActions() != null) {
                     ImmutableList.Builder listBuilder = ModelHelper.visitList(getCallToActions(), graphQLModelMutatingVisitor);
                     if (listBuilder != null) {
-                        copy = (CommerceThreadFragmentsModels$BusinessMessageQueryFragmentModel) ModelHelper.ensureCopy(copy, this);
+                        copy = ModelHelper.ensureCopy(copy, this);
                         copy.callToActions = listBuilder.build();
                     }
                 }
@@ -123,7 +123,7 @@ public final class CommerceThreadFragmentsModels$BusinessMessageQueryFragmentMod
         if (getCallToActions() != null) {
             ImmutableList.Builder callToActionsBuilder = ModelHelper.visitList(getCallToActions(), graphQLModelMutatingVisitor);
             if (callToActionsBuilder != null) {
-                copy = (CommerceThreadFragmentsModels$BusinessMessageQueryFragmentModel) ModelHelper.ensureCopy(copy, this);
+                copy = ModelHelper.ensureCopy(copy, this);
                 copy.callToActions = callToActionsBuilder.build();
             }
         }

@@ -61,7 +61,7 @@ public final class CommerceThreadFragmentsModels$CommerceAgentItemSuggestionBubb
     public final GraphQLPeerToPeerTransferStatus getTransferStatus() {
         // A missing or unreadable status comes back as UNSET_OR_UNRECOGNIZED_ENUM_VALUE, with that
         // fallback supplied through getEnum.
-        this.transferStatus = (GraphQLPeerToPeerTransferStatus) super.getEnum(this.transferStatus, 1, GraphQLPeerToPeerTransferStatus.class, GraphQLPeerToPeerTransferStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        this.transferStatus = super.getEnum(this.transferStatus, 1, GraphQLPeerToPeerTransferStatus.class, GraphQLPeerToPeerTransferStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         return this.transferStatus;
     }
 

@@ -117,7 +117,7 @@ public final class CommerceThreadFragmentsModels$CommerceAgentItemSuggestionBubb
     @Nullable
     public final CommerceThreadFragmentsModels$CommerceAgentItemSuggestionBubbleQueryFragmentModel$PaymentModel getPayment() {
         // The payment slot is resolved as a model of the given class rather than as a string.
-        this.payment = (CommerceThreadFragmentsModels$CommerceAgentItemSuggestionBubbleQueryFragmentModel$PaymentModel) super.resolveModel(this.payment, 5, CommerceThreadFragmentsModels$CommerceAgentItemSuggestionBubbleQueryFragmentModel$PaymentModel.class);
+        this.payment = super.resolveModel(this.payment, 5, CommerceThreadFragmentsModels$CommerceAgentItemSuggestionBubbleQueryFragmentModel$PaymentModel.class);
         return this.payment;
     }
 
@@ -219,7 +219,7 @@ public final class CommerceThreadFragmentsModels$CommerceAgentItemSuggestionBubb
             // Reference comparison: only a new payment object counts as a change.
             if (getPayment() != paymentModel) {
                 // Copy on write: only the copy gets the changed payment.
-                commerceAgentItemSuggestionBubbleQueryFragmentModel = (CommerceThreadFragmentsModels$CommerceAgentItemSuggestionBubbleQueryFragmentModel) ModelHelper.copyModel(null, this);
+                commerceAgentItemSuggestionBubbleQueryFragmentModel = ModelHelper.copyModel(null, this);
                 commerceAgentItemSuggestionBubbleQueryFragmentModel.payment = paymentModel;
             }
         }

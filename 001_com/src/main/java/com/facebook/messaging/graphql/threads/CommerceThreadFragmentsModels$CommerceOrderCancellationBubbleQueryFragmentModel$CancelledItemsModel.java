@@ -117,7 +117,7 @@ public final class CommerceThreadFragmentsModels$CommerceOrderCancellationBubble
             if (nodesBuilder != null) {
                 // The clone is taken before endModelAccess so it is copied while access is still
                 // open.
-                cancelledItemsModel = (CommerceThreadFragmentsModels$CommerceOrderCancellationBubbleQueryFragmentModel$CancelledItemsModel) ModelHelper.cloneModel(null, this);
+                cancelledItemsModel = ModelHelper.cloneModel(null, this);
                 cancelledItemsModel.nodes = nodesBuilder.build();
                 endModelAccess();
                 if (cancelledItemsModel == null) {

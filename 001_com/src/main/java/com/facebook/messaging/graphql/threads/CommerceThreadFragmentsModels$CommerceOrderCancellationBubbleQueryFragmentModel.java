@@ -91,13 +91,13 @@ public final class CommerceThreadFragmentsModels$CommerceOrderCancellationBubble
     @Nullable
     public final GraphQLMessengerCommerceBubbleType getBubbleType() {
         // Enum values the reader does not recognise map to UNSET_OR_UNRECOGNIZED_ENUM_VALUE.
-        this.bubbleType = (GraphQLMessengerCommerceBubbleType) super.readEnumField(this.bubbleType, 0, GraphQLMessengerCommerceBubbleType.class, GraphQLMessengerCommerceBubbleType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        this.bubbleType = super.readEnumField(this.bubbleType, 0, GraphQLMessengerCommerceBubbleType.class, GraphQLMessengerCommerceBubbleType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         return this.bubbleType;
     }
 
     @Nullable
     public final CommerceThreadFragmentsModels$CommerceOrderCancellationBubbleQueryFragmentModel$CancelledItemsModel getCancelledItems() {
-        this.cancelledItems = (CommerceThreadFragmentsModels$CommerceOrderCancellationBubbleQueryFragmentModel$CancelledItemsModel) super.readModelField(this.cancelledItems, 1, CommerceThreadFragmentsModels$CommerceOrderCancellationBubbleQueryFragmentModel$CancelledItemsModel.class);
+        this.cancelledItems = super.readModelField(this.cancelledItems, 1, CommerceThreadFragmentsModels$CommerceOrderCancellationBubbleQueryFragmentModel$CancelledItemsModel.class);
         return this.cancelledItems;
     }
 
@@ -109,7 +109,7 @@ public final class CommerceThreadFragmentsModels$CommerceOrderCancellationBubble
 
     @Nullable
     public final CommerceThreadFragmentsModels$CommerceOrderReceiptBaseQueryFragmentModel getReceipt() {
-        this.receipt = (CommerceThreadFragmentsModels$CommerceOrderReceiptBaseQueryFragmentModel) super.readModelField(this.receipt, 3, CommerceThreadFragmentsModels$CommerceOrderReceiptBaseQueryFragmentModel.class);
+        this.receipt = super.readModelField(this.receipt, 3, CommerceThreadFragmentsModels$CommerceOrderReceiptBaseQueryFragmentModel.class);
         return this.receipt;
     }
 
@@ -176,14 +176,14 @@ public final class CommerceThreadFragmentsModels$CommerceOrderCancellationBubble
             // An identity comparison: a visitor that returns the same instance counts as no
             // change.
             if (getCancelledItems() != cancelledItemsModel) {
-                commerceThreadFragmentsModels$CommerceOrderCancellationBubbleQueryFragmentModel = (CommerceThreadFragmentsModels$CommerceOrderCancellationBubbleQueryFragmentModel) ModelHelper.copyIfNeeded(null, this);
+                commerceThreadFragmentsModels$CommerceOrderCancellationBubbleQueryFragmentModel = ModelHelper.copyIfNeeded(null, this);
                 commerceThreadFragmentsModels$CommerceOrderCancellationBubbleQueryFragmentModel.cancelledItems = cancelledItemsModel;
             }
         }
         if (getReceipt() != null) {
             CommerceThreadFragmentsModels$CommerceOrderReceiptBaseQueryFragmentModel commerceOrderReceiptBaseQueryFragmentModel = (CommerceThreadFragmentsModels$CommerceOrderReceiptBaseQueryFragmentModel) graphQLModelMutatingVisitor.visit(getReceipt());
             if (getReceipt() != commerceOrderReceiptBaseQueryFragmentModel) {
-                commerceThreadFragmentsModels$CommerceOrderCancellationBubbleQueryFragmentModel = (CommerceThreadFragmentsModels$CommerceOrderCancellationBubbleQueryFragmentModel) ModelHelper.copyIfNeeded(commerceThreadFragmentsModels$CommerceOrderCancellationBubbleQueryFragmentModel, this);
+                commerceThreadFragmentsModels$CommerceOrderCancellationBubbleQueryFragmentModel = ModelHelper.copyIfNeeded(commerceThreadFragmentsModels$CommerceOrderCancellationBubbleQueryFragmentModel, this);
                 commerceThreadFragmentsModels$CommerceOrderCancellationBubbleQueryFragmentModel.receipt = commerceOrderReceiptBaseQueryFragmentModel;
             }
         }

@@ -113,7 +113,7 @@ public final class CommerceThreadFragmentsModels$CommerceOrderReceiptBaseQueryFr
     @Nullable
     public final GraphQLMessengerCommerceBubbleType getBubbleType() {
         // Enum values the reader does not recognise become UNSET_OR_UNRECOGNIZED_ENUM_VALUE.
-        this.bubbleType = (GraphQLMessengerCommerceBubbleType) super.readEnumField(this.bubbleType, 0, GraphQLMessengerCommerceBubbleType.class, GraphQLMessengerCommerceBubbleType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        this.bubbleType = super.readEnumField(this.bubbleType, 0, GraphQLMessengerCommerceBubbleType.class, GraphQLMessengerCommerceBubbleType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         return this.bubbleType;
     }
 
@@ -131,7 +131,7 @@ public final class CommerceThreadFragmentsModels$CommerceOrderReceiptBaseQueryFr
 
     @Nullable
     public final CommerceThreadFragmentsModels$LogoQueryFragmentModel getPartnerLogo() {
-        this.partnerLogo = (CommerceThreadFragmentsModels$LogoQueryFragmentModel) super.readModelField(this.partnerLogo, 3, CommerceThreadFragmentsModels$LogoQueryFragmentModel.class);
+        this.partnerLogo = super.readModelField(this.partnerLogo, 3, CommerceThreadFragmentsModels$LogoQueryFragmentModel.class);
         return this.partnerLogo;
     }
 
@@ -155,7 +155,7 @@ public final class CommerceThreadFragmentsModels$CommerceOrderReceiptBaseQueryFr
 
     @Nullable
     public final CommerceThreadFragmentsModels$CommerceLocationQueryFragmentModel getStructuredAddress() {
-        this.structuredAddress = (CommerceThreadFragmentsModels$CommerceLocationQueryFragmentModel) super.readModelField(this.structuredAddress, 7, CommerceThreadFragmentsModels$CommerceLocationQueryFragmentModel.class);
+        this.structuredAddress = super.readModelField(this.structuredAddress, 7, CommerceThreadFragmentsModels$CommerceLocationQueryFragmentModel.class);
         return this.structuredAddress;
     }
 
@@ -251,14 +251,14 @@ public final class CommerceThreadFragmentsModels$CommerceOrderReceiptBaseQueryFr
             logoQueryFragmentModel = (CommerceThreadFragmentsModels$LogoQueryFragmentModel) graphQLModelMutatingVisitor.visit(getPartnerLogo());
             // Change is detected by reference identity, not equality.
             if (getPartnerLogo() != logoQueryFragmentModel) {
-                commerceThreadFragmentsModels$CommerceOrderReceiptBaseQueryFragmentModel = (CommerceThreadFragmentsModels$CommerceOrderReceiptBaseQueryFragmentModel) ModelHelper.copyIfNeeded(null, this);
+                commerceThreadFragmentsModels$CommerceOrderReceiptBaseQueryFragmentModel = ModelHelper.copyIfNeeded(null, this);
                 commerceThreadFragmentsModels$CommerceOrderReceiptBaseQueryFragmentModel.partnerLogo = logoQueryFragmentModel;
             }
         }
         if (getStructuredAddress() != null) {
             CommerceThreadFragmentsModels$CommerceLocationQueryFragmentModel commerceLocationQueryFragmentModel = (CommerceThreadFragmentsModels$CommerceLocationQueryFragmentModel) graphQLModelMutatingVisitor.visit(getStructuredAddress());
             if (getStructuredAddress() != commerceLocationQueryFragmentModel) {
-                commerceThreadFragmentsModels$CommerceOrderReceiptBaseQueryFragmentModel = (CommerceThreadFragmentsModels$CommerceOrderReceiptBaseQueryFragmentModel) ModelHelper.copyIfNeeded(commerceThreadFragmentsModels$CommerceOrderReceiptBaseQueryFragmentModel, this);
+                commerceThreadFragmentsModels$CommerceOrderReceiptBaseQueryFragmentModel = ModelHelper.copyIfNeeded(commerceThreadFragmentsModels$CommerceOrderReceiptBaseQueryFragmentModel, this);
                 commerceThreadFragmentsModels$CommerceOrderReceiptBaseQueryFragmentModel.structuredAddress = commerceLocationQueryFragmentModel;
             }
         }

@@ -119,7 +119,7 @@ public final class CommerceThreadFragmentsModels$CommerceOrderReceiptBubbleQuery
             ImmutableList.Builder nodesBuilder = ModelHelper.a(getNodes(), visitor);
             if (nodesBuilder != null) {
                 // Copies this model; only the copy's nodes are replaced.
-                retailItemsModel = (CommerceThreadFragmentsModels$CommerceOrderReceiptBubbleQueryFragmentModel$RetailItemsModel) ModelHelper.ensureCopy(null, this);
+                retailItemsModel = ModelHelper.ensureCopy(null, this);
                 retailItemsModel.nodes = nodesBuilder.build();
             }
         }

@@ -90,7 +90,7 @@ public final class CommerceThreadFragmentsModels$CommerceOrderReceiptBubbleQuery
     public final GraphQLMessengerCommerceBubbleType getBubbleType() {
         // Unknown values fall back to UNSET_OR_UNRECOGNIZED_ENUM_VALUE rather than null when read
         // from the buffer.
-        this.bubbleType = (GraphQLMessengerCommerceBubbleType) super.readEnum(this.bubbleType, 0, GraphQLMessengerCommerceBubbleType.class, GraphQLMessengerCommerceBubbleType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        this.bubbleType = super.readEnum(this.bubbleType, 0, GraphQLMessengerCommerceBubbleType.class, GraphQLMessengerCommerceBubbleType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         return this.bubbleType;
     }
 
@@ -108,7 +108,7 @@ public final class CommerceThreadFragmentsModels$CommerceOrderReceiptBubbleQuery
 
     @Nullable
     public final CommerceThreadFragmentsModels$LogoQueryFragmentModel getPartnerLogo() {
-        this.partnerLogo = (CommerceThreadFragmentsModels$LogoQueryFragmentModel) super.a(this.partnerLogo, 3, CommerceThreadFragmentsModels$LogoQueryFragmentModel.class);
+        this.partnerLogo = super.a(this.partnerLogo, 3, CommerceThreadFragmentsModels$LogoQueryFragmentModel.class);
         return this.partnerLogo;
     }
 
@@ -126,7 +126,7 @@ public final class CommerceThreadFragmentsModels$CommerceOrderReceiptBubbleQuery
 
     @Nullable
     public final CommerceThreadFragmentsModels$CommerceOrderReceiptBubbleQueryFragmentModel$RetailItemsModel getRetailItems() {
-        this.retailItems = (CommerceThreadFragmentsModels$CommerceOrderReceiptBubbleQueryFragmentModel$RetailItemsModel) super.a(this.retailItems, 6, CommerceThreadFragmentsModels$CommerceOrderReceiptBubbleQueryFragmentModel$RetailItemsModel.class);
+        this.retailItems = super.a(this.retailItems, 6, CommerceThreadFragmentsModels$CommerceOrderReceiptBubbleQueryFragmentModel$RetailItemsModel.class);
         return this.retailItems;
     }
 
@@ -138,7 +138,7 @@ public final class CommerceThreadFragmentsModels$CommerceOrderReceiptBubbleQuery
 
     @Nullable
     public final CommerceThreadFragmentsModels$CommerceLocationQueryFragmentModel getStructuredAddress() {
-        this.structuredAddress = (CommerceThreadFragmentsModels$CommerceLocationQueryFragmentModel) super.a(this.structuredAddress, 8, CommerceThreadFragmentsModels$CommerceLocationQueryFragmentModel.class);
+        this.structuredAddress = super.a(this.structuredAddress, 8, CommerceThreadFragmentsModels$CommerceLocationQueryFragmentModel.class);
         return this.structuredAddress;
     }
 
@@ -223,21 +223,21 @@ public final class CommerceThreadFragmentsModels$CommerceOrderReceiptBubbleQuery
             // instance.
             if (getPartnerLogo() != visitedLogo) {
                 // Null is passed here because no copy can exist yet for the first child.
-                copy = (CommerceThreadFragmentsModels$CommerceOrderReceiptBubbleQueryFragmentModel) ModelHelper.ensureCopy(null, this);
+                copy = ModelHelper.ensureCopy(null, this);
                 copy.partnerLogo = visitedLogo;
             }
         }
         if (getRetailItems() != null) {
             CommerceThreadFragmentsModels$CommerceOrderReceiptBubbleQueryFragmentModel$RetailItemsModel visitedRetailItems = (CommerceThreadFragmentsModels$CommerceOrderReceiptBubbleQueryFragmentModel$RetailItemsModel) visitor.visit(getRetailItems());
             if (getRetailItems() != visitedRetailItems) {
-                copy = (CommerceThreadFragmentsModels$CommerceOrderReceiptBubbleQueryFragmentModel) ModelHelper.a(copy, this);
+                copy = ModelHelper.a(copy, this);
                 copy.retailItems = visitedRetailItems;
             }
         }
         if (getStructuredAddress() != null) {
             CommerceThreadFragmentsModels$CommerceLocationQueryFragmentModel visitedAddress = (CommerceThreadFragmentsModels$CommerceLocationQueryFragmentModel) visitor.visit(getStructuredAddress());
             if (getStructuredAddress() != visitedAddress) {
-                copy = (CommerceThreadFragmentsModels$CommerceOrderReceiptBubbleQueryFragmentModel) ModelHelper.a(copy, this);
+                copy = ModelHelper.a(copy, this);
                 copy.structuredAddress = visitedAddress;
             }
         }

@@ -133,7 +133,7 @@ public final class CommerceThreadFragmentsModels$CommerceProductSubscriptionBubb
     public final GraphQLMessengerRetailItemStatus getStatusType() {
         // A stored status that the enum cannot map resolves to UNSET_OR_UNRECOGNIZED_ENUM_VALUE
         // rather than failing.
-        this.statusType = (GraphQLMessengerRetailItemStatus) super.readEnum(this.statusType, 6, GraphQLMessengerRetailItemStatus.class, GraphQLMessengerRetailItemStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        this.statusType = super.readEnum(this.statusType, 6, GraphQLMessengerRetailItemStatus.class, GraphQLMessengerRetailItemStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         return this.statusType;
     }
 
@@ -218,7 +218,7 @@ public final class CommerceThreadFragmentsModels$CommerceProductSubscriptionBubb
             if (builder != null) {
                 // The copy is changed rather than this instance, so any earlier holders of this
                 // model never see the visitor's changes.
-                copy = (CommerceThreadFragmentsModels$CommerceProductSubscriptionBubbleQueryFragmentModel$SubscribedItemModel$NodesModel) ModelHelper.copyModel(null, this);
+                copy = ModelHelper.copyModel(null, this);
                 copy.callToActions = builder.build();
             }
         }

@@ -99,7 +99,7 @@ public final class CommerceThreadFragmentsModels$CommerceProductSubscriptionBubb
             // A non-null builder means the visitor changed the list, so a copy is made
             ImmutableList.Builder builder = ModelHelper.visitList(getNodes(), visitor);
             if (builder != null) {
-                copy = (CommerceThreadFragmentsModels$CommerceProductSubscriptionBubbleQueryFragmentModel$SubscribedItemModel) ModelHelper.copyModel(null, this);
+                copy = ModelHelper.copyModel(null, this);
                 copy.nodes = builder.build();
             }
         }

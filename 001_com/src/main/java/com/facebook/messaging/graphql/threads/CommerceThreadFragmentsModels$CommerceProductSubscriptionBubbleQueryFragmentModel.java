@@ -90,7 +90,7 @@ public final class CommerceThreadFragmentsModels$CommerceProductSubscriptionBubb
         // Child models are taken from the backing buffer on first read and cached. Either child
         // may stay null.
         if (buffer != null && this.subscribedItem == null) {
-            this.subscribedItem = (CommerceThreadFragmentsModels$CommerceProductSubscriptionBubbleQueryFragmentModel$SubscribedItemModel) buffer.getObject(position, 1, CommerceThreadFragmentsModels$CommerceProductSubscriptionBubbleQueryFragmentModel$SubscribedItemModel.class);
+            this.subscribedItem = buffer.getObject(position, 1, CommerceThreadFragmentsModels$CommerceProductSubscriptionBubbleQueryFragmentModel$SubscribedItemModel.class);
         }
         return this.subscribedItem;
     }
@@ -99,7 +99,7 @@ public final class CommerceThreadFragmentsModels$CommerceProductSubscriptionBubb
     public final CommerceThreadFragmentsModels$CommerceProductSubscriptionBubbleQueryFragmentModel$PartnerLogoModel getPartnerLogo() {
         recordFieldAccess(2);
         if (buffer != null && this.partnerLogo == null) {
-            this.partnerLogo = (CommerceThreadFragmentsModels$CommerceProductSubscriptionBubbleQueryFragmentModel$PartnerLogoModel) buffer.getObject(position, 2, CommerceThreadFragmentsModels$CommerceProductSubscriptionBubbleQueryFragmentModel$PartnerLogoModel.class);
+            this.partnerLogo = buffer.getObject(position, 2, CommerceThreadFragmentsModels$CommerceProductSubscriptionBubbleQueryFragmentModel$PartnerLogoModel.class);
         }
         return this.partnerLogo;
     }
@@ -117,7 +117,7 @@ public final class CommerceThreadFragmentsModels$CommerceProductSubscriptionBubb
             CommerceThreadFragmentsModels$CommerceProductSubscriptionBubbleQueryFragmentModel$SubscribedItemModel subscribedItem = (CommerceThreadFragmentsModels$CommerceProductSubscriptionBubbleQueryFragmentModel$SubscribedItemModel) graphQLModelMutatingVisitor.visit(getSubscribedItem());
             if (getSubscribedItem() != subscribedItem) {
                 // The first change creates a fresh copy, since null is passed.
-                copy = (CommerceThreadFragmentsModels$CommerceProductSubscriptionBubbleQueryFragmentModel) ModelHelper.ensureCopy(null, this);
+                copy = ModelHelper.ensureCopy(null, this);
                 copy.subscribedItem = subscribedItem;
             }
         }
@@ -126,7 +126,7 @@ public final class CommerceThreadFragmentsModels$CommerceProductSubscriptionBubb
             if (getPartnerLogo() != partnerLogo) {
                 // Passing the current copy reuses it when the subscribed item already caused one,
                 // so both replaced children end up on the same result.
-                copy = (CommerceThreadFragmentsModels$CommerceProductSubscriptionBubbleQueryFragmentModel) ModelHelper.a(copy, this);
+                copy = ModelHelper.a(copy, this);
                 copy.partnerLogo = partnerLogo;
             }
         }

@@ -121,7 +121,7 @@ public final class CommerceThreadFragmentsModels$CommerceRetailItemQueryFragment
     public final GraphQLMessengerRetailItemStatus getStatusType() {
         // An unknown or missing status resolves to UNSET_OR_UNRECOGNIZED_ENUM_VALUE rather than
         // null.
-        statusType = (GraphQLMessengerRetailItemStatus) super.readEnum(statusType, 6, GraphQLMessengerRetailItemStatus.class, GraphQLMessengerRetailItemStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        statusType = super.readEnum(statusType, 6, GraphQLMessengerRetailItemStatus.class, GraphQLMessengerRetailItemStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         return statusType;
     }
 
@@ -186,7 +186,7 @@ public final class CommerceThreadFragmentsModels$CommerceRetailItemQueryFragment
             ImmutableList.Builder callToActionsBuilder = ModelHelper.visitModelList(getCallToActions(), graphQLModelMutatingVisitor);
             if (callToActionsBuilder != null) {
                 // The list is replaced on the copy, never on this instance.
-                copy = (CommerceThreadFragmentsModels$CommerceRetailItemQueryFragmentModel) ModelHelper.copyModel(null, this);
+                copy = ModelHelper.copyModel(null, this);
                 copy.callToActions = callToActionsBuilder.build();
             }
         }

@@ -72,13 +72,13 @@ public final class CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFrag
     public final CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel$RetailCarrierModel$LegalTermsOfServiceTextModel getLegalTermsOfServiceText() {
         // Caches the resolved child back into the field, so later calls and the parcel and flat
         // buffer writers all see the same instance.
-        this.legalTermsOfServiceText = (CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel$RetailCarrierModel$LegalTermsOfServiceTextModel) super.resolveModel(this.legalTermsOfServiceText, 1, CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel$RetailCarrierModel$LegalTermsOfServiceTextModel.class);
+        this.legalTermsOfServiceText = super.resolveModel(this.legalTermsOfServiceText, 1, CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel$RetailCarrierModel$LegalTermsOfServiceTextModel.class);
         return this.legalTermsOfServiceText;
     }
 
     @Nullable
     public final CommerceThreadFragmentsModels$LogoQueryFragmentModel getLogo() {
-        this.logo = (CommerceThreadFragmentsModels$LogoQueryFragmentModel) super.resolveModel(this.logo, 2, CommerceThreadFragmentsModels$LogoQueryFragmentModel.class);
+        this.logo = super.resolveModel(this.logo, 2, CommerceThreadFragmentsModels$LogoQueryFragmentModel.class);
         return this.logo;
     }
 
@@ -135,7 +135,7 @@ public final class CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFrag
             CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel$RetailCarrierModel$LegalTermsOfServiceTextModel legalTermsOfServiceTextModel = (CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel$RetailCarrierModel$LegalTermsOfServiceTextModel) graphQLModelMutatingVisitor.visit(getLegalTermsOfServiceText());
             if (getLegalTermsOfServiceText() != legalTermsOfServiceTextModel) {
                 // Passing null forces a fresh copy; this instance is never changed by the visitor.
-                copy = (CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel$RetailCarrierModel) ModelHelper.copyIfNeeded(null, this);
+                copy = ModelHelper.copyIfNeeded(null, this);
                 copy.legalTermsOfServiceText = legalTermsOfServiceTextModel;
             }
         }
@@ -144,7 +144,7 @@ public final class CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFrag
             if (getLogo() != logoQueryFragmentModel) {
                 // Reuses the copy made for the terms text when there is one, so both replacements
                 // land on a single copy.
-                copy = (CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel$RetailCarrierModel) ModelHelper.copyIfNeeded(copy, this);
+                copy = ModelHelper.copyIfNeeded(copy, this);
                 copy.logo = logoQueryFragmentModel;
             }
         }

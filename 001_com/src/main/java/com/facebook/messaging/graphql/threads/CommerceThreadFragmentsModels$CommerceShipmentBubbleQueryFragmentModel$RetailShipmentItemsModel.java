@@ -107,7 +107,7 @@ public final class CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFrag
             // visitor changed something.
             ImmutableList.Builder builder = ModelHelper.visitList(getNodes(), graphQLModelMutatingVisitor);
             if (builder != null) {
-                copy = (CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel$RetailShipmentItemsModel) ModelHelper.copyIfNeeded(null, this);
+                copy = ModelHelper.copyIfNeeded(null, this);
                 copy.nodes = builder.build();
             }
         }

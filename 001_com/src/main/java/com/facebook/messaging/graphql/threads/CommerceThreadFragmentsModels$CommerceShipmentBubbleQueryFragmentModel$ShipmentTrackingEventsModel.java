@@ -92,7 +92,7 @@ public final class CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFrag
             // A null builder means every event came back unchanged and this instance is returned.
             ImmutableList.Builder builder = ModelHelper.visitList(getNodes(), graphQLModelMutatingVisitor);
             if (builder != null) {
-                copy = (CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel$ShipmentTrackingEventsModel) ModelHelper.copyIfNeeded(null, this);
+                copy = ModelHelper.copyIfNeeded(null, this);
                 copy.nodes = builder.build();
             }
         }

@@ -118,7 +118,7 @@ public final class CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFrag
         // Each getter reads the given slot index through the base class and stores the result back
         // in the field, so later calls reuse it. The bubble type falls back to
         // UNSET_OR_UNRECOGNIZED_ENUM_VALUE rather than null when the value is missing or unknown.
-        this.bubbleType = (GraphQLMessengerCommerceBubbleType) super.readEnum(this.bubbleType, 0, GraphQLMessengerCommerceBubbleType.class, GraphQLMessengerCommerceBubbleType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        this.bubbleType = super.readEnum(this.bubbleType, 0, GraphQLMessengerCommerceBubbleType.class, GraphQLMessengerCommerceBubbleType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         return this.bubbleType;
     }
 
@@ -130,13 +130,13 @@ public final class CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFrag
 
     @Nullable
     public final CommerceThreadFragmentsModels$CommerceLocationQueryFragmentModel getCommerceDestination() {
-        this.commerceDestination = (CommerceThreadFragmentsModels$CommerceLocationQueryFragmentModel) super.readModel(this.commerceDestination, 2, CommerceThreadFragmentsModels$CommerceLocationQueryFragmentModel.class);
+        this.commerceDestination = super.readModel(this.commerceDestination, 2, CommerceThreadFragmentsModels$CommerceLocationQueryFragmentModel.class);
         return this.commerceDestination;
     }
 
     @Nullable
     public final CommerceThreadFragmentsModels$CommerceLocationQueryFragmentModel getCommerceOrigin() {
-        this.commerceOrigin = (CommerceThreadFragmentsModels$CommerceLocationQueryFragmentModel) super.readModel(this.commerceOrigin, 3, CommerceThreadFragmentsModels$CommerceLocationQueryFragmentModel.class);
+        this.commerceOrigin = super.readModel(this.commerceOrigin, 3, CommerceThreadFragmentsModels$CommerceLocationQueryFragmentModel.class);
         return this.commerceOrigin;
     }
 
@@ -166,13 +166,13 @@ public final class CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFrag
 
     @Nullable
     public final CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel$RetailCarrierModel getRetailCarrier() {
-        this.retailCarrier = (CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel$RetailCarrierModel) super.readModel(this.retailCarrier, 8, CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel$RetailCarrierModel.class);
+        this.retailCarrier = super.readModel(this.retailCarrier, 8, CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel$RetailCarrierModel.class);
         return this.retailCarrier;
     }
 
     @Nullable
     public final CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel$RetailShipmentItemsModel getRetailShipmentItems() {
-        this.retailShipmentItems = (CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel$RetailShipmentItemsModel) super.readModel(this.retailShipmentItems, 9, CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel$RetailShipmentItemsModel.class);
+        this.retailShipmentItems = super.readModel(this.retailShipmentItems, 9, CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel$RetailShipmentItemsModel.class);
         return this.retailShipmentItems;
     }
 
@@ -190,7 +190,7 @@ public final class CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFrag
 
     @Nullable
     public final CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel$ShipmentTrackingEventsModel getShipmentTrackingEvents() {
-        this.shipmentTrackingEvents = (CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel$ShipmentTrackingEventsModel) super.readModel(this.shipmentTrackingEvents, 12, CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel$ShipmentTrackingEventsModel.class);
+        this.shipmentTrackingEvents = super.readModel(this.shipmentTrackingEvents, 12, CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel$ShipmentTrackingEventsModel.class);
         return this.shipmentTrackingEvents;
     }
 
@@ -291,35 +291,35 @@ public final class CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFrag
             if (getCommerceDestination() != visitedDestination) {
                 // The replacement goes on the copy, not on this model, so the visited model stays
                 // as it was.
-                mutableCopy = (CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel) ModelHelper.ensureCopy(null, this);
+                mutableCopy = ModelHelper.ensureCopy(null, this);
                 mutableCopy.commerceDestination = visitedDestination;
             }
         }
         if (getCommerceOrigin() != null) {
             CommerceThreadFragmentsModels$CommerceLocationQueryFragmentModel visitedOrigin = (CommerceThreadFragmentsModels$CommerceLocationQueryFragmentModel) graphQLModelMutatingVisitor.visit(getCommerceOrigin());
             if (getCommerceOrigin() != visitedOrigin) {
-                mutableCopy = (CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel) ModelHelper.ensureCopy(mutableCopy, this);
+                mutableCopy = ModelHelper.ensureCopy(mutableCopy, this);
                 mutableCopy.commerceOrigin = visitedOrigin;
             }
         }
         if (getRetailCarrier() != null) {
             CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel$RetailCarrierModel visitedRetailCarrier = (CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel$RetailCarrierModel) graphQLModelMutatingVisitor.visit(getRetailCarrier());
             if (getRetailCarrier() != visitedRetailCarrier) {
-                mutableCopy = (CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel) ModelHelper.ensureCopy(mutableCopy, this);
+                mutableCopy = ModelHelper.ensureCopy(mutableCopy, this);
                 mutableCopy.retailCarrier = visitedRetailCarrier;
             }
         }
         if (getRetailShipmentItems() != null) {
             CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel$RetailShipmentItemsModel visitedRetailShipmentItems = (CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel$RetailShipmentItemsModel) graphQLModelMutatingVisitor.visit(getRetailShipmentItems());
             if (getRetailShipmentItems() != visitedRetailShipmentItems) {
-                mutableCopy = (CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel) ModelHelper.ensureCopy(mutableCopy, this);
+                mutableCopy = ModelHelper.ensureCopy(mutableCopy, this);
                 mutableCopy.retailShipmentItems = visitedRetailShipmentItems;
             }
         }
         if (getShipmentTrackingEvents() != null) {
             CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel$ShipmentTrackingEventsModel visitedShipmentTrackingEvents = (CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel$ShipmentTrackingEventsModel) graphQLModelMutatingVisitor.visit(getShipmentTrackingEvents());
             if (getShipmentTrackingEvents() != visitedShipmentTrackingEvents) {
-                mutableCopy = (CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel) ModelHelper.ensureCopy(mutableCopy, this);
+                mutableCopy = ModelHelper.ensureCopy(mutableCopy, this);
                 mutableCopy.shipmentTrackingEvents = visitedShipmentTrackingEvents;
             }
         }

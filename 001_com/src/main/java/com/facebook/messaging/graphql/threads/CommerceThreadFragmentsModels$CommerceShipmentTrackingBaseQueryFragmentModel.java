@@ -101,7 +101,7 @@ public final class CommerceThreadFragmentsModels$CommerceShipmentTrackingBaseQue
      */
     @Nullable
     public final GraphQLMessengerCommerceBubbleType getBubbleType() {
-        this.bubbleType = (GraphQLMessengerCommerceBubbleType) super.readEnumField(this.bubbleType, 0, GraphQLMessengerCommerceBubbleType.class, GraphQLMessengerCommerceBubbleType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        this.bubbleType = super.readEnumField(this.bubbleType, 0, GraphQLMessengerCommerceBubbleType.class, GraphQLMessengerCommerceBubbleType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         return this.bubbleType;
     }
 
@@ -117,7 +117,7 @@ public final class CommerceThreadFragmentsModels$CommerceShipmentTrackingBaseQue
      */
     @Nullable
     public final CommerceThreadFragmentsModels$CommerceLocationQueryFragmentModel getMessengerCommerceLocation() {
-        this.messengerCommerceLocation = (CommerceThreadFragmentsModels$CommerceLocationQueryFragmentModel) super.readModelField(this.messengerCommerceLocation, 2, CommerceThreadFragmentsModels$CommerceLocationQueryFragmentModel.class);
+        this.messengerCommerceLocation = super.readModelField(this.messengerCommerceLocation, 2, CommerceThreadFragmentsModels$CommerceLocationQueryFragmentModel.class);
         return this.messengerCommerceLocation;
     }
 
@@ -126,7 +126,7 @@ public final class CommerceThreadFragmentsModels$CommerceShipmentTrackingBaseQue
      */
     @Nullable
     public final GraphQLShipmentTrackingEventType getShipmentTrackingEventType() {
-        this.shipmentTrackingEventType = (GraphQLShipmentTrackingEventType) super.readEnumField(this.shipmentTrackingEventType, 3, GraphQLShipmentTrackingEventType.class, GraphQLShipmentTrackingEventType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        this.shipmentTrackingEventType = super.readEnumField(this.shipmentTrackingEventType, 3, GraphQLShipmentTrackingEventType.class, GraphQLShipmentTrackingEventType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         return this.shipmentTrackingEventType;
     }
 
@@ -212,7 +212,7 @@ public final class CommerceThreadFragmentsModels$CommerceShipmentTrackingBaseQue
         // A null location is skipped. Comparing identity against the getter decides whether a copy
         // is needed.
         if (!(getMessengerCommerceLocation() == null || (visitedLocation = (CommerceThreadFragmentsModels$CommerceLocationQueryFragmentModel) visitor.visit(getMessengerCommerceLocation())) == getMessengerCommerceLocation())) {
-            copy = (CommerceThreadFragmentsModels$CommerceShipmentTrackingBaseQueryFragmentModel) ModelHelper.ensureCopy((CommerceThreadFragmentsModels$CommerceShipmentTrackingBaseQueryFragmentModel) null, this);
+            copy = ModelHelper.ensureCopy((CommerceThreadFragmentsModels$CommerceShipmentTrackingBaseQueryFragmentModel) null, this);
             copy.messengerCommerceLocation = visitedLocation;
         }
         endModelAccess();

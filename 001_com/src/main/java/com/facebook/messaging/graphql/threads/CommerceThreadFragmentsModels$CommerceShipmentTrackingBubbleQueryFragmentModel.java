@@ -111,7 +111,7 @@ public final class CommerceThreadFragmentsModels$CommerceShipmentTrackingBubbleQ
      */
     @Nullable
     public final GraphQLMessengerCommerceBubbleType getBubbleType() {
-        this.bubbleType = (GraphQLMessengerCommerceBubbleType) super.readEnumField(this.bubbleType, 0, GraphQLMessengerCommerceBubbleType.class, GraphQLMessengerCommerceBubbleType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        this.bubbleType = super.readEnumField(this.bubbleType, 0, GraphQLMessengerCommerceBubbleType.class, GraphQLMessengerCommerceBubbleType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         return this.bubbleType;
     }
 
@@ -123,7 +123,7 @@ public final class CommerceThreadFragmentsModels$CommerceShipmentTrackingBubbleQ
 
     @Nullable
     public final CommerceThreadFragmentsModels$CommerceLocationQueryFragmentModel getMessengerCommerceLocation() {
-        this.messengerCommerceLocation = (CommerceThreadFragmentsModels$CommerceLocationQueryFragmentModel) super.readModelField(this.messengerCommerceLocation, 2, CommerceThreadFragmentsModels$CommerceLocationQueryFragmentModel.class);
+        this.messengerCommerceLocation = super.readModelField(this.messengerCommerceLocation, 2, CommerceThreadFragmentsModels$CommerceLocationQueryFragmentModel.class);
         return this.messengerCommerceLocation;
     }
 
@@ -133,7 +133,7 @@ public final class CommerceThreadFragmentsModels$CommerceShipmentTrackingBubbleQ
      */
     @Nullable
     public final CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel getShipment() {
-        this.shipment = (CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel) super.readModelField(this.shipment, 3, CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel.class);
+        this.shipment = super.readModelField(this.shipment, 3, CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel.class);
         return this.shipment;
     }
 
@@ -143,7 +143,7 @@ public final class CommerceThreadFragmentsModels$CommerceShipmentTrackingBubbleQ
      */
     @Nullable
     public final GraphQLShipmentTrackingEventType getShipmentTrackingEventType() {
-        this.shipmentTrackingEventType = (GraphQLShipmentTrackingEventType) super.readEnumField(this.shipmentTrackingEventType, 4, GraphQLShipmentTrackingEventType.class, GraphQLShipmentTrackingEventType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        this.shipmentTrackingEventType = super.readEnumField(this.shipmentTrackingEventType, 4, GraphQLShipmentTrackingEventType.class, GraphQLShipmentTrackingEventType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         return this.shipmentTrackingEventType;
     }
 
@@ -230,13 +230,13 @@ public final class CommerceThreadFragmentsModels$CommerceShipmentTrackingBubbleQ
         beginModelAccess();
         // The first replacement creates the copy from this model.
         if (!(getMessengerCommerceLocation() == null || (visitedLocation = (CommerceThreadFragmentsModels$CommerceLocationQueryFragmentModel) visitor.visit(getMessengerCommerceLocation())) == getMessengerCommerceLocation())) {
-            copy = (CommerceThreadFragmentsModels$CommerceShipmentTrackingBubbleQueryFragmentModel) ModelHelper.ensureCopy((CommerceThreadFragmentsModels$CommerceShipmentTrackingBubbleQueryFragmentModel) null, this);
+            copy = ModelHelper.ensureCopy((CommerceThreadFragmentsModels$CommerceShipmentTrackingBubbleQueryFragmentModel) null, this);
             copy.messengerCommerceLocation = visitedLocation;
         }
         // Passing the existing copy to ensureCopy lets a location change and a shipment change
         // both land on one copy.
         if (!(getShipment() == null || (visitedShipment = (CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel) visitor.visit(getShipment())) == getShipment())) {
-            copy = (CommerceThreadFragmentsModels$CommerceShipmentTrackingBubbleQueryFragmentModel) ModelHelper.ensureCopy(copy, this);
+            copy = ModelHelper.ensureCopy(copy, this);
             copy.shipment = visitedShipment;
         }
         endModelAccess();

@@ -185,13 +185,13 @@ public final class StoryAttachmentTargetModels$EventFragmentModel extends BaseMo
     public final GraphQLConnectionStyle getConnectionStyle() {
         // Returns the cached value if present; otherwise it is read from slot 2. An absent or
         // unknown value becomes UNSET_OR_UNRECOGNIZED_ENUM_VALUE instead of null.
-        this.connectionStyle = (GraphQLConnectionStyle) super.readEnum(this.connectionStyle, 2, GraphQLConnectionStyle.class, GraphQLConnectionStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        this.connectionStyle = super.readEnum(this.connectionStyle, 2, GraphQLConnectionStyle.class, GraphQLConnectionStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         return this.connectionStyle;
     }
 
     @Nullable
     public final GraphQLEventPrivacyType getEventKind() {
-        this.eventKind = (GraphQLEventPrivacyType) super.readEnum(this.eventKind, 3, GraphQLEventPrivacyType.class, GraphQLEventPrivacyType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        this.eventKind = super.readEnum(this.eventKind, 3, GraphQLEventPrivacyType.class, GraphQLEventPrivacyType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         return this.eventKind;
     }
 
@@ -209,13 +209,13 @@ public final class StoryAttachmentTargetModels$EventFragmentModel extends BaseMo
 
     @Nullable
     public final StoryAttachmentTargetModels$EventFragmentModel$TimeRangeModel getTimeRange() {
-        this.timeRange = (StoryAttachmentTargetModels$EventFragmentModel$TimeRangeModel) super.getCachedModel(this.timeRange, 5, StoryAttachmentTargetModels$EventFragmentModel$TimeRangeModel.class);
+        this.timeRange = super.getCachedModel(this.timeRange, 5, StoryAttachmentTargetModels$EventFragmentModel$TimeRangeModel.class);
         return this.timeRange;
     }
 
     @Nullable
     public final GraphQLEventGuestStatus getViewerGuestStatus() {
-        this.viewerGuestStatus = (GraphQLEventGuestStatus) super.readEnum(this.viewerGuestStatus, 6, GraphQLEventGuestStatus.class, GraphQLEventGuestStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        this.viewerGuestStatus = super.readEnum(this.viewerGuestStatus, 6, GraphQLEventGuestStatus.class, GraphQLEventGuestStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         return this.viewerGuestStatus;
     }
 
@@ -241,7 +241,7 @@ public final class StoryAttachmentTargetModels$EventFragmentModel extends BaseMo
         if (getTimeRange() != null) {
             StoryAttachmentTargetModels$EventFragmentModel$TimeRangeModel model = (StoryAttachmentTargetModels$EventFragmentModel$TimeRangeModel) mutator.visit(getTimeRange());
             if (getTimeRange() != model) {
-                graphQLVisitableModel = (StoryAttachmentTargetModels$EventFragmentModel) ModelHelper.copyModel(null, this);
+                graphQLVisitableModel = ModelHelper.copyModel(null, this);
                 graphQLVisitableModel.timeRange = model;
             }
         }

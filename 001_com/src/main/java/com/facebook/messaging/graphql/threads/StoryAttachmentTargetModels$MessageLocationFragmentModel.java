@@ -88,7 +88,7 @@ public final class StoryAttachmentTargetModels$MessageLocationFragmentModel exte
     @Nullable
     public final StoryAttachmentTargetModels$MessageLocationFragmentModel$CoordinatesModel getCoordinates() {
         // Coordinates resolve lazily from slot 1 and the result is cached in the field.
-        this.coordinates = (StoryAttachmentTargetModels$MessageLocationFragmentModel$CoordinatesModel) super.resolveModel(this.coordinates, 1, StoryAttachmentTargetModels$MessageLocationFragmentModel$CoordinatesModel.class);
+        this.coordinates = super.resolveModel(this.coordinates, 1, StoryAttachmentTargetModels$MessageLocationFragmentModel$CoordinatesModel.class);
         return this.coordinates;
     }
 
@@ -102,7 +102,7 @@ public final class StoryAttachmentTargetModels$MessageLocationFragmentModel exte
     @Nullable
     public final StoryAttachmentTargetModels$MessageLocationFragmentModel$PlaceModel getPlace() {
         // The place resolves lazily from slot 3 and is cached like coordinates.
-        this.place = (StoryAttachmentTargetModels$MessageLocationFragmentModel$PlaceModel) super.resolveModel(this.place, 3, StoryAttachmentTargetModels$MessageLocationFragmentModel$PlaceModel.class);
+        this.place = super.resolveModel(this.place, 3, StoryAttachmentTargetModels$MessageLocationFragmentModel$PlaceModel.class);
         return this.place;
     }
 
@@ -162,14 +162,14 @@ public final class StoryAttachmentTargetModels$MessageLocationFragmentModel exte
             if (getCoordinates() != coordinatesModel) {
                 // The first change clones this model; cloneIfNull reuses the clone made for
                 // coordinates if place also changes, so at most one copy is made.
-                messageLocationFragmentModel = (StoryAttachmentTargetModels$MessageLocationFragmentModel) ModelHelper.cloneIfNull(null, this);
+                messageLocationFragmentModel = ModelHelper.cloneIfNull(null, this);
                 messageLocationFragmentModel.coordinates = coordinatesModel;
             }
         }
         if (getPlace() != null) {
             StoryAttachmentTargetModels$MessageLocationFragmentModel$PlaceModel placeModel = (StoryAttachmentTargetModels$MessageLocationFragmentModel$PlaceModel) visitor.visit(getPlace());
             if (getPlace() != placeModel) {
-                messageLocationFragmentModel = (StoryAttachmentTargetModels$MessageLocationFragmentModel) ModelHelper.cloneIfNull(messageLocationFragmentModel, this);
+                messageLocationFragmentModel = ModelHelper.cloneIfNull(messageLocationFragmentModel, this);
                 messageLocationFragmentModel.place = placeModel;
             }
         }

@@ -85,7 +85,7 @@ public final class StoryAttachmentTargetModels$MomentsAppFolderFragmentModel ext
         // Null marks "not yet read", so a slot that is really null is looked up again each call.
         // No field access is recorded for type.
         if (this.buffer != null && this.type == null) {
-            this.type = (GraphQLObjectType) this.buffer.getObject(this.position, 0, GraphQLObjectType.class);
+            this.type = this.buffer.getObject(this.position, 0, GraphQLObjectType.class);
         }
         return this.type;
     }
@@ -104,7 +104,7 @@ public final class StoryAttachmentTargetModels$MomentsAppFolderFragmentModel ext
         // Recorded under slot 2, matching the buffer index.
         trackFieldAccess(2);
         if (this.buffer != null && this.momentsAppFolderPhotos == null) {
-            this.momentsAppFolderPhotos = (StoryAttachmentTargetModels$MomentsAppFolderFragmentModel$MomentsAppFolderPhotosModel) this.buffer.getObject(this.position, 2, StoryAttachmentTargetModels$MomentsAppFolderFragmentModel$MomentsAppFolderPhotosModel.class);
+            this.momentsAppFolderPhotos = this.buffer.getObject(this.position, 2, StoryAttachmentTargetModels$MomentsAppFolderFragmentModel$MomentsAppFolderPhotosModel.class);
         }
         return this.momentsAppFolderPhotos;
     }
@@ -177,7 +177,7 @@ public final class StoryAttachmentTargetModels$MomentsAppFolderFragmentModel ext
         if (getMomentsAppFolderPhotos() != null) {
             StoryAttachmentTargetModels$MomentsAppFolderFragmentModel$MomentsAppFolderPhotosModel momentsAppFolderPhotosModel = (StoryAttachmentTargetModels$MomentsAppFolderFragmentModel$MomentsAppFolderPhotosModel) mutator.visit(getMomentsAppFolderPhotos());
             if (getMomentsAppFolderPhotos() != momentsAppFolderPhotosModel) {
-                graphQLVisitableModel = (StoryAttachmentTargetModels$MomentsAppFolderFragmentModel) ModelHelper.copyIfNull(null, this);
+                graphQLVisitableModel = ModelHelper.copyIfNull(null, this);
                 graphQLVisitableModel.momentsAppFolderPhotos = momentsAppFolderPhotosModel;
             }
         }

@@ -93,7 +93,7 @@ public final class StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel e
     public final StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel$AmountModel getAmount() {
         // resolveModel lazily builds the child model from slot 1 and caches it in the field; a
         // null result means the child is absent.
-        this.amount = (StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel$AmountModel) super.resolveModel(this.amount, 1, StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel$AmountModel.class);
+        this.amount = super.resolveModel(this.amount, 1, StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel$AmountModel.class);
         return this.amount;
     }
 
@@ -106,14 +106,14 @@ public final class StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel e
     @Nullable
     public final StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel$ReceiverModel getReceiver() {
         // The child model is resolved from slot 3 and cached in the field.
-        this.receiver = (StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel$ReceiverModel) super.resolveModel(this.receiver, 3, StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel$ReceiverModel.class);
+        this.receiver = super.resolveModel(this.receiver, 3, StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel$ReceiverModel.class);
         return this.receiver;
     }
 
     @Nullable
     public final StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel$SenderModel getSender() {
         // The child model is resolved from slot 4 and cached in the field.
-        this.sender = (StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel$SenderModel) super.resolveModel(this.sender, 4, StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel$SenderModel.class);
+        this.sender = super.resolveModel(this.sender, 4, StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel$SenderModel.class);
         return this.sender;
     }
 
@@ -166,7 +166,7 @@ public final class StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel e
             // This is a reference comparison: only a child object the visitor actually replaced
             // triggers a copy.
             if (getAmount() != amount) {
-                graphQLPaymentRequestAPIPayment = (StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel) ModelHelper.getMutableCopy((StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel) null, this);
+                graphQLPaymentRequestAPIPayment = ModelHelper.getMutableCopy((StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel) null, this);
                 graphQLPaymentRequestAPIPayment.amount = amount;
             }
         }
@@ -175,14 +175,14 @@ public final class StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel e
             if (getReceiver() != receiver) {
                 // Passing the copy that may already exist reuses it, so replacing several children
                 // still produces only one copy.
-                graphQLPaymentRequestAPIPayment = (StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel) ModelHelper.getMutableCopy(graphQLPaymentRequestAPIPayment, this);
+                graphQLPaymentRequestAPIPayment = ModelHelper.getMutableCopy(graphQLPaymentRequestAPIPayment, this);
                 graphQLPaymentRequestAPIPayment.receiver = receiver;
             }
         }
         if (getSender() != null) {
             StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel$SenderModel sender = (StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel$SenderModel) visitor.visit(getSender());
             if (getSender() != sender) {
-                graphQLPaymentRequestAPIPayment = (StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel) ModelHelper.getMutableCopy(graphQLPaymentRequestAPIPayment, this);
+                graphQLPaymentRequestAPIPayment = ModelHelper.getMutableCopy(graphQLPaymentRequestAPIPayment, this);
                 graphQLPaymentRequestAPIPayment.sender = sender;
             }
         }

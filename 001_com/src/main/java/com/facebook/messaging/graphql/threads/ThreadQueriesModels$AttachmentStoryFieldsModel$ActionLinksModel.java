@@ -64,7 +64,7 @@ public final class ThreadQueriesModels$AttachmentStoryFieldsModel$ActionLinksMod
     public final GraphQLObjectType getType() {
         // Lazily read the type from the backing flat buffer, if there is one.
         if (!(this.buffer == null || this.type != null)) {
-            this.type = (GraphQLObjectType) this.buffer.getObject(this.position, 0, GraphQLObjectType.class);
+            this.type = this.buffer.getObject(this.position, 0, GraphQLObjectType.class);
         }
         return this.type;
     }

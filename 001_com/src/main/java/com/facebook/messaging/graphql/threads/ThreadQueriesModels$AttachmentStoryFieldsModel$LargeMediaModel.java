@@ -65,7 +65,7 @@ public final class ThreadQueriesModels$AttachmentStoryFieldsModel$LargeMediaMode
     public final GraphQLObjectType getType() {
         // Lazily read the type from the backing flat buffer, if there is one.
         if (!(this.buffer == null || this.type != null)) {
-            this.type = (GraphQLObjectType) this.buffer.getObject(this.position, 0, GraphQLObjectType.class);
+            this.type = this.buffer.getObject(this.position, 0, GraphQLObjectType.class);
         }
         return this.type;
     }
@@ -73,7 +73,7 @@ public final class ThreadQueriesModels$AttachmentStoryFieldsModel$LargeMediaMode
     @Nullable
     public final ThreadQueriesModels$AttachmentStoryFieldsModel$LargeMediaModel$ImageModel getImage() {
         // Reads the nested image model from slot 1 only while unset, then caches it.
-        this.image = (ThreadQueriesModels$AttachmentStoryFieldsModel$LargeMediaModel$ImageModel) super.readModelField(this.image, 1,
+        this.image = super.readModelField(this.image, 1,
                 ThreadQueriesModels$AttachmentStoryFieldsModel$LargeMediaModel$ImageModel.class);
         return this.image;
     }
@@ -129,7 +129,7 @@ public final class ThreadQueriesModels$AttachmentStoryFieldsModel$LargeMediaMode
             // unchanged trees share objects.
             if (getImage() != imageModel) {
                 // This model is not mutated in place; the copy receives the new image.
-                copy = (ThreadQueriesModels$AttachmentStoryFieldsModel$LargeMediaModel) ModelHelper.copyModel(null, this);
+                copy = ModelHelper.copyModel(null, this);
                 copy.image = imageModel;
             }
         }

@@ -61,7 +61,7 @@ public final class ThreadQueriesModels$AttachmentStoryFieldsModel$MediaModel ext
         // The type is decoded from the buffer only once. A null type in a buffer-backed model is
         // looked up again on each call.
         if (this.buffer != null && this.type == null) {
-            this.type = (GraphQLObjectType) this.buffer.getObject(this.position, 0, GraphQLObjectType.class);
+            this.type = this.buffer.getObject(this.position, 0, GraphQLObjectType.class);
         }
         return this.type;
     }
@@ -70,7 +70,7 @@ public final class ThreadQueriesModels$AttachmentStoryFieldsModel$MediaModel ext
     public final ThreadQueriesModels$AttachmentStoryFieldsModel$MediaModel$ImageModel getImage() {
         // The nested image is read lazily from slot 1 and cached, so repeated calls return the
         // same instance.
-        this.image = (ThreadQueriesModels$AttachmentStoryFieldsModel$MediaModel$ImageModel) super.readModelField(this.image, 1, ThreadQueriesModels$AttachmentStoryFieldsModel$MediaModel$ImageModel.class);
+        this.image = super.readModelField(this.image, 1, ThreadQueriesModels$AttachmentStoryFieldsModel$MediaModel$ImageModel.class);
         return this.image;
     }
 
@@ -122,7 +122,7 @@ public final class ThreadQueriesModels$AttachmentStoryFieldsModel$MediaModel ext
             // A replaced image goes into a copy, this model stays unchanged.
             if (getImage() != visitedImage) {
                 // The copy is made lazily, only once a child has actually changed.
-                copy = (ThreadQueriesModels$AttachmentStoryFieldsModel$MediaModel) ModelHelper.copyModel(null, this);
+                copy = ModelHelper.copyModel(null, this);
                 copy.image = visitedImage;
             }
         }

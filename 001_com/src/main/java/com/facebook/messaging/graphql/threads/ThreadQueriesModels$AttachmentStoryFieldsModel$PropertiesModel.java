@@ -79,7 +79,7 @@ public final class ThreadQueriesModels$AttachmentStoryFieldsModel$PropertiesMode
     @Nullable
     public final ThreadQueriesModels$AttachmentStoryFieldsModel$PropertiesModel$ValueModel getValue() {
         // The nested value is read lazily from slot 3 and cached as one instance.
-        this.value = (ThreadQueriesModels$AttachmentStoryFieldsModel$PropertiesModel$ValueModel) super.readModelField(this.value, 3, ThreadQueriesModels$AttachmentStoryFieldsModel$PropertiesModel$ValueModel.class);
+        this.value = super.readModelField(this.value, 3, ThreadQueriesModels$AttachmentStoryFieldsModel$PropertiesModel$ValueModel.class);
         return this.value;
     }
 
@@ -127,7 +127,7 @@ public final class ThreadQueriesModels$AttachmentStoryFieldsModel$PropertiesMode
             if (getValue() != visitedValue) {
                 // A copy is made only when the visitor returns a different value instance, so the
                 // original is left unchanged for other holders.
-                copy = (ThreadQueriesModels$AttachmentStoryFieldsModel$PropertiesModel) ModelHelper.copyModel(null, this);
+                copy = ModelHelper.copyModel(null, this);
                 copy.value = visitedValue;
             }
         }

@@ -51,7 +51,7 @@ public final class ThreadQueriesModels$AttachmentStoryFieldsModel$Subattachments
         // Reads the type from the buffer only when one is attached and nothing is cached yet, so a
         // value set by the builder or parcel is never overwritten.
         if (this.buffer != null && this.type == null) {
-            this.type = (GraphQLObjectType) this.buffer.getObject(this.position, 0, GraphQLObjectType.class);
+            this.type = this.buffer.getObject(this.position, 0, GraphQLObjectType.class);
         }
         return this.type;
     }
@@ -60,7 +60,7 @@ public final class ThreadQueriesModels$AttachmentStoryFieldsModel$Subattachments
     public final ThreadQueriesModels$AttachmentStoryFieldsModel$SubattachmentsModel$MediaModel$ImageModel getImage() {
         // The nested image is resolved from slot 1 and cached, so repeated calls return the same
         // instance until it is replaced.
-        this.image = (ThreadQueriesModels$AttachmentStoryFieldsModel$SubattachmentsModel$MediaModel$ImageModel) super.resolveModel(this.image, 1, ThreadQueriesModels$AttachmentStoryFieldsModel$SubattachmentsModel$MediaModel$ImageModel.class);
+        this.image = super.resolveModel(this.image, 1, ThreadQueriesModels$AttachmentStoryFieldsModel$SubattachmentsModel$MediaModel$ImageModel.class);
         return this.image;
     }
 
@@ -111,7 +111,7 @@ public final class ThreadQueriesModels$AttachmentStoryFieldsModel$Subattachments
             if (getImage() != visitedImage) {
                 // Clones this model and changes only the copy, so the original keeps its old
                 // image.
-                copy = (ThreadQueriesModels$AttachmentStoryFieldsModel$SubattachmentsModel$MediaModel) ModelHelper.cloneModel(null, this);
+                copy = ModelHelper.cloneModel(null, this);
                 copy.image = visitedImage;
             }
         }

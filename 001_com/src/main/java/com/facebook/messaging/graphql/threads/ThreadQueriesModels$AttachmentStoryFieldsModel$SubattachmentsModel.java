@@ -92,19 +92,19 @@ public final class ThreadQueriesModels$AttachmentStoryFieldsModel$Subattachments
   public final ThreadQueriesModels$CommonStoryAttachmentFieldsModel$DescriptionModel getDescription() {
     // Resolves the field against slot 0 of any backing buffer and stores the result back, so later
     // calls reuse the stored value.
-    this.description = (ThreadQueriesModels$CommonStoryAttachmentFieldsModel$DescriptionModel) super.resolveModel(this.description, 0, ThreadQueriesModels$CommonStoryAttachmentFieldsModel$DescriptionModel.class);
+    this.description = super.resolveModel(this.description, 0, ThreadQueriesModels$CommonStoryAttachmentFieldsModel$DescriptionModel.class);
     return this.description;
   }
 
   @Nullable
   public final ThreadQueriesModels$AttachmentStoryFieldsModel$SubattachmentsModel$MediaModel getMedia() {
-    this.media = (ThreadQueriesModels$AttachmentStoryFieldsModel$SubattachmentsModel$MediaModel) super.resolveModel(this.media, 1, ThreadQueriesModels$AttachmentStoryFieldsModel$SubattachmentsModel$MediaModel.class);
+    this.media = super.resolveModel(this.media, 1, ThreadQueriesModels$AttachmentStoryFieldsModel$SubattachmentsModel$MediaModel.class);
     return this.media;
   }
 
   @Nullable
   public final ThreadQueriesModels$CommonStoryAttachmentFieldsModel$SourceModel getSource() {
-    this.source = (ThreadQueriesModels$CommonStoryAttachmentFieldsModel$SourceModel) super.resolveModel(this.source, 2, ThreadQueriesModels$CommonStoryAttachmentFieldsModel$SourceModel.class);
+    this.source = super.resolveModel(this.source, 2, ThreadQueriesModels$CommonStoryAttachmentFieldsModel$SourceModel.class);
     return this.source;
   }
 
@@ -125,7 +125,7 @@ public final class ThreadQueriesModels$AttachmentStoryFieldsModel$Subattachments
 
   @Nullable
   public final StoryAttachmentTargetModels$StoryAttachmentTargetFragmentModel getTarget() {
-    this.target = (StoryAttachmentTargetModels$StoryAttachmentTargetFragmentModel) super.resolveModel(this.target, 5, StoryAttachmentTargetModels$StoryAttachmentTargetFragmentModel.class);
+    this.target = super.resolveModel(this.target, 5, StoryAttachmentTargetModels$StoryAttachmentTargetFragmentModel.class);
     return this.target;
   }
 
@@ -209,28 +209,28 @@ public final class ThreadQueriesModels$AttachmentStoryFieldsModel$Subattachments
       if (getDescription() != description) {
         // The first copy passes null, so a fresh copy is made from this. The later branches pass
         // model back in, so at most one copy is made however many children change.
-        model = (ThreadQueriesModels$AttachmentStoryFieldsModel$SubattachmentsModel) ModelHelper.ensureCopy(null, this);
+        model = ModelHelper.ensureCopy(null, this);
         model.description = description;
       }
     }
     if (getMedia() != null) {
       ThreadQueriesModels$AttachmentStoryFieldsModel$SubattachmentsModel$MediaModel media = (ThreadQueriesModels$AttachmentStoryFieldsModel$SubattachmentsModel$MediaModel) mutator.visit(getMedia());
       if (getMedia() != media) {
-        model = (ThreadQueriesModels$AttachmentStoryFieldsModel$SubattachmentsModel) ModelHelper.ensureCopy(model, this);
+        model = ModelHelper.ensureCopy(model, this);
         model.media = media;
       }
     }
     if (getSource() != null) {
       ThreadQueriesModels$CommonStoryAttachmentFieldsModel$SourceModel source = (ThreadQueriesModels$CommonStoryAttachmentFieldsModel$SourceModel) mutator.visit(getSource());
       if (getSource() != source) {
-        model = (ThreadQueriesModels$AttachmentStoryFieldsModel$SubattachmentsModel) ModelHelper.ensureCopy(model, this);
+        model = ModelHelper.ensureCopy(model, this);
         model.source = source;
       }
     }
     if (getTarget() != null) {
       StoryAttachmentTargetModels$StoryAttachmentTargetFragmentModel target = (StoryAttachmentTargetModels$StoryAttachmentTargetFragmentModel) mutator.visit(getTarget());
       if (getTarget() != target) {
-        model = (ThreadQueriesModels$AttachmentStoryFieldsModel$SubattachmentsModel) ModelHelper.ensureCopy(model, this);
+        model = ModelHelper.ensureCopy(model, this);
         model.target = target;
       }
     }

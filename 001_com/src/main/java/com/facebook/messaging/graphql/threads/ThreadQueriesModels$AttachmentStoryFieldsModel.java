@@ -129,19 +129,19 @@ public final class ThreadQueriesModels$AttachmentStoryFieldsModel extends BaseMo
 
     @Nullable
     public final ThreadQueriesModels$CommonStoryAttachmentFieldsModel$DescriptionModel getDescription() {
-        this.description = (ThreadQueriesModels$CommonStoryAttachmentFieldsModel$DescriptionModel) super.getModel(this.description, 2, ThreadQueriesModels$CommonStoryAttachmentFieldsModel$DescriptionModel.class);
+        this.description = super.getModel(this.description, 2, ThreadQueriesModels$CommonStoryAttachmentFieldsModel$DescriptionModel.class);
         return this.description;
     }
 
     @Nullable
     public final ThreadQueriesModels$AttachmentStoryFieldsModel$LargeMediaModel getLargeMedia() {
-        this.largeMedia = (ThreadQueriesModels$AttachmentStoryFieldsModel$LargeMediaModel) super.getModel(this.largeMedia, 3, ThreadQueriesModels$AttachmentStoryFieldsModel$LargeMediaModel.class);
+        this.largeMedia = super.getModel(this.largeMedia, 3, ThreadQueriesModels$AttachmentStoryFieldsModel$LargeMediaModel.class);
         return this.largeMedia;
     }
 
     @Nullable
     public final ThreadQueriesModels$AttachmentStoryFieldsModel$MediaModel getMedia() {
-        this.media = (ThreadQueriesModels$AttachmentStoryFieldsModel$MediaModel) super.getModel(this.media, 4, ThreadQueriesModels$AttachmentStoryFieldsModel$MediaModel.class);
+        this.media = super.getModel(this.media, 4, ThreadQueriesModels$AttachmentStoryFieldsModel$MediaModel.class);
         return this.media;
     }
 
@@ -153,7 +153,7 @@ public final class ThreadQueriesModels$AttachmentStoryFieldsModel extends BaseMo
 
     @Nullable
     public final ThreadQueriesModels$CommonStoryAttachmentFieldsModel$SourceModel getSource() {
-        this.source = (ThreadQueriesModels$CommonStoryAttachmentFieldsModel$SourceModel) super.getModel(this.source, 6, ThreadQueriesModels$CommonStoryAttachmentFieldsModel$SourceModel.class);
+        this.source = super.getModel(this.source, 6, ThreadQueriesModels$CommonStoryAttachmentFieldsModel$SourceModel.class);
         return this.source;
     }
 
@@ -179,7 +179,7 @@ public final class ThreadQueriesModels$AttachmentStoryFieldsModel extends BaseMo
 
     @Nullable
     public final StoryAttachmentTargetModels$StoryAttachmentTargetFragmentModel getTarget() {
-        this.target = (StoryAttachmentTargetModels$StoryAttachmentTargetFragmentModel) super.getModel(this.target, 10, StoryAttachmentTargetModels$StoryAttachmentTargetFragmentModel.class);
+        this.target = super.getModel(this.target, 10, StoryAttachmentTargetModels$StoryAttachmentTargetFragmentModel.class);
         return this.target;
     }
 
@@ -219,7 +219,7 @@ public final class ThreadQueriesModels$AttachmentStoryFieldsModel extends BaseMo
         // The first changed child creates the copy from null; each later branch passes the
         // existing copy to ensureCopy, so at most one copy is made however many children change.
         if (getActionLinks() != null && (listBuilder = ModelHelper.visitList(getActionLinks(), visitor)) != null) {
-            model = (ThreadQueriesModels$AttachmentStoryFieldsModel) ModelHelper.ensureCopy((ThreadQueriesModels$AttachmentStoryFieldsModel) null, this);
+            model = ModelHelper.ensureCopy((ThreadQueriesModels$AttachmentStoryFieldsModel) null, this);
             model.actionLinks = listBuilder.build();
         }
         if (getDescription() != null) {
@@ -227,49 +227,49 @@ public final class ThreadQueriesModels$AttachmentStoryFieldsModel extends BaseMo
             // Change is detected by reference identity; a visitor that returns the same instance
             // leaves this model untouched, and only a different instance triggers a copy.
             if (getDescription() != visitedDescription) {
-                model = (ThreadQueriesModels$AttachmentStoryFieldsModel) ModelHelper.ensureCopy(model, this);
+                model = ModelHelper.ensureCopy(model, this);
                 model.description = visitedDescription;
             }
         }
         if (getLargeMedia() != null) {
             ThreadQueriesModels$AttachmentStoryFieldsModel$LargeMediaModel visitedLargeMedia = (ThreadQueriesModels$AttachmentStoryFieldsModel$LargeMediaModel) visitor.visit(getLargeMedia());
             if (getLargeMedia() != visitedLargeMedia) {
-                model = (ThreadQueriesModels$AttachmentStoryFieldsModel) ModelHelper.ensureCopy(model, this);
+                model = ModelHelper.ensureCopy(model, this);
                 model.largeMedia = visitedLargeMedia;
             }
         }
         if (getMedia() != null) {
             ThreadQueriesModels$AttachmentStoryFieldsModel$MediaModel visitedMedia = (ThreadQueriesModels$AttachmentStoryFieldsModel$MediaModel) visitor.visit(getMedia());
             if (getMedia() != visitedMedia) {
-                model = (ThreadQueriesModels$AttachmentStoryFieldsModel) ModelHelper.ensureCopy(model, this);
+                model = ModelHelper.ensureCopy(model, this);
                 model.media = visitedMedia;
             }
         }
         if (getProperties() != null) {
             ImmutableList.Builder propertiesBuilder = ModelHelper.visitList(getProperties(), visitor);
             if (propertiesBuilder != null) {
-                model = (ThreadQueriesModels$AttachmentStoryFieldsModel) ModelHelper.ensureCopy(model, this);
+                model = ModelHelper.ensureCopy(model, this);
                 model.properties = propertiesBuilder.build();
             }
         }
         if (getSource() != null) {
             ThreadQueriesModels$CommonStoryAttachmentFieldsModel$SourceModel visitedSource = (ThreadQueriesModels$CommonStoryAttachmentFieldsModel$SourceModel) visitor.visit(getSource());
             if (getSource() != visitedSource) {
-                model = (ThreadQueriesModels$AttachmentStoryFieldsModel) ModelHelper.ensureCopy(model, this);
+                model = ModelHelper.ensureCopy(model, this);
                 model.source = visitedSource;
             }
         }
         if (getSubattachments() != null) {
             ImmutableList.Builder subattachmentsBuilder = ModelHelper.visitList(getSubattachments(), visitor);
             if (subattachmentsBuilder != null) {
-                model = (ThreadQueriesModels$AttachmentStoryFieldsModel) ModelHelper.ensureCopy(model, this);
+                model = ModelHelper.ensureCopy(model, this);
                 model.subattachments = subattachmentsBuilder.build();
             }
         }
         if (getTarget() != null) {
             StoryAttachmentTargetModels$StoryAttachmentTargetFragmentModel visitedTarget = (StoryAttachmentTargetModels$StoryAttachmentTargetFragmentModel) visitor.visit(getTarget());
             if (getTarget() != visitedTarget) {
-                model = (ThreadQueriesModels$AttachmentStoryFieldsModel) ModelHelper.ensureCopy(model, this);
+                model = ModelHelper.ensureCopy(model, this);
                 model.target = visitedTarget;
             }
         }

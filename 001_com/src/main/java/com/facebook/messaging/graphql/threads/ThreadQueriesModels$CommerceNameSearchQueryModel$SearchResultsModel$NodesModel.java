@@ -63,7 +63,7 @@ public final class ThreadQueriesModels$CommerceNameSearchQueryModel$SearchResult
     public final GraphQLObjectType getObjectType() {
         // Unlike the other getters, reading the type does not record a field access.
         if (buffer != null && objectType == null) {
-            objectType = (GraphQLObjectType) buffer.getObject(position, 0, GraphQLObjectType.class);
+            objectType = buffer.getObject(position, 0, GraphQLObjectType.class);
         }
         return objectType;
     }
@@ -104,7 +104,7 @@ public final class ThreadQueriesModels$CommerceNameSearchQueryModel$SearchResult
     public final ThreadQueriesModels$CommerceNameSearchQueryModel$SearchResultsModel$NodesModel$ProfilePictureModel getProfilePicture() {
         trackFieldAccess(4);
         if (buffer != null && profilePicture == null) {
-            profilePicture = (ThreadQueriesModels$CommerceNameSearchQueryModel$SearchResultsModel$NodesModel$ProfilePictureModel) buffer.getObject(position,
+            profilePicture = buffer.getObject(position,
                     4,
                     ThreadQueriesModels$CommerceNameSearchQueryModel$SearchResultsModel$NodesModel$ProfilePictureModel.class);
         }
@@ -192,7 +192,7 @@ public final class ThreadQueriesModels$CommerceNameSearchQueryModel$SearchResult
             if (getProfilePicture() != visitedProfilePicture) {
                 // The copy keeps every other field; only the picture is swapped, leaving this
                 // instance unchanged.
-                copy = (ThreadQueriesModels$CommerceNameSearchQueryModel$SearchResultsModel$NodesModel) ModelHelper.copyModel(null,
+                copy = ModelHelper.copyModel(null,
                         this);
                 copy.profilePicture = visitedProfilePicture;
             }

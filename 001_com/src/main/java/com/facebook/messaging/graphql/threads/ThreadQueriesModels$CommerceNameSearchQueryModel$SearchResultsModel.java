@@ -123,7 +123,7 @@ public final class ThreadQueriesModels$CommerceNameSearchQueryModel$SearchResult
             // A non-null builder means the visitor replaced at least one node
             ImmutableList.Builder visitedNodes = ModelHelper.visitModels(getNodes(), visitor);
             if (visitedNodes != null) {
-                copy = (ThreadQueriesModels$CommerceNameSearchQueryModel$SearchResultsModel) ModelHelper.copyModel(null, this);
+                copy = ModelHelper.copyModel(null, this);
                 // Only the rebuilt list replaces the old one; unchanged nodes keep their
                 // instances.
                 copy.nodes = visitedNodes.build();

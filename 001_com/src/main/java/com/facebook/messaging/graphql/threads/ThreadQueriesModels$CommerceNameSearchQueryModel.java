@@ -51,7 +51,7 @@ public final class ThreadQueriesModels$CommerceNameSearchQueryModel extends Base
         if (buffer != null && searchResults == null) {
             // Child is decoded from slot 0 on first use and cached; it stays null if the buffer
             // holds none.
-            searchResults = (ThreadQueriesModels$CommerceNameSearchQueryModel$SearchResultsModel) buffer.getObject(position, 0,
+            searchResults = buffer.getObject(position, 0,
                     ThreadQueriesModels$CommerceNameSearchQueryModel$SearchResultsModel.class);
         }
         return searchResults;
@@ -113,7 +113,7 @@ public final class ThreadQueriesModels$CommerceNameSearchQueryModel extends Base
             // Copy this model only when the visitor replaced the child
             if (getSearchResults() != visitedSearchResults) {
                 // Copy first so the original stays unchanged when the visitor swaps the child.
-                copy = (ThreadQueriesModels$CommerceNameSearchQueryModel) ModelHelper.copyModel(null, this);
+                copy = ModelHelper.copyModel(null, this);
                 copy.searchResults = visitedSearchResults;
             }
         }

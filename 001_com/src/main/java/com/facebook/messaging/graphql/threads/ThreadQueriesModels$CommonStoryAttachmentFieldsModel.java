@@ -79,13 +79,13 @@ public final class ThreadQueriesModels$CommonStoryAttachmentFieldsModel extends 
 
     @Nullable
     public final ThreadQueriesModels$CommonStoryAttachmentFieldsModel$DescriptionModel getDescription() {
-        this.description = (ThreadQueriesModels$CommonStoryAttachmentFieldsModel$DescriptionModel) super.resolveModel(this.description, 0, ThreadQueriesModels$CommonStoryAttachmentFieldsModel$DescriptionModel.class);
+        this.description = super.resolveModel(this.description, 0, ThreadQueriesModels$CommonStoryAttachmentFieldsModel$DescriptionModel.class);
         return this.description;
     }
 
     @Nullable
     public final ThreadQueriesModels$CommonStoryAttachmentFieldsModel$SourceModel getSource() {
-        this.source = (ThreadQueriesModels$CommonStoryAttachmentFieldsModel$SourceModel) super.resolveModel(this.source, 1, ThreadQueriesModels$CommonStoryAttachmentFieldsModel$SourceModel.class);
+        this.source = super.resolveModel(this.source, 1, ThreadQueriesModels$CommonStoryAttachmentFieldsModel$SourceModel.class);
         return this.source;
     }
 
@@ -101,7 +101,7 @@ public final class ThreadQueriesModels$CommonStoryAttachmentFieldsModel extends 
 
     @Nullable
     public final StoryAttachmentTargetModels$StoryAttachmentTargetFragmentModel getTarget() {
-        this.target = (StoryAttachmentTargetModels$StoryAttachmentTargetFragmentModel) super.resolveModel(this.target, 4, StoryAttachmentTargetModels$StoryAttachmentTargetFragmentModel.class);
+        this.target = super.resolveModel(this.target, 4, StoryAttachmentTargetModels$StoryAttachmentTargetFragmentModel.class);
         return this.target;
     }
 
@@ -167,21 +167,21 @@ public final class ThreadQueriesModels$CommonStoryAttachmentFieldsModel extends 
             if (getDescription() != visitedDescription) {
                 // Passing the current copy to mutableCopy reuses a copy already made, so several
                 // replacements share one copy.
-                copy = (ThreadQueriesModels$CommonStoryAttachmentFieldsModel) ModelHelper.mutableCopy(null, this);
+                copy = ModelHelper.mutableCopy(null, this);
                 copy.description = visitedDescription;
             }
         }
         if (getSource() != null) {
             ThreadQueriesModels$CommonStoryAttachmentFieldsModel$SourceModel visitedSource = (ThreadQueriesModels$CommonStoryAttachmentFieldsModel$SourceModel) visitor.visit(getSource());
             if (getSource() != visitedSource) {
-                copy = (ThreadQueriesModels$CommonStoryAttachmentFieldsModel) ModelHelper.mutableCopy(copy, this);
+                copy = ModelHelper.mutableCopy(copy, this);
                 copy.source = visitedSource;
             }
         }
         if (getTarget() != null) {
             StoryAttachmentTargetModels$StoryAttachmentTargetFragmentModel visitedTarget = (StoryAttachmentTargetModels$StoryAttachmentTargetFragmentModel) visitor.visit(getTarget());
             if (getTarget() != visitedTarget) {
-                copy = (ThreadQueriesModels$CommonStoryAttachmentFieldsModel) ModelHelper.mutableCopy(copy, this);
+                copy = ModelHelper.mutableCopy(copy, this);
                 copy.target = visitedTarget;
             }
         }

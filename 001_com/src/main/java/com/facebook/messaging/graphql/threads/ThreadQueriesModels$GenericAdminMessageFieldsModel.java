@@ -50,7 +50,7 @@ public final class ThreadQueriesModels$GenericAdminMessageFieldsModel extends Ba
     public final ThreadQueriesModels$GenericAdminMessageFieldsModel$ExtensibleMessageAdminTextModel getExtensibleMessageAdminText() {
         // Resolves slot 0 lazily from the backing buffer when one is attached, then caches the
         // result in the field so later calls return the same object.
-        this.extensibleMessageAdminText = (ThreadQueriesModels$GenericAdminMessageFieldsModel$ExtensibleMessageAdminTextModel) super.resolveModel(this.extensibleMessageAdminText, 0, ThreadQueriesModels$GenericAdminMessageFieldsModel$ExtensibleMessageAdminTextModel.class);
+        this.extensibleMessageAdminText = super.resolveModel(this.extensibleMessageAdminText, 0, ThreadQueriesModels$GenericAdminMessageFieldsModel$ExtensibleMessageAdminTextModel.class);
         return this.extensibleMessageAdminText;
     }
 
@@ -58,7 +58,7 @@ public final class ThreadQueriesModels$GenericAdminMessageFieldsModel extends Ba
     public final GraphQLExtensibleMessageAdminTextType getExtensibleMessageAdminTextType() {
         // An unknown or absent enum value resolves to UNSET_OR_UNRECOGNIZED_ENUM_VALUE rather than
         // null, which writeToParcel relies on when it calls name().
-        this.extensibleMessageAdminTextType = (GraphQLExtensibleMessageAdminTextType) super.readEnum(this.extensibleMessageAdminTextType, 1, GraphQLExtensibleMessageAdminTextType.class, GraphQLExtensibleMessageAdminTextType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        this.extensibleMessageAdminTextType = super.readEnum(this.extensibleMessageAdminTextType, 1, GraphQLExtensibleMessageAdminTextType.class, GraphQLExtensibleMessageAdminTextType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         return this.extensibleMessageAdminTextType;
     }
 
@@ -102,7 +102,7 @@ public final class ThreadQueriesModels$GenericAdminMessageFieldsModel extends Ba
             if (getExtensibleMessageAdminText() != extensibleMessageAdminTextModel) {
                 // The visitor's replacement goes onto a clone, leaving this instance unchanged for
                 // anyone else holding it.
-                threadQueriesModels$GenericAdminMessageFieldsModel = (ThreadQueriesModels$GenericAdminMessageFieldsModel) ModelHelper.cloneModel(null, this);
+                threadQueriesModels$GenericAdminMessageFieldsModel = ModelHelper.cloneModel(null, this);
                 threadQueriesModels$GenericAdminMessageFieldsModel.extensibleMessageAdminText = extensibleMessageAdminTextModel;
             }
         }

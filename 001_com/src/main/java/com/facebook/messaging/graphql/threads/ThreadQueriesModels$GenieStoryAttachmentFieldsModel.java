@@ -46,7 +46,7 @@ public final class ThreadQueriesModels$GenieStoryAttachmentFieldsModel extends B
     public final GenieMessageQueriesModels$GenieMessageFragmentModel getGenieMessage() {
         // Resolves slot 0 from the backing buffer when present and caches it in the field; a
         // missing value yields null.
-        this.genieMessage = (GenieMessageQueriesModels$GenieMessageFragmentModel) super.resolveModel(this.genieMessage, 0, GenieMessageQueriesModels$GenieMessageFragmentModel.class);
+        this.genieMessage = super.resolveModel(this.genieMessage, 0, GenieMessageQueriesModels$GenieMessageFragmentModel.class);
         return this.genieMessage;
     }
 
@@ -82,7 +82,7 @@ public final class ThreadQueriesModels$GenieStoryAttachmentFieldsModel extends B
             // A clone is made only when the visitor returned a different object, so an unchanged
             // child keeps this model shared.
             if (getGenieMessage() != genieMessageFragmentModel) {
-                threadQueriesModels$GenieStoryAttachmentFieldsModel = (ThreadQueriesModels$GenieStoryAttachmentFieldsModel) ModelHelper.cloneModel(null, this);
+                threadQueriesModels$GenieStoryAttachmentFieldsModel = ModelHelper.cloneModel(null, this);
                 threadQueriesModels$GenieStoryAttachmentFieldsModel.genieMessage = genieMessageFragmentModel;
             }
         }

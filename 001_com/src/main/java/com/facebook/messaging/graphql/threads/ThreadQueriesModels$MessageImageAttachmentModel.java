@@ -86,25 +86,25 @@ public final class ThreadQueriesModels$MessageImageAttachmentModel extends BaseM
     public final ThreadQueriesModels$ImageInfoModel getImageFullScreen() {
         // getChildModel either returns the cached child or resolves slot 1 from the buffer, and
         // the result is stored back. Each child getter follows this pattern with its own slot.
-        this.imageFullScreen = (ThreadQueriesModels$ImageInfoModel) super.getChildModel(this.imageFullScreen, 1, ThreadQueriesModels$ImageInfoModel.class);
+        this.imageFullScreen = super.getChildModel(this.imageFullScreen, 1, ThreadQueriesModels$ImageInfoModel.class);
         return this.imageFullScreen;
     }
 
     @Nullable
     public final ThreadQueriesModels$ImageInfoModel getImageLargePreview() {
-        this.imageLargePreview = (ThreadQueriesModels$ImageInfoModel) super.getChildModel(this.imageLargePreview, 2, ThreadQueriesModels$ImageInfoModel.class);
+        this.imageLargePreview = super.getChildModel(this.imageLargePreview, 2, ThreadQueriesModels$ImageInfoModel.class);
         return this.imageLargePreview;
     }
 
     @Nullable
     public final ThreadQueriesModels$ImageInfoModel getImageMediumPreview() {
-        this.imageMediumPreview = (ThreadQueriesModels$ImageInfoModel) super.getChildModel(this.imageMediumPreview, 3, ThreadQueriesModels$ImageInfoModel.class);
+        this.imageMediumPreview = super.getChildModel(this.imageMediumPreview, 3, ThreadQueriesModels$ImageInfoModel.class);
         return this.imageMediumPreview;
     }
 
     @Nullable
     public final ThreadQueriesModels$ImageInfoModel getImageSmallPreview() {
-        this.imageSmallPreview = (ThreadQueriesModels$ImageInfoModel) super.getChildModel(this.imageSmallPreview, 4, ThreadQueriesModels$ImageInfoModel.class);
+        this.imageSmallPreview = super.getChildModel(this.imageSmallPreview, 4, ThreadQueriesModels$ImageInfoModel.class);
         return this.imageSmallPreview;
     }
 
@@ -112,13 +112,13 @@ public final class ThreadQueriesModels$MessageImageAttachmentModel extends BaseM
     public final GraphQLMessageImageType getImageType() {
         // When the stored enum is not recognised, getEnumField receives
         // UNSET_OR_UNRECOGNIZED_ENUM_VALUE as its fallback.
-        this.imageType = (GraphQLMessageImageType) super.getEnumField(this.imageType, 5, GraphQLMessageImageType.class, GraphQLMessageImageType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        this.imageType = super.getEnumField(this.imageType, 5, GraphQLMessageImageType.class, GraphQLMessageImageType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         return this.imageType;
     }
 
     @Nullable
     public final ThreadQueriesModels$MessageImageAttachmentModel$OriginalDimensionsModel getOriginalDimensions() {
-        this.originalDimensions = (ThreadQueriesModels$MessageImageAttachmentModel$OriginalDimensionsModel) super.getChildModel(this.originalDimensions, 6, ThreadQueriesModels$MessageImageAttachmentModel$OriginalDimensionsModel.class);
+        this.originalDimensions = super.getChildModel(this.originalDimensions, 6, ThreadQueriesModels$MessageImageAttachmentModel$OriginalDimensionsModel.class);
         return this.originalDimensions;
     }
 
@@ -147,7 +147,7 @@ public final class ThreadQueriesModels$MessageImageAttachmentModel extends BaseM
             if (getImageFullScreen() != visited) {
                 // The first call passes null so that a fresh clone is made. Later calls pass copy
                 // so that only one clone is ever made.
-                copy = (ThreadQueriesModels$MessageImageAttachmentModel) ModelHelper.cloneIfNeeded(null, this);
+                copy = ModelHelper.cloneIfNeeded(null, this);
                 // The identity comparison means that a visitor returning an equal but distinct
                 // object still forces a copy.
                 copy.imageFullScreen = visited;
@@ -156,28 +156,28 @@ public final class ThreadQueriesModels$MessageImageAttachmentModel extends BaseM
         if (getImageLargePreview() != null) {
             ThreadQueriesModels$ImageInfoModel visited = (ThreadQueriesModels$ImageInfoModel) graphQLModelMutatingVisitor.visit(getImageLargePreview());
             if (getImageLargePreview() != visited) {
-                copy = (ThreadQueriesModels$MessageImageAttachmentModel) ModelHelper.cloneIfNeeded(copy, this);
+                copy = ModelHelper.cloneIfNeeded(copy, this);
                 copy.imageLargePreview = visited;
             }
         }
         if (getImageMediumPreview() != null) {
             ThreadQueriesModels$ImageInfoModel visited = (ThreadQueriesModels$ImageInfoModel) graphQLModelMutatingVisitor.visit(getImageMediumPreview());
             if (getImageMediumPreview() != visited) {
-                copy = (ThreadQueriesModels$MessageImageAttachmentModel) ModelHelper.cloneIfNeeded(copy, this);
+                copy = ModelHelper.cloneIfNeeded(copy, this);
                 copy.imageMediumPreview = visited;
             }
         }
         if (getImageSmallPreview() != null) {
             ThreadQueriesModels$ImageInfoModel visited = (ThreadQueriesModels$ImageInfoModel) graphQLModelMutatingVisitor.visit(getImageSmallPreview());
             if (getImageSmallPreview() != visited) {
-                copy = (ThreadQueriesModels$MessageImageAttachmentModel) ModelHelper.cloneIfNeeded(copy, this);
+                copy = ModelHelper.cloneIfNeeded(copy, this);
                 copy.imageSmallPreview = visited;
             }
         }
         if (getOriginalDimensions() != null) {
             ThreadQueriesModels$MessageImageAttachmentModel$OriginalDimensionsModel visited = (ThreadQueriesModels$MessageImageAttachmentModel$OriginalDimensionsModel) graphQLModelMutatingVisitor.visit(getOriginalDimensions());
             if (getOriginalDimensions() != visited) {
-                copy = (ThreadQueriesModels$MessageImageAttachmentModel) ModelHelper.cloneIfNeeded(copy, this);
+                copy = ModelHelper.cloneIfNeeded(copy, this);
                 copy.originalDimensions = visited;
             }
         }

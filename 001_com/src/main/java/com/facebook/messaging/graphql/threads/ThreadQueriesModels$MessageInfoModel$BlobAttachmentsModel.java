@@ -201,25 +201,25 @@ public final class ThreadQueriesModels$MessageInfoModel$BlobAttachmentsModel ext
         // The second argument is the flat-buffer slot. It must equal the index passed to addOffset
         // in flatten, which is 1 here. The resolved value is stored back into the field so later
         // calls reuse it.
-        this.animatedImageFullScreen = (ThreadQueriesModels$ImageInfoModel) super.resolveModel(this.animatedImageFullScreen, 1, ThreadQueriesModels$ImageInfoModel.class);
+        this.animatedImageFullScreen = super.resolveModel(this.animatedImageFullScreen, 1, ThreadQueriesModels$ImageInfoModel.class);
         return this.animatedImageFullScreen;
     }
 
     @Nullable
     public final ThreadQueriesModels$ImageInfoModel getAnimatedImageLargePreview() {
-        this.animatedImageLargePreview = (ThreadQueriesModels$ImageInfoModel) super.resolveModel(this.animatedImageLargePreview, 2, ThreadQueriesModels$ImageInfoModel.class);
+        this.animatedImageLargePreview = super.resolveModel(this.animatedImageLargePreview, 2, ThreadQueriesModels$ImageInfoModel.class);
         return this.animatedImageLargePreview;
     }
 
     @Nullable
     public final ThreadQueriesModels$ImageInfoModel getAnimatedImageMediumPreview() {
-        this.animatedImageMediumPreview = (ThreadQueriesModels$ImageInfoModel) super.resolveModel(this.animatedImageMediumPreview, 3, ThreadQueriesModels$ImageInfoModel.class);
+        this.animatedImageMediumPreview = super.resolveModel(this.animatedImageMediumPreview, 3, ThreadQueriesModels$ImageInfoModel.class);
         return this.animatedImageMediumPreview;
     }
 
     @Nullable
     public final ThreadQueriesModels$MessageAnimatedImageAttachmentModel$AnimatedImageOriginalDimensionsModel getAnimatedImageOriginalDimensions() {
-        this.animatedImageOriginalDimensions = (ThreadQueriesModels$MessageAnimatedImageAttachmentModel$AnimatedImageOriginalDimensionsModel) super.resolveModel(this.animatedImageOriginalDimensions, 4, ThreadQueriesModels$MessageAnimatedImageAttachmentModel$AnimatedImageOriginalDimensionsModel.class);
+        this.animatedImageOriginalDimensions = super.resolveModel(this.animatedImageOriginalDimensions, 4, ThreadQueriesModels$MessageAnimatedImageAttachmentModel$AnimatedImageOriginalDimensionsModel.class);
         return this.animatedImageOriginalDimensions;
     }
 
@@ -234,31 +234,31 @@ public final class ThreadQueriesModels$MessageInfoModel$BlobAttachmentsModel ext
 
     @Nullable
     public final ThreadQueriesModels$ImageInfoModel getAnimatedImageSmallPreview() {
-        this.animatedImageSmallPreview = (ThreadQueriesModels$ImageInfoModel) super.resolveModel(this.animatedImageSmallPreview, 6, ThreadQueriesModels$ImageInfoModel.class);
+        this.animatedImageSmallPreview = super.resolveModel(this.animatedImageSmallPreview, 6, ThreadQueriesModels$ImageInfoModel.class);
         return this.animatedImageSmallPreview;
     }
 
     @Nullable
     public final ThreadQueriesModels$ImageInfoModel getAnimatedStaticImageFullScreen() {
-        this.animatedStaticImageFullScreen = (ThreadQueriesModels$ImageInfoModel) super.resolveModel(this.animatedStaticImageFullScreen, 7, ThreadQueriesModels$ImageInfoModel.class);
+        this.animatedStaticImageFullScreen = super.resolveModel(this.animatedStaticImageFullScreen, 7, ThreadQueriesModels$ImageInfoModel.class);
         return this.animatedStaticImageFullScreen;
     }
 
     @Nullable
     public final ThreadQueriesModels$ImageInfoModel getAnimatedStaticImageLargePreview() {
-        this.animatedStaticImageLargePreview = (ThreadQueriesModels$ImageInfoModel) super.resolveModel(this.animatedStaticImageLargePreview, 8, ThreadQueriesModels$ImageInfoModel.class);
+        this.animatedStaticImageLargePreview = super.resolveModel(this.animatedStaticImageLargePreview, 8, ThreadQueriesModels$ImageInfoModel.class);
         return this.animatedStaticImageLargePreview;
     }
 
     @Nullable
     public final ThreadQueriesModels$ImageInfoModel getAnimatedStaticImageMediumPreview() {
-        this.animatedStaticImageMediumPreview = (ThreadQueriesModels$ImageInfoModel) super.resolveModel(this.animatedStaticImageMediumPreview, 9, ThreadQueriesModels$ImageInfoModel.class);
+        this.animatedStaticImageMediumPreview = super.resolveModel(this.animatedStaticImageMediumPreview, 9, ThreadQueriesModels$ImageInfoModel.class);
         return this.animatedStaticImageMediumPreview;
     }
 
     @Nullable
     public final ThreadQueriesModels$ImageInfoModel getAnimatedStaticImageSmallPreview() {
-        this.animatedStaticImageSmallPreview = (ThreadQueriesModels$ImageInfoModel) super.resolveModel(this.animatedStaticImageSmallPreview, 10, ThreadQueriesModels$ImageInfoModel.class);
+        this.animatedStaticImageSmallPreview = super.resolveModel(this.animatedStaticImageSmallPreview, 10, ThreadQueriesModels$ImageInfoModel.class);
         return this.animatedStaticImageSmallPreview;
     }
 
@@ -277,7 +277,7 @@ public final class ThreadQueriesModels$MessageInfoModel$BlobAttachmentsModel ext
 
     @Nullable
     public final AppAttributionQueriesModels$AppAttributionInfoModel getAttributionApp() {
-        this.attributionApp = (AppAttributionQueriesModels$AppAttributionInfoModel) super.resolveModel(this.attributionApp, 13, AppAttributionQueriesModels$AppAttributionInfoModel.class);
+        this.attributionApp = super.resolveModel(this.attributionApp, 13, AppAttributionQueriesModels$AppAttributionInfoModel.class);
         return this.attributionApp;
     }
 
@@ -310,25 +310,25 @@ public final class ThreadQueriesModels$MessageInfoModel$BlobAttachmentsModel ext
 
     @Nullable
     public final ThreadQueriesModels$ImageInfoModel getImageFullScreen() {
-        this.imageFullScreen = (ThreadQueriesModels$ImageInfoModel) super.resolveModel(this.imageFullScreen, 18, ThreadQueriesModels$ImageInfoModel.class);
+        this.imageFullScreen = super.resolveModel(this.imageFullScreen, 18, ThreadQueriesModels$ImageInfoModel.class);
         return this.imageFullScreen;
     }
 
     @Nullable
     public final ThreadQueriesModels$ImageInfoModel getImageLargePreview() {
-        this.imageLargePreview = (ThreadQueriesModels$ImageInfoModel) super.resolveModel(this.imageLargePreview, 19, ThreadQueriesModels$ImageInfoModel.class);
+        this.imageLargePreview = super.resolveModel(this.imageLargePreview, 19, ThreadQueriesModels$ImageInfoModel.class);
         return this.imageLargePreview;
     }
 
     @Nullable
     public final ThreadQueriesModels$ImageInfoModel getImageMediumPreview() {
-        this.imageMediumPreview = (ThreadQueriesModels$ImageInfoModel) super.resolveModel(this.imageMediumPreview, 20, ThreadQueriesModels$ImageInfoModel.class);
+        this.imageMediumPreview = super.resolveModel(this.imageMediumPreview, 20, ThreadQueriesModels$ImageInfoModel.class);
         return this.imageMediumPreview;
     }
 
     @Nullable
     public final ThreadQueriesModels$ImageInfoModel getImageSmallPreview() {
-        this.imageSmallPreview = (ThreadQueriesModels$ImageInfoModel) super.resolveModel(this.imageSmallPreview, 21, ThreadQueriesModels$ImageInfoModel.class);
+        this.imageSmallPreview = super.resolveModel(this.imageSmallPreview, 21, ThreadQueriesModels$ImageInfoModel.class);
         return this.imageSmallPreview;
     }
 
@@ -336,7 +336,7 @@ public final class ThreadQueriesModels$MessageInfoModel$BlobAttachmentsModel ext
     public final GraphQLMessageImageType getImageType() {
         // An unknown or absent stored value resolves to UNSET_OR_UNRECOGNIZED_ENUM_VALUE, the
         // fallback passed here.
-        this.imageType = (GraphQLMessageImageType) super.readEnum(this.imageType, 22, GraphQLMessageImageType.class, GraphQLMessageImageType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        this.imageType = super.readEnum(this.imageType, 22, GraphQLMessageImageType.class, GraphQLMessageImageType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         return this.imageType;
     }
 
@@ -354,7 +354,7 @@ public final class ThreadQueriesModels$MessageInfoModel$BlobAttachmentsModel ext
 
     @Nullable
     public final ThreadQueriesModels$MessageInfoModel$BlobAttachmentsModel$OriginalDimensionsModel getOriginalDimensions() {
-        this.originalDimensions = (ThreadQueriesModels$MessageInfoModel$BlobAttachmentsModel$OriginalDimensionsModel) super.resolveModel(this.originalDimensions, 25, ThreadQueriesModels$MessageInfoModel$BlobAttachmentsModel$OriginalDimensionsModel.class);
+        this.originalDimensions = super.resolveModel(this.originalDimensions, 25, ThreadQueriesModels$MessageInfoModel$BlobAttachmentsModel$OriginalDimensionsModel.class);
         return this.originalDimensions;
     }
 
@@ -378,7 +378,7 @@ public final class ThreadQueriesModels$MessageInfoModel$BlobAttachmentsModel ext
 
     @Nullable
     public final ThreadQueriesModels$MessageVideoAttachmentModel$StreamingImageThumbnailModel getStreamingImageThumbnail() {
-        this.streamingImageThumbnail = (ThreadQueriesModels$MessageVideoAttachmentModel$StreamingImageThumbnailModel) super.resolveModel(this.streamingImageThumbnail, 29, ThreadQueriesModels$MessageVideoAttachmentModel$StreamingImageThumbnailModel.class);
+        this.streamingImageThumbnail = super.resolveModel(this.streamingImageThumbnail, 29, ThreadQueriesModels$MessageVideoAttachmentModel$StreamingImageThumbnailModel.class);
         return this.streamingImageThumbnail;
     }
 
@@ -391,7 +391,7 @@ public final class ThreadQueriesModels$MessageInfoModel$BlobAttachmentsModel ext
     @Nullable
     public final GraphQLMessageVideoType getVideoType() {
         // Slot 31 is the last one, and it is the reason the field count is 32.
-        this.videoType = (GraphQLMessageVideoType) super.readEnum(this.videoType, 31, GraphQLMessageVideoType.class, GraphQLMessageVideoType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        this.videoType = super.readEnum(this.videoType, 31, GraphQLMessageVideoType.class, GraphQLMessageVideoType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         return this.videoType;
     }
 
@@ -560,118 +560,118 @@ public final class ThreadQueriesModels$MessageInfoModel$BlobAttachmentsModel ext
             if (getAnimatedImageFullScreen() != imageInfo) {
                 // The first change passes null, so a copy of this instance is made. Later changes
                 // pass the existing copy, so at most one copy is made per visit.
-                copy = (ThreadQueriesModels$MessageInfoModel$BlobAttachmentsModel) ModelHelper.ensureCopy(null, this);
+                copy = ModelHelper.ensureCopy(null, this);
                 copy.animatedImageFullScreen = imageInfo;
             }
         }
         if (getAnimatedImageLargePreview() != null) {
             ThreadQueriesModels$ImageInfoModel imageInfo = (ThreadQueriesModels$ImageInfoModel) visitor.visit(getAnimatedImageLargePreview());
             if (getAnimatedImageLargePreview() != imageInfo) {
-                copy = (ThreadQueriesModels$MessageInfoModel$BlobAttachmentsModel) ModelHelper.ensureCopy(copy, this);
+                copy = ModelHelper.ensureCopy(copy, this);
                 copy.animatedImageLargePreview = imageInfo;
             }
         }
         if (getAnimatedImageMediumPreview() != null) {
             ThreadQueriesModels$ImageInfoModel imageInfo = (ThreadQueriesModels$ImageInfoModel) visitor.visit(getAnimatedImageMediumPreview());
             if (getAnimatedImageMediumPreview() != imageInfo) {
-                copy = (ThreadQueriesModels$MessageInfoModel$BlobAttachmentsModel) ModelHelper.ensureCopy(copy, this);
+                copy = ModelHelper.ensureCopy(copy, this);
                 copy.animatedImageMediumPreview = imageInfo;
             }
         }
         if (getAnimatedImageOriginalDimensions() != null) {
             ThreadQueriesModels$MessageAnimatedImageAttachmentModel$AnimatedImageOriginalDimensionsModel animatedDimensions = (ThreadQueriesModels$MessageAnimatedImageAttachmentModel$AnimatedImageOriginalDimensionsModel) visitor.visit(getAnimatedImageOriginalDimensions());
             if (getAnimatedImageOriginalDimensions() != animatedDimensions) {
-                copy = (ThreadQueriesModels$MessageInfoModel$BlobAttachmentsModel) ModelHelper.ensureCopy(copy, this);
+                copy = ModelHelper.ensureCopy(copy, this);
                 copy.animatedImageOriginalDimensions = animatedDimensions;
             }
         }
         if (getAnimatedImageSmallPreview() != null) {
             ThreadQueriesModels$ImageInfoModel imageInfo = (ThreadQueriesModels$ImageInfoModel) visitor.visit(getAnimatedImageSmallPreview());
             if (getAnimatedImageSmallPreview() != imageInfo) {
-                copy = (ThreadQueriesModels$MessageInfoModel$BlobAttachmentsModel) ModelHelper.ensureCopy(copy, this);
+                copy = ModelHelper.ensureCopy(copy, this);
                 copy.animatedImageSmallPreview = imageInfo;
             }
         }
         if (getAnimatedStaticImageFullScreen() != null) {
             ThreadQueriesModels$ImageInfoModel imageInfo = (ThreadQueriesModels$ImageInfoModel) visitor.visit(getAnimatedStaticImageFullScreen());
             if (getAnimatedStaticImageFullScreen() != imageInfo) {
-                copy = (ThreadQueriesModels$MessageInfoModel$BlobAttachmentsModel) ModelHelper.ensureCopy(copy, this);
+                copy = ModelHelper.ensureCopy(copy, this);
                 copy.animatedStaticImageFullScreen = imageInfo;
             }
         }
         if (getAnimatedStaticImageLargePreview() != null) {
             ThreadQueriesModels$ImageInfoModel imageInfo = (ThreadQueriesModels$ImageInfoModel) visitor.visit(getAnimatedStaticImageLargePreview());
             if (getAnimatedStaticImageLargePreview() != imageInfo) {
-                copy = (ThreadQueriesModels$MessageInfoModel$BlobAttachmentsModel) ModelHelper.ensureCopy(copy, this);
+                copy = ModelHelper.ensureCopy(copy, this);
                 copy.animatedStaticImageLargePreview = imageInfo;
             }
         }
         if (getAnimatedStaticImageMediumPreview() != null) {
             ThreadQueriesModels$ImageInfoModel imageInfo = (ThreadQueriesModels$ImageInfoModel) visitor.visit(getAnimatedStaticImageMediumPreview());
             if (getAnimatedStaticImageMediumPreview() != imageInfo) {
-                copy = (ThreadQueriesModels$MessageInfoModel$BlobAttachmentsModel) ModelHelper.ensureCopy(copy, this);
+                copy = ModelHelper.ensureCopy(copy, this);
                 copy.animatedStaticImageMediumPreview = imageInfo;
             }
         }
         if (getAnimatedStaticImageSmallPreview() != null) {
             ThreadQueriesModels$ImageInfoModel imageInfo = (ThreadQueriesModels$ImageInfoModel) visitor.visit(getAnimatedStaticImageSmallPreview());
             if (getAnimatedStaticImageSmallPreview() != imageInfo) {
-                copy = (ThreadQueriesModels$MessageInfoModel$BlobAttachmentsModel) ModelHelper.ensureCopy(copy, this);
+                copy = ModelHelper.ensureCopy(copy, this);
                 copy.animatedStaticImageSmallPreview = imageInfo;
             }
         }
         if (getAttributionApp() != null) {
             AppAttributionQueriesModels$AppAttributionInfoModel attributionAppModel = (AppAttributionQueriesModels$AppAttributionInfoModel) visitor.visit(getAttributionApp());
             if (getAttributionApp() != attributionAppModel) {
-                copy = (ThreadQueriesModels$MessageInfoModel$BlobAttachmentsModel) ModelHelper.ensureCopy(copy, this);
+                copy = ModelHelper.ensureCopy(copy, this);
                 copy.attributionApp = attributionAppModel;
             }
         }
         // visitList yields null when no element changed. Only a non-null builder replaces the list
         // on the copy.
         if (!(getAttributionAppScopedIds() == null || (scopedIdsBuilder = ModelHelper.visitList(getAttributionAppScopedIds(), visitor)) == null)) {
-            copy = (ThreadQueriesModels$MessageInfoModel$BlobAttachmentsModel) ModelHelper.ensureCopy(copy, this);
+            copy = ModelHelper.ensureCopy(copy, this);
             copy.attributionAppScopedIds = scopedIdsBuilder.build();
         }
         if (getImageFullScreen() != null) {
             ThreadQueriesModels$ImageInfoModel imageInfo = (ThreadQueriesModels$ImageInfoModel) visitor.visit(getImageFullScreen());
             if (getImageFullScreen() != imageInfo) {
-                copy = (ThreadQueriesModels$MessageInfoModel$BlobAttachmentsModel) ModelHelper.ensureCopy(copy, this);
+                copy = ModelHelper.ensureCopy(copy, this);
                 copy.imageFullScreen = imageInfo;
             }
         }
         if (getImageLargePreview() != null) {
             ThreadQueriesModels$ImageInfoModel imageInfo = (ThreadQueriesModels$ImageInfoModel) visitor.visit(getImageLargePreview());
             if (getImageLargePreview() != imageInfo) {
-                copy = (ThreadQueriesModels$MessageInfoModel$BlobAttachmentsModel) ModelHelper.ensureCopy(copy, this);
+                copy = ModelHelper.ensureCopy(copy, this);
                 copy.imageLargePreview = imageInfo;
             }
         }
         if (getImageMediumPreview() != null) {
             ThreadQueriesModels$ImageInfoModel imageInfo = (ThreadQueriesModels$ImageInfoModel) visitor.visit(getImageMediumPreview());
             if (getImageMediumPreview() != imageInfo) {
-                copy = (ThreadQueriesModels$MessageInfoModel$BlobAttachmentsModel) ModelHelper.ensureCopy(copy, this);
+                copy = ModelHelper.ensureCopy(copy, this);
                 copy.imageMediumPreview = imageInfo;
             }
         }
         if (getImageSmallPreview() != null) {
             ThreadQueriesModels$ImageInfoModel imageInfo = (ThreadQueriesModels$ImageInfoModel) visitor.visit(getImageSmallPreview());
             if (getImageSmallPreview() != imageInfo) {
-                copy = (ThreadQueriesModels$MessageInfoModel$BlobAttachmentsModel) ModelHelper.ensureCopy(copy, this);
+                copy = ModelHelper.ensureCopy(copy, this);
                 copy.imageSmallPreview = imageInfo;
             }
         }
         if (getOriginalDimensions() != null) {
             ThreadQueriesModels$MessageInfoModel$BlobAttachmentsModel$OriginalDimensionsModel dimensions = (ThreadQueriesModels$MessageInfoModel$BlobAttachmentsModel$OriginalDimensionsModel) visitor.visit(getOriginalDimensions());
             if (getOriginalDimensions() != dimensions) {
-                copy = (ThreadQueriesModels$MessageInfoModel$BlobAttachmentsModel) ModelHelper.ensureCopy(copy, this);
+                copy = ModelHelper.ensureCopy(copy, this);
                 copy.originalDimensions = dimensions;
             }
         }
         if (getStreamingImageThumbnail() != null) {
             ThreadQueriesModels$MessageVideoAttachmentModel$StreamingImageThumbnailModel thumbnail = (ThreadQueriesModels$MessageVideoAttachmentModel$StreamingImageThumbnailModel) visitor.visit(getStreamingImageThumbnail());
             if (getStreamingImageThumbnail() != thumbnail) {
-                copy = (ThreadQueriesModels$MessageInfoModel$BlobAttachmentsModel) ModelHelper.ensureCopy(copy, this);
+                copy = ModelHelper.ensureCopy(copy, this);
                 copy.streamingImageThumbnail = thumbnail;
             }
         }

@@ -211,7 +211,7 @@ public final class ThreadQueriesModels$MessageInfoModel extends BaseModel implem
     public final GraphQLObjectType getType() {
         // Read lazily from the backing flat buffer when one is attached.
         if (this.buffer != null && this.type == null) {
-            this.type = (GraphQLObjectType) this.buffer.getObject(this.position, 0, GraphQLObjectType.class);
+            this.type = this.buffer.getObject(this.position, 0, GraphQLObjectType.class);
         }
         return this.type;
     }
@@ -252,13 +252,13 @@ public final class ThreadQueriesModels$MessageInfoModel extends BaseModel implem
 
     @Nullable
     public final ThreadQueriesModels$XMAModel getExtensibleAttachment() {
-        this.extensibleAttachment = (ThreadQueriesModels$XMAModel) super.getModel(this.extensibleAttachment, 6, ThreadQueriesModels$XMAModel.class);
+        this.extensibleAttachment = super.getModel(this.extensibleAttachment, 6, ThreadQueriesModels$XMAModel.class);
         return this.extensibleAttachment;
     }
 
     @Nullable
     public final ThreadQueriesModels$GenericAdminMessageFieldsModel$ExtensibleMessageAdminTextModel getExtensibleMessageAdminText() {
-        this.extensibleMessageAdminText = (ThreadQueriesModels$GenericAdminMessageFieldsModel$ExtensibleMessageAdminTextModel) super.getModel(this.extensibleMessageAdminText, 7, ThreadQueriesModels$GenericAdminMessageFieldsModel$ExtensibleMessageAdminTextModel.class);
+        this.extensibleMessageAdminText = super.getModel(this.extensibleMessageAdminText, 7, ThreadQueriesModels$GenericAdminMessageFieldsModel$ExtensibleMessageAdminTextModel.class);
         return this.extensibleMessageAdminText;
     }
 
@@ -266,7 +266,7 @@ public final class ThreadQueriesModels$MessageInfoModel extends BaseModel implem
     public final GraphQLExtensibleMessageAdminTextType getExtensibleMessageAdminTextType() {
         // The last argument is the fallback enum value used by getEnum. writeToParcel calls name()
         // on the result of this getter, and on those of getP2pLogMessageType and getReplyType.
-        this.extensibleMessageAdminTextType = (GraphQLExtensibleMessageAdminTextType) super.getEnum(this.extensibleMessageAdminTextType, 8, GraphQLExtensibleMessageAdminTextType.class, GraphQLExtensibleMessageAdminTextType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        this.extensibleMessageAdminTextType = super.getEnum(this.extensibleMessageAdminTextType, 8, GraphQLExtensibleMessageAdminTextType.class, GraphQLExtensibleMessageAdminTextType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         return this.extensibleMessageAdminTextType;
     }
 
@@ -280,7 +280,7 @@ public final class ThreadQueriesModels$MessageInfoModel extends BaseModel implem
 
     @Nullable
     public final ThreadQueriesModels$MessageInfoModel$MessageModel getMessage() {
-        this.message = (ThreadQueriesModels$MessageInfoModel$MessageModel) super.getModel(this.message, 10, ThreadQueriesModels$MessageInfoModel$MessageModel.class);
+        this.message = super.getModel(this.message, 10, ThreadQueriesModels$MessageInfoModel$MessageModel.class);
         return this.message;
     }
 
@@ -292,7 +292,7 @@ public final class ThreadQueriesModels$MessageInfoModel extends BaseModel implem
 
     @Nullable
     public final UserInfoModels$ParticipantInfoModel getMessageSender() {
-        this.messageSender = (UserInfoModels$ParticipantInfoModel) super.getModel(this.messageSender, 12, UserInfoModels$ParticipantInfoModel.class);
+        this.messageSender = super.getModel(this.messageSender, 12, UserInfoModels$ParticipantInfoModel.class);
         return this.messageSender;
     }
 
@@ -304,7 +304,7 @@ public final class ThreadQueriesModels$MessageInfoModel extends BaseModel implem
 
     @Nullable
     public final GraphQLPeerToPeerPaymentMessageType getP2pLogMessageType() {
-        this.p2pLogMessageType = (GraphQLPeerToPeerPaymentMessageType) super.getEnum(this.p2pLogMessageType, 14, GraphQLPeerToPeerPaymentMessageType.class, GraphQLPeerToPeerPaymentMessageType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        this.p2pLogMessageType = super.getEnum(this.p2pLogMessageType, 14, GraphQLPeerToPeerPaymentMessageType.class, GraphQLPeerToPeerPaymentMessageType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         return this.p2pLogMessageType;
     }
 
@@ -328,7 +328,7 @@ public final class ThreadQueriesModels$MessageInfoModel extends BaseModel implem
 
     @Nullable
     public final GraphQLPageAdminReplyType getReplyType() {
-        this.replyType = (GraphQLPageAdminReplyType) super.getEnum(this.replyType, 18, GraphQLPageAdminReplyType.class, GraphQLPageAdminReplyType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        this.replyType = super.getEnum(this.replyType, 18, GraphQLPageAdminReplyType.class, GraphQLPageAdminReplyType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         return this.replyType;
     }
 
@@ -351,7 +351,7 @@ public final class ThreadQueriesModels$MessageInfoModel extends BaseModel implem
 
     @Nullable
     public final ThreadQueriesModels$MessageInfoModel$StickerModel getSticker() {
-        this.sticker = (ThreadQueriesModels$MessageInfoModel$StickerModel) super.getModel(this.sticker, 22, ThreadQueriesModels$MessageInfoModel$StickerModel.class);
+        this.sticker = super.getModel(this.sticker, 22, ThreadQueriesModels$MessageInfoModel$StickerModel.class);
         return this.sticker;
     }
 
@@ -412,7 +412,7 @@ public final class ThreadQueriesModels$MessageInfoModel extends BaseModel implem
             // Passing null makes the first change create the copy. Every later branch passes in
             // copy, so ensureMutableCopy gives back the same instance, and at most one copy is
             // made.
-            copy = (ThreadQueriesModels$MessageInfoModel) ModelHelper.ensureMutableCopy(null, this);
+            copy = ModelHelper.ensureMutableCopy(null, this);
             copy.blobAttachments = listBuilder.build();
         } else {
             copy = null;
@@ -422,28 +422,28 @@ public final class ThreadQueriesModels$MessageInfoModel extends BaseModel implem
         if (getExtensibleAttachment() != null) {
             ThreadQueriesModels$XMAModel visitedAttachment = (ThreadQueriesModels$XMAModel) graphQLModelMutatingVisitor.visit(getExtensibleAttachment());
             if (getExtensibleAttachment() != visitedAttachment) {
-                copy = (ThreadQueriesModels$MessageInfoModel) ModelHelper.ensureMutableCopy(copy, this);
+                copy = ModelHelper.ensureMutableCopy(copy, this);
                 copy.extensibleAttachment = visitedAttachment;
             }
         }
         if (getExtensibleMessageAdminText() != null) {
             ThreadQueriesModels$GenericAdminMessageFieldsModel$ExtensibleMessageAdminTextModel visitedAdminText = (ThreadQueriesModels$GenericAdminMessageFieldsModel$ExtensibleMessageAdminTextModel) graphQLModelMutatingVisitor.visit(getExtensibleMessageAdminText());
             if (getExtensibleMessageAdminText() != visitedAdminText) {
-                copy = (ThreadQueriesModels$MessageInfoModel) ModelHelper.ensureMutableCopy(copy, this);
+                copy = ModelHelper.ensureMutableCopy(copy, this);
                 copy.extensibleMessageAdminText = visitedAdminText;
             }
         }
         if (getMessage() != null) {
             ThreadQueriesModels$MessageInfoModel$MessageModel visitedMessage = (ThreadQueriesModels$MessageInfoModel$MessageModel) graphQLModelMutatingVisitor.visit(getMessage());
             if (getMessage() != visitedMessage) {
-                copy = (ThreadQueriesModels$MessageInfoModel) ModelHelper.ensureMutableCopy(copy, this);
+                copy = ModelHelper.ensureMutableCopy(copy, this);
                 copy.message = visitedMessage;
             }
         }
         if (getMessageSender() != null) {
             UserInfoModels$ParticipantInfoModel visitedSender = (UserInfoModels$ParticipantInfoModel) graphQLModelMutatingVisitor.visit(getMessageSender());
             if (getMessageSender() != visitedSender) {
-                copy = (ThreadQueriesModels$MessageInfoModel) ModelHelper.ensureMutableCopy(copy, this);
+                copy = ModelHelper.ensureMutableCopy(copy, this);
                 copy.messageSender = visitedSender;
             }
         }
@@ -452,21 +452,21 @@ public final class ThreadQueriesModels$MessageInfoModel extends BaseModel implem
         if (getParticipantsAdded() != null) {
             ImmutableList.Builder addedBuilder = ModelHelper.visitList(getParticipantsAdded(), graphQLModelMutatingVisitor);
             if (addedBuilder != null) {
-                copy = (ThreadQueriesModels$MessageInfoModel) ModelHelper.ensureMutableCopy(copy, this);
+                copy = ModelHelper.ensureMutableCopy(copy, this);
                 copy.participantsAdded = addedBuilder.build();
             }
         }
         if (getParticipantsRemoved() != null) {
             ImmutableList.Builder removedBuilder = ModelHelper.visitList(getParticipantsRemoved(), graphQLModelMutatingVisitor);
             if (removedBuilder != null) {
-                copy = (ThreadQueriesModels$MessageInfoModel) ModelHelper.ensureMutableCopy(copy, this);
+                copy = ModelHelper.ensureMutableCopy(copy, this);
                 copy.participantsRemoved = removedBuilder.build();
             }
         }
         if (getSticker() != null) {
             ThreadQueriesModels$MessageInfoModel$StickerModel visitedSticker = (ThreadQueriesModels$MessageInfoModel$StickerModel) graphQLModelMutatingVisitor.visit(getSticker());
             if (getSticker() != visitedSticker) {
-                copy = (ThreadQueriesModels$MessageInfoModel) ModelHelper.ensureMutableCopy(copy, this);
+                copy = ModelHelper.ensureMutableCopy(copy, this);
                 copy.sticker = visitedSticker;
             }
         }

@@ -115,7 +115,7 @@ public final class ThreadQueriesModels$MessageVideoAttachmentModel extends BaseM
 
     @Nullable
     public final ThreadQueriesModels$MessageVideoAttachmentModel$OriginalDimensionsModel getOriginalDimensions() {
-        this.originalDimensions = (ThreadQueriesModels$MessageVideoAttachmentModel$OriginalDimensionsModel) super.resolveModel(this.originalDimensions, 3, ThreadQueriesModels$MessageVideoAttachmentModel$OriginalDimensionsModel.class);
+        this.originalDimensions = super.resolveModel(this.originalDimensions, 3, ThreadQueriesModels$MessageVideoAttachmentModel$OriginalDimensionsModel.class);
         return this.originalDimensions;
     }
 
@@ -133,7 +133,7 @@ public final class ThreadQueriesModels$MessageVideoAttachmentModel extends BaseM
 
     @Nullable
     public final ThreadQueriesModels$MessageVideoAttachmentModel$StreamingImageThumbnailModel getStreamingImageThumbnail() {
-        this.streamingImageThumbnail = (ThreadQueriesModels$MessageVideoAttachmentModel$StreamingImageThumbnailModel) super.resolveModel(this.streamingImageThumbnail, 6, ThreadQueriesModels$MessageVideoAttachmentModel$StreamingImageThumbnailModel.class);
+        this.streamingImageThumbnail = super.resolveModel(this.streamingImageThumbnail, 6, ThreadQueriesModels$MessageVideoAttachmentModel$StreamingImageThumbnailModel.class);
         return this.streamingImageThumbnail;
     }
 
@@ -146,7 +146,7 @@ public final class ThreadQueriesModels$MessageVideoAttachmentModel extends BaseM
     public final GraphQLMessageVideoType getVideoType() {
         // A missing or unknown value resolves to UNSET_OR_UNRECOGNIZED_ENUM_VALUE rather than
         // null, which writeToParcel depends on when it calls name().
-        this.videoType = (GraphQLMessageVideoType) super.readEnum(this.videoType, 8, GraphQLMessageVideoType.class, GraphQLMessageVideoType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        this.videoType = super.readEnum(this.videoType, 8, GraphQLMessageVideoType.class, GraphQLMessageVideoType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         return this.videoType;
     }
 
@@ -218,7 +218,7 @@ public final class ThreadQueriesModels$MessageVideoAttachmentModel extends BaseM
             if (getOriginalDimensions() != originalDimensions) {
                 // Passing copy rather than null would also work here; this is the first change, so
                 // copy is still null.
-                copy = (ThreadQueriesModels$MessageVideoAttachmentModel) ModelHelper.ensureMutableCopy(null, this);
+                copy = ModelHelper.ensureMutableCopy(null, this);
                 copy.originalDimensions = originalDimensions;
             }
         }
@@ -227,7 +227,7 @@ public final class ThreadQueriesModels$MessageVideoAttachmentModel extends BaseM
             if (getStreamingImageThumbnail() != streamingImageThumbnail) {
                 // Reuses the copy from the first branch, so both replacements end up on the same
                 // object.
-                copy = (ThreadQueriesModels$MessageVideoAttachmentModel) ModelHelper.ensureMutableCopy(copy, this);
+                copy = ModelHelper.ensureMutableCopy(copy, this);
                 copy.streamingImageThumbnail = streamingImageThumbnail;
             }
         }

@@ -78,7 +78,7 @@ public final class ThreadQueriesModels$MessagesModel extends BaseModel implement
 
     @Nullable
     public final ThreadQueriesModels$MessagesModel$PageInfoModel getPageInfo() {
-        this.pageInfo = (ThreadQueriesModels$MessagesModel$PageInfoModel) super.resolveModel(this.pageInfo, 1, ThreadQueriesModels$MessagesModel$PageInfoModel.class);
+        this.pageInfo = super.resolveModel(this.pageInfo, 1, ThreadQueriesModels$MessagesModel$PageInfoModel.class);
         return this.pageInfo;
     }
 
@@ -115,7 +115,7 @@ public final class ThreadQueriesModels$MessagesModel extends BaseModel implement
         ThreadQueriesModels$MessagesModel copy;
         // visitList returns null when no element changed, so no copy is made in that case.
         if (getNodes() != null && (builder = ModelHelper.visitList(getNodes(), visitor)) != null) {
-            copy = (ThreadQueriesModels$MessagesModel) ModelHelper.ensureMutableCopy(null, this);
+            copy = ModelHelper.ensureMutableCopy(null, this);
             copy.nodes = builder.build();
         } else {
             copy = null;
@@ -125,7 +125,7 @@ public final class ThreadQueriesModels$MessagesModel extends BaseModel implement
             if (getPageInfo() != pageInfo) {
                 // Reuses any copy already made for the nodes, so both changes land on the same
                 // object.
-                copy = (ThreadQueriesModels$MessagesModel) ModelHelper.ensureMutableCopy(copy, this);
+                copy = ModelHelper.ensureMutableCopy(copy, this);
                 copy.pageInfo = pageInfo;
             }
         }

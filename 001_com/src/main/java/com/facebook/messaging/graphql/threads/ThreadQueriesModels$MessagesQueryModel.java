@@ -169,7 +169,7 @@ public final class ThreadQueriesModels$MessagesQueryModel extends BaseModel impl
         // attached. Once resolved, or when the model was built from a builder or parcel, the
         // cached field is returned as is.
         if (this.buffer != null && this.type == null) {
-            this.type = (GraphQLObjectType) this.buffer.getObject(this.position, 0, GraphQLObjectType.class);
+            this.type = this.buffer.getObject(this.position, 0, GraphQLObjectType.class);
         }
         return this.type;
     }
@@ -209,13 +209,13 @@ public final class ThreadQueriesModels$MessagesQueryModel extends BaseModel impl
     public final ThreadQueriesModels$XMAModel getExtensibleAttachment() {
         // Nested models resolve from slot 6 of the buffer on demand and are cached in the field.
         // The slot must match addOffset(6, ...) in flatten.
-        this.extensibleAttachment = (ThreadQueriesModels$XMAModel) super.resolveModel(this.extensibleAttachment, 6, ThreadQueriesModels$XMAModel.class);
+        this.extensibleAttachment = super.resolveModel(this.extensibleAttachment, 6, ThreadQueriesModels$XMAModel.class);
         return this.extensibleAttachment;
     }
 
     @Nullable
     public final ThreadQueriesModels$GenericAdminMessageFieldsModel$ExtensibleMessageAdminTextModel getExtensibleMessageAdminText() {
-        this.extensibleMessageAdminText = (ThreadQueriesModels$GenericAdminMessageFieldsModel$ExtensibleMessageAdminTextModel) super.resolveModel(this.extensibleMessageAdminText, 7, ThreadQueriesModels$GenericAdminMessageFieldsModel$ExtensibleMessageAdminTextModel.class);
+        this.extensibleMessageAdminText = super.resolveModel(this.extensibleMessageAdminText, 7, ThreadQueriesModels$GenericAdminMessageFieldsModel$ExtensibleMessageAdminTextModel.class);
         return this.extensibleMessageAdminText;
     }
 
@@ -223,7 +223,7 @@ public final class ThreadQueriesModels$MessagesQueryModel extends BaseModel impl
     public final GraphQLExtensibleMessageAdminTextType getExtensibleMessageAdminTextType() {
         // Enum slots that hold no known value resolve to UNSET_OR_UNRECOGNIZED_ENUM_VALUE, passed
         // here as the fallback.
-        this.extensibleMessageAdminTextType = (GraphQLExtensibleMessageAdminTextType) super.readEnum(this.extensibleMessageAdminTextType, 8, GraphQLExtensibleMessageAdminTextType.class, GraphQLExtensibleMessageAdminTextType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        this.extensibleMessageAdminTextType = super.readEnum(this.extensibleMessageAdminTextType, 8, GraphQLExtensibleMessageAdminTextType.class, GraphQLExtensibleMessageAdminTextType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         return this.extensibleMessageAdminTextType;
     }
 
@@ -235,7 +235,7 @@ public final class ThreadQueriesModels$MessagesQueryModel extends BaseModel impl
 
     @Nullable
     public final ThreadQueriesModels$MessageInfoModel$MessageModel getMessage() {
-        this.message = (ThreadQueriesModels$MessageInfoModel$MessageModel) super.resolveModel(this.message, 10, ThreadQueriesModels$MessageInfoModel$MessageModel.class);
+        this.message = super.resolveModel(this.message, 10, ThreadQueriesModels$MessageInfoModel$MessageModel.class);
         return this.message;
     }
 
@@ -249,7 +249,7 @@ public final class ThreadQueriesModels$MessagesQueryModel extends BaseModel impl
 
     @Nullable
     public final UserInfoModels$ParticipantInfoModel getMessageSender() {
-        this.messageSender = (UserInfoModels$ParticipantInfoModel) super.resolveModel(this.messageSender, 12, UserInfoModels$ParticipantInfoModel.class);
+        this.messageSender = super.resolveModel(this.messageSender, 12, UserInfoModels$ParticipantInfoModel.class);
         return this.messageSender;
     }
 
@@ -261,7 +261,7 @@ public final class ThreadQueriesModels$MessagesQueryModel extends BaseModel impl
 
     @Nullable
     public final GraphQLPeerToPeerPaymentMessageType getP2pLogMessageType() {
-        this.p2pLogMessageType = (GraphQLPeerToPeerPaymentMessageType) super.readEnum(this.p2pLogMessageType, 14, GraphQLPeerToPeerPaymentMessageType.class, GraphQLPeerToPeerPaymentMessageType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        this.p2pLogMessageType = super.readEnum(this.p2pLogMessageType, 14, GraphQLPeerToPeerPaymentMessageType.class, GraphQLPeerToPeerPaymentMessageType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         return this.p2pLogMessageType;
     }
 
@@ -285,7 +285,7 @@ public final class ThreadQueriesModels$MessagesQueryModel extends BaseModel impl
 
     @Nullable
     public final GraphQLPageAdminReplyType getReplyType() {
-        this.replyType = (GraphQLPageAdminReplyType) super.readEnum(this.replyType, 18, GraphQLPageAdminReplyType.class, GraphQLPageAdminReplyType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        this.replyType = super.readEnum(this.replyType, 18, GraphQLPageAdminReplyType.class, GraphQLPageAdminReplyType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         return this.replyType;
     }
 
@@ -309,7 +309,7 @@ public final class ThreadQueriesModels$MessagesQueryModel extends BaseModel impl
 
     @Nullable
     public final ThreadQueriesModels$MessageInfoModel$StickerModel getSticker() {
-        this.sticker = (ThreadQueriesModels$MessageInfoModel$StickerModel) super.resolveModel(this.sticker, 22, ThreadQueriesModels$MessageInfoModel$StickerModel.class);
+        this.sticker = super.resolveModel(this.sticker, 22, ThreadQueriesModels$MessageInfoModel$StickerModel.class);
         return this.sticker;
     }
 
@@ -494,7 +494,7 @@ public final class ThreadQueriesModels$MessagesQueryModel extends BaseModel impl
             if (blobAttachmentsBuilder != null) {
                 // First possible change, so no copy exists yet and null is passed. Later branches
                 // pass recreate so that all changes land on one copy.
-                recreate = (ThreadQueriesModels$MessagesQueryModel) ModelHelper.ensureMutableCopy(null, this);
+                recreate = ModelHelper.ensureMutableCopy(null, this);
                 recreate.blobAttachments = blobAttachmentsBuilder.build();
             } else {
                 recreate = null;
@@ -507,49 +507,49 @@ public final class ThreadQueriesModels$MessagesQueryModel extends BaseModel impl
             // The check uses identity. A visitor that returns the same instance causes no copy, so
             // unchanged subtrees are never duplicated.
             if (getExtensibleAttachment() != model) {
-                recreate = (ThreadQueriesModels$MessagesQueryModel) ModelHelper.ensureMutableCopy(recreate, this);
+                recreate = ModelHelper.ensureMutableCopy(recreate, this);
                 recreate.extensibleAttachment = model;
             }
         }
         if (getExtensibleMessageAdminText() != null) {
             ThreadQueriesModels$GenericAdminMessageFieldsModel$ExtensibleMessageAdminTextModel model2 = (ThreadQueriesModels$GenericAdminMessageFieldsModel$ExtensibleMessageAdminTextModel) visitor.visit(getExtensibleMessageAdminText());
             if (getExtensibleMessageAdminText() != model2) {
-                recreate = (ThreadQueriesModels$MessagesQueryModel) ModelHelper.ensureMutableCopy(recreate, this);
+                recreate = ModelHelper.ensureMutableCopy(recreate, this);
                 recreate.extensibleMessageAdminText = model2;
             }
         }
         if (getMessage() != null) {
             ThreadQueriesModels$MessageInfoModel$MessageModel model3 = (ThreadQueriesModels$MessageInfoModel$MessageModel) visitor.visit(getMessage());
             if (getMessage() != model3) {
-                recreate = (ThreadQueriesModels$MessagesQueryModel) ModelHelper.ensureMutableCopy(recreate, this);
+                recreate = ModelHelper.ensureMutableCopy(recreate, this);
                 recreate.message = model3;
             }
         }
         if (getMessageSender() != null) {
             UserInfoModels$ParticipantInfoModel model4 = (UserInfoModels$ParticipantInfoModel) visitor.visit(getMessageSender());
             if (getMessageSender() != model4) {
-                recreate = (ThreadQueriesModels$MessagesQueryModel) ModelHelper.ensureMutableCopy(recreate, this);
+                recreate = ModelHelper.ensureMutableCopy(recreate, this);
                 recreate.messageSender = model4;
             }
         }
         if (getParticipantsAdded() != null) {
             ImmutableList.Builder participantsAddedBuilder = ModelHelper.visitList(getParticipantsAdded(), visitor);
             if (participantsAddedBuilder != null) {
-                recreate = (ThreadQueriesModels$MessagesQueryModel) ModelHelper.ensureMutableCopy(recreate, this);
+                recreate = ModelHelper.ensureMutableCopy(recreate, this);
                 recreate.participantsAdded = participantsAddedBuilder.build();
             }
         }
         if (getParticipantsRemoved() != null) {
             ImmutableList.Builder participantsRemovedBuilder = ModelHelper.visitList(getParticipantsRemoved(), visitor);
             if (participantsRemovedBuilder != null) {
-                recreate = (ThreadQueriesModels$MessagesQueryModel) ModelHelper.ensureMutableCopy(recreate, this);
+                recreate = ModelHelper.ensureMutableCopy(recreate, this);
                 recreate.participantsRemoved = participantsRemovedBuilder.build();
             }
         }
         if (getSticker() != null) {
             ThreadQueriesModels$MessageInfoModel$StickerModel model5 = (ThreadQueriesModels$MessageInfoModel$StickerModel) visitor.visit(getSticker());
             if (getSticker() != model5) {
-                recreate = (ThreadQueriesModels$MessagesQueryModel) ModelHelper.ensureMutableCopy(recreate, this);
+                recreate = ModelHelper.ensureMutableCopy(recreate, this);
                 recreate.sticker = model5;
             }
         }

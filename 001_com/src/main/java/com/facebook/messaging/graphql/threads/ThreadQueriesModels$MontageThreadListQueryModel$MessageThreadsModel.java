@@ -95,7 +95,7 @@ public final class ThreadQueriesModels$MontageThreadListQueryModel$MessageThread
     public final ThreadQueriesModels$MontageThreadListQueryModel$MessageThreadsModel$PageInfoModel getPageInfo() {
         // Slot 3 is resolved lazily and cached; the result may still be null when page_info was
         // absent.
-        this.pageInfo = (ThreadQueriesModels$MontageThreadListQueryModel$MessageThreadsModel$PageInfoModel) super.resolveModel(this.pageInfo, 3, ThreadQueriesModels$MontageThreadListQueryModel$MessageThreadsModel$PageInfoModel.class);
+        this.pageInfo = super.resolveModel(this.pageInfo, 3, ThreadQueriesModels$MontageThreadListQueryModel$MessageThreadsModel$PageInfoModel.class);
         return this.pageInfo;
     }
 
@@ -162,7 +162,7 @@ public final class ThreadQueriesModels$MontageThreadListQueryModel$MessageThread
             // the list is kept.
             ImmutableList.Builder nodesBuilder = ModelHelper.visitList(getNodes(), graphQLModelMutatingVisitor);
             if (nodesBuilder != null) {
-                copy = (ThreadQueriesModels$MontageThreadListQueryModel$MessageThreadsModel) ModelHelper.ensureCopy(null, this);
+                copy = ModelHelper.ensureCopy(null, this);
                 copy.nodes = nodesBuilder.build();
             }
         }
@@ -171,7 +171,7 @@ public final class ThreadQueriesModels$MontageThreadListQueryModel$MessageThread
             // Identity comparison: only a different returned instance counts as a change and
             // triggers a copy.
             if (getPageInfo() != visitedPageInfo) {
-                copy = (ThreadQueriesModels$MontageThreadListQueryModel$MessageThreadsModel) ModelHelper.ensureCopy(copy, this);
+                copy = ModelHelper.ensureCopy(copy, this);
                 copy.pageInfo = visitedPageInfo;
             }
         }

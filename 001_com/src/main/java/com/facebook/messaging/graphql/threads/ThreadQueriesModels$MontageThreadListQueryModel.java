@@ -54,7 +54,7 @@ public final class ThreadQueriesModels$MontageThreadListQueryModel extends BaseM
     @Nullable
     public final ThreadQueriesModels$MontageThreadListQueryModel$MessageThreadsModel getMessageThreads() {
         // Resolves slot 0 lazily from the buffer on first call and caches the result in the field.
-        this.messageThreads = (ThreadQueriesModels$MontageThreadListQueryModel$MessageThreadsModel) super.resolveModel(this.messageThreads, 0, ThreadQueriesModels$MontageThreadListQueryModel$MessageThreadsModel.class);
+        this.messageThreads = super.resolveModel(this.messageThreads, 0, ThreadQueriesModels$MontageThreadListQueryModel$MessageThreadsModel.class);
         return this.messageThreads;
     }
 
@@ -92,7 +92,7 @@ public final class ThreadQueriesModels$MontageThreadListQueryModel extends BaseM
             // Identity check: an equal but different instance still counts as a change and
             // produces a copy.
             if (getMessageThreads() != visitedMessageThreads) {
-                copy = (ThreadQueriesModels$MontageThreadListQueryModel) ModelHelper.ensureCopy(null, this);
+                copy = ModelHelper.ensureCopy(null, this);
                 copy.messageThreads = visitedMessageThreads;
             }
         }

@@ -54,7 +54,7 @@ public final class ThreadQueriesModels$MoreMessagesQueryModel extends BaseModel 
     @Nullable
     public final ThreadQueriesModels$MessagesModel getMessages() {
         // Resolves slot 0 from the buffer on first access and caches it; the result may be null.
-        this.messages = (ThreadQueriesModels$MessagesModel) super.resolveModel(this.messages, 0, ThreadQueriesModels$MessagesModel.class);
+        this.messages = super.resolveModel(this.messages, 0, ThreadQueriesModels$MessagesModel.class);
         return this.messages;
     }
 
@@ -90,7 +90,7 @@ public final class ThreadQueriesModels$MoreMessagesQueryModel extends BaseModel 
             ThreadQueriesModels$MessagesModel visitedMessages = (ThreadQueriesModels$MessagesModel) graphQLModelMutatingVisitor.visit(getMessages());
             // Reference comparison decides whether the child was replaced.
             if (getMessages() != visitedMessages) {
-                copy = (ThreadQueriesModels$MoreMessagesQueryModel) ModelHelper.ensureCopy(null, this);
+                copy = ModelHelper.ensureCopy(null, this);
                 copy.messages = visitedMessages;
             }
         }

@@ -74,7 +74,7 @@ public final class ThreadQueriesModels$MoreThreadsQueryModel$MessageThreadsModel
 
   @Nullable
   public final ThreadQueriesModels$MoreThreadsQueryModel$MessageThreadsModel$PageInfoModel getPageInfo() {
-    this.pageInfo = (ThreadQueriesModels$MoreThreadsQueryModel$MessageThreadsModel$PageInfoModel) super.resolveModel(this.pageInfo, 1, ThreadQueriesModels$MoreThreadsQueryModel$MessageThreadsModel$PageInfoModel.class);
+    this.pageInfo = super.resolveModel(this.pageInfo, 1, ThreadQueriesModels$MoreThreadsQueryModel$MessageThreadsModel$PageInfoModel.class);
     return this.pageInfo;
   }
 
@@ -113,7 +113,7 @@ public final class ThreadQueriesModels$MoreThreadsQueryModel$MessageThreadsModel
     ImmutableList.Builder nodesBuilder;
     // A null from visitList means no node changed; only then is a copy made and its list replaced.
     if (!(getNodes() == null || (nodesBuilder = ModelHelper.visitList(getNodes(), graphQLModelMutatingVisitor)) == null)) {
-      model = (ThreadQueriesModels$MoreThreadsQueryModel$MessageThreadsModel) ModelHelper.ensureCopy(null, this);
+      model = ModelHelper.ensureCopy(null, this);
       model.nodes = nodesBuilder.build();
     }
     if (getPageInfo() != null) {
@@ -121,7 +121,7 @@ public final class ThreadQueriesModels$MoreThreadsQueryModel$MessageThreadsModel
       if (getPageInfo() != pageInfoModel) {
         // Reuses the copy made for nodes if there is one, so both changes land on a single new
         // model.
-        ThreadQueriesModels$MoreThreadsQueryModel$MessageThreadsModel copy = (ThreadQueriesModels$MoreThreadsQueryModel$MessageThreadsModel) ModelHelper.ensureCopy(model, this);
+        ThreadQueriesModels$MoreThreadsQueryModel$MessageThreadsModel copy = ModelHelper.ensureCopy(model, this);
         copy.pageInfo = pageInfoModel;
         model = copy;
       }

@@ -63,7 +63,7 @@ public final class ThreadQueriesModels$MoreThreadsQueryModel extends BaseModel i
   @Nullable
   public final ThreadQueriesModels$MoreThreadsQueryModel$MessageThreadsModel getMessageThreads() {
     // Resolves slot 0 from the backing buffer on first access and caches the result in the field.
-    this.messageThreads = (ThreadQueriesModels$MoreThreadsQueryModel$MessageThreadsModel) super.resolveModel(this.messageThreads, 0, ThreadQueriesModels$MoreThreadsQueryModel$MessageThreadsModel.class);
+    this.messageThreads = super.resolveModel(this.messageThreads, 0, ThreadQueriesModels$MoreThreadsQueryModel$MessageThreadsModel.class);
     return this.messageThreads;
   }
 
@@ -99,7 +99,7 @@ public final class ThreadQueriesModels$MoreThreadsQueryModel extends BaseModel i
       ThreadQueriesModels$MoreThreadsQueryModel$MessageThreadsModel messageThreadsModel = (ThreadQueriesModels$MoreThreadsQueryModel$MessageThreadsModel) graphQLModelMutatingVisitor.visit(getMessageThreads());
       if (getMessageThreads() != messageThreadsModel) {
         // Copies before assigning, so this instance is never mutated by a visit.
-        model = (ThreadQueriesModels$MoreThreadsQueryModel) ModelHelper.ensureCopy(null, this);
+        model = ModelHelper.ensureCopy(null, this);
         model.messageThreads = messageThreadsModel;
       }
     }

@@ -63,7 +63,7 @@ public final class ThreadQueriesModels$P2pPaymentLogModel extends BaseModel impl
   public final GraphQLPeerToPeerPaymentMessageType getP2pLogMessageType() {
     // Resolves slot 0 from the buffer, falling back to UNSET_OR_UNRECOGNIZED_ENUM_VALUE for
     // unknown stored values.
-    this.p2pLogMessageType = (GraphQLPeerToPeerPaymentMessageType) super.readEnum(this.p2pLogMessageType, 0, GraphQLPeerToPeerPaymentMessageType.class, GraphQLPeerToPeerPaymentMessageType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    this.p2pLogMessageType = super.readEnum(this.p2pLogMessageType, 0, GraphQLPeerToPeerPaymentMessageType.class, GraphQLPeerToPeerPaymentMessageType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     return this.p2pLogMessageType;
   }
 

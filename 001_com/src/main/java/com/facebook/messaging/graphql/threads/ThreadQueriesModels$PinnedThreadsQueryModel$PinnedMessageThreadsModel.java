@@ -109,7 +109,7 @@ public final class ThreadQueriesModels$PinnedThreadsQueryModel$PinnedMessageThre
         // visitList gives back null when the visitor changed no node; only then is a copy made, so
         // an unchanged model is returned as the same instance.
         if (getNodes() != null && (listBuilder = ModelHelper.visitList(getNodes(), visitor)) != null) {
-            copy = (ThreadQueriesModels$PinnedThreadsQueryModel$PinnedMessageThreadsModel) ModelHelper.copyModel((ThreadQueriesModels$PinnedThreadsQueryModel$PinnedMessageThreadsModel) null, this);
+            copy = ModelHelper.copyModel((ThreadQueriesModels$PinnedThreadsQueryModel$PinnedMessageThreadsModel) null, this);
             copy.nodes = listBuilder.build();
         }
         endAccess();

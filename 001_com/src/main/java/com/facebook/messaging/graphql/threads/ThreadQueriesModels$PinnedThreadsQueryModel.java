@@ -49,7 +49,7 @@ public final class ThreadQueriesModels$PinnedThreadsQueryModel extends BaseModel
     public final ThreadQueriesModels$PinnedThreadsQueryModel$PinnedMessageThreadsModel getPinnedMessageThreads() {
         // Resolves the sub-model from the flat buffer on first access and caches it in the field;
         // the result may still be null.
-        this.pinnedMessageThreads = (ThreadQueriesModels$PinnedThreadsQueryModel$PinnedMessageThreadsModel) super.readModelField(this.pinnedMessageThreads, 0, ThreadQueriesModels$PinnedThreadsQueryModel$PinnedMessageThreadsModel.class);
+        this.pinnedMessageThreads = super.readModelField(this.pinnedMessageThreads, 0, ThreadQueriesModels$PinnedThreadsQueryModel$PinnedMessageThreadsModel.class);
         return this.pinnedMessageThreads;
     }
 
@@ -83,7 +83,7 @@ public final class ThreadQueriesModels$PinnedThreadsQueryModel extends BaseModel
         // A copy is made only when the visitor returns a different instance; otherwise this model
         // is returned unchanged.
         if (getPinnedMessageThreads() != null && getPinnedMessageThreads() != (visited = (ThreadQueriesModels$PinnedThreadsQueryModel$PinnedMessageThreadsModel) visitor.visit(getPinnedMessageThreads()))) {
-            copy = (ThreadQueriesModels$PinnedThreadsQueryModel) ModelHelper.copyModel((ThreadQueriesModels$PinnedThreadsQueryModel) null, this);
+            copy = ModelHelper.copyModel((ThreadQueriesModels$PinnedThreadsQueryModel) null, this);
             copy.pinnedMessageThreads = visited;
         }
         endAccess();

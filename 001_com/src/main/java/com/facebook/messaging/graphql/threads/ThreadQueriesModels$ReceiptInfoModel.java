@@ -81,7 +81,7 @@ public final class ThreadQueriesModels$ReceiptInfoModel extends BaseModel implem
     public final ThreadQueriesModels$ReceiptInfoModel$ActorModel getActor() {
         // Loads the actor from buffer slot 1 on first access and caches it; the result may be
         // null.
-        this.actor = (ThreadQueriesModels$ReceiptInfoModel$ActorModel) super.readModel(this.actor, 1, ThreadQueriesModels$ReceiptInfoModel$ActorModel.class);
+        this.actor = super.readModel(this.actor, 1, ThreadQueriesModels$ReceiptInfoModel$ActorModel.class);
         return this.actor;
     }
 
@@ -129,7 +129,7 @@ public final class ThreadQueriesModels$ReceiptInfoModel extends BaseModel implem
         // Only the actor is visited, since type and timestamp hold no models; a copy is made only
         // if the visitor returns a different actor.
         if (getActor() != null && getActor() != (visitedActor = (ThreadQueriesModels$ReceiptInfoModel$ActorModel) visitor.visit(getActor()))) {
-            copy = (ThreadQueriesModels$ReceiptInfoModel) ModelHelper.copyModel((ThreadQueriesModels$ReceiptInfoModel) null, this);
+            copy = ModelHelper.copyModel((ThreadQueriesModels$ReceiptInfoModel) null, this);
             copy.actor = visitedActor;
         }
         endAccess();

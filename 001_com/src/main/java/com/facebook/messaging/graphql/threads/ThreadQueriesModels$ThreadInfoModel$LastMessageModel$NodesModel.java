@@ -118,13 +118,13 @@ public final class ThreadQueriesModels$ThreadInfoModel$LastMessageModel$NodesMod
 
     @Nullable
     public final ThreadQueriesModels$ThreadInfoModel$LastMessageModel$NodesModel$MessageModel getMessage() {
-        this.message = (ThreadQueriesModels$ThreadInfoModel$LastMessageModel$NodesModel$MessageModel) super.getModelField(this.message, 3, ThreadQueriesModels$ThreadInfoModel$LastMessageModel$NodesModel$MessageModel.class);
+        this.message = super.getModelField(this.message, 3, ThreadQueriesModels$ThreadInfoModel$LastMessageModel$NodesModel$MessageModel.class);
         return this.message;
     }
 
     @Nullable
     public final UserInfoModels$ParticipantInfoModel getMessageSender() {
-        this.messageSender = (UserInfoModels$ParticipantInfoModel) super.getModelField(this.messageSender, 4, UserInfoModels$ParticipantInfoModel.class);
+        this.messageSender = super.getModelField(this.messageSender, 4, UserInfoModels$ParticipantInfoModel.class);
         return this.messageSender;
     }
 
@@ -132,13 +132,13 @@ public final class ThreadQueriesModels$ThreadInfoModel$LastMessageModel$NodesMod
     public final GraphQLPeerToPeerPaymentMessageType getP2pLogMessageType() {
         // Falls back to UNSET_OR_UNRECOGNIZED_ENUM_VALUE, which writeToParcel relies on when it
         // calls name() on the result.
-        this.p2pLogMessageType = (GraphQLPeerToPeerPaymentMessageType) super.getEnumField(this.p2pLogMessageType, 5, GraphQLPeerToPeerPaymentMessageType.class, GraphQLPeerToPeerPaymentMessageType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        this.p2pLogMessageType = super.getEnumField(this.p2pLogMessageType, 5, GraphQLPeerToPeerPaymentMessageType.class, GraphQLPeerToPeerPaymentMessageType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         return this.p2pLogMessageType;
     }
 
     @Nullable
     public final GraphQLPageAdminReplyType getReplyType() {
-        this.replyType = (GraphQLPageAdminReplyType) super.getEnumField(this.replyType, 6, GraphQLPageAdminReplyType.class, GraphQLPageAdminReplyType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        this.replyType = super.getEnumField(this.replyType, 6, GraphQLPageAdminReplyType.class, GraphQLPageAdminReplyType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         return this.replyType;
     }
 
@@ -207,7 +207,7 @@ public final class ThreadQueriesModels$ThreadInfoModel$LastMessageModel$NodesMod
             if (getMessage() != messageModel) {
                 // The copy is made once and reused for later child replacements, so the original
                 // model stays unchanged.
-                copy = (ThreadQueriesModels$ThreadInfoModel$LastMessageModel$NodesModel) ModelHelper.ensureCopy(null, this);
+                copy = ModelHelper.ensureCopy(null, this);
                 copy.message = messageModel;
             }
         }
@@ -215,7 +215,7 @@ public final class ThreadQueriesModels$ThreadInfoModel$LastMessageModel$NodesMod
             participantInfoModel = (UserInfoModels$ParticipantInfoModel) graphQLModelMutatingVisitor.visit(getMessageSender());
             if (getMessageSender() != participantInfoModel) {
                 // Passing the existing copy lets both replacements land on the same new model.
-                copy = (ThreadQueriesModels$ThreadInfoModel$LastMessageModel$NodesModel) ModelHelper.ensureCopy(copy, this);
+                copy = ModelHelper.ensureCopy(copy, this);
                 copy.messageSender = participantInfoModel;
             }
         }

@@ -104,7 +104,7 @@ public final class ThreadQueriesModels$ThreadInfoModel$LastMessageModel extends 
             // returned as is.
             builder = ModelHelper.visitList(getNodes(), graphQLModelMutatingVisitor);
             if (builder != null) {
-                copy = (ThreadQueriesModels$ThreadInfoModel$LastMessageModel) ModelHelper.ensureCopy(null, this);
+                copy = ModelHelper.ensureCopy(null, this);
                 copy.nodes = builder.build();
             }
         }

@@ -100,7 +100,7 @@ public final class ThreadQueriesModels$ThreadInfoModel$ReadReceiptsModel extends
             // A null builder means the visitor left every receipt unchanged, so no copy is made.
             builder = ModelHelper.visitList(getNodes(), graphQLModelMutatingVisitor);
             if (builder != null) {
-                copy = (ThreadQueriesModels$ThreadInfoModel$ReadReceiptsModel) ModelHelper.ensureCopy(null, this);
+                copy = ModelHelper.ensureCopy(null, this);
                 copy.nodes = builder.build();
             }
         }

@@ -92,7 +92,7 @@ public final class ThreadQueriesModels$ThreadListQueryModel$MessageThreadsModel 
 
     @Nullable
     public final ThreadQueriesModels$ThreadListQueryModel$MessageThreadsModel$PageInfoModel getPageInfo() {
-        this.pageInfo = (ThreadQueriesModels$ThreadListQueryModel$MessageThreadsModel$PageInfoModel) super.resolveModel(this.pageInfo, 3, ThreadQueriesModels$ThreadListQueryModel$MessageThreadsModel$PageInfoModel.class);
+        this.pageInfo = super.resolveModel(this.pageInfo, 3, ThreadQueriesModels$ThreadListQueryModel$MessageThreadsModel$PageInfoModel.class);
         return this.pageInfo;
     }
 
@@ -160,7 +160,7 @@ public final class ThreadQueriesModels$ThreadListQueryModel$MessageThreadsModel 
         ImmutableList.Builder nodesBuilder = getNodes() != null ? ModelHelper.visitList(getNodes(), visitor) : null;
         // A non-null builder from visitList signals that at least one node changed; only then is a
         // copy made and given the new list.
-        ThreadQueriesModels$ThreadListQueryModel$MessageThreadsModel copy = nodesBuilder != null ? (ThreadQueriesModels$ThreadListQueryModel$MessageThreadsModel) ModelHelper.ensureCopy(null, this) : null;
+        ThreadQueriesModels$ThreadListQueryModel$MessageThreadsModel copy = nodesBuilder != null ? ModelHelper.ensureCopy(null, this) : null;
         if (copy != null) {
             copy.nodes = nodesBuilder.build();
             result = copy;
@@ -173,7 +173,7 @@ public final class ThreadQueriesModels$ThreadListQueryModel$MessageThreadsModel 
             // ensureCopy reuses the copy from the nodes step when one exists, so both changes land
             // on a single copy.
             if (getPageInfo() != visitedPageInfo) {
-                result = (ThreadQueriesModels$ThreadListQueryModel$MessageThreadsModel) ModelHelper.ensureCopy(result, this);
+                result = ModelHelper.ensureCopy(result, this);
                 result.pageInfo = visitedPageInfo;
             }
         }

@@ -46,7 +46,7 @@ public final class ThreadQueriesModels$ThreadListQueryModel extends BaseModel im
 
     @Nullable
     public final ThreadQueriesModels$ThreadListQueryModel$MessageThreadsModel getMessageThreads() {
-        this.messageThreads = (ThreadQueriesModels$ThreadListQueryModel$MessageThreadsModel) super.resolveModel(this.messageThreads, 0, ThreadQueriesModels$ThreadListQueryModel$MessageThreadsModel.class);
+        this.messageThreads = super.resolveModel(this.messageThreads, 0, ThreadQueriesModels$ThreadListQueryModel$MessageThreadsModel.class);
         return this.messageThreads;
     }
 
@@ -85,7 +85,7 @@ public final class ThreadQueriesModels$ThreadListQueryModel extends BaseModel im
             // A copy is made only when the visitor returns a different instance for the threads
             // model; otherwise this instance is returned as is.
             if (getMessageThreads() != visitedThreads) {
-                ThreadQueriesModels$ThreadListQueryModel modelCopy = (ThreadQueriesModels$ThreadListQueryModel) ModelHelper.ensureCopy(null, this);
+                ThreadQueriesModels$ThreadListQueryModel modelCopy = ModelHelper.ensureCopy(null, this);
                 modelCopy.messageThreads = visitedThreads;
                 copy = modelCopy;
             }

@@ -158,19 +158,19 @@ public final class ThreadQueriesModels$ThreadQueryModel extends BaseModel implem
     public final ThreadQueriesModels$ThreadInfoModel$ActiveBotsModel getActiveBots() {
         // resolveModel gets slot 0 of the backing table, which must match addOffset(0, ...) in
         // pack. The result is cached back into the field, so later calls reuse it.
-        this.activeBots = (ThreadQueriesModels$ThreadInfoModel$ActiveBotsModel) super.resolveModel(this.activeBots, 0, ThreadQueriesModels$ThreadInfoModel$ActiveBotsModel.class);
+        this.activeBots = super.resolveModel(this.activeBots, 0, ThreadQueriesModels$ThreadInfoModel$ActiveBotsModel.class);
         return this.activeBots;
     }
 
     @Nullable
     public final ThreadQueriesModels$ThreadInfoModel$AllParticipantIdsModel getAllParticipantIds() {
-        this.allParticipantIds = (ThreadQueriesModels$ThreadInfoModel$AllParticipantIdsModel) super.resolveModel(this.allParticipantIds, 1, ThreadQueriesModels$ThreadInfoModel$AllParticipantIdsModel.class);
+        this.allParticipantIds = super.resolveModel(this.allParticipantIds, 1, ThreadQueriesModels$ThreadInfoModel$AllParticipantIdsModel.class);
         return this.allParticipantIds;
     }
 
     @Nullable
     public final ThreadQueriesModels$ThreadInfoModel$AllParticipantsModel getAllParticipants() {
-        this.allParticipants = (ThreadQueriesModels$ThreadInfoModel$AllParticipantsModel) super.resolveModel(this.allParticipants, 2, ThreadQueriesModels$ThreadInfoModel$AllParticipantsModel.class);
+        this.allParticipants = super.resolveModel(this.allParticipants, 2, ThreadQueriesModels$ThreadInfoModel$AllParticipantsModel.class);
         return this.allParticipants;
     }
 
@@ -188,19 +188,19 @@ public final class ThreadQueriesModels$ThreadQueryModel extends BaseModel implem
     public final GraphQLMessageThreadCannotReplyReason getCannotReplyReason() {
         // Enum fields resolve through slot 4. A value the enum does not know maps to
         // UNSET_OR_UNRECOGNIZED_ENUM_VALUE instead of failing.
-        this.cannotReplyReason = (GraphQLMessageThreadCannotReplyReason) super.readEnumField(this.cannotReplyReason, 4, GraphQLMessageThreadCannotReplyReason.class, GraphQLMessageThreadCannotReplyReason.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        this.cannotReplyReason = super.readEnumField(this.cannotReplyReason, 4, GraphQLMessageThreadCannotReplyReason.class, GraphQLMessageThreadCannotReplyReason.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         return this.cannotReplyReason;
     }
 
     @Nullable
     public final ThreadQueriesModels$ThreadInfoModel$CustomizationInfoModel getCustomizationInfo() {
-        this.customizationInfo = (ThreadQueriesModels$ThreadInfoModel$CustomizationInfoModel) super.resolveModel(this.customizationInfo, 5, ThreadQueriesModels$ThreadInfoModel$CustomizationInfoModel.class);
+        this.customizationInfo = super.resolveModel(this.customizationInfo, 5, ThreadQueriesModels$ThreadInfoModel$CustomizationInfoModel.class);
         return this.customizationInfo;
     }
 
     @Nullable
     public final ThreadQueriesModels$ThreadInfoModel$DeliveryReceiptsModel getDeliveryReceipts() {
-        this.deliveryReceipts = (ThreadQueriesModels$ThreadInfoModel$DeliveryReceiptsModel) super.resolveModel(this.deliveryReceipts, 6, ThreadQueriesModels$ThreadInfoModel$DeliveryReceiptsModel.class);
+        this.deliveryReceipts = super.resolveModel(this.deliveryReceipts, 6, ThreadQueriesModels$ThreadInfoModel$DeliveryReceiptsModel.class);
         return this.deliveryReceipts;
     }
 
@@ -213,19 +213,19 @@ public final class ThreadQueriesModels$ThreadQueryModel extends BaseModel implem
     @Nullable
     public final GraphQLMailboxFolder getFolder() {
         // Slot 8. Unknown names fall back to UNSET_OR_UNRECOGNIZED_ENUM_VALUE.
-        this.folder = (GraphQLMailboxFolder) super.readEnumField(this.folder, 8, GraphQLMailboxFolder.class, GraphQLMailboxFolder.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        this.folder = super.readEnumField(this.folder, 8, GraphQLMailboxFolder.class, GraphQLMailboxFolder.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         return this.folder;
     }
 
     @Nullable
     public final ThreadQueriesModels$ThreadInfoModel$FormerParticipantIdsModel getFormerParticipantIds() {
-        this.formerParticipantIds = (ThreadQueriesModels$ThreadInfoModel$FormerParticipantIdsModel) super.resolveModel(this.formerParticipantIds, 9, ThreadQueriesModels$ThreadInfoModel$FormerParticipantIdsModel.class);
+        this.formerParticipantIds = super.resolveModel(this.formerParticipantIds, 9, ThreadQueriesModels$ThreadInfoModel$FormerParticipantIdsModel.class);
         return this.formerParticipantIds;
     }
 
     @Nullable
     public final ThreadQueriesModels$ThreadInfoModel$FormerParticipantsModel getFormerParticipants() {
-        this.formerParticipants = (ThreadQueriesModels$ThreadInfoModel$FormerParticipantsModel) super.resolveModel(this.formerParticipants, 10, ThreadQueriesModels$ThreadInfoModel$FormerParticipantsModel.class);
+        this.formerParticipants = super.resolveModel(this.formerParticipants, 10, ThreadQueriesModels$ThreadInfoModel$FormerParticipantsModel.class);
         return this.formerParticipants;
     }
 
@@ -244,7 +244,7 @@ public final class ThreadQueriesModels$ThreadQueryModel extends BaseModel implem
 
     @Nullable
     public final ThreadQueriesModels$ThreadInfoModel$ImageModel getImage() {
-        this.image = (ThreadQueriesModels$ThreadInfoModel$ImageModel) super.resolveModel(this.image, 13, ThreadQueriesModels$ThreadInfoModel$ImageModel.class);
+        this.image = super.resolveModel(this.image, 13, ThreadQueriesModels$ThreadInfoModel$ImageModel.class);
         return this.image;
     }
 
@@ -262,13 +262,13 @@ public final class ThreadQueriesModels$ThreadQueryModel extends BaseModel implem
 
     @Nullable
     public final ThreadQueriesModels$ThreadInfoModel$LastMessageModel getLastMessage() {
-        this.lastMessage = (ThreadQueriesModels$ThreadInfoModel$LastMessageModel) super.resolveModel(this.lastMessage, 16, ThreadQueriesModels$ThreadInfoModel$LastMessageModel.class);
+        this.lastMessage = super.resolveModel(this.lastMessage, 16, ThreadQueriesModels$ThreadInfoModel$LastMessageModel.class);
         return this.lastMessage;
     }
 
     @Nullable
     public final ThreadQueriesModels$MessagesModel getMessages() {
-        this.messages = (ThreadQueriesModels$MessagesModel) super.resolveModel(this.messages, 17, ThreadQueriesModels$MessagesModel.class);
+        this.messages = super.resolveModel(this.messages, 17, ThreadQueriesModels$MessagesModel.class);
         return this.messages;
     }
 
@@ -293,13 +293,13 @@ public final class ThreadQueriesModels$ThreadQueryModel extends BaseModel implem
 
     @Nullable
     public final ThreadQueriesModels$ThreadInfoModel$ReadReceiptsModel getReadReceipts() {
-        this.readReceipts = (ThreadQueriesModels$ThreadInfoModel$ReadReceiptsModel) super.resolveModel(this.readReceipts, 21, ThreadQueriesModels$ThreadInfoModel$ReadReceiptsModel.class);
+        this.readReceipts = super.resolveModel(this.readReceipts, 21, ThreadQueriesModels$ThreadInfoModel$ReadReceiptsModel.class);
         return this.readReceipts;
     }
 
     @Nullable
     public final ThreadQueriesModels$ThreadInfoModel$ThreadKeyModel getThreadKey() {
-        this.threadKey = (ThreadQueriesModels$ThreadInfoModel$ThreadKeyModel) super.resolveModel(this.threadKey, 22, ThreadQueriesModels$ThreadInfoModel$ThreadKeyModel.class);
+        this.threadKey = super.resolveModel(this.threadKey, 22, ThreadQueriesModels$ThreadInfoModel$ThreadKeyModel.class);
         return this.threadKey;
     }
 
@@ -458,7 +458,7 @@ public final class ThreadQueriesModels$ThreadQueryModel extends BaseModel implem
             if (getActiveBots() != visitedActiveBots) {
                 // The first change passes null, so a copy of this model is made. Later branches
                 // pass the existing copy, so at most one copy is made per call.
-                copy = (ThreadQueriesModels$ThreadQueryModel) ModelHelper.ensureCopy(null, this);
+                copy = ModelHelper.ensureCopy(null, this);
                 // The change is stored only in the copy. This model's own field stays as it was.
                 copy.activeBots = visitedActiveBots;
             }
@@ -466,77 +466,77 @@ public final class ThreadQueriesModels$ThreadQueryModel extends BaseModel implem
         if (getAllParticipantIds() != null) {
             ThreadQueriesModels$ThreadInfoModel$AllParticipantIdsModel visitedAllParticipantIds = (ThreadQueriesModels$ThreadInfoModel$AllParticipantIdsModel) visitor.visit(getAllParticipantIds());
             if (getAllParticipantIds() != visitedAllParticipantIds) {
-                copy = (ThreadQueriesModels$ThreadQueryModel) ModelHelper.ensureCopy(copy, this);
+                copy = ModelHelper.ensureCopy(copy, this);
                 copy.allParticipantIds = visitedAllParticipantIds;
             }
         }
         if (getAllParticipants() != null) {
             ThreadQueriesModels$ThreadInfoModel$AllParticipantsModel visitedAllParticipants = (ThreadQueriesModels$ThreadInfoModel$AllParticipantsModel) visitor.visit(getAllParticipants());
             if (getAllParticipants() != visitedAllParticipants) {
-                copy = (ThreadQueriesModels$ThreadQueryModel) ModelHelper.ensureCopy(copy, this);
+                copy = ModelHelper.ensureCopy(copy, this);
                 copy.allParticipants = visitedAllParticipants;
             }
         }
         if (getCustomizationInfo() != null) {
             ThreadQueriesModels$ThreadInfoModel$CustomizationInfoModel visitedCustomizationInfo = (ThreadQueriesModels$ThreadInfoModel$CustomizationInfoModel) visitor.visit(getCustomizationInfo());
             if (getCustomizationInfo() != visitedCustomizationInfo) {
-                copy = (ThreadQueriesModels$ThreadQueryModel) ModelHelper.ensureCopy(copy, this);
+                copy = ModelHelper.ensureCopy(copy, this);
                 copy.customizationInfo = visitedCustomizationInfo;
             }
         }
         if (getDeliveryReceipts() != null) {
             ThreadQueriesModels$ThreadInfoModel$DeliveryReceiptsModel visitedDeliveryReceipts = (ThreadQueriesModels$ThreadInfoModel$DeliveryReceiptsModel) visitor.visit(getDeliveryReceipts());
             if (getDeliveryReceipts() != visitedDeliveryReceipts) {
-                copy = (ThreadQueriesModels$ThreadQueryModel) ModelHelper.ensureCopy(copy, this);
+                copy = ModelHelper.ensureCopy(copy, this);
                 copy.deliveryReceipts = visitedDeliveryReceipts;
             }
         }
         if (getFormerParticipantIds() != null) {
             ThreadQueriesModels$ThreadInfoModel$FormerParticipantIdsModel visitedFormerParticipantIds = (ThreadQueriesModels$ThreadInfoModel$FormerParticipantIdsModel) visitor.visit(getFormerParticipantIds());
             if (getFormerParticipantIds() != visitedFormerParticipantIds) {
-                copy = (ThreadQueriesModels$ThreadQueryModel) ModelHelper.ensureCopy(copy, this);
+                copy = ModelHelper.ensureCopy(copy, this);
                 copy.formerParticipantIds = visitedFormerParticipantIds;
             }
         }
         if (getFormerParticipants() != null) {
             ThreadQueriesModels$ThreadInfoModel$FormerParticipantsModel visitedFormerParticipants = (ThreadQueriesModels$ThreadInfoModel$FormerParticipantsModel) visitor.visit(getFormerParticipants());
             if (getFormerParticipants() != visitedFormerParticipants) {
-                copy = (ThreadQueriesModels$ThreadQueryModel) ModelHelper.ensureCopy(copy, this);
+                copy = ModelHelper.ensureCopy(copy, this);
                 copy.formerParticipants = visitedFormerParticipants;
             }
         }
         if (getImage() != null) {
             ThreadQueriesModels$ThreadInfoModel$ImageModel visitedImage = (ThreadQueriesModels$ThreadInfoModel$ImageModel) visitor.visit(getImage());
             if (getImage() != visitedImage) {
-                copy = (ThreadQueriesModels$ThreadQueryModel) ModelHelper.ensureCopy(copy, this);
+                copy = ModelHelper.ensureCopy(copy, this);
                 copy.image = visitedImage;
             }
         }
         if (getLastMessage() != null) {
             ThreadQueriesModels$ThreadInfoModel$LastMessageModel visitedLastMessage = (ThreadQueriesModels$ThreadInfoModel$LastMessageModel) visitor.visit(getLastMessage());
             if (getLastMessage() != visitedLastMessage) {
-                copy = (ThreadQueriesModels$ThreadQueryModel) ModelHelper.ensureCopy(copy, this);
+                copy = ModelHelper.ensureCopy(copy, this);
                 copy.lastMessage = visitedLastMessage;
             }
         }
         if (getMessages() != null) {
             ThreadQueriesModels$MessagesModel visitedMessages = (ThreadQueriesModels$MessagesModel) visitor.visit(getMessages());
             if (getMessages() != visitedMessages) {
-                copy = (ThreadQueriesModels$ThreadQueryModel) ModelHelper.ensureCopy(copy, this);
+                copy = ModelHelper.ensureCopy(copy, this);
                 copy.messages = visitedMessages;
             }
         }
         if (getReadReceipts() != null) {
             ThreadQueriesModels$ThreadInfoModel$ReadReceiptsModel visitedReadReceipts = (ThreadQueriesModels$ThreadInfoModel$ReadReceiptsModel) visitor.visit(getReadReceipts());
             if (getReadReceipts() != visitedReadReceipts) {
-                copy = (ThreadQueriesModels$ThreadQueryModel) ModelHelper.ensureCopy(copy, this);
+                copy = ModelHelper.ensureCopy(copy, this);
                 copy.readReceipts = visitedReadReceipts;
             }
         }
         if (getThreadKey() != null) {
             ThreadQueriesModels$ThreadInfoModel$ThreadKeyModel visitedThreadKey = (ThreadQueriesModels$ThreadInfoModel$ThreadKeyModel) visitor.visit(getThreadKey());
             if (getThreadKey() != visitedThreadKey) {
-                copy = (ThreadQueriesModels$ThreadQueryModel) ModelHelper.ensureCopy(copy, this);
+                copy = ModelHelper.ensureCopy(copy, this);
                 copy.threadKey = visitedThreadKey;
             }
         }

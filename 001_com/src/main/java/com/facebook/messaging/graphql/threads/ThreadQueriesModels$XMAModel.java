@@ -60,7 +60,7 @@ public final class ThreadQueriesModels$XMAModel extends BaseModel implements Thr
     @Nullable
     public final ThreadQueriesModels$GenieStoryAttachmentFieldsModel getGenieAttachment() {
         // Lazily reads field 0 through the base class and caches the result back into the field.
-        genieAttachment = (ThreadQueriesModels$GenieStoryAttachmentFieldsModel) super.readModelField(genieAttachment, 0, ThreadQueriesModels$GenieStoryAttachmentFieldsModel.class);
+        genieAttachment = super.readModelField(genieAttachment, 0, ThreadQueriesModels$GenieStoryAttachmentFieldsModel.class);
         return genieAttachment;
     }
     
@@ -81,7 +81,7 @@ public final class ThreadQueriesModels$XMAModel extends BaseModel implements Thr
     
     @Nullable
     public final ThreadQueriesModels$AttachmentStoryFieldsModel getStoryAttachment() {
-        storyAttachment = (ThreadQueriesModels$AttachmentStoryFieldsModel) super.readModelField(storyAttachment, 3, ThreadQueriesModels$AttachmentStoryFieldsModel.class);
+        storyAttachment = super.readModelField(storyAttachment, 3, ThreadQueriesModels$AttachmentStoryFieldsModel.class);
         return storyAttachment;
     }
     
@@ -138,14 +138,14 @@ public final class ThreadQueriesModels$XMAModel extends BaseModel implements Thr
         if (getGenieAttachment() != null) {
             ThreadQueriesModels$GenieStoryAttachmentFieldsModel visitedGenieAttachment = (ThreadQueriesModels$GenieStoryAttachmentFieldsModel) visitor.visit(getGenieAttachment());
             if (getGenieAttachment() != visitedGenieAttachment) {
-                model = (ThreadQueriesModels$XMAModel) ModelHelper.cloneIfNeeded(null, this);
+                model = ModelHelper.cloneIfNeeded(null, this);
                 model.genieAttachment = visitedGenieAttachment;
             }
         }
         if (getStoryAttachment() != null) {
             ThreadQueriesModels$AttachmentStoryFieldsModel visitedStoryAttachment = (ThreadQueriesModels$AttachmentStoryFieldsModel) visitor.visit(getStoryAttachment());
             if (getStoryAttachment() != visitedStoryAttachment) {
-                model = (ThreadQueriesModels$XMAModel) ModelHelper.cloneIfNeeded(model, this);
+                model = ModelHelper.cloneIfNeeded(model, this);
                 model.storyAttachment = visitedStoryAttachment;
             }
         }

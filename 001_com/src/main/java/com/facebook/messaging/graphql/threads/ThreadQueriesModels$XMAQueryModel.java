@@ -92,14 +92,14 @@ public final class ThreadQueriesModels$XMAQueryModel extends BaseModel implement
         // Resolves from the buffer only while the field is still null, so a value set from JSON, a
         // parcel or a builder wins over the buffer.
         if (this.buffer != null && this.objectType == null) {
-            this.objectType = (GraphQLObjectType) this.buffer.getObject(this.position, 0, GraphQLObjectType.class);
+            this.objectType = this.buffer.getObject(this.position, 0, GraphQLObjectType.class);
         }
         return this.objectType;
     }
 
     @Nullable
     public final ThreadQueriesModels$GenieStoryAttachmentFieldsModel getGenieStoryAttachment() {
-        this.genieStoryAttachment = (ThreadQueriesModels$GenieStoryAttachmentFieldsModel) super.resolveModel(this.genieStoryAttachment, 1, ThreadQueriesModels$GenieStoryAttachmentFieldsModel.class);
+        this.genieStoryAttachment = super.resolveModel(this.genieStoryAttachment, 1, ThreadQueriesModels$GenieStoryAttachmentFieldsModel.class);
         return this.genieStoryAttachment;
     }
 
@@ -117,7 +117,7 @@ public final class ThreadQueriesModels$XMAQueryModel extends BaseModel implement
 
     @Nullable
     public final ThreadQueriesModels$AttachmentStoryFieldsModel getStoryAttachment() {
-        this.storyAttachment = (ThreadQueriesModels$AttachmentStoryFieldsModel) super.resolveModel(this.storyAttachment, 4, ThreadQueriesModels$AttachmentStoryFieldsModel.class);
+        this.storyAttachment = super.resolveModel(this.storyAttachment, 4, ThreadQueriesModels$AttachmentStoryFieldsModel.class);
         return this.storyAttachment;
     }
 
@@ -173,7 +173,7 @@ public final class ThreadQueriesModels$XMAQueryModel extends BaseModel implement
         if (getGenieStoryAttachment() != null) {
             ThreadQueriesModels$GenieStoryAttachmentFieldsModel visitedGenieAttachment = (ThreadQueriesModels$GenieStoryAttachmentFieldsModel) graphQLModelMutatingVisitor.visit(getGenieStoryAttachment());
             if (getGenieStoryAttachment() != visitedGenieAttachment) {
-                copy = (ThreadQueriesModels$XMAQueryModel) ModelHelper.ensureCopy(null, this);
+                copy = ModelHelper.ensureCopy(null, this);
                 copy.genieStoryAttachment = visitedGenieAttachment;
             }
         }
@@ -182,7 +182,7 @@ public final class ThreadQueriesModels$XMAQueryModel extends BaseModel implement
             if (getStoryAttachment() != visitedStoryAttachment) {
                 // Passing the existing copy keeps a copy made for the genie attachment, so both
                 // replaced children land on one object.
-                copy = (ThreadQueriesModels$XMAQueryModel) ModelHelper.ensureCopy(copy, this);
+                copy = ModelHelper.ensureCopy(copy, this);
                 copy.storyAttachment = visitedStoryAttachment;
             }
         }

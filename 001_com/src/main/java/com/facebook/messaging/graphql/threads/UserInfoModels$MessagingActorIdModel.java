@@ -52,7 +52,7 @@ public final class UserInfoModels$MessagingActorIdModel extends BaseModel implem
     public final UserInfoModels$MessagingActorIdModel$MessagingActorIdOnlyModel getMessagingActorIdOnly() {
         // readModel keeps the cached child, or builds it from slot 0 of the backing buffer when
         // there is one.
-        this.messagingActorIdOnly = (UserInfoModels$MessagingActorIdModel$MessagingActorIdOnlyModel) super.readModel(this.messagingActorIdOnly, 0, UserInfoModels$MessagingActorIdModel$MessagingActorIdOnlyModel.class);
+        this.messagingActorIdOnly = super.readModel(this.messagingActorIdOnly, 0, UserInfoModels$MessagingActorIdModel$MessagingActorIdOnlyModel.class);
         return this.messagingActorIdOnly;
     }
 
@@ -93,7 +93,7 @@ public final class UserInfoModels$MessagingActorIdModel extends BaseModel implem
             if (getMessagingActorIdOnly() != messagingActorIdOnlyModel) {
                 // The copy is altered rather than this model, so the original stays unchanged for
                 // other holders.
-                messagingActorIdModel = (UserInfoModels$MessagingActorIdModel) ModelHelper.mutableCopy(null, this);
+                messagingActorIdModel = ModelHelper.mutableCopy(null, this);
                 messagingActorIdModel.messagingActorIdOnly = messagingActorIdOnlyModel;
             }
         }

@@ -47,7 +47,7 @@ public final class UserInfoModels$MessagingActorInfoModel extends BaseModel impl
     @Nullable
     public final UserInfoModels$UserInfoModel getMessagingActor() {
         // Caches the actor model, reading it from slot 0 of the backing buffer on first access.
-        this.messagingActor = (UserInfoModels$UserInfoModel) super.readModel(this.messagingActor, 0, UserInfoModels$UserInfoModel.class);
+        this.messagingActor = super.readModel(this.messagingActor, 0, UserInfoModels$UserInfoModel.class);
         return this.messagingActor;
     }
 
@@ -82,7 +82,7 @@ public final class UserInfoModels$MessagingActorInfoModel extends BaseModel impl
             UserInfoModels$UserInfoModel userInfoModel = (UserInfoModels$UserInfoModel) graphQLModelMutatingVisitor.visit(getMessagingActor());
             if (getMessagingActor() != userInfoModel) {
                 // Changes go into a mutable copy so this model is left as it was.
-                messagingActorInfoModel = (UserInfoModels$MessagingActorInfoModel) ModelHelper.mutableCopy(null, this);
+                messagingActorInfoModel = ModelHelper.mutableCopy(null, this);
                 messagingActorInfoModel.messagingActor = userInfoModel;
             }
         }

@@ -72,7 +72,7 @@ public final class UserInfoModels$NameFieldsModel$PartsModel extends BaseModel i
     @Nullable
     public final GraphQLStructuredNamePart getPart() {
         // Unknown or missing values map to UNSET_OR_UNRECOGNIZED_ENUM_VALUE instead of failing.
-        this.part = (GraphQLStructuredNamePart) super.readEnum(this.part, 2, GraphQLStructuredNamePart.class, GraphQLStructuredNamePart.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        this.part = super.readEnum(this.part, 2, GraphQLStructuredNamePart.class, GraphQLStructuredNamePart.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         return this.part;
     }
 

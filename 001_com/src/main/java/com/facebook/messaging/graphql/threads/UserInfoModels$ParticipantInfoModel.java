@@ -56,7 +56,7 @@ public final class UserInfoModels$ParticipantInfoModel extends BaseModel impleme
   @Nullable
   public final UserInfoModels$ParticipantInfoModel$MessagingActorModel getMessagingActor() {
     // Slot 1 holds the nested actor; the resolved model is cached in the field.
-    this.messagingActor = (UserInfoModels$ParticipantInfoModel$MessagingActorModel) super.resolveModel(this.messagingActor, 1, UserInfoModels$ParticipantInfoModel$MessagingActorModel.class);
+    this.messagingActor = super.resolveModel(this.messagingActor, 1, UserInfoModels$ParticipantInfoModel$MessagingActorModel.class);
     return this.messagingActor;
   }
 
@@ -100,7 +100,7 @@ public final class UserInfoModels$ParticipantInfoModel extends BaseModel impleme
       messagingActorModel = (UserInfoModels$ParticipantInfoModel$MessagingActorModel) mutator.visit(getMessagingActor());
       if (getMessagingActor() != messagingActorModel) {
         // A copy is made so the original stays unchanged when the actor is replaced.
-        participantInfoModel = (UserInfoModels$ParticipantInfoModel) ModelHelper.copy(null, this);
+        participantInfoModel = ModelHelper.copy(null, this);
         participantInfoModel.messagingActor = messagingActorModel;
       }
     }

@@ -70,7 +70,7 @@ public final class UserInfoModels$UserInfoModel$StructuredNameModel extends Base
 
     @Nullable
     public final UserInfoModels$NameFieldsModel getPhoneticName() {
-        this.phoneticName = (UserInfoModels$NameFieldsModel) super.readModel(this.phoneticName, 1, UserInfoModels$NameFieldsModel.class);
+        this.phoneticName = super.readModel(this.phoneticName, 1, UserInfoModels$NameFieldsModel.class);
         return this.phoneticName;
     }
 
@@ -131,14 +131,14 @@ public final class UserInfoModels$UserInfoModel$StructuredNameModel extends Base
             if (listBuilder != null) {
                 // Parts is handled first, so its copy starts from null. The phonetic-name branch
                 // then reuses this copy rather than making a second one.
-                userInfoModels$UserInfoModel$StructuredNameModel = (UserInfoModels$UserInfoModel$StructuredNameModel) ModelHelper.ensureCopy(null, this);
+                userInfoModels$UserInfoModel$StructuredNameModel = ModelHelper.ensureCopy(null, this);
                 userInfoModels$UserInfoModel$StructuredNameModel.parts = listBuilder.build();
             }
         }
         if (getPhoneticName() != null) {
             UserInfoModels$NameFieldsModel userInfoModels$NameFieldsModel = (UserInfoModels$NameFieldsModel) visitor.visit(getPhoneticName());
             if (getPhoneticName() != userInfoModels$NameFieldsModel) {
-                userInfoModels$UserInfoModel$StructuredNameModel = (UserInfoModels$UserInfoModel$StructuredNameModel) ModelHelper.ensureCopy(userInfoModels$UserInfoModel$StructuredNameModel, this);
+                userInfoModels$UserInfoModel$StructuredNameModel = ModelHelper.ensureCopy(userInfoModels$UserInfoModel$StructuredNameModel, this);
                 userInfoModels$UserInfoModel$StructuredNameModel.phoneticName = userInfoModels$NameFieldsModel;
             }
         }

@@ -167,7 +167,7 @@ public final class UserInfoModels$UserInfoModel extends BaseModel implements Use
     public final GraphQLCommercePageType getCommercePageType() {
         // An unknown or missing enum string maps to UNSET_OR_UNRECOGNIZED_ENUM_VALUE rather than
         // failing.
-        this.commercePageType = (GraphQLCommercePageType) super.getEnumValue(this.commercePageType, 4, GraphQLCommercePageType.class, GraphQLCommercePageType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        this.commercePageType = super.getEnumValue(this.commercePageType, 4, GraphQLCommercePageType.class, GraphQLCommercePageType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         return this.commercePageType;
     }
 
@@ -188,7 +188,7 @@ public final class UserInfoModels$UserInfoModel extends BaseModel implements Use
     public final GraphQLFriendshipStatus getFriendshipStatus() {
         // Unrecognised values fall back to UNSET_OR_UNRECOGNIZED_ENUM_VALUE, as in
         // getCommercePageType.
-        this.friendshipStatus = (GraphQLFriendshipStatus) super.getEnumValue(this.friendshipStatus, 7, GraphQLFriendshipStatus.class, GraphQLFriendshipStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        this.friendshipStatus = super.getEnumValue(this.friendshipStatus, 7, GraphQLFriendshipStatus.class, GraphQLFriendshipStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         return this.friendshipStatus;
     }
 
@@ -250,31 +250,31 @@ public final class UserInfoModels$UserInfoModel extends BaseModel implements Use
     public final BotInfoModels$BotInfoModel$PageMessengerBotModel getPageMessengerBot() {
         // Slots 16 to 20 hold nested models. Each is built from the buffer on first access and
         // then reused.
-        this.pageMessengerBot = (BotInfoModels$BotInfoModel$PageMessengerBotModel) super.getModel(this.pageMessengerBot, 16, BotInfoModels$BotInfoModel$PageMessengerBotModel.class);
+        this.pageMessengerBot = super.getModel(this.pageMessengerBot, 16, BotInfoModels$BotInfoModel$PageMessengerBotModel.class);
         return this.pageMessengerBot;
     }
 
     @Nullable
     public final UserInfoModels$ProfilePhotoInfoModel getProfilePicLarge() {
-        this.profilePicLarge = (UserInfoModels$ProfilePhotoInfoModel) super.getModel(this.profilePicLarge, 17, UserInfoModels$ProfilePhotoInfoModel.class);
+        this.profilePicLarge = super.getModel(this.profilePicLarge, 17, UserInfoModels$ProfilePhotoInfoModel.class);
         return this.profilePicLarge;
     }
 
     @Nullable
     public final UserInfoModels$ProfilePhotoInfoModel getProfilePicMedium() {
-        this.profilePicMedium = (UserInfoModels$ProfilePhotoInfoModel) super.getModel(this.profilePicMedium, 18, UserInfoModels$ProfilePhotoInfoModel.class);
+        this.profilePicMedium = super.getModel(this.profilePicMedium, 18, UserInfoModels$ProfilePhotoInfoModel.class);
         return this.profilePicMedium;
     }
 
     @Nullable
     public final UserInfoModels$ProfilePhotoInfoModel getProfilePicSmall() {
-        this.profilePicSmall = (UserInfoModels$ProfilePhotoInfoModel) super.getModel(this.profilePicSmall, 19, UserInfoModels$ProfilePhotoInfoModel.class);
+        this.profilePicSmall = super.getModel(this.profilePicSmall, 19, UserInfoModels$ProfilePhotoInfoModel.class);
         return this.profilePicSmall;
     }
 
     @Nullable
     public final UserInfoModels$UserInfoModel$StructuredNameModel getStructuredName() {
-        this.structuredName = (UserInfoModels$UserInfoModel$StructuredNameModel) super.getModel(this.structuredName, 20, UserInfoModels$UserInfoModel$StructuredNameModel.class);
+        this.structuredName = super.getModel(this.structuredName, 20, UserInfoModels$UserInfoModel$StructuredNameModel.class);
         return this.structuredName;
     }
 
@@ -394,35 +394,35 @@ public final class UserInfoModels$UserInfoModel extends BaseModel implements Use
             BotInfoModels$BotInfoModel$PageMessengerBotModel pageMessengerBotModel = (BotInfoModels$BotInfoModel$PageMessengerBotModel) graphQLModelMutatingVisitor.visit(getPageMessengerBot());
             // Identity comparison: a visitor that returns the same instance counts as no change.
             if (getPageMessengerBot() != pageMessengerBotModel) {
-                copy = (UserInfoModels$UserInfoModel) ModelHelper.copyIfNull(null, this);
+                copy = ModelHelper.copyIfNull(null, this);
                 copy.pageMessengerBot = pageMessengerBotModel;
             }
         }
         if (getProfilePicLarge() != null) {
             UserInfoModels$ProfilePhotoInfoModel profilePhotoInfoModel = (UserInfoModels$ProfilePhotoInfoModel) graphQLModelMutatingVisitor.visit(getProfilePicLarge());
             if (getProfilePicLarge() != profilePhotoInfoModel) {
-                copy = (UserInfoModels$UserInfoModel) ModelHelper.copyIfNull(copy, this);
+                copy = ModelHelper.copyIfNull(copy, this);
                 copy.profilePicLarge = profilePhotoInfoModel;
             }
         }
         if (getProfilePicMedium() != null) {
             UserInfoModels$ProfilePhotoInfoModel profilePhotoInfoModel2 = (UserInfoModels$ProfilePhotoInfoModel) graphQLModelMutatingVisitor.visit(getProfilePicMedium());
             if (getProfilePicMedium() != profilePhotoInfoModel2) {
-                copy = (UserInfoModels$UserInfoModel) ModelHelper.copyIfNull(copy, this);
+                copy = ModelHelper.copyIfNull(copy, this);
                 copy.profilePicMedium = profilePhotoInfoModel2;
             }
         }
         if (getProfilePicSmall() != null) {
             UserInfoModels$ProfilePhotoInfoModel profilePhotoInfoModel3 = (UserInfoModels$ProfilePhotoInfoModel) graphQLModelMutatingVisitor.visit(getProfilePicSmall());
             if (getProfilePicSmall() != profilePhotoInfoModel3) {
-                copy = (UserInfoModels$UserInfoModel) ModelHelper.copyIfNull(copy, this);
+                copy = ModelHelper.copyIfNull(copy, this);
                 copy.profilePicSmall = profilePhotoInfoModel3;
             }
         }
         if (getStructuredName() != null) {
             UserInfoModels$UserInfoModel$StructuredNameModel structuredNameModel = (UserInfoModels$UserInfoModel$StructuredNameModel) graphQLModelMutatingVisitor.visit(getStructuredName());
             if (getStructuredName() != structuredNameModel) {
-                copy = (UserInfoModels$UserInfoModel) ModelHelper.copyIfNull(copy, this);
+                copy = ModelHelper.copyIfNull(copy, this);
                 copy.structuredName = structuredNameModel;
             }
         }

@@ -56,7 +56,7 @@ public final class InvoicesFragmentsModels$InvoicesFragmentModel$TransactionPaym
         if (credentialResponse != visitedCredentialResponse) {
             // Passing null asks ModelHelper to create a fresh copy of this model. The original is
             // never mutated.
-            copy = (InvoicesFragmentsModels$InvoicesFragmentModel$TransactionPaymentModel) ModelHelper.a((InvoicesFragmentsModels$InvoicesFragmentModel$TransactionPaymentModel) null, this);
+            copy = ModelHelper.a((InvoicesFragmentsModels$InvoicesFragmentModel$TransactionPaymentModel) null, this);
             copy.credentialResponse = (InvoicesFragmentsModels$InvoicesFragmentModel$TransactionPaymentModel$CredentialResponseModel) visitedCredentialResponse;
         } else {
             copy = null;

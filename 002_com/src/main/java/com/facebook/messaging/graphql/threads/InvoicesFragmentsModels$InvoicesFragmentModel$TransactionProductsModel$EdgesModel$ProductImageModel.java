@@ -55,7 +55,7 @@ public final class InvoicesFragmentsModels$InvoicesFragmentModel$TransactionProd
         if (image != visitedImage) {
             // The copy is made from this model with the replacement image set on it. The original
             // stays unchanged.
-            copy = (InvoicesFragmentsModels$InvoicesFragmentModel$TransactionProductsModel$EdgesModel$ProductImageModel) ModelHelper.a((InvoicesFragmentsModels$InvoicesFragmentModel$TransactionProductsModel$EdgesModel$ProductImageModel) null, this);
+            copy = ModelHelper.a((InvoicesFragmentsModels$InvoicesFragmentModel$TransactionProductsModel$EdgesModel$ProductImageModel) null, this);
             copy.image = (InvoicesFragmentsModels$InvoicesFragmentModel$TransactionProductsModel$EdgesModel$ProductImageModel$ImageModel) visitedImage;
         } else {
             copy = null;

@@ -72,7 +72,7 @@ public final class InvoicesFragmentsModels$InvoicesFragmentModel$TransactionProd
         // Each child is visited in turn, and at most one copy of this model is made for both.
         GraphQLVisitableModel visitedNode = graphQLModelMutatingVisitor.visit(node);
         if (node != visitedNode) {
-            copy = (InvoicesFragmentsModels$InvoicesFragmentModel$TransactionProductsModel$EdgesModel) ModelHelper.a((InvoicesFragmentsModels$InvoicesFragmentModel$TransactionProductsModel$EdgesModel) null, this);
+            copy = ModelHelper.a((InvoicesFragmentsModels$InvoicesFragmentModel$TransactionProductsModel$EdgesModel) null, this);
             copy.node = (InvoicesFragmentsModels$InvoicesFragmentModel$TransactionProductsModel$EdgesModel$NodeModel) visitedNode;
         }
         InvoicesFragmentsModels$InvoicesFragmentModel$TransactionProductsModel$EdgesModel$ProductImageModel productImage = getProductImage();
@@ -80,7 +80,7 @@ public final class InvoicesFragmentsModels$InvoicesFragmentModel$TransactionProd
         if (productImage != visitedProductImage) {
             // Passing the existing copy, which may be null, reuses it. If both node and image
             // change, both land on the same copy.
-            copy = (InvoicesFragmentsModels$InvoicesFragmentModel$TransactionProductsModel$EdgesModel) ModelHelper.a(copy, this);
+            copy = ModelHelper.a(copy, this);
             copy.productImage = (InvoicesFragmentsModels$InvoicesFragmentModel$TransactionProductsModel$EdgesModel$ProductImageModel) visitedProductImage;
         }
         h();

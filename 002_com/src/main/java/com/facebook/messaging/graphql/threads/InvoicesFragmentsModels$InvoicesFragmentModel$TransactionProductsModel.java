@@ -57,8 +57,8 @@ public final class InvoicesFragmentsModels$InvoicesFragmentModel$TransactionProd
         if (edgesBuilder != null) {
             // A single copy of this model receives the rebuilt list, and the original list is left
             // as it was.
-            copy = (InvoicesFragmentsModels$InvoicesFragmentModel$TransactionProductsModel) ModelHelper.a((InvoicesFragmentsModels$InvoicesFragmentModel$TransactionProductsModel) null, this);
-            copy.edges = (ImmutableList) edgesBuilder.build();
+            copy = ModelHelper.a((InvoicesFragmentsModels$InvoicesFragmentModel$TransactionProductsModel) null, this);
+            copy.edges = edgesBuilder.build();
         } else {
             copy = null;
         }

@@ -116,31 +116,31 @@ public final class StoryAttachmentTargetModels$StoryAttachmentTargetFragmentMode
      */
     @Nullable
     public final AirlineThreadFragmentsModels$FlightTimeInfoQueryFragmentModel getArrivalTimeInfo() {
-        this.arrivalTimeInfo = (AirlineThreadFragmentsModels$FlightTimeInfoQueryFragmentModel) super.getCachedModel(this.arrivalTimeInfo, 1, AirlineThreadFragmentsModels$FlightTimeInfoQueryFragmentModel.class);
+        this.arrivalTimeInfo = super.getCachedModel(this.arrivalTimeInfo, 1, AirlineThreadFragmentsModels$FlightTimeInfoQueryFragmentModel.class);
         return this.arrivalTimeInfo;
     }
 
     @Nullable
     public final AirlineThreadFragmentsModels$FlightTimeInfoQueryFragmentModel getBoardingTimeInfo() {
-        this.boardingTimeInfo = (AirlineThreadFragmentsModels$FlightTimeInfoQueryFragmentModel) super.getCachedModel(this.boardingTimeInfo, 2, AirlineThreadFragmentsModels$FlightTimeInfoQueryFragmentModel.class);
+        this.boardingTimeInfo = super.getCachedModel(this.boardingTimeInfo, 2, AirlineThreadFragmentsModels$FlightTimeInfoQueryFragmentModel.class);
         return this.boardingTimeInfo;
     }
 
     @Nullable
     public final AirlineThreadFragmentsModels$FlightTimeInfoQueryFragmentModel getDepartureTimeInfo() {
-        this.departureTimeInfo = (AirlineThreadFragmentsModels$FlightTimeInfoQueryFragmentModel) super.getCachedModel(this.departureTimeInfo, 3, AirlineThreadFragmentsModels$FlightTimeInfoQueryFragmentModel.class);
+        this.departureTimeInfo = super.getCachedModel(this.departureTimeInfo, 3, AirlineThreadFragmentsModels$FlightTimeInfoQueryFragmentModel.class);
         return this.departureTimeInfo;
     }
 
     @Nullable
     public final AirlineThreadFragmentsModels$FlightAirportInfoQueryFragmentModel getArrivalAirportInfo() {
-        this.arrivalAirportInfo = (AirlineThreadFragmentsModels$FlightAirportInfoQueryFragmentModel) super.getCachedModel(this.arrivalAirportInfo, 4, AirlineThreadFragmentsModels$FlightAirportInfoQueryFragmentModel.class);
+        this.arrivalAirportInfo = super.getCachedModel(this.arrivalAirportInfo, 4, AirlineThreadFragmentsModels$FlightAirportInfoQueryFragmentModel.class);
         return this.arrivalAirportInfo;
     }
 
     @Nullable
     public final AirlineThreadFragmentsModels$FlightAirportInfoQueryFragmentModel getDepartureAirportInfo() {
-        this.departureAirportInfo = (AirlineThreadFragmentsModels$FlightAirportInfoQueryFragmentModel) super.getCachedModel(this.departureAirportInfo, 5, AirlineThreadFragmentsModels$FlightAirportInfoQueryFragmentModel.class);
+        this.departureAirportInfo = super.getCachedModel(this.departureAirportInfo, 5, AirlineThreadFragmentsModels$FlightAirportInfoQueryFragmentModel.class);
         return this.departureAirportInfo;
     }
 
@@ -274,7 +274,7 @@ public final class StoryAttachmentTargetModels$StoryAttachmentTargetFragmentMode
         // this), and later branches pass that copy back in so it is reused rather than copied
         // again. If nothing changes, model stays null and the original instance is returned.
         if (!(getPassengerFlightInfos() == null || (builder = ModelHelper.visitList(getPassengerFlightInfos(), mutator)) == null)) {
-            model = (StoryAttachmentTargetModels$StoryAttachmentTargetFragmentModel$FlightScheduleAndPassengerInfoModel) ModelHelper.ensureCopy(null, this);
+            model = ModelHelper.ensureCopy(null, this);
             // visitList yields a builder only when the list needs replacing, and a null result
             // leaves passengerFlightInfos shared with the original.
             model.passengerFlightInfos = builder.build();
@@ -282,23 +282,23 @@ public final class StoryAttachmentTargetModels$StoryAttachmentTargetFragmentMode
         // A child counts as changed only when the mutator returns a different instance; the check
         // is by reference, not equals(). A null child is never visited and stays null in the copy.
         if (!(getArrivalTimeInfo() == null || (arrivalTimeInfoFragmentModel = (AirlineThreadFragmentsModels$FlightTimeInfoQueryFragmentModel) mutator.visit(getArrivalTimeInfo())) == getArrivalTimeInfo())) {
-            model = (StoryAttachmentTargetModels$StoryAttachmentTargetFragmentModel$FlightScheduleAndPassengerInfoModel) ModelHelper.ensureCopy(model, this);
+            model = ModelHelper.ensureCopy(model, this);
             model.arrivalTimeInfo = arrivalTimeInfoFragmentModel;
         }
         if (!(getBoardingTimeInfo() == null || (boardingTimeInfoFragmentModel = (AirlineThreadFragmentsModels$FlightTimeInfoQueryFragmentModel) mutator.visit(getBoardingTimeInfo())) == getBoardingTimeInfo())) {
-            model = (StoryAttachmentTargetModels$StoryAttachmentTargetFragmentModel$FlightScheduleAndPassengerInfoModel) ModelHelper.ensureCopy(model, this);
+            model = ModelHelper.ensureCopy(model, this);
             model.boardingTimeInfo = boardingTimeInfoFragmentModel;
         }
         if (!(getDepartureTimeInfo() == null || (departureTimeInfoFragmentModel = (AirlineThreadFragmentsModels$FlightTimeInfoQueryFragmentModel) mutator.visit(getDepartureTimeInfo())) == getDepartureTimeInfo())) {
-            model = (StoryAttachmentTargetModels$StoryAttachmentTargetFragmentModel$FlightScheduleAndPassengerInfoModel) ModelHelper.ensureCopy(model, this);
+            model = ModelHelper.ensureCopy(model, this);
             model.departureTimeInfo = departureTimeInfoFragmentModel;
         }
         if (!(getArrivalAirportInfo() == null || (arrivalAirportInfoFragmentModel = (AirlineThreadFragmentsModels$FlightAirportInfoQueryFragmentModel) mutator.visit(getArrivalAirportInfo())) == getArrivalAirportInfo())) {
-            model = (StoryAttachmentTargetModels$StoryAttachmentTargetFragmentModel$FlightScheduleAndPassengerInfoModel) ModelHelper.ensureCopy(model, this);
+            model = ModelHelper.ensureCopy(model, this);
             model.arrivalAirportInfo = arrivalAirportInfoFragmentModel;
         }
         if (!(getDepartureAirportInfo() == null || (departureAirportInfoFragmentModel = (AirlineThreadFragmentsModels$FlightAirportInfoQueryFragmentModel) mutator.visit(getDepartureAirportInfo())) == getDepartureAirportInfo())) {
-            model = (StoryAttachmentTargetModels$StoryAttachmentTargetFragmentModel$FlightScheduleAndPassengerInfoModel) ModelHelper.ensureCopy(model, this);
+            model = ModelHelper.ensureCopy(model, this);
             model.departureAirportInfo = departureAirportInfoFragmentModel;
         }
         endAccess();

@@ -186,13 +186,13 @@ public final class ThreadQueriesModels$ThreadInfoModel extends BaseModel impleme
     public final GraphQLMessageThreadCannotReplyReason getCannotReplyReason() {
         // A value that cannot be read falls back to UNSET_OR_UNRECOGNIZED_ENUM_VALUE, not to
         // another constant.
-        this.cannotReplyReason = (GraphQLMessageThreadCannotReplyReason) super.readEnumField(this.cannotReplyReason, 5, GraphQLMessageThreadCannotReplyReason.class, GraphQLMessageThreadCannotReplyReason.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        this.cannotReplyReason = super.readEnumField(this.cannotReplyReason, 5, GraphQLMessageThreadCannotReplyReason.class, GraphQLMessageThreadCannotReplyReason.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         return this.cannotReplyReason;
     }
 
     @Nullable
     public final GraphQLMailboxFolder getFolder() {
-        this.folder = (GraphQLMailboxFolder) super.readEnumField(this.folder, 6, GraphQLMailboxFolder.class, GraphQLMailboxFolder.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        this.folder = super.readEnumField(this.folder, 6, GraphQLMailboxFolder.class, GraphQLMailboxFolder.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         return this.folder;
     }
 
@@ -233,73 +233,73 @@ public final class ThreadQueriesModels$ThreadInfoModel extends BaseModel impleme
 
     @Nullable
     public final ThreadQueriesModels$ThreadInfoModel$ThreadKeyModel getThreadKey() {
-        this.threadKey = (ThreadQueriesModels$ThreadInfoModel$ThreadKeyModel) super.readModelField(this.threadKey, 13, ThreadQueriesModels$ThreadInfoModel$ThreadKeyModel.class);
+        this.threadKey = super.readModelField(this.threadKey, 13, ThreadQueriesModels$ThreadInfoModel$ThreadKeyModel.class);
         return this.threadKey;
     }
 
     @Nullable
     public final ThreadQueriesModels$ThreadInfoModel$ImageModel getImage() {
-        this.image = (ThreadQueriesModels$ThreadInfoModel$ImageModel) super.readModelField(this.image, 14, ThreadQueriesModels$ThreadInfoModel$ImageModel.class);
+        this.image = super.readModelField(this.image, 14, ThreadQueriesModels$ThreadInfoModel$ImageModel.class);
         return this.image;
     }
 
     @Nullable
     public final ThreadQueriesModels$ThreadInfoModel$AllParticipantsModel getAllParticipants() {
-        this.allParticipants = (ThreadQueriesModels$ThreadInfoModel$AllParticipantsModel) super.readModelField(this.allParticipants, 15, ThreadQueriesModels$ThreadInfoModel$AllParticipantsModel.class);
+        this.allParticipants = super.readModelField(this.allParticipants, 15, ThreadQueriesModels$ThreadInfoModel$AllParticipantsModel.class);
         return this.allParticipants;
     }
 
     @Nullable
     public final ThreadQueriesModels$ThreadInfoModel$AllParticipantIdsModel getAllParticipantIds() {
-        this.allParticipantIds = (ThreadQueriesModels$ThreadInfoModel$AllParticipantIdsModel) super.readModelField(this.allParticipantIds, 16, ThreadQueriesModels$ThreadInfoModel$AllParticipantIdsModel.class);
+        this.allParticipantIds = super.readModelField(this.allParticipantIds, 16, ThreadQueriesModels$ThreadInfoModel$AllParticipantIdsModel.class);
         return this.allParticipantIds;
     }
 
     @Nullable
     public final ThreadQueriesModels$ThreadInfoModel$FormerParticipantsModel getFormerParticipants() {
-        this.formerParticipants = (ThreadQueriesModels$ThreadInfoModel$FormerParticipantsModel) super.readModelField(this.formerParticipants, 17, ThreadQueriesModels$ThreadInfoModel$FormerParticipantsModel.class);
+        this.formerParticipants = super.readModelField(this.formerParticipants, 17, ThreadQueriesModels$ThreadInfoModel$FormerParticipantsModel.class);
         return this.formerParticipants;
     }
 
     @Nullable
     public final ThreadQueriesModels$ThreadInfoModel$FormerParticipantIdsModel getFormerParticipantIds() {
-        this.formerParticipantIds = (ThreadQueriesModels$ThreadInfoModel$FormerParticipantIdsModel) super.readModelField(this.formerParticipantIds, 18, ThreadQueriesModels$ThreadInfoModel$FormerParticipantIdsModel.class);
+        this.formerParticipantIds = super.readModelField(this.formerParticipantIds, 18, ThreadQueriesModels$ThreadInfoModel$FormerParticipantIdsModel.class);
         return this.formerParticipantIds;
     }
 
     @Nullable
     public final ThreadQueriesModels$ThreadInfoModel$ActiveBotsModel getActiveBots() {
-        this.activeBots = (ThreadQueriesModels$ThreadInfoModel$ActiveBotsModel) super.readModelField(this.activeBots, 19, ThreadQueriesModels$ThreadInfoModel$ActiveBotsModel.class);
+        this.activeBots = super.readModelField(this.activeBots, 19, ThreadQueriesModels$ThreadInfoModel$ActiveBotsModel.class);
         return this.activeBots;
     }
 
     @Nullable
     public final ThreadQueriesModels$ThreadInfoModel$ReadReceiptsModel getReadReceipts() {
-        this.readReceipts = (ThreadQueriesModels$ThreadInfoModel$ReadReceiptsModel) super.readModelField(this.readReceipts, 20, ThreadQueriesModels$ThreadInfoModel$ReadReceiptsModel.class);
+        this.readReceipts = super.readModelField(this.readReceipts, 20, ThreadQueriesModels$ThreadInfoModel$ReadReceiptsModel.class);
         return this.readReceipts;
     }
 
     @Nullable
     public final ThreadQueriesModels$ThreadInfoModel$DeliveryReceiptsModel getDeliveryReceipts() {
-        this.deliveryReceipts = (ThreadQueriesModels$ThreadInfoModel$DeliveryReceiptsModel) super.readModelField(this.deliveryReceipts, 21, ThreadQueriesModels$ThreadInfoModel$DeliveryReceiptsModel.class);
+        this.deliveryReceipts = super.readModelField(this.deliveryReceipts, 21, ThreadQueriesModels$ThreadInfoModel$DeliveryReceiptsModel.class);
         return this.deliveryReceipts;
     }
 
     @Nullable
     public final ThreadQueriesModels$MessagesModel getMessages() {
-        this.messages = (ThreadQueriesModels$MessagesModel) super.readModelField(this.messages, 22, ThreadQueriesModels$MessagesModel.class);
+        this.messages = super.readModelField(this.messages, 22, ThreadQueriesModels$MessagesModel.class);
         return this.messages;
     }
 
     @Nullable
     public final ThreadQueriesModels$ThreadInfoModel$LastMessageModel getLastMessage() {
-        this.lastMessage = (ThreadQueriesModels$ThreadInfoModel$LastMessageModel) super.readModelField(this.lastMessage, 23, ThreadQueriesModels$ThreadInfoModel$LastMessageModel.class);
+        this.lastMessage = super.readModelField(this.lastMessage, 23, ThreadQueriesModels$ThreadInfoModel$LastMessageModel.class);
         return this.lastMessage;
     }
 
     @Nullable
     public final ThreadQueriesModels$ThreadInfoModel$CustomizationInfoModel getCustomizationInfo() {
-        this.customizationInfo = (ThreadQueriesModels$ThreadInfoModel$CustomizationInfoModel) super.readModelField(this.customizationInfo, 24, ThreadQueriesModels$ThreadInfoModel$CustomizationInfoModel.class);
+        this.customizationInfo = super.readModelField(this.customizationInfo, 24, ThreadQueriesModels$ThreadInfoModel$CustomizationInfoModel.class);
         return this.customizationInfo;
     }
 
@@ -402,7 +402,7 @@ public final class ThreadQueriesModels$ThreadInfoModel extends BaseModel impleme
             if (getThreadKey() != visitedThreadKey) {
                 // The first copy starts from null. Each later branch passes mutated back in, so at
                 // most one copy is made however many children change.
-                mutated = (ThreadQueriesModels$ThreadInfoModel) ModelHelper.ensureMutableCopy(null, model);
+                mutated = ModelHelper.ensureMutableCopy(null, model);
                 // The new child is written into the copy only, and the original model keeps its
                 // old child.
                 mutated.threadKey = visitedThreadKey;
@@ -411,77 +411,77 @@ public final class ThreadQueriesModels$ThreadInfoModel extends BaseModel impleme
         if (getImage() != null) {
             ThreadQueriesModels$ThreadInfoModel$ImageModel visitedImage = (ThreadQueriesModels$ThreadInfoModel$ImageModel) graphQLModelMutatingVisitor.visit(getImage());
             if (getImage() != visitedImage) {
-                mutated = (ThreadQueriesModels$ThreadInfoModel) ModelHelper.ensureMutableCopy(mutated, model);
+                mutated = ModelHelper.ensureMutableCopy(mutated, model);
                 mutated.image = visitedImage;
             }
         }
         if (getAllParticipants() != null) {
             ThreadQueriesModels$ThreadInfoModel$AllParticipantsModel visitedAllParticipants = (ThreadQueriesModels$ThreadInfoModel$AllParticipantsModel) graphQLModelMutatingVisitor.visit(getAllParticipants());
             if (getAllParticipants() != visitedAllParticipants) {
-                mutated = (ThreadQueriesModels$ThreadInfoModel) ModelHelper.ensureMutableCopy(mutated, model);
+                mutated = ModelHelper.ensureMutableCopy(mutated, model);
                 mutated.allParticipants = visitedAllParticipants;
             }
         }
         if (getAllParticipantIds() != null) {
             ThreadQueriesModels$ThreadInfoModel$AllParticipantIdsModel visitedAllParticipantIds = (ThreadQueriesModels$ThreadInfoModel$AllParticipantIdsModel) graphQLModelMutatingVisitor.visit(getAllParticipantIds());
             if (getAllParticipantIds() != visitedAllParticipantIds) {
-                mutated = (ThreadQueriesModels$ThreadInfoModel) ModelHelper.ensureMutableCopy(mutated, model);
+                mutated = ModelHelper.ensureMutableCopy(mutated, model);
                 mutated.allParticipantIds = visitedAllParticipantIds;
             }
         }
         if (getFormerParticipants() != null) {
             ThreadQueriesModels$ThreadInfoModel$FormerParticipantsModel visitedFormerParticipants = (ThreadQueriesModels$ThreadInfoModel$FormerParticipantsModel) graphQLModelMutatingVisitor.visit(getFormerParticipants());
             if (getFormerParticipants() != visitedFormerParticipants) {
-                mutated = (ThreadQueriesModels$ThreadInfoModel) ModelHelper.ensureMutableCopy(mutated, model);
+                mutated = ModelHelper.ensureMutableCopy(mutated, model);
                 mutated.formerParticipants = visitedFormerParticipants;
             }
         }
         if (getFormerParticipantIds() != null) {
             ThreadQueriesModels$ThreadInfoModel$FormerParticipantIdsModel visitedFormerParticipantIds = (ThreadQueriesModels$ThreadInfoModel$FormerParticipantIdsModel) graphQLModelMutatingVisitor.visit(getFormerParticipantIds());
             if (getFormerParticipantIds() != visitedFormerParticipantIds) {
-                mutated = (ThreadQueriesModels$ThreadInfoModel) ModelHelper.ensureMutableCopy(mutated, model);
+                mutated = ModelHelper.ensureMutableCopy(mutated, model);
                 mutated.formerParticipantIds = visitedFormerParticipantIds;
             }
         }
         if (getActiveBots() != null) {
             ThreadQueriesModels$ThreadInfoModel$ActiveBotsModel visitedActiveBots = (ThreadQueriesModels$ThreadInfoModel$ActiveBotsModel) graphQLModelMutatingVisitor.visit(getActiveBots());
             if (getActiveBots() != visitedActiveBots) {
-                mutated = (ThreadQueriesModels$ThreadInfoModel) ModelHelper.ensureMutableCopy(mutated, model);
+                mutated = ModelHelper.ensureMutableCopy(mutated, model);
                 mutated.activeBots = visitedActiveBots;
             }
         }
         if (getReadReceipts() != null) {
             ThreadQueriesModels$ThreadInfoModel$ReadReceiptsModel visitedReadReceipts = (ThreadQueriesModels$ThreadInfoModel$ReadReceiptsModel) graphQLModelMutatingVisitor.visit(getReadReceipts());
             if (getReadReceipts() != visitedReadReceipts) {
-                mutated = (ThreadQueriesModels$ThreadInfoModel) ModelHelper.ensureMutableCopy(mutated, model);
+                mutated = ModelHelper.ensureMutableCopy(mutated, model);
                 mutated.readReceipts = visitedReadReceipts;
             }
         }
         if (getDeliveryReceipts() != null) {
             ThreadQueriesModels$ThreadInfoModel$DeliveryReceiptsModel visitedDeliveryReceipts = (ThreadQueriesModels$ThreadInfoModel$DeliveryReceiptsModel) graphQLModelMutatingVisitor.visit(getDeliveryReceipts());
             if (getDeliveryReceipts() != visitedDeliveryReceipts) {
-                mutated = (ThreadQueriesModels$ThreadInfoModel) ModelHelper.ensureMutableCopy(mutated, model);
+                mutated = ModelHelper.ensureMutableCopy(mutated, model);
                 mutated.deliveryReceipts = visitedDeliveryReceipts;
             }
         }
         if (getMessages() != null) {
             ThreadQueriesModels$MessagesModel visitedMessages = (ThreadQueriesModels$MessagesModel) graphQLModelMutatingVisitor.visit(getMessages());
             if (getMessages() != visitedMessages) {
-                mutated = (ThreadQueriesModels$ThreadInfoModel) ModelHelper.ensureMutableCopy(mutated, model);
+                mutated = ModelHelper.ensureMutableCopy(mutated, model);
                 mutated.messages = visitedMessages;
             }
         }
         if (getLastMessage() != null) {
             ThreadQueriesModels$ThreadInfoModel$LastMessageModel visitedLastMessage = (ThreadQueriesModels$ThreadInfoModel$LastMessageModel) graphQLModelMutatingVisitor.visit(getLastMessage());
             if (getLastMessage() != visitedLastMessage) {
-                mutated = (ThreadQueriesModels$ThreadInfoModel) ModelHelper.ensureMutableCopy(mutated, model);
+                mutated = ModelHelper.ensureMutableCopy(mutated, model);
                 mutated.lastMessage = visitedLastMessage;
             }
         }
         if (getCustomizationInfo() != null) {
             ThreadQueriesModels$ThreadInfoModel$CustomizationInfoModel visitedCustomizationInfo = (ThreadQueriesModels$ThreadInfoModel$CustomizationInfoModel) graphQLModelMutatingVisitor.visit(getCustomizationInfo());
             if (getCustomizationInfo() != visitedCustomizationInfo) {
-                mutated = (ThreadQueriesModels$ThreadInfoModel) ModelHelper.ensureMutableCopy(mutated, model);
+                mutated = ModelHelper.ensureMutableCopy(mutated, model);
                 mutated.customizationInfo = visitedCustomizationInfo;
             }
         }

@@ -140,7 +140,7 @@ public final class CommerceQueryFragmentsModels$CommerceOrderReceiptQueryFragmen
     @Nullable
     public final GraphQLMessengerCommerceBubbleType getBubbleType() {
         // Unknown or missing names resolve to UNSET_OR_UNRECOGNIZED_ENUM_VALUE instead of failing.
-        this.bubbleType = (GraphQLMessengerCommerceBubbleType) super.readEnum(this.bubbleType, 1, GraphQLMessengerCommerceBubbleType.class,
+        this.bubbleType = super.readEnum(this.bubbleType, 1, GraphQLMessengerCommerceBubbleType.class,
                 GraphQLMessengerCommerceBubbleType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         return this.bubbleType;
     }
@@ -171,14 +171,14 @@ public final class CommerceQueryFragmentsModels$CommerceOrderReceiptQueryFragmen
 
     @Nullable
     public final CommerceThreadFragmentsModels$LogoQueryFragmentModel getPartnerLogo() {
-        this.partnerLogo = (CommerceThreadFragmentsModels$LogoQueryFragmentModel) super.resolveModel(this.partnerLogo, 6,
+        this.partnerLogo = super.resolveModel(this.partnerLogo, 6,
                 CommerceThreadFragmentsModels$LogoQueryFragmentModel.class);
         return this.partnerLogo;
     }
 
     @Nullable
     public final CommerceQueryFragmentsModels$CommerceOrderReceiptQueryFragmentModel$ReceipientModel getRecipient() {
-        this.recipient = (CommerceQueryFragmentsModels$CommerceOrderReceiptQueryFragmentModel$ReceipientModel) super.resolveModel(this.recipient, 7,
+        this.recipient = super.resolveModel(this.recipient, 7,
                 CommerceQueryFragmentsModels$CommerceOrderReceiptQueryFragmentModel$ReceipientModel.class);
         return this.recipient;
     }
@@ -216,7 +216,7 @@ public final class CommerceQueryFragmentsModels$CommerceOrderReceiptQueryFragmen
 
     @Nullable
     public final CommerceQueryFragmentsModels$CommerceRetailItemsPaginatedQueryFragmentModel$RetailItemsModel getRetailItems() {
-        this.retailItems = (CommerceQueryFragmentsModels$CommerceRetailItemsPaginatedQueryFragmentModel$RetailItemsModel) super.resolveModel(this.retailItems,
+        this.retailItems = super.resolveModel(this.retailItems,
                 12, CommerceQueryFragmentsModels$CommerceRetailItemsPaginatedQueryFragmentModel$RetailItemsModel.class);
         return this.retailItems;
     }
@@ -241,7 +241,7 @@ public final class CommerceQueryFragmentsModels$CommerceOrderReceiptQueryFragmen
 
     @Nullable
     public final CommerceThreadFragmentsModels$CommerceLocationQueryFragmentModel getStructuredAddress() {
-        this.structuredAddress = (CommerceThreadFragmentsModels$CommerceLocationQueryFragmentModel) super.resolveModel(this.structuredAddress, 16,
+        this.structuredAddress = super.resolveModel(this.structuredAddress, 16,
                 CommerceThreadFragmentsModels$CommerceLocationQueryFragmentModel.class);
         return this.structuredAddress;
     }
@@ -396,14 +396,14 @@ public final class CommerceQueryFragmentsModels$CommerceOrderReceiptQueryFragmen
                 // This is the first possible replacement, so ensureCopy starts from null. Every
                 // later branch passes the existing copy in, so at most one copy is made however
                 // many children change.
-                copy = (CommerceQueryFragmentsModels$CommerceOrderReceiptQueryFragmentModel) ModelHelper.ensureCopy(null, this);
+                copy = ModelHelper.ensureCopy(null, this);
                 copy.partnerLogo = visitedLogo;
             }
         }
         if (getRecipient() != null) {
             CommerceQueryFragmentsModels$CommerceOrderReceiptQueryFragmentModel$ReceipientModel visitedRecipient = (CommerceQueryFragmentsModels$CommerceOrderReceiptQueryFragmentModel$ReceipientModel) visitor.visit(getRecipient());
             if (getRecipient() != visitedRecipient) {
-                copy = (CommerceQueryFragmentsModels$CommerceOrderReceiptQueryFragmentModel) ModelHelper.ensureCopy(copy,
+                copy = ModelHelper.ensureCopy(copy,
                         this);
                 copy.recipient = visitedRecipient;
             }
@@ -413,7 +413,7 @@ public final class CommerceQueryFragmentsModels$CommerceOrderReceiptQueryFragmen
             // the list is left as it is.
             ImmutableList.Builder listBuilder = ModelHelper.visitList(getRetailAdjustments(), visitor);
             if (listBuilder != null) {
-                copy = (CommerceQueryFragmentsModels$CommerceOrderReceiptQueryFragmentModel) ModelHelper.ensureCopy(copy,
+                copy = ModelHelper.ensureCopy(copy,
                         this);
                 copy.retailAdjustments = listBuilder.build();
             }
@@ -421,7 +421,7 @@ public final class CommerceQueryFragmentsModels$CommerceOrderReceiptQueryFragmen
         if (getRetailItems() != null) {
             CommerceQueryFragmentsModels$CommerceRetailItemsPaginatedQueryFragmentModel$RetailItemsModel visitedRetailItems = (CommerceQueryFragmentsModels$CommerceRetailItemsPaginatedQueryFragmentModel$RetailItemsModel) visitor.visit(getRetailItems());
             if (getRetailItems() != visitedRetailItems) {
-                copy = (CommerceQueryFragmentsModels$CommerceOrderReceiptQueryFragmentModel) ModelHelper.ensureCopy(copy,
+                copy = ModelHelper.ensureCopy(copy,
                         this);
                 copy.retailItems = visitedRetailItems;
             }
@@ -429,7 +429,7 @@ public final class CommerceQueryFragmentsModels$CommerceOrderReceiptQueryFragmen
         if (getStructuredAddress() != null) {
             CommerceThreadFragmentsModels$CommerceLocationQueryFragmentModel visitedAddress = (CommerceThreadFragmentsModels$CommerceLocationQueryFragmentModel) visitor.visit(getStructuredAddress());
             if (getStructuredAddress() != visitedAddress) {
-                copy = (CommerceQueryFragmentsModels$CommerceOrderReceiptQueryFragmentModel) ModelHelper.ensureCopy(copy,
+                copy = ModelHelper.ensureCopy(copy,
                         this);
                 copy.structuredAddress = visitedAddress;
             }

@@ -149,7 +149,7 @@ public final class CommerceQueryFragmentsModels$CommerceOrderReceiptQueryModel e
 
     @Nullable
     public final GraphQLMessengerCommerceBubbleType getBubbleType() {
-        this.bubbleType = (GraphQLMessengerCommerceBubbleType) super.readEnum(this.bubbleType, 2, GraphQLMessengerCommerceBubbleType.class, GraphQLMessengerCommerceBubbleType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        this.bubbleType = super.readEnum(this.bubbleType, 2, GraphQLMessengerCommerceBubbleType.class, GraphQLMessengerCommerceBubbleType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         return this.bubbleType;
     }
 
@@ -179,13 +179,13 @@ public final class CommerceQueryFragmentsModels$CommerceOrderReceiptQueryModel e
 
     @Nullable
     public final CommerceThreadFragmentsModels$LogoQueryFragmentModel getPartnerLogo() {
-        this.partnerLogo = (CommerceThreadFragmentsModels$LogoQueryFragmentModel) super.readModel(this.partnerLogo, 7, CommerceThreadFragmentsModels$LogoQueryFragmentModel.class);
+        this.partnerLogo = super.readModel(this.partnerLogo, 7, CommerceThreadFragmentsModels$LogoQueryFragmentModel.class);
         return this.partnerLogo;
     }
 
     @Nullable
     public final CommerceQueryFragmentsModels$CommerceOrderReceiptQueryFragmentModel$ReceipientModel getReceipient() {
-        this.receipient = (CommerceQueryFragmentsModels$CommerceOrderReceiptQueryFragmentModel$ReceipientModel) super.readModel(this.receipient, 8, CommerceQueryFragmentsModels$CommerceOrderReceiptQueryFragmentModel$ReceipientModel.class);
+        this.receipient = super.readModel(this.receipient, 8, CommerceQueryFragmentsModels$CommerceOrderReceiptQueryFragmentModel$ReceipientModel.class);
         return this.receipient;
     }
 
@@ -215,7 +215,7 @@ public final class CommerceQueryFragmentsModels$CommerceOrderReceiptQueryModel e
 
     @Nullable
     public final CommerceQueryFragmentsModels$CommerceRetailItemsPaginatedQueryFragmentModel$RetailItemsModel getRetailItems() {
-        this.retailItems = (CommerceQueryFragmentsModels$CommerceRetailItemsPaginatedQueryFragmentModel$RetailItemsModel) super.readModel(this.retailItems, 13, CommerceQueryFragmentsModels$CommerceRetailItemsPaginatedQueryFragmentModel$RetailItemsModel.class);
+        this.retailItems = super.readModel(this.retailItems, 13, CommerceQueryFragmentsModels$CommerceRetailItemsPaginatedQueryFragmentModel$RetailItemsModel.class);
         return this.retailItems;
     }
 
@@ -239,7 +239,7 @@ public final class CommerceQueryFragmentsModels$CommerceOrderReceiptQueryModel e
 
     @Nullable
     public final CommerceThreadFragmentsModels$CommerceLocationQueryFragmentModel getStructuredAddress() {
-        this.structuredAddress = (CommerceThreadFragmentsModels$CommerceLocationQueryFragmentModel) super.readModel(this.structuredAddress, 17, CommerceThreadFragmentsModels$CommerceLocationQueryFragmentModel.class);
+        this.structuredAddress = super.readModel(this.structuredAddress, 17, CommerceThreadFragmentsModels$CommerceLocationQueryFragmentModel.class);
         return this.structuredAddress;
     }
 
@@ -292,14 +292,14 @@ public final class CommerceQueryFragmentsModels$CommerceOrderReceiptQueryModel e
             if (getPartnerLogo() != visitedLogo) {
                 // The first replacement passes null so that a fresh copy is made. Later branches
                 // pass the existing copy, and ensureCopy reuses it rather than cloning again.
-                copy = (CommerceQueryFragmentsModels$CommerceOrderReceiptQueryModel) ModelHelper.ensureCopy(null, this);
+                copy = ModelHelper.ensureCopy(null, this);
                 copy.partnerLogo = visitedLogo;
             }
         }
         if (getReceipient() != null) {
             CommerceQueryFragmentsModels$CommerceOrderReceiptQueryFragmentModel$ReceipientModel visitedReceipient = (CommerceQueryFragmentsModels$CommerceOrderReceiptQueryFragmentModel$ReceipientModel) visitor.visit(getReceipient());
             if (getReceipient() != visitedReceipient) {
-                copy = (CommerceQueryFragmentsModels$CommerceOrderReceiptQueryModel) ModelHelper.ensureCopy(copy, this);
+                copy = ModelHelper.ensureCopy(copy, this);
                 copy.receipient = visitedReceipient;
             }
         }
@@ -309,21 +309,21 @@ public final class CommerceQueryFragmentsModels$CommerceOrderReceiptQueryModel e
             // is kept and no copy is made for this field.
             ImmutableList.Builder adjustmentsBuilder = ModelHelper.visitList(getRetailAdjustments(), visitor);
             if (adjustmentsBuilder != null) {
-                copy = (CommerceQueryFragmentsModels$CommerceOrderReceiptQueryModel) ModelHelper.ensureCopy(copy, this);
+                copy = ModelHelper.ensureCopy(copy, this);
                 copy.retailAdjustments = adjustmentsBuilder.build();
             }
         }
         if (getRetailItems() != null) {
             CommerceQueryFragmentsModels$CommerceRetailItemsPaginatedQueryFragmentModel$RetailItemsModel visitedRetailItems = (CommerceQueryFragmentsModels$CommerceRetailItemsPaginatedQueryFragmentModel$RetailItemsModel) visitor.visit(getRetailItems());
             if (getRetailItems() != visitedRetailItems) {
-                copy = (CommerceQueryFragmentsModels$CommerceOrderReceiptQueryModel) ModelHelper.ensureCopy(copy, this);
+                copy = ModelHelper.ensureCopy(copy, this);
                 copy.retailItems = visitedRetailItems;
             }
         }
         if (getStructuredAddress() != null) {
             CommerceThreadFragmentsModels$CommerceLocationQueryFragmentModel visitedAddress = (CommerceThreadFragmentsModels$CommerceLocationQueryFragmentModel) visitor.visit(getStructuredAddress());
             if (getStructuredAddress() != visitedAddress) {
-                copy = (CommerceQueryFragmentsModels$CommerceOrderReceiptQueryModel) ModelHelper.ensureCopy(copy, this);
+                copy = ModelHelper.ensureCopy(copy, this);
                 copy.structuredAddress = visitedAddress;
             }
         }

@@ -135,7 +135,7 @@ public final class CommerceQueryFragmentsModels$CommerceOrderReceiptShortQueryFr
         if (getNodes() != null) {
             ImmutableList.Builder builder = ModelHelper.visitList(getNodes(), graphQLModelMutatingVisitor);
             if (builder != null) {
-                CommerceQueryFragmentsModels$CommerceOrderReceiptShortQueryFragmentModel$RetailItemsModel copy = (CommerceQueryFragmentsModels$CommerceOrderReceiptShortQueryFragmentModel$RetailItemsModel) ModelHelper.ensureCopy(null, this);
+                CommerceQueryFragmentsModels$CommerceOrderReceiptShortQueryFragmentModel$RetailItemsModel copy = ModelHelper.ensureCopy(null, this);
                 copy.nodes = builder.build();
                 result = copy;
             }

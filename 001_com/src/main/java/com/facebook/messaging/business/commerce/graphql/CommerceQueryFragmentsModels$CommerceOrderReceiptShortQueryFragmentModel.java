@@ -112,7 +112,7 @@ public final class CommerceQueryFragmentsModels$CommerceOrderReceiptShortQueryFr
             this.tracker.recordAccess(0, 4);
         }
         if (!(this.buffer == null || this.retailItems != null || this.buffer == null)) {
-            this.retailItems = (CommerceQueryFragmentsModels$CommerceOrderReceiptShortQueryFragmentModel$RetailItemsModel) this.buffer.getObject(this.position, 4, CommerceQueryFragmentsModels$CommerceOrderReceiptShortQueryFragmentModel$RetailItemsModel.class);
+            this.retailItems = this.buffer.getObject(this.position, 4, CommerceQueryFragmentsModels$CommerceOrderReceiptShortQueryFragmentModel$RetailItemsModel.class);
         }
         return this.retailItems;
     }
@@ -179,7 +179,7 @@ public final class CommerceQueryFragmentsModels$CommerceOrderReceiptShortQueryFr
         if (getRetailItems() != null) {
             CommerceQueryFragmentsModels$CommerceOrderReceiptShortQueryFragmentModel$RetailItemsModel visitedRetailItems = (CommerceQueryFragmentsModels$CommerceOrderReceiptShortQueryFragmentModel$RetailItemsModel) graphQLModelMutatingVisitor.visit(getRetailItems());
             if (getRetailItems() != visitedRetailItems) {
-                result = (CommerceQueryFragmentsModels$CommerceOrderReceiptShortQueryFragmentModel) ModelHelper.ensureCopy(null, this);
+                result = ModelHelper.ensureCopy(null, this);
                 result.retailItems = visitedRetailItems;
             }
         }

@@ -71,7 +71,7 @@ public final class CommerceQueryFragmentsModels$CommerceReceiptListQueryModel$Me
             this.tracker.recordAccess(0, 1);
         }
         if (!(this.buffer == null || this.pageInfo != null || this.buffer == null)) {
-            this.pageInfo = (CommerceQueryFragmentsModels$CommerceRetailPageInfoModel) this.buffer.getObject(this.position, 1, CommerceQueryFragmentsModels$CommerceRetailPageInfoModel.class);
+            this.pageInfo = this.buffer.getObject(this.position, 1, CommerceQueryFragmentsModels$CommerceRetailPageInfoModel.class);
         }
         return this.pageInfo;
     }
@@ -137,7 +137,7 @@ public final class CommerceQueryFragmentsModels$CommerceReceiptListQueryModel$Me
         if (getPageInfo() != null) {
             CommerceQueryFragmentsModels$CommerceRetailPageInfoModel visitedPageInfo = (CommerceQueryFragmentsModels$CommerceRetailPageInfoModel) graphQLModelMutatingVisitor.visit(getPageInfo());
             if (getPageInfo() != visitedPageInfo) {
-                result = (CommerceQueryFragmentsModels$CommerceReceiptListQueryModel$MessengerCommerceModel$RetailReceiptsModel) ModelHelper.ensureCopy(null, this);
+                result = ModelHelper.ensureCopy(null, this);
                 result.pageInfo = visitedPageInfo;
             }
         }
@@ -145,7 +145,7 @@ public final class CommerceQueryFragmentsModels$CommerceReceiptListQueryModel$Me
             builder = ModelHelper.visitList(getNodes(), graphQLModelMutatingVisitor);
             if (builder != null) {
                 // Passing result instead of null keeps the page info already swapped in above.
-                CommerceQueryFragmentsModels$CommerceReceiptListQueryModel$MessengerCommerceModel$RetailReceiptsModel copy = (CommerceQueryFragmentsModels$CommerceReceiptListQueryModel$MessengerCommerceModel$RetailReceiptsModel) ModelHelper.ensureCopy(result, this);
+                CommerceQueryFragmentsModels$CommerceReceiptListQueryModel$MessengerCommerceModel$RetailReceiptsModel copy = ModelHelper.ensureCopy(result, this);
                 copy.nodes = builder.build();
                 result = copy;
             }

@@ -50,7 +50,7 @@ public final class CommerceQueryFragmentsModels$CommerceReceiptListQueryModel$Me
     // Reads slot 0 only when a buffer is attached and nothing is cached, so a value set by the
     // builder or the parcel wins over the buffer. A null slot reads again on each call.
     if (this.buffer != null && this.retailReceipts == null) {
-      this.retailReceipts = (CommerceQueryFragmentsModels$CommerceReceiptListQueryModel$MessengerCommerceModel$RetailReceiptsModel) this.buffer.getObject(this.position, 0, CommerceQueryFragmentsModels$CommerceReceiptListQueryModel$MessengerCommerceModel$RetailReceiptsModel.class);
+      this.retailReceipts = this.buffer.getObject(this.position, 0, CommerceQueryFragmentsModels$CommerceReceiptListQueryModel$MessengerCommerceModel$RetailReceiptsModel.class);
     }
     return this.retailReceipts;
   }
@@ -127,7 +127,7 @@ public final class CommerceQueryFragmentsModels$CommerceReceiptListQueryModel$Me
       if (getRetailReceipts() != retailReceipts) {
         // Copy-on-write: a changed child goes into a copy of this model.
         model =
-            (CommerceQueryFragmentsModels$CommerceReceiptListQueryModel$MessengerCommerceModel) ModelHelper
+            ModelHelper
                 .ensureCopy(null, this);
         model.retailReceipts = retailReceipts;
       }

@@ -59,7 +59,7 @@ public final class CommerceQueryFragmentsModels$CommerceReceiptListQueryModel
   public final GraphQLObjectType getObjectType() {
     // Object type reads do no access tracking, unlike getMessengerCommerce.
     if (this.buffer != null && this.objectType == null) {
-      this.objectType = (GraphQLObjectType) this.buffer.getObject(this.position, 0, GraphQLObjectType.class);
+      this.objectType = this.buffer.getObject(this.position, 0, GraphQLObjectType.class);
     }
     return this.objectType;
   }
@@ -79,7 +79,7 @@ public final class CommerceQueryFragmentsModels$CommerceReceiptListQueryModel
   public final CommerceQueryFragmentsModels$CommerceReceiptListQueryModel$MessengerCommerceModel getMessengerCommerce() {
     beginAccessTracking();
     if (this.buffer != null && this.messengerCommerce == null) {
-      this.messengerCommerce = (CommerceQueryFragmentsModels$CommerceReceiptListQueryModel$MessengerCommerceModel) this.buffer.getObject(this.position, 1, CommerceQueryFragmentsModels$CommerceReceiptListQueryModel$MessengerCommerceModel.class);
+      this.messengerCommerce = this.buffer.getObject(this.position, 1, CommerceQueryFragmentsModels$CommerceReceiptListQueryModel$MessengerCommerceModel.class);
     }
     return this.messengerCommerce;
   }
@@ -157,7 +157,6 @@ public final class CommerceQueryFragmentsModels$CommerceReceiptListQueryModel
       if (getMessengerCommerce() != messengerCommerce) {
         // Copy-on-write: a changed child goes into a copy of this model.
         model =
-            (CommerceQueryFragmentsModels$CommerceReceiptListQueryModel)
                 ModelHelper.ensureCopy(null, this);
         model.messengerCommerce = messengerCommerce;
       }

@@ -85,7 +85,7 @@ public final class CommerceQueryFragmentsModels$CommerceRetailItemsPaginatedQuer
 
     @Nullable
     public final CommonGraphQL2Models$DefaultPageInfoFieldsModel getPageInfo() {
-        this.pageInfo = (CommonGraphQL2Models$DefaultPageInfoFieldsModel) super.getModel(this.pageInfo, 2, CommonGraphQL2Models$DefaultPageInfoFieldsModel.class);
+        this.pageInfo = super.getModel(this.pageInfo, 2, CommonGraphQL2Models$DefaultPageInfoFieldsModel.class);
         return this.pageInfo;
     }
 
@@ -103,7 +103,7 @@ public final class CommerceQueryFragmentsModels$CommerceRetailItemsPaginatedQuer
         // visitList returns null when no node changed, so a copy is made only when the visitor
         // replaced at least one node.
         if (getNodes() != null && (listBuilder = ModelHelper.visitList(getNodes(), visitor)) != null) {
-            copy = (CommerceQueryFragmentsModels$CommerceRetailItemsPaginatedQueryFragmentModel$RetailItemsModel) ModelHelper.ensureCopy(null, this);
+            copy = ModelHelper.ensureCopy(null, this);
             copy.nodes = listBuilder.build();
         } else {
             copy = null;
@@ -115,7 +115,7 @@ public final class CommerceQueryFragmentsModels$CommerceRetailItemsPaginatedQuer
             if (getPageInfo() != pageInfo) {
                 // ensureCopy reuses the copy made for nodes, so both changes land on one new
                 // instance.
-                copy = (CommerceQueryFragmentsModels$CommerceRetailItemsPaginatedQueryFragmentModel$RetailItemsModel) ModelHelper.ensureCopy(copy, this);
+                copy = ModelHelper.ensureCopy(copy, this);
                 copy.pageInfo = pageInfo;
             }
         }

@@ -81,7 +81,7 @@ public final class CommerceQueryFragmentsModels$CommerceShipmentDetailsQueryFrag
 
     @Nullable
     public final CommerceThreadFragmentsModels$LogoQueryFragmentModel getPartnerLogo() {
-        this.partnerLogo = (CommerceThreadFragmentsModels$LogoQueryFragmentModel) super.getModel(this.partnerLogo, 2, CommerceThreadFragmentsModels$LogoQueryFragmentModel.class);
+        this.partnerLogo = super.getModel(this.partnerLogo, 2, CommerceThreadFragmentsModels$LogoQueryFragmentModel.class);
         return this.partnerLogo;
     }
 
@@ -117,7 +117,7 @@ public final class CommerceQueryFragmentsModels$CommerceShipmentDetailsQueryFrag
             // Identity comparison: a copy is made only when the visitor returned a different logo
             // instance.
             if (getPartnerLogo() != partnerLogo) {
-                copy = (CommerceQueryFragmentsModels$CommerceShipmentDetailsQueryFragmentModel$ReceiptModel) ModelHelper.ensureCopy(null, this);
+                copy = ModelHelper.ensureCopy(null, this);
                 copy.partnerLogo = partnerLogo;
             }
         }

@@ -123,7 +123,7 @@ public final class CommerceQueryFragmentsModels$CommerceShipmentDetailsQueryFrag
     public final GraphQLMessengerCommerceBubbleType getBubbleType() {
         // The result is cached back into the field, so later calls skip resolving. A value the
         // enum does not recognise is resolved to UNSET_OR_UNRECOGNIZED_ENUM_VALUE.
-        this.bubbleType = (GraphQLMessengerCommerceBubbleType) super.readEnumField(this.bubbleType, 0, GraphQLMessengerCommerceBubbleType.class, GraphQLMessengerCommerceBubbleType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        this.bubbleType = super.readEnumField(this.bubbleType, 0, GraphQLMessengerCommerceBubbleType.class, GraphQLMessengerCommerceBubbleType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         return this.bubbleType;
     }
 
@@ -139,13 +139,13 @@ public final class CommerceQueryFragmentsModels$CommerceShipmentDetailsQueryFrag
     public final CommerceThreadFragmentsModels$CommerceLocationQueryFragmentModel getCommerceDestination() {
         // Nested models are resolved through slot 2 and cast to the declared type. The class
         // argument must match the type that pack stored in that slot.
-        this.commerceDestination = (CommerceThreadFragmentsModels$CommerceLocationQueryFragmentModel) super.resolveModelField(this.commerceDestination, 2, CommerceThreadFragmentsModels$CommerceLocationQueryFragmentModel.class);
+        this.commerceDestination = super.resolveModelField(this.commerceDestination, 2, CommerceThreadFragmentsModels$CommerceLocationQueryFragmentModel.class);
         return this.commerceDestination;
     }
 
     @Nullable
     public final CommerceThreadFragmentsModels$CommerceLocationQueryFragmentModel getCommerceOrigin() {
-        this.commerceOrigin = (CommerceThreadFragmentsModels$CommerceLocationQueryFragmentModel) super.resolveModelField(this.commerceOrigin, 3, CommerceThreadFragmentsModels$CommerceLocationQueryFragmentModel.class);
+        this.commerceOrigin = super.resolveModelField(this.commerceOrigin, 3, CommerceThreadFragmentsModels$CommerceLocationQueryFragmentModel.class);
         return this.commerceOrigin;
     }
 
@@ -175,19 +175,19 @@ public final class CommerceQueryFragmentsModels$CommerceShipmentDetailsQueryFrag
 
     @Nullable
     public final CommerceQueryFragmentsModels$CommerceShipmentDetailsQueryFragmentModel$ReceiptModel getReceipt() {
-        this.receipt = (CommerceQueryFragmentsModels$CommerceShipmentDetailsQueryFragmentModel$ReceiptModel) super.resolveModelField(this.receipt, 8, CommerceQueryFragmentsModels$CommerceShipmentDetailsQueryFragmentModel$ReceiptModel.class);
+        this.receipt = super.resolveModelField(this.receipt, 8, CommerceQueryFragmentsModels$CommerceShipmentDetailsQueryFragmentModel$ReceiptModel.class);
         return this.receipt;
     }
 
     @Nullable
     public final CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel$RetailCarrierModel getRetailCarrier() {
-        this.retailCarrier = (CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel$RetailCarrierModel) super.resolveModelField(this.retailCarrier, 9, CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel$RetailCarrierModel.class);
+        this.retailCarrier = super.resolveModelField(this.retailCarrier, 9, CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel$RetailCarrierModel.class);
         return this.retailCarrier;
     }
 
     @Nullable
     public final CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel$RetailShipmentItemsModel getRetailShipmentItems() {
-        this.retailShipmentItems = (CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel$RetailShipmentItemsModel) super.resolveModelField(this.retailShipmentItems, 10, CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel$RetailShipmentItemsModel.class);
+        this.retailShipmentItems = super.resolveModelField(this.retailShipmentItems, 10, CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel$RetailShipmentItemsModel.class);
         return this.retailShipmentItems;
     }
 
@@ -205,7 +205,7 @@ public final class CommerceQueryFragmentsModels$CommerceShipmentDetailsQueryFrag
 
     @Nullable
     public final CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel$ShipmentTrackingEventsModel getShipmentTrackingEvents() {
-        this.shipmentTrackingEvents = (CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel$ShipmentTrackingEventsModel) super.resolveModelField(this.shipmentTrackingEvents, 13, CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel$ShipmentTrackingEventsModel.class);
+        this.shipmentTrackingEvents = super.resolveModelField(this.shipmentTrackingEvents, 13, CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel$ShipmentTrackingEventsModel.class);
         return this.shipmentTrackingEvents;
     }
 
@@ -323,42 +323,42 @@ public final class CommerceQueryFragmentsModels$CommerceShipmentDetailsQueryFrag
                 // The first child that changes is cloned from this model, passing null because
                 // nothing has been copied yet. Later branches pass mutatedModel, so further
                 // changes land on that one copy. The original is never written to.
-                mutatedModel = (CommerceQueryFragmentsModels$CommerceShipmentDetailsQueryFragmentModel) ModelHelper.cloneIfNeeded(null, this);
+                mutatedModel = ModelHelper.cloneIfNeeded(null, this);
                 mutatedModel.commerceDestination = model;
             }
         }
         if (getCommerceOrigin() != null) {
             CommerceThreadFragmentsModels$CommerceLocationQueryFragmentModel model1 = (CommerceThreadFragmentsModels$CommerceLocationQueryFragmentModel) mutator.visit(getCommerceOrigin());
             if (getCommerceOrigin() != model1) {
-                mutatedModel = (CommerceQueryFragmentsModels$CommerceShipmentDetailsQueryFragmentModel) ModelHelper.cloneIfNeeded(mutatedModel, this);
+                mutatedModel = ModelHelper.cloneIfNeeded(mutatedModel, this);
                 mutatedModel.commerceOrigin = model1;
             }
         }
         if (getReceipt() != null) {
             CommerceQueryFragmentsModels$CommerceShipmentDetailsQueryFragmentModel$ReceiptModel model2 = (CommerceQueryFragmentsModels$CommerceShipmentDetailsQueryFragmentModel$ReceiptModel) mutator.visit(getReceipt());
             if (getReceipt() != model2) {
-                mutatedModel = (CommerceQueryFragmentsModels$CommerceShipmentDetailsQueryFragmentModel) ModelHelper.cloneIfNeeded(mutatedModel, this);
+                mutatedModel = ModelHelper.cloneIfNeeded(mutatedModel, this);
                 mutatedModel.receipt = model2;
             }
         }
         if (getRetailCarrier() != null) {
             CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel$RetailCarrierModel model3 = (CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel$RetailCarrierModel) mutator.visit(getRetailCarrier());
             if (getRetailCarrier() != model3) {
-                mutatedModel = (CommerceQueryFragmentsModels$CommerceShipmentDetailsQueryFragmentModel) ModelHelper.cloneIfNeeded(mutatedModel, this);
+                mutatedModel = ModelHelper.cloneIfNeeded(mutatedModel, this);
                 mutatedModel.retailCarrier = model3;
             }
         }
         if (getRetailShipmentItems() != null) {
             CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel$RetailShipmentItemsModel model4 = (CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel$RetailShipmentItemsModel) mutator.visit(getRetailShipmentItems());
             if (getRetailShipmentItems() != model4) {
-                mutatedModel = (CommerceQueryFragmentsModels$CommerceShipmentDetailsQueryFragmentModel) ModelHelper.cloneIfNeeded(mutatedModel, this);
+                mutatedModel = ModelHelper.cloneIfNeeded(mutatedModel, this);
                 mutatedModel.retailShipmentItems = model4;
             }
         }
         if (getShipmentTrackingEvents() != null) {
             CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel$ShipmentTrackingEventsModel model5 = (CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel$ShipmentTrackingEventsModel) mutator.visit(getShipmentTrackingEvents());
             if (getShipmentTrackingEvents() != model5) {
-                mutatedModel = (CommerceQueryFragmentsModels$CommerceShipmentDetailsQueryFragmentModel) ModelHelper.cloneIfNeeded(mutatedModel, this);
+                mutatedModel = ModelHelper.cloneIfNeeded(mutatedModel, this);
                 mutatedModel.shipmentTrackingEvents = model5;
             }
         }

@@ -139,7 +139,7 @@ public final class CommerceQueryFragmentsModels$CommerceShipmentQueryModel exten
     @Nullable
     public final GraphQLObjectType getType() {
         if (this.buffer != null && this.type == null) {
-            this.type = (GraphQLObjectType) this.buffer.getObject(this.position, 0, GraphQLObjectType.class);
+            this.type = this.buffer.getObject(this.position, 0, GraphQLObjectType.class);
         }
         return this.type;
     }
@@ -151,7 +151,7 @@ public final class CommerceQueryFragmentsModels$CommerceShipmentQueryModel exten
      */
     @Nullable
     public final GraphQLMessengerCommerceBubbleType getBubbleType() {
-        this.bubbleType = (GraphQLMessengerCommerceBubbleType) super.readEnum(this.bubbleType, 1, GraphQLMessengerCommerceBubbleType.class, GraphQLMessengerCommerceBubbleType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        this.bubbleType = super.readEnum(this.bubbleType, 1, GraphQLMessengerCommerceBubbleType.class, GraphQLMessengerCommerceBubbleType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         return this.bubbleType;
     }
 
@@ -171,13 +171,13 @@ public final class CommerceQueryFragmentsModels$CommerceShipmentQueryModel exten
      */
     @Nullable
     public final CommerceThreadFragmentsModels$CommerceLocationQueryFragmentModel getCommerceDestination() {
-        this.commerceDestination = (CommerceThreadFragmentsModels$CommerceLocationQueryFragmentModel) super.readModel(this.commerceDestination, 3, CommerceThreadFragmentsModels$CommerceLocationQueryFragmentModel.class);
+        this.commerceDestination = super.readModel(this.commerceDestination, 3, CommerceThreadFragmentsModels$CommerceLocationQueryFragmentModel.class);
         return this.commerceDestination;
     }
 
     @Nullable
     public final CommerceThreadFragmentsModels$CommerceLocationQueryFragmentModel getCommerceOrigin() {
-        this.commerceOrigin = (CommerceThreadFragmentsModels$CommerceLocationQueryFragmentModel) super.readModel(this.commerceOrigin, 4, CommerceThreadFragmentsModels$CommerceLocationQueryFragmentModel.class);
+        this.commerceOrigin = super.readModel(this.commerceOrigin, 4, CommerceThreadFragmentsModels$CommerceLocationQueryFragmentModel.class);
         return this.commerceOrigin;
     }
 
@@ -210,19 +210,19 @@ public final class CommerceQueryFragmentsModels$CommerceShipmentQueryModel exten
 
     @Nullable
     public final CommerceQueryFragmentsModels$CommerceShipmentDetailsQueryFragmentModel$ReceiptModel getReceipt() {
-        this.receipt = (CommerceQueryFragmentsModels$CommerceShipmentDetailsQueryFragmentModel$ReceiptModel) super.readModel(this.receipt, 9, CommerceQueryFragmentsModels$CommerceShipmentDetailsQueryFragmentModel$ReceiptModel.class);
+        this.receipt = super.readModel(this.receipt, 9, CommerceQueryFragmentsModels$CommerceShipmentDetailsQueryFragmentModel$ReceiptModel.class);
         return this.receipt;
     }
 
     @Nullable
     public final CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel$RetailCarrierModel getRetailCarrier() {
-        this.retailCarrier = (CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel$RetailCarrierModel) super.readModel(this.retailCarrier, 10, CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel$RetailCarrierModel.class);
+        this.retailCarrier = super.readModel(this.retailCarrier, 10, CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel$RetailCarrierModel.class);
         return this.retailCarrier;
     }
 
     @Nullable
     public final CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel$RetailShipmentItemsModel getRetailShipmentItems() {
-        this.retailShipmentItems = (CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel$RetailShipmentItemsModel) super.readModel(this.retailShipmentItems, 11, CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel$RetailShipmentItemsModel.class);
+        this.retailShipmentItems = super.readModel(this.retailShipmentItems, 11, CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel$RetailShipmentItemsModel.class);
         return this.retailShipmentItems;
     }
 
@@ -240,7 +240,7 @@ public final class CommerceQueryFragmentsModels$CommerceShipmentQueryModel exten
 
     @Nullable
     public final CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel$ShipmentTrackingEventsModel getShipmentTrackingEvents() {
-        this.shipmentTrackingEvents = (CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel$ShipmentTrackingEventsModel) super.readModel(this.shipmentTrackingEvents, 14, CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel$ShipmentTrackingEventsModel.class);
+        this.shipmentTrackingEvents = super.readModel(this.shipmentTrackingEvents, 14, CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel$ShipmentTrackingEventsModel.class);
         return this.shipmentTrackingEvents;
     }
 
@@ -362,42 +362,42 @@ public final class CommerceQueryFragmentsModels$CommerceShipmentQueryModel exten
             if (getCommerceDestination() != commerceLocationQueryFragmentModel) {
                 // Passing null makes copyIfNull create the copy here. This is the first
                 // replaceable child, so no copy can exist yet.
-                copy = (CommerceQueryFragmentsModels$CommerceShipmentQueryModel) ModelHelper.copyIfNull(null, this);
+                copy = ModelHelper.copyIfNull(null, this);
                 copy.commerceDestination = commerceLocationQueryFragmentModel;
             }
         }
         if (getCommerceOrigin() != null) {
             CommerceThreadFragmentsModels$CommerceLocationQueryFragmentModel originModel = (CommerceThreadFragmentsModels$CommerceLocationQueryFragmentModel) graphQLModelMutatingVisitor.visit(getCommerceOrigin());
             if (getCommerceOrigin() != originModel) {
-                copy = (CommerceQueryFragmentsModels$CommerceShipmentQueryModel) ModelHelper.copyIfNull(copy, this);
+                copy = ModelHelper.copyIfNull(copy, this);
                 copy.commerceOrigin = originModel;
             }
         }
         if (getReceipt() != null) {
             CommerceQueryFragmentsModels$CommerceShipmentDetailsQueryFragmentModel$ReceiptModel receiptModel = (CommerceQueryFragmentsModels$CommerceShipmentDetailsQueryFragmentModel$ReceiptModel) graphQLModelMutatingVisitor.visit(getReceipt());
             if (getReceipt() != receiptModel) {
-                copy = (CommerceQueryFragmentsModels$CommerceShipmentQueryModel) ModelHelper.copyIfNull(copy, this);
+                copy = ModelHelper.copyIfNull(copy, this);
                 copy.receipt = receiptModel;
             }
         }
         if (getRetailCarrier() != null) {
             CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel$RetailCarrierModel retailCarrierModel = (CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel$RetailCarrierModel) graphQLModelMutatingVisitor.visit(getRetailCarrier());
             if (getRetailCarrier() != retailCarrierModel) {
-                copy = (CommerceQueryFragmentsModels$CommerceShipmentQueryModel) ModelHelper.copyIfNull(copy, this);
+                copy = ModelHelper.copyIfNull(copy, this);
                 copy.retailCarrier = retailCarrierModel;
             }
         }
         if (getRetailShipmentItems() != null) {
             CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel$RetailShipmentItemsModel retailShipmentItemsModel = (CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel$RetailShipmentItemsModel) graphQLModelMutatingVisitor.visit(getRetailShipmentItems());
             if (getRetailShipmentItems() != retailShipmentItemsModel) {
-                copy = (CommerceQueryFragmentsModels$CommerceShipmentQueryModel) ModelHelper.copyIfNull(copy, this);
+                copy = ModelHelper.copyIfNull(copy, this);
                 copy.retailShipmentItems = retailShipmentItemsModel;
             }
         }
         if (getShipmentTrackingEvents() != null) {
             CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel$ShipmentTrackingEventsModel shipmentTrackingEventsModel = (CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel$ShipmentTrackingEventsModel) graphQLModelMutatingVisitor.visit(getShipmentTrackingEvents());
             if (getShipmentTrackingEvents() != shipmentTrackingEventsModel) {
-                copy = (CommerceQueryFragmentsModels$CommerceShipmentQueryModel) ModelHelper.copyIfNull(copy, this);
+                copy = ModelHelper.copyIfNull(copy, this);
                 copy.shipmentTrackingEvents = shipmentTrackingEventsModel;
             }
         }

@@ -97,7 +97,7 @@ public final class CommerceQueryFragmentsModels$CommerceShoppingTrendingQueryMod
             // An identity check, so a visitor that hands back the same instance never triggers a
             // copy.
             if (getCommerceItems() != visitedCommerceItems) {
-                copy = (CommerceQueryFragmentsModels$CommerceShoppingTrendingQueryModel) ModelHelper.copyModel(null, this);
+                copy = ModelHelper.copyModel(null, this);
                 copy.commerceItems = visitedCommerceItems;
             }
         }
@@ -110,7 +110,7 @@ public final class CommerceQueryFragmentsModels$CommerceShoppingTrendingQueryMod
         // The value is read from the buffer only once, while the field is still null. After that
         // the cached value is returned, even if the buffer holds something else.
         if (this.buffer != null && this.type == null) {
-            this.type = (GraphQLObjectType) this.buffer.getObject(this.position, 0, GraphQLObjectType.class);
+            this.type = this.buffer.getObject(this.position, 0, GraphQLObjectType.class);
         }
         return this.type;
     }
@@ -119,7 +119,7 @@ public final class CommerceQueryFragmentsModels$CommerceShoppingTrendingQueryMod
     public final CommerceQueryFragmentsModels$CommerceShoppingTrendingQueryModel$CommerceItemsModel getCommerceItems() {
         // Resolves slot 1 from the buffer when one is attached. The result is stored back in the
         // field, so later calls reuse it.
-        this.commerceItems = (CommerceQueryFragmentsModels$CommerceShoppingTrendingQueryModel$CommerceItemsModel) super.resolveModel(this.commerceItems, 1, CommerceQueryFragmentsModels$CommerceShoppingTrendingQueryModel$CommerceItemsModel.class);
+        this.commerceItems = super.resolveModel(this.commerceItems, 1, CommerceQueryFragmentsModels$CommerceShoppingTrendingQueryModel$CommerceItemsModel.class);
         return this.commerceItems;
     }
 

@@ -82,7 +82,7 @@ public final class CommerceQueryFragmentsModels$MessengerCommerceFetchProductGro
             CommerceThreadFragmentsModels$LogoQueryFragmentModel visitedLogo = (CommerceThreadFragmentsModels$LogoQueryFragmentModel) graphQLModelMutatingVisitor.visit(getMessengerPartnerLogo());
             // An identity check. An unchanged logo returns this model with no copy.
             if (getMessengerPartnerLogo() != visitedLogo) {
-                copy = (CommerceQueryFragmentsModels$MessengerCommerceFetchProductGroupQueryModel$CommerceMerchantSettingsModel) ModelHelper.copyModel(null, this);
+                copy = ModelHelper.copyModel(null, this);
                 copy.messengerPartnerLogo = visitedLogo;
             }
         }
@@ -93,7 +93,7 @@ public final class CommerceQueryFragmentsModels$MessengerCommerceFetchProductGro
     @Nullable
     public final CommerceThreadFragmentsModels$LogoQueryFragmentModel getMessengerPartnerLogo() {
         // Resolves slot 0 lazily and caches the result in the field. A null logo stays null.
-        this.messengerPartnerLogo = (CommerceThreadFragmentsModels$LogoQueryFragmentModel) super.resolveModel(this.messengerPartnerLogo, 0, CommerceThreadFragmentsModels$LogoQueryFragmentModel.class);
+        this.messengerPartnerLogo = super.resolveModel(this.messengerPartnerLogo, 0, CommerceThreadFragmentsModels$LogoQueryFragmentModel.class);
         return this.messengerPartnerLogo;
     }
 

@@ -80,13 +80,13 @@ public final class CommerceQueryFragmentsModels$MessengerCommerceFetchProductGro
 
     @Nullable
     public final CommerceQueryFragmentsModels$MessengerCommerceProductPriceFieldsModel getCurrentPrice() {
-        this.currentPrice = (CommerceQueryFragmentsModels$MessengerCommerceProductPriceFieldsModel) super.resolveModel(this.currentPrice, 1, CommerceQueryFragmentsModels$MessengerCommerceProductPriceFieldsModel.class);
+        this.currentPrice = super.resolveModel(this.currentPrice, 1, CommerceQueryFragmentsModels$MessengerCommerceProductPriceFieldsModel.class);
         return this.currentPrice;
     }
 
     @Nullable
     public final CommerceQueryFragmentsModels$MessengerCommerceFetchProductGroupQueryModel$GroupModel$ProductItemsEdgeModel$NodesModel$FrontViewImageModel getFrontViewImage() {
-        this.frontViewImage = (CommerceQueryFragmentsModels$MessengerCommerceFetchProductGroupQueryModel$GroupModel$ProductItemsEdgeModel$NodesModel$FrontViewImageModel) super.resolveModel(this.frontViewImage, 2, CommerceQueryFragmentsModels$MessengerCommerceFetchProductGroupQueryModel$GroupModel$ProductItemsEdgeModel$NodesModel$FrontViewImageModel.class);
+        this.frontViewImage = super.resolveModel(this.frontViewImage, 2, CommerceQueryFragmentsModels$MessengerCommerceFetchProductGroupQueryModel$GroupModel$ProductItemsEdgeModel$NodesModel$FrontViewImageModel.class);
         return this.frontViewImage;
     }
 
@@ -112,7 +112,7 @@ public final class CommerceQueryFragmentsModels$MessengerCommerceFetchProductGro
 
     @Nullable
     public final CommerceQueryFragmentsModels$MessengerCommerceProductPriceFieldsModel getItemPrice() {
-        this.itemPrice = (CommerceQueryFragmentsModels$MessengerCommerceProductPriceFieldsModel) super.resolveModel(this.itemPrice, 6, CommerceQueryFragmentsModels$MessengerCommerceProductPriceFieldsModel.class);
+        this.itemPrice = super.resolveModel(this.itemPrice, 6, CommerceQueryFragmentsModels$MessengerCommerceProductPriceFieldsModel.class);
         return this.itemPrice;
     }
 
@@ -194,14 +194,14 @@ public final class CommerceQueryFragmentsModels$MessengerCommerceFetchProductGro
         if (getCurrentPrice() != null) {
             CommerceQueryFragmentsModels$MessengerCommerceProductPriceFieldsModel model = (CommerceQueryFragmentsModels$MessengerCommerceProductPriceFieldsModel) visitor.visit(getCurrentPrice());
             if (getCurrentPrice() != model) {
-                nodesModel2 = (CommerceQueryFragmentsModels$MessengerCommerceFetchProductGroupQueryModel$GroupModel$ProductItemsEdgeModel$NodesModel) ModelHelper.copyIfNeeded(null, this);
+                nodesModel2 = ModelHelper.copyIfNeeded(null, this);
                 nodesModel2.currentPrice = model;
             }
         }
         if (getFrontViewImage() != null) {
             CommerceQueryFragmentsModels$MessengerCommerceFetchProductGroupQueryModel$GroupModel$ProductItemsEdgeModel$NodesModel$FrontViewImageModel frontViewImageModel = (CommerceQueryFragmentsModels$MessengerCommerceFetchProductGroupQueryModel$GroupModel$ProductItemsEdgeModel$NodesModel$FrontViewImageModel) visitor.visit(getFrontViewImage());
             if (getFrontViewImage() != frontViewImageModel) {
-                nodesModel2 = (CommerceQueryFragmentsModels$MessengerCommerceFetchProductGroupQueryModel$GroupModel$ProductItemsEdgeModel$NodesModel) ModelHelper.copyIfNeeded(nodesModel2, this);
+                nodesModel2 = ModelHelper.copyIfNeeded(nodesModel2, this);
                 nodesModel2.frontViewImage = frontViewImageModel;
             }
         }
@@ -210,14 +210,14 @@ public final class CommerceQueryFragmentsModels$MessengerCommerceFetchProductGro
             // its original instance.
             ImmutableList.Builder imagesBuilder = ModelHelper.visitList(getImages(), visitor);
             if (imagesBuilder != null) {
-                nodesModel2 = (CommerceQueryFragmentsModels$MessengerCommerceFetchProductGroupQueryModel$GroupModel$ProductItemsEdgeModel$NodesModel) ModelHelper.copyIfNeeded(nodesModel2, this);
+                nodesModel2 = ModelHelper.copyIfNeeded(nodesModel2, this);
                 nodesModel2.images = imagesBuilder.build();
             }
         }
         if (getItemPrice() != null) {
             CommerceQueryFragmentsModels$MessengerCommerceProductPriceFieldsModel model2 = (CommerceQueryFragmentsModels$MessengerCommerceProductPriceFieldsModel) visitor.visit(getItemPrice());
             if (getItemPrice() != model2) {
-                nodesModel2 = (CommerceQueryFragmentsModels$MessengerCommerceFetchProductGroupQueryModel$GroupModel$ProductItemsEdgeModel$NodesModel) ModelHelper.copyIfNeeded(nodesModel2, this);
+                nodesModel2 = ModelHelper.copyIfNeeded(nodesModel2, this);
                 nodesModel2.itemPrice = model2;
             }
         }

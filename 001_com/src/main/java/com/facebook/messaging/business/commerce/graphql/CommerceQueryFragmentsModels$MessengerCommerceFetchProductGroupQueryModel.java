@@ -91,7 +91,7 @@ public final class CommerceQueryFragmentsModels$MessengerCommerceFetchProductGro
         // The type is read from slot 0 only while the field is still null, so a type set by the
         // builder or by a parcel is never overwritten, and once read it is cached.
         if (this.buffer != null && this.type == null) {
-            this.type = (GraphQLObjectType) this.buffer.getObject(this.position, 0, GraphQLObjectType.class);
+            this.type = this.buffer.getObject(this.position, 0, GraphQLObjectType.class);
         }
         return this.type;
     }
@@ -100,13 +100,13 @@ public final class CommerceQueryFragmentsModels$MessengerCommerceFetchProductGro
     public final CommerceQueryFragmentsModels$MessengerCommerceFetchProductGroupQueryModel$CommerceMerchantSettingsModel getCommerceMerchantSettings() {
         // getModel returns the cached child when there is one and otherwise reads slot 1, so the
         // result is stored back to skip the buffer lookup next time.
-        this.commerceMerchantSettings = (CommerceQueryFragmentsModels$MessengerCommerceFetchProductGroupQueryModel$CommerceMerchantSettingsModel) super.getModel(this.commerceMerchantSettings, 1, CommerceQueryFragmentsModels$MessengerCommerceFetchProductGroupQueryModel$CommerceMerchantSettingsModel.class);
+        this.commerceMerchantSettings = super.getModel(this.commerceMerchantSettings, 1, CommerceQueryFragmentsModels$MessengerCommerceFetchProductGroupQueryModel$CommerceMerchantSettingsModel.class);
         return this.commerceMerchantSettings;
     }
 
     @Nullable
     public final CommerceQueryFragmentsModels$MessengerCommerceFetchProductGroupQueryModel$GroupModel getGroup() {
-        this.group = (CommerceQueryFragmentsModels$MessengerCommerceFetchProductGroupQueryModel$GroupModel) super.getModel(this.group, 2, CommerceQueryFragmentsModels$MessengerCommerceFetchProductGroupQueryModel$GroupModel.class);
+        this.group = super.getModel(this.group, 2, CommerceQueryFragmentsModels$MessengerCommerceFetchProductGroupQueryModel$GroupModel.class);
         return this.group;
     }
 
@@ -170,14 +170,14 @@ public final class CommerceQueryFragmentsModels$MessengerCommerceFetchProductGro
             if (getCommerceMerchantSettings() != commerceMerchantSettingsModel) {
                 // The first change creates the copy, and a second change reuses that same copy, so
                 // both replacements end up on one new model while this one stays unmodified.
-                copy = (CommerceQueryFragmentsModels$MessengerCommerceFetchProductGroupQueryModel) ModelHelper.copyIfNull(null, this);
+                copy = ModelHelper.copyIfNull(null, this);
                 copy.commerceMerchantSettings = commerceMerchantSettingsModel;
             }
         }
         if (getGroup() != null) {
             CommerceQueryFragmentsModels$MessengerCommerceFetchProductGroupQueryModel$GroupModel groupModel = (CommerceQueryFragmentsModels$MessengerCommerceFetchProductGroupQueryModel$GroupModel) graphQLModelMutatingVisitor.visit(getGroup());
             if (getGroup() != groupModel) {
-                copy = (CommerceQueryFragmentsModels$MessengerCommerceFetchProductGroupQueryModel) ModelHelper.copyIfNull(copy, this);
+                copy = ModelHelper.copyIfNull(copy, this);
                 copy.group = groupModel;
             }
         }

@@ -67,13 +67,13 @@ public final class AgentThreadFragmentsModels$BusinessAgentItemReceiptBubbleQuer
      */
     @Nullable
     public final AgentThreadFragmentsModels$BusinessAgentItemReceiptBubbleQueryFragmentModel$ItemModel getItem() {
-        this.item = (AgentThreadFragmentsModels$BusinessAgentItemReceiptBubbleQueryFragmentModel$ItemModel) super.loadModel(this.item, 1, AgentThreadFragmentsModels$BusinessAgentItemReceiptBubbleQueryFragmentModel$ItemModel.class);
+        this.item = super.loadModel(this.item, 1, AgentThreadFragmentsModels$BusinessAgentItemReceiptBubbleQueryFragmentModel$ItemModel.class);
         return this.item;
     }
 
     @Nullable
     public final AgentThreadFragmentsModels$BusinessAgentItemReceiptBubbleQueryFragmentModel$PaymentModel getPayment() {
-        this.payment = (AgentThreadFragmentsModels$BusinessAgentItemReceiptBubbleQueryFragmentModel$PaymentModel) super.loadModel(this.payment, 2, AgentThreadFragmentsModels$BusinessAgentItemReceiptBubbleQueryFragmentModel$PaymentModel.class);
+        this.payment = super.loadModel(this.payment, 2, AgentThreadFragmentsModels$BusinessAgentItemReceiptBubbleQueryFragmentModel$PaymentModel.class);
         return this.payment;
     }
 
@@ -131,14 +131,14 @@ public final class AgentThreadFragmentsModels$BusinessAgentItemReceiptBubbleQuer
             if (getItem() != itemModel) {
                 // The first change starts the copy from null. Passing the existing copy when
                 // payment changes later reuses that same copy instead of making a second one.
-                mutatedModel = (AgentThreadFragmentsModels$BusinessAgentItemReceiptBubbleQueryFragmentModel) ModelHelper.ensureCopy(null, this);
+                mutatedModel = ModelHelper.ensureCopy(null, this);
                 mutatedModel.item = itemModel;
             }
         }
         if (getPayment() != null) {
             AgentThreadFragmentsModels$BusinessAgentItemReceiptBubbleQueryFragmentModel$PaymentModel paymentModel = (AgentThreadFragmentsModels$BusinessAgentItemReceiptBubbleQueryFragmentModel$PaymentModel) graphQLModelMutatingVisitor.visit(getPayment());
             if (getPayment() != paymentModel) {
-                mutatedModel = (AgentThreadFragmentsModels$BusinessAgentItemReceiptBubbleQueryFragmentModel) ModelHelper.ensureCopy(mutatedModel, this);
+                mutatedModel = ModelHelper.ensureCopy(mutatedModel, this);
                 mutatedModel.payment = paymentModel;
             }
         }

@@ -82,7 +82,7 @@ public final class AgentThreadFragmentsModels$BusinessIsPageLinkedQueryModel ext
 
     @Nullable
     public final AgentThreadFragmentsModels$BusinessIsPageLinkedQueryModel$MessengerCommerceModel getMessengerCommerce() {
-        this.messengerCommerce = (AgentThreadFragmentsModels$BusinessIsPageLinkedQueryModel$MessengerCommerceModel) super.loadModel(this.messengerCommerce, 1, AgentThreadFragmentsModels$BusinessIsPageLinkedQueryModel$MessengerCommerceModel.class);
+        this.messengerCommerce = super.loadModel(this.messengerCommerce, 1, AgentThreadFragmentsModels$BusinessIsPageLinkedQueryModel$MessengerCommerceModel.class);
         return this.messengerCommerce;
     }
 
@@ -125,7 +125,7 @@ public final class AgentThreadFragmentsModels$BusinessIsPageLinkedQueryModel ext
         if (getMessengerCommerce() != null) {
             messengerCommerceModel = (AgentThreadFragmentsModels$BusinessIsPageLinkedQueryModel$MessengerCommerceModel) graphQLModelMutatingVisitor.visit(getMessengerCommerce());
             if (getMessengerCommerce() != messengerCommerceModel) {
-                mutatedModel = (AgentThreadFragmentsModels$BusinessIsPageLinkedQueryModel) ModelHelper.ensureCopy(null, this);
+                mutatedModel = ModelHelper.ensureCopy(null, this);
                 mutatedModel.messengerCommerce = messengerCommerceModel;
             }
         }

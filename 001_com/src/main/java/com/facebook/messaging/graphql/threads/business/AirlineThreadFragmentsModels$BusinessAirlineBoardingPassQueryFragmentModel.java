@@ -94,7 +94,7 @@ public final class AirlineThreadFragmentsModels$BusinessAirlineBoardingPassQuery
     public final AirlineThreadFragmentsModels$FlightScheduleAndPassengerInfoQueryFragmentModel getFlightScheduleAndPassengerInfo() {
         // The resolved nested model is cached back into the field, so later calls skip the buffer
         // lookup. Slot 0 matches the flat buffer index.
-        this.flightScheduleAndPassengerInfo = (AirlineThreadFragmentsModels$FlightScheduleAndPassengerInfoQueryFragmentModel) super.resolveModel(this.flightScheduleAndPassengerInfo, 0, AirlineThreadFragmentsModels$FlightScheduleAndPassengerInfoQueryFragmentModel.class);
+        this.flightScheduleAndPassengerInfo = super.resolveModel(this.flightScheduleAndPassengerInfo, 0, AirlineThreadFragmentsModels$FlightScheduleAndPassengerInfoQueryFragmentModel.class);
         return this.flightScheduleAndPassengerInfo;
     }
 
@@ -141,7 +141,7 @@ public final class AirlineThreadFragmentsModels$BusinessAirlineBoardingPassQuery
             if (getFlightScheduleAndPassengerInfo() != airlineThreadFragmentsModels$FlightScheduleAndPassengerInfoQueryFragmentModel) {
                 // The copy is made before assigning so that this instance is never mutated by a
                 // visit.
-                airlineThreadFragmentsModels$BusinessAirlineBoardingPassQueryFragmentModel = (AirlineThreadFragmentsModels$BusinessAirlineBoardingPassQueryFragmentModel) ModelHelper.copyModel(null, this);
+                airlineThreadFragmentsModels$BusinessAirlineBoardingPassQueryFragmentModel = ModelHelper.copyModel(null, this);
                 airlineThreadFragmentsModels$BusinessAirlineBoardingPassQueryFragmentModel.flightScheduleAndPassengerInfo = airlineThreadFragmentsModels$FlightScheduleAndPassengerInfoQueryFragmentModel;
             }
         }

@@ -135,7 +135,7 @@ public final class AirlineThreadFragmentsModels$BusinessAirlineCheckInBubbleQuer
     public final GraphQLObjectType getType() {
         // Read lazily from the backing flat buffer when it is present
         if (this.buffer != null && this.type == null) {
-            this.type = (GraphQLObjectType) this.buffer.getObject(this.position, 0, GraphQLObjectType.class);
+            this.type = this.buffer.getObject(this.position, 0, GraphQLObjectType.class);
         }
         return this.type;
     }
@@ -198,7 +198,7 @@ public final class AirlineThreadFragmentsModels$BusinessAirlineCheckInBubbleQuer
             if (builder != null) {
                 // A copy is made so that this model is never mutated, and only the rebuilt list is
                 // swapped into the copy.
-                airlineThreadFragmentsModels$BusinessAirlineCheckInBubbleQueryFragmentModel = (AirlineThreadFragmentsModels$BusinessAirlineCheckInBubbleQueryFragmentModel) ModelHelper.copyModel(null, this);
+                airlineThreadFragmentsModels$BusinessAirlineCheckInBubbleQueryFragmentModel = ModelHelper.copyModel(null, this);
                 airlineThreadFragmentsModels$BusinessAirlineCheckInBubbleQueryFragmentModel.flightScheduleAndPassengerInfos = builder.build();
             }
         }

@@ -119,25 +119,25 @@ public final class AirlineThreadFragmentsModels$FlightScheduleAndPassengerInfoQu
     public final AirlineThreadFragmentsModels$FlightAirportInfoQueryFragmentModel getArrivalAirportInfo() {
         // The cast is needed because resolveModelField returns a general model type; the class
         // argument tells it which type to build from slot 1.
-        this.arrivalAirportInfo = (AirlineThreadFragmentsModels$FlightAirportInfoQueryFragmentModel) super.resolveModelField(this.arrivalAirportInfo, 1, AirlineThreadFragmentsModels$FlightAirportInfoQueryFragmentModel.class);
+        this.arrivalAirportInfo = super.resolveModelField(this.arrivalAirportInfo, 1, AirlineThreadFragmentsModels$FlightAirportInfoQueryFragmentModel.class);
         return this.arrivalAirportInfo;
     }
 
     @Nullable
     public final AirlineThreadFragmentsModels$FlightTimeInfoQueryFragmentModel getArrivalTimeInfo() {
-        this.arrivalTimeInfo = (AirlineThreadFragmentsModels$FlightTimeInfoQueryFragmentModel) super.resolveModelField(this.arrivalTimeInfo, 2, AirlineThreadFragmentsModels$FlightTimeInfoQueryFragmentModel.class);
+        this.arrivalTimeInfo = super.resolveModelField(this.arrivalTimeInfo, 2, AirlineThreadFragmentsModels$FlightTimeInfoQueryFragmentModel.class);
         return this.arrivalTimeInfo;
     }
 
     @Nullable
     public final AirlineThreadFragmentsModels$FlightTimeInfoQueryFragmentModel getBoardingTimeInfo() {
-        this.boardingTimeInfo = (AirlineThreadFragmentsModels$FlightTimeInfoQueryFragmentModel) super.resolveModelField(this.boardingTimeInfo, 3, AirlineThreadFragmentsModels$FlightTimeInfoQueryFragmentModel.class);
+        this.boardingTimeInfo = super.resolveModelField(this.boardingTimeInfo, 3, AirlineThreadFragmentsModels$FlightTimeInfoQueryFragmentModel.class);
         return this.boardingTimeInfo;
     }
 
     @Nullable
     public final AirlineThreadFragmentsModels$FlightAirportInfoQueryFragmentModel getDepartureAirportInfo() {
-        this.departureAirportInfo = (AirlineThreadFragmentsModels$FlightAirportInfoQueryFragmentModel) super.resolveModelField(this.departureAirportInfo, 4, AirlineThreadFragmentsModels$FlightAirportInfoQueryFragmentModel.class);
+        this.departureAirportInfo = super.resolveModelField(this.departureAirportInfo, 4, AirlineThreadFragmentsModels$FlightAirportInfoQueryFragmentModel.class);
         return this.departureAirportInfo;
     }
 
@@ -155,7 +155,7 @@ public final class AirlineThreadFragmentsModels$FlightScheduleAndPassengerInfoQu
 
     @Nullable
     public final AirlineThreadFragmentsModels$FlightTimeInfoQueryFragmentModel getDepartureTimeInfo() {
-        this.departureTimeInfo = (AirlineThreadFragmentsModels$FlightTimeInfoQueryFragmentModel) super.resolveModelField(this.departureTimeInfo, 7, AirlineThreadFragmentsModels$FlightTimeInfoQueryFragmentModel.class);
+        this.departureTimeInfo = super.resolveModelField(this.departureTimeInfo, 7, AirlineThreadFragmentsModels$FlightTimeInfoQueryFragmentModel.class);
         return this.departureTimeInfo;
     }
 
@@ -261,35 +261,35 @@ public final class AirlineThreadFragmentsModels$FlightScheduleAndPassengerInfoQu
             if (getArrivalAirportInfo() != visitedArrivalAirportInfo) {
                 // The first change passes null to ensureCopy and later ones pass model, so at most
                 // one copy is made and every replaced child lands on that same copy.
-                model = (AirlineThreadFragmentsModels$FlightScheduleAndPassengerInfoQueryFragmentModel) ModelHelper.ensureCopy(null, this);
+                model = ModelHelper.ensureCopy(null, this);
                 model.arrivalAirportInfo = visitedArrivalAirportInfo;
             }
         }
         if (getArrivalTimeInfo() != null) {
             AirlineThreadFragmentsModels$FlightTimeInfoQueryFragmentModel visitedArrivalTimeInfo = (AirlineThreadFragmentsModels$FlightTimeInfoQueryFragmentModel) visitor.visit(getArrivalTimeInfo());
             if (getArrivalTimeInfo() != visitedArrivalTimeInfo) {
-                model = (AirlineThreadFragmentsModels$FlightScheduleAndPassengerInfoQueryFragmentModel) ModelHelper.ensureCopy(model, this);
+                model = ModelHelper.ensureCopy(model, this);
                 model.arrivalTimeInfo = visitedArrivalTimeInfo;
             }
         }
         if (getBoardingTimeInfo() != null) {
             AirlineThreadFragmentsModels$FlightTimeInfoQueryFragmentModel visitedBoardingTimeInfo = (AirlineThreadFragmentsModels$FlightTimeInfoQueryFragmentModel) visitor.visit(getBoardingTimeInfo());
             if (getBoardingTimeInfo() != visitedBoardingTimeInfo) {
-                model = (AirlineThreadFragmentsModels$FlightScheduleAndPassengerInfoQueryFragmentModel) ModelHelper.ensureCopy(model, this);
+                model = ModelHelper.ensureCopy(model, this);
                 model.boardingTimeInfo = visitedBoardingTimeInfo;
             }
         }
         if (getDepartureAirportInfo() != null) {
             AirlineThreadFragmentsModels$FlightAirportInfoQueryFragmentModel visitedDepartureAirportInfo = (AirlineThreadFragmentsModels$FlightAirportInfoQueryFragmentModel) visitor.visit(getDepartureAirportInfo());
             if (getDepartureAirportInfo() != visitedDepartureAirportInfo) {
-                model = (AirlineThreadFragmentsModels$FlightScheduleAndPassengerInfoQueryFragmentModel) ModelHelper.ensureCopy(model, this);
+                model = ModelHelper.ensureCopy(model, this);
                 model.departureAirportInfo = visitedDepartureAirportInfo;
             }
         }
         if (getDepartureTimeInfo() != null) {
             AirlineThreadFragmentsModels$FlightTimeInfoQueryFragmentModel visitedDepartureTimeInfo = (AirlineThreadFragmentsModels$FlightTimeInfoQueryFragmentModel) visitor.visit(getDepartureTimeInfo());
             if (getDepartureTimeInfo() != visitedDepartureTimeInfo) {
-                model = (AirlineThreadFragmentsModels$FlightScheduleAndPassengerInfoQueryFragmentModel) ModelHelper.ensureCopy(model, this);
+                model = ModelHelper.ensureCopy(model, this);
                 model.departureTimeInfo = visitedDepartureTimeInfo;
             }
         }
@@ -300,7 +300,7 @@ public final class AirlineThreadFragmentsModels$FlightScheduleAndPassengerInfoQu
             // passenger entry was replaced and the list is rebuilt.
             ImmutableList.Builder builder = ModelHelper.visitList(getPassengerFlightInfos(), visitor);
             if (builder != null) {
-                model = (AirlineThreadFragmentsModels$FlightScheduleAndPassengerInfoQueryFragmentModel) ModelHelper.ensureCopy(model, this);
+                model = ModelHelper.ensureCopy(model, this);
                 model.passengerFlightInfos = builder.build();
             }
         }

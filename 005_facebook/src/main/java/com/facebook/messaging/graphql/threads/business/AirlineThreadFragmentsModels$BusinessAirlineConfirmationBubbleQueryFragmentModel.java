@@ -211,7 +211,7 @@ public final class AirlineThreadFragmentsModels$BusinessAirlineConfirmationBubbl
             if (listBuilder != null) {
                 // Copying first leaves this instance untouched; only the copy gets the visited
                 // list.
-                AirlineThreadFragmentsModels$BusinessAirlineConfirmationBubbleQueryFragmentModel copy = (AirlineThreadFragmentsModels$BusinessAirlineConfirmationBubbleQueryFragmentModel) ModelHelper.copyModel(null, this);
+                AirlineThreadFragmentsModels$BusinessAirlineConfirmationBubbleQueryFragmentModel copy = ModelHelper.copyModel(null, this);
                 copy.flightScheduleAndPassengerInfos = listBuilder.build();
                 result = copy;
             }

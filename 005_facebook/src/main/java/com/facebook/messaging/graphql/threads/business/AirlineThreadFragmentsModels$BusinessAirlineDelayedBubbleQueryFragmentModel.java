@@ -88,7 +88,7 @@ public final class AirlineThreadFragmentsModels$BusinessAirlineDelayedBubbleQuer
      */
     @Nullable
     public final AirlineThreadFragmentsModels$FlightScheduleAndPassengerInfoQueryFragmentModel getFlightScheduleAndPassengerInfo() {
-        this.flightScheduleAndPassengerInfo = (AirlineThreadFragmentsModels$FlightScheduleAndPassengerInfoQueryFragmentModel) super.resolveModel(this.flightScheduleAndPassengerInfo, 3, AirlineThreadFragmentsModels$FlightScheduleAndPassengerInfoQueryFragmentModel.class);
+        this.flightScheduleAndPassengerInfo = super.resolveModel(this.flightScheduleAndPassengerInfo, 3, AirlineThreadFragmentsModels$FlightScheduleAndPassengerInfoQueryFragmentModel.class);
         return this.flightScheduleAndPassengerInfo;
     }
 
@@ -144,7 +144,7 @@ public final class AirlineThreadFragmentsModels$BusinessAirlineDelayedBubbleQuer
             // The comparison is by reference, so an equal but distinct model returned by the
             // visitor still causes a copy.
             if (getFlightScheduleAndPassengerInfo() != visitedInfo) {
-                result = (AirlineThreadFragmentsModels$BusinessAirlineDelayedBubbleQueryFragmentModel) ModelHelper.copyModel(null, this);
+                result = ModelHelper.copyModel(null, this);
                 result.flightScheduleAndPassengerInfo = visitedInfo;
             }
         }
