@@ -76,7 +76,7 @@ public final class ReactionsGraphQLModels$ReactionsCountFieldsModel$TopReactions
             if (getNode() != visitedNode) {
                 // The copy gets the new node, and the original is left unchanged for other holders
                 // of the same buffer.
-                copiedModel = (ReactionsGraphQLModels$ReactionsCountFieldsModel$TopReactionsModel$EdgesModel) ModelHelper.copyModel(null, this);
+                copiedModel = ModelHelper.copyModel(null, this);
                 copiedModel.node = visitedNode;
             }
         }

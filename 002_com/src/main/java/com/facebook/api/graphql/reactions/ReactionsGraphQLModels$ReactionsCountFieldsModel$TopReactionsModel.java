@@ -80,7 +80,7 @@ public final class ReactionsGraphQLModels$ReactionsCountFieldsModel$TopReactions
             // at least one edge was replaced.
             ImmutableList.Builder visitedEdges = ModelHelper.visitModelList(getEdges(), graphQLModelMutatingVisitor);
             if (visitedEdges != null) {
-                copiedModel = (ReactionsGraphQLModels$ReactionsCountFieldsModel$TopReactionsModel) ModelHelper.copyModel(null, this);
+                copiedModel = ModelHelper.copyModel(null, this);
                 // The visited list is frozen with build before it is stored, keeping edges an
                 // immutable list.
                 copiedModel.edges = visitedEdges.build();

@@ -151,7 +151,7 @@ public final class ReactionsGraphQLModels$ReactionsCountFieldsModel extends Base
             // As in the nested models, a copy is made only when the visitor returns a different
             // instance.
             if (getTopReactions() != reactionsGraphQLModels$ReactionsCountFieldsModel$TopReactionsModel) {
-                copiedModel = (ReactionsGraphQLModels$ReactionsCountFieldsModel) ModelHelper.copyModel(null, this);
+                copiedModel = ModelHelper.copyModel(null, this);
                 copiedModel.topReactions = reactionsGraphQLModels$ReactionsCountFieldsModel$TopReactionsModel;
             }
         }

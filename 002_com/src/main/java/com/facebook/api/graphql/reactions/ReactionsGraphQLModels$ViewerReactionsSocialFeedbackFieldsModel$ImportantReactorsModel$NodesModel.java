@@ -45,7 +45,7 @@ public final class ReactionsGraphQLModels$ViewerReactionsSocialFeedbackFieldsMod
         g();
         // Read the type lazily from the backing buffer
         if (this.buffer != null && this.type == null) {
-            this.type = (GraphQLObjectType) this.buffer.getObject(this.position, 0, GraphQLObjectType.class);
+            this.type = this.buffer.getObject(this.position, 0, GraphQLObjectType.class);
         }
         int typeOffset = ModelHelper.a(flatBufferBuilder, this.type);
         // The name is refreshed from slot 1 before being written, so an unread buffered value is

@@ -199,7 +199,7 @@ public final class VideoHomeQueryModels$VideoHomeChannelCreatorInfoModel
     g();
     // The object type is read lazily from slot 0 of the buffer on first pack.
     if ((this.buffer != null) && (this.objectType == null)) {
-      this.objectType = ((GraphQLObjectType)this.buffer.getObject(this.position, 0, GraphQLObjectType.class));
+      this.objectType = this.buffer.getObject(this.position, 0, GraphQLObjectType.class);
     }
     int i = ModelHelper.a(paramFlatBufferBuilder, this.objectType);
     int j = paramFlatBufferBuilder.b(getId());

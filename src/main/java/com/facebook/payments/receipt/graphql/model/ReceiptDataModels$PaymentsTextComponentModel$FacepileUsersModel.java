@@ -45,7 +45,7 @@ public final class ReceiptDataModels$PaymentsTextComponentModel$FacepileUsersMod
         if (picture == visited) {
             return this;
         }
-        ReceiptDataModels$PaymentsTextComponentModel$FacepileUsersModel copy = (ReceiptDataModels$PaymentsTextComponentModel$FacepileUsersModel) ModelHelper.ensureCopy(null, this);
+        ReceiptDataModels$PaymentsTextComponentModel$FacepileUsersModel copy = ModelHelper.ensureCopy(null, this);
         copy.profilePicture = (ReceiptDataModels$PaymentsTextComponentModel$FacepileUsersModel$ProfilePictureModel) visited;
         return copy;
     }

@@ -74,7 +74,7 @@ public final class PaymentGraphQLModels$PaymentTransactionModel extends BaseMode
         if (amount != visitedAmount) {
             // The first changed child creates the copy. Later children pass that copy back in so
             // the same copy is reused and not cloned again.
-            mutableCopy = (PaymentGraphQLModels$PaymentTransactionModel) ModelHelper.mutableCopy((PaymentGraphQLModels$PaymentTransactionModel) null, this);
+            mutableCopy = ModelHelper.mutableCopy((PaymentGraphQLModels$PaymentTransactionModel) null, this);
             mutableCopy.amount = (PaymentGraphQLModels$PaymentCurrencyQuantityModel) visitedAmount;
         }
         PaymentGraphQLModels$PaymentCurrencyQuantityModel fee = getFee();

@@ -62,7 +62,7 @@ public final class PaymentGraphQLModels$PlatformItemModel$PhotosModel extends Ba
         PaymentGraphQLModels$PlatformItemModel$PhotosModel$ImageModel image = getImage();
         GraphQLVisitableModel visitedImage = graphQLModelMutatingVisitor.visit(image);
         if (image != visitedImage) {
-            mutableCopy = (PaymentGraphQLModels$PlatformItemModel$PhotosModel) ModelHelper.mutableCopy((PaymentGraphQLModels$PlatformItemModel$PhotosModel) null, this);
+            mutableCopy = ModelHelper.mutableCopy((PaymentGraphQLModels$PlatformItemModel$PhotosModel) null, this);
             mutableCopy.image = (PaymentGraphQLModels$PlatformItemModel$PhotosModel$ImageModel) visitedImage;
         }
         endAccess();

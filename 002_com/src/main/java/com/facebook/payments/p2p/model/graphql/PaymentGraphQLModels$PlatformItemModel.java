@@ -74,7 +74,7 @@ public final class PaymentGraphQLModels$PlatformItemModel extends BaseModel impl
         // A non-null builder means the visitor changed at least one photo.
         ImmutableList.Builder visitedPhotos = ModelHelper.visitModelList(getPhotos(), graphQLModelMutatingVisitor);
         if (visitedPhotos != null) {
-            mutableCopy = (PaymentGraphQLModels$PlatformItemModel) ModelHelper.mutableCopy((PaymentGraphQLModels$PlatformItemModel) null, this);
+            mutableCopy = ModelHelper.mutableCopy((PaymentGraphQLModels$PlatformItemModel) null, this);
             // The new list is built from the visited elements, and only the copy receives it,
             // never this instance.
             mutableCopy.photos = visitedPhotos.build();

@@ -68,7 +68,7 @@ public final class PaymentGraphQLModels$ThemeAssetModel extends BaseModel implem
         PaymentGraphQLModels$ThemeAssetModel$ImageModel image = getImage();
         GraphQLVisitableModel visitedImage = graphQLModelMutatingVisitor.visit(image);
         if (image != visitedImage) {
-            mutableCopy = (PaymentGraphQLModels$ThemeAssetModel) ModelHelper.mutableCopy((PaymentGraphQLModels$ThemeAssetModel) null, this);
+            mutableCopy = ModelHelper.mutableCopy((PaymentGraphQLModels$ThemeAssetModel) null, this);
             mutableCopy.image = (PaymentGraphQLModels$ThemeAssetModel$ImageModel) visitedImage;
         }
         endAccess();

@@ -54,7 +54,7 @@ public final class PaymentGraphQLModels$ThemeModel$AssetsModel extends BaseModel
         ImmutableList.Builder visitedAssets = ModelHelper.visitModelList(getAssets(), graphQLModelMutatingVisitor);
         // A null result means every asset came back unchanged, so no copy is made.
         if (visitedAssets != null) {
-            mutableCopy = (PaymentGraphQLModels$ThemeModel$AssetsModel) ModelHelper.mutableCopy((PaymentGraphQLModels$ThemeModel$AssetsModel) null, this);
+            mutableCopy = ModelHelper.mutableCopy((PaymentGraphQLModels$ThemeModel$AssetsModel) null, this);
             // The copy gets an immutable list, and this instance keeps its original list.
             mutableCopy.assets = visitedAssets.build();
         }

@@ -71,7 +71,7 @@ public final class PaymentGraphQLModels$ThemeModel extends BaseModel implements 
         GraphQLVisitableModel visitedAssets = graphQLModelMutatingVisitor.visit(assets);
         // A copy is made only when the visitor returns a different assets instance.
         if (assets != visitedAssets) {
-            mutableCopy = (PaymentGraphQLModels$ThemeModel) ModelHelper.mutableCopy((PaymentGraphQLModels$ThemeModel) null, this);
+            mutableCopy = ModelHelper.mutableCopy((PaymentGraphQLModels$ThemeModel) null, this);
             mutableCopy.assets = (PaymentGraphQLModels$ThemeModel$AssetsModel) visitedAssets;
         }
         endAccess();

@@ -55,7 +55,7 @@ public final class PaymentGraphQLModels$TransferContextModel extends BaseModel i
         GraphQLVisitableModel visitedTheme = graphQLModelMutatingVisitor.visit(theme);
         // A copy is made only when the visitor returned a different theme instance.
         if (theme != visitedTheme) {
-            mutableCopy = (PaymentGraphQLModels$TransferContextModel) ModelHelper.mutableCopy((PaymentGraphQLModels$TransferContextModel) null, this);
+            mutableCopy = ModelHelper.mutableCopy((PaymentGraphQLModels$TransferContextModel) null, this);
             mutableCopy.theme = (PaymentGraphQLModels$ThemeModel) visitedTheme;
         }
         endAccess();

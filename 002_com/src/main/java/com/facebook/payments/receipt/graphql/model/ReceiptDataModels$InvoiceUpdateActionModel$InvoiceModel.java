@@ -73,7 +73,7 @@ public final class ReceiptDataModels$InvoiceUpdateActionModel$InvoiceModel exten
         if (model == null) {
             result = null;
         } else if (model instanceof ReceiptDataModels$InvoiceUpdateActionModel$InvoiceModel) {
-            result = (ReceiptDataModels$InvoiceUpdateActionModel$InvoiceModel) model;
+            result = model;
         } else {
             ReceiptDataModels$InvoiceUpdateActionModel$InvoiceModel$Builder builder = new ReceiptDataModels$InvoiceUpdateActionModel$InvoiceModel$Builder();
             builder.type = model.getType();

@@ -54,7 +54,7 @@ public final class ReceiptDataModels$P2PActionWithRequestModel$RequestModel exte
         if (model == null) {
             result = null;
         } else if (model instanceof ReceiptDataModels$P2PActionWithRequestModel$RequestModel) {
-            result = (ReceiptDataModels$P2PActionWithRequestModel$RequestModel) model;
+            result = model;
         } else {
             ReceiptDataModels$P2PActionWithRequestModel$RequestModel$Builder builder = new ReceiptDataModels$P2PActionWithRequestModel$RequestModel$Builder();
             builder.requestId = model.getRequestId();

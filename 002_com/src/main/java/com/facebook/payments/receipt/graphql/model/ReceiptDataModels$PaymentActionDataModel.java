@@ -114,7 +114,7 @@ public final class ReceiptDataModels$PaymentActionDataModel extends BaseModel im
         ImmutableList.Builder builder = ImmutableList.builder();
         // getAdditionalInfos is declared non-null, so the loop runs zero times for an empty list.
         for (int i = 0; i < receiptDataModels$PaymentActionDataModel.getAdditionalInfos().size(); i++) {
-            ReceiptDataModels$PaymentActionDataModel$AdditionalInfoModel receiptDataModels$PaymentActionDataModel$AdditionalInfoModel = (ReceiptDataModels$PaymentActionDataModel$AdditionalInfoModel) receiptDataModels$PaymentActionDataModel.getAdditionalInfos().get(i);
+            ReceiptDataModels$PaymentActionDataModel$AdditionalInfoModel receiptDataModels$PaymentActionDataModel$AdditionalInfoModel = receiptDataModels$PaymentActionDataModel.getAdditionalInfos().get(i);
             ReceiptDataModels$PaymentActionDataModel$AdditionalInfoModel additionalInfoCopy;
             // Null entries are kept as null so list positions stay the same.
             if (receiptDataModels$PaymentActionDataModel$AdditionalInfoModel == null) {
