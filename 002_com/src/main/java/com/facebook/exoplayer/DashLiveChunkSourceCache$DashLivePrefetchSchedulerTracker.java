@@ -103,7 +103,6 @@ public class DashLiveChunkSourceCache$DashLivePrefetchSchedulerTracker extends P
         // 0.
         long timeoutTime = timeout + (long)(segments + liveManifestTimeoutMs);
         long currentTime = SystemClock.elapsedRealtime();
-        boolean isTimedOut = currentTime > timeoutTime;
-        return isTimedOut;
+        return currentTime > timeoutTime;
     }
 }

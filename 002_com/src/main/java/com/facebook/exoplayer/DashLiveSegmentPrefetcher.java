@@ -301,9 +301,7 @@ public final class DashLiveSegmentPrefetcher {
     // Start at the edge latency before the end of the last segment, but not before the first one.
     long firstSegmentTimeUs =
         Math.max(startOfFirstSegmentUs, endOfLastSegmentUs - dashLiveEdgeLatencyUs);
-    int segment = index.getSegmentNum(firstSegmentTimeUs, windowDurationUs);
-
-    return segment;
+    return index.getSegmentNum(firstSegmentTimeUs, windowDurationUs);
   }
 
   // Returns null for a missing index or for any segment outside [first, last], so callers can walk

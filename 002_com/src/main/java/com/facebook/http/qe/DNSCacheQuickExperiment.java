@@ -110,8 +110,7 @@ public class DNSCacheQuickExperiment implements QuickExperiment  {
    @Override
    public final String getExperimentName() {
       // Must match the name registered in HttpQuickExperimentSpecificationHolder.
-      String experimentName = "android_dns_cache_in_java";
-      return experimentName;
+      return "android_dns_cache_in_java";
    }
 
    // Rethrows any throwable unchecked, so callers need no throws clause.

@@ -117,8 +117,7 @@ public class Liger2gEmpathyDogfoodQuickExperiment implements QuickExperiment<Lig
     @Override
     public final String getExperimentName() {
         // Must match the name registered in HttpQuickExperimentSpecificationHolder.
-        String experimentName = "liger_android_2gempathy";
-        return experimentName;
+        return "liger_android_2gempathy";
     }
 
     // Rethrows any throwable unchecked, so callers need no throws clause.

@@ -110,8 +110,7 @@ public class LigerHttpQuickExperiment implements QuickExperiment {
     @Override
     public final String getExperimentName() {
         // Must match the name registered in HttpQuickExperimentSpecificationHolder.
-        String experimentName = "android_liger2";
-        return experimentName;
+        return "android_liger2";
     }
 
     // Rethrows any throwable unchecked, so callers need no throws clause.

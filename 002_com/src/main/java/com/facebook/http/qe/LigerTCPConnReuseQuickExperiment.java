@@ -105,8 +105,7 @@ public class LigerTCPConnReuseQuickExperiment implements QuickExperiment {
     @Override
     public final String getExperimentName() {
         // Must match the name registered in HttpQuickExperimentSpecificationHolder.
-        String experimentName = "liger_android_tcpreuse";
-        return experimentName;
+        return "liger_android_tcpreuse";
     }
 
     // Rethrows any throwable unchecked, so callers need no throws clause.

@@ -108,8 +108,7 @@ public class PersistentDNSCacheQuickExperiment implements QuickExperiment {
     @Override
     public final String getExperimentName() {
         // Must match the name registered in HttpQuickExperimentSpecificationHolder.
-        String experimentName = "liger_android_dnscache";
-        return experimentName;
+        return "liger_android_dnscache";
     }
 
     // Rethrows any throwable unchecked, so callers need no throws clause.

@@ -23,8 +23,7 @@ public class TileGeometry {
     float y0 = offsetY * width + 0.001953125F;
     float y1 = y0 + width;
     float vertices[] = {x0, y0, x1, y0, x0, y1, x1, y1};
-    VertexData data = new VertexData(vertices, 2);
-    return data;
+    return new VertexData(vertices, 2);
   }
 
   public static VertexData createTileVertices(CubemapImageTileInfo tile) {

@@ -130,7 +130,6 @@ public final class FlatTigonRequest extends FlatTigonTable {
   // Closes the table and returns its offset for use in a parent table or when finishing the
   // buffer.
   private static int endFlatTigonRequest(final FlatBufferBuilder builder) {
-    final int end = builder.endObject();
-    return end;
+    return builder.endObject();
   }
 }

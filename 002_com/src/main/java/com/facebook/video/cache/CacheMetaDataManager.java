@@ -28,8 +28,7 @@ public class CacheMetaDataManager {
         if (file.exists()) {
             DataInputStream dataInputStream = new DataInputStream(new FileInputStream(file));
             try {
-                CacheMetaDataManager$CacheMetaData cacheMetaData = new CacheMetaDataManager$CacheMetaData(dataInputStream.readLong());
-                return cacheMetaData;
+                return new CacheMetaDataManager$CacheMetaData(dataInputStream.readLong());
             } finally {
                 dataInputStream.close();
             }

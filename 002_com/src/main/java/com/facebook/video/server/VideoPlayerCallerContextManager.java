@@ -35,8 +35,7 @@ public class VideoPlayerCallerContextManager {
     // LruCache access is guarded by locking on the cache itself; any new access path must hold the
     // same lock.
     synchronized (callerContextCache) {
-      CallerContext callerContext = callerContextCache.get(key);
-      return callerContext;
+      return callerContextCache.get(key);
     }
   }
 

@@ -327,8 +327,7 @@ public class H264Config implements TBase, Serializable, Cloneable, Comparable {
             if (lastComparison16 != 0) {
                 return lastComparison16;
             }
-            int lastComparison17 = TBaseHelper.a(this.useH264AndroidZeroCopyDecoder, typedOther.useH264AndroidZeroCopyDecoder);
-            return lastComparison17;
+            return TBaseHelper.a(this.useH264AndroidZeroCopyDecoder, typedOther.useH264AndroidZeroCopyDecoder);
         }
     }
 

@@ -162,8 +162,7 @@ public class H265Config implements TBase, Serializable, Cloneable, Comparable {
             if (lastComparison2 != 0) {
                 return lastComparison2;
             }
-            int valueComparison2 = TBaseHelper.a(this.useH265AndroidZeroCopyDecoder, typedOther.useH265AndroidZeroCopyDecoder);
-            return valueComparison2;
+            return TBaseHelper.a(this.useH265AndroidZeroCopyDecoder, typedOther.useH265AndroidZeroCopyDecoder);
         }
     }
 

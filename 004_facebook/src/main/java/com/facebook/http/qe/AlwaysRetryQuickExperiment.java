@@ -56,9 +56,7 @@ public class AlwaysRetryQuickExperiment implements QuickExperiment {
   }
 
   private static AlwaysRetryQuickExperiment createInstance() {
-    final AlwaysRetryQuickExperiment quickExperiment = new AlwaysRetryQuickExperiment();
-
-    return quickExperiment;
+    return new AlwaysRetryQuickExperiment();
   }
 
   /**

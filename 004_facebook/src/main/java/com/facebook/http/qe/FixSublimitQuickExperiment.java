@@ -55,9 +55,7 @@ public class FixSublimitQuickExperiment implements QuickExperiment {
   }
 
   private static FixSublimitQuickExperiment createInstance() {
-    final FixSublimitQuickExperiment quickExperiment = new FixSublimitQuickExperiment();
-
-    return quickExperiment;
+    return new FixSublimitQuickExperiment();
   }
 
   /**

@@ -53,9 +53,7 @@ public class LigerProxyQuickExperiment implements QuickExperiment {
   }
 
   private static LigerProxyQuickExperiment createInstance() {
-    final LigerProxyQuickExperiment quickExperiment = new LigerProxyQuickExperiment();
-
-    return quickExperiment;
+    return new LigerProxyQuickExperiment();
   }
 
   /**

@@ -18,8 +18,7 @@ public class SphericalPhotoData$Builder {
    * Each call makes a new instance from the current field values, so the builder can be reused.
    */
   public final SphericalPhotoData build() {
-    SphericalPhotoData instance = new SphericalPhotoData(this);
-    return instance;
+    return new SphericalPhotoData(this);
   }
 
   @JsonProperty("session_photo_id")

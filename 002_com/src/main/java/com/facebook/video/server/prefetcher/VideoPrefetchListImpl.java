@@ -68,8 +68,7 @@ public class VideoPrefetchListImpl {
   @Nullable
   public final synchronized VideoResourceMetadata pollNext() {
     // Returns null when the list is empty.
-    VideoResourceMetadata pollFirst = pendingItems.pollFirst();
-    return pollFirst;
+    return pendingItems.pollFirst();
   }
 
   /** Reports the access and returns {@code true} if this list has already been released. */

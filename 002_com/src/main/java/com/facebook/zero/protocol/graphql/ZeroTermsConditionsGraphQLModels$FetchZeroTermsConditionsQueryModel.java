@@ -123,8 +123,7 @@ public final class ZeroTermsConditionsGraphQLModels$FetchZeroTermsConditionsQuer
     
     flatBufferBuilder.c(1);
     flatBufferBuilder.c(0, zero_terms_conditionsOffset);
-    final int _finalObjectSize = flatBufferBuilder.d();
-    return _finalObjectSize;
+    return flatBufferBuilder.d();
   }
   
   @Override

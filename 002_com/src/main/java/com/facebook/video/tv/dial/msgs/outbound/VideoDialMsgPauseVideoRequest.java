@@ -23,8 +23,7 @@ public class VideoDialMsgPauseVideoRequest extends VideoDialMsgExperienceCommand
    */
   @Override
   public final @Nullable JSONObject getParams() {
-    final JSONObject params = new JSONObject();
-    return params;
+    return new JSONObject();
   }
 
   @Override
