@@ -13,14 +13,14 @@ class FullScreenVideoPlayer$1$1
    */
   final MediaPlayer mediaPlayer;
   
-  FullScreenVideoPlayer$1$1(FullScreenVideoPlayer$1 param1, MediaPlayer paramMediaPlayer)
+  FullScreenVideoPlayer$1$1(FullScreenVideoPlayer$1 prepareListener, MediaPlayer mediaPlayer)
   {
-    this.prepareListener = param1;
-    this.mediaPlayer = paramMediaPlayer;
+    this.prepareListener = prepareListener;
+    this.mediaPlayer = mediaPlayer;
   }
   
   @Override
-  public final void onFailure(Throwable paramThrowable)
+  public final void onFailure(Throwable throwable)
   {
     // A cancelled or failed enter animation still marks the video ready, so playback is never left
     // waiting on it.
@@ -28,7 +28,7 @@ class FullScreenVideoPlayer$1$1
   }
   
   @Override
-  public final void onSuccess(Object paramObject)
+  public final void onSuccess(Object result)
   {
     this.prepareListener.videoPlayer.onVideoReady();
   }

@@ -7,13 +7,13 @@ class FullScreenVideoPlayer$1
 {
   final FullScreenVideoPlayer videoPlayer;
   
-  FullScreenVideoPlayer$1(FullScreenVideoPlayer paramFullScreenVideoPlayer)
+  FullScreenVideoPlayer$1(FullScreenVideoPlayer player)
   {
-    this.videoPlayer = paramFullScreenVideoPlayer;
+    this.videoPlayer = player;
   }
   
   @Override
-  public final void onPrepared(MediaPlayer paramMediaPlayer)
+  public final void onPrepared(MediaPlayer mediaPlayer)
   {
     // Without an enter animation the video is ready at once; otherwise readiness waits until the
     // enter future completes.
@@ -24,6 +24,6 @@ class FullScreenVideoPlayer$1
       return;
     }
     // Unlike the direct path, metadata is not sent to the metadata listener on this path.
-    this.videoPlayer.callbackRunner.addCallback(this.videoPlayer.enterFuture, new FullScreenVideoPlayer$1$1(this, paramMediaPlayer));
+    this.videoPlayer.callbackRunner.addCallback(this.videoPlayer.enterFuture, new FullScreenVideoPlayer$1$1(this, mediaPlayer));
   }
 }

@@ -7,13 +7,13 @@ class FullScreenVideoPlayer$10$1
 {
   final FullScreenVideoPlayer$10 errorRunnable;
   
-  FullScreenVideoPlayer$10$1(FullScreenVideoPlayer$10 param10)
+  FullScreenVideoPlayer$10$1(FullScreenVideoPlayer$10 errorRunnable)
   {
-    this.errorRunnable = param10;
+    this.errorRunnable = errorRunnable;
   }
   
   @Override
-  public final void onCancel(DialogInterface paramDialogInterface)
+  public final void onCancel(DialogInterface dialogInterface)
   {
     // Completion listener is optional; cancelling the error dialog ends playback the same way as
     // pressing its button.

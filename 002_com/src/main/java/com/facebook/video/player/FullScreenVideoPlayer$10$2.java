@@ -7,13 +7,13 @@ class FullScreenVideoPlayer$10$2
 {
   final FullScreenVideoPlayer$10 errorRunnable;
   
-  FullScreenVideoPlayer$10$2(FullScreenVideoPlayer$10 param10)
+  FullScreenVideoPlayer$10$2(FullScreenVideoPlayer$10 errorRunnable)
   {
-    this.errorRunnable = param10;
+    this.errorRunnable = errorRunnable;
   }
   
   @Override
-  public final void onClick(DialogInterface paramDialogInterface, int paramInt)
+  public final void onClick(DialogInterface dialogInterface, int which)
   {
     // Pressing the positive button reports completion with the media player that failed.
     if (this.errorRunnable.player.completionListener != null) {

@@ -14,10 +14,10 @@ class FullScreenVideoPlayer$10
   final FullScreenVideoPlayer player;
   final MediaPlayer mediaPlayer;
   
-  FullScreenVideoPlayer$10(FullScreenVideoPlayer paramFullScreenVideoPlayer, MediaPlayer paramMediaPlayer)
+  FullScreenVideoPlayer$10(FullScreenVideoPlayer player, MediaPlayer mediaPlayer)
   {
-    this.player = paramFullScreenVideoPlayer;
-    this.mediaPlayer = paramMediaPlayer;
+    this.player = player;
+    this.mediaPlayer = mediaPlayer;
   }
   
   @Override

@@ -8,13 +8,13 @@ class FullScreenVideoPlayer$11
 {
   final FullScreenVideoPlayer player;
   
-  FullScreenVideoPlayer$11(FullScreenVideoPlayer paramFullScreenVideoPlayer)
+  FullScreenVideoPlayer$11(FullScreenVideoPlayer player)
   {
-    this.player = paramFullScreenVideoPlayer;
+    this.player = player;
   }
   
   @Override
-  public final void onAnimationEnd(Animator paramAnimator)
+  public final void onAnimationEnd(Animator animation)
   {
     // Hidden with 4 (INVISIBLE) and alpha reset to 0 so a later fade-in starts from fully
     // transparent.

@@ -7,22 +7,22 @@ class FullScreenVideoPlayer$12
 {
   final FullScreenVideoPlayer player;
   
-  FullScreenVideoPlayer$12(FullScreenVideoPlayer paramFullScreenVideoPlayer)
+  FullScreenVideoPlayer$12(FullScreenVideoPlayer player)
   {
     super();
-    this.player = paramFullScreenVideoPlayer;
+    this.player = player;
   }
   
   @Override
-  public final void onAnimationEnd(Animator paramAnimator)
+  public final void onAnimationEnd(Animator animation)
   {
     // Super completes the enter future first, before the player's end handling runs.
-    super.onAnimationEnd(paramAnimator);
+    super.onAnimationEnd(animation);
     this.player.onEnterAnimationEnd();
   }
   
   @Override
-  public final void onAnimationStart(Animator paramAnimator)
+  public final void onAnimationStart(Animator animation)
   {
     this.player.onEnterAnimationStart();
   }

@@ -11,10 +11,10 @@ class FullScreenVideoPlayer$13
   final FullScreenVideoPlayer player;
   final Drawable drawable;
   
-  FullScreenVideoPlayer$13(FullScreenVideoPlayer paramFullScreenVideoPlayer, Drawable paramDrawable)
+  FullScreenVideoPlayer$13(FullScreenVideoPlayer player, Drawable drawable)
   {
-    this.player = paramFullScreenVideoPlayer;
-    this.drawable = paramDrawable;
+    this.player = player;
+    this.drawable = drawable;
   }
   
   @Override
@@ -24,8 +24,8 @@ class FullScreenVideoPlayer$13
     if (this.drawable != null)
     {
       this.player.posterView.setVisibility(0);
-      Rect localRect = FullScreenVideoPlayer.computeRect(this.player, this.drawable);
-      CustomViewUtils.positionLayoutToRect(this.player.layoutParams, localRect);
+      Rect rect = FullScreenVideoPlayer.computeRect(this.player, this.drawable);
+      CustomViewUtils.positionLayoutToRect(this.player.layoutParams, rect);
     }
     else
     {

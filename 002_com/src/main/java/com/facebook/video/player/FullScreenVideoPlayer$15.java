@@ -12,36 +12,36 @@ class FullScreenVideoPlayer$15
   final FullScreenVideoPlayer player;
   final Drawable drawable;
   
-  FullScreenVideoPlayer$15(FullScreenVideoPlayer paramFullScreenVideoPlayer, Drawable paramDrawable)
+  FullScreenVideoPlayer$15(FullScreenVideoPlayer player, Drawable drawable)
   {
-    this.player = paramFullScreenVideoPlayer;
-    this.drawable = paramDrawable;
+    this.player = player;
+    this.drawable = drawable;
   }
   
   @Override
   public final void run()
   {
-    Rect localRect = FullScreenVideoPlayer.computeRect(this.player, this.drawable);
+    Rect rect = FullScreenVideoPlayer.computeRect(this.player, this.drawable);
     // Each property animates from the current layout params to the computed target rect; the names
     // must match those read by the update listener.
-    PropertyValuesHolder localPropertyValuesHolder = PropertyValuesHolder.ofInt("left", new int[] { this.player.layoutParams.leftMargin, localRect.left });
-    PropertyValuesHolder localPropertyValuesHolder1 = PropertyValuesHolder.ofInt("top", new int[] { this.player.layoutParams.topMargin, localRect.top });
-    PropertyValuesHolder localPropertyValuesHolder2 = PropertyValuesHolder.ofInt("width", new int[] { this.player.layoutParams.width, localRect.width() });
-    PropertyValuesHolder localPropertyValuesHolder3 = PropertyValuesHolder.ofInt("height", new int[] { this.player.layoutParams.height, localRect.height() });
-    ValueAnimator localValueAnimator = ValueAnimator.ofPropertyValuesHolder(new PropertyValuesHolder[] { localPropertyValuesHolder, localPropertyValuesHolder1, localPropertyValuesHolder2, localPropertyValuesHolder3 });
-    localValueAnimator.setInterpolator(new AccelerateDecelerateInterpolator());
-    localValueAnimator.addUpdateListener(this.player.animationUpdateListener);
+    PropertyValuesHolder leftHolder = PropertyValuesHolder.ofInt("left", new int[] { this.player.layoutParams.leftMargin, rect.left });
+    PropertyValuesHolder topHolder = PropertyValuesHolder.ofInt("top", new int[] { this.player.layoutParams.topMargin, rect.top });
+    PropertyValuesHolder widthHolder = PropertyValuesHolder.ofInt("width", new int[] { this.player.layoutParams.width, rect.width() });
+    PropertyValuesHolder heightHolder = PropertyValuesHolder.ofInt("height", new int[] { this.player.layoutParams.height, rect.height() });
+    ValueAnimator animator = ValueAnimator.ofPropertyValuesHolder(new PropertyValuesHolder[] { leftHolder, topHolder, widthHolder, heightHolder });
+    animator.setInterpolator(new AccelerateDecelerateInterpolator());
+    animator.addUpdateListener(this.player.animationUpdateListener);
     // The shared listener is pointed at the current enter future so the animation end or cancel
     // settles that future.
-    FullScreenVideoPlayer$FutureAnimationListener localFutureAnimationListener = this.player.futureAnimationListener;
-    localFutureAnimationListener.future = this.player.enterFuture;
-    localValueAnimator.addListener(localFutureAnimationListener);
+    FullScreenVideoPlayer$FutureAnimationListener animationListener = this.player.futureAnimationListener;
+    animationListener.future = this.player.enterFuture;
+    animator.addListener(animationListener);
     if (this.player.extraAnimatorListener.isPresent()) {
-      localValueAnimator.addListener(this.player.extraAnimatorListener.get());
+      animator.addListener(this.player.extraAnimatorListener.get());
     }
     // Enter animation runs for 250 ms.
-    localValueAnimator.setDuration(250L);
-    localValueAnimator.start();
+    animator.setDuration(250L);
+    animator.start();
     // The placeholder is reset right after start, while the animation is still running.
     FullScreenVideoPlayer.resetPlaceholder(this.player);
   }

@@ -11,13 +11,13 @@ class FullScreenVideoPlayer$16
 {
   final FullScreenVideoPlayer player;
   
-  FullScreenVideoPlayer$16(FullScreenVideoPlayer paramFullScreenVideoPlayer)
+  FullScreenVideoPlayer$16(FullScreenVideoPlayer player)
   {
-    this.player = paramFullScreenVideoPlayer;
+    this.player = player;
   }
   
   @Override
-  public final void onAnimationEnd(Animator paramAnimator)
+  public final void onAnimationEnd(Animator animation)
   {
     CustomViewUtils.setViewBackground(this.player, new ColorDrawable(this.player.placeholderColor));
     this.player.posterView.setAlpha(1.0F);

@@ -11,16 +11,16 @@ class FullScreenVideoPlayer$19
 {
   final FullScreenVideoPlayer player;
   
-  FullScreenVideoPlayer$19(FullScreenVideoPlayer paramFullScreenVideoPlayer)
+  FullScreenVideoPlayer$19(FullScreenVideoPlayer player)
   {
-    this.player = paramFullScreenVideoPlayer;
+    this.player = player;
   }
   
   @Override
-  public final void onReceive(Context paramContext, Intent paramIntent, BroadcastReceiverLike paramBroadcastReceiverLike)
+  public final void onReceive(Context context, Intent intent, BroadcastReceiverLike receiver)
   {
     // A "state" of 0 means the headset was unplugged.
-    if ((paramIntent.getIntExtra("state", 1) == 0) && (this.player.attached) && (this.player.getVideoView().isPlaying()) && (!paramBroadcastReceiverLike.isInitialStickyBroadcast())) {
+    if ((intent.getIntExtra("state", 1) == 0) && (this.player.attached) && (this.player.getVideoView().isPlaying()) && (!receiver.isInitialStickyBroadcast())) {
       FullScreenVideoPlayer.resumeIfNeeded(this.player);
     }
   }

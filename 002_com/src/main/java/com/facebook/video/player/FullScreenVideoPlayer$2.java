@@ -7,13 +7,13 @@ class FullScreenVideoPlayer$2
 {
   final FullScreenVideoPlayer player;
   
-  FullScreenVideoPlayer$2(FullScreenVideoPlayer paramFullScreenVideoPlayer)
+  FullScreenVideoPlayer$2(FullScreenVideoPlayer player)
   {
-    this.player = paramFullScreenVideoPlayer;
+    this.player = player;
   }
   
   @Override
-  public final void onClick(View paramView)
+  public final void onClick(View view)
   {
     this.player.toggleControls();
   }

@@ -5,9 +5,9 @@ class FullScreenVideoPlayer$20
 {
   final FullScreenVideoPlayer player;
   
-  FullScreenVideoPlayer$20(FullScreenVideoPlayer paramFullScreenVideoPlayer)
+  FullScreenVideoPlayer$20(FullScreenVideoPlayer player)
   {
-    this.player = paramFullScreenVideoPlayer;
+    this.player = player;
   }
   
   @Override

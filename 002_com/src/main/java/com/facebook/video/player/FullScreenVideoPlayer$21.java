@@ -7,8 +7,8 @@ public class FullScreenVideoPlayer$21
 {
   public final FullScreenVideoPlayer player;
   
-  FullScreenVideoPlayer$21(FullScreenVideoPlayer paramFullScreenVideoPlayer)
+  FullScreenVideoPlayer$21(FullScreenVideoPlayer player)
   {
-    this.player = paramFullScreenVideoPlayer;
+    this.player = player;
   }
 }

@@ -11,24 +11,24 @@ class FullScreenVideoPlayer$3
 {
   final FullScreenVideoPlayer player;
   
-  FullScreenVideoPlayer$3(FullScreenVideoPlayer paramFullScreenVideoPlayer)
+  FullScreenVideoPlayer$3(FullScreenVideoPlayer player)
   {
-    this.player = paramFullScreenVideoPlayer;
+    this.player = player;
   }
   
   @Override
-  public final void onCompletion(MediaPlayer paramMediaPlayer)
+  public final void onCompletion(MediaPlayer mediaPlayer)
   {
     // Looping restarts from 0 and skips all completion reporting and dismissal.
     if (this.player.looping)
     {
-      paramMediaPlayer.seekTo(0);
-      paramMediaPlayer.start();
+      mediaPlayer.seekTo(0);
+      mediaPlayer.start();
       return;
     }
     this.player.onPlaybackStopped();
     if (this.player.completionListener != null) {
-      this.player.completionListener.onCompletion(paramMediaPlayer);
+      this.player.completionListener.onCompletion(mediaPlayer);
     }
     this.player.eventBus.dispatch(new AsyncVideo$PlayPausedEvent(this.player.requestId, VideoReason.COMPLETED));
     // Auto-dismiss on completion depends on logCompletion.

@@ -8,13 +8,13 @@ class FullScreenVideoPlayer$4
 {
   final FullScreenVideoPlayer player;
   
-  FullScreenVideoPlayer$4(FullScreenVideoPlayer paramFullScreenVideoPlayer)
+  FullScreenVideoPlayer$4(FullScreenVideoPlayer player)
   {
-    this.player = paramFullScreenVideoPlayer;
+    this.player = player;
   }
   
   @Override
-  public final void onDelayedCompletion(int paramInt)
+  public final void onDelayedCompletion(int position)
   {
     // Dismissal comes before the listener call, and the listener gets null because no media player
     // is passed in.

@@ -7,15 +7,15 @@ class FullScreenVideoPlayer$5
 {
   final FullScreenVideoPlayer player;
   
-  FullScreenVideoPlayer$5(FullScreenVideoPlayer paramFullScreenVideoPlayer)
+  FullScreenVideoPlayer$5(FullScreenVideoPlayer player)
   {
-    this.player = paramFullScreenVideoPlayer;
+    this.player = player;
   }
   
   @Override
-  public final boolean onError(MediaPlayer paramMediaPlayer, int paramInt1, int paramInt2)
+  public final boolean onError(MediaPlayer mediaPlayer, int what, int extra)
   {
     // The return value decides whether the MediaPlayer counts the error as handled.
-    return this.player.handleError(paramMediaPlayer, paramInt1, paramInt2);
+    return this.player.handleError(mediaPlayer, what, extra);
   }
 }

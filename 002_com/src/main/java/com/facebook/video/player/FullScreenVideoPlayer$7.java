@@ -5,9 +5,9 @@ class FullScreenVideoPlayer$7
 {
   final FullScreenVideoPlayer player;
   
-  FullScreenVideoPlayer$7(FullScreenVideoPlayer paramFullScreenVideoPlayer)
+  FullScreenVideoPlayer$7(FullScreenVideoPlayer player)
   {
-    this.player = paramFullScreenVideoPlayer;
+    this.player = player;
   }
   
   @Override

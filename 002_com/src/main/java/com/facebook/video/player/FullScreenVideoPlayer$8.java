@@ -5,9 +5,9 @@ class FullScreenVideoPlayer$8
 {
   final FullScreenVideoPlayer player;
   
-  FullScreenVideoPlayer$8(FullScreenVideoPlayer paramFullScreenVideoPlayer)
+  FullScreenVideoPlayer$8(FullScreenVideoPlayer player)
   {
-    this.player = paramFullScreenVideoPlayer;
+    this.player = player;
   }
   
   @Override

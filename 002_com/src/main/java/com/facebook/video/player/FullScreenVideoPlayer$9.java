@@ -5,9 +5,9 @@ class FullScreenVideoPlayer$9
 {
   final FullScreenVideoPlayer player;
   
-  FullScreenVideoPlayer$9(FullScreenVideoPlayer paramFullScreenVideoPlayer)
+  FullScreenVideoPlayer$9(FullScreenVideoPlayer player)
   {
-    this.player = paramFullScreenVideoPlayer;
+    this.player = player;
   }
   
   @Override

@@ -13,15 +13,15 @@ class FullScreenVideoPlayer$AutohideHandler
    */
   private final WeakReference<FullScreenVideoPlayer> playerRef;
   
-  public FullScreenVideoPlayer$AutohideHandler(FullScreenVideoPlayer paramFullScreenVideoPlayer)
+  public FullScreenVideoPlayer$AutohideHandler(FullScreenVideoPlayer player)
   {
-    this.playerRef = new WeakReference<>(paramFullScreenVideoPlayer);
+    this.playerRef = new WeakReference<>(player);
   }
   
   @Override
-  public final void handleMessage(Message paramMessage)
+  public final void handleMessage(Message message)
   {
-    switch (paramMessage.what)
+    switch (message.what)
     {
     // Message 1 triggers auto-hide; it is skipped if the player has been collected. Other messages
     // are ignored.

@@ -8,9 +8,9 @@ public final class FullScreenVideoPlayer$FullScreenVideoListenerDispatcher
   public final FullScreenVideoPlayer player;
   public final Set<FullScreenVideoListener> listeners;
   
-  public FullScreenVideoPlayer$FullScreenVideoListenerDispatcher(FullScreenVideoPlayer paramFullScreenVideoPlayer)
+  public FullScreenVideoPlayer$FullScreenVideoListenerDispatcher(FullScreenVideoPlayer player)
   {
-    this.player = paramFullScreenVideoPlayer;
+    this.player = player;
     // Copy-on-write lets listeners be added or removed while the set is being iterated.
     this.listeners = new CopyOnWriteArraySet<>();
   }

@@ -14,13 +14,13 @@ public class FullScreenVideoPlayer$FutureAnimationListener
   public SettableFuture<Void> future;
   
   @Override
-  public final void onAnimationCancel(Animator paramAnimator)
+  public final void onAnimationCancel(Animator animation)
   {
     this.future.setException(new FullScreenVideoPlayer$AnimationCanceledException());
   }
   
   @Override
-  public void onAnimationEnd(Animator paramAnimator)
+  public void onAnimationEnd(Animator animation)
   {
     // The guard keeps a cancel followed by an end from completing the future a second time.
     if (!this.future.isDone()) {

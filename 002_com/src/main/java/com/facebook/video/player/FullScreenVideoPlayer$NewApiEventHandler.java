@@ -14,9 +14,9 @@ public class FullScreenVideoPlayer$NewApiEventHandler
   private int requestPosition;
   final FullScreenVideoPlayer player;
   
-  public FullScreenVideoPlayer$NewApiEventHandler(FullScreenVideoPlayer paramFullScreenVideoPlayer)
+  public FullScreenVideoPlayer$NewApiEventHandler(FullScreenVideoPlayer player)
   {
-    this.player = paramFullScreenVideoPlayer;
+    this.player = player;
   }
   
   @Override
@@ -32,19 +32,19 @@ public class FullScreenVideoPlayer$NewApiEventHandler
   }
   
   @Override
-  public final void onPlayRequested(AsyncVideo$PlayRequestedEvent paramPlayRequestedEvent)
+  public final void onPlayRequested(AsyncVideo$PlayRequestedEvent event)
   {
     this.requested = true;
     // The request position is kept so a later cancel logs where the request was made.
-    this.requestPosition = paramPlayRequestedEvent.position;
-    this.player.eventLogger.logPlayRequested(this.player.videoId, paramPlayRequestedEvent.position);
+    this.requestPosition = event.position;
+    this.player.eventLogger.logPlayRequested(this.player.videoId, event.position);
   }
   
   @Override
-  public final void onStartingEvent(VideoEvents$StartingEvent paramStartingEvent)
+  public final void onStartingEvent(VideoEvents$StartingEvent event)
   {
     // Starting clears the pending request, so a cancel after start is not logged.
     this.requested = false;
-    this.player.eventLogger.logPlayStarting(this.player.videoId, paramStartingEvent.position);
+    this.player.eventLogger.logPlayStarting(this.player.videoId, event.position);
   }
 }

@@ -13,13 +13,13 @@ class FullScreenVideoPlayer$VideoPlaceholderControllerListener
   final FullScreenVideoPlayer player;
   boolean finalImageSet = false;
   
-  public FullScreenVideoPlayer$VideoPlaceholderControllerListener(FullScreenVideoPlayer paramFullScreenVideoPlayer)
+  public FullScreenVideoPlayer$VideoPlaceholderControllerListener(FullScreenVideoPlayer player)
   {
-    this.player = paramFullScreenVideoPlayer;
+    this.player = player;
   }
   
   @Override
-  public final void onFinalImageSet(String paramString, Object paramObject, Animatable paramAnimatable)
+  public final void onFinalImageSet(String id, Object imageInfo, Animatable animatable)
   {
     applyPlaceholderAction();
   }
@@ -28,7 +28,7 @@ class FullScreenVideoPlayer$VideoPlaceholderControllerListener
   {
     // Set before the switch, so it is true even when the action is NOP.
     this.finalImageSet = true;
-    Drawable localDrawable = this.player.posterView.getTopLevelDrawable();
+    Drawable drawable = this.player.posterView.getTopLevelDrawable();
     switch (this.player.placeholderAction)
     {
     case ENTER_ANIMATE:
@@ -42,17 +42,17 @@ class FullScreenVideoPlayer$VideoPlaceholderControllerListener
         if ((this.player.animateEnter) && (this.player.transitionTarget != null))
         {
           this.player.prepareEnterAnimation();
-          FullScreenVideoPlayer.startEnterAnimation(this.player, localDrawable);
+          FullScreenVideoPlayer.startEnterAnimation(this.player, drawable);
           break;
         }
-        this.player.showWithoutTransition(localDrawable);
+        this.player.showWithoutTransition(drawable);
       }
       break;
     case POSITION:
     {
       this.player.stopAnimations();
-      Rect localRect = FullScreenVideoPlayer.computeRect(this.player, localDrawable);
-      CustomViewUtils.positionLayoutToRect(this.player.layoutParams, localRect);
+      Rect rect = FullScreenVideoPlayer.computeRect(this.player, drawable);
+      CustomViewUtils.positionLayoutToRect(this.player.layoutParams, rect);
       break;
     }
     case NOP:
@@ -65,7 +65,7 @@ class FullScreenVideoPlayer$VideoPlaceholderControllerListener
   }
   
   @Override
-  public final void onFailure(String paramString, Throwable paramThrowable)
+  public final void onFailure(String id, Throwable throwable)
   {
     switch (this.player.placeholderAction)
     {

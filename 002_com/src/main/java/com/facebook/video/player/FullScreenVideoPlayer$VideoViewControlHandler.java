@@ -7,8 +7,8 @@ public class FullScreenVideoPlayer$VideoViewControlHandler
    */
   public final FullScreenVideoPlayer player;
   
-  public FullScreenVideoPlayer$VideoViewControlHandler(FullScreenVideoPlayer paramFullScreenVideoPlayer)
+  public FullScreenVideoPlayer$VideoViewControlHandler(FullScreenVideoPlayer player)
   {
-    this.player = paramFullScreenVideoPlayer;
+    this.player = player;
   }
 }
