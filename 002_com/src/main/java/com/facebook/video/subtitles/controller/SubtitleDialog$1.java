@@ -5,15 +5,15 @@ import android.content.DialogInterface;
 class SubtitleDialog$1 implements DialogInterface.OnClickListener {
   final SubtitleDialog dialog;
   
-  SubtitleDialog$1(SubtitleDialog paramSubtitleDialog) {
-    dialog = paramSubtitleDialog;
+  SubtitleDialog$1(SubtitleDialog subtitleDialog) {
+    dialog = subtitleDialog;
   }
   
   @Override
-  public final void onClick(DialogInterface paramDialogInterface, int paramInt)
+  public final void onClick(DialogInterface dialogInterface, int which)
   {
     // The fetch is dropped before the cancel path runs the dismiss listener.
     SubtitleDialog.cancelPendingQuery(this.dialog);
-    this.dialog.onCancel(paramDialogInterface);
+    this.dialog.onCancel(dialogInterface);
   }
 }

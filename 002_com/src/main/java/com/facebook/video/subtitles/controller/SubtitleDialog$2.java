@@ -18,20 +18,20 @@ import com.facebook.video.settings.globalsubtitle.GlobalsubtitleModule$UL_id;
 class SubtitleDialog$2 implements DialogInterface.OnClickListener {
   final SubtitleDialog dialog;
   final SubtitleDialog$SubtitleLocales locales;
-  final SubtitlePreferredLocaleUtil val$localePreferences;
-  final boolean val$showSettings;
+  final SubtitlePreferredLocaleUtil localePreferences;
+  final boolean showSettings;
   
-  SubtitleDialog$2(SubtitleDialog paramSubtitleDialog, SubtitleDialog$SubtitleLocales paramSubtitleLocales, SubtitlePreferredLocaleUtil paramSubtitlePreferredLocaleUtil, boolean paramBoolean) {
-    dialog = paramSubtitleDialog;
-    locales = paramSubtitleLocales;
-    val$localePreferences = paramSubtitlePreferredLocaleUtil;
-    val$showSettings = paramBoolean;
+  SubtitleDialog$2(SubtitleDialog subtitleDialog, SubtitleDialog$SubtitleLocales subtitleLocales, SubtitlePreferredLocaleUtil preferredLocaleUtil, boolean showSettings) {
+    dialog = subtitleDialog;
+    locales = subtitleLocales;
+    this.localePreferences = preferredLocaleUtil;
+    this.showSettings = showSettings;
   }
   
   @Override
-  public final void onClick(DialogInterface paramDialogInterface, int paramInt)
+  public final void onClick(DialogInterface dialogInterface, int which)
   {
-    this.locales.selectedIndex = paramInt;
+    this.locales.selectedIndex = which;
     // An index outside locales, which includes the "off" entry at index locales.length, maps to
     // "".
     String str = (this.locales.selectedIndex < this.locales.locales.length) && (this.locales.selectedIndex >= 0) ? this.locales.locales[this.locales.selectedIndex].toString() : "";
@@ -45,12 +45,12 @@ class SubtitleDialog$2 implements DialogInterface.OnClickListener {
       // The timestamp is set after the put, so each new choice restarts the three-hour window.
       GlobalSubtitleLocalPreference.lastUpdateTime = ((MonotonicClock)FbInjector.getInstanceAt(0, 536, localPreference.injectionContext)).now();
     }
-    this.val$localePreferences.setPreferredLocale(str);
+    this.localePreferences.setPreferredLocale(str);
     // The earlier fetch is cancelled before a new one is started, so only one stays pending.
     SubtitleDialog.cancelPendingQuery(this.dialog);
     // Runs even when videoId is null, passing null to the fetch.
     this.dialog.queryFuture = ((SubtitlesRequestAPI)FbInjector.getInstanceAt(0, ControllerModule$UL_id.subtitlesId, this.dialog.injectionContext)).fetchSubtitles(this.dialog.videoId, str, this.dialog.requestCallback);
-    if (this.val$showSettings) {
+    if (this.showSettings) {
       HoneyClientEventFast event = ((AnalyticsLogger)FbInjector.getInstanceAt(1, AnalyticsLoggerModule$UL_id.ANALYTICS_LOGGER, this.dialog.injectionContext)).createEvent("video_cc_button_click", false);
       if (event.isSampled()) {
         // An empty locale means subtitles were switched off.
@@ -62,6 +62,6 @@ class SubtitleDialog$2 implements DialogInterface.OnClickListener {
         event.log();
       }
     }
-    paramDialogInterface.dismiss();
+    dialogInterface.dismiss();
   }
 }

@@ -9,12 +9,12 @@ import com.facebook.video.settings.globalsubtitle.GlobalSubtitleSettingsActivity
 class SubtitleDialog$3 implements DialogInterface.OnClickListener {
   final SubtitleDialog dialog;
   
-  SubtitleDialog$3(SubtitleDialog paramSubtitleDialog) {
-    dialog = paramSubtitleDialog;
+  SubtitleDialog$3(SubtitleDialog subtitleDialog) {
+    dialog = subtitleDialog;
   }
   
   @Override
-  public final void onClick(DialogInterface paramDialogInterface, int paramInt)
+  public final void onClick(DialogInterface dialogInterface, int which)
   {
     // Opens the global subtitle settings screen. The dialog itself stays open.
     SecureContext.startActivity(new Intent(this.dialog.getContext(), GlobalSubtitleSettingsActivity.class), this.dialog.getContext());
