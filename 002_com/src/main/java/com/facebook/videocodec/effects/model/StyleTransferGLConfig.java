@@ -58,33 +58,33 @@ public class StyleTransferGLConfig implements Parcelable, StyleTransferGLConfigS
    * Reads in the order writeToParcel writes: the two flagged paths, renderKey, the boolean as an
    * int, and then the model with no presence flag.
    */
-  public StyleTransferGLConfig(Parcel paramParcel)
+  public StyleTransferGLConfig(Parcel parcel)
   {
     boolean bool = true;
 
-    if (paramParcel.readInt() == 0) {
+    if (parcel.readInt() == 0) {
       initPredictPath = null;
     } else {
-      initPredictPath = paramParcel.readString();
+      initPredictPath = parcel.readString();
     }
 
-    if (paramParcel.readInt() == 0) {
+    if (parcel.readInt() == 0) {
       initResPath = null;
     } else {
-      initResPath = paramParcel.readString();
+      initResPath = parcel.readString();
     }
 
-    renderKey = paramParcel.readString();
+    renderKey = parcel.readString();
 
     // Only 1 reads as true; any other int gives false.
-    if (paramParcel.readInt() != 1) {
+    if (parcel.readInt() != 1) {
       bool = false;
     }
     shouldBlockRenderThread = bool;
 
     // Read without a flag because writeToParcel always writes the model.
     styleTransferModel =
-        (StyleTransferGraphQLModels$StyleTransferModel) FlatBufferModelHelper.readFromParcel(paramParcel);
+        (StyleTransferGraphQLModels$StyleTransferModel) FlatBufferModelHelper.readFromParcel(parcel);
   }
 
   @JsonProperty("init_predict_path")
@@ -126,60 +126,60 @@ public class StyleTransferGLConfig implements Parcelable, StyleTransferGLConfigS
    * Defines the Parcel layout; the model goes unflagged because the builder constructor rejects
    * null.
    */
-  public final void writeToParcel(Parcel paramParcel, int paramInt)
+  public final void writeToParcel(Parcel parcel, int flags)
   {
     if (initPredictPath == null) {
-      paramParcel.writeInt(0);
+      parcel.writeInt(0);
     } else {
-      paramParcel.writeInt(1);
-      paramParcel.writeString(initPredictPath);
+      parcel.writeInt(1);
+      parcel.writeString(initPredictPath);
     }
 
     if (initResPath == null) {
-      paramParcel.writeInt(0);
+      parcel.writeInt(0);
     } else {
-      paramParcel.writeInt(1);
-      paramParcel.writeString(initResPath);
+      parcel.writeInt(1);
+      parcel.writeString(initResPath);
     }
 
-    paramParcel.writeString(renderKey);
+    parcel.writeString(renderKey);
     // The boolean is stored as 1 for true and 0 for false.
     int i = 0;
     if (shouldBlockRenderThread) {
       i = 1;
     }
-    paramParcel.writeInt(i);
+    parcel.writeInt(i);
 
-    FlatBufferModelHelper.writeToParcel(paramParcel, styleTransferModel);
+    FlatBufferModelHelper.writeToParcel(parcel, styleTransferModel);
   }
 
   /**
    * Equal only when all five fields match; hashCode covers the same fields, with the boolean
    * boxed.
    */
-  public final boolean equals(Object paramObject)
+  public final boolean equals(Object obj)
   {
     boolean bool = true;
-    if (this == paramObject) {
+    if (this == obj) {
       return bool;
     }
-    if (!(paramObject instanceof StyleTransferGLConfig)) {
+    if (!(obj instanceof StyleTransferGLConfig)) {
       return false;
     }
-    StyleTransferGLConfig localStyleTransferGLConfig = (StyleTransferGLConfig)paramObject;
-    if (!Objects.equal(this.initPredictPath, localStyleTransferGLConfig.initPredictPath)) {
+    StyleTransferGLConfig other = (StyleTransferGLConfig)obj;
+    if (!Objects.equal(this.initPredictPath, other.initPredictPath)) {
       return false;
     }
-    if (!Objects.equal(this.initResPath, localStyleTransferGLConfig.initResPath)) {
+    if (!Objects.equal(this.initResPath, other.initResPath)) {
       return false;
     }
-    if (!Objects.equal(this.renderKey, localStyleTransferGLConfig.renderKey)) {
+    if (!Objects.equal(this.renderKey, other.renderKey)) {
       return false;
     }
-    if (this.shouldBlockRenderThread != localStyleTransferGLConfig.shouldBlockRenderThread) {
+    if (this.shouldBlockRenderThread != other.shouldBlockRenderThread) {
       return false;
     }
-    if (!Objects.equal(this.styleTransferModel, localStyleTransferGLConfig.styleTransferModel)) {
+    if (!Objects.equal(this.styleTransferModel, other.styleTransferModel)) {
       return false;
     }
     return bool;

@@ -16,35 +16,35 @@ public class StyleTransferGLConfigSerializer extends JsonSerializer<StyleTransfe
   }
 
 
-  public final void serialize(StyleTransferGLConfig paramStyleTransferGLConfig, JsonGenerator paramJsonGenerator, SerializerProvider paramSerializerProvider) throws IOException
+  public final void serialize(StyleTransferGLConfig config, JsonGenerator jsonGenerator, SerializerProvider provider) throws IOException
   {
-    serializeConfig(paramStyleTransferGLConfig, paramJsonGenerator, paramSerializerProvider);
+    serializeConfig(config, jsonGenerator, provider);
   }
 
 
-  private static void serializeConfig(StyleTransferGLConfig paramStyleTransferGLConfig, JsonGenerator paramJsonGenerator, SerializerProvider paramSerializerProvider) throws IOException
+  private static void serializeConfig(StyleTransferGLConfig config, JsonGenerator jsonGenerator, SerializerProvider provider) throws IOException
   {
     // A null config writes no fields and returns early.
-    if (paramStyleTransferGLConfig == null) {
-      paramJsonGenerator.writeNull();
+    if (config == null) {
+      jsonGenerator.writeNull();
       return;
     }
 
-    paramJsonGenerator.writeStartObject();
+    jsonGenerator.writeStartObject();
 
-    writeFields(paramStyleTransferGLConfig, paramJsonGenerator, paramSerializerProvider);
+    writeFields(config, jsonGenerator, provider);
 
-    paramJsonGenerator.writeEndObject();
+    jsonGenerator.writeEndObject();
   }
 
-  private static void writeFields(StyleTransferGLConfig paramStyleTransferGLConfig, JsonGenerator paramJsonGenerator, SerializerProvider paramSerializerProvider) throws IOException {
+  private static void writeFields(StyleTransferGLConfig config, JsonGenerator jsonGenerator, SerializerProvider provider) throws IOException {
     // Keys must match the builder's @JsonProperty names for the output to read back.
-    AutoGenJsonHelper.writeField(paramJsonGenerator, "init_predict_path", paramStyleTransferGLConfig.initPredictPath());
-    AutoGenJsonHelper.writeField(paramJsonGenerator, "init_res_path", paramStyleTransferGLConfig.initResPath());
-    AutoGenJsonHelper.writeField(paramJsonGenerator, "render_key", paramStyleTransferGLConfig.renderKey());
+    AutoGenJsonHelper.writeField(jsonGenerator, "init_predict_path", config.initPredictPath());
+    AutoGenJsonHelper.writeField(jsonGenerator, "init_res_path", config.initResPath());
+    AutoGenJsonHelper.writeField(jsonGenerator, "render_key", config.renderKey());
     // Written every time, false included.
-    AutoGenJsonHelper.writeField(paramJsonGenerator, "should_block_render_thread", Boolean.valueOf(paramStyleTransferGLConfig.getShouldBlockRenderThread()));
-    AutoGenJsonHelper.writeField(paramJsonGenerator, paramSerializerProvider, "style_transfer_model", paramStyleTransferGLConfig.getStyleTransferModel());
+    AutoGenJsonHelper.writeField(jsonGenerator, "should_block_render_thread", Boolean.valueOf(config.getShouldBlockRenderThread()));
+    AutoGenJsonHelper.writeField(jsonGenerator, provider, "style_transfer_model", config.getStyleTransferModel());
   }
 
 }
