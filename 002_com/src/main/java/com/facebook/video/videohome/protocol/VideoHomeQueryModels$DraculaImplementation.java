@@ -27,9 +27,9 @@ public class VideoHomeQueryModels$DraculaImplementation extends FlatTuple
   implements MutableFlattenable, FragmentModel, GraphQLVisitableModel {
   
   // Only the creator-info type hash is supported.
-  private static void checkTypeHash(int paramInt)
+  private static void checkTypeHash(int typeHash)
   {
-    switch (paramInt)
+    switch (typeHash)
     {
     case -685838146:
       return;
@@ -42,33 +42,33 @@ public class VideoHomeQueryModels$DraculaImplementation extends FlatTuple
    * Wraps an existing buffer position without copying; the tuple reads the caller's buffer
    * directly.
    */
-  public static VideoHomeQueryModels$DraculaImplementation create(MutableFlatBuffer paramMutableFlatBuffer, int paramInt1, int paramInt2)
+  public static VideoHomeQueryModels$DraculaImplementation create(MutableFlatBuffer buffer, int position, int typeTag)
   {
-    return new VideoHomeQueryModels$DraculaImplementation(paramMutableFlatBuffer, paramInt1, paramInt2);
+    return new VideoHomeQueryModels$DraculaImplementation(buffer, position, typeTag);
   }
   
   /**
    * An offset of 0 means the table is absent and packs to 0; any other type hash fails with its
    * hex value in the message.
    */
-  public static int pack(MutableFlatBuffer paramMutableFlatBuffer, int paramInt1, int paramInt2, FlatBufferBuilder paramFlatBufferBuilder)
+  public static int pack(MutableFlatBuffer buffer, int position, int typeTag, FlatBufferBuilder builder)
   {
-    if (paramInt1 == 0) {
+    if (position == 0) {
       return 0;
     }
-    switch (paramInt2)
+    switch (typeTag)
     {
     case -685838146:
       // Table with a single creator_status enum field.
-      String str = paramMutableFlatBuffer.i(paramInt1, 0);
+      String creatorStatus = buffer.i(position, 0);
       // The enum must be written before the table is started, because the builder cannot nest
       // object creation inside an open table.
-      int j = paramFlatBufferBuilder.a(GraphQLReactionVideoCreatorStatus.fromString(str));
-      paramFlatBufferBuilder.c(1);
-      paramFlatBufferBuilder.b(0, j);
-      return paramFlatBufferBuilder.d();
+      int statusOffset = builder.a(GraphQLReactionVideoCreatorStatus.fromString(creatorStatus));
+      builder.c(1);
+      builder.b(0, statusOffset);
+      return builder.d();
     default: 
-      throw new IllegalArgumentException(Integer.toHexString(paramInt2));
+      throw new IllegalArgumentException(Integer.toHexString(typeTag));
     }
   }
   
@@ -78,18 +78,18 @@ public class VideoHomeQueryModels$DraculaImplementation extends FlatTuple
    */
   public final Object p_()
   {
-    MutableFlatBuffer localMutableFlatBuffer1 = this.buffer;
-    int i = this.position;
-    int j = this.typeTag;
+    MutableFlatBuffer sourceBuffer = this.buffer;
+    int position = this.position;
+    int typeTag = this.typeTag;
     // 100 is only the starting capacity; the builder grows as needed.
-    FlatBufferBuilder localFlatBufferBuilder = new FlatBufferBuilder(100);
-    int k = pack(localMutableFlatBuffer1, i, j, localFlatBufferBuilder);
-    localFlatBufferBuilder.d(k);
-    ByteBuffer localByteBuffer = ByteBuffer.wrap(localFlatBufferBuilder.e());
-    ((Buffer)localByteBuffer).position(0);
-    MutableFlatBuffer localMutableFlatBuffer2 = new MutableFlatBuffer(localByteBuffer, null, null, false, null);
-    int m = localByteBuffer.duplicate().order(ByteOrder.LITTLE_ENDIAN).getInt(0);
-    return create(localMutableFlatBuffer2, m, j);
+    FlatBufferBuilder builder = new FlatBufferBuilder(100);
+    int rootOffset = pack(sourceBuffer, position, typeTag, builder);
+    builder.d(rootOffset);
+    ByteBuffer byteBuffer = ByteBuffer.wrap(builder.e());
+    ((Buffer)byteBuffer).position(0);
+    MutableFlatBuffer copiedBuffer = new MutableFlatBuffer(byteBuffer, null, null, false, null);
+    int rootPosition = byteBuffer.duplicate().order(ByteOrder.LITTLE_ENDIAN).getInt(0);
+    return create(copiedBuffer, rootPosition, typeTag);
   }
   
   @Nullable
@@ -108,9 +108,9 @@ public class VideoHomeQueryModels$DraculaImplementation extends FlatTuple
     return this.typeTag;
   }
   
-  public final FragmentModel b(MutableFlatBuffer paramMutableFlatBuffer, int paramInt)
+  public final FragmentModel b(MutableFlatBuffer buffer, int position)
   {
-    return new VideoHomeQueryModels$DraculaImplementation(paramMutableFlatBuffer, paramInt, this.typeTag);
+    return new VideoHomeQueryModels$DraculaImplementation(buffer, position, this.typeTag);
   }
   
   public final int a_()
@@ -121,13 +121,13 @@ public class VideoHomeQueryModels$DraculaImplementation extends FlatTuple
   /**
    * A tuple made by the no-argument constructor has type hash 0 and cannot be rebound to a buffer.
    */
-  public final void a(MutableFlatBuffer paramMutableFlatBuffer, int paramInt)
+  public final void a(MutableFlatBuffer buffer, int position)
   {
     if (this.typeTag == 0) {
       throw new UnsupportedOperationException();
     }
-    this.buffer = paramMutableFlatBuffer;
-    this.position = paramInt;
+    this.buffer = buffer;
+    this.position = position;
   }
   
   public VideoHomeQueryModels$DraculaImplementation()
@@ -139,20 +139,20 @@ public class VideoHomeQueryModels$DraculaImplementation extends FlatTuple
    * No child fields to visit; the check only rejects unsupported type hashes before returning
    * itself.
    */
-  public final GraphQLVisitableModel a(GraphQLModelMutatingVisitor paramGraphQLModelMutatingVisitor)
+  public final GraphQLVisitableModel a(GraphQLModelMutatingVisitor visitor)
   {
     checkTypeHash(this.typeTag);
     return this;
   }
   
-  public final int a(FlatBufferBuilder paramFlatBufferBuilder)
+  public final int a(FlatBufferBuilder builder)
   {
-    return pack(this.buffer, this.position, this.typeTag, paramFlatBufferBuilder);
+    return pack(this.buffer, this.position, this.typeTag, builder);
   }
   
-  private VideoHomeQueryModels$DraculaImplementation(MutableFlatBuffer paramMutableFlatBuffer, int paramInt1, int paramInt2)
+  private VideoHomeQueryModels$DraculaImplementation(MutableFlatBuffer buffer, int position, int typeTag)
   {
-    super(paramMutableFlatBuffer, paramInt1, paramInt2);
+    super(buffer, position, typeTag);
   }
   
   public final int J_()
