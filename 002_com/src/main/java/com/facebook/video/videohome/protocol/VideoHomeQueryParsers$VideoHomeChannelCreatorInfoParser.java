@@ -13,77 +13,77 @@ public final class VideoHomeQueryParsers$VideoHomeChannelCreatorInfoParser
    * Returns 0 for a non-object value after skipping it, so callers see the same "absent" offset
    * pack uses.
    */
-  public static int parseChannelCreatorInfo(JsonParser paramJsonParser, FlatBufferBuilder paramFlatBufferBuilder) throws IOException
+  public static int parseChannelCreatorInfo(JsonParser jsonParser, FlatBufferBuilder builder) throws IOException
   {
-    int i = 0;
-    if (paramJsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
-      paramJsonParser.skipChildren();
+    int rootOffset = 0;
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
     }
     else
     {
-      int j = 0;
-      int k = 0;
-      int m = 0;
+      int creatorInfoOffset = 0;
+      int idOffset = 0;
+      int typeOffset = 0;
       // Unknown keys and null values are skipped whole, so a missing field keeps offset 0 and
       // reads as absent.
-      while (paramJsonParser.nextToken() != JsonToken.END_OBJECT)
+      while (jsonParser.nextToken() != JsonToken.END_OBJECT)
       {
-        String str1 = paramJsonParser.getCurrentName();
-        paramJsonParser.nextToken();
-        if ((paramJsonParser.getCurrentToken() != JsonToken.VALUE_NULL) && (str1 != null))
+        String fieldName = jsonParser.getCurrentName();
+        jsonParser.nextToken();
+        if ((jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) && (fieldName != null))
         {
           // Both spellings of the type key are accepted into slot 0.
-          if ((str1.equals("__type__")) || (str1.equals("__typename")))
+          if ((fieldName.equals("__type__")) || (fieldName.equals("__typename")))
           {
-            m = paramFlatBufferBuilder.a(GraphQLObjectType.a(paramJsonParser));
+            typeOffset = builder.a(GraphQLObjectType.a(jsonParser));
           }
-          else if (str1.equals("id"))
+          else if (fieldName.equals("id"))
           {
-            k = paramFlatBufferBuilder.b(paramJsonParser.getText());
+            idOffset = builder.b(jsonParser.getText());
           }
-          else if (str1.equals("video_channel_creator_info"))
+          else if (fieldName.equals("video_channel_creator_info"))
           {
             // Reset so a non-object value for this key stays absent even if an earlier value set
             // it.
-            j = 0;
-            if (paramJsonParser.getCurrentToken() != JsonToken.START_OBJECT)
+            creatorInfoOffset = 0;
+            if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT)
             {
-              paramJsonParser.skipChildren();
+              jsonParser.skipChildren();
             }
             else
             {
-              int n = 0;
-              while (paramJsonParser.nextToken() != JsonToken.END_OBJECT)
+              int statusOffset = 0;
+              while (jsonParser.nextToken() != JsonToken.END_OBJECT)
               {
-                String str2 = paramJsonParser.getCurrentName();
-                paramJsonParser.nextToken();
-                if ((paramJsonParser.getCurrentToken() != JsonToken.VALUE_NULL) && (str2 != null)) {
-                  if (str2.equals("creator_status")) {
-                    n = paramFlatBufferBuilder.a(GraphQLReactionVideoCreatorStatus.fromString(paramJsonParser.getText()));
+                String innerFieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
+                if ((jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) && (innerFieldName != null)) {
+                  if (innerFieldName.equals("creator_status")) {
+                    statusOffset = builder.a(GraphQLReactionVideoCreatorStatus.fromString(jsonParser.getText()));
                   } else {
-                    paramJsonParser.skipChildren();
+                    jsonParser.skipChildren();
                   }
                 }
               }
               // The inner table is closed before the outer one starts; the builder holds one open
               // table at a time.
-              paramFlatBufferBuilder.c(1);
-              paramFlatBufferBuilder.b(0, n);
-              j = paramFlatBufferBuilder.d();
+              builder.c(1);
+              builder.b(0, statusOffset);
+              creatorInfoOffset = builder.d();
             }
           }
           else
           {
-            paramJsonParser.skipChildren();
+            jsonParser.skipChildren();
           }
         }
       }
-      paramFlatBufferBuilder.c(3);
-      paramFlatBufferBuilder.b(0, m);
-      paramFlatBufferBuilder.b(1, k);
-      paramFlatBufferBuilder.b(2, j);
-      i = paramFlatBufferBuilder.d();
+      builder.c(3);
+      builder.b(0, typeOffset);
+      builder.b(1, idOffset);
+      builder.b(2, creatorInfoOffset);
+      rootOffset = builder.d();
     }
-    return i;
+    return rootOffset;
   }
 }
