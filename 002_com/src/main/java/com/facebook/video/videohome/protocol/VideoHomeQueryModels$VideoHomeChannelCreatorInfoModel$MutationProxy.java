@@ -10,8 +10,8 @@ import com.facebook.graphql.visitor.ModelMutationProxy;
  */
 public class VideoHomeQueryModels$VideoHomeChannelCreatorInfoModel$MutationProxy extends BaseModel$MutationProxy implements ModelMutationProxy<VideoHomeQueryModels$VideoHomeChannelCreatorInfoModel>
 {
-  protected VideoHomeQueryModels$VideoHomeChannelCreatorInfoModel$MutationProxy(GraphQLMutatingVisitorAdapter$InternalVisitor paramInternalVisitor)
+  protected VideoHomeQueryModels$VideoHomeChannelCreatorInfoModel$MutationProxy(GraphQLMutatingVisitorAdapter$InternalVisitor visitor)
   {
-    super(paramInternalVisitor);
+    super(visitor);
   }
 }

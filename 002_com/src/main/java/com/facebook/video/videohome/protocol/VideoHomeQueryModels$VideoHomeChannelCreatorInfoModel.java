@@ -61,40 +61,40 @@ public final class VideoHomeQueryModels$VideoHomeChannelCreatorInfoModel
     super(3);
   }
   
-  public final void serialize(JsonGenerator paramJsonGenerator, SerializerProvider paramSerializerProvider) throws IOException
+  public final void serialize(JsonGenerator jsonGenerator, SerializerProvider provider) throws IOException
   {
-    SerializerHelpers.FlatBufferAndPosition localFlatBufferAndPosition1 = SerializerHelpers.a(this);
-    MutableFlatBuffer localMutableFlatBuffer = localFlatBufferAndPosition1.a;
-    int i = localFlatBufferAndPosition1.b;
-    paramJsonGenerator.writeStartObject();
+    SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.a(this);
+    MutableFlatBuffer buffer = bufferAndPosition.a;
+    int position = bufferAndPosition.b;
+    jsonGenerator.writeStartObject();
     // A zero offset means the field was never written, so the key is left out instead of written
     // as null.
-    if (localMutableFlatBuffer.n(i, 0) != 0)
+    if (buffer.n(position, 0) != 0)
     {
-      paramJsonGenerator.writeFieldName("__type__");
-      SerializerHelpers.b(localMutableFlatBuffer, i, paramJsonGenerator);
+      jsonGenerator.writeFieldName("__type__");
+      SerializerHelpers.b(buffer, position, jsonGenerator);
     }
-    String str = localMutableFlatBuffer.j(i, 1);
-    if (str != null)
+    String id = buffer.j(position, 1);
+    if (id != null)
     {
-      paramJsonGenerator.writeFieldName("id");
-      paramJsonGenerator.writeString(str);
+      jsonGenerator.writeFieldName("id");
+      jsonGenerator.writeString(id);
     }
-    int j = localMutableFlatBuffer.n(i, 2);
-    if (j != 0)
+    int creatorInfoOffset = buffer.n(position, 2);
+    if (creatorInfoOffset != 0)
     {
-      paramJsonGenerator.writeFieldName("video_channel_creator_info");
-      paramJsonGenerator.writeStartObject();
+      jsonGenerator.writeFieldName("video_channel_creator_info");
+      jsonGenerator.writeStartObject();
       // Field 0 of the nested table is creator_status; nothing is written for it when unset,
       // leaving an empty object.
-      if (localMutableFlatBuffer.n(j, 0) != 0)
+      if (buffer.n(creatorInfoOffset, 0) != 0)
       {
-        paramJsonGenerator.writeFieldName("creator_status");
-        paramJsonGenerator.writeString(localMutableFlatBuffer.i(j, 0));
+        jsonGenerator.writeFieldName("creator_status");
+        jsonGenerator.writeString(buffer.i(creatorInfoOffset, 0));
       }
-      paramJsonGenerator.writeEndObject();
+      jsonGenerator.writeEndObject();
     }
-    paramJsonGenerator.writeEndObject();
+    jsonGenerator.writeEndObject();
   }
   
   public final int f()
@@ -102,11 +102,11 @@ public final class VideoHomeQueryModels$VideoHomeChannelCreatorInfoModel
     return -15976732;
   }
   
-  public final FragmentModel b(MutableFlatBuffer paramMutableFlatBuffer, int paramInt)
+  public final FragmentModel b(MutableFlatBuffer buffer, int position)
   {
-    VideoHomeQueryModels$VideoHomeChannelCreatorInfoModel localVideoHomeChannelCreatorInfoModel = new VideoHomeQueryModels$VideoHomeChannelCreatorInfoModel();
-    localVideoHomeChannelCreatorInfoModel.a(paramMutableFlatBuffer, paramInt);
-    return localVideoHomeChannelCreatorInfoModel;
+    VideoHomeQueryModels$VideoHomeChannelCreatorInfoModel model = new VideoHomeQueryModels$VideoHomeChannelCreatorInfoModel();
+    model.a(buffer, position);
+    return model;
   }
   
   public final int a_()
@@ -117,102 +117,102 @@ public final class VideoHomeQueryModels$VideoHomeChannelCreatorInfoModel
   /**
    * No field is settable by name, so consistency updates are ignored.
    */
-  public final void a(String paramString, Object paramObject, boolean paramBoolean) {}
+  public final void a(String fieldName, Object value, boolean isLocal) {}
   
-  public final void a(String paramString, ConsistencyTuple paramConsistencyTuple)
+  public final void a(String fieldName, ConsistencyTuple consistencyTuple)
   {
-    paramConsistencyTuple.reset();
+    consistencyTuple.reset();
   }
   
-  public final Object a(JsonParser paramJsonParser) throws IOException
+  public final Object a(JsonParser jsonParser) throws IOException
   {
-    FlatBufferBuilder localFlatBufferBuilder = new FlatBufferBuilder(128);
-    localFlatBufferBuilder.d(VideoHomeQueryParsers$VideoHomeChannelCreatorInfoParser.parseChannelCreatorInfo(paramJsonParser, localFlatBufferBuilder));
-    MutableFlatBuffer localMutableFlatBuffer = ParserHelpers.a(localFlatBufferBuilder);
+    FlatBufferBuilder builder = new FlatBufferBuilder(128);
+    builder.d(VideoHomeQueryParsers$VideoHomeChannelCreatorInfoParser.parseChannelCreatorInfo(jsonParser, builder));
+    MutableFlatBuffer buffer = ParserHelpers.a(builder);
     // The root table offset is read from the start of the finished buffer, then the model binds to
     // it.
-    a(localMutableFlatBuffer, FlatBuffer.a(localMutableFlatBuffer.a()), paramJsonParser);
+    a(buffer, FlatBuffer.a(buffer.a()), jsonParser);
     return this;
   }
   
-  public final void a(MutableFlatBuffer paramMutableFlatBuffer, int paramInt, Object paramObject)
+  public final void a(MutableFlatBuffer buffer, int position, Object extra)
   {
-    super.a(paramMutableFlatBuffer, paramInt, paramObject);
+    super.a(buffer, position, extra);
     // Resolves slot 2 as a creator-info table; its buffer is kept with its offset, since a visited
     // table may live in another buffer.
-    DraculaReturnValue localDraculaReturnValue = DraculaHelper.readValue(paramMutableFlatBuffer, paramInt, 2, -685838146);
-    MutableFlatBuffer localMutableFlatBuffer = localDraculaReturnValue.buffer;
-    this.mutableFlatBuffer = localMutableFlatBuffer;
-    this.creatorInfoOffset = localDraculaReturnValue.offset;
+    DraculaReturnValue creatorInfo = DraculaHelper.readValue(buffer, position, 2, -685838146);
+    MutableFlatBuffer creatorInfoBuffer = creatorInfo.buffer;
+    this.mutableFlatBuffer = creatorInfoBuffer;
+    this.creatorInfoOffset = creatorInfo.offset;
   }
   
-  public final ModelMutationProxy createMutationProxy(GraphQLMutatingVisitorAdapter$InternalVisitor paramInternalVisitor)
+  public final ModelMutationProxy createMutationProxy(GraphQLMutatingVisitorAdapter$InternalVisitor visitor)
   {
-    return new VideoHomeQueryModels$VideoHomeChannelCreatorInfoModel$MutationProxy(paramInternalVisitor);
+    return new VideoHomeQueryModels$VideoHomeChannelCreatorInfoModel$MutationProxy(visitor);
   }
   
   /**
    * Copy-on-write visit: the model is cloned only when the visitor returns a different
    * creator-info table, otherwise this is returned unchanged.
    */
-  public final GraphQLVisitableModel a(GraphQLModelMutatingVisitor paramGraphQLModelMutatingVisitor)
+  public final GraphQLVisitableModel a(GraphQLModelMutatingVisitor visitor)
   {
-    VideoHomeQueryModels$VideoHomeChannelCreatorInfoModel localVideoHomeChannelCreatorInfoModel1 = this;
+    VideoHomeQueryModels$VideoHomeChannelCreatorInfoModel result = this;
     g();
-    DraculaReturnValue localDraculaReturnValue = getVideoChannelCreatorInfo();
-    MutableFlatBuffer localMutableFlatBuffer = localDraculaReturnValue.buffer;
-    VideoHomeQueryModels$VideoHomeChannelCreatorInfoModel localVideoHomeChannelCreatorInfoModel2;
-    if (localDraculaReturnValue.offset != 0)
+    DraculaReturnValue creatorInfo = getVideoChannelCreatorInfo();
+    MutableFlatBuffer creatorInfoBuffer = creatorInfo.buffer;
+    VideoHomeQueryModels$VideoHomeChannelCreatorInfoModel copy;
+    if (creatorInfo.offset != 0)
     {
-      DraculaReturnValue localDraculaReturnValue2 = getVideoChannelCreatorInfo();
-      VideoHomeQueryModels$DraculaImplementation localDraculaImplementation = VideoHomeQueryModels$DraculaImplementation.create(localDraculaReturnValue2.buffer, localDraculaReturnValue2.offset, -685838146);
-      FlatTuple localFlatTuple = (FlatTuple)paramGraphQLModelMutatingVisitor.visit(localDraculaImplementation);
-      MutableFlatBuffer localMutableFlatBuffer1 = localFlatTuple.buffer;
-      int i = localFlatTuple.position;
-      DraculaReturnValue localDraculaReturnValue3 = getVideoChannelCreatorInfo();
+      DraculaReturnValue currentCreatorInfo = getVideoChannelCreatorInfo();
+      VideoHomeQueryModels$DraculaImplementation creatorInfoTuple = VideoHomeQueryModels$DraculaImplementation.create(currentCreatorInfo.buffer, currentCreatorInfo.offset, -685838146);
+      FlatTuple visitedTuple = (FlatTuple)visitor.visit(creatorInfoTuple);
+      MutableFlatBuffer visitedBuffer = visitedTuple.buffer;
+      int visitedPosition = visitedTuple.position;
+      DraculaReturnValue latestCreatorInfo = getVideoChannelCreatorInfo();
       // Equal buffer and offset mean the visitor made no change, so no clone is needed.
-      if (!DraculaRuntime.sameReference(localDraculaReturnValue3.buffer, localDraculaReturnValue3.offset, localMutableFlatBuffer1, i))
+      if (!DraculaRuntime.sameReference(latestCreatorInfo.buffer, latestCreatorInfo.offset, visitedBuffer, visitedPosition))
       {
-        localVideoHomeChannelCreatorInfoModel2 = (VideoHomeQueryModels$VideoHomeChannelCreatorInfoModel)ModelHelper.a((GraphQLVisitableModel)null, (GraphQLVisitableModel)this);
+        copy = (VideoHomeQueryModels$VideoHomeChannelCreatorInfoModel)ModelHelper.a((GraphQLVisitableModel)null, (GraphQLVisitableModel)this);
         // The clone points at the visitor's buffer and offset.
-        localVideoHomeChannelCreatorInfoModel2.mutableFlatBuffer = localMutableFlatBuffer1;
-        localVideoHomeChannelCreatorInfoModel2.creatorInfoOffset = i;
+        copy.mutableFlatBuffer = visitedBuffer;
+        copy.creatorInfoOffset = visitedPosition;
       }
       else
       {
-        localVideoHomeChannelCreatorInfoModel2 = null;
+        copy = null;
       }
     }
     else
     {
-      localVideoHomeChannelCreatorInfoModel2 = null;
+      copy = null;
     }
     h();
-    if (localVideoHomeChannelCreatorInfoModel2 != null) {
-      localVideoHomeChannelCreatorInfoModel1 = localVideoHomeChannelCreatorInfoModel2;
+    if (copy != null) {
+      result = copy;
     }
-    return localVideoHomeChannelCreatorInfoModel1;
+    return result;
   }
   
-  public final int a(FlatBufferBuilder paramFlatBufferBuilder)
+  public final int a(FlatBufferBuilder builder)
   {
     g();
     // The object type is read lazily from slot 0 of the buffer on first pack.
     if ((this.buffer != null) && (this.objectType == null)) {
       this.objectType = this.buffer.getObject(this.position, 0, GraphQLObjectType.class);
     }
-    int i = ModelHelper.a(paramFlatBufferBuilder, this.objectType);
-    int j = paramFlatBufferBuilder.b(getId());
-    DraculaReturnValue localDraculaReturnValue = getVideoChannelCreatorInfo();
+    int typeOffset = ModelHelper.a(builder, this.objectType);
+    int idOffset = builder.b(getId());
+    DraculaReturnValue creatorInfo = getVideoChannelCreatorInfo();
     // Child objects and strings are written before the parent table is started at 3 slots, because
     // tables cannot nest in the builder.
-    int k = ModelHelper.flattenModel(paramFlatBufferBuilder, VideoHomeQueryModels$DraculaImplementation.create(localDraculaReturnValue.buffer, localDraculaReturnValue.offset, -685838146));
-    paramFlatBufferBuilder.c(3);
-    paramFlatBufferBuilder.b(0, i);
-    paramFlatBufferBuilder.b(1, j);
-    paramFlatBufferBuilder.b(2, k);
+    int creatorInfoOffset = ModelHelper.flattenModel(builder, VideoHomeQueryModels$DraculaImplementation.create(creatorInfo.buffer, creatorInfo.offset, -685838146));
+    builder.c(3);
+    builder.b(0, typeOffset);
+    builder.b(1, idOffset);
+    builder.b(2, creatorInfoOffset);
     h();
-    return paramFlatBufferBuilder.d();
+    return builder.d();
   }
   
   @Nullable
