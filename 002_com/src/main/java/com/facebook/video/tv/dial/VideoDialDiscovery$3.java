@@ -24,8 +24,7 @@ public class VideoDialDiscovery$3 extends TimerTask {
       // Every send failure is logged and swallowed, so the repeating schedule keeps running and
       // the next period tries again.
       try {
-        // Same group and port as SSDP_ADDR and SSDP_PORT, written out as literals.
-        DatagramPacket localDatagramPacket = new DatagramPacket(VideoDialDiscovery.searchRequest, VideoDialDiscovery.searchRequest.length, InetAddress.getByName("239.255.255.250"), 1900);
+        DatagramPacket localDatagramPacket = new DatagramPacket(VideoDialDiscovery.searchRequest, VideoDialDiscovery.searchRequest.length, InetAddress.getByName(VideoDialDiscovery.SSDP_ADDR), VideoDialDiscovery.SSDP_PORT);
         discovery.socket.send(localDatagramPacket);
         return;
       } catch (IOException localIOException) {

@@ -38,8 +38,8 @@ public class VideoDialDiscovery implements CallerContextable {
    * Standard SSDP multicast group and port; the search probe is addressed to this pair and its
    * HOST header repeats it.
    */
-  private static final int SSDP_PORT = 1900;
-  private static final String SSDP_ADDR = "239.255.255.250";
+  static final int SSDP_PORT = 1900;
+  static final String SSDP_ADDR = "239.255.255.250";
   /**
    * A location expires two minutes after its last response. With the one-minute poll, an expired
    * entry is dropped up to a minute later.
