@@ -24,20 +24,20 @@ public class VideoDialDiscovery$3 extends TimerTask {
       // Every send failure is logged and swallowed, so the repeating schedule keeps running and
       // the next period tries again.
       try {
-        DatagramPacket localDatagramPacket = new DatagramPacket(VideoDialDiscovery.searchRequest, VideoDialDiscovery.searchRequest.length, InetAddress.getByName(VideoDialDiscovery.SSDP_ADDR), VideoDialDiscovery.SSDP_PORT);
-        discovery.socket.send(localDatagramPacket);
+        DatagramPacket probePacket = new DatagramPacket(VideoDialDiscovery.searchRequest, VideoDialDiscovery.searchRequest.length, InetAddress.getByName(VideoDialDiscovery.SSDP_ADDR), VideoDialDiscovery.SSDP_PORT);
+        discovery.socket.send(probePacket);
         return;
-      } catch (IOException localIOException) {
-        BLog.error(VideoDialDiscovery.logClass, localIOException, "sendMSearchProbe(): failed to send ssdp probe");
+      } catch (IOException e) {
+        BLog.error(VideoDialDiscovery.logClass, e, "sendMSearchProbe(): failed to send ssdp probe");
         return;
-      } catch (SecurityException localSecurityException) {
-        BLog.error(VideoDialDiscovery.logClass, localSecurityException, "sendMSearchProbe(): failed to send ssdp probe");
+      } catch (SecurityException e) {
+        BLog.error(VideoDialDiscovery.logClass, e, "sendMSearchProbe(): failed to send ssdp probe");
         return;
-      } catch (IllegalBlockingModeException localIllegalBlockingModeException) {
-        BLog.error(VideoDialDiscovery.logClass, localIllegalBlockingModeException, "sendMSearchProbe(): failed to send ssdp probe");
+      } catch (IllegalBlockingModeException e) {
+        BLog.error(VideoDialDiscovery.logClass, e, "sendMSearchProbe(): failed to send ssdp probe");
         return;
-      } catch (IllegalArgumentException localIllegalArgumentException) {
-        BLog.error(VideoDialDiscovery.logClass, localIllegalArgumentException, "sendMSearchProbe(): failed to send ssdp probe");
+      } catch (IllegalArgumentException e) {
+        BLog.error(VideoDialDiscovery.logClass, e, "sendMSearchProbe(): failed to send ssdp probe");
       }
     }
   }
