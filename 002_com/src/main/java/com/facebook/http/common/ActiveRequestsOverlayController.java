@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Handler;
 import android.provider.Settings;
+import android.view.View;
 import android.view.WindowManager;
 import android.widget.TextView;
 
@@ -157,8 +158,8 @@ public class ActiveRequestsOverlayController implements INeedInit {
 
     public final void hideOverlay() {
         if (this.overlayView != null) {
-            // 8 is View.GONE; the view stays attached and is reused when shown again.
-            this.overlayView.setVisibility(8);
+            // The view stays attached and is reused when shown again.
+            this.overlayView.setVisibility(View.GONE);
         }
     }
 
@@ -166,8 +167,7 @@ public class ActiveRequestsOverlayController implements INeedInit {
         // Checked again because receivers call this directly, whatever the state is.
         if (shouldShow()) {
             ensureOverlayView(this);
-            // 0 is View.VISIBLE.
-            this.overlayView.setVisibility(0);
+            this.overlayView.setVisibility(View.VISIBLE);
             scheduleUpdate();
         }
     }

@@ -2,6 +2,7 @@ package com.facebook.video.player;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
+import android.view.View;
 
 class FullScreenVideoPlayer$11
   extends AnimatorListenerAdapter
@@ -16,9 +17,9 @@ class FullScreenVideoPlayer$11
   @Override
   public final void onAnimationEnd(Animator animation)
   {
-    // Hidden with 4 (INVISIBLE) and alpha reset to 0 so a later fade-in starts from fully
+    // Hidden as INVISIBLE and alpha reset to 0 so a later fade-in starts from fully
     // transparent.
-    this.player.overlayView.setVisibility(4);
+    this.player.overlayView.setVisibility(View.INVISIBLE);
     this.player.overlayView.setAlpha(0.0F);
   }
 }

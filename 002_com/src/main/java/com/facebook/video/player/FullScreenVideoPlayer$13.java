@@ -3,6 +3,7 @@ package com.facebook.video.player;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 
+import android.view.View;
 import com.facebook.widget.CustomViewUtils;
 
 class FullScreenVideoPlayer$13
@@ -23,13 +24,13 @@ class FullScreenVideoPlayer$13
     // With no poster drawable the poster is hidden instead of being positioned.
     if (this.drawable != null)
     {
-      this.player.posterView.setVisibility(0);
+      this.player.posterView.setVisibility(View.VISIBLE);
       Rect rect = FullScreenVideoPlayer.computeRect(this.player, this.drawable);
       CustomViewUtils.positionLayoutToRect(this.player.layoutParams, rect);
     }
     else
     {
-      this.player.posterView.setVisibility(4);
+      this.player.posterView.setVisibility(View.INVISIBLE);
     }
     // The player starts transparent, so it must be faded in afterwards to be seen.
     this.player.setAlpha(0.0F);

@@ -1,5 +1,7 @@
 package com.facebook.spherical.photo.ui;
 
+import android.view.View;
+
 /**
  * Hides the cast button of the plugin.
  */
@@ -13,7 +15,7 @@ class PhotoVRCastPlugin$1 implements Runnable {
 
   @Override
   public final void run() {
-    // 8 is View.GONE: the button is hidden and takes no layout space.
-    plugin.castButton.setVisibility(8);
+    // The button is hidden and takes no layout space.
+    plugin.castButton.setVisibility(View.GONE);
   }
 }

@@ -3,6 +3,7 @@ package com.facebook.video.player.plugins;
 import android.net.Uri;
 import android.support.annotation.IntDef;
 
+import android.view.View;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.common.callercontext.CallerContextable;
 import com.facebook.drawee.fbpipeline.FbDraweeControllerBuilder;
@@ -62,7 +63,7 @@ public class OverlayImagePlugin extends RichVideoPlayerPlugin implements CallerC
               case PAUSED:
               case ATTEMPT_TO_PAUSE:
                 if (visibilityState != VISIBILITY_STATE_SHOWN) {
-                  draweeView.setVisibility(0);
+                  draweeView.setVisibility(View.VISIBLE);
                   visibilityState = VISIBILITY_STATE_SHOWN;
                 }
                 break;
@@ -77,7 +78,7 @@ public class OverlayImagePlugin extends RichVideoPlayerPlugin implements CallerC
                 // not shown before: hide like the other states
               default:
                 if (visibilityState != VISIBILITY_STATE_HIDDEN) {
-                  draweeView.setVisibility(8);
+                  draweeView.setVisibility(View.GONE);
                   visibilityState = VISIBILITY_STATE_HIDDEN;
                 }
                 break;
@@ -89,7 +90,7 @@ public class OverlayImagePlugin extends RichVideoPlayerPlugin implements CallerC
   @Override
   protected final void onUnload() {
      // Hides the image and drops its controller.
-     draweeView.setVisibility(8);
+     draweeView.setVisibility(View.GONE);
      visibilityState = VISIBILITY_STATE_HIDDEN;
      draweeView.setController(null);
   }

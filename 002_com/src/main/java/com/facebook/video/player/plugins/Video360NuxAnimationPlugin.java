@@ -81,9 +81,9 @@ public class Video360NuxAnimationPlugin extends RichVideoPlayerPlugin {
         setContentView(R.layout.spherical_indicator_v2_plugin);
         this.gyroAnimationView = (Spherical360GyroAnimationView) getView(R.id.gyro);
         this.phoneAnimationView = (Spherical360PhoneAnimationView) getView(R.id.phone);
-        // 0 is View.VISIBLE; the gyro view starts visible while the phone view keeps its layout
+        // The gyro view starts visible while the phone view keeps its layout
         // visibility.
-        this.gyroAnimationView.setVisibility(0);
+        this.gyroAnimationView.setVisibility(View.VISIBLE);
         // The controller must exist before onLoad, onUnload or any subscriber calls it.
         this.nuxAnimationController = new SphericalNuxAnimationController();
         this.subscribers.add(new Video360NuxAnimationPlugin$FirstPlayEventSubscriber(this));

@@ -325,12 +325,12 @@ public class TVGlyphButton extends CustomFrameLayout {
 
   public void setAutoManageVisibility(boolean autoManage) {
     this.autoManageVisibility = autoManage;
-    // The flag is stored first so the following call sees it. setVisibility(8) below is only
+    // The flag is stored first so the following call sees it. setVisibility(View.GONE) below is only
     // honoured once autoManageVisibility is false.
     if (this.autoManageVisibility) {
       updateVisibility(this);
     } else {
-      setVisibility(8);
+      setVisibility(View.GONE);
     }
   }
 
@@ -342,10 +342,10 @@ public class TVGlyphButton extends CustomFrameLayout {
   @Override
   public void setVisibility(int visibility) {
     // Outside callers land here. Nothing gets through while visibility is auto-managed, and
-    // otherwise only 8 (View.GONE) is applied, so a manually managed button can be hidden but
+    // otherwise only View.GONE is applied, so a manually managed button can be hidden but
     // never shown again from outside.
     if (!this.autoManageVisibility && visibility == 8) {
-      super.setVisibility(8);
+      super.setVisibility(View.GONE);
     }
   }
 
