@@ -108,8 +108,7 @@ public final class FBVideoLoadControl implements LoadControl {
             boolean onWifi = true;
             if (this.connectivityManager != null) {
                 NetworkInfo networkInfo = this.connectivityManager.getActiveNetworkInfo();
-                // Network type 1 is Wi-Fi
-                if (networkInfo != null && networkInfo.getType() == 1) {
+                if (networkInfo != null && networkInfo.getType() == ConnectivityManager.TYPE_WIFI) {
                     onWifi = true;
                 } else {
                     onWifi = false;

@@ -78,9 +78,8 @@ public class SphericalGyroAnimationView extends View {
   public SphericalGyroAnimationView(Context context, AttributeSet attributeSet, int i) {
     super(context, attributeSet, i);
     if (useSoftwareLayer) {
-      // 1 is View.LAYER_TYPE_SOFTWARE. It is set once in the constructor, so it applies for the
-      // life of the view.
-      setLayerType(1, null);
+      // It is set once in the constructor, so it applies for the life of the view.
+      setLayerType(View.LAYER_TYPE_SOFTWARE, null);
     }
   }
 
