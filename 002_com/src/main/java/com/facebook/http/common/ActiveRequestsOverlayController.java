@@ -113,7 +113,7 @@ public class ActiveRequestsOverlayController implements INeedInit {
     public final void updateState() {
         this.enabled = this.preferences.getBoolean(ENABLED_PREF_KEY, false);
         // Before API 23 overlay permission is granted at install, so it is taken as held.
-        this.canDrawOverlays = Build.VERSION.SDK_INT < 23 || Settings.canDrawOverlays(this.context);
+        this.canDrawOverlays = Build.VERSION.SDK_INT < Build.VERSION_CODES.M || Settings.canDrawOverlays(this.context);
         // When the overlay is on but not permitted, this opens the system settings page so the
         // user can grant it. It runs again on every preference change while permission is still
         // missing.

@@ -77,7 +77,7 @@ public class MqttLiteBroadcastReceiverRegistrar {
         this.broadcastManager.newReceiverBuilder().addActionReceiver("com.facebook.rti.intent.ACTION_FBNS_STARTED", new MqttLiteBroadcastReceiverRegistrar$2(this, runnable)).addActionReceiver("com.facebook.rti.intent.ACTION_FBNS_STOPPED", new MqttLiteBroadcastReceiverRegistrar$1(this, runnable)).build().register();
         String str = "android.intent.action.PACKAGE_REMOVED";
         // From API 14 the fully-removed action is used instead of the plain removed action.
-        if (Build.VERSION.SDK_INT >= 14) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
             str = "android.intent.action.PACKAGE_FULLY_REMOVED";
         }
         IntentFilter intentFilter = new IntentFilter();

@@ -18,7 +18,7 @@ public class SphericalNuxAnimationUtil {
     static {
         boolean isKitKatOrAbove = true;
         // The flag is true for API 19 and above and false below.
-        if (Build.VERSION.SDK_INT < 19) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             isKitKatOrAbove = false;
         }
         IS_KITKAT_OR_ABOVE = isKitKatOrAbove;

@@ -34,7 +34,7 @@ public class VideoExoplayerConfig {
    * This is evaluated once, when the class loads. API 16 is Jelly Bean, and the prefetch and
    * ExoPlayer checks return false below it.
    */
-  private static final boolean jellyBeanOrNewer = Build.VERSION.SDK_INT >= 16;
+  private static final boolean jellyBeanOrNewer = Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN;
 
   /**
    * Ordered quality values, read with a 1-based index by getQualityLevel.

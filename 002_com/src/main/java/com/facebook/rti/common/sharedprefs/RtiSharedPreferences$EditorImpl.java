@@ -55,7 +55,7 @@ class RtiSharedPreferences$EditorImpl implements IRtiSharedPreferences$Editor {
     public final void apply() {
         // apply exists from API 9 and writes to disk in the background; older versions fall back
         // to commit, which blocks.
-        if (Build.VERSION.SDK_INT >= 9) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD) {
             this.editor.apply();
         } else {
             this.editor.commit();

@@ -115,7 +115,7 @@ public class DataRestrictionDetector {
         // Samples are kept only off Wi-Fi, outside power save mode (API 21+) and with a known
         // battery level above 20. Publishes made in any other state never reach the heuristic.
         if (networkManager.isWifiConnected()) return;
-        if (Build.VERSION.SDK_INT >= 21 && isPowerSaveMode()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && isPowerSaveMode()) {
             return;
         }
         Optional<BatteryState> batteryStateOptional = batteryStateManager.getBatteryState();

@@ -66,7 +66,7 @@ public class HappyEyeballsSocketFactory {
                 (new Object[1])[0] = fallbackException;
                 // The cause-taking IOException constructor needs API level 9, so older platforms
                 // lose the fallback cause.
-                if (Build.VERSION.SDK_INT >= 9) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD) {
                     throw new IOException("Failed to connect to both sockets: " + connectException.getMessage(), fallbackException);
                 }
                 throw new IOException("Failed to connect to both sockets: " + connectException.getMessage());

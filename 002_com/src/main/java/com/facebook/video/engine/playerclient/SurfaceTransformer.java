@@ -26,7 +26,7 @@ public class SurfaceTransformer {
     /**
      * Rotation is applied by hand only before API 21.
      */
-    public static final boolean isPreLollipop = Build.VERSION.SDK_INT < 21;
+    public static final boolean isPreLollipop = Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP;
     private static final String TAG = SurfaceTransformer.class.getSimpleName();
     private final Lazy<FbErrorReporter> errorReporter;
     /**
@@ -118,7 +118,7 @@ public class SurfaceTransformer {
         // Reads metadata only once per transformer; any outcome leaves rotation at 0 or the parsed
         // value.
         if (surfaceTransformer.rotation == -1) {
-            if (uri != null && "file".equals(uri.getScheme()) && Build.VERSION.SDK_INT >= 10) {
+            if (uri != null && "file".equals(uri.getScheme()) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD_MR1) {
                 MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
                 try {
                     mediaMetadataRetriever.setDataSource(uri.getPath());

@@ -153,7 +153,7 @@ public class SinglePlayIconPlugin extends RichVideoPlayerPlugin {
       d = ContextCompat.getDrawable(getContext(), icon);
     }
     // setBackground exists only from API 16; older devices need the deprecated setter.
-    if (Build.VERSION.SDK_INT < 16) {
+    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
       playIconView.setBackgroundDrawable(d);
     } else {
       playIconView.setBackground(d);

@@ -70,7 +70,7 @@ public class CastNotificationManager implements VideoTVConsumerCallback {
 
     static {
         logTag = CastNotificationManager.class;
-        SUPPORTS_BIG_CONTENT_VIEW = (Build.VERSION.SDK_INT >= 16);
+        SUPPORTS_BIG_CONTENT_VIEW = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN);
     }
 
     @Override

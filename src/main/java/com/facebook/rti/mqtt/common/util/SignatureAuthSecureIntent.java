@@ -68,7 +68,7 @@ public class SignatureAuthSecureIntent {
     if (token == null) {
       return false;
     }
-    String sender = Build.VERSION.SDK_INT >= 17
+    String sender = Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1
         ? token.getCreatorPackage()
         : token.getTargetPackage();
     return isTrustedPackage(sender);
@@ -76,7 +76,7 @@ public class SignatureAuthSecureIntent {
 
   /** The intent with this app's token added. */
   public Intent secure(Intent intent) {
-    int flags = Build.VERSION.SDK_INT >= 23 ? PendingIntent.FLAG_IMMUTABLE : 0;
+    int flags = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.FLAG_IMMUTABLE : 0;
     PendingIntent token = PendingIntent.getBroadcast(context, 0, new Intent(), flags);
     intent.putExtra(EXTRA_SENDER_TOKEN, token);
     return intent;
