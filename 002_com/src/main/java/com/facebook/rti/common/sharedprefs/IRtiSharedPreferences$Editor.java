@@ -8,13 +8,13 @@ public interface IRtiSharedPreferences$Editor {
 
     IRtiSharedPreferences$Editor clear();
 
-    IRtiSharedPreferences$Editor putBoolean(String str, boolean value);
+    IRtiSharedPreferences$Editor putBoolean(String key, boolean value);
 
-    IRtiSharedPreferences$Editor putInt(String str, int i);
+    IRtiSharedPreferences$Editor putInt(String key, int value);
 
-    IRtiSharedPreferences$Editor putLong(String str, long value);
+    IRtiSharedPreferences$Editor putLong(String key, long value);
 
-    IRtiSharedPreferences$Editor putString(String str, String value);
+    IRtiSharedPreferences$Editor putString(String key, String value);
 
-    IRtiSharedPreferences$Editor remove(String str);
+    IRtiSharedPreferences$Editor remove(String key);
 }

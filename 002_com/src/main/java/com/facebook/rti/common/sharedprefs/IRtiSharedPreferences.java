@@ -10,7 +10,7 @@ import javax.annotation.concurrent.ThreadSafe;
  */
 @ThreadSafe
 public interface IRtiSharedPreferences {
-    boolean contains(String str);
+    boolean contains(String key);
 
     IRtiSharedPreferences$Editor edit();
 
@@ -19,11 +19,11 @@ public interface IRtiSharedPreferences {
     /**
      * Getters without a default argument use one chosen by the implementation.
      */
-    boolean getBoolean(String str);
+    boolean getBoolean(String key);
 
-    int getInt(String str);
+    int getInt(String key);
 
-    long getLong(String str, long defaultValue);
+    long getLong(String key, long defaultValue);
 
-    String getString(String str, @Nullable String defaultValue);
+    String getString(String key, @Nullable String defaultValue);
 }

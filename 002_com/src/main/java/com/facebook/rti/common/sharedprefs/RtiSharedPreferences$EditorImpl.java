@@ -22,32 +22,32 @@ class RtiSharedPreferences$EditorImpl implements IRtiSharedPreferences$Editor {
     }
 
     @Override
-    public final IRtiSharedPreferences$Editor remove(String str) {
-        this.editor.remove(str);
+    public final IRtiSharedPreferences$Editor remove(String key) {
+        this.editor.remove(key);
         return this;
     }
 
     @Override
-    public final IRtiSharedPreferences$Editor putInt(String str, int i) {
-        this.editor.putInt(str, i);
+    public final IRtiSharedPreferences$Editor putInt(String key, int value) {
+        this.editor.putInt(key, value);
         return this;
     }
 
     @Override
-    public final IRtiSharedPreferences$Editor putLong(String str, long value) {
-        this.editor.putLong(str, value);
+    public final IRtiSharedPreferences$Editor putLong(String key, long value) {
+        this.editor.putLong(key, value);
         return this;
     }
 
     @Override
-    public final IRtiSharedPreferences$Editor putString(String str, String value) {
-        this.editor.putString(str, value);
+    public final IRtiSharedPreferences$Editor putString(String key, String value) {
+        this.editor.putString(key, value);
         return this;
     }
 
     @Override
-    public final IRtiSharedPreferences$Editor putBoolean(String str, boolean value) {
-        this.editor.putBoolean(str, value);
+    public final IRtiSharedPreferences$Editor putBoolean(String key, boolean value) {
+        this.editor.putBoolean(key, value);
         return this;
     }
 

@@ -26,19 +26,19 @@ public class RtiSharedPreferences implements IRtiSharedPreferences {
     }
 
     @Override
-    public final int getInt(String str) {
+    public final int getInt(String key) {
         // A missing key reads as 300, not 0.
-        return this.preferences.getInt(str, 300);
+        return this.preferences.getInt(key, 300);
     }
 
     @Override
-    public final long getLong(String str, long defaultValue) {
-        return this.preferences.getLong(str, defaultValue);
+    public final long getLong(String key, long defaultValue) {
+        return this.preferences.getLong(key, defaultValue);
     }
 
     @Override
-    public final String getString(String str, @Nullable String defaultValue) {
-        return this.preferences.getString(str, defaultValue);
+    public final String getString(String key, @Nullable String defaultValue) {
+        return this.preferences.getString(key, defaultValue);
     }
 
     @Override
@@ -54,13 +54,13 @@ public class RtiSharedPreferences implements IRtiSharedPreferences {
     }
 
     @Override
-    public final boolean getBoolean(String str) {
+    public final boolean getBoolean(String key) {
         // A missing key reads as false.
-        return this.preferences.getBoolean(str, false);
+        return this.preferences.getBoolean(key, false);
     }
 
     @Override
-    public final boolean contains(String str) {
-        return this.preferences.contains(str);
+    public final boolean contains(String key) {
+        return this.preferences.contains(key);
     }
 }
