@@ -75,8 +75,8 @@ public class MontageEventsSticker$Builder {
      * even when the value is false.
      */
     @JsonProperty("can_viewer_change_child_watch_status")
-    public MontageEventsSticker$Builder setCanViewerChangeChildWatchStatus(boolean z) {
-        this.canViewerChangeChildWatchStatus = z;
+    public MontageEventsSticker$Builder setCanViewerChangeChildWatchStatus(boolean canViewerChangeChildWatchStatus) {
+        this.canViewerChangeChildWatchStatus = canViewerChangeChildWatchStatus;
         this.setFieldNames.add("canViewerChangeChildWatchStatus");
         return this;
     }
@@ -86,8 +86,8 @@ public class MontageEventsSticker$Builder {
      * value would be ignored by the getter.
      */
     @JsonProperty("can_viewer_change_guest_status")
-    public MontageEventsSticker$Builder setCanViewerChangeGuestStatus(boolean z) {
-        this.canViewerChangeGuestStatus = z;
+    public MontageEventsSticker$Builder setCanViewerChangeGuestStatus(boolean canViewerChangeGuestStatus) {
+        this.canViewerChangeGuestStatus = canViewerChangeGuestStatus;
         this.setFieldNames.add("canViewerChangeGuestStatus");
         return this;
     }
@@ -97,44 +97,44 @@ public class MontageEventsSticker$Builder {
      * field as is, with null meaning absent.
      */
     @JsonProperty("connection_style")
-    public MontageEventsSticker$Builder setConnectionStyle(@Nullable String str) {
-        this.connectionStyle = str;
+    public MontageEventsSticker$Builder setConnectionStyle(@Nullable String connectionStyle) {
+        this.connectionStyle = connectionStyle;
         return this;
     }
 
     @JsonProperty("day_time_sentence")
-    public MontageEventsSticker$Builder setDayTimeSentence(@Nullable String str) {
-        this.dayTimeSentence = str;
+    public MontageEventsSticker$Builder setDayTimeSentence(@Nullable String dayTimeSentence) {
+        this.dayTimeSentence = dayTimeSentence;
         return this;
     }
 
     @JsonProperty("event_id")
-    public MontageEventsSticker$Builder setEventId(@Nullable String str) {
-        this.eventId = str;
+    public MontageEventsSticker$Builder setEventId(@Nullable String eventId) {
+        this.eventId = eventId;
         return this;
     }
 
     @JsonProperty("event_info_bar_style")
-    public MontageEventsSticker$Builder setEventInfoBarStyle(@Nullable String str) {
-        this.eventInfoBarStyle = str;
+    public MontageEventsSticker$Builder setEventInfoBarStyle(@Nullable String eventInfoBarStyle) {
+        this.eventInfoBarStyle = eventInfoBarStyle;
         return this;
     }
 
     @JsonProperty("event_name")
-    public MontageEventsSticker$Builder setEventName(@Nullable String str) {
-        this.eventName = str;
+    public MontageEventsSticker$Builder setEventName(@Nullable String eventName) {
+        this.eventName = eventName;
         return this;
     }
 
     @JsonProperty("event_place_contextual_name")
-    public MontageEventsSticker$Builder setEventPlaceContextualName(@Nullable String str) {
-        this.eventPlaceContextualName = str;
+    public MontageEventsSticker$Builder setEventPlaceContextualName(@Nullable String eventPlaceContextualName) {
+        this.eventPlaceContextualName = eventPlaceContextualName;
         return this;
     }
 
     @JsonProperty("event_place_name")
-    public MontageEventsSticker$Builder setEventPlaceName(@Nullable String str) {
-        this.eventPlaceName = str;
+    public MontageEventsSticker$Builder setEventPlaceName(@Nullable String eventPlaceName) {
+        this.eventPlaceName = eventPlaceName;
         return this;
     }
 
@@ -145,20 +145,20 @@ public class MontageEventsSticker$Builder {
     }
 
     @JsonProperty("sticker_version")
-    public MontageEventsSticker$Builder setStickerVersion(@Nullable String str) {
-        this.stickerVersion = str;
+    public MontageEventsSticker$Builder setStickerVersion(@Nullable String stickerVersion) {
+        this.stickerVersion = stickerVersion;
         return this;
     }
 
     @JsonProperty("viewer_guest_status")
-    public MontageEventsSticker$Builder setViewerGuestStatus(@Nullable String str) {
-        this.viewerGuestStatus = str;
+    public MontageEventsSticker$Builder setViewerGuestStatus(@Nullable String viewerGuestStatus) {
+        this.viewerGuestStatus = viewerGuestStatus;
         return this;
     }
 
     @JsonProperty("viewer_watch_status")
-    public MontageEventsSticker$Builder setViewerWatchStatus(@Nullable String str) {
-        this.viewerWatchStatus = str;
+    public MontageEventsSticker$Builder setViewerWatchStatus(@Nullable String viewerWatchStatus) {
+        this.viewerWatchStatus = viewerWatchStatus;
         return this;
     }
 }

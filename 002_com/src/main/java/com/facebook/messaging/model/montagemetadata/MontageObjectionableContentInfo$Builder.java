@@ -66,14 +66,14 @@ public class MontageObjectionableContentInfo$Builder {
     }
 
     @JsonProperty("blur_subtitle")
-    public MontageObjectionableContentInfo$Builder setBlurSubtitle(@Nullable String str) {
-        this.blurSubtitle = str;
+    public MontageObjectionableContentInfo$Builder setBlurSubtitle(@Nullable String blurSubtitle) {
+        this.blurSubtitle = blurSubtitle;
         return this;
     }
 
     @JsonProperty("blur_title")
-    public MontageObjectionableContentInfo$Builder setBlurTitle(@Nullable String str) {
-        this.blurTitle = str;
+    public MontageObjectionableContentInfo$Builder setBlurTitle(@Nullable String blurTitle) {
+        this.blurTitle = blurTitle;
         return this;
     }
 
@@ -88,44 +88,44 @@ public class MontageObjectionableContentInfo$Builder {
     }
 
     @JsonProperty("cover_media_link")
-    public MontageObjectionableContentInfo$Builder setCoverMediaLink(@Nullable String str) {
-        this.coverMediaLink = str;
+    public MontageObjectionableContentInfo$Builder setCoverMediaLink(@Nullable String coverMediaLink) {
+        this.coverMediaLink = coverMediaLink;
         return this;
     }
 
     @JsonProperty("edit_preferences_link")
-    public MontageObjectionableContentInfo$Builder setEditPreferencesLink(@Nullable String str) {
-        this.editPreferencesLink = str;
+    public MontageObjectionableContentInfo$Builder setEditPreferencesLink(@Nullable String editPreferencesLink) {
+        this.editPreferencesLink = editPreferencesLink;
         return this;
     }
 
     @JsonProperty("feedback_flow_body")
-    public MontageObjectionableContentInfo$Builder setFeedbackFlowBody(@Nullable String str) {
-        this.feedbackFlowBody = str;
+    public MontageObjectionableContentInfo$Builder setFeedbackFlowBody(@Nullable String feedbackFlowBody) {
+        this.feedbackFlowBody = feedbackFlowBody;
         return this;
     }
 
     @JsonProperty("feedback_flow_freeform_text_placeholder")
-    public MontageObjectionableContentInfo$Builder setFeedbackFlowFreeformTextPlaceholder(@Nullable String str) {
-        this.feedbackFlowFreeformTextPlaceholder = str;
+    public MontageObjectionableContentInfo$Builder setFeedbackFlowFreeformTextPlaceholder(@Nullable String feedbackFlowFreeformTextPlaceholder) {
+        this.feedbackFlowFreeformTextPlaceholder = feedbackFlowFreeformTextPlaceholder;
         return this;
     }
 
     @JsonProperty("feedback_response_body")
-    public MontageObjectionableContentInfo$Builder setFeedbackResponseBody(@Nullable String str) {
-        this.feedbackResponseBody = str;
+    public MontageObjectionableContentInfo$Builder setFeedbackResponseBody(@Nullable String feedbackResponseBody) {
+        this.feedbackResponseBody = feedbackResponseBody;
         return this;
     }
 
     @JsonProperty("feedback_response_on_warning_screen")
-    public MontageObjectionableContentInfo$Builder setFeedbackResponseOnWarningScreen(@Nullable String str) {
-        this.feedbackResponseOnWarningScreen = str;
+    public MontageObjectionableContentInfo$Builder setFeedbackResponseOnWarningScreen(@Nullable String feedbackResponseOnWarningScreen) {
+        this.feedbackResponseOnWarningScreen = feedbackResponseOnWarningScreen;
         return this;
     }
 
     @JsonProperty("feedback_response_title")
-    public MontageObjectionableContentInfo$Builder setFeedbackResponseTitle(@Nullable String str) {
-        this.feedbackResponseTitle = str;
+    public MontageObjectionableContentInfo$Builder setFeedbackResponseTitle(@Nullable String feedbackResponseTitle) {
+        this.feedbackResponseTitle = feedbackResponseTitle;
         return this;
     }
 
@@ -136,14 +136,14 @@ public class MontageObjectionableContentInfo$Builder {
     }
 
     @JsonProperty("learn_more_desc")
-    public MontageObjectionableContentInfo$Builder setLearnMoreDesc(@Nullable String str) {
-        this.learnMoreDesc = str;
+    public MontageObjectionableContentInfo$Builder setLearnMoreDesc(@Nullable String learnMoreDesc) {
+        this.learnMoreDesc = learnMoreDesc;
         return this;
     }
 
     @JsonProperty("learn_more_uri")
-    public MontageObjectionableContentInfo$Builder setLearnMoreUri(@Nullable String str) {
-        this.learnMoreUri = str;
+    public MontageObjectionableContentInfo$Builder setLearnMoreUri(@Nullable String learnMoreUri) {
+        this.learnMoreUri = learnMoreUri;
         return this;
     }
 
@@ -154,14 +154,14 @@ public class MontageObjectionableContentInfo$Builder {
     }
 
     @JsonProperty("report_mistake_link")
-    public MontageObjectionableContentInfo$Builder setReportMistakeLink(@Nullable String str) {
-        this.reportMistakeLink = str;
+    public MontageObjectionableContentInfo$Builder setReportMistakeLink(@Nullable String reportMistakeLink) {
+        this.reportMistakeLink = reportMistakeLink;
         return this;
     }
 
     @JsonProperty("show_media_desc")
-    public MontageObjectionableContentInfo$Builder setShowMediaDesc(@Nullable String str) {
-        this.showMediaDesc = str;
+    public MontageObjectionableContentInfo$Builder setShowMediaDesc(@Nullable String showMediaDesc) {
+        this.showMediaDesc = showMediaDesc;
         return this;
     }
 
@@ -172,8 +172,8 @@ public class MontageObjectionableContentInfo$Builder {
     }
 
     @JsonProperty("uncover_media_link")
-    public MontageObjectionableContentInfo$Builder setUncoverMediaLink(@Nullable String str) {
-        this.uncoverMediaLink = str;
+    public MontageObjectionableContentInfo$Builder setUncoverMediaLink(@Nullable String uncoverMediaLink) {
+        this.uncoverMediaLink = uncoverMediaLink;
         return this;
     }
 
