@@ -42,7 +42,7 @@ public class MenuDialogParams implements Parcelable {
     }
     
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         parcel.writeInt(this.menuType);
         parcel.writeString(this.label);
         parcel.writeList(this.items);

@@ -45,7 +45,7 @@ public class ExternalLogInfo implements Parcelable {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         // Must mirror the constructor: a missing type is written as -1 and any other type as its
         // ordinal, so that a round trip keeps the type.
         if (com.facebook.thecount.runtime.Enum.doubleEquals(this.type.intValue(), -1)) {

@@ -142,8 +142,8 @@ public final class CommerceThreadFragmentsModels$BusinessMessageQueryFragmentMod
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
-        parcel.writeParcelable(getBusinessItems(), i);
+    public final void writeToParcel(Parcel parcel, int flags) {
+        parcel.writeParcelable(getBusinessItems(), flags);
         parcel.writeList(getCallToActions());
         parcel.writeString(getId());
     }

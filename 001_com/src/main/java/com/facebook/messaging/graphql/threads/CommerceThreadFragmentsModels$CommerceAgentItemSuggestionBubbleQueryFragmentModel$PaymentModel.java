@@ -94,7 +94,7 @@ public final class CommerceThreadFragmentsModels$CommerceAgentItemSuggestionBubb
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(getId());
         // This calls name() on the getter's result and depends on it not being null. That holds
         // whenever getEnum applies its UNSET fallback.

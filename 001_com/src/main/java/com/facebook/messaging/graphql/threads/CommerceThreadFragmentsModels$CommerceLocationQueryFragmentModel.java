@@ -159,7 +159,7 @@ public final class CommerceThreadFragmentsModels$CommerceLocationQueryFragmentMo
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         // Going through the getters resolves buffer-backed values before they are written, so a
         // model read from a buffer parcels its real data.
         parcel.writeString(getCity());

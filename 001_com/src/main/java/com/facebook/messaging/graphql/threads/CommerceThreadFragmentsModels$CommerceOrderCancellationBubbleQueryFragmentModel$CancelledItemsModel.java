@@ -90,7 +90,7 @@ public final class CommerceThreadFragmentsModels$CommerceOrderCancellationBubble
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         parcel.writeInt(getCount());
         parcel.writeList(getNodes());
     }

@@ -131,11 +131,11 @@ public final class CommerceThreadFragmentsModels$CommerceOrderCancellationBubble
      * written. name() will throw if getBubbleType returns null.
      */
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(getBubbleType().name());
-        parcel.writeParcelable(getCancelledItems(), i);
+        parcel.writeParcelable(getCancelledItems(), flags);
         parcel.writeString(getId());
-        parcel.writeParcelable(getReceipt(), i);
+        parcel.writeParcelable(getReceipt(), flags);
     }
 
     private CommerceThreadFragmentsModels$CommerceOrderCancellationBubbleQueryFragmentModel(CommerceThreadFragmentsModels$CommerceOrderCancellationBubbleQueryFragmentModel$Builder commerceThreadFragmentsModels$CommerceOrderCancellationBubbleQueryFragmentModel_Builder) {

@@ -198,15 +198,15 @@ public final class CommerceThreadFragmentsModels$CommerceOrderReceiptBaseQueryFr
      * the bubble type is null.
      */
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(getBubbleType().name());
         parcel.writeString(getId());
         parcel.writeString(getOrderPaymentMethod());
-        parcel.writeParcelable(getPartnerLogo(), i);
+        parcel.writeParcelable(getPartnerLogo(), flags);
         parcel.writeString(getReceiptId());
         parcel.writeString(getReceiptUrl());
         parcel.writeString(getStatus());
-        parcel.writeParcelable(getStructuredAddress(), i);
+        parcel.writeParcelable(getStructuredAddress(), flags);
         parcel.writeString(getTotal());
     }
 

@@ -89,7 +89,7 @@ public final class CommerceThreadFragmentsModels$CommerceOrderReceiptBubbleQuery
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         // The getters are used rather than the fields, so values held only in the backing buffer
         // are still written.
         parcel.writeInt(getCount());

@@ -168,18 +168,18 @@ public final class CommerceThreadFragmentsModels$CommerceOrderReceiptBubbleQuery
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         // getBubbleType is dereferenced here, so this line needs a non-null bubble type.
         parcel.writeString(getBubbleType().name());
         parcel.writeString(getId());
         parcel.writeString(getOrderPaymentMethod());
         // Nested models are written as Parcelables and read back with their own class loaders.
-        parcel.writeParcelable(getPartnerLogo(), i);
+        parcel.writeParcelable(getPartnerLogo(), flags);
         parcel.writeString(getReceiptId());
         parcel.writeString(getReceiptUrl());
-        parcel.writeParcelable(getRetailItems(), i);
+        parcel.writeParcelable(getRetailItems(), flags);
         parcel.writeString(getStatus());
-        parcel.writeParcelable(getStructuredAddress(), i);
+        parcel.writeParcelable(getStructuredAddress(), flags);
         parcel.writeString(getTotal());
     }
 

@@ -157,11 +157,11 @@ public final class CommerceThreadFragmentsModels$CommerceProductSubscriptionBubb
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(getBubbleId());
         // Either child may be null; the parcel constructor reads those nulls back the same way.
-        parcel.writeParcelable(getSubscribedItem(), i);
-        parcel.writeParcelable(getPartnerLogo(), i);
+        parcel.writeParcelable(getSubscribedItem(), flags);
+        parcel.writeParcelable(getPartnerLogo(), flags);
     }
 
     @Override

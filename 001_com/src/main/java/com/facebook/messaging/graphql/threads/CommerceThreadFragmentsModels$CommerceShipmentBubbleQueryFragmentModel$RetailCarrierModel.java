@@ -102,12 +102,12 @@ public final class CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFrag
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         // Goes through the getters rather than the fields so lazily loaded values are written, not
         // their unset defaults.
         parcel.writeByte((byte) (isSupportedCarrier() ? 1 : 0));
-        parcel.writeParcelable(getLegalTermsOfServiceText(), i);
-        parcel.writeParcelable(getLogo(), i);
+        parcel.writeParcelable(getLegalTermsOfServiceText(), flags);
+        parcel.writeParcelable(getLogo(), flags);
         parcel.writeString(getName());
     }
 

@@ -69,7 +69,7 @@ public final class CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFrag
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         parcel.writeList(getNodes());
     }
 

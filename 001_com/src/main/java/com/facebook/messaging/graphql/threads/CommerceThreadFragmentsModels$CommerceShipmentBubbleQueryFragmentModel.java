@@ -229,23 +229,23 @@ public final class CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFrag
      * is the contract the parcel constructor reads back.
      */
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         // getBubbleType() is never null here because readEnum falls back to
         // UNSET_OR_UNRECOGNIZED_ENUM_VALUE, so name() is safe to call; the parcel constructor
         // turns the name back through fromString.
         parcel.writeString(getBubbleType().name());
         parcel.writeString(getCarrierTrackingUrl());
-        parcel.writeParcelable(getCommerceDestination(), i);
-        parcel.writeParcelable(getCommerceOrigin(), i);
+        parcel.writeParcelable(getCommerceDestination(), flags);
+        parcel.writeParcelable(getCommerceOrigin(), flags);
         parcel.writeString(getDelayedDeliveryTimeForDisplay());
         parcel.writeString(getEstimatedDeliveryTimeForDisplay());
         parcel.writeString(getId());
         parcel.writeString(getOrderId());
-        parcel.writeParcelable(getRetailCarrier(), i);
-        parcel.writeParcelable(getRetailShipmentItems(), i);
+        parcel.writeParcelable(getRetailCarrier(), flags);
+        parcel.writeParcelable(getRetailShipmentItems(), flags);
         parcel.writeString(getServiceTypeDescription());
         parcel.writeString(getShipdateForDisplay());
-        parcel.writeParcelable(getShipmentTrackingEvents(), i);
+        parcel.writeParcelable(getShipmentTrackingEvents(), flags);
         parcel.writeString(getTrackingNumber());
     }
 

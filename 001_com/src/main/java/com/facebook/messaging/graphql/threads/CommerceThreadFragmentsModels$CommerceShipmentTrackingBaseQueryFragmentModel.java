@@ -163,10 +163,10 @@ public final class CommerceThreadFragmentsModels$CommerceShipmentTrackingBaseQue
      * with name(), so a null enum from the getters would throw here.
      */
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(getBubbleType().name());
         parcel.writeString(getId());
-        parcel.writeParcelable(getMessengerCommerceLocation(), i);
+        parcel.writeParcelable(getMessengerCommerceLocation(), flags);
         parcel.writeString(getShipmentTrackingEventType().name());
         parcel.writeString(getTrackingEventDescription());
         parcel.writeString(getTrackingEventTimeForDisplay());

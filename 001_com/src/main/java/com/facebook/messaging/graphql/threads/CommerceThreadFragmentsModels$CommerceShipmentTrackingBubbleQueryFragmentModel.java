@@ -180,11 +180,11 @@ public final class CommerceThreadFragmentsModels$CommerceShipmentTrackingBubbleQ
      * name(), so a null enum from the getters would throw here.
      */
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(getBubbleType().name());
         parcel.writeString(getId());
-        parcel.writeParcelable(getMessengerCommerceLocation(), i);
-        parcel.writeParcelable(getShipment(), i);
+        parcel.writeParcelable(getMessengerCommerceLocation(), flags);
+        parcel.writeParcelable(getShipment(), flags);
         parcel.writeString(getShipmentTrackingEventType().name());
         parcel.writeString(getTrackingEventDescription());
         parcel.writeString(getTrackingEventTimeForDisplay());

@@ -53,7 +53,7 @@ public final class ThreadQueriesModels$AttachmentStoryFieldsModel$DescriptionMod
     }
 
     @Override // android.os.Parcelable
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         // The getter fills in the text from the buffer before writing, so buffer-backed models
         // parcel their content.
         parcel.writeString(getText());

@@ -60,7 +60,7 @@ public final class ThreadQueriesModels$AttachmentStoryFieldsModel$Subattachments
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         // Goes through getUri rather than the field so a value still held only in the flat buffer
         // is resolved before writing.
         parcel.writeString(getUri());

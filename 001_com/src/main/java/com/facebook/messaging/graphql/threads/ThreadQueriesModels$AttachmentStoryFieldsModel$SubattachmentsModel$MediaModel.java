@@ -76,11 +76,11 @@ public final class ThreadQueriesModels$AttachmentStoryFieldsModel$Subattachments
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         // Uses the getters so values held only in the flat buffer are resolved before they are
         // written.
-        parcel.writeParcelable(getType(), i);
-        parcel.writeParcelable(getImage(), i);
+        parcel.writeParcelable(getType(), flags);
+        parcel.writeParcelable(getImage(), flags);
     }
 
     public ThreadQueriesModels$AttachmentStoryFieldsModel$SubattachmentsModel$MediaModel() {

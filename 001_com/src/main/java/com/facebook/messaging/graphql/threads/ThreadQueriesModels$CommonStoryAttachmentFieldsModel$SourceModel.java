@@ -64,7 +64,7 @@ public final class ThreadQueriesModels$CommonStoryAttachmentFieldsModel$SourceMo
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(getText());
     }
 

@@ -71,10 +71,10 @@ public final class ThreadQueriesModels$GenericAdminMessageFieldsModel extends Ba
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         // Write order must match the Parcel constructor's read order: admin text model first, then
         // the type name.
-        parcel.writeParcelable(getExtensibleMessageAdminText(), i);
+        parcel.writeParcelable(getExtensibleMessageAdminText(), flags);
         // Written by name() but read back through fromString(), so the two must agree on the
         // string form of each constant.
         parcel.writeString(getExtensibleMessageAdminTextType().name());

@@ -57,10 +57,10 @@ public final class ThreadQueriesModels$GenieStoryAttachmentFieldsModel extends B
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         // May write a null parcelable; readParcelable in the Parcel constructor restores it as
         // null.
-        parcel.writeParcelable(getGenieMessage(), i);
+        parcel.writeParcelable(getGenieMessage(), flags);
     }
 
     private ThreadQueriesModels$GenieStoryAttachmentFieldsModel(ThreadQueriesModels$GenieStoryAttachmentFieldsModel$Builder builder) {

@@ -75,7 +75,7 @@ public final class ThreadQueriesModels$ImageInfoModel extends BaseModel implemen
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         parcel.writeInt(getHeight());
         parcel.writeString(getUri());
         parcel.writeInt(getWidth());

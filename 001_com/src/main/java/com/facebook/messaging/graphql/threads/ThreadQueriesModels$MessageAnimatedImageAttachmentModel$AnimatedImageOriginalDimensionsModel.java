@@ -60,7 +60,7 @@ public final class ThreadQueriesModels$MessageAnimatedImageAttachmentModel$Anima
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         parcel.writeDouble(getX());
         parcel.writeDouble(getY());
     }

@@ -99,7 +99,7 @@ public final class ThreadQueriesModels$MessageImageAttachmentModel$OriginalDimen
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         parcel.writeDouble(getX());
         parcel.writeDouble(getY());
     }

@@ -240,16 +240,16 @@ public final class ThreadQueriesModels$MessageImageAttachmentModel extends BaseM
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
-        parcel.writeParcelable(getType(), i);
-        parcel.writeParcelable(getImageFullScreen(), i);
-        parcel.writeParcelable(getImageLargePreview(), i);
-        parcel.writeParcelable(getImageMediumPreview(), i);
-        parcel.writeParcelable(getImageSmallPreview(), i);
+    public final void writeToParcel(Parcel parcel, int flags) {
+        parcel.writeParcelable(getType(), flags);
+        parcel.writeParcelable(getImageFullScreen(), flags);
+        parcel.writeParcelable(getImageLargePreview(), flags);
+        parcel.writeParcelable(getImageMediumPreview(), flags);
+        parcel.writeParcelable(getImageSmallPreview(), flags);
         // This calls name() on the result of getImageType(), so that getter must not return null
         // at this point.
         parcel.writeString(getImageType().name());
-        parcel.writeParcelable(getOriginalDimensions(), i);
+        parcel.writeParcelable(getOriginalDimensions(), flags);
         parcel.writeByte((byte) (getRenderAsSticker() ? 1 : 0));
     }
 

@@ -59,7 +59,7 @@ public final class ThreadQueriesModels$MessageInfoModel$MessageModel extends Bas
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(getText());
     }
 

@@ -58,7 +58,7 @@ public final class ThreadQueriesModels$MessageInfoModel$StickerModel extends Bas
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(getStickerId());
     }
 

@@ -126,13 +126,13 @@ public final class ThreadQueriesModels$MontageThreadListQueryModel$MessageThread
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         parcel.writeInt(getCount());
         parcel.writeInt(getMuteUntil());
         // getNodes is used rather than the field so the list written is always resolved and
         // non-null.
         parcel.writeList(getNodes());
-        parcel.writeParcelable(getPageInfo(), i);
+        parcel.writeParcelable(getPageInfo(), flags);
         parcel.writeInt(getUnreadCount());
         parcel.writeInt(getUnseenCount());
     }

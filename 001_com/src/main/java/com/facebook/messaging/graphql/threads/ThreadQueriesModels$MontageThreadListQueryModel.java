@@ -68,8 +68,8 @@ public final class ThreadQueriesModels$MontageThreadListQueryModel extends BaseM
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
-        parcel.writeParcelable(getMessageThreads(), i);
+    public final void writeToParcel(Parcel parcel, int flags) {
+        parcel.writeParcelable(getMessageThreads(), flags);
     }
 
     private ThreadQueriesModels$MontageThreadListQueryModel(ThreadQueriesModels$MontageThreadListQueryModel$Builder builder) {

@@ -67,8 +67,8 @@ public final class ThreadQueriesModels$MoreMessagesQueryModel extends BaseModel 
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
-        parcel.writeParcelable(getMessages(), i);
+    public final void writeToParcel(Parcel parcel, int flags) {
+        parcel.writeParcelable(getMessages(), flags);
     }
 
     private ThreadQueriesModels$MoreMessagesQueryModel(ThreadQueriesModels$MoreMessagesQueryModel$Builder builder) {

@@ -88,10 +88,10 @@ public final class ThreadQueriesModels$MoreThreadsQueryModel$MessageThreadsModel
   }
 
   @Override
-  public final void writeToParcel(Parcel parcel, int i) {
+  public final void writeToParcel(Parcel parcel, int flags) {
     // Uses the getters so buffer-backed values are resolved before writing.
     parcel.writeList(getNodes());
-    parcel.writeParcelable(getPageInfo(), i);
+    parcel.writeParcelable(getPageInfo(), flags);
   }
 
   private ThreadQueriesModels$MoreThreadsQueryModel$MessageThreadsModel(ThreadQueriesModels$MoreThreadsQueryModel$MessageThreadsModel$Builder builder) {

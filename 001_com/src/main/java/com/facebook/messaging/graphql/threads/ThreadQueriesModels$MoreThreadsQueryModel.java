@@ -74,9 +74,9 @@ public final class ThreadQueriesModels$MoreThreadsQueryModel extends BaseModel i
   }
 
   @Override
-  public final void writeToParcel(Parcel parcel, int i) {
+  public final void writeToParcel(Parcel parcel, int flags) {
     // A null message threads value is written as a null parcelable and read back as null.
-    parcel.writeParcelable(getMessageThreads(), i);
+    parcel.writeParcelable(getMessageThreads(), flags);
   }
 
   private ThreadQueriesModels$MoreThreadsQueryModel(ThreadQueriesModels$MoreThreadsQueryModel$Builder builder) {

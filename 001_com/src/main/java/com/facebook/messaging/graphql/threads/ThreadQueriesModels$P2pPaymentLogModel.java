@@ -82,7 +82,7 @@ public final class ThreadQueriesModels$P2pPaymentLogModel extends BaseModel impl
   }
 
   @Override
-  public final void writeToParcel(Parcel parcel, int i) {
+  public final void writeToParcel(Parcel parcel, int flags) {
     // Writes name() and reads back with fromString, so the two must agree on the enum's text form.
     parcel.writeString(getP2pLogMessageType().name());
     // A null transfer id is written as a null string and read back as null.

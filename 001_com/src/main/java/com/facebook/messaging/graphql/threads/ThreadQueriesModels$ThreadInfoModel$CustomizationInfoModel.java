@@ -114,7 +114,7 @@ public final class ThreadQueriesModels$ThreadInfoModel$CustomizationInfoModel ex
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         // The write order here is the read order used by the parcel constructor; reorder both
         // together or neither.
         parcel.writeString(getCustomLikeEmoji());

@@ -164,12 +164,12 @@ public final class ThreadQueriesModels$ThreadInfoModel$LastMessageModel$NodesMod
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
-        parcel.writeParcelable(getType(), i);
+    public final void writeToParcel(Parcel parcel, int flags) {
+        parcel.writeParcelable(getType(), flags);
         parcel.writeByte((byte) (getAnsweredVideoCall() ? 1 : 0));
         parcel.writeByte((byte) (getAnsweredVoiceCall() ? 1 : 0));
-        parcel.writeParcelable(getMessage(), i);
-        parcel.writeParcelable(getMessageSender(), i);
+        parcel.writeParcelable(getMessage(), flags);
+        parcel.writeParcelable(getMessageSender(), flags);
         // name() is called on the getter result directly, so a null enum here throws.
         parcel.writeString(getP2pLogMessageType().name());
         parcel.writeString(getReplyType().name());

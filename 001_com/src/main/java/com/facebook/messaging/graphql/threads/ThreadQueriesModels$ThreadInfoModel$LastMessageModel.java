@@ -79,7 +79,7 @@ public final class ThreadQueriesModels$ThreadInfoModel$LastMessageModel extends 
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         parcel.writeList(getNodes());
     }
 

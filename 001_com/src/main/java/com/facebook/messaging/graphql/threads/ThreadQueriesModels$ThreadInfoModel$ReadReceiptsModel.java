@@ -76,7 +76,7 @@ public final class ThreadQueriesModels$ThreadInfoModel$ReadReceiptsModel extends
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         parcel.writeList(getNodes());
     }
 

@@ -133,14 +133,14 @@ public final class ThreadQueriesModels$XMAQueryModel extends BaseModel implement
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         // Getters are used so that values still held only in the flat buffer are resolved before
         // being written; the order here fixes the parcel layout.
-        parcel.writeParcelable(getObjectType(), i);
-        parcel.writeParcelable(getGenieStoryAttachment(), i);
+        parcel.writeParcelable(getObjectType(), flags);
+        parcel.writeParcelable(getGenieStoryAttachment(), flags);
         parcel.writeString(getId());
         parcel.writeByte((byte) (isForwardable() ? 1 : 0));
-        parcel.writeParcelable(getStoryAttachment(), i);
+        parcel.writeParcelable(getStoryAttachment(), flags);
     }
 
     private ThreadQueriesModels$XMAQueryModel(ThreadQueriesModels$XMAQueryModel$Builder builder) {

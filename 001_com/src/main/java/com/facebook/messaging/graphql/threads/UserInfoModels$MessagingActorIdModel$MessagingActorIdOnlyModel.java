@@ -83,10 +83,10 @@ public final class UserInfoModels$MessagingActorIdModel$MessagingActorIdOnlyMode
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         // Goes through the getters so values still held only in the flat buffer are written out
         // too.
-        parcel.writeParcelable(getType(), i);
+        parcel.writeParcelable(getType(), flags);
         parcel.writeString(getId());
     }
 

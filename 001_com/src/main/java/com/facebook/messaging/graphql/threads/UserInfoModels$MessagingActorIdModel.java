@@ -66,8 +66,8 @@ public final class UserInfoModels$MessagingActorIdModel extends BaseModel implem
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
-        parcel.writeParcelable(getMessagingActorIdOnly(), i);
+    public final void writeToParcel(Parcel parcel, int flags) {
+        parcel.writeParcelable(getMessagingActorIdOnly(), flags);
     }
 
     private UserInfoModels$MessagingActorIdModel(UserInfoModels$MessagingActorIdModel$Builder builder) {

@@ -57,8 +57,8 @@ public final class UserInfoModels$MessagingActorInfoModel extends BaseModel impl
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
-        parcel.writeParcelable(getMessagingActor(), i);
+    public final void writeToParcel(Parcel parcel, int flags) {
+        parcel.writeParcelable(getMessagingActor(), flags);
     }
 
     private UserInfoModels$MessagingActorInfoModel(UserInfoModels$MessagingActorInfoModel$Builder builder) {

@@ -87,7 +87,7 @@ public final class UserInfoModels$NameFieldsModel$PartsModel extends BaseModel i
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         parcel.writeInt(getLength());
         parcel.writeInt(getOffset());
         // The enum travels as its name and is parsed back with fromString; getPart must not be

@@ -318,12 +318,12 @@ public final class UserInfoModels$UserInfoModel extends BaseModel implements Use
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         // partialFlag defaults to 1 and drops to 0 when the model is not partial. The byte written
         // equals getIsPartial() ? 1 : 0.
         byte partialFlag = (byte) 1;
         int messageFlag = 0;
-        parcel.writeParcelable(getGraphQLObjectType(), i);
+        parcel.writeParcelable(getGraphQLObjectType(), flags);
         parcel.writeByte((byte) (getCanSeeViewerMontageThread() ? 1 : 0));
         if (getCanViewerMessage()) {
             messageFlag = 1;
@@ -345,11 +345,11 @@ public final class UserInfoModels$UserInfoModel extends BaseModel implements Use
         parcel.writeByte(partialFlag);
         parcel.writeString(getMontageThreadFbid());
         parcel.writeString(getName());
-        parcel.writeParcelable(getPageMessengerBot(), i);
-        parcel.writeParcelable(getProfilePicLarge(), i);
-        parcel.writeParcelable(getProfilePicMedium(), i);
-        parcel.writeParcelable(getProfilePicSmall(), i);
-        parcel.writeParcelable(getStructuredName(), i);
+        parcel.writeParcelable(getPageMessengerBot(), flags);
+        parcel.writeParcelable(getProfilePicLarge(), flags);
+        parcel.writeParcelable(getProfilePicMedium(), flags);
+        parcel.writeParcelable(getProfilePicSmall(), flags);
+        parcel.writeParcelable(getStructuredName(), flags);
     }
 
     private UserInfoModels$UserInfoModel(UserInfoModels$UserInfoModel$Builder builder) {

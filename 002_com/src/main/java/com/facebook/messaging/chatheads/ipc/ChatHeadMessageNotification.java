@@ -39,8 +39,8 @@ public class ChatHeadMessageNotification implements Parcelable {
         return 0;
     }
 
-    public final void writeToParcel(Parcel parcel, int i) {
-        parcel.writeParcelable(this.message, i);
+    public final void writeToParcel(Parcel parcel, int flags) {
+        parcel.writeParcelable(this.message, flags);
         // Dereferences message.key, so writing fails if the message or its key is null.
         parcel.writeString(this.message.key.toString());
         parcel.writeInt(!this.isUrgent ? 0 : 1);

@@ -52,7 +52,7 @@ public final class BotMessageQueriesModels$MovieActionLinkFragmentModel extends 
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         // Writes through the getter so a value still held only in the buffer is resolved first;
         // the parcel constructor reads it back in the same order.
         parcel.writeString(getUrl());

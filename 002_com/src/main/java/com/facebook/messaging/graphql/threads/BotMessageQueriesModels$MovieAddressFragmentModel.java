@@ -49,7 +49,7 @@ public final class BotMessageQueriesModels$MovieAddressFragmentModel extends Bas
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         // Uses the getter so a buffer-backed value is resolved before it is written.
         parcel.writeString(getAddress());
     }

@@ -59,7 +59,7 @@ public final class BotMessageQueriesModels$MovieButtonFragmentModel extends Base
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         // Write order is actions then title. It must match the read order in the parcel
         // constructor exactly.
         parcel.writeList(getActions());

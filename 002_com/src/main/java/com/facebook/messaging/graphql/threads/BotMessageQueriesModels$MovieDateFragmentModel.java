@@ -48,7 +48,7 @@ public final class BotMessageQueriesModels$MovieDateFragmentModel extends BaseMo
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         // Uses the getter so a buffer-backed value is resolved before it is written.
         parcel.writeString(getDate());
     }

@@ -79,7 +79,7 @@ public final class BotMessageQueriesModels$MovieDetailsFragmentModel extends Bas
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         parcel.writeList(getActions());
         parcel.writeList(getGenres());
         parcel.writeList(getActors());

@@ -67,7 +67,7 @@ public final class BotMessageQueriesModels$MovieDetailsMessageFragmentModel exte
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         parcel.writeList(getButtons());
         parcel.writeString(getTitle());
         parcel.writeValue(getImage());

@@ -44,7 +44,7 @@ public final class BotMessageQueriesModels$MovieImageFragmentModel extends BaseM
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(getUrl());
     }
 

@@ -62,7 +62,7 @@ public final class BotMessageQueriesModels$MovieScheduleMessageFragmentModel ext
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         // Each nested model is parcelled whole through writeValue, which writes a type tag and
         // then the Parcelable itself.
         parcel.writeValue(getImage());

@@ -59,7 +59,7 @@ public final class BotMessageQueriesModels$MovieShowtimeFragmentModel extends Ba
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         parcel.writeList(getActions());
         parcel.writeValue(getDate());
     }

@@ -63,7 +63,7 @@ public final class BotMessageQueriesModels$MovieTheaterFragmentModel extends Bas
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         // Each nested model is parcelled whole; the getters resolve buffer-backed values first.
         parcel.writeValue(getAddress());
         parcel.writeString(getName());

@@ -129,7 +129,7 @@ public final class StoryAttachmentTargetModels$MessageEventFragmentModel extends
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         // Goes through the getters so that values still held only in the flat buffer are loaded
         // before writing.
         parcel.writeValue(getType());

@@ -63,7 +63,7 @@ public final class StoryAttachmentTargetModels$MessageLocationFragmentModel$Coor
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         parcel.writeDouble(getLatitude());
         parcel.writeDouble(getLongitude());
     }

@@ -82,7 +82,7 @@ public final class StoryAttachmentTargetModels$StoryAttachmentTargetFragmentMode
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         // Goes through the getters rather than the fields, in the same order the parcel
         // constructor reads back.
         parcel.writeInt(getHeight());

@@ -84,7 +84,7 @@ public final class StoryAttachmentTargetModels$StoryAttachmentTargetFragmentMode
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(getId());
         // The status is written as its enum name(), the form fromString reads back in the parcel
         // constructor.

@@ -123,7 +123,7 @@ public final class ThreadQueriesModels$AttachmentStoryFieldsModel$MediaModel$Ima
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         // Getters are used rather than fields so values still held only in the buffer are written
         // too.
         parcel.writeInt(getWidth());

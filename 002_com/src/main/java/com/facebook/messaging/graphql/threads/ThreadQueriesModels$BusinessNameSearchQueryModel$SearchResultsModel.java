@@ -66,7 +66,7 @@ public final class ThreadQueriesModels$BusinessNameSearchQueryModel$SearchResult
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         parcel.writeList(getBusinessPages());
     }
 

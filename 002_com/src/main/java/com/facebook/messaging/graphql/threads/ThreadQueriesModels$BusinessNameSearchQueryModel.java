@@ -55,7 +55,7 @@ public final class ThreadQueriesModels$BusinessNameSearchQueryModel extends Base
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         parcel.writeValue(getSearchResults());
     }
 

@@ -60,7 +60,7 @@ public final class ThreadQueriesModels$BusinessPageQueryFragmentModel$ProfilePic
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(getUrl());
     }
 

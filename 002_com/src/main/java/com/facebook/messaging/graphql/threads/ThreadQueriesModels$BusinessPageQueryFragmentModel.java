@@ -126,7 +126,7 @@ public final class ThreadQueriesModels$BusinessPageQueryFragmentModel extends Ba
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         parcel.writeValue(getObjectType());
         // Relies on getPageType never being null, which the resolveEnum fallback is meant to
         // guarantee.

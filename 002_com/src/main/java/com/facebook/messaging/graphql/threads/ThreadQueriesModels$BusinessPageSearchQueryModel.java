@@ -119,7 +119,7 @@ public final class ThreadQueriesModels$BusinessPageSearchQueryModel extends Base
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         parcel.writeValue(getObjectType());
         parcel.writeString(getPageType().name());
         parcel.writeString(getName());

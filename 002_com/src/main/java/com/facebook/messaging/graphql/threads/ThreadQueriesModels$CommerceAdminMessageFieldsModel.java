@@ -60,7 +60,7 @@ public final class ThreadQueriesModels$CommerceAdminMessageFieldsModel extends B
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         // Written as the enum name and restored with fromString on read.
         parcel.writeString(getReplyType().name());
     }

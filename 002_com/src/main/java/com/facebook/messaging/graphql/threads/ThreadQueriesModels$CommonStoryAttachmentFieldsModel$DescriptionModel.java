@@ -62,7 +62,7 @@ public final class ThreadQueriesModels$CommonStoryAttachmentFieldsModel$Descript
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         // Goes through getText rather than the field so a value held only in the buffer is still
         // written.
         parcel.writeString(getText());

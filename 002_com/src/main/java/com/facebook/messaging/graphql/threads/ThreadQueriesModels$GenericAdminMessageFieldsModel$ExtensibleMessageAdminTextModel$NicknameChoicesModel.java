@@ -70,7 +70,7 @@ public final class ThreadQueriesModels$GenericAdminMessageFieldsModel$Extensible
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         parcel.writeList(getNicknames());
         parcel.writeString(getTitle());
     }

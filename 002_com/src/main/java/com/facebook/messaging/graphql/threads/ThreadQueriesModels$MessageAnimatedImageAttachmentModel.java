@@ -266,7 +266,7 @@ public final class ThreadQueriesModels$MessageAnimatedImageAttachmentModel exten
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         // The fields are written in slot order, with the flag as a single byte in fifth position.
         // The parcel constructor must read them in exactly this order.
         parcel.writeValue(getObjectType());

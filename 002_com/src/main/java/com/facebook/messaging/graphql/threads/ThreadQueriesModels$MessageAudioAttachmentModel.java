@@ -90,7 +90,7 @@ public final class ThreadQueriesModels$MessageAudioAttachmentModel extends BaseM
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         parcel.writeValue(getObjectType());
         // The flag is written as the byte 1 or 0 after the object type. The parcel constructor
         // reads it back in that order and treats only 1 as true.

@@ -62,7 +62,7 @@ public final class ThreadQueriesModels$MessageInfoModel$BlobAttachmentsModel$Ori
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         // Width is written first, then height, matching the read order in the parcel constructor.
         parcel.writeDouble(getWidth());
         parcel.writeDouble(getHeight());

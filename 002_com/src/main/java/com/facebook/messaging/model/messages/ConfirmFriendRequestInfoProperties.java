@@ -92,7 +92,7 @@ public class ConfirmFriendRequestInfoProperties extends MessengerIcebreakerAdmin
         return Arrays.deepHashCode(new Object[]{this.firstValue, this.secondValue, this.subtype, this.fourthValue, this.fifthValue, this.sixthValue, this.seventhValue, this.eighthValue, this.ninthValue, this.tenthValue, this.buttonIconPairs});
     }
 
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(this.firstValue);
         parcel.writeString(this.secondValue);
         GraphQLMessengerGrowthNewFriendBumpSubtype graphQLMessengerGrowthNewFriendBumpSubtype = this.subtype;

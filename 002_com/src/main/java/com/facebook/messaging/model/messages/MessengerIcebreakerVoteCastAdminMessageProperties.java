@@ -97,7 +97,7 @@ public class MessengerIcebreakerVoteCastAdminMessageProperties extends Messenger
      * Order: body, header, footer, buttons JSON, extra data JSON. The creator reads them back in
      * this order.
      */
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         JSONObject jsonObject = null;
         parcel.writeString(this.bodyText);
         parcel.writeString(this.headerText);

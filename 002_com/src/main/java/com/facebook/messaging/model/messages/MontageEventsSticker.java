@@ -370,7 +370,7 @@ public class MontageEventsSticker implements Parcelable {
      * null, true writes the ints 0, 1, 1.
      */
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         int i2 = 1;
         int i3 = 0;
         if (this.canViewerChangeChildWatchStatus != null) {
@@ -433,7 +433,7 @@ public class MontageEventsSticker implements Parcelable {
             parcel.writeInt(0);
         } else {
             parcel.writeInt(1);
-            parcel.writeParcelable(this.stickerBounds, i);
+            parcel.writeParcelable(this.stickerBounds, flags);
         }
         if (this.stickerVersion == null) {
             parcel.writeInt(0);

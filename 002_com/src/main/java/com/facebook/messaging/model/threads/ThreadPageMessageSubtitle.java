@@ -112,7 +112,7 @@ public class ThreadPageMessageSubtitle implements Parcelable {
      * on this order: icon first, then text.
      */
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         if (this.iconUri == null) {
             parcel.writeInt(0);
         } else {

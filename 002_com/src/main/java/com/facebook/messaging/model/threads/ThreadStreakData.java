@@ -80,7 +80,7 @@ public class ThreadStreakData implements Parcelable {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         parcel.writeLong(this.daysInStreak);
         parcel.writeLong(this.isExpirationImminent);
         parcel.writeLong(this.streakBeginTimestamp);

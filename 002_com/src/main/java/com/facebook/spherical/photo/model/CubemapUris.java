@@ -68,7 +68,7 @@ public class CubemapUris implements Parcelable {
         return Objects.hashCode(this.primaryUri, this.secondaryUri, this.tertiaryUri);
     }
 
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(this.primaryUri);
         parcel.writeString(this.secondaryUri);
         parcel.writeString(this.tertiaryUri);

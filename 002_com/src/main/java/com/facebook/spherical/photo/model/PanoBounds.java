@@ -64,7 +64,7 @@ public class PanoBounds implements Parcelable {
         return Objects.hashCode(Float.valueOf(this.left), Float.valueOf(this.top), Float.valueOf(this.right), Float.valueOf(this.bottom));
     }
 
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         parcel.writeFloat(this.left);
         parcel.writeFloat(this.top);
         parcel.writeFloat(this.right);

@@ -65,7 +65,7 @@ public class PhotoTile implements Parcelable {
         return Objects.hashCode(Integer.valueOf(this.offsetX), Integer.valueOf(this.offsetY), Integer.valueOf(this.width), Integer.valueOf(this.height), this.uri);
     }
 
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         parcel.writeInt(this.offsetX);
         parcel.writeInt(this.offsetY);
         parcel.writeInt(this.width);

@@ -64,7 +64,7 @@ public class PhotoVRCastParams implements Parcelable {
         return Objects.hashCode(this.firstString, this.secondString, this.thirdString, this.fourthString);
     }
 
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(this.firstString);
         parcel.writeString(this.secondString);
         parcel.writeString(this.thirdString);

@@ -94,7 +94,7 @@ public class DoodleLineMetadata implements Parcelable {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         // Writes the ordinal, so INVALID is written as 0 and FLAT as 1.
         parcel.writeInt(this.brushType.ordinal());
         parcel.writeInt(this.color);

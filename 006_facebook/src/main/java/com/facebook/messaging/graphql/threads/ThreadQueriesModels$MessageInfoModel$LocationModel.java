@@ -79,7 +79,7 @@ public final class ThreadQueriesModels$MessageInfoModel$LocationModel extends Ba
     return 0;
   }
 
-  public final void writeToParcel(Parcel parcel, int i) {
+  public final void writeToParcel(Parcel parcel, int flags) {
     parcel.writeDouble(getLatitude());
     parcel.writeDouble(getLongitude());
   }

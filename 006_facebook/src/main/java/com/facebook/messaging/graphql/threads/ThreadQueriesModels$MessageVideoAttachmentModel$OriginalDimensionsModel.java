@@ -77,7 +77,7 @@ public final class ThreadQueriesModels$MessageVideoAttachmentModel$OriginalDimen
     return 0;
   }
 
-  public final void writeToParcel(Parcel parcel, int i) {
+  public final void writeToParcel(Parcel parcel, int flags) {
     parcel.writeDouble(getX());
     parcel.writeDouble(getY());
   }

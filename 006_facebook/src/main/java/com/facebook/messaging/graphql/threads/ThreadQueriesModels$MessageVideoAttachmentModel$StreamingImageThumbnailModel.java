@@ -80,7 +80,7 @@ public final class ThreadQueriesModels$MessageVideoAttachmentModel$StreamingImag
   /**
    * getUri is used here so that a uri not yet read from the buffer is still written to the Parcel.
    */
-  public final void writeToParcel(Parcel parcel, int i) {
+  public final void writeToParcel(Parcel parcel, int flags) {
     parcel.writeString(getUri());
   }
 

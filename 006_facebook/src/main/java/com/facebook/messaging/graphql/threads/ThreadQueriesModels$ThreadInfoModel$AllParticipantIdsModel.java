@@ -84,7 +84,7 @@ public final class ThreadQueriesModels$ThreadInfoModel$AllParticipantIdsModel ex
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         // Writes through getNodes so a buffer-backed model parcels its resolved list, never null.
         parcel.writeList(getNodes());
     }

@@ -83,7 +83,7 @@ public final class ThreadQueriesModels$ThreadInfoModel$AllParticipantsModel exte
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         // Going through getNodes parcels the resolved list, or an empty one.
         parcel.writeList(getNodes());
     }

@@ -83,7 +83,7 @@ public final class ThreadQueriesModels$ThreadInfoModel$DeliveryReceiptsModel ext
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         // Uses getNodes so an unset list is written as empty rather than null.
         parcel.writeList(getNodes());
     }

@@ -310,7 +310,7 @@ public final class CommerceQueryFragmentsModels$CommerceOrderReceiptQueryFragmen
      * constructor reads back.
      */
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(getAccountHolderName());
         // Written as name() so the Parcel constructor can restore it with fromString.
         parcel.writeString(getBubbleType().name());
@@ -318,18 +318,18 @@ public final class CommerceQueryFragmentsModels$CommerceOrderReceiptQueryFragmen
         parcel.writeString(getId());
         parcel.writeString(getOrderPaymentMethod());
         parcel.writeString(getOrderTimeForDisplay());
-        parcel.writeParcelable(getPartnerLogo(), i);
-        parcel.writeParcelable(getRecipient(), i);
+        parcel.writeParcelable(getPartnerLogo(), flags);
+        parcel.writeParcelable(getRecipient(), flags);
         parcel.writeString(getReceiptId());
         parcel.writeString(getReceiptUrl());
         parcel.writeString(getRecipientName());
         // Written as a list to match the readArrayList in the Parcel constructor.
         parcel.writeList(getRetailAdjustments());
-        parcel.writeParcelable(getRetailItems(), i);
+        parcel.writeParcelable(getRetailItems(), flags);
         parcel.writeString(getShippingCost());
         parcel.writeString(getShippingMethod());
         parcel.writeString(getStatus());
-        parcel.writeParcelable(getStructuredAddress(), i);
+        parcel.writeParcelable(getStructuredAddress(), flags);
         parcel.writeString(getSubtotal());
         parcel.writeString(getTax());
         parcel.writeString(getTotal());

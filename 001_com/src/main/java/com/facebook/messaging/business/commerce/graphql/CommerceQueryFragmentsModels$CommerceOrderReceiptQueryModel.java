@@ -447,8 +447,8 @@ public final class CommerceQueryFragmentsModels$CommerceOrderReceiptQueryModel e
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
-        parcel.writeParcelable(getObjectType(), i);
+    public final void writeToParcel(Parcel parcel, int flags) {
+        parcel.writeParcelable(getObjectType(), flags);
         parcel.writeString(getAccountHolderName());
         // This throws if getBubbleType() returns null, for example on a Builder-made model whose
         // bubble type was never set. Reading a buffered model falls back to
@@ -458,19 +458,19 @@ public final class CommerceQueryFragmentsModels$CommerceOrderReceiptQueryModel e
         parcel.writeString(getId());
         parcel.writeString(getOrderPaymentMethod());
         parcel.writeString(getOrderTimeForDisplay());
-        parcel.writeParcelable(getPartnerLogo(), i);
-        parcel.writeParcelable(getReceipient(), i);
+        parcel.writeParcelable(getPartnerLogo(), flags);
+        parcel.writeParcelable(getReceipient(), flags);
         parcel.writeString(getReceiptId());
         parcel.writeString(getReceiptUrl());
         parcel.writeString(getRecipientName());
         // writeList pairs with readArrayList in the Parcel constructor. The element class loader
         // there must be able to load RetailAdjustmentsModel.
         parcel.writeList(getRetailAdjustments());
-        parcel.writeParcelable(getRetailItems(), i);
+        parcel.writeParcelable(getRetailItems(), flags);
         parcel.writeString(getShippingCost());
         parcel.writeString(getShippingMethod());
         parcel.writeString(getStatus());
-        parcel.writeParcelable(getStructuredAddress(), i);
+        parcel.writeParcelable(getStructuredAddress(), flags);
         parcel.writeString(getSubtotal());
         parcel.writeString(getTax());
         parcel.writeString(getTotal());

@@ -102,7 +102,7 @@ public final class CommerceQueryFragmentsModels$CommerceOrderReceiptShortQueryFr
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         // Writes through the getters so values still held only in the flat buffer are included.
         parcel.writeInt(getCount());
         parcel.writeList(getNodes());

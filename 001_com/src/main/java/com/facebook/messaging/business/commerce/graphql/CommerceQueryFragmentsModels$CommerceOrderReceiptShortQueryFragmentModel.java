@@ -132,13 +132,13 @@ public final class CommerceQueryFragmentsModels$CommerceOrderReceiptShortQueryFr
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(getReceiptId());
         parcel.writeString(getStatus());
         parcel.writeString(getOrderTimeForDisplay());
         // The boolean is sent as a single byte: 1 for true, 0 for false.
         parcel.writeByte((byte) (isOrderCancelled() ? 1 : 0));
-        parcel.writeParcelable(getRetailItems(), i);
+        parcel.writeParcelable(getRetailItems(), flags);
     }
 
     @Override

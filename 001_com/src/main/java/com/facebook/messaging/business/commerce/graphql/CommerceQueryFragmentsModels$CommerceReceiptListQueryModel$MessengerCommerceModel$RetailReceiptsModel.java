@@ -103,9 +103,9 @@ public final class CommerceQueryFragmentsModels$CommerceReceiptListQueryModel$Me
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         parcel.writeInt(getCount());
-        parcel.writeParcelable(getPageInfo(), i);
+        parcel.writeParcelable(getPageInfo(), flags);
         parcel.writeList(getNodes());
     }
 

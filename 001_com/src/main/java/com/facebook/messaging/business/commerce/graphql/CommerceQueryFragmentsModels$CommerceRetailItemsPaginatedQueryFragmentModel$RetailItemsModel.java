@@ -170,11 +170,11 @@ public final class CommerceQueryFragmentsModels$CommerceRetailItemsPaginatedQuer
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         // Writing goes through the getters so values still held only in the flatbuffer are
         // included.
         parcel.writeInt(getCount());
         parcel.writeList(getNodes());
-        parcel.writeParcelable(getPageInfo(), i);
+        parcel.writeParcelable(getPageInfo(), flags);
     }
 }

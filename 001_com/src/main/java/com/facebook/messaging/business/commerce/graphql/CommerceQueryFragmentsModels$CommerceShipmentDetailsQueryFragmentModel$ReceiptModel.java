@@ -174,11 +174,11 @@ public final class CommerceQueryFragmentsModels$CommerceShipmentDetailsQueryFrag
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         // Writing through the getters includes values still held only in the flatbuffer.
         parcel.writeString(getAccountHolderName());
         parcel.writeString(getId());
-        parcel.writeParcelable(getPartnerLogo(), i);
+        parcel.writeParcelable(getPartnerLogo(), flags);
         parcel.writeString(getRecipientName());
     }
 }

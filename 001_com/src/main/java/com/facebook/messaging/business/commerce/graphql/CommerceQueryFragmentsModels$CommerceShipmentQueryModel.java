@@ -284,24 +284,24 @@ public final class CommerceQueryFragmentsModels$CommerceShipmentQueryModel exten
      * written.
      */
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
-        parcel.writeParcelable(getType(), i);
+    public final void writeToParcel(Parcel parcel, int flags) {
+        parcel.writeParcelable(getType(), flags);
         // The enum is written as its name() string, which the parcel constructor turns back into
         // the enum.
         parcel.writeString(getBubbleType().name());
         parcel.writeString(getCarrierTrackingUrl());
-        parcel.writeParcelable(getCommerceDestination(), i);
-        parcel.writeParcelable(getCommerceOrigin(), i);
+        parcel.writeParcelable(getCommerceDestination(), flags);
+        parcel.writeParcelable(getCommerceOrigin(), flags);
         parcel.writeString(getDelayedDeliveryTime());
         parcel.writeString(getEstimatedDeliveryTime());
         parcel.writeString(getShipmentId());
         parcel.writeString(getOrderId());
-        parcel.writeParcelable(getReceipt(), i);
-        parcel.writeParcelable(getRetailCarrier(), i);
-        parcel.writeParcelable(getRetailShipmentItems(), i);
+        parcel.writeParcelable(getReceipt(), flags);
+        parcel.writeParcelable(getRetailCarrier(), flags);
+        parcel.writeParcelable(getRetailShipmentItems(), flags);
         parcel.writeString(getServiceTypeDescription());
         parcel.writeString(getShipDateForDisplay());
-        parcel.writeParcelable(getShipmentTrackingEvents(), i);
+        parcel.writeParcelable(getShipmentTrackingEvents(), flags);
         parcel.writeString(getTrackingNumber());
     }
 

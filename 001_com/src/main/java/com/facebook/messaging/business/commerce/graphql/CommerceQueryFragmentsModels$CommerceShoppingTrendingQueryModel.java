@@ -140,8 +140,8 @@ public final class CommerceQueryFragmentsModels$CommerceShoppingTrendingQueryMod
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
-        parcel.writeParcelable(getType(), i);
-        parcel.writeParcelable(getCommerceItems(), i);
+    public final void writeToParcel(Parcel parcel, int flags) {
+        parcel.writeParcelable(getType(), flags);
+        parcel.writeParcelable(getCommerceItems(), flags);
     }
 }

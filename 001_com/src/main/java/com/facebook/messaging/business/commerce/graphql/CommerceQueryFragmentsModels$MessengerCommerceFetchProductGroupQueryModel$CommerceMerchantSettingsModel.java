@@ -103,7 +103,7 @@ public final class CommerceQueryFragmentsModels$MessengerCommerceFetchProductGro
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
-        parcel.writeParcelable(getMessengerPartnerLogo(), i);
+    public final void writeToParcel(Parcel parcel, int flags) {
+        parcel.writeParcelable(getMessengerPartnerLogo(), flags);
     }
 }

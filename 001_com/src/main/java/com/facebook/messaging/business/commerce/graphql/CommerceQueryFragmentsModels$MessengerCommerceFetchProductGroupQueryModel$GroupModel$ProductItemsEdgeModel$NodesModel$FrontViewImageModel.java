@@ -96,7 +96,7 @@ public final class CommerceQueryFragmentsModels$MessengerCommerceFetchProductGro
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(getUri());
     }
 }

@@ -131,10 +131,10 @@ public final class CommerceQueryFragmentsModels$MessengerCommerceFetchProductGro
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
-        parcel.writeParcelable(getType(), i);
-        parcel.writeParcelable(getCommerceMerchantSettings(), i);
-        parcel.writeParcelable(getGroup(), i);
+    public final void writeToParcel(Parcel parcel, int flags) {
+        parcel.writeParcelable(getType(), flags);
+        parcel.writeParcelable(getCommerceMerchantSettings(), flags);
+        parcel.writeParcelable(getGroup(), flags);
         parcel.writeString(getId());
         parcel.writeString(getName());
         parcel.writeString(getUrl());

@@ -73,10 +73,10 @@ public final class AirlineThreadFragmentsModels$BusinessAirlineBoardingPassQuery
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         // The getters are used rather than the fields so that values still held only in the flat
         // buffer are resolved before writing.
-        parcel.writeParcelable(getFlightScheduleAndPassengerInfo(), i);
+        parcel.writeParcelable(getFlightScheduleAndPassengerInfo(), flags);
         parcel.writeString(getId());
         parcel.writeString(getItineraryId());
         parcel.writeString(getTintColor());

@@ -98,8 +98,8 @@ public final class AirlineThreadFragmentsModels$BusinessAirlineCheckInBubbleQuer
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
-        parcel.writeParcelable(getType(), i);
+    public final void writeToParcel(Parcel parcel, int flags) {
+        parcel.writeParcelable(getType(), flags);
         parcel.writeString(getCheckInUrl());
         parcel.writeString(getConfirmationNumber());
         parcel.writeList(getFlightScheduleAndPassengerInfos());

@@ -56,7 +56,7 @@ public final class CommerceQueryFragmentsModels$CommerceRetailItemsPaginatedQuer
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         parcel.writeValue(getRetailItems());
     }
 

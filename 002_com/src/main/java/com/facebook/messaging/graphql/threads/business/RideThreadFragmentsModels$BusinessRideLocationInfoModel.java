@@ -120,7 +120,7 @@ public final class RideThreadFragmentsModels$BusinessRideLocationInfoModel exten
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         // Writes through the getters so values still held only in the buffer are included.
         parcel.writeValue(getObjectType());
         parcel.writeString(getFirstText());

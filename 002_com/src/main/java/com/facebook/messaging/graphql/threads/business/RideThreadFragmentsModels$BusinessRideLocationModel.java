@@ -64,7 +64,7 @@ public final class RideThreadFragmentsModels$BusinessRideLocationModel extends B
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         parcel.writeDouble(getLatitude());
         parcel.writeDouble(getLongitude());
     }

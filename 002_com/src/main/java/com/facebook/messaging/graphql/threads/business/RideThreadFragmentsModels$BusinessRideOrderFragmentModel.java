@@ -142,7 +142,7 @@ public final class RideThreadFragmentsModels$BusinessRideOrderFragmentModel exte
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         parcel.writeValue(getObjectType());
         parcel.writeString(getFirstText());
         parcel.writeValue(getFirstLocation());

@@ -58,7 +58,7 @@ public final class RideThreadFragmentsModels$BusinessRideReceiptFragmentModel$Ri
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         parcel.writeValue(getLogo());
     }
 

@@ -177,7 +177,7 @@ public final class RideThreadFragmentsModels$BusinessRideReceiptFragmentModel ex
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         parcel.writeValue(getObjectType());
         parcel.writeString(getFirstText());
         parcel.writeValue(getFirstLocation());

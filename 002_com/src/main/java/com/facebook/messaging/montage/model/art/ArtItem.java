@@ -50,8 +50,8 @@ public class ArtItem extends BaseItem {
   }
 
   @Override
-  public final void writeToParcel(Parcel parcel, int i) {
-    super.writeToParcel(parcel, i);
+  public final void writeToParcel(Parcel parcel, int flags) {
+    super.writeToParcel(parcel, flags);
     parcel.writeValue(sticker);
     parcel.writeValue(montageSticker);
     parcel.writeValue(smartStickerType);

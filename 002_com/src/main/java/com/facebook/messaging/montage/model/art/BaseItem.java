@@ -64,7 +64,7 @@ public abstract class BaseItem implements Parcelable, Comparable {
   }
 
   @Override
-  public void writeToParcel(Parcel parcel, int i) {
+  public void writeToParcel(Parcel parcel, int flags) {
     parcel.writeString(this.title);
     parcel.writeSerializable(this.compositionBakeType);
     parcel.writeValue(this.contentUri);

@@ -66,7 +66,7 @@ public class CountdownExtraDataPayload
   }
 
   @Override
-  public final void writeToParcel(Parcel parcel, int i) {
+  public final void writeToParcel(Parcel parcel, int flags) {
     parcel.writeInt(this.countdownToUnixtime);
   }
 }

@@ -114,7 +114,7 @@ public class GqlsTopicExtraInfo implements TopicExtraInfo {
    * The flags argument is ignored; field order must match the Parcel constructor.
    */
   @Override
-  public final void writeToParcel(Parcel parcel, int i) {
+  public final void writeToParcel(Parcel parcel, int flags) {
     parcel.writeString(subscription);
     // writeMap accepts a null map, which the constructor reads back as null.
     parcel.writeMap(queryParams);

@@ -52,9 +52,9 @@ public class ReceiptCancellation implements CommerceBubbleModel {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(this.text);
-        parcel.writeParcelable(this.receipt, i);
+        parcel.writeParcelable(this.receipt, flags);
         parcel.writeInt(this.count);
         parcel.writeList(this.items);
     }

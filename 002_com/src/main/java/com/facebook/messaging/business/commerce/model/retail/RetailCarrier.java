@@ -37,10 +37,10 @@ public class RetailCarrier implements Parcelable {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(this.name);
-        parcel.writeParcelable(this.logo, i);
-        parcel.writeParcelable(this.url, i);
+        parcel.writeParcelable(this.logo, flags);
+        parcel.writeParcelable(this.url, flags);
         parcel.writeString(this.note);
     }
 }

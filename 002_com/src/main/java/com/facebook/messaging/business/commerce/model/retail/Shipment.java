@@ -93,22 +93,22 @@ public class Shipment implements CommerceBubbleModel {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(this.shipmentId);
         parcel.writeString(this.status);
         parcel.writeString(this.trackingNumber);
-        parcel.writeParcelable(this.carrier, i);
-        parcel.writeParcelable(this.trackingUrl, i);
+        parcel.writeParcelable(this.carrier, flags);
+        parcel.writeParcelable(this.trackingUrl, flags);
         parcel.writeLong(this.estimatedDeliveryTime);
         parcel.writeString(this.deliveryNote);
-        parcel.writeParcelable(this.originAddress, i);
-        parcel.writeParcelable(this.destinationAddress, i);
+        parcel.writeParcelable(this.originAddress, flags);
+        parcel.writeParcelable(this.destinationAddress, flags);
         parcel.writeLong(this.shippedTime);
         parcel.writeString(this.recipientName);
         parcel.writeLong(this.deliveredTime);
         parcel.writeString(this.statusText);
         parcel.writeString(this.title);
-        parcel.writeParcelable(this.logo, i);
+        parcel.writeParcelable(this.logo, flags);
         parcel.writeList(this.items);
         parcel.writeList(this.trackingEvents);
     }

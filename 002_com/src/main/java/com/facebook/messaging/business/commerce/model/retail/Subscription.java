@@ -44,10 +44,10 @@ public class Subscription implements CommerceBubbleModel {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(this.title);
-        parcel.writeParcelable(this.logo, i);
-        parcel.writeParcelable(this.url, i);
-        parcel.writeParcelable(this.item, i);
+        parcel.writeParcelable(this.logo, flags);
+        parcel.writeParcelable(this.url, flags);
+        parcel.writeParcelable(this.item, flags);
     }
 }
