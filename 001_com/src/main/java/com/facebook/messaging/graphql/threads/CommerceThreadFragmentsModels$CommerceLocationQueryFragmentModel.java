@@ -44,8 +44,8 @@ public final class CommerceThreadFragmentsModels$CommerceLocationQueryFragmentMo
         }
 
         @Override
-        public final CommerceThreadFragmentsModels$CommerceLocationQueryFragmentModel[] newArray(int i) {
-            return new CommerceThreadFragmentsModels$CommerceLocationQueryFragmentModel[i];
+        public final CommerceThreadFragmentsModels$CommerceLocationQueryFragmentModel[] newArray(int size) {
+            return new CommerceThreadFragmentsModels$CommerceLocationQueryFragmentModel[size];
         }
     };
     @JsonField(fieldAssignmentFormatter = "${object_varname}.${field_varname} = jp.getCurrentToken() == JsonToken.VALUE_NULL ? null : ${extracted_value}; com.facebook.debug.fieldusage.FieldAccessQueryTracker.assignHelper(jp, ${object_varname}, \"city\", ${object_varname}.getFieldTracker(), 0, false)", fieldName = "city")

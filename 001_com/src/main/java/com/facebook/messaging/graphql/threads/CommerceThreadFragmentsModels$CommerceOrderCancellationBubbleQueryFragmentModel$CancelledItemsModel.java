@@ -44,8 +44,8 @@ public final class CommerceThreadFragmentsModels$CommerceOrderCancellationBubble
         }
 
         @Override
-        public final CommerceThreadFragmentsModels$CommerceOrderCancellationBubbleQueryFragmentModel$CancelledItemsModel[] newArray(int i) {
-            return new CommerceThreadFragmentsModels$CommerceOrderCancellationBubbleQueryFragmentModel$CancelledItemsModel[i];
+        public final CommerceThreadFragmentsModels$CommerceOrderCancellationBubbleQueryFragmentModel$CancelledItemsModel[] newArray(int size) {
+            return new CommerceThreadFragmentsModels$CommerceOrderCancellationBubbleQueryFragmentModel$CancelledItemsModel[size];
         }
     };
     /**

@@ -43,8 +43,8 @@ public final class CommerceThreadFragmentsModels$CommerceOrderCancellationBubble
             return new CommerceThreadFragmentsModels$CommerceOrderCancellationBubbleQueryFragmentModel(parcel, (byte) 0);
         }
 
-        public final CommerceThreadFragmentsModels$CommerceOrderCancellationBubbleQueryFragmentModel[] newArray(int i) {
-            return new CommerceThreadFragmentsModels$CommerceOrderCancellationBubbleQueryFragmentModel[i];
+        public final CommerceThreadFragmentsModels$CommerceOrderCancellationBubbleQueryFragmentModel[] newArray(int size) {
+            return new CommerceThreadFragmentsModels$CommerceOrderCancellationBubbleQueryFragmentModel[size];
         }
     };
     /**

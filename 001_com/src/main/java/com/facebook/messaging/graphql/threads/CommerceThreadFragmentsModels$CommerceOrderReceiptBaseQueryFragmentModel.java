@@ -44,8 +44,8 @@ public final class CommerceThreadFragmentsModels$CommerceOrderReceiptBaseQueryFr
             return new CommerceThreadFragmentsModels$CommerceOrderReceiptBaseQueryFragmentModel(parcel, (byte) 0);
         }
 
-        public final CommerceThreadFragmentsModels$CommerceOrderReceiptBaseQueryFragmentModel[] newArray(int i) {
-            return new CommerceThreadFragmentsModels$CommerceOrderReceiptBaseQueryFragmentModel[i];
+        public final CommerceThreadFragmentsModels$CommerceOrderReceiptBaseQueryFragmentModel[] newArray(int size) {
+            return new CommerceThreadFragmentsModels$CommerceOrderReceiptBaseQueryFragmentModel[size];
         }
     };
     /**

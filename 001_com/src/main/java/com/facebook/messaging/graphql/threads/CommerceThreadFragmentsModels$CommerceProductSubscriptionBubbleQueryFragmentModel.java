@@ -34,8 +34,8 @@ public final class CommerceThreadFragmentsModels$CommerceProductSubscriptionBubb
         }
 
         @Override
-        public final CommerceThreadFragmentsModels$CommerceProductSubscriptionBubbleQueryFragmentModel[] newArray(int i) {
-            return new CommerceThreadFragmentsModels$CommerceProductSubscriptionBubbleQueryFragmentModel[i];
+        public final CommerceThreadFragmentsModels$CommerceProductSubscriptionBubbleQueryFragmentModel[] newArray(int size) {
+            return new CommerceThreadFragmentsModels$CommerceProductSubscriptionBubbleQueryFragmentModel[size];
         }
     };
 

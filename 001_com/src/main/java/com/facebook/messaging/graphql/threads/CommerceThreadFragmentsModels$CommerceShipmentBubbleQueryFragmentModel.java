@@ -37,8 +37,8 @@ public final class CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFrag
             return new CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel(parcel, (byte)0);
         }
 
-        public final CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel[] newArray(int i) {
-            return new CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel[i];
+        public final CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel[] newArray(int size) {
+            return new CommerceThreadFragmentsModels$CommerceShipmentBubbleQueryFragmentModel[size];
         }
     };
     /**

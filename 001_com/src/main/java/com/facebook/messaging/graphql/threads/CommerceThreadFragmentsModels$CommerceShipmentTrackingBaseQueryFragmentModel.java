@@ -45,8 +45,8 @@ public final class CommerceThreadFragmentsModels$CommerceShipmentTrackingBaseQue
         }
 
         @Override
-        public final CommerceThreadFragmentsModels$CommerceShipmentTrackingBaseQueryFragmentModel[] newArray(int i) {
-            return new CommerceThreadFragmentsModels$CommerceShipmentTrackingBaseQueryFragmentModel[i];
+        public final CommerceThreadFragmentsModels$CommerceShipmentTrackingBaseQueryFragmentModel[] newArray(int size) {
+            return new CommerceThreadFragmentsModels$CommerceShipmentTrackingBaseQueryFragmentModel[size];
         }
     };
     /**

@@ -46,8 +46,8 @@ public final class CommerceThreadFragmentsModels$CommerceShipmentTrackingBubbleQ
         }
 
         @Override
-        public final CommerceThreadFragmentsModels$CommerceShipmentTrackingBubbleQueryFragmentModel[] newArray(int i) {
-            return new CommerceThreadFragmentsModels$CommerceShipmentTrackingBubbleQueryFragmentModel[i];
+        public final CommerceThreadFragmentsModels$CommerceShipmentTrackingBubbleQueryFragmentModel[] newArray(int size) {
+            return new CommerceThreadFragmentsModels$CommerceShipmentTrackingBubbleQueryFragmentModel[size];
         }
     };
     /**

@@ -35,8 +35,8 @@ public final class ThreadQueriesModels$AttachmentStoryFieldsModel$DescriptionMod
             return new ThreadQueriesModels$AttachmentStoryFieldsModel$DescriptionModel(parcel, (byte) 0);
         }
         @Override // android.os.Parcelable.Creator
-        public final ThreadQueriesModels$AttachmentStoryFieldsModel$DescriptionModel[] newArray(int i) {
-            return new ThreadQueriesModels$AttachmentStoryFieldsModel$DescriptionModel[i];
+        public final ThreadQueriesModels$AttachmentStoryFieldsModel$DescriptionModel[] newArray(int size) {
+            return new ThreadQueriesModels$AttachmentStoryFieldsModel$DescriptionModel[size];
         }
     };
     @Nullable

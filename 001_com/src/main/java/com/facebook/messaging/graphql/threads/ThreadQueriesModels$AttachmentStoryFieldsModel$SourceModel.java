@@ -33,8 +33,8 @@ public final class ThreadQueriesModels$AttachmentStoryFieldsModel$SourceModel ex
     public final ThreadQueriesModels$AttachmentStoryFieldsModel$SourceModel createFromParcel(Parcel parcel) {
       return new ThreadQueriesModels$AttachmentStoryFieldsModel$SourceModel(parcel);
     }
-    public final ThreadQueriesModels$AttachmentStoryFieldsModel$SourceModel[] newArray(int i) {
-      return new ThreadQueriesModels$AttachmentStoryFieldsModel$SourceModel[i];
+    public final ThreadQueriesModels$AttachmentStoryFieldsModel$SourceModel[] newArray(int size) {
+      return new ThreadQueriesModels$AttachmentStoryFieldsModel$SourceModel[size];
     }
   };
   

@@ -42,8 +42,8 @@ public final class ThreadQueriesModels$MontageThreadListQueryModel$MessageThread
             return new ThreadQueriesModels$MontageThreadListQueryModel$MessageThreadsModel(parcel);
         }
 
-        public final ThreadQueriesModels$MontageThreadListQueryModel$MessageThreadsModel[] newArray(int i) {
-            return new ThreadQueriesModels$MontageThreadListQueryModel$MessageThreadsModel[i];
+        public final ThreadQueriesModels$MontageThreadListQueryModel$MessageThreadsModel[] newArray(int size) {
+            return new ThreadQueriesModels$MontageThreadListQueryModel$MessageThreadsModel[size];
         }
     };
     /**

@@ -36,8 +36,8 @@ public final class ThreadQueriesModels$MontageThreadListQueryModel extends BaseM
             return new ThreadQueriesModels$MontageThreadListQueryModel(parcel);
         }
 
-        public final ThreadQueriesModels$MontageThreadListQueryModel[] newArray(int i) {
-            return new ThreadQueriesModels$MontageThreadListQueryModel[i];
+        public final ThreadQueriesModels$MontageThreadListQueryModel[] newArray(int size) {
+            return new ThreadQueriesModels$MontageThreadListQueryModel[size];
         }
     };
     /**

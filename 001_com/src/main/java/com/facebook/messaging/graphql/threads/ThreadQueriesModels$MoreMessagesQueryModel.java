@@ -36,8 +36,8 @@ public final class ThreadQueriesModels$MoreMessagesQueryModel extends BaseModel 
             return new ThreadQueriesModels$MoreMessagesQueryModel(parcel);
         }
 
-        public final ThreadQueriesModels$MoreMessagesQueryModel[] newArray(int i) {
-            return new ThreadQueriesModels$MoreMessagesQueryModel[i];
+        public final ThreadQueriesModels$MoreMessagesQueryModel[] newArray(int size) {
+            return new ThreadQueriesModels$MoreMessagesQueryModel[size];
         }
     };
     /**

@@ -41,8 +41,8 @@ public final class ThreadQueriesModels$MoreThreadsQueryModel$MessageThreadsModel
       return new ThreadQueriesModels$MoreThreadsQueryModel$MessageThreadsModel(parcel, (byte) 0);
     }
 
-    public final ThreadQueriesModels$MoreThreadsQueryModel$MessageThreadsModel[] newArray(int i) {
-      return new ThreadQueriesModels$MoreThreadsQueryModel$MessageThreadsModel[i];
+    public final ThreadQueriesModels$MoreThreadsQueryModel$MessageThreadsModel[] newArray(int size) {
+      return new ThreadQueriesModels$MoreThreadsQueryModel$MessageThreadsModel[size];
     }
   };
   /**

@@ -36,8 +36,8 @@ public final class ThreadQueriesModels$MoreThreadsQueryModel extends BaseModel i
       return new ThreadQueriesModels$MoreThreadsQueryModel(parcel, (byte) 0);
     }
 
-    public final ThreadQueriesModels$MoreThreadsQueryModel[] newArray(int i) {
-      return new ThreadQueriesModels$MoreThreadsQueryModel[i];
+    public final ThreadQueriesModels$MoreThreadsQueryModel[] newArray(int size) {
+      return new ThreadQueriesModels$MoreThreadsQueryModel[size];
     }
   };
   /**

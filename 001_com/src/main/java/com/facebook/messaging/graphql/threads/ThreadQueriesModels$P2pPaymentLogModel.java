@@ -36,8 +36,8 @@ public final class ThreadQueriesModels$P2pPaymentLogModel extends BaseModel impl
       return new ThreadQueriesModels$P2pPaymentLogModel(parcel, (byte) 0);
     }
 
-    public final ThreadQueriesModels$P2pPaymentLogModel[] newArray(int i) {
-      return new ThreadQueriesModels$P2pPaymentLogModel[i];
+    public final ThreadQueriesModels$P2pPaymentLogModel[] newArray(int size) {
+      return new ThreadQueriesModels$P2pPaymentLogModel[size];
     }
   };
   /**

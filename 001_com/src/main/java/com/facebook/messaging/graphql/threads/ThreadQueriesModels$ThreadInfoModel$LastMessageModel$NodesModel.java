@@ -44,8 +44,8 @@ public final class ThreadQueriesModels$ThreadInfoModel$LastMessageModel$NodesMod
             return new ThreadQueriesModels$ThreadInfoModel$LastMessageModel$NodesModel(parcel, (byte) 0);
         }
 
-        public final ThreadQueriesModels$ThreadInfoModel$LastMessageModel$NodesModel[] newArray(int i) {
-            return new ThreadQueriesModels$ThreadInfoModel$LastMessageModel$NodesModel[i];
+        public final ThreadQueriesModels$ThreadInfoModel$LastMessageModel$NodesModel[] newArray(int size) {
+            return new ThreadQueriesModels$ThreadInfoModel$LastMessageModel$NodesModel[size];
         }
     };
     /**

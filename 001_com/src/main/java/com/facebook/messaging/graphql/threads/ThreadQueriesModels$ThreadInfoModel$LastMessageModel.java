@@ -41,8 +41,8 @@ public final class ThreadQueriesModels$ThreadInfoModel$LastMessageModel extends 
             return new ThreadQueriesModels$ThreadInfoModel$LastMessageModel(parcel, (byte) 0);
         }
 
-        public final ThreadQueriesModels$ThreadInfoModel$LastMessageModel[] newArray(int i) {
-            return new ThreadQueriesModels$ThreadInfoModel$LastMessageModel[i];
+        public final ThreadQueriesModels$ThreadInfoModel$LastMessageModel[] newArray(int size) {
+            return new ThreadQueriesModels$ThreadInfoModel$LastMessageModel[size];
         }
     };
     /**

@@ -41,8 +41,8 @@ public final class ThreadQueriesModels$ThreadInfoModel$ReadReceiptsModel extends
             return new ThreadQueriesModels$ThreadInfoModel$ReadReceiptsModel(parcel, (byte) 0);
         }
 
-        public final ThreadQueriesModels$ThreadInfoModel$ReadReceiptsModel[] newArray(int i) {
-            return new ThreadQueriesModels$ThreadInfoModel$ReadReceiptsModel[i];
+        public final ThreadQueriesModels$ThreadInfoModel$ReadReceiptsModel[] newArray(int size) {
+            return new ThreadQueriesModels$ThreadInfoModel$ReadReceiptsModel[size];
         }
     };
     /**

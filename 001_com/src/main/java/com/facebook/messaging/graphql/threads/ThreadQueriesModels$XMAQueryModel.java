@@ -35,8 +35,8 @@ public final class ThreadQueriesModels$XMAQueryModel extends BaseModel implement
             return new ThreadQueriesModels$XMAQueryModel(parcel, (byte) 0);
         }
 
-        public final ThreadQueriesModels$XMAQueryModel[] newArray(int i) {
-            return new ThreadQueriesModels$XMAQueryModel[i];
+        public final ThreadQueriesModels$XMAQueryModel[] newArray(int size) {
+            return new ThreadQueriesModels$XMAQueryModel[size];
         }
     };
     /**

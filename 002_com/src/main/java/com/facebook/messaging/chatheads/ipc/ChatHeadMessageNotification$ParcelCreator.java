@@ -11,8 +11,8 @@ final class ChatHeadMessageNotification$ParcelCreator implements Parcelable.Crea
     ChatHeadMessageNotification$ParcelCreator() {
     }
 
-    public final Object[] newArray(int i) {
-        return new ChatHeadMessageNotification[i];
+    public final Object[] newArray(int size) {
+        return new ChatHeadMessageNotification[size];
     }
 
     public final Object createFromParcel(Parcel parcel) {

@@ -16,8 +16,8 @@ final class GamesStartConfigCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
+    public final Object[] newArray(int size) {
         // The returned array has only null slots, for the framework to fill.
-        return new GamesStartConfig[i];
+        return new GamesStartConfig[size];
     }
 }

@@ -14,7 +14,7 @@ final class BotMessageQueriesModels$MovieActionLinkFragmentModel$1 implements Pa
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new BotMessageQueriesModels$MovieActionLinkFragmentModel[i];
+    public final Object[] newArray(int size) {
+        return new BotMessageQueriesModels$MovieActionLinkFragmentModel[size];
     }
 }

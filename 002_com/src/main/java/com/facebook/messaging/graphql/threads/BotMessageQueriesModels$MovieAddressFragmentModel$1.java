@@ -14,7 +14,7 @@ final class BotMessageQueriesModels$MovieAddressFragmentModel$1 implements Parce
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new BotMessageQueriesModels$MovieAddressFragmentModel[i];
+    public final Object[] newArray(int size) {
+        return new BotMessageQueriesModels$MovieAddressFragmentModel[size];
     }
 }

@@ -14,7 +14,7 @@ final class BotMessageQueriesModels$MovieButtonFragmentModel$1 implements Parcel
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new BotMessageQueriesModels$MovieButtonFragmentModel[i];
+    public final Object[] newArray(int size) {
+        return new BotMessageQueriesModels$MovieButtonFragmentModel[size];
     }
 }

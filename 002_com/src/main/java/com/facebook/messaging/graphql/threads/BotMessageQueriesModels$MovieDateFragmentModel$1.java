@@ -14,7 +14,7 @@ final class BotMessageQueriesModels$MovieDateFragmentModel$1 implements Parcelab
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new BotMessageQueriesModels$MovieDateFragmentModel[i];
+    public final Object[] newArray(int size) {
+        return new BotMessageQueriesModels$MovieDateFragmentModel[size];
     }
 }

@@ -14,7 +14,7 @@ final class BotMessageQueriesModels$MovieDetailsFragmentModel$1 implements Parce
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new BotMessageQueriesModels$MovieDetailsFragmentModel[i];
+    public final Object[] newArray(int size) {
+        return new BotMessageQueriesModels$MovieDetailsFragmentModel[size];
     }
 }

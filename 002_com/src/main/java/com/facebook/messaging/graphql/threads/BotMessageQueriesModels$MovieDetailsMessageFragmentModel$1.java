@@ -14,7 +14,7 @@ final class BotMessageQueriesModels$MovieDetailsMessageFragmentModel$1 implement
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new BotMessageQueriesModels$MovieDetailsMessageFragmentModel[i];
+    public final Object[] newArray(int size) {
+        return new BotMessageQueriesModels$MovieDetailsMessageFragmentModel[size];
     }
 }

@@ -10,7 +10,7 @@ final class BotMessageQueriesModels$MovieImageFragmentModel$1 implements Parcela
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new BotMessageQueriesModels$MovieImageFragmentModel[i];
+    public final Object[] newArray(int size) {
+        return new BotMessageQueriesModels$MovieImageFragmentModel[size];
     }
 }

@@ -14,7 +14,7 @@ final class BotMessageQueriesModels$MovieScheduleMessageFragmentModel$1 implemen
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new BotMessageQueriesModels$MovieScheduleMessageFragmentModel[i];
+    public final Object[] newArray(int size) {
+        return new BotMessageQueriesModels$MovieScheduleMessageFragmentModel[size];
     }
 }

@@ -14,7 +14,7 @@ final class BotMessageQueriesModels$MovieShowtimeFragmentModel$1 implements Parc
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new BotMessageQueriesModels$MovieShowtimeFragmentModel[i];
+    public final Object[] newArray(int size) {
+        return new BotMessageQueriesModels$MovieShowtimeFragmentModel[size];
     }
 }

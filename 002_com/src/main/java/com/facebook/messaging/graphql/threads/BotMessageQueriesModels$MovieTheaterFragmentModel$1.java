@@ -14,7 +14,7 @@ final class BotMessageQueriesModels$MovieTheaterFragmentModel$1 implements Parce
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new BotMessageQueriesModels$MovieTheaterFragmentModel[i];
+    public final Object[] newArray(int size) {
+        return new BotMessageQueriesModels$MovieTheaterFragmentModel[size];
     }
 }

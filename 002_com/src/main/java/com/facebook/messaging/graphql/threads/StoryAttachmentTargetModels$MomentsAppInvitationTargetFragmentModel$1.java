@@ -13,8 +13,8 @@ final class StoryAttachmentTargetModels$MomentsAppInvitationTargetFragmentModel$
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return newModelArray(i);
+    public final Object[] newArray(int size) {
+        return newModelArray(size);
     }
 
     private static StoryAttachmentTargetModels$MomentsAppInvitationTargetFragmentModel fromParcel(Parcel parcel) {

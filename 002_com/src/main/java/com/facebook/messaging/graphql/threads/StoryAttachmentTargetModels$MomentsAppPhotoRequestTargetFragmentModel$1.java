@@ -16,8 +16,8 @@ final class StoryAttachmentTargetModels$MomentsAppPhotoRequestTargetFragmentMode
     }
 
     @Override
-    public final Object[] newArray(int i) {
+    public final Object[] newArray(int size) {
         // Returns an array of nulls of the requested length.
-        return new StoryAttachmentTargetModels$MomentsAppPhotoRequestTargetFragmentModel[i];
+        return new StoryAttachmentTargetModels$MomentsAppPhotoRequestTargetFragmentModel[size];
     }
 }

@@ -16,7 +16,7 @@ final class StoryAttachmentTargetModels$PeerToPeerPaymentRequestFragmentModel$1 
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new StoryAttachmentTargetModels$PeerToPeerPaymentRequestFragmentModel[i];
+    public final Object[] newArray(int size) {
+        return new StoryAttachmentTargetModels$PeerToPeerPaymentRequestFragmentModel[size];
     }
 }

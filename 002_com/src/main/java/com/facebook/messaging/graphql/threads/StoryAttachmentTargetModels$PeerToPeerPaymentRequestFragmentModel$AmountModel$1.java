@@ -17,7 +17,7 @@ final class StoryAttachmentTargetModels$PeerToPeerPaymentRequestFragmentModel$Am
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new StoryAttachmentTargetModels$PeerToPeerPaymentRequestFragmentModel$AmountModel[i];
+    public final Object[] newArray(int size) {
+        return new StoryAttachmentTargetModels$PeerToPeerPaymentRequestFragmentModel$AmountModel[size];
     }
 }

@@ -17,7 +17,7 @@ final class StoryAttachmentTargetModels$PeerToPeerPaymentRequestFragmentModel$Re
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new StoryAttachmentTargetModels$PeerToPeerPaymentRequestFragmentModel$RequesteeModel[i];
+    public final Object[] newArray(int size) {
+        return new StoryAttachmentTargetModels$PeerToPeerPaymentRequestFragmentModel$RequesteeModel[size];
     }
 }

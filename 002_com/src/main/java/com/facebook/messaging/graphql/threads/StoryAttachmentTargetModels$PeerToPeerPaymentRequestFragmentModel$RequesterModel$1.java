@@ -17,9 +17,9 @@ final class StoryAttachmentTargetModels$PeerToPeerPaymentRequestFragmentModel$Re
     }
 
     @Override
-    public final Object[] newArray(int i) {
+    public final Object[] newArray(int size) {
         // Returns an array of nulls sized to the requested length, used by Parcel when it reads
         // typed arrays.
-        return new StoryAttachmentTargetModels$PeerToPeerPaymentRequestFragmentModel$RequesterModel[i];
+        return new StoryAttachmentTargetModels$PeerToPeerPaymentRequestFragmentModel$RequesterModel[size];
     }
 }

@@ -17,8 +17,8 @@ final class StoryAttachmentTargetModels$StoryAttachmentTargetFragmentModel$Payme
     }
 
     @Override
-    public final Object[] newArray(int i) {
+    public final Object[] newArray(int size) {
         // Array used when a list of these models is unparcelled; its entries start out null.
-        return new StoryAttachmentTargetModels$StoryAttachmentTargetFragmentModel$PaymentModel[i];
+        return new StoryAttachmentTargetModels$StoryAttachmentTargetFragmentModel$PaymentModel[size];
     }
 }

@@ -13,8 +13,8 @@ final class ThreadQueriesModels$BusinessPageQueryFragmentModel$ProfilePictureMod
         return createModel(parcel);
     }
     @Override
-    public final Object[] newArray(int i) {
-        return createArray(i);
+    public final Object[] newArray(int size) {
+        return createArray(size);
     }
     private static ThreadQueriesModels$BusinessPageQueryFragmentModel$ProfilePictureModel createModel(Parcel parcel) {
         return new ThreadQueriesModels$BusinessPageQueryFragmentModel$ProfilePictureModel(parcel, (byte) 0);

@@ -13,8 +13,8 @@ final class ThreadQueriesModels$BusinessPageSearchQueryModel$1 implements Parcel
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return createArray(i);
+    public final Object[] newArray(int size) {
+        return createArray(size);
     }
 
     private static ThreadQueriesModels$BusinessPageSearchQueryModel createModel(Parcel parcel) {

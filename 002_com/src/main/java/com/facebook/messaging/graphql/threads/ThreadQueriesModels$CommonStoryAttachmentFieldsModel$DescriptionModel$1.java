@@ -12,8 +12,8 @@ final class ThreadQueriesModels$CommonStoryAttachmentFieldsModel$DescriptionMode
         return createModel(parcel);
     }
     @Override
-    public final Object[] newArray(int i) {
-        return createArray(i);
+    public final Object[] newArray(int size) {
+        return createArray(size);
     }
     private static ThreadQueriesModels$CommonStoryAttachmentFieldsModel$DescriptionModel createModel(Parcel parcel) {
         return new ThreadQueriesModels$CommonStoryAttachmentFieldsModel$DescriptionModel(parcel, (byte) 0);

@@ -10,8 +10,8 @@ final class ThreadQueriesModels$GenericAdminMessageFieldsModel$ExtensibleMessage
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return newModelArray(i);
+    public final Object[] newArray(int size) {
+        return newModelArray(size);
     }
 
     /**

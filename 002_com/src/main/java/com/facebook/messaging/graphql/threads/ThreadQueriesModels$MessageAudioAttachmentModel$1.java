@@ -14,8 +14,8 @@ final class ThreadQueriesModels$MessageAudioAttachmentModel$1 implements Parcela
     }
 
     @Override
-    public final Object[] newArray(int i) {
+    public final Object[] newArray(int size) {
         // The array elements start out null.
-        return new ThreadQueriesModels$MessageAudioAttachmentModel[i];
+        return new ThreadQueriesModels$MessageAudioAttachmentModel[size];
     }
 }

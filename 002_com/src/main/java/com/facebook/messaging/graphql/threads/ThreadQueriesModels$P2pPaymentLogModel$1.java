@@ -17,8 +17,8 @@ final class ThreadQueriesModels$P2pPaymentLogModel$1 implements Parcelable.Creat
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return newModelArray(i);
+    public final Object[] newArray(int size) {
+        return newModelArray(size);
     }
 
     private static ThreadQueriesModels$P2pPaymentLogModel fromParcel(Parcel parcel) {

@@ -14,8 +14,8 @@ final class ThreadQueriesModels$ThreadQueryModel$1 implements Parcelable.Creator
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return newModelArray(i);
+    public final Object[] newArray(int size) {
+        return newModelArray(size);
     }
 
     private static ThreadQueriesModels$ThreadQueryModel createModel(Parcel parcel) {

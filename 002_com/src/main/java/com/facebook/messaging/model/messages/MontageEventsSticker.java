@@ -41,8 +41,8 @@ public class MontageEventsSticker implements Parcelable {
         }
 
         @Override // android.os.Parcelable.Creator
-        public final Object[] newArray(int i) {
-            return new MontageEventsSticker[i];
+        public final Object[] newArray(int size) {
+            return new MontageEventsSticker[size];
         }
     };
     /**

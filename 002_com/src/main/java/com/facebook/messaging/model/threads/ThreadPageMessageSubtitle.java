@@ -25,8 +25,8 @@ public class ThreadPageMessageSubtitle implements Parcelable {
         }
 
         @Override
-        public final ThreadPageMessageSubtitle[] newArray(int i) {
-            return new ThreadPageMessageSubtitle[i];
+        public final ThreadPageMessageSubtitle[] newArray(int size) {
+            return new ThreadPageMessageSubtitle[size];
         }
     };
     @Nullable

@@ -29,8 +29,8 @@ public class ThreadStreakData implements Parcelable {
         }
 
         @Override
-        public final ThreadStreakData[] newArray(int i) {
-            return new ThreadStreakData[i];
+        public final ThreadStreakData[] newArray(int size) {
+            return new ThreadStreakData[size];
         }
     };
     @JsonProperty("days_in_streak")

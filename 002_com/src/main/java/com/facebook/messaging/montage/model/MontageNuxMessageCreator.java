@@ -8,9 +8,9 @@ final class MontageNuxMessageCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
+    public final Object[] newArray(int size) {
         // Returns a typed array so callers can cast to MontageNuxMessage[].
-        return new MontageNuxMessage[i];
+        return new MontageNuxMessage[size];
     }
 
     @Override

@@ -8,9 +8,9 @@ final class MyMontageMessageInfoCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
+    public final Object[] newArray(int size) {
         // Typed array so callers can cast to MyMontageMessageInfo[].
-        return new MyMontageMessageInfo[i];
+        return new MyMontageMessageInfo[size];
     }
 
     @Override

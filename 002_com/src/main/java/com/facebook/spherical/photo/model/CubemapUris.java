@@ -26,8 +26,8 @@ public class CubemapUris implements Parcelable {
             return new CubemapUris(parcel);
         }
 
-        public final CubemapUris[] newArray(int i) {
-            return new CubemapUris[i];
+        public final CubemapUris[] newArray(int size) {
+            return new CubemapUris[size];
         }
     }
 

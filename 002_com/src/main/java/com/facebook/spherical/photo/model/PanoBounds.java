@@ -24,8 +24,8 @@ public class PanoBounds implements Parcelable {
             return new PanoBounds(parcel);
         }
 
-        public final PanoBounds[] newArray(int i) {
-            return new PanoBounds[i];
+        public final PanoBounds[] newArray(int size) {
+            return new PanoBounds[size];
         }
     }
 

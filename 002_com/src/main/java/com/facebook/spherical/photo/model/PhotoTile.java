@@ -25,8 +25,8 @@ public class PhotoTile implements Parcelable {
             return new PhotoTile(parcel);
         }
 
-        public final PhotoTile[] newArray(int i) {
-            return new PhotoTile[i];
+        public final PhotoTile[] newArray(int size) {
+            return new PhotoTile[size];
         }
     }
 

@@ -24,8 +24,8 @@ public class PhotoVRCastParams implements Parcelable {
             return new PhotoVRCastParams(parcel);
         }
 
-        public final PhotoVRCastParams[] newArray(int i) {
-            return new PhotoVRCastParams[i];
+        public final PhotoVRCastParams[] newArray(int size) {
+            return new PhotoVRCastParams[size];
         }
     }
 

@@ -38,8 +38,8 @@ public final class ThreadQueriesModels$MessageInfoModel$LocationModel extends Ba
       return new ThreadQueriesModels$MessageInfoModel$LocationModel(parcel);
     }
 
-    public final ThreadQueriesModels$MessageInfoModel$LocationModel[] newArray(int i) {
-      return new ThreadQueriesModels$MessageInfoModel$LocationModel[i];
+    public final ThreadQueriesModels$MessageInfoModel$LocationModel[] newArray(int size) {
+      return new ThreadQueriesModels$MessageInfoModel$LocationModel[size];
     }
   };
   private MutableFlatBuffer flatBuffer;

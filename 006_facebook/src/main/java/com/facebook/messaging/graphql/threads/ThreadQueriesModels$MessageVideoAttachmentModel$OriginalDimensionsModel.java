@@ -37,8 +37,8 @@ public final class ThreadQueriesModels$MessageVideoAttachmentModel$OriginalDimen
       return new ThreadQueriesModels$MessageVideoAttachmentModel$OriginalDimensionsModel(parcel);
     }
 
-    public final ThreadQueriesModels$MessageVideoAttachmentModel$OriginalDimensionsModel[] newArray(int i) {
-      return new ThreadQueriesModels$MessageVideoAttachmentModel$OriginalDimensionsModel[i];
+    public final ThreadQueriesModels$MessageVideoAttachmentModel$OriginalDimensionsModel[] newArray(int size) {
+      return new ThreadQueriesModels$MessageVideoAttachmentModel$OriginalDimensionsModel[size];
     }
   };
   private MutableFlatBuffer flatBuffer;

@@ -38,8 +38,8 @@ public final class ThreadQueriesModels$MessageVideoAttachmentModel$StreamingImag
       return new ThreadQueriesModels$MessageVideoAttachmentModel$StreamingImageThumbnailModel(parcel);
     }
 
-    public final ThreadQueriesModels$MessageVideoAttachmentModel$StreamingImageThumbnailModel[] newArray(int i) {
-      return new ThreadQueriesModels$MessageVideoAttachmentModel$StreamingImageThumbnailModel[i];
+    public final ThreadQueriesModels$MessageVideoAttachmentModel$StreamingImageThumbnailModel[] newArray(int size) {
+      return new ThreadQueriesModels$MessageVideoAttachmentModel$StreamingImageThumbnailModel[size];
     }
   };
   private MutableFlatBuffer flatBuffer;

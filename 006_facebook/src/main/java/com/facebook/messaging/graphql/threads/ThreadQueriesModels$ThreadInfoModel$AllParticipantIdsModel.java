@@ -43,8 +43,8 @@ public final class ThreadQueriesModels$ThreadInfoModel$AllParticipantIdsModel ex
             return new ThreadQueriesModels$ThreadInfoModel$AllParticipantIdsModel(parcel);
         }
 
-        public final ThreadQueriesModels$ThreadInfoModel$AllParticipantIdsModel[] newArray(int i) {
-            return new ThreadQueriesModels$ThreadInfoModel$AllParticipantIdsModel[i];
+        public final ThreadQueriesModels$ThreadInfoModel$AllParticipantIdsModel[] newArray(int size) {
+            return new ThreadQueriesModels$ThreadInfoModel$AllParticipantIdsModel[size];
         }
     };
     // Backing flat buffer and this model's position in it; fields are read from it lazily.

@@ -39,8 +39,8 @@ import javax.annotation.Nullable;
 public final class ThreadQueriesModels$ThreadInfoModel$AllParticipantsModel extends BaseModel implements Flattenable, MutableFlattenable,
         ThreadQueriesInterfaces$ThreadInfo$AllParticipants, Cloneable {
     public static final Parcelable.Creator<ThreadQueriesModels$ThreadInfoModel$AllParticipantsModel> CREATOR = new Parcelable.Creator<ThreadQueriesModels$ThreadInfoModel$AllParticipantsModel>() {
-        public final ThreadQueriesModels$ThreadInfoModel$AllParticipantsModel[] newArray(int i) {
-            return new ThreadQueriesModels$ThreadInfoModel$AllParticipantsModel[i];
+        public final ThreadQueriesModels$ThreadInfoModel$AllParticipantsModel[] newArray(int size) {
+            return new ThreadQueriesModels$ThreadInfoModel$AllParticipantsModel[size];
         }
 
         public final ThreadQueriesModels$ThreadInfoModel$AllParticipantsModel createFromParcel(Parcel parcel) {

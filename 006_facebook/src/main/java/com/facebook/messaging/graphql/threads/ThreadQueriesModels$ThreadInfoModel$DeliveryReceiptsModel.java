@@ -39,8 +39,8 @@ import javax.annotation.Nullable;
 public final class ThreadQueriesModels$ThreadInfoModel$DeliveryReceiptsModel extends BaseModel implements Flattenable, MutableFlattenable,
         ThreadQueriesInterfaces$ThreadInfo$DeliveryReceipts, Cloneable {
     public static final Parcelable.Creator<ThreadQueriesModels$ThreadInfoModel$DeliveryReceiptsModel> CREATOR = new Parcelable.Creator<ThreadQueriesModels$ThreadInfoModel$DeliveryReceiptsModel>() {
-        public final ThreadQueriesModels$ThreadInfoModel$DeliveryReceiptsModel[] newArray(int i) {
-            return new ThreadQueriesModels$ThreadInfoModel$DeliveryReceiptsModel[i];
+        public final ThreadQueriesModels$ThreadInfoModel$DeliveryReceiptsModel[] newArray(int size) {
+            return new ThreadQueriesModels$ThreadInfoModel$DeliveryReceiptsModel[size];
         }
 
         public final ThreadQueriesModels$ThreadInfoModel$DeliveryReceiptsModel createFromParcel(Parcel parcel) {

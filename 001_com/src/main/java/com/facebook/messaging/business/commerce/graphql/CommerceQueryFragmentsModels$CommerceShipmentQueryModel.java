@@ -46,8 +46,8 @@ public final class CommerceQueryFragmentsModels$CommerceShipmentQueryModel exten
         }
 
         @Override
-        public final CommerceQueryFragmentsModels$CommerceShipmentQueryModel[] newArray(int i) {
-            return new CommerceQueryFragmentsModels$CommerceShipmentQueryModel[i];
+        public final CommerceQueryFragmentsModels$CommerceShipmentQueryModel[] newArray(int size) {
+            return new CommerceQueryFragmentsModels$CommerceShipmentQueryModel[size];
         }
     };
     /**

@@ -24,8 +24,8 @@ final class CommerceQueryFragmentsModels$MessengerCommerceFetchProductGroupQuery
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return newModelArray(i);
+    public final Object[] newArray(int size) {
+        return newModelArray(size);
     }
 
     @Override

@@ -40,8 +40,8 @@ public final class CommerceQueryFragmentsModels$MessengerCommerceFetchProductGro
             return new CommerceQueryFragmentsModels$MessengerCommerceFetchProductGroupQueryModel(parcel);
         }
 
-        public final CommerceQueryFragmentsModels$MessengerCommerceFetchProductGroupQueryModel[] newArray(int i) {
-            return new CommerceQueryFragmentsModels$MessengerCommerceFetchProductGroupQueryModel[i];
+        public final CommerceQueryFragmentsModels$MessengerCommerceFetchProductGroupQueryModel[] newArray(int size) {
+            return new CommerceQueryFragmentsModels$MessengerCommerceFetchProductGroupQueryModel[size];
         }
     };
     @JsonField(fieldAssignmentFormatter = "${object_varname}.${field_varname} = jp.getCurrentToken() == JsonToken.VALUE_NULL ? null : ${extracted_value}; com.facebook.debug.fieldusage.FieldAccessQueryTracker.assignHelper(jp, ${object_varname}, \"__type__\", ${object_varname}.getFieldTracker(), 0, false)", fieldName = "__type__", serializeCodeFormatter = "${generator_object}.writeStartObject(); ${generator_object}.writeStringField(\"name\", ${object_varname}.${field_varname}.getName()); ${generator_object}.writeEndObject()", valueExtractFormatter = "com.facebook.graphql.enums.GraphQLObjectType.createFromObject(${parser_object})")

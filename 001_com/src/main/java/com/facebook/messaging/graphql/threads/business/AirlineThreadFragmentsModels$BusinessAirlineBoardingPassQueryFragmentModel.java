@@ -40,8 +40,8 @@ public final class AirlineThreadFragmentsModels$BusinessAirlineBoardingPassQuery
         }
 
         @Override
-        public final AirlineThreadFragmentsModels$BusinessAirlineBoardingPassQueryFragmentModel[] newArray(int i) {
-            return new AirlineThreadFragmentsModels$BusinessAirlineBoardingPassQueryFragmentModel[i];
+        public final AirlineThreadFragmentsModels$BusinessAirlineBoardingPassQueryFragmentModel[] newArray(int size) {
+            return new AirlineThreadFragmentsModels$BusinessAirlineBoardingPassQueryFragmentModel[size];
         }
     };
     @JsonField(fieldAssignmentFormatter = "${object_varname}.${field_varname} = jp.getCurrentToken() == JsonToken.VALUE_NULL ? null : ${extracted_value}; com.facebook.debug.fieldusage.FieldAccessQueryTracker.assignHelper(jp, ${object_varname}, \"flight_schedule_and_passenger_info\", ${object_varname}.getFieldTracker(), 0, true)", fieldName = "flight_schedule_and_passenger_info", valueExtractFormatter = "${subobject_helper_class}.parseFromJson(com.facebook.debug.fieldusage.FieldAccessQueryTracker.parseHelper(${parser_object}, \"flight_schedule_and_passenger_info\"))")

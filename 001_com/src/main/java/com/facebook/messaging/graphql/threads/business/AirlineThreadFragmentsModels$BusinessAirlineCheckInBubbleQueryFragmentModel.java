@@ -47,8 +47,8 @@ public final class AirlineThreadFragmentsModels$BusinessAirlineCheckInBubbleQuer
         }
 
         @Override
-        public final AirlineThreadFragmentsModels$BusinessAirlineCheckInBubbleQueryFragmentModel[] newArray(int i) {
-            return new AirlineThreadFragmentsModels$BusinessAirlineCheckInBubbleQueryFragmentModel[i];
+        public final AirlineThreadFragmentsModels$BusinessAirlineCheckInBubbleQueryFragmentModel[] newArray(int size) {
+            return new AirlineThreadFragmentsModels$BusinessAirlineCheckInBubbleQueryFragmentModel[size];
         }
     };
     @JsonField(fieldAssignmentFormatter = "${object_varname}.${field_varname} = jp.getCurrentToken() == JsonToken.VALUE_NULL ? null : ${extracted_value}; com.facebook.debug.fieldusage.FieldAccessQueryTracker.assignHelper(jp, ${object_varname}, \"check_in_url\", ${object_varname}.getFieldTracker(), 1, false)", fieldName = "check_in_url")

@@ -17,7 +17,7 @@ final class CommerceQueryFragmentsModels$CommerceRetailItemsPaginatedQueryFragme
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new CommerceQueryFragmentsModels$CommerceRetailItemsPaginatedQueryFragmentModel[i];
+    public final Object[] newArray(int size) {
+        return new CommerceQueryFragmentsModels$CommerceRetailItemsPaginatedQueryFragmentModel[size];
     }
 }

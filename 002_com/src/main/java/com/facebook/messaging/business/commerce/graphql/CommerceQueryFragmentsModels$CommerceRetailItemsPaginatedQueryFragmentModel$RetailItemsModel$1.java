@@ -18,7 +18,7 @@ final class CommerceQueryFragmentsModels$CommerceRetailItemsPaginatedQueryFragme
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new CommerceQueryFragmentsModels$CommerceRetailItemsPaginatedQueryFragmentModel$RetailItemsModel[i];
+    public final Object[] newArray(int size) {
+        return new CommerceQueryFragmentsModels$CommerceRetailItemsPaginatedQueryFragmentModel$RetailItemsModel[size];
     }
 }

@@ -18,7 +18,7 @@ final class CommerceQueryFragmentsModels$MessengerCommerceFetchProductGroupQuery
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new CommerceQueryFragmentsModels$MessengerCommerceFetchProductGroupQueryModel$GroupModel[i];
+    public final Object[] newArray(int size) {
+        return new CommerceQueryFragmentsModels$MessengerCommerceFetchProductGroupQueryModel$GroupModel[size];
     }
 }

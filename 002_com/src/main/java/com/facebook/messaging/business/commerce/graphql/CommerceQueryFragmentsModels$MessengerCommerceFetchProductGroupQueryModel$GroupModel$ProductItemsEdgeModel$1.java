@@ -19,7 +19,7 @@ final class CommerceQueryFragmentsModels$MessengerCommerceFetchProductGroupQuery
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new CommerceQueryFragmentsModels$MessengerCommerceFetchProductGroupQueryModel$GroupModel$ProductItemsEdgeModel[i];
+    public final Object[] newArray(int size) {
+        return new CommerceQueryFragmentsModels$MessengerCommerceFetchProductGroupQueryModel$GroupModel$ProductItemsEdgeModel[size];
     }
 }

@@ -14,8 +14,8 @@ final class PlatformSearchUserData$1 implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        // Returns an array of i null slots, typed so Parcel can fill it.
-        return new PlatformSearchUserData[i];
+    public final Object[] newArray(int size) {
+        // Returns an array of size null slots, typed so Parcel can fill it.
+        return new PlatformSearchUserData[size];
     }
 }

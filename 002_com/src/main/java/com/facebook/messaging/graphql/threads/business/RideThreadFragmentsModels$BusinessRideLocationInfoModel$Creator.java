@@ -29,8 +29,8 @@ final class RideThreadFragmentsModels$BusinessRideLocationInfoModel$Creator impl
     }
 
     @Override
-    public final Object[] newArray(int i)
+    public final Object[] newArray(int size)
     {
-        return newModelArray(i);
+        return newModelArray(size);
     }
 }

@@ -25,8 +25,8 @@ final class RideThreadFragmentsModels$BusinessRideReceiptFragmentModel$Creator i
     }
 
     @Override
-    public final Object[] newArray(int i)
+    public final Object[] newArray(int size)
     {
-        return newModelArray(i);
+        return newModelArray(size);
     }
 }

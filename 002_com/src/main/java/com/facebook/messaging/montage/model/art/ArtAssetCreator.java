@@ -11,8 +11,8 @@ final class ArtAssetCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new ArtAsset[i];
+    public final Object[] newArray(int size) {
+        return new ArtAsset[size];
     }
 
     @Override

@@ -8,8 +8,8 @@ final class ArtAssetDimensionsCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new ArtAssetDimensions[i];
+    public final Object[] newArray(int size) {
+        return new ArtAssetDimensions[size];
     }
 
     @Override

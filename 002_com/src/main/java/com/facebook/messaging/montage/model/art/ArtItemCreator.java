@@ -8,8 +8,8 @@ final class ArtItemCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new ArtItem[i];
+    public final Object[] newArray(int size) {
+        return new ArtItem[size];
     }
 
     @Override

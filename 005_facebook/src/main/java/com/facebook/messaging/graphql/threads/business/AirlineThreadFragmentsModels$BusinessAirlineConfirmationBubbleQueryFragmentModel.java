@@ -43,8 +43,8 @@ public final class AirlineThreadFragmentsModels$BusinessAirlineConfirmationBubbl
             return new AirlineThreadFragmentsModels$BusinessAirlineConfirmationBubbleQueryFragmentModel(parcel, (byte) 0);
         }
 
-        public AirlineThreadFragmentsModels$BusinessAirlineConfirmationBubbleQueryFragmentModel[] newArray(int i) {
-            return new AirlineThreadFragmentsModels$BusinessAirlineConfirmationBubbleQueryFragmentModel[i];
+        public AirlineThreadFragmentsModels$BusinessAirlineConfirmationBubbleQueryFragmentModel[] newArray(int size) {
+            return new AirlineThreadFragmentsModels$BusinessAirlineConfirmationBubbleQueryFragmentModel[size];
         }
     };
     /**

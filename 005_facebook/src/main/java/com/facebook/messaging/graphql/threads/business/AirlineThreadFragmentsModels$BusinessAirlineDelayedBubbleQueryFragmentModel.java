@@ -36,8 +36,8 @@ public final class AirlineThreadFragmentsModels$BusinessAirlineDelayedBubbleQuer
             return new AirlineThreadFragmentsModels$BusinessAirlineDelayedBubbleQueryFragmentModel(parcel, (byte) 0);
         }
 
-        public AirlineThreadFragmentsModels$BusinessAirlineDelayedBubbleQueryFragmentModel[] newArray(int i) {
-            return new AirlineThreadFragmentsModels$BusinessAirlineDelayedBubbleQueryFragmentModel[i];
+        public AirlineThreadFragmentsModels$BusinessAirlineDelayedBubbleQueryFragmentModel[] newArray(int size) {
+            return new AirlineThreadFragmentsModels$BusinessAirlineDelayedBubbleQueryFragmentModel[size];
         }
     };
     @JsonField(fieldAssignmentFormatter = "${object_varname}.${field_varname} = jp.getCurrentToken() == JsonToken.VALUE_NULL ? null : ${extracted_value}; com.facebook.debug.fieldusage.FieldAccessQueryTracker.assignHelper(jp, ${object_varname}, \"${field_varname}\", ${object_varname}.getFieldTracker(), 0, false)", fieldName = "id")

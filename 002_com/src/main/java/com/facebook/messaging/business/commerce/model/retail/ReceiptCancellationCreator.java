@@ -16,8 +16,8 @@ final class ReceiptCancellationCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
+    public final Object[] newArray(int size) {
         // Returns an array of the concrete type so typed array reads work.
-        return new ReceiptCancellation[i];
+        return new ReceiptCancellation[size];
     }
 }

@@ -16,8 +16,8 @@ final class RetailCarrierCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
+    public final Object[] newArray(int size) {
         // Returns a correctly typed array for typed array reads.
-        return new RetailCarrier[i];
+        return new RetailCarrier[size];
     }
 }

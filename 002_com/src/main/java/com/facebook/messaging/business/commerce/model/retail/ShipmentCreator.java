@@ -16,8 +16,8 @@ final class ShipmentCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
+    public final Object[] newArray(int size) {
         // Returns a typed Shipment array for typed array reads.
-        return new Shipment[i];
+        return new Shipment[size];
     }
 }

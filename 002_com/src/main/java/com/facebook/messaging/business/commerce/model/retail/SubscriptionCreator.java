@@ -16,8 +16,8 @@ final class SubscriptionCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
+    public final Object[] newArray(int size) {
         // Returns a typed Subscription array for typed array reads.
-        return new Subscription[i];
+        return new Subscription[size];
     }
 }
