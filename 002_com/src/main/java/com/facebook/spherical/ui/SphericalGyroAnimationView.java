@@ -75,8 +75,8 @@ public class SphericalGyroAnimationView extends View {
     this(context, attributeSet, 0);
   }
 
-  public SphericalGyroAnimationView(Context context, AttributeSet attributeSet, int i) {
-    super(context, attributeSet, i);
+  public SphericalGyroAnimationView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+    super(context, attributeSet, defStyleAttr);
     if (useSoftwareLayer) {
       // It is set once in the constructor, so it applies for the life of the view.
       setLayerType(View.LAYER_TYPE_SOFTWARE, null);
@@ -182,15 +182,15 @@ public class SphericalGyroAnimationView extends View {
   }
 
   @Override
-  protected final void onMeasure(int i, int i2) {
+  protected final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
     // The spec sizes are used whatever the measure mode. The centre uses integer halves, so a 57
     // px width gives centerX 28.
-    int size = MeasureSpec.getSize(i);
-    int size2 = MeasureSpec.getSize(i2);
-    setMeasuredDimension(size, size2);
-    this.centerX = (float) (size / 2);
-    this.centerY = (float) (size2 / 2);
-    super.onMeasure(i, i2);
+    int width = MeasureSpec.getSize(widthMeasureSpec);
+    int height = MeasureSpec.getSize(heightMeasureSpec);
+    setMeasuredDimension(width, height);
+    this.centerX = (float) (width / 2);
+    this.centerY = (float) (height / 2);
+    super.onMeasure(widthMeasureSpec, heightMeasureSpec);
   }
 
   public void setListener(Video360NuxAnimationPlugin$1 video360NuxAnimationPlugin$1) {

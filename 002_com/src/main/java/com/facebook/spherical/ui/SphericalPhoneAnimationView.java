@@ -67,8 +67,8 @@ public class SphericalPhoneAnimationView extends View {
     this(context, attributeSet, 0);
   }
 
-  public SphericalPhoneAnimationView(Context context, AttributeSet attributeSet, int i) {
-    super(context, attributeSet, i);
+  public SphericalPhoneAnimationView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+    super(context, attributeSet, defStyleAttr);
     this.overlayPaint.setAntiAlias(true);
     // Called from the constructor, so an override runs before the subclass's own fields are
     // initialised.
@@ -209,26 +209,26 @@ public class SphericalPhoneAnimationView extends View {
   }
 
   @Override
-  protected final void onMeasure(int i, int i2) {
-    int size = MeasureSpec.getSize(i);
-    int size2 = MeasureSpec.getSize(i2);
-    setMeasuredDimension(size, size2);
-    this.centerX = (float) (size / 2);
+  protected final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+    int width = MeasureSpec.getSize(widthMeasureSpec);
+    int height = MeasureSpec.getSize(heightMeasureSpec);
+    setMeasuredDimension(width, height);
+    this.centerX = (float) (width / 2);
     // The baseline is the full height, so all drawing is measured upward from the bottom edge.
-    this.baselineY = (float) size2;
-    super.onMeasure(i, i2);
+    this.baselineY = (float) height;
+    super.onMeasure(widthMeasureSpec, heightMeasureSpec);
   }
 
   // Over the progress (0-100) the phone slides out to one side, back to the center, out to the other side and back.
-  public void setOffset(float f) {
-    if (f <= 25.0f) {
-      this.slideOffset = f / 25.0f * -maxSlide;
-    } else if (f <= 50.0f) {
-      this.slideOffset = (f - 25.0f) / 25.0f * maxSlide - maxSlide;
-    } else if (f <= 75.0f) {
-      this.slideOffset = (f - 50.0f) / 25.0f * maxSlide;
+  public void setOffset(float progress) {
+    if (progress <= 25.0f) {
+      this.slideOffset = progress / 25.0f * -maxSlide;
+    } else if (progress <= 50.0f) {
+      this.slideOffset = (progress - 25.0f) / 25.0f * maxSlide - maxSlide;
+    } else if (progress <= 75.0f) {
+      this.slideOffset = (progress - 50.0f) / 25.0f * maxSlide;
     } else {
-      this.slideOffset = (f - 75.0f) / 25.0f * -maxSlide + maxSlide;
+      this.slideOffset = (progress - 75.0f) / 25.0f * -maxSlide + maxSlide;
     }
     invalidate();
   }
@@ -236,7 +236,7 @@ public class SphericalPhoneAnimationView extends View {
   /**
    * Takes dp, not pixels. It does not invalidate, so the new value shows on the next draw.
    */
-  public void setVerticalOffset(int i) {
-    this.verticalOffset = i;
+  public void setVerticalOffset(int offset) {
+    this.verticalOffset = offset;
   }
 }
