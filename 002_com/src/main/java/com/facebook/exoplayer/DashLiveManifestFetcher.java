@@ -186,21 +186,21 @@ public class DashLiveManifestFetcher implements EventListener, ManifestCallback 
         0, 0, 0, -1, false);
   }
 
-  public final void setRetryCount(int i) {
-    retryCount.set(i);
+  public final void setRetryCount(int count) {
+    retryCount.set(count);
   }
 
   /**
    * Writes go through the lock so they are ordered with the check-then-set steps in prepare() and
    * setCallbackIfPreparing().
    */
-  private void setStatus(ManifestFetcherStatus s) {
+  private void setStatus(ManifestFetcherStatus newStatus) {
     synchronized (lock) {
-      status = s;
+      status = newStatus;
     }
   }
 
-  private static void cacheInlineData(DashLiveManifestFetcher obj, RangedUri uri, String data) {
+  private static void cacheInlineData(DashLiveManifestFetcher fetcher, RangedUri uri, String data) {
     // A missing URI or an empty payload is ignored silently. Only payloads that are not valid
     // Base64 get logged.
     if (uri == null || data == null || data.isEmpty()) {
@@ -210,13 +210,13 @@ public class DashLiveManifestFetcher implements EventListener, ManifestCallback 
     Uri chunkUri = uri.getUri();
     try {
       byte[] bytes = Base64.decode(data, Base64.DEFAULT);
-      obj.chunkCache.putChunk(obj.streamId, chunkUri, bytes, bytes.length);
+      fetcher.chunkCache.putChunk(fetcher.streamId, chunkUri, bytes, bytes.length);
     } catch (IllegalArgumentException e) {
       Util.logError(
         TAG,
         e,
         "Invalid inline binary is given for %s, uri=%s",
-        obj.streamId,
+        fetcher.streamId,
         chunkUri);
     }
   }
@@ -350,10 +350,10 @@ public class DashLiveManifestFetcher implements EventListener, ManifestCallback 
    * uses. A caller that gets false must read presentation or status itself.
    */
   public static boolean setCallbackIfPreparing(
-      DashLiveManifestFetcher obj, ManifestCallback callback) {
-    synchronized (obj.lock) {
-      if (obj.status == ManifestFetcherStatus.PREPARING) {
-        obj.manifestCallback = callback;
+      DashLiveManifestFetcher fetcher, ManifestCallback callback) {
+    synchronized (fetcher.lock) {
+      if (fetcher.status == ManifestFetcherStatus.PREPARING) {
+        fetcher.manifestCallback = callback;
         return true;
       }
       return false;
