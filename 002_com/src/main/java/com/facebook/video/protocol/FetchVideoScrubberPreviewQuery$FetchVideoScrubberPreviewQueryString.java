@@ -17,10 +17,10 @@ public class FetchVideoScrubberPreviewQuery$FetchVideoScrubberPreviewQueryString
 
     // Maps a parameter name, by its hash, to its positional key
     @Override
-    public final String toParamKey(String str) {
+    public final String toParamKey(String name) {
         // Unknown names fall through unchanged, so a name that is already a positional key maps to
         // itself.
-        switch (str.hashCode()) {
+        switch (name.hashCode()) {
             case -1864064880:
                 return "1";
             case 1151387487:
@@ -28,7 +28,7 @@ public class FetchVideoScrubberPreviewQuery$FetchVideoScrubberPreviewQueryString
             case 1910536093:
                 return "0";
             default:
-                return str;
+                return name;
         }
     }
 

@@ -16,16 +16,16 @@ public class FetchPhotoEncodingGraphQL$FetchPhotoEncodingGraphQLString extends T
 
     /* Maps known parameter names to their positional keys; others pass through unchanged. */
     @Override
-    public final String toParamKey(String str) {
+    public final String toParamKey(String name) {
         // Dispatch is on hashCode alone, so another name sharing one of these hashes would also be
         // remapped.
-        switch (str.hashCode()) {
+        switch (name.hashCode()) {
             case 437259582:
                 return "0";
             case 3355:
                 return "1";
             default:
-                return str;
+                return name;
         }
     }
 }

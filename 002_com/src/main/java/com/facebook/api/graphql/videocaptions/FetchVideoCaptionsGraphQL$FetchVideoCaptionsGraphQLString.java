@@ -121,16 +121,16 @@ public class FetchVideoCaptionsGraphQL$FetchVideoCaptionsGraphQLString extends T
    * Maps query parameter names, by their hash code, to positional keys.
    */
   @Override
-  public final String toParamKey(String str) {
+  public final String toParamKey(String name) {
     // Matches on hash codes only, so a different name with the same hash is mapped as well. Names
     // that do not match are returned unchanged.
-    switch (str.hashCode()) {
+    switch (name.hashCode()) {
       case 338410841:
         return "0";
       case 1151387487:
         return "1";
       default:
-        return str;
+        return name;
     }
   }
 }

@@ -16,12 +16,12 @@ public class FBVideoCastOptionalVideoParams$FBVideoCastOptionalVideoParamsString
   }
 
   @Override
-  public final String toParamKey(String str) {
+  public final String toParamKey(String name) {
     // Known parameter names are mapped to short positional keys by hash, and unknown names pass
     // through unchanged.
-    switch (str.hashCode()) {
+    switch (name.hashCode()) {
       case -441951636:  return "0";
-      default:  return str;
+      default:  return name;
     }
   }
 }

@@ -15,13 +15,13 @@ public class FBVideoCastPayloadQuery$FBVideoCastPayloadQueryString extends Typed
   }
 
   @Override
-  public final String toParamKey(String str) {
+  public final String toParamKey(String name) {
     // Maps three known parameter names to positional keys, and any other name is returned as is.
-    switch (str.hashCode()) {
+    switch (name.hashCode()) {
       case -1288114299:  return "1";
       case -441951636:  return "2";
       case -368850585:  return "0";
-      default:  return str;
+      default:  return name;
     }
   }
 }

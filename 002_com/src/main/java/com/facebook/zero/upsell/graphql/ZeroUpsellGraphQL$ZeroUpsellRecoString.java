@@ -16,23 +16,23 @@ public class ZeroUpsellGraphQL$ZeroUpsellRecoString extends TypedGraphQlQueryStr
 
         // Maps known parameter names to their positional keys; other names pass through unchanged.
         @Override
-        public final String toParamKey(String str) {
+        public final String toParamKey(String name) {
           // The switch matches on String.hashCode only, so any other name with a colliding hash
           // would also be rewritten.
-          switch (str.hashCode()) {
+          switch (name.hashCode()) {
               case -979207434:
-                  str = "0";
+                  name = "0";
                   break;
               case 3530753:
-                  str = "2";
+                  name = "2";
                   break;
               case 1901043637:
-                  str = "1";
+                  name = "1";
                   break;
               default:
                   break;
           }
           // Unmatched names come back as the same string that was passed in.
-          return str;
+          return name;
         }
 }
