@@ -8,17 +8,17 @@ import java.util.List;
  * Reports each stage of subscribe and unsubscribe: start, send, ack, or failure.
  */
 public interface MqttClientTopicSubscriptionCallback {
-    void onSubscribeAck(int i);
+    void onSubscribeAck(int messageId);
 
-    void onSubscribeFailure(String str);
+    void onSubscribeFailure(String reason);
 
-    void onSubscribeSent(List<SubscribeTopic> list, int i);
+    void onSubscribeSent(List<SubscribeTopic> topics, int messageId);
 
     void onSubscribeStarted();
 
-    void onUnsubscribeAck(int i);
+    void onUnsubscribeAck(int messageId);
 
-    void onUnsubscribeFailure(String str);
+    void onUnsubscribeFailure(String topicName);
 
-    void onUnsubscribeSent(List<SubscribeTopic> list, int i);
+    void onUnsubscribeSent(List<SubscribeTopic> topics, int messageId);
 }

@@ -13,26 +13,26 @@ public class MqttClientTopicSubscriptionCallbackNoOp implements MqttClientTopicS
     }
 
     @Override
-    public final void onSubscribeSent(List<SubscribeTopic> list, int i) {
+    public final void onSubscribeSent(List<SubscribeTopic> topics, int messageId) {
     }
 
     @Override
-    public final void onSubscribeAck(int i) {
+    public final void onSubscribeAck(int messageId) {
     }
 
     @Override
-    public final void onSubscribeFailure(String str) {
+    public final void onSubscribeFailure(String reason) {
     }
 
     @Override
-    public final void onUnsubscribeSent(List<SubscribeTopic> list, int i) {
+    public final void onUnsubscribeSent(List<SubscribeTopic> topics, int messageId) {
     }
 
     @Override
-    public final void onUnsubscribeAck(int i) {
+    public final void onUnsubscribeAck(int messageId) {
     }
 
     @Override
-    public final void onUnsubscribeFailure(String str) {
+    public final void onUnsubscribeFailure(String topicName) {
     }
 }
