@@ -10,5 +10,5 @@ public interface VpsConnectivityListener<PlayerServiceApi> {
   /**
    * On disconnect the controller calls this with all three values set to 0.
    */
-  void onTransferStats(long j, long j2, long j3);
+  void onTransferStats(long startTime, long endTime, long bytesTransferred);
 }

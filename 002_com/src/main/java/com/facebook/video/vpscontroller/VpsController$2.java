@@ -15,7 +15,7 @@ public class VpsController$2 implements VpsConnectivityListener {
     }
 
     @Override
-    public final void onTransferStats(long j, long j2, long j3) {
+    public final void onTransferStats(long startTime, long endTime, long bytesTransferred) {
     }
 
     @Override
