@@ -17,26 +17,26 @@ public class FbnsClientWrapper {
         this.prefs = SharedPreferencesCompatHelper.instance.getSharedPreferences(context, "rti.mqtt.shared_flags", false);
     }
 
-    public final void register(Context context, String str) {
-        FbnsClient.register(context, str, resolvePackageName(context, this.prefs.getInt("features/enable_shared", -1)));
+    public final void register(Context context, String caller) {
+        FbnsClient.register(context, caller, resolvePackageName(context, this.prefs.getInt("features/enable_shared", -1)));
     }
 
-    public final void unregister(Context context, String str) {
-        FbnsClient.unregister(context, str, resolvePackageName(context, this.prefs.getInt("features/enable_shared", -1)));
+    public final void unregister(Context context, String caller) {
+        FbnsClient.unregister(context, caller, resolvePackageName(context, this.prefs.getInt("features/enable_shared", -1)));
     }
 
     /**
      * Stores the new mode before configuring, so later register and unregister calls resolve with
      * it.
      */
-    public final void setFeatureMode(Context context, String str, int i, int i2) {
-        int i3 = this.prefs.getInt("features/enable_shared", -1);
-        this.prefs.edit().putInt("features/enable_shared", i).apply();
-        FbnsClient.configure(context, null, resolvePackageName(context, i), i2);
+    public final void setFeatureMode(Context context, String caller, int mode, int features) {
+        int previousMode = this.prefs.getInt("features/enable_shared", -1);
+        this.prefs.edit().putInt("features/enable_shared", mode).apply();
+        FbnsClient.configure(context, null, resolvePackageName(context, mode), features);
         // Re-registers only when the mode crosses into or out of 2, the one mode that changes the
         // package name; e.g. 1 to 3 skips it, 1 to 2 registers.
-        if (i3 != i && (i == 2 || i3 == 2)) {
-            register(context, str);
+        if (previousMode != mode && (mode == 2 || previousMode == 2)) {
+            register(context, caller);
         }
     }
 
@@ -45,8 +45,8 @@ public class FbnsClientWrapper {
         this.prefs.edit().clear().apply();
     }
 
-    public final boolean checkFeature(Context context, int i) {
-        return FbnsClient.check(context, resolvePackageName(context, this.prefs.getInt("features/enable_shared", -1)), i);
+    public final boolean checkFeature(Context context, int feature) {
+        return FbnsClient.check(context, resolvePackageName(context, this.prefs.getInt("features/enable_shared", -1)), feature);
     }
 
     /** Tells the push service that serves this app of a network change ("WIFI-1", "NET_NULL", ...). */
@@ -62,8 +62,8 @@ public class FbnsClientWrapper {
      * Mode 2 maps to "com.facebook.orca"; any other value, including the -1 default, keeps the
      * caller's own package.
      */
-    private static String resolvePackageName(Context context, int i) {
+    private static String resolvePackageName(Context context, int mode) {
         String packageName = context.getPackageName();
-        return i == 2 ? "com.facebook.orca" : packageName;
+        return mode == 2 ? "com.facebook.orca" : packageName;
     }
 }
