@@ -58,14 +58,12 @@ class DashChunkMemoryCache$VideoChunks {
         }
         // A URI that is already stored is not added again, and its first data is kept.
         if (DashChunkMemoryCache$VideoChunks.findChunk(queue, uri) != null) {
-            String tag = DashChunkMemoryCache.TAG;
             (new Object[1])[0] = uri;
         } else {
             byte[] exactCopy = Arrays.copyOf(data, size);
             queue.add(new DashChunkMemoryCache$DashChunkBlob(exactCopy, uri));
             // Only media chunks are evicted; init chunks are kept.
             if (queue != this.initChunks && queue.size() > this.cache.maxChunkCount.get()) {
-                String tag = DashChunkMemoryCache.TAG;
                 queue.remove();
             }
         }

@@ -56,7 +56,6 @@ public class DashLiveChunkSourceCache$DashLivePrefetchSchedulerTracker extends P
             return false;
         }
         if (liveFetcher.isPrefetchComplete()) {
-            String tag = DashLiveChunkSourceCache.TAG;
             new StringBuilder("execution completed: ").append(this.request.uri);
             return true;
         }
@@ -70,12 +69,10 @@ public class DashLiveChunkSourceCache$DashLivePrefetchSchedulerTracker extends P
             }
         }
         if (failed) {
-            String tag = DashLiveChunkSourceCache.TAG;
             new StringBuilder("execution error: ").append(this.request.uri);
             return true;
         }
         if (this.isTimedOut()) {
-            String tag = DashLiveChunkSourceCache.TAG;
             new StringBuilder("execution timeout: ").append(this.request.uri);
             return true;
         }

@@ -22,10 +22,8 @@ class ExoPlayerPool$ExoPlayerCache extends LruCache {
     // Only size-driven evictions release the player; an explicit remove leaves releasing to the
     // caller.
     if (evicted) {
-      String tag = ExoPlayerPool.TAG;
       oldValue.release();
     } else {
-      String tag = ExoPlayerPool.TAG;
       // These lines compute state and age but keep nothing.
       ExoPlayerPreparer.getStateName(oldValue.playbackState);
       Long.valueOf(pool.clock.now() - oldValue.startTimeMs);

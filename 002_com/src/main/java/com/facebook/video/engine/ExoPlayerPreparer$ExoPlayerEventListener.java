@@ -28,7 +28,6 @@ public class ExoPlayerPreparer$ExoPlayerEventListener implements ExoPlayer.Liste
     preparer.playbackState = state;
     // Buffering (3) or ready (4): time since creation is computed but not kept
     if (state == 3 || state == 4) {
-      String tag = ExoPlayerPreparer.TAG;
       Long.valueOf(preparer.clock.now() - preparer.startTimeMs);
       ExoPlayerPreparer.getStateName(state);
       Uri uri = preparer.uri;

@@ -17,7 +17,6 @@ public class LiveStreamingSubscriber$1 implements FutureCallback {
     @Override
     public final void onFailure(Throwable th) {
         // Failures are ignored; interruptedMessage stays as before.
-        String tag = LiveStreamingSubscriber.TAG;
     }
 
     @Override
@@ -25,7 +24,6 @@ public class LiveStreamingSubscriber$1 implements FutureCallback {
         JsonNode jsonNode = (JsonNode) obj;
         // A null result leaves the previous message in place.
         if (jsonNode != null) {
-            String tag = LiveStreamingSubscriber.TAG;
             jsonNode.asText();
             LiveStreamingSubscriber liveStreamingSubscriber = this.subscriber;
             ObjectMapper mapper = this.subscriber.objectMapper;

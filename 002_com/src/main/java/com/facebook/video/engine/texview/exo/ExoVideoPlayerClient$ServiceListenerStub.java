@@ -58,7 +58,6 @@ public class ExoVideoPlayerClient$ServiceListenerStub extends VideoPlayerService
 
     @Override
     public final void onStop() {
-        String tag = ExoVideoPlayerClient.TAG;
         ExoVideoPlayerClient exoVideoPlayerClient = getClient();
         // The client is fetched before the branch, so a collected client throws before anything is
         // queued.
@@ -71,7 +70,6 @@ public class ExoVideoPlayerClient$ServiceListenerStub extends VideoPlayerService
 
     @Override
     public final void onBufferingUpdate(int percent) {
-        String tag = ExoVideoPlayerClient.TAG;
         ExoVideoPlayerClient exoVideoPlayerClient = getClient();
         if (ExoVideoPlayerClient.shouldDispatchAsync(exoVideoPlayerClient)) {
             dispatch(new ExoVideoPlayerClient$ServiceListenerStub$7(this, exoVideoPlayerClient, percent));
@@ -82,7 +80,6 @@ public class ExoVideoPlayerClient$ServiceListenerStub extends VideoPlayerService
 
     @Override
     public final void onVideoSizeChangedEvent(int width, int height, float pixelWidthHeightRatio) {
-        String tag = ExoVideoPlayerClient.TAG;
         // This path fetches the client only for the check; the task looks it up again when it
         // runs.
         if (ExoVideoPlayerClient.shouldDispatchAsync(getClient())) {
@@ -94,7 +91,6 @@ public class ExoVideoPlayerClient$ServiceListenerStub extends VideoPlayerService
 
     @Override
     public final void onDroppedFrames(int count, long elapsed) {
-        String tag = ExoVideoPlayerClient.TAG;
         // The built string is thrown away.
         new StringBuilder("ServiceListener: onDroppedFrames count=").append(count).append(" elapsed=").append(elapsed);
         ExoVideoPlayerClient exoVideoPlayerClient = getClient();
@@ -114,7 +110,6 @@ public class ExoVideoPlayerClient$ServiceListenerStub extends VideoPlayerService
 
     @Override
     public final void onDownstreamFormatChanged(int trackType, VideoPlayerStreamFormat videoPlayerStreamFormat, int trigger, long mediaTimeMs, long elapsedMs, String reason, List<String> list) {
-        String tag = ExoVideoPlayerClient.TAG;
         ExoVideoPlayerClient exoVideoPlayerClient = getClient();
         if (ExoVideoPlayerClient.shouldDispatchAsync(exoVideoPlayerClient)) {
             dispatch(new ExoVideoPlayerClient$ServiceListenerStub$4(this, exoVideoPlayerClient, trackType, videoPlayerStreamFormat, trigger, mediaTimeMs, elapsedMs, reason, list));
@@ -125,7 +120,6 @@ public class ExoVideoPlayerClient$ServiceListenerStub extends VideoPlayerService
 
     @Override
     public final void onRenderersBuiltEvent(MediaRenderer videoRenderer, MediaRenderer audioRenderer, RendererContext rendererContext) {
-        String tag = ExoVideoPlayerClient.TAG;
         if (ExoVideoPlayerClient.shouldDispatchAsync(getClient())) {
             dispatch(new ExoVideoPlayerClient$ServiceListenerStub$2(this, videoRenderer, audioRenderer, rendererContext));
         } else {
@@ -135,7 +129,6 @@ public class ExoVideoPlayerClient$ServiceListenerStub extends VideoPlayerService
 
     @Override
     public final void onPlayerStateChangedEvent(VideoPlayerSession videoPlayerSession, boolean playWhenReady, int playerState, int listenerEvent) {
-        String tag = ExoVideoPlayerClient.TAG;
         if (ExoVideoPlayerClient.shouldDispatchAsync(getClient())) {
             dispatch(new ExoVideoPlayerClient$ServiceListenerStub$1(this, videoPlayerSession, playWhenReady, playerState, listenerEvent));
         } else {
@@ -178,7 +171,6 @@ public class ExoVideoPlayerClient$ServiceListenerStub extends VideoPlayerService
 
     @Override
     public final void onTimedMessage(String str, String str2, String str3, long timeMs) {
-        String tag = ExoVideoPlayerClient.TAG;
         ExoVideoPlayerClient exoVideoPlayerClient = getClient();
         if (ExoVideoPlayerClient.shouldDispatchAsync(exoVideoPlayerClient)) {
             dispatch(new ExoVideoPlayerClient$ServiceListenerStub$5(this, exoVideoPlayerClient, str, str2, str3, timeMs));
@@ -203,13 +195,11 @@ public class ExoVideoPlayerClient$ServiceListenerStub extends VideoPlayerService
      */
     @Override
     public final void onStreamEvaluated(List<VideoPlayerMediaChunk> list, long j, VideoPlayerStreamFormat[] videoPlayerStreamFormatArr, VideoPlayerStreamEvaluation videoPlayerStreamEvaluation) {
-        String tag = ExoVideoPlayerClient.TAG;
         getClient().handleStreamEvaluation(list, j, videoPlayerStreamFormatArr, videoPlayerStreamEvaluation);
     }
 
     @Override
     public final void onPrepared() {
-        String tag = ExoVideoPlayerClient.TAG;
         ExoVideoPlayerClient exoVideoPlayerClient = getClient();
         if (ExoVideoPlayerClient.shouldDispatchAsync(exoVideoPlayerClient)) {
             dispatch(new ExoVideoPlayerClient$ServiceListenerStub$9(this, exoVideoPlayerClient));
@@ -333,13 +323,11 @@ public class ExoVideoPlayerClient$ServiceListenerStub extends VideoPlayerService
                 }
             }
         } catch (RemoteException e) {
-            String tag = ExoVideoPlayerClient.TAG;
         }
     }
 
     @Override
     public final void onSeekComplete() {
-        String tag = ExoVideoPlayerClient.TAG;
         ExoVideoPlayerClient exoVideoPlayerClient = getClient();
         if (ExoVideoPlayerClient.shouldDispatchAsync(exoVideoPlayerClient)) {
             dispatch(new ExoVideoPlayerClient$ServiceListenerStub$10(this, exoVideoPlayerClient));
