@@ -166,16 +166,16 @@ public class ExoVideoPlayerClient$ServiceListenerStub extends VideoPlayerService
      * Untimed messages are ignored; only timed ones are forwarded.
      */
     @Override
-    public final void onMessage(String str, String str2, String str3) {
+    public final void onMessage(String code, String message, String callstack) {
     }
 
     @Override
-    public final void onTimedMessage(String str, String str2, String str3, long timeMs) {
+    public final void onTimedMessage(String code, String message, String detail, long timeMs) {
         ExoVideoPlayerClient exoVideoPlayerClient = getClient();
         if (ExoVideoPlayerClient.shouldDispatchAsync(exoVideoPlayerClient)) {
-            dispatch(new ExoVideoPlayerClient$ServiceListenerStub$5(this, exoVideoPlayerClient, str, str2, str3, timeMs));
+            dispatch(new ExoVideoPlayerClient$ServiceListenerStub$5(this, exoVideoPlayerClient, code, message, detail, timeMs));
         } else {
-            exoVideoPlayerClient.handleTimedMessage(str, str2, str3, timeMs);
+            exoVideoPlayerClient.handleTimedMessage(code, message, detail, timeMs);
         }
     }
 
@@ -194,8 +194,8 @@ public class ExoVideoPlayerClient$ServiceListenerStub extends VideoPlayerService
      * that are still waiting in the queue.
      */
     @Override
-    public final void onStreamEvaluated(List<VideoPlayerMediaChunk> list, long j, VideoPlayerStreamFormat[] videoPlayerStreamFormatArr, VideoPlayerStreamEvaluation videoPlayerStreamEvaluation) {
-        getClient().handleStreamEvaluation(list, j, videoPlayerStreamFormatArr, videoPlayerStreamEvaluation);
+    public final void onStreamEvaluated(List<VideoPlayerMediaChunk> chunks, long positionMs, VideoPlayerStreamFormat[] formats, VideoPlayerStreamEvaluation evaluation) {
+        getClient().handleStreamEvaluation(chunks, positionMs, formats, evaluation);
     }
 
     @Override
