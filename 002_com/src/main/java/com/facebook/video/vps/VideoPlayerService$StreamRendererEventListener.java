@@ -34,7 +34,7 @@ public class VideoPlayerService$StreamRendererEventListener implements MediaCode
     }
 
     @Override
-    public final void onVideoSizeChanged(int width, int height, int i, float pixelWidthHeightRatio) {
+    public final void onVideoSizeChanged(int width, int height, int unappliedRotationDegrees, float pixelWidthHeightRatio) {
         VpsDebugLogger.logSession(this.session, "onVideoSizeChanged w=%d h=%d pixelWHRatio=%f", Integer.valueOf(width), Integer.valueOf(height), Float.valueOf(pixelWidthHeightRatio));
         VideoPlayerStreamMetadata metadata = this.service.assetPool.getMetadata(this.session);
         metadata.width = width;
