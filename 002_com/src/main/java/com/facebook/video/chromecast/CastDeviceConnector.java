@@ -158,10 +158,10 @@ public class CastDeviceConnector {
     }
 
     @Override
-    public final void onApplicationDisconnected(int i) {
+    public final void onApplicationDisconnected(int statusCode) {
       notifyError(
           connector,
-          i,
+          statusCode,
           "CastDeviceConnector.onApplicationDisconnected");
     }
   }
@@ -310,10 +310,10 @@ public class CastDeviceConnector {
     apiClient = null;
   }
 
-  public static void notifyError(CastDeviceConnector connector, int i, String s) {
+  public static void notifyError(CastDeviceConnector connector, int code, String message) {
     // The count is read once, so listeners added during the loop are not called this time.
     for (int count = connector.listeners.size(), j = 0; j < count; j++) {
-      connector.listeners.get(j).onError(i, s);
+      connector.listeners.get(j).onError(code, message);
     }
   }
 
