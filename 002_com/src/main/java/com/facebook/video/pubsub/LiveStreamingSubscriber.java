@@ -14,8 +14,8 @@ public class LiveStreamingSubscriber {
     private final String broadcastId;
     public ObjectMapper objectMapper;
 
-    public LiveStreamingSubscriber(String str, SkywalkerSubscriptionConnector skywalkerSubscriptionConnector, ObjectMapper objectMapper) {
-        this.broadcastId = str;
+    public LiveStreamingSubscriber(String broadcastId, SkywalkerSubscriptionConnector skywalkerSubscriptionConnector, ObjectMapper objectMapper) {
+        this.broadcastId = broadcastId;
         this.connector = skywalkerSubscriptionConnector;
         this.objectMapper = objectMapper;
         // The topic is derived from the broadcast id, so it never changes and unsubscribe reuses

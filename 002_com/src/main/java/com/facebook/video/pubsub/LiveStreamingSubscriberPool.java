@@ -22,21 +22,21 @@ public class LiveStreamingSubscriberPool extends LruCache {
         this.objectMapper = objectMapper;
     }
 
-    public final synchronized void subscribe(String str) {
+    public final synchronized void subscribe(String broadcastId) {
         // Null or empty ids are ignored, and an id already present is not subscribed twice.
-        if (!(Strings.isNullOrEmpty(str) || ((LiveStreamingSubscriber) get(str)) != null)) {
-            LiveStreamingSubscriber liveStreamingSubscriber = new LiveStreamingSubscriber(str, this.connector, this.objectMapper);
+        if (!(Strings.isNullOrEmpty(broadcastId) || ((LiveStreamingSubscriber) get(broadcastId)) != null)) {
+            LiveStreamingSubscriber liveStreamingSubscriber = new LiveStreamingSubscriber(broadcastId, this.connector, this.objectMapper);
             SkywalkerSubscriptionConnector.subscribe(liveStreamingSubscriber.connector, liveStreamingSubscriber.topic, new LiveStreamingSubscriber$1(liveStreamingSubscriber));
             // Uses the LRU put, which may evict the oldest entry and unsubscribe it through
             // entryRemoved.
-            super.put(str, liveStreamingSubscriber);
+            super.put(broadcastId, liveStreamingSubscriber);
         }
     }
 
     @Nullable
-    public final synchronized LiveStreamingSubscriber$InterruptedMessage getInterruptedMessage(String str) {
+    public final synchronized LiveStreamingSubscriber$InterruptedMessage getInterruptedMessage(String broadcastId) {
         LiveStreamingSubscriber liveStreamingSubscriber;
-        liveStreamingSubscriber = (LiveStreamingSubscriber) super.get(str);
+        liveStreamingSubscriber = (LiveStreamingSubscriber) super.get(broadcastId);
         return liveStreamingSubscriber != null ? liveStreamingSubscriber.interruptedMessage : null;
     }
 
