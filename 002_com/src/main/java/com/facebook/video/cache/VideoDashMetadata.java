@@ -145,8 +145,8 @@ public class VideoDashMetadata {
     /**
      * Bitrate is set only when the stream is first added; later calls keep the old bitrate.
      */
-    public final void updateStream(String str, long totalLength, int cachedLength, int bitrate, int streamType) throws IOException {
-        VideoDashMetadata$SingleStreamMetaData singleStreamMetaData = this.streams.get(str);
+    public final void updateStream(String streamId, long totalLength, int cachedLength, int bitrate, int streamType) throws IOException {
+        VideoDashMetadata$SingleStreamMetaData singleStreamMetaData = this.streams.get(streamId);
         if (singleStreamMetaData == null) {
             singleStreamMetaData = new VideoDashMetadata$SingleStreamMetaData();
             singleStreamMetaData.bitrate = bitrate;
@@ -154,7 +154,7 @@ public class VideoDashMetadata {
         singleStreamMetaData.streamType = streamType;
         singleStreamMetaData.cachedLength = cachedLength;
         singleStreamMetaData.totalLength = totalLength;
-        this.streams.put(str, singleStreamMetaData);
+        this.streams.put(streamId, singleStreamMetaData);
         // Every update rewrites the whole file.
         VideoDashMetadata.writeToFile(this);
     }
