@@ -15,10 +15,10 @@ class QeStateResultReceiver extends BroadcastReceiver {
     final SettableFuture result;
     final int featureFlag;
 
-    QeStateResultReceiver(MqttLiteQeConfigResolver resolver, SettableFuture settableFuture, int i) {
+    QeStateResultReceiver(MqttLiteQeConfigResolver resolver, SettableFuture settableFuture, int featureFlag) {
         this.resolver = resolver;
         this.result = settableFuture;
-        this.featureFlag = i;
+        this.featureFlag = featureFlag;
     }
 
     @Override

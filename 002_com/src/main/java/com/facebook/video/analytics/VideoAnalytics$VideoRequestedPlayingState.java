@@ -9,7 +9,7 @@ public enum VideoAnalytics$VideoRequestedPlayingState {
   /**
    * Each constant carries the lowercase string in value; the enum name itself is not that string.
    */
-  private VideoAnalytics$VideoRequestedPlayingState(String str) {
-    this.value = str;
+  private VideoAnalytics$VideoRequestedPlayingState(String value) {
+    this.value = value;
   }
 }

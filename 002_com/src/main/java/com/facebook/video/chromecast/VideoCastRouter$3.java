@@ -10,10 +10,10 @@ import com.facebook.video.chromecast.test.TestVideoCastRouteInfo;
 public class VideoCastRouter$3 extends FbAsyncTask {
   final VideoCastRouter router;
   final int testNumVideoOutputDevices;
-  public VideoCastRouter$3(VideoCastRouter videoCastRouter, int i) {
+  public VideoCastRouter$3(VideoCastRouter videoCastRouter, int testNumVideoOutputDevices) {
     super();
     router = videoCastRouter;
-    this.testNumVideoOutputDevices = i;
+    this.testNumVideoOutputDevices = testNumVideoOutputDevices;
   }
 
   @Override

@@ -9,8 +9,8 @@ public class LiveStreamingSubscriber$InterruptedMessage {
     public final String broadcastId;
     public final long timePosition;
 
-    public LiveStreamingSubscriber$InterruptedMessage(String str, long j) {
-        this.broadcastId = str;
-        this.timePosition = j;
+    public LiveStreamingSubscriber$InterruptedMessage(String broadcastId, long timePosition) {
+        this.broadcastId = broadcastId;
+        this.timePosition = timePosition;
     }
 }

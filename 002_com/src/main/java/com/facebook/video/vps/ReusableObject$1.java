@@ -7,9 +7,9 @@ class ReusableObject$1 implements Runnable {
     final Object item;
     final ReusableObject owner;
 
-    ReusableObject$1(ReusableObject reusableObject, Object obj) {
+    ReusableObject$1(ReusableObject reusableObject, Object item) {
         this.owner = reusableObject;
-        this.item = obj;
+        this.item = item;
     }
 
     @Override

@@ -8,11 +8,11 @@ public class VpsNonSessionListenerImpl$1 implements Runnable {
     final String message;
     final String extra;
 
-    public VpsNonSessionListenerImpl$1(VpsNonSessionListenerImpl vpsNonSessionListenerImpl, String str, String str2, String str3) {
+    public VpsNonSessionListenerImpl$1(VpsNonSessionListenerImpl vpsNonSessionListenerImpl, String tag, String message, String extra) {
         this.owner = vpsNonSessionListenerImpl;
-        this.tag = str;
-        this.message = str2;
-        this.extra = str3;
+        this.tag = tag;
+        this.message = message;
+        this.extra = extra;
     }
 
     @Override

@@ -10,9 +10,9 @@ class VpsNonSessionListenerImpl$2 implements Runnable {
     final VideoPlayerServiceEvent event;
     final VpsNonSessionListenerImpl owner;
 
-    VpsNonSessionListenerImpl$2(VpsNonSessionListenerImpl vpsNonSessionListenerImpl, int i, VideoPlayerServiceEvent videoPlayerServiceEvent) {
+    VpsNonSessionListenerImpl$2(VpsNonSessionListenerImpl vpsNonSessionListenerImpl, int eventType, VideoPlayerServiceEvent videoPlayerServiceEvent) {
         this.owner = vpsNonSessionListenerImpl;
-        this.eventType = i;
+        this.eventType = eventType;
         this.event = videoPlayerServiceEvent;
     }
 

@@ -28,8 +28,8 @@ public enum AttachmentTypeFromNotification {
         }
     }
 
-    private AttachmentTypeFromNotification(int i) {
-        this.value = i;
+    private AttachmentTypeFromNotification(int value) {
+        this.value = value;
     }
 
     public final int getValue() {

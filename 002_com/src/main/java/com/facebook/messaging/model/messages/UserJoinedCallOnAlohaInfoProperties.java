@@ -33,8 +33,8 @@ public class UserJoinedCallOnAlohaInfoProperties extends GenericAdminMessageExte
         }
     }
 
-    public UserJoinedCallOnAlohaInfoProperties(String str) {
-        this.callInfo = str;
+    public UserJoinedCallOnAlohaInfoProperties(String callInfo) {
+        this.callInfo = callInfo;
     }
 
     @Override

@@ -18,8 +18,8 @@ public enum GroupThreadAssociatedObject$Type {
         VALUES = values();
     }
 
-    private GroupThreadAssociatedObject$Type(String str) {
-        this.name = str;
+    private GroupThreadAssociatedObject$Type(String name) {
+        this.name = name;
     }
 
     /**

@@ -216,10 +216,10 @@ public class GraphQLResponse implements TBase, Serializable, Cloneable{
     	tprotocol.writeStructEnd();
     }
     
-    public GraphQLResponse(Integer integer, String s, Boolean flag){
+    public GraphQLResponse(Integer requestId, String queryResponse, Boolean isSuccess){
     	
-    	requestId = integer;
-    	queryResponse = s;
-    	isSuccess = flag;
+    	this.requestId = requestId;
+    	this.queryResponse = queryResponse;
+    	this.isSuccess = isSuccess;
     }
 }

@@ -27,10 +27,10 @@ public class LiveRtcCallHandler$1 implements AsyncFunction {
     final String callId;
     final CallConfiguration callConfiguration;
 
-    public LiveRtcCallHandler$1(LiveRtcCallHandler liveRtcCallHandler, LiveRtcCallType liveRtcCallType, String str, CallConfiguration callConfiguration) {
+    public LiveRtcCallHandler$1(LiveRtcCallHandler liveRtcCallHandler, LiveRtcCallType liveRtcCallType, String callId, CallConfiguration callConfiguration) {
         this.handler = liveRtcCallHandler;
         this.callType = liveRtcCallType;
-        this.callId = str;
+        this.callId = callId;
         this.callConfiguration = callConfiguration;
     }
 

@@ -10,9 +10,9 @@ class ExoVideoPlayerClient$10 implements Runnable {
     final boolean reportAnalytics;
     final ExoVideoPlayerClient client;
 
-    ExoVideoPlayerClient$10(ExoVideoPlayerClient exoVideoPlayerClient, boolean z, VideoError videoError) {
+    ExoVideoPlayerClient$10(ExoVideoPlayerClient exoVideoPlayerClient, boolean reportAnalytics, VideoError videoError) {
         this.client = exoVideoPlayerClient;
-        this.reportAnalytics = z;
+        this.reportAnalytics = reportAnalytics;
         this.error = videoError;
     }
 

@@ -11,10 +11,10 @@ class ExoVideoPlayerClient$17 implements Runnable {
     final int progress;
     final ExoVideoPlayerClient client;
 
-    ExoVideoPlayerClient$17(ExoVideoPlayerClient exoVideoPlayerClient, VideoPlayerListener videoPlayerListener, int i) {
+    ExoVideoPlayerClient$17(ExoVideoPlayerClient exoVideoPlayerClient, VideoPlayerListener videoPlayerListener, int progress) {
         this.client = exoVideoPlayerClient;
         this.listener = videoPlayerListener;
-        this.progress = i;
+        this.progress = progress;
     }
 
     @Override

@@ -11,11 +11,11 @@ class ExoVideoPlayerClient$19 implements Runnable {
     final int height;
     final ExoVideoPlayerClient client;
 
-    ExoVideoPlayerClient$19(ExoVideoPlayerClient exoVideoPlayerClient, VideoPlayerListener videoPlayerListener, int i, int i2) {
+    ExoVideoPlayerClient$19(ExoVideoPlayerClient exoVideoPlayerClient, VideoPlayerListener videoPlayerListener, int width, int height) {
         this.client = exoVideoPlayerClient;
         this.listener = videoPlayerListener;
-        this.width = i;
-        this.height = i2;
+        this.width = width;
+        this.height = height;
     }
 
     @Override

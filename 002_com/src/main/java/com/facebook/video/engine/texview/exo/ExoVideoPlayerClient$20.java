@@ -10,10 +10,10 @@ class ExoVideoPlayerClient$20 implements Runnable {
     final String message;
     final ExoVideoPlayerClient client;
 
-    ExoVideoPlayerClient$20(ExoVideoPlayerClient exoVideoPlayerClient, VideoPlayerListener videoPlayerListener, String str) {
+    ExoVideoPlayerClient$20(ExoVideoPlayerClient exoVideoPlayerClient, VideoPlayerListener videoPlayerListener, String message) {
         this.client = exoVideoPlayerClient;
         this.listener = videoPlayerListener;
-        this.message = str;
+        this.message = message;
     }
 
     @Override

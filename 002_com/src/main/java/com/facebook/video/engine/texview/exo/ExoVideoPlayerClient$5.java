@@ -7,9 +7,9 @@ class ExoVideoPlayerClient$5 implements Runnable {
     final int position;
     final ExoVideoPlayerClient client;
 
-    ExoVideoPlayerClient$5(ExoVideoPlayerClient exoVideoPlayerClient, int i) {
+    ExoVideoPlayerClient$5(ExoVideoPlayerClient exoVideoPlayerClient, int position) {
         this.client = exoVideoPlayerClient;
-        this.position = i;
+        this.position = position;
     }
 
     @Override

@@ -13,12 +13,12 @@ class ExoVideoPlayerClient$ServiceListenerStub$1 implements Runnable {
     final int previousPlaybackState;
     final ExoVideoPlayerClient$ServiceListenerStub stub;
 
-    ExoVideoPlayerClient$ServiceListenerStub$1(ExoVideoPlayerClient$ServiceListenerStub exoVideoPlayerClient$ServiceListenerStub, VideoPlayerSession videoPlayerSession, boolean z, int i, int i2) {
+    ExoVideoPlayerClient$ServiceListenerStub$1(ExoVideoPlayerClient$ServiceListenerStub exoVideoPlayerClient$ServiceListenerStub, VideoPlayerSession videoPlayerSession, boolean playWhenReady, int playbackState, int previousPlaybackState) {
         this.stub = exoVideoPlayerClient$ServiceListenerStub;
         this.session = videoPlayerSession;
-        this.playWhenReady = z;
-        this.playbackState = i;
-        this.previousPlaybackState = i2;
+        this.playWhenReady = playWhenReady;
+        this.playbackState = playbackState;
+        this.previousPlaybackState = previousPlaybackState;
     }
 
     @Override

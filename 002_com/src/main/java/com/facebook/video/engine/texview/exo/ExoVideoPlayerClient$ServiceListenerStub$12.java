@@ -10,10 +10,10 @@ class ExoVideoPlayerClient$ServiceListenerStub$12 implements Runnable {
     final ExoVideoPlayerClient client;
     final ExoVideoPlayerClient$ServiceListenerStub stub;
 
-    ExoVideoPlayerClient$ServiceListenerStub$12(ExoVideoPlayerClient$ServiceListenerStub exoVideoPlayerClient$ServiceListenerStub, ExoVideoPlayerClient exoVideoPlayerClient, List list) {
+    ExoVideoPlayerClient$ServiceListenerStub$12(ExoVideoPlayerClient$ServiceListenerStub exoVideoPlayerClient$ServiceListenerStub, ExoVideoPlayerClient exoVideoPlayerClient, List cues) {
         this.stub = exoVideoPlayerClient$ServiceListenerStub;
         this.client = exoVideoPlayerClient;
-        this.cues = list;
+        this.cues = cues;
     }
 
     @Override

@@ -10,11 +10,11 @@ class ExoVideoPlayerClient$ServiceListenerStub$3 implements Runnable {
     final float pixelWidthHeightRatio;
     final ExoVideoPlayerClient$ServiceListenerStub stub;
 
-    ExoVideoPlayerClient$ServiceListenerStub$3(ExoVideoPlayerClient$ServiceListenerStub exoVideoPlayerClient$ServiceListenerStub, int i, int i2, float f) {
+    ExoVideoPlayerClient$ServiceListenerStub$3(ExoVideoPlayerClient$ServiceListenerStub exoVideoPlayerClient$ServiceListenerStub, int width, int height, float pixelWidthHeightRatio) {
         this.stub = exoVideoPlayerClient$ServiceListenerStub;
-        this.width = i;
-        this.height = i2;
-        this.pixelWidthHeightRatio = f;
+        this.width = width;
+        this.height = height;
+        this.pixelWidthHeightRatio = pixelWidthHeightRatio;
     }
 
     @Override

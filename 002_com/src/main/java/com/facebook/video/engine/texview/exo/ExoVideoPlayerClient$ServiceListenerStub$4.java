@@ -19,16 +19,16 @@ class ExoVideoPlayerClient$ServiceListenerStub$4 implements Runnable {
     final ExoVideoPlayerClient client;
     final ExoVideoPlayerClient$ServiceListenerStub stub;
 
-    ExoVideoPlayerClient$ServiceListenerStub$4(ExoVideoPlayerClient$ServiceListenerStub exoVideoPlayerClient$ServiceListenerStub, ExoVideoPlayerClient exoVideoPlayerClient, int i, VideoPlayerStreamFormat videoPlayerStreamFormat, int i2, long j, long j2, String str, List list) {
+    ExoVideoPlayerClient$ServiceListenerStub$4(ExoVideoPlayerClient$ServiceListenerStub exoVideoPlayerClient$ServiceListenerStub, ExoVideoPlayerClient exoVideoPlayerClient, int trackType, VideoPlayerStreamFormat videoPlayerStreamFormat, int trigger, long mediaTimeMs, long elapsedMs, String reason, List details) {
         this.stub = exoVideoPlayerClient$ServiceListenerStub;
         this.client = exoVideoPlayerClient;
-        this.trackType = i;
+        this.trackType = trackType;
         this.format = videoPlayerStreamFormat;
-        this.trigger = i2;
-        this.mediaTimeMs = j;
-        this.elapsedMs = j2;
-        this.reason = str;
-        this.details = list;
+        this.trigger = trigger;
+        this.mediaTimeMs = mediaTimeMs;
+        this.elapsedMs = elapsedMs;
+        this.reason = reason;
+        this.details = details;
     }
 
     @Override

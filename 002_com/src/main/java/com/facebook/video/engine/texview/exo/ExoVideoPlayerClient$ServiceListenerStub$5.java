@@ -12,13 +12,13 @@ class ExoVideoPlayerClient$ServiceListenerStub$5 implements Runnable {
     final ExoVideoPlayerClient client;
     final ExoVideoPlayerClient$ServiceListenerStub stub;
 
-    ExoVideoPlayerClient$ServiceListenerStub$5(ExoVideoPlayerClient$ServiceListenerStub exoVideoPlayerClient$ServiceListenerStub, ExoVideoPlayerClient exoVideoPlayerClient, String str, String str2, String str3, long j) {
+    ExoVideoPlayerClient$ServiceListenerStub$5(ExoVideoPlayerClient$ServiceListenerStub exoVideoPlayerClient$ServiceListenerStub, ExoVideoPlayerClient exoVideoPlayerClient, String first, String second, String third, long timeMs) {
         this.stub = exoVideoPlayerClient$ServiceListenerStub;
         this.client = exoVideoPlayerClient;
-        this.first = str;
-        this.second = str2;
-        this.third = str3;
-        this.timeMs = j;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.timeMs = timeMs;
     }
 
     @Override

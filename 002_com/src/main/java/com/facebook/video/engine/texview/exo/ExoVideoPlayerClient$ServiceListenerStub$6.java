@@ -10,11 +10,11 @@ class ExoVideoPlayerClient$ServiceListenerStub$6 implements Runnable {
     final ExoVideoPlayerClient client;
     final ExoVideoPlayerClient$ServiceListenerStub stub;
 
-    ExoVideoPlayerClient$ServiceListenerStub$6(ExoVideoPlayerClient$ServiceListenerStub exoVideoPlayerClient$ServiceListenerStub, ExoVideoPlayerClient exoVideoPlayerClient, int i, long j) {
+    ExoVideoPlayerClient$ServiceListenerStub$6(ExoVideoPlayerClient$ServiceListenerStub exoVideoPlayerClient$ServiceListenerStub, ExoVideoPlayerClient exoVideoPlayerClient, int count, long elapsed) {
         this.stub = exoVideoPlayerClient$ServiceListenerStub;
         this.client = exoVideoPlayerClient;
-        this.count = i;
-        this.elapsed = j;
+        this.count = count;
+        this.elapsed = elapsed;
     }
 
     @Override

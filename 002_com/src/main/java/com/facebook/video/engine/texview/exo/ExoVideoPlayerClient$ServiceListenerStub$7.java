@@ -9,10 +9,10 @@ class ExoVideoPlayerClient$ServiceListenerStub$7 implements Runnable {
     final ExoVideoPlayerClient client;
     final ExoVideoPlayerClient$ServiceListenerStub stub;
 
-    ExoVideoPlayerClient$ServiceListenerStub$7(ExoVideoPlayerClient$ServiceListenerStub exoVideoPlayerClient$ServiceListenerStub, ExoVideoPlayerClient exoVideoPlayerClient, int i) {
+    ExoVideoPlayerClient$ServiceListenerStub$7(ExoVideoPlayerClient$ServiceListenerStub exoVideoPlayerClient$ServiceListenerStub, ExoVideoPlayerClient exoVideoPlayerClient, int percent) {
         this.stub = exoVideoPlayerClient$ServiceListenerStub;
         this.client = exoVideoPlayerClient;
-        this.percent = i;
+        this.percent = percent;
     }
 
     @Override

@@ -18,13 +18,13 @@ public abstract class VideoDialMsgInbound extends VideoDialMsgBase {
     private final Integer timestamp;
     protected final JSONObject json;
 
-    public VideoDialMsgInbound(JSONObject obj) {
+    public VideoDialMsgInbound(JSONObject json) {
         // optInt returns 0 for missing keys, so these fields are never null here despite
         // @Nullable; a missing number reads as 0.
-        this.inbound_num = Integer.valueOf(obj.optInt("num"));
-        this.responseNum = Integer.valueOf(obj.optInt("response_num"));
-        this.timestamp = Integer.valueOf(obj.optInt("timestamp"));
-        this.json = obj;
+        this.inbound_num = Integer.valueOf(json.optInt("num"));
+        this.responseNum = Integer.valueOf(json.optInt("response_num"));
+        this.timestamp = Integer.valueOf(json.optInt("timestamp"));
+        this.json = json;
     }
 
     public final String toString() {
