@@ -46,10 +46,10 @@ public class TigonRequestBuilder {
     }
   }
 
-  public final TigonRequestBuilder addHeader(String str, String str2) {
+  public final TigonRequestBuilder addHeader(String name, String value) {
     // A header with a null or empty name or value is dropped without error.
-    if (!(TextUtils.isEmpty(str) || TextUtils.isEmpty(str2))) {
-      this.headers.put(str, str2);
+    if (!(TextUtils.isEmpty(name) || TextUtils.isEmpty(value))) {
+      this.headers.put(name, value);
     }
     return this;
   }
@@ -72,21 +72,21 @@ public class TigonRequestBuilder {
   /**
    * Creates the map on first use, so a default-constructed builder stays without layers until now.
    */
-  public final <T> TigonRequestBuilder setLayer(TigonRequestLayers$LayerInfo<T> layerInfo, T t) {
+  public final <T> TigonRequestBuilder setLayer(TigonRequestLayers$LayerInfo<T> layerInfo, T layer) {
     if (this.layers == null) {
       this.layers = new HashMap<>();
     }
-    this.layers.put(layerInfo, t);
+    this.layers.put(layerInfo, layer);
     return this;
   }
 
-  public final TigonRequestBuilder setMethod(String str) {
-    this.method = str;
+  public final TigonRequestBuilder setMethod(String method) {
+    this.method = method;
     return this;
   }
 
-  public final TigonRequestBuilder setUrl(String str) {
-    this.url = str;
+  public final TigonRequestBuilder setUrl(String url) {
+    this.url = url;
     return this;
   }
 
