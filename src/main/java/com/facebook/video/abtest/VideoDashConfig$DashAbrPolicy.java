@@ -15,10 +15,10 @@ public enum VideoDashConfig$DashAbrPolicy {
    *
    * @param str policy name
    */
-  public static VideoDashConfig$DashAbrPolicy of(String str) {
+  public static VideoDashConfig$DashAbrPolicy of(String name) {
     VideoDashConfig$DashAbrPolicy result = CUSTOM_ABR;
     try {
-      result = VideoDashConfig$DashAbrPolicy.valueOf(str);
+      result = VideoDashConfig$DashAbrPolicy.valueOf(name);
     } catch (Throwable t) {
       // Not an exact policy name, or no name at all
     }

@@ -14,10 +14,10 @@ public enum VideoDashConfig$DashNetworkApi {
    *
    * @param str api name
    */
-  public static VideoDashConfig$DashNetworkApi of(String str) {
+  public static VideoDashConfig$DashNetworkApi of(String name) {
     VideoDashConfig$DashNetworkApi result = BANDWIDTH_METER;
     try {
-      result = VideoDashConfig$DashNetworkApi.valueOf(str);
+      result = VideoDashConfig$DashNetworkApi.valueOf(name);
     } catch (Throwable t) {
       // Not an exact api name, or no name at all
     }

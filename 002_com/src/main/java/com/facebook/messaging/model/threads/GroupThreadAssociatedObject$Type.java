@@ -25,11 +25,11 @@ public enum GroupThreadAssociatedObject$Type {
     /**
      * Matching is exact and case-sensitive; null or any other string maps to UNKNOWN.
      */
-    public static GroupThreadAssociatedObject$Type fromName(String str) {
-        if ("Group".equals(str)) {
+    public static GroupThreadAssociatedObject$Type fromName(String name) {
+        if ("Group".equals(name)) {
             return FBGROUP;
         }
-        if ("Event".equals(str)) {
+        if ("Event".equals(name)) {
             return FBEVENT;
         }
         return UNKNOWN;

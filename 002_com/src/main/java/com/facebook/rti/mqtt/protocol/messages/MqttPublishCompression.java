@@ -4,12 +4,12 @@ public class MqttPublishCompression {
     /**
      * Maps a compression name to its code; null or any unknown string yields 0.
      */
-    public static int fromString(String str) {
+    public static int fromString(String name) {
         int value = 0;
 
-        if ("jz".equals(str)) {
+        if ("jz".equals(name)) {
             value = 1;
-        } else if ("jzo".equals(str)) {
+        } else if ("jzo".equals(name)) {
             value = 2;
         }
 

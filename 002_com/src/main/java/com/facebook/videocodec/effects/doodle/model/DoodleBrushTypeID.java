@@ -41,8 +41,8 @@ public enum DoodleBrushTypeID {
   /**
    * Any code outside 0..4, including -1, maps to INVALID.
    */
-  public static DoodleBrushTypeID fromInt(int i) {
-    switch (i) {
+  public static DoodleBrushTypeID fromInt(int value) {
+    switch (value) {
       case 0: return FLAT;
       case 1: return CHALK;
       case 2: return GRADIENT;
