@@ -24,8 +24,8 @@ public class AppRequestStateImpl {
     private AtomicReference<RequestPriority> fallbackPriority;
     private final Object priorityLock = new Object();
 
-    public AppRequestStateImpl(String str) {
-        this(str, null);
+    public AppRequestStateImpl(String requestName) {
+        this(requestName, null);
     }
 
     /**
@@ -40,8 +40,8 @@ public class AppRequestStateImpl {
         }
     }
 
-    public AppRequestStateImpl(String str, @Nullable RequestPriority requestPriority) {
-        this.requestName = Preconditions.checkNotNull(str);
+    public AppRequestStateImpl(String requestName, @Nullable RequestPriority requestPriority) {
+        this.requestName = Preconditions.checkNotNull(requestName);
         this.priority = requestPriority;
         this.fallbackPriority = new AtomicReference(null);
     }
