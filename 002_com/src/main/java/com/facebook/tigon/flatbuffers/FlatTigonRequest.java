@@ -15,11 +15,11 @@ public final class FlatTigonRequest extends FlatTigonTable {
   /**
    * Returns the string at the given index of the vector stored in the third field.
    */
-  public final String getHeader(int j) {
-    // Slot 8 is field index 2. Each vector element is a 4-byte offset, so element j is at the
-    // vector start plus j * 4. No bounds check is made against the vector length.
+  public final String getHeader(int index) {
+    // Slot 8 is field index 2. Each vector element is a 4-byte offset, so element index is at the
+    // vector start plus index * 4. No bounds check is made against the vector length.
     int offset = __offset(8);
-    return offset != 0 ? FlatBuffersHelpers.getString(bb, __vector(offset) + j * 4) : null;
+    return offset != 0 ? FlatBuffersHelpers.getString(bb, __vector(offset) + index * 4) : null;
   }
 
   /**
