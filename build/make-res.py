@@ -812,7 +812,7 @@ def main():
             code_arrays.add(n)
     code_arrays = {n for n in code_arrays if not any(n.startswith(o + '_') for o in code_arrays if o != n)}
     decl, attr_id, all_attrs = styleables(given_arrays, code_index - styleable_given, code_arrays, names['attr'], fw)
-    # com.facebook.drawee.R (issue 6): SimpleDraweeView reads its URI at index 29 and its resource
+    # com.facebook.drawee.R: SimpleDraweeView reads its URI at index 29 and its resource
     # at 30; the hierarchy's attributes come first, pinned in this order so the indices hold.
     for i, a in enumerate(DRAWEE_ATTRS):
         attr_id[a] = 0x7f010700 + i
