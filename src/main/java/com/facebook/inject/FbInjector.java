@@ -126,10 +126,6 @@ public class FbInjector implements Injector {
     return asked != null ? asked.get() : null;
   }
 
-  public static FbInjector a(Context context) {
-    return get(context);
-  }
-
   public static FbInjector getInstance(Context context) {
     return get(context);
   }
@@ -919,10 +915,6 @@ public class FbInjector implements Injector {
     inject(type, instance, context);
   }
 
-  public static <T> void b(Class<T> type, T instance, Context context) {
-    inject(type, instance, context);
-  }
-
   @SuppressWarnings("unchecked")
   private <T> void injectInContext(final Class<T> type, final T instance, final Context context) {
     inContext(context, new Provider<Void>() {
@@ -1089,10 +1081,6 @@ public class FbInjector implements Injector {
     return getInstance(slot, bindingId, injectionContext);
   }
 
-  public static <T> T a(int slot, int bindingId, InjectionContext injectionContext) {
-    return getInstance(slot, bindingId, injectionContext);
-  }
-
   public static <T> T getByIndex(int slot, int bindingId, InjectionContext injectionContext) {
     return getInstance(slot, bindingId, injectionContext);
   }
@@ -1138,10 +1126,6 @@ public class FbInjector implements Injector {
   }
 
   public static <T> T getByBindingId(int bindingId, InjectionContext injectionContext) {
-    return getInstance(bindingId, injectionContext);
-  }
-
-  public static <T> T a(int bindingId, InjectionContext injectionContext) {
     return getInstance(bindingId, injectionContext);
   }
 

@@ -71,7 +71,7 @@ public class R2D2Module {
         // A Hashtable, so single reads and writes from other threads are synchronized.
         this.sessions = new Hashtable<String, VideoSession>();
         this.injectionContext = new InjectionContext(1, injectorLike);
-        this.analyticsLoggerSender = new R2D2AnalyticsLoggerSender((AnalyticsLogger) FbInjector.a(0, AnalyticsLoggerModule$UL_id.ANALYTICS_LOGGER, this.injectionContext));
+        this.analyticsLoggerSender = new R2D2AnalyticsLoggerSender((AnalyticsLogger) FbInjector.getInstance(0, AnalyticsLoggerModule$UL_id.ANALYTICS_LOGGER, this.injectionContext));
         this.stateMachine = new VideoStateMachine();
         // The runnable reposts itself after each pass, so this first post starts an endless
         // ten-second cycle on the constructing thread's looper.

@@ -61,7 +61,7 @@ public class RoundedBitmapView extends View {
    * scaling mode.
    */
   private void initRoundedBitmapView(Context context, AttributeSet attrs, int defStyle) {
-    mThreadUtil = DefaultAndroidThreadUtil.a(FbInjector.a(context));
+    mThreadUtil = DefaultAndroidThreadUtil.a(FbInjector.get(context));
     RoundedDrawParams roundedDrawParams = RoundedDrawParams.fromAttrs(context, attrs, defStyle);
 
     int scaleType = SCALE_TYPE_DEFAULT;

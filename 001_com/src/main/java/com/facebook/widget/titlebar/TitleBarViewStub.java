@@ -164,7 +164,7 @@ public class TitleBarViewStub extends View {
   }
 
       private static void STATICDI_COMPONENT$injectImpl(Class<?> reqClass, Object injectMe, Context context) {
-          FbInjector injector = FbInjector.a(context);
+          FbInjector injector = FbInjector.get(context);
 
                   TitleBarViewStub obj = (TitleBarViewStub) injectMe;
                   obj.injectTitleBarViewStub(

@@ -126,7 +126,7 @@ public class LightweightAppChoreographerImpl implements Handler.Callback, Runnab
   private LightweightAppChoreographerImpl(InjectorLike injector) {
     injectionContext = new InjectionContext(7, injector);
     StartupQEsConfig startupQEsConfig = StartupQEsConfig.getCurrentStartupQEsConfig(
-        (Context) FbInjector.a(0, 470, injectionContext));
+        (Context) FbInjector.getInstance(0, 470, injectionContext));
     tracingEnabled = startupQEsConfig.lightweightAppChoreographerTracing;
     if (tracingEnabled) {
       Systrace.beginAsyncSection(8L, "LWAppChoreoHandler", traceId);
@@ -163,7 +163,7 @@ public class LightweightAppChoreographerImpl implements Handler.Callback, Runnab
         break;
       default:
         blockingQueue = null;
-        thread = ((FbHandlerThreadFactory) FbInjector.a(6, 1518, injectionContext))
+        thread = ((FbHandlerThreadFactory) FbInjector.getInstance(6, 1518, injectionContext))
             .createThread("LWChoreo", ThreadPriority.NORMAL_NEW);
         break;
     }
@@ -244,7 +244,7 @@ public class LightweightAppChoreographerImpl implements Handler.Callback, Runnab
             concurrencySemaphore.availablePermits() != maxConcurrentTasks);
         return idleScheduled;
       } catch (Throwable t) {
-        ((AbstractFbErrorReporter) FbInjector.a(4, 747, injectionContext))
+        ((AbstractFbErrorReporter) FbInjector.getInstance(4, 747, injectionContext))
             .report("LightweightAppChoreographerHandler:queueIdle", "Exception in idle handler!", t);
         throw t;
       } finally {
@@ -281,7 +281,7 @@ public class LightweightAppChoreographerImpl implements Handler.Callback, Runnab
    */
   public static void scheduleDrain(LightweightAppChoreographerImpl that) {
     if (that.wakeupRequested.compareAndSet(true, false) || that.scheduledWakeupTimeMs == -1) {
-      long now = ((MonotonicClock) FbInjector.a(1, 2448, that.injectionContext)).now();
+      long now = ((MonotonicClock) FbInjector.getInstance(1, 2448, that.injectionContext)).now();
       long timeUntilAllowedRun = that.lastRunTimeMs + that.throttleMs - now;
       if (that.lastRunTimeMs == -1 || timeUntilAllowedRun < 0) {
         timeUntilAllowedRun = 0;
@@ -328,10 +328,10 @@ public class LightweightAppChoreographerImpl implements Handler.Callback, Runnab
       // message wakes the looper so it goes idle again and calls the handler.
       if (!that.idleScheduled) {
         that.idleScheduled = true;
-        ((Handler) FbInjector.a(5, 21, that.injectionContext))
+        ((Handler) FbInjector.getInstance(5, 21, that.injectionContext))
           .postDelayed(that.idleSubscriber, timeUntilAllowedRun);
       } else {
-        ((Handler) FbInjector.a(5, 21, that.injectionContext))
+        ((Handler) FbInjector.getInstance(5, 21, that.injectionContext))
           .sendEmptyMessageDelayed(0, timeUntilAllowedRun);
       }
     }
@@ -344,13 +344,13 @@ public class LightweightAppChoreographerImpl implements Handler.Callback, Runnab
     }
     if (!that.startupReady) {
       // Ready once startup has been reported or 60s have passed since the app state timestamp.
-      that.startupReady = ((HasStarted) FbInjector.a(3, 209, that.injectionContext)).started ||
-          ((MonotonicClock) FbInjector.a(1, 2448, that.injectionContext)).now() -
-          ((AppStateManager) FbInjector.a(2, AppStateModule$UL_id.APP_STATE_MANAGER, that.injectionContext))
+      that.startupReady = ((HasStarted) FbInjector.getInstance(3, 209, that.injectionContext)).started ||
+          ((MonotonicClock) FbInjector.getInstance(1, 2448, that.injectionContext)).now() -
+          ((AppStateManager) FbInjector.getInstance(2, AppStateModule$UL_id.APP_STATE_MANAGER, that.injectionContext))
             .appStartTime >= 60000;
     }
     // Before startup is ready, runs are allowed only when the app state manager's j() is false.
-    if (!that.startupReady && ((AppStateManager) FbInjector.a(2, AppStateModule$UL_id.APP_STATE_MANAGER, that.injectionContext))
+    if (!that.startupReady && ((AppStateManager) FbInjector.getInstance(2, AppStateModule$UL_id.APP_STATE_MANAGER, that.injectionContext))
             .isUserInApp()) {
       return false;
     }
@@ -378,13 +378,13 @@ public class LightweightAppChoreographerImpl implements Handler.Callback, Runnab
           break;
         case 1:
           // Clear the scheduled wakeup once its time has come.
-          if (((MonotonicClock) FbInjector.a(1, 2448, injectionContext)).now() >=
+          if (((MonotonicClock) FbInjector.getInstance(1, 2448, injectionContext)).now() >=
               scheduledWakeupTimeMs) {
             scheduledWakeupTimeMs = -1;
           }
           // The checks run in this order so that a permit is only taken once every other condition
           // passes; on each early return no permit is held.
-          if (lastRunTimeMs != -1 && ((MonotonicClock) FbInjector.a(1, 2448,
+          if (lastRunTimeMs != -1 && ((MonotonicClock) FbInjector.getInstance(1, 2448,
               injectionContext)).now() - lastRunTimeMs < throttleMs ||
                   idleTasks.isEmpty() || !canRunIdleTask(this) ||
                   (concurrencySemaphore != null && !concurrencySemaphore.tryAcquire())) {
@@ -392,7 +392,7 @@ public class LightweightAppChoreographerImpl implements Handler.Callback, Runnab
           }
           // Counter and queue shrink together; the counter is read off-thread.
           int taskCount = idleTaskCount.decrementAndGet();
-          lastRunTimeMs = ((MonotonicClock) FbInjector.a(1, 2448, injectionContext)).now();
+          lastRunTimeMs = ((MonotonicClock) FbInjector.getInstance(1, 2448, injectionContext)).now();
           idleTasks.poll().execute();
           // Keeps draining only while permits remain; otherwise IDLE_COMPLETE (8) calls
           // scheduleDrain again when a task finishes.

@@ -188,199 +188,199 @@ public final class BlueServiceQueueLookupImpl
       case "sync_qe":
         // The three QE operations share one handler binding and tell the work apart by operation
         // name alone.
-        return ((QuickExperimentSyncServiceHandler)FbInjector.a(426, injectionContext));
+        return ((QuickExperimentSyncServiceHandler)FbInjector.getInstance(426, injectionContext));
       case "sync_sessionless_qe":
-        return ((QuickExperimentSyncServiceHandler)FbInjector.a(426, injectionContext));
+        return ((QuickExperimentSyncServiceHandler)FbInjector.getInstance(426, injectionContext));
       case "log_to_qe":
-        return ((QuickExperimentSyncServiceHandler)FbInjector.a(426, injectionContext));
+        return ((QuickExperimentSyncServiceHandler)FbInjector.getInstance(426, injectionContext));
       case "contact_point_suggestions":
-        return ((AccountCommonServiceHandler)FbInjector.a(2199, injectionContext));
+        return ((AccountCommonServiceHandler)FbInjector.getInstance(2199, injectionContext));
       case "header_prefill_kickoff":
-        return ((AccountCommonServiceHandler)FbInjector.a(2199, injectionContext));
+        return ((AccountCommonServiceHandler)FbInjector.getInstance(2199, injectionContext));
       case "check_approved_machine":
         // These binding ids come from generated module id holders rather than literals, so they
         // follow those modules' numbering.
-        return ((TwoFacServiceHandler)FbInjector.a(TwoFacProtocolModule$UL_id.c, injectionContext));
+        return ((TwoFacServiceHandler)FbInjector.getInstance(TwoFacProtocolModule$UL_id.c, injectionContext));
       case "login_approval_resend_code":
-        return ((TwoFacServiceHandler)FbInjector.a(TwoFacProtocolModule$UL_id.c, injectionContext));
+        return ((TwoFacServiceHandler)FbInjector.getInstance(TwoFacProtocolModule$UL_id.c, injectionContext));
       case "configuration":
-        return ((ConfigBackgroundServiceHandler)FbInjector.a(2124, injectionContext));
+        return ((ConfigBackgroundServiceHandler)FbInjector.getInstance(2124, injectionContext));
       case "sync_contacts_partial":
-        return ((ContactsServiceHandler)FbInjector.a(2783, injectionContext));
+        return ((ContactsServiceHandler)FbInjector.getInstance(2783, injectionContext));
       case "mark_full_contact_sync_required":
-        return ((ContactsServiceHandler)FbInjector.a(2783, injectionContext));
+        return ((ContactsServiceHandler)FbInjector.getInstance(2783, injectionContext));
       case "reindex_contacts_names":
-        return ((ContactsServiceHandler)FbInjector.a(2783, injectionContext));
+        return ((ContactsServiceHandler)FbInjector.getInstance(2783, injectionContext));
       case "reindex_omnistore_contacts":
-        return ((ContactsServiceHandler)FbInjector.a(2783, injectionContext));
+        return ((ContactsServiceHandler)FbInjector.getInstance(2783, injectionContext));
       case "reindex_omnistore_search_rank":
-        return ((ContactsServiceHandler)FbInjector.a(2783, injectionContext));
+        return ((ContactsServiceHandler)FbInjector.getInstance(2783, injectionContext));
       case "fetch_top_contacts_by_cfphat_coefficient":
-        return ((ContactsServiceHandler)FbInjector.a(2783, injectionContext));
+        return ((ContactsServiceHandler)FbInjector.getInstance(2783, injectionContext));
       case "delete_contact":
-        return ((ContactsServiceHandler)FbInjector.a(2783, injectionContext));
+        return ((ContactsServiceHandler)FbInjector.getInstance(2783, injectionContext));
       case "fetch_contacts":
-        return ((ContactsServiceHandler)FbInjector.a(2783, injectionContext));
+        return ((ContactsServiceHandler)FbInjector.getInstance(2783, injectionContext));
       case "update_contact_is_messenger_user":
-        return ((ContactsServiceHandler)FbInjector.a(2783, injectionContext));
+        return ((ContactsServiceHandler)FbInjector.getInstance(2783, injectionContext));
       case "update_contacts_coefficient":
-        return ((ContactsServiceHandler)FbInjector.a(2783, injectionContext));
+        return ((ContactsServiceHandler)FbInjector.getInstance(2783, injectionContext));
       case "fetch_payment_eligible_contacts":
-        return ((ContactsServiceHandler)FbInjector.a(2783, injectionContext));
+        return ((ContactsServiceHandler)FbInjector.getInstance(2783, injectionContext));
       case "add_contact":
-        return ((ContactsServiceHandler)FbInjector.a(2783, injectionContext));
+        return ((ContactsServiceHandler)FbInjector.getInstance(2783, injectionContext));
       case "sync_chat_context":
         // This one is cast only to the BlueServiceHandler interface, so no concrete handler class
         // is required here.
-        return ((BlueServiceHandler)FbInjector.a(2162, injectionContext));
+        return ((BlueServiceHandler)FbInjector.getInstance(2162, injectionContext));
       case "interstitials_fetch_and_update":
-        return ((InterstitialServiceHandler)FbInjector.a(InterstitialModule$UL_id.o, injectionContext));
+        return ((InterstitialServiceHandler)FbInjector.getInstance(InterstitialModule$UL_id.o, injectionContext));
       case "authorize_instant_experience_operation_type":
-        return ((PlatformOperationHandler)FbInjector.a(646, injectionContext));
+        return ((PlatformOperationHandler)FbInjector.getInstance(646, injectionContext));
       case "query_permissions_operation_type":
-        return ((PlatformOperationHandler)FbInjector.a(646, injectionContext));
+        return ((PlatformOperationHandler)FbInjector.getInstance(646, injectionContext));
       case "platform_get_app_permissions":
-        return ((PlatformOperationHandler)FbInjector.a(646, injectionContext));
+        return ((PlatformOperationHandler)FbInjector.getInstance(646, injectionContext));
       case "platform_get_canonical_profile_ids":
-        return ((PlatformOperationHandler)FbInjector.a(646, injectionContext));
+        return ((PlatformOperationHandler)FbInjector.getInstance(646, injectionContext));
       case "platform_resolve_taggable_profile_ids":
-        return ((PlatformOperationHandler)FbInjector.a(646, injectionContext));
+        return ((PlatformOperationHandler)FbInjector.getInstance(646, injectionContext));
       case "platform_copy_platform_app_content":
-        return ((PlatformOperationHandler)FbInjector.a(646, injectionContext));
+        return ((PlatformOperationHandler)FbInjector.getInstance(646, injectionContext));
       case "platform_add_pending_media_upload":
-        return ((PlatformOperationHandler)FbInjector.a(646, injectionContext));
+        return ((PlatformOperationHandler)FbInjector.getInstance(646, injectionContext));
       case "platform_get_app_call_for_pending_upload":
-        return ((PlatformOperationHandler)FbInjector.a(646, injectionContext));
+        return ((PlatformOperationHandler)FbInjector.getInstance(646, injectionContext));
       case "platform_get_app_name":
-        return ((PlatformOperationHandler)FbInjector.a(646, injectionContext));
+        return ((PlatformOperationHandler)FbInjector.getInstance(646, injectionContext));
       case "platform_get_robotext_preview":
-        return ((PlatformOperationHandler)FbInjector.a(646, injectionContext));
+        return ((PlatformOperationHandler)FbInjector.getInstance(646, injectionContext));
       case "platform_publish_open_graph_action":
-        return ((PlatformOperationHandler)FbInjector.a(646, injectionContext));
+        return ((PlatformOperationHandler)FbInjector.getInstance(646, injectionContext));
       case "platform_upload_staging_resource_photos":
-        return ((PlatformOperationHandler)FbInjector.a(646, injectionContext));
+        return ((PlatformOperationHandler)FbInjector.getInstance(646, injectionContext));
       case "platform_open_graph_share_upload":
-        return ((PlatformOperationHandler)FbInjector.a(646, injectionContext));
+        return ((PlatformOperationHandler)FbInjector.getInstance(646, injectionContext));
       case "platform_link_share_upload":
-        return ((PlatformOperationHandler)FbInjector.a(646, injectionContext));
+        return ((PlatformOperationHandler)FbInjector.getInstance(646, injectionContext));
       case "open_graph_link_preview":
-        return ((PlatformOperationHandler)FbInjector.a(646, injectionContext));
+        return ((PlatformOperationHandler)FbInjector.getInstance(646, injectionContext));
       case "platform_authorize_app":
-        return ((PlatformOperationHandler)FbInjector.a(646, injectionContext));
+        return ((PlatformOperationHandler)FbInjector.getInstance(646, injectionContext));
       case "platform_extend_access_token":
-        return ((PlatformOperationHandler)FbInjector.a(646, injectionContext));
+        return ((PlatformOperationHandler)FbInjector.getInstance(646, injectionContext));
       case "ak_seamless_login":
-        return ((PlatformOperationHandler)FbInjector.a(646, injectionContext));
+        return ((PlatformOperationHandler)FbInjector.getInstance(646, injectionContext));
       case "platform_delete_temp_files":
-        return ((PlatformOperationHandler)FbInjector.a(646, injectionContext));
+        return ((PlatformOperationHandler)FbInjector.getInstance(646, injectionContext));
       case "register_push":
-        return ((RegistrationHandler)FbInjector.a(ExternalCloudPushModule$UL_id.H, injectionContext));
+        return ((RegistrationHandler)FbInjector.getInstance(ExternalCloudPushModule$UL_id.H, injectionContext));
       case "unregister_push":
-        return ((RegistrationHandler)FbInjector.a(ExternalCloudPushModule$UL_id.H, injectionContext));
+        return ((RegistrationHandler)FbInjector.getInstance(ExternalCloudPushModule$UL_id.H, injectionContext));
       case "report_app_deletion":
-        return ((RegistrationHandler)FbInjector.a(ExternalCloudPushModule$UL_id.H, injectionContext));
+        return ((RegistrationHandler)FbInjector.getInstance(ExternalCloudPushModule$UL_id.H, injectionContext));
       case "register_push_no_user":
-        return ((RegistrationHandler)FbInjector.a(ExternalCloudPushModule$UL_id.H, injectionContext));
+        return ((RegistrationHandler)FbInjector.getInstance(ExternalCloudPushModule$UL_id.H, injectionContext));
       case "fetch_zero_token":
-        return ((ZeroTokenHandler)FbInjector.a(1286, injectionContext));
+        return ((ZeroTokenHandler)FbInjector.getInstance(1286, injectionContext));
       case "fetch_zero_token_not_bootstrap":
-        return ((ZeroTokenHandler)FbInjector.a(1286, injectionContext));
+        return ((ZeroTokenHandler)FbInjector.getInstance(1286, injectionContext));
       case "fetch_zero_indicator":
-        return ((ZeroTokenHandler)FbInjector.a(1286, injectionContext));
+        return ((ZeroTokenHandler)FbInjector.getInstance(1286, injectionContext));
       case "fetch_zero_header_request":
-        return ((ZeroTokenHandler)FbInjector.a(1286, injectionContext));
+        return ((ZeroTokenHandler)FbInjector.getInstance(1286, injectionContext));
       case "fetch_zero_optin_content_request":
-        return ((ZeroTokenHandler)FbInjector.a(1286, injectionContext));
+        return ((ZeroTokenHandler)FbInjector.getInstance(1286, injectionContext));
       case "send_zero_header_request":
-        return ((ZeroTokenHandler)FbInjector.a(1286, injectionContext));
+        return ((ZeroTokenHandler)FbInjector.getInstance(1286, injectionContext));
       case "zero_optin":
-        return ((ZeroTokenHandler)FbInjector.a(1286, injectionContext));
+        return ((ZeroTokenHandler)FbInjector.getInstance(1286, injectionContext));
       case "zero_optout":
-        return ((ZeroTokenHandler)FbInjector.a(1286, injectionContext));
+        return ((ZeroTokenHandler)FbInjector.getInstance(1286, injectionContext));
       case "fetch_zero_interstitial_eligibility":
-        return ((ZeroTokenHandler)FbInjector.a(1286, injectionContext));
+        return ((ZeroTokenHandler)FbInjector.getInstance(1286, injectionContext));
       case "fetch_zero_interstitial_content":
-        return ((ZeroTokenHandler)FbInjector.a(1286, injectionContext));
+        return ((ZeroTokenHandler)FbInjector.getInstance(1286, injectionContext));
       case "zero_update_status":
-        return ((ZeroTokenHandler)FbInjector.a(1286, injectionContext));
+        return ((ZeroTokenHandler)FbInjector.getInstance(1286, injectionContext));
       case "zero_buy_promo":
-        return ((UpsellPromoServiceHandler)FbInjector.a(236, injectionContext));
+        return ((UpsellPromoServiceHandler)FbInjector.getInstance(236, injectionContext));
       case "zero_get_recommended_promo":
-        return ((UpsellPromoServiceHandler)FbInjector.a(236, injectionContext));
+        return ((UpsellPromoServiceHandler)FbInjector.getInstance(236, injectionContext));
       case "auth_sso":
         // All auth operations resolve to the same binding. Adding an auth operation needs a case
         // here and in the other two switches.
-        return ((BlueServiceHandler)FbInjector.a(1840, injectionContext));
+        return ((BlueServiceHandler)FbInjector.getInstance(1840, injectionContext));
       case "parties_auth_sso":
-        return ((BlueServiceHandler)FbInjector.a(1840, injectionContext));
+        return ((BlueServiceHandler)FbInjector.getInstance(1840, injectionContext));
       case "auth_password":
-        return ((BlueServiceHandler)FbInjector.a(1840, injectionContext));
+        return ((BlueServiceHandler)FbInjector.getInstance(1840, injectionContext));
       case "parties_auth_password":
-        return ((BlueServiceHandler)FbInjector.a(1840, injectionContext));
+        return ((BlueServiceHandler)FbInjector.getInstance(1840, injectionContext));
       case "auth_nonce":
-        return ((BlueServiceHandler)FbInjector.a(1840, injectionContext));
+        return ((BlueServiceHandler)FbInjector.getInstance(1840, injectionContext));
       case "auth_logout":
-        return ((BlueServiceHandler)FbInjector.a(1840, injectionContext));
+        return ((BlueServiceHandler)FbInjector.getInstance(1840, injectionContext));
       case "auth_reauth":
-        return ((BlueServiceHandler)FbInjector.a(1840, injectionContext));
+        return ((BlueServiceHandler)FbInjector.getInstance(1840, injectionContext));
       case "determine_user_type":
-        return ((BlueServiceHandler)FbInjector.a(1840, injectionContext));
+        return ((BlueServiceHandler)FbInjector.getInstance(1840, injectionContext));
       case "ig_authenticate":
-        return ((BlueServiceHandler)FbInjector.a(1840, injectionContext));
+        return ((BlueServiceHandler)FbInjector.getInstance(1840, injectionContext));
       case "login":
-        return ((BlueServiceHandler)FbInjector.a(1840, injectionContext));
+        return ((BlueServiceHandler)FbInjector.getInstance(1840, injectionContext));
       case "auth_create_messenger_account":
-        return ((BlueServiceHandler)FbInjector.a(1840, injectionContext));
+        return ((BlueServiceHandler)FbInjector.getInstance(1840, injectionContext));
       case "auth_login_bypass_with_messenger_credentials":
-        return ((BlueServiceHandler)FbInjector.a(1840, injectionContext));
+        return ((BlueServiceHandler)FbInjector.getInstance(1840, injectionContext));
       case "auth_login_bypass_with_messenger_only_credentials":
-        return ((BlueServiceHandler)FbInjector.a(1840, injectionContext));
+        return ((BlueServiceHandler)FbInjector.getInstance(1840, injectionContext));
       case "auth_password_work":
-        return ((BlueServiceHandler)FbInjector.a(1840, injectionContext));
+        return ((BlueServiceHandler)FbInjector.getInstance(1840, injectionContext));
       case "auth_work_user_switch":
-        return ((BlueServiceHandler)FbInjector.a(1840, injectionContext));
+        return ((BlueServiceHandler)FbInjector.getInstance(1840, injectionContext));
       case "auth_work_sso":
-        return ((BlueServiceHandler)FbInjector.a(1840, injectionContext));
+        return ((BlueServiceHandler)FbInjector.getInstance(1840, injectionContext));
       case "auth_temporary_login_nonce":
-        return ((BlueServiceHandler)FbInjector.a(1840, injectionContext));
+        return ((BlueServiceHandler)FbInjector.getInstance(1840, injectionContext));
       case "auth_switch_accounts":
-        return ((BlueServiceHandler)FbInjector.a(1840, injectionContext));
+        return ((BlueServiceHandler)FbInjector.getInstance(1840, injectionContext));
       case "auth_switch_accounts_sso":
-        return ((BlueServiceHandler)FbInjector.a(1840, injectionContext));
+        return ((BlueServiceHandler)FbInjector.getInstance(1840, injectionContext));
       case "auth_switch_accounts_dbl":
-        return ((BlueServiceHandler)FbInjector.a(1840, injectionContext));
+        return ((BlueServiceHandler)FbInjector.getInstance(1840, injectionContext));
       case "auth_messenger_only_migrate_accounts":
-        return ((BlueServiceHandler)FbInjector.a(1840, injectionContext));
+        return ((BlueServiceHandler)FbInjector.getInstance(1840, injectionContext));
       case "auth_preconnect":
-        return ((BlueServiceHandler)FbInjector.a(1840, injectionContext));
+        return ((BlueServiceHandler)FbInjector.getInstance(1840, injectionContext));
       case "auth":
-        return ((BlueServiceHandler)FbInjector.a(1840, injectionContext));
+        return ((BlueServiceHandler)FbInjector.getInstance(1840, injectionContext));
       case "get_sso_user":
-        return ((BlueServiceHandler)FbInjector.a(1840, injectionContext));
+        return ((BlueServiceHandler)FbInjector.getInstance(1840, injectionContext));
       case "device_based_login":
-        return ((BlueServiceHandler)FbInjector.a(1840, injectionContext));
+        return ((BlueServiceHandler)FbInjector.getInstance(1840, injectionContext));
       case "openid_login":
-        return ((BlueServiceHandler)FbInjector.a(1840, injectionContext));
+        return ((BlueServiceHandler)FbInjector.getInstance(1840, injectionContext));
       case "session_based_login":
-        return ((BlueServiceHandler)FbInjector.a(1840, injectionContext));
+        return ((BlueServiceHandler)FbInjector.getInstance(1840, injectionContext));
       case "pymb_login":
-        return ((BlueServiceHandler)FbInjector.a(1840, injectionContext));
+        return ((BlueServiceHandler)FbInjector.getInstance(1840, injectionContext));
       case "fetch_session":
-        return ((BlueServiceHandler)FbInjector.a(1840, injectionContext));
+        return ((BlueServiceHandler)FbInjector.getInstance(1840, injectionContext));
       case "logged_out_set_nonce":
-        return ((BlueServiceHandler)FbInjector.a(1840, injectionContext));
+        return ((BlueServiceHandler)FbInjector.getInstance(1840, injectionContext));
       case "ditto_device_based_login":
-        return ((BlueServiceHandler)FbInjector.a(1840, injectionContext));
+        return ((BlueServiceHandler)FbInjector.getInstance(1840, injectionContext));
       case "bypass_login":
-        return ((BlueServiceHandler)FbInjector.a(1840, injectionContext));
+        return ((BlueServiceHandler)FbInjector.getInstance(1840, injectionContext));
       case "sso":
-        return ((BlueServiceHandler)FbInjector.a(1840, injectionContext));
+        return ((BlueServiceHandler)FbInjector.getInstance(1840, injectionContext));
       case "login_data_fetch":
-        return ((BlueServiceHandler)FbInjector.a(1840, injectionContext));
+        return ((BlueServiceHandler)FbInjector.getInstance(1840, injectionContext));
       case "logout":
-        return ((BlueServiceHandler)FbInjector.a(1840, injectionContext));
+        return ((BlueServiceHandler)FbInjector.getInstance(1840, injectionContext));
       case "ditto_account_switch_logout":
-        return ((BlueServiceHandler)FbInjector.a(1840, injectionContext));
+        return ((BlueServiceHandler)FbInjector.getInstance(1840, injectionContext));
     }
     // Reached for any name not listed above, so a name added only to getQueueClass fails here.
     throw new IllegalArgumentException("Unknown BlueService operation: " + type);
@@ -510,77 +510,77 @@ public final class BlueServiceQueueLookupImpl
       case "auth_sso":
         // The auth priority is injected rather than fixed, so all auth operations share one
         // configurable priority.
-        return ((ThreadPriority)FbInjector.a(1844, injectionContext));
+        return ((ThreadPriority)FbInjector.getInstance(1844, injectionContext));
       case "parties_auth_sso":
-        return ((ThreadPriority)FbInjector.a(1844, injectionContext));
+        return ((ThreadPriority)FbInjector.getInstance(1844, injectionContext));
       case "auth_password":
-        return ((ThreadPriority)FbInjector.a(1844, injectionContext));
+        return ((ThreadPriority)FbInjector.getInstance(1844, injectionContext));
       case "parties_auth_password":
-        return ((ThreadPriority)FbInjector.a(1844, injectionContext));
+        return ((ThreadPriority)FbInjector.getInstance(1844, injectionContext));
       case "auth_nonce":
-        return ((ThreadPriority)FbInjector.a(1844, injectionContext));
+        return ((ThreadPriority)FbInjector.getInstance(1844, injectionContext));
       case "auth_logout":
-        return ((ThreadPriority)FbInjector.a(1844, injectionContext));
+        return ((ThreadPriority)FbInjector.getInstance(1844, injectionContext));
       case "auth_reauth":
-        return ((ThreadPriority)FbInjector.a(1844, injectionContext));
+        return ((ThreadPriority)FbInjector.getInstance(1844, injectionContext));
       case "determine_user_type":
-        return ((ThreadPriority)FbInjector.a(1844, injectionContext));
+        return ((ThreadPriority)FbInjector.getInstance(1844, injectionContext));
       case "ig_authenticate":
-        return ((ThreadPriority)FbInjector.a(1844, injectionContext));
+        return ((ThreadPriority)FbInjector.getInstance(1844, injectionContext));
       case "login":
-        return ((ThreadPriority)FbInjector.a(1844, injectionContext));
+        return ((ThreadPriority)FbInjector.getInstance(1844, injectionContext));
       case "auth_create_messenger_account":
-        return ((ThreadPriority)FbInjector.a(1844, injectionContext));
+        return ((ThreadPriority)FbInjector.getInstance(1844, injectionContext));
       case "auth_login_bypass_with_messenger_credentials":
-        return ((ThreadPriority)FbInjector.a(1844, injectionContext));
+        return ((ThreadPriority)FbInjector.getInstance(1844, injectionContext));
       case "auth_login_bypass_with_messenger_only_credentials":
-        return ((ThreadPriority)FbInjector.a(1844, injectionContext));
+        return ((ThreadPriority)FbInjector.getInstance(1844, injectionContext));
       case "auth_password_work":
-        return ((ThreadPriority)FbInjector.a(1844, injectionContext));
+        return ((ThreadPriority)FbInjector.getInstance(1844, injectionContext));
       case "auth_work_user_switch":
-        return ((ThreadPriority)FbInjector.a(1844, injectionContext));
+        return ((ThreadPriority)FbInjector.getInstance(1844, injectionContext));
       case "auth_work_sso":
-        return ((ThreadPriority)FbInjector.a(1844, injectionContext));
+        return ((ThreadPriority)FbInjector.getInstance(1844, injectionContext));
       case "auth_temporary_login_nonce":
-        return ((ThreadPriority)FbInjector.a(1844, injectionContext));
+        return ((ThreadPriority)FbInjector.getInstance(1844, injectionContext));
       case "auth_switch_accounts":
-        return ((ThreadPriority)FbInjector.a(1844, injectionContext));
+        return ((ThreadPriority)FbInjector.getInstance(1844, injectionContext));
       case "auth_switch_accounts_sso":
-        return ((ThreadPriority)FbInjector.a(1844, injectionContext));
+        return ((ThreadPriority)FbInjector.getInstance(1844, injectionContext));
       case "auth_switch_accounts_dbl":
-        return ((ThreadPriority)FbInjector.a(1844, injectionContext));
+        return ((ThreadPriority)FbInjector.getInstance(1844, injectionContext));
       case "auth_messenger_only_migrate_accounts":
-        return ((ThreadPriority)FbInjector.a(1844, injectionContext));
+        return ((ThreadPriority)FbInjector.getInstance(1844, injectionContext));
       case "auth_preconnect":
-        return ((ThreadPriority)FbInjector.a(1844, injectionContext));
+        return ((ThreadPriority)FbInjector.getInstance(1844, injectionContext));
       case "auth":
-        return ((ThreadPriority)FbInjector.a(1844, injectionContext));
+        return ((ThreadPriority)FbInjector.getInstance(1844, injectionContext));
       case "get_sso_user":
-        return ((ThreadPriority)FbInjector.a(1844, injectionContext));
+        return ((ThreadPriority)FbInjector.getInstance(1844, injectionContext));
       case "device_based_login":
-        return ((ThreadPriority)FbInjector.a(1844, injectionContext));
+        return ((ThreadPriority)FbInjector.getInstance(1844, injectionContext));
       case "openid_login":
-        return ((ThreadPriority)FbInjector.a(1844, injectionContext));
+        return ((ThreadPriority)FbInjector.getInstance(1844, injectionContext));
       case "session_based_login":
-        return ((ThreadPriority)FbInjector.a(1844, injectionContext));
+        return ((ThreadPriority)FbInjector.getInstance(1844, injectionContext));
       case "pymb_login":
-        return ((ThreadPriority)FbInjector.a(1844, injectionContext));
+        return ((ThreadPriority)FbInjector.getInstance(1844, injectionContext));
       case "fetch_session":
-        return ((ThreadPriority)FbInjector.a(1844, injectionContext));
+        return ((ThreadPriority)FbInjector.getInstance(1844, injectionContext));
       case "logged_out_set_nonce":
-        return ((ThreadPriority)FbInjector.a(1844, injectionContext));
+        return ((ThreadPriority)FbInjector.getInstance(1844, injectionContext));
       case "ditto_device_based_login":
-        return ((ThreadPriority)FbInjector.a(1844, injectionContext));
+        return ((ThreadPriority)FbInjector.getInstance(1844, injectionContext));
       case "bypass_login":
-        return ((ThreadPriority)FbInjector.a(1844, injectionContext));
+        return ((ThreadPriority)FbInjector.getInstance(1844, injectionContext));
       case "sso":
-        return ((ThreadPriority)FbInjector.a(1844, injectionContext));
+        return ((ThreadPriority)FbInjector.getInstance(1844, injectionContext));
       case "login_data_fetch":
-        return ((ThreadPriority)FbInjector.a(1844, injectionContext));
+        return ((ThreadPriority)FbInjector.getInstance(1844, injectionContext));
       case "logout":
-        return ((ThreadPriority)FbInjector.a(1844, injectionContext));
+        return ((ThreadPriority)FbInjector.getInstance(1844, injectionContext));
       case "ditto_account_switch_logout":
-        return ((ThreadPriority)FbInjector.a(1844, injectionContext));
+        return ((ThreadPriority)FbInjector.getInstance(1844, injectionContext));
     }
     // Reached for any name not listed above.
     throw new IllegalArgumentException("Unknown BlueService operation: " + type);

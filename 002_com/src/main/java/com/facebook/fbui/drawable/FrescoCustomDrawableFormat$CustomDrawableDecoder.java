@@ -52,7 +52,7 @@ public class FrescoCustomDrawableFormat$CustomDrawableDecoder implements ImageDe
     if (imageId.startsWith("CD_")) {
       // A non-numeric suffix throws NumberFormatException, which is not caught here.
       int resourceId = Integer.parseInt(imageId.substring(3));
-      Drawable drawable = ((Resources) FbInjector.a(0, 23, injectionContext)).getDrawable(resourceId);
+      Drawable drawable = ((Resources) FbInjector.getInstance(0, 23, injectionContext)).getDrawable(resourceId);
       if (drawable != null) {
         return new FrescoCustomDrawableFormat$CustomDrawableCloseableImage(drawable);
       }

@@ -346,20 +346,20 @@ public class ScrollAwayNavigationController {
         boolean allowed = false;
         if (experimentHelper.b == null) {
           experimentHelper.b =
-              ((MobileConfigFactoryImpl) FbInjector.a(0, 178, experimentHelper.a))
+              ((MobileConfigFactoryImpl) FbInjector.getInstance(0, 178, experimentHelper.a))
                   .getBoolean(281672545206742L);
         }
         boolean disable = experimentHelper.b;
         boolean accessibilityMobileConfig =
-           ((MobileConfigFactoryImpl) FbInjector.a(0, 178, experimentHelper.a))
+           ((MobileConfigFactoryImpl) FbInjector.getInstance(0, 178, experimentHelper.a))
                 .getBoolean(281930243245301L);
         // Disallowed when the injected boolean is true, the disable flag is set, the accessibility
         // flag is off, or accessibility or touch exploration is on.
-        if (!(((Boolean) FbInjector.a(2, 2461, experimentHelper.a)).booleanValue()
+        if (!(((Boolean) FbInjector.getInstance(2, 2461, experimentHelper.a)).booleanValue()
             || disable
             || !accessibilityMobileConfig
-            || ((AccessibilityManager) FbInjector.a(1, 427, experimentHelper.a)).isEnabled()
-            || ((AccessibilityManager) FbInjector.a(1, 427, experimentHelper.a)).isTouchExplorationEnabled())) {
+            || ((AccessibilityManager) FbInjector.getInstance(1, 427, experimentHelper.a)).isEnabled()
+            || ((AccessibilityManager) FbInjector.getInstance(1, 427, experimentHelper.a)).isTouchExplorationEnabled())) {
           allowed = true;
         }
         enabled = allowed;

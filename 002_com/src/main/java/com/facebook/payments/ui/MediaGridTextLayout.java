@@ -73,7 +73,7 @@ public class MediaGridTextLayout extends PaymentsComponentViewGroup implements C
       FbInjector injector = FbInjector.get(context);
       controllerBuilder = FbDraweeControllerBuilder.c(injector);
     } else {
-      FbInjector.b(MediaGridTextLayout.class, this, context);
+      FbInjector.inject(MediaGridTextLayout.class, this, context);
     }
     // The content view must be set before any getView lookup below, or the child views are not yet
     // inflated.

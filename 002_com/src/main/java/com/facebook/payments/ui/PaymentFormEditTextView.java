@@ -51,7 +51,7 @@ public class PaymentFormEditTextView extends TextInputLayout {
       FbInjector injector = FbInjector.get(injectionContext);
       sdkVersion = AndroidModule.provideAndroidSdkVersion();
     } else {
-      FbInjector.b(PaymentFormEditTextView.class, this, injectionContext);
+      FbInjector.inject(PaymentFormEditTextView.class, this, injectionContext);
     }
 
     setLayoutParams(new ViewGroup.LayoutParams(

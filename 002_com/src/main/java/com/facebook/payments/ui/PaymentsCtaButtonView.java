@@ -56,7 +56,7 @@ public abstract class PaymentsCtaButtonView extends PaymentsComponentFrameLayout
       FbInjector injector = FbInjector.get(context);
       allCapsTransformation = AllCapsTransformationMethod.getInstance(injector);
     } else {
-      FbInjector.b(PaymentsCtaButtonView.class, this, context);
+      FbInjector.inject(PaymentsCtaButtonView.class, this, context);
     }
 
     setContentView(R.layout.cta_button_view);

@@ -54,7 +54,7 @@ public class PaymentsFragmentHeaderView extends PaymentsComponentLinearLayout {
       FbInjector injector = FbInjector.get(context);
       glyphColorizer = GlyphColorizer.getInstance(injector);
     } else {
-      FbInjector.b(PaymentsFragmentHeaderView.class, this, context);
+      FbInjector.inject(PaymentsFragmentHeaderView.class, this, context);
     }
 
     setContentView(R.layout.payments_fragment_header_view);

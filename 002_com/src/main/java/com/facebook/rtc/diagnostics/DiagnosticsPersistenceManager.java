@@ -45,7 +45,7 @@ public class DiagnosticsPersistenceManager {
    * default false leaves persistence off.
    */
   public static boolean isPersistenceEnabled(DiagnosticsPersistenceManager diagnosticsPersistenceManager) {
-    return ((FbSharedPreferences) FbInjector.a(2787, diagnosticsPersistenceManager.injectionContext)).getBoolean(InternalVoipPrefKeys.DIAGNOSTICS_PERSISTENCE_ENABLED, false);
+    return ((FbSharedPreferences) FbInjector.getInstance(2787, diagnosticsPersistenceManager.injectionContext)).getBoolean(InternalVoipPrefKeys.DIAGNOSTICS_PERSISTENCE_ENABLED, false);
   }
 
   /**
@@ -54,7 +54,7 @@ public class DiagnosticsPersistenceManager {
    */
   public static @Nullable
   File getDiagnosticsDir(DiagnosticsPersistenceManager diagnosticsPersistenceManager, boolean sdCardEnabled) {
-    Context context = (Context) FbInjector.a(2831, diagnosticsPersistenceManager.injectionContext);
+    Context context = (Context) FbInjector.getInstance(2831, diagnosticsPersistenceManager.injectionContext);
     File logDir;
     try {
       if (sdCardEnabled) {

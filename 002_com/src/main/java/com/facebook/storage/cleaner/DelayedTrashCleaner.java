@@ -83,7 +83,7 @@ public class DelayedTrashCleaner implements DiskTrimmable {
 
   @Override
   public final void c() {
-    ((ExecutorService) FbInjector.a(0, 2569, this.injectionContext)).execute(new DelayedTrashCleaner$2(this));
+    ((ExecutorService) FbInjector.getInstance(0, 2569, this.injectionContext)).execute(new DelayedTrashCleaner$2(this));
   }
 
   @Nullable
@@ -108,18 +108,18 @@ public class DelayedTrashCleaner implements DiskTrimmable {
           // Plain files are deleted directly; directories go through FileTree.b instead.
           if (!file.isDirectory()) {
             if (!file.delete()) {
-              ((AbstractFbErrorReporter)FbInjector.a(1, 747, cleaner.injectionContext))
+              ((AbstractFbErrorReporter)FbInjector.getInstance(1, 747, cleaner.injectionContext))
               .report("DelayedTrashCleaner",
               "Failed to remove the file");
             }
           } else if (!FileTree.deleteRecursively(file)) {
-            ((AbstractFbErrorReporter)FbInjector.a(1, 747, cleaner.injectionContext))
+            ((AbstractFbErrorReporter)FbInjector.getInstance(1, 747, cleaner.injectionContext))
             .report("DelayedTrashCleaner",
             "Failed to remove the folder");
           }
         }
       } catch (Exception exception) {
-            ((AbstractFbErrorReporter)FbInjector.a(1, 747, cleaner.injectionContext))
+            ((AbstractFbErrorReporter)FbInjector.getInstance(1, 747, cleaner.injectionContext))
         .report("DelayedTrashCleaner",
         "Exception trying to remove the path",
         exception);

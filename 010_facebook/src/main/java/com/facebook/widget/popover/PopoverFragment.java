@@ -447,7 +447,7 @@ public abstract class PopoverFragment extends FbDialogFragment {
       Class<?> componentClass,
       Object instance,
       Context context) {
-    FbInjector injector = FbInjector.a(context);
+    FbInjector injector = FbInjector.get(context);
     ((PopoverFragment) instance).injectPopoverFragment(
         PopoverAnimationState
             .getInstance__com_facebook_widget_popover_PopoverAnimationState__INJECTED_BY_TemplateInjector(injector),

@@ -375,7 +375,7 @@ public class LoadingIndicatorView extends CustomFrameLayout
   }
 
   private static void STATICDI_COMPONENT$injectImpl(Class cls, Object instance, Context context) {
-    FbInjector injector = FbInjector.a(context);
+    FbInjector injector = FbInjector.get(context);
     ((LoadingIndicatorView) instance).injectLoadingIndicatorView(
         (MonotonicClock) RealtimeSinceBootClockMethodAutoProvider.a(injector));
   }

@@ -413,7 +413,7 @@ public abstract class PopoverFragment
   }
 
   private static void STATICDI_COMPONENT$injectImpl(Class componentClass, Object injectee, Context context) {
-    FbInjector injector = FbInjector.a(context);
+    FbInjector injector = FbInjector.get(context);
     PopoverFragment popoverFragment = (PopoverFragment) injectee;
     popoverFragment.injectPopoverFragment(
         PopoverAnimationState.getInstance__com_facebook_widget_popover_PopoverAnimationState__INJECTED_BY_TemplateInjector(injector),

@@ -728,7 +728,7 @@ public class PopoverView extends CustomRelativeLayout
   }
 
   private static void STATICDI_COMPONENT$injectImpl(Class<?> c, Object o, Context context) {
-    FbInjector injector = FbInjector.a(context);
+    FbInjector injector = FbInjector.get(context);
     ((PopoverView) o).injectPopoverView(
         AdvancedDragDetectorMethodAutoProvider.createInstance(injector),
         AnimationUtil.getInstance(injector),

@@ -37,7 +37,7 @@ public class QRCodeView extends FrameLayout {
         if (1 != 0) {
             this.qrCodeGenerator = (QRCodeGenerator) FbInjector.get(context).getInstance(QRCodeGenerator.class);
         } else {
-            FbInjector.b(QRCodeView.class, this, context);
+            FbInjector.inject(QRCodeView.class, this, context);
         }
 
         // Inflates the layout into this FrameLayout before looking up the image view.

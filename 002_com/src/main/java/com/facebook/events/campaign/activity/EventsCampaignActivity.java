@@ -27,7 +27,7 @@ public class EventsCampaignActivity extends FbFragmentActivity {
     if (1 != 0) {
       this.mobileConfig = MobileConfigFactoryModule.getMobileConfig(FbInjector.get(this));
     } else {
-      FbInjector.b(EventsCampaignActivity.class, this, this);
+      FbInjector.inject(EventsCampaignActivity.class, this, this);
     }
   }
 

@@ -72,7 +72,7 @@ public class EventsCampaignFragment extends FbFragment {
       this.mController = injector.getInstance(EventsCampaignController.class);
       this.mLogger = EventsCampaignLogger.getInstance(injector);
     } else {
-      FbInjector.b(EventsCampaignFragment.class, this, context);
+      FbInjector.inject(EventsCampaignFragment.class, this, context);
     }
   }
 

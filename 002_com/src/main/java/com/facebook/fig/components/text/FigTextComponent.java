@@ -109,7 +109,7 @@ public class FigTextComponent extends Component {
         context,
         0,
         0,
-        (FigTextComponent) FbInjector.a(TextModule$UL_id.componentId, injectionContext));
+        (FigTextComponent) FbInjector.getInstance(TextModule$UL_id.componentId, injectionContext));
     return builder;
   }
 
@@ -185,7 +185,7 @@ public class FigTextComponent extends Component {
 
   @Override
   protected final Component onCreateLayout(ComponentContext c) {
-    FbInjector.a(0, 1859, injectionContext);
+    FbInjector.getInstance(0, 1859, injectionContext);
     final int style;
     // Cases 12 to 14 repeat the styles of 4 to 6, and 17 and 18 repeat those of 8 and 9, so
     // different codes can render the same.

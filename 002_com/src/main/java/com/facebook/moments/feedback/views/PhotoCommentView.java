@@ -30,7 +30,7 @@ public class PhotoCommentView extends CustomViewGroup implements CallerContextab
       // context.
       mInjectionContext = new InjectionContext(1, fbinjector);
     } else {
-      FbInjector.b(PhotoCommentView.class, this, getContext());
+      FbInjector.inject(PhotoCommentView.class, this, getContext());
     }
 
     // The layout must be inflated first, because the getView lookups below read views from it.

@@ -87,7 +87,7 @@ public class ExploratoryComponent extends Component {
     // The spec is resolved per layout from the injection context rather than held on the
     // component.
     ExploratoryComponentSpec exploratoryComponentSpec =
-        (ExploratoryComponentSpec) FbInjector.a(
+        (ExploratoryComponentSpec) FbInjector.getInstance(
             0, 880, injectionContext);
     SearchFragment searchFragment = this.searchFragment;
     ImmutableList<SyncXPlatSearchResult> peopleResults = this.peopleResults;
@@ -109,7 +109,7 @@ public class ExploratoryComponent extends Component {
           componentContext,
           0,
           0,
-          (ExploratoryPeopleRow)FbInjector.a(583, exploratoryPeopleRow.injectionContext));
+          (ExploratoryPeopleRow)FbInjector.getInstance(583, exploratoryPeopleRow.injectionContext));
       builder.component.searchFragment = searchFragment;
       // The bit indexes mark which required props were set; they follow each row builder's own
       // prop order, not the order of assignment here.
@@ -133,7 +133,7 @@ public class ExploratoryComponent extends Component {
           componentContext,
           0,
           0,
-          (ExploratoryTagRow)FbInjector.a(2020, exploratoryTagRow.injectionContext));
+          (ExploratoryTagRow)FbInjector.getInstance(2020, exploratoryTagRow.injectionContext));
       builder2.row.searchFragment = searchFragment;
       // The tag row numbers its props differently: searchFragment is 0, results is 1,
       // transitionManager is 2.
@@ -156,7 +156,7 @@ public class ExploratoryComponent extends Component {
           componentContext,
           0,
           0,
-          (ExploratoryPlaceRow)FbInjector.a(482, exploratoryPlaceRow.injectionContext));
+          (ExploratoryPlaceRow)FbInjector.getInstance(482, exploratoryPlaceRow.injectionContext));
       builder3.component.searchFragment = searchFragment;
       builder3.propsSet.set(1);
       TransitionManager transitionManager = exploratoryComponentSpec.transitionManager;

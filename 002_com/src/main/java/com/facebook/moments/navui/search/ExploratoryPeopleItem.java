@@ -65,7 +65,7 @@ public class ExploratoryPeopleItem extends Component {
       case 27430868:
         ExploratoryPeopleItem component = (ExploratoryPeopleItem)eventHandler.mHasEventDispatcher;
         // Resolves the spec for its side effect only; the result is not used.
-        FbInjector.a(0, 680, injectionContext);
+        FbInjector.getInstance(0, 680, injectionContext);
         // Uses the component stored in the handler, not this instance, so the click reports that
         // item's result.
         component.searchFragment.onSearchResultSelected(component.searchResult);
@@ -103,7 +103,7 @@ public class ExploratoryPeopleItem extends Component {
 
   @Override
   protected final Component onCreateLayout(ComponentContext componentContext) {
-    ExploratoryPeopleItemSpec peopleItemSpec = (ExploratoryPeopleItemSpec)FbInjector.a(0, 680, this.injectionContext);
+    ExploratoryPeopleItemSpec peopleItemSpec = (ExploratoryPeopleItemSpec)FbInjector.getInstance(0, 680, this.injectionContext);
     SyncXPlatSearchResult searchResult = this.searchResult;
     // Requires the result to identify a user; a null identifier or user throws here.
     SyncXPlatUser user = searchResult.mIdentifier.mUser;

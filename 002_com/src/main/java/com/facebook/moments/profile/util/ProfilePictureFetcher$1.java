@@ -46,7 +46,7 @@ class ProfilePictureFetcher$1 implements FutureCallback {
             // user in the session.
             UserBuilder builder = new UserBuilder().populateFrom(user);
             builder.setPicSquare(picSquare);
-            ((LoggedInUserSessionManager)FbInjector.a(2, 2460, fetcher.injectionContext)).updateLoggedInUser(builder.build());
+            ((LoggedInUserSessionManager)FbInjector.getInstance(2, 2460, fetcher.injectionContext)).updateLoggedInUser(builder.build());
          }
 
       } else {

@@ -51,11 +51,11 @@ public class RequestSender implements CallerContextable {
     // setException.
     final SettableFuture<R> future = SettableFuture.create();
     // The request runs on one executor, the callback is delivered on another.
-    ((ExecutorService) FbInjector.a(1, 156, this.injectionContext)).execute(new
+    ((ExecutorService) FbInjector.getInstance(1, 156, this.injectionContext)).execute(new
         RequestSender$1(this, method, payload, future));
     // Registered after the task is queued; if the future is already done, the callback still fires
     // on the slot-2 executor.
-    Futures.addCallback(future, resultCallback, (ExecutorService) FbInjector.a(2, 2611, this.injectionContext));
+    Futures.addCallback(future, resultCallback, (ExecutorService) FbInjector.getInstance(2, 2611, this.injectionContext));
   }
 
   /**
@@ -72,7 +72,7 @@ public class RequestSender implements CallerContextable {
       ApiMethodRunnerParams params = new ApiMethodRunnerParams();
       // Every request is sent at interactive priority.
       params.priority = RequestPriority.INTERACTIVE;
-      Object result = ((ApiMethodRunner) FbInjector.a(0, 1826, requestSender.injectionContext)).run(
+      Object result = ((ApiMethodRunner) FbInjector.getInstance(0, 1826, requestSender.injectionContext)).run(
               method, payload, params);
       future.set(result);
     } catch (Exception error) {

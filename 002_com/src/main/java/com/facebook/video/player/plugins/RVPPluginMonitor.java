@@ -71,7 +71,7 @@ public class RVPPluginMonitor implements InjectableComponentWithoutContext {
       FbInjector fbInjector = FbInjector.get(context);
       this.injectionContext = new InjectionContext(0, fbInjector);
     } else {
-      FbInjector.b(RVPPluginMonitor.class, this, context);
+      FbInjector.inject(RVPPluginMonitor.class, this, context);
     }
   }
 

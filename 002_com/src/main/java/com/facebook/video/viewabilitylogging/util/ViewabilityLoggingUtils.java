@@ -26,14 +26,14 @@ public class ViewabilityLoggingUtils {
   public final boolean isViewabilityLoggingEnabled() {
     // This resolves the config singleton from this object's context, then reads a boolean
     // MobileConfig parameter through the config's own context.
-    return ((MobileConfig) FbInjector.a(0, 201, ((ViewabilityLoggingConfig) FbInjector.a(0, 1893, injectionContext)).injectionContext)).a(282978215595309L);
+    return ((MobileConfig) FbInjector.getInstance(0, 201, ((ViewabilityLoggingConfig) FbInjector.getInstance(0, 1893, injectionContext)).injectionContext)).a(282978215595309L);
   }
 
   public final boolean getViewabilityFlag(boolean isViewabilityEventEnabled) {
     // The two branches read different parameters with different accessors, a() when events are
     // enabled and b() otherwise.
     return isViewabilityEventEnabled ?
-      ((MobileConfig) FbInjector.a(0, 201, ((ViewabilityLoggingConfig) FbInjector.a(0, 1893, injectionContext)).injectionContext)).a(282978215267625L) :
-      ((MobileConfig) FbInjector.a(0, 201, ((ViewabilityLoggingConfig) FbInjector.a(0, 1893, injectionContext)).injectionContext)).b(282978215464235L);
+      ((MobileConfig) FbInjector.getInstance(0, 201, ((ViewabilityLoggingConfig) FbInjector.getInstance(0, 1893, injectionContext)).injectionContext)).a(282978215267625L) :
+      ((MobileConfig) FbInjector.getInstance(0, 201, ((ViewabilityLoggingConfig) FbInjector.getInstance(0, 1893, injectionContext)).injectionContext)).b(282978215464235L);
   }
 }

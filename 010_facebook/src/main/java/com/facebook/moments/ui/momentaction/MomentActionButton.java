@@ -82,7 +82,7 @@ public class MomentActionButton extends CustomFrameLayout {
   }
 
   private static void inject(Context context) {
-    FbInjector.a(context);
+    FbInjector.get(context);
   }
 
   private static <T extends View> void injectMe(T view) {

@@ -429,7 +429,7 @@ public class SyncGalleryFooterView extends CustomViewGroup {
   }
 
   private static void injectFields(Object fbInjectable, Context context) {
-    FbInjector fbInjector = FbInjector.a(context);
+    FbInjector fbInjector = FbInjector.get(context);
     SyncGalleryFooterView footerView = (SyncGalleryFooterView) fbInjectable;
     footerView.eventBus = (MomentsEventBus) MomentsEventBus.a(fbInjector);
     footerView.transitionManager = (TransitionManager) TransitionManager.a(fbInjector);

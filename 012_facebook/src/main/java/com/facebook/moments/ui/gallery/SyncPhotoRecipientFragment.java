@@ -141,7 +141,7 @@ public class SyncPhotoRecipientFragment extends FbFragment implements SyncPopove
   }
 
   private static void injectFields(Object fbInjectable, Context context) {
-    FbInjector fbInjector = FbInjector.a(context);
+    FbInjector fbInjector = FbInjector.get(context);
     SyncPhotoRecipientFragment fragment = (SyncPhotoRecipientFragment) fbInjectable;
     fragment.syncDataManager = (SyncDataManager) SyncDataManager.a(fbInjector);
     fragment.loggedInUserIdProvider = String_LoggedInUserIdMethodAutoProvider.getProvider(fbInjector);

@@ -435,7 +435,7 @@ public class SyncTabCardView extends CustomFrameLayout {
    * Fills the injected fields directly; the helper comes from its shared singleton.
    */
   private static void injectMembers(Object object, Context context) {
-    FbInjector injector = FbInjector.a(context);
+    FbInjector injector = FbInjector.get(context);
     SyncTabCardView view = (SyncTabCardView) object;
     view.clock = (Clock) SystemClockMethodAutoProvider.a(injector);
     view.uiHandler = (Handler) Handler_ForUiThreadMethodAutoProvider.a(injector);

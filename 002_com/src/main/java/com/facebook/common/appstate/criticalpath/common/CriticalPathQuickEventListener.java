@@ -62,7 +62,7 @@ public class CriticalPathQuickEventListener extends BaseQuickEventListener {
    */
   @Override
   public final QuickEventListener$ListenerMarkers a() {
-    ((CriticalPathConfigHelper) FbInjector.a(
+    ((CriticalPathConfigHelper) FbInjector.getInstance(
       1, 777, injectionContext)).configProvider.getConstants();
     int[] markerTags = new int[0];
 
@@ -81,16 +81,16 @@ public class CriticalPathQuickEventListener extends BaseQuickEventListener {
     boolean handled = false;
     if (criticalPathMarkers.contains(markerId)) {
       DefaultCriticalPathController controller =
-        (DefaultCriticalPathController) FbInjector.a(0, 1810, injectionContext);
+        (DefaultCriticalPathController) FbInjector.getInstance(0, 1810, injectionContext);
       if (DefaultCriticalPathController.isMobileConfigEnabled(controller)) {
         DefaultCriticalPathController.processOperation(controller, markerId);
       } else {
         controller.operationQueue.add(
           new DefaultCriticalPathController$CriticalPathOperation(markerId, true, (short) 1,
-            ((MonotonicClock) FbInjector.a(0, 512, controller.injectionContext)).now()));
+            ((MonotonicClock) FbInjector.getInstance(0, 512, controller.injectionContext)).now()));
         // Schedule a drain only if none is pending yet.
         if (controller.drainScheduled.compareAndSet(false, true)) {
-          ((ExecutorService) FbInjector.a(6, 1597, controller.injectionContext))
+          ((ExecutorService) FbInjector.getInstance(6, 1597, controller.injectionContext))
             .execute(new DefaultCriticalPathController$3(controller));
         }
       }
@@ -107,16 +107,16 @@ public class CriticalPathQuickEventListener extends BaseQuickEventListener {
   public final void b(final int markerId) {
     if (criticalPathMarkers.contains(markerId)) {
       DefaultCriticalPathController controller =
-        (DefaultCriticalPathController) FbInjector.a(0, 1810, injectionContext);
+        (DefaultCriticalPathController) FbInjector.getInstance(0, 1810, injectionContext);
       if (DefaultCriticalPathController.isMobileConfigEnabled(controller)) {
         DefaultCriticalPathController.processOperation(controller, markerId);
       } else {
         controller.operationQueue.add(
           new DefaultCriticalPathController$CriticalPathOperation(markerId, false, (short) 2,
-            ((MonotonicClock) FbInjector.a(0, 512, controller.injectionContext)).now()));
+            ((MonotonicClock) FbInjector.getInstance(0, 512, controller.injectionContext)).now()));
         // Schedule a drain only if none is pending yet.
         if (controller.drainScheduled.compareAndSet(false, true)) {
-          ((ExecutorService) FbInjector.a(6, 1597, controller.injectionContext))
+          ((ExecutorService) FbInjector.getInstance(6, 1597, controller.injectionContext))
             .execute(new DefaultCriticalPathController$4(controller));
         }
       }

@@ -28,7 +28,7 @@ public class CriticalPathTask$CriticalPathTaskBuilder
   private CriticalPathTask$CriticalPathTaskBuilder(InjectorLike injector)
   {
     this.injectionContext = new InjectionContext(6, injector);
-    this.executorService = ((ListeningExecutorService)FbInjector.a(3, 2051, this.injectionContext));
+    this.executorService = ((ListeningExecutorService)FbInjector.getInstance(3, 2051, this.injectionContext));
     this.taskType = "Other";
   }
 
@@ -63,7 +63,7 @@ public class CriticalPathTask$CriticalPathTaskBuilder
     // Locale.US, so "Feed" and "feed" match the same entry. Without a match the empty whitelist is
     // used.
     if (this.whitelist == null) {
-      DefaultCriticalPathWhitelistHelper critWhitelistHelper = (DefaultCriticalPathWhitelistHelper)FbInjector.a(5, CriticalPathModule$UL_id.switchId, this.injectionContext);
+      DefaultCriticalPathWhitelistHelper critWhitelistHelper = (DefaultCriticalPathWhitelistHelper)FbInjector.getInstance(5, CriticalPathModule$UL_id.switchId, this.injectionContext);
 
       String taskName = this.taskName;
 

@@ -99,8 +99,8 @@ public class DefaultCriticalPathController {
     // The provider is resolved but not used here. The loop below iterates an empty set, so
     // construction registers no listeners.
     final DefaultCriticalPathStateListenerProvider stateListenerProvider =
-      (DefaultCriticalPathStateListenerProvider) FbInjector.a(1, 2304,
-        ((CriticalPathConfigHelper) FbInjector.a(2, 777, injectionContext))
+      (DefaultCriticalPathStateListenerProvider) FbInjector.getInstance(1, 2304,
+        ((CriticalPathConfigHelper) FbInjector.getInstance(2, 777, injectionContext))
           .configProvider.mInjector);
     // No listeners are registered at construction time.
     for (final CriticalPathStateListener listener :
@@ -182,7 +182,7 @@ public class DefaultCriticalPathController {
     final boolean stateChanged) {
     // Notifies the listener through an executor.
     final ExecutorService executor =
-      (ExecutorService) FbInjector.a(5, 2083, injectionContext);
+      (ExecutorService) FbInjector.getInstance(5, 2083, injectionContext);
     executor.execute(
       new DefaultCriticalPathController$2(this, listener, stateSnapshot, stateChanged));
   }
@@ -195,7 +195,7 @@ public class DefaultCriticalPathController {
     DefaultCriticalPathController.drainOperations(this);
     synchronized (stateLock) {
       final int criticalPathDataSize = criticalPathData.size();
-      ((CriticalPathConfigHelper) FbInjector.a(2, 777, injectionContext))
+      ((CriticalPathConfigHelper) FbInjector.getInstance(2, 777, injectionContext))
         .configProvider.getConstants();
       final SparseBooleanArray whitelistedData = new SparseBooleanArray();
       int whitelistedCount = 0;
@@ -237,7 +237,7 @@ public class DefaultCriticalPathController {
   public static boolean processOperation(
     DefaultCriticalPathController controller, final int pathId) {
     boolean changed = false;
-    ((CriticalPathConfigHelper) FbInjector.a(2, 777, controller.injectionContext))
+    ((CriticalPathConfigHelper) FbInjector.getInstance(2, 777, controller.injectionContext))
       .configProvider.getConstants();
 
     final Integer pathIdObj = pathId;
@@ -251,7 +251,7 @@ public class DefaultCriticalPathController {
   public static boolean isMobileConfigEnabled(DefaultCriticalPathController controller) {
     if (!controller.mobileConfigState.isSet()) {
       final MobileConfigFactoryImpl mobileConfig =
-        (MobileConfigFactoryImpl) FbInjector.a(
+        (MobileConfigFactoryImpl) FbInjector.getInstance(
           3, 178, controller.injectionContext);
       controller.mobileConfigState =
         TriState.valueOf(mobileConfig.getBoolean(282574489259405L));
@@ -340,12 +340,12 @@ public class DefaultCriticalPathController {
     synchronized (controller.stateLock) {
       if (controller.criticalPathData.get(pathId) != null) {
         DefaultCriticalPathController$CriticalPathData data = controller.criticalPathData.get(pathId);
-        long delta = (((MonotonicClock) FbInjector.a(
+        long delta = (((MonotonicClock) FbInjector.getInstance(
           0, 512, controller.injectionContext)).now() - data.startTimeMs);
 
         CriticalPathConfigHelper critConfigHelper =
           (CriticalPathConfigHelper)
-            FbInjector.a(
+            FbInjector.getInstance(
               2, 777, controller.injectionContext
             );
         critConfigHelper.configProvider.getConstants();
@@ -365,7 +365,7 @@ public class DefaultCriticalPathController {
           Integer pathIdObj = pathId;
           Integer pathRemObj = controller.criticalPathData.size();
           QuickPerformanceLogger qpl = (QuickPerformanceLogger)
-            FbInjector.a(1, 511, controller.injectionContext);
+            FbInjector.getInstance(1, 511, controller.injectionContext);
           qpl.markerAnnotateTag(5505191,
             "timeout_critical_path" + '(' + pathId + ')');
         }
@@ -375,7 +375,7 @@ public class DefaultCriticalPathController {
       // reentrant.
       if (!controller.hasActivePaths()) {
         QuickPerformanceLogger qpl = (QuickPerformanceLogger)
-          FbInjector.a(1, 511, controller.injectionContext);
+          FbInjector.getInstance(1, 511, controller.injectionContext);
         qpl.markerEnd(5505191, (short) 4);
       }
     }

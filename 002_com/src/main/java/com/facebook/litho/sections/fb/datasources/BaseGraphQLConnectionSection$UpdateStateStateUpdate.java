@@ -48,7 +48,7 @@ class BaseGraphQLConnectionSection$UpdateStateStateUpdate implements SectionLife
           new StateValue<RenderSectionEvent.DataSource>();
         dataSource.a = axNativeStateContainer.dataSource;
 
-        FbInjector.a(0, 2108, section.injectionContext);
+        FbInjector.getInstance(0, 2108, section.injectionContext);
         data.a = this.data;
         fetchState.a = this.fetchState;
         error.a = this.error;

@@ -394,7 +394,7 @@ public class AffordancePillView extends CustomLinearLayout {
   }
 
   private static void injectDependencies(Object viewObject, Context context) {
-    final FbInjector injector = FbInjector.a(context);
+    final FbInjector injector = FbInjector.get(context);
     AffordancePillView view = (AffordancePillView) viewObject;
     view.springSystem = SpringSystem.getInstance(injector);
   }

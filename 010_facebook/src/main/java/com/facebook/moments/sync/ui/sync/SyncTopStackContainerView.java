@@ -614,7 +614,7 @@ public class SyncTopStackContainerView extends CustomFrameLayout {
    * spring is created.
    */
   private static void inject(Object view, Context context) {
-    FbInjector injector = FbInjector.a(context);
+    FbInjector injector = FbInjector.get(context);
     ((SyncTopStackContainerView) view).springSystem = SpringSystem.getInstance(injector);
   }
 }
