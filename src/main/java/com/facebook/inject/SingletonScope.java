@@ -24,10 +24,6 @@ public final class SingletonScope implements Scope {
     stack.pop();
   }
 
-  public static void a(InjectorThreadStack stack) {
-    exitScope(stack);
-  }
-
   /** Makes the provider give one instance for the life of the injector. */
   @Override
   public <T> javax.inject.Provider<T> wrapProvider(final javax.inject.Provider<T> provider) {

@@ -66,7 +66,7 @@ public class RemoteDrawableLoader extends AbstractDrawableLoader {
                   createInstance__com_facebook_widget_images_RemoteDrawableLoader__INJECTED_BY_TemplateInjector(injector.getApplicationInjector());
             } finally {
               // Leaves singleton scope even when creation throws.
-              SingletonScope.a(injectorThreadStack);
+              SingletonScope.exitScope(injectorThreadStack);
             }
           } finally {
             scopeSet.restore(previousScopes);

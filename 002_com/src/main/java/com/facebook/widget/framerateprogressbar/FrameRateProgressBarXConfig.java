@@ -60,7 +60,7 @@ public class FrameRateProgressBarXConfig extends XConfig {
               } finally {
                 // Leaves the singleton scope whether or not creation threw, so the thread's
                 // injector stack is left as it was found.
-                SingletonScope.a($ui_stack);
+                SingletonScope.exitScope($ui_stack);
               }
             } finally {
               $ui_scopeSet.restore($ui_previousScopeSetState);

@@ -62,7 +62,7 @@ public class RemoteDrawableLoader extends AbstractDrawableLoader {
                       injector.getApplicationInjector());
             } finally {
               // The thread stack is always popped, including when construction fails.
-              SingletonScope.a(threadStack);
+              SingletonScope.exitScope(threadStack);
             }
           } finally {
             scopeSet.restore(scopeState);

@@ -56,7 +56,7 @@ public class DrawableUtil {
                             // capture a shorter-lived injector.
                             singleton__com_facebook_widget_images_DrawableUtil__INJECTED_BY_TemplateInjector = createInstance__com_facebook_widget_images_DrawableUtil__INJECTED_BY_TemplateInjector(injector.getApplicationInjector());
                         } finally {
-                            SingletonScope.a(stack);
+                            SingletonScope.exitScope(stack);
                         }
                     } finally {
                         scopeSet.restore(previousScope);

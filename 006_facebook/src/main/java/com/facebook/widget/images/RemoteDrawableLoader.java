@@ -79,7 +79,7 @@ public class RemoteDrawableLoader
 						try {
 							singleton$UNSYNCHRONIZED__com_facebook_widget_images_RemoteDrawableLoader__0_INSTANCE = createInstance__com_facebook_widget_images_RemoteDrawableLoader__INJECTED_BY_TemplateInjector( injector.getApplicationInjector() );
 						} finally {
-							SingletonScope.a( field$3 );
+							SingletonScope.exitScope( field$3 );
 						}
 					} finally {
 						$memoizedScopeSet.c( $previousScopeSet );

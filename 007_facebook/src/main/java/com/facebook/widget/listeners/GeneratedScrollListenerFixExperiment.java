@@ -41,7 +41,7 @@ public class GeneratedScrollListenerFixExperiment
               // shorter-lived injector.
               singleton__com_facebook_widget_listeners_GeneratedScrollListenerFixExperiment__INJECTED_BY_TemplateInjector = createInstance__com_facebook_widget_listeners_GeneratedScrollListenerFixExperiment__INJECTED_BY_TemplateInjector(injector.getApplicationInjector());
             } finally {
-              SingletonScope.a($ijthreadStack);
+              SingletonScope.exitScope($ijthreadStack);
             }
           } finally {
             $enterScopes.restore($previousScopeState);

@@ -278,7 +278,7 @@ public class MediaSaver {
             try {
               instance = createInstance(injector.getApplicationInjector());
             } finally {
-              SingletonScope.a(injectorThreadStack);
+              SingletonScope.exitScope(injectorThreadStack);
             }
           } finally {
             scopeSet.restore(currentScopeSetId);

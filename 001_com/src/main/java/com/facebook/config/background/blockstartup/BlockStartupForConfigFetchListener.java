@@ -85,7 +85,7 @@ public class BlockStartupForConfigFetchListener extends AbstractFbActivityListen
               // dependencies.
               instance = createInstance(injector.getApplicationInjector());
             } finally {
-              SingletonScope.a(injectorThreadStack);
+              SingletonScope.exitScope(injectorThreadStack);
             }
           } finally {
             scopeSet.restore(scopeState);

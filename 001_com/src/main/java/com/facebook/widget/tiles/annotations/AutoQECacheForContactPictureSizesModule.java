@@ -86,7 +86,7 @@ public class AutoQECacheForContactPictureSizesModule implements AutoQECache {
               singleton__com_facebook_widget_tiles_annotations_AutoQECacheForContactPictureSizesModule__INJECTED_BY_TemplateInjector =
                   createInstance__com_facebook_widget_tiles_annotations_AutoQECacheForContactPictureSizesModule__INJECTED_BY_TemplateInjector($injector.getApplicationInjector());
             } finally {
-              SingletonScope.a(stack);
+              SingletonScope.exitScope(stack);
             }
           } finally {
             scopeSet.restore(previousScope);

@@ -72,7 +72,7 @@ public class AutoQESpecForContactPictureSizesModule implements QuickExperimentSp
               singleton__com_facebook_widget_tiles_annotations_AutoQESpecForContactPictureSizesModule__INJECTED_BY_TemplateInjector =
                   createInstance__com_facebook_widget_tiles_annotations_AutoQESpecForContactPictureSizesModule__INJECTED_BY_TemplateInjector($injector.getApplicationInjector());
             } finally {
-              SingletonScope.a(stack);
+              SingletonScope.exitScope(stack);
             }
           } finally {
             scopeSet.restore(previousScope);

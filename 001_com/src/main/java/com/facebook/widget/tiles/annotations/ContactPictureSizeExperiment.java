@@ -66,7 +66,7 @@ public class ContactPictureSizeExperiment implements QuickExperiment<ContactPict
               singleton__com_facebook_widget_tiles_annotations_ContactPictureSizeExperiment__INJECTED_BY_TemplateInjector =
                   createInstance__com_facebook_widget_tiles_annotations_ContactPictureSizeExperiment__INJECTED_BY_TemplateInjector($injector.getApplicationInjector());
             } finally {
-              SingletonScope.a(stack);
+              SingletonScope.exitScope(stack);
             }
           } finally {
             scopeSet.restore(previousScope);

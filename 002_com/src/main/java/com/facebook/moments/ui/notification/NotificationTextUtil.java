@@ -94,7 +94,7 @@ public class NotificationTextUtil {
               // and the scope state saved earlier is restored afterwards even if creation throws.
               instance = create(injector.getApplicationInjector());
             } finally {
-              SingletonScope.a(threadStack);
+              SingletonScope.exitScope(threadStack);
             }
           } finally {
             scopeSet.restore(savedScopes);

@@ -63,7 +63,7 @@ public class AutoQECacheForDefaultTilesModule
             }
             finally
             {
-              SingletonScope.a(threadStack);
+              SingletonScope.exitScope(threadStack);
             }
           }
           finally

@@ -55,7 +55,7 @@ public class AutoQESpecForDefaultTilesModule
             }
             finally
             {
-              SingletonScope.a(threadStack);
+              SingletonScope.exitScope(threadStack);
             }
           }
           finally

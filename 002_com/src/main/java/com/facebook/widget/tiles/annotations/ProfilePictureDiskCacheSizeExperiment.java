@@ -86,7 +86,7 @@ public class ProfilePictureDiskCacheSizeExperiment
             } finally {
               // Leaves the singleton scope before the outer finally restores the saved scope
               // state, so the steps unwind in reverse order of entry.
-              SingletonScope.a(stack);
+              SingletonScope.exitScope(stack);
             }
           } finally {
             scopeSet.restore(previousScope);

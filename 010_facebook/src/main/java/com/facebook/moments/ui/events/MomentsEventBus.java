@@ -37,7 +37,7 @@ public class MomentsEventBus extends FbEventBus<MomentsEventSubscriber,MomentsEv
               instance = createInstance();
             } finally {
               // Exits the singleton scope before the scope byte is restored.
-              SingletonScope.a(stack);
+              SingletonScope.exitScope(stack);
             }
           } finally {
             scopeSet.restore(previousScope);

@@ -64,7 +64,7 @@ public class SyncTabCardHeightHelper {
               try {
                 instance = createInstance(injector.getApplicationInjector());
               } finally {
-                SingletonScope.a(stack);
+                SingletonScope.exitScope(stack);
               }
             } finally {
               $previousScope.restore($previousState);

@@ -67,7 +67,7 @@ public class NotificationTextUtil {
             try {
               INSTANCE = createInstance(injector.getApplicationInjector());
             } finally {
-              SingletonScope.a(scope);
+              SingletonScope.exitScope(scope);
             }
           } finally {
             scopeSet.restore(scopeState);

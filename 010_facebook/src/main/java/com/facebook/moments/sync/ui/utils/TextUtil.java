@@ -63,7 +63,7 @@ public class TextUtil {
             } finally {
               // Leaves the singleton scope before the scope byte is restored, the reverse of the
               // order they were entered.
-              SingletonScope.a(stack);
+              SingletonScope.exitScope(stack);
             }
           } finally {
             scopeSet.restore(previousScope);
