@@ -15,8 +15,4 @@ public class IdBasedDefaultScopeProvider<T> extends IdBasedProvider<T> {
   public static <T> IdBasedDefaultScopeProvider<T> getProvider(InjectorLike injector, int bindingId) {
     return create(injector, bindingId);
   }
-
-  public static <T> IdBasedDefaultScopeProvider<T> a(InjectorLike injector, int bindingId) {
-    return create(injector, bindingId);
-  }
 }

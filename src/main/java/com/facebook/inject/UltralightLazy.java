@@ -19,8 +19,4 @@ public class UltralightLazy<T> extends IdBasedLazy<T> {
   public static <T> UltralightLazy<T> get(int bindingId, InjectorLike injector) {
     return create(bindingId, injector);
   }
-
-  public static <T> UltralightLazy<T> a(int bindingId, InjectorLike injector) {
-    return create(bindingId, injector);
-  }
 }

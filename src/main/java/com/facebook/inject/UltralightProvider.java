@@ -15,8 +15,4 @@ public class UltralightProvider<T> extends IdBasedProvider<T> {
   public static <T> UltralightProvider<T> get(int bindingId, InjectorLike injector) {
     return create(bindingId, injector);
   }
-
-  public static <T> UltralightProvider<T> a(int bindingId, InjectorLike injector) {
-    return create(bindingId, injector);
-  }
 }

@@ -19,8 +19,4 @@ public class UltralightSingletonProvider<T> extends IdBasedSingletonScopeProvide
   public static <T> UltralightSingletonProvider<T> getLazy(int bindingId, InjectorLike injector) {
     return create(bindingId, injector);
   }
-
-  public static <T> UltralightSingletonProvider<T> a(int bindingId, InjectorLike injector) {
-    return create(bindingId, injector);
-  }
 }

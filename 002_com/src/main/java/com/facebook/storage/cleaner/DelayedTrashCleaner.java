@@ -64,7 +64,7 @@ public class DelayedTrashCleaner implements DiskTrimmable {
             InjectorLike applicationInjector = injector.getApplicationInjector();
             instance = new DelayedTrashCleaner(applicationInjector,
                 MobileConfigFactoryModule.getMobileConfigFactory(applicationInjector),
-                UltralightSingletonProvider.a(1994, applicationInjector));
+                UltralightSingletonProvider.create(1994, applicationInjector));
           } finally {
             // Runs even if construction throws, which keeps the singleton init state balanced.
             init.end();

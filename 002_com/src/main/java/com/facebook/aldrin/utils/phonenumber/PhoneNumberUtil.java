@@ -49,7 +49,7 @@ public class PhoneNumberUtil {
   @Inject
   private PhoneNumberUtil(InjectorLike injector, Context context1) {
     countryNames = new HashMap<>();
-    defaultCountryCode = UltralightProvider.a(500, injector);
+    defaultCountryCode = UltralightProvider.create(500, injector);
     context = context1;
     // Uses the application context so the singleton does not hold the injecting context.
     phoneNumberUtil = com.facebook.phonenumbers.PhoneNumberUtil.getInstance(context1.getApplicationContext());

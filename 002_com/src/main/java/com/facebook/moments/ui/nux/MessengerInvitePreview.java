@@ -211,7 +211,7 @@ public class MessengerInvitePreview extends CustomFrameLayout {
     FbInjector injector = FbInjector.get(context);
     ((MessengerInvitePreview) instance).injectFields(
         FbDraweeControllerBuilder.a(injector),
-        IdBasedDefaultScopeProvider.a(injector, IdBasedBindingIds.eu),
+        IdBasedDefaultScopeProvider.create(injector, IdBasedBindingIds.eu),
         PhotoUrlUtil.getInstance(injector),
         ScreenUtil.getInstance(injector));
   }
