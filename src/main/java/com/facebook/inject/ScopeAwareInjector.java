@@ -62,19 +62,11 @@ public class ScopeAwareInjector extends DelegatingInjectorLike implements Inject
     return enterScope();
   }
 
-  public Object c() {
-    return enterScope();
-  }
-
   public void endScope(Object token) {
     exitScope(token);
   }
 
   public void exitContext(Object token) {
-    exitScope(token);
-  }
-
-  public void a(Object token) {
     exitScope(token);
   }
 

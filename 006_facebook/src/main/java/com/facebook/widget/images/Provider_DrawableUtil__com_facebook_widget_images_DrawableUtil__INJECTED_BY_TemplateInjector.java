@@ -41,11 +41,11 @@ public class Provider_DrawableUtil__com_facebook_widget_images_DrawableUtil__INJ
 			// When this provider is scope aware, the scope captured at construction is entered for
 			// the creation and the previous scope is always put back, even if creation throws.
 			if ( null != mScopeAwareInjectorTemplate ) {
-				Object previousScope = mScopeAwareInjectorTemplate.c();
+				Object previousScope = mScopeAwareInjectorTemplate.enterScope();
 				try {
 					returnable = DrawableUtil.getInstance__com_facebook_widget_images_DrawableUtil__INJECTED_BY_TemplateInjector( scopeAwareInjector );
 				} finally {
-					mScopeAwareInjectorTemplate.a( previousScope );
+					mScopeAwareInjectorTemplate.exitScope( previousScope );
 				}
 			} else {
 				returnable = DrawableUtil.getInstance__com_facebook_widget_images_DrawableUtil__INJECTED_BY_TemplateInjector( scopeAwareInjector );

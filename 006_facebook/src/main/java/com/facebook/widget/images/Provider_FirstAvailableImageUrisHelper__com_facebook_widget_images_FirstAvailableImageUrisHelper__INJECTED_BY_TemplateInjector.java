@@ -37,11 +37,11 @@ public class Provider_FirstAvailableImageUrisHelper__com_facebook_widget_images_
 		// previous scope is restored in finally so that a failure does not leave this thread in
 		// the wrong scope.
 		if ( null != mScopeAwareInjectorTemplate ) {
-			Object previousScope = mScopeAwareInjectorTemplate.c();
+			Object previousScope = mScopeAwareInjectorTemplate.enterScope();
 			try {
 				return FirstAvailableImageUrisHelper.getInstance__com_facebook_widget_images_FirstAvailableImageUrisHelper__INJECTED_BY_TemplateInjector( scopeAwareInjector );
 			} finally {
-				mScopeAwareInjectorTemplate.a( previousScope );
+				mScopeAwareInjectorTemplate.exitScope( previousScope );
 			}
 		} else {
 			return FirstAvailableImageUrisHelper.getInstance__com_facebook_widget_images_FirstAvailableImageUrisHelper__INJECTED_BY_TemplateInjector( scopeAwareInjector );

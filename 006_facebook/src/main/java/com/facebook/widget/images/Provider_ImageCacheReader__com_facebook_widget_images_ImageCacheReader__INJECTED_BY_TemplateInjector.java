@@ -36,11 +36,11 @@ public class Provider_ImageCacheReader__com_facebook_widget_images_ImageCacheRea
 		// The scope is swapped only when the template is non-null, meaning the provider was
 		// constructed with isScopeAware set to true.
 		if ( null != mScopeAwareInjectorTemplate ) {
-			Object previousScope = mScopeAwareInjectorTemplate.c();
+			Object previousScope = mScopeAwareInjectorTemplate.enterScope();
 			try {
 				return ImageCacheReader.getInstance__com_facebook_widget_images_ImageCacheReader__INJECTED_BY_TemplateInjector( scopeAwareInjector );
 			} finally {
-				mScopeAwareInjectorTemplate.a( previousScope );
+				mScopeAwareInjectorTemplate.exitScope( previousScope );
 			}
 		} else {
 			return ImageCacheReader.getInstance__com_facebook_widget_images_ImageCacheReader__INJECTED_BY_TemplateInjector( scopeAwareInjector );

@@ -38,11 +38,11 @@ public class Provider_RemoteDrawableLoader__com_facebook_widget_images_RemoteDra
 		if ( null == returnable ) {
 			ScopeUnawareInjector scopeAwareInjector = mInjector.getInjector().g();
 			if ( null != mScopeAwareInjectorTemplate ) {
-				Object previousScope = mScopeAwareInjectorTemplate.c();
+				Object previousScope = mScopeAwareInjectorTemplate.enterScope();
 				try {
 					returnable = RemoteDrawableLoader.getInstance__com_facebook_widget_images_RemoteDrawableLoader__INJECTED_BY_TemplateInjector( scopeAwareInjector );
 				} finally {
-					mScopeAwareInjectorTemplate.a( previousScope );
+					mScopeAwareInjectorTemplate.exitScope( previousScope );
 				}
 			} else {
 				returnable = RemoteDrawableLoader.getInstance__com_facebook_widget_images_RemoteDrawableLoader__INJECTED_BY_TemplateInjector( scopeAwareInjector );
