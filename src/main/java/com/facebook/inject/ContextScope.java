@@ -35,19 +35,11 @@ public final class ContextScope implements Scope {
     enterScope(context, stack);
   }
 
-  public void a(Context context, InjectorThreadStack stack) {
-    enterScope(context, stack);
-  }
-
   public static void exitScope(InjectorThreadStack stack) {
     stack.pop();
   }
 
   public static void exitContext(InjectorThreadStack stack) {
-    exitScope(stack);
-  }
-
-  public static void a(InjectorThreadStack stack) {
     exitScope(stack);
   }
 
