@@ -66,8 +66,4 @@ public final class InjectorThreadStack {
   public InjectorLike peek() {
     return getCurrentInjector();
   }
-
-  public InjectorLike e() {
-    return getCurrentInjector();
-  }
 }
