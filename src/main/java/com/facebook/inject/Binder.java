@@ -11,8 +11,6 @@ public interface Binder {
   /** Installs the module (once) in the injector. */
   void require(Class<? extends LibraryModule> module);
 
-  void h(Class<? extends LibraryModule> module);
-
   <T> BindingBuilder<T> bind(Class<T> type);
 
   /** Binds the component provider that fills the members of objects of the class. */
@@ -31,6 +29,6 @@ public interface Binder {
   }
 
   interface ComponentBindingBuilder<T> {
-    void a(AbstractComponentProvider<T> provider);
+    void toProvider(AbstractComponentProvider<T> provider);
   }
 }

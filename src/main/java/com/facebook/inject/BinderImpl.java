@@ -21,11 +21,6 @@ public class BinderImpl implements Binder {
   }
 
   @Override
-  public void h(Class<? extends LibraryModule> module) {
-    require(module);
-  }
-
-  @Override
   public <T> BindingBuilder<T> bind(Class<T> type) {
     return new Builder<T>(type);
   }
@@ -34,7 +29,7 @@ public class BinderImpl implements Binder {
   public <T> ComponentBindingBuilder<T> a(final Class<T> type) {
     return new ComponentBindingBuilder<T>() {
       @Override
-      public void a(AbstractComponentProvider<T> provider) {
+      public void toProvider(AbstractComponentProvider<T> provider) {
         mInjector.bindComponent(type, provider);
       }
     };
