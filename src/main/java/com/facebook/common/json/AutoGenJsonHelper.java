@@ -93,9 +93,6 @@ public class AutoGenJsonHelper {
   public static void write(JsonGenerator generator, String name, @Nullable Double value) throws IOException { writeDoubleField(generator, name, value); }
   public static void write(JsonGenerator generator, String name, @Nullable Boolean value) throws IOException { writeBooleanField(generator, name, value); }
   public static void write(JsonGenerator generator, SerializerProvider provider, String name, @Nullable Object value) throws IOException { writeObjectField(generator, provider, name, value); }
-  public static void a(JsonGenerator generator, SerializerProvider provider, String name, @Nullable Object value) throws IOException { writeObjectField(generator, provider, name, value); }
-  public static void a(JsonGenerator generator, SerializerProvider provider, String name, @Nullable Collection<?> value) throws IOException { writeCollectionField(generator, provider, name, value); }
-  public static void a(JsonGenerator generator, String name, @Nullable String value) throws IOException { writeStringField(generator, name, value); }
 
   /** A serializer is always given a provider; a null one is a caller's fault. */
   public static void checkSerializerProvider(@Nullable SerializerProvider provider) {

@@ -37,16 +37,16 @@ public class ComposerLivingRoomDataSerializer extends JsonSerializer {
     private static void serializeFields(ComposerLivingRoomData composerLivingRoomData, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         // Output keys here must match the @JsonProperty names and the deserializer's switch so
         // that data round-trips.
-        AutoGenJsonHelper.a(jsonGenerator, "config_type", composerLivingRoomData.getConfigType());
-        AutoGenJsonHelper.a(jsonGenerator, "creation_source", composerLivingRoomData.getCreationSource());
-        AutoGenJsonHelper.a(jsonGenerator, "group_id", composerLivingRoomData.getGroupId());
+        AutoGenJsonHelper.writeField(jsonGenerator, "config_type", composerLivingRoomData.getConfigType());
+        AutoGenJsonHelper.writeField(jsonGenerator, "creation_source", composerLivingRoomData.getCreationSource());
+        AutoGenJsonHelper.writeField(jsonGenerator, "group_id", composerLivingRoomData.getGroupId());
         // The primitive is boxed so it can go through the same object-valued helper overload.
         AutoGenJsonHelper.writeField(jsonGenerator, "has_user_opted_out_of_pre_population", Boolean.valueOf(composerLivingRoomData.getHasUserOptedOutOfPrePopulation()));
-        AutoGenJsonHelper.a(jsonGenerator, "living_room_name", composerLivingRoomData.getLivingRoomName());
-        AutoGenJsonHelper.a(jsonGenerator, "page_id", composerLivingRoomData.getPageId());
+        AutoGenJsonHelper.writeField(jsonGenerator, "living_room_name", composerLivingRoomData.getLivingRoomName());
+        AutoGenJsonHelper.writeField(jsonGenerator, "page_id", composerLivingRoomData.getPageId());
         // The list overloads take the provider so their elements can be serialized.
-        AutoGenJsonHelper.a(jsonGenerator, serializerProvider, "pre_selected_video_ids", composerLivingRoomData.getPreSelectedVideoIds());
-        AutoGenJsonHelper.a(jsonGenerator, serializerProvider, "pre_selected_videos", composerLivingRoomData.getPreSelectedVideos());
-        AutoGenJsonHelper.a(jsonGenerator, "target_name", composerLivingRoomData.getTargetName());
+        AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "pre_selected_video_ids", composerLivingRoomData.getPreSelectedVideoIds());
+        AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "pre_selected_videos", composerLivingRoomData.getPreSelectedVideos());
+        AutoGenJsonHelper.writeField(jsonGenerator, "target_name", composerLivingRoomData.getTargetName());
     }
 }

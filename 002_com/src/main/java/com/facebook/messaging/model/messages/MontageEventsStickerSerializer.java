@@ -38,18 +38,18 @@ public class MontageEventsStickerSerializer extends JsonSerializer {
     private static void writeFields(MontageEventsSticker montageEventsSticker, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         AutoGenJsonHelper.writeField(jsonGenerator, "can_viewer_change_child_watch_status", Boolean.valueOf(montageEventsSticker.getCanViewerChangeChildWatchStatus()));
         AutoGenJsonHelper.writeField(jsonGenerator, "can_viewer_change_guest_status", Boolean.valueOf(montageEventsSticker.getCanViewerChangeGuestStatus()));
-        AutoGenJsonHelper.a(jsonGenerator, "connection_style", montageEventsSticker.getConnectionStyle());
-        AutoGenJsonHelper.a(jsonGenerator, "day_time_sentence", montageEventsSticker.getDayTimeSentence());
-        AutoGenJsonHelper.a(jsonGenerator, "event_id", montageEventsSticker.getEventId());
-        AutoGenJsonHelper.a(jsonGenerator, "event_info_bar_style", montageEventsSticker.getEventInfoBarStyle());
-        AutoGenJsonHelper.a(jsonGenerator, "event_name", montageEventsSticker.getEventName());
-        AutoGenJsonHelper.a(jsonGenerator, "event_place_contextual_name", montageEventsSticker.getEventPlaceContextualName());
-        AutoGenJsonHelper.a(jsonGenerator, "event_place_name", montageEventsSticker.getEventPlaceName());
+        AutoGenJsonHelper.writeField(jsonGenerator, "connection_style", montageEventsSticker.getConnectionStyle());
+        AutoGenJsonHelper.writeField(jsonGenerator, "day_time_sentence", montageEventsSticker.getDayTimeSentence());
+        AutoGenJsonHelper.writeField(jsonGenerator, "event_id", montageEventsSticker.getEventId());
+        AutoGenJsonHelper.writeField(jsonGenerator, "event_info_bar_style", montageEventsSticker.getEventInfoBarStyle());
+        AutoGenJsonHelper.writeField(jsonGenerator, "event_name", montageEventsSticker.getEventName());
+        AutoGenJsonHelper.writeField(jsonGenerator, "event_place_contextual_name", montageEventsSticker.getEventPlaceContextualName());
+        AutoGenJsonHelper.writeField(jsonGenerator, "event_place_name", montageEventsSticker.getEventPlaceName());
         // Bounds is a nested object, so this call also takes the provider in order to serialize
         // it.
-        AutoGenJsonHelper.a(jsonGenerator, serializerProvider, "sticker_bounds", montageEventsSticker.getStickerBounds());
-        AutoGenJsonHelper.a(jsonGenerator, "sticker_version", montageEventsSticker.getStickerVersion());
-        AutoGenJsonHelper.a(jsonGenerator, "viewer_guest_status", montageEventsSticker.getViewerGuestStatus());
-        AutoGenJsonHelper.a(jsonGenerator, "viewer_watch_status", montageEventsSticker.getViewerWatchStatus());
+        AutoGenJsonHelper.writeField(jsonGenerator, serializerProvider, "sticker_bounds", montageEventsSticker.getStickerBounds());
+        AutoGenJsonHelper.writeField(jsonGenerator, "sticker_version", montageEventsSticker.getStickerVersion());
+        AutoGenJsonHelper.writeField(jsonGenerator, "viewer_guest_status", montageEventsSticker.getViewerGuestStatus());
+        AutoGenJsonHelper.writeField(jsonGenerator, "viewer_watch_status", montageEventsSticker.getViewerWatchStatus());
     }
 }

@@ -34,9 +34,9 @@ public class WorkSyncGroupModelDataSerializer extends JsonSerializer {
 
   private static void writeFields(WorkSyncGroupModelData workSyncGroupModelData, JsonGenerator jsonGenerator) throws IOException {
     AutoGenJsonHelper.writeField(jsonGenerator, "events_count", Integer.valueOf(workSyncGroupModelData.getEventsCount()));
-    AutoGenJsonHelper.a(jsonGenerator, "group_cover_photo_uri", workSyncGroupModelData.getGroupCoverPhotoUri());
+    AutoGenJsonHelper.writeField(jsonGenerator, "group_cover_photo_uri", workSyncGroupModelData.getGroupCoverPhotoUri());
     AutoGenJsonHelper.writeField(jsonGenerator, "group_id", Long.valueOf(workSyncGroupModelData.getGroupId()));
-    AutoGenJsonHelper.a(jsonGenerator, "group_photo_uri", workSyncGroupModelData.getGroupPhotoUri());
+    AutoGenJsonHelper.writeField(jsonGenerator, "group_photo_uri", workSyncGroupModelData.getGroupPhotoUri());
     AutoGenJsonHelper.writeField(jsonGenerator, "saved_count", Integer.valueOf(workSyncGroupModelData.getSavedCount()));
   }
 }

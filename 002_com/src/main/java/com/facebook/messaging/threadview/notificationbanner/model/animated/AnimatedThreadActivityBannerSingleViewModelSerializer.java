@@ -37,11 +37,11 @@ public class AnimatedThreadActivityBannerSingleViewModelSerializer extends JsonS
      * rather than null.
      */
     private static void writeFields(AnimatedThreadActivityBannerSingleViewModel model, JsonGenerator jsonGenerator) throws IOException {
-        AutoGenJsonHelper.a(jsonGenerator, "action_uri", model.getActionUri());
-        AutoGenJsonHelper.a(jsonGenerator, "description", model.getDescription());
+        AutoGenJsonHelper.writeField(jsonGenerator, "action_uri", model.getActionUri());
+        AutoGenJsonHelper.writeField(jsonGenerator, "description", model.getDescription());
         AutoGenJsonHelper.writeField(jsonGenerator, "end_time", model.getEndTime());
-        AutoGenJsonHelper.a(jsonGenerator, "icon_uri", model.getIconUri());
-        AutoGenJsonHelper.a(jsonGenerator, "id", model.getId());
-        AutoGenJsonHelper.a(jsonGenerator, "name", model.getName());
+        AutoGenJsonHelper.writeField(jsonGenerator, "icon_uri", model.getIconUri());
+        AutoGenJsonHelper.writeField(jsonGenerator, "id", model.getId());
+        AutoGenJsonHelper.writeField(jsonGenerator, "name", model.getName());
     }
 }
