@@ -7,11 +7,11 @@ import com.facebook.thrift.protocol.TProtocol;
  */
 public interface TBase {
   /** A deep copy. */
-  TBase a();
+  TBase deepCopy();
 
   /** The struct as text, indented by the level when pretty. */
-  String a(int indentLevel, boolean prettyPrint);
+  String toString(int indentLevel, boolean prettyPrint);
 
   /** Writes the struct: begin, each set field, the field stop, end. */
-  void a(TProtocol protocol) throws TException;
+  void write(TProtocol protocol) throws TException;
 }

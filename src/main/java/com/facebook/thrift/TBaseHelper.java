@@ -60,7 +60,7 @@ public final class TBaseHelper {
   /** A deep copy of a struct field, of the struct's own type. */
   @SuppressWarnings("unchecked")
   public static <T extends TBase> T a(T struct) {
-    return struct == null ? null : (T) struct.a();
+    return struct == null ? null : (T) struct.deepCopy();
   }
 
   /** Whether two field values are equal, byte arrays by their contents. */
@@ -77,7 +77,7 @@ public final class TBaseHelper {
       return "null";
     }
     if (value instanceof TBase) {
-      return ((TBase) value).a(indentLevel, prettyPrint);
+      return ((TBase) value).toString(indentLevel, prettyPrint);
     }
     if (value instanceof String) {
       return "\"" + value + "\"";

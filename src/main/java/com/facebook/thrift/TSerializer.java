@@ -17,7 +17,7 @@ public class TSerializer {
 
   public byte[] serialize(TBase struct) throws TException {
     ByteArrayOutputStream out = new ByteArrayOutputStream();
-    struct.a(protocolFactory.getProtocol(new TIOStreamTransport(out)));
+    struct.write(protocolFactory.getProtocol(new TIOStreamTransport(out)));
     return out.toByteArray();
   }
 }

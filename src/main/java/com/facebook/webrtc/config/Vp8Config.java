@@ -28,18 +28,18 @@ public class Vp8Config implements TBase, Serializable, Cloneable, Comparable {
   }
 
   @Override
-  public final TBase a() {
+  public final TBase deepCopy() {
     return new Vp8Config();
   }
 
   @Override
-  public final String a(int indent, boolean prettyPrint) {
+  public final String toString(int indent, boolean prettyPrint) {
     String space = prettyPrint ? " " : "";
     return "Vp8Config" + space + "(" + ")";
   }
 
   @Override
-  public final void a(TProtocol protocol) {
+  public final void write(TProtocol protocol) {
     protocol.a();
     protocol.c();
     protocol.b();
@@ -74,6 +74,6 @@ public class Vp8Config implements TBase, Serializable, Cloneable, Comparable {
 
   @Override
   public final String toString() {
-    return a(1, prettyPrint);
+    return toString(1, prettyPrint);
   }
 }

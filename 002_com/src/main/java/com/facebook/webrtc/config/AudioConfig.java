@@ -161,7 +161,7 @@ public class AudioConfig implements TBase, Serializable, Cloneable, Comparable {
     }
 
     @Override
-    public final TBase a() {
+    public final TBase deepCopy() {
         return new AudioConfig(this);
     }
 
@@ -426,11 +426,11 @@ public class AudioConfig implements TBase, Serializable, Cloneable, Comparable {
     @Override
     public final String toString() {
         // Starts at indent level 1 and uses the global prettyPrint flag.
-        return a(1, prettyPrint);
+        return toString(1, prettyPrint);
     }
 
     @Override
-    public final String a(int indent, boolean prettyPrint) {
+    public final String toString(int indent, boolean prettyPrint) {
         String space;
         String newLine;
         String str;
@@ -582,7 +582,7 @@ public class AudioConfig implements TBase, Serializable, Cloneable, Comparable {
     }
 
     @Override
-    public final void a(TProtocol oprot) throws TException {
+    public final void write(TProtocol oprot) throws TException {
         oprot.a();
         oprot.a(enableAudioLevelUpdateField);
         oprot.a(this.enableAudioLevelUpdate);

@@ -59,11 +59,11 @@ public class CallConfig implements TBase, Serializable, Cloneable, Comparable {
     @Override
     public final String toString() {
         // Starts at indent level 1, so nested structs print one level deeper than this one.
-        return a(1, prettyPrint);
+        return toString(1, prettyPrint);
     }
 
     @Override
-    public final String a(int indent, boolean pretty) {
+    public final String toString(int indent, boolean pretty) {
         String indentStr;
         String newLine;
         String space;
@@ -226,49 +226,49 @@ public class CallConfig implements TBase, Serializable, Cloneable, Comparable {
     }
 
     @Override
-    public final void a(TProtocol protocol) throws TException {
+    public final void write(TProtocol protocol) throws TException {
         protocol.a();
         // Each field is written as its header followed by the nested struct's own write, so the
         // header must come first.
         if (this.networkingConfig != null) {
             protocol.a(NETWORKING_CONFIG_FIELD);
-            this.networkingConfig.a(protocol);
+            this.networkingConfig.write(protocol);
         }
         if (this.loopbackConfig != null) {
             protocol.a(LOOPBACK_CONFIG_FIELD);
-            this.loopbackConfig.a(protocol);
+            this.loopbackConfig.write(protocol);
         }
         if (this.vp8Config != null) {
             protocol.a(VP8_CONFIG_FIELD);
-            this.vp8Config.a(protocol);
+            this.vp8Config.write(protocol);
         }
         if (this.h264Config != null) {
             protocol.a(H264_CONFIG_FIELD);
-            this.h264Config.a(protocol);
+            this.h264Config.write(protocol);
         }
         if (this.h265Config != null) {
             protocol.a(H265_CONFIG_FIELD);
-            this.h265Config.a(protocol);
+            this.h265Config.write(protocol);
         }
         if (this.codecConfig != null) {
             protocol.a(CODEC_CONFIG_FIELD);
-            this.codecConfig.a(protocol);
+            this.codecConfig.write(protocol);
         }
         if (this.audioConfig != null) {
             protocol.a(AUDIO_CONFIG_FIELD);
-            this.audioConfig.a(protocol);
+            this.audioConfig.write(protocol);
         }
         if (this.loggingConfig != null) {
             protocol.a(LOGGING_CONFIG_FIELD);
-            this.loggingConfig.a(protocol);
+            this.loggingConfig.write(protocol);
         }
         if (this.platformConfig != null) {
             protocol.a(PLATFORM_CONFIG_FIELD);
-            this.platformConfig.a(protocol);
+            this.platformConfig.write(protocol);
         }
         if (this.exposureTestConfig != null) {
             protocol.a(EXPOSURE_TEST_CONFIG_FIELD);
-            this.exposureTestConfig.a(protocol);
+            this.exposureTestConfig.write(protocol);
         }
         protocol.c();
         protocol.b();
@@ -366,7 +366,7 @@ public class CallConfig implements TBase, Serializable, Cloneable, Comparable {
     }
 
     @Override
-    public final TBase a() {
+    public final TBase deepCopy() {
         return new CallConfig(this);
     }
 

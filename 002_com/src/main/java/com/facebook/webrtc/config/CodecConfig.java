@@ -138,7 +138,7 @@ public class CodecConfig implements TBase, Serializable, Cloneable, Comparable {
      * and end calls.
      */
     @Override
-    public final void a(TProtocol tprotocol) {
+    public final void write(TProtocol tprotocol) {
         tprotocol.a();
         tprotocol.a(CODEC_FRAMERATE_FIELD);
         tprotocol.a(this.codecFramerate);
@@ -272,7 +272,7 @@ public class CodecConfig implements TBase, Serializable, Cloneable, Comparable {
     @Override
     public final String toString() {
         // Starts at indent level 1; nested values are printed one level deeper.
-        return a(1, prettyPrintByDefault);
+        return toString(1, prettyPrintByDefault);
     }
 
     /**
@@ -280,7 +280,7 @@ public class CodecConfig implements TBase, Serializable, Cloneable, Comparable {
      * line such as "CodecConfig(codecFramerate:-1,...)".
      */
     @Override
-    public final String a(int indent, boolean prettyPrint) {
+    public final String toString(int indent, boolean prettyPrint) {
         String indentStr = prettyPrint ? TBaseHelper.b(indent) : "";
         String newLine = prettyPrint ? "\n" : "";
         String space = prettyPrint ? " " : "";
@@ -337,7 +337,7 @@ public class CodecConfig implements TBase, Serializable, Cloneable, Comparable {
     }
 
     @Override
-    public final TBase a() {
+    public final TBase deepCopy() {
         return new CodecConfig(this);
     }
 }

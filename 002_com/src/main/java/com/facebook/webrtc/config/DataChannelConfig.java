@@ -75,7 +75,7 @@ public class DataChannelConfig implements TBase, Serializable, Cloneable, Compar
      * Both flags are written every time, in id order, whether marked set or not.
      */
     @Override
-    public final void a(TProtocol tprotocol) {
+    public final void write(TProtocol tprotocol) {
         tprotocol.a();
         tprotocol.a(USE_SCTP_DATA_CHANNEL_FIELD);
         tprotocol.a(this.useSctpDataChannel);
@@ -151,7 +151,7 @@ public class DataChannelConfig implements TBase, Serializable, Cloneable, Compar
 
     @Override
     public final String toString() {
-        return a(1, prettyPrintByDefault);
+        return toString(1, prettyPrintByDefault);
     }
 
     /**
@@ -159,7 +159,7 @@ public class DataChannelConfig implements TBase, Serializable, Cloneable, Compar
      * "DataChannelConfig(useSctpDataChannel:false,usePassiveDataChannel:false)".
      */
     @Override
-    public final String a(int indent, boolean prettyPrint) {
+    public final String toString(int indent, boolean prettyPrint) {
         String indentStr = prettyPrint ? TBaseHelper.b(indent) : "";
         String newLine = prettyPrint ? "\n" : "";
         String space = prettyPrint ? " " : "";
@@ -184,7 +184,7 @@ public class DataChannelConfig implements TBase, Serializable, Cloneable, Compar
     }
 
     @Override
-    public final TBase a() {
+    public final TBase deepCopy() {
         return new DataChannelConfig(this);
     }
 }

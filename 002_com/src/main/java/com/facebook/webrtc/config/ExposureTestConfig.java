@@ -86,7 +86,7 @@ public class ExposureTestConfig implements TBase, Serializable, Cloneable, Compa
      * nothing assigned it.
      */
     @Override
-    public final void a(TProtocol tprotocol) {
+    public final void write(TProtocol tprotocol) {
         tprotocol.a();
         tprotocol.a(MANUAL_PARAM_TEST_FIELD);
         tprotocol.a(this.manualParamTest);
@@ -171,7 +171,7 @@ public class ExposureTestConfig implements TBase, Serializable, Cloneable, Compa
 
     @Override
     public final String toString() {
-        return a(1, prettyPrintByDefault);
+        return toString(1, prettyPrintByDefault);
     }
 
     /**
@@ -179,7 +179,7 @@ public class ExposureTestConfig implements TBase, Serializable, Cloneable, Compa
      * indent string computed for this level.
      */
     @Override
-    public final String a(int indent, boolean prettyPrint) {
+    public final String toString(int indent, boolean prettyPrint) {
         String indentStr = prettyPrint ? TBaseHelper.b(indent) : "";
         String newLine = prettyPrint ? "\n" : "";
         String space = prettyPrint ? " " : "";
@@ -210,7 +210,7 @@ public class ExposureTestConfig implements TBase, Serializable, Cloneable, Compa
     }
 
     @Override
-    public final TBase a() {
+    public final TBase deepCopy() {
         return new ExposureTestConfig(this);
     }
 }

@@ -131,7 +131,7 @@ public class H264Config implements TBase, Serializable, Cloneable, Comparable {
      * struct end.
      */
     @Override // com.facebook.thrift.TBase
-    public final void a(TProtocol oprot) {
+    public final void write(TProtocol oprot) {
         oprot.a();
         oprot.a(useH264Field);
         oprot.a(this.useH264);
@@ -159,11 +159,11 @@ public class H264Config implements TBase, Serializable, Cloneable, Comparable {
      * Uses the static prettyPrint flag, so changing it changes toString output for all instances.
      */
     public final String toString() {
-        return a(1, prettyPrint);
+        return toString(1, prettyPrint);
     }
 
     @Override // com.facebook.thrift.TBase
-    public final String a(int indent, boolean prettyPrint2) {
+    public final String toString(int indent, boolean prettyPrint2) {
         String indentStr = prettyPrint2 ? TBaseHelper.b(indent) : "";
         String nl = prettyPrint2 ? "\n" : "";
         String space = prettyPrint2 ? " " : "";
@@ -231,7 +231,7 @@ public class H264Config implements TBase, Serializable, Cloneable, Comparable {
     }
 
     @Override // com.facebook.thrift.TBase
-    public final TBase a() {
+    public final TBase deepCopy() {
         return new H264Config(this);
     }
 

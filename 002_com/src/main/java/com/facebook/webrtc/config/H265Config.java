@@ -64,7 +64,7 @@ public class H265Config implements TBase, Serializable, Cloneable, Comparable {
      * Always writes both fields, then the field stop marker, then the struct end.
      */
     @Override // com.facebook.thrift.TBase
-    public final void a(TProtocol oprot) {
+    public final void write(TProtocol oprot) {
         oprot.a();
         oprot.a(useH265Field);
         oprot.a(this.useH265);
@@ -75,11 +75,11 @@ public class H265Config implements TBase, Serializable, Cloneable, Comparable {
     }
 
     public final String toString() {
-        return a(1, prettyPrint);
+        return toString(1, prettyPrint);
     }
 
     @Override // com.facebook.thrift.TBase
-    public final String a(int indent, boolean pretty) {
+    public final String toString(int indent, boolean pretty) {
         String indentStr = pretty ? TBaseHelper.b(indent) : "";
         String nl = pretty ? "\n" : "";
         String space = pretty ? " " : "";
@@ -110,7 +110,7 @@ public class H265Config implements TBase, Serializable, Cloneable, Comparable {
     }
 
     @Override // com.facebook.thrift.TBase
-    public final TBase a() {
+    public final TBase deepCopy() {
         return new H265Config(this);
     }
 

@@ -109,7 +109,7 @@ public class LoggingConfig implements TBase, Serializable, Cloneable, Comparable
   }
 
   @Override
-  public final TBase a() {
+  public final TBase deepCopy() {
     return new LoggingConfig(this);
   }
 
@@ -124,7 +124,7 @@ public class LoggingConfig implements TBase, Serializable, Cloneable, Comparable
   }
 
   @Override
-  public final String a(final int indent, final boolean prettyPrint) {
+  public final String toString(final int indent, final boolean prettyPrint) {
     // With prettyPrint false the output collapses to one line with no indent, newlines or padding
     // spaces.
     final String indentStr = prettyPrint ? TBaseHelper.b(indent) : "";
@@ -193,7 +193,7 @@ public class LoggingConfig implements TBase, Serializable, Cloneable, Comparable
    * non-null, so a null string is simply absent from the output.
    */
   @Override
-  public final void a(final TProtocol iprot) throws TException {
+  public final void write(final TProtocol iprot) throws TException {
     iprot.a();
     iprot.a(useTimeSeriesLoggingField);
     iprot.a(this.useTimeSeriesLogging);
@@ -373,7 +373,7 @@ public class LoggingConfig implements TBase, Serializable, Cloneable, Comparable
    */
   @Override
   public final String toString() {
-    return this.a(1, LoggingConfig.prettyPrint);
+    return this.toString(1, LoggingConfig.prettyPrint);
   }
 
   private boolean isSkipAttachTslogToEcsSet() {

@@ -76,12 +76,12 @@ public class LoopbackConfig implements TBase, Serializable, Cloneable, Comparabl
   }
 
   @Override
-  public final TBase a() {
+  public final TBase deepCopy() {
     return new LoopbackConfig(this);
   }
 
   @Override
-  public final String a(final int indent, final boolean prettyPrint) {
+  public final String toString(final int indent, final boolean prettyPrint) {
     final String indentStr = prettyPrint ? TBaseHelper.b(indent) : "";
     final String nl = prettyPrint ? "\n" : "";
     final String space = prettyPrint ? " " : "";
@@ -120,7 +120,7 @@ public class LoopbackConfig implements TBase, Serializable, Cloneable, Comparabl
    * All four fields are always written, including -1 resolutions, since none of them can be null.
    */
   @Override
-  public final void a(final TProtocol iprot) {
+  public final void write(final TProtocol iprot) {
     iprot.a();
     iprot.a(loopbackEnabledField);
     iprot.a(this.loopbackEnabled);
@@ -235,6 +235,6 @@ public class LoopbackConfig implements TBase, Serializable, Cloneable, Comparabl
 
   @Override
   public final String toString() {
-    return this.a(1, LoopbackConfig.prettyPrint);
+    return this.toString(1, LoopbackConfig.prettyPrint);
   }
 }

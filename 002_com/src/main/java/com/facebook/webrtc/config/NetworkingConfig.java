@@ -153,12 +153,12 @@ public class NetworkingConfig implements TBase, Serializable, Cloneable, Compara
     }
 
     @Override
-    public final TBase a() {
+    public final TBase deepCopy() {
         return new NetworkingConfig(this);
     }
 
     @Override
-    public final String a(int indent, boolean prettyPrint) {
+    public final String toString(int indent, boolean prettyPrint) {
         boolean pacerEnabled = true;
         String space = "";
         // With pretty printing off, the indent, newline and space all collapse to empty strings.
@@ -257,7 +257,7 @@ public class NetworkingConfig implements TBase, Serializable, Cloneable, Compara
     }
 
     @Override
-    public final void a(TProtocol tProtocol) throws TException {
+    public final void write(TProtocol tProtocol) throws TException {
         tProtocol.a();
         tProtocol.a(CONNECTION_DROPPED_TIMEOUT_MS_FIELD_DESC);
         tProtocol.a(this.connectionDroppedTimeoutMs);
@@ -464,7 +464,7 @@ public class NetworkingConfig implements TBase, Serializable, Cloneable, Compara
     public final String toString() {
         // Pretty printing starts at indent level 1, so field lines are indented one level inside
         // the parentheses.
-        return a(1, PRETTY_PRINT);
+        return toString(1, PRETTY_PRINT);
     }
 
     private boolean isPreferWifiSet() {

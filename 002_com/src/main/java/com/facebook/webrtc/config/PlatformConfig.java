@@ -202,13 +202,13 @@ public class PlatformConfig implements TBase, Serializable, Cloneable, Comparabl
    }
 
    @Override
-   public final TBase a() {
+   public final TBase deepCopy() {
       // Returns a copy built through the copying constructor.
       return new PlatformConfig(this);
    }
 
    @Override
-   public final String a(int indentLevel, boolean prettyPrint) {
+   public final String toString(int indentLevel, boolean prettyPrint) {
       String indent = prettyPrint?TBaseHelper.b(indentLevel):"";
       String newLine = prettyPrint?"\n":"";
       String space = prettyPrint?" ":"";
@@ -272,7 +272,7 @@ public class PlatformConfig implements TBase, Serializable, Cloneable, Comparabl
    }
 
    @Override
-   public final void a(TProtocol protocol) {
+   public final void write(TProtocol protocol) {
       protocol.a();
       if(this.userCapabilities != null) {
          protocol.a(USER_CAPABILITIES_FIELD_DESC);
@@ -297,7 +297,7 @@ public class PlatformConfig implements TBase, Serializable, Cloneable, Comparabl
       protocol.a(this.useNewFrameDropperImplementation);
       if(this.dataChannelConfig != null) {
          protocol.a(DATA_CHANNEL_CONFIG_FIELD_DESC);
-         this.dataChannelConfig.a(protocol);
+         this.dataChannelConfig.write(protocol);
       }
 
       protocol.a(USE_SDP_RENEGOTIATION_FIELD_DESC);
@@ -558,6 +558,6 @@ public class PlatformConfig implements TBase, Serializable, Cloneable, Comparabl
    public final String toString() {
       // Uses indent level 1 and the shared static defaultPrettyPrint flag, so changing that flag
       // affects every instance's toString.
-      return this.a(1, defaultPrettyPrint);
+      return this.toString(1, defaultPrettyPrint);
    }
 }

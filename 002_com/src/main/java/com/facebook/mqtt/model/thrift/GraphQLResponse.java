@@ -85,13 +85,8 @@ public class GraphQLResponse implements TBase, Serializable, Cloneable{
     }
     
     @Override
-    public final TBase a() {
+    public final TBase deepCopy() {
         return new GraphQLResponse(requestId, queryResponse, isSuccess);
-    }
-    
-    @Override
-    public final String a(int i, boolean flag) {
-        return toString(i, flag);
     }
     
     public final String toString(int i, boolean flag) {
@@ -177,11 +172,6 @@ public class GraphQLResponse implements TBase, Serializable, Cloneable{
         stringbuilder.append(")");
 		
 		return stringbuilder.toString();
-    }
-    
-    @Override
-    public final void a(TProtocol tprotocol) throws TException {
-        write(tprotocol);
     }
     
     public final void write(TProtocol tprotocol) throws TException {

@@ -59,7 +59,7 @@ public class PhpTierOverrideHostPort implements TBase, Serializable, Cloneable {
   }
   
   @Override
-  public final TBase a() {
+  public final TBase deepCopy() {
     return new PhpTierOverrideHostPort(this);
   }
   
@@ -116,11 +116,11 @@ public class PhpTierOverrideHostPort implements TBase, Serializable, Cloneable {
   
   @Override
   public final String toString() {
-    return a(1, prettyPrint);
+    return toString(1, prettyPrint);
   }
   
   @Override
-  public final String a(int indentLevel, boolean prettyPrint) {
+  public final String toString(int indentLevel, boolean prettyPrint) {
     String indentStr = prettyPrint ? TBaseHelper.b(indentLevel) : "";
     String newLine = prettyPrint ? "\n" : "";
     String space = prettyPrint ? " " : "";
@@ -181,7 +181,7 @@ public class PhpTierOverrideHostPort implements TBase, Serializable, Cloneable {
   }
   
   @Override
-  public final void a(TProtocol oprot) throws TException {
+  public final void write(TProtocol oprot) throws TException {
     // Writes struct begin, then each non-null field, then the field stop and struct end, in that
     // order; readers depend on the stop marker.
     oprot.a();

@@ -46,11 +46,11 @@ public class MqttThriftHeader implements TBase, Serializable, Cloneable {
   }
 
   @Override
-  public final TBase a() {
+  public final TBase deepCopy() {
     return new MqttThriftHeader(this);
   }
 
-  @Override public final String a(final int indent, final boolean prettyPrint) {
+  @Override public final String toString(final int indent, final boolean prettyPrint) {
     // Without pretty printing, indentation, newlines and spaces are all empty, giving one compact
     // line.
     String indentStr = prettyPrint ? TBaseHelper.b(indent) : "";
@@ -81,7 +81,7 @@ public class MqttThriftHeader implements TBase, Serializable, Cloneable {
 
   
   @Override
-  public final void a(final TProtocol oprot) throws TException {
+  public final void write(final TProtocol oprot) throws TException {
     oprot.a();
 
     // Optional field: when traceInfo is null it is not written, so readers see the field as
@@ -134,7 +134,7 @@ public class MqttThriftHeader implements TBase, Serializable, Cloneable {
 
   @Override
   public final String toString() {
-    return a(1, this.prettyPrint);
+    return toString(1, this.prettyPrint);
   }
 
 }

@@ -29,12 +29,12 @@ public class MqttThriftHeader implements TBase, Serializable, Cloneable {
     // methods
 
     @Override
-    public final TBase a() {
+    public final TBase deepCopy() {
         return new MqttThriftHeader(this.traceInfo);
     }
 
     @Override
-    public final void a(final TProtocol oprot) throws TException {
+    public final void write(final TProtocol oprot) throws TException {
         // Writes the struct begin, optional fields, field stop, then struct end. A reader needs
         // this framing order.
         oprot.a();
@@ -55,10 +55,10 @@ public class MqttThriftHeader implements TBase, Serializable, Cloneable {
     // object contract
 
     @Override public String toString() {
-        return a(1, prettyPrint);
+        return toString(1, prettyPrint);
     }
 
-    @Override public final String a(final int depth, final boolean pretty) {
+    @Override public final String toString(final int depth, final boolean pretty) {
         final String indent = pretty ? TBaseHelper.b(depth) : "";
         final String spaceString = pretty ? " " : "";
         final String str = pretty ? "\n" : "";

@@ -92,7 +92,7 @@ import java.util.Map;
    * Returns a copy built by the copy constructor, with its own extensions map.
    */
   @Override
-  public final TBase a() {
+  public final TBase deepCopy() {
     return new RtcMessageHeader(this);
   }
 
@@ -132,7 +132,7 @@ import java.util.Map;
    * Writes the struct, emitting only non-null fields, in field-id order.
    */
   @Override
-  public final void a(TProtocol oprot) throws TException {
+  public final void write(TProtocol oprot) throws TException {
     // Runs before anything is written, so an out-of-range type or status code throws without
     // sending a partial struct.
     validate(this);
@@ -210,7 +210,7 @@ import java.util.Map;
    * to nested values.
    */
   @Override
-  public final String a(final int seq, final boolean indent) {
+  public final String toString(final int seq, final boolean indent) {
     final String indentStr = indent ? TBaseHelper.b(seq) : "";
     final String newLine = indent ? "\n" : "";
     final String space = indent ? " " : "";
@@ -389,7 +389,7 @@ import java.util.Map;
 
   @Override
   public final String toString() {
-    return a(1, prettyPrint);
+    return toString(1, prettyPrint);
   }
   /**
    * Static and shared by all instances, so changing it changes toString output everywhere.
