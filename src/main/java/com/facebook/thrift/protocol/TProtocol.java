@@ -3,9 +3,7 @@ package com.facebook.thrift.protocol;
 import com.facebook.thrift.TException;
 
 /**
- * Writes and reads Thrift values. The generated structs call the writes by their short names:
- * a() begins a struct, a(field) a field, a(value) a value, c() stops the fields, b() ends the
- * struct.
+ * Writes and reads Thrift values.
  */
 public abstract class TProtocol {
   public abstract void writeStructBegin(TStruct struct) throws TException;
@@ -74,55 +72,7 @@ public abstract class TProtocol {
 
   public abstract byte[] readBinary() throws TException;
 
-  public final void a() throws TException {
+  public final void writeStructBegin() throws TException {
     writeStructBegin(new TStruct());
-  }
-
-  public final void b() throws TException {
-    writeStructEnd();
-  }
-
-  public final void c() throws TException {
-    writeFieldStop();
-  }
-
-  public final void a(TField field) throws TException {
-    writeFieldBegin(field);
-  }
-
-  public final void a(TMap map) throws TException {
-    writeMapBegin(map);
-  }
-
-  public final void a(String value) throws TException {
-    writeString(value);
-  }
-
-  public final void a(byte[] value) throws TException {
-    writeBinary(value);
-  }
-
-  public final void a(boolean value) throws TException {
-    writeBool(value);
-  }
-
-  public final void a(int value) throws TException {
-    writeI32(value);
-  }
-
-  public final void a(long value) throws TException {
-    writeI64(value);
-  }
-
-  public final void a(double value) throws TException {
-    writeDouble(value);
-  }
-
-  public final TStruct r() throws TException {
-    return readStructBegin();
-  }
-
-  public final void e() throws TException {
-    readStructEnd();
   }
 }

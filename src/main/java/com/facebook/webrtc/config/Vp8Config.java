@@ -40,9 +40,9 @@ public class Vp8Config implements TBase, Serializable, Cloneable, Comparable {
 
   @Override
   public final void write(TProtocol protocol) {
-    protocol.a();
-    protocol.c();
-    protocol.b();
+    protocol.writeStructBegin();
+    protocol.writeFieldStop();
+    protocol.writeStructEnd();
   }
 
   @Override

@@ -17,22 +17,22 @@ public class TCompactProtocolTest {
   public void aStructWrittenIsReadBack() throws Exception {
     ByteArrayOutputStream out = new ByteArrayOutputStream();
     TCompactProtocol writer = new TCompactProtocol(out);
-    writer.a();
-    writer.a(new TField("requestId", TType.I32, (short) 1));
-    writer.a(-300);
-    writer.a(new TField("isSuccess", TType.BOOL, (short) 3));
-    writer.a(true);
-    writer.a(new TField("response", TType.STRING, (short) 20));
-    writer.a("ok");
-    writer.c();
-    writer.b();
+    writer.writeStructBegin();
+    writer.writeFieldBegin(new TField("requestId", TType.I32, (short) 1));
+    writer.writeI32(-300);
+    writer.writeFieldBegin(new TField("isSuccess", TType.BOOL, (short) 3));
+    writer.writeBool(true);
+    writer.writeFieldBegin(new TField("response", TType.STRING, (short) 20));
+    writer.writeString("ok");
+    writer.writeFieldStop();
+    writer.writeStructEnd();
 
     // Field 1 fits in the header's delta; field 20 is 17 away and takes a zigzag id.
     assertEquals(0x15, out.toByteArray()[0]);
 
     TProtocol reader = new TCompactProtocol.Factory()
         .getProtocol(new TIOStreamTransport(new ByteArrayInputStream(out.toByteArray())));
-    reader.r();
+    reader.readStructBegin();
     TField first = reader.readFieldBegin();
     assertEquals(1, first.id);
     assertEquals(-300, reader.readI32());
@@ -43,7 +43,7 @@ public class TCompactProtocolTest {
     assertEquals(20, third.id);
     assertEquals("ok", reader.readString());
     assertEquals(TType.STOP, reader.readFieldBegin().type);
-    reader.e();
+    reader.readStructEnd();
   }
 
   @Test

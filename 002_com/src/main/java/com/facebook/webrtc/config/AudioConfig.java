@@ -583,53 +583,53 @@ public class AudioConfig implements TBase, Serializable, Cloneable, Comparable {
 
     @Override
     public final void write(TProtocol oprot) throws TException {
-        oprot.a();
-        oprot.a(enableAudioLevelUpdateField);
-        oprot.a(this.enableAudioLevelUpdate);
-        oprot.a(audioRtcpIntervalOverrideField);
-        oprot.a(this.audioRtcpIntervalOverride);
-        oprot.a(forceAacVoipField);
-        oprot.a(this.forceAacVoip);
-        oprot.a(audioInterruptionFullRestartField);
-        oprot.a(this.audioInterruptionFullRestart);
-        oprot.a(useIosAudioUnitWrapperField);
-        oprot.a(this.useIosAudioUnitWrapper);
-        oprot.a(audioDeviceDeadSilenceLoggingField);
-        oprot.a(this.audioDeviceDeadSilenceLogging);
-        oprot.a(useDefaultAudioChannelField);
-        oprot.a(this.useDefaultAudioChannel);
-        oprot.a(forceDisableAECField);
-        oprot.a(this.forceDisableAEC);
-        oprot.a(bypassVoiceProcessingLiveRtc1pField);
-        oprot.a(this.bypassVoiceProcessingLiveRtc1p);
-        oprot.a(audioRecorderSampleRateField);
-        oprot.a(this.audioRecorderSampleRate);
-        oprot.a(logMicVolumeRMSField);
-        oprot.a(this.logMicVolumeRMS);
-        oprot.a(micGainMultiplierField);
-        oprot.a(this.micGainMultiplier);
+        oprot.writeStructBegin();
+        oprot.writeFieldBegin(enableAudioLevelUpdateField);
+        oprot.writeBool(this.enableAudioLevelUpdate);
+        oprot.writeFieldBegin(audioRtcpIntervalOverrideField);
+        oprot.writeI32(this.audioRtcpIntervalOverride);
+        oprot.writeFieldBegin(forceAacVoipField);
+        oprot.writeBool(this.forceAacVoip);
+        oprot.writeFieldBegin(audioInterruptionFullRestartField);
+        oprot.writeBool(this.audioInterruptionFullRestart);
+        oprot.writeFieldBegin(useIosAudioUnitWrapperField);
+        oprot.writeBool(this.useIosAudioUnitWrapper);
+        oprot.writeFieldBegin(audioDeviceDeadSilenceLoggingField);
+        oprot.writeBool(this.audioDeviceDeadSilenceLogging);
+        oprot.writeFieldBegin(useDefaultAudioChannelField);
+        oprot.writeBool(this.useDefaultAudioChannel);
+        oprot.writeFieldBegin(forceDisableAECField);
+        oprot.writeBool(this.forceDisableAEC);
+        oprot.writeFieldBegin(bypassVoiceProcessingLiveRtc1pField);
+        oprot.writeBool(this.bypassVoiceProcessingLiveRtc1p);
+        oprot.writeFieldBegin(audioRecorderSampleRateField);
+        oprot.writeI32(this.audioRecorderSampleRate);
+        oprot.writeFieldBegin(logMicVolumeRMSField);
+        oprot.writeBool(this.logMicVolumeRMS);
+        oprot.writeFieldBegin(micGainMultiplierField);
+        oprot.writeI32(this.micGainMultiplier);
         // A null string is skipped entirely rather than written as empty, so the reader keeps its
         // own value for that field.
         if (this.audioInputFile != null) {
-            oprot.a(audioInputFileField);
-            oprot.a(this.audioInputFile);
+            oprot.writeFieldBegin(audioInputFileField);
+            oprot.writeString(this.audioInputFile);
         }
         if (this.audioOutputFile != null) {
-            oprot.a(audioOutputFileField);
-            oprot.a(this.audioOutputFile);
+            oprot.writeFieldBegin(audioOutputFileField);
+            oprot.writeString(this.audioOutputFile);
         }
-        oprot.a(audioInputFileFrequencyField);
-        oprot.a(this.audioInputFileFrequency);
-        oprot.a(audioOutputFileFrequencyField);
-        oprot.a(this.audioOutputFileFrequency);
-        oprot.a(audioRecordingNumChannelsField);
-        oprot.a(this.audioRecordingNumChannels);
-        oprot.a(audioPlayoutNumChannelsField);
-        oprot.a(this.audioPlayoutNumChannels);
+        oprot.writeFieldBegin(audioInputFileFrequencyField);
+        oprot.writeI32(this.audioInputFileFrequency);
+        oprot.writeFieldBegin(audioOutputFileFrequencyField);
+        oprot.writeI32(this.audioOutputFileFrequency);
+        oprot.writeFieldBegin(audioRecordingNumChannelsField);
+        oprot.writeI32(this.audioRecordingNumChannels);
+        oprot.writeFieldBegin(audioPlayoutNumChannelsField);
+        oprot.writeI32(this.audioPlayoutNumChannels);
         // The last two calls close the field list and then the struct. They must come after every
         // field write.
-        oprot.c();
-        oprot.b();
+        oprot.writeFieldStop();
+        oprot.writeStructEnd();
     }
 
     private boolean isEnableAudioLevelUpdateSet() {

@@ -227,51 +227,51 @@ public class CallConfig implements TBase, Serializable, Cloneable, Comparable {
 
     @Override
     public final void write(TProtocol protocol) throws TException {
-        protocol.a();
+        protocol.writeStructBegin();
         // Each field is written as its header followed by the nested struct's own write, so the
         // header must come first.
         if (this.networkingConfig != null) {
-            protocol.a(NETWORKING_CONFIG_FIELD);
+            protocol.writeFieldBegin(NETWORKING_CONFIG_FIELD);
             this.networkingConfig.write(protocol);
         }
         if (this.loopbackConfig != null) {
-            protocol.a(LOOPBACK_CONFIG_FIELD);
+            protocol.writeFieldBegin(LOOPBACK_CONFIG_FIELD);
             this.loopbackConfig.write(protocol);
         }
         if (this.vp8Config != null) {
-            protocol.a(VP8_CONFIG_FIELD);
+            protocol.writeFieldBegin(VP8_CONFIG_FIELD);
             this.vp8Config.write(protocol);
         }
         if (this.h264Config != null) {
-            protocol.a(H264_CONFIG_FIELD);
+            protocol.writeFieldBegin(H264_CONFIG_FIELD);
             this.h264Config.write(protocol);
         }
         if (this.h265Config != null) {
-            protocol.a(H265_CONFIG_FIELD);
+            protocol.writeFieldBegin(H265_CONFIG_FIELD);
             this.h265Config.write(protocol);
         }
         if (this.codecConfig != null) {
-            protocol.a(CODEC_CONFIG_FIELD);
+            protocol.writeFieldBegin(CODEC_CONFIG_FIELD);
             this.codecConfig.write(protocol);
         }
         if (this.audioConfig != null) {
-            protocol.a(AUDIO_CONFIG_FIELD);
+            protocol.writeFieldBegin(AUDIO_CONFIG_FIELD);
             this.audioConfig.write(protocol);
         }
         if (this.loggingConfig != null) {
-            protocol.a(LOGGING_CONFIG_FIELD);
+            protocol.writeFieldBegin(LOGGING_CONFIG_FIELD);
             this.loggingConfig.write(protocol);
         }
         if (this.platformConfig != null) {
-            protocol.a(PLATFORM_CONFIG_FIELD);
+            protocol.writeFieldBegin(PLATFORM_CONFIG_FIELD);
             this.platformConfig.write(protocol);
         }
         if (this.exposureTestConfig != null) {
-            protocol.a(EXPOSURE_TEST_CONFIG_FIELD);
+            protocol.writeFieldBegin(EXPOSURE_TEST_CONFIG_FIELD);
             this.exposureTestConfig.write(protocol);
         }
-        protocol.c();
-        protocol.b();
+        protocol.writeFieldStop();
+        protocol.writeStructEnd();
     }
 
     /**

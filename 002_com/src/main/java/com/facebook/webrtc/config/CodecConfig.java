@@ -139,25 +139,25 @@ public class CodecConfig implements TBase, Serializable, Cloneable, Comparable {
      */
     @Override
     public final void write(TProtocol tprotocol) {
-        tprotocol.a();
-        tprotocol.a(CODEC_FRAMERATE_FIELD);
-        tprotocol.a(this.codecFramerate);
-        tprotocol.a(ENCODER_INIT_ONLY_ON_FIRST_FRAME_FIELD);
-        tprotocol.a(this.encoderInitOnlyOnFirstFrame);
-        tprotocol.a(BITRATE_SCALING_GRANULARITY_FIELD);
-        tprotocol.a(this.bitrateScalingGranularity);
-        tprotocol.a(BITRATE_SCALING_MIN_HEIGHT_FIELD);
-        tprotocol.a(this.bitrateScalingMinHeight);
-        tprotocol.a(BITRATE_SCALING_MAX_HEIGHT_FIELD);
-        tprotocol.a(this.bitrateScalingMaxHeight);
-        tprotocol.a(ANDROID_SHARE_GL_CTX_FIELD);
-        tprotocol.a(this.androidShareGlCtx);
-        tprotocol.a(FORCE_EXTERNAL_ENCODER_FACTORY_CREATION_FIELD);
-        tprotocol.a(this.forceExternalEncoderFactoryCreation);
+        tprotocol.writeStructBegin();
+        tprotocol.writeFieldBegin(CODEC_FRAMERATE_FIELD);
+        tprotocol.writeI32(this.codecFramerate);
+        tprotocol.writeFieldBegin(ENCODER_INIT_ONLY_ON_FIRST_FRAME_FIELD);
+        tprotocol.writeBool(this.encoderInitOnlyOnFirstFrame);
+        tprotocol.writeFieldBegin(BITRATE_SCALING_GRANULARITY_FIELD);
+        tprotocol.writeI32(this.bitrateScalingGranularity);
+        tprotocol.writeFieldBegin(BITRATE_SCALING_MIN_HEIGHT_FIELD);
+        tprotocol.writeI32(this.bitrateScalingMinHeight);
+        tprotocol.writeFieldBegin(BITRATE_SCALING_MAX_HEIGHT_FIELD);
+        tprotocol.writeI32(this.bitrateScalingMaxHeight);
+        tprotocol.writeFieldBegin(ANDROID_SHARE_GL_CTX_FIELD);
+        tprotocol.writeI32(this.androidShareGlCtx);
+        tprotocol.writeFieldBegin(FORCE_EXTERNAL_ENCODER_FACTORY_CREATION_FIELD);
+        tprotocol.writeI32(this.forceExternalEncoderFactoryCreation);
         // Closes the field list before the struct itself is closed; the two calls must stay in
         // this order.
-        tprotocol.c();
-        tprotocol.b();
+        tprotocol.writeFieldStop();
+        tprotocol.writeStructEnd();
     }
 
     @Override

@@ -76,13 +76,13 @@ public class DataChannelConfig implements TBase, Serializable, Cloneable, Compar
      */
     @Override
     public final void write(TProtocol tprotocol) {
-        tprotocol.a();
-        tprotocol.a(USE_SCTP_DATA_CHANNEL_FIELD);
-        tprotocol.a(this.useSctpDataChannel);
-        tprotocol.a(USE_PASSIVE_DATA_CHANNEL_FIELD);
-        tprotocol.a(this.usePassiveDataChannel);
-        tprotocol.c();
-        tprotocol.b();
+        tprotocol.writeStructBegin();
+        tprotocol.writeFieldBegin(USE_SCTP_DATA_CHANNEL_FIELD);
+        tprotocol.writeBool(this.useSctpDataChannel);
+        tprotocol.writeFieldBegin(USE_PASSIVE_DATA_CHANNEL_FIELD);
+        tprotocol.writeBool(this.usePassiveDataChannel);
+        tprotocol.writeFieldStop();
+        tprotocol.writeStructEnd();
     }
 
     @Override

@@ -87,15 +87,15 @@ public class ExposureTestConfig implements TBase, Serializable, Cloneable, Compa
      */
     @Override
     public final void write(TProtocol tprotocol) {
-        tprotocol.a();
-        tprotocol.a(MANUAL_PARAM_TEST_FIELD);
-        tprotocol.a(this.manualParamTest);
-        tprotocol.a(AUTO_PARAM_TEST_FIELD);
-        tprotocol.a(this.autoParamTest);
-        tprotocol.a(P2P_ANSWER_PARAM_TEST_FIELD);
-        tprotocol.a(this.p2pAnswerParamTest);
-        tprotocol.c();
-        tprotocol.b();
+        tprotocol.writeStructBegin();
+        tprotocol.writeFieldBegin(MANUAL_PARAM_TEST_FIELD);
+        tprotocol.writeBool(this.manualParamTest);
+        tprotocol.writeFieldBegin(AUTO_PARAM_TEST_FIELD);
+        tprotocol.writeI32(this.autoParamTest);
+        tprotocol.writeFieldBegin(P2P_ANSWER_PARAM_TEST_FIELD);
+        tprotocol.writeBool(this.p2pAnswerParamTest);
+        tprotocol.writeFieldStop();
+        tprotocol.writeStructEnd();
     }
 
     @Override

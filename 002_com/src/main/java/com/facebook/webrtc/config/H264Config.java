@@ -132,27 +132,27 @@ public class H264Config implements TBase, Serializable, Cloneable, Comparable {
      */
     @Override // com.facebook.thrift.TBase
     public final void write(TProtocol oprot) {
-        oprot.a();
-        oprot.a(useH264Field);
-        oprot.a(this.useH264);
-        oprot.a(h264MaxEncodeFailureRetryField);
-        oprot.a(this.h264MaxEncodeFailureRetry);
-        oprot.a(h264UseCABACField);
-        oprot.a(this.h264UseCABAC);
-        oprot.a(h264KeyFrameIntervalField);
-        oprot.a(this.h264KeyFrameInterval);
-        oprot.a(h264ResetEncoderOnErrorField);
-        oprot.a(this.h264ResetEncoderOnError);
-        oprot.a(useH264SurfaceDecodingHackField);
-        oprot.a(this.useH264SurfaceDecodingHack);
-        oprot.a(enableOpenH264Field);
-        oprot.a(this.enableOpenH264);
-        oprot.a(useH264AndroidZeroCopyDecoderField);
-        oprot.a(this.useH264AndroidZeroCopyDecoder);
+        oprot.writeStructBegin();
+        oprot.writeFieldBegin(useH264Field);
+        oprot.writeI32(this.useH264);
+        oprot.writeFieldBegin(h264MaxEncodeFailureRetryField);
+        oprot.writeI32(this.h264MaxEncodeFailureRetry);
+        oprot.writeFieldBegin(h264UseCABACField);
+        oprot.writeBool(this.h264UseCABAC);
+        oprot.writeFieldBegin(h264KeyFrameIntervalField);
+        oprot.writeI32(this.h264KeyFrameInterval);
+        oprot.writeFieldBegin(h264ResetEncoderOnErrorField);
+        oprot.writeBool(this.h264ResetEncoderOnError);
+        oprot.writeFieldBegin(useH264SurfaceDecodingHackField);
+        oprot.writeBool(this.useH264SurfaceDecodingHack);
+        oprot.writeFieldBegin(enableOpenH264Field);
+        oprot.writeBool(this.enableOpenH264);
+        oprot.writeFieldBegin(useH264AndroidZeroCopyDecoderField);
+        oprot.writeBool(this.useH264AndroidZeroCopyDecoder);
         // The stop marker must come before the struct end, or a reader would keep looking for more
         // fields.
-        oprot.c();
-        oprot.b();
+        oprot.writeFieldStop();
+        oprot.writeStructEnd();
     }
 
     /**

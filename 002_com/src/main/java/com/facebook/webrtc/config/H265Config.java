@@ -65,13 +65,13 @@ public class H265Config implements TBase, Serializable, Cloneable, Comparable {
      */
     @Override // com.facebook.thrift.TBase
     public final void write(TProtocol oprot) {
-        oprot.a();
-        oprot.a(useH265Field);
-        oprot.a(this.useH265);
-        oprot.a(useH265AndroidZeroCopyDecoderField);
-        oprot.a(this.useH265AndroidZeroCopyDecoder);
-        oprot.c();
-        oprot.b();
+        oprot.writeStructBegin();
+        oprot.writeFieldBegin(useH265Field);
+        oprot.writeI32(this.useH265);
+        oprot.writeFieldBegin(useH265AndroidZeroCopyDecoderField);
+        oprot.writeBool(this.useH265AndroidZeroCopyDecoder);
+        oprot.writeFieldStop();
+        oprot.writeStructEnd();
     }
 
     public final String toString() {

@@ -194,27 +194,27 @@ public class LoggingConfig implements TBase, Serializable, Cloneable, Comparable
    */
   @Override
   public final void write(final TProtocol iprot) throws TException {
-    iprot.a();
-    iprot.a(useTimeSeriesLoggingField);
-    iprot.a(this.useTimeSeriesLogging);
-    iprot.a(tslogStartImmediatelyField);
-    iprot.a(this.tslogStartImmediately);
-    iprot.a(uploadStandaloneTimeseriesLogField);
-    iprot.a(this.uploadStandaloneTimeseriesLog);
+    iprot.writeStructBegin();
+    iprot.writeFieldBegin(useTimeSeriesLoggingField);
+    iprot.writeBool(this.useTimeSeriesLogging);
+    iprot.writeFieldBegin(tslogStartImmediatelyField);
+    iprot.writeBool(this.tslogStartImmediately);
+    iprot.writeFieldBegin(uploadStandaloneTimeseriesLogField);
+    iprot.writeBool(this.uploadStandaloneTimeseriesLog);
     if (this.loggingLevels != null) {
-      iprot.a(loggingLevelsField);
-      iprot.a(this.loggingLevels);
+      iprot.writeFieldBegin(loggingLevelsField);
+      iprot.writeString(this.loggingLevels);
     }
     if (this.diagnosticsFolder != null) {
-      iprot.a(diagnosticsFolderField);
-      iprot.a(this.diagnosticsFolder);
+      iprot.writeFieldBegin(diagnosticsFolderField);
+      iprot.writeString(this.diagnosticsFolder);
     }
-    iprot.a(useEventLogField);
-    iprot.a(this.useEventLog);
-    iprot.a(skipAttachTslogToEcsField);
-    iprot.a(this.skipAttachTslogToEcs);
-    iprot.c();
-    iprot.b();
+    iprot.writeFieldBegin(useEventLogField);
+    iprot.writeBool(this.useEventLog);
+    iprot.writeFieldBegin(skipAttachTslogToEcsField);
+    iprot.writeBool(this.skipAttachTslogToEcs);
+    iprot.writeFieldStop();
+    iprot.writeStructEnd();
   }
 
   /**

@@ -121,17 +121,17 @@ public class LoopbackConfig implements TBase, Serializable, Cloneable, Comparabl
    */
   @Override
   public final void write(final TProtocol iprot) {
-    iprot.a();
-    iprot.a(loopbackEnabledField);
-    iprot.a(this.loopbackEnabled);
-    iprot.a(cameraHeightResolutionField);
-    iprot.a(this.cameraHeightResolution);
-    iprot.a(cameraWidthResolutionField);
-    iprot.a(this.cameraWidthResolution);
-    iprot.a(forceRelayPortTypeField);
-    iprot.a(this.forceRelayPortType);
-    iprot.c();
-    iprot.b();
+    iprot.writeStructBegin();
+    iprot.writeFieldBegin(loopbackEnabledField);
+    iprot.writeBool(this.loopbackEnabled);
+    iprot.writeFieldBegin(cameraHeightResolutionField);
+    iprot.writeI32(this.cameraHeightResolution);
+    iprot.writeFieldBegin(cameraWidthResolutionField);
+    iprot.writeI32(this.cameraWidthResolution);
+    iprot.writeFieldBegin(forceRelayPortTypeField);
+    iprot.writeBool(this.forceRelayPortType);
+    iprot.writeFieldStop();
+    iprot.writeStructEnd();
   }
 
   @Override

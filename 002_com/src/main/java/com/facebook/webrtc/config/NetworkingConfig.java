@@ -258,37 +258,37 @@ public class NetworkingConfig implements TBase, Serializable, Cloneable, Compara
 
     @Override
     public final void write(TProtocol tProtocol) throws TException {
-        tProtocol.a();
-        tProtocol.a(CONNECTION_DROPPED_TIMEOUT_MS_FIELD_DESC);
-        tProtocol.a(this.connectionDroppedTimeoutMs);
-        tProtocol.a(START_VIDEO_BITRATE_KBPS_FIELD_DESC);
-        tProtocol.a(this.startVideoBitrateKbps);
-        tProtocol.a(MIN_VIDEO_BITRATE_KBPS_FIELD_DESC);
-        tProtocol.a(this.minVideoBitrateKbps);
-        tProtocol.a(MAX_VIDEO_BITRATE_KBPS_FIELD_DESC);
-        tProtocol.a(this.maxVideoBitrateKbps);
-        tProtocol.a(SCREAM_ENABLED_FIELD_DESC);
-        tProtocol.a(this.screamEnabled);
-        tProtocol.a(PREFER_WIFI_FIELD_DESC);
-        tProtocol.a(this.preferWifi);
-        tProtocol.a(SHOULD_OFFER_DTLS_FIELD_DESC);
-        tProtocol.a(this.shouldOfferDtls);
-        tProtocol.a(ENABLE_FB_GCC_FEEDBACK_FIELD_DESC);
-        tProtocol.a(this.enableFbGccFeedback);
+        tProtocol.writeStructBegin();
+        tProtocol.writeFieldBegin(CONNECTION_DROPPED_TIMEOUT_MS_FIELD_DESC);
+        tProtocol.writeI32(this.connectionDroppedTimeoutMs);
+        tProtocol.writeFieldBegin(START_VIDEO_BITRATE_KBPS_FIELD_DESC);
+        tProtocol.writeI32(this.startVideoBitrateKbps);
+        tProtocol.writeFieldBegin(MIN_VIDEO_BITRATE_KBPS_FIELD_DESC);
+        tProtocol.writeI32(this.minVideoBitrateKbps);
+        tProtocol.writeFieldBegin(MAX_VIDEO_BITRATE_KBPS_FIELD_DESC);
+        tProtocol.writeI32(this.maxVideoBitrateKbps);
+        tProtocol.writeFieldBegin(SCREAM_ENABLED_FIELD_DESC);
+        tProtocol.writeBool(this.screamEnabled);
+        tProtocol.writeFieldBegin(PREFER_WIFI_FIELD_DESC);
+        tProtocol.writeBool(this.preferWifi);
+        tProtocol.writeFieldBegin(SHOULD_OFFER_DTLS_FIELD_DESC);
+        tProtocol.writeBool(this.shouldOfferDtls);
+        tProtocol.writeFieldBegin(ENABLE_FB_GCC_FEEDBACK_FIELD_DESC);
+        tProtocol.writeBool(this.enableFbGccFeedback);
         if (this.mwsWwwTier != null) {
-            tProtocol.a(MWS_WWW_TIER_FIELD_DESC);
-            tProtocol.a(this.mwsWwwTier);
+            tProtocol.writeFieldBegin(MWS_WWW_TIER_FIELD_DESC);
+            tProtocol.writeString(this.mwsWwwTier);
         }
         if (this.mwsCoreTier != null) {
-            tProtocol.a(MWS_CORE_TIER_FIELD_DESC);
-            tProtocol.a(this.mwsCoreTier);
+            tProtocol.writeFieldBegin(MWS_CORE_TIER_FIELD_DESC);
+            tProtocol.writeString(this.mwsCoreTier);
         }
-        tProtocol.a(ENABLE_SEND_SIDE_PACER_FIELD_DESC);
-        tProtocol.a(this.enableSendSidePacer);
+        tProtocol.writeFieldBegin(ENABLE_SEND_SIDE_PACER_FIELD_DESC);
+        tProtocol.writeBool(this.enableSendSidePacer);
         // Ends the field list before closing the struct; the stop marker must come first for the
         // struct to decode.
-        tProtocol.c();
-        tProtocol.b();
+        tProtocol.writeFieldStop();
+        tProtocol.writeStructEnd();
     }
 
     @Deprecated

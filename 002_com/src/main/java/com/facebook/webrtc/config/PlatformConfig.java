@@ -273,45 +273,45 @@ public class PlatformConfig implements TBase, Serializable, Cloneable, Comparabl
 
    @Override
    public final void write(TProtocol protocol) {
-      protocol.a();
+      protocol.writeStructBegin();
       if(this.userCapabilities != null) {
-         protocol.a(USER_CAPABILITIES_FIELD_DESC);
-         protocol.a(this.userCapabilities);
+         protocol.writeFieldBegin(USER_CAPABILITIES_FIELD_DESC);
+         protocol.writeBinary(this.userCapabilities);
       }
 
-      protocol.a(USE_WEAK_PTR_FIELD_DESC);
-      protocol.a(this.useWeakPtr);
-      protocol.a(MULTIWAY_ESCALATION_PROTOCOL_SUPPORTED_FIELD_DESC);
-      protocol.a(this.multiwayEscalationProtocolSupported);
-      protocol.a(SEND_MULTIWAY_ESCALATION_IN_OFFER_FIELD_DESC);
-      protocol.a(this.sendMultiwayEscalationInOffer);
-      protocol.a(CREATE_LOCAL_AUDIO_TRACK_FIELD_DESC);
-      protocol.a(this.createLocalAudioTrack);
-      protocol.a(CREATE_LOCAL_VIDEO_TRACK_FIELD_DESC);
-      protocol.a(this.createLocalVideoTrack);
-      protocol.a(MULTIWAY_ESCALATION_PROTOCOL_SUPPORTS_AUDIO_FIELD_DESC);
-      protocol.a(this.multiwayEscalationProtocolSupportsAudio);
-      protocol.a(MULTIWAY_ESCALATION_PROTOCOL_SUPPORTS_RINGING_ESCALATION_FIELD_DESC);
-      protocol.a(this.multiwayEscalationProtocolSupportsRingingEscalation);
-      protocol.a(USE_NEW_FRAME_DROPPER_IMPLEMENTATION_FIELD_DESC);
-      protocol.a(this.useNewFrameDropperImplementation);
+      protocol.writeFieldBegin(USE_WEAK_PTR_FIELD_DESC);
+      protocol.writeBool(this.useWeakPtr);
+      protocol.writeFieldBegin(MULTIWAY_ESCALATION_PROTOCOL_SUPPORTED_FIELD_DESC);
+      protocol.writeBool(this.multiwayEscalationProtocolSupported);
+      protocol.writeFieldBegin(SEND_MULTIWAY_ESCALATION_IN_OFFER_FIELD_DESC);
+      protocol.writeBool(this.sendMultiwayEscalationInOffer);
+      protocol.writeFieldBegin(CREATE_LOCAL_AUDIO_TRACK_FIELD_DESC);
+      protocol.writeBool(this.createLocalAudioTrack);
+      protocol.writeFieldBegin(CREATE_LOCAL_VIDEO_TRACK_FIELD_DESC);
+      protocol.writeBool(this.createLocalVideoTrack);
+      protocol.writeFieldBegin(MULTIWAY_ESCALATION_PROTOCOL_SUPPORTS_AUDIO_FIELD_DESC);
+      protocol.writeBool(this.multiwayEscalationProtocolSupportsAudio);
+      protocol.writeFieldBegin(MULTIWAY_ESCALATION_PROTOCOL_SUPPORTS_RINGING_ESCALATION_FIELD_DESC);
+      protocol.writeBool(this.multiwayEscalationProtocolSupportsRingingEscalation);
+      protocol.writeFieldBegin(USE_NEW_FRAME_DROPPER_IMPLEMENTATION_FIELD_DESC);
+      protocol.writeBool(this.useNewFrameDropperImplementation);
       if(this.dataChannelConfig != null) {
-         protocol.a(DATA_CHANNEL_CONFIG_FIELD_DESC);
+         protocol.writeFieldBegin(DATA_CHANNEL_CONFIG_FIELD_DESC);
          this.dataChannelConfig.write(protocol);
       }
 
-      protocol.a(USE_SDP_RENEGOTIATION_FIELD_DESC);
-      protocol.a(this.useSdpRenegotiation);
-      protocol.a(USE_APP_LEVEL_CAMERA_FIELD_DESC);
-      protocol.a(this.useAppLevelCamera);
-      protocol.a(SHOULD_SEND_IN_ANOTHER_CALL_HANGUP_FIELD_DESC);
-      protocol.a(this.shouldSendInAnotherCallHangup);
-      protocol.a(ENABLE_P2P_CALL_WAITING_FIELD_DESC);
-      protocol.a(this.enableP2PCallWaiting);
-      protocol.a(USE_MULTIWAY_SIGNALING_LIBRARY_FIELD_DESC);
-      protocol.a(this.useMultiwaySignalingLibrary);
-      protocol.c();
-      protocol.b();
+      protocol.writeFieldBegin(USE_SDP_RENEGOTIATION_FIELD_DESC);
+      protocol.writeBool(this.useSdpRenegotiation);
+      protocol.writeFieldBegin(USE_APP_LEVEL_CAMERA_FIELD_DESC);
+      protocol.writeBool(this.useAppLevelCamera);
+      protocol.writeFieldBegin(SHOULD_SEND_IN_ANOTHER_CALL_HANGUP_FIELD_DESC);
+      protocol.writeBool(this.shouldSendInAnotherCallHangup);
+      protocol.writeFieldBegin(ENABLE_P2P_CALL_WAITING_FIELD_DESC);
+      protocol.writeBool(this.enableP2PCallWaiting);
+      protocol.writeFieldBegin(USE_MULTIWAY_SIGNALING_LIBRARY_FIELD_DESC);
+      protocol.writeBool(this.useMultiwaySignalingLibrary);
+      protocol.writeFieldStop();
+      protocol.writeStructEnd();
    }
 
    @Override

@@ -178,7 +178,7 @@ public class GraphQLResponse implements TBase, Serializable, Cloneable{
     	
     	// Starts the struct before any field is written; writeStructEnd below must stay paired
     	// with it.
-    	tprotocol.a();
+    	tprotocol.writeStructBegin();
     	
     	// Null fields are left out of the output entirely, so a reader sees them as unset rather
     	// than as a default value.

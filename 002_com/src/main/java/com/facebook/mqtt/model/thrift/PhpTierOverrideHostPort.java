@@ -184,28 +184,28 @@ public class PhpTierOverrideHostPort implements TBase, Serializable, Cloneable {
   public final void write(TProtocol oprot) throws TException {
     // Writes struct begin, then each non-null field, then the field stop and struct end, in that
     // order; readers depend on the stop marker.
-    oprot.a();
+    oprot.writeStructBegin();
     if (this.hostName != null) {
       if (hostName != null) {
-        oprot.a(hostNameField);
-        oprot.a(this.hostName);
+        oprot.writeFieldBegin(hostNameField);
+        oprot.writeString(this.hostName);
       }
     }
     // A null port is omitted rather than written as zero.
     if (this.port != null) {
       if (port != null) {
-        oprot.a(portField);
-        oprot.a(this.port.intValue());
+        oprot.writeFieldBegin(portField);
+        oprot.writeI32(this.port.intValue());
       }
     }
     if (this.hostIpAddress != null) {
       if (hostIpAddress != null) {
-        oprot.a(hostIpAddressField);
-        oprot.a(this.hostIpAddress);
+        oprot.writeFieldBegin(hostIpAddressField);
+        oprot.writeString(this.hostIpAddress);
       }
     }
-    oprot.c();
-    oprot.b();
+    oprot.writeFieldStop();
+    oprot.writeStructEnd();
   }
   
 }

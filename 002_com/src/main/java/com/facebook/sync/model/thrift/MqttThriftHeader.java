@@ -82,20 +82,20 @@ public class MqttThriftHeader implements TBase, Serializable, Cloneable {
   
   @Override
   public final void write(final TProtocol oprot) throws TException {
-    oprot.a();
+    oprot.writeStructBegin();
 
     // Optional field: when traceInfo is null it is not written, so readers see the field as
     // absent.
     if (this.traceInfo != null) {
       if (this.traceInfo != null) {
-        oprot.a(TRACE_INFO_FIELD_DESC);
-        oprot.a(this.traceInfo);
+        oprot.writeFieldBegin(TRACE_INFO_FIELD_DESC);
+        oprot.writeString(this.traceInfo);
       }
     }
     // Ends the field list before closing the struct; swapping these calls would break the
     // encoding.
-    oprot.c();
-    oprot.b();
+    oprot.writeFieldStop();
+    oprot.writeStructEnd();
   }
 
   @Override

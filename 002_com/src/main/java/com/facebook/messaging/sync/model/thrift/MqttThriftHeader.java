@@ -37,19 +37,19 @@ public class MqttThriftHeader implements TBase, Serializable, Cloneable {
     public final void write(final TProtocol oprot) throws TException {
         // Writes the struct begin, optional fields, field stop, then struct end. A reader needs
         // this framing order.
-        oprot.a();
+        oprot.writeStructBegin();
 
         // A null traceInfo is left out of the output altogether instead of being written as an
         // empty field.
         if (this.traceInfo != null) {
             if (this.traceInfo != null) {
-                oprot.a(TRACE_INFO_FIELD_DESC);
-                oprot.a(this.traceInfo);
+                oprot.writeFieldBegin(TRACE_INFO_FIELD_DESC);
+                oprot.writeString(this.traceInfo);
             }
         }
 
-        oprot.c();
-        oprot.b();
+        oprot.writeFieldStop();
+        oprot.writeStructEnd();
     }
 
     // object contract

@@ -136,58 +136,58 @@ import java.util.Map;
     // Runs before anything is written, so an out-of-range type or status code throws without
     // sending a partial struct.
     validate(this);
-    oprot.a();
+    oprot.writeStructBegin();
     if (this.type != null) {
-      oprot.a(TYPE_FIELD_DESC);
-      oprot.a(this.type.intValue());
+      oprot.writeFieldBegin(TYPE_FIELD_DESC);
+      oprot.writeI32(this.type.intValue());
     }
     if (this.conferenceName != null) {
-      oprot.a(CONFERENCE_NAME_FIELD_DESC);
-      oprot.a(this.conferenceName);
+      oprot.writeFieldBegin(CONFERENCE_NAME_FIELD_DESC);
+      oprot.writeString(this.conferenceName);
     }
     if (this.transactionId != null) {
-      oprot.a(TRANSACTION_ID_FIELD_DESC);
-      oprot.a(this.transactionId);
+      oprot.writeFieldBegin(TRANSACTION_ID_FIELD_DESC);
+      oprot.writeString(this.transactionId);
     }
     if (this.retryCount != null) {
-      oprot.a(RETRY_COUNT_FIELD_DESC);
-      oprot.a(this.retryCount.shortValue());
+      oprot.writeFieldBegin(RETRY_COUNT_FIELD_DESC);
+      oprot.writeI32(this.retryCount.shortValue());
     }
     if (this.serverInfoData != null) {
       if (this.serverInfoData != null) {
-        oprot.a(SERVER_INFO_DATA_FIELD_DESC);
-        oprot.a(this.serverInfoData);
+        oprot.writeFieldBegin(SERVER_INFO_DATA_FIELD_DESC);
+        oprot.writeString(this.serverInfoData);
       }
     }
     if (this.responseStatusCode != null) {
       if (this.responseStatusCode != null) {
-        oprot.a(RESPONSE_STATUS_CODE_FIELD_DESC);
-        oprot.a(this.responseStatusCode.intValue());
+        oprot.writeFieldBegin(RESPONSE_STATUS_CODE_FIELD_DESC);
+        oprot.writeI32(this.responseStatusCode.intValue());
       }
     }
     if (this.extensions != null) {
       if (this.extensions != null) {
         // The entry count is sent before the entries, so the map must not change while writing.
         // Entries follow HashMap iteration order, which two equal maps need not share.
-        oprot.a(EXTENSIONS_FIELD_DESC);
+        oprot.writeFieldBegin(EXTENSIONS_FIELD_DESC);
         {
           // string keys and string values
-          oprot.a(new TMap((byte) 11, (byte) 11, this.extensions.size()));
+          oprot.writeMapBegin(new TMap((byte) 11, (byte) 11, this.extensions.size()));
           for (Map.Entry<String, String> extensions_element : this.extensions.entrySet()) {
-            oprot.a(extensions_element.getKey());
-            oprot.a(extensions_element.getValue());
+            oprot.writeString(extensions_element.getKey());
+            oprot.writeString(extensions_element.getValue());
           }
         }
       }
     }
     if (this.sequenceNumber != null) {
       if (this.sequenceNumber != null) {
-        oprot.a(SEQUENCE_NUMBER_FIELD_DESC);
-        oprot.a(this.sequenceNumber.longValue());
+        oprot.writeFieldBegin(SEQUENCE_NUMBER_FIELD_DESC);
+        oprot.writeI64(this.sequenceNumber.longValue());
       }
     }
-    oprot.c();
-    oprot.b();
+    oprot.writeFieldStop();
+    oprot.writeStructEnd();
   }
 
   /**
