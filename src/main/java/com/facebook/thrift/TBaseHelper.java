@@ -16,7 +16,7 @@ public final class TBaseHelper {
 
   /** Compares two field values of one type; null sorts first. */
   @SuppressWarnings({"unchecked", "rawtypes"})
-  public static int a(Object left, Object right) {
+  public static int compareTo(Object left, Object right) {
     if (left == right) {
       return 0;
     }
@@ -42,7 +42,7 @@ public final class TBaseHelper {
       List<?> r = (List<?>) right;
       int c = Integer.compare(l.size(), r.size());
       for (int i = 0; c == 0 && i < l.size(); i++) {
-        c = a(l.get(i), r.get(i));
+        c = compareTo(l.get(i), r.get(i));
       }
       return c;
     }
@@ -59,12 +59,12 @@ public final class TBaseHelper {
 
   /** A deep copy of a struct field, of the struct's own type. */
   @SuppressWarnings("unchecked")
-  public static <T extends TBase> T a(T struct) {
+  public static <T extends TBase> T deepCopy(T struct) {
     return struct == null ? null : (T) struct.deepCopy();
   }
 
   /** Whether two field values are equal, byte arrays by their contents. */
-  public static boolean b(Object left, Object right) {
+  public static boolean valuesEqual(Object left, Object right) {
     if (left instanceof byte[] && right instanceof byte[]) {
       return Arrays.equals((byte[]) left, (byte[]) right);
     }
@@ -72,7 +72,7 @@ public final class TBaseHelper {
   }
 
   /** A field value as text: structs print themselves one level deeper. */
-  public static String a(Object value, int indentLevel, boolean prettyPrint) {
+  public static String toString(Object value, int indentLevel, boolean prettyPrint) {
     if (value == null) {
       return "null";
     }
@@ -94,8 +94,8 @@ public final class TBaseHelper {
       Iterator<? extends Map.Entry<?, ?>> entries = ((Map<?, ?>) value).entrySet().iterator();
       while (entries.hasNext()) {
         Map.Entry<?, ?> entry = entries.next();
-        text.append(a(entry.getKey(), indentLevel, prettyPrint)).append(": ")
-            .append(a(entry.getValue(), indentLevel, prettyPrint));
+        text.append(toString(entry.getKey(), indentLevel, prettyPrint)).append(": ")
+            .append(toString(entry.getValue(), indentLevel, prettyPrint));
         if (entries.hasNext()) {
           text.append(", ");
         }
@@ -106,7 +106,7 @@ public final class TBaseHelper {
       StringBuilder text = new StringBuilder("[");
       Iterator<?> items = ((Iterable<?>) value).iterator();
       while (items.hasNext()) {
-        text.append(a(items.next(), indentLevel, prettyPrint));
+        text.append(toString(items.next(), indentLevel, prettyPrint));
         if (items.hasNext()) {
           text.append(", ");
         }
@@ -117,7 +117,7 @@ public final class TBaseHelper {
   }
 
   /** The indent of a level. */
-  public static String b(int indentLevel) {
+  public static String getIndentedString(int indentLevel) {
     StringBuilder indent = new StringBuilder();
     for (int i = 0; i < indentLevel; i++) {
       indent.append(INDENT);
@@ -126,7 +126,7 @@ public final class TBaseHelper {
   }
 
   /** The indent one level less than the one given. */
-  public static String b(String indent) {
+  public static String reduceIndent(String indent) {
     return indent.length() >= INDENT.length() ? indent.substring(INDENT.length()) : "";
   }
 }

@@ -180,37 +180,37 @@ public class AudioConfig implements TBase, Serializable, Cloneable, Comparable {
         if (this == other) {
             return true;
         }
-        if (!TBaseHelper.b(this.enableAudioLevelUpdate, other.enableAudioLevelUpdate)) {
+        if (!TBaseHelper.valuesEqual(this.enableAudioLevelUpdate, other.enableAudioLevelUpdate)) {
             return false;
         }
-        if (!TBaseHelper.b(this.audioRtcpIntervalOverride, other.audioRtcpIntervalOverride)) {
+        if (!TBaseHelper.valuesEqual(this.audioRtcpIntervalOverride, other.audioRtcpIntervalOverride)) {
             return false;
         }
-        if (!TBaseHelper.b(this.forceAacVoip, other.forceAacVoip)) {
+        if (!TBaseHelper.valuesEqual(this.forceAacVoip, other.forceAacVoip)) {
             return false;
         }
-        if (!TBaseHelper.b(this.audioInterruptionFullRestart, other.audioInterruptionFullRestart)) {
+        if (!TBaseHelper.valuesEqual(this.audioInterruptionFullRestart, other.audioInterruptionFullRestart)) {
             return false;
         }
-        if (!TBaseHelper.b(this.useIosAudioUnitWrapper, other.useIosAudioUnitWrapper)) {
+        if (!TBaseHelper.valuesEqual(this.useIosAudioUnitWrapper, other.useIosAudioUnitWrapper)) {
             return false;
         }
-        if (!TBaseHelper.b(this.audioDeviceDeadSilenceLogging, other.audioDeviceDeadSilenceLogging)) {
+        if (!TBaseHelper.valuesEqual(this.audioDeviceDeadSilenceLogging, other.audioDeviceDeadSilenceLogging)) {
             return false;
         }
-        if (!TBaseHelper.b(this.useDefaultAudioChannel, other.useDefaultAudioChannel)) {
+        if (!TBaseHelper.valuesEqual(this.useDefaultAudioChannel, other.useDefaultAudioChannel)) {
             return false;
         }
-        if (!TBaseHelper.b(this.forceDisableAEC, other.forceDisableAEC)) {
+        if (!TBaseHelper.valuesEqual(this.forceDisableAEC, other.forceDisableAEC)) {
             return false;
         }
-        if (!TBaseHelper.b(this.bypassVoiceProcessingLiveRtc1p, other.bypassVoiceProcessingLiveRtc1p)) {
+        if (!TBaseHelper.valuesEqual(this.bypassVoiceProcessingLiveRtc1p, other.bypassVoiceProcessingLiveRtc1p)) {
             return false;
         }
-        if (!TBaseHelper.b(this.audioRecorderSampleRate, other.audioRecorderSampleRate)) {
+        if (!TBaseHelper.valuesEqual(this.audioRecorderSampleRate, other.audioRecorderSampleRate)) {
             return false;
         }
-        if (!TBaseHelper.b(this.logMicVolumeRMS, other.logMicVolumeRMS)) {
+        if (!TBaseHelper.valuesEqual(this.logMicVolumeRMS, other.logMicVolumeRMS)) {
             return false;
         }
         // Shorts are compared directly with != rather than through the helper used for the other
@@ -222,24 +222,24 @@ public class AudioConfig implements TBase, Serializable, Cloneable, Comparable {
         // strings are compared by value.
         boolean this_present_audioInputFile = hasAudioInputFile(this);
         boolean that_present_audioInputFile = hasAudioInputFile(other);
-        if ((this_present_audioInputFile || that_present_audioInputFile) && !(this_present_audioInputFile && that_present_audioInputFile && TBaseHelper.b(this.audioInputFile, other.audioInputFile))) {
+        if ((this_present_audioInputFile || that_present_audioInputFile) && !(this_present_audioInputFile && that_present_audioInputFile && TBaseHelper.valuesEqual(this.audioInputFile, other.audioInputFile))) {
             return false;
         }
         boolean this_present_audioOutputFile = hasAudioOutputFile(this);
         boolean that_present_audioOutputFile = hasAudioOutputFile(other);
-        if ((this_present_audioOutputFile || that_present_audioOutputFile) && !(this_present_audioOutputFile && that_present_audioOutputFile && TBaseHelper.b(this.audioOutputFile, other.audioOutputFile))) {
+        if ((this_present_audioOutputFile || that_present_audioOutputFile) && !(this_present_audioOutputFile && that_present_audioOutputFile && TBaseHelper.valuesEqual(this.audioOutputFile, other.audioOutputFile))) {
             return false;
         }
-        if (!TBaseHelper.b(this.audioInputFileFrequency, other.audioInputFileFrequency)) {
+        if (!TBaseHelper.valuesEqual(this.audioInputFileFrequency, other.audioInputFileFrequency)) {
             return false;
         }
-        if (!TBaseHelper.b(this.audioOutputFileFrequency, other.audioOutputFileFrequency)) {
+        if (!TBaseHelper.valuesEqual(this.audioOutputFileFrequency, other.audioOutputFileFrequency)) {
             return false;
         }
-        if (!TBaseHelper.b(this.audioRecordingNumChannels, other.audioRecordingNumChannels)) {
+        if (!TBaseHelper.valuesEqual(this.audioRecordingNumChannels, other.audioRecordingNumChannels)) {
             return false;
         }
-        if (!TBaseHelper.b(this.audioPlayoutNumChannels, other.audioPlayoutNumChannels)) {
+        if (!TBaseHelper.valuesEqual(this.audioPlayoutNumChannels, other.audioPlayoutNumChannels)) {
             return false;
         }
         return true;
@@ -269,7 +269,7 @@ public class AudioConfig implements TBase, Serializable, Cloneable, Comparable {
         }
         // Values are compared even when both sides are unset. Two unset fields with different
         // values still order differently.
-        lastComparison = TBaseHelper.a(this.enableAudioLevelUpdate, other.enableAudioLevelUpdate);
+        lastComparison = TBaseHelper.compareTo(this.enableAudioLevelUpdate, other.enableAudioLevelUpdate);
         if (lastComparison != 0) {
             return lastComparison;
         }
@@ -277,7 +277,7 @@ public class AudioConfig implements TBase, Serializable, Cloneable, Comparable {
         if (lastComparison != 0) {
             return lastComparison;
         }
-        lastComparison = TBaseHelper.a(this.audioRtcpIntervalOverride, other.audioRtcpIntervalOverride);
+        lastComparison = TBaseHelper.compareTo(this.audioRtcpIntervalOverride, other.audioRtcpIntervalOverride);
         if (lastComparison != 0) {
             return lastComparison;
         }
@@ -285,7 +285,7 @@ public class AudioConfig implements TBase, Serializable, Cloneable, Comparable {
         if (lastComparison != 0) {
             return lastComparison;
         }
-        lastComparison = TBaseHelper.a(this.forceAacVoip, other.forceAacVoip);
+        lastComparison = TBaseHelper.compareTo(this.forceAacVoip, other.forceAacVoip);
         if (lastComparison != 0) {
             return lastComparison;
         }
@@ -293,7 +293,7 @@ public class AudioConfig implements TBase, Serializable, Cloneable, Comparable {
         if (lastComparison != 0) {
             return lastComparison;
         }
-        lastComparison = TBaseHelper.a(this.audioInterruptionFullRestart, other.audioInterruptionFullRestart);
+        lastComparison = TBaseHelper.compareTo(this.audioInterruptionFullRestart, other.audioInterruptionFullRestart);
         if (lastComparison != 0) {
             return lastComparison;
         }
@@ -301,7 +301,7 @@ public class AudioConfig implements TBase, Serializable, Cloneable, Comparable {
         if (lastComparison != 0) {
             return lastComparison;
         }
-        lastComparison = TBaseHelper.a(this.useIosAudioUnitWrapper, other.useIosAudioUnitWrapper);
+        lastComparison = TBaseHelper.compareTo(this.useIosAudioUnitWrapper, other.useIosAudioUnitWrapper);
         if (lastComparison != 0) {
             return lastComparison;
         }
@@ -309,7 +309,7 @@ public class AudioConfig implements TBase, Serializable, Cloneable, Comparable {
         if (lastComparison != 0) {
             return lastComparison;
         }
-        lastComparison = TBaseHelper.a(this.audioDeviceDeadSilenceLogging, other.audioDeviceDeadSilenceLogging);
+        lastComparison = TBaseHelper.compareTo(this.audioDeviceDeadSilenceLogging, other.audioDeviceDeadSilenceLogging);
         if (lastComparison != 0) {
             return lastComparison;
         }
@@ -317,7 +317,7 @@ public class AudioConfig implements TBase, Serializable, Cloneable, Comparable {
         if (lastComparison != 0) {
             return lastComparison;
         }
-        lastComparison = TBaseHelper.a(this.useDefaultAudioChannel, other.useDefaultAudioChannel);
+        lastComparison = TBaseHelper.compareTo(this.useDefaultAudioChannel, other.useDefaultAudioChannel);
         if (lastComparison != 0) {
             return lastComparison;
         }
@@ -325,7 +325,7 @@ public class AudioConfig implements TBase, Serializable, Cloneable, Comparable {
         if (lastComparison != 0) {
             return lastComparison;
         }
-        lastComparison = TBaseHelper.a(this.forceDisableAEC, other.forceDisableAEC);
+        lastComparison = TBaseHelper.compareTo(this.forceDisableAEC, other.forceDisableAEC);
         if (lastComparison != 0) {
             return lastComparison;
         }
@@ -333,7 +333,7 @@ public class AudioConfig implements TBase, Serializable, Cloneable, Comparable {
         if (lastComparison != 0) {
             return lastComparison;
         }
-        lastComparison = TBaseHelper.a(this.bypassVoiceProcessingLiveRtc1p, other.bypassVoiceProcessingLiveRtc1p);
+        lastComparison = TBaseHelper.compareTo(this.bypassVoiceProcessingLiveRtc1p, other.bypassVoiceProcessingLiveRtc1p);
         if (lastComparison != 0) {
             return lastComparison;
         }
@@ -341,7 +341,7 @@ public class AudioConfig implements TBase, Serializable, Cloneable, Comparable {
         if (lastComparison != 0) {
             return lastComparison;
         }
-        lastComparison = TBaseHelper.a(this.audioRecorderSampleRate, other.audioRecorderSampleRate);
+        lastComparison = TBaseHelper.compareTo(this.audioRecorderSampleRate, other.audioRecorderSampleRate);
         if (lastComparison != 0) {
             return lastComparison;
         }
@@ -349,7 +349,7 @@ public class AudioConfig implements TBase, Serializable, Cloneable, Comparable {
         if (lastComparison != 0) {
             return lastComparison;
         }
-        lastComparison = TBaseHelper.a(this.logMicVolumeRMS, other.logMicVolumeRMS);
+        lastComparison = TBaseHelper.compareTo(this.logMicVolumeRMS, other.logMicVolumeRMS);
         if (lastComparison != 0) {
             return lastComparison;
         }
@@ -375,7 +375,7 @@ public class AudioConfig implements TBase, Serializable, Cloneable, Comparable {
         if (lastComparison != 0) {
             return lastComparison;
         }
-        lastComparison = TBaseHelper.a(this.audioInputFile, other.audioInputFile);
+        lastComparison = TBaseHelper.compareTo(this.audioInputFile, other.audioInputFile);
         if (lastComparison != 0) {
             return lastComparison;
         }
@@ -383,7 +383,7 @@ public class AudioConfig implements TBase, Serializable, Cloneable, Comparable {
         if (lastComparison != 0) {
             return lastComparison;
         }
-        lastComparison = TBaseHelper.a(this.audioOutputFile, other.audioOutputFile);
+        lastComparison = TBaseHelper.compareTo(this.audioOutputFile, other.audioOutputFile);
         if (lastComparison != 0) {
             return lastComparison;
         }
@@ -391,7 +391,7 @@ public class AudioConfig implements TBase, Serializable, Cloneable, Comparable {
         if (lastComparison != 0) {
             return lastComparison;
         }
-        lastComparison = TBaseHelper.a(this.audioInputFileFrequency, other.audioInputFileFrequency);
+        lastComparison = TBaseHelper.compareTo(this.audioInputFileFrequency, other.audioInputFileFrequency);
         if (lastComparison != 0) {
             return lastComparison;
         }
@@ -399,7 +399,7 @@ public class AudioConfig implements TBase, Serializable, Cloneable, Comparable {
         if (lastComparison != 0) {
             return lastComparison;
         }
-        lastComparison = TBaseHelper.a(this.audioOutputFileFrequency, other.audioOutputFileFrequency);
+        lastComparison = TBaseHelper.compareTo(this.audioOutputFileFrequency, other.audioOutputFileFrequency);
         if (lastComparison != 0) {
             return lastComparison;
         }
@@ -407,7 +407,7 @@ public class AudioConfig implements TBase, Serializable, Cloneable, Comparable {
         if (lastComparison != 0) {
             return lastComparison;
         }
-        lastComparison = TBaseHelper.a(this.audioRecordingNumChannels, other.audioRecordingNumChannels);
+        lastComparison = TBaseHelper.compareTo(this.audioRecordingNumChannels, other.audioRecordingNumChannels);
         if (lastComparison != 0) {
             return lastComparison;
         }
@@ -415,7 +415,7 @@ public class AudioConfig implements TBase, Serializable, Cloneable, Comparable {
         if (lastComparison != 0) {
             return lastComparison;
         }
-        lastComparison = TBaseHelper.a(this.audioPlayoutNumChannels, other.audioPlayoutNumChannels);
+        lastComparison = TBaseHelper.compareTo(this.audioPlayoutNumChannels, other.audioPlayoutNumChannels);
         if (lastComparison != 0) {
             return lastComparison;
         }
@@ -437,7 +437,7 @@ public class AudioConfig implements TBase, Serializable, Cloneable, Comparable {
         // The same flag is tested three times. Each test picks one piece of whitespace: indent,
         // line break, or spacer around the colon.
         if (prettyPrint) {
-            space = TBaseHelper.b(indent);
+            space = TBaseHelper.getIndentedString(indent);
         } else {
             space = "";
         }
@@ -462,73 +462,73 @@ public class AudioConfig implements TBase, Serializable, Cloneable, Comparable {
         sb.append(str);
         sb.append(":").append(str);
         // Nested values get indent + 1, so any multi-line values stay aligned under this struct.
-        sb.append(TBaseHelper.a(Boolean.valueOf(this.enableAudioLevelUpdate), indent + 1, prettyPrint));
+        sb.append(TBaseHelper.toString(Boolean.valueOf(this.enableAudioLevelUpdate), indent + 1, prettyPrint));
         sb.append("," + newLine);
         sb.append(space);
         sb.append("audioRtcpIntervalOverride");
         sb.append(str);
         sb.append(":").append(str);
-        sb.append(TBaseHelper.a(Integer.valueOf(this.audioRtcpIntervalOverride), indent + 1, prettyPrint));
+        sb.append(TBaseHelper.toString(Integer.valueOf(this.audioRtcpIntervalOverride), indent + 1, prettyPrint));
         sb.append("," + newLine);
         sb.append(space);
         sb.append("forceAacVoip");
         sb.append(str);
         sb.append(":").append(str);
-        sb.append(TBaseHelper.a(Boolean.valueOf(this.forceAacVoip), indent + 1, prettyPrint));
+        sb.append(TBaseHelper.toString(Boolean.valueOf(this.forceAacVoip), indent + 1, prettyPrint));
         sb.append("," + newLine);
         sb.append(space);
         sb.append("audioInterruptionFullRestart");
         sb.append(str);
         sb.append(":").append(str);
-        sb.append(TBaseHelper.a(Boolean.valueOf(this.audioInterruptionFullRestart), indent + 1, prettyPrint));
+        sb.append(TBaseHelper.toString(Boolean.valueOf(this.audioInterruptionFullRestart), indent + 1, prettyPrint));
         sb.append("," + newLine);
         sb.append(space);
         sb.append("useIosAudioUnitWrapper");
         sb.append(str);
         sb.append(":").append(str);
-        sb.append(TBaseHelper.a(Boolean.valueOf(this.useIosAudioUnitWrapper), indent + 1, prettyPrint));
+        sb.append(TBaseHelper.toString(Boolean.valueOf(this.useIosAudioUnitWrapper), indent + 1, prettyPrint));
         sb.append("," + newLine);
         sb.append(space);
         sb.append("audioDeviceDeadSilenceLogging");
         sb.append(str);
         sb.append(":").append(str);
-        sb.append(TBaseHelper.a(Boolean.valueOf(this.audioDeviceDeadSilenceLogging), indent + 1, prettyPrint));
+        sb.append(TBaseHelper.toString(Boolean.valueOf(this.audioDeviceDeadSilenceLogging), indent + 1, prettyPrint));
         sb.append("," + newLine);
         sb.append(space);
         sb.append("useDefaultAudioChannel");
         sb.append(str);
         sb.append(":").append(str);
-        sb.append(TBaseHelper.a(Boolean.valueOf(this.useDefaultAudioChannel), indent + 1, prettyPrint));
+        sb.append(TBaseHelper.toString(Boolean.valueOf(this.useDefaultAudioChannel), indent + 1, prettyPrint));
         sb.append("," + newLine);
         sb.append(space);
         sb.append("forceDisableAEC");
         sb.append(str);
         sb.append(":").append(str);
-        sb.append(TBaseHelper.a(Boolean.valueOf(this.forceDisableAEC), indent + 1, prettyPrint));
+        sb.append(TBaseHelper.toString(Boolean.valueOf(this.forceDisableAEC), indent + 1, prettyPrint));
         sb.append("," + newLine);
         sb.append(space);
         sb.append("bypassVoiceProcessingLiveRtc1p");
         sb.append(str);
         sb.append(":").append(str);
-        sb.append(TBaseHelper.a(Boolean.valueOf(this.bypassVoiceProcessingLiveRtc1p), indent + 1, prettyPrint));
+        sb.append(TBaseHelper.toString(Boolean.valueOf(this.bypassVoiceProcessingLiveRtc1p), indent + 1, prettyPrint));
         sb.append("," + newLine);
         sb.append(space);
         sb.append("audioRecorderSampleRate");
         sb.append(str);
         sb.append(":").append(str);
-        sb.append(TBaseHelper.a(Integer.valueOf(this.audioRecorderSampleRate), indent + 1, prettyPrint));
+        sb.append(TBaseHelper.toString(Integer.valueOf(this.audioRecorderSampleRate), indent + 1, prettyPrint));
         sb.append("," + newLine);
         sb.append(space);
         sb.append("logMicVolumeRMS");
         sb.append(str);
         sb.append(":").append(str);
-        sb.append(TBaseHelper.a(Boolean.valueOf(this.logMicVolumeRMS), indent + 1, prettyPrint));
+        sb.append(TBaseHelper.toString(Boolean.valueOf(this.logMicVolumeRMS), indent + 1, prettyPrint));
         sb.append("," + newLine);
         sb.append(space);
         sb.append("micGainMultiplier");
         sb.append(str);
         sb.append(":").append(str);
-        sb.append(TBaseHelper.a(Short.valueOf(this.micGainMultiplier), indent + 1, prettyPrint));
+        sb.append(TBaseHelper.toString(Short.valueOf(this.micGainMultiplier), indent + 1, prettyPrint));
         sb.append("," + newLine);
         sb.append(space);
         sb.append("audioInputFile");
@@ -539,7 +539,7 @@ public class AudioConfig implements TBase, Serializable, Cloneable, Comparable {
         if (this.audioInputFile == null) {
             sb.append("null");
         } else {
-            sb.append(TBaseHelper.a(this.audioInputFile, indent + 1, prettyPrint));
+            sb.append(TBaseHelper.toString(this.audioInputFile, indent + 1, prettyPrint));
         }
         sb.append("," + newLine);
         sb.append(space);
@@ -549,35 +549,35 @@ public class AudioConfig implements TBase, Serializable, Cloneable, Comparable {
         if (this.audioOutputFile == null) {
             sb.append("null");
         } else {
-            sb.append(TBaseHelper.a(this.audioOutputFile, indent + 1, prettyPrint));
+            sb.append(TBaseHelper.toString(this.audioOutputFile, indent + 1, prettyPrint));
         }
         sb.append("," + newLine);
         sb.append(space);
         sb.append("audioInputFileFrequency");
         sb.append(str);
         sb.append(":").append(str);
-        sb.append(TBaseHelper.a(Integer.valueOf(this.audioInputFileFrequency), indent + 1, prettyPrint));
+        sb.append(TBaseHelper.toString(Integer.valueOf(this.audioInputFileFrequency), indent + 1, prettyPrint));
         sb.append("," + newLine);
         sb.append(space);
         sb.append("audioOutputFileFrequency");
         sb.append(str);
         sb.append(":").append(str);
-        sb.append(TBaseHelper.a(Integer.valueOf(this.audioOutputFileFrequency), indent + 1, prettyPrint));
+        sb.append(TBaseHelper.toString(Integer.valueOf(this.audioOutputFileFrequency), indent + 1, prettyPrint));
         sb.append("," + newLine);
         sb.append(space);
         sb.append("audioRecordingNumChannels");
         sb.append(str);
         sb.append(":").append(str);
-        sb.append(TBaseHelper.a(Integer.valueOf(this.audioRecordingNumChannels), indent + 1, prettyPrint));
+        sb.append(TBaseHelper.toString(Integer.valueOf(this.audioRecordingNumChannels), indent + 1, prettyPrint));
         sb.append("," + newLine);
         sb.append(space);
         sb.append("audioPlayoutNumChannels");
         sb.append(str);
         sb.append(":").append(str);
-        sb.append(TBaseHelper.a(Integer.valueOf(this.audioPlayoutNumChannels), indent + 1, prettyPrint));
+        sb.append(TBaseHelper.toString(Integer.valueOf(this.audioPlayoutNumChannels), indent + 1, prettyPrint));
         // There is no trailing comma after the last field. The closing parenthesis goes on its own
         // line when pretty-printing.
-        sb.append(newLine + TBaseHelper.b(space)).append(")");
+        sb.append(newLine + TBaseHelper.reduceIndent(space)).append(")");
         return sb.toString();
     }
 

@@ -68,7 +68,7 @@ public class CallConfig implements TBase, Serializable, Cloneable, Comparable {
         String newLine;
         String space;
         if (pretty) {
-            indentStr = TBaseHelper.b(indent);
+            indentStr = TBaseHelper.getIndentedString(indent);
         } else {
             indentStr = "";
         }
@@ -98,7 +98,7 @@ public class CallConfig implements TBase, Serializable, Cloneable, Comparable {
             networkingSb.append("null");
         } else {
             // Nested values are rendered one indent level deeper than this struct's fields.
-            networkingSb.append(TBaseHelper.a(networkingConfigValue, indent + 1, pretty));
+            networkingSb.append(TBaseHelper.toString(networkingConfigValue, indent + 1, pretty));
         }
         builder.append(networkingSb.toString());
         // Each field except the last is followed by a comma; exposureTestConfig is the last and
@@ -113,7 +113,7 @@ public class CallConfig implements TBase, Serializable, Cloneable, Comparable {
         if (loopbackConfigValue == null) {
             loopbackSb.append("null");
         } else {
-            loopbackSb.append(TBaseHelper.a(loopbackConfigValue, indent + 1, pretty));
+            loopbackSb.append(TBaseHelper.toString(loopbackConfigValue, indent + 1, pretty));
         }
         builder.append(loopbackSb.toString());
         builder.append("," + newLine);
@@ -126,7 +126,7 @@ public class CallConfig implements TBase, Serializable, Cloneable, Comparable {
         if (vp8ConfigValue == null) {
             vp8Sb.append("null");
         } else {
-            vp8Sb.append(TBaseHelper.a(vp8ConfigValue, indent + 1, pretty));
+            vp8Sb.append(TBaseHelper.toString(vp8ConfigValue, indent + 1, pretty));
         }
         builder.append(vp8Sb.toString());
         builder.append("," + newLine);
@@ -139,7 +139,7 @@ public class CallConfig implements TBase, Serializable, Cloneable, Comparable {
         if (h264ConfigValue == null) {
             h264Sb.append("null");
         } else {
-            h264Sb.append(TBaseHelper.a(h264ConfigValue, indent + 1, pretty));
+            h264Sb.append(TBaseHelper.toString(h264ConfigValue, indent + 1, pretty));
         }
         builder.append(h264Sb.toString());
         builder.append("," + newLine);
@@ -152,7 +152,7 @@ public class CallConfig implements TBase, Serializable, Cloneable, Comparable {
         if (h265ConfigValue == null) {
             h265Sb.append("null");
         } else {
-            h265Sb.append(TBaseHelper.a(h265ConfigValue, indent + 1, pretty));
+            h265Sb.append(TBaseHelper.toString(h265ConfigValue, indent + 1, pretty));
         }
         builder.append(h265Sb.toString());
         builder.append("," + newLine);
@@ -165,7 +165,7 @@ public class CallConfig implements TBase, Serializable, Cloneable, Comparable {
         if (codecConfigValue == null) {
             codecSb.append("null");
         } else {
-            codecSb.append(TBaseHelper.a(codecConfigValue, indent + 1, pretty));
+            codecSb.append(TBaseHelper.toString(codecConfigValue, indent + 1, pretty));
         }
         builder.append(codecSb.toString());
         builder.append("," + newLine);
@@ -178,7 +178,7 @@ public class CallConfig implements TBase, Serializable, Cloneable, Comparable {
         if (audioConfigValue == null) {
             audioSb.append("null");
         } else {
-            audioSb.append(TBaseHelper.a(audioConfigValue, indent + 1, pretty));
+            audioSb.append(TBaseHelper.toString(audioConfigValue, indent + 1, pretty));
         }
         builder.append(audioSb.toString());
         builder.append("," + newLine);
@@ -191,7 +191,7 @@ public class CallConfig implements TBase, Serializable, Cloneable, Comparable {
         if (loggingConfigValue == null) {
             loggingSb.append("null");
         } else {
-            loggingSb.append(TBaseHelper.a(loggingConfigValue, indent + 1, pretty));
+            loggingSb.append(TBaseHelper.toString(loggingConfigValue, indent + 1, pretty));
         }
         builder.append(loggingSb.toString());
         builder.append("," + newLine);
@@ -204,7 +204,7 @@ public class CallConfig implements TBase, Serializable, Cloneable, Comparable {
         if (platformConfigValue == null) {
             platformSb.append("null");
         } else {
-            platformSb.append(TBaseHelper.a(platformConfigValue, indent + 1, pretty));
+            platformSb.append(TBaseHelper.toString(platformConfigValue, indent + 1, pretty));
         }
         builder.append(platformSb.toString());
         builder.append("," + newLine);
@@ -217,10 +217,10 @@ public class CallConfig implements TBase, Serializable, Cloneable, Comparable {
         if (exposureTestConfigValue == null) {
             exposureTestSb.append("null");
         } else {
-            exposureTestSb.append(TBaseHelper.a(exposureTestConfigValue, indent + 1, pretty));
+            exposureTestSb.append(TBaseHelper.toString(exposureTestConfigValue, indent + 1, pretty));
         }
         builder.append(exposureTestSb.toString());
-        builder.append(newLine + TBaseHelper.b(indentStr));
+        builder.append(newLine + TBaseHelper.reduceIndent(indentStr));
         builder.append(")");
         return builder.toString();
     }
@@ -376,34 +376,34 @@ public class CallConfig implements TBase, Serializable, Cloneable, Comparable {
      */
     private CallConfig(CallConfig callConfig) {
         if (hasNetworkingConfig(callConfig)) {
-            this.networkingConfig = TBaseHelper.a(callConfig.networkingConfig);
+            this.networkingConfig = TBaseHelper.deepCopy(callConfig.networkingConfig);
         }
         if (hasLoopbackConfig(callConfig)) {
-            this.loopbackConfig = TBaseHelper.a(callConfig.loopbackConfig);
+            this.loopbackConfig = TBaseHelper.deepCopy(callConfig.loopbackConfig);
         }
         if (hasVp8Config(callConfig)) {
-            this.vp8Config = TBaseHelper.a(callConfig.vp8Config);
+            this.vp8Config = TBaseHelper.deepCopy(callConfig.vp8Config);
         }
         if (hasH264Config(callConfig)) {
-            this.h264Config = TBaseHelper.a(callConfig.h264Config);
+            this.h264Config = TBaseHelper.deepCopy(callConfig.h264Config);
         }
         if (hasH265Config(callConfig)) {
-            this.h265Config = TBaseHelper.a(callConfig.h265Config);
+            this.h265Config = TBaseHelper.deepCopy(callConfig.h265Config);
         }
         if (hasCodecConfig(callConfig)) {
-            this.codecConfig = TBaseHelper.a(callConfig.codecConfig);
+            this.codecConfig = TBaseHelper.deepCopy(callConfig.codecConfig);
         }
         if (hasAudioConfig(callConfig)) {
-            this.audioConfig = TBaseHelper.a(callConfig.audioConfig);
+            this.audioConfig = TBaseHelper.deepCopy(callConfig.audioConfig);
         }
         if (hasLoggingConfig(callConfig)) {
-            this.loggingConfig = TBaseHelper.a(callConfig.loggingConfig);
+            this.loggingConfig = TBaseHelper.deepCopy(callConfig.loggingConfig);
         }
         if (hasPlatformConfig(callConfig)) {
-            this.platformConfig = TBaseHelper.a(callConfig.platformConfig);
+            this.platformConfig = TBaseHelper.deepCopy(callConfig.platformConfig);
         }
         if (hasExposureTestConfig(callConfig)) {
-            this.exposureTestConfig = TBaseHelper.a(callConfig.exposureTestConfig);
+            this.exposureTestConfig = TBaseHelper.deepCopy(callConfig.exposureTestConfig);
         }
     }
 
@@ -422,54 +422,54 @@ public class CallConfig implements TBase, Serializable, Cloneable, Comparable {
         }
         boolean thisHasNetworkingConfig = hasNetworkingConfig(this);
         boolean otherHasNetworkingConfig = hasNetworkingConfig(callConfig);
-        if ((thisHasNetworkingConfig || otherHasNetworkingConfig) && !(thisHasNetworkingConfig && otherHasNetworkingConfig && TBaseHelper.b(this.networkingConfig, callConfig.networkingConfig))) {
+        if ((thisHasNetworkingConfig || otherHasNetworkingConfig) && !(thisHasNetworkingConfig && otherHasNetworkingConfig && TBaseHelper.valuesEqual(this.networkingConfig, callConfig.networkingConfig))) {
             return false;
         }
         boolean thisHasLoopbackConfig = hasLoopbackConfig(this);
         boolean otherHasLoopbackConfig = hasLoopbackConfig(callConfig);
-        if ((thisHasLoopbackConfig || otherHasLoopbackConfig) && !(thisHasLoopbackConfig && otherHasLoopbackConfig && TBaseHelper.b(this.loopbackConfig, callConfig.loopbackConfig))) {
+        if ((thisHasLoopbackConfig || otherHasLoopbackConfig) && !(thisHasLoopbackConfig && otherHasLoopbackConfig && TBaseHelper.valuesEqual(this.loopbackConfig, callConfig.loopbackConfig))) {
             return false;
         }
         boolean thisHasVp8Config = hasVp8Config(this);
         boolean otherHasVp8Config = hasVp8Config(callConfig);
-        if ((thisHasVp8Config || otherHasVp8Config) && !(thisHasVp8Config && otherHasVp8Config && TBaseHelper.b(this.vp8Config, callConfig.vp8Config))) {
+        if ((thisHasVp8Config || otherHasVp8Config) && !(thisHasVp8Config && otherHasVp8Config && TBaseHelper.valuesEqual(this.vp8Config, callConfig.vp8Config))) {
             return false;
         }
         boolean thisHasH264Config = hasH264Config(this);
         boolean otherHasH264Config = hasH264Config(callConfig);
-        if ((thisHasH264Config || otherHasH264Config) && !(thisHasH264Config && otherHasH264Config && TBaseHelper.b(this.h264Config, callConfig.h264Config))) {
+        if ((thisHasH264Config || otherHasH264Config) && !(thisHasH264Config && otherHasH264Config && TBaseHelper.valuesEqual(this.h264Config, callConfig.h264Config))) {
             return false;
         }
         boolean thisHasH265Config = hasH265Config(this);
         boolean otherHasH265Config = hasH265Config(callConfig);
-        if ((thisHasH265Config || otherHasH265Config) && !(thisHasH265Config && otherHasH265Config && TBaseHelper.b(this.h265Config, callConfig.h265Config))) {
+        if ((thisHasH265Config || otherHasH265Config) && !(thisHasH265Config && otherHasH265Config && TBaseHelper.valuesEqual(this.h265Config, callConfig.h265Config))) {
             return false;
         }
         boolean thisHasCodecConfig = hasCodecConfig(this);
         boolean otherHasCodecConfig = hasCodecConfig(callConfig);
-        if ((thisHasCodecConfig || otherHasCodecConfig) && !(thisHasCodecConfig && otherHasCodecConfig && TBaseHelper.b(this.codecConfig, callConfig.codecConfig))) {
+        if ((thisHasCodecConfig || otherHasCodecConfig) && !(thisHasCodecConfig && otherHasCodecConfig && TBaseHelper.valuesEqual(this.codecConfig, callConfig.codecConfig))) {
             return false;
         }
         boolean thisHasAudioConfig = hasAudioConfig(this);
         boolean otherHasAudioConfig = hasAudioConfig(callConfig);
-        if ((thisHasAudioConfig || otherHasAudioConfig) && !(thisHasAudioConfig && otherHasAudioConfig && TBaseHelper.b(this.audioConfig, callConfig.audioConfig))) {
+        if ((thisHasAudioConfig || otherHasAudioConfig) && !(thisHasAudioConfig && otherHasAudioConfig && TBaseHelper.valuesEqual(this.audioConfig, callConfig.audioConfig))) {
             return false;
         }
         boolean thisHasLoggingConfig = hasLoggingConfig(this);
         boolean otherHasLoggingConfig = hasLoggingConfig(callConfig);
-        if ((thisHasLoggingConfig || otherHasLoggingConfig) && !(thisHasLoggingConfig && otherHasLoggingConfig && TBaseHelper.b(this.loggingConfig, callConfig.loggingConfig))) {
+        if ((thisHasLoggingConfig || otherHasLoggingConfig) && !(thisHasLoggingConfig && otherHasLoggingConfig && TBaseHelper.valuesEqual(this.loggingConfig, callConfig.loggingConfig))) {
             return false;
         }
         boolean thisHasPlatformConfig = hasPlatformConfig(this);
         boolean otherHasPlatformConfig = hasPlatformConfig(callConfig);
-        if ((thisHasPlatformConfig || otherHasPlatformConfig) && !(thisHasPlatformConfig && otherHasPlatformConfig && TBaseHelper.b(this.platformConfig, callConfig.platformConfig))) {
+        if ((thisHasPlatformConfig || otherHasPlatformConfig) && !(thisHasPlatformConfig && otherHasPlatformConfig && TBaseHelper.valuesEqual(this.platformConfig, callConfig.platformConfig))) {
             return false;
         }
         boolean thisHasExposureTestConfig = hasExposureTestConfig(this);
         boolean otherHasExposureTestConfig = hasExposureTestConfig(callConfig);
         // The last field is tested in inverted form so its result can be returned directly. It
         // follows the same both-unset-or-both-equal rule as the earlier fields.
-        if (!(thisHasExposureTestConfig || otherHasExposureTestConfig) || (thisHasExposureTestConfig && otherHasExposureTestConfig && TBaseHelper.b(this.exposureTestConfig, callConfig.exposureTestConfig))) {
+        if (!(thisHasExposureTestConfig || otherHasExposureTestConfig) || (thisHasExposureTestConfig && otherHasExposureTestConfig && TBaseHelper.valuesEqual(this.exposureTestConfig, callConfig.exposureTestConfig))) {
             return true;
         }
         return false;
@@ -522,7 +522,7 @@ public class CallConfig implements TBase, Serializable, Cloneable, Comparable {
             }
             // This line is reached only when both sides agree on presence, so it compares either
             // two set values or two nulls.
-            int networkingValue = TBaseHelper.a(this.networkingConfig, callConfig.networkingConfig);
+            int networkingValue = TBaseHelper.compareTo(this.networkingConfig, callConfig.networkingConfig);
             if (networkingValue != 0) {
                 return networkingValue;
             }
@@ -530,7 +530,7 @@ public class CallConfig implements TBase, Serializable, Cloneable, Comparable {
             if (loopbackPresence != 0) {
                 return loopbackPresence;
             }
-            int loopbackValue = TBaseHelper.a(this.loopbackConfig, callConfig.loopbackConfig);
+            int loopbackValue = TBaseHelper.compareTo(this.loopbackConfig, callConfig.loopbackConfig);
             if (loopbackValue != 0) {
                 return loopbackValue;
             }
@@ -538,7 +538,7 @@ public class CallConfig implements TBase, Serializable, Cloneable, Comparable {
             if (vp8Presence != 0) {
                 return vp8Presence;
             }
-            int vp8Value = TBaseHelper.a(this.vp8Config, callConfig.vp8Config);
+            int vp8Value = TBaseHelper.compareTo(this.vp8Config, callConfig.vp8Config);
             if (vp8Value != 0) {
                 return vp8Value;
             }
@@ -546,7 +546,7 @@ public class CallConfig implements TBase, Serializable, Cloneable, Comparable {
             if (h264Presence != 0) {
                 return h264Presence;
             }
-            int h264Value = TBaseHelper.a(this.h264Config, callConfig.h264Config);
+            int h264Value = TBaseHelper.compareTo(this.h264Config, callConfig.h264Config);
             if (h264Value != 0) {
                 return h264Value;
             }
@@ -554,7 +554,7 @@ public class CallConfig implements TBase, Serializable, Cloneable, Comparable {
             if (h265Presence != 0) {
                 return h265Presence;
             }
-            int h265Value = TBaseHelper.a(this.h265Config, callConfig.h265Config);
+            int h265Value = TBaseHelper.compareTo(this.h265Config, callConfig.h265Config);
             if (h265Value != 0) {
                 return h265Value;
             }
@@ -562,7 +562,7 @@ public class CallConfig implements TBase, Serializable, Cloneable, Comparable {
             if (codecPresence != 0) {
                 return codecPresence;
             }
-            int codecValue = TBaseHelper.a(this.codecConfig, callConfig.codecConfig);
+            int codecValue = TBaseHelper.compareTo(this.codecConfig, callConfig.codecConfig);
             if (codecValue != 0) {
                 return codecValue;
             }
@@ -570,7 +570,7 @@ public class CallConfig implements TBase, Serializable, Cloneable, Comparable {
             if (audioPresence != 0) {
                 return audioPresence;
             }
-            int audioValue = TBaseHelper.a(this.audioConfig, callConfig.audioConfig);
+            int audioValue = TBaseHelper.compareTo(this.audioConfig, callConfig.audioConfig);
             if (audioValue != 0) {
                 return audioValue;
             }
@@ -578,7 +578,7 @@ public class CallConfig implements TBase, Serializable, Cloneable, Comparable {
             if (loggingPresence != 0) {
                 return loggingPresence;
             }
-            int loggingValue = TBaseHelper.a(this.loggingConfig, callConfig.loggingConfig);
+            int loggingValue = TBaseHelper.compareTo(this.loggingConfig, callConfig.loggingConfig);
             if (loggingValue != 0) {
                 return loggingValue;
             }
@@ -586,7 +586,7 @@ public class CallConfig implements TBase, Serializable, Cloneable, Comparable {
             if (platformPresence != 0) {
                 return platformPresence;
             }
-            int platformValue = TBaseHelper.a(this.platformConfig, callConfig.platformConfig);
+            int platformValue = TBaseHelper.compareTo(this.platformConfig, callConfig.platformConfig);
             if (platformValue != 0) {
                 return platformValue;
             }
@@ -594,7 +594,7 @@ public class CallConfig implements TBase, Serializable, Cloneable, Comparable {
             if (exposureTestPresence != 0) {
                 return exposureTestPresence;
             }
-            return TBaseHelper.a(this.exposureTestConfig, callConfig.exposureTestConfig);
+            return TBaseHelper.compareTo(this.exposureTestConfig, callConfig.exposureTestConfig);
         }
         throw new NullPointerException();
     }

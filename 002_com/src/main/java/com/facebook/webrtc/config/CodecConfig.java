@@ -186,7 +186,7 @@ public class CodecConfig implements TBase, Serializable, Cloneable, Comparable {
             if (result != 0) {
                 return result;
             }
-            result = TBaseHelper.a(this.codecFramerate, codecconfig.codecFramerate);
+            result = TBaseHelper.compareTo(this.codecFramerate, codecconfig.codecFramerate);
             if (result != 0) {
                 return result;
             }
@@ -194,7 +194,7 @@ public class CodecConfig implements TBase, Serializable, Cloneable, Comparable {
             if (result != 0) {
                 return result;
             }
-            result = TBaseHelper.a(this.encoderInitOnlyOnFirstFrame, codecconfig.encoderInitOnlyOnFirstFrame);
+            result = TBaseHelper.compareTo(this.encoderInitOnlyOnFirstFrame, codecconfig.encoderInitOnlyOnFirstFrame);
             if (result != 0) {
                 return result;
             }
@@ -202,7 +202,7 @@ public class CodecConfig implements TBase, Serializable, Cloneable, Comparable {
             if (result != 0) {
                 return result;
             }
-            result = TBaseHelper.a(this.bitrateScalingGranularity, codecconfig.bitrateScalingGranularity);
+            result = TBaseHelper.compareTo(this.bitrateScalingGranularity, codecconfig.bitrateScalingGranularity);
             if (result != 0) {
                 return result;
             }
@@ -210,7 +210,7 @@ public class CodecConfig implements TBase, Serializable, Cloneable, Comparable {
             if (result != 0) {
                 return result;
             }
-            result = TBaseHelper.a(this.bitrateScalingMinHeight, codecconfig.bitrateScalingMinHeight);
+            result = TBaseHelper.compareTo(this.bitrateScalingMinHeight, codecconfig.bitrateScalingMinHeight);
             if (result != 0) {
                 return result;
             }
@@ -218,7 +218,7 @@ public class CodecConfig implements TBase, Serializable, Cloneable, Comparable {
             if (result != 0) {
                 return result;
             }
-            result = TBaseHelper.a(this.bitrateScalingMaxHeight, codecconfig.bitrateScalingMaxHeight);
+            result = TBaseHelper.compareTo(this.bitrateScalingMaxHeight, codecconfig.bitrateScalingMaxHeight);
             if (result != 0) {
                 return result;
             }
@@ -226,7 +226,7 @@ public class CodecConfig implements TBase, Serializable, Cloneable, Comparable {
             if (result != 0) {
                 return result;
             }
-            result = TBaseHelper.a(this.androidShareGlCtx, codecconfig.androidShareGlCtx);
+            result = TBaseHelper.compareTo(this.androidShareGlCtx, codecconfig.androidShareGlCtx);
             if (result != 0) {
                 return result;
             }
@@ -234,7 +234,7 @@ public class CodecConfig implements TBase, Serializable, Cloneable, Comparable {
             if (result != 0) {
                 return result;
             }
-            result = TBaseHelper.a(this.forceExternalEncoderFactoryCreation, codecconfig.forceExternalEncoderFactoryCreation);
+            result = TBaseHelper.compareTo(this.forceExternalEncoderFactoryCreation, codecconfig.forceExternalEncoderFactoryCreation);
             if (result != 0) {
                 return result;
             }
@@ -257,7 +257,7 @@ public class CodecConfig implements TBase, Serializable, Cloneable, Comparable {
         }
         // The null check on the cast value is always true at this point, because null was already
         // rejected above.
-        return codecconfig != null && TBaseHelper.b(this.codecFramerate, codecconfig.codecFramerate) && TBaseHelper.b(this.encoderInitOnlyOnFirstFrame, codecconfig.encoderInitOnlyOnFirstFrame) && TBaseHelper.b(this.bitrateScalingGranularity, codecconfig.bitrateScalingGranularity) && TBaseHelper.b(this.bitrateScalingMinHeight, codecconfig.bitrateScalingMinHeight) && TBaseHelper.b(this.bitrateScalingMaxHeight, codecconfig.bitrateScalingMaxHeight) && TBaseHelper.b(this.androidShareGlCtx, codecconfig.androidShareGlCtx) && TBaseHelper.b(this.forceExternalEncoderFactoryCreation, codecconfig.forceExternalEncoderFactoryCreation);
+        return codecconfig != null && TBaseHelper.valuesEqual(this.codecFramerate, codecconfig.codecFramerate) && TBaseHelper.valuesEqual(this.encoderInitOnlyOnFirstFrame, codecconfig.encoderInitOnlyOnFirstFrame) && TBaseHelper.valuesEqual(this.bitrateScalingGranularity, codecconfig.bitrateScalingGranularity) && TBaseHelper.valuesEqual(this.bitrateScalingMinHeight, codecconfig.bitrateScalingMinHeight) && TBaseHelper.valuesEqual(this.bitrateScalingMaxHeight, codecconfig.bitrateScalingMaxHeight) && TBaseHelper.valuesEqual(this.androidShareGlCtx, codecconfig.androidShareGlCtx) && TBaseHelper.valuesEqual(this.forceExternalEncoderFactoryCreation, codecconfig.forceExternalEncoderFactoryCreation);
     }
 
     /**
@@ -281,7 +281,7 @@ public class CodecConfig implements TBase, Serializable, Cloneable, Comparable {
      */
     @Override
     public final String toString(int indent, boolean prettyPrint) {
-        String indentStr = prettyPrint ? TBaseHelper.b(indent) : "";
+        String indentStr = prettyPrint ? TBaseHelper.getIndentedString(indent) : "";
         String newLine = prettyPrint ? "\n" : "";
         String space = prettyPrint ? " " : "";
         StringBuilder sb = new StringBuilder("CodecConfig");
@@ -292,46 +292,46 @@ public class CodecConfig implements TBase, Serializable, Cloneable, Comparable {
         sb.append("codecFramerate");
         sb.append(space);
         sb.append(":").append(space);
-        sb.append(TBaseHelper.a(Integer.valueOf(this.codecFramerate), indent + 1, prettyPrint));
+        sb.append(TBaseHelper.toString(Integer.valueOf(this.codecFramerate), indent + 1, prettyPrint));
         sb.append("," + newLine);
         sb.append(indentStr);
         sb.append("encoderInitOnlyOnFirstFrame");
         sb.append(space);
         sb.append(":").append(space);
-        sb.append(TBaseHelper.a(Boolean.valueOf(this.encoderInitOnlyOnFirstFrame), indent + 1, prettyPrint));
+        sb.append(TBaseHelper.toString(Boolean.valueOf(this.encoderInitOnlyOnFirstFrame), indent + 1, prettyPrint));
         sb.append("," + newLine);
         sb.append(indentStr);
         sb.append("bitrateScalingGranularity");
         sb.append(space);
         sb.append(":").append(space);
-        sb.append(TBaseHelper.a(Integer.valueOf(this.bitrateScalingGranularity), indent + 1, prettyPrint));
+        sb.append(TBaseHelper.toString(Integer.valueOf(this.bitrateScalingGranularity), indent + 1, prettyPrint));
         sb.append("," + newLine);
         sb.append(indentStr);
         sb.append("bitrateScalingMinHeight");
         sb.append(space);
         sb.append(":").append(space);
-        sb.append(TBaseHelper.a(Integer.valueOf(this.bitrateScalingMinHeight), indent + 1, prettyPrint));
+        sb.append(TBaseHelper.toString(Integer.valueOf(this.bitrateScalingMinHeight), indent + 1, prettyPrint));
         sb.append("," + newLine);
         sb.append(indentStr);
         sb.append("bitrateScalingMaxHeight");
         sb.append(space);
         sb.append(":").append(space);
-        sb.append(TBaseHelper.a(Integer.valueOf(this.bitrateScalingMaxHeight), indent + 1, prettyPrint));
+        sb.append(TBaseHelper.toString(Integer.valueOf(this.bitrateScalingMaxHeight), indent + 1, prettyPrint));
         sb.append("," + newLine);
         sb.append(indentStr);
         sb.append("androidShareGlCtx");
         sb.append(space);
         sb.append(":").append(space);
-        sb.append(TBaseHelper.a(Integer.valueOf(this.androidShareGlCtx), indent + 1, prettyPrint));
+        sb.append(TBaseHelper.toString(Integer.valueOf(this.androidShareGlCtx), indent + 1, prettyPrint));
         sb.append("," + newLine);
         sb.append(indentStr);
         sb.append("forceExternalEncoderFactoryCreation");
         sb.append(space);
         sb.append(":").append(space);
-        sb.append(TBaseHelper.a(Integer.valueOf(this.forceExternalEncoderFactoryCreation), indent + 1, prettyPrint));
+        sb.append(TBaseHelper.toString(Integer.valueOf(this.forceExternalEncoderFactoryCreation), indent + 1, prettyPrint));
         // The closing parenthesis uses an indent string derived from this level's indent, not from
         // the nested level.
-        sb.append(newLine + TBaseHelper.b(indentStr));
+        sb.append(newLine + TBaseHelper.reduceIndent(indentStr));
         sb.append(")");
         return sb.toString();
     }

@@ -109,7 +109,7 @@ public class DataChannelConfig implements TBase, Serializable, Cloneable, Compar
             if (result != 0) {
                 return result;
             }
-            result = TBaseHelper.a(this.useSctpDataChannel, datachannelconfig.useSctpDataChannel);
+            result = TBaseHelper.compareTo(this.useSctpDataChannel, datachannelconfig.useSctpDataChannel);
             if (result != 0) {
                 return result;
             }
@@ -117,7 +117,7 @@ public class DataChannelConfig implements TBase, Serializable, Cloneable, Compar
             if (result != 0) {
                 return result;
             }
-            result = TBaseHelper.a(this.usePassiveDataChannel, datachannelconfig.usePassiveDataChannel);
+            result = TBaseHelper.compareTo(this.usePassiveDataChannel, datachannelconfig.usePassiveDataChannel);
             if (result != 0) {
                 return result;
             }
@@ -137,7 +137,7 @@ public class DataChannelConfig implements TBase, Serializable, Cloneable, Compar
         if (this == datachannelconfig) {
             return true;
         }
-        return datachannelconfig != null && TBaseHelper.b(this.useSctpDataChannel, datachannelconfig.useSctpDataChannel) && TBaseHelper.b(this.usePassiveDataChannel, datachannelconfig.usePassiveDataChannel);
+        return datachannelconfig != null && TBaseHelper.valuesEqual(this.useSctpDataChannel, datachannelconfig.useSctpDataChannel) && TBaseHelper.valuesEqual(this.usePassiveDataChannel, datachannelconfig.usePassiveDataChannel);
     }
 
     /**
@@ -160,7 +160,7 @@ public class DataChannelConfig implements TBase, Serializable, Cloneable, Compar
      */
     @Override
     public final String toString(int indent, boolean prettyPrint) {
-        String indentStr = prettyPrint ? TBaseHelper.b(indent) : "";
+        String indentStr = prettyPrint ? TBaseHelper.getIndentedString(indent) : "";
         String newLine = prettyPrint ? "\n" : "";
         String space = prettyPrint ? " " : "";
         StringBuilder sb = new StringBuilder("DataChannelConfig");
@@ -171,14 +171,14 @@ public class DataChannelConfig implements TBase, Serializable, Cloneable, Compar
         sb.append("useSctpDataChannel");
         sb.append(space);
         sb.append(":").append(space);
-        sb.append(TBaseHelper.a(Boolean.valueOf(this.useSctpDataChannel), indent + 1, prettyPrint));
+        sb.append(TBaseHelper.toString(Boolean.valueOf(this.useSctpDataChannel), indent + 1, prettyPrint));
         sb.append("," + newLine);
         sb.append(indentStr);
         sb.append("usePassiveDataChannel");
         sb.append(space);
         sb.append(":").append(space);
-        sb.append(TBaseHelper.a(Boolean.valueOf(this.usePassiveDataChannel), indent + 1, prettyPrint));
-        sb.append(newLine + TBaseHelper.b(indentStr));
+        sb.append(TBaseHelper.toString(Boolean.valueOf(this.usePassiveDataChannel), indent + 1, prettyPrint));
+        sb.append(newLine + TBaseHelper.reduceIndent(indentStr));
         sb.append(")");
         return sb.toString();
     }

@@ -121,7 +121,7 @@ public class ExposureTestConfig implements TBase, Serializable, Cloneable, Compa
             if (result != 0) {
                 return result;
             }
-            result = TBaseHelper.a(this.manualParamTest, exposuretestconfig.manualParamTest);
+            result = TBaseHelper.compareTo(this.manualParamTest, exposuretestconfig.manualParamTest);
             if (result != 0) {
                 return result;
             }
@@ -129,7 +129,7 @@ public class ExposureTestConfig implements TBase, Serializable, Cloneable, Compa
             if (result != 0) {
                 return result;
             }
-            result = TBaseHelper.a(this.autoParamTest, exposuretestconfig.autoParamTest);
+            result = TBaseHelper.compareTo(this.autoParamTest, exposuretestconfig.autoParamTest);
             if (result != 0) {
                 return result;
             }
@@ -137,7 +137,7 @@ public class ExposureTestConfig implements TBase, Serializable, Cloneable, Compa
             if (result != 0) {
                 return result;
             }
-            result = TBaseHelper.a(this.p2pAnswerParamTest, exposuretestconfig.p2pAnswerParamTest);
+            result = TBaseHelper.compareTo(this.p2pAnswerParamTest, exposuretestconfig.p2pAnswerParamTest);
             if (result != 0) {
                 return result;
             }
@@ -157,7 +157,7 @@ public class ExposureTestConfig implements TBase, Serializable, Cloneable, Compa
         if (this == exposuretestconfig) {
             return true;
         }
-        return exposuretestconfig != null && TBaseHelper.b(this.manualParamTest, exposuretestconfig.manualParamTest) && TBaseHelper.b(this.autoParamTest, exposuretestconfig.autoParamTest) && TBaseHelper.b(this.p2pAnswerParamTest, exposuretestconfig.p2pAnswerParamTest);
+        return exposuretestconfig != null && TBaseHelper.valuesEqual(this.manualParamTest, exposuretestconfig.manualParamTest) && TBaseHelper.valuesEqual(this.autoParamTest, exposuretestconfig.autoParamTest) && TBaseHelper.valuesEqual(this.p2pAnswerParamTest, exposuretestconfig.p2pAnswerParamTest);
     }
 
     /**
@@ -180,7 +180,7 @@ public class ExposureTestConfig implements TBase, Serializable, Cloneable, Compa
      */
     @Override
     public final String toString(int indent, boolean prettyPrint) {
-        String indentStr = prettyPrint ? TBaseHelper.b(indent) : "";
+        String indentStr = prettyPrint ? TBaseHelper.getIndentedString(indent) : "";
         String newLine = prettyPrint ? "\n" : "";
         String space = prettyPrint ? " " : "";
         StringBuilder sb = new StringBuilder("ExposureTestConfig");
@@ -191,20 +191,20 @@ public class ExposureTestConfig implements TBase, Serializable, Cloneable, Compa
         sb.append("manualParamTest");
         sb.append(space);
         sb.append(":").append(space);
-        sb.append(TBaseHelper.a(Boolean.valueOf(this.manualParamTest), indent + 1, prettyPrint));
+        sb.append(TBaseHelper.toString(Boolean.valueOf(this.manualParamTest), indent + 1, prettyPrint));
         sb.append("," + newLine);
         sb.append(indentStr);
         sb.append("autoParamTest");
         sb.append(space);
         sb.append(":").append(space);
-        sb.append(TBaseHelper.a(Integer.valueOf(this.autoParamTest), indent + 1, prettyPrint));
+        sb.append(TBaseHelper.toString(Integer.valueOf(this.autoParamTest), indent + 1, prettyPrint));
         sb.append("," + newLine);
         sb.append(indentStr);
         sb.append("p2pAnswerParamTest");
         sb.append(space);
         sb.append(":").append(space);
-        sb.append(TBaseHelper.a(Boolean.valueOf(this.p2pAnswerParamTest), indent + 1, prettyPrint));
-        sb.append(newLine + TBaseHelper.b(indentStr));
+        sb.append(TBaseHelper.toString(Boolean.valueOf(this.p2pAnswerParamTest), indent + 1, prettyPrint));
+        sb.append(newLine + TBaseHelper.reduceIndent(indentStr));
         sb.append(")");
         return sb.toString();
     }

@@ -164,7 +164,7 @@ public class H264Config implements TBase, Serializable, Cloneable, Comparable {
 
     @Override // com.facebook.thrift.TBase
     public final String toString(int indent, boolean prettyPrint2) {
-        String indentStr = prettyPrint2 ? TBaseHelper.b(indent) : "";
+        String indentStr = prettyPrint2 ? TBaseHelper.getIndentedString(indent) : "";
         String nl = prettyPrint2 ? "\n" : "";
         String space = prettyPrint2 ? " " : "";
         StringBuilder sb = new StringBuilder("H264Config");
@@ -175,51 +175,51 @@ public class H264Config implements TBase, Serializable, Cloneable, Comparable {
         sb.append("useH264");
         sb.append(space);
         sb.append(":").append(space);
-        sb.append(TBaseHelper.a(Integer.valueOf(this.useH264), indent + 1, prettyPrint2));
+        sb.append(TBaseHelper.toString(Integer.valueOf(this.useH264), indent + 1, prettyPrint2));
         sb.append("," + nl);
         sb.append(indentStr);
         sb.append("h264MaxEncodeFailureRetry");
         sb.append(space);
         sb.append(":").append(space);
-        sb.append(TBaseHelper.a(Integer.valueOf(this.h264MaxEncodeFailureRetry), indent + 1, prettyPrint2));
+        sb.append(TBaseHelper.toString(Integer.valueOf(this.h264MaxEncodeFailureRetry), indent + 1, prettyPrint2));
         sb.append("," + nl);
         sb.append(indentStr);
         sb.append("h264UseCABAC");
         sb.append(space);
         sb.append(":").append(space);
-        sb.append(TBaseHelper.a(Boolean.valueOf(this.h264UseCABAC), indent + 1, prettyPrint2));
+        sb.append(TBaseHelper.toString(Boolean.valueOf(this.h264UseCABAC), indent + 1, prettyPrint2));
         sb.append("," + nl);
         sb.append(indentStr);
         sb.append("h264KeyFrameInterval");
         sb.append(space);
         sb.append(":").append(space);
-        sb.append(TBaseHelper.a(Integer.valueOf(this.h264KeyFrameInterval), indent + 1, prettyPrint2));
+        sb.append(TBaseHelper.toString(Integer.valueOf(this.h264KeyFrameInterval), indent + 1, prettyPrint2));
         sb.append("," + nl);
         sb.append(indentStr);
         sb.append("h264ResetEncoderOnError");
         sb.append(space);
         sb.append(":").append(space);
-        sb.append(TBaseHelper.a(Boolean.valueOf(this.h264ResetEncoderOnError), indent + 1, prettyPrint2));
+        sb.append(TBaseHelper.toString(Boolean.valueOf(this.h264ResetEncoderOnError), indent + 1, prettyPrint2));
         sb.append("," + nl);
         sb.append(indentStr);
         sb.append("useH264SurfaceDecodingHack");
         sb.append(space);
         sb.append(":").append(space);
-        sb.append(TBaseHelper.a(Boolean.valueOf(this.useH264SurfaceDecodingHack), indent + 1, prettyPrint2));
+        sb.append(TBaseHelper.toString(Boolean.valueOf(this.useH264SurfaceDecodingHack), indent + 1, prettyPrint2));
         sb.append("," + nl);
         sb.append(indentStr);
         sb.append("enableOpenH264");
         sb.append(space);
         sb.append(":").append(space);
-        sb.append(TBaseHelper.a(Boolean.valueOf(this.enableOpenH264), indent + 1, prettyPrint2));
+        sb.append(TBaseHelper.toString(Boolean.valueOf(this.enableOpenH264), indent + 1, prettyPrint2));
         sb.append("," + nl);
         sb.append(indentStr);
         sb.append("useH264AndroidZeroCopyDecoder");
         sb.append(space);
         sb.append(":").append(space);
-        sb.append(TBaseHelper.a(Boolean.valueOf(this.useH264AndroidZeroCopyDecoder), indent + 1, prettyPrint2));
+        sb.append(TBaseHelper.toString(Boolean.valueOf(this.useH264AndroidZeroCopyDecoder), indent + 1, prettyPrint2));
         // The closing parenthesis is outdented to the level of the enclosing struct.
-        sb.append(nl + TBaseHelper.b(indentStr));
+        sb.append(nl + TBaseHelper.reduceIndent(indentStr));
         sb.append(")");
         return sb.toString();
     }
@@ -245,7 +245,7 @@ public class H264Config implements TBase, Serializable, Cloneable, Comparable {
         if (_that == null || !(_that instanceof H264Config) || (that = (H264Config) _that) == null) {
             return false;
         }
-        if (this == that || (TBaseHelper.b(this.useH264, that.useH264) && TBaseHelper.b(this.h264MaxEncodeFailureRetry, that.h264MaxEncodeFailureRetry) && TBaseHelper.b(this.h264UseCABAC, that.h264UseCABAC) && TBaseHelper.b(this.h264KeyFrameInterval, that.h264KeyFrameInterval) && TBaseHelper.b(this.h264ResetEncoderOnError, that.h264ResetEncoderOnError) && TBaseHelper.b(this.useH264SurfaceDecodingHack, that.useH264SurfaceDecodingHack) && TBaseHelper.b(this.enableOpenH264, that.enableOpenH264) && TBaseHelper.b(this.useH264AndroidZeroCopyDecoder, that.useH264AndroidZeroCopyDecoder))) {
+        if (this == that || (TBaseHelper.valuesEqual(this.useH264, that.useH264) && TBaseHelper.valuesEqual(this.h264MaxEncodeFailureRetry, that.h264MaxEncodeFailureRetry) && TBaseHelper.valuesEqual(this.h264UseCABAC, that.h264UseCABAC) && TBaseHelper.valuesEqual(this.h264KeyFrameInterval, that.h264KeyFrameInterval) && TBaseHelper.valuesEqual(this.h264ResetEncoderOnError, that.h264ResetEncoderOnError) && TBaseHelper.valuesEqual(this.useH264SurfaceDecodingHack, that.useH264SurfaceDecodingHack) && TBaseHelper.valuesEqual(this.enableOpenH264, that.enableOpenH264) && TBaseHelper.valuesEqual(this.useH264AndroidZeroCopyDecoder, that.useH264AndroidZeroCopyDecoder))) {
             return true;
         }
         return false;
@@ -271,7 +271,7 @@ public class H264Config implements TBase, Serializable, Cloneable, Comparable {
             if (lastComparison2 != 0) {
                 return lastComparison2;
             }
-            int lastComparison3 = TBaseHelper.a(this.useH264, typedOther.useH264);
+            int lastComparison3 = TBaseHelper.compareTo(this.useH264, typedOther.useH264);
             if (lastComparison3 != 0) {
                 return lastComparison3;
             }
@@ -279,7 +279,7 @@ public class H264Config implements TBase, Serializable, Cloneable, Comparable {
             if (lastComparison4 != 0) {
                 return lastComparison4;
             }
-            int lastComparison5 = TBaseHelper.a(this.h264MaxEncodeFailureRetry, typedOther.h264MaxEncodeFailureRetry);
+            int lastComparison5 = TBaseHelper.compareTo(this.h264MaxEncodeFailureRetry, typedOther.h264MaxEncodeFailureRetry);
             if (lastComparison5 != 0) {
                 return lastComparison5;
             }
@@ -287,7 +287,7 @@ public class H264Config implements TBase, Serializable, Cloneable, Comparable {
             if (lastComparison6 != 0) {
                 return lastComparison6;
             }
-            int lastComparison7 = TBaseHelper.a(this.h264UseCABAC, typedOther.h264UseCABAC);
+            int lastComparison7 = TBaseHelper.compareTo(this.h264UseCABAC, typedOther.h264UseCABAC);
             if (lastComparison7 != 0) {
                 return lastComparison7;
             }
@@ -295,7 +295,7 @@ public class H264Config implements TBase, Serializable, Cloneable, Comparable {
             if (lastComparison8 != 0) {
                 return lastComparison8;
             }
-            int lastComparison9 = TBaseHelper.a(this.h264KeyFrameInterval, typedOther.h264KeyFrameInterval);
+            int lastComparison9 = TBaseHelper.compareTo(this.h264KeyFrameInterval, typedOther.h264KeyFrameInterval);
             if (lastComparison9 != 0) {
                 return lastComparison9;
             }
@@ -303,7 +303,7 @@ public class H264Config implements TBase, Serializable, Cloneable, Comparable {
             if (lastComparison10 != 0) {
                 return lastComparison10;
             }
-            int lastComparison11 = TBaseHelper.a(this.h264ResetEncoderOnError, typedOther.h264ResetEncoderOnError);
+            int lastComparison11 = TBaseHelper.compareTo(this.h264ResetEncoderOnError, typedOther.h264ResetEncoderOnError);
             if (lastComparison11 != 0) {
                 return lastComparison11;
             }
@@ -311,7 +311,7 @@ public class H264Config implements TBase, Serializable, Cloneable, Comparable {
             if (lastComparison12 != 0) {
                 return lastComparison12;
             }
-            int lastComparison13 = TBaseHelper.a(this.useH264SurfaceDecodingHack, typedOther.useH264SurfaceDecodingHack);
+            int lastComparison13 = TBaseHelper.compareTo(this.useH264SurfaceDecodingHack, typedOther.useH264SurfaceDecodingHack);
             if (lastComparison13 != 0) {
                 return lastComparison13;
             }
@@ -319,7 +319,7 @@ public class H264Config implements TBase, Serializable, Cloneable, Comparable {
             if (lastComparison14 != 0) {
                 return lastComparison14;
             }
-            int lastComparison15 = TBaseHelper.a(this.enableOpenH264, typedOther.enableOpenH264);
+            int lastComparison15 = TBaseHelper.compareTo(this.enableOpenH264, typedOther.enableOpenH264);
             if (lastComparison15 != 0) {
                 return lastComparison15;
             }
@@ -327,7 +327,7 @@ public class H264Config implements TBase, Serializable, Cloneable, Comparable {
             if (lastComparison16 != 0) {
                 return lastComparison16;
             }
-            return TBaseHelper.a(this.useH264AndroidZeroCopyDecoder, typedOther.useH264AndroidZeroCopyDecoder);
+            return TBaseHelper.compareTo(this.useH264AndroidZeroCopyDecoder, typedOther.useH264AndroidZeroCopyDecoder);
         }
     }
 

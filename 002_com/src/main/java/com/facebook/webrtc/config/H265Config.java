@@ -80,7 +80,7 @@ public class H265Config implements TBase, Serializable, Cloneable, Comparable {
 
     @Override // com.facebook.thrift.TBase
     public final String toString(int indent, boolean pretty) {
-        String indentStr = pretty ? TBaseHelper.b(indent) : "";
+        String indentStr = pretty ? TBaseHelper.getIndentedString(indent) : "";
         String nl = pretty ? "\n" : "";
         String space = pretty ? " " : "";
         StringBuilder sb = new StringBuilder("H265Config");
@@ -91,14 +91,14 @@ public class H265Config implements TBase, Serializable, Cloneable, Comparable {
         sb.append("useH265");
         sb.append(space);
         sb.append(":").append(space);
-        sb.append(TBaseHelper.a(Integer.valueOf(this.useH265), indent + 1, pretty));
+        sb.append(TBaseHelper.toString(Integer.valueOf(this.useH265), indent + 1, pretty));
         sb.append("," + nl);
         sb.append(indentStr);
         sb.append("useH265AndroidZeroCopyDecoder");
         sb.append(space);
         sb.append(":").append(space);
-        sb.append(TBaseHelper.a(Boolean.valueOf(this.useH265AndroidZeroCopyDecoder), indent + 1, pretty));
-        sb.append(nl + TBaseHelper.b(indentStr));
+        sb.append(TBaseHelper.toString(Boolean.valueOf(this.useH265AndroidZeroCopyDecoder), indent + 1, pretty));
+        sb.append(nl + TBaseHelper.reduceIndent(indentStr));
         sb.append(")");
         return sb.toString();
     }
@@ -128,7 +128,7 @@ public class H265Config implements TBase, Serializable, Cloneable, Comparable {
         if (this == that) {
             return true;
         }
-        if (TBaseHelper.b(this.useH265, that.useH265) && TBaseHelper.b(this.useH265AndroidZeroCopyDecoder, that.useH265AndroidZeroCopyDecoder)) {
+        if (TBaseHelper.valuesEqual(this.useH265, that.useH265) && TBaseHelper.valuesEqual(this.useH265AndroidZeroCopyDecoder, that.useH265AndroidZeroCopyDecoder)) {
             return true;
         }
         return false;
@@ -154,7 +154,7 @@ public class H265Config implements TBase, Serializable, Cloneable, Comparable {
             if (lastComparison != 0) {
                 return lastComparison;
             }
-            int valueComparison = TBaseHelper.a(this.useH265, typedOther.useH265);
+            int valueComparison = TBaseHelper.compareTo(this.useH265, typedOther.useH265);
             if (valueComparison != 0) {
                 return valueComparison;
             }
@@ -162,7 +162,7 @@ public class H265Config implements TBase, Serializable, Cloneable, Comparable {
             if (lastComparison2 != 0) {
                 return lastComparison2;
             }
-            return TBaseHelper.a(this.useH265AndroidZeroCopyDecoder, typedOther.useH265AndroidZeroCopyDecoder);
+            return TBaseHelper.compareTo(this.useH265AndroidZeroCopyDecoder, typedOther.useH265AndroidZeroCopyDecoder);
         }
     }
 

@@ -127,7 +127,7 @@ public class LoggingConfig implements TBase, Serializable, Cloneable, Comparable
   public final String toString(final int indent, final boolean prettyPrint) {
     // With prettyPrint false the output collapses to one line with no indent, newlines or padding
     // spaces.
-    final String indentStr = prettyPrint ? TBaseHelper.b(indent) : "";
+    final String indentStr = prettyPrint ? TBaseHelper.getIndentedString(indent) : "";
     final String nl = prettyPrint ? "\n" : "";
     final String space = prettyPrint ? " " : "";
     final StringBuilder sb = new StringBuilder("LoggingConfig");
@@ -138,19 +138,19 @@ public class LoggingConfig implements TBase, Serializable, Cloneable, Comparable
     sb.append("useTimeSeriesLogging");
     sb.append(space);
     sb.append(":").append(space);
-    sb.append(TBaseHelper.a(Boolean.valueOf(this.useTimeSeriesLogging), indent + 1, prettyPrint));
+    sb.append(TBaseHelper.toString(Boolean.valueOf(this.useTimeSeriesLogging), indent + 1, prettyPrint));
     sb.append("," + nl);
     sb.append(indentStr);
     sb.append("tslogStartImmediately");
     sb.append(space);
     sb.append(":").append(space);
-    sb.append(TBaseHelper.a(Boolean.valueOf(this.tslogStartImmediately), indent + 1, prettyPrint));
+    sb.append(TBaseHelper.toString(Boolean.valueOf(this.tslogStartImmediately), indent + 1, prettyPrint));
     sb.append("," + nl);
     sb.append(indentStr);
     sb.append("uploadStandaloneTimeseriesLog");
     sb.append(space);
     sb.append(":").append(space);
-    sb.append(TBaseHelper.a(Boolean.valueOf(this.uploadStandaloneTimeseriesLog), indent + 1, prettyPrint));
+    sb.append(TBaseHelper.toString(Boolean.valueOf(this.uploadStandaloneTimeseriesLog), indent + 1, prettyPrint));
     sb.append("," + nl);
     sb.append(indentStr);
     sb.append("loggingLevels");
@@ -159,7 +159,7 @@ public class LoggingConfig implements TBase, Serializable, Cloneable, Comparable
     if (this.loggingLevels == null) {
       sb.append("null");
     } else {
-      sb.append(TBaseHelper.a(this.loggingLevels, indent + 1, prettyPrint));
+      sb.append(TBaseHelper.toString(this.loggingLevels, indent + 1, prettyPrint));
     }
     sb.append("," + nl);
     sb.append(indentStr);
@@ -169,22 +169,22 @@ public class LoggingConfig implements TBase, Serializable, Cloneable, Comparable
     if (this.diagnosticsFolder == null) {
       sb.append("null");
     } else {
-      sb.append(TBaseHelper.a(this.diagnosticsFolder, indent + 1, prettyPrint));
+      sb.append(TBaseHelper.toString(this.diagnosticsFolder, indent + 1, prettyPrint));
     }
     sb.append("," + nl);
     sb.append(indentStr);
     sb.append("useEventLog");
     sb.append(space);
     sb.append(":").append(space);
-    sb.append(TBaseHelper.a(Boolean.valueOf(this.useEventLog), indent + 1, prettyPrint));
+    sb.append(TBaseHelper.toString(Boolean.valueOf(this.useEventLog), indent + 1, prettyPrint));
     sb.append("," + nl);
     sb.append(indentStr);
     sb.append("skipAttachTslogToEcs");
     sb.append(space);
     sb.append(":").append(space);
-    sb.append(TBaseHelper.a(Boolean.valueOf(this.skipAttachTslogToEcs), indent + 1, prettyPrint));
+    sb.append(TBaseHelper.toString(Boolean.valueOf(this.skipAttachTslogToEcs), indent + 1, prettyPrint));
     // Closes the parenthesis one level out from the field indent.
-    sb.append(nl + TBaseHelper.b(indentStr) + ")");
+    sb.append(nl + TBaseHelper.reduceIndent(indentStr) + ")");
     return sb.toString();
   }
 
@@ -256,7 +256,7 @@ public class LoggingConfig implements TBase, Serializable, Cloneable, Comparable
     if (lastComparison != 0) {
       return lastComparison;
     }
-    lastComparison = TBaseHelper.a(this.useTimeSeriesLogging, other.useTimeSeriesLogging);
+    lastComparison = TBaseHelper.compareTo(this.useTimeSeriesLogging, other.useTimeSeriesLogging);
     if (lastComparison != 0) {
       return lastComparison;
     }
@@ -264,7 +264,7 @@ public class LoggingConfig implements TBase, Serializable, Cloneable, Comparable
     if (lastComparison != 0) {
       return lastComparison;
     }
-    lastComparison = TBaseHelper.a(this.tslogStartImmediately, other.tslogStartImmediately);
+    lastComparison = TBaseHelper.compareTo(this.tslogStartImmediately, other.tslogStartImmediately);
     if (lastComparison != 0) {
       return lastComparison;
     }
@@ -272,7 +272,7 @@ public class LoggingConfig implements TBase, Serializable, Cloneable, Comparable
     if (lastComparison != 0) {
       return lastComparison;
     }
-    lastComparison = TBaseHelper.a(this.uploadStandaloneTimeseriesLog, other.uploadStandaloneTimeseriesLog);
+    lastComparison = TBaseHelper.compareTo(this.uploadStandaloneTimeseriesLog, other.uploadStandaloneTimeseriesLog);
     if (lastComparison != 0) {
       return lastComparison;
     }
@@ -280,7 +280,7 @@ public class LoggingConfig implements TBase, Serializable, Cloneable, Comparable
     if (lastComparison != 0) {
       return lastComparison;
     }
-    lastComparison = TBaseHelper.a(this.loggingLevels, other.loggingLevels);
+    lastComparison = TBaseHelper.compareTo(this.loggingLevels, other.loggingLevels);
     if (lastComparison != 0) {
       return lastComparison;
     }
@@ -288,7 +288,7 @@ public class LoggingConfig implements TBase, Serializable, Cloneable, Comparable
     if (lastComparison != 0) {
       return lastComparison;
     }
-    lastComparison = TBaseHelper.a(this.diagnosticsFolder, other.diagnosticsFolder);
+    lastComparison = TBaseHelper.compareTo(this.diagnosticsFolder, other.diagnosticsFolder);
     if (lastComparison != 0) {
       return lastComparison;
     }
@@ -296,7 +296,7 @@ public class LoggingConfig implements TBase, Serializable, Cloneable, Comparable
     if (lastComparison != 0) {
       return lastComparison;
     }
-    lastComparison = TBaseHelper.a(this.useEventLog, other.useEventLog);
+    lastComparison = TBaseHelper.compareTo(this.useEventLog, other.useEventLog);
     if (lastComparison != 0) {
       return lastComparison;
     }
@@ -304,7 +304,7 @@ public class LoggingConfig implements TBase, Serializable, Cloneable, Comparable
     if (lastComparison != 0) {
       return lastComparison;
     }
-    lastComparison = TBaseHelper.a(this.skipAttachTslogToEcs, other.skipAttachTslogToEcs);
+    lastComparison = TBaseHelper.compareTo(this.skipAttachTslogToEcs, other.skipAttachTslogToEcs);
     if (lastComparison != 0) {
       return lastComparison;
     }
@@ -324,10 +324,10 @@ public class LoggingConfig implements TBase, Serializable, Cloneable, Comparable
       final LoggingConfig config = (LoggingConfig) that;
       return config != null
           && ((this == config)
-          || (TBaseHelper.b(this.useTimeSeriesLogging, config.useTimeSeriesLogging)
-          && TBaseHelper.b(this.tslogStartImmediately, config.tslogStartImmediately)
-          && TBaseHelper.b(this.uploadStandaloneTimeseriesLog, config.uploadStandaloneTimeseriesLog)
-          && ((!hasLoggingLevels(this) && !hasLoggingLevels(config)) || (hasLoggingLevels(this) && hasLoggingLevels(config) && TBaseHelper.b(this.loggingLevels, config.loggingLevels))) && ((!hasDiagnosticsFolder(this) && !hasDiagnosticsFolder(config)) || (hasDiagnosticsFolder(this) && hasDiagnosticsFolder(config) && TBaseHelper.b(this.diagnosticsFolder, config.diagnosticsFolder))) && TBaseHelper.b(this.useEventLog, config.useEventLog) && TBaseHelper.b(this.skipAttachTslogToEcs, config.skipAttachTslogToEcs)));
+          || (TBaseHelper.valuesEqual(this.useTimeSeriesLogging, config.useTimeSeriesLogging)
+          && TBaseHelper.valuesEqual(this.tslogStartImmediately, config.tslogStartImmediately)
+          && TBaseHelper.valuesEqual(this.uploadStandaloneTimeseriesLog, config.uploadStandaloneTimeseriesLog)
+          && ((!hasLoggingLevels(this) && !hasLoggingLevels(config)) || (hasLoggingLevels(this) && hasLoggingLevels(config) && TBaseHelper.valuesEqual(this.loggingLevels, config.loggingLevels))) && ((!hasDiagnosticsFolder(this) && !hasDiagnosticsFolder(config)) || (hasDiagnosticsFolder(this) && hasDiagnosticsFolder(config) && TBaseHelper.valuesEqual(this.diagnosticsFolder, config.diagnosticsFolder))) && TBaseHelper.valuesEqual(this.useEventLog, config.useEventLog) && TBaseHelper.valuesEqual(this.skipAttachTslogToEcs, config.skipAttachTslogToEcs)));
     }
     return false;
   }

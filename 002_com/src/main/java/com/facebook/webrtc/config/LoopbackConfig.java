@@ -82,7 +82,7 @@ public class LoopbackConfig implements TBase, Serializable, Cloneable, Comparabl
 
   @Override
   public final String toString(final int indent, final boolean prettyPrint) {
-    final String indentStr = prettyPrint ? TBaseHelper.b(indent) : "";
+    final String indentStr = prettyPrint ? TBaseHelper.getIndentedString(indent) : "";
     final String nl = prettyPrint ? "\n" : "";
     final String space = prettyPrint ? " " : "";
     final StringBuilder sb = new StringBuilder("LoopbackConfig");
@@ -93,26 +93,26 @@ public class LoopbackConfig implements TBase, Serializable, Cloneable, Comparabl
     sb.append("loopbackEnabled");
     sb.append(space);
     sb.append(":").append(space);
-    sb.append(TBaseHelper.a(Boolean.valueOf(this.loopbackEnabled), indent + 1, prettyPrint));
+    sb.append(TBaseHelper.toString(Boolean.valueOf(this.loopbackEnabled), indent + 1, prettyPrint));
     sb.append("," + nl);
     sb.append(indentStr);
     sb.append("cameraHeightResolution");
     sb.append(space);
     sb.append(":").append(space);
-    sb.append(TBaseHelper.a(Integer.valueOf(this.cameraHeightResolution), indent + 1, prettyPrint));
+    sb.append(TBaseHelper.toString(Integer.valueOf(this.cameraHeightResolution), indent + 1, prettyPrint));
     sb.append("," + nl);
     sb.append(indentStr);
     sb.append("cameraWidthResolution");
     sb.append(space);
     sb.append(":").append(space);
-    sb.append(TBaseHelper.a(Integer.valueOf(this.cameraWidthResolution), indent + 1, prettyPrint));
+    sb.append(TBaseHelper.toString(Integer.valueOf(this.cameraWidthResolution), indent + 1, prettyPrint));
     sb.append("," + nl);
     sb.append(indentStr);
     sb.append("forceRelayPortType");
     sb.append(space);
     sb.append(":").append(space);
-    sb.append(TBaseHelper.a(Boolean.valueOf(this.forceRelayPortType), indent + 1, prettyPrint));
-    sb.append(nl + TBaseHelper.b(indentStr) + ")");
+    sb.append(TBaseHelper.toString(Boolean.valueOf(this.forceRelayPortType), indent + 1, prettyPrint));
+    sb.append(nl + TBaseHelper.reduceIndent(indentStr) + ")");
     return sb.toString();
   }
 
@@ -158,7 +158,7 @@ public class LoopbackConfig implements TBase, Serializable, Cloneable, Comparabl
     if (lastComparison != 0) {
       return lastComparison;
     }
-    lastComparison = TBaseHelper.a(this.loopbackEnabled, other.loopbackEnabled);
+    lastComparison = TBaseHelper.compareTo(this.loopbackEnabled, other.loopbackEnabled);
     if (lastComparison != 0) {
       return lastComparison;
     }
@@ -166,7 +166,7 @@ public class LoopbackConfig implements TBase, Serializable, Cloneable, Comparabl
     if (lastComparison != 0) {
       return lastComparison;
     }
-    lastComparison = TBaseHelper.a(this.cameraHeightResolution, other.cameraHeightResolution);
+    lastComparison = TBaseHelper.compareTo(this.cameraHeightResolution, other.cameraHeightResolution);
     if (lastComparison != 0) {
       return lastComparison;
     }
@@ -174,7 +174,7 @@ public class LoopbackConfig implements TBase, Serializable, Cloneable, Comparabl
     if (lastComparison != 0) {
       return lastComparison;
     }
-    lastComparison = TBaseHelper.a(this.cameraWidthResolution, other.cameraWidthResolution);
+    lastComparison = TBaseHelper.compareTo(this.cameraWidthResolution, other.cameraWidthResolution);
     if (lastComparison != 0) {
       return lastComparison;
     }
@@ -182,7 +182,7 @@ public class LoopbackConfig implements TBase, Serializable, Cloneable, Comparabl
     if (lastComparison != 0) {
       return lastComparison;
     }
-    lastComparison = TBaseHelper.a(this.forceRelayPortType, other.forceRelayPortType);
+    lastComparison = TBaseHelper.compareTo(this.forceRelayPortType, other.forceRelayPortType);
     if (lastComparison != 0) {
       return lastComparison;
     }
@@ -205,10 +205,10 @@ public class LoopbackConfig implements TBase, Serializable, Cloneable, Comparabl
       final LoopbackConfig config = (LoopbackConfig) that;
       return config != null
           && ((this == config)
-          || (TBaseHelper.b(this.loopbackEnabled, config.loopbackEnabled)
-          && TBaseHelper.b(this.cameraHeightResolution, config.cameraHeightResolution)
-          && TBaseHelper.b(this.cameraWidthResolution, config.cameraWidthResolution)
-          && TBaseHelper.b(this.forceRelayPortType, config.forceRelayPortType)));
+          || (TBaseHelper.valuesEqual(this.loopbackEnabled, config.loopbackEnabled)
+          && TBaseHelper.valuesEqual(this.cameraHeightResolution, config.cameraHeightResolution)
+          && TBaseHelper.valuesEqual(this.cameraWidthResolution, config.cameraWidthResolution)
+          && TBaseHelper.valuesEqual(this.forceRelayPortType, config.forceRelayPortType)));
     }
     return false;
   }

@@ -164,7 +164,7 @@ public class NetworkingConfig implements TBase, Serializable, Cloneable, Compara
         // With pretty printing off, the indent, newline and space all collapse to empty strings.
         // The result is then a single line such as
         // "NetworkingConfig(connectionDroppedTimeoutMs:25000,…)".
-        String indentStr = prettyPrint ? TBaseHelper.b(indent) : space;
+        String indentStr = prettyPrint ? TBaseHelper.getIndentedString(indent) : space;
         String newLine = prettyPrint ? "\n" : space;
         if (prettyPrint) {
             space = " ";
@@ -177,49 +177,49 @@ public class NetworkingConfig implements TBase, Serializable, Cloneable, Compara
         stringBuilder.append("connectionDroppedTimeoutMs");
         stringBuilder.append(space);
         stringBuilder.append(":").append(space);
-        stringBuilder.append(TBaseHelper.a(Integer.valueOf(this.connectionDroppedTimeoutMs), indent + 1, prettyPrint));
+        stringBuilder.append(TBaseHelper.toString(Integer.valueOf(this.connectionDroppedTimeoutMs), indent + 1, prettyPrint));
         stringBuilder.append("," + newLine);
         stringBuilder.append(indentStr);
         stringBuilder.append("startVideoBitrateKbps");
         stringBuilder.append(space);
         stringBuilder.append(":").append(space);
-        stringBuilder.append(TBaseHelper.a(Integer.valueOf(this.startVideoBitrateKbps), indent + 1, prettyPrint));
+        stringBuilder.append(TBaseHelper.toString(Integer.valueOf(this.startVideoBitrateKbps), indent + 1, prettyPrint));
         stringBuilder.append("," + newLine);
         stringBuilder.append(indentStr);
         stringBuilder.append("minVideoBitrateKbps");
         stringBuilder.append(space);
         stringBuilder.append(":").append(space);
-        stringBuilder.append(TBaseHelper.a(Integer.valueOf(this.minVideoBitrateKbps), indent + 1, prettyPrint));
+        stringBuilder.append(TBaseHelper.toString(Integer.valueOf(this.minVideoBitrateKbps), indent + 1, prettyPrint));
         stringBuilder.append("," + newLine);
         stringBuilder.append(indentStr);
         stringBuilder.append("maxVideoBitrateKbps");
         stringBuilder.append(space);
         stringBuilder.append(":").append(space);
-        stringBuilder.append(TBaseHelper.a(Integer.valueOf(this.maxVideoBitrateKbps), indent + 1, prettyPrint));
+        stringBuilder.append(TBaseHelper.toString(Integer.valueOf(this.maxVideoBitrateKbps), indent + 1, prettyPrint));
         stringBuilder.append("," + newLine);
         stringBuilder.append(indentStr);
         stringBuilder.append("screamEnabled");
         stringBuilder.append(space);
         stringBuilder.append(":").append(space);
-        stringBuilder.append(TBaseHelper.a(Boolean.valueOf(this.screamEnabled), indent + 1, prettyPrint));
+        stringBuilder.append(TBaseHelper.toString(Boolean.valueOf(this.screamEnabled), indent + 1, prettyPrint));
         stringBuilder.append("," + newLine);
         stringBuilder.append(indentStr);
         stringBuilder.append("preferWifi");
         stringBuilder.append(space);
         stringBuilder.append(":").append(space);
-        stringBuilder.append(TBaseHelper.a(Boolean.valueOf(this.preferWifi), indent + 1, prettyPrint));
+        stringBuilder.append(TBaseHelper.toString(Boolean.valueOf(this.preferWifi), indent + 1, prettyPrint));
         stringBuilder.append("," + newLine);
         stringBuilder.append(indentStr);
         stringBuilder.append("shouldOfferDtls");
         stringBuilder.append(space);
         stringBuilder.append(":").append(space);
-        stringBuilder.append(TBaseHelper.a(Boolean.valueOf(this.shouldOfferDtls), indent + 1, prettyPrint));
+        stringBuilder.append(TBaseHelper.toString(Boolean.valueOf(this.shouldOfferDtls), indent + 1, prettyPrint));
         stringBuilder.append("," + newLine);
         stringBuilder.append(indentStr);
         stringBuilder.append("enableFbGccFeedback");
         stringBuilder.append(space);
         stringBuilder.append(":").append(space);
-        stringBuilder.append(TBaseHelper.a(Boolean.valueOf(this.enableFbGccFeedback), indent + 1, prettyPrint));
+        stringBuilder.append(TBaseHelper.toString(Boolean.valueOf(this.enableFbGccFeedback), indent + 1, prettyPrint));
         stringBuilder.append("," + newLine);
         stringBuilder.append(indentStr);
         stringBuilder.append("mwsWwwTier");
@@ -229,7 +229,7 @@ public class NetworkingConfig implements TBase, Serializable, Cloneable, Compara
         if (this.mwsWwwTier == null) {
             stringBuilder.append("null");
         } else {
-            stringBuilder.append(TBaseHelper.a(this.mwsWwwTier, indent + 1, prettyPrint));
+            stringBuilder.append(TBaseHelper.toString(this.mwsWwwTier, indent + 1, prettyPrint));
         }
         stringBuilder.append("," + newLine);
         stringBuilder.append(indentStr);
@@ -239,7 +239,7 @@ public class NetworkingConfig implements TBase, Serializable, Cloneable, Compara
         if (this.mwsCoreTier == null) {
             stringBuilder.append("null");
         } else {
-            stringBuilder.append(TBaseHelper.a(this.mwsCoreTier, indent + 1, prettyPrint));
+            stringBuilder.append(TBaseHelper.toString(this.mwsCoreTier, indent + 1, prettyPrint));
         }
         stringBuilder.append("," + newLine);
         stringBuilder.append(indentStr);
@@ -253,7 +253,7 @@ public class NetworkingConfig implements TBase, Serializable, Cloneable, Compara
         // The closing line undoes one level of the indent string before the parenthesis.
         // pacerEnabled simply mirrors enableSendSidePacer, so the printed value is the field's
         // value.
-        return stringBuilder.append(TBaseHelper.a(Boolean.valueOf(pacerEnabled), nextIndent.intValue(), prettyPrint)).append(newLine + TBaseHelper.b(indentStr)).append(")").toString();
+        return stringBuilder.append(TBaseHelper.toString(Boolean.valueOf(pacerEnabled), nextIndent.intValue(), prettyPrint)).append(newLine + TBaseHelper.reduceIndent(indentStr)).append(")").toString();
     }
 
     @Override
@@ -312,7 +312,7 @@ public class NetworkingConfig implements TBase, Serializable, Cloneable, Compara
             if (compareTo != 0) {
                 return compareTo;
             }
-            compareTo = TBaseHelper.a(this.connectionDroppedTimeoutMs, networkingConfig.connectionDroppedTimeoutMs);
+            compareTo = TBaseHelper.compareTo(this.connectionDroppedTimeoutMs, networkingConfig.connectionDroppedTimeoutMs);
             if (compareTo != 0) {
                 return compareTo;
             }
@@ -320,7 +320,7 @@ public class NetworkingConfig implements TBase, Serializable, Cloneable, Compara
             if (compareTo != 0) {
                 return compareTo;
             }
-            compareTo = TBaseHelper.a(this.startVideoBitrateKbps, networkingConfig.startVideoBitrateKbps);
+            compareTo = TBaseHelper.compareTo(this.startVideoBitrateKbps, networkingConfig.startVideoBitrateKbps);
             if (compareTo != 0) {
                 return compareTo;
             }
@@ -328,7 +328,7 @@ public class NetworkingConfig implements TBase, Serializable, Cloneable, Compara
             if (compareTo != 0) {
                 return compareTo;
             }
-            compareTo = TBaseHelper.a(this.minVideoBitrateKbps, networkingConfig.minVideoBitrateKbps);
+            compareTo = TBaseHelper.compareTo(this.minVideoBitrateKbps, networkingConfig.minVideoBitrateKbps);
             if (compareTo != 0) {
                 return compareTo;
             }
@@ -336,7 +336,7 @@ public class NetworkingConfig implements TBase, Serializable, Cloneable, Compara
             if (compareTo != 0) {
                 return compareTo;
             }
-            compareTo = TBaseHelper.a(this.maxVideoBitrateKbps, networkingConfig.maxVideoBitrateKbps);
+            compareTo = TBaseHelper.compareTo(this.maxVideoBitrateKbps, networkingConfig.maxVideoBitrateKbps);
             if (compareTo != 0) {
                 return compareTo;
             }
@@ -344,7 +344,7 @@ public class NetworkingConfig implements TBase, Serializable, Cloneable, Compara
             if (compareTo != 0) {
                 return compareTo;
             }
-            compareTo = TBaseHelper.a(this.screamEnabled, networkingConfig.screamEnabled);
+            compareTo = TBaseHelper.compareTo(this.screamEnabled, networkingConfig.screamEnabled);
             if (compareTo != 0) {
                 return compareTo;
             }
@@ -352,7 +352,7 @@ public class NetworkingConfig implements TBase, Serializable, Cloneable, Compara
             if (compareTo != 0) {
                 return compareTo;
             }
-            compareTo = TBaseHelper.a(this.preferWifi, networkingConfig.preferWifi);
+            compareTo = TBaseHelper.compareTo(this.preferWifi, networkingConfig.preferWifi);
             if (compareTo != 0) {
                 return compareTo;
             }
@@ -360,7 +360,7 @@ public class NetworkingConfig implements TBase, Serializable, Cloneable, Compara
             if (compareTo != 0) {
                 return compareTo;
             }
-            compareTo = TBaseHelper.a(this.shouldOfferDtls, networkingConfig.shouldOfferDtls);
+            compareTo = TBaseHelper.compareTo(this.shouldOfferDtls, networkingConfig.shouldOfferDtls);
             if (compareTo != 0) {
                 return compareTo;
             }
@@ -368,7 +368,7 @@ public class NetworkingConfig implements TBase, Serializable, Cloneable, Compara
             if (compareTo != 0) {
                 return compareTo;
             }
-            compareTo = TBaseHelper.a(this.enableFbGccFeedback, networkingConfig.enableFbGccFeedback);
+            compareTo = TBaseHelper.compareTo(this.enableFbGccFeedback, networkingConfig.enableFbGccFeedback);
             if (compareTo != 0) {
                 return compareTo;
             }
@@ -378,7 +378,7 @@ public class NetworkingConfig implements TBase, Serializable, Cloneable, Compara
             if (compareTo != 0) {
                 return compareTo;
             }
-            compareTo = TBaseHelper.a(this.mwsWwwTier, networkingConfig.mwsWwwTier);
+            compareTo = TBaseHelper.compareTo(this.mwsWwwTier, networkingConfig.mwsWwwTier);
             if (compareTo != 0) {
                 return compareTo;
             }
@@ -386,12 +386,12 @@ public class NetworkingConfig implements TBase, Serializable, Cloneable, Compara
             if (compareTo != 0) {
                 return compareTo;
             }
-            compareTo = TBaseHelper.a(this.mwsCoreTier, networkingConfig.mwsCoreTier);
+            compareTo = TBaseHelper.compareTo(this.mwsCoreTier, networkingConfig.mwsCoreTier);
             if (compareTo != 0) {
                 return compareTo;
             }
             compareTo = Boolean.valueOf(isEnableSendSidePacerSet()).compareTo(Boolean.valueOf(networkingConfig.isEnableSendSidePacerSet()));
-            return compareTo != 0 ? compareTo : TBaseHelper.a(this.enableSendSidePacer, networkingConfig.enableSendSidePacer);
+            return compareTo != 0 ? compareTo : TBaseHelper.compareTo(this.enableSendSidePacer, networkingConfig.enableSendSidePacer);
         } else {
             return 0;
         }
@@ -414,16 +414,16 @@ public class NetworkingConfig implements TBase, Serializable, Cloneable, Compara
         // Primitive fields are compared by value only; their presence bits play no part in
         // equality, unlike in compareTo. Two configs that differ only in presence flags are equal
         // here, yet compareTo can still order them apart.
-        if (TBaseHelper.b(this.connectionDroppedTimeoutMs, networkingConfig.connectionDroppedTimeoutMs) && TBaseHelper.b(this.startVideoBitrateKbps, networkingConfig.startVideoBitrateKbps) && TBaseHelper.b(this.minVideoBitrateKbps, networkingConfig.minVideoBitrateKbps) && TBaseHelper.b(this.maxVideoBitrateKbps, networkingConfig.maxVideoBitrateKbps) && TBaseHelper.b(this.screamEnabled, networkingConfig.screamEnabled) && TBaseHelper.b(this.preferWifi, networkingConfig.preferWifi) && TBaseHelper.b(this.shouldOfferDtls, networkingConfig.shouldOfferDtls) && TBaseHelper.b(this.enableFbGccFeedback, networkingConfig.enableFbGccFeedback)) {
+        if (TBaseHelper.valuesEqual(this.connectionDroppedTimeoutMs, networkingConfig.connectionDroppedTimeoutMs) && TBaseHelper.valuesEqual(this.startVideoBitrateKbps, networkingConfig.startVideoBitrateKbps) && TBaseHelper.valuesEqual(this.minVideoBitrateKbps, networkingConfig.minVideoBitrateKbps) && TBaseHelper.valuesEqual(this.maxVideoBitrateKbps, networkingConfig.maxVideoBitrateKbps) && TBaseHelper.valuesEqual(this.screamEnabled, networkingConfig.screamEnabled) && TBaseHelper.valuesEqual(this.preferWifi, networkingConfig.preferWifi) && TBaseHelper.valuesEqual(this.shouldOfferDtls, networkingConfig.shouldOfferDtls) && TBaseHelper.valuesEqual(this.enableFbGccFeedback, networkingConfig.enableFbGccFeedback)) {
             boolean thisHasMwsWwwTier = hasMwsWwwTier(this);
             boolean otherHasMwsWwwTier = hasMwsWwwTier(networkingConfig);
             // A tier string matches when both sides are null, or both are non-null and equal. One
             // null and one non-null is unequal.
-            if (!(thisHasMwsWwwTier || otherHasMwsWwwTier) || (thisHasMwsWwwTier && otherHasMwsWwwTier && TBaseHelper.b(this.mwsWwwTier, networkingConfig.mwsWwwTier))) {
+            if (!(thisHasMwsWwwTier || otherHasMwsWwwTier) || (thisHasMwsWwwTier && otherHasMwsWwwTier && TBaseHelper.valuesEqual(this.mwsWwwTier, networkingConfig.mwsWwwTier))) {
                 boolean thisHasMwsCoreTier = hasMwsCoreTier(this);
                 boolean otherHasMwsCoreTier = hasMwsCoreTier(networkingConfig);
-                if ((!thisHasMwsCoreTier && !otherHasMwsCoreTier) || (thisHasMwsCoreTier && otherHasMwsCoreTier && TBaseHelper.b(this.mwsCoreTier, networkingConfig.mwsCoreTier))) {
-                    if (TBaseHelper.b(this.enableSendSidePacer, networkingConfig.enableSendSidePacer)) {
+                if ((!thisHasMwsCoreTier && !otherHasMwsCoreTier) || (thisHasMwsCoreTier && otherHasMwsCoreTier && TBaseHelper.valuesEqual(this.mwsCoreTier, networkingConfig.mwsCoreTier))) {
+                    if (TBaseHelper.valuesEqual(this.enableSendSidePacer, networkingConfig.enableSendSidePacer)) {
                         return true;
                     }
                     return false;

@@ -127,7 +127,7 @@ public class PlatformConfig implements TBase, Serializable, Cloneable, Comparabl
       if(isSetDataChannelConfig(other)) {
          // The nested struct goes through TBaseHelper.a rather than being shared by reference, so
          // the copy should not alias the source's dataChannelConfig.
-         this.dataChannelConfig = TBaseHelper.a(other.dataChannelConfig);
+         this.dataChannelConfig = TBaseHelper.deepCopy(other.dataChannelConfig);
       }
 
       this.useSdpRenegotiation = other.useSdpRenegotiation;
@@ -209,7 +209,7 @@ public class PlatformConfig implements TBase, Serializable, Cloneable, Comparabl
 
    @Override
    public final String toString(int indentLevel, boolean prettyPrint) {
-      String indent = prettyPrint?TBaseHelper.b(indentLevel):"";
+      String indent = prettyPrint?TBaseHelper.getIndentedString(indentLevel):"";
       String newLine = prettyPrint?"\n":"";
       String space = prettyPrint?" ":"";
 
@@ -246,29 +246,29 @@ public class PlatformConfig implements TBase, Serializable, Cloneable, Comparabl
       }
 
       // Nested values are rendered one indent level deeper than this struct's own fields.
-      builder.append("," + newLine).append(indent).append("useWeakPtr").append(space).append(":").append(space).append(TBaseHelper.a(Boolean.valueOf(this.useWeakPtr), indentLevel + 1, prettyPrint));
-      builder.append("," + newLine).append(indent).append("multiwayEscalationProtocolSupported").append(space).append(":").append(space).append(TBaseHelper.a(Boolean.valueOf(this.multiwayEscalationProtocolSupported), indentLevel + 1, prettyPrint));
-      builder.append("," + newLine).append(indent).append("sendMultiwayEscalationInOffer").append(space).append(":").append(space).append(TBaseHelper.a(Boolean.valueOf(this.sendMultiwayEscalationInOffer), indentLevel + 1, prettyPrint));
-      builder.append("," + newLine).append(indent).append("createLocalAudioTrack").append(space).append(":").append(space).append(TBaseHelper.a(Boolean.valueOf(this.createLocalAudioTrack), indentLevel + 1, prettyPrint));
-      builder.append("," + newLine).append(indent).append("createLocalVideoTrack").append(space).append(":").append(space).append(TBaseHelper.a(Boolean.valueOf(this.createLocalVideoTrack), indentLevel + 1, prettyPrint));
-      builder.append("," + newLine).append(indent).append("multiwayEscalationProtocolSupportsAudio").append(space).append(":").append(space).append(TBaseHelper.a(Boolean.valueOf(this.multiwayEscalationProtocolSupportsAudio), indentLevel + 1, prettyPrint));
-      builder.append("," + newLine).append(indent).append("multiwayEscalationProtocolSupportsRingingEscalation").append(space).append(":").append(space).append(TBaseHelper.a(Boolean.valueOf(this.multiwayEscalationProtocolSupportsRingingEscalation), indentLevel + 1, prettyPrint));
-      builder.append("," + newLine).append(indent).append("useNewFrameDropperImplementation").append(space).append(":").append(space).append(TBaseHelper.a(Boolean.valueOf(this.useNewFrameDropperImplementation), indentLevel + 1, prettyPrint));
+      builder.append("," + newLine).append(indent).append("useWeakPtr").append(space).append(":").append(space).append(TBaseHelper.toString(Boolean.valueOf(this.useWeakPtr), indentLevel + 1, prettyPrint));
+      builder.append("," + newLine).append(indent).append("multiwayEscalationProtocolSupported").append(space).append(":").append(space).append(TBaseHelper.toString(Boolean.valueOf(this.multiwayEscalationProtocolSupported), indentLevel + 1, prettyPrint));
+      builder.append("," + newLine).append(indent).append("sendMultiwayEscalationInOffer").append(space).append(":").append(space).append(TBaseHelper.toString(Boolean.valueOf(this.sendMultiwayEscalationInOffer), indentLevel + 1, prettyPrint));
+      builder.append("," + newLine).append(indent).append("createLocalAudioTrack").append(space).append(":").append(space).append(TBaseHelper.toString(Boolean.valueOf(this.createLocalAudioTrack), indentLevel + 1, prettyPrint));
+      builder.append("," + newLine).append(indent).append("createLocalVideoTrack").append(space).append(":").append(space).append(TBaseHelper.toString(Boolean.valueOf(this.createLocalVideoTrack), indentLevel + 1, prettyPrint));
+      builder.append("," + newLine).append(indent).append("multiwayEscalationProtocolSupportsAudio").append(space).append(":").append(space).append(TBaseHelper.toString(Boolean.valueOf(this.multiwayEscalationProtocolSupportsAudio), indentLevel + 1, prettyPrint));
+      builder.append("," + newLine).append(indent).append("multiwayEscalationProtocolSupportsRingingEscalation").append(space).append(":").append(space).append(TBaseHelper.toString(Boolean.valueOf(this.multiwayEscalationProtocolSupportsRingingEscalation), indentLevel + 1, prettyPrint));
+      builder.append("," + newLine).append(indent).append("useNewFrameDropperImplementation").append(space).append(":").append(space).append(TBaseHelper.toString(Boolean.valueOf(this.useNewFrameDropperImplementation), indentLevel + 1, prettyPrint));
       builder.append("," + newLine).append(indent).append("dataChannelConfig").append(space).append(":").append(space);
       if(this.dataChannelConfig == null) {
          builder.append("null");
       } else {
-         builder.append(TBaseHelper.a(this.dataChannelConfig, indentLevel + 1, prettyPrint));
+         builder.append(TBaseHelper.toString(this.dataChannelConfig, indentLevel + 1, prettyPrint));
       }
 
-      builder.append("," + newLine).append(indent).append("useSdpRenegotiation").append(space).append(":").append(space).append(TBaseHelper.a(Boolean.valueOf(this.useSdpRenegotiation), indentLevel + 1, prettyPrint));
-      builder.append("," + newLine).append(indent).append("useAppLevelCamera").append(space).append(":").append(space).append(TBaseHelper.a(Boolean.valueOf(this.useAppLevelCamera), indentLevel + 1, prettyPrint));
-      builder.append("," + newLine).append(indent).append("shouldSendInAnotherCallHangup").append(space).append(":").append(space).append(TBaseHelper.a(Boolean.valueOf(this.shouldSendInAnotherCallHangup), indentLevel + 1, prettyPrint));
-      builder.append("," + newLine).append(indent).append("enableP2PCallWaiting").append(space).append(":").append(space).append(TBaseHelper.a(Boolean.valueOf(this.enableP2PCallWaiting), indentLevel + 1, prettyPrint));
-      builder.append("," + newLine).append(indent).append("useMultiwaySignalingLibrary").append(space).append(":").append(space).append(TBaseHelper.a(Boolean.valueOf(this.useMultiwaySignalingLibrary), indentLevel + 1, prettyPrint));
+      builder.append("," + newLine).append(indent).append("useSdpRenegotiation").append(space).append(":").append(space).append(TBaseHelper.toString(Boolean.valueOf(this.useSdpRenegotiation), indentLevel + 1, prettyPrint));
+      builder.append("," + newLine).append(indent).append("useAppLevelCamera").append(space).append(":").append(space).append(TBaseHelper.toString(Boolean.valueOf(this.useAppLevelCamera), indentLevel + 1, prettyPrint));
+      builder.append("," + newLine).append(indent).append("shouldSendInAnotherCallHangup").append(space).append(":").append(space).append(TBaseHelper.toString(Boolean.valueOf(this.shouldSendInAnotherCallHangup), indentLevel + 1, prettyPrint));
+      builder.append("," + newLine).append(indent).append("enableP2PCallWaiting").append(space).append(":").append(space).append(TBaseHelper.toString(Boolean.valueOf(this.enableP2PCallWaiting), indentLevel + 1, prettyPrint));
+      builder.append("," + newLine).append(indent).append("useMultiwaySignalingLibrary").append(space).append(":").append(space).append(TBaseHelper.toString(Boolean.valueOf(this.useMultiwaySignalingLibrary), indentLevel + 1, prettyPrint));
       // The closing parenthesis goes on a new line, indented by TBaseHelper.b applied to this
       // level's indent string.
-      return builder.append(newLine + TBaseHelper.b(indent)).append(")").toString();
+      return builder.append(newLine + TBaseHelper.reduceIndent(indent)).append(")").toString();
    }
 
    @Override
@@ -349,7 +349,7 @@ public class PlatformConfig implements TBase, Serializable, Cloneable, Comparabl
          } else if(otherCapabilities == null) {
             result = 1;
          } else if(ownCapabilities != otherCapabilities) {
-            result = TBaseHelper.a(ownCapabilities.length, otherCapabilities.length);
+            result = TBaseHelper.compareTo(ownCapabilities.length, otherCapabilities.length);
             if(result == 0) {
                for(int index = 0; index < ownCapabilities.length; ++index) {
                   byte left = ownCapabilities[index];
@@ -377,7 +377,7 @@ public class PlatformConfig implements TBase, Serializable, Cloneable, Comparabl
       if(result != 0) {
          return result;
       }
-      result = TBaseHelper.a(this.useWeakPtr, config.useWeakPtr);
+      result = TBaseHelper.compareTo(this.useWeakPtr, config.useWeakPtr);
       if(result != 0) {
          return result;
       }
@@ -386,7 +386,7 @@ public class PlatformConfig implements TBase, Serializable, Cloneable, Comparabl
       if(result != 0) {
          return result;
       }
-      result = TBaseHelper.a(this.multiwayEscalationProtocolSupported, config.multiwayEscalationProtocolSupported);
+      result = TBaseHelper.compareTo(this.multiwayEscalationProtocolSupported, config.multiwayEscalationProtocolSupported);
       if(result != 0) {
          return result;
       }
@@ -395,7 +395,7 @@ public class PlatformConfig implements TBase, Serializable, Cloneable, Comparabl
       if(result != 0) {
          return result;
       }
-      result = TBaseHelper.a(this.sendMultiwayEscalationInOffer, config.sendMultiwayEscalationInOffer);
+      result = TBaseHelper.compareTo(this.sendMultiwayEscalationInOffer, config.sendMultiwayEscalationInOffer);
       if(result != 0) {
          return result;
       }
@@ -404,7 +404,7 @@ public class PlatformConfig implements TBase, Serializable, Cloneable, Comparabl
       if(result != 0) {
          return result;
       }
-      result = TBaseHelper.a(this.createLocalAudioTrack, config.createLocalAudioTrack);
+      result = TBaseHelper.compareTo(this.createLocalAudioTrack, config.createLocalAudioTrack);
       if(result != 0) {
          return result;
       }
@@ -413,7 +413,7 @@ public class PlatformConfig implements TBase, Serializable, Cloneable, Comparabl
       if(result != 0) {
          return result;
       }
-      result = TBaseHelper.a(this.createLocalVideoTrack, config.createLocalVideoTrack);
+      result = TBaseHelper.compareTo(this.createLocalVideoTrack, config.createLocalVideoTrack);
       if(result != 0) {
          return result;
       }
@@ -422,7 +422,7 @@ public class PlatformConfig implements TBase, Serializable, Cloneable, Comparabl
       if(result != 0) {
          return result;
       }
-      result = TBaseHelper.a(this.multiwayEscalationProtocolSupportsAudio, config.multiwayEscalationProtocolSupportsAudio);
+      result = TBaseHelper.compareTo(this.multiwayEscalationProtocolSupportsAudio, config.multiwayEscalationProtocolSupportsAudio);
       if(result != 0) {
          return result;
       }
@@ -431,7 +431,7 @@ public class PlatformConfig implements TBase, Serializable, Cloneable, Comparabl
       if(result != 0) {
          return result;
       }
-      result = TBaseHelper.a(this.multiwayEscalationProtocolSupportsRingingEscalation, config.multiwayEscalationProtocolSupportsRingingEscalation);
+      result = TBaseHelper.compareTo(this.multiwayEscalationProtocolSupportsRingingEscalation, config.multiwayEscalationProtocolSupportsRingingEscalation);
       if(result != 0) {
          return result;
       }
@@ -440,7 +440,7 @@ public class PlatformConfig implements TBase, Serializable, Cloneable, Comparabl
       if(result != 0) {
          return result;
       }
-      result = TBaseHelper.a(this.useNewFrameDropperImplementation, config.useNewFrameDropperImplementation);
+      result = TBaseHelper.compareTo(this.useNewFrameDropperImplementation, config.useNewFrameDropperImplementation);
       if(result != 0) {
          return result;
       }
@@ -449,7 +449,7 @@ public class PlatformConfig implements TBase, Serializable, Cloneable, Comparabl
       if(result != 0) {
          return result;
       }
-      result = TBaseHelper.a(this.dataChannelConfig, config.dataChannelConfig);
+      result = TBaseHelper.compareTo(this.dataChannelConfig, config.dataChannelConfig);
       if(result != 0) {
          return result;
       }
@@ -458,7 +458,7 @@ public class PlatformConfig implements TBase, Serializable, Cloneable, Comparabl
       if(result != 0) {
          return result;
       }
-      result = TBaseHelper.a(this.useSdpRenegotiation, config.useSdpRenegotiation);
+      result = TBaseHelper.compareTo(this.useSdpRenegotiation, config.useSdpRenegotiation);
       if(result != 0) {
          return result;
       }
@@ -467,7 +467,7 @@ public class PlatformConfig implements TBase, Serializable, Cloneable, Comparabl
       if(result != 0) {
          return result;
       }
-      result = TBaseHelper.a(this.useAppLevelCamera, config.useAppLevelCamera);
+      result = TBaseHelper.compareTo(this.useAppLevelCamera, config.useAppLevelCamera);
       if(result != 0) {
          return result;
       }
@@ -476,7 +476,7 @@ public class PlatformConfig implements TBase, Serializable, Cloneable, Comparabl
       if(result != 0) {
          return result;
       }
-      result = TBaseHelper.a(this.shouldSendInAnotherCallHangup, config.shouldSendInAnotherCallHangup);
+      result = TBaseHelper.compareTo(this.shouldSendInAnotherCallHangup, config.shouldSendInAnotherCallHangup);
       if(result != 0) {
          return result;
       }
@@ -485,7 +485,7 @@ public class PlatformConfig implements TBase, Serializable, Cloneable, Comparabl
       if(result != 0) {
          return result;
       }
-      result = TBaseHelper.a(this.enableP2PCallWaiting, config.enableP2PCallWaiting);
+      result = TBaseHelper.compareTo(this.enableP2PCallWaiting, config.enableP2PCallWaiting);
       if(result != 0) {
          return result;
       }
@@ -496,7 +496,7 @@ public class PlatformConfig implements TBase, Serializable, Cloneable, Comparabl
       }
       // Last field: its value comparison is the final result, and 0 means every field's presence
       // and value matched.
-      return TBaseHelper.a(this.useMultiwaySignalingLibrary, config.useMultiwaySignalingLibrary);
+      return TBaseHelper.compareTo(this.useMultiwaySignalingLibrary, config.useMultiwaySignalingLibrary);
    }
 
    @Override
@@ -521,14 +521,14 @@ public class PlatformConfig implements TBase, Serializable, Cloneable, Comparabl
       }
 
       // Booleans are compared by value only. The isset bits are ignored here, unlike in compareTo.
-      if(!TBaseHelper.b(this.useWeakPtr, config.useWeakPtr)
-            || !TBaseHelper.b(this.multiwayEscalationProtocolSupported, config.multiwayEscalationProtocolSupported)
-            || !TBaseHelper.b(this.sendMultiwayEscalationInOffer, config.sendMultiwayEscalationInOffer)
-            || !TBaseHelper.b(this.createLocalAudioTrack, config.createLocalAudioTrack)
-            || !TBaseHelper.b(this.createLocalVideoTrack, config.createLocalVideoTrack)
-            || !TBaseHelper.b(this.multiwayEscalationProtocolSupportsAudio, config.multiwayEscalationProtocolSupportsAudio)
-            || !TBaseHelper.b(this.multiwayEscalationProtocolSupportsRingingEscalation, config.multiwayEscalationProtocolSupportsRingingEscalation)
-            || !TBaseHelper.b(this.useNewFrameDropperImplementation, config.useNewFrameDropperImplementation)) {
+      if(!TBaseHelper.valuesEqual(this.useWeakPtr, config.useWeakPtr)
+            || !TBaseHelper.valuesEqual(this.multiwayEscalationProtocolSupported, config.multiwayEscalationProtocolSupported)
+            || !TBaseHelper.valuesEqual(this.sendMultiwayEscalationInOffer, config.sendMultiwayEscalationInOffer)
+            || !TBaseHelper.valuesEqual(this.createLocalAudioTrack, config.createLocalAudioTrack)
+            || !TBaseHelper.valuesEqual(this.createLocalVideoTrack, config.createLocalVideoTrack)
+            || !TBaseHelper.valuesEqual(this.multiwayEscalationProtocolSupportsAudio, config.multiwayEscalationProtocolSupportsAudio)
+            || !TBaseHelper.valuesEqual(this.multiwayEscalationProtocolSupportsRingingEscalation, config.multiwayEscalationProtocolSupportsRingingEscalation)
+            || !TBaseHelper.valuesEqual(this.useNewFrameDropperImplementation, config.useNewFrameDropperImplementation)) {
          return false;
       }
 
@@ -536,15 +536,15 @@ public class PlatformConfig implements TBase, Serializable, Cloneable, Comparabl
       boolean otherHasDataChannelConfig = isSetDataChannelConfig(config);
       // Same rule as for userCapabilities: both absent, or both present and equal according to
       // TBaseHelper.b.
-      if(!(!thisHasDataChannelConfig && !otherHasDataChannelConfig || thisHasDataChannelConfig && otherHasDataChannelConfig && TBaseHelper.b(this.dataChannelConfig, config.dataChannelConfig))) {
+      if(!(!thisHasDataChannelConfig && !otherHasDataChannelConfig || thisHasDataChannelConfig && otherHasDataChannelConfig && TBaseHelper.valuesEqual(this.dataChannelConfig, config.dataChannelConfig))) {
          return false;
       }
 
-      return TBaseHelper.b(this.useSdpRenegotiation, config.useSdpRenegotiation)
-            && TBaseHelper.b(this.useAppLevelCamera, config.useAppLevelCamera)
-            && TBaseHelper.b(this.shouldSendInAnotherCallHangup, config.shouldSendInAnotherCallHangup)
-            && TBaseHelper.b(this.enableP2PCallWaiting, config.enableP2PCallWaiting)
-            && TBaseHelper.b(this.useMultiwaySignalingLibrary, config.useMultiwaySignalingLibrary);
+      return TBaseHelper.valuesEqual(this.useSdpRenegotiation, config.useSdpRenegotiation)
+            && TBaseHelper.valuesEqual(this.useAppLevelCamera, config.useAppLevelCamera)
+            && TBaseHelper.valuesEqual(this.shouldSendInAnotherCallHangup, config.shouldSendInAnotherCallHangup)
+            && TBaseHelper.valuesEqual(this.enableP2PCallWaiting, config.enableP2PCallWaiting)
+            && TBaseHelper.valuesEqual(this.useMultiwaySignalingLibrary, config.useMultiwaySignalingLibrary);
    }
 
    @Override

@@ -99,7 +99,7 @@ public class GraphQLResponse implements TBase, Serializable, Cloneable{
     	// The flag turns on indentation, newlines and spaces together; when off, all fields are
     	// printed on one line.
     	if(flag){
-    		s = TBaseHelper.b(i);
+    		s = TBaseHelper.getIndentedString(i);
     	}else{
     		s = "";    		
     	}
@@ -135,7 +135,7 @@ public class GraphQLResponse implements TBase, Serializable, Cloneable{
         	
         	// Nested values get depth i+1 so their indentation goes one level deeper than this
         	// struct.
-        	stringbuilder.append(TBaseHelper.a(requestId, i+1, flag));
+        	stringbuilder.append(TBaseHelper.toString(requestId, i+1, flag));
         }
         
         
@@ -150,7 +150,7 @@ public class GraphQLResponse implements TBase, Serializable, Cloneable{
         if(queryResponse == null){
         	stringbuilder.append("null");
         }else{
-        	stringbuilder.append(TBaseHelper.a(queryResponse, i+1, flag));
+        	stringbuilder.append(TBaseHelper.toString(queryResponse, i+1, flag));
         }
         
         stringbuilder.append(s3 + s1);
@@ -163,12 +163,12 @@ public class GraphQLResponse implements TBase, Serializable, Cloneable{
         if(isSuccess == null){
         	stringbuilder.append("null");
         }else{
-        	stringbuilder.append(TBaseHelper.a(isSuccess, i+1, flag));
+        	stringbuilder.append(TBaseHelper.toString(isSuccess, i+1, flag));
         }
         
         // Closes with the separator and the indent from TBaseHelper.b(s), so the closing
         // parenthesis lines up with the struct.
-        stringbuilder.append(s1 + TBaseHelper.b(s));
+        stringbuilder.append(s1 + TBaseHelper.reduceIndent(s));
         stringbuilder.append(")");
 		
 		return stringbuilder.toString();

@@ -121,7 +121,7 @@ public class PhpTierOverrideHostPort implements TBase, Serializable, Cloneable {
   
   @Override
   public final String toString(int indentLevel, boolean prettyPrint) {
-    String indentStr = prettyPrint ? TBaseHelper.b(indentLevel) : "";
+    String indentStr = prettyPrint ? TBaseHelper.getIndentedString(indentLevel) : "";
     String newLine = prettyPrint ? "\n" : "";
     String space = prettyPrint ? " " : "";
     StringBuilder sb = new StringBuilder("PhpTierOverrideHostPort");
@@ -141,7 +141,7 @@ public class PhpTierOverrideHostPort implements TBase, Serializable, Cloneable {
       if (this.hostName == null) {
         sb.append("null");
       } else {
-        sb.append(TBaseHelper.a(this.hostName, indentLevel + 1, prettyPrint));
+        sb.append(TBaseHelper.toString(this.hostName, indentLevel + 1, prettyPrint));
       }
       first = false;
     }
@@ -156,7 +156,7 @@ public class PhpTierOverrideHostPort implements TBase, Serializable, Cloneable {
       if (this.port == null) {
         sb.append("null");
       } else {
-        sb.append(TBaseHelper.a(this.port, indentLevel + 1, prettyPrint));
+        sb.append(TBaseHelper.toString(this.port, indentLevel + 1, prettyPrint));
       }
       first = false;
     }
@@ -171,11 +171,11 @@ public class PhpTierOverrideHostPort implements TBase, Serializable, Cloneable {
       if (this.hostIpAddress == null) {
         sb.append("null");
       } else {
-        sb.append(TBaseHelper.a(this.hostIpAddress, indentLevel + 1, prettyPrint));
+        sb.append(TBaseHelper.toString(this.hostIpAddress, indentLevel + 1, prettyPrint));
       }
     }
     // Closes the parenthesis at the caller's indentation.
-    sb.append(newLine + TBaseHelper.b(indentStr));
+    sb.append(newLine + TBaseHelper.reduceIndent(indentStr));
     sb.append(")");
     return sb.toString();
   }

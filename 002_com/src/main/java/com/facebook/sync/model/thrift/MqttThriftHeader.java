@@ -53,7 +53,7 @@ public class MqttThriftHeader implements TBase, Serializable, Cloneable {
   @Override public final String toString(final int indent, final boolean prettyPrint) {
     // Without pretty printing, indentation, newlines and spaces are all empty, giving one compact
     // line.
-    String indentStr = prettyPrint ? TBaseHelper.b(indent) : "";
+    String indentStr = prettyPrint ? TBaseHelper.getIndentedString(indent) : "";
     String newLine = prettyPrint ? "\n" : "";
     String space = prettyPrint ? " " : "";
     StringBuilder sb = new StringBuilder("MqttThriftHeader");
@@ -71,10 +71,10 @@ public class MqttThriftHeader implements TBase, Serializable, Cloneable {
       if (this.traceInfo == null) {
         sb.append("null");
       } else {
-        sb.append(TBaseHelper.a(this.traceInfo, indent + 1, prettyPrint));
+        sb.append(TBaseHelper.toString(this.traceInfo, indent + 1, prettyPrint));
       }
     }
-    sb.append(newLine + TBaseHelper.b(indentStr));
+    sb.append(newLine + TBaseHelper.reduceIndent(indentStr));
     sb.append(")");
     return sb.toString();
   }

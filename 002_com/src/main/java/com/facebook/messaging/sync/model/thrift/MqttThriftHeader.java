@@ -59,7 +59,7 @@ public class MqttThriftHeader implements TBase, Serializable, Cloneable {
     }
 
     @Override public final String toString(final int depth, final boolean pretty) {
-        final String indent = pretty ? TBaseHelper.b(depth) : "";
+        final String indent = pretty ? TBaseHelper.getIndentedString(depth) : "";
         final String spaceString = pretty ? " " : "";
         final String str = pretty ? "\n" : "";
         final StringBuilder sb = new StringBuilder("MqttThriftHeader").append(spaceString).append("(");
@@ -73,11 +73,11 @@ public class MqttThriftHeader implements TBase, Serializable, Cloneable {
             if (this.traceInfo == null) {
                 sb.append("null");
             } else {
-                sb.append(TBaseHelper.a(this.traceInfo, depth + 1, pretty));
+                sb.append(TBaseHelper.toString(this.traceInfo, depth + 1, pretty));
             }
         }
 
-        sb.append(str).append(TBaseHelper.b(indent)).append(")");
+        sb.append(str).append(TBaseHelper.reduceIndent(indent)).append(")");
         return sb.toString();
     }
 

@@ -211,7 +211,7 @@ import java.util.Map;
    */
   @Override
   public final String toString(final int seq, final boolean indent) {
-    final String indentStr = indent ? TBaseHelper.b(seq) : "";
+    final String indentStr = indent ? TBaseHelper.getIndentedString(seq) : "";
     final String newLine = indent ? "\n" : "";
     final String space = indent ? " " : "";
     final StringBuilder sb = new StringBuilder("RtcMessageHeader" + space + "(" + newLine);
@@ -233,21 +233,21 @@ import java.util.Map;
     if (this.conferenceName == null) {
       sb.append("null");
     } else {
-      sb.append(TBaseHelper.a(this.conferenceName, seq + 1, indent));
+      sb.append(TBaseHelper.toString(this.conferenceName, seq + 1, indent));
     };
     sb.append("," + newLine);
     sb.append(indentStr + "transactionId" + space + ":" + space);
     if (this.transactionId == null) {
       sb.append("null");
     } else {
-      sb.append(TBaseHelper.a(this.transactionId, seq + 1, indent));
+      sb.append(TBaseHelper.toString(this.transactionId, seq + 1, indent));
     };
     sb.append("," + newLine);
     sb.append(indentStr + "retryCount" + space + ":" + space);
     if (this.retryCount == null) {
       sb.append("null");
     } else {
-      sb.append(TBaseHelper.a(this.retryCount, seq + 1, indent));
+      sb.append(TBaseHelper.toString(this.retryCount, seq + 1, indent));
     };
     // Unlike the first four fields, which always print (as "null" when unset), the last four are
     // left out entirely when null.
@@ -257,7 +257,7 @@ import java.util.Map;
       if (this.serverInfoData == null) {
         sb.append("null");
       } else {
-        sb.append(TBaseHelper.a(this.serverInfoData, seq + 1, indent));
+        sb.append(TBaseHelper.toString(this.serverInfoData, seq + 1, indent));
       };
     }
     if (this.responseStatusCode != null) {
@@ -284,7 +284,7 @@ import java.util.Map;
       if (this.extensions == null) {
         sb.append("null");
       } else {
-        sb.append(TBaseHelper.a(this.extensions, seq + 1, indent));
+        sb.append(TBaseHelper.toString(this.extensions, seq + 1, indent));
       };
     }
     if (this.sequenceNumber != null) {
@@ -293,10 +293,10 @@ import java.util.Map;
       if (this.sequenceNumber == null) {
         sb.append("null");
       } else {
-        sb.append(TBaseHelper.a(this.sequenceNumber, seq + 1, indent));
+        sb.append(TBaseHelper.toString(this.sequenceNumber, seq + 1, indent));
       };
     }
-    sb.append(newLine + TBaseHelper.b(indentStr) + ")");
+    sb.append(newLine + TBaseHelper.reduceIndent(indentStr) + ")");
     return sb.toString();
   }
 
