@@ -2,9 +2,9 @@ package com.facebook.soloader;
 
 import java.io.IOException;
 
-/** Walks the libraries of an unpacker: a() tells whether one is left, b() opens the next. */
+/** Walks the libraries of an unpacker: hasNext() tells whether one is left, next() opens the next. */
 public abstract class UnpackingSoSource$InputDsoIterator {
-  public abstract boolean a();
+  public abstract boolean hasNext();
 
-  public abstract UnpackingSoSource$InputDso b() throws IOException;
+  public abstract UnpackingSoSource$InputDso next() throws IOException;
 }

@@ -23,7 +23,7 @@ public abstract class UnpackingSoSource extends SoSource {
   protected final File soDirectory;
   /** The ABIs the packed libraries were found for, once the unpacker has looked. */
   @Nullable
-  protected String[] c;
+  protected String[] mAbis;
   private boolean prepared;
 
   protected UnpackingSoSource(Context context, String name) {
@@ -31,7 +31,7 @@ public abstract class UnpackingSoSource extends SoSource {
   }
 
   /** The unpacker of this source's libraries; closed after use. */
-  protected abstract UnpackingSoSource$Unpacker a() throws IOException;
+  protected abstract UnpackingSoSource$Unpacker makeUnpacker() throws IOException;
 
   @Override
   protected synchronized void prepare(int flags) throws IOException {
@@ -41,17 +41,17 @@ public abstract class UnpackingSoSource extends SoSource {
     if (!soDirectory.isDirectory() && !soDirectory.mkdirs()) {
       throw new IOException("cannot create " + soDirectory);
     }
-    try (UnpackingSoSource$Unpacker unpacker = a()) {
-      String manifest = describe(unpacker.a());
+    try (UnpackingSoSource$Unpacker unpacker = makeUnpacker()) {
+      String manifest = describe(unpacker.getDsoManifest());
       File manifestFile = new File(soDirectory, MANIFEST_FILE);
       if (!manifestFile.isFile()
           || !manifest.equals(
               new String(Files.readAllBytes(manifestFile.toPath()), StandardCharsets.UTF_8))) {
         manifestFile.delete();
-        UnpackingSoSource$InputDsoIterator dsos = unpacker.b();
+        UnpackingSoSource$InputDsoIterator dsos = unpacker.openDsoIterator();
         byte[] buffer = new byte[32 * 1024];
-        while (dsos.a()) {
-          try (UnpackingSoSource$InputDso input = dsos.b()) {
+        while (dsos.hasNext()) {
+          try (UnpackingSoSource$InputDso input = dsos.next()) {
             copy(input.content, new File(soDirectory, input.dso.name), buffer);
           }
         }
@@ -107,6 +107,6 @@ public abstract class UnpackingSoSource extends SoSource {
 
   @Override
   public String[] getSupportedAbis() {
-    return c != null ? c : super.getSupportedAbis();
+    return mAbis != null ? mAbis : super.getSupportedAbis();
   }
 }

@@ -15,14 +15,14 @@ final class ExtractFromZipSoSource$ZipUnpacker$ZipBackedInputDsoIterator extends
         }
 
         @Override
-        public final boolean a() {
+        public final boolean hasNext() {
             // The first call runs discovery, and later calls reuse the cached array.
             a.c();
             return b < a.a.length;
         }
 
         @Override
-        public final UnpackingSoSource$InputDso b() throws IOException {
+        public final UnpackingSoSource$InputDso next() throws IOException {
             // Call this only after a() returns true, or the index runs past the array end. On
             // success, the returned InputDso holds the open stream.
             a.c();

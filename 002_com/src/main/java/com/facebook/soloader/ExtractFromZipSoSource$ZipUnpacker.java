@@ -36,7 +36,7 @@ public class ExtractFromZipSoSource$ZipUnpacker extends UnpackingSoSource$Unpack
 
         /** builds the manifest from the discovered DSOs */
         @Override
-        protected final UnpackingSoSource$DsoManifest a() {
+        protected final UnpackingSoSource$DsoManifest getDsoManifest() {
             // Runs discovery first if it has not run yet.
             return new UnpackingSoSource$DsoManifest(c());
         }
@@ -96,7 +96,7 @@ public class ExtractFromZipSoSource$ZipUnpacker extends UnpackingSoSource$Unpack
 
                 // Lists every supported ABI seen in a matching entry, in first-seen order, even
                 // ABIs whose entries lost to a better one.
-                d.c = uniqueAbis.toArray(new String[uniqueAbis.size()]); //save the supported ABis
+                d.mAbis = uniqueAbis.toArray(new String[uniqueAbis.size()]); //save the supported ABis
                 ExtractFromZipSoSource$ZipDso[] dsoArray = tempDsos.values().toArray(new ExtractFromZipSoSource$ZipDso[tempDsos.size()]);
                 // Sorting before filtering means the kept DSOs, and so the iterator, come out in
                 // library-name order.
@@ -127,7 +127,7 @@ public class ExtractFromZipSoSource$ZipUnpacker extends UnpackingSoSource$Unpack
         }
 
         @Override
-        protected final UnpackingSoSource$InputDsoIterator b() {
+        protected final UnpackingSoSource$InputDsoIterator openDsoIterator() {
             return new ExtractFromZipSoSource$ZipUnpacker$ZipBackedInputDsoIterator(this);
         }
 

@@ -32,7 +32,7 @@ public class ExtractFromZipSoSource extends UnpackingSoSource {
   }
 
   @Override
-  protected UnpackingSoSource$Unpacker a() throws IOException {
+  protected UnpackingSoSource$Unpacker makeUnpacker() throws IOException {
     // The source is passed twice: once for its zip and pattern, and once as the UnpackingSoSource
     // that receives the ABI list.
     return new ExtractFromZipSoSource$ZipUnpacker(this, this);
