@@ -49,7 +49,7 @@ public class InstallShortcutHelper {
   }
 
   /** Installs a shortcut named {@code name} that opens {@code url}, with the icon at {@code iconUri}. */
-  public void a(final String url, final String name, Uri iconUri, InstallShortcutHelper$IconStyle style) {
+  public void installShortcut(final String url, final String name, Uri iconUri, InstallShortcutHelper$IconStyle style) {
     DataSource<CloseableReference<CloseableImage>> dataSource =
         imagePipeline.fetchDecodedImage(ImageRequest.fromUri(iconUri), InstallShortcutHelper.class);
     dataSource.subscribe(new BaseBitmapDataSubscriber() {

@@ -41,7 +41,7 @@ public class CreateShortcutActivity extends FbFragmentActivity {
     if (StringUtil.isEmpty((CharSequence) name) || StringUtil.isEmpty((CharSequence) url) || StringUtil.isEmpty((CharSequence) iconSrc)) {
       errorReporterProvider.get().report("shortcuts", "Create shortcut intent is missing parameters!");
     } else {
-      installShortcutHelper.a(url, name, Uri.parse(iconSrc), InstallShortcutHelper$IconStyle.DEFAULT);
+      installShortcutHelper.installShortcut(url, name, Uri.parse(iconSrc), InstallShortcutHelper$IconStyle.DEFAULT);
     }
     // The toast is shown whether or not a shortcut was installed.
     if (!StringUtil.isEmpty(toastText)) {
