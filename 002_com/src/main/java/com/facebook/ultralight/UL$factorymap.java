@@ -3368,7 +3368,7 @@ public final class UL$factorymap {
       // The value returned here is discarded. The call still runs before the spring object is
       // created, so any objects it resolves are built first.
       DefaultAndroidThreadUtil.a(injector);
-      object = SpringModule.a(DummyChoreographerWrapper.getInstance(injector));
+      object = SpringModule.provideSpringSystem(DummyChoreographerWrapper.getInstance(injector));
       break;
       case 205:
       object = new UltralightMultiBind((InjectorLike)injector.getScopeAwareInjector(), UL$multibindmap.aU);

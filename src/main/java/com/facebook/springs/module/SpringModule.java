@@ -13,13 +13,13 @@ import com.facebook.ui.choreographer.DefaultChoreographerWrapper;
 @InjectorModule
 public class SpringModule extends AbstractLibraryModule {
   public static SpringSystem provideSpringSystem(InjectorLike injector) {
-    return a(DefaultChoreographerWrapper.getInstance(injector));
+    return provideSpringSystem(DefaultChoreographerWrapper.getInstance(injector));
   }
 
   /**
    * A SpringSystem whose frames come from the given choreographer.
    */
-  public static SpringSystem a(ChoreographerWrapper choreographer) {
+  public static SpringSystem provideSpringSystem(ChoreographerWrapper choreographer) {
     return new SpringSystem(choreographer);
   }
 
