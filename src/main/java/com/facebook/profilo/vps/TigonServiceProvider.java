@@ -14,7 +14,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * Stand-in for the profiler's provider of the video process's network service (the profiler's
  * trace writer isn't part of this build): once a second, while a trace runs
- * ({@link ProfiloTraceState#a}), the service's network status is written to the log, on the given
+ * ({@link ProfiloTraceState#traceRunning}), the service's network status is written to the log, on the given
  * executor.
  */
 public final class TigonServiceProvider {
@@ -31,7 +31,7 @@ public final class TigonServiceProvider {
         new Runnable() {
           @Override
           public void run() {
-            if (!ProfiloTraceState.a) {
+            if (!ProfiloTraceState.traceRunning) {
               return;
             }
             executor.execute(

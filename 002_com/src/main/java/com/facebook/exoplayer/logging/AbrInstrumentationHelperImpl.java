@@ -11,6 +11,6 @@ public class AbrInstrumentationHelperImpl {
   public final boolean isTracingEnabled() {
     // ABR tracing is allowed only when a Profilo trace is active and Liger request tracing is on;
     // either one being off disables it.
-    return ProfiloTraceState.a && LigerRequestsTraceData.isEnabled();
+    return ProfiloTraceState.traceRunning && LigerRequestsTraceData.isEnabled();
   }
 }

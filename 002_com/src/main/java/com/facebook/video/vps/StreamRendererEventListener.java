@@ -122,7 +122,7 @@ public class StreamRendererEventListener implements TrackRendererEventListener, 
         VpsDebugLogger.log(this.session, "ChunkLoad completed: sourceId=%d, mediaStartTimeMs=%d, mediaEndTimeMs=%d, elapsedMs=%d, durationMs=%d", Integer.valueOf(trackIndex), Long.valueOf(firstReportedTimeMs), Long.valueOf(lastReportedTimeMs), Long.valueOf(clientMeasuredBitrate), Long.valueOf(clientMeasuredDurationMs));
         // Chunk traces are recorded only while tracing is active and Liger request tracing is
         // enabled.
-        if (ProfiloTraceState.a && LigerRequestsTraceData.isEnabled()) {
+        if (ProfiloTraceState.traceRunning && LigerRequestsTraceData.isEnabled()) {
             // drmInfo is dereferenced without a null check on this path.
             VideoChunkTraceData.record(new VideoChunkTraceData$MediaChunkInfo(firstReportedTimeMs, lastReportedTimeMs, clientMeasuredBitrate, clientMeasuredDurationMs, drmInfo.bitrate, trackIndex, contentLengthBytes, this.session.videoId, false));
         }
