@@ -22,7 +22,7 @@ public final class TigonServiceProvider {
 
   private TigonServiceProvider() {}
 
-  public static void a(
+  public static void start(
       final ITigonXplatService service,
       final ExecutorService executor,
       ScheduledExecutorService scheduler,

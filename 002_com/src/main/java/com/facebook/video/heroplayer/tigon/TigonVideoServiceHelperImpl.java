@@ -242,7 +242,7 @@ public class TigonVideoServiceHelperImpl {
       // The service is started only when some factory was created; each call creates a new
       // single-thread executor and a new scheduled executor.
       if (liveMainClientFactory != null) {
-        TigonServiceProvider.a(
+        TigonServiceProvider.start(
           liveMainClientFactory.tigonXplatService,
           Executors.newSingleThreadExecutor(),
           Executors.newSingleThreadScheduledExecutor(),
