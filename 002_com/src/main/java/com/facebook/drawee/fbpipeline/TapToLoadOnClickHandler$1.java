@@ -20,9 +20,9 @@ public class TapToLoadOnClickHandler$1 implements ZeroDialogController$Listener 
     public final void a() {
         // The ao counter is incremented only while the an preference is false and the interstitial
         // feature is not visible. A missing count reads as 0.
-        if (!this.a.f.getBoolean(ZeroPrefKeys.an, false) && !this.a.e.isFeatureVisible(ZeroFeatureKey.SEMI_FREE_MESSENGER_RECEIVED_INTERSTITIAL)) {
-            int count = this.a.f.getInt(ZeroPrefKeys.ao, 0);
-            this.a.f.edit().putInt(ZeroPrefKeys.ao, count + 1).commit();
+        if (!this.a.f.getBoolean(ZeroPrefKeys.TAP_TO_LOAD_DONE, false) && !this.a.e.isFeatureVisible(ZeroFeatureKey.SEMI_FREE_MESSENGER_RECEIVED_INTERSTITIAL)) {
+            int count = this.a.f.getInt(ZeroPrefKeys.TAP_TO_LOAD_COUNT, 0);
+            this.a.f.edit().putInt(ZeroPrefKeys.TAP_TO_LOAD_COUNT, count + 1).commit();
         }
         FbZeroFeatureVisibilityHelper visibilityHelper = this.a.e;
         ZeroFeatureKey key = ZeroFeatureKey.SEMI_FREE_MESSENGER_RECEIVED_INTERSTITIAL;
@@ -30,8 +30,8 @@ public class TapToLoadOnClickHandler$1 implements ZeroDialogController$Listener 
             visibilityHelper.hideFeature(key);
         }
         // The key is written only when it is non-null and an is still false.
-        if (!this.a.f.getBoolean(ZeroPrefKeys.an, false) && this.a.i != null) {
-            this.a.f.edit().putString(ZeroPrefKeys.al, this.a.i).commit();
+        if (!this.a.f.getBoolean(ZeroPrefKeys.TAP_TO_LOAD_DONE, false) && this.a.i != null) {
+            this.a.f.edit().putString(ZeroPrefKeys.TAP_TO_LOAD_LAST_KEY, this.a.i).commit();
         }
         // The load callback always runs last, after all preference edits are committed.
         this.a.h.a();

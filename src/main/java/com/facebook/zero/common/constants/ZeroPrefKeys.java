@@ -29,13 +29,13 @@ public class ZeroPrefKeys {
   public static final PrefKey CMS_HASH = ROOT.extend("cms/hash");
 
   /** Set once tap-to-load stops counting the loads that the user went on with. */
-  public static final PrefKey an = ROOT.extend("tap_to_load/done");
+  public static final PrefKey TAP_TO_LOAD_DONE = ROOT.extend("tap_to_load/done");
 
   /** How many times the user went on with a tap-to-load while its interstitial was hidden. */
-  public static final PrefKey ao = ROOT.extend("tap_to_load/count");
+  public static final PrefKey TAP_TO_LOAD_COUNT = ROOT.extend("tap_to_load/count");
 
   /** The key of the last tap-to-load that the user went on with. */
-  public static final PrefKey al = ROOT.extend("tap_to_load/last_key");
+  public static final PrefKey TAP_TO_LOAD_LAST_KEY = ROOT.extend("tap_to_load/last_key");
 
   private static final PrefKey FEATURE_PREFIX = ROOT.extend("feature/");
 
