@@ -31,36 +31,36 @@ public class FbResourcesAutoCompleteTextView extends AutoCompleteTextView {
   }
 
   private void initAttributes(Context context, @Nullable AttributeSet attrs) {
-    final TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.FbResourcesAutoCompleteTextView);
+    final TypedArray attributes = context.obtainStyledAttributes(attrs, R.styleable.FbResourcesAutoCompleteTextView);
 
     final int contentDescriptionResource =
-        a.getResourceId(R.styleable.FbResourcesAutoCompleteTextView_android_contentDescription, 0);
+        attributes.getResourceId(R.styleable.FbResourcesAutoCompleteTextView_android_contentDescription, 0);
     if (contentDescriptionResource != 0) {
       setContentDescription(context.getText(contentDescriptionResource));
     }
 
-    final int hintResource = a.getResourceId(R.styleable.FbResourcesAutoCompleteTextView_android_hint, 0);
+    final int hintResource = attributes.getResourceId(R.styleable.FbResourcesAutoCompleteTextView_android_hint, 0);
     if (hintResource != 0) {
       setHint(context.getText(hintResource));
     }
 
     final int imeActionLabelResource =
-        a.getResourceId(R.styleable.FbResourcesAutoCompleteTextView_android_imeActionLabel, 0);
+        attributes.getResourceId(R.styleable.FbResourcesAutoCompleteTextView_android_imeActionLabel, 0);
     if (imeActionLabelResource != 0) {
       setImeActionLabel(context.getText(imeActionLabelResource), getImeActionId());
     }
 
-    final int textResource = a.getResourceId(R.styleable.FbResourcesAutoCompleteTextView_android_text, 0);
+    final int textResource = attributes.getResourceId(R.styleable.FbResourcesAutoCompleteTextView_android_text, 0);
     if (textResource != 0) {
       setText(context.getText(textResource));
     }
 
     final int completionHintResource =
-        a.getResourceId(R.styleable.FbResourcesAutoCompleteTextView_android_completionHint, 0);
+        attributes.getResourceId(R.styleable.FbResourcesAutoCompleteTextView_android_completionHint, 0);
     if (completionHintResource != 0) {
       setCompletionHint(context.getText(completionHintResource));
     }
 
-    a.recycle();
+    attributes.recycle();
   }
 }

@@ -31,40 +31,40 @@ public class FbSwitch extends Switch {
   }
 
   private void initAttributes(Context context, @Nullable AttributeSet attrs) {
-    final TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.FbSwitch);
+    final TypedArray attributes = context.obtainStyledAttributes(attrs, R.styleable.FbSwitch);
 
     final int contentDescriptionResource =
-        a.getResourceId(R.styleable.FbSwitch_android_contentDescription, 0);
+        attributes.getResourceId(R.styleable.FbSwitch_android_contentDescription, 0);
     if (contentDescriptionResource != 0) {
       setContentDescription(context.getText(contentDescriptionResource));
     }
 
-    final int hintResource = a.getResourceId(R.styleable.FbSwitch_android_hint, 0);
+    final int hintResource = attributes.getResourceId(R.styleable.FbSwitch_android_hint, 0);
     if (hintResource != 0) {
       setHint(context.getText(hintResource));
     }
 
     final int imeActionLabelResource =
-        a.getResourceId(R.styleable.FbSwitch_android_imeActionLabel, 0);
+        attributes.getResourceId(R.styleable.FbSwitch_android_imeActionLabel, 0);
     if (imeActionLabelResource != 0) {
       setImeActionLabel(context.getText(imeActionLabelResource), getImeActionId());
     }
 
-    final int textResource = a.getResourceId(R.styleable.FbSwitch_android_text, 0);
+    final int textResource = attributes.getResourceId(R.styleable.FbSwitch_android_text, 0);
     if (textResource != 0) {
       setText(context.getText(textResource));
     }
 
-    final int textOffResource = a.getResourceId(R.styleable.FbSwitch_android_textOff, 0);
+    final int textOffResource = attributes.getResourceId(R.styleable.FbSwitch_android_textOff, 0);
     if (textOffResource != 0) {
       setTextOff(context.getText(textOffResource));
     }
 
-    final int textOnResource = a.getResourceId(R.styleable.FbSwitch_android_textOn, 0);
+    final int textOnResource = attributes.getResourceId(R.styleable.FbSwitch_android_textOn, 0);
     if (textOnResource != 0) {
       setTextOn(context.getText(textOnResource));
     }
 
-    a.recycle();
+    attributes.recycle();
   }
 }
