@@ -344,22 +344,22 @@ public class ScrollAwayNavigationController {
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
         ScrollAwayNavigationExperimentHelper experimentHelper = this.experimentHelper;
         boolean allowed = false;
-        if (experimentHelper.b == null) {
-          experimentHelper.b =
-              ((MobileConfigFactoryImpl) FbInjector.getInstance(0, 178, experimentHelper.a))
+        if (experimentHelper.disabled == null) {
+          experimentHelper.disabled =
+              ((MobileConfigFactoryImpl) FbInjector.getInstance(0, 178, experimentHelper.injectionContext))
                   .getBoolean(281672545206742L);
         }
-        boolean disable = experimentHelper.b;
+        boolean disable = experimentHelper.disabled;
         boolean accessibilityMobileConfig =
-           ((MobileConfigFactoryImpl) FbInjector.getInstance(0, 178, experimentHelper.a))
+           ((MobileConfigFactoryImpl) FbInjector.getInstance(0, 178, experimentHelper.injectionContext))
                 .getBoolean(281930243245301L);
         // Disallowed when the injected boolean is true, the disable flag is set, the accessibility
         // flag is off, or accessibility or touch exploration is on.
-        if (!(((Boolean) FbInjector.getInstance(2, 2461, experimentHelper.a)).booleanValue()
+        if (!(((Boolean) FbInjector.getInstance(2, 2461, experimentHelper.injectionContext)).booleanValue()
             || disable
             || !accessibilityMobileConfig
-            || ((AccessibilityManager) FbInjector.getInstance(1, 427, experimentHelper.a)).isEnabled()
-            || ((AccessibilityManager) FbInjector.getInstance(1, 427, experimentHelper.a)).isTouchExplorationEnabled())) {
+            || ((AccessibilityManager) FbInjector.getInstance(1, 427, experimentHelper.injectionContext)).isEnabled()
+            || ((AccessibilityManager) FbInjector.getInstance(1, 427, experimentHelper.injectionContext)).isTouchExplorationEnabled())) {
           allowed = true;
         }
         enabled = allowed;

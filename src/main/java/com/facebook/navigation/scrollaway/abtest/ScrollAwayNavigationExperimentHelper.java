@@ -11,12 +11,12 @@ import javax.annotation.Nullable;
  * disable flag, read once by the controller.
  */
 public class ScrollAwayNavigationExperimentHelper {
-  public final InjectionContext a;
+  public final InjectionContext injectionContext;
   @Nullable
-  public Boolean b;
+  public Boolean disabled;
 
   public ScrollAwayNavigationExperimentHelper(InjectorLike injector) {
-    this.a = new InjectionContext(3, injector);
+    this.injectionContext = new InjectionContext(3, injector);
   }
 
   public static ScrollAwayNavigationExperimentHelper getInstance(InjectorLike injector) {
