@@ -58,7 +58,7 @@ public final class UL$id {
   public static final int imageUriRequestManager = EXTENDED_IDS + 27;
   public static final int insightsComponentsSwitchId = EXTENDED_IDS + 28;
   public static final int insightsTrackingSwitchId = EXTENDED_IDS + 29;
-  public static final int ku = EXTENDED_IDS + 30;
+  public static final int typeaheadMatcherFilterProvider = EXTENDED_IDS + 30;
   public static final int liger2gEmpathyConfigParams = EXTENDED_IDS + 31;
   public static final int liveQueryServiceFactory = EXTENDED_IDS + 32;
   public static final int liveQueryServiceImpl = EXTENDED_IDS + 33;
@@ -126,8 +126,8 @@ public final class UL$id {
   public static final int WEBRTC_LOGGING_HANDLER = EXTENDED_IDS + 84;
   public static final int webrtcManager = EXTENDED_IDS + 106;
   public static final int weChatShareUtil = EXTENDED_IDS + 85;
-  public static final int xp = EXTENDED_IDS + 86;
-  public static final int yJ = EXTENDED_IDS + 87;
+  public static final int pathSizeOverflowCleaner = EXTENDED_IDS + 86;
+  public static final int customDrawableDecoder = EXTENDED_IDS + 87;
   public static final int zeroHeaderRequestWorkerGate = EXTENDED_IDS + 107;
   public static final int zeroTokenConditionalWorker = EXTENDED_IDS + 108;
 

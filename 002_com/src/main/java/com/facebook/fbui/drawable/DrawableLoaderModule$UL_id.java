@@ -16,6 +16,6 @@ public final class DrawableLoaderModule$UL_id {
 			Key.get(DrawableLoader.class);
 			Key.get(FrescoCustomDrawableFormat$CustomDrawableDecoder.class);
 		}
-		decoderId = UL$id.yJ;
+		decoderId = UL$id.customDrawableDecoder;
 	}
 }

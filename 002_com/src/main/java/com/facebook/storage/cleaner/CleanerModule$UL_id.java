@@ -15,9 +15,9 @@ public final class CleanerModule$UL_id {
     if (1 == 0) {
       Key.get(DelayedTrashCleaner.class);
     }
-    // This condition is always true, so the result is always UL$id.xp.
+    // This condition is always true, so the result is always UL$id.pathSizeOverflowCleaner.
     if (1 != 0) {
-      resultId = UL$id.xp;
+      resultId = UL$id.pathSizeOverflowCleaner;
     } else {
       Key.get(PathSizeOverflowCleaner.class);
     }

@@ -27,7 +27,7 @@ public final class TokenizedtypeaheadModule$UL_id {
 	public static final int $ul_$xXXcom_facebook_widget_tokenizedtypeahead_ui_listview_TypeaheadMatcherFilterProvider$xXXBINDING_ID;
 
 	static {
-		// Only TypeaheadMatcherFilterProvider's id is assigned at class load, from UL$id.ku,
+		// Only TypeaheadMatcherFilterProvider's id is assigned at class load, from UL$id.typeaheadMatcherFilterProvider,
 		// because its branch is always taken; the Key.a calls never run.
 		int id = 0;
 		if (1 == 0) {
@@ -49,7 +49,7 @@ public final class TokenizedtypeaheadModule$UL_id {
 			Key.get(TypeaheadAdapter.class);
 		}
 		if (1 != 0) {
-			id = UL$id.ku;
+			id = UL$id.typeaheadMatcherFilterProvider;
 		} else {
 			Key.get(TypeaheadMatcherFilterProvider.class);
 		}
