@@ -13,7 +13,6 @@ public final class IdBasedBindingIds {
   public static final int CACHE_FACTORY_LAZY_DEPENDENCY = UL$id.EXTENDED_IDS + 90;
   public static final int CLOCK = 308;
   public static final int CURRENTLY_ACTIVE_TOKEN_TYPE_DEPENDENCY = UL$id.EXTENDED_IDS + 91;
-  public static final int eu = 821;
   public static final int FB_ERROR_REPORTER = UL$id.EXTENDED_IDS + 93;
   public static final int IMAGE_RESIZING_MODE_CONFIG = UL$id.EXTENDED_IDS + 94;
   public static final int isNetworkUsageLoggingEnabled = UL$id.EXTENDED_IDS + 95;

@@ -211,7 +211,7 @@ public class MessengerInvitePreview extends CustomFrameLayout {
     FbInjector injector = FbInjector.get(context);
     ((MessengerInvitePreview) instance).injectFields(
         FbDraweeControllerBuilder.a(injector),
-        IdBasedDefaultScopeProvider.create(injector, IdBasedBindingIds.eu),
+        IdBasedDefaultScopeProvider.create(injector, IdBasedBindingIds.LOGGED_IN_USER),
         PhotoUrlUtil.getInstance(injector),
         ScreenUtil.getInstance(injector));
   }
