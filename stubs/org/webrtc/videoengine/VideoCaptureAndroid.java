@@ -4,7 +4,7 @@ package org.webrtc.videoengine;
 public class VideoCaptureAndroid {
     private static volatile boolean sCaptureDisabled;
 
-    public static void a(boolean captureDisabled) {
+    public static void setCaptureDisabled(boolean captureDisabled) {
         sCaptureDisabled = captureDisabled;
     }
 }

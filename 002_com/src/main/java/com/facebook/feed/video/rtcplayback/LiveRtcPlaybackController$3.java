@@ -94,7 +94,7 @@ public class LiveRtcPlaybackController$3 implements FutureCallback<LiveRtcCallIn
                 }
             }
 
-            VideoCaptureAndroid.a(true);
+            VideoCaptureAndroid.setCaptureDisabled(true);
 
             // Joins without publishing local video
             FbWebrtcCall publishCall = rtcController.call;
