@@ -18,7 +18,7 @@ public class TapToLoadOnClickHandler$1 implements ZeroDialogController$Listener 
 
     @Override
     public final void a() {
-        // The ao counter is incremented only while the an preference is false and the interstitial
+        // The TAP_TO_LOAD_COUNT counter is incremented only while TAP_TO_LOAD_DONE is false and the interstitial
         // feature is not visible. A missing count reads as 0.
         if (!this.a.f.getBoolean(ZeroPrefKeys.TAP_TO_LOAD_DONE, false) && !this.a.e.isFeatureVisible(ZeroFeatureKey.SEMI_FREE_MESSENGER_RECEIVED_INTERSTITIAL)) {
             int count = this.a.f.getInt(ZeroPrefKeys.TAP_TO_LOAD_COUNT, 0);
@@ -29,7 +29,7 @@ public class TapToLoadOnClickHandler$1 implements ZeroDialogController$Listener 
         if (visibilityHelper.isFeatureVisible(key)) {
             visibilityHelper.hideFeature(key);
         }
-        // The key is written only when it is non-null and an is still false.
+        // The key is written only when it is non-null and TAP_TO_LOAD_DONE is still false.
         if (!this.a.f.getBoolean(ZeroPrefKeys.TAP_TO_LOAD_DONE, false) && this.a.i != null) {
             this.a.f.edit().putString(ZeroPrefKeys.TAP_TO_LOAD_LAST_KEY, this.a.i).commit();
         }
