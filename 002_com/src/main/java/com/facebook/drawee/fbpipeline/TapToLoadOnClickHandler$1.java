@@ -13,11 +13,11 @@ public class TapToLoadOnClickHandler$1 implements ZeroDialogController$Listener 
     }
 
     @Override
-    public final void b() {
+    public final void onCancel() {
     }
 
     @Override
-    public final void a() {
+    public final void onConfirm() {
         // The TAP_TO_LOAD_COUNT counter is incremented only while TAP_TO_LOAD_DONE is false and the interstitial
         // feature is not visible. A missing count reads as 0.
         if (!this.a.f.getBoolean(ZeroPrefKeys.TAP_TO_LOAD_DONE, false) && !this.a.e.isFeatureVisible(ZeroFeatureKey.SEMI_FREE_MESSENGER_RECEIVED_INTERSTITIAL)) {
