@@ -67,7 +67,7 @@ public class AppCompatDelegateImplV7 extends AppCompatDelegate {
         mToolbar.setOnMenuItemClickListener(new Toolbar.OnMenuItemClickListener() {
             @Override
             public boolean onMenuItemClick(MenuItem item) {
-                Window.Callback callback = mWindow.a();
+                Window.Callback callback = mWindow.getCallback();
                 return callback != null && callback.onMenuItemSelected(0, item);
             }
         });
@@ -88,7 +88,7 @@ public class AppCompatDelegateImplV7 extends AppCompatDelegate {
         }
         Menu menu = mToolbar.getMenu();
         menu.clear();
-        Window.Callback callback = mWindow.a();
+        Window.Callback callback = mWindow.getCallback();
         if (callback != null && callback.onCreatePanelMenu(0, menu)) {
             callback.onPreparePanel(0, null, menu);
         }

@@ -6,18 +6,18 @@ import android.view.Window;
 
 public interface WindowLike {
     /** The content view, or null before one is set. */
-    View c();
+    View getContentView();
 
-    Window.Callback a();
+    Window.Callback getCallback();
 
     /** The decor view. */
-    View b();
+    View getDecorView();
 
-    void a(Window.Callback callback);
+    void setCallback(Window.Callback callback);
 
     /** Sets the content view. */
-    void a(View view);
+    void setContentView(View view);
 
     /** Sets the window size. */
-    void a(int width, int height);
+    void setLayout(int width, int height);
 }

@@ -17,24 +17,24 @@ public class FragmentWindowLike implements WindowLike {
    }
 
    @Override
-   public final View c() {
+   public final View getContentView() {
       // Throws if the fragment has no view yet or has already destroyed it, since getView() then
       // returns null.
       return this.a.getView().findViewById(android.R.id.content);
    }
 
    @Override
-   public final Window.Callback a() {
+   public final Window.Callback getCallback() {
       return this.b;
    }
 
    @Override
-   public final View b() {
+   public final View getDecorView() {
       return this.a.getView();
    }
 
    @Override
-   public final void a(Window.Callback callback) {
+   public final void setCallback(Window.Callback callback) {
       this.b = callback;
    }
 
@@ -42,13 +42,13 @@ public class FragmentWindowLike implements WindowLike {
     * Does nothing here, because a fragment's content view comes from its own view hierarchy.
     */
    @Override
-   public final void a(View view) {
+   public final void setContentView(View view) {
    }
 
    /**
     * Does nothing here, because the hosting layout sizes a fragment and not this object.
     */
    @Override
-   public final void a(int width, int height) {
+   public final void setLayout(int width, int height) {
    }
 }

@@ -14,18 +14,18 @@ public class WindowLikeImpl implements WindowLike {
    }
 
    @Override
-   public final View c() {
+   public final View getContentView() {
       // Returns null if the window has no content view installed yet.
       return this.a.findViewById(android.R.id.content);
    }
 
    @Override
-   public final Window.Callback a() {
+   public final Window.Callback getCallback() {
       return this.a.getCallback();
    }
 
    @Override
-   public final View b() {
+   public final View getDecorView() {
       return this.a.getDecorView();
    }
 
@@ -34,17 +34,17 @@ public class WindowLikeImpl implements WindowLike {
     * new one forwards them.
     */
    @Override
-   public final void a(Window.Callback callback) {
+   public final void setCallback(Window.Callback callback) {
       this.a.setCallback(callback);
    }
 
    @Override
-   public final void a(View view) {
+   public final void setContentView(View view) {
       this.a.setContentView(view);
    }
 
    @Override
-   public final void a(int width, int height) {
+   public final void setLayout(int width, int height) {
       this.a.setLayout(width, height);
    }
 }
