@@ -51,7 +51,7 @@ public final class UL$id {
   public static final int graphQLConnectionSectionSpecId = EXTENDED_IDS + 22;
   public static final int handlersModuleSwitchId = EXTENDED_IDS + 23;
   public static final int helpPageUtil = EXTENDED_IDS + 24;
-  public static final int hK = EXTENDED_IDS + 25;
+  public static final int figTextComponent = EXTENDED_IDS + 25;
   public static final int homeIntentHandlerHelper = 1326;
   public static final int id = 398;
   public static final int imageDupeDetector = EXTENDED_IDS + 26;
@@ -71,7 +71,7 @@ public final class UL$id {
   public static final int MOMENTS_CHANGE_NAME_METHOD = 2080;
   public static final int MomentsContinuousContactsUploadPreference = 1181;
   public static final int momentsSoundUtil = EXTENDED_IDS + 39;
-  public static final int mP = EXTENDED_IDS + 40;
+  public static final int eventsCampaignTorsoSectionSpec = EXTENDED_IDS + 40;
   public static final int Mr = EXTENDED_IDS + 41;
   public static final int nativeTemplatesModuleId = EXTENDED_IDS + 42;
   public static final int nativeTemplatesRecyclerComponent = EXTENDED_IDS + 43;

@@ -9,14 +9,14 @@ public final class TextModule$UL_id {
   public static final int componentId;
 
   static {
-    // The literal conditions are fixed, so componentId always takes UL$id.hK and the Key.get calls
+    // The literal conditions are fixed, so componentId always takes UL$id.figTextComponent and the Key.get calls
     // never run.
     int id = 0;
     if (1 == 0) {
       Key.get(FigTextComponentSpec.class);
     }
     if (1 != 0) {
-      id = UL$id.hK;
+      id = UL$id.figTextComponent;
     } else {
       Key.get(FigTextComponent.class);
     }
