@@ -27,7 +27,7 @@ public class AppInfo extends AppInfoCore {
         if (scopeAwareInit != null) {
           try {
             instance = new AppInfo(
-                (Context) scopeAwareInit.injector.getApplicationInjector().getInstance(Context.class));
+                scopeAwareInit.injector.getApplicationInjector().getInstance(Context.class));
           } finally {
             scopeAwareInit.end();
           }

@@ -45,7 +45,7 @@ public class DeviceConditionHelper implements INeedInit {
         if (scopeAwareInit != null) {
           try {
             instance = new DeviceConditionHelper(
-                (Context) scopeAwareInit.injector.getApplicationInjector().getInstance(Context.class));
+                scopeAwareInit.injector.getApplicationInjector().getInstance(Context.class));
           } finally {
             scopeAwareInit.end();
           }

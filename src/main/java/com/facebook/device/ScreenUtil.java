@@ -27,7 +27,7 @@ public class ScreenUtil {
         if (scopeAwareInit != null) {
           try {
             instance = new ScreenUtil(
-                (Context) scopeAwareInit.injector.getApplicationInjector().getInstance(Context.class));
+                scopeAwareInit.injector.getApplicationInjector().getInstance(Context.class));
           } finally {
             scopeAwareInit.end();
           }

@@ -21,7 +21,7 @@ public class TriState_com_facebook_analytics_config_IsStaticMapLoggingEnabledGat
   }
 
   private static TriState createInstance(InjectorLike injectorLike) {
-    return ((GatekeeperUtil) GatekeeperUtil.getInstance(injectorLike)).checkByName(GATEKEEPER);
+    return GatekeeperUtil.getInstance(injectorLike).checkByName(GATEKEEPER);
   }
 
   /** Not cached: every call asks GatekeeperUtil again. */

@@ -16,7 +16,6 @@ import com.facebook.inject.Lazy;
 import com.facebook.inject.SingletonClassInit;
 import com.facebook.prefs.shared.FbSharedPreferences;
 import com.facebook.prefs.shared.FbSharedPreferencesImpl;
-import com.facebook.prefs.shared.PrefKey;
 import com.google.common.collect.ImmutableList;
 
 import javax.inject.Singleton;
@@ -82,7 +81,7 @@ public class GkManualUpdater {
       return sessionlessFetcher.fetchGatekeepers();
     }
     prefs.edit()
-        .putLong((PrefKey) ConfigPrefKeys.LAST_FETCH_TIME.extend(
+        .putLong(ConfigPrefKeys.LAST_FETCH_TIME.extend(
             GkConfigurationComponent.class.getName()), clock.now())
         .commit();
     try {

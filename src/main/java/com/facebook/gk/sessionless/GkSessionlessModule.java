@@ -48,7 +48,7 @@ public class GkSessionlessModule extends AbstractLibraryModule {
           try {
             InjectorLike applicationInjector = scopeAwareInit.injector.getApplicationInjector();
             GatekeeperStoreImpl.Builder builder = new GatekeeperStoreImpl.Builder(
-                (Context) applicationInjector.getInstance(Context.class));
+                applicationInjector.getInstance(Context.class));
             builder.config = getGatekeeperStoreConfig(applicationInjector);
             builder.logger = new TraceGatekeeperStoreLogger("SessionlessGatekeeperStore");
             storeImpl = builder.build();

@@ -24,7 +24,7 @@ public class LightSharedPreferencesFactoryMethodAutoProvider extends AbstractPro
           try {
             InjectorLike applicationInjector = scopeAwareInit.injector.getApplicationInjector();
             instance = LightSharedPreferencesModule.provideLightSharedPreferencesFactory(
-                (Context) applicationInjector.getInstance(Context.class),
+                applicationInjector.getInstance(Context.class),
                 ListeningExecutorService_com_facebook_common_executors_DefaultExecutorServiceMethodAutoProvider.getInstance(applicationInjector));
           } finally {
             scopeAwareInit.end();

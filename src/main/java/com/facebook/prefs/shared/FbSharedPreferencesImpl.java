@@ -75,7 +75,7 @@ public class FbSharedPreferencesImpl implements FbSharedPreferences {
           try {
             InjectorLike applicationInjector = scopeAwareInit.injector.getApplicationInjector();
             instance = new FbSharedPreferencesImpl(
-                (Context) applicationInjector.getInstance(Context.class));
+                applicationInjector.getInstance(Context.class));
           } finally {
             scopeAwareInit.end();
           }

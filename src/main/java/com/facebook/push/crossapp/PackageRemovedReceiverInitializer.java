@@ -10,7 +10,6 @@ import com.facebook.common.init.INeedInit;
 import com.facebook.inject.InjectorLike;
 import com.facebook.prefs.shared.FbSharedPreferences;
 import com.facebook.prefs.shared.FbSharedPreferencesImpl;
-import com.facebook.prefs.shared.PrefKey;
 
 import com.google.common.collect.ImmutableSet;
 
@@ -76,7 +75,7 @@ public class PackageRemovedReceiverInitializer implements INeedInit {
 
   void onPackageRemoved(String packageName) {
     sharedPreferences.edit()
-        .putBoolean((PrefKey) PendingReportedPackages.PACKAGE_REMOVED_PREF_KEY.extend(packageName), true)
+        .putBoolean(PendingReportedPackages.PACKAGE_REMOVED_PREF_KEY.extend(packageName), true)
         .commit();
     PackageRemovedReporterService.reportPackageRemoved(context, packageName, "removed");
   }

@@ -13,7 +13,7 @@ import javax.inject.Singleton;
  */
 @Singleton
 public class FbnsPushPrefKeys extends PushPrefKeys {
-  private static final PrefKey fbnsKey = (PrefKey) SharedPrefKeys.ROOT.extend("fbns/");
+  private static final PrefKey fbnsKey = SharedPrefKeys.ROOT.extend("fbns/");
 
   @Override
   public final PrefKey getPrefKey() {

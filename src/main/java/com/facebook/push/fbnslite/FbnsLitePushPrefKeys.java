@@ -13,7 +13,7 @@ import javax.inject.Singleton;
  */
 @Singleton
 public class FbnsLitePushPrefKeys extends PushPrefKeys {
-  private static final PrefKey fbnsLiteKey = (PrefKey) SharedPrefKeys.ROOT.extend("fbns_lite/");
+  private static final PrefKey fbnsLiteKey = SharedPrefKeys.ROOT.extend("fbns_lite/");
 
   @Override
   public final PrefKey getPrefKey() {

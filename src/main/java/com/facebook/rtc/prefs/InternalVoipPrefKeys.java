@@ -9,5 +9,5 @@ import com.facebook.prefs.shared.SharedPrefKeys;
 public class InternalVoipPrefKeys {
   /** Whether call diagnostics are kept in files (off until set). */
   public static final PrefKey DIAGNOSTICS_PERSISTENCE_ENABLED =
-      (PrefKey) SharedPrefKeys.ROOT.extend("rtc/internal/diagnostics_persistence");
+      SharedPrefKeys.ROOT.extend("rtc/internal/diagnostics_persistence");
 }

@@ -29,7 +29,7 @@ public class StatusBarUtil {
         if (scopeAwareInit != null) {
           try {
             instance = new StatusBarUtil(
-                (Context) scopeAwareInit.injector.getApplicationInjector().getInstance(Context.class));
+                scopeAwareInit.injector.getApplicationInjector().getInstance(Context.class));
           } finally {
             scopeAwareInit.end();
           }

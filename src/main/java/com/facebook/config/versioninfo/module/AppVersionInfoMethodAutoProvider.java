@@ -67,7 +67,7 @@ public class AppVersionInfoMethodAutoProvider extends AbstractProvider<AppVersio
           try {
             InjectorLike applicationInjector = scopeAwareInit.injector.getApplicationInjector();
             instance = new PackageAppVersionInfo(
-                (Context) applicationInjector.getInstance(Context.class),
+                applicationInjector.getInstance(Context.class),
                 FbSharedPreferencesImpl.getInstance(applicationInjector));
           } finally {
             scopeAwareInit.end();

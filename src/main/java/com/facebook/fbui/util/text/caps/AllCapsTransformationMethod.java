@@ -31,7 +31,7 @@ public class AllCapsTransformationMethod implements TransformationMethod {
         if (scopeAwareInit != null) {
           try {
             instance = new AllCapsTransformationMethod(
-                (Context) scopeAwareInit.injector.getApplicationInjector().getInstance(Context.class));
+                scopeAwareInit.injector.getApplicationInjector().getInstance(Context.class));
           } finally {
             scopeAwareInit.end();
           }
