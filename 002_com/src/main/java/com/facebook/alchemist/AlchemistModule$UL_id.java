@@ -12,7 +12,7 @@ public final class AlchemistModule$UL_id {
   public static final int facebookAlchemistLoggerId;
 
   static {
-    // The key lookups are never reached; the id is always UL$id.OK.
+    // The key lookups are never reached; the id is always UL$id.facebookAlchemistLogger.
     boolean isInitialized = true;
     if (!isInitialized) {
       Key.get(AlchemistLogger.class);
@@ -27,7 +27,7 @@ public final class AlchemistModule$UL_id {
       Key.get(FacebookAlchemistExifLogger.class);
     }
     if (isInitialized) {
-      facebookAlchemistLoggerId = UL$id.OK;
+      facebookAlchemistLoggerId = UL$id.facebookAlchemistLogger;
     } else {
       Key.get(FacebookAlchemistLogger.class);
       facebookAlchemistLoggerId = 0;

@@ -10,7 +10,7 @@ public final class PresenceloggingModule$UL_id {
 
     static {
         // The 1 == 0 branches never run; only the 1 != 0 branch sets the id, so
-        // presenceRequestIdsGeneratorId is always UL$id.DY.
+        // presenceRequestIdsGeneratorId is always UL$id.presenceRequestIdsGenerator.
         int id = 0;
         if (1 == 0) {
             Key.get(PresenceLogger.class);
@@ -19,7 +19,7 @@ public final class PresenceloggingModule$UL_id {
             Key.get(PresenceLoggingExperimentController.class);
         }
         if (1 != 0) {
-            id = UL$id.DY;
+            id = UL$id.presenceRequestIdsGenerator;
         } else {
             Key.get(PresenceRequestIdsGenerator.class);
         }

@@ -62,10 +62,10 @@ public final class UtilsModule$UL_id {
     if (1 == 0) {
       Key.get(StateAbbreviationUtil.class);
     }
-    // Always true, so TEXT_UTIL_ID is always UL$id.Mr and the Key.get in the else branch never
+    // Always true, so TEXT_UTIL_ID is always UL$id.textUtil and the Key.get in the else branch never
     // executes.
     if (1 != 0) {
-      id = UL$id.Mr;
+      id = UL$id.textUtil;
     } else {
       Key.get(TextUtil.class);
     }

@@ -12,7 +12,7 @@ public final class CriticalPathModule$UL_id {
   public static final int switchId;
 
   static {
-    // Only the last branch can run, so switchId is always UL$id.Pe; the other Key.get calls sit in
+    // Only the last branch can run, so switchId is always UL$id.defaultCriticalPathWhitelistHelper; the other Key.get calls sit in
     // dead branches and never execute.
     int id = 0;
     if (1 == 0) {
@@ -37,7 +37,7 @@ public final class CriticalPathModule$UL_id {
       Key.get(DefaultCriticalPathTasksQueue.class);
     }
     if (1 != 0) {
-      id = UL$id.Pe;
+      id = UL$id.defaultCriticalPathWhitelistHelper;
     } else {
       Key.get(DefaultCriticalPathWhitelistHelper.class);
     }
