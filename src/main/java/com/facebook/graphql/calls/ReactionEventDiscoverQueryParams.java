@@ -5,7 +5,7 @@ package com.facebook.graphql.calls;
  * names the campaign.
  */
 public final class ReactionEventDiscoverQueryParams extends GraphQlCallInput {
-  public final ReactionEventDiscoverQueryParams a(String suggestionToken) {
+  public final ReactionEventDiscoverQueryParams setSuggestionToken(String suggestionToken) {
     putParam("suggestion_token", suggestionToken);
     return this;
   }

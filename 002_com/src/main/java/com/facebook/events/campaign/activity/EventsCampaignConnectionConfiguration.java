@@ -37,7 +37,7 @@ public class EventsCampaignConnectionConfiguration {
         new EventsCampaignPagedQuries$EventsCampaignTorsoQueryString();
     query.setParam("nt_context",
         NativeTemplateGraphQLContextUtil.getInstance(injectionContext.scopeAwareInjector).b());
-    query.setParam("query_context", new ReactionEventDiscoverQueryParams().a(key));
+    query.setParam("query_context", new ReactionEventDiscoverQueryParams().setSuggestionToken(key));
     query.setParam("first", count);
     if (location.cursor != null) {
       query.setParam("after_cursor", location.cursor);

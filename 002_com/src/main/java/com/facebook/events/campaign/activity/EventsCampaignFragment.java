@@ -46,7 +46,7 @@ public class EventsCampaignFragment extends FbFragment {
     String suggestionToken = this.mArguments.getString("suggestion_token");
     EventsCampaignFragment$1 callback = new EventsCampaignFragment$1(this);
     ReactionEventDiscoverQueryParams queryParams =
-        new ReactionEventDiscoverQueryParams().a(suggestionToken);
+        new ReactionEventDiscoverQueryParams().setSuggestionToken(suggestionToken);
     TypedGraphQlQueryString query = new EventsCampaignGraphQL$EventsCampaignNativeTemplateQueryString();
     query.setParam("nt_context", controller.nativeTemplateContextUtil.b());
     query.setParam("query_context", queryParams);

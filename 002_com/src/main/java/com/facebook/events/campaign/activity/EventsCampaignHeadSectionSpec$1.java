@@ -24,7 +24,7 @@ public final class EventsCampaignHeadSectionSpec$1 implements GraphQLQueryConfig
     public final TypedGraphQlQueryString<EventsCampaignPagedQuriesInterfaces.EventsCampaignHeadQuery> createQuery() {
         EventsCampaignPagedQuries$EventsCampaignHeadQueryString query = new EventsCampaignPagedQuries$EventsCampaignHeadQueryString();
         query.setParam("nt_context", contextUtil.b());
-        query.setParam("query_context", new ReactionEventDiscoverQueryParams().a(suggestionToken));
+        query.setParam("query_context", new ReactionEventDiscoverQueryParams().setSuggestionToken(suggestionToken));
         return query;
     }
 }
