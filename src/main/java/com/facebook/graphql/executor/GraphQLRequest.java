@@ -26,12 +26,8 @@ public class GraphQLRequest<T> {
     this.resultClass = (Class<T>) query.resultClass;
   }
 
-  public static <T> GraphQLRequest<T> a(TypedGraphQlQueryString<T> query) {
-    return new GraphQLRequest<>(query);
-  }
-
   public static <T> GraphQLRequest<T> create(TypedGraphQlQueryString<T> query) {
-    return a(query);
+    return new GraphQLRequest<>(query);
   }
 
   public GraphQLRequest<T> setCachePolicy(GraphQLCachePolicy cachePolicy) {

@@ -42,6 +42,6 @@ public class EventsCampaignConnectionConfiguration {
     if (location.cursor != null) {
       query.setParam("after_cursor", location.cursor);
     }
-    return GraphQLRequest.a(query);
+    return GraphQLRequest.create(query);
   }
 }

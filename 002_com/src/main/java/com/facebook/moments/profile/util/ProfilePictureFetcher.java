@@ -72,7 +72,7 @@ public class ProfilePictureFetcher {
       queryString.setParam(1, Integer.valueOf(GraphQlQueryDefaults.getProfileImageSmallSize()));
       queryString.setParam(2, Integer.valueOf(GraphQlQueryDefaults.getProfileImageBigSize()));
       queryString.setParam(3, Integer.valueOf(GraphQlQueryDefaults.getProfileImageHugeSize()));
-      GraphQLRequest request = GraphQLRequest.a(queryString);
+      GraphQLRequest request = GraphQLRequest.create(queryString);
       // The result is delivered asynchronously on the executor from binding 1, and nothing is
       // returned to the caller.
       Futures.addCallback(((GraphQLQueryExecutor)FbInjector.getInstance(0, 985, this.injectionContext)).a(request), new ProfilePictureFetcher$1(this), (ExecutorService)FbInjector.getInstance(1, 2611, this.injectionContext));
