@@ -81,12 +81,8 @@ public class GraphQLQueryExecutor {
     return instance;
   }
 
-  public static GraphQLQueryExecutor b(InjectorLike injector) {
-    return getInstance(injector);
-  }
-
   /** Runs the request; the future holds the parsed result, or fails with the server's error. */
-  public <T> ListenableFuture<BaseGraphQLResult<T>> a(final GraphQLRequest<T> request) {
+  public <T> ListenableFuture<BaseGraphQLResult<T>> execute(final GraphQLRequest<T> request) {
     return executor.submit(new Callable<BaseGraphQLResult<T>>() {
       @Override
       public BaseGraphQLResult<T> call() throws Exception {
@@ -95,13 +91,9 @@ public class GraphQLQueryExecutor {
     });
   }
 
-  public <T> ListenableFuture<BaseGraphQLResult<T>> execute(GraphQLRequest<T> request) {
-    return a(request);
-  }
-
   /** Runs the mutation, sending its form parts with it; the future holds the parsed result. */
   public <T> ListenableFuture<BaseGraphQLResult<T>> executeMutation(MutationRequest<T> request) {
-    return a(request);
+    return execute(request);
   }
 
   /** Runs the request on the calling thread, which must not be the UI thread. */

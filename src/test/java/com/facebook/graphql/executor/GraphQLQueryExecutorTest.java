@@ -38,7 +38,7 @@ public class GraphQLQueryExecutorTest {
   private ZeroCmsGraphQLModels$FetchCmsQueryModel fetch(String hash) throws Exception {
     ZeroCmsGraphQL$FetchCmsQueryString query = new ZeroCmsGraphQL$FetchCmsQueryString();
     query.addStringParam("hash", hash);
-    return GraphQLQueryExecutor.getInstance(injector).a(GraphQLRequest.create(query))
+    return GraphQLQueryExecutor.getInstance(injector).execute(GraphQLRequest.create(query))
         .get(10, TimeUnit.SECONDS).getData();
   }
 }

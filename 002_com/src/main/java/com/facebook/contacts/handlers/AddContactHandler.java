@@ -134,7 +134,7 @@ public class AddContactHandler {
               ContactIterators.b(scopedInjector),
               ContactsCache.b(scopedInjector),
               BroadcastModule.getLocalBroadcastManager(scopedInjector),
-              GraphQLQueryExecutor.b(scopedInjector),
+              GraphQLQueryExecutor.getInstance(scopedInjector),
               DbInsertContactHandler.c(scopedInjector),
               OmnistoreInsertContactHandler.b(scopedInjector),
               ContactCursorsQueryFactory.b(scopedInjector),
@@ -188,7 +188,7 @@ public class AddContactHandler {
     // The input must be attached before the request is built on the next line.
     addContactMutationString.a(0, (GraphQlCallInput) input);
     MutationRequest request = GraphQLRequest.a(addContactMutationString);
-    ListenableFuture future = graphQLQueryExecutor.a(request);
+    ListenableFuture future = graphQLQueryExecutor.execute(request);
     BaseGraphQLResult result;
     try {
       result = (GraphQLResult) future.get();

@@ -78,7 +78,7 @@ public class FetchOperationManager<Edge, QueryParams, Response> {
     }
     cancelled = false;
     ListenableFuture<BaseGraphQLResult<Response>> future =
-        GraphQLQueryExecutor.getInstance(injectionContext.scopeAwareInjector).a(request);
+        GraphQLQueryExecutor.getInstance(injectionContext.scopeAwareInjector).execute(request);
     operations.put(operation, new FutureAndCallbackHolder<BaseGraphQLResult<Response>>(future, callback));
     Futures.addCallback(future, callback, MoreExecutors.directExecutor());
   }

@@ -25,7 +25,7 @@ public class FriendsNearbyWavesHelper {
   @Inject
   private FriendsNearbyWavesHelper(InjectorLike injectorLike) {
     tasksManager = TasksManager.create(injectorLike);
-    queryExecutor = GraphQLQueryExecutor.b(injectorLike);
+    queryExecutor = GraphQLQueryExecutor.getInstance(injectorLike);
     errorReporter = ErrorReportingModule.getFbErrorReporter(injectorLike);
   }
 

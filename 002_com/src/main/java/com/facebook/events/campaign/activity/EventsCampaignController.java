@@ -15,7 +15,7 @@ public class EventsCampaignController {
    */
   @Inject
   private EventsCampaignController(InjectorLike injector) {
-    this.graphQLQueryExecutor = GraphQLQueryExecutor.b(injector);
+    this.graphQLQueryExecutor = GraphQLQueryExecutor.getInstance(injector);
     this.tasksManager = TasksManager.create(injector);
     this.nativeTemplateContextUtil = injector.getInstance(NativeTemplateGraphQLContextUtil.class);
   }

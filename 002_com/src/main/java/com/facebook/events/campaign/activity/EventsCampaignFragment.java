@@ -52,7 +52,7 @@ public class EventsCampaignFragment extends FbFragment {
     query.setParam("query_context", queryParams);
     // NETWORK_ONLY bypasses the cache, so each view creation fetches fresh data.
     GraphQLRequest request = GraphQLRequest.create(query).setCachePolicy(GraphQLCachePolicy.NETWORK_ONLY);
-    GraphQLQueryFuture future = new GraphQLQueryFuture(controller.graphQLQueryExecutor.a(request), request);
+    GraphQLQueryFuture future = new GraphQLQueryFuture(controller.graphQLQueryExecutor.execute(request), request);
     // Runs the fetch under a named task; the callback fills in the view once the result arrives.
     controller.tasksManager.add("events_campaign_fetch", future, callback);
     // Shows a spinner until the callback replaces the component.

@@ -75,6 +75,6 @@ public class ProfilePictureFetcher {
       GraphQLRequest request = GraphQLRequest.create(queryString);
       // The result is delivered asynchronously on the executor from binding 1, and nothing is
       // returned to the caller.
-      Futures.addCallback(((GraphQLQueryExecutor)FbInjector.getInstance(0, 985, this.injectionContext)).a(request), new ProfilePictureFetcher$1(this), (ExecutorService)FbInjector.getInstance(1, 2611, this.injectionContext));
+      Futures.addCallback(((GraphQLQueryExecutor)FbInjector.getInstance(0, 985, this.injectionContext)).execute(request), new ProfilePictureFetcher$1(this), (ExecutorService)FbInjector.getInstance(1, 2611, this.injectionContext));
    }
 }

@@ -40,7 +40,7 @@ public class ScrubberPreviewThumbnailFetcher implements CallerContextable {
             InjectorLike applicationInjector = injectorLike.getApplicationInjector();
             // Both dependencies come from the application injector, so the singleton never holds a
             // shorter-lived scope.
-            instance = new ScrubberPreviewThumbnailFetcher(GraphQLQueryExecutor.b(applicationInjector), ImagePipelineModule.getImagePipeline(applicationInjector));
+            instance = new ScrubberPreviewThumbnailFetcher(GraphQLQueryExecutor.getInstance(applicationInjector), ImagePipelineModule.getImagePipeline(applicationInjector));
           } finally {
             init.end();
           }
