@@ -20,5 +20,4 @@ public class ImmutableListHelper {
   @Nullable public static <T> ImmutableList<T> fromList(@Nullable List<T> list) { return toImmutableList(list); }
   @Nullable public static <T> ImmutableList<T> copyOf(@Nullable List<T> list) { return toImmutableList(list); }
   @Nullable public static <T> ImmutableList<T> fromArrayList(@Nullable List<T> list) { return toImmutableList(list); }
-  @Nullable public static <T> ImmutableList<T> a(@Nullable List<T> list) { return toImmutableList(list); }
 }

@@ -195,9 +195,9 @@ public final class LoggedInUserQueryFragmentModels$LoggedInUserQueryFragmentMode
     private LoggedInUserQueryFragmentModels$LoggedInUserQueryFragmentModel(Parcel parcel) {
         // 15 matches the slot count used when the flatbuffer is built.
         super(15);
-        allPhones = ImmutableListHelper.a(parcel.readArrayList(LoggedInUserQueryFragmentModels$LoggedInUserQueryFragmentModel$AllPhonesModel.class
+        allPhones = ImmutableListHelper.toImmutableList(parcel.readArrayList(LoggedInUserQueryFragmentModels$LoggedInUserQueryFragmentModel$AllPhonesModel.class
                 .getClassLoader()));
-        emailAddresses = ImmutableListHelper.a(parcel.readArrayList(String.class.getClassLoader()));
+        emailAddresses = ImmutableListHelper.toImmutableList(parcel.readArrayList(String.class.getClassLoader()));
         // gender travels as its enum name and is mapped back with GraphQLGender.fromString.
         gender = GraphQLGender.fromString(parcel.readString());
         id = parcel.readString();

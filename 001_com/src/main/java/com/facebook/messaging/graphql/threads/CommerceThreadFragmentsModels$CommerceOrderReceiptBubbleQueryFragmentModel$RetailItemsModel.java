@@ -85,7 +85,7 @@ public final class CommerceThreadFragmentsModels$CommerceOrderReceiptBubbleQuery
         // 2 is the field-slot count and must match the flatbuffer table size in writeToFlatBuffer.
         super(2);
         this.count = source.readInt();
-        this.nodes = ImmutableListHelper.a(source.readArrayList(CommerceThreadFragmentsModels$CommerceRetailItemQueryFragmentModel.class.getClassLoader()));
+        this.nodes = ImmutableListHelper.toImmutableList(source.readArrayList(CommerceThreadFragmentsModels$CommerceRetailItemQueryFragmentModel.class.getClassLoader()));
     }
 
     @Override

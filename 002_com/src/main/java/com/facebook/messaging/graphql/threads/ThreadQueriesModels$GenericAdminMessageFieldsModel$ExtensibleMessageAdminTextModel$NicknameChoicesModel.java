@@ -65,7 +65,7 @@ public final class ThreadQueriesModels$GenericAdminMessageFieldsModel$Extensible
         super(2);
         // The list is read back with the String class loader and then wrapped as an immutable
         // list, so getNicknames can cast it.
-        this.nicknames = ImmutableListHelper.a(parcel.readArrayList(String.class.getClassLoader()));
+        this.nicknames = ImmutableListHelper.toImmutableList(parcel.readArrayList(String.class.getClassLoader()));
         this.title = parcel.readString();
     }
 

@@ -75,7 +75,7 @@ public class ZeroBalanceRedirectRulesGraphQLModels$DraculaImplementation extends
          case -1446792159:
             // Nested lists and strings must be written before builder.c(2) starts the table,
             // because their offsets are stored in its fields.
-            int listOffset = builder.d(ImmutableListHelper.a(buffer.getStringList(offset, 0)));
+            int listOffset = builder.d(ImmutableListHelper.toImmutableList(buffer.getStringList(offset, 0)));
             int stringOffset = builder.b(buffer.j(offset, 1));
             builder.c(2);
             // Slot 0 holds the list and slot 1 the string, in the same order as they are read at

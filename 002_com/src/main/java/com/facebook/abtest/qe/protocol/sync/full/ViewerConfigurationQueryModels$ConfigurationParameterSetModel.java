@@ -79,7 +79,7 @@ public final class ViewerConfigurationQueryModels$ConfigurationParameterSetModel
         super(3);
         this.name = parcel.readString();
         this.description = parcel.readString();
-        this.parameters = ImmutableListHelper.a(parcel.readArrayList(ViewerConfigurationQueryModels$QueryStringConfigurationParameterModel.class.getClassLoader()));
+        this.parameters = ImmutableListHelper.toImmutableList(parcel.readArrayList(ViewerConfigurationQueryModels$QueryStringConfigurationParameterModel.class.getClassLoader()));
     }
 
     @Override

@@ -59,7 +59,7 @@ public final class ViewerConfigurationQueryModels$ConfigurationParameterSetsConn
      */
     private ViewerConfigurationQueryModels$ConfigurationParameterSetsConnectionModel(Parcel parcel) {
         super(1);
-        this.edges = ImmutableListHelper.a(parcel.readArrayList(ViewerConfigurationQueryModels$ConfigurationParameterSetsConnectionModel$EdgesModel.class.getClassLoader()));
+        this.edges = ImmutableListHelper.toImmutableList(parcel.readArrayList(ViewerConfigurationQueryModels$ConfigurationParameterSetsConnectionModel$EdgesModel.class.getClassLoader()));
     }
 
     @Override

@@ -57,7 +57,7 @@ public final class ViewerConfigurationQueryModels$ViewerConfigsModel$ConfigsMode
      */
     private ViewerConfigurationQueryModels$ViewerConfigsModel$ConfigsModel(Parcel parcel) {
         super(1);
-        this.configurations = ImmutableListHelper.a(parcel.readArrayList(ViewerConfigurationQueryModels$ConfigurationEdgeModel.class.getClassLoader()));
+        this.configurations = ImmutableListHelper.toImmutableList(parcel.readArrayList(ViewerConfigurationQueryModels$ConfigurationEdgeModel.class.getClassLoader()));
     }
 
     @Override
