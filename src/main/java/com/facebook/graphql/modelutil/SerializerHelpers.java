@@ -94,7 +94,6 @@ public class SerializerHelpers {
   public static void writeType(MutableFlatBuffer buffer, int position, JsonGenerator jsonGenerator) { writeTypeName(buffer, position, jsonGenerator); }
   public static void serializeTypeName(MutableFlatBuffer buffer, int position, JsonGenerator jsonGenerator) { writeTypeName(buffer, position, jsonGenerator); }
   public static void serializeType(MutableFlatBuffer buffer, int position, JsonGenerator jsonGenerator) { writeTypeName(buffer, position, jsonGenerator); }
-  public static void b(MutableFlatBuffer buffer, int position, JsonGenerator jsonGenerator) { writeTypeName(buffer, position, jsonGenerator); }
   public static void writeGraphQLType(MutableFlatBuffer buffer, int position, JsonGenerator jsonGenerator) { writeTypeName(buffer, position, jsonGenerator); }
   public static void serializeObjectType(MutableFlatBuffer buffer, int position, JsonGenerator jsonGenerator) { writeTypeName(buffer, position, jsonGenerator); }
   public static void writeObjectType(MutableFlatBuffer buffer, int position, JsonGenerator jsonGenerator) { writeTypeName(buffer, position, jsonGenerator); }

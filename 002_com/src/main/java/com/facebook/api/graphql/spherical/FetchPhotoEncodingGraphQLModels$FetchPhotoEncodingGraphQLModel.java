@@ -55,7 +55,7 @@ public final class FetchPhotoEncodingGraphQLModels$FetchPhotoEncodingGraphQLMode
         // than written as null.
         if (mutableFlatBuffer.n(i, 0) != 0) {
             jsonGenerator.writeFieldName("__type__");
-            SerializerHelpers.b(mutableFlatBuffer, i, jsonGenerator);
+            SerializerHelpers.writeTypeName(mutableFlatBuffer, i, jsonGenerator);
         }
         int tilesOffset = mutableFlatBuffer.n(i, 1);
         if (tilesOffset != 0) {

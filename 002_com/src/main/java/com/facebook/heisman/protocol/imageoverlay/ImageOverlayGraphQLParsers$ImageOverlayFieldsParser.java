@@ -58,7 +58,7 @@ public final class ImageOverlayGraphQLParsers$ImageOverlayFieldsParser {
         if (fieldOffset != 0) {
             // Always written under "__type__", whatever key it was read from.
             jsonGenerator.writeFieldName("__type__");
-            SerializerHelpers.b(mutableFlatBuffer, position, jsonGenerator);
+            SerializerHelpers.writeTypeName(mutableFlatBuffer, position, jsonGenerator);
         }
         String id = mutableFlatBuffer.j(position, 1);
         if (id != null) {

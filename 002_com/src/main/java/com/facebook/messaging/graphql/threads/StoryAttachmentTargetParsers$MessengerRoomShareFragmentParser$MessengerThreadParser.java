@@ -94,7 +94,7 @@ public final class StoryAttachmentTargetParsers$MessengerRoomShareFragmentParser
                         // the helper then writes its value.
                         if (mutableFlatBuffer.o(nodeOffset, 0) != 0) {
                             jsonGenerator.writeFieldName("__type__");
-                            SerializerHelpers.b(mutableFlatBuffer, nodeOffset, jsonGenerator);
+                            SerializerHelpers.writeTypeName(mutableFlatBuffer, nodeOffset, jsonGenerator);
                         }
                         String firstName = mutableFlatBuffer.j(nodeOffset, 1);
                         if (firstName != null) {

@@ -72,7 +72,7 @@ public final class VideoHomeQueryModels$VideoHomeChannelCreatorInfoModel
     if (buffer.n(position, 0) != 0)
     {
       jsonGenerator.writeFieldName("__type__");
-      SerializerHelpers.b(buffer, position, jsonGenerator);
+      SerializerHelpers.writeTypeName(buffer, position, jsonGenerator);
     }
     String id = buffer.j(position, 1);
     if (id != null)
