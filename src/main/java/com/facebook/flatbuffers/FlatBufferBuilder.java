@@ -431,7 +431,6 @@ public class FlatBufferBuilder {
 
   public int d(@Nullable List<String> strings) { return createStringVector(strings); }
   public int b(@Nullable List<Integer> values) { return createIntVector(values); }
-  public int f(@Nullable List<? extends Enum> values) { return createEnumVector(values); }
 
   /** A vector of references when references is true, else of ints. */
   public int a(@Nullable int[] offsets, boolean references) {
@@ -467,7 +466,6 @@ public class FlatBufferBuilder {
 
   public void d(int rootTable) { finish(rootTable); }
 
-  public byte[] e() { return sizedByteArray(); }
 
   /**
    * A table of numFields slots from the values of a sparse array, by slot: a {@link Reference} is

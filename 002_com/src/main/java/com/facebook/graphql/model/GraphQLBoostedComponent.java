@@ -210,7 +210,7 @@ public final class GraphQLBoostedComponent extends BaseModel implements FBJsonDe
         int offset_totalBudget = ModelHelper.flatten(builder, getTotalBudget());
         int offset_boostChannel = ModelHelper.flatten(builder, getBoostChannel());
         int offset_audienceTags = builder.d(getAudienceTags());
-        int offset_objectives = builder.f(getObjectives());
+        int offset_objectives = builder.createEnumVector(getObjectives());
         int offset_adTitle = builder.b(getAdTitle());
         int offset_adBody = builder.b(getAdBody());
         int offset_label = builder.b(getLabel());

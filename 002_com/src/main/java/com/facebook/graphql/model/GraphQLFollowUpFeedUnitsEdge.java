@@ -70,7 +70,7 @@ public final class GraphQLFollowUpFeedUnitsEdge extends BaseModel implements FBJ
     }
     // The cast assumes actionTypes holds an ImmutableList; a plain List assigned to the public
     // field would fail here.
-    int actionTypesOffset = builder.f((ImmutableList) actionTypes);
+    int actionTypesOffset = builder.createEnumVector((ImmutableList) actionTypes);
     // Two slots are written: 0 for the feed unit and 1 for the action types, the same indices the
     // getters read.
     builder.c(2);

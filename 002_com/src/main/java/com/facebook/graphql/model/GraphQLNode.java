@@ -2837,7 +2837,7 @@ public final class GraphQLNode extends BaseModel  implements TreeModel, FBJsonDe
         int offset374 = ModelHelper.flatten(builder, getPageLikers());
         // First of the plain lists written with builder.f. The others are at 545, 623, 770 and
         // 953.
-        int offset375 = builder.f(getPaymentOptions());
+        int offset375 = builder.createEnumVector(getPaymentOptions());
         int offset377 = ModelHelper.flatten(builder, getPagesYouMayLike());
         int offset378 = ModelHelper.flatten(builder, getGroup2());
         int offset380 = ModelHelper.flatten(builder, getCoverImage());
@@ -2951,7 +2951,7 @@ public final class GraphQLNode extends BaseModel  implements TreeModel, FBJsonDe
         int offset541 = ModelHelper.flatten(builder, getName());
         int offset542 = ModelHelper.flatten(builder, getSurvey());
         int offset543 = builder.b(getSurveyText());
-        int offset545 = builder.f(getGroupingReasons());
+        int offset545 = builder.createEnumVector(getGroupingReasons());
         int offset547 = ModelHelper.flatten(builder, getSummary2());
         int offset548 = ModelHelper.flatten(builder, getDescription5());
         int offset552 = ModelHelper.flatten(builder, getReactions());
@@ -3012,7 +3012,7 @@ public final class GraphQLNode extends BaseModel  implements TreeModel, FBJsonDe
         int offset620 = ModelHelper.flatten(builder, getPage4());
         int offset621 = ModelHelper.flatten(builder, getUser3());
         int offset622 = ModelHelper.flatten(builder, getLegacyText2());
-        int offset623 = builder.f(getEditCapabilities());
+        int offset623 = builder.createEnumVector(getEditCapabilities());
         int offset628 = ModelHelper.flatten(builder, getModelField628());
         int offset630 = ModelHelper.flatten(builder, getLegacyBody());
         int offset631 = builder.d(getTags3());
@@ -3084,7 +3084,7 @@ public final class GraphQLNode extends BaseModel  implements TreeModel, FBJsonDe
         int offset760 = builder.b(getAuthorUrl());
         int offset763 = builder.b(getPlaceText());
         int offset764 = builder.b(getRegionText());
-        int offset770 = builder.f(appCollectionStyles());
+        int offset770 = builder.createEnumVector(appCollectionStyles());
         int offset771 = builder.b(appLabel());
         int offset773 = builder.b(subtitleLabel());
         int offset774 = ModelHelper.flatten(builder, galleryImages2());
@@ -3172,7 +3172,7 @@ public final class GraphQLNode extends BaseModel  implements TreeModel, FBJsonDe
         int offset948 = builder.b(getDeepLinkUrl());
         int offset949 = builder.b(getIconUrl3());
         int offset950 = ModelHelper.flatten(builder, getSubtitleText3());
-        int offset953 = builder.f(getVideoStyles());
+        int offset953 = builder.createEnumVector(getVideoStyles());
         int offset955 = ModelHelper.flatten(builder, getVideo2());
         int offset956 = ModelHelper.flatten(builder, getAllIconsConnection());
         int offset957 = ModelHelper.flatten(builder, getImage5());

@@ -188,7 +188,7 @@ public final class GraphQLParticleEffect extends BaseModel implements FBJsonDese
         if (trackFieldReads || this.captureModes == null) {
             this.captureModes = super.readEnumList(this.captureModes, 11, GraphQLInspirationsCaptureMode.class);
         }
-        int captureModesOffset = builder.f((ImmutableList) this.captureModes);
+        int captureModesOffset = builder.createEnumVector((ImmutableList) this.captureModes);
         if (trackFieldReads || this.trackingId == null) {
             this.trackingId = super.readString(this.trackingId, 12);
         }

@@ -136,7 +136,7 @@ public final class GraphQLStoryAttachment extends BaseModel implements TreeModel
         int styleInfosOffset = ModelHelper.a(flatBufferBuilder, getStyleInfos());
         // The styles are enum values, so they are written with f() rather than ModelHelper.
         // getStyles() likewise reads them with super.b instead of super.a.
-        int stylesOffset = flatBufferBuilder.f(getStyles());
+        int stylesOffset = flatBufferBuilder.createEnumVector(getStyles());
         int subattachmentsOffset = ModelHelper.a(flatBufferBuilder, getSubattachments());
         int labelOffset = flatBufferBuilder.b(getLabel());
         int secondaryTargetOffset = ModelHelper.a(flatBufferBuilder, getSecondaryTarget());

@@ -97,7 +97,7 @@ public final class GraphQLStyleTransferEffect extends BaseModel implements FBJso
             // producing an ImmutableList.
             this.captureModes = super.readEnumList(this.captureModes, 11, GraphQLInspirationsCaptureMode.class);
         }
-        int captureModesOffset = builder.f((ImmutableList) this.captureModes);
+        int captureModesOffset = builder.createEnumVector((ImmutableList) this.captureModes);
         if (this.shareUrl == null || trackFieldAccess) {
             this.shareUrl = super.readString(this.shareUrl, 12);
         }

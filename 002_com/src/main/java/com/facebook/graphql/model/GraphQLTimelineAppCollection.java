@@ -91,7 +91,7 @@ public final class GraphQLTimelineAppCollection extends BaseModel implements FBJ
         int adminMembershipStateOffset = ModelHelper.packModel(flatBufferBuilder, getAdminMembershipState());
         int savedDashboardSectionOffset = ModelHelper.packModel(flatBufferBuilder, getSavedDashboardSection());
         // Styles are written as an enum vector through f, not as a model list.
-        int stylesOffset = flatBufferBuilder.f(getStyles());
+        int stylesOffset = flatBufferBuilder.createEnumVector(getStyles());
         int iconNameOffset = flatBufferBuilder.b(getIconName());
         int iconUrlOffset = flatBufferBuilder.b(getIconUrl());
         int shortNameOffset = flatBufferBuilder.b(getShortName());

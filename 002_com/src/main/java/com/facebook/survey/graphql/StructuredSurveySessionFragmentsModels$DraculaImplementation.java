@@ -320,7 +320,7 @@ public class StructuredSurveySessionFragmentsModels$DraculaImplementation extend
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(100);
         int packTable = packTable(mutableFlatBuffer, i, i2, flatBufferBuilder);
         flatBufferBuilder.d(packTable);
-        ByteBuffer wrap = ByteBuffer.wrap(flatBufferBuilder.e());
+        ByteBuffer wrap = ByteBuffer.wrap(flatBufferBuilder.sizedByteArray());
         ((Buffer) wrap).position(0);
         return wrapTable(new MutableFlatBuffer(wrap, null, null, false, null), wrap.duplicate().order(ByteOrder.LITTLE_ENDIAN).getInt(0), i2);
     }

@@ -159,7 +159,7 @@ public class PhotosMetadataGraphQLModels$DraculaImplementation
     // The tuple is packed into its own buffer so the copy shares no bytes with the source.
     int offset = pack(flatBuffer, position, typeTag, builder);
     builder.d(offset);
-    ByteBuffer byteBuffer = ByteBuffer.wrap(builder.e());
+    ByteBuffer byteBuffer = ByteBuffer.wrap(builder.sizedByteArray());
     ((Buffer)byteBuffer).position(0);
     // Read back at its position from the buffer start, with the same tag; pack counts from the end.
     return create(new MutableFlatBuffer(byteBuffer, null, null, false, null), byteBuffer.capacity() - offset, typeTag);

@@ -85,7 +85,7 @@ public class VideoHomeQueryModels$DraculaImplementation extends FlatTuple
     FlatBufferBuilder builder = new FlatBufferBuilder(100);
     int rootOffset = pack(sourceBuffer, position, typeTag, builder);
     builder.d(rootOffset);
-    ByteBuffer byteBuffer = ByteBuffer.wrap(builder.e());
+    ByteBuffer byteBuffer = ByteBuffer.wrap(builder.sizedByteArray());
     ((Buffer)byteBuffer).position(0);
     MutableFlatBuffer copiedBuffer = new MutableFlatBuffer(byteBuffer, null, null, false, null);
     int rootPosition = byteBuffer.duplicate().order(ByteOrder.LITTLE_ENDIAN).getInt(0);

@@ -129,7 +129,7 @@ public class ZeroTermsConditionsGraphQLModels$DraculaImplementation extends Flat
     final FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(100);
     final int offset = packFields(mutableFlatBuffer, i, j, flatBufferBuilder);
     flatBufferBuilder.d(offset);
-    final ByteBuffer wrap = ByteBuffer.wrap(flatBufferBuilder.e());
+    final ByteBuffer wrap = ByteBuffer.wrap(flatBufferBuilder.sizedByteArray());
     wrap.position(0);
     // The offset from packFields counts from the buffer end; the root position, from its start.
     return fromBuffer(new MutableFlatBuffer(wrap, null, null, false, null), wrap.capacity() - offset, j);

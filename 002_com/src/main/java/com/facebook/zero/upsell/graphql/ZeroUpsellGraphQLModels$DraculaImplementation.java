@@ -72,7 +72,7 @@ public class ZeroUpsellGraphQLModels$DraculaImplementation extends FlatTuple imp
         // The root must be finished before e() produces the byte array, or the copy has no valid
         // root.
         flatBufferBuilder.d(rootOffset);
-        ByteBuffer byteBuffer = ByteBuffer.wrap(flatBufferBuilder.e());
+        ByteBuffer byteBuffer = ByteBuffer.wrap(flatBufferBuilder.sizedByteArray());
         ((Buffer) byteBuffer).position(0);
         // The copy is read at its root's position from the buffer start, with the original tag.
         return createImplementation(new MutableFlatBuffer(byteBuffer, null, null, false, null), byteBuffer.capacity() - rootOffset, typeTag);

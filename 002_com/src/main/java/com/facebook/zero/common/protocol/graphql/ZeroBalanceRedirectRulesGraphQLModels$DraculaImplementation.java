@@ -164,7 +164,7 @@ public class ZeroBalanceRedirectRulesGraphQLModels$DraculaImplementation extends
       // The root must be finished before e() so the root offset is recorded, and the wrapped
       // buffer must start at position 0.
       builder.d(root);
-      ByteBuffer byteBuffer = ByteBuffer.wrap(builder.e());
+      ByteBuffer byteBuffer = ByteBuffer.wrap(builder.sizedByteArray());
       ((Buffer) byteBuffer).position(0);
       return create(new MutableFlatBuffer(byteBuffer, null, null, false, null), byteBuffer.capacity() - root, typeTag);
    }
