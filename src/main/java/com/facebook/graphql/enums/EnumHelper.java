@@ -12,7 +12,7 @@ public final class EnumHelper {
      * Returns the constant of {@code unset}'s enum named {@code value}, or {@code unset} itself for
      * a null, empty or unknown name.
      */
-    public static <E extends Enum<E>> E a(String value, E unset) {
+    public static <E extends Enum<E>> E fromStringOrDefault(String value, E unset) {
         if (value == null || value.isEmpty()) {
             return unset;
         }
@@ -21,9 +21,5 @@ public final class EnumHelper {
         } catch (IllegalArgumentException e) {
             return unset;
         }
-    }
-
-    public static <E extends Enum<E>> E fromStringOrDefault(String value, E unset) {
-        return a(value, unset);
     }
 }

@@ -7,6 +7,6 @@ public enum GraphQLCommerceCheckoutStyle {
     UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
 
     public static GraphQLCommerceCheckoutStyle fromString(String value) {
-        return EnumHelper.a(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return EnumHelper.fromStringOrDefault(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 }

@@ -9,6 +9,6 @@ public enum GraphQLContactConnectionStatus {
     NO_CONNECTION;
 
     public static GraphQLContactConnectionStatus fromString(String value) {
-        return EnumHelper.a(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return EnumHelper.fromStringOrDefault(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 }

@@ -43,6 +43,6 @@ public enum GraphQLExtensibleSproutsItemType {
     WITH_TAG;
 
     public static GraphQLExtensibleSproutsItemType fromString(String value) {
-        return EnumHelper.a(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return EnumHelper.fromStringOrDefault(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 }

@@ -12,6 +12,6 @@ public enum GraphQLFriendshipStatus {
     OUTGOING_REQUEST;
 
     public static GraphQLFriendshipStatus fromString(String value) {
-        return EnumHelper.a(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return EnumHelper.fromStringOrDefault(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 }

@@ -7,6 +7,6 @@ public enum GraphQLGroupSupportThreadInputModeType {
     UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
 
     public static GraphQLGroupSupportThreadInputModeType fromString(String value) {
-        return EnumHelper.a(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return EnumHelper.fromStringOrDefault(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 }

@@ -9,6 +9,6 @@ public enum GraphQLInlineStyle {
     ITALIC;
 
     public static GraphQLInlineStyle fromString(String value) {
-        return EnumHelper.a(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return EnumHelper.fromStringOrDefault(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 }

@@ -8,6 +8,6 @@ public enum GraphQLInstreamPlacement {
     MID_ROLL;
 
     public static GraphQLInstreamPlacement fromString(String value) {
-        return EnumHelper.a(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return EnumHelper.fromStringOrDefault(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 }

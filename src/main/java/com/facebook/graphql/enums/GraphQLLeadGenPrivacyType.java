@@ -7,6 +7,6 @@ public enum GraphQLLeadGenPrivacyType {
     UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
 
     public static GraphQLLeadGenPrivacyType fromString(String value) {
-        return EnumHelper.a(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return EnumHelper.fromStringOrDefault(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 }

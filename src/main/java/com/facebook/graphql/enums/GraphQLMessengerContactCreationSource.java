@@ -15,6 +15,6 @@ public enum GraphQLMessengerContactCreationSource {
     SEARCH_ADD_CONTACT_FLOW;
 
     public static GraphQLMessengerContactCreationSource fromString(String value) {
-        return EnumHelper.a(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return EnumHelper.fromStringOrDefault(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 }

@@ -7,6 +7,6 @@ public enum GraphQLMessengerPayThemeAssetTypeEnum {
     UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
 
     public static GraphQLMessengerPayThemeAssetTypeEnum fromString(String value) {
-        return EnumHelper.a(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return EnumHelper.fromStringOrDefault(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 }

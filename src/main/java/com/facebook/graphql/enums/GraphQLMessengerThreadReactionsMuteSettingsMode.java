@@ -7,6 +7,6 @@ public enum GraphQLMessengerThreadReactionsMuteSettingsMode {
     UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
 
     public static GraphQLMessengerThreadReactionsMuteSettingsMode fromString(String value) {
-        return EnumHelper.a(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return EnumHelper.fromStringOrDefault(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 }

@@ -7,6 +7,6 @@ public enum GraphQLPagePostStyle {
     UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
 
     public static GraphQLPagePostStyle fromString(String value) {
-        return EnumHelper.a(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return EnumHelper.fromStringOrDefault(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 }

@@ -7,6 +7,6 @@ public enum GraphQLPrivacyOptionTagExpansionType {
     UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
 
     public static GraphQLPrivacyOptionTagExpansionType fromString(String value) {
-        return EnumHelper.a(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return EnumHelper.fromStringOrDefault(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 }

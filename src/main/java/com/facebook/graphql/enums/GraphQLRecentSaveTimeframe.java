@@ -7,6 +7,6 @@ public enum GraphQLRecentSaveTimeframe {
     UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
 
     public static GraphQLRecentSaveTimeframe fromString(String value) {
-        return EnumHelper.a(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return EnumHelper.fromStringOrDefault(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 }

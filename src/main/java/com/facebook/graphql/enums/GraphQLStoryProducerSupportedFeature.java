@@ -7,6 +7,6 @@ public enum GraphQLStoryProducerSupportedFeature {
     UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
 
     public static GraphQLStoryProducerSupportedFeature fromString(String value) {
-        return EnumHelper.a(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return EnumHelper.fromStringOrDefault(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 }

@@ -7,6 +7,6 @@ public enum GraphQLStructuredSurveyCustomQuestionType {
     UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
 
     public static GraphQLStructuredSurveyCustomQuestionType fromString(String value) {
-        return EnumHelper.a(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return EnumHelper.fromStringOrDefault(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 }

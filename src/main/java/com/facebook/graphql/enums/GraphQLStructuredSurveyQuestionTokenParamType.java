@@ -11,6 +11,6 @@ public enum GraphQLStructuredSurveyQuestionTokenParamType {
     STRING;
 
     public static GraphQLStructuredSurveyQuestionTokenParamType fromString(String value) {
-        return EnumHelper.a(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return EnumHelper.fromStringOrDefault(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 }

@@ -10,6 +10,6 @@ public enum GraphQLSubscribeStatus {
     IS_SUBSCRIBED;
 
     public static GraphQLSubscribeStatus fromString(String value) {
-        return EnumHelper.a(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return EnumHelper.fromStringOrDefault(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 }

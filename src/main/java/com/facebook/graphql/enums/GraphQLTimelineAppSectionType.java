@@ -7,6 +7,6 @@ public enum GraphQLTimelineAppSectionType {
     UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
 
     public static GraphQLTimelineAppSectionType fromString(String value) {
-        return EnumHelper.a(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return EnumHelper.fromStringOrDefault(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 }

@@ -7,6 +7,6 @@ public enum GraphQLTimelineContactItemType {
     UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
 
     public static GraphQLTimelineContactItemType fromString(String value) {
-        return EnumHelper.a(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return EnumHelper.fromStringOrDefault(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 }

@@ -10,6 +10,6 @@ public enum GraphQLUserChatContextType {
     TRAVELING;
 
     public static GraphQLUserChatContextType fromString(String value) {
-        return EnumHelper.a(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return EnumHelper.fromStringOrDefault(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 }

@@ -13,6 +13,6 @@ public enum GraphQLVideoBroadcastStatus {
     SEAL_STARTED;
 
     public static GraphQLVideoBroadcastStatus fromString(String value) {
-        return EnumHelper.a(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return EnumHelper.fromStringOrDefault(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 }

@@ -14,6 +14,6 @@ public enum GraphQLInstantGameScoreMomentType {
 
     public static GraphQLInstantGameScoreMomentType fromString(String value) {
         // Passes the UNSET constant to EnumHelper.a along with the raw value.
-        return EnumHelper.a(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return EnumHelper.fromStringOrDefault(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 }

@@ -9,6 +9,6 @@ public enum GraphQLLeadGenAppointmentDuration {
 
     public static GraphQLLeadGenAppointmentDuration fromString(String value) {
         // The UNSET constant is passed in as well as the raw value.
-        return EnumHelper.a(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return EnumHelper.fromStringOrDefault(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 }

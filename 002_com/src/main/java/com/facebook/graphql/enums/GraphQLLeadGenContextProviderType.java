@@ -12,6 +12,6 @@ public enum GraphQLLeadGenContextProviderType {
 
     public static GraphQLLeadGenContextProviderType fromString(String value) {
         // Hands the raw value and the UNSET constant to EnumHelper.a.
-        return EnumHelper.a(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return EnumHelper.fromStringOrDefault(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 }

@@ -15,6 +15,6 @@ public enum GraphQLLightweightEventRepeatMode {
     YEARLY;
 
     public static GraphQLLightweightEventRepeatMode fromString(String value) {
-        return EnumHelper.a(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return EnumHelper.fromStringOrDefault(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 }

@@ -19,6 +19,6 @@ public enum GraphQLLiveVideoComposerFormatType {
      * The UNSET constant goes along with the value.
      */
     public static GraphQLLiveVideoComposerFormatType fromString(String value) {
-        return EnumHelper.a(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return EnumHelper.fromStringOrDefault(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 }

@@ -26,6 +26,6 @@ public enum GraphQLLiveVideoViewerCommentExperiments {
      * Hands the raw value and the UNSET constant to EnumHelper.a.
      */
     public static GraphQLLiveVideoViewerCommentExperiments fromString(String value) {
-        return EnumHelper.a(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return EnumHelper.fromStringOrDefault(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 }

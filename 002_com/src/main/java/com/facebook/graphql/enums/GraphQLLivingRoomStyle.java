@@ -12,6 +12,6 @@ public enum GraphQLLivingRoomStyle {
      * The UNSET constant is passed with the value.
      */
     public static GraphQLLivingRoomStyle fromString(String value) {
-        return EnumHelper.a(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return EnumHelper.fromStringOrDefault(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 }

@@ -12,6 +12,6 @@ public enum GraphQLMediaEffectDetailsPageTypeEnum {
      * Hands the raw value and the UNSET constant to EnumHelper.a.
      */
     public static GraphQLMediaEffectDetailsPageTypeEnum fromString(String value) {
-        return EnumHelper.a(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return EnumHelper.fromStringOrDefault(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 }

@@ -88,6 +88,6 @@ public enum GraphQLMediaSetType {
      * Hands the raw value and the UNSET constant to EnumHelper.a.
      */
     public static GraphQLMediaSetType fromString(String value) {
-        return EnumHelper.a(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return EnumHelper.fromStringOrDefault(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 }

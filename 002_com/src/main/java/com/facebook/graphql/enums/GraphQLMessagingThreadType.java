@@ -15,6 +15,6 @@ public enum GraphQLMessagingThreadType {
      * Hands the raw value and the UNSET constant to EnumHelper.a.
      */
     public static GraphQLMessagingThreadType fromString(String value) {
-        return EnumHelper.a(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return EnumHelper.fromStringOrDefault(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 }

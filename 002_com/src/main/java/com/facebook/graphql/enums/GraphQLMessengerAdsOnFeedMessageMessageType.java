@@ -12,6 +12,6 @@ public enum GraphQLMessengerAdsOnFeedMessageMessageType {
      * The UNSET constant goes along with the value.
      */
     public static GraphQLMessengerAdsOnFeedMessageMessageType fromString(String value) {
-        return EnumHelper.a(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return EnumHelper.fromStringOrDefault(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 }

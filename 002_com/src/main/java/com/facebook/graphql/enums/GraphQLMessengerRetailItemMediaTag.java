@@ -11,6 +11,6 @@ public enum GraphQLMessengerRetailItemMediaTag {
      * The UNSET constant goes along with the value.
      */
     public static GraphQLMessengerRetailItemMediaTag fromString(String value) {
-        return EnumHelper.a(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return EnumHelper.fromStringOrDefault(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 }

@@ -14,6 +14,6 @@ public enum GraphQLMfsFormFieldUpdatableProperty {
      * Hands the raw value and the UNSET constant to EnumHelper.a.
      */
     public static GraphQLMfsFormFieldUpdatableProperty fromString(String value) {
-        return EnumHelper.a(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return EnumHelper.fromStringOrDefault(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 }

@@ -15,6 +15,6 @@ public enum GraphQLMomentsFriendRequestStatus {
      * Hands the raw value and the UNSET constant to EnumHelper.a.
      */
     public static GraphQLMomentsFriendRequestStatus fromString(String value) {
-        return EnumHelper.a(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return EnumHelper.fromStringOrDefault(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 }

@@ -13,6 +13,6 @@ public enum GraphQLMultiwayCallStateEnum {
      * Hands the raw value and the UNSET constant to EnumHelper.a.
      */
     public static GraphQLMultiwayCallStateEnum fromString(String value) {
-        return EnumHelper.a(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return EnumHelper.fromStringOrDefault(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 }

@@ -17,6 +17,6 @@ public enum GraphQLObjectionableContentCategory {
      * Hands the raw value and the UNSET constant to EnumHelper.a.
      */
     public static GraphQLObjectionableContentCategory fromString(String value) {
-        return EnumHelper.a(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return EnumHelper.fromStringOrDefault(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 }

@@ -17,6 +17,6 @@ public enum GraphQLP2PBubbleTextColor {
      * Hands the raw value and the UNSET constant to EnumHelper.a.
      */
     public static GraphQLP2PBubbleTextColor fromString(String value) {
-        return EnumHelper.a(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return EnumHelper.fromStringOrDefault(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 }

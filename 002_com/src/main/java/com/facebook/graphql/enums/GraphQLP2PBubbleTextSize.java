@@ -13,6 +13,6 @@ public enum GraphQLP2PBubbleTextSize {
      * The UNSET constant goes along with the value.
      */
     public static GraphQLP2PBubbleTextSize fromString(String value) {
-        return EnumHelper.a(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return EnumHelper.fromStringOrDefault(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 }
