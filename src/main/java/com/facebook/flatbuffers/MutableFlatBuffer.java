@@ -527,14 +527,8 @@ public class MutableFlatBuffer {
 
   public int o(int position, int slot) { return getReference(position, slot); }
   public int n(int position, int slot) { return getReference(position, slot); }
-  public int t(int position, int slot) { return getReference(position, slot); }
-
-  /** Position of element index of the reference vector at vectorPosition. */
-  public int u(int vectorPosition, int index) { return getVectorElementReference(vectorPosition, index); }
-  public int p(int vectorPosition, int index) { return getVectorElementReference(vectorPosition, index); }
 
   public int a(int vectorPosition) { return getVectorLength(vectorPosition); }
-  public int b(int vectorPosition) { return getVectorLength(vectorPosition); }
 
   @Nullable public String j(int position, int slot) { return getString(position, slot); }
   @Nullable public String i(int position, int slot) { return getString(position, slot); }
@@ -542,19 +536,10 @@ public class MutableFlatBuffer {
   public boolean h(int position, int slot) { return getBoolean(position, slot); }
 
   public int a(int position, int slot) { return getInt(position, slot); }
-  public int c(int position, int slot) { return getInt(position, slot); }
   public int d(int position, int slot) { return getInt(position, slot); }
 
-  public long e(int position, int slot) { return getLong(position, slot); }
-
   public double g(int position, int slot) { return getDouble(position, slot); }
-  public double f(int position, int slot) { return getDouble(position, slot); }
 
   /** An enum field kept by name, made with {@link FlatBufferBuilder#createEnumString}. */
   @Nullable public String getEnumString(int position, int slot) { return getString(position, slot); }
-
-  @Nullable
-  public <T extends Enum<T>> ImmutableList<T> b(int position, int slot, Class<T> clazz) {
-    return getEnumList(position, slot, clazz);
-  }
 }

@@ -34,7 +34,7 @@ public class GraphQLAttributionEntryDeserializer {
         _jGenerator.writeStartArray();
         int i = 0;
         while (i < _mBuffer.a(_listRoot)) {
-            serialize(_mBuffer, _mBuffer.u(_listRoot, i), _jGenerator, serializers);
+            serialize(_mBuffer, _mBuffer.getVectorElementReference(_listRoot, i), _jGenerator, serializers);
             i++;
         }
         _jGenerator.writeEndArray();
@@ -109,7 +109,7 @@ public class GraphQLAttributionEntryDeserializer {
             _jGenerator.writeString(keyVal);
         }
         // A zero in slot 3 means no source was stored, so the key is left out.
-        if (_mBuffer.c(_root, 3) != 0) {
+        if (_mBuffer.getInt(_root, 3) != 0) {
             _jGenerator.writeFieldName("source");
             _jGenerator.writeString(_mBuffer.getEnum(_root, 3, GraphQLAttributionSource.class).name());
         }

@@ -30,7 +30,7 @@ public class GraphQLAudioDeserializer {
         _jGenerator.writeStartArray();
         int i = 0;
         while (i < _mBuffer.a(_listRoot)) {
-            serialize(_mBuffer, _mBuffer.u(_listRoot, i), _jGenerator);
+            serialize(_mBuffer, _mBuffer.getVectorElementReference(_listRoot, i), _jGenerator);
             i++;
         }
         _jGenerator.writeEndArray();

@@ -60,11 +60,11 @@ public class GraphQLBackdatedTimeDeserializer {
 
     public static void serialize(MutableFlatBuffer _mBuffer, int _root, JsonGenerator _jGenerator) throws IOException {
         _jGenerator.writeStartObject();
-        if (_mBuffer.c(_root, 0) != 0) {
+        if (_mBuffer.getInt(_root, 0) != 0) {
             _jGenerator.writeFieldName("granularity");
             _jGenerator.writeString(_mBuffer.getEnum(_root, 0, GraphQLDateGranularity.class).name());
         }
-        long keyVal = _mBuffer.e(_root, 1);
+        long keyVal = _mBuffer.getLong(_root, 1);
         // A stored time of 0 cannot be told apart from an unset one, so it is left out of the
         // output.
         if (keyVal != 0) {

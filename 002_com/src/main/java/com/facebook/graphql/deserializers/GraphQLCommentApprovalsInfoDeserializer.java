@@ -140,7 +140,7 @@ public class GraphQLCommentApprovalsInfoDeserializer {
             jsonGenerator.writeBoolean(canSecureAccount);
         }
         // A zero raw enum value is treated as unset and the key is skipped.
-        if (flatBuffer.c(object, 3) != 0) {
+        if (flatBuffer.getInt(object, 3) != 0) {
             jsonGenerator.writeFieldName("comment_approvals_appeal_state");
             jsonGenerator.writeString(flatBuffer.getEnum(object, 3, GraphQLCommentApprovalsAppealState.class).name());
         }

@@ -78,8 +78,8 @@ public class GraphQLCommentOrderOptionDeserializer {
      */
     public static void writeListToJson(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator) throws IOException {
         jsonGenerator.writeStartArray();
-        for (int index = 0; index < mutableFlatBuffer.b(offset); index++) {
-            writeToJson(mutableFlatBuffer, mutableFlatBuffer.p(offset, index), jsonGenerator);
+        for (int index = 0; index < mutableFlatBuffer.getVectorLength(offset); index++) {
+            writeToJson(mutableFlatBuffer, mutableFlatBuffer.getVectorElementReference(offset, index), jsonGenerator);
         }
         jsonGenerator.writeEndArray();
     }

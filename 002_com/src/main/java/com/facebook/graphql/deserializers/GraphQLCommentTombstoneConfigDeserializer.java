@@ -109,7 +109,7 @@ public class GraphQLCommentTombstoneConfigDeserializer {
             jsonGenerator.writeFieldName("feedback_pill_options");
             jsonGenerator.writeStartArray();
             for (int i = 0; i < flatBuffer.a(feedbackPillOptions); i++) {
-                GraphQLCommentTombstoneLightWeightFeedbackDeserializer.serialize(flatBuffer, flatBuffer.p(feedbackPillOptions, i), jsonGenerator);
+                GraphQLCommentTombstoneLightWeightFeedbackDeserializer.serialize(flatBuffer, flatBuffer.getVectorElementReference(feedbackPillOptions, i), jsonGenerator);
             }
             jsonGenerator.writeEndArray();
         }

@@ -91,7 +91,7 @@ public class GraphQLComponentFlowServiceConfigDeserializer {
             SerializerHelpers.serializeTypeName(flatBuffer, object, jsonGenerator);
         }
         // A zero raw enum value counts as unset and the key is skipped.
-        if (flatBuffer.c(object, 1) != 0) {
+        if (flatBuffer.getInt(object, 1) != 0) {
             jsonGenerator.writeFieldName("flow_type");
             jsonGenerator.writeString(flatBuffer.getEnum(object, 1, GraphQLComponentFlowType.class).name());
         }

@@ -90,14 +90,14 @@ public class GraphQLConsiderationAggregatedScoreInfoDeserializer {
             jsonGenerator.writeFieldName("color");
             jsonGenerator.writeString(color);
         }
-        double scale = mutableFlatBuffer.f(offset, 1);
+        double scale = mutableFlatBuffer.getDouble(offset, 1);
         // Zero values are omitted on output, so an explicit 0.0 score or scale reads back as
         // absent.
         if (scale != 0.0d) {
             jsonGenerator.writeFieldName("scale");
             jsonGenerator.writeNumber(scale);
         }
-        double score = mutableFlatBuffer.f(offset, 2);
+        double score = mutableFlatBuffer.getDouble(offset, 2);
         if (score != 0.0d) {
             jsonGenerator.writeFieldName("score");
             jsonGenerator.writeNumber(score);
@@ -108,7 +108,7 @@ public class GraphQLConsiderationAggregatedScoreInfoDeserializer {
             jsonGenerator.writeFieldName("show_circle");
             jsonGenerator.writeBoolean(showCircle);
         }
-        int totalOpinions = mutableFlatBuffer.c(offset, 4);
+        int totalOpinions = mutableFlatBuffer.getInt(offset, 4);
         if (totalOpinions != 0) {
             jsonGenerator.writeFieldName("total_opinions");
             jsonGenerator.writeNumber(totalOpinions);

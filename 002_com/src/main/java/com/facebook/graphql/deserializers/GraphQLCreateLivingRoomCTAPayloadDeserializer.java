@@ -38,8 +38,8 @@ public class GraphQLCreateLivingRoomCTAPayloadDeserializer {
       JsonGenerator jsonGenerator) throws IOException {
     // Writes a JSON array with one object per vector entry, in stored order.
     jsonGenerator.writeStartArray();
-    for (int i = 0; i < jsonBuffer.b(ctaPayload); i++) {
-      serializeCtaPayload(jsonBuffer, jsonBuffer.p(ctaPayload, i), jsonGenerator);
+    for (int i = 0; i < jsonBuffer.getVectorLength(ctaPayload); i++) {
+      serializeCtaPayload(jsonBuffer, jsonBuffer.getVectorElementReference(ctaPayload, i), jsonGenerator);
     }
     jsonGenerator.writeEndArray();
   }

@@ -97,7 +97,7 @@ public class GraphQLCulturalMomentImageOverlayDeserializer {
             jg.writeStartArray();
             int length = flatBuffer.a(prefill_set);
             for (int propInd = 0; propInd < length; propInd++) {
-                GraphQLCulturalMomentImageOverlayPrefillDeserializer.serialize(flatBuffer, flatBuffer.p(prefill_set, propInd), jg);
+                GraphQLCulturalMomentImageOverlayPrefillDeserializer.serialize(flatBuffer, flatBuffer.getVectorElementReference(prefill_set, propInd), jg);
             }
             jg.writeEndArray();
         }

@@ -238,7 +238,7 @@ public class GraphQLDelightsAnimationDeserializer {
             jg.writeString(audio_uri);
         }
         // A zero enum slot is treated as absent and no key is written.
-        if (flatBuffer.c(ac, 4) != 0) {
+        if (flatBuffer.getInt(ac, 4) != 0) {
             jg.writeFieldName("content_mode");
             jg.writeString(flatBuffer.getEnum(ac, 4, GraphQLDelightsAnimationContentModeEnum.class).name());
         }
@@ -257,7 +257,7 @@ public class GraphQLDelightsAnimationDeserializer {
             jg.writeFieldName("name");
             jg.writeString(name);
         }
-        if (flatBuffer.c(ac, 8) != 0) {
+        if (flatBuffer.getInt(ac, 8) != 0) {
             jg.writeFieldName("position_mode");
             jg.writeString(flatBuffer.getEnum(ac, 8, GraphQLDelightsAnimationPositionModeEnum.class).name());
         }

@@ -141,8 +141,8 @@ public class GraphQLDirectMessageThreadBucketDeserializer {
     ) throws IOException {
         jsonGenerator.writeStartArray();
         // The count is read on every iteration; each element is an offset resolved by the buffer.
-        for (int x = 0; x < jsonBuffer.b(threadBucket); x++) {
-            serializeThreadBucket(jsonBuffer, jsonBuffer.p(threadBucket, x), jsonGenerator, serializerProvider);
+        for (int x = 0; x < jsonBuffer.getVectorLength(threadBucket); x++) {
+            serializeThreadBucket(jsonBuffer, jsonBuffer.getVectorElementReference(threadBucket, x), jsonGenerator, serializerProvider);
         }
         jsonGenerator.writeEndArray();
     }
@@ -291,7 +291,7 @@ public class GraphQLDirectMessageThreadBucketDeserializer {
         }
 
         // Integer slot read as a scalar; 0 is treated as unset and omitted.
-        i = jsonBuffer.c(threadBucket, 32);
+        i = jsonBuffer.getInt(threadBucket, 32);
         if (i != 0) {
             jsonGenerator.writeFieldName("prefetch_policy");
             jsonGenerator.writeNumber(i);

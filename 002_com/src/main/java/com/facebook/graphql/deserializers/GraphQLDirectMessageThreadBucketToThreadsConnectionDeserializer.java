@@ -75,7 +75,7 @@ public class GraphQLDirectMessageThreadBucketToThreadsConnectionDeserializer {
     jsonGenerator.writeStartObject();
 
     int i = 0;
-    int n = jsonBuffer.c(threadsConnection, i);
+    int n = jsonBuffer.getInt(threadsConnection, i);
     // A count of 0 is omitted, so an explicit zero is lost on output.
     if(n != 0) {
       jsonGenerator.writeFieldName("count");

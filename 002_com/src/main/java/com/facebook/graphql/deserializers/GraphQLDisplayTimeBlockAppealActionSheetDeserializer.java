@@ -90,7 +90,7 @@ public class GraphQLDisplayTimeBlockAppealActionSheetDeserializer {
             for (int propInd = 0; propInd < length; propInd++) {
                 // Each element offset is fetched by index and passed on along with the same
                 // serializer provider.
-                GraphQLDisplayTimeBlockAppealButtonDeserializer.serialize(flatBuffer, flatBuffer.p(buttons, propInd), jg, serializerProvider);
+                GraphQLDisplayTimeBlockAppealButtonDeserializer.serialize(flatBuffer, flatBuffer.getVectorElementReference(buttons, propInd), jg, serializerProvider);
             }
             jg.writeEndArray();
         }

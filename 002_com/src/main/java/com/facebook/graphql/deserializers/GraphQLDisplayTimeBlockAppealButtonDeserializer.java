@@ -109,7 +109,7 @@ public class GraphQLDisplayTimeBlockAppealButtonDeserializer {
             GraphQLTextWithEntitiesDeserializer.serialize(flatBuffer, title, jg, serializerProvider);
         }
         // A zero in slot 1 counts as no action.
-        if (flatBuffer.c(ac, 1) != 0) {
+        if (flatBuffer.getInt(ac, 1) != 0) {
             jg.writeFieldName("action");
             jg.writeString(flatBuffer.getEnum(ac, 1, GraphQLDisplayTimeBlockAppealButtonAction.class).name());
         }

@@ -123,7 +123,7 @@ public class GraphQLDisplayTimeBlockAppealInfoDeserializer {
     public static void serialize(MutableFlatBuffer flatBuffer, int ac, JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {
         jg.writeStartObject();
         // A zero enum slot is treated as absent and no violation_type key is written.
-        if (flatBuffer.c(ac, 2) != 0) {
+        if (flatBuffer.getInt(ac, 2) != 0) {
             jg.writeFieldName("violation_type");
             jg.writeString(flatBuffer.getEnum(ac, 2, GraphQLDisplayTimeBlockViolationType.class).name());
         }

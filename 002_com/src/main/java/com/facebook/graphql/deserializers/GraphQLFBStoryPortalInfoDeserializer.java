@@ -70,8 +70,8 @@ public class GraphQLFBStoryPortalInfoDeserializer {
         if (colorInfoVector != 0) {
             jsonGenerator.writeFieldName("color_info");
             jsonGenerator.writeStartArray();
-            for (int index = 0; index < mutableFlatBuffer.b(colorInfoVector); index++) {
-                GraphQLFBStoryColorInfoDeserializer.serialize(mutableFlatBuffer, mutableFlatBuffer.p(colorInfoVector, index), jsonGenerator);
+            for (int index = 0; index < mutableFlatBuffer.getVectorLength(colorInfoVector); index++) {
+                GraphQLFBStoryColorInfoDeserializer.serialize(mutableFlatBuffer, mutableFlatBuffer.getVectorElementReference(colorInfoVector, index), jsonGenerator);
             }
             jsonGenerator.writeEndArray();
         }

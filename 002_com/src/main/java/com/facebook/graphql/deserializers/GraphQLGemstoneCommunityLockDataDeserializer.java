@@ -85,7 +85,7 @@ public class GraphQLGemstoneCommunityLockDataDeserializer {
             jsonGenerator.writeString(mutableFlatBuffer.j(offset, 2));
         }
         // A count of 0 is left out, so an explicit 0 in the input does not come back out.
-        int matchCount = mutableFlatBuffer.c(offset, 3);
+        int matchCount = mutableFlatBuffer.getInt(offset, 3);
         if (matchCount != 0) {
             jsonGenerator.writeFieldName("match_count");
             jsonGenerator.writeNumber(matchCount);

@@ -62,8 +62,8 @@ public class GraphQLGroupMemberReportContentFeedbackConnectionDeserializer {
             jsonGenerator.writeStartArray();
             // The vector length is read on every step; each element is an offset to one edge
             // table.
-            for (int i = 0; i < mutableFlatbuffer.b(edges); i++) {
-                GraphQLGroupMemberReportContentFeedbackEdgeDeserializer.serialize(mutableFlatbuffer, mutableFlatbuffer.p(edges, i), jsonGenerator, serializerProvider);
+            for (int i = 0; i < mutableFlatbuffer.getVectorLength(edges); i++) {
+                GraphQLGroupMemberReportContentFeedbackEdgeDeserializer.serialize(mutableFlatbuffer, mutableFlatbuffer.getVectorElementReference(edges, i), jsonGenerator, serializerProvider);
             }
             jsonGenerator.writeEndArray();
         }

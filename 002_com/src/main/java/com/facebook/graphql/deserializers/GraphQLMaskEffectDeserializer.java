@@ -274,7 +274,7 @@ public class GraphQLMaskEffectDeserializer {
     // yields an empty array.
     if (mutableFlatBuffer.o(position, 11) != 0) {
       jsonGenerator.writeFieldName("supported_capture_modes");
-      SerializerHelpers.serializeEnumList(mutableFlatBuffer.b(position, 11, GraphQLInspirationsCaptureMode.class), jsonGenerator);
+      SerializerHelpers.serializeEnumList(mutableFlatBuffer.getEnumList(position, 11, GraphQLInspirationsCaptureMode.class), jsonGenerator);
     }
 
     String accessibilityLabel = mutableFlatBuffer.j(position, 12);
@@ -290,7 +290,7 @@ public class GraphQLMaskEffectDeserializer {
     }
 
     // Enum slot value 0 is treated as unset, so the enum constant stored as 0 is never emitted.
-    if (mutableFlatBuffer.c(position, 14) != 0) {
+    if (mutableFlatBuffer.getInt(position, 14) != 0) {
       jsonGenerator.writeFieldName("monetization_policy");
       jsonGenerator.writeString(mutableFlatBuffer.getEnum(position, 14, GraphQLFXEntMediaEffectMonetizationPolicy.class).name());
     }

@@ -58,7 +58,7 @@ public class GraphQLMediaEffectCustomFontResourceConnectionDeserializer {
       // The vector length is read through its offset on every pass; entries are edge table
       // positions.
       for (int index = 0; index < mutableFlatBuffer.a(edgesOffset); index++) {
-        GraphQLMediaEffectCustomFontResourceEdgeDeserializer.serialize(mutableFlatBuffer, mutableFlatBuffer.u(edgesOffset, index), jsonGenerator);
+        GraphQLMediaEffectCustomFontResourceEdgeDeserializer.serialize(mutableFlatBuffer, mutableFlatBuffer.getVectorElementReference(edgesOffset, index), jsonGenerator);
       }
       jsonGenerator.writeEndArray();
     }

@@ -104,7 +104,7 @@ public class GraphQLMediaEffectsActionLinkDeserializer {
       GraphQLProductionPromptDeserializer.serialize(mutableFlatBuffer, eligiblePromptsOffset, jsonGenerator, serializerProvider);
     }
     // A stored enum value of 0 reads as unset, so link_type is then omitted.
-    int linkTypeValue = mutableFlatBuffer.c(position, 1);
+    int linkTypeValue = mutableFlatBuffer.getInt(position, 1);
     if (linkTypeValue != 0) {
       jsonGenerator.writeFieldName("link_type");
       jsonGenerator.writeString(mutableFlatBuffer.getEnum(position, 1, GraphQLCallToActionType.class).name());
@@ -120,7 +120,7 @@ public class GraphQLMediaEffectsActionLinkDeserializer {
       jsonGenerator.writeString(url);
     }
     // The same zero rule applies to feed_cta_type.
-    int feedCtaTypeValue = mutableFlatBuffer.c(position, 4);
+    int feedCtaTypeValue = mutableFlatBuffer.getInt(position, 4);
     if (feedCtaTypeValue != 0) {
       jsonGenerator.writeFieldName("feed_cta_type");
       jsonGenerator.writeString(mutableFlatBuffer.getEnum(position, 4, GraphQLFeedCTAType.class).name());

@@ -58,7 +58,7 @@ public class GraphQLMultilingualPostTranslationDeserializer {
         jg.writeStartArray();
         // The vector length is read again on each pass. Each element is a table offset.
         for (int i = 0; i < jsonBuffer.a(tree); i++) {
-            serialize(jsonBuffer, jsonBuffer.p(tree, i), jg, serializerProvider);
+            serialize(jsonBuffer, jsonBuffer.getVectorElementReference(tree, i), jg, serializerProvider);
         }
         jg.writeEndArray();
     }

@@ -92,7 +92,7 @@ public class GraphQLNameDeserializer {
             // Each element of the vector is the offset of a name part table, resolved before it is
             // serialized.
             while (i < jsonBuffer.a(offset)) {
-                GraphQLNamePartDeserializer.serialize(jsonBuffer, jsonBuffer.u(offset, i), jg);
+                GraphQLNamePartDeserializer.serialize(jsonBuffer, jsonBuffer.getVectorElementReference(offset, i), jg);
                 i++;
             }
             jg.writeEndArray();

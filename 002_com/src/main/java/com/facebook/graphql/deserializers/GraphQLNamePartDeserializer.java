@@ -82,7 +82,7 @@ public class GraphQLNamePartDeserializer {
             jg.writeNumber(value);
         }
         // A raw slot value of 0 is taken as no part and the key is left out.
-        if (jsonBuffer.c(position, 2) != 0) {
+        if (jsonBuffer.getInt(position, 2) != 0) {
             jg.writeFieldName("part");
             jg.writeString(jsonBuffer.getEnum(position, 2, GraphQLStructuredNamePart.class).name());
         }

@@ -87,7 +87,7 @@ public class GraphQLNativeMaskDeserializer {
             // Each vector element is resolved to the offset of a 3D asset table before serializing
             // it.
             while (i < jsonBuffer.a(offset)) {
-                GraphQLMask3DAssetDeserializer.serialize(jsonBuffer, jsonBuffer.u(offset, i), jg);
+                GraphQLMask3DAssetDeserializer.serialize(jsonBuffer, jsonBuffer.getVectorElementReference(offset, i), jg);
                 i++;
             }
             jg.writeEndArray();

@@ -18,7 +18,7 @@ public class GraphQLPageExclusivePostInfoDeserializer {
     public static void serialize(MutableFlatBuffer root, int objectOffset, JsonGenerator jg) throws IOException {
         jg.writeStartObject();
         // A zero enum slot is treated as unset, so no "page_post_style" key is written for it.
-        if (root.c(objectOffset, 0) != 0) {
+        if (root.getInt(objectOffset, 0) != 0) {
             jg.writeFieldName("page_post_style");
             jg.writeString(root.getEnum(objectOffset, 0, GraphQLPagePostStyle.class).name());
         }

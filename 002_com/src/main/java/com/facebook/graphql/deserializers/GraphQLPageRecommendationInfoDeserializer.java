@@ -38,7 +38,7 @@ public class GraphQLPageRecommendationInfoDeserializer {
         }
 
         // The rec_type enum is written by name only when its slot is non-zero.
-        if (root.c(objectOffset, 3) != 0) {
+        if (root.getInt(objectOffset, 3) != 0) {
             jg.writeFieldName("rec_type");
             jg.writeString(root.getEnum(objectOffset, 3, GraphQLPageRecommendationsProductionFlowType.class).name());
         }

@@ -23,7 +23,7 @@ public class GraphQLPageRecommendationsTagDeserializer {
         // The vector length is read on every pass; entries are visited in stored order, so array
         // order survives a round trip.
         for (int i = 0; i < root.a(objectOffset); i++) {
-            int offset = root.p(objectOffset, i);
+            int offset = root.getVectorElementReference(objectOffset, i);
             serializeItem(root, offset, jg);
         }
 
@@ -45,12 +45,12 @@ public class GraphQLPageRecommendationsTagDeserializer {
         }
 
         // Sentiment and source are enums; a zero slot is treated as unset and skipped.
-        if (root.c(objectOffset, 2) != 0) {
+        if (root.getInt(objectOffset, 2) != 0) {
             jg.writeFieldName("page_recommendations_tag_sentiment");
             jg.writeString(root.getEnum(objectOffset, 2, GraphQLPageRecommendationsTagSentiment.class).name());
         }
 
-        if (root.c(objectOffset, 3) != 0) {
+        if (root.getInt(objectOffset, 3) != 0) {
             jg.writeFieldName("page_recommendations_tag_source");
             jg.writeString(root.getEnum(objectOffset, 3, GraphQLPageRecommendationsTagSource.class).name());
         }

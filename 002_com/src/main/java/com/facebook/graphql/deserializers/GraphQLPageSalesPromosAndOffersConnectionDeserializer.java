@@ -26,7 +26,7 @@ public class GraphQLPageSalesPromosAndOffersConnectionDeserializer {
             // Elements are written in vector order, each through the promo deserializer's own JSON
             // writer.
             for (int i_nodes = 0; i_nodes < root.a(nodes); i_nodes++) {
-                int offset = root.p(nodes, i_nodes);
+                int offset = root.getVectorElementReference(nodes, i_nodes);
                 GraphQLSalesPromoOrOfferDataDeserializer.writeToJson(root, offset, jg, serializerProvider);
             }
 

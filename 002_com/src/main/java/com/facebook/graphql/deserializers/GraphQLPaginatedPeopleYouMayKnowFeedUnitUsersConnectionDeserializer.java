@@ -76,7 +76,7 @@ public class GraphQLPaginatedPeopleYouMayKnowFeedUnitUsersConnectionDeserializer
             jg.writeFieldName("edges");
             jg.writeStartArray();
             for (int i = 0; i < jsonBuffer.a(arrayOffset); i++) {
-                GraphQLPaginatedPeopleYouMayKnowFeedUnitUsersEdgeDeserializer.serialize(jsonBuffer, jsonBuffer.u(arrayOffset, i), jg, serializerProvider);
+                GraphQLPaginatedPeopleYouMayKnowFeedUnitUsersEdgeDeserializer.serialize(jsonBuffer, jsonBuffer.getVectorElementReference(arrayOffset, i), jg, serializerProvider);
             }
             jg.writeEndArray();
         }

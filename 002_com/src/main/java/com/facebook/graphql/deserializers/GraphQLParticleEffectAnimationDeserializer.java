@@ -16,7 +16,7 @@ public class GraphQLParticleEffectAnimationDeserializer {
     public static void serialize(MutableFlatBuffer jsonBuffer, int modelOffset, JsonGenerator jg) throws IOException {
         jg.writeStartObject();
         // A 0 in slot 0 is taken as no enum stored, and the name is emitted only otherwise.
-        if (jsonBuffer.c(modelOffset, 0) != 0) {
+        if (jsonBuffer.getInt(modelOffset, 0) != 0) {
             jg.writeFieldName("animation_type");
             jg.writeString(jsonBuffer.getEnum(modelOffset, 0, GraphQLParticleEffectAnimationTypeEnum.class).name());
         }

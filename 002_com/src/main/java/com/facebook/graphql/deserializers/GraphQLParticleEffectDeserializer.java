@@ -81,7 +81,7 @@ public class GraphQLParticleEffectDeserializer {
         // at all.
         if (jsonBuffer.o(modelOffset, 11) != 0) {
             jg.writeFieldName("supported_capture_modes");
-            SerializerHelpers.serializeEnumList(jsonBuffer.b(modelOffset, 11, GraphQLInspirationsCaptureMode.class), jg);
+            SerializerHelpers.serializeEnumList(jsonBuffer.getEnumList(modelOffset, 11, GraphQLInspirationsCaptureMode.class), jg);
         }
         String accessibilityLabel = jsonBuffer.j(modelOffset, 12);
         if (accessibilityLabel != null) {

@@ -68,7 +68,7 @@ public class GraphQLParticleEffectEmitterToAnimationAssetsConnectionDeserializer
          generator.writeStartArray();
 
          for(int position = 0; position < buffer.a(nodes); ++position) {
-            GraphQLParticleEffectAnimationDeserializer.serialize(buffer, buffer.u(nodes, position), generator);
+            GraphQLParticleEffectAnimationDeserializer.serialize(buffer, buffer.getVectorElementReference(nodes, position), generator);
          }
 
          generator.writeEndArray();

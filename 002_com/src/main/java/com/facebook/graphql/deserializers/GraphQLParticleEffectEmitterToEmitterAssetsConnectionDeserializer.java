@@ -68,7 +68,7 @@ public class GraphQLParticleEffectEmitterToEmitterAssetsConnectionDeserializer {
          generator.writeStartArray();
 
          for(int position = 0; position < buffer.a(nodes); ++position) {
-            GraphQLParticleEffectAssetDeserializer.serialize(buffer, buffer.u(nodes, position), generator);
+            GraphQLParticleEffectAssetDeserializer.serialize(buffer, buffer.getVectorElementReference(nodes, position), generator);
          }
 
          generator.writeEndArray();

@@ -66,7 +66,7 @@ public class GraphQLParticleEffectToEmittersConnectionDeserializer {
          generator.writeStartArray();
 
          for(int position = 0; position < buffer.a(nodes); ++position) {
-            GraphQLParticleEffectEmitterDeserializer.writeEmitter(buffer, buffer.u(nodes, position), generator, provider);
+            GraphQLParticleEffectEmitterDeserializer.writeEmitter(buffer, buffer.getVectorElementReference(nodes, position), generator, provider);
          }
 
          generator.writeEndArray();

@@ -100,7 +100,7 @@ public class GraphQLPollItemDeserializer {
     }
 
     // A stored 0 and an absent slot read the same, so an order of 0 is not written back out.
-    int int___order = buffer.c(offset, 1);
+    int int___order = buffer.getInt(offset, 1);
     if (int___order != 0) {
       jg.writeFieldName("order");
       jg.writeNumber(int___order);
@@ -119,7 +119,7 @@ public class GraphQLPollItemDeserializer {
     }
 
     // Same as order: a vote_count of 0 is dropped from the JSON output.
-    int int___voteCount = buffer.c(offset, 4);
+    int int___voteCount = buffer.getInt(offset, 4);
     if (int___voteCount != 0) {
       jg.writeFieldName("vote_count");
       jg.writeNumber(int___voteCount);

@@ -142,8 +142,8 @@ public class GraphQLPollStickerDeserializer {
       jg.writeFieldName("poll_items");
       jg.writeStartArray();
       // Each entry is an offset to a poll item table, read by index and printed as a JSON object.
-      for(int i = 0; i < buffer.b(vector___pollItems); i++) {
-        int current = buffer.p(vector___pollItems, i);
+      for(int i = 0; i < buffer.getVectorLength(vector___pollItems); i++) {
+        int current = buffer.getVectorElementReference(vector___pollItems, i);
         {
           GraphQLPollItemDeserializer.toJson(buffer, current, jg, serializerProvider);
         }
@@ -182,13 +182,13 @@ public class GraphQLPollStickerDeserializer {
     }
 
     // Transition times of 0 match an unset slot and are not written.
-    int int___pollTransitionInMs = buffer.c(offset, 7);
+    int int___pollTransitionInMs = buffer.getInt(offset, 7);
     if (int___pollTransitionInMs != 0) {
       jg.writeFieldName("poll_transition_in_ms");
       jg.writeNumber(int___pollTransitionInMs);
     }
 
-    int int___pollTransitionOutMs = buffer.c(offset, 8);
+    int int___pollTransitionOutMs = buffer.getInt(offset, 8);
     if (int___pollTransitionOutMs != 0) {
       jg.writeFieldName("poll_transition_out_ms");
       jg.writeNumber(int___pollTransitionOutMs);

@@ -76,7 +76,7 @@ public class GraphQLProductRecommendationListItemFromProductRecommendationListCo
       jg.writeStartArray();
       // Each vector element is an edge table offset, and the edges are emitted in stored order.
       for (int curIndex = 0; curIndex < buffer.a(edgesValue); curIndex++) {
-        GraphQLProductRecommendationListItemFromProductRecommendationListEdgeDeserializer.serializeToJson(buffer, buffer.p(edgesValue, curIndex), jg, serializerProvider);
+        GraphQLProductRecommendationListItemFromProductRecommendationListEdgeDeserializer.serializeToJson(buffer, buffer.getVectorElementReference(edgesValue, curIndex), jg, serializerProvider);
       }
       jg.writeEndArray();
     }

@@ -92,7 +92,7 @@ public class GraphQLProfileChannelsFollowersConnectionDeserializer  {
       jg.writeFieldName("edges");
       jg.writeStartArray();
       for (int curIndex = 0; curIndex < buffer.a(edgesValue); curIndex++) {
-        GraphQLProfileChannelsFollowersEdgeDeserializer.serializeToJson(buffer, buffer.p(edgesValue, curIndex), jg, serializerProvider);
+        GraphQLProfileChannelsFollowersEdgeDeserializer.serializeToJson(buffer, buffer.getVectorElementReference(edgesValue, curIndex), jg, serializerProvider);
       }
       jg.writeEndArray();
     }

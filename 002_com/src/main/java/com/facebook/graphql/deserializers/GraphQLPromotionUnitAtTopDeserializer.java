@@ -56,7 +56,7 @@ public class GraphQLPromotionUnitAtTopDeserializer {
         jsonGenerator.writeStartObject();
         // The status is written only when the raw slot value is nonzero. The enum constant name is
         // emitted as a string.
-        if (mutableFlatBuffer.c(position, 0) != 0) {
+        if (mutableFlatBuffer.getInt(position, 0) != 0) {
             jsonGenerator.writeFieldName("status");
             jsonGenerator.writeString(mutableFlatBuffer.getEnum(position, 0, GraphQLPromotionUnitAtTopStatus.class).name());
         }

@@ -37,7 +37,7 @@ public class GraphQLQPTemplateParameterDeserializer {
         jsonGenerator.writeStartArray();
         // Walks the vector in stored order, so the output array keeps the input order.
         for (int index = 0; index < mutableFlatBuffer.a(position); index++) {
-            serializeObject(mutableFlatBuffer, mutableFlatBuffer.u(position, index), jsonGenerator);
+            serializeObject(mutableFlatBuffer, mutableFlatBuffer.getVectorElementReference(position, index), jsonGenerator);
         }
         jsonGenerator.writeEndArray();
     }

@@ -98,7 +98,7 @@ public class GraphQLReactorsOfContentConnectionDeserializer {
             g.writeStartArray();
             // Each element is an edge table offset read from the vector.
             for (int i = 0; i < mutableFlatBuffer.a(edges); i++) {
-                GraphQLReactorsOfContentEdgeDeserializer.serializeToJson(mutableFlatBuffer, mutableFlatBuffer.u(edges, i), g, serializer);
+                GraphQLReactorsOfContentEdgeDeserializer.serializeToJson(mutableFlatBuffer, mutableFlatBuffer.getVectorElementReference(edges, i), g, serializer);
             }
             g.writeEndArray();
         }

@@ -36,7 +36,7 @@ public class GraphQLRedirectionInfoDeserializer {
         MutableFlatBuffer mutableFlatBuffer = jsonBuffer;
         g.writeStartArray();
         for (int i = 0; i < mutableFlatBuffer.a(list); i++) {
-            serializeToJson(jsonBuffer, mutableFlatBuffer.u(list, i), g, serializer);
+            serializeToJson(jsonBuffer, mutableFlatBuffer.getVectorElementReference(list, i), g, serializer);
         }
         g.writeEndArray();
     }
@@ -111,7 +111,7 @@ public class GraphQLRedirectionInfoDeserializer {
             GraphQLNodeDeserializer.serialize(jsonBuffer, redirect_to_this, g, serializer);
         }
         // A stored enum value of 0 is treated as no reason and omitted.
-        if (mutableFlatBuffer.c(redirection_info, 1) != 0) {
+        if (mutableFlatBuffer.getInt(redirection_info, 1) != 0) {
             g.writeFieldName("reason");
             g.writeString(mutableFlatBuffer.getEnum(redirection_info, 1, GraphQLRedirectionReason.class).name());
         }

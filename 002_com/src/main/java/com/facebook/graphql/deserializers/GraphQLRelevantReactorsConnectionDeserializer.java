@@ -85,7 +85,7 @@ public class GraphQLRelevantReactorsConnectionDeserializer {
             g.writeStartArray();
             // Each vector element is an edge table offset.
             for (int i = 0; i < mutableFlatBuffer.a(edges); i++) {
-                GraphQLRelevantReactorsEdgeDeserializer.serializeToJson(mutableFlatBuffer, mutableFlatBuffer.u(edges, i), g, serializer);
+                GraphQLRelevantReactorsEdgeDeserializer.serializeToJson(mutableFlatBuffer, mutableFlatBuffer.getVectorElementReference(edges, i), g, serializer);
             }
             g.writeEndArray();
         }

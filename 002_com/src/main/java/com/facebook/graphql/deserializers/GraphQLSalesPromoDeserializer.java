@@ -112,7 +112,7 @@ public class GraphQLSalesPromoDeserializer {
     public static void writeToJson(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         int value;
         jsonGenerator.writeStartObject();
-        long time = mutableFlatBuffer.e(i, 0);
+        long time = mutableFlatBuffer.getLong(i, 0);
         // A zero time is treated as unset and omitted, so a genuine 0 does not survive a round
         // trip.
         if (time != 0) {
@@ -141,7 +141,7 @@ public class GraphQLSalesPromoDeserializer {
         }
         // Enum slots are tested for a nonzero raw value before decoding, so an enum stored as 0 is
         // left out.
-        if (mutableFlatBuffer.c(i, 6) != 0) {
+        if (mutableFlatBuffer.getInt(i, 6) != 0) {
             jsonGenerator.writeFieldName("viewer_saved_state");
             jsonGenerator.writeString(mutableFlatBuffer.getEnum(i, 6, GraphQLSavedState.class)
                     .name());
@@ -157,7 +157,7 @@ public class GraphQLSalesPromoDeserializer {
             jsonGenerator.writeFieldName("destination_uri");
             jsonGenerator.writeString(text);
         }
-        time = mutableFlatBuffer.e(i, 9);
+        time = mutableFlatBuffer.getLong(i, 9);
         if (time != 0) {
             jsonGenerator.writeFieldName("expiration_time");
             jsonGenerator.writeNumber(time);
@@ -180,7 +180,7 @@ public class GraphQLSalesPromoDeserializer {
             // signature.
             GraphQLImageDeserializer.serialize(mutableFlatBuffer, value, jsonGenerator);
         }
-        if (mutableFlatBuffer.c(i, 13) != 0) {
+        if (mutableFlatBuffer.getInt(i, 13) != 0) {
             jsonGenerator.writeFieldName("sales_promo_availability_location");
             jsonGenerator.writeString(mutableFlatBuffer.getEnum(i, 13, GraphQLSalesPromoAvailabilityLocationEnum.class)
                     .name());

@@ -88,12 +88,12 @@ public class GraphQLSalesPromoOrOfferDataDeserializer {
             jsonGenerator.writeFieldName("aggregated_claim_count");
             jsonGenerator.writeNumber(value);
         }
-        long time = mutableFlatBuffer.e(i, 1);
+        long time = mutableFlatBuffer.getLong(i, 1);
         if (time != 0) {
             jsonGenerator.writeFieldName("expiration");
             jsonGenerator.writeNumber(time);
         }
-        time = mutableFlatBuffer.e(i, 2);
+        time = mutableFlatBuffer.getLong(i, 2);
         if (time != 0) {
             jsonGenerator.writeFieldName("expiration_time");
             jsonGenerator.writeNumber(time);

@@ -116,7 +116,7 @@ public class GraphQLScheduledVideoAnnouncementDeserializer {
             jsonGenerator.writeFieldName("owner");
             GraphQLActorDeserializer.serialize(mutableFlatBuffer, offset, jsonGenerator, serializerProvider);
         }
-        long time = mutableFlatBuffer.e(i, 5);
+        long time = mutableFlatBuffer.getLong(i, 5);
         if (time != 0) {
             jsonGenerator.writeFieldName("scheduled_publish_time");
             jsonGenerator.writeNumber(time);

@@ -57,7 +57,7 @@ public class GraphQLSearchElectionDateDeserializer {
       _jg.writeFieldName("races");
       _jg.writeStartArray();
       for (int _idx0 = 0; _idx0 < _buffer.a(_races); _idx0++) {
-        GraphQLSearchElectionRaceDeserializer.serializeToJson(_buffer, _buffer.t(_races, _idx0), _jg, serializationContext);
+        GraphQLSearchElectionRaceDeserializer.serializeToJson(_buffer, _buffer.getReference(_races, _idx0), _jg, serializationContext);
       }
       _jg.writeEndArray();
     }

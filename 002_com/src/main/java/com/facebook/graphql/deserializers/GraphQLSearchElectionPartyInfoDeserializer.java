@@ -62,7 +62,7 @@ public class GraphQLSearchElectionPartyInfoDeserializer {
       for (int _idx0 = 0; _idx0 < _buffer.a(_candidatesInfo); _idx0++) {
         // This child writer takes no serializer context, unlike the other list writers in these
         // files.
-        GraphQLSearchElectionCandidateInfoDeserializer.serializeToJson(_buffer, _buffer.t(_candidatesInfo, _idx0), _jg);
+        GraphQLSearchElectionCandidateInfoDeserializer.serializeToJson(_buffer, _buffer.getReference(_candidatesInfo, _idx0), _jg);
       }
       _jg.writeEndArray();
     }

@@ -83,7 +83,7 @@ public class GraphQLSearchElectionRaceDeserializer {
       _jg.writeFieldName("candidates");
       _jg.writeStartArray();
       for (int _idx0 = 0; _idx0 < _buffer.a(_candidates); _idx0++) {
-        GraphQLSearchElectionCandidateDeserializer.serializeToJson(_buffer, _buffer.t(_candidates, _idx0), _jg);
+        GraphQLSearchElectionCandidateDeserializer.serializeToJson(_buffer, _buffer.getReference(_candidates, _idx0), _jg);
       }
       _jg.writeEndArray();
     }

@@ -30,7 +30,7 @@ public class GraphQLSocialRecommendationItemDeserializer {
         jsonGenerator.writeStartArray();
         // Entries are read through p(), so each vector element is taken as an item table offset.
         for (int index = 0; index < mutableFlatBuffer.a(offset); index++) {
-            serializeSocialRecommendationItem(mutableFlatBuffer, mutableFlatBuffer.p(offset, index), jsonGenerator, serializerProvider);
+            serializeSocialRecommendationItem(mutableFlatBuffer, mutableFlatBuffer.getVectorElementReference(offset, index), jsonGenerator, serializerProvider);
         }
         jsonGenerator.writeEndArray();
     }

@@ -64,12 +64,12 @@ public class GraphQLSouvenirClassifierFeaturesVectorDeserializer {
       _jg.writeFieldName("features");
       _jg.writeStartArray();
       for (int _idx0 = 0; _idx0 < _buffer.a(_features); _idx0++) {
-        GraphQLSouvenirClassifierFeatureDeserializer.serializeToJson(_buffer, _buffer.t(_features, _idx0), _jg);
+        GraphQLSouvenirClassifierFeatureDeserializer.serializeToJson(_buffer, _buffer.getReference(_features, _idx0), _jg);
       }
       _jg.writeEndArray();
     }
     // A ttl of 0 is treated as absent and left out of the JSON.
-    long _ttlSec = _buffer.e(_bufferOffset, 1);
+    long _ttlSec = _buffer.getLong(_bufferOffset, 1);
     if (_ttlSec != 0) {
       _jg.writeFieldName("ttl_sec");
       _jg.writeNumber(_ttlSec);

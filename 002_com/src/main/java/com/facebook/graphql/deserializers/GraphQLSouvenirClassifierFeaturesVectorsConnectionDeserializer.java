@@ -56,7 +56,7 @@ public class GraphQLSouvenirClassifierFeaturesVectorsConnectionDeserializer {
       _jg.writeFieldName("edges");
       _jg.writeStartArray();
       for (int _idx0 = 0; _idx0 < _buffer.a(_edges); _idx0++) {
-        GraphQLSouvenirClassifierFeaturesVectorsEdgeDeserializer.serializeToJson(_buffer, _buffer.t(_edges, _idx0), _jg, serializationContext);
+        GraphQLSouvenirClassifierFeaturesVectorsEdgeDeserializer.serializeToJson(_buffer, _buffer.getReference(_edges, _idx0), _jg, serializationContext);
       }
       _jg.writeEndArray();
     }

@@ -86,7 +86,7 @@ public class GraphQLStoryContentClassificationContextDeserializer {
             // Each element offset comes from p() on the vector and is passed to the summary
             // serializer.
             for (int index = 0; index < mutableFlatBuffer.a(nestedOffset); index++) {
-                GraphQLContentClassificationSummaryDeserializer.serialize(mutableFlatBuffer, mutableFlatBuffer.p(nestedOffset, index), jsonGenerator);
+                GraphQLContentClassificationSummaryDeserializer.serialize(mutableFlatBuffer, mutableFlatBuffer.getVectorElementReference(nestedOffset, index), jsonGenerator);
             }
             jsonGenerator.writeEndArray();
         }

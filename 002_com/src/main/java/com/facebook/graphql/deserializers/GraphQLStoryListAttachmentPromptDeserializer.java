@@ -92,7 +92,7 @@ public class GraphQLStoryListAttachmentPromptDeserializer {
             jsonGenerator.writeString(str);
         }
         // A zero slot is taken as no status, so it is left out of the JSON.
-        if (mutableFlatBuffer.c(i, 2) != 0) {
+        if (mutableFlatBuffer.getInt(i, 2) != 0) {
             jsonGenerator.writeFieldName("prompt_status");
             jsonGenerator.writeString(mutableFlatBuffer.getEnum(i, 2, GraphQLStoryListAttachmentPromptStatus.class).name());
         }

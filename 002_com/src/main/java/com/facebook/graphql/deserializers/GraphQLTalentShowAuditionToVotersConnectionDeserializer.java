@@ -59,7 +59,7 @@ public class GraphQLTalentShowAuditionToVotersConnectionDeserializer {
     @MethodMeta(constantTypes = "S", constantValues = "count")
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) throws IOException {
         jsonGenerator.writeStartObject();
-        int count = mutableFlatBuffer.c(position, 0);
+        int count = mutableFlatBuffer.getInt(position, 0);
         // A stored count of 0 is omitted, so an explicit zero does not survive a round trip.
         if (count != 0) {
             jsonGenerator.writeFieldName("count");

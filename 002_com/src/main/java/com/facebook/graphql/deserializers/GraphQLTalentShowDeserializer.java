@@ -125,7 +125,7 @@ public class GraphQLTalentShowDeserializer {
             jsonGenerator.writeFieldName("url");
             jsonGenerator.writeString(value);
         }
-        int maxDurationSec = mutableFlatBuffer.c(position, 4);
+        int maxDurationSec = mutableFlatBuffer.getInt(position, 4);
         // A duration of 0 is treated as absent on output.
         if (maxDurationSec != 0) {
             jsonGenerator.writeFieldName("talent_show_audition_max_duration_sec");

@@ -103,7 +103,7 @@ public class GraphQLTopicFollowingTopicTopSourcesConnectionDeserializer {
             jg.writeStartArray();
             // The length is read again on every pass; edges come out in their stored order.
             for (int i = 0; i < mm.a(offset); i++) {
-                GraphQLTopicFollowingTopicTopSourcesEdgeDeserializer.serializeTopSourcesEdge(mm, mm.u(offset, i), jg, serializerProvider);
+                GraphQLTopicFollowingTopicTopSourcesEdgeDeserializer.serializeTopSourcesEdge(mm, mm.getVectorElementReference(offset, i), jg, serializerProvider);
             }
             jg.writeEndArray();
         }

@@ -88,7 +88,7 @@ public class GraphQLUserFeatureLimitInfoDeserializer {
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) throws IOException {
         jsonGenerator.writeStartObject();
-        long expirationTime = mutableFlatBuffer.e(position, 0);
+        long expirationTime = mutableFlatBuffer.getLong(position, 0);
         // A stored 0 is read back the same as an absent value, so an expiration_time of 0 is
         // dropped on the way out.
         if (expirationTime != 0) {

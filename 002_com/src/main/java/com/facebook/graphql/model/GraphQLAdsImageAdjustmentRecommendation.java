@@ -100,9 +100,9 @@ public final class GraphQLAdsImageAdjustmentRecommendation extends BaseModelWith
   @Override
   public final void a(MutableFlatBuffer mutableFlatBuffer, int objectPointer, Object modelType) {
     super.a(mutableFlatBuffer, objectPointer, modelType);
-    this.brightness = mutableFlatBuffer.f(objectPointer, 0);
-    this.saturation = mutableFlatBuffer.f(objectPointer, 1);
-    this.sharpness = mutableFlatBuffer.f(objectPointer, 2);
+    this.brightness = mutableFlatBuffer.getDouble(objectPointer, 0);
+    this.saturation = mutableFlatBuffer.getDouble(objectPointer, 1);
+    this.sharpness = mutableFlatBuffer.getDouble(objectPointer, 2);
   }
 
   @Override

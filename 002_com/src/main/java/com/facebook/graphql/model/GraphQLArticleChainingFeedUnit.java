@@ -168,7 +168,7 @@ public final class GraphQLArticleChainingFeedUnit extends BaseModel implements F
     public final void readFromBuffer(MutableFlatBuffer mutableFlatBuffer, int i, Object obj) {
         super.readFromBuffer(mutableFlatBuffer, i, obj);
         // sortTime has no lazy getter, so it is copied eagerly whenever a buffer is attached.
-        this.sortTime = mutableFlatBuffer.e(i, 4);
+        this.sortTime = mutableFlatBuffer.getLong(i, 4);
     }
     @Override
     public final ImmutableList<String> getIds() {

@@ -62,7 +62,7 @@ public final class GraphQLBackdatedTime extends BaseModel implements FBJsonDeser
         super.readFromBuffer(mutableFlatBuffer, i, obj);
         // Eager copy of the timestamp, since it has no lazy getter; it must use the same slot 1
         // that writeFlatBuffer writes.
-        this.timestamp = mutableFlatBuffer.e(i, 1);
+        this.timestamp = mutableFlatBuffer.getLong(i, 1);
     }
     @FieldOffset
     private GraphQLDateGranularity getGranularity() {

@@ -340,8 +340,8 @@ public final class GraphQLBoostedComponent extends BaseModel implements FBJsonDe
         super.initFromBuffer(mutableFlatBuffer, i, obj);
         this.budget = mutableFlatBuffer.d(i, 2);
         this.legacyFlag = mutableFlatBuffer.h(i, 8);
-        this.startTime = mutableFlatBuffer.e(i, 13);
-        this.endTime = mutableFlatBuffer.e(i, 14);
+        this.startTime = mutableFlatBuffer.getLong(i, 13);
+        this.endTime = mutableFlatBuffer.getLong(i, 14);
         this.isEligible = mutableFlatBuffer.h(i, 15);
         this.isPromoted = mutableFlatBuffer.h(i, 16);
         this.isEnabled = mutableFlatBuffer.h(i, 25);

@@ -426,7 +426,7 @@ public final class GraphQLContact extends BaseModel implements FBJsonDeserialize
     public final void a(MutableFlatBuffer mutableFlatBuffer, int i, Object obj) {
         super.a(mutableFlatBuffer, i, obj);
         // Slot 1 holds the timestamp as a long, matching the writer's a(1, getTimestamp()).
-        this.timestamp = mutableFlatBuffer.e(i, 1);
+        this.timestamp = mutableFlatBuffer.getLong(i, 1);
         this.onViewerContactList = mutableFlatBuffer.h(i, 8);
         this.blocked = mutableFlatBuffer.h(i, 18);
     }

@@ -61,7 +61,7 @@ public final class GraphQLEditAction extends BaseModel implements FBJsonDeserial
     public final void a(MutableFlatBuffer buffer, int root, Object context) {
         super.a(buffer, root, context);
         // Only timestamp is read eagerly, as a long from slot 3; the other fields are read lazily.
-        this.timestamp = buffer.e(root, 3);
+        this.timestamp = buffer.getLong(root, 3);
     }
     
     @Override

@@ -130,7 +130,7 @@ public final class GraphQLEligiblePagesToJoinGroupConnection extends BaseModelWi
     super.a(mutableFlatBuffer, offset, deserializationContext);
     // The total count is read eagerly from slot 0, so it must stay in step with the b(0, ...)
     // write in a(builder).
-    totalCount = mutableFlatBuffer.c(offset, 0);
+    totalCount = mutableFlatBuffer.getInt(offset, 0);
   }
 
   @Override

@@ -129,7 +129,7 @@ public final class GraphQLEventConnectedUsersConnection extends BaseModelWithTre
   public void a(MutableFlatBuffer mutableFlatBuffer, int offset, Object deserializationContext) {
     super.a(mutableFlatBuffer, offset, deserializationContext);
     // The total count is read eagerly from slot 0, which must match where a(builder) writes it.
-    totalCount = mutableFlatBuffer.c(offset, 0);
+    totalCount = mutableFlatBuffer.getInt(offset, 0);
   }
 
   @Override

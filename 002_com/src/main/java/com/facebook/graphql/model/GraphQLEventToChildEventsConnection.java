@@ -125,7 +125,7 @@ public final class GraphQLEventToChildEventsConnection extends BaseModelWithTree
   public void a(MutableFlatBuffer mutableFlatBuffer, int offset, Object deserializationContext) {
     super.a(mutableFlatBuffer, offset, deserializationContext);
     // The total count is read eagerly from slot 0, in step with the b(0, ...) write in a(builder).
-    totalCount = mutableFlatBuffer.c(offset, 0);
+    totalCount = mutableFlatBuffer.getInt(offset, 0);
   }
 
   @Override

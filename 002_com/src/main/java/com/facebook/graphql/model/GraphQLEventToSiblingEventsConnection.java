@@ -106,7 +106,7 @@ public final class GraphQLEventToSiblingEventsConnection extends BaseModelWithTr
     super.a(mutableFlatBuffer, offset, deserializationContext);
     // The total count is read eagerly from slot 0; this must agree with the b(0, ...) write during
     // flattening.
-    totalCount = mutableFlatBuffer.c(offset, 0);
+    totalCount = mutableFlatBuffer.getInt(offset, 0);
   }
 
   @Override

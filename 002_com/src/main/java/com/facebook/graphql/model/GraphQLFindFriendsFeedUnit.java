@@ -66,7 +66,7 @@ public final class GraphQLFindFriendsFeedUnit extends BaseModel implements FBJso
         super.initFromBuffer(mutableFlatBuffer, i, obj);
         // sortKey is a primitive long, so it is copied eagerly when the model is bound to a
         // buffer.
-        this.sortKey = mutableFlatBuffer.e(i, 0);
+        this.sortKey = mutableFlatBuffer.getLong(i, 0);
     }
 
     @Override

@@ -187,8 +187,8 @@ public final class GraphQLFriendsLocationsFeedUnit extends BaseModel implements 
       super.initFromBuffer(buffer, position, context);
       // Only the two long fields are copied eagerly; all other fields stay in the buffer until
       // first read.
-      this.timestampMs = buffer.e(position, 1);
-      this.updateTime = buffer.e(position, 5);
+      this.timestampMs = buffer.getLong(position, 1);
+      this.updateTime = buffer.getLong(position, 5);
    }
 
    @Override

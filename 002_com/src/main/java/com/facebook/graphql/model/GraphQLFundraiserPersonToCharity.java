@@ -200,7 +200,7 @@ this.isSelfDonation = mutableFlatBuffer.h(position, 45);
 this.isPublic = mutableFlatBuffer.h(position, 47);
 // A missing slot reads back as the type's default rather than null, which is why these fields are
 // primitives and carry no @Nullable.
-this.createdTime = mutableFlatBuffer.e(position, 48);
+this.createdTime = mutableFlatBuffer.getLong(position, 48);
 this.isVerified = mutableFlatBuffer.h(position, 49);
 this.isGoalReached = mutableFlatBuffer.h(position, 56);
 this.isEditable = mutableFlatBuffer.h(position, 58);

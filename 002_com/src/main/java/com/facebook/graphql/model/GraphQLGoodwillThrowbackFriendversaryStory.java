@@ -127,7 +127,7 @@ public final class GraphQLGoodwillThrowbackFriendversaryStory extends BaseModel 
         // buffer and position.
         super.initialize(mutableFlatBuffer, i, obj);
         // The long at slot 1 is read eagerly rather than lazily
-        this.timestamp = mutableFlatBuffer.e(i, 1);
+        this.timestamp = mutableFlatBuffer.getLong(i, 1);
     }
 
     @Override

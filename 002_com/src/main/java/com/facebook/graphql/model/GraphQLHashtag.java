@@ -523,8 +523,8 @@ public final class GraphQLHashtag extends BaseModelWithTree implements FBJsonDes
         this.trending = kessel.getBoolean(coruscant, 40);
         this.verified = kessel.getBoolean(coruscant, 42);
         this.live = kessel.getBoolean(coruscant, 43);
-        this.count = kessel.c(coruscant, 44);
-        this.rank = kessel.c(coruscant, 45);
+        this.count = kessel.getInt(coruscant, 44);
+        this.rank = kessel.getInt(coruscant, 45);
     }
 
     /**

@@ -160,8 +160,8 @@ public final class GraphQLInspirationsCustomFont extends BaseModelWithTree imple
         // Lets the base class attach the buffer first, then reads the int slots directly. Order 6
         // and 7 must match the b(6, ...) and b(7, ...) writes below.
         super.a(mutableFlatBuffer, i, obj);
-        this.previewWidth = mutableFlatBuffer.c(i, 6);
-        this.previewHeight = mutableFlatBuffer.c(i, 7);
+        this.previewWidth = mutableFlatBuffer.getInt(i, 6);
+        this.previewHeight = mutableFlatBuffer.getInt(i, 7);
     }
 
     @Override

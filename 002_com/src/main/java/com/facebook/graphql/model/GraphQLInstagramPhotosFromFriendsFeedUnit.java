@@ -129,7 +129,7 @@ public final class GraphQLInstagramPhotosFromFriendsFeedUnit extends BaseModel i
     super.initFromBuffer(mutableFlatBuffer, i, obj);
     // Only the timestamp is read eagerly; strings, items and header text are read lazily by their
     // getters.
-    timestamp = mutableFlatBuffer.e(i, 2);
+    timestamp = mutableFlatBuffer.getLong(i, 2);
   }
   @Override
   public final ImmutableList<String> getIds() {

@@ -162,7 +162,7 @@ public final class GraphQLInstantGamesFeedUnit extends BaseModel implements FBJs
   @Override
   public final void readFromBuffer(MutableFlatBuffer flatBuffer, int offset, Object codecCtx) {
     super.readFromBuffer(flatBuffer, offset, codecCtx);
-    this.sequenceNumber = flatBuffer.e(offset, 2);
+    this.sequenceNumber = flatBuffer.getLong(offset, 2);
   }
 
   @Override

@@ -93,7 +93,7 @@ public final class GraphQLLifeEventPermalinkItem extends BaseModelWithTree imple
         super.a(buffer, offset, source);
         // position is read eagerly from slot 1 when the buffer is attached, because an int has no
         // sentinel to show it was never loaded.
-        position = buffer.c(offset, 1);
+        position = buffer.getInt(offset, 1);
     }
 
     @FieldOffset

@@ -837,7 +837,7 @@ public final class GraphQLOpenGraphObject extends BaseModel implements FBJsonDes
         // Primitive fields are copied out eagerly here, in contrast to the lazy reference getters.
         // After this point they never depend on a null check.
         flagAt3 = buffer.h(i, 3);
-        longAt7 = buffer.e(i, 7);
+        longAt7 = buffer.getLong(i, 7);
         flagAt11 = buffer.h(i, 11);
         flagAt14 = buffer.h(i, 14);
         intAt18 = buffer.d(i, 18);

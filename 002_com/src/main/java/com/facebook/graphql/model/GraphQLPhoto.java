@@ -1186,7 +1186,7 @@ public final class GraphQLPhoto extends BaseModel implements FBJsonDeserializeSe
         isHiddenFromFeed = buffer.h(position, 15);
         isTagged = buffer.h(position, 16);
         isApproved = buffer.h(position, 17);
-        createdTime = buffer.e(position, 19);
+        createdTime = buffer.getLong(position, 19);
         isHidden = buffer.h(position, 26);
         width = buffer.d(position, 27);
         height = buffer.d(position, 28);
@@ -1195,7 +1195,7 @@ public final class GraphQLPhoto extends BaseModel implements FBJsonDeserializeSe
         isEditable = buffer.h(position, 53);
         isLiked = buffer.h(position, 54);
         isCommentable = buffer.h(position, 55);
-        timestamp = buffer.e(position, 64);
+        timestamp = buffer.getLong(position, 64);
         extraCount = buffer.d(position, 77);
         isSensitive = buffer.h(position, 88);
         isFlagged = buffer.h(position, 89);

@@ -715,15 +715,15 @@ public final class GraphQLProfileOverlay extends BaseModelWithTree implements FB
     public final void readFromBuffer(MutableFlatBuffer buffer, int offset, Object object)
     {
         super.readFromBuffer(buffer, offset, object);
-        this.score = buffer.c(offset, 3);
-        this.rank = buffer.c(offset, 5);
+        this.score = buffer.getInt(offset, 3);
+        this.rank = buffer.getInt(offset, 5);
         this.verified = buffer.getBoolean(offset, 6);
-        this.width = buffer.c(offset, 8);
-        this.height = buffer.c(offset, 9);
+        this.width = buffer.getInt(offset, 8);
+        this.height = buffer.getInt(offset, 9);
         this.hidden = buffer.getBoolean(offset, 24);
         this.featured = buffer.getBoolean(offset, 25);
-        this.viewCount = buffer.c(offset, 39);
-        this.priority = buffer.c(offset, 46);
+        this.viewCount = buffer.getInt(offset, 39);
+        this.priority = buffer.getInt(offset, 46);
     }
 
     @Override

@@ -35,7 +35,7 @@ public final class GraphQLSouvenirClassifierFeaturesVector extends BaseModel imp
     public final void a(MutableFlatBuffer mutableFlatBuffer, int i, Object obj) {
         super.a(mutableFlatBuffer, i, obj);
         // The timestamp is read as a long eagerly at bind time, since it has no lazy getter.
-        this.timestamp = mutableFlatBuffer.e(i, 1);
+        this.timestamp = mutableFlatBuffer.getLong(i, 1);
     }
 
     @FieldOffset

@@ -59,7 +59,7 @@ public final class GraphQLSportsDataMatchDataFact extends BaseModel implements F
         super.initFromBuffer(mutableFlatBuffer, i, obj);
         // The long timestamp and the int period are read eagerly, unlike the other fields, which
         // are read lazily.
-        this.timestamp = mutableFlatBuffer.e(i, 5);
+        this.timestamp = mutableFlatBuffer.getLong(i, 5);
         this.period = mutableFlatBuffer.d(i, 11);
     }
 

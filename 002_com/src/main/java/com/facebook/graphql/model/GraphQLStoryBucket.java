@@ -242,7 +242,7 @@ public final class GraphQLStoryBucket extends BaseModelWithTree implements FBJso
     this.timestamp = mutableFlatBuffer.d(i, 9);
     this.seen = mutableFlatBuffer.getBoolean(i, 15);
     this.pinned = mutableFlatBuffer.getBoolean(i, 16);
-    this.position = mutableFlatBuffer.c(i, 20);
+    this.position = mutableFlatBuffer.getInt(i, 20);
     this.read = mutableFlatBuffer.getBoolean(i, 21);
   }
 

@@ -42,8 +42,8 @@ public final class GraphQLTimeRange extends BaseModel implements FBJsonDeseriali
     public final void a(MutableFlatBuffer mutableFlatBuffer, int i, Object obj) {
         super.a(mutableFlatBuffer, i, obj);
         // Both times are copied into fields on bind, so later reads never go back to the buffer.
-        this.startTime = mutableFlatBuffer.e(i, 0);
-        this.endTime = mutableFlatBuffer.e(i, 1);
+        this.startTime = mutableFlatBuffer.getLong(i, 0);
+        this.endTime = mutableFlatBuffer.getLong(i, 1);
     }
 
     @Override

@@ -172,7 +172,7 @@ public final class GraphQLUnseenStoriesFeedUnit extends BaseModel implements FBJ
         super.a(mutableFlatBuffer, position, obj);
         // Only the primitive timestamp is read eagerly here. Reference fields stay lazy in their
         // getters.
-        this.timestamp = mutableFlatBuffer.e(position, 3);
+        this.timestamp = mutableFlatBuffer.getLong(position, 3);
     }
 
     @Override

@@ -162,6 +162,6 @@ public final class GraphQLWeatherHourlyForecast extends BaseModel implements FBJ
     super.initFromBuffer(buf, offset, userContext);
     // The primitive timestamp is read eagerly from slot 3 rather than lazily like the other
     // fields.
-    this.timestamp = buf.e(offset, 3);
+    this.timestamp = buf.getLong(offset, 3);
   }
 }

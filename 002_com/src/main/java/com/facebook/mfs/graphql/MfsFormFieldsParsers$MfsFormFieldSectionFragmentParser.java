@@ -24,7 +24,7 @@ public final class MfsFormFieldsParsers$MfsFormFieldSectionFragmentParser {
         // The length is read again on every pass; the buffer is only read here, so the bound stays
         // the same.
         for (int sectionIndex = 0; sectionIndex < mutableFlatBuffer.a(listOffset); sectionIndex++) {
-            int section = mutableFlatBuffer.p(listOffset, sectionIndex);
+            int section = mutableFlatBuffer.getVectorElementReference(listOffset, sectionIndex);
             jsonGenerator.writeStartObject();
             String sectionName = mutableFlatBuffer.j(section, 0);
             if (sectionName != null) {
@@ -38,7 +38,7 @@ public final class MfsFormFieldsParsers$MfsFormFieldSectionFragmentParser {
                 jsonGenerator.writeFieldName("fields");
                 jsonGenerator.writeStartArray();
                 for (int fieldIndex = 0; fieldIndex < mutableFlatBuffer.a(fields); fieldIndex++) {
-                    int field = mutableFlatBuffer.p(fields, fieldIndex);
+                    int field = mutableFlatBuffer.getVectorElementReference(fields, fieldIndex);
                     jsonGenerator.writeStartObject();
                     // Slot 0 holds the object type, written through a helper instead of as a plain
                     // string.
@@ -141,7 +141,7 @@ public final class MfsFormFieldsParsers$MfsFormFieldSectionFragmentParser {
                         jsonGenerator.writeFieldName("date_ranges");
                         jsonGenerator.writeStartArray();
                         for (int rangeIndex = 0; rangeIndex < mutableFlatBuffer.a(dateRanges); rangeIndex++) {
-                            int dateRange = mutableFlatBuffer.p(dateRanges, rangeIndex);
+                            int dateRange = mutableFlatBuffer.getVectorElementReference(dateRanges, rangeIndex);
                             jsonGenerator.writeStartObject();
                             // is_valid appears only when true, matching the parser, which writes
                             // the flag only when the key is present.
@@ -174,14 +174,14 @@ public final class MfsFormFieldsParsers$MfsFormFieldSectionFragmentParser {
                         jsonGenerator.writeFieldName("update_rules");
                         jsonGenerator.writeStartArray();
                         for (int ruleIndex = 0; ruleIndex < mutableFlatBuffer.a(updateRules); ruleIndex++) {
-                            int updateRule = mutableFlatBuffer.p(updateRules, ruleIndex);
+                            int updateRule = mutableFlatBuffer.getVectorElementReference(updateRules, ruleIndex);
                             jsonGenerator.writeStartObject();
                             int conditions = mutableFlatBuffer.o(updateRule, 0);
                             if (conditions != 0) {
                                 jsonGenerator.writeFieldName("conditions");
                                 jsonGenerator.writeStartArray();
                                 for (int conditionIndex = 0; conditionIndex < mutableFlatBuffer.a(conditions); conditionIndex++) {
-                                    int condition = mutableFlatBuffer.p(conditions, conditionIndex);
+                                    int condition = mutableFlatBuffer.getVectorElementReference(conditions, conditionIndex);
                                     jsonGenerator.writeStartObject();
                                     String conditionValue = mutableFlatBuffer.j(condition, 0);
                                     if (conditionValue != null) {
@@ -202,7 +202,7 @@ public final class MfsFormFieldsParsers$MfsFormFieldSectionFragmentParser {
                                 jsonGenerator.writeFieldName("updates");
                                 jsonGenerator.writeStartArray();
                                 for (int updateIndex = 0; updateIndex < mutableFlatBuffer.a(updates); updateIndex++) {
-                                    int update = mutableFlatBuffer.p(updates, updateIndex);
+                                    int update = mutableFlatBuffer.getVectorElementReference(updates, updateIndex);
                                     jsonGenerator.writeStartObject();
                                     String updatedValue = mutableFlatBuffer.j(update, 0);
                                     if (updatedValue != null) {

@@ -53,8 +53,8 @@ public final class QuickPromotionModels$ServerEligibleQuickPromotionModel$TimeRa
         super.a(mutableFlatBuffer, i, obj);
         // Both times are read with the 64-bit accessor, which must match the long writes in
         // a(FlatBufferBuilder).
-        this.startTime = mutableFlatBuffer.e(i, 0);
-        this.endTime = mutableFlatBuffer.e(i, 1);
+        this.startTime = mutableFlatBuffer.getLong(i, 0);
+        this.endTime = mutableFlatBuffer.getLong(i, 1);
     }
 
     @Override

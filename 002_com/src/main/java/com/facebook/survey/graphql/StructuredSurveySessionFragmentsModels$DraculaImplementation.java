@@ -87,7 +87,7 @@ public class StructuredSurveySessionFragmentsModels$DraculaImplementation extend
                 return flatBufferBuilder.d();
             // Wrapper holding one vector of -779727854 tables in slot 0.
             case 467883876:
-                int t = mutableFlatBuffer.t(i, 0);
+                int t = mutableFlatBuffer.getReference(i, 0);
                 int i3 = 0;
                 if (t != 0) {
                     int a2 = mutableFlatBuffer.a(t);
@@ -99,7 +99,7 @@ public class StructuredSurveySessionFragmentsModels$DraculaImplementation extend
                         if (i4 < a2) {
                             // Each element is packed depth-first before the vector itself, keeping
                             // children ahead of their parent in the output.
-                            iArr[i4] = packTable(mutableFlatBuffer, mutableFlatBuffer.u(t, i4), -779727854, flatBufferBuilder);
+                            iArr[i4] = packTable(mutableFlatBuffer, mutableFlatBuffer.getVectorElementReference(t, i4), -779727854, flatBufferBuilder);
                             i3 = i4 + 1;
                         } else {
                             i3 = flatBufferBuilder.a(iArr, true);
@@ -114,7 +114,7 @@ public class StructuredSurveySessionFragmentsModels$DraculaImplementation extend
                 boolean h = mutableFlatBuffer.h(i, 0);
                 // The nested vector wrapper is packed first, because its offset is needed before
                 // this ten-slot table can be opened.
-                int packTable = packTable(mutableFlatBuffer, mutableFlatBuffer.t(i, 1), 467883876, flatBufferBuilder);
+                int packTable = packTable(mutableFlatBuffer, mutableFlatBuffer.getReference(i, 1), 467883876, flatBufferBuilder);
                 int d = mutableFlatBuffer.d(i, 2);
                 int c5 = flatBufferBuilder.b(mutableFlatBuffer.j(i, 3));
                 int c6 = flatBufferBuilder.b(mutableFlatBuffer.j(i, 4));
@@ -193,19 +193,19 @@ public class StructuredSurveySessionFragmentsModels$DraculaImplementation extend
             case 1709400571:
                 return;
             case 467883876:
-                int t = mutableFlatBuffer.t(i, 0);
+                int t = mutableFlatBuffer.getReference(i, 0);
                 if (t != 0) {
                     // Element count for the nested vector; each element is visited as a -779727854
                     // table.
-                    int b = mutableFlatBuffer.b(t);
+                    int b = mutableFlatBuffer.getVectorLength(t);
                     for (int i3 = 0; i3 < b; i3++) {
-                        visitWrapped(mutableFlatBuffer, mutableFlatBuffer.u(t, i3), -779727854, graphQLModelMutatingVisitor);
+                        visitWrapped(mutableFlatBuffer, mutableFlatBuffer.getVectorElementReference(t, i3), -779727854, graphQLModelMutatingVisitor);
                     }
                     return;
                 }
                 return;
             case 1675310908:
-                visitWrapped(mutableFlatBuffer, mutableFlatBuffer.t(i, 1), 467883876, graphQLModelMutatingVisitor);
+                visitWrapped(mutableFlatBuffer, mutableFlatBuffer.getReference(i, 1), 467883876, graphQLModelMutatingVisitor);
                 return;
             default:
                 // An unknown tag throws here rather than being skipped.

@@ -62,7 +62,7 @@ public final class FetchPhotoEncodingGraphQLModels$FetchPhotoEncodingGraphQLMode
             jsonGenerator.writeFieldName("tiles");
             jsonGenerator.writeStartArray();
             for (int i2 = 0; i2 < mutableFlatBuffer.a(tilesOffset); i2++) {
-                FetchPhotoEncodingGraphQLParsers$FetchPhotoEncodingGraphQLParser$TilesParser.serialize(mutableFlatBuffer, mutableFlatBuffer.t(tilesOffset, i2), jsonGenerator);
+                FetchPhotoEncodingGraphQLParsers$FetchPhotoEncodingGraphQLParser$TilesParser.serialize(mutableFlatBuffer, mutableFlatBuffer.getReference(tilesOffset, i2), jsonGenerator);
             }
             jsonGenerator.writeEndArray();
         }

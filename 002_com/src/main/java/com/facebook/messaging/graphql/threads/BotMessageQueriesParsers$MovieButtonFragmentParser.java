@@ -18,7 +18,7 @@ public final class BotMessageQueriesParsers$MovieButtonFragmentParser {
     public static void serializeArray(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         jsonGenerator.writeStartArray();
         for (int index = 0; index < mutableFlatBuffer.a(i); index++) {
-            int itemPosition = mutableFlatBuffer.u(i, index);
+            int itemPosition = mutableFlatBuffer.getVectorElementReference(i, index);
             jsonGenerator.writeStartObject();
             int actionLinksPosition = mutableFlatBuffer.o(itemPosition, 0);
             // Offset 0 means no vector was stored, so the key is left out instead of writing an

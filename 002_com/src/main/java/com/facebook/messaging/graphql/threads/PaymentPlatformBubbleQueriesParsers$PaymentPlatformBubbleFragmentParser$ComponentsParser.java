@@ -68,7 +68,7 @@ public final class PaymentPlatformBubbleQueriesParsers$PaymentPlatformBubbleFrag
         jg.writeStartArray();
         int subtitleOffset;
         for (int i = 0; i < flatBuffer.a(modelOffset); i++) {
-            int offset0 = flatBuffer.u(modelOffset, i);
+            int offset0 = flatBuffer.getVectorElementReference(modelOffset, i);
             jg.writeStartObject();
             subtitleOffset = flatBuffer.o(offset0, 0);
             if (subtitleOffset != 0) {

@@ -119,7 +119,7 @@ public final class PaymentPlatformBubbleQueriesParsers$PaymentPlatformBubbleFrag
         // The same variable holds the image URL, subtitle and unit price offsets in turn.
         int subtitleOffset;
         for (int i = 0; i < flatBuffer.a(modelOffset); i++) {
-            int offset0 = flatBuffer.u(modelOffset, i);
+            int offset0 = flatBuffer.getVectorElementReference(modelOffset, i);
             jg.writeStartObject();
             String description = flatBuffer.j(offset0, 0);
             if (description != null) {

@@ -109,7 +109,7 @@ public final class PaymentPlatformBubbleQueriesParsers$PaymentPlatformBubbleFrag
         String labelText;
         boolean state;
         for (int i = 0; i < flatBuffer.a(modelOffset); i++) {
-            offset0 = flatBuffer.u(modelOffset, i);
+            offset0 = flatBuffer.getVectorElementReference(modelOffset, i);
             jg.writeStartObject();
             actionDetail = flatBuffer.j(offset0, 0);
             if (actionDetail != null) {

@@ -72,7 +72,7 @@ public final class StoryAttachmentTargetParsers$JobApplicationFragmentParser$Enc
         int year;
         jg.writeStartArray();
         for (endIndex = 0; endIndex < mutableFlatBuffer.a(root); endIndex++) {
-            int iter = mutableFlatBuffer.u(root, endIndex);
+            int iter = mutableFlatBuffer.getVectorElementReference(root, endIndex);
             jg.writeStartObject();
             end = mutableFlatBuffer.o(iter, 0);
             if (end != 0) {

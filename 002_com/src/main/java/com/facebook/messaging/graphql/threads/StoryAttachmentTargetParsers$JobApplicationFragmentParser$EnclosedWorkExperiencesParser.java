@@ -88,7 +88,7 @@ public final class StoryAttachmentTargetParsers$JobApplicationFragmentParser$Enc
         int year;
         jg.writeStartArray();
         for (endIndex = 0; endIndex < mutableFlatBuffer.a(root); endIndex++) {
-            int __iter = mutableFlatBuffer.u(root, endIndex);
+            int __iter = mutableFlatBuffer.getVectorElementReference(root, endIndex);
             jg.writeStartObject();
             companyName = mutableFlatBuffer.j(__iter, 0);
             if (companyName != null) {

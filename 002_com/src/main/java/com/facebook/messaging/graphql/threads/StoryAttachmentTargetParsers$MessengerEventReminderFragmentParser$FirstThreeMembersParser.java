@@ -66,7 +66,7 @@ public final class StoryAttachmentTargetParsers$MessengerEventReminderFragmentPa
             jsonGenerator.writeFieldName("edges");
             jsonGenerator.writeStartArray();
             for (int index = 0; index < mutableFlatBuffer.a(edgesOffset); index++) {
-                int edgeOffset = mutableFlatBuffer.u(edgesOffset, index);
+                int edgeOffset = mutableFlatBuffer.getVectorElementReference(edgesOffset, index);
                 jsonGenerator.writeStartObject();
                 int nodeOffset = mutableFlatBuffer.o(edgeOffset, 0);
                 // An edge without a node is still written, as an empty object.

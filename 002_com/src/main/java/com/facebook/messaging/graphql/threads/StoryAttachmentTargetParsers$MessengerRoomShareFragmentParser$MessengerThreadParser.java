@@ -84,7 +84,7 @@ public final class StoryAttachmentTargetParsers$MessengerRoomShareFragmentParser
                 // The vector length is read again on every pass of the loop; the buffer is not
                 // modified while writing.
                 for (int index = 0; index < mutableFlatBuffer.a(edgesOffset); index++) {
-                    int edgeOffset = mutableFlatBuffer.u(edgesOffset, index);
+                    int edgeOffset = mutableFlatBuffer.getVectorElementReference(edgesOffset, index);
                     jsonGenerator.writeStartObject();
                     int nodeOffset = mutableFlatBuffer.o(edgeOffset, 0);
                     if (nodeOffset != 0) {

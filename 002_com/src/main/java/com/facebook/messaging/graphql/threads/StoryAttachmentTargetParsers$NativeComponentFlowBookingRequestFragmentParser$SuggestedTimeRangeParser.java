@@ -65,12 +65,12 @@ public final class StoryAttachmentTargetParsers$NativeComponentFlowBookingReques
         jsonGenerator.writeStartObject();
         // Reading back cannot tell 0 from absent. A stored 0 is dropped from the JSON output just
         // like a missing value.
-        long value = mutableFlatBuffer.e(offset, 0);
+        long value = mutableFlatBuffer.getLong(offset, 0);
         if (value != 0) {
             jsonGenerator.writeFieldName("end");
             jsonGenerator.writeNumber(value);
         }
-        value = mutableFlatBuffer.e(offset, 1);
+        value = mutableFlatBuffer.getLong(offset, 1);
         if (value != 0) {
             jsonGenerator.writeFieldName("start");
             jsonGenerator.writeNumber(value);

@@ -177,7 +177,7 @@ public final class StoryAttachmentTargetParsers$NativeComponentFlowBookingReques
         }
         // A start_time of exactly 0 cannot be told apart from an absent one, and it is left out of
         // the output.
-        startTime = mutableFlatBuffer.e(offset, 6);
+        startTime = mutableFlatBuffer.getLong(offset, 6);
         if (startTime != 0) {
             jsonGenerator.writeFieldName("start_time");
             jsonGenerator.writeNumber(startTime);

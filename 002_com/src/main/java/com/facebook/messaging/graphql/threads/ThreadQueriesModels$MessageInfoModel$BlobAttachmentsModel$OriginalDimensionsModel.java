@@ -103,7 +103,7 @@ public final class ThreadQueriesModels$MessageInfoModel$BlobAttachmentsModel$Ori
     public final void a(MutableFlatBuffer mutableFlatBuffer, int i) {
         // Parent state is restored before the doubles are read at indices 0 and 1.
         super.a(mutableFlatBuffer, i);
-        this.width = mutableFlatBuffer.c(i, 0);
-        this.height = mutableFlatBuffer.c(i, 1);
+        this.width = mutableFlatBuffer.getInt(i, 0);
+        this.height = mutableFlatBuffer.getInt(i, 1);
     }
 }

@@ -65,10 +65,10 @@ public final class FrameGraphQLModels$FrameModel extends BaseModel implements FB
      */
     public final void a(MutableFlatBuffer buffer, int i, Object obj) {
         super.a(buffer, i, obj);
-        this.publishTime = buffer.e(i, 3);
+        this.publishTime = buffer.getLong(i, 3);
         this.enabled = buffer.h(i, 6);
         this.hasCaptureMode = buffer.h(i, 9);
-        this.sortOrder = buffer.e(i, 10);
+        this.sortOrder = buffer.getLong(i, 10);
     }
 
     @Nullable

@@ -52,8 +52,8 @@ public final class FrameGraphQLModels$FramePackModel extends BaseModel implement
      */
     public final void a(MutableFlatBuffer buffer, int i, Object obj) {
         super.a(buffer, i, obj);
-        this.endTime = buffer.e(i, 0);
-        this.startTime = buffer.e(i, 4);
+        this.endTime = buffer.getLong(i, 0);
+        this.startTime = buffer.getLong(i, 4);
     }
 
     @Nullable
@@ -71,7 +71,7 @@ public final class FrameGraphQLModels$FramePackModel extends BaseModel implement
         MutableFlatBuffer mutableFlatBuffer = position.a;
         int i = position.b;
         jsonGenerator.writeStartObject();
-        long e = mutableFlatBuffer.e(i, 0);
+        long e = mutableFlatBuffer.getLong(i, 0);
         if (e != 0) {
             jsonGenerator.writeFieldName("end_time");
             jsonGenerator.writeNumber(e);
@@ -83,7 +83,7 @@ public final class FrameGraphQLModels$FramePackModel extends BaseModel implement
             jsonGenerator.writeStartArray();
             for (int i2 = 0; i2 < mutableFlatBuffer.a(n); i2++) {
                 // Each frame is written at its own table position within the same buffer.
-                FrameGraphQLParsers$FrameParser.serialize(mutableFlatBuffer, mutableFlatBuffer.t(n, i2), jsonGenerator, jsonSerializerProvider);
+                FrameGraphQLParsers$FrameParser.serialize(mutableFlatBuffer, mutableFlatBuffer.getReference(n, i2), jsonGenerator, jsonSerializerProvider);
             }
             jsonGenerator.writeEndArray();
         }
@@ -97,7 +97,7 @@ public final class FrameGraphQLModels$FramePackModel extends BaseModel implement
             jsonGenerator.writeFieldName("name");
             jsonGenerator.writeString(j);
         }
-        long e2 = mutableFlatBuffer.e(i, 4);
+        long e2 = mutableFlatBuffer.getLong(i, 4);
         if (e2 != 0) {
             jsonGenerator.writeFieldName("start_time");
             jsonGenerator.writeNumber(e2);

@@ -82,7 +82,7 @@ public final class PhotosMetadataGraphQLModels$MediaMetadataCreationStoryModel$A
         super.a(mutableFlatBuffer, i, obj);
         // linkValue is a primitive and cannot be read lazily like the object fields, so it is
         // copied out eagerly whenever the model is bound to a buffer.
-        this.linkValue = mutableFlatBuffer.e(i, 2);
+        this.linkValue = mutableFlatBuffer.getLong(i, 2);
     }
 
     @Override

@@ -107,7 +107,7 @@ public final class PhotosMetadataGraphQLParsers$TagInfoParser {
             PhotosMetadataGraphQLParsers$TagInfoParser$TaggerParser.serialize(mutableFlatBuffer, childOffset, jsonGenerator);
         }
         // A stored time of 0 is not written back, so it is lost just like an absent time.
-        long time = mutableFlatBuffer.e(offset, 5);
+        long time = mutableFlatBuffer.getLong(offset, 5);
         if (time != 0) {
             jsonGenerator.writeFieldName("time");
             jsonGenerator.writeNumber(time);

@@ -62,7 +62,7 @@ public final class PhotosMetadataGraphQLParsers$TagInfoQueryParser {
             // Size and element offsets come from the stored vector, so the output keeps the input
             // order.
             for (int index = 0; index < mutableFlatBuffer.a(edgesOffset); index++) {
-                PhotosMetadataGraphQLParsers$TagInfoQueryParser$EdgesParser.serialize(mutableFlatBuffer, mutableFlatBuffer.t(edgesOffset, index), jsonGenerator, serializerProvider);
+                PhotosMetadataGraphQLParsers$TagInfoQueryParser$EdgesParser.serialize(mutableFlatBuffer, mutableFlatBuffer.getReference(edgesOffset, index), jsonGenerator, serializerProvider);
             }
             jsonGenerator.writeEndArray();
         }

@@ -164,22 +164,22 @@ public class ZeroUpsellGraphQLModels$DraculaImplementation extends FlatTuple imp
     private static void visitChildren(MutableFlatBuffer mutableFlatBuffer, int offset, int typeTag, GraphQLModelMutatingVisitor graphQLModelMutatingVisitor) {
         switch (typeTag) {
             case -1144706244:
-                visitChild(mutableFlatBuffer, mutableFlatBuffer.t(offset, 1), -533938609, graphQLModelMutatingVisitor);
+                visitChild(mutableFlatBuffer, mutableFlatBuffer.getReference(offset, 1), -533938609, graphQLModelMutatingVisitor);
                 return;
             case -533938609:
             case 1670334187:
                 return;
             case -301619364:
-                visitChild(mutableFlatBuffer, mutableFlatBuffer.t(offset, 0), 1394553946, graphQLModelMutatingVisitor);
-                visitChild(mutableFlatBuffer, mutableFlatBuffer.t(offset, 1), 1670334187, graphQLModelMutatingVisitor);
+                visitChild(mutableFlatBuffer, mutableFlatBuffer.getReference(offset, 0), 1394553946, graphQLModelMutatingVisitor);
+                visitChild(mutableFlatBuffer, mutableFlatBuffer.getReference(offset, 1), 1670334187, graphQLModelMutatingVisitor);
                 return;
             case 1394553946:
                 // An absent list (offset 0) means there is nothing to visit. It is not an error.
-                int listOffset = mutableFlatBuffer.t(offset, 1);
+                int listOffset = mutableFlatBuffer.getReference(offset, 1);
                 if (listOffset != 0) {
-                    int count = mutableFlatBuffer.b(listOffset);
+                    int count = mutableFlatBuffer.getVectorLength(listOffset);
                     for (int index = 0; index < count; index++) {
-                        visitChild(mutableFlatBuffer, mutableFlatBuffer.u(listOffset, index), -1144706244, graphQLModelMutatingVisitor);
+                        visitChild(mutableFlatBuffer, mutableFlatBuffer.getVectorElementReference(listOffset, index), -1144706244, graphQLModelMutatingVisitor);
                     }
                     return;
                 }
@@ -200,7 +200,7 @@ public class ZeroUpsellGraphQLModels$DraculaImplementation extends FlatTuple imp
                 // Strings and child tables must be written before c(n) starts the table, because a
                 // flat buffer cannot nest object construction.
                 int field0Offset = flatBufferBuilder.b(mutableFlatBuffer.j(offset, 0));
-                int childOffset = writeTable(mutableFlatBuffer, mutableFlatBuffer.t(offset, 1), -533938609, flatBufferBuilder);
+                int childOffset = writeTable(mutableFlatBuffer, mutableFlatBuffer.getReference(offset, 1), -533938609, flatBufferBuilder);
                 int field2Offset = flatBufferBuilder.b(mutableFlatBuffer.j(offset, 2));
                 flatBufferBuilder.c(3);
                 flatBufferBuilder.c(0, field0Offset);
@@ -225,8 +225,8 @@ public class ZeroUpsellGraphQLModels$DraculaImplementation extends FlatTuple imp
                 return flatBufferBuilder.d();
             }
             case -301619364: {
-                int detailsOffset = writeTable(mutableFlatBuffer, mutableFlatBuffer.t(offset, 0), 1394553946, flatBufferBuilder);
-                int productsOffset = writeTable(mutableFlatBuffer, mutableFlatBuffer.t(offset, 1), 1670334187, flatBufferBuilder);
+                int detailsOffset = writeTable(mutableFlatBuffer, mutableFlatBuffer.getReference(offset, 0), 1394553946, flatBufferBuilder);
+                int productsOffset = writeTable(mutableFlatBuffer, mutableFlatBuffer.getReference(offset, 1), 1670334187, flatBufferBuilder);
                 flatBufferBuilder.c(2);
                 flatBufferBuilder.c(0, detailsOffset);
                 flatBufferBuilder.c(1, productsOffset);
@@ -234,7 +234,7 @@ public class ZeroUpsellGraphQLModels$DraculaImplementation extends FlatTuple imp
             }
             case 1394553946: {
                 int field0Offset = flatBufferBuilder.b(mutableFlatBuffer.j(offset, 0));
-                int listOffset = mutableFlatBuffer.t(offset, 1);
+                int listOffset = mutableFlatBuffer.getReference(offset, 1);
                 int index = 0;
                 int vectorOffset;
                 if (listOffset == 0) {
@@ -250,7 +250,7 @@ public class ZeroUpsellGraphQLModels$DraculaImplementation extends FlatTuple imp
                         itemOffsets = new int[count];
                     }
                     while (index < count) {
-                        itemOffsets[index] = writeTable(mutableFlatBuffer, mutableFlatBuffer.u(listOffset, index), -1144706244, flatBufferBuilder);
+                        itemOffsets[index] = writeTable(mutableFlatBuffer, mutableFlatBuffer.getVectorElementReference(listOffset, index), -1144706244, flatBufferBuilder);
                         index++;
                     }
                     vectorOffset = flatBufferBuilder.a(itemOffsets, true);

@@ -136,8 +136,8 @@ public final class ThreadQueriesModels$MessageInfoModel$LocationModel extends Ba
   public final void initFromFlatBuffer(MutableFlatBuffer flatBuffer, int position) {
     this.flatBuffer = flatBuffer;
     this.position = position;
-    this.latitude = flatBuffer.c(position, 0);
-    this.longitude = flatBuffer.c(position, 1);
+    this.latitude = flatBuffer.getInt(position, 0);
+    this.longitude = flatBuffer.getInt(position, 1);
   }
 
   // Rethrows a checked exception without declaring it.

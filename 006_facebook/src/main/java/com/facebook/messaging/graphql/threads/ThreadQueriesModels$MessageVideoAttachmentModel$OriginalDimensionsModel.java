@@ -134,8 +134,8 @@ public final class ThreadQueriesModels$MessageVideoAttachmentModel$OriginalDimen
   public final void initFromFlatBuffer(MutableFlatBuffer flatBuffer, int position) {
     this.flatBuffer = flatBuffer;
     this.position = position;
-    this.x = flatBuffer.c(position, 0);
-    this.y = flatBuffer.c(position, 1);
+    this.x = flatBuffer.getInt(position, 0);
+    this.y = flatBuffer.getInt(position, 1);
   }
 
   // Rethrows a checked exception without declaring it.

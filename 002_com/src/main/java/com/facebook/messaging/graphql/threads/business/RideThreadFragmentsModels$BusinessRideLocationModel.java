@@ -105,7 +105,7 @@ public final class RideThreadFragmentsModels$BusinessRideLocationModel extends B
         super.a(mutableFlatBuffer, i);
         // Copies both doubles out of the buffer when the model is attached; slot indexes match the
         // serializer.
-        this.latitude = mutableFlatBuffer.c(i, 0);
-        this.longitude = mutableFlatBuffer.c(i, 1);
+        this.latitude = mutableFlatBuffer.getInt(i, 0);
+        this.longitude = mutableFlatBuffer.getInt(i, 1);
     }
 }

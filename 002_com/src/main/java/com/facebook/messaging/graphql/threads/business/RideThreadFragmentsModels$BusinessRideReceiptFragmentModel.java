@@ -293,6 +293,6 @@ public final class RideThreadFragmentsModels$BusinessRideReceiptFragmentModel ex
         // After attaching to the buffer, copies the inline double out of slot 5; the other fields
         // stay lazy in their getters.
         super.a(mutableFlatBuffer, i);
-        this.numberValue = mutableFlatBuffer.c(i, 5);
+        this.numberValue = mutableFlatBuffer.getInt(i, 5);
     }
 }

@@ -112,8 +112,8 @@ public final class ReceiptDataModels$InvoiceUpdateActionModel$InvoiceModel exten
     public final void a(MutableFlatBuffer mutableFlatBuffer, int modelPosition, Object obj) {
         // The base binding must happen before the longs are read from slots 2 and 3.
         super.a(mutableFlatBuffer, modelPosition, obj);
-        this.amount = mutableFlatBuffer.e(modelPosition, 2);
-        this.timestamp = mutableFlatBuffer.e(modelPosition, 3);
+        this.amount = mutableFlatBuffer.getLong(modelPosition, 2);
+        this.timestamp = mutableFlatBuffer.getLong(modelPosition, 3);
     }
 
     @Override

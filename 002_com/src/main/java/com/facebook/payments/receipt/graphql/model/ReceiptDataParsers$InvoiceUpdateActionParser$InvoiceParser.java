@@ -85,12 +85,12 @@ public final class ReceiptDataParsers$InvoiceUpdateActionParser$InvoiceParser {
     }
     // A stored 0 cannot be told apart from a missing field here, so both are left out of the
     // output.
-    long tempGeneratedFbappTypeModelL = buffer.e(position, 2);
+    long tempGeneratedFbappTypeModelL = buffer.getLong(position, 2);
     if (tempGeneratedFbappTypeModelL != 0) {
       serializer.writeFieldName("creation_time");
       serializer.writeNumber(tempGeneratedFbappTypeModelL);
     }
-    long tempGeneratedFbappTypeModelL0 = buffer.e(position, 3);
+    long tempGeneratedFbappTypeModelL0 = buffer.getLong(position, 3);
     if (tempGeneratedFbappTypeModelL0 != 0) {
       serializer.writeFieldName("updated_time");
       serializer.writeNumber(tempGeneratedFbappTypeModelL0);

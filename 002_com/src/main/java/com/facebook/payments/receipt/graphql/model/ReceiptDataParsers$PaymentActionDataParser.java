@@ -128,7 +128,7 @@ public final class ReceiptDataParsers$PaymentActionDataParser {
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         jsonGenerator.writeStartArray();
         for (int index = 0; index < mutableFlatBuffer.a(position); index++) {
-            int action = mutableFlatBuffer.p(position, index);
+            int action = mutableFlatBuffer.getVectorElementReference(position, index);
             jsonGenerator.writeStartObject();
             boolean optional = mutableFlatBuffer.h(action, 0);
             // A stored false is left out just like an absent value, so "optional": false does not
@@ -171,7 +171,7 @@ public final class ReceiptDataParsers$PaymentActionDataParser {
                 jsonGenerator.writeFieldName("additional_info");
                 jsonGenerator.writeStartArray();
                 for (int infoIndex = 0; infoIndex < mutableFlatBuffer.a(additionalInfo); infoIndex++) {
-                    int info = mutableFlatBuffer.p(additionalInfo, infoIndex);
+                    int info = mutableFlatBuffer.getVectorElementReference(additionalInfo, infoIndex);
                     jsonGenerator.writeStartObject();
                     value = mutableFlatBuffer.j(info, 0);
                     if (value != null) {

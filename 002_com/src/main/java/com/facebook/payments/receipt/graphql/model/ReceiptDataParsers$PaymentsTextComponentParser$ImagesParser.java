@@ -56,7 +56,7 @@ public final class ReceiptDataParsers$PaymentsTextComponentParser$ImagesParser {
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) throws IOException {
         jsonGenerator.writeStartArray();
         for (int index = 0; index < mutableFlatBuffer.a(position); index++) {
-            int image = mutableFlatBuffer.p(position, index);
+            int image = mutableFlatBuffer.getVectorElementReference(position, index);
             jsonGenerator.writeStartObject();
             String uri = mutableFlatBuffer.j(image, 0);
             if (uri != null) {

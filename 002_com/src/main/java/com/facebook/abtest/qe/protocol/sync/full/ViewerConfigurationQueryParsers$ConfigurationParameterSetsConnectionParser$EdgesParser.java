@@ -74,7 +74,7 @@ public final class ViewerConfigurationQueryParsers$ConfigurationParameterSetsCon
                 for (int index = 0; index < flatBuffer.a(field_parameters); index++) {
                     // Each element is read as a name/string_value table, the layout the
                     // query-string parameter parser builds: slot 0 name, slot 1 value.
-                    int position = flatBuffer.u(field_parameters, index);
+                    int position = flatBuffer.getVectorElementReference(field_parameters, index);
                     jsonGenerator.writeStartObject();
                     String parameter_name = flatBuffer.j(position, 0);
                     if (parameter_name != null) {

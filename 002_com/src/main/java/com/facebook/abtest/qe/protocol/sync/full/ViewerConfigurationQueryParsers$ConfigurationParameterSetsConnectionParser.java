@@ -68,7 +68,7 @@ public final class ViewerConfigurationQueryParsers$ConfigurationParameterSetsCon
             jsonGenerator.writeFieldName("edges");
             jsonGenerator.writeStartArray();
             for (int index = 0; index < flatBuffer.a(field_edges); index++) {
-                ViewerConfigurationQueryParsers$ConfigurationParameterSetsConnectionParser$EdgesParser.serialize(flatBuffer, flatBuffer.u(field_edges, index), jsonGenerator, serializerProvider);
+                ViewerConfigurationQueryParsers$ConfigurationParameterSetsConnectionParser$EdgesParser.serialize(flatBuffer, flatBuffer.getVectorElementReference(field_edges, index), jsonGenerator, serializerProvider);
             }
             jsonGenerator.writeEndArray();
         }
