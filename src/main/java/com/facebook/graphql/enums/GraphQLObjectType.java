@@ -39,16 +39,16 @@ public class GraphQLObjectType implements Parcelable {
     private final String typeName;
 
     /** The type id: the hash code of the type name, 0 when there is no type. */
-    public final int b;
+    public final int typeId;
 
     public GraphQLObjectType(@Nullable String typeName) {
         this.typeName = typeName;
-        this.b = typeName == null ? 0 : typeName.hashCode();
+        this.typeId = typeName == null ? 0 : typeName.hashCode();
     }
 
     /** Takes a type id (a type name's hash code) and finds its name among the known types. */
     public GraphQLObjectType(int typeId) {
-        this.b = typeId;
+        this.typeId = typeId;
         this.typeName = typeId == 0 ? null : namesById().get(typeId);
     }
 
@@ -87,38 +87,24 @@ public class GraphQLObjectType implements Parcelable {
         return typeName;
     }
 
-    @Nullable
-    public final String a() {
-        return typeName;
-    }
-
-    @Nullable
-    public final String e() {
-        return typeName;
-    }
-
     public final int getTypeId() {
-        return b;
+        return typeId;
     }
 
     public final int getTypeTag() {
-        return b;
+        return typeId;
     }
 
     public final int getTypeIndex() {
-        return b;
+        return typeId;
     }
 
     public final int getObjectTypeId() {
-        return b;
+        return typeId;
     }
 
     public final int getTypeCode() {
-        return b;
-    }
-
-    public final int g() {
-        return b;
+        return typeId;
     }
 
     /**
@@ -178,16 +164,6 @@ public class GraphQLObjectType implements Parcelable {
         return fromParser(parser);
     }
 
-    @Nullable
-    public static GraphQLObjectType a(JsonParser parser) throws IOException {
-        return fromParser(parser);
-    }
-
-    @Nullable
-    public static GraphQLObjectType b(JsonParser parser) throws IOException {
-        return fromParser(parser);
-    }
-
     @Override
     public int describeContents() {
         return 0;
@@ -196,6 +172,6 @@ public class GraphQLObjectType implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(typeName);
-        dest.writeInt(b);
+        dest.writeInt(typeId);
     }
 }

@@ -47,7 +47,7 @@ public final class GraphQLSurveyContextDataFilter extends BaseModel implements F
         }
         // A type whose g() is 0 is reported as null, so an unset type is treated the same as an
         // absent one.
-        if (this.objectType != null && this.objectType.g() == 0) {
+        if (this.objectType != null && this.objectType.getTypeId() == 0) {
             return null;
         }
         return this.objectType;
@@ -76,7 +76,7 @@ public final class GraphQLSurveyContextDataFilter extends BaseModel implements F
     @Override
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         g();
-        int objectTypeOffset = flatBufferBuilder.createString(getObjectType() != null ? getObjectType().e() : null);
+        int objectTypeOffset = flatBufferBuilder.createString(getObjectType() != null ? getObjectType().getTypeName() : null);
         // The string is re-read from slot 1 when it is not yet cached, or always when BaseModel.a_
         // is set, so a buffered value is not lost when the table is rebuilt.
         if (this.contextKey == null || BaseModel.a_) {

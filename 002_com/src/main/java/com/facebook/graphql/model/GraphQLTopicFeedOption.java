@@ -54,7 +54,7 @@ public final class GraphQLTopicFeedOption extends BaseModel implements FBJsonDes
             this.objectType = new GraphQLObjectType(typeName);
         }
         // A type with g() of 0 is reported as null.
-        if (this.objectType != null && this.objectType.g() == 0) {
+        if (this.objectType != null && this.objectType.getTypeId() == 0) {
             return null;
         }
         return this.objectType;
@@ -94,7 +94,7 @@ public final class GraphQLTopicFeedOption extends BaseModel implements FBJsonDes
     @Override
     public final int a(FlatBufferBuilder flatBufferBuilder) {
         g();
-        int objectTypeOffset = flatBufferBuilder.createString(getObjectType() != null ? getObjectType().e() : null);
+        int objectTypeOffset = flatBufferBuilder.createString(getObjectType() != null ? getObjectType().getTypeName() : null);
         // The getter is used here, unlike the title, so the id is loaded from slot 1 before its
         // offset is built.
         int optionIdOffset = flatBufferBuilder.b(getOptionId());

@@ -36,7 +36,7 @@ public final class MfsFormFieldsParsers$MfsFormFieldFragmentParser {
                     // Fields are matched by the hash code of their name.
                     switch (fieldName.hashCode()) {
                         case -87074694: {
-                            int offset = flatBufferBuilder.a(GraphQLObjectType.b(jsonParser));
+                            int offset = flatBufferBuilder.a(GraphQLObjectType.fromParser(jsonParser));
                             // Offsets are wrapped in references so the final write stores them as
                             // offsets, while raw Boolean and Integer values go in as scalars.
                             sparseArray.put(0, new FlatBufferBuilder.Reference(offset));

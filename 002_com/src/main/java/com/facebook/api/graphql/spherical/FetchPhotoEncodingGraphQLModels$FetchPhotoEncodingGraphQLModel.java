@@ -129,7 +129,7 @@ public final class FetchPhotoEncodingGraphQLModels$FetchPhotoEncodingGraphQLMode
                         jsonParser.skipChildren();
                         continue;
                     }
-                    typeOffset = flatBufferBuilder.a(GraphQLObjectType.a(jsonParser));
+                    typeOffset = flatBufferBuilder.a(GraphQLObjectType.fromParser(jsonParser));
                 }
             }
             // Every child offset is created before the table is opened, since the builder cannot

@@ -87,7 +87,7 @@ public final class LiveRtcPlaybackStateGraphQLModels$LiveRtcPlaybackStateQueryMo
                     // Known fields are matched by the hash of their name; anything else is skipped.
                     int hashCode = fieldName.hashCode();
                     if (hashCode == -87074694) {
-                        objectTypeOffset = flatBufferBuilder.a(GraphQLObjectType.b(jsonParser));
+                        objectTypeOffset = flatBufferBuilder.a(GraphQLObjectType.fromParser(jsonParser));
                         continue;
                     }
                     if (hashCode == -2073950043) {

@@ -39,7 +39,7 @@ public final class ImageOverlayGraphQLParsers$ImageOverlayFieldsParser {
                         jsonParser.skipChildren();
                     }
                 } else {
-                    typeOffset = flatBufferBuilder.a(GraphQLObjectType.a(jsonParser));
+                    typeOffset = flatBufferBuilder.a(GraphQLObjectType.fromParser(jsonParser));
                 }
             }
         }

@@ -30,7 +30,7 @@ public final class GenieMessageQueriesParsers$GenieMessageFragmentParser$GenieSe
                         case -87074694:
                             // The type is stored through the builder's enum or object path, not as
                             // a plain string.
-                            typeOffset = flatBufferBuilder.a(GraphQLObjectType.a(jsonParser));
+                            typeOffset = flatBufferBuilder.a(GraphQLObjectType.fromParser(jsonParser));
                             break;
                         case -717715428:
                             profilePhotoOffset = GenieMessageQueriesParsers$GenieMessageFragmentParser$GenieSenderParser$MessagingActorParser$ProfilePhotoParser.parse(jsonParser, flatBufferBuilder);

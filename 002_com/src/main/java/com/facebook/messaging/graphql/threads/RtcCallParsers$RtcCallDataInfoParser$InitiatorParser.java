@@ -43,7 +43,7 @@ public final class RtcCallParsers$RtcCallDataInfoParser$InitiatorParser {
                         jsonParser.skipChildren();
                         continue;
                     }
-                    typeNameOffset = flatBufferBuilder.a(GraphQLObjectType.a(jsonParser));
+                    typeNameOffset = flatBufferBuilder.a(GraphQLObjectType.fromParser(jsonParser));
                 }
             }
             // All strings and nested tables must be built before the table starts; slot order is

@@ -34,7 +34,7 @@ public final class StoryAttachmentTargetParsers$MdotmeUserFragmentParser$Messeng
                     // wins.
                     case -87074694:
                     case -2073950043:
-                        typename = fb.a(GraphQLObjectType.a(jp));
+                        typename = fb.a(GraphQLObjectType.fromParser(jp));
                         break;
                     case -880131551:
                         best_description = StoryAttachmentTargetParsers$MdotmeUserFragmentParser$MessengerUserParser$BestDescriptionParser.parse(jp, fb);

@@ -28,7 +28,7 @@ public final class StoryAttachmentTargetParsers$MessageEventFragmentParser$Event
                     // Either of two field names fills the type slot; the last one seen is kept.
                     case -87074694:
                     case -2073950043:
-                        typename = fb.a(GraphQLObjectType.a(jp));
+                        typename = fb.a(GraphQLObjectType.fromParser(jp));
                         break;
                     case 3355:
                         id = fb.b(jp.getText());

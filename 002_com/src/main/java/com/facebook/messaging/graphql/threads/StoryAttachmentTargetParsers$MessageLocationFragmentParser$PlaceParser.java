@@ -27,7 +27,7 @@ public final class StoryAttachmentTargetParsers$MessageLocationFragmentParser$Pl
                     // one overwrites the earlier.
                     case -87074694:
                     case -2073950043:
-                        typeOffset = flatBufferBuilder.a(GraphQLObjectType.a(jsonParser));
+                        typeOffset = flatBufferBuilder.a(GraphQLObjectType.fromParser(jsonParser));
                         break;
                     case 3355:
                         idOffset = flatBufferBuilder.b(jsonParser.getText());

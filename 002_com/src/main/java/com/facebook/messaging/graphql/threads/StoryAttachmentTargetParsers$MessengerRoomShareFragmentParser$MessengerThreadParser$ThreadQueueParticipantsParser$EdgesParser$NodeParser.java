@@ -27,7 +27,7 @@ public final class StoryAttachmentTargetParsers$MessengerRoomShareFragmentParser
                     // Either of two field hashes sets the type; the last one seen wins.
                     case -87074694:
                     case -2073950043:
-                        typeOffset = flatBufferBuilder.a(GraphQLObjectType.a(jsonParser));
+                        typeOffset = flatBufferBuilder.a(GraphQLObjectType.fromParser(jsonParser));
                         break;
                     case -160985414:
                         firstNameOffset = flatBufferBuilder.b(jsonParser.getText());

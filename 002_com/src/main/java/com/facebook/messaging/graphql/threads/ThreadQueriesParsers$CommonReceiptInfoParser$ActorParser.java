@@ -26,7 +26,7 @@ public final class ThreadQueriesParsers$CommonReceiptInfoParser$ActorParser {
                         // wins.
                         case -2073950043:
                         case -87074694:
-                            typeOffset = flatBufferBuilder.a(GraphQLObjectType.a(jsonParser));
+                            typeOffset = flatBufferBuilder.a(GraphQLObjectType.fromParser(jsonParser));
                             break;
                         case 3355:
                             idOffset = flatBufferBuilder.b(jsonParser.getText());

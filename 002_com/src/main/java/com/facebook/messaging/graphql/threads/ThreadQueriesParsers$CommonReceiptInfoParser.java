@@ -27,7 +27,7 @@ public final class ThreadQueriesParsers$CommonReceiptInfoParser {
                         // read wins.
                         case -2073950043:
                         case -87074694:
-                            typeOffset = flatBufferBuilder.a(GraphQLObjectType.a(jsonParser));
+                            typeOffset = flatBufferBuilder.a(GraphQLObjectType.fromParser(jsonParser));
                             break;
                         case -679371726:
                             stringOffset = flatBufferBuilder.b(jsonParser.getText());

@@ -31,7 +31,7 @@ public final class FBVideoCastPayloadQueryParsers$FBVideoCastPayloadQueryParser$
                     if (hashCode == -87074694) {
                         // The type is parsed into an object type before it is written, instead of
                         // being stored as a plain string.
-                        typeOffset = flatBufferBuilder.a(GraphQLObjectType.b(jsonParser));
+                        typeOffset = flatBufferBuilder.a(GraphQLObjectType.fromParser(jsonParser));
                         continue;
                     }
                     if (hashCode == -2073950043) {

@@ -35,7 +35,7 @@ public final class VideoHomeQueryParsers$VideoHomeChannelCreatorInfoParser
           // Both spellings of the type key are accepted into slot 0.
           if ((fieldName.equals("__type__")) || (fieldName.equals("__typename")))
           {
-            typeOffset = builder.a(GraphQLObjectType.a(jsonParser));
+            typeOffset = builder.a(GraphQLObjectType.fromParser(jsonParser));
           }
           else if (fieldName.equals("id"))
           {

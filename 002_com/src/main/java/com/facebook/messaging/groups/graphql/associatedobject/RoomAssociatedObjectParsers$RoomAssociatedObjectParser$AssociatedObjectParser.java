@@ -58,7 +58,7 @@ public final class RoomAssociatedObjectParsers$RoomAssociatedObjectParser$Associ
                                 break;
 
                             case -87074694:
-                                changeSet.put(0, new FlatBufferBuilder.Reference(builder.a(GraphQLObjectType.b(extractor))));
+                                changeSet.put(0, new FlatBufferBuilder.Reference(builder.a(GraphQLObjectType.fromParser(extractor))));
                                 break;
 
                             case 3355:

@@ -47,7 +47,7 @@ public final class RoomAssociatedObjectParsers$ThreadAssociatedEventParser$Event
                             case -87074694:
                                 // The type value is read by GraphQLObjectType.b straight from the
                                 // parser, not through p().
-                                indexOfType = builder.a(GraphQLObjectType.b(extractor));
+                                indexOfType = builder.a(GraphQLObjectType.fromParser(extractor));
                                 break;
 
                             case 1901043637:

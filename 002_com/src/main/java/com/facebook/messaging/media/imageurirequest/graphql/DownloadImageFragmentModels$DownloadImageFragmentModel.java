@@ -78,7 +78,7 @@ public final class DownloadImageFragmentModels$DownloadImageFragmentModel extend
           if (parser.getCurrentToken() == JsonToken.VALUE_NULL || field_name == null) { continue; }
           switch (field_name.hashCode()) {
             case -2073950043:
-              offset = builder.a(GraphQLObjectType.b(parser));
+              offset = builder.a(GraphQLObjectType.fromParser(parser));
               break;
             case 3355: /*id*/
               offset_nodeId = builder.b(parser.getText());
@@ -92,7 +92,7 @@ public final class DownloadImageFragmentModels$DownloadImageFragmentModel extend
             case -87074694: /*__type__*/
               // The type offset reuses the variable that later holds the result, and is written
               // into slot 0.
-              offset = builder.a(GraphQLObjectType.b(parser));
+              offset = builder.a(GraphQLObjectType.fromParser(parser));
               break;
             // Unknown fields are skipped with their whole value, so nested content does not break
             // the loop.

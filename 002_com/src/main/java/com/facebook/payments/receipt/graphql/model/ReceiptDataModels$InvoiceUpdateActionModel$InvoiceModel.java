@@ -86,7 +86,7 @@ public final class ReceiptDataModels$InvoiceUpdateActionModel$InvoiceModel exten
             // 128 is only the starting capacity; the builder grows as needed.
             FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
             int typeOffset = ModelHelper.a(flatBufferBuilder, builder.type);
-            int idOffset = flatBufferBuilder.b(builder.type != null && builder.type.b != 0 ? builder.type.a() : null);
+            int idOffset = flatBufferBuilder.b(builder.type != null && builder.type.typeId != 0 ? builder.type.getTypeName() : null);
             int descriptionOffset = flatBufferBuilder.b(builder.description);
             flatBufferBuilder.c(5);
             flatBufferBuilder.c(0, typeOffset);

@@ -37,7 +37,7 @@ public final class ReceiptDataParsers$ActionParser {
                         // Each case is a name hash tied to one fixed slot index; moving an index
                         // changes the table layout readers expect.
                         case -87074694:
-                            sparseArray.put(0, new FlatBufferBuilder.Reference(flatBufferBuilder.a(GraphQLObjectType.b(jsonParser))));
+                            sparseArray.put(0, new FlatBufferBuilder.Reference(flatBufferBuilder.a(GraphQLObjectType.fromParser(jsonParser))));
                             break;
                         case -2073950043:
                             sparseArray.put(1, new FlatBufferBuilder.Reference(flatBufferBuilder.b(jsonParser.getText())));

@@ -30,7 +30,7 @@ public final class ReceiptDataParsers$AmountExtensionParser$RequestParser$Reques
                         case -87074694:
                             // The type is read from the parser itself rather than from a plain
                             // string, and is stored as its own offset.
-                            typeOffset = flatBufferBuilder.a(GraphQLObjectType.b(jsonParser));
+                            typeOffset = flatBufferBuilder.a(GraphQLObjectType.fromParser(jsonParser));
                             break;
                         case 3373707:
                             nameOffset = flatBufferBuilder.b(jsonParser.getText());
