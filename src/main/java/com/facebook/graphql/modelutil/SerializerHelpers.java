@@ -18,18 +18,14 @@ public class SerializerHelpers {
   public static class FlatBufferAndPosition {
     public final MutableFlatBuffer flatBuffer;
     public final MutableFlatBuffer buffer;
-    public final MutableFlatBuffer a;
     public final int position;
     public final int offset;
-    public final int b;
 
     public FlatBufferAndPosition(MutableFlatBuffer flatBuffer, int position) {
       this.flatBuffer = flatBuffer;
       this.buffer = flatBuffer;
-      this.a = flatBuffer;
       this.position = position;
       this.offset = position;
-      this.b = position;
     }
   }
 
@@ -85,7 +81,6 @@ public class SerializerHelpers {
     }
   }
   public static FlatBufferAndPosition toFlatBufferAndPosition(BaseModel model) { return getFlatBufferAndPosition(model); }
-  public static FlatBufferAndPosition a(BaseModel model) { return getFlatBufferAndPosition(model); }
   public static FlatBufferAndPosition getBufferAndPosition(BaseModel model) { return getFlatBufferAndPosition(model); }
   public static FlatBufferAndPosition locate(BaseModel model) { return getFlatBufferAndPosition(model); }
   public static FlatBufferAndPosition flatten(BaseModel model) { return getFlatBufferAndPosition(model); }

@@ -233,8 +233,8 @@ public final class GraphQLAdChannelEdge extends BaseModelWithTree implements FBJ
   public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     // Serialization goes through the flat buffer, so any values changed on this instance are seen
     // only after they are flattened.
-    FlatBufferAndPosition myFlatBufferAndPosition = SerializerHelpers.a(this);
-    GraphQLAdChannelEdgeDeserializer.b(myFlatBufferAndPosition.a, myFlatBufferAndPosition.b, jsonGenerator, serializerProvider);
+    FlatBufferAndPosition myFlatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
+    GraphQLAdChannelEdgeDeserializer.b(myFlatBufferAndPosition.flatBuffer, myFlatBufferAndPosition.position, jsonGenerator, serializerProvider);
   }
 
   @FieldOffset

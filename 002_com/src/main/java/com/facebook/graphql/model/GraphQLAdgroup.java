@@ -132,8 +132,8 @@ public final class GraphQLAdgroup extends BaseModelWithTree implements FBJsonDes
 
   @Override
   public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
-    FlatBufferAndPosition myFlatBufferAndPosition = SerializerHelpers.a(this);
-    GraphQLAdgroupDeserializer.serialize(myFlatBufferAndPosition.a, myFlatBufferAndPosition.b, jsonGenerator, serializerProvider);
+    FlatBufferAndPosition myFlatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
+    GraphQLAdgroupDeserializer.serialize(myFlatBufferAndPosition.flatBuffer, myFlatBufferAndPosition.position, jsonGenerator, serializerProvider);
   }
 
   @FieldOffset

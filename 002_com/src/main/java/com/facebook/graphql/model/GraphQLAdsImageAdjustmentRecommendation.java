@@ -107,10 +107,10 @@ public final class GraphQLAdsImageAdjustmentRecommendation extends BaseModelWith
 
   @Override
   public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
-    FlatBufferAndPosition myFlatBufferAndPosition = SerializerHelpers.a(this);
+    FlatBufferAndPosition myFlatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
     // This serializer overload takes no SerializerProvider, unlike GraphQLAdChannelEdge, because
     // it writes only scalars.
-    GraphQLAdsImageAdjustmentRecommendationDeserializer.serialize(myFlatBufferAndPosition.a, myFlatBufferAndPosition.b, jsonGenerator, serializerProvider);
+    GraphQLAdsImageAdjustmentRecommendationDeserializer.serialize(myFlatBufferAndPosition.flatBuffer, myFlatBufferAndPosition.position, jsonGenerator, serializerProvider);
   }
 
   @FieldOffset

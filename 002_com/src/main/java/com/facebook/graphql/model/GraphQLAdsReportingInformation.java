@@ -95,8 +95,8 @@ public final class GraphQLAdsReportingInformation extends BaseModelWithTree impl
 
   @Override
   public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
-    FlatBufferAndPosition myFlatBufferAndPosition = SerializerHelpers.a(this);
-    GraphQLAdsReportingInformationDeserializer.serialize(myFlatBufferAndPosition.a, myFlatBufferAndPosition.b, jsonGenerator, serializerProvider);
+    FlatBufferAndPosition myFlatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
+    GraphQLAdsReportingInformationDeserializer.serialize(myFlatBufferAndPosition.flatBuffer, myFlatBufferAndPosition.position, jsonGenerator, serializerProvider);
   }
 
   @Override

@@ -477,8 +477,8 @@ public final class GraphQLContact extends BaseModel implements FBJsonDeserialize
      */
     @Override
     public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
-        SerializerHelpers.FlatBufferAndPosition position = SerializerHelpers.a(this);
-        GraphQLContactDeserializer.serialize(position.a, position.b, jsonGenerator, serializerProvider);
+        SerializerHelpers.FlatBufferAndPosition position = SerializerHelpers.getFlatBufferAndPosition(this);
+        GraphQLContactDeserializer.serialize(position.flatBuffer, position.position, jsonGenerator, serializerProvider);
     }
 
     @FieldOffset

@@ -124,7 +124,7 @@ public final class GraphQLCoordinate extends BaseModel implements FBJsonDeserial
 
     @Override
     public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
-        SerializerHelpers.FlatBufferAndPosition position = SerializerHelpers.a(this);
-        GraphQLCoordinateDeserializer.serialize(position.a, position.b, jsonGenerator, serializerProvider);
+        SerializerHelpers.FlatBufferAndPosition position = SerializerHelpers.getFlatBufferAndPosition(this);
+        GraphQLCoordinateDeserializer.serialize(position.flatBuffer, position.position, jsonGenerator, serializerProvider);
     }
 }

@@ -132,8 +132,8 @@ public final class GraphQLCopyrightAttributionInfo extends BaseModelWithTree imp
 
     @Override
     public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
-        SerializerHelpers.FlatBufferAndPosition a = SerializerHelpers.a(this);
-        GraphQLCopyrightAttributionInfoDeserializer.serialize(a.a, a.b, jsonGenerator, serializerProvider);
+        SerializerHelpers.FlatBufferAndPosition a = SerializerHelpers.getFlatBufferAndPosition(this);
+        GraphQLCopyrightAttributionInfoDeserializer.serialize(a.flatBuffer, a.position, jsonGenerator, serializerProvider);
     }
 
     @Override

@@ -68,9 +68,9 @@ public final class GraphQLCopyrightBannerInfo extends BaseModelWithTree implemen
 
     @Override
     public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
-        SerializerHelpers.FlatBufferAndPosition a = SerializerHelpers.a(this);
+        SerializerHelpers.FlatBufferAndPosition a = SerializerHelpers.getFlatBufferAndPosition(this);
         // Unlike the class with a nested child, this serializer call takes no provider.
-        GraphQLCopyrightBannerInfoDeserializer.serialize(a.a, a.b, jsonGenerator);
+        GraphQLCopyrightBannerInfoDeserializer.serialize(a.flatBuffer, a.position, jsonGenerator);
     }
 
     @Override

@@ -112,8 +112,8 @@ public final class GraphQLCulturalMomentImageOverlay extends BaseModelWithTree i
 
     @Override
     public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
-        SerializerHelpers.FlatBufferAndPosition a = SerializerHelpers.a(this);
-        GraphQLCulturalMomentImageOverlayDeserializer.serialize(a.a, a.b, jsonGenerator, serializerProvider);
+        SerializerHelpers.FlatBufferAndPosition a = SerializerHelpers.getFlatBufferAndPosition(this);
+        GraphQLCulturalMomentImageOverlayDeserializer.serialize(a.flatBuffer, a.position, jsonGenerator, serializerProvider);
     }
 
     @Override

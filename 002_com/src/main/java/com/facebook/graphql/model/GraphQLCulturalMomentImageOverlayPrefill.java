@@ -132,8 +132,8 @@ public final class GraphQLCulturalMomentImageOverlayPrefill extends BaseModelWit
 
     @Override
     public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
-        SerializerHelpers.FlatBufferAndPosition a = SerializerHelpers.a(this);
-        GraphQLCulturalMomentImageOverlayPrefillDeserializer.serialize(a.a, a.b, jsonGenerator);
+        SerializerHelpers.FlatBufferAndPosition a = SerializerHelpers.getFlatBufferAndPosition(this);
+        GraphQLCulturalMomentImageOverlayPrefillDeserializer.serialize(a.flatBuffer, a.position, jsonGenerator);
     }
 
     @Override

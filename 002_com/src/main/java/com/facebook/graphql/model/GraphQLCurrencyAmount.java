@@ -106,7 +106,7 @@ public final class GraphQLCurrencyAmount extends BaseModel implements FBJsonDese
 
     @Override
     public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
-        SerializerHelpers.FlatBufferAndPosition position = SerializerHelpers.a(this);
-        GraphQLCurrencyAmountDeserializer.serialize(position.a, position.b, jsonGenerator, serializerProvider);
+        SerializerHelpers.FlatBufferAndPosition position = SerializerHelpers.getFlatBufferAndPosition(this);
+        GraphQLCurrencyAmountDeserializer.serialize(position.flatBuffer, position.position, jsonGenerator, serializerProvider);
     }
 }

@@ -97,7 +97,7 @@ public final class GraphQLDate extends BaseModel
   
   @Override
   public final void serialize(JsonGenerator jsonGenerator, SerializerProvider _ignored) throws IOException {
-    SerializerHelpers.FlatBufferAndPosition data = SerializerHelpers.a((GraphQLDate) this);
-    GraphQLDateDeserializer.serialize(data.a, data.b, jsonGenerator, _ignored);
+    SerializerHelpers.FlatBufferAndPosition data = SerializerHelpers.getFlatBufferAndPosition((GraphQLDate) this);
+    GraphQLDateDeserializer.serialize(data.flatBuffer, data.position, jsonGenerator, _ignored);
   }
 }

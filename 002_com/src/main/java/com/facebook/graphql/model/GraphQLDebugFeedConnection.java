@@ -36,8 +36,8 @@ public final class GraphQLDebugFeedConnection extends BaseModel implements FBJso
     
     @Override
     public final void serialize(JsonGenerator jsonGenerator, SerializerProvider provider) throws IOException {
-        SerializerHelpers.FlatBufferAndPosition data = SerializerHelpers.a((GraphQLDebugFeedConnection) this);
-        GraphQLDebugFeedConnectionDeserializer.serialize(data.a, data.b, jsonGenerator, provider);
+        SerializerHelpers.FlatBufferAndPosition data = SerializerHelpers.getFlatBufferAndPosition((GraphQLDebugFeedConnection) this);
+        GraphQLDebugFeedConnectionDeserializer.serialize(data.flatBuffer, data.position, jsonGenerator, provider);
     }
     
     @Override

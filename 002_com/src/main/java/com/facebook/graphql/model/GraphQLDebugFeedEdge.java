@@ -32,8 +32,8 @@ public final class GraphQLDebugFeedEdge extends BaseModel implements FBJsonDeser
     
     @Override
     public final void serialize(JsonGenerator jsonGenerator, SerializerProvider provider) throws IOException {
-        SerializerHelpers.FlatBufferAndPosition data = SerializerHelpers.a((GraphQLDebugFeedEdge) this);
-        GraphQLDebugFeedEdgeDeserializer.serialize(data.a, data.b, jsonGenerator, provider);
+        SerializerHelpers.FlatBufferAndPosition data = SerializerHelpers.getFlatBufferAndPosition((GraphQLDebugFeedEdge) this);
+        GraphQLDebugFeedEdgeDeserializer.serialize(data.flatBuffer, data.position, jsonGenerator, provider);
     }
     
     @Override

@@ -48,8 +48,8 @@ public final class GraphQLEditAction extends BaseModel implements FBJsonDeserial
     
     @Override
     public final void serialize(JsonGenerator jsonGenerator, SerializerProvider provider) throws IOException {
-        SerializerHelpers.FlatBufferAndPosition data = SerializerHelpers.a((GraphQLEditAction) this);
-        GraphQLEditActionDeserializer.serialize(data.a, data.b, jsonGenerator, provider);
+        SerializerHelpers.FlatBufferAndPosition data = SerializerHelpers.getFlatBufferAndPosition((GraphQLEditAction) this);
+        GraphQLEditActionDeserializer.serialize(data.flatBuffer, data.position, jsonGenerator, provider);
     }
     
     @Override

@@ -98,8 +98,8 @@ public final class GraphQLEligibleClashUnitsConnection extends BaseModel impleme
 
     @Override
     public final void serialize(JsonGenerator jsonGenerator, SerializerProvider provider) throws IOException {
-        SerializerHelpers.FlatBufferAndPosition data = SerializerHelpers.a(this);
-        GraphQLEligibleClashUnitsConnectionDeserializer.serialize(data.a, data.b, jsonGenerator, provider);
+        SerializerHelpers.FlatBufferAndPosition data = SerializerHelpers.getFlatBufferAndPosition(this);
+        GraphQLEligibleClashUnitsConnectionDeserializer.serialize(data.flatBuffer, data.position, jsonGenerator, provider);
     }
 
     List<GraphQLEligibleClashUnitsEdge> edges;

@@ -83,8 +83,8 @@ public final class GraphQLEligibleClashUnitsEdge extends BaseModel implements FB
     @Override
     public final void serialize(JsonGenerator jsonGenerator, SerializerProvider _ignored) throws IOException {
         // serialize passes no SerializerProvider, unlike the connection models.
-        SerializerHelpers.FlatBufferAndPosition data = SerializerHelpers.a(this);
-        GraphQLEligibleClashUnitsEdgeDeserializer.serialize(data.a, data.b, jsonGenerator, _ignored);
+        SerializerHelpers.FlatBufferAndPosition data = SerializerHelpers.getFlatBufferAndPosition(this);
+        GraphQLEligibleClashUnitsEdgeDeserializer.serialize(data.flatBuffer, data.position, jsonGenerator, _ignored);
     }
 
     @FieldOffset

@@ -116,8 +116,8 @@ public final class GraphQLFollowUpFeedUnitsEdge extends BaseModel implements FBJ
 
   @Override
   public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
-    SerializerHelpers.FlatBufferAndPosition fbap = SerializerHelpers.a(this);
-    GraphQLFollowUpFeedUnitsEdgeDeserializer.serialize(fbap.a, fbap.b, jsonGenerator, serializerProvider);
+    SerializerHelpers.FlatBufferAndPosition fbap = SerializerHelpers.getFlatBufferAndPosition(this);
+    GraphQLFollowUpFeedUnitsEdgeDeserializer.serialize(fbap.flatBuffer, fbap.position, jsonGenerator, serializerProvider);
   }
 
   @Nullable

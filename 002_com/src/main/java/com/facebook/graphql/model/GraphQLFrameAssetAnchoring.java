@@ -101,8 +101,8 @@ public final class GraphQLFrameAssetAnchoring extends BaseModel implements FBJso
 
   @Override
   public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
-    SerializerHelpers.FlatBufferAndPosition fbap = SerializerHelpers.a(this);
-    GraphQLFrameAssetAnchoringDeserializer.serialize(fbap.a, fbap.b, jsonGenerator, serializerProvider);
+    SerializerHelpers.FlatBufferAndPosition fbap = SerializerHelpers.getFlatBufferAndPosition(this);
+    GraphQLFrameAssetAnchoringDeserializer.serialize(fbap.flatBuffer, fbap.position, jsonGenerator, serializerProvider);
   }
 
   GraphQLAssetHorizontalAlignmentType horizontalAlignment;

@@ -81,8 +81,8 @@ public final class GraphQLFrameDynamicClientTextAsset extends BaseModel implemen
 
   @Override
   public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
-    SerializerHelpers.FlatBufferAndPosition fbap = SerializerHelpers.a(this);
-    GraphQLFrameDynamicClientTextAssetDeserializer.serialize(fbap.a, fbap.b, jsonGenerator, serializerProvider);
+    SerializerHelpers.FlatBufferAndPosition fbap = SerializerHelpers.getFlatBufferAndPosition(this);
+    GraphQLFrameDynamicClientTextAssetDeserializer.serialize(fbap.flatBuffer, fbap.position, jsonGenerator, serializerProvider);
   }
 
   public int index;

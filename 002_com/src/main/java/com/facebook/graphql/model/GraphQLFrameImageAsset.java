@@ -230,8 +230,8 @@ public final class GraphQLFrameImageAsset extends BaseModel implements FBJsonDes
 
   @Override
   public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
-    SerializerHelpers.FlatBufferAndPosition fbap = SerializerHelpers.a(this);
-    GraphQLFrameImageAssetDeserializer.serialize(fbap.a, fbap.b, jsonGenerator, serializerProvider);
+    SerializerHelpers.FlatBufferAndPosition fbap = SerializerHelpers.getFlatBufferAndPosition(this);
+    GraphQLFrameImageAssetDeserializer.serialize(fbap.flatBuffer, fbap.position, jsonGenerator, serializerProvider);
   }
 
   @Nullable

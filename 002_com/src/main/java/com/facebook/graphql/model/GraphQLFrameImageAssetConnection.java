@@ -90,8 +90,8 @@ public final class GraphQLFrameImageAssetConnection extends BaseModel implements
 
   @Override
   public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
-    SerializerHelpers.FlatBufferAndPosition fbap = SerializerHelpers.a(this);
-    GraphQLFrameImageAssetConnectionDeserializer.serialize(fbap.a, fbap.b, jsonGenerator, serializerProvider);
+    SerializerHelpers.FlatBufferAndPosition fbap = SerializerHelpers.getFlatBufferAndPosition(this);
+    GraphQLFrameImageAssetConnectionDeserializer.serialize(fbap.flatBuffer, fbap.position, jsonGenerator, serializerProvider);
   }
 
   List<GraphQLFrameImageAsset> assets;

@@ -110,7 +110,7 @@ public final class GraphQLFriendListFeedEdge extends BaseModel implements FBJson
 
   @Override
   public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
-    SerializerHelpers.FlatBufferAndPosition position = SerializerHelpers.a(this);
-    GraphQLFriendListFeedEdgeDeserializer.serialize(position.a, position.b, jsonGenerator, serializerProvider);
+    SerializerHelpers.FlatBufferAndPosition position = SerializerHelpers.getFlatBufferAndPosition(this);
+    GraphQLFriendListFeedEdgeDeserializer.serialize(position.flatBuffer, position.position, jsonGenerator, serializerProvider);
   }
 }

@@ -214,7 +214,7 @@ public final class GraphQLFriendLocationFeedUnitItem extends BaseModel implement
 
   @Override
   public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
-    SerializerHelpers.FlatBufferAndPosition position = SerializerHelpers.a(this);
-    GraphQLFriendLocationFeedUnitItemDeserializer.serialize(position.a, position.b, jsonGenerator, serializerProvider);
+    SerializerHelpers.FlatBufferAndPosition position = SerializerHelpers.getFlatBufferAndPosition(this);
+    GraphQLFriendLocationFeedUnitItemDeserializer.serialize(position.flatBuffer, position.position, jsonGenerator, serializerProvider);
   }
 }

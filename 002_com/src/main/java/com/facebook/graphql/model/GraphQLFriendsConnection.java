@@ -167,7 +167,7 @@ public final class GraphQLFriendsConnection extends BaseModel implements FBJsonD
 
   @Override
   public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
-    SerializerHelpers.FlatBufferAndPosition position = SerializerHelpers.a(this);
-    GraphQLFriendsConnectionDeserializer.serialize(position.a, position.b, jsonGenerator, serializerProvider);
+    SerializerHelpers.FlatBufferAndPosition position = SerializerHelpers.getFlatBufferAndPosition(this);
+    GraphQLFriendsConnectionDeserializer.serialize(position.flatBuffer, position.position, jsonGenerator, serializerProvider);
   }
 }

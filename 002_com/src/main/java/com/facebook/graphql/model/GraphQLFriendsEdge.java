@@ -93,7 +93,7 @@ public final class GraphQLFriendsEdge extends BaseModel implements FBJsonDeseria
 
   @Override
   public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
-    SerializerHelpers.FlatBufferAndPosition position = SerializerHelpers.a(this);
-    GraphQLFriendsEdgeDeserializer.serialize(position.a, position.b, jsonGenerator, serializerProvider);
+    SerializerHelpers.FlatBufferAndPosition position = SerializerHelpers.getFlatBufferAndPosition(this);
+    GraphQLFriendsEdgeDeserializer.serialize(position.flatBuffer, position.position, jsonGenerator, serializerProvider);
   }
 }

@@ -316,8 +316,8 @@ public final class GraphQLFundraiserCampaign extends BaseModel implements FBJson
 
     @Override
     public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
-        SerializerHelpers.FlatBufferAndPosition position = SerializerHelpers.a(this);
-        GraphQLFundraiserCampaignDeserializer.serialize(position.a, position.b, jsonGenerator, serializerProvider);
+        SerializerHelpers.FlatBufferAndPosition position = SerializerHelpers.getFlatBufferAndPosition(this);
+        GraphQLFundraiserCampaignDeserializer.serialize(position.flatBuffer, position.position, jsonGenerator, serializerProvider);
     }
 
     /**

@@ -95,10 +95,10 @@ public final class GraphQLFundraiserPersonToCharityDonorsConnection extends Base
 
     @Override
     public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
-        SerializerHelpers.FlatBufferAndPosition position = SerializerHelpers.a(this);
+        SerializerHelpers.FlatBufferAndPosition position = SerializerHelpers.getFlatBufferAndPosition(this);
         // Unlike the campaign serializer, the SerializerProvider is not passed on to the
         // deserializer here.
-        GraphQLFundraiserPersonToCharityDonorsConnectionDeserializer.serialize(position.a, position.b, jsonGenerator, serializerProvider);
+        GraphQLFundraiserPersonToCharityDonorsConnectionDeserializer.serialize(position.flatBuffer, position.position, jsonGenerator, serializerProvider);
     }
 
     @FieldOffset

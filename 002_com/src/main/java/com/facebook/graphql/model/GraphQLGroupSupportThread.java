@@ -188,9 +188,9 @@ private String ticketKey;
 
     @Override
     public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
-        SerializerHelpers.FlatBufferAndPosition ret = SerializerHelpers.a(this);
+        SerializerHelpers.FlatBufferAndPosition ret = SerializerHelpers.getFlatBufferAndPosition(this);
         GraphQLGroupSupportThreadDeserializer.serialize(
-            ret.a, ret.b, jsonGenerator, serializerProvider);
+            ret.flatBuffer, ret.position, jsonGenerator, serializerProvider);
     }
 
     /**

@@ -112,10 +112,10 @@ public final class GraphQLGroupThemeColor extends BaseModelWithTree implements
     }
     @Override
     public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
-        SerializerHelpers.FlatBufferAndPosition ret = SerializerHelpers.a(this);
+        SerializerHelpers.FlatBufferAndPosition ret = SerializerHelpers.getFlatBufferAndPosition(this);
         // Unlike the support thread model, no serializer provider is passed here.
         GraphQLGroupThemeColorDeserializer.serialize(
-            ret.a, ret.b, jsonGenerator);
+            ret.flatBuffer, ret.position, jsonGenerator);
     }
 
     @FieldOffset

@@ -210,8 +210,8 @@ public final class GraphQLInspirationsCustomFont extends BaseModelWithTree imple
 
     @Override
     public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
-        SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.a(this);
-        GraphQLInspirationsCustomFontDeserializer.writeJson(flatBufferAndPosition.a, flatBufferAndPosition.b, jsonGenerator, serializerProvider);
+        SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
+        GraphQLInspirationsCustomFontDeserializer.writeJson(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jsonGenerator, serializerProvider);
     }
 
     @Override

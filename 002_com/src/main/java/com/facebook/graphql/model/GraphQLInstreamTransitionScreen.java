@@ -109,7 +109,7 @@ public final class GraphQLInstreamTransitionScreen extends BaseModelWithTree imp
 
     @Override
     public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
-        SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.a(this);
-        GraphQLInstreamTransitionScreenDeserializer.writeJson(flatBufferAndPosition.a, flatBufferAndPosition.b, jsonGenerator);
+        SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
+        GraphQLInstreamTransitionScreenDeserializer.writeJson(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jsonGenerator);
     }
 }

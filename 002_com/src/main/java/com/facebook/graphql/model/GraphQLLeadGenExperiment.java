@@ -81,8 +81,8 @@ public final class GraphQLLeadGenExperiment extends BaseModelWithTree implements
 
 	@Override
 	public final void serialize(JsonGenerator g, SerializerProvider ser) throws IOException {
-		SerializerHelpers.FlatBufferAndPosition tuple = SerializerHelpers.a(this);
-		GraphQLLeadGenExperimentDeserializer.serialize(tuple.a, tuple.b, g, ser);
+		SerializerHelpers.FlatBufferAndPosition tuple = SerializerHelpers.getFlatBufferAndPosition(this);
+		GraphQLLeadGenExperimentDeserializer.serialize(tuple.flatBuffer, tuple.position, g, ser);
 	}
 
 	@Override

@@ -161,8 +161,8 @@ public final class GraphQLLeadGenFieldOption extends BaseModelWithTree implement
 
 	@Override
 	public final void serialize(JsonGenerator g, SerializerProvider ser) throws IOException {
-		SerializerHelpers.FlatBufferAndPosition tuple = SerializerHelpers.a(this);
-		GraphQLLeadGenFieldOptionDeserializer.serialize(tuple.a, tuple.b, g, ser);
+		SerializerHelpers.FlatBufferAndPosition tuple = SerializerHelpers.getFlatBufferAndPosition(this);
+		GraphQLLeadGenFieldOptionDeserializer.serialize(tuple.flatBuffer, tuple.position, g, ser);
 	}
 
 	@Override

@@ -72,8 +72,8 @@ public final class GraphQLLeadGenPhoneNumberValidationExemption extends BaseMode
 
 	@Override
 	public final void serialize(JsonGenerator g, SerializerProvider ser) throws IOException {
-		SerializerHelpers.FlatBufferAndPosition tuple = SerializerHelpers.a(this);
-		GraphQLLeadGenPhoneNumberValidationExemptionDeserializer.serialize(tuple.a, tuple.b, g, ser);
+		SerializerHelpers.FlatBufferAndPosition tuple = SerializerHelpers.getFlatBufferAndPosition(this);
+		GraphQLLeadGenPhoneNumberValidationExemptionDeserializer.serialize(tuple.flatBuffer, tuple.position, g, ser);
 	}
 
 	@Override

@@ -129,10 +129,10 @@ public final class GraphQLLeadGenPreScreenApprovalScreenData extends BaseModelWi
 
 	@Override
 	public final void serialize(JsonGenerator g, SerializerProvider ser) throws IOException {
-		SerializerHelpers.FlatBufferAndPosition tuple = SerializerHelpers.a(this);
+		SerializerHelpers.FlatBufferAndPosition tuple = SerializerHelpers.getFlatBufferAndPosition(this);
 		// Unlike the other fields, serializing here also passes the provider, which the nested
 		// body may need.
-		GraphQLLeadGenPreScreenApprovalScreenDataDeserializer.serialize(tuple.a, tuple.b, g, ser);
+		GraphQLLeadGenPreScreenApprovalScreenDataDeserializer.serialize(tuple.flatBuffer, tuple.position, g, ser);
 	}
 
 	@Override

@@ -121,7 +121,7 @@ public final class GraphQLLifeEventPermalinkItem extends BaseModelWithTree imple
 
     @Override
     public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
-        SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.a(this);
-        GraphQLLifeEventPermalinkItemDeserializer.writeItemJson(flatBufferAndPosition.a, flatBufferAndPosition.b, jsonGenerator);
+        SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
+        GraphQLLifeEventPermalinkItemDeserializer.writeItemJson(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jsonGenerator);
     }
 }

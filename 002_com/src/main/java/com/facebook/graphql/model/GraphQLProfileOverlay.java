@@ -730,8 +730,8 @@ public final class GraphQLProfileOverlay extends BaseModelWithTree implements FB
     public final void serialize(JsonGenerator jg, SerializerProvider serializerProvider) throws IOException
     {
         // Writes JSON from the flat buffer and position of this model, not from the cached fields.
-        SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.a(this);
-        GraphQLProfileOverlayDeserializer.serialize(flatBufferAndPosition.a, flatBufferAndPosition.b, jg, serializerProvider);
+        SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
+        GraphQLProfileOverlayDeserializer.serialize(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jg, serializerProvider);
     }
     /**
      * The image URL serves as the key, so this can be null when slot 10 is absent.

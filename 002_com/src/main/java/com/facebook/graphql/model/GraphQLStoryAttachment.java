@@ -424,8 +424,8 @@ public final class GraphQLStoryAttachment extends BaseModel implements TreeModel
     public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         // Serialization writes from the flat buffer form of this model through the generated
         // deserializer's writer. It does not walk the Java fields.
-        SerializerHelpers.FlatBufferAndPosition position = SerializerHelpers.a(this);
-        GraphQLStoryAttachmentDeserializer.serialize(position.a, position.b, jsonGenerator, serializerProvider);
+        SerializerHelpers.FlatBufferAndPosition position = SerializerHelpers.getFlatBufferAndPosition(this);
+        GraphQLStoryAttachmentDeserializer.serialize(position.flatBuffer, position.position, jsonGenerator, serializerProvider);
     }
 
     @FieldOffset

@@ -248,8 +248,8 @@ public final class GraphQLStoryBucket extends BaseModelWithTree implements FBJso
 
   @Override
   public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
-    FlatBufferAndPosition fbAndPosition = SerializerHelpers.a(this);
-    GraphQLStoryBucketDeserializer.serializeFields(fbAndPosition.a, fbAndPosition.b, jsonGenerator, serializerProvider);
+    FlatBufferAndPosition fbAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
+    GraphQLStoryBucketDeserializer.serializeFields(fbAndPosition.flatBuffer, fbAndPosition.position, jsonGenerator, serializerProvider);
   }
 
   @Override

@@ -85,8 +85,8 @@ public final class GraphQLStoryCardSeenState extends BaseModelWithTree implement
 
   @Override
   public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
-    FlatBufferAndPosition fbAndPosition = SerializerHelpers.a(this);
-    GraphQLStoryCardSeenStateDeserializer.serialize(fbAndPosition.a, fbAndPosition.b, jsonGenerator);
+    FlatBufferAndPosition fbAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
+    GraphQLStoryCardSeenStateDeserializer.serialize(fbAndPosition.flatBuffer, fbAndPosition.position, jsonGenerator);
   }
 
   @FieldOffset

@@ -55,8 +55,8 @@ public final class GraphQLSurveyContextDataFilter extends BaseModel implements F
 
     @Override // com.fasterxml.jackson.databind.JsonSerializable
     public final void serialize(JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {
-        SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.a(this);
-        GraphQLSurveyContextDataFilterDeserializer.serialize(flatBufferAndPosition.a, flatBufferAndPosition.b, jg, serializerProvider);
+        SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
+        GraphQLSurveyContextDataFilterDeserializer.serialize(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jg, serializerProvider);
     }
 
     @Override

@@ -67,7 +67,7 @@ public final class GraphQLTimezoneInfo extends BaseModel implements FBJsonDeseri
 
     @Override // com.fasterxml.jackson.databind.JsonSerializable
     public final void serialize(JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {
-        SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.a(this);
-        GraphQLTimezoneInfoDeserializer.serialize(flatBufferAndPosition.a, flatBufferAndPosition.b, jg, serializerProvider);
+        SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
+        GraphQLTimezoneInfoDeserializer.serialize(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jg, serializerProvider);
     }
 }

@@ -75,8 +75,8 @@ public final class GraphQLTopicFeedOption extends BaseModel implements FBJsonDes
 
     @Override // com.fasterxml.jackson.databind.JsonSerializable
     public final void serialize(JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {
-        SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.a(this);
-        GraphQLTopicFeedOptionDeserializer.serialize(flatBufferAndPosition.a, flatBufferAndPosition.b, jg, serializerProvider);
+        SerializerHelpers.FlatBufferAndPosition flatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
+        GraphQLTopicFeedOptionDeserializer.serialize(flatBufferAndPosition.flatBuffer, flatBufferAndPosition.position, jg, serializerProvider);
     }
 
     @Override

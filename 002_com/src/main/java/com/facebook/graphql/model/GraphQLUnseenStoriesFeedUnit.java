@@ -234,7 +234,7 @@ public final class GraphQLUnseenStoriesFeedUnit extends BaseModel implements FBJ
 
     @Override
     public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
-        SerializerHelpers.FlatBufferAndPosition position = SerializerHelpers.a(this);
-        GraphQLUnseenStoriesFeedUnitDeserializer.serialize(position.a, position.b, jsonGenerator, serializerProvider);
+        SerializerHelpers.FlatBufferAndPosition position = SerializerHelpers.getFlatBufferAndPosition(this);
+        GraphQLUnseenStoriesFeedUnitDeserializer.serialize(position.flatBuffer, position.position, jsonGenerator, serializerProvider);
     }
 }

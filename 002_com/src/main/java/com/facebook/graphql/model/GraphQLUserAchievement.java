@@ -176,7 +176,7 @@ public final class GraphQLUserAchievement extends BaseModel implements FBJsonDes
 
     @Override
     public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
-        SerializerHelpers.FlatBufferAndPosition position = SerializerHelpers.a(this);
-        GraphQLUserAchievementDeserializer.serialize(position.a, position.b, jsonGenerator, serializerProvider);
+        SerializerHelpers.FlatBufferAndPosition position = SerializerHelpers.getFlatBufferAndPosition(this);
+        GraphQLUserAchievementDeserializer.serialize(position.flatBuffer, position.position, jsonGenerator, serializerProvider);
     }
 }

@@ -81,8 +81,8 @@ public final class GraphQLVect2 extends BaseModel implements FBJsonDeserializeSe
 
     @Override
     public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
-        SerializerHelpers.FlatBufferAndPosition position = SerializerHelpers.a(this);
+        SerializerHelpers.FlatBufferAndPosition position = SerializerHelpers.getFlatBufferAndPosition(this);
         // Serialization takes no provider because the nested data holds only primitives.
-        GraphQLVect2Deserializer.serialize(position.a, position.b, jsonGenerator, serializerProvider);
+        GraphQLVect2Deserializer.serialize(position.flatBuffer, position.position, jsonGenerator, serializerProvider);
     }
 }

@@ -119,7 +119,7 @@ public final class GraphQLVideoAnnotation extends BaseModel implements FBJsonDes
 
     @Override
     public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
-        SerializerHelpers.FlatBufferAndPosition position = SerializerHelpers.a(this);
-        GraphQLVideoAnnotationDeserializer.serialize(position.a, position.b, jsonGenerator, serializerProvider);
+        SerializerHelpers.FlatBufferAndPosition position = SerializerHelpers.getFlatBufferAndPosition(this);
+        GraphQLVideoAnnotationDeserializer.serialize(position.flatBuffer, position.position, jsonGenerator, serializerProvider);
     }
 }

@@ -98,9 +98,9 @@ public final class ReactionsGraphQLModels$ViewerReactionsMutationFragmentModel e
 
     @Override
     public void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
-        SerializerHelpers.FlatBufferAndPosition position = SerializerHelpers.a(this);
-        MutableFlatBuffer mutableFlatBuffer = position.a;
-        int rootPosition = position.b;
+        SerializerHelpers.FlatBufferAndPosition position = SerializerHelpers.getFlatBufferAndPosition(this);
+        MutableFlatBuffer mutableFlatBuffer = position.flatBuffer;
+        int rootPosition = position.position;
         jsonGenerator.writeStartObject();
         // A position of 0 means the feedback slot was never set, so the key is left out of the
         // JSON object entirely.

@@ -73,8 +73,8 @@ public final class ReactionsGraphQLModels$ViewerReactionsSocialFeedbackFieldsMod
 
     @Override
     public void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        SerializerHelpers.FlatBufferAndPosition position = SerializerHelpers.a(this);
-        ReactionsGraphQLParsers$ViewerReactionsSocialFeedbackFieldsParser$ImportantReactorsParser$NodesParser.serialize(position.a, position.b, jsonGenerator);
+        SerializerHelpers.FlatBufferAndPosition position = SerializerHelpers.getFlatBufferAndPosition(this);
+        ReactionsGraphQLParsers$ViewerReactionsSocialFeedbackFieldsParser$ImportantReactorsParser$NodesParser.serialize(position.flatBuffer, position.position, jsonGenerator);
     }
 
     @Override

@@ -66,8 +66,8 @@ public final class ReactionsGraphQLModels$ViewerReactionsSocialFeedbackFieldsMod
 
     @Override
     public void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        SerializerHelpers.FlatBufferAndPosition position = SerializerHelpers.a(this);
-        ReactionsGraphQLParsers$ViewerReactionsSocialFeedbackFieldsParser$ImportantReactorsParser.serialize(position.a, position.b, jsonGenerator, serializerProvider);
+        SerializerHelpers.FlatBufferAndPosition position = SerializerHelpers.getFlatBufferAndPosition(this);
+        ReactionsGraphQLParsers$ViewerReactionsSocialFeedbackFieldsParser$ImportantReactorsParser.serialize(position.flatBuffer, position.position, jsonGenerator, serializerProvider);
     }
 
     @Override

@@ -47,9 +47,9 @@ public final class FetchPhotoEncodingGraphQLModels$FetchPhotoEncodingGraphQLMode
 
     @Override
     public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
-        SerializerHelpers.FlatBufferAndPosition a = SerializerHelpers.a(this);
-        MutableFlatBuffer mutableFlatBuffer = a.a;
-        int i = a.b;
+        SerializerHelpers.FlatBufferAndPosition a = SerializerHelpers.getFlatBufferAndPosition(this);
+        MutableFlatBuffer mutableFlatBuffer = a.flatBuffer;
+        int i = a.position;
         jsonGenerator.writeStartObject();
         // An offset of 0 marks an absent field, so absent fields are left out of the JSON rather
         // than written as null.

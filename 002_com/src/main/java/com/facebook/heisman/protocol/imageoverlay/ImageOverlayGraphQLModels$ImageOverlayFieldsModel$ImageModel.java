@@ -82,7 +82,7 @@ public final class ImageOverlayGraphQLModels$ImageOverlayFieldsModel$ImageModel 
 
     @Override
     public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
-        SerializerHelpers.FlatBufferAndPosition position = SerializerHelpers.a(this);
-        ImageOverlayGraphQLParsers$ImageOverlayFieldsParser$ImageParser.serializeImage(position.a, position.b, jsonGenerator);
+        SerializerHelpers.FlatBufferAndPosition position = SerializerHelpers.getFlatBufferAndPosition(this);
+        ImageOverlayGraphQLParsers$ImageOverlayFieldsParser$ImageParser.serializeImage(position.flatBuffer, position.position, jsonGenerator);
     }
 }

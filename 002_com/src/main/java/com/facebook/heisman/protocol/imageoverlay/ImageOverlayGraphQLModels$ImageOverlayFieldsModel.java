@@ -85,8 +85,8 @@ public final class ImageOverlayGraphQLModels$ImageOverlayFieldsModel extends Bas
 
     @Override
     public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
-        SerializerHelpers.FlatBufferAndPosition position = SerializerHelpers.a(this);
-        ImageOverlayGraphQLParsers$ImageOverlayFieldsParser.serializeFields(position.a, position.b, jsonGenerator);
+        SerializerHelpers.FlatBufferAndPosition position = SerializerHelpers.getFlatBufferAndPosition(this);
+        ImageOverlayGraphQLParsers$ImageOverlayFieldsParser.serializeFields(position.flatBuffer, position.position, jsonGenerator);
     }
 
     @Override

@@ -78,8 +78,8 @@ public final class FrameGraphQLModels$FrameModel$AttributionTextModel extends Ba
 
     @Override
     public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        SerializerHelpers.FlatBufferAndPosition position = SerializerHelpers.a(this);
-        FrameGraphQLParsers$FrameParser$AttributionTextParser.serialize(position.a, position.b, jsonGenerator);
+        SerializerHelpers.FlatBufferAndPosition position = SerializerHelpers.getFlatBufferAndPosition(this);
+        FrameGraphQLParsers$FrameParser$AttributionTextParser.serialize(position.flatBuffer, position.position, jsonGenerator);
     }
 
     @Override

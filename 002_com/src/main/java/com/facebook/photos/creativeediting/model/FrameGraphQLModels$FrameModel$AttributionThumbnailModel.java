@@ -75,10 +75,10 @@ public final class FrameGraphQLModels$FrameModel$AttributionThumbnailModel exten
 
     @Override
     public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        SerializerHelpers.FlatBufferAndPosition position = SerializerHelpers.a(this);
+        SerializerHelpers.FlatBufferAndPosition position = SerializerHelpers.getFlatBufferAndPosition(this);
         // JSON output is produced from the flat buffer, not from the Java fields, so unsynced
         // field changes do not show here.
-        FrameGraphQLParsers$FrameParser$AttributionThumbnailParser.serialize(position.a, position.b, jsonGenerator);
+        FrameGraphQLParsers$FrameParser$AttributionThumbnailParser.serialize(position.flatBuffer, position.position, jsonGenerator);
     }
 
     @Override

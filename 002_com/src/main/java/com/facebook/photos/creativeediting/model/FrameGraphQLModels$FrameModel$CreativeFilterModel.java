@@ -106,8 +106,8 @@ public final class FrameGraphQLModels$FrameModel$CreativeFilterModel extends Bas
 
     @Override
     public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        SerializerHelpers.FlatBufferAndPosition position = SerializerHelpers.a(this);
-        FrameGraphQLParsers$FrameParser$CreativeFilterParser.serialize(position.a, position.b, jsonGenerator);
+        SerializerHelpers.FlatBufferAndPosition position = SerializerHelpers.getFlatBufferAndPosition(this);
+        FrameGraphQLParsers$FrameParser$CreativeFilterParser.serialize(position.flatBuffer, position.position, jsonGenerator);
     }
 
     @Override

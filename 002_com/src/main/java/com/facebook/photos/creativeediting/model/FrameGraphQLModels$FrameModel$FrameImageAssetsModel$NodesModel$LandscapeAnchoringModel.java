@@ -47,10 +47,10 @@ public final class FrameGraphQLModels$FrameModel$FrameImageAssetsModel$NodesMode
 
     @Override
     public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        SerializerHelpers.FlatBufferAndPosition position = SerializerHelpers.a(this);
+        SerializerHelpers.FlatBufferAndPosition position = SerializerHelpers.getFlatBufferAndPosition(this);
         // Serialization reads from the flat buffer position, not from the Java fields, so values
         // must be written to the buffer first to show up in JSON.
-        FrameGraphQLParsers$FrameParser$FrameImageAssetsParser$NodesParser$LandscapeAnchoringParser.serialize(position.a, position.b, jsonGenerator);
+        FrameGraphQLParsers$FrameParser$FrameImageAssetsParser$NodesParser$LandscapeAnchoringParser.serialize(position.flatBuffer, position.position, jsonGenerator);
     }
 
     @Override

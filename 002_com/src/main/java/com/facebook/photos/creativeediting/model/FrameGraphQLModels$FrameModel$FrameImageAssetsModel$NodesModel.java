@@ -87,8 +87,8 @@ public final class FrameGraphQLModels$FrameModel$FrameImageAssetsModel$NodesMode
 
     @Override
     public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        SerializerHelpers.FlatBufferAndPosition position = SerializerHelpers.a(this);
-        FrameGraphQLParsers$FrameParser$FrameImageAssetsParser$NodesParser.serialize(position.a, position.b, jsonGenerator);
+        SerializerHelpers.FlatBufferAndPosition position = SerializerHelpers.getFlatBufferAndPosition(this);
+        FrameGraphQLParsers$FrameParser$FrameImageAssetsParser$NodesParser.serialize(position.flatBuffer, position.position, jsonGenerator);
     }
 
     @Override

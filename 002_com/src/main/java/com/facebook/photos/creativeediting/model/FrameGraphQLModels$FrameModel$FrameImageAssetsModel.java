@@ -49,10 +49,10 @@ public final class FrameGraphQLModels$FrameModel$FrameImageAssetsModel extends B
 
     @Override
     public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        SerializerHelpers.FlatBufferAndPosition position = SerializerHelpers.a(this);
+        SerializerHelpers.FlatBufferAndPosition position = SerializerHelpers.getFlatBufferAndPosition(this);
         // This serializer also receives the SerializerProvider, unlike the leaf models, because it
         // writes the node list.
-        FrameGraphQLParsers$FrameParser$FrameImageAssetsParser.serialize(position.a, position.b, jsonGenerator, serializerProvider);
+        FrameGraphQLParsers$FrameParser$FrameImageAssetsParser.serialize(position.flatBuffer, position.position, jsonGenerator, serializerProvider);
     }
 
     @Override

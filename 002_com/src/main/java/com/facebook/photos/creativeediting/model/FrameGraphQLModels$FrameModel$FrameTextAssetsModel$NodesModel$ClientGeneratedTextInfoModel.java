@@ -42,8 +42,8 @@ public final class FrameGraphQLModels$FrameModel$FrameTextAssetsModel$NodesModel
     }
 
     public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        SerializerHelpers.FlatBufferAndPosition position = SerializerHelpers.a(this);
-        FrameGraphQLParsers$FrameParser$FrameTextAssetsParser$NodesParser$ClientGeneratedTextInfoParser.serialize(position.a, position.b, jsonGenerator);
+        SerializerHelpers.FlatBufferAndPosition position = SerializerHelpers.getFlatBufferAndPosition(this);
+        FrameGraphQLParsers$FrameParser$FrameTextAssetsParser$NodesParser$ClientGeneratedTextInfoParser.serialize(position.flatBuffer, position.position, jsonGenerator);
     }
 
     public final int f() {

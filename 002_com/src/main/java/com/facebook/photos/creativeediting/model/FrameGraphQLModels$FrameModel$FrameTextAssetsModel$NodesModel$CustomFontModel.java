@@ -55,8 +55,8 @@ public final class FrameGraphQLModels$FrameModel$FrameTextAssetsModel$NodesModel
     }
 
     public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        SerializerHelpers.FlatBufferAndPosition position = SerializerHelpers.a(this);
-        FrameGraphQLParsers$FrameParser$FrameTextAssetsParser$NodesParser$CustomFontParser.serialize(position.a, position.b, jsonGenerator, serializerProvider);
+        SerializerHelpers.FlatBufferAndPosition position = SerializerHelpers.getFlatBufferAndPosition(this);
+        FrameGraphQLParsers$FrameParser$FrameTextAssetsParser$NodesParser$CustomFontParser.serialize(position.flatBuffer, position.position, jsonGenerator, serializerProvider);
     }
 
     public final int f() {

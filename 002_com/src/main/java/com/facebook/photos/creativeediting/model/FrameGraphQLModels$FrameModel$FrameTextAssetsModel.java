@@ -111,7 +111,7 @@ public final class FrameGraphQLModels$FrameModel$FrameTextAssetsModel extends Ba
 
     @Override
     public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        SerializerHelpers.FlatBufferAndPosition position = SerializerHelpers.a(this);
-        FrameGraphQLParsers$FrameParser$FrameTextAssetsParser.serialize(position.a, position.b, jsonGenerator, serializerProvider);
+        SerializerHelpers.FlatBufferAndPosition position = SerializerHelpers.getFlatBufferAndPosition(this);
+        FrameGraphQLParsers$FrameParser$FrameTextAssetsParser.serialize(position.flatBuffer, position.position, jsonGenerator, serializerProvider);
     }
 }

@@ -35,8 +35,8 @@ public final class FrameGraphQLModels$FrameModel$InstructionsModel extends BaseM
     }
 
     public final void serialize(JsonGenerator jsonGenerator, SerializerProvider jsonSerializerProvider) {
-        SerializerHelpers.FlatBufferAndPosition position = SerializerHelpers.a(this);
-        FrameGraphQLParsers$FrameParser$InstructionsParser.serialize(position.a, position.b, jsonGenerator);
+        SerializerHelpers.FlatBufferAndPosition position = SerializerHelpers.getFlatBufferAndPosition(this);
+        FrameGraphQLParsers$FrameParser$InstructionsParser.serialize(position.flatBuffer, position.position, jsonGenerator);
     }
 
     public final int a(FlatBufferBuilder flatBufferBuilder) {

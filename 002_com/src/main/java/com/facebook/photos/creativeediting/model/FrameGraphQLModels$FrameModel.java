@@ -78,8 +78,8 @@ public final class FrameGraphQLModels$FrameModel extends BaseModel implements FB
     }
 
     public final void serialize(JsonGenerator jsonGenerator, SerializerProvider jsonSerializerProvider) {
-        SerializerHelpers.FlatBufferAndPosition position = SerializerHelpers.a(this);
-        FrameGraphQLParsers$FrameParser.serialize(position.a, position.b, jsonGenerator, jsonSerializerProvider);
+        SerializerHelpers.FlatBufferAndPosition position = SerializerHelpers.getFlatBufferAndPosition(this);
+        FrameGraphQLParsers$FrameParser.serialize(position.flatBuffer, position.position, jsonGenerator, jsonSerializerProvider);
     }
 
     public final int a(FlatBufferBuilder flatBufferBuilder) {

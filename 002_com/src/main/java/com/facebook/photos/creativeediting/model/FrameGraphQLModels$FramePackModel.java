@@ -67,9 +67,9 @@ public final class FrameGraphQLModels$FramePackModel extends BaseModel implement
      * null strings are left out, so a zero time reads back the same as a missing one.
      */
     public final void serialize(JsonGenerator jsonGenerator, SerializerProvider jsonSerializerProvider) throws IOException {
-        SerializerHelpers.FlatBufferAndPosition position = SerializerHelpers.a(this);
-        MutableFlatBuffer mutableFlatBuffer = position.a;
-        int i = position.b;
+        SerializerHelpers.FlatBufferAndPosition position = SerializerHelpers.getFlatBufferAndPosition(this);
+        MutableFlatBuffer mutableFlatBuffer = position.flatBuffer;
+        int i = position.position;
         jsonGenerator.writeStartObject();
         long e = mutableFlatBuffer.getLong(i, 0);
         if (e != 0) {

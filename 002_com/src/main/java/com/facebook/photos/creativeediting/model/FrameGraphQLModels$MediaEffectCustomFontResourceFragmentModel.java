@@ -37,8 +37,8 @@ public final class FrameGraphQLModels$MediaEffectCustomFontResourceFragmentModel
      * JSON is produced from the backing buffer through the parser class, not from the fields.
      */
     public final void serialize(JsonGenerator jsonGenerator, SerializerProvider jsonSerializerProvider) {
-        SerializerHelpers.FlatBufferAndPosition position = SerializerHelpers.a(this);
-        FrameGraphQLParsers$MediaEffectCustomFontResourceFragmentParser.serialize(position.a, position.b, jsonGenerator);
+        SerializerHelpers.FlatBufferAndPosition position = SerializerHelpers.getFlatBufferAndPosition(this);
+        FrameGraphQLParsers$MediaEffectCustomFontResourceFragmentParser.serialize(position.flatBuffer, position.position, jsonGenerator);
     }
 
     public final int f() {

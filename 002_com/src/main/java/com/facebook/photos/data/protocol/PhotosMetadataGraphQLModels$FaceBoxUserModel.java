@@ -47,8 +47,8 @@ public final class PhotosMetadataGraphQLModels$FaceBoxUserModel extends BaseMode
     public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // Serialization reads from the backing flatbuffer rather than the Java fields, so any
         // field value that was never written back to a buffer is not emitted.
-        SerializerHelpers.FlatBufferAndPosition position = SerializerHelpers.a(this);
-        PhotosMetadataGraphQLParsers$FaceBoxUserParser.serialize(position.a, position.b, jsonGenerator);
+        SerializerHelpers.FlatBufferAndPosition position = SerializerHelpers.getFlatBufferAndPosition(this);
+        PhotosMetadataGraphQLParsers$FaceBoxUserParser.serialize(position.flatBuffer, position.position, jsonGenerator);
     }
 
     @Override

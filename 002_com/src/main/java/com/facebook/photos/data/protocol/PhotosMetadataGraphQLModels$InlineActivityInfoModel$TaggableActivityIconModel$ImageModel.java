@@ -30,10 +30,10 @@ public final class PhotosMetadataGraphQLModels$InlineActivityInfoModel$TaggableA
 
     @Override
     public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        SerializerHelpers.FlatBufferAndPosition position = SerializerHelpers.a(this);
+        SerializerHelpers.FlatBufferAndPosition position = SerializerHelpers.getFlatBufferAndPosition(this);
         // Output comes from the backing buffer, so setting uri directly without rebuilding the
         // buffer is not reflected.
-        PhotosMetadataGraphQLParsers$InlineActivityInfoParser$TaggableActivityIconParser$ImageParser.serialize(position.a, position.b, jsonGenerator);
+        PhotosMetadataGraphQLParsers$InlineActivityInfoParser$TaggableActivityIconParser$ImageParser.serialize(position.flatBuffer, position.position, jsonGenerator);
     }
 
     @Override

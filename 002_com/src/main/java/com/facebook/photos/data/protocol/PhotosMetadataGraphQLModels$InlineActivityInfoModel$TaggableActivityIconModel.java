@@ -40,8 +40,8 @@ public final class PhotosMetadataGraphQLModels$InlineActivityInfoModel$TaggableA
     @Override
     public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // The JSON is produced from the flatbuffer form, not from the cached image field.
-        SerializerHelpers.FlatBufferAndPosition position = SerializerHelpers.a(this);
-        PhotosMetadataGraphQLParsers$InlineActivityInfoParser$TaggableActivityIconParser.serialize(position.a, position.b, jsonGenerator);
+        SerializerHelpers.FlatBufferAndPosition position = SerializerHelpers.getFlatBufferAndPosition(this);
+        PhotosMetadataGraphQLParsers$InlineActivityInfoParser$TaggableActivityIconParser.serialize(position.flatBuffer, position.position, jsonGenerator);
     }
 
     @Override

@@ -46,9 +46,9 @@ public final class PhotosMetadataGraphQLModels$InlineActivityInfoModel extends B
 
     @Override
     public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        SerializerHelpers.FlatBufferAndPosition position = SerializerHelpers.a(this);
+        SerializerHelpers.FlatBufferAndPosition position = SerializerHelpers.getFlatBufferAndPosition(this);
         // This parser is called through its b overload, which also takes the SerializerProvider.
-        PhotosMetadataGraphQLParsers$InlineActivityInfoParser.serialize(position.a, position.b, jsonGenerator, serializerProvider);
+        PhotosMetadataGraphQLParsers$InlineActivityInfoParser.serialize(position.flatBuffer, position.position, jsonGenerator, serializerProvider);
     }
 
     @Override

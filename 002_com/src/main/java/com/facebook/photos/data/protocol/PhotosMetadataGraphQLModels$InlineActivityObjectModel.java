@@ -50,9 +50,9 @@ public final class PhotosMetadataGraphQLModels$InlineActivityObjectModel extends
 
     @Override
     public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        SerializerHelpers.FlatBufferAndPosition position = SerializerHelpers.a(this);
+        SerializerHelpers.FlatBufferAndPosition position = SerializerHelpers.getFlatBufferAndPosition(this);
         // Serialization reads the buffer, not the objectType, name or url fields.
-        PhotosMetadataGraphQLParsers$InlineActivityObjectParser.serialize(position.a, position.b, jsonGenerator);
+        PhotosMetadataGraphQLParsers$InlineActivityObjectParser.serialize(position.flatBuffer, position.position, jsonGenerator);
     }
 
     @Override

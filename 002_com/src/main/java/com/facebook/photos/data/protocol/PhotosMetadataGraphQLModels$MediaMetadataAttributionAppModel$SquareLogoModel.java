@@ -41,8 +41,8 @@ public final class PhotosMetadataGraphQLModels$MediaMetadataAttributionAppModel$
     }
     @Override
     public final void serialize(JsonGenerator jgen, SerializerProvider serializerProvider) {
-        SerializerHelpers.FlatBufferAndPosition position = SerializerHelpers.a(this);
-        PhotosMetadataGraphQLParsers$MediaMetadataAttributionAppParser$SquareLogoParser.serialize(position.a, position.b, jgen);
+        SerializerHelpers.FlatBufferAndPosition position = SerializerHelpers.getFlatBufferAndPosition(this);
+        PhotosMetadataGraphQLParsers$MediaMetadataAttributionAppParser$SquareLogoParser.serialize(position.flatBuffer, position.position, jgen);
     }
     public PhotosMetadataGraphQLModels$MediaMetadataAttributionAppModel$SquareLogoModel() {
         // The count passed up must match the number of table slots written in

@@ -50,8 +50,8 @@ public final class PhotosMetadataGraphQLModels$MediaMetadataAttributionAppModel 
     }
     @Override
     public final void serialize(JsonGenerator jgen, SerializerProvider serializerProvider) {
-        SerializerHelpers.FlatBufferAndPosition position = SerializerHelpers.a(this);
-        PhotosMetadataGraphQLParsers$MediaMetadataAttributionAppParser.a(position.a, position.b, jgen);
+        SerializerHelpers.FlatBufferAndPosition position = SerializerHelpers.getFlatBufferAndPosition(this);
+        PhotosMetadataGraphQLParsers$MediaMetadataAttributionAppParser.a(position.flatBuffer, position.position, jgen);
     }
     public PhotosMetadataGraphQLModels$MediaMetadataAttributionAppModel() {
         // Four slots, matching flatBufferBuilder.c(4) in a(FlatBufferBuilder).

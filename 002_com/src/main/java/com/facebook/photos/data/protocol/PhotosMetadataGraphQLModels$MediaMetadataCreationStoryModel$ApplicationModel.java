@@ -41,8 +41,8 @@ public final class PhotosMetadataGraphQLModels$MediaMetadataCreationStoryModel$A
     }
     @Override
     public final void serialize(JsonGenerator jgen, SerializerProvider serializerProvider) {
-        SerializerHelpers.FlatBufferAndPosition position = SerializerHelpers.a(this);
-        PhotosMetadataGraphQLParsers$MediaMetadataCreationStoryParser$ApplicationParser.serialize(position.a, position.b, jgen);
+        SerializerHelpers.FlatBufferAndPosition position = SerializerHelpers.getFlatBufferAndPosition(this);
+        PhotosMetadataGraphQLParsers$MediaMetadataCreationStoryParser$ApplicationParser.serialize(position.flatBuffer, position.position, jgen);
     }
     public PhotosMetadataGraphQLModels$MediaMetadataCreationStoryModel$ApplicationModel() {
         // One slot, matching c(1) in a(FlatBufferBuilder).

@@ -47,8 +47,8 @@ public final class PhotosMetadataGraphQLModels$MediaMetadataCreationStoryModel$A
     }
     @Override
     public final void serialize(JsonGenerator jgen, SerializerProvider serializerProvider) {
-        SerializerHelpers.FlatBufferAndPosition position = SerializerHelpers.a(this);
-        PhotosMetadataGraphQLParsers$MediaMetadataCreationStoryParser$AttachmentsParser.serialize(position.a, position.b, jgen, serializerProvider);
+        SerializerHelpers.FlatBufferAndPosition position = SerializerHelpers.getFlatBufferAndPosition(this);
+        PhotosMetadataGraphQLParsers$MediaMetadataCreationStoryParser$AttachmentsParser.serialize(position.flatBuffer, position.position, jgen, serializerProvider);
     }
     public PhotosMetadataGraphQLModels$MediaMetadataCreationStoryModel$AttachmentsModel() {
         super(1);

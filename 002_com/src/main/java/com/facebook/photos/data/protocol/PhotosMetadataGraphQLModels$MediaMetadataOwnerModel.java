@@ -71,8 +71,8 @@ public final class PhotosMetadataGraphQLModels$MediaMetadataOwnerModel extends B
 
     @Override
     public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        SerializerHelpers.FlatBufferAndPosition position = SerializerHelpers.a(this);
-        PhotosMetadataGraphQLParsers$MediaMetadataOwnerParser.serialize(position.a, position.b, jsonGenerator);
+        SerializerHelpers.FlatBufferAndPosition position = SerializerHelpers.getFlatBufferAndPosition(this);
+        PhotosMetadataGraphQLParsers$MediaMetadataOwnerParser.serialize(position.flatBuffer, position.position, jsonGenerator);
     }
 
     @Override

@@ -59,8 +59,8 @@ public final class PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel
 
     @Override
     public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        SerializerHelpers.FlatBufferAndPosition position = SerializerHelpers.a(this);
-        PhotosMetadataGraphQLParsers$MediaMetadataWithoutFeedbackParser$AlbumParser.serialize(position.a, position.b, jsonGenerator);
+        SerializerHelpers.FlatBufferAndPosition position = SerializerHelpers.getFlatBufferAndPosition(this);
+        PhotosMetadataGraphQLParsers$MediaMetadataWithoutFeedbackParser$AlbumParser.serialize(position.flatBuffer, position.position, jsonGenerator);
     }
 
     @Override

@@ -130,7 +130,7 @@ public final class PhotosMetadataGraphQLModels$TagInfoQueryModel$EdgesModel$Node
   @Override
   public final void serialize(JsonGenerator paramJsonGenerator, SerializerProvider paramSerializerProvider) throws IOException
   {
-    SerializerHelpers.FlatBufferAndPosition localFlatBufferAndPosition = SerializerHelpers.a(this);
-    PhotosMetadataGraphQLParsers$TagInfoQueryParser$EdgesParser$NodeParser$PageParser.serialize(localFlatBufferAndPosition.a, localFlatBufferAndPosition.b, paramJsonGenerator);
+    SerializerHelpers.FlatBufferAndPosition localFlatBufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
+    PhotosMetadataGraphQLParsers$TagInfoQueryParser$EdgesParser$NodeParser$PageParser.serialize(localFlatBufferAndPosition.flatBuffer, localFlatBufferAndPosition.position, paramJsonGenerator);
   }
 }

@@ -61,8 +61,8 @@ public final class SaveMutationsModels$FeedStorySaveMutationFieldsModel$StoryMod
     public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // Serializes from the buffer and not from the cached field, so it writes what is in the
         // buffer.
-        SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.a(this);
-        SaveMutationsParsers$FeedStorySaveMutationFieldsParser$StoryParser$SaveInfoParser.serialize(bufferAndPosition.a, bufferAndPosition.b, jsonGenerator);
+        SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
+        SaveMutationsParsers$FeedStorySaveMutationFieldsParser$StoryParser$SaveInfoParser.serialize(bufferAndPosition.flatBuffer, bufferAndPosition.position, jsonGenerator);
     }
 
     @Override

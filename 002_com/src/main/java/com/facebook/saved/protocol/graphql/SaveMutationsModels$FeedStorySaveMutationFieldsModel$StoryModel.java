@@ -172,8 +172,8 @@ public final class SaveMutationsModels$FeedStorySaveMutationFieldsModel$StoryMod
 
     @Override
     public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.a(this);
-        SaveMutationsParsers$FeedStorySaveMutationFieldsParser$StoryParser.serialize(bufferAndPosition.a, bufferAndPosition.b, jsonGenerator);
+        SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
+        SaveMutationsParsers$FeedStorySaveMutationFieldsParser$StoryParser.serialize(bufferAndPosition.flatBuffer, bufferAndPosition.position, jsonGenerator);
     }
 
     @Nullable

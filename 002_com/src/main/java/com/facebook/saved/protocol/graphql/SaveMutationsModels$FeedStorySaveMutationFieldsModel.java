@@ -52,9 +52,9 @@ public final class SaveMutationsModels$FeedStorySaveMutationFieldsModel extends 
 
     @Override
     public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
-        SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.a(this);
-        MutableFlatBuffer mutableFlatBuffer = bufferAndPosition.a;
-        int position = bufferAndPosition.b;
+        SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
+        MutableFlatBuffer mutableFlatBuffer = bufferAndPosition.flatBuffer;
+        int position = bufferAndPosition.position;
         // Always writes an object. When the story offset is 0, meaning absent, the story key is
         // left out, so an empty response serializes as {}.
         jsonGenerator.writeStartObject();

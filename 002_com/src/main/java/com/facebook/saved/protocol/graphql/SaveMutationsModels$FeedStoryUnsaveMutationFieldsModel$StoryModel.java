@@ -172,8 +172,8 @@ public final class SaveMutationsModels$FeedStoryUnsaveMutationFieldsModel$StoryM
 
     @Override
     public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.a(this);
-        SaveMutationsParsers$FeedStoryUnsaveMutationFieldsParser$StoryParser.serialize(bufferAndPosition.a, bufferAndPosition.b, jsonGenerator);
+        SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
+        SaveMutationsParsers$FeedStoryUnsaveMutationFieldsParser$StoryParser.serialize(bufferAndPosition.flatBuffer, bufferAndPosition.position, jsonGenerator);
     }
 
     @Nullable

@@ -63,9 +63,9 @@ public final class VideoHomeQueryModels$VideoHomeChannelCreatorInfoModel
   
   public final void serialize(JsonGenerator jsonGenerator, SerializerProvider provider) throws IOException
   {
-    SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.a(this);
-    MutableFlatBuffer buffer = bufferAndPosition.a;
-    int position = bufferAndPosition.b;
+    SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
+    MutableFlatBuffer buffer = bufferAndPosition.flatBuffer;
+    int position = bufferAndPosition.position;
     jsonGenerator.writeStartObject();
     // A zero offset means the field was never written, so the key is left out instead of written
     // as null.

@@ -196,9 +196,9 @@ public final class StyleTransferGraphQLModels$StyleTransferModel extends BaseMod
     public final void serialize(JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         // Writes JSON straight from the flatbuffer, not from the fields, so changes made to fields
         // without rebuilding the buffer do not appear.
-        SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.a(this);
-        MutableFlatBuffer mutableFlatBuffer = bufferAndPosition.a;
-        int position = bufferAndPosition.b;
+        SerializerHelpers.FlatBufferAndPosition bufferAndPosition = SerializerHelpers.getFlatBufferAndPosition(this);
+        MutableFlatBuffer mutableFlatBuffer = bufferAndPosition.flatBuffer;
+        int position = bufferAndPosition.position;
         jsonGenerator.writeStartObject();
         String value = mutableFlatBuffer.j(position, 0);
         if (value != null) {
