@@ -19,7 +19,6 @@ public class ParserHelpers {
   public static int createOffsetVector(@Nullable List<Integer> offsets, FlatBufferBuilder flatBufferBuilder) {
     return flatBufferBuilder.createReferenceVector(offsets);
   }
-  public static MutableFlatBuffer a(FlatBufferBuilder flatBufferBuilder) { return toMutableFlatBuffer(flatBufferBuilder); }
   public static MutableFlatBuffer createMutableFlatBuffer(FlatBufferBuilder flatBufferBuilder) { return toMutableFlatBuffer(flatBufferBuilder); }
   public static MutableFlatBuffer createBuffer(FlatBufferBuilder flatBufferBuilder) { return toMutableFlatBuffer(flatBufferBuilder); }
   public static MutableFlatBuffer toMutableBuffer(FlatBufferBuilder flatBufferBuilder) { return toMutableFlatBuffer(flatBufferBuilder); }
@@ -28,7 +27,6 @@ public class ParserHelpers {
   public static MutableFlatBuffer buildMutableFlatBuffer(FlatBufferBuilder flatBufferBuilder) { return toMutableFlatBuffer(flatBufferBuilder); }
   public static int createVector(@Nullable List<Integer> offsets, FlatBufferBuilder flatBufferBuilder) { return createOffsetVector(offsets, flatBufferBuilder); }
   public static int buildOffsetVector(@Nullable List<Integer> offsets, FlatBufferBuilder flatBufferBuilder) { return createOffsetVector(offsets, flatBufferBuilder); }
-  public static int a(@Nullable List<Integer> offsets, FlatBufferBuilder flatBufferBuilder) { return createOffsetVector(offsets, flatBufferBuilder); }
   public static int createReferenceVector(@Nullable List<Integer> offsets, FlatBufferBuilder flatBufferBuilder) { return createOffsetVector(offsets, flatBufferBuilder); }
   public static int buildVector(@Nullable List<Integer> offsets, FlatBufferBuilder flatBufferBuilder) { return createOffsetVector(offsets, flatBufferBuilder); }
   public static int createReferenceList(@Nullable List<Integer> offsets, FlatBufferBuilder flatBufferBuilder) { return createOffsetVector(offsets, flatBufferBuilder); }

@@ -39,7 +39,7 @@ public final class AdsAnimatorFetchTemplatesQueryParsers$ShowreelEditorParser$Sl
                                     controlOffsets.add(Integer.valueOf(AdsAnimatorFetchTemplatesQueryParsers$ControlsParser.parseControls(parser, flatBufferBuilder)));
                                 }
                             }
-                            controlsOffset = ParserHelpers.a(controlOffsets, flatBufferBuilder);
+                            controlsOffset = ParserHelpers.createOffsetVector(controlOffsets, flatBufferBuilder);
                             break;
                         case 468662394:
                             ArrayList<Integer> clientParamOffsets = new ArrayList<>();
@@ -48,7 +48,7 @@ public final class AdsAnimatorFetchTemplatesQueryParsers$ShowreelEditorParser$Sl
                                     clientParamOffsets.add(Integer.valueOf(AdsAnimatorFetchTemplatesQueryParsers$ShowreelEditorParser$SlidesParser$CompositionsParser$AssetsParser$ClientParamsParser.parseAssetClientParams(parser, flatBufferBuilder)));
                                 }
                             }
-                            clientParamsOffset = ParserHelpers.a(clientParamOffsets, flatBufferBuilder);
+                            clientParamsOffset = ParserHelpers.createOffsetVector(clientParamOffsets, flatBufferBuilder);
                             break;
                         default:
                             parser.skipChildren();

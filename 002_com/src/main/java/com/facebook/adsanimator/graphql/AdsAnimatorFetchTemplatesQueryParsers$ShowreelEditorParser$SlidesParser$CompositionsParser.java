@@ -39,7 +39,7 @@ public final class AdsAnimatorFetchTemplatesQueryParsers$ShowreelEditorParser$Sl
                                     clientParamOffsets.add(Integer.valueOf(AdsAnimatorFetchTemplatesQueryParsers$ShowreelEditorParser$SlidesParser$CompositionsParser$ClientParamsParser.parseCompositionClientParams(parser, flatBufferBuilder)));
                                 }
                             }
-                            clientParamsOffset = ParserHelpers.a(clientParamOffsets, flatBufferBuilder);
+                            clientParamsOffset = ParserHelpers.createOffsetVector(clientParamOffsets, flatBufferBuilder);
                             break;
                         case -1408207997:
                             ArrayList<Integer> assetOffsets = new ArrayList<>();
@@ -50,7 +50,7 @@ public final class AdsAnimatorFetchTemplatesQueryParsers$ShowreelEditorParser$Sl
                                     assetOffsets.add(Integer.valueOf(AdsAnimatorFetchTemplatesQueryParsers$ShowreelEditorParser$SlidesParser$CompositionsParser$AssetsParser.parseAssets(parser, flatBufferBuilder)));
                                 }
                             }
-                            assetsOffset = ParserHelpers.a(assetOffsets, flatBufferBuilder);
+                            assetsOffset = ParserHelpers.createOffsetVector(assetOffsets, flatBufferBuilder);
                             break;
                         default:
                             parser.skipChildren();

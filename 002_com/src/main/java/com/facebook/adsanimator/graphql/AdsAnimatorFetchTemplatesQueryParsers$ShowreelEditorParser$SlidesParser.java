@@ -43,7 +43,7 @@ public final class AdsAnimatorFetchTemplatesQueryParsers$ShowreelEditorParser$Sl
                                     compositionOffsets.add(Integer.valueOf(AdsAnimatorFetchTemplatesQueryParsers$ShowreelEditorParser$SlidesParser$CompositionsParser.parseCompositions(parser, flatBufferBuilder)));
                                 }
                             }
-                            compositionsOffset = ParserHelpers.a(compositionOffsets, flatBufferBuilder);
+                            compositionsOffset = ParserHelpers.createOffsetVector(compositionOffsets, flatBufferBuilder);
                             break;
                         case 468662394:
                             ArrayList<Integer> clientParamOffsets = new ArrayList<>();
@@ -52,7 +52,7 @@ public final class AdsAnimatorFetchTemplatesQueryParsers$ShowreelEditorParser$Sl
                                     clientParamOffsets.add(Integer.valueOf(AdsAnimatorFetchTemplatesQueryParsers$ShowreelEditorParser$SlidesParser$ClientParamsParser.parseSlideClientParams(parser, flatBufferBuilder)));
                                 }
                             }
-                            clientParamsOffset = ParserHelpers.a(clientParamOffsets, flatBufferBuilder);
+                            clientParamsOffset = ParserHelpers.createOffsetVector(clientParamOffsets, flatBufferBuilder);
                             break;
                         default:
                             parser.skipChildren();

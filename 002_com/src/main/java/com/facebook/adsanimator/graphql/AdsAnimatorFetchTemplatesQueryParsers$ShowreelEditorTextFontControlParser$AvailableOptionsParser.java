@@ -67,6 +67,6 @@ public final class AdsAnimatorFetchTemplatesQueryParsers$ShowreelEditorTextFontC
         }
         // Every element offset is already in the builder, so the vector is written last and its
         // offset becomes slot 18 of the controls table.
-        return ParserHelpers.a(optionOffsets, flatBufferBuilder);
+        return ParserHelpers.createOffsetVector(optionOffsets, flatBufferBuilder);
     }
 }

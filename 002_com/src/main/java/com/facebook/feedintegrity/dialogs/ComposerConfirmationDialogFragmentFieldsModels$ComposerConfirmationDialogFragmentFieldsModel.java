@@ -125,7 +125,7 @@ public final class ComposerConfirmationDialogFragmentFieldsModels$ComposerConfir
                                 arrayList.add(Integer.valueOf(ComposerConfirmationDialogFragmentFieldsParsers$ComposerConfirmationDialogFragmentFieldsParser$OtherButtonConfigsParser.parse(jsonParser, flatBufferBuilder)));
                             }
                         }
-                        otherButtonConfigsOffset = ParserHelpers.a(arrayList, flatBufferBuilder);
+                        otherButtonConfigsOffset = ParserHelpers.createOffsetVector(arrayList, flatBufferBuilder);
                         continue;
                     }
                     jsonParser.skipChildren();

@@ -36,7 +36,7 @@ public class GraphQLSearchElectionDateDeserializer {
                 _listRaces.add(Integer.valueOf(GraphQLSearchElectionRaceDeserializer.parseFromJson(_jp, _builder)));
               }
             }
-            _racesOffset = ParserHelpers.a(_listRaces, _builder);
+            _racesOffset = ParserHelpers.createOffsetVector(_listRaces, _builder);
           } else {
             _jp.skipChildren();
           }

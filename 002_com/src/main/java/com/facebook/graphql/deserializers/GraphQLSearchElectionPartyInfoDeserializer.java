@@ -36,7 +36,7 @@ public class GraphQLSearchElectionPartyInfoDeserializer {
                 _listCandidatesInfo.add(Integer.valueOf(GraphQLSearchElectionCandidateInfoDeserializer.parseFromJson(_jp, _builder)));
               }
             }
-            _candidatesInfoOffset = ParserHelpers.a(_listCandidatesInfo, _builder);
+            _candidatesInfoOffset = ParserHelpers.createOffsetVector(_listCandidatesInfo, _builder);
           } else if (_fieldName.equals("party_name")) {
             _partyNameOffset = _builder.b(_jp.getText());
           } else {

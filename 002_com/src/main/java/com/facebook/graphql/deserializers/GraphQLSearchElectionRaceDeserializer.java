@@ -44,7 +44,7 @@ public class GraphQLSearchElectionRaceDeserializer {
                 _listCandidates.add(Integer.valueOf(GraphQLSearchElectionCandidateDeserializer.parseFromJson(_jp, _builder)));
               }
             }
-            _candidatesOffset = ParserHelpers.a(_listCandidates, _builder);
+            _candidatesOffset = ParserHelpers.createOffsetVector(_listCandidates, _builder);
           } else if (_fieldName.equals("polling_percentage")) {
             _doublePollingPercentage = _jp.getDoubleValue();
             _nullPollingPercentage = 1;

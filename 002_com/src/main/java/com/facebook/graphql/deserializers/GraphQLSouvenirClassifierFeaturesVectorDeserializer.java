@@ -38,7 +38,7 @@ public class GraphQLSouvenirClassifierFeaturesVectorDeserializer {
                 _listFeatures.add(Integer.valueOf(GraphQLSouvenirClassifierFeatureDeserializer.parseFromJson(_jp, _builder)));
               }
             }
-            _featuresOffset = ParserHelpers.a(_listFeatures, _builder);
+            _featuresOffset = ParserHelpers.createOffsetVector(_listFeatures, _builder);
           } else if (_fieldName.equals("ttl_sec")) {
             _nullTtlSec = 1;
             _longTtlSec = _jp.getValueAsLong();

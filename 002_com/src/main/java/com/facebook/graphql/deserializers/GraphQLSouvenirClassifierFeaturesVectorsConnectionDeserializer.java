@@ -35,7 +35,7 @@ public class GraphQLSouvenirClassifierFeaturesVectorsConnectionDeserializer {
                 _listEdges.add(Integer.valueOf(GraphQLSouvenirClassifierFeaturesVectorsEdgeDeserializer.parseFromJson(_jp, _builder)));
               }
             }
-            _edgesOffset = ParserHelpers.a(_listEdges, _builder);
+            _edgesOffset = ParserHelpers.createOffsetVector(_listEdges, _builder);
           } else {
             _jp.skipChildren();
           }

@@ -203,7 +203,7 @@ public final class GraphQLAdChannelEdge extends BaseModelWithTree implements FBJ
     // The root must be finished before the buffer is turned into a readable MutableFlatBuffer.
     int finishedPos = flatBufferBuilder.c();
     flatBufferBuilder.d(finishedPos);
-    MutableFlatBuffer mutableFlatBuffer = ParserHelpers.a(flatBufferBuilder);
+    MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     FlatBuffer flatBuffer = FlatBuffer.a(mutableFlatBuffer.a());
     int objectPointer = mutableFlatBuffer.n(flatBuffer, 1);
     a(mutableFlatBuffer, objectPointer, jsonParser);

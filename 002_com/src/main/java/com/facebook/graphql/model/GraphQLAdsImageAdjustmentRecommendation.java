@@ -86,7 +86,7 @@ public final class GraphQLAdsImageAdjustmentRecommendation extends BaseModelWith
 
     int finishedPos = flatBufferBuilder.c();
     flatBufferBuilder.d(finishedPos);
-    MutableFlatBuffer mutableFlatBuffer = ParserHelpers.a(flatBufferBuilder);
+    MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     int flatBuffer = FlatBuffer.a(mutableFlatBuffer.a());
     int objectPointer = mutableFlatBuffer.n(flatBuffer, 1);
     a(mutableFlatBuffer, objectPointer, jsonParser);

@@ -77,7 +77,7 @@ public final class GraphQLAdsReportingInformation extends BaseModelWithTree impl
 
     int finishedPos = flatBufferBuilder.c();
     flatBufferBuilder.d(finishedPos);
-    MutableFlatBuffer mutableFlatBuffer = ParserHelpers.a(flatBufferBuilder);
+    MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     int flatBuffer = FlatBuffer.a(mutableFlatBuffer.a());
     int objectPointer = mutableFlatBuffer.n(flatBuffer, 1);
     a(mutableFlatBuffer, objectPointer, jsonParser);

@@ -405,7 +405,7 @@ public final class GraphQLContact extends BaseModel implements FBJsonDeserialize
         flatBufferBuilder.b((short) 51);
         flatBufferBuilder.b(1, rootOffset);
         flatBufferBuilder.d(flatBufferBuilder.d());
-        MutableFlatBuffer buffer = ParserHelpers.a(flatBufferBuilder);
+        MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         // Follows the root table's slot 1 to reach the contact table written by the deserializer.
         int rootPosition = buffer.n(FlatBuffer.a(buffer.a()), 1);
         a(buffer, rootPosition, (Object) jsonParser);

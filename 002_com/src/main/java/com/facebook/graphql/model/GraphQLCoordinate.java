@@ -96,7 +96,7 @@ public final class GraphQLCoordinate extends BaseModel implements FBJsonDeserial
         flatBufferBuilder.b((short) 447);
         flatBufferBuilder.b(1, rootOffset);
         flatBufferBuilder.d(flatBufferBuilder.d());
-        MutableFlatBuffer buffer = ParserHelpers.a(flatBufferBuilder);
+        MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         int rootPosition = buffer.n(FlatBuffer.a(buffer.a()), 1);
         a(buffer, rootPosition, (Object) jsonParser);
         return this;

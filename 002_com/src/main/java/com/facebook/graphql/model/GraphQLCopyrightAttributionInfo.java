@@ -107,7 +107,7 @@ public final class GraphQLCopyrightAttributionInfo extends BaseModelWithTree imp
         flatBufferBuilder.b((short) 1028);
         flatBufferBuilder.c(1, deserialize);
         flatBufferBuilder.d(flatBufferBuilder.c());
-        MutableFlatBuffer a = ParserHelpers.a(flatBufferBuilder);
+        MutableFlatBuffer a = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         a(a, a.o(FlatBuffer.a(a.a()), 1), jsonParser);
         return this;
     }

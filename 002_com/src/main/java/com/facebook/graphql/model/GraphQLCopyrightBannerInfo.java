@@ -61,7 +61,7 @@ public final class GraphQLCopyrightBannerInfo extends BaseModelWithTree implemen
         flatBufferBuilder.b((short) 1032);
         flatBufferBuilder.c(1, deserialize);
         flatBufferBuilder.d(flatBufferBuilder.c());
-        MutableFlatBuffer a = ParserHelpers.a(flatBufferBuilder);
+        MutableFlatBuffer a = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         a(a, a.o(FlatBuffer.a(a.a()), 1), jsonParser);
         return this;
     }

@@ -83,7 +83,7 @@ public final class GraphQLCulturalMomentImageOverlay extends BaseModelWithTree i
         flatBufferBuilder.b((short) 833);
         flatBufferBuilder.c(1, deserialize);
         flatBufferBuilder.d(flatBufferBuilder.c());
-        MutableFlatBuffer a = ParserHelpers.a(flatBufferBuilder);
+        MutableFlatBuffer a = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         a(a, a.o(FlatBuffer.a(a.a()), 1), jsonParser);
         return this;
     }

@@ -101,7 +101,7 @@ public final class GraphQLCulturalMomentImageOverlayPrefill extends BaseModelWit
         flatBufferBuilder.b((short) 834);
         flatBufferBuilder.c(1, deserialize);
         flatBufferBuilder.d(flatBufferBuilder.c());
-        MutableFlatBuffer a = ParserHelpers.a(flatBufferBuilder);
+        MutableFlatBuffer a = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         a(a, a.o(FlatBuffer.a(a.a()), 1), jsonParser);
         return this;
     }

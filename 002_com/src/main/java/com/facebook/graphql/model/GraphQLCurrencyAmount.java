@@ -83,7 +83,7 @@ public final class GraphQLCurrencyAmount extends BaseModel implements FBJsonDese
         flatBufferBuilder.b((short) 614);
         flatBufferBuilder.b(1, rootOffset);
         flatBufferBuilder.d(flatBufferBuilder.d());
-        MutableFlatBuffer buffer = ParserHelpers.a(flatBufferBuilder);
+        MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         int rootPosition = buffer.n(FlatBuffer.a(buffer.a()), 1);
         a(buffer, rootPosition, (Object) jsonParser);
         return this;

@@ -75,7 +75,7 @@ public final class GraphQLDate extends BaseModel
     flatBufferBuilder.b((short) 564);
     flatBufferBuilder.b(1, offset);
     flatBufferBuilder.d(flatBufferBuilder.d());
-    MutableFlatBuffer mutableFlatBuffer = ParserHelpers.a(flatBufferBuilder);
+    MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     int tree = mutableFlatBuffer.n(FlatBuffer.a(mutableFlatBuffer.a()), 1);
     a(mutableFlatBuffer, tree, parser);
     return this;

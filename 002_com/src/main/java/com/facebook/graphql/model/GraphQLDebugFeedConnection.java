@@ -55,7 +55,7 @@ public final class GraphQLDebugFeedConnection extends BaseModel implements FBJso
         flatBufferBuilder.b((short) 337);
         flatBufferBuilder.b(1, offset);
         flatBufferBuilder.d(flatBufferBuilder.d());
-        MutableFlatBuffer mutableFlatBuffer = ParserHelpers.a(flatBufferBuilder);
+        MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         // Locate the root table, then take the offset stored in its slot 1, which is this object's
         // own table.
         int tree = mutableFlatBuffer.n(FlatBuffer.a(mutableFlatBuffer.a()), 1);

@@ -60,7 +60,7 @@ public final class GraphQLDebugFeedEdge extends BaseModel implements FBJsonDeser
         flatBufferBuilder.b((short) 339);
         flatBufferBuilder.b(1, offset);
         flatBufferBuilder.d(flatBufferBuilder.d());
-        MutableFlatBuffer mutableFlatBuffer = ParserHelpers.a(flatBufferBuilder);
+        MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         int tree = mutableFlatBuffer.n(FlatBuffer.a(mutableFlatBuffer.a()), 1);
         a(mutableFlatBuffer, tree, parser);
         return this;

@@ -40,7 +40,7 @@ public final class GraphQLEditAction extends BaseModel implements FBJsonDeserial
         flatBufferBuilder.b((short) 8);
         flatBufferBuilder.b(1, offset);
         flatBufferBuilder.d(flatBufferBuilder.d());
-        MutableFlatBuffer mutableFlatBuffer = ParserHelpers.a(flatBufferBuilder);
+        MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         int tree = mutableFlatBuffer.n(FlatBuffer.a(mutableFlatBuffer.a()), 1);
         a(mutableFlatBuffer, tree, parser);
         return this;

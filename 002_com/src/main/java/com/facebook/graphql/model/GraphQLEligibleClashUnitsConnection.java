@@ -83,7 +83,7 @@ public final class GraphQLEligibleClashUnitsConnection extends BaseModel impleme
         flatBufferBuilder.b((short) 292);
         flatBufferBuilder.b(1, offset);
         flatBufferBuilder.d(flatBufferBuilder.d());
-        MutableFlatBuffer mutableFlatBuffer = ParserHelpers.a(flatBufferBuilder);
+        MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         // Read the table offset from slot 1 of the wrapper root, then read the fields of this
         // model from it.
         a(mutableFlatBuffer, mutableFlatBuffer.n(FlatBuffer.a(mutableFlatBuffer.a()), 1), jsonParser);

@@ -77,7 +77,7 @@ public final class GraphQLFriendListFeedEdge extends BaseModel implements FBJson
     flatBufferBuilder.b((short) 334);
     flatBufferBuilder.c(1, rootOffset);
     flatBufferBuilder.d(flatBufferBuilder.d());
-    MutableFlatBuffer buffer = ParserHelpers.a(flatBufferBuilder);
+    MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     // Loads this instance from the wrapped model found at slot 1 of the buffer's root table.
     a(buffer, buffer.o(FlatBuffer.a(buffer.a()), 1), jsonParser);
     return this;

@@ -156,7 +156,7 @@ public final class GraphQLFriendLocationFeedUnitItem extends BaseModel implement
     flatBufferBuilder.b((short) 341);
     flatBufferBuilder.c(1, rootOffset);
     flatBufferBuilder.d(flatBufferBuilder.d());
-    MutableFlatBuffer buffer = ParserHelpers.a(flatBufferBuilder);
+    MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     a(buffer, buffer.o(FlatBuffer.a(buffer.a()), 1), jsonParser);
     return this;
   }

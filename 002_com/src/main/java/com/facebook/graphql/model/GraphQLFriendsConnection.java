@@ -122,7 +122,7 @@ public final class GraphQLFriendsConnection extends BaseModel implements FBJsonD
     flatBufferBuilder.b((short) 288);
     flatBufferBuilder.c(1, rootOffset);
     flatBufferBuilder.d(flatBufferBuilder.d());
-    MutableFlatBuffer buffer = ParserHelpers.a(flatBufferBuilder);
+    MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     a(buffer, buffer.o(FlatBuffer.a(buffer.a()), 1), jsonParser);
     return this;
   }

@@ -74,7 +74,7 @@ public final class GraphQLFriendsEdge extends BaseModel implements FBJsonDeseria
     flatBufferBuilder.b((short) 289);
     flatBufferBuilder.c(1, rootOffset);
     flatBufferBuilder.d(flatBufferBuilder.d());
-    MutableFlatBuffer buffer = ParserHelpers.a(flatBufferBuilder);
+    MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     a(buffer, buffer.o(FlatBuffer.a(buffer.a()), 1), jsonParser);
     return this;
   }

@@ -307,7 +307,7 @@ public final class GraphQLFundraiserCampaign extends BaseModel implements FBJson
         flatBufferBuilder.b((short) 101);
         flatBufferBuilder.b(1, rootOffset);
         flatBufferBuilder.d(flatBufferBuilder.d());
-        MutableFlatBuffer buffer = ParserHelpers.a(flatBufferBuilder);
+        MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         // Reads the root table's slot 1, which holds the campaign written above, and binds this
         // instance to it.
         a(buffer, buffer.n(FlatBuffer.a(buffer.a()), 1), jsonParser);

@@ -83,7 +83,7 @@ public final class GraphQLFundraiserPersonToCharityDonorsConnection extends Base
         flatBufferBuilder.b((short) 276);
         flatBufferBuilder.b(1, rootOffset);
         flatBufferBuilder.d(flatBufferBuilder.d());
-        MutableFlatBuffer buffer = ParserHelpers.a(flatBufferBuilder);
+        MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         a(buffer, buffer.n(FlatBuffer.a(buffer.a()), 1), jsonParser);
         return this;
     }

@@ -161,7 +161,7 @@ private String ticketKey;
         fbb.c(1, root);
         fbb.d(fbb.c());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.
-            a(fbb);
+            toMutableFlatBuffer(fbb);
         // This resolves the root table's slot 1 to the model's own offset, which is then bound to
         // this instance.
         int modelPointerOffset = mutableFlatBuffer.n(

@@ -100,7 +100,7 @@ public final class GraphQLGroupThemeColor extends BaseModelWithTree implements
         fbb.c(1, root);
         fbb.d(fbb.c());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.
-            a(fbb);
+            toMutableFlatBuffer(fbb);
         int modelPointerOffset = mutableFlatBuffer.n(
             FlatBuffer.a(mutableFlatBuffer.a()),
             1);

@@ -121,7 +121,7 @@ public final class GraphQLHighlightedReaction extends BaseModelWithTree implemen
         flatBufferBuilder.b((short) 1301);
         flatBufferBuilder.c(1, objectOffset);
         flatBufferBuilder.d(flatBufferBuilder.c());
-        MutableFlatBuffer mutableFlatBuffer = ParserHelpers.a(flatBufferBuilder);
+        MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         // Reads back slot 1 of the root, where the parsed object was stored, to fill this instance
         // in place.
         a(mutableFlatBuffer, mutableFlatBuffer.n(FlatBuffer.a(mutableFlatBuffer.a()), 1), jsonParser);

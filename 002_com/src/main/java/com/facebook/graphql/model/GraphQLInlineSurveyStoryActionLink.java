@@ -239,7 +239,7 @@ public final class GraphQLInlineSurveyStoryActionLink extends BaseModelWithTree 
         flatBufferBuilder.b((short) 1267);
         flatBufferBuilder.c(1, objectOffset);
         flatBufferBuilder.d(flatBufferBuilder.c());
-        MutableFlatBuffer mutableFlatBuffer = ParserHelpers.a(flatBufferBuilder);
+        MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         // Fills this instance from slot 1 of the root table just built.
         a(mutableFlatBuffer, mutableFlatBuffer.n(FlatBuffer.a(mutableFlatBuffer.a()), 1), jsonParser);
         return this;

@@ -203,7 +203,7 @@ public final class GraphQLInspirationsCustomFont extends BaseModelWithTree imple
         flatBufferBuilder.b((short) 1287);
         flatBufferBuilder.c(1, objectOffset);
         flatBufferBuilder.d(flatBufferBuilder.c());
-        MutableFlatBuffer mutableFlatBuffer = ParserHelpers.a(flatBufferBuilder);
+        MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         a(mutableFlatBuffer, mutableFlatBuffer.n(FlatBuffer.a(mutableFlatBuffer.a()), 1), jsonParser);
         return this;
     }

@@ -102,7 +102,7 @@ public final class GraphQLInstreamTransitionScreen extends BaseModelWithTree imp
         flatBufferBuilder.b((short) 1292);
         flatBufferBuilder.c(1, objectOffset);
         flatBufferBuilder.d(flatBufferBuilder.c());
-        MutableFlatBuffer mutableFlatBuffer = ParserHelpers.a(flatBufferBuilder);
+        MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         a(mutableFlatBuffer, mutableFlatBuffer.n(FlatBuffer.a(mutableFlatBuffer.a()), 1), jsonParser);
         return this;
     }

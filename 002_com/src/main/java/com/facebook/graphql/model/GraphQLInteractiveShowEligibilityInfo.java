@@ -55,7 +55,7 @@ public final class GraphQLInteractiveShowEligibilityInfo extends BaseModelWithTr
         builder.b((short) 1325);
         builder.c(1, offset);
         builder.d(builder.c());
-        MutableFlatBuffer flatBufferAccess = ParserHelpers.a(builder);
+        MutableFlatBuffer flatBufferAccess = ParserHelpers.toMutableFlatBuffer(builder);
         // Reattaches this instance to the object stored in slot 1 of the root table, so it reads
         // from the new buffer.
         a(flatBufferAccess, flatBufferAccess.n(FlatBuffer.a(flatBufferAccess.a()), 1), parser);

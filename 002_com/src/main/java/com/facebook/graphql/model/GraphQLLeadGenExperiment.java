@@ -71,7 +71,7 @@ public final class GraphQLLeadGenExperiment extends BaseModelWithTree implements
 		flatBufferBuilder.b((short) 926);
 		flatBufferBuilder.c(1, startOfModelObject);
 		flatBufferBuilder.d(flatBufferBuilder.c());
-		MutableFlatBuffer mutableFlatBuffer = ParserHelpers.a(flatBufferBuilder);
+		MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
 		int realStart = mutableFlatBuffer.o(FlatBuffer.a(mutableFlatBuffer.a()), 1);
 
 		a(mutableFlatBuffer, realStart, jp);

@@ -134,7 +134,7 @@ public final class GraphQLLeadGenFieldOption extends BaseModelWithTree implement
 		flatBufferBuilder.b((short) 895);
 		flatBufferBuilder.c(1, startOfModelObject);
 		flatBufferBuilder.d(flatBufferBuilder.c());
-		MutableFlatBuffer mutableFlatBuffer = ParserHelpers.a(flatBufferBuilder);
+		MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
 		int realStart = mutableFlatBuffer.o(FlatBuffer.a(mutableFlatBuffer.a()), 1);
 
 		a(mutableFlatBuffer, realStart, jp);

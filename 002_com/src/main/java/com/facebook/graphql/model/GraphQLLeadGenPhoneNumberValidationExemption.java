@@ -62,7 +62,7 @@ public final class GraphQLLeadGenPhoneNumberValidationExemption extends BaseMode
 		flatBufferBuilder.b((short) 1077);
 		flatBufferBuilder.c(1, startOfModelObject);
 		flatBufferBuilder.d(flatBufferBuilder.c());
-		MutableFlatBuffer mutableFlatBuffer = ParserHelpers.a(flatBufferBuilder);
+		MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
 		int realStart = mutableFlatBuffer.o(FlatBuffer.a(mutableFlatBuffer.a()), 1);
 
 		a(mutableFlatBuffer, realStart, jp);

@@ -73,7 +73,7 @@ public final class GraphQLLeadGenPhoneProxyInfo extends BaseModelWithTree implem
         builder.b((short) 1261);
         builder.c(1, offset);
         builder.d(builder.c());
-        MutableFlatBuffer flatBufferAccess = ParserHelpers.a(builder);
+        MutableFlatBuffer flatBufferAccess = ParserHelpers.toMutableFlatBuffer(builder);
         a(flatBufferAccess, flatBufferAccess.n(FlatBuffer.a(flatBufferAccess.a()), 1), parser);
         return this;
     }

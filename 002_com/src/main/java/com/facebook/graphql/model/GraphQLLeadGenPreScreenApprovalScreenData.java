@@ -110,7 +110,7 @@ public final class GraphQLLeadGenPreScreenApprovalScreenData extends BaseModelWi
 		flatBufferBuilder.b((short) 979);
 		flatBufferBuilder.c(1, startOfModelObject);
 		flatBufferBuilder.d(flatBufferBuilder.c());
-		MutableFlatBuffer mutableFlatBuffer = ParserHelpers.a(flatBufferBuilder);
+		MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
 		int realStart = mutableFlatBuffer.o(FlatBuffer.a(mutableFlatBuffer.a()), 1);
 
 		a(mutableFlatBuffer, realStart, jp);

@@ -68,7 +68,7 @@ public final class GraphQLLifeEventPermalink extends BaseModelWithTree implement
         builder.b((short) 1273);
         builder.c(1, offset);
         builder.d(builder.c());
-        MutableFlatBuffer flatBufferAccess = ParserHelpers.a(builder);
+        MutableFlatBuffer flatBufferAccess = ParserHelpers.toMutableFlatBuffer(builder);
         a(flatBufferAccess, flatBufferAccess.n(FlatBuffer.a(flatBufferAccess.a()), 1), parser);
         return this;
     }

@@ -58,7 +58,7 @@ public final class GraphQLLifeEventPermalinkItem extends BaseModelWithTree imple
         builder.b((short) 1275);
         builder.c(1, offset);
         builder.d(builder.c());
-        MutableFlatBuffer flatBufferAccess = ParserHelpers.a(builder);
+        MutableFlatBuffer flatBufferAccess = ParserHelpers.toMutableFlatBuffer(builder);
         a(flatBufferAccess, flatBufferAccess.n(FlatBuffer.a(flatBufferAccess.a()), 1), parser);
         return this;
     }

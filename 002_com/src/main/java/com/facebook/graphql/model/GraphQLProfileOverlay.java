@@ -698,7 +698,7 @@ public final class GraphQLProfileOverlay extends BaseModelWithTree implements FB
         builder.b((short) 1047);
         builder.c(1, index);
         builder.d(builder.c());
-        MutableFlatBuffer buffer = ParserHelpers.a(builder);
+        MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(builder);
         // Finds the root table again and follows slot 1 to reach the model table just parsed.
         int start = FlatBuffer.a(buffer.a());
         int rootOffset = buffer.n(start, 1);

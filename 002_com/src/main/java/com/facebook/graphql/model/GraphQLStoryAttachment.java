@@ -266,7 +266,7 @@ public final class GraphQLStoryAttachment extends BaseModel implements TreeModel
         flatBufferBuilder.b((short) 160);
         flatBufferBuilder.c(1, attachmentOffset);
         flatBufferBuilder.d(flatBufferBuilder.d());
-        MutableFlatBuffer buffer = ParserHelpers.a(flatBufferBuilder);
+        MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         // The root table's field 1 holds the attachment offset stored above. That table position
         // is what this model is bound to.
         a(buffer, buffer.o(FlatBuffer.a(buffer.a()), 1), jsonParser);

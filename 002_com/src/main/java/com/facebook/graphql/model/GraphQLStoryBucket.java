@@ -214,7 +214,7 @@ public final class GraphQLStoryBucket extends BaseModelWithTree implements FBJso
     flatBufferBuilder.b((short)1177);
     flatBufferBuilder.c(1, newTreeOffset);
     flatBufferBuilder.d(flatBufferBuilder.c());
-    MutableFlatBuffer mutableFlatBuffer = ParserHelpers.a(flatBufferBuilder);
+    MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     // Reads the root offset, follows slot 1 to the bucket table and initializes this instance from
     // that position.
     a(mutableFlatBuffer, mutableFlatBuffer.n(FlatBuffer.a(mutableFlatBuffer.a()), 1), jsonParser);

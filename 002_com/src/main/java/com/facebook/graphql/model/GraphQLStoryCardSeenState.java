@@ -68,7 +68,7 @@ public final class GraphQLStoryCardSeenState extends BaseModelWithTree implement
     flatBufferBuilder.b((short)1193);
     flatBufferBuilder.c(1, newTreeOffset);
     flatBufferBuilder.d(flatBufferBuilder.c());
-    MutableFlatBuffer mutableFlatBuffer = ParserHelpers.a(flatBufferBuilder);
+    MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     a(mutableFlatBuffer, mutableFlatBuffer.n(FlatBuffer.a(mutableFlatBuffer.a()), 1), jsonParser);
     return this;
   }

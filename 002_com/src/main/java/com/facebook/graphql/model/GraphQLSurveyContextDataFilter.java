@@ -115,7 +115,7 @@ public final class GraphQLSurveyContextDataFilter extends BaseModel implements F
         flatBufferBuilder.b((short) 736);
         flatBufferBuilder.b(1, rootOffset);
         flatBufferBuilder.d(flatBufferBuilder.d());
-        MutableFlatBuffer buffer = ParserHelpers.a(flatBufferBuilder);
+        MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         a(buffer, buffer.n(FlatBuffer.a(buffer.a()), 1), jsonParser);
         return this;
     }

@@ -55,7 +55,7 @@ public final class GraphQLTimezoneInfo extends BaseModel implements FBJsonDeseri
         flatBufferBuilder.b((short) 115);
         flatBufferBuilder.b(1, rootOffset);
         flatBufferBuilder.d(flatBufferBuilder.d());
-        MutableFlatBuffer buffer = ParserHelpers.a(flatBufferBuilder);
+        MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         a(buffer, buffer.n(FlatBuffer.a(buffer.a()), 1), jsonParser);
         return this;
     }

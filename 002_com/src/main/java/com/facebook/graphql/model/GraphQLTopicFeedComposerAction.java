@@ -66,7 +66,7 @@ public final class GraphQLTopicFeedComposerAction extends BaseModel implements F
         flatBufferBuilder.b((short) 573);
         flatBufferBuilder.b(1, rootOffset);
         flatBufferBuilder.d(flatBufferBuilder.d());
-        MutableFlatBuffer buffer = ParserHelpers.a(flatBufferBuilder);
+        MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         a(buffer, buffer.n(FlatBuffer.a(buffer.a()), 1), jsonParser);
         return this;
     }

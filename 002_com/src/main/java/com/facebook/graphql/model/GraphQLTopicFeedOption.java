@@ -68,7 +68,7 @@ public final class GraphQLTopicFeedOption extends BaseModel implements FBJsonDes
         flatBufferBuilder.b((short) 390);
         flatBufferBuilder.b(1, rootOffset);
         flatBufferBuilder.d(flatBufferBuilder.d());
-        MutableFlatBuffer buffer = ParserHelpers.a(flatBufferBuilder);
+        MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         a(buffer, buffer.n(FlatBuffer.a(buffer.a()), 1), jsonParser);
         return this;
     }

@@ -119,7 +119,7 @@ public final class GraphQLUserAchievement extends BaseModel implements FBJsonDes
         flatBufferBuilder.c(1, rootOffset);
         // Marks the root table as the finished buffer's root, so FlatBuffer.a can locate it.
         flatBufferBuilder.d(flatBufferBuilder.d());
-        MutableFlatBuffer buffer = ParserHelpers.a(flatBufferBuilder);
+        MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         int rootPosition = buffer.o(FlatBuffer.a(buffer.a()), 1);
         // Binds this model to the new buffer. Fields then load lazily from it.
         a(buffer, rootPosition, jsonParser);

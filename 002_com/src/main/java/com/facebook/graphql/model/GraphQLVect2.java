@@ -59,7 +59,7 @@ public final class GraphQLVect2 extends BaseModel implements FBJsonDeserializeSe
         flatBufferBuilder.b((short) 350);
         flatBufferBuilder.c(1, rootOffset);
         flatBufferBuilder.d(flatBufferBuilder.d());
-        MutableFlatBuffer buffer = ParserHelpers.a(flatBufferBuilder);
+        MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         int rootPosition = buffer.o(FlatBuffer.a(buffer.a()), 1);
         a(buffer, rootPosition, jsonParser);
         return this;

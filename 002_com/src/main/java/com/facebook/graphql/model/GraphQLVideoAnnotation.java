@@ -97,7 +97,7 @@ public final class GraphQLVideoAnnotation extends BaseModel implements FBJsonDes
         flatBufferBuilder.b((short) 159);
         flatBufferBuilder.c(1, rootOffset);
         flatBufferBuilder.d(flatBufferBuilder.d());
-        MutableFlatBuffer buffer = ParserHelpers.a(flatBufferBuilder);
+        MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         int rootPosition = buffer.o(FlatBuffer.a(buffer.a()), 1);
         a(buffer, rootPosition, jsonParser);
         return this;

@@ -83,6 +83,6 @@ public final class MfsFormFieldsParsers$MfsDateFormFieldFragmentParser$DateRange
                 arrayList.add(Integer.valueOf(parseDateRange(jsonParser, flatBufferBuilder)));
             }
         }
-        return ParserHelpers.a(arrayList, flatBufferBuilder);
+        return ParserHelpers.createOffsetVector(arrayList, flatBufferBuilder);
     }
 }

@@ -38,7 +38,7 @@ public final class MfsFormFieldsParsers$MfsFormFieldFragmentParser$UpdateRulesPa
                                     arrayList.add(Integer.valueOf(MfsFormFieldsParsers$MfsFormFieldFragmentParser$UpdateRulesParser$ConditionsParser.parseCondition(jsonParser, flatBufferBuilder)));
                                 }
                             }
-                            conditions = ParserHelpers.a(arrayList, flatBufferBuilder);
+                            conditions = ParserHelpers.createOffsetVector(arrayList, flatBufferBuilder);
                             break;
                         }
                         case -234430262: {
@@ -48,7 +48,7 @@ public final class MfsFormFieldsParsers$MfsFormFieldFragmentParser$UpdateRulesPa
                                     arrayList2.add(Integer.valueOf(MfsFormFieldsParsers$MfsFormFieldFragmentParser$UpdateRulesParser$UpdatesParser.parseUpdate(jsonParser, flatBufferBuilder)));
                                 }
                             }
-                            updates = ParserHelpers.a(arrayList2, flatBufferBuilder);
+                            updates = ParserHelpers.createOffsetVector(arrayList2, flatBufferBuilder);
                             break;
                         }
                         default:

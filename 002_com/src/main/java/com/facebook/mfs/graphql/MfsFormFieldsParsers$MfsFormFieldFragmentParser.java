@@ -141,7 +141,7 @@ public final class MfsFormFieldsParsers$MfsFormFieldFragmentParser {
                                     arrayList.add(Integer.valueOf(MfsFormFieldsParsers$MfsFormFieldFragmentParser$UpdateRulesParser.parseUpdateRule(jsonParser, flatBufferBuilder)));
                                 }
                             }
-                            int offset = ParserHelpers.a(arrayList, flatBufferBuilder);
+                            int offset = ParserHelpers.createOffsetVector(arrayList, flatBufferBuilder);
                             sparseArray.put(19, new FlatBufferBuilder.Reference(offset));
                             break;
                         }

@@ -259,7 +259,7 @@ public final class MfsFormFieldsParsers$MfsFormFieldSectionFragmentParser {
                                     arrayList.add(Integer.valueOf(MfsFormFieldsParsers$MfsFormFieldFragmentParser.parseFormField(jsonParser, flatBufferBuilder)));
                                 }
                             }
-                            fields = ParserHelpers.a(arrayList, flatBufferBuilder);
+                            fields = ParserHelpers.createOffsetVector(arrayList, flatBufferBuilder);
                             break;
                         }
                         default:
@@ -288,6 +288,6 @@ public final class MfsFormFieldsParsers$MfsFormFieldSectionFragmentParser {
                 arrayList.add(Integer.valueOf(parseSection(jsonParser, flatBufferBuilder)));
             }
         }
-        return ParserHelpers.a(arrayList, flatBufferBuilder);
+        return ParserHelpers.createOffsetVector(arrayList, flatBufferBuilder);
     }
 }

@@ -89,7 +89,7 @@ public final class ReactionsGraphQLModels$ViewerReactionsMutationFragmentModel e
             rootOffset = flatBufferBuilder.d();
         }
         flatBufferBuilder.d(rootOffset);
-        MutableFlatBuffer buffer = ParserHelpers.a(flatBufferBuilder);
+        MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         // Rebinds this model to the freshly built buffer at its root table, so the call returns
         // the parsed instance itself.
         a(buffer, FlatBuffer.a(buffer.a()), jsonParser);

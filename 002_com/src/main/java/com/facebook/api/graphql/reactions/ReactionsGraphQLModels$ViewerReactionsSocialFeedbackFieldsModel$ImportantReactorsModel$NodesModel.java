@@ -66,7 +66,7 @@ public final class ReactionsGraphQLModels$ViewerReactionsSocialFeedbackFieldsMod
         // Parsing is delegated to the nodes parser, whose returned offset becomes the finished
         // root.
         flatBufferBuilder.d(ReactionsGraphQLParsers$ViewerReactionsSocialFeedbackFieldsParser$ImportantReactorsParser$NodesParser.parse(jsonParser, flatBufferBuilder));
-        MutableFlatBuffer buffer = ParserHelpers.a(flatBufferBuilder);
+        MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         a(buffer, FlatBuffer.a(buffer.a()), jsonParser);
         return this;
     }

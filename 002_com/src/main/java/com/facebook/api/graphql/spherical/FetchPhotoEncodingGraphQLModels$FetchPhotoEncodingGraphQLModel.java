@@ -121,7 +121,7 @@ public final class FetchPhotoEncodingGraphQLModels$FetchPhotoEncodingGraphQLMode
                                     tileOffsets.add(Integer.valueOf(FetchPhotoEncodingGraphQLParsers$FetchPhotoEncodingGraphQLParser$TilesParser.parse(jsonParser, flatBufferBuilder)));
                                 }
                             }
-                            tilesOffset = ParserHelpers.a(tileOffsets, flatBufferBuilder);
+                            tilesOffset = ParserHelpers.createOffsetVector(tileOffsets, flatBufferBuilder);
                             continue;
                         }
                         // Unknown fields are skipped with all their children so the loop stays
@@ -140,7 +140,7 @@ public final class FetchPhotoEncodingGraphQLModels$FetchPhotoEncodingGraphQLMode
             result = flatBufferBuilder.d();
         }
         flatBufferBuilder.d(result);
-        MutableFlatBuffer mutableFlatBuffer = ParserHelpers.a(flatBufferBuilder);
+        MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         a(mutableFlatBuffer, FlatBuffer.a(mutableFlatBuffer.a()), jsonParser);
         return this;
     }

@@ -86,7 +86,7 @@ public final class FetchVideoCaptionsGraphQLModels$FetchVideoCaptionsGraphQLMode
                         offsets.add(Integer.valueOf(FetchVideoCaptionsGraphQLParsers$FetchVideoCaptionsGraphQLParser$VideoCaptionsParser.parseVideoCaptions(parser, builder)));
                      }
                   }
-                  captionsOffset = ParserHelpers.a(offsets, builder);
+                  captionsOffset = ParserHelpers.createOffsetVector(offsets, builder);
                   // The array has already been fully consumed here, so the skip at the end of the
                   // loop body must not run.
                   continue;

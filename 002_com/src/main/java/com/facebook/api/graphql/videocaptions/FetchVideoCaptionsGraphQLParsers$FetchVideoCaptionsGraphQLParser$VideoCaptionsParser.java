@@ -41,7 +41,7 @@ public final class FetchVideoCaptionsGraphQLParsers$FetchVideoCaptionsGraphQLPar
                      }
                   }
 
-                  itemsOffset = ParserHelpers.a(offsets, builder);
+                  itemsOffset = ParserHelpers.createOffsetVector(offsets, builder);
                   break;
                default:
                   parser.skipChildren();

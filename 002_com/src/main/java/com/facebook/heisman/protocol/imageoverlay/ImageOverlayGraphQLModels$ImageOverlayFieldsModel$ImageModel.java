@@ -58,7 +58,7 @@ public final class ImageOverlayGraphQLModels$ImageOverlayFieldsModel$ImageModel 
         // Parses JSON straight into the builder and finishes it with the returned root before the
         // model is bound to the buffer.
         flatBufferBuilder.d(ImageOverlayGraphQLParsers$ImageOverlayFieldsParser$ImageParser.parseImage(jsonParser, flatBufferBuilder));
-        MutableFlatBuffer buffer = ParserHelpers.a(flatBufferBuilder);
+        MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         a(buffer, FlatBuffer.a(buffer.a()), jsonParser);
         return this;
     }

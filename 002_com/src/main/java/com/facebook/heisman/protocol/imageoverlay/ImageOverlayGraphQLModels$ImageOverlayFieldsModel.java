@@ -93,7 +93,7 @@ public final class ImageOverlayGraphQLModels$ImageOverlayFieldsModel extends Bas
     public final Object a(JsonParser jsonParser) throws IOException {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         flatBufferBuilder.d(ImageOverlayGraphQLParsers$ImageOverlayFieldsParser.parseFields(jsonParser, flatBufferBuilder));
-        MutableFlatBuffer buffer = ParserHelpers.a(flatBufferBuilder);
+        MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         a(buffer, FlatBuffer.a(buffer.a()), jsonParser);
         return this;
     }

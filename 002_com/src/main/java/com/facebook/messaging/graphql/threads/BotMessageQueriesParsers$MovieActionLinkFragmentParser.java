@@ -80,6 +80,6 @@ public final class BotMessageQueriesParsers$MovieActionLinkFragmentParser {
                 offsets.add(Integer.valueOf(parse(jsonParser, flatBufferBuilder)));
             }
         }
-        return ParserHelpers.a(offsets, flatBufferBuilder);
+        return ParserHelpers.createOffsetVector(offsets, flatBufferBuilder);
     }
 }

@@ -83,6 +83,6 @@ public final class BotMessageQueriesParsers$MovieButtonFragmentParser {
                 arrayList.add(Integer.valueOf(com.facebook.messaging.graphql.threads.BotMessageQueriesParsers$MovieButtonFragmentParser.parse(jsonParser, flatBufferBuilder)));
             }
         }
-        return ParserHelpers.a(arrayList, flatBufferBuilder);
+        return ParserHelpers.createOffsetVector(arrayList, flatBufferBuilder);
     }
 }

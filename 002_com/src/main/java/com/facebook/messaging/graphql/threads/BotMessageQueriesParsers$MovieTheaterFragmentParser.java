@@ -36,7 +36,7 @@ public final class BotMessageQueriesParsers$MovieTheaterFragmentParser {
                                     showtimes.add(Integer.valueOf(BotMessageQueriesParsers$MovieShowtimeFragmentParser.parse(jsonParser, flatBufferBuilder)));
                                 }
                             }
-                            showtimesOffset = ParserHelpers.a(showtimes, flatBufferBuilder);
+                            showtimesOffset = ParserHelpers.createOffsetVector(showtimes, flatBufferBuilder);
                             break;
                         case -1147692044:
                             addressOffset = BotMessageQueriesParsers$MovieAddressFragmentParser.parse(jsonParser, flatBufferBuilder);

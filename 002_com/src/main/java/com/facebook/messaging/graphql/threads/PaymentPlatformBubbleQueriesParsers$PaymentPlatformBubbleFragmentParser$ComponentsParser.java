@@ -110,6 +110,6 @@ public final class PaymentPlatformBubbleQueriesParsers$PaymentPlatformBubbleFrag
             }
         }
         // Each element's offset is kept in source order, so array order survives the round trip.
-        return ParserHelpers.a(components, fbb);
+        return ParserHelpers.createOffsetVector(components, fbb);
     }
 }

@@ -191,6 +191,6 @@ public final class PaymentPlatformBubbleQueriesParsers$PaymentPlatformBubbleFrag
                 itemLists.add(Integer.valueOf(parse(jp, fbb)));
             }
         }
-        return ParserHelpers.a(itemLists, fbb);
+        return ParserHelpers.createOffsetVector(itemLists, fbb);
     }
 }

@@ -158,6 +158,6 @@ public final class PaymentPlatformBubbleQueriesParsers$PaymentPlatformBubbleFrag
                 paymentCallToActions.add(Integer.valueOf(parse(jp, fbb)));
             }
         }
-        return ParserHelpers.a(paymentCallToActions, fbb);
+        return ParserHelpers.createOffsetVector(paymentCallToActions, fbb);
     }
 }

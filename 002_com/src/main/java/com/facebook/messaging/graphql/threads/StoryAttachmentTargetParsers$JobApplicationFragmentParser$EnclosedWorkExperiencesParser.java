@@ -157,7 +157,7 @@ public final class StoryAttachmentTargetParsers$JobApplicationFragmentParser$Enc
                 results.add(Integer.valueOf(parse(jp, fb)));
             }
         }
-        return ParserHelpers.a(results, fb);
+        return ParserHelpers.createOffsetVector(results, fb);
     }
 
 }

@@ -40,7 +40,7 @@ public final class StoryAttachmentTargetParsers$MessengerEventReminderFragmentPa
                                 edgeOffsets.add(Integer.valueOf(StoryAttachmentTargetParsers$MessengerEventReminderFragmentParser$FirstThreeMembersParser$EdgesParser.parse(jsonParser, flatBufferBuilder)));
                             }
                         }
-                        edgesOffset = ParserHelpers.a(edgeOffsets, flatBufferBuilder);
+                        edgesOffset = ParserHelpers.createOffsetVector(edgeOffsets, flatBufferBuilder);
                         break;
                     default:
                         jsonParser.skipChildren();

@@ -41,7 +41,7 @@ public final class StoryAttachmentTargetParsers$MessengerRoomShareFragmentParser
                                 edgeOffsets.add(Integer.valueOf(StoryAttachmentTargetParsers$MessengerRoomShareFragmentParser$MessengerThreadParser$ThreadQueueParticipantsParser$EdgesParser.parse(jsonParser, flatBufferBuilder)));
                             }
                         }
-                        edgesOffset = ParserHelpers.a(edgeOffsets, flatBufferBuilder);
+                        edgesOffset = ParserHelpers.createOffsetVector(edgeOffsets, flatBufferBuilder);
                         break;
                     default:
                         jsonParser.skipChildren();

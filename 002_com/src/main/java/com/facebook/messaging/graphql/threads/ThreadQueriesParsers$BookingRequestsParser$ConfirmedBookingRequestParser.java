@@ -43,7 +43,7 @@ public final class ThreadQueriesParsers$BookingRequestsParser$ConfirmedBookingRe
                                     arrayList.add(Integer.valueOf(ThreadQueriesParsers$BookingRequestsParser$ConfirmedBookingRequestParser$EdgesParser.parse(jsonParser, flatBufferBuilder)));
                                 }
                             }
-                            edgesOffset = ParserHelpers.a(arrayList, flatBufferBuilder);
+                            edgesOffset = ParserHelpers.createOffsetVector(arrayList, flatBufferBuilder);
                             break;
                         default:
                             jsonParser.skipChildren();

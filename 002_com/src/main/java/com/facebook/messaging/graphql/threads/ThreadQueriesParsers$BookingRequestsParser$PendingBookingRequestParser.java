@@ -41,7 +41,7 @@ public final class ThreadQueriesParsers$BookingRequestsParser$PendingBookingRequ
                                     arrayList.add(Integer.valueOf(ThreadQueriesParsers$BookingRequestsParser$PendingBookingRequestParser$EdgesParser.parse(jsonParser, flatBufferBuilder)));
                                 }
                             }
-                            edgesOffset = ParserHelpers.a(arrayList, flatBufferBuilder);
+                            edgesOffset = ParserHelpers.createOffsetVector(arrayList, flatBufferBuilder);
                             break;
                         default:
                             jsonParser.skipChildren();

@@ -39,7 +39,7 @@ public final class ThreadQueriesParsers$BookingRequestsParser$RequestedBookingRe
                                     arrayList.add(Integer.valueOf(ThreadQueriesParsers$BookingRequestsParser$RequestedBookingRequestParser$EdgesParser.parse(jsonParser, flatBufferBuilder)));
                                 }
                             }
-                            edgesOffset = ParserHelpers.a(arrayList, flatBufferBuilder);
+                            edgesOffset = ParserHelpers.createOffsetVector(arrayList, flatBufferBuilder);
                             break;
                         default:
                             jsonParser.skipChildren();

@@ -57,7 +57,7 @@ public final class FrameGraphQLModels$FrameModel$AttributionTextModel extends Ba
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int rootOffset = FrameGraphQLParsers$FrameParser$AttributionTextParser.parse(jsonParser, flatBufferBuilder);
         flatBufferBuilder.d(rootOffset);
-        MutableFlatBuffer buffer = ParserHelpers.a(flatBufferBuilder);
+        MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         // Binds this instance to the freshly parsed buffer at its root position and returns it, so
         // the parse fills this object rather than a new one.
         a(buffer, FlatBuffer.a(buffer.a()), jsonParser);

@@ -56,7 +56,7 @@ public final class FrameGraphQLModels$FrameModel$FrameImageAssetsModel$NodesMode
         // Reads this fragment's JSON straight into the builder and returns the root table offset.
         int rootOffset = FrameGraphQLParsers$FrameParser$FrameImageAssetsParser$NodesParser$ImageLandscapeSizeParser.parse(jsonParser, flatBufferBuilder);
         flatBufferBuilder.d(rootOffset);
-        MutableFlatBuffer buffer = ParserHelpers.a(flatBufferBuilder);
+        MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         a(buffer, FlatBuffer.a(buffer.a()), jsonParser);
         return this;
     }

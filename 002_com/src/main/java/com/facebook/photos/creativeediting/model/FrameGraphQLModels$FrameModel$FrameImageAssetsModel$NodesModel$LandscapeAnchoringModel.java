@@ -71,7 +71,7 @@ public final class FrameGraphQLModels$FrameModel$FrameImageAssetsModel$NodesMode
         // The parser writes the table into the builder and returns its offset. Finishing the
         // builder at that offset makes it the buffer's root, which the next lines locate.
         builder.d(FrameGraphQLParsers$FrameParser$FrameImageAssetsParser$NodesParser$LandscapeAnchoringParser.parse(jsonParser, builder));
-        MutableFlatBuffer buffer = ParserHelpers.a(builder);
+        MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(builder);
         a(buffer, FlatBuffer.a(buffer.a()), jsonParser);
         return this;
     }

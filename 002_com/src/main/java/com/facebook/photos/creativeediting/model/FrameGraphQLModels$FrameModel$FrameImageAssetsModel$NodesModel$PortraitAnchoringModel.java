@@ -68,7 +68,7 @@ public final class FrameGraphQLModels$FrameModel$FrameImageAssetsModel$NodesMode
         // The offset returned by the parser becomes the buffer's root, and
         // FlatBuffer.a(buffer.a()) then recovers that root position.
         builder.d(FrameGraphQLParsers$FrameParser$FrameImageAssetsParser$NodesParser$PortraitAnchoringParser.parse(jsonParser, builder));
-        MutableFlatBuffer buffer = ParserHelpers.a(builder);
+        MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(builder);
         a(buffer, FlatBuffer.a(buffer.a()), jsonParser);
         return this;
     }

@@ -109,7 +109,7 @@ public final class FrameGraphQLModels$FrameModel$FrameImageAssetsModel$NodesMode
         // This type uses the parser's b method, while its nested models use a, so the two are not
         // interchangeable here.
         builder.d(FrameGraphQLParsers$FrameParser$FrameImageAssetsParser$NodesParser.parse(jsonParser, builder));
-        MutableFlatBuffer buffer = ParserHelpers.a(builder);
+        MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(builder);
         a(buffer, FlatBuffer.a(buffer.a()), jsonParser);
         return this;
     }

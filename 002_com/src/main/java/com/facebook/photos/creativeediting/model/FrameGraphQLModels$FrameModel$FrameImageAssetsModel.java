@@ -71,7 +71,7 @@ public final class FrameGraphQLModels$FrameModel$FrameImageAssetsModel extends B
     public final Object a(JsonParser jsonParser) {
         FlatBufferBuilder builder = new FlatBufferBuilder(128);
         builder.d(FrameGraphQLParsers$FrameParser$FrameImageAssetsParser.parse(jsonParser, builder));
-        MutableFlatBuffer buffer = ParserHelpers.a(builder);
+        MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(builder);
         a(buffer, FlatBuffer.a(buffer.a()), jsonParser);
         return this;
     }

@@ -76,7 +76,7 @@ public final class FrameGraphQLModels$FrameModel$FrameTextAssetsModel$NodesModel
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int root = FrameGraphQLParsers$FrameParser$FrameTextAssetsParser$NodesParser$CustomFontParser.parse(jsonParser, flatBufferBuilder);
         flatBufferBuilder.d(root);
-        MutableFlatBuffer buffer = ParserHelpers.a(flatBufferBuilder);
+        MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         a(buffer, FlatBuffer.a(buffer.a()), jsonParser);
         return this;
     }

@@ -71,7 +71,7 @@ public final class FrameGraphQLModels$FrameModel$InstructionsModel extends BaseM
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         // Parses JSON into a fresh builder, then points this instance at the resulting root table.
         flatBufferBuilder.d(FrameGraphQLParsers$FrameParser$InstructionsParser.parse(jsonParser, flatBufferBuilder));
-        MutableFlatBuffer buffer = ParserHelpers.a(flatBufferBuilder);
+        MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         a(buffer, FlatBuffer.a(buffer.a()), jsonParser);
         return this;
     }

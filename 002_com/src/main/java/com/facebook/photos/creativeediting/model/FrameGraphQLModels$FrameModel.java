@@ -230,7 +230,7 @@ public final class FrameGraphQLModels$FrameModel extends BaseModel implements FB
     public final Object a(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         flatBufferBuilder.d(FrameGraphQLParsers$FrameParser.parse(jsonParser, flatBufferBuilder));
-        MutableFlatBuffer buffer = ParserHelpers.a(flatBufferBuilder);
+        MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         a(buffer, FlatBuffer.a(buffer.a()), jsonParser);
         return this;
     }

@@ -58,7 +58,7 @@ public final class FrameGraphQLModels$MediaEffectCustomFontResourceFragmentModel
     public final Object a(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         flatBufferBuilder.d(FrameGraphQLParsers$MediaEffectCustomFontResourceFragmentParser.parse(jsonParser, flatBufferBuilder));
-        MutableFlatBuffer buffer = ParserHelpers.a(flatBufferBuilder);
+        MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         a(buffer, FlatBuffer.a(buffer.a()), jsonParser);
         return this;
     }

@@ -101,7 +101,7 @@ public final class PhotosMetadataGraphQLModels$FaceBoxUserModel extends BaseMode
         // The 128 is only the builder's starting capacity.
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         flatBufferBuilder.d(PhotosMetadataGraphQLParsers$FaceBoxUserParser.parse(jsonParser, flatBufferBuilder));
-        MutableFlatBuffer buffer = ParserHelpers.a(flatBufferBuilder);
+        MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         // Binds this instance to the root table of the buffer that was just parsed, and then
         // returns it.
         a(buffer, FlatBuffer.a(buffer.a()), jsonParser);

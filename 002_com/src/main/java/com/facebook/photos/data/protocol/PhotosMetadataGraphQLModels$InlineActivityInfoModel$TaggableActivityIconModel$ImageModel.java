@@ -56,7 +56,7 @@ public final class PhotosMetadataGraphQLModels$InlineActivityInfoModel$TaggableA
         // The 128 is a starting capacity, and the builder can grow past it.
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         flatBufferBuilder.d(PhotosMetadataGraphQLParsers$InlineActivityInfoParser$TaggableActivityIconParser$ImageParser.parse(jsonParser, flatBufferBuilder));
-        MutableFlatBuffer buffer = ParserHelpers.a(flatBufferBuilder);
+        MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         // After this call the instance is backed by the parsed buffer and is returned as itself.
         a(buffer, FlatBuffer.a(buffer.a()), jsonParser);
         return this;

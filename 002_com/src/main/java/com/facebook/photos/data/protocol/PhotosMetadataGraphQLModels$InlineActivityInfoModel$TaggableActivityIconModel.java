@@ -63,7 +63,7 @@ public final class PhotosMetadataGraphQLModels$InlineActivityInfoModel$TaggableA
     public final Object a(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         flatBufferBuilder.d(PhotosMetadataGraphQLParsers$InlineActivityInfoParser$TaggableActivityIconParser.parse(jsonParser, flatBufferBuilder));
-        MutableFlatBuffer buffer = ParserHelpers.a(flatBufferBuilder);
+        MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         // Binds this object to the root of the buffer that was just built, and returns it as the
         // result.
         a(buffer, FlatBuffer.a(buffer.a()), jsonParser);

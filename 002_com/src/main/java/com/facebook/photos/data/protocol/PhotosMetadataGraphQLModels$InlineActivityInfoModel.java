@@ -79,7 +79,7 @@ public final class PhotosMetadataGraphQLModels$InlineActivityInfoModel extends B
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         // Parsing uses the b overload of InlineActivityInfoParser, matching serialize above.
         flatBufferBuilder.d(PhotosMetadataGraphQLParsers$InlineActivityInfoParser.parse(jsonParser, flatBufferBuilder));
-        MutableFlatBuffer buffer = ParserHelpers.a(flatBufferBuilder);
+        MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         // Points this instance at the root of the parsed buffer and returns it.
         a(buffer, FlatBuffer.a(buffer.a()), jsonParser);
         return this;

@@ -42,7 +42,7 @@ public final class PhotosMetadataGraphQLModels$InlineActivityObjectModel extends
     public final Object a(JsonParser jsonParser) {
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         flatBufferBuilder.d(PhotosMetadataGraphQLParsers$InlineActivityObjectParser.parse(jsonParser, flatBufferBuilder));
-        MutableFlatBuffer buffer = ParserHelpers.a(flatBufferBuilder);
+        MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         // Binds this object to the root of the freshly parsed buffer and returns it.
         a(buffer, FlatBuffer.a(buffer.a()), jsonParser);
         return this;

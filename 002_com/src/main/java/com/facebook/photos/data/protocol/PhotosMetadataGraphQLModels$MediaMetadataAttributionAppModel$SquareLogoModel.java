@@ -71,7 +71,7 @@ public final class PhotosMetadataGraphQLModels$MediaMetadataAttributionAppModel$
         // Builds a fresh buffer from the JSON and then binds this instance to its root, so the
         // parse reads into this object rather than a new one.
         fbb.d(PhotosMetadataGraphQLParsers$MediaMetadataAttributionAppParser$SquareLogoParser.parse(jsonParser, fbb));
-        MutableFlatBuffer mutableFlatBuffer = ParserHelpers.a(fbb);
+        MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(fbb);
         a(mutableFlatBuffer, FlatBuffer.a(mutableFlatBuffer.a()), jsonParser);
         return this;
     }

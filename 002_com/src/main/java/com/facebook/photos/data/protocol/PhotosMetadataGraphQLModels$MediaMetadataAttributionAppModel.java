@@ -111,7 +111,7 @@ public final class PhotosMetadataGraphQLModels$MediaMetadataAttributionAppModel 
     public final Object a(JsonParser jsonParser) {
         FlatBufferBuilder fbb = new FlatBufferBuilder(128);
         fbb.d(PhotosMetadataGraphQLParsers$MediaMetadataAttributionAppParser.a(jsonParser, fbb));
-        MutableFlatBuffer mutableFlatBuffer = ParserHelpers.a(fbb);
+        MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(fbb);
         a(mutableFlatBuffer, FlatBuffer.a(mutableFlatBuffer.a()), jsonParser);
         return this;
     }

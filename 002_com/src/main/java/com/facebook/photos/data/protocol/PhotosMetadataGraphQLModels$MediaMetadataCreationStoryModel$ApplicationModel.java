@@ -78,7 +78,7 @@ public final class PhotosMetadataGraphQLModels$MediaMetadataCreationStoryModel$A
     public final Object a(JsonParser jsonParser) {
         FlatBufferBuilder fbb = new FlatBufferBuilder(128);
         fbb.d(PhotosMetadataGraphQLParsers$MediaMetadataCreationStoryParser$ApplicationParser.parse(jsonParser, fbb));
-        MutableFlatBuffer mutableFlatBuffer = ParserHelpers.a(fbb);
+        MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(fbb);
         a(mutableFlatBuffer, FlatBuffer.a(mutableFlatBuffer.a()), jsonParser);
         return this;
     }

@@ -64,7 +64,7 @@ public final class PhotosMetadataGraphQLModels$MediaMetadataOwnerModel extends B
     public final Object a(JsonParser parser) {
         FlatBufferBuilder builder = new FlatBufferBuilder(128);
         builder.d(PhotosMetadataGraphQLParsers$MediaMetadataOwnerParser.parse(parser, builder));
-        MutableFlatBuffer buffer = ParserHelpers.a(builder);
+        MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(builder);
         a(buffer, FlatBuffer.a(buffer.a()), parser);
         return this;
     }

@@ -52,7 +52,7 @@ public final class PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel
     public final Object a(JsonParser parser) {
         FlatBufferBuilder builder = new FlatBufferBuilder(128);
         builder.d(PhotosMetadataGraphQLParsers$MediaMetadataWithoutFeedbackParser$AlbumParser.parse(parser, builder));
-        MutableFlatBuffer buffer = ParserHelpers.a(builder);
+        MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(builder);
         a(buffer, FlatBuffer.a(buffer.a()), parser);
         return this;
     }

@@ -85,7 +85,7 @@ public final class PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel
     public final Object a(JsonParser parser) {
         FlatBufferBuilder builder = new FlatBufferBuilder(128);
         builder.d(PhotosMetadataGraphQLParsers$MediaMetadataWithoutFeedbackParser$PendingPlaceParser.parse(parser, builder));
-        MutableFlatBuffer buffer = ParserHelpers.a(builder);
+        MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(builder);
         a(buffer, FlatBuffer.a(buffer.a()), parser);
         return this;
     }

@@ -89,7 +89,7 @@ public final class PhotosMetadataGraphQLModels$TagInfoQueryModel$EdgesModel$Node
     // The builder starts at 128 bytes and grows as the parser writes into it.
     FlatBufferBuilder localFlatBufferBuilder = new FlatBufferBuilder(128);
     localFlatBufferBuilder.d(PhotosMetadataGraphQLParsers$TagInfoQueryParser$EdgesParser$NodeParser$PageParser.parse(paramJsonParser, localFlatBufferBuilder));
-    MutableFlatBuffer localMutableFlatBuffer = ParserHelpers.a(localFlatBufferBuilder);
+    MutableFlatBuffer localMutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(localFlatBufferBuilder);
     // Rebinds this instance to the freshly parsed buffer at its root table, so the same object is
     // returned filled in.
     a(localMutableFlatBuffer, FlatBuffer.a(localMutableFlatBuffer.a()), paramJsonParser);

@@ -120,7 +120,7 @@ public final class PhotosMetadataGraphQLModels$TagInfoQueryModel$EdgesModel$Node
   {
     FlatBufferBuilder localFlatBufferBuilder = new FlatBufferBuilder(128);
     localFlatBufferBuilder.d(PhotosMetadataGraphQLParsers$TagInfoQueryParser$EdgesParser$NodeParser.parse(paramJsonParser, localFlatBufferBuilder));
-    MutableFlatBuffer localMutableFlatBuffer = ParserHelpers.a(localFlatBufferBuilder);
+    MutableFlatBuffer localMutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(localFlatBufferBuilder);
     a(localMutableFlatBuffer, FlatBuffer.a(localMutableFlatBuffer.a()), paramJsonParser);
     return this;
   }

@@ -150,7 +150,7 @@ public final class SaveMutationsModels$FeedStorySaveMutationFieldsModel$StoryMod
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int rootOffset = SaveMutationsParsers$FeedStorySaveMutationFieldsParser$StoryParser.parse(jsonParser, flatBufferBuilder);
         flatBufferBuilder.d(rootOffset);
-        MutableFlatBuffer buffer = ParserHelpers.a(flatBufferBuilder);
+        MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         a(buffer, FlatBuffer.a(buffer.a()), jsonParser);
         return this;
     }

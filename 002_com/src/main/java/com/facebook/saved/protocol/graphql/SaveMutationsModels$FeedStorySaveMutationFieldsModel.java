@@ -118,7 +118,7 @@ public final class SaveMutationsModels$FeedStorySaveMutationFieldsModel extends 
             rootOffset = flatBufferBuilder.d();
         }
         flatBufferBuilder.d(rootOffset);
-        MutableFlatBuffer buffer = ParserHelpers.a(flatBufferBuilder);
+        MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         a(buffer, FlatBuffer.a(buffer.a()), jsonParser);
         return this;
     }

@@ -150,7 +150,7 @@ public final class SaveMutationsModels$FeedStoryUnsaveMutationFieldsModel$StoryM
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         int rootOffset = SaveMutationsParsers$FeedStoryUnsaveMutationFieldsParser$StoryParser.parse(jsonParser, flatBufferBuilder);
         flatBufferBuilder.d(rootOffset);
-        MutableFlatBuffer buffer = ParserHelpers.a(flatBufferBuilder);
+        MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         a(buffer, FlatBuffer.a(buffer.a()), jsonParser);
         return this;
     }

@@ -128,7 +128,7 @@ public final class SaveMutationsModels$FeedStoryUnsaveMutationFieldsModel extend
             rootOffset = flatBufferBuilder.d();
         }
         flatBufferBuilder.d(rootOffset);
-        MutableFlatBuffer buffer = ParserHelpers.a(flatBufferBuilder);
+        MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         a(buffer, FlatBuffer.a(buffer.a()), jsonParser);
         return this;
     }

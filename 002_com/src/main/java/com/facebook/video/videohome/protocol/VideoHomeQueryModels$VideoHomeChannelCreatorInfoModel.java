@@ -128,7 +128,7 @@ public final class VideoHomeQueryModels$VideoHomeChannelCreatorInfoModel
   {
     FlatBufferBuilder builder = new FlatBufferBuilder(128);
     builder.d(VideoHomeQueryParsers$VideoHomeChannelCreatorInfoParser.parseChannelCreatorInfo(jsonParser, builder));
-    MutableFlatBuffer buffer = ParserHelpers.a(builder);
+    MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(builder);
     // The root table offset is read from the start of the finished buffer, then the model binds to
     // it.
     a(buffer, FlatBuffer.a(buffer.a()), jsonParser);

@@ -63,6 +63,6 @@ public final class MessengerAdsIceBreakerFragmentsParsers$AdsIceBreakerAttachmen
                 arrayList.add(Integer.valueOf(parse(jsonParser, flatBufferBuilder)));
             }
         }
-        return ParserHelpers.a(arrayList, flatBufferBuilder);
+        return ParserHelpers.createOffsetVector(arrayList, flatBufferBuilder);
     }
 }

@@ -27,7 +27,7 @@ public final class RoomAssociatedObjectParsers$RoomAssociatedObjectParser$Partic
 
         }
 
-        return ParserHelpers.a(index, builder);
+        return ParserHelpers.createOffsetVector(index, builder);
     }
 
     /**

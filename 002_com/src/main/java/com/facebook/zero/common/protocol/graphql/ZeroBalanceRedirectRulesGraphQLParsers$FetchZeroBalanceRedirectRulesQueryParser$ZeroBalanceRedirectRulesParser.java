@@ -83,7 +83,7 @@ public final class ZeroBalanceRedirectRulesGraphQLParsers$FetchZeroBalanceRedire
                       tmp_zero_ip_pool_host_regexes.add(tmp_item);
                     }
                   }
-                  zero_ip_pool_host_regexes = ParserHelpers.a(tmp_zero_ip_pool_host_regexes, flatBuffer);
+                  zero_ip_pool_host_regexes = ParserHelpers.createOffsetVector(tmp_zero_ip_pool_host_regexes, flatBuffer);
                   break;
                 default:
                     jp.skipChildren();
