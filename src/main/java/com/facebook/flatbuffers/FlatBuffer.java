@@ -63,5 +63,4 @@ public class FlatBuffer {
     int field = fieldPosition(bb, tablePosition, slot);
     return field == 0 ? defaultValue : bb.getInt(field);
   }
-  public static int a(ByteBuffer bb) { return getRootPosition(bb); }
 }

@@ -83,7 +83,7 @@ public class TypeTagModelType<T extends Flattenable> extends ClassModelType {
     // from it.
     result.initFromMutableFlatBuffer(
         mutableFB,
-        FlatBuffer.a(mutableFB.a()),
+        FlatBuffer.getRootPosition(mutableFB.a()),
         jp);
 
     return (T) result;

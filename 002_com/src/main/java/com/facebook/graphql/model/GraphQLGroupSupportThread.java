@@ -165,7 +165,7 @@ private String ticketKey;
         // This resolves the root table's slot 1 to the model's own offset, which is then bound to
         // this instance.
         int modelPointerOffset = mutableFlatBuffer.n(
-            FlatBuffer.a(mutableFlatBuffer.a()),
+            FlatBuffer.getRootPosition(mutableFlatBuffer.a()),
             1);
         a(
             mutableFlatBuffer,

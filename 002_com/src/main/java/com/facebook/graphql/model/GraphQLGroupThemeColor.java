@@ -102,7 +102,7 @@ public final class GraphQLGroupThemeColor extends BaseModelWithTree implements
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.
             toMutableFlatBuffer(fbb);
         int modelPointerOffset = mutableFlatBuffer.n(
-            FlatBuffer.a(mutableFlatBuffer.a()),
+            FlatBuffer.getRootPosition(mutableFlatBuffer.a()),
             1);
         a(
             mutableFlatBuffer,

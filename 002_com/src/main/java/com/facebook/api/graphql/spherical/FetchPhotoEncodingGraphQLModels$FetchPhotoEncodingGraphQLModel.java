@@ -141,7 +141,7 @@ public final class FetchPhotoEncodingGraphQLModels$FetchPhotoEncodingGraphQLMode
         }
         flatBufferBuilder.d(result);
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-        a(mutableFlatBuffer, FlatBuffer.a(mutableFlatBuffer.a()), jsonParser);
+        a(mutableFlatBuffer, FlatBuffer.getRootPosition(mutableFlatBuffer.a()), jsonParser);
         return this;
     }
 

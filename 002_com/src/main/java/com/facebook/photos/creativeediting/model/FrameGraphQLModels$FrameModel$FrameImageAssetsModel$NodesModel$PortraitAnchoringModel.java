@@ -66,10 +66,10 @@ public final class FrameGraphQLModels$FrameModel$FrameImageAssetsModel$NodesMode
     public final Object a(JsonParser jsonParser) {
         FlatBufferBuilder builder = new FlatBufferBuilder(128);
         // The offset returned by the parser becomes the buffer's root, and
-        // FlatBuffer.a(buffer.a()) then recovers that root position.
+        // FlatBuffer.getRootPosition(buffer.a()) then recovers that root position.
         builder.d(FrameGraphQLParsers$FrameParser$FrameImageAssetsParser$NodesParser$PortraitAnchoringParser.parse(jsonParser, builder));
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(builder);
-        a(buffer, FlatBuffer.a(buffer.a()), jsonParser);
+        a(buffer, FlatBuffer.getRootPosition(buffer.a()), jsonParser);
         return this;
     }
 

@@ -172,7 +172,7 @@ public final class FrameGraphQLModels$FramePackModel extends BaseModel implement
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         flatBufferBuilder.d(FrameGraphQLParsers$FramePackParser.parse(jsonParser, flatBufferBuilder));
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-        a(buffer, FlatBuffer.a(buffer.a()), jsonParser);
+        a(buffer, FlatBuffer.getRootPosition(buffer.a()), jsonParser);
         return this;
     }
 }
