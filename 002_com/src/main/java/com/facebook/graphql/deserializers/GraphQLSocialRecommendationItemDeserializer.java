@@ -28,7 +28,7 @@ public class GraphQLSocialRecommendationItemDeserializer {
 
     public static void serializeSocialRecommendationItems(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         jsonGenerator.writeStartArray();
-        // Entries are read through p(), so each vector element is taken as an item table offset.
+        // Entries are read through getVectorElementReference(), so each vector element is taken as an item table offset.
         for (int index = 0; index < mutableFlatBuffer.a(offset); index++) {
             serializeSocialRecommendationItem(mutableFlatBuffer, mutableFlatBuffer.getVectorElementReference(offset, index), jsonGenerator, serializerProvider);
         }

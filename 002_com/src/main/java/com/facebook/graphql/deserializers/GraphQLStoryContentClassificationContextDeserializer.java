@@ -83,7 +83,7 @@ public class GraphQLStoryContentClassificationContextDeserializer {
         if (nestedOffset != 0) {
             jsonGenerator.writeFieldName("classification_summaries");
             jsonGenerator.writeStartArray();
-            // Each element offset comes from p() on the vector and is passed to the summary
+            // Each element offset comes from getVectorElementReference() on the vector and is passed to the summary
             // serializer.
             for (int index = 0; index < mutableFlatBuffer.a(nestedOffset); index++) {
                 GraphQLContentClassificationSummaryDeserializer.serialize(mutableFlatBuffer, mutableFlatBuffer.getVectorElementReference(nestedOffset, index), jsonGenerator);

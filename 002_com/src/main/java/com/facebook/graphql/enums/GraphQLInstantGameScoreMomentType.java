@@ -13,7 +13,7 @@ public enum GraphQLInstantGameScoreMomentType {
     REGULAR_SCORE;
 
     public static GraphQLInstantGameScoreMomentType fromString(String value) {
-        // Passes the UNSET constant to EnumHelper.a along with the raw value.
+        // Passes the UNSET constant to EnumHelper.fromStringOrDefault along with the raw value.
         return EnumHelper.fromStringOrDefault(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 }

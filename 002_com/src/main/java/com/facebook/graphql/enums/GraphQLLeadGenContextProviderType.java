@@ -11,7 +11,7 @@ public enum GraphQLLeadGenContextProviderType {
     LOCATION_MANAGER_MARKETING_AREA;
 
     public static GraphQLLeadGenContextProviderType fromString(String value) {
-        // Hands the raw value and the UNSET constant to EnumHelper.a.
+        // Hands the raw value and the UNSET constant to EnumHelper.fromStringOrDefault.
         return EnumHelper.fromStringOrDefault(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 }

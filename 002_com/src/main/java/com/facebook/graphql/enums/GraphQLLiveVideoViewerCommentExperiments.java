@@ -23,7 +23,7 @@ public enum GraphQLLiveVideoViewerCommentExperiments {
     WAVE_RTJ_CTA;
 
     /**
-     * Hands the raw value and the UNSET constant to EnumHelper.a.
+     * Hands the raw value and the UNSET constant to EnumHelper.fromStringOrDefault.
      */
     public static GraphQLLiveVideoViewerCommentExperiments fromString(String value) {
         return EnumHelper.fromStringOrDefault(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);

@@ -12,7 +12,7 @@ public enum GraphQLMessagingThreadType {
     MARKETPLACE;
 
     /**
-     * Hands the raw value and the UNSET constant to EnumHelper.a.
+     * Hands the raw value and the UNSET constant to EnumHelper.fromStringOrDefault.
      */
     public static GraphQLMessagingThreadType fromString(String value) {
         return EnumHelper.fromStringOrDefault(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);

@@ -9,7 +9,7 @@ public enum GraphQLMessengerCallToActionRenderStyle {
     LARGE_BUTTON;
 
     /**
-     * Hands the raw value and the UNSET constant to EnumHelper.a.
+     * Hands the raw value and the UNSET constant to EnumHelper.fromStringOrDefault.
      */
     public static GraphQLMessengerCallToActionRenderStyle fromString(String value) {
         return EnumHelper.fromStringOrDefault(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);

@@ -9,7 +9,7 @@ public enum GraphQLMessengerPlatformWebviewStyleType {
     DEFAULT;
 
     /**
-     * Hands the raw value and the UNSET constant to EnumHelper.a.
+     * Hands the raw value and the UNSET constant to EnumHelper.fromStringOrDefault.
      */
     public static GraphQLMessengerPlatformWebviewStyleType fromString(String value) {
         return EnumHelper.fromStringOrDefault(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);

@@ -12,7 +12,7 @@ public enum GraphQLMomentsFriendRequestStatus {
     REQUEST_FROM_VIEWER_TO_USER;
 
     /**
-     * Hands the raw value and the UNSET constant to EnumHelper.a.
+     * Hands the raw value and the UNSET constant to EnumHelper.fromStringOrDefault.
      */
     public static GraphQLMomentsFriendRequestStatus fromString(String value) {
         return EnumHelper.fromStringOrDefault(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);

@@ -10,7 +10,7 @@ public enum GraphQLMultiwayCallStateEnum {
     ENDED;
 
     /**
-     * Hands the raw value and the UNSET constant to EnumHelper.a.
+     * Hands the raw value and the UNSET constant to EnumHelper.fromStringOrDefault.
      */
     public static GraphQLMultiwayCallStateEnum fromString(String value) {
         return EnumHelper.fromStringOrDefault(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);

@@ -12,7 +12,7 @@ public enum GraphQLObjectionableContentReportFPAction {
     AUTHOR_REPORT_REVIEWED;
 
     /**
-     * Hands the raw value and the UNSET constant to EnumHelper.a.
+     * Hands the raw value and the UNSET constant to EnumHelper.fromStringOrDefault.
      */
     public static GraphQLObjectionableContentReportFPAction fromString(String value) {
         return EnumHelper.fromStringOrDefault(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);

@@ -11,7 +11,7 @@ public enum GraphQLOverlayAnimationRepeatType {
     FADE_AND_SCALE;
 
     /**
-     * Hands the raw value and the UNSET constant to EnumHelper.a.
+     * Hands the raw value and the UNSET constant to EnumHelper.fromStringOrDefault.
      */
     public static GraphQLOverlayAnimationRepeatType fromString(String value) {
         return EnumHelper.fromStringOrDefault(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);

@@ -14,7 +14,7 @@ public enum GraphQLP2PBubbleTextColor {
     ROBOTEXT_GREY;
 
     /**
-     * Hands the raw value and the UNSET constant to EnumHelper.a.
+     * Hands the raw value and the UNSET constant to EnumHelper.fromStringOrDefault.
      */
     public static GraphQLP2PBubbleTextColor fromString(String value) {
         return EnumHelper.fromStringOrDefault(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);

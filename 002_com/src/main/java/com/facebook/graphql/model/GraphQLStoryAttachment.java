@@ -134,7 +134,7 @@ public final class GraphQLStoryAttachment extends BaseModel implements TreeModel
         int legacyCaptionOffset = flatBufferBuilder.b(getLegacyCaption());
         int captionOffset = ModelHelper.a(flatBufferBuilder, getCaption());
         int styleInfosOffset = ModelHelper.a(flatBufferBuilder, getStyleInfos());
-        // The styles are enum values, so they are written with f() rather than ModelHelper.
+        // The styles are enum values, so they are written with createEnumVector() rather than ModelHelper.
         // getStyles() likewise reads them with super.b instead of super.a.
         int stylesOffset = flatBufferBuilder.createEnumVector(getStyles());
         int subattachmentsOffset = ModelHelper.a(flatBufferBuilder, getSubattachments());
@@ -458,7 +458,7 @@ public final class GraphQLStoryAttachment extends BaseModel implements TreeModel
     @FieldOffset
     private ImmutableList<GraphQLStoryAttachmentStyle> getStyles() {
         if (this.styles == null || a_) {
-            // super.b reads a list of enum values, matching the f() write in a(FlatBufferBuilder).
+            // super.b reads a list of enum values, matching the createEnumVector() write in a(FlatBufferBuilder).
             this.styles = super.b(this.styles, 13, GraphQLStoryAttachmentStyle.class);
         }
         return (ImmutableList) this.styles;

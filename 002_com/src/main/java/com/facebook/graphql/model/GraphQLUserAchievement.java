@@ -117,7 +117,7 @@ public final class GraphQLUserAchievement extends BaseModel implements FBJsonDes
         flatBufferBuilder.c(2);
         flatBufferBuilder.b((short) 795);
         flatBufferBuilder.c(1, rootOffset);
-        // Marks the root table as the finished buffer's root, so FlatBuffer.a can locate it.
+        // Marks the root table as the finished buffer's root, so FlatBuffer.getRootPosition can locate it.
         flatBufferBuilder.d(flatBufferBuilder.d());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         int rootPosition = buffer.o(FlatBuffer.getRootPosition(buffer.a()), 1);

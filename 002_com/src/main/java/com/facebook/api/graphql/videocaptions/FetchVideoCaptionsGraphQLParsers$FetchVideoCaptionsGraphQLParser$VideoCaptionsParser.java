@@ -32,7 +32,7 @@ public final class FetchVideoCaptionsGraphQLParsers$FetchVideoCaptionsGraphQLPar
                   localeOffset = builder.b(parser.getText());
                   break;
                case -289189021:
-                  // Every item table must be finished before ParserHelpers.a writes the vector
+                  // Every item table must be finished before ParserHelpers.createOffsetVector writes the vector
                   // that refers to them.
                   ArrayList<Integer> offsets = new ArrayList<>();
                   if (parser.getCurrentToken() == JsonToken.START_ARRAY) {

@@ -69,7 +69,7 @@ public class ZeroUpsellGraphQLModels$DraculaImplementation extends FlatTuple imp
         int typeTag = this.typeTag;
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(100);
         int rootOffset = writeTable(flatBuffer, offset, typeTag, flatBufferBuilder);
-        // The root must be finished before e() produces the byte array, or the copy has no valid
+        // The root must be finished before sizedByteArray() produces the byte array, or the copy has no valid
         // root.
         flatBufferBuilder.d(rootOffset);
         ByteBuffer byteBuffer = ByteBuffer.wrap(flatBufferBuilder.sizedByteArray());

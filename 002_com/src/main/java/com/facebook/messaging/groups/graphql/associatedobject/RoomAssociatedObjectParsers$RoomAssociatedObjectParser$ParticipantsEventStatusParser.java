@@ -13,7 +13,7 @@ import java.util.ArrayList;
 public final class RoomAssociatedObjectParsers$RoomAssociatedObjectParser$ParticipantsEventStatusParser {
     /**
      * Parses a JSON array of objects into a vector of table offsets. A non-array token gives an
-     * empty list, which still goes to ParserHelpers.a.
+     * empty list, which still goes to ParserHelpers.createOffsetVector.
      */
     public static int parseParticipantsEventStatusList(JsonParser extractor, FlatBufferBuilder builder) throws IOException {
         ArrayList<Integer> index = new ArrayList<>();

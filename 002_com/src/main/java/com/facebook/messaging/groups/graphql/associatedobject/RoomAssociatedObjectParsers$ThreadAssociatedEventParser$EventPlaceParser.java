@@ -45,7 +45,7 @@ public final class RoomAssociatedObjectParsers$ThreadAssociatedEventParser$Event
                                 break;
 
                             case -87074694:
-                                // The type value is read by GraphQLObjectType.b straight from the
+                                // The type value is read by GraphQLObjectType.fromParser straight from the
                                 // parser, not through p().
                                 indexOfType = builder.a(GraphQLObjectType.fromParser(extractor));
                                 break;

@@ -43,7 +43,7 @@ public final class ReceiptDataModels$InvoiceUpdateActionModel$InvoiceModel exten
         flatBufferBuilder.c(5);
         flatBufferBuilder.c(0, typeOffset);
         flatBufferBuilder.c(1, idOffset);
-        // The longs go inline via a(); slots 2 and 3 are read back with e() in the bind method.
+        // The longs go inline via a(); slots 2 and 3 are read back with getLong() in the bind method.
         flatBufferBuilder.a(2, this.amount);
         flatBufferBuilder.a(3, this.timestamp);
         flatBufferBuilder.c(4, descriptionOffset);
@@ -94,7 +94,7 @@ public final class ReceiptDataModels$InvoiceUpdateActionModel$InvoiceModel exten
             flatBufferBuilder.a(2, builder.amount);
             flatBufferBuilder.a(3, builder.timestamp);
             flatBufferBuilder.c(4, descriptionOffset);
-            // Finishes the buffer with the root table so that FlatBuffer.a can locate it from the
+            // Finishes the buffer with the root table so that FlatBuffer.getRootPosition can locate it from the
             // bytes.
             flatBufferBuilder.d(flatBufferBuilder.c());
             // The position is reset to 0 so that the root lookup reads from the start of the

@@ -64,7 +64,7 @@ public final class ReceiptDataModels$P2PActionWithRequestModel$RequestModel exte
             int requestIdOffset = flatBufferBuilder.b(builder.requestId);
             flatBufferBuilder.c(1);
             flatBufferBuilder.c(0, requestIdOffset);
-            // Finishes the buffer with the root so that FlatBuffer.a can find the table when
+            // Finishes the buffer with the root so that FlatBuffer.getRootPosition can find the table when
             // binding.
             flatBufferBuilder.d(flatBufferBuilder.c());
             ByteBuffer byteBuffer = ByteBuffer.wrap(flatBufferBuilder.sizedByteArray());

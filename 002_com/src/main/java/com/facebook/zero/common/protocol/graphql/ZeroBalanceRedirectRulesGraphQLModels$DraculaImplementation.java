@@ -161,7 +161,7 @@ public class ZeroBalanceRedirectRulesGraphQLModels$DraculaImplementation extends
       int typeTag = super.typeTag;
       FlatBufferBuilder builder = new FlatBufferBuilder(100);
       int root = this.writeModel(buffer, offset, typeTag, builder);
-      // The root must be finished before e() so the root offset is recorded, and the wrapped
+      // The root must be finished before sizedByteArray() so the root offset is recorded, and the wrapped
       // buffer must start at position 0.
       builder.d(root);
       ByteBuffer byteBuffer = ByteBuffer.wrap(builder.sizedByteArray());
