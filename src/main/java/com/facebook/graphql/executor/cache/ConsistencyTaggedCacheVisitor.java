@@ -33,7 +33,7 @@ public class ConsistencyTaggedCacheVisitor implements CacheVisitor {
         hasModels |= item instanceof GraphQLVisitableModel;
       }
       if (hasModels) {
-        return (T) new RecursiveModelTransformer<GraphQLVisitableModel>(
+        return new RecursiveModelTransformer<GraphQLVisitableModel>(
             GraphQLVisitableModel.class,
             item -> cache.cache(item)).transform(model);
       }
