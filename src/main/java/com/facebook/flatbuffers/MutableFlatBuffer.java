@@ -521,21 +521,16 @@ public class MutableFlatBuffer {
 
   // ---- the other names the generated code calls these by ----
 
-  public ByteBuffer a() { return bb; }
-
   public int getCapacity() { return bb.capacity(); }
 
   public int o(int position, int slot) { return getReference(position, slot); }
   public int n(int position, int slot) { return getReference(position, slot); }
-
-  public int a(int vectorPosition) { return getVectorLength(vectorPosition); }
 
   @Nullable public String j(int position, int slot) { return getString(position, slot); }
   @Nullable public String i(int position, int slot) { return getString(position, slot); }
 
   public boolean h(int position, int slot) { return getBoolean(position, slot); }
 
-  public int a(int position, int slot) { return getInt(position, slot); }
   public int d(int position, int slot) { return getInt(position, slot); }
 
   public double g(int position, int slot) { return getDouble(position, slot); }

@@ -277,7 +277,7 @@ public class AddContactHandler {
           // copied from.
           MutableFlatBuffer mutableFlatBuffer = new MutableFlatBuffer(byteBuffer, null, true, null);
           birthdateModel = new ContactGraphQLModels$ContactModel$RepresentedProfileModel$BirthdateModel();
-          birthdateModel.a(mutableFlatBuffer, FlatBuffer.getRootPosition(mutableFlatBuffer.a()));
+          birthdateModel.a(mutableFlatBuffer, FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()));
         }
         profileBuilder.v = birthdateModel;
         ContactGraphQLModels$ContactModel$RepresentedProfileModel$CurrentCityModel currentCity =
@@ -308,7 +308,7 @@ public class AddContactHandler {
           MutableFlatBuffer mutableFlatBuffer = new MutableFlatBuffer(byteBuffer, null, true, null);
           currentCityModel =
               new ContactGraphQLModels$ContactModel$RepresentedProfileModel$CurrentCityModel();
-          currentCityModel.a(mutableFlatBuffer, FlatBuffer.getRootPosition(mutableFlatBuffer.a()));
+          currentCityModel.a(mutableFlatBuffer, FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()));
         }
         profileBuilder.w = currentCityModel;
         ContactGraphQLModels$ContactModel$RepresentedProfileModel$MessengerConnectedInstagramAccountModel
@@ -340,7 +340,7 @@ public class AddContactHandler {
           MutableFlatBuffer mutableFlatBuffer = new MutableFlatBuffer(byteBuffer, null, true, null);
           instagramAccountModel =
               new ContactGraphQLModels$ContactModel$RepresentedProfileModel$MessengerConnectedInstagramAccountModel();
-          instagramAccountModel.a(mutableFlatBuffer, FlatBuffer.getRootPosition(mutableFlatBuffer.a()));
+          instagramAccountModel.a(mutableFlatBuffer, FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()));
         }
         profileBuilder.x = instagramAccountModel;
         ContactGraphQLModels$ContactModel$RepresentedProfileModel$WorkInfoModel workInfo =
@@ -367,7 +367,7 @@ public class AddContactHandler {
           byteBuffer.position(0);
           MutableFlatBuffer mutableFlatBuffer = new MutableFlatBuffer(byteBuffer, null, true, null);
           workInfoModel = new ContactGraphQLModels$ContactModel$RepresentedProfileModel$WorkInfoModel();
-          workInfoModel.a(mutableFlatBuffer, FlatBuffer.getRootPosition(mutableFlatBuffer.a()));
+          workInfoModel.a(mutableFlatBuffer, FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()));
         }
         profileBuilder.y = workInfoModel;
         ContactGraphQLModels$ContactAlohaProxyUserModel$AlohaProxyUserOwnersModel owners =
@@ -417,7 +417,7 @@ public class AddContactHandler {
               MutableFlatBuffer mutableFlatBuffer =
                   new MutableFlatBuffer(byteBuffer, null, true, null);
               ownerModel = new ContactGraphQLModels$ContactAlohaOwnerModel();
-              ownerModel.a(mutableFlatBuffer, FlatBuffer.getRootPosition(mutableFlatBuffer.a()));
+              ownerModel.a(mutableFlatBuffer, FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()));
             }
             ownersListBuilder.add(ownerModel);
           }
@@ -432,7 +432,7 @@ public class AddContactHandler {
           MutableFlatBuffer mutableFlatBuffer = new MutableFlatBuffer(byteBuffer, null, true, null);
           ownersModel =
               new ContactGraphQLModels$ContactAlohaProxyUserModel$AlohaProxyUserOwnersModel();
-          ownersModel.a(mutableFlatBuffer, FlatBuffer.getRootPosition(mutableFlatBuffer.a()));
+          ownersModel.a(mutableFlatBuffer, FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()));
         }
         profileBuilder.z = ownersModel;
         ImmutableList.Builder profileListBuilder = ImmutableList.builder();
@@ -496,7 +496,7 @@ public class AddContactHandler {
         byteBuffer.position(0);
         MutableFlatBuffer mutableFlatBuffer = new MutableFlatBuffer(byteBuffer, null, true, null);
         profileModel = new ContactGraphQLModels$ContactModel$RepresentedProfileModel();
-        profileModel.a(mutableFlatBuffer, FlatBuffer.getRootPosition(mutableFlatBuffer.a()));
+        profileModel.a(mutableFlatBuffer, FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()));
       }
       // The profile is attached only after all its nested parts have been resolved above.
       newContactModel.g = profileModel;
@@ -562,7 +562,7 @@ public class AddContactHandler {
               MutableFlatBuffer mutableFlatBuffer =
                   new MutableFlatBuffer(byteBuffer, null, true, null);
               phoneNumberModel = new ContactGraphQLModels$PhoneNumberFieldsModel();
-              phoneNumberModel.a(mutableFlatBuffer, FlatBuffer.getRootPosition(mutableFlatBuffer.a()));
+              phoneNumberModel.a(mutableFlatBuffer, FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()));
             }
             primaryFieldBuilder.d = phoneNumberModel;
             FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
@@ -587,7 +587,7 @@ public class AddContactHandler {
             MutableFlatBuffer mutableFlatBuffer = new MutableFlatBuffer(byteBuffer, null, true, null);
             primaryFieldModel =
                 new ContactGraphQLModels$ContactModel$ImportedPhoneEntriesModel$PrimaryFieldModel();
-            primaryFieldModel.a(mutableFlatBuffer, FlatBuffer.getRootPosition(mutableFlatBuffer.a()));
+            primaryFieldModel.a(mutableFlatBuffer, FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()));
           }
           phoneEntryBuilder.b = primaryFieldModel;
           FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
@@ -602,7 +602,7 @@ public class AddContactHandler {
           byteBuffer.position(0);
           MutableFlatBuffer mutableFlatBuffer = new MutableFlatBuffer(byteBuffer, null, true, null);
           phoneEntryModel = new ContactGraphQLModels$ContactModel$ImportedPhoneEntriesModel();
-          phoneEntryModel.a(mutableFlatBuffer, FlatBuffer.getRootPosition(mutableFlatBuffer.a()));
+          phoneEntryModel.a(mutableFlatBuffer, FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()));
         }
         phoneEntriesBuilder.add(phoneEntryModel);
       }
@@ -696,7 +696,7 @@ public class AddContactHandler {
       byteBuffer.position(0);
       MutableFlatBuffer mutableFlatBuffer = new MutableFlatBuffer(byteBuffer, null, true, null);
       savedContact = new ContactGraphQLModels$ContactModel();
-      savedContact.a(mutableFlatBuffer, FlatBuffer.getRootPosition(mutableFlatBuffer.a()));
+      savedContact.a(mutableFlatBuffer, FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()));
     }
     // Conversion goes through the helper captured before the request, whether the contact was
     // reused or rebuilt.

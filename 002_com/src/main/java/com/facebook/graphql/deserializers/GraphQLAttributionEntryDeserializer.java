@@ -33,7 +33,7 @@ public class GraphQLAttributionEntryDeserializer {
         // array.
         _jGenerator.writeStartArray();
         int i = 0;
-        while (i < _mBuffer.a(_listRoot)) {
+        while (i < _mBuffer.getVectorLength(_listRoot)) {
             serialize(_mBuffer, _mBuffer.getVectorElementReference(_listRoot, i), _jGenerator, serializers);
             i++;
         }

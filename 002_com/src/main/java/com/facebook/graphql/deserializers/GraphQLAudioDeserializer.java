@@ -29,7 +29,7 @@ public class GraphQLAudioDeserializer {
     public static void serializeList(MutableFlatBuffer _mBuffer, int _listRoot, JsonGenerator _jGenerator) throws IOException {
         _jGenerator.writeStartArray();
         int i = 0;
-        while (i < _mBuffer.a(_listRoot)) {
+        while (i < _mBuffer.getVectorLength(_listRoot)) {
             serialize(_mBuffer, _mBuffer.getVectorElementReference(_listRoot, i), _jGenerator);
             i++;
         }

@@ -108,7 +108,7 @@ public class GraphQLCommentTombstoneConfigDeserializer {
         if (feedbackPillOptions != 0) {
             jsonGenerator.writeFieldName("feedback_pill_options");
             jsonGenerator.writeStartArray();
-            for (int i = 0; i < flatBuffer.a(feedbackPillOptions); i++) {
+            for (int i = 0; i < flatBuffer.getVectorLength(feedbackPillOptions); i++) {
                 GraphQLCommentTombstoneLightWeightFeedbackDeserializer.serialize(flatBuffer, flatBuffer.getVectorElementReference(feedbackPillOptions, i), jsonGenerator);
             }
             jsonGenerator.writeEndArray();

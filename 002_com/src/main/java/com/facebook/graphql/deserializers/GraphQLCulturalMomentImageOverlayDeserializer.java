@@ -95,7 +95,7 @@ public class GraphQLCulturalMomentImageOverlayDeserializer {
         if (prefill_set != 0) {
             jg.writeFieldName("prefill_set");
             jg.writeStartArray();
-            int length = flatBuffer.a(prefill_set);
+            int length = flatBuffer.getVectorLength(prefill_set);
             for (int propInd = 0; propInd < length; propInd++) {
                 GraphQLCulturalMomentImageOverlayPrefillDeserializer.serialize(flatBuffer, flatBuffer.getVectorElementReference(prefill_set, propInd), jg);
             }

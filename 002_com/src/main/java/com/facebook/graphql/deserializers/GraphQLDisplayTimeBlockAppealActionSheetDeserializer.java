@@ -86,7 +86,7 @@ public class GraphQLDisplayTimeBlockAppealActionSheetDeserializer {
         if (buttons != 0) {
             jg.writeFieldName("buttons");
             jg.writeStartArray();
-            int length = flatBuffer.a(buttons);
+            int length = flatBuffer.getVectorLength(buttons);
             for (int propInd = 0; propInd < length; propInd++) {
                 // Each element offset is fetched by index and passed on along with the same
                 // serializer provider.

@@ -57,7 +57,7 @@ public class GraphQLMediaEffectCustomFontResourceConnectionDeserializer {
       jsonGenerator.writeStartArray();
       // The vector length is read through its offset on every pass; entries are edge table
       // positions.
-      for (int index = 0; index < mutableFlatBuffer.a(edgesOffset); index++) {
+      for (int index = 0; index < mutableFlatBuffer.getVectorLength(edgesOffset); index++) {
         GraphQLMediaEffectCustomFontResourceEdgeDeserializer.serialize(mutableFlatBuffer, mutableFlatBuffer.getVectorElementReference(edgesOffset, index), jsonGenerator);
       }
       jsonGenerator.writeEndArray();

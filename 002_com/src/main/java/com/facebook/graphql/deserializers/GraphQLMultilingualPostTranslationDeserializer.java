@@ -57,7 +57,7 @@ public class GraphQLMultilingualPostTranslationDeserializer {
     public static void serializeList(MutableFlatBuffer jsonBuffer, int tree, JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {
         jg.writeStartArray();
         // The vector length is read again on each pass. Each element is a table offset.
-        for (int i = 0; i < jsonBuffer.a(tree); i++) {
+        for (int i = 0; i < jsonBuffer.getVectorLength(tree); i++) {
             serialize(jsonBuffer, jsonBuffer.getVectorElementReference(tree, i), jg, serializerProvider);
         }
         jg.writeEndArray();

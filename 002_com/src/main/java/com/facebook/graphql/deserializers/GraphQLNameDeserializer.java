@@ -91,7 +91,7 @@ public class GraphQLNameDeserializer {
             jg.writeStartArray();
             // Each element of the vector is the offset of a name part table, resolved before it is
             // serialized.
-            while (i < jsonBuffer.a(offset)) {
+            while (i < jsonBuffer.getVectorLength(offset)) {
                 GraphQLNamePartDeserializer.serialize(jsonBuffer, jsonBuffer.getVectorElementReference(offset, i), jg);
                 i++;
             }

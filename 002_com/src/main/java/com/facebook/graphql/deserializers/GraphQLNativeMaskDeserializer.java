@@ -86,7 +86,7 @@ public class GraphQLNativeMaskDeserializer {
             jg.writeStartArray();
             // Each vector element is resolved to the offset of a 3D asset table before serializing
             // it.
-            while (i < jsonBuffer.a(offset)) {
+            while (i < jsonBuffer.getVectorLength(offset)) {
                 GraphQLMask3DAssetDeserializer.serialize(jsonBuffer, jsonBuffer.getVectorElementReference(offset, i), jg);
                 i++;
             }

@@ -22,7 +22,7 @@ public class GraphQLPageRecommendationsTagDeserializer {
         jg.writeStartArray();
         // The vector length is read on every pass; entries are visited in stored order, so array
         // order survives a round trip.
-        for (int i = 0; i < root.a(objectOffset); i++) {
+        for (int i = 0; i < root.getVectorLength(objectOffset); i++) {
             int offset = root.getVectorElementReference(objectOffset, i);
             serializeItem(root, offset, jg);
         }

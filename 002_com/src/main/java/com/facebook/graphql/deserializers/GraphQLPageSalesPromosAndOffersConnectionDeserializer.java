@@ -25,7 +25,7 @@ public class GraphQLPageSalesPromosAndOffersConnectionDeserializer {
             jg.writeStartArray();
             // Elements are written in vector order, each through the promo deserializer's own JSON
             // writer.
-            for (int i_nodes = 0; i_nodes < root.a(nodes); i_nodes++) {
+            for (int i_nodes = 0; i_nodes < root.getVectorLength(nodes); i_nodes++) {
                 int offset = root.getVectorElementReference(nodes, i_nodes);
                 GraphQLSalesPromoOrOfferDataDeserializer.writeToJson(root, offset, jg, serializerProvider);
             }

@@ -75,7 +75,7 @@ public class GraphQLPaginatedPeopleYouMayKnowFeedUnitUsersConnectionDeserializer
         if (arrayOffset != 0) {
             jg.writeFieldName("edges");
             jg.writeStartArray();
-            for (int i = 0; i < jsonBuffer.a(arrayOffset); i++) {
+            for (int i = 0; i < jsonBuffer.getVectorLength(arrayOffset); i++) {
                 GraphQLPaginatedPeopleYouMayKnowFeedUnitUsersEdgeDeserializer.serialize(jsonBuffer, jsonBuffer.getVectorElementReference(arrayOffset, i), jg, serializerProvider);
             }
             jg.writeEndArray();

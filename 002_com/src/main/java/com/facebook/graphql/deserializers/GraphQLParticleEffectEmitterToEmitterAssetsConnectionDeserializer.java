@@ -67,7 +67,7 @@ public class GraphQLParticleEffectEmitterToEmitterAssetsConnectionDeserializer {
          generator.writeFieldName("nodes");
          generator.writeStartArray();
 
-         for(int position = 0; position < buffer.a(nodes); ++position) {
+         for(int position = 0; position < buffer.getVectorLength(nodes); ++position) {
             GraphQLParticleEffectAssetDeserializer.serialize(buffer, buffer.getVectorElementReference(nodes, position), generator);
          }
 

@@ -65,7 +65,7 @@ public class GraphQLParticleEffectToEmittersConnectionDeserializer {
          generator.writeFieldName("nodes");
          generator.writeStartArray();
 
-         for(int position = 0; position < buffer.a(nodes); ++position) {
+         for(int position = 0; position < buffer.getVectorLength(nodes); ++position) {
             GraphQLParticleEffectEmitterDeserializer.writeEmitter(buffer, buffer.getVectorElementReference(nodes, position), generator, provider);
          }
 

@@ -75,7 +75,7 @@ public class GraphQLProductRecommendationListItemFromProductRecommendationListCo
       jg.writeFieldName("edges");
       jg.writeStartArray();
       // Each vector element is an edge table offset, and the edges are emitted in stored order.
-      for (int curIndex = 0; curIndex < buffer.a(edgesValue); curIndex++) {
+      for (int curIndex = 0; curIndex < buffer.getVectorLength(edgesValue); curIndex++) {
         GraphQLProductRecommendationListItemFromProductRecommendationListEdgeDeserializer.serializeToJson(buffer, buffer.getVectorElementReference(edgesValue, curIndex), jg, serializerProvider);
       }
       jg.writeEndArray();

@@ -91,7 +91,7 @@ public class GraphQLProfileChannelsFollowersConnectionDeserializer  {
     if (edgesValue != 0) {
       jg.writeFieldName("edges");
       jg.writeStartArray();
-      for (int curIndex = 0; curIndex < buffer.a(edgesValue); curIndex++) {
+      for (int curIndex = 0; curIndex < buffer.getVectorLength(edgesValue); curIndex++) {
         GraphQLProfileChannelsFollowersEdgeDeserializer.serializeToJson(buffer, buffer.getVectorElementReference(edgesValue, curIndex), jg, serializerProvider);
       }
       jg.writeEndArray();

@@ -36,7 +36,7 @@ public class GraphQLQPTemplateParameterDeserializer {
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) throws IOException {
         jsonGenerator.writeStartArray();
         // Walks the vector in stored order, so the output array keeps the input order.
-        for (int index = 0; index < mutableFlatBuffer.a(position); index++) {
+        for (int index = 0; index < mutableFlatBuffer.getVectorLength(position); index++) {
             serializeObject(mutableFlatBuffer, mutableFlatBuffer.getVectorElementReference(position, index), jsonGenerator);
         }
         jsonGenerator.writeEndArray();

@@ -97,7 +97,7 @@ public class GraphQLReactorsOfContentConnectionDeserializer {
             g.writeFieldName("edges");
             g.writeStartArray();
             // Each element is an edge table offset read from the vector.
-            for (int i = 0; i < mutableFlatBuffer.a(edges); i++) {
+            for (int i = 0; i < mutableFlatBuffer.getVectorLength(edges); i++) {
                 GraphQLReactorsOfContentEdgeDeserializer.serializeToJson(mutableFlatBuffer, mutableFlatBuffer.getVectorElementReference(edges, i), g, serializer);
             }
             g.writeEndArray();

@@ -35,7 +35,7 @@ public class GraphQLRedirectionInfoDeserializer {
     public static void serializeListToJson(MutableFlatBuffer jsonBuffer, int list, JsonGenerator g, SerializerProvider serializer) throws IOException {
         MutableFlatBuffer mutableFlatBuffer = jsonBuffer;
         g.writeStartArray();
-        for (int i = 0; i < mutableFlatBuffer.a(list); i++) {
+        for (int i = 0; i < mutableFlatBuffer.getVectorLength(list); i++) {
             serializeToJson(jsonBuffer, mutableFlatBuffer.getVectorElementReference(list, i), g, serializer);
         }
         g.writeEndArray();

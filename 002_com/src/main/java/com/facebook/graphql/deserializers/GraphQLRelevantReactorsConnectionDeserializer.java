@@ -84,7 +84,7 @@ public class GraphQLRelevantReactorsConnectionDeserializer {
             g.writeFieldName("edges");
             g.writeStartArray();
             // Each vector element is an edge table offset.
-            for (int i = 0; i < mutableFlatBuffer.a(edges); i++) {
+            for (int i = 0; i < mutableFlatBuffer.getVectorLength(edges); i++) {
                 GraphQLRelevantReactorsEdgeDeserializer.serializeToJson(mutableFlatBuffer, mutableFlatBuffer.getVectorElementReference(edges, i), g, serializer);
             }
             g.writeEndArray();

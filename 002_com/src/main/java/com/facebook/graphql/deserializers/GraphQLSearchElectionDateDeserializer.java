@@ -56,7 +56,7 @@ public class GraphQLSearchElectionDateDeserializer {
     if (_races != 0) {
       _jg.writeFieldName("races");
       _jg.writeStartArray();
-      for (int _idx0 = 0; _idx0 < _buffer.a(_races); _idx0++) {
+      for (int _idx0 = 0; _idx0 < _buffer.getVectorLength(_races); _idx0++) {
         GraphQLSearchElectionRaceDeserializer.serializeToJson(_buffer, _buffer.getReference(_races, _idx0), _jg, serializationContext);
       }
       _jg.writeEndArray();

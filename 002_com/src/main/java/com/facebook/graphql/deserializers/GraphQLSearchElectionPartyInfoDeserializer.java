@@ -59,7 +59,7 @@ public class GraphQLSearchElectionPartyInfoDeserializer {
     if (_candidatesInfo != 0) {
       _jg.writeFieldName("candidates_info");
       _jg.writeStartArray();
-      for (int _idx0 = 0; _idx0 < _buffer.a(_candidatesInfo); _idx0++) {
+      for (int _idx0 = 0; _idx0 < _buffer.getVectorLength(_candidatesInfo); _idx0++) {
         // This child writer takes no serializer context, unlike the other list writers in these
         // files.
         GraphQLSearchElectionCandidateInfoDeserializer.serializeToJson(_buffer, _buffer.getReference(_candidatesInfo, _idx0), _jg);

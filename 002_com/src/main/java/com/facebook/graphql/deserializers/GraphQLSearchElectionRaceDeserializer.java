@@ -82,7 +82,7 @@ public class GraphQLSearchElectionRaceDeserializer {
     if (_candidates != 0) {
       _jg.writeFieldName("candidates");
       _jg.writeStartArray();
-      for (int _idx0 = 0; _idx0 < _buffer.a(_candidates); _idx0++) {
+      for (int _idx0 = 0; _idx0 < _buffer.getVectorLength(_candidates); _idx0++) {
         GraphQLSearchElectionCandidateDeserializer.serializeToJson(_buffer, _buffer.getReference(_candidates, _idx0), _jg);
       }
       _jg.writeEndArray();

@@ -29,7 +29,7 @@ public class GraphQLSocialRecommendationItemDeserializer {
     public static void serializeSocialRecommendationItems(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         jsonGenerator.writeStartArray();
         // Entries are read through getVectorElementReference(), so each vector element is taken as an item table offset.
-        for (int index = 0; index < mutableFlatBuffer.a(offset); index++) {
+        for (int index = 0; index < mutableFlatBuffer.getVectorLength(offset); index++) {
             serializeSocialRecommendationItem(mutableFlatBuffer, mutableFlatBuffer.getVectorElementReference(offset, index), jsonGenerator, serializerProvider);
         }
         jsonGenerator.writeEndArray();

@@ -63,7 +63,7 @@ public class GraphQLSouvenirClassifierFeaturesVectorDeserializer {
     if (_features != 0) {
       _jg.writeFieldName("features");
       _jg.writeStartArray();
-      for (int _idx0 = 0; _idx0 < _buffer.a(_features); _idx0++) {
+      for (int _idx0 = 0; _idx0 < _buffer.getVectorLength(_features); _idx0++) {
         GraphQLSouvenirClassifierFeatureDeserializer.serializeToJson(_buffer, _buffer.getReference(_features, _idx0), _jg);
       }
       _jg.writeEndArray();

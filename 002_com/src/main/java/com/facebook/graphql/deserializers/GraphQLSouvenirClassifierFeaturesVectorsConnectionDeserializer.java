@@ -55,7 +55,7 @@ public class GraphQLSouvenirClassifierFeaturesVectorsConnectionDeserializer {
     if (_edges != 0) {
       _jg.writeFieldName("edges");
       _jg.writeStartArray();
-      for (int _idx0 = 0; _idx0 < _buffer.a(_edges); _idx0++) {
+      for (int _idx0 = 0; _idx0 < _buffer.getVectorLength(_edges); _idx0++) {
         GraphQLSouvenirClassifierFeaturesVectorsEdgeDeserializer.serializeToJson(_buffer, _buffer.getReference(_edges, _idx0), _jg, serializationContext);
       }
       _jg.writeEndArray();

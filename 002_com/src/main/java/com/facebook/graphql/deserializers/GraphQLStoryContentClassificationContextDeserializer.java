@@ -85,7 +85,7 @@ public class GraphQLStoryContentClassificationContextDeserializer {
             jsonGenerator.writeStartArray();
             // Each element offset comes from getVectorElementReference() on the vector and is passed to the summary
             // serializer.
-            for (int index = 0; index < mutableFlatBuffer.a(nestedOffset); index++) {
+            for (int index = 0; index < mutableFlatBuffer.getVectorLength(nestedOffset); index++) {
                 GraphQLContentClassificationSummaryDeserializer.serialize(mutableFlatBuffer, mutableFlatBuffer.getVectorElementReference(nestedOffset, index), jsonGenerator);
             }
             jsonGenerator.writeEndArray();

@@ -102,7 +102,7 @@ public class GraphQLTopicFollowingTopicTopSourcesConnectionDeserializer {
             jg.writeFieldName("edges");
             jg.writeStartArray();
             // The length is read again on every pass; edges come out in their stored order.
-            for (int i = 0; i < mm.a(offset); i++) {
+            for (int i = 0; i < mm.getVectorLength(offset); i++) {
                 GraphQLTopicFollowingTopicTopSourcesEdgeDeserializer.serializeTopSourcesEdge(mm, mm.getVectorElementReference(offset, i), jg, serializerProvider);
             }
             jg.writeEndArray();

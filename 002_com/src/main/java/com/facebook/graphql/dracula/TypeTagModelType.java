@@ -83,7 +83,7 @@ public class TypeTagModelType<T extends Flattenable> extends ClassModelType {
     // from it.
     result.initFromMutableFlatBuffer(
         mutableFB,
-        FlatBuffer.getRootPosition(mutableFB.a()),
+        FlatBuffer.getRootPosition(mutableFB.getByteBuffer()),
         jp);
 
     return (T) result;

@@ -87,7 +87,7 @@ public final class GraphQLAdsImageAdjustmentRecommendation extends BaseModelWith
     int finishedPos = flatBufferBuilder.c();
     flatBufferBuilder.d(finishedPos);
     MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-    int flatBuffer = FlatBuffer.getRootPosition(mutableFlatBuffer.a());
+    int flatBuffer = FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer());
     int objectPointer = mutableFlatBuffer.n(flatBuffer, 1);
     a(mutableFlatBuffer, objectPointer, jsonParser);
     return this;

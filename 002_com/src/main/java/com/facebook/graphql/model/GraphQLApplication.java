@@ -776,7 +776,7 @@ public final class GraphQLApplication extends BaseModel implements FBJsonDeseria
     MutableFlatBuffer parser = ParserHelpers.toMutableFlatBuffer(temp);
     // Locates the model table through the root of the finished buffer. The jp parser is passed on
     // to readFields together with that offset.
-    int i = parser.o(FlatBuffer.getRootPosition(parser.a()), 1);
+    int i = parser.o(FlatBuffer.getRootPosition(parser.getByteBuffer()), 1);
     readFields(parser, i, jp);
     return this;
   }

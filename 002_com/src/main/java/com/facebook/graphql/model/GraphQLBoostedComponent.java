@@ -329,7 +329,7 @@ public final class GraphQLBoostedComponent extends BaseModel implements FBJsonDe
         // start, then follow slot 1 to the model table.
         fbb.d(fbb.d());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(fbb);
-        initFromBuffer(buffer, buffer.o(FlatBuffer.getRootPosition(buffer.a()), 1), p);
+        initFromBuffer(buffer, buffer.o(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), p);
         return this;
     }
 

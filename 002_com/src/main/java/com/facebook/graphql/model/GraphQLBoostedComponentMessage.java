@@ -143,7 +143,7 @@ public final class GraphQLBoostedComponentMessage extends BaseModel implements F
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(fbb);
         // The root table is located from the buffer start, and its slot 1 gives the position of
         // the model table.
-        initFromBuffer(buffer, buffer.o(FlatBuffer.getRootPosition(buffer.a()), 1), p);
+        initFromBuffer(buffer, buffer.o(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), p);
         return this;
     }
 

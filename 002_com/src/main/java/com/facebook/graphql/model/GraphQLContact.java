@@ -407,7 +407,7 @@ public final class GraphQLContact extends BaseModel implements FBJsonDeserialize
         flatBufferBuilder.d(flatBufferBuilder.d());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         // Follows the root table's slot 1 to reach the contact table written by the deserializer.
-        int rootPosition = buffer.n(FlatBuffer.getRootPosition(buffer.a()), 1);
+        int rootPosition = buffer.n(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1);
         a(buffer, rootPosition, (Object) jsonParser);
         return this;
     }

@@ -97,7 +97,7 @@ public final class GraphQLCoordinate extends BaseModel implements FBJsonDeserial
         flatBufferBuilder.b(1, rootOffset);
         flatBufferBuilder.d(flatBufferBuilder.d());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-        int rootPosition = buffer.n(FlatBuffer.getRootPosition(buffer.a()), 1);
+        int rootPosition = buffer.n(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1);
         a(buffer, rootPosition, (Object) jsonParser);
         return this;
     }

@@ -102,7 +102,7 @@ public final class GraphQLCulturalMomentImageOverlayPrefill extends BaseModelWit
         flatBufferBuilder.c(1, deserialize);
         flatBufferBuilder.d(flatBufferBuilder.c());
         MutableFlatBuffer a = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-        a(a, a.o(FlatBuffer.getRootPosition(a.a()), 1), jsonParser);
+        a(a, a.o(FlatBuffer.getRootPosition(a.getByteBuffer()), 1), jsonParser);
         return this;
     }
 

@@ -76,7 +76,7 @@ public final class GraphQLDate extends BaseModel
     flatBufferBuilder.b(1, offset);
     flatBufferBuilder.d(flatBufferBuilder.d());
     MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-    int tree = mutableFlatBuffer.n(FlatBuffer.getRootPosition(mutableFlatBuffer.a()), 1);
+    int tree = mutableFlatBuffer.n(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1);
     a(mutableFlatBuffer, tree, parser);
     return this;
   }

@@ -111,7 +111,7 @@ public final class GraphQLDelightsAnimation extends BaseModelWithTree implements
         fbb.d(fbb.c());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(fbb);
         // Binds this instance to table slot 1 of the root, keeping the parser as the tree source.
-        a(mutableFlatBuffer, mutableFlatBuffer.o(FlatBuffer.getRootPosition(mutableFlatBuffer.a()), 1), jp);
+        a(mutableFlatBuffer, mutableFlatBuffer.o(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jp);
         return this;
     }
 

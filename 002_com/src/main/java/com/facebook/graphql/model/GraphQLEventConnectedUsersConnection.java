@@ -119,7 +119,7 @@ public final class GraphQLEventConnectedUsersConnection extends BaseModelWithTre
     builder.c(1, i);
     builder.d(builder.c());
     MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(builder);
-    ByteBuffer byteBuffer = mutableFlatBuffer.a();
+    ByteBuffer byteBuffer = mutableFlatBuffer.getByteBuffer();
     int o = mutableFlatBuffer.n(FlatBuffer.getRootPosition(byteBuffer), 1);
     a(mutableFlatBuffer, o, jsonParser);
     return this;

@@ -166,7 +166,7 @@ public final class GraphQLFeedbackReactionInfo extends BaseModel implements FBJs
         flatBufferBuilder.d(flatBufferBuilder.d());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         // Reads slot 1 of the root table to find the parsed object's position for initFromBuffer.
-        int rootPosition = mutableFlatBuffer.o(FlatBuffer.getRootPosition(mutableFlatBuffer.a()), 1);
+        int rootPosition = mutableFlatBuffer.o(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1);
         initFromBuffer(mutableFlatBuffer, rootPosition, jsonParser);
         return this;
     }

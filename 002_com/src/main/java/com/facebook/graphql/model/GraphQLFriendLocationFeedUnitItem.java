@@ -157,7 +157,7 @@ public final class GraphQLFriendLocationFeedUnitItem extends BaseModel implement
     flatBufferBuilder.c(1, rootOffset);
     flatBufferBuilder.d(flatBufferBuilder.d());
     MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-    a(buffer, buffer.o(FlatBuffer.getRootPosition(buffer.a()), 1), jsonParser);
+    a(buffer, buffer.o(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
     return this;
   }
 

@@ -123,7 +123,7 @@ public final class GraphQLFriendsConnection extends BaseModel implements FBJsonD
     flatBufferBuilder.c(1, rootOffset);
     flatBufferBuilder.d(flatBufferBuilder.d());
     MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-    a(buffer, buffer.o(FlatBuffer.getRootPosition(buffer.a()), 1), jsonParser);
+    a(buffer, buffer.o(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
     return this;
   }
 

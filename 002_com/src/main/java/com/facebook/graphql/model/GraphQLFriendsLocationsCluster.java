@@ -101,7 +101,7 @@ public final class GraphQLFriendsLocationsCluster extends BaseModel implements F
       builder.c(1, rootOffset);
       builder.d(builder.d());
       MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(builder);
-      int position = buffer.o(FlatBuffer.getRootPosition(buffer.a()), 1);
+      int position = buffer.o(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1);
       // initFromBuffer fills this same instance, so deserialize returns the receiver rather than a
       // new object.
       this.initFromBuffer(buffer, position, parser);

@@ -81,7 +81,7 @@ public final class GraphQLFullIndexEducationInfo extends BaseModel implements FB
       builder.c(1, rootOffset);
       builder.d(builder.d());
       MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(builder);
-      int position = buffer.o(FlatBuffer.getRootPosition(buffer.a()), 1);
+      int position = buffer.o(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1);
       this.initFromBuffer(buffer, position, parser);
       return this;
    }

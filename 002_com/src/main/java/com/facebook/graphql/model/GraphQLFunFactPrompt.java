@@ -129,7 +129,7 @@ public final class GraphQLFunFactPrompt extends BaseModel implements FBJsonDeser
       builder.c(1, rootOffset);
       builder.d(builder.d());
       MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(builder);
-      int position = buffer.o(FlatBuffer.getRootPosition(buffer.a()), 1);
+      int position = buffer.o(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1);
       this.initFromBuffer(buffer, position, parser);
       return this;
    }

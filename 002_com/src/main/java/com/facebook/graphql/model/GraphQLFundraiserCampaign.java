@@ -310,7 +310,7 @@ public final class GraphQLFundraiserCampaign extends BaseModel implements FBJson
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         // Reads the root table's slot 1, which holds the campaign written above, and binds this
         // instance to it.
-        a(buffer, buffer.n(FlatBuffer.getRootPosition(buffer.a()), 1), jsonParser);
+        a(buffer, buffer.n(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 

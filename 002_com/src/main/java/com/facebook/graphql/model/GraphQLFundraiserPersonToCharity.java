@@ -165,7 +165,7 @@ flatBufferBuilder.d(flatBufferBuilder.d());
 MutableFlatBuffer asMutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
 // The root position comes from the finished buffer, and slot 1 of that root table gives this
 // model's table position. initFromBuffer then loads the eager primitive fields from that table.
-initFromBuffer(asMutableFlatBuffer, asMutableFlatBuffer.o(FlatBuffer.getRootPosition(asMutableFlatBuffer.a()), 1), jsonParser);
+initFromBuffer(asMutableFlatBuffer, asMutableFlatBuffer.o(FlatBuffer.getRootPosition(asMutableFlatBuffer.getByteBuffer()), 1), jsonParser);
 return this;
 }
 @Override

@@ -165,7 +165,7 @@ private String ticketKey;
         // This resolves the root table's slot 1 to the model's own offset, which is then bound to
         // this instance.
         int modelPointerOffset = mutableFlatBuffer.n(
-            FlatBuffer.getRootPosition(mutableFlatBuffer.a()),
+            FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()),
             1);
         a(
             mutableFlatBuffer,

@@ -102,7 +102,7 @@ public final class GraphQLGroupThemeColor extends BaseModelWithTree implements
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.
             toMutableFlatBuffer(fbb);
         int modelPointerOffset = mutableFlatBuffer.n(
-            FlatBuffer.getRootPosition(mutableFlatBuffer.a()),
+            FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()),
             1);
         a(
             mutableFlatBuffer,

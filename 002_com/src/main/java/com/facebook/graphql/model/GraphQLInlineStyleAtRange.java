@@ -69,7 +69,7 @@ public final class GraphQLInlineStyleAtRange extends BaseModel implements FBJson
     fbb.d(fbb.d());
     MutableFlatBuffer mBuffer = ParserHelpers.toMutableFlatBuffer(fbb);
     initFromBuffer(mBuffer, mBuffer.o(
-        FlatBuffer.getRootPosition(mBuffer.a()), 1 /* root object pos */), jsonParser);
+        FlatBuffer.getRootPosition(mBuffer.getByteBuffer()), 1 /* root object pos */), jsonParser);
     return this;
   }
 

@@ -89,7 +89,7 @@ public final class GraphQLInstagramPhotosFromFriendsFeedUnitItem extends BaseMod
     fbb.d(fbb.d());
     MutableFlatBuffer mBuffer = ParserHelpers.toMutableFlatBuffer(fbb);
     initFromBuffer(mBuffer, mBuffer.o(
-        FlatBuffer.getRootPosition(mBuffer.a()), 1 /* root object pos */), jsonParser);
+        FlatBuffer.getRootPosition(mBuffer.getByteBuffer()), 1 /* root object pos */), jsonParser);
     return this;
   }
   @Override

@@ -171,7 +171,7 @@ public final class GraphQLInstantArticle extends BaseModel implements FBJsonDese
     fbb.d(fbb.d());
     MutableFlatBuffer mBuffer = ParserHelpers.toMutableFlatBuffer(fbb);
     initFromBuffer(mBuffer, mBuffer.o(
-        FlatBuffer.getRootPosition(mBuffer.a()), 1 /* root object pos */), jsonParser);
+        FlatBuffer.getRootPosition(mBuffer.getByteBuffer()), 1 /* root object pos */), jsonParser);
     return this;
   }
   @Override

@@ -79,7 +79,7 @@ public final class GraphQLInstreamVideoAdBreak extends BaseModel implements FBJs
     builder.c(1, adBreakOffset);
     builder.d(builder.d());
     MutableFlatBuffer buffer = ParserHelpers.createBuffer(builder);
-    readFromBuffer(buffer, buffer.o(FlatBuffer.getRootPosition(buffer.a()), 1), jp);
+    readFromBuffer(buffer, buffer.o(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jp);
     return this;
   }
 

@@ -83,7 +83,7 @@ public final class GraphQLInterestingRepliesConnection extends BaseModel impleme
     builder.c(1, connectionOffset);
     builder.d(builder.d());
     MutableFlatBuffer buffer = ParserHelpers.createBuffer(builder);
-    readFromBuffer(buffer, buffer.o(FlatBuffer.getRootPosition(buffer.a()), 1), jp);
+    readFromBuffer(buffer, buffer.o(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jp);
     return this;
   }
 

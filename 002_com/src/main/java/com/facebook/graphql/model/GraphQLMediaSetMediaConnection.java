@@ -92,7 +92,7 @@ public final class GraphQLMediaSetMediaConnection extends
     int finalOffset = fbb.d();
     fbb.d(finalOffset);
     MutableFlatBuffer tmp = ParserHelpers.toMutableFlatBuffer(fbb);
-    this.initFromBuffer(tmp, tmp.o(FlatBuffer.getRootPosition(tmp.a()), 1), p);
+    this.initFromBuffer(tmp, tmp.o(FlatBuffer.getRootPosition(tmp.getByteBuffer()), 1), p);
     return this;
   }
 

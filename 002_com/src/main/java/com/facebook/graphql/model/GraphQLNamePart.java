@@ -84,7 +84,7 @@ public final class GraphQLNamePart extends BaseModel implements FBJsonDeserializ
     fbb.d(fbb.d());
 
     MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(fbb);
-    int offset = mutableFlatBuffer.o(FlatBuffer.getRootPosition(mutableFlatBuffer.a()), 1);
+    int offset = mutableFlatBuffer.o(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1);
     this.readFromBuffer(mutableFlatBuffer, offset, jp);
     return this;
   }

@@ -715,7 +715,7 @@ public final class GraphQLOpenGraphObject extends BaseModel implements FBJsonDes
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(builder);
         // The offset stored in root slot 1 is located and this instance is filled from it. The
         // object returned is this instance itself, not a new one.
-        readFields(buffer, buffer.o(FlatBuffer.getRootPosition(buffer.a()), 1), parser);
+        readFields(buffer, buffer.o(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), parser);
         return this;
     }
 

@@ -1152,7 +1152,7 @@ public final class GraphQLPhoto extends BaseModel implements FBJsonDeserializeSe
         builder.d(builder.d());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(builder);
         // The parser is passed as the context argument of initFromFlatBuffer.
-        initFromFlatBuffer(buffer, buffer.o(FlatBuffer.getRootPosition(buffer.a()), 1), parser);
+        initFromFlatBuffer(buffer, buffer.o(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), parser);
         return this;
     }
 

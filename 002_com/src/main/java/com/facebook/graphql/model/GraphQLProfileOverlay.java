@@ -700,7 +700,7 @@ public final class GraphQLProfileOverlay extends BaseModelWithTree implements FB
         builder.d(builder.c());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(builder);
         // Finds the root table again and follows slot 1 to reach the model table just parsed.
-        int start = FlatBuffer.getRootPosition(buffer.a());
+        int start = FlatBuffer.getRootPosition(buffer.getByteBuffer());
         int rootOffset = buffer.n(start, 1);
         readFromBuffer(buffer, rootOffset, jp);
 

@@ -97,7 +97,7 @@ public final class GraphQLReactionFriendingPossibility extends BaseModelWithTree
         builder.c(1, possibilityOffset);
         builder.d(builder.c());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(builder);
-        a(buffer, buffer.o(FlatBuffer.getRootPosition(buffer.a()), 1), parser);
+        a(buffer, buffer.o(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), parser);
         return this;
     }
 

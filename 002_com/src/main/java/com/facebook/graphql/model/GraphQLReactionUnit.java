@@ -162,7 +162,7 @@ public final class GraphQLReactionUnit extends BaseModelWithTree implements FBJs
         builder.c(1, unitOffset);
         builder.d(builder.c());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(builder);
-        a(buffer, buffer.o(FlatBuffer.getRootPosition(buffer.a()), 1), parser);
+        a(buffer, buffer.o(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), parser);
         return this;
     }
 

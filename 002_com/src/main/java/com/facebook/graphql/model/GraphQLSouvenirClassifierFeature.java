@@ -38,7 +38,7 @@ public final class GraphQLSouvenirClassifierFeature extends BaseModel implements
         flatBufferBuilder.b(1, parseFromJson);
         flatBufferBuilder.d(flatBufferBuilder.d());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-        a(mutableFlatBuffer, mutableFlatBuffer.n(FlatBuffer.getRootPosition(mutableFlatBuffer.a()), 1), jsonParser);
+        a(mutableFlatBuffer, mutableFlatBuffer.n(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 

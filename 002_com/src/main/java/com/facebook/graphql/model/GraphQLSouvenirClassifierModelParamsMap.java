@@ -56,7 +56,7 @@ public final class GraphQLSouvenirClassifierModelParamsMap extends BaseModel imp
         flatBufferBuilder.b(1, parseFromJson);
         flatBufferBuilder.d(flatBufferBuilder.d());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-        initFromBuffer(buffer, buffer.n(FlatBuffer.getRootPosition(buffer.a()), 1), jsonParser);
+        initFromBuffer(buffer, buffer.n(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 

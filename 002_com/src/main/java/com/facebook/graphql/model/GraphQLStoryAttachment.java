@@ -269,7 +269,7 @@ public final class GraphQLStoryAttachment extends BaseModel implements TreeModel
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         // The root table's field 1 holds the attachment offset stored above. That table position
         // is what this model is bound to.
-        a(buffer, buffer.o(FlatBuffer.getRootPosition(buffer.a()), 1), jsonParser);
+        a(buffer, buffer.o(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 

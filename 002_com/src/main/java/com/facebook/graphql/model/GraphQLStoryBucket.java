@@ -217,7 +217,7 @@ public final class GraphQLStoryBucket extends BaseModelWithTree implements FBJso
     MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     // Reads the root offset, follows slot 1 to the bucket table and initializes this instance from
     // that position.
-    a(mutableFlatBuffer, mutableFlatBuffer.n(FlatBuffer.getRootPosition(mutableFlatBuffer.a()), 1), jsonParser);
+    a(mutableFlatBuffer, mutableFlatBuffer.n(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
     return this;
   }
 

@@ -69,7 +69,7 @@ public final class GraphQLStoryCardSeenState extends BaseModelWithTree implement
     flatBufferBuilder.c(1, newTreeOffset);
     flatBufferBuilder.d(flatBufferBuilder.c());
     MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-    a(mutableFlatBuffer, mutableFlatBuffer.n(FlatBuffer.getRootPosition(mutableFlatBuffer.a()), 1), jsonParser);
+    a(mutableFlatBuffer, mutableFlatBuffer.n(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
     return this;
   }
 

@@ -64,7 +64,7 @@ public final class GraphQLStructuredSurveyBranchNodeResponseMapEntry extends Bas
         flatBufferBuilder.b(1, objectOffset);
         flatBufferBuilder.d(flatBufferBuilder.d());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-        initFromBuffer(buffer, buffer.n(FlatBuffer.getRootPosition(buffer.a()), 1), jsonParser);
+        initFromBuffer(buffer, buffer.n(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 

@@ -69,7 +69,7 @@ public final class GraphQLTopicFeedOption extends BaseModel implements FBJsonDes
         flatBufferBuilder.b(1, rootOffset);
         flatBufferBuilder.d(flatBufferBuilder.d());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-        a(buffer, buffer.n(FlatBuffer.getRootPosition(buffer.a()), 1), jsonParser);
+        a(buffer, buffer.n(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 

@@ -210,7 +210,7 @@ public final class GraphQLTopicFollowingTopic extends BaseModel implements FBJso
         MutableFlatBuffer buffer = ParserHelpers.toMutableBuffer(builder);
         // Reads the root table from the buffer, follows its field 1 to the model and initialises
         // this instance at that position.
-        initFromBuffer(buffer, buffer.o(FlatBuffer.getRootPosition(buffer.a()), 1), parser);
+        initFromBuffer(buffer, buffer.o(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), parser);
         return this;
     }
 

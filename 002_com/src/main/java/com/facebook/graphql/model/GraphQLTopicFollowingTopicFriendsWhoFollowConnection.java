@@ -122,7 +122,7 @@ public final class GraphQLTopicFollowingTopicFriendsWhoFollowConnection extends 
         builder.c(1, parseFriendsWhoFollowConnection);
         builder.d(builder.d());
         MutableFlatBuffer buffer = ParserHelpers.toMutableBuffer(builder);
-        initFromBuffer(buffer, buffer.o(FlatBuffer.getRootPosition(buffer.a()), 1), parser);
+        initFromBuffer(buffer, buffer.o(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), parser);
         return this;
     }
 

@@ -139,7 +139,7 @@ public final class GraphQLTopicFollowingTopicTopSourcesConnection extends BaseMo
         builder.c(1, parseTopSourcesConnection);
         builder.d(builder.d());
         MutableFlatBuffer buffer = ParserHelpers.toMutableBuffer(builder);
-        initFromBuffer(buffer, buffer.o(FlatBuffer.getRootPosition(buffer.a()), 1), parser);
+        initFromBuffer(buffer, buffer.o(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), parser);
         return this;
     }
 

@@ -60,7 +60,7 @@ public final class GraphQLVect2 extends BaseModel implements FBJsonDeserializeSe
         flatBufferBuilder.c(1, rootOffset);
         flatBufferBuilder.d(flatBufferBuilder.d());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-        int rootPosition = buffer.o(FlatBuffer.getRootPosition(buffer.a()), 1);
+        int rootPosition = buffer.o(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1);
         a(buffer, rootPosition, jsonParser);
         return this;
     }

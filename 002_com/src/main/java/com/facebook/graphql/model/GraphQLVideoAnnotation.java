@@ -98,7 +98,7 @@ public final class GraphQLVideoAnnotation extends BaseModel implements FBJsonDes
         flatBufferBuilder.c(1, rootOffset);
         flatBufferBuilder.d(flatBufferBuilder.d());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-        int rootPosition = buffer.o(FlatBuffer.getRootPosition(buffer.a()), 1);
+        int rootPosition = buffer.o(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1);
         a(buffer, rootPosition, jsonParser);
         return this;
     }

@@ -23,7 +23,7 @@ public final class MfsFormFieldsParsers$MfsFormFieldSectionFragmentParser {
         jsonGenerator.writeStartArray();
         // The length is read again on every pass; the buffer is only read here, so the bound stays
         // the same.
-        for (int sectionIndex = 0; sectionIndex < mutableFlatBuffer.a(listOffset); sectionIndex++) {
+        for (int sectionIndex = 0; sectionIndex < mutableFlatBuffer.getVectorLength(listOffset); sectionIndex++) {
             int section = mutableFlatBuffer.getVectorElementReference(listOffset, sectionIndex);
             jsonGenerator.writeStartObject();
             String sectionName = mutableFlatBuffer.j(section, 0);
@@ -37,7 +37,7 @@ public final class MfsFormFieldsParsers$MfsFormFieldSectionFragmentParser {
             if (fields != 0) {
                 jsonGenerator.writeFieldName("fields");
                 jsonGenerator.writeStartArray();
-                for (int fieldIndex = 0; fieldIndex < mutableFlatBuffer.a(fields); fieldIndex++) {
+                for (int fieldIndex = 0; fieldIndex < mutableFlatBuffer.getVectorLength(fields); fieldIndex++) {
                     int field = mutableFlatBuffer.getVectorElementReference(fields, fieldIndex);
                     jsonGenerator.writeStartObject();
                     // Slot 0 holds the object type, written through a helper instead of as a plain
@@ -140,7 +140,7 @@ public final class MfsFormFieldsParsers$MfsFormFieldSectionFragmentParser {
                     if (dateRanges != 0) {
                         jsonGenerator.writeFieldName("date_ranges");
                         jsonGenerator.writeStartArray();
-                        for (int rangeIndex = 0; rangeIndex < mutableFlatBuffer.a(dateRanges); rangeIndex++) {
+                        for (int rangeIndex = 0; rangeIndex < mutableFlatBuffer.getVectorLength(dateRanges); rangeIndex++) {
                             int dateRange = mutableFlatBuffer.getVectorElementReference(dateRanges, rangeIndex);
                             jsonGenerator.writeStartObject();
                             // is_valid appears only when true, matching the parser, which writes
@@ -173,14 +173,14 @@ public final class MfsFormFieldsParsers$MfsFormFieldSectionFragmentParser {
                     if (updateRules != 0) {
                         jsonGenerator.writeFieldName("update_rules");
                         jsonGenerator.writeStartArray();
-                        for (int ruleIndex = 0; ruleIndex < mutableFlatBuffer.a(updateRules); ruleIndex++) {
+                        for (int ruleIndex = 0; ruleIndex < mutableFlatBuffer.getVectorLength(updateRules); ruleIndex++) {
                             int updateRule = mutableFlatBuffer.getVectorElementReference(updateRules, ruleIndex);
                             jsonGenerator.writeStartObject();
                             int conditions = mutableFlatBuffer.o(updateRule, 0);
                             if (conditions != 0) {
                                 jsonGenerator.writeFieldName("conditions");
                                 jsonGenerator.writeStartArray();
-                                for (int conditionIndex = 0; conditionIndex < mutableFlatBuffer.a(conditions); conditionIndex++) {
+                                for (int conditionIndex = 0; conditionIndex < mutableFlatBuffer.getVectorLength(conditions); conditionIndex++) {
                                     int condition = mutableFlatBuffer.getVectorElementReference(conditions, conditionIndex);
                                     jsonGenerator.writeStartObject();
                                     String conditionValue = mutableFlatBuffer.j(condition, 0);
@@ -201,7 +201,7 @@ public final class MfsFormFieldsParsers$MfsFormFieldSectionFragmentParser {
                             if (updates != 0) {
                                 jsonGenerator.writeFieldName("updates");
                                 jsonGenerator.writeStartArray();
-                                for (int updateIndex = 0; updateIndex < mutableFlatBuffer.a(updates); updateIndex++) {
+                                for (int updateIndex = 0; updateIndex < mutableFlatBuffer.getVectorLength(updates); updateIndex++) {
                                     int update = mutableFlatBuffer.getVectorElementReference(updates, updateIndex);
                                     jsonGenerator.writeStartObject();
                                     String updatedValue = mutableFlatBuffer.j(update, 0);

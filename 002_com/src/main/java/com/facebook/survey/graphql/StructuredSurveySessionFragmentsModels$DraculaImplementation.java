@@ -90,7 +90,7 @@ public class StructuredSurveySessionFragmentsModels$DraculaImplementation extend
                 int t = mutableFlatBuffer.getReference(i, 0);
                 int i3 = 0;
                 if (t != 0) {
-                    int a2 = mutableFlatBuffer.a(t);
+                    int a2 = mutableFlatBuffer.getVectorLength(t);
                     // An empty vector gives a null array, and the builder is handed null for it; a
                     // missing vector leaves i3 at 0, so slot 0 stays unset.
                     int[] iArr = a2 == 0 ? null : new int[a2];

@@ -144,6 +144,6 @@ public final class CommerceThreadFragmentsModels$CommerceOrderReceiptBubbleQuery
     public final void a(MutableFlatBuffer mutableFlatBuffer, int i) {
         super.a(mutableFlatBuffer, i);
         // Count is cached eagerly from slot 0; nodes stay lazy and load on first getNodes call.
-        this.count = mutableFlatBuffer.a(i, 0);
+        this.count = mutableFlatBuffer.getInt(i, 0);
     }
 }

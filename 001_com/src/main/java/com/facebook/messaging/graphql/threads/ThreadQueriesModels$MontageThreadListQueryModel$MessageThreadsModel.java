@@ -205,9 +205,9 @@ public final class ThreadQueriesModels$MontageThreadListQueryModel$MessageThread
         super.initFromBuffer(mutableFlatBuffer, i);
         // Only scalar slots are copied out; nodes and pageInfo stay in the buffer and are resolved
         // on first access.
-        this.count = mutableFlatBuffer.a(i, 0);
-        this.muteUntil = mutableFlatBuffer.a(i, 1);
-        this.unreadCount = mutableFlatBuffer.a(i, 4);
-        this.unseenCount = mutableFlatBuffer.a(i, 5);
+        this.count = mutableFlatBuffer.getInt(i, 0);
+        this.muteUntil = mutableFlatBuffer.getInt(i, 1);
+        this.unreadCount = mutableFlatBuffer.getInt(i, 4);
+        this.unseenCount = mutableFlatBuffer.getInt(i, 5);
     }
 }

@@ -207,9 +207,9 @@ public final class ThreadQueriesModels$ThreadListQueryModel$MessageThreadsModel 
         super.readFromBuffer(mutableFlatBuffer, offset);
         // Only the four int slots are copied eagerly; slots 2 to 4 are left for the resolve calls
         // in their getters.
-        this.count = mutableFlatBuffer.a(offset, 0);
-        this.muteUntil = mutableFlatBuffer.a(offset, 1);
-        this.unreadCount = mutableFlatBuffer.a(offset, 5);
-        this.unseenCount = mutableFlatBuffer.a(offset, 6);
+        this.count = mutableFlatBuffer.getInt(offset, 0);
+        this.muteUntil = mutableFlatBuffer.getInt(offset, 1);
+        this.unreadCount = mutableFlatBuffer.getInt(offset, 5);
+        this.unseenCount = mutableFlatBuffer.getInt(offset, 6);
     }
 }

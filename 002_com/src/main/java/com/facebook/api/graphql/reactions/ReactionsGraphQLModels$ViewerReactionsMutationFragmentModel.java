@@ -92,7 +92,7 @@ public final class ReactionsGraphQLModels$ViewerReactionsMutationFragmentModel e
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         // Rebinds this model to the freshly built buffer at its root table, so the call returns
         // the parsed instance itself.
-        a(buffer, FlatBuffer.getRootPosition(buffer.a()), jsonParser);
+        a(buffer, FlatBuffer.getRootPosition(buffer.getByteBuffer()), jsonParser);
         return this;
     }
 

@@ -67,7 +67,7 @@ public final class ReactionsGraphQLModels$ViewerReactionsSocialFeedbackFieldsMod
         // root.
         flatBufferBuilder.d(ReactionsGraphQLParsers$ViewerReactionsSocialFeedbackFieldsParser$ImportantReactorsParser$NodesParser.parse(jsonParser, flatBufferBuilder));
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-        a(buffer, FlatBuffer.getRootPosition(buffer.a()), jsonParser);
+        a(buffer, FlatBuffer.getRootPosition(buffer.getByteBuffer()), jsonParser);
         return this;
     }
 

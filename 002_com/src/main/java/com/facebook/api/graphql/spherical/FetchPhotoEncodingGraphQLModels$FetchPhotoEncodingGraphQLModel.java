@@ -61,7 +61,7 @@ public final class FetchPhotoEncodingGraphQLModels$FetchPhotoEncodingGraphQLMode
         if (tilesOffset != 0) {
             jsonGenerator.writeFieldName("tiles");
             jsonGenerator.writeStartArray();
-            for (int i2 = 0; i2 < mutableFlatBuffer.a(tilesOffset); i2++) {
+            for (int i2 = 0; i2 < mutableFlatBuffer.getVectorLength(tilesOffset); i2++) {
                 FetchPhotoEncodingGraphQLParsers$FetchPhotoEncodingGraphQLParser$TilesParser.serialize(mutableFlatBuffer, mutableFlatBuffer.getReference(tilesOffset, i2), jsonGenerator);
             }
             jsonGenerator.writeEndArray();
@@ -141,7 +141,7 @@ public final class FetchPhotoEncodingGraphQLModels$FetchPhotoEncodingGraphQLMode
         }
         flatBufferBuilder.d(result);
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-        a(mutableFlatBuffer, FlatBuffer.getRootPosition(mutableFlatBuffer.a()), jsonParser);
+        a(mutableFlatBuffer, FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), jsonParser);
         return this;
     }
 

@@ -113,8 +113,8 @@ public final class CommonGraphQLModels$DefaultImageFieldsModel extends BaseModel
   @Override
   public final void initFromBuffer(MutableFlatBuffer buffer, int position) {
     super.initFromBuffer(buffer, position);
-    this.height = buffer.a(position, 0);
-    this.width = buffer.a(position, 2);
+    this.height = buffer.getInt(position, 0);
+    this.width = buffer.getInt(position, 2);
   }
 
   public final int getHeight()

@@ -59,7 +59,7 @@ public final class ImageOverlayGraphQLModels$ImageOverlayFieldsModel$ImageModel 
         // model is bound to the buffer.
         flatBufferBuilder.d(ImageOverlayGraphQLParsers$ImageOverlayFieldsParser$ImageParser.parseImage(jsonParser, flatBufferBuilder));
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-        a(buffer, FlatBuffer.getRootPosition(buffer.a()), jsonParser);
+        a(buffer, FlatBuffer.getRootPosition(buffer.getByteBuffer()), jsonParser);
         return this;
     }
 

@@ -94,7 +94,7 @@ public final class ImageOverlayGraphQLModels$ImageOverlayFieldsModel extends Bas
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         flatBufferBuilder.d(ImageOverlayGraphQLParsers$ImageOverlayFieldsParser.parseFields(jsonParser, flatBufferBuilder));
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-        a(buffer, FlatBuffer.getRootPosition(buffer.a()), jsonParser);
+        a(buffer, FlatBuffer.getRootPosition(buffer.getByteBuffer()), jsonParser);
         return this;
     }
 

@@ -57,7 +57,7 @@ public final class BotMessageQueriesParsers$MovieActionLinkFragmentParser {
 
     public static void serializeArray(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) throws IOException {
         jsonGenerator.writeStartArray();
-        for (int index = 0; index < mutableFlatBuffer.a(i); index++) {
+        for (int index = 0; index < mutableFlatBuffer.getVectorLength(i); index++) {
             int itemPosition = mutableFlatBuffer.getVectorElementReference(i, index);
             jsonGenerator.writeStartObject();
             // Slot 0 matches the index the url offset is written to in parse; a null string means

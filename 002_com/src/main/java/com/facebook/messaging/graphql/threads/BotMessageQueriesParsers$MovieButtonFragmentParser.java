@@ -17,7 +17,7 @@ import java.util.ArrayList;
 public final class BotMessageQueriesParsers$MovieButtonFragmentParser {
     public static void serializeArray(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         jsonGenerator.writeStartArray();
-        for (int index = 0; index < mutableFlatBuffer.a(i); index++) {
+        for (int index = 0; index < mutableFlatBuffer.getVectorLength(i); index++) {
             int itemPosition = mutableFlatBuffer.getVectorElementReference(i, index);
             jsonGenerator.writeStartObject();
             int actionLinksPosition = mutableFlatBuffer.o(itemPosition, 0);

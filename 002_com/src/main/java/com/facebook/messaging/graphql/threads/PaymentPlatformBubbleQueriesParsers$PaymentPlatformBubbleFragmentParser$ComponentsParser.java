@@ -67,7 +67,7 @@ public final class PaymentPlatformBubbleQueriesParsers$PaymentPlatformBubbleFrag
     public static void serialize(MutableFlatBuffer flatBuffer, int modelOffset, JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {
         jg.writeStartArray();
         int subtitleOffset;
-        for (int i = 0; i < flatBuffer.a(modelOffset); i++) {
+        for (int i = 0; i < flatBuffer.getVectorLength(modelOffset); i++) {
             int offset0 = flatBuffer.getVectorElementReference(modelOffset, i);
             jg.writeStartObject();
             subtitleOffset = flatBuffer.o(offset0, 0);

@@ -118,7 +118,7 @@ public final class PaymentPlatformBubbleQueriesParsers$PaymentPlatformBubbleFrag
         jg.writeStartArray();
         // The same variable holds the image URL, subtitle and unit price offsets in turn.
         int subtitleOffset;
-        for (int i = 0; i < flatBuffer.a(modelOffset); i++) {
+        for (int i = 0; i < flatBuffer.getVectorLength(modelOffset); i++) {
             int offset0 = flatBuffer.getVectorElementReference(modelOffset, i);
             jg.writeStartObject();
             String description = flatBuffer.j(offset0, 0);

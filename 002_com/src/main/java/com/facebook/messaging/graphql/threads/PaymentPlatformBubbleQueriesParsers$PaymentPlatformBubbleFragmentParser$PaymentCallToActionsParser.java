@@ -108,7 +108,7 @@ public final class PaymentPlatformBubbleQueriesParsers$PaymentPlatformBubbleFrag
         int labelOffset;
         String labelText;
         boolean state;
-        for (int i = 0; i < flatBuffer.a(modelOffset); i++) {
+        for (int i = 0; i < flatBuffer.getVectorLength(modelOffset); i++) {
             offset0 = flatBuffer.getVectorElementReference(modelOffset, i);
             jg.writeStartObject();
             actionDetail = flatBuffer.j(offset0, 0);

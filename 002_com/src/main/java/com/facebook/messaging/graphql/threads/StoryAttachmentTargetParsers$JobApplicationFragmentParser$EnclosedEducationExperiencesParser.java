@@ -71,7 +71,7 @@ public final class StoryAttachmentTargetParsers$JobApplicationFragmentParser$Enc
         int start;
         int year;
         jg.writeStartArray();
-        for (endIndex = 0; endIndex < mutableFlatBuffer.a(root); endIndex++) {
+        for (endIndex = 0; endIndex < mutableFlatBuffer.getVectorLength(root); endIndex++) {
             int iter = mutableFlatBuffer.getVectorElementReference(root, endIndex);
             jg.writeStartObject();
             end = mutableFlatBuffer.o(iter, 0);

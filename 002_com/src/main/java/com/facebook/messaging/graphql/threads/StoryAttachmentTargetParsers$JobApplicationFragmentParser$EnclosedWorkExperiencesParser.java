@@ -87,7 +87,7 @@ public final class StoryAttachmentTargetParsers$JobApplicationFragmentParser$Enc
         int startIndex;
         int year;
         jg.writeStartArray();
-        for (endIndex = 0; endIndex < mutableFlatBuffer.a(root); endIndex++) {
+        for (endIndex = 0; endIndex < mutableFlatBuffer.getVectorLength(root); endIndex++) {
             int __iter = mutableFlatBuffer.getVectorElementReference(root, endIndex);
             jg.writeStartObject();
             companyName = mutableFlatBuffer.j(__iter, 0);

@@ -65,7 +65,7 @@ public final class StoryAttachmentTargetParsers$MessengerEventReminderFragmentPa
         if (edgesOffset != 0) {
             jsonGenerator.writeFieldName("edges");
             jsonGenerator.writeStartArray();
-            for (int index = 0; index < mutableFlatBuffer.a(edgesOffset); index++) {
+            for (int index = 0; index < mutableFlatBuffer.getVectorLength(edgesOffset); index++) {
                 int edgeOffset = mutableFlatBuffer.getVectorElementReference(edgesOffset, index);
                 jsonGenerator.writeStartObject();
                 int nodeOffset = mutableFlatBuffer.o(edgeOffset, 0);

@@ -83,7 +83,7 @@ public final class StoryAttachmentTargetParsers$MessengerRoomShareFragmentParser
                 jsonGenerator.writeStartArray();
                 // The vector length is read again on every pass of the loop; the buffer is not
                 // modified while writing.
-                for (int index = 0; index < mutableFlatBuffer.a(edgesOffset); index++) {
+                for (int index = 0; index < mutableFlatBuffer.getVectorLength(edgesOffset); index++) {
                     int edgeOffset = mutableFlatBuffer.getVectorElementReference(edgesOffset, index);
                     jsonGenerator.writeStartObject();
                     int nodeOffset = mutableFlatBuffer.o(edgeOffset, 0);

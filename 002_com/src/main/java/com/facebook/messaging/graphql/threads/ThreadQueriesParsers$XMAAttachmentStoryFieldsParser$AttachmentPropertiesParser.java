@@ -86,7 +86,7 @@ public final class ThreadQueriesParsers$XMAAttachmentStoryFieldsParser$Attachmen
     jg.writeStartArray();
 
     // The bound is read again on every pass, so an empty vector gives "[]".
-    for (int flatBufferIndex1 = 0; flatBufferIndex1 < mutableFlatBuffer.a(modelIndex); ++flatBufferIndex1) {
+    for (int flatBufferIndex1 = 0; flatBufferIndex1 < mutableFlatBuffer.getVectorLength(modelIndex); ++flatBufferIndex1) {
       final int offset1 = mutableFlatBuffer.getVectorElementReference(modelIndex, flatBufferIndex1);
 
       jg.writeStartObject();

@@ -60,7 +60,7 @@ public final class FrameGraphQLModels$FrameModel$AttributionTextModel extends Ba
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         // Binds this instance to the freshly parsed buffer at its root position and returns it, so
         // the parse fills this object rather than a new one.
-        a(buffer, FlatBuffer.getRootPosition(buffer.a()), jsonParser);
+        a(buffer, FlatBuffer.getRootPosition(buffer.getByteBuffer()), jsonParser);
         return this;
     }
 

@@ -72,7 +72,7 @@ public final class FrameGraphQLModels$FrameModel$FrameImageAssetsModel$NodesMode
         // builder at that offset makes it the buffer's root, which the next lines locate.
         builder.d(FrameGraphQLParsers$FrameParser$FrameImageAssetsParser$NodesParser$LandscapeAnchoringParser.parse(jsonParser, builder));
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(builder);
-        a(buffer, FlatBuffer.getRootPosition(buffer.a()), jsonParser);
+        a(buffer, FlatBuffer.getRootPosition(buffer.getByteBuffer()), jsonParser);
         return this;
     }
 

@@ -110,7 +110,7 @@ public final class FrameGraphQLModels$FrameModel$FrameImageAssetsModel$NodesMode
         // interchangeable here.
         builder.d(FrameGraphQLParsers$FrameParser$FrameImageAssetsParser$NodesParser.parse(jsonParser, builder));
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(builder);
-        a(buffer, FlatBuffer.getRootPosition(buffer.a()), jsonParser);
+        a(buffer, FlatBuffer.getRootPosition(buffer.getByteBuffer()), jsonParser);
         return this;
     }
 

@@ -72,7 +72,7 @@ public final class FrameGraphQLModels$FrameModel$FrameImageAssetsModel extends B
         FlatBufferBuilder builder = new FlatBufferBuilder(128);
         builder.d(FrameGraphQLParsers$FrameParser$FrameImageAssetsParser.parse(jsonParser, builder));
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(builder);
-        a(buffer, FlatBuffer.getRootPosition(buffer.a()), jsonParser);
+        a(buffer, FlatBuffer.getRootPosition(buffer.getByteBuffer()), jsonParser);
         return this;
     }
 

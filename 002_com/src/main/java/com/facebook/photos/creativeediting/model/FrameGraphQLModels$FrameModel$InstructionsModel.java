@@ -72,7 +72,7 @@ public final class FrameGraphQLModels$FrameModel$InstructionsModel extends BaseM
         // Parses JSON into a fresh builder, then points this instance at the resulting root table.
         flatBufferBuilder.d(FrameGraphQLParsers$FrameParser$InstructionsParser.parse(jsonParser, flatBufferBuilder));
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-        a(buffer, FlatBuffer.getRootPosition(buffer.a()), jsonParser);
+        a(buffer, FlatBuffer.getRootPosition(buffer.getByteBuffer()), jsonParser);
         return this;
     }
 }

@@ -231,7 +231,7 @@ public final class FrameGraphQLModels$FrameModel extends BaseModel implements FB
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         flatBufferBuilder.d(FrameGraphQLParsers$FrameParser.parse(jsonParser, flatBufferBuilder));
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-        a(buffer, FlatBuffer.getRootPosition(buffer.a()), jsonParser);
+        a(buffer, FlatBuffer.getRootPosition(buffer.getByteBuffer()), jsonParser);
         return this;
     }
 }

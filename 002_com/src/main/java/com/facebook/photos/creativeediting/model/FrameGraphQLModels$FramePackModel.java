@@ -81,7 +81,7 @@ public final class FrameGraphQLModels$FramePackModel extends BaseModel implement
         if (n != 0) {
             jsonGenerator.writeFieldName("frames");
             jsonGenerator.writeStartArray();
-            for (int i2 = 0; i2 < mutableFlatBuffer.a(n); i2++) {
+            for (int i2 = 0; i2 < mutableFlatBuffer.getVectorLength(n); i2++) {
                 // Each frame is written at its own table position within the same buffer.
                 FrameGraphQLParsers$FrameParser.serialize(mutableFlatBuffer, mutableFlatBuffer.getReference(n, i2), jsonGenerator, jsonSerializerProvider);
             }
@@ -172,7 +172,7 @@ public final class FrameGraphQLModels$FramePackModel extends BaseModel implement
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         flatBufferBuilder.d(FrameGraphQLParsers$FramePackParser.parse(jsonParser, flatBufferBuilder));
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-        a(buffer, FlatBuffer.getRootPosition(buffer.a()), jsonParser);
+        a(buffer, FlatBuffer.getRootPosition(buffer.getByteBuffer()), jsonParser);
         return this;
     }
 }

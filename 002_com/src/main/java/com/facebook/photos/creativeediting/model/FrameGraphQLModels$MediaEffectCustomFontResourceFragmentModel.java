@@ -59,7 +59,7 @@ public final class FrameGraphQLModels$MediaEffectCustomFontResourceFragmentModel
         FlatBufferBuilder flatBufferBuilder = new FlatBufferBuilder(128);
         flatBufferBuilder.d(FrameGraphQLParsers$MediaEffectCustomFontResourceFragmentParser.parse(jsonParser, flatBufferBuilder));
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-        a(buffer, FlatBuffer.getRootPosition(buffer.a()), jsonParser);
+        a(buffer, FlatBuffer.getRootPosition(buffer.getByteBuffer()), jsonParser);
         return this;
     }
 

@@ -119,7 +119,7 @@ public final class PhotosMetadataGraphQLModels$FaceBoxInfoModel
     builder.d(PhotosMetadataGraphQLParsers$FaceBoxInfoParser.parse(parser, builder));
     MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(builder);
     // The model reads its fields from the root table of the parsed buffer.
-    initFromFlatBuffer(buffer, FlatBuffer.getRootPosition(buffer.a()), parser);
+    initFromFlatBuffer(buffer, FlatBuffer.getRootPosition(buffer.getByteBuffer()), parser);
     return this;
   }
   

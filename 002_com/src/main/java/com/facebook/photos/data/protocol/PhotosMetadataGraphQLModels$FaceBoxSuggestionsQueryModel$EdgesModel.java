@@ -83,7 +83,7 @@ public final class PhotosMetadataGraphQLModels$FaceBoxSuggestionsQueryModel$Edge
     builder.d(PhotosMetadataGraphQLParsers$FaceBoxSuggestionsQueryParser$EdgesParser.parse(parser, builder));
     MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(builder);
     // Fields are read from the root table of the buffer that was just parsed.
-    initFromFlatBuffer(buffer, FlatBuffer.getRootPosition(buffer.a()), parser);
+    initFromFlatBuffer(buffer, FlatBuffer.getRootPosition(buffer.getByteBuffer()), parser);
     return this;
   }
   

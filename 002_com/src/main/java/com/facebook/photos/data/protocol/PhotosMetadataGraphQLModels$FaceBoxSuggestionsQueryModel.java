@@ -85,7 +85,7 @@ public final class PhotosMetadataGraphQLModels$FaceBoxSuggestionsQueryModel
     FlatBufferBuilder builder = new FlatBufferBuilder(128);
     builder.d(PhotosMetadataGraphQLParsers$FaceBoxSuggestionsQueryParser.parse(parser, builder));
     MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(builder);
-    initFromFlatBuffer(buffer, FlatBuffer.getRootPosition(buffer.a()), parser);
+    initFromFlatBuffer(buffer, FlatBuffer.getRootPosition(buffer.getByteBuffer()), parser);
     return this;
   }
   

@@ -104,7 +104,7 @@ public final class PhotosMetadataGraphQLModels$FaceBoxUserModel extends BaseMode
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         // Binds this instance to the root table of the buffer that was just parsed, and then
         // returns it.
-        a(buffer, FlatBuffer.getRootPosition(buffer.a()), jsonParser);
+        a(buffer, FlatBuffer.getRootPosition(buffer.getByteBuffer()), jsonParser);
         return this;
     }
 

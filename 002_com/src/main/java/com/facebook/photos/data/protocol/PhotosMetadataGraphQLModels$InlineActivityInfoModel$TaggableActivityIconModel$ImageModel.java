@@ -58,7 +58,7 @@ public final class PhotosMetadataGraphQLModels$InlineActivityInfoModel$TaggableA
         flatBufferBuilder.d(PhotosMetadataGraphQLParsers$InlineActivityInfoParser$TaggableActivityIconParser$ImageParser.parse(jsonParser, flatBufferBuilder));
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         // After this call the instance is backed by the parsed buffer and is returned as itself.
-        a(buffer, FlatBuffer.getRootPosition(buffer.a()), jsonParser);
+        a(buffer, FlatBuffer.getRootPosition(buffer.getByteBuffer()), jsonParser);
         return this;
     }
 

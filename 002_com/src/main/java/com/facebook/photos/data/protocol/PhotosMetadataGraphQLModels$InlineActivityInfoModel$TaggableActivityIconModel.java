@@ -66,7 +66,7 @@ public final class PhotosMetadataGraphQLModels$InlineActivityInfoModel$TaggableA
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         // Binds this object to the root of the buffer that was just built, and returns it as the
         // result.
-        a(buffer, FlatBuffer.getRootPosition(buffer.a()), jsonParser);
+        a(buffer, FlatBuffer.getRootPosition(buffer.getByteBuffer()), jsonParser);
         return this;
     }
 

@@ -81,7 +81,7 @@ public final class PhotosMetadataGraphQLModels$InlineActivityInfoModel extends B
         flatBufferBuilder.d(PhotosMetadataGraphQLParsers$InlineActivityInfoParser.parse(jsonParser, flatBufferBuilder));
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         // Points this instance at the root of the parsed buffer and returns it.
-        a(buffer, FlatBuffer.getRootPosition(buffer.a()), jsonParser);
+        a(buffer, FlatBuffer.getRootPosition(buffer.getByteBuffer()), jsonParser);
         return this;
     }
 

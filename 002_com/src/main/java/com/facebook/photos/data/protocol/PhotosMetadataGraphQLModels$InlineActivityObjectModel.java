@@ -44,7 +44,7 @@ public final class PhotosMetadataGraphQLModels$InlineActivityObjectModel extends
         flatBufferBuilder.d(PhotosMetadataGraphQLParsers$InlineActivityObjectParser.parse(jsonParser, flatBufferBuilder));
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         // Binds this object to the root of the freshly parsed buffer and returns it.
-        a(buffer, FlatBuffer.getRootPosition(buffer.a()), jsonParser);
+        a(buffer, FlatBuffer.getRootPosition(buffer.getByteBuffer()), jsonParser);
         return this;
     }
 

@@ -72,7 +72,7 @@ public final class PhotosMetadataGraphQLModels$MediaMetadataAttributionAppModel$
         // parse reads into this object rather than a new one.
         fbb.d(PhotosMetadataGraphQLParsers$MediaMetadataAttributionAppParser$SquareLogoParser.parse(jsonParser, fbb));
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(fbb);
-        a(mutableFlatBuffer, FlatBuffer.getRootPosition(mutableFlatBuffer.a()), jsonParser);
+        a(mutableFlatBuffer, FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), jsonParser);
         return this;
     }
 

@@ -112,7 +112,7 @@ public final class PhotosMetadataGraphQLModels$MediaMetadataAttributionAppModel 
         FlatBufferBuilder fbb = new FlatBufferBuilder(128);
         fbb.d(PhotosMetadataGraphQLParsers$MediaMetadataAttributionAppParser.a(jsonParser, fbb));
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(fbb);
-        a(mutableFlatBuffer, FlatBuffer.getRootPosition(mutableFlatBuffer.a()), jsonParser);
+        a(mutableFlatBuffer, FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), jsonParser);
         return this;
     }
 

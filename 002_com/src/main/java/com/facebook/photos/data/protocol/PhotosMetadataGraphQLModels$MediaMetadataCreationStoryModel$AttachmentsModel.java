@@ -79,7 +79,7 @@ public final class PhotosMetadataGraphQLModels$MediaMetadataCreationStoryModel$A
         FlatBufferBuilder fbb = new FlatBufferBuilder(128);
         fbb.d(PhotosMetadataGraphQLParsers$MediaMetadataCreationStoryParser$AttachmentsParser.parse(jsonParser, fbb));
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(fbb);
-        a(mutableFlatBuffer, FlatBuffer.getRootPosition(mutableFlatBuffer.a()), jsonParser);
+        a(mutableFlatBuffer, FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), jsonParser);
         return this;
     }
 

@@ -65,7 +65,7 @@ public final class PhotosMetadataGraphQLModels$MediaMetadataOwnerModel extends B
         FlatBufferBuilder builder = new FlatBufferBuilder(128);
         builder.d(PhotosMetadataGraphQLParsers$MediaMetadataOwnerParser.parse(parser, builder));
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(builder);
-        a(buffer, FlatBuffer.getRootPosition(buffer.a()), parser);
+        a(buffer, FlatBuffer.getRootPosition(buffer.getByteBuffer()), parser);
         return this;
     }
 

@@ -53,7 +53,7 @@ public final class PhotosMetadataGraphQLModels$MediaMetadataWithoutFeedbackModel
         FlatBufferBuilder builder = new FlatBufferBuilder(128);
         builder.d(PhotosMetadataGraphQLParsers$MediaMetadataWithoutFeedbackParser$AlbumParser.parse(parser, builder));
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(builder);
-        a(buffer, FlatBuffer.getRootPosition(buffer.a()), parser);
+        a(buffer, FlatBuffer.getRootPosition(buffer.getByteBuffer()), parser);
         return this;
     }
 

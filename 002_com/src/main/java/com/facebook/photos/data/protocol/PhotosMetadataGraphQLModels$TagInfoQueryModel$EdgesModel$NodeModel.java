@@ -121,7 +121,7 @@ public final class PhotosMetadataGraphQLModels$TagInfoQueryModel$EdgesModel$Node
     FlatBufferBuilder localFlatBufferBuilder = new FlatBufferBuilder(128);
     localFlatBufferBuilder.d(PhotosMetadataGraphQLParsers$TagInfoQueryParser$EdgesParser$NodeParser.parse(paramJsonParser, localFlatBufferBuilder));
     MutableFlatBuffer localMutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(localFlatBufferBuilder);
-    a(localMutableFlatBuffer, FlatBuffer.getRootPosition(localMutableFlatBuffer.a()), paramJsonParser);
+    a(localMutableFlatBuffer, FlatBuffer.getRootPosition(localMutableFlatBuffer.getByteBuffer()), paramJsonParser);
     return this;
   }
 

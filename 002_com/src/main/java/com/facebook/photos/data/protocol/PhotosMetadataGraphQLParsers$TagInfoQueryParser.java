@@ -61,7 +61,7 @@ public final class PhotosMetadataGraphQLParsers$TagInfoQueryParser {
             jsonGenerator.writeStartArray();
             // Size and element offsets come from the stored vector, so the output keeps the input
             // order.
-            for (int index = 0; index < mutableFlatBuffer.a(edgesOffset); index++) {
+            for (int index = 0; index < mutableFlatBuffer.getVectorLength(edgesOffset); index++) {
                 PhotosMetadataGraphQLParsers$TagInfoQueryParser$EdgesParser.serialize(mutableFlatBuffer, mutableFlatBuffer.getReference(edgesOffset, index), jsonGenerator, serializerProvider);
             }
             jsonGenerator.writeEndArray();

@@ -35,7 +35,7 @@ public final class SaveMutationsModels$FeedStorySaveMutationFieldsModel$StoryMod
      */
     public SaveMutationsModels$FeedStorySaveMutationFieldsModel$StoryModel$SaveInfoModel(MutableFlatBuffer mutableFlatBuffer) {
         super(1);
-        a(mutableFlatBuffer, FlatBuffer.getRootPosition(mutableFlatBuffer.a()));
+        a(mutableFlatBuffer, FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()));
     }
 
     /**
@@ -95,7 +95,7 @@ public final class SaveMutationsModels$FeedStorySaveMutationFieldsModel$StoryMod
         int rootOffset = SaveMutationsParsers$FeedStorySaveMutationFieldsParser$StoryParser$SaveInfoParser.parse(jsonParser, flatBufferBuilder);
         flatBufferBuilder.d(rootOffset);
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-        a(buffer, FlatBuffer.getRootPosition(buffer.a()), jsonParser);
+        a(buffer, FlatBuffer.getRootPosition(buffer.getByteBuffer()), jsonParser);
         return this;
     }
 

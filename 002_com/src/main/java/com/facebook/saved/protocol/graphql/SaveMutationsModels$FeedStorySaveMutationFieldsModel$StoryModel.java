@@ -41,7 +41,7 @@ public final class SaveMutationsModels$FeedStorySaveMutationFieldsModel$StoryMod
 
     public SaveMutationsModels$FeedStorySaveMutationFieldsModel$StoryModel(MutableFlatBuffer mutableFlatBuffer) {
         super(2);
-        a(mutableFlatBuffer, FlatBuffer.getRootPosition(mutableFlatBuffer.a()));
+        a(mutableFlatBuffer, FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()));
     }
 
     public SaveMutationsModels$FeedStorySaveMutationFieldsModel$StoryModel() {
@@ -151,7 +151,7 @@ public final class SaveMutationsModels$FeedStorySaveMutationFieldsModel$StoryMod
         int rootOffset = SaveMutationsParsers$FeedStorySaveMutationFieldsParser$StoryParser.parse(jsonParser, flatBufferBuilder);
         flatBufferBuilder.d(rootOffset);
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-        a(buffer, FlatBuffer.getRootPosition(buffer.a()), jsonParser);
+        a(buffer, FlatBuffer.getRootPosition(buffer.getByteBuffer()), jsonParser);
         return this;
     }
 

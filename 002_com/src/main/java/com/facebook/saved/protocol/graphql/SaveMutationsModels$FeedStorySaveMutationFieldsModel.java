@@ -34,7 +34,7 @@ public final class SaveMutationsModels$FeedStorySaveMutationFieldsModel extends 
 
     public SaveMutationsModels$FeedStorySaveMutationFieldsModel(MutableFlatBuffer mutableFlatBuffer) {
         super(1);
-        a(mutableFlatBuffer, FlatBuffer.getRootPosition(mutableFlatBuffer.a()));
+        a(mutableFlatBuffer, FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()));
     }
 
     public SaveMutationsModels$FeedStorySaveMutationFieldsModel() {
@@ -119,7 +119,7 @@ public final class SaveMutationsModels$FeedStorySaveMutationFieldsModel extends 
         }
         flatBufferBuilder.d(rootOffset);
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-        a(buffer, FlatBuffer.getRootPosition(buffer.a()), jsonParser);
+        a(buffer, FlatBuffer.getRootPosition(buffer.getByteBuffer()), jsonParser);
         return this;
     }
 

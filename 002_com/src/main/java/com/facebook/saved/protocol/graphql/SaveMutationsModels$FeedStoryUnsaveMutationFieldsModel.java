@@ -34,7 +34,7 @@ public final class SaveMutationsModels$FeedStoryUnsaveMutationFieldsModel extend
 
     public SaveMutationsModels$FeedStoryUnsaveMutationFieldsModel(MutableFlatBuffer mutableFlatBuffer) {
         super(1);
-        a(mutableFlatBuffer, FlatBuffer.getRootPosition(mutableFlatBuffer.a()));
+        a(mutableFlatBuffer, FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()));
     }
 
     public SaveMutationsModels$FeedStoryUnsaveMutationFieldsModel() {
@@ -129,7 +129,7 @@ public final class SaveMutationsModels$FeedStoryUnsaveMutationFieldsModel extend
         }
         flatBufferBuilder.d(rootOffset);
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-        a(buffer, FlatBuffer.getRootPosition(buffer.a()), jsonParser);
+        a(buffer, FlatBuffer.getRootPosition(buffer.getByteBuffer()), jsonParser);
         return this;
     }
 

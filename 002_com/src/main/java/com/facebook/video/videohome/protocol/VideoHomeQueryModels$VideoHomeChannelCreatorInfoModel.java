@@ -131,7 +131,7 @@ public final class VideoHomeQueryModels$VideoHomeChannelCreatorInfoModel
     MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(builder);
     // The root table offset is read from the start of the finished buffer, then the model binds to
     // it.
-    a(buffer, FlatBuffer.getRootPosition(buffer.a()), jsonParser);
+    a(buffer, FlatBuffer.getRootPosition(buffer.getByteBuffer()), jsonParser);
     return this;
   }
   

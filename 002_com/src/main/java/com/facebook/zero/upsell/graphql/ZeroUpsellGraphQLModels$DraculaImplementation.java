@@ -243,7 +243,7 @@ public class ZeroUpsellGraphQLModels$DraculaImplementation extends FlatTuple imp
                     int[] itemOffsets;
                     // An empty list yields a null array. The loop then does not run, and the
                     // builder gets null instead of a zero-length array.
-                    int count = mutableFlatBuffer.a(listOffset);
+                    int count = mutableFlatBuffer.getVectorLength(listOffset);
                     if (count == 0) {
                         itemOffsets = null;
                     } else {

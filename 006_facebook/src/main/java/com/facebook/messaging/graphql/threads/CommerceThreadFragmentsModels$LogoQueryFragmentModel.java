@@ -155,8 +155,8 @@ public final class CommerceThreadFragmentsModels$LogoQueryFragmentModel extends 
   public final void initFromFlatBuffer(MutableFlatBuffer mutableFlatBuffer, int bufferOffset) {
     this.flatBuffer = mutableFlatBuffer;
     this.bufferOffset = bufferOffset;
-    this.width = mutableFlatBuffer.a(bufferOffset, 0);
-    this.height = mutableFlatBuffer.a(bufferOffset, 1);
+    this.width = mutableFlatBuffer.getInt(bufferOffset, 0);
+    this.height = mutableFlatBuffer.getInt(bufferOffset, 1);
   }
 
   // Rethrows any throwable without having to declare checked exceptions

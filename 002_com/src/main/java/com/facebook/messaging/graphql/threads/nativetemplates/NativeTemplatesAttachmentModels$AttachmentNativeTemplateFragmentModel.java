@@ -135,7 +135,7 @@ public final class NativeTemplatesAttachmentModels$AttachmentNativeTemplateFragm
                      attributeCopy = new NativeTemplatesAttachmentModels$AttachmentNativeTemplateBundleAttributeFragmentModel();
                      // The model is attached to its root table, located from the buffer's root
                      // position.
-                     attributeCopy.a(attributeFlatBuffer, FlatBuffer.getRootPosition(attributeFlatBuffer.a()));
+                     attributeCopy.a(attributeFlatBuffer, FlatBuffer.getRootPosition(attributeFlatBuffer.getByteBuffer()));
                   }
 
                   attributesBuilder.add(attributeCopy);
@@ -154,7 +154,7 @@ public final class NativeTemplatesAttachmentModels$AttachmentNativeTemplateFragm
                bundleBuffer.position(0);
                MutableFlatBuffer bundleFlatBuffer = new MutableFlatBuffer(bundleBuffer, null, true, null);
                bundleCopy = new NativeTemplatesAttachmentModels$AttachmentNativeTemplateBundleFragmentModel();
-               bundleCopy.a(bundleFlatBuffer, FlatBuffer.getRootPosition(bundleFlatBuffer.a()));
+               bundleCopy.a(bundleFlatBuffer, FlatBuffer.getRootPosition(bundleFlatBuffer.getByteBuffer()));
             }
 
             bundlesBuilder.add(bundleCopy);
@@ -175,7 +175,7 @@ public final class NativeTemplatesAttachmentModels$AttachmentNativeTemplateFragm
          buffer.position(0);
          MutableFlatBuffer flatBuffer = new MutableFlatBuffer(buffer, null, true, null);
          result = new NativeTemplatesAttachmentModels$AttachmentNativeTemplateFragmentModel();
-         result.a(flatBuffer, FlatBuffer.getRootPosition(flatBuffer.a()));
+         result.a(flatBuffer, FlatBuffer.getRootPosition(flatBuffer.getByteBuffer()));
       }
 
       return result;

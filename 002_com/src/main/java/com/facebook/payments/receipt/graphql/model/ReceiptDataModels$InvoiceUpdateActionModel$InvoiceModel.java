@@ -103,7 +103,7 @@ public final class ReceiptDataModels$InvoiceUpdateActionModel$InvoiceModel exten
             ((Buffer) byteBuffer).position(0);
             MutableFlatBuffer mutableFlatBuffer = new MutableFlatBuffer(byteBuffer, null, true, null);
             result = new ReceiptDataModels$InvoiceUpdateActionModel$InvoiceModel();
-            result.a(mutableFlatBuffer, FlatBuffer.getRootPosition(mutableFlatBuffer.a()));
+            result.a(mutableFlatBuffer, FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()));
         }
         return result;
     }

@@ -71,7 +71,7 @@ public final class ReceiptDataModels$P2PActionWithRequestModel$RequestModel exte
             ((Buffer) byteBuffer).position(0);
             MutableFlatBuffer mutableFlatBuffer = new MutableFlatBuffer(byteBuffer, null, true, null);
             result = new ReceiptDataModels$P2PActionWithRequestModel$RequestModel();
-            result.a(mutableFlatBuffer, FlatBuffer.getRootPosition(mutableFlatBuffer.a()));
+            result.a(mutableFlatBuffer, FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()));
         }
         return result;
     }

@@ -138,7 +138,7 @@ public final class ReceiptDataModels$PaymentActionDataModel extends BaseModel im
                 ((Buffer) additionalInfoWrap).position(0);
                 MutableFlatBuffer additionalInfoBuffer = new MutableFlatBuffer(additionalInfoWrap, null, true, null);
                 additionalInfoCopy = new ReceiptDataModels$PaymentActionDataModel$AdditionalInfoModel();
-                additionalInfoCopy.a(additionalInfoBuffer, FlatBuffer.getRootPosition(additionalInfoBuffer.a()));
+                additionalInfoCopy.a(additionalInfoBuffer, FlatBuffer.getRootPosition(additionalInfoBuffer.getByteBuffer()));
             }
             builder.add(additionalInfoCopy);
         }
@@ -165,7 +165,7 @@ public final class ReceiptDataModels$PaymentActionDataModel extends BaseModel im
         ((Buffer) wrap).position(0);
         MutableFlatBuffer mutableFlatBuffer = new MutableFlatBuffer(wrap, null, true, null);
         ReceiptDataModels$PaymentActionDataModel receiptDataModels$PaymentActionDataModel2 = new ReceiptDataModels$PaymentActionDataModel();
-        receiptDataModels$PaymentActionDataModel2.a(mutableFlatBuffer, FlatBuffer.getRootPosition(mutableFlatBuffer.a()));
+        receiptDataModels$PaymentActionDataModel2.a(mutableFlatBuffer, FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()));
         return receiptDataModels$PaymentActionDataModel2;
     }
 

@@ -74,7 +74,7 @@ public final class ReceiptDataModels$PaymentsTextComponentModel$ImagesModel exte
         ((Buffer) wrap).position(0);
         MutableFlatBuffer mutableFlatBuffer = new MutableFlatBuffer(wrap, null, true, null);
         ReceiptDataModels$PaymentsTextComponentModel$ImagesModel receiptDataModels$PaymentsTextComponentModel$ImagesModel2 = new ReceiptDataModels$PaymentsTextComponentModel$ImagesModel();
-        receiptDataModels$PaymentsTextComponentModel$ImagesModel2.a(mutableFlatBuffer, FlatBuffer.getRootPosition(mutableFlatBuffer.a()));
+        receiptDataModels$PaymentsTextComponentModel$ImagesModel2.a(mutableFlatBuffer, FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()));
         return receiptDataModels$PaymentsTextComponentModel$ImagesModel2;
     }
 

@@ -127,7 +127,7 @@ public final class ReceiptDataParsers$PaymentActionDataParser {
      */
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         jsonGenerator.writeStartArray();
-        for (int index = 0; index < mutableFlatBuffer.a(position); index++) {
+        for (int index = 0; index < mutableFlatBuffer.getVectorLength(position); index++) {
             int action = mutableFlatBuffer.getVectorElementReference(position, index);
             jsonGenerator.writeStartObject();
             boolean optional = mutableFlatBuffer.h(action, 0);
@@ -170,7 +170,7 @@ public final class ReceiptDataParsers$PaymentActionDataParser {
             if (additionalInfo != 0) {
                 jsonGenerator.writeFieldName("additional_info");
                 jsonGenerator.writeStartArray();
-                for (int infoIndex = 0; infoIndex < mutableFlatBuffer.a(additionalInfo); infoIndex++) {
+                for (int infoIndex = 0; infoIndex < mutableFlatBuffer.getVectorLength(additionalInfo); infoIndex++) {
                     int info = mutableFlatBuffer.getVectorElementReference(additionalInfo, infoIndex);
                     jsonGenerator.writeStartObject();
                     value = mutableFlatBuffer.j(info, 0);

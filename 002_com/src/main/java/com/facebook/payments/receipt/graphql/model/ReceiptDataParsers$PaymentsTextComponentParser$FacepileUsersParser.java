@@ -56,7 +56,7 @@ public final class ReceiptDataParsers$PaymentsTextComponentParser$FacepileUsersP
      */
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         jsonGenerator.writeStartArray();
-        for (int index = 0; index < mutableFlatBuffer.a(position); index++) {
+        for (int index = 0; index < mutableFlatBuffer.getVectorLength(position); index++) {
             int user = mutableFlatBuffer.getVectorElementReference(position, index);
             jsonGenerator.writeStartObject();
             int profilePicture = mutableFlatBuffer.o(user, 0);

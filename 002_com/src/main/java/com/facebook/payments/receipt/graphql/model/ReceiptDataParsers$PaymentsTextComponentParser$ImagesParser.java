@@ -55,7 +55,7 @@ public final class ReceiptDataParsers$PaymentsTextComponentParser$ImagesParser {
      */
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) throws IOException {
         jsonGenerator.writeStartArray();
-        for (int index = 0; index < mutableFlatBuffer.a(position); index++) {
+        for (int index = 0; index < mutableFlatBuffer.getVectorLength(position); index++) {
             int image = mutableFlatBuffer.getVectorElementReference(position, index);
             jsonGenerator.writeStartObject();
             String uri = mutableFlatBuffer.j(image, 0);

@@ -71,7 +71,7 @@ public final class ViewerConfigurationQueryParsers$ConfigurationParameterSetsCon
             if (field_parameters != 0) {
                 jsonGenerator.writeFieldName("parameters");
                 jsonGenerator.writeStartArray();
-                for (int index = 0; index < flatBuffer.a(field_parameters); index++) {
+                for (int index = 0; index < flatBuffer.getVectorLength(field_parameters); index++) {
                     // Each element is read as a name/string_value table, the layout the
                     // query-string parameter parser builds: slot 0 name, slot 1 value.
                     int position = flatBuffer.getVectorElementReference(field_parameters, index);

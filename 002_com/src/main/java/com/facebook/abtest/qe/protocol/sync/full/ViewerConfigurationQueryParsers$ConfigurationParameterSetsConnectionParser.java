@@ -67,7 +67,7 @@ public final class ViewerConfigurationQueryParsers$ConfigurationParameterSetsCon
         if (field_edges != 0) {
             jsonGenerator.writeFieldName("edges");
             jsonGenerator.writeStartArray();
-            for (int index = 0; index < flatBuffer.a(field_edges); index++) {
+            for (int index = 0; index < flatBuffer.getVectorLength(field_edges); index++) {
                 ViewerConfigurationQueryParsers$ConfigurationParameterSetsConnectionParser$EdgesParser.serialize(flatBuffer, flatBuffer.getVectorElementReference(field_edges, index), jsonGenerator, serializerProvider);
             }
             jsonGenerator.writeEndArray();
