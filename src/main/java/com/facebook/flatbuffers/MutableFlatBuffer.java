@@ -523,17 +523,7 @@ public class MutableFlatBuffer {
 
   public int getCapacity() { return bb.capacity(); }
 
-  public int o(int position, int slot) { return getReference(position, slot); }
-  public int n(int position, int slot) { return getReference(position, slot); }
-
   @Nullable public String j(int position, int slot) { return getString(position, slot); }
-  @Nullable public String i(int position, int slot) { return getString(position, slot); }
-
-  public boolean h(int position, int slot) { return getBoolean(position, slot); }
-
-  public int d(int position, int slot) { return getInt(position, slot); }
-
-  public double g(int position, int slot) { return getDouble(position, slot); }
 
   /** An enum field kept by name, made with {@link FlatBufferBuilder#createEnumString}. */
   @Nullable public String getEnumString(int position, int slot) { return getString(position, slot); }

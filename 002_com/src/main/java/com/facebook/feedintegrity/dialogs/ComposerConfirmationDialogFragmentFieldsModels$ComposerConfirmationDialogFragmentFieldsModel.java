@@ -149,6 +149,6 @@ public final class ComposerConfirmationDialogFragmentFieldsModels$ComposerConfir
     @Override
     public final void a(MutableFlatBuffer mutableFlatBuffer, int position, Object obj) {
         super.a(mutableFlatBuffer, position, obj);
-        this.dismissible = mutableFlatBuffer.h(position, 0);
+        this.dismissible = mutableFlatBuffer.getBoolean(position, 0);
     }
 }

@@ -106,7 +106,7 @@ public class GraphQLAttachmentPropertyDeserializer {
             _jGenerator.writeString(keyVal);
         }
         // Offset 0 means the child table was never written.
-        int valueRoot = _mBuffer.o(_root, 4);
+        int valueRoot = _mBuffer.getReference(_root, 4);
         if (valueRoot != 0) {
             _jGenerator.writeFieldName("value");
             GraphQLTextWithEntitiesDeserializer.serialize(_mBuffer, valueRoot, _jGenerator, serializers);

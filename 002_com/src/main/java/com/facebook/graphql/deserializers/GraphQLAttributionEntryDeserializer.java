@@ -93,12 +93,12 @@ public class GraphQLAttributionEntryDeserializer {
 
     public static void serialize(MutableFlatBuffer _mBuffer, int _root, JsonGenerator _jGenerator, SerializerProvider serializers) throws IOException {
         _jGenerator.writeStartObject();
-        int i = _mBuffer.o(_root, 0);
+        int i = _mBuffer.getReference(_root, 0);
         if (i != 0) {
             _jGenerator.writeFieldName("attribution");
             GraphQLTextWithEntitiesDeserializer.serialize(_mBuffer, i, _jGenerator, serializers);
         }
-        i = _mBuffer.o(_root, 1);
+        i = _mBuffer.getReference(_root, 1);
         if (i != 0) {
             _jGenerator.writeFieldName("icon");
             GraphQLEntityCardContextItemIconDeserializer.serialize(_mBuffer, i, _jGenerator);

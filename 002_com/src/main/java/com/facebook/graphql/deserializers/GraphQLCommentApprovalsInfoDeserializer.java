@@ -123,18 +123,18 @@ public class GraphQLCommentApprovalsInfoDeserializer {
 
     public static void serialize(MutableFlatBuffer flatBuffer, int object, JsonGenerator jsonGenerator) throws IOException {
         jsonGenerator.writeStartObject();
-        boolean canAppeal = flatBuffer.h(object, 0);
+        boolean canAppeal = flatBuffer.getBoolean(object, 0);
         // Only true flags are emitted, so a stored false and a missing flag produce the same JSON.
         if (canAppeal) {
             jsonGenerator.writeFieldName("can_appeal");
             jsonGenerator.writeBoolean(canAppeal);
         }
-        boolean canApprove = flatBuffer.h(object, 1);
+        boolean canApprove = flatBuffer.getBoolean(object, 1);
         if (canApprove) {
             jsonGenerator.writeFieldName("can_approve");
             jsonGenerator.writeBoolean(canApprove);
         }
-        boolean canSecureAccount = flatBuffer.h(object, 2);
+        boolean canSecureAccount = flatBuffer.getBoolean(object, 2);
         if (canSecureAccount) {
             jsonGenerator.writeFieldName("can_secure_account");
             jsonGenerator.writeBoolean(canSecureAccount);
@@ -144,7 +144,7 @@ public class GraphQLCommentApprovalsInfoDeserializer {
             jsonGenerator.writeFieldName("comment_approvals_appeal_state");
             jsonGenerator.writeString(flatBuffer.getEnum(object, 3, GraphQLCommentApprovalsAppealState.class).name());
         }
-        boolean isApproved = flatBuffer.h(object, 4);
+        boolean isApproved = flatBuffer.getBoolean(object, 4);
         if (isApproved) {
             jsonGenerator.writeFieldName("is_approved");
             jsonGenerator.writeBoolean(isApproved);

@@ -87,19 +87,19 @@ public class GraphQLCommentOrderOptionDeserializer {
     @MethodMeta(constantTypes = "SSS", constantValues = "description:title:value")
     public static void writeToJson(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator) throws IOException {
         jsonGenerator.writeStartObject();
-        String description = mutableFlatBuffer.i(offset, 0);
+        String description = mutableFlatBuffer.getString(offset, 0);
         if (description != null) {
             jsonGenerator.writeFieldName("description");
             jsonGenerator.writeString(description);
         }
-        String title = mutableFlatBuffer.i(offset, 1);
+        String title = mutableFlatBuffer.getString(offset, 1);
         if (title != null) {
             jsonGenerator.writeFieldName("title");
             jsonGenerator.writeString(title);
         }
         // The enum slot is tested for presence by offset, so a stored value is always written out
         // even when it reads as the first enum constant.
-        if (mutableFlatBuffer.n(offset, 2) != 0) {
+        if (mutableFlatBuffer.getReference(offset, 2) != 0) {
             jsonGenerator.writeFieldName("value");
             jsonGenerator.writeString(mutableFlatBuffer.j(offset, 2));
         }

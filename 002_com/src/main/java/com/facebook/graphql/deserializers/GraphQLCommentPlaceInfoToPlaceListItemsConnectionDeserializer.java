@@ -51,7 +51,7 @@ public class GraphQLCommentPlaceInfoToPlaceListItemsConnectionDeserializer {
 
     public static void serialize(MutableFlatBuffer flatBuffer, int object, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         jsonGenerator.writeStartObject();
-        int nodes = flatBuffer.o(object, 0);
+        int nodes = flatBuffer.getReference(object, 0);
         // Offset 0 means no nested table, so the key is omitted.
         if (nodes != 0) {
             jsonGenerator.writeFieldName("nodes");

@@ -91,27 +91,27 @@ public class GraphQLCommentPrivacyHintStringsDeserializer {
      */
     public static void serialize(MutableFlatBuffer flatBuffer, int object, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         jsonGenerator.writeStartObject();
-        int privacyTextAboveCommentBubble = flatBuffer.o(object, 0);
+        int privacyTextAboveCommentBubble = flatBuffer.getReference(object, 0);
         if (privacyTextAboveCommentBubble != 0) {
             jsonGenerator.writeFieldName("privacy_text_above_comment_bubble");
             GraphQLTextWithEntitiesDeserializer.serialize(flatBuffer, privacyTextAboveCommentBubble, jsonGenerator, serializerProvider);
         }
-        int replyBannerText = flatBuffer.o(object, 1);
+        int replyBannerText = flatBuffer.getReference(object, 1);
         if (replyBannerText != 0) {
             jsonGenerator.writeFieldName("reply_banner_text");
             GraphQLTextWithEntitiesDeserializer.serialize(flatBuffer, replyBannerText, jsonGenerator, serializerProvider);
         }
-        int replyFieldGhostText = flatBuffer.o(object, 2);
+        int replyFieldGhostText = flatBuffer.getReference(object, 2);
         if (replyFieldGhostText != 0) {
             jsonGenerator.writeFieldName("reply_field_ghost_text");
             GraphQLTextWithEntitiesDeserializer.serialize(flatBuffer, replyFieldGhostText, jsonGenerator, serializerProvider);
         }
-        int replyViewAudienceContextText = flatBuffer.o(object, 3);
+        int replyViewAudienceContextText = flatBuffer.getReference(object, 3);
         if (replyViewAudienceContextText != 0) {
             jsonGenerator.writeFieldName("reply_view_audience_context_text");
             GraphQLTextWithEntitiesDeserializer.serialize(flatBuffer, replyViewAudienceContextText, jsonGenerator, serializerProvider);
         }
-        int replyViewHeaderText = flatBuffer.o(object, 4);
+        int replyViewHeaderText = flatBuffer.getReference(object, 4);
         if (replyViewHeaderText != 0) {
             jsonGenerator.writeFieldName("reply_view_header_text");
             GraphQLTextWithEntitiesDeserializer.serialize(flatBuffer, replyViewHeaderText, jsonGenerator, serializerProvider);

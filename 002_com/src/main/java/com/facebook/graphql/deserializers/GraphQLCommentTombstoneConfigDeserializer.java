@@ -102,7 +102,7 @@ public class GraphQLCommentTombstoneConfigDeserializer {
             jsonGenerator.writeFieldName("undo_button_text");
             jsonGenerator.writeString(undoButtonText);
         }
-        int feedbackPillOptions = flatBuffer.o(object, 2);
+        int feedbackPillOptions = flatBuffer.getReference(object, 2);
         // An empty stored vector still emits an empty JSON array, since only offset 0 skips the
         // key.
         if (feedbackPillOptions != 0) {
@@ -113,7 +113,7 @@ public class GraphQLCommentTombstoneConfigDeserializer {
             }
             jsonGenerator.writeEndArray();
         }
-        boolean feedbackSubmitted = flatBuffer.h(object, 3);
+        boolean feedbackSubmitted = flatBuffer.getBoolean(object, 3);
         if (feedbackSubmitted) {
             jsonGenerator.writeFieldName("feedback_submitted");
             jsonGenerator.writeBoolean(feedbackSubmitted);

@@ -55,13 +55,13 @@ public class GraphQLCommentersEdgeDeserializer {
     @MethodMeta(constantTypes = "SS", constantValues = "comment_timestamp:node")
     public static void writeToJson(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         jsonGenerator.writeStartObject();
-        long commentTimestamp = mutableFlatBuffer.d(offset, 0);
+        long commentTimestamp = mutableFlatBuffer.getInt(offset, 0);
         // A stored zero timestamp is not emitted, so zero does not survive a round trip.
         if (commentTimestamp != 0) {
             jsonGenerator.writeFieldName("comment_timestamp");
             jsonGenerator.writeNumber(commentTimestamp);
         }
-        int nodeOffset = mutableFlatBuffer.n(offset, 1);
+        int nodeOffset = mutableFlatBuffer.getReference(offset, 1);
         if (nodeOffset != 0) {
             jsonGenerator.writeFieldName("node");
             GraphQLActorDeserializer.serialize(mutableFlatBuffer, nodeOffset, jsonGenerator, serializerProvider);

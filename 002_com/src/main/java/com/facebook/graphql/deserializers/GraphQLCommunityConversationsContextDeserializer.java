@@ -63,13 +63,13 @@ public class GraphQLCommunityConversationsContextDeserializer {
 
     public static void serialize(MutableFlatBuffer flatBuffer, int object, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         jsonGenerator.writeStartObject();
-        boolean allowPrivateLoungeConversations = flatBuffer.h(object, 0);
+        boolean allowPrivateLoungeConversations = flatBuffer.getBoolean(object, 0);
         // A false flag is not emitted, matching the unset default.
         if (allowPrivateLoungeConversations) {
             jsonGenerator.writeFieldName("allow_private_lounge_conversations");
             jsonGenerator.writeBoolean(allowPrivateLoungeConversations);
         }
-        int commentPrivacyHintStrings = flatBuffer.o(object, 1);
+        int commentPrivacyHintStrings = flatBuffer.getReference(object, 1);
         if (commentPrivacyHintStrings != 0) {
             jsonGenerator.writeFieldName("comment_privacy_hint_strings");
             GraphQLCommentPrivacyHintStringsDeserializer.serialize(flatBuffer, commentPrivacyHintStrings, jsonGenerator, serializerProvider);

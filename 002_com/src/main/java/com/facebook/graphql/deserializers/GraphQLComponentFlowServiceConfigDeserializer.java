@@ -80,7 +80,7 @@ public class GraphQLComponentFlowServiceConfigDeserializer {
 
     public static void serialize(MutableFlatBuffer flatBuffer, int object, JsonGenerator jsonGenerator) throws IOException {
         jsonGenerator.writeStartObject();
-        int typeName = flatBuffer.o(object, 0);
+        int typeName = flatBuffer.getReference(object, 0);
         // One stored type value produces both type keys, and neither is written when it is absent.
         if (typeName != 0) {
             jsonGenerator.writeFieldName("__type__");

@@ -85,7 +85,7 @@ public class GraphQLConsiderationAggregatedScoreInfoDeserializer {
     @MethodMeta(constantTypes = "SSSSS", constantValues = "color:scale:score:show_circle:total_opinions")
     public static void writeToJson(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator) throws IOException {
         jsonGenerator.writeStartObject();
-        String color = mutableFlatBuffer.i(offset, 0);
+        String color = mutableFlatBuffer.getString(offset, 0);
         if (color != null) {
             jsonGenerator.writeFieldName("color");
             jsonGenerator.writeString(color);

@@ -85,59 +85,59 @@ public class GraphQLConversationGuideSuggestionDeserializer {
     @MethodMeta(constantTypes = "SSSSSSSSSSS", constantValues = "__typename:animated_image:id:label:name:pack:profile_picture:short_name:text:unicode_string:url")
     public static void writeToJson(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator) throws IOException {
         jsonGenerator.writeStartObject();
-        String typename = mutableFlatBuffer.i(offset, 0);
+        String typename = mutableFlatBuffer.getString(offset, 0);
         if (typename != null) {
             jsonGenerator.writeFieldName("__typename");
             jsonGenerator.writeString(typename);
         }
         // A zero offset means the nested object was absent, so the key is left out entirely.
-        int animatedImageOffset = mutableFlatBuffer.n(offset, 1);
+        int animatedImageOffset = mutableFlatBuffer.getReference(offset, 1);
         if (animatedImageOffset != 0) {
             jsonGenerator.writeFieldName("animated_image");
             GraphQLImageDeserializer.serialize(mutableFlatBuffer, animatedImageOffset, jsonGenerator);
         }
-        String id = mutableFlatBuffer.i(offset, 2);
+        String id = mutableFlatBuffer.getString(offset, 2);
         if (id != null) {
             jsonGenerator.writeFieldName("id");
             jsonGenerator.writeString(id);
         }
-        String label = mutableFlatBuffer.i(offset, 3);
+        String label = mutableFlatBuffer.getString(offset, 3);
         if (label != null) {
             jsonGenerator.writeFieldName("label");
             jsonGenerator.writeString(label);
         }
-        String name = mutableFlatBuffer.i(offset, 4);
+        String name = mutableFlatBuffer.getString(offset, 4);
         if (name != null) {
             jsonGenerator.writeFieldName("name");
             jsonGenerator.writeString(name);
         }
-        int packOffset = mutableFlatBuffer.n(offset, 5);
+        int packOffset = mutableFlatBuffer.getReference(offset, 5);
         if (packOffset != 0) {
             jsonGenerator.writeFieldName("pack");
             // The pack is written with the same buffer, since nested offsets are relative to it.
             GraphQLStickerPackDeserializer.serialize(mutableFlatBuffer, packOffset, jsonGenerator);
         }
-        int profilePictureOffset = mutableFlatBuffer.n(offset, 6);
+        int profilePictureOffset = mutableFlatBuffer.getReference(offset, 6);
         if (profilePictureOffset != 0) {
             jsonGenerator.writeFieldName("profile_picture");
             GraphQLImageDeserializer.serialize(mutableFlatBuffer, profilePictureOffset, jsonGenerator);
         }
-        String shortName = mutableFlatBuffer.i(offset, 7);
+        String shortName = mutableFlatBuffer.getString(offset, 7);
         if (shortName != null) {
             jsonGenerator.writeFieldName("short_name");
             jsonGenerator.writeString(shortName);
         }
-        String text = mutableFlatBuffer.i(offset, 8);
+        String text = mutableFlatBuffer.getString(offset, 8);
         if (text != null) {
             jsonGenerator.writeFieldName("text");
             jsonGenerator.writeString(text);
         }
-        String unicodeString = mutableFlatBuffer.i(offset, 9);
+        String unicodeString = mutableFlatBuffer.getString(offset, 9);
         if (unicodeString != null) {
             jsonGenerator.writeFieldName("unicode_string");
             jsonGenerator.writeString(unicodeString);
         }
-        String url = mutableFlatBuffer.i(offset, 10);
+        String url = mutableFlatBuffer.getString(offset, 10);
         if (url != null) {
             jsonGenerator.writeFieldName("url");
             jsonGenerator.writeString(url);

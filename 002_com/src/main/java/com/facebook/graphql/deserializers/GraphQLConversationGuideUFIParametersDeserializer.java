@@ -90,7 +90,7 @@ public class GraphQLConversationGuideUFIParametersDeserializer {
     @MethodMeta(constantTypes = "SSSSSS", constantValues = "__typename:post_on_tap:tap_to_dismiss:type_to_dismiss:header_text:show_header")
     public static void writeToJson(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator) throws IOException {
         jsonGenerator.writeStartObject();
-        String typename = mutableFlatBuffer.i(offset, 0);
+        String typename = mutableFlatBuffer.getString(offset, 0);
         if (typename != null) {
             jsonGenerator.writeFieldName("__typename");
             jsonGenerator.writeString(typename);
@@ -112,7 +112,7 @@ public class GraphQLConversationGuideUFIParametersDeserializer {
             jsonGenerator.writeFieldName("type_to_dismiss");
             jsonGenerator.writeBoolean(typeToDismiss);
         }
-        String headerText = mutableFlatBuffer.i(offset, 4);
+        String headerText = mutableFlatBuffer.getString(offset, 4);
         if (headerText != null) {
             jsonGenerator.writeFieldName("header_text");
             jsonGenerator.writeString(headerText);

@@ -115,20 +115,20 @@ public class GraphQLCreateLivingRoomCTAPayloadDeserializer {
     String s = null;
 
     // Slot 0 holds an enum, so a zero offset means it was never set and the key is left out.
-    if(jsonBuffer.n(ctaPayload, i) != 0) {
+    if(jsonBuffer.getReference(ctaPayload, i) != 0) {
       jsonGenerator.writeFieldName("cta_type");
       jsonGenerator.writeString(jsonBuffer.j(ctaPayload, i));
     }
 
     i = 1;
-    s = jsonBuffer.i(ctaPayload, i);
+    s = jsonBuffer.getString(ctaPayload, i);
     if(s != null) {
       jsonGenerator.writeFieldName("description_text");
       jsonGenerator.writeString(s);
     }
 
     i = 2;
-    s = jsonBuffer.i(ctaPayload, i);
+    s = jsonBuffer.getString(ctaPayload, i);
     if(s != null) {
       jsonGenerator.writeFieldName("link_text");
       jsonGenerator.writeString(s);

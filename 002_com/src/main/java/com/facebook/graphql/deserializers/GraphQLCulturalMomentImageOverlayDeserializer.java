@@ -91,7 +91,7 @@ public class GraphQLCulturalMomentImageOverlayDeserializer {
             jg.writeString(str);
         }
         // Zero here means no vector was stored, so the key is left out of the JSON.
-        int prefill_set = flatBuffer.o(ac, 1);
+        int prefill_set = flatBuffer.getReference(ac, 1);
         if (prefill_set != 0) {
             jg.writeFieldName("prefill_set");
             jg.writeStartArray();

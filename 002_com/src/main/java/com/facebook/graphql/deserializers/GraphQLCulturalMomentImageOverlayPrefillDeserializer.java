@@ -16,47 +16,47 @@ public class GraphQLCulturalMomentImageOverlayPrefillDeserializer {
         jg.writeStartObject();
         // Both a stored 0.0 and an absent slot print nothing, so a zero coordinate does not
         // round-trip as an explicit key.
-        double x1_offset_pt = flatBuffer.g(ac, 1);
+        double x1_offset_pt = flatBuffer.getDouble(ac, 1);
         if (x1_offset_pt != 0.0d) {
             jg.writeFieldName("x1_offset_pt");
             jg.writeNumber(x1_offset_pt);
         }
-        double x1_origin_pct = flatBuffer.g(ac, 2);
+        double x1_origin_pct = flatBuffer.getDouble(ac, 2);
         if (x1_origin_pct != 0.0d) {
             jg.writeFieldName("x1_origin_pct");
             jg.writeNumber(x1_origin_pct);
         }
-        double x2_offset_pt = flatBuffer.g(ac, 3);
+        double x2_offset_pt = flatBuffer.getDouble(ac, 3);
         if (x2_offset_pt != 0.0d) {
             jg.writeFieldName("x2_offset_pt");
             jg.writeNumber(x2_offset_pt);
         }
-        double x2_origin_pct = flatBuffer.g(ac, 4);
+        double x2_origin_pct = flatBuffer.getDouble(ac, 4);
         if (x2_origin_pct != 0.0d) {
             jg.writeFieldName("x2_origin_pct");
             jg.writeNumber(x2_origin_pct);
         }
-        double y1_offset_pt = flatBuffer.g(ac, 5);
+        double y1_offset_pt = flatBuffer.getDouble(ac, 5);
         if (y1_offset_pt != 0.0d) {
             jg.writeFieldName("y1_offset_pt");
             jg.writeNumber(y1_offset_pt);
         }
-        double y1_origin_pct = flatBuffer.g(ac, 6);
+        double y1_origin_pct = flatBuffer.getDouble(ac, 6);
         if (y1_origin_pct != 0.0d) {
             jg.writeFieldName("y1_origin_pct");
             jg.writeNumber(y1_origin_pct);
         }
-        double y2_offset_pt = flatBuffer.g(ac, 7);
+        double y2_offset_pt = flatBuffer.getDouble(ac, 7);
         if (y2_offset_pt != 0.0d) {
             jg.writeFieldName("y2_offset_pt");
             jg.writeNumber(y2_offset_pt);
         }
-        double y2_origin_pct = flatBuffer.g(ac, 8);
+        double y2_origin_pct = flatBuffer.getDouble(ac, 8);
         if (y2_origin_pct != 0.0d) {
             jg.writeFieldName("y2_origin_pct");
             jg.writeNumber(y2_origin_pct);
         }
-        int image = flatBuffer.o(ac, 9);
+        int image = flatBuffer.getReference(ac, 9);
         if (image != 0) {
             jg.writeFieldName("image");
             GraphQLImageDeserializer.serialize(flatBuffer, image, jg);

@@ -59,14 +59,14 @@ public class GraphQLCustomStickerNuxContentDeserializer {
     @MethodMeta(constantTypes = "SS", constantValues = "subtitle:title")
     public static void serializeCustomStickerNuxContent(MutableFlatBuffer jsonBuffer, int reactionComponent, JsonGenerator jsonGenerator) throws IOException {
         jsonGenerator.writeStartObject();
-        String s = jsonBuffer.i(reactionComponent, 0);
+        String s = jsonBuffer.getString(reactionComponent, 0);
         // A null string means the slot was empty or the JSON value was null, so the key is
         // omitted.
         if (s != null) {
             jsonGenerator.writeFieldName("subtitle");
             jsonGenerator.writeString(s);
         }
-        s = jsonBuffer.i(reactionComponent, 1);
+        s = jsonBuffer.getString(reactionComponent, 1);
         if (s != null) {
             jsonGenerator.writeFieldName("title");
             jsonGenerator.writeString(s);

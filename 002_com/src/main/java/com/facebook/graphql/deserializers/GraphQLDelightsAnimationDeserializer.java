@@ -217,12 +217,12 @@ public class GraphQLDelightsAnimationDeserializer {
         jg.writeStartObject();
         // Both zero and absent doubles are omitted from the output, so an explicit 0 sent in does
         // not come back out.
-        double anchor_x = flatBuffer.g(ac, 0);
+        double anchor_x = flatBuffer.getDouble(ac, 0);
         if (anchor_x != 0.0d) {
             jg.writeFieldName("anchor_x");
             jg.writeNumber(anchor_x);
         }
-        double anchor_y = flatBuffer.g(ac, 1);
+        double anchor_y = flatBuffer.getDouble(ac, 1);
         if (anchor_y != 0.0d) {
             jg.writeFieldName("anchor_y");
             jg.writeNumber(anchor_y);
@@ -242,7 +242,7 @@ public class GraphQLDelightsAnimationDeserializer {
             jg.writeFieldName("content_mode");
             jg.writeString(flatBuffer.getEnum(ac, 4, GraphQLDelightsAnimationContentModeEnum.class).name());
         }
-        double delay = flatBuffer.g(ac, 5);
+        double delay = flatBuffer.getDouble(ac, 5);
         if (delay != 0.0d) {
             jg.writeFieldName("delay");
             jg.writeNumber(delay);
@@ -261,17 +261,17 @@ public class GraphQLDelightsAnimationDeserializer {
             jg.writeFieldName("position_mode");
             jg.writeString(flatBuffer.getEnum(ac, 8, GraphQLDelightsAnimationPositionModeEnum.class).name());
         }
-        double position_x = flatBuffer.g(ac, 9);
+        double position_x = flatBuffer.getDouble(ac, 9);
         if (position_x != 0.0d) {
             jg.writeFieldName("position_x");
             jg.writeNumber(position_x);
         }
-        double position_y = flatBuffer.g(ac, 10);
+        double position_y = flatBuffer.getDouble(ac, 10);
         if (position_y != 0.0d) {
             jg.writeFieldName("position_y");
             jg.writeNumber(position_y);
         }
-        double scale = flatBuffer.g(ac, 11);
+        double scale = flatBuffer.getDouble(ac, 11);
         if (scale != 0.0d) {
             jg.writeFieldName("scale");
             jg.writeNumber(scale);

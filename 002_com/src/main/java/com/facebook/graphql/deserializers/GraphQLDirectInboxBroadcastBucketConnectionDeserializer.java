@@ -67,7 +67,7 @@ public class GraphQLDirectInboxBroadcastBucketConnectionDeserializer {
     jsonGenerator.writeStartObject();
 
     int i = 0;
-    i = jsonBuffer.n(threadBucket, i);
+    i = jsonBuffer.getReference(threadBucket, i);
     // An offset of 0 means no list was stored, so the key is left out instead of writing an empty
     // array.
     if(i != 0) {

@@ -176,25 +176,25 @@ public class GraphQLDirectMessageThreadBucketDeserializer {
         long l;
 
         // Enum slots are tested through their offset, so an unset enum writes no key.
-        i = jsonBuffer.n(threadBucket, 1);
+        i = jsonBuffer.getReference(threadBucket, 1);
         if (i != 0) {
             jsonGenerator.writeFieldName("camera_post_type");
             jsonGenerator.writeString(jsonBuffer.j(threadBucket, 1));
         }
 
-        i = jsonBuffer.n(threadBucket, 2);
+        i = jsonBuffer.getReference(threadBucket, 2);
         if (i != 0) {
             jsonGenerator.writeFieldName("first_thread_to_show");
             GraphQLDirectMessageThreadDeserializer.writeToJson(jsonBuffer, i, jsonGenerator, serializerProvider);
         }
 
-        s = jsonBuffer.i(threadBucket, 3);
+        s = jsonBuffer.getString(threadBucket, 3);
         if (s != null) {
             jsonGenerator.writeFieldName("group_name");
             jsonGenerator.writeString(s);
         }
 
-        s = jsonBuffer.i(threadBucket, 4);
+        s = jsonBuffer.getString(threadBucket, 4);
         if (s != null) {
             jsonGenerator.writeFieldName("id");
             jsonGenerator.writeString(s);
@@ -209,32 +209,32 @@ public class GraphQLDirectMessageThreadBucketDeserializer {
         }
 
         // A zero timestamp is treated as absent and not written.
-        l = jsonBuffer.d(threadBucket, 6);
+        l = jsonBuffer.getInt(threadBucket, 6);
         if (l != 0L) {
             jsonGenerator.writeFieldName("latest_thread_creation_time");
             jsonGenerator.writeNumber(l);
         }
 
-        i = jsonBuffer.n(threadBucket, 9);
+        i = jsonBuffer.getReference(threadBucket, 9);
         if (i != 0) {
             jsonGenerator.writeFieldName("reported_stories");
             // Slot 9 uses the same connection layout as threads in slot 22.
             GraphQLDirectMessageThreadBucketToThreadsConnectionDeserializer.serializeThreadsConnection(jsonBuffer, i, jsonGenerator);
         }
 
-        i = jsonBuffer.n(threadBucket, 20);
+        i = jsonBuffer.getReference(threadBucket, 20);
         if (i != 0) {
             jsonGenerator.writeFieldName("story_bucket_owner");
             GraphQLCameraPostBucketOwnerUnionDeserializer.serialize(jsonBuffer, i, jsonGenerator, serializerProvider);
         }
 
-        i = jsonBuffer.n(threadBucket, 21);
+        i = jsonBuffer.getReference(threadBucket, 21);
         if (i != 0) {
             jsonGenerator.writeFieldName("story_bucket_type");
             jsonGenerator.writeString(jsonBuffer.j(threadBucket, 21));
         }
 
-        i = jsonBuffer.n(threadBucket, 22);
+        i = jsonBuffer.getReference(threadBucket, 22);
         if (i != 0) {
             String s2 = "threads";
 
@@ -242,19 +242,19 @@ public class GraphQLDirectMessageThreadBucketDeserializer {
             GraphQLDirectMessageThreadBucketToThreadsConnectionDeserializer.serializeThreadsConnection(jsonBuffer, i, jsonGenerator);
         }
 
-        s = jsonBuffer.i(threadBucket, 23);
+        s = jsonBuffer.getString(threadBucket, 23);
         if (s != null) {
             jsonGenerator.writeFieldName("tracking_key");
             jsonGenerator.writeString(s);
         }
 
-        s = jsonBuffer.i(threadBucket, 25);
+        s = jsonBuffer.getString(threadBucket, 25);
         if (s != null) {
             jsonGenerator.writeFieldName("url");
             jsonGenerator.writeString(s);
         }
 
-        i = jsonBuffer.n(threadBucket, 26);
+        i = jsonBuffer.getReference(threadBucket, 26);
         if (i != 0) {
             jsonGenerator.writeFieldName("unified_stories");
             GraphQLUnifiedStoryBucketToUnifiedStoriesConnectionDeserializer.serialize(jsonBuffer, i, jsonGenerator, serializerProvider);
@@ -272,7 +272,7 @@ public class GraphQLDirectMessageThreadBucketDeserializer {
             jsonGenerator.writeBoolean(b);
         }
 
-        i = jsonBuffer.n(threadBucket, 29);
+        i = jsonBuffer.getReference(threadBucket, 29);
         if (i != 0) {
             jsonGenerator.writeFieldName("first_story_to_show");
             GraphQLStoryDeserializer.serialize(jsonBuffer, i, jsonGenerator, serializerProvider);
@@ -284,7 +284,7 @@ public class GraphQLDirectMessageThreadBucketDeserializer {
             jsonGenerator.writeBoolean(b);
         }
 
-        i = jsonBuffer.n(threadBucket, 31);
+        i = jsonBuffer.getReference(threadBucket, 31);
         if (i != 0) {
             jsonGenerator.writeFieldName("page_stories_page_feedback_qe_check");
             GraphQLQECheckDeserializer.writeQECheck(jsonBuffer, i, jsonGenerator);
@@ -303,13 +303,13 @@ public class GraphQLDirectMessageThreadBucketDeserializer {
             jsonGenerator.writeBoolean(b);
         }
 
-        s = jsonBuffer.i(threadBucket, 34);
+        s = jsonBuffer.getString(threadBucket, 34);
         if (s != null) {
             jsonGenerator.writeFieldName("ranking_tracking_string");
             jsonGenerator.writeString(s);
         }
 
-        i = jsonBuffer.n(threadBucket, 35);
+        i = jsonBuffer.getReference(threadBucket, 35);
         if (i != 0) {
             jsonGenerator.writeFieldName("page_stories_discovery_production_experiments");
             GraphQLQECheckDeserializer.writeQECheck(jsonBuffer, i, jsonGenerator);
@@ -320,14 +320,14 @@ public class GraphQLDirectMessageThreadBucketDeserializer {
         String s3 = "pendingStories";
 
         i = threadBucket;
-        i = jsonBuffer.n(i, 36);
+        i = jsonBuffer.getReference(i, 36);
         if (i != 0) {
             jsonGenerator.writeFieldName(s3);
             GraphQLUnifiedStoryBucketToUnifiedStoriesConnectionDeserializer.serialize(jsonBuffer, i, jsonGenerator, serializerProvider);
         }
 
         i = threadBucket;
-        i = jsonBuffer.n(i, 37);
+        i = jsonBuffer.getReference(i, 37);
         if (i != 0) {
             jsonGenerator.writeFieldName("thumbnail_story_to_show");
             GraphQLStoryDeserializer.serialize(jsonBuffer, i, jsonGenerator, serializerProvider);

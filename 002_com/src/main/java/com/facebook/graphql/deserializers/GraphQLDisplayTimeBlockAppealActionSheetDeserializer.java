@@ -80,7 +80,7 @@ public class GraphQLDisplayTimeBlockAppealActionSheetDeserializer {
 
     public static void serialize(MutableFlatBuffer flatBuffer, int ac, JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {
         jg.writeStartObject();
-        int buttons = flatBuffer.o(ac, 0);
+        int buttons = flatBuffer.getReference(ac, 0);
         // A zero offset means no buttons vector, so the key is omitted rather than printed as an
         // empty array.
         if (buttons != 0) {
@@ -94,12 +94,12 @@ public class GraphQLDisplayTimeBlockAppealActionSheetDeserializer {
             }
             jg.writeEndArray();
         }
-        int description = flatBuffer.o(ac, 1);
+        int description = flatBuffer.getReference(ac, 1);
         if (description != 0) {
             jg.writeFieldName("description");
             GraphQLTextWithEntitiesDeserializer.serialize(flatBuffer, description, jg, serializerProvider);
         }
-        int title = flatBuffer.o(ac, 2);
+        int title = flatBuffer.getReference(ac, 2);
         if (title != 0) {
             jg.writeFieldName("title");
             GraphQLTextWithEntitiesDeserializer.serialize(flatBuffer, title, jg, serializerProvider);

@@ -103,7 +103,7 @@ public class GraphQLDisplayTimeBlockAppealButtonDeserializer {
 
     public static void serialize(MutableFlatBuffer flatBuffer, int ac, JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {
         jg.writeStartObject();
-        int title = flatBuffer.o(ac, 0);
+        int title = flatBuffer.getReference(ac, 0);
         if (title != 0) {
             jg.writeFieldName("title");
             GraphQLTextWithEntitiesDeserializer.serialize(flatBuffer, title, jg, serializerProvider);
@@ -123,7 +123,7 @@ public class GraphQLDisplayTimeBlockAppealButtonDeserializer {
             jg.writeFieldName("survey_integration_point_id");
             jg.writeString(survey_integration_point_id);
         }
-        int description = flatBuffer.o(ac, 5);
+        int description = flatBuffer.getReference(ac, 5);
         if (description != 0) {
             jg.writeFieldName("description");
             GraphQLTextWithEntitiesDeserializer.serialize(flatBuffer, description, jg, serializerProvider);

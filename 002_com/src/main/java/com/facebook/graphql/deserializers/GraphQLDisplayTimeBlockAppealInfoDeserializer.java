@@ -127,27 +127,27 @@ public class GraphQLDisplayTimeBlockAppealInfoDeserializer {
             jg.writeFieldName("violation_type");
             jg.writeString(flatBuffer.getEnum(ac, 2, GraphQLDisplayTimeBlockViolationType.class).name());
         }
-        int content = flatBuffer.o(ac, 3);
+        int content = flatBuffer.getReference(ac, 3);
         if (content != 0) {
             jg.writeFieldName("content");
             GraphQLTextWithEntitiesDeserializer.serialize(flatBuffer, content, jg, serializerProvider);
         }
-        int left_button = flatBuffer.o(ac, 4);
+        int left_button = flatBuffer.getReference(ac, 4);
         if (left_button != 0) {
             jg.writeFieldName("left_button");
             GraphQLDisplayTimeBlockAppealButtonDeserializer.serialize(flatBuffer, left_button, jg, serializerProvider);
         }
-        int right_button = flatBuffer.o(ac, 5);
+        int right_button = flatBuffer.getReference(ac, 5);
         if (right_button != 0) {
             jg.writeFieldName("right_button");
             GraphQLDisplayTimeBlockAppealButtonDeserializer.serialize(flatBuffer, right_button, jg, serializerProvider);
         }
-        int warning = flatBuffer.o(ac, 6);
+        int warning = flatBuffer.getReference(ac, 6);
         if (warning != 0) {
             jg.writeFieldName("warning");
             GraphQLDisplayTimeBlockAppealWarningDeserializer.serializeToJson(flatBuffer, warning, jg, serializerProvider);
         }
-        int dismiss_button = flatBuffer.o(ac, 7);
+        int dismiss_button = flatBuffer.getReference(ac, 7);
         if (dismiss_button != 0) {
             jg.writeFieldName("dismiss_button");
             GraphQLDisplayTimeBlockAppealButtonDeserializer.serialize(flatBuffer, dismiss_button, jg, serializerProvider);
@@ -157,7 +157,7 @@ public class GraphQLDisplayTimeBlockAppealInfoDeserializer {
             jg.writeFieldName("alert_icon_url");
             jg.writeString(alert_icon_url);
         }
-        int action_sheet = flatBuffer.o(ac, 9);
+        int action_sheet = flatBuffer.getReference(ac, 9);
         if (action_sheet != 0) {
             jg.writeFieldName("action_sheet");
             GraphQLDisplayTimeBlockAppealActionSheetDeserializer.serialize(flatBuffer, action_sheet, jg, serializerProvider);

@@ -79,37 +79,37 @@ public class GraphQLFBStoryColorInfoDeserializer {
     @MethodMeta(constantTypes = "SSSSSSS", constantValues = "bottom_color:top_color:caption_font_color:dominant_color:caption_background_color:caption_background_color_with_block:caption_font_color_with_block")
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator) throws IOException {
         jsonGenerator.writeStartObject();
-        String bottomColor = mutableFlatBuffer.i(offset, 0);
+        String bottomColor = mutableFlatBuffer.getString(offset, 0);
         if (bottomColor != null) {
             jsonGenerator.writeFieldName("bottom_color");
             jsonGenerator.writeString(bottomColor);
         }
-        String topColor = mutableFlatBuffer.i(offset, 1);
+        String topColor = mutableFlatBuffer.getString(offset, 1);
         if (topColor != null) {
             jsonGenerator.writeFieldName("top_color");
             jsonGenerator.writeString(topColor);
         }
-        String captionFontColor = mutableFlatBuffer.i(offset, 2);
+        String captionFontColor = mutableFlatBuffer.getString(offset, 2);
         if (captionFontColor != null) {
             jsonGenerator.writeFieldName("caption_font_color");
             jsonGenerator.writeString(captionFontColor);
         }
-        String dominantColor = mutableFlatBuffer.i(offset, 3);
+        String dominantColor = mutableFlatBuffer.getString(offset, 3);
         if (dominantColor != null) {
             jsonGenerator.writeFieldName("dominant_color");
             jsonGenerator.writeString(dominantColor);
         }
-        String captionBackgroundColor = mutableFlatBuffer.i(offset, 4);
+        String captionBackgroundColor = mutableFlatBuffer.getString(offset, 4);
         if (captionBackgroundColor != null) {
             jsonGenerator.writeFieldName("caption_background_color");
             jsonGenerator.writeString(captionBackgroundColor);
         }
-        String captionBackgroundColorWithBlock = mutableFlatBuffer.i(offset, 5);
+        String captionBackgroundColorWithBlock = mutableFlatBuffer.getString(offset, 5);
         if (captionBackgroundColorWithBlock != null) {
             jsonGenerator.writeFieldName("caption_background_color_with_block");
             jsonGenerator.writeString(captionBackgroundColorWithBlock);
         }
-        String captionFontColorWithBlock = mutableFlatBuffer.i(offset, 6);
+        String captionFontColorWithBlock = mutableFlatBuffer.getString(offset, 6);
         if (captionFontColorWithBlock != null) {
             jsonGenerator.writeFieldName("caption_font_color_with_block");
             jsonGenerator.writeString(captionFontColorWithBlock);

@@ -65,7 +65,7 @@ public class GraphQLFBStoryPortalInfoDeserializer {
     @MethodMeta(constantTypes = "SSS", constantValues = "color_info:id:url")
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator) throws IOException {
         jsonGenerator.writeStartObject();
-        int colorInfoVector = mutableFlatBuffer.n(offset, 0);
+        int colorInfoVector = mutableFlatBuffer.getReference(offset, 0);
         // An offset of 0 means the vector was never set, so the key is left out.
         if (colorInfoVector != 0) {
             jsonGenerator.writeFieldName("color_info");
@@ -75,12 +75,12 @@ public class GraphQLFBStoryPortalInfoDeserializer {
             }
             jsonGenerator.writeEndArray();
         }
-        String id = mutableFlatBuffer.i(offset, 1);
+        String id = mutableFlatBuffer.getString(offset, 1);
         if (id != null) {
             jsonGenerator.writeFieldName("id");
             jsonGenerator.writeString(id);
         }
-        String url = mutableFlatBuffer.i(offset, 2);
+        String url = mutableFlatBuffer.getString(offset, 2);
         if (url != null) {
             jsonGenerator.writeFieldName("url");
             jsonGenerator.writeString(url);

@@ -45,7 +45,7 @@ public class GraphQLFeedbackMessageActionDeserializer {
     @MethodMeta(constantTypes = "S", constantValues = "label")
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         jsonGenerator.writeStartObject();
-        int label = mutableFlatBuffer.n(offset, 0);
+        int label = mutableFlatBuffer.getReference(offset, 0);
         if (label != 0) {
             jsonGenerator.writeFieldName("label");
             GraphQLTextWithEntitiesDeserializer.serialize(mutableFlatBuffer, label, jsonGenerator, serializerProvider);

@@ -95,22 +95,22 @@ public class GraphQLFundingSubscriptionInfoDeserializer {
     @MethodMeta(constantTypes = "SSSSSSSSSSS", constantValues = "__typename:subscription_group:manage_subscription_uri:cta_text:viewer_can_access_permalink:free_trial_active:paid_subscription_active:viewer_can_see_upsell_cta:viewer_can_show_their_badge:woodhenge_creator_status:consideration_page_type")
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         jsonGenerator.writeStartObject();
-        String typeName = mutableFlatBuffer.i(offset, 0);
+        String typeName = mutableFlatBuffer.getString(offset, 0);
         if (typeName != null) {
             jsonGenerator.writeFieldName("__typename");
             jsonGenerator.writeString(typeName);
         }
-        int subscriptionGroup = mutableFlatBuffer.n(offset, 1);
+        int subscriptionGroup = mutableFlatBuffer.getReference(offset, 1);
         if (subscriptionGroup != 0) {
             jsonGenerator.writeFieldName("subscription_group");
             GraphQLGroupDeserializer.serialize(mutableFlatBuffer, subscriptionGroup, jsonGenerator, serializerProvider);
         }
-        String manageSubscriptionUri = mutableFlatBuffer.i(offset, 2);
+        String manageSubscriptionUri = mutableFlatBuffer.getString(offset, 2);
         if (manageSubscriptionUri != null) {
             jsonGenerator.writeFieldName("manage_subscription_uri");
             jsonGenerator.writeString(manageSubscriptionUri);
         }
-        String ctaText = mutableFlatBuffer.i(offset, 3);
+        String ctaText = mutableFlatBuffer.getString(offset, 3);
         if (ctaText != null) {
             jsonGenerator.writeFieldName("cta_text");
             jsonGenerator.writeString(ctaText);
@@ -144,11 +144,11 @@ public class GraphQLFundingSubscriptionInfoDeserializer {
         }
         // Enum slots are checked by offset instead of by value, so a stored enum is always
         // written, whatever its value.
-        if (mutableFlatBuffer.n(offset, 9) != 0) {
+        if (mutableFlatBuffer.getReference(offset, 9) != 0) {
             jsonGenerator.writeFieldName("woodhenge_creator_status");
             jsonGenerator.writeString(mutableFlatBuffer.j(offset, 9));
         }
-        if (mutableFlatBuffer.n(offset, 10) != 0) {
+        if (mutableFlatBuffer.getReference(offset, 10) != 0) {
             jsonGenerator.writeFieldName("consideration_page_type");
             jsonGenerator.writeString(mutableFlatBuffer.j(offset, 10));
         }

@@ -70,17 +70,17 @@ public class GraphQLGemstoneCommunityLockDataDeserializer {
     @MethodMeta(constantTypes = "SSSS", constantValues = "__typename:default_card_nt_component:lock_status:match_count")
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         jsonGenerator.writeStartObject();
-        String typeName = mutableFlatBuffer.i(offset, 0);
+        String typeName = mutableFlatBuffer.getString(offset, 0);
         if (typeName != null) {
             jsonGenerator.writeFieldName("__typename");
             jsonGenerator.writeString(typeName);
         }
-        int defaultCard = mutableFlatBuffer.n(offset, 1);
+        int defaultCard = mutableFlatBuffer.getReference(offset, 1);
         if (defaultCard != 0) {
             jsonGenerator.writeFieldName("default_card_nt_component");
             GraphQLNativeTemplateViewDeserializer.serialize(mutableFlatBuffer, defaultCard, jsonGenerator, serializerProvider);
         }
-        if (mutableFlatBuffer.n(offset, 2) != 0) {
+        if (mutableFlatBuffer.getReference(offset, 2) != 0) {
             jsonGenerator.writeFieldName("lock_status");
             jsonGenerator.writeString(mutableFlatBuffer.j(offset, 2));
         }

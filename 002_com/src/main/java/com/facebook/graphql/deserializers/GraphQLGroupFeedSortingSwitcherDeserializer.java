@@ -60,17 +60,17 @@ public class GraphQLGroupFeedSortingSwitcherDeserializer {
     @MethodMeta(constantTypes = "SSS", constantValues = "option_description:option_name:sorting_setting")
     public static void serialize(MutableFlatBuffer mutableFlatbuffer, int objectIndex, JsonGenerator jsonGenerator) throws IOException {
         jsonGenerator.writeStartObject();
-        String option_description = mutableFlatbuffer.i(objectIndex, 0);
+        String option_description = mutableFlatbuffer.getString(objectIndex, 0);
         if (option_description != null) {
             jsonGenerator.writeFieldName("option_description");
             jsonGenerator.writeString(option_description);
         }
-        String option_name = mutableFlatbuffer.i(objectIndex, 1);
+        String option_name = mutableFlatbuffer.getString(objectIndex, 1);
         if (option_name != null) {
             jsonGenerator.writeFieldName("option_name");
             jsonGenerator.writeString(option_name);
         }
-        int sorting_setting = mutableFlatbuffer.n(objectIndex, 2);
+        int sorting_setting = mutableFlatbuffer.getReference(objectIndex, 2);
         // A zero offset means the field was never set, so the key is omitted rather than written
         // as null.
         if (sorting_setting != 0) {

@@ -76,34 +76,34 @@ public class GraphQLGroupFeedbackDeserializer {
     @MethodMeta(constantTypes = "SSSSSS", constantValues = "__typename:id:content_story:note:admin_delete_content_feedback_description:admin_delete_content_feedback_title")
     public static void serialize(MutableFlatBuffer mutableFlatbuffer, int objectIndex, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         jsonGenerator.writeStartObject();
-        String typeName = mutableFlatbuffer.i(objectIndex, 0);
+        String typeName = mutableFlatbuffer.getString(objectIndex, 0);
         if (typeName != null) {
             jsonGenerator.writeFieldName("__typename");
             jsonGenerator.writeString(typeName);
         }
-        String id = mutableFlatbuffer.i(objectIndex, 1);
+        String id = mutableFlatbuffer.getString(objectIndex, 1);
         if (id != null) {
             jsonGenerator.writeFieldName("id");
             jsonGenerator.writeString(id);
         }
-        int content_story = mutableFlatbuffer.n(objectIndex, 2);
+        int content_story = mutableFlatbuffer.getReference(objectIndex, 2);
         // Offset 0 means no story was stored; the nested serializer is only called for a real
         // child.
         if (content_story != 0) {
             jsonGenerator.writeFieldName("content_story");
             GraphQLStoryDeserializer.serialize(mutableFlatbuffer, content_story, jsonGenerator, serializerProvider);
         }
-        String note = mutableFlatbuffer.i(objectIndex, 3);
+        String note = mutableFlatbuffer.getString(objectIndex, 3);
         if (note != null) {
             jsonGenerator.writeFieldName("note");
             jsonGenerator.writeString(note);
         }
-        int admin_delete_content_feedback_description = mutableFlatbuffer.n(objectIndex, 4);
+        int admin_delete_content_feedback_description = mutableFlatbuffer.getReference(objectIndex, 4);
         if (admin_delete_content_feedback_description != 0) {
             jsonGenerator.writeFieldName("admin_delete_content_feedback_description");
             GraphQLTextWithEntitiesDeserializer.serialize(mutableFlatbuffer, admin_delete_content_feedback_description, jsonGenerator, serializerProvider);
         }
-        int admin_delete_content_feedback_title = mutableFlatbuffer.n(objectIndex, 5);
+        int admin_delete_content_feedback_title = mutableFlatbuffer.getReference(objectIndex, 5);
         if (admin_delete_content_feedback_title != 0) {
             jsonGenerator.writeFieldName("admin_delete_content_feedback_title");
             GraphQLTextWithEntitiesDeserializer.serialize(mutableFlatbuffer, admin_delete_content_feedback_title, jsonGenerator, serializerProvider);

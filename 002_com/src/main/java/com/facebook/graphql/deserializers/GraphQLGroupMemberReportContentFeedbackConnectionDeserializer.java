@@ -56,7 +56,7 @@ public class GraphQLGroupMemberReportContentFeedbackConnectionDeserializer {
     @MethodMeta(constantTypes = "S", constantValues = "edges")
     public static void serialize(MutableFlatBuffer mutableFlatbuffer, int objectIndex, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         jsonGenerator.writeStartObject();
-        int edges = mutableFlatbuffer.n(objectIndex, 0);
+        int edges = mutableFlatbuffer.getReference(objectIndex, 0);
         if (edges != 0) {
             jsonGenerator.writeFieldName("edges");
             jsonGenerator.writeStartArray();

@@ -59,23 +59,23 @@ public class GraphQLGroupMemberReportContentFeedbackDeserializer {
     @MethodMeta(constantTypes = "SSSS", constantValues = "creator:id:note:url")
     public static void serialize(MutableFlatBuffer mutableFlatbuffer, int objectIndex, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         jsonGenerator.writeStartObject();
-        int creator = mutableFlatbuffer.n(objectIndex, 0);
+        int creator = mutableFlatbuffer.getReference(objectIndex, 0);
         // Creator is a nested table; offset 0 means it was absent and the key is left out.
         if (creator != 0) {
             jsonGenerator.writeFieldName("creator");
             GraphQLActorDeserializer.serialize(mutableFlatbuffer, creator, jsonGenerator, serializerProvider);
         }
-        String id = mutableFlatbuffer.i(objectIndex, 1);
+        String id = mutableFlatbuffer.getString(objectIndex, 1);
         if (id != null) {
             jsonGenerator.writeFieldName("id");
             jsonGenerator.writeString(id);
         }
-        String note = mutableFlatbuffer.i(objectIndex, 2);
+        String note = mutableFlatbuffer.getString(objectIndex, 2);
         if (note != null) {
             jsonGenerator.writeFieldName("note");
             jsonGenerator.writeString(note);
         }
-        String url = mutableFlatbuffer.i(objectIndex, 3);
+        String url = mutableFlatbuffer.getString(objectIndex, 3);
         if (url != null) {
             jsonGenerator.writeFieldName("url");
             jsonGenerator.writeString(url);

@@ -44,7 +44,7 @@ public class GraphQLGroupMemberReportContentFeedbackEdgeDeserializer {
     @MethodMeta(constantTypes = "S", constantValues = "node")
     public static void serialize(MutableFlatBuffer mutableFlatbuffer, int objectIndex, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         jsonGenerator.writeStartObject();
-        int node = mutableFlatbuffer.n(objectIndex, 0);
+        int node = mutableFlatbuffer.getReference(objectIndex, 0);
         if (node != 0) {
             jsonGenerator.writeFieldName("node");
             GraphQLGroupMemberReportContentFeedbackDeserializer.serialize(mutableFlatbuffer, node, jsonGenerator, serializerProvider);

@@ -89,12 +89,12 @@ public class GraphQLGroupSupportThreadDeserializer {
     @MethodMeta(constantTypes = "SSSSSSSSSSSSS", constantValues = "group_support_thread_version:id:local_should_hide_bottom_actions:local_should_hide_input_box:support_thread_creator:support_thread_input_mode:support_thread_status:support_thread_status_color:support_thread_status_label:support_thread_title:support_ticket_autofill_message:time_updated:url")
     public static void serialize(MutableFlatBuffer mutableFlatbuffer, int objectIndex, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         jsonGenerator.writeStartObject();
-        int group_support_thread_version = mutableFlatbuffer.n(objectIndex, 0);
+        int group_support_thread_version = mutableFlatbuffer.getReference(objectIndex, 0);
         if (group_support_thread_version != 0) {
             jsonGenerator.writeFieldName("group_support_thread_version");
             jsonGenerator.writeString(mutableFlatbuffer.j(objectIndex, 0));
         }
-        String id = mutableFlatbuffer.i(objectIndex, 1);
+        String id = mutableFlatbuffer.getString(objectIndex, 1);
         if (id != null) {
             jsonGenerator.writeFieldName("id");
             jsonGenerator.writeString(id);
@@ -110,48 +110,48 @@ public class GraphQLGroupSupportThreadDeserializer {
             jsonGenerator.writeFieldName("local_should_hide_input_box");
             jsonGenerator.writeBoolean(local_should_hide_input_box);
         }
-        int support_thread_creator = mutableFlatbuffer.n(objectIndex, 4);
+        int support_thread_creator = mutableFlatbuffer.getReference(objectIndex, 4);
         if (support_thread_creator != 0) {
             jsonGenerator.writeFieldName("support_thread_creator");
             GraphQLUserDeserializer.serialize(mutableFlatbuffer, support_thread_creator, jsonGenerator, serializerProvider);
         }
-        int support_thread_input_mode = mutableFlatbuffer.n(objectIndex, 5);
+        int support_thread_input_mode = mutableFlatbuffer.getReference(objectIndex, 5);
         if (support_thread_input_mode != 0) {
             jsonGenerator.writeFieldName("support_thread_input_mode");
             jsonGenerator.writeString(mutableFlatbuffer.j(objectIndex, 5));
         }
-        int support_thread_status = mutableFlatbuffer.n(objectIndex, 6);
+        int support_thread_status = mutableFlatbuffer.getReference(objectIndex, 6);
         if (support_thread_status != 0) {
             jsonGenerator.writeFieldName("support_thread_status");
             jsonGenerator.writeString(mutableFlatbuffer.j(objectIndex, 6));
         }
-        String support_thread_status_color = mutableFlatbuffer.i(objectIndex, 7);
+        String support_thread_status_color = mutableFlatbuffer.getString(objectIndex, 7);
         if (support_thread_status_color != null) {
             jsonGenerator.writeFieldName("support_thread_status_color");
             jsonGenerator.writeString(support_thread_status_color);
         }
-        String support_thread_status_label = mutableFlatbuffer.i(objectIndex, 8);
+        String support_thread_status_label = mutableFlatbuffer.getString(objectIndex, 8);
         if (support_thread_status_label != null) {
             jsonGenerator.writeFieldName("support_thread_status_label");
             jsonGenerator.writeString(support_thread_status_label);
         }
-        String support_thread_title = mutableFlatbuffer.i(objectIndex, 9);
+        String support_thread_title = mutableFlatbuffer.getString(objectIndex, 9);
         if (support_thread_title != null) {
             jsonGenerator.writeFieldName("support_thread_title");
             jsonGenerator.writeString(support_thread_title);
         }
-        String support_ticket_autofill_message = mutableFlatbuffer.i(objectIndex, 10);
+        String support_ticket_autofill_message = mutableFlatbuffer.getString(objectIndex, 10);
         if (support_ticket_autofill_message != null) {
             jsonGenerator.writeFieldName("support_ticket_autofill_message");
             jsonGenerator.writeString(support_ticket_autofill_message);
         }
-        long time_updated = mutableFlatbuffer.d(objectIndex, 11);
+        long time_updated = mutableFlatbuffer.getInt(objectIndex, 11);
         // A zero timestamp is omitted, so a stored 0 is not written out.
         if (time_updated != 0) {
             jsonGenerator.writeFieldName("time_updated");
             jsonGenerator.writeNumber(time_updated);
         }
-        String url = mutableFlatbuffer.i(objectIndex, 12);
+        String url = mutableFlatbuffer.getString(objectIndex, 12);
         if (url != null) {
             jsonGenerator.writeFieldName("url");
             jsonGenerator.writeString(url);

@@ -57,17 +57,17 @@ public class GraphQLGroupThemeColorDeserializer {
     @MethodMeta(constantTypes = "SSS", constantValues = "accessibility_label:hexcolor:label")
     public static void serialize(MutableFlatBuffer mutableFlatbuffer, int objectIndex, JsonGenerator jsonGenerator) throws IOException {
         jsonGenerator.writeStartObject();
-        String accessibility_label = mutableFlatbuffer.i(objectIndex, 0);
+        String accessibility_label = mutableFlatbuffer.getString(objectIndex, 0);
         if (accessibility_label != null) {
             jsonGenerator.writeFieldName("accessibility_label");
             jsonGenerator.writeString(accessibility_label);
         }
-        String hexcolor = mutableFlatbuffer.i(objectIndex, 1);
+        String hexcolor = mutableFlatbuffer.getString(objectIndex, 1);
         if (hexcolor != null) {
             jsonGenerator.writeFieldName("hexcolor");
             jsonGenerator.writeString(hexcolor);
         }
-        int label = mutableFlatbuffer.n(objectIndex, 2);
+        int label = mutableFlatbuffer.getReference(objectIndex, 2);
         // Offset 0 means the label was never set, so the key is omitted.
         if (label != 0) {
             jsonGenerator.writeFieldName("label");

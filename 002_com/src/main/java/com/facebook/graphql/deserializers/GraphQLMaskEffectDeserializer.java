@@ -202,19 +202,19 @@ public class GraphQLMaskEffectDeserializer {
    */
   public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
     jsonGenerator.writeStartObject();
-    int attributionTextOffset = mutableFlatBuffer.o(position, 0);
+    int attributionTextOffset = mutableFlatBuffer.getReference(position, 0);
     if (attributionTextOffset != 0) {
       jsonGenerator.writeFieldName("attribution_text");
       GraphQLTextWithEntitiesDeserializer.serialize(mutableFlatBuffer, attributionTextOffset, jsonGenerator, serializerProvider);
     }
 
-    int attributionThumbnailOffset = mutableFlatBuffer.o(position, 1);
+    int attributionThumbnailOffset = mutableFlatBuffer.getReference(position, 1);
     if (attributionThumbnailOffset != 0) {
       jsonGenerator.writeFieldName("attribution_thumbnail");
       GraphQLImageDeserializer.serialize(mutableFlatBuffer, attributionThumbnailOffset, jsonGenerator);
     }
 
-    int bestMaskPackageOffset = mutableFlatBuffer.o(position, 2);
+    int bestMaskPackageOffset = mutableFlatBuffer.getReference(position, 2);
     if (bestMaskPackageOffset != 0) {
       jsonGenerator.writeFieldName("best_mask_package");
       GraphQLNativeMaskDeserializer.serialize(mutableFlatBuffer, bestMaskPackageOffset, jsonGenerator, serializerProvider);
@@ -222,7 +222,7 @@ public class GraphQLMaskEffectDeserializer {
 
     // A stored false reads back the same as a missing value, so false booleans are never written
     // to JSON.
-    boolean hasLocationConstraints = mutableFlatBuffer.h(position, 3);
+    boolean hasLocationConstraints = mutableFlatBuffer.getBoolean(position, 3);
     if (hasLocationConstraints) {
       jsonGenerator.writeFieldName("has_location_constraints");
       jsonGenerator.writeBoolean(hasLocationConstraints);
@@ -234,13 +234,13 @@ public class GraphQLMaskEffectDeserializer {
       jsonGenerator.writeString(id);
     }
 
-    int instructionsOffset = mutableFlatBuffer.o(position, 5);
+    int instructionsOffset = mutableFlatBuffer.getReference(position, 5);
     if (instructionsOffset != 0) {
       jsonGenerator.writeFieldName("instructions");
       GraphQLMediaEffectInstructionDeserializer.serialize(mutableFlatBuffer, instructionsOffset, jsonGenerator);
     }
 
-    boolean isLoggingDisabled = mutableFlatBuffer.h(position, 6);
+    boolean isLoggingDisabled = mutableFlatBuffer.getBoolean(position, 6);
     if (isLoggingDisabled) {
       jsonGenerator.writeFieldName("is_logging_disabled");
       jsonGenerator.writeBoolean(isLoggingDisabled);
@@ -252,7 +252,7 @@ public class GraphQLMaskEffectDeserializer {
       jsonGenerator.writeString(name);
     }
 
-    int thumbnailImageOffset = mutableFlatBuffer.o(position, 8);
+    int thumbnailImageOffset = mutableFlatBuffer.getReference(position, 8);
     if (thumbnailImageOffset != 0) {
       jsonGenerator.writeFieldName("thumbnail_image");
       GraphQLImageDeserializer.serialize(mutableFlatBuffer, thumbnailImageOffset, jsonGenerator);
@@ -264,7 +264,7 @@ public class GraphQLMaskEffectDeserializer {
       jsonGenerator.writeString(url);
     }
 
-    int applicationOffset = mutableFlatBuffer.o(position, 10);
+    int applicationOffset = mutableFlatBuffer.getReference(position, 10);
     if (applicationOffset != 0) {
       jsonGenerator.writeFieldName("application");
       GraphQLApplicationDeserializer.serialize(mutableFlatBuffer, applicationOffset, jsonGenerator, serializerProvider);
@@ -272,7 +272,7 @@ public class GraphQLMaskEffectDeserializer {
 
     // The enum list is emitted only when its vector offset is nonzero; an empty vector still
     // yields an empty array.
-    if (mutableFlatBuffer.o(position, 11) != 0) {
+    if (mutableFlatBuffer.getReference(position, 11) != 0) {
       jsonGenerator.writeFieldName("supported_capture_modes");
       SerializerHelpers.serializeEnumList(mutableFlatBuffer.getEnumList(position, 11, GraphQLInspirationsCaptureMode.class), jsonGenerator);
     }
@@ -283,7 +283,7 @@ public class GraphQLMaskEffectDeserializer {
       jsonGenerator.writeString(accessibilityLabel);
     }
 
-    boolean effectContainsText = mutableFlatBuffer.h(position, 13);
+    boolean effectContainsText = mutableFlatBuffer.getBoolean(position, 13);
     if (effectContainsText) {
       jsonGenerator.writeFieldName("effect_contains_text");
       jsonGenerator.writeBoolean(effectContainsText);
@@ -295,7 +295,7 @@ public class GraphQLMaskEffectDeserializer {
       jsonGenerator.writeString(mutableFlatBuffer.getEnum(position, 14, GraphQLFXEntMediaEffectMonetizationPolicy.class).name());
     }
 
-    int pageOffset = mutableFlatBuffer.o(position, 15);
+    int pageOffset = mutableFlatBuffer.getReference(position, 15);
     if (pageOffset != 0) {
       jsonGenerator.writeFieldName("page");
       GraphQLPageDeserializer.serialize(mutableFlatBuffer, pageOffset, jsonGenerator, serializerProvider);

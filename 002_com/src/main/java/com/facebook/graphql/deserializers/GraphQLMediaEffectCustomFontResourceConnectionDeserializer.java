@@ -51,7 +51,7 @@ public class GraphQLMediaEffectCustomFontResourceConnectionDeserializer {
 
   public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
     jsonGenerator.writeStartObject();
-    int edgesOffset = mutableFlatBuffer.o(position, 0);
+    int edgesOffset = mutableFlatBuffer.getReference(position, 0);
     if (edgesOffset != 0) {
       jsonGenerator.writeFieldName("edges");
       jsonGenerator.writeStartArray();

@@ -13,7 +13,7 @@ import java.io.IOException;
 public class GraphQLMediaEffectCustomFontResourceEdgeDeserializer {
   public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) throws IOException {
     jsonGenerator.writeStartObject();
-    int nodeOffset = mutableFlatBuffer.o(position, 0);
+    int nodeOffset = mutableFlatBuffer.getReference(position, 0);
     // An offset of 0 means no node was stored, and the node key is left out.
     if (nodeOffset != 0) {
       jsonGenerator.writeFieldName("node");

@@ -98,7 +98,7 @@ public class GraphQLMediaEffectsActionLinkDeserializer {
 
   public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
     jsonGenerator.writeStartObject();
-    int eligiblePromptsOffset = mutableFlatBuffer.o(position, 0);
+    int eligiblePromptsOffset = mutableFlatBuffer.getReference(position, 0);
     if (eligiblePromptsOffset != 0) {
       jsonGenerator.writeFieldName("eligible_prompts");
       GraphQLProductionPromptDeserializer.serialize(mutableFlatBuffer, eligiblePromptsOffset, jsonGenerator, serializerProvider);

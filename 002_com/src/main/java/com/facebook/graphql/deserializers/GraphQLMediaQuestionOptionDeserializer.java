@@ -102,13 +102,13 @@ public class GraphQLMediaQuestionOptionDeserializer {
       jsonGenerator.writeString(url);
     }
     // A false viewer_has_chosen is indistinguishable from absent and is not emitted.
-    boolean viewerHasChosen = mutableFlatBuffer.h(position, 4);
+    boolean viewerHasChosen = mutableFlatBuffer.getBoolean(position, 4);
     if (viewerHasChosen) {
       jsonGenerator.writeFieldName("viewer_has_chosen");
       jsonGenerator.writeBoolean(viewerHasChosen);
     }
     // A vote count of 0 is omitted, so a zero count and a missing one give the same JSON.
-    int voteCount = mutableFlatBuffer.d(position, 5);
+    int voteCount = mutableFlatBuffer.getInt(position, 5);
     if (voteCount != 0) {
       jsonGenerator.writeFieldName("vote_count");
       jsonGenerator.writeNumber(voteCount);

@@ -73,7 +73,7 @@ public class GraphQLMessengerViewerGroupThreadDeserializer {
 
     public static void serialize(MutableFlatBuffer jsonBuffer, int tree, JsonGenerator jg) throws IOException {
         jg.writeStartObject();
-        int iterator = jsonBuffer.o(tree, 0);
+        int iterator = jsonBuffer.getReference(tree, 0);
         // An offset of 0 means the field was never set, so the key is left out of the output.
         if (iterator != 0) {
             jg.writeFieldName("group_thread_key");
@@ -84,7 +84,7 @@ public class GraphQLMessengerViewerGroupThreadDeserializer {
             jg.writeFieldName("id");
             jg.writeString(fieldName);
         }
-        iterator = jsonBuffer.o(tree, 2);
+        iterator = jsonBuffer.getReference(tree, 2);
         if (iterator != 0) {
             jg.writeFieldName("image");
             GraphQLImageDeserializer.serialize(jsonBuffer, iterator, jg);

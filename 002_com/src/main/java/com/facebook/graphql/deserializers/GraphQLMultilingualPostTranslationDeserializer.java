@@ -78,13 +78,13 @@ public class GraphQLMultilingualPostTranslationDeserializer {
 
     public static void serialize(MutableFlatBuffer jsonBuffer, int tree, JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {
         jg.writeStartObject();
-        int iterator = jsonBuffer.o(tree, 0);
+        int iterator = jsonBuffer.getReference(tree, 0);
         // An offset of 0 marks an absent field, so the key is not written.
         if (iterator != 0) {
             jg.writeFieldName("dialect");
             GraphQLLanguageDialectDeserializer.serialize(jsonBuffer, iterator, jg, serializerProvider);
         }
-        iterator = jsonBuffer.o(tree, 1);
+        iterator = jsonBuffer.getReference(tree, 1);
         if (iterator != 0) {
             jg.writeFieldName("message");
             GraphQLTextWithEntitiesDeserializer.serialize(jsonBuffer, iterator, jg, serializerProvider);

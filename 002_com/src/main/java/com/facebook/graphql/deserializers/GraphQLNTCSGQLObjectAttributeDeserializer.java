@@ -45,7 +45,7 @@ public class GraphQLNTCSGQLObjectAttributeDeserializer {
 
     public static void serialize(MutableFlatBuffer jsonBuffer, int tree, JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {
         jg.writeStartObject();
-        int i = jsonBuffer.o(tree, 0);
+        int i = jsonBuffer.getReference(tree, 0);
         // An offset of 0 means no photo was present, so the key is left out.
         if (i != 0) {
             jg.writeFieldName("cs_photo_example_value");

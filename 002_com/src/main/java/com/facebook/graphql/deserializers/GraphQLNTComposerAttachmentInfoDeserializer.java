@@ -55,7 +55,7 @@ public class GraphQLNTComposerAttachmentInfoDeserializer {
 
     public static void serialize(MutableFlatBuffer jsonBuffer, int tree, JsonGenerator jg) throws IOException {
         jg.writeStartObject();
-        int iterator = jsonBuffer.o(tree, 0);
+        int iterator = jsonBuffer.getReference(tree, 0);
         if (iterator != 0) {
             jg.writeFieldName("__type__");
             // These helpers are passed the table itself, not the slot value. The slot value only

@@ -85,7 +85,7 @@ public class GraphQLNameDeserializer {
             jg.writeString(value);
         }
         // An offset of 0 means no parts vector was stored, so the key is omitted.
-        int offset = jsonBuffer.o(position, 1);
+        int offset = jsonBuffer.getReference(position, 1);
         if (offset != 0) {
             jg.writeFieldName("parts");
             jg.writeStartArray();
@@ -97,7 +97,7 @@ public class GraphQLNameDeserializer {
             }
             jg.writeEndArray();
         }
-        offset = jsonBuffer.o(position, 2);
+        offset = jsonBuffer.getReference(position, 2);
         if (offset != 0) {
             jg.writeFieldName("phonetic_name");
             // Nested phonetic names are written by calling this method again.

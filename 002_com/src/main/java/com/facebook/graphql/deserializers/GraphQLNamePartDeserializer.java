@@ -71,12 +71,12 @@ public class GraphQLNamePartDeserializer {
      */
     public static void serialize(MutableFlatBuffer jsonBuffer, int position, JsonGenerator jg) throws IOException {
         jg.writeStartObject();
-        int value = jsonBuffer.d(position, 0);
+        int value = jsonBuffer.getInt(position, 0);
         if (value != 0) {
             jg.writeFieldName("length");
             jg.writeNumber(value);
         }
-        value = jsonBuffer.d(position, 1);
+        value = jsonBuffer.getInt(position, 1);
         if (value != 0) {
             jg.writeFieldName("offset");
             jg.writeNumber(value);

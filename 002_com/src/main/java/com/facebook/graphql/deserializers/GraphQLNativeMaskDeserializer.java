@@ -80,7 +80,7 @@ public class GraphQLNativeMaskDeserializer {
     public static void serialize(MutableFlatBuffer jsonBuffer, int position, JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {
         int i = 0;
         jg.writeStartObject();
-        int offset = jsonBuffer.o(position, 0);
+        int offset = jsonBuffer.getReference(position, 0);
         if (offset != 0) {
             jg.writeFieldName("face_recognition_model");
             jg.writeStartArray();
@@ -103,7 +103,7 @@ public class GraphQLNativeMaskDeserializer {
             jg.writeString(value);
         }
         // The offset variable is reused; 0 means no packaged file and the key is omitted.
-        offset = jsonBuffer.o(position, 3);
+        offset = jsonBuffer.getReference(position, 3);
         if (offset != 0) {
             jg.writeFieldName("packaged_file");
             GraphQLMask3DAssetDeserializer.serialize(jsonBuffer, offset, jg);

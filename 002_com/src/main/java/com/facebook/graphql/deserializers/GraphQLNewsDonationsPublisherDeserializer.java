@@ -64,14 +64,14 @@ public class GraphQLNewsDonationsPublisherDeserializer {
   public static void toJson(MutableFlatBuffer buffer, int offset, JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {
     jg.writeStartObject();
 
-    int off___page = buffer.n(offset, 0);
+    int off___page = buffer.getReference(offset, 0);
     // Offset 0 means the page slot was never set, so no key is written.
     if (off___page != 0) {
       jg.writeFieldName("page");
       GraphQLPageDeserializer.serialize(buffer, off___page, jg, serializerProvider);
     }
 
-    String str___publisherSupportPageUrl = buffer.i(offset, 1);
+    String str___publisherSupportPageUrl = buffer.getString(offset, 1);
     if (str___publisherSupportPageUrl != null) {
       jg.writeFieldName("publisher_support_page_url");
       jg.writeString(str___publisherSupportPageUrl);

@@ -58,13 +58,13 @@ public class GraphQLOnFeedMessageCtaButtonDeserializer {
   public static void toJson(MutableFlatBuffer buffer, int offset, JsonGenerator jg) throws IOException {
     jg.writeStartObject();
 
-    String str___title = buffer.i(offset, 0);
+    String str___title = buffer.getString(offset, 0);
     if (str___title != null) {
       jg.writeFieldName("title");
       jg.writeString(str___title);
     }
 
-    String str___url = buffer.i(offset, 1);
+    String str___url = buffer.getString(offset, 1);
     if (str___url != null) {
       jg.writeFieldName("url");
       jg.writeString(str___url);

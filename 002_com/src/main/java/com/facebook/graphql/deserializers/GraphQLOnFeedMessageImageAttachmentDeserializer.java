@@ -64,19 +64,19 @@ public class GraphQLOnFeedMessageImageAttachmentDeserializer {
   public static void toJson(MutableFlatBuffer buffer, int offset, JsonGenerator jg) throws IOException {
     jg.writeStartObject();
 
-    int off___image = buffer.n(offset, 0);
+    int off___image = buffer.getReference(offset, 0);
     if (off___image != 0) {
       jg.writeFieldName("image");
       GraphQLImageDeserializer.serialize(buffer, off___image, jg);
     }
 
-    String str___subtitle = buffer.i(offset, 1);
+    String str___subtitle = buffer.getString(offset, 1);
     if (str___subtitle != null) {
       jg.writeFieldName("subtitle");
       jg.writeString(str___subtitle);
     }
 
-    String str___title = buffer.i(offset, 2);
+    String str___title = buffer.getString(offset, 2);
     if (str___title != null) {
       jg.writeFieldName("title");
       jg.writeString(str___title);

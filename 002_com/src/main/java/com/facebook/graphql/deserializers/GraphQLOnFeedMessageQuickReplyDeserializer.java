@@ -57,13 +57,13 @@ public class GraphQLOnFeedMessageQuickReplyDeserializer {
   public static void toJson(MutableFlatBuffer buffer, int offset, JsonGenerator jg) throws IOException {
     jg.writeStartObject();
 
-    String str___contentType = buffer.i(offset, 0);
+    String str___contentType = buffer.getString(offset, 0);
     if (str___contentType != null) {
       jg.writeFieldName("content_type");
       jg.writeString(str___contentType);
     }
 
-    String str___title = buffer.i(offset, 1);
+    String str___title = buffer.getString(offset, 1);
     if (str___title != null) {
       jg.writeFieldName("title");
       jg.writeString(str___title);

@@ -24,7 +24,7 @@ public class GraphQLPageRecommendationInfoDeserializer {
         }
 
         int page;
-        page = root.o(objectOffset, 1);
+        page = root.getReference(objectOffset, 1);
         // An offset of 0 means the nested page table is absent, so the key is omitted.
         if (page != 0) {
             jg.writeFieldName("page");
@@ -43,7 +43,7 @@ public class GraphQLPageRecommendationInfoDeserializer {
             jg.writeString(root.getEnum(objectOffset, 3, GraphQLPageRecommendationsProductionFlowType.class).name());
         }
 
-        int attachedTags = root.o(objectOffset, 4);
+        int attachedTags = root.getReference(objectOffset, 4);
         if (attachedTags != 0) {
             jg.writeFieldName("attached_tags");
             GraphQLPageRecommendationInfoToPageRexTagsConnectionDeserializer.serialize(root, attachedTags, jg, serializerProvider);

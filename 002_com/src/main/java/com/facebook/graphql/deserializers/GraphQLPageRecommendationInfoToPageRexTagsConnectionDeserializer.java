@@ -16,7 +16,7 @@ public class GraphQLPageRecommendationInfoToPageRexTagsConnectionDeserializer {
 
     public static void serialize(MutableFlatBuffer root, int objectOffset, JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {
         jg.writeStartObject();
-        int nodes = root.o(objectOffset, 0);
+        int nodes = root.getReference(objectOffset, 0);
         // A zero offset means no tag vector was stored, so "nodes" is left out.
         if (nodes != 0) {
             jg.writeFieldName("nodes");

@@ -15,7 +15,7 @@ public class GraphQLPageRecommendationsConnectionDeserializer {
 
     public static void serialize(MutableFlatBuffer root, int objectOffset, JsonGenerator jg) throws IOException {
         jg.writeStartObject();
-        int count = root.d(objectOffset, 0);
+        int count = root.getInt(objectOffset, 0);
         // A count of 0 is indistinguishable from an unset count here, so zero is never written to
         // JSON.
         if (count != 0) {

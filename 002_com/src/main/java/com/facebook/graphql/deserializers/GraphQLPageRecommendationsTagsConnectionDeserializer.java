@@ -16,19 +16,19 @@ public class GraphQLPageRecommendationsTagsConnectionDeserializer {
 
     public static void serialize(MutableFlatBuffer root, int objectOffset, JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {
         jg.writeStartObject();
-        int nodes = root.o(objectOffset, 0);
+        int nodes = root.getReference(objectOffset, 0);
         if (nodes != 0) {
             jg.writeFieldName("nodes");
             GraphQLPageRecommendationsTagDeserializer.serialize(root, nodes, jg);
         }
 
-        int pageInfo = root.o(objectOffset, 1);
+        int pageInfo = root.getReference(objectOffset, 1);
         if (pageInfo != 0) {
             jg.writeFieldName("page_info");
             GraphQLPageInfoDeserializer.serialize(root, pageInfo, jg, serializerProvider);
         }
 
-        int count = root.d(objectOffset, 2);
+        int count = root.getInt(objectOffset, 2);
         // A count of zero is dropped on output, because an unset slot also reads as 0.
         if (count != 0) {
             jg.writeFieldName("count");

@@ -16,7 +16,7 @@ public class GraphQLPageRecommendationsTagsInfoDeserializer {
 
     public static void serialize(MutableFlatBuffer root, int objectOffset, JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {
         jg.writeStartObject();
-        int pageRecommendationsTags = root.o(objectOffset, 0);
+        int pageRecommendationsTags = root.getReference(objectOffset, 0);
         // A zero offset means no connection, so the key is omitted.
         if (pageRecommendationsTags != 0) {
             jg.writeFieldName("page_recommendations_tags");

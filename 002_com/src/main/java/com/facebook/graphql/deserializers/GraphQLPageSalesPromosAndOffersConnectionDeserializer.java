@@ -19,7 +19,7 @@ public class GraphQLPageSalesPromosAndOffersConnectionDeserializer {
 
     public static void serialize(MutableFlatBuffer root, int objectOffset, JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {
         jg.writeStartObject();
-        int nodes = root.o(objectOffset, 0);
+        int nodes = root.getReference(objectOffset, 0);
         if (nodes != 0) {
             jg.writeFieldName("nodes");
             jg.writeStartArray();
@@ -33,7 +33,7 @@ public class GraphQLPageSalesPromosAndOffersConnectionDeserializer {
             jg.writeEndArray();
         }
 
-        int pageInfo = root.o(objectOffset, 1);
+        int pageInfo = root.getReference(objectOffset, 1);
         if (pageInfo != 0) {
             jg.writeFieldName("page_info");
             GraphQLPageInfoDeserializer.serialize(root, pageInfo, jg, serializerProvider);

@@ -53,7 +53,7 @@ public class GraphQLPageStoryConnectionDeserializer {
   public static void toJson(MutableFlatBuffer buffer, int offset, JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {
     jg.writeStartObject();
 
-    int off___nodes = buffer.n(offset, 0);
+    int off___nodes = buffer.getReference(offset, 0);
     if (off___nodes != 0) {
       jg.writeFieldName("nodes");
       GraphQLDirectMessageThreadBucketDeserializer.serializeThreadBucketList(buffer, off___nodes, jg, serializerProvider);

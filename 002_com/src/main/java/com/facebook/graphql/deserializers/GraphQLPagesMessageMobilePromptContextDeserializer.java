@@ -16,7 +16,7 @@ public class GraphQLPagesMessageMobilePromptContextDeserializer {
 
     public static void serialize(MutableFlatBuffer root, int objectOffset, JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {
         jg.writeStartObject();
-        int actionLink = root.o(objectOffset, 0);
+        int actionLink = root.getReference(objectOffset, 0);
         if (actionLink != 0) {
             jg.writeFieldName("action_link");
             GraphQLStoryActionLinkDeserializer.serialize(root, actionLink, jg, serializerProvider);
@@ -28,7 +28,7 @@ public class GraphQLPagesMessageMobilePromptContextDeserializer {
             jg.writeString(promptTitle);
         }
 
-        boolean shouldShowPrompt = root.h(objectOffset, 2);
+        boolean shouldShowPrompt = root.getBoolean(objectOffset, 2);
         // Only true is emitted; false and unset both read back as false, so the key is omitted for
         // them.
         if (shouldShowPrompt) {

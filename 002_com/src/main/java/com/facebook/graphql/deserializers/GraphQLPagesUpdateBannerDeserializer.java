@@ -17,7 +17,7 @@ public class GraphQLPagesUpdateBannerDeserializer {
 
     public static void serialize(MutableFlatBuffer root, int objectOffset, JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {
         jg.writeStartObject();
-        int updateBannerActionContent = root.o(objectOffset, 0);
+        int updateBannerActionContent = root.getReference(objectOffset, 0);
         // Each text slot is written only when its offset is non-zero, so a missing part leaves no
         // key.
         if (updateBannerActionContent != 0) {
@@ -25,7 +25,7 @@ public class GraphQLPagesUpdateBannerDeserializer {
             GraphQLTextWithEntitiesDeserializer.serialize(root, updateBannerActionContent, jg, serializerProvider);
         }
 
-        int updateBannerSummary = root.o(objectOffset, 1);
+        int updateBannerSummary = root.getReference(objectOffset, 1);
         if (updateBannerSummary != 0) {
             jg.writeFieldName("update_banner_summary");
             GraphQLTextWithEntitiesDeserializer.serialize(root, updateBannerSummary, jg, serializerProvider);

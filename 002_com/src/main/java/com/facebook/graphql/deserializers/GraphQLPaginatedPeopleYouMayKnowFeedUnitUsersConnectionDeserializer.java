@@ -71,7 +71,7 @@ public class GraphQLPaginatedPeopleYouMayKnowFeedUnitUsersConnectionDeserializer
 
     public static void serialize(MutableFlatBuffer jsonBuffer, int modelOffset, JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {
         jg.writeStartObject();
-        int arrayOffset = jsonBuffer.o(modelOffset, 0);
+        int arrayOffset = jsonBuffer.getReference(modelOffset, 0);
         if (arrayOffset != 0) {
             jg.writeFieldName("edges");
             jg.writeStartArray();
@@ -80,7 +80,7 @@ public class GraphQLPaginatedPeopleYouMayKnowFeedUnitUsersConnectionDeserializer
             }
             jg.writeEndArray();
         }
-        int pageInfoOffset = jsonBuffer.o(modelOffset, 1);
+        int pageInfoOffset = jsonBuffer.getReference(modelOffset, 1);
         if (pageInfoOffset != 0) {
             jg.writeFieldName("page_info");
             GraphQLPageInfoDeserializer.serialize(jsonBuffer, pageInfoOffset, jg, serializerProvider);

@@ -72,12 +72,12 @@ public class GraphQLPaginatedPeopleYouMayKnowFeedUnitUsersEdgeDeserializer {
 
     public static void serialize(MutableFlatBuffer jsonBuffer, int modelOffset, JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {
         jg.writeStartObject();
-        int nodeOffset = jsonBuffer.o(modelOffset, 0);
+        int nodeOffset = jsonBuffer.getReference(modelOffset, 0);
         if (nodeOffset != 0) {
             jg.writeFieldName("node");
             GraphQLUserDeserializer.serialize(jsonBuffer, nodeOffset, jg, serializerProvider);
         }
-        int socialContextOffset = jsonBuffer.o(modelOffset, 1);
+        int socialContextOffset = jsonBuffer.getReference(modelOffset, 1);
         if (socialContextOffset != 0) {
             jg.writeFieldName("social_context");
             GraphQLTextWithEntitiesDeserializer.serialize(jsonBuffer, socialContextOffset, jg, serializerProvider);

@@ -20,19 +20,19 @@ public class GraphQLParticleEffectAnimationDeserializer {
             jg.writeFieldName("animation_type");
             jg.writeString(jsonBuffer.getEnum(modelOffset, 0, GraphQLParticleEffectAnimationTypeEnum.class).name());
         }
-        int assetImageOffset = jsonBuffer.o(modelOffset, 1);
+        int assetImageOffset = jsonBuffer.getReference(modelOffset, 1);
         if (assetImageOffset != 0) {
             jg.writeFieldName("asset_image");
             GraphQLImageDeserializer.serialize(jsonBuffer, assetImageOffset, jg);
         }
-        int colOfSprites = jsonBuffer.d(modelOffset, 2);
+        int colOfSprites = jsonBuffer.getInt(modelOffset, 2);
         // The serializer drops any integer equal to 0. An explicit 0 read from JSON is stored, but
         // it does not appear in the output again.
         if (colOfSprites != 0) {
             jg.writeFieldName("col_of_sprites");
             jg.writeNumber(colOfSprites);
         }
-        int frameRate = jsonBuffer.d(modelOffset, 3);
+        int frameRate = jsonBuffer.getInt(modelOffset, 3);
         if (frameRate != 0) {
             jg.writeFieldName("frame_rate");
             jg.writeNumber(frameRate);
@@ -42,17 +42,17 @@ public class GraphQLParticleEffectAnimationDeserializer {
             jg.writeFieldName("id");
             jg.writeString(id);
         }
-        int numOfSprites = jsonBuffer.d(modelOffset, 5);
+        int numOfSprites = jsonBuffer.getInt(modelOffset, 5);
         if (numOfSprites != 0) {
             jg.writeFieldName("num_of_sprites");
             jg.writeNumber(numOfSprites);
         }
-        int playCount = jsonBuffer.d(modelOffset, 6);
+        int playCount = jsonBuffer.getInt(modelOffset, 6);
         if (playCount != 0) {
             jg.writeFieldName("play_count");
             jg.writeNumber(playCount);
         }
-        int rowOfSprites = jsonBuffer.d(modelOffset, 7);
+        int rowOfSprites = jsonBuffer.getInt(modelOffset, 7);
         if (rowOfSprites != 0) {
             jg.writeFieldName("row_of_sprites");
             jg.writeNumber(rowOfSprites);

@@ -14,7 +14,7 @@ import java.io.IOException;
 public class GraphQLParticleEffectAssetDeserializer {
     public static void serialize(MutableFlatBuffer jsonBuffer, int modelOffset, JsonGenerator jg) throws IOException {
         jg.writeStartObject();
-        int assetImageOffset = jsonBuffer.o(modelOffset, 0);
+        int assetImageOffset = jsonBuffer.getReference(modelOffset, 0);
         if (assetImageOffset != 0) {
             jg.writeFieldName("asset_image");
             GraphQLImageDeserializer.serialize(jsonBuffer, assetImageOffset, jg);

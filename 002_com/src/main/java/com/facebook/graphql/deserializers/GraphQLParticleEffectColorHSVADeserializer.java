@@ -13,24 +13,24 @@ import java.io.IOException;
 public class GraphQLParticleEffectColorHSVADeserializer {
     public static void serialize(MutableFlatBuffer jsonBuffer, int modelOffset, JsonGenerator jg) throws IOException {
         jg.writeStartObject();
-        double w = jsonBuffer.g(modelOffset, 0);
+        double w = jsonBuffer.getDouble(modelOffset, 0);
         // Any component equal to exactly 0.0 is left out of the output. A reader must treat a
         // missing key as 0.
         if (w != 0.0d) {
             jg.writeFieldName("w");
             jg.writeNumber(w);
         }
-        double x = jsonBuffer.g(modelOffset, 1);
+        double x = jsonBuffer.getDouble(modelOffset, 1);
         if (x != 0.0d) {
             jg.writeFieldName("x");
             jg.writeNumber(x);
         }
-        double y = jsonBuffer.g(modelOffset, 2);
+        double y = jsonBuffer.getDouble(modelOffset, 2);
         if (y != 0.0d) {
             jg.writeFieldName("y");
             jg.writeNumber(y);
         }
-        double z = jsonBuffer.g(modelOffset, 3);
+        double z = jsonBuffer.getDouble(modelOffset, 3);
         if (z != 0.0d) {
             jg.writeFieldName("z");
             jg.writeNumber(z);

@@ -18,24 +18,24 @@ import java.io.IOException;
 public class GraphQLParticleEffectDeserializer {
     public static void serialize(MutableFlatBuffer jsonBuffer, int modelOffset, JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {
         jg.writeStartObject();
-        int attributionTextOffset = jsonBuffer.o(modelOffset, 0);
+        int attributionTextOffset = jsonBuffer.getReference(modelOffset, 0);
         if (attributionTextOffset != 0) {
             jg.writeFieldName("attribution_text");
             GraphQLTextWithEntitiesDeserializer.serialize(jsonBuffer, attributionTextOffset, jg, serializerProvider);
         }
-        int attributionThumbnailOffset = jsonBuffer.o(modelOffset, 1);
+        int attributionThumbnailOffset = jsonBuffer.getReference(modelOffset, 1);
         if (attributionThumbnailOffset != 0) {
             jg.writeFieldName("attribution_thumbnail");
             GraphQLImageDeserializer.serialize(jsonBuffer, attributionThumbnailOffset, jg);
         }
-        int emittersOffset = jsonBuffer.o(modelOffset, 2);
+        int emittersOffset = jsonBuffer.getReference(modelOffset, 2);
         if (emittersOffset != 0) {
             jg.writeFieldName("emitters");
             // Emitters go through the connection's writeEmitters and readEmitters pair, not a
             // plain serialize and deserialize.
             GraphQLParticleEffectToEmittersConnectionDeserializer.writeEmitters(jsonBuffer, emittersOffset, jg, serializerProvider);
         }
-        boolean hasLocationConstraints = jsonBuffer.h(modelOffset, 3);
+        boolean hasLocationConstraints = jsonBuffer.getBoolean(modelOffset, 3);
         // Booleans are written only when true. An explicit false from the input is stored, but it
         // disappears on output.
         if (hasLocationConstraints) {
@@ -47,12 +47,12 @@ public class GraphQLParticleEffectDeserializer {
             jg.writeFieldName("id");
             jg.writeString(id);
         }
-        int instructionsOffset = jsonBuffer.o(modelOffset, 5);
+        int instructionsOffset = jsonBuffer.getReference(modelOffset, 5);
         if (instructionsOffset != 0) {
             jg.writeFieldName("instructions");
             GraphQLMediaEffectInstructionDeserializer.serialize(jsonBuffer, instructionsOffset, jg);
         }
-        boolean isLoggingDisabled = jsonBuffer.h(modelOffset, 6);
+        boolean isLoggingDisabled = jsonBuffer.getBoolean(modelOffset, 6);
         if (isLoggingDisabled) {
             jg.writeFieldName("is_logging_disabled");
             jg.writeBoolean(isLoggingDisabled);
@@ -67,19 +67,19 @@ public class GraphQLParticleEffectDeserializer {
             jg.writeFieldName("url");
             jg.writeString(url);
         }
-        boolean opticalFlowDisabled = jsonBuffer.h(modelOffset, 9);
+        boolean opticalFlowDisabled = jsonBuffer.getBoolean(modelOffset, 9);
         if (opticalFlowDisabled) {
             jg.writeFieldName("optical_flow_disabled");
             jg.writeBoolean(opticalFlowDisabled);
         }
-        int thumbnailImageOffset = jsonBuffer.o(modelOffset, 10);
+        int thumbnailImageOffset = jsonBuffer.getReference(modelOffset, 10);
         if (thumbnailImageOffset != 0) {
             jg.writeFieldName("thumbnail_image");
             GraphQLImageDeserializer.serialize(jsonBuffer, thumbnailImageOffset, jg);
         }
         // The slot offset is checked before the list is decoded, so a missing list writes no key
         // at all.
-        if (jsonBuffer.o(modelOffset, 11) != 0) {
+        if (jsonBuffer.getReference(modelOffset, 11) != 0) {
             jg.writeFieldName("supported_capture_modes");
             SerializerHelpers.serializeEnumList(jsonBuffer.getEnumList(modelOffset, 11, GraphQLInspirationsCaptureMode.class), jg);
         }
@@ -88,7 +88,7 @@ public class GraphQLParticleEffectDeserializer {
             jg.writeFieldName("accessibility_label");
             jg.writeString(accessibilityLabel);
         }
-        boolean effectContainsText = jsonBuffer.h(modelOffset, 13);
+        boolean effectContainsText = jsonBuffer.getBoolean(modelOffset, 13);
         if (effectContainsText) {
             jg.writeFieldName("effect_contains_text");
             jg.writeBoolean(effectContainsText);

@@ -220,7 +220,7 @@ public class GraphQLParticleEffectEmitterDeserializer {
 
          builder.c(11, initMinVelocity);
          // Integer scalars go through b() and doubles through a(). The slot type must match what
-         // writeEmitter reads with d() and g().
+         // writeEmitter reads with getInt() and getDouble().
          if(hasInitParticles) {
             builder.b(12, initParticles);
          }
@@ -289,20 +289,20 @@ public class GraphQLParticleEffectEmitterDeserializer {
     */
    public static void writeEmitter(MutableFlatBuffer buffer, int index, JsonGenerator generator, SerializerProvider provider) throws IOException {
       generator.writeStartObject();
-      int offset = buffer.o(index, 0);
+      int offset = buffer.getReference(index, 0);
       if(offset != 0) {
          generator.writeFieldName("animation_assets");
          GraphQLParticleEffectEmitterToAnimationAssetsConnectionDeserializer.writeAnimationAssets(buffer, offset, generator, provider);
       }
 
       // A value of 0.0 cannot be told apart from an absent field, so both are left out.
-      double doubleValue = buffer.g(index, 1);
+      double doubleValue = buffer.getDouble(index, 1);
       if(doubleValue != 0.0D) {
          generator.writeFieldName("attraction_force_strength");
          generator.writeNumber(doubleValue);
       }
 
-      offset = buffer.o(index, 2);
+      offset = buffer.getReference(index, 2);
       if(offset != 0) {
          generator.writeFieldName("emitter_assets");
          GraphQLParticleEffectEmitterToEmitterAssetsConnectionDeserializer.writeEmitterAssets(buffer, offset, generator, provider);
@@ -315,7 +315,7 @@ public class GraphQLParticleEffectEmitterDeserializer {
          generator.writeString(stringValue);
       }
 
-      offset = buffer.o(index, 4);
+      offset = buffer.getReference(index, 4);
       if(offset != 0) {
          generator.writeFieldName("gravity");
          GraphQLParticleEffectOpenGL3DDeserializer.writeVector3D(buffer, offset, generator);
@@ -327,134 +327,134 @@ public class GraphQLParticleEffectEmitterDeserializer {
          generator.writeString(stringValue);
       }
 
-      offset = buffer.o(index, 6);
+      offset = buffer.getReference(index, 6);
       if(offset != 0) {
          generator.writeFieldName("init_max_position");
          GraphQLParticleEffectOpenGL3DDeserializer.writeVector3D(buffer, offset, generator);
       }
 
-      doubleValue = buffer.g(index, 7);
+      doubleValue = buffer.getDouble(index, 7);
       if(doubleValue != 0.0D) {
          generator.writeFieldName("init_max_rotation");
          generator.writeNumber(doubleValue);
       }
 
-      offset = buffer.o(index, 8);
+      offset = buffer.getReference(index, 8);
       if(offset != 0) {
          generator.writeFieldName("init_max_velocity");
          GraphQLParticleEffectOpenGL3DDeserializer.writeVector3D(buffer, offset, generator);
       }
 
-      offset = buffer.o(index, 9);
+      offset = buffer.getReference(index, 9);
       if(offset != 0) {
          generator.writeFieldName("init_min_position");
          GraphQLParticleEffectOpenGL3DDeserializer.writeVector3D(buffer, offset, generator);
       }
 
-      doubleValue = buffer.g(index, 10);
+      doubleValue = buffer.getDouble(index, 10);
       if(doubleValue != 0.0D) {
          generator.writeFieldName("init_min_rotation");
          generator.writeNumber(doubleValue);
       }
 
-      offset = buffer.o(index, 11);
+      offset = buffer.getReference(index, 11);
       if(offset != 0) {
          generator.writeFieldName("init_min_velocity");
          GraphQLParticleEffectOpenGL3DDeserializer.writeVector3D(buffer, offset, generator);
       }
 
-      // Integer slots use d(). An int of 0 is left out even when the input held 0 explicitly.
-      int intValue = buffer.d(index, 12);
+      // Integer slots use getInt(). An int of 0 is left out even when the input held 0 explicitly.
+      int intValue = buffer.getInt(index, 12);
       if(intValue != 0) {
          generator.writeFieldName("init_particles");
          generator.writeNumber(intValue);
       }
 
-      offset = buffer.o(index, 13);
+      offset = buffer.getReference(index, 13);
       if(offset != 0) {
          generator.writeFieldName("max_color_hsva");
          GraphQLParticleEffectColorHSVADeserializer.serialize(buffer, offset, generator);
       }
 
-      intValue = buffer.d(index, 14);
+      intValue = buffer.getInt(index, 14);
       if(intValue != 0) {
          generator.writeFieldName("max_lifetime_millis");
          generator.writeNumber(intValue);
       }
 
-      doubleValue = buffer.g(index, 15);
+      doubleValue = buffer.getDouble(index, 15);
       if(doubleValue != 0.0D) {
          generator.writeFieldName("max_linear_dampening");
          generator.writeNumber(doubleValue);
       }
 
-      intValue = buffer.d(index, 16);
+      intValue = buffer.getInt(index, 16);
       if(intValue != 0) {
          generator.writeFieldName("max_particles");
          generator.writeNumber(intValue);
       }
 
-      doubleValue = buffer.g(index, 17);
+      doubleValue = buffer.getDouble(index, 17);
       if(doubleValue != 0.0D) {
          generator.writeFieldName("max_pixel_size");
          generator.writeNumber(doubleValue);
       }
 
-      offset = buffer.o(index, 18);
+      offset = buffer.getReference(index, 18);
       if(offset != 0) {
          generator.writeFieldName("max_position");
          GraphQLParticleEffectOpenGL3DDeserializer.writeVector3D(buffer, offset, generator);
       }
 
-      doubleValue = buffer.g(index, 19);
+      doubleValue = buffer.getDouble(index, 19);
       if(doubleValue != 0.0D) {
          generator.writeFieldName("max_rotation_velocity");
          generator.writeNumber(doubleValue);
       }
 
-      offset = buffer.o(index, 20);
+      offset = buffer.getReference(index, 20);
       if(offset != 0) {
          generator.writeFieldName("min_color_hsva");
          GraphQLParticleEffectColorHSVADeserializer.serialize(buffer, offset, generator);
       }
 
-      intValue = buffer.d(index, 21);
+      intValue = buffer.getInt(index, 21);
       if(intValue != 0) {
          generator.writeFieldName("min_lifetime_millis");
          generator.writeNumber(intValue);
       }
 
-      doubleValue = buffer.g(index, 22);
+      doubleValue = buffer.getDouble(index, 22);
       if(doubleValue != 0.0D) {
          generator.writeFieldName("min_linear_dampening");
          generator.writeNumber(doubleValue);
       }
 
-      doubleValue = buffer.g(index, 23);
+      doubleValue = buffer.getDouble(index, 23);
       if(doubleValue != 0.0D) {
          generator.writeFieldName("min_pixel_size");
          generator.writeNumber(doubleValue);
       }
 
-      offset = buffer.o(index, 24);
+      offset = buffer.getReference(index, 24);
       if(offset != 0) {
          generator.writeFieldName("min_position");
          GraphQLParticleEffectOpenGL3DDeserializer.writeVector3D(buffer, offset, generator);
       }
 
-      doubleValue = buffer.g(index, 25);
+      doubleValue = buffer.getDouble(index, 25);
       if(doubleValue != 0.0D) {
          generator.writeFieldName("min_rotation_velocity");
          generator.writeNumber(doubleValue);
       }
 
-      doubleValue = buffer.g(index, 26);
+      doubleValue = buffer.getDouble(index, 26);
       if(doubleValue != 0.0D) {
          generator.writeFieldName("rotational_dampening");
          generator.writeNumber(doubleValue);
       }
 
-      doubleValue = buffer.g(index, 27);
+      doubleValue = buffer.getDouble(index, 27);
       if(doubleValue != 0.0D) {
          generator.writeFieldName("spawn_rate");
          generator.writeNumber(doubleValue);
@@ -466,7 +466,7 @@ public class GraphQLParticleEffectEmitterDeserializer {
          generator.writeString(stringValue);
       }
 
-      offset = buffer.o(index, 29);
+      offset = buffer.getReference(index, 29);
       if(offset != 0) {
          generator.writeFieldName("velocity_scalar");
          GraphQLParticleEffectOpenGL2DDeserializer.writeVector2D(buffer, offset, generator);

@@ -62,7 +62,7 @@ public class GraphQLParticleEffectEmitterToEmitterAssetsConnectionDeserializer {
     */
    public static void writeEmitterAssets(MutableFlatBuffer buffer, int index, JsonGenerator generator, SerializerProvider provider) throws IOException {
       generator.writeStartObject();
-      int nodes = buffer.o(index, 0);
+      int nodes = buffer.getReference(index, 0);
       if(nodes != 0) {
          generator.writeFieldName("nodes");
          generator.writeStartArray();

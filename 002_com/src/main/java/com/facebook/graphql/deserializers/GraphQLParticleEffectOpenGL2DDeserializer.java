@@ -64,13 +64,13 @@ public class GraphQLParticleEffectOpenGL2DDeserializer {
     */
    public static void writeVector2D(MutableFlatBuffer buffer, int index, JsonGenerator generator) throws IOException {
       generator.writeStartObject();
-      double value = buffer.g(index, 0);
+      double value = buffer.getDouble(index, 0);
       if(value != 0.0D) {
          generator.writeFieldName("x");
          generator.writeNumber(value);
       }
 
-      value = buffer.g(index, 1);
+      value = buffer.getDouble(index, 1);
       if(value != 0.0D) {
          generator.writeFieldName("y");
          generator.writeNumber(value);

@@ -60,7 +60,7 @@ public class GraphQLParticleEffectToEmittersConnectionDeserializer {
     */
    public static void writeEmitters(MutableFlatBuffer buffer, int index, JsonGenerator generator, SerializerProvider provider) throws IOException {
       generator.writeStartObject();
-      int nodes = buffer.o(index, 0);
+      int nodes = buffer.getReference(index, 0);
       if(nodes != 0) {
          generator.writeFieldName("nodes");
          generator.writeStartArray();

@@ -92,7 +92,7 @@ public class GraphQLPlanarCameraConfigDeserializer {
       int modelOffset,
       JsonGenerator jg) throws IOException {
     jg.writeStartObject();
-    double attitude_time_delayValue = buffer.g(modelOffset, 0);
+    double attitude_time_delayValue = buffer.getDouble(modelOffset, 0);
     if (attitude_time_delayValue != 0.0) {
       jg.writeFieldName("attitude_time_delay");
       jg.writeNumber(attitude_time_delayValue);
@@ -104,27 +104,27 @@ public class GraphQLPlanarCameraConfigDeserializer {
       jg.writeFieldName("camera_device_type");
       jg.writeString(camera_device_typeValue);
     }
-    double camera_distortion_1Value = buffer.g(modelOffset, 2);
+    double camera_distortion_1Value = buffer.getDouble(modelOffset, 2);
     if (camera_distortion_1Value != 0.0) {
       jg.writeFieldName("camera_distortion_1");
       jg.writeNumber(camera_distortion_1Value);
     }
-    double camera_distortion_2Value = buffer.g(modelOffset, 3);
+    double camera_distortion_2Value = buffer.getDouble(modelOffset, 3);
     if (camera_distortion_2Value != 0.0) {
       jg.writeFieldName("camera_distortion_2");
       jg.writeNumber(camera_distortion_2Value);
     }
-    double camera_focal_lengthValue = buffer.g(modelOffset, 4);
+    double camera_focal_lengthValue = buffer.getDouble(modelOffset, 4);
     if (camera_focal_lengthValue != 0.0) {
       jg.writeFieldName("camera_focal_length");
       jg.writeNumber(camera_focal_lengthValue);
     }
-    double camera_principal_point_xValue = buffer.g(modelOffset, 5);
+    double camera_principal_point_xValue = buffer.getDouble(modelOffset, 5);
     if (camera_principal_point_xValue != 0.0) {
       jg.writeFieldName("camera_principal_point_x");
       jg.writeNumber(camera_principal_point_xValue);
     }
-    double camera_principal_point_yValue = buffer.g(modelOffset, 6);
+    double camera_principal_point_yValue = buffer.getDouble(modelOffset, 6);
     if (camera_principal_point_yValue != 0.0) {
       jg.writeFieldName("camera_principal_point_y");
       jg.writeNumber(camera_principal_point_yValue);
@@ -139,12 +139,12 @@ public class GraphQLPlanarCameraConfigDeserializer {
       jg.writeFieldName("url");
       jg.writeString(urlValue);
     }
-    boolean vision_only_slamValue = buffer.h(modelOffset, 9);
+    boolean vision_only_slamValue = buffer.getBoolean(modelOffset, 9);
     if (vision_only_slamValue) {
       jg.writeFieldName("vision_only_slam");
       jg.writeBoolean(vision_only_slamValue);
     }
-    boolean slam_capableValue = buffer.h(modelOffset, 10);
+    boolean slam_capableValue = buffer.getBoolean(modelOffset, 10);
     if (slam_capableValue) {
       jg.writeFieldName("slam_capable");
       jg.writeBoolean(slam_capableValue);

@@ -105,7 +105,7 @@ public class GraphQLPoliticalIssueDeserializer  {
       jg.writeFieldName("id");
       jg.writeString(idValue);
     }
-    boolean issue_is_virtualValue = buffer.h(modelOffset, 1);
+    boolean issue_is_virtualValue = buffer.getBoolean(modelOffset, 1);
     if (issue_is_virtualValue) {
       // The JSON key here is "is_virtual", not "issue_is_virtual", so this does not round-trip
       // under the name that deserializeFromJson reads.
@@ -137,7 +137,7 @@ public class GraphQLPoliticalIssueDeserializer  {
       jg.writeFieldName("issue_label");
       jg.writeString(issue_labelValue);
     }
-    boolean is_followableValue = buffer.h(modelOffset, 7);
+    boolean is_followableValue = buffer.getBoolean(modelOffset, 7);
     if (is_followableValue) {
       jg.writeFieldName("is_followable");
       jg.writeBoolean(is_followableValue);

@@ -93,7 +93,7 @@ public class GraphQLPollItemDeserializer {
   public static void toJson(MutableFlatBuffer buffer, int offset, JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {
     jg.writeStartObject();
 
-    String str___id = buffer.i(offset, 0);
+    String str___id = buffer.getString(offset, 0);
     if (str___id != null) {
       jg.writeFieldName("id");
       jg.writeString(str___id);
@@ -106,13 +106,13 @@ public class GraphQLPollItemDeserializer {
       jg.writeNumber(int___order);
     }
 
-    String str___text = buffer.i(offset, 2);
+    String str___text = buffer.getString(offset, 2);
     if (str___text != null) {
       jg.writeFieldName("text");
       jg.writeString(str___text);
     }
 
-    String str___url = buffer.i(offset, 3);
+    String str___url = buffer.getString(offset, 3);
     if (str___url != null) {
       jg.writeFieldName("url");
       jg.writeString(str___url);
@@ -126,13 +126,13 @@ public class GraphQLPollItemDeserializer {
     }
 
     // A nonzero offset means the enum slot is set; its text is then read with buffer.h.
-    int enum___textSize = buffer.n(offset, 5);
+    int enum___textSize = buffer.getReference(offset, 5);
     if (enum___textSize != 0) {
       jg.writeFieldName("text_size");
       jg.writeString(buffer.j(offset, 5));
     }
 
-    int off___pollItemActionLink = buffer.n(offset, 6);
+    int off___pollItemActionLink = buffer.getReference(offset, 6);
     if (off___pollItemActionLink != 0) {
       jg.writeFieldName("poll_item_action_link");
       GraphQLLinkOpenActionLinkDeserializer.serialize(buffer, off___pollItemActionLink, jg, serializerProvider);

@@ -131,13 +131,13 @@ public class GraphQLPollStickerDeserializer {
   public static void toJson(MutableFlatBuffer buffer, int offset, JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {
     jg.writeStartObject();
 
-    String str___id = buffer.i(offset, 0);
+    String str___id = buffer.getString(offset, 0);
     if (str___id != null) {
       jg.writeFieldName("id");
       jg.writeString(str___id);
     }
 
-    int vector___pollItems = buffer.n(offset, 1);
+    int vector___pollItems = buffer.getReference(offset, 1);
     if(vector___pollItems != 0){
       jg.writeFieldName("poll_items");
       jg.writeStartArray();
@@ -151,31 +151,31 @@ public class GraphQLPollStickerDeserializer {
       jg.writeEndArray();
     }
 
-    String str___pollQuestion = buffer.i(offset, 2);
+    String str___pollQuestion = buffer.getString(offset, 2);
     if (str___pollQuestion != null) {
       jg.writeFieldName("poll_question");
       jg.writeString(str___pollQuestion);
     }
 
-    String str___url = buffer.i(offset, 3);
+    String str___url = buffer.getString(offset, 3);
     if (str___url != null) {
       jg.writeFieldName("url");
       jg.writeString(str___url);
     }
 
-    int off___viewerVotedItem = buffer.n(offset, 4);
+    int off___viewerVotedItem = buffer.getReference(offset, 4);
     if (off___viewerVotedItem != 0) {
       jg.writeFieldName("viewer_voted_item");
       GraphQLPollItemDeserializer.toJson(buffer, off___viewerVotedItem, jg, serializerProvider);
     }
 
-    int enum___pollType = buffer.n(offset, 5);
+    int enum___pollType = buffer.getReference(offset, 5);
     if (enum___pollType != 0) {
       jg.writeFieldName("poll_type");
       jg.writeString(buffer.j(offset, 5));
     }
 
-    String str___pollCustomStyleColor = buffer.i(offset, 6);
+    String str___pollCustomStyleColor = buffer.getString(offset, 6);
     if (str___pollCustomStyleColor != null) {
       jg.writeFieldName("poll_custom_style_color");
       jg.writeString(str___pollCustomStyleColor);

@@ -81,17 +81,17 @@ public class GraphQLProductRecommendationListItemDeserializer  {
       jg.writeString(idValue);
     }
     // Object fields are read as table offsets, and 0 means the field is absent.
-    int product_link_sourceValue = buffer.o(modelOffset, 1);
+    int product_link_sourceValue = buffer.getReference(modelOffset, 1);
     if (product_link_sourceValue != 0) {
       jg.writeFieldName("product_link_source");
       GraphQLTextWithEntitiesDeserializer.serialize(buffer, product_link_sourceValue, jg, serializerProvider);
     }
-    int product_preview_imageValue = buffer.o(modelOffset, 2);
+    int product_preview_imageValue = buffer.getReference(modelOffset, 2);
     if (product_preview_imageValue != 0) {
       jg.writeFieldName("product_preview_image");
       GraphQLImageDeserializer.serialize(buffer, product_preview_imageValue, jg);
     }
-    int product_titleValue = buffer.o(modelOffset, 3);
+    int product_titleValue = buffer.getReference(modelOffset, 3);
     if (product_titleValue != 0) {
       jg.writeFieldName("product_title");
       GraphQLTextWithEntitiesDeserializer.serialize(buffer, product_titleValue, jg, serializerProvider);
@@ -101,7 +101,7 @@ public class GraphQLProductRecommendationListItemDeserializer  {
       jg.writeFieldName("url");
       jg.writeString(urlValue);
     }
-    int recommending_source_textValue = buffer.o(modelOffset, 6);
+    int recommending_source_textValue = buffer.getReference(modelOffset, 6);
     if (recommending_source_textValue != 0) {
       jg.writeFieldName("recommending_source_text");
       GraphQLTextWithEntitiesDeserializer.serialize(buffer, recommending_source_textValue, jg, serializerProvider);

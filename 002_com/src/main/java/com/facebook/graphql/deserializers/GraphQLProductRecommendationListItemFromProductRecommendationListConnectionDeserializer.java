@@ -70,7 +70,7 @@ public class GraphQLProductRecommendationListItemFromProductRecommendationListCo
       JsonGenerator jg,
       SerializerProvider serializerProvider) throws IOException {
     jg.writeStartObject();
-    int edgesValue = buffer.o(modelOffset, 0);
+    int edgesValue = buffer.getReference(modelOffset, 0);
     if (edgesValue != 0) {
       jg.writeFieldName("edges");
       jg.writeStartArray();
@@ -80,7 +80,7 @@ public class GraphQLProductRecommendationListItemFromProductRecommendationListCo
       }
       jg.writeEndArray();
     }
-    int countValue = buffer.d(modelOffset, 1);
+    int countValue = buffer.getInt(modelOffset, 1);
     if (countValue != 0) {
       jg.writeFieldName("count");
       jg.writeNumber(countValue);

@@ -50,7 +50,7 @@ public class GraphQLProductRecommendationListItemFromProductRecommendationListEd
       SerializerProvider serializerProvider) throws IOException {
     jg.writeStartObject();
     // A node offset of 0 means no node, and the key is then left out of the output.
-    int nodeValue = buffer.o(modelOffset, 0);
+    int nodeValue = buffer.getReference(modelOffset, 0);
     if (nodeValue != 0) {
       jg.writeFieldName("node");
       GraphQLProductRecommendationListItemDeserializer.serializeToJson(buffer, nodeValue, jg, serializerProvider);

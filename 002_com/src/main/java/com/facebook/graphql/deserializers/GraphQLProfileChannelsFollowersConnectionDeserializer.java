@@ -82,12 +82,12 @@ public class GraphQLProfileChannelsFollowersConnectionDeserializer  {
       SerializerProvider serializerProvider) throws IOException {
     jg.writeStartObject();
     // A count of 0 is treated as absent and left out of the output.
-    int countValue = buffer.d(modelOffset, 0);
+    int countValue = buffer.getInt(modelOffset, 0);
     if (countValue != 0) {
       jg.writeFieldName("count");
       jg.writeNumber(countValue);
     }
-    int edgesValue = buffer.o(modelOffset, 1);
+    int edgesValue = buffer.getReference(modelOffset, 1);
     if (edgesValue != 0) {
       jg.writeFieldName("edges");
       jg.writeStartArray();
@@ -96,12 +96,12 @@ public class GraphQLProfileChannelsFollowersConnectionDeserializer  {
       }
       jg.writeEndArray();
     }
-    int nodesValue = buffer.o(modelOffset, 2);
+    int nodesValue = buffer.getReference(modelOffset, 2);
     if (nodesValue != 0) {
       jg.writeFieldName("nodes");
       GraphQLUserDeserializer.serializeList(buffer, nodesValue, jg, serializerProvider);
     }
-    int page_infoValue = buffer.o(modelOffset, 3);
+    int page_infoValue = buffer.getReference(modelOffset, 3);
     if (page_infoValue != 0) {
       jg.writeFieldName("page_info");
       GraphQLPageInfoDeserializer.serialize(buffer, page_infoValue, jg, serializerProvider);

@@ -50,7 +50,7 @@ public class GraphQLProfileChannelsFollowersEdgeDeserializer  {
       SerializerProvider serializerProvider) throws IOException {
     jg.writeStartObject();
     // Offset 0 means there is no node, so the key is skipped.
-    int nodeValue = buffer.o(modelOffset, 0);
+    int nodeValue = buffer.getReference(modelOffset, 0);
     if (nodeValue != 0) {
       jg.writeFieldName("node");
       GraphQLUserDeserializer.serialize(buffer, nodeValue, jg, serializerProvider);

@@ -110,13 +110,13 @@ public class GraphQLProfileDiscoveryBucketDeserializer {
             jsonGenerator.writeFieldName("bucket_id");
             jsonGenerator.writeString(stringValue);
         }
-        int childPosition = mutableFlatBuffer.o(position, 1);
+        int childPosition = mutableFlatBuffer.getReference(position, 1);
         // A child position of 0 means no child table, so the key is left out.
         if (childPosition != 0) {
             jsonGenerator.writeFieldName("fbglyph_image");
             GraphQLImageDeserializer.serialize(mutableFlatBuffer, childPosition, jsonGenerator);
         }
-        childPosition = mutableFlatBuffer.o(position, 2);
+        childPosition = mutableFlatBuffer.getReference(position, 2);
         if (childPosition != 0) {
             jsonGenerator.writeFieldName("image");
             GraphQLImageDeserializer.serialize(mutableFlatBuffer, childPosition, jsonGenerator);
@@ -133,7 +133,7 @@ public class GraphQLProfileDiscoveryBucketDeserializer {
         }
         // A stored 0 cannot be told apart from an absent value, so an explicit unread count of 0
         // is not written back to JSON.
-        int unreadCount = mutableFlatBuffer.d(position, 5);
+        int unreadCount = mutableFlatBuffer.getInt(position, 5);
         if (unreadCount != 0) {
             jsonGenerator.writeFieldName("unread_count");
             jsonGenerator.writeNumber(unreadCount);
@@ -143,12 +143,12 @@ public class GraphQLProfileDiscoveryBucketDeserializer {
             jsonGenerator.writeFieldName("uri");
             jsonGenerator.writeString(stringValue);
         }
-        childPosition = mutableFlatBuffer.o(position, 7);
+        childPosition = mutableFlatBuffer.getReference(position, 7);
         if (childPosition != 0) {
             jsonGenerator.writeFieldName("filter_type_sets");
             GraphQLGraphSearchQueryFilterTypeSetDeserializer.serialize(mutableFlatBuffer, childPosition, jsonGenerator, serializerProvider);
         }
-        childPosition = mutableFlatBuffer.o(position, 8);
+        childPosition = mutableFlatBuffer.getReference(position, 8);
         if (childPosition != 0) {
             jsonGenerator.writeFieldName("subject_content");
             GraphQLNodeDeserializer.serialize(mutableFlatBuffer, childPosition, jsonGenerator, serializerProvider);

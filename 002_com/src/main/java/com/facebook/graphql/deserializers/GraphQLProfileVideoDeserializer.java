@@ -60,7 +60,7 @@ public class GraphQLProfileVideoDeserializer {
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         jsonGenerator.writeStartObject();
-        int childPosition = mutableFlatBuffer.o(position, 1);
+        int childPosition = mutableFlatBuffer.getReference(position, 1);
         // A child position of 0 means no associated video, so its key is omitted.
         if (childPosition != 0) {
             jsonGenerator.writeFieldName("associated_video");

@@ -84,13 +84,13 @@ public class GraphQLPromotionAnimationDeserializer {
             jsonGenerator.writeFieldName("url");
             jsonGenerator.writeString(stringValue);
         }
-        int intValue = mutableFlatBuffer.d(position, 2);
+        int intValue = mutableFlatBuffer.getInt(position, 2);
         // Reading cannot tell 0 from absent, so a delay or duration of 0 is dropped on output.
         if (intValue != 0) {
             jsonGenerator.writeFieldName("animation_delay");
             jsonGenerator.writeNumber(intValue);
         }
-        intValue = mutableFlatBuffer.d(position, 3);
+        intValue = mutableFlatBuffer.getInt(position, 3);
         if (intValue != 0) {
             jsonGenerator.writeFieldName("animation_duration");
             jsonGenerator.writeNumber(intValue);

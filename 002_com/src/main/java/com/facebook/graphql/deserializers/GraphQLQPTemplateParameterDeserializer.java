@@ -138,7 +138,7 @@ public class GraphQLQPTemplateParameterDeserializer {
         jsonGenerator.writeStartObject();
         String stringValue;
         // The type name is written only when the type slot is set.
-        if (mutableFlatBuffer.o(position, 0) != 0) {
+        if (mutableFlatBuffer.getReference(position, 0) != 0) {
             jsonGenerator.writeFieldName("__type__");
             SerializerHelpers.writeTypeName(mutableFlatBuffer, position, jsonGenerator);
         }
@@ -152,7 +152,7 @@ public class GraphQLQPTemplateParameterDeserializer {
             jsonGenerator.writeFieldName("name");
             jsonGenerator.writeString(stringValue);
         }
-        boolean boolValue = mutableFlatBuffer.h(position, 3);
+        boolean boolValue = mutableFlatBuffer.getBoolean(position, 3);
         if (boolValue) {
             jsonGenerator.writeFieldName("required");
             jsonGenerator.writeBoolean(boolValue);
@@ -162,17 +162,17 @@ public class GraphQLQPTemplateParameterDeserializer {
             jsonGenerator.writeFieldName("string_value");
             jsonGenerator.writeString(stringValue);
         }
-        boolValue = mutableFlatBuffer.h(position, 5);
+        boolValue = mutableFlatBuffer.getBoolean(position, 5);
         if (boolValue) {
             jsonGenerator.writeFieldName("bool_value");
             jsonGenerator.writeBoolean(boolValue);
         }
-        double floatValue = mutableFlatBuffer.g(position, 6);
+        double floatValue = mutableFlatBuffer.getDouble(position, 6);
         if (floatValue != 0.0d) {
             jsonGenerator.writeFieldName("float_value");
             jsonGenerator.writeNumber(floatValue);
         }
-        int intValue = mutableFlatBuffer.d(position, 7);
+        int intValue = mutableFlatBuffer.getInt(position, 7);
         if (intValue != 0) {
             jsonGenerator.writeFieldName("int_value");
             jsonGenerator.writeNumber(intValue);

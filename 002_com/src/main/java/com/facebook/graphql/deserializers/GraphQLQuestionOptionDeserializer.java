@@ -78,7 +78,7 @@ public class GraphQLQuestionOptionDeserializer {
             jsonGenerator.writeFieldName("id");
             jsonGenerator.writeString(stringValue);
         }
-        int childPosition = mutableFlatBuffer.o(position, 2);
+        int childPosition = mutableFlatBuffer.getReference(position, 2);
         if (childPosition != 0) {
             jsonGenerator.writeFieldName("text_with_entities");
             GraphQLTextWithEntitiesDeserializer.serialize(mutableFlatBuffer, childPosition, jsonGenerator, serializerProvider);
@@ -88,13 +88,13 @@ public class GraphQLQuestionOptionDeserializer {
             jsonGenerator.writeFieldName("url");
             jsonGenerator.writeString(stringValue);
         }
-        boolean viewerHasVoted = mutableFlatBuffer.h(position, 4);
+        boolean viewerHasVoted = mutableFlatBuffer.getBoolean(position, 4);
         // A false value is not emitted, because it reads the same as absent.
         if (viewerHasVoted) {
             jsonGenerator.writeFieldName("viewer_has_voted");
             jsonGenerator.writeBoolean(viewerHasVoted);
         }
-        childPosition = mutableFlatBuffer.o(position, 5);
+        childPosition = mutableFlatBuffer.getReference(position, 5);
         // A voters position of 0 means no connection was stored.
         if (childPosition != 0) {
             jsonGenerator.writeFieldName("voters");

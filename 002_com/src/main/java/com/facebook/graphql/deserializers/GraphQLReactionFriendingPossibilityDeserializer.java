@@ -95,24 +95,24 @@ public class GraphQLReactionFriendingPossibilityDeserializer {
     public static void serializeToJson(MutableFlatBuffer jsonBuffer, int reaction_friending_possibility, JsonGenerator g, SerializerProvider serializer) throws IOException {
         MutableFlatBuffer mutableFlatBuffer = jsonBuffer;
         g.writeStartObject();
-        boolean is_request = mutableFlatBuffer.h(reaction_friending_possibility, 0);
+        boolean is_request = mutableFlatBuffer.getBoolean(reaction_friending_possibility, 0);
         // A false flag reads the same as an absent one, so false is never written back out.
         if (is_request) {
             g.writeFieldName("is_request");
             g.writeBoolean(is_request);
         }
-        boolean is_seen = mutableFlatBuffer.h(reaction_friending_possibility, 1);
+        boolean is_seen = mutableFlatBuffer.getBoolean(reaction_friending_possibility, 1);
         if (is_seen) {
             g.writeFieldName("is_seen");
             g.writeBoolean(is_seen);
         }
-        int requester = mutableFlatBuffer.o(reaction_friending_possibility, 2);
+        int requester = mutableFlatBuffer.getReference(reaction_friending_possibility, 2);
         // Offset 0 means the child table is absent, so the key is left out.
         if (requester != 0) {
             g.writeFieldName("requester");
             GraphQLUserDeserializer.serialize(jsonBuffer, requester, g, serializer);
         }
-        int suggesters = mutableFlatBuffer.o(reaction_friending_possibility, 3);
+        int suggesters = mutableFlatBuffer.getReference(reaction_friending_possibility, 3);
         if (suggesters != 0) {
             g.writeFieldName("suggesters");
             GraphQLUserDeserializer.serializeList(jsonBuffer, suggesters, g, serializer);

@@ -86,13 +86,13 @@ public class GraphQLReactorsOfContentConnectionDeserializer {
     public static void serializeToJson(MutableFlatBuffer jsonBuffer, int reactors_of_content_connection, JsonGenerator g, SerializerProvider serializer) throws IOException {
         MutableFlatBuffer mutableFlatBuffer = jsonBuffer;
         g.writeStartObject();
-        int count = mutableFlatBuffer.d(reactors_of_content_connection, 0);
+        int count = mutableFlatBuffer.getInt(reactors_of_content_connection, 0);
         // A count of 0 is treated as absent and not written.
         if (count != 0) {
             g.writeFieldName("count");
             g.writeNumber(count);
         }
-        int edges = mutableFlatBuffer.o(reactors_of_content_connection, 1);
+        int edges = mutableFlatBuffer.getReference(reactors_of_content_connection, 1);
         if (edges != 0) {
             g.writeFieldName("edges");
             g.writeStartArray();
@@ -102,7 +102,7 @@ public class GraphQLReactorsOfContentConnectionDeserializer {
             }
             g.writeEndArray();
         }
-        int page_info = mutableFlatBuffer.o(reactors_of_content_connection, 2);
+        int page_info = mutableFlatBuffer.getReference(reactors_of_content_connection, 2);
         if (page_info != 0) {
             g.writeFieldName("page_info");
             GraphQLPageInfoDeserializer.serialize(jsonBuffer, page_info, g, serializer);

@@ -62,13 +62,13 @@ public class GraphQLReactorsOfContentEdgeDeserializer {
     public static void serializeToJson(MutableFlatBuffer jsonBuffer, int reactors_of_content_edge, JsonGenerator g, SerializerProvider serializer) throws IOException {
         MutableFlatBuffer mutableFlatBuffer = jsonBuffer;
         g.writeStartObject();
-        int feedback_reaction_info = mutableFlatBuffer.o(reactors_of_content_edge, 0);
+        int feedback_reaction_info = mutableFlatBuffer.getReference(reactors_of_content_edge, 0);
         // Offset 0 marks an absent child, so its key is left out.
         if (feedback_reaction_info != 0) {
             g.writeFieldName("feedback_reaction_info");
             GraphQLFeedbackReactionInfoDeserializer.serialize(jsonBuffer, feedback_reaction_info, g);
         }
-        int node = mutableFlatBuffer.o(reactors_of_content_edge, 1);
+        int node = mutableFlatBuffer.getReference(reactors_of_content_edge, 1);
         if (node != 0) {
             g.writeFieldName("node");
             GraphQLActorDeserializer.serialize(jsonBuffer, node, g, serializer);

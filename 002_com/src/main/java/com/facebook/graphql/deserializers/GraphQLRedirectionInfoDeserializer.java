@@ -105,7 +105,7 @@ public class GraphQLRedirectionInfoDeserializer {
     public static void serializeToJson(MutableFlatBuffer jsonBuffer, int redirection_info, JsonGenerator g, SerializerProvider serializer) throws IOException {
         MutableFlatBuffer mutableFlatBuffer = jsonBuffer;
         g.writeStartObject();
-        int redirect_to_this = mutableFlatBuffer.o(redirection_info, 0);
+        int redirect_to_this = mutableFlatBuffer.getReference(redirection_info, 0);
         if (redirect_to_this != 0) {
             g.writeFieldName("node");
             GraphQLNodeDeserializer.serialize(jsonBuffer, redirect_to_this, g, serializer);

@@ -74,12 +74,12 @@ public class GraphQLRelevantReactorsConnectionDeserializer {
     public static void serializeToJson(MutableFlatBuffer jsonBuffer, int relevant_reactors_connection, JsonGenerator g, SerializerProvider serializer) throws IOException {
         MutableFlatBuffer mutableFlatBuffer = jsonBuffer;
         g.writeStartObject();
-        int count = mutableFlatBuffer.d(relevant_reactors_connection, 0);
+        int count = mutableFlatBuffer.getInt(relevant_reactors_connection, 0);
         if (count != 0) {
             g.writeFieldName("count");
             g.writeNumber(count);
         }
-        int edges = mutableFlatBuffer.o(relevant_reactors_connection, 1);
+        int edges = mutableFlatBuffer.getReference(relevant_reactors_connection, 1);
         if (edges != 0) {
             g.writeFieldName("edges");
             g.writeStartArray();

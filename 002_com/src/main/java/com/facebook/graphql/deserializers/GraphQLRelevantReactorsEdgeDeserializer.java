@@ -52,7 +52,7 @@ public class GraphQLRelevantReactorsEdgeDeserializer {
     public static void serializeToJson(MutableFlatBuffer jsonBuffer, int relevant_reactors_edge, JsonGenerator g, SerializerProvider serializer) throws IOException {
         MutableFlatBuffer mutableFlatBuffer = jsonBuffer;
         g.writeStartObject();
-        int feedback_reaction_info = mutableFlatBuffer.o(relevant_reactors_edge, 0);
+        int feedback_reaction_info = mutableFlatBuffer.getReference(relevant_reactors_edge, 0);
         // Offset 0 means absent, so an empty object is written.
         if (feedback_reaction_info != 0) {
             g.writeFieldName("feedback_reaction_info");

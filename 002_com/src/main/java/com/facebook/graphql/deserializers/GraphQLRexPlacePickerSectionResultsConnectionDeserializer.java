@@ -52,7 +52,7 @@ public class GraphQLRexPlacePickerSectionResultsConnectionDeserializer {
      */
     public static void writeToJson(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         jsonGenerator.writeStartObject();
-        int offset = mutableFlatBuffer.o(i, 0);
+        int offset = mutableFlatBuffer.getReference(i, 0);
         if (offset != 0) {
             jsonGenerator.writeFieldName("nodes");
             GraphQLSocialRecommendationItemDeserializer.serializeSocialRecommendationItems(mutableFlatBuffer, offset, jsonGenerator, serializerProvider);

@@ -124,7 +124,7 @@ public class GraphQLSalesPromoDeserializer {
             jsonGenerator.writeFieldName("id");
             jsonGenerator.writeString(text);
         }
-        value = mutableFlatBuffer.o(i, 2);
+        value = mutableFlatBuffer.getReference(i, 2);
         if (value != 0) {
             jsonGenerator.writeFieldName("page");
             GraphQLPageDeserializer.serialize(mutableFlatBuffer, value, jsonGenerator, serializerProvider);
@@ -146,7 +146,7 @@ public class GraphQLSalesPromoDeserializer {
             jsonGenerator.writeString(mutableFlatBuffer.getEnum(i, 6, GraphQLSavedState.class)
                     .name());
         }
-        boolean flag = mutableFlatBuffer.h(i, 7);
+        boolean flag = mutableFlatBuffer.getBoolean(i, 7);
         // False booleans are omitted, so false and absent read back the same.
         if (flag) {
             jsonGenerator.writeFieldName("block_resharing");
@@ -162,18 +162,18 @@ public class GraphQLSalesPromoDeserializer {
             jsonGenerator.writeFieldName("expiration_time");
             jsonGenerator.writeNumber(time);
         }
-        value = mutableFlatBuffer.d(i, 10);
+        value = mutableFlatBuffer.getInt(i, 10);
         // A zero count is omitted like an unset one.
         if (value != 0) {
             jsonGenerator.writeFieldName("interested_users_count");
             jsonGenerator.writeNumber(value);
         }
-        flag = mutableFlatBuffer.h(i, 11);
+        flag = mutableFlatBuffer.getBoolean(i, 11);
         if (flag) {
             jsonGenerator.writeFieldName("is_viewer_interested");
             jsonGenerator.writeBoolean(flag);
         }
-        value = mutableFlatBuffer.o(i, 12);
+        value = mutableFlatBuffer.getReference(i, 12);
         if (value != 0) {
             jsonGenerator.writeFieldName("photo_data");
             // Photo data is written without the serializer provider, matching the image writer's
@@ -210,7 +210,7 @@ public class GraphQLSalesPromoDeserializer {
             jsonGenerator.writeFieldName("expiration_text");
             jsonGenerator.writeString(text);
         }
-        value = mutableFlatBuffer.o(i, 19);
+        value = mutableFlatBuffer.getReference(i, 19);
         if (value != 0) {
             jsonGenerator.writeFieldName("owner");
             GraphQLActorDeserializer.serialize(mutableFlatBuffer, value, jsonGenerator, serializerProvider);

@@ -83,7 +83,7 @@ public class GraphQLSalesPromoOrOfferDataDeserializer {
      */
     public static void writeToJson(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         jsonGenerator.writeStartObject();
-        int value = mutableFlatBuffer.d(i, 0);
+        int value = mutableFlatBuffer.getInt(i, 0);
         if (value != 0) {
             jsonGenerator.writeFieldName("aggregated_claim_count");
             jsonGenerator.writeNumber(value);
@@ -103,19 +103,19 @@ public class GraphQLSalesPromoOrOfferDataDeserializer {
             jsonGenerator.writeFieldName("id");
             jsonGenerator.writeString(text);
         }
-        value = mutableFlatBuffer.d(i, 4);
+        value = mutableFlatBuffer.getInt(i, 4);
         if (value != 0) {
             // This key is spelled as the writer emits it; the parser matches by hash, so changing
             // the spelling here alone breaks the round trip.
             jsonGenerator.writeFieldName("interesteded_users_count");
             jsonGenerator.writeNumber(value);
         }
-        boolean flag = mutableFlatBuffer.h(i, 5);
+        boolean flag = mutableFlatBuffer.getBoolean(i, 5);
         if (flag) {
             jsonGenerator.writeFieldName("is_offer");
             jsonGenerator.writeBoolean(flag);
         }
-        flag = mutableFlatBuffer.h(i, 6);
+        flag = mutableFlatBuffer.getBoolean(i, 6);
         if (flag) {
             jsonGenerator.writeFieldName("is_sales_promo");
             jsonGenerator.writeBoolean(flag);
@@ -125,12 +125,12 @@ public class GraphQLSalesPromoOrOfferDataDeserializer {
             jsonGenerator.writeFieldName("offer_title");
             jsonGenerator.writeString(text);
         }
-        value = mutableFlatBuffer.o(i, 8);
+        value = mutableFlatBuffer.getReference(i, 8);
         if (value != 0) {
             jsonGenerator.writeFieldName("photo_data");
             GraphQLImageDeserializer.serialize(mutableFlatBuffer, value, jsonGenerator);
         }
-        value = mutableFlatBuffer.o(i, 9);
+        value = mutableFlatBuffer.getReference(i, 9);
         if (value != 0) {
             jsonGenerator.writeFieldName("published_offer_view");
             GraphQLOfferViewDeserializer.serialize(mutableFlatBuffer, value, jsonGenerator, serializerProvider);

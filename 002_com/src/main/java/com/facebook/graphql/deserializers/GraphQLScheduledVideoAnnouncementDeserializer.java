@@ -94,7 +94,7 @@ public class GraphQLScheduledVideoAnnouncementDeserializer {
             jsonGenerator.writeFieldName("announcement_title");
             jsonGenerator.writeString(text);
         }
-        int offset = mutableFlatBuffer.o(i, 1);
+        int offset = mutableFlatBuffer.getReference(i, 1);
         if (offset != 0) {
             jsonGenerator.writeFieldName("custom_image");
             GraphQLImageDeserializer.serialize(mutableFlatBuffer, offset, jsonGenerator);
@@ -106,12 +106,12 @@ public class GraphQLScheduledVideoAnnouncementDeserializer {
         }
         // A stored false is omitted on output, so the presence tracking during parsing does not
         // survive writing back.
-        boolean flag = mutableFlatBuffer.h(i, 3);
+        boolean flag = mutableFlatBuffer.getBoolean(i, 3);
         if (flag) {
             jsonGenerator.writeFieldName("is_viewer_subscribed");
             jsonGenerator.writeBoolean(flag);
         }
-        offset = mutableFlatBuffer.o(i, 4);
+        offset = mutableFlatBuffer.getReference(i, 4);
         if (offset != 0) {
             jsonGenerator.writeFieldName("owner");
             GraphQLActorDeserializer.serialize(mutableFlatBuffer, offset, jsonGenerator, serializerProvider);

@@ -71,7 +71,7 @@ public class GraphQLSearchClientDateOptionsDeserializer {
             jsonGenerator.writeString(text);
         }
         // An enabled value of false is not emitted.
-        boolean flag = mutableFlatBuffer.h(i, 2);
+        boolean flag = mutableFlatBuffer.getBoolean(i, 2);
         if (flag) {
             jsonGenerator.writeFieldName("enabled");
             jsonGenerator.writeBoolean(flag);

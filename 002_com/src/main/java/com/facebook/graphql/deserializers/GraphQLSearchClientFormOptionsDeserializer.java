@@ -56,17 +56,17 @@ public class GraphQLSearchClientFormOptionsDeserializer {
         jsonGenerator.writeStartObject();
         // Children with offset 0 are skipped, so the output holds only the option groups that were
         // present.
-        int offset = mutableFlatBuffer.o(i, 0);
+        int offset = mutableFlatBuffer.getReference(i, 0);
         if (offset != 0) {
             jsonGenerator.writeFieldName("dates");
             GraphQLSearchClientDateOptionsDeserializer.writeToJson(mutableFlatBuffer, offset, jsonGenerator);
         }
-        offset = mutableFlatBuffer.o(i, 1);
+        offset = mutableFlatBuffer.getReference(i, 1);
         if (offset != 0) {
             jsonGenerator.writeFieldName("number_of_rooms");
             GraphQLSearchClientIntOptionsDeserializer.writeToJson(mutableFlatBuffer, offset, jsonGenerator);
         }
-        offset = mutableFlatBuffer.o(i, 2);
+        offset = mutableFlatBuffer.getReference(i, 2);
         if (offset != 0) {
             jsonGenerator.writeFieldName("number_of_travelers");
             GraphQLSearchClientIntOptionsDeserializer.writeToJson(mutableFlatBuffer, offset, jsonGenerator);

@@ -61,12 +61,12 @@ public class GraphQLSearchClientIntOptionsDeserializer {
         jsonGenerator.writeStartObject();
         // A default of 0 is not written out, so a real zero default is lost on the way back to
         // JSON.
-        int value = mutableFlatBuffer.d(i, 0);
+        int value = mutableFlatBuffer.getInt(i, 0);
         if (value != 0) {
             jsonGenerator.writeFieldName("default_value");
             jsonGenerator.writeNumber(value);
         }
-        boolean flag = mutableFlatBuffer.h(i, 1);
+        boolean flag = mutableFlatBuffer.getBoolean(i, 1);
         if (flag) {
             jsonGenerator.writeFieldName("enabled");
             jsonGenerator.writeBoolean(flag);

@@ -84,7 +84,7 @@ public class GraphQLSearchElectionCandidateDeserializer {
     _jg.writeStartObject();
     // Absent and zero read the same, so a vote count of 0 or is_winner false parsed in is left out
     // when written back.
-    int _electoralVoteCount = _buffer.d(_bufferOffset, 0);
+    int _electoralVoteCount = _buffer.getInt(_bufferOffset, 0);
     if (_electoralVoteCount != 0) {
       _jg.writeFieldName("electoral_vote_count");
       _jg.writeNumber(_electoralVoteCount);
@@ -94,7 +94,7 @@ public class GraphQLSearchElectionCandidateDeserializer {
       _jg.writeFieldName("fbid");
       _jg.writeString(_fbid);
     }
-    boolean _isWinner = _buffer.h(_bufferOffset, 2);
+    boolean _isWinner = _buffer.getBoolean(_bufferOffset, 2);
     if (_isWinner) {
       _jg.writeFieldName("is_winner");
       _jg.writeBoolean(_isWinner);
@@ -104,12 +104,12 @@ public class GraphQLSearchElectionCandidateDeserializer {
       _jg.writeFieldName("party");
       _jg.writeString(_party);
     }
-    int _voteCount = _buffer.d(_bufferOffset, 5);
+    int _voteCount = _buffer.getInt(_bufferOffset, 5);
     if (_voteCount != 0) {
       _jg.writeFieldName("vote_count");
       _jg.writeNumber(_voteCount);
     }
-    double _unformattedVotePercentage = _buffer.g(_bufferOffset, 7);
+    double _unformattedVotePercentage = _buffer.getDouble(_bufferOffset, 7);
     if (_unformattedVotePercentage != 0.0d) {
       _jg.writeFieldName("unformatted_vote_percentage");
       _jg.writeNumber(_unformattedVotePercentage);

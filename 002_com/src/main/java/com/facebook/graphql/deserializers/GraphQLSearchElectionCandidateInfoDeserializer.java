@@ -96,12 +96,12 @@ public class GraphQLSearchElectionCandidateInfoDeserializer {
       _jg.writeString(_photoUri);
     }
     // A stored zero count is treated as unset and left out of the output.
-    int _electoralVoteCount = _buffer.d(_bufferOffset, 3);
+    int _electoralVoteCount = _buffer.getInt(_bufferOffset, 3);
     if (_electoralVoteCount != 0) {
       _jg.writeFieldName("electoral_vote_count");
       _jg.writeNumber(_electoralVoteCount);
     }
-    boolean _isWinner = _buffer.h(_bufferOffset, 4);
+    boolean _isWinner = _buffer.getBoolean(_bufferOffset, 4);
     if (_isWinner) {
       _jg.writeFieldName("is_winner");
       _jg.writeBoolean(_isWinner);
@@ -111,7 +111,7 @@ public class GraphQLSearchElectionCandidateInfoDeserializer {
       _jg.writeFieldName("last_name");
       _jg.writeString(_lastName);
     }
-    int _voteCount = _buffer.d(_bufferOffset, 6);
+    int _voteCount = _buffer.getInt(_bufferOffset, 6);
     if (_voteCount != 0) {
       _jg.writeFieldName("vote_count");
       _jg.writeNumber(_voteCount);

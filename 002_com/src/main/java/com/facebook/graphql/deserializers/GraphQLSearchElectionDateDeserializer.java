@@ -52,7 +52,7 @@ public class GraphQLSearchElectionDateDeserializer {
   public static void serializeToJson(MutableFlatBuffer _buffer, int _bufferOffset, JsonGenerator _jg, SerializerProvider serializationContext) throws IOException {
     _jg.writeStartObject();
     // An offset of 0 means the vector is absent; then no "races" key is written.
-    int _races = _buffer.n(_bufferOffset, 0);
+    int _races = _buffer.getReference(_bufferOffset, 0);
     if (_races != 0) {
       _jg.writeFieldName("races");
       _jg.writeStartArray();

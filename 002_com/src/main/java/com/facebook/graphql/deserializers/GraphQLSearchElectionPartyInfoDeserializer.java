@@ -55,7 +55,7 @@ public class GraphQLSearchElectionPartyInfoDeserializer {
   public static void serializeToJson(MutableFlatBuffer _buffer, int _bufferOffset, JsonGenerator _jg, SerializerProvider serializationContext) throws IOException {
     _jg.writeStartObject();
     // Zero means no vector, and then the "candidates_info" key is left out entirely.
-    int _candidatesInfo = _buffer.n(_bufferOffset, 0);
+    int _candidatesInfo = _buffer.getReference(_bufferOffset, 0);
     if (_candidatesInfo != 0) {
       _jg.writeFieldName("candidates_info");
       _jg.writeStartArray();

@@ -78,7 +78,7 @@ public class GraphQLSearchElectionRaceDeserializer {
 
   public static void serializeToJson(MutableFlatBuffer _buffer, int _bufferOffset, JsonGenerator _jg, SerializerProvider serializationContext) throws IOException {
     _jg.writeStartObject();
-    int _candidates = _buffer.n(_bufferOffset, 0);
+    int _candidates = _buffer.getReference(_bufferOffset, 0);
     if (_candidates != 0) {
       _jg.writeFieldName("candidates");
       _jg.writeStartArray();
@@ -87,7 +87,7 @@ public class GraphQLSearchElectionRaceDeserializer {
       }
       _jg.writeEndArray();
     }
-    double _pollingPercentage = _buffer.g(_bufferOffset, 1);
+    double _pollingPercentage = _buffer.getDouble(_bufferOffset, 1);
     // A 0.0 double is treated as absent, so an explicit 0.0 parsed in is not written back.
     if (_pollingPercentage != 0.0d) {
       _jg.writeFieldName("polling_percentage");
@@ -103,7 +103,7 @@ public class GraphQLSearchElectionRaceDeserializer {
       _jg.writeFieldName("state_postal");
       _jg.writeString(_statePostal);
     }
-    double _totalElectoralVotes = _buffer.g(_bufferOffset, 4);
+    double _totalElectoralVotes = _buffer.getDouble(_bufferOffset, 4);
     if (_totalElectoralVotes != 0.0d) {
       _jg.writeFieldName("total_electoral_votes");
       _jg.writeNumber(_totalElectoralVotes);

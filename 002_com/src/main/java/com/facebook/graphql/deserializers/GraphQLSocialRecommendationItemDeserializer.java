@@ -76,7 +76,7 @@ public class GraphQLSocialRecommendationItemDeserializer {
 
     public static void serializeSocialRecommendationItem(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         jsonGenerator.writeStartObject();
-        int pageOffset = mutableFlatBuffer.o(offset, 0);
+        int pageOffset = mutableFlatBuffer.getReference(offset, 0);
         // Offset 0 means the page is absent, so the key is left out instead of being written as
         // null.
         if (pageOffset != 0) {

@@ -53,7 +53,7 @@ public class GraphQLSouvenirClassifierFeatureDeserializer {
       _jg.writeFieldName("feature_id");
       _jg.writeString(_featureId);
     }
-    double _featureValue = _buffer.g(_bufferOffset, 1);
+    double _featureValue = _buffer.getDouble(_bufferOffset, 1);
     // An explicit 0.0 value reads back the same as a missing one and is not written.
     if (_featureValue != 0.0d) {
       _jg.writeFieldName("feature_value");

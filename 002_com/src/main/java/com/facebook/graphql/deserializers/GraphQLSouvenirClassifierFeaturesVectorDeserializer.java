@@ -59,7 +59,7 @@ public class GraphQLSouvenirClassifierFeaturesVectorDeserializer {
 
   public static void serializeToJson(MutableFlatBuffer _buffer, int _bufferOffset, JsonGenerator _jg, SerializerProvider serializationContext) throws IOException {
     _jg.writeStartObject();
-    int _features = _buffer.n(_bufferOffset, 0);
+    int _features = _buffer.getReference(_bufferOffset, 0);
     if (_features != 0) {
       _jg.writeFieldName("features");
       _jg.writeStartArray();

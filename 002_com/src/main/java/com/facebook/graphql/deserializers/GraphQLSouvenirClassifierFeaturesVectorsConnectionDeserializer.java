@@ -51,7 +51,7 @@ public class GraphQLSouvenirClassifierFeaturesVectorsConnectionDeserializer {
   public static void serializeToJson(MutableFlatBuffer _buffer, int _bufferOffset, JsonGenerator _jg, SerializerProvider serializationContext) throws IOException {
     _jg.writeStartObject();
     // An offset of 0 means no edges vector, and then no "edges" key is written.
-    int _edges = _buffer.n(_bufferOffset, 0);
+    int _edges = _buffer.getReference(_bufferOffset, 0);
     if (_edges != 0) {
       _jg.writeFieldName("edges");
       _jg.writeStartArray();

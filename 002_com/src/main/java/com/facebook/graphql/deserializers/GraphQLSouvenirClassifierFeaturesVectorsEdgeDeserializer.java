@@ -40,7 +40,7 @@ public class GraphQLSouvenirClassifierFeaturesVectorsEdgeDeserializer {
   public static void serializeToJson(MutableFlatBuffer _buffer, int _bufferOffset, JsonGenerator _jg, SerializerProvider serializationContext) throws IOException {
     _jg.writeStartObject();
     // The key is written only when a node is present; a 0 offset means none was stored.
-    int _node = _buffer.n(_bufferOffset, 0);
+    int _node = _buffer.getReference(_bufferOffset, 0);
     if (_node != 0) {
       _jg.writeFieldName("node");
       GraphQLSouvenirClassifierFeaturesVectorDeserializer.serializeToJson(_buffer, _node, _jg, serializationContext);

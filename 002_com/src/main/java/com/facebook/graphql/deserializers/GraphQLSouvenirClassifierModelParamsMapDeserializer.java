@@ -61,7 +61,7 @@ public class GraphQLSouvenirClassifierModelParamsMapDeserializer {
       _jg.writeFieldName("model_id");
       _jg.writeString(_modelId);
     }
-    double _threshold = _buffer.g(_bufferOffset, 2);
+    double _threshold = _buffer.getDouble(_bufferOffset, 2);
     // A 0.0 threshold reads back the same as an unset one and is left out.
     if (_threshold != 0.0d) {
       _jg.writeFieldName("threshold");

@@ -74,7 +74,7 @@ public class GraphQLSphericalPhotoThumbnailDeserializer {
 
     public static void serializeSphericalPhotoThumbnail(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator) throws IOException {
         jsonGenerator.writeStartObject();
-        int number = mutableFlatBuffer.d(offset, 0);
+        int number = mutableFlatBuffer.getInt(offset, 0);
         // A zero height cannot be told apart from a missing one, so both are left out of the
         // output.
         if (number != 0) {
@@ -86,7 +86,7 @@ public class GraphQLSphericalPhotoThumbnailDeserializer {
             jsonGenerator.writeFieldName("uri");
             jsonGenerator.writeString(uri);
         }
-        number = mutableFlatBuffer.d(offset, 2);
+        number = mutableFlatBuffer.getInt(offset, 2);
         if (number != 0) {
             jsonGenerator.writeFieldName("width");
             jsonGenerator.writeNumber(number);

@@ -72,14 +72,14 @@ public class GraphQLStoryContentClassificationContextDeserializer {
 
     public static void serializeStoryContentClassificationContext(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         jsonGenerator.writeStartObject();
-        int nestedOffset = mutableFlatBuffer.o(offset, 0);
+        int nestedOffset = mutableFlatBuffer.getReference(offset, 0);
         if (nestedOffset != 0) {
             jsonGenerator.writeFieldName("associated_object_ids");
-            // The check uses the raw slot offset, but the string list is read through n() from the
+            // The check uses the raw slot offset, but the string list is read through getReference() from the
             // same slot.
             SerializerHelpers.writeStringList(mutableFlatBuffer.getStringList(offset, 0), jsonGenerator);
         }
-        nestedOffset = mutableFlatBuffer.o(offset, 1);
+        nestedOffset = mutableFlatBuffer.getReference(offset, 1);
         if (nestedOffset != 0) {
             jsonGenerator.writeFieldName("classification_summaries");
             jsonGenerator.writeStartArray();

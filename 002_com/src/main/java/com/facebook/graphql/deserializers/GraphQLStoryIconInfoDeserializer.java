@@ -64,7 +64,7 @@ public class GraphQLStoryIconInfoDeserializer {
             jsonGenerator.writeFieldName("background_color");
             jsonGenerator.writeString(backgroundColor);
         }
-        int imageOffset = mutableFlatBuffer.o(offset, 1);
+        int imageOffset = mutableFlatBuffer.getReference(offset, 1);
         if (imageOffset != 0) {
             jsonGenerator.writeFieldName("image");
             GraphQLImageDeserializer.serialize(mutableFlatBuffer, imageOffset, jsonGenerator);

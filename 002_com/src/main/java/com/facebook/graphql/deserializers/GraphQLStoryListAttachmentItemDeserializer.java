@@ -95,7 +95,7 @@ public class GraphQLStoryListAttachmentItemDeserializer {
             jsonGenerator.writeFieldName("url");
             jsonGenerator.writeString(text);
         }
-        int messageOffset = mutableFlatBuffer.o(offset, 3);
+        int messageOffset = mutableFlatBuffer.getReference(offset, 3);
         if (messageOffset != 0) {
             jsonGenerator.writeFieldName("message");
             GraphQLTextWithEntitiesDeserializer.serialize(mutableFlatBuffer, messageOffset, jsonGenerator, serializerProvider);

@@ -108,7 +108,7 @@ public class GraphQLStoryListAttachmentPromptDeserializer {
         }
         // The parameter is reused for the nested table offset, so no reads from the outer table
         // may follow this line.
-        i = mutableFlatBuffer.o(i, 5);
+        i = mutableFlatBuffer.getReference(i, 5);
         if (i != 0) {
             jsonGenerator.writeFieldName("text_format_metadata");
             GraphQLTextFormatMetadataDeserializer.serialize(mutableFlatBuffer, i, jsonGenerator, serializerProvider);

@@ -45,7 +45,7 @@ public class GraphQLStoryPromotionsInfoDeserializer {
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         jsonGenerator.writeStartObject();
         // The parameter is reused for the child offset; zero means the child table is absent.
-        i = mutableFlatBuffer.o(i, 0);
+        i = mutableFlatBuffer.getReference(i, 0);
         if (i != 0) {
             jsonGenerator.writeFieldName("promotions_carousel_native_template_view");
             GraphQLNativeTemplateViewDeserializer.serialize(mutableFlatBuffer, i, jsonGenerator, serializerProvider);

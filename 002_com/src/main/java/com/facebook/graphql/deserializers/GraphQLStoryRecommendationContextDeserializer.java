@@ -56,7 +56,7 @@ public class GraphQLStoryRecommendationContextDeserializer {
         jsonGenerator.writeStartObject();
         // Both type keys depend on this one slot, and the helpers read it from the outer table
         // offset i, not from o.
-        int o = mutableFlatBuffer.o(i, 0);
+        int o = mutableFlatBuffer.getReference(i, 0);
         if (o != 0) {
             jsonGenerator.writeFieldName("__type__");
             SerializerHelpers.serializeType(mutableFlatBuffer, i, jsonGenerator);
@@ -65,7 +65,7 @@ public class GraphQLStoryRecommendationContextDeserializer {
             jsonGenerator.writeFieldName("__typename");
             SerializerHelpers.serializeTypeName(mutableFlatBuffer, i, jsonGenerator);
         }
-        o = mutableFlatBuffer.o(i, 2);
+        o = mutableFlatBuffer.getReference(i, 2);
         if (o != 0) {
             jsonGenerator.writeFieldName("titles");
             GraphQLTextWithEntitiesDeserializer.serialize(mutableFlatBuffer, o, jsonGenerator, serializerProvider);

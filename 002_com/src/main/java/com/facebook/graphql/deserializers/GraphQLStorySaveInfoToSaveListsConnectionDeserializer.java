@@ -46,7 +46,7 @@ public class GraphQLStorySaveInfoToSaveListsConnectionDeserializer {
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) throws IOException {
         jsonGenerator.writeStartObject();
-        int d = mutableFlatBuffer.d(i, 0);
+        int d = mutableFlatBuffer.getInt(i, 0);
         // A stored count of zero reads the same as an absent one, so "count" is omitted in both
         // cases.
         if (d != 0) {

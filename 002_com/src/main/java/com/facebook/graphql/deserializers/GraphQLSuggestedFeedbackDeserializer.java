@@ -65,16 +65,16 @@ public class GraphQLSuggestedFeedbackDeserializer {
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         jsonGenerator.writeStartObject();
         // The list is read through n(i, 0) only when its offset is non-zero.
-        if (mutableFlatBuffer.o(i, 0) != 0) {
+        if (mutableFlatBuffer.getReference(i, 0) != 0) {
             jsonGenerator.writeFieldName("suggested_comments");
-            DeserializerHelpers.serializeVirtual(mutableFlatBuffer, mutableFlatBuffer.n(i, 0), jsonGenerator, serializerProvider);
+            DeserializerHelpers.serializeVirtual(mutableFlatBuffer, mutableFlatBuffer.getReference(i, 0), jsonGenerator, serializerProvider);
         }
         String str = mutableFlatBuffer.j(i, 1);
         if (str != null) {
             jsonGenerator.writeFieldName("suggested_gif_query");
             jsonGenerator.writeString(str);
         }
-        int o = mutableFlatBuffer.o(i, 2);
+        int o = mutableFlatBuffer.getReference(i, 2);
         if (o != 0) {
             jsonGenerator.writeFieldName("suggested_sticker_comments");
             GraphQLSuggestedStickerCommentsConnectionDeserializer.serialize(mutableFlatBuffer, o, jsonGenerator, serializerProvider);

@@ -66,12 +66,12 @@ public class GraphQLSuggestedRecommendationDeserializer {
             jsonGenerator.writeString(str);
         }
         // A zero offset means the nested page is absent, so its key is not written.
-        int o = mutableFlatBuffer.o(i, 1);
+        int o = mutableFlatBuffer.getReference(i, 1);
         if (o != 0) {
             jsonGenerator.writeFieldName("place_page");
             GraphQLPageDeserializer.serialize(mutableFlatBuffer, o, jsonGenerator, serializerProvider);
         }
-        o = mutableFlatBuffer.o(i, 2);
+        o = mutableFlatBuffer.getReference(i, 2);
         if (o != 0) {
             jsonGenerator.writeFieldName("suggestor");
             GraphQLUserDeserializer.serialize(mutableFlatBuffer, o, jsonGenerator, serializerProvider);

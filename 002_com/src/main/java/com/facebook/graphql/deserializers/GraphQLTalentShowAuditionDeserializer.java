@@ -152,22 +152,22 @@ public class GraphQLTalentShowAuditionDeserializer {
         jsonGenerator.writeStartObject();
         // Each field is written only when present, so missing strings and zero offsets produce no
         // JSON key.
-        String value = mutableFlatBuffer.i(position, 0);
+        String value = mutableFlatBuffer.getString(position, 0);
         if (value != null) {
             jsonGenerator.writeFieldName("id");
             jsonGenerator.writeString(value);
         }
-        int child = mutableFlatBuffer.n(position, 3);
+        int child = mutableFlatBuffer.getReference(position, 3);
         if (child != 0) {
             jsonGenerator.writeFieldName("audio_asset");
             GraphQLAudioAssetDeserializer.writeToJson(mutableFlatBuffer, child, jsonGenerator, serializerProvider);
         }
-        child = mutableFlatBuffer.n(position, 4);
+        child = mutableFlatBuffer.getReference(position, 4);
         if (child != 0) {
             jsonGenerator.writeFieldName("talent_show_stage");
             GraphQLTalentShowStageDeserializer.serialize(mutableFlatBuffer, child, jsonGenerator, serializerProvider);
         }
-        child = mutableFlatBuffer.n(position, 5);
+        child = mutableFlatBuffer.getReference(position, 5);
         if (child != 0) {
             jsonGenerator.writeFieldName("video");
             GraphQLVideoDeserializer.serialize(mutableFlatBuffer, child, jsonGenerator, serializerProvider);
@@ -179,37 +179,37 @@ public class GraphQLTalentShowAuditionDeserializer {
             jsonGenerator.writeBoolean(canViewerVote);
         }
         // The slot-7 offset is checked first and only then read through the enum accessor.
-        if (mutableFlatBuffer.n(position, 7) != 0) {
+        if (mutableFlatBuffer.getReference(position, 7) != 0) {
             jsonGenerator.writeFieldName("viewer_audition_vote_type");
             jsonGenerator.writeString(mutableFlatBuffer.j(position, 7));
         }
-        child = mutableFlatBuffer.n(position, 8);
+        child = mutableFlatBuffer.getReference(position, 8);
         if (child != 0) {
             jsonGenerator.writeFieldName("talent_show_audition_voters");
             // This child serializer takes no provider argument.
             GraphQLTalentShowAuditionToVotersConnectionDeserializer.serialize(mutableFlatBuffer, child, jsonGenerator);
         }
-        value = mutableFlatBuffer.i(position, 9);
+        value = mutableFlatBuffer.getString(position, 9);
         if (value != null) {
             jsonGenerator.writeFieldName("primary_button_text");
             jsonGenerator.writeString(value);
         }
-        child = mutableFlatBuffer.n(position, 10);
+        child = mutableFlatBuffer.getReference(position, 10);
         if (child != 0) {
             jsonGenerator.writeFieldName("title");
             GraphQLTextWithEntitiesDeserializer.serialize(mutableFlatBuffer, child, jsonGenerator, serializerProvider);
         }
-        child = mutableFlatBuffer.n(position, 12);
+        child = mutableFlatBuffer.getReference(position, 12);
         if (child != 0) {
             jsonGenerator.writeFieldName("subtitle");
             GraphQLTextWithEntitiesDeserializer.serialize(mutableFlatBuffer, child, jsonGenerator, serializerProvider);
         }
-        child = mutableFlatBuffer.n(position, 14);
+        child = mutableFlatBuffer.getReference(position, 14);
         if (child != 0) {
             jsonGenerator.writeFieldName("audition_primary_button_config");
             GraphQLTalentShowAuditionButtonConfigDeserializer.serialize(mutableFlatBuffer, child, jsonGenerator);
         }
-        child = mutableFlatBuffer.n(position, 15);
+        child = mutableFlatBuffer.getReference(position, 15);
         if (child != 0) {
             jsonGenerator.writeFieldName("override_video_message");
             GraphQLTextWithEntitiesDeserializer.serialize(mutableFlatBuffer, child, jsonGenerator, serializerProvider);

@@ -110,17 +110,17 @@ public class GraphQLTalentShowDeserializer {
     @MethodMeta(constantTypes = "SSSSSS", constantValues = "id:owner:url:talent_show_audition_max_duration_sec:talent_show_type:viewer_interactive_show_eligibility")
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         jsonGenerator.writeStartObject();
-        String value = mutableFlatBuffer.i(position, 0);
+        String value = mutableFlatBuffer.getString(position, 0);
         if (value != null) {
             jsonGenerator.writeFieldName("id");
             jsonGenerator.writeString(value);
         }
-        int child = mutableFlatBuffer.n(position, 1);
+        int child = mutableFlatBuffer.getReference(position, 1);
         if (child != 0) {
             jsonGenerator.writeFieldName("owner");
             GraphQLActorDeserializer.serialize(mutableFlatBuffer, child, jsonGenerator, serializerProvider);
         }
-        value = mutableFlatBuffer.i(position, 2);
+        value = mutableFlatBuffer.getString(position, 2);
         if (value != null) {
             jsonGenerator.writeFieldName("url");
             jsonGenerator.writeString(value);
@@ -131,11 +131,11 @@ public class GraphQLTalentShowDeserializer {
             jsonGenerator.writeFieldName("talent_show_audition_max_duration_sec");
             jsonGenerator.writeNumber(maxDurationSec);
         }
-        if (mutableFlatBuffer.n(position, 5) != 0) {
+        if (mutableFlatBuffer.getReference(position, 5) != 0) {
             jsonGenerator.writeFieldName("talent_show_type");
             jsonGenerator.writeString(mutableFlatBuffer.j(position, 5));
         }
-        child = mutableFlatBuffer.n(position, 6);
+        child = mutableFlatBuffer.getReference(position, 6);
         if (child != 0) {
             jsonGenerator.writeFieldName("viewer_interactive_show_eligibility");
             GraphQLInteractiveShowEligibilityInfoDeserializer.writeJson(mutableFlatBuffer, child, jsonGenerator);

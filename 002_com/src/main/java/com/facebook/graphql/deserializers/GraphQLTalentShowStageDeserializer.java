@@ -93,27 +93,27 @@ public class GraphQLTalentShowStageDeserializer {
     @MethodMeta(constantTypes = "SSSSS", constantValues = "id:talent_show:title:titleForSummary:url")
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         jsonGenerator.writeStartObject();
-        String value = mutableFlatBuffer.i(position, 0);
+        String value = mutableFlatBuffer.getString(position, 0);
         if (value != null) {
             jsonGenerator.writeFieldName("id");
             jsonGenerator.writeString(value);
         }
-        int child = mutableFlatBuffer.n(position, 1);
+        int child = mutableFlatBuffer.getReference(position, 1);
         if (child != 0) {
             jsonGenerator.writeFieldName("talent_show");
             GraphQLTalentShowDeserializer.serialize(mutableFlatBuffer, child, jsonGenerator, serializerProvider);
         }
-        child = mutableFlatBuffer.n(position, 2);
+        child = mutableFlatBuffer.getReference(position, 2);
         if (child != 0) {
             jsonGenerator.writeFieldName("title");
             GraphQLTextWithEntitiesDeserializer.serialize(mutableFlatBuffer, child, jsonGenerator, serializerProvider);
         }
-        child = mutableFlatBuffer.n(position, 3);
+        child = mutableFlatBuffer.getReference(position, 3);
         if (child != 0) {
             jsonGenerator.writeFieldName("titleForSummary");
             GraphQLTextWithEntitiesDeserializer.serialize(mutableFlatBuffer, child, jsonGenerator, serializerProvider);
         }
-        value = mutableFlatBuffer.i(position, 4);
+        value = mutableFlatBuffer.getString(position, 4);
         if (value != null) {
             jsonGenerator.writeFieldName("url");
             jsonGenerator.writeString(value);

@@ -103,7 +103,7 @@ public class GraphQLTopicDeserializer {
         jg.writeStartObject();
         // Slot 0 only gates the type output; the type itself is read again by the helper from the
         // same position.
-        int offset = mm.o(position, 0);
+        int offset = mm.getReference(position, 0);
         if (offset != 0) {
             jg.writeFieldName("__type__");
             SerializerHelpers.serializeObjectType(mm, position, jg);
@@ -118,7 +118,7 @@ public class GraphQLTopicDeserializer {
             jg.writeFieldName("name");
             jg.writeString(val);
         }
-        offset = mm.o(position, 3);
+        offset = mm.getReference(position, 3);
         if (offset != 0) {
             jg.writeFieldName("profile_picture");
             GraphQLImageDeserializer.serialize(mm, offset, jg);

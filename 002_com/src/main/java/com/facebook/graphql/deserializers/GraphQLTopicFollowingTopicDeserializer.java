@@ -136,23 +136,23 @@ public class GraphQLTopicFollowingTopicDeserializer {
         }
         // A stored false cannot be told apart from an absent one, so false is never written to
         // JSON.
-        boolean valB = mm.h(position, 3);
+        boolean valB = mm.getBoolean(position, 3);
         if (valB) {
             jg.writeFieldName("does_viewer_follow");
             jg.writeBoolean(valB);
         }
-        int offset = mm.o(position, 4);
+        int offset = mm.getReference(position, 4);
         if (offset != 0) {
             jg.writeFieldName("sources");
             GraphQLTopicFollowingTopicTopSourcesConnectionDeserializer.serializeTopSourcesConnection(mm, offset, jg, serializerProvider);
         }
         // A follower count of 0 is dropped on output just like a missing one.
-        int valI = mm.d(position, 5);
+        int valI = mm.getInt(position, 5);
         if (valI != 0) {
             jg.writeFieldName("follower_count");
             jg.writeNumber(valI);
         }
-        offset = mm.o(position, 6);
+        offset = mm.getReference(position, 6);
         if (offset != 0) {
             jg.writeFieldName("friends_who_follow");
             GraphQLTopicFollowingTopicFriendsWhoFollowConnectionDeserializer.serializeFriendsWhoFollowConnection(mm, offset, jg, serializerProvider);

@@ -73,17 +73,17 @@ public class GraphQLTopicFollowingTopicFriendsWhoFollowConnectionDeserializer {
     public static void serializeFriendsWhoFollowConnection(MutableFlatBuffer mm, int position, JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {
         jg.writeStartObject();
         // A count of 0 is not emitted, so a round trip drops an explicit zero.
-        int valI = mm.d(position, 0);
+        int valI = mm.getInt(position, 0);
         if (valI != 0) {
             jg.writeFieldName("count");
             jg.writeNumber(valI);
         }
-        int offset = mm.o(position, 1);
+        int offset = mm.getReference(position, 1);
         if (offset != 0) {
             jg.writeFieldName("nodes");
             GraphQLUserDeserializer.serializeList(mm, offset, jg, serializerProvider);
         }
-        offset = mm.o(position, 2);
+        offset = mm.getReference(position, 2);
         if (offset != 0) {
             jg.writeFieldName("page_info");
             GraphQLPageInfoDeserializer.serialize(mm, offset, jg, serializerProvider);

@@ -92,12 +92,12 @@ public class GraphQLTopicFollowingTopicTopSourcesConnectionDeserializer {
 
     public static void serializeTopSourcesConnection(MutableFlatBuffer mm, int position, JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {
         jg.writeStartObject();
-        int valI = mm.d(position, 0);
+        int valI = mm.getInt(position, 0);
         if (valI != 0) {
             jg.writeFieldName("count");
             jg.writeNumber(valI);
         }
-        int offset = mm.o(position, 1);
+        int offset = mm.getReference(position, 1);
         if (offset != 0) {
             jg.writeFieldName("edges");
             jg.writeStartArray();
@@ -107,12 +107,12 @@ public class GraphQLTopicFollowingTopicTopSourcesConnectionDeserializer {
             }
             jg.writeEndArray();
         }
-        offset = mm.o(position, 2);
+        offset = mm.getReference(position, 2);
         if (offset != 0) {
             jg.writeFieldName("nodes");
             GraphQLProfileDeserializer.serializeList(mm, offset, jg, serializerProvider);
         }
-        offset = mm.o(position, 3);
+        offset = mm.getReference(position, 3);
         if (offset != 0) {
             jg.writeFieldName("page_info");
             GraphQLPageInfoDeserializer.serialize(mm, offset, jg, serializerProvider);

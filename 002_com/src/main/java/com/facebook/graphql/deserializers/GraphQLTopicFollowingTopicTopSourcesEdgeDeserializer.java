@@ -50,7 +50,7 @@ public class GraphQLTopicFollowingTopicTopSourcesEdgeDeserializer {
 
     public static void serializeTopSourcesEdge(MutableFlatBuffer mm, int position, JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {
         jg.writeStartObject();
-        int offset = mm.o(position, 0);
+        int offset = mm.getReference(position, 0);
         if (offset != 0) {
             jg.writeFieldName("node");
             GraphQLProfileDeserializer.serialize(mm, offset, jg, serializerProvider);

@@ -68,7 +68,7 @@ public class GraphQLTranslationDeserializer {
 
     public static void serializeTranslation(MutableFlatBuffer mm, int position, JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {
         jg.writeStartObject();
-        int offset = mm.o(position, 0);
+        int offset = mm.getReference(position, 0);
         if (offset != 0) {
             jg.writeFieldName("message");
             GraphQLTextWithEntitiesDeserializer.serialize(mm, offset, jg, serializerProvider);

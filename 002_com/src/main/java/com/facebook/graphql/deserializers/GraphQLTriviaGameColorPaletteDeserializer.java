@@ -151,77 +151,77 @@ public class GraphQLTriviaGameColorPaletteDeserializer {
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) throws IOException {
         jsonGenerator.writeStartObject();
         // Only colours that are present are emitted, so the JSON carries no null entries.
-        String value = mutableFlatBuffer.i(position, 0);
+        String value = mutableFlatBuffer.getString(position, 0);
         if (value != null) {
             jsonGenerator.writeFieldName("answer_count_bar_dark");
             jsonGenerator.writeString(value);
         }
-        value = mutableFlatBuffer.i(position, 1);
+        value = mutableFlatBuffer.getString(position, 1);
         if (value != null) {
             jsonGenerator.writeFieldName("answer_count_bar_light");
             jsonGenerator.writeString(value);
         }
-        value = mutableFlatBuffer.i(position, 2);
+        value = mutableFlatBuffer.getString(position, 2);
         if (value != null) {
             jsonGenerator.writeFieldName("claim_prize_button");
             jsonGenerator.writeString(value);
         }
-        value = mutableFlatBuffer.i(position, 3);
+        value = mutableFlatBuffer.getString(position, 3);
         if (value != null) {
             jsonGenerator.writeFieldName("option_correct");
             jsonGenerator.writeString(value);
         }
-        value = mutableFlatBuffer.i(position, 4);
+        value = mutableFlatBuffer.getString(position, 4);
         if (value != null) {
             jsonGenerator.writeFieldName("option_incorrect");
             jsonGenerator.writeString(value);
         }
-        value = mutableFlatBuffer.i(position, 5);
+        value = mutableFlatBuffer.getString(position, 5);
         if (value != null) {
             jsonGenerator.writeFieldName("option_selected");
             jsonGenerator.writeString(value);
         }
-        value = mutableFlatBuffer.i(position, 6);
+        value = mutableFlatBuffer.getString(position, 6);
         if (value != null) {
             jsonGenerator.writeFieldName("pill_correct");
             jsonGenerator.writeString(value);
         }
-        value = mutableFlatBuffer.i(position, 7);
+        value = mutableFlatBuffer.getString(position, 7);
         if (value != null) {
             jsonGenerator.writeFieldName("pill_default_dark");
             jsonGenerator.writeString(value);
         }
-        value = mutableFlatBuffer.i(position, 8);
+        value = mutableFlatBuffer.getString(position, 8);
         if (value != null) {
             jsonGenerator.writeFieldName("pill_default_light");
             jsonGenerator.writeString(value);
         }
-        value = mutableFlatBuffer.i(position, 9);
+        value = mutableFlatBuffer.getString(position, 9);
         if (value != null) {
             jsonGenerator.writeFieldName("pill_incorrect");
             jsonGenerator.writeString(value);
         }
-        value = mutableFlatBuffer.i(position, 10);
+        value = mutableFlatBuffer.getString(position, 10);
         if (value != null) {
             jsonGenerator.writeFieldName("timer_emphasis");
             jsonGenerator.writeString(value);
         }
-        value = mutableFlatBuffer.i(position, 11);
+        value = mutableFlatBuffer.getString(position, 11);
         if (value != null) {
             jsonGenerator.writeFieldName("tos_accent");
             jsonGenerator.writeString(value);
         }
-        value = mutableFlatBuffer.i(position, 12);
+        value = mutableFlatBuffer.getString(position, 12);
         if (value != null) {
             jsonGenerator.writeFieldName("tos_background");
             jsonGenerator.writeString(value);
         }
-        value = mutableFlatBuffer.i(position, 13);
+        value = mutableFlatBuffer.getString(position, 13);
         if (value != null) {
             jsonGenerator.writeFieldName("winners_circle_dark");
             jsonGenerator.writeString(value);
         }
-        value = mutableFlatBuffer.i(position, 14);
+        value = mutableFlatBuffer.getString(position, 14);
         if (value != null) {
             jsonGenerator.writeFieldName("winners_circle_light");
             jsonGenerator.writeString(value);

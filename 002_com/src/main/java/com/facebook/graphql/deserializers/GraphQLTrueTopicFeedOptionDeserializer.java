@@ -99,12 +99,12 @@ public class GraphQLTrueTopicFeedOptionDeserializer {
             jg.writeString(val);
         }
         // A stored false is dropped on output, just like an unset one.
-        boolean valB = mm.h(position, 3);
+        boolean valB = mm.getBoolean(position, 3);
         if (valB) {
             jg.writeFieldName("is_checked");
             jg.writeBoolean(valB);
         }
-        int offset = mm.o(position, 4);
+        int offset = mm.getReference(position, 4);
         if (offset != 0) {
             jg.writeFieldName("option_icon");
             GraphQLImageDeserializer.serialize(mm, offset, jg);

@@ -58,7 +58,7 @@ public class GraphQLUnseenStoriesEdgeDeserializer {
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         jsonGenerator.writeStartObject();
-        int nodeOffset = mutableFlatBuffer.o(position, 0);
+        int nodeOffset = mutableFlatBuffer.getReference(position, 0);
         // Offset 0 means no node was stored, so the field is left out rather than written as null.
         if (nodeOffset != 0) {
             jsonGenerator.writeFieldName("node");

@@ -105,7 +105,7 @@ public class GraphQLUserFeatureLimitInfoDeserializer {
             jsonGenerator.writeFieldName("help_center_id");
             jsonGenerator.writeString(text);
         }
-        boolean hasAppealed = mutableFlatBuffer.h(position, 3);
+        boolean hasAppealed = mutableFlatBuffer.getBoolean(position, 3);
         // False is omitted, so has_appealed appears in the output only when true.
         if (hasAppealed) {
             jsonGenerator.writeFieldName("has_appealed");

@@ -80,7 +80,7 @@ public class GraphQLVerifiedVoiceContextDeserializer {
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         jsonGenerator.writeStartObject();
         // viewOffset is reused for slot 3 below; each read is checked against 0 on its own.
-        int viewOffset = mutableFlatBuffer.o(position, 0);
+        int viewOffset = mutableFlatBuffer.getReference(position, 0);
         if (viewOffset != 0) {
             jsonGenerator.writeFieldName("bottom_sheet_native_template_view");
             GraphQLNativeTemplateViewDeserializer.serialize(mutableFlatBuffer, viewOffset, jsonGenerator, serializerProvider);
@@ -96,7 +96,7 @@ public class GraphQLVerifiedVoiceContextDeserializer {
             jsonGenerator.writeFieldName("nux_title");
             jsonGenerator.writeString(text);
         }
-        viewOffset = mutableFlatBuffer.o(position, 3);
+        viewOffset = mutableFlatBuffer.getReference(position, 3);
         if (viewOffset != 0) {
             jsonGenerator.writeFieldName("story_header_native_template_view");
             GraphQLNativeTemplateViewDeserializer.serialize(mutableFlatBuffer, viewOffset, jsonGenerator, serializerProvider);

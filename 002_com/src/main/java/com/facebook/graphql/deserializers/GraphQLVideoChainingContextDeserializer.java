@@ -57,7 +57,7 @@ public class GraphQLVideoChainingContextDeserializer {
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) throws IOException {
         jsonGenerator.writeStartObject();
-        boolean shouldPrefetch = mutableFlatBuffer.h(position, 0);
+        boolean shouldPrefetch = mutableFlatBuffer.getBoolean(position, 0);
         // Output has should_prefetch only when true; a stored false and an absent value both
         // disappear from the JSON.
         if (shouldPrefetch) {

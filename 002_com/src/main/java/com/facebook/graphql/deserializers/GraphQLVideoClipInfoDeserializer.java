@@ -81,17 +81,17 @@ public class GraphQLVideoClipInfoDeserializer {
         jsonGenerator.writeStartObject();
         // One local holds the times and the actor offset in turn; a time of 0, such as a clip
         // starting at 0 ms, is left out of the JSON.
-        int value = mutableFlatBuffer.d(position, 0);
+        int value = mutableFlatBuffer.getInt(position, 0);
         if (value != 0) {
             jsonGenerator.writeFieldName("end_time_in_ms");
             jsonGenerator.writeNumber(value);
         }
-        value = mutableFlatBuffer.o(position, 1);
+        value = mutableFlatBuffer.getReference(position, 1);
         if (value != 0) {
             jsonGenerator.writeFieldName("original_sharer");
             GraphQLActorDeserializer.serialize(mutableFlatBuffer, value, jsonGenerator, serializerProvider);
         }
-        value = mutableFlatBuffer.d(position, 2);
+        value = mutableFlatBuffer.getInt(position, 2);
         if (value != 0) {
             jsonGenerator.writeFieldName("start_time_in_ms");
             jsonGenerator.writeNumber(value);

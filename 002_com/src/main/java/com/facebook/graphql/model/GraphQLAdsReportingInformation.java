@@ -79,7 +79,7 @@ public final class GraphQLAdsReportingInformation extends BaseModelWithTree impl
     flatBufferBuilder.d(finishedPos);
     MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     int flatBuffer = FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer());
-    int objectPointer = mutableFlatBuffer.n(flatBuffer, 1);
+    int objectPointer = mutableFlatBuffer.getReference(flatBuffer, 1);
     a(mutableFlatBuffer, objectPointer, jsonParser);
     return this;
   }

@@ -776,7 +776,7 @@ public final class GraphQLApplication extends BaseModel implements FBJsonDeseria
     MutableFlatBuffer parser = ParserHelpers.toMutableFlatBuffer(temp);
     // Locates the model table through the root of the finished buffer. The jp parser is passed on
     // to readFields together with that offset.
-    int i = parser.o(FlatBuffer.getRootPosition(parser.getByteBuffer()), 1);
+    int i = parser.getReference(FlatBuffer.getRootPosition(parser.getByteBuffer()), 1);
     readFields(parser, i, jp);
     return this;
   }
@@ -797,9 +797,9 @@ public final class GraphQLApplication extends BaseModel implements FBJsonDeseria
   public final void readFields(MutableFlatBuffer mb, int modelOffset, Object parser) {
     // The base call must run first so the model is bound to mb before the primitive reads.
     super.readFields(mb, modelOffset, parser);
-    this.ratingValue = mb.g(modelOffset, 7);
-    this.preinstalled = mb.h(modelOffset, 14);
-    this.freeApp = mb.h(modelOffset, 27);
+    this.ratingValue = mb.getDouble(modelOffset, 7);
+    this.preinstalled = mb.getBoolean(modelOffset, 14);
+    this.freeApp = mb.getBoolean(modelOffset, 27);
   }
 
   /**

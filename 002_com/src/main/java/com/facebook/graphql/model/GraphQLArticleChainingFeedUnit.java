@@ -157,7 +157,7 @@ public final class GraphQLArticleChainingFeedUnit extends BaseModel implements F
         MutableFlatBuffer buffer = GraphQLArticleChainingFeedUnitDeserializer.deserializeToBuffer(jsonParser, (short) 62);
         // The root table holds the model's offset in slot 1, which is the position this model is
         // then read from.
-        readFromBuffer(buffer, buffer.o(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
+        readFromBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
     @Nullable

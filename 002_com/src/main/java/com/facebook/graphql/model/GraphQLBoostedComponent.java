@@ -329,7 +329,7 @@ public final class GraphQLBoostedComponent extends BaseModel implements FBJsonDe
         // start, then follow slot 1 to the model table.
         fbb.d(fbb.d());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(fbb);
-        initFromBuffer(buffer, buffer.o(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), p);
+        initFromBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), p);
         return this;
     }
 
@@ -338,16 +338,16 @@ public final class GraphQLBoostedComponent extends BaseModel implements FBJsonDe
         // Only primitives are copied eagerly here; object fields stay null and are read lazily by
         // their getters.
         super.initFromBuffer(mutableFlatBuffer, i, obj);
-        this.budget = mutableFlatBuffer.d(i, 2);
-        this.legacyFlag = mutableFlatBuffer.h(i, 8);
+        this.budget = mutableFlatBuffer.getInt(i, 2);
+        this.legacyFlag = mutableFlatBuffer.getBoolean(i, 8);
         this.startTime = mutableFlatBuffer.getLong(i, 13);
         this.endTime = mutableFlatBuffer.getLong(i, 14);
-        this.isEligible = mutableFlatBuffer.h(i, 15);
-        this.isPromoted = mutableFlatBuffer.h(i, 16);
-        this.isEnabled = mutableFlatBuffer.h(i, 25);
-        this.isActive = mutableFlatBuffer.h(i, 26);
-        this.isAutoBudget = mutableFlatBuffer.h(i, 30);
-        this.isHidden = mutableFlatBuffer.h(i, 32);
+        this.isEligible = mutableFlatBuffer.getBoolean(i, 15);
+        this.isPromoted = mutableFlatBuffer.getBoolean(i, 16);
+        this.isEnabled = mutableFlatBuffer.getBoolean(i, 25);
+        this.isActive = mutableFlatBuffer.getBoolean(i, 26);
+        this.isAutoBudget = mutableFlatBuffer.getBoolean(i, 30);
+        this.isHidden = mutableFlatBuffer.getBoolean(i, 32);
     }
 
     @FieldOffset

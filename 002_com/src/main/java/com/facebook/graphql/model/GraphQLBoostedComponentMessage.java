@@ -143,7 +143,7 @@ public final class GraphQLBoostedComponentMessage extends BaseModel implements F
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(fbb);
         // The root table is located from the buffer start, and its slot 1 gives the position of
         // the model table.
-        initFromBuffer(buffer, buffer.o(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), p);
+        initFromBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), p);
         return this;
     }
 
@@ -151,7 +151,7 @@ public final class GraphQLBoostedComponentMessage extends BaseModel implements F
     public final void initFromBuffer(MutableFlatBuffer mutableFlatBuffer, int i, Object obj) {
         super.initFromBuffer(mutableFlatBuffer, i, obj);
         // isDismissible is the only primitive field, so it is the only one read eagerly.
-        this.isDismissible = mutableFlatBuffer.h(i, 6);
+        this.isDismissible = mutableFlatBuffer.getBoolean(i, 6);
     }
 
     @FieldOffset

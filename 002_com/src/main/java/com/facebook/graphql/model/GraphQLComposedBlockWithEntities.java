@@ -117,7 +117,7 @@ public final class GraphQLComposedBlockWithEntities extends BaseModel implements
         flatBufferBuilder.d(flatBufferBuilder.d());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         // Slot 1 of the root table holds the parsed model, matching the slot set just above.
-        initFromFlatBuffer(mutableFlatBuffer, mutableFlatBuffer.o(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
+        initFromFlatBuffer(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 
@@ -126,7 +126,7 @@ public final class GraphQLComposedBlockWithEntities extends BaseModel implements
         super.initFromFlatBuffer(mutableFlatBuffer, i, obj);
         // depth is read eagerly here, since it has no lazy getter. Slot 1 matches the slot written
         // in writeToFlatBuffer.
-        this.depth = mutableFlatBuffer.d(i, 1);
+        this.depth = mutableFlatBuffer.getInt(i, 1);
     }
 
     @FieldOffset

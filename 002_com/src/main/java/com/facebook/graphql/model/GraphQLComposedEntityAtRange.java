@@ -95,7 +95,7 @@ public final class GraphQLComposedEntityAtRange extends BaseModel implements FBJ
         flatBufferBuilder.c(1, modelOffset);
         flatBufferBuilder.d(flatBufferBuilder.d());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-        initFromFlatBuffer(mutableFlatBuffer, mutableFlatBuffer.o(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
+        initFromFlatBuffer(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 
@@ -104,8 +104,8 @@ public final class GraphQLComposedEntityAtRange extends BaseModel implements FBJ
         super.initFromFlatBuffer(mutableFlatBuffer, i, obj);
         // offset and length are read eagerly from slots 2 and 3, matching the slots written in
         // writeToFlatBuffer.
-        this.offset = mutableFlatBuffer.d(i, 2);
-        this.length = mutableFlatBuffer.d(i, 3);
+        this.offset = mutableFlatBuffer.getInt(i, 2);
+        this.length = mutableFlatBuffer.getInt(i, 3);
     }
 
     @FieldOffset

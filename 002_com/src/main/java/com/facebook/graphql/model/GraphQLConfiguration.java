@@ -97,7 +97,7 @@ public final class GraphQLConfiguration extends BaseModel implements FBJsonDeser
         flatBufferBuilder.c(1, modelOffset);
         flatBufferBuilder.d(flatBufferBuilder.d());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-        initFromFlatBuffer(mutableFlatBuffer, mutableFlatBuffer.o(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
+        initFromFlatBuffer(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 
@@ -106,9 +106,9 @@ public final class GraphQLConfiguration extends BaseModel implements FBJsonDeser
         super.initFromFlatBuffer(mutableFlatBuffer, i, obj);
         // The scalars are read eagerly from slots 0, 2 and 6. Each slot must match the one used in
         // writeToFlatBuffer, or the values will shift.
-        this.enabled = mutableFlatBuffer.h(i, 0);
-        this.checked = mutableFlatBuffer.h(i, 2);
-        this.value = mutableFlatBuffer.d(i, 6);
+        this.enabled = mutableFlatBuffer.getBoolean(i, 0);
+        this.checked = mutableFlatBuffer.getBoolean(i, 2);
+        this.value = mutableFlatBuffer.getInt(i, 6);
     }
 
     @Override

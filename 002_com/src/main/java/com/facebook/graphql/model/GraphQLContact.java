@@ -407,7 +407,7 @@ public final class GraphQLContact extends BaseModel implements FBJsonDeserialize
         flatBufferBuilder.d(flatBufferBuilder.d());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         // Follows the root table's slot 1 to reach the contact table written by the deserializer.
-        int rootPosition = buffer.n(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1);
+        int rootPosition = buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1);
         a(buffer, rootPosition, (Object) jsonParser);
         return this;
     }
@@ -427,8 +427,8 @@ public final class GraphQLContact extends BaseModel implements FBJsonDeserialize
         super.a(mutableFlatBuffer, i, obj);
         // Slot 1 holds the timestamp as a long, matching the writer's a(1, getTimestamp()).
         this.timestamp = mutableFlatBuffer.getLong(i, 1);
-        this.onViewerContactList = mutableFlatBuffer.h(i, 8);
-        this.blocked = mutableFlatBuffer.h(i, 18);
+        this.onViewerContactList = mutableFlatBuffer.getBoolean(i, 8);
+        this.blocked = mutableFlatBuffer.getBoolean(i, 18);
     }
 
     /**

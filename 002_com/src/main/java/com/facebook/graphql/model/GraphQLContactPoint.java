@@ -84,7 +84,7 @@ public final class GraphQLContactPoint extends BaseModel implements FBJsonDeseri
         flatBufferBuilder.c(1, modelOffset);
         flatBufferBuilder.d(flatBufferBuilder.d());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-        initFromFlatBuffer(mutableFlatBuffer, mutableFlatBuffer.o(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
+        initFromFlatBuffer(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 
@@ -101,7 +101,7 @@ public final class GraphQLContactPoint extends BaseModel implements FBJsonDeseri
         // The type is built only once, from the name in slot 0, and only when a backing buffer
         // exists.
         if (buffer != null && this.objectType == null) {
-            String typeName = buffer.i(position, 0);
+            String typeName = buffer.getString(position, 0);
             this.objectType = new GraphQLObjectType(typeName);
         }
         // A type id of 0 is reported as no type

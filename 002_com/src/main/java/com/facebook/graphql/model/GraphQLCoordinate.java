@@ -97,7 +97,7 @@ public final class GraphQLCoordinate extends BaseModel implements FBJsonDeserial
         flatBufferBuilder.b(1, rootOffset);
         flatBufferBuilder.d(flatBufferBuilder.d());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-        int rootPosition = buffer.n(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1);
+        int rootPosition = buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1);
         a(buffer, rootPosition, (Object) jsonParser);
         return this;
     }
@@ -108,13 +108,13 @@ public final class GraphQLCoordinate extends BaseModel implements FBJsonDeserial
     @Override
     public final void a(MutableFlatBuffer mutableFlatBuffer, int i, Object obj) {
         super.a(mutableFlatBuffer, i, obj);
-        this.latitude = mutableFlatBuffer.g(i, 0);
-        this.longitude = mutableFlatBuffer.g(i, 1);
-        this.accuracy = mutableFlatBuffer.g(i, 2);
-        this.altitude = mutableFlatBuffer.g(i, 3);
-        this.heading = mutableFlatBuffer.g(i, 4);
-        this.speed = mutableFlatBuffer.g(i, 5);
-        this.bearing = mutableFlatBuffer.g(i, 6);
+        this.latitude = mutableFlatBuffer.getDouble(i, 0);
+        this.longitude = mutableFlatBuffer.getDouble(i, 1);
+        this.accuracy = mutableFlatBuffer.getDouble(i, 2);
+        this.altitude = mutableFlatBuffer.getDouble(i, 3);
+        this.heading = mutableFlatBuffer.getDouble(i, 4);
+        this.speed = mutableFlatBuffer.getDouble(i, 5);
+        this.bearing = mutableFlatBuffer.getDouble(i, 6);
     }
 
     @Override

@@ -84,7 +84,7 @@ public final class GraphQLCulturalMomentImageOverlay extends BaseModelWithTree i
         flatBufferBuilder.c(1, deserialize);
         flatBufferBuilder.d(flatBufferBuilder.c());
         MutableFlatBuffer a = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-        a(a, a.o(FlatBuffer.getRootPosition(a.getByteBuffer()), 1), jsonParser);
+        a(a, a.getReference(FlatBuffer.getRootPosition(a.getByteBuffer()), 1), jsonParser);
         return this;
     }
 

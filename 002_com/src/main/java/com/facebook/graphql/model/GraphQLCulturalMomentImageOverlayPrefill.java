@@ -102,21 +102,21 @@ public final class GraphQLCulturalMomentImageOverlayPrefill extends BaseModelWit
         flatBufferBuilder.c(1, deserialize);
         flatBufferBuilder.d(flatBufferBuilder.c());
         MutableFlatBuffer a = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-        a(a, a.o(FlatBuffer.getRootPosition(a.getByteBuffer()), 1), jsonParser);
+        a(a, a.getReference(FlatBuffer.getRootPosition(a.getByteBuffer()), 1), jsonParser);
         return this;
     }
 
     @Override
     public final void a(MutableFlatBuffer mutableFlatBuffer, int i, Object obj) {
         super.a(mutableFlatBuffer, i, obj);
-        this.firstValue = mutableFlatBuffer.g(i, 1);
-        this.secondValue = mutableFlatBuffer.g(i, 2);
-        this.thirdValue = mutableFlatBuffer.g(i, 3);
-        this.fourthValue = mutableFlatBuffer.g(i, 4);
-        this.fifthValue = mutableFlatBuffer.g(i, 5);
-        this.sixthValue = mutableFlatBuffer.g(i, 6);
-        this.seventhValue = mutableFlatBuffer.g(i, 7);
-        this.eighthValue = mutableFlatBuffer.g(i, 8);
+        this.firstValue = mutableFlatBuffer.getDouble(i, 1);
+        this.secondValue = mutableFlatBuffer.getDouble(i, 2);
+        this.thirdValue = mutableFlatBuffer.getDouble(i, 3);
+        this.fourthValue = mutableFlatBuffer.getDouble(i, 4);
+        this.fifthValue = mutableFlatBuffer.getDouble(i, 5);
+        this.sixthValue = mutableFlatBuffer.getDouble(i, 6);
+        this.seventhValue = mutableFlatBuffer.getDouble(i, 7);
+        this.eighthValue = mutableFlatBuffer.getDouble(i, 8);
     }
 
     @FieldOffset

@@ -84,7 +84,7 @@ public final class GraphQLCurrencyAmount extends BaseModel implements FBJsonDese
         flatBufferBuilder.b(1, rootOffset);
         flatBufferBuilder.d(flatBufferBuilder.d());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-        int rootPosition = buffer.n(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1);
+        int rootPosition = buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1);
         a(buffer, rootPosition, (Object) jsonParser);
         return this;
     }
@@ -96,7 +96,7 @@ public final class GraphQLCurrencyAmount extends BaseModel implements FBJsonDese
     @Override
     public final void a(MutableFlatBuffer mutableFlatBuffer, int i, Object obj) {
         super.a(mutableFlatBuffer, i, obj);
-        this.amount = mutableFlatBuffer.d(i, 0);
+        this.amount = mutableFlatBuffer.getInt(i, 0);
     }
 
     @Override

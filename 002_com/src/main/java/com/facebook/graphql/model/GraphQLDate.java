@@ -76,7 +76,7 @@ public final class GraphQLDate extends BaseModel
     flatBufferBuilder.b(1, offset);
     flatBufferBuilder.d(flatBufferBuilder.d());
     MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-    int tree = mutableFlatBuffer.n(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1);
+    int tree = mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1);
     a(mutableFlatBuffer, tree, parser);
     return this;
   }
@@ -84,9 +84,9 @@ public final class GraphQLDate extends BaseModel
   @Override
   public final void a(MutableFlatBuffer mutableFlatBuffer, int root, Object context) {
     super.a(mutableFlatBuffer, root, context);
-    this.day = mutableFlatBuffer.d(root, 0);
-    this.month = mutableFlatBuffer.d(root, 1);
-    this.year = mutableFlatBuffer.d(root, 3);
+    this.day = mutableFlatBuffer.getInt(root, 0);
+    this.month = mutableFlatBuffer.getInt(root, 1);
+    this.year = mutableFlatBuffer.getInt(root, 3);
   }
   
   @Override

@@ -58,7 +58,7 @@ public final class GraphQLDebugFeedConnection extends BaseModel implements FBJso
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         // Locate the root table, then take the offset stored in its slot 1, which is this object's
         // own table.
-        int tree = mutableFlatBuffer.n(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1);
+        int tree = mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1);
         a(mutableFlatBuffer, tree, parser);
         return this;
     }

@@ -46,10 +46,10 @@ public final class GraphQLDebugFeedEdge extends BaseModel implements FBJsonDeser
         super.a(buffer, root, context);
         // Only the primitive fields are copied eagerly, from slots 3, 5, 7 and 9; strings,
         // feedUnit and bumpReason are read lazily.
-        this.isHidden = buffer.h(root, 3);
-        this.isPinned = buffer.h(root, 5);
-        this.score = buffer.g(root, 7);
-        this.position = buffer.d(root, 9);
+        this.isHidden = buffer.getBoolean(root, 3);
+        this.isPinned = buffer.getBoolean(root, 5);
+        this.score = buffer.getDouble(root, 7);
+        this.position = buffer.getInt(root, 9);
     }
     
     @Override
@@ -61,7 +61,7 @@ public final class GraphQLDebugFeedEdge extends BaseModel implements FBJsonDeser
         flatBufferBuilder.b(1, offset);
         flatBufferBuilder.d(flatBufferBuilder.d());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-        int tree = mutableFlatBuffer.n(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1);
+        int tree = mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1);
         a(mutableFlatBuffer, tree, parser);
         return this;
     }

@@ -111,7 +111,7 @@ public final class GraphQLDelightsAnimation extends BaseModelWithTree implements
         fbb.d(fbb.c());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(fbb);
         // Binds this instance to table slot 1 of the root, keeping the parser as the tree source.
-        a(mutableFlatBuffer, mutableFlatBuffer.o(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jp);
+        a(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jp);
         return this;
     }
 
@@ -120,12 +120,12 @@ public final class GraphQLDelightsAnimation extends BaseModelWithTree implements
         super.a(mutableFlatBuffer, i, treeSourceObject);
         // Doubles are copied straight out of the buffer at bind time using the same slot numbers
         // a() writes, 0, 1, 5, 9, 10 and 11.
-        this.delay = mutableFlatBuffer.g(i, 0);
-        this.duration = mutableFlatBuffer.g(i, 1);
-        this.speed = mutableFlatBuffer.g(i, 5);
-        this.positionX = mutableFlatBuffer.g(i, 9);
-        this.positionY = mutableFlatBuffer.g(i, 10);
-        this.scale = mutableFlatBuffer.g(i, 11);
+        this.delay = mutableFlatBuffer.getDouble(i, 0);
+        this.duration = mutableFlatBuffer.getDouble(i, 1);
+        this.speed = mutableFlatBuffer.getDouble(i, 5);
+        this.positionX = mutableFlatBuffer.getDouble(i, 9);
+        this.positionY = mutableFlatBuffer.getDouble(i, 10);
+        this.scale = mutableFlatBuffer.getDouble(i, 11);
     }
 
     @Override

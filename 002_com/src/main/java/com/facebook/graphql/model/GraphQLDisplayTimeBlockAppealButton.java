@@ -115,7 +115,7 @@ public final class GraphQLDisplayTimeBlockAppealButton extends BaseModelWithTree
         fbb.c(1, modelOffset);
         fbb.d(fbb.c());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(fbb);
-        a(mutableFlatBuffer, mutableFlatBuffer.o(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jp);
+        a(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jp);
         return this;
     }
 

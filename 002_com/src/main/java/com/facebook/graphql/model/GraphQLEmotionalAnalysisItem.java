@@ -117,7 +117,7 @@ public final class GraphQLEmotionalAnalysisItem extends BaseModel implements FBJ
         flatBufferBuilder.b(1, offset);
         flatBufferBuilder.d(flatBufferBuilder.d());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableBuffer(flatBufferBuilder);
-        initFromBuffer(mutableFlatBuffer, mutableFlatBuffer.n(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
+        initFromBuffer(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
     
@@ -126,7 +126,7 @@ public final class GraphQLEmotionalAnalysisItem extends BaseModel implements FBJ
         super.initFromBuffer(mutableFlatBuffer, position, obj);
         // The score is read eagerly at init time, unlike the object fields, with 0 when the field
         // is absent.
-        this.score = mutableFlatBuffer.d(position, 0);
+        this.score = mutableFlatBuffer.getInt(position, 0);
     }
 
     @Override

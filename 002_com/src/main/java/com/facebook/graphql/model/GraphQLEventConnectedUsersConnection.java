@@ -120,7 +120,7 @@ public final class GraphQLEventConnectedUsersConnection extends BaseModelWithTre
     builder.d(builder.c());
     MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(builder);
     ByteBuffer byteBuffer = mutableFlatBuffer.getByteBuffer();
-    int o = mutableFlatBuffer.n(FlatBuffer.getRootPosition(byteBuffer), 1);
+    int o = mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(byteBuffer), 1);
     a(mutableFlatBuffer, o, jsonParser);
     return this;
   }

@@ -86,7 +86,7 @@ public final class GraphQLEventPendingCohostsEdge extends BaseModel implements F
       builder.b(1, rootOffset);
       builder.finish(builder.endObject());
       MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(builder);
-      initFromBuffer(buffer, buffer.n(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), parser);
+      initFromBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), parser);
       return this;
    }
 

@@ -116,7 +116,7 @@ public final class GraphQLEventToChildEventsConnection extends BaseModelWithTree
     builder.d(builder.c());
     MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(builder);
     ByteBuffer byteBuffer = mutableFlatBuffer.getByteBuffer();
-    int o = mutableFlatBuffer.n(FlatBuffer.getRootPosition(byteBuffer), 1);
+    int o = mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(byteBuffer), 1);
     a(mutableFlatBuffer, o, jsonParser);
     return this;
   }

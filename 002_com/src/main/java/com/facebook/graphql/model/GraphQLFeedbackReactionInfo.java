@@ -166,7 +166,7 @@ public final class GraphQLFeedbackReactionInfo extends BaseModel implements FBJs
         flatBufferBuilder.d(flatBufferBuilder.d());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         // Reads slot 1 of the root table to find the parsed object's position for initFromBuffer.
-        int rootPosition = mutableFlatBuffer.o(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1);
+        int rootPosition = mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1);
         initFromBuffer(mutableFlatBuffer, rootPosition, jsonParser);
         return this;
     }
@@ -182,8 +182,8 @@ public final class GraphQLFeedbackReactionInfo extends BaseModel implements FBJs
         super.initFromBuffer(mutableFlatBuffer, i, obj);
         // Primitives are read eagerly here because they cannot use null as a not-yet-loaded marker
         // like the reference fields do.
-        this.selected = mutableFlatBuffer.h(i, 3);
-        this.count = mutableFlatBuffer.d(i, 4);
+        this.selected = mutableFlatBuffer.getBoolean(i, 3);
+        this.count = mutableFlatBuffer.getInt(i, 4);
     }
 
     @Override

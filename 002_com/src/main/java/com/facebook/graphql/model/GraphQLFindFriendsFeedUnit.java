@@ -56,7 +56,7 @@ public final class GraphQLFindFriendsFeedUnit extends BaseModel implements FBJso
         // Unlike the other models here, the deserializer builds the root table itself; the short
         // is the type tag it stores.
         MutableFlatBuffer mutableFlatBuffer = GraphQLFindFriendsFeedUnitDeserializer.deserializeToBuffer(jsonParser, (short) 428);
-        int rootPosition = mutableFlatBuffer.o(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1);
+        int rootPosition = mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1);
         initFromBuffer(mutableFlatBuffer, rootPosition, jsonParser);
         return this;
     }

@@ -55,7 +55,7 @@ public final class GraphQLFindPagesFeedUnit extends BaseModel implements FBJsonD
     public final Object deserialize(JsonParser jsonParser) {
         // The deserializer builds the root table itself; the short is the type tag it stores.
         MutableFlatBuffer mutableFlatBuffer = GraphQLFindPagesFeedUnitDeserializer.deserializeToBuffer(jsonParser, (short) 430);
-        int rootPosition = mutableFlatBuffer.o(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1);
+        int rootPosition = mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1);
         initFromBuffer(mutableFlatBuffer, rootPosition, jsonParser);
         return this;
     }

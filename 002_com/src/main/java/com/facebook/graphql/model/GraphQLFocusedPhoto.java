@@ -90,7 +90,7 @@ public final class GraphQLFocusedPhoto extends BaseModel implements FBJsonDeseri
         flatBufferBuilder.c(1, objectOffset);
         flatBufferBuilder.d(flatBufferBuilder.d());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-        int rootPosition = mutableFlatBuffer.o(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1);
+        int rootPosition = mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1);
         initFromBuffer(mutableFlatBuffer, rootPosition, jsonParser);
         return this;
     }

@@ -52,7 +52,7 @@ public final class GraphQLFollowUpFeedUnitsEdge extends BaseModel implements FBJ
     MutableFlatBuffer tree = ParserHelpers.toMutableFlatBuffer(flatBuffer);
     // Field 1 of the root table is read back as this model's own position, so the slot number here
     // must match the one written above.
-    this.a(tree, tree.o(FlatBuffer.getRootPosition(tree.getByteBuffer()), 1), jsonParser);
+    this.a(tree, tree.getReference(FlatBuffer.getRootPosition(tree.getByteBuffer()), 1), jsonParser);
     return this;
   }
 

@@ -40,7 +40,7 @@ public final class GraphQLFrameAssetAnchoring extends BaseModel implements FBJso
     // Move the new buffer into position to read from.
     flatBuffer.d(flatBuffer.d());
     MutableFlatBuffer tree = ParserHelpers.toMutableFlatBuffer(flatBuffer);
-    this.a(tree, tree.o(FlatBuffer.getRootPosition(tree.getByteBuffer()), 1), jsonParser);
+    this.a(tree, tree.getReference(FlatBuffer.getRootPosition(tree.getByteBuffer()), 1), jsonParser);
     return this;
   }
 
@@ -72,8 +72,8 @@ public final class GraphQLFrameAssetAnchoring extends BaseModel implements FBJso
     super.a(mutableFlatBuffer, i, obj);
     // The double offsets are read eagerly on load, unlike the enums, which are read lazily through
     // their getters.
-    this.horizontalOffset = mutableFlatBuffer.g(i, 1);
-    this.verticalOffset = mutableFlatBuffer.g(i, 3);
+    this.horizontalOffset = mutableFlatBuffer.getDouble(i, 1);
+    this.verticalOffset = mutableFlatBuffer.getDouble(i, 3);
   }
 
   @FieldOffset

@@ -38,7 +38,7 @@ public final class GraphQLFrameDynamicClientTextAsset extends BaseModel implemen
     // Move the new buffer into position to read from.
     flatBuffer.d(flatBuffer.d());
     MutableFlatBuffer tree = ParserHelpers.toMutableFlatBuffer(flatBuffer);
-    this.a(tree, tree.o(FlatBuffer.getRootPosition(tree.getByteBuffer()), 1), jsonParser);
+    this.a(tree, tree.getReference(FlatBuffer.getRootPosition(tree.getByteBuffer()), 1), jsonParser);
     return this;
   }
 
@@ -63,7 +63,7 @@ public final class GraphQLFrameDynamicClientTextAsset extends BaseModel implemen
   public final void a(MutableFlatBuffer mutableFlatBuffer, int i, Object obj) {
     super.a(mutableFlatBuffer, i, obj);
     // Index is loaded eagerly on every load; the enum is left for getTextType.
-    this.index = mutableFlatBuffer.d(i, 0);
+    this.index = mutableFlatBuffer.getInt(i, 0);
   }
 
   @FieldOffset

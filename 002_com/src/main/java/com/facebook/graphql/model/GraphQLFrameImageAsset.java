@@ -43,7 +43,7 @@ public final class GraphQLFrameImageAsset extends BaseModel implements FBJsonDes
     // Move the new buffer into position to read from.
     flatBuffer.d(flatBuffer.d());
     MutableFlatBuffer tree = ParserHelpers.toMutableFlatBuffer(flatBuffer);
-    this.a(tree, tree.o(FlatBuffer.getRootPosition(tree.getByteBuffer()), 1), jsonParser);
+    this.a(tree, tree.getReference(FlatBuffer.getRootPosition(tree.getByteBuffer()), 1), jsonParser);
     return this;
   }
 
@@ -96,7 +96,7 @@ public final class GraphQLFrameImageAsset extends BaseModel implements FBJsonDes
   public final void a(MutableFlatBuffer mutableFlatBuffer, int i, Object obj) {
     super.a(mutableFlatBuffer, i, obj);
     // Only aspectRatio, the single scalar, is read on load; the other fields stay lazy.
-    this.aspectRatio = mutableFlatBuffer.g(i, 8);
+    this.aspectRatio = mutableFlatBuffer.getDouble(i, 8);
   }
 
   @FieldOffset

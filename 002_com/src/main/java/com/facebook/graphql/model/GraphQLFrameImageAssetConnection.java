@@ -42,7 +42,7 @@ public final class GraphQLFrameImageAssetConnection extends BaseModel implements
     // Move the new buffer into position to read from.
     flatBuffer.d(flatBuffer.d());
     MutableFlatBuffer tree = ParserHelpers.toMutableFlatBuffer(flatBuffer);
-    this.a(tree, tree.o(FlatBuffer.getRootPosition(tree.getByteBuffer()), 1), jsonParser);
+    this.a(tree, tree.getReference(FlatBuffer.getRootPosition(tree.getByteBuffer()), 1), jsonParser);
     return this;
   }
 

@@ -79,7 +79,7 @@ public final class GraphQLFriendListFeedEdge extends BaseModel implements FBJson
     flatBufferBuilder.d(flatBufferBuilder.d());
     MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     // Loads this instance from the wrapped model found at slot 1 of the buffer's root table.
-    a(buffer, buffer.o(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
+    a(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
     return this;
   }
 

@@ -157,7 +157,7 @@ public final class GraphQLFriendLocationFeedUnitItem extends BaseModel implement
     flatBufferBuilder.c(1, rootOffset);
     flatBufferBuilder.d(flatBufferBuilder.d());
     MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-    a(buffer, buffer.o(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
+    a(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
     return this;
   }
 
@@ -209,7 +209,7 @@ public final class GraphQLFriendLocationFeedUnitItem extends BaseModel implement
     // Scalar fields are not loaded lazily, so distance is copied out of slot 6 as soon as the base
     // fields are bound.
     super.a(mutableFlatBuffer, i, obj);
-    this.distance = mutableFlatBuffer.g(i, 6);
+    this.distance = mutableFlatBuffer.getDouble(i, 6);
   }
 
   @Override

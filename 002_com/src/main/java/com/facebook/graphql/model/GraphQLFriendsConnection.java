@@ -123,7 +123,7 @@ public final class GraphQLFriendsConnection extends BaseModel implements FBJsonD
     flatBufferBuilder.c(1, rootOffset);
     flatBufferBuilder.d(flatBufferBuilder.d());
     MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-    a(buffer, buffer.o(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
+    a(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
     return this;
   }
 
@@ -161,8 +161,8 @@ public final class GraphQLFriendsConnection extends BaseModel implements FBJsonD
     super.a(mutableFlatBuffer, i, obj);
     // Slots 1 and 3 are ints, so they are copied out right away rather than resolved lazily like
     // the reference fields.
-    this.totalCount = mutableFlatBuffer.d(i, 1);
-    this.count = mutableFlatBuffer.d(i, 3);
+    this.totalCount = mutableFlatBuffer.getInt(i, 1);
+    this.count = mutableFlatBuffer.getInt(i, 3);
   }
 
   @Override

@@ -101,7 +101,7 @@ public final class GraphQLFriendsLocationsCluster extends BaseModel implements F
       builder.c(1, rootOffset);
       builder.d(builder.d());
       MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(builder);
-      int position = buffer.o(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1);
+      int position = buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1);
       // initFromBuffer fills this same instance, so deserialize returns the receiver rather than a
       // new object.
       this.initFromBuffer(buffer, position, parser);
@@ -111,8 +111,8 @@ public final class GraphQLFriendsLocationsCluster extends BaseModel implements F
    @Override
    public final void initFromBuffer(MutableFlatBuffer buffer, int position, Object context) {
       super.initFromBuffer(buffer, position, context);
-      this.rank = buffer.d(position, 2);
-      this.ratio = buffer.g(position, 3);
+      this.rank = buffer.getInt(position, 2);
+      this.ratio = buffer.getDouble(position, 3);
    }
 
    @FieldOffset

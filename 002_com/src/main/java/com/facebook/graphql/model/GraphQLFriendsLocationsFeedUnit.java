@@ -172,7 +172,7 @@ public final class GraphQLFriendsLocationsFeedUnit extends BaseModel implements 
       // The deserializer builds the whole buffer here; the root table is then read at slot 1 of
       // the buffer's root.
       MutableFlatBuffer buffer = GraphQLFriendsLocationsFeedUnitDeserializer.deserializeToBuffer(parser, (short)209);
-      int position = buffer.o(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1);
+      int position = buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1);
       this.initFromBuffer(buffer, position, parser);
       return this;
    }

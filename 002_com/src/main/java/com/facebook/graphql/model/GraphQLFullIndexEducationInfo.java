@@ -81,7 +81,7 @@ public final class GraphQLFullIndexEducationInfo extends BaseModel implements FB
       builder.c(1, rootOffset);
       builder.d(builder.d());
       MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(builder);
-      int position = buffer.o(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1);
+      int position = buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1);
       this.initFromBuffer(buffer, position, parser);
       return this;
    }
@@ -89,8 +89,8 @@ public final class GraphQLFullIndexEducationInfo extends BaseModel implements FB
    @Override
    public final void initFromBuffer(MutableFlatBuffer buffer, int position, Object context) {
       super.initFromBuffer(buffer, position, context);
-      this.enabled = buffer.h(position, 1);
-      this.showOnFirstRun = buffer.h(position, 3);
+      this.enabled = buffer.getBoolean(position, 1);
+      this.showOnFirstRun = buffer.getBoolean(position, 3);
    }
 
    @Override

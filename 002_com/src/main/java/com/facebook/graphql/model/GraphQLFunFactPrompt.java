@@ -129,7 +129,7 @@ public final class GraphQLFunFactPrompt extends BaseModel implements FBJsonDeser
       builder.c(1, rootOffset);
       builder.d(builder.d());
       MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(builder);
-      int position = buffer.o(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1);
+      int position = buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1);
       this.initFromBuffer(buffer, position, parser);
       return this;
    }
@@ -144,7 +144,7 @@ public final class GraphQLFunFactPrompt extends BaseModel implements FBJsonDeser
    @Override
    public final void initFromBuffer(MutableFlatBuffer buffer, int position, Object context) {
       super.initFromBuffer(buffer, position, context);
-      this.skippable = buffer.h(position, 5);
+      this.skippable = buffer.getBoolean(position, 5);
    }
 
    @Override

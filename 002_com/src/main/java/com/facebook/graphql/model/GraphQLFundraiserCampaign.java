@@ -288,10 +288,10 @@ public final class GraphQLFundraiserCampaign extends BaseModel implements FBJson
     @Override
     public final void a(MutableFlatBuffer mutableFlatBuffer, int i, Object obj) {
         super.a(mutableFlatBuffer, i, obj);
-        this.isVisible = mutableFlatBuffer.h(i, 3);
-        this.isPublic = mutableFlatBuffer.h(i, 4);
-        this.isCompleted = mutableFlatBuffer.h(i, 15);
-        this.progress = mutableFlatBuffer.g(i, 23);
+        this.isVisible = mutableFlatBuffer.getBoolean(i, 3);
+        this.isPublic = mutableFlatBuffer.getBoolean(i, 4);
+        this.isCompleted = mutableFlatBuffer.getBoolean(i, 15);
+        this.progress = mutableFlatBuffer.getDouble(i, 23);
     }
 
     /**
@@ -310,7 +310,7 @@ public final class GraphQLFundraiserCampaign extends BaseModel implements FBJson
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         // Reads the root table's slot 1, which holds the campaign written above, and binds this
         // instance to it.
-        a(buffer, buffer.n(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
+        a(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 

@@ -121,7 +121,7 @@ public final class GraphQLFundraiserDonorsConnection extends BaseModel implement
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         // Reads slot 1 of the root table, where the parsed model offset was stored, to locate this
         // model's table.
-        initFromFlatBuffer(buffer, buffer.o(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
+        initFromFlatBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 

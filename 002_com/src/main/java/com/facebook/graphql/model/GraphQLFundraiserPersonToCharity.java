@@ -165,7 +165,7 @@ flatBufferBuilder.d(flatBufferBuilder.d());
 MutableFlatBuffer asMutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
 // The root position comes from the finished buffer, and slot 1 of that root table gives this
 // model's table position. initFromBuffer then loads the eager primitive fields from that table.
-initFromBuffer(asMutableFlatBuffer, asMutableFlatBuffer.o(FlatBuffer.getRootPosition(asMutableFlatBuffer.getByteBuffer()), 1), jsonParser);
+initFromBuffer(asMutableFlatBuffer, asMutableFlatBuffer.getReference(FlatBuffer.getRootPosition(asMutableFlatBuffer.getByteBuffer()), 1), jsonParser);
 return this;
 }
 @Override
@@ -188,22 +188,22 @@ public final void initFromBuffer(MutableFlatBuffer mutableFlatBuffer, int positi
 super.initFromBuffer(mutableFlatBuffer, position, source);
 // Booleans, the double and the long are copied out eagerly here. Their getters never touch the
 // buffer, so these slot numbers must match the ones written in flatten.
-this.hasDonateAction = mutableFlatBuffer.h(position, 2);
-this.isMessageEnabled = mutableFlatBuffer.h(position, 3);
-this.isPrivate = mutableFlatBuffer.h(position, 4);
-this.isCompleted = mutableFlatBuffer.h(position, 5);
-this.isMuted = mutableFlatBuffer.h(position, 14);
-this.isSponsored = mutableFlatBuffer.h(position, 19);
-this.progress = mutableFlatBuffer.g(position, 24);
-this.isEnabled = mutableFlatBuffer.h(position, 34);
-this.isSelfDonation = mutableFlatBuffer.h(position, 45);
-this.isPublic = mutableFlatBuffer.h(position, 47);
+this.hasDonateAction = mutableFlatBuffer.getBoolean(position, 2);
+this.isMessageEnabled = mutableFlatBuffer.getBoolean(position, 3);
+this.isPrivate = mutableFlatBuffer.getBoolean(position, 4);
+this.isCompleted = mutableFlatBuffer.getBoolean(position, 5);
+this.isMuted = mutableFlatBuffer.getBoolean(position, 14);
+this.isSponsored = mutableFlatBuffer.getBoolean(position, 19);
+this.progress = mutableFlatBuffer.getDouble(position, 24);
+this.isEnabled = mutableFlatBuffer.getBoolean(position, 34);
+this.isSelfDonation = mutableFlatBuffer.getBoolean(position, 45);
+this.isPublic = mutableFlatBuffer.getBoolean(position, 47);
 // A missing slot reads back as the type's default rather than null, which is why these fields are
 // primitives and carry no @Nullable.
 this.createdTime = mutableFlatBuffer.getLong(position, 48);
-this.isVerified = mutableFlatBuffer.h(position, 49);
-this.isGoalReached = mutableFlatBuffer.h(position, 56);
-this.isEditable = mutableFlatBuffer.h(position, 58);
+this.isVerified = mutableFlatBuffer.getBoolean(position, 49);
+this.isGoalReached = mutableFlatBuffer.getBoolean(position, 56);
+this.isEditable = mutableFlatBuffer.getBoolean(position, 58);
 }
 @FieldOffset
 @Nullable

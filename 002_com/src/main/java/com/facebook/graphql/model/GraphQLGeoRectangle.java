@@ -70,10 +70,10 @@ public final class GraphQLGeoRectangle extends BaseModel implements FBJsonDeseri
         super.initFromFlatBuffer(mutableFlatBuffer, i, obj);
         // Primitive fields are copied out here, since doubles have no null to mark them as not yet
         // loaded.
-        this.north = mutableFlatBuffer.g(i, 0);
-        this.south = mutableFlatBuffer.g(i, 1);
-        this.east = mutableFlatBuffer.g(i, 2);
-        this.west = mutableFlatBuffer.g(i, 3);
+        this.north = mutableFlatBuffer.getDouble(i, 0);
+        this.south = mutableFlatBuffer.getDouble(i, 1);
+        this.east = mutableFlatBuffer.getDouble(i, 2);
+        this.west = mutableFlatBuffer.getDouble(i, 3);
     }
 
     @Override
@@ -86,7 +86,7 @@ public final class GraphQLGeoRectangle extends BaseModel implements FBJsonDeseri
         flatBufferBuilder.c(1, modelOffset);
         flatBufferBuilder.d(flatBufferBuilder.d());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-        initFromFlatBuffer(buffer, buffer.o(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
+        initFromFlatBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 

@@ -71,7 +71,7 @@ public final class GraphQLGoodwillBirthdayCampaignPostingActorsConnection extend
         flatBufferBuilder.d(flatBufferBuilder.d());
         MutableFlatBuffer a2 = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         // The jsonParser is passed along with the buffer and the position of the model it holds.
-        initFromFlatBuffer(a2, a2.o(FlatBuffer.getRootPosition(a2.getByteBuffer()), 1), jsonParser);
+        initFromFlatBuffer(a2, a2.getReference(FlatBuffer.getRootPosition(a2.getByteBuffer()), 1), jsonParser);
         return this;
     }
 

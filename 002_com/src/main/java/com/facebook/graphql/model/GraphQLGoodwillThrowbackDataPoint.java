@@ -94,7 +94,7 @@ public final class GraphQLGoodwillThrowbackDataPoint extends BaseModel implement
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         // Slot 1 of the root table holds the model offset written above, so that is where
         // initialize starts.
-        initialize(buffer, buffer.o(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
+        initialize(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 

@@ -84,7 +84,7 @@ public final class GraphQLGoodwillThrowbackFriendListEdge extends BaseModel impl
         flatBufferBuilder.c(1, edgeOffset);
         flatBufferBuilder.d(flatBufferBuilder.d());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-        initialize(buffer, buffer.o(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
+        initialize(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 

@@ -117,7 +117,7 @@ public final class GraphQLGoodwillThrowbackFriendversaryStory extends BaseModel 
     public final Object deserialize(JsonParser jsonParser) throws IOException {
         // The helper builds the root table with tag 419, then the model is read from slot 1.
         MutableFlatBuffer buffer = GraphQLGoodwillThrowbackFriendversaryStoryDeserializer.deserializeToBuffer(jsonParser, (short) 419);
-        initialize(buffer, buffer.o(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
+        initialize(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 

@@ -164,7 +164,7 @@ private String ticketKey;
             toMutableFlatBuffer(fbb);
         // This resolves the root table's slot 1 to the model's own offset, which is then bound to
         // this instance.
-        int modelPointerOffset = mutableFlatBuffer.n(
+        int modelPointerOffset = mutableFlatBuffer.getReference(
             FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()),
             1);
         a(
@@ -183,7 +183,7 @@ private String ticketKey;
         super.a(mutableFlatBuffer, index, newTreeField);
         locked = mutableFlatBuffer.getBoolean(index, 2);
         muted = mutableFlatBuffer.getBoolean(index, 3);
-        timeUpdated = mutableFlatBuffer.d(index, 11);
+        timeUpdated = mutableFlatBuffer.getInt(index, 11);
     }
 
     @Override

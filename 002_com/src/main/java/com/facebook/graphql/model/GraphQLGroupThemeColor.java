@@ -101,7 +101,7 @@ public final class GraphQLGroupThemeColor extends BaseModelWithTree implements
         fbb.d(fbb.c());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.
             toMutableFlatBuffer(fbb);
-        int modelPointerOffset = mutableFlatBuffer.n(
+        int modelPointerOffset = mutableFlatBuffer.getReference(
             FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()),
             1);
         a(

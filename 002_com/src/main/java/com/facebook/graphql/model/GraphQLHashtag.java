@@ -503,7 +503,7 @@ public final class GraphQLHashtag extends BaseModelWithTree implements FBJsonDes
         final MutableFlatBuffer chewie = ParserHelpers.toMutableFlatBuffer(luke);
         // Follows the root to the outer table and then slot 1 of it, so this model starts at the
         // hashtag table and not at the outer one.
-        initFromMutableFlatBuffer(chewie, (chewie.n(FlatBuffer.getRootPosition(chewie.getByteBuffer()), 1)), han);
+        initFromMutableFlatBuffer(chewie, (chewie.getReference(FlatBuffer.getRootPosition(chewie.getByteBuffer()), 1)), han);
         return this;
     }
 

@@ -68,7 +68,7 @@ public final class GraphQLInlineStyleAtRange extends BaseModel implements FBJson
     fbb.c(1 /* root table pos */, root);
     fbb.d(fbb.d());
     MutableFlatBuffer mBuffer = ParserHelpers.toMutableFlatBuffer(fbb);
-    initFromBuffer(mBuffer, mBuffer.o(
+    initFromBuffer(mBuffer, mBuffer.getReference(
         FlatBuffer.getRootPosition(mBuffer.getByteBuffer()), 1 /* root object pos */), jsonParser);
     return this;
   }
@@ -78,8 +78,8 @@ public final class GraphQLInlineStyleAtRange extends BaseModel implements FBJson
     super.initFromBuffer(mBuffer, i, jsonParser);
     // Offset and length are read eagerly here, while the style is read lazily through
     // getInlineStyle.
-    offset = mBuffer.d(i, 1);
-    length = mBuffer.d(i, 2);
+    offset = mBuffer.getInt(i, 1);
+    length = mBuffer.getInt(i, 2);
   }
 
   @FieldOffset

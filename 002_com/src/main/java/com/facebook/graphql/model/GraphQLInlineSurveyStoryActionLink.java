@@ -241,7 +241,7 @@ public final class GraphQLInlineSurveyStoryActionLink extends BaseModelWithTree 
         flatBufferBuilder.d(flatBufferBuilder.c());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         // Fills this instance from slot 1 of the root table just built.
-        a(mutableFlatBuffer, mutableFlatBuffer.n(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
+        a(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 

@@ -69,7 +69,7 @@ public final class GraphQLInspirationsResponse extends BaseModel implements FBJs
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         // Loads this instance from the entry that line 56 stored at index 1 of the wrapper; index
         // 1 here must stay equal to the one used there.
-        loadFromBuffer(mutableFlatBuffer, mutableFlatBuffer.n(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
+        loadFromBuffer(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 

@@ -116,7 +116,7 @@ public final class GraphQLInstagramPhotosFromFriendsFeedUnit extends BaseModel i
   public final Object deserialize(JsonParser jsonParser) throws IOException {
     short s = 212;
     MutableFlatBuffer buffer = GraphQLInstagramPhotosFromFriendsFeedUnitDeserializer.deserializeToBuffer(jsonParser, s);
-    initFromBuffer(buffer, buffer.o(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
+    initFromBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
     return this;
   }
   @Override

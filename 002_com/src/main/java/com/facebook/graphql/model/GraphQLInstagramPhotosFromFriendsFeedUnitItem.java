@@ -88,7 +88,7 @@ public final class GraphQLInstagramPhotosFromFriendsFeedUnitItem extends BaseMod
     fbb.c(1 /* root table pos */, root);
     fbb.d(fbb.d());
     MutableFlatBuffer mBuffer = ParserHelpers.toMutableFlatBuffer(fbb);
-    initFromBuffer(mBuffer, mBuffer.o(
+    initFromBuffer(mBuffer, mBuffer.getReference(
         FlatBuffer.getRootPosition(mBuffer.getByteBuffer()), 1 /* root object pos */), jsonParser);
     return this;
   }

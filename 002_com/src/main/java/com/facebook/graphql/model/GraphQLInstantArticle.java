@@ -170,7 +170,7 @@ public final class GraphQLInstantArticle extends BaseModel implements FBJsonDese
     fbb.c(1 /* root table pos */, root);
     fbb.d(fbb.d());
     MutableFlatBuffer mBuffer = ParserHelpers.toMutableFlatBuffer(fbb);
-    initFromBuffer(mBuffer, mBuffer.o(
+    initFromBuffer(mBuffer, mBuffer.getReference(
         FlatBuffer.getRootPosition(mBuffer.getByteBuffer()), 1 /* root object pos */), jsonParser);
     return this;
   }
@@ -184,7 +184,7 @@ public final class GraphQLInstantArticle extends BaseModel implements FBJsonDese
     super.initFromBuffer(mutableFlatBuffer, i, obj);
     // Only sponsored is read eagerly; every model and string field is read lazily by its getter or
     // in pack.
-    sponsored = mutableFlatBuffer.h(i, 13);
+    sponsored = mutableFlatBuffer.getBoolean(i, 13);
   }
   @FieldOffset
   @Nullable private GraphQLFeedback getFeedback() {

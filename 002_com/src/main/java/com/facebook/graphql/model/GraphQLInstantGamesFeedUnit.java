@@ -148,7 +148,7 @@ public final class GraphQLInstantGamesFeedUnit extends BaseModel implements FBJs
     MutableFlatBuffer buffer = GraphQLInstantGamesFeedUnitDeserializer.deserializeToBuffer(jp, (short) 741);
     // The parsed object sits in slot 1 of the root table, which is why offset 1 is looked up from
     // the root.
-    readFromBuffer(buffer, buffer.o(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jp);
+    readFromBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jp);
     return this;
   }
 

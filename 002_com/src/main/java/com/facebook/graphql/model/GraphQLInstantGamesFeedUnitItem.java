@@ -85,7 +85,7 @@ public final class GraphQLInstantGamesFeedUnitItem extends BaseModel implements 
     // Finishes the buffer with the root table as its entry point; nothing can be added after this.
     builder.d(builder.d());
     MutableFlatBuffer buffer = ParserHelpers.createBuffer(builder);
-    readFromBuffer(buffer, buffer.o(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jp);
+    readFromBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jp);
     return this;
   }
 

@@ -103,7 +103,7 @@ public final class GraphQLInstreamTransitionScreen extends BaseModelWithTree imp
         flatBufferBuilder.c(1, objectOffset);
         flatBufferBuilder.d(flatBufferBuilder.c());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-        a(mutableFlatBuffer, mutableFlatBuffer.n(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
+        a(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 

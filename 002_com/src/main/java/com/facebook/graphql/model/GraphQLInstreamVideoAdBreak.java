@@ -79,7 +79,7 @@ public final class GraphQLInstreamVideoAdBreak extends BaseModel implements FBJs
     builder.c(1, adBreakOffset);
     builder.d(builder.d());
     MutableFlatBuffer buffer = ParserHelpers.createBuffer(builder);
-    readFromBuffer(buffer, buffer.o(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jp);
+    readFromBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jp);
     return this;
   }
 
@@ -87,10 +87,10 @@ public final class GraphQLInstreamVideoAdBreak extends BaseModel implements FBJs
   public final void readFromBuffer(MutableFlatBuffer flatBuffer, int offset, Object codecCtx) {
     super.readFromBuffer(flatBuffer, offset, codecCtx);
     // Slot 3 is skipped here because placement is an enum read on demand by getPlacement.
-    this.offset = flatBuffer.d(offset, 0);
-    this.legacyStartOffset = flatBuffer.d(offset, 1);
-    this.legacyEndOffset = flatBuffer.d(offset, 2);
-    this.cueIndex = flatBuffer.d(offset, 4);
+    this.offset = flatBuffer.getInt(offset, 0);
+    this.legacyStartOffset = flatBuffer.getInt(offset, 1);
+    this.legacyEndOffset = flatBuffer.getInt(offset, 2);
+    this.cueIndex = flatBuffer.getInt(offset, 4);
   }
 
   @Override

@@ -58,7 +58,7 @@ public final class GraphQLInteractiveShowEligibilityInfo extends BaseModelWithTr
         MutableFlatBuffer flatBufferAccess = ParserHelpers.toMutableFlatBuffer(builder);
         // Reattaches this instance to the object stored in slot 1 of the root table, so it reads
         // from the new buffer.
-        a(flatBufferAccess, flatBufferAccess.n(FlatBuffer.getRootPosition(flatBufferAccess.getByteBuffer()), 1), parser);
+        a(flatBufferAccess, flatBufferAccess.getReference(FlatBuffer.getRootPosition(flatBufferAccess.getByteBuffer()), 1), parser);
         return this;
     }
 

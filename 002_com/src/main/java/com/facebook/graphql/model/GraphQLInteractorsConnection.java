@@ -94,7 +94,7 @@ public final class GraphQLInteractorsConnection extends BaseModel implements FBJ
         flatBufferBuilder.b(1, rootOffset);
         flatBufferBuilder.d(flatBufferBuilder.d());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-        loadFromBuffer(mutableFlatBuffer, mutableFlatBuffer.n(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
+        loadFromBuffer(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 
@@ -103,7 +103,7 @@ public final class GraphQLInteractorsConnection extends BaseModel implements FBJ
         super.loadFromBuffer(mutableFlatBuffer, i, obj);
         // Count is read from slot 0 right after the base load, which is what toFlatBuffer writes
         // back at line 233.
-        this.count = mutableFlatBuffer.d(i, 0);
+        this.count = mutableFlatBuffer.getInt(i, 0);
     }
 
     @Override

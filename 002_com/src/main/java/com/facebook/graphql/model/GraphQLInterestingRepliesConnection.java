@@ -83,7 +83,7 @@ public final class GraphQLInterestingRepliesConnection extends BaseModel impleme
     builder.c(1, connectionOffset);
     builder.d(builder.d());
     MutableFlatBuffer buffer = ParserHelpers.createBuffer(builder);
-    readFromBuffer(buffer, buffer.o(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jp);
+    readFromBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jp);
     return this;
   }
 
@@ -91,7 +91,7 @@ public final class GraphQLInterestingRepliesConnection extends BaseModel impleme
   public final void readFromBuffer(MutableFlatBuffer flatBuffer, int offset, Object codecCtx) {
     super.readFromBuffer(flatBuffer, offset, codecCtx);
     // Only count is copied eagerly; comments are read lazily by getComments.
-    this.count = flatBuffer.d(offset, 0);
+    this.count = flatBuffer.getInt(offset, 0);
   }
 
   @Override

@@ -120,7 +120,7 @@ public final class GraphQLLeadGenContextPage extends BaseModel implements FBJson
     builder.c(1, pageOffset);
     builder.d(builder.d());
     MutableFlatBuffer buffer = ParserHelpers.createBuffer(builder);
-    readFromBuffer(buffer, buffer.o(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jp);
+    readFromBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jp);
     return this;
   }
 

@@ -72,7 +72,7 @@ public final class GraphQLLeadGenExperiment extends BaseModelWithTree implements
 		flatBufferBuilder.c(1, startOfModelObject);
 		flatBufferBuilder.d(flatBufferBuilder.c());
 		MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-		int realStart = mutableFlatBuffer.o(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1);
+		int realStart = mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1);
 
 		a(mutableFlatBuffer, realStart, jp);
 

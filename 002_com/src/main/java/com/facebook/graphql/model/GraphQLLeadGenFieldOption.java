@@ -135,7 +135,7 @@ public final class GraphQLLeadGenFieldOption extends BaseModelWithTree implement
 		flatBufferBuilder.c(1, startOfModelObject);
 		flatBufferBuilder.d(flatBufferBuilder.c());
 		MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-		int realStart = mutableFlatBuffer.o(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1);
+		int realStart = mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1);
 
 		a(mutableFlatBuffer, realStart, jp);
 
@@ -147,7 +147,7 @@ public final class GraphQLLeadGenFieldOption extends BaseModelWithTree implement
 		super.a(mutableFlatBuffer, offset, modelObject);
 		// The inline weight in slot 2 is read eagerly when a buffer is attached, as it has no
 		// offset to resolve later.
-		this.weight = mutableFlatBuffer.g(offset, 2);
+		this.weight = mutableFlatBuffer.getDouble(offset, 2);
 	}
 
 	@FieldOffset

@@ -74,7 +74,7 @@ public final class GraphQLLeadGenPhoneProxyInfo extends BaseModelWithTree implem
         builder.c(1, offset);
         builder.d(builder.c());
         MutableFlatBuffer flatBufferAccess = ParserHelpers.toMutableFlatBuffer(builder);
-        a(flatBufferAccess, flatBufferAccess.n(FlatBuffer.getRootPosition(flatBufferAccess.getByteBuffer()), 1), parser);
+        a(flatBufferAccess, flatBufferAccess.getReference(FlatBuffer.getRootPosition(flatBufferAccess.getByteBuffer()), 1), parser);
         return this;
     }
 

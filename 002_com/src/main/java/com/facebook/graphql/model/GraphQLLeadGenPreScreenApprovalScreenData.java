@@ -111,7 +111,7 @@ public final class GraphQLLeadGenPreScreenApprovalScreenData extends BaseModelWi
 		flatBufferBuilder.c(1, startOfModelObject);
 		flatBufferBuilder.d(flatBufferBuilder.c());
 		MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-		int realStart = mutableFlatBuffer.o(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1);
+		int realStart = mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1);
 
 		a(mutableFlatBuffer, realStart, jp);
 

@@ -69,7 +69,7 @@ public final class GraphQLLifeEventPermalink extends BaseModelWithTree implement
         builder.c(1, offset);
         builder.d(builder.c());
         MutableFlatBuffer flatBufferAccess = ParserHelpers.toMutableFlatBuffer(builder);
-        a(flatBufferAccess, flatBufferAccess.n(FlatBuffer.getRootPosition(flatBufferAccess.getByteBuffer()), 1), parser);
+        a(flatBufferAccess, flatBufferAccess.getReference(FlatBuffer.getRootPosition(flatBufferAccess.getByteBuffer()), 1), parser);
         return this;
     }
 

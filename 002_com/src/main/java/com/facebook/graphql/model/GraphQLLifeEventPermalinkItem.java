@@ -59,7 +59,7 @@ public final class GraphQLLifeEventPermalinkItem extends BaseModelWithTree imple
         builder.c(1, offset);
         builder.d(builder.c());
         MutableFlatBuffer flatBufferAccess = ParserHelpers.toMutableFlatBuffer(builder);
-        a(flatBufferAccess, flatBufferAccess.n(FlatBuffer.getRootPosition(flatBufferAccess.getByteBuffer()), 1), parser);
+        a(flatBufferAccess, flatBufferAccess.getReference(FlatBuffer.getRootPosition(flatBufferAccess.getByteBuffer()), 1), parser);
         return this;
     }
 

@@ -89,7 +89,7 @@ public final class GraphQLLivingRoomRecap extends BaseModelWithTree implements F
         fbb.c(1, newNestedOffset);
         fbb.d(fbb.c());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(fbb);
-        setFields(mutableFlatBuffer, mutableFlatBuffer.o(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jp);
+        setFields(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jp);
         return this;
     }
 
@@ -97,7 +97,7 @@ public final class GraphQLLivingRoomRecap extends BaseModelWithTree implements F
     public final void setFields(MutableFlatBuffer mutableFlatBuffer, int nestedOffset, Object flattenable) {
         super.setFields(mutableFlatBuffer, nestedOffset, flattenable);
         // Caches the count eagerly from field 0; a missing field reads as 0.
-        this.recapCount = mutableFlatBuffer.d(nestedOffset, 0);
+        this.recapCount = mutableFlatBuffer.getInt(nestedOffset, 0);
     }
 
     @FieldOffset

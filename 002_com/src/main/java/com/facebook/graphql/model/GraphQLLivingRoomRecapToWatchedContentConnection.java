@@ -57,7 +57,7 @@ public final class GraphQLLivingRoomRecapToWatchedContentConnection extends Base
         fbb.c(1, newNestedOffset);
         fbb.d(fbb.c());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(fbb);
-        setFields(mutableFlatBuffer, mutableFlatBuffer.o(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jp);
+        setFields(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jp);
         return this;
     }
 
@@ -65,7 +65,7 @@ public final class GraphQLLivingRoomRecapToWatchedContentConnection extends Base
     public final void setFields(MutableFlatBuffer mutableFlatBuffer, int nestedOffset, Object flattenable) {
         super.setFields(mutableFlatBuffer, nestedOffset, flattenable);
         // A missing field 0 yields 0, matching the default used in pack.
-        this.watchedCount = mutableFlatBuffer.d(nestedOffset, 0);
+        this.watchedCount = mutableFlatBuffer.getInt(nestedOffset, 0);
     }
 
     @Override

@@ -89,8 +89,8 @@ public final class GraphQLMailingAddress extends BaseModel implements FBJsonDese
         super.loadFromBuffer(mutableFlatBuffer, i, obj);
         // The booleans are loaded eagerly from slots 5 and 6 because they have no lazy getters;
         // toFlatBuffer writes back to the same slots.
-        this.isCurrent = mutableFlatBuffer.h(i, 5);
-        this.isDefault = mutableFlatBuffer.h(i, 6);
+        this.isCurrent = mutableFlatBuffer.getBoolean(i, 5);
+        this.isDefault = mutableFlatBuffer.getBoolean(i, 6);
     }
 
     @Override
@@ -112,7 +112,7 @@ public final class GraphQLMailingAddress extends BaseModel implements FBJsonDese
         flatBufferBuilder.b(1, rootOffset);
         flatBufferBuilder.d(flatBufferBuilder.d());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-        loadFromBuffer(mutableFlatBuffer, mutableFlatBuffer.n(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
+        loadFromBuffer(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 

@@ -80,7 +80,7 @@ public final class GraphQLMediaEffect extends BaseModelWithTree implements FBJso
         fbb.c(1, newNestedOffset);
         fbb.d(fbb.c());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(fbb);
-        setFields(mutableFlatBuffer, mutableFlatBuffer.o(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jp);
+        setFields(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jp);
         return this;
     }
 

@@ -92,7 +92,7 @@ public final class GraphQLMediaSetMediaConnection extends
     int finalOffset = fbb.d();
     fbb.d(finalOffset);
     MutableFlatBuffer tmp = ParserHelpers.toMutableFlatBuffer(fbb);
-    this.initFromBuffer(tmp, tmp.o(FlatBuffer.getRootPosition(tmp.getByteBuffer()), 1), p);
+    this.initFromBuffer(tmp, tmp.getReference(FlatBuffer.getRootPosition(tmp.getByteBuffer()), 1), p);
     return this;
   }
 
@@ -100,7 +100,7 @@ public final class GraphQLMediaSetMediaConnection extends
   public void initFromBuffer(MutableFlatBuffer buffer, int offset, Object message) {
     super.initFromBuffer(buffer, offset, message);
     // totalCount is read eagerly here, unlike the lazy list and model fields.
-    this.totalCount = buffer.d(offset, 0);
+    this.totalCount = buffer.getInt(offset, 0);
   }
 
   @Override

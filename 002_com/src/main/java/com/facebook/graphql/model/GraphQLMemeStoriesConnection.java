@@ -75,7 +75,7 @@ public final class GraphQLMemeStoriesConnection extends
     int finalOffset = fbb.d();
     fbb.d(finalOffset);
     MutableFlatBuffer tmp = ParserHelpers.toMutableFlatBuffer(fbb);
-    this.initFromBuffer(tmp, tmp.o(FlatBuffer.getRootPosition(tmp.getByteBuffer()), 1), p);
+    this.initFromBuffer(tmp, tmp.getReference(FlatBuffer.getRootPosition(tmp.getByteBuffer()), 1), p);
     return this;
   }
 
@@ -84,7 +84,7 @@ public final class GraphQLMemeStoriesConnection extends
     super.initFromBuffer(buffer, offset, message);
     // totalCount is loaded eagerly when the buffer is attached; it defaults to 0 when the field is
     // absent.
-    this.totalCount = buffer.d(offset, 0);
+    this.totalCount = buffer.getInt(offset, 0);
   }
 
   @Override

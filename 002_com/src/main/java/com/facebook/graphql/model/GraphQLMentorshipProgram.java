@@ -142,7 +142,7 @@ public final class GraphQLMentorshipProgram extends BaseModelWithTree implements
         fbb.c(1, newNestedOffset);
         fbb.d(fbb.c());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(fbb);
-        setFields(mutableFlatBuffer, mutableFlatBuffer.o(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jp);
+        setFields(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jp);
         return this;
     }
 
@@ -151,7 +151,7 @@ public final class GraphQLMentorshipProgram extends BaseModelWithTree implements
         super.setFields(mutableFlatBuffer, nestedOffset, flattenable);
         // seen_nux is read eagerly from field 8 so the consistency calls below see the buffer
         // value.
-        this.seenNux = mutableFlatBuffer.h(nestedOffset, 8);
+        this.seenNux = mutableFlatBuffer.getBoolean(nestedOffset, 8);
     }
 
     @Override

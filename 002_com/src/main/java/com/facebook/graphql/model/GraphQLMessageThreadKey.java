@@ -62,7 +62,7 @@ public final class GraphQLMessageThreadKey extends
     int finalOffset = fbb.d();
     fbb.d(finalOffset);
     MutableFlatBuffer tmp = ParserHelpers.toMutableFlatBuffer(fbb);
-    this.initFromBuffer(tmp, tmp.o(FlatBuffer.getRootPosition(tmp.getByteBuffer()), 1), p);
+    this.initFromBuffer(tmp, tmp.getReference(FlatBuffer.getRootPosition(tmp.getByteBuffer()), 1), p);
     return this;
   }
 

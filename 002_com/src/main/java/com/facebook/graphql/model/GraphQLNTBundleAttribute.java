@@ -291,7 +291,7 @@ public final class GraphQLNTBundleAttribute extends BaseModel implements FBJsonD
 
     MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(fbb);
     // Reads slot 1 of the root table, which is the model table written above.
-    int offset = mutableFlatBuffer.o(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1);
+    int offset = mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1);
     this.readFromBuffer(mutableFlatBuffer, offset, jp);
     return this;
   }

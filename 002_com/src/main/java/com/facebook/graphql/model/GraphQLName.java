@@ -121,7 +121,7 @@ public final class GraphQLName extends BaseModel implements FBJsonDeserializeSel
     fbb.d(fbb.d());
 
     MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(fbb);
-    int offset = mutableFlatBuffer.o(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1);
+    int offset = mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1);
     this.readFromBuffer(mutableFlatBuffer, offset, jp);
     return this;
   }

@@ -84,7 +84,7 @@ public final class GraphQLNamePart extends BaseModel implements FBJsonDeserializ
     fbb.d(fbb.d());
 
     MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(fbb);
-    int offset = mutableFlatBuffer.o(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1);
+    int offset = mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1);
     this.readFromBuffer(mutableFlatBuffer, offset, jp);
     return this;
   }
@@ -94,8 +94,8 @@ public final class GraphQLNamePart extends BaseModel implements FBJsonDeserializ
         // The base class must set up the buffer first; end comes from slot 0 and start from slot 1
         // of the table.
         super.readFromBuffer(flatBuffer, start, value);
-        end = flatBuffer.d(start, 0);
-        this.start = flatBuffer.d(start, 1);
+        end = flatBuffer.getInt(start, 0);
+        this.start = flatBuffer.getInt(start, 1);
     }
 
     @Override

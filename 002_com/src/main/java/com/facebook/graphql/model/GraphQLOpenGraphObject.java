@@ -715,7 +715,7 @@ public final class GraphQLOpenGraphObject extends BaseModel implements FBJsonDes
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(builder);
         // The offset stored in root slot 1 is located and this instance is filled from it. The
         // object returned is this instance itself, not a new one.
-        readFields(buffer, buffer.o(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), parser);
+        readFields(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), parser);
         return this;
     }
 
@@ -836,12 +836,12 @@ public final class GraphQLOpenGraphObject extends BaseModel implements FBJsonDes
         super.readFields(buffer, i, o);
         // Primitive fields are copied out eagerly here, in contrast to the lazy reference getters.
         // After this point they never depend on a null check.
-        flagAt3 = buffer.h(i, 3);
+        flagAt3 = buffer.getBoolean(i, 3);
         longAt7 = buffer.getLong(i, 7);
-        flagAt11 = buffer.h(i, 11);
-        flagAt14 = buffer.h(i, 14);
-        intAt18 = buffer.d(i, 18);
-        flagAt35 = buffer.h(i, 35);
+        flagAt11 = buffer.getBoolean(i, 11);
+        flagAt14 = buffer.getBoolean(i, 14);
+        intAt18 = buffer.getInt(i, 18);
+        flagAt35 = buffer.getBoolean(i, 35);
     }
 
     @FieldOffset

@@ -1152,7 +1152,7 @@ public final class GraphQLPhoto extends BaseModel implements FBJsonDeserializeSe
         builder.d(builder.d());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(builder);
         // The parser is passed as the context argument of initFromFlatBuffer.
-        initFromFlatBuffer(buffer, buffer.o(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), parser);
+        initFromFlatBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), parser);
         return this;
     }
 
@@ -1175,36 +1175,36 @@ public final class GraphQLPhoto extends BaseModel implements FBJsonDeserializeSe
         super.initFromFlatBuffer(buffer, position, context);
         // Each slot number and read here must agree with the write for the same slot in flatten:
         // ints at 5, 8, 27, 28, 77 and 93, longs at 19 and 64, and the rest booleans.
-        rank = buffer.d(position, 5);
-        viewCount = buffer.d(position, 8);
-        isPinned = buffer.h(position, 9);
-        isStarred = buffer.h(position, 10);
-        isSeen = buffer.h(position, 11);
-        isLocal = buffer.h(position, 12);
-        isShared = buffer.h(position, 13);
-        isSaved = buffer.h(position, 14);
-        isHiddenFromFeed = buffer.h(position, 15);
-        isTagged = buffer.h(position, 16);
-        isApproved = buffer.h(position, 17);
+        rank = buffer.getInt(position, 5);
+        viewCount = buffer.getInt(position, 8);
+        isPinned = buffer.getBoolean(position, 9);
+        isStarred = buffer.getBoolean(position, 10);
+        isSeen = buffer.getBoolean(position, 11);
+        isLocal = buffer.getBoolean(position, 12);
+        isShared = buffer.getBoolean(position, 13);
+        isSaved = buffer.getBoolean(position, 14);
+        isHiddenFromFeed = buffer.getBoolean(position, 15);
+        isTagged = buffer.getBoolean(position, 16);
+        isApproved = buffer.getBoolean(position, 17);
         createdTime = buffer.getLong(position, 19);
-        isHidden = buffer.h(position, 26);
-        width = buffer.d(position, 27);
-        height = buffer.d(position, 28);
-        isPublished = buffer.h(position, 51);
-        isMutable = buffer.h(position, 52);
-        isEditable = buffer.h(position, 53);
-        isLiked = buffer.h(position, 54);
-        isCommentable = buffer.h(position, 55);
+        isHidden = buffer.getBoolean(position, 26);
+        width = buffer.getInt(position, 27);
+        height = buffer.getInt(position, 28);
+        isPublished = buffer.getBoolean(position, 51);
+        isMutable = buffer.getBoolean(position, 52);
+        isEditable = buffer.getBoolean(position, 53);
+        isLiked = buffer.getBoolean(position, 54);
+        isCommentable = buffer.getBoolean(position, 55);
         timestamp = buffer.getLong(position, 64);
-        extraCount = buffer.d(position, 77);
-        isSensitive = buffer.h(position, 88);
-        isFlagged = buffer.h(position, 89);
-        ordinal = buffer.d(position, 93);
-        isDraft = buffer.h(position, 104);
-        isArchived = buffer.h(position, 107);
-        isTrashed = buffer.h(position, 108);
-        isReviewed = buffer.h(position, 112);
-        isEncrypted = buffer.h(position, 114);
+        extraCount = buffer.getInt(position, 77);
+        isSensitive = buffer.getBoolean(position, 88);
+        isFlagged = buffer.getBoolean(position, 89);
+        ordinal = buffer.getInt(position, 93);
+        isDraft = buffer.getBoolean(position, 104);
+        isArchived = buffer.getBoolean(position, 107);
+        isTrashed = buffer.getBoolean(position, 108);
+        isReviewed = buffer.getBoolean(position, 112);
+        isEncrypted = buffer.getBoolean(position, 114);
     }
 
     @FieldOffset

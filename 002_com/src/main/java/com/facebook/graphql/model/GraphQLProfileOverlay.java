@@ -701,7 +701,7 @@ public final class GraphQLProfileOverlay extends BaseModelWithTree implements FB
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(builder);
         // Finds the root table again and follows slot 1 to reach the model table just parsed.
         int start = FlatBuffer.getRootPosition(buffer.getByteBuffer());
-        int rootOffset = buffer.n(start, 1);
+        int rootOffset = buffer.getReference(start, 1);
         readFromBuffer(buffer, rootOffset, jp);
 
         return this;

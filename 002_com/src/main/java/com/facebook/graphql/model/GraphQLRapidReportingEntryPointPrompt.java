@@ -127,7 +127,7 @@ public final class GraphQLRapidReportingEntryPointPrompt extends BaseModelWithTr
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(builder);
         // The position passed here is the nested model's table, not the root. The parser goes
         // along as the extra argument.
-        a(buffer, buffer.o(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), parser);
+        a(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), parser);
         return this;
     }
 

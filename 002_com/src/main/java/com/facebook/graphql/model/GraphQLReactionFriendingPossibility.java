@@ -97,7 +97,7 @@ public final class GraphQLReactionFriendingPossibility extends BaseModelWithTree
         builder.c(1, possibilityOffset);
         builder.d(builder.c());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(builder);
-        a(buffer, buffer.o(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), parser);
+        a(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), parser);
         return this;
     }
 
@@ -106,8 +106,8 @@ public final class GraphQLReactionFriendingPossibility extends BaseModelWithTree
         super.a(buffer, position, extra);
         // Slot indexes must match the ones used in the flatten method: 0 for possible, 1 for
         // suggested.
-        friendingPossible = buffer.h(position, 0);
-        friendingSuggested = buffer.h(position, 1);
+        friendingPossible = buffer.getBoolean(position, 0);
+        friendingSuggested = buffer.getBoolean(position, 1);
     }
 
     @FieldOffset

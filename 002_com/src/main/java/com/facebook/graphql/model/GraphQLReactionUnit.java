@@ -162,15 +162,15 @@ public final class GraphQLReactionUnit extends BaseModelWithTree implements FBJs
         builder.c(1, unitOffset);
         builder.d(builder.c());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(builder);
-        a(buffer, buffer.o(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), parser);
+        a(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), parser);
         return this;
     }
 
     @Override
     public final void a(MutableFlatBuffer buffer, int position, Object extra) {
         super.a(buffer, position, extra);
-        collapsible = buffer.h(position, 2);
-        rank = buffer.d(position, 9);
+        collapsible = buffer.getBoolean(position, 2);
+        rank = buffer.getInt(position, 9);
     }
 
     @Override

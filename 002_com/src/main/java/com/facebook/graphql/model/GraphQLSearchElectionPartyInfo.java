@@ -94,7 +94,7 @@ public final class GraphQLSearchElectionPartyInfo extends BaseModel implements F
         flatBufferBuilder.d(flatBufferBuilder.d());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         // Slot 1 of the root table holds the parsed object that this model binds to.
-        a(mutableFlatBuffer, mutableFlatBuffer.n(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
+        a(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 

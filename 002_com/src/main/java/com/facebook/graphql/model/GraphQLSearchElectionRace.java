@@ -47,8 +47,8 @@ public final class GraphQLSearchElectionRace extends BaseModel implements FBJson
         // The double fields are scalars with no lazy getter, so they are copied out of the buffer
         // right at bind time.
         super.a(mutableFlatBuffer, i, obj);
-        this.percentReporting = mutableFlatBuffer.g(i, 1);
-        this.totalVotes = mutableFlatBuffer.g(i, 4);
+        this.percentReporting = mutableFlatBuffer.getDouble(i, 1);
+        this.totalVotes = mutableFlatBuffer.getDouble(i, 4);
     }
 
     @FieldOffset
@@ -70,7 +70,7 @@ public final class GraphQLSearchElectionRace extends BaseModel implements FBJson
         flatBufferBuilder.b(1, parseFromJson);
         flatBufferBuilder.d(flatBufferBuilder.d());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-        a(mutableFlatBuffer, mutableFlatBuffer.n(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
+        a(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 

@@ -38,7 +38,7 @@ public final class GraphQLSouvenirClassifierFeature extends BaseModel implements
         flatBufferBuilder.b(1, parseFromJson);
         flatBufferBuilder.d(flatBufferBuilder.d());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-        a(mutableFlatBuffer, mutableFlatBuffer.n(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
+        a(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 
@@ -46,7 +46,7 @@ public final class GraphQLSouvenirClassifierFeature extends BaseModel implements
     public final void a(MutableFlatBuffer mutableFlatBuffer, int i, Object obj) {
         super.a(mutableFlatBuffer, i, obj);
         // Value is a scalar read eagerly at bind time; name stays lazy until needed.
-        this.value = mutableFlatBuffer.g(i, 1);
+        this.value = mutableFlatBuffer.getDouble(i, 1);
     }
 
     @Override

@@ -33,7 +33,7 @@ public final class GraphQLSouvenirClassifierModelParamsMap extends BaseModel imp
     public final void initFromBuffer(MutableFlatBuffer mutableFlatBuffer, int i, Object obj) {
         super.initFromBuffer(mutableFlatBuffer, i, obj);
         // Score is a primitive, so it is read eagerly here rather than lazily like the strings.
-        this.score = mutableFlatBuffer.g(i, 2);
+        this.score = mutableFlatBuffer.getDouble(i, 2);
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class GraphQLSouvenirClassifierModelParamsMap extends BaseModel imp
         flatBufferBuilder.b(1, parseFromJson);
         flatBufferBuilder.d(flatBufferBuilder.d());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-        initFromBuffer(buffer, buffer.n(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
+        initFromBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 

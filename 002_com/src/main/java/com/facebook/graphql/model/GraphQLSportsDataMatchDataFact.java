@@ -60,7 +60,7 @@ public final class GraphQLSportsDataMatchDataFact extends BaseModel implements F
         // The long timestamp and the int period are read eagerly, unlike the other fields, which
         // are read lazily.
         this.timestamp = mutableFlatBuffer.getLong(i, 5);
-        this.period = mutableFlatBuffer.d(i, 11);
+        this.period = mutableFlatBuffer.getInt(i, 11);
     }
 
     @Override
@@ -90,7 +90,7 @@ public final class GraphQLSportsDataMatchDataFact extends BaseModel implements F
         flatBufferBuilder.b(1, rootOffset);
         flatBufferBuilder.d(flatBufferBuilder.d());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-        initFromBuffer(buffer, buffer.n(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
+        initFromBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 

@@ -119,7 +119,7 @@ public final class GraphQLSportsDataMatchToFactsConnection extends BaseModel imp
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         // Resolves the root table, then reads its slot 1 offset, matching the index written just
         // above.
-        initFromBuffer(buffer, buffer.n(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
+        initFromBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 

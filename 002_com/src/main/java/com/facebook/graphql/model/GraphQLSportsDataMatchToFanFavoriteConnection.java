@@ -92,7 +92,7 @@ public final class GraphQLSportsDataMatchToFanFavoriteConnection extends BaseMod
         flatBufferBuilder.d(flatBufferBuilder.d());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         // Reads slot 1 of the root table, the same index the offset was stored in.
-        initFromBuffer(buffer, buffer.n(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
+        initFromBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 

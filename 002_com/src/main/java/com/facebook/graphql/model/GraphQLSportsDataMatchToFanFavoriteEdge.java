@@ -91,7 +91,7 @@ public final class GraphQLSportsDataMatchToFanFavoriteEdge extends BaseModel imp
         flatBufferBuilder.d(flatBufferBuilder.d());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         // Reads back slot 1 of the root, matching the index written above.
-        initFromBuffer(buffer, buffer.n(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
+        initFromBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 

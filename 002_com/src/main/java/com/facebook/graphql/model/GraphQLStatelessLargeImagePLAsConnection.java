@@ -111,7 +111,7 @@ public final class GraphQLStatelessLargeImagePLAsConnection extends BaseModel im
         flatBufferBuilder.d(flatBufferBuilder.d());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         // Reads slot 1 of the root table, matching the index stored above.
-        initFromBuffer(buffer, buffer.n(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
+        initFromBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 

@@ -269,7 +269,7 @@ public final class GraphQLStoryAttachment extends BaseModel implements TreeModel
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         // The root table's field 1 holds the attachment offset stored above. That table position
         // is what this model is bound to.
-        a(buffer, buffer.o(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
+        a(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 
@@ -278,8 +278,8 @@ public final class GraphQLStoryAttachment extends BaseModel implements TreeModel
         // The booleans are copied out eagerly because their getters return the cached field and
         // only re-read it when a_ is set.
         super.a(mutableFlatBuffer, position, obj);
-        this.isPreviewed = mutableFlatBuffer.h(position, 6);
-        this.isSticky = mutableFlatBuffer.h(position, 7);
+        this.isPreviewed = mutableFlatBuffer.getBoolean(position, 6);
+        this.isSticky = mutableFlatBuffer.getBoolean(position, 7);
     }
 
     @FieldOffset

@@ -217,7 +217,7 @@ public final class GraphQLStoryBucket extends BaseModelWithTree implements FBJso
     MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     // Reads the root offset, follows slot 1 to the bucket table and initializes this instance from
     // that position.
-    a(mutableFlatBuffer, mutableFlatBuffer.n(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
+    a(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
     return this;
   }
 
@@ -239,7 +239,7 @@ public final class GraphQLStoryBucket extends BaseModelWithTree implements FBJso
     super.a(mutableFlatBuffer, i, obj);
     // Example: the boolean at slot 2 becomes collapsed, and the long at slot 9 becomes timestamp.
     this.collapsed = mutableFlatBuffer.getBoolean(i, 2);
-    this.timestamp = mutableFlatBuffer.d(i, 9);
+    this.timestamp = mutableFlatBuffer.getInt(i, 9);
     this.seen = mutableFlatBuffer.getBoolean(i, 15);
     this.pinned = mutableFlatBuffer.getBoolean(i, 16);
     this.position = mutableFlatBuffer.getInt(i, 20);

@@ -69,7 +69,7 @@ public final class GraphQLStoryCardSeenState extends BaseModelWithTree implement
     flatBufferBuilder.c(1, newTreeOffset);
     flatBufferBuilder.d(flatBufferBuilder.c());
     MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-    a(mutableFlatBuffer, mutableFlatBuffer.n(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
+    a(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
     return this;
   }
 
@@ -80,7 +80,7 @@ public final class GraphQLStoryCardSeenState extends BaseModelWithTree implement
   public final void a(MutableFlatBuffer mutableFlatBuffer, int i, Object obj) {
     super.a(mutableFlatBuffer, i, obj);
     this.seen = mutableFlatBuffer.getBoolean(i, 0);
-    this.timestamp = mutableFlatBuffer.d(i, 1);
+    this.timestamp = mutableFlatBuffer.getInt(i, 1);
   }
 
   @Override

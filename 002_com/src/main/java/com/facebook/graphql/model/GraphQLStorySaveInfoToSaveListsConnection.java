@@ -52,14 +52,14 @@ public final class GraphQLStorySaveInfoToSaveListsConnection extends BaseModelWi
         flatBufferBuilder.c(1, deserialize);
         flatBufferBuilder.d(flatBufferBuilder.c());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-        readFromBuffer(buffer, buffer.o(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
+        readFromBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 
     @Override
     public final void readFromBuffer(MutableFlatBuffer mutableFlatBuffer, int position, Object obj) {
         super.readFromBuffer(mutableFlatBuffer, position, obj);
-        this.count = mutableFlatBuffer.d(position, 0);
+        this.count = mutableFlatBuffer.getInt(position, 0);
     }
 
     @Override

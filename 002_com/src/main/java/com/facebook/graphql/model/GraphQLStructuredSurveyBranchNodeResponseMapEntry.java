@@ -64,7 +64,7 @@ public final class GraphQLStructuredSurveyBranchNodeResponseMapEntry extends Bas
         flatBufferBuilder.b(1, objectOffset);
         flatBufferBuilder.d(flatBufferBuilder.d());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-        initFromBuffer(buffer, buffer.n(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
+        initFromBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 
@@ -81,8 +81,8 @@ public final class GraphQLStructuredSurveyBranchNodeResponseMapEntry extends Bas
         super.initFromBuffer(mutableFlatBuffer, i, obj);
         // The ints are copied eagerly from slots 0 and 1, so later reads use these fields rather
         // than the buffer.
-        this.nodeId = mutableFlatBuffer.d(i, 0);
-        this.responseId = mutableFlatBuffer.d(i, 1);
+        this.nodeId = mutableFlatBuffer.getInt(i, 0);
+        this.responseId = mutableFlatBuffer.getInt(i, 1);
     }
 
     public int nodeId;

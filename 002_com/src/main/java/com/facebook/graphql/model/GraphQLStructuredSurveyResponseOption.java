@@ -95,7 +95,7 @@ public final class GraphQLStructuredSurveyResponseOption extends BaseModel imple
         flatBufferBuilder.c(1, rootOffset);
         flatBufferBuilder.d(flatBufferBuilder.d());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-        initFromBuffer(mutableFlatBuffer, mutableFlatBuffer.o(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), (Object) jsonParser);
+        initFromBuffer(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), (Object) jsonParser);
         return this;
     }
 
@@ -104,7 +104,7 @@ public final class GraphQLStructuredSurveyResponseOption extends BaseModel imple
         super.initFromBuffer(mutableFlatBuffer, i, obj);
         // The primitive index is copied out eagerly, because primitive fields cannot use the null
         // check that the lazy getters rely on. An absent slot reads as 0.
-        this.index = mutableFlatBuffer.d(i, 0);
+        this.index = mutableFlatBuffer.getInt(i, 0);
     }
 
     @Override

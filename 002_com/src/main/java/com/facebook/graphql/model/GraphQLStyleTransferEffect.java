@@ -176,7 +176,7 @@ public final class GraphQLStyleTransferEffect extends BaseModel implements FBJso
         flatBufferBuilder.c(1, rootOffset);
         flatBufferBuilder.d(flatBufferBuilder.d());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-        initFromBuffer(mutableFlatBuffer, mutableFlatBuffer.o(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), (Object) jsonParser);
+        initFromBuffer(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), (Object) jsonParser);
         return this;
     }
 
@@ -192,9 +192,9 @@ public final class GraphQLStyleTransferEffect extends BaseModel implements FBJso
         super.initFromBuffer(mutableFlatBuffer, i, obj);
         // Boolean slots 2, 5 and 13 are read once at initialization. These indices must match the
         // writes in pack at lines 472, 478 and 489.
-        this.hasPreview = mutableFlatBuffer.h(i, 2);
-        this.isEnabled = mutableFlatBuffer.h(i, 5);
-        this.isLooping = mutableFlatBuffer.h(i, 13);
+        this.hasPreview = mutableFlatBuffer.getBoolean(i, 2);
+        this.isEnabled = mutableFlatBuffer.getBoolean(i, 5);
+        this.isLooping = mutableFlatBuffer.getBoolean(i, 13);
     }
 
     @Nullable

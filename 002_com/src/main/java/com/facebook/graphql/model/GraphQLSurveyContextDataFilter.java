@@ -42,7 +42,7 @@ public final class GraphQLSurveyContextDataFilter extends BaseModel implements F
         // The type name is read from slot 0 only once, and only when the model is backed by a
         // buffer; after that the cached object is reused.
         if (this.buffer != null && this.objectType == null) {
-            String typeName = this.buffer.i(this.position, 0);
+            String typeName = this.buffer.getString(this.position, 0);
             this.objectType = new GraphQLObjectType(typeName);
         }
         // A type whose g() is 0 is reported as null, so an unset type is treated the same as an
@@ -69,8 +69,8 @@ public final class GraphQLSurveyContextDataFilter extends BaseModel implements F
         super.a(mutableFlatBuffer, i, obj);
         // The two scores are read eagerly here from slots 3 and 4, unlike the strings, which are
         // read lazily when the table is rebuilt.
-        this.scoreMin = mutableFlatBuffer.g(i, 3);
-        this.scoreMax = mutableFlatBuffer.g(i, 4);
+        this.scoreMin = mutableFlatBuffer.getDouble(i, 3);
+        this.scoreMax = mutableFlatBuffer.getDouble(i, 4);
     }
 
     @Override
@@ -116,7 +116,7 @@ public final class GraphQLSurveyContextDataFilter extends BaseModel implements F
         flatBufferBuilder.b(1, rootOffset);
         flatBufferBuilder.d(flatBufferBuilder.d());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-        a(buffer, buffer.n(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
+        a(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 }

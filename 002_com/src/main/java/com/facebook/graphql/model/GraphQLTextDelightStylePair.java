@@ -70,7 +70,7 @@ public final class GraphQLTextDelightStylePair extends BaseModelWithTree impleme
         flatBufferBuilder.c(1, deserializeStylePair);
         flatBufferBuilder.d(flatBufferBuilder.c());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-        readFields(buffer, buffer.o(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
+        readFields(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 

@@ -198,7 +198,7 @@ public final class GraphQLTimelineAppCollection extends BaseModel implements FBJ
         flatBufferBuilder.c(1, rootOffset);
         flatBufferBuilder.d(flatBufferBuilder.d());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-        readFields(mutableFlatBuffer, mutableFlatBuffer.o(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
+        readFields(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 
@@ -219,7 +219,7 @@ public final class GraphQLTimelineAppCollection extends BaseModel implements FBJ
     public final void readFields(MutableFlatBuffer mutableFlatBuffer, int i, Object obj) {
         super.readFields(mutableFlatBuffer, i, obj);
         // Reads slot 15 of the table at i, which is the same slot pack writes with a(15, ...).
-        this.enabled = mutableFlatBuffer.h(i, 15);
+        this.enabled = mutableFlatBuffer.getBoolean(i, 15);
     }
 
     @FieldOffset

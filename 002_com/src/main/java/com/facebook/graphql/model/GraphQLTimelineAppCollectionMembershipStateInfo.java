@@ -91,7 +91,7 @@ public final class GraphQLTimelineAppCollectionMembershipStateInfo extends BaseM
     MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
     // Reads the wrapper table at the buffer root and attaches this model to slot 1 of it, the slot
     // where parsedOffset was stored.
-    initFromFlatBuffer(mutableFlatBuffer, mutableFlatBuffer.o(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
+    initFromFlatBuffer(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
     return this;
   }
 

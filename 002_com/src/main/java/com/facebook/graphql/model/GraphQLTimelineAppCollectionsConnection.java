@@ -116,7 +116,7 @@ public final class GraphQLTimelineAppCollectionsConnection extends BaseModel imp
         flatBufferBuilder.b(1, rootOffset);
         flatBufferBuilder.d(flatBufferBuilder.d());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-        a(buffer, buffer.n(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
+        a(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 
@@ -124,7 +124,7 @@ public final class GraphQLTimelineAppCollectionsConnection extends BaseModel imp
     public final void a(MutableFlatBuffer mutableFlatBuffer, int i, Object obj) {
         super.a(mutableFlatBuffer, i, obj);
         // Only the count is copied eagerly; the list and page info stay lazy.
-        this.totalCount = mutableFlatBuffer.d(i, 0);
+        this.totalCount = mutableFlatBuffer.getInt(i, 0);
     }
 
     @Override

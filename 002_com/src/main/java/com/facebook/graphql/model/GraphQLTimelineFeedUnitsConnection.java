@@ -126,7 +126,7 @@ public final class GraphQLTimelineFeedUnitsConnection extends BaseModelWithTree 
         flatBufferBuilder.c(1, deserialize);
         flatBufferBuilder.d(flatBufferBuilder.c());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-        readFields(buffer, buffer.o(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
+        readFields(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 

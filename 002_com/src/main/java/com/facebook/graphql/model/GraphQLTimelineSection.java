@@ -99,7 +99,7 @@ public final class GraphQLTimelineSection extends BaseModel implements FBJsonDes
     flatBufferBuilder.c(1, parsedOffset);
     flatBufferBuilder.d(flatBufferBuilder.d());
     MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-    initFromFlatBuffer(mutableFlatBuffer, mutableFlatBuffer.o(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
+    initFromFlatBuffer(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
     return this;
   }
 
@@ -107,7 +107,7 @@ public final class GraphQLTimelineSection extends BaseModel implements FBJsonDes
   public final void initFromFlatBuffer(MutableFlatBuffer mutableFlatBuffer, int i, Object obj) {
     super.initFromFlatBuffer(mutableFlatBuffer, i, obj);
     // The base attach runs first, then position is read from slot 5 of the table at offset i.
-    this.position = mutableFlatBuffer.d(i, 5);
+    this.position = mutableFlatBuffer.getInt(i, 5);
   }
 
   @Override

@@ -85,7 +85,7 @@ public final class GraphQLTimelineSectionUnitsConnection extends BaseModel imple
     flatBufferBuilder.c(1, parsedOffset);
     flatBufferBuilder.d(flatBufferBuilder.d());
     MutableFlatBuffer mutableFlatBuffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-    initFromFlatBuffer(mutableFlatBuffer, mutableFlatBuffer.o(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
+    initFromFlatBuffer(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
     return this;
   }
 

@@ -97,7 +97,7 @@ public final class GraphQLTopLevelCommentsConnection extends BaseModel implement
         flatBufferBuilder.c(1, modelOffset);
         flatBufferBuilder.d(flatBufferBuilder.d());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.createBuffer(flatBufferBuilder);
-        initFromBuffer(mutableFlatBuffer, mutableFlatBuffer.o(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
+        initFromBuffer(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 
@@ -115,8 +115,8 @@ public final class GraphQLTopLevelCommentsConnection extends BaseModel implement
         super.initFromBuffer(mutableFlatBuffer, i, obj);
         // The scalar ints are copied eagerly at slots 0 and 3, because their getters return the
         // Java fields and never read the buffer.
-        this.totalCount = mutableFlatBuffer.d(i, 0);
-        this.position = mutableFlatBuffer.d(i, 3);
+        this.totalCount = mutableFlatBuffer.getInt(i, 0);
+        this.position = mutableFlatBuffer.getInt(i, 3);
     }
 
     final void setPosition(int i) {

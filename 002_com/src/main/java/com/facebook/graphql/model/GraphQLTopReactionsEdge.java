@@ -85,7 +85,7 @@ public final class GraphQLTopReactionsEdge extends BaseModel implements FBJsonDe
         flatBufferBuilder.c(1, modelOffset);
         flatBufferBuilder.d(flatBufferBuilder.d());
         MutableFlatBuffer mutableFlatBuffer = ParserHelpers.createBuffer(flatBufferBuilder);
-        initFromBuffer(mutableFlatBuffer, mutableFlatBuffer.o(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
+        initFromBuffer(mutableFlatBuffer, mutableFlatBuffer.getReference(FlatBuffer.getRootPosition(mutableFlatBuffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 
@@ -94,7 +94,7 @@ public final class GraphQLTopReactionsEdge extends BaseModel implements FBJsonDe
         super.initFromBuffer(mutableFlatBuffer, i, obj);
         // The count is copied eagerly from slot 1; later writes to reactionCount change only the
         // Java field and are not written back to the buffer.
-        this.reactionCount = mutableFlatBuffer.d(i, 1);
+        this.reactionCount = mutableFlatBuffer.getInt(i, 1);
     }
 
     @FieldOffset

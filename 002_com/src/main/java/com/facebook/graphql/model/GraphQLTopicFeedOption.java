@@ -50,7 +50,7 @@ public final class GraphQLTopicFeedOption extends BaseModel implements FBJsonDes
     private GraphQLObjectType getObjectType() {
         // The type name is read from slot 0 once, and only when the model is backed by a buffer.
         if (this.buffer != null && this.objectType == null) {
-            String typeName = this.buffer.i(this.position, 0);
+            String typeName = this.buffer.getString(this.position, 0);
             this.objectType = new GraphQLObjectType(typeName);
         }
         // A type with g() of 0 is reported as null.
@@ -69,7 +69,7 @@ public final class GraphQLTopicFeedOption extends BaseModel implements FBJsonDes
         flatBufferBuilder.b(1, rootOffset);
         flatBufferBuilder.d(flatBufferBuilder.d());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-        a(buffer, buffer.n(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
+        a(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 

@@ -121,8 +121,8 @@ public final class GraphQLTopicFollowingTopic extends BaseModel implements FBJso
         // Scalars are copied out of the buffer eagerly here, while strings and child models are
         // read lazily by their getters.
         super.initFromBuffer(buffer, position, context);
-        this.doesViewerFollow = buffer.h(position, 3);
-        this.count = buffer.d(position, 5);
+        this.doesViewerFollow = buffer.getBoolean(position, 3);
+        this.count = buffer.getInt(position, 5);
     }
 
     @Override
@@ -210,7 +210,7 @@ public final class GraphQLTopicFollowingTopic extends BaseModel implements FBJso
         MutableFlatBuffer buffer = ParserHelpers.toMutableBuffer(builder);
         // Reads the root table from the buffer, follows its field 1 to the model and initialises
         // this instance at that position.
-        initFromBuffer(buffer, buffer.o(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), parser);
+        initFromBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), parser);
         return this;
     }
 

@@ -85,7 +85,7 @@ public final class GraphQLTopicFollowingTopicFriendsWhoFollowConnection extends 
     @Override
     public final void initFromBuffer(MutableFlatBuffer buffer, int position, Object context) {
         super.initFromBuffer(buffer, position, context);
-        this.count = buffer.d(position, 0);
+        this.count = buffer.getInt(position, 0);
     }
 
     @Override
@@ -122,7 +122,7 @@ public final class GraphQLTopicFollowingTopicFriendsWhoFollowConnection extends 
         builder.c(1, parseFriendsWhoFollowConnection);
         builder.d(builder.d());
         MutableFlatBuffer buffer = ParserHelpers.toMutableBuffer(builder);
-        initFromBuffer(buffer, buffer.o(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), parser);
+        initFromBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), parser);
         return this;
     }
 

@@ -94,7 +94,7 @@ public final class GraphQLTopicFollowingTopicTopSourcesConnection extends BaseMo
         super.initFromBuffer(buffer, position, context);
         // Count is taken from slot 0 when the buffer is attached; the lists and page info stay
         // lazy.
-        this.count = buffer.d(position, 0);
+        this.count = buffer.getInt(position, 0);
     }
 
     @Override
@@ -139,7 +139,7 @@ public final class GraphQLTopicFollowingTopicTopSourcesConnection extends BaseMo
         builder.c(1, parseTopSourcesConnection);
         builder.d(builder.d());
         MutableFlatBuffer buffer = ParserHelpers.toMutableBuffer(builder);
-        initFromBuffer(buffer, buffer.o(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), parser);
+        initFromBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), parser);
         return this;
     }
 

@@ -87,7 +87,7 @@ public final class GraphQLTopicFollowingTopicTopSourcesEdge extends BaseModel im
         builder.c(1, parseTopSourcesEdge);
         builder.d(builder.d());
         MutableFlatBuffer buffer = ParserHelpers.toMutableBuffer(builder);
-        initFromBuffer(buffer, buffer.o(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), parser);
+        initFromBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), parser);
         return this;
     }
 

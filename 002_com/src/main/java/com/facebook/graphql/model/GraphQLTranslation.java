@@ -102,7 +102,7 @@ public final class GraphQLTranslation extends BaseModel implements FBJsonDeseria
         builder.c(1, parseTranslation);
         builder.d(builder.d());
         MutableFlatBuffer buffer = ParserHelpers.toMutableBuffer(builder);
-        initFromBuffer(buffer, buffer.o(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), parser);
+        initFromBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), parser);
         return this;
     }
 

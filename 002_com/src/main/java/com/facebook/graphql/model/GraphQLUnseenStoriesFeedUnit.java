@@ -156,7 +156,7 @@ public final class GraphQLUnseenStoriesFeedUnit extends BaseModel implements FBJ
     public final Object a(JsonParser jsonParser) throws IOException {
         // The deserializer returns a whole buffer whose root holds this unit's table in slot 1.
         MutableFlatBuffer buffer = GraphQLUnseenStoriesFeedUnitDeserializer.deserializeToBuffer(jsonParser, (short) 83);
-        int rootPosition = buffer.o(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1);
+        int rootPosition = buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1);
         a(buffer, rootPosition, jsonParser);
         return this;
     }

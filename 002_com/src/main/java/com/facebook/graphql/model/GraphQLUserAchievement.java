@@ -120,7 +120,7 @@ public final class GraphQLUserAchievement extends BaseModel implements FBJsonDes
         // Marks the root table as the finished buffer's root, so FlatBuffer.getRootPosition can locate it.
         flatBufferBuilder.d(flatBufferBuilder.d());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-        int rootPosition = buffer.o(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1);
+        int rootPosition = buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1);
         // Binds this model to the new buffer. Fields then load lazily from it.
         a(buffer, rootPosition, jsonParser);
         return this;

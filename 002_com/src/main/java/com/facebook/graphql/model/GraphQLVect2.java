@@ -60,7 +60,7 @@ public final class GraphQLVect2 extends BaseModel implements FBJsonDeserializeSe
         flatBufferBuilder.c(1, rootOffset);
         flatBufferBuilder.d(flatBufferBuilder.d());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-        int rootPosition = buffer.o(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1);
+        int rootPosition = buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1);
         a(buffer, rootPosition, jsonParser);
         return this;
     }
@@ -70,8 +70,8 @@ public final class GraphQLVect2 extends BaseModel implements FBJsonDeserializeSe
         super.a(mutableFlatBuffer, position, obj);
         // Coordinates are copied into fields at bind time. Mutations to the fields affect only
         // what a later build writes.
-        this.xCoord = mutableFlatBuffer.g(position, 0);
-        this.yCoord = mutableFlatBuffer.g(position, 1);
+        this.xCoord = mutableFlatBuffer.getDouble(position, 0);
+        this.yCoord = mutableFlatBuffer.getDouble(position, 1);
     }
 
     @Override

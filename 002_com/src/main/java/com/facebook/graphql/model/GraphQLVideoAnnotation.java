@@ -98,7 +98,7 @@ public final class GraphQLVideoAnnotation extends BaseModel implements FBJsonDes
         flatBufferBuilder.c(1, rootOffset);
         flatBufferBuilder.d(flatBufferBuilder.d());
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
-        int rootPosition = buffer.o(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1);
+        int rootPosition = buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1);
         a(buffer, rootPosition, jsonParser);
         return this;
     }
@@ -106,10 +106,10 @@ public final class GraphQLVideoAnnotation extends BaseModel implements FBJsonDes
     @Override
     public final void a(MutableFlatBuffer mutableFlatBuffer, int position, Object obj) {
         super.a(mutableFlatBuffer, position, obj);
-        this.offset = mutableFlatBuffer.d(position, 0);
+        this.offset = mutableFlatBuffer.getInt(position, 0);
         // Both ints are copied when binding to the buffer. Strings remain lazy until first access
         // or the next build.
-        this.duration = mutableFlatBuffer.d(position, 6);
+        this.duration = mutableFlatBuffer.getInt(position, 6);
     }
 
     @Override

@@ -602,7 +602,7 @@ public final class GraphQLViewer extends BaseModel implements FBJsonDeserializeS
     MutableFlatBuffer flatBuffer = ParserHelpers.toMutableFlatBuffer(builder);
     // This reads slot 1 of the root wrapper back out, which gives the offset of the viewer table
     // itself. It must use the same slot index as builder.b(1, newOffset).
-    int modelRoot = flatBuffer.n(FlatBuffer.getRootPosition(flatBuffer.getByteBuffer()), 1);
+    int modelRoot = flatBuffer.getReference(FlatBuffer.getRootPosition(flatBuffer.getByteBuffer()), 1);
     // jp is passed as the deserialization reference for the new buffer.
     initFromFlatBuffer(flatBuffer, modelRoot, jp);
     return this;

@@ -110,7 +110,7 @@ public final class GraphQLWeatherCondition extends BaseModel implements FBJsonDe
     fbb.b(1, results);
     fbb.d(fbb.d());
     MutableFlatBuffer flatBuffer = ParserHelpers.toMutableFlatBuffer(fbb);
-    initFromBuffer(flatBuffer, flatBuffer.n(FlatBuffer.getRootPosition(flatBuffer.getByteBuffer()), 1), p);
+    initFromBuffer(flatBuffer, flatBuffer.getReference(FlatBuffer.getRootPosition(flatBuffer.getByteBuffer()), 1), p);
     return this;
   }
   

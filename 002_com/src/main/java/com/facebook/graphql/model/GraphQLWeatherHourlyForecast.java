@@ -107,7 +107,7 @@ public final class GraphQLWeatherHourlyForecast extends BaseModel implements FBJ
     fbb.b(1, results);
     fbb.d(fbb.d());
     MutableFlatBuffer flatBuffer = ParserHelpers.toMutableFlatBuffer(fbb);
-    initFromBuffer(flatBuffer, flatBuffer.n(FlatBuffer.getRootPosition(flatBuffer.getByteBuffer()), 1), p);
+    initFromBuffer(flatBuffer, flatBuffer.getReference(FlatBuffer.getRootPosition(flatBuffer.getByteBuffer()), 1), p);
     return this;
   }
   

@@ -159,11 +159,11 @@ public final class FBNuxModels$FBNuxModel extends BaseModel implements JsonDeser
         super.readFromBuffer(mutableFlatBuffer, i, obj);
         // Scalars are read eagerly here, while strings and child models are resolved lazily by
         // their getters.
-        this.priority = mutableFlatBuffer.d(i, 4);
-        this.isEnabled = mutableFlatBuffer.h(i, 6);
-        this.isCompleted = mutableFlatBuffer.h(i, 7);
-        this.impressionCount = mutableFlatBuffer.d(i, 10);
-        this.version = mutableFlatBuffer.d(i, 13);
+        this.priority = mutableFlatBuffer.getInt(i, 4);
+        this.isEnabled = mutableFlatBuffer.getBoolean(i, 6);
+        this.isCompleted = mutableFlatBuffer.getBoolean(i, 7);
+        this.impressionCount = mutableFlatBuffer.getInt(i, 10);
+        this.version = mutableFlatBuffer.getInt(i, 13);
     }
 
     @Override

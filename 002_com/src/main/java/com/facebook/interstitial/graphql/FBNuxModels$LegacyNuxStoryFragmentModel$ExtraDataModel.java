@@ -54,7 +54,7 @@ public final class FBNuxModels$LegacyNuxStoryFragmentModel$ExtraDataModel extend
         super.readFromBuffer(mutableFlatBuffer, i, obj);
         // Only the scalar is read eagerly; key and value resolve lazily from slots 1 and 2 on
         // flatten.
-        this.dataType = mutableFlatBuffer.d(i, 0);
+        this.dataType = mutableFlatBuffer.getInt(i, 0);
     }
 
     @Override

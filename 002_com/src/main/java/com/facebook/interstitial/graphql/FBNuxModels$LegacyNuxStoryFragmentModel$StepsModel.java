@@ -48,7 +48,7 @@ public final class FBNuxModels$LegacyNuxStoryFragmentModel$StepsModel extends Ba
     public final void readFromBuffer(MutableFlatBuffer mutableFlatBuffer, int i, Object obj) {
         super.readFromBuffer(mutableFlatBuffer, i, obj);
         // The flag is read eagerly, while the name stays lazy until flatten resolves it.
-        this.isCompleted = mutableFlatBuffer.h(i, 0);
+        this.isCompleted = mutableFlatBuffer.getBoolean(i, 0);
     }
 
     @Override

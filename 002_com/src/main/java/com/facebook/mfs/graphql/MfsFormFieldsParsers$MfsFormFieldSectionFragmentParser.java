@@ -33,7 +33,7 @@ public final class MfsFormFieldsParsers$MfsFormFieldSectionFragmentParser {
             }
             // Offset 0 means the slot was never set, and then the key is left out entirely rather
             // than written as empty.
-            int fields = mutableFlatBuffer.o(section, 1);
+            int fields = mutableFlatBuffer.getReference(section, 1);
             if (fields != 0) {
                 jsonGenerator.writeFieldName("fields");
                 jsonGenerator.writeStartArray();
@@ -42,7 +42,7 @@ public final class MfsFormFieldsParsers$MfsFormFieldSectionFragmentParser {
                     jsonGenerator.writeStartObject();
                     // Slot 0 holds the object type, written through a helper instead of as a plain
                     // string.
-                    if (mutableFlatBuffer.o(field, 0) != 0) {
+                    if (mutableFlatBuffer.getReference(field, 0) != 0) {
                         jsonGenerator.writeFieldName("__type__");
                         SerializerHelpers.writeTypeName(mutableFlatBuffer, field, jsonGenerator);
                     }
@@ -51,25 +51,25 @@ public final class MfsFormFieldsParsers$MfsFormFieldSectionFragmentParser {
                         jsonGenerator.writeFieldName("__typename");
                         jsonGenerator.writeString(value);
                     }
-                    boolean flag = mutableFlatBuffer.h(field, 2);
+                    boolean flag = mutableFlatBuffer.getBoolean(field, 2);
                     // False booleans are omitted, so a field stored as false and one never set
                     // give the same JSON.
                     if (flag) {
                         jsonGenerator.writeFieldName("optional");
                         jsonGenerator.writeBoolean(flag);
                     }
-                    flag = mutableFlatBuffer.h(field, 3);
+                    flag = mutableFlatBuffer.getBoolean(field, 3);
                     if (flag) {
                         jsonGenerator.writeFieldName("sensitive");
                         jsonGenerator.writeBoolean(flag);
                     }
-                    flag = mutableFlatBuffer.h(field, 4);
+                    flag = mutableFlatBuffer.getBoolean(field, 4);
                     if (flag) {
                         jsonGenerator.writeFieldName("visible");
                         jsonGenerator.writeBoolean(flag);
                     }
                     // A zero decimal count is omitted the same way.
-                    int amountDecimals = mutableFlatBuffer.d(field, 5);
+                    int amountDecimals = mutableFlatBuffer.getInt(field, 5);
                     if (amountDecimals != 0) {
                         jsonGenerator.writeFieldName("number_of_amount_decimals");
                         jsonGenerator.writeNumber(amountDecimals);
@@ -123,20 +123,20 @@ public final class MfsFormFieldsParsers$MfsFormFieldSectionFragmentParser {
                     }
                     // Presence is checked through the offset because the slot is read back as a
                     // string.
-                    if (mutableFlatBuffer.o(field, 15) != 0) {
+                    if (mutableFlatBuffer.getReference(field, 15) != 0) {
                         jsonGenerator.writeFieldName("date_picker_mode");
-                        jsonGenerator.writeString(mutableFlatBuffer.i(field, 15));
+                        jsonGenerator.writeString(mutableFlatBuffer.getString(field, 15));
                     }
-                    if (mutableFlatBuffer.o(field, 16) != 0) {
+                    if (mutableFlatBuffer.getReference(field, 16) != 0) {
                         jsonGenerator.writeFieldName("input_type");
-                        jsonGenerator.writeString(mutableFlatBuffer.i(field, 16));
+                        jsonGenerator.writeString(mutableFlatBuffer.getString(field, 16));
                     }
                     // Slot 17 is a string vector, written as a JSON array by the helper.
-                    if (mutableFlatBuffer.o(field, 17) != 0) {
+                    if (mutableFlatBuffer.getReference(field, 17) != 0) {
                         jsonGenerator.writeFieldName("enum_values");
                         SerializerHelpers.writeStringList(mutableFlatBuffer.getStringList(field, 17), jsonGenerator);
                     }
-                    int dateRanges = mutableFlatBuffer.o(field, 18);
+                    int dateRanges = mutableFlatBuffer.getReference(field, 18);
                     if (dateRanges != 0) {
                         jsonGenerator.writeFieldName("date_ranges");
                         jsonGenerator.writeStartArray();
@@ -145,7 +145,7 @@ public final class MfsFormFieldsParsers$MfsFormFieldSectionFragmentParser {
                             jsonGenerator.writeStartObject();
                             // is_valid appears only when true, matching the parser, which writes
                             // the flag only when the key is present.
-                            boolean isValid = mutableFlatBuffer.h(dateRange, 0);
+                            boolean isValid = mutableFlatBuffer.getBoolean(dateRange, 0);
                             if (isValid) {
                                 jsonGenerator.writeFieldName("is_valid");
                                 jsonGenerator.writeBoolean(isValid);
@@ -169,14 +169,14 @@ public final class MfsFormFieldsParsers$MfsFormFieldSectionFragmentParser {
                         }
                         jsonGenerator.writeEndArray();
                     }
-                    int updateRules = mutableFlatBuffer.o(field, 19);
+                    int updateRules = mutableFlatBuffer.getReference(field, 19);
                     if (updateRules != 0) {
                         jsonGenerator.writeFieldName("update_rules");
                         jsonGenerator.writeStartArray();
                         for (int ruleIndex = 0; ruleIndex < mutableFlatBuffer.getVectorLength(updateRules); ruleIndex++) {
                             int updateRule = mutableFlatBuffer.getVectorElementReference(updateRules, ruleIndex);
                             jsonGenerator.writeStartObject();
-                            int conditions = mutableFlatBuffer.o(updateRule, 0);
+                            int conditions = mutableFlatBuffer.getReference(updateRule, 0);
                             if (conditions != 0) {
                                 jsonGenerator.writeFieldName("conditions");
                                 jsonGenerator.writeStartArray();
@@ -197,7 +197,7 @@ public final class MfsFormFieldsParsers$MfsFormFieldSectionFragmentParser {
                                 }
                                 jsonGenerator.writeEndArray();
                             }
-                            int updates = mutableFlatBuffer.o(updateRule, 1);
+                            int updates = mutableFlatBuffer.getReference(updateRule, 1);
                             if (updates != 0) {
                                 jsonGenerator.writeFieldName("updates");
                                 jsonGenerator.writeStartArray();
@@ -209,9 +209,9 @@ public final class MfsFormFieldsParsers$MfsFormFieldSectionFragmentParser {
                                         jsonGenerator.writeFieldName("updated_value");
                                         jsonGenerator.writeString(updatedValue);
                                     }
-                                    if (mutableFlatBuffer.o(update, 1) != 0) {
+                                    if (mutableFlatBuffer.getReference(update, 1) != 0) {
                                         jsonGenerator.writeFieldName("property");
-                                        jsonGenerator.writeString(mutableFlatBuffer.i(update, 1));
+                                        jsonGenerator.writeString(mutableFlatBuffer.getString(update, 1));
                                     }
                                     jsonGenerator.writeEndObject();
                                 }

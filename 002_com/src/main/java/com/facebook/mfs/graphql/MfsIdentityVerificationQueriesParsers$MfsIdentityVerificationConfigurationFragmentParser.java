@@ -22,16 +22,16 @@ public final class MfsIdentityVerificationQueriesParsers$MfsIdentityVerification
             jsonGenerator.writeFieldName("type");
             jsonGenerator.writeString(value);
         }
-        int finalScreenPosition = mutableFlatBuffer.o(i, 1);
+        int finalScreenPosition = mutableFlatBuffer.getReference(i, 1);
         if (finalScreenPosition != 0) {
             jsonGenerator.writeFieldName("final_screen");
             jsonGenerator.writeStartObject();
             // A zero reference means the screen type was never stored, so the key is left out.
-            if (mutableFlatBuffer.o(finalScreenPosition, 0) != 0) {
+            if (mutableFlatBuffer.getReference(finalScreenPosition, 0) != 0) {
                 jsonGenerator.writeFieldName("screen_type");
-                jsonGenerator.writeString(mutableFlatBuffer.i(finalScreenPosition, 0));
+                jsonGenerator.writeString(mutableFlatBuffer.getString(finalScreenPosition, 0));
             }
-            int pageToRedirectToPosition = mutableFlatBuffer.o(finalScreenPosition, 1);
+            int pageToRedirectToPosition = mutableFlatBuffer.getReference(finalScreenPosition, 1);
             if (pageToRedirectToPosition != 0) {
                 jsonGenerator.writeFieldName("page_to_redirect_to");
                 jsonGenerator.writeStartObject();
@@ -53,7 +53,7 @@ public final class MfsIdentityVerificationQueriesParsers$MfsIdentityVerification
             }
             jsonGenerator.writeEndObject();
         }
-        int providerPosition = mutableFlatBuffer.o(i, 2);
+        int providerPosition = mutableFlatBuffer.getReference(i, 2);
         if (providerPosition != 0) {
             jsonGenerator.writeFieldName("provider");
             jsonGenerator.writeStartObject();
@@ -70,12 +70,12 @@ public final class MfsIdentityVerificationQueriesParsers$MfsIdentityVerification
             jsonGenerator.writeEndObject();
         }
         // A section list is handed to the section parser, which writes the array itself.
-        int addressSectionsPosition = mutableFlatBuffer.o(i, 3);
+        int addressSectionsPosition = mutableFlatBuffer.getReference(i, 3);
         if (addressSectionsPosition != 0) {
             jsonGenerator.writeFieldName("address_sections");
             MfsFormFieldsParsers$MfsFormFieldSectionFragmentParser.serializeSections(mutableFlatBuffer, addressSectionsPosition, jsonGenerator, serializerProvider);
         }
-        int personalDetailsSectionsPosition = mutableFlatBuffer.o(i, 4);
+        int personalDetailsSectionsPosition = mutableFlatBuffer.getReference(i, 4);
         if (personalDetailsSectionsPosition != 0) {
             jsonGenerator.writeFieldName("personal_details_sections");
             MfsFormFieldsParsers$MfsFormFieldSectionFragmentParser.serializeSections(mutableFlatBuffer, personalDetailsSectionsPosition, jsonGenerator, serializerProvider);

@@ -98,8 +98,8 @@ public final class QuickPromotionModels$QPActionModel extends BaseModel implemen
         super.a(mutableFlatBuffer, i, obj);
         // Only scalar fields are read eagerly here; object and string fields are resolved lazily
         // by their getters.
-        this.isDismissable = mutableFlatBuffer.h(i, 0);
-        this.priority = mutableFlatBuffer.d(i, 1);
+        this.isDismissable = mutableFlatBuffer.getBoolean(i, 0);
+        this.priority = mutableFlatBuffer.getInt(i, 1);
     }
 
     @Override

@@ -87,10 +87,10 @@ public final class QuickPromotionModels$QPFilterModel$ExtraDatasModel extends Ba
         // Scalars at slots 1, 3, 4 and 6 are copied out when bound to a buffer; the string fields
         // stay lazy.
         super.a(mutableFlatBuffer, i, obj);
-        this.enabled = mutableFlatBuffer.h(i, 1);
-        this.weight = mutableFlatBuffer.g(i, 3);
-        this.count = mutableFlatBuffer.d(i, 4);
-        this.active = mutableFlatBuffer.h(i, 6);
+        this.enabled = mutableFlatBuffer.getBoolean(i, 1);
+        this.weight = mutableFlatBuffer.getDouble(i, 3);
+        this.count = mutableFlatBuffer.getInt(i, 4);
+        this.active = mutableFlatBuffer.getBoolean(i, 6);
     }
 
     @Override

@@ -119,7 +119,7 @@ public final class QuickPromotionModels$QPFilterModel extends BaseModel implemen
     public final void a(MutableFlatBuffer mutableFlatBuffer, int i, Object obj) {
         super.a(mutableFlatBuffer, i, obj);
         // Only the negated flag is a scalar here; the other four fields are read lazily.
-        this.negated = mutableFlatBuffer.h(i, 2);
+        this.negated = mutableFlatBuffer.getBoolean(i, 2);
     }
 
     @Override

@@ -63,9 +63,9 @@ public final class QuickPromotionModels$QPImageModel extends BaseModel implement
         // Width, aspect ratio and height are scalars copied when bound to a buffer; the uri stays
         // lazy.
         super.a(mutableFlatBuffer, i, obj);
-        this.width = mutableFlatBuffer.d(i, 0);
-        this.aspectRatio = mutableFlatBuffer.g(i, 1);
-        this.height = mutableFlatBuffer.d(i, 3);
+        this.width = mutableFlatBuffer.getInt(i, 0);
+        this.aspectRatio = mutableFlatBuffer.getDouble(i, 1);
+        this.height = mutableFlatBuffer.getInt(i, 3);
     }
 
     @Override

@@ -85,10 +85,10 @@ public final class QuickPromotionModels$QPParameterModel extends BaseModel imple
     public final void a(MutableFlatBuffer mutableFlatBuffer, int i, Object obj) {
         // Slots 1, 3, 4 and 6 hold scalars and are read eagerly; the rest are fetched on demand.
         super.a(mutableFlatBuffer, i, obj);
-        this.enabled = mutableFlatBuffer.h(i, 1);
-        this.weight = mutableFlatBuffer.g(i, 3);
-        this.count = mutableFlatBuffer.d(i, 4);
-        this.active = mutableFlatBuffer.h(i, 6);
+        this.enabled = mutableFlatBuffer.getBoolean(i, 1);
+        this.weight = mutableFlatBuffer.getDouble(i, 3);
+        this.count = mutableFlatBuffer.getInt(i, 4);
+        this.active = mutableFlatBuffer.getBoolean(i, 6);
     }
 
     @Override

@@ -173,8 +173,8 @@ public final class QuickPromotionModels$QuickPromotionModel extends BaseModel im
     public final void a(MutableFlatBuffer mutableFlatBuffer, int i, Object obj) {
         super.a(mutableFlatBuffer, i, obj);
         // Scalars at slots 4 and 7 are read eagerly; the rest stay lazy.
-        this.dismissible = mutableFlatBuffer.h(i, 4);
-        this.priority = mutableFlatBuffer.d(i, 7);
+        this.dismissible = mutableFlatBuffer.getBoolean(i, 4);
+        this.priority = mutableFlatBuffer.getInt(i, 7);
     }
 
     @Override

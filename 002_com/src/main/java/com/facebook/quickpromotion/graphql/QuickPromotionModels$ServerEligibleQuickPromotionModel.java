@@ -106,10 +106,10 @@ public final class QuickPromotionModels$ServerEligibleQuickPromotionModel extend
     public final void a(MutableFlatBuffer mutableFlatBuffer, int i, Object obj) {
         super.a(mutableFlatBuffer, i, obj);
         // Scalars at slots 0, 1, 2 and 4 are read eagerly; the promotion and time range stay lazy.
-        this.priority = mutableFlatBuffer.d(i, 0);
-        this.isSeen = mutableFlatBuffer.h(i, 1);
-        this.eligible = mutableFlatBuffer.h(i, 2);
-        this.impressionCap = mutableFlatBuffer.d(i, 4);
+        this.priority = mutableFlatBuffer.getInt(i, 0);
+        this.isSeen = mutableFlatBuffer.getBoolean(i, 1);
+        this.eligible = mutableFlatBuffer.getBoolean(i, 2);
+        this.impressionCap = mutableFlatBuffer.getInt(i, 4);
     }
 
     @Override

@@ -65,7 +65,7 @@ public class StructuredSurveySessionFragmentsModels$DraculaImplementation extend
                 int c = flatBufferBuilder.b(mutableFlatBuffer.j(i, 0));
                 // The enum is parsed from its stored string and written back, so a value the enum
                 // does not know is not copied verbatim.
-                int a = flatBufferBuilder.a(GraphQLStructuredSurveyQuestionTokenParamType.fromString(mutableFlatBuffer.i(i, 1)));
+                int a = flatBufferBuilder.a(GraphQLStructuredSurveyQuestionTokenParamType.fromString(mutableFlatBuffer.getString(i, 1)));
                 flatBufferBuilder.c(2);
                 flatBufferBuilder.c(0, c);
                 flatBufferBuilder.c(1, a);
@@ -74,8 +74,8 @@ public class StructuredSurveySessionFragmentsModels$DraculaImplementation extend
                 int c2 = flatBufferBuilder.b(mutableFlatBuffer.j(i, 1));
                 int c3 = flatBufferBuilder.b(mutableFlatBuffer.j(i, 2));
                 int c4 = flatBufferBuilder.b(mutableFlatBuffer.j(i, 3));
-                double g = mutableFlatBuffer.g(i, 4);
-                double g2 = mutableFlatBuffer.g(i, 5);
+                double g = mutableFlatBuffer.getDouble(i, 4);
+                double g2 = mutableFlatBuffer.getDouble(i, 5);
                 // Six slots are reserved but slot 0 is never written, so it is left unset in the
                 // copy.
                 flatBufferBuilder.c(6);
@@ -111,16 +111,16 @@ public class StructuredSurveySessionFragmentsModels$DraculaImplementation extend
                 flatBufferBuilder.c(0, i3);
                 return flatBufferBuilder.d();
             case 1675310908:
-                boolean h = mutableFlatBuffer.h(i, 0);
+                boolean h = mutableFlatBuffer.getBoolean(i, 0);
                 // The nested vector wrapper is packed first, because its offset is needed before
                 // this ten-slot table can be opened.
                 int packTable = packTable(mutableFlatBuffer, mutableFlatBuffer.getReference(i, 1), 467883876, flatBufferBuilder);
-                int d = mutableFlatBuffer.d(i, 2);
+                int d = mutableFlatBuffer.getInt(i, 2);
                 int c5 = flatBufferBuilder.b(mutableFlatBuffer.j(i, 3));
                 int c6 = flatBufferBuilder.b(mutableFlatBuffer.j(i, 4));
                 int c7 = flatBufferBuilder.b(mutableFlatBuffer.j(i, 5));
                 int c8 = flatBufferBuilder.b(mutableFlatBuffer.j(i, 6));
-                boolean h2 = mutableFlatBuffer.h(i, 7);
+                boolean h2 = mutableFlatBuffer.getBoolean(i, 7);
                 int c9 = flatBufferBuilder.b(mutableFlatBuffer.j(i, 8));
                 int c10 = flatBufferBuilder.b(mutableFlatBuffer.j(i, 9));
                 // The slot count must match the highest slot written plus one; 10 here covers
@@ -138,8 +138,8 @@ public class StructuredSurveySessionFragmentsModels$DraculaImplementation extend
                 flatBufferBuilder.c(9, c10);
                 return flatBufferBuilder.d();
             case 1709400571:
-                int d2 = mutableFlatBuffer.d(i, 0);
-                int d3 = mutableFlatBuffer.d(i, 1);
+                int d2 = mutableFlatBuffer.getInt(i, 0);
+                int d3 = mutableFlatBuffer.getInt(i, 1);
                 flatBufferBuilder.c(2);
                 flatBufferBuilder.b(0, d2);
                 flatBufferBuilder.b(1, d3);

@@ -133,8 +133,8 @@ public final class StructuredSurveySessionFragmentsModels$StructuredSurveyConfig
     @Override
     public final void a(MutableFlatBuffer mutableFlatBuffer, int i, Object obj) {
         super.a(mutableFlatBuffer, i, obj);
-        this.required = mutableFlatBuffer.h(i, 0);
-        this.allowOther = mutableFlatBuffer.h(i, 3);
+        this.required = mutableFlatBuffer.getBoolean(i, 0);
+        this.allowOther = mutableFlatBuffer.getBoolean(i, 3);
     }
 
     @Override

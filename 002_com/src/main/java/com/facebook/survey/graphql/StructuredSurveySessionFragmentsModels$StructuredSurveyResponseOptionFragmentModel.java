@@ -71,7 +71,7 @@ public final class StructuredSurveySessionFragmentsModels$StructuredSurveyRespon
     public final void a(MutableFlatBuffer mutableFlatBuffer, int i, Object obj) {
         super.a(mutableFlatBuffer, i, obj);
         // The int is read eagerly on bind, because it has no lazy getter.
-        this.displayOrder = mutableFlatBuffer.d(i, 0);
+        this.displayOrder = mutableFlatBuffer.getInt(i, 0);
     }
 
     @Override

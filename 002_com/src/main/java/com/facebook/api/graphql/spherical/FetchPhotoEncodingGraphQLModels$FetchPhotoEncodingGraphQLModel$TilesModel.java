@@ -69,10 +69,10 @@ public final class FetchPhotoEncodingGraphQLModels$FetchPhotoEncodingGraphQLMode
         super.a(mutableFlatBuffer, i, obj);
         // Ints are copied eagerly when the buffer is attached, while the uri is read lazily
         // through getUri.
-        this.col = mutableFlatBuffer.d(i, 0);
-        this.face = mutableFlatBuffer.d(i, 1);
-        this.level = mutableFlatBuffer.d(i, 2);
-        this.row = mutableFlatBuffer.d(i, 3);
+        this.col = mutableFlatBuffer.getInt(i, 0);
+        this.face = mutableFlatBuffer.getInt(i, 1);
+        this.level = mutableFlatBuffer.getInt(i, 2);
+        this.row = mutableFlatBuffer.getInt(i, 3);
     }
 
     @Override

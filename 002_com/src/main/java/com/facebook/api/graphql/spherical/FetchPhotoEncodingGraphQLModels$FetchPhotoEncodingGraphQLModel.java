@@ -53,11 +53,11 @@ public final class FetchPhotoEncodingGraphQLModels$FetchPhotoEncodingGraphQLMode
         jsonGenerator.writeStartObject();
         // An offset of 0 marks an absent field, so absent fields are left out of the JSON rather
         // than written as null.
-        if (mutableFlatBuffer.n(i, 0) != 0) {
+        if (mutableFlatBuffer.getReference(i, 0) != 0) {
             jsonGenerator.writeFieldName("__type__");
             SerializerHelpers.writeTypeName(mutableFlatBuffer, i, jsonGenerator);
         }
-        int tilesOffset = mutableFlatBuffer.n(i, 1);
+        int tilesOffset = mutableFlatBuffer.getReference(i, 1);
         if (tilesOffset != 0) {
             jsonGenerator.writeFieldName("tiles");
             jsonGenerator.writeStartArray();

@@ -80,24 +80,24 @@ public final class FetchPhotoEncodingGraphQLParsers$FetchPhotoEncodingGraphQLPar
 
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) throws IOException {
         jsonGenerator.writeStartObject();
-        int col = mutableFlatBuffer.d(i, 0);
+        int col = mutableFlatBuffer.getInt(i, 0);
         // Zero coordinates are left out, so a tile at col 0 loses its "col" key when it goes
         // through JSON and back.
         if (col != 0) {
             jsonGenerator.writeFieldName("col");
             jsonGenerator.writeNumber(col);
         }
-        int face = mutableFlatBuffer.d(i, 1);
+        int face = mutableFlatBuffer.getInt(i, 1);
         if (face != 0) {
             jsonGenerator.writeFieldName("face");
             jsonGenerator.writeNumber(face);
         }
-        int level = mutableFlatBuffer.d(i, 2);
+        int level = mutableFlatBuffer.getInt(i, 2);
         if (level != 0) {
             jsonGenerator.writeFieldName("level");
             jsonGenerator.writeNumber(level);
         }
-        int row = mutableFlatBuffer.d(i, 3);
+        int row = mutableFlatBuffer.getInt(i, 3);
         if (row != 0) {
             jsonGenerator.writeFieldName("row");
             jsonGenerator.writeNumber(row);

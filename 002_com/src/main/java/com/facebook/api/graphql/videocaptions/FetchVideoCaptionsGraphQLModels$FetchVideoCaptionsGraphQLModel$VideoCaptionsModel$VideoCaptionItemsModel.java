@@ -83,7 +83,7 @@ public final class FetchVideoCaptionsGraphQLModels$FetchVideoCaptionsGraphQLMode
       // The base class binds the buffer first. After that, both ints are read straight into the
       // fields.
       super.a(buffer, position, parent);
-      this.startTime = buffer.d(position, 0);
-      this.endTime = buffer.d(position, 1);
+      this.startTime = buffer.getInt(position, 0);
+      this.endTime = buffer.getInt(position, 1);
    }
 }

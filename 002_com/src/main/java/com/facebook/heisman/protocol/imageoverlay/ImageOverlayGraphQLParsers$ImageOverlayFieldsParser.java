@@ -54,7 +54,7 @@ public final class ImageOverlayGraphQLParsers$ImageOverlayFieldsParser {
     public static void serializeFields(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) throws IOException {
         jsonGenerator.writeStartObject();
         // A zero offset means the type was never written, so it is left out.
-        int fieldOffset = mutableFlatBuffer.n(position, 0);
+        int fieldOffset = mutableFlatBuffer.getReference(position, 0);
         if (fieldOffset != 0) {
             // Always written under "__type__", whatever key it was read from.
             jsonGenerator.writeFieldName("__type__");
@@ -65,7 +65,7 @@ public final class ImageOverlayGraphQLParsers$ImageOverlayFieldsParser {
             jsonGenerator.writeFieldName("id");
             jsonGenerator.writeString(id);
         }
-        fieldOffset = mutableFlatBuffer.n(position, 2);
+        fieldOffset = mutableFlatBuffer.getReference(position, 2);
         if (fieldOffset != 0) {
             jsonGenerator.writeFieldName("image");
             // The image is written from its own table offset, not from this table's position.

@@ -20,7 +20,7 @@ public final class BotMessageQueriesParsers$MovieButtonFragmentParser {
         for (int index = 0; index < mutableFlatBuffer.getVectorLength(i); index++) {
             int itemPosition = mutableFlatBuffer.getVectorElementReference(i, index);
             jsonGenerator.writeStartObject();
-            int actionLinksPosition = mutableFlatBuffer.o(itemPosition, 0);
+            int actionLinksPosition = mutableFlatBuffer.getReference(itemPosition, 0);
             // Offset 0 means no vector was stored, so the key is left out instead of writing an
             // empty array.
             if (actionLinksPosition != 0) {

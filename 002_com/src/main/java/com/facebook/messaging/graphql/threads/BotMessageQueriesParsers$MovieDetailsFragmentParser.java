@@ -17,22 +17,22 @@ import java.io.IOException;
 public final class BotMessageQueriesParsers$MovieDetailsFragmentParser {
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         jsonGenerator.writeStartObject();
-        int position = mutableFlatBuffer.o(i, 0);
+        int position = mutableFlatBuffer.getReference(i, 0);
         if (position != 0) {
             jsonGenerator.writeFieldName("action_links");
             BotMessageQueriesParsers$MovieActionLinkFragmentParser.serializeArray(mutableFlatBuffer, position, jsonGenerator);
         }
         // Slot 1 is checked through its offset before it is read as a string list, so an absent
         // list writes no key.
-        if (mutableFlatBuffer.o(i, 1) != 0) {
+        if (mutableFlatBuffer.getReference(i, 1) != 0) {
             jsonGenerator.writeFieldName("movie_cast");
             SerializerHelpers.writeStringList(mutableFlatBuffer.getStringList(i, 1), jsonGenerator);
         }
-        if (mutableFlatBuffer.o(i, 2) != 0) {
+        if (mutableFlatBuffer.getReference(i, 2) != 0) {
             jsonGenerator.writeFieldName("movie_directors");
             SerializerHelpers.writeStringList(mutableFlatBuffer.getStringList(i, 2), jsonGenerator);
         }
-        position = mutableFlatBuffer.o(i, 3);
+        position = mutableFlatBuffer.getReference(i, 3);
         if (position != 0) {
             jsonGenerator.writeFieldName("movie_poster_image");
             BotMessageQueriesParsers$MovieImageFragmentParser.serialize(mutableFlatBuffer, position, jsonGenerator);
@@ -49,7 +49,7 @@ public final class BotMessageQueriesParsers$MovieDetailsFragmentParser {
         }
         // A runtime of 0 is not written out. An explicit 0 in the input therefore cannot be told
         // apart from a missing value.
-        int runtimeMinutes = mutableFlatBuffer.d(i, 6);
+        int runtimeMinutes = mutableFlatBuffer.getInt(i, 6);
         if (runtimeMinutes != 0) {
             jsonGenerator.writeFieldName("runtime_minutes");
             jsonGenerator.writeNumber(runtimeMinutes);

@@ -93,8 +93,8 @@ public final class InvoicesFragmentsModels$InvoicesFragmentModel$TransactionProd
         // earlier would use an unbound buffer.
         super.a(mutableFlatBuffer, i, obj);
         // The slot numbers must match the ones the serializer writes, here 2 and 4.
-        this.position = mutableFlatBuffer.d(i, 2);
-        this.sortOrder = mutableFlatBuffer.d(i, 4);
+        this.position = mutableFlatBuffer.getInt(i, 2);
+        this.sortOrder = mutableFlatBuffer.getInt(i, 4);
     }
 
     @Override

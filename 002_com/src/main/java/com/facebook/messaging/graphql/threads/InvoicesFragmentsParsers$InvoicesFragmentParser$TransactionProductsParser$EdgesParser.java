@@ -84,7 +84,7 @@ public final class InvoicesFragmentsParsers$InvoicesFragmentParser$TransactionPr
             jsonGenerator.writeFieldName("name");
             jsonGenerator.writeString(name);
         }
-        int nodeOffset = mutableFlatBuffer.o(i, 1);
+        int nodeOffset = mutableFlatBuffer.getReference(i, 1);
         if (nodeOffset != 0) {
             jsonGenerator.writeFieldName("node");
             jsonGenerator.writeStartObject();
@@ -97,18 +97,18 @@ public final class InvoicesFragmentsParsers$InvoicesFragmentParser$TransactionPr
         }
         // A stored price of 0 is not written, so on the way back a zero price reads the same as an
         // absent one.
-        int perUnitPrice = mutableFlatBuffer.d(i, 2);
+        int perUnitPrice = mutableFlatBuffer.getInt(i, 2);
         if (perUnitPrice != 0) {
             jsonGenerator.writeFieldName("per_unit_price");
             jsonGenerator.writeNumber(perUnitPrice);
         }
         // The product image and its image are written as nested objects, read from slot 0 of each
         // inner table.
-        int productImageOffset = mutableFlatBuffer.o(i, 3);
+        int productImageOffset = mutableFlatBuffer.getReference(i, 3);
         if (productImageOffset != 0) {
             jsonGenerator.writeFieldName("product_image");
             jsonGenerator.writeStartObject();
-            int imageOffset = mutableFlatBuffer.o(productImageOffset, 0);
+            int imageOffset = mutableFlatBuffer.getReference(productImageOffset, 0);
             if (imageOffset != 0) {
                 jsonGenerator.writeFieldName("image");
                 jsonGenerator.writeStartObject();
@@ -122,7 +122,7 @@ public final class InvoicesFragmentsParsers$InvoicesFragmentParser$TransactionPr
             jsonGenerator.writeEndObject();
         }
         // Like the price, a quantity of 0 is left out of the output.
-        int quantity = mutableFlatBuffer.d(i, 4);
+        int quantity = mutableFlatBuffer.getInt(i, 4);
         if (quantity != 0) {
             jsonGenerator.writeFieldName("quantity");
             jsonGenerator.writeNumber(quantity);

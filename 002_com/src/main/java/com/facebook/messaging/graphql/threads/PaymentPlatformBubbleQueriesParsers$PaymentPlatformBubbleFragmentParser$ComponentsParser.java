@@ -70,7 +70,7 @@ public final class PaymentPlatformBubbleQueriesParsers$PaymentPlatformBubbleFrag
         for (int i = 0; i < flatBuffer.getVectorLength(modelOffset); i++) {
             int offset0 = flatBuffer.getVectorElementReference(modelOffset, i);
             jg.writeStartObject();
-            subtitleOffset = flatBuffer.o(offset0, 0);
+            subtitleOffset = flatBuffer.getReference(offset0, 0);
             if (subtitleOffset != 0) {
                 jg.writeFieldName("subtitle");
                 jg.writeStartObject();
@@ -83,7 +83,7 @@ public final class PaymentPlatformBubbleQueriesParsers$PaymentPlatformBubbleFrag
             }
             // The same variable is reused for the title offset; its name does not limit it to
             // subtitles.
-            subtitleOffset = flatBuffer.o(offset0, 1);
+            subtitleOffset = flatBuffer.getReference(offset0, 1);
             if (subtitleOffset != 0) {
                 jg.writeFieldName("title");
                 jg.writeStartObject();

@@ -127,7 +127,7 @@ public final class PaymentPlatformBubbleQueriesParsers$PaymentPlatformBubbleFrag
                 jg.writeString(description);
             }
             // A zero offset means no image URL vector was stored, so the key is left out.
-            subtitleOffset = flatBuffer.o(offset0, 1);
+            subtitleOffset = flatBuffer.getReference(offset0, 1);
             if (subtitleOffset != 0) {
                 jg.writeFieldName("image_urls");
                 SerializerHelpers.writeStringList(flatBuffer.getStringList(offset0, 1), jg);
@@ -144,12 +144,12 @@ public final class PaymentPlatformBubbleQueriesParsers$PaymentPlatformBubbleFrag
             }
             // A quantity of 0 is left out, so an explicit 0 and an absent quantity give the same
             // JSON.
-            int quantity = flatBuffer.d(offset0, 4);
+            int quantity = flatBuffer.getInt(offset0, 4);
             if (quantity != 0) {
                 jg.writeFieldName("quantity");
                 jg.writeNumber(quantity);
             }
-            subtitleOffset = flatBuffer.o(offset0, 5);
+            subtitleOffset = flatBuffer.getReference(offset0, 5);
             if (subtitleOffset != 0) {
                 jg.writeFieldName("subtitle");
                 jg.writeStartObject();
@@ -160,7 +160,7 @@ public final class PaymentPlatformBubbleQueriesParsers$PaymentPlatformBubbleFrag
                 }
                 jg.writeEndObject();
             }
-            subtitleOffset = flatBuffer.o(offset0, 6);
+            subtitleOffset = flatBuffer.getReference(offset0, 6);
             if (subtitleOffset != 0) {
                 jg.writeFieldName("unit_price");
                 jg.writeStartObject();

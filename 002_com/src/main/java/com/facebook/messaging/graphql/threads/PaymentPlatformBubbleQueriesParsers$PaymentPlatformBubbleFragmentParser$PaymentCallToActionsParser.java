@@ -117,17 +117,17 @@ public final class PaymentPlatformBubbleQueriesParsers$PaymentPlatformBubbleFrag
                 jg.writeString(actionDetail);
             }
             // The action type is written by its stored name only when slot 1 holds something.
-            if (flatBuffer.o(offset0, 1) != 0) {
+            if (flatBuffer.getReference(offset0, 1) != 0) {
                 jg.writeFieldName("action_type");
-                jg.writeString(flatBuffer.i(offset0, 1));
+                jg.writeString(flatBuffer.getString(offset0, 1));
             }
             // Only true is written, so a stored false does not appear in the output.
-            checkmark = flatBuffer.h(offset0, 2);
+            checkmark = flatBuffer.getBoolean(offset0, 2);
             if (checkmark) {
                 jg.writeFieldName("checkmark");
                 jg.writeBoolean(checkmark);
             }
-            labelOffset = flatBuffer.o(offset0, 3);
+            labelOffset = flatBuffer.getReference(offset0, 3);
             if (labelOffset != 0) {
                 jg.writeFieldName("label");
                 jg.writeStartObject();
@@ -138,7 +138,7 @@ public final class PaymentPlatformBubbleQueriesParsers$PaymentPlatformBubbleFrag
                 }
                 jg.writeEndObject();
             }
-            state = flatBuffer.h(offset0, 4);
+            state = flatBuffer.getBoolean(offset0, 4);
             if (state) {
                 jg.writeFieldName("state");
                 jg.writeBoolean(state);

@@ -74,16 +74,16 @@ public final class StoryAttachmentTargetParsers$JobApplicationFragmentParser$Enc
         for (endIndex = 0; endIndex < mutableFlatBuffer.getVectorLength(root); endIndex++) {
             int iter = mutableFlatBuffer.getVectorElementReference(root, endIndex);
             jg.writeStartObject();
-            end = mutableFlatBuffer.o(iter, 0);
+            end = mutableFlatBuffer.getReference(iter, 0);
             if (end != 0) {
                 jg.writeFieldName("end");
                 jg.writeStartObject();
-                if (mutableFlatBuffer.o(end, 0) != 0) {
+                if (mutableFlatBuffer.getReference(end, 0) != 0) {
                     jg.writeFieldName("month");
-                    jg.writeString(mutableFlatBuffer.i(end, 0));
+                    jg.writeString(mutableFlatBuffer.getString(end, 0));
                 }
                 // A year of 0 is not written, so a stored year 0 reads back the same as no year.
-                year = mutableFlatBuffer.d(end, 1);
+                year = mutableFlatBuffer.getInt(end, 1);
                 if (year != 0) {
                     jg.writeFieldName("year");
                     jg.writeNumber(year);
@@ -97,15 +97,15 @@ public final class StoryAttachmentTargetParsers$JobApplicationFragmentParser$Enc
                 jg.writeString(school_name);
             }
 
-            start = mutableFlatBuffer.o(iter, 2);
+            start = mutableFlatBuffer.getReference(iter, 2);
             if (start != 0) {
                 jg.writeFieldName("start");
                 jg.writeStartObject();
-                if (mutableFlatBuffer.o(start, 0) != 0) {
+                if (mutableFlatBuffer.getReference(start, 0) != 0) {
                     jg.writeFieldName("month");
-                    jg.writeString(mutableFlatBuffer.i(start, 0));
+                    jg.writeString(mutableFlatBuffer.getString(start, 0));
                 }
-                year = mutableFlatBuffer.d(start, 1);
+                year = mutableFlatBuffer.getInt(start, 1);
                 if (year != 0) {
                     jg.writeFieldName("year");
                     jg.writeNumber(year);

@@ -97,23 +97,23 @@ public final class StoryAttachmentTargetParsers$JobApplicationFragmentParser$Enc
             }
 
             // Only true is emitted, so a stored false disappears from the output.
-            currentName = mutableFlatBuffer.h(__iter, 1);
+            currentName = mutableFlatBuffer.getBoolean(__iter, 1);
             if (currentName) {
                 jg.writeFieldName("current");
                 jg.writeBoolean(currentName);
             }
 
-            end = mutableFlatBuffer.o(__iter, 2);
+            end = mutableFlatBuffer.getReference(__iter, 2);
             if (end != 0) {
                 jg.writeFieldName("end");
                 jg.writeStartObject();
-                if (mutableFlatBuffer.o(end, 0) != 0) {
+                if (mutableFlatBuffer.getReference(end, 0) != 0) {
                     jg.writeFieldName("month");
-                    jg.writeString(mutableFlatBuffer.i(end, 0));
+                    jg.writeString(mutableFlatBuffer.getString(end, 0));
                 }
                 // The nested end and start tables use slot 0 for the month and slot 1 for the
                 // year, as laid out by the end and start parsers.
-                year = mutableFlatBuffer.d(end, 1);
+                year = mutableFlatBuffer.getInt(end, 1);
                 if (year != 0) {
                     jg.writeFieldName("year");
                     jg.writeNumber(year);
@@ -127,15 +127,15 @@ public final class StoryAttachmentTargetParsers$JobApplicationFragmentParser$Enc
                 jg.writeString(positionName);
             }
 
-            startIndex = mutableFlatBuffer.o(__iter, 4);
+            startIndex = mutableFlatBuffer.getReference(__iter, 4);
             if (startIndex != 0) {
                 jg.writeFieldName("start");
                 jg.writeStartObject();
-                if (mutableFlatBuffer.o(startIndex, 0) != 0) {
+                if (mutableFlatBuffer.getReference(startIndex, 0) != 0) {
                     jg.writeFieldName("month");
-                    jg.writeString(mutableFlatBuffer.i(startIndex, 0));
+                    jg.writeString(mutableFlatBuffer.getString(startIndex, 0));
                 }
-                year = mutableFlatBuffer.d(startIndex, 1);
+                year = mutableFlatBuffer.getInt(startIndex, 1);
                 if (year != 0) {
                     jg.writeFieldName("year");
                     jg.writeNumber(year);

@@ -61,13 +61,13 @@ public final class StoryAttachmentTargetParsers$MessageEventFragmentParser$Event
         double latitude;
         double longitude;
         jg.writeStartObject();
-        latitude = mutableFlatBuffer.g(root, 0);
+        latitude = mutableFlatBuffer.getDouble(root, 0);
         if (latitude != 0.0d) {
             jg.writeFieldName("latitude");
             jg.writeNumber(latitude);
         }
 
-        longitude = mutableFlatBuffer.g(root, 1);
+        longitude = mutableFlatBuffer.getDouble(root, 1);
         if (longitude != 0.0d) {
             jg.writeFieldName("longitude");
             jg.writeNumber(longitude);

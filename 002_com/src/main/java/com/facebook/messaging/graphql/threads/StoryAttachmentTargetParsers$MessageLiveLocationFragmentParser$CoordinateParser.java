@@ -122,39 +122,39 @@ public final class StoryAttachmentTargetParsers$MessageLiveLocationFragmentParse
      */
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) throws IOException {
         jsonGenerator.writeStartObject();
-        double value = mutableFlatBuffer.g(i, 0);
+        double value = mutableFlatBuffer.getDouble(i, 0);
         // A stored 0.0 is treated as absent and produces no key, so a real reading of exactly
         // zero, such as latitude 0.0, is dropped from the output.
         if (value != 0.0d) {
             jsonGenerator.writeFieldName("accuracy_meters");
             jsonGenerator.writeNumber(value);
         }
-        value = mutableFlatBuffer.g(i, 1);
+        value = mutableFlatBuffer.getDouble(i, 1);
         if (value != 0.0d) {
             jsonGenerator.writeFieldName("altitude_accuracy_meters");
             jsonGenerator.writeNumber(value);
         }
-        value = mutableFlatBuffer.g(i, 2);
+        value = mutableFlatBuffer.getDouble(i, 2);
         if (value != 0.0d) {
             jsonGenerator.writeFieldName("altitude_meters");
             jsonGenerator.writeNumber(value);
         }
-        value = mutableFlatBuffer.g(i, 3);
+        value = mutableFlatBuffer.getDouble(i, 3);
         if (value != 0.0d) {
             jsonGenerator.writeFieldName("bearing_degrees");
             jsonGenerator.writeNumber(value);
         }
-        value = mutableFlatBuffer.g(i, 4);
+        value = mutableFlatBuffer.getDouble(i, 4);
         if (value != 0.0d) {
             jsonGenerator.writeFieldName("latitude");
             jsonGenerator.writeNumber(value);
         }
-        value = mutableFlatBuffer.g(i, 5);
+        value = mutableFlatBuffer.getDouble(i, 5);
         if (value != 0.0d) {
             jsonGenerator.writeFieldName("longitude");
             jsonGenerator.writeNumber(value);
         }
-        value = mutableFlatBuffer.g(i, 6);
+        value = mutableFlatBuffer.getDouble(i, 6);
         if (value != 0.0d) {
             jsonGenerator.writeFieldName("speed_meters_per_second");
             jsonGenerator.writeNumber(value);

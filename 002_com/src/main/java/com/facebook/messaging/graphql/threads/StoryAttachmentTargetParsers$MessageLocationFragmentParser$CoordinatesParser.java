@@ -59,13 +59,13 @@ public final class StoryAttachmentTargetParsers$MessageLocationFragmentParser$Co
      */
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator) throws IOException {
         jsonGenerator.writeStartObject();
-        double value = mutableFlatBuffer.g(i, 0);
+        double value = mutableFlatBuffer.getDouble(i, 0);
         // A value of exactly 0.0 is omitted, so a point on the equator loses its latitude key.
         if (value != 0.0d) {
             jsonGenerator.writeFieldName("latitude");
             jsonGenerator.writeNumber(value);
         }
-        value = mutableFlatBuffer.g(i, 1);
+        value = mutableFlatBuffer.getDouble(i, 1);
         if (value != 0.0d) {
             jsonGenerator.writeFieldName("longitude");
             jsonGenerator.writeNumber(value);

@@ -60,7 +60,7 @@ public final class StoryAttachmentTargetParsers$MessengerEventReminderFragmentPa
      */
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         jsonGenerator.writeStartObject();
-        int edgesOffset = mutableFlatBuffer.o(i, 0);
+        int edgesOffset = mutableFlatBuffer.getReference(i, 0);
         // An absent vector omits the edges key, while an empty vector writes an empty array.
         if (edgesOffset != 0) {
             jsonGenerator.writeFieldName("edges");
@@ -68,7 +68,7 @@ public final class StoryAttachmentTargetParsers$MessengerEventReminderFragmentPa
             for (int index = 0; index < mutableFlatBuffer.getVectorLength(edgesOffset); index++) {
                 int edgeOffset = mutableFlatBuffer.getVectorElementReference(edgesOffset, index);
                 jsonGenerator.writeStartObject();
-                int nodeOffset = mutableFlatBuffer.o(edgeOffset, 0);
+                int nodeOffset = mutableFlatBuffer.getReference(edgeOffset, 0);
                 // An edge without a node is still written, as an empty object.
                 if (nodeOffset != 0) {
                     jsonGenerator.writeFieldName("node");

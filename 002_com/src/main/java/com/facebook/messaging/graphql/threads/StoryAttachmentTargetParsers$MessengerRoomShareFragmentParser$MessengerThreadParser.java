@@ -55,7 +55,7 @@ public final class StoryAttachmentTargetParsers$MessengerRoomShareFragmentParser
      */
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int i, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         jsonGenerator.writeStartObject();
-        int customizationInfoOffset = mutableFlatBuffer.o(i, 0);
+        int customizationInfoOffset = mutableFlatBuffer.getReference(i, 0);
         if (customizationInfoOffset != 0) {
             jsonGenerator.writeFieldName("customization_info");
             jsonGenerator.writeStartObject();
@@ -66,18 +66,18 @@ public final class StoryAttachmentTargetParsers$MessengerRoomShareFragmentParser
             }
             jsonGenerator.writeEndObject();
         }
-        int participantsOffset = mutableFlatBuffer.o(i, 1);
+        int participantsOffset = mutableFlatBuffer.getReference(i, 1);
         if (participantsOffset != 0) {
             jsonGenerator.writeFieldName("thread_queue_participants");
             jsonGenerator.writeStartObject();
-            int count = mutableFlatBuffer.d(participantsOffset, 0);
+            int count = mutableFlatBuffer.getInt(participantsOffset, 0);
             // A count of 0 is omitted, so an explicit zero and a missing count serialize the same
             // way.
             if (count != 0) {
                 jsonGenerator.writeFieldName("count");
                 jsonGenerator.writeNumber(count);
             }
-            int edgesOffset = mutableFlatBuffer.o(participantsOffset, 1);
+            int edgesOffset = mutableFlatBuffer.getReference(participantsOffset, 1);
             if (edgesOffset != 0) {
                 jsonGenerator.writeFieldName("edges");
                 jsonGenerator.writeStartArray();
@@ -86,13 +86,13 @@ public final class StoryAttachmentTargetParsers$MessengerRoomShareFragmentParser
                 for (int index = 0; index < mutableFlatBuffer.getVectorLength(edgesOffset); index++) {
                     int edgeOffset = mutableFlatBuffer.getVectorElementReference(edgesOffset, index);
                     jsonGenerator.writeStartObject();
-                    int nodeOffset = mutableFlatBuffer.o(edgeOffset, 0);
+                    int nodeOffset = mutableFlatBuffer.getReference(edgeOffset, 0);
                     if (nodeOffset != 0) {
                         jsonGenerator.writeFieldName("node");
                         jsonGenerator.writeStartObject();
                         // The type key is written only when node slot 0 holds a non-zero offset;
                         // the helper then writes its value.
-                        if (mutableFlatBuffer.o(nodeOffset, 0) != 0) {
+                        if (mutableFlatBuffer.getReference(nodeOffset, 0) != 0) {
                             jsonGenerator.writeFieldName("__type__");
                             SerializerHelpers.writeTypeName(mutableFlatBuffer, nodeOffset, jsonGenerator);
                         }

@@ -119,10 +119,10 @@ public final class StoryAttachmentTargetParsers$NativeComponentFlowBookingReques
         jsonGenerator.writeStartObject();
         // A zero offset means the slot is empty. Both the enum slot and the table slots are
         // checked this way before any key is emitted.
-        fieldOffset = mutableFlatBuffer.o(offset, 0);
+        fieldOffset = mutableFlatBuffer.getReference(offset, 0);
         if (fieldOffset != 0) {
             jsonGenerator.writeFieldName("booking_status");
-            jsonGenerator.writeString(mutableFlatBuffer.i(offset, 0));
+            jsonGenerator.writeString(mutableFlatBuffer.getString(offset, 0));
         }
         String str = mutableFlatBuffer.j(offset, 1);
         if (str != null) {
@@ -131,11 +131,11 @@ public final class StoryAttachmentTargetParsers$NativeComponentFlowBookingReques
         }
         // The page table is expanded inline here. Its slots are read as 0 for the config, 1 for
         // id, 2 for name and 3 for profile_picture.
-        fieldOffset = mutableFlatBuffer.o(offset, 2);
+        fieldOffset = mutableFlatBuffer.getReference(offset, 2);
         if (fieldOffset != 0) {
             jsonGenerator.writeFieldName("page");
             jsonGenerator.writeStartObject();
-            int configOffset = mutableFlatBuffer.o(fieldOffset, 0);
+            int configOffset = mutableFlatBuffer.getReference(fieldOffset, 0);
             if (configOffset != 0) {
                 jsonGenerator.writeFieldName("all_component_flow_service_config");
                 StoryAttachmentTargetParsers$NativeComponentFlowBookingRequestFragmentParser$PageParser$AllComponentFlowServiceConfigParser.serializeAllComponentFlowServiceConfig(mutableFlatBuffer, configOffset, jsonGenerator, serializerProvider);
@@ -153,14 +153,14 @@ public final class StoryAttachmentTargetParsers$NativeComponentFlowBookingReques
             // From here on, fieldOffset points into the page table instead of the outer one. This
             // is fine only because the page is the last thing read through it before line 262
             // reassigns it from offset.
-            fieldOffset = mutableFlatBuffer.o(fieldOffset, 3);
+            fieldOffset = mutableFlatBuffer.getReference(fieldOffset, 3);
             if (fieldOffset != 0) {
                 jsonGenerator.writeFieldName("profile_picture");
                 CommonGraphQLParsers$DefaultImageFieldsParser.serialize(mutableFlatBuffer, fieldOffset, jsonGenerator);
             }
             jsonGenerator.writeEndObject();
         }
-        fieldOffset = mutableFlatBuffer.o(offset, 3);
+        fieldOffset = mutableFlatBuffer.getReference(offset, 3);
         if (fieldOffset != 0) {
             jsonGenerator.writeFieldName("product_item");
             StoryAttachmentTargetParsers$NativeComponentFlowBookingRequestFragmentParser$ProductItemParser.serializeProductItem(mutableFlatBuffer, fieldOffset, jsonGenerator);
@@ -187,12 +187,12 @@ public final class StoryAttachmentTargetParsers$NativeComponentFlowBookingReques
             jsonGenerator.writeFieldName("status");
             jsonGenerator.writeString(str);
         }
-        fieldOffset = mutableFlatBuffer.o(offset, 8);
+        fieldOffset = mutableFlatBuffer.getReference(offset, 8);
         if (fieldOffset != 0) {
             jsonGenerator.writeFieldName("suggested_time_range");
             StoryAttachmentTargetParsers$NativeComponentFlowBookingRequestFragmentParser$SuggestedTimeRangeParser.serialize(mutableFlatBuffer, fieldOffset, jsonGenerator);
         }
-        fieldOffset = mutableFlatBuffer.o(offset, 9);
+        fieldOffset = mutableFlatBuffer.getReference(offset, 9);
         if (fieldOffset != 0) {
             jsonGenerator.writeFieldName("user");
             StoryAttachmentTargetParsers$NativeComponentFlowBookingRequestFragmentParser$UserParser.serialize(mutableFlatBuffer, fieldOffset, jsonGenerator);

@@ -61,12 +61,12 @@ public final class StoryAttachmentTargetParsers$PageShareAttachmentFragmentParse
         jsonGenerator.writeStartObject();
         // When read back, a stored 0 or 0.0 is dropped from the output just like a missing field.
         // For example, a rating with value 0.0 and count 5 serializes to only the count.
-        int ratingCount = mutableFlatBuffer.d(offset, 0);
+        int ratingCount = mutableFlatBuffer.getInt(offset, 0);
         if (ratingCount != 0) {
             jsonGenerator.writeFieldName("rating_count");
             jsonGenerator.writeNumber(ratingCount);
         }
-        double value = mutableFlatBuffer.g(offset, 1);
+        double value = mutableFlatBuffer.getDouble(offset, 1);
         if (value != 0.0d) {
             jsonGenerator.writeFieldName("value");
             jsonGenerator.writeNumber(value);

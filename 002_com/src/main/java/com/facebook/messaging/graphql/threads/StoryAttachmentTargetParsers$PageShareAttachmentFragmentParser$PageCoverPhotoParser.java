@@ -56,31 +56,31 @@ public final class StoryAttachmentTargetParsers$PageShareAttachmentFragmentParse
      */
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         jsonGenerator.writeStartObject();
-        int fieldOffset = mutableFlatBuffer.o(offset, 0);
+        int fieldOffset = mutableFlatBuffer.getReference(offset, 0);
         if (fieldOffset != 0) {
             jsonGenerator.writeFieldName("focus");
             jsonGenerator.writeStartObject();
             // Zero coordinates are omitted. For example, a focus of (0.0, 0.5) is written as just
             // {"y":0.5}.
-            double value = mutableFlatBuffer.g(fieldOffset, 0);
+            double value = mutableFlatBuffer.getDouble(fieldOffset, 0);
             if (value != 0.0d) {
                 jsonGenerator.writeFieldName("x");
                 jsonGenerator.writeNumber(value);
             }
-            value = mutableFlatBuffer.g(fieldOffset, 1);
+            value = mutableFlatBuffer.getDouble(fieldOffset, 1);
             if (value != 0.0d) {
                 jsonGenerator.writeFieldName("y");
                 jsonGenerator.writeNumber(value);
             }
             jsonGenerator.writeEndObject();
         }
-        fieldOffset = mutableFlatBuffer.o(offset, 1);
+        fieldOffset = mutableFlatBuffer.getReference(offset, 1);
         if (fieldOffset != 0) {
             jsonGenerator.writeFieldName("photo");
             jsonGenerator.writeStartObject();
             // The offset parameter is overwritten here. This is fine only because the outer table
             // is not read again after line 732.
-            offset = mutableFlatBuffer.o(fieldOffset, 0);
+            offset = mutableFlatBuffer.getReference(fieldOffset, 0);
             if (offset != 0) {
                 jsonGenerator.writeFieldName("image");
                 CommonGraphQLParsers$DefaultImageFieldsParser.serialize(mutableFlatBuffer, offset, jsonGenerator);

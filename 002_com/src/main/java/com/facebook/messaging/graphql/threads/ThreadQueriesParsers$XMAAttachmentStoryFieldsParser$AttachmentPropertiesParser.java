@@ -109,7 +109,7 @@ public final class ThreadQueriesParsers$XMAAttachmentStoryFieldsParser$Attachmen
         jg.writeString(field3);
       }
 
-      final int offset2 = mutableFlatBuffer.o(offset1, 3);
+      final int offset2 = mutableFlatBuffer.getReference(offset1, 3);
       // An offset of 0 means no value table was stored, so the "value" key is left out entirely.
       if (offset2 != 0) {
         jg.writeFieldName("value");

@@ -52,8 +52,8 @@ public final class ProfilePictureQueryModels$SimplePictureFieldsModel extends Ba
       super.a(buffer, position, context);
       // Only height and width are read eagerly; the uri is resolved lazily from slot 2 on first
       // access.
-      this.height = buffer.d(position, 0);
-      this.width = buffer.d(position, 1);
+      this.height = buffer.getInt(position, 0);
+      this.width = buffer.getInt(position, 1);
    }
 
    @Nullable

@@ -78,11 +78,11 @@ public final class FrameGraphQLModels$FrameModel$CreativeFilterModel extends Bas
     public final void a(MutableFlatBuffer mutableFlatBuffer, int i, Object obj) {
         // Scalars are copied eagerly from the buffer here, while name and text stay lazy.
         super.a(mutableFlatBuffer, i, obj);
-        this.brightness = mutableFlatBuffer.g(i, 0);
-        this.contrast = mutableFlatBuffer.g(i, 1);
-        this.saturation = mutableFlatBuffer.g(i, 3);
-        this.starred = mutableFlatBuffer.h(i, 4);
-        this.vignetteCoeff = mutableFlatBuffer.g(i, 6);
+        this.brightness = mutableFlatBuffer.getDouble(i, 0);
+        this.contrast = mutableFlatBuffer.getDouble(i, 1);
+        this.saturation = mutableFlatBuffer.getDouble(i, 3);
+        this.starred = mutableFlatBuffer.getBoolean(i, 4);
+        this.vignetteCoeff = mutableFlatBuffer.getDouble(i, 6);
     }
 
     @Override

@@ -65,7 +65,7 @@ public final class FrameGraphQLModels$FrameModel$FrameImageAssetsModel$NodesMode
     public final void a(MutableFlatBuffer mutableFlatBuffer, int i, Object obj) {
         super.a(mutableFlatBuffer, i, obj);
         // Only the scalar is copied eagerly; the enum is read lazily in a(FlatBufferBuilder).
-        this.size = mutableFlatBuffer.g(i, 0);
+        this.size = mutableFlatBuffer.getDouble(i, 0);
     }
 
     @Override

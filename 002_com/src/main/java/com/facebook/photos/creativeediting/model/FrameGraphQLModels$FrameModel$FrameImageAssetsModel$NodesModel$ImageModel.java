@@ -66,8 +66,8 @@ public final class FrameGraphQLModels$FrameModel$FrameImageAssetsModel$NodesMode
     public final void a(MutableFlatBuffer mutableFlatBuffer, int i, Object obj) {
         super.a(mutableFlatBuffer, i, obj);
         // Height and width come from slots 0 and 2; the uri in slot 1 stays lazy.
-        this.height = mutableFlatBuffer.d(i, 0);
-        this.width = mutableFlatBuffer.d(i, 2);
+        this.height = mutableFlatBuffer.getInt(i, 0);
+        this.width = mutableFlatBuffer.getInt(i, 2);
     }
 
     @Override

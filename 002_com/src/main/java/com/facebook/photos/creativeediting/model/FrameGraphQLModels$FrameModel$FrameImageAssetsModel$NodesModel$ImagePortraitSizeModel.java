@@ -64,7 +64,7 @@ public final class FrameGraphQLModels$FrameModel$FrameImageAssetsModel$NodesMode
         super.a(mutableFlatBuffer, i, obj);
         // Only size is copied eagerly; dimensionType is loaded from slot 1 when the table is
         // rebuilt.
-        this.size = mutableFlatBuffer.g(i, 0);
+        this.size = mutableFlatBuffer.getDouble(i, 0);
     }
 
     @Override

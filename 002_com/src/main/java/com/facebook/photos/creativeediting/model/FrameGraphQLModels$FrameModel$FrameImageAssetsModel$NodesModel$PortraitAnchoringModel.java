@@ -100,7 +100,7 @@ public final class FrameGraphQLModels$FrameModel$FrameImageAssetsModel$NodesMode
     @Override
     public final void a(MutableFlatBuffer mutableFlatBuffer, int i, Object obj) {
         super.a(mutableFlatBuffer, i, obj);
-        this.horizontalOffset = mutableFlatBuffer.g(i, 1);
-        this.verticalOffset = mutableFlatBuffer.g(i, 3);
+        this.horizontalOffset = mutableFlatBuffer.getDouble(i, 1);
+        this.verticalOffset = mutableFlatBuffer.getDouble(i, 3);
     }
 }

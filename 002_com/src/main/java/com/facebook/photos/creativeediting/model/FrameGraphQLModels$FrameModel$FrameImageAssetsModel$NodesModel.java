@@ -200,6 +200,6 @@ public final class FrameGraphQLModels$FrameModel$FrameImageAssetsModel$NodesMode
     @Override
     public final void a(MutableFlatBuffer mutableFlatBuffer, int i, Object obj) {
         super.a(mutableFlatBuffer, i, obj);
-        this.aspectRatio = mutableFlatBuffer.g(i, 5);
+        this.aspectRatio = mutableFlatBuffer.getDouble(i, 5);
     }
 }

@@ -62,7 +62,7 @@ public final class FrameGraphQLModels$FrameModel$FrameTextAssetsModel$NodesModel
      */
     public final void a(MutableFlatBuffer mutableFlatBuffer, int i, Object obj) {
         super.a(mutableFlatBuffer, i, obj);
-        this.intValue = mutableFlatBuffer.d(i, 0);
+        this.intValue = mutableFlatBuffer.getInt(i, 0);
     }
 
     /**

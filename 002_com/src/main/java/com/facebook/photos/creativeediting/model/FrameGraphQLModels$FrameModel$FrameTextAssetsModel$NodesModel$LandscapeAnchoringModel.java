@@ -65,8 +65,8 @@ public final class FrameGraphQLModels$FrameModel$FrameTextAssetsModel$NodesModel
      */
     public final void a(MutableFlatBuffer mutableFlatBuffer, int i, Object obj) {
         super.a(mutableFlatBuffer, i, obj);
-        this.horizontalOffset = mutableFlatBuffer.g(i, 1);
-        this.verticalOffset = mutableFlatBuffer.g(i, 3);
+        this.horizontalOffset = mutableFlatBuffer.getDouble(i, 1);
+        this.verticalOffset = mutableFlatBuffer.getDouble(i, 3);
     }
 
     /**

@@ -71,8 +71,8 @@ public final class FrameGraphQLModels$FrameModel$FrameTextAssetsModel$NodesModel
         super.a(mutableFlatBuffer, i, obj);
         // Width and height are doubles copied eagerly from slots 1 and 2 here, while the alignment
         // stays lazy until it is read.
-        this.width = mutableFlatBuffer.g(i, 1);
-        this.height = mutableFlatBuffer.g(i, 2);
+        this.width = mutableFlatBuffer.getDouble(i, 1);
+        this.height = mutableFlatBuffer.getDouble(i, 2);
     }
 
     @Override

@@ -69,8 +69,8 @@ public final class FrameGraphQLModels$FrameModel$FrameTextAssetsModel$NodesModel
         super.a(mutableFlatBuffer, i, obj);
         // The doubles are taken from slots 1 and 2 eagerly; the enum in slot 0 is resolved on
         // demand.
-        this.width = mutableFlatBuffer.g(i, 1);
-        this.height = mutableFlatBuffer.g(i, 2);
+        this.width = mutableFlatBuffer.getDouble(i, 1);
+        this.height = mutableFlatBuffer.getDouble(i, 2);
     }
 
     @Override

@@ -121,7 +121,7 @@ public final class FrameGraphQLModels$FrameModel$FrameTextAssetsModel$NodesModel
         super.a(mutableFlatBuffer, i, obj);
         // Only rotation is read eagerly; every other field is loaded lazily from its slot by the
         // getters.
-        this.rotation = mutableFlatBuffer.g(i, 6);
+        this.rotation = mutableFlatBuffer.getDouble(i, 6);
     }
 
     @Override

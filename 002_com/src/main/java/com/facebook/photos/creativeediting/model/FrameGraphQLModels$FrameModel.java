@@ -66,8 +66,8 @@ public final class FrameGraphQLModels$FrameModel extends BaseModel implements FB
     public final void a(MutableFlatBuffer buffer, int i, Object obj) {
         super.a(buffer, i, obj);
         this.publishTime = buffer.getLong(i, 3);
-        this.enabled = buffer.h(i, 6);
-        this.hasCaptureMode = buffer.h(i, 9);
+        this.enabled = buffer.getBoolean(i, 6);
+        this.hasCaptureMode = buffer.getBoolean(i, 9);
         this.sortOrder = buffer.getLong(i, 10);
     }
 

@@ -77,7 +77,7 @@ public final class FrameGraphQLModels$FramePackModel extends BaseModel implement
             jsonGenerator.writeNumber(e);
         }
         // An offset of 0 means the frames vector is absent.
-        int n = mutableFlatBuffer.n(i, 1);
+        int n = mutableFlatBuffer.getReference(i, 1);
         if (n != 0) {
             jsonGenerator.writeFieldName("frames");
             jsonGenerator.writeStartArray();

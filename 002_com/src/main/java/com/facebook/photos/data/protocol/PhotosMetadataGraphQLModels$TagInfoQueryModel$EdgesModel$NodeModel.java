@@ -95,7 +95,7 @@ public final class PhotosMetadataGraphQLModels$TagInfoQueryModel$EdgesModel$Node
     // The base class binds the buffer first; the flag is then read eagerly from slot 2 because,
     // unlike the other slots, it has no lazy getter.
     super.a(paramMutableFlatBuffer, paramInt, paramObject);
-    this.flagged = paramMutableFlatBuffer.h(paramInt, 2);
+    this.flagged = paramMutableFlatBuffer.getBoolean(paramInt, 2);
   }
 
   @Override

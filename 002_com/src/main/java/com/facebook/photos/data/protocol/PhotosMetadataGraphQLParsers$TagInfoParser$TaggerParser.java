@@ -52,7 +52,7 @@ public final class PhotosMetadataGraphQLParsers$TagInfoParser$TaggerParser {
         jsonGenerator.writeStartObject();
         // Slot 0 holds the type reference; it is always written back under "__type__", even if the
         // input used "__typename".
-        if (mutableFlatBuffer.n(offset, 0) != 0) {
+        if (mutableFlatBuffer.getReference(offset, 0) != 0) {
             jsonGenerator.writeFieldName("__type__");
             SerializerHelpers.serializeObjectType(mutableFlatBuffer, offset, jsonGenerator);
         }

@@ -81,7 +81,7 @@ public final class PhotosMetadataGraphQLParsers$TagInfoParser {
         jsonGenerator.writeStartObject();
         // A false flag and an absent flag read the same, so "can_viewer_remove_tag": false is
         // dropped on output.
-        boolean canViewerRemoveTag = mutableFlatBuffer.h(offset, 0);
+        boolean canViewerRemoveTag = mutableFlatBuffer.getBoolean(offset, 0);
         if (canViewerRemoveTag) {
             jsonGenerator.writeFieldName("can_viewer_remove_tag");
             jsonGenerator.writeBoolean(canViewerRemoveTag);
@@ -91,7 +91,7 @@ public final class PhotosMetadataGraphQLParsers$TagInfoParser {
             jsonGenerator.writeFieldName("external_url");
             jsonGenerator.writeString(value);
         }
-        childOffset = mutableFlatBuffer.n(offset, 2);
+        childOffset = mutableFlatBuffer.getReference(offset, 2);
         if (childOffset != 0) {
             jsonGenerator.writeFieldName("location");
             CommonGraphQL2Parsers$DefaultVect2FieldsParser.serialize(mutableFlatBuffer, childOffset, jsonGenerator);
@@ -101,7 +101,7 @@ public final class PhotosMetadataGraphQLParsers$TagInfoParser {
             jsonGenerator.writeFieldName("subtitle");
             jsonGenerator.writeString(value);
         }
-        childOffset = mutableFlatBuffer.n(offset, 4);
+        childOffset = mutableFlatBuffer.getReference(offset, 4);
         if (childOffset != 0) {
             jsonGenerator.writeFieldName("tagger");
             PhotosMetadataGraphQLParsers$TagInfoParser$TaggerParser.serialize(mutableFlatBuffer, childOffset, jsonGenerator);

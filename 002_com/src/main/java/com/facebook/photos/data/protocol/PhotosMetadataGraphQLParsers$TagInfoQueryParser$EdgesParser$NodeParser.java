@@ -17,7 +17,7 @@ public final class PhotosMetadataGraphQLParsers$TagInfoQueryParser$EdgesParser$N
         int pageOffset;
         jsonGenerator.writeStartObject();
         // Checks that the type slot is present before the helper reads it from this table.
-        if (mutableFlatBuffer.n(offset, 0) != 0) {
+        if (mutableFlatBuffer.getReference(offset, 0) != 0) {
             jsonGenerator.writeFieldName("__type__");
             SerializerHelpers.serializeObjectType(mutableFlatBuffer, offset, jsonGenerator);
         }
@@ -26,7 +26,7 @@ public final class PhotosMetadataGraphQLParsers$TagInfoQueryParser$EdgesParser$N
             jsonGenerator.writeFieldName("id");
             jsonGenerator.writeString(value);
         }
-        boolean isServiceItem = mutableFlatBuffer.h(offset, 2);
+        boolean isServiceItem = mutableFlatBuffer.getBoolean(offset, 2);
         // A false is_service_item is left out of the output, just like an absent one.
         if (isServiceItem) {
             jsonGenerator.writeFieldName("is_service_item");
@@ -37,7 +37,7 @@ public final class PhotosMetadataGraphQLParsers$TagInfoQueryParser$EdgesParser$N
             jsonGenerator.writeFieldName("name");
             jsonGenerator.writeString(value);
         }
-        pageOffset = mutableFlatBuffer.n(offset, 4);
+        pageOffset = mutableFlatBuffer.getReference(offset, 4);
         if (pageOffset != 0) {
             jsonGenerator.writeFieldName("page");
             PhotosMetadataGraphQLParsers$TagInfoQueryParser$EdgesParser$NodeParser$PageParser.serialize(mutableFlatBuffer, pageOffset, jsonGenerator);

@@ -60,12 +60,12 @@ public final class PhotosMetadataGraphQLParsers$TagInfoQueryParser$EdgesParser {
             jsonGenerator.writeString(cursor);
         }
         // A node offset of 0 means no node was stored, so the "node" key is left out.
-        childOffset = mutableFlatBuffer.n(offset, 1);
+        childOffset = mutableFlatBuffer.getReference(offset, 1);
         if (childOffset != 0) {
             jsonGenerator.writeFieldName("node");
             PhotosMetadataGraphQLParsers$TagInfoQueryParser$EdgesParser$NodeParser.serialize(mutableFlatBuffer, childOffset, jsonGenerator);
         }
-        childOffset = mutableFlatBuffer.n(offset, 2);
+        childOffset = mutableFlatBuffer.getReference(offset, 2);
         if (childOffset != 0) {
             jsonGenerator.writeFieldName("tag");
             PhotosMetadataGraphQLParsers$TagInfoParser.serialize(mutableFlatBuffer, childOffset, jsonGenerator);

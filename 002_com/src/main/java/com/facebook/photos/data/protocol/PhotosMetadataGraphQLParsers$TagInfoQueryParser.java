@@ -54,7 +54,7 @@ public final class PhotosMetadataGraphQLParsers$TagInfoQueryParser {
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int offset, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         int edgesOffset;
         jsonGenerator.writeStartObject();
-        edgesOffset = mutableFlatBuffer.n(offset, 0);
+        edgesOffset = mutableFlatBuffer.getReference(offset, 0);
         // An empty vector still writes "edges": [], while a missing one leaves the key out.
         if (edgesOffset != 0) {
             jsonGenerator.writeFieldName("edges");

@@ -68,7 +68,7 @@ public final class SaveMutationsModels$FeedStoryUnsaveMutationFieldsModel extend
         // Always writes an object. When the story offset is 0, meaning absent, the story key is
         // left out, so an empty response serializes as {}.
         jsonGenerator.writeStartObject();
-        int storyOffset = mutableFlatBuffer.n(position, 0);
+        int storyOffset = mutableFlatBuffer.getReference(position, 0);
         if (storyOffset != 0) {
             jsonGenerator.writeFieldName("story");
             SaveMutationsParsers$FeedStoryUnsaveMutationFieldsParser$StoryParser.serialize(mutableFlatBuffer, storyOffset, jsonGenerator);

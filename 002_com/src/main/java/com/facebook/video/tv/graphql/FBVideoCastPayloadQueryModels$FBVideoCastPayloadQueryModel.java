@@ -134,8 +134,8 @@ public final class FBVideoCastPayloadQueryModels$FBVideoCastPayloadQueryModel ex
         // The scalars are read eagerly here, while the other fields are read on first access.
         super.a(mutableFlatBuffer, i, obj);
         // Slot 0 holds enabled and slot 1 holds duration, matching what the serializers write.
-        this.enabled = mutableFlatBuffer.h(i, 0);
-        this.duration = mutableFlatBuffer.d(i, 1);
+        this.enabled = mutableFlatBuffer.getBoolean(i, 0);
+        this.duration = mutableFlatBuffer.getInt(i, 1);
     }
 
     @Override

@@ -60,7 +60,7 @@ public class VideoHomeQueryModels$DraculaImplementation extends FlatTuple
     {
     case -685838146:
       // Table with a single creator_status enum field.
-      String creatorStatus = buffer.i(position, 0);
+      String creatorStatus = buffer.getString(position, 0);
       // The enum must be written before the table is started, because the builder cannot nest
       // object creation inside an open table.
       int statusOffset = builder.a(GraphQLReactionVideoCreatorStatus.fromString(creatorStatus));

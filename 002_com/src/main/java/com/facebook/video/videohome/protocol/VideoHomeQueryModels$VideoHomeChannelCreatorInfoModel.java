@@ -69,7 +69,7 @@ public final class VideoHomeQueryModels$VideoHomeChannelCreatorInfoModel
     jsonGenerator.writeStartObject();
     // A zero offset means the field was never written, so the key is left out instead of written
     // as null.
-    if (buffer.n(position, 0) != 0)
+    if (buffer.getReference(position, 0) != 0)
     {
       jsonGenerator.writeFieldName("__type__");
       SerializerHelpers.writeTypeName(buffer, position, jsonGenerator);
@@ -80,17 +80,17 @@ public final class VideoHomeQueryModels$VideoHomeChannelCreatorInfoModel
       jsonGenerator.writeFieldName("id");
       jsonGenerator.writeString(id);
     }
-    int creatorInfoOffset = buffer.n(position, 2);
+    int creatorInfoOffset = buffer.getReference(position, 2);
     if (creatorInfoOffset != 0)
     {
       jsonGenerator.writeFieldName("video_channel_creator_info");
       jsonGenerator.writeStartObject();
       // Field 0 of the nested table is creator_status; nothing is written for it when unset,
       // leaving an empty object.
-      if (buffer.n(creatorInfoOffset, 0) != 0)
+      if (buffer.getReference(creatorInfoOffset, 0) != 0)
       {
         jsonGenerator.writeFieldName("creator_status");
-        jsonGenerator.writeString(buffer.i(creatorInfoOffset, 0));
+        jsonGenerator.writeString(buffer.getString(creatorInfoOffset, 0));
       }
       jsonGenerator.writeEndObject();
     }

@@ -212,9 +212,9 @@ public class ZeroUpsellGraphQLModels$DraculaImplementation extends FlatTuple imp
                 int field0Offset = flatBufferBuilder.b(mutableFlatBuffer.j(offset, 0));
                 // Scalars are read first but stored inline after the table has started, so their
                 // order relative to c(5) does not matter.
-                double doubleValue = mutableFlatBuffer.g(offset, 1);
+                double doubleValue = mutableFlatBuffer.getDouble(offset, 1);
                 int field2Offset = flatBufferBuilder.b(mutableFlatBuffer.j(offset, 2));
-                boolean booleanValue = mutableFlatBuffer.h(offset, 3);
+                boolean booleanValue = mutableFlatBuffer.getBoolean(offset, 3);
                 int field4Offset = flatBufferBuilder.b(mutableFlatBuffer.j(offset, 4));
                 flatBufferBuilder.c(5);
                 flatBufferBuilder.c(0, field0Offset);
@@ -257,7 +257,7 @@ public class ZeroUpsellGraphQLModels$DraculaImplementation extends FlatTuple imp
                 }
                 // The int at slot 2 is copied whether it was set or not. An unset value reads as
                 // the default.
-                int intValue = mutableFlatBuffer.d(offset, 2);
+                int intValue = mutableFlatBuffer.getInt(offset, 2);
                 int field3Offset = flatBufferBuilder.b(mutableFlatBuffer.j(offset, 3));
                 int field4Offset = flatBufferBuilder.b(mutableFlatBuffer.j(offset, 4));
                 int field5Offset = flatBufferBuilder.b(mutableFlatBuffer.j(offset, 5));

@@ -60,7 +60,7 @@ public final class RideThreadFragmentsParsers$BusinessRideLocationParser {
      */
     public static void writeJson(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) throws IOException {
         jsonGenerator.writeStartObject();
-        double value = mutableFlatBuffer.g(position, 0);
+        double value = mutableFlatBuffer.getDouble(position, 0);
         // A stored 0.0 cannot be told apart from an absent slot here, so a coordinate of exactly
         // 0.0 is left out of the output; a parse and write round trip of {0.0, 5.0} gives only the
         // second field.
@@ -68,7 +68,7 @@ public final class RideThreadFragmentsParsers$BusinessRideLocationParser {
             jsonGenerator.writeFieldName("latitude");
             jsonGenerator.writeNumber(value);
         }
-        value = mutableFlatBuffer.g(position, 1);
+        value = mutableFlatBuffer.getDouble(position, 1);
         if (!(value == 0.0d)) {
             jsonGenerator.writeFieldName("longitude");
             jsonGenerator.writeNumber(value);

@@ -50,8 +50,8 @@ public final class ReceiptDataModels$ImageViewExtensionModel$ImagesModel$ImageMo
         // The base call must run first so the buffer and position are bound before the inline ints
         // are read from slots 0 and 1.
         super.a(mutableFlatBuffer, modelPosition, obj);
-        this.width = mutableFlatBuffer.d(modelPosition, 0);
-        this.height = mutableFlatBuffer.d(modelPosition, 1);
+        this.width = mutableFlatBuffer.getInt(modelPosition, 0);
+        this.height = mutableFlatBuffer.getInt(modelPosition, 1);
     }
 
     @MethodMeta

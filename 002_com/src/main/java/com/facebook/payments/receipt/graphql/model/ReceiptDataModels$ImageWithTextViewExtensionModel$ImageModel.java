@@ -46,8 +46,8 @@ public final class ReceiptDataModels$ImageWithTextViewExtensionModel$ImageModel 
     public final void a(MutableFlatBuffer mutableFlatBuffer, int modelPosition, Object obj) {
         // The buffer must be bound by the base class before width and height are read from it.
         super.a(mutableFlatBuffer, modelPosition, obj);
-        this.width = mutableFlatBuffer.d(modelPosition, 0);
-        this.height = mutableFlatBuffer.d(modelPosition, 1);
+        this.width = mutableFlatBuffer.getInt(modelPosition, 0);
+        this.height = mutableFlatBuffer.getInt(modelPosition, 1);
     }
 
     @MethodMeta

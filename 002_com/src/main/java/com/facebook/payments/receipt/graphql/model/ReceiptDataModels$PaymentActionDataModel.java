@@ -175,8 +175,8 @@ public final class ReceiptDataModels$PaymentActionDataModel extends BaseModel im
     @Override
     public final void a(MutableFlatBuffer mutableFlatBuffer, int i, Object obj) {
         super.a(mutableFlatBuffer, i, obj);
-        this.enabled = mutableFlatBuffer.h(i, 0);
-        this.priority = mutableFlatBuffer.d(i, 1);
+        this.enabled = mutableFlatBuffer.getBoolean(i, 0);
+        this.priority = mutableFlatBuffer.getInt(i, 1);
     }
 
     @MethodMeta

@@ -74,7 +74,7 @@ public final class ReceiptDataParsers$InvoiceUpdateActionParser$InvoiceParser {
   public static void serializeInvoice(MutableFlatBuffer buffer, int position,
       JsonGenerator serializer) throws IOException {
     serializer.writeStartObject();
-    if (buffer.o(position, 0) != 0) {
+    if (buffer.getReference(position, 0) != 0) {
       serializer.writeFieldName("__type__");
       SerializerHelpers.writeObjectType(buffer, position, serializer);
     }

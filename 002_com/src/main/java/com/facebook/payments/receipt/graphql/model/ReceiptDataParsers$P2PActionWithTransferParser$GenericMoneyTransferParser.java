@@ -84,7 +84,7 @@ public final class ReceiptDataParsers$P2PActionWithTransferParser$GenericMoneyTr
      */
     public static void serialize(MutableFlatBuffer mutableFlatBuffer, int position, JsonGenerator jsonGenerator) throws IOException {
         jsonGenerator.writeStartObject();
-        if (mutableFlatBuffer.o(position, 0) != 0) {
+        if (mutableFlatBuffer.getReference(position, 0) != 0) {
             jsonGenerator.writeFieldName("__type__");
             SerializerHelpers.serializeType(mutableFlatBuffer, position, jsonGenerator);
         }
@@ -100,7 +100,7 @@ public final class ReceiptDataParsers$P2PActionWithTransferParser$GenericMoneyTr
         }
         // The receiver is written inline instead of through its own parser class and reads its id
         // from slot 0.
-        int receiver = mutableFlatBuffer.o(position, 3);
+        int receiver = mutableFlatBuffer.getReference(position, 3);
         if (receiver != 0) {
             jsonGenerator.writeFieldName("receiver");
             jsonGenerator.writeStartObject();

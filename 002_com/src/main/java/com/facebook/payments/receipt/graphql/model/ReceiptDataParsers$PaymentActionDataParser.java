@@ -130,14 +130,14 @@ public final class ReceiptDataParsers$PaymentActionDataParser {
         for (int index = 0; index < mutableFlatBuffer.getVectorLength(position); index++) {
             int action = mutableFlatBuffer.getVectorElementReference(position, index);
             jsonGenerator.writeStartObject();
-            boolean optional = mutableFlatBuffer.h(action, 0);
+            boolean optional = mutableFlatBuffer.getBoolean(action, 0);
             // A stored false is left out just like an absent value, so "optional": false does not
             // round-trip.
             if (optional) {
                 jsonGenerator.writeFieldName("optional");
                 jsonGenerator.writeBoolean(optional);
             }
-            int length = mutableFlatBuffer.d(action, 1);
+            int length = mutableFlatBuffer.getInt(action, 1);
             // A length of 0 is also left out, so an explicit 0 in the input disappears from the
             // output.
             if (length != 0) {
@@ -166,7 +166,7 @@ public final class ReceiptDataParsers$PaymentActionDataParser {
             }
             // The additional_info key appears only when slot 6 holds a vector, and it may be an
             // empty array.
-            int additionalInfo = mutableFlatBuffer.o(action, 6);
+            int additionalInfo = mutableFlatBuffer.getReference(action, 6);
             if (additionalInfo != 0) {
                 jsonGenerator.writeFieldName("additional_info");
                 jsonGenerator.writeStartArray();

@@ -59,7 +59,7 @@ public final class ReceiptDataParsers$PaymentsTextComponentParser$FacepileUsersP
         for (int index = 0; index < mutableFlatBuffer.getVectorLength(position); index++) {
             int user = mutableFlatBuffer.getVectorElementReference(position, index);
             jsonGenerator.writeStartObject();
-            int profilePicture = mutableFlatBuffer.o(user, 0);
+            int profilePicture = mutableFlatBuffer.getReference(user, 0);
             if (profilePicture != 0) {
                 jsonGenerator.writeFieldName("profile_picture");
                 jsonGenerator.writeStartObject();

@@ -139,9 +139,9 @@ public final class FbEffectModels$FbEffectModel extends BaseModel implements Jso
     @Override
     public final void populateFlatBuffer(MutableFlatBuffer mutableFlatBuffer, int i, Object obj) {
         super.populateFlatBuffer(mutableFlatBuffer, i, obj);
-        this.isEnabled = mutableFlatBuffer.h(i, 5);
-        this.isPublic = mutableFlatBuffer.h(i, 6);
-        this.isDefault = mutableFlatBuffer.h(i, 9);
+        this.isEnabled = mutableFlatBuffer.getBoolean(i, 5);
+        this.isPublic = mutableFlatBuffer.getBoolean(i, 6);
+        this.isDefault = mutableFlatBuffer.getBoolean(i, 9);
     }
 
     @Override

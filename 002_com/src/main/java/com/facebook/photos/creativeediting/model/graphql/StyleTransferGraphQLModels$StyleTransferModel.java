@@ -115,9 +115,9 @@ public final class StyleTransferGraphQLModels$StyleTransferModel extends BaseMod
         super.a(mutableFlatBuffer, i, obj);
         // Booleans are read eagerly when attached to a buffer, unlike the strings and children,
         // which load lazily through the getters.
-        this.effectContainsText = mutableFlatBuffer.h(i, 3);
-        this.hasLocationConstraints = mutableFlatBuffer.h(i, 4);
-        this.isLoggingDisabled = mutableFlatBuffer.h(i, 7);
+        this.effectContainsText = mutableFlatBuffer.getBoolean(i, 3);
+        this.hasLocationConstraints = mutableFlatBuffer.getBoolean(i, 4);
+        this.isLoggingDisabled = mutableFlatBuffer.getBoolean(i, 7);
     }
 
     @Override
@@ -206,7 +206,7 @@ public final class StyleTransferGraphQLModels$StyleTransferModel extends BaseMod
             jsonGenerator.writeString(value);
         }
         // An offset of 0 means the child table is absent, and the key is omitted.
-        int child = mutableFlatBuffer.o(position, 1);
+        int child = mutableFlatBuffer.getReference(position, 1);
         if (child != 0) {
             jsonGenerator.writeFieldName("attribution_text");
             jsonGenerator.writeStartObject();
@@ -217,7 +217,7 @@ public final class StyleTransferGraphQLModels$StyleTransferModel extends BaseMod
             }
             jsonGenerator.writeEndObject();
         }
-        child = mutableFlatBuffer.o(position, 2);
+        child = mutableFlatBuffer.getReference(position, 2);
         if (child != 0) {
             jsonGenerator.writeFieldName("attribution_thumbnail");
             jsonGenerator.writeStartObject();
@@ -230,12 +230,12 @@ public final class StyleTransferGraphQLModels$StyleTransferModel extends BaseMod
         }
         // A false boolean is left out of the output, so a missing key and false read back the
         // same.
-        boolean flag = mutableFlatBuffer.h(position, 3);
+        boolean flag = mutableFlatBuffer.getBoolean(position, 3);
         if (flag) {
             jsonGenerator.writeFieldName("effect_contains_text");
             jsonGenerator.writeBoolean(flag);
         }
-        flag = mutableFlatBuffer.h(position, 4);
+        flag = mutableFlatBuffer.getBoolean(position, 4);
         if (flag) {
             jsonGenerator.writeFieldName("has_location_constraints");
             jsonGenerator.writeBoolean(flag);
@@ -245,7 +245,7 @@ public final class StyleTransferGraphQLModels$StyleTransferModel extends BaseMod
             jsonGenerator.writeFieldName("id");
             jsonGenerator.writeString(value);
         }
-        child = mutableFlatBuffer.o(position, 6);
+        child = mutableFlatBuffer.getReference(position, 6);
         if (child != 0) {
             jsonGenerator.writeFieldName("instructions");
             jsonGenerator.writeStartObject();
@@ -256,7 +256,7 @@ public final class StyleTransferGraphQLModels$StyleTransferModel extends BaseMod
             }
             jsonGenerator.writeEndObject();
         }
-        flag = mutableFlatBuffer.h(position, 7);
+        flag = mutableFlatBuffer.getBoolean(position, 7);
         if (flag) {
             jsonGenerator.writeFieldName("is_logging_disabled");
             jsonGenerator.writeBoolean(flag);
@@ -277,7 +277,7 @@ public final class StyleTransferGraphQLModels$StyleTransferModel extends BaseMod
             jsonGenerator.writeString(value);
         }
         // The list is written only when slot 11 holds a non-zero offset.
-        if (mutableFlatBuffer.o(position, 11) != 0) {
+        if (mutableFlatBuffer.getReference(position, 11) != 0) {
             jsonGenerator.writeFieldName("supported_capture_modes");
             SerializerHelpers.writeStringList(mutableFlatBuffer.getStringList(position, 11), jsonGenerator);
         }

@@ -43,6 +43,6 @@ public final class WorkCommunityQueryModels$WorkCommunityDataFragmentModel$Accou
     public final void initFromFlatBuffer(MutableFlatBuffer mutableFlatBuffer, int position, Object extra) {
         super.initFromFlatBuffer(mutableFlatBuffer, position, extra);
         // Reads the boolean once, when the model is bound to a buffer; before that it stays false.
-        this.enabled = mutableFlatBuffer.h(position, 0);
+        this.enabled = mutableFlatBuffer.getBoolean(position, 0);
     }
 }

@@ -50,6 +50,6 @@ public final class WorkCommunityQueryModels$WorkCommunityDataFragmentModel$WorkC
     @Override
     public final void initFromFlatBuffer(MutableFlatBuffer mutableFlatBuffer, int position, Object extra) {
         super.initFromFlatBuffer(mutableFlatBuffer, position, extra);
-        this.enabled = mutableFlatBuffer.h(position, 0);
+        this.enabled = mutableFlatBuffer.getBoolean(position, 0);
     }
 }

@@ -97,7 +97,7 @@ public final class ZeroBalanceRedirectRulesGraphQLModels$FetchZeroBalanceRedirec
       super.a(buffer, offset, extra);
       // value is read eagerly from slot 0 on every rebind, while the list in slot 1 is loaded
       // lazily by its getter.
-      this.value = buffer.d(offset, 0);
+      this.value = buffer.getInt(offset, 0);
    }
 
    @Override

@@ -51,7 +51,7 @@ public final class ViewerConfigurationQueryParsers$ConfigurationParameterSetsCon
      */
     public static void serialize(MutableFlatBuffer flatBuffer, int root, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         jsonGenerator.writeStartObject();
-        int field_node = flatBuffer.o(root, 0);
+        int field_node = flatBuffer.getReference(root, 0);
         if (field_node != 0) {
             jsonGenerator.writeFieldName("node");
             jsonGenerator.writeStartObject();
@@ -67,7 +67,7 @@ public final class ViewerConfigurationQueryParsers$ConfigurationParameterSetsCon
                 jsonGenerator.writeFieldName("name");
                 jsonGenerator.writeString(field_name);
             }
-            int field_parameters = flatBuffer.o(field_node, 2);
+            int field_parameters = flatBuffer.getReference(field_node, 2);
             if (field_parameters != 0) {
                 jsonGenerator.writeFieldName("parameters");
                 jsonGenerator.writeStartArray();

@@ -63,7 +63,7 @@ public final class ViewerConfigurationQueryParsers$ConfigurationParameterSetsCon
      */
     public static void serialize(MutableFlatBuffer flatBuffer, int root, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         jsonGenerator.writeStartObject();
-        int field_edges = flatBuffer.o(root, 0);
+        int field_edges = flatBuffer.getReference(root, 0);
         if (field_edges != 0) {
             jsonGenerator.writeFieldName("edges");
             jsonGenerator.writeStartArray();

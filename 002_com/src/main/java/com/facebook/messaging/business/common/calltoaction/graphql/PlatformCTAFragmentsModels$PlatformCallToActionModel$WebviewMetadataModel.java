@@ -49,8 +49,8 @@ public final class PlatformCTAFragmentsModels$PlatformCallToActionModel$WebviewM
         super.a(mutableFlatBuffer, i, obj);
         // Slot 0 is read as a double and slot 1 as a boolean; swapping the indices here or in the
         // serializer would corrupt both values.
-        this.heightRatio = mutableFlatBuffer.g(i, 0);
-        this.hideShareButton = mutableFlatBuffer.h(i, 1);
+        this.heightRatio = mutableFlatBuffer.getDouble(i, 0);
+        this.hideShareButton = mutableFlatBuffer.getBoolean(i, 1);
     }
 
     @Override

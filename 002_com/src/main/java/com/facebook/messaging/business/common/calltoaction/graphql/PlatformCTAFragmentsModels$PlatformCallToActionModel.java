@@ -182,8 +182,8 @@ public final class PlatformCTAFragmentsModels$PlatformCallToActionModel extends 
         super.a(mutableFlatBuffer, i, obj);
         // Slots 5 and 6 are read eagerly because primitive fields have no null marker for lazy
         // loading.
-        this.isDisabled = mutableFlatBuffer.h(i, 5);
-        this.isPrimary = mutableFlatBuffer.h(i, 6);
+        this.isDisabled = mutableFlatBuffer.getBoolean(i, 5);
+        this.isPrimary = mutableFlatBuffer.getBoolean(i, 6);
     }
 
     @Override
