@@ -45,7 +45,7 @@ public final class GraphQLSurveyContextDataFilter extends BaseModel implements F
             String typeName = this.buffer.getString(this.position, 0);
             this.objectType = new GraphQLObjectType(typeName);
         }
-        // A type whose g() is 0 is reported as null, so an unset type is treated the same as an
+        // A type whose getTypeId() is 0 is reported as null, so an unset type is treated the same as an
         // absent one.
         if (this.objectType != null && this.objectType.getTypeId() == 0) {
             return null;

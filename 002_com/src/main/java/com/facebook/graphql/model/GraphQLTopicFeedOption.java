@@ -53,7 +53,7 @@ public final class GraphQLTopicFeedOption extends BaseModel implements FBJsonDes
             String typeName = this.buffer.getString(this.position, 0);
             this.objectType = new GraphQLObjectType(typeName);
         }
-        // A type with g() of 0 is reported as null.
+        // A type with getTypeId() of 0 is reported as null.
         if (this.objectType != null && this.objectType.getTypeId() == 0) {
             return null;
         }
