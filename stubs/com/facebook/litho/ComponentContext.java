@@ -6,25 +6,25 @@ import android.content.ContextWrapper;
 import android.content.res.TypedArray;
 
 /**
- * Wraps the Android context; while a component is laid out, its scoped context names it (h) and
+ * Wraps the Android context; while a component is laid out, its scoped context names it and
  * the tree it belongs to, so that state updates and event handlers reach it.
  */
 public class ComponentContext extends ContextWrapper {
   /** The Android context. */
-  public final Context c;
+  public final Context androidContext;
   /** The component whose scope this is, or null. */
-  public Component h;
+  public Component componentScope;
   /** The tree this context lays out for, or null. */
   public ComponentTree componentTree;
   /** The tree props handed down to the children. */
   public TreeProps treeProps;
 
   public ComponentContext(Context context) {
-    super(context instanceof ComponentContext ? ((ComponentContext) context).c : context);
-    c = context instanceof ComponentContext ? ((ComponentContext) context).c : context;
+    super(context instanceof ComponentContext ? ((ComponentContext) context).androidContext : context);
+    androidContext = context instanceof ComponentContext ? ((ComponentContext) context).androidContext : context;
     if (context instanceof ComponentContext) {
       ComponentContext parent = (ComponentContext) context;
-      h = parent.h;
+      componentScope = parent.componentScope;
       componentTree = parent.componentTree;
       treeProps = parent.treeProps;
     }
@@ -33,17 +33,17 @@ public class ComponentContext extends ContextWrapper {
   /** A context scoped to the given component within the parent's tree. */
   static ComponentContext withComponentScope(ComponentContext parent, Component component) {
     ComponentContext scoped = new ComponentContext(parent);
-    scoped.h = component;
+    scoped.componentScope = component;
     return scoped;
   }
 
   public Component getComponentScope() {
-    return h;
+    return componentScope;
   }
 
   /** Reads the attributes of the given styleable from the default style. */
-  public TypedArray a(int[] attrs, int defStyleAttr) {
-    return c.obtainStyledAttributes(null, attrs, defStyleAttr, 0);
+  public TypedArray obtainStyledAttributes(int[] attrs, int defStyleAttr) {
+    return androidContext.obtainStyledAttributes(null, attrs, defStyleAttr, 0);
   }
 
   /** Queues a state update of the scoped component; the tree lays out again afterwards. */
@@ -62,19 +62,19 @@ public class ComponentContext extends ContextWrapper {
   }
 
   private void updateState(ComponentLifecycle$StateUpdate stateUpdate, boolean async) {
-    if (h == null) {
+    if (componentScope == null) {
       return;
     }
     if (componentTree == null) {
       // Not laid out in a tree: the update goes straight into the component.
-      StateContainer container = h.getStateContainer();
+      StateContainer container = componentScope.getStateContainer();
       if (container instanceof ComponentLifecycle$StateContainer) {
-        stateUpdate.updateState((ComponentLifecycle$StateContainer) container, h);
+        stateUpdate.updateState((ComponentLifecycle$StateContainer) container, componentScope);
       } else {
         stateUpdate.a(container);
       }
       return;
     }
-    componentTree.updateState(h.mGlobalKey, stateUpdate, async);
+    componentTree.updateState(componentScope.mGlobalKey, stateUpdate, async);
   }
 }

@@ -25,7 +25,7 @@ public class ComponentTree {
 
   ComponentTree(ComponentContext context, Component root) {
     mContext = new ComponentContext(context);
-    mContext.h = null;
+    mContext.componentScope = null;
     mContext.componentTree = this;
     mRoot = root;
   }

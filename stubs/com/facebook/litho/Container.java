@@ -30,7 +30,7 @@ abstract class Container extends Component {
 
   @Override
   protected View createMountView(ComponentContext c) {
-    LinearLayout layout = new LinearLayout(c.c);
+    LinearLayout layout = new LinearLayout(c.androidContext);
     layout.setOrientation(mOrientation);
     int gravity = 0;
     boolean vertical = mOrientation == LinearLayout.VERTICAL;

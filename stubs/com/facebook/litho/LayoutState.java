@@ -27,7 +27,7 @@ final class LayoutState {
     if (component == null) {
       return null;
     }
-    String parentKey = parent.h == null ? "" : parent.h.mGlobalKey;
+    String parentKey = parent.componentScope == null ? "" : parent.componentScope.mGlobalKey;
     String ownKey = component.mLayoutProps.key != null
         ? component.mLayoutProps.key
         : component.getSimpleName() + "#" + index;

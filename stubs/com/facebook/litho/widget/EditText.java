@@ -44,7 +44,7 @@ public final class EditText extends Component {
 
   @Override
   protected View createMountView(ComponentContext c) {
-    android.widget.EditText view = new android.widget.EditText(c.c, null, 0, styleRes);
+    android.widget.EditText view = new android.widget.EditText(c.androidContext, null, 0, styleRes);
     view.setText(j);
     view.setHint(E);
     view.setEnabled(d);

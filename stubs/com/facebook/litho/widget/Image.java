@@ -37,7 +37,7 @@ public final class Image extends Component {
 
   @Override
   protected View createMountView(ComponentContext c) {
-    ImageView view = new ImageView(c.c);
+    ImageView view = new ImageView(c.androidContext);
     view.setScaleType(scaleType);
     view.setImageDrawable(drawable);
     return view;

@@ -29,7 +29,7 @@ public final class Progress extends Component {
 
   @Override
   protected View createMountView(ComponentContext c) {
-    ProgressBar view = new ProgressBar(c.c);
+    ProgressBar view = new ProgressBar(c.androidContext);
     view.setIndeterminate(true);
     if (color != 0) {
       view.setIndeterminateTintList(ColorStateList.valueOf(color));

@@ -27,7 +27,7 @@ public final class Recycler extends Component {
 
   @Override
   protected View createMountView(ComponentContext c) {
-    RecyclerView view = new RecyclerView(c.c);
+    RecyclerView view = new RecyclerView(c.androidContext);
     if (binder != null) {
       binder.mount(view);
     }

@@ -25,7 +25,7 @@ public final class SolidColor extends Component {
 
   @Override
   protected View createMountView(ComponentContext c) {
-    View view = new View(c.c);
+    View view = new View(c.androidContext);
     view.setBackgroundColor(a);
     return view;
   }

@@ -75,7 +75,7 @@ public final class Text extends Component {
 
   @Override
   protected View createMountView(ComponentContext c) {
-    TextView view = new TextView(c.c);
+    TextView view = new TextView(c.androidContext);
     if (textStyle != 0) {
       view.setTextAppearance(textStyle);
     }

@@ -53,7 +53,7 @@ public final class FbFrescoImage extends Component {
       hierarchy.setActualImageScaleType(actualImageScaleType);
     }
     hierarchy.setRoundingParams(roundingParams);
-    GenericDraweeView view = new GenericDraweeView(c.c, hierarchy.build());
+    GenericDraweeView view = new GenericDraweeView(c.androidContext, hierarchy.build());
     view.setController(controller);
     return view;
   }

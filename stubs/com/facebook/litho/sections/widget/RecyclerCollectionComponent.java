@@ -46,17 +46,17 @@ public final class RecyclerCollectionComponent extends Component {
 
   @Override
   protected View createMountView(ComponentContext c) {
-    SectionContext sectionContext = new SectionContext(c.c);
+    SectionContext sectionContext = new SectionContext(c.androidContext);
     RecyclerBinder binder =
         new RecyclerBinder$Builder().layoutInfo(recyclerConfiguration.createLayoutInfo(c)).build(c);
-    final FrameLayout container = new FrameLayout(c.c);
+    final FrameLayout container = new FrameLayout(c.androidContext);
     LithoView list = LithoView.create(c, Recycler.create(c).binder(binder).build());
     container.addView(list);
     if (onScrollListener != null && list.getChildCount() > 0
         && list.getChildAt(0) instanceof RecyclerView) {
       ((RecyclerView) list.getChildAt(0)).addOnScrollListener(onScrollListener);
     }
-    final LithoView overlay = new LithoView(c.c);
+    final LithoView overlay = new LithoView(c.androidContext);
     container.addView(overlay);
     SectionTree tree = SectionTree.create(sectionContext, binder);
     // A section's service may tell its loading state from a fetch thread: the overlay is shown on

@@ -128,7 +128,7 @@ public final class CompoundButton extends Component {
 
   public static EventHandler getCheckedChangeHandler(ComponentContext context) {
     // Returns null when the context has no owning component, which means no listener.
-    return context.h == null ? null : ((CompoundButton) context.h).checkedChangeHandler;
+    return context.componentScope == null ? null : ((CompoundButton) context.componentScope).checkedChangeHandler;
   }
 
   public static CompoundButton$Builder create(ComponentContext context) {
@@ -167,7 +167,7 @@ public final class CompoundButton extends Component {
         }
         final boolean willCheck = !wasChecked;
         // The state update is queued only when the context has an owning component to apply it to.
-        if (c.h != null) {
+        if (c.componentScope != null) {
           c.updateStateSync(new CompoundButton$UpdateCheckedStateStateUpdate(willCheck));
         }
         // The listener is told the new value even when a checked prop will keep overriding the

@@ -123,7 +123,7 @@ public final class ScreencastController {
       ComponentContext componentContext = new ComponentContext(context);
       RecordScreencastComponent$Builder builder = new RecordScreencastComponent$Builder();
       RecordScreencastComponent$Builder.initBuilder(
-          builder, componentContext, new RecordScreencastComponent(componentContext.c));
+          builder, componentContext, new RecordScreencastComponent(componentContext.androidContext));
       View.OnClickListener cancelListener = ScreencastUIPresenter.createClickListener(uiPresenter, context);
       builder.component.onClickCancelListener = cancelListener;
       // Each required prop is marked in the bitset; buildComponent fails if any of the six is

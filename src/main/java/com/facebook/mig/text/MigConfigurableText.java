@@ -50,7 +50,7 @@ public class MigConfigurableText extends Component {
         .text(shown)
         .textColorRes(textColor.getColorResId())
         .textSizeRes(textSize.getTextSizeResId())
-        .typeface(typeface.getTypeface(c.c))
+        .typeface(typeface.getTypeface(c.androidContext))
         .textAlignment(alignment)
         .build();
   }

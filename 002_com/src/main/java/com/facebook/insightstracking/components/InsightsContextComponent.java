@@ -120,7 +120,7 @@ public class InsightsContextComponent extends Component {
         // The flag is updated only when the context has a scope component, but the capture below
         // is scheduled either way.
         Boolean capturingState = true;
-        Component scope = context.h;
+        Component scope = context.componentScope;
         if (scope != null)
         {
           InsightsContextComponent scopedComponent = (InsightsContextComponent) scope;

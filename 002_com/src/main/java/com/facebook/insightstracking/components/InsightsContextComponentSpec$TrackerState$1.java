@@ -30,7 +30,7 @@ class InsightsContextComponentSpec$TrackerState$1 implements Runnable
       InsightsFDSCaptureTool captureTool = this.state.captureTool;
       // The context must have a scope component, since it is dereferenced below without a null
       // check.
-      Component scope = this.context.h;
+      Component scope = this.context.componentScope;
       InsightsFDSCaptureTool.takeScreenshot(InsightsFDSCaptureTool.wrapComponentInView(scope));
       ((BugReporter) FbInjector.getInstance(2, 1577, captureTool.injectionContext)).prepare(scope.mScopedContext);
       DebugComponent debugComponent = DebugComponent.a(scope.mScopedContext.l);

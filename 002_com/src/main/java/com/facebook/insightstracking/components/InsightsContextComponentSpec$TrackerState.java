@@ -59,7 +59,7 @@ public class InsightsContextComponentSpec$TrackerState
           // Capturing the hierarchy also needs this preference, which defaults to off.
           if (this.prefs != null && this.prefs.getBoolean(FbandroidPrefKeys.INSIGHTS_CAPTURE_ENABLED, false))
           {
-            this.captureTool.captureHierarchy(context.h, currentContext);
+            this.captureTool.captureHierarchy(context.componentScope, currentContext);
           }
         }
       }

@@ -78,7 +78,7 @@ public class MigBottomButton extends Component {
 
   public static MigBottomButton$Builder create(ComponentContext context) {
     MigBottomButton$Builder builder = new MigBottomButton$Builder();
-    MigBottomButton$Builder.initBuilder(builder, context, new MigBottomButton((context.c)));
+    MigBottomButton$Builder.initBuilder(builder, context, new MigBottomButton((context.androidContext)));
     return builder;
   }
 

@@ -23,7 +23,7 @@ public class QEBisectComponentSpec$1 {
   @Nullable
   public final String validateTaskNumber(String str) {
     ComponentContext componentContext = this.context;
-    Component scope = componentContext.h;
+    Component scope = componentContext.componentScope;
     // The text state update is queued only while the context is bound to a component; validation
     // runs either way.
     if (scope != null) {

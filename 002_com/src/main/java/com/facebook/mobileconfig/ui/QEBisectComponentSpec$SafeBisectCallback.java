@@ -48,7 +48,7 @@ class QEBisectComponentSpec$SafeBisectCallback implements BisectCallback {
         && view != null
         && fragmentManager != null) {
       if (success) {
-        Component scope = componentContext.h;
+        Component scope = componentContext.componentScope;
         // A context that is no longer bound to a component also drops the response.
         if (scope != null) {
           QEBisectComponent component = (QEBisectComponent) scope;
@@ -56,7 +56,7 @@ class QEBisectComponentSpec$SafeBisectCallback implements BisectCallback {
               component, bisectHelperHolder, fragmentManager));
         }
       } else {
-        Component scope = componentContext.h;
+        Component scope = componentContext.componentScope;
         if (scope != null) {
           QEBisectComponent component = (QEBisectComponent) scope;
           componentContext.updateStateAsync(new QEBisectComponent$OnBisectStartFailedStateUpdate(

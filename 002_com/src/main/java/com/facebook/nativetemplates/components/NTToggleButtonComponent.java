@@ -88,7 +88,7 @@ public final class NTToggleButtonComponent extends Component {
 
     // State updates are posted only when the context has c.h set; otherwise the call is dropped
     // and the button does not change.
-    if (c.h != null) {
+    if (c.componentScope != null) {
       c.updateStateAsync(new NTToggleButtonComponent$OnUpdateStateStateUpdate(pressed, selected));
     }
   }

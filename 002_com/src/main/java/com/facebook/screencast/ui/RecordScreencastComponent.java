@@ -120,7 +120,7 @@ public class RecordScreencastComponent extends Component {
         // Stops ticks before resetting progress so a stale tick cannot land after the reset.
         RecordScreencastComponentSpec.progressHandler.removeCallbacks(progressRunnable);
         // The state update is only queued while the context has a component attached.
-        if (context.h != null) {
+        if (context.componentScope != null) {
           context.a(new RecordScreencastComponent$RestartProgressStateUpdate(),
               "RecordScreencastComponent.restartProgress");
         }

@@ -144,13 +144,13 @@ public class ThreadTileComponentSpec {
       Output<Integer> tileSize,
       Output<Integer> initialsTextSize,
       Output<UserInitialsDrawable.InitialsStyle> initialsStyle) {
-    TypedArray typedArray = c.a(com.facebook.R.styleable.BadgedView, 0);
+    TypedArray typedArray = c.obtainStyledAttributes(com.facebook.R.styleable.BadgedView, 0);
     // Each TypedArray is recycled as soon as its values are read, before the next styleable is
     // obtained.
     badgeConfiguration.a = TileBadgeAttributeReader.readFromTypedArray(typedArray);
     typedArray.recycle();
 
-    typedArray = c.a(com.facebook.R.styleable.ThreadTileDrawable, 0);
+    typedArray = c.obtainStyledAttributes(com.facebook.R.styleable.ThreadTileDrawable, 0);
     // If the attribute is unset, the tile is 40dp converted to pixels for the current density,
     // e.g. 80px at a density of 2.0.
     tileSize.a = typedArray.getDimensionPixelSize(
@@ -162,7 +162,7 @@ public class ThreadTileComponentSpec {
         SizeUtil.getDimensionInSp(c.getResources(), R.dimen.fbui_text_size_large));
     typedArray.recycle();
 
-    typedArray = c.a(com.facebook.R.styleable.UserInitialsDrawable, 0);
+    typedArray = c.obtainStyledAttributes(com.facebook.R.styleable.UserInitialsDrawable, 0);
     // The stored int is used as an ordinal of InitialsStyle, so the attribute's values must follow
     // the enum's declaration order; an out-of-range value throws ArrayIndexOutOfBoundsException.
     initialsStyle.a = UserInitialsDrawable.InitialsStyle.values()[

@@ -241,12 +241,12 @@ public final class FigCheckableButtonComponent extends Component {
         final Boolean checked = !(Boolean) (eventHandler.params[1]);
 
         // The state update is queued only when the context has a component to apply it to.
-        if (c.h != null) {
+        if (c.componentScope != null) {
           c.updateStateSync(new FigCheckableButtonComponent$UpdateToggledStateStateUpdate());
         }
 
         EventHandler localHandler =
-            c.h == null ? null : ((FigCheckableButtonComponent) c.h).checkedChangeHandler;
+            c.componentScope == null ? null : ((FigCheckableButtonComponent) c.componentScope).checkedChangeHandler;
         if (localHandler != null) {
           CheckedChangeEvent ev = checkedChangeEventPool.acquire();
           if (ev == null) {

@@ -179,7 +179,7 @@ public class FigTextToggleButtonComponent extends Component {
     return ((CompoundButton$Builder) textBuilder
         .setInitialChecked(checked)
         .setCheckedChangeHandler(
-            c.h == null ? null : ((FigTextToggleButtonComponent) c.h).checkedChangeHandler)
+            c.componentScope == null ? null : ((FigTextToggleButtonComponent) c.componentScope).checkedChangeHandler)
         .setRadioButton(enabled)
         .heightPx(checkedHolder.minWidth)
         .paddingPx(YogaEdge.START, checkedHolder.paddingStart)

@@ -91,7 +91,7 @@ public class FigToggleButtonWIPComponentSpec {
     checkableButtonBuilder.component.checkedText = allCapsTransformationMethod.getTransformation(altText, null);
     checkableButtonBuilder.component.uncheckedText = allCapsTransformationMethod.getTransformation(text, null);
     // The change handler is taken from the component currently being laid out.
-    FigToggleButtonWIPComponent liveComponent = (FigToggleButtonWIPComponent) c.h;
+    FigToggleButtonWIPComponent liveComponent = (FigToggleButtonWIPComponent) c.componentScope;
     // Left null when the context holds no live component, so no change events are delivered.
     checkableButtonBuilder.component.checkedChangeHandler = liveComponent == null ? null : liveComponent.changeHandler;
     checkableButtonBuilder.component.iconSize = checkableButtonBuilder.resolveDimenSizeRes(R.dimen.fig_toggle_button_component_icon_size);

@@ -129,7 +129,7 @@ public class FigSectionHeaderComponent extends Component {
     Text$Builder $header = Text.create($componentContext, R.style.TextAppearance_Fig_MediumSize_SutroSecondaryColor).shouldIncludeFontPadding(false).text($title).isSingleLine(true).ellipsize(TextUtils.TruncateAt.END);
     // Swaps in a Roboto typeface clone in place of the style's own font. The value 3 is passed
     // straight through to the helper.
-    $header.typeface(CustomFontHelper.getTypeface($componentContext.c, CustomFontHelper$FontFamily.ROBOTO, Integer.valueOf(3), null));
+    $header.typeface(CustomFontHelper.getTypeface($componentContext.androidContext, CustomFontHelper$FontFamily.ROBOTO, Integer.valueOf(3), null));
     // The row never shrinks and centres its children vertically. With top padding the row is 48dp
     // tall with 8dp above the content, so the content area stays 40dp, the same as the 40dp row
     // without padding.

@@ -68,6 +68,6 @@ public final class FigCheckBoxComponent extends Component {
         int intrinsicHeight = checkedDrawable.getIntrinsicHeight();
         // The change handler comes from the context's current component rather than this instance,
         // and is null when that component is absent.
-        return FigCompoundButtonComponent.create(componentContext).setCheckedDrawable(checkedDrawable).setUncheckedDrawable(uncheckedDrawable).setChecked(checked).setGlyphSize(intrinsicHeight).setInitChecked(Boolean.valueOf(initChecked)).setChangeHandler(componentContext.h == null ? null : ((FigCheckBoxComponent) componentContext.h).changeHandler).buildComponent();
+        return FigCompoundButtonComponent.create(componentContext).setCheckedDrawable(checkedDrawable).setUncheckedDrawable(uncheckedDrawable).setChecked(checked).setGlyphSize(intrinsicHeight).setInitChecked(Boolean.valueOf(initChecked)).setChangeHandler(componentContext.componentScope == null ? null : ((FigCheckBoxComponent) componentContext.componentScope).changeHandler).buildComponent();
     }
 }

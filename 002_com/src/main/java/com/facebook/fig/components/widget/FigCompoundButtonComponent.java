@@ -107,6 +107,6 @@ public final class FigCompoundButtonComponent extends Component {
         textBuilder.component.textSize = textBuilder.resolveDimenSizeRes(this.textSize);
         // initChecked is unboxed here, so layout throws if it is null; the builder's required-prop
         // check only ensures the setter was called.
-        return textBuilder.setInitialChecked(this.initChecked.booleanValue()).setRadioButton(this.enabled).setCheckedChangeHandler(componentContext.h == null ? null : ((FigCompoundButtonComponent) componentContext.h).changeHandler).buildCompoundButton();
+        return textBuilder.setInitialChecked(this.initChecked.booleanValue()).setRadioButton(this.enabled).setCheckedChangeHandler(componentContext.componentScope == null ? null : ((FigCompoundButtonComponent) componentContext.componentScope).changeHandler).buildCompoundButton();
     }
 }

@@ -79,7 +79,7 @@ public final class FigEditTextComponent extends Component {
                 String currentError = figEditTextComponent.stateContainer.text;
                 // The outer handler is read from the context's current component, so this
                 // instance's own changeHandler is not used.
-                EventHandler textChangedHandler = componentContext.h == null ? null : ((FigEditTextComponent) componentContext.h).changeHandler;
+                EventHandler textChangedHandler = componentContext.componentScope == null ? null : ((FigEditTextComponent) componentContext.componentScope).changeHandler;
                 if (textChangedHandler != null) {
                     // The pooled event is forwarded synchronously, then cleared and returned to
                     // the pool, so receivers must not keep a reference to it.
@@ -96,7 +96,7 @@ public final class FigEditTextComponent extends Component {
                     String error = validator.validateTaskNumber(newText);
                     // State is updated only when the error changes: null to text, text to null, or
                     // one message to another, and only while the context has a component.
-                    if (((error == null && currentError != null) || (error != null && !error.equals(currentError))) && componentContext.h != null) {
+                    if (((error == null && currentError != null) || (error != null && !error.equals(currentError))) && componentContext.componentScope != null) {
                         componentContext.updateStateAsync(new FigEditTextComponent$UpdateErrorStateStateUpdate(error));
                     }
                 }

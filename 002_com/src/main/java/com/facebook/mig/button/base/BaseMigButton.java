@@ -107,7 +107,7 @@ public class BaseMigButton extends Component {
 
   public static BaseMigButton$Builder create(ComponentContext context) {
     BaseMigButton$Builder builder = new BaseMigButton$Builder();
-    BaseMigButton$Builder.initialize(builder, context, new BaseMigButton(context.c));
+    BaseMigButton$Builder.initialize(builder, context, new BaseMigButton(context.androidContext));
     return builder;
   }
 
@@ -142,7 +142,7 @@ public class BaseMigButton extends Component {
           // The state-list animator is attached lazily on the first ACTION_DOWN and only if the
           // view has none, so a recycled view keeps the animator it already has.
           if (((BaseMigButton) dispatcher).elevated) {
-            Context mContext = context.c;
+            Context mContext = context.androidContext;
             if (ElevationUtil.isSupported() && motionEvent.getActionMasked() == MotionEvent.ACTION_DOWN
                 && view.getStateListAnimator() == null) {
               view.setStateListAnimator(AnimatorInflater.loadStateListAnimator(mContext,
@@ -188,12 +188,12 @@ public class BaseMigButton extends Component {
     Button$Builder buttonBuilder =
         Button.create(context).text(allCaps ? allCapsTransformationMethod.getTransformation(text, null) : text);
     buttonBuilder.button.textAlignment = alignment;
-    buttonBuilder = buttonBuilder.typeface(typeface.getTypeface(context.c));
+    buttonBuilder = buttonBuilder.typeface(typeface.getTypeface(context.androidContext));
     int textSizeResId = textSize.getTextSizeResId();
     buttonBuilder.textSize(buttonBuilder.resolveDimenSizeRes(textSizeResId));
     buttonBuilder = ((Button$Builder) ((Button$Builder) buttonBuilder.enabled(enabled)).background(backgroundDrawable))
         .drawable(iconDrawable);
-    Context glyphContext = context.c;
+    Context glyphContext = context.androidContext;
     // For example, glyphSize left unset takes mig_button_glyph_size, while a set value is used as
     // given in pixels.
     buttonBuilder = buttonBuilder.imageSize(glyphSize == Integer.MIN_VALUE
@@ -204,13 +204,13 @@ public class BaseMigButton extends Component {
     buttonBuilder = buttonBuilder.scaleType(ImageView.ScaleType.FIT_CENTER);
     buttonBuilder.button.imageMargin = buttonBuilder.resolveDimenSizeRes(R.dimen.mig_m3_spacing_xsmall);
     Component$Builder sizedBuilder =
-        (Button$Builder) buttonBuilder.heightPx(BaseMigButtonSpec.resolveHeight(context.c, height));
+        (Button$Builder) buttonBuilder.heightPx(BaseMigButtonSpec.resolveHeight(context.androidContext, height));
     YogaEdge edge = YogaEdge.HORIZONTAL;
-    Context paddingContext = context.c;
+    Context paddingContext = context.androidContext;
     // Padding defaults to 16dp per side; for example, at density 2.0 this is 32px.
     buttonBuilder = (Button$Builder) ((Button$Builder) sizedBuilder.paddingPx(edge,
         horizontalPadding == Integer.MIN_VALUE ? SizeUtil.dpToPx(paddingContext, 16.0F) : horizontalPadding))
-        .minWidthPx(BaseMigButtonSpec.resolveHeight(context.c, height) * 2);
+        .minWidthPx(BaseMigButtonSpec.resolveHeight(context.androidContext, height) * 2);
     buttonBuilder.maxLines(maxLines);
     Component$Builder componentBuilder = ((Button$Builder) buttonBuilder.clickHandler(
         ComponentLifecycle.newEventHandler(context, -1351902487, new Object[]{context})))
@@ -221,7 +221,7 @@ public class BaseMigButton extends Component {
       componentBuilder.shadowElevationRes(R.dimen.mig_button_enabled_elevation);
     }
 
-    Context radiusContext = context.c;
+    Context radiusContext = context.androidContext;
     if (cornerRadius == Integer.MIN_VALUE) {
       cornerRadius = radiusContext.getResources().getDimensionPixelSize(R.dimen.mig_button_corner_radius);
     }

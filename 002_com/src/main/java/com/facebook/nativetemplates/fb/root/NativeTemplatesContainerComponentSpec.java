@@ -91,14 +91,14 @@ public class NativeTemplatesContainerComponentSpec implements CallerContextable 
                 String newBridgeId = nativeTemplateView.getViewType();
                 // State updates are queued only when the context has a component attached;
                 // otherwise the converted templates are used for this pass only.
-                if (c.h != null) {
+                if (c.componentScope != null) {
                     c.updateStateSync(new NativeTemplatesContainerComponent$2(newBridgeId));
                 }
 
                 templateContext.errorTag = nativeTemplateView.getViewName();
 
                 templates = NativeTemplatesGraphQLConverter.convertView(nativeTemplateView, templateContext);
-                if (c.h != null) {
+                if (c.componentScope != null) {
                     c.updateStateSync(new NativeTemplatesContainerComponent$1(templates));
                 }
             }

@@ -199,12 +199,12 @@ public class NativeTemplatesRecyclerComponent extends Component {
           final String updatedTemplateSource = fragment.getViewType();
           // State updates are queued only when the context has h set. In either case, the freshly
           // converted templates are used for this layout.
-          if (context.h != null) {
+          if (context.componentScope != null) {
             context.updateStateSync(new NativeTemplatesRecyclerComponent$2(updatedTemplateSource));
           }
           templateContext.errorTag = fragment.getViewName();
           templates = NativeTemplatesGraphQLConverter.convertView(fragment, templateContext);
-          if (context.h != null) {
+          if (context.componentScope != null) {
             context.updateStateSync(new NativeTemplatesRecyclerComponent$1(templates));
           }
         }

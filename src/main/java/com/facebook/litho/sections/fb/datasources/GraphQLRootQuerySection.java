@@ -47,7 +47,7 @@ public class GraphQLRootQuerySection<TModel> extends Section {
       builder = new GraphQLRootQuerySection$Builder<>();
     }
     GraphQLRootQuerySection$Builder.initBuilder(builder, context,
-        new GraphQLRootQuerySection<TModel>(FbInjector.get(context.c)));
+        new GraphQLRootQuerySection<TModel>(FbInjector.get(context.androidContext)));
     return builder;
   }
 
