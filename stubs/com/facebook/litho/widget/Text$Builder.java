@@ -30,32 +30,32 @@ public class Text$Builder extends Component$Builder<Text$Builder> {
   }
 
   public Text$Builder textSizeSp(float sips) {
-    a.g = sipsToPixels(sips);
+    a.textSize = sipsToPixels(sips);
     return this;
   }
 
   public Text$Builder textSizeDip(float dips) {
-    a.g = dipsToPixels(dips);
+    a.textSize = dipsToPixels(dips);
     return this;
   }
 
   public Text$Builder textSizePx(int px) {
-    a.g = px;
+    a.textSize = px;
     return this;
   }
 
   public Text$Builder textSizeRes(int resId) {
-    a.g = resolveDimenSizeRes(resId);
+    a.textSize = resolveDimenSizeRes(resId);
     return this;
   }
 
   public Text$Builder textColor(int color) {
-    a.s = color;
+    a.textColor = color;
     return this;
   }
 
   public Text$Builder textColorRes(int resId) {
-    a.s = resolveColorRes(resId);
+    a.textColor = resolveColorRes(resId);
     return this;
   }
 
@@ -70,7 +70,7 @@ public class Text$Builder extends Component$Builder<Text$Builder> {
   }
 
   public Text$Builder minLines(int minLines) {
-    a.r = minLines;
+    a.minLines = minLines;
     return this;
   }
 
@@ -80,7 +80,7 @@ public class Text$Builder extends Component$Builder<Text$Builder> {
   }
 
   public Text$Builder shouldIncludeFontPadding(boolean shouldIncludeFontPadding) {
-    a.h = shouldIncludeFontPadding;
+    a.includeFontPadding = shouldIncludeFontPadding;
     return this;
   }
 

@@ -13,30 +13,27 @@ import android.widget.TextView;
 import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
 
-/**
- * The props keep the one-letter names that callers set directly (textColor s, minLines r,
- * maxWidth o, textSize g in pixels, includeFontPadding h, textDirection E, textColorStateList D).
- */
+/** Callers set the props directly; textSize is in pixels. */
 public final class Text extends Component {
   public CharSequence text;
   /** The text appearance style the text starts from; 0 for none. */
   public int textStyle;
   /** Text color; 0 leaves the style's color. */
-  public int s;
-  public ColorStateList D;
+  public int textColor;
+  public ColorStateList textColorStateList;
   /** Text size in pixels; -1 leaves the style's size. */
-  public float g = -1;
-  public int r = Integer.MIN_VALUE;
+  public float textSize = -1;
+  public int minLines = Integer.MIN_VALUE;
   public int maxLines = Integer.MAX_VALUE;
-  public int o = -1;
+  public int maxWidth = -1;
   public boolean isSingleLine;
-  public boolean h = true;
+  public boolean includeFontPadding = true;
   public TextUtils.TruncateAt ellipsize;
   public Typeface typeface;
   public Layout.Alignment textAlignment;
   public VerticalGravity verticalGravity;
   public float spacingMultiplier = 1.0f;
-  public Object E;
+  public Object textDirection;
 
   Text() {
     super("Text");
@@ -68,7 +65,7 @@ public final class Text extends Component {
       return false;
     }
     Text t = (Text) other;
-    return TextUtils.equals(text, t.text) && textStyle == t.textStyle && s == t.s && g == t.g
+    return TextUtils.equals(text, t.text) && textStyle == t.textStyle && textColor == t.textColor && textSize == t.textSize
         && maxLines == t.maxLines && isSingleLine == t.isSingleLine && ellipsize == t.ellipsize
         && (typeface == null ? t.typeface == null : typeface.equals(t.typeface));
   }
@@ -80,13 +77,13 @@ public final class Text extends Component {
       view.setTextAppearance(textStyle);
     }
     view.setText(text);
-    if (D != null) {
-      view.setTextColor(D);
-    } else if (s != 0) {
-      view.setTextColor(s);
+    if (textColorStateList != null) {
+      view.setTextColor(textColorStateList);
+    } else if (textColor != 0) {
+      view.setTextColor(textColor);
     }
-    if (g >= 0) {
-      view.setTextSize(TypedValue.COMPLEX_UNIT_PX, g);
+    if (textSize >= 0) {
+      view.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
     }
     if (typeface != null) {
       view.setTypeface(typeface);
@@ -96,16 +93,16 @@ public final class Text extends Component {
     } else if (maxLines != Integer.MAX_VALUE) {
       view.setMaxLines(maxLines);
     }
-    if (r != Integer.MIN_VALUE) {
-      view.setMinLines(r);
+    if (minLines != Integer.MIN_VALUE) {
+      view.setMinLines(minLines);
     }
-    if (o >= 0) {
-      view.setMaxWidth(o);
+    if (maxWidth >= 0) {
+      view.setMaxWidth(maxWidth);
     }
     if (ellipsize != null) {
       view.setEllipsize(ellipsize);
     }
-    view.setIncludeFontPadding(h);
+    view.setIncludeFontPadding(includeFontPadding);
     view.setLineSpacing(0, spacingMultiplier);
     int gravity = Gravity.START;
     if (textAlignment == Layout.Alignment.ALIGN_CENTER) {

@@ -270,7 +270,7 @@ public final class Button extends Component {
             // Same priority as for the image: a tint list overrides the plain color for the text
             // too.
             if (colorStateList != null) {
-                baseTextBuilder.a.D = colorStateList;
+                baseTextBuilder.a.textColorStateList = colorStateList;
             }
             else {
                 baseTextBuilder.textColor(textColor != 0 ? textColor : color);

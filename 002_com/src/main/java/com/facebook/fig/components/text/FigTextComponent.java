@@ -330,17 +330,17 @@ public class FigTextComponent extends Component {
       .text(text)
       .getThis()
       .ellipsize(truncateAt);
-    result.a.s = textColor;
+    result.a.textColor = textColor;
     result = result.maxLines(maxLines);
-    result.a.r = minLines;
-    result.a.o = maxWidth;
+    result.a.minLines = minLines;
+    result.a.maxWidth = maxWidth;
     result = result.isSingleLine(singleLine);
-    result.a.g = resolvedTextSize;
+    result.a.textSize = resolvedTextSize;
     result = result.spacingMultiplier(lineSpacingMultiplier)
       .verticalGravity(verticalGravity)
       .textAlignment(alignment);
-    result.a.h = includeFontPadding;
-    result.a.E = textDirection;
+    result.a.includeFontPadding = includeFontPadding;
+    result.a.textDirection = textDirection;
     // The top margin can go negative, which pulls the text up so the top of its capitals sits at
     // topOffset.
     return result
