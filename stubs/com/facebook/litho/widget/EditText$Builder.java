@@ -6,15 +6,15 @@ import com.facebook.litho.ComponentContext;
 
 public class EditText$Builder extends Component$Builder<EditText$Builder> {
   /** The EditText being built. */
-  public EditText a;
+  public EditText editText;
 
   /** Starts the builder on a new EditText with the given style. */
-  public static void a(
+  public static void initBuilder(
       EditText$Builder builder, ComponentContext c, int defStyleAttr, int defStyleRes,
       EditText editText) {
     builder.init(c, defStyleAttr, defStyleRes, editText);
     editText.styleRes = defStyleRes;
-    builder.a = editText;
+    builder.editText = editText;
   }
 
   @Override
@@ -24,10 +24,10 @@ public class EditText$Builder extends Component$Builder<EditText$Builder> {
 
   @Override
   public EditText build() {
-    EditText editText = a;
-    a = null;
+    EditText built = editText;
+    editText = null;
     release();
-    EditText.N.release(this);
-    return editText;
+    EditText.builderPool.release(this);
+    return built;
   }
 }

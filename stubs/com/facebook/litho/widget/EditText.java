@@ -13,29 +13,24 @@ import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
 import com.facebook.litho.EventHandler;
 
-/**
- * The props keep the one-letter names that callers set directly: text j, hint E, enabled d,
- * gravity h, maxLines u, maxLength s, textSize I (pixels), textColorStateList H,
- * hintColorStateList l, highlightColor G, onlyLazyUpdates p, stateUpdatePolicy D and the
- * text-changed handler L.
- */
+/** Callers set the props directly; textSize is in pixels. */
 public final class EditText extends Component {
   /** Builders to reuse. */
-  public static final Pools.SynchronizedPool<EditText$Builder> N = new Pools.SynchronizedPool<>(2);
+  public static final Pools.SynchronizedPool<EditText$Builder> builderPool = new Pools.SynchronizedPool<>(2);
 
-  public CharSequence j;
-  public CharSequence E;
-  public boolean d = true;
-  public int h;
-  public int u = Integer.MAX_VALUE;
-  public int s = -1;
-  public int I = -1;
-  public ColorStateList H;
-  public ColorStateList l;
-  public int G;
-  public boolean p;
-  public EditTextStateUpdatePolicy D;
-  public EventHandler L;
+  public CharSequence text;
+  public CharSequence hint;
+  public boolean enabled = true;
+  public int gravity;
+  public int maxLines = Integer.MAX_VALUE;
+  public int maxLength = -1;
+  public int textSize = -1;
+  public ColorStateList textColorStateList;
+  public ColorStateList hintColorStateList;
+  public int highlightColor;
+  public boolean onlyLazyUpdates;
+  public EditTextStateUpdatePolicy stateUpdatePolicy;
+  public EventHandler textChangedHandler;
   int styleRes;
 
   public EditText() {
@@ -45,31 +40,31 @@ public final class EditText extends Component {
   @Override
   protected View createMountView(ComponentContext c) {
     android.widget.EditText view = new android.widget.EditText(c.androidContext, null, 0, styleRes);
-    view.setText(j);
-    view.setHint(E);
-    view.setEnabled(d);
-    if (h != 0) {
-      view.setGravity(h);
+    view.setText(text);
+    view.setHint(hint);
+    view.setEnabled(enabled);
+    if (gravity != 0) {
+      view.setGravity(gravity);
     }
-    if (u != Integer.MAX_VALUE) {
-      view.setMaxLines(u);
+    if (maxLines != Integer.MAX_VALUE) {
+      view.setMaxLines(maxLines);
     }
-    if (s >= 0) {
-      view.setFilters(new InputFilter[] {new InputFilter.LengthFilter(s)});
+    if (maxLength >= 0) {
+      view.setFilters(new InputFilter[] {new InputFilter.LengthFilter(maxLength)});
     }
-    if (I >= 0) {
-      view.setTextSize(TypedValue.COMPLEX_UNIT_PX, I);
+    if (textSize >= 0) {
+      view.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
     }
-    if (H != null) {
-      view.setTextColor(H);
+    if (textColorStateList != null) {
+      view.setTextColor(textColorStateList);
     }
-    if (l != null) {
-      view.setHintTextColor(l);
+    if (hintColorStateList != null) {
+      view.setHintTextColor(hintColorStateList);
     }
-    if (G != 0) {
-      view.setHighlightColor(G);
+    if (highlightColor != 0) {
+      view.setHighlightColor(highlightColor);
     }
-    final EventHandler handler = L;
+    final EventHandler handler = textChangedHandler;
     if (handler != null) {
       view.addTextChangedListener(new TextWatcher() {
         @Override

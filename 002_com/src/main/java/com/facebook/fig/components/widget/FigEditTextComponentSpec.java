@@ -52,24 +52,24 @@ public class FigEditTextComponentSpec {
                 styleRes = R.style.EditTextStyleForGroupCreation_PrimaryText;
                 break;
         }
-        EditText$Builder builder = EditText.N.acquire();
+        EditText$Builder builder = EditText.builderPool.acquire();
         if (builder == null) {
             builder = new EditText$Builder();
         }
-        EditText$Builder.a(builder, componentContext, 0, styleRes, new EditText());
-        builder.a.D = onlyLazyUpdates ? EditTextStateUpdatePolicy.ONLY_LAZY_UPDATES : EditTextStateUpdatePolicy.UPDATE_ON_LINE_COUNT_CHANGE;
+        EditText$Builder.initBuilder(builder, componentContext, 0, styleRes, new EditText());
+        builder.editText.stateUpdatePolicy = onlyLazyUpdates ? EditTextStateUpdatePolicy.ONLY_LAZY_UPDATES : EditTextStateUpdatePolicy.UPDATE_ON_LINE_COUNT_CHANGE;
         // The id must match the case in FigEditTextComponent.dispatchOnEvent, or text changes are
         // never delivered.
         EventHandler textChangedHandler = ComponentLifecycle.newEventHandler(componentContext, 1840947730, new Object[]{componentContext});
-        builder.a.L = textChangedHandler;
+        builder.editText.textChangedHandler = textChangedHandler;
         // 8388611 is Gravity.START.
-        builder.a.h = 8388611;
-        builder.a.u = maxLines;
-        builder.a.p = onlyLazyUpdates;
-        builder.a.s = maxLength;
-        builder.a.E = hint;
-        builder.a.j = text;
-        builder.a.d = enabled;
+        builder.editText.gravity = 8388611;
+        builder.editText.maxLines = maxLines;
+        builder.editText.onlyLazyUpdates = onlyLazyUpdates;
+        builder.editText.maxLength = maxLength;
+        builder.editText.hint = hint;
+        builder.editText.text = text;
+        builder.editText.enabled = enabled;
         Text$Builder errorTextBuilder;
         if (!hasError) {
             errorTextBuilder = null;
@@ -93,9 +93,9 @@ public class FigEditTextComponentSpec {
             } else {
                 drawable = new InsetDrawable(new ColorDrawable(0), 0, 1, 0, 1);
             }
-            builder.a.I = (int) textSize;
-            builder.a.H = textColor;
-            builder.a.l = hintTextColor;
+            builder.editText.textSize = (int) textSize;
+            builder.editText.textColorStateList = textColor;
+            builder.editText.hintColorStateList = hintTextColor;
             builder.background(drawable);
             if (errorTextBuilder != null) {
                 errorTextBuilder.textSizePx((int) attributes.getDimension(14, 0.0f));
@@ -107,7 +107,7 @@ public class FigEditTextComponentSpec {
         }
         // 0 means no accent color override, so fully transparent black cannot be set as an accent.
         if (accentColor != 0) {
-            builder.a.G = accentColor;
+            builder.editText.highlightColor = accentColor;
         }
         // The edit text grows to fill the column; a null error builder is passed when there is no
         // error.
