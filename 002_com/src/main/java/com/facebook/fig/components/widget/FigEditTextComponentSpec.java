@@ -8,6 +8,7 @@ import android.graphics.drawable.InsetDrawable;
 import android.support.v4.content.ContextCompat;
 import android.support.v4.graphics.drawable.DrawableCompat;
 import android.text.TextUtils;
+import android.view.Gravity;
 
 import com.facebook.fig.components.widget.annotations.FigEditTextType;
 import com.facebook.litho.Column;
@@ -62,8 +63,7 @@ public class FigEditTextComponentSpec {
         // never delivered.
         EventHandler textChangedHandler = ComponentLifecycle.newEventHandler(componentContext, 1840947730, new Object[]{componentContext});
         builder.editText.textChangedHandler = textChangedHandler;
-        // 8388611 is Gravity.START.
-        builder.editText.gravity = 8388611;
+        builder.editText.gravity = Gravity.START;
         builder.editText.maxLines = maxLines;
         builder.editText.onlyLazyUpdates = onlyLazyUpdates;
         builder.editText.maxLength = maxLength;
