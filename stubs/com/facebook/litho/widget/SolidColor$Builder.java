@@ -10,22 +10,22 @@ public class SolidColor$Builder extends Component$Builder<SolidColor$Builder> {
   private static final String[] REQUIRED_PROPS_NAMES = {"color"};
 
   /** The SolidColor being built. */
-  public SolidColor a;
+  public SolidColor solidColor;
   /** Bit 0: the color was set. */
-  public final BitSet d = new BitSet(1);
+  public final BitSet propsSet = new BitSet(1);
 
   /** Starts the builder on a new SolidColor. */
-  public static void a(
+  public static void initBuilder(
       SolidColor$Builder builder, ComponentContext c, int defStyleAttr, int defStyleRes,
       SolidColor solidColor) {
     builder.init(c, defStyleAttr, defStyleRes, solidColor);
-    builder.a = solidColor;
-    builder.d.clear();
+    builder.solidColor = solidColor;
+    builder.propsSet.clear();
   }
 
   public SolidColor$Builder color(int color) {
-    a.a = color;
-    d.set(0);
+    solidColor.color = color;
+    propsSet.set(0);
     return this;
   }
 
@@ -36,11 +36,11 @@ public class SolidColor$Builder extends Component$Builder<SolidColor$Builder> {
 
   @Override
   public SolidColor build() {
-    checkArgs(1, d, REQUIRED_PROPS_NAMES);
-    SolidColor solidColor = a;
-    a = null;
+    checkArgs(1, propsSet, REQUIRED_PROPS_NAMES);
+    SolidColor built = solidColor;
+    solidColor = null;
     release();
-    SolidColor.b.release(this);
-    return solidColor;
+    SolidColor.builderPool.release(this);
+    return built;
   }
 }

@@ -9,10 +9,10 @@ import com.facebook.litho.ComponentContext;
 
 public final class SolidColor extends Component {
   /** Builders to reuse. */
-  public static final Pools.SynchronizedPool<SolidColor$Builder> b = new Pools.SynchronizedPool<>(2);
+  public static final Pools.SynchronizedPool<SolidColor$Builder> builderPool = new Pools.SynchronizedPool<>(2);
 
   /** The color. */
-  public int a;
+  public int color;
 
   public SolidColor() {
     super("SolidColor");
@@ -20,13 +20,13 @@ public final class SolidColor extends Component {
 
   @Override
   public boolean isEquivalentTo(Component other) {
-    return other instanceof SolidColor && ((SolidColor) other).a == a;
+    return other instanceof SolidColor && ((SolidColor) other).color == color;
   }
 
   @Override
   protected View createMountView(ComponentContext c) {
     View view = new View(c.androidContext);
-    view.setBackgroundColor(a);
+    view.setBackgroundColor(color);
     return view;
   }
 }

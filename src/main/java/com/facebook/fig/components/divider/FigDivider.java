@@ -22,7 +22,7 @@ public class FigDivider extends Component {
   @Override
   protected Component onCreateLayout(ComponentContext c) {
     SolidColor$Builder line = new SolidColor$Builder();
-    SolidColor$Builder.a(line, c, 0, 0, new SolidColor());
+    SolidColor$Builder.initBuilder(line, c, 0, 0, new SolidColor());
     line.color(c.getResources().getColor(R.color.fig_divider_color, c.getTheme()));
     if (type == 0) {
       return line.heightPx(1).widthPercent(100).build();

@@ -57,13 +57,13 @@ public final class Line extends Component {
             .flexShrink(0f))
             .alignContent(YogaAlign.FLEX_START);
 
-    SolidColor$Builder solidColorBuilder = SolidColor.b.acquire();
+    SolidColor$Builder solidColorBuilder = SolidColor.builderPool.acquire();
     if (solidColorBuilder == null) {
       solidColorBuilder = new SolidColor$Builder();
     }
-    SolidColor$Builder.a(solidColorBuilder, context, 0, 0, new SolidColor());
-    solidColorBuilder.a.a = color;
-    solidColorBuilder.d.set(0);
+    SolidColor$Builder.initBuilder(solidColorBuilder, context, 0, 0, new SolidColor());
+    solidColorBuilder.solidColor.color = color;
+    solidColorBuilder.propsSet.set(0);
 
     // The line takes a zero size along the container's main axis and grows to fill it, with
     // thickness on the cross axis. With vertical and thickness 2, it is 2px wide and as tall as
