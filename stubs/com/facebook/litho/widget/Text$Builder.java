@@ -9,103 +9,102 @@ import com.facebook.litho.Component;
 import com.facebook.litho.Component$Builder;
 import com.facebook.litho.ComponentContext;
 
-/** Callers use both the long names and the one-letter names of the setters. */
 public class Text$Builder extends Component$Builder<Text$Builder> {
   /** The text being built. */
-  public Text a;
+  public Text textComponent;
 
   void init(ComponentContext c, int defStyleAttr, int defStyleRes, Text text) {
     super.init(c, defStyleAttr, defStyleRes, text);
-    a = text;
+    textComponent = text;
   }
 
   public Text$Builder text(CharSequence text) {
-    a.text = text;
+    textComponent.text = text;
     return this;
   }
 
   public Text$Builder textRes(int resId) {
-    a.text = resolveStringRes(resId);
+    textComponent.text = resolveStringRes(resId);
     return this;
   }
 
   public Text$Builder textSizeSp(float sips) {
-    a.textSize = sipsToPixels(sips);
+    textComponent.textSize = sipsToPixels(sips);
     return this;
   }
 
   public Text$Builder textSizeDip(float dips) {
-    a.textSize = dipsToPixels(dips);
+    textComponent.textSize = dipsToPixels(dips);
     return this;
   }
 
   public Text$Builder textSizePx(int px) {
-    a.textSize = px;
+    textComponent.textSize = px;
     return this;
   }
 
   public Text$Builder textSizeRes(int resId) {
-    a.textSize = resolveDimenSizeRes(resId);
+    textComponent.textSize = resolveDimenSizeRes(resId);
     return this;
   }
 
   public Text$Builder textColor(int color) {
-    a.textColor = color;
+    textComponent.textColor = color;
     return this;
   }
 
   public Text$Builder textColorRes(int resId) {
-    a.textColor = resolveColorRes(resId);
+    textComponent.textColor = resolveColorRes(resId);
     return this;
   }
 
   public Text$Builder textStyle(int textStyle) {
-    a.textStyle = textStyle;
+    textComponent.textStyle = textStyle;
     return this;
   }
 
   public Text$Builder maxLines(int maxLines) {
-    a.maxLines = maxLines;
+    textComponent.maxLines = maxLines;
     return this;
   }
 
   public Text$Builder minLines(int minLines) {
-    a.minLines = minLines;
+    textComponent.minLines = minLines;
     return this;
   }
 
   public Text$Builder isSingleLine(boolean isSingleLine) {
-    a.isSingleLine = isSingleLine;
+    textComponent.isSingleLine = isSingleLine;
     return this;
   }
 
   public Text$Builder shouldIncludeFontPadding(boolean shouldIncludeFontPadding) {
-    a.includeFontPadding = shouldIncludeFontPadding;
+    textComponent.includeFontPadding = shouldIncludeFontPadding;
     return this;
   }
 
   public Text$Builder ellipsize(TextUtils.TruncateAt ellipsize) {
-    a.ellipsize = ellipsize;
+    textComponent.ellipsize = ellipsize;
     return this;
   }
 
   public Text$Builder typeface(Typeface typeface) {
-    a.typeface = typeface;
+    textComponent.typeface = typeface;
     return this;
   }
 
   public Text$Builder textAlignment(Layout.Alignment textAlignment) {
-    a.textAlignment = textAlignment;
+    textComponent.textAlignment = textAlignment;
     return this;
   }
 
   public Text$Builder verticalGravity(VerticalGravity verticalGravity) {
-    a.verticalGravity = verticalGravity;
+    textComponent.verticalGravity = verticalGravity;
     return this;
   }
 
   public Text$Builder spacingMultiplier(float spacingMultiplier) {
-    a.spacingMultiplier = spacingMultiplier;
+    textComponent.spacingMultiplier = spacingMultiplier;
     return this;
   }
 
@@ -116,8 +115,8 @@ public class Text$Builder extends Component$Builder<Text$Builder> {
 
   @Override
   public Text build() {
-    Text text = a;
-    a = null;
+    Text text = textComponent;
+    textComponent = null;
     release();
     return text;
   }

@@ -270,7 +270,7 @@ public final class Button extends Component {
             // Same priority as for the image: a tint list overrides the plain color for the text
             // too.
             if (colorStateList != null) {
-                baseTextBuilder.a.textColorStateList = colorStateList;
+                baseTextBuilder.textComponent.textColorStateList = colorStateList;
             }
             else {
                 baseTextBuilder.textColor(textColor != 0 ? textColor : color);

@@ -330,17 +330,17 @@ public class FigTextComponent extends Component {
       .text(text)
       .getThis()
       .ellipsize(truncateAt);
-    result.a.textColor = textColor;
+    result.textComponent.textColor = textColor;
     result = result.maxLines(maxLines);
-    result.a.minLines = minLines;
-    result.a.maxWidth = maxWidth;
+    result.textComponent.minLines = minLines;
+    result.textComponent.maxWidth = maxWidth;
     result = result.isSingleLine(singleLine);
-    result.a.textSize = resolvedTextSize;
+    result.textComponent.textSize = resolvedTextSize;
     result = result.spacingMultiplier(lineSpacingMultiplier)
       .verticalGravity(verticalGravity)
       .textAlignment(alignment);
-    result.a.includeFontPadding = includeFontPadding;
-    result.a.textDirection = textDirection;
+    result.textComponent.includeFontPadding = includeFontPadding;
+    result.textComponent.textDirection = textDirection;
     // The top margin can go negative, which pulls the text up so the top of its capitals sits at
     // topOffset.
     return result

@@ -200,10 +200,10 @@ public class FeedPhotoCommentComponent extends Component {
                 .textAlignment(Layout.Alignment.ALIGN_NORMAL).text(commentText);
         // Opaque black in ARGB (0xFF000000), set next to a 4.0 value and two 1.0 values on the
         // text.
-        commentTextBuilder.a.u = -16777216;
-        commentTextBuilder.a.x = 4.0F;
-        commentTextBuilder.a.v = 1.0F;
-        commentTextBuilder.a.w = 1.0F;
+        commentTextBuilder.textComponent.u = -16777216;
+        commentTextBuilder.textComponent.x = 4.0F;
+        commentTextBuilder.textComponent.v = 1.0F;
+        commentTextBuilder.textComponent.w = 1.0F;
         Column$Builder cardWithMedia = cardWithHeader.child(mediaColumn.child(overlayRowBuilder.child(((Text$Builder) ((Text$Builder) commentTextBuilder.maxLines(2)
                 .flex(1.0F)).backgroundRes(R.drawable.black_50a_up_rounded_gradient))
                 .paddingRes(YogaEdge.ALL, R.dimen.feed_content_inner_padding))));
