@@ -9,37 +9,37 @@ import com.facebook.litho.ComponentContext;
 
 public class FbFrescoImage$Builder extends Component$Builder<FbFrescoImage$Builder> {
   /** The image being built. */
-  public FbFrescoImage a;
+  public FbFrescoImage image;
 
   void init(ComponentContext c, FbFrescoImage image) {
     super.init(c, 0, 0, image);
-    a = image;
+    this.image = image;
   }
 
   public FbFrescoImage$Builder controller(DraweeController controller) {
-    a.controller = controller;
+    image.controller = controller;
     return this;
   }
 
   public FbFrescoImage$Builder actualImageScaleType(ScalingUtils.ScaleType scaleType) {
-    a.actualImageScaleType = scaleType;
+    image.actualImageScaleType = scaleType;
     return this;
   }
 
   public FbFrescoImage$Builder roundingParams(RoundingParams roundingParams) {
-    a.roundingParams = roundingParams;
+    image.roundingParams = roundingParams;
     return this;
   }
 
   /** Shown while the image loads. */
   public FbFrescoImage$Builder placeholderImageRes(int resId) {
-    a.j = resolveDrawableRes(resId);
+    image.placeholderImage = resolveDrawableRes(resId);
     return this;
   }
 
   /** Shown when the image fails to load. */
   public FbFrescoImage$Builder failureImageRes(int resId) {
-    a.k = resolveDrawableRes(resId);
+    image.failureImage = resolveDrawableRes(resId);
     return this;
   }
 
@@ -50,10 +50,10 @@ public class FbFrescoImage$Builder extends Component$Builder<FbFrescoImage$Build
 
   @Override
   public FbFrescoImage build() {
-    FbFrescoImage image = a;
-    a = null;
+    FbFrescoImage built = image;
+    image = null;
     release();
-    return image;
+    return built;
   }
 
 }

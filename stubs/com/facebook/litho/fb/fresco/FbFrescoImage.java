@@ -12,11 +12,10 @@ import com.facebook.drawee.view.GenericDraweeView;
 import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
 
-/** The placeholder keeps the one-letter name (j) that callers set directly; k is the failure image. */
 public final class FbFrescoImage extends Component {
   DraweeController controller;
-  public Drawable j;
-  public Drawable k;
+  public Drawable placeholderImage;
+  public Drawable failureImage;
   ScalingUtils.ScaleType actualImageScaleType;
   RoundingParams roundingParams;
 
@@ -39,7 +38,7 @@ public final class FbFrescoImage extends Component {
       return false;
     }
     FbFrescoImage image = (FbFrescoImage) other;
-    return controller == image.controller && j == image.j && k == image.k
+    return controller == image.controller && placeholderImage == image.placeholderImage && failureImage == image.failureImage
         && actualImageScaleType == image.actualImageScaleType
         && roundingParams == image.roundingParams;
   }
@@ -47,8 +46,8 @@ public final class FbFrescoImage extends Component {
   @Override
   protected View createMountView(ComponentContext c) {
     GenericDraweeHierarchyBuilder hierarchy = new GenericDraweeHierarchyBuilder(c.getResources());
-    hierarchy.setPlaceholderImage(j);
-    hierarchy.setFailureImage(k);
+    hierarchy.setPlaceholderImage(placeholderImage);
+    hierarchy.setFailureImage(failureImage);
     if (actualImageScaleType != null) {
       hierarchy.setActualImageScaleType(actualImageScaleType);
     }

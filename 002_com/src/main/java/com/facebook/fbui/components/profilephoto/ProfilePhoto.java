@@ -93,7 +93,7 @@ public class ProfilePhoto extends Component {
             .setUri(url)
             .setCallerContext(callerContext)
             .build());
-    imageBuilder.a.j = placeholder;
+    imageBuilder.image.placeholderImage = placeholder;
     // Width and height both come from size, so the photo is always square.
     return imageBuilder
             .roundingParams(cornerParams)
