@@ -15,8 +15,8 @@ public class ComponentsPools {
     if (diff == null) {
       diff = new Diff<>();
     }
-    diff.a = previous;
-    diff.b = next;
+    diff.previous = previous;
+    diff.next = next;
     return diff;
   }
 
@@ -24,8 +24,8 @@ public class ComponentsPools {
     if (diff == null) {
       return;
     }
-    diff.a = null;
-    diff.b = null;
+    diff.previous = null;
+    diff.next = null;
     sDiffPool.release(diff);
   }
 }

@@ -3,7 +3,7 @@ package com.facebook.litho;
 
 public class Diff<T> {
   /** The previous value (null when there was none). */
-  public T a;
+  public T previous;
   /** The next value (null when there is none). */
-  public T b;
+  public T next;
 }

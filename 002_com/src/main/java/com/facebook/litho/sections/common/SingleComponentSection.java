@@ -96,19 +96,19 @@ public final class SingleComponentSection extends Section {
 
     // With no component on the b side of the diff, index 0 goes to changeSet.delete with no render
     // info.
-    if (componentDiff.b == null) {
+    if (componentDiff.next == null) {
       changeSet.delete(0);
     } else {
       // Unset props fall back to defaults: not full span, span size 1, not sticky. For example, d
       // == null gives spanSize 1.
-      isFullSpan = fullSpanDiff != null && fullSpanDiff.b != null ? (Boolean) fullSpanDiff.b : false;
-      spanSize = spanSizeDiff != null && spanSizeDiff.b != null ? (Integer) spanSizeDiff.b : 1;
-      isSticky = stickyDiff != null && stickyDiff.b != null ? (Boolean) stickyDiff.b : false;
+      isFullSpan = fullSpanDiff != null && fullSpanDiff.next != null ? (Boolean) fullSpanDiff.next : false;
+      spanSize = spanSizeDiff != null && spanSizeDiff.next != null ? (Integer) spanSizeDiff.next : 1;
+      isSticky = stickyDiff != null && stickyDiff.next != null ? (Boolean) stickyDiff.next : false;
 
       // With no component on the a side, the new component goes to changeSet.insert at index 0.
-      if (componentDiff.a == null) {
+      if (componentDiff.previous == null) {
         ComponentRenderInfo$Builder builder = ComponentRenderInfo.create();
-        builder.a = (Component) componentDiff.b;
+        builder.a = (Component) componentDiff.next;
         changeSet.insert(
             0,
             builder
@@ -120,22 +120,22 @@ public final class SingleComponentSection extends Section {
         // Old values use the same defaults, so null and an explicit default (null span size
         // against 1) compare equal. If nothing differs here and isEquivalentTo holds, the change
         // set is not called.
-        final boolean previousIsFullSpan = fullSpanDiff != null && fullSpanDiff.a != null ?
-            (Boolean) fullSpanDiff.a : false;
+        final boolean previousIsFullSpan = fullSpanDiff != null && fullSpanDiff.previous != null ?
+            (Boolean) fullSpanDiff.previous : false;
 
-        final int previousSpanSize = spanSizeDiff != null && spanSizeDiff.a != null ?
-            (Integer) spanSizeDiff.a : 1;
+        final int previousSpanSize = spanSizeDiff != null && spanSizeDiff.previous != null ?
+            (Integer) spanSizeDiff.previous : 1;
 
-        final boolean previousIsSticky = stickyDiff != null && stickyDiff.a != null ?
-            (Boolean) stickyDiff.a : false;
+        final boolean previousIsSticky = stickyDiff != null && stickyDiff.previous != null ?
+            (Boolean) stickyDiff.previous : false;
 
         // Something changed.
         if (previousIsFullSpan != isFullSpan
             || previousSpanSize != spanSize
             || previousIsSticky != isSticky
-            || !((Component) componentDiff.a).isEquivalentTo((Component) componentDiff.b)) {
+            || !((Component) componentDiff.previous).isEquivalentTo((Component) componentDiff.next)) {
           ComponentRenderInfo$Builder builder = ComponentRenderInfo.create();
-          builder.a = (Component) componentDiff.b;
+          builder.a = (Component) componentDiff.next;
           changeSet.update(
               0,
               builder

@@ -124,9 +124,9 @@ public class GraphQLConnectionConfigurationChangeSet<Edge, QueryParams, Response
             renderEventHandler = ((GraphQLConnectionConfigurationChangeSet) context.getSectionScope()).eventHandler;
         }
         GraphQLConnectionChangeSetSequencer$ChangesetSequence previousSequence =
-                (GraphQLConnectionChangeSetSequencer$ChangesetSequence) diff.a;
+                (GraphQLConnectionChangeSetSequencer$ChangesetSequence) diff.previous;
         GraphQLConnectionChangeSetSequencer$ChangesetSequence nextSequence =
-                (GraphQLConnectionChangeSetSequencer$ChangesetSequence) diff.b;
+                (GraphQLConnectionChangeSetSequencer$ChangesetSequence) diff.next;
         // With no previous sequence every id from 0 counts as new, so all batches of nextSequence
         // are applied.
         int firstNewId = previousSequence == null ? 0 : previousSequence.id + 1;
