@@ -3,13 +3,13 @@ package com.facebook.litho;
 
 public class Output<T> {
   /** The value; get and set read and write it. */
-  public T a;
+  public T value;
 
   public T get() {
-    return a;
+    return value;
   }
 
   public void set(T t) {
-    a = t;
+    value = t;
   }
 }

@@ -22,14 +22,14 @@ public class InsightsContextComponent$UpdateCapturingStateStateUpdate
       InsightsContextComponent$InsightsContextComponentStateContainer stateContainer = (InsightsContextComponent$InsightsContextComponentStateContainer) container;
       InsightsContextComponent updatedComponent = (InsightsContextComponent) newComponent;
       Output capturingValue = new StateValue<>();
-      capturingValue.a = stateContainer.capturing;
+      capturingValue.value = stateContainer.capturing;
 
       FbInjector.getInstance(0, 1289, this.component.injectionContext);
       // The previous value loaded above is always overwritten, so this update replaces the flag
       // rather than merging it.
-      capturingValue.a = this.capturing;
+      capturingValue.value = this.capturing;
       // Written into the new component's container, not into the container passed in.
-      updatedComponent.stateContainer.capturing = ((Boolean) capturingValue.a);
+      updatedComponent.stateContainer.capturing = ((Boolean) capturingValue.value);
     }
 
     public InsightsContextComponent$UpdateCapturingStateStateUpdate(InsightsContextComponent component, Boolean capturing)

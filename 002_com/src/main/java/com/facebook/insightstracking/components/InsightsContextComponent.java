@@ -77,9 +77,9 @@ public class InsightsContextComponent extends Component {
     FbInjector.getInstance(3, 2217, this.injectionContext);
     FbInjector.getInstance(4, 2787, this.injectionContext);
     FbInjector.getInstance(1, 1802, this.injectionContext);
-    this.stateContainer.capturing = (Boolean) capturingValue.a;
-    this.stateContainer.trackerState = (InsightsContextComponentSpec$TrackerState) trackerStateValue.a;
-    this.stateContainer.insightContext = (InsightContext) insightContextValue.a;
+    this.stateContainer.capturing = (Boolean) capturingValue.value;
+    this.stateContainer.trackerState = (InsightsContextComponentSpec$TrackerState) trackerStateValue.value;
+    this.stateContainer.insightContext = (InsightContext) insightContextValue.value;
   }
 
   @Override

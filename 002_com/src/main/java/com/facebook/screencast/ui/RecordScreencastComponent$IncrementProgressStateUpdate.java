@@ -14,9 +14,9 @@ public class RecordScreencastComponent$IncrementProgressStateUpdate implements C
   public final void a(final StateContainer stateContainer) {
     final RecordScreencastComponent$RecordScreencastComponentStateContainer state = (RecordScreencastComponent$RecordScreencastComponentStateContainer) stateContainer;
     final Output progress = new StateValue<>();
-    progress.a = state.progress;
-    progress.a = (Float) progress.a + 50.0F;
-    state.progress = (Float) progress.a;
+    progress.value = state.progress;
+    progress.value = (Float) progress.value + 50.0F;
+    state.progress = (Float) progress.value;
   }
 
 }

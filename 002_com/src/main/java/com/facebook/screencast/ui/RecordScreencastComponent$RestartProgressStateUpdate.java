@@ -14,9 +14,9 @@ public class RecordScreencastComponent$RestartProgressStateUpdate implements Com
   public final void a(final StateContainer stateContainer) {
     final RecordScreencastComponent$RecordScreencastComponentStateContainer state = (RecordScreencastComponent$RecordScreencastComponentStateContainer) stateContainer;
     final Output progress = new StateValue<>();
-    progress.a = state.progress;
-    progress.a = 0.0F;
-    state.progress = (Float) progress.a;
+    progress.value = state.progress;
+    progress.value = 0.0F;
+    state.progress = (Float) progress.value;
   }
 
 }

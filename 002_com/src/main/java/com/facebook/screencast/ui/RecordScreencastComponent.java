@@ -73,13 +73,13 @@ public class RecordScreencastComponent extends Component {
     // transferState.
     Output progressRunnable = new StateValue<>();
     StateValue progress = new StateValue<>();
-    progressRunnable.a = new RecordScreencastComponentSpec$1(progress, component);
-    progress.a = 0.0F;
-    if (progressRunnable.a != null) {
-      this.stateContainer.progressRunnable = (Runnable) progressRunnable.a;
+    progressRunnable.value = new RecordScreencastComponentSpec$1(progress, component);
+    progress.value = 0.0F;
+    if (progressRunnable.value != null) {
+      this.stateContainer.progressRunnable = (Runnable) progressRunnable.value;
     }
-    if (progress.a != null) {
-      this.stateContainer.progress = (Float) progress.a;
+    if (progress.value != null) {
+      this.stateContainer.progress = (Float) progress.value;
     }
   }
 

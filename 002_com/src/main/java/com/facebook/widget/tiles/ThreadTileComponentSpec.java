@@ -147,17 +147,17 @@ public class ThreadTileComponentSpec {
     TypedArray typedArray = c.obtainStyledAttributes(com.facebook.R.styleable.BadgedView, 0);
     // Each TypedArray is recycled as soon as its values are read, before the next styleable is
     // obtained.
-    badgeConfiguration.a = TileBadgeAttributeReader.readFromTypedArray(typedArray);
+    badgeConfiguration.value = TileBadgeAttributeReader.readFromTypedArray(typedArray);
     typedArray.recycle();
 
     typedArray = c.obtainStyledAttributes(com.facebook.R.styleable.ThreadTileDrawable, 0);
     // If the attribute is unset, the tile is 40dp converted to pixels for the current density,
     // e.g. 80px at a density of 2.0.
-    tileSize.a = typedArray.getDimensionPixelSize(
+    tileSize.value = typedArray.getDimensionPixelSize(
         1,
         // The default tile size is given in dp.
         SizeUtil.dpToPx(c, (float) DEFAULT_TILE_SIZE_DP));
-    initialsTextSize.a = typedArray.getDimensionPixelSize(
+    initialsTextSize.value = typedArray.getDimensionPixelSize(
         2,
         SizeUtil.getDimensionInSp(c.getResources(), R.dimen.fbui_text_size_large));
     typedArray.recycle();
@@ -165,7 +165,7 @@ public class ThreadTileComponentSpec {
     typedArray = c.obtainStyledAttributes(com.facebook.R.styleable.UserInitialsDrawable, 0);
     // The stored int is used as an ordinal of InitialsStyle, so the attribute's values must follow
     // the enum's declaration order; an out-of-range value throws ArrayIndexOutOfBoundsException.
-    initialsStyle.a = UserInitialsDrawable.InitialsStyle.values()[
+    initialsStyle.value = UserInitialsDrawable.InitialsStyle.values()[
         typedArray.getInt(2, UserInitialsDrawable.InitialsStyle.ONE_LETTER.ordinal())
     ];
     typedArray.recycle();

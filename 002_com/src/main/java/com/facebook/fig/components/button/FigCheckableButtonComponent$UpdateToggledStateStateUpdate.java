@@ -22,10 +22,10 @@ public class FigCheckableButtonComponent$UpdateToggledStateStateUpdate
     FigCheckableButtonComponent checkedComponent =
         (FigCheckableButtonComponent) component;
     Output checkedState = new StateValue<>();
-    checkedState.a = checkedStateContainer.checked;
+    checkedState.value = checkedStateContainer.checked;
     // Unboxing throws if the stored value is null.
-    checkedState.a = !(Boolean) checkedState.a;
+    checkedState.value = !(Boolean) checkedState.value;
 
-    checkedComponent.stateContainer.checked = (Boolean) checkedState.a;
+    checkedComponent.stateContainer.checked = (Boolean) checkedState.value;
   }
 }

@@ -91,8 +91,8 @@ public final class FigCheckableButtonComponent extends Component {
   protected final void createInitialState(ComponentContext c) {
     // State starts from the initialChecked prop, which defaults to false.
     Output checked = new StateValue<>();
-    checked.a = initialChecked;
-    stateContainer.checked = (Boolean) checked.a;
+    checked.value = initialChecked;
+    stateContainer.checked = (Boolean) checked.value;
   }
 
   @Override

@@ -17,9 +17,9 @@ public class FigEditTextComponent$UpdateErrorStateStateUpdate implements Compone
         FigEditTextComponent$FigEditTextComponentStateContainer stateContainer = (FigEditTextComponent$FigEditTextComponentStateContainer) container;
         FigEditTextComponent figEditTextComponent = (FigEditTextComponent) component;
         StateValue stateValue = new StateValue();
-        stateValue.a = stateContainer.text;
+        stateValue.value = stateContainer.text;
         String error = this.errorMessage;
-        stateValue.a = error;
+        stateValue.value = error;
         figEditTextComponent.stateContainer.text = error;
     }
 }

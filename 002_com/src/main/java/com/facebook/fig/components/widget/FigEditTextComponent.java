@@ -53,10 +53,10 @@ public final class FigEditTextComponent extends Component {
         String text = this.text;
         QEBisectComponentSpec$1 validator = this.validator;
         if (validator != null) {
-            stateValue.a = validator.validateTaskNumber(text);
+            stateValue.value = validator.validateTaskNumber(text);
         }
-        if (stateValue.a != null) {
-            this.stateContainer.text = (String) stateValue.a;
+        if (stateValue.value != null) {
+            this.stateContainer.text = (String) stateValue.value;
         }
     }
 

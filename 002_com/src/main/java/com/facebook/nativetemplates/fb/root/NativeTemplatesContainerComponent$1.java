@@ -25,7 +25,7 @@ public final class NativeTemplatesContainerComponent$1 implements ComponentLifec
         Output stateValue = new StateValue<>();
         // The value passes through a StateValue holder only to follow the generated state-update
         // pattern; the list itself is stored unchanged.
-        stateValue.a = this.templates;
-        containerComponent.stateContainer.templates = (List) stateValue.a;
+        stateValue.value = this.templates;
+        containerComponent.stateContainer.templates = (List) stateValue.value;
     }
 }

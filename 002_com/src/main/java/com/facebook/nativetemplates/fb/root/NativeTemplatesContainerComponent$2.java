@@ -21,8 +21,8 @@ public final class NativeTemplatesContainerComponent$2 implements ComponentLifec
     public final void updateState(ComponentLifecycle$StateContainer stateContainer, Component component) {
         NativeTemplatesContainerComponent containerComponent = (NativeTemplatesContainerComponent) component;
         Output stateValue = new StateValue<>();
-        stateValue.a = this.bridgeName;
+        stateValue.value = this.bridgeName;
         // Only the id changes; the context and templates are left as they were.
-        containerComponent.stateContainer.bridgeId = (String) stateValue.a;
+        containerComponent.stateContainer.bridgeId = (String) stateValue.value;
     }
 }

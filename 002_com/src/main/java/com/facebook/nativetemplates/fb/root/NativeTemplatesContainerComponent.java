@@ -100,38 +100,38 @@ public class NativeTemplatesContainerComponent extends Component {
     // A provided context always takes priority; otherwise the context is named after the view, or
     // "ContainerComponent" when the view or its name is null.
     if (templateContextProvider != null) {
-      templateContext.a = templateContextProvider.get();
+      templateContext.value = templateContextProvider.get();
     } else {
       String name = nativeTemplateView != null && nativeTemplateView.getViewName() != null
           ? nativeTemplateView.getViewName()
           : "ContainerComponent";
-      templateContext.a = spec.templateContextProvider.createContext(name);
+      templateContext.value = spec.templateContextProvider.createContext(name);
     }
     try {
-      ((TemplateContext) templateContext.a).errorTag = nativeTemplateView != null ? nativeTemplateView.getViewName() : null;
+      ((TemplateContext) templateContext.value).errorTag = nativeTemplateView != null ? nativeTemplateView.getViewName() : null;
       // A null view stores the literal string "null" as the id. The layout compares this id with
       // the view type to decide whether conversion can be skipped.
-      bridgeId.a = nativeTemplateView == null ? "null" : nativeTemplateView.getViewType();
+      bridgeId.value = nativeTemplateView == null ? "null" : nativeTemplateView.getViewType();
       if (nativeTemplateView != null) {
         List<Template> result;
         // with a prefetcher the image URIs referenced by the templates are collected as well
         if (imagePrefetcher != null) {
           HashSet<String> images = new HashSet<>();
-          result = NativeTemplatesGraphQLConverter.convertViewAndCollectImages(nativeTemplateView, (TemplateContext) templateContext.a, images);
+          result = NativeTemplatesGraphQLConverter.convertViewAndCollectImages(nativeTemplateView, (TemplateContext) templateContext.value, images);
           for (String image : images) {
             ImageRequest.fromUri(image);
           }
         } else {
-          result = NativeTemplatesGraphQLConverter.convertView(nativeTemplateView, (TemplateContext) templateContext.a);
+          result = NativeTemplatesGraphQLConverter.convertView(nativeTemplateView, (TemplateContext) templateContext.value);
         }
-        templates.a = result;
+        templates.value = result;
       }
     } catch (Exception exp) {
-      ((TemplateContext) templateContext.a).handleException(exp);
+      ((TemplateContext) templateContext.value).handleException(exp);
     }
-    this.stateContainer.bridgeId = (String) bridgeId.a;
-    this.stateContainer.templateContext = (TemplateContext) templateContext.a;
-    this.stateContainer.templates = (List) templates.a;
+    this.stateContainer.bridgeId = (String) bridgeId.value;
+    this.stateContainer.templateContext = (TemplateContext) templateContext.value;
+    this.stateContainer.templates = (List) templates.value;
   }
 
   @Override

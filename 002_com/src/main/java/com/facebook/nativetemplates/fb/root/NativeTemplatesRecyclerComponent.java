@@ -159,19 +159,19 @@ public class NativeTemplatesRecyclerComponent extends Component {
     // Unlike onCreateLayout, this path has no null check on fragment.
     NativeTemplateFragmentsInterfaces$NativeTemplateViewFragment fragment = this.fragment;
     String name = fragment.getViewName() == null ? "RecyclerComponent" : fragment.getViewName();
-    templateContext.a = spec.templateContextProvider.createContext(name);
-    ((TemplateContext) templateContext.a).errorTag = fragment.getViewName();
+    templateContext.value = spec.templateContextProvider.createContext(name);
+    ((TemplateContext) templateContext.value).errorTag = fragment.getViewName();
     try {
-      templateSource.a = fragment.getViewType();
-      templates.a =
-          NativeTemplatesGraphQLConverter.convertView(fragment, (TemplateContext) templateContext.a);
+      templateSource.value = fragment.getViewType();
+      templates.value =
+          NativeTemplatesGraphQLConverter.convertView(fragment, (TemplateContext) templateContext.value);
     } catch (Exception e) {
-      ((TemplateContext) templateContext.a).handleException(e);
+      ((TemplateContext) templateContext.value).handleException(e);
     }
 
-    stateContainer.templateSource = (String) templateSource.a;
-    stateContainer.templateContext = (TemplateContext) templateContext.a;
-    stateContainer.templates = (List) templates.a;
+    stateContainer.templateSource = (String) templateSource.value;
+    stateContainer.templateContext = (TemplateContext) templateContext.value;
+    stateContainer.templates = (List) templates.value;
   }
 
   @Override

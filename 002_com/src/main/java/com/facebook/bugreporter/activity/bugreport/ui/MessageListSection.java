@@ -273,17 +273,17 @@ public class MessageListSection extends Section
     Output selectedRowsValue = new StateValue();
     Output rowComponentsValue = new StateValue();
     ArrayMap rowSnippets = new ArrayMap();
-    rowSnippetsValue.a = rowSnippets;
+    rowSnippetsValue.value = rowSnippets;
     ArrayMap selectedRows = new ArrayMap();
-    selectedRowsValue.a = selectedRows;
+    selectedRowsValue.value = selectedRows;
     ArrayList rowComponents = new ArrayList();
-    rowComponentsValue.a = rowComponents;
-    if (rowSnippetsValue.a != null)
-      this.stateContainer.rowSnippets = ((ArrayMap)rowSnippetsValue.a);
-    if (selectedRowsValue.a != null)
-      this.stateContainer.selectedRows = ((ArrayMap)selectedRowsValue.a);
-    if (rowComponentsValue.a != null)
-      this.stateContainer.rowComponents = ((List)rowComponentsValue.a);
+    rowComponentsValue.value = rowComponents;
+    if (rowSnippetsValue.value != null)
+      this.stateContainer.rowSnippets = ((ArrayMap)rowSnippetsValue.value);
+    if (selectedRowsValue.value != null)
+      this.stateContainer.selectedRows = ((ArrayMap)selectedRowsValue.value);
+    if (rowComponentsValue.value != null)
+      this.stateContainer.rowComponents = ((List)rowComponentsValue.value);
   }
 
   /**

@@ -140,22 +140,22 @@ public final class ThreadListSection extends Section {
 
     Output selectedContexts = new StateValue<>();
 
-    threadItems.a = new HashMap<String, ThreadListRowItem>();
+    threadItems.value = new HashMap<String, ThreadListRowItem>();
 
-    selectedItems.a = new HashMap<String, ThreadListRowItem>();
+    selectedItems.value = new HashMap<String, ThreadListRowItem>();
 
-    selectedContexts.a = new ArrayList<ComponentContext>();
+    selectedContexts.value = new ArrayList<ComponentContext>();
 
-    if (threadItems.a != null) {
-      stateContainer.threadItems = (HashMap) threadItems.a;
+    if (threadItems.value != null) {
+      stateContainer.threadItems = (HashMap) threadItems.value;
     }
 
-    if (selectedItems.a != null) {
-      stateContainer.selectedItems = (HashMap) selectedItems.a;
+    if (selectedItems.value != null) {
+      stateContainer.selectedItems = (HashMap) selectedItems.value;
     }
 
-    if (selectedContexts.a != null) {
-      stateContainer.selectedContexts = (List) selectedContexts.a;
+    if (selectedContexts.value != null) {
+      stateContainer.selectedContexts = (List) selectedContexts.value;
     }
   }
 

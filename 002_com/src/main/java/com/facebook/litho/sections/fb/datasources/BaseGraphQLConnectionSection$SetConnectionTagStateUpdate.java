@@ -24,9 +24,9 @@ public final class BaseGraphQLConnectionSection$SetConnectionTagStateUpdate impl
     BaseGraphQLConnectionSection axNativeSection = (BaseGraphQLConnectionSection) originalSection;
 
     Output<String> _local_currentTag = new StateValue<String>();
-    _local_currentTag.a = this.connectionTag;
+    _local_currentTag.value = this.connectionTag;
 
     // The tag is written into the section being updated; the old container is not read.
-    axNativeSection.stateContainer.connectionTag = (String) _local_currentTag.a;
+    axNativeSection.stateContainer.connectionTag = (String) _local_currentTag.value;
   }
 }

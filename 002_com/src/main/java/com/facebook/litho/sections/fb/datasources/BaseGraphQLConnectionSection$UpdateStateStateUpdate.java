@@ -39,26 +39,26 @@ class BaseGraphQLConnectionSection$UpdateStateStateUpdate implements SectionLife
         final Output<ConnectionData> data = new StateValue<ConnectionData>();
         // The old values are loaded first and then overwritten as a whole, so null values in this
         // update do clear the matching state.
-        data.a = axNativeStateContainer.connectionData;
+        data.value = axNativeStateContainer.connectionData;
         final Output<RenderSectionEvent.FetchState> fetchState = new StateValue<RenderSectionEvent.FetchState>();
-        fetchState.a = axNativeStateContainer.fetchState;
+        fetchState.value = axNativeStateContainer.fetchState;
         final Output<Throwable> error = new StateValue<Throwable>();
-        error.a = axNativeStateContainer.error;
+        error.value = axNativeStateContainer.error;
         final Output<RenderSectionEvent.DataSource> dataSource =
           new StateValue<RenderSectionEvent.DataSource>();
-        dataSource.a = axNativeStateContainer.dataSource;
+        dataSource.value = axNativeStateContainer.dataSource;
 
         FbInjector.getInstance(0, 2108, section.injectionContext);
-        data.a = this.data;
-        fetchState.a = this.fetchState;
-        error.a = this.error;
-        dataSource.a = this.dataSource;
+        data.value = this.data;
+        fetchState.value = this.fetchState;
+        error.value = this.error;
+        dataSource.value = this.dataSource;
 
         // The values are written into the original section's container, not into the old container
         // that was passed in.
-        axNativeSection.stateContainer.connectionData = (ConnectionData) (data.a);
-        axNativeSection.stateContainer.fetchState = (RenderSectionEvent.FetchState) (fetchState.a);
-        axNativeSection.stateContainer.error = (Throwable) (error.a);
-        axNativeSection.stateContainer.dataSource = (RenderSectionEvent.DataSource) (dataSource.a);
+        axNativeSection.stateContainer.connectionData = (ConnectionData) (data.value);
+        axNativeSection.stateContainer.fetchState = (RenderSectionEvent.FetchState) (fetchState.value);
+        axNativeSection.stateContainer.error = (Throwable) (error.value);
+        axNativeSection.stateContainer.dataSource = (RenderSectionEvent.DataSource) (dataSource.value);
       }
     }

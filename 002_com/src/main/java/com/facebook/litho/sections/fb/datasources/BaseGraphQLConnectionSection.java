@@ -532,51 +532,51 @@ public class BaseGraphQLConnectionSection<Edge, QueryParams, Response> extends S
 
       ConnectionPage<Edge> connectionPage = this.connectionPage;
 
-      connectionServiceHandler.a = this.serviceHandler != null ?
+      connectionServiceHandler.value = this.serviceHandler != null ?
         this.serviceHandler
         : new ConnectionServiceHandler<Edge,
             QueryParams>();
-      serviceListener.a = new BaseGraphQLConnectionSectionServiceListener<Edge>();
-      connectionData.a = connectionPage == null
+      serviceListener.value = new BaseGraphQLConnectionSectionServiceListener<Edge>();
+      connectionData.value = connectionPage == null
         ? ConnectionData.empty
         : BaseGraphQLConnectionSectionSpec.fromConnectionPage(
             (ConnectionPage) connectionPage);
-      fetchState.a = FetchState.INITIAL_STATE;
-      error.a = null;
-      dataSource.a =
+      fetchState.value = FetchState.INITIAL_STATE;
+      error.value = null;
+      dataSource.value =
         RenderSectionEvent.DataSource.UNSET;
       // currentTag starts as null, so the first bind sees a changed tag without doing a
       // disconnect.
-      currentTag.a = null;
+      currentTag.value = null;
 
-        if (connectionServiceHandler.a != null) {
-          this.stateContainer.serviceHandler = (ConnectionServiceHandler) connectionServiceHandler.a;
+        if (connectionServiceHandler.value != null) {
+          this.stateContainer.serviceHandler = (ConnectionServiceHandler) connectionServiceHandler.value;
         }
 
-        if (serviceListener.a != null) {
-          this.stateContainer.serviceListener = (BaseGraphQLConnectionSectionServiceListener) serviceListener.a;
+        if (serviceListener.value != null) {
+          this.stateContainer.serviceListener = (BaseGraphQLConnectionSectionServiceListener) serviceListener.value;
         }
 
-        if (connectionData.a != null) {
-          this.stateContainer.connectionData = (ConnectionData) connectionData.a;
+        if (connectionData.value != null) {
+          this.stateContainer.connectionData = (ConnectionData) connectionData.value;
         }
 
-        if (fetchState.a != null) {
-          this.stateContainer.fetchState = (FetchState) fetchState.a;
+        if (fetchState.value != null) {
+          this.stateContainer.fetchState = (FetchState) fetchState.value;
         }
 
         // The null checks mean a null initial value leaves the field unset rather than writing
         // null over it.
-        if (error.a != null) {
-          this.stateContainer.error = (Throwable) error.a;
+        if (error.value != null) {
+          this.stateContainer.error = (Throwable) error.value;
         }
 
-        if (dataSource.a != null) {
-          this.stateContainer.dataSource = (RenderSectionEvent.DataSource) dataSource.a;
+        if (dataSource.value != null) {
+          this.stateContainer.dataSource = (RenderSectionEvent.DataSource) dataSource.value;
         }
 
-        if (currentTag.a != null) {
-          this.stateContainer.connectionTag = (String) currentTag.a;
+        if (currentTag.value != null) {
+          this.stateContainer.connectionTag = (String) currentTag.value;
         }
   }
 

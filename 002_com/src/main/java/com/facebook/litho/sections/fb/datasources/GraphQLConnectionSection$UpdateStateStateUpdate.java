@@ -31,39 +31,39 @@ public class GraphQLConnectionSection$UpdateStateStateUpdate implements SectionL
       final GraphQLConnectionSection updatedSection = (GraphQLConnectionSection) section;
 
       Output connectionDataOutput = new StateValue<>();
-      connectionDataOutput.a = container.connectionData;
+      connectionDataOutput.value = container.connectionData;
 
       Output fetchStateOutput = new StateValue<>();
-      fetchStateOutput.a = container.fetchState;
+      fetchStateOutput.value = container.fetchState;
 
       Output seenIndicesOutput = new StateValue<>();
-      seenIndicesOutput.a = container.seenIndices;
+      seenIndicesOutput.value = container.seenIndices;
 
       Output timestampOutput = new StateValue<>();
-      timestampOutput.a = container.timestamp;
+      timestampOutput.value = container.timestamp;
 
       final GraphQLConnectionSectionSpec sectionSpec = (GraphQLConnectionSectionSpec) FbInjector.getContextInstance(0, UL$id.graphQLConnectionSectionSpecId, this.section.injectionContext);
       final ConnectionData connectionDataIn = connectionData;
 
 
     // The fetch state always takes the new value, even when the data is unchanged.
-    fetchStateOutput.a = fetchState;
+    fetchStateOutput.value = fetchState;
 
     // The check compares references, so an equal but new ConnectionData still counts as changed.
-    if (connectionDataOutput.a != connectionDataIn) {
-      connectionDataOutput.a = connectionDataIn;
+    if (connectionDataOutput.value != connectionDataIn) {
+      connectionDataOutput.value = connectionDataIn;
       // Only loading data clears the seen indices and restamps the time, so impressions are
       // counted again for a fresh load.
       if (connectionDataIn != null && connectionDataIn.isLoading) {
-        ((IntArraySet) seenIndicesOutput.a).clear();
-        timestampOutput.a = String.valueOf(sectionSpec.clock.now());
+        ((IntArraySet) seenIndicesOutput.value).clear();
+        timestampOutput.value = String.valueOf(sectionSpec.clock.now());
       }
     }
 
       // The results go to the section passed in, not the one captured at construction.
-      updatedSection.stateContainer.connectionData = (ConnectionData) connectionDataOutput.a;
-      updatedSection.stateContainer.fetchState = (RenderSectionEvent.FetchState) fetchStateOutput.a;
-      updatedSection.stateContainer.seenIndices = (IntArraySet) seenIndicesOutput.a;
-      updatedSection.stateContainer.timestamp = (String) timestampOutput.a;
+      updatedSection.stateContainer.connectionData = (ConnectionData) connectionDataOutput.value;
+      updatedSection.stateContainer.fetchState = (RenderSectionEvent.FetchState) fetchStateOutput.value;
+      updatedSection.stateContainer.seenIndices = (IntArraySet) seenIndicesOutput.value;
+      updatedSection.stateContainer.timestamp = (String) timestampOutput.value;
     }
   }

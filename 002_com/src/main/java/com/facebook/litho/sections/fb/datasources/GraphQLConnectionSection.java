@@ -122,27 +122,27 @@ public class GraphQLConnectionSection<Edge, QueryParams, Response> extends Secti
     Output seenIndicesOutput = new StateValue<>();
     Output timestampOutput = new StateValue<>();
     GraphQLConnectionSectionSpec sectionSpec = (GraphQLConnectionSectionSpec) FbInjector.getContextInstance(0, UL$id.graphQLConnectionSectionSpecId, injectionContext);
-    connectionDataOutput.a = ConnectionData.empty;
-    fetchStateOutput.a = RenderSectionEvent.FetchState.INITIAL_STATE;
-    seenIndicesOutput.a = new IntArraySet();
+    connectionDataOutput.value = ConnectionData.empty;
+    fetchStateOutput.value = RenderSectionEvent.FetchState.INITIAL_STATE;
+    seenIndicesOutput.value = new IntArraySet();
     // The timestamp is the clock reading as a decimal string, taken once when the state is first
     // created.
-    timestampOutput.a = String.valueOf(sectionSpec.clock.now());
+    timestampOutput.value = String.valueOf(sectionSpec.clock.now());
 
-    if (connectionDataOutput.a != null) {
-      stateContainer.connectionData = (ConnectionData) connectionDataOutput.a;
+    if (connectionDataOutput.value != null) {
+      stateContainer.connectionData = (ConnectionData) connectionDataOutput.value;
     }
 
-    if (fetchStateOutput.a != null) {
-      stateContainer.fetchState = (RenderSectionEvent.FetchState) fetchStateOutput.a;
+    if (fetchStateOutput.value != null) {
+      stateContainer.fetchState = (RenderSectionEvent.FetchState) fetchStateOutput.value;
     }
 
-    if (seenIndicesOutput.a != null) {
-      stateContainer.seenIndices = (IntArraySet) seenIndicesOutput.a;
+    if (seenIndicesOutput.value != null) {
+      stateContainer.seenIndices = (IntArraySet) seenIndicesOutput.value;
     }
 
-    if (timestampOutput.a != null) {
-      stateContainer.timestamp = (String) timestampOutput.a;
+    if (timestampOutput.value != null) {
+      stateContainer.timestamp = (String) timestampOutput.value;
     }
   }
 

@@ -22,12 +22,12 @@ public class InitialTTILoggingSection$UpdateInitialLoadStateUpdate implements Se
       InitialTTILoggingSection$InitialTTILoggingSectionStateContainer state = (InitialTTILoggingSection$InitialTTILoggingSectionStateContainer) container;
       InitialTTILoggingSection impl = (InitialTTILoggingSection) section;
       Output<Boolean> initialLoadComplete = new StateValue();
-      initialLoadComplete.a = state.initialLoadComplete;
+      initialLoadComplete.value = state.initialLoadComplete;
       // The earlier value is overwritten, so the result is always loaded, whatever the state was
       // before.
-      initialLoadComplete.a = loaded;
+      initialLoadComplete.value = loaded;
 
       // Writes to the section's own container, not to the container passed in.
-      impl.stateContainer.initialLoadComplete = (Boolean) initialLoadComplete.a;
+      impl.stateContainer.initialLoadComplete = (Boolean) initialLoadComplete.value;
     }
   }

@@ -149,9 +149,9 @@ public final class InitialTTILoggingSection extends Section {
    protected final void createInitialState(SectionContext c) {
       // initialLoadComplete starts false for a new section.
       Output initialLoadComplete = new StateValue<>();
-      initialLoadComplete.a = false;
-      if (initialLoadComplete.a != null) {
-         stateContainer.initialLoadComplete = (Boolean) initialLoadComplete.a;
+      initialLoadComplete.value = false;
+      if (initialLoadComplete.value != null) {
+         stateContainer.initialLoadComplete = (Boolean) initialLoadComplete.value;
       }
    }
 
