@@ -6,22 +6,22 @@ import java.util.Map;
 
 /** Keyed by the class of the value. */
 public class TreeProps {
-  public final Map<Class, Object> a = new HashMap<>();
+  public final Map<Class, Object> values = new HashMap<>();
 
   /** A new TreeProps holding the same values (an empty one for null). */
   public static TreeProps copy(TreeProps source) {
     TreeProps copy = new TreeProps();
     if (source != null) {
-      copy.a.putAll(source.a);
+      copy.values.putAll(source.values);
     }
     return copy;
   }
 
   public <T> T get(Class<T> key) {
-    return (T) a.get(key);
+    return (T) values.get(key);
   }
 
   public void put(Class key, Object value) {
-    a.put(key, value);
+    values.put(key, value);
   }
 }

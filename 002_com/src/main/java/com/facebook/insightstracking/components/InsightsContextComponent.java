@@ -170,7 +170,7 @@ public class InsightsContextComponent extends Component {
     InsightContext currentInsightContext = this.stateContainer.insightContext;
     // The props are keyed by class, so a nested InsightsContextComponent overrides this value for
     // its own subtree. populateTreeProps reads the value back.
-    childTreeProps.a.put(InsightContext.class, currentInsightContext);
+    childTreeProps.values.put(InsightContext.class, currentInsightContext);
 
     return childTreeProps;
   }
@@ -276,7 +276,7 @@ public class InsightsContextComponent extends Component {
     if (treeProps != null)
     {
       // Null when no ancestor put an InsightContext into the tree props.
-      this.parentInsightContext = (InsightContext) treeProps.a.get(InsightContext.class);
+      this.parentInsightContext = (InsightContext) treeProps.values.get(InsightContext.class);
     }
   }
 
