@@ -6,5 +6,5 @@ public class LoadingEvent {
   public boolean isEmpty;
   public LoadingEvent$LoadingState loadingState;
   /** Why loading failed, or null. */
-  public Throwable t;
+  public Throwable throwable;
 }

@@ -25,7 +25,7 @@ public abstract class SectionLifecycle implements EventDispatcher {
     LoadingEvent event = new LoadingEvent();
     event.isEmpty = isEmpty;
     event.loadingState = loadingState;
-    event.t = t;
+    event.throwable = t;
     Section scope = c.getSectionScope();
     if (scope != null && scope.loadingEventHandler != null) {
       scope.loadingEventHandler.dispatchEvent(event);

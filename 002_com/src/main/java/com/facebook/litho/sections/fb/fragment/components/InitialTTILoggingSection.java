@@ -166,7 +166,7 @@ public final class InitialTTILoggingSection extends Section {
                SectionContext c = (SectionContext) handler.params[0];
                boolean isEmpty = loadingEvent.isEmpty;
                LoadingEvent$LoadingState loadingState = loadingEvent.loadingState;
-               Throwable throwable = loadingEvent.t;
+               Throwable throwable = loadingEvent.throwable;
                InitialTTILoggingSection section = (InitialTTILoggingSection) dispatcher;
                int markerId = section.markerId;
                QuickPerformanceLogger logger = section.logger;
