@@ -78,7 +78,7 @@ public final class EditText extends Component {
         @Override
         public void afterTextChanged(Editable editable) {
           TextChangedEvent event = new TextChangedEvent();
-          event.a = editable.toString();
+          event.text = editable.toString();
           handler.dispatchEvent(event);
         }
       });

@@ -3,5 +3,5 @@ package com.facebook.litho.widget;
 
 public class TextChangedEvent {
   /** The new text. */
-  public String a;
+  public String text;
 }

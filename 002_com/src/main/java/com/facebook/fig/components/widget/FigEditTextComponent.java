@@ -73,7 +73,7 @@ public final class FigEditTextComponent extends Component {
                 TextChangedEvent textChangedEvent = (TextChangedEvent) obj;
                 HasEventDispatcher hasEventDispatcher = eventHandler.mHasEventDispatcher;
                 ComponentContext componentContext = (ComponentContext) eventHandler.params[0];
-                String newText = textChangedEvent.a;
+                String newText = textChangedEvent.text;
                 FigEditTextComponent figEditTextComponent = (FigEditTextComponent) hasEventDispatcher;
                 QEBisectComponentSpec$1 validator = figEditTextComponent.validator;
                 String currentError = figEditTextComponent.stateContainer.text;
@@ -87,9 +87,9 @@ public final class FigEditTextComponent extends Component {
                     if (event == null) {
                         event = new TextChangedEvent();
                     }
-                    event.a = newText;
+                    event.text = newText;
                     textChangedHandler.mHasEventDispatcher.getEventDispatcher().dispatchOnEvent(textChangedHandler, event);
-                    event.a = null;
+                    event.text = null;
                     textChangedEventPool.release(event);
                 }
                 if (validator != null) {
