@@ -12,7 +12,7 @@ public final class IncrementalMountUtils {
   }
 
   /** Called after the given view scrolled. */
-  public static void a(ViewGroup scrollingParent) {
+  public static void performIncrementalMount(ViewGroup scrollingParent) {
     // Everything inside is already mounted.
   }
 }

@@ -32,6 +32,6 @@ public class LithoAwareHorizontalScrollView extends CustomHorizontalScrollView {
 
         // Called after every scroll so Litho can mount or unmount components that entered or left
         // the visible area.
-        IncrementalMountUtils.a(this);
+        IncrementalMountUtils.performIncrementalMount(this);
     }
 }
