@@ -5,13 +5,13 @@ import com.facebook.litho.Component;
 
 public class ComponentRenderInfo$Builder {
   /** The component the item shows. */
-  public Component a;
+  public Component component;
   boolean isFullSpan;
   int spanSize = 1;
   boolean isSticky;
 
   public ComponentRenderInfo$Builder component(Component component) {
-    a = component;
+    this.component = component;
     return this;
   }
 
@@ -31,7 +31,7 @@ public class ComponentRenderInfo$Builder {
   }
 
   public ComponentRenderInfo build() {
-    if (a == null) {
+    if (component == null) {
       throw new IllegalStateException("A ComponentRenderInfo needs a component");
     }
     return new ComponentRenderInfo(this);

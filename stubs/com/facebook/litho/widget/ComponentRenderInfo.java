@@ -7,7 +7,7 @@ public class ComponentRenderInfo extends RenderInfo {
   final Component component;
 
   ComponentRenderInfo(ComponentRenderInfo$Builder builder) {
-    component = builder.a;
+    component = builder.component;
     isFullSpan = builder.isFullSpan;
     spanSize = builder.spanSize;
     isSticky = builder.isSticky;

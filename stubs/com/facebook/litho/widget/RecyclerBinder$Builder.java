@@ -5,15 +5,15 @@ import com.facebook.litho.ComponentContext;
 
 public class RecyclerBinder$Builder {
   /** How the list is laid out; a vertical list when unset. */
-  public LinearLayoutInfo b;
+  public LinearLayoutInfo layoutInfo;
 
   public RecyclerBinder$Builder layoutInfo(LinearLayoutInfo layoutInfo) {
-    b = layoutInfo;
+    this.layoutInfo = layoutInfo;
     return this;
   }
 
   public RecyclerBinder build(ComponentContext c) {
-    return new RecyclerBinder(c, b != null ? b : new LinearLayoutInfo(c, 1, false));
+    return new RecyclerBinder(c, layoutInfo != null ? layoutInfo : new LinearLayoutInfo(c, 1, false));
   }
 
 }

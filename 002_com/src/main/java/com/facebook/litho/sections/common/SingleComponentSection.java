@@ -108,7 +108,7 @@ public final class SingleComponentSection extends Section {
       // With no component on the a side, the new component goes to changeSet.insert at index 0.
       if (componentDiff.previous == null) {
         ComponentRenderInfo$Builder builder = ComponentRenderInfo.create();
-        builder.a = (Component) componentDiff.next;
+        builder.component = (Component) componentDiff.next;
         changeSet.insert(
             0,
             builder
@@ -135,7 +135,7 @@ public final class SingleComponentSection extends Section {
             || previousIsSticky != isSticky
             || !((Component) componentDiff.previous).isEquivalentTo((Component) componentDiff.next)) {
           ComponentRenderInfo$Builder builder = ComponentRenderInfo.create();
-          builder.a = (Component) componentDiff.next;
+          builder.component = (Component) componentDiff.next;
           changeSet.update(
               0,
               builder

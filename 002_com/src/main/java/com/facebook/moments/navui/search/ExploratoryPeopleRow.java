@@ -131,7 +131,7 @@ public class ExploratoryPeopleRow extends Component {
 
     RecyclerBinder$Builder binderBuilder = new RecyclerBinder$Builder();
     // horizontal, not reversed
-    binderBuilder.b = new LinearLayoutInfo(c, 0, false);
+    binderBuilder.layoutInfo = new LinearLayoutInfo(c, 0, false);
     RecyclerBinder recyclerBinder = binderBuilder.build(c);
 
     // With no saved query the default is "", which only matches a result whose full name is also
@@ -168,7 +168,7 @@ public class ExploratoryPeopleRow extends Component {
       itemBuilder.setProps.set(0);
       itemBuilder.component.searchResult = searchResult;
       itemBuilder.setProps.set(1);
-      renderInfoBuilder.a = itemBuilder.build();
+      renderInfoBuilder.component = itemBuilder.build();
 
       // Items are inserted at their own index i, so the binder order follows orderedResults.
       recyclerBinder.insertItemAt(i, renderInfoBuilder.build());

@@ -210,7 +210,7 @@ public class MessageListSection extends Section
       // Keys this row's value by message id so a later click can read it back from rowSnippets.
       rowSnippets.put(rowModel.messageId, rowModel.offlineThreadingId);
       ComponentRenderInfo$Builder renderInfoBuilder = ComponentRenderInfo.create();
-      renderInfoBuilder.a = rowItem;
+      renderInfoBuilder.component = rowItem;
       result = renderInfoBuilder.build();
       break;
     }

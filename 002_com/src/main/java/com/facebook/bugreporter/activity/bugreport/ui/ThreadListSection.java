@@ -286,7 +286,7 @@ public final class ThreadListSection extends Section {
         // selection.
         threadItems.put(model.threadId, item);
         ComponentRenderInfo$Builder renderInfo = ComponentRenderInfo.create();
-        renderInfo.a = item;
+        renderInfo.component = item;
         result = renderInfo.build();
         break;
       }
