@@ -71,7 +71,7 @@ public class ComponentContext extends ContextWrapper {
       if (container instanceof ComponentLifecycle$StateContainer) {
         stateUpdate.updateState((ComponentLifecycle$StateContainer) container, componentScope);
       } else {
-        stateUpdate.a(container);
+        stateUpdate.updateStateContainer(container);
       }
       return;
     }

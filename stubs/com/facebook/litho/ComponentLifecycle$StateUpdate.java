@@ -3,15 +3,15 @@ package com.facebook.litho;
 
 /**
  * An update implements one of the two forms; the renderer calls updateState, which hands a state
- * container of the newer kind to a(StateContainer) unless the update implements updateState.
+ * container of the newer kind to updateStateContainer unless the update implements updateState.
  */
 public interface ComponentLifecycle$StateUpdate {
   /** Writes the new state into the given component from its current state container. */
   default void updateState(ComponentLifecycle$StateContainer stateContainer, Component newComponent) {
-    a(stateContainer);
+    updateStateContainer(stateContainer);
   }
 
   /** Changes the given state container in place. */
-  default void a(StateContainer stateContainer) {
+  default void updateStateContainer(StateContainer stateContainer) {
   }
 }

@@ -79,7 +79,7 @@ public class ComponentTree {
         if (container instanceof ComponentLifecycle$StateContainer) {
           update.updateState((ComponentLifecycle$StateContainer) container, component);
         } else {
-          update.a(container);
+          update.updateStateContainer(container);
         }
       }
     }

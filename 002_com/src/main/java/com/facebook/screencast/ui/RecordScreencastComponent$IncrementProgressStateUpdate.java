@@ -11,7 +11,7 @@ public class RecordScreencastComponent$IncrementProgressStateUpdate implements C
    * Adds one 50 ms tick to the elapsed time; example: 950 becomes 1000.
    */
   @Override
-  public final void a(final StateContainer stateContainer) {
+  public final void updateStateContainer(final StateContainer stateContainer) {
     final RecordScreencastComponent$RecordScreencastComponentStateContainer state = (RecordScreencastComponent$RecordScreencastComponentStateContainer) stateContainer;
     final Output progress = new StateValue<>();
     progress.value = state.progress;

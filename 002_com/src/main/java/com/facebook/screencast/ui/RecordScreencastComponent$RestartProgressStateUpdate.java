@@ -11,7 +11,7 @@ public class RecordScreencastComponent$RestartProgressStateUpdate implements Com
    * Puts the elapsed time back to 0 ms when a recording restarts.
    */
   @Override
-  public final void a(final StateContainer stateContainer) {
+  public final void updateStateContainer(final StateContainer stateContainer) {
     final RecordScreencastComponent$RecordScreencastComponentStateContainer state = (RecordScreencastComponent$RecordScreencastComponentStateContainer) stateContainer;
     final Output progress = new StateValue<>();
     progress.value = state.progress;
