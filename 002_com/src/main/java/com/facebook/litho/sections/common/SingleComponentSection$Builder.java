@@ -8,20 +8,20 @@ import com.facebook.litho.sections.SectionContext;
 import java.util.BitSet;
 
 /**
- * Reused through SingleComponentSection.f; release clears a and b before the builder goes back to
- * the pool.
+ * Reused through SingleComponentSection.builderPool; release clears section and context before the
+ * builder goes back to the pool.
  */
 public class SingleComponentSection$Builder extends Section$Builder {
 
   /**
-   * Name of the one required prop, tracked as bit 0 of d.
+   * Name of the one required prop, tracked as bit 0 of propsSet.
    */
-  private static final String[] c =
+  private static final String[] REQUIRED_PROPS_NAMES =
       new String[] {"component"};
 
-  public SingleComponentSection a;
-  SectionContext b;
-  public BitSet d = new BitSet(1);
+  public SingleComponentSection section;
+  SectionContext context;
+  public BitSet propsSet = new BitSet(1);
 
   @Override
   public final Section$Builder getThis() {
@@ -29,9 +29,9 @@ public class SingleComponentSection$Builder extends Section$Builder {
   }
 
   public SingleComponentSection$Builder component(Component component) {
-    a.b = component;
+    section.component = component;
     // Marks the required component as set for the check in c().
-    d.set(0);
+    propsSet.set(0);
     return this;
   }
 
@@ -51,14 +51,14 @@ public class SingleComponentSection$Builder extends Section$Builder {
 
   public SingleComponentSection c() {
 
-    // Checks that the single required bit in d is set, naming props from c.
+    // Checks that the single required bit in propsSet is set, naming props from REQUIRED_PROPS_NAMES.
     Section$Builder.checkArgs(
       1,
-      d,
-      c);
+      propsSet,
+      REQUIRED_PROPS_NAMES);
 
     // Keep a local reference, since release() clears the member.
-    final SingleComponentSection component = a;
+    final SingleComponentSection component = section;
 
     // This builder returns to the pool here, so it must not be used after c() returns.
     release();
@@ -66,27 +66,27 @@ public class SingleComponentSection$Builder extends Section$Builder {
     return component;
   }
 
-  public static void r$0(
+  public static void initBuilder(
       SingleComponentSection$Builder builder,
       SectionContext context,
       SingleComponentSection section) {
-    builder.super$a(context, section);
-    builder.a = section;
-    builder.b = context;
+    builder.superInit(context, section);
+    builder.section = section;
+    builder.context = context;
     // A reused builder must start with no props marked as set.
-    builder.d.clear();
+    builder.propsSet.clear();
   }
 
   @Override
   protected void release() {
     super.release();
-    a = null;
-    b = null;
+    section = null;
+    context = null;
 
-    SingleComponentSection.f.release(this);
+    SingleComponentSection.builderPool.release(this);
   }
 
-  private void super$a(SectionContext context, Section section) {
+  private void superInit(SectionContext context, Section section) {
     super.init(context, section);
   }
 

@@ -18,20 +18,20 @@ import com.facebook.litho.widget.ComponentRenderInfo$Builder;
  */
 public final class SingleComponentSection extends Section {
   /**
-   * Keeps at most two builders; create reuses one when f.acquire() returns it and otherwise creates a new
+   * Keeps at most two builders; create reuses one when builderPool.acquire() returns it and otherwise creates a new
    * builder.
    */
-  public static final Pools.SynchronizedPool<SingleComponentSection$Builder> f =
+  public static final Pools.SynchronizedPool<SingleComponentSection$Builder> builderPool =
       new Pools.SynchronizedPool<>(2);
 
   @Prop(resType = ResType.NONE)
-  public Component b;
+  public Component component;
   @Prop(resType = ResType.NONE)
-  Boolean c;
+  Boolean isSticky;
   @Prop(resType = ResType.NONE)
-  Integer d;
+  Integer spanSize;
   @Prop(resType = ResType.NONE)
-  Boolean e;
+  Boolean isFullSpan;
 
   /**
    * Private, so instances only come from create.
@@ -41,25 +41,25 @@ public final class SingleComponentSection extends Section {
   }
 
   public static SingleComponentSection$Builder create(SectionContext context) {
-    SingleComponentSection$Builder builder = f.acquire();
+    SingleComponentSection$Builder builder = builderPool.acquire();
     if (builder == null) {
       builder = new SingleComponentSection$Builder();
     }
     // A new section is made on every call, even with a reused builder, so props never carry over
     // from an earlier build.
     final SingleComponentSection section = new SingleComponentSection();
-    SingleComponentSection$Builder.r$0(builder, context, section);
+    SingleComponentSection$Builder.initBuilder(builder, context, section);
     return builder;
   }
 
   @Override
   public Section makeShallowCopy(boolean deep) {
     final SingleComponentSection section = (SingleComponentSection) super.makeShallowCopy(deep);
-    // b is replaced with the result of makeShallowCopy instead of keeping the reference from
+    // component is replaced with the result of makeShallowCopy instead of keeping the reference from
     // super.makeShallowCopy; null stays null.
-    section.b =
-        section.b != null ?
-            section.b.makeShallowCopy() :
+    section.component =
+        section.component != null ?
+            section.component.makeShallowCopy() :
             null;
     return section;
   }
@@ -75,37 +75,37 @@ public final class SingleComponentSection extends Section {
     final SingleComponentSection next = (SingleComponentSection) nextSection;
 
     Diff componentDiff = ComponentsPools.acquireDiff(
-        previous == null? null : previous.b,
-        next == null? null : next.b);
+        previous == null? null : previous.component,
+        next == null? null : next.component);
 
     Diff fullSpanDiff = ComponentsPools.acquireDiff(
-        previous == null ? null : previous.e,
-        next == null ? null : next.e);
+        previous == null ? null : previous.isFullSpan,
+        next == null ? null : next.isFullSpan);
 
     Diff spanSizeDiff = ComponentsPools.acquireDiff(
-        previous == null ? null : previous.d,
-        next == null ? null : next.d);
+        previous == null ? null : previous.spanSize,
+        next == null ? null : next.spanSize);
 
     Diff stickyDiff = ComponentsPools.acquireDiff(
-        previous == null? null : previous.c,
-        next == null? null : next.c);
+        previous == null? null : previous.isSticky,
+        next == null? null : next.isSticky);
 
     boolean isFullSpan;
     int spanSize;
     boolean isSticky;
 
-    // With no component on the b side of the diff, index 0 goes to changeSet.delete with no render
+    // With no component on the next side of the diff, index 0 goes to changeSet.delete with no render
     // info.
     if (componentDiff.next == null) {
       changeSet.delete(0);
     } else {
-      // Unset props fall back to defaults: not full span, span size 1, not sticky. For example, d
+      // Unset props fall back to defaults: not full span, span size 1, not sticky. For example, spanSize
       // == null gives spanSize 1.
       isFullSpan = fullSpanDiff != null && fullSpanDiff.next != null ? (Boolean) fullSpanDiff.next : false;
       spanSize = spanSizeDiff != null && spanSizeDiff.next != null ? (Integer) spanSizeDiff.next : 1;
       isSticky = stickyDiff != null && stickyDiff.next != null ? (Boolean) stickyDiff.next : false;
 
-      // With no component on the a side, the new component goes to changeSet.insert at index 0.
+      // With no component on the previous side, the new component goes to changeSet.insert at index 0.
       if (componentDiff.previous == null) {
         ComponentRenderInfo$Builder builder = ComponentRenderInfo.create();
         builder.component = (Component) componentDiff.next;
@@ -166,20 +166,20 @@ public final class SingleComponentSection extends Section {
     SingleComponentSection next = (SingleComponentSection) other;
     // The component is compared with isEquivalentTo and the other props with equals; null matches
     // only null.
-    if (b != null ? !b.isEquivalentTo(next.b) : next.b != null) {
+    if (component != null ? !component.isEquivalentTo(next.component) : next.component != null) {
       return false;
     }
-    if (c != null ? !c.equals(next.c) : next.c != null) {
+    if (isSticky != null ? !isSticky.equals(next.isSticky) : next.isSticky != null) {
       return false;
     }
-    if (this.d != null ?
-        !this.d.equals(next.d) :
-        next.d != null) {
+    if (this.spanSize != null ?
+        !this.spanSize.equals(next.spanSize) :
+        next.spanSize != null) {
       return false;
     }
-    return !(e != null ?
-        !e.equals(next.e) :
-        next.e != null);
+    return !(isFullSpan != null ?
+        !isFullSpan.equals(next.isFullSpan) :
+        next.isFullSpan != null);
   }
 
   @Override
