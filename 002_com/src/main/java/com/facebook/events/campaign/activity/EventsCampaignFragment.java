@@ -56,7 +56,7 @@ public class EventsCampaignFragment extends FbFragment {
     // Runs the fetch under a named task; the callback fills in the view once the result arrives.
     controller.tasksManager.add("events_campaign_fetch", future, callback);
     // Shows a spinner until the callback replaces the component.
-    this.mLithoView.setComponent(ProgressSpinnerComponent.b(this.mComponentContext).a());
+    this.mLithoView.setComponent(ProgressSpinnerComponent.create(this.mComponentContext).buildComponent());
     return this.mLithoView;
   }
 

@@ -73,7 +73,7 @@ public class EventsCampaignInfiniteScrollFragment extends FbFragment {
                 ListRecyclerConfiguration.SNAP_NONE, null)).onScrollListener(helper.frameRateLoggerScrollListener);
         Component$Builder emptyBuilder = DefaultEmptyComponent.create(sectionContext).setMessageRes(R.string.empty_connection_message).setRetryCallback(helper.collectionEventsRunnable);
         recyclerBuilder.emptyComponent(emptyBuilder.build());
-        Component$Builder progressBuilder = ProgressSpinnerComponent.b(sectionContext);
+        Component$Builder progressBuilder = ProgressSpinnerComponent.create(sectionContext);
         recyclerBuilder.loadingComponent(progressBuilder.build());
         Component$Builder errorBuilder = DefaultEmptyComponent.create(sectionContext).setMessageRes(R.string.generic_error_message).setRetryCallback(helper.collectionEventsRunnable);
         recyclerBuilder.errorComponent(errorBuilder.build());

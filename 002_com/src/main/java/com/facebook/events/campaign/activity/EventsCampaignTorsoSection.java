@@ -71,7 +71,7 @@ public class EventsCampaignTorsoSection extends Section {
         // state; a null token yields the key "EventsCampaignnull".
         connectionBuilder.section.name = "EventsCampaign" + token;
         connectionBuilder.section.isEnabled = true;
-        connectionBuilder.section.component = ProgressSpinnerComponent.b(sectionContext).a();
+        connectionBuilder.section.component = ProgressSpinnerComponent.create(sectionContext).buildComponent();
         // The handler ids are matched in dispatchOnEvent
         connectionBuilder.section.renderEventHandler = SectionLifecycle.newEventHandler(sectionContext, 239257522, new Object[]{sectionContext});
         connectionBuilder.setProps.set(1);

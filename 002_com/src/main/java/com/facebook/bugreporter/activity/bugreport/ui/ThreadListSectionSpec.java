@@ -33,6 +33,6 @@ public class ThreadListSectionSpec {
      */
     public static Section$Builder progressSection(SectionContext sectionContext) {
         SingleComponentSection$Builder sectionBuilder = SingleComponentSection.create(sectionContext);
-        return sectionBuilder.component(ProgressSpinnerComponent.b(sectionContext).a());
+        return sectionBuilder.component(ProgressSpinnerComponent.create(sectionContext).buildComponent());
     }
 }

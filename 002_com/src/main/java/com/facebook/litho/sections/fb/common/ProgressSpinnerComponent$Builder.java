@@ -5,21 +5,21 @@ import com.facebook.litho.Component$Builder;
 import com.facebook.litho.ComponentContext;
 
 public class ProgressSpinnerComponent$Builder extends Component$Builder {
-  public ProgressSpinnerComponent a;
-  public ComponentContext b;
+  public ProgressSpinnerComponent component;
+  public ComponentContext context;
 
   /**
    * The two style ints are ignored; init always receives 0 and 0.
    */
-  static void access$5000(
+  static void initBuilder(
       ProgressSpinnerComponent$Builder builder,
       ComponentContext context,
       int defStyleAttr,
       int defStyleRes,
       ProgressSpinnerComponent component) {
     builder.super$init(context, 0, 0, component);
-    builder.a = component;
-    builder.b = context;
+    builder.component = component;
+    builder.context = context;
   }
 
   @Override
@@ -29,16 +29,16 @@ public class ProgressSpinnerComponent$Builder extends Component$Builder {
 
   @Override
   public Component build() {
-    ProgressSpinnerComponent component = a();
+    ProgressSpinnerComponent component = buildComponent();
     return component;
   }
 
-  public ProgressSpinnerComponent a() {
+  public ProgressSpinnerComponent buildComponent() {
     // Keep a local reference, since release() clears the member.
-    final ProgressSpinnerComponent component = this.a;
+    final ProgressSpinnerComponent component = this.component;
 
-    // This builder goes back to ProgressSpinnerComponent.e here, so it must not be used after a()
-    // returns.
+    // This builder goes back to ProgressSpinnerComponent.builderPool here, so it must not be used
+    // after buildComponent() returns.
     release();
 
     return component;
@@ -48,10 +48,10 @@ public class ProgressSpinnerComponent$Builder extends Component$Builder {
   protected void release() {
     super.release();
     // Cleared so a pooled builder holds no reference to the last component or context.
-    a = null;
-    b = null;
+    component = null;
+    context = null;
 
-    ProgressSpinnerComponent.e.release(this);
+    ProgressSpinnerComponent.builderPool.release(this);
   }
 
   private void super$init(

@@ -14,42 +14,42 @@ import com.facebook.yoga.YogaEdge;
 import com.facebook.yoga.YogaJustify;
 
 /**
- * Column holding one square Progress, c dips per side, with vertical padding from dimension
- * resource d.
+ * Column holding one square Progress, sizeDip dips per side, with vertical padding from dimension
+ * resource paddingRes.
  */
 public final class ProgressSpinnerComponent extends Component {
-  public static final Pools.SynchronizedPool<ProgressSpinnerComponent$Builder> e =
+  public static final Pools.SynchronizedPool<ProgressSpinnerComponent$Builder> builderPool =
       new Pools.SynchronizedPool<>(2);
 
   /**
    * Color prop with no default, so it stays 0 unless set.
    */
   @Prop(resType = ResType.COLOR)
-  int a;
+  int color;
   @Prop(resType = ResType.NONE)
-  YogaJustify b = ProgressSpinnerComponentSpec.b;
+  YogaJustify justifyContent = ProgressSpinnerComponentSpec.justifyContent;
   /**
    * Width and height in dips; 24 gives a 24 by 24 dip spinner.
    */
   @Prop(resType = ResType.NONE)
-  int c = 24;
+  int sizeDip = 24;
   /**
    * Resource id, applied through paddingRes to top and bottom only.
    */
   @Prop(resType = ResType.NONE)
-  int d = R.dimen.fbui_padding_standard;
+  int paddingRes = R.dimen.fbui_padding_standard;
 
   private ProgressSpinnerComponent() {
     super("ProgressSpinnerComponent");
   }
 
-  public static ProgressSpinnerComponent$Builder b(ComponentContext context) {
-    ProgressSpinnerComponent$Builder builder = e.acquire();
+  public static ProgressSpinnerComponent$Builder create(ComponentContext context) {
+    ProgressSpinnerComponent$Builder builder = builderPool.acquire();
     if (builder == null) {
       builder = new ProgressSpinnerComponent$Builder();
     }
     final ProgressSpinnerComponent instance = new ProgressSpinnerComponent();
-    ProgressSpinnerComponent$Builder.access$5000(
+    ProgressSpinnerComponent$Builder.initBuilder(
         builder,
         context,
         0,
@@ -60,10 +60,10 @@ public final class ProgressSpinnerComponent extends Component {
 
   @Override
   protected Component onCreateLayout(final ComponentContext context) {
-    int padding = this.d;
-    int sizeDip = this.c;
-    YogaJustify justifyContent = this.b;
-    int color = this.a;
+    int padding = this.paddingRes;
+    int sizeDip = this.sizeDip;
+    YogaJustify justifyContent = this.justifyContent;
+    int color = this.color;
     // flexShrink(0f) on both the column and the spinner stops Yoga from shrinking them below their
     // size.
     return Column.create(context)
@@ -95,18 +95,18 @@ public final class ProgressSpinnerComponent extends Component {
     if (mId == progressSpinnerComponent.mId) {
       return true;
     }
-    if (a != progressSpinnerComponent.a) {
+    if (color != progressSpinnerComponent.color) {
       return false;
     }
-    if (b != null
-        ? !b.equals(progressSpinnerComponent.b)
-        : progressSpinnerComponent.b != null) {
+    if (justifyContent != null
+        ? !justifyContent.equals(progressSpinnerComponent.justifyContent)
+        : progressSpinnerComponent.justifyContent != null) {
       return false;
     }
-    if (c != progressSpinnerComponent.c) {
+    if (sizeDip != progressSpinnerComponent.sizeDip) {
       return false;
     }
-    if (d != progressSpinnerComponent.d) {
+    if (paddingRes != progressSpinnerComponent.paddingRes) {
       return false;
     }
     return true;

@@ -7,7 +7,7 @@ import com.facebook.yoga.YogaJustify;
 @LayoutSpec
 public class ProgressSpinnerComponentSpec {
   /**
-   * Default for ProgressSpinnerComponent.b, used as the column's justifyContent.
+   * Default for ProgressSpinnerComponent.justifyContent, used as the column's justifyContent.
    */
-  @PropDefault public static final YogaJustify b = YogaJustify.CENTER;
+  @PropDefault public static final YogaJustify justifyContent = YogaJustify.CENTER;
 }
