@@ -29,8 +29,7 @@ public class ProgressSpinnerComponent$Builder extends Component$Builder {
 
   @Override
   public Component build() {
-    ProgressSpinnerComponent component = buildComponent();
-    return component;
+    return buildComponent();
   }
 
   public ProgressSpinnerComponent buildComponent() {
