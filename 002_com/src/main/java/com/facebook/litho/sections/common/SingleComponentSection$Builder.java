@@ -30,7 +30,7 @@ public class SingleComponentSection$Builder extends Section$Builder {
 
   public SingleComponentSection$Builder component(Component component) {
     section.component = component;
-    // Marks the required component as set for the check in c().
+    // Marks the required component as set for the check in buildSection().
     propsSet.set(0);
     return this;
   }
@@ -42,14 +42,14 @@ public class SingleComponentSection$Builder extends Section$Builder {
 
   @Override
   public Section build() {
-    return c();
+    return buildSection();
   }
 
   public SingleComponentSection$Builder b(String key) {
     return (SingleComponentSection$Builder) super.key(key);
   }
 
-  public SingleComponentSection c() {
+  public SingleComponentSection buildSection() {
 
     // Checks that the single required bit in propsSet is set, naming props from REQUIRED_PROPS_NAMES.
     Section$Builder.checkArgs(
@@ -60,7 +60,7 @@ public class SingleComponentSection$Builder extends Section$Builder {
     // Keep a local reference, since release() clears the member.
     final SingleComponentSection component = section;
 
-    // This builder returns to the pool here, so it must not be used after c() returns.
+    // This builder returns to the pool here, so it must not be used after buildSection() returns.
     release();
 
     return component;

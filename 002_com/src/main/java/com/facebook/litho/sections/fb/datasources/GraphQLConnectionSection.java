@@ -329,7 +329,7 @@ public class GraphQLConnectionSection<Edge, QueryParams, Response> extends Secti
                 childrenBuilder.child(DataDiffSection.create(context).data(connectionData == null ? ImmutableList.of() : connectionData.edges).renderEventHandler(renderEventHandler)
                     .onCheckIsSameItemEventHandler(sameItemEventHandler).onCheckIsSameContentEventHandler(sameContentEventHandler).build());
                 if (showComponent) {
-                  childrenBuilder.child(SingleComponentSection.create(context).component(component).c());
+                  childrenBuilder.child(SingleComponentSection.create(context).component(component).buildSection());
                 }
                 break;
               }
