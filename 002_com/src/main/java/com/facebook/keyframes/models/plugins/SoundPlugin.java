@@ -17,12 +17,12 @@ import java.nio.ByteBuffer;
  * Plugin that holds sound file, used to play the sound effect
  */
 public class SoundPlugin extends Plugin {
-  @Nullable public MediaPlayer b;
-  private SoundPlugin$ChannelVolume d;
-  private SoundPlugin$ChannelVolume e;
-  public float c;
-  private final float f = 0.1f;
-  private boolean g = false;
+  @Nullable public MediaPlayer mediaPlayer;
+  private SoundPlugin$ChannelVolume leftVolume;
+  private SoundPlugin$ChannelVolume rightVolume;
+  public float duration;
+  private final float seekTolerance = 0.1f;
+  private boolean shouldPlay = false;
 
   @Override
   protected final void parseConfig() throws IllegalAccessException, InstantiationException {
@@ -32,22 +32,22 @@ public class SoundPlugin extends Plugin {
         ScalarAnimation.class);
 
     if (gainAnimations != null && gainAnimations.length >= 2) {
-      this.d = new SoundPlugin$ChannelVolume(gainAnimations[0]);
-      this.e = new SoundPlugin$ChannelVolume(gainAnimations[1]);
+      this.leftVolume = new SoundPlugin$ChannelVolume(gainAnimations[0]);
+      this.rightVolume = new SoundPlugin$ChannelVolume(gainAnimations[1]);
     }
     // A new player is built on every call, and the raw sound bytes are handed to it as a base64
     // data URL.
-    this.b = new MediaPlayer();
+    this.mediaPlayer = new MediaPlayer();
     String dataUrl = "data:audio;base64," + Base64.encodeToString(soundBytes, 0);
 
     try {
-      this.b.setDataSource(dataUrl);
-      this.b.setOnCompletionListener(new SoundPlugin$1(this));
-      this.b.setOnErrorListener(new SoundPlugin$2(this));
-      this.b.prepare();
+      this.mediaPlayer.setDataSource(dataUrl);
+      this.mediaPlayer.setOnCompletionListener(new SoundPlugin$1(this));
+      this.mediaPlayer.setOnErrorListener(new SoundPlugin$2(this));
+      this.mediaPlayer.prepare();
     } catch (IOException ex) {
-      this.b.release();
-      this.b = null;
+      this.mediaPlayer.release();
+      this.mediaPlayer = null;
     }
   }
 
@@ -55,30 +55,30 @@ public class SoundPlugin extends Plugin {
   public final void a(float currentFrame, int currentRenderingAlpha) {
     // Volume changes and playback need both channel animations; with fewer than two gain
     // animations the sound never plays.
-    if (this.b != null && this.d != null && this.e != null) {
+    if (this.mediaPlayer != null && this.leftVolume != null && this.rightVolume != null) {
       // Both channels must be evaluated, so the non-short-circuit OR is used to update each stored
       // decibel value.
-      boolean isDirty = false | this.a(this.d, currentFrame);
-      isDirty |= this.a(this.e, currentFrame);
+      boolean isDirty = false | this.updateDecibels(this.leftVolume, currentFrame);
+      isDirty |= this.updateDecibels(this.rightVolume, currentFrame);
 
       if (isDirty) {
-        this.b.setVolume(SoundPlugin$ChannelVolume.m$a$0(this.d),
-            SoundPlugin$ChannelVolume.m$a$0(this.e));
+        this.mediaPlayer.setVolume(SoundPlugin$ChannelVolume.toLinearGain(this.leftVolume),
+            SoundPlugin$ChannelVolume.toLinearGain(this.rightVolume));
       }
-      if (!(this.b.isPlaying())) {
-        if (this.b != null) {
+      if (!(this.mediaPlayer.isPlaying())) {
+        if (this.mediaPlayer != null) {
           // Maps the frame into 0..1 across the range from a.c to a.d, e.g. frame 15 in 10..30
           // gives 0.25.
           float currentProgress = (currentFrame - this.layer.startFrame) / (this.layer.endFrame - this.layer.startFrame);
-          float desiredPosition = this.b.getDuration() * currentProgress;
+          float desiredPosition = this.mediaPlayer.getDuration() * currentProgress;
 
-          // Seeks only when the drift exceeds f (0.1), which avoids reseeking on every frame.
-          if (Math.abs(this.b.getCurrentPosition() - desiredPosition) > this.f) {
-            this.b.seekTo((int) desiredPosition);
+          // Seeks only when the drift exceeds seekTolerance (0.1), which avoids reseeking on every frame.
+          if (Math.abs(this.mediaPlayer.getCurrentPosition() - desiredPosition) > this.seekTolerance) {
+            this.mediaPlayer.seekTo((int) desiredPosition);
           }
         }
-        // Starts only after i() has set g; h() clears it again.
-        if (this.g) this.b.start();
+        // Starts only after i() has set shouldPlay; h() clears it again.
+        if (this.shouldPlay) this.mediaPlayer.start();
       }
     }
   }
@@ -86,10 +86,10 @@ public class SoundPlugin extends Plugin {
   /**
    * Returns true only when the interpolated decibel value differs from the last one stored.
    */
-  private boolean a(SoundPlugin$ChannelVolume volume, float currentFrame) {
-    float decibels = ScalarAnimationInterpolator.interpolate(volume.a, currentFrame, this.c);
-    if (volume.b != decibels) {
-      volume.b = decibels;
+  private boolean updateDecibels(SoundPlugin$ChannelVolume volume, float currentFrame) {
+    float decibels = ScalarAnimationInterpolator.interpolate(volume.gainAnimation, currentFrame, this.duration);
+    if (volume.decibels != decibels) {
+      volume.decibels = decibels;
       return true;
     } else {
       return false;
@@ -99,27 +99,27 @@ public class SoundPlugin extends Plugin {
   /**
    * Releases the player and clears the field, so repeated calls and later frames become no-ops.
    */
-  public static void d(SoundPlugin plugin) {
-    if (plugin.b != null) {
-      plugin.b.release();
-      plugin.b = null;
+  public static void releasePlayer(SoundPlugin plugin) {
+    if (plugin.mediaPlayer != null) {
+      plugin.mediaPlayer.release();
+      plugin.mediaPlayer = null;
     }
   }
 
   public SoundPlugin(float duration) {
-    this.c = duration;
+    this.duration = duration;
   }
 
   @Override
   public final void h() {
-    g = false;
-    if (b != null && b.isPlaying()) {
-      b.pause();
+    shouldPlay = false;
+    if (mediaPlayer != null && mediaPlayer.isPlaying()) {
+      mediaPlayer.pause();
     }
   }
 
   @Override
   public final void i() {
-    g = true;
+    shouldPlay = true;
   }
 }
