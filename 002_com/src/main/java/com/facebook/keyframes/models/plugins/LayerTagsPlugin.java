@@ -9,13 +9,13 @@ import java.nio.ByteBuffer;
  * Plugin that holds layer tags.
  */
 public final class LayerTagsPlugin extends Plugin {
-  public String[] b;
+  public String[] tags;
 
   @Override
   protected final void parseConfig() {
     // Decodes the serialized bytes once; the tags are read from field slot 0 of the root table.
     ByteBuffer buffer = ByteBuffer.wrap(configData);
     int root = BufferDeserializer.getRootPosition(buffer);
-    b = BufferDeserializer.getStringArray(buffer, root, 0);
+    tags = BufferDeserializer.getStringArray(buffer, root, 0);
   }
 }

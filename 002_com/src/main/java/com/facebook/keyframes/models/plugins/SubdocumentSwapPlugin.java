@@ -11,19 +11,19 @@ import java.util.List;
  * Plugin that holds a list of subdocument indices.
  */
 public final class SubdocumentSwapPlugin extends Plugin {
-  public List<Integer> b;
+  public List<Integer> subdocumentIndices;
 
   @Override
   protected final void parseConfig() {
     ByteBuffer buffer = ByteBuffer.wrap(configData);
     int root = BufferDeserializer.getRootPosition(buffer);
-    // A null index array leaves b null rather than empty, so callers must check for null.
+    // A null index array leaves subdocumentIndices null rather than empty, so callers must check for null.
     int[] intIndices = BufferDeserializer.getIntArray(buffer, root);
     if (intIndices != null) {
       // Boxes each int so the indices are kept as a List of Integer.
-      b = new ArrayList<>();
+      subdocumentIndices = new ArrayList<>();
       for (int index: intIndices) {
-        b.add(index);
+        subdocumentIndices.add(index);
       }
     }
   }
