@@ -86,7 +86,7 @@ public final class NTToggleButtonComponent extends Component {
       boolean pressed,
       boolean selected) {
 
-    // State updates are posted only when the context has c.h set; otherwise the call is dropped
+    // State updates are posted only when the context has c.componentScope set; otherwise the call is dropped
     // and the button does not change.
     if (c.componentScope != null) {
       c.updateStateAsync(new NTToggleButtonComponent$OnUpdateStateStateUpdate(pressed, selected));
