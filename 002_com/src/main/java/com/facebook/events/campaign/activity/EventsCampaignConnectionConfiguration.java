@@ -36,7 +36,7 @@ public class EventsCampaignConnectionConfiguration {
     EventsCampaignPagedQuries$EventsCampaignTorsoQueryString query =
         new EventsCampaignPagedQuries$EventsCampaignTorsoQueryString();
     query.setParam("nt_context",
-        NativeTemplateGraphQLContextUtil.getInstance(injectionContext.scopeAwareInjector).b());
+        NativeTemplateGraphQLContextUtil.getInstance(injectionContext.scopeAwareInjector).createContextInput());
     query.setParam("query_context", new ReactionEventDiscoverQueryParams().setSuggestionToken(key));
     query.setParam("first", count);
     if (location.cursor != null) {

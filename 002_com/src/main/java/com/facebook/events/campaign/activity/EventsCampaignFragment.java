@@ -48,7 +48,7 @@ public class EventsCampaignFragment extends FbFragment {
     ReactionEventDiscoverQueryParams queryParams =
         new ReactionEventDiscoverQueryParams().setSuggestionToken(suggestionToken);
     TypedGraphQlQueryString query = new EventsCampaignGraphQL$EventsCampaignNativeTemplateQueryString();
-    query.setParam("nt_context", controller.nativeTemplateContextUtil.b());
+    query.setParam("nt_context", controller.nativeTemplateContextUtil.createContextInput());
     query.setParam("query_context", queryParams);
     // NETWORK_ONLY bypasses the cache, so each view creation fetches fresh data.
     GraphQLRequest request = GraphQLRequest.create(query).setCachePolicy(GraphQLCachePolicy.NETWORK_ONLY);

@@ -23,7 +23,7 @@ public final class EventsCampaignHeadSectionSpec$1 implements GraphQLQueryConfig
     @Override
     public final TypedGraphQlQueryString<EventsCampaignPagedQuriesInterfaces.EventsCampaignHeadQuery> createQuery() {
         EventsCampaignPagedQuries$EventsCampaignHeadQueryString query = new EventsCampaignPagedQuries$EventsCampaignHeadQueryString();
-        query.setParam("nt_context", contextUtil.b());
+        query.setParam("nt_context", contextUtil.createContextInput());
         query.setParam("query_context", new ReactionEventDiscoverQueryParams().setSuggestionToken(suggestionToken));
         return query;
     }

@@ -27,7 +27,7 @@ public class NativeTemplateGraphQLContextUtil {
     return new NativeTemplateGraphQLContextUtil(injector);
   }
 
-  public final GraphQlCallInput b() {
+  public final GraphQlCallInput createContextInput() {
     NativeTemplateGraphQLContextUtil$Context input = new NativeTemplateGraphQLContextUtil$Context();
     input.set("scale", String.valueOf(context.getResources().getDisplayMetrics().density));
     return input;
