@@ -13,26 +13,26 @@ public abstract class PluginBase {
     // nothing
   }
 
-  public void a(float widthScale, float heightScale) {
+  public void setScale(float widthScale, float heightScale) {
     // nothing
   }
 
-  public void a(float frame, int currentRenderingAlpha) {
+  public void setFrame(float frame, int currentRenderingAlpha) {
     // nothing
   }
 
-  public void a(Canvas canvas) {
+  public void draw(Canvas canvas) {
     // nothing
   }
 
   public void g() {
     // nothing
   }
-  public void h() {
+  public void pause() {
     // nothing
   }
 
-  public void i() {
+  public void resume() {
     // nothing
   }
 }

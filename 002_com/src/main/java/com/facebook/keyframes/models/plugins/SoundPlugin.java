@@ -52,7 +52,7 @@ public class SoundPlugin extends Plugin {
   }
 
   @Override
-  public final void a(float currentFrame, int currentRenderingAlpha) {
+  public final void setFrame(float currentFrame, int currentRenderingAlpha) {
     // Volume changes and playback need both channel animations; with fewer than two gain
     // animations the sound never plays.
     if (this.mediaPlayer != null && this.leftVolume != null && this.rightVolume != null) {
@@ -77,7 +77,7 @@ public class SoundPlugin extends Plugin {
             this.mediaPlayer.seekTo((int) desiredPosition);
           }
         }
-        // Starts only after i() has set shouldPlay; h() clears it again.
+        // Starts only after resume() has set shouldPlay; pause() clears it again.
         if (this.shouldPlay) this.mediaPlayer.start();
       }
     }
@@ -111,7 +111,7 @@ public class SoundPlugin extends Plugin {
   }
 
   @Override
-  public final void h() {
+  public final void pause() {
     shouldPlay = false;
     if (mediaPlayer != null && mediaPlayer.isPlaying()) {
       mediaPlayer.pause();
@@ -119,7 +119,7 @@ public class SoundPlugin extends Plugin {
   }
 
   @Override
-  public final void i() {
+  public final void resume() {
     shouldPlay = true;
   }
 }

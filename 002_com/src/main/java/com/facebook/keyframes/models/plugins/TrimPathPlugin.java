@@ -71,7 +71,7 @@ public class TrimPathPlugin extends Plugin {
   }
 
   @Override
-  public final void a(float widthScale, float heightScale) {
+  public final void setScale(float widthScale, float heightScale) {
     this.r = widthScale;
     this.s = heightScale;
     // Clearing both cached paths forces them to be rebuilt at the new scale on the next frame.
@@ -80,7 +80,7 @@ public class TrimPathPlugin extends Plugin {
   }
 
   @Override
-  public final void a(float currentFrame, int currentRenderingAlpha) {
+  public final void setFrame(float currentFrame, int currentRenderingAlpha) {
     if (this.e != null) {
       float actualDuration = this.q;
       this.l = KeyframesUtils.a(currentFrame, this.e, this.l, actualDuration, this.r, this.s);
@@ -227,7 +227,7 @@ public class TrimPathPlugin extends Plugin {
   }
 
   @Override
-  public final void a(Canvas canvas) {
+  public final void draw(Canvas canvas) {
     // Draws nothing until both a trimmed path and a paint exist.
     if (canvas != null && k != null && p != null) {
       canvas.drawPath(k, p);
