@@ -23,19 +23,16 @@ public class TemplateMapper {
     // Logged before the lookup so a failing style id still appears; the finally flush runs on both
     // paths.
     templateContext.getLogger().logMessage("%d:builder", Integer.valueOf(template.getStyleId()));
-    NTAction action;
     try {
-      action = NTCommons.requireNonNullFormatted(
+      return NTCommons.requireNonNullFormatted(
                                   templateContext.config.getActionBuilder(template.getStyleId()),
                                   "Unsupported Action Style: %d",
                                   Integer.valueOf(template.getStyleId())).buildAction(template, templateContext);
-      return action;
     } catch (Exception e) {
       templateContext.handleException(e);
       // Reached only when the config absorbs the error; otherwise handleException has already
       // thrown.
-      action = new NTNoOpAction(templateContext);
-      return action;
+      return new NTNoOpAction(templateContext);
     } finally {
       templateContext.getLogger().flush();
     }
@@ -83,17 +80,14 @@ public class TemplateMapper {
 
   public static NTImage createImage(Template template, TemplateContext templateContext, ComponentContext componentContext) {
     templateContext.getLogger().logMessage("%d:builder", Integer.valueOf(template.getStyleId()));
-    NTImage image;
     try {
-      image = NTCommons.requireNonNullFormatted(
+      return NTCommons.requireNonNullFormatted(
                             templateContext.config.getImageBuilder(template.getStyleId()),
                             "Unsupported Image Style: %d",
                             Integer.valueOf(template.getStyleId())).buildImage();
-      return image;
     } catch (Exception e) {
       templateContext.handleException(e);
-      image = new NTNoOpImage();
-      return image;
+      return new NTNoOpImage();
     } finally {
       templateContext.getLogger().flush();
     }
