@@ -3,7 +3,6 @@ package com.facebook.nativetemplates.fb;
 import com.facebook.inject.AbstractAssistedProvider;
 import com.facebook.inject.BundledAndroidModule;
 import com.facebook.inject.InjectorLike;
-import com.facebook.nativetemplates.config.NTConfig;
 import com.facebook.nativetemplates.fb.config.FBNTConfig;
 import com.facebook.inject.FbInjector;
 
@@ -18,8 +17,8 @@ public class FBTemplateContextProvider extends AbstractAssistedProvider<FBTempla
    */
   public final FBTemplateContext createContext(final String templateId) {
     return new FBTemplateContext(
-      (NTConfig) this.getInstance(FBNTConfig.class), templateId,
+      this.getInstance(FBNTConfig.class), templateId,
       BundledAndroidModule.getContext(this),
-      ((FBGlobalModelMutator) this.getInstance(FBGlobalModelMutator.class)));
+      this.getInstance(FBGlobalModelMutator.class));
   }
 }
