@@ -17,7 +17,7 @@ public class ProgressSpinnerComponent$Builder extends Component$Builder {
       int defStyleAttr,
       int defStyleRes,
       ProgressSpinnerComponent component) {
-    builder.super$init(context, 0, 0, component);
+    builder.superInit(context, 0, 0, component);
     builder.component = component;
     builder.context = context;
   }
@@ -53,7 +53,7 @@ public class ProgressSpinnerComponent$Builder extends Component$Builder {
     ProgressSpinnerComponent.builderPool.release(this);
   }
 
-  private void super$init(
+  private void superInit(
       ComponentContext context, int defStyleAttr, int defStyleRes, Component component) {
     super.init(context, defStyleAttr, defStyleRes, component);
   }
