@@ -67,12 +67,12 @@ public class ImagePipeline {
 
   /** Same as {@link #fetchDecodedImage(ImageRequest, Object)}. */
   public AbstractDataSource<CloseableReference<CloseableImage>> c(ImageRequest request, Object callerContext) {
-    return fetch(request, request.j);
+    return fetch(request, request.lowestPermittedRequestLevel);
   }
 
   /** Fetches the decoded image, going as deep as the request permits. */
   public AbstractDataSource<CloseableReference<CloseableImage>> fetchDecodedImage(ImageRequest request, Object callerContext) {
-    return fetch(request, request.j);
+    return fetch(request, request.lowestPermittedRequestLevel);
   }
 
   /** Answers from the memory cache only; the source ends at once, with no result on a miss. */
@@ -88,7 +88,7 @@ public class ImagePipeline {
     return new Supplier<DataSource<CloseableReference<CloseableImage>>>() {
       @Override
       public DataSource<CloseableReference<CloseableImage>> get() {
-        return fetch(request, ImageRequest.RequestLevel.a(request.j, requestLevel));
+        return fetch(request, ImageRequest.RequestLevel.getMax(request.lowestPermittedRequestLevel, requestLevel));
       }
 
       @Override
@@ -121,7 +121,7 @@ public class ImagePipeline {
         }
         CloseableReference<PooledByteBuffer> ref;
         try {
-          Uri uri = request.b;
+          Uri uri = request.sourceUri;
           InputStream in = "res".equals(uri.getScheme())
               ? context.getResources().openRawResource(Integer.parseInt(uri.getLastPathSegment()))
               : open(uri);
@@ -198,7 +198,7 @@ public class ImagePipeline {
         try {
           Bitmap bitmap = decode(request);
           if (bitmap == null) {
-            throw new IOException("Cannot decode " + request.b);
+            throw new IOException("Cannot decode " + request.sourceUri);
           }
           ref = CloseableReference.<CloseableImage>of(new CloseableStaticBitmap(bitmap));
         } catch (Throwable t) {
@@ -215,15 +215,15 @@ public class ImagePipeline {
 
   @Nullable
   private Bitmap decode(ImageRequest request) throws IOException {
-    Uri uri = request.b;
+    Uri uri = request.sourceUri;
     Bitmap bitmap;
     String scheme = uri.getScheme();
     if ("res".equals(scheme)) {
       // res:/<id> or res:///<id>: a drawable of the app.
       int id = Integer.parseInt(uri.getLastPathSegment());
-      bitmap = decode(readAll(context.getResources().openRawResource(id)), request.g);
+      bitmap = decode(readAll(context.getResources().openRawResource(id)), request.resizeOptions);
     } else {
-      bitmap = decode(readAll(open(uri)), request.g);
+      bitmap = decode(readAll(open(uri)), request.resizeOptions);
     }
     if (bitmap == null) {
       return null;
@@ -231,8 +231,8 @@ public class ImagePipeline {
     if (request.autoRotateEnabled) {
       bitmap = rotate(bitmap, uri);
     }
-    if (request.l != null) {
-      bitmap = request.l.process(bitmap);
+    if (request.postprocessor != null) {
+      bitmap = request.postprocessor.process(bitmap);
     }
     return bitmap;
   }

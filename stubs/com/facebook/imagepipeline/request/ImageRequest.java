@@ -31,12 +31,8 @@ public class ImageRequest {
     }
 
     /** The shallower of the two levels. */
-    public static RequestLevel a(RequestLevel one, RequestLevel two) {
-      return one.value > two.value ? one : two;
-    }
-
     public static RequestLevel getMax(RequestLevel one, RequestLevel two) {
-      return a(one, two);
+      return one.value > two.value ? one : two;
     }
   }
 
@@ -46,28 +42,28 @@ public class ImageRequest {
     DEFAULT
   }
 
-  public final CacheChoice a;
-  public final Uri b;
-  public final boolean d;
-  public final boolean e;
+  public final CacheChoice cacheChoice;
+  public final Uri sourceUri;
+  public final boolean progressiveRenderingEnabled;
+  public final boolean localThumbnailPreviewsEnabled;
   public final boolean autoRotateEnabled;
-  @Nullable public final ResizeOptions g;
-  public final Priority i;
-  public final RequestLevel j;
+  @Nullable public final ResizeOptions resizeOptions;
+  public final Priority priority;
+  public final RequestLevel lowestPermittedRequestLevel;
   public final boolean k;
-  @Nullable public final Postprocessor l;
+  @Nullable public final Postprocessor postprocessor;
 
   ImageRequest(ImageRequestBuilder builder) {
-    this.a = builder.f;
-    this.b = builder.a;
-    this.d = builder.g;
-    this.e = builder.mLocalThumbnailPreviewsEnabled;
-    this.autoRotateEnabled = builder.d;
-    this.g = builder.mResizeOptions;
-    this.i = builder.i;
-    this.j = builder.b;
+    this.cacheChoice = builder.mCacheChoice;
+    this.sourceUri = builder.mSourceUri;
+    this.progressiveRenderingEnabled = builder.mProgressiveRenderingEnabled;
+    this.localThumbnailPreviewsEnabled = builder.mLocalThumbnailPreviewsEnabled;
+    this.autoRotateEnabled = builder.mAutoRotateEnabled;
+    this.resizeOptions = builder.mResizeOptions;
+    this.priority = builder.mRequestPriority;
+    this.lowestPermittedRequestLevel = builder.mLowestPermittedRequestLevel;
     this.k = builder.k;
-    this.l = builder.j;
+    this.postprocessor = builder.mPostprocessor;
   }
 
   @Nullable
@@ -78,16 +74,6 @@ public class ImageRequest {
   @Nullable
   public static ImageRequest fromUri(@Nullable String uri) {
     return uri == null || uri.length() == 0 ? null : fromUri(Uri.parse(uri));
-  }
-
-  @Nullable
-  public static ImageRequest a(@Nullable Uri uri) {
-    return fromUri(uri);
-  }
-
-  @Nullable
-  public static ImageRequest a(@Nullable String uri) {
-    return fromUri(uri);
   }
 
   /** Whether the decoded image is turned upright from its EXIF orientation. */
@@ -104,7 +90,7 @@ public class ImageRequest {
   }
 
   public boolean getProgressiveRenderingEnabled() {
-    return d;
+    return progressiveRenderingEnabled;
   }
 
   /** Other sizes of the image to fall back to; the builder here sets none. */
@@ -114,42 +100,42 @@ public class ImageRequest {
   }
 
   public Uri getSourceUri() {
-    return b;
+    return sourceUri;
   }
 
   @Nullable
   public ResizeOptions getResizeOptions() {
-    return g;
+    return resizeOptions;
   }
 
   @Nullable
   public Postprocessor getPostprocessor() {
-    return l;
+    return postprocessor;
   }
 
   public RequestLevel getLowestPermittedRequestLevel() {
-    return j;
+    return lowestPermittedRequestLevel;
   }
 
   public Priority getPriority() {
-    return i;
+    return priority;
   }
 
   public CacheChoice getCacheChoice() {
-    return a;
+    return cacheChoice;
   }
 
   /** The key of the decoded result in the memory cache: source, size and postprocessor. */
   public String cacheKey() {
-    StringBuilder key = new StringBuilder(String.valueOf(b));
-    if (g != null) {
-      key.append('|').append(g);
+    StringBuilder key = new StringBuilder(String.valueOf(sourceUri));
+    if (resizeOptions != null) {
+      key.append('|').append(resizeOptions);
     }
     if (autoRotateEnabled) {
       key.append("|upright");
     }
-    if (l != null) {
-      key.append('|').append(l.getPostprocessorCacheKey() != null ? l.getPostprocessorCacheKey() : l.getName());
+    if (postprocessor != null) {
+      key.append('|').append(postprocessor.getPostprocessorCacheKey() != null ? postprocessor.getPostprocessorCacheKey() : postprocessor.getName());
     }
     return key.toString();
   }
@@ -157,7 +143,7 @@ public class ImageRequest {
   @Override
   public boolean equals(Object o) {
     return o instanceof ImageRequest && cacheKey().equals(((ImageRequest) o).cacheKey())
-        && j == ((ImageRequest) o).j;
+        && lowestPermittedRequestLevel == ((ImageRequest) o).lowestPermittedRequestLevel;
   }
 
   @Override
@@ -167,6 +153,6 @@ public class ImageRequest {
 
   @Override
   public String toString() {
-    return "ImageRequest{" + cacheKey() + ", " + j + "}";
+    return "ImageRequest{" + cacheKey() + ", " + lowestPermittedRequestLevel + "}";
   }
 }

@@ -10,15 +10,15 @@ import javax.annotation.Nullable;
 
 /** Builds an {@link ImageRequest}; callers set the public fields or use the setters. */
 public class ImageRequestBuilder {
-  public Uri a;
-  public ImageRequest.RequestLevel b = ImageRequest.RequestLevel.FULL_FETCH;
+  public Uri mSourceUri;
+  public ImageRequest.RequestLevel mLowestPermittedRequestLevel = ImageRequest.RequestLevel.FULL_FETCH;
   @Nullable public ResizeOptions mResizeOptions;
-  public boolean d;
-  public ImageRequest.CacheChoice f = ImageRequest.CacheChoice.DEFAULT;
-  public boolean g;
+  public boolean mAutoRotateEnabled;
+  public ImageRequest.CacheChoice mCacheChoice = ImageRequest.CacheChoice.DEFAULT;
+  public boolean mProgressiveRenderingEnabled;
   public boolean mLocalThumbnailPreviewsEnabled;
-  public Priority i = Priority.HIGH;
-  @Nullable public Postprocessor j;
+  public Priority mRequestPriority = Priority.HIGH;
+  @Nullable public Postprocessor mPostprocessor;
   public boolean k = true;
 
   private ImageRequestBuilder() {
@@ -26,28 +26,28 @@ public class ImageRequestBuilder {
 
   public static ImageRequestBuilder newBuilderWithSource(Uri uri) {
     ImageRequestBuilder builder = new ImageRequestBuilder();
-    builder.a = uri;
+    builder.mSourceUri = uri;
     return builder;
   }
 
   /** A builder holding every setting of the given request. */
   public static ImageRequestBuilder fromRequest(ImageRequest request) {
-    ImageRequestBuilder builder = newBuilderWithSource(request.b);
-    builder.b = request.j;
-    builder.mResizeOptions = request.g;
-    builder.f = request.a;
-    builder.g = request.d;
-    builder.mLocalThumbnailPreviewsEnabled = request.e;
-    builder.d = request.autoRotateEnabled;
-    builder.i = request.i;
-    builder.j = request.l;
+    ImageRequestBuilder builder = newBuilderWithSource(request.sourceUri);
+    builder.mLowestPermittedRequestLevel = request.lowestPermittedRequestLevel;
+    builder.mResizeOptions = request.resizeOptions;
+    builder.mCacheChoice = request.cacheChoice;
+    builder.mProgressiveRenderingEnabled = request.progressiveRenderingEnabled;
+    builder.mLocalThumbnailPreviewsEnabled = request.localThumbnailPreviewsEnabled;
+    builder.mAutoRotateEnabled = request.autoRotateEnabled;
+    builder.mRequestPriority = request.priority;
+    builder.mPostprocessor = request.postprocessor;
     builder.k = request.k;
     return builder;
   }
 
 
   public ImageRequestBuilder setSource(Uri uri) {
-    this.a = uri;
+    this.mSourceUri = uri;
     return this;
   }
 
@@ -57,18 +57,18 @@ public class ImageRequestBuilder {
   }
 
   public ImageRequestBuilder setLowestPermittedRequestLevel(ImageRequest.RequestLevel level) {
-    this.b = level;
+    this.mLowestPermittedRequestLevel = level;
     return this;
   }
 
   /** Whether the decoded image is turned upright from its EXIF orientation. */
   public ImageRequestBuilder setAutoRotateEnabled(boolean autoRotate) {
-    this.d = autoRotate;
+    this.mAutoRotateEnabled = autoRotate;
     return this;
   }
 
   public ImageRequestBuilder setProgressiveRenderingEnabled(boolean progressive) {
-    this.g = progressive;
+    this.mProgressiveRenderingEnabled = progressive;
     return this;
   }
 
@@ -79,22 +79,22 @@ public class ImageRequestBuilder {
   }
 
   public ImageRequestBuilder setPostprocessor(@Nullable Postprocessor postprocessor) {
-    this.j = postprocessor;
+    this.mPostprocessor = postprocessor;
     return this;
   }
 
   public ImageRequestBuilder setRequestPriority(Priority priority) {
-    this.i = priority;
+    this.mRequestPriority = priority;
     return this;
   }
 
   public ImageRequestBuilder setCacheChoice(ImageRequest.CacheChoice cacheChoice) {
-    this.f = cacheChoice;
+    this.mCacheChoice = cacheChoice;
     return this;
   }
 
   public ImageRequest build() {
-    if (a == null) {
+    if (mSourceUri == null) {
       throw new IllegalStateException("Source must be set!");
     }
     return new ImageRequest(this);

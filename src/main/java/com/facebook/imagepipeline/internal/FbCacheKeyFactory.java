@@ -26,6 +26,6 @@ public class FbCacheKeyFactory {
 
   /** The key of the request's encoded image. */
   public CacheKey getEncodedCacheKey(ImageRequest request, @Nullable Object callerContext) {
-    return new SimpleCacheKey(request.b.toString());
+    return new SimpleCacheKey(request.sourceUri.toString());
   }
 }

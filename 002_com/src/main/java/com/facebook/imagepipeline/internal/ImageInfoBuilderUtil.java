@@ -18,10 +18,10 @@ public class ImageInfoBuilderUtil {
     builder.put("is_prefetch", Boolean.toString(isPrefetch));
     builder.put("module_analytics_tag", String.valueOf(callerContext.getModuleAnalyticsTag()));
     builder.put("session_id", sessionId);
-    builder.put("image_request_uri", imageRequest.b.toString());
+    builder.put("image_request_uri", imageRequest.sourceUri.toString());
     builder.put("image_request_priority", imageRequest.getPriority().name());
     builder.put("image_request_lowest_level", imageRequest.getLowestPermittedRequestLevel().name());
-    builder.put("image_request_cache_choice", imageRequest.a.name());
+    builder.put("image_request_cache_choice", imageRequest.cacheChoice.name());
     builder.put("image_request_rotation_options", imageRequest.getRotationOptions().toString());
     builder.put("image_request_decode_options", imageRequest.getImageDecodeOptions().toString());
     builder.put("image_request_progressive", Boolean.toString(imageRequest.getProgressiveRenderingEnabled()));
@@ -34,7 +34,7 @@ public class ImageInfoBuilderUtil {
       builder.put("image_request_resize_options", imageRequest.getResizeOptions().toString());
     }
     // The fbid entry is added only when one can be extracted from the request URI.
-    String fbid = FacebookUriUtil.extractFbid(imageRequest.b);
+    String fbid = FacebookUriUtil.extractFbid(imageRequest.sourceUri);
     if (fbid != null) {
       builder.put("image_request_fbid", fbid);
     }

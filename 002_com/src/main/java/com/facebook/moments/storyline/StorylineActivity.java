@@ -719,7 +719,7 @@ public class StorylineActivity extends FbFragmentActivity implements CallerConte
     // Resized to the blur target size, square, before the blur runs.
     requestBuilder.mResizeOptions = new ResizeOptions(size, size);
     ImageRequestBuilder configuredBuilder = requestBuilder.setAutoRotateEnabled(true);
-    configuredBuilder.j = blurPostProcessor;
+    configuredBuilder.mPostprocessor = blurPostProcessor;
     ImageRequest request = configuredBuilder.build();
     // Passing the old controller lets the builder reuse it.
     imageView.setController(draweeControllerBuilder.setImageRequest(request)

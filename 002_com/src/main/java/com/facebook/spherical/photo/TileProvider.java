@@ -38,7 +38,7 @@ public class TileProvider {
         Priority priority = (info.level <= 1) ? Priority.MEDIUM : Priority.LOW;
         ImageRequestBuilder builder = ImageRequestBuilder.newBuilderWithSource(
                 state.uri);
-        builder.i = priority;
+        builder.mRequestPriority = priority;
         ImageRequest imageRequest = builder.build();
         state.dataSource = provider.imagePipeline.c(
                 imageRequest, provider.callerContext);

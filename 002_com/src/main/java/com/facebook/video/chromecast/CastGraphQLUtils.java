@@ -100,7 +100,7 @@ public class CastGraphQLUtils {
     // A supplied request is shown directly with no logging; only the fallback query is timed
     // through the activity logger.
     if (request != null) {
-      FbDraweeView.setImageUri(view, request.b, callerContext);
+      FbDraweeView.setImageUri(view, request.sourceUri, callerContext);
     } else {
       final CastActivityLogger$SynchronousRequest blurredRequest =
           activityLogger.beginSynchronousRequest("fetch_background_image");

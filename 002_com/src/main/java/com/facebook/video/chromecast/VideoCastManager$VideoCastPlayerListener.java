@@ -54,7 +54,7 @@ public class VideoCastManager$VideoCastPlayerListener extends CastPlayerListener
       videoCastManager.persistentSettings.putString(VideoCastPersistentSettings$Keys.videoTitleKey, currentParams.title);
       if (currentParams.primaryImageRequest != null) {
         // Stores the cover URI so the last cast can be shown again.
-        videoCastManager.persistentSettings.putString(VideoCastPersistentSettings$Keys.coverImageKey, currentParams.primaryImageRequest.b.toString());
+        videoCastManager.persistentSettings.putString(VideoCastPersistentSettings$Keys.coverImageKey, currentParams.primaryImageRequest.sourceUri.toString());
       }
     }
     VideoCastManager.updateMediaStatus(this.manager);

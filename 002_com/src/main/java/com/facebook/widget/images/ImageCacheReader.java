@@ -74,7 +74,7 @@ public class ImageCacheReader implements CallerContextable {
     private Drawable fromNewPipeline(ImageRequest imageRequest) {
         // Only the bitmap memory cache is consulted.
         ImageRequestBuilder builder = ImageRequestBuilder.fromRequest(imageRequest);
-        builder.b = ImageRequest.RequestLevel.BITMAP_MEMORY_CACHE;
+        builder.mLowestPermittedRequestLevel = ImageRequest.RequestLevel.BITMAP_MEMORY_CACHE;
         ImageRequest cacheOnlyRequest = builder.build();
         AbstractDataSource dataSource = this.mOrchestrator.get().b(cacheOnlyRequest, CALLER_CONTEXT);
         // A bitmap-memory-cache-only request is expected to finish synchronously, so the source

@@ -481,7 +481,7 @@ public class ThreadTileDrawableController implements CallerContextable {
     if (mFbAppType.product == Product.MESSENGER &&
         !mThreadTileViewData.isThreadCoverPicture()) {
       // Messenger loads non-cover tiles through the small image cache
-      requestBuilder.f = ImageRequest.CacheChoice.SMALL;
+      requestBuilder.mCacheChoice = ImageRequest.CacheChoice.SMALL;
     }
     final ImmutableList<UserKey> userKeys = mThreadTileViewData.getUsersForTiles();
     // An empty user list gives no user id for the fetch.

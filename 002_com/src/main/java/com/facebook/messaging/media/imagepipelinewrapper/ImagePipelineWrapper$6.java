@@ -38,7 +38,7 @@ public class ImagePipelineWrapper$6 implements Callable {
     // first try the disk cache only, falling back to the full request
     ImageRequestBuilder builder = ImageRequestBuilder.fromRequest(request);
     // Limits this first attempt to the disk cache so no network fetch starts here.
-    builder.b = ImageRequest.RequestLevel.DISK_CACHE;
+    builder.mLowestPermittedRequestLevel = ImageRequest.RequestLevel.DISK_CACHE;
     DataSource firstFetch = fetcher.fetch(builder.build(), callerContext);
     // Holds the full, unrestricted request for the case where the disk-cache attempt gives
     // nothing.
