@@ -9,8 +9,8 @@ import javax.annotation.Nullable;
 public interface DrawableParent {
 
   @Nullable
-  Drawable a(@Nullable Drawable newDrawable);
+  Drawable setDrawable(@Nullable Drawable newDrawable);
 
   @Nullable
-  Drawable a();
+  Drawable getDrawable();
 }

@@ -43,12 +43,12 @@ public class FadeDrawable extends Drawable implements Drawable.Callback {
   }
 
   /** The number of layers. */
-  public int a() {
+  public int getNumberOfLayers() {
     return layers.length;
   }
 
   @Nullable
-  public Drawable a(int index) {
+  public Drawable getDrawable(int index) {
     return layers[index];
   }
 

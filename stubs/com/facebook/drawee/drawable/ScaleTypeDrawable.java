@@ -21,12 +21,12 @@ public class ScaleTypeDrawable extends Drawable implements DrawableParent, Drawa
 
   public ScaleTypeDrawable(@Nullable Drawable child, @Nullable ScalingUtils.ScaleType scaleType) {
     this.scaleType = scaleType;
-    a(child);
+    setDrawable(child);
   }
 
   @Override
   @Nullable
-  public Drawable a(@Nullable Drawable newDrawable) {
+  public Drawable setDrawable(@Nullable Drawable newDrawable) {
     Drawable old = child;
     if (old != null) {
       old.setCallback(null);
@@ -44,18 +44,18 @@ public class ScaleTypeDrawable extends Drawable implements DrawableParent, Drawa
 
   @Override
   @Nullable
-  public Drawable a() {
+  public Drawable getDrawable() {
     return child;
   }
 
   /** Sets the scale type. */
-  public void a(@Nullable ScalingUtils.ScaleType newScaleType) {
+  public void setScaleType(@Nullable ScalingUtils.ScaleType newScaleType) {
     this.scaleType = newScaleType;
     invalidateSelf();
   }
 
   @Nullable
-  public ScalingUtils.ScaleType b() {
+  public ScalingUtils.ScaleType getScaleType() {
     return scaleType;
   }
 

@@ -83,7 +83,7 @@ public class GenericDraweeHierarchy implements SettableDraweeHierarchy {
 
   @Override
   public void reset() {
-    layers[ACTUAL].a((Drawable) null);
+    layers[ACTUAL].setDrawable((Drawable) null);
     e.showLayer(PLACEHOLDER, true);
     e.hideLayer(ACTUAL);
     e.hideLayer(PROGRESS);
@@ -93,7 +93,7 @@ public class GenericDraweeHierarchy implements SettableDraweeHierarchy {
 
   @Override
   public void setImage(Drawable drawable, float progress, boolean immediate) {
-    layers[ACTUAL].a(drawable);
+    layers[ACTUAL].setDrawable(drawable);
     e.showLayer(ACTUAL, immediate);
     if (progress >= 0.999f) {
       e.hideLayer(PLACEHOLDER);
@@ -107,7 +107,7 @@ public class GenericDraweeHierarchy implements SettableDraweeHierarchy {
   public void setProgress(float progress, boolean immediate) {
     if (progress >= 0.999f) {
       e.hideLayer(PROGRESS);
-    } else if (layers[PROGRESS].a() != null) {
+    } else if (layers[PROGRESS].getDrawable() != null) {
       e.showLayer(PROGRESS, immediate);
     }
   }
@@ -116,7 +116,7 @@ public class GenericDraweeHierarchy implements SettableDraweeHierarchy {
   public void setFailure(Throwable throwable) {
     e.hideLayer(PROGRESS);
     e.hideLayer(RETRY);
-    if (layers[FAILURE].a() != null) {
+    if (layers[FAILURE].getDrawable() != null) {
       e.hideLayer(PLACEHOLDER);
       e.showLayer(FAILURE, false);
     }
@@ -125,7 +125,7 @@ public class GenericDraweeHierarchy implements SettableDraweeHierarchy {
   @Override
   public void setRetry(Throwable throwable) {
     e.hideLayer(PROGRESS);
-    if (layers[RETRY].a() != null) {
+    if (layers[RETRY].getDrawable() != null) {
       e.hideLayer(PLACEHOLDER);
       e.showLayer(RETRY, false);
     } else {
@@ -135,7 +135,7 @@ public class GenericDraweeHierarchy implements SettableDraweeHierarchy {
 
   /** Puts a drawable into the layer at the index. */
   public static void a(GenericDraweeHierarchy hierarchy, int index, @Nullable Drawable drawable) {
-    hierarchy.layers[index].a(drawable);
+    hierarchy.layers[index].setDrawable(drawable);
   }
 
   /** The holder of the layer at the index. */
@@ -150,7 +150,7 @@ public class GenericDraweeHierarchy implements SettableDraweeHierarchy {
 
   /** Sets the placeholder. */
   public void b(@Nullable Drawable drawable) {
-    layers[PLACEHOLDER].a(drawable);
+    layers[PLACEHOLDER].setDrawable(drawable);
   }
 
   public void setPlaceholderImage(@Nullable Drawable drawable) {
@@ -159,11 +159,11 @@ public class GenericDraweeHierarchy implements SettableDraweeHierarchy {
 
   public void setPlaceholderImage(@Nullable Drawable drawable, ScalingUtils.ScaleType scaleType) {
     b(drawable);
-    layers[PLACEHOLDER].a(scaleType);
+    layers[PLACEHOLDER].setScaleType(scaleType);
   }
 
   public void setFailureImage(@Nullable Drawable drawable) {
-    layers[FAILURE].a(drawable);
+    layers[FAILURE].setDrawable(drawable);
   }
 
   public void setOverlayImage(@Nullable Drawable drawable) {
@@ -172,7 +172,7 @@ public class GenericDraweeHierarchy implements SettableDraweeHierarchy {
 
   /** Sets the scale type of the actual image. */
   public void a(@Nullable ScalingUtils.ScaleType scaleType) {
-    layers[ACTUAL].a(scaleType);
+    layers[ACTUAL].setScaleType(scaleType);
   }
 
   public void setActualImageScaleType(@Nullable ScalingUtils.ScaleType scaleType) {
@@ -181,7 +181,7 @@ public class GenericDraweeHierarchy implements SettableDraweeHierarchy {
 
   @Nullable
   public ScalingUtils.ScaleType getActualImageScaleType() {
-    return layers[ACTUAL].b();
+    return layers[ACTUAL].getScaleType();
   }
 
   /** Sets the colour filter of the actual image. */
@@ -203,7 +203,7 @@ public class GenericDraweeHierarchy implements SettableDraweeHierarchy {
   }
 
   public boolean hasImage() {
-    return layers[ACTUAL].a() != null;
+    return layers[ACTUAL].getDrawable() != null;
   }
 
   /** Sets the rounding of the image layers (background to failure); null rounds nothing. */

@@ -114,7 +114,7 @@ public class GenericReferenceDraweeHierarchy implements SettableDraweeHierarchy 
       WrappingUtils.a.setCallback(null);
     }
     // Walks every layer, and layers without a drawable are skipped.
-    for (int i = 0; i < hierarchy.e.a(); i++) {
+    for (int i = 0; i < hierarchy.e.getNumberOfLayers(); i++) {
       DrawableParent layerParent = GenericDraweeHierarchy.e(hierarchy, i);
       RoundingParams layerRoundingParams = hierarchy.c;
       Resources resources = hierarchy.b;
@@ -167,7 +167,7 @@ public class GenericReferenceDraweeHierarchy implements SettableDraweeHierarchy 
           scaleType == null ? GenericDraweeHierarchyBuilder.DEFAULT_SCALE_TYPE : scaleType;
       // layer 1 holds the placeholder image
       GenericDraweeHierarchy.a(hierarchy, 1, layerDrawable);
-      GenericDraweeHierarchy.f(hierarchy, 1).a(layerScaleType);
+      GenericDraweeHierarchy.f(hierarchy, 1).setScaleType(layerScaleType);
     }
   }
 
@@ -189,13 +189,13 @@ public class GenericReferenceDraweeHierarchy implements SettableDraweeHierarchy 
     if (overlay == null) {
       // Throws unless the hierarchy has more than 6 layers. The old overlay has already been
       // released by this point.
-      Preconditions.checkArgument(6 < hierarchy.e.a(), "The given index does not correspond to an overlay image.");
+      Preconditions.checkArgument(6 < hierarchy.e.getNumberOfLayers(), "The given index does not correspond to an overlay image.");
       GenericDraweeHierarchy.a(hierarchy, 6, null);
     } else {
       overlayReference = overlay;
       overlayDrawable = Reference.a(componentContext, overlayReference);
       Drawable layerDrawable = DrawableUtils.a(overlayDrawable);
-      Preconditions.checkArgument(6 < hierarchy.e.a(), "The given index does not correspond to an overlay image.");
+      Preconditions.checkArgument(6 < hierarchy.e.getNumberOfLayers(), "The given index does not correspond to an overlay image.");
       GenericDraweeHierarchy.a(hierarchy, 6, layerDrawable);
     }
   }
@@ -226,7 +226,7 @@ public class GenericReferenceDraweeHierarchy implements SettableDraweeHierarchy 
       ScalingUtils.ScaleType layerScaleType =
           scaleType == null ? GenericDraweeHierarchyBuilder.DEFAULT_SCALE_TYPE : scaleType;
       GenericDraweeHierarchy.a(hierarchy, 5, layerDrawable);
-      GenericDraweeHierarchy.f(hierarchy, 5).a(layerScaleType);
+      GenericDraweeHierarchy.f(hierarchy, 5).setScaleType(layerScaleType);
     }
   }
 }

@@ -349,7 +349,7 @@ public class MomentsDraweeView extends DraweeView<GenericDraweeHierarchy>
     GenericDraweeHierarchy hierarchy = getHierarchy();
     // Only succeeds when the hierarchy has a layer at index 6, where the overlay goes.
     com.facebook.common.internal.Preconditions.checkArgument(
-        6 < hierarchy.e.a(), "The given index does not correspond to an overlay image.");
+        6 < hierarchy.e.getNumberOfLayers(), "The given index does not correspond to an overlay image.");
     GenericDraweeHierarchy.a(hierarchy, 6, drawable);
   }
 
