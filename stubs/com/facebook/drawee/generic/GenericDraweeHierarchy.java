@@ -17,7 +17,7 @@ import javax.annotation.Nullable;
 /**
  * The layers a drawee view shows: background (0), placeholder (1), actual image (2), progress
  * bar (3), retry (4), failure (5) and the overlays (6 on). Each layer keeps its scale type; the
- * image layers are clipped by the rounding parameters. {@code e} is the top-level drawable.
+ * image layers are clipped by the rounding parameters. {@code fadeDrawable} is the top-level drawable.
  */
 public class GenericDraweeHierarchy implements SettableDraweeHierarchy {
   private static final int BACKGROUND = 0;
@@ -28,10 +28,10 @@ public class GenericDraweeHierarchy implements SettableDraweeHierarchy {
   private static final int FAILURE = 5;
   private static final int OVERLAYS = 6;
 
-  public final FadeDrawable e;
+  public final FadeDrawable fadeDrawable;
   private final ScaleTypeDrawable[] layers;
   /** The rounding; changes to it show at the next draw. */
-  @Nullable public RoundingParams c;
+  @Nullable public RoundingParams roundingParams;
   private final float aspectRatio;
 
   GenericDraweeHierarchy(GenericDraweeHierarchyBuilder builder) {
@@ -60,21 +60,21 @@ public class GenericDraweeHierarchy implements SettableDraweeHierarchy {
       pressed.addState(new int[] {android.R.attr.state_pressed}, builder.t);
       layers[index] = new ScaleTypeDrawable(pressed, null);
     }
-    e = new FadeDrawable(layers);
-    e.setFadeDuration(builder.d);
+    fadeDrawable = new FadeDrawable(layers);
+    fadeDrawable.setFadeDuration(builder.d);
     aspectRatio = builder.e;
     for (int i = 0; i < layers.length; i++) {
       if (i != PLACEHOLDER && i != ACTUAL && i != PROGRESS && i != RETRY && i != FAILURE) {
-        e.showLayer(i, true);
+        fadeDrawable.showLayer(i, true);
       }
     }
-    a(builder.getRoundingParams());
+    setRoundingParams(builder.getRoundingParams());
     reset();
   }
 
   @Override
   public Drawable getTopLevelDrawable() {
-    return e;
+    return fadeDrawable;
   }
 
   public float getDesiredAspectRatio() {
@@ -84,81 +84,77 @@ public class GenericDraweeHierarchy implements SettableDraweeHierarchy {
   @Override
   public void reset() {
     layers[ACTUAL].setDrawable((Drawable) null);
-    e.showLayer(PLACEHOLDER, true);
-    e.hideLayer(ACTUAL);
-    e.hideLayer(PROGRESS);
-    e.hideLayer(RETRY);
-    e.hideLayer(FAILURE);
+    fadeDrawable.showLayer(PLACEHOLDER, true);
+    fadeDrawable.hideLayer(ACTUAL);
+    fadeDrawable.hideLayer(PROGRESS);
+    fadeDrawable.hideLayer(RETRY);
+    fadeDrawable.hideLayer(FAILURE);
   }
 
   @Override
   public void setImage(Drawable drawable, float progress, boolean immediate) {
     layers[ACTUAL].setDrawable(drawable);
-    e.showLayer(ACTUAL, immediate);
+    fadeDrawable.showLayer(ACTUAL, immediate);
     if (progress >= 0.999f) {
-      e.hideLayer(PLACEHOLDER);
-      e.hideLayer(PROGRESS);
+      fadeDrawable.hideLayer(PLACEHOLDER);
+      fadeDrawable.hideLayer(PROGRESS);
     }
-    e.hideLayer(RETRY);
-    e.hideLayer(FAILURE);
+    fadeDrawable.hideLayer(RETRY);
+    fadeDrawable.hideLayer(FAILURE);
   }
 
   @Override
   public void setProgress(float progress, boolean immediate) {
     if (progress >= 0.999f) {
-      e.hideLayer(PROGRESS);
+      fadeDrawable.hideLayer(PROGRESS);
     } else if (layers[PROGRESS].getDrawable() != null) {
-      e.showLayer(PROGRESS, immediate);
+      fadeDrawable.showLayer(PROGRESS, immediate);
     }
   }
 
   @Override
   public void setFailure(Throwable throwable) {
-    e.hideLayer(PROGRESS);
-    e.hideLayer(RETRY);
+    fadeDrawable.hideLayer(PROGRESS);
+    fadeDrawable.hideLayer(RETRY);
     if (layers[FAILURE].getDrawable() != null) {
-      e.hideLayer(PLACEHOLDER);
-      e.showLayer(FAILURE, false);
+      fadeDrawable.hideLayer(PLACEHOLDER);
+      fadeDrawable.showLayer(FAILURE, false);
     }
   }
 
   @Override
   public void setRetry(Throwable throwable) {
-    e.hideLayer(PROGRESS);
+    fadeDrawable.hideLayer(PROGRESS);
     if (layers[RETRY].getDrawable() != null) {
-      e.hideLayer(PLACEHOLDER);
-      e.showLayer(RETRY, false);
+      fadeDrawable.hideLayer(PLACEHOLDER);
+      fadeDrawable.showLayer(RETRY, false);
     } else {
       setFailure(throwable);
     }
   }
 
   /** Puts a drawable into the layer at the index. */
-  public static void a(GenericDraweeHierarchy hierarchy, int index, @Nullable Drawable drawable) {
+  public static void setLayerDrawable(GenericDraweeHierarchy hierarchy, int index, @Nullable Drawable drawable) {
     hierarchy.layers[index].setDrawable(drawable);
   }
 
   /** The holder of the layer at the index. */
-  public static DrawableParent e(GenericDraweeHierarchy hierarchy, int index) {
+  public static DrawableParent getLayerParent(GenericDraweeHierarchy hierarchy, int index) {
     return hierarchy.layers[index];
   }
 
   /** The scaling drawable of the layer at the index. */
-  public static ScaleTypeDrawable f(GenericDraweeHierarchy hierarchy, int index) {
+  public static ScaleTypeDrawable getLayerScaleTypeDrawable(GenericDraweeHierarchy hierarchy, int index) {
     return hierarchy.layers[index];
   }
 
   /** Sets the placeholder. */
-  public void b(@Nullable Drawable drawable) {
+  public void setPlaceholderImage(@Nullable Drawable drawable) {
     layers[PLACEHOLDER].setDrawable(drawable);
   }
 
-  public void setPlaceholderImage(@Nullable Drawable drawable) {
-    b(drawable);
-  }
-
   public void setPlaceholderImage(@Nullable Drawable drawable, ScalingUtils.ScaleType scaleType) {
-    b(drawable);
+    setPlaceholderImage(drawable);
     layers[PLACEHOLDER].setScaleType(scaleType);
   }
 
@@ -167,16 +163,12 @@ public class GenericDraweeHierarchy implements SettableDraweeHierarchy {
   }
 
   public void setOverlayImage(@Nullable Drawable drawable) {
-    a(this, OVERLAYS, drawable);
+    setLayerDrawable(this, OVERLAYS, drawable);
   }
 
   /** Sets the scale type of the actual image. */
-  public void a(@Nullable ScalingUtils.ScaleType scaleType) {
-    layers[ACTUAL].setScaleType(scaleType);
-  }
-
   public void setActualImageScaleType(@Nullable ScalingUtils.ScaleType scaleType) {
-    a(scaleType);
+    layers[ACTUAL].setScaleType(scaleType);
   }
 
   @Nullable
@@ -185,21 +177,13 @@ public class GenericDraweeHierarchy implements SettableDraweeHierarchy {
   }
 
   /** Sets the colour filter of the actual image. */
-  public void a(@Nullable ColorFilter colorFilter) {
+  public void setActualImageColorFilter(@Nullable ColorFilter colorFilter) {
     layers[ACTUAL].setColorFilter(colorFilter);
   }
 
-  public void setActualImageColorFilter(@Nullable ColorFilter colorFilter) {
-    a(colorFilter);
-  }
-
   /** Gives the rectangle the actual image covers, in the view's coordinates. */
-  public void a(RectF outBounds) {
-    layers[ACTUAL].getTransformedBounds(outBounds);
-  }
-
   public void getActualImageBounds(RectF outBounds) {
-    a(outBounds);
+    layers[ACTUAL].getTransformedBounds(outBounds);
   }
 
   public boolean hasImage() {
@@ -207,17 +191,13 @@ public class GenericDraweeHierarchy implements SettableDraweeHierarchy {
   }
 
   /** Sets the rounding of the image layers (background to failure); null rounds nothing. */
-  public void a(@Nullable RoundingParams params) {
-    this.c = params;
-    e.setRounding(params, OVERLAYS);
-  }
-
   public void setRoundingParams(@Nullable RoundingParams params) {
-    a(params);
+    this.roundingParams = params;
+    fadeDrawable.setRounding(params, OVERLAYS);
   }
 
   @Nullable
   public RoundingParams getRoundingParams() {
-    return c;
+    return roundingParams;
   }
 }

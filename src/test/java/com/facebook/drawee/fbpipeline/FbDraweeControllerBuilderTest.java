@@ -55,13 +55,13 @@ public class FbDraweeControllerBuilderTest {
     view.setController(builder.setCallerContext("test").setUri(Uri.fromFile(png)).setOldController(view.getController()).build());
 
     // Until the decode ends the placeholder shows.
-    assertEquals(placeholder, GenericDraweeHierarchy.e(hierarchy, PLACEHOLDER).getDrawable());
+    assertEquals(placeholder, GenericDraweeHierarchy.getLayerParent(hierarchy, PLACEHOLDER).getDrawable());
 
     Drawable actual = null;
     for (int i = 0; i < 200 && actual == null; i++) {
       Thread.sleep(10);
       shadowOf(Looper.getMainLooper()).idle();
-      actual = GenericDraweeHierarchy.e(hierarchy, ACTUAL).getDrawable();
+      actual = GenericDraweeHierarchy.getLayerParent(hierarchy, ACTUAL).getDrawable();
     }
     assertNotNull("the decoded image is shown", actual);
     assertTrue(actual instanceof BitmapDrawable);
@@ -72,6 +72,6 @@ public class FbDraweeControllerBuilderTest {
 
     // Detaching the view releases the image and brings the placeholder back.
     activity.setContentView(new android.view.View(activity));
-    assertNull(GenericDraweeHierarchy.e(hierarchy, ACTUAL).getDrawable());
+    assertNull(GenericDraweeHierarchy.getLayerParent(hierarchy, ACTUAL).getDrawable());
   }
 }

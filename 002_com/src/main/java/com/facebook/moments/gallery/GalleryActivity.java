@@ -980,7 +980,7 @@ public class GalleryActivity extends MomentsFragmentActivity implements Analytic
 
     // Compute the fitted cover image size/location.
     RectF imageBounds = new RectF();
-    animationCoverImage.getHierarchy().a(imageBounds);
+    animationCoverImage.getHierarchy().getActualImageBounds(imageBounds);
     float coverWidth = imageBounds.width();
     float coverHeight = imageBounds.height();
 

@@ -103,7 +103,7 @@ public class MessengerInvitePreview<Media extends HasCoreMediaData & HasImageUrl
     }
     // The grey placeholder shows until the preview request loads, and stays when there is no
     // media.
-    previewPhoto.getHierarchy().b(new ColorDrawable(
+    previewPhoto.getHierarchy().setPlaceholderImage(new ColorDrawable(
             getResources().getColor(R.color.photo_thumbnail_placeholder_grey)));
 
     // This listener fires on every global layout pass while attached, so refreshPreview runs

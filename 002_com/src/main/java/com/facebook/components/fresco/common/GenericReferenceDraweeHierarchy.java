@@ -66,7 +66,7 @@ public class GenericReferenceDraweeHierarchy implements SettableDraweeHierarchy 
   }
 
   public final void applyScaleType(ScalingUtils.ScaleType scaleType) {
-    hierarchy.a(scaleType);
+    hierarchy.setActualImageScaleType(scaleType);
   }
 
   @Override
@@ -90,9 +90,9 @@ public class GenericReferenceDraweeHierarchy implements SettableDraweeHierarchy 
    * already applied is removed.
    */
   public final void applyRoundingParams(RoundingParams roundingParams) {
-    hierarchy.c = roundingParams;
+    hierarchy.roundingParams = roundingParams;
     DrawableParent topParent = hierarchy.d;
-    RoundingParams localRoundingParams = hierarchy.c;
+    RoundingParams localRoundingParams = hierarchy.roundingParams;
     Drawable localDrawable = topParent.getDrawable();
     if (localRoundingParams != null
         && localRoundingParams.a == RoundingParams$RoundingMethod.OVERLAY_COLOR) {
@@ -114,9 +114,9 @@ public class GenericReferenceDraweeHierarchy implements SettableDraweeHierarchy 
       WrappingUtils.a.setCallback(null);
     }
     // Walks every layer, and layers without a drawable are skipped.
-    for (int i = 0; i < hierarchy.e.getNumberOfLayers(); i++) {
-      DrawableParent layerParent = GenericDraweeHierarchy.e(hierarchy, i);
-      RoundingParams layerRoundingParams = hierarchy.c;
+    for (int i = 0; i < hierarchy.fadeDrawable.getNumberOfLayers(); i++) {
+      DrawableParent layerParent = GenericDraweeHierarchy.getLayerParent(hierarchy, i);
+      RoundingParams layerRoundingParams = hierarchy.roundingParams;
       Resources resources = hierarchy.b;
       DrawableParent parent = WrappingUtils.a(layerParent);
       Drawable layerDrawable = parent.getDrawable();
@@ -157,7 +157,7 @@ public class GenericReferenceDraweeHierarchy implements SettableDraweeHierarchy 
 
     if (drawable == null) {
       // A null reference clears the placeholder through the hierarchy.
-      hierarchy.b((Drawable) null);
+      hierarchy.setPlaceholderImage((Drawable) null);
     } else {
       placeholderReference = drawable;
       placeholderDrawable = Reference.a(componentContext, placeholderReference);
@@ -166,8 +166,8 @@ public class GenericReferenceDraweeHierarchy implements SettableDraweeHierarchy 
       ScalingUtils.ScaleType layerScaleType =
           scaleType == null ? GenericDraweeHierarchyBuilder.DEFAULT_SCALE_TYPE : scaleType;
       // layer 1 holds the placeholder image
-      GenericDraweeHierarchy.a(hierarchy, 1, layerDrawable);
-      GenericDraweeHierarchy.f(hierarchy, 1).setScaleType(layerScaleType);
+      GenericDraweeHierarchy.setLayerDrawable(hierarchy, 1, layerDrawable);
+      GenericDraweeHierarchy.getLayerScaleTypeDrawable(hierarchy, 1).setScaleType(layerScaleType);
     }
   }
 
@@ -189,14 +189,14 @@ public class GenericReferenceDraweeHierarchy implements SettableDraweeHierarchy 
     if (overlay == null) {
       // Throws unless the hierarchy has more than 6 layers. The old overlay has already been
       // released by this point.
-      Preconditions.checkArgument(6 < hierarchy.e.getNumberOfLayers(), "The given index does not correspond to an overlay image.");
-      GenericDraweeHierarchy.a(hierarchy, 6, null);
+      Preconditions.checkArgument(6 < hierarchy.fadeDrawable.getNumberOfLayers(), "The given index does not correspond to an overlay image.");
+      GenericDraweeHierarchy.setLayerDrawable(hierarchy, 6, null);
     } else {
       overlayReference = overlay;
       overlayDrawable = Reference.a(componentContext, overlayReference);
       Drawable layerDrawable = DrawableUtils.a(overlayDrawable);
-      Preconditions.checkArgument(6 < hierarchy.e.getNumberOfLayers(), "The given index does not correspond to an overlay image.");
-      GenericDraweeHierarchy.a(hierarchy, 6, layerDrawable);
+      Preconditions.checkArgument(6 < hierarchy.fadeDrawable.getNumberOfLayers(), "The given index does not correspond to an overlay image.");
+      GenericDraweeHierarchy.setLayerDrawable(hierarchy, 6, layerDrawable);
     }
   }
 
@@ -218,15 +218,15 @@ public class GenericReferenceDraweeHierarchy implements SettableDraweeHierarchy 
 
     // this image lives in layer 5
     if (drawable == null) {
-      GenericDraweeHierarchy.a(hierarchy, 5, null);
+      GenericDraweeHierarchy.setLayerDrawable(hierarchy, 5, null);
     } else {
       pressedReference = drawable;
       pressedDrawable = Reference.a(componentContext, pressedReference);
       Drawable layerDrawable = DrawableUtils.a(pressedDrawable);
       ScalingUtils.ScaleType layerScaleType =
           scaleType == null ? GenericDraweeHierarchyBuilder.DEFAULT_SCALE_TYPE : scaleType;
-      GenericDraweeHierarchy.a(hierarchy, 5, layerDrawable);
-      GenericDraweeHierarchy.f(hierarchy, 5).setScaleType(layerScaleType);
+      GenericDraweeHierarchy.setLayerDrawable(hierarchy, 5, layerDrawable);
+      GenericDraweeHierarchy.getLayerScaleTypeDrawable(hierarchy, 5).setScaleType(layerScaleType);
     }
   }
 }

@@ -80,7 +80,7 @@ public class SearchFragment$SearchListAdapter extends BaseAdapter {
       switch (searchItem.result.mIdentifier.mType) {
         case PhotoConceptGroupIdentifierType_User:
           // avatars of users without photos are drawn with the grayscale filter
-          searchRowView.avatarHierarchy.a(i > 0 ? null : searchRowView.grayscaleFilter);
+          searchRowView.avatarHierarchy.setActualImageColorFilter(i > 0 ? null : searchRowView.grayscaleFilter);
           searchrowviewhierarchy = searchRowView.avatarHierarchy;
           uri = Uri.parse(searchItem.result.mIdentifier.mUser.mProfilePic96URL);
           break;

@@ -33,7 +33,7 @@ public class NavStackPlaceHolderPhotoThumbnailView extends BaseThumbnailView {
 
       // A color resource is loaded as a drawable to serve as the placeholder.
       Drawable placeHolder = getResources().getDrawable(R.color.photo_thumbnail_placeholder_grey);
-      impl.getHierarchy().b(placeHolder);
+      impl.getHierarchy().setPlaceholderImage(placeHolder);
       addView(impl);
     }
 

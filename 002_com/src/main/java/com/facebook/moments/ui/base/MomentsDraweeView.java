@@ -212,12 +212,12 @@ public class MomentsDraweeView extends DraweeView<GenericDraweeHierarchy>
       @Nullable final SyncXPlatFacebox recentFacebox,
       @Nullable final SyncXPlatPhoto photo) {
     if (recentFacebox != null) {
-      getHierarchy().a(new FaceBoxScaleType(recentFacebox, photo));
+      getHierarchy().setActualImageScaleType(new FaceBoxScaleType(recentFacebox, photo));
     } else {
       if (faceCentered) {
         ImageViewUtils.setScaleTypeForPhoto(this, photo, ScalingUtils.ScaleType.CENTER_CROP);
       } else {
-        getHierarchy().a(ScalingUtils.ScaleType.CENTER_CROP);
+        getHierarchy().setActualImageScaleType(ScalingUtils.ScaleType.CENTER_CROP);
       }
     }
   }
@@ -349,15 +349,15 @@ public class MomentsDraweeView extends DraweeView<GenericDraweeHierarchy>
     GenericDraweeHierarchy hierarchy = getHierarchy();
     // Only succeeds when the hierarchy has a layer at index 6, where the overlay goes.
     com.facebook.common.internal.Preconditions.checkArgument(
-        6 < hierarchy.e.getNumberOfLayers(), "The given index does not correspond to an overlay image.");
-    GenericDraweeHierarchy.a(hierarchy, 6, drawable);
+        6 < hierarchy.fadeDrawable.getNumberOfLayers(), "The given index does not correspond to an overlay image.");
+    GenericDraweeHierarchy.setLayerDrawable(hierarchy, 6, drawable);
   }
 
   /**
    * Sets the placeholder image for this view.
    */
   public void setPlaceholderImage(Drawable drawable) {
-    getHierarchy().b(drawable);
+    getHierarchy().setPlaceholderImage(drawable);
   }
 
   private static <T extends View> void injectFromView(T view) {

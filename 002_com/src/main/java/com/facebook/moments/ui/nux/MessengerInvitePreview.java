@@ -118,7 +118,7 @@ public class MessengerInvitePreview extends CustomFrameLayout {
       }
     }
     // The grey placeholder shows until the preview image set in setPhotos arrives.
-    previewPhoto.getHierarchy().b(
+    previewPhoto.getHierarchy().setPlaceholderImage(
         new ColorDrawable(getResources().getColor(R.color.photo_thumbnail_placeholder_grey)));
     // Center the messenger badge on the right edge of messageContainer once it is laid out.
     badgeLayoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {

@@ -84,7 +84,7 @@ public class EmptyView extends CustomLinearLayout implements CallerContextable {
     ColorMatrix matrix = new ColorMatrix();
     matrix.setSaturation(0);
     // The filter goes onto the current hierarchy. A later setImageDrawable call discards it.
-    imageView.getHierarchy().a(new ColorMatrixColorFilter(matrix));
+    imageView.getHierarchy().setActualImageColorFilter(new ColorMatrixColorFilter(matrix));
 
     FbDraweeView.b(imageView, uri, callerContext);
   }

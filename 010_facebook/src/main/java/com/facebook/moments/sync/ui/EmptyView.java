@@ -88,7 +88,7 @@ public class EmptyView extends CustomLinearLayout {
     // Reuses the hierarchy already set on the view rather than building a new one, so the filter
     // is added to whatever setImageDrawable last installed.
     GenericDraweeHierarchy hierarchy = emptyImage.getHierarchy();
-    hierarchy.a(new ColorMatrixColorFilter(matrix));
+    hierarchy.setActualImageColorFilter(new ColorMatrixColorFilter(matrix));
     emptyImage.a(uri, CALLER_CONTEXT);
   }
 

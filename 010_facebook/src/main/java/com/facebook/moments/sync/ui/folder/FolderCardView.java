@@ -74,7 +74,7 @@ public class FolderCardView extends BaseFolderCardView {
 
     @Override
     public final void applyPlaceholder() {
-        this.imageView.getHierarchy().b(this.placeholderImage);
+        this.imageView.getHierarchy().setPlaceholderImage(this.placeholderImage);
     }
 
     private static <T extends View> void injectView(T view) {

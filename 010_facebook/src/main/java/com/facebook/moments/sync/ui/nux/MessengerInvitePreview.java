@@ -86,7 +86,7 @@ public class MessengerInvitePreview extends CustomFrameLayout {
     GenericDraweeHierarchy hierarchy = previewPhoto.getHierarchy();
     // hierarchy.b is called with the grey placeholder drawable, so the preview shows grey until
     // the first photo loads.
-    hierarchy.b(getResources().getDrawable(R.color.photo_thumbnail_placeholder_grey));
+    hierarchy.setPlaceholderImage(getResources().getDrawable(R.color.photo_thumbnail_placeholder_grey));
     // Runs on every layout pass while attached, so the badge follows the container when it
     // resizes.
     badgeLayoutListener =

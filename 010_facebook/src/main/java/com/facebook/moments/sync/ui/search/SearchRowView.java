@@ -120,7 +120,7 @@ public class SearchRowView extends CustomFrameLayout {
 
     // Friends with no matches show a grayscale avatar; the filter is cleared for positive counts
     // because the hierarchy is shared across binds.
-    avatarHierarchy.a(count > 0 ? null : this.grayscaleFilter);
+    avatarHierarchy.setActualImageColorFilter(count > 0 ? null : this.grayscaleFilter);
     imageView.setHierarchy(avatarHierarchy);
     // A null profile-picture URL would make Uri.parse throw.
     Uri profilePicUrl = Uri.parse(user.getProfilePic96URL());
