@@ -35,34 +35,34 @@ public class GenericDraweeHierarchy implements SettableDraweeHierarchy {
   private final float aspectRatio;
 
   GenericDraweeHierarchy(GenericDraweeHierarchyBuilder builder) {
-    int overlays = builder.s != null ? builder.s.size() : 1;
-    if (builder.t != null) {
+    int overlays = builder.mOverlays != null ? builder.mOverlays.size() : 1;
+    if (builder.mPressedStateOverlay != null) {
       overlays++;
     }
     layers = new ScaleTypeDrawable[OVERLAYS + overlays];
-    layers[BACKGROUND] = new ScaleTypeDrawable(builder.r, null);
-    layers[PLACEHOLDER] = new ScaleTypeDrawable(builder.f, builder.g);
-    layers[ACTUAL] = new ScaleTypeDrawable(null, builder.n);
-    layers[ACTUAL].setColorFilter(builder.q);
-    layers[PROGRESS] = new ScaleTypeDrawable(builder.l, builder.m);
-    layers[RETRY] = new ScaleTypeDrawable(builder.h, builder.i);
-    layers[FAILURE] = new ScaleTypeDrawable(builder.j, builder.k);
+    layers[BACKGROUND] = new ScaleTypeDrawable(builder.mBackground, null);
+    layers[PLACEHOLDER] = new ScaleTypeDrawable(builder.mPlaceholderImage, builder.mPlaceholderImageScaleType);
+    layers[ACTUAL] = new ScaleTypeDrawable(null, builder.mActualImageScaleType);
+    layers[ACTUAL].setColorFilter(builder.mActualImageColorFilter);
+    layers[PROGRESS] = new ScaleTypeDrawable(builder.mProgressBarImage, builder.mProgressBarImageScaleType);
+    layers[RETRY] = new ScaleTypeDrawable(builder.mRetryImage, builder.mRetryImageScaleType);
+    layers[FAILURE] = new ScaleTypeDrawable(builder.mFailureImage, builder.mFailureImageScaleType);
     int index = OVERLAYS;
-    if (builder.s != null) {
-      for (Drawable overlay : builder.s) {
+    if (builder.mOverlays != null) {
+      for (Drawable overlay : builder.mOverlays) {
         layers[index++] = new ScaleTypeDrawable(overlay, null);
       }
     } else {
       layers[index++] = new ScaleTypeDrawable(null, null);
     }
-    if (builder.t != null) {
+    if (builder.mPressedStateOverlay != null) {
       StateListDrawable pressed = new StateListDrawable();
-      pressed.addState(new int[] {android.R.attr.state_pressed}, builder.t);
+      pressed.addState(new int[] {android.R.attr.state_pressed}, builder.mPressedStateOverlay);
       layers[index] = new ScaleTypeDrawable(pressed, null);
     }
     fadeDrawable = new FadeDrawable(layers);
-    fadeDrawable.setFadeDuration(builder.d);
-    aspectRatio = builder.e;
+    fadeDrawable.setFadeDuration(builder.mFadeDuration);
+    aspectRatio = builder.mDesiredAspectRatio;
     for (int i = 0; i < layers.length; i++) {
       if (i != PLACEHOLDER && i != ACTUAL && i != PROGRESS && i != RETRY && i != FAILURE) {
         fadeDrawable.showLayer(i, true);

@@ -12,35 +12,34 @@ import java.util.List;
 import javax.annotation.Nullable;
 
 /**
- * The settings of a {@link GenericDraweeHierarchy}; callers set the public fields (fade duration
- * {@code d}, aspect ratio {@code e}, placeholder {@code f}, failure image {@code j}, rounding
- * {@code u} …) or use the setters.
+ * The settings of a {@link GenericDraweeHierarchy}; callers set the public fields (fade duration,
+ * aspect ratio, placeholder, failure image …) or use the setters.
  */
 public class GenericDraweeHierarchyBuilder {
   public static final int DEFAULT_FADE_DURATION = 300;
   public static final ScalingUtils.ScaleType DEFAULT_SCALE_TYPE = ScalingUtils.ScaleType.CENTER_INSIDE;
   public static final ScalingUtils.ScaleType DEFAULT_ACTUAL_IMAGE_SCALE_TYPE = ScalingUtils.ScaleType.CENTER_CROP;
 
-  public Resources c;
-  public int d;
-  public float e;
-  @Nullable public Drawable f;
-  @Nullable public ScalingUtils.ScaleType g;
-  @Nullable public Drawable h;
-  @Nullable public ScalingUtils.ScaleType i;
-  @Nullable public Drawable j;
-  @Nullable public ScalingUtils.ScaleType k;
-  @Nullable public Drawable l;
-  @Nullable public ScalingUtils.ScaleType m;
-  @Nullable public ScalingUtils.ScaleType n;
-  @Nullable public ColorFilter q;
-  @Nullable public Drawable r;
-  @Nullable public List<Drawable> s;
-  @Nullable public Drawable t;
+  public Resources mResources;
+  public int mFadeDuration;
+  public float mDesiredAspectRatio;
+  @Nullable public Drawable mPlaceholderImage;
+  @Nullable public ScalingUtils.ScaleType mPlaceholderImageScaleType;
+  @Nullable public Drawable mRetryImage;
+  @Nullable public ScalingUtils.ScaleType mRetryImageScaleType;
+  @Nullable public Drawable mFailureImage;
+  @Nullable public ScalingUtils.ScaleType mFailureImageScaleType;
+  @Nullable public Drawable mProgressBarImage;
+  @Nullable public ScalingUtils.ScaleType mProgressBarImageScaleType;
+  @Nullable public ScalingUtils.ScaleType mActualImageScaleType;
+  @Nullable public ColorFilter mActualImageColorFilter;
+  @Nullable public Drawable mBackground;
+  @Nullable public List<Drawable> mOverlays;
+  @Nullable public Drawable mPressedStateOverlay;
   @Nullable private RoundingParams mRoundingParams;
 
   public GenericDraweeHierarchyBuilder(Resources resources) {
-    this.c = resources;
+    this.mResources = resources;
     reset();
   }
 
@@ -49,90 +48,90 @@ public class GenericDraweeHierarchyBuilder {
   }
 
   public GenericDraweeHierarchyBuilder reset() {
-    d = DEFAULT_FADE_DURATION;
-    e = 0;
-    f = null;
-    g = DEFAULT_SCALE_TYPE;
-    h = null;
-    i = DEFAULT_SCALE_TYPE;
-    j = null;
-    k = DEFAULT_SCALE_TYPE;
-    l = null;
-    m = DEFAULT_SCALE_TYPE;
-    n = DEFAULT_ACTUAL_IMAGE_SCALE_TYPE;
-    q = null;
-    r = null;
-    s = null;
-    t = null;
+    mFadeDuration = DEFAULT_FADE_DURATION;
+    mDesiredAspectRatio = 0;
+    mPlaceholderImage = null;
+    mPlaceholderImageScaleType = DEFAULT_SCALE_TYPE;
+    mRetryImage = null;
+    mRetryImageScaleType = DEFAULT_SCALE_TYPE;
+    mFailureImage = null;
+    mFailureImageScaleType = DEFAULT_SCALE_TYPE;
+    mProgressBarImage = null;
+    mProgressBarImageScaleType = DEFAULT_SCALE_TYPE;
+    mActualImageScaleType = DEFAULT_ACTUAL_IMAGE_SCALE_TYPE;
+    mActualImageColorFilter = null;
+    mBackground = null;
+    mOverlays = null;
+    mPressedStateOverlay = null;
     mRoundingParams = null;
     return this;
   }
 
   public Resources getResources() {
-    return c;
+    return mResources;
   }
 
   public GenericDraweeHierarchyBuilder setFadeDuration(int fadeDuration) {
-    this.d = fadeDuration;
+    this.mFadeDuration = fadeDuration;
     return this;
   }
 
   public GenericDraweeHierarchyBuilder setDesiredAspectRatio(float ratio) {
-    this.e = ratio;
+    this.mDesiredAspectRatio = ratio;
     return this;
   }
 
   /** Sets the placeholder and its scale type. */
   public GenericDraweeHierarchyBuilder setPlaceholderImage(@Nullable Drawable placeholder, @Nullable ScalingUtils.ScaleType scaleType) {
-    this.f = placeholder;
-    this.g = scaleType;
+    this.mPlaceholderImage = placeholder;
+    this.mPlaceholderImageScaleType = scaleType;
     return this;
   }
 
   public GenericDraweeHierarchyBuilder setPlaceholderImage(@Nullable Drawable placeholder) {
-    this.f = placeholder;
+    this.mPlaceholderImage = placeholder;
     return this;
   }
 
   public GenericDraweeHierarchyBuilder setFailureImage(@Nullable Drawable failure) {
-    this.j = failure;
+    this.mFailureImage = failure;
     return this;
   }
 
   public GenericDraweeHierarchyBuilder setRetryImage(@Nullable Drawable retry) {
-    this.h = retry;
+    this.mRetryImage = retry;
     return this;
   }
 
   public GenericDraweeHierarchyBuilder setProgressBarImage(@Nullable Drawable progressBar) {
-    this.l = progressBar;
+    this.mProgressBarImage = progressBar;
     return this;
   }
 
   /** Sets the scale type of the actual image. */
   public GenericDraweeHierarchyBuilder setActualImageScaleType(@Nullable ScalingUtils.ScaleType scaleType) {
-    this.n = scaleType;
+    this.mActualImageScaleType = scaleType;
     return this;
   }
 
   public GenericDraweeHierarchyBuilder setActualImageColorFilter(@Nullable ColorFilter colorFilter) {
-    this.q = colorFilter;
+    this.mActualImageColorFilter = colorFilter;
     return this;
   }
 
   public GenericDraweeHierarchyBuilder setBackground(@Nullable Drawable background) {
-    this.r = background;
+    this.mBackground = background;
     return this;
   }
 
   public GenericDraweeHierarchyBuilder setOverlays(@Nullable List<Drawable> overlays) {
-    this.s = overlays;
+    this.mOverlays = overlays;
     return this;
   }
 
   /** Sets the overlay shown while the view is pressed. */
   public GenericDraweeHierarchyBuilder setPressedStateOverlay(@Nullable Drawable overlay) {
-    this.t = overlay;
+    this.mPressedStateOverlay = overlay;
     return this;
   }
 

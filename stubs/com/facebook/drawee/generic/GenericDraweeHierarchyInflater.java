@@ -35,20 +35,20 @@ public class GenericDraweeHierarchyInflater {
     }
     TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.SimpleDraweeView);
     try {
-      builder.d = a.getInt(R.styleable.SimpleDraweeView_fadeDuration, builder.d);
-      builder.e = a.getFloat(R.styleable.SimpleDraweeView_viewAspectRatio, builder.e);
+      builder.mFadeDuration = a.getInt(R.styleable.SimpleDraweeView_fadeDuration, builder.mFadeDuration);
+      builder.mDesiredAspectRatio = a.getFloat(R.styleable.SimpleDraweeView_viewAspectRatio, builder.mDesiredAspectRatio);
       if (a.hasValue(R.styleable.SimpleDraweeView_placeholderImage)) {
-        builder.f = a.getDrawable(R.styleable.SimpleDraweeView_placeholderImage);
+        builder.mPlaceholderImage = a.getDrawable(R.styleable.SimpleDraweeView_placeholderImage);
       }
-      builder.g = scaleType(a, R.styleable.SimpleDraweeView_placeholderImageScaleType, builder.g);
+      builder.mPlaceholderImageScaleType = scaleType(a, R.styleable.SimpleDraweeView_placeholderImageScaleType, builder.mPlaceholderImageScaleType);
       if (a.hasValue(R.styleable.SimpleDraweeView_failureImage)) {
-        builder.j = a.getDrawable(R.styleable.SimpleDraweeView_failureImage);
+        builder.mFailureImage = a.getDrawable(R.styleable.SimpleDraweeView_failureImage);
       }
-      builder.k = scaleType(a, R.styleable.SimpleDraweeView_failureImageScaleType, builder.k);
+      builder.mFailureImageScaleType = scaleType(a, R.styleable.SimpleDraweeView_failureImageScaleType, builder.mFailureImageScaleType);
       if (a.hasValue(R.styleable.SimpleDraweeView_backgroundImage)) {
-        builder.r = a.getDrawable(R.styleable.SimpleDraweeView_backgroundImage);
+        builder.mBackground = a.getDrawable(R.styleable.SimpleDraweeView_backgroundImage);
       }
-      builder.n = scaleType(a, R.styleable.SimpleDraweeView_actualImageScaleType, builder.n);
+      builder.mActualImageScaleType = scaleType(a, R.styleable.SimpleDraweeView_actualImageScaleType, builder.mActualImageScaleType);
       boolean circle = a.getBoolean(R.styleable.SimpleDraweeView_roundAsCircle, false);
       int radius = a.getDimensionPixelSize(R.styleable.SimpleDraweeView_roundedCornerRadius, 0);
       if (circle || radius > 0) {

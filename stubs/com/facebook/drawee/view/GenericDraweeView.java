@@ -40,7 +40,7 @@ public class GenericDraweeView extends DraweeView<GenericDraweeHierarchy> {
 
   protected void inflateHierarchy(Context context, @Nullable AttributeSet attrs) {
     GenericDraweeHierarchyBuilder builder = GenericDraweeHierarchyInflater.inflateBuilder(context, attrs);
-    setAspectRatio(builder.e);
+    setAspectRatio(builder.mDesiredAspectRatio);
     setHierarchy(builder.build());
   }
 }

@@ -81,7 +81,7 @@ public class DedupeDraweeFrame extends DraweeView<GenericDraweeHierarchy> implem
     GenericDraweeHierarchyInflater.updateBuilder(builder, context, attrs);
     // The aspect ratio comes from the builder, so this must run after inflation and before the
     // builder is turned into a hierarchy.
-    setAspectRatio(builder.e);
+    setAspectRatio(builder.mDesiredAspectRatio);
     setHierarchy(builder.build());
   }
 

@@ -50,8 +50,8 @@ public class MomentsGalleryPhotoView extends CustomFrameLayout
     setContentView(R.layout.moments_photo_view);
     this.imageView = ((MomentsGalleryDraweeView)getView(R.id.image_view));
     GenericDraweeHierarchyBuilder localGenericDraweeHierarchyBuilder = new GenericDraweeHierarchyBuilder(getResources());
-    localGenericDraweeHierarchyBuilder.d = 0;
-    localGenericDraweeHierarchyBuilder.j = getResources().getDrawable(R.drawable.photo_placeholder_dark);
+    localGenericDraweeHierarchyBuilder.mFadeDuration = 0;
+    localGenericDraweeHierarchyBuilder.mFailureImage = getResources().getDrawable(R.drawable.photo_placeholder_dark);
     localGenericDraweeHierarchyBuilder.setActualImageScaleType(ScalingUtils.ScaleType.FIT_CENTER);
     this.imageView.setHierarchy(localGenericDraweeHierarchyBuilder.build());
   }

@@ -38,7 +38,7 @@ public class FolderPermalinkFragment$LinkShareCardActionListener$3 implements Sh
       qrCodeView.toaster.show(new ToastBuilder(R.string.qr_code_error_loading_code));
     }
     GenericDraweeHierarchyBuilder hierarchyBuilder = new GenericDraweeHierarchyBuilder(qrCodeView.getResources());
-    hierarchyBuilder.f = qrCodeView.drawable;
+    hierarchyBuilder.mPlaceholderImage = qrCodeView.drawable;
     GenericDraweeHierarchy hierarchy = hierarchyBuilder.build();
     qrCodeView.qrCodeImage.setHierarchy(hierarchy);
     dialogBuilder.setView(qrCodeView);

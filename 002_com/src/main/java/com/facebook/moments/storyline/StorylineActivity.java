@@ -407,14 +407,14 @@ public class StorylineActivity extends FbFragmentActivity implements CallerConte
     GenericDraweeHierarchyBuilder hierarchyBuilder = new GenericDraweeHierarchyBuilder(resources);
     // The same builder is reused for the second hierarchy, so the placeholder and fade are set
     // again before each build.
-    hierarchyBuilder.f = defaultPlaceholder;
+    hierarchyBuilder.mPlaceholderImage = defaultPlaceholder;
     GenericDraweeHierarchyBuilder imageHierarchyBuilder = hierarchyBuilder.setActualImageScaleType(ScalingUtils.ScaleType.CENTER_CROP);
     // A fade duration of zero shows the image without a fade-in.
-    imageHierarchyBuilder.d = 0;
+    imageHierarchyBuilder.mFadeDuration = 0;
     imageView.setHierarchy(imageHierarchyBuilder.build());
-    hierarchyBuilder.f = defaultPlaceholder;
+    hierarchyBuilder.mPlaceholderImage = defaultPlaceholder;
     GenericDraweeHierarchyBuilder animationImageHierarchyBuilder = hierarchyBuilder.setActualImageScaleType(ScalingUtils.ScaleType.CENTER_CROP);
-    animationImageHierarchyBuilder.d = 0;
+    animationImageHierarchyBuilder.mFadeDuration = 0;
     animationImageView.setHierarchy(animationImageHierarchyBuilder.build());
     blurPostProcessor = new BlurPostProcessor(this, "StorylineBlur");
     pickerEventsHandler = new StorylineActivity$StorylinePickerEventsHandler(this,

@@ -95,10 +95,10 @@ public class StorylineCoverView extends CustomFrameLayout implements CallerConte
     Drawable bg = res.getDrawable(R.color.storyline_cover_bg_grey);
 
     GenericDraweeHierarchyBuilder builder = new GenericDraweeHierarchyBuilder(res);
-    builder.f = bg;
+    builder.mPlaceholderImage = bg;
     // Zero fade duration shows the image as soon as it loads, over the grey placeholder.
     GenericDraweeHierarchyBuilder scaledBuilder = builder.setActualImageScaleType(ScalingUtils.ScaleType.CENTER_CROP);
-    scaledBuilder.d = 0;
+    scaledBuilder.mFadeDuration = 0;
     draweView.setHierarchy(scaledBuilder.build());
   }
 

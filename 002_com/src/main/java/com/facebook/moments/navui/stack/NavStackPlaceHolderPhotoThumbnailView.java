@@ -28,7 +28,7 @@ public class NavStackPlaceHolderPhotoThumbnailView extends BaseThumbnailView {
       GenericDraweeHierarchyBuilder builder =
           new GenericDraweeHierarchyBuilder(resources)
               .setPressedStateOverlay(resources.getDrawable(R.drawable.press_state_background));
-      builder.d = 0;
+      builder.mFadeDuration = 0;
       impl.setHierarchy(builder.build());
 
       // A color resource is loaded as a drawable to serve as the placeholder.
