@@ -95,18 +95,18 @@ public class FadeDrawable extends Drawable implements Drawable.Callback {
   }
 
   private boolean rounded() {
-    return rounding != null && (rounding.b || rounding.c != null);
+    return rounding != null && (rounding.roundAsCircle || rounding.cornersRadii != null);
   }
 
   private void buildPath(Rect bounds) {
     path.reset();
     RectF rect = new RectF(bounds);
-    float inset = rounding.e / 2 + rounding.g;
+    float inset = rounding.borderWidth / 2 + rounding.padding;
     rect.inset(inset, inset);
-    if (rounding.b) {
+    if (rounding.roundAsCircle) {
       path.addCircle(rect.centerX(), rect.centerY(), Math.min(rect.width(), rect.height()) / 2f, Path.Direction.CW);
     } else {
-      path.addRoundRect(rect, rounding.c, Path.Direction.CW);
+      path.addRoundRect(rect, rounding.cornersRadii, Path.Direction.CW);
     }
   }
 
@@ -119,7 +119,7 @@ public class FadeDrawable extends Drawable implements Drawable.Callback {
     boolean overlayColor = false;
     if (rounded()) {
       buildPath(bounds);
-      overlayColor = rounding.a == RoundingParams.RoundingMethod.OVERLAY_COLOR;
+      overlayColor = rounding.roundingMethod == RoundingParams.RoundingMethod.OVERLAY_COLOR;
       if (!overlayColor) {
         save = canvas.save();
         canvas.clipPath(path);
@@ -159,9 +159,9 @@ public class FadeDrawable extends Drawable implements Drawable.Callback {
     if (overlayColor) {
       paintOutside(canvas, bounds);
     }
-    if (rounded() && rounding.e > 0) {
-      borderPaint.setStrokeWidth(rounding.e);
-      borderPaint.setColor(rounding.f);
+    if (rounded() && rounding.borderWidth > 0) {
+      borderPaint.setStrokeWidth(rounding.borderWidth);
+      borderPaint.setColor(rounding.borderColor);
       canvas.drawPath(path, borderPaint);
     }
     if (fading) {
@@ -174,7 +174,7 @@ public class FadeDrawable extends Drawable implements Drawable.Callback {
     Path outside = new Path(path);
     outside.setFillType(Path.FillType.INVERSE_WINDING);
     Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    paint.setColor(rounding.d);
+    paint.setColor(rounding.overlayColor);
     int save = canvas.save();
     canvas.clipRect(bounds);
     canvas.drawPath(outside, paint);

@@ -53,9 +53,9 @@ public class GenericDraweeHierarchyInflater {
       int radius = a.getDimensionPixelSize(R.styleable.SimpleDraweeView_roundedCornerRadius, 0);
       if (circle || radius > 0) {
         RoundingParams params = builder.getRoundingParams() != null ? builder.getRoundingParams() : new RoundingParams();
-        params.a(circle);
+        params.setRoundAsCircle(circle);
         if (radius > 0) {
-          params.a((float) radius);
+          params.setCornersRadius((float) radius);
         }
         builder.setRoundingParams(params);
       }

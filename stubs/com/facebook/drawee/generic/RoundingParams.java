@@ -6,10 +6,11 @@ import java.util.Arrays;
 import javax.annotation.Nullable;
 
 /**
- * How an image's corners are rounded: as a circle ({@code b}) or by the radius of each corner
- * ({@code c}), by clipping the image or by painting the overlay colour ({@code d}) outside the
- * shape ({@code a}); with a border of width {@code e} and colour {@code f}, and the padding
- * {@code g} between border and image. Hierarchies read these when they draw.
+ * How an image's corners are rounded: as a circle ({@code roundAsCircle}) or by the radius of each
+ * corner ({@code cornersRadii}), by clipping the image or by painting the overlay colour
+ * ({@code overlayColor}) outside the shape ({@code roundingMethod}); with a border of width
+ * {@code borderWidth} and colour {@code borderColor}, and the padding {@code padding} between
+ * border and image. Hierarchies read these when they draw.
  */
 public class RoundingParams {
 
@@ -19,24 +20,24 @@ public class RoundingParams {
     BITMAP_ONLY
   }
 
-  public RoundingMethod a = RoundingMethod.BITMAP_ONLY;
-  public boolean b;
-  @Nullable public float[] c;
-  public int d;
-  public float e;
-  public int f;
-  public float g;
+  public RoundingMethod roundingMethod = RoundingMethod.BITMAP_ONLY;
+  public boolean roundAsCircle;
+  @Nullable public float[] cornersRadii;
+  public int overlayColor;
+  public float borderWidth;
+  public int borderColor;
+  public float padding;
 
   public RoundingParams() {
   }
 
   /** Rounds as a circle. */
   public static RoundingParams asCircle() {
-    return new RoundingParams().a(true);
+    return new RoundingParams().setRoundAsCircle(true);
   }
 
   public static RoundingParams fromCornersRadius(float radius) {
-    return new RoundingParams().a(radius);
+    return new RoundingParams().setCornersRadius(radius);
   }
 
   public static RoundingParams fromCornersRadii(float topLeft, float topRight, float bottomRight, float bottomLeft) {
@@ -44,31 +45,19 @@ public class RoundingParams {
   }
 
   /** Sets whether the image is rounded as a circle. */
-  public RoundingParams a(boolean asCircle) {
-    this.b = asCircle;
-    return this;
-  }
-
   public RoundingParams setRoundAsCircle(boolean asCircle) {
-    return a(asCircle);
-  }
-
-  public boolean a() {
-    return b;
+    this.roundAsCircle = asCircle;
+    return this;
   }
 
   public boolean getRoundAsCircle() {
-    return b;
+    return roundAsCircle;
   }
 
   /** Gives all four corners the same radius. */
-  public RoundingParams a(float radius) {
+  public RoundingParams setCornersRadius(float radius) {
     Arrays.fill(radii(), radius);
     return this;
-  }
-
-  public RoundingParams setCornersRadius(float radius) {
-    return a(radius);
   }
 
   public RoundingParams setCornersRadii(float topLeft, float topRight, float bottomRight, float bottomLeft) {
@@ -83,57 +72,53 @@ public class RoundingParams {
   /** The eight radii (x and y of top-left, top-right, bottom-right, bottom-left), or null. */
   @Nullable
   public float[] getCornersRadii() {
-    return c;
+    return cornersRadii;
   }
 
   /** Rounds by painting this colour outside the shape (for images that can't be clipped). */
   public RoundingParams setOverlayColor(int overlayColor) {
-    this.d = overlayColor;
-    this.a = RoundingMethod.OVERLAY_COLOR;
+    this.overlayColor = overlayColor;
+    this.roundingMethod = RoundingMethod.OVERLAY_COLOR;
     return this;
   }
 
   public int getOverlayColor() {
-    return d;
+    return overlayColor;
   }
 
   public RoundingMethod getRoundingMethod() {
-    return a;
+    return roundingMethod;
   }
 
   public RoundingParams setBorder(int color, float width) {
-    this.f = color;
-    this.e = width;
+    this.borderColor = color;
+    this.borderWidth = width;
     return this;
   }
 
   public int getBorderColor() {
-    return f;
+    return borderColor;
   }
 
   public float getBorderWidth() {
-    return e;
+    return borderWidth;
   }
 
   /** Sets the padding between the border and the image. */
-  public RoundingParams d(float padding) {
-    this.g = padding;
+  public RoundingParams setPadding(float padding) {
+    this.padding = padding;
     return this;
   }
 
-  public RoundingParams setPadding(float padding) {
-    return d(padding);
-  }
-
   public float getPadding() {
-    return g;
+    return padding;
   }
 
   private float[] radii() {
-    if (c == null) {
-      c = new float[8];
+    if (cornersRadii == null) {
+      cornersRadii = new float[8];
     }
-    return c;
+    return cornersRadii;
   }
 
   @Override
@@ -145,23 +130,23 @@ public class RoundingParams {
       return false;
     }
     RoundingParams that = (RoundingParams) o;
-    return a == that.a
-        && b == that.b
-        && Arrays.equals(c, that.c)
-        && d == that.d
-        && Float.compare(e, that.e) == 0
-        && f == that.f
-        && Float.compare(g, that.g) == 0;
+    return roundingMethod == that.roundingMethod
+        && roundAsCircle == that.roundAsCircle
+        && Arrays.equals(cornersRadii, that.cornersRadii)
+        && overlayColor == that.overlayColor
+        && Float.compare(borderWidth, that.borderWidth) == 0
+        && borderColor == that.borderColor
+        && Float.compare(padding, that.padding) == 0;
   }
 
   @Override
   public int hashCode() {
-    int result = a.hashCode();
-    result = 31 * result + (b ? 1 : 0);
-    result = 31 * result + Arrays.hashCode(c);
-    result = 31 * result + d;
-    result = 31 * result + Float.floatToIntBits(e);
-    result = 31 * result + f;
-    return 31 * result + Float.floatToIntBits(g);
+    int result = roundingMethod.hashCode();
+    result = 31 * result + (roundAsCircle ? 1 : 0);
+    result = 31 * result + Arrays.hashCode(cornersRadii);
+    result = 31 * result + overlayColor;
+    result = 31 * result + Float.floatToIntBits(borderWidth);
+    result = 31 * result + borderColor;
+    return 31 * result + Float.floatToIntBits(padding);
   }
 }

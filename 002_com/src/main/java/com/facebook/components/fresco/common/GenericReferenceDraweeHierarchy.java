@@ -95,11 +95,11 @@ public class GenericReferenceDraweeHierarchy implements SettableDraweeHierarchy 
     RoundingParams localRoundingParams = hierarchy.roundingParams;
     Drawable localDrawable = topParent.getDrawable();
     if (localRoundingParams != null
-        && localRoundingParams.a == RoundingParams$RoundingMethod.OVERLAY_COLOR) {
+        && localRoundingParams.roundingMethod == RoundingParams$RoundingMethod.OVERLAY_COLOR) {
       if (localDrawable instanceof RoundedCornersDrawable) {
         RoundedCornersDrawable roundedCornersDrawable = (RoundedCornersDrawable) localDrawable;
         WrappingUtils.a((Rounded) roundedCornersDrawable, localRoundingParams);
-        roundedCornersDrawable.a(localRoundingParams.d);
+        roundedCornersDrawable.a(localRoundingParams.overlayColor);
       } else {
         // The current drawable is detached by swapping in WrappingUtils.a. It is then wrapped with
         // the rounding params and set back.
@@ -121,7 +121,7 @@ public class GenericReferenceDraweeHierarchy implements SettableDraweeHierarchy 
       DrawableParent parent = WrappingUtils.a(layerParent);
       Drawable layerDrawable = parent.getDrawable();
       if (layerRoundingParams != null
-          && layerRoundingParams.a == RoundingParams$RoundingMethod.BITMAP_ONLY) {
+          && layerRoundingParams.roundingMethod == RoundingParams$RoundingMethod.BITMAP_ONLY) {
         if (layerDrawable instanceof Rounded) {
           WrappingUtils.a((Rounded) layerDrawable, layerRoundingParams);
         } else if (layerDrawable != null) {

@@ -84,7 +84,7 @@ public class ProfilePhoto extends Component {
     if (cornerParams != null) {
       // Decorate the roundingParams.
       cornerParams.setBorder(color, borderWidth)
-          .d(padding);
+          .setPadding(padding);
     }
 
     // A new controller is built from url and callerContext on every layout.

@@ -118,7 +118,7 @@ public class ExploratoryPeopleItem extends Component {
         .placeholderImageRes(R.drawable.default_avatar_neutral).failureImageRes(R.drawable.default_avatar_neutral);
     RoundingParams roundingParams = new RoundingParams();
     // Enabling this flag on the rounding params makes the square avatar render as a circle.
-    roundingParams.b = true;
+    roundingParams.roundAsCircle = true;
     return column.child(controllerBuilder.roundingParams(roundingParams)
                       .widthRes(R.dimen.exploratory_people_item_size)
                       .heightRes(R.dimen.exploratory_people_item_size)

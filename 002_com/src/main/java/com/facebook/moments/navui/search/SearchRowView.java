@@ -67,10 +67,10 @@ public class SearchRowView extends CustomFrameLayout implements CallerContextabl
     countView = (FbTextView) findViewById(R.id.search_row_count);
     // Shared by avatarHierarchy so avatar images are drawn as circles.
     circleParams = new RoundingParams();
-    circleParams.b = true;
+    circleParams.roundAsCircle = true;
 
     roundedRectParams = new RoundingParams();
-    roundedRectParams.a(
+    roundedRectParams.setCornersRadius(
         getResources().getDimensionPixelSize(R.dimen.search_result_icon_rounded_rectangle_radius));
 
     GenericDraweeHierarchyBuilder folderBuilder = new GenericDraweeHierarchyBuilder(getResources())

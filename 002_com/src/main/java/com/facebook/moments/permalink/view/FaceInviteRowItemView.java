@@ -66,7 +66,7 @@ public class FaceInviteRowItemView extends CustomFrameLayout implements CallerCo
       SyncXPlatFacebox facebox = ClusteringUtils.findFaceboxForCluster(
           currentPhoto, currentCluster.cluster.mClusterID);
       photoView.setPhoto(currentPhoto, facebox);
-      ((GenericDraweeHierarchy)photoView.getHierarchy()).roundingParams.b = true;
+      ((GenericDraweeHierarchy)photoView.getHierarchy()).roundingParams.roundAsCircle = true;
 
       // The subtitle is formatted with the number of photos in the cluster.
       subtitleText.setText(getResources().getString(

@@ -198,7 +198,7 @@ public class MomentsDraweeView extends DraweeView<GenericDraweeHierarchy>
       if (roundingParams == null) {
         roundingParams = new RoundingParams();
       }
-      roundingParams.a(radius);
+      roundingParams.setCornersRadius(radius);
       a.recycle();
     }
     setHierarchy(roundingParams);

@@ -74,10 +74,10 @@ public class SearchRowView extends CustomFrameLayout {
     // The circular rounding is kept for avatars and Special icons, and the fixed corner radius for
     // folder-like icons.
     avatarRoundingParams = new RoundingParams();
-    avatarRoundingParams.a(true);
+    avatarRoundingParams.setRoundAsCircle(true);
 
     iconRoundingParams = new RoundingParams();
-    iconRoundingParams.a((float) getResources().getDimensionPixelSize(R.dimen.search_result_icon_rounded_rectangle_radius));
+    iconRoundingParams.setCornersRadius((float) getResources().getDimensionPixelSize(R.dimen.search_result_icon_rounded_rectangle_radius));
 
     // Both hierarchies are built once per view and reused on every bind, so rebinding a recycled
     // row creates no new hierarchy for them.

@@ -71,10 +71,10 @@ public class SearchRowView extends CustomFrameLayout {
 
     // Circular rounding, shared by avatars and custom icons.
     avatarRounding = new RoundingParams();
-    avatarRounding.a(true);
+    avatarRounding.setRoundAsCircle(true);
 
     iconRounding = new RoundingParams();
-    iconRounding.a(getResources().getDimensionPixelSize(R.dimen.search_result_icon_rounded_rectangle_radius));
+    iconRounding.setCornersRadius(getResources().getDimensionPixelSize(R.dimen.search_result_icon_rounded_rectangle_radius));
     folderHierarchy = new GenericDraweeHierarchyBuilder(getResources())
           .setPlaceholderImage(getResources().getDrawable(R.drawable.folder_placeholder_small), ScalingUtils.ScaleType.FIT_CENTER)
           .setActualImageScaleType(ScalingUtils.ScaleType.CENTER_CROP)
