@@ -60,7 +60,7 @@ public class DiskStorageCache implements FileCache {
   /** Reads an entry; null when it is not stored. */
   @Override
   @Nullable
-  public BinaryResource a(CacheKey key) {
+  public BinaryResource getResource(CacheKey key) {
     String resourceId = CacheKeyUtil.getFirstResourceId(key);
     SettableCacheEvent event = SettableCacheEvent.obtain().setCacheKey(key).setResourceId(resourceId);
     synchronized (this) {
@@ -82,7 +82,7 @@ public class DiskStorageCache implements FileCache {
 
   /** Writes an entry with what the callback writes, replacing any old one. */
   @Override
-  public BinaryResource a(CacheKey key, WriterCallback callback) throws IOException {
+  public BinaryResource insert(CacheKey key, WriterCallback callback) throws IOException {
     String resourceId = CacheKeyUtil.getFirstResourceId(key);
     SettableCacheEvent event = SettableCacheEvent.obtain().setCacheKey(key).setResourceId(resourceId);
     if (eventListener != null) {
@@ -136,7 +136,7 @@ public class DiskStorageCache implements FileCache {
 
   /** Removes an entry. */
   @Override
-  public synchronized void b(CacheKey key) {
+  public synchronized void remove(CacheKey key) {
     String resourceId = CacheKeyUtil.getFirstResourceId(key);
     Long oldSize = index().remove(resourceId);
     if (oldSize != null) {
@@ -147,19 +147,19 @@ public class DiskStorageCache implements FileCache {
 
   /** Whether the index knows the entry (the disk is not touched once the index is read). */
   @Override
-  public synchronized boolean c(CacheKey key) {
+  public synchronized boolean hasKeySync(CacheKey key) {
     return index().containsKey(CacheKeyUtil.getFirstResourceId(key));
   }
 
   /** Whether the entry is stored on disk. */
   @Override
-  public synchronized boolean d(CacheKey key) {
+  public synchronized boolean hasKey(CacheKey key) {
     return contentFile(CacheKeyUtil.getFirstResourceId(key)).exists();
   }
 
   /** Drops the entries unused for longer than the given time; returns the bytes freed. */
   @Override
-  public synchronized long a(long cacheExpirationMs) {
+  public synchronized long clearOldEntries(long cacheExpirationMs) {
     long now = System.currentTimeMillis();
     long freed = 0;
     for (String resourceId : new ArrayList<>(index().keySet())) {
@@ -173,7 +173,7 @@ public class DiskStorageCache implements FileCache {
 
   /** Empties the cache. */
   @Override
-  public synchronized void a() {
+  public synchronized void clearAll() {
     for (String resourceId : new ArrayList<>(index().keySet())) {
       contentFile(resourceId).delete();
     }

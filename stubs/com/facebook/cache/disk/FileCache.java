@@ -11,27 +11,28 @@ import java.io.IOException;
 import javax.annotation.Nullable;
 
 /**
- * A disk cache of encoded images: {@code a(key)} reads an entry, {@code a(key, callback)} writes
- * one, {@code b(key)} removes it, {@code c(key)} tells whether the index knows it without touching
- * the disk and {@code d(key)} whether it is stored; {@code a(bytes)} drops entries unused for longer
- * than the given time and returns the bytes freed; {@code a()} clears the cache, {@code b()} and
- * {@code c()} trim it to its minimum and to nothing when the device runs low on disk space.
+ * A disk cache of encoded images: {@code getResource} reads an entry, {@code insert} writes one,
+ * {@code remove} removes it, {@code hasKeySync} tells whether the index knows it without touching
+ * the disk and {@code hasKey} whether it is stored; {@code clearOldEntries} drops entries unused for
+ * longer than the given time and returns the bytes freed; {@code clearAll} clears the cache,
+ * {@code b()} and {@code c()} trim it to its minimum and to nothing when the device runs low on
+ * disk space.
  */
 public interface FileCache extends DiskTrimmable {
 
   @Nullable
-  BinaryResource a(CacheKey key);
+  BinaryResource getResource(CacheKey key);
 
   @Nullable
-  BinaryResource a(CacheKey key, WriterCallback callback) throws IOException;
+  BinaryResource insert(CacheKey key, WriterCallback callback) throws IOException;
 
-  void b(CacheKey key);
+  void remove(CacheKey key);
 
-  boolean c(CacheKey key);
+  boolean hasKeySync(CacheKey key);
 
-  boolean d(CacheKey key);
+  boolean hasKey(CacheKey key);
 
-  long a(long cacheExpirationMs);
+  long clearOldEntries(long cacheExpirationMs);
 
-  void a();
+  void clearAll();
 }

@@ -22,11 +22,11 @@ public class CDFileCacheWithQplWrapper implements FileCache {
     }
 
     @Override
-    public final long a(long value) {
+    public final long clearOldEntries(long value) {
         // The marker starts before the delegate call, so the timing includes the whole inner call.
         this.qplLogger.markerStart(10420325);
         try {
-            long result = this.cache.a(value);
+            long result = this.cache.clearOldEntries(value);
             return result;
         } finally {
             this.qplLogger.markerEnd(10420325, (short) 2);
@@ -34,10 +34,10 @@ public class CDFileCacheWithQplWrapper implements FileCache {
     }
 
     @Override
-    public final BinaryResource a(CacheKey cacheKey) {
+    public final BinaryResource getResource(CacheKey cacheKey) {
         this.qplLogger.markerStart(10420317);
         try {
-            BinaryResource resource = this.cache.a(cacheKey);
+            BinaryResource resource = this.cache.getResource(cacheKey);
             return resource;
         } finally {
             this.qplLogger.markerEnd(10420317, (short) 2);
@@ -45,12 +45,12 @@ public class CDFileCacheWithQplWrapper implements FileCache {
     }
 
     @Override
-    public final BinaryResource a(CacheKey cacheKey, WriterCallback writerCallback) throws IOException {
+    public final BinaryResource insert(CacheKey cacheKey, WriterCallback writerCallback) throws IOException {
         // This marker is ended in finally, so an IOException from the writer still closes it
         // before the exception propagates.
         this.qplLogger.markerStart(10420321);
         try {
-            BinaryResource resource = this.cache.a(cacheKey, writerCallback);
+            BinaryResource resource = this.cache.insert(cacheKey, writerCallback);
             return resource;
         } finally {
             this.qplLogger.markerEnd(10420321, (short) 2);
@@ -58,10 +58,10 @@ public class CDFileCacheWithQplWrapper implements FileCache {
     }
 
     @Override
-    public final void a() {
+    public final void clearAll() {
         this.qplLogger.markerStart(10420326);
         try {
-            this.cache.a();
+            this.cache.clearAll();
             return;
         } finally {
             this.qplLogger.markerEnd(10420326, (short) 2);
@@ -80,10 +80,10 @@ public class CDFileCacheWithQplWrapper implements FileCache {
     }
 
     @Override
-    public final void b(CacheKey cacheKey) {
+    public final void remove(CacheKey cacheKey) {
         this.qplLogger.markerStart(10420322);
         try {
-            this.cache.b(cacheKey);
+            this.cache.remove(cacheKey);
             return;
         } finally {
             this.qplLogger.markerEnd(10420322, (short) 2);
@@ -102,10 +102,10 @@ public class CDFileCacheWithQplWrapper implements FileCache {
     }
 
     @Override
-    public final boolean c(CacheKey cacheKey) {
+    public final boolean hasKeySync(CacheKey cacheKey) {
         this.qplLogger.markerStart(10420318);
         try {
-            boolean result = this.cache.c(cacheKey);
+            boolean result = this.cache.hasKeySync(cacheKey);
             return result;
         } finally {
             this.qplLogger.markerEnd(10420318, (short) 2);
@@ -113,10 +113,10 @@ public class CDFileCacheWithQplWrapper implements FileCache {
     }
 
     @Override
-    public final boolean d(CacheKey cacheKey) {
+    public final boolean hasKey(CacheKey cacheKey) {
         this.qplLogger.markerStart(10420319);
         try {
-            boolean result = this.cache.d(cacheKey);
+            boolean result = this.cache.hasKey(cacheKey);
             return result;
         } finally {
             this.qplLogger.markerEnd(10420319, (short) 2);

@@ -24,21 +24,21 @@ public class CDTrackedFileCache extends CompactDiskFileCache {
 
     @Override
     @Nullable
-    public final BinaryResource a(CacheKey cacheKey) {
+    public final BinaryResource getResource(CacheKey cacheKey) {
         // The caller name is read before the lookup so that the returned resource carries it.
         String callerName = getCallerName(cacheKey);
-        BinaryResource resource = super.a(cacheKey);
+        BinaryResource resource = super.getResource(cacheKey);
         // A miss stays null. Only a hit is wrapped, so a caller's null check is unaffected.
         return resource == null ? null : new TrackedBinaryResource(resource, this.accessTracker, callerName);
     }
 
     @Override
     @Nullable
-    public final BinaryResource a(CacheKey cacheKey, WriterCallback writerCallback) {
+    public final BinaryResource insert(CacheKey cacheKey, WriterCallback writerCallback) {
         String callerName = getCallerName(cacheKey);
         // The writer is wrapped before insertion, so the write itself is logged under the same
         // caller name as the returned resource.
-        BinaryResource resource = super.a(cacheKey, new TrackedWriterCallBack(writerCallback, this.accessTracker, callerName));
+        BinaryResource resource = super.insert(cacheKey, new TrackedWriterCallBack(writerCallback, this.accessTracker, callerName));
         return resource == null ? null : new TrackedBinaryResource(resource, this.accessTracker, callerName);
     }
 

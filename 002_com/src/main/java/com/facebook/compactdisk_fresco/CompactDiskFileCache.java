@@ -19,7 +19,7 @@ public class CompactDiskFileCache implements FileCache {
   }
 
   @Override
-  public final boolean c(CacheKey key) {
+  public final boolean hasKeySync(CacheKey key) {
     // A key may map to several resource ids; any one present in memory counts as a hit.
     for (String resourceKey : CacheKeyUtil.getResourceIds(key)) {
       // Only a definite YES counts; NO and an unknown answer both fall through to the next id.
@@ -31,7 +31,7 @@ public class CompactDiskFileCache implements FileCache {
   }
 
   @Override
-  public final BinaryResource a(CacheKey key) {
+  public final BinaryResource getResource(CacheKey key) {
     // Ids are tried in order and the first one with a stored resource wins; null means none
     // matched.
     for (String resourceKey : CacheKeyUtil.getResourceIds(key)) {
@@ -45,7 +45,7 @@ public class CompactDiskFileCache implements FileCache {
   }
 
   @Override
-  public final BinaryResource a(final CacheKey key, final WriterCallback callback) {
+  public final BinaryResource insert(final CacheKey key, final WriterCallback callback) {
     // Writes always go under the first resource id, so lookups by any later id of the same key
     // only find entries stored by other keys.
     final String resourceKey = CacheKeyUtil.getFirstResourceId(key);
@@ -59,7 +59,7 @@ public class CompactDiskFileCache implements FileCache {
   }
 
   @Override
-  public final long a(long desiredFreeStorageCapacity) {
+  public final long clearOldEntries(long desiredFreeStorageCapacity) {
     // Reports zero bytes freed whatever capacity is asked for; eviction is left to the disk
     // cache's own policy.
     return 0;
@@ -76,19 +76,19 @@ public class CompactDiskFileCache implements FileCache {
   }
 
   @Override
-  public final void a() {
+  public final void clearAll() {
     diskCache.clear();
   }
 
   @Override
-  public final void b(CacheKey key) {
+  public final void remove(CacheKey key) {
     for (String resourceKey : CacheKeyUtil.getResourceIds(key)) {
       diskCache.remove(resourceKey);
     }
   }
 
   @Override
-  public final boolean d(CacheKey key) {
-    return a(key) != null;
+  public final boolean hasKey(CacheKey key) {
+    return getResource(key) != null;
   }
 }

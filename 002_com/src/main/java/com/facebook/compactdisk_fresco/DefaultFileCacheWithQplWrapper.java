@@ -27,13 +27,13 @@ public class DefaultFileCacheWithQplWrapper implements FileCache {
     }
 
     @Override
-    public final long a(long value) {
+    public final long clearOldEntries(long value) {
         this.qplLogger.markerStart(10420310);
         // The annotations are added after markerStart, because annotating a marker that has not
         // started would target no active marker.
         addMarkers(10420310);
         try {
-            long result = this.cache.a(value);
+            long result = this.cache.clearOldEntries(value);
             return result;
         } finally {
             // The finally block ends the marker even if the delegate throws.
@@ -42,11 +42,11 @@ public class DefaultFileCacheWithQplWrapper implements FileCache {
     }
 
     @Override
-    public final BinaryResource a(CacheKey cacheKey) {
+    public final BinaryResource getResource(CacheKey cacheKey) {
         this.qplLogger.markerStart(10420302);
         addMarkers(10420302);
         try {
-            BinaryResource resource = this.cache.a(cacheKey);
+            BinaryResource resource = this.cache.getResource(cacheKey);
             return resource;
         } finally {
             this.qplLogger.markerEnd(10420302, (short) 2);
@@ -54,11 +54,11 @@ public class DefaultFileCacheWithQplWrapper implements FileCache {
     }
 
     @Override
-    public final BinaryResource a(CacheKey cacheKey, WriterCallback writerCallback) throws IOException {
+    public final BinaryResource insert(CacheKey cacheKey, WriterCallback writerCallback) throws IOException {
         this.qplLogger.markerStart(10420306);
         addMarkers(10420306);
         try {
-            BinaryResource resource = this.cache.a(cacheKey, writerCallback);
+            BinaryResource resource = this.cache.insert(cacheKey, writerCallback);
             return resource;
         } finally {
             this.qplLogger.markerEnd(10420306, (short) 2);
@@ -66,11 +66,11 @@ public class DefaultFileCacheWithQplWrapper implements FileCache {
     }
 
     @Override
-    public final void a() {
+    public final void clearAll() {
         this.qplLogger.markerStart(10420311);
         addMarkers(10420311);
         try {
-            this.cache.a();
+            this.cache.clearAll();
             return;
         } finally {
             this.qplLogger.markerEnd(10420311, (short) 2);
@@ -99,11 +99,11 @@ public class DefaultFileCacheWithQplWrapper implements FileCache {
     }
 
     @Override
-    public final void b(CacheKey cacheKey) {
+    public final void remove(CacheKey cacheKey) {
         this.qplLogger.markerStart(10420307);
         addMarkers(10420307);
         try {
-            this.cache.b(cacheKey);
+            this.cache.remove(cacheKey);
             return;
         } finally {
             this.qplLogger.markerEnd(10420307, (short) 2);
@@ -123,11 +123,11 @@ public class DefaultFileCacheWithQplWrapper implements FileCache {
     }
 
     @Override
-    public final boolean c(CacheKey cacheKey) {
+    public final boolean hasKeySync(CacheKey cacheKey) {
         this.qplLogger.markerStart(10420303);
         addMarkers(10420303);
         try {
-            boolean result = this.cache.c(cacheKey);
+            boolean result = this.cache.hasKeySync(cacheKey);
             return result;
         } finally {
             this.qplLogger.markerEnd(10420303, (short) 2);
@@ -135,11 +135,11 @@ public class DefaultFileCacheWithQplWrapper implements FileCache {
     }
 
     @Override
-    public final boolean d(CacheKey cacheKey) {
+    public final boolean hasKey(CacheKey cacheKey) {
         this.qplLogger.markerStart(10420304);
         addMarkers(10420304);
         try {
-            boolean result = this.cache.d(cacheKey);
+            boolean result = this.cache.hasKey(cacheKey);
             return result;
         } finally {
             this.qplLogger.markerEnd(10420304, (short) 2);

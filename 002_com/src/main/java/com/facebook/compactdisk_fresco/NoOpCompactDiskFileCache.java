@@ -13,25 +13,25 @@ import com.facebook.cache.disk.FileCache;
  */
 public class NoOpCompactDiskFileCache implements FileCache {
     @Override
-    public final long a(long value) {
+    public final long clearOldEntries(long value) {
         return 0;
     }
 
     @Override
     @Nullable
-    public final BinaryResource a(CacheKey cacheKey) {
+    public final BinaryResource getResource(CacheKey cacheKey) {
         return null;
     }
 
     @Override
     @Nullable
-    public final BinaryResource a(CacheKey cacheKey, WriterCallback writerCallback) {
+    public final BinaryResource insert(CacheKey cacheKey, WriterCallback writerCallback) {
         // The writer callback is never invoked, so no data is written.
         return null;
     }
 
     @Override
-    public final void a() {
+    public final void clearAll() {
     }
 
     @Override
@@ -39,7 +39,7 @@ public class NoOpCompactDiskFileCache implements FileCache {
     }
 
     @Override
-    public final void b(CacheKey cacheKey) {
+    public final void remove(CacheKey cacheKey) {
     }
 
     @Override
@@ -47,13 +47,13 @@ public class NoOpCompactDiskFileCache implements FileCache {
     }
 
     @Override
-    public final boolean c(CacheKey cacheKey) {
+    public final boolean hasKeySync(CacheKey cacheKey) {
         // Always reports the key as absent.
         return false;
     }
 
     @Override
-    public final boolean d(CacheKey cacheKey) {
+    public final boolean hasKey(CacheKey cacheKey) {
         return false;
     }
 }

@@ -31,14 +31,14 @@ public class CDAyncDiskCache implements FileCache {
 
     @Override
     @Nullable
-    public final long a(long value) {
+    public final long clearOldEntries(long value) {
         // Always 0, whatever value is passed in.
         return 0;
     }
 
     @Override
     @Nullable
-    public final BinaryResource a(CacheKey cacheKey) {
+    public final BinaryResource getResource(CacheKey cacheKey) {
         AsyncBinaryResource resource;
         // Resource IDs are tried in order. An ID whose lookup finds nothing is skipped, so the first
         // ID that is found wins.
@@ -70,7 +70,7 @@ public class CDAyncDiskCache implements FileCache {
     }
 
     @Override
-    public final BinaryResource a(CacheKey cacheKey, WriterCallback writerCallback) {
+    public final BinaryResource insert(CacheKey cacheKey, WriterCallback writerCallback) {
         // Inserts use only the first resource ID. Lookups may try several.
         String resourceId = CacheKeyUtil.getFirstResourceId(cacheKey);
         AsyncDiskCache asyncDiskCache = this.asyncDiskCache;
@@ -84,7 +84,7 @@ public class CDAyncDiskCache implements FileCache {
     }
 
     @Override
-    public final void a() {
+    public final void clearAll() {
         this.asyncDiskCache.clearAsync();
     }
 
@@ -101,7 +101,7 @@ public class CDAyncDiskCache implements FileCache {
     }
 
     @Override
-    public final void b(CacheKey cacheKey) {
+    public final void remove(CacheKey cacheKey) {
         // Removal is queued for every resource ID of the key. The futures are discarded, so
         // failures are not seen.
         for (String resourceId : CacheKeyUtil.getResourceIds(cacheKey)) {
@@ -113,12 +113,12 @@ public class CDAyncDiskCache implements FileCache {
 
     @Override
     public final void c() {
-        // This does the same as a(): both clear asynchronously.
+        // This does the same as clearAll(): both clear asynchronously.
         this.asyncDiskCache.clearAsync();
     }
 
     @Override
-    public final boolean c(CacheKey cacheKey) {
+    public final boolean hasKeySync(CacheKey cacheKey) {
         boolean found;
         for (String resourceId : CacheKeyUtil.getResourceIds(cacheKey)) {
             // The check is synchronous against the underlying cache. It returns true on the first
@@ -137,8 +137,8 @@ public class CDAyncDiskCache implements FileCache {
     }
 
     @Override
-    public final boolean d(CacheKey cacheKey) {
+    public final boolean hasKey(CacheKey cacheKey) {
         // d gives the same answer as c.
-        return c(cacheKey);
+        return hasKeySync(cacheKey);
     }
 }

@@ -121,7 +121,7 @@ public abstract class MediaCache<K, V> implements MemoryTrimmable {
       }
     }
     if (mParams.fileCacheEnabled) {
-      mFileCache.b(fileCacheKey(key));
+      mFileCache.remove(fileCacheKey(key));
     }
   }
 
@@ -152,7 +152,7 @@ public abstract class MediaCache<K, V> implements MemoryTrimmable {
 
   @Nullable
   private V readFromFileCache(K key) {
-    BinaryResource resource = mFileCache.a(fileCacheKey(key));
+    BinaryResource resource = mFileCache.getResource(fileCacheKey(key));
     if (resource == null) {
       return null;
     }
@@ -172,7 +172,7 @@ public abstract class MediaCache<K, V> implements MemoryTrimmable {
 
   private void writeToFileCache(K key, final V value) {
     try {
-      mFileCache.a(fileCacheKey(key), new WriterCallback() {
+      mFileCache.insert(fileCacheKey(key), new WriterCallback() {
         @Override
         public void a(OutputStream outputStream) throws IOException {
           mEncoder.encode(value, outputStream);
