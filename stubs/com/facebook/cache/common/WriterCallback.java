@@ -7,5 +7,5 @@ import java.io.OutputStream;
 /** Writes an entry's bytes into the stream a disk cache opens for it. */
 public interface WriterCallback {
 
-  void a(OutputStream outputStream) throws IOException;
+  void write(OutputStream outputStream) throws IOException;
 }

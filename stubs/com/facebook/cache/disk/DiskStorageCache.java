@@ -99,7 +99,7 @@ public class DiskStorageCache implements FileCache {
       temp = File.createTempFile(resourceId, TEMP_SUFFIX, directory);
       OutputStream out = new FileOutputStream(temp);
       try {
-        callback.a(out);
+        callback.write(out);
       } finally {
         out.close();
       }

@@ -53,7 +53,7 @@ public class CompactDiskFileCache implements FileCache {
         resourceKey, new DiskCache.InsertCallback() {
           @Override
           public final void insert(OutputStream os, DiskCache.Inserter inserter) throws IOException {
-            callback.a(os);
+            callback.write(os);
           }
         }));
   }

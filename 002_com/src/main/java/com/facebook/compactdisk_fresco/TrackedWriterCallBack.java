@@ -22,13 +22,13 @@ public class TrackedWriterCallBack implements WriterCallback {
     }
 
     @Override
-    public final void a(OutputStream outputStream) throws IOException {
+    public final void write(OutputStream outputStream) throws IOException {
         // The hash code of this callback keys the event. Repeated writes through the same instance
         // reuse that ID.
         int hashCode = hashCode();
         try {
             this.accessTracker.logDiskAccessStart(hashCode, "DISK_WRITE", "compact disk fresco", this.callerName);
-            this.callback.a(outputStream);
+            this.callback.write(outputStream);
         } finally {
             this.accessTracker.logDiskAccessEnd(hashCode);
         }

@@ -21,6 +21,6 @@ class CDAyncDiskCache$1 implements DiskCache$InsertCallback {
     public final void insert(OutputStream stream, DiskCache$Inserter inserter) throws IOException {
         // The stream is handed directly to the Fresco writer. The inserter and the outer cache are
         // not used, and an IOException propagates to the insert.
-        this.callback.a(stream);
+        this.callback.write(stream);
     }
 }

@@ -174,7 +174,7 @@ public abstract class MediaCache<K, V> implements MemoryTrimmable {
     try {
       mFileCache.insert(fileCacheKey(key), new WriterCallback() {
         @Override
-        public void a(OutputStream outputStream) throws IOException {
+        public void write(OutputStream outputStream) throws IOException {
           mEncoder.encode(value, outputStream);
         }
       });
