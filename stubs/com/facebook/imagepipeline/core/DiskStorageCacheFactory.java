@@ -8,7 +8,7 @@ import com.facebook.cache.disk.FileCache;
 /** Makes the plain disk cache that a config describes. */
 public class DiskStorageCacheFactory implements FileCacheFactory {
   @Override
-  public FileCache a(DiskCacheConfig config) {
+  public FileCache create(DiskCacheConfig config) {
     return new DiskStorageCache(config);
   }
 }

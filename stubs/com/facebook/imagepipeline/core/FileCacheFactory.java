@@ -7,5 +7,5 @@ import com.facebook.cache.disk.FileCache;
 /** Makes the disk cache that a config describes. */
 public interface FileCacheFactory {
 
-  FileCache a(DiskCacheConfig config);
+  FileCache create(DiskCacheConfig config);
 }

@@ -89,7 +89,7 @@ public class ImagePipelineFactory {
 
   public synchronized FileCache getMainFileCache() {
     if (mainFileCache == null) {
-      mainFileCache = fileCacheFactory.a(
+      mainFileCache = fileCacheFactory.create(
           mainDiskCacheConfig != null ? mainDiskCacheConfig : defaultDiskCacheConfig());
     }
     return mainFileCache;
@@ -98,7 +98,7 @@ public class ImagePipelineFactory {
   public synchronized FileCache getSmallImageFileCache() {
     if (smallImageFileCache == null) {
       smallImageFileCache = smallImageDiskCacheConfig != null
-          ? fileCacheFactory.a(smallImageDiskCacheConfig)
+          ? fileCacheFactory.create(smallImageDiskCacheConfig)
           : getMainFileCache();
     }
     return smallImageFileCache;

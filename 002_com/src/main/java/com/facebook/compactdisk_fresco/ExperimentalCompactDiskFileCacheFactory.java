@@ -60,7 +60,7 @@ public class ExperimentalCompactDiskFileCacheFactory implements FileCacheFactory
   }
 
   @Override
-  public final FileCache a(final DiskCacheConfig config) {
+  public final FileCache create(final DiskCacheConfig config) {
     // The key includes the parent directory name and the cache name, so each cache location
     // records its own cleared flag.
     final PrefKey hasClearedCacheKey = (PrefKey) SharedPrefKeys.ROOT.extend(
@@ -104,7 +104,7 @@ public class ExperimentalCompactDiskFileCacheFactory implements FileCacheFactory
             createCompactDiskConfig(scopeManager.get().getScope(), config));
         deleteRecursively(new File(directory));
       }
-      return delegateFactory.get().a(config);
+      return delegateFactory.get().create(config);
     }
   }
 

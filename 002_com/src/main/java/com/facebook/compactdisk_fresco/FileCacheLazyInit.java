@@ -129,7 +129,7 @@ public class FileCacheLazyInit implements FileCache {
       synchronized (lock) {
         if (delegate == null && enableCache) {
           // The factory builds only when enableCache is set.
-          delegate = factory.a(config);
+          delegate = factory.create(config);
         }
       }
     }

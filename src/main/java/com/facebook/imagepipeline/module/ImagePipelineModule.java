@@ -383,13 +383,13 @@ public class ImagePipelineModule extends AbstractLibraryModule {
     factory.setFileCacheConfigs(
         new FileCacheFactory() {
           @Override
-          public FileCache a(DiskCacheConfig config) {
+          public FileCache create(DiskCacheConfig config) {
             return compactDiskFileCacheFactoryProvider.createFileCacheFactory(new Provider<FileCacheFactory>() {
               @Override
               public FileCacheFactory get() {
                 return new DiskStorageCacheFactory();
               }
-            }).a(config);
+            }).create(config);
           }
         },
         mainDiskCacheConfig,

@@ -52,11 +52,11 @@ class ExperimentalCryptoFileCacheFactory implements FileCacheFactory {
   }
 
   @Override
-  public final FileCache a(DiskCacheConfig config) {
+  public final FileCache create(DiskCacheConfig config) {
     // The delegate builds its cache first, so any failure there happens before any crypto instance
     // is resolved.
     return new ExperimentalCryptoFileCache(
-        delegate.a(config),
+        delegate.create(config),
         crypto.get(),
         secondCrypto.get(),
         thirdCrypto.get(),
