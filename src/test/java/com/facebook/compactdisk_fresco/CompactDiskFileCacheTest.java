@@ -28,12 +28,12 @@ public class CompactDiskFileCacheTest {
   public void storedEntryIsReadBackAfterReopening() throws IOException {
     CacheKey key = new SimpleCacheKey("http://example.com/a.jpg");
     byte[] bytes = {1, 2, 3, 4, 5};
-    new CompactDiskFileCache(new DiskCache(folder.getRoot(), 1000, 0)).a(key, writer(bytes));
+    new CompactDiskFileCache(new DiskCache(folder.getRoot(), 1000, 0)).insert(key, writer(bytes));
 
     CompactDiskFileCache reopened = new CompactDiskFileCache(new DiskCache(folder.getRoot(), 1000, 0));
 
-    assertTrue(reopened.c(key));
-    assertArrayEquals(bytes, read(reopened.a(key)));
+    assertTrue(reopened.hasKeySync(key));
+    assertArrayEquals(bytes, read(reopened.getResource(key)));
   }
 
   @Test
@@ -42,25 +42,25 @@ public class CompactDiskFileCacheTest {
     CacheKey first = new SimpleCacheKey("first");
     CacheKey second = new SimpleCacheKey("second");
     CacheKey third = new SimpleCacheKey("third");
-    cache.a(first, writer(new byte[100]));
+    cache.insert(first, writer(new byte[100]));
     Thread.sleep(5);
-    cache.a(second, writer(new byte[100]));
+    cache.insert(second, writer(new byte[100]));
     Thread.sleep(5);
-    assertNotNull(cache.a(first));
+    assertNotNull(cache.getResource(first));
     Thread.sleep(5);
 
-    cache.a(third, writer(new byte[100]));
+    cache.insert(third, writer(new byte[100]));
 
-    assertTrue(cache.d(first));
-    assertFalse(cache.d(second));
-    assertNull(cache.a(second));
-    assertTrue(cache.d(third));
+    assertTrue(cache.hasKey(first));
+    assertFalse(cache.hasKey(second));
+    assertNull(cache.getResource(second));
+    assertTrue(cache.hasKey(third));
   }
 
   private static WriterCallback writer(final byte[] bytes) {
     return new WriterCallback() {
       @Override
-      public void a(OutputStream outputStream) throws IOException {
+      public void write(OutputStream outputStream) throws IOException {
         outputStream.write(bytes);
       }
     };
