@@ -2,15 +2,15 @@
 package com.facebook.imagepipeline.cache;
 
 /**
- * The limits of a memory cache: {@code a} bytes and {@code b} entries in use, {@code c} bytes and
- * {@code d} entries waiting for eviction, and {@code e} bytes of one entry.
+ * The limits of a memory cache: bytes and entries in use, bytes and entries waiting for eviction,
+ * and bytes of one entry.
  */
 public class MemoryCacheParams {
-  public final int a;
-  public final int b;
-  public final int c;
-  public final int d;
-  public final int e;
+  public final int maxCacheSize;
+  public final int maxCacheEntries;
+  public final int maxEvictionQueueSize;
+  public final int maxEvictionQueueEntries;
+  public final int maxCacheEntrySize;
 
   public MemoryCacheParams(
       int maxCacheSize,
@@ -18,10 +18,10 @@ public class MemoryCacheParams {
       int maxEvictionQueueSize,
       int maxEvictionQueueEntries,
       int maxCacheEntrySize) {
-    this.a = maxCacheSize;
-    this.b = maxCacheEntries;
-    this.c = maxEvictionQueueSize;
-    this.d = maxEvictionQueueEntries;
-    this.e = maxCacheEntrySize;
+    this.maxCacheSize = maxCacheSize;
+    this.maxCacheEntries = maxCacheEntries;
+    this.maxEvictionQueueSize = maxEvictionQueueSize;
+    this.maxEvictionQueueEntries = maxEvictionQueueEntries;
+    this.maxCacheEntrySize = maxCacheEntrySize;
   }
 }
