@@ -3,30 +3,30 @@ package com.facebook.imagepipeline.common;
 
 /** The size an image is decoded down to (at least this big, as near as sampling allows). */
 public class ResizeOptions {
-  public final int a;
-  public final int b;
+  public final int width;
+  public final int height;
 
   public ResizeOptions(int width, int height) {
     if (width <= 0 || height <= 0) {
       throw new IllegalArgumentException("Resize size must be positive: " + width + "x" + height);
     }
-    this.a = width;
-    this.b = height;
+    this.width = width;
+    this.height = height;
   }
 
   @Override
   public boolean equals(Object o) {
     return o == this
-        || o instanceof ResizeOptions && ((ResizeOptions) o).a == a && ((ResizeOptions) o).b == b;
+        || o instanceof ResizeOptions && ((ResizeOptions) o).width == width && ((ResizeOptions) o).height == height;
   }
 
   @Override
   public int hashCode() {
-    return a * 31 + b;
+    return width * 31 + height;
   }
 
   @Override
   public String toString() {
-    return a + "x" + b;
+    return width + "x" + height;
   }
 }

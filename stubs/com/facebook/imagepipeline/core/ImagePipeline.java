@@ -290,7 +290,7 @@ public class ImagePipeline {
       options.inJustDecodeBounds = true;
       BitmapFactory.decodeStream(new ByteArrayInputStream(bytes), null, options);
       int sample = 1;
-      while (options.outWidth / (sample * 2) >= resize.a && options.outHeight / (sample * 2) >= resize.b) {
+      while (options.outWidth / (sample * 2) >= resize.width && options.outHeight / (sample * 2) >= resize.height) {
         sample *= 2;
       }
       options = new BitmapFactory.Options();

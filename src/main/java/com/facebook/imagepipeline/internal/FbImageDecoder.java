@@ -53,8 +53,8 @@ public class FbImageDecoder implements ImageDecoder {
     }
     int sampleSize = 1;
     if (resizeOptions != null) {
-      while (options.outWidth / (sampleSize * 2) >= resizeOptions.a
-          && options.outHeight / (sampleSize * 2) >= resizeOptions.b) {
+      while (options.outWidth / (sampleSize * 2) >= resizeOptions.width
+          && options.outHeight / (sampleSize * 2) >= resizeOptions.height) {
         sampleSize *= 2;
       }
     }

@@ -59,7 +59,7 @@ public class DataSourceWithFallbackFuture$1 implements DataSubscriber {
     ImageRequest request = fallback.request;
     ResizeOptions resizeOptions = request.getResizeOptions();
     ListenableFuture<Uri> uri = provider.imageUriRequestManager.resolveImageUri(
-        request.getSourceUri(), null, resizeOptions == null ? 0 : resizeOptions.a, fallback.type,
+        request.getSourceUri(), null, resizeOptions == null ? 0 : resizeOptions.width, fallback.type,
         fallback.callerContext);
     ListenableFuture requestFuture =
         Futures.transform(uri, new ImagePipelineWrapper$9(provider, request), MoreExecutors.directExecutor());
