@@ -40,27 +40,27 @@ public class FlexByteArrayPool {
     }
 
     @Override
-    public void a(int size) {
+    public void onValueReuse(int size) {
     }
 
     @Override
-    public void b(int size) {
+    public void onAlloc(int size) {
     }
 
     @Override
-    public void c(int size) {
+    public void onFree(int size) {
     }
 
     @Override
-    public void d(int size) {
+    public void onValueRelease(int size) {
     }
 
     @Override
-    public void b() {
+    public void onSoftCapReached() {
     }
 
     @Override
-    public void l_() {
+    public void onHardCapReached() {
     }
   }
 }

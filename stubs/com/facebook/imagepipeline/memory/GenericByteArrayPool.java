@@ -38,16 +38,16 @@ public class GenericByteArrayPool extends BasePool implements ByteArrayPool, Mem
   public synchronized byte[] get(int size) {
     int bucket = bucketFor(size);
     if (bucket < 0) {
-      statsTracker.b(size);
+      statsTracker.onAlloc(size);
       return new byte[size];
     }
     byte[] free = freeLists.get(bucket).pollFirst();
     if (free != null) {
       freeBytes -= bucket;
-      statsTracker.a(bucket);
+      statsTracker.onValueReuse(bucket);
       return free;
     }
-    statsTracker.b(bucket);
+    statsTracker.onAlloc(bucket);
     return new byte[bucket];
   }
 
@@ -58,12 +58,12 @@ public class GenericByteArrayPool extends BasePool implements ByteArrayPool, Mem
     if (freeList == null
         || freeList.size() >= params.bucketSizes.get(size)
         || freeBytes + size > params.maxSizeSoftCap) {
-      statsTracker.c(size);
+      statsTracker.onFree(size);
       return;
     }
     freeList.addLast(value);
     freeBytes += size;
-    statsTracker.d(size);
+    statsTracker.onValueRelease(size);
   }
 
   /** Drops the kept arrays, as many as the kind of trim suggests. */
@@ -75,7 +75,7 @@ public class GenericByteArrayPool extends BasePool implements ByteArrayPool, Mem
       while (!freeList.isEmpty() && freeBytes > target) {
         freeList.pollFirst();
         freeBytes -= bucketSizes[i];
-        statsTracker.c(bucketSizes[i]);
+        statsTracker.onFree(bucketSizes[i]);
       }
     }
   }

@@ -2,23 +2,22 @@
 package com.facebook.imagepipeline.memory;
 
 /**
- * Told what a pool does: {@code a(size)} a value was reused, {@code b(size)} one was allocated,
- * {@code c(size)} one was freed, {@code d(size)} one was released to the pool, {@code b()} the
- * pool reached its soft cap and {@code l_()} its hard cap.
+ * Told what a pool does: a value was reused, allocated, freed or released to the pool, or the
+ * pool reached its soft or hard cap.
  */
 public interface PoolStatsTracker {
 
   void setBasePool(BasePool basePool);
 
-  void a(int size);
+  void onValueReuse(int size);
 
-  void b(int size);
+  void onAlloc(int size);
 
-  void c(int size);
+  void onFree(int size);
 
-  void d(int size);
+  void onValueRelease(int size);
 
-  void b();
+  void onSoftCapReached();
 
-  void l_();
+  void onHardCapReached();
 }

@@ -43,36 +43,36 @@ public class CountingPoolStatsTracker implements FbPoolStatsTracker {
   }
 
   @Override
-  public synchronized void a(int size) {
+  public synchronized void onValueReuse(int size) {
     reuseCount++;
     reuseBytes += size;
   }
 
   @Override
-  public synchronized void b(int size) {
+  public synchronized void onAlloc(int size) {
     allocCount++;
     allocBytes += size;
   }
 
   @Override
-  public synchronized void c(int size) {
+  public synchronized void onFree(int size) {
     freeCount++;
     freeBytes += size;
   }
 
   @Override
-  public synchronized void d(int size) {
+  public synchronized void onValueRelease(int size) {
     releaseCount++;
     releaseBytes += size;
   }
 
   @Override
-  public synchronized void b() {
+  public synchronized void onSoftCapReached() {
     softCapCount++;
   }
 
   @Override
-  public synchronized void l_() {
+  public synchronized void onHardCapReached() {
     hardCapCount++;
   }
 

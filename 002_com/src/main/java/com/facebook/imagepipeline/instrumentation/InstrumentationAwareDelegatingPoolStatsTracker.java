@@ -22,9 +22,9 @@ public class InstrumentationAwareDelegatingPoolStatsTracker implements FbPoolSta
      * immediately.
      */
     @Override
-    public final void a(int i) {
+    public final void onValueReuse(int i) {
         if (this.instrumentationStatus.getStatus() == TriState.YES) {
-            this.delegate.a(i);
+            this.delegate.onValueReuse(i);
         }
     }
 
@@ -38,16 +38,16 @@ public class InstrumentationAwareDelegatingPoolStatsTracker implements FbPoolSta
     }
 
     @Override
-    public final void b() {
+    public final void onSoftCapReached() {
         if (this.instrumentationStatus.getStatus() == TriState.YES) {
-            this.delegate.b();
+            this.delegate.onSoftCapReached();
         }
     }
 
     @Override
-    public final void d(int i) {
+    public final void onValueRelease(int i) {
         if (this.instrumentationStatus.getStatus() == TriState.YES) {
-            this.delegate.d(i);
+            this.delegate.onValueRelease(i);
         }
     }
 
@@ -59,23 +59,23 @@ public class InstrumentationAwareDelegatingPoolStatsTracker implements FbPoolSta
     }
 
     @Override
-    public final void b(int i) {
+    public final void onAlloc(int i) {
         if (this.instrumentationStatus.getStatus() == TriState.YES) {
-            this.delegate.b(i);
+            this.delegate.onAlloc(i);
         }
     }
 
     @Override
-    public final void c(int i) {
+    public final void onFree(int i) {
         if (this.instrumentationStatus.getStatus() == TriState.YES) {
-            this.delegate.c(i);
+            this.delegate.onFree(i);
         }
     }
 
     @Override
-    public final void l_() {
+    public final void onHardCapReached() {
         if (this.instrumentationStatus.getStatus() == TriState.YES) {
-            this.delegate.l_();
+            this.delegate.onHardCapReached();
         }
     }
 }
