@@ -65,11 +65,6 @@ public class ImagePipeline {
     };
   }
 
-  /** Same as {@link #fetchDecodedImage(ImageRequest, Object)}. */
-  public AbstractDataSource<CloseableReference<CloseableImage>> c(ImageRequest request, Object callerContext) {
-    return fetch(request, request.lowestPermittedRequestLevel);
-  }
-
   /** Fetches the decoded image, going as deep as the request permits. */
   public AbstractDataSource<CloseableReference<CloseableImage>> fetchDecodedImage(ImageRequest request, Object callerContext) {
     return fetch(request, request.lowestPermittedRequestLevel);
@@ -156,21 +151,13 @@ public class ImagePipeline {
   }
 
   /** Drops every decoded image from the memory cache. */
-  public void a() {
+  public void clearMemoryCaches() {
     memoryCache.evictAll();
   }
 
-  public void clearMemoryCaches() {
-    a();
-  }
-
   /** Drops every cached image (the pipeline keeps no disk cache of its own). */
-  public void b() {
-    a();
-  }
-
   public void clearCaches() {
-    b();
+    clearMemoryCaches();
   }
 
   private AbstractDataSource<CloseableReference<CloseableImage>> fetch(

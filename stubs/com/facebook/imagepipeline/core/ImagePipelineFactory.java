@@ -112,7 +112,7 @@ public class ImagePipelineFactory {
   }
 
   /** The pipeline's memory cache of decoded images. */
-  public LruCache<String, CloseableReference<CloseableImage>> b() {
+  public LruCache<String, CloseableReference<CloseableImage>> getBitmapMemoryCache() {
     return imagePipeline.getBitmapMemoryCache();
   }
 

@@ -410,7 +410,7 @@ public class ImagePipelineModule extends AbstractLibraryModule {
   /** The pipeline's memory cache of decoded images, given up whole when memory runs low. */
   public static CountingMemoryCache<String, CloseableImage> provideBitmapMemoryCache(
       ImagePipelineFactory imagePipelineFactory) {
-    return new CountingMemoryCache<>(imagePipelineFactory.b(), new FullCacheTrimStrategy());
+    return new CountingMemoryCache<>(imagePipelineFactory.getBitmapMemoryCache(), new FullCacheTrimStrategy());
   }
 
   public static ImagePipeline provideImagePipeline(ImagePipelineFactory imagePipelineFactory) {

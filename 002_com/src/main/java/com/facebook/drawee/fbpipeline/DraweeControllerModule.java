@@ -73,7 +73,7 @@ public class DraweeControllerModule extends AbstractLibraryModule {
                 executorService,
                 instance,
                 platformBitmapFactory,
-                imagePipelineFactory.b(),
+                imagePipelineFactory.getBitmapMemoryCache(),
                 new DraweeControllerModule$2(mobileConfigs));
     }
     

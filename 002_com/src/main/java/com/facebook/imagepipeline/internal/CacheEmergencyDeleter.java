@@ -49,7 +49,7 @@ public class CacheEmergencyDeleter implements INeedInit {
     // A stored value of 0 by default means any positive configured value causes a wipe on the
     // first run.
     if (cleanVersion > this.sharedPreferences.getInt(LAST_CACHE_CLEAN_KEY, 0)) {
-      this.imagePipeline.b();
+      this.imagePipeline.clearCaches();
       this.errorReporter.report(SoftError.create("ImagePipelineModule", "cache_deletion"));
     }
     // The configured value is always stored, even when it is lower, so lowering it and raising it

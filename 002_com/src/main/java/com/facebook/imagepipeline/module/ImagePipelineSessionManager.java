@@ -49,7 +49,7 @@ public class ImagePipelineSessionManager implements IHaveUserData {
   public final void clearUserData() {
     Boolean.valueOf(this.keepCachesOnUserDataClear);
     if (!this.keepCachesOnUserDataClear) {
-      this.imagePipeline.a();
+      this.imagePipeline.clearMemoryCaches();
     }
   }
 

@@ -365,7 +365,7 @@ public class MomentsNotificationManager implements CallerContextable {
         } else {
           // The listener completes the settable future when the pipeline delivers or fails, and
           // the callback then shows the notification.
-          util.imagePipeline.c(request, NotificationPhotoUtil.callerContext).subscribe(
+          util.imagePipeline.fetchDecodedImage(request, NotificationPhotoUtil.callerContext).subscribe(
               new NotificationPhotoBitmapSubscriber(util, (SettableFuture)suggestionLowBitmapFuture),
               util.executorService);
         }

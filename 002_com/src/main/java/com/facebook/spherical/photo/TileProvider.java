@@ -40,7 +40,7 @@ public class TileProvider {
                 state.uri);
         builder.mRequestPriority = priority;
         ImageRequest imageRequest = builder.build();
-        state.dataSource = provider.imagePipeline.c(
+        state.dataSource = provider.imagePipeline.fetchDecodedImage(
                 imageRequest, provider.callerContext);
         state.dataSource.subscribe(new BaseDataSubscriber<CloseableReference<CloseableImage>>() {
             @Override
