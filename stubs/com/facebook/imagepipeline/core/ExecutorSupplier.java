@@ -3,10 +3,10 @@ package com.facebook.imagepipeline.core;
 
 import java.util.concurrent.Executor;
 
-/** The executors the image pipeline runs on: {@code a()} reads from local storage, {@code c()} decodes. */
+/** The executors the image pipeline runs on: one reads from local storage, one decodes. */
 public interface ExecutorSupplier {
 
-  Executor a();
+  Executor forLocalStorageRead();
 
-  Executor c();
+  Executor forDecode();
 }

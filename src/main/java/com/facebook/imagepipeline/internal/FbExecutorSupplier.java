@@ -56,12 +56,12 @@ public class FbExecutorSupplier implements ExecutorSupplier {
   }
 
   @Override
-  public Executor a() {
+  public Executor forLocalStorageRead() {
     return localStorageReadExecutor;
   }
 
   @Override
-  public Executor c() {
+  public Executor forDecode() {
     return decodeExecutor;
   }
 

@@ -94,7 +94,7 @@ public class DraweeControllerModule extends AbstractLibraryModule {
         // is looked up from the "activity" system service.
         return new ExperimentalAnimationFactory(
                                                          animatedDrawableBackendProvider, new
-                DraweeControllerModule$1(new DefaultSerialExecutorService(executorSupplier.c()), (ActivityManager)context.getSystemService("activity"), animatedDrawableUtil, instance)
+                DraweeControllerModule$1(new DefaultSerialExecutorService(executorSupplier.forDecode()), (ActivityManager)context.getSystemService("activity"), animatedDrawableUtil, instance)
                 , executorService, instance);
     }
     

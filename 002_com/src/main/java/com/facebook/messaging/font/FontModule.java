@@ -47,7 +47,7 @@ public class FontModule extends AbstractLibraryModule {
                         DiskStorageCache.Params params = new DiskStorageCache.Params(262144L, 5242880L, 10485760L);
                         // Storage lives under "custom_fonts" in the app cache directory, and
                         // eviction is tracked as "custom_fonts_file".
-                        fileCache = new DiskStorageCache(new DynamicDefaultDiskStorage(1, new FontModule$1(context), "custom_fonts", cacheErrorLogger), new DefaultEntryEvictionComparatorSupplier(), params, cacheTrackerFactory.create("custom_fonts_file"), cacheErrorLogger, diskCacheManager, executorSupplier.a(), false);
+                        fileCache = new DiskStorageCache(new DynamicDefaultDiskStorage(1, new FontModule$1(context), "custom_fonts", cacheErrorLogger), new DefaultEntryEvictionComparatorSupplier(), params, cacheTrackerFactory.create("custom_fonts_file"), cacheErrorLogger, diskCacheManager, executorSupplier.forLocalStorageRead(), false);
                     }
                     finally {
                         classInit.end();
