@@ -29,26 +29,16 @@ public class PlatformBitmapFactory {
     return createBitmap(width, height, Bitmap.Config.ARGB_8888);
   }
 
-  /** Same as {@link #createBitmap(int, int, Bitmap.Config)}. */
-  public CloseableReference<Bitmap> a(int width, int height, Bitmap.Config config) {
-    return createBitmap(width, height, config);
-  }
-
-  /** Same as {@link #createBitmap(int, int, Bitmap.Config)}. */
-  public CloseableReference<Bitmap> b(int width, int height, Bitmap.Config config) {
-    return createBitmap(width, height, config);
-  }
-
   /** A copy of the source. */
   public CloseableReference<Bitmap> createBitmap(Bitmap source) {
-    return a(this, source, 0, 0, source.getWidth(), source.getHeight(), null, false, null);
+    return createBitmap(this, source, 0, 0, source.getWidth(), source.getHeight(), null, false, null);
   }
 
   /**
    * A bitmap of the part (x, y, width, height) of the source, transformed by the matrix when one
    * is given (filtered when asked).
    */
-  public static CloseableReference<Bitmap> a(
+  public static CloseableReference<Bitmap> createBitmap(
       PlatformBitmapFactory factory,
       Bitmap source,
       int x,

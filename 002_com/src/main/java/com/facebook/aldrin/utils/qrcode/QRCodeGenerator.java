@@ -62,7 +62,7 @@ public class QRCodeGenerator {
                 pixels[pixelOffset + j] = bitMatrix.get(j, i) ? -16777216 : -1;
             }
         }
-        CloseableReference<Bitmap> qrCodeBitmap = this.bitmapFactory.a(width, height, Bitmap.Config.ARGB_8888);
+        CloseableReference<Bitmap> qrCodeBitmap = this.bitmapFactory.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         // Pixels are written only if the reference is valid. Otherwise it is returned as is.
         if (CloseableReference.isValid(qrCodeBitmap)) {
             qrCodeBitmap.get().setPixels(pixels, 0, width, 0, 0, width, height);

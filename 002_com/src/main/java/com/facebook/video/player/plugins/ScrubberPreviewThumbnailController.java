@@ -156,7 +156,7 @@ public class ScrubberPreviewThumbnailController {
         // The crop is skipped when it would run past the sheet's edge. In that case the
         // placeholder is shown instead.
         if (!(cropWidth + left > bitmap.getWidth()) && !(cropHeight + top > bitmap.getHeight())) {
-          closeableReference = PlatformBitmapFactory.a(this.bitmapFactory, bitmap, (int) left, (int) top, cropWidth, cropHeight, null, false, null);
+          closeableReference = PlatformBitmapFactory.createBitmap(this.bitmapFactory, bitmap, (int) left, (int) top, cropWidth, cropHeight, null, false, null);
         }
         if (closeableReference == null) {
           closeableReference = this.spriteBitmap;
@@ -228,7 +228,7 @@ public class ScrubberPreviewThumbnailController {
    */
   public static void allocateSpriteBitmap(ScrubberPreviewThumbnailController scrubberPreviewThumbnailController) {
     if (scrubberPreviewThumbnailController.spriteBitmap == null || scrubberPreviewThumbnailController.spriteBitmap.a() == null || scrubberPreviewThumbnailController.spriteBitmap.a().isRecycled()) {
-      scrubberPreviewThumbnailController.spriteBitmap = scrubberPreviewThumbnailController.bitmapFactory.a((int) requireThumbnailInfo(scrubberPreviewThumbnailController).e(), (int) requireThumbnailInfo(scrubberPreviewThumbnailController).d(), Bitmap.Config.ARGB_8888);
+      scrubberPreviewThumbnailController.spriteBitmap = scrubberPreviewThumbnailController.bitmapFactory.createBitmap((int) requireThumbnailInfo(scrubberPreviewThumbnailController).e(), (int) requireThumbnailInfo(scrubberPreviewThumbnailController).d(), Bitmap.Config.ARGB_8888);
       Paint paint = new Paint();
       paint.setColor(ViewCompat.MEASURED_STATE_MASK);
       paint.setAlpha(100);

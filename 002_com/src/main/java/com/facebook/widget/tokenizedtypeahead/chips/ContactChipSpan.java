@@ -249,7 +249,7 @@ public class ContactChipSpan extends TokenSpan<ContactChipToken> {
     }
 
     if (span.mBitmapRef == null) {
-      span.mBitmapRef = span.mPlatformBitmapFactory.b(
+      span.mBitmapRef = span.mPlatformBitmapFactory.createBitmap(
           width,
           height,
           Bitmap.Config.ARGB_8888);
