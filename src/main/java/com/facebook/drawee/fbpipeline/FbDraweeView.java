@@ -35,7 +35,7 @@ public class FbDraweeView extends GenericDraweeView {
   }
 
   /** Shows the image of the URI (the placeholder for null), replacing the current one. */
-  public void a(@Nullable Uri uri, @Nullable CallerContext callerContext) {
+  public void setImageURI(@Nullable Uri uri, @Nullable CallerContext callerContext) {
     if (uri == null) {
       setController(null);
       return;
@@ -43,29 +43,21 @@ public class FbDraweeView extends GenericDraweeView {
     setController(getControllerBuilder().reset().setCallerContext(callerContext).setUri(uri).setOldController(getController()).build());
   }
 
-  public void setImageURI(@Nullable Uri uri, @Nullable CallerContext callerContext) {
-    a(uri, callerContext);
-  }
-
   @Override
   public void setImageURI(@Nullable Uri uri) {
-    a(uri, null);
+    setImageURI(uri, null);
   }
 
   public void setImageUri(@Nullable Uri uri, @Nullable CallerContext callerContext) {
-    a(uri, callerContext);
-  }
-
-  public static void b(FbDraweeView view, @Nullable Uri uri, @Nullable CallerContext callerContext) {
-    view.a(uri, callerContext);
+    setImageURI(uri, callerContext);
   }
 
   public static void setImageUri(FbDraweeView view, @Nullable Uri uri, @Nullable CallerContext callerContext) {
-    view.a(uri, callerContext);
+    view.setImageURI(uri, callerContext);
   }
 
   public static void loadImage(FbDraweeView view, @Nullable Uri uri, @Nullable CallerContext callerContext) {
-    view.a(uri, callerContext);
+    view.setImageURI(uri, callerContext);
   }
 
   private FbDraweeControllerBuilder getControllerBuilder() {

@@ -245,7 +245,7 @@ public class LabelSettingsAdapter extends BaseAdapter {
         nameTextView.setText(labelText);
         FbDraweeView fbDraweeView = labelSettingsLabelRowView.photoView;
         Uri photoUri = imageUri;
-        FbDraweeView.b(fbDraweeView, photoUri, LabelSettingsLabelRowView.callerContext);
+        FbDraweeView.setImageUri(fbDraweeView, photoUri, LabelSettingsLabelRowView.callerContext);
         res = convertView;
         break;
       default:

@@ -75,7 +75,7 @@ public class NuxProfilePicturesCarouselView extends ViewGroup implements CallerC
     for (int i = 0; i < 5; i += 1) {
       if (i < users.size()) {
         Uri uri = Uri.parse(users.get(i).mProfilePic160URL);
-        FbDraweeView.b(pictures.get(order[i]), uri, callerContext);
+        FbDraweeView.setImageUri(pictures.get(order[i]), uri, callerContext);
       }
     }
   }

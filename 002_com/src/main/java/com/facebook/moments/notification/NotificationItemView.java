@@ -113,7 +113,7 @@ public class NotificationItemView extends BaseNotificationItemView implements Ca
     if (this.notification.mSenders != null && !this.notification.mSenders.isEmpty()) {
       // Only the first sender's picture is shown, and with no senders the picture is cleared.
       final Uri profilePicUri = Uri.parse(this.notification.mSenders.get(0).mProfilePic96URL);
-      FbDraweeView.b(profilePicView, profilePicUri, callerContext);
+      FbDraweeView.setImageUri(profilePicView, profilePicUri, callerContext);
     } else {
       profilePicView.setController(null);
     }

@@ -117,7 +117,7 @@ public class NotificationStorageStatsItemView extends BaseNotificationItemView
 
     // The plural text may hold HTML markup, so it is parsed before display.
     messageTextView.setText(Html.fromHtml(notificationText));
-    thumbnailView.a(Uri.parse(((StorageStatsManager) FbInjector.getInstance(0, 1102, injectionContext)).getLowResUrl()), callerContext);
+    thumbnailView.setImageURI(Uri.parse(((StorageStatsManager) FbInjector.getInstance(0, 1102, injectionContext)).getLowResUrl()), callerContext);
     // The date comes from the notification, not from the storage stats.
     timeTextView.setText(notificationTextUtil.getRelativeTimeText(getResources(), this.boundNotification.mDateToRender));
   }

@@ -98,7 +98,7 @@ public class MessengerInvitePreview<Media extends HasCoreMediaData & HasImageUrl
           R.dimen.sync_nux_messenger_invite_profile_pic_size);
       PicSquareUrlWithSize profilePic = loggedInUser.getPicSquare().getPicSquareUrlWithSize(profilePicSizeDp);
       if (profilePic != null && profilePic.url != null) {
-        FbDraweeView.b(senderProfilePic, Uri.parse(profilePic.url), callerContext);
+        FbDraweeView.setImageUri(senderProfilePic, Uri.parse(profilePic.url), callerContext);
       }
     }
     // The grey placeholder shows until the preview request loads, and stays when there is no

@@ -202,7 +202,7 @@ public class SettingsFragment extends SimpleTransitionableFragment
       int imageSize = getResources().getDimensionPixelSize(R.dimen.settings_image_size);
       PicSquareUrlWithSize url = user.getPicSquare().getPicSquareUrlWithSize(imageSize);
       if (url != null && url.url != null) {
-        FbDraweeView.b(userImage, Uri.parse(url.url), callerContext);
+        FbDraweeView.setImageUri(userImage, Uri.parse(url.url), callerContext);
       }
       userName.setText(user.getDisplayName());
     }

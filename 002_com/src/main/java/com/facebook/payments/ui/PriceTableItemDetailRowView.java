@@ -68,7 +68,7 @@ public class PriceTableItemDetailRowView extends CustomLinearLayout {
     // shown.
     if (viewData.imageUrl != null) {
       Preconditions.checkNotNull(viewData.imageUrl);
-      imageView.a(Uri.parse(viewData.imageUrl),
+      imageView.setImageURI(Uri.parse(viewData.imageUrl),
           CallerContext.create(context.getClass()));
     }
   }

@@ -191,7 +191,7 @@ public class ChatThreadPhotoUploadView extends CustomViewGroup implements
       profilePicView.setVisibility(View.VISIBLE);
       // Only reached for other users' photos; for the current user the picture stays INVISIBLE
       // rather than GONE so the grid keeps its horizontal offset.
-      FbDraweeView.b(profilePicView, Uri.parse(sender.mProfilePic96URL), callerContext);
+      FbDraweeView.setImageUri(profilePicView, Uri.parse(sender.mProfilePic96URL), callerContext);
     } else {
       profilePicView.setVisibility(View.INVISIBLE);
     }

@@ -199,7 +199,7 @@ public class PersonResultFragment extends FbFragment implements SyncGalleryLaunc
         titleText.setText(((CategoryDisplayStringHelper) FbInjector.getInstance(6, 748, this.injectionContext))
                 .getDisplayString(searchResult.mIdentifier));
         FbDraweeView profileImage = (FbDraweeView) titleView.findViewById(R.id.profile_pic);
-        profileImage.a(Uri.parse(user.mProfilePic96URL), CallerContext.DEFAULT);
+        profileImage.setImageURI(Uri.parse(user.mProfilePic96URL), CallerContext.DEFAULT);
         titleBar.setCustomTitleView(titleView);
 
         // The first fetch runs once views exist, since its result callback touches loadingView,

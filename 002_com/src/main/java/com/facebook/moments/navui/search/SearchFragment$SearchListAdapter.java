@@ -108,7 +108,7 @@ public class SearchFragment$SearchListAdapter extends BaseAdapter {
 
       searchRowView.imageView.setHierarchy(searchrowviewhierarchy);
       // uri is null for special items and for items without a cover photo.
-      FbDraweeView.b(searchRowView.imageView, uri, SearchRowView.callerContext);
+      FbDraweeView.setImageUri(searchRowView.imageView, uri, SearchRowView.callerContext);
       return view;
     }
 

@@ -61,7 +61,7 @@ class SyncFacePickerFragment$UserListViewAdapter extends BaseAdapter {
 
     // Update view states
     itemView.item = item;
-    FbDraweeView.b(itemView.profilePicView,
+    FbDraweeView.setImageUri(itemView.profilePicView,
         item.user != null ? Uri.parse(item.user.mProfilePic96URL) : null,
         SyncFacePickerItemView.callerContext);
     itemView.nameText.setText(item.user != null ?

@@ -211,7 +211,7 @@ public class RecipientListViewAdapter extends BaseAdapter
     folderRowView.folderThumb = folderThumb;
     FolderRowView.refreshSelection(folderRowView);
     final SyncXPlatPhoto coverPhoto = folderRowView.folderThumb.mCoverPhoto;
-    FbDraweeView.b(
+    FbDraweeView.setImageUri(
         folderRowView.thumbnail,
         coverPhoto != null
             ? folderRowView.photoUrlUtil.getUriForPhoto(coverPhoto, ResolutionPreference.LOW)

@@ -87,7 +87,7 @@ public class RegistrationProfileFragment extends AbstractNavigableFragment
      */
     public static void uploadProfilePhoto(RegistrationProfileFragment registrationProfileFragment,
             Uri data, String path, String mimeType) {
-        FbDraweeView.b(registrationProfileFragment.photoView, data, callerContext);
+        FbDraweeView.setImageUri(registrationProfileFragment.photoView, data, callerContext);
 
         MomentsSetProfilePhotoDataForm setProfilePhotoDataForm = new MomentsSetProfilePhotoDataForm(
                 Long.parseLong(registrationProfileFragment.changeNameFormData.get().displayName),

@@ -93,7 +93,7 @@ public class BadgedAvatarViewBase extends FbDraweeView implements CallerContexta
     } else if (this.user.mProfilePic96URL != null) {
       url = this.user.mProfilePic96URL;
     }
-    FbDraweeView.b(this, Uri.parse(url), CALLER_CONTEXT);
+    FbDraweeView.setImageUri(this, Uri.parse(url), CALLER_CONTEXT);
 
     this.badgeDrawable = badgeDrawable;
     // Redraws so that onDraw paints the new badge, or none when badgeDrawable is null.

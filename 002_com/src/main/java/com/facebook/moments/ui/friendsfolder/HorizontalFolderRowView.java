@@ -71,7 +71,7 @@ public class HorizontalFolderRowView extends CustomLinearLayout {
         nameText.setText(user.getFullName());
         subtitleText.setText(getResources().getString(R.string.gallery_loading));
         Uri profilePicUri = Uri.parse(user.getProfilePic96URL());
-        avatar.a(profilePicUri, callerContext);
+        avatar.setImageURI(profilePicUri, callerContext);
 
         seeAllButton.setOnClickListener(avatarClickListener);
 
@@ -101,7 +101,7 @@ public class HorizontalFolderRowView extends CustomLinearLayout {
         subtitleText.setText(getResources().getQuantityString(R.plurals.photo_count_string, numberOfPhotos, numberOfPhotos));
 
         Uri profilePicUri = Uri.parse(user.getProfilePic96URL());
-        avatar.a(profilePicUri, callerContext);
+        avatar.setImageURI(profilePicUri, callerContext);
 
         seeAllButton.setOnClickListener(avatarClickListener);
 

@@ -114,7 +114,7 @@ public class MessengerInvitePreview extends CustomFrameLayout {
           me.getPicSquare().getPicSquareUrlWithSize(getResources().getDimensionPixelSize(
               R.dimen.sync_nux_messenger_invite_profile_pic_size));
       if (pic != null && pic.url != null) {
-        senderProfilePic.a(Uri.parse(pic.url), callerContext);
+        senderProfilePic.setImageURI(Uri.parse(pic.url), callerContext);
       }
     }
     // The grey placeholder shows until the preview image set in setPhotos arrives.

@@ -80,7 +80,7 @@ public class BadgedAvatarView extends FbDraweeView {
       } else if (this.user != null && this.user.getProfilePic96URL() != null) {
         url = this.user.getProfilePic96URL();
       }
-      a(Uri.parse(url), CALLER_CONTEXT);
+      setImageURI(Uri.parse(url), CALLER_CONTEXT);
       this.badge = badge;
       invalidate();
     }

@@ -148,7 +148,7 @@ public class SearchRowView extends CustomFrameLayout {
     imageView.setHierarchy(hierarchy);
     // A null uri leaves only the hierarchy's placeholder, as happens for Special and for other
     // types with no photo.
-    imageView.a(uri, callerContext);
+    imageView.setImageURI(uri, callerContext);
   }
 
   private void setPhotoUrlUtil(PhotoUrlUtil photoUrlUtil) {

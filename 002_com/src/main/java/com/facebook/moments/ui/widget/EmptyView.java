@@ -74,7 +74,7 @@ public class EmptyView extends CustomLinearLayout implements CallerContextable {
       .build();
     imageView.setHierarchy(hierarchy);
     // The null URI clears any loaded image so that the drawable set on the hierarchy shows.
-    FbDraweeView.b(imageView, null, callerContext);
+    FbDraweeView.setImageUri(imageView, null, callerContext);
   }
 
   public final void setImageUri(Uri uri) {
@@ -86,7 +86,7 @@ public class EmptyView extends CustomLinearLayout implements CallerContextable {
     // The filter goes onto the current hierarchy. A later setImageDrawable call discards it.
     imageView.getHierarchy().setActualImageColorFilter(new ColorMatrixColorFilter(matrix));
 
-    FbDraweeView.b(imageView, uri, callerContext);
+    FbDraweeView.setImageUri(imageView, uri, callerContext);
   }
 
   public final void setEmptyText(String emptyText) {

@@ -94,7 +94,7 @@ public class VideoTaggingSeekBarBubble extends CustomFrameLayout implements Call
       profilePictureView.setVisibility(View.VISIBLE);
       // Uri.parse throws on a null string, so profilePictureUri must be set before the info is
       // added.
-      profilePictureView.a(Uri.parse(bubbleInfo.profilePictureUri), callerContext);
+      profilePictureView.setImageURI(Uri.parse(bubbleInfo.profilePictureUri), callerContext);
       this.currentProfileId = bubbleInfo.profileId;
     }
   }

@@ -72,7 +72,7 @@ public class EmptyView extends CustomLinearLayout {
         .build();
     emptyImage.setHierarchy(hierarchy);
     // Loading a null URI leaves the placeholder drawable as the only image shown.
-    emptyImage.a(null, CALLER_CONTEXT);
+    emptyImage.setImageURI(null, CALLER_CONTEXT);
   }
 
   public final void setImageResource(int resourceId) {
@@ -89,7 +89,7 @@ public class EmptyView extends CustomLinearLayout {
     // is added to whatever setImageDrawable last installed.
     GenericDraweeHierarchy hierarchy = emptyImage.getHierarchy();
     hierarchy.setActualImageColorFilter(new ColorMatrixColorFilter(matrix));
-    emptyImage.a(uri, CALLER_CONTEXT);
+    emptyImage.setImageURI(uri, CALLER_CONTEXT);
   }
 
   public final void setText(String text) {

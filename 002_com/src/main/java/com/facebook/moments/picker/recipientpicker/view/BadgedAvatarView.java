@@ -89,7 +89,7 @@ public class BadgedAvatarView extends FbDraweeView implements CallerContextable 
         photoURL = this.user.mProfilePic96URL;
       }
 
-      FbDraweeView.b(this, Uri.parse(photoURL), callerContext);
+      FbDraweeView.setImageUri(this, Uri.parse(photoURL), callerContext);
       this.badgeDrawable = badgeDrawable;
       invalidate();
     }

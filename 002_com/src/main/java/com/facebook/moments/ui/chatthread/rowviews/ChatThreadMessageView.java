@@ -184,7 +184,7 @@ public class ChatThreadMessageView extends CustomViewGroup
     }
     if (isVisible) {
       profilePicView.setVisibility(VISIBLE);
-      profilePicView.a(Uri.parse(user.getProfilePic96URL()), callerContext);
+      profilePicView.setImageURI(Uri.parse(user.getProfilePic96URL()), callerContext);
     } else {
       profilePicView.setVisibility(INVISIBLE);
     }

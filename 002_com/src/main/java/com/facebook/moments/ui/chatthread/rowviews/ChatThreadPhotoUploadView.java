@@ -134,7 +134,7 @@ public class ChatThreadPhotoUploadView extends CustomViewGroup
     boolean isVisible = !isSendByLoggedInUser;
     if (isVisible) {
       profilePicView.setVisibility(VISIBLE);
-      profilePicView.a(Uri.parse(user.getProfilePic96URL()), callerContext);
+      profilePicView.setImageURI(Uri.parse(user.getProfilePic96URL()), callerContext);
     } else {
       profilePicView.setVisibility(INVISIBLE);
     }

@@ -190,7 +190,7 @@ public class TypeaheadItemRow extends CustomViewGroup {
       mUrlIcon.setVisibility(View.GONE);
       mGlyphView.setVisibility(View.VISIBLE);
     } else {
-      mUrlIcon.a(Uri.parse(token.getDropdownIconUrl()), CALLER_CONTEXT);
+      mUrlIcon.setImageURI(Uri.parse(token.getDropdownIconUrl()), CALLER_CONTEXT);
       mUrlIcon.setVisibility(View.VISIBLE);
       mGlyphView.setVisibility(View.GONE);
     }

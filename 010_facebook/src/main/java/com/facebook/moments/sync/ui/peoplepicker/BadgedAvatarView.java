@@ -77,7 +77,7 @@ public class BadgedAvatarView extends SimpleDrawableHierarchyView {
       // The URL is read only when the user changes, so the image is not reloaded for the same
       // object.
       final Uri uri = Uri.parse(user == null ? "" : user.getProfilePic96URL());
-      a(uri, callerContext);
+      setImageURI(uri, callerContext);
       badgeDrawable = badge;
       invalidate();
     }
