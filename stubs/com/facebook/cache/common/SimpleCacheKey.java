@@ -3,27 +3,27 @@ package com.facebook.cache.common;
 
 /** A cache key made of one string. */
 public class SimpleCacheKey implements CacheKey {
-  final String a;
+  final String mKey;
 
   public SimpleCacheKey(String key) {
     if (key == null) {
       throw new NullPointerException("key");
     }
-    this.a = key;
+    this.mKey = key;
   }
 
   @Override
   public String toString() {
-    return a;
+    return mKey;
   }
 
   @Override
   public boolean equals(Object o) {
-    return o == this || o instanceof SimpleCacheKey && a.equals(((SimpleCacheKey) o).a);
+    return o == this || o instanceof SimpleCacheKey && mKey.equals(((SimpleCacheKey) o).mKey);
   }
 
   @Override
   public int hashCode() {
-    return a.hashCode();
+    return mKey.hashCode();
   }
 }
