@@ -10,14 +10,14 @@ import javax.annotation.Nullable;
 
 /**
  * One event of a disk cache, filled by the cache through the setters: the key, the resource id,
- * the item's size, the cache's id ({@code g}, set by the callers as a field) and size, the
+ * the item's size, the cache's id ({@code mCacheId}, set by the callers as a field) and size, the
  * failure and why an entry was evicted.
  */
 public class SettableCacheEvent {
   @Nullable private CacheKey mCacheKey;
   @Nullable private String mResourceId;
   private long mItemSize;
-  public long g;
+  public long mCacheId;
   private long mCacheSize;
   @Nullable private IOException mException;
   @Nullable private CacheEventListener.EvictionReason mEvictionReason;
@@ -42,7 +42,7 @@ public class SettableCacheEvent {
   }
 
   public long getCacheId() {
-    return g;
+    return mCacheId;
   }
 
   public long getCacheSize() {

@@ -42,7 +42,7 @@ public class DiskCacheEventsBridge extends DefaultDiskCacheEvents {
     // Translate the event back to Fresco's event
     SettableCacheEvent cacheEvent = SettableCacheEvent.obtain();
     cacheEvent.setResourceId(resourceKey);
-    cacheEvent.g = cacheId;
+    cacheEvent.mCacheId = cacheId;
     // Before onLoaded the starting size is unknown, so no size is reported.
     if (loaded) {
       cacheEvent.setCacheSize(cacheSizeBytes);
@@ -63,7 +63,7 @@ public class DiskCacheEventsBridge extends DefaultDiskCacheEvents {
     SettableCacheEvent cacheEvent = SettableCacheEvent.obtain();
     cacheEvent.setResourceId(resourceKey);
     cacheEvent.setItemSize(resourceMeta.getSize());
-    cacheEvent.g = cacheId;
+    cacheEvent.mCacheId = cacheId;
     if (loaded) {
       // Running total, for example 1000 loaded plus a 200 byte insert reports 1200.
       cacheSizeBytes += resourceMeta.getSize();
@@ -92,7 +92,7 @@ public class DiskCacheEventsBridge extends DefaultDiskCacheEvents {
       SettableCacheEvent cacheEvent = SettableCacheEvent.obtain();
       cacheEvent.setResourceId(resourceKey);
       cacheEvent.setItemSize(resourceMeta.getSize());
-      cacheEvent.g = cacheId;
+      cacheEvent.mCacheId = cacheId;
       cacheEvent.setEvictionReason(CacheEventListener.EvictionReason.CACHE_FULL);
       if (loaded) {
         // Failed removals never reach here, so the size only drops for entries actually gone.
