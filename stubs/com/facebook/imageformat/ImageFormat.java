@@ -9,11 +9,11 @@ public class ImageFormat {
   /** Tells one more format from an image's first bytes. */
   public interface FormatChecker {
 
-    int a();
+    int getHeaderSize();
 
     /** The format, or {@link ImageFormat#UNKNOWN} when the header is not this checker's. */
     @Nullable
-    ImageFormat a(byte[] headerBytes, int headerSize);
+    ImageFormat determineFormat(byte[] headerBytes, int headerSize);
   }
 
   public static final ImageFormat JPEG = new ImageFormat("JPEG", "jpeg");

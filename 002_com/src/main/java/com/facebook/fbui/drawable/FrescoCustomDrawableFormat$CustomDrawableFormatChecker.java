@@ -17,13 +17,13 @@ public class FrescoCustomDrawableFormat$CustomDrawableFormatChecker implements I
   private static final byte[] magicBytes = ImageFormatCheckerUtils.asciiBytes("CD_");
 
   @Override
-  public final int a() {
+  public final int getHeaderSize() {
     return magicBytes.length;
   }
 
   @Nullable
   @Override
-  public final ImageFormat a(byte[] imageHeaderBytes, int headerSize) {
+  public final ImageFormat determineFormat(byte[] imageHeaderBytes, int headerSize) {
     if (ImageFormatCheckerUtils.startsWithPattern(imageHeaderBytes, magicBytes)) {
       return FrescoCustomDrawableFormat.customDrawableFormat;
     }
