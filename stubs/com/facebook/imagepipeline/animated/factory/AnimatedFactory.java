@@ -3,8 +3,8 @@ package com.facebook.imagepipeline.animated.factory;
 
 import com.facebook.imagepipeline.drawable.DrawableFactory;
 
-/** The pipeline's support of animated images: {@code a()} makes their drawables. */
+/** The pipeline's support of animated images: its drawable factory makes their drawables. */
 public interface AnimatedFactory {
 
-  DrawableFactory a();
+  DrawableFactory getAnimatedDrawableFactory();
 }

@@ -50,7 +50,7 @@ public class PipelineDraweeControllerBuilderSupplier implements Supplier {
         AnimatedFactory animatedFactory = ImagePipelineFactory.i(imagePipelineFactory);
         // When no animated factory is available, the controller factory gets a null animated
         // drawable factory.
-        DrawableFactory animatedDrawableFactory = animatedFactory == null ? null : animatedFactory.a();
+        DrawableFactory animatedDrawableFactory = animatedFactory == null ? null : animatedFactory.getAnimatedDrawableFactory();
         UiThreadImmediateExecutorService uiThreadImmediateExecutorService = UiThreadImmediateExecutorService.b();
         MemoryCache<CacheKey, CloseableImage> memoryCache = this.b.e;
         // With a null config, both the drawable factory list and the Boolean supplier stay null on
