@@ -15,7 +15,7 @@ public class ImageRequestBuilderFactory {
   private ImageRequestBuilderFactory() {
   }
 
-  public static ImageRequestBuilder a(FetchImageParams params, Resources resources) {
+  public static ImageRequestBuilder fromFetchImageParams(FetchImageParams params, Resources resources) {
     int width = params.options.width;
     int height = params.options.height;
     if (width <= 0 || height <= 0) {

@@ -183,7 +183,7 @@ public class UrlImage extends FrameLayout {
     }
     mFetchingParams = params;
     mDataSource = mImagePipeline.fetchDecodedImage(
-        ImageRequestBuilderFactory.a(params, getResources()).build(), CALLER_CONTEXT);
+        ImageRequestBuilderFactory.fromFetchImageParams(params, getResources()).build(), CALLER_CONTEXT);
     mDataSource.subscribe(new UrlImage$PipelineProgressSubscriber(mProgressListener), mUiThreadExecutor);
     mDataSource.subscribe(new UrlImage$6(this), mUiThreadExecutor);
   }

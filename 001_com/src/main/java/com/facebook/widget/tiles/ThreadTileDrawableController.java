@@ -411,7 +411,7 @@ public class ThreadTileDrawableController {
     }
 
     ImageRequestBuilder requestBuilder =
-        ImageRequestBuilderFactory.a(imageParams, mResources);
+        ImageRequestBuilderFactory.fromFetchImageParams(imageParams, mResources);
 
     // The gatekeeper is read on each fetch, and this request option is applied only to non-cover
     // pictures.

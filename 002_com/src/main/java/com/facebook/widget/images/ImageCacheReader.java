@@ -58,7 +58,7 @@ public class ImageCacheReader implements CallerContextable {
     public Drawable fromFetchParams(@Nullable FetchImageParams fetchImageParams) {
         // The converted request goes straight to the cache lookup; unlike fromImageRequest, there
         // is no null check on the built request.
-        return fromNewPipeline(ImageRequestBuilderFactory.a(fetchImageParams, this.mResources).build());
+        return fromNewPipeline(ImageRequestBuilderFactory.fromFetchImageParams(fetchImageParams, this.mResources).build());
     }
 
     @Nullable

@@ -279,7 +279,7 @@ public class ThreadTileDrawableController {
             tile.fetchImageParams = imageParamsForTile;
             // Null params leave the slot cleared with no request started.
             if (imageParamsForTile != null) {
-                ImageRequestBuilder builder = ImageRequestBuilderFactory.a(imageParamsForTile, this.mResources);
+                ImageRequestBuilder builder = ImageRequestBuilderFactory.fromFetchImageParams(imageParamsForTile, this.mResources);
                 // The small image type applies only to user pictures, never to a thread cover
                 // picture.
                 if (this.mIsProfilePictureDiskCacheEnabledProvider.get().booleanValue() && !this.mThreadTileViewData.isThreadCoverPicture()) {

@@ -83,7 +83,7 @@ public class ImageCacheReader {
     private Drawable fromNewPipeline(FetchImageParams params) {
         // Limiting the request level to the bitmap memory cache is what allows the synchronous
         // result check below.
-        ImageRequest request = ImageRequestBuilderFactory.a(params, this.mResources).setLowestPermittedRequestLevel(RequestLevel.BITMAP_MEMORY_CACHE).build();
+        ImageRequest request = ImageRequestBuilderFactory.fromFetchImageParams(params, this.mResources).setLowestPermittedRequestLevel(RequestLevel.BITMAP_MEMORY_CACHE).build();
         DataSource<CloseableReference<CloseableImage>> bitmapRefDataSource = this.mOrchestrator.get().fetchImageFromBitmapCache(request, this.mCallerContext);
         Preconditions.checkState(bitmapRefDataSource.isFinished());
         CloseableReference<CloseableImage> closeableRef = (CloseableReference) bitmapRefDataSource.getResult();
