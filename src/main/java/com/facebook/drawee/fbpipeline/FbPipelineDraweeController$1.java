@@ -5,15 +5,15 @@ package com.facebook.drawee.fbpipeline;
  * submits its image request (a controller that is attached and has none going).
  */
 public class FbPipelineDraweeController$1 {
-  final FbPipelineDraweeController a;
+  final FbPipelineDraweeController controller;
 
   public FbPipelineDraweeController$1(FbPipelineDraweeController controller) {
-    this.a = controller;
+    this.controller = controller;
   }
 
   public final void a() {
-    if (a.isAttached()) {
-      a.onAttach();
+    if (controller.isAttached()) {
+      controller.onAttach();
     }
   }
 }
