@@ -6,10 +6,10 @@ import com.facebook.zero.FbZeroFeatureVisibilityHelper;
 import com.facebook.zero.sdk.common.ZeroFeatureKey;
 
 public class TapToLoadOnClickHandler$1 implements ZeroDialogController$Listener {
-    final TapToLoadOnClickHandler a;
+    final TapToLoadOnClickHandler handler;
 
     public TapToLoadOnClickHandler$1(TapToLoadOnClickHandler tapToLoadOnClickHandler) {
-        this.a = tapToLoadOnClickHandler;
+        this.handler = tapToLoadOnClickHandler;
     }
 
     @Override
@@ -20,20 +20,20 @@ public class TapToLoadOnClickHandler$1 implements ZeroDialogController$Listener 
     public final void onConfirm() {
         // The TAP_TO_LOAD_COUNT counter is incremented only while TAP_TO_LOAD_DONE is false and the interstitial
         // feature is not visible. A missing count reads as 0.
-        if (!this.a.f.getBoolean(ZeroPrefKeys.TAP_TO_LOAD_DONE, false) && !this.a.e.isFeatureVisible(ZeroFeatureKey.SEMI_FREE_MESSENGER_RECEIVED_INTERSTITIAL)) {
-            int count = this.a.f.getInt(ZeroPrefKeys.TAP_TO_LOAD_COUNT, 0);
-            this.a.f.edit().putInt(ZeroPrefKeys.TAP_TO_LOAD_COUNT, count + 1).commit();
+        if (!this.handler.sharedPreferences.getBoolean(ZeroPrefKeys.TAP_TO_LOAD_DONE, false) && !this.handler.featureVisibilityHelper.isFeatureVisible(ZeroFeatureKey.SEMI_FREE_MESSENGER_RECEIVED_INTERSTITIAL)) {
+            int count = this.handler.sharedPreferences.getInt(ZeroPrefKeys.TAP_TO_LOAD_COUNT, 0);
+            this.handler.sharedPreferences.edit().putInt(ZeroPrefKeys.TAP_TO_LOAD_COUNT, count + 1).commit();
         }
-        FbZeroFeatureVisibilityHelper visibilityHelper = this.a.e;
+        FbZeroFeatureVisibilityHelper visibilityHelper = this.handler.featureVisibilityHelper;
         ZeroFeatureKey key = ZeroFeatureKey.SEMI_FREE_MESSENGER_RECEIVED_INTERSTITIAL;
         if (visibilityHelper.isFeatureVisible(key)) {
             visibilityHelper.hideFeature(key);
         }
         // The key is written only when it is non-null and TAP_TO_LOAD_DONE is still false.
-        if (!this.a.f.getBoolean(ZeroPrefKeys.TAP_TO_LOAD_DONE, false) && this.a.i != null) {
-            this.a.f.edit().putString(ZeroPrefKeys.TAP_TO_LOAD_LAST_KEY, this.a.i).commit();
+        if (!this.handler.sharedPreferences.getBoolean(ZeroPrefKeys.TAP_TO_LOAD_DONE, false) && this.handler.tapToLoadKey != null) {
+            this.handler.sharedPreferences.edit().putString(ZeroPrefKeys.TAP_TO_LOAD_LAST_KEY, this.handler.tapToLoadKey).commit();
         }
         // The load callback always runs last, after all preference edits are committed.
-        this.a.h.a();
+        this.handler.loadCallback.a();
     }
 }

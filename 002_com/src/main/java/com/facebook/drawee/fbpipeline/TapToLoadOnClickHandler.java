@@ -23,33 +23,33 @@ import javax.annotation.Nullable;
 @Dependencies
 public class TapToLoadOnClickHandler {
     @Inject
-    public final AnalyticsLogger g;
-    public final FbPipelineDraweeController$1 h;
+    public final AnalyticsLogger analyticsLogger;
+    public final FbPipelineDraweeController$1 loadCallback;
     @Inject
-    public final DialtoneController b;
+    public final DialtoneController dialtoneController;
     @Inject
-    public final ZeroDialogController a;
+    public final ZeroDialogController zeroDialogController;
     @Inject
-    public final Resources d;
+    public final Resources resources;
     @Nullable
-    public final String i;
+    public final String tapToLoadKey;
     @Inject
-    public final FbSharedPreferences f;
+    public final FbSharedPreferences sharedPreferences;
     @Inject
-    public final ZeroCmsUtil c;
+    public final ZeroCmsUtil zeroCmsUtil;
     @Inject
-    public final FbZeroFeatureVisibilityHelper e;
+    public final FbZeroFeatureVisibilityHelper featureVisibilityHelper;
 
     @Inject
     public TapToLoadOnClickHandler(InjectorLike injectorLike, @Assisted FbPipelineDraweeController$1 loadCallback, @Assisted String tapToLoadKey) {
-        this.a = ZeroCommonModule.provideZeroDialogController();
-        this.b = DialtoneModule.getDialtoneController(injectorLike);
-        this.c = ZeroCmsUtil.getInstance(injectorLike);
-        this.d = AndroidModule.getResources(injectorLike);
-        this.e = FbZeroFeatureVisibilityHelper.getInstance(injectorLike);
-        this.f = FbSharedPreferencesModule.getFbSharedPreferences(injectorLike);
-        this.g = AnalyticsLoggerModule.getAnalyticsLogger(injectorLike);
-        this.h = loadCallback;
-        this.i = tapToLoadKey;
+        this.zeroDialogController = ZeroCommonModule.provideZeroDialogController();
+        this.dialtoneController = DialtoneModule.getDialtoneController(injectorLike);
+        this.zeroCmsUtil = ZeroCmsUtil.getInstance(injectorLike);
+        this.resources = AndroidModule.getResources(injectorLike);
+        this.featureVisibilityHelper = FbZeroFeatureVisibilityHelper.getInstance(injectorLike);
+        this.sharedPreferences = FbSharedPreferencesModule.getFbSharedPreferences(injectorLike);
+        this.analyticsLogger = AnalyticsLoggerModule.getAnalyticsLogger(injectorLike);
+        this.loadCallback = loadCallback;
+        this.tapToLoadKey = tapToLoadKey;
     }
 }
