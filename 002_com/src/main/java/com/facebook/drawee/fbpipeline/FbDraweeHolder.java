@@ -13,13 +13,13 @@ import javax.annotation.Nullable;
 
 public class FbDraweeHolder<DH extends DraweeHierarchy> extends DraweeHolder<DH> {
     // Main-thread handler on which the controller clear is posted
-    public static final Handler a = new Handler(Looper.getMainLooper());
+    public static final Handler mainHandler = new Handler(Looper.getMainLooper());
     // Pending runnable that clears the controller
-    public Runnable b;
+    public Runnable clearControllerRunnable;
     // Whether setting the already attached controller again is skipped
-    public boolean c;
+    public boolean skipSameController;
     // Whether a controller clear is currently scheduled
-    public boolean d;
+    public boolean clearScheduled;
 
     public FbDraweeHolder(@Nullable DH hierarchy) {
         super(hierarchy);
@@ -29,14 +29,14 @@ public class FbDraweeHolder<DH extends DraweeHierarchy> extends DraweeHolder<DH>
     public final void setController(@Nullable DraweeController draweeController) {
         // Setting any controller, null included, first cancels a scheduled clear. Otherwise the
         // clear could later wipe out the controller set here.
-        if (this.d) {
-            a.removeCallbacks(this.b);
-            this.d = false;
+        if (this.clearScheduled) {
+            mainHandler.removeCallbacks(this.clearControllerRunnable);
+            this.clearScheduled = false;
         }
         // The set is skipped only when skipping is enabled and this exact instance is already
         // attached. Skipped sets are logged as an event, and every other case goes to the base
         // holder.
-        if (!this.c || this.getController() != draweeController) {
+        if (!this.skipSameController || this.getController() != draweeController) {
             super.setController(draweeController);
         } else {
             this.mEventTracker.recordEvent(DraweeEventTracker.Event.ON_SAME_CONTROLLER_SKIPPED);
@@ -45,6 +45,6 @@ public class FbDraweeHolder<DH extends DraweeHierarchy> extends DraweeHolder<DH>
 
     @Override
     public final String toString() {
-        return Objects.toStringHelper(this).add("draweeHolder", super.toString()).add("skipSameController", this.c).toString();
+        return Objects.toStringHelper(this).add("draweeHolder", super.toString()).add("skipSameController", this.skipSameController).toString();
     }
 }
