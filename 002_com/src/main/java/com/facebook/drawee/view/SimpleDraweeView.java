@@ -21,47 +21,47 @@ public class SimpleDraweeView extends GenericDraweeView {
      * precondition check.
      */
     public static Supplier<? extends SimpleDraweeControllerBuilder> a;
-    private SimpleDraweeControllerBuilder b;
+    private SimpleDraweeControllerBuilder controllerBuilder;
 
     public SimpleDraweeView(Context context) {
         super(context);
-        a(context, null);
+        init(context, null);
     }
 
     public SimpleDraweeView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        a(context, attributeSet);
+        init(context, attributeSet);
     }
 
     public SimpleDraweeView(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
-        a(context, attributeSet);
+        init(context, attributeSet);
     }
 
     @TargetApi(21)
     public SimpleDraweeView(Context context, AttributeSet attributeSet, int i, int i2) {
         super(context, attributeSet, i, i2);
-        a(context, attributeSet);
+        init(context, attributeSet);
     }
 
     public SimpleDraweeView(Context context, GenericDraweeHierarchy genericDraweeHierarchy) {
         super(context, genericDraweeHierarchy);
-        a(context, null);
+        init(context, null);
     }
 
-    private void a(Context context, @Nullable AttributeSet attributeSet) {
+    private void init(Context context, @Nullable AttributeSet attributeSet) {
         // In edit mode the supplier is not consulted and no builder is fetched.
         if (!isInEditMode()) {
             Preconditions.checkNotNull(a, "SimpleDraweeView was not initialized!");
             // Each view gets its own builder from the shared supplier.
-            this.b = a.get();
+            this.controllerBuilder = a.get();
             if (attributeSet != null) {
                 TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.SimpleDraweeView);
                 try {
                     // A URI string at index 29 takes priority over a resource id at index 30. A
                     // resource id of -1 means unset and is ignored.
                     if (obtainStyledAttributes.hasValue(29)) {
-                        a(Uri.parse(obtainStyledAttributes.getString(29)), null);
+                        setImageURI(Uri.parse(obtainStyledAttributes.getString(29)), null);
                     } else if (obtainStyledAttributes.hasValue(30)) {
                         int resourceId = obtainStyledAttributes.getResourceId(30, -1);
                         if (resourceId != -1) {
@@ -77,14 +77,14 @@ public class SimpleDraweeView extends GenericDraweeView {
         }
     }
 
-    private void a(Uri uri, @Nullable Object obj) {
+    private void setImageURI(Uri uri, @Nullable Object obj) {
         // The current controller is handed to the builder together with the new URI. The obj
         // argument is never used.
-        setController(this.b.setCallerContext((Object) null).setUri(uri).setOldController(getController()).build());
+        setController(this.controllerBuilder.setCallerContext((Object) null).setUri(uri).setOldController(getController()).build());
     }
 
     protected SimpleDraweeControllerBuilder getControllerBuilder() {
-        return this.b;
+        return this.controllerBuilder;
     }
 
     public void setActualImageResource(@DrawableRes int i) {
@@ -93,12 +93,12 @@ public class SimpleDraweeView extends GenericDraweeView {
 
     private void setActualImageResource$1ef468a(@DrawableRes int i) {
         // For example, resource id 42 becomes a URI with scheme res and path 42.
-        a(new Uri.Builder().scheme("res").path(String.valueOf(i)).build(), null);
+        setImageURI(new Uri.Builder().scheme("res").path(String.valueOf(i)).build(), null);
     }
 
     @Override
     public void setImageURI(Uri uri) {
-        a(uri, null);
+        setImageURI(uri, null);
     }
 
     public void setImageURI(@Nullable String str) {
@@ -107,6 +107,6 @@ public class SimpleDraweeView extends GenericDraweeView {
 
     private void setImageURI$645b3fe5(@Nullable String str) {
         // A null string gives a null URI, which is passed on to the builder unchanged.
-        a(str != null ? Uri.parse(str) : null, null);
+        setImageURI(str != null ? Uri.parse(str) : null, null);
     }
 }
