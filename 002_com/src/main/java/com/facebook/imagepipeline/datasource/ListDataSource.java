@@ -19,9 +19,9 @@ public class ListDataSource<T> extends AbstractDataSource<List<CloseableReferenc
    * Compared against the number of data sources to tell whether this one has finished.
    */
   @GuardedBy("this")
-  private int b;
+  private int finishedDataSources;
 
-  private DataSource<CloseableReference<T>>[] a;
+  private DataSource<CloseableReference<T>>[] dataSources;
 
 
   /**
@@ -34,7 +34,7 @@ public class ListDataSource<T> extends AbstractDataSource<List<CloseableReferenc
       return false;
     }
 
-    return b == a.length;
+    return finishedDataSources == dataSources.length;
   }
 
   @Nullable
@@ -48,8 +48,8 @@ public class ListDataSource<T> extends AbstractDataSource<List<CloseableReferenc
       }
 
       // The list keeps the order of the underlying array, one entry per source.
-      List<CloseableReference<T>> result = new ArrayList<CloseableReference<T>>(a.length);
-      for (DataSource<CloseableReference<T>> source : a) {
+      List<CloseableReference<T>> result = new ArrayList<CloseableReference<T>>(dataSources.length);
+      for (DataSource<CloseableReference<T>> source : dataSources) {
         result.add(source.getResult());
       }
       return result;
@@ -61,7 +61,7 @@ public class ListDataSource<T> extends AbstractDataSource<List<CloseableReferenc
     // Underlying sources are closed only by the first successful close, so repeat calls do not
     // close them again.
     if (super.close()) {
-      for (DataSource<CloseableReference<T>> source : a) {
+      for (DataSource<CloseableReference<T>> source : dataSources) {
         source.close();
       }
       return true;
