@@ -21,32 +21,32 @@ import javax.inject.Singleton;
 @Singleton
 public class UnclosedReferenceReporter {
 
-  private static volatile UnclosedReferenceReporter e;
+  private static volatile UnclosedReferenceReporter instance;
 
-  public static final Set<String> a;
+  public static final Set<String> packageNameSet;
 
-  public final Random b;
+  public final Random random;
   public int c;
   public long d;
 
   static {
-    // Two entries go through a(), so they hold the enclosing package rather than the class's own
-    // package.
+    // Two entries go through getParentPackageName(), so they hold the enclosing package rather
+    // than the class's own package.
     String[] packageNames = {
         CloseableReference.class.getPackage().getName(),
-        a(ListDataSource.class.getPackage().getName()),
+        getParentPackageName(ListDataSource.class.getPackage().getName()),
         ExecutorsModule.class.getPackage().getName(),
         DataSource.class.getPackage().getName(),
-        a(AbstractDraweeController.class.getPackage().getName())};
+        getParentPackageName(AbstractDraweeController.class.getPackage().getName())};
     // Five names are used as the initial capacity. Duplicates collapse because this is a set.
     HashSet<String> packages = new HashSet<String>(5);
     Collections.addAll(packages, packageNames);
-    a = packages;
+    packageNameSet = packages;
   }
 
   @Inject
   public UnclosedReferenceReporter(@InsecureRandom Random random) {
-    this.b = random;
+    this.random = random;
   }
 
   /**
@@ -54,27 +54,27 @@ public class UnclosedReferenceReporter {
    * built instance.
    */
   public static UnclosedReferenceReporter a(final InjectorLike injector) {
-    if (e == null) {
+    if (instance == null) {
       synchronized (UnclosedReferenceReporter.class) {
-        SingletonClassInit init = SingletonClassInit.begin(e, injector);
+        SingletonClassInit init = SingletonClassInit.begin(instance, injector);
         if (init != null) {
           try {
             InjectorLike scopedInjector = init.injector;
             // The scoped injector is not used; the random source comes from RandomModule directly.
-            e = new UnclosedReferenceReporter(RandomModule.getRandom());
+            instance = new UnclosedReferenceReporter(RandomModule.getRandom());
           } finally {
             init.end();
           }
         }
       }
     }
-    return e;
+    return instance;
   }
 
   /**
    * Returns the name of the package that encloses the given one.
    */
-  public static String a(String packageName) {
+  public static String getParentPackageName(String packageName) {
     // The name must contain a dot. With no dot, lastIndexOf returns -1 and substring throws. For
     // example, "a.b.c" gives "a.b".
     int lastDot = packageName.lastIndexOf('.');
