@@ -33,14 +33,14 @@ public class SimpleDraweeView extends GenericDraweeView {
         init(context, attributeSet);
     }
 
-    public SimpleDraweeView(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public SimpleDraweeView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         init(context, attributeSet);
     }
 
     @TargetApi(21)
-    public SimpleDraweeView(Context context, AttributeSet attributeSet, int i, int i2) {
-        super(context, attributeSet, i, i2);
+    public SimpleDraweeView(Context context, AttributeSet attributeSet, int defStyleAttr, int defStyleRes) {
+        super(context, attributeSet, defStyleAttr, defStyleRes);
         init(context, attributeSet);
     }
 
@@ -87,13 +87,13 @@ public class SimpleDraweeView extends GenericDraweeView {
         return this.controllerBuilder;
     }
 
-    public void setActualImageResource(@DrawableRes int i) {
-        setActualImageResource$1ef468a(i);
+    public void setActualImageResource(@DrawableRes int resourceId) {
+        setActualImageResource$1ef468a(resourceId);
     }
 
-    private void setActualImageResource$1ef468a(@DrawableRes int i) {
+    private void setActualImageResource$1ef468a(@DrawableRes int resourceId) {
         // For example, resource id 42 becomes a URI with scheme res and path 42.
-        setImageURI(new Uri.Builder().scheme("res").path(String.valueOf(i)).build(), null);
+        setImageURI(new Uri.Builder().scheme("res").path(String.valueOf(resourceId)).build(), null);
     }
 
     @Override
