@@ -22,9 +22,9 @@ public class InstrumentationAwareDelegatingPoolStatsTracker implements FbPoolSta
      * immediately.
      */
     @Override
-    public final void onValueReuse(int i) {
+    public final void onValueReuse(int size) {
         if (this.instrumentationStatus.getStatus() == TriState.YES) {
-            this.delegate.onValueReuse(i);
+            this.delegate.onValueReuse(size);
         }
     }
 
@@ -45,9 +45,9 @@ public class InstrumentationAwareDelegatingPoolStatsTracker implements FbPoolSta
     }
 
     @Override
-    public final void onValueRelease(int i) {
+    public final void onValueRelease(int size) {
         if (this.instrumentationStatus.getStatus() == TriState.YES) {
-            this.delegate.onValueRelease(i);
+            this.delegate.onValueRelease(size);
         }
     }
 
@@ -59,16 +59,16 @@ public class InstrumentationAwareDelegatingPoolStatsTracker implements FbPoolSta
     }
 
     @Override
-    public final void onAlloc(int i) {
+    public final void onAlloc(int size) {
         if (this.instrumentationStatus.getStatus() == TriState.YES) {
-            this.delegate.onAlloc(i);
+            this.delegate.onAlloc(size);
         }
     }
 
     @Override
-    public final void onFree(int i) {
+    public final void onFree(int size) {
         if (this.instrumentationStatus.getStatus() == TriState.YES) {
-            this.delegate.onFree(i);
+            this.delegate.onFree(size);
         }
     }
 
