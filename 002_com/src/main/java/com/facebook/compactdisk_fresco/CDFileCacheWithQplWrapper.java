@@ -26,8 +26,7 @@ public class CDFileCacheWithQplWrapper implements FileCache {
         // The marker starts before the delegate call, so the timing includes the whole inner call.
         this.qplLogger.markerStart(10420325);
         try {
-            long result = this.cache.clearOldEntries(value);
-            return result;
+            return this.cache.clearOldEntries(value);
         } finally {
             this.qplLogger.markerEnd(10420325, (short) 2);
         }
@@ -37,8 +36,7 @@ public class CDFileCacheWithQplWrapper implements FileCache {
     public final BinaryResource getResource(CacheKey cacheKey) {
         this.qplLogger.markerStart(10420317);
         try {
-            BinaryResource resource = this.cache.getResource(cacheKey);
-            return resource;
+            return this.cache.getResource(cacheKey);
         } finally {
             this.qplLogger.markerEnd(10420317, (short) 2);
         }
@@ -50,8 +48,7 @@ public class CDFileCacheWithQplWrapper implements FileCache {
         // before the exception propagates.
         this.qplLogger.markerStart(10420321);
         try {
-            BinaryResource resource = this.cache.insert(cacheKey, writerCallback);
-            return resource;
+            return this.cache.insert(cacheKey, writerCallback);
         } finally {
             this.qplLogger.markerEnd(10420321, (short) 2);
         }
@@ -105,8 +102,7 @@ public class CDFileCacheWithQplWrapper implements FileCache {
     public final boolean hasKeySync(CacheKey cacheKey) {
         this.qplLogger.markerStart(10420318);
         try {
-            boolean result = this.cache.hasKeySync(cacheKey);
-            return result;
+            return this.cache.hasKeySync(cacheKey);
         } finally {
             this.qplLogger.markerEnd(10420318, (short) 2);
         }
@@ -116,8 +112,7 @@ public class CDFileCacheWithQplWrapper implements FileCache {
     public final boolean hasKey(CacheKey cacheKey) {
         this.qplLogger.markerStart(10420319);
         try {
-            boolean result = this.cache.hasKey(cacheKey);
-            return result;
+            return this.cache.hasKey(cacheKey);
         } finally {
             this.qplLogger.markerEnd(10420319, (short) 2);
         }

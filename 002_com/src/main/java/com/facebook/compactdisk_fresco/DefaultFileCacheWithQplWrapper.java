@@ -33,8 +33,7 @@ public class DefaultFileCacheWithQplWrapper implements FileCache {
         // started would target no active marker.
         addMarkers(10420310);
         try {
-            long result = this.cache.clearOldEntries(value);
-            return result;
+            return this.cache.clearOldEntries(value);
         } finally {
             // The finally block ends the marker even if the delegate throws.
             this.qplLogger.markerEnd(10420310, (short) 2);
@@ -46,8 +45,7 @@ public class DefaultFileCacheWithQplWrapper implements FileCache {
         this.qplLogger.markerStart(10420302);
         addMarkers(10420302);
         try {
-            BinaryResource resource = this.cache.getResource(cacheKey);
-            return resource;
+            return this.cache.getResource(cacheKey);
         } finally {
             this.qplLogger.markerEnd(10420302, (short) 2);
         }
@@ -58,8 +56,7 @@ public class DefaultFileCacheWithQplWrapper implements FileCache {
         this.qplLogger.markerStart(10420306);
         addMarkers(10420306);
         try {
-            BinaryResource resource = this.cache.insert(cacheKey, writerCallback);
-            return resource;
+            return this.cache.insert(cacheKey, writerCallback);
         } finally {
             this.qplLogger.markerEnd(10420306, (short) 2);
         }
@@ -127,8 +124,7 @@ public class DefaultFileCacheWithQplWrapper implements FileCache {
         this.qplLogger.markerStart(10420303);
         addMarkers(10420303);
         try {
-            boolean result = this.cache.hasKeySync(cacheKey);
-            return result;
+            return this.cache.hasKeySync(cacheKey);
         } finally {
             this.qplLogger.markerEnd(10420303, (short) 2);
         }
@@ -139,8 +135,7 @@ public class DefaultFileCacheWithQplWrapper implements FileCache {
         this.qplLogger.markerStart(10420304);
         addMarkers(10420304);
         try {
-            boolean result = this.cache.hasKey(cacheKey);
-            return result;
+            return this.cache.hasKey(cacheKey);
         } finally {
             this.qplLogger.markerEnd(10420304, (short) 2);
         }
