@@ -63,7 +63,7 @@ public class ExperimentalCompactDiskFileCacheFactory implements FileCacheFactory
   public final FileCache create(final DiskCacheConfig config) {
     // The key includes the parent directory name and the cache name, so each cache location
     // records its own cleared flag.
-    final PrefKey hasClearedCacheKey = (PrefKey) SharedPrefKeys.ROOT.extend(
+    final PrefKey hasClearedCacheKey = SharedPrefKeys.ROOT.extend(
         "compactdisk_fresco_has_cleared_default_cache_"
             + config.mBaseDirectoryPathSupplier.get().getName() + config.mBaseDirectoryName);
     // When clearing is on, the old cache directory is deleted only until the flag is set. The flag

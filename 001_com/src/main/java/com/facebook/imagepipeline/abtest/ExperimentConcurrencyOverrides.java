@@ -19,7 +19,7 @@ public class ExperimentConcurrencyOverrides implements ImagePipelineConcurrencyO
    private final AutoQESpecForImagePipelineAbTestModule specModule;
 
    private static ExperimentConcurrencyOverrides createInstance(InjectorLike injector) {
-      return new ExperimentConcurrencyOverrides((AutoQESpecForImagePipelineAbTestModule)AutoQESpecForImagePipelineAbTestModule.getInstance(injector));
+      return new ExperimentConcurrencyOverrides(AutoQESpecForImagePipelineAbTestModule.getInstance(injector));
    }
 
    @Inject

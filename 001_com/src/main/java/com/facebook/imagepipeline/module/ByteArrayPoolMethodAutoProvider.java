@@ -22,13 +22,13 @@ public final class ByteArrayPoolMethodAutoProvider extends AbstractProvider<Byte
 
   private ByteArrayPool provideInstance() {
     return ImagePipelineModule.provideByteArrayPool(
-        (PoolFactory) PoolFactoryMethodAutoProvider.getPoolFactory(this)
+        PoolFactoryMethodAutoProvider.getPoolFactory(this)
     );
   }
 
   private static ByteArrayPool createInstance(InjectorLike injector) {
     return ImagePipelineModule.provideByteArrayPool(
-        (PoolFactory) PoolFactoryMethodAutoProvider.getPoolFactory(injector)
+        PoolFactoryMethodAutoProvider.getPoolFactory(injector)
     );
   }
 

@@ -1,11 +1,9 @@
 package com.facebook.imagepipeline.module;
 
-import com.facebook.analytics.counter.CountersPrefWriter;
 import com.facebook.analytics.counter.CountersPrefWriterMethodAutoProvider;
 import com.facebook.common.time.Clock;
 import com.facebook.common.time.SystemClockMethodAutoProvider;
 import com.facebook.imagepipeline.instrumentation.FbPoolStatsTracker;
-import com.facebook.imagepipeline.instrumentation.PipelineInstrumentationStatus;
 import com.facebook.inject.AbstractProvider;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.InjectorThreadStack;
@@ -26,17 +24,17 @@ public final class FbPoolStatsTracker_BitmapPoolStatsTrackerMethodAutoProvider e
 
   private FbPoolStatsTracker provideInstance() {
     return ImagePipelineModule.provideBitmapPoolStatsTracker(
-        (CountersPrefWriter) CountersPrefWriterMethodAutoProvider.getInstance(this),
+        CountersPrefWriterMethodAutoProvider.getInstance(this),
         (Clock) SystemClockMethodAutoProvider.getInstance(this),
-        (PipelineInstrumentationStatus) PipelineInstrumentationStatusMethodAutoProvider.getPipelineInstrumentationStatus(this)
+        PipelineInstrumentationStatusMethodAutoProvider.getPipelineInstrumentationStatus(this)
     );
   }
 
   private static FbPoolStatsTracker createInstance(InjectorLike injector) {
     return ImagePipelineModule.provideBitmapPoolStatsTracker(
-        (CountersPrefWriter) CountersPrefWriterMethodAutoProvider.getInstance(injector),
+        CountersPrefWriterMethodAutoProvider.getInstance(injector),
         (Clock) SystemClockMethodAutoProvider.getInstance(injector),
-        (PipelineInstrumentationStatus) PipelineInstrumentationStatusMethodAutoProvider.getPipelineInstrumentationStatus(injector)
+        PipelineInstrumentationStatusMethodAutoProvider.getPipelineInstrumentationStatus(injector)
     );
   }
 

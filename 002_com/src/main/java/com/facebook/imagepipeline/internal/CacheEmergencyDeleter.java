@@ -21,9 +21,9 @@ import com.facebook.ultralight.Inject;
 
 @Dependencies
 public class CacheEmergencyDeleter implements INeedInit {
-  private static final PrefKey CACHE_DELETER_PREFIX = ((PrefKey) SharedPrefKeys.ROOT.extend("cache_deleter/"));
+  private static final PrefKey CACHE_DELETER_PREFIX = SharedPrefKeys.ROOT.extend("cache_deleter/");
   @VisibleForTesting
-  static final PrefKey LAST_CACHE_CLEAN_KEY = ((PrefKey) CACHE_DELETER_PREFIX.extend("last_cache_clean_key"));
+  static final PrefKey LAST_CACHE_CLEAN_KEY = CACHE_DELETER_PREFIX.extend("last_cache_clean_key");
   private final FbSharedPreferences sharedPreferences;
   private final ImagePipeline imagePipeline;
   private final FbErrorReporter errorReporter;

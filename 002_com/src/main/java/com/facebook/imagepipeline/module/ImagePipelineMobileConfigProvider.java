@@ -19,16 +19,16 @@ public class ImagePipelineMobileConfigProvider implements INeedInit {
    * All keys live under one config root, so other code can read these values through shared
    * preferences without a MobileConfig instance.
    */
-  private final PrefKey rootKey = ((PrefKey) SharedPrefKeys.CONFIG_ROOT.extend("image_pipeline_mc_provider"));
-  public final PrefKey useDefaultBitmapPoolParamsKey = ((PrefKey) this.rootKey.extend("use_default_bitmap_pool_params"));
-  public final PrefKey poolSoftLimitRelativeToMaxMemoryKey = ((PrefKey) this.rootKey.extend("pool_soft_limit_relative_to_max_memory"));
-  public final PrefKey poolHardLimitRelativeToMaxMemoryKey = ((PrefKey) this.rootKey.extend("pool_hard_limit_relative_to_max_memory"));
-  public final PrefKey poolMinBucketSizeRelativeToScreenKey = ((PrefKey) this.rootKey.extend("pool_min_bucket_size_relative_to_screen"));
-  public final PrefKey poolMaxBucketSizeRelativeToScreenKey = ((PrefKey) this.rootKey.extend("pool_max_bucket_size_relative_to_screen"));
-  public final PrefKey prepareToDrawEnabledKey = ((PrefKey) this.rootKey.extend("prepare_to_draw_enabled"));
-  public final PrefKey prepareBitmapAtLeastBytesKey = ((PrefKey) this.rootKey.extend("prepare_bitmap_at_least_bytes"));
-  public final PrefKey prepareBitmapNotMoreThanBytesKey = ((PrefKey) this.rootKey.extend("prepare_bitmap_not_more_than_bytes"));
-  public final PrefKey prepareBitmapForPrefetchKey = ((PrefKey) this.rootKey.extend("prepare_bitmap_for_prefetch"));
+  private final PrefKey rootKey = SharedPrefKeys.CONFIG_ROOT.extend("image_pipeline_mc_provider");
+  public final PrefKey useDefaultBitmapPoolParamsKey = this.rootKey.extend("use_default_bitmap_pool_params");
+  public final PrefKey poolSoftLimitRelativeToMaxMemoryKey = this.rootKey.extend("pool_soft_limit_relative_to_max_memory");
+  public final PrefKey poolHardLimitRelativeToMaxMemoryKey = this.rootKey.extend("pool_hard_limit_relative_to_max_memory");
+  public final PrefKey poolMinBucketSizeRelativeToScreenKey = this.rootKey.extend("pool_min_bucket_size_relative_to_screen");
+  public final PrefKey poolMaxBucketSizeRelativeToScreenKey = this.rootKey.extend("pool_max_bucket_size_relative_to_screen");
+  public final PrefKey prepareToDrawEnabledKey = this.rootKey.extend("prepare_to_draw_enabled");
+  public final PrefKey prepareBitmapAtLeastBytesKey = this.rootKey.extend("prepare_bitmap_at_least_bytes");
+  public final PrefKey prepareBitmapNotMoreThanBytesKey = this.rootKey.extend("prepare_bitmap_not_more_than_bytes");
+  public final PrefKey prepareBitmapForPrefetchKey = this.rootKey.extend("prepare_bitmap_for_prefetch");
   @Inject
   private final MobileConfig mobileConfig;
   @Inject

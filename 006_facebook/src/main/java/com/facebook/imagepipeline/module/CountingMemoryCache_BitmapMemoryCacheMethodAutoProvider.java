@@ -33,7 +33,7 @@ public final class CountingMemoryCache_BitmapMemoryCacheMethodAutoProvider exten
      * function creates a new instance of the object to be provided by the provider
      */
     private com.facebook.imagepipeline.cache.CountingMemoryCache createBitmapMemoryCache() {
-         return com.facebook.imagepipeline.module.ImagePipelineModule.provideBitmapMemoryCache((com.facebook.imagepipeline.core.ImagePipelineFactory) ImagePipelineFactoryMethodAutoProvider.provideSingleton(this));
+         return com.facebook.imagepipeline.module.ImagePipelineModule.provideBitmapMemoryCache(ImagePipelineFactoryMethodAutoProvider.provideSingleton(this));
     }
 
     /**
@@ -41,7 +41,7 @@ public final class CountingMemoryCache_BitmapMemoryCacheMethodAutoProvider exten
      * @param injector input injector to create an object
      */
     private static com.facebook.imagepipeline.cache.CountingMemoryCache createBitmapMemoryCacheFromInjector(InjectorLike injector) {
-         return com.facebook.imagepipeline.module.ImagePipelineModule.provideBitmapMemoryCache((com.facebook.imagepipeline.core.ImagePipelineFactory) ImagePipelineFactoryMethodAutoProvider.provideSingleton(injector));
+         return com.facebook.imagepipeline.module.ImagePipelineModule.provideBitmapMemoryCache(ImagePipelineFactoryMethodAutoProvider.provideSingleton(injector));
     }
 
   /**
