@@ -12,5 +12,5 @@ public interface JobScheduler$JobRunnable<T, E> {
   /**
    * The reference is only borrowed: the scheduler closes it after this call returns.
    */
-  void a(CloseableReference<T> reference, @Nullable E extra, boolean isLast);
+  void run(CloseableReference<T> reference, @Nullable E extra, boolean isLast);
 }

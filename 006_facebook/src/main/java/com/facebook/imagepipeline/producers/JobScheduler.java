@@ -210,7 +210,7 @@ public class JobScheduler<T, E> {
       // The input can be invalid if it was cleared after the job was queued; the job runs only on
       // valid or last input.
       if (b(input, inputIsLast)) {
-        h.a(input, inputExtra, inputIsLast);
+        h.run(input, inputExtra, inputIsLast);
       }
     } finally {
       // The input is always closed and the state always advanced, even if the job throws.
