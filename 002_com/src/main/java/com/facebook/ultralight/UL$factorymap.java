@@ -7102,7 +7102,7 @@ public final class UL$factorymap {
       case 93:
         return new OxygenApiMethod(UniqueIdForDeviceHolderMethodAutoProvider.getInstance(gk),IdBasedProvider.create(gk, 134),(byte) 0);
       case 94:
-        return new DraweeControllerUtil(FbDraweeControllerBuilder.b(gk),(byte) 0);
+        return new DraweeControllerUtil(FbDraweeControllerBuilder.createInstance(gk),(byte) 0);
       case 95:
         return QuickExperimentServiceModule.f(gk);
       case 96:

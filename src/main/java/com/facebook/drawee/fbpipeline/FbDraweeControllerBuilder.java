@@ -36,30 +36,18 @@ public class FbDraweeControllerBuilder extends AbstractDraweeControllerBuilder<
   }
 
   /** A new builder on the process's image pipeline, set up from the application's context. */
-  public static FbDraweeControllerBuilder b(InjectorLike injector) {
+  public static FbDraweeControllerBuilder createInstance(InjectorLike injector) {
     Context context = injector.getInstance(Context.class);
     ImagePipelineFactory.initialize(context);
     return new FbDraweeControllerBuilder(context, ImagePipelineFactory.getInstance().getImagePipeline());
   }
 
-  public static FbDraweeControllerBuilder a(InjectorLike injector) {
-    return b(injector);
-  }
-
-  public static FbDraweeControllerBuilder c(InjectorLike injector) {
-    return b(injector);
-  }
-
   public static FbDraweeControllerBuilder getInstance(InjectorLike injector) {
-    return b(injector);
+    return createInstance(injector);
   }
 
   public static FbDraweeControllerBuilder create(InjectorLike injector) {
-    return b(injector);
-  }
-
-  public static FbDraweeControllerBuilder createInstance(InjectorLike injector) {
-    return b(injector);
+    return createInstance(injector);
   }
 
   /** A provider that gives a new builder each time. */
@@ -67,7 +55,7 @@ public class FbDraweeControllerBuilder extends AbstractDraweeControllerBuilder<
     return new Provider<FbDraweeControllerBuilder>() {
       @Override
       public FbDraweeControllerBuilder get() {
-        return b(injector);
+        return createInstance(injector);
       }
     };
   }

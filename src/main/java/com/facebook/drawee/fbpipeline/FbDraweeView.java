@@ -62,7 +62,7 @@ public class FbDraweeView extends GenericDraweeView {
 
   private FbDraweeControllerBuilder getControllerBuilder() {
     if (controllerBuilder == null) {
-      controllerBuilder = FbDraweeControllerBuilder.b(FbInjector.get(getContext()));
+      controllerBuilder = FbDraweeControllerBuilder.createInstance(FbInjector.get(getContext()));
     }
     return controllerBuilder;
   }

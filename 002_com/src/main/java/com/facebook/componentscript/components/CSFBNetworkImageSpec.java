@@ -38,7 +38,7 @@ public class CSFBNetworkImageSpec implements CallerContextable {
       try {
         if (classInit.needsInstance(injector)) {
           classInit.instance = new CSFBNetworkImageSpec(
-            FbDraweeControllerBuilder.b(classInit.getInjector()));
+            FbDraweeControllerBuilder.createInstance(classInit.getInjector()));
         }
         initialized = (CSFBNetworkImageSpec) classInit.instance;
       } finally {

@@ -35,7 +35,7 @@ public class CSImageSpec implements CallerContextable {
           // @Inject field.
           ScopeAwareInjector _scopeAwareInjector = classInit.getInjector();
           CSImageSpec spec = new CSImageSpec();
-          spec.controllerBuilder = FbDraweeControllerBuilder.b(_scopeAwareInjector);
+          spec.controllerBuilder = FbDraweeControllerBuilder.createInstance(_scopeAwareInjector);
           classInit.instance = spec;
         }
         initialized = (CSImageSpec) classInit.instance;

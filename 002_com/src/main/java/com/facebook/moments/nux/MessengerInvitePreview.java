@@ -204,7 +204,7 @@ public class MessengerInvitePreview<Media extends HasCoreMediaData & HasImageUrl
   private static void injectMe(Object object, Context context) {
     FbInjector fbInjector = FbInjector.get(context);
     MessengerInvitePreview obj = (MessengerInvitePreview) object;
-    obj.controllerBuilder = FbDraweeControllerBuilder.b(fbInjector);
+    obj.controllerBuilder = FbDraweeControllerBuilder.createInstance(fbInjector);
     obj.loggedInUserProvider = IdBasedProvider.create(fbInjector, 821);
     obj.screenUtil = ScreenUtil.getInstance(fbInjector);
     obj.imageRequester = ImageRequester.getInstance(fbInjector);

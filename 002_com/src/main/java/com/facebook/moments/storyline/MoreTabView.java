@@ -86,6 +86,6 @@ public class MoreTabView extends CustomLinearLayout {
   private static void injectFromContext(final Object target, Context context) {
     final FbInjector injector = FbInjector.get(context);
     MoreTabView thisView = (MoreTabView) target;
-    thisView.drawControllerBuilder = FbDraweeControllerBuilder.b(injector);
+    thisView.drawControllerBuilder = FbDraweeControllerBuilder.createInstance(injector);
   }
 }

@@ -1160,7 +1160,7 @@ public class StorylineActivity extends FbFragmentActivity implements CallerConte
     FbInjector injector = FbInjector.get(context);
     injectMembers((StorylineActivity) o, IdBasedLazy.create(injector, 2316), MoodFetcher.getInstance(injector),
         ListeningScheduledExecutorService_com_facebook_common_executors_ForUiThreadMethodAutoProvider.getInstance(injector),
-        FbDraweeControllerBuilder.a(injector), FbReactInstanceHolder.getInstance(injector),
+        FbDraweeControllerBuilder.createInstance(injector), FbReactInstanceHolder.getInstance(injector),
         MomentsFragmentLauncher.getInstance(injector), PhotoUrlUtil.getInstance(injector),
         TransitionManager.getInstance(injector), MomentsEventBus.getInstance(injector),
         SyncDataManager.getInstance(injector), AsyncFetchExecutor.getInstance(injector),

@@ -166,6 +166,6 @@ public class StorylineCoverView extends CustomFrameLayout implements CallerConte
     injectDependencies(
         (StorylineCoverView) target,
         PhotoUrlUtil.createInstance(injector),
-        FbDraweeControllerBuilder.b(injector));
+        FbDraweeControllerBuilder.createInstance(injector));
   }
 }

@@ -71,7 +71,7 @@ public class MediaGridTextLayout extends PaymentsComponentViewGroup implements C
     // from the injector.
     if (1 != 0) {
       FbInjector injector = FbInjector.get(context);
-      controllerBuilder = FbDraweeControllerBuilder.c(injector);
+      controllerBuilder = FbDraweeControllerBuilder.createInstance(injector);
     } else {
       FbInjector.inject(MediaGridTextLayout.class, this, context);
     }

@@ -43,7 +43,7 @@ public class GalleryUtils {
                 if (init != null) {
                     try {
                         InjectorLike injector = init.injector;
-                        instance = new GalleryUtils(FbDraweeControllerBuilder.b(injector), ImageRequester.getInstance(injector), ImagePipelineMethodAutoProvider.getImagePipeline(injector));
+                        instance = new GalleryUtils(FbDraweeControllerBuilder.createInstance(injector), ImageRequester.getInstance(injector), ImagePipelineMethodAutoProvider.getImagePipeline(injector));
                     } finally {
                         init.end();
                     }

@@ -36,7 +36,7 @@ public class MomentsGalleryLauncherModule extends AbstractLibraryModule {
                         // The application injector is used, so the singleton never holds a
                         // narrower-scoped injector.
                         FbInjector fbInjector = injectorLike.getApplicationInjector();
-                        galleryUtilsInstance = new GalleryUtils(FbDraweeControllerBuilder.b(fbInjector), ImageRequester.getInstance(fbInjector), ImagePipelineMethodAutoProvider.getImagePipeline(fbInjector), (byte) 0);
+                        galleryUtilsInstance = new GalleryUtils(FbDraweeControllerBuilder.createInstance(fbInjector), ImageRequester.getInstance(fbInjector), ImagePipelineMethodAutoProvider.getImagePipeline(fbInjector), (byte) 0);
                     } finally {
                         init.end();
                     }

@@ -40,7 +40,7 @@ public class ExploratoryPeopleItemSpec {
         // Builds the spec only when the scope has none stored yet.
         if (classInit.needsInstance(injectorLike)) {
           InjectorLike scopedInjector = (InjectorLike) classInit.getInjector();
-          classInit.instance = new ExploratoryPeopleItemSpec(FbDraweeControllerBuilder.c(scopedInjector), CategoryDisplayStringHelper.getInstance(scopedInjector));
+          classInit.instance = new ExploratoryPeopleItemSpec(FbDraweeControllerBuilder.createInstance(scopedInjector), CategoryDisplayStringHelper.getInstance(scopedInjector));
         }
         peopleItemSpec = (ExploratoryPeopleItemSpec) classInit.instance;
       } finally {

@@ -210,7 +210,7 @@ public class MessengerInvitePreview extends CustomFrameLayout {
   private static void inject(Object instance, Context context) {
     FbInjector injector = FbInjector.get(context);
     ((MessengerInvitePreview) instance).injectFields(
-        FbDraweeControllerBuilder.a(injector),
+        FbDraweeControllerBuilder.createInstance(injector),
         IdBasedDefaultScopeProvider.create(injector, IdBasedBindingIds.LOGGED_IN_USER),
         PhotoUrlUtil.getInstance(injector),
         ScreenUtil.getInstance(injector));
