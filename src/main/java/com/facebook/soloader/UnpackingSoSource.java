@@ -23,7 +23,7 @@ public abstract class UnpackingSoSource extends SoSource {
   protected final File soDirectory;
   /** The ABIs the packed libraries were found for, once the unpacker has looked. */
   @Nullable
-  protected String[] mAbis;
+  protected String[] abis;
   private boolean prepared;
 
   protected UnpackingSoSource(Context context, String name) {
@@ -107,6 +107,6 @@ public abstract class UnpackingSoSource extends SoSource {
 
   @Override
   public String[] getSupportedAbis() {
-    return mAbis != null ? mAbis : super.getSupportedAbis();
+    return abis != null ? abis : super.getSupportedAbis();
   }
 }

@@ -4,9 +4,9 @@ import java.util.zip.ZipEntry;
 
 final class ExtractFromZipSoSource$ZipDso extends UnpackingSoSource$Dso implements Comparable {
     // zip entry holding the library
-    final ZipEntry a;
+    final ZipEntry backingEntry;
     // index of the entry's ABI among the supported ABIs; lower is preferred
-    final int b;
+    final int abiScore;
 
     ExtractFromZipSoSource$ZipDso(String soName, ZipEntry zEntry, int abiIndex) {
         // The pseudo-hash is built from the entry's name, size, compressed size and CRC.
@@ -15,8 +15,8 @@ final class ExtractFromZipSoSource$ZipDso extends UnpackingSoSource$Dso implemen
                 zEntry.getSize(),
                 zEntry.getCompressedSize(),
                 zEntry.getCrc()));
-        a = zEntry;
-        this.b = abiIndex;
+        backingEntry = zEntry;
+        this.abiScore = abiIndex;
     }
 
     @Override

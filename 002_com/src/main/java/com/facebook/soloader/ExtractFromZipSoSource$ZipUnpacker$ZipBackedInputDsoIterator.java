@@ -5,29 +5,29 @@ import java.io.InputStream;
 
 final class ExtractFromZipSoSource$ZipUnpacker$ZipBackedInputDsoIterator extends UnpackingSoSource$InputDsoIterator {
         // index of the next DSO to return
-        private int b;
+        private int currentDso;
 
         // the unpacker whose DSOs are iterated
-        final ExtractFromZipSoSource$ZipUnpacker a;
+        final ExtractFromZipSoSource$ZipUnpacker unpacker;
         public ExtractFromZipSoSource$ZipUnpacker$ZipBackedInputDsoIterator( ExtractFromZipSoSource$ZipUnpacker unpacker) {
             super();
-            this.a = unpacker;
+            this.unpacker = unpacker;
         }
 
         @Override
         public final boolean hasNext() {
             // The first call runs discovery, and later calls reuse the cached array.
-            a.c();
-            return b < a.a.length;
+            unpacker.ensureDsos();
+            return currentDso < unpacker.dsos.length;
         }
 
         @Override
         public final UnpackingSoSource$InputDso next() throws IOException {
-            // Call this only after a() returns true, or the index runs past the array end. On
+            // Call this only after hasNext() returns true, or the index runs past the array end. On
             // success, the returned InputDso holds the open stream.
-            a.c();
-            ExtractFromZipSoSource$ZipDso curDso = a.a[b++];
-            InputStream inputStream = a.c.getInputStream(curDso.a);
+            unpacker.ensureDsos();
+            ExtractFromZipSoSource$ZipDso curDso = unpacker.dsos[currentDso++];
+            InputStream inputStream = unpacker.zipFile.getInputStream(curDso.backingEntry);
             try {
                 return new UnpackingSoSource$InputDso(curDso, inputStream);
             } catch (Throwable e) {

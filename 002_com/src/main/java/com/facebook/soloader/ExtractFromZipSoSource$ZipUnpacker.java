@@ -16,36 +16,36 @@ import javax.annotation.Nullable;
 
 public class ExtractFromZipSoSource$ZipUnpacker extends UnpackingSoSource$Unpacker {
 
-        final ExtractFromZipSoSource b;
-        public final ZipFile c;
-        private final UnpackingSoSource d;
+        final ExtractFromZipSoSource soSource;
+        public final ZipFile zipFile;
+        private final UnpackingSoSource unpackingSoSource;
 
         /** list of usable dsos, sorted in alphabetic order */
         @Nullable
-        public ExtractFromZipSoSource$ZipDso[] a;
+        public ExtractFromZipSoSource$ZipDso[] dsos;
 
         ExtractFromZipSoSource$ZipUnpacker(ExtractFromZipSoSource source, UnpackingSoSource unpackingSoSource)
                 throws IOException {
             super();
-            this.b = source;
+            this.soSource = source;
             // The zip stays open until close(). Every iterator stream reads from it, so close()
             // must come after iteration.
-            this.c = new ZipFile(source.c);
-            d = unpackingSoSource;
+            this.zipFile = new ZipFile(source.zipFileName);
+            this.unpackingSoSource = unpackingSoSource;
         }
 
         /** builds the manifest from the discovered DSOs */
         @Override
         protected final UnpackingSoSource$DsoManifest getDsoManifest() {
             // Runs discovery first if it has not run yet.
-            return new UnpackingSoSource$DsoManifest(c());
+            return new UnpackingSoSource$DsoManifest(ensureDsos());
         }
 
         /**
-         * Called by {@link #c()} for each DSO found; a DSO is kept only if this returns true.
+         * Called by {@link #ensureDsos()} for each DSO found; a DSO is kept only if this returns true.
          * This implementation keeps all of them.
          */
-        protected boolean a(ZipEntry zipEntry, String zipEntryPath) {
+        protected boolean shouldExtract(ZipEntry zipEntry, String zipEntryPath) {
             return true;
         }
 
@@ -53,19 +53,19 @@ public class ExtractFromZipSoSource$ZipUnpacker extends UnpackingSoSource$Unpack
          * discover set of DSOs that are available.
          * The result is computed once and cached.
          */
-        final ExtractFromZipSoSource$ZipDso[] c() {
+        final ExtractFromZipSoSource$ZipDso[] ensureDsos() {
             // A null array means discovery has not run. An empty array means it ran and found
             // nothing usable.
-            if (a == null) {
+            if (dsos == null) {
                 ZipEntry zipEntry;
                 Set<String> uniqueAbis = new LinkedHashSet<>();
                 Map<String, ExtractFromZipSoSource$ZipDso> tempDsos = new HashMap<>();
                 // The pattern must fully match the entry name and have at least two groups, or
                 // group(2) throws.
-                Pattern pattern = Pattern.compile(b.d);
+                Pattern pattern = Pattern.compile(soSource.zipSearchPattern);
                 String[] preferredAbis = SysUtil.getSupportedAbis();
 
-                Enumeration<? extends ZipEntry> zipEntries = c.entries();
+                Enumeration<? extends ZipEntry> zipEntries = zipFile.entries();
                 while (zipEntries.hasMoreElements()) {
                     zipEntry = zipEntries.nextElement();
                     Matcher matcher = pattern.matcher(zipEntry.getName());
@@ -85,7 +85,7 @@ public class ExtractFromZipSoSource$ZipUnpacker extends UnpackingSoSource$Unpack
                     // A tie keeps the entry seen first in zip order. If libfoo is found with index
                     // 1 and then 0, the index-0 entry replaces it, and a later index-1 entry is
                     // skipped.
-                    if (dso != null && priority >= dso.b) {
+                    if (dso != null && priority >= dso.abiScore) {
                         // lower index is better
                         continue;
                     }
@@ -96,7 +96,7 @@ public class ExtractFromZipSoSource$ZipUnpacker extends UnpackingSoSource$Unpack
 
                 // Lists every supported ABI seen in a matching entry, in first-seen order, even
                 // ABIs whose entries lost to a better one.
-                d.mAbis = uniqueAbis.toArray(new String[uniqueAbis.size()]); //save the supported ABis
+                unpackingSoSource.abis = uniqueAbis.toArray(new String[uniqueAbis.size()]); //save the supported ABis
                 ExtractFromZipSoSource$ZipDso[] dsoArray = tempDsos.values().toArray(new ExtractFromZipSoSource$ZipDso[tempDsos.size()]);
                 // Sorting before filtering means the kept DSOs, and so the iterator, come out in
                 // library-name order.
@@ -107,7 +107,7 @@ public class ExtractFromZipSoSource$ZipUnpacker extends UnpackingSoSource$Unpack
                 // The first pass counts the kept entries so the result array is sized exactly. The
                 // second pass copies them over without changing their order.
                 for (int i = 0; i < dsoArray.length; i++) {
-                    if (!a(dsoArray[i].a, dsoArray[i].name)) {
+                    if (!shouldExtract(dsoArray[i].backingEntry, dsoArray[i].name)) {
                         dsoArray[i] = null;
                     } else {
                         countInstall++;
@@ -121,9 +121,9 @@ public class ExtractFromZipSoSource$ZipUnpacker extends UnpackingSoSource$Unpack
                         usedDsoArray[j++] = dsoArray[i];
                     }
                 }
-                a = usedDsoArray;
+                dsos = usedDsoArray;
             }
-            return a;
+            return dsos;
         }
 
         @Override
@@ -133,6 +133,6 @@ public class ExtractFromZipSoSource$ZipUnpacker extends UnpackingSoSource$Unpack
 
         @Override
         public final void close() throws IOException {
-            c.close();
+            zipFile.close();
         }
     }

@@ -16,9 +16,9 @@ import java.io.IOException;
 public class ExtractFromZipSoSource extends UnpackingSoSource {
 
   // the zip file to unpack from
-  protected final File c;
+  protected final File zipFileName;
   // pattern matched against the zip entry names
-  protected final String d;
+  protected final String zipSearchPattern;
 
   public ExtractFromZipSoSource(
       Context context,
@@ -27,8 +27,8 @@ public class ExtractFromZipSoSource extends UnpackingSoSource {
       String dsoPattern) {
     super(context, apkFilePath);
     // This file is what the unpacker opens as the zip.
-    this.c = optimizedDirectory;
-    this.d = dsoPattern;
+    this.zipFileName = optimizedDirectory;
+    this.zipSearchPattern = dsoPattern;
   }
 
   @Override
