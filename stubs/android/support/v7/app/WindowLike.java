@@ -6,7 +6,7 @@ import android.view.Window;
 
 public interface WindowLike {
     /** The content view, or null before one is set. */
-    View getContentView();
+    View getContentParent();
 
     Window.Callback getCallback();
 

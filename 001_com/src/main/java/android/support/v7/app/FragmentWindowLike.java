@@ -8,34 +8,34 @@ import android.view.Window;
  * Presents a fragment's view as a window, keeping the callback locally.
  */
 public class FragmentWindowLike implements WindowLike {
-   private Fragment a;
-   private Window.Callback b;
+   private Fragment fragment;
+   private Window.Callback callback;
 
    public FragmentWindowLike(Fragment fragment, Window.Callback callback) {
-      this.a = fragment;
-      this.b = callback;
+      this.fragment = fragment;
+      this.callback = callback;
    }
 
    @Override
-   public final View getContentView() {
+   public final View getContentParent() {
       // Throws if the fragment has no view yet or has already destroyed it, since getView() then
       // returns null.
-      return this.a.getView().findViewById(android.R.id.content);
+      return this.fragment.getView().findViewById(android.R.id.content);
    }
 
    @Override
    public final Window.Callback getCallback() {
-      return this.b;
+      return this.callback;
    }
 
    @Override
    public final View getDecorView() {
-      return this.a.getView();
+      return this.fragment.getView();
    }
 
    @Override
    public final void setCallback(Window.Callback callback) {
-      this.b = callback;
+      this.callback = callback;
    }
 
    /**

@@ -7,26 +7,26 @@ import android.view.Window;
  * Passes every call straight through to the wrapped platform Window.
  */
 public class WindowLikeImpl implements WindowLike {
-   private final Window a;
+   private final Window window;
 
    public WindowLikeImpl(Window window) {
-      this.a = window;
+      this.window = window;
    }
 
    @Override
-   public final View getContentView() {
+   public final View getContentParent() {
       // Returns null if the window has no content view installed yet.
-      return this.a.findViewById(android.R.id.content);
+      return this.window.findViewById(android.R.id.content);
    }
 
    @Override
    public final Window.Callback getCallback() {
-      return this.a.getCallback();
+      return this.window.getCallback();
    }
 
    @Override
    public final View getDecorView() {
-      return this.a.getDecorView();
+      return this.window.getDecorView();
    }
 
    /**
@@ -35,16 +35,16 @@ public class WindowLikeImpl implements WindowLike {
     */
    @Override
    public final void setCallback(Window.Callback callback) {
-      this.a.setCallback(callback);
+      this.window.setCallback(callback);
    }
 
    @Override
    public final void setContentView(View view) {
-      this.a.setContentView(view);
+      this.window.setContentView(view);
    }
 
    @Override
    public final void setLayout(int width, int height) {
-      this.a.setLayout(width, height);
+      this.window.setLayout(width, height);
    }
 }
