@@ -25,13 +25,13 @@ public class Bouncy3Conversion
         this.bounciness = bounciness;
         this.speed = speed;
         // Bounciness 17 gives 17 / 1.7 / 20 = 0.5. That yields a start friction of 0.4.
-        final double b = normalizeSpeed(bounciness / 1.7);
-        final double p = normalizeSpeed(speed / 1.7);
-        final double startFriction = lerp(b, 0, 0.8);
+        final double normalizedBounciness = normalizeSpeed(bounciness / 1.7);
+        final double normalizedSpeed = normalizeSpeed(speed / 1.7);
+        final double startFriction = lerp(normalizedBounciness, 0, 0.8);
         // Speed 17 gives 0.5 here. Tension is then 0.5 + 0.5 * 199.5 = 100.25.
-        tension = lerp(p, 0.5, 200);
-        final double c = frictionForTension(tension);
-        friction = blend(startFriction, c);
+        tension = lerp(normalizedSpeed, 0.5, 200);
+        final double endFriction = frictionForTension(tension);
+        friction = blend(startFriction, endFriction);
     }
 
     private static double normalizeSpeed (final double n) {
@@ -39,11 +39,11 @@ public class Bouncy3Conversion
     }
 
     private static double blend (final double blendFactor, final double endValue) {
-        // The weight e goes from 0 to 1 as blendFactor goes from 0 to 1. A factor of 0 returns
+        // The weight goes from 0 to 1 as blendFactor goes from 0 to 1. A factor of 0 returns
         // endValue and 1 returns 0.01.
-        final double e = 2 * blendFactor - (blendFactor * blendFactor);
+        final double weight = 2 * blendFactor - (blendFactor * blendFactor);
         final double startValue = 0.01;
-        return (startValue * e + endValue * (1 - e));
+        return (startValue * weight + endValue * (1 - weight));
     }
 
     private static double lerp (final double t, final double startV, final double endV) {
