@@ -25,8 +25,8 @@ public class Bouncy3Conversion
         this.bounciness = bounciness;
         this.speed = speed;
         // Bounciness 17 gives 17 / 1.7 / 20 = 0.5. That yields a start friction of 0.4.
-        final double normalizedBounciness = normalizeSpeed(bounciness / 1.7);
-        final double normalizedSpeed = normalizeSpeed(speed / 1.7);
+        final double normalizedBounciness = normalize(bounciness / 1.7);
+        final double normalizedSpeed = normalize(speed / 1.7);
         final double startFriction = lerp(normalizedBounciness, 0, 0.8);
         // Speed 17 gives 0.5 here. Tension is then 0.5 + 0.5 * 199.5 = 100.25.
         tension = lerp(normalizedSpeed, 0.5, 200);
@@ -34,7 +34,7 @@ public class Bouncy3Conversion
         friction = blend(startFriction, endFriction);
     }
 
-    private static double normalizeSpeed (final double n) {
+    private static double normalize (final double n) {
         return (n - 0) / 20;
     }
 
