@@ -22,12 +22,12 @@ public class ExtractFromZipSoSource extends UnpackingSoSource {
 
   public ExtractFromZipSoSource(
       Context context,
-      String apkFilePath,
-      File optimizedDirectory,
+      String name,
+      File zipFileName,
       String dsoPattern) {
-    super(context, apkFilePath);
+    super(context, name);
     // This file is what the unpacker opens as the zip.
-    this.zipFileName = optimizedDirectory;
+    this.zipFileName = zipFileName;
     this.zipSearchPattern = dsoPattern;
   }
 
