@@ -21,7 +21,7 @@ public class EventsCampaignActivity extends FbFragmentActivity {
   @Inject
   public MobileConfig mobileConfig;
 
-  private void a(@Nullable Bundle savedInstanceState) {
+  private void injectDependencies(@Nullable Bundle savedInstanceState) {
     // Always true, so the mobile config is fetched from the injector directly; the else branch
     // never runs.
     if (1 != 0) {
@@ -33,7 +33,7 @@ public class EventsCampaignActivity extends FbFragmentActivity {
 
   @Override
   protected final void onActivityCreate(@Nullable Bundle savedInstanceState) {
-    a(savedInstanceState);
+    injectDependencies(savedInstanceState);
     super.onActivityCreate(savedInstanceState);
     // The title bar is inflated from its stub before findViewById, so the lookup finds it.
     setContentView(R.layout.events_campaign_activity);
