@@ -120,22 +120,22 @@ public class MapWithSecondaryOrdering<K, V> extends AbstractMap<K, V> {
             // forward and then backward through that run.
             int endOfBlock = searchedIndex;
             while (endOfBlock < map.sortedValues.size()) {
-                final Object e = map.sortedValues.get(endOfBlock);
-                if (map.comparator.compare(o, e) != 0) {
+                final Object candidate = map.sortedValues.get(endOfBlock);
+                if (map.comparator.compare(o, candidate) != 0) {
                     break;
                 }
-                if (o == e) {
+                if (o == candidate) {
                     return endOfBlock;
                 }
                 ++endOfBlock;
             }
             int startOfBlock = searchedIndex - 1;
             while (startOfBlock >= 0) {
-                final Object j = map.sortedValues.get(startOfBlock);
-                if (map.comparator.compare(o, j) != 0) {
+                final Object candidate = map.sortedValues.get(startOfBlock);
+                if (map.comparator.compare(o, candidate) != 0) {
                     break;
                 }
-                if (o == j) {
+                if (o == candidate) {
                     return startOfBlock;
                 }
                 --startOfBlock;
