@@ -25,9 +25,9 @@ public final class Contact extends OmnistoreTable {
 
     @Nullable
     public final Actor getActor(Actor actor) {
-        int a = __offset(8);
-        if (a != 0) {
-            actor.assign(__indirect(a + this.bb_pos), this.bb);
+        int offset = __offset(8);
+        if (offset != 0) {
+            actor.assign(__indirect(offset + this.bb_pos), this.bb);
             return actor;
         }
         return null;
@@ -35,54 +35,54 @@ public final class Contact extends OmnistoreTable {
 
     @Nullable
     public final Name getName(Name name) {
-        int a = __offset(10);
+        int offset = __offset(10);
         // Delegates to __init, which sets the table position and buffer on the given object and
         // returns it.
-        return a != 0 ? name.__init(__indirect(a + this.bb_pos), this.bb) : null;
+        return offset != 0 ? name.__init(__indirect(offset + this.bb_pos), this.bb) : null;
     }
 
     @Nullable
     public final Name getAlternateName(Name name) {
-        int a = __offset(12);
-        return a != 0 ? name.__init(__indirect(a + this.bb_pos), this.bb) : null;
+        int offset = __offset(12);
+        return offset != 0 ? name.__init(__indirect(offset + this.bb_pos), this.bb) : null;
     }
 
     public final long getLastUpdated() {
-        int a = __offset(20);
+        int offset = __offset(20);
         // Absent reads as 0.
-        return a != 0 ? this.bb.getLong(this.bb_pos + a) : 0;
+        return offset != 0 ? this.bb.getLong(this.bb_pos + offset) : 0;
     }
 
     @Nullable
     public final SquareImage getSmallImage(SquareImage squareImage) {
-        int a = __offset(22);
-        return a != 0 ? squareImage.__init(__indirect(a + this.bb_pos), this.bb) : null;
+        int offset = __offset(22);
+        return offset != 0 ? squareImage.__init(__indirect(offset + this.bb_pos), this.bb) : null;
     }
 
     @Nullable
     public final SquareImage getBigImage(SquareImage squareImage) {
-        int a = __offset(24);
-        return a != 0 ? squareImage.__init(__indirect(a + this.bb_pos), this.bb) : null;
+        int offset = __offset(24);
+        return offset != 0 ? squareImage.__init(__indirect(offset + this.bb_pos), this.bb) : null;
     }
 
     @Nullable
     public final SquareImage getHugeImage(SquareImage squareImage) {
-        int a = __offset(26);
-        return a != 0 ? squareImage.__init(__indirect(a + this.bb_pos), this.bb) : null;
+        int offset = __offset(26);
+        return offset != 0 ? squareImage.__init(__indirect(offset + this.bb_pos), this.bb) : null;
     }
 
     public final boolean isDeleted() {
-        int a = __offset(28);
-        return a != 0 && this.bb.get(a + this.bb_pos) != 0;
+        int offset = __offset(28);
+        return offset != 0 && this.bb.get(offset + this.bb_pos) != 0;
     }
 
     public final byte getType() {
-        int a = __offset(32);
-        return a != 0 ? this.bb.get(a + this.bb_pos) : (byte) 0;
+        int offset = __offset(32);
+        return offset != 0 ? this.bb.get(offset + this.bb_pos) : (byte) 0;
     }
 
     public final byte getKind() {
-        int a = __offset(34);
-        return a != 0 ? this.bb.get(a + this.bb_pos) : (byte) 0;
+        int offset = __offset(34);
+        return offset != 0 ? this.bb.get(offset + this.bb_pos) : (byte) 0;
     }
 }

@@ -18,17 +18,17 @@ public final class ContactEntry extends OmnistoreTable {
     }
 
     public final boolean isPrimary() {
-        int a = __offset(4);
-        return a != 0 && this.bb.get(a + this.bb_pos) != 0;
+        int offset = __offset(4);
+        return offset != 0 && this.bb.get(offset + this.bb_pos) != 0;
     }
 
     @Nullable
     public final ContactField getField() {
         ContactField contactField = null;
-        int a = __offset(6);
-        if (a != 0) {
+        int offset = __offset(6);
+        if (offset != 0) {
             contactField = new ContactField();
-            contactField.assign(__indirect(this.bb_pos + a), this.bb);
+            contactField.assign(__indirect(this.bb_pos + offset), this.bb);
         }
         return contactField;
     }

@@ -4,13 +4,13 @@ import com.google.flatbuffers.Table;
 
 public final class Date extends OmnistoreTable {
     public final int getDay() {
-        int a = __offset(4);
+        int offset = __offset(4);
         // A missing day or month reads as 0, which no calendar date uses.
-        return a != 0 ? this.bb.getInt(a + this.bb_pos) : 0;
+        return offset != 0 ? this.bb.getInt(offset + this.bb_pos) : 0;
     }
 
     public final int getMonth() {
-        int a = __offset(6);
-        return a != 0 ? this.bb.getInt(this.bb_pos + a) : 0;
+        int offset = __offset(6);
+        return offset != 0 ? this.bb.getInt(this.bb_pos + offset) : 0;
     }
 }

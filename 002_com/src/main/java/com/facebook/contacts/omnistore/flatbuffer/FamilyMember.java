@@ -7,8 +7,8 @@ import javax.annotation.Nullable;
 public final class FamilyMember extends OmnistoreTable {
     @Nullable
     public final String getName() {
-        int a = __offset(4);
+        int offset = __offset(4);
         // Null when the name field is absent.
-        return a != 0 ? __string(this.bb_pos + a) : null;
+        return offset != 0 ? __string(this.bb_pos + offset) : null;
     }
 }

@@ -17,8 +17,8 @@ public final class Name extends OmnistoreTable {
 
     @Nullable
     public final String getText() {
-        int a = __offset(6);
+        int offset = __offset(6);
         // Reads slot 6; slot 4 has no accessor here.
-        return a != 0 ? __string(this.bb_pos + a) : null;
+        return offset != 0 ? __string(this.bb_pos + offset) : null;
     }
 }

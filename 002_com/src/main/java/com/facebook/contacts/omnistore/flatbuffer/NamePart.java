@@ -4,14 +4,14 @@ import com.google.flatbuffers.FlatBufferBuilder;
 
 public final class NamePart extends OmnistoreTable {
     public final int getStart() {
-        int a = __offset(6);
+        int offset = __offset(6);
         // Absent reads as 0.
-        return a != 0 ? this.bb.getInt(this.bb_pos + a) : 0;
+        return offset != 0 ? this.bb.getInt(this.bb_pos + offset) : 0;
     }
 
     public final int getEnd() {
-        int a = __offset(8);
-        return a != 0 ? this.bb.getInt(this.bb_pos + a) : 0;
+        int offset = __offset(8);
+        return offset != 0 ? this.bb.getInt(this.bb_pos + offset) : 0;
     }
 
     /**

@@ -8,7 +8,7 @@ public final class School extends OmnistoreTable {
     @Nullable
     public final String getName() {
         // Null when the name field is absent.
-        int a = __offset(4);
-        return a != 0 ? __string(this.bb_pos + a) : null;
+        int offset = __offset(4);
+        return offset != 0 ? __string(this.bb_pos + offset) : null;
     }
 }

@@ -18,13 +18,13 @@ public final class SquareImage extends Table {
 
     @Nullable
     public final String getUrl() {
-        int a = __offset(4);
-        return a != 0 ? __string(this.bb_pos + a) : null;
+        int offset = __offset(4);
+        return offset != 0 ? __string(this.bb_pos + offset) : null;
     }
 
     public final int getWidth() {
-        int a = __offset(6);
+        int offset = __offset(6);
         // Absent reads as 0, so a zero width can mean the width is unknown.
-        return a != 0 ? this.bb.getInt(this.bb_pos + a) : 0;
+        return offset != 0 ? this.bb.getInt(this.bb_pos + offset) : 0;
     }
 }

@@ -9,10 +9,10 @@ public final class UserFamilyRelationship extends OmnistoreTable {
     public final FamilyMember getMember() {
         // Returns a new FamilyMember view each call, or null when the member field is absent.
         FamilyMember familyMember = null;
-        int a = __offset(4);
-        if (a != 0) {
+        int offset = __offset(4);
+        if (offset != 0) {
             familyMember = new FamilyMember();
-            familyMember.assign(__indirect(this.bb_pos + a), this.bb);
+            familyMember.assign(__indirect(this.bb_pos + offset), this.bb);
         }
         return familyMember;
     }

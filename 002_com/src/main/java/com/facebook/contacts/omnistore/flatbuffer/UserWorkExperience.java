@@ -9,17 +9,17 @@ public final class UserWorkExperience extends OmnistoreTable {
     public final Employer getEmployer() {
         // Returns a new Employer view each call, or null when absent.
         Employer employer = null;
-        int a = __offset(4);
-        if (a != 0) {
+        int offset = __offset(4);
+        if (offset != 0) {
             employer = new Employer();
-            employer.assign(__indirect(this.bb_pos + a), this.bb);
+            employer.assign(__indirect(this.bb_pos + offset), this.bb);
         }
         return employer;
     }
 
     public final boolean isCurrent() {
-        int a = __offset(6);
+        int offset = __offset(6);
         // An absent flag reads as false.
-        return a != 0 && this.bb.get(a + this.bb_pos) != 0;
+        return offset != 0 && this.bb.get(offset + this.bb_pos) != 0;
     }
 }
