@@ -85,7 +85,7 @@ public class CounterLogger {
                     ScopeSet scopeSet = ScopeSet.get();
                     byte savedState = scopeSet.enterSingletonScope();
                     try {
-                        InjectorThreadStack injectorThreadStack = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+                        InjectorThreadStack injectorThreadStack = injector.getInstance(SingletonScope.class).enterScope();
                         try {
                             sInstance = create(injector.getApplicationInjector());
                         } finally {
@@ -197,14 +197,14 @@ public class CounterLogger {
         if (!counterMap2.isEmpty() || !map.isEmpty()) {
             ObjectNode objectNode = new ObjectNode(JsonNodeFactory.instance);
             for (Map.Entry<String, CounterLogger$Counter> entry : map.entrySet()) {
-                objectNode.put((String) entry.getKey(), ((CounterLogger$Counter) entry.getValue()).getCount());
+                objectNode.put(entry.getKey(), entry.getValue().getCount());
             }
             // Core counters go out through reportLegacyEvent, so the legacy sampling rule decides
             // whether they are kept.
             HoneyClientEvent honeyClientEvent = new HoneyClientEvent("core_counters");
             honeyClientEvent.addParameter("data", objectNode);
             honeyClientEvent.addParameter("quick_data", counterMap2.toJson());
-            ((AnalyticsLogger) this.mAnalyticsLogger.get()).reportLegacyEvent(honeyClientEvent);
+            this.mAnalyticsLogger.get().reportLegacyEvent(honeyClientEvent);
         }
     }
 
@@ -219,14 +219,14 @@ public class CounterLogger {
         if (!counterMap2.isEmpty() || !immutableMap.isEmpty()) {
             ObjectNode objectNode = new ObjectNode(JsonNodeFactory.instance);
             for (Map.Entry<String, CounterLogger$Counter> entry : immutableMap.entrySet()) {
-                objectNode.put((String) entry.getKey(), ((CounterLogger$Counter) entry.getValue()).getCount());
+                objectNode.put(entry.getKey(), entry.getValue().getCount());
             }
             // Regular counters go out through reportEvent, which applies the non-legacy sampling
             // rule.
             HoneyClientEvent honeyClientEvent = new HoneyClientEvent("counters");
             honeyClientEvent.addParameter("data", objectNode);
             honeyClientEvent.addParameter("quick_data", counterMap2.toJson());
-            ((AnalyticsLogger) this.mAnalyticsLogger.get()).reportEvent(honeyClientEvent);
+            this.mAnalyticsLogger.get().reportEvent(honeyClientEvent);
         }
     }
 }

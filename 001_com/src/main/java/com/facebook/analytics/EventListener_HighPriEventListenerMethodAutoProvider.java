@@ -40,7 +40,7 @@ public final class EventListener_HighPriEventListenerMethodAutoProvider extends 
                     ScopeSet scopeSet = ScopeSet.get();
                     byte savedState = scopeSet.enterSingletonScope();
                     try {
-                        InjectorThreadStack injectorThreadStack = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+                        InjectorThreadStack injectorThreadStack = injector.getInstance(SingletonScope.class).enterScope();
                         try {
                             sInstance = create(injector.getApplicationInjector());
                         } finally {

@@ -47,7 +47,7 @@ public class BackgroundTaskController {
             try {
               // The thread's scope is saved first and restored last, so leaving the singleton
               // scope also puts back whatever scope the caller had.
-              InjectorThreadStack $ss = ((SingletonScope)injector.getInstance(SingletonScope.class)).enterScope();
+              InjectorThreadStack $ss = injector.getInstance(SingletonScope.class).enterScope();
               try {
                 injector.getApplicationInjector();
                 instance = createInstance();

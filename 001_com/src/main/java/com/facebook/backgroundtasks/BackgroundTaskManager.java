@@ -24,7 +24,7 @@ public class BackgroundTaskManager implements INeedInit, BlueServiceQueueHook {
 
   private static BackgroundTaskManager createInstance(InjectorLike injector) {
     return new BackgroundTaskManager(
-        (BackgroundTaskRunnerProvider) injector.getOnDemandAssistedProviderForStaticDi(
+        injector.getOnDemandAssistedProviderForStaticDi(
             BackgroundTaskRunnerProvider.class));
   }
 
@@ -40,7 +40,7 @@ public class BackgroundTaskManager implements INeedInit, BlueServiceQueueHook {
             ScopeSet $previous = ScopeSet.get();
             byte ref = $previous.enterSingletonScope();
             try {
-              InjectorThreadStack $ss = ((SingletonScope)injector.getInstance(SingletonScope.class)).enterScope();
+              InjectorThreadStack $ss = injector.getInstance(SingletonScope.class).enterScope();
               try {
                 INSTANCE = createInstance(injector.getApplicationInjector());
               } finally {

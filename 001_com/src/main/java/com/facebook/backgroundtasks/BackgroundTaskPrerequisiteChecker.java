@@ -66,7 +66,7 @@ public class BackgroundTaskPrerequisiteChecker {
             ScopeSet $previous = ScopeSet.get();
             byte ref = $previous.enterSingletonScope();
             try {
-              InjectorThreadStack $ss = ((SingletonScope)injector.getInstance(SingletonScope.class)).enterScope();
+              InjectorThreadStack $ss = injector.getInstance(SingletonScope.class).enterScope();
               try {
                 BackgroundTaskPrerequisiteChecker.sInstance = createInstance(injector.getApplicationInjector());
               } finally {

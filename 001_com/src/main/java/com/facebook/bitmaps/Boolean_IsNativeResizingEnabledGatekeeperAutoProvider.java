@@ -17,11 +17,11 @@ public class Boolean_IsNativeResizingEnabledGatekeeperAutoProvider extends Abstr
   private Boolean fetchGatekeeperValue() {
     // The second argument true is the default passed with the gate id; the same lookup is done
     // from an injector in the static path below.
-    return ((GatekeeperUtil) GatekeeperUtil.getInstance(this)).checkByName("fbandroid_photo_resizing_native").asBoolean(true);
+    return GatekeeperUtil.getInstance(this).checkByName("fbandroid_photo_resizing_native").asBoolean(true);
   }
 
   private static Boolean fetchGatekeeperValueFrom(InjectorLike injector) {
-    return ((GatekeeperUtil) GatekeeperUtil.getInstance(injector)).checkByName("fbandroid_photo_resizing_native").asBoolean(true);
+    return GatekeeperUtil.getInstance(injector).checkByName("fbandroid_photo_resizing_native").asBoolean(true);
   }
 
   public static Boolean getGatekeeperValue(InjectorLike injector) {

@@ -17,11 +17,11 @@ public class Boolean_PhotoResizingFbJpegCodecGatekeeperAutoProvider extends Abst
   private Boolean fetchGatekeeperValue() {
     // Same lookup as the native-resizing gate, but for the JPEG codec gate, with true as the
     // default.
-    return ((GatekeeperUtil) GatekeeperUtil.getInstance(this)).checkByName("fbandroid_photo_resizing_fb_jpegcodec").asBoolean(true);
+    return GatekeeperUtil.getInstance(this).checkByName("fbandroid_photo_resizing_fb_jpegcodec").asBoolean(true);
   }
 
   private static Boolean fetchGatekeeperValueFrom(InjectorLike injector) {
-    return ((GatekeeperUtil) GatekeeperUtil.getInstance(injector)).checkByName("fbandroid_photo_resizing_fb_jpegcodec").asBoolean(true);
+    return GatekeeperUtil.getInstance(injector).checkByName("fbandroid_photo_resizing_fb_jpegcodec").asBoolean(true);
   }
 
   public static Boolean getGatekeeperValue(InjectorLike injector) {

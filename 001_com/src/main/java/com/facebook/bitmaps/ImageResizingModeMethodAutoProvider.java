@@ -18,11 +18,11 @@ public final class ImageResizingModeMethodAutoProvider extends AbstractProvider<
   private ImageResizingMode buildResizingMode() {
     // Gate values are read eagerly here on each build; the native processor is passed as a
     // provider so it is created only when both gates are on.
-    return BitmapsModule.chooseResizingMode((Boolean) Boolean_IsNativeResizingEnabledGatekeeperAutoProvider.getGatekeeperValue(this), (Boolean) Boolean_PhotoResizingFbJpegCodecGatekeeperAutoProvider.getGatekeeperValue(this), Provider_NativeImageProcessor__com_facebook_bitmaps_NativeImageProcessor__INJECTED_BY_TemplateInjector.asProvider(this), (FbErrorReporter) FbErrorReporterImpl.getInstance(this));
+    return BitmapsModule.chooseResizingMode(Boolean_IsNativeResizingEnabledGatekeeperAutoProvider.getGatekeeperValue(this), Boolean_PhotoResizingFbJpegCodecGatekeeperAutoProvider.getGatekeeperValue(this), Provider_NativeImageProcessor__com_facebook_bitmaps_NativeImageProcessor__INJECTED_BY_TemplateInjector.asProvider(this), (FbErrorReporter) FbErrorReporterImpl.getInstance(this));
   }
 
   private static ImageResizingMode buildResizingModeFrom(InjectorLike injector) {
-    return BitmapsModule.chooseResizingMode((Boolean) Boolean_IsNativeResizingEnabledGatekeeperAutoProvider.getGatekeeperValue(injector), (Boolean) Boolean_PhotoResizingFbJpegCodecGatekeeperAutoProvider.getGatekeeperValue(injector), Provider_NativeImageProcessor__com_facebook_bitmaps_NativeImageProcessor__INJECTED_BY_TemplateInjector.asProvider(injector), (FbErrorReporter) FbErrorReporterImpl.getInstance(injector));
+    return BitmapsModule.chooseResizingMode(Boolean_IsNativeResizingEnabledGatekeeperAutoProvider.getGatekeeperValue(injector), Boolean_PhotoResizingFbJpegCodecGatekeeperAutoProvider.getGatekeeperValue(injector), Provider_NativeImageProcessor__com_facebook_bitmaps_NativeImageProcessor__INJECTED_BY_TemplateInjector.asProvider(injector), (FbErrorReporter) FbErrorReporterImpl.getInstance(injector));
   }
 
   public static ImageResizingMode getResizingMode(InjectorLike injector) {

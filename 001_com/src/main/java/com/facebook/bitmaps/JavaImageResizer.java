@@ -29,7 +29,7 @@ public class JavaImageResizer implements ImageResizer {
 
   private static JavaImageResizer createFromInjector(InjectorLike injector) {
     return new JavaImageResizer(
-        (Context) injector.getApplicationInjector().getInstance(Context.class),
+        injector.getApplicationInjector().getInstance(Context.class),
         BitmapUtils.getInstance());
   }
 

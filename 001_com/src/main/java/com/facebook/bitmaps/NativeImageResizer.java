@@ -42,7 +42,7 @@ public class NativeImageResizer implements ImageResizer {
 
   private static NativeImageResizer createFromInjector(InjectorLike injector) {
     return new NativeImageResizer(
-        (Context) injector.getApplicationInjector().getInstance(Context.class),
+        injector.getApplicationInjector().getInstance(Context.class),
         BitmapUtils.getInstance(),
         NativeImageProcessor.getInstance(injector),
         JavaImageResizer.create(injector),

@@ -108,7 +108,7 @@ public class RageShakeDetector {
           byte previousScope = scopeSet.getScopes();
           try {
             InjectorThreadStack threadStack =
-                ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+                injector.getInstance(SingletonScope.class).enterScope();
             try {
               // Built from the application injector so the singleton does not hold onto the
               // caller's narrower injector.

@@ -186,9 +186,9 @@ public class RageShakeDialogFragment extends FbDialogFragment {
     FbInjector injector = FbInjector.get(context);
     RageShakeDialogFragment thiz = (RageShakeDialogFragment) instance;
     thiz.injectFields(
-            (UIRuntimeLinterActivityListener) UIRuntimeLinterActivityListener.getInstance(injector),
+            UIRuntimeLinterActivityListener.getInstance(injector),
             BugReporter.getProvider(injector),
-            (ViewDescriptionShareHelper) ViewDescriptionShareHelper.getInstance(injector),
+            ViewDescriptionShareHelper.getInstance(injector),
             RageShakeDetector.getInstance(injector).getActivityListener(),
             (SecureContextHelper) DefaultSecureContextHelper.getInstance(injector),
             ComponentName_InternalSettingsActivityMethodAutoProvider.getInternalSettingsActivity(),

@@ -46,7 +46,7 @@ public final class DeviceMemoryInfoReaderMethodAutoProvider extends AbstractProv
                             // Builds in singleton scope from the application injector so the
                             // cached reader does not capture a shorter-lived scope; both scopes
                             // are exited in finally blocks even if construction throws.
-                            InjectorThreadStack stack = ((SingletonScope) injectorLike.getInstance(SingletonScope.class)).enterScope();
+                            InjectorThreadStack stack = injectorLike.getInstance(SingletonScope.class).enterScope();
                             try {
                                 instance = DeviceMemoryInfoReaderMethodAutoProvider.createInstance(injectorLike.getApplicationInjector());
                             } finally {

@@ -24,7 +24,7 @@ public class GraphicsCapabilities {
     private final DeviceMemoryInfoReader memoryInfoReader;
 
     private static GraphicsCapabilities createInstance(InjectorLike injectorLike) {
-        return new GraphicsCapabilities((DeviceMemoryInfoReader) DeviceMemoryInfoReaderMethodAutoProvider.getInstance(injectorLike));
+        return new GraphicsCapabilities(DeviceMemoryInfoReaderMethodAutoProvider.getInstance(injectorLike));
     }
 
     @Inject
@@ -45,7 +45,7 @@ public class GraphicsCapabilities {
                         ScopeSet scopeSet = ScopeSet.get();
                         byte scopeState = scopeSet.enterSingletonScope();
                         try {
-                            InjectorThreadStack stack = ((SingletonScope) injectorLike.getInstance(SingletonScope.class)).enterScope();
+                            InjectorThreadStack stack = injectorLike.getInstance(SingletonScope.class).enterScope();
                             try {
                                 instance = GraphicsCapabilities.createInstance(injectorLike.getApplicationInjector());
                             } finally {

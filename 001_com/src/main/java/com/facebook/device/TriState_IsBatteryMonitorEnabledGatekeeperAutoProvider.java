@@ -18,11 +18,11 @@ public class TriState_IsBatteryMonitorEnabledGatekeeperAutoProvider extends Abst
     }
 
     private TriState provideInstance() {
-        return ((GatekeeperUtil) GatekeeperUtil.getInstance(this)).checkByName("fbandroid_battery_monitor");
+        return GatekeeperUtil.getInstance(this).checkByName("fbandroid_battery_monitor");
     }
 
     private static TriState createInstance(InjectorLike injectorLike) {
-        return ((GatekeeperUtil) GatekeeperUtil.getInstance(injectorLike)).checkByName("fbandroid_battery_monitor");
+        return GatekeeperUtil.getInstance(injectorLike).checkByName("fbandroid_battery_monitor");
     }
 
     /**

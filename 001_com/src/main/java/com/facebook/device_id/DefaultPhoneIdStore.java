@@ -50,8 +50,8 @@ public class DefaultPhoneIdStore implements PhoneIdStore {
           ScopeSet scopeSet = ScopeSet.get();
           byte scopeState = scopeSet.enterSingletonScope();
           try {
-            InjectorThreadStack injectorThreadStack = ((SingletonScope) injector.getInstance(
-                SingletonScope.class)).enterScope();
+            InjectorThreadStack injectorThreadStack = injector.getInstance(
+                SingletonScope.class).enterScope();
             try {
               instance = create(injector.getApplicationInjector());
             } finally {

@@ -29,7 +29,7 @@ public final class PhoneIdRequesterMethodAutoProvider extends AbstractProvider<P
    * reuse the static singleton.
    */
   private PhoneIdRequester provide() {
-    return DeviceIdModule.providePhoneIdRequester((Context) getInstance(Context.class),
+    return DeviceIdModule.providePhoneIdRequester(getInstance(Context.class),
         (PhoneIdStore) DefaultPhoneIdStore.get(this),
         (PhoneIdUpdatedCallback) DefaultPhoneIdUpdatedCallback.get(this));
   }
@@ -37,7 +37,7 @@ public final class PhoneIdRequesterMethodAutoProvider extends AbstractProvider<P
   private static volatile PhoneIdRequester INSTANCE;
 
   private static PhoneIdRequester create(InjectorLike injector) {
-    return DeviceIdModule.providePhoneIdRequester((Context) injector.getInstance(Context.class),
+    return DeviceIdModule.providePhoneIdRequester(injector.getInstance(Context.class),
       (PhoneIdStore) DefaultPhoneIdStore.get(injector),
       (PhoneIdUpdatedCallback) DefaultPhoneIdUpdatedCallback.get(injector));
   }
@@ -52,8 +52,8 @@ public final class PhoneIdRequesterMethodAutoProvider extends AbstractProvider<P
           ScopeSet scopeSet = ScopeSet.get();
           byte scopeState = scopeSet.enterSingletonScope();
           try {
-            InjectorThreadStack injectorStack = ((SingletonScope) injector.getInstance(
-                SingletonScope.class)).enterScope();
+            InjectorThreadStack injectorStack = injector.getInstance(
+                SingletonScope.class).enterScope();
             try {
               // Dependencies come from the application injector, keeping the singleton independent
               // of the caller's scope.

@@ -19,11 +19,11 @@ public final class LocalStatsLoggerMethodAutoProvider extends AbstractProvider<L
   }
 
   private LocalStatsLogger provide() {
-    return LocalStatsModule.provideLocalStatsLogger((CommunicationScheduler) CommunicationSchedulerMethodAutoProvider.getInstance(this));
+    return LocalStatsModule.provideLocalStatsLogger(CommunicationSchedulerMethodAutoProvider.getInstance(this));
   }
 
   private static LocalStatsLogger createFromInjector(InjectorLike injectorLike) {
-    return LocalStatsModule.provideLocalStatsLogger((CommunicationScheduler) CommunicationSchedulerMethodAutoProvider.getInstance(injectorLike));
+    return LocalStatsModule.provideLocalStatsLogger(CommunicationSchedulerMethodAutoProvider.getInstance(injectorLike));
   }
 
   /**
@@ -38,7 +38,7 @@ public final class LocalStatsLoggerMethodAutoProvider extends AbstractProvider<L
           ScopeSet scopes = ScopeSet.get();
           byte previousScope = scopes.enterSingletonScope();
           try {
-            SingletonScope scopeAwareInjector = (SingletonScope) injector.getInstance(SingletonScope.class);
+            SingletonScope scopeAwareInjector = injector.getInstance(SingletonScope.class);
             InjectorThreadStack threadStack = scopeAwareInjector.enterScope();
             try {
               // Built from the application injector so the singleton does not capture a narrower

@@ -44,7 +44,7 @@ public class AutoQEUserDataCleanup implements IHaveUserData {
                // leak singleton scope into the caller.
                byte savedScopes = scopeSet.enterSingletonScope();
                try {
-                  InjectorThreadStack stack = ((SingletonScope)injector.getInstance(SingletonScope.class)).enterScope();
+                  InjectorThreadStack stack = injector.getInstance(SingletonScope.class).enterScope();
                   try {
                      // Built from the application injector so the singleton holds no shorter-lived
                      // scope.

@@ -31,7 +31,7 @@ public final class String_LoggedInUserIdHashMethodAutoProvider extends AbstractP
       }
 
       ScopeSet scopeSet = ScopeSet.get();
-      UserScope userScope = (UserScope)UserScopeMethodAutoProvider.getUserScope();
+      UserScope userScope = UserScopeMethodAutoProvider.getUserScope();
       Context context = injector.getInjector().getInjectorThreadStack().getContext();
       if(context == null) {
          // User scope is keyed by Context, so without one there is no scope to look up.
@@ -91,10 +91,10 @@ public final class String_LoggedInUserIdHashMethodAutoProvider extends AbstractP
    }
 
    private String computeLoggedInUserIdHash() {
-      return QuickExperimentClientModule.provideLoggedInUserIdHash((String)String_LoggedInUserIdMethodAutoProvider.getLoggedInUserId(this));
+      return QuickExperimentClientModule.provideLoggedInUserIdHash(String_LoggedInUserIdMethodAutoProvider.getLoggedInUserId(this));
    }
 
    private static String createLoggedInUserIdHash(final InjectorLike injector) {
-      return QuickExperimentClientModule.provideLoggedInUserIdHash((String)String_LoggedInUserIdMethodAutoProvider.getLoggedInUserId(injector));
+      return QuickExperimentClientModule.provideLoggedInUserIdHash(String_LoggedInUserIdMethodAutoProvider.getLoggedInUserId(injector));
    }
 }

@@ -33,7 +33,7 @@ public class TimelineDiskCacheEvictionCounters extends AnalyticsCounters {
   private static volatile TimelineDiskCacheEvictionCounters instance;
   private static TimelineDiskCacheEvictionCounters createInstance(InjectorLike injector) {
     return new TimelineDiskCacheEvictionCounters (
-        (CountersPrefWriter) CountersPrefWriterMethodAutoProvider.getInstance(injector));
+        CountersPrefWriterMethodAutoProvider.getInstance(injector));
   }
 
   /**
@@ -48,7 +48,7 @@ public class TimelineDiskCacheEvictionCounters extends AnalyticsCounters {
           // The saved scope state is restored in finally, even if creation throws.
           byte contextState_ = contextScopeSet.enterSingletonScope();
           try {
-            SingletonScope singletonScope_ = (SingletonScope) injector.getInstance(SingletonScope.class);
+            SingletonScope singletonScope_ = injector.getInstance(SingletonScope.class);
             InjectorThreadStack stack_ = singletonScope_.enterScope();
             try {
               // The singleton is built from the application injector so it doesn't depend on the

@@ -63,7 +63,7 @@ public final class LoggedInUserQueryFragmentModels$LoggedInUserQueryFragmentMode
     @Nullable
     public final LoggedInUserQueryFragmentModels$LoggedInUserQueryFragmentModel$AllPhonesModel$PhoneNumberModel getPhoneNumber() {
         // Resolves the nested model from slot 1 and caches it in the field.
-        this.phoneNumber = (LoggedInUserQueryFragmentModels$LoggedInUserQueryFragmentModel$AllPhonesModel$PhoneNumberModel) super.resolveModel(this.phoneNumber, 1, LoggedInUserQueryFragmentModels$LoggedInUserQueryFragmentModel$AllPhonesModel$PhoneNumberModel.class);
+        this.phoneNumber = super.resolveModel(this.phoneNumber, 1, LoggedInUserQueryFragmentModels$LoggedInUserQueryFragmentModel$AllPhonesModel$PhoneNumberModel.class);
         return this.phoneNumber;
     }
 
@@ -86,7 +86,7 @@ public final class LoggedInUserQueryFragmentModels$LoggedInUserQueryFragmentMode
             if (getPhoneNumber() != visitedPhoneNumber) {
                 // Passing null as the existing copy makes ensureCopy produce a fresh copy of this
                 // model.
-                copy = (LoggedInUserQueryFragmentModels$LoggedInUserQueryFragmentModel$AllPhonesModel) ModelHelper.ensureCopy(null, this);
+                copy = ModelHelper.ensureCopy(null, this);
                 copy.phoneNumber = visitedPhoneNumber;
             }
         }

@@ -169,25 +169,25 @@ public final class LoggedInUserQueryFragmentModels$LoggedInUserQueryFragmentMode
 
     @Nullable
     public final CommonGraphQLModels$DefaultImageFieldsModel getSquareProfilePicBig() {
-        this.squareProfilePicBig = (CommonGraphQLModels$DefaultImageFieldsModel) super.resolveModel(this.squareProfilePicBig, 10, CommonGraphQLModels$DefaultImageFieldsModel.class);
+        this.squareProfilePicBig = super.resolveModel(this.squareProfilePicBig, 10, CommonGraphQLModels$DefaultImageFieldsModel.class);
         return this.squareProfilePicBig;
     }
 
     @Nullable
     public final CommonGraphQLModels$DefaultImageFieldsModel getSquareProfilePicHuge() {
-        this.squareProfilePicHuge = (CommonGraphQLModels$DefaultImageFieldsModel) super.resolveModel(this.squareProfilePicHuge, 11, CommonGraphQLModels$DefaultImageFieldsModel.class);
+        this.squareProfilePicHuge = super.resolveModel(this.squareProfilePicHuge, 11, CommonGraphQLModels$DefaultImageFieldsModel.class);
         return this.squareProfilePicHuge;
     }
 
     @Nullable
     public final CommonGraphQLModels$DefaultImageFieldsModel getSquareProfilePicSmall() {
-        this.squareProfilePicSmall = (CommonGraphQLModels$DefaultImageFieldsModel) super.resolveModel(this.squareProfilePicSmall, 12, CommonGraphQLModels$DefaultImageFieldsModel.class);
+        this.squareProfilePicSmall = super.resolveModel(this.squareProfilePicSmall, 12, CommonGraphQLModels$DefaultImageFieldsModel.class);
         return this.squareProfilePicSmall;
     }
 
     @Nullable
     public final CommonGraphQL2Models$DefaultNameFieldsModel getStructuredName() {
-        this.structuredName = (CommonGraphQL2Models$DefaultNameFieldsModel) super.resolveModel(this.structuredName, 13, CommonGraphQL2Models$DefaultNameFieldsModel.class);
+        this.structuredName = super.resolveModel(this.structuredName, 13, CommonGraphQL2Models$DefaultNameFieldsModel.class);
         return this.structuredName;
     }
 
@@ -206,7 +206,7 @@ public final class LoggedInUserQueryFragmentModels$LoggedInUserQueryFragmentMode
             if (visitedPhones != null) {
                 // Passing null to ensureCopy is enough here because the list is the first child
                 // checked, so no copy exists yet.
-                LoggedInUserQueryFragmentModels$LoggedInUserQueryFragmentModel model = (LoggedInUserQueryFragmentModels$LoggedInUserQueryFragmentModel) ModelHelper.ensureCopy(null, this);
+                LoggedInUserQueryFragmentModels$LoggedInUserQueryFragmentModel model = ModelHelper.ensureCopy(null, this);
                 model.allPhones = visitedPhones.build();
                 copy = model;
             }
@@ -215,28 +215,28 @@ public final class LoggedInUserQueryFragmentModels$LoggedInUserQueryFragmentMode
             CommonGraphQLModels$DefaultImageFieldsModel defaultImageFieldsModel = (CommonGraphQLModels$DefaultImageFieldsModel) graphQLModelMutatingVisitor.visit(getSquareProfilePicBig());
             // Identity comparison is intended. Only a new instance from the visitor causes a copy.
             if (getSquareProfilePicBig() != defaultImageFieldsModel) {
-                copy = (LoggedInUserQueryFragmentModels$LoggedInUserQueryFragmentModel) ModelHelper.ensureCopy(copy, this);
+                copy = ModelHelper.ensureCopy(copy, this);
                 copy.squareProfilePicBig = defaultImageFieldsModel;
             }
         }
         if (getSquareProfilePicHuge() != null) {
             CommonGraphQLModels$DefaultImageFieldsModel defaultImageFieldsModel2 = (CommonGraphQLModels$DefaultImageFieldsModel) graphQLModelMutatingVisitor.visit(getSquareProfilePicHuge());
             if (getSquareProfilePicHuge() != defaultImageFieldsModel2) {
-                copy = (LoggedInUserQueryFragmentModels$LoggedInUserQueryFragmentModel) ModelHelper.ensureCopy(copy, this);
+                copy = ModelHelper.ensureCopy(copy, this);
                 copy.squareProfilePicHuge = defaultImageFieldsModel2;
             }
         }
         if (getSquareProfilePicSmall() != null) {
             CommonGraphQLModels$DefaultImageFieldsModel defaultImageFieldsModel3 = (CommonGraphQLModels$DefaultImageFieldsModel) graphQLModelMutatingVisitor.visit(getSquareProfilePicSmall());
             if (getSquareProfilePicSmall() != defaultImageFieldsModel3) {
-                copy = (LoggedInUserQueryFragmentModels$LoggedInUserQueryFragmentModel) ModelHelper.ensureCopy(copy, this);
+                copy = ModelHelper.ensureCopy(copy, this);
                 copy.squareProfilePicSmall = defaultImageFieldsModel3;
             }
         }
         if (getStructuredName() != null) {
             CommonGraphQL2Models$DefaultNameFieldsModel defaultNameFieldsModel = (CommonGraphQL2Models$DefaultNameFieldsModel) graphQLModelMutatingVisitor.visit(getStructuredName());
             if (getStructuredName() != defaultNameFieldsModel) {
-                copy = (LoggedInUserQueryFragmentModels$LoggedInUserQueryFragmentModel) ModelHelper.ensureCopy(copy, this);
+                copy = ModelHelper.ensureCopy(copy, this);
                 copy.structuredName = defaultNameFieldsModel;
             }
         }

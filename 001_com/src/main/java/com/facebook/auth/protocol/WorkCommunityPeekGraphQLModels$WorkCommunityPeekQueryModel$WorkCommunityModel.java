@@ -68,7 +68,7 @@ public final class WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$Wo
 
     @Nullable
     public final WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkCommunityModel$GroupLogoModel getGroupLogo() {
-        this.groupLogo = (WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkCommunityModel$GroupLogoModel) super.resolveModel(this.groupLogo, 0, WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkCommunityModel$GroupLogoModel.class);
+        this.groupLogo = super.resolveModel(this.groupLogo, 0, WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkCommunityModel$GroupLogoModel.class);
         return this.groupLogo;
     }
 
@@ -113,7 +113,7 @@ public final class WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$Wo
             if (getGroupLogo() != visitedGroupLogo) {
                 // Passing null makes ensureCopy create a fresh copy of this model, because no
                 // earlier copy exists at this point.
-                copy = (WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkCommunityModel) ModelHelper.ensureCopy(null, this);
+                copy = ModelHelper.ensureCopy(null, this);
                 copy.groupLogo = visitedGroupLogo;
             }
         }

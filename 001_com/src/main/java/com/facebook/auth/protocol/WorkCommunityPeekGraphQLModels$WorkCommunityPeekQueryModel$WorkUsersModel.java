@@ -49,7 +49,7 @@ public final class WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$Wo
 
     @Nullable
     public final WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkUsersModel$CommunityModel getCommunity() {
-        this.community = (WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkUsersModel$CommunityModel) super.resolveModel(this.community, 0, WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkUsersModel$CommunityModel.class);
+        this.community = super.resolveModel(this.community, 0, WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkUsersModel$CommunityModel.class);
         return this.community;
     }
 
@@ -74,7 +74,7 @@ public final class WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$Wo
         if (getCommunity() != null) {
             WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkUsersModel$CommunityModel visitedCommunity = (WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkUsersModel$CommunityModel) visitor.visit(getCommunity());
             if (getCommunity() != visitedCommunity) {
-                copy = (WorkCommunityPeekGraphQLModels$WorkCommunityPeekQueryModel$WorkUsersModel) ModelHelper.ensureCopy(null, this);
+                copy = ModelHelper.ensureCopy(null, this);
                 copy.community = visitedCommunity;
             }
         }

@@ -283,7 +283,7 @@ public class BugReporterImagePickerFragment extends FbFragment {
   private static void inject(Object object, Context context) {
     FbInjector injector = FbInjector.get(context);
     ((BugReporterImagePickerFragment) object).injectDependencies(
-        (Toaster) Toaster.getInstance(injector),
+        Toaster.getInstance(injector),
         (SecureContextHelper) DefaultSecureContextHelper.getInstance(injector),
         (Executor) ListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getInstance(injector));
   }

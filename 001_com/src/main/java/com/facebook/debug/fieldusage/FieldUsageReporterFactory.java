@@ -24,10 +24,10 @@ public class FieldUsageReporterFactory {
 
   private static FieldUsageReporterFactory createFromInjector(InjectorLike injector) {
     AutoQESpecForFieldUsageExperimentModule experimentModule =
-        (AutoQESpecForFieldUsageExperimentModule)AutoQESpecForFieldUsageExperimentModule.getInstance(injector);
-    AnalyticsLogger analyticsLogger = (AnalyticsLogger)AnalyticsLoggerMethodAutoProvider.getInstance(injector);
+        AutoQESpecForFieldUsageExperimentModule.getInstance(injector);
+    AnalyticsLogger analyticsLogger = AnalyticsLoggerMethodAutoProvider.getInstance(injector);
     ScheduledExecutorService executor =
-        (ScheduledExecutorService)ScheduledExecutorService_DefaultExecutorServiceMethodAutoProvider
+        ScheduledExecutorService_DefaultExecutorServiceMethodAutoProvider
             .getInstance(injector);
     MonotonicClock clock =
         (MonotonicClock)RealtimeSinceBootClockMethodAutoProvider.getInstance(injector);

@@ -50,7 +50,7 @@ public final class DialtoneGraphQLModels$DialtonePhotoUnblockMutationModel exten
     @Nullable
     public final DialtoneGraphQLModels$DialtonePhotoUnblockMutationModel$DialtonePhotoQuotaModel getDialtonePhotoQuota() {
         // The resolved child is cached back into the field, so later calls skip resolution.
-        this.dialtonePhotoQuota = (DialtoneGraphQLModels$DialtonePhotoUnblockMutationModel$DialtonePhotoQuotaModel) super.resolveModel(this.dialtonePhotoQuota, 0, DialtoneGraphQLModels$DialtonePhotoUnblockMutationModel$DialtonePhotoQuotaModel.class);
+        this.dialtonePhotoQuota = super.resolveModel(this.dialtonePhotoQuota, 0, DialtoneGraphQLModels$DialtonePhotoUnblockMutationModel$DialtonePhotoQuotaModel.class);
         return this.dialtonePhotoQuota;
     }
 
@@ -88,7 +88,7 @@ public final class DialtoneGraphQLModels$DialtonePhotoUnblockMutationModel exten
             if (getDialtonePhotoQuota() != dialtonePhotoQuotaModel) {
                 // Copies first and then swaps the quota into the copy, so the original model is
                 // never mutated.
-                copy = (DialtoneGraphQLModels$DialtonePhotoUnblockMutationModel) ModelHelper.copyModel(null, this);
+                copy = ModelHelper.copyModel(null, this);
                 copy.dialtonePhotoQuota = dialtonePhotoQuotaModel;
             }
         }

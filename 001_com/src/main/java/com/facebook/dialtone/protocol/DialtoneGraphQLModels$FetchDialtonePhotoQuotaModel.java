@@ -50,7 +50,7 @@ public final class DialtoneGraphQLModels$FetchDialtonePhotoQuotaModel extends Ba
     @Nullable
     public final DialtoneGraphQLModels$FetchDialtonePhotoQuotaModel$DialtonePhotoQuotaModel getDialtonePhotoQuota() {
         // The resolved quota is cached back into the field.
-        this.dialtonePhotoQuota = (DialtoneGraphQLModels$FetchDialtonePhotoQuotaModel$DialtonePhotoQuotaModel) super.resolveModel(this.dialtonePhotoQuota, 0, DialtoneGraphQLModels$FetchDialtonePhotoQuotaModel$DialtonePhotoQuotaModel.class);
+        this.dialtonePhotoQuota = super.resolveModel(this.dialtonePhotoQuota, 0, DialtoneGraphQLModels$FetchDialtonePhotoQuotaModel$DialtonePhotoQuotaModel.class);
         return this.dialtonePhotoQuota;
     }
 
@@ -86,7 +86,7 @@ public final class DialtoneGraphQLModels$FetchDialtonePhotoQuotaModel extends Ba
             // Copy this model only when the visitor replaced the quota
             if (getDialtonePhotoQuota() != dialtonePhotoQuotaModel) {
                 // The copy receives the new quota and the original is left untouched.
-                copy = (DialtoneGraphQLModels$FetchDialtonePhotoQuotaModel) ModelHelper.copyModel(null, this);
+                copy = ModelHelper.copyModel(null, this);
                 copy.dialtonePhotoQuota = dialtonePhotoQuotaModel;
             }
         }

@@ -36,7 +36,7 @@ public class RemoveGatekeepersFbSharedPrefsUpgradeStep implements FbSharedPrefer
     Map<TypedKey, Boolean> changes = new HashMap<TypedKey, Boolean>();
 
     for (Map.Entry<PrefKey, Object> entry : prefs.entrySet()) {
-      PrefKey key = (PrefKey) entry.getKey();
+      PrefKey key = entry.getKey();
       // Every key under the prefix is deleted. Only Boolean values are carried over; other types
       // are dropped.
       if (key.startsWith((TypedKey) this.prefKey)) {

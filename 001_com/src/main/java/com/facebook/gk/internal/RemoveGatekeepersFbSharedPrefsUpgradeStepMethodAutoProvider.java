@@ -16,12 +16,12 @@ public final class RemoveGatekeepersFbSharedPrefsUpgradeStepMethodAutoProvider e
 
   private RemoveGatekeepersFbSharedPrefsUpgradeStep provideInstance() {
     // Uses the default Gatekeepers store, unlike the sessionless variant.
-    return GkInternalModule.provideRemoveGatekeepersUpgradeStep((Gatekeepers) GatekeepersMethodAutoProvider.getInstance(this));
+    return GkInternalModule.provideRemoveGatekeepersUpgradeStep(GatekeepersMethodAutoProvider.getInstance(this));
   }
 
   private static RemoveGatekeepersFbSharedPrefsUpgradeStep provideFromInjector(InjectorLike injector) {
     // Same construction as provideInstance, but resolves the store from an explicit injector.
-    return GkInternalModule.provideRemoveGatekeepersUpgradeStep((Gatekeepers) GatekeepersMethodAutoProvider.getInstance(injector));
+    return GkInternalModule.provideRemoveGatekeepersUpgradeStep(GatekeepersMethodAutoProvider.getInstance(injector));
   }
 
   public static RemoveGatekeepersFbSharedPrefsUpgradeStep fromInjector(InjectorLike injector) {

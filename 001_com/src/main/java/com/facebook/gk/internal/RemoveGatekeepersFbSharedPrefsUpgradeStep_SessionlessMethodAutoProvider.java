@@ -17,12 +17,12 @@ public final class RemoveGatekeepersFbSharedPrefsUpgradeStep_SessionlessMethodAu
   private RemoveGatekeepersFbSharedPrefsUpgradeStep provideInstance() {
     // Uses the @Sessionless Gatekeepers store, so this step migrates the sessionless prefs rather
     // than the default ones.
-    return GkInternalModule.provideSessionlessRemoveGatekeepersUpgradeStep((Gatekeepers) Gatekeepers_SessionlessMethodAutoProvider.getInstance(this));
+    return GkInternalModule.provideSessionlessRemoveGatekeepersUpgradeStep(Gatekeepers_SessionlessMethodAutoProvider.getInstance(this));
   }
 
   private static RemoveGatekeepersFbSharedPrefsUpgradeStep provideFromInjector(InjectorLike injector) {
     // Same construction as provideInstance, but resolves the store from an explicit injector.
-    return GkInternalModule.provideSessionlessRemoveGatekeepersUpgradeStep((Gatekeepers) Gatekeepers_SessionlessMethodAutoProvider.getInstance(injector));
+    return GkInternalModule.provideSessionlessRemoveGatekeepersUpgradeStep(Gatekeepers_SessionlessMethodAutoProvider.getInstance(injector));
   }
 
   public static RemoveGatekeepersFbSharedPrefsUpgradeStep fromInjector(InjectorLike injector) {

@@ -22,7 +22,7 @@ public class SessionlessGkUpdater implements GatekeeperFetchListener {
   private static SessionlessGkUpdater createInstance(InjectorLike injector) {
     return new SessionlessGkUpdater(
         FbSharedPreferencesImpl.getInstance(injector),
-        (Gatekeepers) Gatekeepers_SessionlessMethodAutoProvider.getInstance(injector));
+        Gatekeepers_SessionlessMethodAutoProvider.getInstance(injector));
   }
 
   public static SessionlessGkUpdater getInstance(final InjectorLike injector) {

@@ -16,11 +16,11 @@ public final class String_DeviceIdForGKsMethodAutoProvider extends AbstractProvi
 
   private String provideInstance() {
     // The device id is derived from UniqueIdForDeviceHolder by GkInternalModule on each get.
-    return GkInternalModule.provideDeviceIdForGKs((UniqueIdForDeviceHolder) UniqueIdForDeviceHolder.getInstance(this));
+    return GkInternalModule.provideDeviceIdForGKs(UniqueIdForDeviceHolder.getInstance(this));
   }
 
   private static String provideFromInjector(InjectorLike injector) {
-    return GkInternalModule.provideDeviceIdForGKs((UniqueIdForDeviceHolder) UniqueIdForDeviceHolder.getInstance(injector));
+    return GkInternalModule.provideDeviceIdForGKs(UniqueIdForDeviceHolder.getInstance(injector));
   }
 
   public static String fromInjector(InjectorLike injector) {

@@ -248,13 +248,13 @@ public class LocalVpnServiceDelegate implements NetworkStateListener {
       if (!isConnected()) {
         tunInterface = null;
         VpnService.Builder builder =
-            ((LocalVpnService) Assertions.assertNotNull(localService)).createBuilder();
+            Assertions.assertNotNull(localService).createBuilder();
         // VPN tunnel local address
         builder.addAddress("172.21.39.91", 32);
         // default route - send all traffic to VPN
         builder.addRoute("0.0.0.0", 0);
         if (vpnParameters.getDnsServer().isPresent()) {
-          builder.addDnsServer(((IpAddressStorage) vpnParameters.getDnsServer().get()).getAddress());
+          builder.addDnsServer(vpnParameters.getDnsServer().get().getAddress());
         }
         try {
           final VpnService.Builder builderFinal = builder;
@@ -428,14 +428,14 @@ public class LocalVpnServiceDelegate implements NetworkStateListener {
   }
   @DoNotStrip
   public static boolean protectSocket(int fileDescriptor) {
-    return ((LocalVpnService) Assertions.assertNotNull(getService())).protect(fileDescriptor);
+    return Assertions.assertNotNull(getService()).protect(fileDescriptor);
   }
 
   /**
    * Broadcast locally in-process to the given package; needs an attached service.
    */
   private void setVpnConnected(boolean connected) {
-      this.vpnConnected = (boolean) connected;
+      this.vpnConnected = connected;
 
       this.vpnStateProvider.get();
       LocalVpnServiceDelegate$VpnState status = this.vpnConnected ? LocalVpnServiceDelegate$VpnState.CONNECTED : LocalVpnServiceDelegate$VpnState.DISCONNECTED;

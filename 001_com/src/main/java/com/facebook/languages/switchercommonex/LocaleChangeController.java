@@ -42,7 +42,7 @@ public class LocaleChangeController {
             try {
               // Creation runs inside the singleton scope and uses the application injector, so the
               // instance is not bound to a shorter-lived scope.
-              InjectorThreadStack ANDROID_CONTENT_RES_CONFIGURATION__SCOPE_STACK = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+              InjectorThreadStack ANDROID_CONTENT_RES_CONFIGURATION__SCOPE_STACK = injector.getInstance(SingletonScope.class).enterScope();
               try {
                 LocaleChangeController.INSTANCE = LocaleChangeController.createInstance(injector.getApplicationInjector());
               } finally {

@@ -43,7 +43,7 @@ public class PersistentLocale implements ApplicationLocale {
             try {
               // Both scope exits sit in finally blocks so a failure during creation still unwinds
               // the scope state.
-              InjectorThreadStack ANDROID_CONTENT_RES_CONFIGURATION__SCOPE_STACK = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+              InjectorThreadStack ANDROID_CONTENT_RES_CONFIGURATION__SCOPE_STACK = injector.getInstance(SingletonScope.class).enterScope();
               try {
                 PersistentLocale.INSTANCE = PersistentLocale.createInstance(injector.getApplicationInjector());
               } finally {

@@ -27,7 +27,7 @@ public class OfflineModeDatabaseSupplier extends AdvancedAbstractDatabaseSupplie
   private static volatile OfflineModeDatabaseSupplier instance;
 
   private static OfflineModeDatabaseSupplier createInstance(InjectorLike injector) {
-    return new OfflineModeDatabaseSupplier((Context) injector.getInstance(Context.class), DbThreadCheckerDisallowUiThread.getInstance(injector), DbUserCheckerDefault.getInstance(injector), OfflineModeDbSchemaPart.getInstance(injector));
+    return new OfflineModeDatabaseSupplier(injector.getInstance(Context.class), DbThreadCheckerDisallowUiThread.getInstance(injector), DbUserCheckerDefault.getInstance(injector), OfflineModeDbSchemaPart.getInstance(injector));
   }
 
   @Inject
@@ -47,7 +47,7 @@ public class OfflineModeDatabaseSupplier extends AdvancedAbstractDatabaseSupplie
           byte previousScope = scopeSet.enterSingletonScope();
           InjectorThreadStack enterScope;
           try {
-            enterScope = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+            enterScope = injector.getInstance(SingletonScope.class).enterScope();
             try {
               // Dependencies come from the application injector, not the caller's injector.
               instance = createInstance(injector.getApplicationInjector());

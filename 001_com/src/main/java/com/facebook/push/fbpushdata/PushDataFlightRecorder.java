@@ -56,7 +56,7 @@ public class PushDataFlightRecorder {
             // if creation throws.
             byte savedScope = scopeSet.enterSingletonScope();
             try {
-              SingletonScope singletonScope = (SingletonScope) injectorLike.getInstance(SingletonScope.class);
+              SingletonScope singletonScope = injectorLike.getInstance(SingletonScope.class);
               InjectorThreadStack threadStack = singletonScope.enterScope();
               try {
                 // Dependencies come from the application injector so the singleton does not hold a

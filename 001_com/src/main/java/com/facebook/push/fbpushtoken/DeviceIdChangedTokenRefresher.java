@@ -62,7 +62,7 @@ public class DeviceIdChangedTokenRefresher implements DeviceIdChangedCallback {
                     // creation fails.
                     byte savedScope = scopeSet.enterSingletonScope();
                     try {
-                        SingletonScope singletonScope = (SingletonScope) injectorLike.getInstance(SingletonScope.class);
+                        SingletonScope singletonScope = injectorLike.getInstance(SingletonScope.class);
                         InjectorThreadStack threadStack = singletonScope.enterScope();
                         try {
                             // The application injector supplies the dependencies so the singleton

@@ -213,12 +213,12 @@ public class CategoryListFragment extends FbFragment implements NavigableFragmen
   private static void inject(Object object, Context context) {
     FbInjector injector = FbInjector.get(context);
     ((CategoryListFragment) object).injectDependencies(
-        (FbActionBarUtil) FbActionBarUtil
+        FbActionBarUtil
             .getInstance__com_facebook_widget_titlebar_FbActionBarUtil__INJECTED_BY_TemplateInjector(injector),
         ActionBarFragmentOverrider.getProvider(injector),
-        (TriState) TriState_IsMeUserAnEmployeeMethodAutoProvider.getIsMeUserAnEmployee(injector),
-        (CategoryListAdapter) CategoryListAdapter.getInstance(injector),
-        (CategoryInfoComparator) CategoryInfoComparator.getInstance(injector),
-        (BugReporterAnalyticsLogger) BugReporterAnalyticsLogger.getInstance(injector));
+        TriState_IsMeUserAnEmployeeMethodAutoProvider.getIsMeUserAnEmployee(injector),
+        CategoryListAdapter.getInstance(injector),
+        CategoryInfoComparator.getInstance(injector),
+        BugReporterAnalyticsLogger.getInstance(injector));
   }
 }

@@ -48,7 +48,7 @@ public class GeneratedFieldUsageTrackingExperiment implements QuickExperiment<Ge
           // scope survives even if creation throws.
           byte scopeState = scopeSet.enterSingletonScope();
           try {
-            InjectorThreadStack threadStack = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+            InjectorThreadStack threadStack = injector.getInstance(SingletonScope.class).enterScope();
             try {
               // The result is unused; only the call itself is made here.
               injector.getApplicationInjector();

@@ -46,7 +46,7 @@ public class AdaptiveConnectionConfig implements ConnectionQualityChangeListener
             ScopeSet scopeSet = ScopeSet.get();
             byte previousScope = scopeSet.getScopes();
             try {
-              SingletonScope singletonScope = (SingletonScope) injector
+              SingletonScope singletonScope = injector
                   .getInstance(SingletonScope.class);
               InjectorThreadStack enterScope = singletonScope.enterScope();
               try {

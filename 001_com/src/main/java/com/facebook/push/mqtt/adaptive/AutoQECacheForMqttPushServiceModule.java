@@ -39,7 +39,7 @@ public class AutoQECacheForMqttPushServiceModule implements AutoQECache {
             ScopeSet scopeSet = ScopeSet.get();
             byte previousScope = scopeSet.getScopes();
             try {
-              SingletonScope singletonScope = (SingletonScope) injector
+              SingletonScope singletonScope = injector
                   .getInstance(SingletonScope.class);
               InjectorThreadStack enterScope = singletonScope.enterScope();
               try {
@@ -80,7 +80,7 @@ public class AutoQECacheForMqttPushServiceModule implements AutoQECache {
         if (cachedConfig == null) {
           // The experiment must be prepared before its config is read.
           quickExperimentController.prepareExperiment(experiment.get());
-          cachedConfig = (GeneratedAdaptiveConfigurationExperiment.Config) quickExperimentController
+          cachedConfig = quickExperimentController
               .getConfig(experiment.get());
         }
       }

@@ -29,7 +29,7 @@ public class AutoQESpecForMqttPushServiceModule implements QuickExperimentSpecif
             ScopeSet scopeSet = ScopeSet.get();
             byte previousScope = scopeSet.getScopes();
             try {
-              SingletonScope singletonScope = (SingletonScope) injector
+              SingletonScope singletonScope = injector
                   .getInstance(SingletonScope.class);
               InjectorThreadStack enterScope = singletonScope.enterScope();
               try {

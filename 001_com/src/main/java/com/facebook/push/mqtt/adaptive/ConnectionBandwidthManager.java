@@ -33,7 +33,7 @@ public class ConnectionBandwidthManager extends ConnectionQualityManagerBase {
             ScopeSet scopeSet = ScopeSet.get();
             byte previousScope = scopeSet.getScopes();
             try {
-              SingletonScope singletonScope = (SingletonScope) injector
+              SingletonScope singletonScope = injector
                   .getInstance(SingletonScope.class);
               InjectorThreadStack enterScope = singletonScope.enterScope();
               try {

@@ -32,10 +32,10 @@ public class ConnectionLatencyManager extends ConnectionQualityManagerBase {
   private static final ConnectionQualityType qualityType = ConnectionQualityType.LATENCY;
 
   private static ConnectionLatencyManager createInstance(InjectorLike injector) {
-    return new ConnectionLatencyManager((FbNetworkManager) FbNetworkManager.getInstance(injector),
+    return new ConnectionLatencyManager(FbNetworkManager.getInstance(injector),
                                         (FbBroadcastManager) LocalFbBroadcastManager.getInstance(injector),
-                                        (MqttAnalyticsLogger) MqttAnalyticsLogger.getInstance(injector),
-                                        (AutoQESpecForMqttPushServiceModule) AutoQESpecForMqttPushServiceModule.getInstance(injector));
+                                        MqttAnalyticsLogger.getInstance(injector),
+                                        AutoQESpecForMqttPushServiceModule.getInstance(injector));
   }
 
   /**
@@ -51,7 +51,7 @@ public class ConnectionLatencyManager extends ConnectionQualityManagerBase {
           byte savedScope = scopeSet.enterSingletonScope();
           try {
             InjectorThreadStack stack =
-                ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+                injector.getInstance(SingletonScope.class).enterScope();
             try {
               // Dependencies come from the application injector, not the one passed in.
               INSTANCE = createInstance(injector.getApplicationInjector());

@@ -32,10 +32,10 @@ public class ConnectionStabilityManager extends ConnectionQualityManagerBase {
   private static final ConnectionQualityType qualityType = ConnectionQualityType.STABILITY;
 
   private static ConnectionStabilityManager createInstance(InjectorLike injector) {
-    return new ConnectionStabilityManager((FbNetworkManager) FbNetworkManager.getInstance(injector),
+    return new ConnectionStabilityManager(FbNetworkManager.getInstance(injector),
                                           (FbBroadcastManager) LocalFbBroadcastManager.getInstance(injector),
-                                          (MqttAnalyticsLogger) MqttAnalyticsLogger.getInstance(injector),
-                                          (AutoQESpecForMqttPushServiceModule) AutoQESpecForMqttPushServiceModule.getInstance(injector));
+                                          MqttAnalyticsLogger.getInstance(injector),
+                                          AutoQESpecForMqttPushServiceModule.getInstance(injector));
   }
 
   /**
@@ -50,7 +50,7 @@ public class ConnectionStabilityManager extends ConnectionQualityManagerBase {
           byte savedScope = scopeSet.enterSingletonScope();
           try {
             InjectorThreadStack stack =
-                ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+                injector.getInstance(SingletonScope.class).enterScope();
             try {
               // Dependencies come from the application injector, not the one passed in.
               INSTANCE = createInstance(injector.getApplicationInjector());

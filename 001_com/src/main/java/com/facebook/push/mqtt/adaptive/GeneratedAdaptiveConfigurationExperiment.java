@@ -41,7 +41,7 @@ public class GeneratedAdaptiveConfigurationExperiment implements QuickExperiment
           byte savedScope = scopeSet.enterSingletonScope();
           try {
             InjectorThreadStack stack =
-                ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+                injector.getInstance(SingletonScope.class).enterScope();
             try {
               // The result is discarded because this class takes no dependencies.
               injector.getApplicationInjector();

@@ -52,10 +52,10 @@ public class HistoryBasedConnectionConfig {
   private volatile int networkType;
 
   private static HistoryBasedConnectionConfig createInstance(InjectorLike injector) {
-    return new HistoryBasedConnectionConfig((FbNetworkManager) FbNetworkManager.getInstance(injector),
+    return new HistoryBasedConnectionConfig(FbNetworkManager.getInstance(injector),
         (FbBroadcastManager) LocalFbBroadcastManager.getInstance(injector),
-        (AutoQESpecForMqttPushServiceModule) AutoQESpecForMqttPushServiceModule.getInstance(injector),
-        (MqttAnalyticsLogger) MqttAnalyticsLogger.getInstance(injector));
+        AutoQESpecForMqttPushServiceModule.getInstance(injector),
+        MqttAnalyticsLogger.getInstance(injector));
   }
 
   public static HistoryBasedConnectionConfig getInstance(@Nullable InjectorLike injector) {
@@ -67,7 +67,7 @@ public class HistoryBasedConnectionConfig {
           byte savedScope = scopeSet.enterSingletonScope();
           try {
             InjectorThreadStack stack =
-                ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+                injector.getInstance(SingletonScope.class).enterScope();
             try {
               INSTANCE = createInstance(injector.getApplicationInjector());
             } finally {
