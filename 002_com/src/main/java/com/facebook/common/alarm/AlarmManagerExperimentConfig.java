@@ -22,9 +22,9 @@ public class AlarmManagerExperimentConfig {
 
   private static volatile AlarmManagerExperimentConfig instance;
   public static final PrefKey experimentLoggedKey =
-      (PrefKey) SharedPrefKeys.ROOT.extend("alarm_manager_experiment_logged");
+      SharedPrefKeys.ROOT.extend("alarm_manager_experiment_logged");
   private static final PrefKey fixEnabledKey =
-      (PrefKey) SharedPrefKeys.ROOT.extend("alarm_manager_fix_enabled");
+      SharedPrefKeys.ROOT.extend("alarm_manager_fix_enabled");
 
   /**
    * Stays UNSET until preferences are initialized, so early calls keep rereading.

@@ -38,7 +38,7 @@ public class AndroidFormattedAlarmParser {
      * Creates, and initializes a new instance of AndroidFormattedAlarmParser.
      */
     private static AndroidFormattedAlarmParser create(InjectorLike injector) {
-        return new AndroidFormattedAlarmParser(injector.getInstance(Context.class), (Clock) SystemClockMethodAutoProvider.getInstance(injector), (Locale) LocaleMethodAutoProvider.getInstance(injector));
+        return new AndroidFormattedAlarmParser(injector.getInstance(Context.class), (Clock) SystemClockMethodAutoProvider.getInstance(injector), LocaleMethodAutoProvider.getInstance(injector));
     }
 
     @Inject
@@ -86,7 +86,7 @@ public class AndroidFormattedAlarmParser {
                     // context.
                     contextScope.enterScope(scopeContext, stack);
                     try {
-                        parser = create((InjectorLike) stack.getCurrentInjector());
+                        parser = create(stack.getCurrentInjector());
                     } finally {
                         ContextScope.exitScope(stack);
                     }

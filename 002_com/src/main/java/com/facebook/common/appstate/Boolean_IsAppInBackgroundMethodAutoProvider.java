@@ -16,11 +16,11 @@ public final class Boolean_IsAppInBackgroundMethodAutoProvider extends AbstractP
      * Uses this provider as the injector to reach AppStateManager.
      */
     private Boolean provideIsAppInBackground() {
-        return AppStateModule.provideIsAppInBackground((AppStateManager) AppStateManager.getInstance(this));
+        return AppStateModule.provideIsAppInBackground(AppStateManager.getInstance(this));
     }
 
     private static Boolean createIsAppInBackground(InjectorLike injector) {
-        return AppStateModule.provideIsAppInBackground((AppStateManager) AppStateManager.getInstance(injector));
+        return AppStateModule.provideIsAppInBackground(AppStateManager.getInstance(injector));
     }
 
     public static Boolean getIsAppInBackground(InjectorLike injector) {

@@ -49,7 +49,7 @@ public class PeriodicForegroundScheduler {
      * Creates, and initializes a new instance of PeriodicForegroundScheduler.
      */
     private static PeriodicForegroundScheduler create(InjectorLike injector) {
-        return new PeriodicForegroundScheduler((FbBroadcastManager) LocalFbBroadcastManager.getInstance(injector), (AppStateManager) AppStateManager.getInstance(injector), (ScheduledExecutorService) ScheduledExecutorService_BackgroundExecutorServiceMethodAutoProvider.getInstance(injector));
+        return new PeriodicForegroundScheduler((FbBroadcastManager) LocalFbBroadcastManager.getInstance(injector), AppStateManager.getInstance(injector), ScheduledExecutorService_BackgroundExecutorServiceMethodAutoProvider.getInstance(injector));
     }
 
     @Inject

@@ -65,7 +65,7 @@ implements ListenableScheduledFuture<V> {
 
     @Override
     public final int compareTo(Delayed o) {
-        Delayed rhs = (Delayed)o;
+        Delayed rhs = o;
         // Orders by remaining delay, so an overdue future sorts before one still waiting.
         return Longs.compare(this.getDelay(TimeUnit.MILLISECONDS), rhs.getDelay(TimeUnit.MILLISECONDS));
     }

@@ -84,7 +84,7 @@ public class LinkedHashMapDeserializer<K, V> extends JsonDeserializer {
             // kept.
             obj = valueDeserializer.getNullValue();
           } else {
-            obj = (V) valueDeserializer.deserialize(jsonParser, context);
+            obj = valueDeserializer.deserialize(jsonParser, context);
             // A non-null token that deserializes to null drops the whole entry, unlike an explicit
             // JSON null.
             if (obj == null) {

@@ -45,7 +45,7 @@ public class UserScopedTempFileManager implements IHaveUserData {
       classInit = UserScopedClassInit.obtain(classInit);
       try {
         if (classInit.needsInstance(injector)) {
-          InjectorLike scopedInjector = (InjectorLike) classInit.getScopedInjector();
+          InjectorLike scopedInjector = classInit.getScopedInjector();
           classInit.instance = new UserScopedTempFileManager(scopedInjector);
         }
         return (UserScopedTempFileManager) classInit.instance;

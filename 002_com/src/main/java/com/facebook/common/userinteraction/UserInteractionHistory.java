@@ -26,7 +26,7 @@ public class UserInteractionHistory extends BroadcastReceiver {
    * Stored under the shared preferences root; changing the name drops every previously saved time.
    */
   public static final PrefKey USER_LAST_USED_TIME_KEY =
-      (PrefKey) SharedPrefKeys.ROOT.extend("user_last_used_app_time");
+      SharedPrefKeys.ROOT.extend("user_last_used_app_time");
 
   @Inject
   public FbSharedPreferences prefs;

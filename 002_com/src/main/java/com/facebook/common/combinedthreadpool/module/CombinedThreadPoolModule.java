@@ -200,7 +200,7 @@ public class CombinedThreadPoolModule extends AbstractLibraryModule {
   public static final CombinedThreadPoolImpl accessCombinedThreadPool
       (InjectorLike injector) {
     // Resolves through the injector rather than calling getCombinedThreadPool directly.
-    return (CombinedThreadPoolImpl) injector.getInstance(CombinedThreadPoolImpl.class);
+    return injector.getInstance(CombinedThreadPoolImpl.class);
   }
 
 }

@@ -25,7 +25,7 @@ class DynamicLayoutUtil$1 implements ViewTreeObserver.OnGlobalLayoutListener {
     public final void onGlobalLayout() {
       // 8 is View.GONE and 0 is View.VISIBLE; the height is compared in dp, so the threshold is a
       // dp value, not pixels.
-      int visibility = (float) SizeUtil.convertPixelsToDp(this.dynamicLayoutUtil.resources, this.view.getHeight()) < this.heightThreshold ? 8 : 0;
+      int visibility = SizeUtil.convertPixelsToDp(this.dynamicLayoutUtil.resources, this.view.getHeight()) < this.heightThreshold ? 8 : 0;
       Iterator iterator = viewIds.iterator();
       while (iterator.hasNext()) {
         Integer integer = (Integer) iterator.next();

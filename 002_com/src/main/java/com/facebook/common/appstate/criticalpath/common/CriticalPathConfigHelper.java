@@ -34,7 +34,7 @@ public class CriticalPathConfigHelper {
   @Inject
   private CriticalPathConfigHelper(final InjectorLike injector) {
     injectionContext = new InjectionContext(0, injector);
-    injectedConfigProvider = (DefaultCriticalPathConfigProvider) injector.getInstance(DefaultCriticalPathConfigProvider.class);
+    injectedConfigProvider = injector.getInstance(DefaultCriticalPathConfigProvider.class);
     configProvider = injectedConfigProvider;
   }
 

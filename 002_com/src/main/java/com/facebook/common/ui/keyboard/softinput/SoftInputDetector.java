@@ -36,7 +36,7 @@ public class SoftInputDetector extends SoftInputDetectorNoDi {
           // 2527 is the generated binding id of DisplayCutoutAwareScreenUtil
           scopeInit.instance = new SoftInputDetector(
               AndroidModule.getResources(injectorLike),
-              (DisplayCutoutAwareScreenUtil) injectorLike.getInstance(DisplayCutoutAwareScreenUtil.class));
+              injectorLike.getInstance(DisplayCutoutAwareScreenUtil.class));
         }
         return (SoftInputDetector) scopeInit.instance;
       } finally {
@@ -52,6 +52,6 @@ public class SoftInputDetector extends SoftInputDetectorNoDi {
   public static final SoftInputDetector getInstanceForContext(InjectorLike injector) {
     // Goes through the generated factory map by binding id rather than calling getInstance
     // directly.
-    return (SoftInputDetector) injector.getInstance(SoftInputDetector.class);
+    return injector.getInstance(SoftInputDetector.class);
   }
 }
