@@ -871,7 +871,7 @@ public class AnalyticsClientModule extends AbstractLibraryModule {
             InjectorLike applicationInjector = injector.getApplicationInjector();
             newsFeedTransientLogger = new NewsFeedTransientLogger(
                 AnalyticsLoggerMethodAutoProvider.getInstance(applicationInjector),
-                (TransientDataCollectorProvider) applicationInjector.getOnDemandAssistedProviderForStaticDi(TransientDataCollectorProvider.class),
+                applicationInjector.getOnDemandAssistedProviderForStaticDi(TransientDataCollectorProvider.class),
                 IdBasedLazy.create(applicationInjector, 1318),
                 GatekeeperStoreImplMethodAutoProvider.getGatekeeperStoreImpl(applicationInjector));
           } finally {

@@ -59,12 +59,12 @@ public class ThumbnailMaker {
 
   private static ThumbnailMaker createFromInjector(InjectorLike injector) {
     return new ThumbnailMaker(
-        (Context) injector.getInstance(Context.class),
-        (ImageResizer) ImageResizerMethodAutoProvider.getImageResizer(injector),
-        (AndroidMediaThumbnails) AndroidMediaThumbnails.getInstance(),
+        injector.getInstance(Context.class),
+        ImageResizerMethodAutoProvider.getImageResizer(injector),
+        AndroidMediaThumbnails.getInstance(),
         (SequenceLogger) SequenceLoggerImpl.getInstance(injector),
         (MonotonicClock) RealtimeSinceBootClockMethodAutoProvider.getRealtimeSinceBootClock(injector),
-        (Random) Random_InsecureRandomMethodAutoProvider.getInsecureRandom(),
+        Random_InsecureRandomMethodAutoProvider.getInsecureRandom(),
         IdBasedLazy.create(injector, IdBasedBindingIds.BITMAP_UTILS));
   }
 

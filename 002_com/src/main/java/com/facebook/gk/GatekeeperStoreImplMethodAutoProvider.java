@@ -25,7 +25,7 @@ public class GatekeeperStoreImplMethodAutoProvider extends AbstractProvider<Gate
             // Dependencies come from the scope's injector and reuse the config and logger
             // singletons, so those are built first.
             instance = GkModule.createGatekeeperStoreImpl(
-              (Context) injector_.getInstance(Context.class),
+              injector_.getInstance(Context.class),
               GatekeeperStoreConfigMethodAutoProvider.getGatekeeperStoreConfig(injector_),
               GatekeeperStoreLoggerMethodAutoProvider.getGatekeeperStoreLogger(injector_)
             );
@@ -48,7 +48,7 @@ public class GatekeeperStoreImplMethodAutoProvider extends AbstractProvider<Gate
   @Override
   public final GatekeeperStoreImpl get() {
     return GkModule.createGatekeeperStoreImpl(
-      (Context) getInstance(Context.class),
+      getInstance(Context.class),
       GatekeeperStoreConfigMethodAutoProvider.getGatekeeperStoreConfig(this),
       GatekeeperStoreLoggerMethodAutoProvider.getGatekeeperStoreLogger(this)
     );

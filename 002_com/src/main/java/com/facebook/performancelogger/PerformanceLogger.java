@@ -14,7 +14,7 @@ public interface PerformanceLogger {
     /**
      * This preference key sits under the shared root prefs.
      */
-    public static final PrefKey PERFMARKER_TO_LOGCAT = ((PrefKey) SharedPrefKeys.ROOT.extend("perfmarker_to_logcat"));
+    public static final PrefKey PERFMARKER_TO_LOGCAT = SharedPrefKeys.ROOT.extend("perfmarker_to_logcat");
 
     void cancelMarker(int markerId, String instanceKey);
 

@@ -26,7 +26,7 @@ public class PerformanceLoggerModule$PerformanceLoggerModuleSelendroidInjector i
 
     @DoNotStrip
     public PerformanceLogger getPerformanceLogger() {
-        return (PerformanceLogger) this.performanceLoggerProvider.get();
+        return this.performanceLoggerProvider.get();
     }
 
     private static void injectDependencies(Object obj, Context context) {

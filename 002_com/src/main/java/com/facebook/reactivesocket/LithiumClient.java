@@ -44,10 +44,10 @@ import javax.inject.Singleton;
 @Singleton
 public class LithiumClient {
    private static volatile LithiumClient instance;
-   public static final PrefKey rootPrefKey = (PrefKey) SharedPrefKeys.ROOT.extend("lithium/");
-   public static final PrefKey serverOverrideKey = (PrefKey) rootPrefKey.extend("server_override");
-   public static final PrefKey staging2Key = (PrefKey) rootPrefKey.extend("staging2");
-   public static final PrefKey sharedConnectionKey = (PrefKey) rootPrefKey.extend("shared_connection");
+   public static final PrefKey rootPrefKey = SharedPrefKeys.ROOT.extend("lithium/");
+   public static final PrefKey serverOverrideKey = rootPrefKey.extend("server_override");
+   public static final PrefKey staging2Key = rootPrefKey.extend("staging2");
+   public static final PrefKey sharedConnectionKey = rootPrefKey.extend("shared_connection");
    private final ViewerContextManager viewerContextManager;
    private final GatewayConnectionFactory gatewayConnectionFactory;
    private final LithiumThread lithiumThread;

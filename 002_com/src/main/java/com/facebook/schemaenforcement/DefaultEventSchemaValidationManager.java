@@ -141,7 +141,7 @@ public class DefaultEventSchemaValidationManager {
                         // Numbering starts at 0.
                         errorMessage.append(i);
                         errorMessage.append(") ");
-                        errorMessage.append((String) this.validator.result.messages.get(i));
+                        errorMessage.append(this.validator.result.messages.get(i));
                         errorMessage.append("\n");
                     }
                     errorMessage.append("To view the schema of the event bunnylol \"lw\" and enter event name in the \"Load\" mobileEventSchema section.\n");
@@ -167,7 +167,7 @@ public class DefaultEventSchemaValidationManager {
             if (!eventName.isEmpty()) {
                 try {
                     inputStream = mgr.context.getAssets().open("json/" + eventName + ".json");
-                    eventSchema = (AnalyticsEventSchema) FbObjectMapper.getInstance().getFactory().createParser(inputStream).readValueAs(AnalyticsEventSchema.class);
+                    eventSchema = FbObjectMapper.getInstance().getFactory().createParser(inputStream).readValueAs(AnalyticsEventSchema.class);
                 } catch (JsonParseException e) {
                     // malformed schema: treated as no schema
                 } catch (IOException e2) {

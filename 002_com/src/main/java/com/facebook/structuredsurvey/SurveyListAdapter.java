@@ -103,7 +103,7 @@ public class SurveyListAdapter extends ArrayAdapter<SurveyItem> {
             ListView listview = (ListView)itemview.getParent();
             while (i < surveylistadapter.getCount())
             {
-                if (((SurveyItem)surveylistadapter.getItem(i)).type == SurveyItem$ItemType.QUESTION)
+                if (surveylistadapter.getItem(i).type == SurveyItem$ItemType.QUESTION)
                 {
                     listview.smoothScrollToPositionFromTop(i, 0);
                     return;
@@ -129,7 +129,7 @@ public class SurveyListAdapter extends ArrayAdapter<SurveyItem> {
     {
         // The enum ordinal serves as the view type. It must stay below getViewTypeCount(), which
         // it always does because both come from the same enum.
-        return ((SurveyItem)getItem(i)).type.ordinal();
+        return getItem(i).type.ordinal();
     }
 
     @Override

@@ -10,7 +10,7 @@ public class Boolean_com_facebook_tablet_IsTabletMethodAutoProvider extends Abst
 
   @Override
   public final Boolean get() {
-    return TabletModule.isTablet((Context) getInstance(Context.class));
+    return TabletModule.isTablet(getInstance(Context.class));
   }
 
   public static Boolean getIsTablet(InjectorLike injector) {
@@ -25,7 +25,7 @@ public class Boolean_com_facebook_tablet_IsTabletMethodAutoProvider extends Abst
         // later calls reuse the stored instance.
         if (scopedInit.needsInstance(injector)) {
           InjectorLike scopeInjector = (InjectorLike) scopedInit.getInjector();
-          scopedInit.instance = TabletModule.isTablet((Context) scopeInjector.getInstance(Context.class));
+          scopedInit.instance = TabletModule.isTablet(scopeInjector.getInstance(Context.class));
 
 
         }

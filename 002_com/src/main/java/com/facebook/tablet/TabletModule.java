@@ -39,7 +39,7 @@ public class TabletModule extends AbstractLibraryModule {
         // holder.
         if (scopedInit.needsInstance(injector)) {
           InjectorLike scopeInjector = (InjectorLike) scopedInit.getInjector();
-          scopedInit.instance = TabletModule.isTablet((Context) scopeInjector.getInstance(Context.class));
+          scopedInit.instance = TabletModule.isTablet(scopeInjector.getInstance(Context.class));
 
 
         }

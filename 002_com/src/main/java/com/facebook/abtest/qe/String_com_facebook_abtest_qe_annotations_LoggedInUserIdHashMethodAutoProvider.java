@@ -18,7 +18,7 @@ public class String_com_facebook_abtest_qe_annotations_LoggedInUserIdHashMethodA
         // cached instance, which may be null when no user is logged in.
         if (init.enterScope($injector)) {
           init.instance = QuickExperimentClientModule.provideLoggedInUserIdHash(
-              String_LoggedInUserIdMethodAutoProvider.getLoggedInUserId((InjectorLike) init.getScopedInjector())
+              String_LoggedInUserIdMethodAutoProvider.getLoggedInUserId(init.getScopedInjector())
           );
         }
         return (String) init.instance;

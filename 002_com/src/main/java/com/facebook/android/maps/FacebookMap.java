@@ -439,7 +439,7 @@ public final class FacebookMap implements MarkerInteractionHandler, ValueAnimato
     }
 
     public final Polygon addPolygon(PolygonOptions options) {
-        return (Polygon) addMapDrawable(new Polygon(this, options));
+        return addMapDrawable(new Polygon(this, options));
     }
 
     public final Context getContext() {
@@ -468,7 +468,7 @@ public final class FacebookMap implements MarkerInteractionHandler, ValueAnimato
     public final void clearCache() {
         int size = this.mMapDrawables.size();
         for (int i = 0; i < size; i++) {
-            MapDrawable mapDrawable = (MapDrawable) this.mMapDrawables.get(i);
+            MapDrawable mapDrawable = this.mMapDrawables.get(i);
             if (mapDrawable instanceof TiledMapDrawable) {
                 ((TiledMapDrawable) mapDrawable).clearTileCache();
             } else if (mapDrawable instanceof ClusterOverlay) {
@@ -484,7 +484,7 @@ public final class FacebookMap implements MarkerInteractionHandler, ValueAnimato
     public final void clear() {
         Iterator<MapDrawable> it = this.mMapDrawables.iterator();
         while (it.hasNext()) {
-            MapDrawable item = (MapDrawable) it.next();
+            MapDrawable item = it.next();
             if (item.mLevel == 1 || item.mLevel == 2) {
                 it.remove();
             }
@@ -555,9 +555,9 @@ public final class FacebookMap implements MarkerInteractionHandler, ValueAnimato
             if (update.mLatLng == null && update.mBounds == null) {
                 if (update.mXPixel != -2.14748365E9f || update.mYPixel != -2.14748365E9f) {
                     float f = 0.0f;
-                    newXFraction += update.mXPixel != -2.14748365E9f ? (double) (((float) update.mXPixel) / ((float) this.mMapView.mPixelSize)) : 0.0d;
+                    newXFraction += update.mXPixel != -2.14748365E9f ? (double) ((update.mXPixel) / ((float) this.mMapView.mPixelSize)) : 0.0d;
                     if (update.mYPixel != -2.14748365E9f) {
-                        f = ((float) update.mYPixel) / ((float) this.mMapView.mPixelSize);
+                        f = (update.mYPixel) / ((float) this.mMapView.mPixelSize);
                     }
                     newYFraction += f;
                 }
@@ -675,11 +675,11 @@ public final class FacebookMap implements MarkerInteractionHandler, ValueAnimato
     }
 
     public final TileOverlay addTileOverlay(TileOverlayOptions options) {
-        return (TileOverlay) addMapDrawable(new TileOverlay(this, options, new TileTree()));
+        return addMapDrawable(new TileOverlay(this, options, new TileTree()));
     }
 
     public final Polyline addPolyline(PolylineOptions options) {
-        return (Polyline) addMapDrawable(new Polyline(this, options));
+        return addMapDrawable(new Polyline(this, options));
     }
 
     public final void handleMarkerDrag(Marker dragMarker) {
@@ -693,7 +693,7 @@ public final class FacebookMap implements MarkerInteractionHandler, ValueAnimato
     }
 
     public final Marker addMarker(MarkerOptions options) {
-        Marker marker = (Marker) addMapDrawable(new Marker(this, options));
+        Marker marker = addMapDrawable(new Marker(this, options));
         marker.mInteractionHandler = this;
         return marker;
     }
@@ -713,7 +713,7 @@ public final class FacebookMap implements MarkerInteractionHandler, ValueAnimato
     }
 
     public final GroundOverlay addGroundOverlay(GroundOverlayOptions options) {
-        return (GroundOverlay) addMapDrawable(new GroundOverlay(this, options));
+        return addMapDrawable(new GroundOverlay(this, options));
     }
 
     public final <T extends ClusterItem> ClusterOverlay<T> addClusterOverlay(ClusterOverlayOptions<T> options) {
@@ -721,7 +721,7 @@ public final class FacebookMap implements MarkerInteractionHandler, ValueAnimato
     }
 
     public final Circle addCircle(CircleOptions options) {
-        return (Circle) addMapDrawable(new Circle(this, options));
+        return addMapDrawable(new Circle(this, options));
     }
 
     /**
@@ -818,7 +818,7 @@ public final class FacebookMap implements MarkerInteractionHandler, ValueAnimato
         // size.
         this.mTileSizePixels = this.mContext.getResources().getDisplayMetrics().densityDpi >= 320 ? LARGE_TILE_SIZE_PIXELS : 256;
         MapTileProvider mapTileProvider = new MapTileProvider(this.mContext, this.mTileSizePixels, this.mTileSizePixels);
-        this.mMapTileOverlay = (MapTileOverlay) addMapDrawable(new MapTileOverlay(this, mapTileProvider));
+        this.mMapTileOverlay = addMapDrawable(new MapTileOverlay(this, mapTileProvider));
         this.mMyLocationHelper = new MyLocationHelper(this.mMapView.getContext());
         // Every location update triggers a redraw before the user listener is called.
         this.mMyLocationHelper.setOnMyLocationChangeListener(new FacebookMap$OnMyLocationChangeListener() {

@@ -180,7 +180,7 @@ public class SimpleClusterAdapter<T extends ClusterItem> implements ClusterAdapt
 
         // The circle radius grows with the text width. A 12px-wide count gives radius 22, centered
         // at (22, 22).
-        int halfSize = (int) textBound.width() + 10;
+        int halfSize = textBound.width() + 10;
         Bitmap bitmap = markerHolder.bitmap;
         Canvas canvas = markerHolder.canvas;
         if (2 * halfSize > bitmap.getWidth() || 2 * halfSize > bitmap.getHeight()) {

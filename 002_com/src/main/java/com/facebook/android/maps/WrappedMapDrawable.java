@@ -58,7 +58,7 @@ public abstract class WrappedMapDrawable extends MapDrawable {
       // Translations add up because the canvas is restored only after the loop. The first pass
       // moves to the start copy, and each later pass shifts by one world width.
       if (i == 0) {
-        mTemp[0] = (float)(start * m.mPixelSize);
+        mTemp[0] = (start * m.mPixelSize);
         mTemp[1] = 0;
         m.mMatrix.mapVectors(mTemp);
       } else if (i == 1) {

@@ -26,11 +26,11 @@ public final class ViewerContextManager_ViewerContextManagerForContextMethodAuto
   }
 
   private ViewerContextManager provideViewerContextManagerForContext() {
-    return LoggedInUserModule.viewerContextManagerForContext((LoggedInUserAuthDataStore) LoggedInUserSessionManager.getInstance(this), (Context) getInstance(Context.class));
+    return LoggedInUserModule.viewerContextManagerForContext((LoggedInUserAuthDataStore) LoggedInUserSessionManager.getInstance(this), getInstance(Context.class));
   }
 
   private static ViewerContextManager buildViewerContextManagerForContext(InjectorLike injector) {
-    return LoggedInUserModule.viewerContextManagerForContext((LoggedInUserAuthDataStore) LoggedInUserSessionManager.getInstance(injector), (Context) injector.getInstance(Context.class));
+    return LoggedInUserModule.viewerContextManagerForContext((LoggedInUserAuthDataStore) LoggedInUserSessionManager.getInstance(injector), injector.getInstance(Context.class));
   }
 
   /**
@@ -60,7 +60,7 @@ public final class ViewerContextManager_ViewerContextManagerForContextMethodAuto
       if (context == null) {
         throw new ProvisioningException("Called context scoped provider outside of context scope");
       }
-      ContextScope contextScope = (ContextScope)injector.getInstance(ContextScope.class);
+      ContextScope contextScope = injector.getInstance(ContextScope.class);
       PropertyBag propertyBag = ContextScope.getPropertyBag(context);
       // The lock makes the check-then-build atomic, so concurrent callers for one context get the
       // same manager.
@@ -72,7 +72,7 @@ public final class ViewerContextManager_ViewerContextManagerForContextMethodAuto
           // that context; exitScope runs even if the build throws.
           contextScope.enterScope(context, threadStack);
           try {
-            viewerContextManager = buildViewerContextManagerForContext((InjectorLike) threadStack.getCurrentInjector());
+            viewerContextManager = buildViewerContextManagerForContext(threadStack.getCurrentInjector());
           } finally {
             ContextScope.exitScope(threadStack);
           }

@@ -21,12 +21,12 @@ public final class Handler_BackgroundBroadcastThreadMethodAutoProvider extends A
     // The handler is built on the shared background broadcast looper, so messages run on that one
     // thread.
     return BroadcastModule.provideBackgroundBroadcastHandler(
-        (Looper) Looper_BackgroundBroadcastThreadMethodAutoProvider.getLooper(this));
+        Looper_BackgroundBroadcastThreadMethodAutoProvider.getLooper(this));
   }
 
   private static Handler createHandlerFromInjector(InjectorLike injector) {
     return BroadcastModule.provideBackgroundBroadcastHandler(
-        (Looper) Looper_BackgroundBroadcastThreadMethodAutoProvider.getLooper(injector));
+        Looper_BackgroundBroadcastThreadMethodAutoProvider.getLooper(injector));
   }
 
   private volatile static Handler sInstance;

@@ -21,12 +21,12 @@ public final class ListeningScheduledExecutorService_BackgroundBroadcastThreadMe
     // The executor wraps the shared background broadcast handler, so its tasks run on that
     // handler's looper thread.
     return BroadcastModule.provideBackgroundBroadcastExecutorService(
-        (Handler) Handler_BackgroundBroadcastThreadMethodAutoProvider.getHandler(this));
+        Handler_BackgroundBroadcastThreadMethodAutoProvider.getHandler(this));
   }
 
   private static ListeningScheduledExecutorService createExecutorServiceFromInjector(InjectorLike injector) {
     return BroadcastModule.provideBackgroundBroadcastExecutorService(
-        (Handler) Handler_BackgroundBroadcastThreadMethodAutoProvider.getHandler(injector));
+        Handler_BackgroundBroadcastThreadMethodAutoProvider.getHandler(injector));
   }
 
   private volatile static ListeningScheduledExecutorService sInstance;

@@ -21,12 +21,12 @@ public final class Looper_BackgroundBroadcastThreadMethodAutoProvider extends Ab
     // The looper comes from a thread made by FbHandlerThreadFactory; handler and executor
     // providers above depend on it.
     return BroadcastModule.provideBackgroundBroadcastLooper(
-        (FbHandlerThreadFactory) FbHandlerThreadFactory.getInstance(this));
+        FbHandlerThreadFactory.getInstance(this));
   }
 
   private static Looper createLooperFromInjector(InjectorLike injector) {
     return BroadcastModule.provideBackgroundBroadcastLooper(
-        (FbHandlerThreadFactory) FbHandlerThreadFactory.getInstance(injector));
+        FbHandlerThreadFactory.getInstance(injector));
   }
 
   private volatile static Looper sInstance;

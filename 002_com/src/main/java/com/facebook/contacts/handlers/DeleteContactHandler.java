@@ -65,7 +65,7 @@ public class DeleteContactHandler {
             _UL_userScopedInit = UserScopedClassInit.obtain(_UL_userScopedInit);
             try {
                 if (_UL_userScopedInit.needsInstance(input)) {
-                    InjectorLike injector = (InjectorLike) _UL_userScopedInit.getScopedInjector();
+                    InjectorLike injector = _UL_userScopedInit.getScopedInjector();
                     // Built with the scoped injector, not the caller's, so its dependencies come
                     // from the same user scope.
                     _UL_userScopedInit.instance = new DeleteContactHandler(injector);

@@ -55,7 +55,7 @@ public class OmnistoreInsertContactHandler {
 
       try {
         if (classInit.shouldCreate(injector)) {
-          InjectorLike scopedInjector = (InjectorLike) classInit.getScopedInjector();
+          InjectorLike scopedInjector = classInit.getScopedInjector();
           classInit.instance = new OmnistoreInsertContactHandler(scopedInjector);
         }
         instance = (OmnistoreInsertContactHandler) classInit.instance;

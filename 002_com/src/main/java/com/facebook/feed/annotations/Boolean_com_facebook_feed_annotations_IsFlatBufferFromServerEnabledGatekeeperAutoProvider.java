@@ -18,6 +18,6 @@ public class Boolean_com_facebook_feed_annotations_IsFlatBufferFromServerEnabled
     public static Boolean provideIsFlatBufferFromServerEnabled(InjectorLike injector) {
         // Reads gatekeeper 265 with false as the fallback; the result is always a non-null
         // Boolean.
-        return Boolean.valueOf(((GatekeeperStoreImpl) GatekeeperStoreImplMethodAutoProvider.getInstance(injector)).get(265, false) ? true : false);
+        return Boolean.valueOf(GatekeeperStoreImplMethodAutoProvider.getInstance(injector).get(265, false) ? true : false);
     }
 }

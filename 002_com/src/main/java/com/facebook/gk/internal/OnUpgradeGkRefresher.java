@@ -68,7 +68,7 @@ public class OnUpgradeGkRefresher implements CallerContextable, INeedInit {
         if (!StringUtil.isEmptyOrNull((CharSequence) this.loggedInUserIdProvider.get())) {
             // The last-fetch time is stored before the request and even if it fails, so the
             // periodic fetch counts from now and does not fire again right away.
-            this.prefs.get().edit().putLong((PrefKey) ConfigPrefKeys.LAST_FETCH_TIME.extend(GkConfigurationComponent.class.getName()), this.clock.get().now()).commit();
+            this.prefs.get().edit().putLong(ConfigPrefKeys.LAST_FETCH_TIME.extend(GkConfigurationComponent.class.getName()), this.clock.get().now()).commit();
             BatchComponent component = this.gkConfigurationComponent.get().getBatchComponent();
             try {
                 ApiMethodRunnerParams params = new ApiMethodRunnerParams();

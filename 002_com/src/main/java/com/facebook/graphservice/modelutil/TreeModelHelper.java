@@ -24,7 +24,7 @@ public final class TreeModelHelper {
       try {
         // Converts to uppercase in US locale so locale rules cannot alter letters; for example,
         // "active" matches ACTIVE.
-        return (T) Enum.valueOf(def.getDeclaringClass(), string.toUpperCase(Locale.US));
+        return Enum.valueOf(def.getDeclaringClass(), string.toUpperCase(Locale.US));
       } catch (IllegalArgumentException e) {
         /* fall through */
       }

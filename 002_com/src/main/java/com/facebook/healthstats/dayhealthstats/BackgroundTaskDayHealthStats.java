@@ -33,7 +33,7 @@ public class BackgroundTaskDayHealthStats extends BaseDayHealthStats {
           try {
             InjectorLike scopedInjector = init.injector;
             BackgroundTaskDayHealthStats stats = new BackgroundTaskDayHealthStats(
-                (DayHealthStatsDelegateProvider) scopedInjector.getOnDemandAssistedProviderForStaticDi(DayHealthStatsDelegateProvider.class));
+                scopedInjector.getOnDemandAssistedProviderForStaticDi(DayHealthStatsDelegateProvider.class));
             // The helper must be set before publishing to instance, or incrementCounter could
             // reach the null lazy.
             stats.helperLazy = IdBasedSingletonScopeProvider.create(scopedInjector, 509);

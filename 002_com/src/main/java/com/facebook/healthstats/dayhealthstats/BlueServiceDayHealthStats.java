@@ -27,7 +27,7 @@ public class BlueServiceDayHealthStats extends BaseDayHealthStats {
           try {
             InjectorLike scopedInjector = init.injector;
             BlueServiceDayHealthStats stats = new BlueServiceDayHealthStats(
-                (DayHealthStatsDelegateProvider) scopedInjector.getOnDemandAssistedProviderForStaticDi(DayHealthStatsDelegateProvider.class));
+                scopedInjector.getOnDemandAssistedProviderForStaticDi(DayHealthStatsDelegateProvider.class));
             // Assigned before publication so readers of instance never see the placeholder lazy.
             stats.helperLazy = IdBasedSingletonScopeProvider.create(scopedInjector, 509);
             instance = stats;

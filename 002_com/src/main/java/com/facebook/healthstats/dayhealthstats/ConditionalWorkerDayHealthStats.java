@@ -27,7 +27,7 @@ public class ConditionalWorkerDayHealthStats extends BaseDayHealthStats {
           try {
             InjectorLike scopedInjector = init.injector;
             ConditionalWorkerDayHealthStats stats = new ConditionalWorkerDayHealthStats(
-                (DayHealthStatsDelegateProvider) scopedInjector.getOnDemandAssistedProviderForStaticDi(DayHealthStatsDelegateProvider.class));
+                scopedInjector.getOnDemandAssistedProviderForStaticDi(DayHealthStatsDelegateProvider.class));
             // Wires the helper before instance is published, so no caller sees the placeholder.
             stats.helperLazy = IdBasedSingletonScopeProvider.create(scopedInjector, 509);
             instance = stats;

@@ -39,7 +39,7 @@ public class DayHealthStatsDelegate {
   public DayHealthStatsDelegate(@Assisted String category, @Assisted int interval) {
     this.category = category;
     // Gives each category its own preference subtree, for example "day_health_stats/http/".
-    this.prefKey = (PrefKey) ((PrefKey) SharedPrefKeys.ROOT.extend("day_health_stats/")).extend(category + "/");
+    this.prefKey = SharedPrefKeys.ROOT.extend("day_health_stats/").extend(category + "/");
     this.interval = interval;
   }
 

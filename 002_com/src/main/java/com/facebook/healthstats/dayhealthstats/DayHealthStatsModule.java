@@ -61,7 +61,7 @@ public class DayHealthStatsModule extends AbstractLibraryModule {
             InjectorLike applicationInjector = injector.getApplicationInjector();
             // Uses the constructor that sets helperLazy, so the published object is fully wired.
             backgroundTaskDayHealthStats = new BackgroundTaskDayHealthStats(applicationInjector,
-                (DayHealthStatsDelegateProvider) applicationInjector.getOnDemandAssistedProviderForStaticDi(DayHealthStatsDelegateProvider.class));
+                applicationInjector.getOnDemandAssistedProviderForStaticDi(DayHealthStatsDelegateProvider.class));
           } finally {
             init.end();
           }
@@ -81,7 +81,7 @@ public class DayHealthStatsModule extends AbstractLibraryModule {
           try {
             InjectorLike applicationInjector = injector.getApplicationInjector();
             blueServiceDayHealthStats = new BlueServiceDayHealthStats(applicationInjector,
-                (DayHealthStatsDelegateProvider) applicationInjector.getOnDemandAssistedProviderForStaticDi(DayHealthStatsDelegateProvider.class));
+                applicationInjector.getOnDemandAssistedProviderForStaticDi(DayHealthStatsDelegateProvider.class));
           } finally {
             init.end();
           }
@@ -101,7 +101,7 @@ public class DayHealthStatsModule extends AbstractLibraryModule {
           try {
             InjectorLike applicationInjector = injector.getApplicationInjector();
             conditionalWorkerDayHealthStats = new ConditionalWorkerDayHealthStats(applicationInjector,
-                (DayHealthStatsDelegateProvider) applicationInjector.getOnDemandAssistedProviderForStaticDi(DayHealthStatsDelegateProvider.class));
+                applicationInjector.getOnDemandAssistedProviderForStaticDi(DayHealthStatsDelegateProvider.class));
           } finally {
             init.end();
           }
@@ -121,7 +121,7 @@ public class DayHealthStatsModule extends AbstractLibraryModule {
           try {
             InjectorLike applicationInjector = injector.getApplicationInjector();
             gcmDayHealthStats = new GcmDayHealthStats(applicationInjector,
-                (DayHealthStatsDelegateProvider) applicationInjector.getOnDemandAssistedProviderForStaticDi(DayHealthStatsDelegateProvider.class));
+                applicationInjector.getOnDemandAssistedProviderForStaticDi(DayHealthStatsDelegateProvider.class));
           } finally {
             init.end();
           }
@@ -141,7 +141,7 @@ public class DayHealthStatsModule extends AbstractLibraryModule {
           try {
             InjectorLike applicationInjector = injector.getApplicationInjector();
             httpDayHealthStats = new HttpDayHealthStats(applicationInjector,
-                (DayHealthStatsDelegateProvider) applicationInjector.getOnDemandAssistedProviderForStaticDi(DayHealthStatsDelegateProvider.class));
+                applicationInjector.getOnDemandAssistedProviderForStaticDi(DayHealthStatsDelegateProvider.class));
           } finally {
             init.end();
           }

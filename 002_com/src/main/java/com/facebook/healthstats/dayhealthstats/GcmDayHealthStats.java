@@ -27,7 +27,7 @@ public class GcmDayHealthStats extends BaseDayHealthStats {
           try {
             InjectorLike scopedInjector = init.injector;
             GcmDayHealthStats stats = new GcmDayHealthStats(
-                (DayHealthStatsDelegateProvider) scopedInjector.getOnDemandAssistedProviderForStaticDi(DayHealthStatsDelegateProvider.class));
+                scopedInjector.getOnDemandAssistedProviderForStaticDi(DayHealthStatsDelegateProvider.class));
             // Set before publishing so callers never see the placeholder lazy.
             stats.helperLazy = IdBasedSingletonScopeProvider.create(scopedInjector, 509);
             instance = stats;

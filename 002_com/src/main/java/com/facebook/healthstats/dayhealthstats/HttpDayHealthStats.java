@@ -24,7 +24,7 @@ public class HttpDayHealthStats extends BaseDayHealthStats {
           try {
             InjectorLike scopedInjector = init.injector;
             HttpDayHealthStats stats = new HttpDayHealthStats(
-                (DayHealthStatsDelegateProvider) scopedInjector.getOnDemandAssistedProviderForStaticDi(DayHealthStatsDelegateProvider.class));
+                scopedInjector.getOnDemandAssistedProviderForStaticDi(DayHealthStatsDelegateProvider.class));
             // Helper wired before publication to avoid the placeholder lazy.
             stats.helperLazy = IdBasedSingletonScopeProvider.create(scopedInjector, 509);
             instance = stats;

@@ -128,8 +128,8 @@ public class MigBottomButton extends Component {
           .setText(mHeaderText)
           .setTextStyle(textStyle);
       headerBuilder.component.alignment = Layout.Alignment.ALIGN_CENTER;
-      headerTextComponent = ((MigText$Builder) headerBuilder
-          .marginRes(YogaEdge.TOP, R.dimen.mig_bottom_button_admin_text_top_margin))
+      headerTextComponent = headerBuilder
+          .marginRes(YogaEdge.TOP, R.dimen.mig_bottom_button_admin_text_top_margin)
           .buildComponent();
     }
     mColumnBuilder = mColumnBuilder.child(headerTextComponent);

@@ -395,7 +395,7 @@ public class MobileConfigContextImpl
       int fieldIndex = MobileConfigSpecifierUtil.getLowId(specifier);
       String specifierText = specifierToString(specifier);
       // This can be null if paramNames has no entry for the config index.
-      String configName = (String)this.paramNames.get(Integer.valueOf(configIndex));
+      String configName = this.paramNames.get(Integer.valueOf(configIndex));
       String fieldText = Integer.toString(fieldIndex);
       String expectedText = Boolean.toString(expectedValue);
       this.managerHolder.logShadowResult(specifierText, String.valueOf(matches), String.valueOf(actualValue), configName, fieldText, expectedText);

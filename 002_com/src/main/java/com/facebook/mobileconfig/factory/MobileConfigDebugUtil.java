@@ -75,7 +75,7 @@ public class MobileConfigDebugUtil
    */
   public final String toJson(ImmutableList<ParamsMapEntry> entries)
   {
-    MobileConfigContext context = ((MobileConfigFactory)this.factoryProvider.get()).getContext();
+    MobileConfigContext context = this.factoryProvider.get().getContext();
     String result;
     try
     {
@@ -90,7 +90,7 @@ public class MobileConfigDebugUtil
       boolean first = true;
       for (int i = 0; i < size; i++)
       {
-        ParamsMapEntry entry = (ParamsMapEntry)entries.get(i);
+        ParamsMapEntry entry = entries.get(i);
         // an empty filter matches every entry
         boolean configMatches = "".isEmpty() ? true : entry.configName.contains("");
         boolean paramMatches = "".isEmpty() ? true : entry.paramName.contains("");

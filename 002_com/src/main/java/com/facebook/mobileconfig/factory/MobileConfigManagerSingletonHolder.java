@@ -47,7 +47,7 @@ public class MobileConfigManagerSingletonHolder implements MobileConfigManagerHo
                 for (int i = 0; i < pendingExposures.size(); i++) {
                     Pair<String, String> p = (Pair) pendingExposures.get(i);
                     // Replays in the original buffered order.
-                    this.delegate.logExposure((String) p.first, (String) p.second);
+                    this.delegate.logExposure(p.first, p.second);
                 }
             }
             // Shadow results are replayed after all exposures, with their six fields passed in the
@@ -55,7 +55,7 @@ public class MobileConfigManagerSingletonHolder implements MobileConfigManagerHo
             ImmutableList<MobileConfigShadowResult> pendingShadowResults = ImmutableList.copyOf(((MobileConfigJavaManager) oldDelegate).shadowResults);
             if (pendingShadowResults != null) {
                 for (int i2 = 0; i2 < pendingShadowResults.size(); i2++) {
-                    MobileConfigShadowResult r = (MobileConfigShadowResult) pendingShadowResults.get(i2);
+                    MobileConfigShadowResult r = pendingShadowResults.get(i2);
                     this.delegate.logShadowResult(r.hashPrev, r.shadowResultPrev, r.hashCurrent, r.cxxShadowResult, r.javaShadowResult, r.configType);
                 }
             }

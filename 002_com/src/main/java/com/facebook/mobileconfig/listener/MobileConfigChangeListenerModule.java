@@ -227,7 +227,7 @@ public class MobileConfigChangeListenerModule extends AbstractLibraryModule {
         // A listener is built only when begin returns true; otherwise the instance already stored
         // is returned. Dependencies come from the scoped injector, not the caller's.
         if (userScopedClassInit.enterScope(injector)) {
-          InjectorLike scopedInjector = (InjectorLike) userScopedClassInit.getScopedInjector();
+          InjectorLike scopedInjector = userScopedClassInit.getScopedInjector();
           userScopedClassInit.instance = provideChangeListener(
               STATICDI_MULTIBIND_PROVIDER$MobileConfigChangeListener.provide(scopedInjector),
               IdleExecutor_com_facebook_common_idleexecutor_DefaultIdleExecutorMethodAutoProvider.getDefaultIdleExecutor(scopedInjector),

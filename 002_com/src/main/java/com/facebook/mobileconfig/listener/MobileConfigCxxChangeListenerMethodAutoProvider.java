@@ -26,9 +26,9 @@ public class MobileConfigCxxChangeListenerMethodAutoProvider extends AbstractPro
         if (classInit.shouldCreateInstance(injector)) {
           InjectorLike scopeAwareInjector = classInit.getInjector();
           classInit.instance = MobileConfigChangeListenerModule.provideChangeListener(
-            STATICDI_MULTIBIND_PROVIDER$MobileConfigChangeListener.getSet((InjectorLike) scopeAwareInjector),
-            IdleExecutor_com_facebook_common_idleexecutor_DefaultIdleExecutorMethodAutoProvider.getDefaultIdleExecutor((InjectorLike) scopeAwareInjector),
-            IdBasedSingletonScopeProvider.create((InjectorLike) scopeAwareInjector, 1456));
+            STATICDI_MULTIBIND_PROVIDER$MobileConfigChangeListener.getSet(scopeAwareInjector),
+            IdleExecutor_com_facebook_common_idleexecutor_DefaultIdleExecutorMethodAutoProvider.getDefaultIdleExecutor(scopeAwareInjector),
+            IdBasedSingletonScopeProvider.create(scopeAwareInjector, 1456));
         }
         return (MobileConfigCxxChangeListener) classInit.instance;
       } finally {

@@ -125,7 +125,7 @@ public class ScrollAwayNavigationController {
       try {
         if (classInit.needsInstance(injector)) {
           InjectorLike injector2 = (InjectorLike) classInit.getInjector();
-          classInit.instance = new ScrollAwayNavigationController((InjectorLike) injector2);
+          classInit.instance = new ScrollAwayNavigationController(injector2);
         }
         instance = (ScrollAwayNavigationController) classInit.instance;
       } finally {

@@ -48,7 +48,7 @@ public class PendingReportedPackages implements INeedInit {
      * prefix followed by the package name.
      */
     public static final PrefKey PACKAGE_REMOVED_PREF_KEY =
-            (PrefKey) SharedPrefKeys.ROOT.extend("package_removed_for_fbns/");
+            SharedPrefKeys.ROOT.extend("package_removed_for_fbns/");
 
     @Inject
     public PendingReportedPackages(
@@ -181,7 +181,7 @@ public class PendingReportedPackages implements INeedInit {
      */
     public final void removePendingReport(String packageName) {
         this.sharedPreferences.edit()
-                .remove((PrefKey) PACKAGE_REMOVED_PREF_KEY.extend(packageName))
+                .remove(PACKAGE_REMOVED_PREF_KEY.extend(packageName))
                 .commit();
     }
 }

@@ -47,7 +47,7 @@ public class PushPreferenceSelector {
                     try {
                         InjectorLike injectorLike = init.injector;
                         instance = new PushPreferenceSelector(
-                                (PushTokenHolderProvider) injectorLike.getOnDemandAssistedProviderForStaticDi(
+                                injectorLike.getOnDemandAssistedProviderForStaticDi(
                                         PushTokenHolderProvider.class));
                     } finally {
                         init.end();

@@ -61,7 +61,7 @@ public class MqttGateKeepersMonitor implements INeedInit {
          */
         public final void onGatekeeperChanged(GatekeeperUtil gatekeeperUtil, String str) {
             String name = gatekeeperUtil.checkByName(str).name();
-            this.monitor.sharedPreferences.edit().putString((PrefKey) MqttGateKeepersMonitor.SNAPSHOT_GKS_PREFIX.extend(str), name).commit();
+            this.monitor.sharedPreferences.edit().putString(MqttGateKeepersMonitor.SNAPSHOT_GKS_PREFIX.extend(str), name).commit();
         }
     }
 
@@ -83,7 +83,7 @@ public class MqttGateKeepersMonitor implements INeedInit {
                     // even a failing construction leaves the thread's scope as it was.
                     byte savedScope = scopeSet.enterSingletonScope();
                     try {
-                        InjectorThreadStack stack = ((SingletonScope) injectorLike.getInstance(SingletonScope.class)).enterScope();
+                        InjectorThreadStack stack = injectorLike.getInstance(SingletonScope.class).enterScope();
                         try {
                             // Built from the application injector, so the singleton never holds on
                             // to a narrower injector that was passed in.
@@ -110,11 +110,11 @@ public class MqttGateKeepersMonitor implements INeedInit {
 
     // Stores a snapshot of each monitored gatekeeper and keeps it updated on changes.
     public final void init() {
-        if (((Boolean) this.sendHealthStatsEnabledProvider.get()).booleanValue()) {
+        if (this.sendHealthStatsEnabledProvider.get().booleanValue()) {
             this.gatekeeperUtil.addListeners(MONITORED_GATEKEEPERS, this.gatekeeperChangeListener);
             FbSharedPreferences.Editor editor = this.sharedPreferences.edit();
             for (String str : MONITORED_GATEKEEPERS) {
-                editor.putString((PrefKey) SNAPSHOT_GKS_PREFIX.extend(str), this.gatekeeperUtil.checkByName(str).name());
+                editor.putString(SNAPSHOT_GKS_PREFIX.extend(str), this.gatekeeperUtil.checkByName(str).name());
             }
             editor.commit();
         }
@@ -122,9 +122,9 @@ public class MqttGateKeepersMonitor implements INeedInit {
 
     static {
         // Key layout is ROOT/mqtt/snapshot_gks/<gatekeeper name>.
-        PrefKey prefKey = (PrefKey) SharedPrefKeys.ROOT.extend("mqtt");
+        PrefKey prefKey = SharedPrefKeys.ROOT.extend("mqtt");
         MQTT_PREFIX = prefKey;
-        SNAPSHOT_GKS_PREFIX = (PrefKey) prefKey.extend("snapshot_gks");
+        SNAPSHOT_GKS_PREFIX = prefKey.extend("snapshot_gks");
         instance = null;
         TAG = MqttGateKeepersMonitor.class.getSimpleName();
         MONITORED_GATEKEEPERS = new MonitoredGatekeeperSet();

@@ -44,7 +44,7 @@ public class Parameter implements Comparable {
         i = LocatorUtils.halfShort((short) rawValue);
         break;
       case 102:
-        i = ((int) rawValue) >> 1;
+        i = (rawValue) >> 1;
         break;
       case 103:
         i = LocatorUtils.halfLong((long) rawValue);

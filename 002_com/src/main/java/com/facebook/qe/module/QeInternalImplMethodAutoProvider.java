@@ -27,7 +27,7 @@ public class QeInternalImplMethodAutoProvider extends AbstractProvider<QeInterna
           try {
             InjectorLike injector = init.injector;
             instance = QeModule.provideQeInternalImpl(
-                (Context) injector.getInstance(Context.class),
+                injector.getInstance(Context.class),
                 QeLoggedInUserIdentityProvider.getInstance(injector),
                 QeRecentUserIdentitiesProvider.getInstance(injector),
                 QeExposureLogger.getInstance(injector),
@@ -49,7 +49,7 @@ public class QeInternalImplMethodAutoProvider extends AbstractProvider<QeInterna
   @Override
   public final QeInternalImpl get() {
     return QeModule.provideQeInternalImpl(
-        (Context) getInstance(Context.class),
+        getInstance(Context.class),
         QeLoggedInUserIdentityProvider.getInstance(this),
         QeRecentUserIdentitiesProvider.getInstance(this),
         QeExposureLogger.getInstance(this),

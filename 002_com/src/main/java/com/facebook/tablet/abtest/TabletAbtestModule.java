@@ -47,7 +47,7 @@ public class TabletAbtestModule extends AbstractLibraryModule {
     }
 
     // May still be null if obtain returned null before instance was assigned.
-    return (TabletExperimentConfiguration) instance;
+    return instance;
   }
 
   private static volatile TabletExperimentConfiguration instance = null;

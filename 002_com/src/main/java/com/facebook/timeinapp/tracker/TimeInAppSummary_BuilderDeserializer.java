@@ -27,7 +27,7 @@ public class TimeInAppSummary_BuilderDeserializer extends FbJsonDeserializer {
             if (fieldCache == null) {
                 fieldCache = new HashMap();
             } else {
-                field = (FbJsonField) fieldCache.get(str);
+                field = fieldCache.get(str);
                 if (field != null) {
                     return field;
                 }

@@ -254,7 +254,7 @@ public class TimeInAppTracker {
     boolean z = false;
 
     synchronized (timeInAppTracker) {
-      String str = (String) timeInAppTracker.loggedInUserIdProvider.get();
+      String str = timeInAppTracker.loggedInUserIdProvider.get();
       if (str != null) {
         if (!str.equals(timeInAppTracker.userId)) {
           timeInAppTracker.userId = str;

@@ -25,7 +25,7 @@ public class UserCacheModule extends AbstractLibraryModule {
       userScopeInit = UserScopedClassInit.obtain(userScopeInit);
       try {
         if (userScopeInit.needsInstance(injectorLike)) {
-          InjectorLike userScopedInjector = (InjectorLike) userScopeInit.getScopedInjector();
+          InjectorLike userScopedInjector = userScopeInit.getScopedInjector();
           // Dependencies come from the user-scoped injector so the cache belongs to that scope.
           userScopeInit.instance = new UserCache(LoggedInUserSessionManager.getInstance(userScopedInjector), (byte) 0);
         }

@@ -26,7 +26,7 @@ public class PicSquareDeserializer extends FbJsonDeserializer {
       if (fieldCache == null) {
         fieldCache = new HashMap<>();
       } else {
-        jsonField = (FbJsonField) fieldCache.get(jacksonFieldName);
+        jsonField = fieldCache.get(jacksonFieldName);
         if (jsonField != null) {
           return jsonField;
         }

@@ -17,40 +17,40 @@ public class DBLPrefKeys implements IHaveNonCriticalKeysToClear {
    * Each key ends in "/" because children are built by extending it; a missing slash would merge
    * names.
    */
-  public static final PrefKey dblKey = (PrefKey) SharedPrefKeys.ROOT.extend("dbl/");
-  public static final PrefKey hasSeenTooltipKey = (PrefKey) dblKey.extend("has_seen_tooltip/");
-  public static final PrefKey accountLastAccessKey = (PrefKey) dblKey.extend("account_last_access/");
-  public static final PrefKey accountRemoveCounterKey = (PrefKey) dblKey.extend("account_remove_counter/");
-  public static final PrefKey nonceUpdateFailureCounterKey = (PrefKey) dblKey.extend("nonce_update_failure_counter/");
-  public static final PrefKey inPasswordSaveUserHoldoutKey = (PrefKey) dblKey.extend("in_password_save_user_holdout/");
-  public static final PrefKey loginCounterKey = (PrefKey) dblKey.extend("login_counter/");
+  public static final PrefKey dblKey = SharedPrefKeys.ROOT.extend("dbl/");
+  public static final PrefKey hasSeenTooltipKey = dblKey.extend("has_seen_tooltip/");
+  public static final PrefKey accountLastAccessKey = dblKey.extend("account_last_access/");
+  public static final PrefKey accountRemoveCounterKey = dblKey.extend("account_remove_counter/");
+  public static final PrefKey nonceUpdateFailureCounterKey = dblKey.extend("nonce_update_failure_counter/");
+  public static final PrefKey inPasswordSaveUserHoldoutKey = dblKey.extend("in_password_save_user_holdout/");
+  public static final PrefKey loginCounterKey = dblKey.extend("login_counter/");
 
   /**
    * Parent of the per-entry-point password-save counters below; "total/" holds the combined count.
    */
-  public static final PrefKey pwSaveOptionCountersKey = (PrefKey) dblKey.extend("pw_save_option_counters/");
-  public static final PrefKey asNuxKey = (PrefKey) pwSaveOptionCountersKey.extend("as_nux/");
-  public static final PrefKey arNuxKey = (PrefKey) pwSaveOptionCountersKey.extend("ar_nux/");
-  public static final PrefKey openidKey = (PrefKey) pwSaveOptionCountersKey.extend("openid/");
-  public static final PrefKey accountSwitcherKey = (PrefKey) pwSaveOptionCountersKey.extend("account_switcher/");
-  public static final PrefKey dblAtRegKey = (PrefKey) pwSaveOptionCountersKey.extend("dbl_at_reg/");
-  public static final PrefKey logoutDialogKey = (PrefKey) pwSaveOptionCountersKey.extend("logout_dialog/");
-  public static final PrefKey switchUserKey = (PrefKey) pwSaveOptionCountersKey.extend("switch_user/");
-  public static final PrefKey totalKey = (PrefKey) pwSaveOptionCountersKey.extend("total/");
+  public static final PrefKey pwSaveOptionCountersKey = dblKey.extend("pw_save_option_counters/");
+  public static final PrefKey asNuxKey = pwSaveOptionCountersKey.extend("as_nux/");
+  public static final PrefKey arNuxKey = pwSaveOptionCountersKey.extend("ar_nux/");
+  public static final PrefKey openidKey = pwSaveOptionCountersKey.extend("openid/");
+  public static final PrefKey accountSwitcherKey = pwSaveOptionCountersKey.extend("account_switcher/");
+  public static final PrefKey dblAtRegKey = pwSaveOptionCountersKey.extend("dbl_at_reg/");
+  public static final PrefKey logoutDialogKey = pwSaveOptionCountersKey.extend("logout_dialog/");
+  public static final PrefKey switchUserKey = pwSaveOptionCountersKey.extend("switch_user/");
+  public static final PrefKey totalKey = pwSaveOptionCountersKey.extend("total/");
 
-  public static final PrefKey skipDblNuxKey = (PrefKey) dblKey.extend("skip_dbl_nux/");
-  public static final PrefKey skipSavePasswordOnLogoutKey = (PrefKey) dblKey.extend("skip_save_password_on_logout/");
-  public static final PrefKey testIalLoggerKey = (PrefKey) dblKey.extend("test_ial_logger/");
-  public static final PrefKey otpEligibilityKey = (PrefKey) dblKey.extend("otp_eligibility/");
+  public static final PrefKey skipDblNuxKey = dblKey.extend("skip_dbl_nux/");
+  public static final PrefKey skipSavePasswordOnLogoutKey = dblKey.extend("skip_save_password_on_logout/");
+  public static final PrefKey testIalLoggerKey = dblKey.extend("test_ial_logger/");
+  public static final PrefKey otpEligibilityKey = dblKey.extend("otp_eligibility/");
 
   // Account Switcher Shortcut tracking prefs
-  public static final PrefKey accountSwitcherShortcutCountersKey = (PrefKey) dblKey.extend("account_switcher_shortcut_counters/");
-  public static final PrefKey shortcutCreatedKey = (PrefKey) accountSwitcherShortcutCountersKey.extend("shortcut_created/");
-  public static final PrefKey dialogShownOnFeedLoadKey = (PrefKey) accountSwitcherShortcutCountersKey.extend("dialog_shown_on_feed_load/");
+  public static final PrefKey accountSwitcherShortcutCountersKey = dblKey.extend("account_switcher_shortcut_counters/");
+  public static final PrefKey shortcutCreatedKey = accountSwitcherShortcutCountersKey.extend("shortcut_created/");
+  public static final PrefKey dialogShownOnFeedLoadKey = accountSwitcherShortcutCountersKey.extend("dialog_shown_on_feed_load/");
   /**
    * Sits directly under the root, not under the shortcut counters parent, despite its name.
    */
-  public static final PrefKey accountSwitcherShortcutLastFeedImpressionTimeKey = (PrefKey) dblKey.extend("account_switcher_shortcut_last_feed_impression_time/");
+  public static final PrefKey accountSwitcherShortcutLastFeedImpressionTimeKey = dblKey.extend("account_switcher_shortcut_last_feed_impression_time/");
 
 
   @Override

@@ -13,16 +13,16 @@ import com.google.common.collect.ImmutableSet;
  */
 @Dependencies
 public class SsoPrefKeys implements IHaveNonCriticalKeysToClear {
-  private static final PrefKey ssoKey = (PrefKey) SharedPrefKeys.ROOT.extend("sso/");
+  private static final PrefKey ssoKey = SharedPrefKeys.ROOT.extend("sso/");
 
   /**
    * Leaf keys have no trailing slash because nothing extends them.
    */
   public static final PrefKey lastAttemptedLoginThroughInstagramSsoKey =
-      (PrefKey) ssoKey.extend("last_attempted_login_through_instagram_sso");
+      ssoKey.extend("last_attempted_login_through_instagram_sso");
 
   public static final PrefKey seenInstagramSsoAccountKey =
-      (PrefKey) ssoKey.extend("seen_instagram_sso_account");
+      ssoKey.extend("seen_instagram_sso_account");
 
   @Override
   public final ImmutableSet<PrefKey> getNonCriticalKeysToClear() {

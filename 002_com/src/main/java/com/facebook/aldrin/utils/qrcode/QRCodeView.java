@@ -35,7 +35,7 @@ public class QRCodeView extends FrameLayout {
         // The condition is constant, so the generator always comes from the injector and the
         // other branch never runs.
         if (1 != 0) {
-            this.qrCodeGenerator = (QRCodeGenerator) FbInjector.get(context).getInstance(QRCodeGenerator.class);
+            this.qrCodeGenerator = FbInjector.get(context).getInstance(QRCodeGenerator.class);
         } else {
             FbInjector.inject(QRCodeView.class, this, context);
         }

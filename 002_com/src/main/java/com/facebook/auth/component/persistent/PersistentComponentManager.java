@@ -44,7 +44,7 @@ public class PersistentComponentManager {
     return new PersistentComponentManager(
         STATICDI_MULTIBIND_PROVIDER$PersistentComponent.getLazySet(injector),
         IdBasedSingletonScopeProvider.create(injector, IdBasedBindingIds.BATCH_COMPONENT_RUNNER),
-        (QuickPerformanceLogger) QuickPerformanceLoggerMethodAutoProvider.getInstance(injector),
+        QuickPerformanceLoggerMethodAutoProvider.getInstance(injector),
         IdBasedSingletonScopeProvider.create(injector, IdBasedBindingIds.FB_ERROR_REPORTER));
   }
 

@@ -68,7 +68,7 @@ public class PartiesGraphApiHelper {
                 if (userScopedClassInit.needsInstance(injectorLike)) {
                     // The instance is built with the scoped injector, so its dependencies come
                     // from that user scope.
-                    InjectorLike scopedInjector = (InjectorLike) userScopedClassInit.getScopedInjector();
+                    InjectorLike scopedInjector = userScopedClassInit.getScopedInjector();
                     userScopedClassInit.instance = new PartiesGraphApiHelper(scopedInjector);
                 }
                 return (PartiesGraphApiHelper) userScopedClassInit.instance;

@@ -87,7 +87,7 @@ public final class ContactsUploadSessionCreateAndMaybeFirstBatchUploadMutationMo
         if (fromBuffer != visited) {
             // A mutable copy is made only on the first change. The profile picture branch reuses
             // that copy if it already exists.
-            graphQLVisitableModel = (ContactsUploadSessionCreateAndMaybeFirstBatchUploadMutationModels$ContactUploadSessionCreateAndMaybeBatchUploadMutationFieldsModel$FriendableContactsModel) ModelHelper.ensureMutableCopy(null, this);
+            graphQLVisitableModel = ModelHelper.ensureMutableCopy(null, this);
             // Both the buffer and the position are stored, since the visited child may live in
             // another buffer.
             graphQLVisitableModel.mutualFriendsBuffer = ((FlatTuple) visited).buffer;

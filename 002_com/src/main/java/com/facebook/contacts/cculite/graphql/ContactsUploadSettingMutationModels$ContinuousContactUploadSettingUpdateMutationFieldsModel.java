@@ -140,7 +140,7 @@ public final class ContactsUploadSettingMutationModels$ContinuousContactUploadSe
         // instance is returned unchanged.
         if (setting != graphQLVisitableModel) {
             FlatTuple flatTuple = (FlatTuple) graphQLVisitableModel;
-            copy = (ContactsUploadSettingMutationModels$ContinuousContactUploadSettingUpdateMutationFieldsModel) ModelHelper.cloneModel(copy, this);
+            copy = ModelHelper.cloneModel(copy, this);
             // Both the buffer and the offset are replaced on the copy, since the new tuple may
             // live in a different buffer.
             copy.mutableFlatBuffer = flatTuple.buffer;

@@ -52,6 +52,6 @@ public class EventsCampaignLogger {
   public static final EventsCampaignLogger getInstance(final InjectorLike injector) {
     // The instance is resolved through the injector by its class, not built
     // directly here.
-    return (EventsCampaignLogger) injector.getInstance(EventsCampaignLogger.class);
+    return injector.getInstance(EventsCampaignLogger.class);
   }
 }

@@ -47,6 +47,6 @@ public class EventsCampaignTorsoSectionSpec {
 
     @Inject
     private EventsCampaignTorsoSectionSpec(InjectorLike injector) {
-        this.connectionConfigProvider = ((EventsCampaignConnectionConfigurationProvider) injector.getInstance(EventsCampaignConnectionConfigurationProvider.class));
+        this.connectionConfigProvider = injector.getInstance(EventsCampaignConnectionConfigurationProvider.class);
     }
 }

@@ -21,7 +21,7 @@ public abstract class PlanOutOpCommutative extends PlanOutOp {
       throws PlanOutException, JSONException {
     boolean allLongs = true;
     List<Number> valuesList = new ArrayList<Number>();
-    JSONArray values = (JSONArray)args.getJSONArray("values");
+    JSONArray values = args.getJSONArray("values");
     int valuesLength = values.length();
     for (int i = 0; i < valuesLength; i++) {
       Number current = (Number)m.evaluate(values.get(i));

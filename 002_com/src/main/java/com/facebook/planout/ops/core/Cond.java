@@ -18,11 +18,11 @@ public class Cond extends PlanOutOp {
   @Override
   public final Object evaluate(Mapper m)
       throws PlanOutException, JSONException {
-    JSONArray cond = (JSONArray)args.getJSONArray("cond");
+    JSONArray cond = args.getJSONArray("cond");
     // Branches are tried in order; only the first truthy "if" has its "then" evaluated, and later
     // branches are never touched.
     for (int i = 0, condLength = cond.length(); i < condLength; i++) {
-      JSONObject condPair = (JSONObject)cond.getJSONObject(i);
+      JSONObject condPair = cond.getJSONObject(i);
       if (Helper.isTruthy(m.evaluate(condPair.get("if")))) {
         return m.evaluate(condPair.get("then"));
       }

@@ -71,7 +71,7 @@ public class CompositeMqttConnectivityMonitor implements MqttConnectivityMonitor
           // thread in the wrong scope.
           byte previousScope = scopeSet.enterSingletonScope();
           try {
-            InjectorThreadStack threadStack = ((SingletonScope)injectorLike.getInstance(SingletonScope.class)).enterScope();
+            InjectorThreadStack threadStack = injectorLike.getInstance(SingletonScope.class).enterScope();
             try {
               // Built from the application injector so the singleton does not capture a
               // narrower-scoped injector.

@@ -75,7 +75,7 @@ public class AutoQECacheForMqttExternalModule implements AutoQECache {
           ScopeSet scopeSet = ScopeSet.get();
           byte previousScope = scopeSet.enterSingletonScope();
           try {
-            InjectorThreadStack threadStack = ((SingletonScope)injectorLike.getInstance(SingletonScope.class)).enterScope();
+            InjectorThreadStack threadStack = injectorLike.getInstance(SingletonScope.class).enterScope();
             try {
               sInstance = createInstance(injectorLike.getApplicationInjector());
             } finally {

@@ -55,7 +55,7 @@ public class GeneratedMqttLiteReplaceMqttExperiment implements QuickExperiment<G
           ScopeSet scopeSet = ScopeSet.get();
           byte previousScope = scopeSet.enterSingletonScope();
           try {
-            InjectorThreadStack threadStack = ((SingletonScope)injectorLike.getInstance(SingletonScope.class)).enterScope();
+            InjectorThreadStack threadStack = injectorLike.getInstance(SingletonScope.class).enterScope();
             try {
               injectorLike.getApplicationInjector();
               sInstance = createInstance();

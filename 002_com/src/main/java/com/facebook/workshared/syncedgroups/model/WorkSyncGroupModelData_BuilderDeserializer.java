@@ -27,7 +27,7 @@ public class WorkSyncGroupModelData_BuilderDeserializer extends FbJsonDeserializ
       if (fieldCache == null) {
         fieldCache = new HashMap();
       } else {
-        field = (FbJsonField) fieldCache.get(fieldName);
+        field = fieldCache.get(fieldName);
         if (field != null) {
           return field;
         }

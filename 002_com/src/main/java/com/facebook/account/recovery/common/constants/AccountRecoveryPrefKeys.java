@@ -8,8 +8,8 @@ import com.google.common.collect.ImmutableSet;
 import javax.inject.Inject;
 
 public class AccountRecoveryPrefKeys implements IHavePrivacyCriticalKeysToClear {
-  public static final PrefKey deviceDataKey = (PrefKey) SharedPrefKeys.deviceDataRoot.extend("ar_device_data");
-  public static final PrefKey activationRegisteredKey = (PrefKey) SharedPrefKeys.activationRoot.extend("ar_activation_registered");
+  public static final PrefKey deviceDataKey = SharedPrefKeys.deviceDataRoot.extend("ar_device_data");
+  public static final PrefKey activationRegisteredKey = SharedPrefKeys.activationRoot.extend("ar_activation_registered");
   @Inject
   public AccountRecoveryPrefKeys() {
   }

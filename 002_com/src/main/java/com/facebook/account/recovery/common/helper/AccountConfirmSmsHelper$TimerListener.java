@@ -86,6 +86,6 @@ class AccountConfirmSmsHelper$TimerListener implements IntervalTimer$IntervalTim
             AccountConfirmSmsHelper.startPolling(this.helper);
             return;
         }
-        this.helper.smsConfirmationCodeListener.onCodeReceived(((SmsCode) sortedCodes.get(0)).code);
+        this.helper.smsConfirmationCodeListener.onCodeReceived(sortedCodes.get(0).code);
     }
 }

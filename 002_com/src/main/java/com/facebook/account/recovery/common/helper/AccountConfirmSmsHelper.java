@@ -67,7 +67,7 @@ public class AccountConfirmSmsHelper {
     return new AccountConfirmSmsHelper(
         SystemClockMethodAutoProvider.getInstance(injector),
         ReadSmsHelper.getInstance(injector),
-        (IntervalTimerProvider) injector.getOnDemandAssistedProviderForStaticDi(IntervalTimerProvider.class),
+        injector.getOnDemandAssistedProviderForStaticDi(IntervalTimerProvider.class),
         RecoveryGkHelper.getInstance(injector));
   }
 

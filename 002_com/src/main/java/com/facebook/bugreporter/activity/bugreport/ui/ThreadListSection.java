@@ -328,10 +328,10 @@ public final class ThreadListSection extends Section {
                     // Fall back to the first participant
                     if (thread.getAllParticipants() != null && thread.getAllParticipants().getNodes() != null
                         && thread.getAllParticipants().getNodes().get(0) != null
-                        && ((BugReportThreadListQueryModels$ThreadParticipantsTreeModel$AllParticipantsTreeModel$NodesTreeModel) thread.getAllParticipants()
-                            .getNodes().get(0)).getMessagingActor() != null) {
-                      threadTitle = ((BugReportThreadListQueryModels$ThreadParticipantsTreeModel$AllParticipantsTreeModel$NodesTreeModel) thread.getAllParticipants()
-                          .getNodes().get(0)).getMessagingActor().getStringValue(3373707);
+                        && thread.getAllParticipants()
+                            .getNodes().get(0).getMessagingActor() != null) {
+                      threadTitle = thread.getAllParticipants()
+                          .getNodes().get(0).getMessagingActor().getStringValue(3373707);
                     } else {
                       threadTitle = null;
                     }
@@ -358,8 +358,8 @@ public final class ThreadListSection extends Section {
                   if (thread.getThreadMessages() != null && thread.getThreadMessages().getNodes() != null
                       && !thread.getThreadMessages().getNodes().isEmpty()
                       && thread.getThreadMessages().getNodes().get(0) != null) {
-                    threadSnippet = ((BugReportThreadListQueryModels$ThreadMessagesTreeModel$MessagesTreeModel$NodesTreeModel) thread.getThreadMessages()
-                        .getNodes().get(0)).getStringValue(-2061635299);
+                    threadSnippet = thread.getThreadMessages()
+                        .getNodes().get(0).getStringValue(-2061635299);
                   } else {
                     threadSnippet = null;
                   }
@@ -372,12 +372,12 @@ public final class ThreadListSection extends Section {
                   ModelgenUtils.checkNotNull(rowModel.threadSnippet, "threadSnippet is null");
                   rowModel.profilePictureUri = thread.getAllParticipants() != null && thread.getAllParticipants().getNodes() != null
                       && thread.getAllParticipants().getNodes().get(0) != null
-                      && ((BugReportThreadListQueryModels$ThreadParticipantsTreeModel$AllParticipantsTreeModel$NodesTreeModel) thread.getAllParticipants()
-                          .getNodes().get(0)).getMessagingActor() != null
-                      && ((BugReportThreadListQueryModels$ThreadParticipantsTreeModel$AllParticipantsTreeModel$NodesTreeModel) thread.getAllParticipants()
-                          .getNodes().get(0)).getMessagingActor().getProfilePicture() != null
-                      ? ((BugReportThreadListQueryModels$ThreadParticipantsTreeModel$AllParticipantsTreeModel$NodesTreeModel) thread.getAllParticipants()
-                          .getNodes().get(0)).getMessagingActor().getProfilePicture().getStringValue(116076) : null;
+                      && thread.getAllParticipants()
+                          .getNodes().get(0).getMessagingActor() != null
+                      && thread.getAllParticipants()
+                          .getNodes().get(0).getMessagingActor().getProfilePicture() != null
+                      ? thread.getAllParticipants()
+                          .getNodes().get(0).getMessagingActor().getProfilePicture().getStringValue(116076) : null;
                   ModelgenUtils.checkNotNull(rowModel.profilePictureUri, "profilePictureUri is null");
                   rows.add(new ThreadListRowItemModel(rowModel));
                 }

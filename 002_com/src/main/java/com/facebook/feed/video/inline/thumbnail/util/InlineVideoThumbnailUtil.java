@@ -35,7 +35,7 @@ public class InlineVideoThumbnailUtil {
       Preconditions.checkArgument(param instanceof FeedProps);
       storyProps = (FeedProps<GraphQLStory>) param;
     }
-    return storyProps == null ? null : (GraphQLStory) storyProps.value;
+    return storyProps == null ? null : storyProps.value;
   }
 
   @Inject
