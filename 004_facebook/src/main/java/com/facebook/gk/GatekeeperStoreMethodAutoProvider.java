@@ -43,7 +43,7 @@ public final class GatekeeperStoreMethodAutoProvider extends AbstractProvider {
                     ScopeSet previousScopeSet = ScopeSet.get();
                     byte previousScopeState = previousScopeSet.enterSingletonScope();
                     try {
-                        InjectorThreadStack injectorThreadStack = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+                        InjectorThreadStack injectorThreadStack = injector.getInstance(SingletonScope.class).enterScope();
                         try {
                             // Built from the application injector so the singleton does not
                             // capture a narrower injector.

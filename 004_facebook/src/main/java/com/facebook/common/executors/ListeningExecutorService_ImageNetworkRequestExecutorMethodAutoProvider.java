@@ -30,12 +30,12 @@ public final class ListeningExecutorService_ImageNetworkRequestExecutorMethodAut
     // Result is discarded; the call only makes sure the thread pool factory is resolved before the
     // executor is built.
     ThreadPoolFactory.getInstance(this);
-    return ExecutorsModule.provideImageNetworkRequestExecutor((BackgroundWorkLogger) BaseBackgroundWorkLogger.getInstance(this), Provider_ViewerContextManagerProvider__com_facebook_auth_viewercontext_ViewerContextManager__INJECTED_BY_TemplateInjector.getInstance(this), (ConstrainedExecutorsStatusController) ConstrainedExecutorsStatusController.getInstance(this));
+    return ExecutorsModule.provideImageNetworkRequestExecutor((BackgroundWorkLogger) BaseBackgroundWorkLogger.getInstance(this), Provider_ViewerContextManagerProvider__com_facebook_auth_viewercontext_ViewerContextManager__INJECTED_BY_TemplateInjector.getInstance(this), ConstrainedExecutorsStatusController.getInstance(this));
   }
 
   private static ListeningExecutorService buildImageNetworkRequestExecutor(InjectorLike injector) {
     ThreadPoolFactory.getInstance(injector);
-    return ExecutorsModule.provideImageNetworkRequestExecutor((BackgroundWorkLogger) BaseBackgroundWorkLogger.getInstance(injector), Provider_ViewerContextManagerProvider__com_facebook_auth_viewercontext_ViewerContextManager__INJECTED_BY_TemplateInjector.getInstance(injector), (ConstrainedExecutorsStatusController) ConstrainedExecutorsStatusController.getInstance(injector));
+    return ExecutorsModule.provideImageNetworkRequestExecutor((BackgroundWorkLogger) BaseBackgroundWorkLogger.getInstance(injector), Provider_ViewerContextManagerProvider__com_facebook_auth_viewercontext_ViewerContextManager__INJECTED_BY_TemplateInjector.getInstance(injector), ConstrainedExecutorsStatusController.getInstance(injector));
   }
 
   public static ListeningExecutorService getImageNetworkRequestExecutor(@Nullable InjectorLike injector) {
@@ -48,7 +48,7 @@ public final class ListeningExecutorService_ImageNetworkRequestExecutorMethodAut
           ScopeSet scopeSet = ScopeSet.get();
           byte savedState = scopeSet.enterSingletonScope();
           try {
-            InjectorThreadStack stack = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+            InjectorThreadStack stack = injector.getInstance(SingletonScope.class).enterScope();
             try {
               // Built from the application injector, so the singleton is not tied to the caller's
               // narrower injector.

@@ -30,12 +30,12 @@ public final class ListeningExecutorService_ImageOffUiThreadExecutorMethodAutoPr
     // executor is built.
     ThreadPoolFactory.getInstance(this);
     // Unlike the network executor, this one also takes the image pipeline concurrency overrides.
-    return ExecutorsModule.provideImageOffUiThreadExecutor((BackgroundWorkLogger) BaseBackgroundWorkLogger.getInstance(this), Provider_ViewerContextManagerProvider__com_facebook_auth_viewercontext_ViewerContextManager__INJECTED_BY_TemplateInjector.getInstance(this), (ConstrainedExecutorsStatusController) ConstrainedExecutorsStatusController.getInstance(this), STATICDI_MULTIBIND_PROVIDER$ImagePipelineConcurrencyOverrides.getInstance(this));
+    return ExecutorsModule.provideImageOffUiThreadExecutor((BackgroundWorkLogger) BaseBackgroundWorkLogger.getInstance(this), Provider_ViewerContextManagerProvider__com_facebook_auth_viewercontext_ViewerContextManager__INJECTED_BY_TemplateInjector.getInstance(this), ConstrainedExecutorsStatusController.getInstance(this), STATICDI_MULTIBIND_PROVIDER$ImagePipelineConcurrencyOverrides.getInstance(this));
   }
 
   private static ListeningExecutorService buildImageOffUiThreadExecutor(InjectorLike injector) {
     ThreadPoolFactory.getInstance(injector);
-    return ExecutorsModule.provideImageOffUiThreadExecutor((BackgroundWorkLogger) BaseBackgroundWorkLogger.getInstance(injector), Provider_ViewerContextManagerProvider__com_facebook_auth_viewercontext_ViewerContextManager__INJECTED_BY_TemplateInjector.getInstance(injector), (ConstrainedExecutorsStatusController) ConstrainedExecutorsStatusController.getInstance(injector), STATICDI_MULTIBIND_PROVIDER$ImagePipelineConcurrencyOverrides.getInstance(injector));
+    return ExecutorsModule.provideImageOffUiThreadExecutor((BackgroundWorkLogger) BaseBackgroundWorkLogger.getInstance(injector), Provider_ViewerContextManagerProvider__com_facebook_auth_viewercontext_ViewerContextManager__INJECTED_BY_TemplateInjector.getInstance(injector), ConstrainedExecutorsStatusController.getInstance(injector), STATICDI_MULTIBIND_PROVIDER$ImagePipelineConcurrencyOverrides.getInstance(injector));
   }
 
   public static ListeningExecutorService getImageOffUiThreadExecutor(@Nullable InjectorLike injector) {
@@ -48,7 +48,7 @@ public final class ListeningExecutorService_ImageOffUiThreadExecutorMethodAutoPr
           ScopeSet scopeSet = ScopeSet.get();
           byte savedState = scopeSet.enterSingletonScope();
           try {
-            InjectorThreadStack stack = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+            InjectorThreadStack stack = injector.getInstance(SingletonScope.class).enterScope();
             try {
               // The application injector is used so that the cached instance does not depend on
               // the caller's scope.

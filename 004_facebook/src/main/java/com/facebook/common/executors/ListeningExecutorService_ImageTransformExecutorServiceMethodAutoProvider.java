@@ -29,12 +29,12 @@ public final class ListeningExecutorService_ImageTransformExecutorServiceMethodA
     // Return value is ignored; the call only ensures the thread pool factory is resolved first.
     ThreadPoolFactory.getInstance(this);
     // Also takes the image pipeline concurrency overrides, like the off-UI-thread image executor.
-    return ExecutorsModule.provideImageTransformExecutorService((BackgroundWorkLogger) BaseBackgroundWorkLogger.getInstance(this), Provider_ViewerContextManagerProvider__com_facebook_auth_viewercontext_ViewerContextManager__INJECTED_BY_TemplateInjector.getInstance(this), (ConstrainedExecutorsStatusController) ConstrainedExecutorsStatusController.getInstance(this), STATICDI_MULTIBIND_PROVIDER$ImagePipelineConcurrencyOverrides.getInstance(this));
+    return ExecutorsModule.provideImageTransformExecutorService((BackgroundWorkLogger) BaseBackgroundWorkLogger.getInstance(this), Provider_ViewerContextManagerProvider__com_facebook_auth_viewercontext_ViewerContextManager__INJECTED_BY_TemplateInjector.getInstance(this), ConstrainedExecutorsStatusController.getInstance(this), STATICDI_MULTIBIND_PROVIDER$ImagePipelineConcurrencyOverrides.getInstance(this));
   }
 
   private static ListeningExecutorService buildImageTransformExecutorService(InjectorLike injector) {
     ThreadPoolFactory.getInstance(injector);
-    return ExecutorsModule.provideImageTransformExecutorService((BackgroundWorkLogger) BaseBackgroundWorkLogger.getInstance(injector), Provider_ViewerContextManagerProvider__com_facebook_auth_viewercontext_ViewerContextManager__INJECTED_BY_TemplateInjector.getInstance(injector), (ConstrainedExecutorsStatusController) ConstrainedExecutorsStatusController.getInstance(injector), STATICDI_MULTIBIND_PROVIDER$ImagePipelineConcurrencyOverrides.getInstance(injector));
+    return ExecutorsModule.provideImageTransformExecutorService((BackgroundWorkLogger) BaseBackgroundWorkLogger.getInstance(injector), Provider_ViewerContextManagerProvider__com_facebook_auth_viewercontext_ViewerContextManager__INJECTED_BY_TemplateInjector.getInstance(injector), ConstrainedExecutorsStatusController.getInstance(injector), STATICDI_MULTIBIND_PROVIDER$ImagePipelineConcurrencyOverrides.getInstance(injector));
   }
 
   public static ListeningExecutorService getImageTransformExecutorService(@Nullable InjectorLike injector) {
@@ -47,7 +47,7 @@ public final class ListeningExecutorService_ImageTransformExecutorServiceMethodA
           ScopeSet scopeSet = ScopeSet.get();
           byte savedState = scopeSet.enterSingletonScope();
           try {
-            InjectorThreadStack stack = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+            InjectorThreadStack stack = injector.getInstance(SingletonScope.class).enterScope();
             try {
               // Resolved through the application injector, so the cached singleton outlives any
               // narrower caller scope.

@@ -19,12 +19,12 @@ public final class ListeningExecutorService_MqttClientSingleThreadExecutorServic
     // Result is discarded; the call only forces the thread pool factory to be resolved before the
     // executor is built.
     ThreadPoolFactory.getInstance(this);
-    return ExecutorsModule.provideMqttClientSingleThreadExecutorService((BackgroundWorkLogger) BaseBackgroundWorkLogger.getInstance(this), Provider_ViewerContextManagerProvider__com_facebook_auth_viewercontext_ViewerContextManager__INJECTED_BY_TemplateInjector.getInstance(this), (ConstrainedExecutorsStatusController) ConstrainedExecutorsStatusController.getInstance(this));
+    return ExecutorsModule.provideMqttClientSingleThreadExecutorService((BackgroundWorkLogger) BaseBackgroundWorkLogger.getInstance(this), Provider_ViewerContextManagerProvider__com_facebook_auth_viewercontext_ViewerContextManager__INJECTED_BY_TemplateInjector.getInstance(this), ConstrainedExecutorsStatusController.getInstance(this));
   }
 
   private static ListeningExecutorService buildMqttClientSingleThreadExecutorService(InjectorLike injector) {
     ThreadPoolFactory.getInstance(injector);
-    return ExecutorsModule.provideMqttClientSingleThreadExecutorService((BackgroundWorkLogger) BaseBackgroundWorkLogger.getInstance(injector), Provider_ViewerContextManagerProvider__com_facebook_auth_viewercontext_ViewerContextManager__INJECTED_BY_TemplateInjector.getInstance(injector), (ConstrainedExecutorsStatusController) ConstrainedExecutorsStatusController.getInstance(injector));
+    return ExecutorsModule.provideMqttClientSingleThreadExecutorService((BackgroundWorkLogger) BaseBackgroundWorkLogger.getInstance(injector), Provider_ViewerContextManagerProvider__com_facebook_auth_viewercontext_ViewerContextManager__INJECTED_BY_TemplateInjector.getInstance(injector), ConstrainedExecutorsStatusController.getInstance(injector));
   }
 
   /**

@@ -31,11 +31,11 @@ public final class ListeningScheduledExecutorService_ForNonUiThreadMethodAutoPro
   private ListeningScheduledExecutorService createForNonUiThreadScheduledExecutorService() {
     // The executor runs on the Looper that this module resolves for non-UI-thread work, not on the
     // main thread.
-    return ExecutorsModule.provideNonUiThreadScheduledExecutorService((Looper) Looper_ForNonUiThreadMethodAutoProvider.getInstance(this), Provider_ViewerContextManagerProvider__com_facebook_auth_viewercontext_ViewerContextManager__INJECTED_BY_TemplateInjector.getInstance(this));
+    return ExecutorsModule.provideNonUiThreadScheduledExecutorService(Looper_ForNonUiThreadMethodAutoProvider.getInstance(this), Provider_ViewerContextManagerProvider__com_facebook_auth_viewercontext_ViewerContextManager__INJECTED_BY_TemplateInjector.getInstance(this));
   }
 
   private static ListeningScheduledExecutorService buildForNonUiThreadScheduledExecutorService(InjectorLike injector) {
-    return ExecutorsModule.provideNonUiThreadScheduledExecutorService((Looper) Looper_ForNonUiThreadMethodAutoProvider.getInstance(injector), Provider_ViewerContextManagerProvider__com_facebook_auth_viewercontext_ViewerContextManager__INJECTED_BY_TemplateInjector.getInstance(injector));
+    return ExecutorsModule.provideNonUiThreadScheduledExecutorService(Looper_ForNonUiThreadMethodAutoProvider.getInstance(injector), Provider_ViewerContextManagerProvider__com_facebook_auth_viewercontext_ViewerContextManager__INJECTED_BY_TemplateInjector.getInstance(injector));
   }
 
   public static ListeningScheduledExecutorService getForNonUiThreadScheduledExecutorService(@Nullable InjectorLike injector) {
@@ -48,7 +48,7 @@ public final class ListeningScheduledExecutorService_ForNonUiThreadMethodAutoPro
           ScopeSet scopeSet = ScopeSet.get();
           byte savedState = scopeSet.enterSingletonScope();
           try {
-            InjectorThreadStack stack = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+            InjectorThreadStack stack = injector.getInstance(SingletonScope.class).enterScope();
             try {
               // The Looper and other dependencies come from the application injector, so they are
               // app-wide singletons.

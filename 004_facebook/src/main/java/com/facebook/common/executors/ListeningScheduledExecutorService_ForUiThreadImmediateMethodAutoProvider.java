@@ -44,7 +44,7 @@ public final class ListeningScheduledExecutorService_ForUiThreadImmediateMethodA
           ScopeSet scopeSet = ScopeSet.get();
           byte savedState = scopeSet.enterSingletonScope();
           try {
-            InjectorThreadStack stack = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+            InjectorThreadStack stack = injector.getInstance(SingletonScope.class).enterScope();
             try {
               // Built from the application injector, so the cached executor is not bound to the
               // caller's scope.

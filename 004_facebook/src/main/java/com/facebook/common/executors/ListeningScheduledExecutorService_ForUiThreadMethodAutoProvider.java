@@ -44,7 +44,7 @@ public final class ListeningScheduledExecutorService_ForUiThreadMethodAutoProvid
           ScopeSet scopeSet = ScopeSet.get();
           byte savedState = scopeSet.enterSingletonScope();
           try {
-            InjectorThreadStack stack = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+            InjectorThreadStack stack = injector.getInstance(SingletonScope.class).enterScope();
             try {
               // Resolved through the application injector so the singleton is app-wide.
               forUiThreadScheduledExecutorService = buildForUiThreadScheduledExecutorService(injector.getApplicationInjector());

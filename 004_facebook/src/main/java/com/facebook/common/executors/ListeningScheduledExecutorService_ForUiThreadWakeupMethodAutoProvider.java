@@ -28,11 +28,11 @@ public final class ListeningScheduledExecutorService_ForUiThreadWakeupMethodAuto
   private ListeningScheduledExecutorService createForUiThreadWakeupScheduledExecutorService() {
     // The waking executor comes from an on-demand assisted provider rather than a direct instance.
     // This provider itself is cast to an injector to obtain it.
-    return ExecutorsModule.provideUiThreadWakeupScheduledExecutorService((WakingExecutorServiceProvider) ((InjectorLike) this).getOnDemandAssistedProviderForStaticDi(WakingExecutorServiceProvider.class), Provider_ViewerContextManagerProvider__com_facebook_auth_viewercontext_ViewerContextManager__INJECTED_BY_TemplateInjector.getInstance(this));
+    return ExecutorsModule.provideUiThreadWakeupScheduledExecutorService(((InjectorLike) this).getOnDemandAssistedProviderForStaticDi(WakingExecutorServiceProvider.class), Provider_ViewerContextManagerProvider__com_facebook_auth_viewercontext_ViewerContextManager__INJECTED_BY_TemplateInjector.getInstance(this));
   }
 
   private static ListeningScheduledExecutorService buildForUiThreadWakeupScheduledExecutorService(InjectorLike injector) {
-    return ExecutorsModule.provideUiThreadWakeupScheduledExecutorService((WakingExecutorServiceProvider) injector.getOnDemandAssistedProviderForStaticDi(WakingExecutorServiceProvider.class), Provider_ViewerContextManagerProvider__com_facebook_auth_viewercontext_ViewerContextManager__INJECTED_BY_TemplateInjector.getInstance(injector));
+    return ExecutorsModule.provideUiThreadWakeupScheduledExecutorService(injector.getOnDemandAssistedProviderForStaticDi(WakingExecutorServiceProvider.class), Provider_ViewerContextManagerProvider__com_facebook_auth_viewercontext_ViewerContextManager__INJECTED_BY_TemplateInjector.getInstance(injector));
   }
 
   public static ListeningScheduledExecutorService getForUiThreadWakeupScheduledExecutorService(@Nullable InjectorLike injector) {
@@ -45,7 +45,7 @@ public final class ListeningScheduledExecutorService_ForUiThreadWakeupMethodAuto
           ScopeSet scopeSet = ScopeSet.get();
           byte savedState = scopeSet.enterSingletonScope();
           try {
-            InjectorThreadStack stack = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+            InjectorThreadStack stack = injector.getInstance(SingletonScope.class).enterScope();
             try {
               // Dependencies, including the assisted provider, come from the application injector
               // rather than the caller's.

@@ -60,7 +60,7 @@ public class WorkCommunityPeekGraphQLModels_WorkCommunityPeekQueryModel_WorkComm
   public final FbJsonField getField(String fieldName)
   {
     // Keys this class does not know fall through to the superclass lookup.
-    FbJsonField field = (FbJsonField)getFieldMap().get(fieldName);
+    FbJsonField field = getFieldMap().get(fieldName);
 
     if (field == null) {
       return super.getField(fieldName);

@@ -49,7 +49,7 @@ public class WorkCommunityPeekGraphQLModels_WorkCommunityPeekQueryModel_WorkComm
   public final FbJsonField getField(String fieldName)
   {
     // Keys not in the map are looked up in the superclass.
-    FbJsonField field = (FbJsonField)getFieldMap().get(fieldName);
+    FbJsonField field = getFieldMap().get(fieldName);
 
     if (field == null) {
       return super.getField(fieldName);

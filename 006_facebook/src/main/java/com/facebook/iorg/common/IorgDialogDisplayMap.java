@@ -40,7 +40,7 @@ public class IorgDialogDisplayMap {
           // Otherwise the thread keeps a stale scope.
           byte warmup = scopeSet.enterSingletonScope();
           try {
-            SingletonScope singletonScope = (SingletonScope) injector.getInstance(SingletonScope.class);
+            SingletonScope singletonScope = injector.getInstance(SingletonScope.class);
             InjectorThreadStack scope = singletonScope.enterScope();
             try {
               instance = create(injector.getApplicationInjector());

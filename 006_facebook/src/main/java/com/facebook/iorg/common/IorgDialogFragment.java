@@ -96,7 +96,7 @@ public class IorgDialogFragment extends DialogFragment implements InjectableComp
    * Provides access to the activity that is hosting this fragment
    */
   public final Activity getHostActivity() {
-    Activity activity = (Activity) ContextUtils.findContextOfType(getContext(), Activity.class);
+    Activity activity = ContextUtils.findContextOfType(getContext(), Activity.class);
     return activity;
   }
 
@@ -132,6 +132,6 @@ public class IorgDialogFragment extends DialogFragment implements InjectableComp
     FbInjector injector = FbInjector.get(context);
     IorgDialogFragment fragment = (IorgDialogFragment) o;
     // The display map is resolved through the static singleton rather than by field injection.
-    fragment.displayMap = (IorgDialogDisplayMap) IorgDialogDisplayMap.getInstance(injector);
+    fragment.displayMap = IorgDialogDisplayMap.getInstance(injector);
   }
 }

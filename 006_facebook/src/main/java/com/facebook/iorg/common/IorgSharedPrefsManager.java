@@ -55,7 +55,7 @@ public class IorgSharedPrefsManager {
           ScopeSet scopeSet = ScopeSet.get();
           byte warmup = scopeSet.enterSingletonScope();
           try {
-            SingletonScope singletonScope = (SingletonScope) injector.getInstance(SingletonScope.class);
+            SingletonScope singletonScope = injector.getInstance(SingletonScope.class);
             InjectorThreadStack scope = singletonScope.enterScope();
             try {
               instance = create(injector.getApplicationInjector());
@@ -72,7 +72,7 @@ public class IorgSharedPrefsManager {
   }
 
   private static IorgSharedPrefsManager create(InjectorLike injector) {
-    return new IorgSharedPrefsManager((Context) injector.getInstance(Context.class));
+    return new IorgSharedPrefsManager(injector.getInstance(Context.class));
   }
 
   @Inject

@@ -27,7 +27,7 @@ public class IorgUserManager {
           ScopeSet scopeSet = ScopeSet.get();
           byte warmup = scopeSet.enterSingletonScope();
           try {
-            SingletonScope singletonScope = (SingletonScope) injector.getInstance(SingletonScope.class);
+            SingletonScope singletonScope = injector.getInstance(SingletonScope.class);
             InjectorThreadStack scope = singletonScope.enterScope();
             try {
               instance = create(injector.getApplicationInjector());

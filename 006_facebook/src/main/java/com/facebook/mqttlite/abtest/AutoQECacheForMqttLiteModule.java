@@ -82,7 +82,7 @@ public class AutoQECacheForMqttLiteModule implements AutoQECache
                     byte savedScope = scopeSet.enterSingletonScope();
                     try
                     {
-                        SingletonScope singletonScope = (SingletonScope)injector.getInstance(SingletonScope.class);
+                        SingletonScope singletonScope = injector.getInstance(SingletonScope.class);
                         InjectorThreadStack threadStack = singletonScope.enterScope();
                         try
                         {

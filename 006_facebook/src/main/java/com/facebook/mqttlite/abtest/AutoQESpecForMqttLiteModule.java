@@ -35,7 +35,7 @@ public class AutoQESpecForMqttLiteModule implements QuickExperimentSpecification
     private static AutoQESpecForMqttLiteModule create(InjectorLike injector)
     {
         // The shared cache is reused, so this holder and direct cache users read the same Config.
-        return new AutoQESpecForMqttLiteModule((AutoQECacheForMqttLiteModule) AutoQECacheForMqttLiteModule.getInstance(injector));
+        return new AutoQESpecForMqttLiteModule(AutoQECacheForMqttLiteModule.getInstance(injector));
     }
 
     @Inject
@@ -67,7 +67,7 @@ public class AutoQESpecForMqttLiteModule implements QuickExperimentSpecification
                     byte savedScope = scopeSet.enterSingletonScope();
                     try
                     {
-                        SingletonScope singletonScope = (SingletonScope)injector.getInstance(SingletonScope.class);
+                        SingletonScope singletonScope = injector.getInstance(SingletonScope.class);
                         InjectorThreadStack threadStack = singletonScope.enterScope();
                         try
                         {

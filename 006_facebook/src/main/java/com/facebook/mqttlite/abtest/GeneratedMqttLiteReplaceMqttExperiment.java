@@ -64,7 +64,7 @@ public class GeneratedMqttLiteReplaceMqttExperiment implements QuickExperiment<G
                     byte savedScope = scopeSet.enterSingletonScope();
                     try
                     {
-                        SingletonScope singletonScope = (SingletonScope)injector.getInstance(SingletonScope.class);
+                        SingletonScope singletonScope = injector.getInstance(SingletonScope.class);
                         InjectorThreadStack threadStack = singletonScope.enterScope();
                         try
                         {

@@ -81,7 +81,7 @@ public class PushServiceSelector {
           InjectorThreadStack injectorThreadStack = null;
           try {
             injectorThreadStack =
-                ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+                injector.getInstance(SingletonScope.class).enterScope();
             // Built from the application injector so dependencies are not tied to the caller's
             // scope.
             instance = createInstance(injector.getApplicationInjector());

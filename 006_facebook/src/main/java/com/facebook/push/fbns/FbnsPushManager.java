@@ -46,7 +46,7 @@ public class FbnsPushManager implements PushManager {
           byte oldScopeState = scopeSet.enterSingletonScope();
           InjectorThreadStack injectorThreadStack = null;
           try {
-            injectorThreadStack = ((SingletonScope) injector.getInstance(SingletonScope.class))
+            injectorThreadStack = injector.getInstance(SingletonScope.class)
                 .enterScope();
             instance = createInstance(injector.getApplicationInjector());
           } finally {

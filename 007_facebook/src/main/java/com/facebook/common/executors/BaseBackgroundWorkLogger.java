@@ -29,7 +29,7 @@ public class BaseBackgroundWorkLogger implements BackgroundWorkLogger {
   private MultiplexBackgroundWorkObserver observer;
 
   private static BaseBackgroundWorkLogger newInstance(InjectorLike injectorLike) {
-    return new BaseBackgroundWorkLogger((MultiplexBackgroundWorkObserver) MultiplexBackgroundWorkObserver.getInstance(injectorLike));
+    return new BaseBackgroundWorkLogger(MultiplexBackgroundWorkObserver.getInstance(injectorLike));
   }
 
   @Inject
@@ -53,8 +53,8 @@ public class BaseBackgroundWorkLogger implements BackgroundWorkLogger {
           // still leaves the caller's scope set unchanged.
           byte savedState = scopeSet.enterSingletonScope();
           try {
-            InjectorThreadStack enterScope = ((SingletonScope) injectorLike.getInstance(
-                SingletonScope.class)).enterScope();
+            InjectorThreadStack enterScope = injectorLike.getInstance(
+                SingletonScope.class).enterScope();
             try {
               // Built from the application injector so the singleton holds no reference to a
               // narrower injector.

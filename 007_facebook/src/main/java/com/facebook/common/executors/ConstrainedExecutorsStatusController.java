@@ -28,8 +28,8 @@ public class ConstrainedExecutorsStatusController {
           ScopeSet scopeSet = ScopeSet.get();
           byte savedState = scopeSet.enterSingletonScope();
           try {
-            InjectorThreadStack enterScope = ((SingletonScope) injectorLike.getInstance(
-                SingletonScope.class)).enterScope();
+            InjectorThreadStack enterScope = injectorLike.getInstance(
+                SingletonScope.class).enterScope();
             try {
               // Called only for its side effect; this class takes no dependencies from the
               // injector.

@@ -67,8 +67,8 @@ public class ConstrainedListeningExecutorServiceFactory {
           // Restored in the outer finally even if entering the scope or construction throws.
           byte savedState = scopeSet.enterSingletonScope();
           try {
-            InjectorThreadStack enterScope = ((SingletonScope) injectorLike.getInstance(
-                SingletonScope.class)).enterScope();
+            InjectorThreadStack enterScope = injectorLike.getInstance(
+                SingletonScope.class).enterScope();
             try {
               instance = newInstance(injectorLike.getApplicationInjector());
             } finally {

@@ -46,7 +46,7 @@ public class DefaultAndroidThreadUtil implements AndroidThreadUtil {
                     byte savedState = enterScope.enterSingletonScope();
 
                     try {
-                        InjectorThreadStack injectorThreadStack = ((SingletonScope) injectorLike.getInstance(SingletonScope.class)).enterScope();
+                        InjectorThreadStack injectorThreadStack = injectorLike.getInstance(SingletonScope.class).enterScope();
 
                         try {
                             defaultAndroidThreadUtil = newInstance(

@@ -27,14 +27,14 @@ public final class ListeningExecutorService_ForegroundExecutorServiceMethodAutoP
     }
 
     private ListeningExecutorService createExecutor() {
-        return ExecutorsModule.provideForegroundExecutorService((ThreadPoolFactory) ThreadPoolFactory.getInstance(this), (BackgroundWorkLogger) BaseBackgroundWorkLogger.getInstance(this), ViewerContextManagerProvider.getViewerContextManager(this), (ConstrainedExecutorsStatusController) ConstrainedExecutorsStatusController.getInstance(this));
+        return ExecutorsModule.provideForegroundExecutorService(ThreadPoolFactory.getInstance(this), (BackgroundWorkLogger) BaseBackgroundWorkLogger.getInstance(this), ViewerContextManagerProvider.getViewerContextManager(this), ConstrainedExecutorsStatusController.getInstance(this));
     }
 
     /**
      * Resolves dependencies from the given injector rather than from this provider.
      */
     private static ListeningExecutorService createExecutorFor(InjectorLike injector) {
-        return ExecutorsModule.provideForegroundExecutorService((ThreadPoolFactory) ThreadPoolFactory.getInstance(injector), (BackgroundWorkLogger) BaseBackgroundWorkLogger.getInstance(injector), ViewerContextManagerProvider.getViewerContextManager(injector), (ConstrainedExecutorsStatusController) ConstrainedExecutorsStatusController.getInstance(injector));
+        return ExecutorsModule.provideForegroundExecutorService(ThreadPoolFactory.getInstance(injector), (BackgroundWorkLogger) BaseBackgroundWorkLogger.getInstance(injector), ViewerContextManagerProvider.getViewerContextManager(injector), ConstrainedExecutorsStatusController.getInstance(injector));
     }
 
     // Lazily builds the shared instance inside the singleton scope.
@@ -50,7 +50,7 @@ public final class ListeningExecutorService_ForegroundExecutorServiceMethodAutoP
                     // creation throws.
                     byte adviceBits = scopeSet.enterSingletonScope();
                     try {
-                        InjectorThreadStack entered = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+                        InjectorThreadStack entered = injector.getInstance(SingletonScope.class).enterScope();
                         try {
                             // Built from the application injector so the shared instance does not
                             // depend on the caller's injector.
