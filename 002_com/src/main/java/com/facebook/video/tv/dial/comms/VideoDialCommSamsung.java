@@ -22,9 +22,7 @@ import com.facebook.video.tv.dial.utils.VideoDialCallbackAwaiterException;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.ListeningExecutorService;
 
-import java.security.GeneralSecurityException;
 import java.security.SecureRandom;
-import java.security.cert.X509Certificate;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -32,12 +30,6 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 
 import javax.annotation.Nullable;
-import javax.net.ssl.HostnameVerifier;
-import javax.net.ssl.SSLContext;
-import javax.net.ssl.SSLSession;
-import javax.net.ssl.SSLSocketFactory;
-import javax.net.ssl.TrustManager;
-import javax.net.ssl.X509TrustManager;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -88,9 +80,6 @@ public class VideoDialCommSamsung extends VideoDialCommBase {
   @Inject @BackgroundExecutorService final private ListeningExecutorService executor;
   private final List<MessageAwaiter> messageAwaiters = new CopyOnWriteArrayList<>();
   public State state;
-  @Nullable public X509TrustManager trustManager;
-  @Nullable public SSLSocketFactory sslSocketFactory;
-  @Nullable public HostnameVerifier hostnameVerifier;
   @Nullable public RealWebSocket webSocket;
   @Nullable private ListenableFuture<VideoDialCommBase> connectFuture;
   @Nullable public VideoDialCallbackAwaiter<Boolean> socketAwaiter;
@@ -221,40 +210,11 @@ public class VideoDialCommSamsung extends VideoDialCommBase {
       }
     };
 
-    try {
-      // the TV's certificate is accepted without any validation
-      if (this.trustManager == null || this.sslSocketFactory == null || this.hostnameVerifier == null) {
-        this.trustManager = new X509TrustManager() {
-          public X509Certificate[] getAcceptedIssuers() {
-            return new X509Certificate[0];
-          }
-          public void checkServerTrusted(X509Certificate[] chain, String authType) {}
-          public void checkClientTrusted(X509Certificate[] chain, String authType) {}
-        };
-        // wrap the TM with a SSLContext#init() to get a SSLSocketFactory using it
-        SSLContext sslContext = SSLContext.getInstance("TLS");
-        sslContext.init(null, new TrustManager[] { this.trustManager }, null);
-        this.sslSocketFactory = sslContext.getSocketFactory();
-        // accepts every host name
-        this.hostnameVerifier = new HostnameVerifier() {
-          public boolean verify(String hostname, SSLSession session) {
-            return true;
-          }
-        };
-      }
-    } catch (GeneralSecurityException e) {
-      socketAwaiter.setError(e);
-      return connectFuture = executor.submit(awaitConnection);
-    }
-
     OkHttpClient.Builder builder = new OkHttpClient.Builder();
     builder.connectTimeout(10L, TimeUnit.SECONDS);
     builder.writeTimeout(10L, TimeUnit.SECONDS);
     builder.readTimeout(0L, TimeUnit.MILLISECONDS);
-    client = builder
-      .sslSocketFactory(this.sslSocketFactory, this.trustManager)
-      .hostnameVerifier(this.hostnameVerifier)
-      .build();
+    client = builder.build();
 
     final Request request = new Request.Builder()
       .url(url)
