@@ -77,6 +77,9 @@ public class ProxyWebView extends WebView {
 	@Override
 	public void loadUrl(String str, Map<String, String> map) {
 		DefaultOnionRewriter onionRewriter = this.onionRewriter;
+		if (onionRewriter != null) {
+			str = onionRewriter.rewriteUrl(str);
+		}
 		super.loadUrl(str, map);
 	}
 
