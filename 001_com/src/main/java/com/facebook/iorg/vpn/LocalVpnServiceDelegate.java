@@ -336,7 +336,7 @@ public class LocalVpnServiceDelegate implements NetworkStateListener {
 
   /**
    * Order matters: the watchdog is shut down and joined for up to 60 s before the tunnel
-   * descriptor is closed. If the join times out, watchdog stays non-null, so isConnected() stays
+   * descriptor is closed. If the join is interrupted, watchdog stays non-null, so isConnected() stays
    * true.
    */
   private void stopInternal(boolean suspend) {
@@ -344,8 +344,8 @@ public class LocalVpnServiceDelegate implements NetworkStateListener {
       if (watchdog != null && watchdog.isAlive()) {
         watchdog.shutdown();
         watchdog.join(60000);
-        watchdog = null;
       }
+      watchdog = null;
     } catch (Exception e) {
     }
     try {
