@@ -1,6 +1,6 @@
 package com.facebook.quicklog;
 
-import android.util.SparseIntArray;
+import android.util.LongSparseArray;
 
 import com.facebook.base.lwperf.perfstats.PerfStats;
 import com.facebook.common.time.Clock;
@@ -49,7 +49,7 @@ public class QuickPerformanceLoggerImpl implements QuickPerformanceLogger {
    * The rate each running marker was kept at, by its key in the markers manager; a marker leaves
    * it when it ends or is dropped, so its size is the number of running markers.
    */
-  private final SparseIntArray activeRates = new SparseIntArray();
+  private final LongSparseArray<Integer> activeRates = new LongSparseArray<>();
   @Nullable private volatile String session;
 
   public QuickPerformanceLoggerImpl(

@@ -106,4 +106,20 @@ public class QuickPerformanceLoggerImplTest {
     assertTrue(logged.isEmpty());
     assertEquals(0, logger.getActiveMarkerCount());
   }
+
+  @Test
+  public void markersWhoseIdsXorAlikeAreKeptApart() {
+    // 0x00010002 ^ 3 == 0x00010001 ^ 0
+    logger.markerStart(SAMPLED, 3, now);
+    logger.markerStart(0x00010001, 0, now);
+    assertEquals(2, logger.getActiveMarkerCount());
+    now += 10;
+    logger.markerEnd(SAMPLED, 3, (short) 2, now);
+    now += 5;
+    logger.markerEnd(0x00010001, 0, (short) 2, now);
+
+    assertEquals(2, logged.size());
+    assertEquals(SAMPLED + "/3/2/10/[sample_rate, 1]", logged.get(0));
+    assertEquals(0x00010001 + "/0/2/15/[sample_rate, 1]", logged.get(1));
+  }
 }

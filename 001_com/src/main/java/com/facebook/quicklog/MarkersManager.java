@@ -1,6 +1,6 @@
 package com.facebook.quicklog;
 
-import android.util.SparseArray;
+import android.util.LongSparseArray;
 
 import com.facebook.base.lwperf.perfstats.BackgroundChecker;
 import com.facebook.base.lwperf.perfstats.PerfStats;
@@ -20,11 +20,11 @@ import javax.annotation.concurrent.GuardedBy;
 class MarkersManager {
     private static final String TAG = MarkersManager.class.getSimpleName();
     /**
-     * Keys are XOR hashes, so distinct marker/instance pairs can share a slot and replace each
-     * other.
+     * Keys hold the marker id and the instance id whole (see hashKey), so each marker/instance
+     * pair has its own slot.
      */
-    private final SparseArray<QuickEvent> events = new SparseArray<>();
-    private final SparseArray<Collection<?>> collectionsByKey = new SparseArray<>();
+    private final LongSparseArray<QuickEvent> events = new LongSparseArray<>();
+    private final LongSparseArray<Collection<?>> collectionsByKey = new LongSparseArray<>();
     private final StatsLogger statsLogger;
     private QuickEvent currentEvent;
     private final ArrayList<String>[] tagLists;
@@ -54,7 +54,7 @@ class MarkersManager {
 
     public final void putCollection(int markerId, int instanceId, Collection<?> collection) {
         synchronized (lock) {
-            int key = hashKey(markerId, instanceId);
+            long key = hashKey(markerId, instanceId);
             collectionsByKey.put(key, collection);
         }
     }
@@ -64,9 +64,9 @@ class MarkersManager {
     }
 
     public final void addEvent(QuickEvent event, TriState triState) {
-        // Argument order here is (instanceKey, markerId), the reverse of the other callers; XOR
-        // gives the same key either way.
-        int key = hashKey(event.instanceKey, event.markerId);
+        // The event holds the marker id in instanceKey and the instance id in markerId (see
+        // obtainFull), so this is the same (markerId, instanceId) key as the other callers'.
+        long key = hashKey(event.instanceKey, event.markerId);
 
         synchronized (lock) {
             // An explicit tri-state wins; otherwise the current foreground/background state is
@@ -102,7 +102,7 @@ class MarkersManager {
 
     public final void startEvent(int markerId, int instanceId, long timestamp, boolean isSampled,
                                  boolean isNamed) {
-        int key = hashKey(markerId, instanceId);
+        long key = hashKey(markerId, instanceId);
 
         synchronized (lock) {
             int index = indexOf(key);
@@ -125,7 +125,7 @@ class MarkersManager {
     public final boolean restartEvent(int markerId, int instanceId, long timestamp, boolean isSampled,
                                       long instanceKey, long eventTimestamp, PerfStats perfStats, TriState triState,
                                       boolean isNamed) {
-        int key = hashKey(markerId, instanceId);
+        long key = hashKey(markerId, instanceId);
 
         // Cheap check outside lock; the state is checked again inside because it can change in
         // between.
@@ -168,7 +168,7 @@ class MarkersManager {
     }
 
     public final void annotate(int markerId, int instanceId, String key, String value) {
-        int eventKey = hashKey(markerId, instanceId);
+        long eventKey = hashKey(markerId, instanceId);
 
         if (hasActiveEvent(eventKey)) {
             synchronized (lock) {
@@ -181,7 +181,7 @@ class MarkersManager {
     }
 
     public final void annotateAll(int markerId, int instanceId, Map<String, String> annotations) {
-        int key = hashKey(markerId, instanceId);
+        long key = hashKey(markerId, instanceId);
 
         if (hasActiveEvent(key)) {
             synchronized (lock) {
@@ -196,7 +196,7 @@ class MarkersManager {
     }
 
     public final void annotateTag(int markerId, String tag) {
-        int key = hashKey(markerId, 0);
+        long key = hashKey(markerId, 0);
 
         if (hasActiveEvent(key)) {
             synchronized (lock) {
@@ -232,7 +232,7 @@ class MarkersManager {
 
     public final PerformanceLoggingEvent pollEvent(int markerId, int instanceId, short action,
                                                    long timestamp, boolean isSampled, long id) {
-        int key = hashKey(markerId, instanceId);
+        long key = hashKey(markerId, instanceId);
 
         if (!hasActiveEvent(key)) {
             return null;
@@ -288,7 +288,7 @@ class MarkersManager {
 
     public final PerformanceLoggingEvent stopEvent(int markerId, int instanceId, short action,
                                                    long timestamp, boolean isSampled, long id, TriState triState) {
-        int key = hashKey(markerId, instanceId);
+        long key = hashKey(markerId, instanceId);
         QuickEvent event = null;
         PerformanceLoggingEvent result = null;
 
@@ -331,7 +331,7 @@ class MarkersManager {
     }
 
     final void cancelEvent(int markerId, int instanceId) {
-        int key = hashKey(markerId, instanceId);
+        long key = hashKey(markerId, instanceId);
 
         synchronized (lock) {
             int index = indexOf(key);
@@ -358,7 +358,7 @@ class MarkersManager {
             // entries down.
             for (int i = 0; i < size; ) {
                 QuickEvent event = eventAt(i);
-                int key = hashKey(event.instanceKey, event.markerId);
+                long key = hashKey(event.instanceKey, event.markerId);
                 Collection<?> collection2 = collectionsByKey.get(key);
 
                 if (collection2 == null || collection2.contains(collection)) {
@@ -375,8 +375,8 @@ class MarkersManager {
         return removedIds;
     }
 
-    final List<Integer> findMarkers(int markerId, long id) {
-        List<Integer> matchingKeys = new ArrayList<>();
+    final List<Long> findMarkers(int markerId, long id) {
+        List<Long> matchingKeys = new ArrayList<>();
         synchronized (lock) {
             int size = size();
             for (int i = 0; i < size; i++) {
@@ -478,18 +478,19 @@ class MarkersManager {
         return logEvent;
     }
 
-    public static int hashKey(int markerId, int instanceId) {
-        // XOR is symmetric, so (a, b) and (b, a) map to the same key, and (x, x) always maps to 0.
-        return markerId ^ instanceId;
+    public static long hashKey(int markerId, int instanceId) {
+        // The marker id in the high 32 bits and the instance id in the low, so no two pairs share
+        // a key; e.g. marker 1 and instance 2 give 0x100000002.
+        return ((long) markerId << 32) | (instanceId & 0xFFFFFFFFL);
     }
 
-    private QuickEvent getEvent(int key) {
+    private QuickEvent getEvent(long key) {
         synchronized (events) {
             return events.get(key);
         }
     }
 
-    private boolean hasActiveEvent(int key) {
+    private boolean hasActiveEvent(long key) {
         synchronized (events) {
             QuickEvent event = events.get(key);
             return event != null && event.isActive;
@@ -514,19 +515,19 @@ class MarkersManager {
         }
     }
 
-    private int indexOf(int key) {
+    private int indexOf(long key) {
         synchronized (events) {
             return events.indexOfKey(key);
         }
     }
 
-    private void putEvent(int key, QuickEvent event) {
+    private void putEvent(long key, QuickEvent event) {
         synchronized (events) {
             events.put(key, event);
         }
     }
 
-    private void removeEvent(int key) {
+    private void removeEvent(long key) {
         synchronized (events) {
             events.remove(key);
         }
