@@ -383,11 +383,12 @@ public class RoundedDrawHelper {
     switch (mSizeParams.scaleType) {
       case CENTER:
         // The bitmap is centered in content coordinates; e.g. a 100x100 content area and a 50x50
-        // bitmap give scale 1 and a translate of 25 on each axis.
+        // bitmap give scale 1 and a translate of 25 on each axis. preScale scales the bitmap
+        // before that translation, so the padding is not scaled with it.
         float verticalPadding = availableHeight - (bitmap.getHeight() * scale);
         float horizontalPadding = availableWidth - (bitmap.getWidth() * scale);
         matrix.postTranslate(horizontalPadding / 2, verticalPadding / 2);
-        matrix.postScale(scale, scale);
+        matrix.preScale(scale, scale);
         break;
       case CENTER_CROP:
         // preScale applies the scale before the translation, so the offset is in scaled pixels;

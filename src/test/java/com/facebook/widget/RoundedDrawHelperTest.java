@@ -1,0 +1,44 @@
+package com.facebook.widget;
+
+import static org.junit.Assert.assertArrayEquals;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Matrix;
+import android.graphics.Paint;
+import android.graphics.Path;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The bitmap is fitted into the content area as the scale type says. */
+@RunWith(RobolectricTestRunner.class)
+public class RoundedDrawHelperTest {
+
+  @Test
+  public void centerShrinksALargeBitmapIntoTheMiddle() {
+    RoundedDrawHelper helper = new RoundedDrawHelper(
+        RoundedDrawParams.builder().setIsCircle(true).build(),
+        new RoundedDrawSizeParams(100, 100, 0, 0, 0, 0, RoundedDrawSizeParams.ScaleType.CENTER));
+    final List<Paint> paints = new ArrayList<>();
+    Canvas canvas = new Canvas() {
+      @Override
+      public void drawPath(Path path, Paint paint) {
+        paints.add(paint);
+      }
+    };
+
+    helper.drawBitmapRounded(canvas, Bitmap.createBitmap(400, 200, Bitmap.Config.ARGB_8888));
+
+    Matrix matrix = new Matrix();
+    paints.get(0).getShader().getLocalMatrix(matrix);
+    float[] corners = {0, 0, 400, 200};
+    matrix.mapPoints(corners);
+    // 400x200 shrinks by a quarter to 100x50, with 25 above and below it.
+    assertArrayEquals(new float[] {0, 25, 100, 75}, corners, 0.001f);
+  }
+}
