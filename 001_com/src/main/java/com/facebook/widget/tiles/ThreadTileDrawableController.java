@@ -429,6 +429,15 @@ public class ThreadTileDrawableController {
     // own position.
     threadUserTile.imageDataSource.a(
         new BaseBitmapDataSubscriber() {
+          // The base closes its reference to the image once the bitmap callback returns, so the
+          // tile keeps its own (getResult gives a new one) until clearUserTile closes it, and the
+          // bitmap the drawable holds is not released while it is drawn.
+          public void onNewResultImpl(DataSource<CloseableReference<CloseableImage>> dataSource) {
+            if (dataSource.b()) {
+              mThreadUserTiles[position].closeableImageRef = dataSource.d();
+            }
+            super.onNewResultImpl(dataSource);
+          }
           public void onNewResultImpl(@Nullable Bitmap bitmap) {
             mThreadTileDrawable.setTileBitmap(position, bitmap);
             mThreadUserTiles[position].isLoadFinished = true;
