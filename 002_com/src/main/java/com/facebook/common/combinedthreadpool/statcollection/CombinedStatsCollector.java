@@ -61,6 +61,7 @@ public class CombinedStatsCollector {
       long directCall_cpuNanos,
       long directCall_totalNanos) {
     CombinedThreadPoolLogger combinedThreadPoolLogger;
+    HashMap<CombinedThreadPoolStats, CombinedThreadPoolStats> sendStats;
     synchronized (this) {
       this.currentStats.group = directCall_group;
       this.currentStats.name = directCall_name;
@@ -96,7 +97,7 @@ public class CombinedStatsCollector {
       }
       Integer.valueOf(this.pendingStats.size());
       Long.valueOf(combinedThreadPoolStats.count);
-      HashMap<CombinedThreadPoolStats, CombinedThreadPoolStats> sendStats = null;
+      sendStats = null;
       // Without a logger nothing is flushed and buckets keep growing, with flushPending staying
       // set.
       if (this.logger != null && !this.pendingStats.isEmpty()) {
@@ -112,6 +113,6 @@ public class CombinedStatsCollector {
       }
       combinedThreadPoolLogger = this.logger;
     }
-    Preconditions.checkNotNull(combinedThreadPoolLogger);
+    Preconditions.checkNotNull(combinedThreadPoolLogger).logStats(sendStats);
   }
 }
