@@ -4,7 +4,7 @@ import android.view.View;
 
 /**
  * A {@link android.view.View.OnClickListener} that fills the shared {@link ClickEvent} with the
- * clicked view when an event handler is set.
+ * clicked view and dispatches it to the event handler when one is set.
  */
 public class ComponentClickListener implements View.OnClickListener {
 
@@ -24,7 +24,9 @@ public class ComponentClickListener implements View.OnClickListener {
       }
       final ClickEvent dispatchInfo = EventDispatcherUtils.sClickEvent;
       dispatchInfo.view = v;
-      // Cleared right after being set so the shared event does not keep the view alive.
+      eventHandler.mHasEventDispatcher.getEventDispatcher()
+          .dispatchOnEvent(eventHandler, dispatchInfo);
+      // Cleared right after the dispatch so the shared event does not keep the view alive.
       dispatchInfo.view = null;
     }
   }
