@@ -351,8 +351,8 @@ implements FormatEvaluator {
 	}
 
 	/**
-	 * Falls back from the meter to the shared accumulator, then, if enabled, to the Tigon cached
-	 * latency; -1 means no estimate.
+	 * Falls back from the meter to the shared accumulator, then, if enabled, to Tigon's bandwidth;
+	 * -1 means no estimate.
 	 */
 	public static long getBandwidthEstimate(DashLiveCustomEvaluator evaluator) {
 		long bandwidth = evaluator.bandwidthMeter.getBitrateEstimate();
@@ -360,7 +360,7 @@ implements FormatEvaluator {
 			bandwidth = SharedTransferAccumulator.INSTANCE.getBandwidthEstimate();
 		}
 		if (evaluator.ligerBandwidthEnabled && bandwidth == -1L) {
-			bandwidth = evaluator.tigonService.getCachedLatencyMs();
+			bandwidth = evaluator.tigonService.getBandwidth();
 		}
 		return bandwidth;
 	}
