@@ -1,5 +1,7 @@
 package com.facebook.friendsnearby.waves;
 
+import android.view.View;
+
 import com.facebook.litho.Component;
 import com.facebook.litho.Component$Builder;
 import com.facebook.litho.ComponentContext;
@@ -25,6 +27,24 @@ public class InterstitialWaveReceivedComponent$Builder extends Component$Builder
     @Override
     public final Component build() {
         return buildComponent();
+    }
+
+    public final InterstitialWaveReceivedComponent$Builder model(FriendsNearbyWaveModel model) {
+        this.component.model = model;
+        this.setPropsSet.set(0);
+        return this;
+    }
+
+    public final InterstitialWaveReceivedComponent$Builder onDismissClickListener(View.OnClickListener onDismissClickListener) {
+        this.component.onDismissClickListener = onDismissClickListener;
+        this.setPropsSet.set(1);
+        return this;
+    }
+
+    public final InterstitialWaveReceivedComponent$Builder onWaveBackClickListener(View.OnClickListener onWaveBackClickListener) {
+        this.component.onWaveBackClickListener = onWaveBackClickListener;
+        this.setPropsSet.set(2);
+        return this;
     }
 
     public final InterstitialWaveReceivedComponent buildComponent() {
