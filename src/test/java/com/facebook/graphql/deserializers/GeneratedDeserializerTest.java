@@ -81,6 +81,25 @@ public class GeneratedDeserializerTest {
   }
 
   @Test
+  public void connectionNodesAreWrittenOneObjectEach() throws Exception {
+    String json = "{\"nodes\":[{\"context_description\":{\"text\":\"a\"}},"
+        + "{\"context_description\":{\"text\":\"b\"}}],\"page_info\":{\"end_cursor\":\"c\"}}";
+    JsonFactory factory = new JsonFactory();
+    JsonParser parser = factory.createParser(json);
+    parser.nextToken();
+    FlatBufferBuilder builder = new FlatBufferBuilder(128);
+    builder.finish(GraphQLRankedProfileOverlaysConnectionDeserializer.deserializeRankedProfileOverlaysConnection(parser, builder));
+    MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(builder);
+
+    StringWriter out = new StringWriter();
+    JsonGenerator generator = factory.createGenerator(out);
+    GraphQLRankedProfileOverlaysConnectionDeserializer.serializeRankedProfileOverlaysConnection(buffer, buffer.getRootPosition(), generator, null);
+    generator.flush();
+    ObjectMapper mapper = new ObjectMapper();
+    assertEquals(mapper.readTree(json), mapper.readTree(out.toString()));
+  }
+
+  @Test
   public void singleNodeIsWrittenAsOneObject() throws Exception {
     String json = "{\"name\":\"tag\",\"node\":{\"id\":\"1\",\"name\":\"n\"}}";
     JsonFactory factory = new JsonFactory();

@@ -75,7 +75,7 @@ public class GraphQLRankedProfileOverlaysConnectionDeserializer {
             // The vector length is read again on every pass; elements come out in the order they
             // were parsed.
             for (int index = 0; index < mutableFlatBuffer.getVectorLength(reference); index++) {
-                GraphQLRankedProfileOverlayDeserializer.serializeRankedProfileOverlay(mutableFlatBuffer, mutableFlatBuffer.getReference(reference, index), jsonGenerator, serializerProvider);
+                GraphQLRankedProfileOverlayDeserializer.serializeRankedProfileOverlay(mutableFlatBuffer, mutableFlatBuffer.getVectorElementReference(reference, index), jsonGenerator, serializerProvider);
             }
             jsonGenerator.writeEndArray();
         }
