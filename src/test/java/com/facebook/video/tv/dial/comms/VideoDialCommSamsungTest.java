@@ -1,5 +1,6 @@
 package com.facebook.video.tv.dial.comms;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.fail;
 
@@ -10,14 +11,23 @@ import com.facebook.mobileconfig.factory.MobileConfigFactoryImpl;
 import com.facebook.mobileconfig.factory.MobileConfigImpl;
 import com.facebook.mobileconfig.factory.MobileConfigManagerSingletonHolder;
 import com.facebook.video.tv.dial.VideoDialDevice;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.BufferedReader;
 import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.security.KeyStore;
+import java.security.MessageDigest;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.TimeUnit;
@@ -37,7 +47,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * With the secure connection on, the TV's certificate gets the platform's checks: a TV on the
- * secure port with a self-signed certificate is refused before any request is sent.
+ * secure port with a self-signed certificate is refused before any request is sent. On the plain
+ * port, the TV's id is taken only from a version response that names its sender.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VideoDialCommSamsungTest {
@@ -98,6 +109,42 @@ public class VideoDialCommSamsungTest {
       assertFalse(requestRead.get());
     } finally {
       server.close();
+    }
+  }
+
+  @Test
+  public void versionResponseWithoutSenderIsNotTakenAsTheTv() throws Exception {
+    try (ServerSocket server = new ServerSocket(8001, 1, InetAddress.getByName("127.0.0.1"))) {
+      VideoDialCommSamsung comm = new VideoDialCommSamsung(
+          FbInjector.get(RuntimeEnvironment.getApplication()), RuntimeEnvironment.getApplication(),
+          new VideoDialDevice(new URL("http://127.0.0.1:8001/dd.xml"), new HashMap<String, String>()));
+      ListenableFuture<VideoDialCommBase> connected = comm.connect();
+      try (Socket tv = server.accept()) {
+        BufferedReader in = new BufferedReader(
+            new InputStreamReader(tv.getInputStream(), StandardCharsets.UTF_8));
+        String key = null;
+        for (String line; !(line = in.readLine()).isEmpty(); ) {
+          if (line.toLowerCase().startsWith("sec-websocket-key:")) key = line.substring(18).trim();
+        }
+        String accept = Base64.getEncoder().encodeToString(MessageDigest.getInstance("SHA-1")
+            .digest((key + "258EAFA5-E914-47DA-95CA-C5AB0DC85B11").getBytes(StandardCharsets.UTF_8)));
+        OutputStream out = tv.getOutputStream();
+        out.write(("HTTP/1.1 101 Switching Protocols\r\nUpgrade: websocket\r\n"
+            + "Connection: Upgrade\r\nSec-WebSocket-Accept: " + accept + "\r\n\r\n")
+            .getBytes(StandardCharsets.UTF_8));
+        String response = "\"data\":{\"type\":\"version_response\",\"data\":{\"success\":true}}";
+        for (String text : new String[] {"{\"event\":\"ms.channel.ready\"}",
+            "{\"event\":\"message\"," + response + "}",
+            "{\"event\":\"message\",\"from\":\"tv-1\"," + response + "}"}) {
+          byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
+          out.write(new byte[] {(byte) 0x81, (byte) bytes.length});
+          out.write(bytes);
+        }
+        out.flush();
+
+        connected.get(20, TimeUnit.SECONDS);
+        assertEquals("tv-1", comm.deviceId);
+      }
     }
   }
 }

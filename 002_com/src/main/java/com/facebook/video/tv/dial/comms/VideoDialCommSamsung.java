@@ -261,7 +261,7 @@ public class VideoDialCommSamsung extends VideoDialCommBase {
               VideoDialMsgInbound msg = VideoDialMsgFactory.fromJson(json.optJSONObject("data"));
               if (msg instanceof VideoDialMsgVersionResponse) {
                 if (((VideoDialMsgVersionResponse) msg).success == true) {
-                  String id = json.optString("from");
+                  String id = json.optString("from", null);
                   if (id != null) {
                     deviceId = id;
                     state = State.READY;
