@@ -25,7 +25,7 @@ import javax.annotation.Nullable;
  * GraphQL fragment model for an order receipt with nine fields. Slots 0 to 8 run in declaration
  * order: bubble type, id, order payment method, partner logo, receipt id, receipt URL, status,
  * structured address, total. The getters, the JSON tracker indices, the parcel order and pack all
- * share this numbering.
+ * share this numbering; tax and subtotal follow in slots 9 and 10.
  */
 @FragmentModelWithoutBridge
 @ModelWithFlatBufferFormatHash(value = -751200351)
@@ -83,8 +83,8 @@ public final class CommerceThreadFragmentsModels$CommerceOrderReceiptBaseQueryFr
     @JsonField(fieldAssignmentFormatter = "${object_varname}.${field_varname} = jp.getCurrentToken() == JsonToken.VALUE_NULL ? null : ${extracted_value}; com.facebook.debug.fieldusage.FieldAccessQueryTracker.assignHelper(jp, ${object_varname}, \"total\", ${object_varname}.getFieldTracker(), 8, false)", fieldName = "total")
     @Nullable
     String total;
-    // Tax and subtotal travel only in the JSON that the deserializer and serializer map; the
-    // nine-slot table has no place for them.
+    // Tax and subtotal are mapped by the deserializer and serializer; the fragment's nine-slot
+    // JSON parser leaves them out.
     @Nullable
     String tax;
     @Nullable
@@ -161,11 +161,13 @@ public final class CommerceThreadFragmentsModels$CommerceOrderReceiptBaseQueryFr
 
     @Nullable
     public final String getTax() {
+        this.tax = super.readStringField(this.tax, 9);
         return this.tax;
     }
 
     @Nullable
     public final String getSubtotal() {
+        this.subtotal = super.readStringField(this.subtotal, 10);
         return this.subtotal;
     }
 
@@ -177,11 +179,11 @@ public final class CommerceThreadFragmentsModels$CommerceOrderReceiptBaseQueryFr
 
     /**
      * The read order mirrors writeToParcel field for field: enum name, id, payment method, logo,
-     * receipt id, URL, status, address, total. Reordering either side shifts every later value.
-     * super(9) is the slot count and must equal startTable(9).
+     * receipt id, URL, status, address, total, tax, subtotal. Reordering either side shifts every
+     * later value. super(11) is the slot count and must equal startObject(11).
      */
     private CommerceThreadFragmentsModels$CommerceOrderReceiptBaseQueryFragmentModel(Parcel parcel) {
-        super(9);
+        super(11);
         this.bubbleType = GraphQLMessengerCommerceBubbleType.fromString(parcel.readString());
         this.id = parcel.readString();
         this.orderPaymentMethod = parcel.readString();
@@ -191,6 +193,8 @@ public final class CommerceThreadFragmentsModels$CommerceOrderReceiptBaseQueryFr
         this.status = parcel.readString();
         this.structuredAddress = (CommerceThreadFragmentsModels$CommerceLocationQueryFragmentModel) parcel.readParcelable(CommerceThreadFragmentsModels$CommerceLocationQueryFragmentModel.class.getClassLoader());
         this.total = parcel.readString();
+        this.tax = parcel.readString();
+        this.subtotal = parcel.readString();
     }
 
     /**
@@ -208,10 +212,12 @@ public final class CommerceThreadFragmentsModels$CommerceOrderReceiptBaseQueryFr
         parcel.writeString(getStatus());
         parcel.writeParcelable(getStructuredAddress(), flags);
         parcel.writeString(getTotal());
+        parcel.writeString(getTax());
+        parcel.writeString(getSubtotal());
     }
 
     private CommerceThreadFragmentsModels$CommerceOrderReceiptBaseQueryFragmentModel(CommerceThreadFragmentsModels$CommerceOrderReceiptBaseQueryFragmentModel$Builder commerceThreadFragmentsModels$CommerceOrderReceiptBaseQueryFragmentModel_Builder) {
-        super(9);
+        super(11);
         this.bubbleType = commerceThreadFragmentsModels$CommerceOrderReceiptBaseQueryFragmentModel_Builder.bubbleType;
         this.id = commerceThreadFragmentsModels$CommerceOrderReceiptBaseQueryFragmentModel_Builder.id;
         this.orderPaymentMethod = commerceThreadFragmentsModels$CommerceOrderReceiptBaseQueryFragmentModel_Builder.orderPaymentMethod;
@@ -270,7 +276,7 @@ public final class CommerceThreadFragmentsModels$CommerceOrderReceiptBaseQueryFr
     }
 
     /**
-     * Writes a FlatBuffer table. All nine child offsets are created first, because nested strings
+     * Writes a FlatBuffer table. All child offsets are created first, because nested strings
      * and models cannot be built once startTable has opened the table.
      */
     public final int pack(FlatBufferBuilder flatBufferBuilder) {
@@ -283,9 +289,11 @@ public final class CommerceThreadFragmentsModels$CommerceOrderReceiptBaseQueryFr
         int statusOffset = flatBufferBuilder.createString(getStatus());
         int structuredAddressOffset = flatBufferBuilder.createModel(getStructuredAddress());
         int totalOffset = flatBufferBuilder.createString(getTotal());
-        // The table has nine slots, matching super(9). Each addOffset index equals the slot its
+        int taxOffset = flatBufferBuilder.createString(getTax());
+        int subtotalOffset = flatBufferBuilder.createString(getSubtotal());
+        // The table has eleven slots, matching super(11). Each addOffset index equals the slot its
         // getter reads. For example, the status offset goes to index 6 and getStatus reads slot 6.
-        flatBufferBuilder.startObject(9);
+        flatBufferBuilder.startObject(11);
         flatBufferBuilder.addEnum(0, getBubbleType());
         flatBufferBuilder.addOffset(1, idOffset);
         flatBufferBuilder.addOffset(2, orderPaymentMethodOffset);
@@ -295,6 +303,8 @@ public final class CommerceThreadFragmentsModels$CommerceOrderReceiptBaseQueryFr
         flatBufferBuilder.addOffset(6, statusOffset);
         flatBufferBuilder.addOffset(7, structuredAddressOffset);
         flatBufferBuilder.addOffset(8, totalOffset);
+        flatBufferBuilder.addOffset(9, taxOffset);
+        flatBufferBuilder.addOffset(10, subtotalOffset);
         endAccess();
         return flatBufferBuilder.endObject();
     }
