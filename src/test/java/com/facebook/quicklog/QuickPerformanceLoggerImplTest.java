@@ -13,6 +13,7 @@ import com.facebook.quicklog.module.StandardDebugAndTestConfig;
 import com.google.common.util.concurrent.MoreExecutors;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.Before;
@@ -121,5 +122,16 @@ public class QuickPerformanceLoggerImplTest {
     assertEquals(2, logged.size());
     assertEquals(SAMPLED + "/3/2/10/[sample_rate, 1]", logged.get(0));
     assertEquals(0x00010001 + "/0/2/15/[sample_rate, 1]", logged.get(1));
+  }
+
+  @Test
+  public void aMarkerStartedAgainDoesNotKeepTheEndedRunsCollection() {
+    logger.markerStart(SAMPLED, 0, now);
+    logger.markerSetCollection(SAMPLED, 0, Collections.singletonList("feed"));
+    logger.markerEnd(SAMPLED, 0, (short) 2, now);
+    logger.markerStart(SAMPLED, 0, now);
+    logger.markerPurge("profile");
+
+    assertTrue(logger.isMarkerActive(SAMPLED, 0));
   }
 }

@@ -90,6 +90,7 @@ class MarkersManager {
 
                 QuickEvent.POOL.release(replaced);
                 setEventAt(index, event);
+                collectionsByKey.remove(key);
             } else {
                 putEvent(key, event);
             }
@@ -298,6 +299,7 @@ class MarkersManager {
                 // The entry is removed first so no other thread can find it after the event is
                 // released below.
                 removeEvent(key);
+                collectionsByKey.remove(key);
                 long duration = timestamp - event.timestamp;
 
                 if (event.isFlagged) {
@@ -340,6 +342,7 @@ class MarkersManager {
                 notifyDrop(event);
                 QuickEvent.POOL.release(event);
                 removeEventAt(index);
+                collectionsByKey.remove(key);
             }
         }
     }
@@ -366,6 +369,7 @@ class MarkersManager {
                 } else {
                     removedIds.add(event.getInstanceKey());
                     removeEventAt(i);
+                    collectionsByKey.remove(key);
                     notifyDrop(event);
                     QuickEvent.POOL.release(event);
                     size--;
