@@ -1,9 +1,11 @@
 package com.facebook.widget;
 
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.Path;
@@ -14,6 +16,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 /** The bitmap is fitted into the content area as the scale type says. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,5 +43,24 @@ public class RoundedDrawHelperTest {
     matrix.mapPoints(corners);
     // 400x200 shrinks by a quarter to 100x50, with 25 above and below it.
     assertArrayEquals(new float[] {0, 25, 100, 75}, corners, 0.001f);
+  }
+
+  @Test
+  @GraphicsMode(GraphicsMode.Mode.NATIVE)
+  public void centerLeavesTheStripsBesideAShrunkBitmapEmpty() {
+    RoundedDrawHelper helper = new RoundedDrawHelper(
+        RoundedDrawParams.builder().setIsCircle(true).build(),
+        new RoundedDrawSizeParams(100, 100, 0, 0, 0, 0, RoundedDrawSizeParams.ScaleType.CENTER));
+    Bitmap source = Bitmap.createBitmap(400, 200, Bitmap.Config.ARGB_8888);
+    source.eraseColor(Color.RED);
+    Bitmap target = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888);
+
+    helper.drawBitmapRounded(new Canvas(target), source);
+
+    // The shrunk 100x50 bitmap is drawn as an oval between y 25 and 75: the strip above it and the
+    // corner of its box stay empty.
+    assertEquals(Color.RED, target.getPixel(50, 50));
+    assertEquals(Color.TRANSPARENT, target.getPixel(50, 10));
+    assertEquals(Color.TRANSPARENT, target.getPixel(2, 27));
   }
 }

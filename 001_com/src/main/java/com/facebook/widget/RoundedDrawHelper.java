@@ -487,14 +487,16 @@ public class RoundedDrawHelper {
       float scale =
           getBitmapScale(bitmap, drawRect.width(), drawRect.height(), mSizeParams.scaleType);
 
-      // With CENTER, a bitmap smaller than the content area shrinks the draw rect to the bitmap's
-      // scaled size, so rounding and overlay follow the image, not the padding box.
-      if (bitmap.getWidth() < drawRect.width()) {
+      // With CENTER, a bitmap whose scaled size is smaller than the content area shrinks the draw
+      // rect to that scaled size, so rounding and overlay follow the image, not the padding box.
+      // The scale is compared with each side's ratio, which is what it was computed from, so the
+      // side that the bitmap fills is never taken as shorter by a rounding error.
+      if (scale < drawRect.width() / bitmap.getWidth()) {
         float scaledWidth = (bitmap.getWidth() * scale);
         drawRect.inset((drawRect.width() - scaledWidth) / 2, 0);
       }
 
-      if (bitmap.getHeight() < drawRect.height()) {
+      if (scale < drawRect.height() / bitmap.getHeight()) {
         float scaledHeight = (bitmap.getHeight() * scale);
         drawRect.inset(0, (drawRect.height() - scaledHeight) / 2);
       }
@@ -505,12 +507,14 @@ public class RoundedDrawHelper {
   private boolean shouldHandleCorners(@Nullable Bitmap bitmap) {
     boolean shouldHandleCorners = isRoundingEnabled();
 
-    // Do not round corners if bitmap fully covers rect
+    // Do not round corners if the scaled bitmap fully covers rect
     if (shouldHandleCorners
         && bitmap != null
         && mSizeParams.scaleType == RoundedDrawSizeParams.ScaleType.CENTER) {
-      shouldHandleCorners =
-          (bitmap.getWidth() < mContentRect.width() || bitmap.getHeight() < mContentRect.height());
+      float scale = getBitmapScale(
+          bitmap, mContentRect.width(), mContentRect.height(), mSizeParams.scaleType);
+      shouldHandleCorners = (scale < mContentRect.width() / bitmap.getWidth()
+          || scale < mContentRect.height() / bitmap.getHeight());
     }
     return shouldHandleCorners;
   }
