@@ -63,4 +63,25 @@ public class RoundedDrawHelperTest {
     assertEquals(Color.TRANSPARENT, target.getPixel(50, 10));
     assertEquals(Color.TRANSPARENT, target.getPixel(2, 27));
   }
+
+  @Test
+  @GraphicsMode(GraphicsMode.Mode.NATIVE)
+  public void centerCropPlacesTheBitmapWithinThePadding() {
+    RoundedDrawHelper helper = new RoundedDrawHelper(
+        RoundedDrawParams.builder().setIsCircle(true).build(),
+        new RoundedDrawSizeParams(
+            120, 120, 10, 10, 10, 10, RoundedDrawSizeParams.ScaleType.CENTER_CROP));
+    Bitmap source = Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888);
+    source.eraseColor(Color.BLUE);
+    Canvas sourceCanvas = new Canvas(source);
+    sourceCanvas.clipRect(0, 0, 100, 100);
+    sourceCanvas.drawColor(Color.RED);
+    Bitmap target = Bitmap.createBitmap(120, 120, Bitmap.Config.ARGB_8888);
+
+    helper.drawBitmapRounded(new Canvas(target), source);
+
+    // The middle of the bitmap, where red meets blue, is drawn at the middle of the content area.
+    assertEquals(Color.RED, target.getPixel(58, 60));
+    assertEquals(Color.BLUE, target.getPixel(62, 60));
+  }
 }

@@ -382,21 +382,24 @@ public class RoundedDrawHelper {
     float scale = getBitmapScale(bitmap, availableWidth, availableHeight, mSizeParams.scaleType);
     switch (mSizeParams.scaleType) {
       case CENTER:
-        // The bitmap is centered in content coordinates; e.g. a 100x100 content area and a 50x50
-        // bitmap give scale 1 and a translate of 25 on each axis. preScale scales the bitmap
-        // before that translation, so the padding is not scaled with it.
+        // The bitmap is centered in the content area, whose left and top (the view's padding) are
+        // added since the shader draws in canvas coordinates; e.g. a 100x100 content area at 0, 0
+        // and a 50x50 bitmap give scale 1 and a translate of 25 on each axis. preScale scales the
+        // bitmap before that translation, so the padding is not scaled with it.
         float verticalPadding = availableHeight - (bitmap.getHeight() * scale);
         float horizontalPadding = availableWidth - (bitmap.getWidth() * scale);
-        matrix.postTranslate(horizontalPadding / 2, verticalPadding / 2);
+        matrix.postTranslate(
+            mContentRect.left + horizontalPadding / 2, mContentRect.top + verticalPadding / 2);
         matrix.preScale(scale, scale);
         break;
       case CENTER_CROP:
         // preScale applies the scale before the translation, so the offset is in scaled pixels;
-        // e.g. 200x100 into 100x100 gives scale 1.0 and x offset (100 - 200) / 2 = -50.
+        // e.g. 200x100 into 100x100 at 0, 0 gives scale 1.0 and x offset (100 - 200) / 2 = -50.
+        // The content area's left and top are added, as for CENTER.
         matrix.preScale(scale, scale);
         matrix.postTranslate(
-            (availableWidth - (scale * bitmap.getWidth())) / 2,
-            (availableHeight - (scale * bitmap.getHeight())) / 2);
+            mContentRect.left + (availableWidth - (scale * bitmap.getWidth())) / 2,
+            mContentRect.top + (availableHeight - (scale * bitmap.getHeight())) / 2);
         break;
       default:
         break;
