@@ -84,4 +84,39 @@ public class RoundedDrawHelperTest {
     assertEquals(Color.RED, target.getPixel(58, 60));
     assertEquals(Color.BLUE, target.getPixel(62, 60));
   }
+
+  @Test
+  public void matrixFollowsTheLatestSetMatrixAndLeavesItAsItIs() {
+    RoundedDrawHelper helper = new RoundedDrawHelper(
+        RoundedDrawParams.builder().setIsCircle(true).build(),
+        new RoundedDrawSizeParams(100, 100, 0, 0, 0, 0, RoundedDrawSizeParams.ScaleType.MATRIX));
+    final List<Paint> paints = new ArrayList<>();
+    Canvas canvas = new Canvas() {
+      @Override
+      public void drawPath(Path path, Paint paint) {
+        paints.add(paint);
+      }
+    };
+    Bitmap bitmap = Bitmap.createBitmap(50, 50, Bitmap.Config.ARGB_8888);
+    Matrix first = new Matrix();
+    first.setTranslate(10, 20);
+    helper.setMatrix(first);
+    helper.drawBitmapRounded(canvas, bitmap);
+    Matrix second = new Matrix();
+    second.setTranslate(30, 40);
+
+    helper.setMatrix(second);
+    helper.drawBitmapRounded(canvas, bitmap);
+    Matrix drawn = new Matrix();
+    paints.get(paints.size() - 1).getShader().getLocalMatrix(drawn);
+    assertEquals(second, drawn);
+
+    // A new bitmap is drawn with the same matrix, and the caller's matrix is not cleared.
+    helper.drawBitmapRounded(canvas, Bitmap.createBitmap(60, 60, Bitmap.Config.ARGB_8888));
+    paints.get(paints.size() - 1).getShader().getLocalMatrix(drawn);
+    Matrix expected = new Matrix();
+    expected.setTranslate(30, 40);
+    assertEquals(expected, drawn);
+    assertEquals(expected, second);
+  }
 }

@@ -129,6 +129,10 @@ public class RoundedDrawHelper {
 
   public void setMatrix(Matrix matrix) {
     mMatrix = matrix;
+    // Clearing the cached matrix and paint makes the next draw use this matrix, otherwise the
+    // paint cached for the same bitmap would keep the previous one.
+    mMatrixForLastSourceBitmap = null;
+    mPaintForLastSourceBitmap = null;
   }
 
   /**
@@ -365,13 +369,13 @@ public class RoundedDrawHelper {
       return mMatrixForLastSourceBitmap;
     }
 
-    // A cached matrix is reset and reused; when scaleType is MATRIX this is the caller's matrix
-    // from setMatrix, so that reset clears the caller's own instance.
-    if (mMatrixForLastSourceBitmap != null) {
-      mMatrixForLastSourceBitmap.reset();
-    } else if (mSizeParams.scaleType == RoundedDrawSizeParams.ScaleType.MATRIX && mMatrix != null) {
+    // The caller's matrix from setMatrix is used as it is, never reset; only a matrix of this
+    // helper's own is reset and reused.
+    if (mSizeParams.scaleType == RoundedDrawSizeParams.ScaleType.MATRIX && mMatrix != null) {
       // Use the user's matrix
       mMatrixForLastSourceBitmap = mMatrix;
+    } else if (mMatrixForLastSourceBitmap != null) {
+      mMatrixForLastSourceBitmap.reset();
     } else {
       mMatrixForLastSourceBitmap = new Matrix();
     }
