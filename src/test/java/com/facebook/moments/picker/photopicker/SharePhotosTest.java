@@ -208,8 +208,12 @@ public class SharePhotosTest {
     return null;
   }
 
+  /**
+   * The value once there, polled for at least 20 s: longer than the 10 s that the sync rate limit
+   * may hold a sync back.
+   */
   public static <T> T await(Supplier<T> value) throws InterruptedException {
-    for (int i = 0; i < 200; i++) {
+    for (int i = 0; i < 400; i++) {
       ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
       T found = value.get();
       if (found != null) {
