@@ -88,7 +88,7 @@ public final class GraphQLGoodwillVideoCampaign extends BaseModel implements FBJ
         MutableFlatBuffer buffer = ParserHelpers.toMutableFlatBuffer(flatBufferBuilder);
         // Reading field 1 of the root table finds the parsed model, matching the slot it was
         // stored in just above.
-        initFromBuffer(buffer, buffer.getFieldPosition(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
+        initFromBuffer(buffer, buffer.getReference(FlatBuffer.getRootPosition(buffer.getByteBuffer()), 1), jsonParser);
         return this;
     }
 
