@@ -192,6 +192,7 @@ public class ModelHelper {
   public static <T> T getOrCreateCopy(@Nullable T copy, T model) { return ensureCopy(copy, model); }
   public static <T> T copy(@Nullable T copy, T model) { return ensureCopy(copy, model); }
   public static int flatten(FlatBufferBuilder flatBufferBuilder, @Nullable Object model) { return flattenModel(flatBufferBuilder, model); }
+  public static int flatten(FlatBufferBuilder flatBufferBuilder, @Nullable List<?> models) { return flattenList(flatBufferBuilder, models); }
   public static int writeModel(FlatBufferBuilder flatBufferBuilder, @Nullable Object model) { return flattenModel(flatBufferBuilder, model); }
   public static int packModel(FlatBufferBuilder flatBufferBuilder, @Nullable Object model) { return flattenModel(flatBufferBuilder, model); }
   public static int serializeModel(FlatBufferBuilder flatBufferBuilder, @Nullable Object model) { return flattenModel(flatBufferBuilder, model); }
