@@ -37,4 +37,10 @@ public class NodeSenderReceiverFlattenTest {
     String json = written("{\"receiver\":{\"id\":\"r1\"}}");
     assertTrue(json, json.contains("\"receiver\":{\"id\":\"r1\"}"));
   }
+
+  @Test
+  public void writtenNodeKeepsASenderOtherThanItsReceiver() throws Exception {
+    String json = written("{\"receiver\":{\"id\":\"r1\"},\"sender\":{\"id\":\"s1\"}}");
+    assertTrue(json, json.contains("\"sender\":{\"id\":\"s1\"}"));
+  }
 }

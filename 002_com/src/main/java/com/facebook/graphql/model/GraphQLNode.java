@@ -276,6 +276,9 @@ public final class GraphQLNode extends BaseModel  implements TreeModel, FBJsonDe
     @Nullable
     String canonicalUrl2;
 
+    @Nullable
+    String canonicalUrl64;
+
     GraphQLPagesPlatformNativeBookingStatus nativeBookingStatus;
 
     GraphQLVideoBroadcastStatus broadcastStatus;
@@ -285,6 +288,9 @@ public final class GraphQLNode extends BaseModel  implements TreeModel, FBJsonDe
 
     @Nullable
     String label;
+
+    @Nullable
+    String label68;
 
     @Nullable
     String emailAddress;
@@ -457,6 +463,9 @@ public final class GraphQLNode extends BaseModel  implements TreeModel, FBJsonDe
 
     @Nullable
     GraphQLVideo video;
+
+    @Nullable
+    GraphQLVideo video955;
 
     @Nullable
     String videoUrl;
@@ -1204,6 +1213,9 @@ public final class GraphQLNode extends BaseModel  implements TreeModel, FBJsonDe
     String accessibilityText;
 
     @Nullable
+    String accessibilityText961;
+
+    @Nullable
     String actionLinkUrl;
 
     @Nullable
@@ -1340,6 +1352,9 @@ public final class GraphQLNode extends BaseModel  implements TreeModel, FBJsonDe
     GraphQLPage page;
 
     @Nullable
+    GraphQLPage page1036;
+
+    @Nullable
     GraphQLPage ownerPage3;
 
     @Nullable
@@ -1371,6 +1386,9 @@ public final class GraphQLNode extends BaseModel  implements TreeModel, FBJsonDe
 
     @Nullable
     GraphQLUser user;
+
+    @Nullable
+    GraphQLUser user487;
 
     @Nullable
     String userName;
@@ -1622,6 +1640,8 @@ public final class GraphQLNode extends BaseModel  implements TreeModel, FBJsonDe
     String shareLabel;
   @Nullable
   String shareUrl3;
+  @Nullable
+  String shareUrl601;
     @Nullable
     String ownerId;
     @Nullable
@@ -1639,6 +1659,7 @@ public final class GraphQLNode extends BaseModel  implements TreeModel, FBJsonDe
     @Nullable
     GraphQLActor owner2;
     List<String> actorTags;
+    List<String> actorTags643;
 
 
   /**
@@ -1671,6 +1692,7 @@ public final class GraphQLNode extends BaseModel  implements TreeModel, FBJsonDe
     @Nullable GraphQLPhoto photo3;
     @Nullable String bannerUrl;
     @Nullable String iconUrl;
+    @Nullable String iconUrl949;
     GraphQLPageCommStatus commStatus;
     @Nullable String commText;
     GraphQLPageCommType commType;
@@ -4638,7 +4660,7 @@ public final class GraphQLNode extends BaseModel  implements TreeModel, FBJsonDe
         GraphQLVisitableModel model43 = visitor.visit(video);
         if (video != model43) {
             node1 = ModelHelper.copyIfNeeded(node1, this);
-            node1.video = (GraphQLVideo) model43;
+            node1.video955 = (GraphQLVideo) model43;
         }
         GraphQLGroup group1 = getGroup();
         GraphQLVisitableModel model44 = visitor.visit(group1);
@@ -5224,7 +5246,7 @@ public final class GraphQLNode extends BaseModel  implements TreeModel, FBJsonDe
         GraphQLVisitableModel model138 = visitor.visit(page4);
         if (page4 != model138) {
             node1 = ModelHelper.copyIfNeeded(node1, this);
-            node1.page = (GraphQLPage) model138;
+            node1.page1036 = (GraphQLPage) model138;
         }
         GraphQLImage image18 = getImage3();
         GraphQLVisitableModel model139 = visitor.visit(image18);
@@ -5882,7 +5904,7 @@ public final class GraphQLNode extends BaseModel  implements TreeModel, FBJsonDe
         GraphQLVisitableModel model237 = visitor.visit(user2);
         if (user2 != model237) {
             node1 = ModelHelper.copyIfNeeded(node1, this);
-            node1.user = (GraphQLUser) model237;
+            node1.user487 = (GraphQLUser) model237;
         }
         GraphQLStory story5 = getAttachedStory();
         GraphQLVisitableModel model238 = visitor.visit(story5);
@@ -6608,15 +6630,15 @@ public final class GraphQLNode extends BaseModel  implements TreeModel, FBJsonDe
     }
 
     /**
-     * Returns canonicalUrl2 from index 64.
+     * Returns canonicalUrl64 from index 64.
      */
     @FieldOffset
     @Nullable
     private final String getIconUrl() {
-        if (this.canonicalUrl2 == null || a_) {
-            this.canonicalUrl2 = super.a(this.canonicalUrl2, 64);
+        if (this.canonicalUrl64 == null || a_) {
+            this.canonicalUrl64 = super.a(this.canonicalUrl64, 64);
         }
-        return this.canonicalUrl2;
+        return this.canonicalUrl64;
     }
 
     /**
@@ -6650,15 +6672,15 @@ public final class GraphQLNode extends BaseModel  implements TreeModel, FBJsonDe
     }
 
     /**
-     * Returns label from index 68.
+     * Returns label68 from index 68.
      */
     @FieldOffset
     @Nullable
     private final String getPhoneNumber() {
-        if (this.label == null || a_) {
-            this.label = super.a(this.label, 68);
+        if (this.label68 == null || a_) {
+            this.label68 = super.a(this.label68, 68);
         }
-        return this.label;
+        return this.label68;
     }
 
     @FieldOffset
@@ -10371,11 +10393,11 @@ public final class GraphQLNode extends BaseModel  implements TreeModel, FBJsonDe
   @FieldOffset
   @Nullable
   private GraphQLUser getUser2() {
-    if (user == null || BaseModel.forceFieldReload) {
-      user = super.readModel(user, 487,
+    if (user487 == null || BaseModel.forceFieldReload) {
+      user487 = super.readModel(user487, 487,
           GraphQLUser.class);
     }
-    return user;
+    return user487;
   }
 
   @FieldOffset
@@ -11396,10 +11418,10 @@ public final class GraphQLNode extends BaseModel  implements TreeModel, FBJsonDe
     @FieldOffset
     @Nullable
     private String getTranslatedLink() {
-        if (shareUrl3 == null || forceReload) {
-            shareUrl3 = super.getStringField(shareUrl3, 601);
+        if (shareUrl601 == null || forceReload) {
+            shareUrl601 = super.getStringField(shareUrl601, 601);
         }
-        return shareUrl3;
+        return shareUrl601;
     }
 
     @FieldOffset
@@ -11797,10 +11819,10 @@ public final class GraphQLNode extends BaseModel  implements TreeModel, FBJsonDe
    */
   @FieldOffset
   private ImmutableList<String> getTagNames() {
-    if (actorTags == null || forceReread) {
-      actorTags = super.readStringList(actorTags, 643);
+    if (actorTags643 == null || forceReread) {
+      actorTags643 = super.readStringList(actorTags643, 643);
     }
-    return (ImmutableList<String>) actorTags;
+    return (ImmutableList<String>) actorTags643;
   }
 
   @Nullable
@@ -13716,10 +13738,10 @@ public final class GraphQLNode extends BaseModel  implements TreeModel, FBJsonDe
 
   @FieldOffset
   private @Nullable String getIconUrl3() {
-    if (iconUrl == null || forceFieldReads) {
-      iconUrl = super.readStringField(this.iconUrl, 949);
+    if (iconUrl949 == null || forceFieldReads) {
+      iconUrl949 = super.readStringField(this.iconUrl949, 949);
     }
-    return iconUrl;
+    return iconUrl949;
   }
 
   @FieldOffset
@@ -13751,11 +13773,11 @@ public final class GraphQLNode extends BaseModel  implements TreeModel, FBJsonDe
 
   @FieldOffset
   private @Nullable GraphQLVideo getVideo2() {
-    if (video == null || forceFieldReads) {
-      // Field 954 is skipped between videoStyles (953) and video (955).
-      video = super.readModelField(this.video, 955, GraphQLVideo.class);
+    if (video955 == null || forceFieldReads) {
+      // Field 954 is skipped between videoStyles (953) and video955 (955).
+      video955 = super.readModelField(this.video955, 955, GraphQLVideo.class);
     }
-    return video;
+    return video955;
   }
 
   @FieldOffset
@@ -13802,10 +13824,10 @@ public final class GraphQLNode extends BaseModel  implements TreeModel, FBJsonDe
 
   @FieldOffset
   private @Nullable String getAccessibilityText2() {
-    if (accessibilityText == null || forceFieldReads) {
-      accessibilityText = super.readStringField(this.accessibilityText, 961);
+    if (accessibilityText961 == null || forceFieldReads) {
+      accessibilityText961 = super.readStringField(this.accessibilityText961, 961);
     }
-    return accessibilityText;
+    return accessibilityText961;
   }
 
   @FieldOffset
@@ -14387,10 +14409,10 @@ public final class GraphQLNode extends BaseModel  implements TreeModel, FBJsonDe
     @FieldOffset
     @Nullable
     private GraphQLPage getPage() {
-        if (page == null || BaseModel.forceFieldReload) {
-            page = super.getModel(page, 1036, GraphQLPage.class);
+        if (page1036 == null || BaseModel.forceFieldReload) {
+            page1036 = super.getModel(page1036, 1036, GraphQLPage.class);
         }
-        return page;
+        return page1036;
     }
 
     @FieldOffset
