@@ -23,6 +23,9 @@ public class ListDataSource<T> extends AbstractDataSource<List<CloseableReferenc
 
   private DataSource<CloseableReference<T>>[] dataSources;
 
+  public ListDataSource(DataSource<CloseableReference<T>>[] dataSources) {
+    this.dataSources = dataSources;
+  }
 
   /**
    * A closed source never counts as finished. Otherwise it is finished once the counter reaches
