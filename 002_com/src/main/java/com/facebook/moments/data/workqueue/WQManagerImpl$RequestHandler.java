@@ -110,9 +110,9 @@ public class WQManagerImpl$RequestHandler implements Runnable {
       WQScheduler.startScheduledTasks(wQScheduler);
       changed |= WQScheduler.getStateVersion(wQScheduler) != stateVersion;
     }
-    // Listeners get onIdle on any change, not just when idle.
+    // Listeners get onChanged on any change; onIdle waits until the queue is done.
     if (changed) {
-      WQManagerImpl.notifyIdle(this.manager);
+      WQManagerImpl.notifyChanged(this.manager);
     }
   }
 

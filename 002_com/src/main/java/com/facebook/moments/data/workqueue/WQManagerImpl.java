@@ -99,7 +99,7 @@ public class WQManagerImpl<T> {
                 manager.sentinelExecutor.schedule(manager.retryHandler, earliestRetryTime);
             }
         }
-        // Listeners hear onChanged only once everything has settled.
+        // Once everything has settled, listeners hear onIdle and then onChanged.
         if (manager.isDone()) {
             notifyIdle(manager);
             Iterator iterator = manager.listeners.iterator();
@@ -118,6 +118,14 @@ public class WQManagerImpl<T> {
         return this.sentinelExecutor.isIdle(this.requestHandler)
                 && this.sentinelExecutor.isIdle(this.retryHandler)
                 && this.scheduler.getPendingTaskCount() == 0;
+    }
+
+    public static void notifyChanged(WQManagerImpl manager) {
+        Iterator iterator = manager.listeners.iterator();
+        while (iterator.hasNext()) {
+            WQManagerListener wQManagerListener = (WQManagerListener) iterator.next();
+            wQManagerListener.onChanged();
+        }
     }
 
     public static void notifyIdle(WQManagerImpl manager) {

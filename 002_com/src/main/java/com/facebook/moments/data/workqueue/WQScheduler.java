@@ -319,7 +319,7 @@ public class WQScheduler<T> {
       WQManagerImpl$SchedulerListener listener =
           (WQManagerImpl$SchedulerListener) schedulerListener;
       WQManagerImpl manager = listener.manager;
-      WQManagerImpl.notifyIdle(manager);
+      WQManagerImpl.notifyChanged(manager);
       for (Object listenerObject : manager.listeners) {
         WQManagerListener managerListener = (WQManagerListener) listenerObject;
         managerListener.onItemSucceeded(item);
@@ -355,7 +355,7 @@ public class WQScheduler<T> {
       WQManagerImpl$SchedulerListener listener =
           (WQManagerImpl$SchedulerListener) schedulerListener;
       WQManagerImpl manager = listener.manager;
-      WQManagerImpl.notifyIdle(manager);
+      WQManagerImpl.notifyChanged(manager);
       for (Object listenerObject : manager.listeners) {
         WQManagerListener managerListener = (WQManagerListener) listenerObject;
         managerListener.onItemFailed(item, t);
