@@ -103,7 +103,7 @@ public class MomentsLauncherBadgesManager {
 
     public final void markBadgesSeen() {
         if (!hasSeenBadges(this)) {
-            // Saves the seen flag and then recomputes, which turns a 0 count into 1.
+            // Saves the seen flag and then recomputes, so a 0 count is no longer shown as 1.
             this.prefsLazy.get().edit().putBoolean(MomentsPrefKeys.LAUNCHER_BADGES_SEEN, true).commit();
             updateBadgeCount(this);
         }
@@ -111,8 +111,8 @@ public class MomentsLauncherBadgesManager {
 
     public static void updateBadgeCount(MomentsLauncherBadgesManager momentsLauncherBadgesManager) {
         int badgeCount = momentsLauncherBadgesManager.syncDataManagerLazy.get().getBadgeCount();
-        // After badges are seen, a count of 0 is shown as 1.
-        if (badgeCount == 0 && hasSeenBadges(momentsLauncherBadgesManager)) {
+        // Until badges are seen, a count of 0 is shown as 1.
+        if (badgeCount == 0 && !hasSeenBadges(momentsLauncherBadgesManager)) {
             badgeCount = 1;
         }
         if (badgeCount != momentsLauncherBadgesManager.badgeCount) {
