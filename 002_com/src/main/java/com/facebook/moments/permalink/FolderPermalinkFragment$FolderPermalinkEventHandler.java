@@ -91,8 +91,6 @@ class FolderPermalinkFragment$FolderPermalinkEventHandler extends PickerEventsHa
         NuxUtil$AfterNuxCallback callback = new NuxUtil$AfterNuxCallback() {
           @Override
           public void onNuxComplete() {
-            // When newMembers is non-empty, addFolderMembers runs twice with the same arguments.
-            fragment.dataManager.addFolderMembers(Iterators.transform(newMembers.iterator(), SyncModelUtils.userToUuid), fragment.folderUuid, "permalink_bottom_bar");
             if (!newMembers.isEmpty()) {
               fragment.dataManager.addFolderMembers(Iterators.transform(newMembers.iterator(), SyncModelUtils.userToUuid), fragment.folderUuid, "permalink_bottom_bar");
             }
