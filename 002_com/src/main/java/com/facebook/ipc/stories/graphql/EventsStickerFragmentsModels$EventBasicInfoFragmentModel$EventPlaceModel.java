@@ -32,12 +32,12 @@ public final class EventsStickerFragmentsModels$EventBasicInfoFragmentModel$Even
     }
 
     /**
-     * The persistable key here is the id, as in the sibling models.
+     * The persistable key here is the name, not the id as in the sibling models.
      */
     @Override
     @Nullable
     public final String getPrimaryKey() {
-        return getId();
+        return getName();
     }
 
     @Override
