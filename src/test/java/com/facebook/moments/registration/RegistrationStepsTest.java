@@ -71,6 +71,17 @@ public class RegistrationStepsTest {
         .findFragmentById(R.id.registration_fragment_controller);
   }
 
+  /**
+   * Opens registration for a user who allowed the phone state before, so the phone step asks for
+   * nothing. An activity takes one permission request at a time and cancels any later one, and
+   * the steps below never answer the phone step's: left pending, it would cancel theirs.
+   */
+  private MomentsRegistrationFragmentController openRegistrationWithPhoneStateAllowed() {
+    Shadows.shadowOf(RuntimeEnvironment.getApplication())
+        .grantPermissions("android.permission.READ_PHONE_STATE");
+    return openRegistration();
+  }
+
   /** The user allows what the activity last asked for; the system answers the activity. */
   private void grantAsked(String[] asked) {
     Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked);
@@ -168,7 +179,7 @@ public class RegistrationStepsTest {
   @Test
   public void theContactsStepEndsRegistrationOnceTheUserGrantsTheContactsPermission() {
     // The system's answer reaches the permission request through the base activity.
-    MomentsRegistrationFragmentController controller = openRegistration();
+    MomentsRegistrationFragmentController controller = openRegistrationWithPhoneStateAllowed();
     controller.navigateTo(controller.stateMachine.getIntentForState(
         MomentsRegFragmentState.PROFILE_FRAGMENT_UPLOAD_SKIPPED));
     ShadowLooper.idleMainLooper();
@@ -193,7 +204,7 @@ public class RegistrationStepsTest {
     IntentFilter capture = new IntentFilter("android.media.action.IMAGE_CAPTURE");
     capture.addCategory(Intent.CATEGORY_DEFAULT);
     packages.addIntentFilterForActivity(camera, capture);
-    MomentsRegistrationFragmentController controller = openRegistration();
+    MomentsRegistrationFragmentController controller = openRegistrationWithPhoneStateAllowed();
     controller.navigateTo(controller.stateMachine.getIntentForState(
         MomentsRegFragmentState.NAME_FRAGMENT_NAME_CREATED));
     ShadowLooper.idleMainLooper();
