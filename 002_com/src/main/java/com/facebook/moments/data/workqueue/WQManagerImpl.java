@@ -102,11 +102,7 @@ public class WQManagerImpl<T> {
         // Once everything has settled, listeners hear onIdle and then onChanged.
         if (manager.isDone()) {
             notifyIdle(manager);
-            Iterator iterator = manager.listeners.iterator();
-            while (iterator.hasNext()) {
-                WQManagerListener wQManagerListener = (WQManagerListener) iterator.next();
-                wQManagerListener.onChanged();
-            }
+            notifyChanged(manager);
         }
     }
 
