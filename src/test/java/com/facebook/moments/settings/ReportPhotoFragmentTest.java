@@ -67,4 +67,30 @@ public class ReportPhotoFragmentTest {
     assertEquals(activity.getString(R.string.sync_report_photo_this_is_bullying), report.reason);
     assertEquals("Settings", transitionManager.getCurrentTransitionTag());
   }
+
+  /**
+   * A report screen opened without a photo, then a tapped reason: the report can't be built, so
+   * the screen says the report failed instead of waiting on it for ever.
+   */
+  @Test
+  public void aTappedReasonWithoutAPhotoSaysTheReportFailed() throws Exception {
+    server.signIn();
+    FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    activity.setContentView(R.layout.moments_activity);
+    TransitionManager transitionManager = TransitionManager.getInstance(FbInjector.get(activity));
+    new SettingsFragment().pushFragment(transitionManager, "NavMainFragment");
+    ShadowLooper.idleMainLooper(2, SECONDS);
+    ReportPhotoFragment.show(transitionManager, "Settings", null);
+    ShadowLooper.idleMainLooper(2, SECONDS);
+
+    ReportPhotoFragment screen = (ReportPhotoFragment)
+        activity.getSupportFragmentManager().findFragmentByTag("ReportPhoto");
+    ((ViewGroup) screen.getView().findViewById(R.id.row_container)).getChildAt(0).performClick();
+    for (int i = 0; i < 100 && ShadowToast.getLatestToast() == null; i++) {
+      Thread.sleep(50);
+      ShadowLooper.idleMainLooper(2, SECONDS);
+    }
+    assertEquals(activity.getString(R.string.sync_report_photo_failed_to_report_photo),
+        ShadowToast.getTextOfLatestToast());
+  }
 }

@@ -26,18 +26,18 @@ public class ReportPhotoFragment$3 implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         ApiMethodRunnerParams apiMethodRunnerParams = new ApiMethodRunnerParams();
-        // A fresh UUID is made for each run, so every submit is sent as a separate request. A null
-        // photo throws here, outside the try, so the future is never completed.
-        PhotoReportApiMethodParam photoReportApiMethodParam = new PhotoReportApiMethodParam(this.photo.mObjectUUID, this.reportReason, this.fragment.loggedInUserIdProvider.get(), SafeUUIDGenerator.randomUUID().toString());
         try {
+            // A fresh UUID is made for each run, so every submit is sent as a separate request. A
+            // null photo or a failed user id lookup throws here and goes to the future below.
+            PhotoReportApiMethodParam photoReportApiMethodParam = new PhotoReportApiMethodParam(this.photo.mObjectUUID, this.reportReason, this.fragment.loggedInUserIdProvider.get(), SafeUUIDGenerator.randomUUID().toString());
             this.fragment.apiMethodRunner.run(this.fragment.reportApiMethod, photoReportApiMethodParam, apiMethodRunnerParams);
             this.fragment.loggingHelper.recordRequestSize(MomentsLoggingConstants$RequestContentType.PHOTO_REPORT, photoReportApiMethodParam.toString());
             // The future is completed only after the call returns; if the dialog already cancelled
             // it, this set has no effect.
             this.future.set(null);
         } catch (Exception e) {
-            // Any failure from the call or from the logging goes to the future, so onFailure shows
-            // the failure toast.
+            // Any failure from building the request, the call or the logging goes to the future,
+            // so onFailure shows the failure toast.
             this.future.setException(e);
         }
     }

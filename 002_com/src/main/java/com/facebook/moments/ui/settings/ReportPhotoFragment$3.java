@@ -31,11 +31,11 @@ class ReportPhotoFragment$3
     public void run()
     {
         ApiMethodRunnerParams apimethodrunnerparams = new ApiMethodRunnerParams();
-        // Each run makes a fresh UUID, so sending again after a failure goes out as a separate
-        // request.
-        PhotoReportApiMethodParam photoreportapimethodparam = new PhotoReportApiMethodParam(photo.getObjectUUID(), reason, fragment.loggedInUserIdProvider.get(), SafeUUIDGenerator.randomUUID().toString());
         try
         {
+            // Each run makes a fresh UUID, so sending again after a failure goes out as a separate
+            // request. A null photo or a failed user id lookup goes to the future as a failure.
+            PhotoReportApiMethodParam photoreportapimethodparam = new PhotoReportApiMethodParam(photo.getObjectUUID(), reason, fragment.loggedInUserIdProvider.get(), SafeUUIDGenerator.randomUUID().toString());
             // Logging happens only after the call returns normally, so failed requests are not
             // logged.
             fragment.apiMethodRunner.run(fragment.photoReportApiMethod, photoreportapimethodparam, apimethodrunnerparams);
