@@ -143,9 +143,8 @@ public class SharePhotoCollageHelper$PhotoCollageImageDataSubscriber extends Bas
 
     @Override
     protected final void onNewResultImpl(DataSource<CloseableReference<CloseableImage>> dataSource) {
-        // A non-final result does not hold an image, but it still uses up one pending slot.
+        // A non-final result is skipped; the request's slot is used up by its final result.
         if (!dataSource.b()) {
-            finishIfDone();
             return;
         }
         CloseableReference<CloseableImage> closeableReference = dataSource.getResult();
