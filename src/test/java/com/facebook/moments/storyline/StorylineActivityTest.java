@@ -2,6 +2,7 @@ package com.facebook.moments.storyline;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
@@ -35,5 +36,20 @@ public class StorylineActivityTest {
 
     assertFalse(activity.isFinishing());
     assertNotNull(activity.controllerLazy.get().uiListener);
+  }
+
+  /** A storyline whose photo fetch brings back no list keeps its empty photo lists. */
+  @Test
+  public void aFetchWithNoPhotoListLeavesTheStorylineEmpty() {
+    server.signIn();
+    Application app = RuntimeEnvironment.getApplication();
+    StorylineActivity.launch(DefaultSecureContextHelper.getInstance(FbInjector.get(app)), app, "u1", "happy");
+    Intent intent = Shadows.shadowOf(app).getNextStartedActivity();
+    StorylineActivity activity = Robolectric.buildActivity(StorylineActivity.class, intent).create().get();
+
+    new StorylineActivity$StorylinePhotosAsyncFetchTask(activity).chain(null);
+
+    assertTrue(activity.allPhotos.isEmpty());
+    assertTrue(activity.photos.isEmpty());
   }
 }

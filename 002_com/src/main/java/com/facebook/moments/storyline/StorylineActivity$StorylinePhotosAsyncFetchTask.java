@@ -32,9 +32,9 @@ class StorylineActivity$StorylinePhotosAsyncFetchTask implements AsyncFetchTask 
   @Override
   public final ListenableFuture chain(Object result) {
     List<SyncXPlatPhoto> photos = (List<SyncXPlatPhoto>) result;
-    // allPhotos keeps every fetched photo so the picker can bring removed ones back.
-    activity.allPhotos = ImmutableList.copyOf(photos);
     if (photos != null) {
+      // allPhotos keeps every fetched photo so the picker can bring removed ones back.
+      activity.allPhotos = ImmutableList.copyOf(photos);
       if (activity.removedPhotoIds.isEmpty()) {
         activity.photos = ImmutableList.copyOf(photos);
       } else {
