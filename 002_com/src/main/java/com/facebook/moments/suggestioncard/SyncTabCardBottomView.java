@@ -199,9 +199,9 @@ public class SyncTabCardBottomView extends CustomViewGroup {
         break;
     }
 
-    // The outline "create" style is applied only when the switch kept the flag and the caller did
-    // not ask for the default style.
-    if (!use || useDefaultStyle) {
+    // The outline "create" style is applied only when the switch kept the flag and the caller
+    // asked for the default style.
+    if (!use || !useDefaultStyle) {
       applyPrimaryStyle(destinationButton, resources);
     } else {
       applyCreateStyle(destinationButton, resources);
