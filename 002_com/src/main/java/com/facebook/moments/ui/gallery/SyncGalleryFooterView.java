@@ -363,8 +363,9 @@ public class SyncGalleryFooterView extends CustomViewGroup {
     final int favoriteTextLines = favoriteCount == 0 ? 0 : likeCountText.getLineCount();
     final int commentTextLines = commentCount == 0 ? 0 : commentCountText.getLineCount();
     final int totalLines = favoriteTextLines + commentTextLines;
-    // getTextSize reports pixels, but setTextSize deals in SP (scaled) units.
-    final float density = getContext().getResources().getDisplayMetrics().density;
+    // getTextSize reports pixels, but setTextSize deals in SP (scaled) units, so the font scale
+    // is taken out along with the density.
+    final float density = getContext().getResources().getDisplayMetrics().scaledDensity;
     float newTextSize = likeCountText.getTextSize() / density;
     // Three total lines cap the size at 11, and four lines cap it at 8. Other line counts keep the
     // current size.

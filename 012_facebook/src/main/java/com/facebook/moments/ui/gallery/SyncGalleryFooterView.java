@@ -360,9 +360,9 @@ public class SyncGalleryFooterView extends CustomViewGroup {
     // A hidden count adds no lines. For example, likes wrapping to 2 lines plus comments on 1 line
     // gives 3, which caps the text at 11sp. A total of 4 caps it at 8sp.
     int totalLineCount = (favoriteCount == 0 ? 0 : likeCountView.getLineCount()) + (commentCount == 0 ? 0 : commentCountView.getLineCount());
-    // Converts px back to sp using display density so the size can be reapplied in sp. This
-    // assumes the font scale is 1. At density 3.0, 42px becomes 14sp.
-    float newSize = likeCountView.getTextSize() / getContext().getResources().getDisplayMetrics().density;
+    // Converts px back to sp using the scaled density (display density times font scale) so the
+    // size can be reapplied in sp. At density 3.0 and font scale 1, 42px becomes 14sp.
+    float newSize = likeCountView.getTextSize() / getContext().getResources().getDisplayMetrics().scaledDensity;
     // The size is only ever shrunk, never grown back, so the smaller size persists across later
     // photos.
     if (totalLineCount == 3 && newSize > 11) {
