@@ -103,6 +103,23 @@ public class SyncHeadServiceTest {
     service.destroy();
   }
 
+  /** A second head added to the mini view stacks on top of the first, which is pushed aside. */
+  @Test
+  public void aSecondHeadStacksOnTheFirst() {
+    SyncHeadMiniView mini = new SyncHeadMiniView(app);
+    SyncHeadView first = new SyncHeadView(app);
+    SyncHeadView second = new SyncHeadView(app);
+    mini.setSyncHead(first);
+    mini.setSyncHead(second);
+
+    android.view.ViewGroup container = (android.view.ViewGroup) mini.getChildAt(0);
+    assertEquals(2, container.getChildCount());
+    assertEquals(first, container.getChildAt(0));
+    assertEquals(app.getResources().getDimensionPixelSize(
+            com.facebook.R.dimen.sync_head_first_stack_offset),
+        ((android.widget.FrameLayout.LayoutParams) first.getLayoutParams()).leftMargin);
+  }
+
   private static SyncXPlatAugmentedLocalPhoto photo(String id) {
     SyncXPlatPhoto.Builder builder = SyncXPlatPhoto.newBuilder();
     builder.mObjectUUID = id;

@@ -13,8 +13,8 @@ import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 /**
- * Shows one sync head inside an inner container so alpha can be animated on the container without
- * touching this view's own properties.
+ * Shows the stacked sync heads inside an inner container so alpha can be animated on the container
+ * without touching this view's own properties.
  */
 public class SyncHeadMiniView extends CustomFrameLayout {
     private Animator alphaAnimator;
@@ -35,9 +35,7 @@ public class SyncHeadMiniView extends CustomFrameLayout {
     public void setSyncHead(SyncHeadView syncHead) {
         syncHead.setLayoutParams(new FrameLayout.LayoutParams(-2, -2, 51));
         syncHead.setClickEffectEnabled(false);
-        // Only one head is kept at a time: any previous head is dropped from the container before
-        // the new one is added.
-        this.container.removeAllViews();
+        // The new head goes on top of any heads already shown, which stay stacked behind it.
         this.container.addView(syncHead);
         // The unread badge sits on the side away from the screen edge, so it stays visible when
         // docked.
