@@ -14,7 +14,6 @@ import com.facebook.widget.listview.StickyHeader;
  */
 public class TranslatedStickyHeader extends StickyHeader {
     private final BetterListView listView;
-    private StickyHeader.StickyHeaderAdapter headerAdapter;
     private View headerView;
     /**
      * -1 matches no header type, so the first draw never reuses a view.
@@ -26,7 +25,6 @@ public class TranslatedStickyHeader extends StickyHeader {
     public TranslatedStickyHeader(BetterListView betterListView, StickyHeader.StickyHeaderAdapter stickyHeaderAdapter, int i) {
         super(betterListView, stickyHeaderAdapter);
         this.listView = betterListView;
-        this.headerAdapter = stickyHeaderAdapter;
         // The constructor argument is ignored; the header always pins at offset 0.
         this.stickyOffset = 0;
     }
@@ -56,7 +54,7 @@ public class TranslatedStickyHeader extends StickyHeader {
 
     @Override
     public final void dispatchDraw(Canvas canvas) {
-        if (this.headerAdapter == null) {
+        if (this.mStickyHeaderAdapter == null) {
             return;
         }
         ListAdapter adapter = this.listView.getAdapter();
@@ -65,7 +63,7 @@ public class TranslatedStickyHeader extends StickyHeader {
         int findHeaderPosition = findHeaderPosition(firstVisiblePosition, this.stickyOffset);
         if (findHeaderPosition >= 0 && findHeaderPosition < adapter.getCount()) {
             View headerView;
-            int headerViewType = this.headerAdapter.getHeaderViewType(findHeaderPosition);
+            int headerViewType = this.mStickyHeaderAdapter.getHeaderViewType(findHeaderPosition);
             // The old header view is offered for reuse only when the type matches; otherwise the
             // adapter gets null.
             if (this.currentHeaderType == headerViewType) {
@@ -74,11 +72,11 @@ public class TranslatedStickyHeader extends StickyHeader {
                 headerView = null;
                 this.currentHeaderType = headerViewType;
             }
-            this.headerView = this.headerAdapter.getHeaderView(findHeaderPosition, headerView, this.listView);
+            this.headerView = this.mStickyHeaderAdapter.getHeaderView(findHeaderPosition, headerView, this.listView);
             if (this.headerView != null) {
                 int save = canvas.save();
                 int width = (this.listView.getWidth() - this.listView.getPaddingLeft()) - this.listView.getPaddingRight();
-                int headerHeight = this.headerAdapter.getHeaderHeight(findHeaderPosition);
+                int headerHeight = this.mStickyHeaderAdapter.getHeaderHeight(findHeaderPosition);
                 // Exact measure specs fix the header to the content width and the adapter's header
                 // height.
                 this.headerView.measure(View.MeasureSpec.makeMeasureSpec(width, 1073741824), View.MeasureSpec.makeMeasureSpec(headerHeight, 1073741824));
@@ -91,7 +89,7 @@ public class TranslatedStickyHeader extends StickyHeader {
                 // section is pushing it up.
                 int nextHeaderPosition = findHeaderPosition(firstVisiblePosition, this.stickyOffset + headerHeight);
                 int intValue = 0;
-                if (nextHeaderPosition >= 0 && this.headerAdapter.isNextHeader(nextHeaderPosition)) {
+                if (nextHeaderPosition >= 0 && this.mStickyHeaderAdapter.isNextHeader(nextHeaderPosition)) {
                     View nextHeaderView = this.listView.getChildAt(nextHeaderPosition - firstVisiblePosition);
                     if (nextHeaderView == null) {
                         canvas.restoreToCount(save);
@@ -106,7 +104,7 @@ public class TranslatedStickyHeader extends StickyHeader {
                 }
                 canvas.translate((float) this.listView.getPaddingLeft(), (float) (intValue + this.stickyOffset));
                 this.paint.reset();
-                this.paint.setColor(this.headerAdapter.getHeaderBackgroundColor(findHeaderPosition));
+                this.paint.setColor(this.mStickyHeaderAdapter.getHeaderBackgroundColor(findHeaderPosition));
                 this.paint.setStyle(Paint.Style.FILL);
                 // The background is filled first so rows behind the header do not show through.
                 canvas.drawRect(0.0f, 0.0f, (float) this.listView.getWidth(), (float) this.headerView.getHeight(), this.paint);
