@@ -37,9 +37,10 @@ public class PermalinkSuggestionCardView extends CustomViewGroup {
      */
     public final void bindSuggestion(SyncXPlatSuggestionDisplayUnit suggestionDisplayUnit, String folderUuid) {
         if (suggestionDisplayUnit.getSuggestionUnit().getAudiences().get(0).getFolder() != null && Objects.equal(folderUuid, suggestionDisplayUnit.getSuggestionUnit().getAudiences().get(0).getFolder().getObjectUUID())) {
-            // Otherwise the title mode is left as it was, which a reused view may carry from an
-            // earlier bind.
             this.suggestionCard.setTitleMode(SyncTabCardHeaderView.TitleMode.ADD_TO_FOLDER);
+        } else {
+            // A reused view may carry the add-to-folder title from an earlier bind.
+            this.suggestionCard.setTitleMode(SyncTabCardHeaderView.TitleMode.REGULAR);
         }
         this.suggestionCard.bindDisplayUnit(suggestionDisplayUnit);
     }
