@@ -50,4 +50,19 @@ public class NativeTemplatesJSONConverterTest {
     assertSame(root, ModelMutator.getParent(child));
     assertTrue(loadActions.isEmpty());
   }
+
+  /** A one-character key of a bottom-sheet action is read with that action's own names. */
+  @Test
+  public void aMinifiedBottomSheetKeyKeepsItsOwnName() throws Exception {
+    TemplateContext context = FBTemplateContext.getProvider(
+        FbInjector.get(RuntimeEnvironment.getApplication())).createContext("test");
+    String json = "{\"style\":\"FB_FIG:ACTION:OPEN_BOTTOM_SHEET\",\"0\":\"Pick one\"}";
+
+    Template root = NativeTemplatesJSONConverter.convert(
+        NativeTemplatesJSONConverter.createParser(json, 0), Collections.<String, Object>emptyMap(),
+        context, context.modelIdMap, false, new ArrayList<Template>(), new ArrayList<Template>(),
+        new char[NativeTemplatesJSONConverter.PARSE_BUFFER_SIZE]);
+
+    assertEquals("Pick one", root.getString("title", null));
+  }
 }

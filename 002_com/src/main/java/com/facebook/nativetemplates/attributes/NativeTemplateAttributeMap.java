@@ -1815,11 +1815,11 @@ public class NativeTemplateAttributeMap {
             case 169:
                 return decodeVrSphericalPhotoKey(nameChar);
             case 170:
-                return decodeFigActionBarKey(nameChar);
-            case 171:
                 return decodeFigActionOpenBottomSheetKey(nameChar);
-            case 172:
+            case 171:
                 return decodeFigActionUncheckRadioButtonKey(nameChar);
+            case 172:
+                return decodeFigActionBarKey(nameChar);
             case 173:
                 return decodeFigAttachmentKey(nameChar);
             case 174:
