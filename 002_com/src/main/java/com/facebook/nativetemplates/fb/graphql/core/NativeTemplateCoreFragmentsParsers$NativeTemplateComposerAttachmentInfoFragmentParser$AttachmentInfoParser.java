@@ -51,10 +51,10 @@ public final class NativeTemplateCoreFragmentsParsers$NativeTemplateComposerAtta
                 // not index 0.
                 switch (fieldIndex) {
                     case 0:
-                        urlOffset = flatBufferBuilder.b(jsonParser.getText());
+                        typeNameOffset = flatBufferBuilder.b(jsonParser.getText());
                         break;
                     case 1:
-                        typeNameOffset = flatBufferBuilder.b(jsonParser.getText());
+                        urlOffset = flatBufferBuilder.b(jsonParser.getText());
                         break;
                     case 2:
                         objectTypeOffset = flatBufferBuilder.a(GraphQLObjectType.fromJson(jsonParser));
