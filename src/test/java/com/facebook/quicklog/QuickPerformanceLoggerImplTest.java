@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import com.facebook.common.time.Clock;
 import com.facebook.common.time.MonotonicClock;
 import com.facebook.inject.Lazy;
+import com.facebook.performancelogger.DelegatingPerformanceLogger;
+import com.facebook.performancelogger.MarkerConfig;
 import com.facebook.quicklog.module.FbNetworkConditionProvider;
 import com.facebook.quicklog.module.SimpleBackgroundExecutor;
 import com.facebook.quicklog.module.StandardDebugAndTestConfig;
@@ -133,5 +135,14 @@ public class QuickPerformanceLoggerImplTest {
     logger.markerPurge("profile");
 
     assertTrue(logger.isMarkerActive(SAMPLED, 0));
+  }
+
+  @Test
+  public void aMarkerStartedThroughThePerformanceLoggerIsRunning() {
+    DelegatingPerformanceLogger performanceLogger = new DelegatingPerformanceLogger(logger, null);
+    MarkerConfig config = new MarkerConfig(SAMPLED, "feed");
+    performanceLogger.startMarker(config);
+
+    assertTrue(performanceLogger.isMarkerEnabled(config));
   }
 }

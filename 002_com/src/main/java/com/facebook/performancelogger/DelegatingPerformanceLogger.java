@@ -67,7 +67,7 @@ public class DelegatingPerformanceLogger implements PerformanceLogger {
   }
 
   @Override
-  public final void startMarker(MarkerConfig markerConfig) {
+  public final void logMarker(MarkerConfig markerConfig) {
     int markerKey = hashKey(markerConfig.name, markerConfig.namespace);
     if (this.quickPerformanceLogger.isMarkerOn(markerConfig.markerId, markerKey)) {
       if (markerConfig.annotations != null) {
@@ -99,15 +99,15 @@ public class DelegatingPerformanceLogger implements PerformanceLogger {
 
   @Override
   public final void endMarker(int markerId, String instanceKey) {
-    // Action 2 is the same one startMarker ends with. stopMarker uses 3 instead.
+    // Action 2 is the same one logMarker ends with. stopMarker uses 3 instead.
     this.quickPerformanceLogger.markerEnd(markerId, instanceKey.hashCode(), (short) 2);
   }
 
   @Override
-  public final void logMarker(MarkerConfig markerConfig) {
+  public final void startMarker(MarkerConfig markerConfig) {
     int markerKey = hashKey(markerConfig.name, markerConfig.namespace);
     // The marker is started before isMarkerOn is checked, because the check only reports true
-    // after sampling has taken place in startMarker.
+    // after sampling has taken place in markerStartWithOptions.
     this.quickPerformanceLogger.markerStartWithOptions(markerConfig.markerId, markerKey, markerConfig.name, markerConfig.startTime,
       markerConfig.useTimestamp, markerConfig.loggingEnabled, markerConfig.perfStats, markerConfig.sampleOverride);
     if (this.quickPerformanceLogger.isMarkerOn(markerConfig.markerId, markerKey)) {
