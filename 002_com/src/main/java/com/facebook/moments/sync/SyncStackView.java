@@ -107,6 +107,8 @@ public class SyncStackView extends CustomViewGroup {
                 (InviteSuggestionPeopleUnitView) inviteCard.peopleContainer.getChildAt(i);
             if (i < users.size()) {
               SyncXPlatUser user = users.get(i);
+              // The slot joins the shown set first, so checking it below enables the invite button.
+              inviteCard.selectedUnits.add(unitView);
 
               if (!Objects.equal(user, unitView.user)) {
                 FbDraweeView.setImageUri(unitView.profilePic, Uri.parse(user.mProfilePic96URL),
@@ -117,7 +119,6 @@ public class SyncStackView extends CustomViewGroup {
               }
 
               unitView.setVisibility(View.VISIBLE);
-              inviteCard.selectedUnits.add(unitView);
             } else {
               unitView.setVisibility(View.INVISIBLE);
               inviteCard.selectedUnits.remove(unitView);
