@@ -1,7 +1,10 @@
 package com.facebook.spherical.photo;
 
+import com.facebook.spherical.photo.model.ImageTile;
+
 /**
- * Listener whose presence lets image fetches start.
+ * Listener whose presence lets image fetches start; it receives each tile whose image has loaded.
  */
 public interface TileProvider$OnImageLoaded {
+    void onImageLoaded(ImageTile tile);
 }
