@@ -1,11 +1,13 @@
 package com.facebook.tagging.model;
 
+import android.os.Parcel;
+
 public class TagExpansionInfoHeader extends TaggingProfile {
 
   /**
-   * Passes a null Parcel; this works only if that constructor tolerates null.
+   * Reads an empty Parcel, so the header has no name, id 0 and type UNKNOWN.
    */
   protected TagExpansionInfoHeader() {
-    super(null);
+    super(Parcel.obtain());
   }
 }

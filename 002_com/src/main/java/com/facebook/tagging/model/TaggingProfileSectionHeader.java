@@ -1,10 +1,12 @@
 package com.facebook.tagging.model;
 
+import android.os.Parcel;
+
 public class TaggingProfileSectionHeader extends TaggingProfile {
 
   protected TaggingProfileSectionHeader() {
-    // Passes a null Parcel, so it relies on how TaggingProfile handles that.
-    super(null);
+    // Reads an empty Parcel, so the header has no name, id 0 and type UNKNOWN.
+    super(Parcel.obtain());
   }
 
 }
