@@ -73,6 +73,15 @@ public class RVPPluginMonitor implements InjectableComponentWithoutContext {
     } else {
       FbInjector.inject(RVPPluginMonitor.class, this, context);
     }
+    this.timestamp = RVPPluginMonitor$Action.now();
+    this.actions = new LinkedList<>();
+    this.errorCodes = new HashSet<>();
+    this.eventBusSummary = new RVPPluginMonitor$ActionSummary(this.timestamp);
+    this.subscriberSummary = new RVPPluginMonitor$ActionSummary(this.timestamp);
+    this.attachSummary = new RVPPluginMonitor$ActionSummary(this.timestamp);
+    this.loadSummary = new RVPPluginMonitor$ActionSummary(this.timestamp);
+    // The frame of the code that made this monitor.
+    this.selectorFrame = new Throwable().getStackTrace()[1];
   }
 
   /**
