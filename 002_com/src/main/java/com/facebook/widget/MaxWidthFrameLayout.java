@@ -41,10 +41,11 @@ public class MaxWidthFrameLayout extends FrameLayout {
 
   @Override
   protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-    // Clamps only after the normal measure, so children are not re-measured at the smaller width.
+    // Clamps after the normal measure: a frame wider than the maximum is measured again at exactly
+    // the maximum width, so its children are measured and laid out within it.
     super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     if (getMeasuredWidth() > mMaxWidth) {
-      setMeasuredDimension(mMaxWidth, getMeasuredHeight());
+      super.onMeasure(MeasureSpec.makeMeasureSpec(mMaxWidth, MeasureSpec.EXACTLY), heightMeasureSpec);
     }
   }
 }
