@@ -156,17 +156,17 @@ public class SyncTabRecentStoriesAdapter extends BaseAdapter {
 
   @Override
   public int getItemViewType(int position) {
-    // Order matters. The placeholder position wins first, then the empty and loading states, and
-    // only then is the last row checked for feedback. This keeps the feedback card from replacing
-    // the single empty or loading row.
+    // Order matters. The placeholder position wins first, then the last row is checked for
+    // feedback, and only then the empty and loading states. getCount reserves its own row for the
+    // feedback card, so it never replaces the single empty or loading row.
     return position == SyncTabListView.PLACEHOLDER_POSITION
         ? ListViewItemType.PLACE_HOLDER_CARD.ordinal()
-        : shouldShowEmptyCard()
-            ? ListViewItemType.EMPTY_CARD.ordinal()
-            : shouldShowLoadingCard()
-                ? ListViewItemType.LOADING_CARD.ordinal()
-                : shouldShowFeedbackCard() && position == getCount() - 1
-                    ? ListViewItemType.FEEDBACK_CARD.ordinal()
+        : shouldShowFeedbackCard() && position == getCount() - 1
+            ? ListViewItemType.FEEDBACK_CARD.ordinal()
+            : shouldShowEmptyCard()
+                ? ListViewItemType.EMPTY_CARD.ordinal()
+                : shouldShowLoadingCard()
+                    ? ListViewItemType.LOADING_CARD.ordinal()
                     : ListViewItemType.REGULAR_CARD.ordinal();
   }
 
