@@ -10,10 +10,10 @@ public class BootCompleteBroadcastReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         String str = tag;
-        // A null intent or any other action is ignored, so only a boot broadcast triggers the
-        // unregister.
+        // A null intent or any other action is ignored, so only a boot broadcast registers the app
+        // with the push service again.
         if (intent != null && "android.intent.action.BOOT_COMPLETED".equals(intent.getAction())) {
-            new FbnsClientWrapper(context).unregister(context, "BOOT_COMPLETE");
+            new FbnsClientWrapper(context).register(context, "BOOT_COMPLETE");
             String str2 = tag;
         }
     }
