@@ -179,7 +179,7 @@ public class PhotoActionManager {
   }
 
   /**
-   * Groups the logged-in user's photos by folder and passes them to the sync data manager.
+   * Groups the logged-in user's photos by folder and unshares them through the sync data manager.
    */
   public final void syncPhotos(ImmutableList<SyncXPlatPhoto> photos) {
     syncFolderPhotos(photos);
@@ -203,7 +203,7 @@ public class PhotoActionManager {
       }
       String folderUuid = photo.getFolder().getObjectUUID();
       // Only photos created by the logged-in user are collected, so other people's photos in the
-      // same folder are never synced.
+      // same folder are never unshared.
       if (photoCreator != null && userUuid.equals(photoCreator.getUuid())) {
         photoUuidsByFolderUuid.put(folderUuid, photo.getObjectUUID());
         assetIdsByFolderUuid.put(folderUuid, photo.getAssetIdentifier());
@@ -216,9 +216,9 @@ public class PhotoActionManager {
     // Photos and asset ids are sent one folder at a time; assets are sent only when the folder has
     // at least one entry in the asset multimap.
     for (String folderUuid : photoLists.keySet()) {
-      syncDataManager.syncPhotos(photoLists.get(folderUuid));
+      syncDataManager.unsharePhotos(photoLists.get(folderUuid));
       if (assetIds.containsKey(folderUuid)) {
-        syncDataManager.syncAssets(Sets.newHashSet(assetIds.get(folderUuid)), folderUuid);
+        syncDataManager.blacklistAssetsForFolder(Sets.newHashSet(assetIds.get(folderUuid)), folderUuid);
       }
     }
   }
@@ -462,7 +462,7 @@ public class PhotoActionManager {
         new Runnable() {
           @Override
           public void run() {
-            // Confirming syncs the photos through syncPhotos, which only covers the user's own
+            // Confirming unshares the photos through syncPhotos, which only covers the user's own
             // photos.
             syncPhotos(photos);
             notifyFinished(callback, true);
