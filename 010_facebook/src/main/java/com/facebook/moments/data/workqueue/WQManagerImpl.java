@@ -34,7 +34,7 @@ public class WQManagerImpl<T>
   // Lets the scheduler listener reach the private item notifier.
   static void access$2500(WQManagerImpl manager, Object item)
   {
-    manager.notifyItemStarted(item);
+    manager.notifyItemSucceeded(item);
   }
   
   public WQManagerImpl(ExecutorService schedulerExecutor, ExecutorService sentinelExecutorService, ListeningScheduledExecutorService scheduledExecutor, MonotonicClock clock, WQWorkItemSource<T> workItemSource, WQProcessor<T> processor, WQRetryStrategy<T> retryStrategy, @Nullable Comparator<T> comparator)
@@ -157,12 +157,12 @@ public class WQManagerImpl<T>
    * Listeners get onQueueStarted before every item, failure and empty notice, so they may see it
    * many times.
    */
-  private void notifyItemStarted(T item)
+  private void notifyItemSucceeded(T item)
   {
     notifyQueueStarted();
     Iterator iterator = this.listeners.iterator();
     while (iterator.hasNext()) {
-      ((WQManagerListener)iterator.next()).onItemStarted(item);
+      ((WQManagerListener)iterator.next()).onItemSucceeded(item);
     }
   }
   
