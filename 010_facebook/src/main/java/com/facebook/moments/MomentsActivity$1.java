@@ -4,7 +4,7 @@ import com.facebook.moments.sync.data.SimpleSyncDataManagerListener;
 import com.facebook.moments.sync.ui.dialog.DialogUtils;
 
 /**
- * Sync listener that shows the network failure dialog whenever a sync finishes.
+ * Sync listener that shows the network failure dialog whenever a sync fails.
  */
 class MomentsActivity$1 extends SimpleSyncDataManagerListener {
     final MomentsActivity activity;
@@ -14,7 +14,7 @@ class MomentsActivity$1 extends SimpleSyncDataManagerListener {
     }
 
     @Override
-    public final void onSyncFinished() {
+    public final void onSyncFailed() {
         DialogUtils.showNetworkFailureDialog(this.activity);
     }
 }
