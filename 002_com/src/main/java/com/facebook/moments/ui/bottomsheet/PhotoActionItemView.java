@@ -17,12 +17,10 @@ public class PhotoActionItemView extends CustomLinearLayout {
     private ImageView icon;
 
     /**
-     * The private constructor already inflates the layout, so initViews runs twice on this path,
-     * and the second call replaces the views found by the first.
+     * The private constructor inflates the layout, once.
      */
     public PhotoActionItemView(Context context) {
         this(context, (byte) 0);
-        initViews();
     }
 
     private PhotoActionItemView(Context context, byte ignored) {

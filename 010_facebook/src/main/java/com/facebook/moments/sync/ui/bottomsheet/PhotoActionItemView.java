@@ -13,12 +13,10 @@ public class PhotoActionItemView extends CustomLinearLayout {
   private FbTextView textView;
 
   /**
-   * initViews() runs twice on this path, once in the private constructor and again here, so
-   * setContentView is called twice.
+   * The layout is inflated once, by the private constructor.
    */
   public PhotoActionItemView(Context context) {
     this(context, (byte) 0);
-    initViews();
   }
 
   /**
