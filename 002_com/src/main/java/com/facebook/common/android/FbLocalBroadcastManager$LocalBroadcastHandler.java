@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Handler bound to one looper; message 1 drains that looper's pending broadcasts. pendingCount is
- * the number of receiver records currently using it.
+ * the number of action entries of the receiver records using it.
  */
 public class FbLocalBroadcastManager$LocalBroadcastHandler extends Handler {
 

@@ -92,7 +92,7 @@ public class FbLocalBroadcastManager {
                                 FbLocalBroadcastManager$ReceiverRecord receiverRecord = records.get(recordsIndex);
                                 if (receiverRecord.receiver == receiver) {
                                     records.remove(recordsIndex);
-                                    // Each record took one count on its handler at registration;
+                                    // Each action entry took one count on its handler;
                                     // once the count reaches zero the handler is dropped, and the
                                     // next registration on that looper creates a new one.
                                     pendingCount = receiverRecord.handler.pendingCount.decrementAndGet();
@@ -177,9 +177,6 @@ public class FbLocalBroadcastManager {
                     manager.handlersByLooper.put(looperId, handler);
                 }
 
-                // One count per registration, returned in unregisterReceiver.
-                handler.pendingCount.getAndIncrement();
-
                 FbLocalBroadcastManager$ReceiverRecord receiverRecord = new FbLocalBroadcastManager$ReceiverRecord(filter, receiver, looperId, handler);
                 List<IntentFilter> filters = manager.receiversByFilters.get(receiver);
                 if (filters == null) {
@@ -199,6 +196,8 @@ public class FbLocalBroadcastManager {
                     }
 
                     recordList.add(receiverRecord);
+                    // One count per action entry, returned in unregisterReceiver.
+                    handler.pendingCount.getAndIncrement();
                 }
             }
         }

@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Handler for one thread. Message 1 triggers a flush of that thread's pending broadcasts. It also
- * counts the receivers registered on its thread.
+ * counts the action entries of the receivers registered on its thread.
  */
 class FbLocalBroadcastManager$LocalBroadcastHandler extends Handler {
     private final AtomicInteger receiverCount;

@@ -67,7 +67,7 @@ public class FbLocalBroadcastManager {
     /**
      * A null looper hands the receiver straight to LocalBroadcastManager and skips the thread
      * maps. Otherwise the receiver is indexed per action, and the thread's handler counts each
-     * registration so it can be dropped after the last one goes.
+     * indexed entry so it can be dropped after the last one goes.
      */
     public final void registerReceiver(BroadcastReceiver broadcastReceiver, IntentFilter intentFilter, @Nullable Looper looper) {
         synchronized (this.receiversToFilters) {
@@ -80,7 +80,6 @@ public class FbLocalBroadcastManager {
                     localBroadcastHandler = new FbLocalBroadcastManager$LocalBroadcastHandler(this, looper, threadId);
                     this.handlersByThreadId.put(Long.valueOf(threadId), localBroadcastHandler);
                 }
-                localBroadcastHandler.incrementReceiverCount();
                 FbLocalBroadcastManager$ReceiverRecord receiverRecord = new FbLocalBroadcastManager$ReceiverRecord(intentFilter, broadcastReceiver, threadId, localBroadcastHandler);
                 List list = this.receiversToFilters.get(broadcastReceiver);
                 if (list == null) {
@@ -99,6 +98,7 @@ public class FbLocalBroadcastManager {
                         this.actionsToReceivers.put(action, list2);
                     }
                     list2.add(receiverRecord);
+                    localBroadcastHandler.incrementReceiverCount();
                     i++;
                 }
             }
