@@ -3,9 +3,15 @@ package com.facebook.moments.ui.gallery;
 import static org.junit.Assert.assertEquals;
 
 import android.support.v4.app.FragmentActivity;
+import android.view.View;
 import android.widget.TextView;
 
 import com.facebook.R;
+import com.facebook.moments.model.xplat.generated.SyncXPlatFolder;
+import com.facebook.moments.model.xplat.generated.SyncXPlatPhoto;
+
+import java.util.ArrayList;
+import java.util.HashMap;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,5 +37,22 @@ public class SyncGalleryFooterViewTest {
     footer.adjustTextSize();
 
     assertEquals(size, likeCount.getTextSize(), 0.5f);
+  }
+
+  /** A synced photo with no owner in an untitled, memberless folder binds with no receiver line. */
+  @Test
+  public void aPhotoWithNoOwnerInAnUntitledFolderBinds() {
+    FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    SyncGalleryFooterView footer = new SyncGalleryFooterView(activity);
+    SyncXPlatFolder.Builder folder = SyncXPlatFolder.newBuilder();
+    folder.mMemberships = new HashMap<>();
+    folder.mOrderedMemberUUIDs = new ArrayList<>();
+    SyncXPlatPhoto.Builder photo = SyncXPlatPhoto.newBuilder();
+    photo.mObjectUUID = "photo-1";
+    photo.mFolder = folder.build();
+
+    footer.bindPhoto(photo.build(), false);
+
+    assertEquals(View.GONE, footer.findViewById(R.id.receiver_name).getVisibility());
   }
 }

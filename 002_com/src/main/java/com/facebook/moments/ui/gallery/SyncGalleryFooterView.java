@@ -290,7 +290,7 @@ public class SyncGalleryFooterView extends CustomViewGroup {
 
       // A non-empty folder title is formatted directly. Otherwise a name is built from the folder
       // and the photo owner.
-      final String folderName = !Strings.isNullOrEmpty(folder.getTitle()) ? notificationTextUtil.getBoldText(folder.getTitle()) : notificationTextUtil.getFolderTitleEncoded(folder, ImmutableList.of(photo.getOwner()));
+      final String folderName = !Strings.isNullOrEmpty(folder.getTitle()) ? notificationTextUtil.getBoldText(folder.getTitle()) : notificationTextUtil.getFolderTitleEncoded(folder, photo.getOwner() == null ? ImmutableList.<SyncXPlatUser>of() : ImmutableList.of(photo.getOwner()));
       folderTitle = folderName;
       // An empty folder name hides the receiver line rather than showing an empty "synced to"
       // label.

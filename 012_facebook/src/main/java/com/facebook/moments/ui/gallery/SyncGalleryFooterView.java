@@ -287,7 +287,7 @@ public class SyncGalleryFooterView extends CustomViewGroup {
       // An untitled folder gets a name built from the folder and the photo owner. A titled folder
       // uses its title. An empty result hides the line.
       if (Strings.isNullOrEmpty(syncFolder.getTitle())) {
-        folderName = notificationTextUtil.a(syncFolder, ImmutableList.of(photo.getOwner()));
+        folderName = notificationTextUtil.a(syncFolder, photo.getOwner() == null ? ImmutableList.<SyncXPlatUser>of() : ImmutableList.of(photo.getOwner()));
       } else {
         folderName = notificationTextUtil.a(syncFolder.getTitle());
       }

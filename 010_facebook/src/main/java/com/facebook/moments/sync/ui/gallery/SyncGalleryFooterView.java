@@ -290,7 +290,7 @@ public class SyncGalleryFooterView extends CustomViewGroup {
       // empty, the receiver line is hidden.
       if (Strings.isNullOrEmpty(folder.getTitle())) {
         // The folder has no title, so build the text from the folder and the photo's owner
-        titleText = notificationTextUtil.getFolderText(folder, ImmutableList.<SyncXPlatUser>of(photo.getOwner()));
+        titleText = notificationTextUtil.getFolderText(folder, photo.getOwner() == null ? ImmutableList.<SyncXPlatUser>of() : ImmutableList.of(photo.getOwner()));
       } else {
         titleText = notificationTextUtil.getBoldText(folder.getTitle());
       }
