@@ -69,7 +69,7 @@ public class SyncNuxUtil {
   public static void showSyncNux(final Context context, final FbSharedPreferences prefs,
       final AfterNuxCallback afterNux, final ImmutableList<SyncXPlatPhoto> photos) {
     if (!hasSeenAnyNux(prefs) && !CollectionUtil.isEmpty(photos)) {
-      createSyncNuxDialog(context, prefs, afterNux, photos, true).show();
+      createSyncNuxDialog(context, prefs, afterNux, photos, false).show();
     } else {
       afterNux.onNuxDone();
     }
@@ -79,7 +79,7 @@ public class SyncNuxUtil {
       final AfterNuxCallback afterNux, final ImmutableList<SyncXPlatPhoto> photos) {
     // Only finishing the full flow suppresses this; finishing the messenger-only page does not.
     if (!hasSeenMessengerInviteNux(prefs) && !CollectionUtil.isEmpty(photos)) {
-      createSyncNuxDialog(context, prefs, afterNux, photos, false).show();
+      createSyncNuxDialog(context, prefs, afterNux, photos, true).show();
     } else {
       afterNux.onNuxDone();
     }
