@@ -1,9 +1,11 @@
 package com.facebook.rti.orca;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 
 import com.facebook.moments.picker.photopicker.NotificationTabTest;
 
@@ -17,7 +19,8 @@ public class BootCompleteBroadcastReceiverTest {
   @Test
   public void aBootRegistersTheAppWithThePushServiceAgain() {
     Application app = RuntimeEnvironment.getApplication();
-    new BootCompleteBroadcastReceiver().onReceive(app, new Intent(Intent.ACTION_BOOT_COMPLETED));
+    app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
+    shadowOf(Looper.getMainLooper()).idle();
 
     Intent request = NotificationTabTest.nextStartedService(app);
     assertEquals("com.facebook.rti.intent.ACTION_FBNS_REGISTER", request.getAction());
