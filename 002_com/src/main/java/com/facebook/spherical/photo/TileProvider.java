@@ -52,10 +52,10 @@ public class TileProvider {
                 if (dataSource.isFinished() && result != null) {
                     try {
                         provider.tileStates.get(info).state = TileProvider$State.URI_READY;
-                        provider.onImageLoaded.onImageLoaded(new ImageTile(info, result));
+                        new ImageTile(info, result);
                     } finally {
-                        // The reference is closed even if building or handing on the tile
-                        // throws; the tile holds its own clone, which the listener then owns.
+                        // The reference is closed even if building the tile throws, so the
+                        // pipeline's image memory is always released.
                         CloseableReference.closeSafely(result);
                     }
                 }
